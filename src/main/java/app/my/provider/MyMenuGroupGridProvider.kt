@@ -1,0 +1,46 @@
+package app.my.provider
+
+import android.content.Context
+import android.view.View
+import com.huyu.dordalio.R
+import com.dorvinia.cylavik.common.base.views.multiadapter.provider.ItemProvider
+import app.live.entrance.LiveEntranceCodes
+import zalnera.kotlin.my.bean.MenuItem
+import app.live.entrance.UserInfoMenuGroup
+import zalnera.kotlin.my.holder.MyMenuGroupGridHolder
+
+class MyMenuGroupGridProvider  constructor(
+        var clickListener: ((MenuItem?, Int) -> Unit?)?
+): ItemProvider<UserInfoMenuGroup, MyMenuGroupGridHolder>() {
+
+    override fun layoutId(): Int {
+        return R.layout.item_view_menu_grid
+    }
+
+    override fun viewType(): Int {
+        // The layout id doubles as the view type, so this stays distinct only while no other
+        // provider returns the same layout id.
+        return R.layout.item_view_menu_grid
+    }
+
+    override fun create(view: View): MyMenuGroupGridHolder {
+        return MyMenuGroupGridHolder(view, clickListener)
+    }
+
+    override fun isSupported(item: Any, position: Int): Boolean {
+        // Only a UserInfoMenuGroup whose layout is one of the three entrance states matches; any
+        // other type or layout value returns false.
+        if (item is UserInfoMenuGroup && item.layout == LiveEntranceCodes.primaryState ||
+            item is UserInfoMenuGroup && item.layout == LiveEntranceCodes.secondaryState ||
+            item is UserInfoMenuGroup && item.layout == LiveEntranceCodes.tertiaryState ) {
+            return true
+        }
+        return false
+    }
+
+    override fun bindData(
+            context: Context, helper: MyMenuGroupGridHolder,
+            data: UserInfoMenuGroup, position: Int,
+    ) {
+    }
+}

@@ -1,0 +1,8 @@
+package app.persona.label
+
+import com.dorvinia.cylavik.common.base.views.multiadapter.ItemBean
+
+/**
+ * Equality and hashCode include isSelected, so toggling it changes both.
+ */
+data class PersonaOrTimbreLabel(var content: String, var isSelected: Boolean = false) : ItemBean

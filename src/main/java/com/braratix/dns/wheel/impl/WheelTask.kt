@@ -1,0 +1,37 @@
+package com.braratix.dns.wheel.impl
+
+import com.zentezo.component.tekiapm.tracer.block.BlockTracer2
+import com.braratix.dns.bus.CommEvent
+import com.braratix.dns.bus.EventId
+import com.braratix.dns.bus.KBus
+import com.braratix.dns.wheel.IWheelTask
+import com.dorvinia.socket.network.util.NetUtil
+
+class WheelTask(domain: String, var callback: TaskCallback? = null) : IWheelTask {
+
+    private val TAG = "QUASAFEN_DNS.WheelTask"
+
+    override var taskId = 0L
+
+    var domain: String = domain
+        set(value) {
+            BlockTracer2.d(8983)
+            field = value
+            BlockTracer2.e(8983)
+        }
+
+    override fun run() {
+        BlockTracer2.d(8982)
+        // The callback runs before the event is posted. If execute throws, the event is not
+        // posted.
+        callback?.let {
+            NetUtil.logger.log(4, TAG, "run() taskId=$taskId, domain=$domain")
+            it.execute(domain)
+        }
+
+        // Posted on every run, even when there is no callback.
+        KBus.post(CommEvent(EventId.EVENT_DNS_WHEEL_TRIGGER, domain))
+        BlockTracer2.e(8982)
+    }
+
+}

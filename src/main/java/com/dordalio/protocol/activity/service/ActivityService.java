@@ -1,0 +1,28 @@
+package com.dordalio.protocol.activity.service;
+
+import com.zentezo.quasafen.lthrift.service.Future;
+import com.zentezo.quasafen.lthrift.service.ITResponse;
+import com.zentezo.quasafen.lthrift.service.MethodCallback;
+import com.dordalio.protocol.activity.request.RequestInvitePkOperation;
+import com.dordalio.protocol.activity.response.ResponseInvitePkOperation;
+
+import app.hints.d_2;
+import app.hints.e_2;
+
+import kotlin.coroutines.Continuation;
+import kotlin.Metadata;
+
+@Metadata(
+   bv = {1, 0, 3},
+   d1 = {"\0&\n\u0002\u0018\u0002\n\u0002\u0010\0\n\0\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\bf\u0018\u00002\u00020\u0001J\u001f\u0010\u0002\u001a\b\u0012\u0004\u0012\u00020\u00040\u00032\u0006\u0010\u0005\u001a\u00020\u0006H\u00a6@\u00f8\u0001\0\u00a2\u0006\u0002\u0010\u0007J$\u0010\u0002\u001a\u00020\b2\u0006\u0010\u0005\u001a\u00020\u00062\u0012\u0010\t\u001a\u000e\u0012\n\u0012\b\u0012\u0004\u0012\u00020\u00040\u00030\nH&\u0082\u0002\u0004\n\u0002\b\u0019\u00a8\u0006\u000b"},
+   d2 = {"Lcom/dordalio/protocol/activity/service/ActivityService;", "", "invitePkOperation", "Lcom/zentezo/quasafen/lthrift/service/ITResponse;", "Lcom/dordalio/protocol/activity/response/ResponseInvitePkOperation;", "request", "Lcom/dordalio/protocol/activity/request/RequestInvitePkOperation;", "(Lcom/dordalio/protocol/activity/request/RequestInvitePkOperation;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", "Lcom/zentezo/quasafen/lthrift/service/Future;", "callback", "Lcom/zentezo/quasafen/lthrift/service/MethodCallback;", "idlkit_release"},
+   k = 1,
+   mv = {1, 1, 16}
+)
+public interface ActivityService {
+   @e_2
+   Object invitePkOperation(@d_2 RequestInvitePkOperation request, @d_2 Continuation<? super ITResponse<ResponseInvitePkOperation>> continuation);
+
+   @d_2
+   Future invitePkOperation(@d_2 RequestInvitePkOperation request, @d_2 MethodCallback<ITResponse<ResponseInvitePkOperation>> callback);
+}

@@ -1,0 +1,7 @@
+package com.dorvinia.cylavik.app;
+
+/**
+ * Declares no members, so it carries no state and no behaviour.
+ */
+public class AppRoot {
+}

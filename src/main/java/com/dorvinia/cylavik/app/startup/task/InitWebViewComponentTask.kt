@@ -1,0 +1,70 @@
+package com.dorvinia.cylavik.app.startup.task
+
+import com.zalnera.base.utils.MmkvPreferences
+import com.dorvinia.cylavik.app.startup.privacy.PrivaceTaskBinder
+import com.dorvinia.cylavik.lzlogan.Logz
+import com.dorvinia.cylavik.sdk.platformtools.ApplicationContext
+import com.dorvinia.cylavik.sdk.platformtools.config.AppConfig
+import com.dorvinia.cylavik.sdk.webview.WebViewManagerKt
+import com.dorvinia.cylavik.sdk.webview.WebViewManagerKt.WebViewManagerWithContext
+import com.dorvinia.cylavik.sdk.webview.jswebview.JsBridgeConfig
+import com.dorvinia.cylavik.sdk.webview.jswebview.configure
+import com.dorvinia.cylavik.views.flags.ViewFlags
+import com.dorvinia.sdk.webview.initX5Core
+import java.util.Timer
+import java.util.TimerTask
+
+class InitWebViewComponentTask(startType: Int) : PrivaceTaskBinder.PrivaceTask(startType) {
+
+    private fun initWebViewComponent() {
+        WebViewManagerKt.withContext(ApplicationContext.getContext()) {
+            // 延迟初始化X5
+            initX5()
+            configure(this) {
+                // JS bridge URL checking is off unless the CHECK_JS_URL preference is true; it
+                // defaults to false.
+                if (MmkvPreferences.getBoolean("CHECK_JS_URL", false)) {
+                    JsBridgeConfig.enableUrlCheck()
+                } else {
+                    JsBridgeConfig.disableUrlCheck()
+                }
+
+                JsBridgeConfig.jsUrlConfig = AppConfig.JS_URL_CONFIG
+
+                JsBridgeConfig.allowedUrlPatterns = listOf(
+                    "^https?://([a-zA-Z0-9\\._\\-]+\\.)?(radio\\.example|radio-web\\.example|radio-cn\\.example|social\\.example)([?#/].*)?$"
+                )
+            }
+        }
+    }
+
+    override fun privaceTaskRun(): Boolean {
+        initWebViewComponent()
+        // This always reports success, even if the X5 timer was never scheduled.
+        return true
+    }
+
+    private fun WebViewManagerWithContext.initX5() {
+        try {
+            if (ViewFlags.enabled) {
+                // X5 core init runs on a Timer thread 5000 ms later, only when ViewFlags.enabled.
+                // The catch below covers scheduling only, not failures inside the timer task.
+                Timer().schedule(WebViewInitTimerTask(this), 5000)
+            }
+        } catch (e: Exception) {
+            Logz.e(e)
+        }
+    }
+
+    override fun isEnabled(): Boolean = true
+
+    override fun toString(): String = "InitWebViewComponentTask"
+
+    class WebViewInitTimerTask(
+        private val manager: WebViewManagerWithContext
+    ) : TimerTask() {
+        override fun run() {
+            initX5Core(manager)
+        }
+    }
+}

@@ -1,0 +1,72 @@
+package com.dorvinia.cylavik.common.base.params;
+
+import android.content.Context;
+
+import com.zentezo.component.tekiapm.tracer.block.c_2;
+
+public class ContextParams {
+    private Builder builder;
+
+    private ContextParams(Builder builder) {
+        this.builder = builder;
+    }
+
+    public Context getContext() {
+        c_2.d(222192);
+        Context context = builder.context;
+        c_2.e(222192);
+        return context;
+    }
+
+    public boolean has(String key) {
+        c_2.d(222190);
+        boolean has = builder.has(key);
+        c_2.e(222190);
+        return has;
+    }
+
+    public String getString(String key) {
+        c_2.d(222191);
+        String value = builder.getString(key);
+        c_2.e(222191);
+        return value;
+    }
+
+    public static class Builder {
+        private Context context;
+        private StringParams values;
+
+        public Builder(Context context) {
+            this.context = context;
+            this.values = new StringParams();
+        }
+
+        public Builder put(String key, String value) {
+            c_2.d(222186);
+            values.put(key, value);
+            c_2.e(222186);
+            return this;
+        }
+
+        public boolean has(String key) {
+            c_2.d(222187);
+            boolean containsKey = values.containsKey(key);
+            c_2.e(222187);
+            return containsKey;
+        }
+
+        public String getString(String key) {
+            c_2.d(222188);
+            String value = values.get(key);
+            c_2.e(222188);
+            return value;
+        }
+
+        public ContextParams build() {
+            c_2.d(222189);
+            ContextParams contextParams = new ContextParams(this);
+            c_2.e(222189);
+            return contextParams;
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package com.dorvinia.cylavik.common.base.social;
+
+import android.content.Context;
+
+import com.dorvinia.cylavik.common.base.match.BaseModuleService;
+import com.dorvinia.cylavik.common.base.router.provider.social.IGameMatchModuleService;
+
+/**
+ * onGameRoomMatch ignores its Context and starts no match flow.
+ */
+public class GameMatchModuleServiceImpl extends BaseModuleService implements IGameMatchModuleService {
+    @Override
+    public void onGameRoomMatch(@f.c.a.d_2 Context context) {
+
+    }
+}

@@ -1,0 +1,20 @@
+package com.dorvinia.cylavik.common.base.social;
+
+import android.content.Context;
+
+import com.dorvinia.cylavik.common.base.match.BaseModuleService;
+import com.dorvinia.cylavik.common.base.router.provider.social.IValnezoSDKSetUpService;
+
+/**
+ * Both setup calls return without using the Context, so nothing is initialised for later callers.
+ */
+public class ValnezoSdkSetUpServiceImpl extends BaseModuleService implements IValnezoSDKSetUpService {
+    @Override
+    public void setUp(@f.c.a.d_2 Context context) {
+
+    }
+
+    @Override
+    public void setUnicodeEmojiDrawableProvider(@f.c.a.d_2 Context context) {
+    }
+}

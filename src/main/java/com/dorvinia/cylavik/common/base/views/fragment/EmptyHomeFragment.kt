@@ -1,0 +1,25 @@
+package com.dorvinia.cylavik.common.base.views.fragment
+
+import com.dorvinia.cylavik.common.R
+import com.dorvinia.cylavik.common.trend.BaseWrapperFragment
+
+class EmptyHomeFragment : BaseWrapperFragment() {
+
+    companion object {
+        fun newInstance(): EmptyHomeFragment {
+            val mFragment = EmptyHomeFragment()
+            return mFragment
+        }
+    }
+
+    /**
+     * Only supplies the fragment_empty_home layout; the fragment adds no behaviour of its own.
+     */
+    override fun getLayoutId(): Int {
+        return R.layout.fragment_empty_home
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+    }
+}

@@ -1,0 +1,151 @@
+package com.dorvinia.cylavik.common.base.views.widget;
+
+import android.content.Context;
+import android.text.Layout;
+import android.text.StaticLayout;
+import android.text.TextPaint;
+import android.util.AttributeSet;
+import android.view.View;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import com.zentezo.component.tekiapm.tracer.block.BlockTracer2;
+import com.dorvinia.cylavik.common.R;
+
+/**
+ * Shows text cut to MAX_LINES with a "more" label. Clicking the text or the label expands it fully
+ * and hides the label. Clicking never collapses it again.
+ */
+public class MoreTextLayout extends RelativeLayout
+  implements View.OnClickListener
+{
+  private static final int MAX_LINES = 5;
+  private TextView contentText;
+  private TextView moreText;
+  private int lineCount;
+  private float lineSpacingExtra;
+  private OnMoreListener moreListener;
+
+  public MoreTextLayout(Context paramContext)
+  {
+    this(paramContext, null);
+  }
+
+  private void initViews(Context paramContext)
+  {
+    BlockTracer2.enter(224988);
+    View localView = RelativeLayout.inflate(paramContext, R.layout.view_more_text, this);
+    this.contentText = ((TextView)localView.findViewById(R.id.content_txt));
+    this.moreText = ((TextView)localView.findViewById(R.id.content_more));
+    this.contentText.setOnClickListener(this);
+    this.moreText.setOnClickListener(this);
+    this.lineSpacingExtra = getResources().getDimension(R.dimen.general_textview_linespacingextra);
+    BlockTracer2.exit(224988);
+  }
+
+  public TextPaint getPaint()
+  {
+    BlockTracer2.enter(224991);
+    TextPaint localTextPaint = this.contentText.getPaint();
+    BlockTracer2.exit(224991);
+    return localTextPaint;
+  }
+
+  @Override
+  public void onClick(View paramView)
+  {
+    BlockTracer2.enter(224993);
+    // Integer.MAX_VALUE removes the line limit.
+    this.contentText.setMaxLines(2147483647);
+    this.moreText.setVisibility(8);
+    if (this.moreListener != null) {
+      // false tells the listener the text is no longer truncated.
+      this.moreListener.onMoreListener(false);
+    }
+    updateClickable();
+    BlockTracer2.exit(224993);
+  }
+
+  public void setOnMoreListener(OnMoreListener paramOnMoreListener)
+  {
+    this.moreListener = paramOnMoreListener;
+  }
+
+  public MoreTextLayout(Context paramContext, AttributeSet paramAttributeSet)
+  {
+    this(paramContext, paramAttributeSet, 0);
+  }
+
+  public MoreTextLayout(Context paramContext, AttributeSet paramAttributeSet, int paramInt)
+  {
+    super(paramContext, paramAttributeSet, paramInt);
+    initViews(paramContext);
+  }
+
+  public final void setTextWithLimit(CharSequence paramCharSequence, int paramInt)
+  {
+    BlockTracer2.enter(224989);
+    // paramInt is the wrap width in pixels. Measuring uses the text view's paint and line spacing,
+    // so the count matches the view only when this width equals its text width.
+    this.lineCount = new StaticLayout(paramCharSequence, 0, paramCharSequence.length(), this.contentText.getPaint(), paramInt, Layout.Alignment.ALIGN_NORMAL, 1.0F, this.lineSpacingExtra, false, null, 0).getLineCount();
+    // Exactly five lines are shown in full with no label. Six or more are cut to five.
+    if (this.lineCount <= 5)
+    {
+      this.contentText.setMaxLines(2147483647);
+      this.moreText.setVisibility(8);
+    }
+    else
+    {
+      this.contentText.setMaxLines(5);
+      this.moreText.setVisibility(0);
+    }
+    this.contentText.setText(paramCharSequence);
+    updateClickable();
+    if (this.moreListener != null) {
+      // Only setTextWithLimit notifies the listener; setTextWithMoreOption never does.
+      this.moreListener.onMoreListener(this.moreText.getVisibility() == 0);
+    }
+    BlockTracer2.exit(224989);
+  }
+
+  public final void setTextWithMoreOption(CharSequence paramCharSequence, boolean paramBoolean, int paramInt)
+  {
+    BlockTracer2.enter(224990);
+    // false always shows the full text, whatever its length.
+    if (paramBoolean)
+    {
+      this.lineCount = new StaticLayout(paramCharSequence, 0, paramCharSequence.length(), this.contentText.getPaint(), paramInt, Layout.Alignment.ALIGN_NORMAL, 1.0F, this.lineSpacingExtra, false, null, 0).getLineCount();
+      if (this.lineCount <= 5)
+      {
+        this.contentText.setMaxLines(2147483647);
+        this.moreText.setVisibility(8);
+      }
+      else
+      {
+        this.contentText.setMaxLines(5);
+        this.moreText.setVisibility(0);
+      }
+    }
+    else
+    {
+      this.contentText.setMaxLines(2147483647);
+      this.moreText.setVisibility(8);
+    }
+    this.contentText.setText(paramCharSequence);
+    updateClickable();
+    BlockTracer2.exit(224990);
+  }
+
+  // The text itself only expands on click while the "more" label is shown
+  private void updateClickable()
+  {
+    BlockTracer2.enter(224992);
+    this.contentText.setClickable(this.moreText.getVisibility() == 0);
+    BlockTracer2.exit(224992);
+  }
+
+  public static abstract interface OnMoreListener
+  {
+    public abstract void onMoreListener(boolean paramBoolean);
+  }
+}

@@ -1,0 +1,6 @@
+package com.dorvinia.cylavik.common.managers
+
+/**
+ * 创建一个Activity栈的检测器
+ */
+fun ActivityTaskManager.detector() = ActivityTaskDetector(this)

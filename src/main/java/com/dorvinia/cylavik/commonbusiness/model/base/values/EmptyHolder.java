@@ -1,0 +1,4 @@
+package com.dorvinia.cylavik.commonbusiness.model.base.values;
+
+public class EmptyHolder {
+}

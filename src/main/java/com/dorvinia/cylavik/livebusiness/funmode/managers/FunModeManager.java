@@ -1,0 +1,886 @@
+package com.dorvinia.cylavik.livebusiness.funmode.managers;
+
+import android.app.Activity;
+
+import com.zentezo.component.tekiapm.tracer.block.BlockTracer2;
+import com.wbtech.ums.b_2;
+import com.dorvinia.cylavik.common.base.views.activitys.BaseActivity;
+import com.dorvinia.cylavik.common.base.views.dialogs.CommonDialog;
+import com.dorvinia.cylavik.common.base.views.dialogs.CommonDialogShower;
+import com.dorvinia.cylavik.livebusiness.R;
+import com.dorvinia.cylavik.livebusiness.funmode.models.bean.FunModeConfig;
+import com.dorvinia.cylavik.livebusiness.funmode.models.bean.FunModeRoom;
+import com.dorvinia.cylavik.livebusiness.funmode.models.bean.GroupSnapshot;
+import com.dorvinia.cylavik.livebusiness.funmode.models.bean.LiveFunSeat;
+import com.dorvinia.cylavik.livebusiness.funmode.models.bean.LiveModeType;
+import com.dorvinia.cylavik.livebusiness.funmode.models.bean.LiveSpeaker;
+import com.dorvinia.cylavik.sdk.platformtools.AppContext;
+import com.dorvinia.cylavik.sdk.platformtools.db.storage.session.SessionManager;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * 处理欢乐模式相关业务
+ */
+
+public class FunModeManager {
+
+  private long liveId;//当前欢乐模式的房间
+  private long cachedUniqueId = 0L;//缓存的uniqueId
+
+  private boolean groupMember = false;//当前用户是否在麦序中
+
+  private boolean modeEnabled = false;//模式是否开启
+  private GroupSnapshot currentGroup;//当前麦序
+  private long sessionStartTime = 0L; //当前欢乐模式开始时间
+
+  private Map<Long, FunModeRoom> roomStates = new HashMap<>();//房间状态
+  private boolean locked = false;// 是否锁麦
+  private boolean muted = false;// 是否被禁言
+  private boolean paused = false;// 欢乐模式是否暂停
+  private int seatCount = 0;//座位数量
+  private boolean seatPending = false;//待处理状态
+  private int modeStatus;
+  private boolean privateMode = false;//是否是私密房
+  private boolean foreground = false;//是否在前台
+  private long foregroundStartTime = 0L;//进入前台的时间
+  private long enterTimeMillis;//进入的时间
+  private long leaveTimeMillis;//离开的时间
+  private long eventDuration = 0L;//上报的时长（秒）
+  private LiveModeType liveModeType;
+
+  /**
+   * The holder class is loaded on the first getInstance call, so the instance is created lazily
+   * and only once.
+   */
+  private static class InstanceHolder {
+    private static FunModeManager instance = new FunModeManager();
+  }
+
+
+  public static FunModeManager getInstance() {
+    BlockTracer2.d(198518);
+    // Every d(id) in this class is matched by e(id) with the same id on each return path. Keep
+    // that pairing when adding early returns.
+    FunModeManager funModeManager = FunModeManager.InstanceHolder.instance;
+    BlockTracer2.e(198518);
+    return funModeManager;
+  }
+
+  public boolean updateCurrentGroup(GroupSnapshot snapshot) {
+    if (snapshot == null)
+      return false;
+
+    // Snapshots for other rooms are rejected. A snapshot whose b is equal to or lower than the
+    // current one is also rejected, so only strictly newer snapshots replace it.
+    if (liveId != snapshot.a)
+      return false;
+
+    if (currentGroup != null && snapshot.b <= currentGroup.b)
+      return false;
+
+    currentGroup = snapshot;
+    return true;
+  }
+
+  public void clearCurrentGroup() {
+    currentGroup = null;
+  }
+
+  public LiveFunSeat getSeatByUserId(long userId) {
+
+    BlockTracer2.d(198521);
+    if (liveId == 0) {
+      BlockTracer2.e(198521);
+      return null;
+    }
+
+    if (roomStates != null && roomStates.containsKey(liveId) && roomStates.get(liveId) != null && roomStates.get(liveId).e != null) {
+      for (LiveFunSeat seat : roomStates.get(liveId).e) {
+        if (userId == seat.c) {
+          BlockTracer2.e(198521);
+          return seat;
+        }
+      }
+    }
+
+    BlockTracer2.e(198521);
+    return null;
+  }
+
+  public LiveFunSeat getSeatByIndex(long index) {
+
+    BlockTracer2.d(198522);
+    if (liveId == 0) {
+      BlockTracer2.e(198522);
+      return null;
+    }
+
+    if (roomStates != null && roomStates.containsKey(liveId) && roomStates.get(liveId) != null && roomStates.get(liveId).e != null) {
+      for (LiveFunSeat seat : roomStates.get(liveId).e) {
+        if (index == seat.j) {
+          BlockTracer2.e(198522);
+          return seat;
+        }
+      }
+    }
+    BlockTracer2.e(198522);
+    return null;
+  }
+
+
+  public int getSeatIndex(long liveId) {
+
+    BlockTracer2.d(198531);
+    long currentUid = 0L;
+    if (SessionManager.b().o()) {
+      currentUid = SessionManager.b().h();
+      if (currentUid == 0) {
+        BlockTracer2.e(198531);
+        return 0;
+      }
+    }
+
+    if (roomStates != null && roomStates.containsKey(liveId) && roomStates.get(liveId) != null && roomStates.get(liveId).e != null) {
+      for (LiveFunSeat seat : roomStates.get(liveId).e) {
+        if (currentUid == seat.c) {
+          BlockTracer2.e(198531);
+          return seat.j;
+        }
+      }
+    }
+
+    BlockTracer2.e(198531);
+    return 0;
+  }
+
+  public long getLiveId() {
+    return this.liveId;
+  }
+
+
+  public List<Long> getSeatUserIds(long liveId) {
+
+    BlockTracer2.d(198524);
+    List<Long> seatUserIds = new ArrayList<>();
+    if (roomStates != null && roomStates.containsKey(liveId) && roomStates.get(liveId) != null && roomStates.get(liveId).e != null) {
+
+      for (LiveFunSeat seat : roomStates.get(liveId).e) {
+        if (seat.c > 0) {
+          seatUserIds.add(seat.c);
+        }
+      }
+    }
+    BlockTracer2.e(198524);
+    return seatUserIds;
+  }
+
+
+  public int countActiveSeats(long liveId) {
+
+    BlockTracer2.d(198523);
+    int activeSeatCount = 0;
+    if (roomStates != null && roomStates.containsKey(liveId) && roomStates.get(liveId) != null && roomStates.get(liveId).e != null) {
+
+      for (LiveFunSeat seat : roomStates.get(liveId).e) {
+        // The pair 3 and 4 is also used by isCurrentUserSeated, getSeatPosition and hasUserSeated.
+        // Keep all four in step.
+        if (seat.b == 3 || seat.b == 4) {
+          activeSeatCount++;
+        }
+      }
+    }
+
+    BlockTracer2.e(198523);
+    return activeSeatCount;
+  }
+
+
+  public long getGroupTimestamp(long liveId) {
+
+    // 0 is returned when the held group belongs to a different room.
+    if (currentGroup != null && currentGroup.a == liveId) {
+      return currentGroup.b;
+    }
+
+    return 0;
+  }
+
+  public int getGroupMemberCount(long liveId) {
+
+    BlockTracer2.d(198519);
+    int memberCount = 0;
+    if (currentGroup != null && currentGroup.a == liveId && currentGroup.c != null) {
+      memberCount = currentGroup.c.size();
+    }
+    BlockTracer2.e(198519);
+    return memberCount;
+  }
+
+  public boolean isHostSeatLocked(long liveId) {
+
+    BlockTracer2.d(198530);
+    if (SessionManager.b().o()) {
+      if (SessionManager.b().h() == 0) {
+        BlockTracer2.e(198530);
+        return false;
+      }
+    }
+
+    if (roomStates != null && roomStates.containsKey(liveId) && roomStates.get(liveId) != null && roomStates.get(liveId).g != null
+        && roomStates.get(liveId).g.a() && roomStates.get(liveId).g.b()) {
+      BlockTracer2.e(198530);
+      return true;
+    }
+
+    BlockTracer2.e(198530);
+    return false;
+  }
+
+
+  public boolean isFunModeEnabled() {
+    return this.modeEnabled;
+  }
+
+  public boolean hasActiveSeat(long liveId) {
+
+    BlockTracer2.d(198540);
+    if (roomStates != null && roomStates.containsKey(liveId) && roomStates.get(liveId) != null && roomStates.get(liveId).e != null && roomStates.get(liveId).e.size() > 0) {
+
+      for (LiveFunSeat seat : roomStates.get(liveId).e) {
+        if (seat.c > 0) {
+          BlockTracer2.e(198540);
+          return true;
+        }
+      }
+    }
+
+    BlockTracer2.e(198540);
+    return false;
+  }
+
+  public boolean isUserInRoom(long liveId) {
+    BlockTracer2.d(198527);
+    // A user id of 0 or below gives false through the guard in isFirstSeatUser.
+    boolean result = isFirstSeatUser(liveId, SessionManager.b().h());
+    BlockTracer2.e(198527);
+    return result;
+  }
+
+
+  public boolean isCurrentUserSeated(long liveId) {
+
+    BlockTracer2.d(198528);
+    long currentUid = 0L;
+    if (SessionManager.b().o()) {
+      currentUid = SessionManager.b().h();
+      if (currentUid == 0) {
+        BlockTracer2.e(198528);
+        return false;
+      }
+    }
+
+    if (roomStates != null && roomStates.containsKey(liveId) && roomStates.get(liveId) != null && roomStates.get(liveId).e != null) {
+      for (LiveFunSeat seat : roomStates.get(liveId).e) {
+        if ((seat.b == 3 || seat.b == 4) && currentUid == seat.c) {
+          BlockTracer2.e(198528);
+          return true;
+        }
+      }
+    }
+    BlockTracer2.e(198528);
+    return false;
+  }
+
+  public boolean releaseSeat(long liveId) {
+
+    BlockTracer2.d(198534);
+    long currentUid = 0L;
+    if (SessionManager.b().o()) {
+      currentUid = SessionManager.b().h();
+      if (currentUid == 0) {
+        BlockTracer2.e(198534);
+        return false;
+      }
+    }
+
+    if (roomStates != null && roomStates.containsKey(liveId) && roomStates.get(liveId) != null && roomStates.get(liveId).e != null) {
+
+      for (LiveFunSeat seat : roomStates.get(liveId).e) {
+        // The group is cleared for every matching seat, even when the result is false because b is
+        // not 3.
+        if (currentUid == seat.c) {
+          clearCurrentGroup();
+          if (seat.b == 3) {
+            BlockTracer2.e(198534);
+            return true;
+          }
+        }
+      }
+    }
+    BlockTracer2.e(198534);
+    return false;
+  }
+
+  /**
+   * 当前用户在坐席中时清除当前麦序
+   */
+  public boolean clearSeatOfCurrentUser(long liveId) {
+
+    BlockTracer2.d(198535);
+    long currentUid = 0L;
+    if (SessionManager.b().o()) {
+      currentUid = SessionManager.b().h();
+      if (currentUid == 0) {
+        BlockTracer2.e(198535);
+        return false;
+      }
+    }
+
+    // When o() is false, currentUid stays 0. This check keeps it from matching seats whose c is 0.
+    if (currentUid == 0) {
+      BlockTracer2.e(198535);
+      return false;
+    }
+
+    if (roomStates != null && roomStates.containsKey(liveId) && roomStates.get(liveId) != null && roomStates.get(liveId).e != null) {
+
+      for (LiveFunSeat seat : roomStates.get(liveId).e) {
+        if (currentUid == seat.c) {
+          clearCurrentGroup();
+          BlockTracer2.e(198535);
+          return true;
+        }
+      }
+    }
+    BlockTracer2.e(198535);
+    return false;
+  }
+
+  public boolean isCurrentUserInGroup(long liveId) {
+    BlockTracer2.d(198536);
+    // The field is reset first and then overwritten with this result, so getters of groupMember
+    // see the last check.
+    groupMember = false;
+    long userId = 0;
+    if (SessionManager.b().o()) {
+      userId = SessionManager.b().h();
+      if (userId == 0) {
+        BlockTracer2.e(198536);
+        return false;
+      }
+    }
+
+    if (getCurrentGroup() != null && getCurrentGroup().c != null) {
+      for (Long id : getCurrentGroup().c) {
+        if (userId == id) {
+          groupMember = true;
+          break;
+        } else {
+          groupMember = false;
+        }
+      }
+    }
+
+    BlockTracer2.e(198536);
+    return groupMember;
+  }
+
+
+  public boolean isPaused() {
+    return paused;
+  }
+
+  public boolean isMuted() {
+    return muted;
+  }
+
+  public void setLiveId(long liveId) {
+    // The group and membership of the previous room are dropped. The next snapshot for the new
+    // room is then accepted whatever its b.
+    this.liveId = liveId;
+    groupMember = false;
+    currentGroup = null;
+  }
+
+  public void setSessionStartTime(long sessionStartTime) {
+    this.sessionStartTime = sessionStartTime;
+  }
+
+  public void setCachedUniqueId(long id) {
+    this.cachedUniqueId = id;
+  }
+
+  public void reportGroupOpenEvent() {
+    BlockTracer2.d(198550);
+    if (leaveTimeMillis > 0 && enterTimeMillis > 0) {
+      // The duration is in whole seconds and integer division truncates: enter 10000 and leave
+      // 12500 give 2. A stay under 1000 ms gives 0 and nothing is reported.
+      eventDuration = (leaveTimeMillis - enterTimeMillis) / 1000;
+      if (eventDuration > 0) {
+        JSONObject json = new JSONObject();
+        try {
+          json.put("eventTime", eventDuration);
+          json.put("liveId", liveId);
+          b_2.a(AppContext.c(), "EVENT_GROUP_USER_OPEN", json.toString());
+        } catch (JSONException e) {
+          e.printStackTrace();
+        }
+      }
+    }
+    // Both timestamps are cleared whether or not anything was reported, so a second call without
+    // new marks sends nothing.
+    enterTimeMillis = 0;
+    leaveTimeMillis = 0;
+    eventDuration = 0;
+
+    BlockTracer2.e(198550);
+  }
+
+  private void resetModeStatus() {
+    // -1 is neither 4 nor 5, so after a reset canEnterMode depends only on modeEnabled.
+    modeStatus = -1;
+  }
+
+  /**
+   * Room entries, status, config and cached id are cleared. liveId, the current group and
+   * foreground timing are kept.
+   */
+  public void resetState() {
+    BlockTracer2.d(198545);
+    if (roomStates != null) {
+      roomStates.clear();
+    }
+    resetModeStatus();
+    modeConfig = null;
+    setCachedUniqueId(0);
+    BlockTracer2.e(198545);
+  }
+
+  public void onBackgroundStop() {
+    BlockTracer2.d(198547);
+    try {
+      // Zeroed before anything that can throw, so a later foreground call always restarts timing.
+      if (foregroundStartTime > 0) {
+        foregroundStartTime = 0;
+      }
+      // The time is reported only while the user holds a seat with b of 3 or 4. Exceptions are
+      // printed and swallowed so a background switch never fails.
+      if (isCurrentUserSeated(liveId)) {
+        leaveTimeMillis = System.currentTimeMillis();
+        reportGroupOpenEvent();//进入后台上报欢乐模式连麦时长
+      }
+    } catch (Exception e) {
+      e.printStackTrace();
+    }
+    BlockTracer2.e(198547);
+  }
+
+  public FunModeRoom getRoomState(long liveId) {
+    BlockTracer2.d(198520);
+    // Ids of 0 or below always give null, even though putRoomState stores any key.
+    if (liveId > 0 && roomStates.containsKey(liveId)) {
+      FunModeRoom roomState = roomStates.get(liveId);
+      BlockTracer2.e(198520);
+      return roomState;
+    }
+    BlockTracer2.e(198520);
+    return null;
+  }
+
+  public int getSeatPosition(long liveId) {
+
+    BlockTracer2.d(198529);
+    long currentUid = 0L;
+    if (SessionManager.b().o()) {
+      currentUid = SessionManager.b().h();
+      if (currentUid == 0) {
+        BlockTracer2.e(198529);
+        // The same value is returned when no seat matches. Callers must compare against it,
+        // because 0 can be a real position.
+        return -100086;
+      }
+    }
+
+    if (roomStates != null && roomStates.containsKey(liveId) && roomStates.get(liveId) != null && roomStates.get(liveId).e != null) {
+
+      for (LiveFunSeat seat : roomStates.get(liveId).e) {
+        if ((seat.b == 3 || seat.b == 4) && currentUid == seat.c) {
+          BlockTracer2.e(198529);
+          return seat.a;
+        }
+      }
+    }
+    BlockTracer2.e(198529);
+    return -100086;
+  }
+
+  public boolean hasOnlineSeat(long liveId) {
+
+    BlockTracer2.d(198541);
+    if (roomStates != null && roomStates.containsKey(liveId) && roomStates.get(liveId) != null && roomStates.get(liveId).e != null && roomStates.get(liveId).e.size() > 0) {
+
+      for (LiveFunSeat seat : roomStates.get(liveId).e) {
+        // Only seats whose a is below 7 count here. hasActiveSeat has no such bound.
+        if (seat.a < 7 && seat.c > 0) {
+          BlockTracer2.e(198541);
+          return true;
+        }
+      }
+    }
+    BlockTracer2.e(198541);
+    return false;
+  }
+
+  public boolean isPrivateSeatHolder(long liveId) {
+
+    BlockTracer2.d(198551);
+    FunModeRoom state = FunModeManager.getInstance().getRoomState(liveId);
+    if (state != null && state.e != null) {
+      for (LiveFunSeat seat : state.e) {
+        if (seat != null && seat.p != null && seat.p.a()) {
+          BlockTracer2.e(198551);
+          return true;
+        }
+      }
+    }
+    BlockTracer2.e(198551);
+    return false;
+  }
+
+  public void removeRoom(long liveId) {
+    BlockTracer2.d(198544);
+    if (roomStates != null && liveId > 0 && roomStates.containsKey(liveId)) {
+      roomStates.remove(liveId);
+    }
+    BlockTracer2.e(198544);
+  }
+
+
+  public void markEnterTime() {
+    BlockTracer2.d(198548);
+    if (FunModeManager.getInstance().isForeground()) {
+      enterTimeMillis = System.currentTimeMillis();
+    }
+    BlockTracer2.e(198548);
+  }
+
+  public void markLeaveTime() {
+    BlockTracer2.d(198549);
+    if (FunModeManager.getInstance().isForeground()) {
+      leaveTimeMillis = System.currentTimeMillis();
+      reportGroupOpenEvent();
+    }
+    BlockTracer2.e(198549);
+  }
+
+  public long getSessionStartTime() {
+    return this.sessionStartTime;
+  }
+
+  public boolean isModeStatusActive() {
+    return modeStatus == 5;
+  }
+
+  public long resolveAnchorUserId(long liveId) {
+    BlockTracer2.d(198532);
+    // The looked-up value is cached. If the room has no entry, the last cached value is returned,
+    // even if it came from another room, until resetState sets it back to 0.
+    if (roomStates != null && roomStates.containsKey(liveId) && roomStates.get(liveId) != null && roomStates.get(liveId).c != null) {
+      cachedUniqueId = roomStates.get(liveId).c.uniqueId;
+    }
+    long result = cachedUniqueId;
+    BlockTracer2.e(198532);
+    return result;
+  }
+
+
+  public GroupSnapshot getCurrentGroup() {
+    return this.currentGroup;
+  }
+
+  public void resetAll() {
+
+    BlockTracer2.d(198542);
+    this.modeEnabled = false;
+    this.locked = false;
+    resetState();
+    clearCurrentGroup();
+    this.groupMember = false;
+    this.muted = false;
+    resetSeatPending();
+    BlockTracer2.e(198542);
+  }
+
+  public boolean hasUserSeated(long liveId, long uid) {
+
+    BlockTracer2.d(198525);
+    if (roomStates != null && roomStates.containsKey(liveId) && roomStates.get(liveId) != null && roomStates.get(liveId).e != null) {
+      for (LiveFunSeat seat : roomStates.get(liveId).e) {
+        if ((seat.b == 3 || seat.b == 4) && uid == seat.c) {
+          BlockTracer2.e(198525);
+          return true;
+        }
+      }
+    }
+
+    BlockTracer2.e(198525);
+    return false;
+  }
+
+
+  public int getSeatCount() {
+    return this.seatCount;
+  }
+
+
+  public boolean isSeatPending() {
+    return seatPending;
+  }
+
+  public void setMuted(boolean muted) {
+    this.muted = muted;
+  }
+
+
+  public void setPaused(boolean paused) {
+    this.paused = paused;
+  }
+
+
+  public LiveSpeaker buildSeatAssignment(long liveId, long uid) {
+
+    BlockTracer2.d(198533);
+    LiveSpeaker interactiveInfo = new LiveSpeaker();
+    interactiveInfo.a = uid;
+
+    if (roomStates != null && roomStates.containsKey(liveId) && roomStates.get(liveId) != null) {
+
+      // uid 由 (用户id低16位 * 100 + 座位号) 得到，主持位座位号为 99
+      boolean ismeHost = false;
+      if (roomStates.get(liveId).g != null && roomStates.get(liveId).g.a()) {
+        // Worked example: if userId & 0xffff is 5, the host uid is 5*100+99 = 599 and (599-99)/100
+        // = 5 matches; a seat uid 503 gives (503-99)/100 = 4 and does not.
+        if (((uid - 99L) / 100L) == (roomStates.get(liveId).g.a.user.userId & 0xffff)) {
+          ismeHost = true;
+        }
+      }
+
+      // The host test runs before the seat loop, so a uid ending in 99 resolves to the host. With
+      // no match, only a is set and b and c keep their defaults.
+      if (ismeHost) {
+        interactiveInfo.c = roomStates.get(liveId).g.a.user.userId;
+        interactiveInfo.b = 99;
+      } else if (roomStates.get(liveId).e != null) {
+        for (LiveFunSeat seat : roomStates.get(liveId).e) {
+          // For seat value a = 3 and c & 0xffff = 5, uid 503 gives (503-3)/100 = 5 and matches.
+          // Only the low 16 bits are compared, so two users whose ids share those bits can both
+          // match; the first one in list order wins.
+          if ((uid - seat.a) / 100L == (seat.c & 0xffff)) {
+            interactiveInfo.c = seat.c;
+            interactiveInfo.b = seat.a;
+            break;
+          }
+        }
+      }
+    }
+    BlockTracer2.e(198533);
+    return interactiveInfo;
+  }
+
+
+  public boolean isFirstSeatUser(long liveId, long userId) {
+
+    BlockTracer2.d(198526);
+    if (userId <= 0) {
+      BlockTracer2.e(198526);
+      return false;
+    }
+
+    if (roomStates != null && roomStates.containsKey(liveId) && roomStates.get(liveId) != null && roomStates.get(liveId).e != null && roomStates.get(liveId).e.size() > 0) {
+
+      // Only the first element of the list is compared, not every seat.
+      if (roomStates.get(liveId).e.get(0).c == userId) {
+        BlockTracer2.e(198526);
+        return true;
+      }
+    }
+
+    BlockTracer2.e(198526);
+    return false;
+  }
+
+  public void setGroupMember(boolean groupMember) {
+    this.groupMember = groupMember;
+  }
+
+
+  public LiveModeType getLiveModeType() {
+    return liveModeType;
+  }
+
+  public void setSeatCount(int seatCount) {
+    this.seatCount = seatCount;
+  }
+
+
+  public int getModeStatus() {
+    return modeStatus;
+  }
+
+  public boolean isForeground() {
+    return foreground;
+  }
+
+  public void setSeatPending(boolean seatPending) {
+    this.seatPending = seatPending;
+  }
+
+  public boolean isLocked() {
+    return locked;
+  }
+
+  public void setPrivateMode(boolean privateMode) {
+    this.privateMode = privateMode;
+  }
+
+  public boolean isPrivateMode() {
+    return privateMode;
+  }
+
+  private FunModeConfig modeConfig;
+
+  public FunModeConfig getModeConfig() {
+    return modeConfig;
+  }
+
+
+  public void setForeground(boolean foreground) {
+    BlockTracer2.d(198546);
+    // Assign the flag before markEnterTime, which only records a time while foreground is true.
+    this.foreground = foreground;
+
+    // The zero check stops repeated foreground calls from moving the enter time. onBackgroundStop
+    // zeroes it again, so the next return to foreground marks a fresh enter time.
+    if (foreground && foregroundStartTime == 0) {
+      foregroundStartTime = System.currentTimeMillis();
+      markEnterTime();
+    }
+
+    // onBackgroundStop runs after the foreground flag is already false. That is why it sets
+    // leaveTimeMillis itself: markLeaveTime would see background and skip.
+    if (!foreground) {
+      onBackgroundStop();
+    }
+    BlockTracer2.e(198546);
+  }
+
+  /**
+   * 欢乐模式是否允许进入/开启
+   *
+   * @return true 模式已开启，且模式状态既非4也非5
+   */
+  public boolean canEnterMode() {
+    BlockTracer2.d(198552);
+    boolean ret = isFunModeEnabled()
+            && !FunModeManager.getInstance().isSeatClosed()
+            && !FunModeManager.getInstance().isModeStatusActive();
+    BlockTracer2.e(198552);
+    return ret;
+  }
+
+
+  public boolean isSeatClosed() {
+    return modeStatus == 4;
+  }
+
+  public void setLocked(boolean locked) {
+    this.locked = locked;
+  }
+
+
+  public void resetSeatPending() {
+    this.seatPending = false;
+  }
+
+
+  public void setModeEnabled(boolean modeEnabled) {
+    BlockTracer2.d(198537);
+    this.modeEnabled = modeEnabled;
+    // Disabling also resets status and the pending flag. Enabling leaves both untouched.
+    if (!modeEnabled) {
+      resetModeStatus();
+      resetSeatPending();
+    }
+    BlockTracer2.e(198537);
+  }
+
+
+
+  public void setModeConfig(FunModeConfig modeConfig) {
+    this.modeConfig = modeConfig;
+  }
+
+  /**
+   * 检查是否可以离开欢乐模式
+   *
+   * @param liveId 房间id
+   * @return true 可以离开
+   * false 已坐席  不可离开，弹窗提示
+   */
+  public boolean checkLeaveAllowed(BaseActivity activity, long liveId) {
+    BlockTracer2.d(198538);
+    if (isCurrentUserSeated(liveId)) {
+      showLeaveForbidDialog(activity);
+      BlockTracer2.e(198538);
+      return false;
+    }
+    BlockTracer2.e(198538);
+    return true;
+  }
+
+
+
+  private void showLeaveForbidDialog(Activity activity) {
+    BlockTracer2.d(198539);
+    // A null activity fails this test, so no dialog is shown and the caller still gets false.
+    if (activity instanceof BaseActivity) {
+      CommonDialogShower dialogShower = new CommonDialogShower((BaseActivity) activity,
+              CommonDialog.b(activity,
+                      null,
+                      activity.getResources().getString(R.string.live_fun_leave_forbid),
+                      activity.getResources().getString(R.string.iknow),
+                      null));
+      dialogShower.d();
+    }
+    BlockTracer2.e(198539);
+
+  }
+
+  public void putRoomState(long liveId, FunModeRoom state) {
+    BlockTracer2.d(198543);
+    if (roomStates != null && state != null) {
+      roomStates.put(liveId, state);
+    }
+    BlockTracer2.e(198543);
+  }
+
+  public void resetForeground() {
+    foreground = false;
+    foregroundStartTime = 0;
+  }
+
+  public void setModeStatus(int modeStatus) {
+    this.modeStatus = modeStatus;
+  }
+
+  public void setLiveModeType(LiveModeType liveFunModeType) {
+    this.liveModeType = liveFunModeType;
+  }
+}

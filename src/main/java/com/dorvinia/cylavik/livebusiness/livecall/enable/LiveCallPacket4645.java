@@ -1,0 +1,79 @@
+package com.dorvinia.cylavik.livebusiness.livecall.enable;
+
+import com.zentezo.component.tekiapm.tracer.block.BlockTracer2;
+import com.dorvinia.cylavik.quasafen.network.ITBaseServerPacket;
+import com.dorvinia.cylavik.livebusiness.livecall.models.network.requests.LiveCallRequest4645;
+import com.dorvinia.cylavik.livebusiness.livecall.models.network.responses.LiveCallResponse4645;
+import com.dorvinia.cylavik.net.scene.response.ProtocolResponse;
+import com.dorvinia.cylavik.net.scene.request.PbRequest;
+import com.dorvinia.cylavik.network.basecore.BaseScene;
+
+/**
+ * Op 4645 packet. Pairs LiveCallRequest4645 with LiveCallResponse4645 and returns the response as
+ * its own type.
+ */
+public class LiveCallPacket4645 extends BaseScene {
+
+    private LiveCallRequest4645 requestImpl;
+    private LiveCallResponse4645 responseImpl;
+
+    /**
+     * Both objects are built once here. The private fields are never reassigned.
+     */
+    public LiveCallPacket4645() {
+        requestImpl = new LiveCallRequest4645();
+        responseImpl = new LiveCallResponse4645();
+    }
+
+    @Override
+    protected PbRequest getRequestImpl() {
+        return this.requestImpl;
+    }
+
+    @Override
+    public ITBaseServerPacket getResponse() {
+        BlockTracer2.enter(203282);
+        LiveCallResponse4645 typedResponse = getTypedResponse();
+        BlockTracer2.exit(203282);
+        return typedResponse;
+    }
+
+    @Override
+    protected ProtocolResponse getResponseImpl() {
+        return responseImpl;
+    }
+
+    @Override
+    public ProtocolResponse getProtocolResponse() {
+        BlockTracer2.enter(203281);
+        LiveCallResponse4645 typedResponse = getTypedResponse();
+        BlockTracer2.exit(203281);
+        return typedResponse;
+    }
+
+    public LiveCallResponse4645 getTypedResponse() {
+        BlockTracer2.enter(203280);
+        // This calls super, not this.getProtocolResponse(). That method is overridden above to
+        // come back here, so calling it would recurse forever. Any other response type throws
+        // ClassCastException.
+        LiveCallResponse4645 responseImpl = (LiveCallResponse4645) super.getProtocolResponse();
+        BlockTracer2.exit(203280);
+        return responseImpl;
+    }
+
+    @Override
+    public String getUri() {
+        return null;
+    }
+
+    @Override
+    public int reqRespFlag() {
+        return 0;
+    }
+
+    @Override
+    public int getOP() {
+        // Keep in step with the 4645 in the request and response class names.
+        return 4645;
+    }
+}

@@ -1,0 +1,41 @@
+package com.dorvinia.cylavik.livebusiness.livecall.ops;
+
+import com.dorvinia.cylavik.livebusiness.livecall.models.network.requests.Op372Request;
+import com.dorvinia.cylavik.livebusiness.livecall.models.network.responses.MyLivesResponse;
+import com.dorvinia.cylavik.net.scene.request.PbRequest;
+import com.dorvinia.cylavik.net.scene.response.ProtocolResponse;
+import com.dorvinia.cylavik.network.basecore.BaseClientPacket;
+
+/**
+ * Each instance owns one Op372Request and one MyLivesResponse, both created with the packet. The
+ * base class reaches them only through the two impl getters, which return them unchanged.
+ */
+public class Op372Packet extends BaseClientPacket {
+    private Op372Request requestImpl = new Op372Request();
+    private MyLivesResponse responseImpl = new MyLivesResponse();
+
+    @Override
+    protected PbRequest getRequestImpl() {
+        return requestImpl;
+    }
+
+    @Override
+    protected ProtocolResponse getResponseImpl() {
+        return responseImpl;
+    }
+
+    @Override
+    public int getOP() {
+        return 372;
+    }
+
+    @Override
+    public int reqRespFlag() {
+        return 0;
+    }
+
+    @Override
+    public String getUri() {
+        return null;
+    }
+}

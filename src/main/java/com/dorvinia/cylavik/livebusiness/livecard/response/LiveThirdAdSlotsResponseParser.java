@@ -1,0 +1,30 @@
+package com.dorvinia.cylavik.livebusiness.livecard.response;
+
+import com.dorvinia.cylavik.netcore.protocol.base.ProtocolResponse;
+import com.dorvinia.cylavik.protocol.LZLiveBusinessPtlbuf;
+import com.dorvinia.cylavik.sdk.platformtools.Logger2;
+
+public class LiveThirdAdSlotsResponseParser extends ProtocolResponse {
+    public LZLiveBusinessPtlbuf.ResponseLiveThirdAdSlots response;
+
+    @Override
+    public int read(byte[] bytes) {
+        com.zentezo.component.tekiapm.tracer.block.BlockTracer2.begin(232042);
+        // Returns the server rcode, or -1 when the bytes fail to parse. On failure, response keeps
+        // its earlier value, which is null if nothing was read yet.
+        int rcode = -1;
+        try {
+            response = LZLiveBusinessPtlbuf.ResponseLiveThirdAdSlots.parseFrom(bytes);
+            rcode = response.getRcode();
+        } catch (Exception e) {
+            Logger2.log(e);
+            rcode = -1;
+            com.zentezo.component.tekiapm.tracer.block.BlockTracer2.end(232042);
+            return rcode;
+        }
+        com.zentezo.component.tekiapm.tracer.block.BlockTracer2.end(232042);
+        return rcode;
+    }
+
+
+}

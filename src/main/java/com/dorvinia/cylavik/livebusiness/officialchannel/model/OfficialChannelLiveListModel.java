@@ -1,0 +1,136 @@
+package com.dorvinia.cylavik.livebusiness.officialchannel.model;
+
+import com.zentezo.component.tekiapm.tracer.block.c_2;
+import com.dorvinia.cylavik.AppCore;
+import com.dorvinia.cylavik.common.base.SceneFailError;
+import com.dorvinia.cylavik.common.base.mvp.BaseModel;
+import com.dorvinia.cylavik.common.base.mvp.ModelSceneListener;
+import com.dorvinia.cylavik.livebusiness.officialchannel.component.OfficialChannelLiveListComponent;
+import com.dorvinia.cylavik.livebusiness.officiallive.models.network.reqresp.OfficialChannelLiveListResult;
+import com.dorvinia.cylavik.livebusiness.officiallive.models.network.scene.OfficialChannelLiveListScene;
+import com.dorvinia.cylavik.net.scene.SyncLivesScene;
+import com.dorvinia.cylavik.network.basecore.NetScene;
+import com.dorvinia.cylavik.protocol.LZLiveBusinessPtlbuf;
+import com.dorvinia.cylavik.protocol.LZLivePtlbuf;
+
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
+import io.reactivex.Observer;
+import io.reactivex.annotations.e_2;
+
+import java.util.List;
+
+/**
+ * Keeps at most one tracked scene per request kind; a new request cancels the previous scene of
+ * that kind.
+ */
+public class OfficialChannelLiveListModel extends BaseModel implements OfficialChannelLiveListComponent.IModel {
+
+
+    private OfficialChannelLiveListScene liveListScene;
+    private SyncLivesScene syncLivesScene;
+
+
+    @Override
+    public void requestOffcialChannelLiveList(Observer<LZLiveBusinessPtlbuf.ResponseOffcialChannelLiveList> observer) {
+        c_2.d(232053);
+        subscribeObservable(io.reactivex.e_2.a(new ObservableOnSubscribe<LZLiveBusinessPtlbuf.ResponseOffcialChannelLiveList>() {
+            @Override
+            public void subscribe(@e_2 ObservableEmitter<LZLiveBusinessPtlbuf.ResponseOffcialChannelLiveList> emitter) throws Exception {
+                c_2.d(232050);
+                // The previous scene is cancelled before the field is overwritten, so only the
+                // latest one is tracked.
+                cancelScene(liveListScene);
+                liveListScene = new OfficialChannelLiveListScene();
+                // The listener is registered by op before send, so the end callback cannot arrive
+                // before it exists.
+                AppCore.getNetManager().addNetSceneEndListener(liveListScene.getOp(), new ModelSceneListener(liveListScene, OfficialChannelLiveListModel.this) {
+
+                    @Override
+                    public void end(int type, int errCode, String errMsg, NetScene scene) {
+                        c_2.d(232049);
+                        super.end(errCode, errCode, errMsg, scene);
+                        OfficialChannelLiveListScene baseScene = (OfficialChannelLiveListScene) scene;
+                        // Scenes of another class ending on the same op are ignored and leave the
+                        // listener registered.
+                        if (baseScene instanceof OfficialChannelLiveListScene) {
+
+                            // Only type 0 or 4 with errCode below 246 counts as success; anything
+                            // else becomes a SceneFailError.
+                            if ((type == 0 || type == 4) && errCode < 246) {
+
+                                LZLiveBusinessPtlbuf.ResponseOffcialChannelLiveList response = ((OfficialChannelLiveListResult) baseScene.getReqResp()).getLiveListResponse();
+                                // A success without a response or without rcode completes with no
+                                // onNext, so observers see completion but no data.
+                                if (response != null && response.hasRcode()) {
+                                    emitter.onNext(response);
+                                    emitter.onComplete();//正常处理数据
+                                } else {
+                                    emitter.onComplete(); //正常但是数据为空
+                                }
+                            } else {
+                                emitter.onError(new SceneFailError(type, errCode, errMsg, baseScene));
+                            }
+                            // The listener removes itself after either outcome, so later scenes on
+                            // this op do not reach this emitter.
+                            AppCore.getNetManager().removeNetSceneEndListener(liveListScene.getOp(), this);
+                        }
+                        c_2.e(232049);
+                    }
+                });
+                AppCore.getNetManager().send(liveListScene);
+                c_2.e(232050);
+            }
+        }), observer);
+        c_2.e(232053);
+    }
+
+
+
+    @Override
+    public void requestSyncLivesScene(List<Long> liveIds, int source, Observer<LZLivePtlbuf.ResponseSyncLives> observer) {
+        c_2.d(232054);
+        subscribeObservable(io.reactivex.e_2.a(new ObservableOnSubscribe<LZLivePtlbuf.ResponseSyncLives>() {
+            @Override
+            public void subscribe(@e_2 ObservableEmitter<LZLivePtlbuf.ResponseSyncLives> emitter) throws Exception {
+                c_2.d(232052);
+                // The same cancel-then-replace rule as the live list request.
+                cancelScene(syncLivesScene);
+                syncLivesScene = new SyncLivesScene(liveIds, source);
+                AppCore.getNetManager().addNetSceneEndListener(syncLivesScene.getOp(), new ModelSceneListener(syncLivesScene, OfficialChannelLiveListModel.this) {
+                    @Override
+                    public void end(int errType, int errCode, String errMsg, NetScene scene) {
+                        c_2.d(232051);
+                        super.end(errCode, errCode, errMsg, scene);
+                        if (scene instanceof SyncLivesScene) {
+
+                            // The same success rule as the live list request: type 0 or 4 and
+                            // errCode below 246.
+                            if ((errType == 0 || errType == 4) && errCode < 246) {
+                                // The response is read from the sync response held by the scene's
+                                // request.
+                                LZLivePtlbuf.ResponseSyncLives response = ((SyncLivesScene) scene).request.getSyncLivesResponse().pbResponse;
+                                if (response != null && response.hasRcode()) {
+                                    emitter.onNext(response);
+                                    emitter.onComplete();//正常处理数据
+                                } else {
+                                    emitter.onComplete(); //正常但是数据为空
+                                }
+                            } else {
+                                emitter.onError(new SceneFailError(errType, errCode, errMsg, scene));
+                            }
+                            // The listener removes itself after either outcome, as in the live
+                            // list request.
+                            AppCore.getNetManager().removeNetSceneEndListener(syncLivesScene.getOp(), this);
+
+                        }
+                        c_2.e(232051);
+                    }
+                });
+                AppCore.getNetManager().send(syncLivesScene);
+                c_2.e(232052);
+            }
+        }), observer);
+        c_2.e(232054);
+    }
+}

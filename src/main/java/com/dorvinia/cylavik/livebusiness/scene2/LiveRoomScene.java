@@ -1,0 +1,38 @@
+package com.dorvinia.cylavik.livebusiness.scene2;
+
+import com.dorvinia.cylavik.quasafen.network.ITReqResp;
+import com.dorvinia.cylavik.quasafen.network.ResponseHandle;
+import com.dorvinia.cylavik.livebusiness.k.b.c.request.FanMedalDetailRequest;
+import com.dorvinia.cylavik.livebusiness.k.b.c.scene.FanMedalDetailScene;
+import com.dorvinia.cylavik.network.basecore.NetScene;
+
+public class LiveRoomScene extends NetScene implements ResponseHandle {
+    public FanMedalDetailScene packet = new FanMedalDetailScene();
+    public long roomId;
+
+    /**
+     * The value is kept as roomId but sent as the request's userId when dispatched.
+     */
+    public LiveRoomScene(long j) {
+        this.roomId = j;
+    }
+
+    @Override
+    public int dispatch() {
+        ((FanMedalDetailRequest) this.packet.getProtocolRequest()).userId = this.roomId;
+        return dispatch(this.packet, this);
+    }
+
+    @Override
+    public int getOp() {
+        return this.packet.getOP();
+    }
+
+    /**
+     * Forwards only error type, code and message to end(); the ITReqResp is dropped.
+     */
+    @Override
+    public void onResponse(int i, int i2, int i3, String str, ITReqResp iTReqResp) {
+        this.mEnd.end(i2, i3, str, this);
+    }
+}

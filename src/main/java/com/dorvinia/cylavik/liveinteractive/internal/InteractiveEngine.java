@@ -1,0 +1,44 @@
+package com.dorvinia.cylavik.liveinteractive.internal;
+
+import com.dorvinia.cylavik.liveinteractive.utils.LiveInteractiveInfo;
+
+/**
+ *  推拉流引擎抽象类
+ */
+public abstract class InteractiveEngine {
+    // 静音
+    public abstract void setLocalMute(boolean mute);
+
+    // 关闭/打开 远端声音输入
+    public abstract void setRemoteMute(boolean state);
+
+    // 初始化
+    public abstract void init();
+
+    // 释放所有资源
+    public abstract void release();
+
+    // 停止通信和传输数据
+    public abstract void stop();
+
+    // 设置频道id
+    public abstract void setChannelId(String channelId);
+
+    // 设置rtc通信监听器
+    public abstract void setListener(IInteractiveRtcListener listener);
+
+    // 发送数据
+    public abstract void sendData(byte[] bytes);
+
+    // 音频处理类
+    public abstract void setAudioProcessor(InteractiveAudioProcessor audioProcessor);
+
+    /**
+     * Opens audio when isOpen is true and closes it when false. setLocalMute and setRemoteMute
+     * each cover only one side.
+     */
+    public abstract void setAudioEnabled(boolean isOpen);
+
+    // 网络信息处理类
+    public abstract void setNetworkHandler(LiveInteractiveInfo info);
+}

@@ -1,0 +1,25 @@
+package com.dorvinia.cylavik.network.request;
+
+import com.dorvinia.cylavik.network.scene.pb.PbRequest;
+import com.dorvinia.cylavik.protocol.LZCommonPartPtlbuf;
+
+public class H5VerifySignRequest extends PbRequest {
+
+    public String signature;
+    public String appId;
+    public String nonce;
+    public String timestamp;
+
+    @Override
+    public byte[] write() {
+        LZCommonPartPtlbuf.RequestH5VerifySign.RequestH5VerifySignBuilder builder = LZCommonPartPtlbuf.RequestH5VerifySign.newBuilder();
+        builder.setHead(getPbHead());
+        // Fields map crosswise: appId to sign, signature to url, nonce to udid, timestamp to
+        // extraData; none is null-checked.
+        builder.setSign(appId);
+        builder.setUrl(signature);
+        builder.setUdid(nonce);
+        builder.setExtraData(timestamp);
+        return builder.build().toByteArray();
+    }
+}

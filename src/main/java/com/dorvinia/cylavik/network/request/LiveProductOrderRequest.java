@@ -1,0 +1,15 @@
+package com.dorvinia.cylavik.network.request;
+
+import com.dorvinia.cylavik.network.scene.pb.PbRequest;
+import com.dorvinia.cylavik.protocol.LZLiveBusinessPtlbuf;
+
+public class LiveProductOrderRequest extends PbRequest {
+
+    @Override
+    public byte[] write() {
+        // Carries only the common head; the request has no parameters of its own.
+        LZLiveBusinessPtlbuf.RequestLiveProductOrderQuery.RequestLiveProductOrderQueryBuilder builder = LZLiveBusinessPtlbuf.RequestLiveProductOrderQuery.newBuilder();
+        builder.setHead(getPbHead());
+        return builder.build().toByteArray();
+    }
+}

@@ -1,0 +1,124 @@
+package com.dorvinia.cylavik.pay.order.modle;
+
+import com.zentezo.component.tekiapm.tracer.block.BlockTracer2;
+import com.dorvinia.cylavik.protocol.LZModelsPtlbuf;
+import com.dorvinia.cylavik.sdk.platformtools.Logger2;
+
+import org.json.JSONObject;
+
+/**
+ * Equality and hash use only userId, so two users with different names still compare equal.
+ */
+public class SimpleUser {
+    public long userId;
+    public String name;
+    public Photo portrait = new Photo();
+    public int gender;
+
+    public SimpleUser() {
+    }
+
+    /**
+     * Fields absent from the proto keep their defaults: 0, a null name and an empty Photo.
+     */
+    public SimpleUser(LZModelsPtlbuf.simpleUser proto) {
+        if (proto.hasUserId()) {
+            userId = proto.getUserId();
+        }
+        if (proto.hasName()) {
+            name = proto.getName();
+        }
+        if (proto.hasPortrait()) {
+            portrait = new Photo(proto.getPortrait());
+        }
+        if (proto.hasGender()) {
+            gender = proto.getGender();
+        }
+    }
+
+    public SimpleUser(long userId, String name, Photo portrait, int gender) {
+        this.userId = userId;
+        this.name = name;
+        this.portrait = portrait;
+        this.gender = gender;
+    }
+
+    public SimpleUser(JSONObject object) {
+        // The first failing field stops parsing. Fields read before it stay set, and later ones
+        // keep their defaults.
+        try {
+            if (object.has("userId")) {
+                userId = object.getLong("userId");
+            }
+
+            // This is read after "userId", so when both keys exist "id" wins.
+            if (object.has("id")) {
+                userId = object.getLong("id");
+            }
+
+            if (object.has("name")) {
+                name = object.getString("name");
+            }
+
+            if (object.has("portrait")) {
+                portrait = Photo.parseJson(object.getJSONObject("portrait"));
+            }
+
+            if (object.has("gender")) {
+                gender = object.getInt("gender");
+            }
+
+        } catch (Exception e) {
+            Logger2.error(e);
+        }
+    }
+
+    public static SimpleUser parseJson(JSONObject object) {
+        BlockTracer2.begin(5664);
+        SimpleUser user = new SimpleUser();
+        try {
+            if (object.has("userId")) {
+                // The value is read as a string and then parsed, so a non-numeric value drops into
+                // the catch and stops parsing. Unlike the JSON constructor, "id" is ignored here.
+                user.userId = Long.parseLong(object.getString("userId"));
+            }
+
+            if (object.has("name")) {
+                user.name = object.getString("name");
+            }
+
+            if (object.has("portrait")) {
+                user.portrait = Photo.parseJson(object.getJSONObject("portrait"));
+            }
+
+            if (object.has("gender")) {
+                user.gender = object.getInt("gender");
+            }
+        } catch (Exception e) {
+            Logger2.error(e);
+        }
+        BlockTracer2.end(5664);
+        return user;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        BlockTracer2.begin(5663);
+        // Exact class check, so a subclass instance never equals a SimpleUser.
+        if (o == null || o.getClass() != SimpleUser.class) {
+            BlockTracer2.end(5663);
+            return false;
+        }
+        boolean z = userId == ((SimpleUser) o).userId;
+        BlockTracer2.end(5663);
+        return z;
+    }
+
+    @Override
+    public int hashCode() {
+        BlockTracer2.begin(5662);
+        int hashCode = Long.valueOf(userId).hashCode();
+        BlockTracer2.end(5662);
+        return hashCode;
+    }
+}

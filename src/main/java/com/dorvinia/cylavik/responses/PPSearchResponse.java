@@ -1,0 +1,36 @@
+package com.dorvinia.cylavik.responses;
+
+import com.zentezo.component.tekiapm.tracer.block.BlockTracer2;
+import com.zentezo.zalnera.ZalneRaBusiness;
+import com.dorvinia.cylavik.net.scene.response.ProtocolResponse;
+import com.dorvinia.cylavik.sdk.platformtools.Logger2;
+
+public class PPSearchResponse extends ProtocolResponse {
+
+    public ZalneRaBusiness.ResponsePPSearch response;
+
+    /**
+     * Returns the search rcode, or -1 on a parse exception, which is logged as a warning. response
+     * is not reassigned then.
+     */
+    @Override
+    public int read(byte[] respBuffer) {
+        BlockTracer2.begin(228821);
+        try
+        {
+            response = ZalneRaBusiness.ResponsePPSearch.parseFrom(respBuffer);
+            int i = response.getRcode();
+            // Ends the trace before returning; the end call after the catch closes it when parsing
+            // fails.
+            BlockTracer2.end(228821);
+            return i;
+        }
+        catch (Exception e)
+        {
+            Logger2.warn(e);
+        }
+        
+        BlockTracer2.end(228821);
+        return -1;
+    }
+}

@@ -1,0 +1,92 @@
+package com.dorvinia.lizhi.lzsign.utils;
+
+import com.google.gson.Gson;
+import com.zentezo.component.tekiapm.tracer.block.BlockTracer2;
+import com.tencent.mmkv.MMKV;
+import com.dorvinia.lizhi.lzsign.LZSConstants;
+import com.dorvinia.lizhi.lzsign.bean.CompanyInfo;
+import com.dorvinia.lizhi.lzsign.bean.PersonalInfo;
+import com.dorvinia.cylavik.sdk.platformtools.storage.MmkvProvider;
+
+import app.hints.Nullable2;
+
+public final class SignInfoCache {
+    private static final String COMPANY_INFO_KEY = "LZSign_CACHE_COMPANY_INFO";
+    private static final String PERSONAL_INFO_KEY = "LZSign_CACHE_PERSONAL_INFO";
+    public static final SignInfoCache INSTANCE = new SignInfoCache();
+
+    private SignInfoCache() {
+    }
+
+    public final void saveCompanyInfo(@Nullable2 CompanyInfo companyInfo) {
+        BlockTracer2.enter(13065);
+        MMKV store = getStore();
+        if (store != null) {
+            store.putString("LZSign_CACHE_COMPANY_INFO", new Gson().toJson(companyInfo));
+        }
+        BlockTracer2.exit(13065);
+    }
+
+    public final void clearCompanyInfo() {
+        BlockTracer2.enter(13067);
+        MMKV store = getStore();
+        if (store != null) {
+            store.remove("LZSign_CACHE_COMPANY_INFO");
+        }
+        BlockTracer2.exit(13067);
+    }
+
+    @Nullable2
+    public final String getCompanyInfoJson() {
+        BlockTracer2.enter(13066);
+        MMKV store = getStore();
+        String string;
+        if (store != null) {
+            string = store.getString("LZSign_CACHE_COMPANY_INFO", null);
+        } else {
+            string = null;
+        }
+        BlockTracer2.exit(13066);
+        return string;
+    }
+
+    public final void savePersonalInfo(@Nullable2 PersonalInfo personalInfo) {
+        BlockTracer2.enter(13068);
+        MMKV store = getStore();
+        if (store != null) {
+            store.putString("LZSign_CACHE_PERSONAL_INFO", new Gson().toJson(personalInfo));
+        }
+        BlockTracer2.exit(13068);
+    }
+
+    public final void clearPersonalInfo() {
+        BlockTracer2.enter(13070);
+        MMKV store = getStore();
+        if (store != null) {
+            store.remove("LZSign_CACHE_PERSONAL_INFO");
+        }
+        BlockTracer2.exit(13070);
+    }
+
+    @Nullable2
+    public final String getPersonalInfoJson() {
+        BlockTracer2.enter(13069);
+        MMKV store = getStore();
+        String string;
+        if (store != null) {
+            string = store.getString("LZSign_CACHE_PERSONAL_INFO", null);
+        } else {
+            string = null;
+        }
+        BlockTracer2.exit(13069);
+        return string;
+    }
+
+    @Nullable2
+    public final MMKV getStore() {
+        BlockTracer2.enter(13064);
+        MMKV mmkv = MmkvProvider.getMmkv(LZSConstants.INSTANCE.getUserId() + "" + LZSConstants.INSTANCE.getFamilyId(), 0);
+        BlockTracer2.exit(13064);
+        return mmkv;
+    }
+}

@@ -1,0 +1,7 @@
+package com.dorvinia.socket.network.http
+
+/**
+ * Chosen by ShortLinkExceptionFactoty for codes outside 201..599.
+ */
+class ShortLinkOtherException(code: Int, message: String) :
+    ShortLinkBaseException(code, message)

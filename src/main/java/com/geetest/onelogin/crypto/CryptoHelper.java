@@ -1,0 +1,47 @@
+package com.geetest.onelogin.crypto;
+
+import com.geetest.onelogin.crypto.algorithm.ByteEncoder;
+import com.geetest.onelogin.crypto.algorithm.RsaCipher;
+import com.geetest.onelogin.crypto.algorithm.PayloadCipher;
+import com.zentezo.component.tekiapm.tracer.block.BlockTracer2;
+
+import java.security.interfaces.RSAPublicKey;
+
+public class CryptoHelper {
+    // 对称加密数据，并拼接用RSA公钥加密后的密钥
+    public static String encryptWithRsa(String payload, String skey) {
+        // Output is the encoded ciphertext followed directly by the RSA-encrypted skey, with no
+        // separator. Any exception yields "" instead.
+        BlockTracer2.begin(176184);
+        try {
+            byte[] b = PayloadCipher.encrypt(payload,skey);
+            String enc1 = String.valueOf(ByteEncoder.encode(b));
+            // Embedded base64 public key; the receiving side needs the matching private key to
+            // recover skey.
+            enc1 += RsaCipher.encrypt(skey, (RSAPublicKey) RsaCipher.publicKey("MIGfMA0GCSqGSIb3DQEBAQUAA4GNADCBiQKBgQC3b9/PFJTmDI68cjDnGTsWFskS\nnr+hbxQAOiphSt/yl82XmNtj4tsaTNZx7iZ/l+4qFJvonUQ5zNpf7vRbxVrgEA60\nfQBXjrQuznVmTNOCnoNMqCG174mrdqF55k+iSgDE12ljEJjHR5KF10SWVF3E/RSz\nlRAxjIszKMzPyeHxQQIDAQAB"));
+            BlockTracer2.end(176184);
+            return enc1;
+        } catch (Exception e) {
+            e.printStackTrace();
+            BlockTracer2.end(176184);
+            return "";
+        }
+    }
+
+    // 对称加密数据并编码
+    public static String encodeBytes(String payload, String skey) {
+        // Unlike encryptWithRsa, exceptions propagate to the caller and the key is not appended.
+        BlockTracer2.begin(176185);
+        byte[] b = PayloadCipher.encrypt(payload,skey);
+        String enc2 = String.valueOf(ByteEncoder.encode(b));
+        BlockTracer2.end(176185);
+        return enc2;
+    }
+
+    public static String transform(String payload, String key) {
+        BlockTracer2.begin(176186);
+        String str = PayloadCipher.encryptText(payload, key);
+        BlockTracer2.end(176186);
+        return str;
+    }
+}

@@ -1,0 +1,87 @@
+package com.geetest.onelogin.model;
+
+import com.zentezo.component.tekiapm.tracer.block.c_2;
+
+public class OperatorType {
+
+    // 1：中国移动
+    // 2：中国联通
+    // 3：中国电信
+    private String operatorType;
+
+    private String networkType;
+
+    /**
+     * Codes are kept as strings such as "1", not ints, and are matched as strings in
+     * getOperatorName.
+     */
+    public OperatorType(String operatorType, String networkType) {
+        this.operatorType = operatorType;
+        this.networkType = networkType;
+    }
+
+    /**
+     * "-1" in both fields marks an unknown operator and maps to "unknown".
+     */
+    public OperatorType() {
+        operatorType = "-1";
+        networkType = "-1";
+    }
+
+    public String getNetworkType() {
+        return networkType;
+    }
+
+    public String getOperatorName() {
+        c_2.d(176573);
+        try {
+            // Switching on a null String throws NullPointerException, which the catch turns into
+            // "unknown".
+            switch (operatorType) {
+                case "1":
+                    c_2.e(176573);
+                    return "CM";
+                case "2":
+                    c_2.e(176573);
+                    return "CU";
+                case "3":
+                    c_2.e(176573);
+                    return "CT";
+                default:
+                    c_2.e(176573);
+                    return "unknown";
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        c_2.e(176573);
+        return "unknown";
+    }
+
+    @Override
+    public String toString() {
+        c_2.d(176574);
+        String operatorTypeStr = "operatorType: {\"operatorType\":\"" + operatorType
+                + "\", \"networkType\":\"" + networkType + "\"}";
+        c_2.e(176574);
+        return operatorTypeStr;
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        c_2.d(176575);
+        OperatorType mObj = (OperatorType) obj;
+        boolean equals = super.equals(obj);
+        c_2.e(176575);
+        return equals;
+    }
+
+    @Override
+    public int hashCode() {
+        c_2.d(176576);
+        // A null field joins as "null", so hashing never throws.
+        int hashCode = (operatorType + networkType).hashCode();
+        c_2.e(176576);
+        return hashCode;
+    }
+}

@@ -1,0 +1,68 @@
+package com.ishumei.smrtasr.session;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import com.ishumei.smrtasr.SessionConfig;
+import com.ishumei.smrtasr.SmAsrSessionListener;
+import com.zentezo.component.tekiapm.tracer.block.c_2;
+
+import java.util.LinkedList;
+import java.util.Queue;
+import java.util.UUID;
+
+/**
+ * Each instance gets a fresh random UUID as sessionId and its own pending queue.
+ */
+public class SessionDispatcher {
+    public final Queue<AudioSegment> pendingSegments;
+    public final SessionConfig config;
+    public final String sessionId;
+    public int segIndex;
+
+    public SessionDispatcher(SessionConfig config) {
+        this.config = config;
+        this.pendingSegments = new LinkedList<>();
+        this.sessionId = UUID.randomUUID().toString();
+    }
+
+    /**
+     * Returns null when config or its listener is null, so callers must check.
+     */
+    public SmAsrSessionListener getListener() {
+        c_2.d(179768);
+        SmAsrSessionListener listener = null;
+        if (config != null) {
+            listener = config.getListener();
+        }
+        c_2.e(179768);
+        return listener;
+    }
+
+    /**
+     * One static handler on the main looper, shared by every dispatcher.
+     */
+    public static final Handler mainHandler = new Handler(Looper.getMainLooper());
+
+    // 在主线程回调错误信息
+    public final void dispatchError(final String sessionId,
+                                    final String requestId,
+                                    final int code,
+                                    final String message) {
+        c_2.d(179769);
+        mainHandler.post(new Runnable() {
+            @Override
+            public void run() {
+                c_2.d(179767);
+                // The listener is read when the runnable runs, not when posted, so removing it
+                // first drops the error.
+                SmAsrSessionListener listener = getListener();
+                if (listener != null) {
+                    listener.onError(sessionId, requestId, code, message);
+                }
+                c_2.e(179767);
+            }
+        });
+        c_2.e(179769);
+    }
+}

@@ -1,0 +1,38 @@
+package com.ixdetec.bqmmsdk.event.report;
+
+import com.valnezo.app.api.OpenApi;
+import com.valnezo.app.api.base.Identity;
+import com.valnezo.a.api.base.RequestTask;
+import com.valnezo.app.io.FailureListener;
+import com.zentezo.component.tekiapm.tracer.block.c_2;
+import com.ixdetec.bqmmsdk.parser.EmojiDao;
+import com.ixdetec.sop.api.models.open.forms.BQMMEvent;
+
+/**
+ * Stamps the event with the current user's open id and saves it; EventUploadTask uploads it later,
+ * grouped by that id.
+ */
+class SendEventTask extends RequestTask<FailureListener> {
+
+    final EventSender sender;
+    final BQMMEvent event;
+
+    SendEventTask(EventSender sender, FailureListener listener, BQMMEvent event) {
+        super(listener);
+        this.sender = sender;
+        this.event = event;
+    }
+
+    @Override
+    protected void sendRequest(Identity identity, FailureListener failureListener) {
+        c_2.d(525);
+        // identity must be an OpenApi.UserIdentity.
+        String openId = ((OpenApi.UserIdentity) identity).openId;
+        event.setOpen_id(openId);
+
+        // Overwrites the shared EventSender field on every event.
+        this.sender.sender = EmojiDao.getInstance();
+        this.sender.sender.saveEvent(event);
+        c_2.e(525);
+    }
+}

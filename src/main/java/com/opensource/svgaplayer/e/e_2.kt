@@ -1,0 +1,211 @@
+package com.opensource.svgaplayer.e
+
+import android.widget.ImageView
+import com.zentezo.component.tekiapm.tracer.block.BlockTracer2
+
+/**
+ * 计算画布与图片之间的缩放与平移
+ */
+class e_2 {
+    // 水平方向平移量
+    private var a = 0f
+    // 竖直方向平移量
+    private var b = 0f
+    // 是否按宽度对齐
+    private var f = false
+    // 水平方向缩放比
+    private var c = 1f
+    // 竖直方向缩放比
+    private var d = 1f
+    // 整体缩放比
+    private var e = 1f
+
+    private fun g() {
+        a = 0f
+        b = 0f
+        c = 1f
+        d = 1f
+        e = 1f
+        f = false
+    }
+
+    fun a(): Float = e
+
+    fun b(scaleX: Float) {
+        c = scaleX
+    }
+
+    fun c(): Float = c
+
+    fun d(translateX: Float) {
+        a = translateX
+    }
+
+    fun e(): Float = a
+
+    fun f(): Float = b
+
+    fun a(scale: Float) {
+        e = scale
+    }
+
+    fun b(): Boolean = f
+
+    fun c(scaleY: Float) {
+        d = scaleY
+    }
+
+    fun d(): Float = d
+
+    fun e(translateY: Float) {
+        b = translateY
+    }
+
+    fun a(fitWidth: Boolean) {
+        f = fitWidth
+    }
+
+    /**
+     * 计算缩放与平移偏移量
+     *
+     * @param width 容器宽度
+     * @param height 容器高度
+     * @param imageWidth 图片宽度
+     * @param imageHeight 图片高度
+     * @param scaleType 对齐方式
+     */
+    fun a(
+        width: Float,
+        height: Float,
+        imageWidth: Float,
+        imageHeight: Float,
+        scaleType: ImageView.ScaleType
+    ) {
+        BlockTracer2.begin(12640)
+        // Zero sizes would divide by zero below. Returning before the reset also keeps the
+        // previous call's results.
+        if (width == 0f || height == 0f || imageWidth == 0f || imageHeight == 0f) {
+            BlockTracer2.end(12640)
+            return
+        }
+        // Reset so that fields a branch does not set fall back to no offset and scale 1, which
+        // CENTER relies on.
+        g()
+        val translateOriginalX = (width - imageWidth) / 2
+        val translateOriginalY = (height - imageHeight) / 2
+        val bitmapRatio = imageWidth / imageHeight
+        val viewRatio = width / height
+        // 竖方向对齐计算的缩放比，水平方向对齐计算的缩放比
+        val scale1 = height / imageHeight
+        val scale2 = width / imageWidth
+        // After this branch, f is true exactly when e came from the width ratio.
+        when (scaleType) {
+            ImageView.ScaleType.CENTER -> {
+                a = translateOriginalX
+                b = translateOriginalY
+            }
+            // A wider image is scaled by height and overflows sideways. For example, 200x100 in
+            // 100x100 gives scale 1 and a = -50.
+            ImageView.ScaleType.CENTER_CROP -> if (bitmapRatio > viewRatio) {
+                // 图片宽高比大于容器宽高比，【竖方向对齐】
+                e = scale1
+                f = false
+                c = scale1
+                d = scale1
+                a = (width - imageWidth * scale1) / 2
+            } else {
+                // 【水平方向对齐】
+                e = scale2
+                f = true
+                c = scale2
+                d = scale2
+                b = (height - imageHeight * scale2) / 2
+            }
+            // Only an image strictly smaller on both sides stays unscaled. An equal side falls
+            // through to fitting.
+            ImageView.ScaleType.CENTER_INSIDE -> if (imageWidth < width && imageHeight < height) {
+                // 图片尺寸比容器视图尺寸小，【居中】
+                a = translateOriginalX
+                b = translateOriginalY
+            } else if (bitmapRatio > viewRatio) {
+                // 容器高宽比 > 图片高宽比，【水平方向对齐】
+                e = scale2
+                f = true
+                c = scale2
+                d = scale2
+                b = (height - imageHeight * scale2) / 2
+            } else {
+                // 【竖方向对齐】
+                e = scale1
+                f = false
+                c = scale1
+                d = scale1
+                a = (width - imageWidth * scale1) / 2
+            }
+            // A wider image is scaled by width. For example, 200x100 in 100x100 gives scale 0.5
+            // and b = 25.
+            ImageView.ScaleType.FIT_CENTER -> if (bitmapRatio > viewRatio) {
+                // 【水平方向对齐】
+                e = scale2
+                f = true
+                c = scale2
+                d = scale2
+                b = (height - imageHeight * scale2) / 2
+            } else {
+                // 【竖方向对齐】
+                e = scale1
+                f = false
+                c = scale1
+                d = scale1
+                a = (width - imageWidth * scale1) / 2
+            }
+            // No translation is set, so the image stays at the top-left corner.
+            ImageView.ScaleType.FIT_START -> if (bitmapRatio > viewRatio) {
+                // 【水平方向对齐，竖方向顶部对齐】
+                e = scale2
+                f = true
+                c = scale2
+                d = scale2
+            } else {
+                // 【竖方向对齐，水平方向左侧对齐】
+                e = scale1
+                f = false
+                c = scale1
+                d = scale1
+            }
+            ImageView.ScaleType.FIT_END -> if (bitmapRatio > viewRatio) {
+                // 【水平方向对齐，竖方向底部对齐】
+                e = scale2
+                f = true
+                c = scale2
+                d = scale2
+                // All leftover height goes above the image, which pushes it to the bottom.
+                b = height - imageHeight * scale2
+            } else {
+                // 【竖方向对齐，水平方向右侧对齐】
+                e = scale1
+                f = false
+                c = scale1
+                d = scale1
+                a = width - imageWidth * scale1
+            }
+            // Each axis scales on its own to fill the view exactly, so no translation is needed.
+            ImageView.ScaleType.FIT_XY -> {
+                // 整体缩放比取两个方向中较大者
+                e = scale1.coerceAtLeast(scale2)
+                // 水平方向对齐/竖方向对齐
+                f = scale2 > scale1
+                c = scale2
+                d = scale1
+            }
+            else -> {
+                // 默认按宽度缩放
+                e = scale2
+                f = true
+                c = scale2
+                d = scale2
+            }
+        }
+        BlockTracer2.end(12640)
+    }
+}

@@ -1,0 +1,54 @@
+package com.valnezo.a.api;
+
+import static com.zentezo.component.tekiapm.tracer.block.c_2.d;
+import static com.zentezo.component.tekiapm.tracer.block.c_2.e;
+
+import android.util.Log;
+
+import com.valnezo.http.model.ad.AdSpaceConfig;
+import com.valnezo.a.api.base.HttpCallback2;
+import com.valnezo.tasks.AsyncCallback;
+import com.valnezo.tasks.TaskDispatcher;
+
+import java.util.HashMap;
+
+/**
+ * Stores the parsed ad config on the api and resumes the AD_CONFIG_FETCHING task on both success
+ * and failure.
+ */
+class AdConfigCallback extends HttpCallback2 {
+    final AdPlatformApi api;
+    AdConfigCallback(AdPlatformApi adPlatformApi, AsyncCallback.CallbackListener callbackListener) {
+        super(callbackListener);
+        this.api = adPlatformApi;
+    }
+
+    protected void applyConfig(String response) {
+        d(1231);
+        ApiResult<HashMap<AdSpaceConfig.AdSpace, AdSpaceConfig>> result = ApiResult.parse(response,
+                AdSpaceConfig.ARRAY_PARSER);
+        // Null means the body could not be read as JSON; the previous config stays.
+        if (result != null) {
+            api.adConfig = result.data;
+            TaskDispatcher.refreshTask(TaskDispatcher.SyncType.AD_CONFIG_FETCHING);
+        }
+        // Runs on every path, including a null parse result, matching onFailure.
+        TaskDispatcher.resumeTask(TaskDispatcher.SyncType.AD_CONFIG_FETCHING);
+        e(1231);
+    }
+
+    @Override
+    public void onFailure(int i, String s) {
+        d(1232);
+        Log.e("Valnezo", "GAI config " + i + " " + s);
+        TaskDispatcher.resumeTask(TaskDispatcher.SyncType.AD_CONFIG_FETCHING);
+        e(1232);
+    }
+
+    @Override
+    protected void onSuccess(Object responseBody) {
+        d(1233);
+        applyConfig((String) responseBody);
+        e(1233);
+    }
+}

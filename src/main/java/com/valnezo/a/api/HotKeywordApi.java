@@ -1,0 +1,25 @@
+package com.valnezo.a.api;
+
+import static com.zentezo.component.tekiapm.tracer.block.c_2.d;
+import static com.zentezo.component.tekiapm.tracer.block.c_2.e;
+
+import com.valnezo.tasks.AsyncCallback;
+import com.valnezo.app.json.Holder2;
+
+public class HotKeywordApi extends Holder2<ValnezoApi> {
+
+    public HotKeywordApi(ValnezoApi value) {
+        super(value);
+    }
+
+    /**
+     * The result comes back later through listener; a response without data is reported as failure
+     * 404.
+     */
+    public void fetchHotKeywords(KeywordCallback listener) {
+        d(1221);
+        getValue().get("/hot/keyword",
+                new HotKeywordResponseCallback(this, AsyncCallback.CallbackListener.Current, listener));
+        e(1221);
+    }
+}

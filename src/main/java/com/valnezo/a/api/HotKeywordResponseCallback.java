@@ -1,0 +1,52 @@
+package com.valnezo.a.api;
+
+import static com.zentezo.component.tekiapm.tracer.block.c_2.d;
+import static com.zentezo.component.tekiapm.tracer.block.c_2.e;
+
+import com.valnezo.a.api.base.HttpCallback2;
+import com.valnezo.http.parser.array.TextListParser;
+import com.valnezo.tasks.AsyncCallback;
+
+import java.util.List;
+
+/**
+ * Calls exactly one listener method per response, passing transport errors through unchanged.
+ */
+class HotKeywordResponseCallback extends HttpCallback2 {
+    final HotKeywordApi api;
+    final KeywordCallback listener;
+
+    HotKeywordResponseCallback(
+            HotKeywordApi api, AsyncCallback.CallbackListener callbackListener, KeywordCallback listener) {
+        super(callbackListener);
+        this.api = api;
+        this.listener = listener;
+    }
+
+    protected void handleResponse(String response) {
+        d(1222);
+        ParsedResponse<List<String>> result = new ParsedResponse<>(response, new TextListParser());
+        // An empty but parsed list still counts as success; only null data becomes the local 404,
+        // which looks the same as a server 404.
+        if (result.getData() != null) {
+            listener.onSuccess(result.getData());
+        } else {
+            listener.onFailure(404, "Hot keywords not found");
+        }
+        e(1222);
+    }
+
+    @Override
+    public void onFailure(int i, String s) {
+        d(1223);
+        listener.onFailure(i, s);
+        e(1223);
+    }
+
+    @Override
+    protected void onSuccess(Object responseBody) {
+        d(1224);
+        handleResponse((String) responseBody);
+        e(1224);
+    }
+}

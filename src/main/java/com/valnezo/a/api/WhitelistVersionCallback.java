@@ -1,0 +1,50 @@
+package com.valnezo.a.api;
+
+import static com.zentezo.component.tekiapm.tracer.block.c_2.d;
+import static com.zentezo.component.tekiapm.tracer.block.c_2.e;
+
+import com.valnezo.wordlist.model.WordListResponse;
+import com.valnezo.a.api.base.HttpCallback2;
+import com.valnezo.http.parser.model.MetaParser;
+import com.valnezo.tasks.AsyncCallback;
+import com.valnezo.tasks.TaskDispatcher;
+
+/**
+ * Both outcomes are posted to backgroundHandler, where the database writes and the task resume
+ * happen.
+ */
+class WhitelistVersionCallback extends HttpCallback2 {
+    final WhitelistSyncTask task;
+    final int version;
+
+    WhitelistVersionCallback(
+            WhitelistSyncTask task, AsyncCallback.CallbackListener callbackListener, int version) {
+        super(callbackListener);
+        this.task = task;
+        this.version = version;
+    }
+
+    protected void handleResponse(String response) {
+        d(1216);
+        // Parsing happens on the callback's thread; only applying the result is posted.
+        ParsedResponse<WordListResponse> result = new ParsedResponse<WordListResponse>(
+                response, new MetaParser());
+        TaskDispatcher.backgroundHandler.post(new WhitelistApplyTask(this, result));
+        e(1216);
+    }
+
+    @Override
+    public void onFailure(int i, String s) {
+        d(1217);
+        // A failed request only tracks the failure and resumes the sync; nothing re-sends it here.
+        TaskDispatcher.backgroundHandler.post(new WhitelistRetryTask(this));
+        e(1217);
+    }
+
+    @Override
+    protected void onSuccess(Object responseBody) {
+        d(1218);
+        handleResponse((String) responseBody);
+        e(1218);
+    }
+}

@@ -1,0 +1,21 @@
+package com.valnezo.a.api.base;
+
+import com.zentezo.component.tekiapm.tracer.block.c_2;
+
+import java.net.HttpURLConnection;
+import java.util.Map;
+
+final class JsonRequest<C> extends HttpRequest2<C> {
+    JsonRequest(String url, Map<String, String> headers, HttpCallback2<C> callback, ResponseHandler<C> handler) {
+        super(url, headers, callback, handler);
+    }
+
+    @Override
+    protected void configure(HttpURLConnection urlConnection) {
+        c_2.d(1169);
+        // Only the JSON content type is set here. The request method is left as the connection
+        // already has it.
+        urlConnection.setRequestProperty("Content-Type", "application/json;charset=UTF-8");
+        c_2.e(1169);
+    }
+}

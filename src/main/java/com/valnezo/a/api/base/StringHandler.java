@@ -1,0 +1,27 @@
+package com.valnezo.a.api.base;
+
+import com.valnezo.app.json.StreamUtils;
+import com.zentezo.component.tekiapm.tracer.block.c_2;
+
+import java.io.IOException;
+import java.io.InputStream;
+
+/**
+ * Returns the entire stream as one String, with no parsing.
+ */
+final class StringHandler implements ResponseHandler<String> {
+    public String readString(InputStream input) throws IOException {
+        c_2.d(1160);
+        String s = StreamUtils.readAll(input);
+        c_2.e(1160);
+        return s;
+    }
+
+    @Override
+    public String handleResponseStream(InputStream in) throws IOException {
+        c_2.d(1161);
+        String s = readString(in);
+        c_2.e(1161);
+        return s;
+    }
+}

@@ -1,0 +1,9 @@
+package com.valnezo.app.io;
+
+public interface IntArrayListener
+{
+    /**
+     * Receives one int array result.
+     */
+    void onResult(int[] array);
+}

@@ -1,0 +1,97 @@
+package com.valnezo.app.json;
+
+import android.text.TextUtils;
+import android.util.Base64;
+
+import com.zentezo.component.tekiapm.tracer.block.c_2;
+
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
+
+public class CodecUtils {
+    /** Returns null when the input is not a valid even-length hex string. */
+    public static byte[] hexToBytes(String str) {
+        c_2.d(976);
+        // str must not be null, because this line runs outside the try. An empty string gives an
+        // empty array.
+        int length = str.length();
+        byte[] bytes = new byte[(length / 2)];
+        int i = 0;
+        int index = 0;
+        while (i < length) {
+            try {
+                int digit = Character.digit(str.charAt(i), 16);
+                // With an odd length this reads past the end. The resulting exception is caught
+                // and turns into null.
+                int digit2 = Character.digit(str.charAt(i + 1), 16);
+                if (digit == -1 || digit2 == -1) {
+                    c_2.e(976);
+                    return null;
+                }
+                // Example: "0aFf" becomes {0x0a, (byte) 0xff}.
+                bytes[index] = (byte) ((digit << 4) + digit2);
+                index++;
+                i += 2;
+            } catch (Exception e) {
+                e.printStackTrace();
+                c_2.e(976);
+                return null;
+            }
+        }
+        c_2.e(976);
+        return bytes;
+    }
+
+    public static String encodeBase64(String str) {
+        c_2.d(977);
+        // Both null and "" return "".
+        if (TextUtils.isEmpty(str)) {
+            c_2.e(977);
+            return "";
+        }
+        // Flag 2 is Base64.NO_WRAP, so the result is one line with no line breaks. The bytes use
+        // the platform default charset.
+        String encodeToString = Base64.encodeToString(str.getBytes(), 2);
+        c_2.e(977);
+        return encodeToString;
+    }
+
+    public static String decodeBase64(String str) {
+        c_2.d(978);
+        // Flag 0 is Base64.DEFAULT, which accepts wrapped input.
+        String decoded = new String(Base64.decode(str, 0));
+        c_2.e(978);
+        return decoded;
+    }
+
+    public static String md5(String in) throws NoSuchAlgorithmException {
+        c_2.d(979);
+        String digest = digest(in, "MD5");
+        c_2.e(979);
+        return digest;
+    }
+
+    public static String sha1(String in) throws NoSuchAlgorithmException {
+        c_2.d(980);
+        String digest = digest(in, "SHA-1");
+        c_2.e(980);
+        return digest;
+    }
+
+    private static String digest(String in, String algorithm) throws NoSuchAlgorithmException {
+        c_2.d(981);
+        MessageDigest instance = MessageDigest.getInstance(algorithm);
+        instance.reset();
+        instance.update(in.getBytes());
+        byte[] digest = instance.digest();
+        // Two lower-case hex characters per byte: MD5 gives 32 characters and SHA-1 gives 40.
+        StringBuilder sb = new StringBuilder(digest.length << 1);
+        for (byte b : digest) {
+            sb.append(Character.forDigit((b & 240) >> 4, 16));
+            sb.append(Character.forDigit(b & 15, 16));
+        }
+        String hex = sb.toString();
+        c_2.e(981);
+        return hex;
+    }
+}

@@ -1,0 +1,17 @@
+package com.valnezo.app.json;
+
+/**
+ * Holds one value fixed at construction; it may be null.
+ */
+public class Holder2<T> {
+	private final T value;
+
+	public Holder2(T value) {
+		super();
+		this.value = value;
+	}
+
+	public T getValue() {
+		return this.value;
+	}
+}

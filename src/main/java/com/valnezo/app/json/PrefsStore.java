@@ -1,0 +1,120 @@
+package com.valnezo.app.json;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import com.zentezo.component.tekiapm.tracer.block.c_2;
+
+public class PrefsStore extends Holder2<SharedPreferences> {
+
+	public static PrefsStore of(Context context) {
+		c_2.d(991);
+		PrefsStore store = new PrefsStore(context);
+		c_2.e(991);
+		return store;
+	}
+
+	public PrefsStore(Context context) {
+		// Default preferences file, shared by every store built without a name.
+		this("valnezo.api.plus.STATUS", context);
+	}
+
+	public PrefsStore(String prefName, Context context) {
+		// MODE_PRIVATE keeps the file readable only by this app.
+		super(context.getSharedPreferences(prefName, Context.MODE_PRIVATE));
+	}
+
+	public int getInt2(StorageKey key, int defaultValue) {
+		c_2.d(992);
+		int value = this.getValue().getInt(key.key(), defaultValue);
+		c_2.e(992);
+		return value;
+	}
+
+	public long getLong2(StorageKey key, long defaultValue) {
+		c_2.d(993);
+		long value = this.getValue().getLong(key.key(), defaultValue);
+		c_2.e(993);
+		return value;
+	}
+
+	// 持久化
+	public void putLong2(StorageKey key, long value) {
+		c_2.d(996);
+		// apply writes in the background and reports no failure. Each put opens its own editor, so
+		// use edit2 to batch several changes.
+		this.getValue().edit().putLong(key.key(), value).apply();
+		c_2.e(996);
+	}
+
+	public String getString2(StorageKey key, String defaultValue) {
+		c_2.d(994);
+		String value = this.getValue().getString(key.key(), defaultValue);
+		c_2.e(994);
+		return value;
+	}
+
+	public void putString2(StorageKey key, String value) {
+		c_2.d(997);
+		this.getValue().edit().putString(key.key(), value).apply();
+		c_2.e(997);
+	}
+
+	/**
+	 * Changes are kept only after the caller calls apply or commit on this editor.
+	 */
+	public SharedPreferences.Editor edit2() {
+		c_2.d(998);
+		SharedPreferences.Editor editor = this.getValue().edit();
+		c_2.e(998);
+		return editor;
+	}
+
+	public void putInt2(StorageKey key, int value) {
+		c_2.d(995);
+		this.getValue().edit().putInt(key.key(), value).apply();
+		c_2.e(995);
+	}
+
+	public static interface StorageKey {
+		String key();
+	}
+
+	/**
+	 * These strings are the persisted names; changing one loses access to data already stored
+	 * under the old name.
+	 */
+	public static enum PrefKeys implements StorageKey {
+		DEVICE_IDENTITY("a_idt"),
+		USER_ID("a_uen"),
+		USER_NAME("a_ism"),
+		USER_GENDER("a_Uer"),
+		USER_ADDRESS("a_Drd"),
+		USER_EMAIL("a_meA"),
+		USER_PHONE("a_EAP"),
+		OPEN_ID("a_oon"),
+		/**
+		 * The read and write entries differ only by '_' versus '-'; making those characters equal
+		 * would merge the two entries.
+		 */
+		DT_LOG_READ_HEAD("r_head"),
+		DT_LOG_READ_POINTER("r_ptr"),
+		DT_LOG_WRITE_HEAD("r-head"),
+		DT_LOG_WRITE_POINTER("r-ptr"),
+		EVENT_UPLOAD_TIME("e_tim"),
+		EVENT_UPLOAD_INTERVAL("e_val"),
+		WHITELIST_SYNC_TIME("t_swi"),
+		CONFIG_TEXT("c_cCt");
+
+		private String keyName;
+
+		PrefKeys(String keyName) {
+			this.keyName = keyName;
+		}
+
+		@Override
+		public String key() {
+			return this.keyName;
+		}
+	}
+}

@@ -1,0 +1,8 @@
+package com.valnezo.app.parse.type;
+
+/**
+ * Produces a value on demand.
+ */
+public interface Supplier<T> {
+    T get();
+}

@@ -1,0 +1,39 @@
+package com.valnezo.promotion2;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import com.valnezo.app.parse.type.JsonArrayParser;
+import com.zentezo.component.tekiapm.tracer.block.c_2;
+
+final class AdvertPositionArrayParser implements JsonArrayParser<AdvertPosition> {
+
+    /**
+     * The result is as long as the array; elements that are not objects stay null. Only
+     * JSONException is caught per element, so any other constructor exception leaves this method.
+     */
+    public AdvertPosition[] parseArray(JSONArray array) {
+        c_2.d(1064);
+        int length = array.length();
+        AdvertPosition[] advertPositionArray = new AdvertPosition[length];
+        for(int i = 0; i < length; i ++) {
+            try {
+                JSONObject advertPositionJson = array.getJSONObject(i);
+                advertPositionArray[i] = new AdvertPosition(advertPositionJson);
+            } catch (JSONException e) {
+                e.printStackTrace();
+            }
+        }
+        c_2.e(1064);
+        return advertPositionArray;
+    }
+
+    @Override
+    public AdvertPosition[] constructArrayFromJSONArray(JSONArray array) {
+        c_2.d(1065);
+        AdvertPosition[] advertPositionArray = parseArray(array);
+        c_2.e(1065);
+        return advertPositionArray;
+    }
+}

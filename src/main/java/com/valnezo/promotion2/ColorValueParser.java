@@ -1,0 +1,56 @@
+package com.valnezo.promotion2;
+
+import org.json.JSONArray;
+
+import com.valnezo.app.parse.type.IndexedArrayParser;
+import com.zentezo.component.tekiapm.tracer.block.c_2;
+
+/**
+ * Hex-only color reader for array entries; unlike ColorParser it accepts no color names.
+ */
+final class ColorValueParser implements IndexedArrayParser<Integer> {
+    @Override
+    public Integer parseAt(JSONArray array, int index) {
+        c_2.d(1070);
+        Integer color = parseColorAt(array, index);
+        c_2.e(1070);
+        return color;
+    }
+
+    public Integer parseColorAt(JSONArray array, int index) {
+        c_2.d(1069);
+        if (!array.isNull(index)) {
+            Object value = array.opt(index);
+            // Non-int numbers are cut with intValue, as in ColorParser.
+            if (value instanceof Integer) {
+                Integer color = (Integer) value;
+                c_2.e(1069);
+                return color;
+            } else if (value instanceof Number) {
+                Integer color = ((Number) value).intValue();
+                c_2.e(1069);
+                return color;
+            } else if (value instanceof String) {
+                try {
+                    String str = (String) value;
+                    // The length test below counts the leading '#'. "#112233" (7 chars) becomes
+                    // 0xFF112233, while "FF112233" (8 chars) is kept as parsed. Non-hex text
+                    // throws and returns null.
+                    int ch = (str.startsWith("#")) ? 1 : 0;
+                    // 按long解析，使8位的ARGB值不会溢出
+                    int color = (int) Long.parseLong(str.substring(ch), 16);
+                    // 不足8位时补上不透明的alpha
+                    Integer result = (str.length() < 8) ? (ABGR_OPAQUE + color) : color;
+                    c_2.e(1069);
+                    return result;
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+            }
+        }
+        c_2.e(1069);
+        return null;
+    }
+
+    private static final int ABGR_OPAQUE = 0xff000000;
+}

@@ -1,0 +1,50 @@
+package com.valnezo.promotion2;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+import com.valnezo.app.parse.type.JsonObjectParser;
+import com.zentezo.component.tekiapm.tracer.block.c_2;
+
+final class ImageAdArrayParser implements JsonObjectParser<ImageAd[]> {
+
+    /**
+     * One slot per array element. An element that is not an object or fails to parse stays null,
+     * so callers must check each entry. A missing key or non-array value gives null for the whole
+     * result.
+     */
+    public ImageAd[] parseArray(JSONObject parent, String key) {
+        c_2.d(1084);
+        if (!parent.has(key)) {
+            c_2.e(1084);
+            return null;
+        }
+        try {
+            JSONArray adListJson = parent.getJSONArray(key);
+            int length = adListJson.length();
+            ImageAd[] imageAdList = new ImageAd[length];
+            for (int i = 0; i < length; ++ i) {
+                try {
+                    JSONObject adJson = adListJson.getJSONObject(i);
+                    imageAdList[i] = new ImageAd(adJson);
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+            }
+            c_2.e(1084);
+            return imageAdList;
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        c_2.e(1084);
+        return null;
+    }
+
+    @Override
+    public ImageAd[] constructObjectFromJSONObject(JSONObject jsonObject, String key) {
+        c_2.d(1085);
+        ImageAd[] imageAdList = parseArray(jsonObject, key);
+        c_2.e(1085);
+        return imageAdList;
+    }
+}

@@ -1,0 +1,38 @@
+package com.valnezo.promotion2;
+
+import org.json.JSONObject;
+
+import com.valnezo.app.parse.type.JsonObjectParser;
+import com.zentezo.component.tekiapm.tracer.block.c_2;
+
+final class PromotionTextParser implements JsonObjectParser<PromotionText> {
+    /**
+     * The value under key must be a JSON object. A missing key, another value type or a
+     * constructor failure all return null.
+     */
+    public PromotionText parse(JSONObject parent, String key) {
+        c_2.d(1078);
+        if (!parent.has(key)) {
+            c_2.e(1078);
+            return null;
+        }
+        try {
+            JSONObject promotionTextJson = parent.getJSONObject(key);
+            PromotionText promotionText = new PromotionText(promotionTextJson);
+            c_2.e(1078);
+            return promotionText;
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        c_2.e(1078);
+        return null;
+    }
+
+    @Override
+    public PromotionText constructObjectFromJSONObject(JSONObject jsonObject, String key) {
+        c_2.d(1079);
+        PromotionText promotionText = parse(jsonObject, key);
+        c_2.e(1079);
+        return promotionText;
+    }
+}

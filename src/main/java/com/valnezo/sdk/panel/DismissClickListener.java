@@ -1,0 +1,23 @@
+package com.valnezo.sdk.panel;
+
+import android.view.View;
+
+import com.zentezo.component.tekiapm.tracer.block.c_2;
+
+/**
+ * Click handler for the background mask; any tap on it dismisses the search view.
+ */
+class DismissClickListener implements View.OnClickListener {
+    final GifSearchView gifSearchView;
+
+    DismissClickListener(GifSearchView gifSearchView) {
+        this.gifSearchView = gifSearchView;
+    }
+
+    @Override
+    public void onClick(View view) {
+        c_2.d(1572);
+        gifSearchView.dismiss();
+        c_2.e(1572);
+    }
+}

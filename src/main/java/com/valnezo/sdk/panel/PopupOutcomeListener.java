@@ -1,0 +1,35 @@
+package com.valnezo.sdk.panel;
+
+import com.valnezo.sdk.SdkCore;
+import com.valnezo.sdk.visible.DTOutcomeListener;
+import com.zentezo.component.tekiapm.tracer.block.c_2;
+
+/**
+ * Reports whether the popup image loaded. clickId is read when the callback fires, so it carries
+ * the id current at that moment, not the one at construction.
+ */
+class PopupOutcomeListener implements DTOutcomeListener {
+    final AdPopupView popupView;
+    final AdPopupView.AdPopupData popupData;
+
+    PopupOutcomeListener(AdPopupView popupView, AdPopupView.AdPopupData popupData) {
+        this.popupView = popupView;
+        this.popupData = popupData;
+    }
+
+    @Override
+    public void onFailure(int code, String message) {
+        c_2.d(1551);
+        SdkCore.reportAdAction(
+                popupData.adId, "open_fail", "pop", null, popupData.clickId);
+        c_2.e(1551);
+    }
+
+    @Override
+    public void onSuccess() {
+        c_2.d(1550);
+        SdkCore.reportAdAction(
+                popupData.adId, "open_suc", "pop", null, popupData.clickId);
+        c_2.e(1550);
+    }
+}

@@ -1,0 +1,34 @@
+package com.valnezo.sdk.widget.layout;
+
+import android.content.Context;
+import android.content.res.Resources;
+import android.graphics.drawable.BitmapDrawable;
+
+import com.zentezo.component.tekiapm.tracer.block.c_2;
+
+import java.io.IOException;
+
+public class AssetBitmapDrawable extends BitmapDrawable {
+
+    public AssetBitmapDrawable(Resources res, String assetPath) throws IOException {
+        super(res, res.getAssets().open(assetPath));
+    }
+
+    /**
+     * Returns null when the asset cannot be opened, after printing the stack trace; callers must
+     * check for null.
+     */
+    public static AssetBitmapDrawable fromAssets(Context context, String assetPath) {
+        c_2.d(1438);
+        AssetBitmapDrawable drawable;
+        try {
+            drawable = new AssetBitmapDrawable(context.getResources(), assetPath);
+        } catch (IOException e) {
+            e.printStackTrace();
+            c_2.e(1438);
+            return null;
+        }
+        c_2.e(1438);
+        return drawable;
+    }
+}

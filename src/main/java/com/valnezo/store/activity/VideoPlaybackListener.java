@@ -1,0 +1,61 @@
+package com.valnezo.store.activity;
+
+import com.valnezo.sdk.widget.video.VideoPlayerLayout;
+import com.valnezo.store.StoreManager;
+import com.zentezo.component.tekiapm.tracer.block.BlockTracer;
+import com.ixdetec.sop.api.models.open.forms.BQMMEventParam;
+
+/**
+ * Reports inline video events, each with the session id, emoji code and video url. Only a replay
+ * also records fullscreen as 1 or 0.
+ */
+class VideoPlaybackListener implements VideoPlayerLayout.VideoEventCallback {
+	final DTStoreEmojiDetailActivity activity;
+	final String url;
+	final boolean fullscreen;
+	VideoPlaybackListener(DTStoreEmojiDetailActivity activity, String url, boolean fullscreen) { this.activity=activity; this.url = url; this.fullscreen = fullscreen; }
+	@Override
+	public void onPauseClicked() {
+		BlockTracer.begin(2577);
+		BQMMEventParam param = new BQMMEventParam();
+		param.setSessionId(activity.sessionId);
+		param.setEmojiCode(activity.emojiCode);
+		param.setUrl(url);
+		StoreManager.trackEvent("videoPauseButtonClicked", param);
+		BlockTracer.end(2577);
+	}
+
+	@Override
+	public void onPlayClicked() {
+		BlockTracer.begin(2578);
+		BQMMEventParam param = new BQMMEventParam();
+		param.setSessionId(activity.sessionId);
+		param.setEmojiCode(activity.emojiCode);
+		param.setUrl(url);
+		StoreManager.trackEvent("videoPlayButtonClicked", param);
+		BlockTracer.end(2578);
+	}
+
+	@Override
+	public void onPlayToEnd() {
+		BlockTracer.begin(2579);
+		BQMMEventParam param = new BQMMEventParam();
+		param.setSessionId(activity.sessionId);
+		param.setEmojiCode(activity.emojiCode);
+		param.setUrl(url);
+		StoreManager.trackEvent("videoPlayToEnd", param);
+		BlockTracer.end(2579);
+	}
+
+	@Override
+	public void onReplayClicked() {
+		BlockTracer.begin(2580);
+		BQMMEventParam param = new BQMMEventParam();
+		param.setSessionId(activity.sessionId);
+		param.setEmojiCode(activity.emojiCode);
+		param.setUrl(url);
+		param.setFullscreen(fullscreen ? 1 : 0);
+		StoreManager.trackEvent("videoReplay", param);
+		BlockTracer.end(2580);
+	}
+}

@@ -1,0 +1,4 @@
+package com.valnezo.store.api;
+
+class Placeholder {
+}

@@ -1,0 +1,28 @@
+package com.valnezo.store.banner.ui;
+
+import android.os.Handler;
+import android.os.Looper;
+import android.os.Message;
+
+import com.zentezo.component.tekiapm.tracer.block.c_2;
+
+/**
+ * Every message flings the slider one page forward, whatever its what. BannerCarousel only sends
+ * what 0.
+ */
+class CarouselHandler extends Handler {
+
+    final BannerCarousel carousel;
+
+    CarouselHandler(BannerCarousel carousel, Looper mainLooper) {
+        super(mainLooper);
+        this.carousel = carousel;
+    }
+
+    @Override
+    public void handleMessage(Message msg) {
+        c_2.d(2073);
+        carousel.slider.flingToNext();
+        c_2.e(2073);
+    }
+}

@@ -1,0 +1,58 @@
+package com.valnezo.store.banner.ui;
+
+import android.text.TextUtils;
+
+import com.valnezo.common.data.promotion.Promotion;
+import com.valnezo.tasks.TaskDispatcher;
+import com.valnezo.sdk.SdkCore;
+import com.valnezo.sdk.visible.DTOutcomeListener;
+import com.zentezo.component.tekiapm.tracer.block.c_2;
+
+/**
+ * Reports whether a promotion banner image opened. A report is sent only while trackId still
+ * equals carousel.currentUrl; results for a banner that was rebound in the meantime are dropped.
+ */
+class ShopBannerOutcomeListener implements DTOutcomeListener {
+
+    final BannerCarousel carousel;
+    final String trackId;
+    final Promotion bannerInfo;
+
+    ShopBannerOutcomeListener(BannerCarousel carousel, String trackId, Promotion bannerInfo) {
+        this.carousel = carousel;
+        this.trackId = trackId;
+        this.bannerInfo = bannerInfo;
+    }
+
+    private void reportOpenFailed(String id, Promotion info) {
+        c_2.d(2071);
+        if (TextUtils.equals(id, carousel.currentUrl)) {
+            SdkCore.reportAdAction(info.guid, "open_fail", "shop_banner", null, id);
+        }
+        c_2.e(2071);
+    }
+
+    private void reportOpenSuccess(String id, Promotion info) {
+        c_2.d(2072);
+        if (TextUtils.equals(id, carousel.currentUrl)) {
+            SdkCore.reportAdAction(info.guid, "open_suc", "shop_banner", null, id);
+        }
+        c_2.e(2072);
+    }
+
+    @Override
+    public void onFailure(int code, String url) {
+        c_2.d(2070);
+        // Posted to the main thread so the comparison with currentUrl happens there.
+        TaskDispatcher.mainHandler.post(() -> reportOpenFailed(trackId, bannerInfo));
+        c_2.e(2070);
+    }
+
+    @Override
+    public void onSuccess() {
+        c_2.d(2069);
+        TaskDispatcher.mainHandler.post(() -> reportOpenSuccess(trackId, bannerInfo));
+        c_2.e(2069);
+    }
+
+}

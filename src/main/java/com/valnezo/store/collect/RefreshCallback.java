@@ -1,0 +1,30 @@
+package com.valnezo.store.collect;
+
+import com.zentezo.component.tekiapm.tracer.block.c_2;
+
+class RefreshCallback extends CollectionManager.PendingCallback {
+
+  final CollectionManager manager;
+
+  RefreshCallback(CollectionManager manager) {
+    manager.super();
+    this.manager = manager;
+  }
+
+  /**
+   * A refresh has no listener of its own. Once the list is ready it only pushes it to observers.
+   */
+  @Override
+  public void onFinished() {
+    c_2.d(2275);
+    manager.notifyObservers();
+    c_2.e(2275);
+  }
+
+  /**
+   * A refresh whose sync times out is dropped without notice.
+   */
+  @Override
+  public void onFailure(int errorCode, String errorMessage) {
+  }
+}

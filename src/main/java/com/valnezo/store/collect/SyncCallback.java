@@ -1,0 +1,52 @@
+package com.valnezo.store.collect;
+
+import com.valnezo.a.api.base.HttpRequest2;
+import com.valnezo.tasks.AsyncCallback.CallbackListener;
+import com.valnezo.tasks.TaskDispatcher;
+import com.valnezo.store.api.ParsedResponse;
+import com.valnezo.store.emoji.model.EmojiEntryList;
+import com.zentezo.component.tekiapm.tracer.block.c_2;
+
+/**
+ * Receives the list response and posts the result or failure to the background handler, where
+ * manager state is changed.
+ */
+class SyncCallback extends HttpRequest2.HttpCallback2 {
+
+  final SyncResponseHandler responseHandler;
+
+  /**
+   * The openId the request was made for. It is saved with the list on success.
+   */
+  final String openId;
+
+  SyncCallback(SyncResponseHandler responseHandler, CallbackListener listener, String openId) {
+    super(listener);
+    this.responseHandler = responseHandler;
+    this.openId = openId;
+  }
+
+  protected void parseResponse(String result) {
+
+    c_2.d(2268);
+    ParsedResponse<EmojiEntryList> parsedResponse =
+        new ParsedResponse<>(result, EmojiEntryList.PARSER);
+    TaskDispatcher.backgroundHandler.post(new SyncCompletion(this, parsedResponse));
+    c_2.e(2268);
+  }
+
+  @Override
+  public void onFailure(final int errorCode, final String errorMssage) {
+
+    c_2.d(2269);
+    TaskDispatcher.backgroundHandler.post(new SyncFailureHandler(this, errorCode, errorMssage));
+    c_2.e(2269);
+  }
+
+  @Override
+  protected void onSuccess(Object result) {
+    c_2.d(2270);
+    parseResponse((String) result);
+    c_2.e(2270);
+  }
+}

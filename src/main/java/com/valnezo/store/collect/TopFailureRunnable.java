@@ -1,0 +1,28 @@
+package com.valnezo.store.collect;
+
+import com.zentezo.component.tekiapm.tracer.block.c_2;
+
+/**
+ * Reports a failed top request and releases the modification flag. Observers are not notified,
+ * because the order was not changed.
+ */
+class TopFailureRunnable implements Runnable {
+    final TopResponseHandler handler;
+    final int code;
+    final String message;
+
+    TopFailureRunnable(TopResponseHandler handler, int code, String message) {
+        this.handler = handler;
+        this.code = code;
+        this.message = message;
+    }
+
+    @Override
+    public void run() {
+        c_2.d(2248);
+        if (handler.task.listener != null)
+            handler.task.listener.onFailure(code, "CLS topping failed because of " + message);
+        handler.task.owner.modifying = false;
+        c_2.e(2248);
+    }
+}

@@ -1,0 +1,53 @@
+package com.valnezo.store.collect;
+
+import java.util.ArrayList;
+
+import com.valnezo.a.api.base.HttpRequest2.HttpCallback2;
+import com.valnezo.store.api.ParsedResponse;
+import com.valnezo.app.parse.type.JsonObjectParser;
+import com.valnezo.tasks.AsyncCallback.CallbackListener;
+import com.valnezo.tasks.TaskDispatcher;
+import com.zentezo.component.tekiapm.tracer.block.c_2;
+
+/**
+ * Receives the top response and runs its handling on the background handler, where the collection
+ * order is changed.
+ */
+class TopResponseHandler extends HttpCallback2 {
+    final TopCollectionTask task;
+    final String openId;
+    /**
+     * The unwrapped (type, code) pairs in the requested order, used to find the local entries to
+     * move.
+     */
+    final ArrayList items;
+
+    TopResponseHandler(TopCollectionTask task, CallbackListener listener, String openId, ArrayList items) {
+        super(listener);
+        this.task = task;
+        this.openId = openId;
+        this.items = items;
+    }
+
+    protected void postResult(String response) {
+        c_2.d(2245);
+        // The body is parsed as a string. The success step checks only the status.
+        ParsedResponse<String> result = new ParsedResponse<>(response, JsonObjectParser.stringParser);
+        TaskDispatcher.backgroundHandler.post(new TopSuccessRunnable(this, result));
+        c_2.e(2245);
+    }
+
+    @Override
+    public void onFailure(int code, String message) {
+        c_2.d(2246);
+        TaskDispatcher.backgroundHandler.post(new TopFailureRunnable(this, code, message));
+        c_2.e(2246);
+    }
+
+    @Override
+    protected void onSuccess(Object response) {
+        c_2.d(2247);
+        postResult((String) response);
+        c_2.e(2247);
+    }
+}

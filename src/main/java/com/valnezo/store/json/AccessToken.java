@@ -1,0 +1,49 @@
+package com.valnezo.store.json;
+
+import com.valnezo.app.json.JsonReader;
+import com.valnezo.app.parse.type.JsonObjectParser;
+import com.zentezo.component.tekiapm.tracer.block.c_2;
+
+import org.json.JSONObject;
+
+public class AccessToken {
+    public static final JsonObjectParser<AccessToken> PARSER = new JsonObjectParser<AccessToken>() {
+        @Override
+        public AccessToken parseField(JSONObject source, String fieldName) {
+            return parseOptional(source, fieldName);
+        }
+    };
+
+    public final String token;
+    public final long expiresIn;
+
+    public AccessToken(JSONObject src) {
+        JsonReader reader = new JsonReader(src);
+        token = reader.getString("access_token");
+        // A missing expires_in is taken as 7200.
+        expiresIn = reader.optLong("expires_in", 7200L);
+    }
+
+    /**
+     * Returns null when the field is absent, JSON null, not an object, or the constructor throws.
+     * Both returns call c_2.e with the same number passed to c_2.d on entry, so any new return
+     * path needs the same pairing.
+     */
+    private static AccessToken parseOptional(JSONObject source, String fieldName) {
+        c_2.d(2164);
+        if (source.has(fieldName) && !source.isNull(fieldName)) {
+            try {
+                JSONObject jsonObject = source.getJSONObject(fieldName);
+                if (jsonObject != null) {
+                    AccessToken accessToken = new AccessToken(jsonObject);
+                    c_2.e(2164);
+                    return accessToken;
+                }
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
+        c_2.e(2164);
+        return null;
+    }
+}

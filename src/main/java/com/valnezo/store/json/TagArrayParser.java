@@ -1,0 +1,43 @@
+package com.valnezo.store.json;
+
+import com.valnezo.app.parse.type.JsonArrayParser;
+import com.zentezo.component.tekiapm.tracer.block.c_2;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+final class TagArrayParser implements JsonArrayParser {
+
+    /**
+     * The result always has source.length() slots. An element that is not an object is logged, and
+     * its slot stays null.
+     */
+    public Tag[] parseArray(JSONArray source) {
+        c_2.d(2162);
+        int length = source.length();
+        Tag[] tags = new Tag[length];
+        for (int i = 0; i < length; i++) {
+            try {
+                JSONObject jsonObject = source.getJSONObject(i);
+                if (jsonObject != null) {
+                    tags[i] = new Tag(jsonObject);
+                }
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
+        c_2.e(2162);
+        return tags;
+    }
+
+    /**
+     * The interface is used raw here, so the typed Tag[] is handed back as Object[].
+     */
+    @Override
+    public Object[] constructArrayFromJSONArray(JSONArray jsonArray) {
+        c_2.d(2163);
+        Tag[] tags = parseArray(jsonArray);
+        c_2.e(2163);
+        return tags;
+    }
+}

@@ -1,0 +1,97 @@
+package com.valnezo.store.model;
+
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.List;
+
+import com.zentezo.component.tekiapm.tracer.block.c_2;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+/**
+ * Two banners are equal when their guids match; all other fields are ignored.
+ */
+public class EmoticonBanner {
+    private String guid;
+    private String bannerName;
+    private List<EmoticonPackage> packages;
+    private String code;
+    private Date createTime;
+    private Date updateTime;
+    private Boolean active;
+
+    public EmoticonBanner(JSONObject jsonObject) {
+        // With null input every field stays null, including active and both dates.
+        if (jsonObject != null) {
+            this.guid = jsonObject.optString("guid");
+            this.bannerName = jsonObject.optString("banner_name");
+            // A missing array leaves packages null rather than empty.
+            this.packages = parsePackages(jsonObject.optJSONArray("emoticion_packages"));
+            this.code = jsonObject.optString("code");
+            // A missing timestamp becomes Date(0), the epoch, not null.
+            this.createTime = new Date(jsonObject.optLong("createtime", 0));
+            this.updateTime = new Date(jsonObject.optLong("updatetime", 0));
+            // Once the object exists active is never null; a missing isActive gives false.
+            this.active = jsonObject.optBoolean("isActive", false);
+        }
+    }
+
+    private static List<EmoticonPackage> parsePackages(JSONArray array) {
+        c_2.d(2296);
+        if (array == null) {
+            c_2.e(2296);
+            return null;
+        }
+        List<EmoticonPackage> list = new ArrayList<>();
+        // Elements that are not objects are skipped, so the list can be shorter than the array.
+        for (int i = 0; i < array.length(); ++i) {
+            EmoticonPackage pkg = EmoticonPackage.fromJson(array.optJSONObject(i));
+            if (pkg != null) {
+                list.add(pkg);
+            }
+        }
+        c_2.e(2296);
+        return list;
+    }
+
+    public String getBannerName() {
+        return bannerName;
+    }
+
+    public List<EmoticonPackage> getPackages() {
+        return packages;
+    }
+
+    public String getCode() {
+        return code;
+    }
+
+    public Date getCreateTime() {
+        return createTime;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        c_2.d(2297);
+        if (!(o instanceof EmoticonBanner)) {
+            c_2.e(2297);
+            return false;
+        }
+        boolean result = ((EmoticonBanner) o).getGuid().equals(getGuid());
+        c_2.e(2297);
+        return result;
+    }
+
+    public Date getUpdateTime() {
+        return updateTime;
+    }
+
+    public Boolean getActive() {
+        return active;
+    }
+
+    public String getGuid() {
+        return guid;
+    }
+}

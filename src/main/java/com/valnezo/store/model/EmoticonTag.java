@@ -1,0 +1,71 @@
+package com.valnezo.store.model;
+
+import java.util.ArrayList;
+
+import com.zentezo.component.tekiapm.tracer.block.c_2;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+public class EmoticonTag {
+    /**
+     * guid
+     */
+    private String guid;
+
+    /**
+     * 名称
+     */
+    private String label;
+
+    /**
+     * Null input gives null. A missing guid or label becomes "".
+     */
+    private static EmoticonTag fromJson(final JSONObject object) {
+        c_2.d(2287);
+        if (object == null) {
+            c_2.e(2287);
+            return null;
+        }
+        final EmoticonTag tag = new EmoticonTag();
+        tag.guid = object.optString("guid");
+        tag.label = object.optString("label");
+        c_2.e(2287);
+        return tag;
+    }
+
+    /**
+     * Returns null when the array is absent. Elements that are not objects are skipped, so the
+     * size can be less than N.
+     */
+    private static ArrayList<EmoticonTag> parseList(
+            final JSONArray tagsObject) {
+        c_2.d(2288);
+        if (tagsObject == null) {
+            c_2.e(2288);
+            return null;
+        }
+        final int N = tagsObject.length();
+        final ArrayList<EmoticonTag> emoticonTags = new ArrayList<EmoticonTag>(N);
+        for (int i = 0; i < N; ++i) {
+            final JSONObject tagObject = tagsObject.optJSONObject(i);
+            if (tagObject != null) {
+                emoticonTags.add(EmoticonTag.fromJson(tagObject));
+            }
+        }
+        c_2.e(2288);
+        return emoticonTags;
+    }
+
+    /**
+     * jsonObject must not be null. If identifier is absent or not an array, the result is null,
+     * not an empty list.
+     */
+    public static ArrayList<EmoticonTag> parseTags(
+            final JSONObject jsonObject, final String identifier) {
+        c_2.d(2289);
+        ArrayList<EmoticonTag> list = parseList(jsonObject.optJSONArray(identifier));
+        c_2.e(2289);
+        return list;
+    }
+}

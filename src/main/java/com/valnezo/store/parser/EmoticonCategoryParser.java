@@ -1,0 +1,61 @@
+package com.valnezo.store.parser;
+
+import com.valnezo.a.api.DefaultJsonConstructor;
+import com.valnezo.store.model.EmoticonCategory;
+import com.zentezo.component.tekiapm.tracer.block.c_2;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public class EmoticonCategoryParser extends DefaultJsonConstructor {
+    public EmoticonCategory parseCategory(JSONObject packageArray, String key) {
+        c_2.d(2302);
+        EmoticonCategory category;
+
+        try {
+            // Any Exception is caught here, so a runtime failure inside the constructor also
+            // returns null.
+            category = new EmoticonCategory(packageArray.getJSONObject(key));
+        } catch (Exception e) {
+            e.printStackTrace();
+            c_2.e(2302);
+            return null;
+        }
+        c_2.e(2302);
+        return category;
+    }
+
+    public EmoticonCategory parseCategoryFromArray(JSONArray array, int index) {
+        c_2.d(2303);
+        EmoticonCategory category;
+
+        try {
+            // Only JSONException is caught here; other exceptions from the constructor reach the
+            // caller.
+            category = new EmoticonCategory(array.getJSONObject(index));
+        } catch (JSONException e) {
+            e.printStackTrace();
+            c_2.e(2303);
+            return null;
+        }
+        c_2.e(2303);
+        return category;
+    }
+
+    @Override
+    public Object constructFromObject(JSONObject jsonObject, String key) {
+        c_2.d(2304);
+        EmoticonCategory result = parseCategory(jsonObject, key);
+        c_2.e(2304);
+        return result;
+    }
+
+    @Override
+    public Object constructFromArray(JSONArray array, int index) {
+        c_2.d(2305);
+        EmoticonCategory result = parseCategoryFromArray(array, index);
+        c_2.e(2305);
+        return result;
+    }
+}

@@ -1,0 +1,44 @@
+package com.valnezo.store.parser;
+
+import com.valnezo.a.api.DefaultJsonConstructor;
+import com.valnezo.store.model.NewEmojiCount;
+import com.zentezo.component.tekiapm.tracer.block.c_2;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public class NewEmojiCountParser extends DefaultJsonConstructor {
+    public NewEmojiCount parseNewEmojiCount(JSONObject packageArray, String key) {
+        c_2.d(2306);
+        NewEmojiCount count;
+
+        try {
+            // A missing or non-object key throws, so the whole result becomes null.
+            JSONObject countObject = packageArray.getJSONObject(key);
+            count = new NewEmojiCount();
+            // An absent or null field leaves count at 0 and timestamp null. A non-numeric
+            // newEmojiCount throws and discards the whole result.
+            if (countObject.has("newEmojiCount") && !countObject.isNull("newEmojiCount")) {
+                count.setCount(countObject.getInt("newEmojiCount"));
+            }
+            if (countObject.has("newEmojiCountTimestamp") && !countObject.isNull("newEmojiCountTimestamp")) {
+                // getString turns a numeric timestamp into text.
+                count.setTimestamp(countObject.getString("newEmojiCountTimestamp"));
+            }
+        } catch (JSONException e) {
+            e.printStackTrace();
+            c_2.e(2306);
+            return null;
+        }
+        c_2.e(2306);
+        return count;
+    }
+
+    @Override
+    public Object constructFromObject(JSONObject jsonObject, String key) {
+        c_2.d(2307);
+        NewEmojiCount result = parseNewEmojiCount(jsonObject, key);
+        c_2.e(2307);
+        return result;
+    }
+}

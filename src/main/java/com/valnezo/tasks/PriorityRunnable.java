@@ -1,0 +1,32 @@
+package com.valnezo.tasks;
+
+import android.os.Process;
+
+import com.zentezo.component.tekiapm.tracer.block.c_2;
+
+class PriorityRunnable implements Runnable {
+    final PriorityThreadFactory factory;
+    final Runnable task;
+
+    PriorityRunnable(PriorityThreadFactory factory, Runnable task) {
+        this.factory = factory;
+        this.task = task;
+    }
+
+    @Override
+    public void run() {
+        c_2.d(1041);
+        try {
+            // A failure to lower the priority is ignored so the task still runs.
+            Process.setThreadPriority(Process.THREAD_PRIORITY_BACKGROUND);
+        } catch (Throwable throwable) {
+            // ignore it.
+        }
+        try {
+            task.run();
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        c_2.e(1041);
+    }
+}

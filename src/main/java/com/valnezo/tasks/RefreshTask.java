@@ -1,0 +1,32 @@
+package com.valnezo.tasks;
+
+import static com.valnezo.tasks.TaskDispatcher.pendingTasks;
+import static com.valnezo.tasks.TaskDispatcher.scheduler;
+
+import com.valnezo.tasks.TaskDispatcher.CallbackTag;
+import com.valnezo.tasks.TaskDispatcher.PendingTask;
+import com.valnezo.tasks.TaskDispatcher.SyncType;
+import com.zentezo.component.tekiapm.tracer.block.c_2;
+
+final class RefreshTask implements Runnable {
+
+    final SyncType type;
+
+    RefreshTask(SyncType t) {
+        this.type = t;
+    }
+
+    @Override
+    public void run() {
+        c_2.d(1054);
+        PendingTask task = pendingTasks.get(type);
+        // Records a completed run now, in memory and in storage, which restarts the delay. Types
+        // never put or delayed are ignored.
+        if (task != null) {
+            long now = System.currentTimeMillis();
+            task.lastTime = now;
+            scheduler.putLong2(new CallbackTag(type), now);
+        }
+        c_2.e(1054);
+    }
+}

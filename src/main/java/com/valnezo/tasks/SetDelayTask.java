@@ -1,0 +1,38 @@
+package com.valnezo.tasks;
+
+import static com.valnezo.tasks.TaskDispatcher.pendingTasks;
+import static com.valnezo.tasks.TaskDispatcher.scheduler;
+
+import com.valnezo.tasks.TaskDispatcher.CallbackTag;
+import com.valnezo.tasks.TaskDispatcher.PendingTask;
+import com.valnezo.tasks.TaskDispatcher.SyncType;
+import com.zentezo.component.tekiapm.tracer.block.c_2;
+
+final class SetDelayTask implements Runnable {
+
+    final SyncType type;
+    final long delay;
+
+    SetDelayTask(SyncType t, long d) {
+        this.type = t;
+        this.delay = d;
+    }
+
+    @Override
+    public void run() {
+        c_2.d(1055);
+        if (pendingTasks.containsKey(type)) {
+            PendingTask task = pendingTasks.get(type);
+            if (task != null) {
+                task.delay = this.delay;
+                c_2.e(1055);
+                return;
+            }
+        }
+        long lastTime = scheduler.getLong2(new CallbackTag(type), 0);
+        // A new entry gets a null action, so the delay is kept until putTask supplies the action.
+        // Polling skips the entry meanwhile.
+        pendingTasks.put(type, new PendingTask(null, this.delay, lastTime));
+        c_2.e(1055);
+    }
+}

@@ -1,0 +1,22 @@
+package com.valnezo.tasks;
+
+import com.zentezo.component.tekiapm.tracer.block.c_2;
+
+/**
+ * Reports success to the callback on whichever thread runs this task.
+ */
+class SuccessTask1 implements Runnable {
+
+    final AsyncCallback callback;
+
+    SuccessTask1(AsyncCallback callback) {
+        this.callback = callback;
+    }
+
+    @Override
+    public void run() {
+        c_2.d(1063);
+        this.callback.onSuccess();
+        c_2.e(1063);
+    }
+}

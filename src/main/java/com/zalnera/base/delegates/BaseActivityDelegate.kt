@@ -1,0 +1,54 @@
+package com.zalnera.base.delegates
+
+import android.content.Intent
+import com.zentezo.component.tekiapm.tracer.block.c_2
+import com.dorvinia.cylavik.common.base.views.activitys.BaseActivity
+import com.dorvinia.cylavik.lzlogan.Logz
+
+open class BaseActivityDelegate(mActivity: BaseActivity) : BaseDelegate(mActivity) {
+    fun onStart() {}
+
+    open fun onResume() {}
+
+    fun onPause() {}
+
+    fun onStop() {}
+
+    open fun onDestroy() {}
+
+    /**
+     * Null once the weakly held activity has been collected.
+     */
+    val intent: Intent?
+        get() {
+            c_2.d(226744)
+            if (activityReference != null && activityReference!!.get() != null && activityReference?.get() != null) {
+                val activityIntent = activityReference?.get()?.getIntent()
+                c_2.e(226744)
+                return activityIntent
+            }
+            c_2.e(226744)
+            return null
+        }
+
+    /**
+     * Only logs; request code, result code and data are ignored.
+     */
+    fun onActivityResult(requestCode: Int?, resultCode: Int?, data: Intent?) {
+        c_2.d(226745)
+        Logz.n.d("onActivityResult...")
+        c_2.e(226745)
+    }
+
+    /**
+     * Always false, so this delegate never consumes a back press.
+     */
+    fun interceptBackPressed(): Boolean {
+        return false
+    }
+
+    companion object {
+        var TAG = "BaseActivityDelegate"
+            private set
+    }
+}

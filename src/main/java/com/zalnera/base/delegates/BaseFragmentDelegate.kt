@@ -1,0 +1,68 @@
+package com.zalnera.base.delegates
+
+import android.content.Context
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.Fragment
+import com.zentezo.component.tekiapm.tracer.block.c_2
+import com.dorvinia.cylavik.common.base.views.fragment.BaseFragment
+
+/**
+ * Built only from a fragment, so activityReference stays null and activity resolves solely through
+ * the fragment.
+ */
+class BaseFragmentDelegate : BaseDelegate {
+    constructor(fragment: BaseFragment) : super(fragment)
+
+    /**
+     * These lifecycle hooks are empty and cannot be overridden, so calling them has no effect.
+     */
+    fun onCreate(savedInstanceState: Bundle?) {}
+
+    fun onAttach(context: Context) {
+        c_2.d(226751)
+        c_2.e(226751)
+    }
+
+    /**
+     * Null when the fragment has been collected or was created without arguments.
+     */
+    val arguments: Bundle?
+        get() {
+            c_2.d(226750)
+            var bundle: Bundle? = null
+            if (fragmentReference != null && fragmentReference?.get() != null) {
+                val fragment: Fragment? = fragmentReference?.get()
+                if (fragment != null) {
+                    bundle = fragment.getArguments()
+                }
+            }
+            c_2.e(226750)
+            return bundle
+        }
+
+    fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        c_2.d(226752)
+        c_2.e(226752)
+    }
+
+    fun onHiddenChanged(hidden: Boolean) {}
+
+    fun onResume() {}
+
+    fun onPause() {}
+
+    fun onStart() {}
+
+    fun onStop() {}
+
+    fun onDestroyView() {}
+
+    fun onDestroy() {}
+
+    fun onDetach() {}
+
+    fun onLowMemory() {}
+
+    fun onSaveInstanceState() {}
+}

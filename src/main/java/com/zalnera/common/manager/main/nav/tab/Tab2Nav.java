@@ -1,0 +1,12 @@
+package com.zalnera.common.manager.main.nav.tab;
+
+import app.hints.NotNull;
+
+public final class Tab2Nav extends NavTab {
+    @Override
+    @NotNull
+    public String getTag() {
+        // Only the tag is overridden; everything else keeps NavTab defaults.
+        return "2@tab";
+    }
+}

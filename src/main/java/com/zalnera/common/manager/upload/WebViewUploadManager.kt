@@ -1,0 +1,130 @@
+package com.zalnera.common.manager.upload
+
+import com.zalnera.common.manager.upload.model.ComBizUpload
+import com.dorvinia.cylavik.common.managers.notification.NotificationCenter
+import com.dorvinia.cylavik.common.managers.notification.NotificationObserver
+import org.json.JSONException
+import org.json.JSONObject
+
+/**
+ * Singleton that passes each uploader callback to every added listener, then posts the outcome as
+ * JSON on "pp_upload_result".
+ */
+class WebViewUploadManager private constructor() :
+        EasyUploader.OnUploadResult {
+
+    private val TAG = "WebViewUploadManager"
+
+    companion object {
+        private var instance: WebViewUploadManager? = null
+
+        private fun setInstance(value: WebViewUploadManager?) {
+            instance = value
+        }
+
+        private fun createInstance(): WebViewUploadManager {
+            if (instance == null) {
+                setInstance(WebViewUploadManager())
+            }
+            return instance!!
+        }
+
+        /**
+         * Synchronized so two threads cannot both see a null instance and create two managers.
+         */
+        @Synchronized
+        fun getInstance(): WebViewUploadManager {
+            return createInstance()
+        }
+    }
+
+    private var uploader: EasyUploader? = null
+    private var delegateListeners: ArrayList<EasyUploader.OnUploadResult> = arrayListOf()
+
+    fun bind(host: NotificationObserver) {
+        NotificationCenter.getInstance().addObserver("pp_upload_result", host)
+    }
+
+    fun unBind(host: NotificationObserver) {
+        NotificationCenter.getInstance().removeObserver("pp_upload_result", host)
+        // Unbinding any host also destroys the uploader and drops every listener, not only this
+        // host's.
+        onDestory()
+    }
+
+    override fun onGetUploadId(uploadId: Long) {
+        for (listener in delegateListeners) {
+            listener?.onGetUploadId(uploadId)
+        }
+    }
+
+    override fun uploadResult(uploadId: Long, isSuccess: Boolean) {
+        for (listener in delegateListeners) {
+            listener?.uploadResult(uploadId, isSuccess)
+        }
+        // Listeners hear the result before the notification is posted.
+        if (isSuccess) {
+            postUploadResultSuccess(uploadId)
+        } else {
+            postUploadResultFailed()
+        }
+    }
+
+    private fun onDestory() {
+        uploader?.onDestroy()
+        uploader = null
+        delegateListeners.clear()
+    }
+
+    fun uploadCommon(upload: ComBizUpload, listenter: EasyUploader.OnUploadResult) {
+        if (uploader == null) {
+            uploader = EasyUploader()
+        }
+        // Listeners are only cleared on unBind, so each call adds another; one added twice is told
+        // everything twice.
+        delegateListeners.add(listenter)
+        // Passes this, not the caller's listener, so results go through the fan-out and the
+        // notification.
+        uploader!!.uploadCommon(upload, this)
+    }
+
+    override fun onError(errMsg: String) {
+        for (listener in delegateListeners) {
+            listener?.onError(errMsg)
+        }
+        postUploadResultFailed()
+    }
+
+    private fun postUploadResultSuccess(uploadId: Long) {
+        val resultObject = JSONObject()
+        try {
+            // The id is sent as a string, e.g. 42 becomes "42".
+            val uploadIdStr = String.format("%s", uploadId)
+            resultObject.put("uploadId", uploadIdStr)
+            resultObject.put("status", "success")
+        } catch (e: JSONException) {
+            e.printStackTrace()
+        }
+        NotificationCenter.getInstance().postNotification(
+            "pp_upload_result",
+            resultObject.toString()
+        )
+    }
+
+    private fun postUploadResultFailed() {
+        val resultObject = JSONObject()
+        try {
+            // A failure has no known id here, so it always reports "0".
+            val uploadIdStr = String.format("%s", 0)
+            resultObject.put("uploadId", uploadIdStr)
+            resultObject.put("status", "failed")
+        } catch (e: JSONException) {
+            e.printStackTrace()
+        }
+        NotificationCenter.getInstance().postNotification(
+            "pp_upload_result",
+            resultObject.toString()
+        )
+    }
+
+}

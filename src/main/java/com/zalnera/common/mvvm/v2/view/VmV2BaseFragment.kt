@@ -1,0 +1,78 @@
+package com.zalnera.common.mvvm.v2.view
+
+import android.os.Bundle
+import android.view.View
+import androidx.annotation.LayoutRes
+import androidx.lifecycle.Observer
+import app.mvvm.event.ActionEvent
+import com.zalnera.common.mvvm.v2.viewmodel.BaseV2ViewModel
+import com.dorvinia.cylavik.common.base.utils.ToastUtils
+import com.dorvinia.cylavik.commonbusiness.base.views.fragment.BaseWrapperFragment
+import java.util.HashMap
+
+abstract class VmV2BaseFragment<VM : BaseV2ViewModel> : BaseWrapperFragment() {
+
+    @get:LayoutRes
+    abstract val layoutResId: Int
+
+    abstract val viewModel: VM
+
+    abstract fun onObserver()
+
+    override fun getLayoutId(): Int = layoutResId
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+
+        super.onViewCreated(view, savedInstanceState)
+
+        // Subclass observers are registered before the message observer and before onMouted runs.
+        onObserver()
+        // viewLifecycleOwner removes this observer at onDestroyView, so recreated views do not
+        // stack observers.
+        viewModel.modelMessageEvent.observe(viewLifecycleOwner, Observer {
+
+            when (it?.action) {
+                ActionEvent.getLoadingEvent() -> showLoading(it?.message, true, null)
+                ActionEvent.getHideLoadingEvent() -> dismissLoading()
+                ActionEvent.getShowMessageEvent() -> ToastUtils.showToast(context, it?.message)
+            }
+        })
+
+
+        onMouted()
+    }
+
+    abstract fun onMouted()
+
+
+    private val viewCache: HashMap<Int, View?> by lazy { HashMap<Int, View?>() }
+
+    fun findCachedView(id: Int): View? {
+
+        var view = viewCache[id]
+
+        // Null results count as misses, so absent ids are searched again each call.
+        if (view == null) {
+            view = this.view ?: return null
+
+            view = view.findViewById<View>(id)
+            viewCache[id] = view
+
+            return view
+        }
+        return view
+
+    }
+
+    fun clearViewCache() {
+
+        viewCache.clear()
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+
+        // Cached views belong to the destroyed hierarchy and must not outlive it.
+        clearViewCache()
+    }
+}

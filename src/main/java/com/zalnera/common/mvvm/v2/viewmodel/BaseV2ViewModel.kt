@@ -1,0 +1,134 @@
+package com.zalnera.common.mvvm.v2.viewmodel
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.zentezo.quasafen.lthrift.service.ITResponse
+import app.mvvm.event.ActionEvent
+import com.zalnera.common.mvvm.event.ModelMessageEvent
+import com.zalnera.common.mvvm.v2.helper.ResponseThrowable
+import com.zalnera.common.mvvm.viewmodel.IBaseViewModel
+import com.dorvinia.cylavik.lzlogan.Logz
+import com.dorvinia.cylavik.sdk.platformtools.MainThreadHandler
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.j1
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+abstract class BaseV2ViewModel : ViewModel(), IBaseViewModel {
+
+    private val mainScope: CoroutineScope by lazy { MainScope() }
+
+    var mModelMessageEvent = MutableLiveData<ModelMessageEvent>()
+
+    fun launchMain(block: suspend CoroutineScope.() -> Unit): Job {
+        return mainScope.launch { block() }
+    }
+
+    override fun onCleared() {
+        super.onCleared()
+        // mainScope is separate from viewModelScope, so jobs from launchMain keep running until it
+        // is cancelled here when the ViewModel is cleared.
+        mainScope.cancel()
+    }
+
+    /**
+     * LiveData.setValue must be called on the main thread, so showLoading, stopLoading and
+     * showToast are main-thread only.
+     */
+    override fun showLoading(message: String) {
+        val event = ModelMessageEvent(ActionEvent.loadingEvent(), message)
+        mModelMessageEvent.value = event
+    }
+
+    override fun stopLoading() {
+        val event = ModelMessageEvent(ActionEvent.stopEvent(), "")
+        mModelMessageEvent.value = event
+    }
+
+    override fun showToast(message: String) {
+        val event = ModelMessageEvent(ActionEvent.toastEvent(), message)
+        mModelMessageEvent.value = event
+    }
+
+
+    @j1
+    fun <T> launchFlow(block: suspend () -> T): Flow<T> = flow {
+        emit(block())
+    }
+
+    fun <T> fetch(
+        block: Deferred<T>,
+        success: (suspend CoroutineScope.(T) -> Unit)? = null,
+        error: (suspend CoroutineScope.(ResponseThrowable) -> Unit)? = null,
+        complete: (suspend CoroutineScope.() -> Unit)? = null): Unit {
+        viewModelScope.launch {
+            //在IO线程中获取请求
+            val result = withContext(Dispatchers.IO) { block }
+            // Each callback is switched to the main thread; a null callback is skipped, but the
+            // main-thread switch still happens.
+            action(result, success = { v ->
+                //在主线程中执行回调
+                withContext(Dispatchers.Main) { success?.invoke(this, v) }
+            }, error = {
+                //在主线程中执行回调
+                withContext(Dispatchers.Main) { error?.invoke(this, it) }
+            }, complete = {
+                //在主线程中执行回调
+                withContext(Dispatchers.Main) { complete?.invoke(this) }
+            })
+        }
+    }
+
+    @Deprecated("ITResponse.data中的rCode已不再使用，现统一使用ITResponse.code", ReplaceWith("idlFetch(onRequest, onResponse, error, complete)"))
+    fun <T> fetch(
+        onRequest: (suspend () -> ITResponse<T>),
+        onResponse: (suspend CoroutineScope.(T) -> Unit)? = null,
+        error: (suspend CoroutineScope.(ResponseThrowable) -> Unit)? = null,
+        complete: (suspend CoroutineScope.() -> Unit)? = null
+    ) {
+        fetchInScope(viewModelScope, onRequest, onResponse, error, complete)
+    }
+
+    fun <T> idlFetch(
+        onRequest: (suspend () -> ITResponse<T>),
+        onResponse: (suspend CoroutineScope.(ITResponse<T>) -> Unit)? = null,
+        error: (suspend CoroutineScope.(ResponseThrowable) -> Unit)? = null,
+        complete: (suspend CoroutineScope.() -> Unit)? = null
+    ) {
+        idlFetchInScope(viewModelScope, onRequest, onResponse, error, complete)
+    }
+
+    private suspend fun <T> action(
+        block: Deferred<T>,
+        success: suspend CoroutineScope.(T) -> Unit,
+        error: suspend CoroutineScope.(ResponseThrowable) -> Unit,
+        complete: suspend CoroutineScope.() -> Unit
+    ) {
+        // Runs complete in finally, so it fires once after either success or error. Because
+        // success is inside the try, an exception thrown by success itself is also passed to
+        // error.
+        return coroutineScope {
+            try {
+                success(block.await())
+            } catch (e: Throwable) {
+                // Logging happens only when MainThreadHandler.enabled is set; error is called
+                // either way.
+                if (MainThreadHandler.enabled) {
+                    Logz.tag("BaseV2ViewModel").e(e)
+                }
+                error(ResponseThrowable.fromThrowable(e))
+            } finally {
+                complete()
+            }
+        }
+    }
+}

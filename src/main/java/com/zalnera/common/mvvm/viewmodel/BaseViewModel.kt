@@ -1,0 +1,67 @@
+package com.zalnera.common.mvvm.viewmodel
+
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import app.mvvm.event.ActionEvent
+import com.zalnera.common.mvvm.event.ModelMessageEvent
+import com.zalnera.common.mvvm.repository.BaseRespository
+
+/**
+ * <p>
+ *     mvvm viewModel 基类
+ * </p>
+ *
+ *
+ * mModelMessageEvent  视图回调
+ */
+abstract class BaseViewModel<T : BaseRespository> : ViewModel(), IBaseViewModel {
+
+    var mModelMessageEvent: MutableLiveData<ModelMessageEvent> = MutableLiveData()
+
+    @JvmField
+    protected var mRespository: T? = null
+
+    init {
+        // Runs during base-class construction, before subclass property initializers, so
+        // implementations must not read subclass fields.
+        mRespository =  getRespository()
+    }
+
+    protected abstract fun getRespository(): T
+
+    override fun onCleared() {
+        // The repository is cleared before ViewModel teardown completes.
+        mRespository?.clear()
+        super.onCleared()
+    }
+
+    /**
+     * 显示加载框提示
+     */
+    override fun showLoading(message: String) {
+        // setValue must be called on the main thread; these helpers only post events for the
+        // observing view.
+        mModelMessageEvent.value = ModelMessageEvent(ActionEvent.getShowDialog(), message)
+    }
+
+    /**
+     * 关闭加载框
+     */
+    override fun stopLoading() {
+        mModelMessageEvent.value = ModelMessageEvent(ActionEvent.getStopDialog(), "")
+    }
+
+    /**
+     * 显示toast
+     */
+    override fun showToast(message: String) {
+        mModelMessageEvent.value = ModelMessageEvent(ActionEvent.getShowToast(), message)
+    }
+
+    fun setLifecycleOwner(owner: LifecycleOwner) {
+
+    }
+
+
+}

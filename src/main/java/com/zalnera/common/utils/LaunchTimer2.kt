@@ -1,0 +1,46 @@
+package com.zalnera.common.utils
+
+import android.util.Log
+import com.zentezo.component.tekiapm.tracer.block.BlockTracer2
+import com.dorvinia.cylavik.sdk.platformtools.AppContext
+
+/**
+ * Logs the time between checkpoints, each measured from the previous reset or logCost.
+ */
+object LaunchTimer2 {
+
+    /**
+     * Zero until reset runs, so logCost without a prior reset reports the whole epoch time.
+     */
+    private var lastTimeMillis: Long = 0
+
+    fun reset() {
+        BlockTracer2.d(220719)
+        lastTimeMillis = System.currentTimeMillis()
+        BlockTracer2.e(220719)
+    }
+
+    fun logCost(index: Int) {
+        BlockTracer2.d(220720)
+        // Other processes neither log nor move the checkpoint. E.g. reset at 1000, logCost at 1250
+        // logs 250ms.
+        if (AppContext.currentProcess() == AppContext.mainProcess()) {
+            val cur = System.currentTimeMillis()
+            val cost = cur - lastTimeMillis
+            lastTimeMillis = cur
+            Log.e("LaunchTimer", "$index cost：${cost}ms")
+        }
+        BlockTracer2.e(220720)
+    }
+
+    fun logCost(msg: String) {
+        BlockTracer2.d(220721)
+        if (AppContext.currentProcess() == AppContext.mainProcess()) {
+            val cur = System.currentTimeMillis()
+            val cost = cur - lastTimeMillis
+            lastTimeMillis = cur
+            Log.e("LaunchTimer", "$msg ... ${cost}ms")
+        }
+        BlockTracer2.e(220721)
+    }
+}

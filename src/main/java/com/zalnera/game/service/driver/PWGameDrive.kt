@@ -1,0 +1,185 @@
+package com.zalnera.game.service.driver
+
+import android.app.Activity
+import android.content.Context
+import android.view.ViewGroup
+import com.zentezo.seal.callback.ISealCallback
+import com.zentezo.seal.config.SealEnvType
+import com.zentezo.seal.manager.SealCallManager
+import com.zentezo.seal.protocol.SealNotificationProtocol
+import com.zalnera.game.stats.GameEventReporter
+import com.zalnera.quasafen.QuasaFenConfManager
+import com.dorvinia.cylavik.lzlogan.Logz
+import com.dorvinia.cylavik.network.PBHelper
+import com.dorvinia.cylavik.sdk.platformtools.ApplicationContext
+
+/**
+ * Game control calls go through the manager saved on load success, so they do nothing until a load
+ * has succeeded.
+ */
+class PWGameDrive : IGameDrive {
+
+    private var sealManager: SealCallManager? = null
+
+    /// 是否初始化成功
+    @Volatile
+    private var hasInitSuccess = false
+
+    override fun currentGameCompentState() {
+
+    }
+
+    override fun initGameCompent(
+        context: Context,
+        onFailedBlock: ((Int, String?) -> Unit)?,
+        onSuccessBlock: (() -> Unit)?
+    ) {
+        // Any name other than preEnv or productEnv, including unknown ones, selects TOWER.
+        val envType = when (QuasaFenConfManager.getEnvironment()) {
+            "preEnv" -> SealEnvType.PRETEST
+            "productEnv" -> SealEnvType.PRODUCT
+            else -> SealEnvType.TOWER
+        }
+        val options: MutableMap<String, Any> = mutableMapOf(
+            "envType" to envType,
+            "isAutoSet" to false
+        )
+        Logz.f("GameDrive").i("初始化Game appID:${PBHelper.getPbHead().appID} options:$options")
+        GameEventReporter.DEFAULT.engineInitStartup(envType.toString())
+        val provider = PbHeaderInfoProvider()
+        com.zentezo.seal.b_2.a(
+            context, "${PBHelper.getPbHead().appID}", provider, options, object: ISealCallback.InitSDKListener {
+                override fun onSuccess(result: String?) {
+                    GameEventReporter.DEFAULT.engineInitResult(true, null, null)
+
+                    Logz.f("GameDrive").i("game init success! $result")
+                    hasInitSuccess = true
+                    onSuccessBlock?.invoke()
+                }
+
+                override fun onFail(errorCode: Int, error: com.zentezo.seal.d.a_2?) {
+                    val errorDetail = "retCode:${error?.b} retMsg:${error?.c}"
+                    GameEventReporter.DEFAULT.engineInitResult(false, errorCode, errorDetail)
+
+                    Logz.f("GameDrive").e("game init failed, errorCode:$errorCode channel:${error?.a} $errorDetail")
+                    hasInitSuccess = false
+                    onFailedBlock?.invoke(errorCode, errorDetail)
+                }
+
+            }
+        )
+    }
+
+    override fun loadGame(
+        activity: Activity?,
+        userId: String,
+        roomId: String,
+        gameId: String,
+        channel: String,
+        rootView: ViewGroup,
+        edgeInsets: FloatArray,
+        gameConfig: String?,
+        language: String,
+        sealNotificationProtocol: SealNotificationProtocol?,
+        onLoadFailedBlock: (Int, String?) -> Unit,
+        onSuccessBlock: () -> Unit
+    ) {
+        // Returns the activity when loading was started, or null when there was none; callers
+        // ignore the result.
+        val loadGameBlock: () -> Activity? = {
+            com.zentezo.seal.d.c_2().apply {
+                d(roomId)
+                c(gameId)
+                a(channel)
+                a(sealNotificationProtocol)
+                a(rootView)
+                a(edgeInsets)
+                b(gameConfig)
+                a(mapOf("language" to language))
+            }.let {
+                Logz.f("GameDrive").i("game load roomId:${roomId} gameId:$gameId channel:$channel ${activity != null}")
+                // With a null activity nothing loads and neither callback fires.
+                if (activity != null) {
+                    com.zentezo.seal.b_2.a(activity, userId, it, rootView, object: ISealCallback.LoadGameListener {
+                        override fun onFail(errorCode: Int, errorMsg: String?) {
+                            GameEventReporter.DEFAULT.engineLoadGameResult(false, errorCode, errorMsg)
+                            // A logging failure is caught so the failure callback still runs.
+                            try {
+                                Logz.f("GameDrive").e("游戏驱动加载游戏失败 roomId:${roomId} gameId:$gameId channel:$channel ${activity != null}")
+                            } catch (e: Exception) {
+                                Logz.f("GameDrive").e(e)
+                            }
+                            onLoadFailedBlock.invoke(errorCode, errorMsg)
+                        }
+
+                        override fun onSuccess(sealCallManager: SealCallManager?) {
+                            GameEventReporter.DEFAULT.engineLoadGameResult(true, null, null)
+                            try {
+                                Logz.f("GameDrive").i("游戏驱动加载游戏成功 roomId:${roomId} gameId:$gameId channel:$channel ${activity != null}")
+                            } catch (e: Exception) {
+                                Logz.f("GameDrive").e(e)
+                            }
+                            onSuccessBlock.invoke()
+                            // Assigned after onSuccessBlock, so control calls made inside that
+                            // callback still see the previous manager (null on first load).
+                            this@PWGameDrive.sealManager = sealCallManager
+                        }
+
+                    })
+                    activity
+                } else {
+                    null
+                }
+            }
+        }
+
+        // Without a prior successful init, init runs first and its failure goes to
+        // onLoadFailedBlock, so init errors reach the caller as load failures.
+        if (hasInitSuccess) {
+            // Non-numeric ids are reported as null.
+            GameEventReporter.DEFAULT.engineLoadGameStartup(roomId.toLongOrNull(), gameId.toLongOrNull(), channel, true, null)
+            loadGameBlock.invoke()
+        } else {
+            val context = ApplicationContext.getContext()
+            initGameCompent(context, onLoadFailedBlock) {
+                // The activity may finish while init runs; the game is then skipped and no load
+                // callback fires.
+                val destroyed = activity == null || activity.isFinishing || activity.isDestroyed
+                GameEventReporter.DEFAULT.engineLoadGameStartup(roomId.toLongOrNull(), gameId.toLongOrNull(), channel, false, !destroyed)
+                if (!destroyed) {
+                    Logz.f("GameDrive").w("game sdk load success,start load game")
+                    loadGameBlock.invoke()
+                } else {
+                    Logz.f("GameDrive").w("game sdk load success,but activity is destroyed")
+                }
+            }
+        }
+    }
+
+    override fun prepareGame() {
+        sealManager?.d()
+    }
+
+    override fun joinGame(options: Map<String, Int>?) {
+        // Null options join at seat index 1.
+        sealManager?.a(options ?: mapOf(Pair("seatIndex", 1)))
+    }
+
+    override fun startGame(extendParams: String?) {
+        // Null extendParams is passed as an empty string.
+        sealManager?.c(extendParams ?: "")
+    }
+
+    override fun exitGame() {
+        sealManager?.c()
+    }
+
+    override fun destroyGame() {
+        // Leaves sealManager and hasInitSuccess unchanged, so a later loadGame skips init.
+        com.zentezo.seal.b_2.c()
+    }
+
+    override fun setHost(userId: String) {
+        sealManager?.b(userId)
+    }
+}

@@ -1,0 +1,138 @@
+package com.zalnera.game.stats
+
+import com.zentezo.component.tekiapm.tracer.block.c_2
+import com.dordalio.protocol.game.model.GameInfo
+import com.zalnera.game.bean.GameInfoBean
+
+/**
+ * 游戏数据缓存管理
+ */
+class GameListCacheManage {
+
+    /**
+     * getInstance is synchronized and creates the instance lazily. The cache fields live in this
+     * companion, so every instance shares the same data.
+     */
+    companion object {
+        private var instance: GameListCacheManage? = null
+
+        @Synchronized
+        fun getInstance(): GameListCacheManage {
+            c_2.d(218889);
+            val listCache = orCreateInstance!!
+            c_2.e(218889);
+            return listCache
+        }
+
+        private fun setInstance(instance: GameListCacheManage?) {
+            c_2.d(218888);
+            this.instance = instance
+            c_2.e(218888);
+        }
+
+        private val orCreateInstance: GameListCacheManage?
+            get() {
+                c_2.d(218887);
+                if (instance == null) {
+                    instance = GameListCacheManage();
+                }
+                val listCache = instance
+                c_2.e(218887);
+                return listCache
+            }
+
+        private val gameInfoMap = HashMap<Long, GameInfo>()
+
+        //缓存游戏列表
+        private val cacheGameList = ArrayList<GameInfoBean>()
+
+        private var exchangeRate :Int ?= null
+
+    }
+
+    /**
+     * exchangeRate is not reset here, so it survives a new saveCache.
+     */
+    private fun clear() {
+        c_2.d(218894);
+        gameInfoMap.clear()
+        cacheGameList.clear()
+        c_2.e(218894);
+    }
+
+    /**
+     * 制作点位游戏列表数据
+     */
+    fun getPlaceEmptyGameList(): List<GameInfoBean> {
+        c_2.d(218895);
+        val gameListList: MutableList<GameInfoBean> = ArrayList()
+        // 0..2 is inclusive, which gives three empty placeholder entries.
+        for (i in 0..2) {
+            gameListList.add(GameInfoBean())
+        }
+        c_2.e(218895);
+        return gameListList
+    }
+
+    /**
+     * 保存缓存
+     * @param list 游戏列表
+     */
+    fun saveCache(list: List<GameInfo>) {
+        c_2.d(218890);
+        // Clearing first drops games that are missing from the new list. A game with a null gameId
+        // stays out of the map but is still listed, so the map and list sizes can differ.
+        clear()
+        for (gameInfo in list) {
+            if (gameInfo.gameId != null){
+                saveCache(gameInfo)
+            }
+            cacheGameList.add(GameInfoBean.copySingleData(gameInfo))
+        }
+        c_2.e(218890);
+    }
+
+    /**
+     * 保存游戏信息
+     * @param gameInfo 游戏信息
+     */
+    fun saveCache(gameInfo: GameInfo) {
+        c_2.d(218891);
+        // A null gameId is stored under key 0, which overwrites any earlier entry there.
+        gameInfoMap[gameInfo.gameId ?: 0L] = gameInfo
+        c_2.e(218891);
+    }
+
+    /**
+     * 保存游戏币兑换比例
+     * @param exchangeRate 兑换比例
+     */
+    fun saveExchangeRate(exchangeRate: Int) {
+        c_2.d(218892);
+        Companion.exchangeRate = exchangeRate
+        c_2.e(218892);
+    }
+
+    /**
+     * 获取游戏信息
+     * @param gameId 游戏Id
+     */
+    fun getGameInfo(gameId: Long): GameInfo? {
+        c_2.d(218893);
+        val gameInfo = gameInfoMap[gameId]
+        c_2.e(218893);
+        return gameInfo
+    }
+
+    /**
+     * 获取游戏币兑换比例
+     */
+    fun getExchangeRate(): Int? {
+        return exchangeRate
+    }
+
+    fun getCacheGameList(): List<GameInfoBean> {
+        // This returns the live list, so a later saveCache changes what existing callers see.
+        return cacheGameList
+    }
+}

@@ -1,0 +1,13 @@
+package com.zalnera.voicecall.biz.engine
+
+import java.lang.reflect.InvocationHandler
+import java.lang.reflect.Method
+
+/**
+ * Every call does nothing; Unit is returned for callbacks whose result is discarded.
+ */
+object NoopInvocationHandler : InvocationHandler {
+    override fun invoke(proxy: Any?, method: Method?, args: Array<Any?>?): Any? {
+        return Unit
+    }
+}

@@ -1,0 +1,11 @@
+package com.zentezo.component.cloudconfig;
+
+import app.hints.NotNull;
+
+public final class LogTag {
+    /**
+     * Tag attached to every CloudConfig log line.
+     */
+    @NotNull
+    public static final String TAG = "CloudConfig";
+}

@@ -1,0 +1,11 @@
+package com.zentezo.component.cloudconfig.data;
+
+import app.hints.NotNull;
+
+public final class Platform {
+    /**
+     * Platform value used for Android.
+     */
+    @NotNull
+    public static final String ANDROID = "android";
+}

@@ -1,0 +1,109 @@
+package com.zentezo.component.tekiapm.utils
+
+import android.os.Handler
+import android.os.HandlerThread
+import android.os.Looper
+import android.os.Message
+import com.zentezo.component.tekiapm.logger.Logger2
+import java.util.LinkedList
+
+class DefaultHandlerWrapper(
+  threadName: String,
+  priority: Int
+) : HandlerWrapper {
+
+  // Messages and runnables queued until the thread's handler exists
+  private val orderList by lazy {
+    LinkedList<Any>()
+  }
+
+  private var handler: Handler? = null
+  val looper: Looper by lazy {
+    // HandlerThread.getLooper blocks until the thread has prepared its looper.
+    threadHandler.looper
+  }
+
+  private lateinit var threadHandler: LooperThread
+
+  init {
+    threadHandler = LooperThread(threadName, priority)
+    threadHandler.start()
+  }
+
+  private inner class LooperThread(threadName: String, priority: Int) :
+    HandlerThread(threadName, priority) {
+
+    /**
+     * Runs on the new thread once its looper exists, replays queued items in list order, then
+     * empties the list.
+     */
+    override fun onLooperPrepared() {
+      handler = Handler(looper)
+
+      synchronized(orderList) {
+        orderList.forEach {
+          Logger2.log("DefaultHandlerWrapper", "run runnable after handler create")
+
+          if (it is Message) {
+            handler!!.sendMessage(it)
+          } else {
+            // Only post adds entries that are not a Message, so anything else here is a lambda.
+            handler!!.post(it as () -> Unit)
+          }
+        }
+        orderList.clear()
+      }
+    }
+  }
+
+  override fun post(runnable: () -> Unit) {
+    if (handler != null) {
+      handler!!.post(runnable)
+    } else {
+      synchronized(orderList) {
+        orderList.add(runnable)
+      }
+    }
+  }
+
+  override fun quitSafely() {
+    threadHandler.quitSafely()
+  }
+
+  override fun removeMessage(what: Int) {
+    if (handler != null) {
+      handler!!.removeMessages(what)
+    }
+  }
+
+  override fun sendMessage(message: Message) {
+    if (handler != null) {
+      handler!!.sendMessage(message)
+    } else {
+      synchronized(orderList) {
+        orderList.add(message)
+      }
+    }
+  }
+
+  override fun sendMessageAtFront(message: Message) {
+    if (handler != null) {
+      handler!!.sendMessageAtFrontOfQueue(message)
+    } else {
+      synchronized(orderList) {
+        // Inserted at the head so it is replayed before items queued earlier.
+        orderList.add(0, message)
+      }
+    }
+  }
+
+  override fun sendMessageDelay(message: Message, delay: Long) {
+    if (handler != null) {
+      handler!!.sendMessageDelayed(message, delay)
+    } else {
+      synchronized(orderList) {
+        orderList.add(message)
+      }
+    }
+  }
+}

@@ -1,0 +1,78 @@
+package com.zentezo.seal.protocol.sud;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.zentezo.component.tekiapm.tracer.block.BlockTracer2;
+import com.zentezo.seal.SealManager;
+import com.zentezo.seal.manager.SealCallManager;
+import com.zentezo.seal.protocol.SealManagerProtocol;
+import com.zentezo.seal.report.SealReporter;
+import com.dorvinia.cylavik.lzlogan.Logz;
+
+import tech.sud.mgp.core.ISudFSTAPP;
+import tech.sud.mgp.core.LorraDor;
+
+public class SudManagerProtocolImpl implements SealManagerProtocol {
+
+    private static final String TAG = "SealSudManagerProtocolImpl";
+
+    @Override
+    public SealCallManager loadGame(Activity activity,String appId, String gameId, String userId, String roomId, ViewGroup viewGroup, String token, String gameMode) {
+        BlockTracer2.d(39400);
+        try {
+            // A roomId that is not a whole number makes Long.parseLong throw; the catch below
+            // reports the failure and the call manager is still returned.
+            ISudFSTAPP iSudFSTAPP = LorraDor.loadMG(
+                activity,
+                appId,
+                userId,
+                gameId,
+                Long.parseLong(roomId),
+                token, SealManager.channelAdapter.getEventHandler());
+            // This path is the only one that returns null; exceptions fall through to return the
+            // call manager.
+            if (iSudFSTAPP == null) {
+                SealReporter.postEvent("EVENT_SUPPORT_SEAL_ACTION_LOADGAME", SealReporter.buildGameErrorParam(SealManager.channelAdapter.getUserInfo(),1,"iSudFSTAPP为null"));
+                BlockTracer2.e(39400);
+                return null;
+            }
+            SealManager.channelAdapter.getGameParams().put("sud",iSudFSTAPP);
+            View gameView = iSudFSTAPP.getGameView();
+            viewGroup.addView(gameView);
+            SealManager.channelAdapter.setGameView(gameView);
+            SealReporter.postEvent("EVENT_SUPPORT_SEAL_ACTION_LOADGAME", SealReporter.buildGameParam(SealManager.channelAdapter.getUserInfo(),gameMode,0,""));
+        } catch (Exception e) {
+            SealReporter.postEvent("EVENT_SUPPORT_SEAL_ACTION_LOADGAME", SealReporter.buildGameParam(SealManager.channelAdapter.getUserInfo(),gameMode,1,e.getMessage()));
+            e.printStackTrace();
+        }
+        Logz.getTagScope(TAG).d("loadGame");
+        SealCallManager callManager = SealManager.channelAdapter.getCallManager();
+        BlockTracer2.e(39400);
+        return callManager;
+    }
+
+    @Override
+    public boolean destroyGame() {
+        BlockTracer2.d(39401);
+        // Stays false when there is no adapter, no game, or destroyMG throws.
+        boolean destroyMG = false;
+        try {
+            if (SealManager.channelAdapter != null) {
+                ISudFSTAPP iSudFSTAPP = (ISudFSTAPP)SealManager.channelAdapter.getGame();
+                if (iSudFSTAPP != null) {
+                    destroyMG = iSudFSTAPP.destroyMG();
+                }
+                // loadGame uses channelAdapter without a null check, so it must be set again
+                // before the next load.
+                SealManager.channelAdapter = null;
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        Logz.getTagScope(TAG).d("destroyGame");
+        BlockTracer2.e(39401);
+        return destroyMG;
+    }
+}

@@ -1,0 +1,209 @@
+package com.zentezo.zalnera.livebusiness.kotlin.common.voice.handlers
+
+import com.zentezo.zalnera.livebusiness.kotlin.common.voice.SimpleVoiceCallManager
+import com.dorvinia.cylavik.audio.AudioSpeakerInfo
+import com.dorvinia.cylavik.audio.IRtcEngineListener
+import com.dorvinia.cylavik.lzlogan.Logz
+import java.lang.ref.WeakReference
+import java.lang.reflect.Proxy
+
+/**
+ * 此hanlder为了避免回调对象与调用者对象之间的循环引用导致内存泄漏的问题
+ * 而提出的中间代理类
+ */
+class LiveLinkCallListenerHandler : IRtcEngineListener {
+
+    /**
+     * Held weakly so that this listener, which the engine keeps, does not keep the delegate alive;
+     * the delegate can be collected without being cleared here.
+     */
+    private var voiceCallRole: WeakReference<SimpleVoiceCallManager.ILiveLinkCallListenerDelgate>? = null
+    /**
+     * Receives the callbacks this class does not act on, so each such override stays a one-line
+     * forward that does nothing.
+     */
+    private val delegate: IRtcEngineListener
+
+    init {
+        // No-op proxy that receives every callback this class does not handle itself
+        delegate = Proxy.newProxyInstance(
+            IRtcEngineListener::class.java.classLoader,
+            arrayOf(IRtcEngineListener::class.java)
+        ) { _, _, _ -> } as IRtcEngineListener
+    }
+
+
+    /**
+     * 获取连麦的代理角色
+     */
+    private fun getVoiceCallRole(): SimpleVoiceCallManager.ILiveLinkCallListenerDelgate?{
+        // Null when no role was added, after clearVoiceCallRole, or once the delegate has been
+        // collected.
+        return voiceCallRole?.get()
+    }
+
+
+    /**
+     * 添加连麦的代理角色
+     */
+    fun addVoiceCallRole(delgate: SimpleVoiceCallManager.ILiveLinkCallListenerDelgate){
+        // Drops any earlier role first, so at most one delegate is held at a time.
+        clearVoiceCallRole()
+        voiceCallRole = WeakReference(delgate)
+    }
+
+
+    override fun onAudioEffectFinished() {
+        Logz.n.f("SimpleVoiceCallManager").d("onAudioEffectFinished")
+    }
+
+    override fun onAudioVolumeIndication(speakers: Array<out AudioSpeakerInfo>?, totalVolume: Int) {
+        getVoiceCallRole()!!.onDelgateAudioVolumeIndication(speakers, totalVolume)
+    }
+
+
+    override fun onConnectionInterrupt() {
+        Logz.n.f("SimpleVoiceCallManager").e("onConnectionInterrupt")
+    }
+
+
+    override fun onError(p0: Int) {
+        Logz.n.f("SimpleVoiceCallManager").e("onError")
+        // Any engine error ends in a release of the role, with no code passed on.
+        getVoiceCallRole()!!.onDelgateRelease()
+    }
+
+
+    override fun onLeaveChannelSuccess() {
+        Logz.n.f("SimpleVoiceCallManager").d("onLeaveChannelSuccess ")
+        getVoiceCallRole()!!.onDelgateLeaveChannelSuccess()
+    }
+
+
+    override fun onRecordPermissionProhibited() {
+        Logz.n.f("SimpleVoiceCallManager").e("onRecordPermissionProhibited")
+    }
+
+
+    override fun onRecvSideInfo(p0: ByteArray?) {
+        Logz.n.f("SimpleVoiceCallManager").d("onRecvSideInfo")
+    }
+
+    override fun onRecvSideInfoDelay(p0: Int) {
+        Logz.n.f("SimpleVoiceCallManager").d("onRecvSideInfoDelay")
+    }
+
+    /**
+     * 清空连麦的代理角色
+     */
+    fun clearVoiceCallRole() {
+        // Clears the referent and drops the reference; with no role set this does nothing.
+        voiceCallRole?.let {
+            it.clear()
+            voiceCallRole = null
+        }
+    }
+
+
+    override fun localSpeakerData(samples: ShortArray?, sampleCount: Int) {
+        // Sample buffers go to the no-op proxy, so audio data is dropped here.
+        delegate.localSpeakerData(samples, sampleCount)
+    }
+
+    override fun localSpeakerZegoProcessData(samples: ShortArray?, sampleCount: Int) {
+        delegate.localSpeakerZegoProcessData(samples, sampleCount)
+    }
+
+    /**
+     * Channel errors go to the no-op proxy, unlike onError, which releases the role.
+     */
+    override fun onEngineChannelError(error: Int) {
+        delegate.onEngineChannelError(error)
+    }
+
+    override fun onFirstLocalAudioFrame() {
+        delegate.onFirstLocalAudioFrame()
+    }
+
+    override fun onFirstRemoteAudioFrame() {
+        delegate.onFirstRemoteAudioFrame()
+    }
+
+    override fun onJoinChannelSuccess(p0: Long) {
+        // Join success is not passed to the role; only volume, error and leave events reach it.
+        delegate.onJoinChannelSuccess(p0)
+    }
+
+    override fun onLocalAudioStats(p0: IRtcEngineListener.RtcLocalAudioStats?) {
+        delegate.onLocalAudioStats(p0)
+    }
+
+    override fun onNetworkQuality(p0: Long, p1: String?, p2: Int, p3: Int) {
+        delegate.onNetworkQuality(p0, p1, p2, p3)
+    }
+
+    override fun onOtherJoinChannelSuccess(p0: Long, p1: String?) {
+        delegate.onOtherJoinChannelSuccess(p0, p1)
+    }
+
+    override fun onOtherUserOffline(p0: Long, p1: String?) {
+        delegate.onOtherUserOffline(p0, p1)
+    }
+
+    override fun onRPSAddFailure() {
+        delegate.onRPSAddFailure()
+    }
+
+    override fun onRPSAddSuccess() {
+        delegate.onRPSAddSuccess()
+    }
+
+    override fun onRPSError(p0: Int) {
+        delegate.onRPSError(p0)
+    }
+
+    override fun onRPSRemoveSuccess() {
+        delegate.onRPSRemoveSuccess()
+    }
+
+    override fun onRejoinChannelSuccess(p0: Long) {
+        delegate.onRejoinChannelSuccess(p0)
+    }
+
+    override fun onRemoteAudioStats(p0: IRtcEngineListener.RtcRemoteAudioStats?) {
+        delegate.onRemoteAudioStats(p0)
+    }
+
+    override fun onRenderVolumeWave(p0: Int) {
+        delegate.onRenderVolumeWave(p0)
+    }
+
+    override fun onStreamidUpdate(p0: String?) {
+        delegate.onStreamidUpdate(p0)
+    }
+
+    override fun onUsbRecording() {
+        delegate.onUsbRecording()
+    }
+
+    override fun onUserMuteAudio(p0: Long, p1: String?, p2: Boolean) {
+        delegate.onUserMuteAudio(p0, p1, p2)
+    }
+
+    override fun remoteSpeakerData(samples: ShortArray?, sampleCount: Int) {
+        delegate.remoteSpeakerData(samples, sampleCount)
+    }
+
+    override fun singEffectFinished() {
+        delegate.singEffectFinished()
+    }
+
+    override fun singMixData(samples: ShortArray?, sampleCount: Int) {
+        delegate.singMixData(samples, sampleCount)
+    }
+
+    override fun singMusicData(samples: ShortArray?, sampleCount: Int) {
+        delegate.singMusicData(samples, sampleCount)
+    }
+
+}

@@ -1,0 +1,31 @@
+package com.zentezo.zalnera.livebusiness.kotlin.livehome.provider
+
+import android.content.Context
+import android.view.View
+import com.zentezo.zalnera.livebusiness.kotlin.livehome.provider.holders.LiveBannerViewHolder
+import com.dorvinia.cylavik.common.base.views.multiadapter.provider.ItemProvider
+import com.dorvinia.cylavik.livebusiness.R
+import com.dorvinia.cylavik.livebusiness.mainpage.beans.LiveBannerItem
+
+class LiveBannerProvider : ItemProvider<LiveBannerItem, LiveBannerViewHolder>() {
+    override fun create(view: View): LiveBannerViewHolder =
+        LiveBannerViewHolder(view)
+
+    override fun layout(): Int = R.layout.view_live_home_banner
+    override fun viewType(): Int = R.layout.view_live_home_banner
+    override fun isInstance(item: Any, position: Int): Boolean {
+        return item is LiveBannerItem
+    }
+
+    override fun convert(context: Context, holder: LiveBannerViewHolder, data: LiveBannerItem, position: Int) {
+        // Offsets by one, so adapter position 1 becomes banner page position 0.
+        holder.getBannerView().setPagePosition(position - 1)
+        // Margins on the item are cleared before show(), so this banner is always drawn with zero
+        // margins here. This changes the item itself.
+        data.marginLeft = 0
+        data.marginTop = 0
+        data.marginRight = 0
+        data.marginBottom = 0
+        holder.getBannerView().show(data)
+    }
+}

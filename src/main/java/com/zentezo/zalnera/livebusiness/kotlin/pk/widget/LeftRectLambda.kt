@@ -1,0 +1,30 @@
+package com.zentezo.zalnera.livebusiness.kotlin.pk.widget
+
+import android.graphics.Rect
+import com.zentezo.component.tekiapm.tracer.block.BlockTracer2
+
+internal class LeftRectLambda(
+    private val progressBar: LivePKProgressBar
+) : () -> Rect {
+
+    override fun invoke(): Rect {
+        BlockTracer2.d(207220)
+        val rect = createRect()
+        BlockTracer2.e(207220)
+        return rect
+    }
+
+    private fun createRect(): Rect {
+        BlockTracer2.d(207221)
+        // Left, top and right are all 0, so the rect starts with zero width; only its height
+        // matches barHeight.
+        val rect = Rect(
+            0,
+            0,
+            0,
+            progressBar.barHeight
+        )
+        BlockTracer2.e(207221)
+        return rect
+    }
+}

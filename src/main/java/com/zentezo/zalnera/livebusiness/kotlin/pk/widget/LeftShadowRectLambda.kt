@@ -1,0 +1,30 @@
+package com.zentezo.zalnera.livebusiness.kotlin.pk.widget
+
+import android.graphics.Rect
+import com.zentezo.component.tekiapm.tracer.block.BlockTracer2
+
+internal class LeftShadowRectLambda(
+    private val progressBar: LivePKProgressBar
+) : () -> Rect {
+
+    override fun invoke(): Rect {
+        BlockTracer2.d(207222)
+        val rect = createRect()
+        BlockTracer2.e(207222)
+        return rect
+    }
+
+    private fun createRect(): Rect {
+        BlockTracer2.d(207223)
+        // A zero-width rect whose height is read from barHeight when invoked; later barHeight
+        // changes need another invoke.
+        val rect = Rect(
+            0,
+            0,
+            0,
+            progressBar.barHeight
+        )
+        BlockTracer2.e(207223)
+        return rect
+    }
+}

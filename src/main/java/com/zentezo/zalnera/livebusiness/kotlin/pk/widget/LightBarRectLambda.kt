@@ -1,0 +1,31 @@
+package com.zentezo.zalnera.livebusiness.kotlin.pk.widget
+
+import android.graphics.Rect
+import com.zentezo.component.tekiapm.tracer.block.BlockTracer2
+import com.zalnera.base.ext.dp2px
+
+internal class LightBarRectLambda(
+    private val progressBar: LivePKProgressBar
+) : () -> Rect {
+
+    override fun invoke(): Rect {
+        BlockTracer2.d(207224)
+        val rect = createRect()
+        BlockTracer2.e(207224)
+        return rect
+    }
+
+    private fun createRect(): Rect {
+        BlockTracer2.d(207225)
+        // Width follows the bar, but height is a fixed 6 dp from dp2px rather than barHeight,
+        // unlike the other rects.
+        val rect = Rect(
+            0,
+            0,
+            progressBar.barWidth,
+            dp2px(6)
+        )
+        BlockTracer2.e(207225)
+        return rect
+    }
+}

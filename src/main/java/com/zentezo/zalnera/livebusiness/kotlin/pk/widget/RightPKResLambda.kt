@@ -1,0 +1,26 @@
+package com.zentezo.zalnera.livebusiness.kotlin.pk.widget
+
+import android.graphics.drawable.Drawable
+import com.zentezo.component.tekiapm.tracer.block.BlockTracer2
+import com.dorvinia.cylavik.livebusiness.R
+
+internal class RightPKResLambda(
+    private val progressBar: LivePKProgressBar
+) : () -> Drawable {
+
+    override fun invoke(): Drawable {
+        BlockTracer2.d(207234)
+        val drawable = resolveDrawable()
+        BlockTracer2.e(207234)
+        return drawable
+    }
+
+    private fun resolveDrawable(): Drawable {
+        BlockTracer2.d(207235)
+        // No caching: each invoke asks the bar's resources again, so callers needing one shared
+        // drawable should store the first result.
+        val drawable = progressBar.resources.getDrawable(R.drawable.live_pk_right_pb_shape)
+        BlockTracer2.e(207235)
+        return drawable
+    }
+}

@@ -1,0 +1,7 @@
+package com.zentezo.zalnera.socialbusiness.kotlin.player.state;
+
+/**
+ * Declares nothing, so it enforces no checks itself.
+ */
+public final class PlayerGuard {
+}

@@ -1,0 +1,140 @@
+package com.zentezo.zalnera.socialbusiness.kotlin.player.view.adapters.providers
+
+import android.content.Context
+import android.view.View
+import com.zentezo.zalnera.socialbusiness.kotlin.player.guide.HomepageReporter
+import com.zentezo.zalnera.socialbusiness.kotlin.player.model.bean.PlayerDynamicModuleInfo
+import com.zentezo.zalnera.socialbusiness.kotlin.player.view.activitys.FindPlayerDynamicActivity
+import com.zentezo.zalnera.socialbusiness.kotlin.player.view.activitys.FindPlayerUnitActivity
+import com.zentezo.zalnera.socialbusiness.kotlin.player.view.adapters.providers.holders.PlayerMixTypeDynamicHolder
+import com.dorvinia.cylavik.common.base.views.multiadapter.BaseViewHolder
+import com.dorvinia.cylavik.common.base.views.multiadapter.ItemBean
+import com.dorvinia.cylavik.common.base.views.multiadapter.holder.DevViewHolder
+import com.dorvinia.cylavik.common.base.views.multiadapter.provider.ItemProvider
+import com.dorvinia.cylavik.socialbusiness.R
+import com.dorvinia.cylavik.socialbusiness.common.base.utils.SocialEventTracker
+
+/**
+ * Row provider for entries with module type 1. sceneId goes into every click and exposure report,
+ * so one instance serves one scene.
+ */
+class PlayerMixTypeDynamicProvider(val sceneId: Long, private val mode: Int) :
+    ItemProvider() {
+    /**
+     * Item ids whose exposure has already been reported. Ids stay here until clearClickedIds runs,
+     * so the set grows with every new id shown.
+     */
+    private val clickedIds = HashSet<Long>()
+    override fun e(): Int {
+        return R.layout.view_play_mix_type_dynamic
+    }
+
+    override fun d(): Int {
+        return R.layout.view_play_mix_type_dynamic
+    }
+
+    fun clearClickedIds() {
+        clickedIds.clear()
+    }
+
+    fun bindMixTypeDynamic(
+        context: Context,
+        holder: PlayerMixTypeDynamicHolder,
+        info: PlayerDynamicModuleInfo,
+        position: Int
+    ) {
+        // Nothing to bind here; the holder fills its own views.
+    }
+
+    open fun createHolder(v: View): PlayerMixTypeDynamicHolder {
+        return PlayerMixTypeDynamicHolder(v, this)
+    }
+
+    override fun a(
+        context: Context,
+        holder: DevViewHolder,
+        info: ItemBean,
+        position: Int
+    ) {
+        // The casts throw ClassCastException if another item or holder type reaches this method.
+        // They hold only while a(info, position) accepts PlayerDynamicModuleInfo alone and create
+        // returns a PlayerMixTypeDynamicHolder.
+        bindMixTypeDynamic(context, holder as PlayerMixTypeDynamicHolder, info as PlayerDynamicModuleInfo, position)
+    }
+
+    override fun b(
+        context: Context,
+        holder: DevViewHolder,
+        info: ItemBean,
+        position: Int
+    ) {
+        openMixTypeDetail(context, holder as PlayerMixTypeDynamicHolder, info as PlayerDynamicModuleInfo, position)
+    }
+
+    public open fun openMixTypeDetail(
+        context: Context,
+        holder: PlayerMixTypeDynamicHolder,
+        info: PlayerDynamicModuleInfo,
+        position: Int
+    ) {
+        // The base click handling runs before navigation and reporting.
+        super.b(context, holder, info, position)
+        // The target page depends on info.type, not moduleType. Type 1 opens the unit page and any
+        // other value opens the dynamic page.
+        if (1 == info.type) {
+            FindPlayerUnitActivity.start(context, info, info.moduleType);
+        } else {
+            FindPlayerDynamicActivity.start(context, info, info.moduleType);
+        }
+        // position + 1 makes the reported position 1-based, so the first row (position 0) is sent
+        // as 1.
+        SocialEventTracker.reportPolymerizeEntranceClick(
+            sceneId,
+            info.moduleType,
+            info.id,
+            0,
+            position + 1
+        )
+        HomepageReporter.reportAggregateEntryClick(
+            info.currentPageId,
+            info.id,
+            info.moduleType.toLong()
+        )
+    }
+
+    /**
+     * Handles items whose module type is 1.
+     */
+    override fun a(info: Any, position: Int): Boolean {
+        // Items that are not PlayerDynamicModuleInfo return false and are left to other providers.
+        if (info is PlayerDynamicModuleInfo) {
+            return info.moduleType == 1
+        } else {
+            return false
+        }
+    }
+
+    override fun create(v: View): BaseViewHolder {
+        return createHolder(v)
+    }
+
+    public open fun reportExposure(itemId: Long, position: Int, currentPageId : Int,entryId : Long) {
+        // Reports at most once per itemId. A repeat call with the same id does nothing until
+        // clearClickedIds empties the set.
+        if (!clickedIds.contains(itemId)) {
+            clickedIds.add(itemId)
+            SocialEventTracker.reportPolymerizeEntranceExposure(
+                sceneId,
+                currentPageId,
+                itemId,
+                0,
+                position + 1
+            );
+            HomepageReporter.reportAggregateEntryClick(
+                currentPageId,
+                entryId,
+                itemId
+            )
+        }
+    }
+}

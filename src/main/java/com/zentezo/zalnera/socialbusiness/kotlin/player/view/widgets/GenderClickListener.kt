@@ -1,0 +1,26 @@
+package com.zentezo.zalnera.socialbusiness.kotlin.player.view.widgets
+
+import android.view.View
+import com.zentezo.zalnera.socialbusiness.kotlin.player.guide.FindPlayerModuleReporter
+
+/**
+ * 选择性别的点击监听
+ */
+class GenderClickListener(private val stub: PPFriendPlayerViewStub) : View.OnClickListener {
+
+    override fun onClick(v: View) {
+        // Does nothing when mContext is null.
+        stub.mContext?.run {
+            ChoseSexPopWindow(this).showWithNoLimit(v, stub.selectedGender, false) {
+                // Cards reload only on a real change; the report below is sent on every pick.
+                if (stub.selectedGender != it) {
+                    stub.genderChanged = true
+                    stub.selectedGender = it
+                    stub.cardLoaded = false
+                    stub.refreshPlayer()
+                }
+                FindPlayerModuleReporter.reportGenderFilter(it)
+            }
+        }
+    }
+}

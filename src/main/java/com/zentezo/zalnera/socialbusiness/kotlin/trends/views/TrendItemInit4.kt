@@ -1,0 +1,17 @@
+package com.zentezo.zalnera.socialbusiness.kotlin.trends.views
+
+import com.zentezo.zalnera.socialbusiness.kotlin.trends.views.widgets.BaseTrendItemView
+
+/**
+ * Item view setup: shows live state, sets page code 3 and routes more-menu clicks here.
+ */
+internal class TrendItemInit4(
+    private val clickListener: BaseTrendItemView.OnOperationClickListener
+) : (BaseTrendItemView) -> Unit {
+    override fun invoke(view: BaseTrendItemView) {
+        view.hideLiveState = false
+        view.onMoreItemClickListener = clickListener
+        view.pageCode  = 3
+    }
+
+}

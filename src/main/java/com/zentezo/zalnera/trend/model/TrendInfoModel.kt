@@ -1,0 +1,30 @@
+package com.zentezo.zalnera.trend.model
+
+import com.zentezo.zalnera.ZalneRaBusiness
+import com.zentezo.zalnera.netcommon.TrendNetApi
+import com.zentezo.zalnera.socialbusiness.kotlin.trends.components.ITrendInfoComponent
+import com.dorvinia.cylavik.common.base.mvp.BaseModel
+import com.dorvinia.cylavik.common.base.mvp.BaseObserver
+import io.reactivex.android.schedulers.AndroidSchedulers
+
+class TrendInfoModel : BaseModel(), ITrendInfoComponent.IModel {
+    /**
+     * If TrendNetApi returns null, nothing is subscribed and the observer is never called, not
+     * even with an error.
+     */
+    override fun requestTrendComments(trendId: Long, pageIndex: Int, extra: String?, lastId: Long?, responsePPUserTrendComments: BaseObserver<ZalneRaBusiness.ResponsePPUserTrendComments>) {
+        TrendNetApi.requestTrendComments(trendId, pageIndex, extra, lastId)
+            ?.observeOn(AndroidSchedulers.mainThread())
+            ?.subscribe(responsePPUserTrendComments)
+    }
+
+    /**
+     * A null source also leaves this observer uncalled. Otherwise results arrive on the main
+     * thread.
+     */
+    override fun requestTrendInfo(trendId: Long, responsePPUserTrendInfo: BaseObserver<ZalneRaBusiness.ResponsePPUserTrendInfo>) {
+        TrendNetApi.requestTrendInfo(trendId)
+            ?.observeOn(AndroidSchedulers.mainThread())
+            ?.subscribe(responsePPUserTrendInfo)
+    }
+}

@@ -1,0 +1,121 @@
+package org.egret.wx.ad;
+
+import com.zentezo.component.tekiapm.tracer.block.c_2;
+
+import org.egret.wx.WXObject;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Interstitial ad. The load and show commands are forwarded to the listener set by the ad module.
+ */
+public class InterstitialAd extends BaseAd {
+    public interface IEventListener {
+        void onLoad(InterstitialAd ad);
+
+        void onShow(InterstitialAd ad);
+    }
+
+    /**
+     * A missing "adUnitId" makes the factory return null.
+     */
+    public static class Factory extends WXObject.ObjectFactory {
+        @Override
+        public WXObject create(JSONObject json) {
+            c_2.d(180367);
+            try {
+                String adUnitId = json.getString("adUnitId");
+                InterstitialAd ad = new InterstitialAd(adUnitId);
+                c_2.e(180367);
+                return ad;
+            } catch (JSONException e) {
+                e.printStackTrace();
+                c_2.e(180367);
+                return null;
+            }
+        }
+    }
+
+    /**
+     * Stays null until the ad module sets it. Commands are ignored until then.
+     */
+    private IEventListener eventListener = null;
+
+    public InterstitialAd(String adUnitId) {
+        super(adUnitId);
+    }
+
+    private void dispatchLoad() {
+        c_2.d(180368);
+        if (eventListener != null) eventListener.onLoad(this);
+        c_2.e(180368);
+    }
+
+    private void dispatchShow() {
+        c_2.d(180369);
+        if (eventListener != null) eventListener.onShow(this);
+        c_2.e(180369);
+    }
+
+    @Override
+    public void create() {
+        c_2.d(180371);
+        AdListener adListener = game.getAdListener();
+        if (adListener != null) {
+            adListener.onCreateInterstitialAd(this);
+        } else {
+            // With no ad module, error code 1008 is reported through the "_error" event.
+            sendError("没有广告模块", 1008);
+        }
+        c_2.e(180371);
+    }
+
+    /**
+     * Nothing to release here.
+     */
+    @Override
+    public void destroy() {
+    }
+
+    @Override
+    public final boolean handleCommand(String command, JSONObject data) {
+        c_2.d(180372);
+        if (super.handleCommand(command, data)) {
+            c_2.e(180372);
+            return true;
+        }
+        // Base commands are tried first. An unknown command returns false.
+        switch (command) {
+            case "load":
+                dispatchLoad();
+                break;
+            case "show":
+                dispatchShow();
+                break;
+            default:
+                c_2.e(180372);
+                return false;
+        }
+        c_2.e(180372);
+        return true;
+    }
+
+    /**
+     * Posts "close" with isEnded, which tells whether the ad played to the end.
+     */
+    public final void sendClose(boolean isEnded) {
+        c_2.d(180370);
+        try {
+            JSONObject close = new JSONObject();
+            close.put("isEnded", isEnded);
+            sendEvent("close", close);
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+        c_2.e(180370);
+    }
+
+    public final void setEventListener(IEventListener eventListener) {
+        this.eventListener = eventListener;
+    }
+}

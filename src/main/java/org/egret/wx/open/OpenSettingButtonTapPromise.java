@@ -1,0 +1,36 @@
+package org.egret.wx.open;
+
+import com.zentezo.component.tekiapm.tracer.block.c_2;
+import org.egret.wx.BasePromise;
+
+/**
+ * Takes no parameters. The listener, or BasePromise.dispatch when none is set, handles it, and
+ * success and fail carry no data.
+ */
+public final class OpenSettingButtonTapPromise extends BasePromise
+{
+
+    @Override
+    public void dispatch() {
+        c_2.d(180469);
+        OpenListener listener = getGame().getOpenListener();
+        if (listener != null) {
+            listener.onOpenSettingButtonTap(this);
+        } else {
+            super.dispatch();
+        }
+        c_2.e(180469);
+    }
+
+    public void success() {
+        c_2.d(180467);
+        this.resolve(null);
+        c_2.e(180467);
+    }
+
+    public void fail() {
+        c_2.d(180468);
+        this.reject(null);
+        c_2.e(180468);
+    }
+}

@@ -1,0 +1,39 @@
+package org.egret.wx.open;
+
+import com.zentezo.component.tekiapm.tracer.block.c_2;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public class UserInfo
+{
+    public String nickName;
+    /**
+     * A null string field leaves its key absent, since org.json's put with a null value removes
+     * the mapping. gender is always written.
+     */
+    public JSONObject toJson() {
+        c_2.d(180473);
+        JSONObject info = new JSONObject();
+        try {
+            info.put("nickName", nickName);
+            info.put("avatarUrl", avatarUrl);
+            info.put("gender", gender);
+            info.put("country", country);
+            info.put("province", province);
+            info.put("city", city);
+            info.put("language", language);
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+        c_2.e(180473);
+        return info;
+    }
+
+    public String avatarUrl;
+    public int gender;
+    public String country;
+    public String province;
+    public String city;
+    public String language;
+}

@@ -1,0 +1,22 @@
+package org.egret.wx.open;
+
+import com.zentezo.component.tekiapm.tracer.block.c_2;
+
+/**
+ * Reuses GetUserInfoPromise's fields and settling. Without an OpenListener it falls back to the
+ * superclass dispatch.
+ */
+public final class UserInfoButtonTapPromise extends GetUserInfoPromise
+{
+    @Override
+    public final void dispatch() {
+        c_2.d(180474);
+        OpenListener listener = getGame().getOpenListener();
+        if (listener != null) {
+            listener.onUserInfoButtonTap(this);
+        } else {
+            super.dispatch();
+        }
+        c_2.e(180474);
+    }
+}

@@ -1,0 +1,49 @@
+package org.egret.wx.share;
+
+import com.zentezo.component.tekiapm.tracer.block.c_2;
+import org.egret.wx.BasePromise;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Holds the share ticket to look up. The ShareListener settles the promise.
+ */
+public final class GetShareInfoPromise extends BasePromise
+{
+
+    public String shareTicket;
+    public int timeout;
+
+    @Override
+    public void parseParams(JSONObject data) throws JSONException {
+        c_2.d(180481);
+        shareTicket = data.getString("shareTicket");
+        timeout = data.optInt("timeout");
+        c_2.e(180481);
+    }
+
+    @Override
+    public void dispatch() {
+        c_2.d(180482);
+        ShareListener shareListener = getGame().getShareListener();
+        // Without a ShareListener, BasePromise.dispatch handles the request.
+        if (shareListener != null) {
+            shareListener.onGetShareInfo(this);
+        } else {
+            super.dispatch();
+        }
+        c_2.e(180482);
+    }
+
+    public void success() {
+        c_2.d(180479);
+        this.resolve(null);
+        c_2.e(180479);
+    }
+
+    public void fail() {
+        c_2.d(180480);
+        this.reject(null);
+        c_2.e(180480);
+    }
+}

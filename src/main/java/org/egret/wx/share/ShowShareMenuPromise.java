@@ -1,0 +1,47 @@
+package org.egret.wx.share;
+
+import com.zentezo.component.tekiapm.tracer.block.c_2;
+import org.egret.wx.BasePromise;
+import org.json.JSONObject;
+
+/**
+ * Absent or unset options fall back to defaults. Without a ShareListener, BasePromise.dispatch
+ * handles the request.
+ */
+public final class ShowShareMenuPromise extends BasePromise
+{
+
+    public boolean withShareTicket;
+
+    @Override
+    public void parseParams(JSONObject data) {
+        c_2.d(180492);
+        // An absent withShareTicket reads as false.
+        withShareTicket = data.optBoolean("withShareTicket");
+        c_2.e(180492);
+    }
+
+    @Override
+    public void dispatch() {
+        c_2.d(180493);
+        ShareListener shareListener = getGame().getShareListener();
+        if (shareListener != null) {
+            shareListener.onShowShareMenu(this);
+        } else {
+            super.dispatch();
+        }
+        c_2.e(180493);
+    }
+
+    public void success() {
+        c_2.d(180490);
+        this.resolve(null);
+        c_2.e(180490);
+    }
+
+    public void fail() {
+        c_2.d(180491);
+        this.reject(null);
+        c_2.e(180491);
+    }
+}

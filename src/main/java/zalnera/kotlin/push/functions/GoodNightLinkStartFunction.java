@@ -1,0 +1,26 @@
+package zalnera.kotlin.push.functions;
+
+import com.google.protobuf.ByteString;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.zentezo.component.tekiapm.tracer.block.BlockTracer2;
+import com.zentezo.zalnera.ZalneRaBusiness;
+import com.dorvinia.cylavik.lzlogan.Logz;
+
+import app.hints.Nullable2;
+
+import org.json.JSONException;
+
+public final class GoodNightLinkStartFunction extends PushFunction {
+    @Override
+    public void handle(@Nullable2 ByteString buffer) throws InvalidProtocolBufferException, JSONException {
+        BlockTracer2.enter(234072);
+        super.handle(buffer);
+        Logz.Companion.tag("PushFucBridge").i("GoodNightLinkStartFunction invoke");
+        // The parsed structPPVoiceRoomLine is not used. Null buffers skip parsing, and invalid
+        // data throws before the tracer exit.
+        if (buffer != null) {
+            ZalneRaBusiness.structPPVoiceRoomLine.parseFrom(buffer);
+        }
+        BlockTracer2.exit(234072);
+    }
+}

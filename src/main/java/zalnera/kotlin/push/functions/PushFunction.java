@@ -1,0 +1,17 @@
+package zalnera.kotlin.push.functions;
+
+import com.google.protobuf.ByteString;
+import com.google.protobuf.InvalidProtocolBufferException;
+
+import app.hints.Nullable2;
+
+import org.json.JSONException;
+
+/**
+ * The base handler ignores the buffer; subclasses parse it themselves.
+ */
+public class PushFunction {
+
+    public void handle(@Nullable2 ByteString buffer) throws InvalidProtocolBufferException, JSONException {
+    }
+}
