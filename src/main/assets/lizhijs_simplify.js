@@ -1,0 +1,1 @@
+// injected into web pages; nothing to add
