@@ -1,0 +1,25 @@
+// Stands in for the view properties that the retired kotlin-android-extensions plugin generated
+// for layout activity_play_chosesex: each one looks its view up by id, as the plugin did.
+@file:Suppress("unused")
+
+package kotlinx.android.synthetic.main.activity_play_chosesex
+
+import com.dorvinia.cylavik.R
+import kotlinx.android.synthetic.SyntheticViews
+
+val android.app.Activity.tv_girl get() = SyntheticViews.find<android.widget.TextView>(this, R.id.tv_girl)
+val androidx.fragment.app.Fragment.tv_girl get() = SyntheticViews.find<android.widget.TextView>(this, R.id.tv_girl)
+val android.app.Dialog.tv_girl get() = SyntheticViews.find<android.widget.TextView>(this, R.id.tv_girl)
+val android.view.View.tv_girl get() = SyntheticViews.find<android.widget.TextView>(this, R.id.tv_girl)
+val android.app.Activity.tv_man get() = SyntheticViews.find<android.widget.TextView>(this, R.id.tv_man)
+val androidx.fragment.app.Fragment.tv_man get() = SyntheticViews.find<android.widget.TextView>(this, R.id.tv_man)
+val android.app.Dialog.tv_man get() = SyntheticViews.find<android.widget.TextView>(this, R.id.tv_man)
+val android.view.View.tv_man get() = SyntheticViews.find<android.widget.TextView>(this, R.id.tv_man)
+val android.app.Activity.tv_no_limite get() = SyntheticViews.find<android.widget.TextView>(this, R.id.tv_no_limite)
+val androidx.fragment.app.Fragment.tv_no_limite get() = SyntheticViews.find<android.widget.TextView>(this, R.id.tv_no_limite)
+val android.app.Dialog.tv_no_limite get() = SyntheticViews.find<android.widget.TextView>(this, R.id.tv_no_limite)
+val android.view.View.tv_no_limite get() = SyntheticViews.find<android.widget.TextView>(this, R.id.tv_no_limite)
+val android.app.Activity.tv_sure get() = SyntheticViews.find<android.widget.TextView>(this, R.id.tv_sure)
+val androidx.fragment.app.Fragment.tv_sure get() = SyntheticViews.find<android.widget.TextView>(this, R.id.tv_sure)
+val android.app.Dialog.tv_sure get() = SyntheticViews.find<android.widget.TextView>(this, R.id.tv_sure)
+val android.view.View.tv_sure get() = SyntheticViews.find<android.widget.TextView>(this, R.id.tv_sure)

@@ -1,0 +1,13 @@
+// Stands in for the view properties that the retired kotlin-android-extensions plugin generated
+// for layout fragment_player_card_list: each one looks its view up by id, as the plugin did.
+@file:Suppress("unused")
+
+package kotlinx.android.synthetic.main.fragment_player_card_list
+
+import com.dorvinia.cylavik.R
+import kotlinx.android.synthetic.SyntheticViews
+
+val android.app.Activity.recyclerView get() = SyntheticViews.find<com.dorvinia.cylavik.common.base.views.widget.swipeviews.RefreshLoadRecyclerLayout>(this, R.id.recyclerView)
+val androidx.fragment.app.Fragment.recyclerView get() = SyntheticViews.find<com.dorvinia.cylavik.common.base.views.widget.swipeviews.RefreshLoadRecyclerLayout>(this, R.id.recyclerView)
+val android.app.Dialog.recyclerView get() = SyntheticViews.find<com.dorvinia.cylavik.common.base.views.widget.swipeviews.RefreshLoadRecyclerLayout>(this, R.id.recyclerView)
+val android.view.View.recyclerView get() = SyntheticViews.find<com.dorvinia.cylavik.common.base.views.widget.swipeviews.RefreshLoadRecyclerLayout>(this, R.id.recyclerView)
