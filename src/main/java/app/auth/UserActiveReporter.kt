@@ -60,8 +60,8 @@ object UserActiveReporter {
         val task = PBRxTask(reqBuilder, respBuilder)
         task.setOP(12323)
         task.observe()
-            .v(ActiveResponseMapper)
-            .a(io.reactivex.h.d.a_2.a())
+            .map(ActiveResponseMapper)
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .subscribe(ActiveReportCallback())
     }
 

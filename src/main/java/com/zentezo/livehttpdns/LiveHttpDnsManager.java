@@ -159,8 +159,8 @@ public class LiveHttpDnsManager {
         }
         lastRequestTime = System.currentTimeMillis();
         LiveHttpDnsLog.info(TAG, "requestLiveHttpDns:Step1(从服务器获取配置数据)");
-        LiveHttpDnsRequest.getInstance().fetchLiveHttpDns().a(Schedulers.b())
-                .c(Schedulers.a())
+        LiveHttpDnsRequest.getInstance().fetchLiveHttpDns().observeOn(Schedulers.io())
+                .subscribeOn(Schedulers.computation())
                 .subscribe(new Observer<LZLiveBusinessPtlbuf.ResponseLiveHttpDns>() {
                     @Override
                     public void onSubscribe(Disposable d) {

@@ -38,7 +38,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import kotlin.q1;
+import kotlin.Unit;
 
 import tech.sud.mgp.core.ISudListenerInitSDK;
 import tech.sud.mgp.core.LorraDor;
@@ -281,9 +281,9 @@ public class SealManager {
                         "gameLoading",
                         SealManager.gameAppId,
                         traceId),
-                new MethodCallback<q1>() {
+                new MethodCallback<Unit>() {
                     @Override
-                    public void onSuccess(ITResponse<q1> response) {
+                    public void onSuccess(ITResponse<Unit> response) {
                         c_2.d(39325);
                         Logz.i(TAG).d("gameDataReport.onSuccess:" + response.code + ",traceId=" + traceId);
                         c_2.e(39325);

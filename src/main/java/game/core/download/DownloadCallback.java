@@ -48,7 +48,7 @@ public class DownloadCallback implements Callback {
     @Override
     public void onResponse(@NotNull Call call,@NotNull Response response){
         c_2.d(180155);
-        if (!response.m()) {
+        if (!response.isSuccessful()) {
             listener.onDownloadFailure(new Throwable(response.message()));
             c_2.e(180155);
             return;

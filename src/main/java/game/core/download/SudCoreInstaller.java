@@ -158,12 +158,12 @@ public class SudCoreInstaller implements CoreInstaller {
         FileUtils.createDirs(cacheDir);// 创建目录
         downloadListener.onDownloadStart();
         OkHttpClient okHttpClient = new OkHttpClient.Builder()
-                .b(10L, TimeUnit.SECONDS)
-                .d(6L, TimeUnit.SECONDS)
-                .e(6L, TimeUnit.SECONDS)
+                .connectTimeout(10L, TimeUnit.SECONDS)
+                .readTimeout(6L, TimeUnit.SECONDS)
+                .writeTimeout(6L, TimeUnit.SECONDS)
                 .build();
         Request request = new Request.Builder()
-                .b(downloadPath)
+                .url(downloadPath)
                 .build();
         downloadTask.call = okHttpClient.newCall(request);
 

@@ -308,7 +308,7 @@ public class MgpPackageDownloader implements MgpPackageManager {
         MgpUtils.createDirs(dir);
         downloadCallback.onDownloadStart();
         // A new client is built for each download.
-        Call newCall = new OkHttpClient.Builder().b(15, TimeUnit.SECONDS).d(15, TimeUnit.SECONDS).e(15, TimeUnit.SECONDS).build().newCall(new Request.Builder().url(url).build());
+        Call newCall = new OkHttpClient.Builder().connectTimeout(15, TimeUnit.SECONDS).readTimeout(15, TimeUnit.SECONDS).writeTimeout(15, TimeUnit.SECONDS).build().newCall(new Request.Builder().url(url).build());
         // The call is stored before it is enqueued, so a later startDownload can cancel it.
         holder.activeCall = newCall;
         newCall.enqueue(new PackageFileCallback(holder, downloadCallback, dir, fileName));

@@ -123,7 +123,7 @@ public class InetAddressUtil {
             pos = groupOffset;
             int value = 0;
             for (; pos < limit; pos++) {
-                int hexDigit = okhttp3.z.c_2.a(input.charAt(pos));
+                int hexDigit = okhttp3.internal.Util.decodeHexDigit(input.charAt(pos));
                 if (hexDigit == -1) {
                     break;
                 }

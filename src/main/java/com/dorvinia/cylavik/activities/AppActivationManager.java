@@ -233,10 +233,10 @@ public class AppActivationManager implements ILzAppMgrService {
         // even if it fails or the process dies midway.
         PreferenceHelper.putBooleanPref(HAS_CHECK_SIGN_KEY, true);
 
-        io.reactivex.e_2.l("")
-                .c(io.reactivex.schedulers.a_2.b())
-                .a(io.reactivex.schedulers.a_2.b())
-                .v(new Function<String, Boolean>() {
+        io.reactivex.Observable.just("")
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.schedulers.Schedulers.io())
+                .map(new Function<String, Boolean>() {
                     @Override
                     public Boolean apply(String s) throws Exception {
                         BlockTracer2.enter(231167);
@@ -260,8 +260,8 @@ public class AppActivationManager implements ILzAppMgrService {
                         return bool;
                     }
                 })
-                .a(io.reactivex.h.d.a_2.a())
-                .i(new Consumer<Boolean>() {
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<Boolean>() {
                     @Override
                     public void accept(Boolean verified) throws Exception {
                         BlockTracer2.enter(231166);

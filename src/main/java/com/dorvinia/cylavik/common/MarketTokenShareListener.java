@@ -16,7 +16,7 @@ import com.dorvinia.cylavik.sdk.platformtools.config.AppConfig;
 import com.dorvinia.cylavik.sdk.platformtools.http.PlatformHttpUtils;
 import com.dorvinia.cylavik.util.PreferenceHelper;
 
-import io.reactivex.e_2;
+import io.reactivex.Observable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
 import io.reactivex.schedulers.Schedulers;
@@ -58,8 +58,8 @@ public class MarketTokenShareListener implements LizhiClipboardManager.Clipboard
         task.setOP(12295);
 
         task.observe()
-                .v(builder -> ((ZalneRaBusiness.ResponsePPUploadData.Builder) builder).build())
-                .a(Schedulers.b())
+                .map(builder -> ((ZalneRaBusiness.ResponsePPUploadData.Builder) builder).build())
+                .observeOn(Schedulers.io())
                 .subscribe(new LifeObserver() {
                     @Override
                     public void onData(Object o) {
@@ -67,7 +67,7 @@ public class MarketTokenShareListener implements LizhiClipboardManager.Clipboard
                     }
 
                     @Override
-                    public void onError(@f.c.a.d_2 Throwable e) {
+                    public void onError(@org.jetbrains.annotations.NotNull Throwable e) {
                         super.onError(e);
                         Logz.i(TAG).i("上报失败");
                     }
@@ -133,9 +133,9 @@ public class MarketTokenShareListener implements LizhiClipboardManager.Clipboard
             beannew.token = tokenAndOam;
             // Seconds since the epoch, not milliseconds.
             beannew.time = System.currentTimeMillis() / 1000L;
-            e_2.l(beannew).c(Schedulers.b())
-                    .a(Schedulers.b())
-                    .v(new Function<MarketBean, MarketBean>() {
+            Observable.just(beannew).subscribeOn(Schedulers.io())
+                    .observeOn(Schedulers.io())
+                    .map(new Function<MarketBean, MarketBean>() {
                         @Override
                         public MarketBean apply(MarketBean bean) throws Exception {
                             String deviceId = DeviceUtils.getDeviceId();
@@ -144,8 +144,8 @@ public class MarketTokenShareListener implements LizhiClipboardManager.Clipboard
                             bean.ip = ip;
                             return bean;
                         }
-                    }).a(Schedulers.b())
-                    .i(new Consumer<MarketBean>() {
+                    }).observeOn(Schedulers.io())
+                    .subscribe(new Consumer<MarketBean>() {
                         @Override
                         public void accept(MarketBean bean) throws Exception {
                             Logz.i(TAG).d("上报结果 :%s", bean.toString());

@@ -2,8 +2,8 @@ package com.dorvinia.cylavik.hotfly
 
 import android.app.Application
 import android.content.Context
-import com.antonioleiva.weatherapp.extensions.b_2
-import com.antonioleiva.weatherapp.extensions.d_2
+import com.antonioleiva.weatherapp.extensions.DelegatesExt
+import com.antonioleiva.weatherapp.extensions.NotNullSingleValueVar
 
 /**
  * Holds the application and its context for process-wide access.
@@ -16,9 +16,9 @@ class AppLikeManager {
          * Declared before the delegated properties below, which capture this instance once at
          * initialization.
          */
-        var primaryRef: d_2<Application> = b_2.a()
+        var primaryRef: NotNullSingleValueVar<Application> = DelegatesExt.notNullSingleValue()
 
-        var secondaryRef: d_2<Context> = b_2.a()
+        var secondaryRef: NotNullSingleValueVar<Context> = DelegatesExt.notNullSingleValue()
 
         var application: Application by primaryRef
 

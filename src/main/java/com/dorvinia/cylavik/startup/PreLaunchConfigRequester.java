@@ -25,13 +25,13 @@ public class PreLaunchConfigRequester {
         launchConfigTask.setOP(12311);
         launchConfigTask
                 .observe()
-                .v(t -> {
+                .map(t -> {
                     BlockTracer2.enter(228976);
                     ZalneRaBusiness.ResponsePPUserPreLaunchCfg cfg = t.build();
                     BlockTracer2.exit(228976);
                     return cfg;
                 })
-                .a(Schedulers.b())
+                .observeOn(Schedulers.io())
                 .subscribe(new SceneCallback<ZalneRaBusiness.ResponsePPUserPreLaunchCfg>() {
                     @Override
                     public void onSuccess(ZalneRaBusiness.ResponsePPUserPreLaunchCfg data) {

@@ -17,7 +17,7 @@ import com.dorvinia.cylavik.network.HeadBuilder
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
 import io.reactivex.functions.Function
-import io.reactivex.h.d.a_2
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 /**
  * 用户技能下单对话框帮助类
@@ -117,8 +117,8 @@ class UserSkillOrderDialogHelper(
         task.setOP(12389)
 
         task.observe()
-            .v (UserSkillListMapper())
-            .a(a_2.a())
+            .map (UserSkillListMapper())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : SceneCallback<ZalneRaBusiness.ResponseUserSkillList>() {
                 override fun onSubscribe(d: Disposable) {
                     super.onSubscribe(d)
@@ -171,8 +171,8 @@ class UserSkillOrderDialogHelper(
         task.setOP(12391)
 
         task.observe()
-            .v (SubmitOrderMapper())
-            .a(a_2.a())
+            .map (SubmitOrderMapper())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : SceneCallback<ResponseSubmitUserSkillOrder>() {
                 override fun onSubscribe(d: Disposable) {
                     super.onSubscribe(d)

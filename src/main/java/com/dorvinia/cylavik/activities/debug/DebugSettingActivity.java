@@ -361,7 +361,7 @@ public class DebugSettingActivity extends BaseActivity {
                 // routers is passed as the checked array, so the consumer below reads the user's
                 // final picks from it. The three slots map to tcpAppDns, httpAppDns and
                 // httpBakAppDns in that order.
-                showMutilAlertDialog(v, routers).i(new Consumer<Boolean>() {
+                showMutilAlertDialog(v, routers).subscribe(new Consumer<Boolean>() {
                     @Override
                     public void accept(Boolean result) throws Exception {
                         if (result) {

@@ -22,7 +22,7 @@ import com.dorvinia.cylavik.sdk.platformtools.MainThreadHandler;
 
 import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
-import io.reactivex.h.d.a_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.util.HashSet;
 import java.util.Set;
@@ -275,10 +275,10 @@ public class LizhiClipboardManager {
      */
     private void readClipboardAsync() {
         BlockTracer2.enter(230145);
-        io.reactivex.e_2.l("")
-                .c(io.reactivex.schedulers.a_2.b())
-                .a(io.reactivex.schedulers.a_2.b())
-                .v(new Function<String, ClipData.Item>() {
+        io.reactivex.Observable.just("")
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.schedulers.Schedulers.io())
+                .map(new Function<String, ClipData.Item>() {
                     @Override
                     public ClipData.Item apply(String s) throws Exception {
                         BlockTracer2.enter(230129);
@@ -287,8 +287,8 @@ public class LizhiClipboardManager {
                         return item;
                     }
                 })
-                .a(a_2.a())
-                .i(new Consumer<ClipData.Item>() {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<ClipData.Item>() {
                     @Override
                     public void accept(ClipData.Item item) throws Exception {
                         BlockTracer2.enter(230127);

@@ -105,12 +105,12 @@ public  class WebsocketConnectEngine extends BaseConnectEngine {
         // The client is built once per engine and reused by every initConnection call. The socket
         // factory and the trust manager passed next to it are built separately, from the same PEM.
         httpClient = new OkHttpClient.Builder()
-                .a(protocolInterceptor)
-                .b(5, TimeUnit.SECONDS)
-                .d(5, TimeUnit.SECONDS)
-                .e(5, TimeUnit.SECONDS)
+                .addInterceptor(protocolInterceptor)
+                .connectTimeout(5, TimeUnit.SECONDS)
+                .readTimeout(5, TimeUnit.SECONDS)
+                .writeTimeout(5, TimeUnit.SECONDS)
                 .sslSocketFactory(createSslSocketFactory(),createTrustManager())
-                .c(true)
+                .retryOnConnectionFailure(true)
                 .build();
     }
 

@@ -145,10 +145,10 @@ public class DispatchServer {
         }
         OkHttpClient.Builder builder = new OkHttpClient()
                 .newBuilder()
-                .c(false).d(timeout, TimeUnit.MILLISECONDS)
-                .e(timeout, TimeUnit.MILLISECONDS)
-                .b(timeout, TimeUnit.MILLISECONDS)
-                .a(timeout, TimeUnit.MILLISECONDS);
+                .retryOnConnectionFailure(false).readTimeout(timeout, TimeUnit.MILLISECONDS)
+                .writeTimeout(timeout, TimeUnit.MILLISECONDS)
+                .connectTimeout(timeout, TimeUnit.MILLISECONDS)
+                .callTimeout(timeout, TimeUnit.MILLISECONDS);
         // If the TLS setup above threw, the builder keeps its default socket factory.
         if (trustManager != null && sslSocketFactory != null) {
             builder.sslSocketFactory(sslSocketFactory, trustManager);
@@ -245,13 +245,13 @@ public class DispatchServer {
     }
 
     private String buildUrl(String host, SignalConfig config) {
-        HttpUrl.Builder httpBuilder = HttpUrl.g(host).newBuilder();
-        httpBuilder.b("appid", config.roomId);
-        httpBuilder.b("uid", String.valueOf(config.timeoutMs));
-        httpBuilder.b("rid", config.userId);
-        httpBuilder.b("ssl", String.valueOf(config.priority));
-        httpBuilder.b("dev", Build.MODEL).b("version", LizhiRtcEngineImpl.getVersion()).b("os", "android")
-                .b("osinfo", Build.VERSION.RELEASE).b("brand", Build.BRAND).b("emu", String.valueOf(config.autoReconnect ? 1 : 0)).b("role", String.valueOf(config.maxRetries));
+        HttpUrl.Builder httpBuilder = HttpUrl.get(host).newBuilder();
+        httpBuilder.addQueryParameter("appid", config.roomId);
+        httpBuilder.addQueryParameter("uid", String.valueOf(config.timeoutMs));
+        httpBuilder.addQueryParameter("rid", config.userId);
+        httpBuilder.addQueryParameter("ssl", String.valueOf(config.priority));
+        httpBuilder.addQueryParameter("dev", Build.MODEL).addQueryParameter("version", LizhiRtcEngineImpl.getVersion()).addQueryParameter("os", "android")
+                .addQueryParameter("osinfo", Build.VERSION.RELEASE).addQueryParameter("brand", Build.BRAND).addQueryParameter("emu", String.valueOf(config.autoReconnect ? 1 : 0)).addQueryParameter("role", String.valueOf(config.maxRetries));
         // Codecs are joined with a trailing separator, e.g. ["a", "b"] gives "a;b;". An empty or
         // null list leaves the parameter out.
         if (config.allowedCodecs != null && config.allowedCodecs.size() > 0) {
@@ -259,7 +259,7 @@ public class DispatchServer {
             for (String codec : config.allowedCodecs) {
                 sb.append(codec).append(";");
             }
-            httpBuilder.b("janusIPList", sb.toString());
+            httpBuilder.addQueryParameter("janusIPList", sb.toString());
         }
         return httpBuilder.toString();
     }

@@ -13,8 +13,8 @@ public class HttpClientProvider {
     BlockTracer2.enter(17373);
     // Builds a new client on every call and overwrites the field, so no instance is shared through
     // it.
-    client = new OkHttpClient.Builder().b(10000L, TimeUnit.MILLISECONDS)
-        .d(10000L, TimeUnit.MILLISECONDS)
+    client = new OkHttpClient.Builder().connectTimeout(10000L, TimeUnit.MILLISECONDS)
+        .readTimeout(10000L, TimeUnit.MILLISECONDS)
         .build();
     BlockTracer2.exit(17373);
     return client;

@@ -9,7 +9,7 @@ import com.dorvinia.cylavik.livebusiness.scene2.LiveConfigScene;
 import com.dorvinia.cylavik.livebusiness.live.component.LiveConfigComponent;
 import com.dorvinia.cylavik.network.ProtoObservable;
 
-import io.reactivex.e_2;
+import io.reactivex.Observable;
 
 /**
  * 直播配置Model
@@ -22,12 +22,12 @@ public class LiveConfigModel extends BaseModel implements LiveConfigComponent.IM
      * the ProtoObservable callbacks below.
      */
     @Override
-    public e_2<ZalneRaBusiness.ResponseLZPPLiveConfig> requestLiveConfig(long liveId) {
+    public Observable<ZalneRaBusiness.ResponseLZPPLiveConfig> requestLiveConfig(long liveId) {
         BlockTracer2.enter(201326);
         // The performance id is read once, when the observable is built. A value saved to
         // preferences after this call does not reach the scene.
         String performanceId = LivePreferences.getString("red_point_key_performaince_id", "");
-        e_2<ZalneRaBusiness.ResponseLZPPLiveConfig> observable = e_2.a(new ProtoObservable<ZalneRaBusiness.ResponseLZPPLiveConfig>(this) {
+        Observable<ZalneRaBusiness.ResponseLZPPLiveConfig> observable = Observable.a(new ProtoObservable<ZalneRaBusiness.ResponseLZPPLiveConfig>(this) {
             @Override
             public LiveConfigScene createScene() {
                 BlockTracer2.enter(201322);

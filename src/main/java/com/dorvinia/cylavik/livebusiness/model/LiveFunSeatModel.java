@@ -7,8 +7,8 @@ import com.dorvinia.cylavik.livebusiness.live.component.LiveFunSeatComponent;
 import com.dorvinia.cylavik.network.HeadBuilder;
 import com.dorvinia.cylavik.protocol.LZLiveBusinessPtlbuf;
 
-import io.reactivex.e_2;
-import io.reactivex.h.d.a_2;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Each call builds its own request builder, response builder and task, so calls never share
@@ -22,7 +22,7 @@ public class LiveFunSeatModel extends BaseModel implements LiveFunSeatComponent.
     private static final int OPERATION_TYPE = 1;
 
     @Override
-    public e_2<LZLiveBusinessPtlbuf.ResponseLiveFunModeGuestOperation> fetchLiveFunModeGuestOperation(long liveId) {
+    public Observable<LZLiveBusinessPtlbuf.ResponseLiveFunModeGuestOperation> fetchLiveFunModeGuestOperation(long liveId) {
         BlockTracer2.enter(201327);
         LZLiveBusinessPtlbuf.RequestLiveFunModeGuestOperation.Builder requestBuilder = LZLiveBusinessPtlbuf.RequestLiveFunModeGuestOperation.newBuilder();
         // The empty response builder goes to the task with the request. The map step below builds
@@ -42,19 +42,19 @@ public class LiveFunSeatModel extends BaseModel implements LiveFunSeatComponent.
         pbRxTask.setOP(4709);
         // Converts the builder the task returns into the response message that subscribers
         // receive.
-        e_2<LZLiveBusinessPtlbuf.ResponseLiveFunModeGuestOperation> observable = pbRxTask.observe().v(m -> {
+        Observable<LZLiveBusinessPtlbuf.ResponseLiveFunModeGuestOperation> observable = pbRxTask.observe().map(m -> {
             BlockTracer2.enter(201330);
             LZLiveBusinessPtlbuf.ResponseLiveFunModeGuestOperation operation = m.build();
             BlockTracer2.exit(201330);
             return operation;
-        }).a(a_2.a());
+        }).observeOn(AndroidSchedulers.mainThread());
         BlockTracer2.exit(201327);
         return observable;
 
     }
 
     @Override
-    public e_2<LZLiveBusinessPtlbuf.ResponseLiveFunModeWaitingUsersPolling> fetchLiveFunModeWaitingUsersPolling(long liveId) {
+    public Observable<LZLiveBusinessPtlbuf.ResponseLiveFunModeWaitingUsersPolling> fetchLiveFunModeWaitingUsersPolling(long liveId) {
         BlockTracer2.enter(201328);
 
         LZLiveBusinessPtlbuf.RequestLiveFunModeWaitingUsersPolling.Builder requestBuilder = LZLiveBusinessPtlbuf.RequestLiveFunModeWaitingUsersPolling.newBuilder();
@@ -71,12 +71,12 @@ public class LiveFunSeatModel extends BaseModel implements LiveFunSeatComponent.
                 LZLiveBusinessPtlbuf.RequestLiveFunModeWaitingUsersPolling.Builder> pbRxTask =
                 new PBRxTask<>(requestBuilder, responseBuilder);
         pbRxTask.setOP(4710);
-        e_2<LZLiveBusinessPtlbuf.ResponseLiveFunModeWaitingUsersPolling> observable = pbRxTask.observe().v(m -> {
+        Observable<LZLiveBusinessPtlbuf.ResponseLiveFunModeWaitingUsersPolling> observable = pbRxTask.observe().map(m -> {
             BlockTracer2.enter(201329);
             LZLiveBusinessPtlbuf.ResponseLiveFunModeWaitingUsersPolling polling = m.build();
             BlockTracer2.exit(201329);
             return polling;
-        }).a(a_2.a());
+        }).observeOn(AndroidSchedulers.mainThread());
         BlockTracer2.exit(201328);
         return observable;
 

@@ -12,7 +12,7 @@ import com.dorvinia.cylavik.protocol.LZLiveBusinessPtlbuf;
 
 import io.reactivex.ObservableEmitter;
 import io.reactivex.ObservableOnSubscribe;
-import io.reactivex.e_2;
+import io.reactivex.Observable;
 
 /**
  * 直播间拉取我的粉丝牌详情
@@ -28,10 +28,10 @@ public class MyFansMedalDetailModel extends BaseModel implements MyFansMedalDeta
     @Override
     public void requestMyFanMedalDetail(final long liveId, SceneCallback<LZLiveBusinessPtlbuf.ResponseMyFanMedalDetail> sceneCallback) {
         BlockTracer2.enter(201333);
-        subscribeObservable(e_2.a(new ObservableOnSubscribe<LZLiveBusinessPtlbuf.ResponseMyFanMedalDetail>() {
+        subscribeObservable(Observable.create(new ObservableOnSubscribe<LZLiveBusinessPtlbuf.ResponseMyFanMedalDetail>() {
 
             @Override
-            public void subscribe(@io.reactivex.annotations.e_2 final ObservableEmitter<LZLiveBusinessPtlbuf.ResponseMyFanMedalDetail> emitter) throws Exception {
+            public void subscribe(@io.reactivex.annotations.NonNull final ObservableEmitter<LZLiveBusinessPtlbuf.ResponseMyFanMedalDetail> emitter) throws Exception {
                 BlockTracer2.enter(201332);
                 // The earlier scene is cancelled before the field is overwritten, so only the
                 // latest medal-detail scene stays active.

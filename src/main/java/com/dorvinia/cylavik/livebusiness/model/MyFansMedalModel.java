@@ -21,7 +21,7 @@ import com.dorvinia.cylavik.sdk.platformtools.AppContext;
 import com.dorvinia.cylavik.sdk.platformtools.Logger2;
 
 import io.reactivex.ObservableEmitter;
-import io.reactivex.e_2;
+import io.reactivex.Observable;
 
 import java.lang.ref.SoftReference;
 import java.util.Collections;
@@ -40,11 +40,11 @@ public class MyFansMedalModel extends BaseModel implements MyFansMedalComponent.
     private final String tag = "MyFansMedalModel";
 
     @Override
-    public e_2<ResponseMyFanMedals> fetchMedals() {
+    public Observable<ResponseMyFanMedals> fetchMedals() {
         BlockTracer2.enter(201340);
         Logger2.log("%s fetchMedals", tag);
         // The scene gets the cached response's time string, or null when nothing is cached.
-        e_2<ResponseMyFanMedals> observable = LiveModeUtils.createSceneObservable(this, new StringSettingScene(getCachedTimeString()), new LiveSceneCallback() {
+        Observable<ResponseMyFanMedals> observable = LiveModeUtils.createSceneObservable(this, new StringSettingScene(getCachedTimeString()), new LiveSceneCallback() {
 
             @Override
             public void onBegin(ObservableEmitter emitter, NetScene scene) {
@@ -102,12 +102,12 @@ public class MyFansMedalModel extends BaseModel implements MyFansMedalComponent.
     }
 
     @Override
-    public e_2<ResponseHandleMyFanMedal> handleMedal(final boolean isPutOn, final FansMedal medal) {
+    public Observable<ResponseHandleMyFanMedal> handleMedal(final boolean isPutOn, final FansMedal medal) {
         BlockTracer2.enter(201341);
         Logger2.log("%s handleMedal isPutOn: %b, medal: %s", tag, isPutOn, medal);
         // Action 1 puts the medal on and 2 takes it off. medal must not be null, because medal.id
         // is read before the scene exists.
-        e_2<ResponseHandleMyFanMedal> observable = LiveModeUtils.createSceneObservable(this, new UserLiveScene(medal.id, isPutOn ? 1 : 2), new LiveSceneCallback() {
+        Observable<ResponseHandleMyFanMedal> observable = LiveModeUtils.createSceneObservable(this, new UserLiveScene(medal.id, isPutOn ? 1 : 2), new LiveSceneCallback() {
             @Override
             public void onSuccess(ObservableEmitter emitter, NetScene scene) {
                 BlockTracer2.enter(201339);

@@ -8,8 +8,8 @@ import com.dorvinia.cylavik.quasafen.remote.PBRxTask;
 import com.dorvinia.cylavik.livebusiness.live.component.RecommendLiveListComponent;
 import com.dorvinia.cylavik.network.HeadBuilder;
 
-import io.reactivex.e_2;
-import io.reactivex.h.d.a_2;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.util.List;
 
@@ -21,7 +21,7 @@ public class RecommendLiveListModel extends BaseModel implements RecommendLiveLi
     private String keyword = "";
 
     @Override
-    public e_2<ResponsePPSlideRecommendLiveList> getRecommendLiveList(String keyword, List<Long> extraArgs) {
+    public Observable<ResponsePPSlideRecommendLiveList> getRecommendLiveList(String keyword, List<Long> extraArgs) {
         BlockTracer2.enter(201345);
         RequestPPSlideRecommendLiveList.Builder builder = RequestPPSlideRecommendLiveList.newBuilder();
         builder.setHead(HeadBuilder.buildHead());
@@ -33,12 +33,12 @@ public class RecommendLiveListModel extends BaseModel implements RecommendLiveLi
         // This op code belongs with the slide recommendation request type built above.
         pbRxTask.setOP(12656);
         // Builds the filled response builder into the message that subscribers receive.
-        e_2<ResponsePPSlideRecommendLiveList> observable = pbRxTask.observe().v(m -> {
+        Observable<ResponsePPSlideRecommendLiveList> observable = pbRxTask.observe().map(m -> {
             BlockTracer2.enter(201346);
             ResponsePPSlideRecommendLiveList liveList = m.build();
             BlockTracer2.exit(201346);
             return liveList;
-        }).a(a_2.a());
+        }).observeOn(AndroidSchedulers.mainThread());
         BlockTracer2.exit(201345);
         return observable;
     }

@@ -10,7 +10,7 @@ import com.dorvinia.cylavik.network.basecore.NetScene;
 import com.dorvinia.cylavik.protocol.LZLivePtlbuf;
 
 import io.reactivex.ObservableEmitter;
-import io.reactivex.e_2;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -23,9 +23,9 @@ public class SyncLivesModel extends BaseModel implements SyncLivesComponent.IMod
      * fromScene is passed to the request unchanged. The list of live ids is handed over as given.
      */
     @Override
-    public e_2<LZLivePtlbuf.ResponseSyncLives> syncLives(final List<Long> liveIds, final int fromScene) {
+    public Observable<LZLivePtlbuf.ResponseSyncLives> syncLives(final List<Long> liveIds, final int fromScene) {
         BlockTracer2.enter(201349);
-        e_2<LZLivePtlbuf.ResponseSyncLives> observable = LiveModeUtils.createSceneObservable(this, new SyncLivesRequest(liveIds, fromScene), new LiveSceneCallback() {
+        Observable<LZLivePtlbuf.ResponseSyncLives> observable = LiveModeUtils.createSceneObservable(this, new SyncLivesRequest(liveIds, fromScene), new LiveSceneCallback() {
             @Override
             public void onSuccess(ObservableEmitter emitter, NetScene scene) {
                 BlockTracer2.enter(201348);

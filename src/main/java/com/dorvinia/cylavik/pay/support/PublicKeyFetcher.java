@@ -37,8 +37,8 @@ public class PublicKeyFetcher {
         BlockTracer2.begin(5737);
         // Both builder settings take 10 000 ms.
         OkHttpClient client = new OkHttpClient.Builder()
-                .b(10_000, TimeUnit.MILLISECONDS)
-                .d(10_000, TimeUnit.MILLISECONDS)
+                .connectTimeout(10_000, TimeUnit.MILLISECONDS)
+                .readTimeout(10_000, TimeUnit.MILLISECONDS)
                 .build();
         Request request = new Request.Builder()
                 .url(toggleDomain ? UrlRedirectUtils.redirect(BACKUP_URL) : PRIMARY_URL)

@@ -19,7 +19,7 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody
 import okhttp3.Response
-import okhttp3.g_2
+import okhttp3.logging.HttpLoggingInterceptor
 import org.json.JSONObject
 
 object HttpService {
@@ -32,7 +32,7 @@ object HttpService {
         get() {
             if (field == null) {
                 field = OkHttpClient.Builder().apply {
-                    addInterceptor(g_2())
+                    addInterceptor(HttpLoggingInterceptor())
                     connectTimeout(60000L, TimeUnit.MILLISECONDS)
                     readTimeout(60000L, TimeUnit.MILLISECONDS)
                     writeTimeout(60000L, TimeUnit.MILLISECONDS)

@@ -112,8 +112,8 @@ object ServerEventReportManager {
         val pbRxTask = PBRxTask(requestBuilder, responseBuilder).apply {
             setOP(12310)
         }
-        pbRxTask.observe().v(ReportResponseMapper)
-            .a(io.reactivex.h.d.a_2.a())
+        pbRxTask.observe().map(ReportResponseMapper)
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .subscribe(ReportObserver(needCache, events))
     }
 

@@ -118,7 +118,7 @@ class UserSettingManager {
         reqTask.setOP(12307)
         reqTask.observe()
                 .map(SaveResponseMapper.instance)
-                .a(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : SceneCallback<ZalneRaBusiness.ResponsePPUserSettingSave>() {
                     override fun onSuccess(response: ZalneRaBusiness.ResponsePPUserSettingSave) {
                         // The cache changes only on rcode 0, but the stored copy is rewritten
@@ -178,7 +178,7 @@ class UserSettingManager {
         reqTask.setOP(12306)
         reqTask.observe()
                 .map(ResponseMapper.instance)
-                .a(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : SceneCallback<ZalneRaBusiness.ResponsePPUserSettingList>() {
                     override fun onSuccess(response: ZalneRaBusiness.ResponsePPUserSettingList) {
                         // Clearing first means any key the server leaves out reads as hidden and

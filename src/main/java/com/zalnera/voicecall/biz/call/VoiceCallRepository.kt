@@ -58,10 +58,10 @@ class VoiceCallRepository : LifeCycleDelegate() {
         val task = PBRxTask(reqBuilder, respBuilder)
         task.setOP(opOperationVoiceCall)
         task.observe()
-            .v { pbResp ->
+            .map { pbResp ->
                 pbResp.build()
             }
-            .a(io.reactivex.h.d.a_2.a())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .subscribe(
                 object : LifeCycleObserver<ResponsePPOperateVoiceCall>(this) {
 
@@ -101,10 +101,10 @@ class VoiceCallRepository : LifeCycleDelegate() {
         val task = PBRxTask(reqBuilder, respBuilder)
         task.setOP(opVoiceCallMatchTarget)
         task.observe()
-            .v { pbResp ->
+            .map { pbResp ->
                 pbResp.build()
             }
-            .a(io.reactivex.h.d.a_2.a())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .subscribe(
                 object : LifeCycleObserver<ResponsePPPollVoiceCallMatchTarget>(this) {
 
@@ -147,10 +147,10 @@ class VoiceCallRepository : LifeCycleDelegate() {
         val task = PBRxTask(reqBuilder, respBuilder)
         task.setOP(opVoiceCallHeartBeat)
         task.observe()
-            .v { pbResp ->
+            .map { pbResp ->
                 pbResp.build()
             }
-            .a(io.reactivex.h.d.a_2.a())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .subscribe(object : LifeCycleObserver<ResponsePPVoiceCallHeartBeat>(this) {
 
                 override fun onSubscribe(disposable: Disposable) {
@@ -186,10 +186,10 @@ class VoiceCallRepository : LifeCycleDelegate() {
         val task = PBRxTask(reqBuilder, respBuilder)
         task.setOP(opOperateVoiceCallMatch)
         task.observe()
-            .v { pbResp ->
+            .map { pbResp ->
                 pbResp.build()
             }
-            .a(io.reactivex.h.d.a_2.a())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .subscribe(
                 object : LifeCycleObserver<ResponsePPOperateVoiceCallMatch>(this) {
 
@@ -224,10 +224,10 @@ class VoiceCallRepository : LifeCycleDelegate() {
         val task = PBRxTask(reqBuilder, respBuilder)
         task.setOP(opVoiceCallMatchResult)
         task.observe()
-            .v { pbResp ->
+            .map { pbResp ->
                 pbResp.build()
             }
-            .a(io.reactivex.h.d.a_2.a())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .subscribe(
                 object : LifeCycleObserver<ResponsePPPollVoiceCallMatchResult>(this) {
 
@@ -267,10 +267,10 @@ class VoiceCallRepository : LifeCycleDelegate() {
         val task = PBRxTask(reqBuilder, respBuilder)
         task.setOP(opVoiceCallMatchConfirm)
         task.observe()
-            .v { pbResp ->
+            .map { pbResp ->
                 pbResp.build()
             }
-            .a(io.reactivex.h.d.a_2.a())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .subscribe(
                 object : LifeCycleObserver<ResponsePPConfirmVoiceCallMatchResult>(this) {
 
@@ -311,10 +311,10 @@ class VoiceCallRepository : LifeCycleDelegate() {
         val task = PBRxTask(reqBuilder, respBuilder)
         task.setOP(opPlayerSkillList)
         task.observe()
-            .v { pbResp ->
+            .map { pbResp ->
                 pbResp.build()
             }
-            .a(io.reactivex.h.d.a_2.a())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .subscribe(
                 object : LifeCycleObserver<ResponseUserSkillList>(this) {
 

@@ -7,10 +7,10 @@ import com.zalnera.voicecall.biz.VoiceCallManager
 import com.zalnera.voicecall.biz.guard.VoiceCallGuard
 import com.dorvinia.cylavik.lzlogan.Logz
 import io.reactivex.Notification
-import io.reactivex.b_2
+import io.reactivex.Flowable
 import io.reactivex.disposables.Disposable
 import io.reactivex.functions.Consumer
-import io.reactivex.h.d.a_2
+import io.reactivex.android.schedulers.AndroidSchedulers
 import java.util.concurrent.TimeUnit
 
 class MysteryMatchVoiceCallVM : BaseVoiceCallVM() {
@@ -61,9 +61,9 @@ class MysteryMatchVoiceCallVM : BaseVoiceCallVM() {
         // Disposing any earlier subscription keeps two countdowns from writing to
         // timeUpdateLiveData together.
         countDownDispose?.dispose()
-        countDownDispose = b_2.d(0, 1, TimeUnit.SECONDS)
-                .a(a_2.a())
-                .d(Consumer<Notification<Long>> {
+        countDownDispose = Flowable.interval(0, 1, TimeUnit.SECONDS)
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnEach(Consumer<Notification<Long>> {
                     // The shown value is read before the increment. With timeLimit 60, the first
                     // tick shows 60000 ms, then 59000 ms, and so on. Ticks after zero are skipped.
                     val time = timeLimit - currentDuration++
@@ -75,6 +75,6 @@ class MysteryMatchVoiceCallVM : BaseVoiceCallVM() {
                         VoiceCallManager.onCallTimeLimitReached()
                     }
                 })
-                .I()
+                .subscribe()
     }
 }

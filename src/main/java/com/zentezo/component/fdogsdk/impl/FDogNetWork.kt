@@ -159,7 +159,7 @@ class FDogNetWork : INetWrokCallback {
 
                     override fun onResponse(call: Call, response: Response) {
                         try {
-                            val data = response.body?.string().toString()
+                            val data = response.body()?.string().toString()
                             if (TextUtils.isEmpty(data)) {
                                 updateRuleListener?.onConfigStatus(2, "fdog config is empty or no match") //http请求返回错误
                                 FDogLogger.debugTagged(TAG, "getUpdateConfig data is empty")
@@ -224,7 +224,7 @@ class FDogNetWork : INetWrokCallback {
                     override fun onResponse(call: Call, response: Response) {
                         // Reading the body here consumes it, so listeners receive a response whose
                         // body has already been read.
-                        FDogLogger.debugTagged(TAG, "data：" + response.body?.string().toString())
+                        FDogLogger.debugTagged(TAG, "data：" + response.body()?.string().toString())
                         handler?.post {
                             callbackListenerList?.forEach { callBack ->
                                 callBack.onResponse(1,call,response, updateBean)

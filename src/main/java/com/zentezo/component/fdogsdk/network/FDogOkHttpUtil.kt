@@ -58,10 +58,10 @@ class FDogOkHttpUtil private constructor() {
     init {
         try {
             okHttpClient = OkHttpClient.Builder()
-                .b(connectTimeoutSeconds.toLong(), TimeUnit.SECONDS)
-                .d(readTimeoutSeconds.toLong(), TimeUnit.SECONDS)
-                .e(writeTimeoutSeconds.toLong(), TimeUnit.SECONDS)
-                .a(RetryIntercepter(2))
+                .connectTimeout(connectTimeoutSeconds.toLong(), TimeUnit.SECONDS)
+                .readTimeout(readTimeoutSeconds.toLong(), TimeUnit.SECONDS)
+                .writeTimeout(writeTimeoutSeconds.toLong(), TimeUnit.SECONDS)
+                .addInterceptor(RetryIntercepter(2))
                 .build()
         } catch (e: Exception) {
             FDogLogger.errorTagged(logTag, e)
@@ -70,10 +70,10 @@ class FDogOkHttpUtil private constructor() {
 
     private fun post(url: String, headers: HashMap<String, String>, callback: Callback?) {
         try {
-            val body = FormBody.Builder(MediaType.b(contentTypeForm)?.charset(Charset.forName("UTF-8")))
+            val body = FormBody.Builder(MediaType.parse(contentTypeForm)?.charset(Charset.forName("UTF-8")))
             // The same map is sent both as form fields and as request headers.
             headers.forEach {
-                body.a(it.key, it.value)
+                body.add(it.key, it.value)
             }
             val requestBuilder = Request.Builder()
                 .url(url)
@@ -115,7 +115,7 @@ class FDogOkHttpUtil private constructor() {
             }
             val requestBuilder = Request.Builder()
                 .url(fcmService)
-                .c()
+                .get()
             // Without a caller callback the result is only logged.
             if (null == callback) {
                 // A null client throws here and is caught and logged below.
@@ -187,7 +187,7 @@ class FDogOkHttpUtil private constructor() {
                     retryWrapper.retryCount = retryWrapper.retryCount + 1
                     FDogLogger.infoTagged(
                         logTag, "url= %s",
-                        retryWrapper.request.h().toString() + " retryNum= " + retryWrapper.retryCount
+                        retryWrapper.request.url().toString() + " retryNum= " + retryWrapper.retryCount
                     )
                     proceed(chain, retryWrapper.request, retryWrapper)
                 }

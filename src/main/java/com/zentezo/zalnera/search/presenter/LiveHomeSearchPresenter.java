@@ -18,7 +18,7 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.q1;
+import kotlin.Unit;
 
 import zalnera.kotlin.search.views.LiveHomeSearchModel;
 import zalnera.kotlin.search.views.SearchHistoryItemProvider;
@@ -59,16 +59,16 @@ public class LiveHomeSearchPresenter extends BasePresenter
     public void fetchSearchHotWords() {
         BlockTracer.enter(227941);
         if (model != null) {
-            model.fetchSearchHotWords(new Function1<ZalneRaBusiness.ResponsePPQueryHotWords, q1>() {
+            model.fetchSearchHotWords(new Function1<ZalneRaBusiness.ResponsePPQueryHotWords, Unit>() {
                 @Override
-                public q1 invoke(ZalneRaBusiness.ResponsePPQueryHotWords data) {
+                public Unit invoke(ZalneRaBusiness.ResponsePPQueryHotWords data) {
                     BlockTracer.enter(227936);
-                    q1 result = handleHotWords(data);
+                    Unit result = handleHotWords(data);
                     BlockTracer.exit(227936);
                     return result;
                 }
 
-                public q1 handleHotWords(ZalneRaBusiness.ResponsePPQueryHotWords result) {
+                public Unit handleHotWords(ZalneRaBusiness.ResponsePPQueryHotWords result) {
                     BlockTracer.enter(227935);
                     Logz.getTagScope("LiveHomeSearchPresenter").d("fetchSearchHotWords result: " + result.getRcode());
                     // The hot words and banner reach the view only when rcode is 0. Any other
@@ -105,7 +105,7 @@ public class LiveHomeSearchPresenter extends BasePresenter
                         PromptUtil.getInstance().showCommonPrompt(result.getPrompt());
                     }
                     // This callback always returns null.
-                    q1 result2 = null;
+                    Unit result2 = null;
                     BlockTracer.exit(227935);
                     return result2;
                 }
@@ -120,10 +120,10 @@ public class LiveHomeSearchPresenter extends BasePresenter
         // The previous pipeline is disposed first, so only the latest keyword can reach
         // showSearchKeyWord.
         cancelSearchResult();
-        disposable = io.reactivex.e_2.l(keyword).c(500L, TimeUnit.MILLISECONDS)
-                .c(io.reactivex.schedulers.a_2.b())
-                .a(io.reactivex.h.d.a_2.a())
-                .i(new Consumer<String>() {
+        disposable = io.reactivex.Observable.just(keyword).delay(500L, TimeUnit.MILLISECONDS)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<String>() {
                     @Override
                     public void accept(String keyword) throws Exception {
                         BlockTracer.enter(227934);

@@ -75,7 +75,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.jvm.functions.Function2;
-import kotlin.q1;
+import kotlin.Unit;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -125,7 +125,7 @@ public class MyFragmentV2 extends BaseLazyFragment implements NotificationObserv
         }
     };
     private long lastClickTime = 0;
-    private Function2<MenuItem2, Integer, q1> itemClickListener = (menuItem, position) ->
+    private Function2<MenuItem2, Integer, Unit> itemClickListener = (menuItem, position) ->
     {
         MethodTracer.enter(230632);
         // Clicks within 500 ms of the last accepted click are dropped, and only accepted clicks
@@ -439,13 +439,13 @@ public class MyFragmentV2 extends BaseLazyFragment implements NotificationObserv
                 new PBRxTask<>(requestPPRecordPermissionBuilder, responsePPRecordPermissionBuilder);
         task.setOP(12612);
         task.observe()
-                .v(responseBuilder -> {
+                .map(responseBuilder -> {
                     MethodTracer.enter(230627);
                     ZalneRaBusiness.ResponsePPOpenLivePermission response = responseBuilder.build();
                     MethodTracer.exit(230627);
                     return response;
                 })
-                .a(io.reactivex.h.d.a_2.a())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new SceneCallback()
                 {
                     public void handleResponse(ZalneRaBusiness.ResponsePPOpenLivePermission responsePPOpenLivePermission)

@@ -15,12 +15,12 @@ import me.drakeet.multitype.Item;
 /**
  * The search bar row. The keyword is kept here and handed to the bar each time it is bound.
  */
-public class UserFansSearchProvider extends me.drakeet.multitype.c_2 {
+public class UserFansSearchProvider extends me.drakeet.multitype.ItemViewBinder<Item, RecyclerView.ViewHolder> {
 
     private String keyword;
 
     @Override
-    protected void a(@NonNull RecyclerView.ViewHolder holder, @NonNull Item item) {
+    protected void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, @NonNull Item item) {
         BlockTracer2.d(230677);
         // The casts assume holders from createSearchHolder and items of type UserFansSearchItem.
         bindSearchBar((SimpleViewHolder) holder, (UserFansSearchItem) item);
@@ -29,7 +29,7 @@ public class UserFansSearchProvider extends me.drakeet.multitype.c_2 {
 
     @NonNull
     @Override
-    protected RecyclerView.ViewHolder a(@NonNull LayoutInflater inflater, @NonNull ViewGroup parent) {
+    protected RecyclerView.ViewHolder onCreateViewHolder(@NonNull LayoutInflater inflater, @NonNull ViewGroup parent) {
         BlockTracer2.d(230678);
         SimpleViewHolder simpleViewHolder = createSearchHolder(inflater, parent);
         BlockTracer2.e(230678);

@@ -53,7 +53,7 @@ public class FeedbackUpdateTask extends InitTask {
             result = true;
         }
         // When the built-in version is newer than the stored one, the zip and the stored records
-        // are cleared on Schedulers.b(). The returned result does not depend on this cleanup.
+        // are cleared on Schedulers.io(). The returned result does not depend on this cleanup.
         if (builtinVersion > localVersion) {
             Observable.create(new ObservableOnSubscribe<Boolean>() {
                 @Override
@@ -72,7 +72,7 @@ public class FeedbackUpdateTask extends InitTask {
                     emitter.onComplete();
                     BlockTracer2.exit(228996);
                 }
-            }).c(Schedulers.b()).i(new Consumer<Boolean>() {
+            }).subscribeOn(Schedulers.io()).subscribe(new Consumer<Boolean>() {
                 @Override
                 public void accept(Boolean x) throws Exception {
                     BlockTracer2.enter(228995);

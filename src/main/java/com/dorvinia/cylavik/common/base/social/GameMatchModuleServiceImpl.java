@@ -10,7 +10,7 @@ import com.dorvinia.cylavik.common.base.router.provider.social.IGameMatchModuleS
  */
 public class GameMatchModuleServiceImpl extends BaseModuleService implements IGameMatchModuleService {
     @Override
-    public void onGameRoomMatch(@f.c.a.d_2 Context context) {
+    public void onGameRoomMatch(@org.jetbrains.annotations.NotNull Context context) {
 
     }
 }

@@ -21,7 +21,7 @@ public class MessageModuleServiceImpl extends BaseModuleService implements IMess
      * Returns a new empty list whatever count is, and never null. The tracer start and end share
      * one id and bracket only the allocation.
      */
-    @f.c.a.d_2
+    @org.jetbrains.annotations.NotNull
     @Override
     public List<Conversation> getRecentlyConv(int count) {
         BlockTracer2.start(222204);
@@ -38,15 +38,15 @@ public class MessageModuleServiceImpl extends BaseModuleService implements IMess
     /**
      * Unlike getRecentlyConv, this returns null, so callers need a null check.
      */
-    @f.c.a.d_2
+    @org.jetbrains.annotations.NotNull
     @Override
     public Conversation getConversationStorage() {
         return null;
     }
 
-    @f.c.a.d_2
+    @org.jetbrains.annotations.NotNull
     @Override
-    public Intent getIntentForMessage(@f.c.a.d_2 Context context) {
+    public Intent getIntentForMessage(@org.jetbrains.annotations.NotNull Context context) {
         return null;
     }
 

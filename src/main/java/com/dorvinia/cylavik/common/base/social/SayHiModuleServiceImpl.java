@@ -11,9 +11,9 @@ public class SayHiModuleServiceImpl extends BaseModuleService implements ISayHiM
      * Returns null for any Context, so the caller must check the result before starting an
      * activity.
      */
-    @f.c.a.d_2
+    @org.jetbrains.annotations.NotNull
     @Override
-    public Intent getIntentForSayHiList(@f.c.a.d_2 Context context) {
+    public Intent getIntentForSayHiList(@org.jetbrains.annotations.NotNull Context context) {
         return null;
     }
 }

@@ -10,11 +10,11 @@ import com.dorvinia.cylavik.common.base.router.provider.social.IValnezoSDKSetUpS
  */
 public class ValnezoSdkSetUpServiceImpl extends BaseModuleService implements IValnezoSDKSetUpService {
     @Override
-    public void setUp(@f.c.a.d_2 Context context) {
+    public void setUp(@org.jetbrains.annotations.NotNull Context context) {
 
     }
 
     @Override
-    public void setUnicodeEmojiDrawableProvider(@f.c.a.d_2 Context context) {
+    public void setUnicodeEmojiDrawableProvider(@org.jetbrains.annotations.NotNull Context context) {
     }
 }

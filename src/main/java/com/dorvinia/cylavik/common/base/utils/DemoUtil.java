@@ -37,10 +37,10 @@ public class DemoUtil {
     public static <T> void deliverResultDelayed(DemoCallback<T> callback, T t) {
         BlockTracer2.start(222317);
         // Emits once and hands t to callback after a 500 ms delay.
-        io.reactivex.e_2.l(1).c(500L, TimeUnit.MILLISECONDS)
-                .c(io.reactivex.schedulers.a_2.b())
-                .a(io.reactivex.h.d.a_2.a())
-                .i(new Consumer<Integer>() {
+        io.reactivex.Observable.just(1).delay(500L, TimeUnit.MILLISECONDS)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<Integer>() {
                     @Override
                     public void accept(Integer o) throws Exception {
                         BlockTracer2.start(222314);

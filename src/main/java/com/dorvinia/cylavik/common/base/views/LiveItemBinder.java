@@ -12,12 +12,12 @@ import com.dorvinia.cylavik.common.base.listeners.live.ICustomDoubleClickLayout;
 import com.dorvinia.cylavik.common.base.listeners.live.IItemView;
 
 import me.drakeet.multitype.Item;
-import me.drakeet.multitype.c_2;
+import me.drakeet.multitype.ItemViewBinder;
 
-public abstract class LiveItemBinder<C extends Item, ItemView extends View & IItemView<C>> extends c_2 {
+public abstract class LiveItemBinder<C extends Item, ItemView extends View & IItemView<C>> extends ItemViewBinder<Item, RecyclerView.ViewHolder> {
 
     @Override
-    protected void a(@NonNull RecyclerView.ViewHolder holder, @NonNull Item item) {
+    protected void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, @NonNull Item item) {
         BlockTracer2.enter(223125);
         bindItem((LiveViewHolder) holder, (C) item);
         BlockTracer2.exit(223125);
@@ -25,7 +25,7 @@ public abstract class LiveItemBinder<C extends Item, ItemView extends View & IIt
 
     @NonNull
     @Override
-    protected RecyclerView.ViewHolder a(@NonNull LayoutInflater inflater, @NonNull ViewGroup parent) {
+    protected RecyclerView.ViewHolder onCreateViewHolder(@NonNull LayoutInflater inflater, @NonNull ViewGroup parent) {
         BlockTracer2.enter(223126);
         LiveViewHolder<ItemView> holder = createViewHolder(inflater, parent);
         BlockTracer2.exit(223126);

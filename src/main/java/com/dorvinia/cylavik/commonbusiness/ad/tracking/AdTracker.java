@@ -1,8 +1,8 @@
 package com.dorvinia.cylavik.commonbusiness.ad.tracking;
 
-import b.a.a.a.a.a.b_2;
+import cn.com.mma.mobile.tracking.api.Countly;
 
-import c.g.a.a_2;
+import com.miaozhen.mzmonitor.MZMonitor;
 
 import com.zentezo.component.tekiapm.tracer.block.BlockTracer2;
 import com.dorvinia.cylavik.network.http.common.device.DeviceInfoHolder;
@@ -45,18 +45,18 @@ public class AdTracker {
      * @param trackingUrl 监测url
      */
     public static void countMiaozhen(String trackingUrl) {
-        // Never throws: a failure in a_2.a is logged and followed by a_2.b, and a failure there is
+        // Never throws: a failure in MZMonitor.adTrack is logged and followed by MZMonitor.retryCachedRequests, and a failure there is
         // only logged too.
         BlockTracer2.start(229929);
         Object[] objects = new Object[1];
         objects[0] = trackingUrl;
         Logger2.debug("miaoZhenCount trackingUrl=%s", objects);
         try {
-            a_2.a(AppContext.getContext(), trackingUrl);
+            MZMonitor.adTrack(AppContext.getContext(), trackingUrl);
         } catch (Exception e) {
             Logger2.error(e);
             try {
-                a_2.b(AppContext.getContext());
+                MZMonitor.retryCachedRequests(AppContext.getContext());
             } catch (Exception e1) {
                 Logger2.error(e1);
             }
@@ -99,12 +99,12 @@ public class AdTracker {
             @Override
             public void run() {
                 BlockTracer2.start(229924);
-                // Routing rule shared by all four async methods: MODE_THIRD_PARTY goes to b_2,
+                // Routing rule shared by all four async methods: MODE_THIRD_PARTY goes to Countly,
                 // MODE_MIAOZHEN to countMiaozhen, and any other value to countThirdAd.
                 switch (countSdk) {
                     case MODE_THIRD_PARTY:
-                        // The click paths call b_2.c().a; the display paths call b_2.c().b.
-                        b_2.c().a(trackingUrl);
+                        // The click paths call Countly.sharedInstance().onClick; the display paths call Countly.sharedInstance().onExpose.
+                        Countly.sharedInstance().onClick(trackingUrl);
                         break;
                     case MODE_MIAOZHEN:
                         countMiaozhen(trackingUrl);
@@ -149,7 +149,7 @@ public class AdTracker {
                 BlockTracer2.start(229925);
                 switch (countSdk) {
                     case MODE_THIRD_PARTY:
-                        b_2.c().b(trackingUrl);
+                        Countly.sharedInstance().onExpose(trackingUrl);
                         break;
                     case MODE_MIAOZHEN:
                         countMiaozhen(trackingUrl);
@@ -188,7 +188,7 @@ public class AdTracker {
                 BlockTracer2.start(229927);
                 switch (countSdk) {
                     case MODE_THIRD_PARTY:
-                        b_2.c().b(trackingUrl);
+                        Countly.sharedInstance().onExpose(trackingUrl);
                         break;
                     case MODE_MIAOZHEN:
                         countMiaozhen(trackingUrl);
@@ -211,7 +211,7 @@ public class AdTracker {
      * @param countSdk    选择的Sdk
      */
     public static void countThirdClickAsync(boolean isCount, final String trackingUrl, final int countSdk) {
-        // Routes exactly like countClickAsync, including the b_2.c().a call for MODE_THIRD_PARTY.
+        // Routes exactly like countClickAsync, including the Countly.sharedInstance().onClick call for MODE_THIRD_PARTY.
         BlockTracer2.start(229933);
         Object[] objects = new Object[1];
         objects[0] = trackingUrl;
@@ -226,7 +226,7 @@ public class AdTracker {
                 BlockTracer2.start(229926);
                 switch (countSdk) {
                     case MODE_THIRD_PARTY:
-                        b_2.c().a(trackingUrl);
+                        Countly.sharedInstance().onClick(trackingUrl);
                         break;
                     case MODE_MIAOZHEN:
                         countMiaozhen(trackingUrl);

@@ -30,7 +30,7 @@ public class FileScanner {
 
       // Only children accepted by the music scan filter are visited, each one level deeper.
       return Observable.fromArray(dir.listFiles(FileUtils.createFileFilter(MusicScanUtils.getScanFilter())))
-          .p(new Function<File, ObservableSource<File>>() {
+          .flatMap(new Function<File, ObservableSource<File>>() {
               @Override
               public ObservableSource<File> apply(@NonNull File file) throws Exception {
                   return scanFiles(file, depth + 1);
@@ -39,7 +39,7 @@ public class FileScanner {
     }
 
     // A non-directory is emitted only if it exists and is readable; otherwise the result is empty.
-    return Observable.just(dir).c(new Predicate<File>() {
+    return Observable.just(dir).filter(new Predicate<File>() {
             @Override
             public boolean test(@NonNull File file) throws Exception {
                 return file.exists() && file.canRead();

@@ -348,7 +348,7 @@ public class LiveAnimEffectPresenter implements LiveBigGiftComponent.IPresenter,
         }
 
         @Override
-        public void onComplete(@f.c.a.d_2 SvgaPreParser.SvgaBaseInfo info) {
+        public void onComplete(@org.jetbrains.annotations.NotNull SvgaPreParser.SvgaBaseInfo info) {
             // When memory is short the effect is not shown and only an error is reported.
             if (!info.isMemoryAvailable()) {
                 Logz.e("LiveAnimEffectPresenter-showLiveWebAnimEffect() will load svga anim,but not enough memory");
@@ -862,9 +862,9 @@ public class LiveAnimEffectPresenter implements LiveBigGiftComponent.IPresenter,
                         liveWebView.setShowState(false);
                     }
                     Logger2.log("[live cgp] gift hit event special gift first hit", new Object[0]);
-                    io.reactivex.e_2.r(500L, TimeUnit.MILLISECONDS)
-                            .a(io.reactivex.h.d.a_2.a())
-                            .i(new Consumer() {
+                    io.reactivex.Observable.timer(500L, TimeUnit.MILLISECONDS)
+                            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                            .subscribe(new Consumer() {
                                 public void playAfterDelay(Long giftHit) throws Exception {
                                     Logger2.log("[live cgp] gift hit event special gift post delay", new Object[0]);
                                     playNextEffect();
@@ -1020,7 +1020,7 @@ public class LiveAnimEffectPresenter implements LiveBigGiftComponent.IPresenter,
                 }
 
                 @Override
-                public void onPlayAnimEffectError(int code, @f.c.a.e_2 String msg) {
+                public void onPlayAnimEffectError(int code, @org.jetbrains.annotations.Nullable String msg) {
                     Logz.i("LiveAnimEffectPresenter").i("AnimDecisioner playError %s,%s", code, msg);
                     ToastUtils.show(AppContext.getContext(),String.format("onPlayAnimEffectError playError %s,%s",code,msg));
                 }

@@ -30,7 +30,7 @@ public class LiveCommentBubbleEffectsPresenter extends BasePresenter implements 
             // Parsing and caching run inside the chain. The result is true only when the response
             // carries effects and they parse.
             model.fetchLiveCommentBubbleEffect()
-                    .p(new Function<LZLiveBusinessPtlbuf.ResponseLiveCommentBubbleEffects, ObservableSource<Boolean>>() {
+                    .flatMap(new Function<LZLiveBusinessPtlbuf.ResponseLiveCommentBubbleEffects, ObservableSource<Boolean>>() {
                         @Override
                         public ObservableSource<Boolean> apply(LZLiveBusinessPtlbuf.ResponseLiveCommentBubbleEffects response) throws Exception {
                             boolean result = false;
@@ -42,10 +42,10 @@ public class LiveCommentBubbleEffectsPresenter extends BasePresenter implements 
                                     result = true;
                                 }
                             }
-                            return io.reactivex.e_2.b(result);
+                            return io.reactivex.Observable.just(result);
                         }
-                    }).c(io.reactivex.schedulers.a_2.b())
-                    .a(io.reactivex.h.d.a_2.a())
+                    }).subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                     .subscribe(new PresenterObserver<Boolean>(this) {
                         @Override
                         public void onSuccess(Boolean result) {

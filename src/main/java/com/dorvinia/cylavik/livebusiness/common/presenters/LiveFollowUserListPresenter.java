@@ -26,8 +26,8 @@ public class LiveFollowUserListPresenter extends BasePresenter implements LiveFo
         // Load-more passes false and has no login check. The page goes to the view even when its
         // user list is empty.
         model.requestMyFollowUserList(false)
-                .c(io.reactivex.h.d.a_2.a())
-                .a(io.reactivex.h.d.a_2.a())
+                .subscribeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new PresenterObserver<LiveFollowUserPage>(this) {
                     @Override
                     public void onSuccess(LiveFollowUserPage liveFollowUserPage) {
@@ -45,8 +45,8 @@ public class LiveFollowUserListPresenter extends BasePresenter implements LiveFo
             view.onUnLogin();
             return;
         }
-        model.requestMyFollowUserList(true).c(io.reactivex.h.d.a_2.a())
-                .a(io.reactivex.h.d.a_2.a())
+        model.requestMyFollowUserList(true).subscribeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new PresenterObserver<LiveFollowUserPage>(this) {
                     @Override
                     public void onError(@NonNull Throwable e) {

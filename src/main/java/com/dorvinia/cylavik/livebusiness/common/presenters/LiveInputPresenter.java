@@ -45,7 +45,7 @@ public class LiveInputPresenter extends BasePresenter implements LiveInputCompon
     @Override
     public void requestCallOperation(final int operation, final BaseCallback<Boolean> callback) {
         // The callback is optional. It gets false on any error and the server result on success.
-        model.requestCallOperation(operation).a(io.reactivex.h.d.a_2.a()).c(io.reactivex.h.d.a_2.a())
+        model.requestCallOperation(operation).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new PresenterObserver<Boolean>(this) {
                     @Override
                     public void onError(Throwable e) {

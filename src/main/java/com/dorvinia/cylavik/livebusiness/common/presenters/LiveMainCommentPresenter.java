@@ -268,8 +268,8 @@ public class LiveMainCommentPresenter extends BasePresenter implements LiveMainC
         // still polls, 101 does not.
         if (isFirstRequest || isUnderUnreadLimit()) {
             model.requestLatestComments(25)
-                    .c(io.reactivex.h.d.a_2.a())
-                    .a(io.reactivex.h.d.a_2.a())
+                    .subscribeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                     .subscribe(new BaseObserver(this) {
                         public void onCommentsReceived(LiveCommentsResponse response) {
                             BlockTracer2.start(195182);

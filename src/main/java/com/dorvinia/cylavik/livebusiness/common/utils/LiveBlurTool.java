@@ -89,9 +89,9 @@ public class LiveBlurTool
         blurFunction = new BlurFunction();
         blurObserver = new BlurObserver(builder, listener);
         Observable.just(builder)
-                .c(Schedulers.a())
-                .v(blurFunction)
-                .a(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.computation())
+                .map(blurFunction)
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(blurObserver);
         BlockTracer2.exit(195543);
     }

@@ -26,7 +26,7 @@ public class LiveTransformerHelper {
         @Override
         public ObservableSource apply(Observable upstream) {
             BlockTracer2.enter(195639);
-            Observable observable = upstream.c(Schedulers.b()).f(Schedulers.b()).a(AndroidSchedulers.mainThread());
+            Observable observable = upstream.subscribeOn(Schedulers.io()).unsubscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
             BlockTracer2.exit(195639);
             return observable;
         }
@@ -36,7 +36,7 @@ public class LiveTransformerHelper {
         @Override
         public ObservableSource apply(Observable upstream) {
             BlockTracer2.enter(195640);
-            Observable observable = upstream.c(Schedulers.b()).f(Schedulers.b()).a(Schedulers.b());
+            Observable observable = upstream.subscribeOn(Schedulers.io()).unsubscribeOn(Schedulers.io()).observeOn(Schedulers.io());
             BlockTracer2.exit(195640);
             return observable;
         }
@@ -46,7 +46,7 @@ public class LiveTransformerHelper {
         @Override
         public ObservableSource apply(Observable upstream) {
             BlockTracer2.enter(195641);
-            Observable observable = upstream.c(Schedulers.a()).f(Schedulers.a()).a(AndroidSchedulers.mainThread());
+            Observable observable = upstream.subscribeOn(Schedulers.computation()).unsubscribeOn(Schedulers.computation()).observeOn(AndroidSchedulers.mainThread());
             BlockTracer2.exit(195641);
             return observable;
         }
@@ -90,7 +90,7 @@ public class LiveTransformerHelper {
                 return result;
             }
 
-        }).compose(transformer).E();
+        }).compose(transformer).subscribe();
         BlockTracer2.exit(195650);
     }
 

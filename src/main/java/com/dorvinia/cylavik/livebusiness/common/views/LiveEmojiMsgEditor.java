@@ -671,7 +671,7 @@ public class LiveEmojiMsgEditor extends LinearLayout implements ICustomLayout, L
         if (fanMedalPresenter == null) {
             fanMedalPresenter = new MyFansMedalModel();
         }
-        fanMedalPresenter.fetchMedals().c(io.reactivex.h.d.a_2.a()).a(io.reactivex.h.d.a_2.a()).subscribe(new SceneCallback<LZLiveBusinessPtlbuf.ResponseMyFanMedals>() {
+        fanMedalPresenter.fetchMedals().subscribeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new SceneCallback<LZLiveBusinessPtlbuf.ResponseMyFanMedals>() {
             @Override
             public void onSuccess(LZLiveBusinessPtlbuf.ResponseMyFanMedals pb) {
                 BlockTracer2.start(195845);

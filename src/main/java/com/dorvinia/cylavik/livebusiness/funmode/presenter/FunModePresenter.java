@@ -308,8 +308,8 @@ public class FunModePresenter extends BasePresenter
     public void requestLiveFunData() {
         BlockTracer2.begin(198803);
         model.requestLiveFunData(lastTimestamp)
-                .c(Schedulers.b())
-                .a(io.reactivex.h.d.a_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new ProtocolObserver(this) {
                     public void handleResponse(LZLiveBusinessPtlbuf.ResponseLiveFunModePolling pollingInfo) {
                         BlockTracer2.begin(198788);

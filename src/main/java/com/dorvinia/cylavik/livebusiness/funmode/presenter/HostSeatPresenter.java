@@ -33,7 +33,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import io.reactivex.h.d.a_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * 房主操作位（点击空位，点击开麦位）
@@ -242,8 +242,8 @@ public class HostSeatPresenter extends BasePresenter implements FunHostSeatCompo
     private void sendOperationRequest(long liveId, int operation){
         int action = requestTypes.get(operation);
         model.sendRequestLiveFunModeHostSeatOperation(liveId, action)
-                .c(a_2.a())
-                .a(a_2.a())
+                .subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<LZLiveBusinessPtlbuf.ResponseLiveFunModeHostSeatOperation>(this){
                     @Override
                     public void onSuccess(LZLiveBusinessPtlbuf.ResponseLiveFunModeHostSeatOperation operation) {

@@ -35,7 +35,7 @@ import io.reactivex.ObservableEmitter;
 import io.reactivex.ObservableOnSubscribe;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
-import io.reactivex.h.d.a_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
 import java.io.File;
@@ -144,7 +144,7 @@ public class LikeMomentResultPresenter extends BasePresenter implements LikeMome
         BlockTracer2.start(198891);
         Observable.create(new ObservableOnSubscribe<String>() {
             @Override
-            public void subscribe(@io.reactivex.annotations.e_2 ObservableEmitter<String> e) throws Exception {
+            public void subscribe(@io.reactivex.annotations.NonNull ObservableEmitter<String> e) throws Exception {
                 BlockTracer2.start(198884);
                 Logger2.debug(TAG + "============subscribe");
                 // The captured bitmap and saved file are reused across clicks. A new capture, save
@@ -165,7 +165,7 @@ public class LikeMomentResultPresenter extends BasePresenter implements LikeMome
                 e.onComplete();
                 BlockTracer2.end(198884);
             }
-        }).c(Schedulers.b()).g(new Consumer<Disposable>() {
+        }).subscribeOn(Schedulers.io()).doOnSubscribe(new Consumer<Disposable>() {
             @Override
             public void accept(Disposable disposable) throws Exception {
                 BlockTracer2.start(198882);
@@ -174,7 +174,7 @@ public class LikeMomentResultPresenter extends BasePresenter implements LikeMome
                 view.hideShareTextView();
                 BlockTracer2.end(198882);
             }
-        }).c(a_2.a()).a(a_2.a()).subscribe(new BaseObserver<String>(this) {
+        }).subscribeOn(AndroidSchedulers.mainThread()).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseObserver<String>(this) {
 
             @Override
             public void onSuccess(String imageBase64) {
@@ -184,7 +184,7 @@ public class LikeMomentResultPresenter extends BasePresenter implements LikeMome
             }
 
             @Override
-            public void onError(@io.reactivex.annotations.e_2 Throwable e) {
+            public void onError(@io.reactivex.annotations.NonNull Throwable e) {
                 BlockTracer2.start(198880);
                 super.onError(e);
                 if (view != null) {

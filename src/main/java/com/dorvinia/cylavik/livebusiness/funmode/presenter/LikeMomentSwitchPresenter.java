@@ -10,7 +10,7 @@ import com.dorvinia.cylavik.livebusiness.funmode.component.FunLikeMomentSwitchCo
 import com.dorvinia.cylavik.livebusiness.funmode.models.model.FunLikeMomentSwitchModel;
 import com.dorvinia.cylavik.protocol.LZLiveBusinessPtlbuf;
 
-import io.reactivex.h.d.a_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 public class LikeMomentSwitchPresenter extends BasePresenter implements FunLikeMomentSwitchComponent.IPresenter {
 
@@ -37,8 +37,8 @@ public class LikeMomentSwitchPresenter extends BasePresenter implements FunLikeM
     @Override
     public void requestFunLikeMomentSwitch(long liveId, int canLikeMoment) {
         model.requestLiveFunData(liveId, canLikeMoment)
-                .c(a_2.a())
-                .a(a_2.a())
+                .subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<LZLiveBusinessPtlbuf.ResponseLiveFunModeLikeMomentSwitch>(this) {
                     @Override
                     public void onSuccess(LZLiveBusinessPtlbuf.ResponseLiveFunModeLikeMomentSwitch response) {

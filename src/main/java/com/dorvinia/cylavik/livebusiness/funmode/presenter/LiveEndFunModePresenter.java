@@ -75,7 +75,7 @@ public class LiveEndFunModePresenter extends BasePresenter implements MyLiveEndF
             }
 
             @Override
-            public void onError(@io.reactivex.annotations.e_2 Throwable e) {
+            public void onError(@io.reactivex.annotations.NonNull Throwable e) {
                 BlockTracer2.start(198896);
                 // A failed request reaches the view the same way as an unknown rcode.
                 super.onError(e);

@@ -12,7 +12,7 @@ import com.dorvinia.cylavik.livebusiness.funmode.component.LiveFunHostComponent;
 import com.dorvinia.cylavik.livebusiness.funmode.component.LiveFunModeManageGuestComponent;
 import com.dorvinia.cylavik.livebusiness.funmode.models.bean.HostUserBean;
 
-import io.reactivex.h.d.a_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -68,7 +68,7 @@ public class LiveFunHostPresenter extends BasePresenter implements LiveFunHostCo
     public void requestHosts(BaseCallback<List<HostUserBean>> callback) {
         BlockTracer2.start(198903);
         hostModel.requestHosts()
-                .c(a_2.a()).a(a_2.a()).subscribe(new BaseObserver<List<LiveUser>>(this) {
+                .subscribeOn(AndroidSchedulers.mainThread()).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseObserver<List<LiveUser>>(this) {
             @Override
             public void onSuccess(List<LiveUser> liveUsers) {
                 BlockTracer2.start(198901);

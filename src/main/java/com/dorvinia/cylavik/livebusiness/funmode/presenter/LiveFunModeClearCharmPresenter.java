@@ -9,7 +9,7 @@ import com.dorvinia.cylavik.livebusiness.funmode.model.impl.LiveFunModeClearChar
 import com.dorvinia.cylavik.livebusiness.funmode.component.LiveFunModeClearCharmComponent;
 import com.dorvinia.cylavik.protocol.LZLiveBusinessPtlbuf;
 
-import io.reactivex.h.d.a_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * The model is created in init, not in the constructor, so init must run before
@@ -59,8 +59,8 @@ public class LiveFunModeClearCharmPresenter extends BasePresenter implements Liv
     public void requestLiveFunModeClearCharm(long liveId) {
         BlockTracer2.start(198908);
         model.requestLiveFunModeClearCharm(liveId)
-                .c(a_2.a())
-                .a(a_2.a())
+                .subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<LZLiveBusinessPtlbuf.ResponseLiveFunModeClearCharm>(this) {
                     @Override
                     public void onSuccess(LZLiveBusinessPtlbuf.ResponseLiveFunModeClearCharm responseLiveFunModeClearCharm) {

@@ -9,7 +9,7 @@ import com.dorvinia.cylavik.livebusiness.funmode.component.LiveFunModeLockSeatCo
 import com.dorvinia.cylavik.livebusiness.funmode.models.model.LockSeatModel;
 import com.dorvinia.cylavik.protocol.LZLiveBusinessPtlbuf;
 
-import io.reactivex.h.d.a_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 public class LockSeatPresenter extends BasePresenter implements LiveFunModeLockSeatComponent.IPresenter {
 
@@ -31,8 +31,8 @@ public class LockSeatPresenter extends BasePresenter implements LiveFunModeLockS
     @Override
     public void onLockSeat(long liveId, int seatIndex, int lockState, BaseCallback<Boolean> callback) {
         model.requestLockSeat(liveId, seatIndex, lockState)
-                .c(a_2.a())
-                .a(a_2.a())
+                .subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<LZLiveBusinessPtlbuf.ResponseLiveFunModeLockSeat>(this) {
                     @Override
                     public void onSuccess(LZLiveBusinessPtlbuf.ResponseLiveFunModeLockSeat response) {

@@ -902,7 +902,7 @@ public class FunSeatContainerView extends FrameLayout implements ICustomLayout, 
                 e.onNext(changedIndex);
                 e.onComplete();
             }
-        }).c(Schedulers.b()).a(AndroidSchedulers.mainThread()).subscribe(new SceneCallback<List<Integer>>() {
+        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new SceneCallback<List<Integer>>() {
             public void notifyChanged(List<Integer> list) {
                 for (Integer index : list) {
                     adapter.notifyItemChanged(index);

@@ -45,8 +45,8 @@ public class JoinPlayGameRoomPresenter extends BasePresenter implements JoinPlay
     public void fetchCancelJoinGame(long roomId, long userId) {
         BlockTracer2.enter(200168);
           model.requestJoinGame(roomId, userId, TYPE_CANCEL_JOIN)
-                .c(Schedulers.b())
-                .a(io.reactivex.h.d.a_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new BaseSingleObserver(this) {
                     @Override
                     public void onSuccess(Object object) {
@@ -80,8 +80,8 @@ public class JoinPlayGameRoomPresenter extends BasePresenter implements JoinPlay
     public void fetchJoinGame(long roomId, long userId) {
         BlockTracer2.enter(200167);
         model.requestJoinGame(roomId, userId, TYPE_JOIN)
-                .c(Schedulers.b())
-                .a(io.reactivex.h.d.a_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new BaseSingleObserver(this) {
                     @Override
                     public void onSuccess(Object object) {

@@ -32,7 +32,7 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 
-import io.reactivex.h.d.a_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -227,8 +227,8 @@ public class LiveMainCommentPresenter extends BasePresenter implements GameRoomC
         // MAX_UNREAD_COUNT. Otherwise the tick does nothing.
         if (isFirstRequest || isUnReadCountInLimit()) {
             model.requestLatestComments(25)
-                    .c(a_2.a())
-                    .a(a_2.a())
+                    .subscribeOn(AndroidSchedulers.mainThread())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new BaseObserver<LatestCommentsResult>(this) {
                         @Override
                         public void onSuccess(LatestCommentsResult responseLiveComment) {

@@ -27,7 +27,7 @@ public class LiveGiftActivityModel extends BaseModel implements LiveGiftActivity
         subscribe(Observable.create(new ObservableOnSubscribe<ZalneRaBusiness.ResponsePPGiftBanner>() {
 
             @Override
-            public void subscribe(@io.reactivex.annotations.e_2 final ObservableEmitter<ZalneRaBusiness.ResponsePPGiftBanner> emitter) throws Exception {
+            public void subscribe(@io.reactivex.annotations.NonNull final ObservableEmitter<ZalneRaBusiness.ResponsePPGiftBanner> emitter) throws Exception {
                 // Any earlier scene is handed to cancelScene before the field is replaced. On the
                 // first call the field is still null.
                 cancelScene(scene);

@@ -162,7 +162,7 @@ public class LiveGiftModel extends BaseModel implements LiveGiftComponent.IModel
 
                 // A coin sync is fired after every successful scene, whatever the rcode. Its
                 // result and errors go to empty consumers and never reach this emitter.
-                syncCoin().a(io.reactivex.h.d.a_2.a()).c(io.reactivex.h.d.a_2.a()).b(EmptyConsumer.get(), EmptyConsumer.get());
+                syncCoin().observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(EmptyConsumer.get(), EmptyConsumer.get());
             }
 
             @Override

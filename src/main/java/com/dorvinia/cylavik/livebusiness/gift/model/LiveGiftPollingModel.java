@@ -26,7 +26,7 @@ public class LiveGiftPollingModel extends BaseModel implements LiveGiftPollingCo
         subscribe(Observable.create(new ObservableOnSubscribe<LZLiveBusinessPtlbuf.ResponseLiveGiftPolling>() {
 
             @Override
-            public void subscribe(@io.reactivex.annotations.e_2 final ObservableEmitter<LZLiveBusinessPtlbuf.ResponseLiveGiftPolling> emitter) throws Exception {
+            public void subscribe(@io.reactivex.annotations.NonNull final ObservableEmitter<LZLiveBusinessPtlbuf.ResponseLiveGiftPolling> emitter) throws Exception {
                 // Any earlier scene is handed to cancelScene before a new one is built from this
                 // call's liveId, openUrl and giftId.
                 cancelScene(scene);

@@ -30,7 +30,7 @@ public class LiveGiftProductsModel extends BaseModel implements LiveGiftProducts
         subscribe(Observable.create(new ObservableOnSubscribe<LZLiveBusinessPtlbuf.ResponseLiveGiftGroup>() {
 
             @Override
-            public void subscribe(@io.reactivex.annotations.e_2 final ObservableEmitter<LZLiveBusinessPtlbuf.ResponseLiveGiftGroup> emitter) throws Exception {
+            public void subscribe(@io.reactivex.annotations.NonNull final ObservableEmitter<LZLiveBusinessPtlbuf.ResponseLiveGiftGroup> emitter) throws Exception {
                 // On the first request there is no earlier scene to cancel.
                 if(groupScene!=null){
                     cancelScene(groupScene);
@@ -80,8 +80,8 @@ public class LiveGiftProductsModel extends BaseModel implements LiveGiftProducts
         task.setOP(12662);
         // The task emits the response builder. It is built into the message before it reaches the
         // callback.
-        task.observe().v(builder -> builder.build())
-            .a(io.reactivex.h.d.a_2.a())
+        task.observe().map(builder -> builder.build())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .subscribe(callback);
     }
 }

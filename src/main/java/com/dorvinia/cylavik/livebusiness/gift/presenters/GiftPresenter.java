@@ -132,7 +132,7 @@ public class GiftPresenter extends BasePresenter implements LiveGiftComponent.IP
             // each hit uses 2. Both results are dropped.
             giftModel.sendGift(Collections.singletonList(productIdCount), 3,
                     transactionId)
-                    .b(EmptyConsumer.create(), EmptyConsumer.create());
+                    .subscribe(EmptyConsumer.create(), EmptyConsumer.create());
         }
     }
     //endregion
@@ -178,7 +178,7 @@ public class GiftPresenter extends BasePresenter implements LiveGiftComponent.IP
             List<ProductIdCount> productIdCountList = Collections.singletonList(productIdCount);
             luckyModel.requestLiveSendLuckyGift(receiverId, 3, productIdCountList,
                     transactionId)
-                    .b(EmptyConsumer.create(), EmptyConsumer.create());
+                    .subscribe(EmptyConsumer.create(), EmptyConsumer.create());
         }
     }
 
@@ -736,9 +736,9 @@ public class GiftPresenter extends BasePresenter implements LiveGiftComponent.IP
      */
     @Override
     public void requestGiftList(int scene, FragmentCallback<?, List<LiveGiftProduct>> callback) {
-        io.reactivex.e_2.l("")
-                .c(io.reactivex.schedulers.Schedulers.b())
-                .v(new Function<String, ArrayList<LiveGiftProduct>>() {
+        io.reactivex.Observable.just("")
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .map(new Function<String, ArrayList<LiveGiftProduct>>() {
                     @Override
                     public ArrayList<LiveGiftProduct> apply(String s) throws Exception {
                         performanceId = LivePreferences.getString6(performanceIdKey);
@@ -761,8 +761,8 @@ public class GiftPresenter extends BasePresenter implements LiveGiftComponent.IP
                         return new ArrayList<>();
                     }
                 })
-                .a(io.reactivex.h.d.a_2.a())
-                .e(new Consumer<Throwable>() {
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .doOnError(new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable t) throws Exception {
                         // A failure reading or parsing the cache falls back to the network
@@ -794,8 +794,8 @@ public class GiftPresenter extends BasePresenter implements LiveGiftComponent.IP
     @Override
     public void fetchWallet(BaseCallback<Wallet> callback) {
         model.syncCoin()
-                .c(io.reactivex.h.d.a_2.a())
-                .a(io.reactivex.h.d.a_2.a())
+                .subscribeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new PresenterObserver<Boolean>(this) {
                     @Override
                     public void onSubscribe(@NonNull Disposable d) {
@@ -835,8 +835,8 @@ public class GiftPresenter extends BasePresenter implements LiveGiftComponent.IP
             imGiftModel = new LiveSendIMGiftModel();
         }
         imGiftModel.requestLiveSendIMGift(liveId, 1, productIdCountList, 0, countString)
-                .c(io.reactivex.schedulers.Schedulers.b())
-                .a(io.reactivex.h.d.a_2.a())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new PresenterObserver<ZalneRaBusiness.ResponsePPSendGift>(this) {
                     @Override
                     public void onSuccess(ZalneRaBusiness.ResponsePPSendGift responsePPSendGift) {
@@ -900,8 +900,8 @@ public class GiftPresenter extends BasePresenter implements LiveGiftComponent.IP
         Logz.log("luckyGiftLog %s,liveId:%s,targetUserId:%s,productIdCountList:%s,scene:%s,countString:%s", "requestLiveSendLuckyGift", liveId, receiverId, productIdCountList != null ? productIdCountList.size() : 0, times, countString);
         luckyGiftModel.requestLiveSendLuckyGift(liveId, receiverId, 1, productIdCountList, 0,
                 times, countString)
-                .c(io.reactivex.schedulers.Schedulers.b())
-                .a(io.reactivex.h.d.a_2.a())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new PresenterObserver<ZalneRaBusiness.ResponseLiveGiveLuckeyGift>(this) {
                     @Override
                     public void onSuccess(ZalneRaBusiness.ResponseLiveGiveLuckeyGift responseLiveGiveGift) {
@@ -979,15 +979,15 @@ public class GiftPresenter extends BasePresenter implements LiveGiftComponent.IP
      * presenter's value at that moment.
      */
     private void cacheGiftProducts(ArrayList<LiveGiftProduct> giftProductArrayList) {
-        io.reactivex.e_2.l(giftProductArrayList)
-                .c(io.reactivex.schedulers.Schedulers.b())
-                .v(new Function<ArrayList<LiveGiftProduct>, String>() {
+        io.reactivex.Observable.just(giftProductArrayList)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .map(new Function<ArrayList<LiveGiftProduct>, String>() {
                     @Override
                     public String apply(ArrayList<LiveGiftProduct> products) throws Exception {
                         return LiveModeUtils.getGson().toJson(products);
                     }
                 })
-                .a(io.reactivex.schedulers.Schedulers.b())
+                .observeOn(io.reactivex.schedulers.Schedulers.io())
                 .subscribe(new PresenterObserver<String>(this) {
                     @Override
                     public void onSuccess(String s) {

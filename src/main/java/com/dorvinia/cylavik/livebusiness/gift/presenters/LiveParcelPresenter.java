@@ -84,7 +84,7 @@ public class LiveParcelPresenter extends BasePresenter implements LiveUseParcelC
         // superHit is passed through, but the step slot is always 1 on the first send. The
         // transactionId field is not taken from the argument; it is set from the first effect of a
         // successful response.
-        model.requestUseLiveParcelItem(liveId, senderId, parcelItemId, parcelType, receiverIds, arPath, superHit, 1, transactionId, repeatCount).c(Schedulers.b()).a(io.reactivex.h.d.a_2.a()).subscribe(new BaseObserver<LZLiveBusinessPtlbuf.ResponseUseLiveParcelItem>(this) {
+        model.requestUseLiveParcelItem(liveId, senderId, parcelItemId, parcelType, receiverIds, arPath, superHit, 1, transactionId, repeatCount).subscribeOn(Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new BaseObserver<LZLiveBusinessPtlbuf.ResponseUseLiveParcelItem>(this) {
             @Override
             public void onError(@NonNull Throwable e) {
                 MethodTracer.enter(201037);
@@ -138,8 +138,8 @@ public class LiveParcelPresenter extends BasePresenter implements LiveUseParcelC
         if (!isSpecialPackage()) {
             // superHit 2 with loopCount as the step. transactionId ties each loop to the send that
             // started the combo. Errors are only logged.
-            model.requestUseLiveParcelItem(liveId, senderId, itemId, parcelType, receiverIds, itemKey, 2, loopCount, transactionId, repeatCount).c(Schedulers.b())
-                    .a(io.reactivex.h.d.a_2.a()).subscribe(new BaseObserver<LZLiveBusinessPtlbuf.ResponseUseLiveParcelItem>(this) {
+            model.requestUseLiveParcelItem(liveId, senderId, itemId, parcelType, receiverIds, itemKey, 2, loopCount, transactionId, repeatCount).subscribeOn(Schedulers.io())
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new BaseObserver<LZLiveBusinessPtlbuf.ResponseUseLiveParcelItem>(this) {
                 @Override
                 public void onError(@NonNull Throwable e) {
                     MethodTracer.enter(201043);
@@ -239,7 +239,7 @@ public class LiveParcelPresenter extends BasePresenter implements LiveUseParcelC
             // Fires the end request with superHit 3. No callback observes its result.
             model.requestUseLiveParcelItem(itemId, senderId, parcelId, parcelType,
                     receiverIds, itemKey, 3, repeatCount, transactionId,extraCount)
-                    .b(AppExecutors.getDefault(), AppExecutors.getDefault());
+                    .subscribe(AppExecutors.getDefault(), AppExecutors.getDefault());
             MethodTracer.exit(201045);
         }
     }
@@ -285,7 +285,7 @@ public class LiveParcelPresenter extends BasePresenter implements LiveUseParcelC
                    List<Long> receiverIds, String arPath, int superHit, int step, long transactionId) {
         MethodTracer.enter(201054);
         model.requestUseLiveParcelItem(liveId, senderId, parcelItemId, parcelType, receiverIds, arPath, superHit, step, transactionId, repeatCount)
-                .c(Schedulers.b()).a(io.reactivex.h.d.a_2.a()).subscribe(new BaseObserver<LZLiveBusinessPtlbuf.ResponseUseLiveParcelItem>(this) {
+                .subscribeOn(Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new BaseObserver<LZLiveBusinessPtlbuf.ResponseUseLiveParcelItem>(this) {
 
             @Override
             public void onError(@NonNull Throwable e) {

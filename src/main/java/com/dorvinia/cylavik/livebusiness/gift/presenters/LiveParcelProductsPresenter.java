@@ -36,8 +36,8 @@ public class LiveParcelProductsPresenter extends BasePresenter implements LivePa
       model = new LiveParcelProductsModel();
 
     model.requestLiveParcelProducts()
-        .c(Schedulers.b())
-        .a(AndroidSchedulers.a())
+        .subscribeOn(Schedulers.io())
+        .observeOn(AndroidSchedulers.mainThread())
         .subscribe(new BaseObserver(this) {
           @Override
           public void onSuccess(Object o) {

@@ -71,8 +71,8 @@ public class LuckyGiftPresenter extends BasePresenter implements LiveLuckyGiftCo
     public void requestLiveLuckyGifts() {
         BlockTracer2.begin(200999);
         model.requestLiveLuckyGifts()
-                .c(Schedulers.b())
-                .a(io.reactivex.h.d.a_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<ZalneRaBusiness.ResponseLiveLuckeyGiftProducts>(this) {
                     @Override
                     public void onSuccess(ZalneRaBusiness.ResponseLiveLuckeyGiftProducts response) {
@@ -191,7 +191,7 @@ public class LuckyGiftPresenter extends BasePresenter implements LiveLuckyGiftCo
         BlockTracer2.begin(201002);
         Logz.d("luckyGiftLog  礼物列表 缓存数据库...");
         if (rsp != null && rsp.getProductsCount() > 0 && rsp.getProductsList() != null) {
-            io.reactivex.e_2.l(rsp).c(Schedulers.b()).v(new Function<ZalneRaBusiness.ResponseLiveLuckeyGiftProducts, List<LiveGiftProduct>>() {
+            io.reactivex.Observable.just(rsp).subscribeOn(Schedulers.io()).map(new Function<ZalneRaBusiness.ResponseLiveLuckeyGiftProducts, List<LiveGiftProduct>>() {
                 @Override
                 public List<LiveGiftProduct> apply(ZalneRaBusiness.ResponseLiveLuckeyGiftProducts response) throws Exception {
                     BlockTracer2.begin(200988);
@@ -206,7 +206,7 @@ public class LuckyGiftPresenter extends BasePresenter implements LiveLuckyGiftCo
                     BlockTracer2.end(200988);
                     return productRsps;
                 }
-            }).a(Schedulers.b()).i(new Consumer<List<LiveGiftProduct>>() {
+            }).observeOn(Schedulers.io()).subscribe(new Consumer<List<LiveGiftProduct>>() {
                 @Override
                 public void accept(List<LiveGiftProduct> productRsps) throws Exception {
                     BlockTracer2.begin(200986);
@@ -229,7 +229,7 @@ public class LuckyGiftPresenter extends BasePresenter implements LiveLuckyGiftCo
     private void loadCachedGifts() {
         BlockTracer2.begin(201003);
         Logz.logArgs("luckyGiftLog 礼物列表 [%s],读取缓存", new Object[]{Thread.currentThread().getName()});
-        io.reactivex.e_2.l("").c(Schedulers.b()).v(new Function<String, List<LiveGiftProduct>>() {
+        io.reactivex.Observable.just("").subscribeOn(Schedulers.io()).map(new Function<String, List<LiveGiftProduct>>() {
             @Override
             public List<LiveGiftProduct> apply(String obj) throws Exception {
                 BlockTracer2.begin(200992);
@@ -243,7 +243,7 @@ public class LuckyGiftPresenter extends BasePresenter implements LiveLuckyGiftCo
                 BlockTracer2.end(200992);
                 return productList;
             }
-        }).a(io.reactivex.h.d.a_2.a()).i(new Consumer<List<LiveGiftProduct>>() {
+        }).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new Consumer<List<LiveGiftProduct>>() {
             @Override
             public void accept(List<LiveGiftProduct> products) throws Exception {
                 BlockTracer2.begin(200990);

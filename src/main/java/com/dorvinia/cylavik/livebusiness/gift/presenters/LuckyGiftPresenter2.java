@@ -39,8 +39,8 @@ public class LuckyGiftPresenter2 extends BasePresenter implements LiveSendLuckyG
     // sessionId and widgetParams are forwarded unchanged; the log labels them scene and
     // countString.
     model.requestLiveSendLuckyGift(liveId, toUserId,1,twinValues,0,sessionId,widgetParams)
-        .c(Schedulers.b())
-        .a(AndroidSchedulers.a())
+        .subscribeOn(Schedulers.io())
+        .observeOn(AndroidSchedulers.mainThread())
         .subscribe(new BaseObserver(this) {
           @Override
           public void onSuccess(Object o) {

@@ -48,8 +48,8 @@ public class MultipleGiftPresenter extends BasePresenter implements LiveMultiple
     public void requestLiveGiftCountList(String params) {
         BlockTracer2.begin(201013);
         model.requestLiveGiftCountList(params)
-                .c(Schedulers.b())
-                .a(io.reactivex.h.d.a_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<LZLiveBusinessPtlbuf.ResponseLiveGiftCountList>(this) {
                     @Override
                     public void onSuccess(LZLiveBusinessPtlbuf.ResponseLiveGiftCountList response) {

@@ -188,8 +188,8 @@ public class NewUserGiftPresenter extends BasePresenter implements LiveNewUserGi
     BlockTracer2.begin(201019);
     // 请求，并且根据结果进行显示
     model.fetchNewUserGift()
-        .c(AndroidSchedulers.a())
-        .a(AndroidSchedulers.a())
+        .subscribeOn(AndroidSchedulers.mainThread())
+        .observeOn(AndroidSchedulers.mainThread())
         .subscribe(new BaseObserver(this) {
           @Override
           public void onSuccess(Object o) {

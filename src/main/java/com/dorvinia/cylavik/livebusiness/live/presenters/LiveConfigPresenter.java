@@ -65,7 +65,7 @@ public class LiveConfigPresenter extends BasePresenter implements LiveConfigComp
     @Override
     public void requestLiveConfig(long liveId) {
         BlockTracer2.start(201427);
-        model.requestLiveConfig(liveId).c(Schedulers.b()).a(io.reactivex.h.d.a_2.a())
+        model.requestLiveConfig(liveId).subscribeOn(Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<ZalneRaBusiness.ResponseLZPPLiveConfig>(this) {
                     @Override
                     public void onSuccess(ZalneRaBusiness.ResponseLZPPLiveConfig rspLiveConfig) {
@@ -139,7 +139,7 @@ public class LiveConfigPresenter extends BasePresenter implements LiveConfigComp
                     }
 
                     @Override
-                    public void onError(@NonNull @f.c.a.d_2 Throwable e) {
+                    public void onError(@NonNull @org.jetbrains.annotations.NotNull Throwable e) {
                         BlockTracer2.start(201424);
                         // Errors are left entirely to BaseObserver.
                         super.onError(e);

@@ -39,8 +39,8 @@ public class MyFansMedalPresenter extends BasePresenter implements MyFansMedalCo
     public void fetchMedals() {
         BlockTracer2.start(201445);
         model.fetchMedals()
-        .c(io.reactivex.h.d.a_2.a())
-        .a(io.reactivex.h.d.a_2.a())
+        .subscribeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
         .subscribe(new BaseObserver<LZLiveBusinessPtlbuf.ResponseMyFanMedals>(this) {
             @Override
             public void onSuccess(LZLiveBusinessPtlbuf.ResponseMyFanMedals responseMyFanMedals) {

@@ -14,7 +14,7 @@ import com.dorvinia.cylavik.network.ProtoObservable;
 import com.dorvinia.cylavik.network.ProtoRequest;
 import com.dorvinia.cylavik.protocol.LZLivePtlbuf;
 
-import io.reactivex.e_2;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -51,9 +51,9 @@ public class LiveCardListModel extends BaseModel implements LiveCardListComponen
     private static boolean firstEnter = true;
 
     @Override
-    public e_2<LZLivePtlbuf.ResponseSyncLives> onRequestSyncLiveCards(List<Long> lives) {
+    public Observable<LZLivePtlbuf.ResponseSyncLives> onRequestSyncLiveCards(List<Long> lives) {
         BlockTracer2.start(202736);
-        e_2<LZLivePtlbuf.ResponseSyncLives> observable = e_2.a(new ProtoObservable<LZLivePtlbuf.ResponseSyncLives>(this) {
+        Observable<LZLivePtlbuf.ResponseSyncLives> observable = Observable.a(new ProtoObservable<LZLivePtlbuf.ResponseSyncLives>(this) {
 
             @Override
             public ProtoRequest createRequest() {
@@ -80,9 +80,9 @@ public class LiveCardListModel extends BaseModel implements LiveCardListComponen
     }
 
     @Override
-    public e_2<ZalneRaBusiness.ResponsePPGloryLiveCards> onRequestGloryLiveCards() {
+    public Observable<ZalneRaBusiness.ResponsePPGloryLiveCards> onRequestGloryLiveCards() {
         BlockTracer2.start(202737);
-        e_2<ZalneRaBusiness.ResponsePPGloryLiveCards> observable = e_2.a(new ProtoObservable<ZalneRaBusiness.ResponsePPGloryLiveCards>(this) {
+        Observable<ZalneRaBusiness.ResponsePPGloryLiveCards> observable = Observable.a(new ProtoObservable<ZalneRaBusiness.ResponsePPGloryLiveCards>(this) {
 
             @Override
             public ProtoRequest createRequest() {
@@ -117,7 +117,7 @@ public class LiveCardListModel extends BaseModel implements LiveCardListComponen
     }
 
     @Override
-    public e_2<ZalneRaBusiness.ResponsePPRecommendLiveCards> onRequestRecommendLiveCards(String sessionId, String scene, int nextStartIndex, int pagingCount, long lastActiveLiveId, List<Long> userClosedLiveIds, int type) {
+    public Observable<ZalneRaBusiness.ResponsePPRecommendLiveCards> onRequestRecommendLiveCards(String sessionId, String scene, int nextStartIndex, int pagingCount, long lastActiveLiveId, List<Long> userClosedLiveIds, int type) {
         BlockTracer2.start(202735);
         JSONObject jsonObject = new JSONObject();
         // the first request of the process is flagged and starts at index 4
@@ -158,7 +158,7 @@ public class LiveCardListModel extends BaseModel implements LiveCardListComponen
         // Needed because nextStartIndex is reassigned above and so cannot be captured by the
         // anonymous class.
         int pageIndex = nextStartIndex;
-        e_2<ZalneRaBusiness.ResponsePPRecommendLiveCards> observable = e_2.a(new ProtoObservable<ZalneRaBusiness.ResponsePPRecommendLiveCards>(this) {
+        Observable<ZalneRaBusiness.ResponsePPRecommendLiveCards> observable = Observable.a(new ProtoObservable<ZalneRaBusiness.ResponsePPRecommendLiveCards>(this) {
 
             @Override
             public ProtoRequest createRequest() {

@@ -50,35 +50,35 @@ public abstract class LiveHomeBasePresenter extends BasePresenter implements Liv
     /**
      * A null request is neither subscribed nor counted.
      */
-    protected <T> void subscribeRequest(String tag, io.reactivex.e_2<T> request, BaseObserver<T> subscriber) {
+    protected <T> void subscribeRequest(String tag, io.reactivex.Observable<T> request, BaseObserver<T> subscriber) {
         BlockTracer2.start(202818);
         if (request == null) {
             BlockTracer2.end(202818);
             return;
         }
         // one shared upstream feeds both the caller's subscriber and the request tracking observer
-        io.reactivex.j.a_2<T> connectableObservable = request.c(io.reactivex.schedulers.a_2.b()).v();
+        io.reactivex.observables.ConnectableObservable<T> connectableObservable = request.subscribeOn(io.reactivex.schedulers.Schedulers.io()).publish();
         // Both subscribers are attached before startRequest runs.
-        connectableObservable.a(io.reactivex.h.d.a_2.a()).subscribe(subscriber);
-        connectableObservable.a(io.reactivex.schedulers.a_2.b()).subscribe(createObserver(request, tag));
+        connectableObservable.observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(subscriber);
+        connectableObservable.observeOn(io.reactivex.schedulers.Schedulers.io()).subscribe(createObserver(request, tag));
         // The id must match the hashCode that createObserver captures from the same request, so
         // start and end pair up by id and tag.
         startRequest(request.hashCode(), tag, connectableObservable);
         BlockTracer2.end(202818);
     }
 
-    private void startRequest(int id, String tag, io.reactivex.j.a_2 toRequest) {
+    private void startRequest(int id, String tag, io.reactivex.observables.ConnectableObservable toRequest) {
         BlockTracer2.start(202819);
         if (toRequest == null) {
             BlockTracer2.end(202819);
             return;
         }
-        toRequest.P();
+        toRequest.connect();
         notifyStartRequest(id, tag);
         BlockTracer2.end(202819);
     }
 
-    private BaseObserver createObserver(io.reactivex.e_2 request, String tag) {
+    private BaseObserver createObserver(io.reactivex.Observable request, String tag) {
         BlockTracer2.start(202820);
         int hashCode = request.hashCode();
         // Values are ignored. Only the terminal event matters, and either complete or error

@@ -44,7 +44,7 @@ public class LiveHomeFollowPresenter extends LiveHomeBasePresenter implements IL
      */
     private void subscribeFollowUsers() {
         BlockTracer2.start(202834);
-        this.model.requestFollowUser().c(io.reactivex.schedulers.a_2.b()).a(io.reactivex.h.d.a_2.a()).subscribe(new BaseObserver<ZalneRaBusiness.ResponseLZPPHomeMyFollowUsers>(this) {
+        this.model.requestFollowUser().subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new BaseObserver<ZalneRaBusiness.ResponseLZPPHomeMyFollowUsers>(this) {
             @Override
             public void onSuccess(ZalneRaBusiness.ResponseLZPPHomeMyFollowUsers responseLZPPHomeMyFollowUsers) {
                 BlockTracer2.start(202827);
@@ -122,7 +122,7 @@ public class LiveHomeFollowPresenter extends LiveHomeBasePresenter implements IL
         }
         // The refresh manager counts this request, so its completion or error adds to the "all
         // home requests finished" signal.
-        subscribeRequest("requestFollowUser", this.model.requestFollowUser().c(200L, TimeUnit.MILLISECONDS), new BaseObserver<ZalneRaBusiness.ResponseLZPPHomeMyFollowUsers>(this) {
+        subscribeRequest("requestFollowUser", this.model.requestFollowUser().delay(200L, TimeUnit.MILLISECONDS), new BaseObserver<ZalneRaBusiness.ResponseLZPPHomeMyFollowUsers>(this) {
             @Override
             public void onSuccess(ZalneRaBusiness.ResponseLZPPHomeMyFollowUsers responseLZPPHomeMyFollowUsers) {
                 BlockTracer2.start(202830);

@@ -78,7 +78,7 @@ public class LiveHomePlayGamePresenter extends LiveHomeBasePresenter implements 
 
     public void requestPlayGameRooms() {
         BlockTracer2.start(202847);
-        this.model.requestPlayGameRooms().c(io.reactivex.schedulers.a_2.b()).a(io.reactivex.h.d.a_2.a()).subscribe(new BaseObserver<ZalneRaBusiness.ResponseLZPPHomePlayGameRooms>(this) {
+        this.model.requestPlayGameRooms().subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new BaseObserver<ZalneRaBusiness.ResponseLZPPHomePlayGameRooms>(this) {
             @Override
             public void onSuccess(ZalneRaBusiness.ResponseLZPPHomePlayGameRooms responseLZPPHomePlayGameRooms) {
                 BlockTracer2.start(202845);
@@ -106,7 +106,7 @@ public class LiveHomePlayGamePresenter extends LiveHomeBasePresenter implements 
     public void requestData() {
         BlockTracer2.start(202846);
         // The refresh manager counts this request, unlike requestPlayGameRooms.
-        subscribeRequest("requestPlayGameRooms", this.model.requestPlayGameRooms().c(200L, TimeUnit.MILLISECONDS), new BaseObserver<ZalneRaBusiness.ResponseLZPPHomePlayGameRooms>(this) {
+        subscribeRequest("requestPlayGameRooms", this.model.requestPlayGameRooms().delay(200L, TimeUnit.MILLISECONDS), new BaseObserver<ZalneRaBusiness.ResponseLZPPHomePlayGameRooms>(this) {
             @Override
             public void onSuccess(ZalneRaBusiness.ResponseLZPPHomePlayGameRooms responseLZPPHomePlayGameRooms) {
                 BlockTracer2.start(202842);

@@ -64,8 +64,8 @@ public class FanMedalRankPresenter extends BasePresenter implements MyLiveFansMe
     public void requestFanMedalRank() {
         c_2.d(203446);
         model.requestFanMedalRank(liveId)
-                .c(io.reactivex.h.d.a_2.a())
-                .a(io.reactivex.h.d.a_2.a())
+                .subscribeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new PresenterObserver(this) {
                     // The response is dropped when no view is attached.
                     public void onRankResponse(LZLiveBusinessPtlbuf.ResponseFanMedalRank response) {

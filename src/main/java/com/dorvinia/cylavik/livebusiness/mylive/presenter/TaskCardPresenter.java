@@ -158,8 +158,8 @@ public class TaskCardPresenter extends BasePresenter implements TaskCardComponen
     public void requestLiveTaskCardInfo(long liveId) {
         c_2.d(203459);
         model.fetchLiveTaskCardInfo(liveId)
-                .c(io.reactivex.h.d.a_2.a())
-                .a(io.reactivex.h.d.a_2.a())
+                .subscribeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new PresenterObserver(this) {
                     public void handleTaskCardInfo(LZLiveBusinessPtlbuf.ResponseMyLiveTaskCardInfo response) {
                         c_2.d(203447);

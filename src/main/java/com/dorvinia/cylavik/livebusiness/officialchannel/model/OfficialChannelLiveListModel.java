@@ -34,7 +34,7 @@ public class OfficialChannelLiveListModel extends BaseModel implements OfficialC
     @Override
     public void requestOffcialChannelLiveList(Observer<LZLiveBusinessPtlbuf.ResponseOffcialChannelLiveList> observer) {
         c_2.d(232053);
-        subscribeObservable(io.reactivex.e_2.a(new ObservableOnSubscribe<LZLiveBusinessPtlbuf.ResponseOffcialChannelLiveList>() {
+        subscribeObservable(io.reactivex.Observable.create(new ObservableOnSubscribe<LZLiveBusinessPtlbuf.ResponseOffcialChannelLiveList>() {
             @Override
             public void subscribe(@e_2 ObservableEmitter<LZLiveBusinessPtlbuf.ResponseOffcialChannelLiveList> emitter) throws Exception {
                 c_2.d(232050);
@@ -90,7 +90,7 @@ public class OfficialChannelLiveListModel extends BaseModel implements OfficialC
     @Override
     public void requestSyncLivesScene(List<Long> liveIds, int source, Observer<LZLivePtlbuf.ResponseSyncLives> observer) {
         c_2.d(232054);
-        subscribeObservable(io.reactivex.e_2.a(new ObservableOnSubscribe<LZLivePtlbuf.ResponseSyncLives>() {
+        subscribeObservable(io.reactivex.Observable.create(new ObservableOnSubscribe<LZLivePtlbuf.ResponseSyncLives>() {
             @Override
             public void subscribe(@e_2 ObservableEmitter<LZLivePtlbuf.ResponseSyncLives> emitter) throws Exception {
                 c_2.d(232052);

@@ -4,7 +4,7 @@ import com.zentezo.component.tekiapm.tracer.block.BlockTracer2;
 import com.dorvinia.cylavik.sdk.platformtools.Logger2;
 
 import io.reactivex.disposables.Disposable;
-import io.reactivex.e_2;
+import io.reactivex.Observable;
 import io.reactivex.functions.Consumer;
 
 import java.util.concurrent.TimeUnit;
@@ -50,8 +50,8 @@ public class ZalneRaOrderQueryTask {
         Logger2.debug("下一次轮询时间为：%d 秒后", interval);
         elapsedTime += interval;
         disposable =
-                e_2.r(interval, TimeUnit.SECONDS)
-                        .i(new Consumer<Long>() {
+                Observable.timer(interval, TimeUnit.SECONDS)
+                        .subscribe(new Consumer<Long>() {
                             @Override
                             public void accept(Long aLong) throws Exception {
                                 BlockTracer2.begin(5608);

@@ -546,15 +546,15 @@ public class GlideImageLoader extends ImageLoader {
                             loadCallBack.onDownLoadStart();
                         }
                     })
-                    .a(Schedulers.b())
+                    .observeOn(Schedulers.io())
                     .map(new Function<ImageDownloader, ImageDownloadResult>() {
                         @Override
                         public ImageDownloadResult apply(ImageDownloader downloader) throws Exception {
                             return downloader.download();
                         }
                     })
-                    .a(io.reactivex.h.d.a_2.a())
-                    .i(new Consumer<ImageDownloadResult>() {
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                    .subscribe(new Consumer<ImageDownloadResult>() {
                         @Override
                         public void accept(ImageDownloadResult imageDownLoadResult) throws Exception {
                             // A result with a null file counts as a failure.
@@ -642,8 +642,8 @@ public class GlideImageLoader extends ImageLoader {
                 }
             };
 
-            observable.c(Schedulers.b())
-                    .a(io.reactivex.h.d.a_2.a())
+            observable.subscribeOn(Schedulers.io())
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                     .doOnSubscribe(new Consumer<Disposable>() {
                         @Override
                         public void accept(Disposable disposable) throws Exception {

@@ -609,7 +609,7 @@ public class RongMessageUtil {
         Observable.create((ObservableOnSubscribe<Boolean>) emitter -> {
             PhoneBindSwitchStore.refresh();
             Logz.i(TAG).i("check query Conversation result :[%s]", String.valueOf(false));
-        }).c(Schedulers.b()).a(Schedulers.b())
+        }).subscribeOn(Schedulers.io()).observeOn(Schedulers.io())
                   .subscribe((Consumer<Boolean>) aBoolean -> { }, (Consumer<Throwable>) throwable -> Logz.error(throwable));
     }
 

@@ -125,16 +125,16 @@ public class LiveFollowUserManager implements QuasaFenSceneEnd {
         filterObserver = new FilterSuccessObserver(this);
 
         Observable
-            .f(trendItems)
-            .c(Schedulers.a())
-            .n(new Function<TrendInfo, Long>() {
+            .fromIterable(trendItems)
+            .subscribeOn(Schedulers.computation())
+            .distinct(new Function<TrendInfo, Long>() {
                 @Override
                 public Long apply(TrendInfo trendItemData) throws Exception {
                     Logger.log("apply: call ");
                     return getUserIdFromTrendItem(trendItemData);
                 }
             })
-            .a(io.reactivex.h.d.a_2.a())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .subscribe(filterObserver);
     }
 

@@ -25,8 +25,8 @@ public class TrendListPresenter extends BasePresenter implements TrendListCompon
         BlockTracer2.start(230099);
         // The result arrives in onSuccess, which casts it to ResponseTrendLiveCardList. The model
         // must emit that type or the cast throws.
-        model.getTrendLiveCardList().c(io.reactivex.h.d.a_2.a())
-                .a(io.reactivex.h.d.a_2.a())
+        model.getTrendLiveCardList().subscribeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver(this) {
                     public void handleResponse(LZLiveBusinessPtlbuf.ResponseTrendLiveCardList response) {
                         BlockTracer2.start(230097);

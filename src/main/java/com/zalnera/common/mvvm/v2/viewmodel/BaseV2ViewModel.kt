@@ -19,7 +19,7 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
-import kotlinx.coroutines.j1
+import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -60,7 +60,7 @@ abstract class BaseV2ViewModel : ViewModel(), IBaseViewModel {
     }
 
 
-    @j1
+    @ExperimentalCoroutinesApi
     fun <T> launchFlow(block: suspend () -> T): Flow<T> = flow {
         emit(block())
     }

@@ -29,7 +29,7 @@ import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.CopyOnWriteArraySet
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.t0
+import kotlinx.coroutines.Dispatchers
 import okhttp3.Call
 import okhttp3.Callback
 import okhttp3.Response
@@ -224,7 +224,7 @@ class PushNetwork : IPushRegisterListener, IPushMsgListener {
                     "UploadToken fail,pushAppId is empty,Please check pushConfig"
                 )
             }
-            CoroutineScope(t0.c()).launch {
+            CoroutineScope(Dispatchers.IO).launch {
                 val fromBody = HashMap<String, String?>()
                 // The form uses a fixed set of keys. Fields that resolve to null, such as
                 // appInitTime without a context, are passed to postToken as null.
@@ -335,7 +335,7 @@ class PushNetwork : IPushRegisterListener, IPushMsgListener {
         var pushAppId: String? = null
         var fcmUrl: String? = null
         val pushBean = pushMessage?.pushBean
-        CoroutineScope(t0.c()).launch {
+        CoroutineScope(Dispatchers.IO).launch {
             // Without a PushConfig, the FCM URL and pushAppId come from the component config. The
             // last serverEnv entry matching the current environment wins.
             if (pushConfig == null) {
@@ -506,7 +506,7 @@ class PushNetwork : IPushRegisterListener, IPushMsgListener {
     @JvmOverloads
     @Synchronized
     fun frushToken(userId: String? = null, force: Boolean = false): Boolean {
-        CoroutineScope(t0.c()).launch {
+        CoroutineScope(Dispatchers.IO).launch {
             var isForceRefresh = force
             var isNeedUploadToken = false
 

@@ -137,7 +137,7 @@ public class HttpDnsEngine {
         // Every timeoutMs reported below is measured from this moment, before the call is
         // enqueued.
         final long startTime = System.currentTimeMillis();
-        final Request.Builder requestBuilder = new Request.Builder().b(cdnUrl).c();
+        final Request.Builder requestBuilder = new Request.Builder().url(cdnUrl).get();
         if (currentRequest.headers != null && currentRequest.headers.size() > 0) {
             final Set<String> keySet = currentRequest.headers.keySet();
             for (final String key : keySet) {
@@ -179,7 +179,7 @@ public class HttpDnsEngine {
                 @Override
                 public void onResponse(@NotNull final Call call, @NotNull final Response response) throws IOException {
                     BlockTracer2.enter(11449);
-                    if (response == null || !response.m() || response.a() == null) {
+                    if (response == null || !response.isSuccessful() || response.body() == null) {
                         Logger2.info("HttpDnsEgnine requestBestIp response null");
                         try {
                             final JSONObject object = new JSONObject();
@@ -195,8 +195,8 @@ public class HttpDnsEngine {
                             listener.onHttpDnsResult(urlInfo, new ArrayList<>());
                         }
                     } else {
-                        final String info = response.a()
-                                                    .k();
+                        final String info = response.body()
+                                                    .string();
                         // Each line is trimmed only for the match. The line is stored as received,
                         // including any trailing whitespace.
                         final String[] addressArry = info.split("\n");

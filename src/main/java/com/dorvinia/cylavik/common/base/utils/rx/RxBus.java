@@ -39,10 +39,10 @@ public class RxBus {
     }
 
     public <T> Flowable<T> toObservable(Class<T> tClass) {
-        return subject.b(tClass);
+        return subject.ofType(tClass);
     }
 
     public boolean hasObservers() {
-        return subject.V();
+        return subject.hasSubscribers();
     }
 }

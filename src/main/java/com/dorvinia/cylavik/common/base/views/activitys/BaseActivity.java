@@ -76,7 +76,7 @@ import com.dorvinia.cylavik.share.qq.auth.QqShareChannel;
 import com.dorvinia.cylavik.share.weixin.WeixinPlatform;
 
 import io.reactivex.disposables.Disposable;
-import io.reactivex.subjects.a_2;
+import io.reactivex.subjects.BehaviorSubject;
 
 import java.util.ArrayList;
 import java.util.LinkedList;
@@ -88,7 +88,7 @@ public class BaseActivity extends AppCompatActivity implements WbShareCallback, 
      * Preference key read in onResume to skip the prompt chain once after image picking.
      */
     private static final String IMAGE_PICKER_IN_STATE = "image_picker_in_state";
-    private final a_2<ActivityEvent> lifecycleSubject = a_2.X();
+    private final BehaviorSubject<ActivityEvent> lifecycleSubject = BehaviorSubject.create();
     private Handler mHandler;
     private PreviewFloatingDialog mPreviewFloatingDialog;
     private WindowManager.LayoutParams mLayoutParams;
@@ -145,28 +145,28 @@ public class BaseActivity extends AppCompatActivity implements WbShareCallback, 
     @CheckResult
     @NonNull
     @Override
-    public final io.reactivex.e_2<ActivityEvent> lifecycle() {
-        return lifecycleSubject.o();
+    public final io.reactivex.Observable<ActivityEvent> lifecycle() {
+        return lifecycleSubject.hide();
     }
 
     @CheckResult
     @Override
     @NonNull
-    public final <T> com.trello.rxlifecycle2.b_2<T> bindUntilEvent(@NonNull ActivityEvent event) {
-        return com.trello.rxlifecycle2.c_2.a(lifecycleSubject, event);
+    public final <T> com.trello.rxlifecycle2.LifecycleTransformer<T> bindUntilEvent(@NonNull ActivityEvent event) {
+        return com.trello.rxlifecycle2.RxLifecycle.bindUntilEvent(lifecycleSubject, event);
     }
 
     @CheckResult
     @Override
     @NonNull
-    public final com.trello.rxlifecycle2.b_2 bindToLifecycle() {
-        return com.trello.rxlifecycle2.android.c_2.a(lifecycleSubject);
+    public final com.trello.rxlifecycle2.LifecycleTransformer bindToLifecycle() {
+        return com.trello.rxlifecycle2.android.RxLifecycleAndroid.bindActivity(lifecycleSubject);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public com.trello.rxlifecycle2.b_2<ActivityEvent> getLifecycleTransformer() {
+    public com.trello.rxlifecycle2.LifecycleTransformer<ActivityEvent> getLifecycleTransformer() {
         // Streams bound this way end at DESTROY whatever event they started in.
         return bindUntilEvent(ActivityEvent.DESTROY);
     }

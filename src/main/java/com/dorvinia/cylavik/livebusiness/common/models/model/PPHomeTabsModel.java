@@ -37,7 +37,7 @@ public class PPHomeTabsModel extends BaseModel implements ILivePPHomeComponent.I
                 // through to the empty-list branch.
                 if (response.hasRcode() && response.getRcode() == 0 && response.getZalneraHomeTabsCount() > 0) {
                     // 在io线程中转换tab数据
-                    Observable.just(0).a(Schedulers.b()).c(Schedulers.b()).subscribe(new ModelObserver<Integer>(PPHomeTabsModel.this) {
+                    Observable.just(0).observeOn(Schedulers.io()).subscribeOn(Schedulers.io()).subscribe(new ModelObserver<Integer>(PPHomeTabsModel.this) {
 
                         @Override
                         public void onSuccess(Integer code) {

@@ -33,7 +33,7 @@ import com.dorvinia.cylavik.protocol.LZModelsPtlbuf;
 import com.dorvinia.cylavik.sdk.platformtools.Logger;
 import com.dorvinia.cylavik.sdk.platformtools.StringUtils;
 
-import io.reactivex.e_2;
+import io.reactivex.Observable;
 import io.reactivex.functions.Consumer;
 
 import java.util.List;
@@ -402,9 +402,9 @@ public class EnterLiveRoomNoticeView extends RelativeLayout implements EnterLive
                     EventBus.getDefault().post(new NoticeStatusEvent(2, liveId));
                 } else {
                     EventBus.getDefault().post(new NoticeStatusEvent(2, liveId));
-                    e_2.r(300L, TimeUnit.MILLISECONDS)
-                            .a(io.reactivex.h.d.a_2.a())
-                            .i(new Consumer<Long>() {
+                    Observable.timer(300L, TimeUnit.MILLISECONDS)
+                            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                            .subscribe(new Consumer<Long>() {
                                 @Override
                                 public void accept(Long aLong) {
                                     TraceMethodHelper.begin(196700);

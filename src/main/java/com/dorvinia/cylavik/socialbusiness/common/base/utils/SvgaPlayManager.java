@@ -219,7 +219,7 @@ public class SvgaPlayManager {
 
         SVGAParser.ParseCompletion completion = new SVGAParser.ParseCompletion() {
             @Override
-            public void onComplete(@f.c.a.d_2 SVGAVideoEntity videoItem) {
+            public void onComplete(@org.jetbrains.annotations.NotNull SVGAVideoEntity videoItem) {
                 BlockTracer2.enter(209157);
                 Logger2.info("SVGAUtil loadSvgaAnimation onComplete....");
                 SVGADrawable drawable = new SVGADrawable(videoItem);

@@ -103,7 +103,7 @@ public class ImageAndTxtTrendItemProvider extends LayoutProvider {
             itemView.setOnMoreItemClickListener(new BaseTrendItemView.OnOperationClickListener(){
 
                 @Override
-                public void onShareClick(@f.c.a.e_2 TrendInfo info) {
+                public void onShareClick(@org.jetbrains.annotations.Nullable TrendInfo info) {
                     BlockTracer2.start(209383);
                     if (operationListener != null) {
                         operationListener.onShareClick(info);
@@ -121,7 +121,7 @@ public class ImageAndTxtTrendItemProvider extends LayoutProvider {
                 }
 
                 @Override
-                public void onContentClick(@f.c.a.e_2 TrendInfo info) {
+                public void onContentClick(@org.jetbrains.annotations.Nullable TrendInfo info) {
                     BlockTracer2.start(209384);
                     if (operationListener != null) {
                         operationListener.onContentClick(info);
@@ -130,7 +130,7 @@ public class ImageAndTxtTrendItemProvider extends LayoutProvider {
                 }
 
                 @Override
-                public void onCommentBtnClick(@f.c.a.e_2 TrendInfo info) {
+                public void onCommentBtnClick(@org.jetbrains.annotations.Nullable TrendInfo info) {
                     BlockTracer2.start(209385);
                     if (operationListener != null) {
                         operationListener.onCommentBtnClick(info);
@@ -139,7 +139,7 @@ public class ImageAndTxtTrendItemProvider extends LayoutProvider {
                 }
 
                 @Override
-                public void onMoreItemClick(@f.c.a.e_2 TrendInfo info) {
+                public void onMoreItemClick(@org.jetbrains.annotations.Nullable TrendInfo info) {
                     BlockTracer2.start(209386);
                     if (operationListener != null) {
                         operationListener.onMoreItemClick(info);

@@ -102,7 +102,7 @@ public class ShareTrendItemProvider extends LayoutProvider {
             itemView.setOnMoreItemClickListener(new BaseTrendItemView.OnOperationClickListener(){
 
                 @Override
-                public void onShareClick(@f.c.a.e_2 TrendInfo info) {
+                public void onShareClick(@org.jetbrains.annotations.Nullable TrendInfo info) {
                     BlockTracer2.start(209391);
                     if (operationListener != null) {
                         operationListener.onShareClick(info);
@@ -121,7 +121,7 @@ public class ShareTrendItemProvider extends LayoutProvider {
                 }
 
                 @Override
-                public void onContentClick(@f.c.a.e_2 TrendInfo info) {
+                public void onContentClick(@org.jetbrains.annotations.Nullable TrendInfo info) {
                     BlockTracer2.start(209392);
                     if (operationListener != null) {
                         operationListener.onContentClick(info);
@@ -130,7 +130,7 @@ public class ShareTrendItemProvider extends LayoutProvider {
                 }
 
                 @Override
-                public void onCommentBtnClick(@f.c.a.e_2 TrendInfo info) {
+                public void onCommentBtnClick(@org.jetbrains.annotations.Nullable TrendInfo info) {
                     BlockTracer2.start(209393);
                     if (operationListener != null) {
                         operationListener.onCommentBtnClick(info);
@@ -139,7 +139,7 @@ public class ShareTrendItemProvider extends LayoutProvider {
                 }
 
                 @Override
-                public void onMoreItemClick(@f.c.a.e_2 TrendInfo info) {
+                public void onMoreItemClick(@org.jetbrains.annotations.Nullable TrendInfo info) {
                     BlockTracer2.start(209394);
                     if (operationListener != null) {
                         operationListener.onMoreItemClick(info);

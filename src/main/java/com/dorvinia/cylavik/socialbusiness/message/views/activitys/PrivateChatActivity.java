@@ -1192,8 +1192,8 @@ public class PrivateChatActivity extends BaseChatActivity implements
                 new PBRxTask<>(builder, responseBuilder);
         task.setOP(12401);
         task.observe()
-                .v(resp -> resp.build())
-                .a(io.reactivex.h.d.a_2.a())
+                .map(resp -> resp.build())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new SceneCallback<ZalneRaBusiness.ResponsePPPlayerChatCardInfo>() {
 
                     @Override
@@ -1296,8 +1296,8 @@ public class PrivateChatActivity extends BaseChatActivity implements
                 new PBRxTask<>(builder, responseBuilder);
         task.setOP(12389);
         task.observe()
-                .v(resp -> resp.build())
-                .a(io.reactivex.h.d.a_2.a())
+                .map(resp -> resp.build())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new SceneCallback<ZalneRaBusiness.ResponseUserSkillList>() {
 
                     @Override
@@ -1386,7 +1386,7 @@ public class PrivateChatActivity extends BaseChatActivity implements
                                 }
                                 mChatUserPlayerSkillView.setListener(new ChatUserPlayerSkillView.OnSkillListViewClick() {
                                     @Override
-                                    public void onClickGetHer(@f.c.a.d_2 final PlayerSkill skillInfo,
+                                    public void onClickGetHer(@org.jetbrains.annotations.NotNull final PlayerSkill skillInfo,
                                                               final String source) {
                                         showSkillDialog(skillInfo, source);
                                         SocialEventTracker.reportSkillOrderClick(userId);
@@ -1719,7 +1719,7 @@ public class PrivateChatActivity extends BaseChatActivity implements
         PopupWindowCompat.showAsDropDown(morePopupWindow, root, -DensityUtils.dp2px(8), DensityUtils.dp2px(8), Gravity.END);
     }
 
-    private void showSkillDialog(@f.c.a.d_2 final PlayerSkill skillInfo, String source) {
+    private void showSkillDialog(@org.jetbrains.annotations.NotNull final PlayerSkill skillInfo, String source) {
         // The skill say-hi is sent at most once per page, however many times the dialog opens.
         if (!hasSentSkillSayHi) {
             hasSentSkillSayHi = true;
@@ -1757,8 +1757,8 @@ public class PrivateChatActivity extends BaseChatActivity implements
                 new PBRxTask<>(builder, responseBuilder);
         task.setOP(12391);
         task.observe()
-                .v(resp -> resp.build())
-                .a(io.reactivex.h.d.a_2.a())
+                .map(resp -> resp.build())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new SceneCallback<ZalneRaBusiness.ResponseSubmitUserSkillOrder>() {
 
 

@@ -440,7 +440,7 @@ public class ConversationsFragment extends BaseConversationsFragment implements 
         PBRxTask pbRxTask = new PBRxTask<>(builder, ZalneRaBusiness.ResponsePPSetMessageReaded.newBuilder());
         // The response builder is cast and built into the response passed to the callback.
         pbRxTask.setOP(12376);
-        pbRxTask.observe().v(responseBuilder -> ((ZalneRaBusiness.ResponsePPSetMessageReaded.Builder) responseBuilder).build()).a(io.reactivex.h.d.a_2.a()).subscribe(new SceneCallback<ZalneRaBusiness.ResponsePPSetMessageReaded>() {
+        pbRxTask.observe().map(responseBuilder -> ((ZalneRaBusiness.ResponsePPSetMessageReaded.Builder) responseBuilder).build()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new SceneCallback<ZalneRaBusiness.ResponsePPSetMessageReaded>() {
             @Override
             public void onSubscribe(Disposable d) {
                 super.onSubscribe(d);

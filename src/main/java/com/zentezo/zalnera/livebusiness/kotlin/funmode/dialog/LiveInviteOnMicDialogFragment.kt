@@ -187,12 +187,12 @@ class LiveInviteOnMicDialogFragment(val inviteOnMic: LiveInviteOnMic, val onDiss
 
         timeDisposable =
             //按钮1s倒计时
-            io.reactivex.b_2.a(1, timeDuration, 1, 1, TimeUnit.SECONDS)
-                .a(AndroidSchedulers.mainThread())
+            io.reactivex.Flowable.intervalRange(1, timeDuration, 1, 1, TimeUnit.SECONDS)
+                .observeOn(AndroidSchedulers.mainThread())
                 .doOnNext { count ->
                     inviteOnMicAcceptTime.text = "(${timeDuration - count}s)"
                 }
-                .d {
+                .doOnComplete {
                     dismiss()
                 }
                 .subscribe()
@@ -203,9 +203,9 @@ class LiveInviteOnMicDialogFragment(val inviteOnMic: LiveInviteOnMic, val onDiss
     fun requestOnMicOperation(operation: Int) {
         // The result is ignored and the request is not tied to this dialog, so it still completes
         // after dismiss.
-        getMModel().requestCallOperation(operation).c(Schedulers.b())
-            .a(AndroidSchedulers.mainThread())
-            .i(EmptyBooleanConsumer)
+        getMModel().requestCallOperation(operation).subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(EmptyBooleanConsumer)
     }
 
     private fun getMModel(): LiveFunModeWaitingUsersPollingModel {

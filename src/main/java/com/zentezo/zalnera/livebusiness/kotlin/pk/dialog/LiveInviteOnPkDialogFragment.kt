@@ -18,7 +18,7 @@ import com.dorvinia.cylavik.livebusiness.R
 import com.dorvinia.cylavik.livebusiness.funmode.managers.LiveModeManager
 import com.dorvinia.cylavik.livebusiness.helper.LivePlayerHelper
 import io.reactivex.android.schedulers.AndroidSchedulers
-import io.reactivex.b_2
+import io.reactivex.Flowable
 import io.reactivex.disposables.Disposable
 import java.util.concurrent.TimeUnit
 
@@ -169,17 +169,17 @@ class LiveInviteOnPkDialogFragment(val inviteOnPK: LiveInviteOnPk, val onDissmis
     }
 
     private fun startTimeDown(timeDuration: Long) {
-        timeDisposable = b_2.a(
+        timeDisposable = Flowable.intervalRange(
             1, timeDuration, 1, 1, TimeUnit.SECONDS
         )
-            .a(AndroidSchedulers.mainThread())
-            .f {
+            .observeOn(AndroidSchedulers.mainThread())
+            .doOnNext {
                 requireView().findViewById<TextView>(R.id.inviteOnPKAcceptTime).text =
                     "(${timeDuration - it}s)"
             }
-            .d {
+            .doOnComplete {
                 dismiss()
-            }.I()
+            }.subscribe()
     }
 
     /**

@@ -8,8 +8,8 @@ import android.widget.FrameLayout;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import c.h.a.a_2;
-import c.h.a.b_2;
+import com.nineoldandroids.view.ViewHelper;
+import com.nineoldandroids.view.ViewPropertyAnimator;
 
 import com.nineoldandroids.animation.Animator;
 import com.dorvinia.cylavik.common.R;
@@ -39,24 +39,24 @@ public class RefreshResultView extends AppCompatTextView {
         setTextColor(getResources().getColor(R.color.color_ffffff));
         setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, viewHeight));
         // The starting offset is the negative view height, the same value hideResult animates to.
-        a_2.j(this, -viewHeight);
+        ViewHelper.setTranslationY(this, -viewHeight);
         setText(R.string.lizhi_refresh_state_refresh_done);
     }
 
     public void hideResult() {
         // Passes no listener, unlike showResult, so a hide does not schedule anything further.
-        b_2.a(this)
-            .o(-viewHeight)
-            .a(300)
-            .a((Animator.AnimatorListener) null);
+        ViewPropertyAnimator.animate(this)
+            .translationY(-viewHeight)
+            .setDuration(300)
+            .setListener((Animator.AnimatorListener) null);
     }
 
     public void showResult() {
         // A 300 ms show whose end, via autoHideListener, schedules the hide.
-        b_2.a(this)
-                .o(0)
-                .a(300)
-                .a(autoHideListener);
+        ViewPropertyAnimator.animate(this)
+                .translationY(0)
+                .setDuration(300)
+                .setListener(autoHideListener);
     }
 
     private Animator.AnimatorListener autoHideListener = new Animator.AnimatorListener() {

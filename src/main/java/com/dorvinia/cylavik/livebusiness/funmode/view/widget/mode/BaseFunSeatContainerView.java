@@ -231,7 +231,7 @@ public abstract class BaseFunSeatContainerView extends FrameLayout implements IC
                 emitter.onComplete();
                 BlockTracer2.exit(199804);
             }
-        }).c(Schedulers.b()).a(io.reactivex.h.d.a_2.a()).subscribe(new SceneCallback<List<Integer>>() {
+        }).subscribeOn(Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new SceneCallback<List<Integer>>() {
             @Override
             public void onSuccess(List<Integer> integers) {
                 BlockTracer2.enter(199802);

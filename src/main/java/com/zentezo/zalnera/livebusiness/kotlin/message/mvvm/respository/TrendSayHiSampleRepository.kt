@@ -26,8 +26,8 @@ class TrendSayHiSampleRepository : BaseTcpRpository(), TrendSayHiComponent.IRepo
         PBRxTask(requestBuilder, responseBuilder).run {
             setOP(12421)
             observe()
-        }.v { pbResp -> pbResp.build() }
-                .a(AndroidSchedulers.mainThread())
+        }.map { pbResp -> pbResp.build() }
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : LifeCycleObserver<ResponsePPTrendSayHiSample>(this) {
 
                     override fun onSuccess(sample: ResponsePPTrendSayHiSample) {

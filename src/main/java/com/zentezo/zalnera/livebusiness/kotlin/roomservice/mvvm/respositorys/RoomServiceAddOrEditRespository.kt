@@ -67,8 +67,8 @@ class RoomServiceAddOrEditRespository : BaseTcpRpository(), RoomServiceAddOrEdit
         PBRxTask(requestBuilder, responseBuilder).run {
             setOP(12644)
             observe()
-        }.v { pbResp -> pbResp.build() }
-                .a(AndroidSchedulers.mainThread())
+        }.map { pbResp -> pbResp.build() }
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : LifeCycleObserver<ResponsePPRoomConsumptionCardOperation>(this) {
 
                     // Any server prompt is shown before the caller is notified, and the full

@@ -24,8 +24,8 @@ class RoomServiceListOrderRespository : BaseTcpRpository(), RoomServiceOrderList
         PBRxTask(requestBuilder, responseBuilder).run {
             setOP(12648)
             observe()
-        }.v { pbResp -> pbResp.build() }
-                .a(AndroidSchedulers.mainThread())
+        }.map { pbResp -> pbResp.build() }
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : LifeCycleObserver<ResponsePPGetUserConsumptionCardList>(this) {
 
                     // Any server prompt is shown first. The whole response then goes to the

@@ -89,8 +89,8 @@ class PlayerChatCardInfoRepository : BaseTcpRpository(), PlayerChatCardInfoCompo
             setOP(12391)
             // The mapper builds the message before the switch to the main thread. onSuccess and
             // onError therefore run on the main thread, which the prompt display needs.
-            observe().v(SubmitUserSkillOrderMapper)
-                .a(AndroidSchedulers.mainThread()).subscribe(object : LifeCycleObserver<ResponseSubmitUserSkillOrder>(this@PlayerChatCardInfoRepository) {
+            observe().map(SubmitUserSkillOrderMapper)
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(object : LifeCycleObserver<ResponseSubmitUserSkillOrder>(this@PlayerChatCardInfoRepository) {
                     override fun onSuccess(value: ResponseSubmitUserSkillOrder) {
                         BlockTracer2.start(212057)
                         // The prompt is shown only when the response carries one, and always
@@ -127,8 +127,8 @@ class PlayerChatCardInfoRepository : BaseTcpRpository(), PlayerChatCardInfoCompo
         // Same flow as requestPaySkill, but without prompt handling.
         PBRxTask(request, ResponsePPPlayerChatCardInfo.newBuilder()).apply {
             setOP(12401)
-            observe().v(PlayerChatCardInfoMapper)
-                .a(AndroidSchedulers.mainThread()).subscribe(object : LifeCycleObserver<ResponsePPPlayerChatCardInfo>(this@PlayerChatCardInfoRepository) {
+            observe().map(PlayerChatCardInfoMapper)
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(object : LifeCycleObserver<ResponsePPPlayerChatCardInfo>(this@PlayerChatCardInfoRepository) {
                     override fun onSuccess(value: ResponsePPPlayerChatCardInfo) {
                         BlockTracer2.start(212062)
                         callback.onNext(value)
@@ -163,8 +163,8 @@ class PlayerChatCardInfoRepository : BaseTcpRpository(), PlayerChatCardInfoCompo
         PBRxTask(request, ResponseUserSkillList.newBuilder()).apply {
             setOP(12389)
             // source is passed through unchanged. No default is applied when it is zero.
-            observe().v(UserSkillListMapper)
-                .a(AndroidSchedulers.mainThread()).subscribe(object : LifeCycleObserver<ResponseUserSkillList>(this@PlayerChatCardInfoRepository) {
+            observe().map(UserSkillListMapper)
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(object : LifeCycleObserver<ResponseUserSkillList>(this@PlayerChatCardInfoRepository) {
                     override fun onSuccess(value: ResponseUserSkillList) {
                         BlockTracer2.start(212067)
                         callback.onNext(value)
@@ -195,8 +195,8 @@ class PlayerChatCardInfoRepository : BaseTcpRpository(), PlayerChatCardInfoCompo
         PBRxTask(request, ResponsePPGetRoomConsumptionCardList.newBuilder()).apply {
             setOP(12646)
             // On success the response prompt is shown before onNext, as in requestPaySkill.
-            observe().v(RoomConsumptionCardListMapper)
-                .a(AndroidSchedulers.mainThread()).subscribe(object : LifeCycleObserver<ResponsePPGetRoomConsumptionCardList>(this@PlayerChatCardInfoRepository) {
+            observe().map(RoomConsumptionCardListMapper)
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(object : LifeCycleObserver<ResponsePPGetRoomConsumptionCardList>(this@PlayerChatCardInfoRepository) {
                     override fun onSuccess(value: ResponsePPGetRoomConsumptionCardList) {
                         BlockTracer2.start(212072)
                         if(value.hasPrompt()) {

@@ -40,8 +40,8 @@ class TrendMessageListRespository : BaseTcpRpository(), TrendMessageListComponen
         val task = PBRxTask(reqBuilder, respBuilder)
         task.setOP(12377)
         task.observe()
-                .v(MessageListMapper)
-                .a(io.reactivex.h.d.a_2.a())
+                .map(MessageListMapper)
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(object : TcpBaseObserver<ZalneRaBusiness.ResponsePPGetMessageList>(this) {
 
                     override fun onSuccess(t: ZalneRaBusiness.ResponsePPGetMessageList) {
@@ -66,8 +66,8 @@ class TrendMessageListRespository : BaseTcpRpository(), TrendMessageListComponen
         val task = PBRxTask(reqBuilder, respBuilder)
         task.setOP(12340)
         task.observe()
-                .v(FollowUserMapper)
-                .a(io.reactivex.h.d.a_2.a())
+                .map(FollowUserMapper)
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(FollowUserObserver(callback, opreation, userId, this))
     }
 

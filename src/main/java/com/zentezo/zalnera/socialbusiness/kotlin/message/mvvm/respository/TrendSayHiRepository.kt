@@ -34,8 +34,8 @@ class TrendSayHiRepository : BaseTcpRpository(), TrendSayHiComponent.ISayHiRepos
         // The op code is set inside apply, so it is in place before observe() sends the task.
         setOP(12422)
       }.observe()
-          .v(TrendSayHiResponseMapper)
-          .a(AndroidSchedulers.mainThread())
+          .map(TrendSayHiResponseMapper)
+          .observeOn(AndroidSchedulers.mainThread())
           .subscribe(object : LifeCycleObserver<ResponsePPTrendSayHi>(this) {
             // Every response is passed on as is; unlike the event report, rcode is not checked
             // here.
@@ -65,8 +65,8 @@ class TrendSayHiRepository : BaseTcpRpository(), TrendSayHiComponent.ISayHiRepos
       PBRxTask(build, it).apply {
         setOP(12310)
       }.observe()
-          .v(UserAppEventReportResponseMapper)
-          .a(AndroidSchedulers.mainThread())
+          .map(UserAppEventReportResponseMapper)
+          .observeOn(AndroidSchedulers.mainThread())
           .subscribe(object : LifeCycleObserver<ResponsePPUserAppEventReport>(this) {
             override fun onNext(data: ResponsePPUserAppEventReport) {
               // only a response with rcode 0 counts as success

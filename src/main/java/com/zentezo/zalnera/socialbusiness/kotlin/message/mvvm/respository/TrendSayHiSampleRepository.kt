@@ -25,8 +25,8 @@ class TrendSayHiSampleRepository : BaseTcpRpository(), TrendSayHiComponent.IRepo
       PBRxTask(request, it).apply {
         setOP(12421)
       }.observe()
-          .v(TrendSayHiSampleResponseMapper)
-          .a(AndroidSchedulers.mainThread())
+          .map(TrendSayHiSampleResponseMapper)
+          .observeOn(AndroidSchedulers.mainThread())
           .subscribe(object : LifeCycleObserver<ResponsePPTrendSayHiSample>(this) {
             // Every response is forwarded without checking rcode.
             override fun onNext(t: ResponsePPTrendSayHiSample) {

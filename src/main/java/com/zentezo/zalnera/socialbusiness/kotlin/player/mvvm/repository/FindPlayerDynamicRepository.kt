@@ -27,7 +27,7 @@ class FindPlayerDynamicRepository : BaseTcpRpository(), FindPlayerDynamicCompone
         // Only the built message reaches the callback; the builder filled by the task is never
         // handed out.
         rxTask.observe().map(PlayerPageVersionMapper)
-            .a(AndroidSchedulers.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : LifeCycleObserver<ZalneRaBusiness.ResponsePPUserGetPlayerPageVersion>(this) {
                 override fun onSuccess(t: ZalneRaBusiness.ResponsePPUserGetPlayerPageVersion) {
                     callback.onNext(t)
@@ -59,7 +59,7 @@ class FindPlayerDynamicRepository : BaseTcpRpository(), FindPlayerDynamicCompone
         val rxTask =
             PBRxTask(request, pbResponse).apply { setOP(12441) }
         rxTask.observe().map(PlayerPageListMapper)
-            .a(AndroidSchedulers.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : LifeCycleObserver<ZalneRaBusiness.ResponsePPPlayerPageList>(this) {
                 // The message is passed through unchanged; any field checks are left to the
                 // caller.
@@ -91,7 +91,7 @@ class FindPlayerDynamicRepository : BaseTcpRpository(), FindPlayerDynamicCompone
         val rxTask =
             PBRxTask(request, pbResponse).apply { setOP(12481) }
         rxTask.observe().map(OrderStatusMapper)
-            .a(AndroidSchedulers.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : LifeCycleObserver<ZalneRaBusiness.ResponsePPGetNjUserOrderStatus>(this) {
                 override fun onSuccess(t: ZalneRaBusiness.ResponsePPGetNjUserOrderStatus) {
                     callback.onNext(t)

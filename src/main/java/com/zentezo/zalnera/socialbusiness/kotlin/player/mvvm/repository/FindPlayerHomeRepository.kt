@@ -23,7 +23,7 @@ class FindPlayerHomeRepository : BaseTcpRpository(), FindPlayerHomeComponent.IRe
             PBRxTask(request, pbResponse).apply { setOP(12393) }
         // The callback receives the built message, never the raw builder.
         rxTask.observe().map(PlayerTypeListMapper)
-            .a(AndroidSchedulers.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : LifeCycleObserver<ZalneRaBusiness.ResponsePPPlayerTypeList>(this) {
                 override fun onSuccess(t: ZalneRaBusiness.ResponsePPPlayerTypeList) {
                     callback.onNext(t)

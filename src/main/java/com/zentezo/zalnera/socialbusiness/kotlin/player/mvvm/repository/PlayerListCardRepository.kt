@@ -43,7 +43,7 @@ class PlayerListCardRepository : BaseTcpRpository(), PlayerListCardComponent.IRe
         card.setOP(12400)
         card.observe()
             .map(PlayerCardListMapper)
-            .a(AndroidSchedulers.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : LifeCycleObserver<ResponsePPPlayerCardList>(this@PlayerListCardRepository) {
                 override fun onResponse(response: ResponsePPPlayerCardList) {
                     callback.onNext(response)
@@ -85,7 +85,7 @@ class PlayerListCardRepository : BaseTcpRpository(), PlayerListCardComponent.IRe
         card.setOP(12400)
         card.observe()
             .map(PlayerCardListUnitMapper)
-            .a(AndroidSchedulers.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object :
                 LifeCycleObserver<ResponsePPPlayerCardList>(this@PlayerListCardRepository) {
                 override fun onResponse(response: ResponsePPPlayerCardList) {
@@ -121,7 +121,7 @@ class PlayerListCardRepository : BaseTcpRpository(), PlayerListCardComponent.IRe
         card.setOP(12400)
         card.observe()
             .map(PlayerCardListByTypeMapper)
-            .a(AndroidSchedulers.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object :
                 LifeCycleObserver<ResponsePPPlayerCardList>(this@PlayerListCardRepository) {
                 override fun onResponse(response: ResponsePPPlayerCardList) {

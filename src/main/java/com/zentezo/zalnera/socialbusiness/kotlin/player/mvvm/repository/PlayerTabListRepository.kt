@@ -41,7 +41,7 @@ class PlayerTabListRepository : BaseTcpRpository(), PlayerTabListComponent.IResp
 
         card.observe()
             .map(TabPlayersMapper)
-            .a(AndroidSchedulers.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object :
                 LifeCycleObserver<ResponsePPGetTabPlayers>(this@PlayerTabListRepository) {
                 override fun onResponse(response: ResponsePPGetTabPlayers) {

@@ -31,8 +31,8 @@ import com.dorvinia.cylavik.socialbusiness.R
 import com.dorvinia.cylavik.socialbusiness.message.views.activitys.PrivateChatActivity
 import de.hdodenhof.circleimageview.CircleImageView
 import io.reactivex.disposables.Disposable
-import io.reactivex.e_2
-import io.reactivex.h.d.a_2
+import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
 import java.util.concurrent.TimeUnit
 
 /**
@@ -168,10 +168,10 @@ class PlayUserCardItemView : FrameLayout {
         stopAnimPlay()
 
         // ticks every second and counts down from startTime
-        mTimeDisposable = e_2.d(0, 1, TimeUnit.SECONDS)
-                .v(CountdownMapper(startTime))
-                .c(a_2.a())
-                .a(a_2.a()).i {
+        mTimeDisposable = Observable.d(0, 1, TimeUnit.SECONDS)
+                .map(CountdownMapper(startTime))
+                .subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread()).subscribe {
                     // With startTime 3 the label shows 3, 2, 1, 0, and the next value, -1, ends
                     // the animation.
                     if (it < 0) {
