@@ -954,9 +954,9 @@ class TrendSquarePrivateChatActivity : BaseChatActivity(), QuasaFenSceneEnd<Gene
                             paramsJson = json.toString()
                         }
                         if (paramsJson != null) {
-                            com.wbtech.ums.b.a(ApplicationContext.getContext(), "EVENT_MY_IM_PAY_ENTRY_CLICK", paramsJson, 1, 0)
+                            com.wbtech.ums.b_2.a(ApplicationContext.getContext(), "EVENT_MY_IM_PAY_ENTRY_CLICK", paramsJson, 1, 0)
                         } else {
-                            com.wbtech.ums.b.a(ApplicationContext.getContext(), "EVENT_MY_IM_PAY_ENTRY_CLICK", 0)
+                            com.wbtech.ums.b_2.a(ApplicationContext.getContext(), "EVENT_MY_IM_PAY_ENTRY_CLICK", 0)
                         }
                     }
                     isOpen = true
@@ -999,9 +999,9 @@ class TrendSquarePrivateChatActivity : BaseChatActivity(), QuasaFenSceneEnd<Gene
                             paramsJson = json.toString()
                         }
                         if (paramsJson != null) {
-                            com.wbtech.ums.b.a(ApplicationContext.getContext(), "EVENT_MY_IM_PAY_ENTRY_CLICK", paramsJson, 1, 0)
+                            com.wbtech.ums.b_2.a(ApplicationContext.getContext(), "EVENT_MY_IM_PAY_ENTRY_CLICK", paramsJson, 1, 0)
                         } else {
-                            com.wbtech.ums.b.a(ApplicationContext.getContext(), "EVENT_MY_IM_PAY_ENTRY_CLICK", 0)
+                            com.wbtech.ums.b_2.a(ApplicationContext.getContext(), "EVENT_MY_IM_PAY_ENTRY_CLICK", 0)
                         }
                     }
                     isOpen = true

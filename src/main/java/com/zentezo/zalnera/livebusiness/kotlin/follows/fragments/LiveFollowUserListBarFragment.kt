@@ -16,7 +16,7 @@ import com.zalnera.base.ext.dp2px
 import com.zalnera.base.ext.setGone
 import com.zalnera.base.ext.setVisible
 import com.zalnera.base.fragments.BaseRefreshFragment
-import com.wbtech.ums.b
+import com.wbtech.ums.b_2
 import com.dorvinia.cylavik.common.base.models.bean.LiveFollowUser
 import com.dorvinia.cylavik.common.base.views.multiadapter.ItemBean
 import com.dorvinia.cylavik.common.base.views.multiadapter.LzMultipleItemAdapter
@@ -56,7 +56,7 @@ class LiveFollowUserListBarFragment : BaseRefreshFragment(), ILivePPHomeFollowCo
 
                 // A reporting failure is swallowed, so it can't break visibility handling.
                 try {
-                    b.a(
+                    b_2.a(
                         AppContext.getContext(),
                         "EVENT_PUBLIC_FOLLOW_PEOPLE_EXPOSURE",
                         0
@@ -180,7 +180,7 @@ class LiveFollowUserListBarFragment : BaseRefreshFragment(), ILivePPHomeFollowCo
         // visible, when itemCount was still 0.
         if (!isCobubed && mAdapter != null && mAdapter?.itemCount ?: 0 > 0) {
             try {
-                b.a(
+                b_2.a(
                     AppContext.getContext(),
                     "EVENT_PUBLIC_FOLLOW_PEOPLE_EXPOSURE",
                     0

@@ -4,7 +4,7 @@ import android.content.Context
 import com.zentezo.component.tekiapm.tracer.block.BlockTracer2
 import com.zentezo.zalnera.ZalneRaBusiness
 import com.zentezo.zalnera.socialbusiness.kotlin.message.view.OrderGetConfirmDialog
-import com.wbtech.ums.b
+import com.wbtech.ums.b_2
 import com.dorvinia.cylavik.common.base.service.ServiceHolders
 import com.dorvinia.cylavik.quasafen.remote.PBRxTask
 import com.dorvinia.cylavik.network.HeadBuilder
@@ -59,9 +59,9 @@ class ConfirmOrderHelper(private val targetId: Long, private val orderId: Long) 
             }
             // Without params the event goes out through the overload that takes no JSON label.
             if (json != null) {
-                b.a(AppContext.getContext(), event, json, 1, 0)
+                b_2.a(AppContext.getContext(), event, json, 1, 0)
             } else {
-                b.a(AppContext.getContext(), event, 0)
+                b_2.a(AppContext.getContext(), event, 0)
             }
         }
     }

@@ -14,7 +14,7 @@ import com.zalnera.base.widgets.DragViewContainer
 import com.zalnera.common.utils.DraggedVideoDialog
 import com.zalnera.common.utils.MediaSaver
 import com.zalnera.common.utils.PPVideoPlayDrag
-import com.wbtech.ums.b
+import com.wbtech.ums.b_2
 import com.dorvinia.cylavik.common.base.navigation.launcher.Launcher
 import com.dorvinia.cylavik.common.base.views.dialogs.CommonDialog
 import com.dorvinia.cylavik.common.base.views.widget.IconFontTextView
@@ -220,9 +220,9 @@ class TrendDraggedVideoDialog(context: Context) : DraggedVideoDialog(context) {
                         json = jsonObject.toString()
                     }
                     if (json != null) {
-                        b.a(AppContext.getContext(), "EVENT_MOMENT_FEED_PHOTO_VIDEO_SAVE_CLICK", json, 1, 0)
+                        b_2.a(AppContext.getContext(), "EVENT_MOMENT_FEED_PHOTO_VIDEO_SAVE_CLICK", json, 1, 0)
                     } else {
-                        b.a(AppContext.getContext(), "EVENT_MOMENT_FEED_PHOTO_VIDEO_SAVE_CLICK", 0)
+                        b_2.a(AppContext.getContext(), "EVENT_MOMENT_FEED_PHOTO_VIDEO_SAVE_CLICK", 0)
                     }
                 }
             }
