@@ -146,7 +146,7 @@ class UserSingleSkillFragment : BaseWrapperFragment() {
         } else {
             view?.findViewById<SVGAImageView>(R.id.svgaImageView)?.let {
                 // 关闭动画
-                it.d()
+                it.stopAnimation()
             }
 
             view?.findViewById<ImageView>(R.id.svgaImageBg)?.setVisible()

@@ -49,7 +49,7 @@ class SvgaPlayer {
                     wrfView.get()?.setVideoItem(videoItem, svgaDynamicEntity)
                 }
                 if (autoPlay) {
-                    wrfView.get()?.c()
+                    wrfView.get()?.startAnimation()
                 }
                 // The view passed here is null if it was collected before parsing finished.
                 wrListener?.get()?.onLoadSuccess(wrfView.get(), videoItem)
@@ -95,7 +95,7 @@ class SvgaPlayer {
                 }
                 // Unlike applySvgaAnimation, this path calls c() whether or not an autoPlay flag
                 // was wanted.
-                wrfView.get()?.c()
+                wrfView.get()?.startAnimation()
                 wrListener?.get()?.onLoadSuccess(wrfView.get(), videoItem)
             }
 

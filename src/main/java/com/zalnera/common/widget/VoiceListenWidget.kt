@@ -272,7 +272,7 @@ class VoiceListenWidget @JvmOverloads constructor(
             isPlaying = true
             findViewById<ImageView>(R.id.ivListenVoiceIcon)?.setImageDrawable(ColorUtils.getDrawable(R.drawable.bg_voice_listen_widget_stop))
             findViewById<SVGAImageView?>(R.id.svgaListenVoice)?.background = null
-            findViewById<SVGAImageView?>(R.id.svgaListenVoice)?.c()
+            findViewById<SVGAImageView?>(R.id.svgaListenVoice)?.startAnimation()
             findViewById<SVGAImageView?>(R.id.svgaListenVoice)?.loops = 0
             // Media duration is in seconds and the animator runs in ms, e.g. 12 → 12000 ms. Over
             // that time the progress goes from 0 to 1000.
@@ -298,8 +298,8 @@ class VoiceListenWidget @JvmOverloads constructor(
         // Stops the countdown; otherwise it keeps reposting itself after playback ends.
         removeCallbacks(timeAnimatorLazy)
         findViewById<SVGAImageView?>(R.id.svgaListenVoice)?.let {
-            if (it.a()) {
-                it.d()
+            if (it.isAnimating()) {
+                it.stopAnimation()
             }
         }
         findViewById<ImageView>(R.id.ivListenVoiceIcon)?.setImageDrawable(ColorUtils.getDrawable(R.drawable.bg_voice_listen_widget_play))

@@ -507,11 +507,11 @@ public class LoginGetCodeFragment extends AbstractZalneRaFragment implements Log
 
     protected void showLoading(boolean show) {
         if (show) {
-            loadingSvga.c();
+            loadingSvga.startAnimation();
             loadingSvga.setVisibility(View.VISIBLE);
             tipsLayout.setVisibility(View.GONE);
         } else {
-            loadingSvga.a(true);
+            loadingSvga.stopAnimation(true);
             loadingSvga.setVisibility(View.GONE);
             tipsLayout.setVisibility(View.VISIBLE);
         }
@@ -675,13 +675,13 @@ public class LoginGetCodeFragment extends AbstractZalneRaFragment implements Log
             keyboardHeightProvider.destroy();
         }
         if (btnSvga != null) {
-            btnSvga.a(true);
+            btnSvga.stopAnimation(true);
         }
         if (bgSvga != null) {
-            bgSvga.a(true);
+            bgSvga.stopAnimation(true);
         }
         if (loadingSvga != null) {
-            loadingSvga.a(true);
+            loadingSvga.stopAnimation(true);
         }
     }
 
@@ -692,10 +692,10 @@ public class LoginGetCodeFragment extends AbstractZalneRaFragment implements Log
             keyboardHeightProvider.onPause();
         }
         if (btnSvga != null) {
-            btnSvga.b();
+            btnSvga.pauseAnimation();
         }
         if (bgSvga != null) {
-            bgSvga.b();
+            bgSvga.pauseAnimation();
         }
     }
 

@@ -183,7 +183,7 @@ public class LoginStartPageFragment extends AbstractFragment implements Notifica
                 @Override
                 public void onFinished() {
                     BlockTracer2.begin(216168);
-                    bgSvgaView.a(0.99, false);
+                    bgSvgaView.stepToPercentage(0.99, false);
                     BlockTracer2.end(216168);
                 }
 
@@ -629,10 +629,10 @@ public class LoginStartPageFragment extends AbstractFragment implements Notifica
         super.onDestroyView();
 
         if (loginSvgaView != null) {
-            loginSvgaView.a(true);
+            loginSvgaView.stopAnimation(true);
         }
         if (bgSvgaView != null) {
-            bgSvgaView.a(true);
+            bgSvgaView.stopAnimation(true);
         }
         BlockTracer2.end(216189);
     }
@@ -666,10 +666,10 @@ public class LoginStartPageFragment extends AbstractFragment implements Notifica
         BlockTracer2.begin(216188);
         super.onPause();
         if (loginSvgaView != null) {
-            loginSvgaView.b();
+            loginSvgaView.pauseAnimation();
         }
         if (bgSvgaView != null) {
-            bgSvgaView.b();
+            bgSvgaView.pauseAnimation();
         }
         BlockTracer2.end(216188);
     }
@@ -680,10 +680,10 @@ public class LoginStartPageFragment extends AbstractFragment implements Notifica
         super.onResume();
 
         if (loginSvgaView != null) {
-            loginSvgaView.c();
+            loginSvgaView.startAnimation();
         }
         if (bgSvgaView != null) {
-            bgSvgaView.c();
+            bgSvgaView.startAnimation();
         }
         BlockTracer2.end(216187);
     }

@@ -390,14 +390,14 @@ public class RegisterUserInfoFragment extends AbstractZalneRaFragment implements
         if (isMale) {
             maleSelectedIcon.setVisibility(View.VISIBLE);
             maleSvgaView.setVisibility(View.VISIBLE);
-            maleSvgaView.c();
+            maleSvgaView.startAnimation();
             maleBgImage.setVisibility(View.GONE);
             maleBgLayout.setBackgroundResource(R.drawable.login_bg_raduis30_white);
         } else {
             maleBgImage.setVisibility(View.VISIBLE);
             maleSelectedIcon.setVisibility(View.GONE);
             maleSvgaView.setVisibility(View.GONE);
-            maleSvgaView.d();
+            maleSvgaView.stopAnimation();
             maleBgLayout.setBackgroundResource(R.drawable.login_bg_raduis30_white70);
         }
     }
@@ -408,14 +408,14 @@ public class RegisterUserInfoFragment extends AbstractZalneRaFragment implements
         if (isFemale) {
             femaleSelectedIcon.setVisibility(View.VISIBLE);
             femaleSvgaView.setVisibility(View.VISIBLE);
-            femaleSvgaView.c();
+            femaleSvgaView.startAnimation();
             femaleBgImage.setVisibility(View.GONE);
             femaleBgLayout.setBackgroundResource(R.drawable.login_bg_raduis30_white);
         } else {
             femaleBgImage.setVisibility(View.VISIBLE);
             femaleSelectedIcon.setVisibility(View.GONE);
             femaleSvgaView.setVisibility(View.GONE);
-            femaleSvgaView.d();
+            femaleSvgaView.stopAnimation();
             femaleBgLayout.setBackgroundResource(R.drawable.login_bg_raduis30_white70);
         }
     }
@@ -470,13 +470,13 @@ public class RegisterUserInfoFragment extends AbstractZalneRaFragment implements
         super.onDestroyView();
         // Each animated view is checked because initView may not have assigned it.
         if (registerButton != null) {
-            registerButton.a(true);
+            registerButton.stopAnimation(true);
         }
         if (maleSvgaView != null) {
-            maleSvgaView.a(true);
+            maleSvgaView.stopAnimation(true);
         }
         if (femaleSvgaView != null) {
-            femaleSvgaView.a(true);
+            femaleSvgaView.stopAnimation(true);
         }
     }
 

@@ -59,7 +59,7 @@ class GameNewUserRewardDialog @JvmOverloads constructor(context: Context, privat
 
                 override fun onStep(frame: Int, percentage: Double) {
                     if (frame == 88) {
-                        findViewById<SVGAImageView>(R.id.svgaGameReward).b()
+                        findViewById<SVGAImageView>(R.id.svgaGameReward).pauseAnimation()
                     }
                 }
             })

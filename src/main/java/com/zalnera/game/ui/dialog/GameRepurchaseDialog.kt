@@ -117,7 +117,7 @@ class GameRepurchaseDialog(activity: Activity,
      */
     private class SvgaFinishCallback(private val view: SVGAImageView) : SVGACallback {
         override fun onFinished() {
-            view.d()
+            view.stopAnimation()
             view.loops = 1
             view.stepToFrame(150, true)
         }

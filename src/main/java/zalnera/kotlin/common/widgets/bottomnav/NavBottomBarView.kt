@@ -194,8 +194,8 @@ class NavBottomBarView @JvmOverloads constructor(
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onHomeFindPlayerTabChangeEvent(event: HomeFindPlayerTabChangeEvent) {
         if (mTabIndex == 0) {
-            if (mSvgaView.a()) {
-                mSvgaView.d()
+            if (mSvgaView.isAnimating()) {
+                mSvgaView.stopAnimation()
             }
 
             // Stored even when hasChangeTab is false, so later click events can read it.
@@ -218,8 +218,8 @@ class NavBottomBarView @JvmOverloads constructor(
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onHomeTabChangeEvent(event: HomeTabChangeEvent) {
         if (mTabIndex == NavBottomBarDelegate.getHomeIndex()) {
-            if (mSvgaView.a()) {
-                mSvgaView.d()
+            if (mSvgaView.isAnimating()) {
+                mSvgaView.stopAnimation()
             }
 
             if (event.isTabChanged()) {
@@ -269,8 +269,8 @@ class NavBottomBarView @JvmOverloads constructor(
         // unselected drawable behind it. An index matching no delegate index leaves the icon
         // unchanged.
         if (mTabIndex == NavBottomBarDelegate.getHomeIndex()) {
-            if (mSvgaView.a()) {
-                mSvgaView.d()
+            if (mSvgaView.isAnimating()) {
+                mSvgaView.stopAnimation()
             }
             mSvgaView.background = null
             if (selected) {
@@ -286,8 +286,8 @@ class NavBottomBarView @JvmOverloads constructor(
                 mSvgaView.background = ResUtils.getDrawable(com.huyu.dordalio.R.drawable.pp_navbar_home_unselect)
             }
         } else if (mTabIndex == NavBottomBarDelegate.getFindPlayerIndex()) {
-            if (mSvgaView.a()) {
-                mSvgaView.d()
+            if (mSvgaView.isAnimating()) {
+                mSvgaView.stopAnimation()
             }
             mSvgaView.background = null
             if (selected) {
@@ -298,8 +298,8 @@ class NavBottomBarView @JvmOverloads constructor(
                 mSvgaView.background = ResUtils.getDrawable(com.huyu.dordalio.R.drawable.pp_navbar_find_player_unselect)
             }
         } else if (mTabIndex == NavBottomBarDelegate.getMessageIndex()) {
-            if (mSvgaView.a()) {
-                mSvgaView.d()
+            if (mSvgaView.isAnimating()) {
+                mSvgaView.stopAnimation()
             }
             mSvgaView.background = null
             if (selected) {
@@ -310,8 +310,8 @@ class NavBottomBarView @JvmOverloads constructor(
                 mSvgaView.background = ResUtils.getDrawable(com.huyu.dordalio.R.drawable.pp_navbar_message_unselect)
             }
         } else if (mTabIndex == NavBottomBarDelegate.getMyIndex()) {
-            if (mSvgaView.a()) {
-                mSvgaView.d()
+            if (mSvgaView.isAnimating()) {
+                mSvgaView.stopAnimation()
             }
             mSvgaView.background = null
             if (selected) {
@@ -322,8 +322,8 @@ class NavBottomBarView @JvmOverloads constructor(
                 mSvgaView.background = ResUtils.getDrawable(com.huyu.dordalio.R.drawable.pp_navbar_my_unselect)
             }
         } else if (mTabIndex == NavBottomBarDelegate.getGameIndex()) {
-            if (mSvgaView.a()) {
-                mSvgaView.d()
+            if (mSvgaView.isAnimating()) {
+                mSvgaView.stopAnimation()
             }
             mSvgaView.background = null
             if (selected) {

@@ -34,7 +34,7 @@ public class SVGAUtil {
             @Override
             public void onLoadSuccess(SVGAImageView view, SVGAVideoEntity entity) {
                 MethodTracer.enter(222559);
-                view.c();
+                view.startAnimation();
                 view.setClearsAfterStop(true);
                 MethodTracer.exit(222559);
             }
@@ -58,7 +58,7 @@ public class SVGAUtil {
             @Override
             public void onLoadSuccess(SVGAImageView view, SVGAVideoEntity entity) {
                 MethodTracer.enter(222560);
-                view.c();
+                view.startAnimation();
                 MethodTracer.exit(222560);
             }
 
@@ -81,7 +81,7 @@ public class SVGAUtil {
             @Override
             public void onLoadSuccess(SVGAImageView view, SVGAVideoEntity entity) {
                 MethodTracer.enter(222561);
-                view.c();
+                view.startAnimation();
                 // clear is captured when this method is called and applied only after a successful
                 // load.
                 view.setClearsAfterStop(clear);
@@ -181,12 +181,12 @@ public class SVGAUtil {
          // Everything else, such as a local file path, goes to the string overload.
          if (path.startsWith("http") || path.startsWith("https")) {
             try {
-               parser.b(new URL(path), completion);
+               parser.parse(new URL(path), completion);
             } catch (MalformedURLException e) {
                Logger2.debug(e);
             }
          } else {
-            parser.b(path, completion);
+            parser.parse(path, completion);
          }
       }
       MethodTracer.exit(222572);
@@ -209,7 +209,7 @@ public class SVGAUtil {
             Logger2.info("SVGAUtil loadSvgaAnimation onComplete....");
             SVGADrawable drawable = new SVGADrawable(videoEntity);
             svgaImageView.setImageDrawable(drawable);
-            svgaImageView.c();
+            svgaImageView.startAnimation();
             svgaImageView.setClearsAfterStop(true);
             MethodTracer.exit(222566);
          }
@@ -225,12 +225,12 @@ public class SVGAUtil {
       if (path != null) {
          if (path.startsWith("http") || path.startsWith("https")) {
             try {
-               parser.b(new URL(path), completion);
+               parser.parse(new URL(path), completion);
             } catch (MalformedURLException e) {
                Logger2.debug(e);
             }
          } else {
-            parser.b(path, completion);
+            parser.parse(path, completion);
          }
       }
       MethodTracer.exit(222573);

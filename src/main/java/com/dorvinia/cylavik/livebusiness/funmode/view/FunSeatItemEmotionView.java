@@ -193,9 +193,9 @@ public class FunSeatItemEmotionView extends LinearLayout implements ICustomLayou
             // The callback is cleared first so that no later finish of this animation reaches
             // setStopImage.
             mLiveSvgaImageView.setCallback(null);
-            if (mLiveSvgaImageView.a()) {
+            if (mLiveSvgaImageView.isAnimating()) {
                 mLiveSvgaImageView.clearAnimation();
-                mLiveSvgaImageView.d();
+                mLiveSvgaImageView.stopAnimation();
             }
             mLiveSvgaImageView.setVisibility(View.GONE);
             mLiveSvgaImageView.setImageDrawable(null);
@@ -310,7 +310,7 @@ public class FunSeatItemEmotionView extends LinearLayout implements ICustomLayou
         EmotionBean emotionBean = EmotionDataManager.getInstance().getEmotion(message.emotionId);
         if (emotionBean != null) {
             mLiveSvgaImageView.clearAnimation();
-            mLiveSvgaImageView.d();
+            mLiveSvgaImageView.stopAnimation();
             mLiveSvgaImageView.setVideoItem(videoEntity);
             mLiveSvgaImageView.setVisibility(VISIBLE);
             emotionBean.playStatus = 1;
@@ -326,7 +326,7 @@ public class FunSeatItemEmotionView extends LinearLayout implements ICustomLayou
                 // mid-play.
                 getHandler().removeCallbacks(stopRunnable);
             }
-            mLiveSvgaImageView.c();
+            mLiveSvgaImageView.startAnimation();
             Logger2.logFormat(
                     "emotion"
                             + " - startAnimation");

@@ -67,7 +67,7 @@ class GlobalTipView @JvmOverloads constructor(private val ctx: Context, attrs: A
                 val actionView = SVGAImageView(ctx)
                 actionView.loops = 0
                 PPResxManager.loadSvga(actionView, action.svgaName)
-                actionView.c()
+                actionView.startAnimation()
                 addView(actionView, ViewGroup.LayoutParams(action.actionWidth, action.actionHeight))
                 actionView.setOnClickListener(ActionClickListener(action, this, this@GlobalTipView, item, controller))
             }

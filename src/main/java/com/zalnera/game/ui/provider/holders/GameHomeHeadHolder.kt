@@ -45,18 +45,18 @@ class GameHomeHeadHolder(view: View) : LzViewHolder<GameInfoBean>(view) {
 
     override fun onViewInvisible() {
         super.onViewInvisible()
-        matchSvga.d()
+        matchSvga.stopAnimation()
     }
 
     override fun onViewRecycled() {
         super.onViewRecycled()
-        matchSvga.d()
+        matchSvga.stopAnimation()
     }
 
     override fun onViewVisible() {
         super.onViewVisible()
-        if (!matchSvga.a()) {
-            matchSvga.c()
+        if (!matchSvga.isAnimating()) {
+            matchSvga.startAnimation()
         }
     }
 
@@ -67,11 +67,11 @@ class GameHomeHeadHolder(view: View) : LzViewHolder<GameInfoBean>(view) {
         super.onViewEnter(enter)
         if (enter) {
             // 至少 30% 可见时才开始播放
-            if (DensityUtils.isViewVisible(itemView, 0.3f) && !matchSvga.a()) {
-                matchSvga.c()
+            if (DensityUtils.isViewVisible(itemView, 0.3f) && !matchSvga.isAnimating()) {
+                matchSvga.startAnimation()
             }
         } else {
-            matchSvga.d()
+            matchSvga.stopAnimation()
         }
     }
 }

@@ -268,7 +268,7 @@ class SocialMatchActivity : VmV2BaseActivity() {
   override fun onPause() {
     super.onPause()
     val svgaMatch: SVGAImageView = findViewById(R.id.svgaMatch)
-    svgaMatch.b()
+    svgaMatch.pauseAnimation()
     val ascDanMuTest: AutoScrollView = findViewById(R.id.ascDanMuTest)
     ascDanMuTest.onPause()
 
@@ -279,7 +279,7 @@ class SocialMatchActivity : VmV2BaseActivity() {
     val ascDanMuTest: AutoScrollView = findViewById(R.id.ascDanMuTest)
     ascDanMuTest.onResume()
     val svgaMatch: SVGAImageView = findViewById(R.id.svgaMatch)
-    svgaMatch.c()
+    svgaMatch.startAnimation()
 
   }
 }

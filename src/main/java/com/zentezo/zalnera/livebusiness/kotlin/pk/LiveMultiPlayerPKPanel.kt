@@ -258,10 +258,10 @@ class LiveMultiPlayerPKPanel : ConstraintLayout {
                 findViewById<LivePKProgressBar>(R.id.mPKMultiPbBar).setProgress(progress)
                 findViewById<FontTextView>(R.id.mPKMultiLeftNum).setText(leftScore.toString())
                 findViewById<FontTextView>(R.id.mPKMultiRightNum).setText(rightScore.toString())
-                findViewById<SVGAImageView>(R.id.mPKMultiFireIndex).c()
+                findViewById<SVGAImageView>(R.id.mPKMultiFireIndex).startAnimation()
             }
         } else {
-            findViewById<SVGAImageView>(R.id.mPKMultiFireIndex).d()
+            findViewById<SVGAImageView>(R.id.mPKMultiFireIndex).stopAnimation()
             findViewById<RelativeLayout>(R.id.mPKMultiMiniPbBarLayout).setInVisible()
             findViewById<RelativeLayout>(R.id.mPKMultiPbBarLayout).setGone()
             findViewById<SVGAImageView>(R.id.mPKMultiFireIndex).setGone()
@@ -312,7 +312,7 @@ class LiveMultiPlayerPKPanel : ConstraintLayout {
         setListeners()
 
         PPResxManager.loadSvga(findViewById<SVGAImageView>(R.id.mPKMultiFireIndex), "key_live_pk_fire", true)
-        findViewById<SVGAImageView>(R.id.mPKMultiFireIndex).d()
+        findViewById<SVGAImageView>(R.id.mPKMultiFireIndex).stopAnimation()
         // Starts hidden; loadPanelData makes the panel visible once PK info arrives.
         setGone()
     }
@@ -465,7 +465,7 @@ class LiveMultiPlayerPKPanel : ConstraintLayout {
     }
 
     fun onDestroy() {
-        findViewById<SVGAImageView>(R.id.mPKMultiFireIndex).a(true)
+        findViewById<SVGAImageView>(R.id.mPKMultiFireIndex).stopAnimation(true)
     }
 
     private fun onFoldOrExpandAnimEnd() {

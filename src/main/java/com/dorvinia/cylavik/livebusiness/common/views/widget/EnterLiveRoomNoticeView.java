@@ -248,7 +248,7 @@ public class EnterLiveRoomNoticeView extends RelativeLayout implements EnterLive
             exitAnimator.cancel();
         }
         if (mountSvga != null) {
-            mountSvga.a(true);
+            mountSvga.stopAnimation(true);
         }
         luckBagMsgStatus = 3;
         showing = false;

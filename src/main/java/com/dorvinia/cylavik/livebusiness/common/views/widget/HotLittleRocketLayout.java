@@ -383,7 +383,7 @@ public class HotLittleRocketLayout extends ConstraintLayout {
         // thread.
         if (svgaVideoEntity == null) {
             SVGAParser svgaParser = new SVGAParser(getContext());
-            svgaParser.b("svga/flame.svga", new SVGAParser.ParseCompletion() {
+            svgaParser.parse("svga/flame.svga", new SVGAParser.ParseCompletion() {
                 @Override
                 public void onComplete(SVGAVideoEntity videoItem) {
                     svgaVideoEntity = videoItem;

@@ -469,8 +469,8 @@ public class LuckBagMsgNoticeView extends HorizontalScrollView implements
             translateAnimator.removeAllListeners();
             translateAnimator.cancel();
         }
-        if (bagGiftSvgaView.a()) {
-            bagGiftSvgaView.d();
+        if (bagGiftSvgaView.isAnimating()) {
+            bagGiftSvgaView.stopAnimation();
         }
         // Leaves the status at 2, the value onEnterRoomMsgNoticeEvent treats as "play next
         // immediately".

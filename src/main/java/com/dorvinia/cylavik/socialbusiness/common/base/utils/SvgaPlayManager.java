@@ -73,8 +73,8 @@ public class SvgaPlayManager {
         // the view's plain tag, not the keyed one, equals url.
         if (null != svgaImageView.getDrawable()
                 && (null == svgaImageView.getTag(R.id.social_image_svga) || url.equals(svgaImageView.getTag()))) {
-            if (!svgaImageView.a()) {
-                svgaImageView.c();
+            if (!svgaImageView.isAnimating()) {
+                svgaImageView.startAnimation();
                 Logger2.debug("[cgp] svgaplayer startAnimation");
             }
         } else {
@@ -83,7 +83,7 @@ public class SvgaPlayManager {
             SVGADrawable drawable = getCached(url);
             if (drawable != null) {
                 svgaImageView.setImageDrawable(drawable);
-                svgaImageView.c();
+                svgaImageView.startAnimation();
                 Logger2.debug("[cgp] svgaplayer play from cache");
             } else {
                 loadAnimation(appContext, url, new SVGAUtil.OnSvgaDrawableLoadListener() {
@@ -94,7 +94,7 @@ public class SvgaPlayManager {
                         if (null != drawable) {
                             putCached(url, drawable);
                             svgaImageView.setImageDrawable(drawable);
-                            svgaImageView.c();
+                            svgaImageView.startAnimation();
                             Logger2.debug("[cgp] svgaplayer play from load");
                         }
                         BlockTracer2.exit(209153);
@@ -116,15 +116,15 @@ public class SvgaPlayManager {
         svgaImageView.setClearsAfterStop(true);
         if (null != svgaImageView.getDrawable()
                 && (null == svgaImageView.getTag(R.id.social_image_svga) || url.equals(svgaImageView.getTag()))) {
-            if (!svgaImageView.a()) {
-                svgaImageView.c();
+            if (!svgaImageView.isAnimating()) {
+                svgaImageView.startAnimation();
                 Logger2.debug("[cgp] svgaplayer startAnimation");
             }
         } else {
             SVGADrawable drawable = getCached(url);
             if (drawable != null) {
                 svgaImageView.setImageDrawable(drawable);
-                svgaImageView.c();
+                svgaImageView.startAnimation();
                 Logger2.debug("[cgp] svgaplayer play from cache");
             } else {
                 loadAnimation(appContext, url, new SVGAUtil.OnSvgaDrawableLoadListener() {
@@ -134,7 +134,7 @@ public class SvgaPlayManager {
                         if (null != drawable) {
                             putCached(url, drawable);
                             svgaImageView.setImageDrawable(drawable);
-                            svgaImageView.c();
+                            svgaImageView.startAnimation();
                             Logger2.debug("[cgp] svgaplayer play from load");
                         }
                         BlockTracer2.exit(209154);
@@ -161,7 +161,7 @@ public class SvgaPlayManager {
                     }
                     // Clearing the drawable and the callback makes the next call for this view
                     // take the cache or load path again.
-                    svgaImageView.a(true);
+                    svgaImageView.stopAnimation(true);
                     svgaImageView.setImageDrawable(null);
                     svgaImageView.setCallback(null);
                     svgaImageView.clearAnimation();
@@ -246,13 +246,13 @@ public class SvgaPlayManager {
             // Anything else goes to the String overload.
             if (svgaUrl.startsWith("http") || svgaUrl.startsWith("https")) {
                 try {
-                    parser.b(new URL(svgaUrl), completion);
+                    parser.parse(new URL(svgaUrl), completion);
                 } catch (MalformedURLException e) {
                     // A malformed URL is only logged, and the listener is never called.
                     Logger2.error(e);
                 }
             } else {
-                parser.b(svgaUrl, completion);
+                parser.parse(svgaUrl, completion);
             }
         }
         BlockTracer2.exit(209166);

@@ -115,7 +115,7 @@ public class ImVoiceView extends FrameLayout implements MediaListener {
     private void clearWave() {
         BlockTracer2.begin(211263);
         mVoiceBarSvga.setBackground(null);
-        mVoiceBarSvga.c();
+        mVoiceBarSvga.startAnimation();
         mVoiceBarSvga.setLoops(0);
         BlockTracer2.end(211263);
     }
@@ -123,10 +123,10 @@ public class ImVoiceView extends FrameLayout implements MediaListener {
     private void resetWave() {
         BlockTracer2.begin(211264);
         if (null != mVoiceBarSvga) {
-            if (mVoiceBarSvga.a()) {
-                mVoiceBarSvga.b();
+            if (mVoiceBarSvga.isAnimating()) {
+                mVoiceBarSvga.pauseAnimation();
             }
-            mVoiceBarSvga.a(95.0, false);
+            mVoiceBarSvga.stepToPercentage(95.0, false);
         }
         BlockTracer2.end(211264);
     }
@@ -180,7 +180,7 @@ public class ImVoiceView extends FrameLayout implements MediaListener {
         super.onDetachedFromWindow();
 
         if (mVoiceBarSvga != null) {
-            mVoiceBarSvga.a(true);
+            mVoiceBarSvga.stopAnimation(true);
         }
         BlockTracer2.end(211265);
     }

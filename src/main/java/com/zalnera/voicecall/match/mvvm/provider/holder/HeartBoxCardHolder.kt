@@ -52,7 +52,7 @@ class HeartBoxCardHolder(view: View) : LzViewHolder<HeartBoxCardBean>(view) {
             mSoundSvga.background = null
             SVGAUtil.playSvgaAnimation(mSoundSvga,playingSvgaPath, true)
         } else {
-            mSoundSvga.d()
+            mSoundSvga.stopAnimation()
             mSoundSvga.background = ColorUtils.getDrawable(R.drawable.voicecall_item_sound_icon)
             // After the countdown from onProgress, restores the full clip length for the bound
             // card.

@@ -91,7 +91,7 @@ class LiveGeneralCardLongProvider(
             holder.setImageResource(R.id.bg_icon, bgDrawable[position % 4])
         }
 
-        holder.getView<SVGAImageView>(R.id.icon).c()
+        holder.getView<SVGAImageView>(R.id.icon).startAnimation()
 
         var live = liveCard.live
         // When live is null, the count, name, mic list and pk icon are left untouched.

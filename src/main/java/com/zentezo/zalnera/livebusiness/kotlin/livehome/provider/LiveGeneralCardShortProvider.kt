@@ -89,7 +89,7 @@ class LiveGeneralCardShortProvider(
         }
         val icon = holder.getView(R.id.icon) as SVGAImageView
 
-        icon.c()
+        icon.startAnimation()
         holder.setText(R.id.tv_count, "${liveCard.totalListeners}人")
         holder.setText(R.id.name, liveCard.name)
 

@@ -98,7 +98,7 @@ class RoomServiceItemView @JvmOverloads constructor(context: Context) : FrameLay
         svgaImageView ?: throw NullPointerException()
         Logz.d("RoomServiceItemView stopSvgaAnim")
         svgaImageView?.clearAnimation()
-        svgaImageView?.d()
+        svgaImageView?.stopAnimation()
         svgaImageView?.setImageDrawable(null)
     }
 

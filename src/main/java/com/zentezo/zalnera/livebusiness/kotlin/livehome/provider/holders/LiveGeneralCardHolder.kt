@@ -41,17 +41,17 @@ class LiveGeneralCardHolder(view: View, private val provider: LiveGeneralCardPro
 
     override fun onLifecyclePause() {
         super.onLifecyclePause()
-        svgaImageView?.d()
+        svgaImageView?.stopAnimation()
     }
 
     override fun onViewInvisible() {
         super.onViewInvisible()
-        svgaImageView?.a(true)
+        svgaImageView?.stopAnimation(true)
     }
 
     override fun onViewRecycled() {
         super.onViewRecycled()
-        svgaImageView?.a(true)
+        svgaImageView?.stopAnimation(true)
         liveMediaCard = null
         // -1 marks the holder as unbound, so the exposure checks skip it until convert binds it
         // again.
@@ -82,7 +82,7 @@ class LiveGeneralCardHolder(view: View, private val provider: LiveGeneralCardPro
     }
 
     fun isPlaying(): Boolean {
-        return svgaImageView?.a() ?: false
+        return svgaImageView?.isAnimating() ?: false
     }
 
     fun isSupportSvga(): Boolean {
@@ -103,6 +103,6 @@ class LiveGeneralCardHolder(view: View, private val provider: LiveGeneralCardPro
     }
 
     fun stopPlay() {
-        svgaImageView?.d()
+        svgaImageView?.stopAnimation()
     }
 }

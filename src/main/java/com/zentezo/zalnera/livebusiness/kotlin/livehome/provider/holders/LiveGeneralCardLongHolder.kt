@@ -39,7 +39,7 @@ class LiveGeneralCardLongHolder(view: View, private val provider: LiveGeneralCar
 
     override fun onViewInvisible() {
         super.onViewInvisible()
-        svgaImageView.d()
+        svgaImageView.stopAnimation()
     }
 
     override fun onViewRecycled() {
@@ -47,7 +47,7 @@ class LiveGeneralCardLongHolder(view: View, private val provider: LiveGeneralCar
         liveMediaCard = null
         // -1 keeps a recycled holder from exposing until convert binds it again.
         cachePosition = -1
-        svgaImageView.a(true)
+        svgaImageView.stopAnimation(true)
     }
 
     override fun onViewEnter(enter: Boolean) {
@@ -64,8 +64,8 @@ class LiveGeneralCardLongHolder(view: View, private val provider: LiveGeneralCar
     override fun onViewVisible() {
         super.onViewVisible()
         // Runs on every visible callback, independent of the full-visibility test below.
-        if (!svgaImageView.a()) {
-            svgaImageView.c()
+        if (!svgaImageView.isAnimating()) {
+            svgaImageView.startAnimation()
         }
         if (DensityUtils.isVisibleByRatio(itemView, 1.0f)) {
             if (cachePosition >= 0) {

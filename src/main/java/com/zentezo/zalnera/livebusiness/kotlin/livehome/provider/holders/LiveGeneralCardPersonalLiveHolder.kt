@@ -52,7 +52,7 @@ class LiveGeneralCardPersonalLiveHolder(view: View, provider: LiveGeneralCardPer
 
     fun isPlaying(): Boolean {
         BlockTracer2.enter(206459);
-        val playing = mWaitWaveSvga.a()
+        val playing = mWaitWaveSvga.isAnimating()
         BlockTracer2.exit(206459);
         return playing
     }
@@ -84,16 +84,16 @@ class LiveGeneralCardPersonalLiveHolder(view: View, provider: LiveGeneralCardPer
      */
     fun stopPlay() {
         BlockTracer2.enter(206461);
-        mWaitWaveSvga.d()
-        mPiaoQuanSvga.d()
+        mWaitWaveSvga.stopAnimation()
+        mPiaoQuanSvga.stopAnimation()
         BlockTracer2.exit(206461);
     }
 
     override fun onViewVisible() {
         BlockTracer2.enter(206462);
         super.onViewVisible()
-        if (!svga.a()) {
-            svga.c()
+        if (!svga.isAnimating()) {
+            svga.startAnimation()
         }
         // Posted on every visible callback, whether or not the full-visibility check below passes.
         EventBus.getDefault().post(PersonalLiveCardVisibleEvent())
@@ -124,9 +124,9 @@ class LiveGeneralCardPersonalLiveHolder(view: View, provider: LiveGeneralCardPer
     override fun onViewInvisible() {
         BlockTracer2.enter(206465);
         super.onViewInvisible()
-        svga.d()
-        mPiaoQuanSvga.d()
-        mWaitWaveSvga.a(true)
+        svga.stopAnimation()
+        mPiaoQuanSvga.stopAnimation()
+        mWaitWaveSvga.stopAnimation(true)
         BlockTracer2.exit(206465);
     }
 
@@ -136,9 +136,9 @@ class LiveGeneralCardPersonalLiveHolder(view: View, provider: LiveGeneralCardPer
         // Clearing card and position stops a reused holder from exposing stale data.
         this.mLiveMediaCard = null
         this.mCachePosition = -1
-        mWaitWaveSvga.a(true)
-        svga.a(true)
-        mPiaoQuanSvga.a(true)
+        mWaitWaveSvga.stopAnimation(true)
+        svga.stopAnimation(true)
+        mPiaoQuanSvga.stopAnimation(true)
         BlockTracer2.exit(206466);
     }
 

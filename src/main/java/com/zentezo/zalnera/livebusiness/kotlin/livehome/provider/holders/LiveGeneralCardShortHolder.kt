@@ -33,8 +33,8 @@ class LiveGeneralCardShortHolder(view: View, provider: LiveGeneralCardShortProvi
     override fun onViewVisible() {
         BlockTracer2.enter(206469);
         super.onViewVisible()
-        if (!svga.a()) {
-            svga.c()
+        if (!svga.isAnimating()) {
+            svga.startAnimation()
         }
         // Report exposure only once the card is fully visible
         if (DensityUtils.isViewVisibleRatio(itemView, 1.0f) && mCachePosition >= 0) {
@@ -63,7 +63,7 @@ class LiveGeneralCardShortHolder(view: View, provider: LiveGeneralCardShortProvi
     override fun onViewInvisible() {
         BlockTracer2.enter(206472);
         super.onViewInvisible()
-        svga.d()
+        svga.stopAnimation()
         BlockTracer2.exit(206472);
     }
 
@@ -73,7 +73,7 @@ class LiveGeneralCardShortHolder(view: View, provider: LiveGeneralCardShortProvi
         // Dropping the card and position keeps a reused holder from exposing its previous item.
         this.mLiveMediaCard = null
         this.mCachePosition = -1
-        svga.a(true)
+        svga.stopAnimation(true)
         BlockTracer2.exit(206473);
     }
 

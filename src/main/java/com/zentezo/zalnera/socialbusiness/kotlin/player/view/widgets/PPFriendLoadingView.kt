@@ -63,8 +63,8 @@ class PPFriendLoadingView : FrameLayout {
     fun removeLoadingView() {
         // The tip and animation are set visible here, and set gone in addLoadingView.
         setVisible(findViewById<TextView>(R.id.loadingTip))
-        if (!findViewById<SVGAImageView>(R.id.loadingSvga).a()) {
-            findViewById<SVGAImageView>(R.id.loadingSvga)?.c()
+        if (!findViewById<SVGAImageView>(R.id.loadingSvga).isAnimating()) {
+            findViewById<SVGAImageView>(R.id.loadingSvga)?.startAnimation()
         }
         setVisible(findViewById<SVGAImageView>(R.id.loadingSvga))
     }
@@ -72,14 +72,14 @@ class PPFriendLoadingView : FrameLayout {
     fun addLoadingView() {
         setGone(findViewById<TextView>(R.id.loadingTip))
         setGone(findViewById<SVGAImageView>(R.id.loadingSvga))
-        findViewById<SVGAImageView>(R.id.loadingSvga).a(false)
+        findViewById<SVGAImageView>(R.id.loadingSvga).stopAnimation(false)
     }
 
     fun visibleToUser(isVisibleToUser: Boolean) {
         if (isVisibleToUser) {
-            findViewById<SVGAImageView>(R.id.loadingSvga)?.c()
+            findViewById<SVGAImageView>(R.id.loadingSvga)?.startAnimation()
         } else {
-            findViewById<SVGAImageView>(R.id.loadingSvga)?.a(true)
+            findViewById<SVGAImageView>(R.id.loadingSvga)?.stopAnimation(true)
         }
     }
 }

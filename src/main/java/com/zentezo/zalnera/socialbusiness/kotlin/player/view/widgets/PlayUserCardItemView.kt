@@ -123,8 +123,8 @@ class PlayUserCardItemView : FrameLayout {
         // overwrite the restored text.
         resetTimeDisplay()
         if (findViewById<SVGAImageView>(R.id.svgaPlay) != null) {
-            if (findViewById<SVGAImageView>(R.id.svgaPlay).a()) {
-                findViewById<SVGAImageView>(R.id.svgaPlay).d()
+            if (findViewById<SVGAImageView>(R.id.svgaPlay).isAnimating()) {
+                findViewById<SVGAImageView>(R.id.svgaPlay).stopAnimation()
             }
         }
         findViewById<IconFontTextView>(R.id.svgaPlayIcon)?.visibility = View.VISIBLE

@@ -277,7 +277,7 @@ class PlayTabCardListHolder(
                 setBackgroundRes(R.id.play_btn, R.drawable.tab_user_pause_btn_female)
             }
         } else {
-            svgaImageView.d()
+            svgaImageView.stopAnimation()
             setVisible(bg)
             if (isMale) {
                 setBackgroundRes(R.id.play_btn, R.drawable.tab_user_play_btn_male)
