@@ -1,0 +1,32 @@
+// Stand-in for the log sender's bridge executor (logan.send.executor), an in-house library that no registry
+// serves. Each step runs on the sender's thread (log.sender.core.LogSendExecutor).
+package logan.send.executor;
+
+import com.dianping.logan.route.IFileArrangeCallback;
+import com.dianping.logan.route.IFileReOpenCallback;
+
+public class LogSendExecutor {
+
+    public static void arrangeFile(final IFileArrangeCallback callback) {
+        log.sender.core.LogSendExecutor.execute("arrange", new Runnable() {
+            @Override
+            public void run() {
+                callback.onArrangeFile();
+            }
+        });
+    }
+
+    public static void reopenFile(final IFileReOpenCallback callback) {
+        log.sender.core.LogSendExecutor.execute("reopen", new Runnable() {
+            @Override
+            public void run() {
+                callback.onReOpenFile();
+            }
+        });
+    }
+
+    /** Uploads the files through the caller's runnable; type and app name tag the upload. */
+    public static boolean send(int type, String appName, String[] files, Runnable upload) {
+        return log.sender.core.LogSendExecutor.send("send:" + type + ":" + appName, files, upload);
+    }
+}
