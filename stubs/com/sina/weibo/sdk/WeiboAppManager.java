@@ -24,7 +24,7 @@ public class WeiboAppManager {
     public WbAppInfo getWbAppInfo() {
         try {
             PackageInfo info = context.getPackageManager().getPackageInfo(WEIBO_PACKAGE, 0);
-            return com.sina.weibo.sdk.auth.WbAppInfoFactory.create(info.packageName, info.versionCode);
+            return new WbAppInfo(info.packageName, info.versionCode);
         } catch (Exception e) {
             return null;
         }

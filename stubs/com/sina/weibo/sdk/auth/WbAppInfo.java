@@ -6,7 +6,7 @@ public class WbAppInfo {
     private final String packageName;
     private final int supportVersion;
 
-    WbAppInfo(String packageName, int supportVersion) {
+    public WbAppInfo(String packageName, int supportVersion) {
         this.packageName = packageName;
         this.supportVersion = supportVersion;
     }
