@@ -218,7 +218,7 @@ class FansPageFragment : BaseLazyFragment(), NotificationObserver {
             adapter = navPagerAdapter
         }
         mTabLayout?.setupWithViewPager(fansViewPager)
-        mTabLayout?.setBackgroundColor(ContextCompat.getColor(context!!, org.webrtc.R.color.transparent))
+        mTabLayout?.setBackgroundColor(ContextCompat.getColor(context!!, android.R.color.transparent))
         mTabLayout?.setOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             override fun onTabSelected(tab: TabLayout.Tab) {
                 (findCachedViewById(com.dorvinia.cylavik.R.id.viewPager) as ViewPager).currentItem = tab.position
