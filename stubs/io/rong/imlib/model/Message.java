@@ -163,6 +163,10 @@ public class Message {
         return extra;
     }
 
+    public void setContent(MessageContent content) {
+        this.content = content;
+    }
+
     public void setExtra(String extra) {
         this.extra = extra;
     }

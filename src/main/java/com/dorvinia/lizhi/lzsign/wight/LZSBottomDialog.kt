@@ -5,7 +5,7 @@ import android.graphics.drawable.BitmapDrawable
 import android.view.Gravity
 import android.view.ViewGroup
 import android.view.WindowManager
-import android.viewbinding.ViewBinding
+import androidx.viewbinding.ViewBinding
 import android.widget.PopupWindow
 import androidx.appcompat.app.AppCompatActivity
 import com.dorvinia.lizhi.lzsign.R

@@ -139,7 +139,7 @@ import org.json.JSONObject;
  * 聊天页面
  * 聊天右上角默认菜单选项：查看资料,拉黑/取消拉黑,举报
  */
-@c.f.a.a.a.b_2(path = "/PrivateChatActivity")
+@router.annotation.Route(path = "/PrivateChatActivity")
 public class PrivateChatActivity extends BaseChatActivity implements
         QuasaFenSceneEnd, ActivitySoftKeyboardDelgate.OnSoftKeyboardListenter {
     public static final String KEY_USER_ID = "user_id";
