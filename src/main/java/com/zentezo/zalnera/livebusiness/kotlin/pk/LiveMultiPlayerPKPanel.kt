@@ -171,7 +171,7 @@ class LiveMultiPlayerPKPanel : ConstraintLayout {
         if (isPkStarting) {
             findViewById<MarqueeView>(R.id.mPKMultiMarqueeView)?.setVisible()
             var tips = LivePKHelper.getPkTips()
-            findViewById<MarqueeView>(R.id.mPKMultiMarqueeView)?.a(tips)
+            findViewById<MarqueeView>(R.id.mPKMultiMarqueeView)?.startWithList(tips)
         } else {
             findViewById<MarqueeView>(R.id.mPKMultiMarqueeView)?.stopFlipping()
             findViewById<MarqueeView>(R.id.mPKMultiMarqueeView)?.setGone()
