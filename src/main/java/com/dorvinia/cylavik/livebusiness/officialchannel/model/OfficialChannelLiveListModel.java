@@ -16,7 +16,7 @@ import com.dorvinia.cylavik.protocol.LZLivePtlbuf;
 import io.reactivex.ObservableEmitter;
 import io.reactivex.ObservableOnSubscribe;
 import io.reactivex.Observer;
-import io.reactivex.annotations.e_2;
+import io.reactivex.annotations.NonNull;
 
 import java.util.List;
 
@@ -36,7 +36,7 @@ public class OfficialChannelLiveListModel extends BaseModel implements OfficialC
         c_2.d(232053);
         subscribeObservable(io.reactivex.Observable.create(new ObservableOnSubscribe<LZLiveBusinessPtlbuf.ResponseOffcialChannelLiveList>() {
             @Override
-            public void subscribe(@e_2 ObservableEmitter<LZLiveBusinessPtlbuf.ResponseOffcialChannelLiveList> emitter) throws Exception {
+            public void subscribe(@NonNull ObservableEmitter<LZLiveBusinessPtlbuf.ResponseOffcialChannelLiveList> emitter) throws Exception {
                 c_2.d(232050);
                 // The previous scene is cancelled before the field is overwritten, so only the
                 // latest one is tracked.
@@ -92,7 +92,7 @@ public class OfficialChannelLiveListModel extends BaseModel implements OfficialC
         c_2.d(232054);
         subscribeObservable(io.reactivex.Observable.create(new ObservableOnSubscribe<LZLivePtlbuf.ResponseSyncLives>() {
             @Override
-            public void subscribe(@e_2 ObservableEmitter<LZLivePtlbuf.ResponseSyncLives> emitter) throws Exception {
+            public void subscribe(@NonNull ObservableEmitter<LZLivePtlbuf.ResponseSyncLives> emitter) throws Exception {
                 c_2.d(232052);
                 // The same cancel-then-replace rule as the live list request.
                 cancelScene(syncLivesScene);
