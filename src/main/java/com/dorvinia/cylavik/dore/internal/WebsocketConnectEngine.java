@@ -93,7 +93,7 @@ public  class WebsocketConnectEngine extends BaseConnectEngine {
                 Request original = chain.request();
 
                 Request.Builder requestBuilder = original.newBuilder()
-                        .a("Sec-WebSocket-Protocol", "janus-protocol");
+                        .addHeader("Sec-WebSocket-Protocol", "janus-protocol");
 
                 Request request = requestBuilder.build();
                 Response response = chain.proceed(request);

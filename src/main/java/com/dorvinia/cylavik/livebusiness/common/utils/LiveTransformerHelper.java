@@ -81,7 +81,7 @@ public class LiveTransformerHelper {
     public static void runAction(ObservableTransformer transformer, final IRxActionCallback callback, Object... args) {
         BlockTracer2.enter(195650);
         Observable observable = args != null && args.length > 0 ? Observable.fromArray(args) : Observable.just("");
-        observable.v(new Function<Object, Boolean>() {
+        observable.map(new Function<Object, Boolean>() {
             @Override
             public Boolean apply(Object data) {
                 BlockTracer2.enter(195642);
@@ -101,7 +101,7 @@ public class LiveTransformerHelper {
     public static <T> void runActionWithResult(ObservableTransformer transformer, final IRxActionResultCallback<T> callback, Object... args) {
         BlockTracer2.enter(195651);
         Observable observable = args != null && args.length > 0 ? Observable.fromArray(args) : Observable.just("");
-        observable.v(new Function<Object, T>() {
+        observable.map(new Function<Object, T>() {
             @Override
             public T apply(Object data) {
                 BlockTracer2.enter(195645);

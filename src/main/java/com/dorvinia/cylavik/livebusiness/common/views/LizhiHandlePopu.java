@@ -1729,19 +1729,19 @@ public class LizhiHandlePopu implements QuasaFenSceneEnd, LiveGiftProductsCompon
         // No adapter yet means this is the first open. It gets a different timing value, and
         // onAnimationEnd requests the groups with isFirst true.
         if (mGiftViewPager.getAdapter() == null) {
-            animator.a_5(200L);
+            animator.setDuration(200L);
         } else {
-            animator.a_5(250L);
+            animator.setDuration(250L);
         }
         animator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
             @Override
             public void onAnimationUpdate(ValueAnimator animation) {
                 BlockTracer2.enter(196113);
-                mPopLayout.setTranslationY((Float) animation.l());
+                mPopLayout.setTranslationY((Float) animation.getAnimatedValue());
                 BlockTracer2.exit(196113);
             }
         });
-        animator.a(new AnimatorListenerAdapter() {
+        animator.addListener(new AnimatorListenerAdapter() {
             @Override
             public void onAnimationCancel(Animator animation) {
                 BlockTracer2.enter(196115);
@@ -1779,7 +1779,7 @@ public class LizhiHandlePopu implements QuasaFenSceneEnd, LiveGiftProductsCompon
                 BlockTracer2.exit(196114);
             }
         });
-        animator.j();
+        animator.start();
         // Arms the one-time group exposure report used by reportGroupShow and the global layout
         // listener.
         mNeedReportGroup = true;
@@ -3812,16 +3812,16 @@ public class LizhiHandlePopu implements QuasaFenSceneEnd, LiveGiftProductsCompon
             }
             ValueAnimator animator = ValueAnimator.ofFloat(new float[]{0.0F, mPopHeight});
             animator.setTarget(mPopLayout);
-            animator.a_5(250L);
+            animator.setDuration(250L);
             animator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
                 @Override
                 public void onAnimationUpdate(ValueAnimator animation) {
                     BlockTracer2.enter(196116);
-                    mPopLayout.setTranslationY((Float) animation.l());
+                    mPopLayout.setTranslationY((Float) animation.getAnimatedValue());
                     BlockTracer2.exit(196116);
                 }
             });
-            animator.a(new AnimatorListenerAdapter() {
+            animator.addListener(new AnimatorListenerAdapter() {
                 @Override
                 public void onAnimationEnd(Animator animation) {
                     BlockTracer2.enter(196117);
@@ -3840,7 +3840,7 @@ public class LizhiHandlePopu implements QuasaFenSceneEnd, LiveGiftProductsCompon
                     BlockTracer2.exit(196117);
                 }
             });
-            animator.j();
+            animator.start();
             BlockTracer2.exit(196202);
             return;
         }

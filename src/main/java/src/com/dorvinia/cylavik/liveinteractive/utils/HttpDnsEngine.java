@@ -141,7 +141,7 @@ public class HttpDnsEngine {
         if (currentRequest.headers != null && currentRequest.headers.size() > 0) {
             final Set<String> keySet = currentRequest.headers.keySet();
             for (final String key : keySet) {
-                requestBuilder.a(key, currentRequest.headers.get(key));
+                requestBuilder.addHeader(key, currentRequest.headers.get(key));
             }
         }
         // A cancelled earlier call may still reach onFailure, and it notifies its own listener
