@@ -28,6 +28,8 @@ for aar in $T/aars/*.aar; do
     for j in "$d"/classes.jar "$d"/libs/*.jar; do
       [ -f "$j" ] && unzip -q -o "$j" -d $T/aar-classes -x 'META-INF/*' 2>/dev/null
     done
+    # aapt 1 reads ids only as <item type="id">, newer AARs write <id name="..."/>
+    find "$d/res" -path '*values*' -name '*.xml' -exec sed -i 's|<id name="\([^"]*\)" */>|<item type="id" name="\1"/>|g' {} + 2>/dev/null || true
     touch "$d/.done"
   fi
   if [ -d "$d/res" ] && [ -n "$(ls -A "$d/res")" ]; then

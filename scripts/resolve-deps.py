@@ -45,6 +45,7 @@ def read_pom(p):
     pv = par.findtext(NS + 'version') if par is not None else None
     ver = root.findtext(NS + 'version') or pv
     props['project.version'] = ver
+    props['project.groupId'] = root.findtext(NS + 'groupId') or (par.findtext(NS + 'groupId') if par is not None else '')
 
     def sub(s):
         return re.sub(r'\$\{([^}]+)\}', lambda m: props.get(m.group(1), m.group(0)), s or '')
@@ -55,7 +56,7 @@ def read_pom(p):
         if scope not in ('compile', 'runtime') or (d.findtext(NS + 'optional') or '') == 'true':
             continue
         v = sub(d.findtext(NS + 'version')).strip('[]').split(',')[0]
-        deps.append((d.findtext(NS + 'groupId'), d.findtext(NS + 'artifactId'), v))
+        deps.append((sub(d.findtext(NS + 'groupId')), d.findtext(NS + 'artifactId'), v))
     return packaging, deps
 
 
