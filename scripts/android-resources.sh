@@ -38,6 +38,7 @@ for aar in $T/aars/*.aar; do
     [ -n "$pkg" ] && PACKAGES="$PACKAGES $pkg"
   fi
 done
+python3 scripts/jetify.py $T/aar-classes
 cp -r $T/aar-classes/. $T/classes/
 ASSETS=()
 [ -d src/main/assets ] && ASSETS=(-A src/main/assets)
