@@ -1,0 +1,105 @@
+package com.dorvinia.cylavik;
+
+import android.app.Activity;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.net.Uri;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowLooper;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The start command (see README): runs the app under Robolectric as a user starts it, from the launcher, or opens
+ * one named screen (-Dscreen=class, -Dextras=key=value,..., -Ddata=uri). Follows each activity that a screen
+ * starts, prints each screen's class and visible text, and saves a screenshot of it under target/screens/.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class AppRun {
+
+    private static final int MAX_SCREENS = Integer.getInteger("maxScreens", 8);
+
+    @Test
+    public void start() throws Exception {
+        Intent intent;
+        String screen = System.getProperty("screen", "");
+        if (screen.isEmpty()) {
+            intent = RuntimeEnvironment.getApplication().getPackageManager()
+                    .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
+        } else {
+            intent = new Intent().setComponent(new ComponentName(RuntimeEnvironment.getApplication(), screen));
+            for (String kv : System.getProperty("extras", "").split(",")) {
+                int eq = kv.indexOf('=');
+                if (eq > 0) {
+                    intent.putExtra(kv.substring(0, eq), kv.substring(eq + 1));
+                }
+            }
+            if (!System.getProperty("data", "").isEmpty()) {
+                intent.setData(Uri.parse(System.getProperty("data")));
+            }
+        }
+        System.out.println("application: " + RuntimeEnvironment.getApplication().getClass().getName());
+        for (int n = 1; intent != null && n <= MAX_SCREENS; n++) {
+            intent = show(n, intent);
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private Intent show(int n, Intent intent) throws Exception {
+        Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+        ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).setup();
+        ShadowLooper.idleMainLooper();
+        Activity activity = controller.get();
+        View root = activity.getWindow().getDecorView();
+        List<String> texts = new ArrayList<>();
+        collectText(root, texts);
+        System.out.println("screen " + n + ": " + type.getName() + (activity.isFinishing() ? " (finishing)" : ""));
+        System.out.println("  text: " + texts);
+        System.out.println("  screenshot: " + screenshot(n, type.getSimpleName(), root));
+        return shadowOf(activity).getNextStartedActivity();
+    }
+
+    private static void collectText(View view, List<String> out) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            out.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collectText(((ViewGroup) view).getChildAt(i), out);
+            }
+        }
+    }
+
+    private static String screenshot(int n, String name, View root) throws Exception {
+        int w = Math.max(root.getWidth(), 1), h = Math.max(root.getHeight(), 1);
+        Bitmap bitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        File file = new File("target/screens/" + n + "-" + name + ".png");
+        file.getParentFile().mkdirs();
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return file.getPath();
+    }
+}
