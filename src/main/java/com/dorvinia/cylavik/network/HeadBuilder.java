@@ -72,6 +72,10 @@ public class HeadBuilder {
         HeadBuilder.flags = flags;
     }
 
+    public static LZModelsPtlbuf.head getPbHead() {
+        return buildHead();
+    }
+
     /**
      * Builds a fresh head on every call; nothing is cached between requests.
      */

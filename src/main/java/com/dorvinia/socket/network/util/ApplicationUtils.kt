@@ -28,3 +28,18 @@ fun getApplication(): Application {
     BlockTracer2.end(19771)
     return ret
 }
+
+/**
+ * The application, and the country last reported by the my-ip lookup.
+ */
+object ApplicationUtils {
+
+    @JvmStatic
+    var mCountry: String? = null
+
+    val context: android.content.Context
+        @JvmName("context") get() = getApplication()
+
+    @JvmStatic
+    fun getContext(): android.content.Context = getApplication()
+}
