@@ -1,7 +1,7 @@
 package com.dorvinia.cylavik.requests;
 
 import com.dorvinia.cylavik.net.scene.pb.DefaultPbRequest;
-import com.dorvinia.cylavik.net.scene.pb.PbRequest;
+import com.dorvinia.cylavik.net.scene.request.PbRequest;
 import com.dorvinia.cylavik.net.scene.response.DefaultProtocolResponse;
 import com.dorvinia.cylavik.net.scene.response.ProtocolResponse;
 import com.dorvinia.cylavik.network.basecore.BaseRequest;

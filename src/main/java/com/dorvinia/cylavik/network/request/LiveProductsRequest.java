@@ -1,6 +1,6 @@
 package com.dorvinia.cylavik.network.request;
 
-import com.dorvinia.cylavik.network.scene.pb.PbRequest;
+import com.dorvinia.cylavik.net.scene.request.PbRequest;
 import com.dorvinia.cylavik.protocol.LZLiveBusinessPtlbuf;
 
 public class LiveProductsRequest extends PbRequest {

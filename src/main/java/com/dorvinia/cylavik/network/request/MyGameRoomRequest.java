@@ -1,7 +1,7 @@
 package com.dorvinia.cylavik.network.request;
 
 import com.zentezo.zalnera.ZalneRaBusiness;
-import com.dorvinia.cylavik.network.scene.pb.PbRequest;
+import com.dorvinia.cylavik.net.scene.request.PbRequest;
 
 public class MyGameRoomRequest extends PbRequest {
 

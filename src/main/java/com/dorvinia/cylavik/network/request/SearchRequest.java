@@ -2,7 +2,7 @@ package com.dorvinia.cylavik.network.request;
 
 import com.zentezo.component.tekiapm.tracer.block.BlockTracer2;
 import com.zentezo.zalnera.ZalneRaBusiness;
-import com.dorvinia.cylavik.network.basic.pb.PbRequest;
+import com.dorvinia.cylavik.net.scene.request.PbRequest;
 
 public class SearchRequest extends PbRequest {
     public String keyword;

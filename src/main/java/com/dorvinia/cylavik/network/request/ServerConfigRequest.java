@@ -1,7 +1,7 @@
 package com.dorvinia.cylavik.network.request;
 
 import com.zentezo.component.tekiapm.tracer.block.BlockTracer2;
-import com.dorvinia.cylavik.network.basic.pb.PbRequest;
+import com.dorvinia.cylavik.net.scene.request.PbRequest;
 import com.dorvinia.cylavik.protocol.LZUserCommonPtlbuf;
 
 public class ServerConfigRequest extends PbRequest {

@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import com.zentezo.component.tekiapm.tracer.block.BlockTracer2;
 import com.zentezo.zalnera.ZalneRaBusiness;
-import com.dorvinia.cylavik.network.basic.pb.PbRequest;
+import com.dorvinia.cylavik.net.scene.request.PbRequest;
 
 /**
  * 可去处的请求

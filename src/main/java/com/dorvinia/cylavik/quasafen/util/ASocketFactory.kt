@@ -1,11 +1,11 @@
 package com.dorvinia.cylavik.quasafen.util
 
 import com.zentezo.component.tekiapm.tracer.block.BlockTracer2
-import com.dorvinia.socket.network.selector.SelectorManager
-import com.dorvinia.socket.network.sockets.BoundDatagramSocket
-import com.dorvinia.socket.network.sockets.Socket
-import com.dorvinia.socket.network.sockets.aSocket
-import com.dorvinia.socket.network.sockets.tcpNoDelay
+import io.ktor.network.selector.SelectorManager
+import io.ktor.network.sockets.BoundDatagramSocket
+import io.ktor.network.sockets.Socket
+import io.ktor.network.sockets.aSocket
+import io.ktor.network.sockets.tcpNoDelay
 import kotlinx.coroutines.sync.Semaphore
 import java.net.InetSocketAddress
 
@@ -31,7 +31,7 @@ class ASocketFactory(
         }
     }
 
-    suspend fun connect(address: InetSocketAddress): com.dorvinia.socket.network.sockets.Socket {
+    suspend fun connect(address: InetSocketAddress): io.ktor.network.sockets.Socket {
         BlockTracer2.methodEnter(7755);
         semaphore.acquire()
         try {

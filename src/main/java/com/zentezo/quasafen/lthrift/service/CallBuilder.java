@@ -29,6 +29,7 @@ public class CallBuilder {
      * likewise 0 after the no-arg constructor.
      */
     public long requestId;
+    public long taskId;
 
     public CallBuilder(){
 
@@ -58,6 +59,11 @@ public class CallBuilder {
         this.interceptor = interceptor;
         this.transferProtocol = transferProtocol;
         this.header = header;
+    }
+
+    public CallBuilder setTaskId(long taskId) {
+        this.taskId = taskId;
+        return this;
     }
 
     public CallBuilder setProtocol(LProtocol protocol) {

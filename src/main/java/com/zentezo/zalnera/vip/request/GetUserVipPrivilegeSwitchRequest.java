@@ -3,7 +3,7 @@ package com.zentezo.zalnera.vip.request;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.zentezo.component.tekiapm.tracer.block.BlockTracer;
 import com.zentezo.zalnera.ZalneRaBusiness;
-import com.dorvinia.cylavik.net.scene.base.ProtocolResponse;
+import com.dorvinia.cylavik.net.scene.response.ProtocolResponse;
 
 /**
  * Parses the get-switch reply. read returns the server rcode when the bytes parse, and -1 when

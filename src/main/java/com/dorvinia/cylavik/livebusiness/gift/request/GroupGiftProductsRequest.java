@@ -1,7 +1,7 @@
 package com.dorvinia.cylavik.livebusiness.gift.request;
 
 import com.zentezo.component.tekiapm.tracer.block.BlockTracer2;
-import com.dorvinia.cylavik.net.scene.base.PbRequest;
+import com.dorvinia.cylavik.net.scene.request.PbRequest;
 import com.dorvinia.cylavik.protocol.LZLiveBusinessPtlbuf;
 
 /**

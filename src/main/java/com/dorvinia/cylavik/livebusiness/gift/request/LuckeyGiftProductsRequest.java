@@ -2,7 +2,7 @@ package com.dorvinia.cylavik.livebusiness.gift.request;
 
 import com.zentezo.component.tekiapm.tracer.block.BlockTracer2;
 import com.zentezo.zalnera.ZalneRaBusiness;
-import com.dorvinia.cylavik.net.scene.base.PbRequest;
+import com.dorvinia.cylavik.net.scene.request.PbRequest;
 
 /**
  * 获取福袋商品。

@@ -8,8 +8,8 @@ import com.dorvinia.cylavik.quasafen.network.ITBaseServerPacket;
 import com.dorvinia.cylavik.livebusiness.gift.request.PPGiftBannerRequest;
 import com.dorvinia.cylavik.livebusiness.gift.models.network.responses.GiftBannerResponse;
 import com.dorvinia.cylavik.network.basecore.NetPacket;
-import com.dorvinia.cylavik.protocol.base.request.PbRequest;
-import com.dorvinia.cylavik.protocol.base.response.ProtocolResponse;
+import com.dorvinia.cylavik.net.scene.request.PbRequest;
+import com.dorvinia.cylavik.net.scene.response.ProtocolResponse;
 
 /**
  * Also implements IBaseLiveResponse, so callers can take the decoded ResponsePPGiftBanner through

@@ -4,8 +4,8 @@ import com.dorvinia.cylavik.quasafen.network.ITBaseServerPacket;
 import com.dorvinia.cylavik.livebusiness.gift.request.NewUserGiftAlertRequest;
 import com.dorvinia.cylavik.livebusiness.gift.models.network.responses.LiveRoomResponse;
 import com.dorvinia.cylavik.network.basecore.NetPacket;
-import com.dorvinia.cylavik.protocol.base.request.PbRequest;
-import com.dorvinia.cylavik.protocol.base.response.ProtocolResponse;
+import com.dorvinia.cylavik.net.scene.request.PbRequest;
+import com.dorvinia.cylavik.net.scene.response.ProtocolResponse;
 
 /**
  * Packet pairing a NewUserGiftAlertRequest with a LiveRoomResponse. Both objects are created once

@@ -4,8 +4,8 @@ import com.dorvinia.cylavik.quasafen.network.ITBaseServerPacket;
 import com.dorvinia.cylavik.livebusiness.gift.request.UseParcelItemRequest;
 import com.dorvinia.cylavik.livebusiness.gift.models.network.responses.LiveSettingResponse;
 import com.dorvinia.cylavik.network.basecore.NetPacket;
-import com.dorvinia.cylavik.protocol.base.request.PbRequest;
-import com.dorvinia.cylavik.protocol.base.response.ProtocolResponse;
+import com.dorvinia.cylavik.net.scene.request.PbRequest;
+import com.dorvinia.cylavik.net.scene.response.ProtocolResponse;
 
 /**
  * Packet pairing a UseParcelItemRequest with a LiveSettingResponse. Both objects are created once

@@ -1,6 +1,6 @@
 package com.dorvinia.cylavik.livebusiness.livecard.response;
 
-import com.dorvinia.cylavik.netcore.protocol.base.ProtocolResponse;
+import com.dorvinia.cylavik.net.scene.response.ProtocolResponse;
 import com.dorvinia.cylavik.protocol.LZLiveBusinessPtlbuf;
 import com.dorvinia.cylavik.sdk.platformtools.Logger2;
 

@@ -1,7 +1,7 @@
 package com.dorvinia.cylavik.livebusiness.livecard.response;
 
 import com.zentezo.zalnera.ZalneRaBusiness;
-import com.dorvinia.cylavik.netcore.protocol.base.ProtocolResponse;
+import com.dorvinia.cylavik.net.scene.response.ProtocolResponse;
 import com.dorvinia.cylavik.sdk.platformtools.Logger2;
 
 public class RecommendLiveCardsResponseParser extends ProtocolResponse {

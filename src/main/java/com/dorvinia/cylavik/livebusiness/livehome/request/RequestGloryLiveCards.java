@@ -2,7 +2,7 @@ package com.dorvinia.cylavik.livebusiness.livehome.request;
 
 import com.zentezo.component.tekiapm.tracer.block.BlockTracer2;
 import com.zentezo.zalnera.ZalneRaBusiness;
-import com.dorvinia.cylavik.network.protocol.request.PbRequest;
+import com.dorvinia.cylavik.net.scene.request.PbRequest;
 
 public class RequestGloryLiveCards extends PbRequest {
 

@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import com.zentezo.component.tekiapm.tracer.block.BlockTracer2;
 import com.zentezo.zalnera.ZalneRaBusiness;
-import com.dorvinia.cylavik.network.protocol.request.PbRequest;
+import com.dorvinia.cylavik.net.scene.request.PbRequest;
 import com.dorvinia.cylavik.sdk.platformtools.StringUtils;
 
 import java.util.List;

@@ -5,8 +5,8 @@ import com.dorvinia.cylavik.quasafen.network.ITBaseServerPacket;
 import com.dorvinia.cylavik.livebusiness.livehome.request.RequestRecommendLiveCards;
 import com.dorvinia.cylavik.livebusiness.home.livehome.network.response.RecommendLiveCardsResponse;
 import com.dorvinia.cylavik.network.basecore.PbNetScene;
-import com.dorvinia.cylavik.network.protocol.request.PbRequest;
-import com.dorvinia.cylavik.network.protocol.response.ProtocolResponse;
+import com.dorvinia.cylavik.net.scene.request.PbRequest;
+import com.dorvinia.cylavik.net.scene.response.ProtocolResponse;
 
 /**
  * Each scene owns one request and one response object, both created once in the constructor.

@@ -1,6 +1,6 @@
 package com.dorvinia.cylavik.pay.order.net;
 
-import com.dorvinia.cylavik.netcore.pb.request.PbRequest;
+import com.dorvinia.cylavik.net.scene.request.PbRequest;
 import com.dorvinia.cylavik.pay.order.modle.ProductIdCount;
 import com.dorvinia.cylavik.protocol.LZPayPtlbuf;
 import com.dorvinia.cylavik.sdk.platformtools.StringUtils;

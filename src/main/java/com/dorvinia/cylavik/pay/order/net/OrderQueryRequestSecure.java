@@ -1,7 +1,7 @@
 package com.dorvinia.cylavik.pay.order.net;
 
-import com.dorvinia.cylavik.netcore.pb.request.PbRequest;
-import com.dorvinia.cylavik.netcore.pb.response.ProtocolResponse;
+import com.dorvinia.cylavik.net.scene.request.PbRequest;
+import com.dorvinia.cylavik.net.scene.response.ProtocolResponse;
 import com.dorvinia.cylavik.network.basecore.BaseReqResp;
 
 /**

@@ -4,8 +4,8 @@ import com.zentezo.component.tekiapm.tracer.block.BlockTracer2;
 import com.dorvinia.cylavik.quasafen.network.ITBaseServerPacket;
 import com.dorvinia.cylavik.livebusiness.game.request.RequestLeaveVoiceRoom;
 import com.dorvinia.cylavik.livebusiness.game.room.network.response.GameRoomInfoResponse;
-import com.dorvinia.cylavik.netbase.packet.request.PbRequest;
-import com.dorvinia.cylavik.netbase.packet.response.ProtocolResponse;
+import com.dorvinia.cylavik.net.scene.request.PbRequest;
+import com.dorvinia.cylavik.net.scene.response.ProtocolResponse;
 import com.dorvinia.cylavik.network.basecore.BaseProtocol;
 
 /**

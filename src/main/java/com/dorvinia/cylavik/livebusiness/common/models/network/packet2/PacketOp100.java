@@ -3,8 +3,8 @@ package com.dorvinia.cylavik.livebusiness.common.models.network.packet2;
 import com.dorvinia.cylavik.livebusiness.common.models.network.request.PacketOp100Request;
 import com.dorvinia.cylavik.livebusiness.common.models.network.response.PacketOp100Response;
 import com.dorvinia.cylavik.network.basecore.BasePacket;
-import com.dorvinia.cylavik.protocol.base.request.PbRequest;
-import com.dorvinia.cylavik.protocol.base.response.ProtocolResponse;
+import com.dorvinia.cylavik.net.scene.request.PbRequest;
+import com.dorvinia.cylavik.net.scene.response.ProtocolResponse;
 
 /**
  * Op code 100. The fields are declared as the base types, so callers only ever see PbRequest and

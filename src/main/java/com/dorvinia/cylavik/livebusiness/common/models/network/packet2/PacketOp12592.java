@@ -5,8 +5,8 @@ import com.dorvinia.cylavik.quasafen.network.ITBaseServerPacket;
 import com.dorvinia.cylavik.livebusiness.common.models.network.request.PacketOp4617Request;
 import com.dorvinia.cylavik.livebusiness.common.models.network.response.PacketOp4617Response;
 import com.dorvinia.cylavik.network.basecore.BasePacket;
-import com.dorvinia.cylavik.protocol.base.request.PbRequest;
-import com.dorvinia.cylavik.protocol.base.response.ProtocolResponse;
+import com.dorvinia.cylavik.net.scene.request.PbRequest;
+import com.dorvinia.cylavik.net.scene.response.ProtocolResponse;
 
 /**
  * Sends op code 12592 but carries the PacketOp4617 request and response types. The op code and the

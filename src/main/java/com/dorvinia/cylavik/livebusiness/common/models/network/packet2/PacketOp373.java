@@ -3,8 +3,8 @@ package com.dorvinia.cylavik.livebusiness.common.models.network.packet2;
 import com.dorvinia.cylavik.livebusiness.common.models.network.request.PacketOp373Request2;
 import com.dorvinia.cylavik.livebusiness.common.models.network.response.PacketOp373Response2;
 import com.dorvinia.cylavik.network.basecore.BasePacket;
-import com.dorvinia.cylavik.protocol.base.request.PbRequest;
-import com.dorvinia.cylavik.protocol.base.response.ProtocolResponse;
+import com.dorvinia.cylavik.net.scene.request.PbRequest;
+import com.dorvinia.cylavik.net.scene.response.ProtocolResponse;
 
 /**
  * Op code 373 uses the Request2 and Response2 classes, not the PacketOp373 ones that PacketOp379

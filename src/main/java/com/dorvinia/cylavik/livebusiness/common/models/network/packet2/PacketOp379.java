@@ -3,8 +3,8 @@ package com.dorvinia.cylavik.livebusiness.common.models.network.packet2;
 import com.dorvinia.cylavik.livebusiness.common.models.network.request.PacketOp373Request;
 import com.dorvinia.cylavik.livebusiness.common.models.network.response.PacketOp373Response;
 import com.dorvinia.cylavik.network.basecore.BasePacket;
-import com.dorvinia.cylavik.protocol.base.request.PbRequest;
-import com.dorvinia.cylavik.protocol.base.response.ProtocolResponse;
+import com.dorvinia.cylavik.net.scene.request.PbRequest;
+import com.dorvinia.cylavik.net.scene.response.ProtocolResponse;
 
 /**
  * Sends op code 379 with the PacketOp373 request and response types. This class has no typed

@@ -3,8 +3,8 @@ package com.dorvinia.cylavik.livebusiness.common.models.network.packet2;
 import com.dorvinia.cylavik.livebusiness.common.models.network.request.PacketOp4609Request2;
 import com.dorvinia.cylavik.livebusiness.common.models.network.response.PacketOp4609Response2;
 import com.dorvinia.cylavik.network.basecore.BasePacket;
-import com.dorvinia.cylavik.protocol.base.request.PbRequest;
-import com.dorvinia.cylavik.protocol.base.response.ProtocolResponse;
+import com.dorvinia.cylavik.net.scene.request.PbRequest;
+import com.dorvinia.cylavik.net.scene.response.ProtocolResponse;
 
 /**
  * Op code 4609 uses the Request2 and Response2 classes, not the PacketOp4609 ones that

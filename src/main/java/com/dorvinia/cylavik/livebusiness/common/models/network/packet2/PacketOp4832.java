@@ -5,8 +5,8 @@ import com.dorvinia.cylavik.quasafen.network.ITBaseServerPacket;
 import com.dorvinia.cylavik.livebusiness.common.models.network.request.PacketOp4832Request;
 import com.dorvinia.cylavik.livebusiness.common.models.network.response.PacketOp4832Response;
 import com.dorvinia.cylavik.network.basecore.BasePacket;
-import com.dorvinia.cylavik.protocol.base.request.PbRequest;
-import com.dorvinia.cylavik.protocol.base.response.ProtocolResponse;
+import com.dorvinia.cylavik.net.scene.request.PbRequest;
+import com.dorvinia.cylavik.net.scene.response.ProtocolResponse;
 
 /**
  * Op code 4832 with matching request and response types, created once per packet and reused.

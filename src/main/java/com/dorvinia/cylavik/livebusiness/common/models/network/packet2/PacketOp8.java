@@ -3,8 +3,8 @@ package com.dorvinia.cylavik.livebusiness.common.models.network.packet2;
 import com.dorvinia.cylavik.livebusiness.common.models.network.request.PacketOp8Request;
 import com.dorvinia.cylavik.livebusiness.common.models.network.response.PacketOp8Response;
 import com.dorvinia.cylavik.network.basecore.BasePacket;
-import com.dorvinia.cylavik.protocol.base.request.PbRequest;
-import com.dorvinia.cylavik.protocol.base.response.ProtocolResponse;
+import com.dorvinia.cylavik.net.scene.request.PbRequest;
+import com.dorvinia.cylavik.net.scene.response.ProtocolResponse;
 
 /**
  * Packet for op code 8. Each instance builds one request and one response object up front and

@@ -2,8 +2,8 @@ package com.dorvinia.cylavik.livebusiness.k.b.c.scene;
 
 import com.dorvinia.cylavik.livebusiness.common.models.network.response.BarrageResponse;
 import com.dorvinia.cylavik.livebusiness.k.b.c.request.SimilarLiveCardRequest;
-import com.dorvinia.cylavik.protonet.model.request.PbRequest;
-import com.dorvinia.cylavik.protonet.model.response.ProtocolResponse;
+import com.dorvinia.cylavik.net.scene.request.PbRequest;
+import com.dorvinia.cylavik.net.scene.response.ProtocolResponse;
 import com.dorvinia.cylavik.network.basecore.NetPacket;
 
 /**

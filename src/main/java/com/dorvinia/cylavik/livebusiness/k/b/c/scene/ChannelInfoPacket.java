@@ -3,8 +3,8 @@ package com.dorvinia.cylavik.livebusiness.k.b.c.scene;
 import com.dorvinia.cylavik.quasafen.network.ITBaseServerPacket;
 import com.dorvinia.cylavik.livebusiness.common.models.network.response.ChannelInfoResponse;
 import com.dorvinia.cylavik.livebusiness.k.b.c.request.PpHomeLiveTabRequest;
-import com.dorvinia.cylavik.protonet.model.request.PbRequest;
-import com.dorvinia.cylavik.protonet.model.response.ProtocolResponse;
+import com.dorvinia.cylavik.net.scene.request.PbRequest;
+import com.dorvinia.cylavik.net.scene.response.ProtocolResponse;
 import com.dorvinia.cylavik.network.basecore.NetPacket;
 
 /**

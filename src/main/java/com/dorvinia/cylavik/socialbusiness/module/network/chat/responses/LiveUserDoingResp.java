@@ -1,7 +1,7 @@
 package com.dorvinia.cylavik.socialbusiness.module.network.chat.responses;
 
 import com.zentezo.component.tekiapm.tracer.block.BlockTracer2;
-import com.dorvinia.cylavik.net.scene.base.ProtocolResponse;
+import com.dorvinia.cylavik.net.scene.response.ProtocolResponse;
 import com.dorvinia.cylavik.protocol.LZLiveBusinessPtlbuf;
 import com.dorvinia.cylavik.sdk.platformtools.Logger2;
 

@@ -2,7 +2,7 @@ package com.dorvinia.cylavik.socialbusiness.module.network.chat.responses;
 
 import com.zentezo.component.tekiapm.tracer.block.BlockTracer2;
 import com.zentezo.zalnera.ZalneRaBusiness;
-import com.dorvinia.cylavik.net.scene.base.ProtocolResponse;
+import com.dorvinia.cylavik.net.scene.response.ProtocolResponse;
 import com.dorvinia.cylavik.sdk.platformtools.Logger2;
 
 public class PrivateChatStatusResp extends ProtocolResponse {

@@ -1,0 +1,6 @@
+package com.zentezo.quasafen.lthrift;
+
+public enum TransferProtocol {
+    HTTP,
+    WEBSOCKET
+}

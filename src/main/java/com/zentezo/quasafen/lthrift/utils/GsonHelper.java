@@ -1,0 +1,7 @@
+package com.zentezo.quasafen.lthrift.utils;
+
+import com.google.gson.Gson;
+
+public class GsonHelper {
+    public static final Gson gson = new Gson();
+}
