@@ -121,7 +121,7 @@ class TimerTask(timerHandle: TimerHandle) {
     }
 
     inner class TimerHandler(looper: Looper?) :
-        Handler(looper) {
+        Handler(looper!!) {
         override fun handleMessage(msg: Message) {
             BlockTracer2.begin(19759)
             super.handleMessage(msg)

@@ -2,12 +2,12 @@ package com.dorvinia.socket.network.util
 
 import android.content.Context
 import android.net.ConnectivityManager
+import android.util.Log
+import com.zentezo.component.basetool.common.Logger
 import io.reactivex.Observable
 import io.reactivex.Scheduler
 import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
-import org.slf4j.Logger
-import org.slf4j.LoggerFactory
 import java.util.concurrent.TimeUnit
 import javax.crypto.Cipher
 import javax.crypto.spec.SecretKeySpec
@@ -19,26 +19,30 @@ object NetUtil {
 
     const val EVENTNET_TAG = "EVENT_NET"
 
+    const val TAG = "QuasaFen"
+
+    /** the basetool logger in force */
     @JvmStatic
-    val logger: Logger = LoggerFactory.getLogger("QuasaFen")
+    val logger: Logger
+        get() = Logger.out
 
     @JvmField
     val IO: Scheduler = Schedulers.io()
 
     @JvmStatic
     fun info(logger: Logger, msg: String) {
-        logger.info(msg)
+        logger.log(Log.INFO, TAG, msg)
     }
 
     @JvmStatic
     @JvmOverloads
     fun warn(logger: Logger, msg: String, e: Throwable? = null) {
-        logger.warn(msg, e)
+        if (e == null) logger.log(Log.WARN, TAG, msg) else logger.log(Log.WARN, TAG, msg, e)
     }
 
     @JvmStatic
     fun debug(logger: Logger, msg: String) {
-        logger.debug(msg)
+        logger.log(Log.DEBUG, TAG, msg)
     }
 
     /**

@@ -23,7 +23,7 @@ interface Logger {
         private val backLogger: Logger = object : Logger {
             override fun log(logLevel: Int, tag: String, message: String?) {
                 synchronized(logList) {
-                    Log.println(logLevel, tag, message)
+                    Log.println(logLevel, tag, message ?: "")
                     logList.add(Triple(logLevel, tag, message))
                 }
             }

@@ -27,6 +27,18 @@ public class HostUtils {
         sHosts.put(String.valueOf(appId), Collections.unmodifiableList(local));
     }
 
+    /** Puts the host at the end of the app id's list. */
+    public static void moveToLast(String appId, String host) {
+        List<String> hosts = sHosts.get(appId);
+        if (hosts == null || !hosts.contains(host)) {
+            return;
+        }
+        List<String> moved = new ArrayList<>(hosts);
+        moved.remove(host);
+        moved.add(host);
+        sHosts.put(appId, Collections.unmodifiableList(moved));
+    }
+
     public static List<String> getHttpHosts(String appId) {
         List<String> hosts = appId == null ? null : sHosts.get(appId);
         if (hosts == null || hosts.isEmpty()) {
