@@ -4,12 +4,12 @@ import com.dorvinia.cylavik.net.scene.pb.DefaultPbRequest;
 import com.dorvinia.cylavik.net.scene.request.PbRequest;
 import com.dorvinia.cylavik.net.scene.response.DefaultProtocolResponse;
 import com.dorvinia.cylavik.net.scene.response.ProtocolResponse;
-import com.dorvinia.cylavik.network.basecore.BaseRequest;
+import com.dorvinia.cylavik.network.basecore.BasePacket;
 
 /**
  * 使用默认请求体和默认响应体的请求
  */
-public class DefaultProtocolRequest extends BaseRequest {
+public class DefaultProtocolRequest extends BasePacket {
 
     private DefaultPbRequest requestImpl;
     private DefaultProtocolResponse responseImpl;

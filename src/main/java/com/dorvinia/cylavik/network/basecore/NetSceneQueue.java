@@ -154,6 +154,10 @@ public class NetSceneQueue implements QuasaFenSceneEnd {
         addNetSceneEndListener(op, listener);
     }
 
+    public void addSceneListener(int op, QuasaFenSceneEnd listener) {
+        addNetSceneEndListener(op, listener);
+    }
+
     public void addEndListener(int op, QuasaFenSceneEnd listener) {
         addNetSceneEndListener(op, listener);
     }
