@@ -66,7 +66,7 @@ public class ReqRespTaskWrapper extends AbstractTaskWrapper {
         if (handler != null) {
             // taskId may be reassigned above, so the lambda needs an effectively final copy.
             final int endedTaskId = taskId;
-            NetUtil.runOn(io.reactivex.schedulers.Schedulers.io(), () -> {
+            NetUtil.runOn(io.reactivex.schedulers.Schedulers.single(), () -> {
                 BlockTracer2.enter(5951);
                 handler.onResponse(endedTaskId, errType, errCode, "", resp);
                 BlockTracer2.exit(5951);

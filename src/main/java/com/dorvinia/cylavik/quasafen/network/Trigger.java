@@ -95,17 +95,17 @@ public class Trigger {
         // schedule instead of adding a second one.
         cancel();
         if (isContinue) {
-            observable = Observable.q(this.timeout,
+            observable = Observable.interval(this.timeout,
                     TimeUnit.MILLISECONDS)
-                    .c(Schedulers.b())
-                    .c(this.timeout,
+                    .subscribeOn(Schedulers.io())
+                    .delay(this.timeout,
                             TimeUnit.MILLISECONDS)
-                    .a(isMainThread ? AndroidSchedulers.mainThread() : Schedulers.e());
+                    .observeOn(isMainThread ? AndroidSchedulers.mainThread() : Schedulers.single());
         } else {
-            observable = Observable.r(this.timeout,
+            observable = Observable.timer(this.timeout,
                     TimeUnit.MILLISECONDS)
-                    .c(Schedulers.b())
-                    .a(isMainThread ? AndroidSchedulers.mainThread() : Schedulers.e());
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(isMainThread ? AndroidSchedulers.mainThread() : Schedulers.single());
         }
         observable.subscribe(observer);
         BlockTracer2.end(5907);
