@@ -7,12 +7,12 @@ import com.dorvinia.cylavik.authenticationsdk.network.response.BusinessPropertyR
 import com.dorvinia.cylavik.quasafen.network.ITBaseServerPacket;
 import com.dorvinia.cylavik.net.scene.request.PbRequest;
 import com.dorvinia.cylavik.net.scene.response.ProtocolResponse;
-import com.dorvinia.cylavik.network.basecore.BaseScenePacket;
+import com.dorvinia.cylavik.network.basecore.BasePacket;
 
 /**
  * 认证业务参数
  */
-public class BusinessPropertyPacket extends BaseScenePacket {
+public class BusinessPropertyPacket extends BasePacket {
 
     private BusinessPropertyRequest request;
     private BusinessPropertyResponse response;

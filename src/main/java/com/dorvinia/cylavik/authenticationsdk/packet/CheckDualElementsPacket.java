@@ -7,12 +7,12 @@ import com.dorvinia.cylavik.authenticationsdk.network.response.CheckDualElements
 import com.dorvinia.cylavik.quasafen.network.ITBaseServerPacket;
 import com.dorvinia.cylavik.net.scene.request.PbRequest;
 import com.dorvinia.cylavik.net.scene.response.ProtocolResponse;
-import com.dorvinia.cylavik.network.basecore.BaseScenePacket;
+import com.dorvinia.cylavik.network.basecore.BasePacket;
 
 /**
  * 二要素实名认证
  */
-public class CheckDualElementsPacket extends BaseScenePacket {
+public class CheckDualElementsPacket extends BasePacket {
 
     private CheckDualElementsRequest request;
     private CheckDualElementsResponse response;

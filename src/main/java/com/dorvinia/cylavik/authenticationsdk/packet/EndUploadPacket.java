@@ -7,12 +7,12 @@ import com.dorvinia.cylavik.authenticationsdk.network.response.EndUploadResponse
 import com.dorvinia.cylavik.quasafen.network.ITBaseServerPacket;
 import com.dorvinia.cylavik.net.scene.request.PbRequest;
 import com.dorvinia.cylavik.net.scene.response.ProtocolResponse;
-import com.dorvinia.cylavik.network.basecore.BaseScenePacket;
+import com.dorvinia.cylavik.network.basecore.BasePacket;
 
 /**
  * 结束上传
  */
-public class EndUploadPacket extends BaseScenePacket {
+public class EndUploadPacket extends BasePacket {
 
     private EndUploadRequest request;
     private EndUploadResponse response;

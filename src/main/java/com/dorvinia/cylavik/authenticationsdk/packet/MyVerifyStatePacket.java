@@ -7,12 +7,12 @@ import com.dorvinia.cylavik.authenticationsdk.network.response.MyVerifyStateResp
 import com.dorvinia.cylavik.quasafen.network.ITBaseServerPacket;
 import com.dorvinia.cylavik.net.scene.request.PbRequest;
 import com.dorvinia.cylavik.net.scene.response.ProtocolResponse;
-import com.dorvinia.cylavik.network.basecore.BaseScenePacket;
+import com.dorvinia.cylavik.network.basecore.BasePacket;
 
 /**
  * 认证状态请求
  */
-public class MyVerifyStatePacket extends BaseScenePacket {
+public class MyVerifyStatePacket extends BasePacket {
 
     private MyVerifyStateRequest request;
     private MyVerifyStateResponse response;

@@ -7,12 +7,12 @@ import com.dorvinia.cylavik.authenticationsdk.network.response.VerifiedResponse;
 import com.dorvinia.cylavik.quasafen.network.ITBaseServerPacket;
 import com.dorvinia.cylavik.net.scene.request.PbRequest;
 import com.dorvinia.cylavik.net.scene.response.ProtocolResponse;
-import com.dorvinia.cylavik.network.basecore.BaseScenePacket;
+import com.dorvinia.cylavik.network.basecore.BasePacket;
 
 /**
  * 业务是否已认证
  */
-public class VerifiedPacket extends BaseScenePacket {
+public class VerifiedPacket extends BasePacket {
 
     private VerifiedRequest request;
     private VerifiedResponse response;

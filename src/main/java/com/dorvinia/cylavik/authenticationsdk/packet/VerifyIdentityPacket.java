@@ -7,12 +7,12 @@ import com.dorvinia.cylavik.authenticationsdk.network.response.VerifyIdentityRes
 import com.dorvinia.cylavik.quasafen.network.ITBaseServerPacket;
 import com.dorvinia.cylavik.net.scene.request.PbRequest;
 import com.dorvinia.cylavik.net.scene.response.ProtocolResponse;
-import com.dorvinia.cylavik.network.basecore.BaseScenePacket;
+import com.dorvinia.cylavik.network.basecore.BasePacket;
 
 /**
  * 校验实名身份信息
  */
-public class VerifyIdentityPacket extends BaseScenePacket {
+public class VerifyIdentityPacket extends BasePacket {
 
     private VerifyIdentityRequest request;
     private VerifyIdentityResponse response;

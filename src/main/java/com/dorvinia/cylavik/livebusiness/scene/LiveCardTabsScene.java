@@ -4,7 +4,7 @@ import com.zentezo.component.tekiapm.tracer.block.BlockTracer2;
 import com.dorvinia.cylavik.quasafen.network.ITBaseServerPacket;
 import com.dorvinia.cylavik.livebusiness.livecard.response.LiveCardTabsResponseParser;
 import com.dorvinia.cylavik.livebusiness.request.LiveCardTabsRequest;
-import com.dorvinia.cylavik.network.basecore.ProtocolScene;
+import com.dorvinia.cylavik.network.basecore.BasePacket;
 import com.dorvinia.cylavik.net.scene.request.PbRequest;
 import com.dorvinia.cylavik.net.scene.response.ProtocolResponse;
 
@@ -12,7 +12,7 @@ import com.dorvinia.cylavik.net.scene.response.ProtocolResponse;
  * Scene for op 4627 that pairs LiveCardTabsRequest with LiveCardTabsResponseParser. getRequestImpl
  * and getResponseImpl hand these two fields to the base class.
  */
-public class LiveCardTabsScene extends ProtocolScene {
+public class LiveCardTabsScene extends BasePacket {
 
     private LiveCardTabsRequest request = new LiveCardTabsRequest();
 

@@ -4,7 +4,7 @@ import com.zentezo.component.tekiapm.tracer.block.BlockTracer2;
 import com.dorvinia.cylavik.quasafen.network.ITBaseServerPacket;
 import com.dorvinia.cylavik.livebusiness.livecard.response.LiveThirdAdSlotsResponseParser;
 import com.dorvinia.cylavik.livebusiness.request.LiveThirdAdSlotsRequest;
-import com.dorvinia.cylavik.network.basecore.ProtocolScene;
+import com.dorvinia.cylavik.network.basecore.BasePacket;
 import com.dorvinia.cylavik.net.scene.request.PbRequest;
 import com.dorvinia.cylavik.net.scene.response.ProtocolResponse;
 
@@ -12,7 +12,7 @@ import com.dorvinia.cylavik.net.scene.response.ProtocolResponse;
  * Scene for op 4641 that pairs LiveThirdAdSlotsRequest with LiveThirdAdSlotsResponseParser.
  * getRequestImpl and getResponseImpl hand these two fields to the base class.
  */
-public class LiveThirdAdSlotsScene extends ProtocolScene {
+public class LiveThirdAdSlotsScene extends BasePacket {
 
     private LiveThirdAdSlotsRequest request = new LiveThirdAdSlotsRequest();
 

@@ -4,7 +4,7 @@ import com.zentezo.component.tekiapm.tracer.block.BlockTracer2;
 import com.dorvinia.cylavik.quasafen.network.ITBaseServerPacket;
 import com.dorvinia.cylavik.livebusiness.livecard.response.RecommendLiveCardsResponseParser;
 import com.dorvinia.cylavik.livebusiness.request.PPRecommendLiveCardsRequest;
-import com.dorvinia.cylavik.network.basecore.ProtocolScene;
+import com.dorvinia.cylavik.network.basecore.BasePacket;
 import com.dorvinia.cylavik.net.scene.request.PbRequest;
 import com.dorvinia.cylavik.net.scene.response.ProtocolResponse;
 
@@ -12,7 +12,7 @@ import com.dorvinia.cylavik.net.scene.response.ProtocolResponse;
  * Scene for op 12545 that pairs PPRecommendLiveCardsRequest with RecommendLiveCardsResponseParser.
  * Its request is built from ZalneRaBusiness, not LZLiveBusinessPtlbuf like the other scenes.
  */
-public class PPRecommendLiveCardsScene extends ProtocolScene {
+public class PPRecommendLiveCardsScene extends BasePacket {
 
     private PPRecommendLiveCardsRequest request = new PPRecommendLiveCardsRequest();
 

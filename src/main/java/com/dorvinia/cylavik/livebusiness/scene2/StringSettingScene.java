@@ -3,7 +3,7 @@ package com.dorvinia.cylavik.livebusiness.scene2;
 import com.dorvinia.cylavik.commonbusiness.base.models.network.sences.LiveSceneBase;
 import com.dorvinia.cylavik.livebusiness.k.b.c.request.FanMedalsRequest;
 import com.dorvinia.cylavik.livebusiness.k.b.c.scene.FanMedalsScene;
-import com.dorvinia.cylavik.network.basecore.NetPacket;
+import com.dorvinia.cylavik.network.basecore.BasePacket;
 
 public class StringSettingScene extends LiveSceneBase {
     /**
@@ -15,7 +15,7 @@ public class StringSettingScene extends LiveSceneBase {
     }
 
     @Override
-    protected NetPacket newPacket() {
+    protected BasePacket newPacket() {
         return createPacket();
     }
 

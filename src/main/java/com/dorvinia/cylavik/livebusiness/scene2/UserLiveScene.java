@@ -3,7 +3,7 @@ package com.dorvinia.cylavik.livebusiness.scene2;
 import com.dorvinia.cylavik.commonbusiness.base.models.network.sences.LiveSceneBase;
 import com.dorvinia.cylavik.livebusiness.k.b.c.request.HandleFanMedalRequest;
 import com.dorvinia.cylavik.livebusiness.k.b.c.scene.HandleFanMedalScene;
-import com.dorvinia.cylavik.network.basecore.NetPacket;
+import com.dorvinia.cylavik.network.basecore.BasePacket;
 
 public class UserLiveScene extends LiveSceneBase {
     /**
@@ -17,7 +17,7 @@ public class UserLiveScene extends LiveSceneBase {
     }
 
     @Override
-    protected NetPacket newPacket() {
+    protected BasePacket newPacket() {
         return createPacket();
     }
 

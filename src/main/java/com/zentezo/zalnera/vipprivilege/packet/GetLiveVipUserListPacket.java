@@ -6,12 +6,12 @@ import com.zentezo.zalnera.vipprivilege.response.GetLiveVipUserListResponse;
 import com.dorvinia.cylavik.quasafen.network.ITBaseServerPacket;
 import com.dorvinia.cylavik.net.scene.request.PbRequest;
 import com.dorvinia.cylavik.net.scene.response.ProtocolResponse;
-import com.dorvinia.cylavik.network.basecore.PbPacket;
+import com.dorvinia.cylavik.network.basecore.BasePacket;
 
 /**
  * Pairs the vip user list request and response under op 12358.
  */
-public class GetLiveVipUserListPacket extends PbPacket {
+public class GetLiveVipUserListPacket extends BasePacket {
     GetLiveVipUserListRequest request = new GetLiveVipUserListRequest();
     GetLiveVipUserListResponse response = new GetLiveVipUserListResponse();
 

@@ -6,13 +6,13 @@ import com.zentezo.zalnera.vipprivilege.response.GetUserVipPrivilegeSwitchRespon
 import com.dorvinia.cylavik.quasafen.network.ITBaseServerPacket;
 import com.dorvinia.cylavik.net.scene.request.PbRequest;
 import com.dorvinia.cylavik.net.scene.response.ProtocolResponse;
-import com.dorvinia.cylavik.network.basecore.PbPacket;
+import com.dorvinia.cylavik.network.basecore.BasePacket;
 
 /**
  * Pairs the switch-query request and response under op 12356. The task reads the result through
  * getPacketResponse.
  */
-public class GetUserVipPrivilegeSwitchPacket extends PbPacket {
+public class GetUserVipPrivilegeSwitchPacket extends BasePacket {
     public GetUserVipPrivilegeSwitchRequest request = new GetUserVipPrivilegeSwitchRequest();
     public GetUserVipPrivilegeSwitchResponse response = new GetUserVipPrivilegeSwitchResponse();
 

@@ -6,12 +6,12 @@ import com.zentezo.zalnera.vipprivilege.response.UpdateUserVipPrivilegeSwitchRes
 import com.dorvinia.cylavik.quasafen.network.ITBaseServerPacket;
 import com.dorvinia.cylavik.net.scene.request.PbRequest;
 import com.dorvinia.cylavik.net.scene.response.ProtocolResponse;
-import com.dorvinia.cylavik.network.basecore.PbPacket;
+import com.dorvinia.cylavik.network.basecore.BasePacket;
 
 /**
  * Pairs the switch-update request and response under op 12357.
  */
-public class UpdateUserVipPrivilegeSwitchPacket extends PbPacket {
+public class UpdateUserVipPrivilegeSwitchPacket extends BasePacket {
     public UpdateUserVipPrivilegeSwitchRequest request = new UpdateUserVipPrivilegeSwitchRequest();
     public UpdateUserVipPrivilegeSwitchResponse response = new UpdateUserVipPrivilegeSwitchResponse();
 

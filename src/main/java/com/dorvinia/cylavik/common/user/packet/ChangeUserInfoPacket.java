@@ -5,14 +5,14 @@ import com.dorvinia.cylavik.common.user.response.ResponseChangeUserInfo;
 import com.dorvinia.cylavik.quasafen.network.ITBaseServerPacket;
 import com.dorvinia.cylavik.net.scene.request.PbRequest;
 import com.dorvinia.cylavik.net.scene.response.ProtocolResponse;
-import com.dorvinia.cylavik.network.basecore.BaseScene;
+import com.dorvinia.cylavik.network.basecore.BasePacket;
 import com.zentezo.component.tekiapm.tracer.block.BlockTracer;
 
 /**
  * sends a ChangeUserInfoRequest under op 12336 and reads back a ResponseChangeUserInfo; each
  * packet owns one request and one response object
  */
-public class ChangeUserInfoPacket extends BaseScene {
+public class ChangeUserInfoPacket extends BasePacket {
     private ChangeUserInfoRequest request = new ChangeUserInfoRequest();
     private ResponseChangeUserInfo response = new ResponseChangeUserInfo();
 

@@ -5,13 +5,13 @@ import com.dorvinia.cylavik.common.user.response.ResponseFollowUser;
 import com.dorvinia.cylavik.quasafen.network.ITBaseServerPacket;
 import com.dorvinia.cylavik.net.scene.request.PbRequest;
 import com.dorvinia.cylavik.net.scene.response.ProtocolResponse;
-import com.dorvinia.cylavik.network.basecore.BaseScene;
+import com.dorvinia.cylavik.network.basecore.BasePacket;
 import com.zentezo.component.tekiapm.tracer.block.BlockTracer;
 
 /**
  * carries a FollowUserRequest under op 12340 and types the reply as ResponseFollowUser
  */
-public class FollowUserPacket extends BaseScene {
+public class FollowUserPacket extends BasePacket {
     private FollowUserRequest request = new FollowUserRequest();
     private ResponseFollowUser response = new ResponseFollowUser();
 

@@ -5,13 +5,13 @@ import com.dorvinia.cylavik.common.user.response.ResponseRelatedUserList;
 import com.dorvinia.cylavik.quasafen.network.ITBaseServerPacket;
 import com.dorvinia.cylavik.net.scene.request.PbRequest;
 import com.dorvinia.cylavik.net.scene.response.ProtocolResponse;
-import com.dorvinia.cylavik.network.basecore.BaseScene;
+import com.dorvinia.cylavik.network.basecore.BasePacket;
 import com.zentezo.component.tekiapm.tracer.block.BlockTracer;
 
 /**
  * wraps RelatedUserListRequest for op 12339; the reply is read as ResponseRelatedUserList
  */
-public class RelatedUserListPacket extends BaseScene {
+public class RelatedUserListPacket extends BasePacket {
     private RelatedUserListRequest request = new RelatedUserListRequest();
     private ResponseRelatedUserList response = new ResponseRelatedUserList();
 

@@ -5,14 +5,14 @@ import com.dorvinia.cylavik.common.user.response.ResponseTransactionRecords;
 import com.dorvinia.cylavik.quasafen.network.ITBaseServerPacket;
 import com.dorvinia.cylavik.net.scene.request.PbRequest;
 import com.dorvinia.cylavik.net.scene.response.ProtocolResponse;
-import com.dorvinia.cylavik.network.basecore.BaseScene;
+import com.dorvinia.cylavik.network.basecore.BasePacket;
 import com.zentezo.component.tekiapm.tracer.block.BlockTracer;
 
 /**
  * wraps TransactionRecordsRequest for op 12341; getResponse and getProtocolResponse both return
  * the ResponseTransactionRecords cast below
  */
-public class TransactionRecordsPacket extends BaseScene {
+public class TransactionRecordsPacket extends BasePacket {
     private TransactionRecordsRequest request = new TransactionRecordsRequest();
     private ResponseTransactionRecords response = new ResponseTransactionRecords();
 

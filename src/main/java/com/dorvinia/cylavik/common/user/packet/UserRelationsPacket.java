@@ -5,13 +5,13 @@ import com.dorvinia.cylavik.common.user.response.ResponseUserRelations;
 import com.dorvinia.cylavik.quasafen.network.ITBaseServerPacket;
 import com.dorvinia.cylavik.net.scene.request.PbRequest;
 import com.dorvinia.cylavik.net.scene.response.ProtocolResponse;
-import com.dorvinia.cylavik.network.basecore.BaseScene;
+import com.dorvinia.cylavik.network.basecore.BasePacket;
 import com.zentezo.component.tekiapm.tracer.block.BlockTracer;
 
 /**
  * wraps UserRelationsRequest for op 12343, answered as ResponseUserRelations
  */
-public class UserRelationsPacket extends BaseScene {
+public class UserRelationsPacket extends BasePacket {
     private UserRelationsRequest request = new UserRelationsRequest();
     private ResponseUserRelations response = new ResponseUserRelations();
 

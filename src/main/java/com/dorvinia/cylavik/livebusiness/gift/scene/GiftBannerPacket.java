@@ -7,7 +7,7 @@ import com.dorvinia.cylavik.commonbusiness.base.models.network.sences.IBaseLiveR
 import com.dorvinia.cylavik.quasafen.network.ITBaseServerPacket;
 import com.dorvinia.cylavik.livebusiness.gift.request.PPGiftBannerRequest;
 import com.dorvinia.cylavik.livebusiness.gift.models.network.responses.GiftBannerResponse;
-import com.dorvinia.cylavik.network.basecore.NetPacket;
+import com.dorvinia.cylavik.network.basecore.BasePacket;
 import com.dorvinia.cylavik.net.scene.request.PbRequest;
 import com.dorvinia.cylavik.net.scene.response.ProtocolResponse;
 
@@ -15,7 +15,7 @@ import com.dorvinia.cylavik.net.scene.response.ProtocolResponse;
  * Also implements IBaseLiveResponse, so callers can take the decoded ResponsePPGiftBanner through
  * getResponseData without knowing this packet type.
  */
-public class GiftBannerPacket extends NetPacket implements IBaseLiveResponse{
+public class GiftBannerPacket extends BasePacket implements IBaseLiveResponse{
 
     private PPGiftBannerRequest request = new PPGiftBannerRequest();
     private GiftBannerResponse response = new GiftBannerResponse();

@@ -3,7 +3,7 @@ package com.dorvinia.cylavik.livebusiness.gift.scene;
 import com.dorvinia.cylavik.quasafen.network.ITBaseServerPacket;
 import com.dorvinia.cylavik.livebusiness.gift.request.NewUserGiftAlertRequest;
 import com.dorvinia.cylavik.livebusiness.gift.models.network.responses.LiveRoomResponse;
-import com.dorvinia.cylavik.network.basecore.NetPacket;
+import com.dorvinia.cylavik.network.basecore.BasePacket;
 import com.dorvinia.cylavik.net.scene.request.PbRequest;
 import com.dorvinia.cylavik.net.scene.response.ProtocolResponse;
 
@@ -11,7 +11,7 @@ import com.dorvinia.cylavik.net.scene.response.ProtocolResponse;
  * Packet pairing a NewUserGiftAlertRequest with a LiveRoomResponse. Both objects are created once
  * and reused for every call on this packet.
  */
-public class LiveRoomPacket extends NetPacket {
+public class LiveRoomPacket extends BasePacket {
 
     private NewUserGiftAlertRequest request = new NewUserGiftAlertRequest();
     private LiveRoomResponse response = new LiveRoomResponse();

@@ -3,7 +3,7 @@ package com.dorvinia.cylavik.livebusiness.gift.scene;
 import com.dorvinia.cylavik.quasafen.network.ITBaseServerPacket;
 import com.dorvinia.cylavik.livebusiness.gift.request.UseParcelItemRequest;
 import com.dorvinia.cylavik.livebusiness.gift.models.network.responses.LiveSettingResponse;
-import com.dorvinia.cylavik.network.basecore.NetPacket;
+import com.dorvinia.cylavik.network.basecore.BasePacket;
 import com.dorvinia.cylavik.net.scene.request.PbRequest;
 import com.dorvinia.cylavik.net.scene.response.ProtocolResponse;
 
@@ -11,7 +11,7 @@ import com.dorvinia.cylavik.net.scene.response.ProtocolResponse;
  * Packet pairing a UseParcelItemRequest with a LiveSettingResponse. Both objects are created once
  * and reused for every call on this packet.
  */
-public class LiveSettingPacket extends NetPacket {
+public class LiveSettingPacket extends BasePacket {
 
     private UseParcelItemRequest request = new UseParcelItemRequest();
     private LiveSettingResponse response = new LiveSettingResponse();

@@ -3,7 +3,7 @@ package com.dorvinia.cylavik.livebusiness.live.scene;
 import com.dorvinia.cylavik.commonbusiness.base.models.network.sences.LiveSceneBase;
 import com.dorvinia.cylavik.livebusiness.gift.scene.LiveGiftActivityScene;
 import com.dorvinia.cylavik.livebusiness.gift.request.GiftActivityRequest;
-import com.dorvinia.cylavik.network.basecore.NetPacket;
+import com.dorvinia.cylavik.network.basecore.BasePacket;
 
 public class GetLiveInfoScene extends LiveSceneBase {
 
@@ -16,7 +16,7 @@ public class GetLiveInfoScene extends LiveSceneBase {
     }
 
     @Override
-    protected NetPacket buildPacket() {
+    protected BasePacket buildPacket() {
         return createPacket();
     }
 

@@ -3,7 +3,7 @@ package com.dorvinia.cylavik.livebusiness.live.scene;
 import com.dorvinia.cylavik.commonbusiness.base.models.network.sences.LiveSceneBase;
 import com.dorvinia.cylavik.livebusiness.gift.scene.GiftBannerPacket;
 import com.dorvinia.cylavik.livebusiness.gift.request.PPGiftBannerRequest;
-import com.dorvinia.cylavik.network.basecore.NetPacket;
+import com.dorvinia.cylavik.network.basecore.BasePacket;
 
 public class GiftBannerScene extends LiveSceneBase {
 
@@ -14,7 +14,7 @@ public class GiftBannerScene extends LiveSceneBase {
     }
 
     @Override
-    protected NetPacket buildPacket() {
+    protected BasePacket buildPacket() {
         return createPacket();
     }
 

@@ -3,7 +3,7 @@ package com.dorvinia.cylavik.livebusiness.live.scene;
 import com.dorvinia.cylavik.commonbusiness.base.models.network.sences.LiveSceneBase;
 import com.dorvinia.cylavik.livebusiness.gift.scene.LiveGiveGiftScene;
 import com.dorvinia.cylavik.livebusiness.gift.request.GiveGiftRequest;
-import com.dorvinia.cylavik.network.basecore.NetPacket;
+import com.dorvinia.cylavik.network.basecore.BasePacket;
 import com.dorvinia.cylavik.pay.order.modle.ProductIdCount;
 import com.dorvinia.cylavik.sdk.platformtools.Logger2;
 
@@ -45,7 +45,7 @@ public class GiveGiftScene extends LiveSceneBase {
     }
 
     @Override
-    protected NetPacket buildPacket() {
+    protected BasePacket buildPacket() {
         return createPacket();
     }
 

@@ -6,13 +6,13 @@ import com.dorvinia.cylavik.livebusiness.livecall.models.network.requests.LiveCa
 import com.dorvinia.cylavik.livebusiness.livecall.models.network.responses.LiveCallResponse12617;
 import com.dorvinia.cylavik.net.scene.response.ProtocolResponse;
 import com.dorvinia.cylavik.net.scene.request.PbRequest;
-import com.dorvinia.cylavik.network.basecore.BaseScene;
+import com.dorvinia.cylavik.network.basecore.BasePacket;
 
 /**
  * Op 12617 packet. It has the same shape as the other typed packets: one request, one response and
  * typed accessors.
  */
-public class LiveCallPacket12617 extends BaseScene {
+public class LiveCallPacket12617 extends BasePacket {
 
     private LiveCallRequest12617 requestImpl;
     private LiveCallResponse12617 responseImpl;

@@ -6,13 +6,13 @@ import com.dorvinia.cylavik.livebusiness.livecall.models.network.requests.LiveCa
 import com.dorvinia.cylavik.livebusiness.livecall.models.network.responses.LiveCallResponse4645;
 import com.dorvinia.cylavik.net.scene.response.ProtocolResponse;
 import com.dorvinia.cylavik.net.scene.request.PbRequest;
-import com.dorvinia.cylavik.network.basecore.BaseScene;
+import com.dorvinia.cylavik.network.basecore.BasePacket;
 
 /**
  * Op 4645 packet. Pairs LiveCallRequest4645 with LiveCallResponse4645 and returns the response as
  * its own type.
  */
-public class LiveCallPacket4645 extends BaseScene {
+public class LiveCallPacket4645 extends BasePacket {
 
     private LiveCallRequest4645 requestImpl;
     private LiveCallResponse4645 responseImpl;

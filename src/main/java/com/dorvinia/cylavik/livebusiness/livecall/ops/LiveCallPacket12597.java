@@ -6,13 +6,13 @@ import com.dorvinia.cylavik.livebusiness.livecall.models.network.requests.LiveCa
 import com.dorvinia.cylavik.livebusiness.livecall.models.network.responses.LiveCallResponse12597;
 import com.dorvinia.cylavik.net.scene.response.ProtocolResponse;
 import com.dorvinia.cylavik.net.scene.request.PbRequest;
-import com.dorvinia.cylavik.network.basecore.BaseScene;
+import com.dorvinia.cylavik.network.basecore.BasePacket;
 
 /**
  * Op 12597 packet. Both response accessors funnel through getTypedResponse, so the cast lives in
  * one place.
  */
-public class LiveCallPacket12597 extends BaseScene {
+public class LiveCallPacket12597 extends BasePacket {
 
     private LiveCallRequest12597 requestImpl;
     private LiveCallResponse12597 responseImpl;

@@ -4,13 +4,13 @@ import com.dorvinia.cylavik.livebusiness.livecall.models.network.requests.LiveCa
 import com.dorvinia.cylavik.livebusiness.livecall.models.network.responses.LiveCallResponse375;
 import com.dorvinia.cylavik.net.scene.response.ProtocolResponse;
 import com.dorvinia.cylavik.net.scene.request.PbRequest;
-import com.dorvinia.cylavik.network.basecore.BaseScene;
+import com.dorvinia.cylavik.network.basecore.BasePacket;
 
 /**
  * Op 375 packet. There are no typed response accessors, so any cast to LiveCallResponse375 is left
  * to the caller.
  */
-public class LiveCallPacket375 extends BaseScene {
+public class LiveCallPacket375 extends BasePacket {
 
     private LiveCallRequest375 requestImpl;
     private LiveCallResponse375 responseImpl;

@@ -6,13 +6,13 @@ import com.dorvinia.cylavik.livebusiness.livecall.models.network.requests.LiveCa
 import com.dorvinia.cylavik.livebusiness.livecall.models.network.responses.LiveCallResponse4620;
 import com.dorvinia.cylavik.net.scene.response.ProtocolResponse;
 import com.dorvinia.cylavik.net.scene.request.PbRequest;
-import com.dorvinia.cylavik.network.basecore.BaseScene;
+import com.dorvinia.cylavik.network.basecore.BasePacket;
 
 /**
  * Op 4620 packet. Pairs LiveCallRequest4620 with LiveCallResponse4620 and exposes the response
  * typed.
  */
-public class LiveCallPacket4620 extends BaseScene {
+public class LiveCallPacket4620 extends BasePacket {
 
     private LiveCallRequest4620 requestImpl;
     private LiveCallResponse4620 responseImpl;

@@ -6,13 +6,13 @@ import com.dorvinia.cylavik.livebusiness.livecall.models.network.requests.LiveCa
 import com.dorvinia.cylavik.livebusiness.livecall.models.network.responses.LiveCallResponse4622;
 import com.dorvinia.cylavik.net.scene.response.ProtocolResponse;
 import com.dorvinia.cylavik.net.scene.request.PbRequest;
-import com.dorvinia.cylavik.network.basecore.BaseScene;
+import com.dorvinia.cylavik.network.basecore.BasePacket;
 
 /**
  * Op 4622 packet. Pairs LiveCallRequest4622 with LiveCallResponse4622 and exposes the response
  * typed.
  */
-public class LiveCallPacket4622 extends BaseScene {
+public class LiveCallPacket4622 extends BasePacket {
 
     private LiveCallRequest4622 requestImpl;
     private LiveCallResponse4622 responseImpl;

@@ -6,13 +6,13 @@ import com.dorvinia.cylavik.livebusiness.livecall.models.network.requests.LiveCa
 import com.dorvinia.cylavik.livebusiness.livecall.models.network.responses.LiveCallResponse4633;
 import com.dorvinia.cylavik.net.scene.response.ProtocolResponse;
 import com.dorvinia.cylavik.net.scene.request.PbRequest;
-import com.dorvinia.cylavik.network.basecore.BaseScene;
+import com.dorvinia.cylavik.network.basecore.BasePacket;
 
 /**
  * Op 4633 packet. Pairs LiveCallRequest4633 with LiveCallResponse4633 and exposes the response
  * typed.
  */
-public class LiveCallPacket4633 extends BaseScene {
+public class LiveCallPacket4633 extends BasePacket {
 
     private LiveCallRequest4633 requestImpl;
     private LiveCallResponse4633 responseImpl;

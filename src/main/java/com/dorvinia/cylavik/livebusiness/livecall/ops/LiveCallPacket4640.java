@@ -6,13 +6,13 @@ import com.dorvinia.cylavik.livebusiness.livecall.models.network.requests.LiveCa
 import com.dorvinia.cylavik.livebusiness.livecall.models.network.responses.LiveCallResponse4640;
 import com.dorvinia.cylavik.net.scene.response.ProtocolResponse;
 import com.dorvinia.cylavik.net.scene.request.PbRequest;
-import com.dorvinia.cylavik.network.basecore.BaseScene;
+import com.dorvinia.cylavik.network.basecore.BasePacket;
 
 /**
  * Op 4640 packet. Pairs LiveCallRequest4640 with LiveCallResponse4640 and returns the response
  * typed.
  */
-public class LiveCallPacket4640 extends BaseScene {
+public class LiveCallPacket4640 extends BasePacket {
 
     private LiveCallRequest4640 requestImpl;
     private LiveCallResponse4640 responseImpl;

@@ -6,12 +6,12 @@ import com.dorvinia.cylavik.livebusiness.livecall.models.network.requests.LiveCa
 import com.dorvinia.cylavik.livebusiness.livecall.models.network.responses.LiveCallResponse4755;
 import com.dorvinia.cylavik.net.scene.response.ProtocolResponse;
 import com.dorvinia.cylavik.net.scene.request.PbRequest;
-import com.dorvinia.cylavik.network.basecore.BaseScene;
+import com.dorvinia.cylavik.network.basecore.BasePacket;
 
 /**
  * Op 4755 packet. It is the only packet here whose reqRespFlag returns 1; the others return 0.
  */
-public class LiveCallPacket4755 extends BaseScene {
+public class LiveCallPacket4755 extends BasePacket {
 
     private LiveCallRequest4755 requestImpl;
     private LiveCallResponse4755 responseImpl;

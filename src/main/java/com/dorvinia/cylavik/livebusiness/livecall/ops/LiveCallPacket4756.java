@@ -6,12 +6,12 @@ import com.dorvinia.cylavik.livebusiness.livecall.models.network.requests.LiveCa
 import com.dorvinia.cylavik.livebusiness.livecall.models.network.responses.LiveCallResponse4756;
 import com.dorvinia.cylavik.net.scene.response.ProtocolResponse;
 import com.dorvinia.cylavik.net.scene.request.PbRequest;
-import com.dorvinia.cylavik.network.basecore.BaseScene;
+import com.dorvinia.cylavik.network.basecore.BasePacket;
 
 /**
  * Op 4756 packet. Its getResponse and getProtocolResponse both return the same typed cast.
  */
-public class LiveCallPacket4756 extends BaseScene {
+public class LiveCallPacket4756 extends BasePacket {
 
     private LiveCallRequest4756 requestImpl;
     private LiveCallResponse4756 responseImpl;

@@ -4,13 +4,13 @@ import com.dorvinia.cylavik.livebusiness.livecall.enable.EnableLiveCallResponse;
 import com.dorvinia.cylavik.livebusiness.livecall.models.network.requests.LiveCallRequest546;
 import com.dorvinia.cylavik.net.scene.response.ProtocolResponse;
 import com.dorvinia.cylavik.net.scene.request.PbRequest;
-import com.dorvinia.cylavik.network.basecore.BaseScene;
+import com.dorvinia.cylavik.network.basecore.BasePacket;
 
 /**
  * Op 546 packet. It uses EnableLiveCallResponse, whose read() yields the server rcode or -1 on a
  * parse failure. There are no typed accessors here.
  */
-public class LiveCallPacket546 extends BaseScene {
+public class LiveCallPacket546 extends BasePacket {
 
     private LiveCallRequest546 requestImpl;
     private EnableLiveCallResponse responseImpl;

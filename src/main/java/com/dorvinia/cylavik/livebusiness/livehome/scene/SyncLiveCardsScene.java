@@ -4,14 +4,14 @@ import com.zentezo.component.tekiapm.tracer.block.BlockTracer2;
 import com.dorvinia.cylavik.quasafen.network.ITBaseServerPacket;
 import com.dorvinia.cylavik.livebusiness.livehome.request.RequestSyncLives;
 import com.dorvinia.cylavik.livebusiness.home.livehome.network.response.SyncLiveCardsResponse;
-import com.dorvinia.cylavik.network.basecore.PbNetScene;
+import com.dorvinia.cylavik.network.basecore.BasePacket;
 import com.dorvinia.cylavik.net.scene.request.PbRequest;
 import com.dorvinia.cylavik.net.scene.response.ProtocolResponse;
 
 /**
  * Each scene owns one request and one response object, both created once in the constructor.
  */
-public class SyncLiveCardsScene extends PbNetScene {
+public class SyncLiveCardsScene extends BasePacket {
 
     private RequestSyncLives request;
     private SyncLiveCardsResponse response;

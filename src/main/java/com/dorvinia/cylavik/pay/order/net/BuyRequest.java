@@ -2,12 +2,12 @@ package com.dorvinia.cylavik.pay.order.net;
 
 import com.dorvinia.cylavik.net.scene.request.PbRequest;
 import com.dorvinia.cylavik.net.scene.response.ProtocolResponse;
-import com.dorvinia.cylavik.network.basecore.BaseReqResp;
+import com.dorvinia.cylavik.network.basecore.BasePacket;
 
 /**
  * Buy request under operation 257. It writes a BuyRequestBody and reads a BuyResponse.
  */
-public class BuyRequest extends BaseReqResp {
+public class BuyRequest extends BasePacket {
     private ProtocolResponse response;
     private BuyRequestBody request;
 

@@ -2,12 +2,12 @@ package com.dorvinia.cylavik.pay.order.net;
 
 import com.dorvinia.cylavik.net.scene.request.PbRequest;
 import com.dorvinia.cylavik.net.scene.response.ProtocolResponse;
-import com.dorvinia.cylavik.network.basecore.BaseReqResp;
+import com.dorvinia.cylavik.network.basecore.BasePacket;
 
 /**
  * Same body and response as BuyRequest but under operation OP (4833). BuyScene sends this one.
  */
-public class BuyRequestSecure extends BaseReqResp {
+public class BuyRequestSecure extends BasePacket {
     private static final int OP_BASE = 4608;
     /**
      * Public, so it can be read without an instance.

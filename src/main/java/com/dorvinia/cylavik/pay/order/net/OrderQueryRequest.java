@@ -2,13 +2,13 @@ package com.dorvinia.cylavik.pay.order.net;
 
 import com.dorvinia.cylavik.net.scene.request.PbRequest;
 import com.dorvinia.cylavik.net.scene.response.ProtocolResponse;
-import com.dorvinia.cylavik.network.basecore.BaseReqResp;
+import com.dorvinia.cylavik.network.basecore.BasePacket;
 
 /**
  * Order query under operation 261. It writes an OrderQueryRequestBody and reads an
  * OrderQueryResponse.
  */
-public class OrderQueryRequest extends BaseReqResp {
+public class OrderQueryRequest extends BasePacket {
     private ProtocolResponse response;
     private OrderQueryRequestBody request;
 

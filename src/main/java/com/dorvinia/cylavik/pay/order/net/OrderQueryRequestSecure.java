@@ -2,13 +2,13 @@ package com.dorvinia.cylavik.pay.order.net;
 
 import com.dorvinia.cylavik.net.scene.request.PbRequest;
 import com.dorvinia.cylavik.net.scene.response.ProtocolResponse;
-import com.dorvinia.cylavik.network.basecore.BaseReqResp;
+import com.dorvinia.cylavik.network.basecore.BasePacket;
 
 /**
  * Same body and response as OrderQueryRequest but under operation OP (4834). OrderQueryScene sends
  * this one.
  */
-public class OrderQueryRequestSecure extends BaseReqResp {
+public class OrderQueryRequestSecure extends BasePacket {
     private static final int OP_BASE = 4608;
     public static final int OP = 4834;
     private ProtocolResponse response;

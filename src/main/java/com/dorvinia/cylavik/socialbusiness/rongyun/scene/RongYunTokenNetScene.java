@@ -3,7 +3,7 @@ package com.dorvinia.cylavik.socialbusiness.rongyun.scene;
 import com.zentezo.component.tekiapm.tracer.block.BlockTracer2;
 import com.dorvinia.cylavik.net.scene.request.PbRequest;
 import com.dorvinia.cylavik.net.scene.response.ProtocolResponse;
-import com.dorvinia.cylavik.network.basecore.PbNetScene;
+import com.dorvinia.cylavik.network.basecore.BasePacket;
 import com.dorvinia.cylavik.socialbusiness.rongyun.request.RongYunTokenRequest;
 import com.dorvinia.cylavik.socialbusiness.rongyun.response.RongYunTokenResponse;
 
@@ -11,7 +11,7 @@ import com.dorvinia.cylavik.socialbusiness.rongyun.response.RongYunTokenResponse
  * Binds one RongYunTokenRequest and one RongYunTokenResponse to op 12353. Both objects are created
  * once per scene, so each scene holds a single result.
  */
-public class RongYunTokenNetScene extends PbNetScene {
+public class RongYunTokenNetScene extends BasePacket {
 
     private RongYunTokenRequest request;
     private RongYunTokenResponse response;

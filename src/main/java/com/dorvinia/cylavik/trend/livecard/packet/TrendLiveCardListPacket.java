@@ -4,7 +4,7 @@ import com.zentezo.component.tekiapm.tracer.block.BlockTracer2;
 import com.dorvinia.cylavik.quasafen.network.ITBaseServerPacket;
 import com.dorvinia.cylavik.net.scene.request.PbRequest;
 import com.dorvinia.cylavik.net.scene.response.ProtocolResponse;
-import com.dorvinia.cylavik.network.basecore.BaseReqResp;
+import com.dorvinia.cylavik.network.basecore.BasePacket;
 import com.dorvinia.cylavik.live.feed.request.TrendLiveCardRequest;
 import com.dorvinia.cylavik.trend.livecard.response.TrendLiveCardListResponse;
 
@@ -12,7 +12,7 @@ import com.dorvinia.cylavik.trend.livecard.response.TrendLiveCardListResponse;
  * Pairs the live card list request with its response type under op 4774. The response comes back
  * cast to TrendLiveCardListResponse, so responseImpl must stay that type.
  */
-public class TrendLiveCardListPacket extends BaseReqResp {
+public class TrendLiveCardListPacket extends BasePacket {
 
     private TrendLiveCardRequest requestImpl = new TrendLiveCardRequest();
     private TrendLiveCardListResponse responseImpl = new TrendLiveCardListResponse();

@@ -1,13 +1,13 @@
 package pay.lizhifm.yibasan.com.core.request;
 
-import com.dorvinia.cylavik.network.basecore.BaseProtoScene;
+import com.dorvinia.cylavik.network.basecore.BasePacket;
 import com.dorvinia.cylavik.net.scene.response.ProtocolResponse;
 import com.dorvinia.cylavik.net.scene.request.PbRequest;
 
 /**
  * 订单请求
  */
-public class OrderStatusRequest extends BaseProtoScene {
+public class OrderStatusRequest extends BasePacket {
 
     /**
      * Op code that ITRequestAsOrderStatusScene.getOp() returns.

@@ -4,13 +4,13 @@ import com.dorvinia.cylavik.commonbusiness.page.net.request.PageRequest;
 import com.dorvinia.cylavik.commonbusiness.page.net.response.PageResponse;
 import com.dorvinia.cylavik.net.scene.response.ProtocolResponse;
 import com.dorvinia.cylavik.net.scene.request.PbRequest;
-import com.dorvinia.cylavik.network.basecore.BaseReqResp;
+import com.dorvinia.cylavik.network.basecore.BasePacket;
 
 /**
  * 页面场景
  *
  */
-public class PageScene extends BaseReqResp {
+public class PageScene extends BasePacket {
 
     private PageRequest request;
     private PageResponse response;

@@ -6,13 +6,13 @@ import com.dorvinia.cylavik.livebusiness.funmode.models.network.requests.FunMode
 import com.dorvinia.cylavik.livebusiness.livefun.FunModeSwitchResponseReader;
 import com.dorvinia.cylavik.net.scene.request.PbRequest;
 import com.dorvinia.cylavik.net.scene.response.ProtocolResponse;
-import com.dorvinia.cylavik.network.basecore.NetPacket;
+import com.dorvinia.cylavik.network.basecore.BasePacket;
 
 /**
  * Op 4704 packet that pairs a FunModeGuestListRequest with a FunModeSwitchResponseReader. Every
  * typed accessor below depends on that reader type.
  */
-public class FunModeGuestListPacket extends NetPacket {
+public class FunModeGuestListPacket extends BasePacket {
 
     private FunModeGuestListRequest request = new FunModeGuestListRequest();
     private FunModeSwitchResponseReader response = new FunModeSwitchResponseReader();

@@ -6,13 +6,13 @@ import com.dorvinia.cylavik.livebusiness.funmode.models.network.requests.FunMode
 import com.dorvinia.cylavik.livebusiness.livefun.TeamWarSwitchResponseReader;
 import com.dorvinia.cylavik.net.scene.request.PbRequest;
 import com.dorvinia.cylavik.net.scene.response.ProtocolResponse;
-import com.dorvinia.cylavik.network.basecore.NetPacket;
+import com.dorvinia.cylavik.network.basecore.BasePacket;
 
 /**
  * Op 4717 packet that pairs a FunModeNoticeRequest with a TeamWarSwitchResponseReader. Every typed
  * accessor below depends on that reader type.
  */
-public class FunModeNoticePacket extends NetPacket {
+public class FunModeNoticePacket extends BasePacket {
 
     private FunModeNoticeRequest request = new FunModeNoticeRequest();
     private TeamWarSwitchResponseReader response = new TeamWarSwitchResponseReader();

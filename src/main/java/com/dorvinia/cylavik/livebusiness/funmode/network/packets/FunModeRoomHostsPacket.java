@@ -9,14 +9,14 @@ import com.dorvinia.cylavik.livebusiness.funmode.models.network.requests.FunMode
 import com.dorvinia.cylavik.livebusiness.livefun.RoomHostsResponseReader;
 import com.dorvinia.cylavik.net.scene.request.PbRequest;
 import com.dorvinia.cylavik.net.scene.response.ProtocolResponse;
-import com.dorvinia.cylavik.network.basecore.NetPacket;
+import com.dorvinia.cylavik.network.basecore.BasePacket;
 import com.dorvinia.cylavik.protocol.LZLiveBusinessPtlbuf;
 
 /**
  * Op 4715 packet. It also implements IBaseLiveResponse, so callers can get the parsed hosts
  * message through getResponseData without knowing the reader type.
  */
-public class FunModeRoomHostsPacket extends NetPacket implements IBaseLiveResponse {
+public class FunModeRoomHostsPacket extends BasePacket implements IBaseLiveResponse {
 
     private FunModeRoomHostsRequest request = new FunModeRoomHostsRequest();
     private RoomHostsResponseReader response = new RoomHostsResponseReader();

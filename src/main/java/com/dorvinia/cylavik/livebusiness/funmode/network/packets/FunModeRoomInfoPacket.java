@@ -6,13 +6,13 @@ import com.dorvinia.cylavik.livebusiness.funmode.models.network.requests.FunMode
 import com.dorvinia.cylavik.livebusiness.livefun.WaitingUsersPollingResponseReader;
 import com.dorvinia.cylavik.net.scene.request.PbRequest;
 import com.dorvinia.cylavik.net.scene.response.ProtocolResponse;
-import com.dorvinia.cylavik.network.basecore.NetPacket;
+import com.dorvinia.cylavik.network.basecore.BasePacket;
 
 /**
  * Op 4710 packet that pairs a FunModeRoomInfoRequest with a WaitingUsersPollingResponseReader.
  * Every typed accessor below depends on that reader type.
  */
-public class FunModeRoomInfoPacket extends NetPacket {
+public class FunModeRoomInfoPacket extends BasePacket {
 
     private FunModeRoomInfoRequest request = new FunModeRoomInfoRequest();
     private WaitingUsersPollingResponseReader response = new WaitingUsersPollingResponseReader();

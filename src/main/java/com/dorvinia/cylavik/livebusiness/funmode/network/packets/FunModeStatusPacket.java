@@ -6,13 +6,13 @@ import com.dorvinia.cylavik.livebusiness.funmode.models.network.requests.FunMode
 import com.dorvinia.cylavik.livebusiness.livefun.TeamWarResultResponseReader;
 import com.dorvinia.cylavik.net.scene.request.PbRequest;
 import com.dorvinia.cylavik.net.scene.response.ProtocolResponse;
-import com.dorvinia.cylavik.network.basecore.NetPacket;
+import com.dorvinia.cylavik.network.basecore.BasePacket;
 
 /**
  * Op 4718 packet that pairs a FunModeStatusRequest with a TeamWarResultResponseReader. Every typed
  * accessor below depends on that reader type.
  */
-public class FunModeStatusPacket extends NetPacket {
+public class FunModeStatusPacket extends BasePacket {
 
     private FunModeStatusRequest request = new FunModeStatusRequest();
     private TeamWarResultResponseReader response = new TeamWarResultResponseReader();

@@ -4,7 +4,7 @@ import com.zentezo.component.tekiapm.tracer.block.MethodTracer;
 import com.dorvinia.cylavik.commonbusiness.base.models.network.sences.LiveSceneBase;
 import com.dorvinia.cylavik.livebusiness.funmode.models.network.requests.FunModeSwitchRequest;
 import com.dorvinia.cylavik.livebusiness.funmode.network.packets.LiveFunRoomHostScene;
-import com.dorvinia.cylavik.network.basecore.NetPacket;
+import com.dorvinia.cylavik.network.basecore.BasePacket;
 
 public class FunModeSwitchScene extends LiveSceneBase {
 
@@ -18,7 +18,7 @@ public class FunModeSwitchScene extends LiveSceneBase {
     }
 
     @Override
-    protected NetPacket buildPacket() {
+    protected BasePacket buildPacket() {
         MethodTracer.enter(198700);
         LiveFunRoomHostScene packet = createPacket();
         MethodTracer.exit(198700);

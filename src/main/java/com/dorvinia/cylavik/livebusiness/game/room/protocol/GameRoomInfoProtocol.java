@@ -6,12 +6,12 @@ import com.dorvinia.cylavik.livebusiness.game.request.RequestLeaveVoiceRoom;
 import com.dorvinia.cylavik.livebusiness.game.room.network.response.GameRoomInfoResponse;
 import com.dorvinia.cylavik.net.scene.request.PbRequest;
 import com.dorvinia.cylavik.net.scene.response.ProtocolResponse;
-import com.dorvinia.cylavik.network.basecore.BaseProtocol;
+import com.dorvinia.cylavik.network.basecore.BasePacket;
 
 /**
  * 房间资料请求
  */
-public class GameRoomInfoProtocol extends BaseProtocol {
+public class GameRoomInfoProtocol extends BasePacket {
 
     /**
      * One request and one response object per protocol instance; every getter below hands back

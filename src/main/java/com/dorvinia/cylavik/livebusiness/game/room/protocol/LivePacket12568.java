@@ -6,13 +6,13 @@ import com.dorvinia.cylavik.livebusiness.game.request.RequestPlayGameLabInfo;
 import com.dorvinia.cylavik.livebusiness.game.room.protocol.response.LiveResponse12568;
 import com.dorvinia.cylavik.net.scene.response.ProtocolResponse;
 import com.dorvinia.cylavik.net.scene.request.PbRequest;
-import com.dorvinia.cylavik.network.basecore.BaseProtocolScene;
+import com.dorvinia.cylavik.network.basecore.BasePacket;
 
 /**
  * Scene for op 12568. It sends a RequestPlayGameLabInfo and reads the reply as a
  * LiveResponse12568. Each instance owns its own request object and response object.
  */
-public class LivePacket12568 extends BaseProtocolScene {
+public class LivePacket12568 extends BasePacket {
     private RequestPlayGameLabInfo requestImpl = new RequestPlayGameLabInfo();
     private LiveResponse12568 responseImpl = new LiveResponse12568();
     

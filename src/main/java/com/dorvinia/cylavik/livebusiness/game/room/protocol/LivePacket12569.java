@@ -6,13 +6,13 @@ import com.dorvinia.cylavik.livebusiness.game.request.RequestApplyPlayGameRoom;
 import com.dorvinia.cylavik.livebusiness.game.room.protocol.response.LiveResponse12569;
 import com.dorvinia.cylavik.net.scene.response.ProtocolResponse;
 import com.dorvinia.cylavik.net.scene.request.PbRequest;
-import com.dorvinia.cylavik.network.basecore.BaseProtocolScene;
+import com.dorvinia.cylavik.network.basecore.BasePacket;
 
 /**
  * Scene for op 12569. It sends a RequestApplyPlayGameRoom and reads the reply as a
  * LiveResponse12569. Each instance owns its own request object and response object.
  */
-public class LivePacket12569 extends BaseProtocolScene {
+public class LivePacket12569 extends BasePacket {
     private RequestApplyPlayGameRoom requestImpl = new RequestApplyPlayGameRoom();
     private LiveResponse12569 responseImpl = new LiveResponse12569();
     

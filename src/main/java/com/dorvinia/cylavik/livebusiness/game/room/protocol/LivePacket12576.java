@@ -6,13 +6,13 @@ import com.dorvinia.cylavik.livebusiness.game.request.RequestJoinPlayGameRoom;
 import com.dorvinia.cylavik.livebusiness.game.room.protocol.response.LiveResponse12576;
 import com.dorvinia.cylavik.net.scene.response.ProtocolResponse;
 import com.dorvinia.cylavik.net.scene.request.PbRequest;
-import com.dorvinia.cylavik.network.basecore.BaseProtocolScene;
+import com.dorvinia.cylavik.network.basecore.BasePacket;
 
 /**
  * Scene for op 12576. It sends a RequestJoinPlayGameRoom and reads the reply as a
  * LiveResponse12576. Each instance owns one request object and one response object.
  */
-public class LivePacket12576 extends BaseProtocolScene {
+public class LivePacket12576 extends BasePacket {
     private RequestJoinPlayGameRoom requestImpl = new RequestJoinPlayGameRoom();
     private LiveResponse12576 responseImpl = new LiveResponse12576();
     

@@ -6,13 +6,13 @@ import com.dorvinia.cylavik.livebusiness.game.request.RequestJoinGameUserList;
 import com.dorvinia.cylavik.livebusiness.game.room.protocol.response.LiveResponse12577;
 import com.dorvinia.cylavik.net.scene.response.ProtocolResponse;
 import com.dorvinia.cylavik.net.scene.request.PbRequest;
-import com.dorvinia.cylavik.network.basecore.BaseProtocolScene;
+import com.dorvinia.cylavik.network.basecore.BasePacket;
 
 /**
  * Scene for op 12577. It sends a RequestJoinGameUserList and reads the reply as a
  * LiveResponse12577. Each instance holds its own request object and response object.
  */
-public class LivePacket12577 extends BaseProtocolScene {
+public class LivePacket12577 extends BasePacket {
     private RequestJoinGameUserList requestImpl = new RequestJoinGameUserList();
     private LiveResponse12577 responseImpl = new LiveResponse12577();
     

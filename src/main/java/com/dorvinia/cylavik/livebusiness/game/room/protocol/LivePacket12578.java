@@ -6,13 +6,13 @@ import com.dorvinia.cylavik.livebusiness.game.request.RequestAcceptJoinGame;
 import com.dorvinia.cylavik.livebusiness.game.room.protocol.response.LiveResponse12578;
 import com.dorvinia.cylavik.net.scene.response.ProtocolResponse;
 import com.dorvinia.cylavik.net.scene.request.PbRequest;
-import com.dorvinia.cylavik.network.basecore.BaseProtocolScene;
+import com.dorvinia.cylavik.network.basecore.BasePacket;
 
 /**
  * Scene for op 12578. It sends a RequestAcceptJoinGame and reads the reply as a LiveResponse12578.
  * Each instance owns one request object and one response object.
  */
-public class LivePacket12578 extends BaseProtocolScene {
+public class LivePacket12578 extends BasePacket {
     private RequestAcceptJoinGame requestImpl = new RequestAcceptJoinGame();
     private LiveResponse12578 responseImpl = new LiveResponse12578();
     

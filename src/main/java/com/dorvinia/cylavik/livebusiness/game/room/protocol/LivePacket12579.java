@@ -6,13 +6,13 @@ import com.dorvinia.cylavik.livebusiness.game.request.RequestGameRoomPolling;
 import com.dorvinia.cylavik.livebusiness.game.room.protocol.response.LiveResponse12579;
 import com.dorvinia.cylavik.net.scene.response.ProtocolResponse;
 import com.dorvinia.cylavik.net.scene.request.PbRequest;
-import com.dorvinia.cylavik.network.basecore.BaseProtocolScene;
+import com.dorvinia.cylavik.network.basecore.BasePacket;
 
 /**
  * Scene for op 12579. It sends a RequestGameRoomPolling and reads the reply as a
  * LiveResponse12579. The request and response objects are per instance.
  */
-public class LivePacket12579 extends BaseProtocolScene {
+public class LivePacket12579 extends BasePacket {
     private RequestGameRoomPolling requestImpl = new RequestGameRoomPolling();
     private LiveResponse12579 responseImpl = new LiveResponse12579();
     

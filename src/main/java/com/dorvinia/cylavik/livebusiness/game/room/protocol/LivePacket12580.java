@@ -6,13 +6,13 @@ import com.dorvinia.cylavik.livebusiness.game.request.RequestLevelGameRoom;
 import com.dorvinia.cylavik.livebusiness.game.room.protocol.response.LiveResponse12580;
 import com.dorvinia.cylavik.net.scene.response.ProtocolResponse;
 import com.dorvinia.cylavik.net.scene.request.PbRequest;
-import com.dorvinia.cylavik.network.basecore.BaseProtocolScene;
+import com.dorvinia.cylavik.network.basecore.BasePacket;
 
 /**
  * Scene for op 12580. It sends a RequestLevelGameRoom and reads the reply as a LiveResponse12580.
  * The request and response objects belong to this instance.
  */
-public class LivePacket12580 extends BaseProtocolScene {
+public class LivePacket12580 extends BasePacket {
     private RequestLevelGameRoom requestImpl = new RequestLevelGameRoom();
     private LiveResponse12580 responseImpl = new LiveResponse12580();
 

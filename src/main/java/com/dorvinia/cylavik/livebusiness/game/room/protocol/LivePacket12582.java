@@ -6,13 +6,13 @@ import com.dorvinia.cylavik.livebusiness.game.request.RequestLiveLatestComments;
 import com.dorvinia.cylavik.livebusiness.game.room.protocol.response.LiveResponse12582;
 import com.dorvinia.cylavik.net.scene.response.ProtocolResponse;
 import com.dorvinia.cylavik.net.scene.request.PbRequest;
-import com.dorvinia.cylavik.network.basecore.BaseProtocolScene;
+import com.dorvinia.cylavik.network.basecore.BasePacket;
 
 /**
  * Scene for op 12582. It sends a RequestLiveLatestComments and reads the reply as a
  * LiveResponse12582. Each instance carries its own request object and response object.
  */
-public class LivePacket12582 extends BaseProtocolScene {
+public class LivePacket12582 extends BasePacket {
     private RequestLiveLatestComments requestImpl = new RequestLiveLatestComments();
     private LiveResponse12582 responseImpl = new LiveResponse12582();
 

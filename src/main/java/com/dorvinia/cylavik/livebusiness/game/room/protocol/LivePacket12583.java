@@ -6,13 +6,13 @@ import com.dorvinia.cylavik.livebusiness.game.request.RequestGameRoomMicOperatio
 import com.dorvinia.cylavik.livebusiness.game.room.protocol.response.LiveResponse12583;
 import com.dorvinia.cylavik.net.scene.response.ProtocolResponse;
 import com.dorvinia.cylavik.net.scene.request.PbRequest;
-import com.dorvinia.cylavik.network.basecore.BaseProtocolScene;
+import com.dorvinia.cylavik.network.basecore.BasePacket;
 
 /**
  * Scene for op 12583. It sends a RequestGameRoomMicOperation and reads the reply as a
  * LiveResponse12583. Each instance keeps its own request object and response object.
  */
-public class LivePacket12583 extends BaseProtocolScene {
+public class LivePacket12583 extends BasePacket {
     private RequestGameRoomMicOperation requestImpl = new RequestGameRoomMicOperation();
     private LiveResponse12583 responseImpl = new LiveResponse12583();
     

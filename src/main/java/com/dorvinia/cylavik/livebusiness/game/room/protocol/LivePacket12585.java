@@ -6,13 +6,13 @@ import com.dorvinia.cylavik.livebusiness.game.request.RequestGameRoomHostOperati
 import com.dorvinia.cylavik.livebusiness.game.room.protocol.response.LiveResponse12585;
 import com.dorvinia.cylavik.net.scene.response.ProtocolResponse;
 import com.dorvinia.cylavik.net.scene.request.PbRequest;
-import com.dorvinia.cylavik.network.basecore.BaseProtocolScene;
+import com.dorvinia.cylavik.network.basecore.BasePacket;
 
 /**
  * Scene for op 12585. It sends a RequestGameRoomHostOperation and reads the reply as a
  * LiveResponse12585. The request and response objects belong to this instance alone.
  */
-public class LivePacket12585 extends BaseProtocolScene {
+public class LivePacket12585 extends BasePacket {
     private RequestGameRoomHostOperation requestImpl = new RequestGameRoomHostOperation();
     private LiveResponse12585 responseImpl = new LiveResponse12585();
 

@@ -7,13 +7,13 @@ import com.dorvinia.cylavik.livebusiness.game.request.RequestLiveSendComment;
 import com.dorvinia.cylavik.livebusiness.game.room.protocol.response.LiveSendCommentResponse;
 import com.dorvinia.cylavik.net.scene.response.ProtocolResponse;
 import com.dorvinia.cylavik.net.scene.request.PbRequest;
-import com.dorvinia.cylavik.network.basecore.BaseProtocolScene;
+import com.dorvinia.cylavik.network.basecore.BasePacket;
 
 /**
  * Scene for op 12581, which sends a RequestLiveSendComment. Unlike the numbered packets, its class
  * name carries no op number.
  */
-public class LiveSendCommentPacket extends BaseProtocolScene implements IBaseLiveResponse {
+public class LiveSendCommentPacket extends BasePacket implements IBaseLiveResponse {
     private RequestLiveSendComment requestImpl = new RequestLiveSendComment();
     private LiveSendCommentResponse responseImpl = new LiveSendCommentResponse();
     

@@ -3,13 +3,13 @@ package com.dorvinia.cylavik.livebusiness.common.models.network.packet;
 import com.dorvinia.cylavik.livebusiness.common.models.network.request.LiveCardRequest;
 import com.dorvinia.cylavik.net.scene.request.PbRequest;
 import com.dorvinia.cylavik.net.scene.response.ProtocolResponse;
-import com.dorvinia.cylavik.network.basecore.BaseProtocolPacket;
+import com.dorvinia.cylavik.network.basecore.BasePacket;
 
 /**
  * Packet for op 12596; the getters always return the same request and response created with the
  * packet.
  */
-public class LiveCardPacket extends BaseProtocolPacket {
+public class LiveCardPacket extends BasePacket {
 
 	private LiveCardRequest request = new LiveCardRequest();
 	private com.dorvinia.cylavik.livebusiness.common.models.network.response.LiveCardResponse response = new com.dorvinia.cylavik.livebusiness.common.models.network.response.LiveCardResponse();

@@ -3,12 +3,12 @@ package com.dorvinia.cylavik.livebusiness.common.models.network.packet;
 import com.dorvinia.cylavik.livebusiness.common.models.network.request.LiveFeedRequest;
 import com.dorvinia.cylavik.net.scene.request.PbRequest;
 import com.dorvinia.cylavik.net.scene.response.ProtocolResponse;
-import com.dorvinia.cylavik.network.basecore.BaseProtocolPacket;
+import com.dorvinia.cylavik.network.basecore.BasePacket;
 
 /**
  * Packet for op 12546 that owns one request and one response, never reassigned after construction.
  */
-public class LiveFeedPacket extends BaseProtocolPacket {
+public class LiveFeedPacket extends BasePacket {
 
 	private LiveFeedRequest request = new LiveFeedRequest();
 	private com.dorvinia.cylavik.livebusiness.common.models.network.response.LiveFeedResponse response = new com.dorvinia.cylavik.livebusiness.common.models.network.response.LiveFeedResponse();

@@ -3,12 +3,12 @@ package com.dorvinia.cylavik.livebusiness.common.models.network.packet;
 import com.dorvinia.cylavik.livebusiness.common.models.network.request.LiveRecommendRequest;
 import com.dorvinia.cylavik.net.scene.request.PbRequest;
 import com.dorvinia.cylavik.net.scene.response.ProtocolResponse;
-import com.dorvinia.cylavik.network.basecore.BaseProtocolPacket;
+import com.dorvinia.cylavik.network.basecore.BasePacket;
 
 /**
  * Packet for op 12595; its request and response are created once per packet and never replaced.
  */
-public class LiveRecommendPacket extends BaseProtocolPacket {
+public class LiveRecommendPacket extends BasePacket {
 
 	private LiveRecommendRequest request = new LiveRecommendRequest();
 	private com.dorvinia.cylavik.livebusiness.common.models.network.response.LiveRecommendResponse response = new com.dorvinia.cylavik.livebusiness.common.models.network.response.LiveRecommendResponse();

@@ -3,12 +3,12 @@ package com.dorvinia.cylavik.livebusiness.common.models.network.packet;
 import com.dorvinia.cylavik.livebusiness.common.models.network.request.LiveRoomRequest;
 import com.dorvinia.cylavik.net.scene.request.PbRequest;
 import com.dorvinia.cylavik.net.scene.response.ProtocolResponse;
-import com.dorvinia.cylavik.network.basecore.BaseProtocolPacket;
+import com.dorvinia.cylavik.network.basecore.BasePacket;
 
 /**
  * Packet for op 12626; each instance keeps its own request and response for as long as it lives.
  */
-public class LiveRoomPacket extends BaseProtocolPacket {
+public class LiveRoomPacket extends BasePacket {
 	private LiveRoomRequest request = new LiveRoomRequest();
 	private com.dorvinia.cylavik.livebusiness.common.models.network.response.LiveRoomResponse response = new com.dorvinia.cylavik.livebusiness.common.models.network.response.LiveRoomResponse();
 

@@ -3,12 +3,12 @@ package com.dorvinia.cylavik.livebusiness.common.models.network.packet;
 import com.dorvinia.cylavik.livebusiness.common.models.network.request.LiveSearchRequest;
 import com.dorvinia.cylavik.net.scene.request.PbRequest;
 import com.dorvinia.cylavik.net.scene.response.ProtocolResponse;
-import com.dorvinia.cylavik.network.basecore.BaseProtocolPacket;
+import com.dorvinia.cylavik.network.basecore.BasePacket;
 
 /**
  * Packet for op 12567 that owns one request and one response for its whole lifetime.
  */
-public class LiveSearchPacket extends BaseProtocolPacket {
+public class LiveSearchPacket extends BasePacket {
 
 	private LiveSearchRequest request = new LiveSearchRequest();
 	private com.dorvinia.cylavik.livebusiness.common.models.network.response.LiveSearchResponse response = new com.dorvinia.cylavik.livebusiness.common.models.network.response.LiveSearchResponse();

@@ -3,13 +3,13 @@ package com.dorvinia.cylavik.livebusiness.common.models.network.packet;
 import com.dorvinia.cylavik.livebusiness.common.models.network.request.LiveTagRequest;
 import com.dorvinia.cylavik.net.scene.request.PbRequest;
 import com.dorvinia.cylavik.net.scene.response.ProtocolResponse;
-import com.dorvinia.cylavik.network.basecore.BaseProtocolPacket;
+import com.dorvinia.cylavik.network.basecore.BasePacket;
 
 /**
  * Packet for op 12598 holding a single request and response, built with the packet and never
  * swapped.
  */
-public class LiveTagPacket extends BaseProtocolPacket {
+public class LiveTagPacket extends BasePacket {
 
 	private LiveTagRequest request = new LiveTagRequest();
 	private com.dorvinia.cylavik.livebusiness.common.models.network.response.LiveTagResponse response = new com.dorvinia.cylavik.livebusiness.common.models.network.response.LiveTagResponse();

@@ -3,13 +3,13 @@ package com.dorvinia.cylavik.livebusiness.common.models.network.packet;
 import com.dorvinia.cylavik.livebusiness.common.models.network.request.SyncLivesPacketRequest;
 import com.dorvinia.cylavik.net.scene.request.PbRequest;
 import com.dorvinia.cylavik.net.scene.response.ProtocolResponse;
-import com.dorvinia.cylavik.network.basecore.BaseProtocolPacket;
+import com.dorvinia.cylavik.network.basecore.BasePacket;
 
 /**
  * Packet for op 12564 that pairs one request with one response; both are created with the packet
  * and never reassigned.
  */
-public class SyncLivesPacket extends BaseProtocolPacket {
+public class SyncLivesPacket extends BasePacket {
 
 	private SyncLivesPacketRequest request = new SyncLivesPacketRequest();
 	private com.dorvinia.cylavik.livebusiness.common.models.network.response.SyncLivesPacketResponse response = new com.dorvinia.cylavik.livebusiness.common.models.network.response.SyncLivesPacketResponse();

@@ -4,13 +4,13 @@ import com.dorvinia.cylavik.livebusiness.common.models.network.response.BarrageR
 import com.dorvinia.cylavik.livebusiness.k.b.c.request.SimilarLiveCardRequest;
 import com.dorvinia.cylavik.net.scene.request.PbRequest;
 import com.dorvinia.cylavik.net.scene.response.ProtocolResponse;
-import com.dorvinia.cylavik.network.basecore.NetPacket;
+import com.dorvinia.cylavik.network.basecore.BasePacket;
 
 /**
  * Packet for op 4608. It does not override the response getters, so callers get the base-class
  * type and must cast to BarrageResponse themselves.
  */
-public class BarragePacket extends NetPacket {
+public class BarragePacket extends BasePacket {
     private SimilarLiveCardRequest request = new SimilarLiveCardRequest();
     private BarrageResponse response = new BarrageResponse();
 

@@ -5,13 +5,13 @@ import com.dorvinia.cylavik.livebusiness.common.models.network.response.ChannelI
 import com.dorvinia.cylavik.livebusiness.k.b.c.request.PpHomeLiveTabRequest;
 import com.dorvinia.cylavik.net.scene.request.PbRequest;
 import com.dorvinia.cylavik.net.scene.response.ProtocolResponse;
-import com.dorvinia.cylavik.network.basecore.NetPacket;
+import com.dorvinia.cylavik.network.basecore.BasePacket;
 
 /**
  * Packet for op 12544. It pairs one PpHomeLiveTabRequest with one ChannelInfoResponse, both
  * created with the packet.
  */
-public class ChannelInfoPacket extends NetPacket {
+public class ChannelInfoPacket extends BasePacket {
     private PpHomeLiveTabRequest request = new PpHomeLiveTabRequest();
     private ChannelInfoResponse response = new ChannelInfoResponse();
 

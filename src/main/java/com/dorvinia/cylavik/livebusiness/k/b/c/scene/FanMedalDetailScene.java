@@ -5,13 +5,13 @@ import com.dorvinia.cylavik.livebusiness.k.b.c.request.FanMedalDetailRequest;
 import com.dorvinia.cylavik.livebusiness.common.models.network.response.FanMedalDetailResponse;
 import com.dorvinia.cylavik.net.scene.request.PbRequest;
 import com.dorvinia.cylavik.net.scene.response.ProtocolResponse;
-import com.dorvinia.cylavik.network.basecore.BaseScene;
+import com.dorvinia.cylavik.network.basecore.BasePacket;
 
 /**
  * One request and one response are built in the constructor and always returned by the impl
  * getters. userId defaults to 0 if never set.
  */
-public class FanMedalDetailScene extends BaseScene {
+public class FanMedalDetailScene extends BasePacket {
 
     private FanMedalDetailRequest request;
     private FanMedalDetailResponse response;

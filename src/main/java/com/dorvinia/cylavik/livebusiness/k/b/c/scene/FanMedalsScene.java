@@ -8,14 +8,14 @@ import com.dorvinia.cylavik.livebusiness.k.b.c.request.FanMedalsRequest;
 import com.dorvinia.cylavik.livebusiness.common.models.network.response.FanMedalsResponse;
 import com.dorvinia.cylavik.net.scene.request.PbRequest;
 import com.dorvinia.cylavik.net.scene.response.ProtocolResponse;
-import com.dorvinia.cylavik.network.basecore.BaseScene;
+import com.dorvinia.cylavik.network.basecore.BasePacket;
 import com.dorvinia.cylavik.protocol.LZLiveBusinessPtlbuf;
 
 /**
  * One request and one response are built in the constructor and always returned by the impl
  * getters. IBaseLiveResponse exposes the parsed reply; userName on the request may stay null.
  */
-public class FanMedalsScene extends BaseScene implements IBaseLiveResponse {
+public class FanMedalsScene extends BasePacket implements IBaseLiveResponse {
 
     private FanMedalsRequest request;
     private FanMedalsResponse response;

@@ -5,13 +5,13 @@ import com.dorvinia.cylavik.livebusiness.k.b.c.request.FollowTabNotifyRequest;
 import com.dorvinia.cylavik.livebusiness.common.models.network.response.FollowTabNotifyResponse;
 import com.dorvinia.cylavik.net.scene.request.PbRequest;
 import com.dorvinia.cylavik.net.scene.response.ProtocolResponse;
-import com.dorvinia.cylavik.network.basecore.BaseScene;
+import com.dorvinia.cylavik.network.basecore.BasePacket;
 
 /**
  * One request and one response are built in the constructor. getRequestImpl and getResponseImpl
  * always return these same objects.
  */
-public class FollowTabNotifyScene extends BaseScene {
+public class FollowTabNotifyScene extends BasePacket {
 
     private FollowTabNotifyRequest request;
     private FollowTabNotifyResponse response;

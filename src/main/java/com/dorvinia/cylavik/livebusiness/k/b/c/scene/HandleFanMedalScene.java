@@ -8,14 +8,14 @@ import com.dorvinia.cylavik.livebusiness.k.b.c.request.HandleFanMedalRequest;
 import com.dorvinia.cylavik.livebusiness.common.models.network.response.HandleFanMedalResponse;
 import com.dorvinia.cylavik.net.scene.request.PbRequest;
 import com.dorvinia.cylavik.net.scene.response.ProtocolResponse;
-import com.dorvinia.cylavik.network.basecore.BaseScene;
+import com.dorvinia.cylavik.network.basecore.BasePacket;
 import com.dorvinia.cylavik.protocol.LZLiveBusinessPtlbuf;
 
 /**
  * One request and one response are built in the constructor and always returned by the impl
  * getters. IBaseLiveResponse also exposes the parsed reply.
  */
-public class HandleFanMedalScene extends BaseScene implements IBaseLiveResponse {
+public class HandleFanMedalScene extends BasePacket implements IBaseLiveResponse {
 
     private HandleFanMedalRequest request;
     private HandleFanMedalResponse response;

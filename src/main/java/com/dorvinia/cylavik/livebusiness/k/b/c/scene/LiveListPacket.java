@@ -5,13 +5,13 @@ import com.dorvinia.cylavik.livebusiness.common.models.network.response.LiveList
 import com.dorvinia.cylavik.livebusiness.k.b.c.request.RecommendLiveListRequest;
 import com.dorvinia.cylavik.net.scene.request.PbRequest;
 import com.dorvinia.cylavik.net.scene.response.ProtocolResponse;
-import com.dorvinia.cylavik.network.basecore.NetPacket;
+import com.dorvinia.cylavik.network.basecore.BasePacket;
 
 /**
  * Packet for op 4775. It pairs one RecommendLiveListRequest with one LiveListResponse, both
  * created with the packet.
  */
-public class LiveListPacket extends NetPacket {
+public class LiveListPacket extends BasePacket {
     private RecommendLiveListRequest request = new RecommendLiveListRequest();
     private LiveListResponse response = new LiveListResponse();
 

@@ -5,13 +5,13 @@ import com.dorvinia.cylavik.livebusiness.k.b.c.request.LivePpConfigRequest;
 import com.dorvinia.cylavik.livebusiness.common.models.network.response.LivePpConfigResponse;
 import com.dorvinia.cylavik.net.scene.request.PbRequest;
 import com.dorvinia.cylavik.net.scene.response.ProtocolResponse;
-import com.dorvinia.cylavik.network.basecore.BaseScene;
+import com.dorvinia.cylavik.network.basecore.BasePacket;
 
 /**
  * One request and one response are built in the constructor and always returned by the impl
  * getters. The request's configName must be non-null before sending, or write() throws.
  */
-public class LivePpConfigScene extends BaseScene {
+public class LivePpConfigScene extends BasePacket {
 
     private LivePpConfigRequest request;
     private LivePpConfigResponse response;

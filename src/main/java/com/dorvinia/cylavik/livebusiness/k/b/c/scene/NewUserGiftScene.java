@@ -5,13 +5,13 @@ import com.dorvinia.cylavik.livebusiness.k.b.c.request.NewUserGiftRequest;
 import com.dorvinia.cylavik.livebusiness.common.models.network.response.NewUserGiftResponse;
 import com.dorvinia.cylavik.net.scene.request.PbRequest;
 import com.dorvinia.cylavik.net.scene.response.ProtocolResponse;
-import com.dorvinia.cylavik.network.basecore.BaseScene;
+import com.dorvinia.cylavik.network.basecore.BasePacket;
 
 /**
  * One request and one response are built in the constructor and always returned by the impl
  * getters. The request has no fields to fill.
  */
-public class NewUserGiftScene extends BaseScene {
+public class NewUserGiftScene extends BasePacket {
 
     private NewUserGiftRequest request;
     private NewUserGiftResponse response;

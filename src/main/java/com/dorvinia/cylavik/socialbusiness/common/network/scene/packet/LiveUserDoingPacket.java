@@ -2,7 +2,7 @@ package com.dorvinia.cylavik.socialbusiness.common.network.scene.packet;
 
 import com.zentezo.component.tekiapm.tracer.block.BlockTracer2;
 import com.dorvinia.cylavik.quasafen.network.ITBaseServerPacket;
-import com.dorvinia.cylavik.network.basecore.ProtoNetScene;
+import com.dorvinia.cylavik.network.basecore.BasePacket;
 import com.dorvinia.cylavik.net.scene.response.ProtocolResponse;
 import com.dorvinia.cylavik.net.scene.request.PbRequest;
 import com.dorvinia.cylavik.socialbusiness.common.network.scene.request.LiveUserDoingRequestBody;
@@ -11,7 +11,7 @@ import com.dorvinia.cylavik.socialbusiness.module.network.chat.responses.LiveUse
 /**
  * Function:用户状态查询
  */
-public class LiveUserDoingPacket extends ProtoNetScene {
+public class LiveUserDoingPacket extends BasePacket {
 
     private LiveUserDoingRequestBody requestBody;
     private LiveUserDoingResp responseImpl;

@@ -2,7 +2,7 @@ package com.dorvinia.cylavik.socialbusiness.common.network.scene.packet;
 
 import com.zentezo.component.tekiapm.tracer.block.BlockTracer2;
 import com.dorvinia.cylavik.quasafen.network.ITBaseServerPacket;
-import com.dorvinia.cylavik.network.basecore.ProtoNetScene;
+import com.dorvinia.cylavik.network.basecore.BasePacket;
 import com.dorvinia.cylavik.net.scene.response.ProtocolResponse;
 import com.dorvinia.cylavik.net.scene.request.PbRequest;
 import com.dorvinia.cylavik.socialbusiness.common.network.scene.request.PrivateMsgReportRequestBody;
@@ -11,7 +11,7 @@ import com.dorvinia.cylavik.socialbusiness.module.network.chat.responses.Private
 /**
  * Function:私信举报上报
  */
-public class PrivateMsgReportPacket extends ProtoNetScene {
+public class PrivateMsgReportPacket extends BasePacket {
 
     private PrivateMsgReportRequestBody requestBody;
     private PrivateMsgReportResp responseImpl;
