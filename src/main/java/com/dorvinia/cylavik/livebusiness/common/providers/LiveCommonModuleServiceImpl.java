@@ -64,7 +64,6 @@ import com.dorvinia.cylavik.livebusiness.liveplayer.LivePlayerHelper;
 import com.dorvinia.cylavik.lzlogan.Logz;
 import com.dorvinia.cylavik.network.NetworkHelper;
 import com.dorvinia.cylavik.network.basecore.NetScene;
-import com.dorvinia.cylavik.network.basecore.NetSceneBase;
 import com.dorvinia.cylavik.protocol.LZLiveBusinessPtlbuf;
 import com.dorvinia.cylavik.protocol.LZModelsPtlbuf;
 import com.dorvinia.cylavik.sdk.platformtools.Logger2;
@@ -169,7 +168,7 @@ public class LiveCommonModuleServiceImpl implements ILiveCommonModuleService {
         // The push body is handled as if it were the response of a WidgetPushScene. The body is
         // set as response data, then the scene is ended on the queue with error type 0 and code 0,
         // so it passes through the normal scene-end handling. op is not used.
-        NetSceneBase netScene = new WidgetPushScene(null, 0);
+        NetScene netScene = new WidgetPushScene(null, 0);
         netScene.setResponseData(body);
         NetworkHelper.getNetSceneQueue().end(0, 0, "", netScene);
         BlockTracer2.exit(195404);
