@@ -30,6 +30,10 @@ interface Logger {
         }
 
 
+        /** the logger in force */
+        @JvmStatic
+        fun instance(): Logger = out
+
         var out: Logger = backLogger
             set(value) {
                 // The field is assigned before the replay, so new lines go straight to the new
