@@ -23,12 +23,16 @@ interface Logger {
         private val backLogger: Logger = object : Logger {
             override fun log(logLevel: Int, tag: String, message: String?) {
                 synchronized(logList) {
-                    Log.println(logLevel, tag, message)
+                    Log.println(logLevel, tag, message ?: "")
                     logList.add(Triple(logLevel, tag, message))
                 }
             }
         }
 
+
+        /** the logger in force */
+        @JvmStatic
+        fun instance(): Logger = out
 
         var out: Logger = backLogger
             set(value) {
