@@ -5,7 +5,7 @@ import com.zalnera.loach.common.utils.ILoachLog
 import com.zalnera.loach.common.utils.ILoachReport
 import com.dorvinia.cylavik.lzlogan.Logz
 
-class LoachTask : Task() {
+class LoachInitTask : Task() {
     override fun run(): Boolean {
         LoachManager.setLogger(LoachLogAdapter())
         LoachManager.setReporter(LoachReportAdapter())
