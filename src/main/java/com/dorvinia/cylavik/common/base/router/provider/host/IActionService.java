@@ -1,0 +1,30 @@
+package com.dorvinia.cylavik.common.base.router.provider.host;
+
+import android.content.Context;
+import android.content.Intent;
+
+import com.dorvinia.cylavik.common.base.models.bean.action.Action;
+import com.dorvinia.cylavik.common.base.router.provider.IBaseService;
+import com.dorvinia.cylavik.model.ThirdAd;
+
+import java.util.List;
+
+/**
+ * The host's action engine: runs a server-sent {@link Action} (opens its screen) for the other
+ * modules.
+ */
+public interface IActionService extends IBaseService {
+    boolean action(Action action, Context context, String program);
+
+    boolean action(Action action, Context context);
+
+    Intent getActionIntent(Action action, Context context, String program, int functionType, int opType);
+
+    boolean isValid(int type);
+
+    void countAppare(Action action);
+
+    void countThirdAdAppare(Action action, long id, List<String> host, int type);
+
+    boolean thirdAdAction(Action action, Context context, String program, ThirdAd thirdAd);
+}

@@ -1,0 +1,21 @@
+package com.dorvinia.cylavik.common.base.router.provider.host;
+
+import android.app.Activity;
+import android.content.Context;
+
+import com.dorvinia.cylavik.common.base.router.provider.IBaseService;
+
+/**
+ * App activation state and exit, kept by the host.
+ */
+public interface ILzAppMgrService extends IBaseService {
+    void checkEdition(Activity activity);
+
+    void setAbsolutelyExit(Context context);
+
+    void setActivatedState(boolean activeState);
+
+    boolean isActivated();
+
+    void reloadRequestPPACData();
+}

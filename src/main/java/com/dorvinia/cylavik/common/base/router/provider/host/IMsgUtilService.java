@@ -1,0 +1,14 @@
+package com.dorvinia.cylavik.common.base.router.provider.host;
+
+import com.dorvinia.cylavik.common.base.models.bean.AudioStateMessage;
+import com.dorvinia.cylavik.common.base.models.bean.SystemMessage;
+import com.dorvinia.cylavik.common.base.router.provider.IBaseService;
+
+/**
+ * Handles the audio system messages that the host knows how to show.
+ */
+public interface IMsgUtilService extends IBaseService {
+    void handleAudioTranscodeSystemMessage(SystemMessage systemMessage, boolean isShow);
+
+    void handleAudioStateMessage(AudioStateMessage audioStateMessage);
+}

@@ -1,0 +1,11 @@
+package com.dorvinia.cylavik.common.base.router.provider.host;
+
+import com.dorvinia.cylavik.common.base.listeners.OnQRCodesGeneratedListener;
+import com.dorvinia.cylavik.common.base.router.provider.IBaseService;
+
+/**
+ * Makes a QR code bitmap for a text, with an optional label, and hands it to the listener.
+ */
+public interface IQRCodesGeneratorService extends IBaseService {
+    void generateQRCodes(String content, String label, int margin, OnQRCodesGeneratedListener listener);
+}
