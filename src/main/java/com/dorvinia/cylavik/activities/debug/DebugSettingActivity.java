@@ -26,7 +26,7 @@ import com.zalnera.base.utils.DeviceUtils;
 import com.zalnera.base.utils.MmkvPreferences;
 import com.zalnera.quasafen.QuasaFenConfManager;
 import com.wbtech.ums.common.Persistent;
-import com.dorvinia.cylavik.AppCore;
+import com.dorvinia.cylavik.CylaVikCore;
 import com.dorvinia.cylavik.R;
 import com.dorvinia.cylavik.activities.settings.auth.IdAuthSettings;
 import com.dorvinia.cylavik.common.base.models.ValueChangeListener;
@@ -308,7 +308,7 @@ public class DebugSettingActivity extends BaseActivity {
             public void onClick(View v) {
                 // This only flips the in-memory flag. Nothing here stores it, so it resets when
                 // the process restarts.
-                AppCore.initialized = !AppCore.initialized;
+                CylaVikCore.initialized = !CylaVikCore.initialized;
                 refreshAbTestSwitch();
             }
         });
@@ -527,19 +527,19 @@ public class DebugSettingActivity extends BaseActivity {
     }
 
     /**
-     * AppCore.defaultTimeout holds the upload platform code here. 0, 1, 2, 7 and 4 each have a
+     * CylaVikCore.defaultTimeout holds the upload platform code here. 0, 1, 2, 7 and 4 each have a
      * label. Any other value leaves the right text as it was.
      */
     private void refreshUploadServiceText() {
-        if (AppCore.defaultTimeout == 0) {
+        if (CylaVikCore.defaultTimeout == 0) {
             mSwitchUploadView.setRightTextStyle(getResources().getString(R.string.upload_service_null), R.dimen.general_font_size_14, R.color.color_fe5353);
-        } else if (AppCore.defaultTimeout == 1) {
+        } else if (CylaVikCore.defaultTimeout == 1) {
             mSwitchUploadView.setRightTextStyle(getResources().getString(R.string.upload_service_lizhi), R.dimen.general_font_size_14, R.color.color_fe5353);
-        } else if (AppCore.defaultTimeout == 2) {
+        } else if (CylaVikCore.defaultTimeout == 2) {
             mSwitchUploadView.setRightTextStyle(getResources().getString(R.string.upload_service_qiniu), R.dimen.general_font_size_14, R.color.color_fe5353);
-        } else if (AppCore.defaultTimeout == 7) {
+        } else if (CylaVikCore.defaultTimeout == 7) {
             mSwitchUploadView.setRightTextStyle(getResources().getString(R.string.upload_service_all), R.dimen.general_font_size_14, R.color.color_fe5353);
-        } else if (AppCore.defaultTimeout == 4) {
+        } else if (CylaVikCore.defaultTimeout == 4) {
             mSwitchUploadView.setRightTextStyle(getResources().getString(R.string.upload_service_all_callback), R.dimen.general_font_size_14, R.color.color_fe5353);
         }
     }
@@ -668,12 +668,12 @@ public class DebugSettingActivity extends BaseActivity {
     }
 
     /**
-     * The A/B item is shown only while AppCore.initialized is set, and its text is refreshed each
+     * The A/B item is shown only while CylaVikCore.initialized is set, and its text is refreshed each
      * time it is shown.
      */
     private void refreshAbTestSwitch() {
-        abTestButton.setSwitchStyles(AppCore.initialized);
-        if (AppCore.initialized) {
+        abTestButton.setSwitchStyles(CylaVikCore.initialized);
+        if (CylaVikCore.initialized) {
             debugSwitchAbtestItem.setVisibility(View.VISIBLE);
             refreshAbTestItem();
         } else {
@@ -691,10 +691,10 @@ public class DebugSettingActivity extends BaseActivity {
                     // it unchanged but still refreshes the text.
                     switch (which) {
                         case 0:
-                            AppCore.initState = 0;
+                            CylaVikCore.initState = 0;
                             break;
                         case 1:
-                            AppCore.initState = 1;
+                            CylaVikCore.initState = 1;
                             break;
                         default:
                             break;
@@ -792,19 +792,19 @@ public class DebugSettingActivity extends BaseActivity {
                     // the list means changing this table as well.
                     switch (which) {
                         case 0:
-                            AppCore.defaultTimeout = (long) 7;
+                            CylaVikCore.defaultTimeout = (long) 7;
                             break;
                         case 1:
-                            AppCore.defaultTimeout = (long) 4;
+                            CylaVikCore.defaultTimeout = (long) 4;
                             break;
                         case 2:
-                            AppCore.defaultTimeout = (long) 2;
+                            CylaVikCore.defaultTimeout = (long) 2;
                             break;
                         case 3:
-                            AppCore.defaultTimeout = (long) 1;
+                            CylaVikCore.defaultTimeout = (long) 1;
                             break;
                         case 4:
-                            AppCore.defaultTimeout = (long) 0;
+                            CylaVikCore.defaultTimeout = (long) 0;
                             break;
                         default:
                             break;
@@ -968,7 +968,7 @@ public class DebugSettingActivity extends BaseActivity {
      */
     private void refreshAbTestItem() {
         String text = "";
-        if (AppCore.initState == 0) {
+        if (CylaVikCore.initState == 0) {
             text = getResources().getString(R.string.a_test);
         } else {
             text = getResources().getString(R.string.b_test);

@@ -1,7 +1,7 @@
 package com.dorvinia.cylavik.livebusiness.officialchannel.model;
 
 import com.zentezo.component.tekiapm.tracer.block.c_2;
-import com.dorvinia.cylavik.AppCore;
+import com.dorvinia.cylavik.CylaVikCore;
 import com.dorvinia.cylavik.common.base.SceneFailError;
 import com.dorvinia.cylavik.common.base.mvp.BaseModel;
 import com.dorvinia.cylavik.common.base.mvp.ModelSceneListener;
@@ -44,7 +44,7 @@ public class OfficialChannelLiveListModel extends BaseModel implements OfficialC
                 liveListScene = new OfficialChannelLiveListScene();
                 // The listener is registered by op before send, so the end callback cannot arrive
                 // before it exists.
-                AppCore.getNetManager().addNetSceneEndListener(liveListScene.getOp(), new ModelSceneListener(liveListScene, OfficialChannelLiveListModel.this) {
+                CylaVikCore.getNetManager().addNetSceneEndListener(liveListScene.getOp(), new ModelSceneListener(liveListScene, OfficialChannelLiveListModel.this) {
 
                     @Override
                     public void end(int type, int errCode, String errMsg, NetScene scene) {
@@ -73,12 +73,12 @@ public class OfficialChannelLiveListModel extends BaseModel implements OfficialC
                             }
                             // The listener removes itself after either outcome, so later scenes on
                             // this op do not reach this emitter.
-                            AppCore.getNetManager().removeNetSceneEndListener(liveListScene.getOp(), this);
+                            CylaVikCore.getNetManager().removeNetSceneEndListener(liveListScene.getOp(), this);
                         }
                         c_2.e(232049);
                     }
                 });
-                AppCore.getNetManager().send(liveListScene);
+                CylaVikCore.getNetManager().send(liveListScene);
                 c_2.e(232050);
             }
         }), observer);
@@ -97,7 +97,7 @@ public class OfficialChannelLiveListModel extends BaseModel implements OfficialC
                 // The same cancel-then-replace rule as the live list request.
                 cancelScene(syncLivesScene);
                 syncLivesScene = new SyncLivesScene(liveIds, source);
-                AppCore.getNetManager().addNetSceneEndListener(syncLivesScene.getOp(), new ModelSceneListener(syncLivesScene, OfficialChannelLiveListModel.this) {
+                CylaVikCore.getNetManager().addNetSceneEndListener(syncLivesScene.getOp(), new ModelSceneListener(syncLivesScene, OfficialChannelLiveListModel.this) {
                     @Override
                     public void end(int errType, int errCode, String errMsg, NetScene scene) {
                         c_2.d(232051);
@@ -121,13 +121,13 @@ public class OfficialChannelLiveListModel extends BaseModel implements OfficialC
                             }
                             // The listener removes itself after either outcome, as in the live
                             // list request.
-                            AppCore.getNetManager().removeNetSceneEndListener(syncLivesScene.getOp(), this);
+                            CylaVikCore.getNetManager().removeNetSceneEndListener(syncLivesScene.getOp(), this);
 
                         }
                         c_2.e(232051);
                     }
                 });
-                AppCore.getNetManager().send(syncLivesScene);
+                CylaVikCore.getNetManager().send(syncLivesScene);
                 c_2.e(232052);
             }
         }), observer);

@@ -11,7 +11,7 @@ import android.webkit.URLUtil;
 import com.zentezo.zalnera.ui.follow.LiveFollowUserListActivity;
 import com.zentezo.zalnera.ui.profile.activitys.UserPlusHomeActivity;
 import com.wbtech.ums.b_2;
-import com.dorvinia.cylavik.AppCore;
+import com.dorvinia.cylavik.CylaVikCore;
 import com.dorvinia.cylavik.R;
 import com.dorvinia.cylavik.activities.MainNavIntents;
 import com.dorvinia.cylavik.activities.fm.MainNavActivity;
@@ -183,7 +183,7 @@ public class ActionEngine implements IActionService {
         switch (action.type) {
             case 70:
                 // Without a session this returns null. No login prompt is shown.
-                if (AppCore.getSessionManager().getAccountSession().hasSession()) {
+                if (CylaVikCore.getSessionManager().getAccountSession().hasSession()) {
                     intent = MyCoinActivity.intentFor(context);
                 }
                 break;
@@ -324,7 +324,7 @@ public class ActionEngine implements IActionService {
             }
             break;
             case 42:
-                if (!AppCore.getSessionManager().getAccountSession().hasSession()) {
+                if (!CylaVikCore.getSessionManager().getAccountSession().hasSession()) {
                     // Only logged-out users get the login intent. Logged-in users get null, and
                     // because type 42 is valid, no toast.
                     intent = LoginNavigator.createLoginIntent(context, 3);
@@ -603,7 +603,7 @@ public class ActionEngine implements IActionService {
                 ServiceHolders.SocialService.socialModule.startSquareTrendListActivity(context);
                 break;
             case 72:
-                if (AppCore.getSessionManager().getAccountSession().hasSession()) {
+                if (CylaVikCore.getSessionManager().getAccountSession().hasSession()) {
                     long userId = 0;
                     long orderId = 0;
                     int convType = 0;
@@ -692,7 +692,7 @@ public class ActionEngine implements IActionService {
             case 2666:
                 // The voice room opens only with a session and outside a live room. Otherwise
                 // nothing happens.
-                if (AppCore.getSessionManager().getAccountSession().hasSession()) {
+                if (CylaVikCore.getSessionManager().getAccountSession().hasSession()) {
                     if (!NavigationHelper.instance.isInLiveRoom()) {
                         ILiveCommonModuleService liveCommonModuleService = ServiceHolders.LiveService.liveCommonModule;
                         if (liveCommonModuleService != null) {
@@ -852,12 +852,12 @@ public class ActionEngine implements IActionService {
                 AdTracker.countThirdAppareAsync(true, exposeUrl, sdkType);
             }
         }
-        Advertisement advertisement = AppCore.getSessionManager().getAdStorage().getAdvertisement(adid);
+        Advertisement advertisement = CylaVikCore.getSessionManager().getAdStorage().getAdvertisement(adid);
         // The server count is sent only when the ad is in local ad storage. Exposure uses code 2,
         // where the click counterpart uses 3.
         if (advertisement != null) {
             AdCountRequest countRequest = new AdCountRequest(adid, 2, 1, advertisement.mAdRequestData);
-            AppCore.getNetManager().send(countRequest);
+            CylaVikCore.getNetManager().send(countRequest);
         }
     }
 
@@ -869,11 +869,11 @@ public class ActionEngine implements IActionService {
                 AdTracker.countThirdClickAsync(true, clickUrl, sdkType);
             }
         }
-        Advertisement advertisement = AppCore.getSessionManager().getAdStorage().getAdvertisement(adid);
+        Advertisement advertisement = CylaVikCore.getSessionManager().getAdStorage().getAdvertisement(adid);
         // The click count request uses code 3 and is sent only for ads found in local storage.
         if (advertisement != null) {
             AdCountRequest countRequest = new AdCountRequest(adid, 3, 1, advertisement.mAdRequestData);
-            AppCore.getNetManager().send(countRequest);
+            CylaVikCore.getNetManager().send(countRequest);
         }
     }
 
