@@ -22,6 +22,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.heartbeat.GlobalHeartManage;
+import zalnera.kotlin.common.deeplink.DeepLinkManager;
 import zalnera.kotlin.common.widgets.bottomnav.NavBottomBarView;
 import zalnera.kotlin.delegates.NavBottomBarDelegate;
 import zalnera.kotlin.main.MainAdapter;
@@ -29,7 +30,8 @@ import zalnera.kotlin.main.MainAdapter;
 /**
  * The home screen: a pager with one page per navigation tab (home, social match, messages, me)
  * and the bottom bar that switches them. The tab to show comes from the "nav_push_index" or
- * "nav_index" extra. While it lives, the login status is polled.
+ * "nav_index" extra. While it lives, the login status is polled; a pending deep-link action runs
+ * when it shows.
  */
 public class MainNavActivity extends BaseActivity implements MainAdapter.OnNavFragmentInitListenter {
 
@@ -120,6 +122,13 @@ public class MainNavActivity extends BaseActivity implements MainAdapter.OnNavFr
         });
         bottomBar.addView(tabView, new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.MATCH_PARENT, 1f));
         tabViews.add(tabView);
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        // A deep link's action waits for the home screen; it runs once, then is cleared.
+        DeepLinkManager.INSTANCE.checkAction(0);
     }
 
     @Override
