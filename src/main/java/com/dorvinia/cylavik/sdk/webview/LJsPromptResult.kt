@@ -1,0 +1,6 @@
+package com.dorvinia.cylavik.sdk.webview
+
+/**
+ * The pending answer to a page's JavaScript prompt().
+ */
+interface LJsPromptResult
