@@ -48,7 +48,6 @@ public abstract class JSWebViewActivity extends LZPayActivity implements TradeLi
     private int layoutId;
     private TradeController tradeController;
     private JSONObject payCobubJson;
-    private long payProductId;
 
     /** The content layout; it must hold a FrameLayout with id root_layout, which gets the page. */
     protected void setLayout(int layoutId) {
@@ -126,15 +125,15 @@ public abstract class JSWebViewActivity extends LZPayActivity implements TradeLi
     @Override
     protected void onDestroy() {
         if (tradeController != null) {
+            // register() takes the trade's scene-end listener off the dispatcher.
             tradeController.register();
         }
         super.onDestroy();
     }
 
-    /** Keeps the analytics data and product of the gift the page is about to pay for. */
+    /** Keeps the analytics data of the gift the page is about to pay for. */
     public void setParams(JSONObject cobubJson, long productId) {
         payCobubJson = cobubJson;
-        payProductId = productId;
     }
 
     /** Buys one of the gift for the target in the given live room. */
@@ -167,7 +166,6 @@ public abstract class JSWebViewActivity extends LZPayActivity implements TradeLi
     /** A payment of the given type went through; the kept gift data is used up. */
     public void onPaySuccess(int type, JSONObject cobubJson) {
         payCobubJson = null;
-        payProductId = 0;
     }
 
     @Override
