@@ -15,11 +15,15 @@ abstract class LWebSettings {
     /** A backend implements either this pair or [getUserAgentString]/[setUserAgentString]. */
     open fun getUserAgent(): String? = getUserAgentString()
 
-    open fun setUserAgent(userAgent: String?) = setUserAgentString(userAgent)
+    open fun setUserAgent(userAgent: String?) {
+        setUserAgentString(userAgent)
+    }
 
     open fun getUserAgentString(): String? = getUserAgent()
 
-    open fun setUserAgentString(userAgent: String?) = setUserAgent(userAgent)
+    open fun setUserAgentString(userAgent: String?) {
+        setUserAgent(userAgent)
+    }
 
     /** Backends whose WebView cannot open further windows leave this as it is. */
     open fun setSupportMultipleWindows(enabled: Boolean) {
