@@ -42,14 +42,19 @@ public class CylaVikCore {
 
     private CylaVikCore() {
         databaseManager = new DatabaseManager(initPaths());
-        databaseManager.initStorages();
     }
 
+    /**
+     * The instance is published before the storages open, because the storages reach their
+     * database through {@link #getSessionManager()}.
+     */
     public static void createInstance() {
         if (instance == null) {
             synchronized (CylaVikCore.class) {
                 if (instance == null) {
-                    instance = new CylaVikCore();
+                    CylaVikCore core = new CylaVikCore();
+                    instance = core;
+                    core.databaseManager.initStorages();
                 }
             }
         }
