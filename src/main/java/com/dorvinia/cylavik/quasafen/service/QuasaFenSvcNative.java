@@ -7,14 +7,19 @@ import android.os.IBinder;
 import com.dorvinia.cylavik.quasafen.remote.QuasaFenSvcProxy;
 
 /**
- * The service that holds the network engine; the engine runs in the app's process, so it is not
- * bound. Stopping it drops the long link.
+ * The network service: while it runs, the app keeps its long link to the server. Stopping it
+ * (full exit, or a changed server address) drops the link; the next request connects again.
  */
 public class QuasaFenSvcNative extends Service {
 
     @Override
     public IBinder onBind(Intent intent) {
         return null;
+    }
+
+    @Override
+    public int onStartCommand(Intent intent, int flags, int startId) {
+        return START_STICKY;
     }
 
     @Override
