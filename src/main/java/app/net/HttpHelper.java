@@ -48,7 +48,7 @@ import org.apache.http.params.HttpParams;
 import org.apache.http.params.HttpProtocolParams;
 
 import app.config.HttpConstants;
-import com.zentezo.component.tekiapm.tracer.block.c_2;
+import com.zentezo.component.tekiapm.tracer.block.BlockTracer2;
 
 /**
  * a http client utility helper for http(s) network communication.
@@ -65,12 +65,12 @@ public class HttpHelper {
 	 * The instance is created on the first call and reused afterwards.
 	 */
 	public static HttpHelper getInstance() {
-		c_2.d(42);
+		BlockTracer2.d(42);
 		if (instance == null) {
 			instance = new HttpHelper();
 		}
 		HttpHelper helper = instance;
-		c_2.e(42);
+		BlockTracer2.e(42);
 		return helper;
 	}
 
@@ -78,7 +78,7 @@ public class HttpHelper {
 	 * Map entries are form-encoded as UTF-8 in iteration order.
 	 */
 	public String postForm(String url, Map<String, String> map, boolean unused, boolean gzip) {
-		c_2.d(43);
+		BlockTracer2.d(43);
 		HttpPost httpPost = null;
 		try {
 			httpPost = new HttpPost(url);
@@ -100,7 +100,7 @@ public class HttpHelper {
 		DefaultHttpClient httpClient = createClient();
 
 		String data = executeRequest(httpClient, httpPost, unused, gzip, false);
-		c_2.e(43);
+		BlockTracer2.e(43);
 		return data;
 	}
 
@@ -109,7 +109,7 @@ public class HttpHelper {
 	 * status or an error gives null.
 	 */
 	public InputStream openStream(String url) {
-		c_2.d(53);
+		BlockTracer2.d(53);
 		DefaultHttpClient client = createClient();
 		HttpGet httpGet = null;
 
@@ -121,7 +121,7 @@ public class HttpHelper {
 				HttpEntity entity = httpResponse.getEntity();
 				if (null != entity) {
 					InputStream content = entity.getContent();
-					c_2.e(53);
+					BlockTracer2.e(53);
 					return content;
 				}
 			}
@@ -135,14 +135,14 @@ public class HttpHelper {
 			e.printStackTrace();
 		}
 
-		c_2.e(53);
+		BlockTracer2.e(53);
 		return null;
 	}
 
 	public String fetchText(String url) {
-		c_2.d(48);
+		BlockTracer2.d(48);
 		String data = fetchBodyWithOptions(url, false, false, false);
-		c_2.e(48);
+		BlockTracer2.e(48);
 		return data;
 	}
 
@@ -154,9 +154,9 @@ public class HttpHelper {
 	 * Returns only the status line, for example "HTTP/1.1 200 OK", without reading the body.
 	 */
 	public String fetchStatusLine(String url) {
-		c_2.d(47);
+		BlockTracer2.d(47);
 		String data = fetchBodyWithOptions(url, false, false, true);
-		c_2.e(47);
+		BlockTracer2.e(47);
 		return data;
 	}
 
@@ -166,7 +166,7 @@ public class HttpHelper {
 	 */
 	@SuppressWarnings("deprecation")
 	private String resolveRedirect(HttpClient client, HttpUriRequest request, boolean unused, boolean gzip, boolean statusLineOnly) {
-		c_2.d(55);
+		BlockTracer2.d(55);
 		String info = null;
 		try {
 			// The header must be added before execute for the server to see it.
@@ -196,14 +196,14 @@ public class HttpHelper {
 		} catch (IOException e) {
 			e.printStackTrace();
 		} finally {
-			c_2.e(55);
+			BlockTracer2.e(55);
 		}
 		return info;
 	}
 
 	@SuppressWarnings("deprecation")
 	public String postJson(String url, String json) {
-		c_2.d(44);
+		BlockTracer2.d(44);
 		HttpPost httpPost = null;
 		String data = null;
 		try {
@@ -218,7 +218,7 @@ public class HttpHelper {
 		} catch (Exception e) {
 			// failures leave data null
 		}
-		c_2.e(44);
+		BlockTracer2.e(44);
 		return data;
 	}
 
@@ -227,7 +227,7 @@ public class HttpHelper {
 	 * must handle both.
 	 */
 	public String fetchBodyWithOptions(String url, boolean unused, boolean gzip, boolean statusLineOnly) {
-		c_2.d(45);
+		BlockTracer2.d(45);
 		String data = "";
 		try {
 			HttpGet httpGet = new HttpGet(url);
@@ -238,14 +238,14 @@ public class HttpHelper {
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
-		c_2.e(45);
+		BlockTracer2.e(45);
 		return data;
 	}
 
 	public String fetchBody(String url) {
-		c_2.d(46);
+		BlockTracer2.d(46);
 		String data = fetchBodyWithOptions(url, false, false, false);
-		c_2.e(46);
+		BlockTracer2.e(46);
 		return data;
 	}
 
@@ -253,7 +253,7 @@ public class HttpHelper {
 	 * Returns true only after the whole body has been copied to filePathName.
 	 */
 	public boolean downloadFile(String url, String dirPath, String filePathName) {
-		c_2.d(49);
+		BlockTracer2.d(49);
 		boolean result = false;
 		try {
 			HttpGet httpGet = new HttpGet(url);
@@ -264,7 +264,7 @@ public class HttpHelper {
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
-		c_2.e(49);
+		BlockTracer2.e(49);
 		return result;
 	}
 
@@ -272,7 +272,7 @@ public class HttpHelper {
 	 * Same result as fetchBodyWithOptions with statusLineOnly false.
 	 */
 	public String fetchBodyEncoded(String url, boolean unused, boolean gzip) {
-		c_2.d(50);
+		BlockTracer2.d(50);
 		String data = "";
 		try {
 			HttpGet httpGet = new HttpGet(url);
@@ -284,7 +284,7 @@ public class HttpHelper {
 			e.printStackTrace();
 		}
 
-		c_2.e(50);
+		BlockTracer2.e(50);
 		return data;
 	}
 
@@ -295,7 +295,7 @@ public class HttpHelper {
 	 * @throws IOException
 	 */
 	public String readStream(InputStream inputStream) throws IOException {
-		c_2.d(51);
+		BlockTracer2.d(51);
 		// The reader uses the platform default charset, not the response charset.
 		BufferedReader reader = new BufferedReader(new InputStreamReader(inputStream),8192);
 		String line = "";
@@ -313,7 +313,7 @@ public class HttpHelper {
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
-			c_2.e(51);
+			BlockTracer2.e(51);
 		}
 		return sb.toString();
 	}
@@ -323,7 +323,7 @@ public class HttpHelper {
 	 * between requests.
 	 */
 	public DefaultHttpClient createClient() {
-		c_2.d(52);
+		BlockTracer2.d(52);
 		HttpParams params = new BasicHttpParams();
 
 		ConnManagerParams.setTimeout(params, HttpConstants.TIMEOUT);
@@ -352,7 +352,7 @@ public class HttpHelper {
 
 		DefaultHttpClient client = new DefaultHttpClient(manager, params);
 
-		c_2.e(52);
+		BlockTracer2.e(52);
 		return client;
 	}
 
@@ -363,7 +363,7 @@ public class HttpHelper {
 	@SuppressWarnings("deprecation")
 	private String executeRequest(HttpClient httpClient, HttpUriRequest request, boolean unused, boolean gzip,
 								  boolean statusLineOnly) {
-		c_2.d(54);
+		BlockTracer2.d(54);
 		String data = null;
 		InputStream inputStream = null;
 		try {
@@ -415,7 +415,7 @@ public class HttpHelper {
 					data = null;
 				}
 			}
-			c_2.e(54);
+			BlockTracer2.e(54);
 		}
 		return data;
 	}
@@ -426,7 +426,7 @@ public class HttpHelper {
 	 */
 	private boolean writeResponseToFile(HttpClient httpClient, HttpUriRequest request, String dirPath,
 										String filePathName) {
-		c_2.d(56);
+		BlockTracer2.d(56);
 		boolean resault = false;
 		InputStream inputStream = null;
 		try {
@@ -478,7 +478,7 @@ public class HttpHelper {
 					resault = false;
 				}
 			}
-			c_2.e(56);
+			BlockTracer2.e(56);
 		}
 		return resault;
 	}

@@ -1,6 +1,6 @@
 package app.process;
 
-import com.zentezo.component.tekiapm.tracer.block.c_2;
+import com.zentezo.component.tekiapm.tracer.block.BlockTracer2;
 
 /**
  * 应用进程控制器。
@@ -14,9 +14,9 @@ public final class ProcessKiller {
    * 结束当前应用进程。
    */
   public final void killProcess() {
-    c_2.d(9376);
+    BlockTracer2.d(9376);
     // This kills the process with its own pid, so the whole app ends here.
     android.os.Process.killProcess(android.os.Process.myPid());
-    c_2.e(9376);
+    BlockTracer2.e(9376);
   }
 }

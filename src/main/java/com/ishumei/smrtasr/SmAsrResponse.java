@@ -3,7 +3,7 @@ package com.ishumei.smrtasr;
 import android.text.TextUtils;
 
 import com.ishumei.smrtasr.protocol.AsrResponse;
-import com.zentezo.component.tekiapm.tracer.block.c_2;
+import com.zentezo.component.tekiapm.tracer.block.BlockTracer2;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -196,13 +196,13 @@ public class SmAsrResponse extends AsrResponse {
      */
     public boolean isHit() {
         // A null array and an empty array both count as no hit.
-        c_2.d(179757);
+        BlockTracer2.d(179757);
         if (matchedResults != null) {
             boolean hit = matchedResults.length() > 0;
-            c_2.e(179757);
+            BlockTracer2.e(179757);
             return hit;
         }
-        c_2.e(179757);
+        BlockTracer2.e(179757);
         return false;
     }
 }

@@ -10,7 +10,7 @@ import com.valnezo.app.json.PrefsStore;
 import com.valnezo.app.parse.type.JsonArrayParser;
 import com.valnezo.promotion2.AdvertPosition;
 import com.valnezo.app.parse.entity.Promotion;
-import com.zentezo.component.tekiapm.tracer.block.c_2;
+import com.zentezo.component.tekiapm.tracer.block.BlockTracer2;
 
 import java.util.ArrayList;
 
@@ -53,10 +53,10 @@ public class Entrance implements JsonSupplier {
 	 * Returns false for a null promotion, which is always the case for a banner page entrance.
 	 */
 	private boolean shouldShow(Promotion promotion, Context context) {
-		c_2.d(1130);
+		BlockTracer2.d(1130);
 
 		if(promotion == null) {
-			c_2.e(1130);
+			BlockTracer2.e(1130);
 			return false;
 		} else {
 			PrefsStore store = new PrefsStore("valnezo.api.plus.STATUS.entries", context);
@@ -99,20 +99,20 @@ public class Entrance implements JsonSupplier {
 				show = false;
 			}
 
-			c_2.e(1130);
+			BlockTracer2.e(1130);
 			return show;
 		}
 	}
 
 	public Promotion getActivePromotion(Context context) {
-		c_2.d(1132);
+		BlockTracer2.d(1132);
 		Promotion promotion;
 		if(this.shouldShow(this.promotionInfo, context)) {
 			promotion = this.promotionInfo;
-			c_2.e(1132);
+			BlockTracer2.e(1132);
 			return promotion;
 		} else {
-			c_2.e(1132);
+			BlockTracer2.e(1132);
 			return null;
 		}
 	}
@@ -122,19 +122,19 @@ public class Entrance implements JsonSupplier {
 	 * sees a different guid.
 	 */
 	public void recordDisplay(Context context) {
-		c_2.d(1133);
+		BlockTracer2.d(1133);
 		PrefsStore store = new PrefsStore("valnezo.api.plus.STATUS.entries", context);
 		int count = store.getInt2(this.countKey, 0);
 		long now = System.currentTimeMillis();
 		store.edit2().putLong(this.timeKey.getKey(), now).putInt(this.countKey.getKey(), count + 1).apply();
-		c_2.e(1133);
+		BlockTracer2.e(1133);
 	}
 
 	/**
 	 * Returns an empty list, not null, when this entrance has no promotions, as on a banner page.
 	 */
 	public ArrayList<AdvertPosition> getAvailablePromotions(Context context) {
-		c_2.d(1131);
+		BlockTracer2.d(1131);
 		ArrayList<AdvertPosition> available = new ArrayList<>();
 		AdvertPosition[] positions = this.promotions;
 		if(positions != null) {
@@ -145,19 +145,19 @@ public class Entrance implements JsonSupplier {
 			}
 		}
 
-		c_2.e(1131);
+		BlockTracer2.e(1131);
 		return available;
 	}
 
 	@Override
 	public JSONObject toJson() {
-		c_2.d(1134);
+		BlockTracer2.d(1134);
 		JsonObjectBuilder builder = new JsonObjectBuilder();
 		builder.put("entrance", this.entrance);
 		builder.put("promotion_info", this.promotionInfo);
 		builder.putArray("banners", this.banners);
 		JSONObject result = builder.json;
-		c_2.e(1134);
+		BlockTracer2.e(1134);
 		return result;
 	}
 

@@ -1,7 +1,7 @@
 package com.valnezo.promotion;
 
 import com.valnezo.app.parse.type.JsonArrayParser;
-import com.zentezo.component.tekiapm.tracer.block.c_2;
+import com.zentezo.component.tekiapm.tracer.block.BlockTracer2;
 
 import org.json.JSONArray;
 
@@ -11,7 +11,7 @@ final class EntranceFactory implements JsonArrayParser<Entrance> {
 	 * its parse throws.
 	 */
 	public Entrance[] parseEntrances(JSONArray array) {
-		c_2.d(1135);
+		BlockTracer2.d(1135);
 		int size = array.length();
 		Entrance[] result = new Entrance[size];
 
@@ -25,15 +25,15 @@ final class EntranceFactory implements JsonArrayParser<Entrance> {
 			}
 		}
 
-		c_2.e(1135);
+		BlockTracer2.e(1135);
 		return result;
 	}
 
 	@Override
 	public Entrance[] constructArrayFromJSONArray(JSONArray array) {
-		c_2.d(1136);
+		BlockTracer2.d(1136);
 		Entrance[] entrances = this.parseEntrances(array);
-		c_2.e(1136);
+		BlockTracer2.e(1136);
 		return entrances;
 	}
 }

@@ -4,7 +4,7 @@ import com.valnezo.app.factory.ObjectParser;
 import com.valnezo.app.io.JsonSupplier;
 import com.valnezo.app.json.JsonObjectBuilder;
 import com.valnezo.app.json.JsonReader;
-import com.zentezo.component.tekiapm.tracer.block.c_2;
+import com.zentezo.component.tekiapm.tracer.block.BlockTracer2;
 
 import org.json.JSONObject;
 
@@ -34,7 +34,7 @@ public class ImageInfo implements JsonSupplier {
 	 */
 	@Override
 	public JSONObject toJson() {
-		c_2.d(1115);
+		BlockTracer2.d(1115);
 		JsonObjectBuilder builder = new JsonObjectBuilder();
 		builder.put("guid", this.guid);
 		builder.put("image", this.image);
@@ -42,7 +42,7 @@ public class ImageInfo implements JsonSupplier {
 		builder.put("width", this.width);
 		builder.put("height", this.height);
 		JSONObject result = builder.json;
-		c_2.e(1115);
+		BlockTracer2.e(1115);
 		return result;
 	}
 }

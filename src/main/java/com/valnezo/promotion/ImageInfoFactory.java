@@ -3,7 +3,7 @@ package com.valnezo.promotion;
 import org.json.JSONObject;
 
 import com.valnezo.app.factory.ObjectParser;
-import com.zentezo.component.tekiapm.tracer.block.c_2;
+import com.zentezo.component.tekiapm.tracer.block.BlockTracer2;
 
 final class ImageInfoFactory implements ObjectParser<ImageInfo> {
 	/**
@@ -11,30 +11,30 @@ final class ImageInfoFactory implements ObjectParser<ImageInfo> {
 	 * error is printed.
 	 */
 	public ImageInfo parse(JSONObject item, String name) {
-		c_2.d(1116);
+		BlockTracer2.d(1116);
 		if(item.has(name)) {
 			ImageInfo info;
 			try {
 				info = new ImageInfo(item.getJSONObject(name));
 			} catch (Exception e) {
 				e.printStackTrace();
-				c_2.e(1116);
+				BlockTracer2.e(1116);
 				return null;
 			}
 
-			c_2.e(1116);
+			BlockTracer2.e(1116);
 			return info;
 		} else {
-			c_2.e(1116);
+			BlockTracer2.e(1116);
 			return null;
 		}
 	}
 
 	@Override
 	public ImageInfo constructFromObject(JSONObject item, String name) {
-		c_2.d(1117);
+		BlockTracer2.d(1117);
 		ImageInfo info = this.parse(item, name);
-		c_2.e(1117);
+		BlockTracer2.e(1117);
 		return info;
 	}
 }

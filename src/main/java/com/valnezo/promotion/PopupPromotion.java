@@ -6,7 +6,7 @@ import com.valnezo.app.api.parser.object.OptionalObjectParser;
 import com.valnezo.app.io.JsonSupplier;
 import com.valnezo.app.json.JsonObjectBuilder;
 import com.valnezo.app.json.JsonReader;
-import com.zentezo.component.tekiapm.tracer.block.c_2;
+import com.zentezo.component.tekiapm.tracer.block.BlockTracer2;
 
 import org.json.JSONObject;
 
@@ -40,7 +40,7 @@ public class PopupPromotion implements JsonSupplier, Serializable {
 
 	@Override
 	public JSONObject toJson() {
-		c_2.d(1119);
+		BlockTracer2.d(1119);
 		JsonObjectBuilder builder = new JsonObjectBuilder();
 		builder.put("popup_image", this.image);
 		builder.put("popup_title", this.title);
@@ -51,7 +51,7 @@ public class PopupPromotion implements JsonSupplier, Serializable {
 		builder.put("popup_displaytime", this.displayTime);
 		builder.put("promotion_open", this.action);
 		JSONObject result = builder.json;
-		c_2.e(1119);
+		BlockTracer2.e(1119);
 		return result;
 	}
 }

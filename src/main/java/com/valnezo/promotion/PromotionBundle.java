@@ -5,7 +5,7 @@ import com.valnezo.app.io.JsonSupplier;
 import com.valnezo.app.json.JsonObjectBuilder;
 import com.valnezo.app.json.JsonReader;
 import com.valnezo.app.parse.entity.Promotion;
-import com.zentezo.component.tekiapm.tracer.block.c_2;
+import com.zentezo.component.tekiapm.tracer.block.BlockTracer2;
 
 import org.json.JSONObject;
 
@@ -21,13 +21,13 @@ public class PromotionBundle implements JsonSupplier {
 	 */
 	@Override
 	public JSONObject toJson() {
-		c_2.d(1137);
+		BlockTracer2.d(1137);
 		JsonObjectBuilder builder = new JsonObjectBuilder();
 
 		builder.put("promotion_image_info", imageInfo);
 		builder.put("promotion_info", promotionInfo);
 		JSONObject result = builder.json;
-		c_2.e(1137);
+		BlockTracer2.e(1137);
 		return result;
 	}
 

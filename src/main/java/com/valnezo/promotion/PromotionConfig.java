@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import com.valnezo.app.io.JsonSupplier;
 import com.valnezo.app.json.JsonObjectBuilder;
 import com.valnezo.app.json.JsonReader;
-import com.zentezo.component.tekiapm.tracer.block.c_2;
+import com.zentezo.component.tekiapm.tracer.block.BlockTracer2;
 
 import org.json.JSONObject;
 
@@ -49,23 +49,23 @@ public class PromotionConfig implements JsonSupplier {
 	 * entrance_config is absent, or when entrance_switch is false, which hides every entrance.
 	 */
 	public Entrance getEntrance(String name) {
-		c_2.d(1128);
+		BlockTracer2.d(1128);
 		if(this.entranceSwitch && this.entranceConfigs != null) {
 			for(Entrance entry : this.entranceConfigs) {
 				if(TextUtils.equals(entry.entrance, name)) {
-					c_2.e(1128);
+					BlockTracer2.e(1128);
 					return entry;
 				}
 			}
 		}
 
-		c_2.e(1128);
+		BlockTracer2.e(1128);
 		return null;
 	}
 
 	@Override
 	public JSONObject toJson() {
-		c_2.d(1129);
+		BlockTracer2.d(1129);
 		JsonObjectBuilder builder = new JsonObjectBuilder();
 		// entrance_switch is written back too, so a stored config keeps entrances hidden after it
 		// is reloaded.
@@ -82,7 +82,7 @@ public class PromotionConfig implements JsonSupplier {
 		builder.put("tail_switch", Boolean.valueOf(this.tailSwitch));
 		builder.put("inputbox_focus_switch", Boolean.valueOf(this.inputboxFocusSwitch));
 		JSONObject result = builder.json;
-		c_2.e(1129);
+		BlockTracer2.e(1129);
 		return result;
 	}
 }

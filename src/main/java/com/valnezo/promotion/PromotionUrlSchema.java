@@ -5,7 +5,7 @@ import java.io.Serializable;
 import com.valnezo.app.io.JsonSupplier;
 import com.valnezo.app.json.JsonObjectBuilder;
 import com.valnezo.app.json.JsonReader;
-import com.zentezo.component.tekiapm.tracer.block.c_2;
+import com.zentezo.component.tekiapm.tracer.block.BlockTracer2;
 
 import org.json.JSONObject;
 
@@ -25,12 +25,12 @@ public class PromotionUrlSchema implements JsonSupplier, Serializable {
 
 	@Override
 	public JSONObject toJson() {
-		c_2.d(1120);
+		BlockTracer2.d(1120);
 		JsonObjectBuilder builder = new JsonObjectBuilder();
 		builder.put("promotion_url_schema_android", this.androidSchema);
 		builder.put("promotion_url_schema_ios", this.iosSchema);
 		JSONObject result = builder.json;
-		c_2.e(1120);
+		BlockTracer2.e(1120);
 		return result;
 	}
 }

@@ -6,7 +6,7 @@ import com.valnezo.app.api.parser.object.OptionalObjectParser;
 import com.valnezo.app.io.JsonSupplier;
 import com.valnezo.app.json.JsonObjectBuilder;
 import com.valnezo.app.json.JsonReader;
-import com.zentezo.component.tekiapm.tracer.block.c_2;
+import com.zentezo.component.tekiapm.tracer.block.BlockTracer2;
 
 import org.json.JSONObject;
 
@@ -41,7 +41,7 @@ public class VideoPromotion implements JsonSupplier, Serializable {
 
 	@Override
 	public JSONObject toJson() {
-		c_2.d(1118);
+		BlockTracer2.d(1118);
 		JsonObjectBuilder builder = new JsonObjectBuilder();
 		builder.put("guid", this.guid);
 		builder.put("video", this.video);
@@ -53,7 +53,7 @@ public class VideoPromotion implements JsonSupplier, Serializable {
 		builder.put("author_icon", this.authorIcon);
 		builder.put("promotion_open", this.action);
 		JSONObject result = builder.json;
-		c_2.e(1118);
+		BlockTracer2.e(1118);
 		return result;
 	}
 }

@@ -5,7 +5,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import com.valnezo.app.parse.type.JsonArrayParser;
-import com.zentezo.component.tekiapm.tracer.block.c_2;
+import com.zentezo.component.tekiapm.tracer.block.BlockTracer2;
 
 final class AdvertPositionArrayParser implements JsonArrayParser<AdvertPosition> {
 
@@ -14,7 +14,7 @@ final class AdvertPositionArrayParser implements JsonArrayParser<AdvertPosition>
      * JSONException is caught per element, so any other constructor exception leaves this method.
      */
     public AdvertPosition[] parseArray(JSONArray array) {
-        c_2.d(1064);
+        BlockTracer2.d(1064);
         int length = array.length();
         AdvertPosition[] advertPositionArray = new AdvertPosition[length];
         for(int i = 0; i < length; i ++) {
@@ -25,15 +25,15 @@ final class AdvertPositionArrayParser implements JsonArrayParser<AdvertPosition>
                 e.printStackTrace();
             }
         }
-        c_2.e(1064);
+        BlockTracer2.e(1064);
         return advertPositionArray;
     }
 
     @Override
     public AdvertPosition[] constructArrayFromJSONArray(JSONArray array) {
-        c_2.d(1065);
+        BlockTracer2.d(1065);
         AdvertPosition[] advertPositionArray = parseArray(array);
-        c_2.e(1065);
+        BlockTracer2.e(1065);
         return advertPositionArray;
     }
 }

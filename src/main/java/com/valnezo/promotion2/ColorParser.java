@@ -5,7 +5,7 @@ import android.graphics.Color;
 import org.json.JSONObject;
 
 import com.valnezo.app.parse.type.JsonObjectParser;
-import com.zentezo.component.tekiapm.tracer.block.c_2;
+import com.zentezo.component.tekiapm.tracer.block.BlockTracer2;
 
 final class ColorParser implements JsonObjectParser<Integer> {
     /**
@@ -14,36 +14,36 @@ final class ColorParser implements JsonObjectParser<Integer> {
      * formats, booleans and other types return null.
      */
     public Integer parse(JSONObject parent, String key) {
-        c_2.d(1076);
+        BlockTracer2.d(1076);
         if (!parent.isNull(key)) {
             Object value = parent.opt(key);
             if (value instanceof Integer) {
                 Integer color = (Integer) value;
-                c_2.e(1076);
+                BlockTracer2.e(1076);
                 return color;
             } else if (value instanceof Number) {
                 Integer color = ((Number) value).intValue();
-                c_2.e(1076);
+                BlockTracer2.e(1076);
                 return color;
             } else if (value instanceof String) {
                 try {
                     Integer color = Color.parseColor((String) value);
-                    c_2.e(1076);
+                    BlockTracer2.e(1076);
                     return color;
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
             }
         }
-        c_2.e(1076);
+        BlockTracer2.e(1076);
         return null;
     }
 
     @Override
     public Integer constructObjectFromJSONObject(JSONObject jsonObject, String key) {
-        c_2.d(1077);
+        BlockTracer2.d(1077);
         Integer color = parse(jsonObject, key);
-        c_2.e(1077);
+        BlockTracer2.e(1077);
         return color;
     }
 }

@@ -3,7 +3,7 @@ package com.valnezo.promotion2;
 import org.json.JSONArray;
 
 import com.valnezo.app.parse.type.IndexedArrayParser;
-import com.zentezo.component.tekiapm.tracer.block.c_2;
+import com.zentezo.component.tekiapm.tracer.block.BlockTracer2;
 
 /**
  * Hex-only color reader for array entries; unlike ColorParser it accepts no color names.
@@ -11,24 +11,24 @@ import com.zentezo.component.tekiapm.tracer.block.c_2;
 final class ColorValueParser implements IndexedArrayParser<Integer> {
     @Override
     public Integer parseAt(JSONArray array, int index) {
-        c_2.d(1070);
+        BlockTracer2.d(1070);
         Integer color = parseColorAt(array, index);
-        c_2.e(1070);
+        BlockTracer2.e(1070);
         return color;
     }
 
     public Integer parseColorAt(JSONArray array, int index) {
-        c_2.d(1069);
+        BlockTracer2.d(1069);
         if (!array.isNull(index)) {
             Object value = array.opt(index);
             // Non-int numbers are cut with intValue, as in ColorParser.
             if (value instanceof Integer) {
                 Integer color = (Integer) value;
-                c_2.e(1069);
+                BlockTracer2.e(1069);
                 return color;
             } else if (value instanceof Number) {
                 Integer color = ((Number) value).intValue();
-                c_2.e(1069);
+                BlockTracer2.e(1069);
                 return color;
             } else if (value instanceof String) {
                 try {
@@ -41,14 +41,14 @@ final class ColorValueParser implements IndexedArrayParser<Integer> {
                     int color = (int) Long.parseLong(str.substring(ch), 16);
                     // 不足8位时补上不透明的alpha
                     Integer result = (str.length() < 8) ? (ABGR_OPAQUE + color) : color;
-                    c_2.e(1069);
+                    BlockTracer2.e(1069);
                     return result;
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
             }
         }
-        c_2.e(1069);
+        BlockTracer2.e(1069);
         return null;
     }
 

@@ -12,7 +12,7 @@ import com.valnezo.app.parse.source.StreamWritable;
 import com.valnezo.app.parse.type.JsonObjectParser;
 import com.valnezo.app.parse.type.StreamReader;
 import com.valnezo.app.parse.type.Supplier;
-import com.zentezo.component.tekiapm.tracer.block.c_2;
+import com.zentezo.component.tekiapm.tracer.block.BlockTracer2;
 
 /**
  * Ad entry that is persisted through writeTo and read back by STREAM_PARSER. PARSER keeps only the
@@ -40,20 +40,20 @@ public class ImageAd implements JsonSupplier, StreamWritable {
 
     @Override
     public JSONObject toJson() {
-        c_2.d(1080);
+        BlockTracer2.d(1080);
         JsonObjectBuilder builder = new JsonObjectBuilder();
         // "code" is not written, so an ad rebuilt from this JSON has a null code.
         builder.put("image_type", imageType);
         builder.put("promotion_info", promotionInfo);
         builder.put("locally_fetched_time", Long.valueOf(locallyFetchedTime));
         JSONObject json = builder.json;
-        c_2.e(1080);
+        BlockTracer2.e(1080);
         return json;
     }
 
     @Override
     public void writeTo(OutputStream stream) {
-        c_2.d(1081);
+        BlockTracer2.d(1081);
         try {
             JSONObject json = toJson();
             byte[] bytes = json.toString().getBytes("UTF-8");
@@ -70,7 +70,7 @@ public class ImageAd implements JsonSupplier, StreamWritable {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        c_2.e(1081);
+        BlockTracer2.e(1081);
     }
 
     /**

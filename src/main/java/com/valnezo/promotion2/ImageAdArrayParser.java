@@ -4,7 +4,7 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 import com.valnezo.app.parse.type.JsonObjectParser;
-import com.zentezo.component.tekiapm.tracer.block.c_2;
+import com.zentezo.component.tekiapm.tracer.block.BlockTracer2;
 
 final class ImageAdArrayParser implements JsonObjectParser<ImageAd[]> {
 
@@ -14,9 +14,9 @@ final class ImageAdArrayParser implements JsonObjectParser<ImageAd[]> {
      * result.
      */
     public ImageAd[] parseArray(JSONObject parent, String key) {
-        c_2.d(1084);
+        BlockTracer2.d(1084);
         if (!parent.has(key)) {
-            c_2.e(1084);
+            BlockTracer2.e(1084);
             return null;
         }
         try {
@@ -31,20 +31,20 @@ final class ImageAdArrayParser implements JsonObjectParser<ImageAd[]> {
                     e.printStackTrace();
                 }
             }
-            c_2.e(1084);
+            BlockTracer2.e(1084);
             return imageAdList;
         } catch (Exception e) {
             e.printStackTrace();
         }
-        c_2.e(1084);
+        BlockTracer2.e(1084);
         return null;
     }
 
     @Override
     public ImageAd[] constructObjectFromJSONObject(JSONObject jsonObject, String key) {
-        c_2.d(1085);
+        BlockTracer2.d(1085);
         ImageAd[] imageAdList = parseArray(jsonObject, key);
-        c_2.e(1085);
+        BlockTracer2.e(1085);
         return imageAdList;
     }
 }

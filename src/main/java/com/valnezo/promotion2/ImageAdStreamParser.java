@@ -6,7 +6,7 @@ import org.json.JSONObject;
 
 import com.valnezo.app.parse.Md5Checksum;
 import com.valnezo.app.parse.type.StreamReader;
-import com.zentezo.component.tekiapm.tracer.block.c_2;
+import com.zentezo.component.tekiapm.tracer.block.BlockTracer2;
 
 final class ImageAdStreamParser implements StreamReader<ImageAd> {
 
@@ -16,7 +16,7 @@ final class ImageAdStreamParser implements StreamReader<ImageAd> {
      * here.
      */
     public ImageAd parse(InputStream stream, long streamLen) {
-        c_2.d(1086);
+        BlockTracer2.d(1086);
         try {
             // 前16字节为校验和，其余为JSON数据
             byte[] digest = new byte[16];
@@ -27,7 +27,7 @@ final class ImageAdStreamParser implements StreamReader<ImageAd> {
             Md5Checksum checksum = new Md5Checksum();
             checksum.update(bytes);
             if (!checksum.verify(digest)) {
-                c_2.e(1086);
+                BlockTracer2.e(1086);
                 return null;
             }
 
@@ -35,20 +35,20 @@ final class ImageAdStreamParser implements StreamReader<ImageAd> {
             String jsonStr = new String(bytes, "UTF-8");
             JSONObject json = new JSONObject(jsonStr);
             ImageAd imageAd = new ImageAd(json);
-            c_2.e(1086);
+            BlockTracer2.e(1086);
             return imageAd;
         } catch (Exception e) {
             e.printStackTrace();
         }
-        c_2.e(1086);
+        BlockTracer2.e(1086);
         return null;
     }
 
     @Override
     public ImageAd read(InputStream stream, long streamLen) {
-        c_2.d(1087);
+        BlockTracer2.d(1087);
         ImageAd imageAd = parse(stream, streamLen);
-        c_2.e(1087);
+        BlockTracer2.e(1087);
         return imageAd;
     }
 }

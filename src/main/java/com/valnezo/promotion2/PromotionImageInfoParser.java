@@ -3,7 +3,7 @@ package com.valnezo.promotion2;
 import org.json.JSONObject;
 
 import com.valnezo.app.parse.type.JsonObjectParser;
-import com.zentezo.component.tekiapm.tracer.block.c_2;
+import com.zentezo.component.tekiapm.tracer.block.BlockTracer2;
 
 final class PromotionImageInfoParser implements JsonObjectParser<PromotionImageInfo> {
 
@@ -12,28 +12,28 @@ final class PromotionImageInfoParser implements JsonObjectParser<PromotionImageI
      * exception returns null rather than throwing.
      */
     public PromotionImageInfo parse(JSONObject parent, String key) {
-        c_2.d(1073);
+        BlockTracer2.d(1073);
         if (!parent.has(key)) {
-            c_2.e(1073);
+            BlockTracer2.e(1073);
             return null;
         }
         try {
             JSONObject promotionImageInfoJson = parent.getJSONObject(key);
             PromotionImageInfo promotionImageInfo = new PromotionImageInfo(promotionImageInfoJson);
-            c_2.e(1073);
+            BlockTracer2.e(1073);
             return promotionImageInfo;
         } catch (Exception e) {
             e.printStackTrace();
         }
-        c_2.e(1073);
+        BlockTracer2.e(1073);
         return null;
     }
 
     @Override
     public PromotionImageInfo constructObjectFromJSONObject(JSONObject jsonObject, String key) {
-        c_2.d(1074);
+        BlockTracer2.d(1074);
         PromotionImageInfo promotionImageInfo = parse(jsonObject, key);
-        c_2.e(1074);
+        BlockTracer2.e(1074);
         return promotionImageInfo;
     }
 }

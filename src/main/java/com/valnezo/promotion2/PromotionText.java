@@ -6,7 +6,7 @@ import com.valnezo.app.io.JsonSupplier;
 import com.valnezo.app.json.JsonObjectBuilder;
 import com.valnezo.app.json.JsonReader;
 import com.valnezo.app.parse.type.JsonObjectParser;
-import com.zentezo.component.tekiapm.tracer.block.c_2;
+import com.zentezo.component.tekiapm.tracer.block.BlockTracer2;
 
 public class PromotionText implements JsonSupplier {
     public static final JsonObjectParser<PromotionText> PARSER = new PromotionTextParser();
@@ -31,14 +31,14 @@ public class PromotionText implements JsonSupplier {
 
     @Override
     public JSONObject toJson() {
-        c_2.d(1075);
+        BlockTracer2.d(1075);
         JsonObjectBuilder builder = new JsonObjectBuilder();
         builder.put("text", text);
         builder.putArray("pics", pics);
         builder.put("text_bg_color", textBgColor);
         builder.put("text_color", textColor);
         JSONObject json = builder.json;
-        c_2.e(1075);
+        BlockTracer2.e(1075);
         return json;
     }
 

@@ -3,7 +3,7 @@ package com.valnezo.promotion2;
 import org.json.JSONObject;
 
 import com.valnezo.app.parse.type.JsonObjectParser;
-import com.zentezo.component.tekiapm.tracer.block.c_2;
+import com.zentezo.component.tekiapm.tracer.block.BlockTracer2;
 
 final class PromotionTextParser implements JsonObjectParser<PromotionText> {
     /**
@@ -11,28 +11,28 @@ final class PromotionTextParser implements JsonObjectParser<PromotionText> {
      * constructor failure all return null.
      */
     public PromotionText parse(JSONObject parent, String key) {
-        c_2.d(1078);
+        BlockTracer2.d(1078);
         if (!parent.has(key)) {
-            c_2.e(1078);
+            BlockTracer2.e(1078);
             return null;
         }
         try {
             JSONObject promotionTextJson = parent.getJSONObject(key);
             PromotionText promotionText = new PromotionText(promotionTextJson);
-            c_2.e(1078);
+            BlockTracer2.e(1078);
             return promotionText;
         } catch (Exception e) {
             e.printStackTrace();
         }
-        c_2.e(1078);
+        BlockTracer2.e(1078);
         return null;
     }
 
     @Override
     public PromotionText constructObjectFromJSONObject(JSONObject jsonObject, String key) {
-        c_2.d(1079);
+        BlockTracer2.d(1079);
         PromotionText promotionText = parse(jsonObject, key);
-        c_2.e(1079);
+        BlockTracer2.e(1079);
         return promotionText;
     }
 }

@@ -1,7 +1,7 @@
 package com.valnezo.promotion2;
 
 import com.valnezo.app.parse.type.Supplier;
-import com.zentezo.component.tekiapm.tracer.block.c_2;
+import com.zentezo.component.tekiapm.tracer.block.BlockTracer2;
 
 /**
  * Reads the clock on every call, so each parse without a stored time gets its own timestamp.
@@ -9,16 +9,16 @@ import com.zentezo.component.tekiapm.tracer.block.c_2;
 final class TimeSupplier implements Supplier<Long> {
     @Override
     public Long get() {
-        c_2.d(1083);
+        BlockTracer2.d(1083);
         Long time = currentTime();
-        c_2.e(1083);
+        BlockTracer2.e(1083);
         return time;
     }
 
     public Long currentTime() {
-        c_2.d(1082);
+        BlockTracer2.d(1082);
         Long time = System.currentTimeMillis();
-        c_2.e(1082);
+        BlockTracer2.e(1082);
         return time;
     }
 }

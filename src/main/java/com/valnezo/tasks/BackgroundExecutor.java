@@ -1,6 +1,6 @@
 package com.valnezo.tasks;
 
-import com.zentezo.component.tekiapm.tracer.block.c_2;
+import com.zentezo.component.tekiapm.tracer.block.BlockTracer2;
 
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.ThreadPoolExecutor;
@@ -17,17 +17,17 @@ public class BackgroundExecutor extends ThreadPoolExecutor {
     }
 
     private static int computePoolSize() {
-        c_2.d(1038);
+        BlockTracer2.d(1038);
         // E.g. 8 cores give 7, then 6. 2 or 3 cores give 1.
         int size = Runtime.getRuntime().availableProcessors() - 1;
         int poolSize = size > 1 ? size - 1 : 1;
-        c_2.e(1038);
+        BlockTracer2.e(1038);
         return poolSize;
     }
 
     public static void runTask(Runnable task) {
-        c_2.d(1039);
+        BlockTracer2.d(1039);
         instance.execute(task);
-        c_2.e(1039);
+        BlockTracer2.e(1039);
     }
 }

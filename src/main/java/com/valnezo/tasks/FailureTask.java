@@ -1,6 +1,6 @@
 package com.valnezo.tasks;
 
-import com.zentezo.component.tekiapm.tracer.block.c_2;
+import com.zentezo.component.tekiapm.tracer.block.BlockTracer2;
 
 /**
  * Holds the code and message fixed at construction and passes them unchanged to onFailure when
@@ -20,8 +20,8 @@ class FailureTask implements Runnable {
 
     @Override
     public void run() {
-        c_2.d(1060);
+        BlockTracer2.d(1060);
         this.callback.onFailure(this.code, this.message);
-        c_2.e(1060);
+        BlockTracer2.e(1060);
     }
 }

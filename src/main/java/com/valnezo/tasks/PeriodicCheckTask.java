@@ -1,6 +1,6 @@
 package com.valnezo.tasks;
 
-import com.zentezo.component.tekiapm.tracer.block.c_2;
+import com.zentezo.component.tekiapm.tracer.block.BlockTracer2;
 
 /**
  * Posted on the background handler every 6 s to run the tasks that are due.
@@ -9,8 +9,8 @@ final class PeriodicCheckTask implements Runnable {
 
     @Override
     public void run() {
-        c_2.d(1052);
+        BlockTracer2.d(1052);
         TaskDispatcher.checkPending();
-        c_2.e(1052);
+        BlockTracer2.e(1052);
     }
 }

@@ -2,7 +2,7 @@ package com.valnezo.tasks;
 
 import android.os.Process;
 
-import com.zentezo.component.tekiapm.tracer.block.c_2;
+import com.zentezo.component.tekiapm.tracer.block.BlockTracer2;
 
 class PriorityRunnable implements Runnable {
     final PriorityThreadFactory factory;
@@ -15,7 +15,7 @@ class PriorityRunnable implements Runnable {
 
     @Override
     public void run() {
-        c_2.d(1041);
+        BlockTracer2.d(1041);
         try {
             // A failure to lower the priority is ignored so the task still runs.
             Process.setThreadPriority(Process.THREAD_PRIORITY_BACKGROUND);
@@ -27,6 +27,6 @@ class PriorityRunnable implements Runnable {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        c_2.e(1041);
+        BlockTracer2.e(1041);
     }
 }

@@ -1,17 +1,17 @@
 package com.valnezo.tasks;
 
-import com.zentezo.component.tekiapm.tracer.block.c_2;
+import com.zentezo.component.tekiapm.tracer.block.BlockTracer2;
 
 import java.util.concurrent.ThreadFactory;
 
 class PriorityThreadFactory implements ThreadFactory {
     @Override
     public Thread newThread(Runnable runnableTask) {
-        c_2.d(1040);
+        BlockTracer2.d(1040);
         // The priority is set inside the new thread, because setThreadPriority changes the calling
         // thread.
         Thread t = new Thread(new PriorityRunnable(this, runnableTask));
-        c_2.e(1040);
+        BlockTracer2.e(1040);
         return t;
     }
 }

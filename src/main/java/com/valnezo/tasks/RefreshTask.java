@@ -6,7 +6,7 @@ import static com.valnezo.tasks.TaskDispatcher.scheduler;
 import com.valnezo.tasks.TaskDispatcher.CallbackTag;
 import com.valnezo.tasks.TaskDispatcher.PendingTask;
 import com.valnezo.tasks.TaskDispatcher.SyncType;
-import com.zentezo.component.tekiapm.tracer.block.c_2;
+import com.zentezo.component.tekiapm.tracer.block.BlockTracer2;
 
 final class RefreshTask implements Runnable {
 
@@ -18,7 +18,7 @@ final class RefreshTask implements Runnable {
 
     @Override
     public void run() {
-        c_2.d(1054);
+        BlockTracer2.d(1054);
         PendingTask task = pendingTasks.get(type);
         // Records a completed run now, in memory and in storage, which restarts the delay. Types
         // never put or delayed are ignored.
@@ -27,6 +27,6 @@ final class RefreshTask implements Runnable {
             task.lastTime = now;
             scheduler.putLong2(new CallbackTag(type), now);
         }
-        c_2.e(1054);
+        BlockTracer2.e(1054);
     }
 }

@@ -4,7 +4,7 @@ import static com.valnezo.tasks.TaskDispatcher.pendingTasks;
 
 import com.valnezo.tasks.TaskDispatcher.PendingTask;
 import com.valnezo.tasks.TaskDispatcher.SyncType;
-import com.zentezo.component.tekiapm.tracer.block.c_2;
+import com.zentezo.component.tekiapm.tracer.block.BlockTracer2;
 
 final class ResetFlagTask implements Runnable {
 
@@ -16,13 +16,13 @@ final class ResetFlagTask implements Runnable {
 
     @Override
     public void run() {
-        c_2.d(1053);
+        BlockTracer2.d(1053);
         PendingTask task = pendingTasks.get(type);
         // Lets the poll start this task again once its delay has passed. Unknown types are
         // ignored.
         if (task != null) {
             task.running = false;
         }
-        c_2.e(1053);
+        BlockTracer2.e(1053);
     }
 }

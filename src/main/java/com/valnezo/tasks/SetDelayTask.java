@@ -6,7 +6,7 @@ import static com.valnezo.tasks.TaskDispatcher.scheduler;
 import com.valnezo.tasks.TaskDispatcher.CallbackTag;
 import com.valnezo.tasks.TaskDispatcher.PendingTask;
 import com.valnezo.tasks.TaskDispatcher.SyncType;
-import com.zentezo.component.tekiapm.tracer.block.c_2;
+import com.zentezo.component.tekiapm.tracer.block.BlockTracer2;
 
 final class SetDelayTask implements Runnable {
 
@@ -20,12 +20,12 @@ final class SetDelayTask implements Runnable {
 
     @Override
     public void run() {
-        c_2.d(1055);
+        BlockTracer2.d(1055);
         if (pendingTasks.containsKey(type)) {
             PendingTask task = pendingTasks.get(type);
             if (task != null) {
                 task.delay = this.delay;
-                c_2.e(1055);
+                BlockTracer2.e(1055);
                 return;
             }
         }
@@ -33,6 +33,6 @@ final class SetDelayTask implements Runnable {
         // A new entry gets a null action, so the delay is kept until putTask supplies the action.
         // Polling skips the entry meanwhile.
         pendingTasks.put(type, new PendingTask(null, this.delay, lastTime));
-        c_2.e(1055);
+        BlockTracer2.e(1055);
     }
 }

@@ -1,6 +1,6 @@
 package com.valnezo.tasks;
 
-import com.zentezo.component.tekiapm.tracer.block.c_2;
+import com.zentezo.component.tekiapm.tracer.block.BlockTracer2;
 
 /**
  * Reports success to the callback on whichever thread runs this task.
@@ -15,8 +15,8 @@ class SuccessTask2 implements Runnable {
 
     @Override
     public void run() {
-        c_2.d(1062);
+        BlockTracer2.d(1062);
         this.callback.onSuccess();
-        c_2.e(1062);
+        BlockTracer2.e(1062);
     }
 }

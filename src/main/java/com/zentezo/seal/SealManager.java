@@ -5,7 +5,7 @@ import android.content.Context;
 import android.text.TextUtils;
 import android.view.ViewGroup;
 
-import com.zentezo.component.tekiapm.tracer.block.c_2;
+import com.zentezo.component.tekiapm.tracer.block.BlockTracer2;
 import com.zentezo.quasafen.lthrift.ITClient;
 import com.zentezo.quasafen.lthrift.service.ITResponse;
 import com.zentezo.quasafen.lthrift.service.MethodCallback;
@@ -65,20 +65,20 @@ public class SealManager {
     public static SealHeader userInfo;
 
     public static Map<String, String> getVersions() {
-        c_2.d(39329);
+        BlockTracer2.d(39329);
         HashMap<String, String> hashMap = new HashMap<>();
         hashMap.put("seal", BuildConfig.VERSION_NAME);
         hashMap.put("sud", LorraDor.getVersion());
         Logz.i(TAG).d("getVersions:" + hashMap);
-        c_2.e(39329);
+        BlockTracer2.e(39329);
         return hashMap;
     }
 
     // Picks the protocol implementation for the current game's channel; unknown channels use sud
     private static SealManagerProtocol getProtocol() {
-        // Every return path calls c_2.e with the same id as the c_2.d above it, so a new early
-        // return needs its own matching c_2.e.
-        c_2.d(39328);
+        // Every return path calls BlockTracer2.e with the same id as the BlockTracer2.d above it, so a new early
+        // return needs its own matching BlockTracer2.e.
+        BlockTracer2.d(39328);
         if (channelAdapter != null) {
             String protocolType = channelAdapter.getProtocolType();
             int channelIndex = -1;
@@ -97,24 +97,24 @@ public class SealManager {
             if (channelIndex != 0) {
                 if (channelIndex != 1) {
                     SudManagerProtocolImpl defaultProtocol = sudProtocol;
-                    c_2.e(39328);
+                    BlockTracer2.e(39328);
                     return defaultProtocol;
                 }
                 SudManagerProtocolImpl sudManagerProtocol = sudProtocol;
-                c_2.e(39328);
+                BlockTracer2.e(39328);
                 return sudManagerProtocol;
             }
             InHouseManagerProtocolImpl inHouseManagerProtocol = inHouseProtocol;
-            c_2.e(39328);
+            BlockTracer2.e(39328);
             return inHouseManagerProtocol;
         }
         // With no game loaded yet, null is returned and callers skip the protocol call.
-        c_2.e(39328);
+        BlockTracer2.e(39328);
         return null;
     }
 
     public static void initSDK(Context context, String gameAppId, SealHeader sealHeader, Map<String, Object> options, ISealCallback.InitSDKListener listener) {
-        c_2.d(39330);
+        BlockTracer2.d(39330);
         SealManager.gameAppId = gameAppId;
         userId = String.valueOf(sealHeader.getUid());
         SealManager.userInfo = sealHeader;
@@ -160,7 +160,7 @@ public class SealManager {
         gameConfigServiceClient.getInitSDKConfig(new RequestGetSDKConfig(gameAppId), new MethodCallback<ResponseGetSDKConfig>() {
             @Override
             public void onSuccess(ITResponse<ResponseGetSDKConfig> response) {
-                c_2.d(39317);
+                BlockTracer2.d(39317);
                 // The server list replaces any earlier one, and its size is the count that
                 // onChannelInitialized waits for before reporting success.
                 initSDKConfigs = response.data.initSDKConfigs;
@@ -197,21 +197,21 @@ public class SealManager {
                         }
                     }
                 }
-                c_2.e(39317);
+                BlockTracer2.e(39317);
             }
 
             @Override
             public void onError(Exception e) {
-                c_2.d(39318);
+                BlockTracer2.d(39318);
                 if (listener != null) {
                     listener.onFail(101001, null);
                 }
                 SealReporter.postEvent("EVENT_SUPPORT_SEAL_ACTION_INITSDK", SealReporter.buildOptionsParam(options,1, e.getMessage()));
                 Logz.i(TAG).d("getInitSDKConfig.onError errorCode:101001," + e.getMessage());
-                c_2.e(39318);
+                BlockTracer2.e(39318);
             }
         });
-        c_2.e(39330);
+        BlockTracer2.e(39330);
     }
 
     /**
@@ -219,7 +219,7 @@ public class SealManager {
      * signals success and posts a success event.
      */
     private static void onChannelInitialized(String channel, ISealCallback.InitSDKListener listener) {
-        c_2.d(39331);
+        BlockTracer2.d(39331);
         // Ignores duplicates, so the same channel reported twice still counts once.
         if (!initializedChannels.contains(channel)) {
             initializedChannels.add(channel);
@@ -232,7 +232,7 @@ public class SealManager {
             // carry the caller's options and status 1.
             SealReporter.postEvent("EVENT_SUPPORT_SEAL_ACTION_INITSDK", SealReporter.buildOptionsParam(new HashMap<>(),0, ""));
         }
-        c_2.e(39331);
+        BlockTracer2.e(39331);
     }
 
     /**
@@ -240,19 +240,19 @@ public class SealManager {
      * and message on to the listener.
      */
     private static void initSudSDK(Context context, String appId, String appKey, Map<String, Object> options, boolean isTestEnv, ISealCallback.InitSDKListener listener) {
-        c_2.d(39332);
+        BlockTracer2.d(39332);
         LorraDor.initSDK(context, appId, appKey, isTestEnv, new ISudListenerInitSDK() {
             @Override
             public void onSuccess() {
-                c_2.d(39320);
+                BlockTracer2.d(39320);
                 onChannelInitialized("sud", listener);
                 Logz.i(TAG).d("LorraDor.initSDK.onSuccess:");
-                c_2.e(39320);
+                BlockTracer2.e(39320);
             }
 
             @Override
             public void onFailure(int retCode, String retMsg) {
-                c_2.d(39321);
+                BlockTracer2.d(39321);
                 ChannelError channelError = new ChannelError();
                 channelError.channel = "sud";
                 channelError.code = retCode;
@@ -262,10 +262,10 @@ public class SealManager {
                 }
                 SealReporter.postEvent("EVENT_SUPPORT_SEAL_ACTION_INITSDK", SealReporter.buildOptionsParam(options,1, retCode + "," + retMsg));
                 Logz.i(TAG).d("LorraDor.initSDK.onFailure errorCode:101002,retCode=" + retCode + ",retMsg=" + retMsg);
-                c_2.e(39321);
+                BlockTracer2.e(39321);
             }
         });
-        c_2.e(39332);
+        BlockTracer2.e(39332);
     }
 
     /**
@@ -273,7 +273,7 @@ public class SealManager {
      * the caller.
      */
     private static void reportGameLoading(GameParams gameParams, String traceId) {
-        c_2.d(39335);
+        BlockTracer2.d(39335);
         GameDataReportServiceClient gameDataReportServiceClient = new GameDataReportServiceClient();
         gameDataReportServiceClient.headerProvider(userInfo);
         gameDataReportServiceClient.reportGameUserData(new RequestReportGameUserData(gameParams.getGameId(),
@@ -284,23 +284,23 @@ public class SealManager {
                 new MethodCallback<q1>() {
                     @Override
                     public void onSuccess(ITResponse<q1> response) {
-                        c_2.d(39325);
+                        BlockTracer2.d(39325);
                         Logz.i(TAG).d("gameDataReport.onSuccess:" + response.code + ",traceId=" + traceId);
-                        c_2.e(39325);
+                        BlockTracer2.e(39325);
                     }
 
                     @Override
                     public void onError(Exception e) {
-                        c_2.d(39326);
+                        BlockTracer2.d(39326);
                         Logz.i(TAG).d("gameDataReport.onError:" + e.getMessage());
-                        c_2.e(39326);
+                        BlockTracer2.e(39326);
                     }
                 });
-        c_2.e(39335);
+        BlockTracer2.e(39335);
     }
 
     public static void loadGame(Activity activity, String sceneId,GameParams gameParams, ViewGroup container, ISealCallback.LoadGameListener listener) {
-        c_2.d(39333);
+        BlockTracer2.d(39333);
         // getExtras must be non-null. The language defaults to "zh-CN" when no "language" extra is
         // given.
         Object obj = gameParams.getExtras().get("language");
@@ -310,11 +310,11 @@ public class SealManager {
         channelAdapter = new SealInfo();
         channelAdapter.setGameParams(gameParams);
         requestGameToken(activity, sceneId,gameParams, container, str, listener);
-        c_2.e(39333);
+        BlockTracer2.e(39333);
     }
 
     private static void requestGameToken(Activity activity,String sceneId, GameParams gameParams, ViewGroup container, String language, ISealCallback.LoadGameListener listener) {
-        c_2.d(39334);
+        BlockTracer2.d(39334);
         final GameConfigServiceClient cpService = new GameConfigServiceClient();
         cpService.headerProvider(userInfo);
         // The token is always requested for the "sud" channel, whatever protocol type the adapter
@@ -325,7 +325,7 @@ public class SealManager {
                 new MethodCallback<ResponseGetGameToken>() {
                     @Override
                     public void onSuccess(ITResponse<ResponseGetGameToken> response) {
-                        c_2.d(39322);
+                        BlockTracer2.d(39322);
                         Logz.i(TAG).d("getGameToken.onSuccess:" + response.code + "," + response.msg + "," + response.data.toString());
                         ILSealFragment iLSealFragment = null;
                         // With code 0 the listener gets success even if no fragment was made; a
@@ -351,22 +351,22 @@ public class SealManager {
                         } else {
                             SealReporter.postEvent("EVENT_SUPPORT_SEAL_ACTION_LOADGAME", SealReporter.buildGameErrorParam(gameParams,1, response.code + "," + response.msg));
                         }
-                        c_2.e(39322);
+                        BlockTracer2.e(39322);
                     }
 
                     @Override
                     public void onError(Exception e) {
-                        c_2.d(39323);
+                        BlockTracer2.d(39323);
                         // A transport error is passed on as 102002 with the exception message.
                         if (listener != null) {
                             listener.onFail(102002, e.getMessage());
                         }
                         SealReporter.postEvent("EVENT_SUPPORT_SEAL_ACTION_LOADGAME", SealReporter.buildGameErrorParam(gameParams,1, e.getMessage()));
                         Logz.i(TAG).d("getGameToken.onError errorCode:102002," + e.getMessage());
-                        c_2.e(39323);
+                        BlockTracer2.e(39323);
                     }
                 });
-        c_2.e(39334);
+        BlockTracer2.e(39334);
     }
 
 
@@ -375,13 +375,13 @@ public class SealManager {
      * loaded.
      */
     public static boolean destroyGame() {
-        c_2.d(39336);
+        BlockTracer2.d(39336);
         SealManagerProtocol protocol = getProtocol();
         boolean destroyResult = false;
         if (protocol != null) {
             destroyResult = protocol.destroyGame();
         }
-        c_2.e(39336);
+        BlockTracer2.e(39336);
         return destroyResult;
     }
 }

@@ -1,6 +1,6 @@
 package game.core.download;
 
-import com.zentezo.component.tekiapm.tracer.block.c_2;
+import com.zentezo.component.tekiapm.tracer.block.BlockTracer2;
 
 import app.fileutil.FileUtils;
 
@@ -40,17 +40,17 @@ public class DownloadCallback implements Callback {
 
     @Override
     public void onFailure(@NotNull Call call,@NotNull IOException e) {
-        c_2.d(180154);
+        BlockTracer2.d(180154);
         listener.onDownloadFailure(new Throwable(e.toString()));
-        c_2.e(180154);
+        BlockTracer2.e(180154);
     }
 
     @Override
     public void onResponse(@NotNull Call call,@NotNull Response response){
-        c_2.d(180155);
+        BlockTracer2.d(180155);
         if (!response.m()) {
             listener.onDownloadFailure(new Throwable(response.message()));
-            c_2.e(180155);
+            BlockTracer2.e(180155);
             return;
         }
         File zipFile = new File(zipDir, zipName);
@@ -101,7 +101,7 @@ public class DownloadCallback implements Callback {
             } catch (IOException e) {
                 e.printStackTrace();
             }
-            c_2.e(180155);
+            BlockTracer2.e(180155);
         }
     }
 

@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 
 import androidx.annotation.NonNull;
 
-import com.zentezo.component.tekiapm.tracer.block.c_2;
+import com.zentezo.component.tekiapm.tracer.block.BlockTracer2;
 
 import app.fileutil.FileUtils;
 
@@ -54,14 +54,14 @@ public class SudCoreInstaller implements CoreInstaller {
 
     @Override
     public long startDownload(int taskId, String fileNameMd5, String downloadPath, String coreVersion, String assetsPath, @NonNull DownloadListener2 listener) {
-        c_2.d(180149);
+        BlockTracer2.d(180149);
         String fileNameWithSUffix = FileUtils.md5(downloadPath) + ".zip";
         CoreInfo coreInfo = new CoreInfo();
         coreInfo.version = coreVersion;
         coreInfo.fileNameMd5 = fileNameWithSUffix;
         DownloadListener2 downloadListener = new DownloadListener2() {
             private void notifySuccess(String corePath, CoreInfo info, long totalSizeEgretDexJar, long totalSizeLibEgretSo, DownloadListener2 listener) {
-                c_2.d(180139);
+                BlockTracer2.d(180139);
                 LogUtils.info(TAG, "onDownloadSuccess path=" + corePath);
                 info.totalSizeEgretDexJar = totalSizeEgretDexJar;
                 info.totalSizeLibEgretSo = totalSizeLibEgretSo;
@@ -86,62 +86,62 @@ public class SudCoreInstaller implements CoreInstaller {
                 }
                 editor.apply();
                 listener.onDownloadSuccess(corePath, totalSizeEgretDexJar, totalSizeLibEgretSo);
-                c_2.e(180139);
+                BlockTracer2.e(180139);
             }
 
             @Override
             public void onDownloadStart() {
-                c_2.d(180143);
+                BlockTracer2.d(180143);
                 FileUtils.runOnUiThread(() -> {
-                    c_2.d(180142);
+                    BlockTracer2.d(180142);
                     LogUtils.info(TAG, "onDownloadStart");
                     listener.onDownloadStart();
-                    c_2.e(180142);
+                    BlockTracer2.e(180142);
                 });
-                c_2.e(180143);
+                BlockTracer2.e(180143);
             }
 
             @Override
             public void onTotalSize(long totalSize) {
-                c_2.d(180144);
+                BlockTracer2.d(180144);
                 FileUtils.runOnUiThread(() -> {
-                    c_2.d(180141);
+                    BlockTracer2.d(180141);
                     LogUtils.info(TAG, "onDownloadInfo totalSize=" + totalSize);
                     coreInfo.totalSize = totalSize;
-                    c_2.e(180141);
+                    BlockTracer2.e(180141);
                 });
-                c_2.e(180144);
+                BlockTracer2.e(180144);
             }
 
             @Override
             public void onProgress(long step, long total) {
-                c_2.d(180145);
+                BlockTracer2.d(180145);
                 FileUtils.runOnUiThread(() -> {
-                    c_2.d(180140);
+                    BlockTracer2.d(180140);
                     listener.onProgress(step, total);
-                    c_2.e(180140);
+                    BlockTracer2.e(180140);
                 });
-                c_2.e(180145);
+                BlockTracer2.e(180145);
             }
 
             @Override
             public void onDownloadSuccess(String path, long totalSizeEgretDexJar, long totalSizeLibEgretSo) {
-                c_2.d(180146);
+                BlockTracer2.d(180146);
                 FileUtils.runOnUiThread(() -> {
                     notifySuccess(path, coreInfo, totalSizeEgretDexJar, totalSizeLibEgretSo, listener);
                 });
-                c_2.e(180146);
+                BlockTracer2.e(180146);
             }
 
             @Override
             public void onDownloadFailure(Throwable th) {
-                c_2.d(180147);
+                BlockTracer2.d(180147);
                 FileUtils.runOnUiThread(() -> {
-                    c_2.d(180138);
+                    BlockTracer2.d(180138);
                     listener.onDownloadFailure(th);
-                    c_2.e(180138);
+                    BlockTracer2.e(180138);
                 });
-                c_2.e(180147);
+                BlockTracer2.e(180147);
             }
         };
 
@@ -169,13 +169,13 @@ public class SudCoreInstaller implements CoreInstaller {
 
         // 异步请求
         downloadTask.call.enqueue(new DownloadCallback(downloadTask, downloadListener, cacheDir, fileNameWithSUffix, fileNameMd5, corePath));
-        c_2.e(180149);
+        BlockTracer2.e(180149);
         return downloadId;
     }
 
     @Override
     public void checkCoreInstalled(int taskId, String coreVersion, CoreStatusSink coreStatus) {
-        c_2.d(180151);
+        BlockTracer2.d(180151);
         if (coreStatus != null) {
             String infoJson = coreInfoStore.preferences.getString("ert_game_core_info", "");
             CoreInfo gameCoreInfo;
@@ -209,7 +209,7 @@ public class SudCoreInstaller implements CoreInstaller {
                         String cpuAbi = getCpuAbi();
                         String corePath = this.corePath;
                         ((CoreLoader.CoreCheckCallback) coreStatus).onCheck(true, cpuAbi, corePath);
-                        c_2.e(180151);
+                        BlockTracer2.e(180151);
                         return;
                     }
                 }
@@ -218,13 +218,13 @@ public class SudCoreInstaller implements CoreInstaller {
             FileUtils.deleteRecursively(corePath);
             ((CoreLoader.CoreCheckCallback) coreStatus).onCheck(false, getCpuAbi(), corePath);
         }
-        c_2.e(180151);
+        BlockTracer2.e(180151);
     }
 
     public final boolean isFileValid(String folderPath, String fileName, long fileSize) {
-        c_2.d(180152);
+        BlockTracer2.d(180152);
         if (folderPath == null || folderPath.isEmpty() || fileName.isEmpty() || 0L == fileSize) {
-            c_2.e(180152);
+            BlockTracer2.e(180152);
             return false;
         }
         File zipFile = new File(folderPath, fileName);
@@ -234,13 +234,13 @@ public class SudCoreInstaller implements CoreInstaller {
             long mFileTotalSize = FileUtils.getFileSize(zipFile);
             isValid = mFileTotalSize != 0 && mFileTotalSize == fileSize;
         }
-        c_2.e(180152);
+        BlockTracer2.e(180152);
         return isValid;
     }
 
     @Override
     public void onInstallSuccess(int taskId, String corePath, @NonNull InstallProgressListener listener) {
-        c_2.d(180150);
+        BlockTracer2.d(180150);
         CoreLoader.InstallCallback installCallback = (CoreLoader.InstallCallback) listener;
         LogUtils.debug(CoreLoader.logTag, "core install progress: " + 100.0F);
         LogUtils.info(CoreLoader.logTag, "core install success");
@@ -250,22 +250,22 @@ public class SudCoreInstaller implements CoreInstaller {
             StageCallback stageCallback = loader.stageCallback;
             ((StageController.StageListener) stageCallback).onStage(LoadStage.LoadCore);
         }
-        c_2.e(180150);
+        BlockTracer2.e(180150);
     }
 
     public String getCpuAbi() {
-        c_2.d(180148);
+        BlockTracer2.d(180148);
         String cpuAbi = android.os.Build.CPU_ABI;
         if (cpuAbi != null && (cpuAbi.equals("armeabi-v7a") || cpuAbi.equals("arm64-v8a")
                 || cpuAbi.equals("x86") || cpuAbi.equals("x86_64"))) {
-            c_2.e(180148);
+            BlockTracer2.e(180148);
             return cpuAbi;
         } else if ((cpuAbi = android.os.Build.CPU_ABI2) != null && (cpuAbi.equals("armeabi-v7a") || cpuAbi.equals("arm64-v8a")
                 || cpuAbi.equals("x86") || cpuAbi.equals("x86_64"))) {
-            c_2.e(180148);
+            BlockTracer2.e(180148);
             return cpuAbi;
         } else {
-            c_2.e(180148);
+            BlockTracer2.e(180148);
             return "arm64-v8a";
         }
     }

@@ -1,6 +1,6 @@
 package org.egret.wx;
 
-import com.zentezo.component.tekiapm.tracer.block.c_2;
+import com.zentezo.component.tekiapm.tracer.block.BlockTracer2;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -36,7 +36,7 @@ public abstract class WXObject {
      * null. If building the JSON fails, nothing is posted.
      */
     public final void sendEvent(String command, JSONObject data) {
-        c_2.d(180410);
+        BlockTracer2.d(180410);
         try {
             JSONObject event = new JSONObject();
             event.put("obj", objectId);
@@ -48,7 +48,7 @@ public abstract class WXObject {
         } catch (JSONException e) {
             // do nothing
         }
-        c_2.e(180410);
+        BlockTracer2.e(180410);
     }
 
     public WXGame getGame() {

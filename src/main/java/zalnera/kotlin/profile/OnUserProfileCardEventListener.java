@@ -4,14 +4,14 @@ import com.zentezo.component.tekiapm.tracer.block.BlockTracer2;
 import com.zalnera.common.bean.PlayerCommonMedia;
 
 import app.hints.NotNull;
-import app.hints.Nullable2;
+import app.hints.Nullable;
 
 import com.dorvinia.cylavik.commonbusiness.base.views.convenientbanner.bean.CommonMediaInfo;
 
 public interface OnUserProfileCardEventListener {
     void onVoiceCallback(@NotNull CommonMediaInfo commonMediaInfo);
 
-    void onShowVoiceEditDialog(@Nullable2 PlayerCommonMedia mPlayerCommonMedia);
+    void onShowVoiceEditDialog(@Nullable PlayerCommonMedia mPlayerCommonMedia);
 
     /**
      * Static helper standing in for Kotlin default arguments on onShowVoiceEditDialog.

@@ -1,6 +1,6 @@
 package com.geetest.onelogin.model;
 
-import com.zentezo.component.tekiapm.tracer.block.c_2;
+import com.zentezo.component.tekiapm.tracer.block.BlockTracer2;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -33,9 +33,9 @@ public class OperatorCache {
     }
 
     public int getSize() {
-        c_2.d(176096);
+        BlockTracer2.d(176096);
         int size = configs.size();
-        c_2.e(176096);
+        BlockTracer2.e(176096);
         return size;
     }
 
@@ -63,13 +63,13 @@ public class OperatorCache {
      * Returns null when no config was put for key.
      */
     public OperatorConfig getConfig(String key) {
-        c_2.d(176097);
+        BlockTracer2.d(176097);
         if (configs.containsKey(key)) {
             OperatorConfig config = configs.get(key);
-            c_2.e(176097);
+            BlockTracer2.e(176097);
             return config;
         }
-        c_2.e(176097);
+        BlockTracer2.e(176097);
         return null;
     }
 
@@ -78,9 +78,9 @@ public class OperatorCache {
     }
 
     public void putConfig(String opType, OperatorConfig config) {
-        c_2.d(176095);
+        BlockTracer2.d(176095);
         configs.put(opType, config);
-        c_2.e(176095);
+        BlockTracer2.e(176095);
     }
 
     public void setReady(boolean ready) {

@@ -1,6 +1,6 @@
 package com.geetest.onelogin.model;
 
-import com.zentezo.component.tekiapm.tracer.block.c_2;
+import com.zentezo.component.tekiapm.tracer.block.BlockTracer2;
 
 /**
  * One operator's settings, stored in OperatorCache under its operator type.
@@ -35,14 +35,14 @@ public class OperatorConfig {
 
     @Override
     public String toString() {
-        c_2.d(175903);
+        BlockTracer2.d(175903);
         String operatorConfigStr = "OpBean{" +
                 "appId='" + appId + '\'' +
                 ", appKey='" + appKey + '\'' +
                 ", url='" + url + '\'' +
                 ", expireTime=" + expireTime +
                 '}';
-        c_2.e(175903);
+        BlockTracer2.e(175903);
         return operatorConfigStr;
     }
 

@@ -1,6 +1,6 @@
 package com.geetest.onelogin.model;
 
-import com.zentezo.component.tekiapm.tracer.block.c_2;
+import com.zentezo.component.tekiapm.tracer.block.BlockTracer2;
 
 public class OperatorType {
 
@@ -33,55 +33,55 @@ public class OperatorType {
     }
 
     public String getOperatorName() {
-        c_2.d(176573);
+        BlockTracer2.d(176573);
         try {
             // Switching on a null String throws NullPointerException, which the catch turns into
             // "unknown".
             switch (operatorType) {
                 case "1":
-                    c_2.e(176573);
+                    BlockTracer2.e(176573);
                     return "CM";
                 case "2":
-                    c_2.e(176573);
+                    BlockTracer2.e(176573);
                     return "CU";
                 case "3":
-                    c_2.e(176573);
+                    BlockTracer2.e(176573);
                     return "CT";
                 default:
-                    c_2.e(176573);
+                    BlockTracer2.e(176573);
                     return "unknown";
             }
         } catch (Exception e) {
             e.printStackTrace();
         }
-        c_2.e(176573);
+        BlockTracer2.e(176573);
         return "unknown";
     }
 
     @Override
     public String toString() {
-        c_2.d(176574);
+        BlockTracer2.d(176574);
         String operatorTypeStr = "operatorType: {\"operatorType\":\"" + operatorType
                 + "\", \"networkType\":\"" + networkType + "\"}";
-        c_2.e(176574);
+        BlockTracer2.e(176574);
         return operatorTypeStr;
     }
 
     @Override
     public boolean equals(Object obj) {
-        c_2.d(176575);
+        BlockTracer2.d(176575);
         OperatorType mObj = (OperatorType) obj;
         boolean equals = super.equals(obj);
-        c_2.e(176575);
+        BlockTracer2.e(176575);
         return equals;
     }
 
     @Override
     public int hashCode() {
-        c_2.d(176576);
+        BlockTracer2.d(176576);
         // A null field joins as "null", so hashing never throws.
         int hashCode = (operatorType + networkType).hashCode();
-        c_2.e(176576);
+        BlockTracer2.e(176576);
         return hashCode;
     }
 }

@@ -1,6 +1,6 @@
 package com.geetest.onelogin.model;
 
-import com.zentezo.component.tekiapm.tracer.block.c_2;
+import com.zentezo.component.tekiapm.tracer.block.BlockTracer2;
 
 /**
  * Fields are set only in the constructor, so an instance does not change after creation.
@@ -40,7 +40,7 @@ public class SimCard {
 
     @Override
     public String toString() {
-        c_2.d(176292);
+        BlockTracer2.d(176292);
         // Int fields are quoted here too, so every value prints as 'x'.
         String simCardStr = "{" +
                 "id='" + id + '\'' +
@@ -52,7 +52,7 @@ public class SimCard {
                 ", mcc='" + mcc + '\'' +
                 ", mnc='" + mnc + '\'' +
                 '}';
-        c_2.e(176292);
+        BlockTracer2.e(176292);
         return simCardStr;
     }
 

@@ -2,7 +2,7 @@ package com.geetest.onelogin.model;
 
 import android.text.TextUtils;
 
-import com.zentezo.component.tekiapm.tracer.block.c_2;
+import com.zentezo.component.tekiapm.tracer.block.BlockTracer2;
 
 /**
  * Holds one SIM slot's reading; equality and hashing go by simInfo, plus simSN when simSN is
@@ -23,7 +23,7 @@ public class SimInfo {
 
     @Override
     public String toString() {
-        c_2.d(175321);
+        BlockTracer2.d(175321);
         String simInfoStr = "{" +
                 "id=" + id +
                 ", simId=" + simId +
@@ -34,7 +34,7 @@ public class SimInfo {
                 ", phoneCnt=" + phoneCnt +
                 ", updateTime=" + updateTime +
                 '}';
-        c_2.e(175321);
+        BlockTracer2.e(175321);
         return simInfoStr;
     }
 
@@ -80,11 +80,11 @@ public class SimInfo {
 
     @Override
     public boolean equals(Object obj) {
-        c_2.d(175323);
+        BlockTracer2.d(175323);
         // null or another type falls back to Object equality, which is false for any non-SimInfo.
         if (obj == null || !(obj instanceof SimInfo)) {
             boolean equals = super.equals(obj);
-            c_2.e(175323);
+            BlockTracer2.e(175323);
             return equals;
         }
         SimInfo simInfoObj = (SimInfo) obj;
@@ -92,25 +92,25 @@ public class SimInfo {
         // when this one has a non-empty serial.
         if (!TextUtils.isEmpty(simSN)) {
             boolean sims = simInfo.equals(simInfoObj.simInfo) && simSN.equals(simInfoObj.simSN);
-            c_2.e(175323);
+            BlockTracer2.e(175323);
             return sims;
         }
         boolean equals = simInfo.equals(simInfoObj.simInfo);
-        c_2.e(175323);
+        BlockTracer2.e(175323);
         return equals;
     }
 
     @Override
     public int hashCode() {
-        c_2.d(175322);
+        BlockTracer2.d(175322);
         // Hashes the two strings joined, e.g. simInfo "ab" and simSN "c" hash as "abc".
         if (!TextUtils.isEmpty(simSN)) {
             int hashCode = (simInfo + simSN).hashCode();
-            c_2.e(175322);
+            BlockTracer2.e(175322);
             return hashCode;
         }
         int hashCode = simInfo.hashCode();
-        c_2.e(175322);
+        BlockTracer2.e(175322);
         return hashCode;
     }
 }

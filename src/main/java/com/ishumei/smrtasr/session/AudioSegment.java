@@ -1,6 +1,6 @@
 package com.ishumei.smrtasr.session;
 
-import com.zentezo.component.tekiapm.tracer.block.c_2;
+import com.zentezo.component.tekiapm.tracer.block.BlockTracer2;
 
 /**
  * One chunk of audio for a session. sendCount and nextSendTime start at 0 and are changed by
@@ -21,7 +21,7 @@ public class AudioSegment {
 
     @Override
     public String toString() {
-        c_2.d(179766);
+        BlockTracer2.d(179766);
         // Null audio prints length 0 instead of throwing.
         String result = "AudioSeg{" +
                 "mAudioLength=" + (audio == null? 0:audio.length) +
@@ -30,7 +30,7 @@ public class AudioSegment {
                 ", mNextSendTime=" + nextSendTime +
                 ", mSessionId='" + sessionId + '\'' +
                 '}';
-        c_2.e(179766);
+        BlockTracer2.e(179766);
         return result;
     }
 }

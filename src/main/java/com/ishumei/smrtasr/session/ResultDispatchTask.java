@@ -2,7 +2,7 @@ package com.ishumei.smrtasr.session;
 
 import com.ishumei.smrtasr.SmAsrResponse;
 import com.ishumei.smrtasr.SmAsrSessionListener;
-import com.zentezo.component.tekiapm.tracer.block.c_2;
+import com.zentezo.component.tekiapm.tracer.block.BlockTracer2;
 
 /**
  * Delivers one response to the session's listener.
@@ -25,13 +25,13 @@ public class ResultDispatchTask implements Runnable {
 
     @Override
     public void run() {
-        c_2.d(179770);
+        BlockTracer2.d(179770);
         // Looked up at run time, so the listener current then is used. If it is null, the response
         // is silently dropped.
         SmAsrSessionListener listener = dispatcher.getListener();
         if (listener != null) {
             listener.onReceived(sessionId, requestId, response);
         }
-        c_2.e(179770);
+        BlockTracer2.e(179770);
     }
 }

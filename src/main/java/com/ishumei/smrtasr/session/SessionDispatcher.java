@@ -5,7 +5,7 @@ import android.os.Looper;
 
 import com.ishumei.smrtasr.SessionConfig;
 import com.ishumei.smrtasr.SmAsrSessionListener;
-import com.zentezo.component.tekiapm.tracer.block.c_2;
+import com.zentezo.component.tekiapm.tracer.block.BlockTracer2;
 
 import java.util.LinkedList;
 import java.util.Queue;
@@ -30,12 +30,12 @@ public class SessionDispatcher {
      * Returns null when config or its listener is null, so callers must check.
      */
     public SmAsrSessionListener getListener() {
-        c_2.d(179768);
+        BlockTracer2.d(179768);
         SmAsrSessionListener listener = null;
         if (config != null) {
             listener = config.getListener();
         }
-        c_2.e(179768);
+        BlockTracer2.e(179768);
         return listener;
     }
 
@@ -49,20 +49,20 @@ public class SessionDispatcher {
                                     final String requestId,
                                     final int code,
                                     final String message) {
-        c_2.d(179769);
+        BlockTracer2.d(179769);
         mainHandler.post(new Runnable() {
             @Override
             public void run() {
-                c_2.d(179767);
+                BlockTracer2.d(179767);
                 // The listener is read when the runnable runs, not when posted, so removing it
                 // first drops the error.
                 SmAsrSessionListener listener = getListener();
                 if (listener != null) {
                     listener.onError(sessionId, requestId, code, message);
                 }
-                c_2.e(179767);
+                BlockTracer2.e(179767);
             }
         });
-        c_2.e(179769);
+        BlockTracer2.e(179769);
     }
 }

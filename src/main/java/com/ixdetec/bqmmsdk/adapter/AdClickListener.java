@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.valnezo.promotion2.Promotion;
 import com.valnezo.sdk.action.ActionHandler;
-import com.zentezo.component.tekiapm.tracer.block.c_2;
+import com.zentezo.component.tekiapm.tracer.block.BlockTracer2;
 
 /**
  * 広告エリアのクリックリスナ。
@@ -26,7 +26,7 @@ class AdClickListener implements View.OnClickListener {
 
   @Override
   public void onClick(View v) {
-    c_2.d(843);
+    BlockTracer2.d(843);
     // With no open action the click does nothing; otherwise it is dispatched with the tracking id
     // from the bind.
     if (ad.open != null) {
@@ -38,6 +38,6 @@ class AdClickListener implements View.OnClickListener {
           null,
           trackingId);
     }
-    c_2.e(843);
+    BlockTracer2.e(843);
   }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import com.valnezo.promotion2.AdvertPosition;
 import com.valnezo.sdk.SdkCore;
 import com.valnezo.store.banner.data.BannerData;
-import com.zentezo.component.tekiapm.tracer.block.c_2;
+import com.zentezo.component.tekiapm.tracer.block.BlockTracer2;
 
 /**
  * 広告セルを閉じるためのアクション。
@@ -47,7 +47,7 @@ class CloseClickListener implements View.OnClickListener {
 
   @Override
   public void onClick(View v) {
-    c_2.d(842);
+    BlockTracer2.d(842);
     // The close is reported before the row is removed, while cell still holds the promotion.
     SdkCore.reportAdAction(
         cell.promotionInfo.guid,
@@ -60,6 +60,6 @@ class CloseClickListener implements View.OnClickListener {
     // Removal shifts the flat position of every later row in the list, so all rows are rebound to
     // get their ids refreshed.
     adapter.notifyDataSetChanged();
-    c_2.e(842);
+    BlockTracer2.e(842);
   }
 }

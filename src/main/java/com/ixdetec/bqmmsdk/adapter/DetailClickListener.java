@@ -6,7 +6,7 @@ import android.view.View;
 
 import com.valnezo.store.activity.DTStorePackageDetailActivity;
 import com.valnezo.store.banner.data.BannerData;
-import com.zentezo.component.tekiapm.tracer.block.c_2;
+import com.zentezo.component.tekiapm.tracer.block.BlockTracer2;
 import com.ixdetec.bqmmsdk.bean.EmojiPackage;
 import com.ixdetec.bqmmsdk.bean.PackageCategoryBean;
 
@@ -44,7 +44,7 @@ class DetailClickListener implements View.OnClickListener {
 
   @Override
   public void onClick(View v) {
-    c_2.d(846);
+    BlockTracer2.d(846);
     // The package is passed as a Serializable extra under "EmojiPackages", so it must implement
     // Serializable or the cast throws.
     Intent intent = new Intent(adapter.activity, DTStorePackageDetailActivity.class);
@@ -62,6 +62,6 @@ class DetailClickListener implements View.OnClickListener {
           childPosition,
           ((EmojiPackage) category.getEmojiPackages().get(child.resourceId)).getPromotion());
     }
-    c_2.e(846);
+    BlockTracer2.e(846);
   }
 }

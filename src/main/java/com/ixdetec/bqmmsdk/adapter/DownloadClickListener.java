@@ -4,7 +4,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.valnezo.store.banner.data.BannerData;
-import com.zentezo.component.tekiapm.tracer.block.c_2;
+import com.zentezo.component.tekiapm.tracer.block.BlockTracer2;
 import com.ixdetec.baseframe.util.NetworkUtils;
 import com.ixdetec.bqmmsdk.bean.EmojiPackage;
 import com.ixdetec.bqmmsdk.bean.PackageCategoryBean;
@@ -57,17 +57,17 @@ class DownloadClickListener implements View.OnClickListener {
 
   @Override
   public void onClick(View v) {
-    c_2.d(847);
+    BlockTracer2.d(847);
     // Storage is checked before network. Either check failing shows a toast, and nothing is
     // started or marked.
     if (FileUtils.isStorageLow()) {
       FileUtils.showToast(adapter.activity, ResourceStrings.StringKeys.STORAGE_LOW);
-      c_2.e(847);
+      BlockTracer2.e(847);
       return;
     }
     if (!NetworkUtils.isNetworkAvailable(adapter.activity)) {
       FileUtils.showToast(adapter.activity, ResourceStrings.StringKeys.NETWORK_UNAVAILABLE);
-      c_2.e(847);
+      BlockTracer2.e(847);
       return;
     }
     // 即、パッケージDLのタスクを実行
@@ -102,6 +102,6 @@ class DownloadClickListener implements View.OnClickListener {
           childPosition,
           ((EmojiPackage) category.getEmojiPackages().get(child.resourceId)).getPromotion());
     }
-    c_2.e(847);
+    BlockTracer2.e(847);
   }
 }

@@ -3,7 +3,7 @@ package com.ixdetec.bqmmsdk.adapter;
 import com.valnezo.promotion2.AdvertPosition;
 import com.valnezo.sdk.SdkCore;
 import com.valnezo.sdk.visible.DTOutcomeListener;
-import com.zentezo.component.tekiapm.tracer.block.c_2;
+import com.zentezo.component.tekiapm.tracer.block.BlockTracer2;
 
 /**
  * 広告画像の読み込み結果リスナ。
@@ -35,7 +35,7 @@ class DownloadOutcomeListener implements DTOutcomeListener {
 
   @Override
   public void onFailure(int errorCode, String errorMessage) {
-    c_2.d(845);
+    BlockTracer2.d(845);
     // The load result is reported under "shop_cell" with the tracking id from the bind, so it
     // pairs with the shown record.
     SdkCore.reportAdAction(
@@ -44,18 +44,18 @@ class DownloadOutcomeListener implements DTOutcomeListener {
         "shop_cell",
         null,
         guid);
-    c_2.e(845);
+    BlockTracer2.e(845);
   }
 
   @Override
   public void onSuccess() {
-    c_2.d(844);
+    BlockTracer2.d(844);
     SdkCore.reportAdAction(
         cell.promotionInfo.guid,
         "open_suc",
         "shop_cell",
         null,
         guid);
-    c_2.e(844);
+    BlockTracer2.e(844);
   }
 }

@@ -8,7 +8,7 @@ import android.widget.BaseAdapter;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
-import com.zentezo.component.tekiapm.tracer.block.c_2;
+import com.zentezo.component.tekiapm.tracer.block.BlockTracer2;
 import com.ixdetec.baseframe.util.DimensionUtils;
 import com.ixdetec.bqmmsdk.bean.Emoji;
 import com.ixdetec.bqmmsdk.cache2.ImageLoader;
@@ -50,10 +50,10 @@ public class EmojiGridAdapter extends BaseAdapter {
      * @return Cell
      */
     private static EmojiCellLayout createLargeCell(Context context) {
-        c_2.d(848);
+        BlockTracer2.d(848);
         // Large cell: an 80dp tall inner layout holding a 65dp square image.
         EmojiCellLayout cell = new EmojiCellLayout(context, 80, 65);
-        c_2.e(848);
+        BlockTracer2.e(848);
         return cell;
     }
 
@@ -64,10 +64,10 @@ public class EmojiGridAdapter extends BaseAdapter {
      * @return Cell
      */
     private static EmojiCellLayout createSmallCell(Context context) {
-        c_2.d(849);
+        BlockTracer2.d(849);
         // Small cell: a 60dp tall inner layout holding a 40dp square image.
         EmojiCellLayout cell = new EmojiCellLayout(context, 60, 40);
-        c_2.e(849);
+        BlockTracer2.e(849);
         return cell;
     }
 
@@ -78,9 +78,9 @@ public class EmojiGridAdapter extends BaseAdapter {
      */
     @Override
     public int getCount() {
-        c_2.d(850);
+        BlockTracer2.d(850);
         int size = emojis.size();
-        c_2.e(850);
+        BlockTracer2.e(850);
         return size;
     }
 
@@ -92,9 +92,9 @@ public class EmojiGridAdapter extends BaseAdapter {
      */
     @Override
     public Object getItem(int position) {
-        c_2.d(851);
+        BlockTracer2.d(851);
         Object item = emojis.get(position);
-        c_2.e(851);
+        BlockTracer2.e(851);
         return item;
     }
 
@@ -119,7 +119,7 @@ public class EmojiGridAdapter extends BaseAdapter {
      */
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
-        c_2.d(852);
+        BlockTracer2.d(852);
         // When convertView is recycled, this fresh holder is replaced by the tagged one, so every
         // cell's tag must be an EmojiHolder.
         EmojiHolder holder = new EmojiHolder();
@@ -146,7 +146,7 @@ public class EmojiGridAdapter extends BaseAdapter {
                 .placeholder("bqmm_ui_image_bg")
                 .load(data.getThumbail());
 
-        c_2.e(852);
+        BlockTracer2.e(852);
         return view;
     }
 

@@ -17,7 +17,7 @@ import com.valnezo.promotion2.Promotion;
 import com.valnezo.sdk.action.ActionHandler;
 import com.valnezo.sdk.image3.DisplayUtils;
 import com.valnezo.store.banner.data.BannerData;
-import com.zentezo.component.tekiapm.tracer.block.c_2;
+import com.zentezo.component.tekiapm.tracer.block.BlockTracer2;
 import com.ixdetec.bqmmsdk.bean.EmojiPackage;
 import com.ixdetec.bqmmsdk.bean.PackageCategoryBean;
 import com.ixdetec.bqmmsdk.cache2.ImageLoader;
@@ -101,9 +101,9 @@ public class PackageListAdapter extends BaseExpandableListAdapter {
      */
     @Override
     public Object getChild(int groupPosition, int childPosition) {
-        c_2.d(831);
+        BlockTracer2.d(831);
         Object child = children.get(groupPosition).get(childPosition);
-        c_2.e(831);
+        BlockTracer2.e(831);
         return child;
     }
 
@@ -136,7 +136,7 @@ public class PackageListAdapter extends BaseExpandableListAdapter {
             boolean isLastChild,
             View convertView,
             ViewGroup parent) {
-        c_2.d(832);
+        BlockTracer2.d(832);
         ChildHolder holder = null;
         View theConvertView;
         if (convertView == null) {
@@ -351,7 +351,7 @@ public class PackageListAdapter extends BaseExpandableListAdapter {
             holder.adLayout.imageView.setOnClickListener(new EmojiSendClickListener(this, adPosition, pkg, cell));
             holder.adLayout.closeButton.setOnClickListener(new RemoveItemClickListener(this, groupPosition, pkg));
         }
-        c_2.e(832);
+        BlockTracer2.e(832);
         return theConvertView;
     }
 
@@ -363,13 +363,13 @@ public class PackageListAdapter extends BaseExpandableListAdapter {
      */
     @Override
     public int getChildrenCount(int groupPosition) {
-        c_2.d(834);
+        BlockTracer2.d(834);
         if (children.size() > 0 && groupPosition < children.size()) {
             int count = children.get(groupPosition).size();
-            c_2.e(834);
+            BlockTracer2.e(834);
             return count;
         }
-        c_2.e(834);
+        BlockTracer2.e(834);
         return -1;
     }
 
@@ -381,9 +381,9 @@ public class PackageListAdapter extends BaseExpandableListAdapter {
      */
     @Override
     public Object getGroup(int groupPosition) {
-        c_2.d(835);
+        BlockTracer2.d(835);
         Object group = categories.get(groupPosition);
-        c_2.e(835);
+        BlockTracer2.e(835);
         return group;
     }
 
@@ -394,11 +394,11 @@ public class PackageListAdapter extends BaseExpandableListAdapter {
      */
     @Override
     public int getGroupCount() {
-        c_2.d(836);
+        BlockTracer2.d(836);
         // The count comes from children, not categories, so removing entries from children changes
         // what is shown.
         int count = children.size();
-        c_2.e(836);
+        BlockTracer2.e(836);
         return count;
     }
 
@@ -425,7 +425,7 @@ public class PackageListAdapter extends BaseExpandableListAdapter {
     @Override
     public View getGroupView(
             int groupPosition, boolean isExpanded, View convertView, ViewGroup parent) {
-        c_2.d(837);
+        BlockTracer2.d(837);
         PackageCategoryBean group = (PackageCategoryBean) getGroup(groupPosition);
         // Same tag pattern as child rows: after the first bind the tag holds the holder, and the
         // id map is gone.
@@ -452,7 +452,7 @@ public class PackageListAdapter extends BaseExpandableListAdapter {
         // A clickable row view takes its own touches, so taps on the header do not reach the
         // list's group click handling.
         theConvertView.setClickable(true);
-        c_2.e(837);
+        BlockTracer2.e(837);
         return theConvertView;
     }
 
@@ -474,14 +474,14 @@ public class PackageListAdapter extends BaseExpandableListAdapter {
      * @return 子ビューのビューID
      */
     final int getFlatPosition(int groupPosition, int childPosition) {
-        c_2.d(833);
+        BlockTracer2.d(833);
         // Each header before the child takes one slot, plus a fixed offset of 2. E.g. group 2,
         // child 1, with 3 and 4 children in groups 0 and 1: 2 + 2 + 3 + 4 + 1 = 12.
         int flatPosition = groupPosition + 2;
         for (int i = 0; i < groupPosition; ++i) {
             flatPosition += getChildrenCount(i);
         }
-        c_2.e(833);
+        BlockTracer2.e(833);
         return flatPosition + childPosition;
     }
 

@@ -7,7 +7,7 @@ import android.graphics.drawable.Drawable;
 import android.os.Handler;
 import android.os.Message;
 
-import com.zentezo.component.tekiapm.tracer.block.c_2;
+import com.zentezo.component.tekiapm.tracer.block.BlockTracer2;
 import com.ixdetec.bqmmsdk.bean.BaseEmoji;
 import com.ixdetec.bqmmsdk.cache2.DrawableCache;
 import com.ixdetec.bqmmsdk.cache2.FileUtils;
@@ -74,7 +74,7 @@ public class EmojiAnimationDrawable extends AnimationDrawable {
      * for still images. With no main image, frames is left as it was.
      */
     private void setupFrames() {
-        c_2.d(222);
+        BlockTracer2.d(222);
         if (emoji.isWebEmoji()) {
             currentDrawable.setBounds(0, 0, width, height);
         } else if (emoji.isEmoji()) {
@@ -84,7 +84,7 @@ public class EmojiAnimationDrawable extends AnimationDrawable {
         }
 
         if (emoji.getMainImage() == null) {
-            c_2.e(222);
+            BlockTracer2.e(222);
             return;
         }
         if (emoji.getMainImage().toLowerCase().endsWith(".gif")) {
@@ -106,19 +106,19 @@ public class EmojiAnimationDrawable extends AnimationDrawable {
             frames.setName(emoji.getGuid());
             frames.setKey(emoji.getPackageId());
         }
-        c_2.e(222);
+        BlockTracer2.e(222);
     }
 
     private void postFrameUpdate() {
-        c_2.d(228);
+        BlockTracer2.d(228);
         // Message 1001 makes the handler report this drawable's key to the listener as missing
         // frames.
         handler.sendEmptyMessage(1001);
-        c_2.e(228);
+        BlockTracer2.e(228);
     }
 
     private void loadGifFrames() {
-        c_2.d(230);
+        BlockTracer2.d(230);
         // This runs only when no usable cache entry exists. It extracts frames from the downloaded
         // GIF if the file exists, then reads the cache again with the same completeness check.
         if (frames == null && emoji.getMainImage() != null &&
@@ -137,16 +137,16 @@ public class EmojiAnimationDrawable extends AnimationDrawable {
                 frames = null;
             }
         }
-        c_2.e(230);
+        BlockTracer2.e(230);
     }
 
     public void loadCurrentFrame() {
-        c_2.d(227);
+        BlockTracer2.d(227);
         // Without frames nothing is decoded. The listener is told instead, and whatever drawable
         // is current stays visible.
         if (frames == null) {
             postFrameUpdate();
-            c_2.e(227);
+            BlockTracer2.e(227);
             return;
         }
 
@@ -201,11 +201,11 @@ public class EmojiAnimationDrawable extends AnimationDrawable {
         }
 
 
-        c_2.e(227);
+        BlockTracer2.e(227);
     }
 
     public void refresh() {
-        c_2.d(229);
+        BlockTracer2.d(229);
         // Order matters: setupFrames may fill frames from the cache, and extraction runs only if
         // it left frames null.
         setupFrames();
@@ -214,7 +214,7 @@ public class EmojiAnimationDrawable extends AnimationDrawable {
 
         }
         loadCurrentFrame();
-        c_2.e(229);
+        BlockTracer2.e(229);
     }
 
     private Handler handler = new FrameHandler(this);
@@ -232,17 +232,17 @@ public class EmojiAnimationDrawable extends AnimationDrawable {
 
         @Override
         public void handleMessage(Message msg) {
-            c_2.d(232);
+            BlockTracer2.d(232);
             EmojiAnimationDrawable emojiAnimationDrawable = ref.get();
             if (emojiAnimationDrawable == null) {
-                c_2.e(232);
+                BlockTracer2.e(232);
                 return;
             }
             // Frames were not available: let the listener know which emoji is missing them
             if (msg.what == 1001 && emojiAnimationDrawable.listener != null && emojiAnimationDrawable.key != null) {
                 emojiAnimationDrawable.listener.onFramesMissing(emojiAnimationDrawable.key);
             }
-            c_2.e(232);
+            BlockTracer2.e(232);
         }
 
     }
@@ -252,7 +252,7 @@ public class EmojiAnimationDrawable extends AnimationDrawable {
      * where one drawable is used by every instance showing the same frame.
      */
     public Drawable getFrameDrawable() {
-        c_2.d(231);
+        BlockTracer2.d(231);
         if (emoji.isWebEmoji()) {
             currentDrawable.setBounds(0, 0, width, height);
         } else if (emoji.isEmoji()) {
@@ -260,26 +260,26 @@ public class EmojiAnimationDrawable extends AnimationDrawable {
         } else {
             currentDrawable.setBounds(0, 0, imageSize, imageSize);
         }
-        c_2.e(231);
+        BlockTracer2.e(231);
         return currentDrawable;
     }
 
     @Override
     public int getNumberOfFrames() {
-        c_2.d(226);
+        BlockTracer2.d(226);
         if (frames == null) {
-            c_2.e(226);
+            BlockTracer2.e(226);
             return 0;
         }
         int count = frames.getFrameCount();
-        c_2.e(226);
+        BlockTracer2.e(226);
         return count;
     }
 
     public Bitmap decodeBitmap(String filePath, int width, int height) {
-        c_2.d(223);
+        BlockTracer2.d(223);
         Bitmap bitmap = DrawableCache.decodeSampledBitmap(filePath, width, height);
-        c_2.e(223);
+        BlockTracer2.e(223);
         return bitmap;
     }
 
@@ -288,11 +288,11 @@ public class EmojiAnimationDrawable extends AnimationDrawable {
      * there is a single frame. Delays under 100 are raised to 100, so 40 becomes 100.
      */
     public int getFrameDuration() {
-        c_2.d(225);
+        BlockTracer2.d(225);
         if (frames == null || frames.getFrameCount() <= 1 ||
                 frameIndex > frames.getFrameDelays().size() ||
                 frameIndex < 0) {
-            c_2.e(225);
+            BlockTracer2.e(225);
             return 0;
         }
 
@@ -300,14 +300,14 @@ public class EmojiAnimationDrawable extends AnimationDrawable {
         int index = frames.getFrameCount() > 0 ? (frameIndex + 1) % frames.getFrameCount() : 0;
         int duration = (Integer) frames.getFrameDelays().get(index);
         duration = duration < 100 ? 100 : duration;
-        c_2.e(225);
+        BlockTracer2.e(225);
         return duration;
     }
 
     public void nextFrame() {
-        c_2.d(224);
+        BlockTracer2.d(224);
         if (frames == null) {
-            c_2.e(224);
+            BlockTracer2.e(224);
             return;
         }
 
@@ -315,6 +315,6 @@ public class EmojiAnimationDrawable extends AnimationDrawable {
         // and LoadTask uses it to judge whether the next tick is late.
         frameIndex = frames.getFrameCount() <= 0 ? 0 : (frameIndex + 1) % frames.getFrameCount();
         lastFrameTime = System.currentTimeMillis();
-        c_2.e(224);
+        BlockTracer2.e(224);
     }
 }

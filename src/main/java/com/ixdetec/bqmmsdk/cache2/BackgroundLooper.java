@@ -5,7 +5,7 @@ import android.os.HandlerThread;
 import android.os.Looper;
 import android.os.Process;
 
-import com.zentezo.component.tekiapm.tracer.block.c_2;
+import com.zentezo.component.tekiapm.tracer.block.BlockTracer2;
 
 /**
  * A single background-priority HandlerThread, started when the class loads and never quit.
@@ -25,9 +25,9 @@ public class BackgroundLooper {
      * HandlerThread.getLooper blocks until the thread has prepared its looper.
      */
     public static Looper getLooper(){
-        c_2.d(454);
+        BlockTracer2.d(454);
         Looper looper = instance.thread.getLooper();
-        c_2.e(454);
+        BlockTracer2.e(454);
         return looper;
     }
 }

@@ -3,7 +3,7 @@ package com.ixdetec.bqmmsdk.cache2;
 import android.graphics.Bitmap;
 import android.util.LruCache;
 
-import com.zentezo.component.tekiapm.tracer.block.c_2;
+import com.zentezo.component.tekiapm.tracer.block.BlockTracer2;
 
 /**
  * An LRU cache of bitmaps measured in bytes, so the size given is a byte budget.
@@ -18,25 +18,25 @@ class BitmapLruCache extends LruCache<String, Bitmap> {
 
     @Override
     protected int sizeOf(String key, Bitmap value) {
-        c_2.d(496);
+        BlockTracer2.d(496);
         int size = bitmapSize(key, value);
-        c_2.e(496);
+        BlockTracer2.e(496);
         return size;
     }
 
     @Override
     protected void entryRemoved(boolean evicted, String key, Bitmap oldValue, Bitmap newValue) {
-        c_2.d(497);
+        BlockTracer2.d(497);
         notifyEntryRemoved(evicted, key, oldValue, newValue);
-        c_2.e(497);
+        BlockTracer2.e(497);
     }
 
     protected int bitmapSize(String key, Bitmap bitmap) {
-        c_2.d(494);
+        BlockTracer2.d(494);
         // Size is stride times height. For example, a 100x100 ARGB_8888 bitmap is 400 * 100 =
         // 40,000 bytes.
         int size = bitmap.getRowBytes() * bitmap.getHeight();
-        c_2.e(494);
+        BlockTracer2.e(494);
         return size;
     }
 
@@ -44,8 +44,8 @@ class BitmapLruCache extends LruCache<String, Bitmap> {
      * Only forwards to LruCache's default hook, which does nothing.
      */
     protected void notifyEntryRemoved(boolean evicted, String key, Bitmap oldValue, Bitmap newValue) {
-        c_2.d(495);
+        BlockTracer2.d(495);
         super.entryRemoved(evicted, key, oldValue, newValue);
-        c_2.e(495);
+        BlockTracer2.e(495);
     }
 }

@@ -4,7 +4,7 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.util.LruCache;
 
-import com.zentezo.component.tekiapm.tracer.block.c_2;
+import com.zentezo.component.tekiapm.tracer.block.BlockTracer2;
 
 import java.lang.ref.SoftReference;
 
@@ -21,21 +21,21 @@ class DrawableLruCache extends LruCache<String, BitmapDrawable> {
 
     @Override
     protected int sizeOf(String key, BitmapDrawable value) {
-        c_2.d(492);
+        BlockTracer2.d(492);
         int size = drawableSize(key, value);
-        c_2.e(492);
+        BlockTracer2.e(492);
         return size;
     }
 
     @Override
     protected void entryRemoved(boolean evicted, String key, BitmapDrawable oldValue, BitmapDrawable newValue) {
-        c_2.d(493);
+        BlockTracer2.d(493);
         notifyEntryRemoved(evicted, key, oldValue, newValue);
-        c_2.e(493);
+        BlockTracer2.e(493);
     }
 
     protected int drawableSize(String key, BitmapDrawable drawable) {
-        c_2.d(490);
+        BlockTracer2.d(490);
         int size = 0;
         // Always true for a non-null value. A drawable without a bitmap weighs 0 bytes.
         if (drawable instanceof BitmapDrawable) {
@@ -44,12 +44,12 @@ class DrawableLruCache extends LruCache<String, BitmapDrawable> {
                 size += bitmap.getRowBytes() * bitmap.getHeight();
             }
         }
-        c_2.e(490);
+        BlockTracer2.e(490);
         return size;
     }
 
     protected void notifyEntryRemoved(boolean evicted, String key, BitmapDrawable oldValue, BitmapDrawable newValue) {
-        c_2.d(491);
+        BlockTracer2.d(491);
         // Keep the evicted bitmap for later reuse when supported
         if (CacheUtils.canReuseBitmaps()) {
             // The soft reference lets the GC reclaim a pooled bitmap under memory pressure.
@@ -62,6 +62,6 @@ class DrawableLruCache extends LruCache<String, BitmapDrawable> {
         } else {
             super.entryRemoved(evicted, key, oldValue, newValue);
         }
-        c_2.e(491);
+        BlockTracer2.e(491);
     }
 }

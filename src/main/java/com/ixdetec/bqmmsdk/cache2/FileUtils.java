@@ -7,7 +7,7 @@ import android.os.Environment;
 import android.os.StatFs;
 import android.widget.Toast;
 
-import com.zentezo.component.tekiapm.tracer.block.c_2;
+import com.zentezo.component.tekiapm.tracer.block.BlockTracer2;
 
 import java.io.File;
 import java.io.IOException;
@@ -21,9 +21,9 @@ public class FileUtils {
     private static final String logTag = FileUtils.getClassName(FileUtils.class);
 
     public static String getClassName(Class<?> clazz) {
-        c_2.d(473);
+        BlockTracer2.d(473);
         String name = clazz.getName();
-        c_2.e(473);
+        BlockTracer2.e(473);
         return name;
     }
 
@@ -32,7 +32,7 @@ public class FileUtils {
      * is ignored.
      */
     public static File getOrCreateDir(Context context, String dir) {
-        c_2.d(475);
+        BlockTracer2.d(475);
         File file = new File(context.getFilesDir().getPath()
                 + File.separator + dir);
         if (!file.exists()) {
@@ -46,14 +46,14 @@ public class FileUtils {
                 e.printStackTrace();
             }
         }
-        c_2.e(475);
+        BlockTracer2.e(475);
         return file;
     }
 
     public static void showToast(Context context, String str){
-        c_2.d(474);
+        BlockTracer2.d(474);
         Toast.makeText(context, str, Toast.LENGTH_SHORT).show();
-        c_2.e(474);
+        BlockTracer2.e(474);
     }
 
     /**
@@ -61,9 +61,9 @@ public class FileUtils {
      * failures are ignored.
      */
     public static void deleteFile(File file, boolean include) {
-        c_2.d(476);
+        BlockTracer2.d(476);
         if (!file.exists()) {
-            c_2.e(476);
+            BlockTracer2.e(476);
             return;
         }
 
@@ -80,7 +80,7 @@ public class FileUtils {
         if (include) {
             file.delete();
         }
-        c_2.e(476);
+        BlockTracer2.e(476);
     }
 
     /**
@@ -88,17 +88,17 @@ public class FileUtils {
      */
     @TargetApi(18)
     private static boolean isLowSpace(StatFs stat, long needSize) {
-        c_2.d(479);
+        BlockTracer2.d(479);
         boolean low = stat.getAvailableBlocksLong() * stat.getBlockSizeLong() < needSize;
-        c_2.e(479);
+        BlockTracer2.e(479);
         return low;
     }
 
     private static boolean isLowSpaceLegacy(StatFs stat, long needSize) {
-        c_2.d(480);
+        BlockTracer2.d(480);
         long blockSize = stat.getBlockSize();
         boolean low = stat.getAvailableBlocks() * blockSize < needSize;
-        c_2.e(480);
+        BlockTracer2.e(480);
         return low;
     }
 
@@ -106,7 +106,7 @@ public class FileUtils {
      * Sums file lengths recursively. A missing path counts as 0.
      */
     public static long getFolderSize(File file) {
-        c_2.d(477);
+        BlockTracer2.d(477);
         long size = 0;
         if (file.exists()) {
             if (file.isDirectory()) {
@@ -120,7 +120,7 @@ public class FileUtils {
                 size += file.length();
             }
         }
-        c_2.e(477);
+        BlockTracer2.e(477);
         return size;
     }
 
@@ -128,7 +128,7 @@ public class FileUtils {
      * True when the data partition has less than 50 MB (52,428,800 bytes) available.
      */
     public static boolean isStorageLow() {
-        c_2.d(481);
+        BlockTracer2.d(481);
 
         File path = Environment.getDataDirectory();
         StatFs stat = new StatFs(path.getPath());
@@ -139,7 +139,7 @@ public class FileUtils {
         } else {
             low = isLowSpaceLegacy(stat, (long) (50 * 1024 * 1024));
         }
-        c_2.e(481);
+        BlockTracer2.e(481);
         return low;
     }
 
@@ -149,15 +149,15 @@ public class FileUtils {
      * For clicks at 0, 300 and 600 ms, only 300 is rejected.
      */
     public static boolean isRapidClick() {
-        c_2.d(478);
+        BlockTracer2.d(478);
         long curClickTime = System.currentTimeMillis();
         if (curClickTime - lastClickTime < 500) {
-            c_2.e(478);
+            BlockTracer2.e(478);
             return true;
         }
 
         lastClickTime = curClickTime;
-        c_2.e(478);
+        BlockTracer2.e(478);
         return false;
     }
 }

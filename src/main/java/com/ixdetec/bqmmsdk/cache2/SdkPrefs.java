@@ -2,7 +2,7 @@ package com.ixdetec.bqmmsdk.cache2;
 
 import android.content.Context;
 
-import com.zentezo.component.tekiapm.tracer.block.c_2;
+import com.zentezo.component.tekiapm.tracer.block.BlockTracer2;
 import com.ixdetec.baseframe.util.PreferenceUtils;
 import com.ixdetec.bqmmsdk.parser.EmojiSdk;
 
@@ -21,12 +21,12 @@ public class SdkPrefs {
      * at that point.
      */
     public static synchronized SdkPrefs getInstance() {
-        c_2.d(458);
+        BlockTracer2.d(458);
         if (instance == null) {
             instance = new SdkPrefs();
             context = EmojiSdk.getInstance().getContext();
         }
-        c_2.e(458);
+        BlockTracer2.e(458);
         return instance;
     }
 
@@ -35,21 +35,21 @@ public class SdkPrefs {
      * clears that entire file.
      */
     public void removeGif(String timestamp) {
-        c_2.d(461);
+        BlockTracer2.d(461);
         PreferenceUtils.clearPreferences(context, "bqmm_gif" + timestamp);
-        c_2.e(461);
+        BlockTracer2.e(461);
     }
 
     public void putGif(String timestamp, String key, Object gif) {
-        c_2.d(462);
+        BlockTracer2.d(462);
         PreferenceUtils.putObject(context, "bqmm_gif" + timestamp, key, gif);
-        c_2.e(462);
+        BlockTracer2.e(462);
     }
 
     public Object getGif(String timestamp, String key) {
-        c_2.d(463);
+        BlockTracer2.d(463);
         Object gif = PreferenceUtils.getObject(context, "bqmm_gif" + timestamp, key);
-        c_2.e(463);
+        BlockTracer2.e(463);
         return gif;
     }
 
@@ -57,86 +57,86 @@ public class SdkPrefs {
      * Removes the listed keys from this timestamp's file.
      */
     public void putGifList(String timestamp, List<String> list) {
-        c_2.d(464);
+        BlockTracer2.d(464);
         PreferenceUtils.removeKeys(context, "bqmm_gif" + timestamp, list);
-        c_2.e(464);
+        BlockTracer2.e(464);
     }
 
     public void setNewEmojiPrompt(String newEmojiCountPrompt) {
-        c_2.d(465);
+        BlockTracer2.d(465);
         PreferenceUtils.putString(context, "newEmojiPrompt", "newEmojiCountTimestamp", newEmojiCountPrompt);
-        c_2.e(465);
+        BlockTracer2.e(465);
     }
 
     public String getNewEmojiPrompt() {
-        c_2.d(466);
+        BlockTracer2.d(466);
         // Returns an empty string when no prompt was ever stored.
         String prompt = PreferenceUtils.getStringOrDefault(context, "newEmojiPrompt",
                 "newEmojiCountTimestamp", "");
-        c_2.e(466);
+        BlockTracer2.e(466);
         return prompt;
     }
 
     public void setPackageDownState(String packageId, String downState) {
-        c_2.d(469);
+        BlockTracer2.d(469);
         PreferenceUtils.putString(context, "package_downstate", packageId, downState);
-        c_2.e(469);
+        BlockTracer2.e(469);
     }
 
     public String getPackageDownState(String packageId) {
-        c_2.d(468);
+        BlockTracer2.d(468);
         String state = PreferenceUtils.getString3(context, "package_downstate", packageId);
-        c_2.e(468);
+        BlockTracer2.e(468);
         return state;
     }
 
     public void clearPackageDownState() {
-        c_2.d(467);
+        BlockTracer2.d(467);
         PreferenceUtils.clearPreferences(context, "package_downstate");
-        c_2.e(467);
+        BlockTracer2.e(467);
     }
 
     public int getSdkVersion() {
-        c_2.d(459);
+        BlockTracer2.d(459);
         int version = PreferenceUtils.getInt3(context, "BQMMSDKVersion", "BQMMSDKVersion");
-        c_2.e(459);
+        BlockTracer2.e(459);
         return version;
     }
 
     public void setSdkVersion(int version) {
-        c_2.d(460);
+        BlockTracer2.d(460);
         PreferenceUtils.putInt(context, "BQMMSDKVersion", "BQMMSDKVersion", version);
-        c_2.e(460);
+        BlockTracer2.e(460);
     }
 
     /**
      * This method reads the context from EmojiSdk on each call rather than using the cached field.
      */
     public void clearKeywordEmojis() {
-        c_2.d(470);
+        BlockTracer2.d(470);
         PreferenceUtils.clearPreferences(EmojiSdk.getInstance().getContext(), "bqmm_keyword_emojis");
-        c_2.e(470);
+        BlockTracer2.e(470);
     }
 
     /**
      * Read, append, then write back. An id added twice is stored twice.
      */
     public void addDeletedEmojiPackage(String packageId) {
-        c_2.d(471);
+        BlockTracer2.d(471);
         List<String> l = new ArrayList<String>();
         if (getDeletedEmojiPackages() != null) {
             l = getDeletedEmojiPackages();
         }
         l.add(packageId);
         PreferenceUtils.putObject(EmojiSdk.getInstance().getContext(), "deleted_emoji_package", "deleted_emoji_package_ids", l);
-        c_2.e(471);
+        BlockTracer2.e(471);
     }
 
     public List<String> getDeletedEmojiPackages() {
-        c_2.d(472);
+        BlockTracer2.d(472);
         // Only the List type is checked by the cast. Element types are not checked.
         List<String> list = (List<String>) PreferenceUtils.getObject(EmojiSdk.getInstance().getContext(), "deleted_emoji_package", "deleted_emoji_package_ids");
-        c_2.e(472);
+        BlockTracer2.e(472);
         return list;
     }
 }

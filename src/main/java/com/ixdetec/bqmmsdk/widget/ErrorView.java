@@ -10,7 +10,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.valnezo.sdk.image3.DisplayUtils;
-import com.zentezo.component.tekiapm.tracer.block.c_2;
+import com.zentezo.component.tekiapm.tracer.block.BlockTracer2;
 import com.ixdetec.bqmmsdk.resourceutil.ResourceStrings;
 import com.ixdetec.bqmmsdk.widget2.ColorResources;
 import com.ixdetec.bqmmsdk.ui.DrawableFactory;
@@ -67,10 +67,10 @@ public class ErrorView extends LinearLayout {
 
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-        c_2.d(502);
+        BlockTracer2.d(502);
         // Always take exactly the width offered by the parent
         int size = MeasureSpec.getSize(widthMeasureSpec);
         super.onMeasure(MeasureSpec.makeMeasureSpec(size, MeasureSpec.EXACTLY), heightMeasureSpec);
-        c_2.e(502);
+        BlockTracer2.e(502);
     }
 }

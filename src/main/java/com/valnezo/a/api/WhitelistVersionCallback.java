@@ -1,7 +1,7 @@
 package com.valnezo.a.api;
 
-import static com.zentezo.component.tekiapm.tracer.block.c_2.d;
-import static com.zentezo.component.tekiapm.tracer.block.c_2.e;
+import static com.zentezo.component.tekiapm.tracer.block.BlockTracer2.d;
+import static com.zentezo.component.tekiapm.tracer.block.BlockTracer2.e;
 
 import com.valnezo.wordlist.model.WordListResponse;
 import com.valnezo.a.api.base.HttpCallback2;

@@ -3,7 +3,7 @@ package com.valnezo.app.json;
 import android.text.TextUtils;
 import android.util.Base64;
 
-import com.zentezo.component.tekiapm.tracer.block.c_2;
+import com.zentezo.component.tekiapm.tracer.block.BlockTracer2;
 
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
@@ -11,7 +11,7 @@ import java.security.NoSuchAlgorithmException;
 public class CodecUtils {
     /** Returns null when the input is not a valid even-length hex string. */
     public static byte[] hexToBytes(String str) {
-        c_2.d(976);
+        BlockTracer2.d(976);
         // str must not be null, because this line runs outside the try. An empty string gives an
         // empty array.
         int length = str.length();
@@ -25,7 +25,7 @@ public class CodecUtils {
                 // and turns into null.
                 int digit2 = Character.digit(str.charAt(i + 1), 16);
                 if (digit == -1 || digit2 == -1) {
-                    c_2.e(976);
+                    BlockTracer2.e(976);
                     return null;
                 }
                 // Example: "0aFf" becomes {0x0a, (byte) 0xff}.
@@ -34,52 +34,52 @@ public class CodecUtils {
                 i += 2;
             } catch (Exception e) {
                 e.printStackTrace();
-                c_2.e(976);
+                BlockTracer2.e(976);
                 return null;
             }
         }
-        c_2.e(976);
+        BlockTracer2.e(976);
         return bytes;
     }
 
     public static String encodeBase64(String str) {
-        c_2.d(977);
+        BlockTracer2.d(977);
         // Both null and "" return "".
         if (TextUtils.isEmpty(str)) {
-            c_2.e(977);
+            BlockTracer2.e(977);
             return "";
         }
         // Flag 2 is Base64.NO_WRAP, so the result is one line with no line breaks. The bytes use
         // the platform default charset.
         String encodeToString = Base64.encodeToString(str.getBytes(), 2);
-        c_2.e(977);
+        BlockTracer2.e(977);
         return encodeToString;
     }
 
     public static String decodeBase64(String str) {
-        c_2.d(978);
+        BlockTracer2.d(978);
         // Flag 0 is Base64.DEFAULT, which accepts wrapped input.
         String decoded = new String(Base64.decode(str, 0));
-        c_2.e(978);
+        BlockTracer2.e(978);
         return decoded;
     }
 
     public static String md5(String in) throws NoSuchAlgorithmException {
-        c_2.d(979);
+        BlockTracer2.d(979);
         String digest = digest(in, "MD5");
-        c_2.e(979);
+        BlockTracer2.e(979);
         return digest;
     }
 
     public static String sha1(String in) throws NoSuchAlgorithmException {
-        c_2.d(980);
+        BlockTracer2.d(980);
         String digest = digest(in, "SHA-1");
-        c_2.e(980);
+        BlockTracer2.e(980);
         return digest;
     }
 
     private static String digest(String in, String algorithm) throws NoSuchAlgorithmException {
-        c_2.d(981);
+        BlockTracer2.d(981);
         MessageDigest instance = MessageDigest.getInstance(algorithm);
         instance.reset();
         instance.update(in.getBytes());
@@ -91,7 +91,7 @@ public class CodecUtils {
             sb.append(Character.forDigit(b & 15, 16));
         }
         String hex = sb.toString();
-        c_2.e(981);
+        BlockTracer2.e(981);
         return hex;
     }
 }

@@ -4,7 +4,7 @@ import java.io.File;
 import java.io.IOException;
 import java.io.InputStreamReader;
 
-import com.zentezo.component.tekiapm.tracer.block.c_2;
+import com.zentezo.component.tekiapm.tracer.block.BlockTracer2;
 
 public class FileUtils {
 
@@ -12,7 +12,7 @@ public class FileUtils {
      * 递归删除文件夹下的所有文件
      */
     public static boolean deleteRecursively(File dir) {
-        c_2.d(1036);
+        BlockTracer2.d(1036);
         boolean success = true;
         File[] files;
 
@@ -26,12 +26,12 @@ public class FileUtils {
         }
         // 删除本身
         boolean result = !dir.exists() || success && dir.delete();
-        c_2.e(1036);
+        BlockTracer2.e(1036);
         return result;
     }
 
     public static String readFileToString(File file) throws IOException {
-        c_2.d(1037);
+        BlockTracer2.d(1037);
         java.io.FileInputStream fis = new java.io.FileInputStream(
                 file);
         char[] buf = new char[8192];
@@ -44,7 +44,7 @@ public class FileUtils {
         }
         in.close();
         String result = str.toString();
-        c_2.e(1037);
+        BlockTracer2.e(1037);
         return result;
     }
 }

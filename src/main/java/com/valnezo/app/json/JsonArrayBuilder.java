@@ -6,7 +6,7 @@ import org.json.JSONArray;
 
 import com.valnezo.app.io.JsonSupplier;
 import com.valnezo.app.parse.source.JsonConvertible;
-import com.zentezo.component.tekiapm.tracer.block.c_2;
+import com.zentezo.component.tekiapm.tracer.block.BlockTracer2;
 
 /**
  * Each single-value add ignores a null argument, so no entry is appended for it.
@@ -15,49 +15,49 @@ public class JsonArrayBuilder {
 	public final JSONArray array = new JSONArray();
 
 	public void add(String param) {
-		c_2.d(1031);
+		BlockTracer2.d(1031);
 		if (param != null) {
 			array.put(param);
 		}
-		c_2.e(1031);
+		BlockTracer2.e(1031);
 	}
 
 	/**
 	 * Null elements inside the collection are not skipped here; they are put as they are.
 	 */
 	public void addAll(Collection<String> params) {
-		c_2.d(1032);
+		BlockTracer2.d(1032);
 		if (params != null) {
 			for (String param : params) {
 				array.put(param);
 			}
 		}
-		c_2.e(1032);
+		BlockTracer2.e(1032);
 	}
 
 	public void add(JsonSupplier param) {
-		c_2.d(1033);
+		BlockTracer2.d(1033);
 		if (param != null) {
 			array.put(param.toJson());
 		}
-		c_2.e(1033);
+		BlockTracer2.e(1033);
 	}
 
 	public void add(JsonConvertible param) {
-		c_2.d(1034);
+		BlockTracer2.d(1034);
 		if (param != null) {
 			array.put(param.toJson());
 		}
-		c_2.e(1034);
+		BlockTracer2.e(1034);
 	}
 
     public void add(JsonObjectBuilder param) {
-        c_2.d(1035);
+        BlockTracer2.d(1035);
         if (param != null) {
             // Puts the builder's live object, not a copy, so later puts on that builder also
             // appear in this array.
             array.put(param.json);
         }
-        c_2.e(1035);
+        BlockTracer2.e(1035);
     }
 }

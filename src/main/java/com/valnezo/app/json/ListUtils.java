@@ -2,7 +2,7 @@ package com.valnezo.app.json;
 
 import java.util.List;
 
-import com.zentezo.component.tekiapm.tracer.block.c_2;
+import com.zentezo.component.tekiapm.tracer.block.BlockTracer2;
 
 public class ListUtils {
     /**
@@ -10,9 +10,9 @@ public class ListUtils {
      * returns 3. A null list returns -1.
      */
     public static <T> int insertClamped(int initIndex, List<T> list, T data) {
-        c_2.d(999);
+        BlockTracer2.d(999);
         if (list == null) {
-            c_2.e(999);
+            BlockTracer2.e(999);
             return -1;
         }
         int index = initIndex;
@@ -21,11 +21,11 @@ public class ListUtils {
         } else if (index > (list.size() - 1)) {
             list.add(data);
             int last = list.size() - 1;
-            c_2.e(999);
+            BlockTracer2.e(999);
             return last;
         }
         list.add(index, data);
-        c_2.e(999);
+        BlockTracer2.e(999);
         return index;
     }
 }

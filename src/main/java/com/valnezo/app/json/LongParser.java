@@ -3,7 +3,7 @@ package com.valnezo.app.json;
 import org.json.JSONObject;
 
 import com.valnezo.app.parse.type.JsonObjectParser;
-import com.zentezo.component.tekiapm.tracer.block.c_2;
+import com.zentezo.component.tekiapm.tracer.block.BlockTracer2;
 
 final class LongParser implements JsonObjectParser<Long> {
     /**
@@ -11,29 +11,29 @@ final class LongParser implements JsonObjectParser<Long> {
      * number, so callers cannot tell that from a stored 0.
      */
     public Long parseLong(JSONObject source, String key) {
-        c_2.d(1029);
+        BlockTracer2.d(1029);
         if (source.has(key)) {
             Long value;
             try {
                 value = source.optLong(key);
             } catch (Exception e) {
                 e.printStackTrace();
-                c_2.e(1029);
+                BlockTracer2.e(1029);
                 return null;
             }
-            c_2.e(1029);
+            BlockTracer2.e(1029);
             return value;
         } else {
-            c_2.e(1029);
+            BlockTracer2.e(1029);
             return null;
         }
     }
 
     @Override
     public Long constructObjectFromJSONObject(JSONObject json, String key) {
-        c_2.d(1030);
+        BlockTracer2.d(1030);
         Long value = parseLong(json, key);
-        c_2.e(1030);
+        BlockTracer2.e(1030);
         return value;
     }
 }

@@ -3,14 +3,14 @@ package com.valnezo.app.json;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import com.zentezo.component.tekiapm.tracer.block.c_2;
+import com.zentezo.component.tekiapm.tracer.block.BlockTracer2;
 
 public class PrefsStore extends Holder2<SharedPreferences> {
 
 	public static PrefsStore of(Context context) {
-		c_2.d(991);
+		BlockTracer2.d(991);
 		PrefsStore store = new PrefsStore(context);
-		c_2.e(991);
+		BlockTracer2.e(991);
 		return store;
 	}
 
@@ -25,55 +25,55 @@ public class PrefsStore extends Holder2<SharedPreferences> {
 	}
 
 	public int getInt2(StorageKey key, int defaultValue) {
-		c_2.d(992);
+		BlockTracer2.d(992);
 		int value = this.getValue().getInt(key.key(), defaultValue);
-		c_2.e(992);
+		BlockTracer2.e(992);
 		return value;
 	}
 
 	public long getLong2(StorageKey key, long defaultValue) {
-		c_2.d(993);
+		BlockTracer2.d(993);
 		long value = this.getValue().getLong(key.key(), defaultValue);
-		c_2.e(993);
+		BlockTracer2.e(993);
 		return value;
 	}
 
 	// 持久化
 	public void putLong2(StorageKey key, long value) {
-		c_2.d(996);
+		BlockTracer2.d(996);
 		// apply writes in the background and reports no failure. Each put opens its own editor, so
 		// use edit2 to batch several changes.
 		this.getValue().edit().putLong(key.key(), value).apply();
-		c_2.e(996);
+		BlockTracer2.e(996);
 	}
 
 	public String getString2(StorageKey key, String defaultValue) {
-		c_2.d(994);
+		BlockTracer2.d(994);
 		String value = this.getValue().getString(key.key(), defaultValue);
-		c_2.e(994);
+		BlockTracer2.e(994);
 		return value;
 	}
 
 	public void putString2(StorageKey key, String value) {
-		c_2.d(997);
+		BlockTracer2.d(997);
 		this.getValue().edit().putString(key.key(), value).apply();
-		c_2.e(997);
+		BlockTracer2.e(997);
 	}
 
 	/**
 	 * Changes are kept only after the caller calls apply or commit on this editor.
 	 */
 	public SharedPreferences.Editor edit2() {
-		c_2.d(998);
+		BlockTracer2.d(998);
 		SharedPreferences.Editor editor = this.getValue().edit();
-		c_2.e(998);
+		BlockTracer2.e(998);
 		return editor;
 	}
 
 	public void putInt2(StorageKey key, int value) {
-		c_2.d(995);
+		BlockTracer2.d(995);
 		this.getValue().edit().putInt(key.key(), value).apply();
-		c_2.e(995);
+		BlockTracer2.e(995);
 	}
 
 	public static interface StorageKey {

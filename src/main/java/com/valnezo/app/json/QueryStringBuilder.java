@@ -1,6 +1,6 @@
 package com.valnezo.app.json;
 
-import com.zentezo.component.tekiapm.tracer.block.c_2;
+import com.zentezo.component.tekiapm.tracer.block.BlockTracer2;
 
 import java.io.UnsupportedEncodingException;
 import java.net.URLEncoder;
@@ -10,7 +10,7 @@ public class QueryStringBuilder {
     private boolean first = true;
 
     private static String encode(String s) {
-        c_2.d(987);
+        BlockTracer2.d(987);
         if (s != null) {
             String encode;
             try {
@@ -19,26 +19,26 @@ public class QueryStringBuilder {
                 encode = URLEncoder.encode(s, "UTF-8").replace("+", "%20");
             } catch (UnsupportedEncodingException e) {
                 e.printStackTrace();
-                c_2.e(987);
+                BlockTracer2.e(987);
                 return null;
             }
-            c_2.e(987);
+            BlockTracer2.e(987);
             return encode;
         }
-        c_2.e(987);
+        BlockTracer2.e(987);
         return null;
     }
 
     @Override
     public String toString() {
-        c_2.d(990);
+        BlockTracer2.d(990);
         String sb = this.buffer.toString();
-        c_2.e(990);
+        BlockTracer2.e(990);
         return sb;
     }
 
     public QueryStringBuilder addParam(String name, String value) {
-        c_2.d(988);
+        BlockTracer2.d(988);
         // The '&' separator goes only between pairs, so the first pair is written without it.
         if (this.first) {
             this.first = false;
@@ -47,14 +47,14 @@ public class QueryStringBuilder {
         }
         this.buffer.append(encode(name)).append('=').append(encode(value));
         QueryStringBuilder queryStringBuilder = this;
-        c_2.e(988);
+        BlockTracer2.e(988);
         return queryStringBuilder;
     }
 
     public QueryStringBuilder addParam(String name, long value) {
-        c_2.d(989);
+        BlockTracer2.d(989);
         addParam(name, String.valueOf(value));
-        c_2.e(989);
+        BlockTracer2.e(989);
         return this;
     }
 }

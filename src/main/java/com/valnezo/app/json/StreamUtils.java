@@ -1,6 +1,6 @@
 package com.valnezo.app.json;
 
-import com.zentezo.component.tekiapm.tracer.block.c_2;
+import com.zentezo.component.tekiapm.tracer.block.BlockTracer2;
 
 import java.io.BufferedReader;
 import java.io.Closeable;
@@ -18,46 +18,46 @@ import lombok.SneakyThrows;
 public class StreamUtils {
     @SneakyThrows
     public static int readUnsignedByte(InputStream inputStream, byte[] buffer) {
-        c_2.d(982);
+        BlockTracer2.d(982);
         // A short read throws, including the -1 returned at end of stream. @SneakyThrows lets the
         // IOException escape without a throws clause.
         if (inputStream.read(buffer, 0, 1) == 1) {
             // Masking gives 0..255 instead of a sign-extended negative byte.
             int i = buffer[0] & 255;
-            c_2.e(982);
+            BlockTracer2.e(982);
             return i;
         }
         IOException iOException = new IOException("Insufficient read!");
-        c_2.e(982);
+        BlockTracer2.e(982);
         throw iOException;
     }
 
     /** Reads a little-endian unsigned 16-bit value. */
     @SneakyThrows
     public static int readUnsignedShort(InputStream inputStream, byte[] buffer) {
-        c_2.d(983);
+        BlockTracer2.d(983);
         if (inputStream.read(buffer, 0, 2) == 2) {
             // Example: bytes {0x34, 0x12} give 0x1234.
             int i = ((buffer[1] & 255) << 8) | (buffer[0] & 255);
-            c_2.e(983);
+            BlockTracer2.e(983);
             return i;
         }
         IOException iOException = new IOException("Insufficient read!");
-        c_2.e(983);
+        BlockTracer2.e(983);
         throw iOException;
     }
 
     /** Writes a 16-bit value in little-endian order. */
     public static void writeShort(OutputStream outputStream, short s) throws IOException {
-        c_2.d(984);
+        BlockTracer2.d(984);
         // write(int) keeps only the low eight bits, so the low byte goes first.
         outputStream.write((byte) s);
         outputStream.write((byte) (s >> 8));
-        c_2.e(984);
+        BlockTracer2.e(984);
     }
 
     public static String readAll(InputStream inputStream) throws IOException {
-        c_2.d(985);
+        BlockTracer2.d(985);
         StringBuilder sb = new StringBuilder();
         // This decodes with the platform default charset.
         BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(inputStream));
@@ -72,12 +72,12 @@ public class StreamUtils {
         }
         bufferedReader.close();
         String result = sb.toString();
-        c_2.e(985);
+        BlockTracer2.e(985);
         return result;
     }
 
     public static void closeQuietly(Closeable closeable) {
-        c_2.d(986);
+        BlockTracer2.d(986);
         // A null argument is ignored, and close failures are only printed.
         if (closeable != null) {
             try {
@@ -86,6 +86,6 @@ public class StreamUtils {
                 e.printStackTrace();
             }
         }
-        c_2.e(986);
+        BlockTracer2.e(986);
     }
 }

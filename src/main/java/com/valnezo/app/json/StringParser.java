@@ -3,11 +3,11 @@ package com.valnezo.app.json;
 import org.json.JSONObject;
 
 import com.valnezo.app.parse.type.JsonObjectParser;
-import com.zentezo.component.tekiapm.tracer.block.c_2;
+import com.zentezo.component.tekiapm.tracer.block.BlockTracer2;
 
 final class StringParser implements JsonObjectParser<String> {
     public String parseString(JSONObject src, String key) {
-        c_2.d(1027);
+        BlockTracer2.d(1027);
         // An explicit JSON null is treated like a missing key, so callers get null rather than the
         // text "null".
         if (src.has(key) && !src.isNull(key)) {
@@ -16,22 +16,22 @@ final class StringParser implements JsonObjectParser<String> {
                 value = src.getString(key);
             } catch (Exception e) {
                 e.printStackTrace();
-                c_2.e(1027);
+                BlockTracer2.e(1027);
                 return null;
             }
-            c_2.e(1027);
+            BlockTracer2.e(1027);
             return value;
         } else {
-            c_2.e(1027);
+            BlockTracer2.e(1027);
             return null;
         }
     }
 
     @Override
     public String constructObjectFromJSONObject(JSONObject json, String key) {
-        c_2.d(1028);
+        BlockTracer2.d(1028);
         String value = parseString(json, key);
-        c_2.e(1028);
+        BlockTracer2.e(1028);
         return value;
     }
 }

@@ -1,7 +1,7 @@
 package com.valnezo.http.model;
 
 import com.valnezo.app.parse.type.JsonObjectParser;
-import com.zentezo.component.tekiapm.tracer.block.c_2;
+import com.zentezo.component.tekiapm.tracer.block.BlockTracer2;
 
 import org.json.JSONObject;
 
@@ -11,7 +11,7 @@ final class PaginationParser implements JsonObjectParser<Pagination> {
      * Returns null instead of throwing when the key is missing or Pagination rejects the object.
      */
     public Pagination parse(JSONObject obj, String key) {
-        c_2.d(1146);
+        BlockTracer2.d(1146);
         Pagination model = null;
         try {
             JSONObject object = obj.getJSONObject(key);
@@ -19,15 +19,15 @@ final class PaginationParser implements JsonObjectParser<Pagination> {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        c_2.e(1146);
+        BlockTracer2.e(1146);
         return model;
     }
 
     @Override
     public Pagination constructObjectFromJSONObject(JSONObject obj, String key) {
-        c_2.d(1147);
+        BlockTracer2.d(1147);
         Pagination model = parse(obj, key);
-        c_2.e(1147);
+        BlockTracer2.e(1147);
         return model;
     }
 }

@@ -10,7 +10,7 @@ import com.valnezo.http.model.ad.AdSpaceConfig;
 import com.valnezo.promotion.PopupPromotion;
 import com.valnezo.sdk.image3.ActivityPage;
 import com.valnezo.sdk.panel.AdPopupView;
-import com.zentezo.component.tekiapm.tracer.block.c_2;
+import com.zentezo.component.tekiapm.tracer.block.BlockTracer2;
 
 /**
  * Shows an AdPopupView as a full-screen window over the activity. The window stays attached from
@@ -52,9 +52,9 @@ public class WindowOverlay extends ActivityPage {
 
 	@Override
 	public void onDestroy() {
-		c_2.d(1494);
+		BlockTracer2.d(1494);
 		// This pairs with the addView in the constructor.
 		mActivity.getWindowManager().removeView(overlayView);
-		c_2.e(1494);
+		BlockTracer2.e(1494);
 	}
 }

@@ -2,7 +2,7 @@ package com.valnezo.sdk.panel;
 
 import android.view.View;
 
-import com.zentezo.component.tekiapm.tracer.block.c_2;
+import com.zentezo.component.tekiapm.tracer.block.BlockTracer2;
 
 /**
  * Click handler for the background mask; any tap on it dismisses the search view.
@@ -16,8 +16,8 @@ class DismissClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        c_2.d(1572);
+        BlockTracer2.d(1572);
         gifSearchView.dismiss();
-        c_2.e(1572);
+        BlockTracer2.e(1572);
     }
 }

@@ -23,7 +23,7 @@ import com.valnezo.sdk.model.result.KeywordItem;
 import com.valnezo.sdk.image3.DisplayUtils;
 import com.valnezo.sdk.overlay.GifSearchWindow;
 import com.valnezo.sdk.widget.layout.SearchPanelView;
-import com.zentezo.component.tekiapm.tracer.block.c_2;
+import com.zentezo.component.tekiapm.tracer.block.BlockTracer2;
 
 import java.lang.ref.WeakReference;
 import java.util.HashMap;
@@ -102,37 +102,37 @@ public class GifSearchView extends RelativeLayout {
 
     @Override
     public boolean dispatchKeyEvent(KeyEvent event) {
-        c_2.d(1558);
+        BlockTracer2.d(1558);
         // Only the key-up of Back dismisses. The matching key-down still goes through normal
         // dispatch.
         if (event.getAction() == KeyEvent.ACTION_UP && event.getKeyCode() == KeyEvent.KEYCODE_BACK) {
             dismiss();
-            c_2.e(1558);
+            BlockTracer2.e(1558);
             return true;
         }
         boolean handled = super.dispatchKeyEvent(event);
-        c_2.e(1558);
+        BlockTracer2.e(1558);
         return handled;
     }
 
     @Override
     protected void onAttachedToWindow() {
-        c_2.d(1552);
+        BlockTracer2.d(1552);
         super.onAttachedToWindow();
         // Added on every attach and removed on detach, so the two listeners stay balanced across
         // re-attaching.
         getViewTreeObserver().addOnGlobalLayoutListener(layoutListener);
         getViewTreeObserver().addOnPreDrawListener(preDrawListener);
-        c_2.e(1552);
+        BlockTracer2.e(1552);
     }
 
     @Override
     protected void onDetachedFromWindow() {
-        c_2.d(1553);
+        BlockTracer2.d(1553);
         super.onDetachedFromWindow();
         getViewTreeObserver().removeGlobalOnLayoutListener(layoutListener);
         getViewTreeObserver().removeOnPreDrawListener(preDrawListener);
-        c_2.e(1553);
+        BlockTracer2.e(1553);
     }
 
     /**
@@ -140,9 +140,9 @@ public class GifSearchView extends RelativeLayout {
      * teardown of its own.
      */
     final void dismiss() {
-        c_2.d(1554);
+        BlockTracer2.d(1554);
         SdkCore.removeListener(host);
-        c_2.e(1554);
+        BlockTracer2.e(1554);
     }
 
     public void requestSkipPreDraw() {
@@ -150,9 +150,9 @@ public class GifSearchView extends RelativeLayout {
     }
 
     public EditText getSearchEditText() {
-        c_2.d(1555);
+        BlockTracer2.d(1555);
         EditText input = searchBar.getSearchInput();
-        c_2.e(1555);
+        BlockTracer2.e(1555);
         return input;
     }
 
@@ -162,7 +162,7 @@ public class GifSearchView extends RelativeLayout {
      * exist, so an empty or failed search keeps them visible.
      */
     public boolean resetSearchBarTop() {
-        c_2.d(1557);
+        BlockTracer2.d(1557);
         if (hasResults) {
             searchBar.hideKeywords();
         }
@@ -174,10 +174,10 @@ public class GifSearchView extends RelativeLayout {
             searchUi.addRule(ALIGN_PARENT_BOTTOM);
             searchUi.topMargin = 0;
             searchBar.setLayoutParams(searchUi);
-            c_2.e(1557);
+            BlockTracer2.e(1557);
             return false;
         } else {
-            c_2.e(1557);
+            BlockTracer2.e(1557);
             return true;
         }
     }
@@ -188,7 +188,7 @@ public class GifSearchView extends RelativeLayout {
      * Returns false when the layout changed.
      */
     public boolean placeAboveKeyboard(int screenHeight) {
-        c_2.d(1556);
+        BlockTracer2.d(1556);
         searchBar.showKeywords();
         getHitRect(hitRect);
         LayoutParams searchUi = (LayoutParams) searchBar.getLayoutParams();
@@ -200,10 +200,10 @@ public class GifSearchView extends RelativeLayout {
             searchUi.addRule(ALIGN_PARENT_TOP);
             searchUi.topMargin = adjustedTopMargin;
             searchBar.setLayoutParams(searchUi);
-            c_2.e(1556);
+            BlockTracer2.e(1556);
             return false;
         } else {
-            c_2.e(1556);
+            BlockTracer2.e(1556);
             return true;
         }
     }
@@ -219,11 +219,11 @@ public class GifSearchView extends RelativeLayout {
 
         @Override
         public void onList(List<String> list) {
-            c_2.d(1569);
+            BlockTracer2.d(1569);
             // Keywords are applied on the main thread, where the runnable first checks that the
             // view still exists.
             TaskDispatcher.mainHandler.post(new ResultPostRunnable(this, list));
-            c_2.e(1569);
+            BlockTracer2.e(1569);
         }
 
         @Override
@@ -244,13 +244,13 @@ public class GifSearchView extends RelativeLayout {
 
         @Override
         public void onItemsLoaded(ItemLoader controller, PromotionImage[] items) {
-            c_2.d(1565);
+            BlockTracer2.d(1565);
             TaskDispatcher.mainHandler.post(() -> applyItems(items));
-            c_2.e(1565);
+            BlockTracer2.e(1565);
         }
 
         private void applyItems(PromotionImage[] items) {
-            c_2.d(1568);
+            BlockTracer2.d(1568);
             GifSearchView view = viewRef.get();
             if (view != null) {
                 // showResults runs for every page, empty or not, before the branch below.
@@ -265,18 +265,18 @@ public class GifSearchView extends RelativeLayout {
                     view.searchBar.hideKeywords();
                 }
             }
-            c_2.e(1568);
+            BlockTracer2.e(1568);
         }
 
         @Override
         public void onLoadFailed() {
-            c_2.d(1566);
+            BlockTracer2.d(1566);
             TaskDispatcher.mainHandler.post(this::onSearchFailed);
-            c_2.e(1566);
+            BlockTracer2.e(1566);
         }
 
         private void onSearchFailed() {
-            c_2.d(1567);
+            BlockTracer2.d(1567);
             GifSearchView view = viewRef.get();
             if (view != null) {
                 Log.w("Valnezo", "Gif search failed.");
@@ -284,7 +284,7 @@ public class GifSearchView extends RelativeLayout {
                 view.hasResults = false;
                 view.searchBar.showError();
             }
-            c_2.e(1567);
+            BlockTracer2.e(1567);
         }
     }
 
@@ -295,41 +295,41 @@ public class GifSearchView extends RelativeLayout {
     private class PanelActions implements ViewCallback {
         @Override
         public void stop() {
-            c_2.d(1560);
+            BlockTracer2.d(1560);
             dismiss();
-            c_2.e(1560);
+            BlockTracer2.e(1560);
         }
 
         @Override
         public boolean isPlaying() {
-            c_2.d(1563);
+            BlockTracer2.d(1563);
             boolean hasMore = searchController.hasMore();
-            c_2.e(1563);
+            BlockTracer2.e(1563);
             return hasMore;
         }
 
         @Override
         public void pause() {
-            c_2.d(1564);
+            BlockTracer2.d(1564);
             searchController.loadNextPage();
-            c_2.e(1564);
+            BlockTracer2.e(1564);
         }
 
         @Override
         public void play(String keyword) {
-            c_2.d(1561);
+            BlockTracer2.d(1561);
             searchBar.showLoading();
             HashMap<String, Object> params = new HashMap<>(1);
             params.put("keyword", keyword);
             // Every search is counted under "searchGIF" with its keyword before the loader starts.
             SdkCore.trackCount("searchGIF", params);
             searchController.search(keyword, true);
-            c_2.e(1561);
+            BlockTracer2.e(1561);
         }
 
         @Override
         public void load(String alias, KeywordItem keyword, PromotionImage item) {
-            c_2.d(1562);
+            BlockTracer2.d(1562);
             // Types 0, 1 and 3 are stickers to send; any other type is an ad
             if (item.imageType != 0
                     && item.imageType != 1
@@ -381,7 +381,7 @@ public class GifSearchView extends RelativeLayout {
                         result);
                 dismiss();
             }
-            c_2.e(1562);
+            BlockTracer2.e(1562);
         }
     }
 }

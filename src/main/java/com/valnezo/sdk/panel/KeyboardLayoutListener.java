@@ -3,7 +3,7 @@ package com.valnezo.sdk.panel;
 import android.view.ViewTreeObserver;
 
 import com.valnezo.sdk.image3.DisplayUtils;
-import com.zentezo.component.tekiapm.tracer.block.c_2;
+import com.zentezo.component.tekiapm.tracer.block.BlockTracer2;
 
 /**
  * Detects the soft keyboard showing or hiding from layout changes and repositions the search
@@ -18,7 +18,7 @@ class KeyboardLayoutListener implements ViewTreeObserver.OnGlobalLayoutListener 
 
     @Override
     public void onGlobalLayout() {
-        c_2.d(1573);
+        BlockTracer2.d(1573);
         gifSearchView.getLocationOnScreen(gifSearchView.location);
         int top = gifSearchView.location[1];
         int viewHeight = gifSearchView.getRootView().getHeight();
@@ -49,6 +49,6 @@ class KeyboardLayoutListener implements ViewTreeObserver.OnGlobalLayoutListener 
                 gifSearchView.resetSearchBarTop();
             }
         }
-        c_2.e(1573);
+        BlockTracer2.e(1573);
     }
 }

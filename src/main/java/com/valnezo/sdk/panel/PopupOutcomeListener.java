@@ -2,7 +2,7 @@ package com.valnezo.sdk.panel;
 
 import com.valnezo.sdk.SdkCore;
 import com.valnezo.sdk.visible.DTOutcomeListener;
-import com.zentezo.component.tekiapm.tracer.block.c_2;
+import com.zentezo.component.tekiapm.tracer.block.BlockTracer2;
 
 /**
  * Reports whether the popup image loaded. clickId is read when the callback fires, so it carries
@@ -19,17 +19,17 @@ class PopupOutcomeListener implements DTOutcomeListener {
 
     @Override
     public void onFailure(int code, String message) {
-        c_2.d(1551);
+        BlockTracer2.d(1551);
         SdkCore.reportAdAction(
                 popupData.adId, "open_fail", "pop", null, popupData.clickId);
-        c_2.e(1551);
+        BlockTracer2.e(1551);
     }
 
     @Override
     public void onSuccess() {
-        c_2.d(1550);
+        BlockTracer2.d(1550);
         SdkCore.reportAdAction(
                 popupData.adId, "open_suc", "pop", null, popupData.clickId);
-        c_2.e(1550);
+        BlockTracer2.e(1550);
     }
 }

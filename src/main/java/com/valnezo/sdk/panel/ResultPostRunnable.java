@@ -2,7 +2,7 @@ package com.valnezo.sdk.panel;
 
 import java.util.List;
 
-import com.zentezo.component.tekiapm.tracer.block.c_2;
+import com.zentezo.component.tekiapm.tracer.block.BlockTracer2;
 
 /**
  * Runs on the main thread. If the search view has been collected, the keyword list is dropped
@@ -19,11 +19,11 @@ class ResultPostRunnable implements Runnable {
 
     @Override
     public void run() {
-        c_2.d(1571);
+        BlockTracer2.d(1571);
         GifSearchView view = holder.getValue().get();
         if (view != null) {
             view.searchBar.setHotKeywords(list);
         }
-        c_2.e(1571);
+        BlockTracer2.e(1571);
     }
 }

@@ -6,7 +6,7 @@ import android.view.View;
 
 import com.valnezo.sdk.image3.DisplayUtils;
 import com.valnezo.sdk.image3.StickerDrawable;
-import com.zentezo.component.tekiapm.tracer.block.c_2;
+import com.zentezo.component.tekiapm.tracer.block.BlockTracer2;
 
 public class AspectRatioView extends View {
 
@@ -16,7 +16,7 @@ public class AspectRatioView extends View {
 
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-        c_2.d(1443);
+        BlockTracer2.d(1443);
         final int wmode = MeasureSpec.getMode(widthMeasureSpec);
         final int hmode = MeasureSpec.getMode(heightMeasureSpec);
 
@@ -69,11 +69,11 @@ public class AspectRatioView extends View {
                         wMax && w > wSize ? wSize: w,
                         hMax && h > hSize ? hSize: h
                 );
-                c_2.e(1443);
+                BlockTracer2.e(1443);
                 return;
             }
         }
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
-        c_2.e(1443);
+        BlockTracer2.e(1443);
     }
 }

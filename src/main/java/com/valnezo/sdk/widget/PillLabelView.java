@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import com.valnezo.sdk.image3.DisplayUtils;
 import com.valnezo.sdk.visible.config.SimpleKeyboardTheme;
-import com.zentezo.component.tekiapm.tracer.block.c_2;
+import com.zentezo.component.tekiapm.tracer.block.BlockTracer2;
 
 public class PillLabelView extends LinearLayout {
 
@@ -48,30 +48,30 @@ public class PillLabelView extends LinearLayout {
      * colors already applied stay as they are. The fill takes effect on the next draw.
      */
     public void applyStyle(SimpleKeyboardTheme theme) {
-        c_2.d(1439);
+        BlockTracer2.d(1439);
         backgroundPaint.setColor(theme.backgroundColor());
         titleColor = theme.textColor();
         subtitleColor = theme.accentColor();
-        c_2.e(1439);
+        BlockTracer2.e(1439);
     }
 
     public void setTitle(String title, Integer color) {
-        c_2.d(1440);
+        BlockTracer2.d(1440);
         titleView.setText(title);
         titleView.setTextColor(color == null ? titleColor: color);
-        c_2.e(1440);
+        BlockTracer2.e(1440);
     }
 
     public void setSubtitle(String subtitle, Integer color) {
-        c_2.d(1441);
+        BlockTracer2.d(1441);
         subtitleView.setText(subtitle);
         subtitleView.setTextColor(color == null ? subtitleColor: color);
-        c_2.e(1441);
+        BlockTracer2.e(1441);
     }
 
     @Override
     protected void onDraw(Canvas canvas) {
-        c_2.d(1442);
+        BlockTracer2.d(1442);
         int width = canvas.getWidth();
         int height = canvas.getHeight();
         bounds.set(0, 0, width, height);
@@ -82,6 +82,6 @@ public class PillLabelView extends LinearLayout {
         // The pill is painted first. Children are drawn afterwards by dispatchDraw, so the text
         // sits on top.
         super.onDraw(canvas);
-        c_2.e(1442);
+        BlockTracer2.e(1442);
     }
 }

@@ -7,7 +7,7 @@ import com.valnezo.sdk.SdkCore;
 import com.valnezo.sdk.visible.DTOutcomeListener;
 import com.valnezo.store.emoji.model.EmojiEntry;
 import com.valnezo.store.session.SessionToken;
-import com.zentezo.component.tekiapm.tracer.block.c_2;
+import com.zentezo.component.tekiapm.tracer.block.BlockTracer2;
 
 import java.util.HashMap;
 
@@ -36,21 +36,21 @@ class AddTask extends CollectionManager.PendingCallback {
 
   @Override
   public void onFinished() {
-    c_2.d(2257);
+    BlockTracer2.d(2257);
     if (manager.modifying) {
       if (this.listener != null) this.listener.onFailure(-4, "CLS Concurrent modification not supported.");
-      c_2.e(2257);
+      BlockTracer2.e(2257);
       return;
     }
     if (manager.items == null) {
       if (this.listener != null) this.listener.onFailure(-2, "CLS Unknown init error.");
-      c_2.e(2257);
+      BlockTracer2.e(2257);
       return;
     }
     // The limit is 300 entries. At 300 or more it fails with code 1 and sends no request.
     if (manager.items.size() >= 300) {
       if (this.listener != null) this.listener.onFailure(1, "Collection reached max capacity.");
-      c_2.e(2257);
+      BlockTracer2.e(2257);
       return;
     }
     String key = data;
@@ -69,7 +69,7 @@ class AddTask extends CollectionManager.PendingCallback {
     // A duplicate is refused with code 2 locally, without asking the server.
     if (found) {
       if (this.listener != null) this.listener.onFailure(2, "Already in collection.");
-      c_2.e(2257);
+      BlockTracer2.e(2257);
       return;
     }
     HashMap<String, String> params = new HashMap<>();
@@ -85,15 +85,15 @@ class AddTask extends CollectionManager.PendingCallback {
     SdkCore.getTracker()
         .get("/user/collect/add", params,
             new AddCallback(this, CallbackListener.Current, id));
-    c_2.e(2257);
+    BlockTracer2.e(2257);
   }
 
   @Override
   public void onFailure(int errorCode, String error) {
-    c_2.d(2258);
+    BlockTracer2.d(2258);
     // Unlike ExistsCheckTask, the sync error code is passed on unchanged.
     if (this.listener != null) this.listener.onFailure(errorCode,
         "CLS sync failed because of " + error);
-    c_2.e(2258);
+    BlockTracer2.e(2258);
   }
 }

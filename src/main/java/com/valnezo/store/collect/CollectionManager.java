@@ -13,7 +13,7 @@ import com.valnezo.sdk.visible.DTOutcomeListener;
 import com.valnezo.store.emoji.model.EmojiEntry;
 import com.valnezo.store.emoji.model.EmojiEntryList;
 import com.valnezo.store.visible.callback.CollectionExistsCallback;
-import com.zentezo.component.tekiapm.tracer.block.c_2;
+import com.zentezo.component.tekiapm.tracer.block.BlockTracer2;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
@@ -68,7 +68,7 @@ public class CollectionManager {
    * manager's list. null means nothing is loaded yet.
    */
   final void notifyObservers() {
-    c_2.d(2231);
+    BlockTracer2.d(2231);
     for (WeakReference<CollectionObserver> observerRef : observerRefs) {
       CollectionObserver observer = observerRef.get();
       if (observer == null) continue;
@@ -89,13 +89,13 @@ public class CollectionManager {
         observer.update(null);
       }
     }
-    c_2.e(2231);
+    BlockTracer2.e(2231);
   }
 
   public void removeAll(List<Pair<EmojiType, String>> emojis, DTOutcomeListener listener) {
-    c_2.d(2229);
+    BlockTracer2.d(2229);
     dispatch(new TopCollectionTask(this, listener, emojis));
-    c_2.e(2229);
+    BlockTracer2.e(2229);
   }
 
   /**
@@ -103,27 +103,27 @@ public class CollectionManager {
    * is null.
    */
   final void saveList() {
-    c_2.d(2230);
+    BlockTracer2.d(2230);
     if (this.items != null) {
       store.putString2(CacheKey.LIST, items.toJson().toString());
     }
-    c_2.e(2230);
+    BlockTracer2.e(2230);
   }
 
   public void sync() {
-    c_2.d(2224);
+    BlockTracer2.d(2224);
     dispatch(new RefreshCallback(this));
-    c_2.e(2224);
+    BlockTracer2.e(2224);
   }
 
   /**
    * A null task is allowed. handleResponse then only serves or retries the tasks already pending.
    */
   void dispatch(PendingCallback task) {
-    c_2.d(2225);
+    BlockTracer2.d(2225);
     Message message = SdkCore.getTracker().obtainMessage(0, new SyncResponseHandler(this, task));
     message.sendToTarget();
-    c_2.e(2225);
+    BlockTracer2.e(2225);
   }
 
   /**
@@ -131,64 +131,64 @@ public class CollectionManager {
    * loaded.
    */
   private void deliverObserver(CollectionObserver observer) {
-    c_2.d(2235);
+    BlockTracer2.d(2235);
     this.observerRefs.add(new WeakReference<>(observer));
     if (items != null) {
       observer.update(new ArrayList<>(items));
     } else {
       observer.update(null);
     }
-    c_2.e(2235);
+    BlockTracer2.e(2235);
   }
 
   public void checkExists(EmojiType emojiType, String data, CollectionExistsCallback callback) {
-    c_2.d(2226);
+    BlockTracer2.d(2226);
     dispatch(new ExistsCheckTask(this, callback, emojiType, data));
-    c_2.e(2226);
+    BlockTracer2.e(2226);
   }
 
   /**
    * This observer is held strongly, and its first update comes from the queued load task.
    */
   private void registerObserver(CollectionObserver observer, InitFailureListener failureListener) {
-    c_2.d(2234);
+    BlockTracer2.d(2234);
     this.observers.add(observer);
     dispatch(new LoadCollectionTask(this, observer, failureListener));
-    c_2.e(2234);
+    BlockTracer2.e(2234);
   }
 
   public void add(EmojiType emojiType, String data, DTOutcomeListener listener) {
-    c_2.d(2227);
+    BlockTracer2.d(2227);
     dispatch(new AddTask(this, listener, emojiType, data));
-    c_2.e(2227);
+    BlockTracer2.e(2227);
   }
 
   public void addAll(List<Pair<EmojiType, String>> collections, DTOutcomeListener listener) {
-    c_2.d(2228);
+    BlockTracer2.d(2228);
     dispatch(new DeleteCollectionTask(this, listener, collections));
-    c_2.e(2228);
+    BlockTracer2.e(2228);
   }
 
   public void addObserver(CollectionObserver observer) {
-    c_2.d(2232);
+    BlockTracer2.d(2232);
     TaskDispatcher.backgroundHandler.post(new Runnable() {
       @Override
       public void run() {
         CollectionManager.this.deliverObserver(observer);
       }
     });
-    c_2.e(2232);
+    BlockTracer2.e(2232);
   }
 
   public void addObserverWithFailure(CollectionObserver observer, InitFailureListener failureListener) {
-    c_2.d(2233);
+    BlockTracer2.d(2233);
     TaskDispatcher.postBackground(new Runnable() {
       @Override
       public void run() {
         CollectionManager.this.registerObserver(observer, failureListener);
       }
     });
-    c_2.e(2233);
+    BlockTracer2.e(2233);
   }
 
   abstract class PendingCallback implements ReportCallback {
@@ -214,18 +214,18 @@ public class CollectionManager {
      * Returns null for any other string, including null.
      */
     public static EmojiType fromApiName(String emojiType) {
-      c_2.d(2239);
+      BlockTracer2.d(2239);
       if (TextUtils.equals(emojiType, "gif")) {
         EmojiType emojiTypeT = GIF;
-        c_2.e(2239);
+        BlockTracer2.e(2239);
         return emojiTypeT;
       }
       if (TextUtils.equals(emojiType, "emoji")) {
         EmojiType emojiTypeT = STICKER;
-        c_2.e(2239);
+        BlockTracer2.e(2239);
         return emojiTypeT;
       }
-      c_2.e(2239);
+      BlockTracer2.e(2239);
       return null;
     }
   }

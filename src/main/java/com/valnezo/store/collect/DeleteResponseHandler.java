@@ -7,7 +7,7 @@ import com.valnezo.store.api.ParsedResponse;
 import com.valnezo.app.parse.type.JsonObjectParser;
 import com.valnezo.tasks.AsyncCallback.CallbackListener;
 import com.valnezo.tasks.TaskDispatcher;
-import com.zentezo.component.tekiapm.tracer.block.c_2;
+import com.zentezo.component.tekiapm.tracer.block.BlockTracer2;
 
 /**
  * Receives the delete response and runs its handling on the background handler, where the
@@ -30,25 +30,25 @@ class DeleteResponseHandler extends HttpCallback2 {
     }
 
     protected void postResult(String response) {
-        c_2.d(2252);
+        BlockTracer2.d(2252);
         // The body is parsed as a string. The success step needs status 0 and data equal to
         // "true".
         ParsedResponse<String> result = new ParsedResponse<>(response, JsonObjectParser.stringParser);
         TaskDispatcher.backgroundHandler.post(new DeleteSuccessRunnable(this, result));
-        c_2.e(2252);
+        BlockTracer2.e(2252);
     }
 
     @Override
     public void onFailure(int code, String message) {
-        c_2.d(2253);
+        BlockTracer2.d(2253);
         TaskDispatcher.backgroundHandler.post(new DeleteFailureRunnable(this, code, message));
-        c_2.e(2253);
+        BlockTracer2.e(2253);
     }
 
     @Override
     protected void onSuccess(Object response) {
-        c_2.d(2254);
+        BlockTracer2.d(2254);
         postResult((String) response);
-        c_2.e(2254);
+        BlockTracer2.e(2254);
     }
 }

@@ -5,7 +5,7 @@ import android.util.Pair;
 
 import com.valnezo.store.api.ParsedResponse;
 import com.valnezo.store.emoji.model.EmojiEntry;
-import com.zentezo.component.tekiapm.tracer.block.c_2;
+import com.zentezo.component.tekiapm.tracer.block.BlockTracer2;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -25,7 +25,7 @@ class DeleteSuccessRunnable implements Runnable {
 
     @Override
     public void run() {
-        c_2.d(2256);
+        BlockTracer2.d(2256);
         // If the open ID changed since the request was sent, the local list now belongs to another
         // user and is left untouched.
         if (TextUtils.equals(handler.openId, handler.task.owner.openId)) {
@@ -60,6 +60,6 @@ class DeleteSuccessRunnable implements Runnable {
         // refused.
         handler.task.owner.modifying = false;
         handler.task.owner.notifyObservers();
-        c_2.e(2256);
+        BlockTracer2.e(2256);
     }
 }

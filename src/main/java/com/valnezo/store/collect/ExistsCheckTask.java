@@ -6,7 +6,7 @@ import android.util.Log;
 import com.valnezo.store.emoji.model.EmojiEntry;
 import com.valnezo.store.session.SessionToken;
 import com.valnezo.store.visible.callback.CollectionExistsCallback;
-import com.zentezo.component.tekiapm.tracer.block.c_2;
+import com.zentezo.component.tekiapm.tracer.block.BlockTracer2;
 
 /**
  * Reports whether an emoji is in the collection. It runs only after the list is available.
@@ -32,16 +32,16 @@ class ExistsCheckTask extends CollectionManager.PendingCallback {
 
   @Override
   public void onFinished() {
-    c_2.d(2264);
+    BlockTracer2.d(2264);
     // An add in flight can still change items, so no answer is given until it completes.
     if (manager.modifying) {
       callback.onFailure(-4, "CLS Concurrent modification not supported.");
-      c_2.e(2264);
+      BlockTracer2.e(2264);
       return;
     }
     if (manager.items == null) {
       callback.onFailure(-2, "CLS Unknown init error.");
-      c_2.e(2264);
+      BlockTracer2.e(2264);
       return;
     }
     String key = data;
@@ -61,16 +61,16 @@ class ExistsCheckTask extends CollectionManager.PendingCallback {
       }
     }
     callback.onSuccess(found);
-    c_2.e(2264);
+    BlockTracer2.e(2264);
   }
 
   @Override
   public void onFailure(int errorCode, String errorMessage) {
-    c_2.d(2265);
+    BlockTracer2.d(2265);
     Log.w("ValnezoStore",
         "Collection manager faced error " + errorCode + " " + errorMessage);
     // The real error is only logged. The caller always gets 20001.
     callback.onFailure(20001, "Collection Manager internal error.");
-    c_2.e(2265);
+    BlockTracer2.e(2265);
   }
 }

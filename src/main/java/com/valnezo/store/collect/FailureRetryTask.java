@@ -1,6 +1,6 @@
 package com.valnezo.store.collect;
 
-import com.zentezo.component.tekiapm.tracer.block.c_2;
+import com.zentezo.component.tekiapm.tracer.block.BlockTracer2;
 
 /**
  * Posted 10 seconds after a failed list request, and only while tasks were still pending.
@@ -16,9 +16,9 @@ class FailureRetryTask implements Runnable {
   @Override
   public void run() {
 
-    c_2.d(2272);
+    BlockTracer2.d(2272);
     // Re-run the sync for the tasks still pending, without adding a new one.
     parent.callback.responseHandler.manager.dispatch(null);
-    c_2.e(2272);
+    BlockTracer2.e(2272);
   }
 }

@@ -5,7 +5,7 @@ import java.util.ArrayList;
 import com.valnezo.store.collect.CollectionManager.CollectionObserver;
 import com.valnezo.store.collect.CollectionManager.InitFailureListener;
 import com.valnezo.tasks.TaskDispatcher;
-import com.zentezo.component.tekiapm.tracer.block.c_2;
+import com.zentezo.component.tekiapm.tracer.block.BlockTracer2;
 
 /**
  * Once the pending step finishes, gives the observer a snapshot of the collection. If the step
@@ -26,28 +26,28 @@ class LoadCollectionTask extends CollectionManager.PendingCallback {
 
     @Override
     public void onFinished() {
-        c_2.d(2240);
+        BlockTracer2.d(2240);
         final CollectionObserver callback = this.callback;
         TaskDispatcher.postBackground(() -> updateCollection(callback));
-        c_2.e(2240);
+        BlockTracer2.e(2240);
     }
 
     @Override
     public void onFailure(int code, String message) {
-        c_2.d(2241);
+        BlockTracer2.d(2241);
         // The failure code and message are not passed on to the listener.
         TaskDispatcher.postBackground(errorTarget::onCollectionInitFailure);
-        c_2.e(2241);
+        BlockTracer2.e(2241);
     }
 
     private void updateCollection(CollectionObserver callback) {
-        c_2.d(2242);
+        BlockTracer2.d(2242);
         // The observer gets a copy, so later delete or top changes do not alter the list it holds.
         // Null means the same uninitialised state that delete and top report as an init error.
         if (owner.items != null)
             callback.update(new ArrayList(owner.items));
         else
             callback.update(null);
-        c_2.e(2242);
+        BlockTracer2.e(2242);
     }
 }

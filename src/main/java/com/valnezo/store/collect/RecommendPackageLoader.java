@@ -10,7 +10,7 @@ import com.valnezo.store.StoreManager;
 import com.valnezo.store.api.ApiService;
 import com.valnezo.store.api.request.RecommendCategoryRequest;
 import com.valnezo.store.json.emoji.Category;
-import com.zentezo.component.tekiapm.tracer.block.c_2;
+import com.zentezo.component.tekiapm.tracer.block.BlockTracer2;
 
 class RecommendPackageLoader {
 
@@ -39,21 +39,21 @@ class RecommendPackageLoader {
      * handler's thread with null failure marks.
      */
     void loadPackages(final PackagesCallback callback) {
-        c_2.d(2176);
+        BlockTracer2.d(2176);
         TaskDispatcher.backgroundHandler.post(new Runnable() {
             @Override
             public void run() {
-                c_2.d(2177);
+                BlockTracer2.d(2177);
                 // Serve the cached category while it has not expired, otherwise fetch it again
                 if (recommendCategory != null && System.currentTimeMillis() <= expireTime) {
                     callback.onCategoryLoaded(recommendCategory, null);
                 } else {
                     StoreManager.withApiService(apiService -> onFetched(callback, apiService));
                 }
-                c_2.e(2177);
+                BlockTracer2.e(2177);
             }
         });
-        c_2.e(2176);
+        BlockTracer2.e(2176);
     }
 
     /**
@@ -61,9 +61,9 @@ class RecommendPackageLoader {
      * caller's callback.
      */
     private void onFetched(PackagesCallback callback, ApiService apiService) {
-        c_2.d(2178);
+        BlockTracer2.d(2178);
         RecommendCategoryRequest.send(apiService, new PreloadResultCallback(this, callback));
-        c_2.e(2178);
+        BlockTracer2.e(2178);
     }
 
     private enum CacheKey implements PrefsStore.StorageKey {

@@ -1,6 +1,6 @@
 package com.valnezo.store.collect;
 
-import com.zentezo.component.tekiapm.tracer.block.c_2;
+import com.zentezo.component.tekiapm.tracer.block.BlockTracer2;
 
 class RefreshCallback extends CollectionManager.PendingCallback {
 
@@ -16,9 +16,9 @@ class RefreshCallback extends CollectionManager.PendingCallback {
    */
   @Override
   public void onFinished() {
-    c_2.d(2275);
+    BlockTracer2.d(2275);
     manager.notifyObservers();
-    c_2.e(2275);
+    BlockTracer2.e(2275);
   }
 
   /**

@@ -5,7 +5,7 @@ import com.valnezo.tasks.AsyncCallback.CallbackListener;
 import com.valnezo.tasks.TaskDispatcher;
 import com.valnezo.store.api.ParsedResponse;
 import com.valnezo.store.emoji.model.EmojiEntryList;
-import com.zentezo.component.tekiapm.tracer.block.c_2;
+import com.zentezo.component.tekiapm.tracer.block.BlockTracer2;
 
 /**
  * Receives the list response and posts the result or failure to the background handler, where
@@ -28,25 +28,25 @@ class SyncCallback extends HttpRequest2.HttpCallback2 {
 
   protected void parseResponse(String result) {
 
-    c_2.d(2268);
+    BlockTracer2.d(2268);
     ParsedResponse<EmojiEntryList> parsedResponse =
         new ParsedResponse<>(result, EmojiEntryList.PARSER);
     TaskDispatcher.backgroundHandler.post(new SyncCompletion(this, parsedResponse));
-    c_2.e(2268);
+    BlockTracer2.e(2268);
   }
 
   @Override
   public void onFailure(final int errorCode, final String errorMssage) {
 
-    c_2.d(2269);
+    BlockTracer2.d(2269);
     TaskDispatcher.backgroundHandler.post(new SyncFailureHandler(this, errorCode, errorMssage));
-    c_2.e(2269);
+    BlockTracer2.e(2269);
   }
 
   @Override
   protected void onSuccess(Object result) {
-    c_2.d(2270);
+    BlockTracer2.d(2270);
     parseResponse((String) result);
-    c_2.e(2270);
+    BlockTracer2.e(2270);
   }
 }

@@ -4,7 +4,7 @@ import com.valnezo.core.ReportCallback;
 import com.valnezo.tasks.TaskDispatcher;
 import com.valnezo.store.api.ParsedResponse;
 import com.valnezo.store.emoji.model.EmojiEntryList;
-import com.zentezo.component.tekiapm.tracer.block.c_2;
+import com.zentezo.component.tekiapm.tracer.block.BlockTracer2;
 
 import org.json.JSONArray;
 
@@ -28,7 +28,7 @@ class SyncCompletion implements Runnable {
   @Override
   public void run() {
 
-    c_2.d(2273);
+    BlockTracer2.d(2273);
     if (result.status == 0) {
       // Success
       callback.responseHandler.manager.store
@@ -68,6 +68,6 @@ class SyncCompletion implements Runnable {
       // Cleared so the delayed retry can start a new request.
       callback.responseHandler.manager.syncing = false;
     }
-    c_2.e(2273);
+    BlockTracer2.e(2273);
   }
 }

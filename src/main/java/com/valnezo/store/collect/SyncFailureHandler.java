@@ -1,7 +1,7 @@
 package com.valnezo.store.collect;
 
 import com.valnezo.tasks.TaskDispatcher;
-import com.zentezo.component.tekiapm.tracer.block.c_2;
+import com.zentezo.component.tekiapm.tracer.block.BlockTracer2;
 
 import java.util.Iterator;
 
@@ -25,7 +25,7 @@ class SyncFailureHandler implements Runnable {
 
   @Override
   public void run() {
-    c_2.d(2271);
+    BlockTracer2.d(2271);
     long toPostCurrent = System.currentTimeMillis();
     Iterator<CollectionManager.PendingCallback> toPost =
         callback.responseHandler.manager.pendingTasks.iterator();
@@ -44,6 +44,6 @@ class SyncFailureHandler implements Runnable {
       TaskDispatcher.backgroundHandler.postDelayed(new FailureRetryTask(this), 10 * 1000);
     }
     callback.responseHandler.manager.syncing = false;
-    c_2.e(2271);
+    BlockTracer2.e(2271);
   }
 }

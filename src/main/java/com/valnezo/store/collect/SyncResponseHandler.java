@@ -10,7 +10,7 @@ import com.valnezo.app.io.FailureListener;
 import com.valnezo.tasks.AsyncCallback.CallbackListener;
 import com.valnezo.sdk.SdkCore;
 import com.valnezo.store.emoji.model.EmojiEntryList;
-import com.zentezo.component.tekiapm.tracer.block.c_2;
+import com.zentezo.component.tekiapm.tracer.block.BlockTracer2;
 
 import org.json.JSONArray;
 
@@ -27,9 +27,9 @@ class SyncResponseHandler extends RequestTask {
 
   @Override
   protected void handleResponse(Identity identity, FailureListener failureListener) {
-    c_2.d(2267);
+    BlockTracer2.d(2267);
     handleResponse(identity, (CollectionManager.PendingCallback) failureListener);
-    c_2.e(2267);
+    BlockTracer2.e(2267);
   }
 
   /**
@@ -38,7 +38,7 @@ class SyncResponseHandler extends RequestTask {
    * is already loaded.
    */
   protected void handleResponse(Identity identity, CollectionManager.PendingCallback callback) {
-    c_2.d(2266);
+    BlockTracer2.d(2266);
     if (callback != null) {
       manager.pendingTasks.add(callback);
     }
@@ -87,6 +87,6 @@ class SyncResponseHandler extends RequestTask {
           .get("/user/collect/list", params,
               new SyncCallback(this, CallbackListener.Current, openId));
     }
-    c_2.e(2266);
+    BlockTracer2.e(2266);
   }
 }

@@ -1,6 +1,6 @@
 package com.valnezo.store.collect;
 
-import com.zentezo.component.tekiapm.tracer.block.c_2;
+import com.zentezo.component.tekiapm.tracer.block.BlockTracer2;
 
 /**
  * Posted 10 seconds after a sync returned an error status, and only while tasks were still
@@ -17,9 +17,9 @@ class SyncRetryTask implements Runnable {
   @Override
   public void run() {
 
-    c_2.d(2274);
+    BlockTracer2.d(2274);
     // Re-run the sync for the tasks still pending, without adding a new one.
     completion.callback.responseHandler.manager.dispatch(null);
-    c_2.e(2274);
+    BlockTracer2.e(2274);
   }
 }

@@ -7,7 +7,7 @@ import com.valnezo.app.json.JsonObjectBuilder;
 import com.valnezo.sdk.SdkCore;
 import com.valnezo.sdk.visible.DTOutcomeListener;
 import com.valnezo.store.session.SessionToken;
-import com.zentezo.component.tekiapm.tracer.block.c_2;
+import com.zentezo.component.tekiapm.tracer.block.BlockTracer2;
 import com.valnezo.tasks.AsyncCallback.CallbackListener;
 
 import java.util.ArrayList;
@@ -32,24 +32,24 @@ class TopCollectionTask extends CollectionManager.PendingCallback {
 
     @Override
     public void onFinished() {
-        c_2.d(2243);
+        BlockTracer2.d(2243);
         // Shares the modifying flag with deletes, so a top request is refused while any delete or
         // top is in flight.
         if (owner.modifying) {
             if (listener != null)
                 listener.onFailure(-4, "CLS Concurrent modification not supported.");
-            c_2.e(2243);
+            BlockTracer2.e(2243);
             return;
         }
         if (owner.items == null)  {
             if (listener != null)
                 listener.onFailure(-2, "CLS Unknown init error.");
-            c_2.e(2243);
+            BlockTracer2.e(2243);
             return;
         } else if (owner.items.size() == 0) {
             if (listener != null)
                 listener.onFailure(1, "Collection seems empty.");
-            c_2.e(2243);
+            BlockTracer2.e(2243);
             return;
         }
         ArrayList buf = new ArrayList(items.size());
@@ -80,14 +80,14 @@ class TopCollectionTask extends CollectionManager.PendingCallback {
                 "/user/collect/top", params, builder.json.toString().getBytes(),
                 new TopResponseHandler(this, CallbackListener.Current,
                         requestOpenId, buf));
-        c_2.e(2243);
+        BlockTracer2.e(2243);
     }
 
     @Override
     public void onFailure(int code, String message) {
-        c_2.d(2244);
+        BlockTracer2.d(2244);
         if (listener != null)
             listener.onFailure(code, "CLS sync failed because of " + message);
-        c_2.e(2244);
+        BlockTracer2.e(2244);
     }
 }

@@ -1,6 +1,6 @@
 package com.valnezo.store.collect;
 
-import com.zentezo.component.tekiapm.tracer.block.c_2;
+import com.zentezo.component.tekiapm.tracer.block.BlockTracer2;
 
 /**
  * Reports a failed top request and releases the modification flag. Observers are not notified,
@@ -19,10 +19,10 @@ class TopFailureRunnable implements Runnable {
 
     @Override
     public void run() {
-        c_2.d(2248);
+        BlockTracer2.d(2248);
         if (handler.task.listener != null)
             handler.task.listener.onFailure(code, "CLS topping failed because of " + message);
         handler.task.owner.modifying = false;
-        c_2.e(2248);
+        BlockTracer2.e(2248);
     }
 }

@@ -7,7 +7,7 @@ import com.valnezo.store.api.ParsedResponse;
 import com.valnezo.app.parse.type.JsonObjectParser;
 import com.valnezo.tasks.AsyncCallback.CallbackListener;
 import com.valnezo.tasks.TaskDispatcher;
-import com.zentezo.component.tekiapm.tracer.block.c_2;
+import com.zentezo.component.tekiapm.tracer.block.BlockTracer2;
 
 /**
  * Receives the top response and runs its handling on the background handler, where the collection
@@ -30,24 +30,24 @@ class TopResponseHandler extends HttpCallback2 {
     }
 
     protected void postResult(String response) {
-        c_2.d(2245);
+        BlockTracer2.d(2245);
         // The body is parsed as a string. The success step checks only the status.
         ParsedResponse<String> result = new ParsedResponse<>(response, JsonObjectParser.stringParser);
         TaskDispatcher.backgroundHandler.post(new TopSuccessRunnable(this, result));
-        c_2.e(2245);
+        BlockTracer2.e(2245);
     }
 
     @Override
     public void onFailure(int code, String message) {
-        c_2.d(2246);
+        BlockTracer2.d(2246);
         TaskDispatcher.backgroundHandler.post(new TopFailureRunnable(this, code, message));
-        c_2.e(2246);
+        BlockTracer2.e(2246);
     }
 
     @Override
     protected void onSuccess(Object response) {
-        c_2.d(2247);
+        BlockTracer2.d(2247);
         postResult((String) response);
-        c_2.e(2247);
+        BlockTracer2.e(2247);
     }
 }

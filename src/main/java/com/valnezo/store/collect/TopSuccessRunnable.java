@@ -5,7 +5,7 @@ import android.util.Pair;
 
 import com.valnezo.store.api.ParsedResponse;
 import com.valnezo.store.emoji.model.EmojiEntry;
-import com.zentezo.component.tekiapm.tracer.block.c_2;
+import com.zentezo.component.tekiapm.tracer.block.BlockTracer2;
 
 import java.util.Iterator;
 import java.util.LinkedList;
@@ -25,7 +25,7 @@ class TopSuccessRunnable implements Runnable {
 
     @Override
     public void run() {
-        c_2.d(2249);
+        BlockTracer2.d(2249);
         if (TextUtils.equals(handler.openId, handler.task.owner.openId)) {
             // Unlike delete, the response data is not compared here; status 0 is enough.
             if (result.status == 0) {
@@ -65,6 +65,6 @@ class TopSuccessRunnable implements Runnable {
         // Cleared on every path, including error responses and an open ID change.
         handler.task.owner.modifying = false;
         handler.task.owner.notifyObservers();
-        c_2.e(2249);
+        BlockTracer2.e(2249);
     }
 }

@@ -2,7 +2,7 @@ package com.valnezo.store.json;
 
 import com.valnezo.app.json.JsonReader;
 import com.valnezo.app.parse.type.JsonObjectParser;
-import com.zentezo.component.tekiapm.tracer.block.c_2;
+import com.zentezo.component.tekiapm.tracer.block.BlockTracer2;
 
 import org.json.JSONObject;
 
@@ -26,24 +26,24 @@ public class AccessToken {
 
     /**
      * Returns null when the field is absent, JSON null, not an object, or the constructor throws.
-     * Both returns call c_2.e with the same number passed to c_2.d on entry, so any new return
+     * Both returns call BlockTracer2.e with the same number passed to BlockTracer2.d on entry, so any new return
      * path needs the same pairing.
      */
     private static AccessToken parseOptional(JSONObject source, String fieldName) {
-        c_2.d(2164);
+        BlockTracer2.d(2164);
         if (source.has(fieldName) && !source.isNull(fieldName)) {
             try {
                 JSONObject jsonObject = source.getJSONObject(fieldName);
                 if (jsonObject != null) {
                     AccessToken accessToken = new AccessToken(jsonObject);
-                    c_2.e(2164);
+                    BlockTracer2.e(2164);
                     return accessToken;
                 }
             } catch (Exception e) {
                 e.printStackTrace();
             }
         }
-        c_2.e(2164);
+        BlockTracer2.e(2164);
         return null;
     }
 }

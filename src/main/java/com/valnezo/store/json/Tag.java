@@ -4,7 +4,7 @@ import com.valnezo.app.io.JsonSupplier;
 import com.valnezo.app.json.JsonObjectBuilder;
 import com.valnezo.app.json.JsonReader;
 import com.valnezo.app.parse.type.JsonArrayParser;
-import com.zentezo.component.tekiapm.tracer.block.c_2;
+import com.zentezo.component.tekiapm.tracer.block.BlockTracer2;
 
 import org.json.JSONObject;
 
@@ -26,12 +26,12 @@ public class Tag implements JsonSupplier {
      */
     @Override
     public JSONObject toJson() {
-        c_2.d(2161);
+        BlockTracer2.d(2161);
         JsonObjectBuilder builder = new JsonObjectBuilder();
         builder.put("guid", guid);
         builder.put("label", label);
         JSONObject result = builder.json;
-        c_2.e(2161);
+        BlockTracer2.e(2161);
         return result;
     }
 }

@@ -1,7 +1,7 @@
 package com.valnezo.store.json;
 
 import com.valnezo.app.parse.type.JsonArrayParser;
-import com.zentezo.component.tekiapm.tracer.block.c_2;
+import com.zentezo.component.tekiapm.tracer.block.BlockTracer2;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -13,7 +13,7 @@ final class TagArrayParser implements JsonArrayParser {
      * its slot stays null.
      */
     public Tag[] parseArray(JSONArray source) {
-        c_2.d(2162);
+        BlockTracer2.d(2162);
         int length = source.length();
         Tag[] tags = new Tag[length];
         for (int i = 0; i < length; i++) {
@@ -26,7 +26,7 @@ final class TagArrayParser implements JsonArrayParser {
                 e.printStackTrace();
             }
         }
-        c_2.e(2162);
+        BlockTracer2.e(2162);
         return tags;
     }
 
@@ -35,9 +35,9 @@ final class TagArrayParser implements JsonArrayParser {
      */
     @Override
     public Object[] constructArrayFromJSONArray(JSONArray jsonArray) {
-        c_2.d(2163);
+        BlockTracer2.d(2163);
         Tag[] tags = parseArray(jsonArray);
-        c_2.e(2163);
+        BlockTracer2.e(2163);
         return tags;
     }
 }

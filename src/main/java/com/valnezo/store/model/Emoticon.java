@@ -2,7 +2,7 @@ package com.valnezo.store.model;
 
 import java.util.List;
 
-import com.zentezo.component.tekiapm.tracer.block.c_2;
+import com.zentezo.component.tekiapm.tracer.block.BlockTracer2;
 
 import org.json.JSONObject;
 
@@ -51,9 +51,9 @@ public class Emoticon {
      * Null input gives null. Missing string fields become "" through optString, not null.
      */
     public static Emoticon fromJson(JSONObject object) {
-        c_2.d(2295);
+        BlockTracer2.d(2295);
         if (object == null) {
-            c_2.e(2295);
+            BlockTracer2.e(2295);
             return null;
         }
         Emoticon emoticon = new Emoticon();
@@ -68,7 +68,7 @@ public class Emoticon {
         emoticon.packageId = object.optString("package_id");
         // A missing is_emoji reads as false.
         emoticon.isEmoji = object.optBoolean("is_emoji");
-        c_2.e(2295);
+        BlockTracer2.e(2295);
         return emoticon;
     }
 

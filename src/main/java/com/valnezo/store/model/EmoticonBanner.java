@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 
-import com.zentezo.component.tekiapm.tracer.block.c_2;
+import com.zentezo.component.tekiapm.tracer.block.BlockTracer2;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -38,9 +38,9 @@ public class EmoticonBanner {
     }
 
     private static List<EmoticonPackage> parsePackages(JSONArray array) {
-        c_2.d(2296);
+        BlockTracer2.d(2296);
         if (array == null) {
-            c_2.e(2296);
+            BlockTracer2.e(2296);
             return null;
         }
         List<EmoticonPackage> list = new ArrayList<>();
@@ -51,7 +51,7 @@ public class EmoticonBanner {
                 list.add(pkg);
             }
         }
-        c_2.e(2296);
+        BlockTracer2.e(2296);
         return list;
     }
 
@@ -73,13 +73,13 @@ public class EmoticonBanner {
 
     @Override
     public boolean equals(Object o) {
-        c_2.d(2297);
+        BlockTracer2.d(2297);
         if (!(o instanceof EmoticonBanner)) {
-            c_2.e(2297);
+            BlockTracer2.e(2297);
             return false;
         }
         boolean result = ((EmoticonBanner) o).getGuid().equals(getGuid());
-        c_2.e(2297);
+        BlockTracer2.e(2297);
         return result;
     }
 

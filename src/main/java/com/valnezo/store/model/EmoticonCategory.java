@@ -3,7 +3,7 @@ package com.valnezo.store.model;
 import java.util.ArrayList;
 import java.util.List;
 
-import com.zentezo.component.tekiapm.tracer.block.c_2;
+import com.zentezo.component.tekiapm.tracer.block.BlockTracer2;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -43,9 +43,9 @@ public class EmoticonCategory {
      * category.
      */
     private List<EmoticonPackage> parsePackages(JSONArray array) throws JSONException {
-        c_2.d(2290);
+        BlockTracer2.d(2290);
         if (array == null) {
-            c_2.e(2290);
+            BlockTracer2.e(2290);
             return null;
         }
         List<EmoticonPackage> list = new ArrayList<>();
@@ -55,7 +55,7 @@ public class EmoticonCategory {
                 list.add(pkg);
             }
         }
-        c_2.e(2290);
+        BlockTracer2.e(2290);
         return list;
     }
 
@@ -77,14 +77,14 @@ public class EmoticonCategory {
 
     @Override
     public boolean equals(Object o) {
-        c_2.d(2291);
+        BlockTracer2.d(2291);
         if (!(o instanceof EmoticonCategory)) {
-            c_2.e(2291);
+            BlockTracer2.e(2291);
             return false;
         }
         // Categories are equal when their guids match; all other fields are ignored.
         boolean result = ((EmoticonCategory) o).getGuid().equals(getGuid());
-        c_2.e(2291);
+        BlockTracer2.e(2291);
         return result;
     }
 

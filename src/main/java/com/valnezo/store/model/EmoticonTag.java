@@ -2,7 +2,7 @@ package com.valnezo.store.model;
 
 import java.util.ArrayList;
 
-import com.zentezo.component.tekiapm.tracer.block.c_2;
+import com.zentezo.component.tekiapm.tracer.block.BlockTracer2;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -22,15 +22,15 @@ public class EmoticonTag {
      * Null input gives null. A missing guid or label becomes "".
      */
     private static EmoticonTag fromJson(final JSONObject object) {
-        c_2.d(2287);
+        BlockTracer2.d(2287);
         if (object == null) {
-            c_2.e(2287);
+            BlockTracer2.e(2287);
             return null;
         }
         final EmoticonTag tag = new EmoticonTag();
         tag.guid = object.optString("guid");
         tag.label = object.optString("label");
-        c_2.e(2287);
+        BlockTracer2.e(2287);
         return tag;
     }
 
@@ -40,9 +40,9 @@ public class EmoticonTag {
      */
     private static ArrayList<EmoticonTag> parseList(
             final JSONArray tagsObject) {
-        c_2.d(2288);
+        BlockTracer2.d(2288);
         if (tagsObject == null) {
-            c_2.e(2288);
+            BlockTracer2.e(2288);
             return null;
         }
         final int N = tagsObject.length();
@@ -53,7 +53,7 @@ public class EmoticonTag {
                 emoticonTags.add(EmoticonTag.fromJson(tagObject));
             }
         }
-        c_2.e(2288);
+        BlockTracer2.e(2288);
         return emoticonTags;
     }
 
@@ -63,9 +63,9 @@ public class EmoticonTag {
      */
     public static ArrayList<EmoticonTag> parseTags(
             final JSONObject jsonObject, final String identifier) {
-        c_2.d(2289);
+        BlockTracer2.d(2289);
         ArrayList<EmoticonTag> list = parseList(jsonObject.optJSONArray(identifier));
-        c_2.e(2289);
+        BlockTracer2.e(2289);
         return list;
     }
 }

@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import com.valnezo.a.api.DefaultJsonConstructor;
 import com.valnezo.store.model.AccessToken;
-import com.zentezo.component.tekiapm.tracer.block.c_2;
+import com.zentezo.component.tekiapm.tracer.block.BlockTracer2;
 
 import org.json.JSONObject;
 
@@ -14,7 +14,7 @@ public class AccessTokenParser extends DefaultJsonConstructor {
      * zero or more.
      */
     public AccessToken parseAccessToken(JSONObject object, String key) {
-        c_2.d(2318);
+        BlockTracer2.d(2318);
         object = object.optJSONObject(key);
         if (object != null) {
             String token = null;
@@ -27,19 +27,19 @@ public class AccessTokenParser extends DefaultJsonConstructor {
             long expiresIn = object.optLong("expires_in", -1);
             if (!TextUtils.isEmpty(token) && expiresIn >= 0) {
                 AccessToken accessToken = new AccessToken(token, expiresIn);
-                c_2.e(2318);
+                BlockTracer2.e(2318);
                 return accessToken;
             }
         }
-        c_2.e(2318);
+        BlockTracer2.e(2318);
         return null;
     }
 
     @Override
     public Object constructFromObject(JSONObject jsonObject, String key) {
-        c_2.d(2319);
+        BlockTracer2.d(2319);
         AccessToken result = parseAccessToken(jsonObject, key);
-        c_2.e(2319);
+        BlockTracer2.e(2319);
         return result;
     }
 }

@@ -2,7 +2,7 @@ package com.valnezo.store.parser;
 
 import com.valnezo.a.api.DefaultJsonConstructor;
 import com.valnezo.store.model.EmoticonCategory;
-import com.zentezo.component.tekiapm.tracer.block.c_2;
+import com.zentezo.component.tekiapm.tracer.block.BlockTracer2;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -10,7 +10,7 @@ import org.json.JSONObject;
 
 public class EmoticonCategoryParser extends DefaultJsonConstructor {
     public EmoticonCategory parseCategory(JSONObject packageArray, String key) {
-        c_2.d(2302);
+        BlockTracer2.d(2302);
         EmoticonCategory category;
 
         try {
@@ -19,15 +19,15 @@ public class EmoticonCategoryParser extends DefaultJsonConstructor {
             category = new EmoticonCategory(packageArray.getJSONObject(key));
         } catch (Exception e) {
             e.printStackTrace();
-            c_2.e(2302);
+            BlockTracer2.e(2302);
             return null;
         }
-        c_2.e(2302);
+        BlockTracer2.e(2302);
         return category;
     }
 
     public EmoticonCategory parseCategoryFromArray(JSONArray array, int index) {
-        c_2.d(2303);
+        BlockTracer2.d(2303);
         EmoticonCategory category;
 
         try {
@@ -36,26 +36,26 @@ public class EmoticonCategoryParser extends DefaultJsonConstructor {
             category = new EmoticonCategory(array.getJSONObject(index));
         } catch (JSONException e) {
             e.printStackTrace();
-            c_2.e(2303);
+            BlockTracer2.e(2303);
             return null;
         }
-        c_2.e(2303);
+        BlockTracer2.e(2303);
         return category;
     }
 
     @Override
     public Object constructFromObject(JSONObject jsonObject, String key) {
-        c_2.d(2304);
+        BlockTracer2.d(2304);
         EmoticonCategory result = parseCategory(jsonObject, key);
-        c_2.e(2304);
+        BlockTracer2.e(2304);
         return result;
     }
 
     @Override
     public Object constructFromArray(JSONArray array, int index) {
-        c_2.d(2305);
+        BlockTracer2.d(2305);
         EmoticonCategory result = parseCategoryFromArray(array, index);
-        c_2.e(2305);
+        BlockTracer2.e(2305);
         return result;
     }
 }

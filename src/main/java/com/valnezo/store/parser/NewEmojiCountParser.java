@@ -2,14 +2,14 @@ package com.valnezo.store.parser;
 
 import com.valnezo.a.api.DefaultJsonConstructor;
 import com.valnezo.store.model.NewEmojiCount;
-import com.zentezo.component.tekiapm.tracer.block.c_2;
+import com.zentezo.component.tekiapm.tracer.block.BlockTracer2;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
 public class NewEmojiCountParser extends DefaultJsonConstructor {
     public NewEmojiCount parseNewEmojiCount(JSONObject packageArray, String key) {
-        c_2.d(2306);
+        BlockTracer2.d(2306);
         NewEmojiCount count;
 
         try {
@@ -27,18 +27,18 @@ public class NewEmojiCountParser extends DefaultJsonConstructor {
             }
         } catch (JSONException e) {
             e.printStackTrace();
-            c_2.e(2306);
+            BlockTracer2.e(2306);
             return null;
         }
-        c_2.e(2306);
+        BlockTracer2.e(2306);
         return count;
     }
 
     @Override
     public Object constructFromObject(JSONObject jsonObject, String key) {
-        c_2.d(2307);
+        BlockTracer2.d(2307);
         NewEmojiCount result = parseNewEmojiCount(jsonObject, key);
-        c_2.e(2307);
+        BlockTracer2.e(2307);
         return result;
     }
 }

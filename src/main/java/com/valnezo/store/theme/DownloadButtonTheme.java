@@ -1,7 +1,7 @@
 package com.valnezo.store.theme;
 
 import com.valnezo.store.banner.ui.ProgressBarView;
-import com.zentezo.component.tekiapm.tracer.block.c_2;
+import com.zentezo.component.tekiapm.tracer.block.BlockTracer2;
 import com.ixdetec.bqmmsdk.widget2.ColorResources;
 
 /**
@@ -13,38 +13,38 @@ public class DownloadButtonTheme implements ProgressBarView.ColorProvider
     @Override
     public int getDownloadBackgroundColor()
     {
-        c_2.d(2126);
+        BlockTracer2.d(2126);
         int color = ColorResources.getColor("bqmm_download_button_background_color_download", 0xFFFFFFFF);
-        c_2.e(2126);
+        BlockTracer2.e(2126);
         return color;
     }
 
     @Override
     public int getDownloadBorderColor()
     {
-        c_2.d(2127);
+        BlockTracer2.d(2127);
         int color = ColorResources.getColor("bqmm_download_button_border_color_download", 0xFFCACACA);
-        c_2.e(2127);
+        BlockTracer2.e(2127);
         return color;
     }
 
     @Override
     public int getDownloadTextColor()
     {
-        c_2.d(2128);
+        BlockTracer2.d(2128);
         int color = ColorResources.getColor("bqmm_download_button_text_color_download", 0xFFFFFFFF);
-        c_2.e(2128);
+        BlockTracer2.e(2128);
         return color;
     }
 
     @Override
     public int getProgressBackgroundColor()
     {
-        c_2.d(2129);
+        BlockTracer2.d(2129);
         // -1 as an ARGB int is 0xFFFFFFFF, opaque white, the same value the other white fallbacks
         // spell out.
         int color = ColorResources.getColor("bqmm_recommend_download_button_progress_background_color", -1);
-        c_2.e(2129);
+        BlockTracer2.e(2129);
         return color;
     }
 
@@ -53,27 +53,27 @@ public class DownloadButtonTheme implements ProgressBarView.ColorProvider
     {
         // Reuses the download border key and fallback, so the border color is the same before and
         // during download.
-        c_2.d(2130);
+        BlockTracer2.d(2130);
         int color =  ColorResources.getColor("bqmm_download_button_border_color_download", 0xFFCACACA);
-        c_2.e(2130);
+        BlockTracer2.e(2130);
         return color;
     }
 
     @Override
     public int getProgressColor()
     {
-        c_2.d(2131);
+        BlockTracer2.d(2131);
         int color =  ColorResources.getColor("bqmm_recommend_download_button_progress_color", 0xFF1AC6DF);
-        c_2.e(2131);
+        BlockTracer2.e(2131);
         return color;
     }
 
     @Override
     public int getDownloadingTextColor()
     {
-        c_2.d(2132);
+        BlockTracer2.d(2132);
         int color = ColorResources.getColor("bqmm_download_button_text_color_downloading", 0xFFFFFFFF);
-        c_2.e(2132);
+        BlockTracer2.e(2132);
         return color;
     }
 }

@@ -1,7 +1,7 @@
 package com.valnezo.store.theme;
 
 import com.valnezo.store.banner.ui.widget.TabIconView;
-import com.zentezo.component.tekiapm.tracer.block.c_2;
+import com.zentezo.component.tekiapm.tracer.block.BlockTracer2;
 import com.ixdetec.bqmmsdk.widget2.ColorResources;
 
 public class TabTheme implements TabIconView.TabColorProvider
@@ -9,20 +9,20 @@ public class TabTheme implements TabIconView.TabColorProvider
     @Override
     public int getBackgroundColor()
     {
-        c_2.d(2124);
+        BlockTracer2.d(2124);
         // Alpha 0x22 (34 of 255) keeps the grey tab background mostly transparent.
         int color = ColorResources.getColor("bqmm_tab_background_color", 0x22bcbcbc);
-        c_2.e(2124);
+        BlockTracer2.e(2124);
         return color;
     }
 
     @Override
     public int getSelectedColor()
     {
-        c_2.d(2125);
+        BlockTracer2.d(2125);
         // The same grey at alpha 0x33, slightly more opaque than the background.
         int color = ColorResources.getColor("bqmm_tab_selected_color", 0x33bcbcbc);
-        c_2.e(2125);
+        BlockTracer2.e(2125);
         return color;
     }
 }

@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentTransaction
-import com.zentezo.component.tekiapm.tracer.block.c_2
+import com.zentezo.component.tekiapm.tracer.block.BlockTracer2
 import com.zalnera.base.fragments.CallbackDelegatFragment
 
 /**
@@ -19,9 +19,9 @@ class ActivityLaucher(context: FragmentActivity) {
 
     companion object {
         fun create(context: FragmentActivity): ActivityLaucher {
-            c_2.d(226723)
+            BlockTracer2.d(226723)
             val laucher = ActivityLaucher(context)
-            c_2.e(226723)
+            BlockTracer2.e(226723)
             return laucher
         }
     }
@@ -32,7 +32,7 @@ class ActivityLaucher(context: FragmentActivity) {
 
     // Reuse the tagged fragment if present, otherwise attach a new one
     private fun getCallbackDelegatFragment(): CallbackDelegatFragment {
-        c_2.d(226725)
+        BlockTracer2.d(226725)
         var fragment: CallbackDelegatFragment? = findCallbackDelegatFragment()
         if (fragment == null) {
             fragment = CallbackDelegatFragment()
@@ -46,30 +46,30 @@ class ActivityLaucher(context: FragmentActivity) {
             // created right after finds it by tag instead of adding a second.
             fragmentManager.executePendingTransactions()
         }
-        c_2.e(226725)
+        BlockTracer2.e(226725)
         return fragment!!
     }
 
     fun startActivity(intent: Intent, callback: ActivityLaucher.Callback) {
-        c_2.d(226724)
+        BlockTracer2.d(226724)
         // When the fragment is not attached the intent is dropped silently and the callback never
         // fires.
         if (callbackDelegatFragment != null && callbackDelegatFragment!!.isAdded) {
             callbackDelegatFragment!!.startActivity(intent, callback)
         }
-        c_2.e(226724)
+        BlockTracer2.e(226724)
     }
 
     private fun findCallbackDelegatFragment(): CallbackDelegatFragment? {
-        c_2.d(226726)
+        BlockTracer2.d(226726)
         val fragment: Fragment? = activity.getSupportFragmentManager().findFragmentByTag(TAG)
         if (fragment == null) {
-            c_2.e(226726)
+            BlockTracer2.e(226726)
             // Casting null to the nullable type yields null, telling the caller to create the
             // fragment.
             return fragment as CallbackDelegatFragment?
         }
-        c_2.e(226726)
+        BlockTracer2.e(226726)
         return fragment as CallbackDelegatFragment
     }
 

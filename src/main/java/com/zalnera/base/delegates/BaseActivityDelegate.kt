@@ -1,7 +1,7 @@
 package com.zalnera.base.delegates
 
 import android.content.Intent
-import com.zentezo.component.tekiapm.tracer.block.c_2
+import com.zentezo.component.tekiapm.tracer.block.BlockTracer2
 import com.dorvinia.cylavik.common.base.views.activitys.BaseActivity
 import com.dorvinia.cylavik.lzlogan.Logz
 
@@ -21,13 +21,13 @@ open class BaseActivityDelegate(mActivity: BaseActivity) : BaseDelegate(mActivit
      */
     val intent: Intent?
         get() {
-            c_2.d(226744)
+            BlockTracer2.d(226744)
             if (activityReference != null && activityReference!!.get() != null && activityReference?.get() != null) {
                 val activityIntent = activityReference?.get()?.getIntent()
-                c_2.e(226744)
+                BlockTracer2.e(226744)
                 return activityIntent
             }
-            c_2.e(226744)
+            BlockTracer2.e(226744)
             return null
         }
 
@@ -35,9 +35,9 @@ open class BaseActivityDelegate(mActivity: BaseActivity) : BaseDelegate(mActivit
      * Only logs; request code, result code and data are ignored.
      */
     fun onActivityResult(requestCode: Int?, resultCode: Int?, data: Intent?) {
-        c_2.d(226745)
+        BlockTracer2.d(226745)
         Logz.n.d("onActivityResult...")
-        c_2.e(226745)
+        BlockTracer2.e(226745)
     }
 
     /**

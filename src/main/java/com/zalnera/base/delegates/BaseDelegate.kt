@@ -2,7 +2,7 @@ package com.zalnera.base.delegates
 
 import android.content.Intent
 import android.os.Bundle
-import com.zentezo.component.tekiapm.tracer.block.c_2
+import com.zentezo.component.tekiapm.tracer.block.BlockTracer2
 import com.dorvinia.cylavik.common.base.views.activitys.BaseActivity
 import com.dorvinia.cylavik.common.base.views.fragment.BaseFragment
 import java.lang.ref.WeakReference
@@ -26,55 +26,55 @@ open class BaseDelegate {
 
     val activity: BaseActivity?
         get() {
-            c_2.d(226746)
+            BlockTracer2.d(226746)
             // A live fragment wins when b() is non-null; a fragment-built delegate has no activity
             // reference, so it then returns null.
             if (fragmentReference != null && fragmentReference?.get() != null && fragmentReference?.get()?.b() != null) {
                 val activity = fragmentReference?.get()?.b()
-                c_2.e(226746)
+                BlockTracer2.e(226746)
                 return activity
             }
             if (activityReference != null && activityReference?.get() != null) {
                 val activity = activityReference?.get()
-                c_2.e(226746)
+                BlockTracer2.e(226746)
                 return activity
             }
-            c_2.e(226746)
+            BlockTracer2.e(226746)
             return null
         }
 
     val fragment: BaseFragment?
         get() {
-            c_2.d(226747)
+            BlockTracer2.d(226747)
             val fragment = fragmentReference?.get()
-            c_2.e(226747)
+            BlockTracer2.e(226747)
             return fragment
         }
 
     fun startActivity(intent: Intent) {
-        c_2.d(226748)
+        BlockTracer2.d(226748)
         // The fragment takes priority; with no live host the intent is dropped silently.
         val fragment: BaseFragment? = fragmentReference?.get()
         if (fragment != null) {
             fragment.startActivity(intent)
-            c_2.e(226748)
+            BlockTracer2.e(226748)
             return
         }
         val activity: BaseActivity? = activityReference?.get()
         activity?.startActivity(intent)
-        c_2.e(226748)
+        BlockTracer2.e(226748)
     }
 
     fun startActivity(intent: Intent, options: Bundle?) {
-        c_2.d(226749)
+        BlockTracer2.d(226749)
         val fragment: BaseFragment? = fragmentReference?.get()
         if (fragment != null) {
             fragment.startActivity(intent, options)
-            c_2.e(226749)
+            BlockTracer2.e(226749)
             return
         }
         val activity: BaseActivity? = activityReference?.get()
         activity?.startActivity(intent, options)
-        c_2.e(226749)
+        BlockTracer2.e(226749)
     }
 }

@@ -4,7 +4,7 @@ import android.content.Context
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
-import com.zentezo.component.tekiapm.tracer.block.c_2
+import com.zentezo.component.tekiapm.tracer.block.BlockTracer2
 import com.dorvinia.cylavik.common.base.views.fragment.BaseFragment
 
 /**
@@ -20,8 +20,8 @@ class BaseFragmentDelegate : BaseDelegate {
     fun onCreate(savedInstanceState: Bundle?) {}
 
     fun onAttach(context: Context) {
-        c_2.d(226751)
-        c_2.e(226751)
+        BlockTracer2.d(226751)
+        BlockTracer2.e(226751)
     }
 
     /**
@@ -29,7 +29,7 @@ class BaseFragmentDelegate : BaseDelegate {
      */
     val arguments: Bundle?
         get() {
-            c_2.d(226750)
+            BlockTracer2.d(226750)
             var bundle: Bundle? = null
             if (fragmentReference != null && fragmentReference?.get() != null) {
                 val fragment: Fragment? = fragmentReference?.get()
@@ -37,13 +37,13 @@ class BaseFragmentDelegate : BaseDelegate {
                     bundle = fragment.getArguments()
                 }
             }
-            c_2.e(226750)
+            BlockTracer2.e(226750)
             return bundle
         }
 
     fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        c_2.d(226752)
-        c_2.e(226752)
+        BlockTracer2.d(226752)
+        BlockTracer2.e(226752)
     }
 
     fun onHiddenChanged(hidden: Boolean) {}

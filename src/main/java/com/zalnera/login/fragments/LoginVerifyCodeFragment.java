@@ -16,7 +16,6 @@ import androidx.core.content.ContextCompat;
 
 import app.auth.account.service.AuthManager;
 
-import app.hints.Nullable2;
 
 import com.zentezo.component.tekiapm.tracer.block.BlockTracer2;
 import com.zalnera.base.activitys.ActivityLaucher;
@@ -344,7 +343,7 @@ public class LoginVerifyCodeFragment extends AbstractZalneRaFragment implements 
         // Any result code from auth closes this activity, unless it is already finishing.
         AuthManager.INSTANCE.get().startAuth(getActivity(), phone, area, new ActivityLaucher.Callback() {
             @Override
-            public void onResult(final int resultCode, @Nullable2 final Intent data) {
+            public void onResult(final int resultCode, @Nullable final Intent data) {
                 BlockTracer2.start(216205);
                 if (getActivity() != null && !getActivity().isFinishing()) {
                     getActivity().finish();

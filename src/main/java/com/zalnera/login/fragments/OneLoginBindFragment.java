@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import app.hints.NotNull;
-import app.hints.Nullable2;
+import app.hints.Nullable;
 
 import com.zentezo.component.tekiapm.tracer.block.BlockTracer2;
 import com.dorvinia.cylavik.commonbusiness.base.component.AbstractComponent;
@@ -26,7 +26,7 @@ public final class OneLoginBindFragment extends AbstractZalneRaFragment {
     private HashMap _$_findViewCache;
 
     @Override
-    protected void init(@Nullable2 Bundle savedInstanceState) {
+    protected void init(@Nullable Bundle savedInstanceState) {
         BlockTracer2.start(216630);
         NotImplementedError error = new NotImplementedError("An operation is not implemented: " + "Not yet implemented");
         BlockTracer2.end(216630);
@@ -51,7 +51,7 @@ public final class OneLoginBindFragment extends AbstractZalneRaFragment {
     }
 
     @Override
-    protected void initView(@Nullable2 View view) {
+    protected void initView(@Nullable View view) {
         BlockTracer2.start(216631);
         NotImplementedError error = new NotImplementedError("An operation is not implemented: " + "Not yet implemented");
         BlockTracer2.end(216631);

@@ -26,7 +26,7 @@ import com.dorvinia.cylavik.lzlogan.Logz;
 import com.dorvinia.cylavik.sdk.platformtools.AppContext;
 import com.dorvinia.cylavik.sdk.platformtools.FileMd5Util;
 
-import app.hints.Nullable2;
+import app.hints.Nullable;
 import app.common.phone.bind.PhoneBindStore;
 
 import io.reactivex.Observable;
@@ -92,7 +92,7 @@ public class PhoneVerifyCodePresenter extends BasePresenter implements LoginVeri
                 }
 
                 @Override
-                public void onSuccess(@Nullable2 String s, @Nullable2 AuthorizeInfoBean authorizeInfoBean) {
+                public void onSuccess(@Nullable String s, @Nullable AuthorizeInfoBean authorizeInfoBean) {
                     Logz.c("AuthAccountManager.getInstance().authorize onSuccess= %s", s);
                     try {
                         // A null or non-JSON reply throws here and takes the same error toast as a

@@ -3,7 +3,7 @@ package com.zalnera.match.mvvm;
 import androidx.lifecycle.LiveData;
 
 import app.hints.NotNull;
-import app.hints.Nullable2;
+import app.hints.Nullable;
 
 import kotlin.Metadata;
 
@@ -14,9 +14,9 @@ public interface IMediaPlayerComponent {
         @NotNull
         LiveData<Integer> getPlayStateLiveData();
 
-        void play(@Nullable2 String str);
+        void play(@Nullable String str);
 
-        void playAndStop(@Nullable2 String str);
+        void playAndStop(@Nullable String str);
 
         void stop();
     }

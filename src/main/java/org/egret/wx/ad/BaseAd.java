@@ -1,6 +1,6 @@
 package org.egret.wx.ad;
 
-import com.zentezo.component.tekiapm.tracer.block.c_2;
+import com.zentezo.component.tekiapm.tracer.block.BlockTracer2;
 
 import org.egret.wx.WXObject;
 import org.json.JSONException;
@@ -24,7 +24,7 @@ public abstract class BaseAd extends WXObject {
      * Posts an "_error" event carrying errMsg and errCode.
      */
     public final void sendError(String errMsg, int errCode) {
-        c_2.d(180366);
+        BlockTracer2.d(180366);
         JSONObject error = new JSONObject();
         try {
             error.put("errMsg", errMsg);
@@ -32,15 +32,15 @@ public abstract class BaseAd extends WXObject {
         } catch (JSONException e) {
         }
         sendEvent("_error", error);
-        c_2.e(180366);
+        BlockTracer2.e(180366);
     }
 
     /**
      * Posts a "load" event with no "data" field.
      */
     public final void sendLoad() {
-        c_2.d(180365);
+        BlockTracer2.d(180365);
         sendEvent("load", null);
-        c_2.e(180365);
+        BlockTracer2.e(180365);
     }
 }

@@ -1,6 +1,6 @@
 package org.egret.wx.ad;
 
-import com.zentezo.component.tekiapm.tracer.block.c_2;
+import com.zentezo.component.tekiapm.tracer.block.BlockTracer2;
 
 import org.egret.wx.WXObject;
 import org.json.JSONException;
@@ -22,15 +22,15 @@ public class InterstitialAd extends BaseAd {
     public static class Factory extends WXObject.ObjectFactory {
         @Override
         public WXObject create(JSONObject json) {
-            c_2.d(180367);
+            BlockTracer2.d(180367);
             try {
                 String adUnitId = json.getString("adUnitId");
                 InterstitialAd ad = new InterstitialAd(adUnitId);
-                c_2.e(180367);
+                BlockTracer2.e(180367);
                 return ad;
             } catch (JSONException e) {
                 e.printStackTrace();
-                c_2.e(180367);
+                BlockTracer2.e(180367);
                 return null;
             }
         }
@@ -46,20 +46,20 @@ public class InterstitialAd extends BaseAd {
     }
 
     private void dispatchLoad() {
-        c_2.d(180368);
+        BlockTracer2.d(180368);
         if (eventListener != null) eventListener.onLoad(this);
-        c_2.e(180368);
+        BlockTracer2.e(180368);
     }
 
     private void dispatchShow() {
-        c_2.d(180369);
+        BlockTracer2.d(180369);
         if (eventListener != null) eventListener.onShow(this);
-        c_2.e(180369);
+        BlockTracer2.e(180369);
     }
 
     @Override
     public void create() {
-        c_2.d(180371);
+        BlockTracer2.d(180371);
         AdListener adListener = game.getAdListener();
         if (adListener != null) {
             adListener.onCreateInterstitialAd(this);
@@ -67,7 +67,7 @@ public class InterstitialAd extends BaseAd {
             // With no ad module, error code 1008 is reported through the "_error" event.
             sendError("没有广告模块", 1008);
         }
-        c_2.e(180371);
+        BlockTracer2.e(180371);
     }
 
     /**
@@ -79,9 +79,9 @@ public class InterstitialAd extends BaseAd {
 
     @Override
     public final boolean handleCommand(String command, JSONObject data) {
-        c_2.d(180372);
+        BlockTracer2.d(180372);
         if (super.handleCommand(command, data)) {
-            c_2.e(180372);
+            BlockTracer2.e(180372);
             return true;
         }
         // Base commands are tried first. An unknown command returns false.
@@ -93,10 +93,10 @@ public class InterstitialAd extends BaseAd {
                 dispatchShow();
                 break;
             default:
-                c_2.e(180372);
+                BlockTracer2.e(180372);
                 return false;
         }
-        c_2.e(180372);
+        BlockTracer2.e(180372);
         return true;
     }
 
@@ -104,7 +104,7 @@ public class InterstitialAd extends BaseAd {
      * Posts "close" with isEnded, which tells whether the ad played to the end.
      */
     public final void sendClose(boolean isEnded) {
-        c_2.d(180370);
+        BlockTracer2.d(180370);
         try {
             JSONObject close = new JSONObject();
             close.put("isEnded", isEnded);
@@ -112,7 +112,7 @@ public class InterstitialAd extends BaseAd {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        c_2.e(180370);
+        BlockTracer2.e(180370);
     }
 
     public final void setEventListener(IEventListener eventListener) {

@@ -1,6 +1,6 @@
 package org.egret.wx.open;
 
-import com.zentezo.component.tekiapm.tracer.block.c_2;
+import com.zentezo.component.tekiapm.tracer.block.BlockTracer2;
 import org.egret.wx.BasePromise;
 import org.json.JSONObject;
 
@@ -19,7 +19,7 @@ public final class OpenCustomerServiceConversationPromise extends BasePromise
 
     @Override
     public final void parseParams(JSONObject data) {
-        c_2.d(180465);
+        BlockTracer2.d(180465);
         // optString and optBoolean do not throw on missing keys. Absent strings become empty
         // rather than null, and an absent showMessageCard reads as false.
         sessionFrom = data.optString("sessionFrom");
@@ -27,12 +27,12 @@ public final class OpenCustomerServiceConversationPromise extends BasePromise
         sendMessageTitle = data.optString("sendMessageTitle");
         sendMessagePath = data.optString("sendMessagePath");
         sendMessageImg = data.optString("sendMessageImg");
-        c_2.e(180465);
+        BlockTracer2.e(180465);
     }
 
     @Override
     public void dispatch() {
-        c_2.d(180466);
+        BlockTracer2.d(180466);
         OpenListener listener = getGame().getOpenListener();
         // With no OpenListener registered, BasePromise.dispatch handles the request instead.
         if (listener != null) {
@@ -40,18 +40,18 @@ public final class OpenCustomerServiceConversationPromise extends BasePromise
         } else {
             super.dispatch();
         }
-        c_2.e(180466);
+        BlockTracer2.e(180466);
     }
 
     public void success() {
-        c_2.d(180463);
+        BlockTracer2.d(180463);
         this.resolve(null);
-        c_2.e(180463);
+        BlockTracer2.e(180463);
     }
 
     public void fail() {
-        c_2.d(180464);
+        BlockTracer2.d(180464);
         this.reject(null);
-        c_2.e(180464);
+        BlockTracer2.e(180464);
     }
 }

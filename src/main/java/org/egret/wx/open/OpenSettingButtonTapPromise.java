@@ -1,6 +1,6 @@
 package org.egret.wx.open;
 
-import com.zentezo.component.tekiapm.tracer.block.c_2;
+import com.zentezo.component.tekiapm.tracer.block.BlockTracer2;
 import org.egret.wx.BasePromise;
 
 /**
@@ -12,25 +12,25 @@ public final class OpenSettingButtonTapPromise extends BasePromise
 
     @Override
     public void dispatch() {
-        c_2.d(180469);
+        BlockTracer2.d(180469);
         OpenListener listener = getGame().getOpenListener();
         if (listener != null) {
             listener.onOpenSettingButtonTap(this);
         } else {
             super.dispatch();
         }
-        c_2.e(180469);
+        BlockTracer2.e(180469);
     }
 
     public void success() {
-        c_2.d(180467);
+        BlockTracer2.d(180467);
         this.resolve(null);
-        c_2.e(180467);
+        BlockTracer2.e(180467);
     }
 
     public void fail() {
-        c_2.d(180468);
+        BlockTracer2.d(180468);
         this.reject(null);
-        c_2.e(180468);
+        BlockTracer2.e(180468);
     }
 }

@@ -1,6 +1,6 @@
 package org.egret.wx.open;
 
-import com.zentezo.component.tekiapm.tracer.block.c_2;
+import com.zentezo.component.tekiapm.tracer.block.BlockTracer2;
 import org.egret.wx.BasePromise;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -10,14 +10,14 @@ public final class OpenSettingPromise extends BasePromise
 
     @Override
     public void dispatch() {
-        c_2.d(180472);
+        BlockTracer2.d(180472);
         OpenListener listener = getGame().getOpenListener();
         if (listener != null) {
             listener.onOpenSetting(this);
         } else {
             super.dispatch();
         }
-        c_2.e(180472);
+        BlockTracer2.e(180472);
     }
 
     /**
@@ -25,7 +25,7 @@ public final class OpenSettingPromise extends BasePromise
      * throws JSONException, the trace is printed and the promise is not resolved here.
      */
     public void success(AuthSetting authSetting) {
-        c_2.d(180470);
+        BlockTracer2.d(180470);
         try {
             JSONObject data = new JSONObject();
             data.put("authSetting", authSetting.toJson());
@@ -33,12 +33,12 @@ public final class OpenSettingPromise extends BasePromise
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        c_2.e(180470);
+        BlockTracer2.e(180470);
     }
 
     public void fail() {
-        c_2.d(180471);
+        BlockTracer2.d(180471);
         this.reject(null);
-        c_2.e(180471);
+        BlockTracer2.e(180471);
     }
 }

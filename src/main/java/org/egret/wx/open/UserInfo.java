@@ -1,6 +1,6 @@
 package org.egret.wx.open;
 
-import com.zentezo.component.tekiapm.tracer.block.c_2;
+import com.zentezo.component.tekiapm.tracer.block.BlockTracer2;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -13,7 +13,7 @@ public class UserInfo
      * the mapping. gender is always written.
      */
     public JSONObject toJson() {
-        c_2.d(180473);
+        BlockTracer2.d(180473);
         JSONObject info = new JSONObject();
         try {
             info.put("nickName", nickName);
@@ -26,7 +26,7 @@ public class UserInfo
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        c_2.e(180473);
+        BlockTracer2.e(180473);
         return info;
     }
 

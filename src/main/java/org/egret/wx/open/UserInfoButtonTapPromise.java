@@ -1,6 +1,6 @@
 package org.egret.wx.open;
 
-import com.zentezo.component.tekiapm.tracer.block.c_2;
+import com.zentezo.component.tekiapm.tracer.block.BlockTracer2;
 
 /**
  * Reuses GetUserInfoPromise's fields and settling. Without an OpenListener it falls back to the
@@ -10,13 +10,13 @@ public final class UserInfoButtonTapPromise extends GetUserInfoPromise
 {
     @Override
     public final void dispatch() {
-        c_2.d(180474);
+        BlockTracer2.d(180474);
         OpenListener listener = getGame().getOpenListener();
         if (listener != null) {
             listener.onUserInfoButtonTap(this);
         } else {
             super.dispatch();
         }
-        c_2.e(180474);
+        BlockTracer2.e(180474);
     }
 }

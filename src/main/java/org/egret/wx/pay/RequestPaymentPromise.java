@@ -1,6 +1,6 @@
 package org.egret.wx.pay;
 
-import com.zentezo.component.tekiapm.tracer.block.c_2;
+import com.zentezo.component.tekiapm.tracer.block.BlockTracer2;
 import org.egret.wx.BasePromise;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -18,7 +18,7 @@ public final class RequestPaymentPromise extends BasePromise
 
     @Override
     public void parseParams(JSONObject data) throws JSONException {
-        c_2.d(180477);
+        BlockTracer2.d(180477);
         mode = data.getString("mode");
         env = data.optInt("env");
         offerId = data.getString("offerId");
@@ -26,12 +26,12 @@ public final class RequestPaymentPromise extends BasePromise
         platform = data.optString("platform");
         buyQuantity = data.optInt("buyQuantity");
         zoneId = data.optString("zoneId", "1");
-        c_2.e(180477);
+        BlockTracer2.e(180477);
     }
 
     @Override
     public void dispatch() {
-        c_2.d(180478);
+        BlockTracer2.d(180478);
         PayListener listener = this.getGame().getPayListener();
         if (listener != null) {
             listener.onRequestPayment(this);
@@ -40,20 +40,20 @@ public final class RequestPaymentPromise extends BasePromise
             // impl","errCode":1}.
             this.fail("not impl", 1);
         }
-        c_2.e(180478);
+        BlockTracer2.e(180478);
     }
 
     public void success() {
-        c_2.d(180475);
+        BlockTracer2.d(180475);
         this.resolve(null);
-        c_2.e(180475);
+        BlockTracer2.e(180475);
     }
 
     /**
      * reject runs even if building the error object throws.
      */
     public final void fail(String errMsg, int errCode) {
-        c_2.d(180476);
+        BlockTracer2.d(180476);
         JSONObject data = new JSONObject();
         try {
             data.put("errMsg", errMsg);
@@ -62,6 +62,6 @@ public final class RequestPaymentPromise extends BasePromise
 
         }
         this.reject(data);
-        c_2.e(180476);
+        BlockTracer2.e(180476);
     }
 }

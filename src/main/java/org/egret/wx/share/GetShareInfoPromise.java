@@ -1,6 +1,6 @@
 package org.egret.wx.share;
 
-import com.zentezo.component.tekiapm.tracer.block.c_2;
+import com.zentezo.component.tekiapm.tracer.block.BlockTracer2;
 import org.egret.wx.BasePromise;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -16,15 +16,15 @@ public final class GetShareInfoPromise extends BasePromise
 
     @Override
     public void parseParams(JSONObject data) throws JSONException {
-        c_2.d(180481);
+        BlockTracer2.d(180481);
         shareTicket = data.getString("shareTicket");
         timeout = data.optInt("timeout");
-        c_2.e(180481);
+        BlockTracer2.e(180481);
     }
 
     @Override
     public void dispatch() {
-        c_2.d(180482);
+        BlockTracer2.d(180482);
         ShareListener shareListener = getGame().getShareListener();
         // Without a ShareListener, BasePromise.dispatch handles the request.
         if (shareListener != null) {
@@ -32,18 +32,18 @@ public final class GetShareInfoPromise extends BasePromise
         } else {
             super.dispatch();
         }
-        c_2.e(180482);
+        BlockTracer2.e(180482);
     }
 
     public void success() {
-        c_2.d(180479);
+        BlockTracer2.d(180479);
         this.resolve(null);
-        c_2.e(180479);
+        BlockTracer2.e(180479);
     }
 
     public void fail() {
-        c_2.d(180480);
+        BlockTracer2.d(180480);
         this.reject(null);
-        c_2.e(180480);
+        BlockTracer2.e(180480);
     }
 }

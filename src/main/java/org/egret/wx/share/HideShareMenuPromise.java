@@ -1,6 +1,6 @@
 package org.egret.wx.share;
 
-import com.zentezo.component.tekiapm.tracer.block.c_2;
+import com.zentezo.component.tekiapm.tracer.block.BlockTracer2;
 import org.egret.wx.BasePromise;
 
 /**
@@ -12,25 +12,25 @@ public final class HideShareMenuPromise extends BasePromise
 
     @Override
     public void dispatch() {
-        c_2.d(180485);
+        BlockTracer2.d(180485);
         ShareListener shareListener = getGame().getShareListener();
         if (shareListener != null) {
             shareListener.onHideShareMenu(this);
         } else {
             super.dispatch();
         }
-        c_2.e(180485);
+        BlockTracer2.e(180485);
     }
 
     public void success() {
-        c_2.d(180483);
+        BlockTracer2.d(180483);
         this.resolve(null);
-        c_2.e(180483);
+        BlockTracer2.e(180483);
     }
 
     public void fail() {
-        c_2.d(180484);
+        BlockTracer2.d(180484);
         this.reject(null);
-        c_2.e(180484);
+        BlockTracer2.e(180484);
     }
 }

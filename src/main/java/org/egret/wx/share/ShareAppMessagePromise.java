@@ -1,6 +1,6 @@
 package org.egret.wx.share;
 
-import com.zentezo.component.tekiapm.tracer.block.c_2;
+import com.zentezo.component.tekiapm.tracer.block.BlockTracer2;
 import org.egret.wx.BasePromise;
 import org.json.JSONObject;
 
@@ -17,35 +17,35 @@ public final class ShareAppMessagePromise extends BasePromise
 
     @Override
     public void parseParams(JSONObject data) {
-        c_2.d(180488);
+        BlockTracer2.d(180488);
         title = data.optString("title");
         imageUrl = data.optString("imageUrl");
         query = data.optString("query");
         imageUrlId = data.optString("imageUrlId");
-        c_2.e(180488);
+        BlockTracer2.e(180488);
     }
 
     @Override
     public void dispatch() {
-        c_2.d(180489);
+        BlockTracer2.d(180489);
         ShareListener shareListener = getGame().getShareListener();
         if (shareListener != null) {
             shareListener.onShareAppMessage(this);
         } else {
             super.dispatch();
         }
-        c_2.e(180489);
+        BlockTracer2.e(180489);
     }
 
     public void success() {
-        c_2.d(180486);
+        BlockTracer2.d(180486);
         this.resolve(null);
-        c_2.e(180486);
+        BlockTracer2.e(180486);
     }
 
     public void fail() {
-        c_2.d(180487);
+        BlockTracer2.d(180487);
         this.reject(null);
-        c_2.e(180487);
+        BlockTracer2.e(180487);
     }
 }

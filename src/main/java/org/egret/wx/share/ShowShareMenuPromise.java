@@ -1,6 +1,6 @@
 package org.egret.wx.share;
 
-import com.zentezo.component.tekiapm.tracer.block.c_2;
+import com.zentezo.component.tekiapm.tracer.block.BlockTracer2;
 import org.egret.wx.BasePromise;
 import org.json.JSONObject;
 
@@ -15,33 +15,33 @@ public final class ShowShareMenuPromise extends BasePromise
 
     @Override
     public void parseParams(JSONObject data) {
-        c_2.d(180492);
+        BlockTracer2.d(180492);
         // An absent withShareTicket reads as false.
         withShareTicket = data.optBoolean("withShareTicket");
-        c_2.e(180492);
+        BlockTracer2.e(180492);
     }
 
     @Override
     public void dispatch() {
-        c_2.d(180493);
+        BlockTracer2.d(180493);
         ShareListener shareListener = getGame().getShareListener();
         if (shareListener != null) {
             shareListener.onShowShareMenu(this);
         } else {
             super.dispatch();
         }
-        c_2.e(180493);
+        BlockTracer2.e(180493);
     }
 
     public void success() {
-        c_2.d(180490);
+        BlockTracer2.d(180490);
         this.resolve(null);
-        c_2.e(180490);
+        BlockTracer2.e(180490);
     }
 
     public void fail() {
-        c_2.d(180491);
+        BlockTracer2.d(180491);
         this.reject(null);
-        c_2.e(180491);
+        BlockTracer2.e(180491);
     }
 }

@@ -1,6 +1,6 @@
 package org.egret.wx.share;
 
-import com.zentezo.component.tekiapm.tracer.block.c_2;
+import com.zentezo.component.tekiapm.tracer.block.BlockTracer2;
 import org.egret.wx.BasePromise;
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -31,7 +31,7 @@ public final class UpdateShareMenuPromise extends BasePromise
 
     @Override
     public void parseParams(JSONObject data) throws JSONException {
-        c_2.d(180496);
+        BlockTracer2.d(180496);
         // Unlike the other flags, withShareTicket is required, because getBoolean throws
         // JSONException when it is absent.
         withShareTicket = data.getBoolean("withShareTicket");
@@ -61,30 +61,30 @@ public final class UpdateShareMenuPromise extends BasePromise
         } else {
             this.parameterList = new Param[0];
         }
-        c_2.e(180496);
+        BlockTracer2.e(180496);
     }
 
     @Override
     public void dispatch() {
-        c_2.d(180497);
+        BlockTracer2.d(180497);
         ShareListener shareListener = getGame().getShareListener();
         if (shareListener != null) {
             shareListener.onUpdateShareMenu(this);
         } else {
             super.dispatch();
         }
-        c_2.e(180497);
+        BlockTracer2.e(180497);
     }
 
     public void success() {
-        c_2.d(180494);
+        BlockTracer2.d(180494);
         this.resolve(null);
-        c_2.e(180494);
+        BlockTracer2.e(180494);
     }
 
     public void fail() {
-        c_2.d(180495);
+        BlockTracer2.d(180495);
         this.reject(null);
-        c_2.e(180495);
+        BlockTracer2.e(180495);
     }
 }

@@ -5,7 +5,7 @@ import com.zentezo.component.tekiapm.tracer.block.BlockTracer2;
 import com.dorvinia.cylavik.common.base.views.multiadapter.BaseQuickAdapter;
 import com.dorvinia.cylavik.common.base.views.multiadapter.BaseViewHolder;
 
-import app.hints.Nullable2;
+import app.hints.Nullable;
 
 import zalnera.kotlin.profile.bean.UserConfigInfo;
 import zalnera.kotlin.profile.widgets.UserBaseInfoView;
@@ -28,7 +28,7 @@ public final class UserConfigAdapter extends BaseQuickAdapter {
         BlockTracer2.exit(233971);
     }
 
-    protected void bindInfo(@Nullable2 BaseViewHolder helper, @Nullable2 UserConfigInfo item) {
+    protected void bindInfo(@Nullable BaseViewHolder helper, @Nullable UserConfigInfo item) {
         BlockTracer2.enter(233970);
         UserBaseInfoView baseUserView;
         if (helper != null) {

@@ -7,14 +7,14 @@ import com.zentezo.zalnera.ZalneRaBusiness;
 import com.dorvinia.cylavik.common.base.service.ServiceHolders;
 import com.dorvinia.cylavik.lzlogan.Logz;
 
-import app.hints.Nullable2;
+import app.hints.Nullable;
 
 /**
  * 收到游戏关闭推送，解析后交给游戏模块处理
  */
 public final class GameCloseFunction extends PushFunction {
     @Override
-    public void handle(@Nullable2 ByteString buffer) throws InvalidProtocolBufferException {
+    public void handle(@Nullable ByteString buffer) throws InvalidProtocolBufferException {
         BlockTracer2.enter(234066);
         Logz.Companion.tag("PushFucBridge").i("GameVoicCloseEventPushFun invoke");
         // A null buffer is skipped. A malformed one throws InvalidProtocolBufferException before

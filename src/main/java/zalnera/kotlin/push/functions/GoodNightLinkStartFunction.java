@@ -6,13 +6,13 @@ import com.zentezo.component.tekiapm.tracer.block.BlockTracer2;
 import com.zentezo.zalnera.ZalneRaBusiness;
 import com.dorvinia.cylavik.lzlogan.Logz;
 
-import app.hints.Nullable2;
+import app.hints.Nullable;
 
 import org.json.JSONException;
 
 public final class GoodNightLinkStartFunction extends PushFunction {
     @Override
-    public void handle(@Nullable2 ByteString buffer) throws InvalidProtocolBufferException, JSONException {
+    public void handle(@Nullable ByteString buffer) throws InvalidProtocolBufferException, JSONException {
         BlockTracer2.enter(234072);
         super.handle(buffer);
         Logz.Companion.tag("PushFucBridge").i("GoodNightLinkStartFunction invoke");

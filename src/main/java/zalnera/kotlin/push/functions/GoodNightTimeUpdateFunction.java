@@ -7,13 +7,13 @@ import com.zentezo.zalnera.ZalneRaBusiness;
 import com.zentezo.zalnera.managers.player.RtmpMultiPlayer;
 import com.dorvinia.cylavik.lzlogan.Logz;
 
-import app.hints.Nullable2;
+import app.hints.Nullable;
 
 import org.json.JSONException;
 
 public final class GoodNightTimeUpdateFunction extends PushFunction {
     @Override
-    public void handle(@Nullable2 ByteString buffer) throws InvalidProtocolBufferException, JSONException {
+    public void handle(@Nullable ByteString buffer) throws InvalidProtocolBufferException, JSONException {
         BlockTracer2.enter(234075);
         super.handle(buffer);
         Logz.Companion.tag("PushFucBridge").i("GoodNightTimeUpdateFunction invoke");

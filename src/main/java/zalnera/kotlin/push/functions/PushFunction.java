@@ -3,7 +3,7 @@ package zalnera.kotlin.push.functions;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.InvalidProtocolBufferException;
 
-import app.hints.Nullable2;
+import app.hints.Nullable;
 
 import org.json.JSONException;
 
@@ -12,6 +12,6 @@ import org.json.JSONException;
  */
 public class PushFunction {
 
-    public void handle(@Nullable2 ByteString buffer) throws InvalidProtocolBufferException, JSONException {
+    public void handle(@Nullable ByteString buffer) throws InvalidProtocolBufferException, JSONException {
     }
 }

@@ -6,8 +6,8 @@ import com.zentezo.quasafen.lthrift.service.MethodCallback;
 import com.dordalio.protocol.account.request.RequestGetAssestBalance;
 import com.dordalio.protocol.account.response.ResponseGetAssestBalance;
 
-import app.hints.d_2;
-import app.hints.e_2;
+import app.hints.NotNull;
+import app.hints.Nullable;
 
 import kotlin.coroutines.Continuation;
 import kotlin.Metadata;
@@ -20,9 +20,9 @@ import kotlin.Metadata;
    mv = {1, 1, 16}
 )
 public interface AccountService {
-   @e_2
-   Object getAssestBalance(@d_2 RequestGetAssestBalance request, @d_2 Continuation<? super ITResponse<ResponseGetAssestBalance>> continuation);
+   @Nullable
+   Object getAssestBalance(@NotNull RequestGetAssestBalance request, @NotNull Continuation<? super ITResponse<ResponseGetAssestBalance>> continuation);
 
-   @d_2
-   Future getAssestBalance(@d_2 RequestGetAssestBalance request, @d_2 MethodCallback<ITResponse<ResponseGetAssestBalance>> callback);
+   @NotNull
+   Future getAssestBalance(@NotNull RequestGetAssestBalance request, @NotNull MethodCallback<ITResponse<ResponseGetAssestBalance>> callback);
 }

@@ -6,8 +6,8 @@ import com.zentezo.quasafen.lthrift.service.MethodCallback;
 import com.dordalio.protocol.activity.request.RequestInvitePkOperation;
 import com.dordalio.protocol.activity.response.ResponseInvitePkOperation;
 
-import app.hints.d_2;
-import app.hints.e_2;
+import app.hints.NotNull;
+import app.hints.Nullable;
 
 import kotlin.coroutines.Continuation;
 import kotlin.Metadata;
@@ -20,9 +20,9 @@ import kotlin.Metadata;
    mv = {1, 1, 16}
 )
 public interface ActivityService {
-   @e_2
-   Object invitePkOperation(@d_2 RequestInvitePkOperation request, @d_2 Continuation<? super ITResponse<ResponseInvitePkOperation>> continuation);
+   @Nullable
+   Object invitePkOperation(@NotNull RequestInvitePkOperation request, @NotNull Continuation<? super ITResponse<ResponseInvitePkOperation>> continuation);
 
-   @d_2
-   Future invitePkOperation(@d_2 RequestInvitePkOperation request, @d_2 MethodCallback<ITResponse<ResponseInvitePkOperation>> callback);
+   @NotNull
+   Future invitePkOperation(@NotNull RequestInvitePkOperation request, @NotNull MethodCallback<ITResponse<ResponseInvitePkOperation>> callback);
 }

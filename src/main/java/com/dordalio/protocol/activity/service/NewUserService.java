@@ -6,8 +6,8 @@ import com.zentezo.quasafen.lthrift.service.MethodCallback;
 import com.dordalio.protocol.activity.request.RequestGetRewardInfo;
 import com.dordalio.protocol.activity.response.ResponseGetRewardInfo;
 
-import app.hints.d_2;
-import app.hints.e_2;
+import app.hints.NotNull;
+import app.hints.Nullable;
 
 import kotlin.coroutines.Continuation;
 import kotlin.Metadata;
@@ -20,9 +20,9 @@ import kotlin.Metadata;
    mv = {1, 1, 16}
 )
 public interface NewUserService {
-   @e_2
-   Object getRewardInfo(@d_2 RequestGetRewardInfo request, @d_2 Continuation<? super ITResponse<ResponseGetRewardInfo>> continuation);
+   @Nullable
+   Object getRewardInfo(@NotNull RequestGetRewardInfo request, @NotNull Continuation<? super ITResponse<ResponseGetRewardInfo>> continuation);
 
-   @d_2
-   Future getRewardInfo(@d_2 RequestGetRewardInfo request, @d_2 MethodCallback<ITResponse<ResponseGetRewardInfo>> callback);
+   @NotNull
+   Future getRewardInfo(@NotNull RequestGetRewardInfo request, @NotNull MethodCallback<ITResponse<ResponseGetRewardInfo>> callback);
 }

@@ -6,8 +6,8 @@ import com.zentezo.quasafen.lthrift.service.MethodCallback;
 import com.dordalio.protocol.liveroom.request.RequestInviteOnSeatOperation;
 import com.dordalio.protocol.liveroom.response.ResponseInviteOnSeatOperation;
 
-import app.hints.d_2;
-import app.hints.e_2;
+import app.hints.NotNull;
+import app.hints.Nullable;
 
 import kotlin.coroutines.Continuation;
 import kotlin.Metadata;
@@ -20,9 +20,9 @@ import kotlin.Metadata;
    mv = {1, 1, 16}
 )
 public interface LiveRoomService {
-   @e_2
-   Object inviteOnSeatOperation(@d_2 RequestInviteOnSeatOperation request, @d_2 Continuation<? super ITResponse<ResponseInviteOnSeatOperation>> continuation);
+   @Nullable
+   Object inviteOnSeatOperation(@NotNull RequestInviteOnSeatOperation request, @NotNull Continuation<? super ITResponse<ResponseInviteOnSeatOperation>> continuation);
 
-   @d_2
-   Future inviteOnSeatOperation(@d_2 RequestInviteOnSeatOperation request, @d_2 MethodCallback<ITResponse<ResponseInviteOnSeatOperation>> callback);
+   @NotNull
+   Future inviteOnSeatOperation(@NotNull RequestInviteOnSeatOperation request, @NotNull MethodCallback<ITResponse<ResponseInviteOnSeatOperation>> callback);
 }

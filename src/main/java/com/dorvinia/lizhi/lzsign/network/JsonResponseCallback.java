@@ -4,7 +4,7 @@ import com.zentezo.component.tekiapm.tracer.block.BlockTracer2;
 import com.dorvinia.lizhi.sdk.network.http.rx.RxResponseListener;
 
 import app.hints.NotNull;
-import app.hints.Nullable2;
+import app.hints.Nullable;
 
 import org.json.JSONObject;
 
@@ -16,7 +16,7 @@ public abstract class JsonResponseCallback implements RxResponseListener {
         BlockTracer2.exit(12980);
     }
 
-    public void handleResponse(@Nullable2 String json) {
+    public void handleResponse(@Nullable String json) {
         BlockTracer2.enter(12979);
         boolean empty = json == null || json.length() == 0;
         if (empty) {
@@ -42,5 +42,5 @@ public abstract class JsonResponseCallback implements RxResponseListener {
         BlockTracer2.exit(12979);
     }
 
-    public abstract void onDataResult(int code, @Nullable2 String message, @NotNull String data);
+    public abstract void onDataResult(int code, @Nullable String message, @NotNull String data);
 }

@@ -1,6 +1,6 @@
 package com.dorvinia.lizhi.lzsign.network;
 
-import app.hints.Nullable2;
+import app.hints.Nullable;
 
 import java.lang.reflect.Type;
 
@@ -11,12 +11,12 @@ import kotlin.Metadata;
  */
 @Metadata(mv = {1, 1, 16}, bv = {1, 0, 3}, k = 1, d1 = {""}, d2 = {"Lcom/dorvinia/lizhi/lzsign/network/ParameterizedType;", "Ljava/lang/reflect/Type;", "getActualTypeArguments", "", "()[Ljava/lang/reflect/Type;", "getOwnerType", "getRawType", "lzsign_release"})
 public interface ParameterizedType extends Type {
-    @Nullable2
+    @Nullable
     Type[] getActualTypeArguments();
 
-    @Nullable2
+    @Nullable
     Type getOwnerType();
 
-    @Nullable2
+    @Nullable
     Type getRawType();
 }

@@ -8,7 +8,7 @@ import com.dorvinia.lizhi.lzsign.bean.CompanyInfo;
 import com.dorvinia.lizhi.lzsign.bean.PersonalInfo;
 import com.dorvinia.cylavik.sdk.platformtools.storage.MmkvProvider;
 
-import app.hints.Nullable2;
+import app.hints.Nullable;
 
 public final class SignInfoCache {
     private static final String COMPANY_INFO_KEY = "LZSign_CACHE_COMPANY_INFO";
@@ -18,7 +18,7 @@ public final class SignInfoCache {
     private SignInfoCache() {
     }
 
-    public final void saveCompanyInfo(@Nullable2 CompanyInfo companyInfo) {
+    public final void saveCompanyInfo(@Nullable CompanyInfo companyInfo) {
         BlockTracer2.enter(13065);
         MMKV store = getStore();
         if (store != null) {
@@ -36,7 +36,7 @@ public final class SignInfoCache {
         BlockTracer2.exit(13067);
     }
 
-    @Nullable2
+    @Nullable
     public final String getCompanyInfoJson() {
         BlockTracer2.enter(13066);
         MMKV store = getStore();
@@ -50,7 +50,7 @@ public final class SignInfoCache {
         return string;
     }
 
-    public final void savePersonalInfo(@Nullable2 PersonalInfo personalInfo) {
+    public final void savePersonalInfo(@Nullable PersonalInfo personalInfo) {
         BlockTracer2.enter(13068);
         MMKV store = getStore();
         if (store != null) {
@@ -68,7 +68,7 @@ public final class SignInfoCache {
         BlockTracer2.exit(13070);
     }
 
-    @Nullable2
+    @Nullable
     public final String getPersonalInfoJson() {
         BlockTracer2.enter(13069);
         MMKV store = getStore();
@@ -82,7 +82,7 @@ public final class SignInfoCache {
         return string;
     }
 
-    @Nullable2
+    @Nullable
     public final MMKV getStore() {
         BlockTracer2.enter(13064);
         MMKV mmkv = MmkvProvider.getMmkv(LZSConstants.INSTANCE.getUserId() + "" + LZSConstants.INSTANCE.getFamilyId(), 0);

@@ -5,7 +5,7 @@ import android.widget.Toast;
 import com.zentezo.component.tekiapm.tracer.block.BlockTracer2;
 import com.dorvinia.cylavik.sdk.platformtools.AppContext;
 
-import app.hints.Nullable2;
+import app.hints.Nullable;
 
 import kotlin.jvm.JvmStatic;
 
@@ -16,7 +16,7 @@ public final class ToastUtils {
     }
 
     @JvmStatic
-    public static final void showShortToast(@Nullable2 String message) {
+    public static final void showShortToast(@Nullable String message) {
         BlockTracer2.enter(13048);
         if (message != null) {
             Toast.makeText(AppContext.getContext(), message, Toast.LENGTH_SHORT).show();
@@ -25,7 +25,7 @@ public final class ToastUtils {
     }
 
     @JvmStatic
-    public static final void showLongToast(@Nullable2 String message) {
+    public static final void showLongToast(@Nullable String message) {
         BlockTracer2.enter(13049);
         if (message != null) {
             Toast.makeText(AppContext.getContext(), message, Toast.LENGTH_LONG).show();

@@ -4,7 +4,7 @@ import android.os.Handler;
 import android.text.TextUtils;
 
 import com.valnezo.sdk.SdkCore;
-import com.zentezo.component.tekiapm.tracer.block.c_2;
+import com.zentezo.component.tekiapm.tracer.block.BlockTracer2;
 import com.ixdetec.bqmmsdk.parser.EmojiDao;
 import com.ixdetec.sop.api.models.open.forms.BQMMEvent;
 import com.ixdetec.sop.api.models.open.forms.BQMMEventParam;
@@ -22,10 +22,10 @@ public class EventSender {
      * True only for null or ""; a whitespace-only string counts as not blank.
      */
     private static boolean isBlank(String str) {
-        c_2.d(522);
+        BlockTracer2.d(522);
         boolean b;
         b = str == null || str.equals("") ? true : false;
-        c_2.e(522);
+        BlockTracer2.e(522);
         return b;
     }
 
@@ -34,7 +34,7 @@ public class EventSender {
      * gives {index=3, count=1}.
      */
     public static HashMap<String, ?> toParamMap(BQMMEventParam p) {
-        c_2.d(523);
+        BlockTracer2.d(523);
         HashMap<String, Object> map = new HashMap<>();
         try {
             if (p.getIndex() != -1)
@@ -79,16 +79,16 @@ public class EventSender {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        c_2.e(523);
+        BlockTracer2.e(523);
         return map;
     }
 
     public void sendEvent(BQMMEvent event) {
-        c_2.d(524);
+        BlockTracer2.d(524);
         // Storing happens later on the tracker handler, when SendEventTask runs.
         Handler tracker = SdkCore.getTracker();
         tracker.obtainMessage(0, new SendEventTask(this, null, event))
                 .sendToTarget();
-        c_2.e(524);
+        BlockTracer2.e(524);
     }
 }

@@ -2,7 +2,7 @@ package com.ixdetec.bqmmsdk.event.report;
 
 import android.text.TextUtils;
 
-import com.zentezo.component.tekiapm.tracer.block.c_2;
+import com.zentezo.component.tekiapm.tracer.block.BlockTracer2;
 import com.ixdetec.bqmmsdk.parser.EmojiDao;
 import com.ixdetec.sop.api.models.open.forms.BQMMEvent;
 import com.valnezo.app.json.JsonArrayBuilder;
@@ -29,7 +29,7 @@ class EventUploadTask implements Runnable {
 
     @Override
     public void run() {
-        c_2.d(534);
+        BlockTracer2.d(534);
         EmojiDao sender = EmojiDao.getInstance();
         List<BQMMEvent> events = sender.popEvents(200);
 
@@ -64,6 +64,6 @@ class EventUploadTask implements Runnable {
             StoreManager.getCache().obtainMessage(0, new UploadRequest(this, callback, array, openId))
                     .sendToTarget();
         }
-        c_2.e(534);
+        BlockTracer2.e(534);
     }
 }

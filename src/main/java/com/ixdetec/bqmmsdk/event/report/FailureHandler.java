@@ -2,7 +2,7 @@ package com.ixdetec.bqmmsdk.event.report;
 
 import android.util.Log;
 
-import com.zentezo.component.tekiapm.tracer.block.c_2;
+import com.zentezo.component.tekiapm.tracer.block.BlockTracer2;
 import com.valnezo.tasks.TaskDispatcher;
 
 /**
@@ -23,11 +23,11 @@ class FailureHandler implements Runnable {
 
     @Override
     public void run() {
-        c_2.d(540);
+        BlockTracer2.d(540);
         Log.w("DT", "Failure, code: " + code + "reason: " + reason);
         UploadCallback bg = this.callback;
         bg.sender.saveEvents(bg.events);
         TaskDispatcher.resumeTask(TaskDispatcher.SyncType.STORE_EVENT_UPLOAD);
-        c_2.e(540);
+        BlockTracer2.e(540);
     }
 }

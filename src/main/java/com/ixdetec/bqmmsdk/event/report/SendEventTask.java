@@ -4,7 +4,7 @@ import com.valnezo.app.api.OpenApi;
 import com.valnezo.app.api.base.Identity;
 import com.valnezo.a.api.base.RequestTask;
 import com.valnezo.app.io.FailureListener;
-import com.zentezo.component.tekiapm.tracer.block.c_2;
+import com.zentezo.component.tekiapm.tracer.block.BlockTracer2;
 import com.ixdetec.bqmmsdk.parser.EmojiDao;
 import com.ixdetec.sop.api.models.open.forms.BQMMEvent;
 
@@ -25,7 +25,7 @@ class SendEventTask extends RequestTask<FailureListener> {
 
     @Override
     protected void sendRequest(Identity identity, FailureListener failureListener) {
-        c_2.d(525);
+        BlockTracer2.d(525);
         // identity must be an OpenApi.UserIdentity.
         String openId = ((OpenApi.UserIdentity) identity).openId;
         event.setOpen_id(openId);
@@ -33,6 +33,6 @@ class SendEventTask extends RequestTask<FailureListener> {
         // Overwrites the shared EventSender field on every event.
         this.sender.sender = EmojiDao.getInstance();
         this.sender.sender.saveEvent(event);
-        c_2.e(525);
+        BlockTracer2.e(525);
     }
 }

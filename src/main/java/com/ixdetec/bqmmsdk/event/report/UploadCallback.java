@@ -4,7 +4,7 @@ import android.text.TextUtils;
 import android.util.Log;
 
 import com.valnezo.a.api.base.HttpRequest2;
-import com.zentezo.component.tekiapm.tracer.block.c_2;
+import com.zentezo.component.tekiapm.tracer.block.BlockTracer2;
 import com.ixdetec.bqmmsdk.parser.EmojiDao;
 import com.ixdetec.sop.api.models.open.forms.BQMMEvent;
 import com.valnezo.tasks.AsyncCallback;
@@ -36,7 +36,7 @@ class UploadCallback extends HttpRequest2.HttpCallback2 {
     }
 
     protected void handleResponse(JSONObject data) {
-        c_2.d(537);
+        BlockTracer2.d(537);
         try {
             int status = data.getInt("error_code");
             // error_code 0 means accepted: only events of other open ids go back to the store.
@@ -67,23 +67,23 @@ class UploadCallback extends HttpRequest2.HttpCallback2 {
             e.printStackTrace();
         } finally {
             TaskDispatcher.resumeTask(TaskDispatcher.SyncType.STORE_EVENT_UPLOAD);
-            c_2.e(537);
+            BlockTracer2.e(537);
         }
     }
 
     @Override
     public void onFailure(int result, String message) {
-        c_2.d(538);
+        BlockTracer2.d(538);
         // Transport failures are handled on the background handler rather than on the calling
         // thread.
         TaskDispatcher.backgroundHandler.post(new FailureHandler(this, result, message));
-        c_2.e(538);
+        BlockTracer2.e(538);
     }
 
     @Override
     protected void onSuccess(Object data) {
-        c_2.d(539);
+        BlockTracer2.d(539);
         handleResponse((JSONObject) data);
-        c_2.e(539);
+        BlockTracer2.e(539);
     }
 }

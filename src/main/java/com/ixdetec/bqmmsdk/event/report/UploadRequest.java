@@ -10,7 +10,7 @@ import com.valnezo.a.api.base.ResponseHandler;
 import com.valnezo.app.io.FailureListener;
 import com.valnezo.core.AppInfo;
 import com.valnezo.store.ApiClient;
-import com.zentezo.component.tekiapm.tracer.block.c_2;
+import com.zentezo.component.tekiapm.tracer.block.BlockTracer2;
 
 import java.security.NoSuchAlgorithmException;
 import java.util.HashMap;
@@ -39,14 +39,14 @@ class UploadRequest extends RequestTask {
     @Override
     protected void sendRequest(Identity identity, FailureListener listener)
             throws NoSuchAlgorithmException, JSONException {
-        c_2.d(536);
+        BlockTracer2.d(536);
         postEvents(identity, (HttpRequest2.HttpCallback2) listener);
-        c_2.e(536);
+        BlockTracer2.e(536);
     }
 
     protected void postEvents(Identity identity, HttpRequest2.HttpCallback2<JSONObject> listener)
             throws NoSuchAlgorithmException, JSONException {
-        c_2.d(535);
+        BlockTracer2.d(535);
         JSONObject body = new JSONObject();
         body.put("sdk_mode", "im");
         body.put("events", this.events);
@@ -80,6 +80,6 @@ class UploadRequest extends RequestTask {
         headers.put("signature", ApiClient.sign(api, headers));
         HttpExecutor.buildPostRequest("https://events.service.example:1443/api/v1" + api, headers, body.toString()
                 .getBytes(), listener, new ResponseHandler.JsonHandler());
-        c_2.e(535);
+        BlockTracer2.e(535);
     }
 }

@@ -1,6 +1,6 @@
 package com.valnezo.a.api.base;
 
-import com.zentezo.component.tekiapm.tracer.block.c_2;
+import com.zentezo.component.tekiapm.tracer.block.BlockTracer2;
 
 import java.net.HttpURLConnection;
 import java.util.Map;
@@ -12,10 +12,10 @@ final class JsonRequest<C> extends HttpRequest2<C> {
 
     @Override
     protected void configure(HttpURLConnection urlConnection) {
-        c_2.d(1169);
+        BlockTracer2.d(1169);
         // Only the JSON content type is set here. The request method is left as the connection
         // already has it.
         urlConnection.setRequestProperty("Content-Type", "application/json;charset=UTF-8");
-        c_2.e(1169);
+        BlockTracer2.e(1169);
     }
 }

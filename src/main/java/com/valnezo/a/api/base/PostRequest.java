@@ -1,6 +1,6 @@
 package com.valnezo.a.api.base;
 
-import com.zentezo.component.tekiapm.tracer.block.c_2;
+import com.zentezo.component.tekiapm.tracer.block.BlockTracer2;
 
 import java.io.IOException;
 import java.io.OutputStream;
@@ -20,7 +20,7 @@ final class PostRequest<C> extends HttpRequest2<C> {
 
     @Override
     protected void configure(HttpURLConnection urlConnection) throws IOException {
-        c_2.d(1168);
+        BlockTracer2.d(1168);
         // setDoOutput must be on before getOutputStream, or the body cannot be written.
         urlConnection.setRequestMethod("POST");
         urlConnection.setDoOutput(true);
@@ -37,6 +37,6 @@ final class PostRequest<C> extends HttpRequest2<C> {
                 out.write(body);
             }
         }
-        c_2.e(1168);
+        BlockTracer2.e(1168);
     }
 }

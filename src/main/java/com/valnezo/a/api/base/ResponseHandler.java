@@ -1,7 +1,7 @@
 package com.valnezo.a.api.base;
 
 import com.valnezo.app.json.StreamUtils;
-import com.zentezo.component.tekiapm.tracer.block.c_2;
+import com.zentezo.component.tekiapm.tracer.block.BlockTracer2;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -22,20 +22,20 @@ public interface ResponseHandler<C> {
      */
     class JsonHandler implements ResponseHandler<JSONObject> {
         public JSONObject parseJson(InputStream input) throws IOException, JSONException {
-            c_2.d(1158);
+            BlockTracer2.d(1158);
             String s = StreamUtils.readAll(input);
             // Throws JSONException if the body is not a JSON object, for example a top-level
             // array.
             JSONObject object = new JSONObject(s);
-            c_2.e(1158);
+            BlockTracer2.e(1158);
             return object;
         }
 
         @Override
         public JSONObject handleResponseStream(InputStream in) throws IOException, JSONException {
-            c_2.d(1159);
+            BlockTracer2.d(1159);
             JSONObject object = parseJson(in);
-            c_2.e(1159);
+            BlockTracer2.e(1159);
             return object;
         }
     }

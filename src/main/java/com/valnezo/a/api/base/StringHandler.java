@@ -1,7 +1,7 @@
 package com.valnezo.a.api.base;
 
 import com.valnezo.app.json.StreamUtils;
-import com.zentezo.component.tekiapm.tracer.block.c_2;
+import com.zentezo.component.tekiapm.tracer.block.BlockTracer2;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -11,17 +11,17 @@ import java.io.InputStream;
  */
 final class StringHandler implements ResponseHandler<String> {
     public String readString(InputStream input) throws IOException {
-        c_2.d(1160);
+        BlockTracer2.d(1160);
         String s = StreamUtils.readAll(input);
-        c_2.e(1160);
+        BlockTracer2.e(1160);
         return s;
     }
 
     @Override
     public String handleResponseStream(InputStream in) throws IOException {
-        c_2.d(1161);
+        BlockTracer2.d(1161);
         String s = readString(in);
-        c_2.e(1161);
+        BlockTracer2.e(1161);
         return s;
     }
 }

@@ -4,7 +4,7 @@ import com.valnezo.app.core.Keyed;
 import com.valnezo.app.json.JsonReader;
 import com.valnezo.app.json.PrefsStore;
 import com.valnezo.app.parse.type.JsonArrayParser;
-import com.zentezo.component.tekiapm.tracer.block.c_2;
+import com.zentezo.component.tekiapm.tracer.block.BlockTracer2;
 
 import java.util.HashMap;
 
@@ -51,7 +51,7 @@ public class AdSlot implements Keyed {
      * null at its index, so callers must skip nulls. Other exceptions are not caught here.
      */
     private static AdSlot[] parseList(JSONArray json) {
-        c_2.d(1144);
+        BlockTracer2.d(1144);
         int n = json.length();
         AdSlot[] result = new AdSlot[n];
         for (int i = 0; i < n; i++) {
@@ -61,15 +61,15 @@ public class AdSlot implements Keyed {
                 e.printStackTrace();
             }
         }
-        c_2.e(1144);
+        BlockTracer2.e(1144);
         return result;
     }
 
     @Override
     public Object getKey() {
-        c_2.d(1143);
+        BlockTracer2.d(1143);
         AdPlatform key = getPlatform();
-        c_2.e(1143);
+        BlockTracer2.e(1143);
         return key;
     }
 
@@ -96,9 +96,9 @@ public class AdSlot implements Keyed {
          * Returns a copy, so callers cannot change the shared values array.
          */
         public static AdPlatform[] copyValues() {
-            c_2.d(1145);
+            BlockTracer2.d(1145);
             AdPlatform[] platforms = values().clone();
-            c_2.e(1145);
+            BlockTracer2.e(1145);
             return platforms;
         }
     }

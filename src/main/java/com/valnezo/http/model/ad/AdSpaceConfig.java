@@ -4,7 +4,7 @@ import com.valnezo.app.core.Keyed;
 import com.valnezo.app.json.JsonReader;
 import com.valnezo.app.json.PrefsStore;
 import com.valnezo.app.parse.type.JsonArrayParser;
-import com.zentezo.component.tekiapm.tracer.block.c_2;
+import com.zentezo.component.tekiapm.tracer.block.BlockTracer2;
 
 import java.util.HashMap;
 
@@ -47,7 +47,7 @@ public class AdSpaceConfig implements Keyed {
      * index. The result length still equals the input length.
      */
     private static AdSpaceConfig[] parseList(JSONArray json) {
-        c_2.d(1141);
+        BlockTracer2.d(1141);
         int n = json.length();
         AdSpaceConfig[] result = new AdSpaceConfig[n];
         for (int i = 0; i < n; i++) {
@@ -57,7 +57,7 @@ public class AdSpaceConfig implements Keyed {
                 e.printStackTrace();
             }
         }
-        c_2.e(1141);
+        BlockTracer2.e(1141);
         return result;
     }
 
@@ -66,9 +66,9 @@ public class AdSpaceConfig implements Keyed {
      */
     @Override
     public Object getKey() {
-        c_2.d(1140);
+        BlockTracer2.d(1140);
         AdSpace key = getAdSpace();
-        c_2.e(1140);
+        BlockTracer2.e(1140);
         return key;
     }
 
@@ -111,9 +111,9 @@ public class AdSpaceConfig implements Keyed {
          * Returns a copy, so the static map setup and callers never share the values array.
          */
         public static AdSpace[] copyValues() {
-            c_2.d(1142);
+            BlockTracer2.d(1142);
             AdSpace[] spaces = values().clone();
-            c_2.e(1142);
+            BlockTracer2.e(1142);
             return spaces;
         }
     }

@@ -1,7 +1,7 @@
 package com.valnezo.http.parser.array;
 
 import com.valnezo.a.api.DefaultJsonConstructor;
-import com.zentezo.component.tekiapm.tracer.block.c_2;
+import com.zentezo.component.tekiapm.tracer.block.BlockTracer2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -21,7 +21,7 @@ public class TextListParser extends DefaultJsonConstructor {
      * collected.
      */
     public List<String> parseTextList(JSONObject obj, String key) {
-        c_2.d(1156);
+        BlockTracer2.d(1156);
         List<String> models = null;
         try {
             JSONArray array = obj.getJSONArray(key);
@@ -47,15 +47,15 @@ public class TextListParser extends DefaultJsonConstructor {
             e.printStackTrace();
             models = null;
         }
-        c_2.e(1156);
+        BlockTracer2.e(1156);
         return models;
     }
 
     @Override
     public Object constructFromObject(JSONObject obj, String key) {
-        c_2.d(1157);
+        BlockTracer2.d(1157);
         List<String> models = parseTextList(obj, key);
-        c_2.e(1157);
+        BlockTracer2.e(1157);
         return models;
     }
 

@@ -2,7 +2,7 @@ package com.valnezo.http.parser.model;
 
 import com.valnezo.a.api.DefaultJsonConstructor;
 import com.valnezo.wordlist.model.WordListResponse;
-import com.zentezo.component.tekiapm.tracer.block.c_2;
+import com.zentezo.component.tekiapm.tracer.block.BlockTracer2;
 
 import org.json.JSONObject;
 
@@ -16,7 +16,7 @@ public class MetaParser extends DefaultJsonConstructor {
      * Returns null when the key is missing or WordListResponse cannot be built from it.
      */
     public WordListResponse constructMeta(JSONObject obj, String key) {
-        c_2.d(1148);
+        BlockTracer2.d(1148);
         WordListResponse model = null;
         try {
             JSONObject object = obj.getJSONObject(key);
@@ -24,15 +24,15 @@ public class MetaParser extends DefaultJsonConstructor {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        c_2.e(1148);
+        BlockTracer2.e(1148);
         return model;
     }
 
     @Override
     public WordListResponse constructFromObject(JSONObject obj, String key) {
-        c_2.d(1149);
+        BlockTracer2.d(1149);
         WordListResponse model = constructMeta(obj, key);
-        c_2.e(1149);
+        BlockTracer2.e(1149);
         return model;
     }
 }

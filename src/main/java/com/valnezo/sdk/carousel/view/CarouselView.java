@@ -11,7 +11,7 @@ import android.widget.Scroller;
 import com.valnezo.app.io.IntArrayListener;
 import com.valnezo.sdk.carousel.layout.CarouselItem;
 import com.valnezo.sdk.carousel.layout.CarouselLayout;
-import com.zentezo.component.tekiapm.tracer.block.c_2;
+import com.zentezo.component.tekiapm.tracer.block.BlockTracer2;
 
 /**
  * Touch gestures and the Scroller produce scrollX, and updateScroll passes each change to the
@@ -44,27 +44,27 @@ public abstract class CarouselView<I extends IntArrayListener, E extends Carouse
 
 	@Override
 	public void addView(View child) {
-		c_2.d(1480);
+		BlockTracer2.d(1480);
 
 		// addViewInLayout adds the child without requesting another layout pass.
 		addViewInLayout(child, - 1, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
-		c_2.e(1480);
+		BlockTracer2.e(1480);
 	}
 
 	@Override
 	public boolean dispatchTouchEvent(MotionEvent ev) {
-		c_2.d(1479);
+		BlockTracer2.d(1479);
 
 		boolean result = super.dispatchTouchEvent(ev);
 		
 		// always allow the gesture detector to receive events.
 		result |= gestureDetector.onTouchEvent(ev);
-		c_2.e(1479);
+		BlockTracer2.e(1479);
 		return result;
 	}
 	
 	protected void updateScroll() {
-		c_2.d(1477);
+		BlockTracer2.d(1477);
 		if (scroller.computeScrollOffset()) {
 			scrollX = scroller.getCurrX();
 		}
@@ -92,15 +92,15 @@ public abstract class CarouselView<I extends IntArrayListener, E extends Carouse
 		if (!scroller.isFinished()) {
 			post(new ScrollRunnable(this));
 		}
-		c_2.e(1477);
+		BlockTracer2.e(1477);
 	}
 
 	@Override
 	protected void onLayout(boolean changed, int left, int top, int right, int bottom) {
-		c_2.d(1478);
+		BlockTracer2.d(1478);
 		// Every layout pass runs one scroll step, which also fills in the visible items.
 		updateScroll();
-		c_2.e(1478);
+		BlockTracer2.e(1478);
 	}
 
 	protected abstract void onItemTapped(E tapped);

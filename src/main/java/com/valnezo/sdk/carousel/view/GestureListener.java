@@ -4,7 +4,7 @@ import android.view.GestureDetector;
 import android.view.MotionEvent;
 
 import com.valnezo.sdk.carousel.layout.CarouselItem;
-import com.zentezo.component.tekiapm.tracer.block.c_2;
+import com.zentezo.component.tekiapm.tracer.block.BlockTracer2;
 
 import java.util.Iterator;
 
@@ -19,43 +19,43 @@ class GestureListener extends GestureDetector.SimpleOnGestureListener {
 
 	@Override
 	public boolean onDown(MotionEvent e) {
-		c_2.d(1482);
+		BlockTracer2.d(1482);
 		// Touching down halts a running fling.
 		container.scroller.forceFinished(true);
 
-		c_2.e(1482);
+		BlockTracer2.e(1482);
 		return true;
 	}
 
 	@Override
 	public boolean onFling(MotionEvent e1, MotionEvent e2, float velocityX,
 					   float velocityY) {
-		c_2.d(1483);
+		BlockTracer2.d(1483);
 		synchronized (container) {
 			// initiate a scroll operation, then 'post' the first 'run'
 			container.scroller.fling(container.scrollX, 0, (int) -velocityX, 0,
 					Integer.MIN_VALUE, Integer.MAX_VALUE, 0, 0);
 		}
 		container.updateScroll();
-		c_2.e(1483);
+		BlockTracer2.e(1483);
 		return true;
 	}
 
 	@Override
 	public boolean onScroll(MotionEvent e1, MotionEvent e2, float distanceX, float distanceY) {
-		c_2.d(1484);
+		BlockTracer2.d(1484);
 		synchronized (container) {
 			container.scrollX += (int) distanceX;
 		}
 		container.updateScroll();
 
-		c_2.e(1484);
+		BlockTracer2.e(1484);
 		return true;
 	}
 
 	@Override
 	public boolean onSingleTapConfirmed(MotionEvent e) {
-		c_2.d(1485);
+		BlockTracer2.d(1485);
 		for (final Iterator<?> iterator = container.carousel.visibleItems.iterator(); iterator
 				.hasNext(); ) {
 			final CarouselItem item = (CarouselItem) iterator.next();
@@ -66,7 +66,7 @@ class GestureListener extends GestureDetector.SimpleOnGestureListener {
 				break;
 			}
 		}
-		c_2.e(1485);
+		BlockTracer2.e(1485);
 		return true;
 	}
 }

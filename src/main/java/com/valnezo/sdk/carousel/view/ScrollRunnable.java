@@ -1,6 +1,6 @@
 package com.valnezo.sdk.carousel.view;
 
-import com.zentezo.component.tekiapm.tracer.block.c_2;
+import com.zentezo.component.tekiapm.tracer.block.BlockTracer2;
 
 /**
  * One fling frame. updateScroll posts a new instance until the scroller finishes.
@@ -17,9 +17,9 @@ class ScrollRunnable implements Runnable {
 	@Override
 	public void run() {
 
-		c_2.d(1481);
+		BlockTracer2.d(1481);
 		container.updateScroll();
 
-		c_2.e(1481);
+		BlockTracer2.e(1481);
 	}
 };

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.drawable.BitmapDrawable;
 
-import com.zentezo.component.tekiapm.tracer.block.c_2;
+import com.zentezo.component.tekiapm.tracer.block.BlockTracer2;
 
 import java.io.IOException;
 
@@ -19,16 +19,16 @@ public class AssetBitmapDrawable extends BitmapDrawable {
      * check for null.
      */
     public static AssetBitmapDrawable fromAssets(Context context, String assetPath) {
-        c_2.d(1438);
+        BlockTracer2.d(1438);
         AssetBitmapDrawable drawable;
         try {
             drawable = new AssetBitmapDrawable(context.getResources(), assetPath);
         } catch (IOException e) {
             e.printStackTrace();
-            c_2.e(1438);
+            BlockTracer2.e(1438);
             return null;
         }
-        c_2.e(1438);
+        BlockTracer2.e(1438);
         return drawable;
     }
 }

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.zentezo.component.tekiapm.tracer.block.c_2;
+import com.zentezo.component.tekiapm.tracer.block.BlockTracer2;
 
 public class FlowLayout2 extends ViewGroup {
 
@@ -32,7 +32,7 @@ public class FlowLayout2 extends ViewGroup {
 
     @Override
     protected void onLayout(boolean changed, int l, int t, int r, int b) {
-        c_2.d(1436);
+        BlockTracer2.d(1436);
         int childCount = this.getChildCount();
         int width = r - l;
 
@@ -67,12 +67,12 @@ public class FlowLayout2 extends ViewGroup {
             view.layout(x, y, right, y2);
             x = right + horizontalSpacing;
         }
-        c_2.e(1436);
+        BlockTracer2.e(1436);
     }
 
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-        c_2.d(1437);
+        BlockTracer2.d(1437);
 
         int widthMode = MeasureSpec.getMode(widthMeasureSpec);
         int width = 0;
@@ -121,6 +121,6 @@ public class FlowLayout2 extends ViewGroup {
         }
 
         setMeasuredDimension(width, totalHeight);
-        c_2.e(1437);
+        BlockTracer2.e(1437);
     }
 }

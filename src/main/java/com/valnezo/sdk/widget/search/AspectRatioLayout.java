@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import com.zentezo.component.tekiapm.tracer.block.c_2;
+import com.zentezo.component.tekiapm.tracer.block.BlockTracer2;
 
 /**
  * Frame whose height follows its width by ratioWidth:ratioHeight; the defaults make it square.
@@ -19,24 +19,24 @@ public class AspectRatioLayout extends FrameLayout {
     }
 
     public void setAspectRatio(int width, int height) {
-        c_2.d(1354);
+        BlockTracer2.d(1354);
         ratioWidth = width;
         ratioHeight = height;
         requestLayout();
-        c_2.e(1354);
+        BlockTracer2.e(1354);
     }
 
     @Override
     public void addView(View child) {
-        c_2.d(1355);
+        BlockTracer2.d(1355);
         // Children added through this overload always fill the frame.
         super.addView(child, LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT);
-        c_2.e(1355);
+        BlockTracer2.e(1355);
     }
 
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-        c_2.d(1353);
+        BlockTracer2.d(1353);
         // A zero or negative term turns the ratio off, and the parent's specs pass through
         // unchanged.
         if (ratioWidth > 0 && ratioHeight > 0) {
@@ -47,6 +47,6 @@ public class AspectRatioLayout extends FrameLayout {
         } else {
             super.onMeasure(widthMeasureSpec, heightMeasureSpec);
         }
-        c_2.e(1353);
+        BlockTracer2.e(1353);
     }
 }

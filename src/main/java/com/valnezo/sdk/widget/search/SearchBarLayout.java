@@ -19,7 +19,7 @@ import com.valnezo.sdk.visible.config.DTGifKeyboardConfigProvider;
 import com.valnezo.sdk.widget.layout.AssetBitmapDrawable;
 import com.valnezo.sdk.widget.layout.BorderLayout;
 import com.valnezo.sdk.widget.layout.FlowLayout2;
-import com.zentezo.component.tekiapm.tracer.block.c_2;
+import com.zentezo.component.tekiapm.tracer.block.BlockTracer2;
 
 /**
  * Top bar with the close button at the right. To its left sits either the search icon with the
@@ -148,7 +148,7 @@ public class SearchBarLayout extends RelativeLayout {
             final int margin,
             final ImageView leadingIconView,
             final LayoutParams lp) {
-        c_2.d(1349);
+        BlockTracer2.d(1349);
         lp.rightMargin = margin;
         lp.leftMargin = margin;
         lp.topMargin = 0;
@@ -156,100 +156,100 @@ public class SearchBarLayout extends RelativeLayout {
         lp.addRule(RelativeLayout.CENTER_VERTICAL);
         lp.addRule(RelativeLayout.RIGHT_OF, leadingIconView.getId());
         lp.addRule(RelativeLayout.LEFT_OF, clearButton.getId());
-        c_2.e(1349);
+        BlockTracer2.e(1349);
     }
 
     private void layoutActionButton(final int margin, final RelativeLayout.LayoutParams lp) {
-        c_2.d(1345);
+        BlockTracer2.d(1345);
         lp.leftMargin = margin;
         // With alignWithParent, an anchor that is GONE is replaced by the matching parent edge.
         lp.alignWithParent = true;
         lp.addRule(RelativeLayout.ALIGN_PARENT_LEFT);
         lp.addRule(RelativeLayout.CENTER_VERTICAL);
         lp.addRule(RelativeLayout.LEFT_OF, searchIcon.getId());
-        c_2.e(1345);
+        BlockTracer2.e(1345);
     }
 
     private void layoutSearchIcon(final int margin, final RelativeLayout.LayoutParams lp) {
-        c_2.d(1346);
+        BlockTracer2.d(1346);
         lp.rightMargin = margin;
         lp.leftMargin = margin;
         lp.addRule(RelativeLayout.CENTER_VERTICAL);
         lp.addRule(RelativeLayout.LEFT_OF, closeButton.getId());
-        c_2.e(1346);
+        BlockTracer2.e(1346);
     }
 
     private void layoutSearchBox(final int margin, final RelativeLayout.LayoutParams lp) {
-        c_2.d(1347);
+        BlockTracer2.d(1347);
         lp.leftMargin = margin;
         lp.alignWithParent = true;
         lp.addRule(RelativeLayout.ALIGN_PARENT_LEFT);
         lp.addRule(RelativeLayout.CENTER_VERTICAL);
         lp.addRule(RelativeLayout.LEFT_OF, closeButton.getId());
-        c_2.e(1347);
+        BlockTracer2.e(1347);
     }
 
     private static void layoutLeadingIcon(final int margin, final RelativeLayout.LayoutParams lp) {
-        c_2.d(1350);
+        BlockTracer2.d(1350);
         lp.leftMargin = margin;
         lp.addRule(RelativeLayout.CENTER_VERTICAL);
         lp.addRule(RelativeLayout.ALIGN_PARENT_LEFT);
-        c_2.e(1350);
+        BlockTracer2.e(1350);
     }
 
     private static void layoutClearButton(final int margin, final RelativeLayout.LayoutParams lp) {
-        c_2.d(1351);
+        BlockTracer2.d(1351);
         lp.rightMargin = margin;
         lp.alignWithParent = true;
         lp.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
         lp.addRule(RelativeLayout.CENTER_VERTICAL);
-        c_2.e(1351);
+        BlockTracer2.e(1351);
     }
 
     private static void layoutCloseButton(final int margin, final RelativeLayout.LayoutParams lp) {
-        c_2.d(1352);
+        BlockTracer2.d(1352);
         lp.rightMargin = margin;
         lp.alignWithParent = true;
         lp.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
         lp.addRule(RelativeLayout.CENTER_VERTICAL);
-        c_2.e(1352);
+        BlockTracer2.e(1352);
     }
 
     public void showIdleIcons() {
-        c_2.d(1343);
+        BlockTracer2.d(1343);
         searchIcon.setVisibility(VISIBLE);
         actionButton.setVisibility(VISIBLE);
         searchBox.setVisibility(GONE);
-        c_2.e(1343);
+        BlockTracer2.e(1343);
     }
 
     private void clearInput(View v) {
-        c_2.d(1348);
+        BlockTracer2.d(1348);
         // Passing null leaves the field empty.
         searchInput.setText(null);
-        c_2.e(1348);
+        BlockTracer2.e(1348);
     }
 
     private static void layoutBottom(final int margin, final RelativeLayout.LayoutParams lp) {
-        c_2.d(1344);
+        BlockTracer2.d(1344);
         lp.leftMargin = margin;
         lp.rightMargin = margin;
         lp.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
-        c_2.e(1344);
+        BlockTracer2.e(1344);
     }
 
     /**
      * A missing or unreadable asset only prints the stack trace, and the view keeps no image.
      */
     private void loadImage(final ImageView iv, final String res) {
-        c_2.d(1340);
+        BlockTracer2.d(1340);
         try {
             final Drawable d = new AssetBitmapDrawable(getContext().getResources(), res);
             iv.setImageDrawable(d);
         } catch (Exception e) {
             e.printStackTrace();
         }
-        c_2.e(1340);
+        BlockTracer2.e(1340);
     }
 
     /**
@@ -261,22 +261,22 @@ public class SearchBarLayout extends RelativeLayout {
             final int width,
             final int height,
             final ResourceConsumer<RelativeLayout.LayoutParams> configure) {
-        c_2.d(1341);
+        BlockTracer2.d(1341);
         final RelativeLayout.LayoutParams lp = (LayoutParams) view.getLayoutParams();
         lp.width = width;
         lp.height = height;
         configure.useResource(lp);
-        c_2.e(1341);
+        BlockTracer2.e(1341);
     }
 
     /**
      * GONE frees the space left of the close button for the search box.
      */
     public void showSearchBox() {
-        c_2.d(1342);
+        BlockTracer2.d(1342);
         searchIcon.setVisibility(GONE);
         actionButton.setVisibility(GONE);
         searchBox.setVisibility(VISIBLE);
-        c_2.e(1342);
+        BlockTracer2.e(1342);
     }
 }

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import com.valnezo.app.json.Holder2;
 import com.valnezo.sdk.image3.DisplayUtils;
-import com.zentezo.component.tekiapm.tracer.block.c_2;
+import com.zentezo.component.tekiapm.tracer.block.BlockTracer2;
 
 import java.lang.ref.WeakReference;
 
@@ -41,7 +41,7 @@ public class SkipButton extends TextView {
 
     @Override
     protected void onDraw(Canvas canvas) {
-        c_2.d(1320);
+        BlockTracer2.d(1320);
         if (!highlighted) {
             // Draw the close icon: a white circle with a cross.
             {
@@ -101,7 +101,7 @@ public class SkipButton extends TextView {
         }
         // Text is drawn last, on top of the shapes.
         super.onDraw(canvas);
-        c_2.e(1320);
+        BlockTracer2.e(1320);
     }
 
     /**
@@ -109,7 +109,7 @@ public class SkipButton extends TextView {
      * label refreshed once a second. A non-positive duration shows a fixed label instead.
      */
     public void startCountdown(long durationMillis) {
-        c_2.d(1319);
+        BlockTracer2.d(1319);
         if (durationMillis > 0) {
             this.startTimeMillis = System.currentTimeMillis();
             this.durationMillis = durationMillis;
@@ -127,7 +127,7 @@ public class SkipButton extends TextView {
                 setText("关闭");
             }
         }
-        c_2.e(1319);
+        BlockTracer2.e(1319);
     }
 
     public void setHighlighted(boolean highlighted) {
@@ -142,7 +142,7 @@ public class SkipButton extends TextView {
 
         @Override
         public void run() {
-            c_2.d(1321);
+            BlockTracer2.d(1321);
             final SkipButton view = getValue().get();
             if (view != null) {
                 if (view.startTimeMillis > 0 && view.durationMillis > 0) {
@@ -157,7 +157,7 @@ public class SkipButton extends TextView {
                     }
                 }
             }
-            c_2.e(1321);
+            BlockTracer2.e(1321);
         }
 
         private CountdownTask(SkipButton view) {

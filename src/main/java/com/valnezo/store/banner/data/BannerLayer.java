@@ -4,7 +4,7 @@ import com.valnezo.sdk.carousel.layout.CarouselItem;
 import com.valnezo.store.banner.content.TabSizing;
 import com.valnezo.store.banner.ui.widget.ScrollableTabView;
 import com.valnezo.store.banner.ui.widget.TabIconView;
-import com.zentezo.component.tekiapm.tracer.block.c_2;
+import com.zentezo.component.tekiapm.tracer.block.BlockTracer2;
 import com.ixdetec.bqmmsdk.cache2.EmojiSpanner;
 
 /**
@@ -24,7 +24,7 @@ public class BannerLayer extends CarouselItem<TabSizing> {
 
     @Override
     public void reset() {
-        c_2.d(2074);
+        BlockTracer2.d(2074);
         container.addView(bannerView);
         TabSizing info = getItem();
         // The first matching case wins: a collection icon beats compact, bordered and wide. If
@@ -39,7 +39,7 @@ public class BannerLayer extends CarouselItem<TabSizing> {
             bannerView.setDrawable(EmojiSpanner.getDefaultChatIcon());
         }
         attached = true;
-        c_2.e(2074);
+        BlockTracer2.e(2074);
     }
 
     @Override
@@ -49,21 +49,21 @@ public class BannerLayer extends CarouselItem<TabSizing> {
 
     @Override
     public void recycle() {
-        c_2.d(2075);
+        BlockTracer2.d(2075);
         container.removeView(bannerView);
         // Clears the drawable so a reused view starts empty when reset finds no matching case.
         bannerView.setDrawable(null);
         attached = false;
-        c_2.e(2075);
+        BlockTracer2.e(2075);
     }
 
     @Override
     public void update() {
-        c_2.d(2076);
+        BlockTracer2.d(2076);
         bannerView.layout(
                 Math.round(start + offset), paddingStart,
                 Math.round(end + offset), paddingEnd);
-        c_2.e(2076);
+        BlockTracer2.e(2076);
     }
 
 }

@@ -21,7 +21,7 @@ import com.valnezo.sdk.widget.StickerView;
 import com.valnezo.store.StoreManager;
 import com.valnezo.store.activity.DTStorePackageDetailActivity;
 import com.valnezo.store.banner.ui.widget.PageIndicatorView;
-import com.zentezo.component.tekiapm.tracer.block.c_2;
+import com.zentezo.component.tekiapm.tracer.block.BlockTracer2;
 import com.ixdetec.bqmmsdk.bean.EmojiPackage;
 import com.ixdetec.bqmmsdk.parser.EmojiDao;
 import com.ixdetec.bqmmsdk.event.report.ActionEvents;
@@ -102,35 +102,35 @@ public class BannerCarousel extends ViewGroup implements SlidingPanel.SlideListe
      * startAutoScroll does nothing while one is queued; this restarts the 4-second timer.
      */
     private void refresh() {
-        c_2.d(2058);
+        BlockTracer2.d(2058);
         indicator.setCurrentPage(currentIndex);
         bindImage(slider.getLeftPanel(), previousIndex(currentIndex));
         bindImage(slider.getCenterPanel(), currentIndex);
         bindImage(slider.getRightPanel(), nextIndex(currentIndex));
         autoScrollHandler.removeMessages(0);
         startAutoScroll();
-        c_2.e(2058);
+        BlockTracer2.e(2058);
     }
 
     private void stopAutoScroll() {
-        c_2.d(2066);
+        BlockTracer2.d(2066);
         autoScrollHandler.removeMessages(0);
-        c_2.e(2066);
+        BlockTracer2.e(2066);
     }
 
     @Override
     public boolean dispatchTouchEvent(MotionEvent ev) {
-        c_2.d(2063);
+        BlockTracer2.d(2063);
         // The result of super is ignored and true is always returned, so this view keeps getting
         // the rest of every gesture it receives.
         super.dispatchTouchEvent(ev);
-        c_2.e(2063);
+        BlockTracer2.e(2063);
         return true;
     }
 
     @Override
     protected void onLayout(boolean changed, int l, int t, int r, int b) {
-        c_2.d(2062);
+        BlockTracer2.d(2062);
         int w = r - l;
         int h = b - t;
         slider.layout(0, 0, w, h);
@@ -139,12 +139,12 @@ public class BannerCarousel extends ViewGroup implements SlidingPanel.SlideListe
         // exact height given in onMeasure.
         int left = Math.round((w - width) / 2f);
         indicator.layout(left, h - indicatorTopMargin, left + width, h - indicatorBottomMargin);
-        c_2.e(2062);
+        BlockTracer2.e(2062);
     }
 
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-        c_2.d(2061);
+        BlockTracer2.d(2061);
         int width = MeasureSpec.getSize(widthMeasureSpec);
         // Height is always 400/750 of the width, e.g. 750px gives 400px and 1080px gives 576px;
         // the height spec is ignored.
@@ -153,13 +153,13 @@ public class BannerCarousel extends ViewGroup implements SlidingPanel.SlideListe
 
         indicator.measure(MeasureSpec.makeMeasureSpec(width, MeasureSpec.AT_MOST),
                 MeasureSpec.makeMeasureSpec(indicatorTopMargin - indicatorBottomMargin, MeasureSpec.EXACTLY));
-        c_2.e(2061);
+        BlockTracer2.e(2061);
     }
 
     private void onBannerClick(Activity activity) {
-        c_2.d(2067);
+        BlockTracer2.d(2067);
         if (currentIndex < 0 || items == null || currentIndex >= items.size()) {
-            c_2.e(2067);
+            BlockTracer2.e(2067);
             return;
         }
         BannerItem info = items.get(currentIndex);
@@ -200,57 +200,57 @@ public class BannerCarousel extends ViewGroup implements SlidingPanel.SlideListe
             }
             StoreManager.reportEvent(ActionEvents.Action.clickShopBanner.toString(), param);
         }
-        c_2.e(2067);
+        BlockTracer2.e(2067);
     }
 
     /**
      * Wraps forward: with 3 items, 2 goes to 0. Returns -1 for a negative index or no list.
      */
     private int nextIndex(int index) {
-        c_2.d(2057);
+        BlockTracer2.d(2057);
         if (index >= 0 && items != null) {
             if (index < items.size() - 1) {
-                c_2.e(2057);
+                BlockTracer2.e(2057);
                 return index + 1;
             }
-            c_2.e(2057);
+            BlockTracer2.e(2057);
             return 0;
         }
-        c_2.e(2057);
+        BlockTracer2.e(2057);
         return -1;
     }
 
     private void startAutoScroll() {
-        c_2.d(2054);
+        BlockTracer2.d(2054);
         // At most one message is queued, so repeated calls never push the delay further out.
         if (!autoScrollHandler.hasMessages(0)) {
             autoScrollHandler.sendEmptyMessageDelayed(0, 4000);
         }
-        c_2.e(2054);
+        BlockTracer2.e(2054);
     }
 
     private BannerItem getItem(int index) {
-        c_2.d(2060);
+        BlockTracer2.d(2060);
         if (index >= 0 && items != null) {
             // Only the lower bound is checked; callers must keep index below items.size().
             BannerItem item = items.get(index);
-            c_2.e(2060);
+            BlockTracer2.e(2060);
             return item;
         }
-        c_2.e(2060);
+        BlockTracer2.e(2060);
         return null;
     }
 
     @Override
     public void onNext() {
-        c_2.d(2065);
+        BlockTracer2.d(2065);
         currentIndex = nextIndex(currentIndex);
         refresh();
-        c_2.e(2065);
+        BlockTracer2.e(2065);
     }
 
     public void setData(ArrayList<BannerItem> items, int itemOffset, int totalCount) {
-        c_2.d(2055);
+        BlockTracer2.d(2055);
         this.items = items;
         this.itemOffset = itemOffset;
         this.totalCount = totalCount;
@@ -263,29 +263,29 @@ public class BannerCarousel extends ViewGroup implements SlidingPanel.SlideListe
                 refresh();
             }
         }
-        c_2.e(2055);
+        BlockTracer2.e(2055);
     }
 
     /**
      * Wraps backward: 0 goes to the last index, e.g. 3 items gives 2.
      */
     private int previousIndex(int index) {
-        c_2.d(2056);
+        BlockTracer2.d(2056);
         if (index >= 0 && items != null) {
             if (index > 0) {
-                c_2.e(2056);
+                BlockTracer2.e(2056);
                 return index - 1;
             }
             int previous = items.size() - 1;
-            c_2.e(2056);
+            BlockTracer2.e(2056);
             return previous;
         }
-        c_2.e(2056);
+        BlockTracer2.e(2056);
         return -1;
     }
 
     private void bindImage(StickerView view, int index) {
-        c_2.d(2059);
+        BlockTracer2.d(2059);
         BannerItem info = getItem(index);
         if (info != null) {
             if (info.sdkBanner != null && info.sdkBanner.imageInfo != null && info.sdkBanner.promotionInfo != null) {
@@ -308,15 +308,15 @@ public class BannerCarousel extends ViewGroup implements SlidingPanel.SlideListe
                 view.load(info.emojiPackage.getBanner(), -1, -1, null);
             }
         }
-        c_2.e(2059);
+        BlockTracer2.e(2059);
     }
 
     @Override
     public void onPrevious() {
-        c_2.d(2064);
+        BlockTracer2.d(2064);
         currentIndex = previousIndex(currentIndex);
         refresh();
-        c_2.e(2064);
+        BlockTracer2.e(2064);
     }
 
 }

@@ -3,7 +3,7 @@ package com.valnezo.store.banner.ui;
 import com.valnezo.http.model.ad.AdSpaceConfig;
 import com.valnezo.sdk.SdkCore;
 import com.valnezo.sdk.visible.DTOutcomeListener;
-import com.zentezo.component.tekiapm.tracer.block.c_2;
+import com.zentezo.component.tekiapm.tracer.block.BlockTracer2;
 
 /**
  * After an ad banner image loads, the ad resource is loaded only if that banner is still at
@@ -23,11 +23,11 @@ class BannerShowListener implements DTOutcomeListener {
 
     @Override
     public void onSuccess() {
-        c_2.d(2068);
+        BlockTracer2.d(2068);
         if (carousel.currentIndex == index) {
             SdkCore.loadResourceAsync(AdSpaceConfig.AdSpace.STORE_BANNER, item.adInfo, item.adExtra);
         }
-        c_2.e(2068);
+        BlockTracer2.e(2068);
     }
 
     @Override

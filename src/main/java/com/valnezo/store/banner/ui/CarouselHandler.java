@@ -4,7 +4,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
 
-import com.zentezo.component.tekiapm.tracer.block.c_2;
+import com.zentezo.component.tekiapm.tracer.block.BlockTracer2;
 
 /**
  * Every message flings the slider one page forward, whatever its what. BannerCarousel only sends
@@ -21,8 +21,8 @@ class CarouselHandler extends Handler {
 
     @Override
     public void handleMessage(Message msg) {
-        c_2.d(2073);
+        BlockTracer2.d(2073);
         carousel.slider.flingToNext();
-        c_2.e(2073);
+        BlockTracer2.e(2073);
     }
 }

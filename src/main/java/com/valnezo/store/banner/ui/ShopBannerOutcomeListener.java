@@ -6,7 +6,7 @@ import com.valnezo.common.data.promotion.Promotion;
 import com.valnezo.tasks.TaskDispatcher;
 import com.valnezo.sdk.SdkCore;
 import com.valnezo.sdk.visible.DTOutcomeListener;
-import com.zentezo.component.tekiapm.tracer.block.c_2;
+import com.zentezo.component.tekiapm.tracer.block.BlockTracer2;
 
 /**
  * Reports whether a promotion banner image opened. A report is sent only while trackId still
@@ -25,34 +25,34 @@ class ShopBannerOutcomeListener implements DTOutcomeListener {
     }
 
     private void reportOpenFailed(String id, Promotion info) {
-        c_2.d(2071);
+        BlockTracer2.d(2071);
         if (TextUtils.equals(id, carousel.currentUrl)) {
             SdkCore.reportAdAction(info.guid, "open_fail", "shop_banner", null, id);
         }
-        c_2.e(2071);
+        BlockTracer2.e(2071);
     }
 
     private void reportOpenSuccess(String id, Promotion info) {
-        c_2.d(2072);
+        BlockTracer2.d(2072);
         if (TextUtils.equals(id, carousel.currentUrl)) {
             SdkCore.reportAdAction(info.guid, "open_suc", "shop_banner", null, id);
         }
-        c_2.e(2072);
+        BlockTracer2.e(2072);
     }
 
     @Override
     public void onFailure(int code, String url) {
-        c_2.d(2070);
+        BlockTracer2.d(2070);
         // Posted to the main thread so the comparison with currentUrl happens there.
         TaskDispatcher.mainHandler.post(() -> reportOpenFailed(trackId, bannerInfo));
-        c_2.e(2070);
+        BlockTracer2.e(2070);
     }
 
     @Override
     public void onSuccess() {
-        c_2.d(2069);
+        BlockTracer2.d(2069);
         TaskDispatcher.mainHandler.post(() -> reportOpenSuccess(trackId, bannerInfo));
-        c_2.e(2069);
+        BlockTracer2.e(2069);
     }
 
 }

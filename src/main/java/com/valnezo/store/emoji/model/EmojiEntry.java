@@ -6,7 +6,7 @@ import com.valnezo.app.io.JsonSupplier;
 import com.valnezo.app.json.JsonObjectBuilder;
 import com.valnezo.app.json.JsonReader;
 import com.valnezo.app.parse.type.JsonObjectParser;
-import com.zentezo.component.tekiapm.tracer.block.c_2;
+import com.zentezo.component.tekiapm.tracer.block.BlockTracer2;
 
 import org.json.JSONObject;
 
@@ -47,13 +47,13 @@ public class EmojiEntry implements JsonSupplier {
     @Override
     public JSONObject toJson()
     {
-        c_2.d(2137);
+        BlockTracer2.d(2137);
         JsonObjectBuilder builder = new JsonObjectBuilder();
         // Writes the same two keys the constructor reads, so the output parses back.
         builder.put(emoji_type, emojiType);
         builder.put("emoji", emoji);
         JSONObject json = builder.json;
-        c_2.e(2137);
+        BlockTracer2.e(2137);
         return json;
     }
 }

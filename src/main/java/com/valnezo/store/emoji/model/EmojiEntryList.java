@@ -4,7 +4,7 @@ import java.util.LinkedList;
 
 import com.valnezo.app.json.JsonArrayBuilder;
 import com.valnezo.app.parse.type.JsonObjectParser;
-import com.zentezo.component.tekiapm.tracer.block.c_2;
+import com.zentezo.component.tekiapm.tracer.block.BlockTracer2;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -41,14 +41,14 @@ public class EmojiEntryList extends LinkedList<EmojiEntry>
      */
     public JSONArray toJson()
     {
-        c_2.d(2140);
+        BlockTracer2.d(2140);
         JsonArrayBuilder builder = new JsonArrayBuilder();
         for (EmojiEntry each : this)
         {
             builder.add(each);
         }
         JSONArray array = builder.array;
-        c_2.e(2140);
+        BlockTracer2.e(2140);
         return array;
     }
 }

@@ -1,7 +1,7 @@
 package com.valnezo.store.emoji.model;
 
 import com.valnezo.app.parse.type.JsonObjectParser;
-import com.zentezo.component.tekiapm.tracer.block.c_2;
+import com.zentezo.component.tekiapm.tracer.block.BlockTracer2;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -16,10 +16,10 @@ final class EmojiEntryListParser implements JsonObjectParser {
      * array still yields a list of the good entries.
      */
     public EmojiEntryList parse(JSONObject evidence, String name) {
-        c_2.d(2141);
+        BlockTracer2.d(2141);
         if (!evidence.has(name))
         {
-            c_2.e(2141);
+            BlockTracer2.e(2141);
             return null;
         }
         EmojiEntryList list;
@@ -27,24 +27,24 @@ final class EmojiEntryListParser implements JsonObjectParser {
         {
             JSONArray orthrib = evidence.getJSONArray(name);
             if (orthrib == null) {
-                c_2.e(2141);
+                BlockTracer2.e(2141);
                 return null;
             }
             list = new EmojiEntryList(orthrib);
         } catch (Exception e) {
             e.printStackTrace();
-            c_2.e(2141);
+            BlockTracer2.e(2141);
             return null;
         }
-        c_2.e(2141);
+        BlockTracer2.e(2141);
         return list;
     }
 
     @Override
     public Object constructObjectFromJSONObject(JSONObject evidence, String name) {
-        c_2.d(2142);
+        BlockTracer2.d(2142);
         EmojiEntryList list = parse(evidence, name);
-        c_2.e(2142);
+        BlockTracer2.e(2142);
         return list;
     }
 }

@@ -1,7 +1,7 @@
 package com.valnezo.store.emoji.model;
 
 import com.valnezo.app.parse.type.JsonObjectParser;
-import com.zentezo.component.tekiapm.tracer.block.c_2;
+import com.zentezo.component.tekiapm.tracer.block.BlockTracer2;
 
 import org.json.JSONObject;
 
@@ -15,10 +15,10 @@ final class EmojiEntryParser implements JsonObjectParser {
      * return. An absent key also gives null.
      */
     public EmojiEntry parse(JSONObject evidence, String name) {
-        c_2.d(2138);
+        BlockTracer2.d(2138);
         if (!evidence.has(name))
         {
-            c_2.e(2138);
+            BlockTracer2.e(2138);
             return null;
         }
         EmojiEntry entry;
@@ -29,18 +29,18 @@ final class EmojiEntryParser implements JsonObjectParser {
         } catch (Exception e)
         {
             e.printStackTrace();
-            c_2.e(2138);
+            BlockTracer2.e(2138);
             return null;
         }
-        c_2.e(2138);
+        BlockTracer2.e(2138);
         return entry;
     }
 
     @Override
     public Object constructObjectFromJSONObject(JSONObject evidence, String name) {
-        c_2.d(2139);
+        BlockTracer2.d(2139);
         EmojiEntry entry = parse(evidence, name);
-        c_2.e(2139);
+        BlockTracer2.e(2139);
         return entry;
     }
 }

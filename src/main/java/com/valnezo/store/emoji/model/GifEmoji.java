@@ -3,7 +3,7 @@ package com.valnezo.store.emoji.model;
 import com.valnezo.app.json.JsonObjectBuilder;
 import com.valnezo.app.json.JsonReader;
 import com.valnezo.app.parse.type.JsonObjectParser;
-import com.zentezo.component.tekiapm.tracer.block.c_2;
+import com.zentezo.component.tekiapm.tracer.block.BlockTracer2;
 
 import org.json.JSONObject;
 
@@ -60,8 +60,8 @@ public class GifEmoji implements EmojiItem {
     @Override
     public JSONObject toJson()
     {
-        // Every c_2.d here is closed by c_2.e with the same number before returning.
-        c_2.d(2143);
+        // Every BlockTracer2.d here is closed by BlockTracer2.e with the same number before returning.
+        BlockTracer2.d(2143);
         JsonObjectBuilder builder = new JsonObjectBuilder();
         builder.put("guid", guid);
         builder.put("thumb", thumbUrl);
@@ -75,7 +75,7 @@ public class GifEmoji implements EmojiItem {
         builder.put("is_animated", isAnimated);
         builder.put("text", text);
         JSONObject json = builder.json;
-        c_2.e(2143);
+        BlockTracer2.e(2143);
         return json;
     }
 }

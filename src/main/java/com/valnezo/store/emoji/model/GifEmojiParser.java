@@ -1,7 +1,7 @@
 package com.valnezo.store.emoji.model;
 
 import com.valnezo.app.parse.type.JsonObjectParser;
-import com.zentezo.component.tekiapm.tracer.block.c_2;
+import com.zentezo.component.tekiapm.tracer.block.BlockTracer2;
 
 import org.json.JSONObject;
 
@@ -12,12 +12,12 @@ final class GifEmojiParser implements JsonObjectParser {
 
     /**
      * Returns null when the key is absent or its value fails to build a GifEmoji, so no exception
-     * reaches the caller. Every exit calls c_2.e(2144) to match the opening call.
+     * reaches the caller. Every exit calls BlockTracer2.e(2144) to match the opening call.
      */
     public GifEmoji parse(JSONObject evidence, String name) {
-        c_2.d(2144);
+        BlockTracer2.d(2144);
         if (!evidence.has(name)) {
-            c_2.e(2144);
+            BlockTracer2.e(2144);
             return null;
         }
         GifEmoji emoji;
@@ -25,18 +25,18 @@ final class GifEmojiParser implements JsonObjectParser {
             emoji = new GifEmoji(evidence.getJSONObject(name));
         } catch (Exception e) {
             e.printStackTrace();
-            c_2.e(2144);
+            BlockTracer2.e(2144);
             return null;
         }
-        c_2.e(2144);
+        BlockTracer2.e(2144);
         return emoji;
     }
 
     @Override
     public Object constructObjectFromJSONObject(JSONObject evidence, String name) {
-        c_2.d(2145);
+        BlockTracer2.d(2145);
         GifEmoji emoji = parse(evidence, name);
-        c_2.e(2145);
+        BlockTracer2.e(2145);
         return emoji;
     }
 }

@@ -3,7 +3,7 @@ package com.valnezo.store.emoji.model;
 import com.valnezo.app.json.JsonObjectBuilder;
 import com.valnezo.app.json.JsonReader;
 import com.valnezo.app.parse.type.JsonObjectParser;
-import com.zentezo.component.tekiapm.tracer.block.c_2;
+import com.zentezo.component.tekiapm.tracer.block.BlockTracer2;
 
 import org.json.JSONObject;
 
@@ -60,7 +60,7 @@ public class StaticEmoji implements EmojiItem
     @Override
     public JSONObject toJson()
     {
-        c_2.d(2134);
+        BlockTracer2.d(2134);
         JsonObjectBuilder builder = new JsonObjectBuilder();
         builder.put("guid", guid);
         builder.put("thumb", thumbUrl);
@@ -73,7 +73,7 @@ public class StaticEmoji implements EmojiItem
         builder.put("code", code);
         builder.put("package_id", packageId);
         JSONObject json = builder.json;
-        c_2.e(2134);
+        BlockTracer2.e(2134);
         return json;
     }
 }

@@ -1,7 +1,7 @@
 package com.valnezo.store.emoji.model;
 
 import com.valnezo.app.parse.type.JsonObjectParser;
-import com.zentezo.component.tekiapm.tracer.block.c_2;
+import com.zentezo.component.tekiapm.tracer.block.BlockTracer2;
 
 import org.json.JSONObject;
 
@@ -12,13 +12,13 @@ final class StaticEmojiParser implements JsonObjectParser {
 
     /**
      * Null when the key is missing or the nested object fails to build. The exception is printed,
-     * not rethrown. Every exit closes c_2.d(2135) with c_2.e(2135).
+     * not rethrown. Every exit closes BlockTracer2.d(2135) with BlockTracer2.e(2135).
      */
     public StaticEmoji parse(JSONObject evidence, String name) {
-        c_2.d(2135);
+        BlockTracer2.d(2135);
         if (!evidence.has(name))
         {
-            c_2.e(2135);
+            BlockTracer2.e(2135);
             return null;
         }
         StaticEmoji emoji;
@@ -29,18 +29,18 @@ final class StaticEmojiParser implements JsonObjectParser {
         } catch (Exception e)
         {
             e.printStackTrace();
-            c_2.e(2135);
+            BlockTracer2.e(2135);
             return null;
         }
-        c_2.e(2135);
+        BlockTracer2.e(2135);
         return emoji;
     }
 
     @Override
     public Object constructObjectFromJSONObject(JSONObject evidence, String name) {
-        c_2.d(2136);
+        BlockTracer2.d(2136);
         StaticEmoji emoji = parse(evidence, name);
-        c_2.e(2136);
+        BlockTracer2.e(2136);
         return emoji;
     }
 }

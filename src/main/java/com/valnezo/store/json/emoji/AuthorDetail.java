@@ -2,7 +2,7 @@ package com.valnezo.store.json.emoji;
 
 import com.valnezo.app.json.JsonReader;
 import com.valnezo.app.parse.type.JsonObjectParser;
-import com.zentezo.component.tekiapm.tracer.block.c_2;
+import com.zentezo.component.tekiapm.tracer.block.BlockTracer2;
 import com.ixdetec.bqmmsdk.bean.EmojiPackage;
 
 import org.json.JSONException;
@@ -36,18 +36,18 @@ public class AuthorDetail {
      * exception from the constructor reaches the caller.
      */
     private static AuthorDetail parseOptional(JSONObject source, String fieldName) {
-        c_2.d(2148);
+        BlockTracer2.d(2148);
         if (source.has(fieldName) && !source.isNull(fieldName)) {
             try {
                 JSONObject jsonObject = source.getJSONObject(fieldName);
                 AuthorDetail authorDetail = new AuthorDetail(jsonObject);
-                c_2.e(2148);
+                BlockTracer2.e(2148);
                 return authorDetail;
             } catch (JSONException e) {
                 e.printStackTrace();
             }
         }
-        c_2.e(2148);
+        BlockTracer2.e(2148);
         return null;
     }
 

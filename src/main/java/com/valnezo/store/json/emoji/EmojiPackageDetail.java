@@ -5,7 +5,7 @@ import com.valnezo.app.core.Keyed;
 import com.valnezo.app.parse.type.JsonArrayParser;
 import com.valnezo.app.parse.type.JsonObjectParser;
 import com.valnezo.store.json.Tag;
-import com.zentezo.component.tekiapm.tracer.block.c_2;
+import com.zentezo.component.tekiapm.tracer.block.BlockTracer2;
 import com.ixdetec.bqmmsdk.bean.Emoji;
 import com.ixdetec.bqmmsdk.bean.EmojiPackage;
 
@@ -82,26 +82,26 @@ public class EmojiPackageDetail implements Keyed {
      * Any exception is logged and yields null, including one from a field that is not an object.
      */
     private static EmojiPackageDetail parseOptional(JSONObject source, String fieldName) {
-        c_2.d(2152);
+        BlockTracer2.d(2152);
         if (source.has(fieldName) && !source.isNull(fieldName)) {
             try {
                 JSONObject jsonObject = source.getJSONObject(fieldName);
                 EmojiPackageDetail emojiPackageDetail = new EmojiPackageDetail(jsonObject);
-                c_2.e(2152);
+                BlockTracer2.e(2152);
                 return emojiPackageDetail;
             } catch (Exception e) {
                 e.printStackTrace();
             }
         }
-        c_2.e(2152);
+        BlockTracer2.e(2152);
         return null;
     }
 
     @Override
     public Object getKey() {
-        c_2.d(2150);
+        BlockTracer2.d(2150);
         String guid = getGuid();
-        c_2.e(2150);
+        BlockTracer2.e(2150);
         return guid;
     }
 
@@ -114,7 +114,7 @@ public class EmojiPackageDetail implements Keyed {
      * length always equals source.length().
      */
     private static EmojiPackageDetail[] parseArray(JSONArray source) {
-        c_2.d(2151);
+        BlockTracer2.d(2151);
         int length = source.length();
         EmojiPackageDetail[] details = new EmojiPackageDetail[length];
         for (int i = 0; i < length; i++) {
@@ -125,7 +125,7 @@ public class EmojiPackageDetail implements Keyed {
                 e.printStackTrace();
             }
         }
-        c_2.e(2151);
+        BlockTracer2.e(2151);
         return details;
     }
 
@@ -135,7 +135,7 @@ public class EmojiPackageDetail implements Keyed {
      * millisecond before the epoch, not null, so a null time does not survive a round trip.
      */
     public EmojiPackage toEmojiPackage() {
-        c_2.d(2149);
+        BlockTracer2.d(2149);
         EmojiPackage emojiPackage = new EmojiPackage();
         emojiPackage.setGuid(guid);
         emojiPackage.setName(name);
@@ -167,7 +167,7 @@ public class EmojiPackageDetail implements Keyed {
             emojiPackage.setAuthorDescription(authorDetail.description);
             emojiPackage.setAuthorIcon(authorDetail.icon);
         }
-        c_2.e(2149);
+        BlockTracer2.e(2149);
         return emojiPackage;
     }
 

@@ -2,7 +2,7 @@ package com.valnezo.store.json.emoji;
 
 import com.valnezo.app.json.JsonReader;
 import com.valnezo.app.parse.type.JsonArrayParser;
-import com.zentezo.component.tekiapm.tracer.block.c_2;
+import com.zentezo.component.tekiapm.tracer.block.BlockTracer2;
 import com.ixdetec.bqmmsdk.bean.Emoji;
 import com.ixdetec.sop.api.models.open.modelinfos.Tags;
 
@@ -50,7 +50,7 @@ public class Emoticon {
      * always equals source.length().
      */
     private static Emoticon[] parseArray(JSONArray source) {
-        c_2.d(2147);
+        BlockTracer2.d(2147);
         int length = source.length();
         Emoticon[] emoticons = new Emoticon[length];
         for (int i = 0; i < length; i++) {
@@ -61,7 +61,7 @@ public class Emoticon {
                 e.printStackTrace();
             }
         }
-        c_2.e(2147);
+        BlockTracer2.e(2147);
         return emoticons;
     }
 
@@ -69,7 +69,7 @@ public class Emoticon {
      * A null tags array leaves setTags uncalled rather than setting an empty list.
      */
     Emoji toEmoji() {
-        c_2.d(2146);
+        BlockTracer2.d(2146);
         Emoji emoji = new Emoji();
         emoji.setGuid(guid);
         emoji.setEmoText(emoText);
@@ -85,7 +85,7 @@ public class Emoticon {
         }
         emoji.setPackageId(packageId);
         emoji.setIsEmoji(isEmoji);
-        c_2.e(2146);
+        BlockTracer2.e(2146);
         return emoji;
     }
 

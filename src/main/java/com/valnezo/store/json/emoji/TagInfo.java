@@ -2,7 +2,7 @@ package com.valnezo.store.json.emoji;
 
 import com.valnezo.app.json.JsonReader;
 import com.valnezo.app.parse.type.JsonArrayParser;
-import com.zentezo.component.tekiapm.tracer.block.c_2;
+import com.zentezo.component.tekiapm.tracer.block.BlockTracer2;
 import com.ixdetec.sop.api.models.open.modelinfos.Tags;
 
 import org.json.JSONArray;
@@ -32,7 +32,7 @@ public class TagInfo {
      * logged, and the slot stays null.
      */
     private static TagInfo[] parseArray(JSONArray source) {
-        c_2.d(2154);
+        BlockTracer2.d(2154);
         int length = source.length();
         TagInfo[] tagInfos = new TagInfo[length];
         for (int i = 0; i < length; i++) {
@@ -43,7 +43,7 @@ public class TagInfo {
                 e.printStackTrace();
             }
         }
-        c_2.e(2154);
+        BlockTracer2.e(2154);
         return tagInfos;
     }
 
@@ -56,11 +56,11 @@ public class TagInfo {
      * Copies only guid and label.
      */
     Tags toTags() {
-        c_2.d(2153);
+        BlockTracer2.d(2153);
         Tags tags = new Tags();
         tags.setGuid(guid);
         tags.setLabel(label);
-        c_2.e(2153);
+        BlockTracer2.e(2153);
         return tags;
     }
 }

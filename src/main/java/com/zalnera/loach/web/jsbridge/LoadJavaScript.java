@@ -2,7 +2,7 @@ package com.zalnera.loach.web.jsbridge;
 
 import com.tencent.smtt.sdk.ValueCallback;
 
-import app.hints.Nullable2;
+import app.hints.Nullable;
 
 import kotlin.Metadata;
 
@@ -14,7 +14,7 @@ import kotlin.Metadata;
         mv = {1, 1, 16}
 )
 public interface LoadJavaScript {
-    void loadJavaScriptString(@Nullable2 String javascript, @Nullable2 ValueCallback<String> callback);
+    void loadJavaScriptString(@Nullable String javascript, @Nullable ValueCallback<String> callback);
 
-    void loadJavaScriptString(@Nullable2 String javascript);
+    void loadJavaScriptString(@Nullable String javascript);
 }

@@ -1,6 +1,6 @@
 package com.zentezo.quasafen.configure.model;
 
-import app.hints.Nullable2;
+import app.hints.Nullable;
 import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
@@ -12,14 +12,14 @@ public final class DispatchCenterConfig
 {
 
   @SerializedName("resources")
-  @Nullable2
+  @Nullable
   private List<String> resources;
   /**
    * The JSON key is singular "defaultReqResp" while the field is plural; renaming the field leaves
    * the key unchanged.
    */
   @SerializedName("defaultReqResp")
-  @Nullable2
+  @Nullable
   private List<String> defaultReqResps;
   /**
    * Reads 0 when the key is absent.
@@ -37,24 +37,24 @@ public final class DispatchCenterConfig
     return this.enable;
   }
 
-  @Nullable2
+  @Nullable
   public final List<String> getResources()
   {
     return this.resources;
   }
 
-  @Nullable2
+  @Nullable
   public final List<String> getDefaultReqResps()
   {
     return this.defaultReqResps;
   }
 
-  public final void setResources(@Nullable2 List<String> resources)
+  public final void setResources(@Nullable List<String> resources)
   {
     this.resources = resources;
   }
 
-  public final void setDefaultReqResps(@Nullable2 List<String> defaultReqResps)
+  public final void setDefaultReqResps(@Nullable List<String> defaultReqResps)
   {
     this.defaultReqResps = defaultReqResps;
   }

@@ -1,6 +1,6 @@
 package com.zentezo.quasafen.configure.model;
 
-import app.hints.Nullable2;
+import app.hints.Nullable;
 import com.google.gson.annotations.SerializedName;
 
 public final class HttpUploadConfig
@@ -9,16 +9,16 @@ public final class HttpUploadConfig
    * Bound to JSON key "model", not "uploadURL"; the key is what the server must send.
    */
   @SerializedName("model")
-  @Nullable2
+  @Nullable
   private String uploadURL = "";
 
-  @Nullable2
+  @Nullable
   public final String getUploadURL()
   {
     return this.uploadURL;
   }
 
-  public final void setUploadURL(@Nullable2 String uploadURL)
+  public final void setUploadURL(@Nullable String uploadURL)
   {
     this.uploadURL = uploadURL;
   }
@@ -30,7 +30,7 @@ public final class HttpUploadConfig
   {
   }
 
-  public HttpUploadConfig(@Nullable2 String uploadURL)
+  public HttpUploadConfig(@Nullable String uploadURL)
   {
     this.uploadURL = uploadURL;
   }

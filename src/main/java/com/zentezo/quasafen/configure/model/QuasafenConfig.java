@@ -1,6 +1,6 @@
 package com.zentezo.quasafen.configure.model;
 
-import app.hints.Nullable2;
+import app.hints.Nullable;
 import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
@@ -12,7 +12,7 @@ import java.util.List;
 public final class QuasafenConfig
 {
   @SerializedName("check")
-  @Nullable2
+  @Nullable
   private EmptyModel check;
   /**
    * Stays -1 when the JSON has no "appId", so -1 reads as "not configured" rather than a real id.
@@ -20,110 +20,110 @@ public final class QuasafenConfig
   @SerializedName("appId")
   private int appId = -1;
   @SerializedName("sessionKey")
-  @Nullable2
+  @Nullable
   private String sessionKey = "";
   @SerializedName("deviceId")
-  @Nullable2
+  @Nullable
   private String deviceId = "";
   @SerializedName("appVer")
-  @Nullable2
+  @Nullable
   private String appVer = "";
   @SerializedName("channel")
-  @Nullable2
+  @Nullable
   private String channel = "";
   @SerializedName("shortLinkURLs")
-  @Nullable2
+  @Nullable
   private List<String> shortLinkURLs;
   @SerializedName("longLinkOps")
-  @Nullable2
+  @Nullable
   private String[] longLinkOps;
   @SerializedName("longLink")
-  @Nullable2
+  @Nullable
   private LongLinkConfig longLink;
   @SerializedName("myipHost")
-  @Nullable2
+  @Nullable
   private String myipHost = "";
   @SerializedName("httpupload")
-  @Nullable2
+  @Nullable
   private HttpUploadConfig httpupload;
   /**
    * Built eagerly so callers get a non-null value unless the JSON sends null or a setter passes
    * it.
    */
   @SerializedName("dispatchCenter")
-  @Nullable2
+  @Nullable
   private DispatchCenterConfig dispatchCenter = new DispatchCenterConfig();
   /**
    * Same eager default as dispatchCenter; its own field defaults then apply.
    */
   @SerializedName("idl")
-  @Nullable2
+  @Nullable
   private IdlConfig idl = new IdlConfig();
   @SerializedName("dns")
-  @Nullable2
+  @Nullable
   private DnsConfig dns;
   @SerializedName("ipv6")
-  @Nullable2
+  @Nullable
   private Ipv6Config ipv6;
 
-  public final void setShortLinkURLs(@Nullable2 List<String> shortLinkURLs)
+  public final void setShortLinkURLs(@Nullable List<String> shortLinkURLs)
   {
     this.shortLinkURLs = shortLinkURLs;
   }
 
-  @Nullable2
+  @Nullable
   public final String getAppVer()
   {
     return this.appVer;
   }
 
-  public final void setDeviceId(@Nullable2 String deviceId)
+  public final void setDeviceId(@Nullable String deviceId)
   {
     this.deviceId = deviceId;
   }
 
-  @Nullable2
+  @Nullable
   public final EmptyModel getCheck()
   {
     return this.check;
   }
 
-  public final void setSessionKey(@Nullable2 String sessionKey)
+  public final void setSessionKey(@Nullable String sessionKey)
   {
     this.sessionKey = sessionKey;
   }
 
-  @Nullable2
+  @Nullable
   public final DispatchCenterConfig getDispatchCenter()
   {
     return this.dispatchCenter;
   }
 
-  @Nullable2
+  @Nullable
   public final DnsConfig getDns()
   {
     return this.dns;
   }
 
-  @Nullable2
+  @Nullable
   public final HttpUploadConfig getHttpUpload()
   {
     return this.httpupload;
   }
 
-  @Nullable2
+  @Nullable
   public final IdlConfig getIdl()
   {
     return this.idl;
   }
 
-  @Nullable2
+  @Nullable
   public final Ipv6Config getIpv6()
   {
     return this.ipv6;
   }
 
-  @Nullable2
+  @Nullable
   public final LongLinkConfig getLongLink()
   {
     return this.longLink;
@@ -132,19 +132,19 @@ public final class QuasafenConfig
   /**
    * Returns the stored array itself, so writes through it change this config.
    */
-  @Nullable2
+  @Nullable
   public final String[] getLongLinkOps()
   {
     return this.longLinkOps;
   }
 
-  @Nullable2
+  @Nullable
   public final String getMyipHost()
   {
     return this.myipHost;
   }
 
-  @Nullable2
+  @Nullable
   public final String getSessionKey()
   {
     return this.sessionKey;
@@ -153,65 +153,65 @@ public final class QuasafenConfig
   /**
    * Returns the stored list itself, not a copy.
    */
-  @Nullable2
+  @Nullable
   public final List<String> getShortLinkURLs()
   {
     return this.shortLinkURLs;
   }
 
-  public final void setLongLink(@Nullable2 LongLinkConfig longLink)
+  public final void setLongLink(@Nullable LongLinkConfig longLink)
   {
     this.longLink = longLink;
   }
 
-  public final void setChannel(@Nullable2 String channel)
+  public final void setChannel(@Nullable String channel)
   {
     this.channel = channel;
   }
 
-  @Nullable2
+  @Nullable
   public final String getChannel()
   {
     return this.channel;
   }
 
-  public final void setMyipHost(@Nullable2 String myipHost)
+  public final void setMyipHost(@Nullable String myipHost)
   {
     this.myipHost = myipHost;
   }
 
-  @Nullable2
+  @Nullable
   public final String getDeviceId()
   {
     return this.deviceId;
   }
 
-  public final void setDns(@Nullable2 DnsConfig dns)
+  public final void setDns(@Nullable DnsConfig dns)
   {
     this.dns = dns;
   }
 
-  public final void setHttpUpload(@Nullable2 HttpUploadConfig httpupload)
+  public final void setHttpUpload(@Nullable HttpUploadConfig httpupload)
   {
     this.httpupload = httpupload;
   }
 
-  public final void setIpv6(@Nullable2 Ipv6Config ipv6)
+  public final void setIpv6(@Nullable Ipv6Config ipv6)
   {
     this.ipv6 = ipv6;
   }
 
-  public final void setCheck(@Nullable2 EmptyModel check)
+  public final void setCheck(@Nullable EmptyModel check)
   {
     this.check = check;
   }
 
-  public final void setDispatchCenter(@Nullable2 DispatchCenterConfig dispatchCenter)
+  public final void setDispatchCenter(@Nullable DispatchCenterConfig dispatchCenter)
   {
     this.dispatchCenter = dispatchCenter;
   }
 
-  public final void setIdl(@Nullable2 IdlConfig idl)
+  public final void setIdl(@Nullable IdlConfig idl)
   {
     this.idl = idl;
   }
@@ -226,12 +226,12 @@ public final class QuasafenConfig
     this.appId = appId;
   }
 
-  public final void setAppVer(@Nullable2 String appVer)
+  public final void setAppVer(@Nullable String appVer)
   {
     this.appVer = appVer;
   }
 
-  public final void setLongLinkOps(@Nullable2 String[] longLinkOps)
+  public final void setLongLinkOps(@Nullable String[] longLinkOps)
   {
     this.longLinkOps = longLinkOps;
   }

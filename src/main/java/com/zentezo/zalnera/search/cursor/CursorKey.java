@@ -1,6 +1,6 @@
 package com.zentezo.zalnera.search.cursor;
 
-import app.hints.Nullable2;
+import app.hints.Nullable;
 
 /**
  * Mutable paging cursor. The id and the token may each be null, and the no-argument constructor
@@ -8,32 +8,32 @@ import app.hints.Nullable2;
  */
 public final class CursorKey {
 
-    @Nullable2
+    @Nullable
     private Integer cursorId;
 
-    @Nullable2
+    @Nullable
     private String cursorToken;
 
-    public CursorKey(@Nullable2 Integer cursorId, @Nullable2 String cursorToken) {
+    public CursorKey(@Nullable Integer cursorId, @Nullable String cursorToken) {
         this.cursorId = cursorId;
         this.cursorToken = cursorToken;
     }
 
-    public final void setCursorId(@Nullable2 Integer cursorId) {
+    public final void setCursorId(@Nullable Integer cursorId) {
         this.cursorId = cursorId;
     }
 
-    @Nullable2
+    @Nullable
     public final Integer getCursorId() {
         return cursorId;
     }
 
-    @Nullable2
+    @Nullable
     public final String getCursorToken() {
         return cursorToken;
     }
 
-    public final void setCursorToken(@Nullable2 String str) {
+    public final void setCursorToken(@Nullable String str) {
         this.cursorToken = str;
     }
     

@@ -5,7 +5,7 @@ import com.zentezo.quasafen.lthrift.service.ITResponse;
 import com.zentezo.quasafen.lthrift.service.MethodCallback;
 
 import app.hints.NotNull;
-import app.hints.Nullable2;
+import app.hints.Nullable;
 
 import fm.ocean.seal.protocol.request.RequestGetGameToken;
 import fm.ocean.seal.protocol.request.RequestGetSDKConfig;
@@ -22,18 +22,18 @@ public interface GameConfigService {
     @NotNull
     Future getGameToken(@NotNull RequestGetGameToken requestGetGameToken, @NotNull MethodCallback<ITResponse<ResponseGetGameToken>> methodCallback);
 
-    @Nullable2
+    @Nullable
     Object getGameToken(@NotNull RequestGetGameToken requestGetGameToken, @NotNull Continuation<? super ITResponse<ResponseGetGameToken>> continuation);
 
     @NotNull
     Future getInitSDKConfig(@NotNull RequestGetSDKConfig requestGetSDKConfig, @NotNull MethodCallback<ITResponse<ResponseGetSDKConfig>> methodCallback);
 
-    @Nullable2
+    @Nullable
     Object getInitSDKConfig(@NotNull RequestGetSDKConfig requestGetSDKConfig, @NotNull Continuation<? super ITResponse<ResponseGetSDKConfig>> continuation);
 
     @NotNull
     Future refreshGameToken(@NotNull RequestRefreshGameToken requestRefreshGameToken, @NotNull MethodCallback<ITResponse<ResponseRefreshGameToken>> methodCallback);
 
-    @Nullable2
+    @Nullable
     Object refreshGameToken(@NotNull RequestRefreshGameToken requestRefreshGameToken, @NotNull Continuation<? super ITResponse<ResponseRefreshGameToken>> continuation);
 }

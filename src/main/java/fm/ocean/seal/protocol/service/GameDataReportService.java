@@ -5,7 +5,7 @@ import com.zentezo.quasafen.lthrift.service.ITResponse;
 import com.zentezo.quasafen.lthrift.service.MethodCallback;
 
 import app.hints.NotNull;
-import app.hints.Nullable2;
+import app.hints.Nullable;
 
 import fm.ocean.seal.protocol.request.RequestReportGameUserData;
 
@@ -18,6 +18,6 @@ public interface GameDataReportService {
     @NotNull
     Future reportGameUserData(@NotNull RequestReportGameUserData requestReportGameUserData, @NotNull MethodCallback<ITResponse<Unit>> methodCallback);
 
-    @Nullable2
+    @Nullable
     Object reportGameUserData(@NotNull RequestReportGameUserData requestReportGameUserData, @NotNull Continuation<? super ITResponse<Unit>> continuation);
 }

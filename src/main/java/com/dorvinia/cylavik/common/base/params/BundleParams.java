@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.os.Parcelable;
 import android.text.TextUtils;
 
-import com.zentezo.component.tekiapm.tracer.block.c_2;
+import com.zentezo.component.tekiapm.tracer.block.BlockTracer2;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -13,82 +13,82 @@ public class BundleParams {
     private Bundle bundle = new Bundle();
 
     public BundleParams putInt(String key, int defaults) {
-        c_2.d(222193);
+        BlockTracer2.d(222193);
         bundle.putInt(key, defaults);
-        c_2.e(222193);
+        BlockTracer2.e(222193);
         return this;
     }
 
     public BundleParams putLong(String key, long defaults) {
-        c_2.d(222194);
+        BlockTracer2.d(222194);
         bundle.putLong(key, defaults);
-        c_2.e(222194);
+        BlockTracer2.e(222194);
         return this;
     }
 
     public BundleParams putString(String key, String value) {
-        c_2.d(222195);
+        BlockTracer2.d(222195);
         if (TextUtils.isEmpty(value)) {
-            c_2.e(222195);
+            BlockTracer2.e(222195);
             return this;
         }
         bundle.putString(key, value);
-        c_2.e(222195);
+        BlockTracer2.e(222195);
         return this;
     }
 
     public BundleParams putSerializable(String key, Serializable value) {
-        c_2.d(222196);
+        BlockTracer2.d(222196);
         if (value == null) {
-            c_2.e(222196);
+            BlockTracer2.e(222196);
             return this;
         }
         bundle.putSerializable(key, value);
-        c_2.e(222196);
+        BlockTracer2.e(222196);
         return this;
     }
 
     public BundleParams putParcelable(String key, Parcelable parcelable) {
-        c_2.d(222197);
+        BlockTracer2.d(222197);
         if (parcelable == null) {
-            c_2.e(222197);
+            BlockTracer2.e(222197);
             return this;
         }
         bundle.putParcelable(key, parcelable);
-        c_2.e(222197);
+        BlockTracer2.e(222197);
         return this;
     }
 
     public BundleParams putStringArray(String key, String[] defaults) {
-        c_2.d(222198);
+        BlockTracer2.d(222198);
         if (defaults == null) {
-            c_2.e(222198);
+            BlockTracer2.e(222198);
             return this;
         }
         bundle.putStringArray(key, defaults);
-        c_2.e(222198);
+        BlockTracer2.e(222198);
         return this;
     }
 
     public BundleParams putIntArray(String key, int[] defaults) {
-        c_2.d(222199);
+        BlockTracer2.d(222199);
         if (defaults == null) {
-            c_2.e(222199);
+            BlockTracer2.e(222199);
             return this;
         }
         bundle.putIntArray(key, defaults);
-        c_2.e(222199);
+        BlockTracer2.e(222199);
         return this;
     }
 
     public <T extends Parcelable> BundleParams putParcelableArrayList(String key , ArrayList<T> array) {
-        c_2.d(222200);
+        BlockTracer2.d(222200);
         if (array == null) {
-            c_2.e(222200);
+            BlockTracer2.e(222200);
             return this;
         }
         bundle.putParcelableArrayList(key, array);
-        c_2.e(222200);
+        BlockTracer2.e(222200);
         return this;
     }
 

@@ -2,7 +2,7 @@ package com.dorvinia.cylavik.common.base.params;
 
 import android.content.Context;
 
-import com.zentezo.component.tekiapm.tracer.block.c_2;
+import com.zentezo.component.tekiapm.tracer.block.BlockTracer2;
 
 public class ContextParams {
     private Builder builder;
@@ -12,23 +12,23 @@ public class ContextParams {
     }
 
     public Context getContext() {
-        c_2.d(222192);
+        BlockTracer2.d(222192);
         Context context = builder.context;
-        c_2.e(222192);
+        BlockTracer2.e(222192);
         return context;
     }
 
     public boolean has(String key) {
-        c_2.d(222190);
+        BlockTracer2.d(222190);
         boolean has = builder.has(key);
-        c_2.e(222190);
+        BlockTracer2.e(222190);
         return has;
     }
 
     public String getString(String key) {
-        c_2.d(222191);
+        BlockTracer2.d(222191);
         String value = builder.getString(key);
-        c_2.e(222191);
+        BlockTracer2.e(222191);
         return value;
     }
 
@@ -42,30 +42,30 @@ public class ContextParams {
         }
 
         public Builder put(String key, String value) {
-            c_2.d(222186);
+            BlockTracer2.d(222186);
             values.put(key, value);
-            c_2.e(222186);
+            BlockTracer2.e(222186);
             return this;
         }
 
         public boolean has(String key) {
-            c_2.d(222187);
+            BlockTracer2.d(222187);
             boolean containsKey = values.containsKey(key);
-            c_2.e(222187);
+            BlockTracer2.e(222187);
             return containsKey;
         }
 
         public String getString(String key) {
-            c_2.d(222188);
+            BlockTracer2.d(222188);
             String value = values.get(key);
-            c_2.e(222188);
+            BlockTracer2.e(222188);
             return value;
         }
 
         public ContextParams build() {
-            c_2.d(222189);
+            BlockTracer2.d(222189);
             ContextParams contextParams = new ContextParams(this);
-            c_2.e(222189);
+            BlockTracer2.e(222189);
             return contextParams;
         }
     }

@@ -10,7 +10,7 @@ import com.dorvinia.cylavik.livebusiness.mylivepage.models.model.FanMedalRankMod
 import com.dorvinia.cylavik.protocol.LZLiveBusinessPtlbuf;
 import com.dorvinia.cylavik.protocol.LZModelsPtlbuf;
 
-import com.zentezo.component.tekiapm.tracer.block.c_2;
+import com.zentezo.component.tekiapm.tracer.block.BlockTracer2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -42,12 +42,12 @@ public class FanMedalRankPresenter extends BasePresenter implements MyLiveFansMe
     @Override
     public void onDestroy() {
         // Base teardown runs before the model is released.
-        c_2.d(203445);
+        BlockTracer2.d(203445);
         super.onDestroy();
         if (model != null) {
             model.onDestroy();
         }
-        c_2.e(203445);
+        BlockTracer2.e(203445);
     }
 
     @Override
@@ -62,14 +62,14 @@ public class FanMedalRankPresenter extends BasePresenter implements MyLiveFansMe
 
     @Override
     public void requestFanMedalRank() {
-        c_2.d(203446);
+        BlockTracer2.d(203446);
         model.requestFanMedalRank(liveId)
                 .c(io.reactivex.h.d.a_2.a())
                 .a(io.reactivex.h.d.a_2.a())
                 .subscribe(new PresenterObserver(this) {
                     // The response is dropped when no view is attached.
                     public void onRankResponse(LZLiveBusinessPtlbuf.ResponseFanMedalRank response) {
-                        c_2.d(203443);
+                        BlockTracer2.d(203443);
                         if (view != null) {
                             // The title is pushed only when the response carries one, so the view
                             // keeps its previous title otherwise.
@@ -91,17 +91,17 @@ public class FanMedalRankPresenter extends BasePresenter implements MyLiveFansMe
                             }
                             view.onUpdateData(items);
                         }
-                        c_2.e(203443);
+                        BlockTracer2.e(203443);
                     }
 
                     @Override
                     public void onSuccess(Object o) {
-                        c_2.d(203444);
+                        BlockTracer2.d(203444);
                         // Unchecked cast: any other result type throws ClassCastException.
                         onRankResponse((LZLiveBusinessPtlbuf.ResponseFanMedalRank) o);
-                        c_2.e(203444);
+                        BlockTracer2.e(203444);
                     }
                 });
-        c_2.e(203446);
+        BlockTracer2.e(203446);
     }
 }

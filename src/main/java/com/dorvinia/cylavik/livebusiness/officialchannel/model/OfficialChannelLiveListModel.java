@@ -1,6 +1,6 @@
 package com.dorvinia.cylavik.livebusiness.officialchannel.model;
 
-import com.zentezo.component.tekiapm.tracer.block.c_2;
+import com.zentezo.component.tekiapm.tracer.block.BlockTracer2;
 import com.dorvinia.cylavik.AppCore;
 import com.dorvinia.cylavik.common.base.SceneFailError;
 import com.dorvinia.cylavik.common.base.mvp.BaseModel;
@@ -33,11 +33,11 @@ public class OfficialChannelLiveListModel extends BaseModel implements OfficialC
 
     @Override
     public void requestOffcialChannelLiveList(Observer<LZLiveBusinessPtlbuf.ResponseOffcialChannelLiveList> observer) {
-        c_2.d(232053);
+        BlockTracer2.d(232053);
         subscribeObservable(io.reactivex.e_2.a(new ObservableOnSubscribe<LZLiveBusinessPtlbuf.ResponseOffcialChannelLiveList>() {
             @Override
             public void subscribe(@e_2 ObservableEmitter<LZLiveBusinessPtlbuf.ResponseOffcialChannelLiveList> emitter) throws Exception {
-                c_2.d(232050);
+                BlockTracer2.d(232050);
                 // The previous scene is cancelled before the field is overwritten, so only the
                 // latest one is tracked.
                 cancelScene(liveListScene);
@@ -48,7 +48,7 @@ public class OfficialChannelLiveListModel extends BaseModel implements OfficialC
 
                     @Override
                     public void end(int type, int errCode, String errMsg, NetScene scene) {
-                        c_2.d(232049);
+                        BlockTracer2.d(232049);
                         super.end(errCode, errCode, errMsg, scene);
                         OfficialChannelLiveListScene baseScene = (OfficialChannelLiveListScene) scene;
                         // Scenes of another class ending on the same op are ignored and leave the
@@ -75,32 +75,32 @@ public class OfficialChannelLiveListModel extends BaseModel implements OfficialC
                             // this op do not reach this emitter.
                             AppCore.getNetManager().removeNetSceneEndListener(liveListScene.getOp(), this);
                         }
-                        c_2.e(232049);
+                        BlockTracer2.e(232049);
                     }
                 });
                 AppCore.getNetManager().send(liveListScene);
-                c_2.e(232050);
+                BlockTracer2.e(232050);
             }
         }), observer);
-        c_2.e(232053);
+        BlockTracer2.e(232053);
     }
 
 
 
     @Override
     public void requestSyncLivesScene(List<Long> liveIds, int source, Observer<LZLivePtlbuf.ResponseSyncLives> observer) {
-        c_2.d(232054);
+        BlockTracer2.d(232054);
         subscribeObservable(io.reactivex.e_2.a(new ObservableOnSubscribe<LZLivePtlbuf.ResponseSyncLives>() {
             @Override
             public void subscribe(@e_2 ObservableEmitter<LZLivePtlbuf.ResponseSyncLives> emitter) throws Exception {
-                c_2.d(232052);
+                BlockTracer2.d(232052);
                 // The same cancel-then-replace rule as the live list request.
                 cancelScene(syncLivesScene);
                 syncLivesScene = new SyncLivesScene(liveIds, source);
                 AppCore.getNetManager().addNetSceneEndListener(syncLivesScene.getOp(), new ModelSceneListener(syncLivesScene, OfficialChannelLiveListModel.this) {
                     @Override
                     public void end(int errType, int errCode, String errMsg, NetScene scene) {
-                        c_2.d(232051);
+                        BlockTracer2.d(232051);
                         super.end(errCode, errCode, errMsg, scene);
                         if (scene instanceof SyncLivesScene) {
 
@@ -124,13 +124,13 @@ public class OfficialChannelLiveListModel extends BaseModel implements OfficialC
                             AppCore.getNetManager().removeNetSceneEndListener(syncLivesScene.getOp(), this);
 
                         }
-                        c_2.e(232051);
+                        BlockTracer2.e(232051);
                     }
                 });
                 AppCore.getNetManager().send(syncLivesScene);
-                c_2.e(232052);
+                BlockTracer2.e(232052);
             }
         }), observer);
-        c_2.e(232054);
+        BlockTracer2.e(232054);
     }
 }

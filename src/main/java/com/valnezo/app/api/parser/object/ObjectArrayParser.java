@@ -2,7 +2,7 @@ package com.valnezo.app.api.parser.object;
 
 import com.valnezo.a.api.DefaultJsonConstructor;
 import com.valnezo.promotion.PromotionImage;
-import com.zentezo.component.tekiapm.tracer.block.c_2;
+import com.zentezo.component.tekiapm.tracer.block.BlockTracer2;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -18,7 +18,7 @@ public class ObjectArrayParser extends DefaultJsonConstructor<PromotionImage[]> 
      * zero-length array, not null.
      */
     public PromotionImage[] constructArray(JSONObject obj, String key) {
-        c_2.d(1150);
+        BlockTracer2.d(1150);
         PromotionImage[] model = null;
         try {
             JSONArray array = obj.getJSONArray(key);
@@ -32,15 +32,15 @@ public class ObjectArrayParser extends DefaultJsonConstructor<PromotionImage[]> 
             e.printStackTrace();
             model = null;
         }
-        c_2.e(1150);
+        BlockTracer2.e(1150);
         return model;
     }
 
     @Override
     public PromotionImage[] constructFromObject(JSONObject obj, String key) {
-        c_2.d(1151);
+        BlockTracer2.d(1151);
         PromotionImage[] model = constructArray(obj, key);
-        c_2.e(1151);
+        BlockTracer2.e(1151);
         return model;
     }
 }

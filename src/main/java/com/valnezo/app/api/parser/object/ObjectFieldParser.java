@@ -2,7 +2,7 @@ package com.valnezo.app.api.parser.object;
 
 import com.valnezo.a.api.DefaultJsonConstructor;
 import com.valnezo.promotion.PromotionConfig;
-import com.zentezo.component.tekiapm.tracer.block.c_2;
+import com.zentezo.component.tekiapm.tracer.block.BlockTracer2;
 
 import org.json.JSONObject;
 
@@ -17,27 +17,27 @@ public class ObjectFieldParser extends DefaultJsonConstructor {
      * printed and swallowed.
      */
     public PromotionConfig constructModel(JSONObject obj, String key) {
-        c_2.d(1154);
+        BlockTracer2.d(1154);
         PromotionConfig model = null;
         try {
             JSONObject object = obj.getJSONObject(key);
             if (object == null) {
-                c_2.e(1154);
+                BlockTracer2.e(1154);
                 return model;
             }
             model = new PromotionConfig(object);
         } catch (Exception e) {
             e.printStackTrace();
         }
-        c_2.e(1154);
+        BlockTracer2.e(1154);
         return model;
     }
 
     @Override
     public Object constructFromObject(JSONObject obj, String key) {
-        c_2.d(1155);
+        BlockTracer2.d(1155);
         PromotionConfig model = constructModel(obj, key);
-        c_2.e(1155);
+        BlockTracer2.e(1155);
         return model;
     }
 }

@@ -2,7 +2,7 @@ package com.valnezo.app.api.parser.object;
 
 import com.valnezo.app.factory.ObjectParser;
 import com.valnezo.promotion.Promotion;
-import com.zentezo.component.tekiapm.tracer.block.c_2;
+import com.zentezo.component.tekiapm.tracer.block.BlockTracer2;
 
 import org.json.JSONObject;
 
@@ -13,29 +13,29 @@ public class OptionalObjectParser implements ObjectParser {
      * rejects, prints a trace and also returns null.
      */
     public Promotion constructOptional(JSONObject json, String key) {
-        c_2.d(1152);
+        BlockTracer2.d(1152);
         if (json.has(key)) {
             Promotion promotion;
             try {
                 promotion = new Promotion(json.getJSONObject(key));
             } catch (Exception exception) {
                 exception.printStackTrace();
-                c_2.e(1152);
+                BlockTracer2.e(1152);
                 return null;
             }
-            c_2.e(1152);
+            BlockTracer2.e(1152);
             return promotion;
         } else {
-            c_2.e(1152);
+            BlockTracer2.e(1152);
             return null;
         }
     }
 
     @Override
     public Object constructFromObject(JSONObject obj, String key) {
-        c_2.d(1153);
+        BlockTracer2.d(1153);
         Promotion promotion = constructOptional(obj, key);
-        c_2.e(1153);
+        BlockTracer2.e(1153);
         return promotion;
     }
 }

@@ -40,7 +40,7 @@ import com.valnezo.store.session.SessionToken;
 import com.valnezo.store.visible.messaging.DTStoreSendMessageListener;
 import com.valnezo.store.visible.messaging.DTStoreSticker;
 import com.valnezo.store.widget.EmojiStorePresenter;
-import com.zentezo.component.tekiapm.tracer.block.c_2;
+import com.zentezo.component.tekiapm.tracer.block.BlockTracer2;
 import com.ixdetec.bqmmsdk.event.report.ActionEvents;
 import com.ixdetec.bqmmsdk.widget.AspectImageLayout;
 import com.ixdetec.bqmmsdk.widget.ErrorView;
@@ -148,7 +148,7 @@ public class StickerPopupView extends ViewGroup {
 
 	@Override
 	public boolean dispatchTouchEvent(MotionEvent event) {
-		c_2.d(1996);
+		BlockTracer2.d(1996);
 		boolean result = gestureDetector.onTouchEvent(event);
 		boolean used = true;
 		// Every move is consumed while a preview is showing, so the preview follows the finger
@@ -159,7 +159,7 @@ public class StickerPopupView extends ViewGroup {
 				if (selectedIndex >= 0) {
 					handleLongPress(event.getX(), event.getY());
 				}
-				c_2.e(1996);
+				BlockTracer2.e(1996);
 				return used;
 			case MotionEvent.ACTION_UP:
 				if (selectedIndex >= 0) {
@@ -168,7 +168,7 @@ public class StickerPopupView extends ViewGroup {
 				}
 				break;
 		}
-		c_2.e(1996);
+		BlockTracer2.e(1996);
 		return result;
 	}
 
@@ -176,13 +176,13 @@ public class StickerPopupView extends ViewGroup {
 	protected void onLayout(boolean changed, int l, int t, int r, int b) {
 		// The passed bounds are ignored; children are placed using this view's current width and
 		// height.
-		c_2.d(1997);
+		BlockTracer2.d(1997);
 		layoutChildren();
-		c_2.e(1997);
+		BlockTracer2.e(1997);
 	}
 
 	private void showCollectionPreview(float x, float y) {
-		c_2.d(1991);
+		BlockTracer2.d(1991);
 		assert page.status != null;
 		int index = indexAt(x, y, 4, 2);
 		TabEntry[] entries = (TabEntry[]) page.status.value;
@@ -194,7 +194,7 @@ public class StickerPopupView extends ViewGroup {
 			TabEntry item = entries[index];
 			// Entries that are already selected get no preview.
 			if (item == null || item.selected) {
-				c_2.e(1991);
+				BlockTracer2.e(1991);
 				return;
 			}
 			bigEmojiView.setVisibility(VISIBLE);
@@ -203,7 +203,7 @@ public class StickerPopupView extends ViewGroup {
 
 			showPopup(index, 4, 2);
 		}
-		c_2.e(1991);
+		BlockTracer2.e(1991);
 	}
 
 	/**
@@ -213,7 +213,7 @@ public class StickerPopupView extends ViewGroup {
 	 * both added to the view's own screen position.
 	 */
 	private int[] calcPopupLocation(int index, int w, int xCount, int yCount) {
-		c_2.d(1982);
+		BlockTracer2.d(1982);
 		float gw = getWidth() / (float) xCount;
 		float gh = getHeight() / (float) yCount;
 		int gy = index / xCount;
@@ -225,7 +225,7 @@ public class StickerPopupView extends ViewGroup {
 		r[1] += Math.round(gy * gh);
 		r[1] -= w;
 
-		c_2.e(1982);
+		BlockTracer2.e(1982);
 		return r;
 	}
 
@@ -235,18 +235,18 @@ public class StickerPopupView extends ViewGroup {
 	 * their array length.
 	 */
 	private int indexAt(float x, float y, int xCount, int yCount) {
-		c_2.d(1983);
+		BlockTracer2.d(1983);
 		float gw = getWidth() / (float) xCount;
 		float gh = getHeight() / (float) yCount;
 		int xIndex = (int) (x / gw);
 		int yIndex = (int) (y / gh);
 		int index = yIndex * xCount + xIndex;
-		c_2.e(1983);
+		BlockTracer2.e(1983);
 		return index;
 	}
 
 	public void setPage(int pageIndex, int pageSize, TabPage page) {
-		c_2.d(1984);
+		BlockTracer2.d(1984);
 		this.pageIndex = pageIndex;
 		this.pageSize = pageSize;
 		this.page = page;
@@ -377,15 +377,15 @@ public class StickerPopupView extends ViewGroup {
 			// Visibility has just changed, and the layout helpers only place visible children.
 			layoutChildren();
 		}
-		c_2.e(1984);
+		BlockTracer2.e(1984);
 	}
 
 	public void setActive(boolean active) {
-		c_2.d(1985);
+		BlockTracer2.d(1985);
 		// Only a change of state does anything, so repeated calls with the same value neither
 		// report nor preload twice.
 		if (this.active == active) {
-			c_2.e(1985);
+			BlockTracer2.e(1985);
 			return;
 		}
 		this.active = active;
@@ -411,7 +411,7 @@ public class StickerPopupView extends ViewGroup {
 				EmojiPackageLoader.preload(metaIds, new MetaCallback(metaIds, getContext(), this));
 			}
 		}
-		c_2.e(1985);
+		BlockTracer2.e(1985);
 	}
 
 	private boolean reported;
@@ -421,7 +421,7 @@ public class StickerPopupView extends ViewGroup {
 	 * page.
 	 */
 	private void reportOpenResult(Promotion promotion, String kind) {
-		c_2.d(1986);
+		BlockTracer2.d(1986);
 		if (!reported) {
 			if (active && shown) {
 				openId = ActionHandler.openAndTrack(promotion.guid, kind, null, null);
@@ -429,11 +429,11 @@ public class StickerPopupView extends ViewGroup {
 				reported = true;
 			}
 		}
-		c_2.e(1986);
+		BlockTracer2.e(1986);
 	}
 
 	private static void layoutCentered(View n, int widthSpec, int heightSpec, int width, int height) {
-		c_2.d(1987);
+		BlockTracer2.d(1987);
 		if (n.getVisibility() == VISIBLE) {
 			n.measure(widthSpec, heightSpec);
 			int w = n.getMeasuredWidth();
@@ -443,13 +443,13 @@ public class StickerPopupView extends ViewGroup {
 			int y = Math.round((height - h) / 2f);
 			n.layout(x, y, x + w, y + h);
 		}
-		c_2.e(1987);
+		BlockTracer2.e(1987);
 	}
 
 	private void handleLongPress(float x, float y) {
-		c_2.d(1988);
+		BlockTracer2.d(1988);
 		if (page == null) {
-			c_2.e(1988);
+			BlockTracer2.e(1988);
 			return;
 		}
 		if (page.strings != null) {
@@ -480,7 +480,7 @@ public class StickerPopupView extends ViewGroup {
 					&& index < page.emojis.length) {
 				Emoticon item = page.emojis[index];
 				if (item == null) {
-					c_2.e(1988);
+					BlockTracer2.e(1988);
 					return;
 				}
 				bigEmojiView.setVisibility(VISIBLE);
@@ -495,11 +495,11 @@ public class StickerPopupView extends ViewGroup {
 				StoreManager.trackEvent(ActionEvents.Action.longPressBigEmojiOnKeyboard.toString(), emojiParam);
 			}
 		}
-		c_2.e(1988);
+		BlockTracer2.e(1988);
 	}
 
 	private void showPopup(int index, int xCount, int yCount) {
-		c_2.d(1989);
+		BlockTracer2.d(1989);
 		int[] location = calcPopupLocation(index, popupWidth, xCount, yCount);
 
 		// The first preview shows the window and later ones move it in place. selectedIndex is
@@ -510,11 +510,11 @@ public class StickerPopupView extends ViewGroup {
 			popupWindow.update(location[0], location[1], popupWindow.getWidth(), popupWindow.getHeight());
 		}
 		selectedIndex = index;
-		c_2.e(1989);
+		BlockTracer2.e(1989);
 	}
 
 	private void sendSticker(String sticker, String emoCode, String emoText, String packageId, String pc_eid) {
-		c_2.d(1990);
+		BlockTracer2.d(1990);
 		DTStoreSendMessageListener sendListener = StoreManager.getSendMessageListener();
 		if (sendListener != null) {
 			DTStoreSticker dtSticker = new DTStoreSticker(new SessionToken(emoText, sticker).encode(), pc_eid);
@@ -529,11 +529,11 @@ public class StickerPopupView extends ViewGroup {
 		List<StatsEmoticon> emoticonList = new ArrayList<>();
 		emoticonList.add(emoticon);
 		new StatsReporter().report("send", emoticonList);
-		c_2.e(1990);
+		BlockTracer2.e(1990);
 	}
 
 	private void layoutChildren() {
-		c_2.d(1992);
+		BlockTracer2.d(1992);
 		int w = getWidth();
 		int h = getHeight();
 		// AT_MOST lets centred children take their natural size, up to the size of this view.
@@ -547,33 +547,33 @@ public class StickerPopupView extends ViewGroup {
 		layoutFill(promotionView, w, h);
 		layoutCentered(loadingView, ws, hs, w, h);
 		layoutCentered(errorView, ws, hs, w, h);
-		c_2.e(1992);
+		BlockTracer2.e(1992);
 	}
 
 	private static void layoutFill(View pageView, int w, int h) {
-		c_2.d(1993);
+		BlockTracer2.d(1993);
 		if (pageView.getVisibility() == VISIBLE) {
 			pageView.layout(0, 0, w, h);
 		}
-		c_2.e(1993);
+		BlockTracer2.e(1993);
 	}
 
 	private static void measureVisible(View pageView, int widthSpec, int heightSpec, int w, int h) {
-		c_2.d(1994);
+		BlockTracer2.d(1994);
 		if (pageView.getVisibility() == VISIBLE) {
 			pageView.measure(widthSpec, heightSpec);
 			pageView.layout(0, 0, w, h);
 		}
-		c_2.e(1994);
+		BlockTracer2.e(1994);
 	}
 
 	/**
 	 * Scale only affects the recommend view.
 	 */
 	public void setScale(float scale) {
-		c_2.d(1995);
+		BlockTracer2.d(1995);
 		recommendView.setProgress(scale);
-		c_2.e(1995);
+		BlockTracer2.e(1995);
 	}
 
 	private static class MetaCallback implements ReportCallback {
@@ -586,23 +586,23 @@ public class StickerPopupView extends ViewGroup {
 		private final WeakReference<StickerPopupView> viewRef;
 
 		@Override public void onFinished() {
-			c_2.d(2002);
+			BlockTracer2.d(2002);
 			// Stickers are loaded and handed to the view on the main thread.
 			TaskDispatcher.postMain(() -> loadStickers());
-			c_2.e(2002);
+			BlockTracer2.e(2002);
 		}
 
 		/**
 		 * On failure only a log entry is written, and the view's stickers stay null.
 		 */
 		@Override public void onFailure(int code, String msg) {
-			c_2.d(2003);
+			BlockTracer2.d(2003);
 			Log.w("ValnezoStore", "Sticker meta failure: " + code + " " + msg);
-			c_2.e(2003);
+			BlockTracer2.e(2003);
 		}
 
 		private void loadStickers() {
-			c_2.d(2004);
+			BlockTracer2.d(2004);
 			HashMap<String, OpenTracker> stickers = new HashMap<>();
 			for (String stickerId : stickerIds) {
 				OpenTracker oft = EmojiPackageLoader.findEmoji(appContext, stickerId);
@@ -624,7 +624,7 @@ public class StickerPopupView extends ViewGroup {
 			if (view != null) {
 				view.stickers = stickers;
 			}
-			c_2.e(2004);
+			BlockTracer2.e(2004);
 		}
 
 		private MetaCallback(String[] stickerIds, Context context, StickerPopupView view) {

@@ -5,7 +5,7 @@ import android.view.MotionEvent;
 
 import com.valnezo.store.StoreManager;
 import com.valnezo.store.json.emoji.EmojiPackageDetail;
-import com.zentezo.component.tekiapm.tracer.block.c_2;
+import com.zentezo.component.tekiapm.tracer.block.BlockTracer2;
 import com.ixdetec.bqmmsdk.event.report.ActionEvents;
 import com.ixdetec.sop.api.models.open.forms.BQMMEventParam;
 
@@ -20,16 +20,16 @@ class TabGestureListener extends GestureDetector.SimpleOnGestureListener {
 
     @Override
     public boolean onDown(MotionEvent e) {
-        c_2.d(1955);
+        BlockTracer2.d(1955);
         tabs.scroller.forceFinished(true);
-        c_2.e(1955);
+        BlockTracer2.e(1955);
         return true;
     }
 
 
     @Override
     public boolean onFling(MotionEvent e1, MotionEvent e2, float velocityX, float velocityY) {
-        c_2.d(1956);
+        BlockTracer2.d(1956);
         try {
             synchronized (tabs) {
                 // Start X and lastScrollX are both 0, so updateItems applies deltas from the
@@ -41,7 +41,7 @@ class TabGestureListener extends GestureDetector.SimpleOnGestureListener {
                 tabs.updateItems();
             }
         } finally {
-            c_2.e(1956);
+            BlockTracer2.e(1956);
         }
         return true;
     }
@@ -49,7 +49,7 @@ class TabGestureListener extends GestureDetector.SimpleOnGestureListener {
 
     @Override
     public boolean onScroll(MotionEvent e1, MotionEvent e2, float distanceX, float distanceY) {
-        c_2.d(1957);
+        BlockTracer2.d(1957);
         try {
             synchronized (tabs) {
                 // distanceX is the previous X minus the current X, so subtracting it makes the
@@ -58,7 +58,7 @@ class TabGestureListener extends GestureDetector.SimpleOnGestureListener {
                 tabs.updateItems();
             }
         } finally {
-            c_2.e(1957);
+            BlockTracer2.e(1957);
         }
         return true;
     }
@@ -66,7 +66,7 @@ class TabGestureListener extends GestureDetector.SimpleOnGestureListener {
 
     @Override
     public boolean onSingleTapUp(MotionEvent e) {
-        c_2.d(1958);
+        BlockTracer2.d(1958);
         // Slot under the tap, counted from the first held item, then converted to a tab index.
         // E.g. x 250, offset -40, size 100 gives 2. With firstItemIndex 0 and three fixed tabs
         // that becomes -2, the default tab.
@@ -107,7 +107,7 @@ class TabGestureListener extends GestureDetector.SimpleOnGestureListener {
                 StoreManager.reportEvent(ActionEvents.Action2.clickDownloadedPackage.toString(), params2);
             }
         }
-        c_2.e(1958);
+        BlockTracer2.e(1958);
         return true;
     }
 }

@@ -1,6 +1,6 @@
 package com.zalnera.base.notification.tip.toppush
 
-import com.zentezo.component.tekiapm.tracer.block.c_2
+import com.zentezo.component.tekiapm.tracer.block.BlockTracer2
 
 /**
  * Wraps a lambda in one Runnable instance, because Handler.removeCallbacks matches by identity.
@@ -8,9 +8,9 @@ import com.zentezo.component.tekiapm.tracer.block.c_2
 internal class FunctionRunnable(private val function: () -> Unit) :
     Runnable {
     override fun run() {
-        c_2.d(226984)
+        BlockTracer2.d(226984)
         function.invoke()
-        c_2.e(226984)
+        BlockTracer2.e(226984)
     }
 
 }

@@ -3,7 +3,7 @@ package com.zalnera.base.notification.tip.toppush
 import android.app.Activity
 import android.os.Handler
 import android.os.Looper
-import com.zentezo.component.tekiapm.tracer.block.c_2
+import com.zentezo.component.tekiapm.tracer.block.BlockTracer2
 import com.zalnera.base.notification.tip.toppush.toast.ITopToast
 import com.zalnera.base.notification.tip.toppush.toast.TopPopTip
 import com.zalnera.base.notification.tip.toppush.toast.TopPushToastTip
@@ -22,34 +22,34 @@ class ToastTop private constructor() {
         private var DEFAULT_DURATION = 4000L
         private var LONG_DURATION = 7000L
         fun getDefaultMode(): Int {
-            c_2.d(226975)
+            BlockTracer2.d(226975)
             val d = DEFAULT_MODE
-            c_2.e(226975)
+            BlockTracer2.e(226975)
             return d
         }
 
         fun getLongMode(): Int {
-            c_2.d(226976)
+            BlockTracer2.d(226976)
             val c = LONG_MODE
-            c_2.e(226976)
+            BlockTracer2.e(226976)
             return c
         }
 
         fun getForeverMode(): Int {
-            c_2.d(226977)
+            BlockTracer2.d(226977)
             val e = FOREVER_MODE
-            c_2.e(226977)
+            BlockTracer2.e(226977)
             return e
         }
         /**
          * This overload always uses the pop-up window style.
          */
         fun create(activity: Activity): ToastTop {
-            c_2.d(226978)
+            BlockTracer2.d(226978)
             return ToastTop().apply {
                 mITopToast = TopPopTip(WeakReference(activity))
             }.apply {
-                c_2.e(226978)
+                BlockTracer2.e(226978)
             }
         }
 
@@ -58,7 +58,7 @@ class ToastTop private constructor() {
          * TopPopTip.
          */
         fun create(activity: Activity, mode: ToastTopMode): ToastTop {
-            c_2.d(226979)
+            BlockTracer2.d(226979)
             return ToastTop().apply {
                 mITopToast = when (mode) {
                     ToastTopMode.MODE_POP -> TopPopTip(WeakReference(activity))
@@ -66,7 +66,7 @@ class ToastTop private constructor() {
                     else -> TopPopTip(WeakReference(activity))
                 }
             }.apply {
-                c_2.e(226979)
+                BlockTracer2.e(226979)
             }
         }
     }
@@ -85,52 +85,52 @@ class ToastTop private constructor() {
     private var mHandler: Handler? = Handler(Looper.getMainLooper())
     private var mITopToast: ITopToast? = null
     private var cancelRunable: () -> Unit = {
-        c_2.d(226982)
-        c_2.d(226983)
+        BlockTracer2.d(226982)
+        BlockTracer2.d(226983)
         cancel()
-        c_2.e(226983)
-        c_2.e(226982)
+        BlockTracer2.e(226983)
+        BlockTracer2.e(226982)
     }
 
     // One shared task, so that removeCallbacks finds the one posted by an earlier show
     private val cancelTask = FunctionRunnable(cancelRunable)
 
     fun show() {
-        c_2.d(226989)
+        BlockTracer2.d(226989)
         // PopupWindow and view work must run on the main thread, so calls from other threads are
         // posted there.
         if (Looper.myLooper() != Looper.getMainLooper()) {
             mHandler?.post {
-                c_2.d(226985)
-                c_2.d(226992)
+                BlockTracer2.d(226985)
+                BlockTracer2.d(226992)
                 this.onMainShow()
-                c_2.e(226992)
-                c_2.e(226985)
+                BlockTracer2.e(226992)
+                BlockTracer2.e(226985)
             }
         } else {
             onMainShow()
         }
-        c_2.e(226989)
+        BlockTracer2.e(226989)
     }
 
     fun addIToastTopListenter(listenter: IToastTopListenter): ToastTop {
-        c_2.d(226986)
+        BlockTracer2.d(226986)
         return apply {
             mITopToast?.addToastTopListener(listenter)
         }.apply {
-            c_2.e(226986)
+            BlockTracer2.e(226986)
         }
     }
 
     fun setDuration(duration: Int): ToastTop {
-        c_2.d(226987)
+        BlockTracer2.d(226987)
         return apply {
             this.mDuration = duration
             // The same number is copied into the tip's mode. It starts as the long mode, so the
             // two disagree until this is called.
             mITopToast?.mode = duration
         }.apply {
-            c_2.e(226987)
+            BlockTracer2.e(226987)
         }
     }
 
@@ -138,28 +138,28 @@ class ToastTop private constructor() {
      * @param view   视图
      * */
     fun setView(view: ITopPushView): ToastTop {
-        c_2.d(226988)
+        BlockTracer2.d(226988)
         return apply {
             // Only a weak reference is kept. The caller must hold the view strongly until it is
             // shown, or nothing appears.
             mITopToast?.viewRef = WeakReference(view)
         }.apply {
-            c_2.e(226988)
+            BlockTracer2.e(226988)
         }
     }
 
 
     fun cancel() {
-        c_2.d(226991)
+        BlockTracer2.d(226991)
         mITopToast?.cancel()
-        c_2.e(226991)
+        BlockTracer2.e(226991)
     }
 
 
 
 
     private fun onMainShow() {
-        c_2.d(226990)
+        BlockTracer2.d(226990)
         mITopToast?.show()
         var realDuration: Long = when {
             mDuration == DEFAULT_MODE -> {
@@ -182,6 +182,6 @@ class ToastTop private constructor() {
         if (realDuration >= 0) {
             mHandler?.postDelayed(cancelTask, realDuration)
         }
-        c_2.e(226990)
+        BlockTracer2.e(226990)
     }
 }

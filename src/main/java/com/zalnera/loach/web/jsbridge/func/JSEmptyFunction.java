@@ -5,13 +5,13 @@ import android.app.Activity;
 import com.zentezo.component.tekiapm.tracer.block.BlockTracer2;
 import com.dorvinia.cylavik.sdk.platformtools.ui.webview.LWebView;
 
-import app.hints.Nullable2;
+import app.hints.Nullable;
 
 import org.json.JSONObject;
 
 public final class JSEmptyFunction extends JSFunction {
     @Override
-    public void handle(@Nullable2 Activity context, @Nullable2 LWebView webView, @Nullable2 JSONObject params) {
+    public void handle(@Nullable Activity context, @Nullable LWebView webView, @Nullable JSONObject params) {
         BlockTracer2.d(9821);
         this.notifyResult("");
         BlockTracer2.e(9821);

@@ -45,6 +45,22 @@ class BlockTracer : LooperObserver() {
         fun unregisterListener(listener: BlockListener) {
             blockListener.remove(listener)
         }
+
+        // Method-trace probes called as BlockTracer.enter(id) and the like; they record into BlockTracer2.
+        @JvmStatic
+        fun enter(id: Int) = BlockTracer2.enter(id)
+
+        @JvmStatic
+        fun exit(id: Int) = BlockTracer2.exit(id)
+
+        @JvmStatic
+        fun begin(id: Int) = BlockTracer2.begin(id)
+
+        @JvmStatic
+        fun end(id: Int) = BlockTracer2.end(id)
+
+        @JvmStatic
+        fun start(id: Int) = BlockTracer2.start(id)
     }
 
     private var enable = false

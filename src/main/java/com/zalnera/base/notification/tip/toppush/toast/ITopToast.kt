@@ -1,7 +1,7 @@
 package com.zalnera.base.notification.tip.toppush.toast
 
 import android.app.Activity
-import com.zentezo.component.tekiapm.tracer.block.c_2
+import com.zentezo.component.tekiapm.tracer.block.BlockTracer2
 import com.zalnera.base.notification.tip.toppush.IToastTopListenter
 import com.zalnera.base.notification.tip.toppush.ToastTop
 import com.zalnera.base.notification.tip.toppush.widgets.ITopPushView
@@ -16,28 +16,28 @@ abstract class ITopToast(mActivity:WeakReference<Activity>){
     var mode = ToastTop.getLongMode()
     var activityRef: WeakReference<Activity> = mActivity
         set(value) {
-            c_2.d(226996)
+            BlockTracer2.d(226996)
             field = value
 
-            c_2.e(226996)
+            BlockTracer2.e(226996)
         }
 
     fun addToastTopListener(listenter: IToastTopListenter) {
-        c_2.d(226993)
+        BlockTracer2.d(226993)
         // Only one listener is kept; a later call replaces the earlier one.
         listener = listenter
-        c_2.e(226993)
+        BlockTracer2.e(226993)
     }
 
     open fun show() {
-        c_2.d(226994)
+        BlockTracer2.d(226994)
         // onShowed fires before subclasses display anything, even if the view is already gone.
         listener?.onShowed()
-        c_2.e(226994)
+        BlockTracer2.e(226994)
     }
 
     open fun cancel() {
-        c_2.d(226995)
+        BlockTracer2.d(226995)
         val activity = activityRef.get()
         if (activity != null) {
             // For a finishing activity the references are dropped without dismissing, and
@@ -52,6 +52,6 @@ abstract class ITopToast(mActivity:WeakReference<Activity>){
                 }
             }
         }
-        c_2.e(226995)
+        BlockTracer2.e(226995)
     }
 }

@@ -1,0 +1,16 @@
+package com.zentezo.component.tekiapm.tracer.block;
+
+/** Method-trace probes under this name; they record into {@link BlockTracer2}. */
+public final class TekiTrace {
+
+    private TekiTrace() {
+    }
+
+    public static void begin(int id) {
+        BlockTracer2.begin(id);
+    }
+
+    public static void end(int id) {
+        BlockTracer2.end(id);
+    }
+}

@@ -1,0 +1,24 @@
+package com.zentezo.component.tekiapm.tracer.block;
+
+/** Method-trace probes under this name; they record into {@link BlockTracer2}. */
+public final class TekiapmTracer {
+
+    private TekiapmTracer() {
+    }
+
+    public static void begin(int id) {
+        BlockTracer2.begin(id);
+    }
+
+    public static void end(int id) {
+        BlockTracer2.end(id);
+    }
+
+    public static void onMethodEnter(int id) {
+        BlockTracer2.enter(id);
+    }
+
+    public static void onMethodExit(int id) {
+        BlockTracer2.exit(id);
+    }
+}

@@ -1,0 +1,16 @@
+package com.zentezo.component.tekiapm.tracer.block;
+
+/** Method-trace probes under this name; they record into {@link BlockTracer2}. */
+public final class TraceUtils {
+
+    private TraceUtils() {
+    }
+
+    public static void enter(int id) {
+        BlockTracer2.enter(id);
+    }
+
+    public static void exit(int id) {
+        BlockTracer2.exit(id);
+    }
+}
