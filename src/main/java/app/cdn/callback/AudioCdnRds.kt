@@ -3,7 +3,7 @@ package app.cdn.callback
 import com.zentezo.component.tekiapm.tracer.block.MethodTracer
 import com.dorvinia.cylavik.lzlogan.Logz
 import com.dorvinia.cylavik.rds.RDSAgent
-import com.dorvinia.cylavik.sdk.platformtools.ApplicationContext
+import com.dorvinia.cylavik.sdk.platformtools.AppContext
 import com.dorvinia.cylavik.sdk.platformtools.IdGenerator
 import com.dorvinia.cylavik.sdk.platformtools.StringUtils
 import org.json.JSONException
@@ -59,7 +59,7 @@ class AudioCdnRds {
         } finally {
             // Posting in finally means the event goes out even after a JSON error. It then holds
             // only the fields put before the failure.
-            RDSAgent.postEvent(ApplicationContext.getContext(), apiResultEvent, rdsResult.toString())
+            RDSAgent.postEvent(AppContext.getContext(), apiResultEvent, rdsResult.toString())
             MethodTracer.exit(232958)
         }
     }
@@ -88,7 +88,7 @@ class AudioCdnRds {
         } catch (e: MalformedURLException) {
             Logz.e(e)
         } finally {
-            RDSAgent.postEvent(ApplicationContext.getContext(), speedTestEvent, rdsResult.toString())
+            RDSAgent.postEvent(AppContext.getContext(), speedTestEvent, rdsResult.toString())
             MethodTracer.exit(232959)
         }
     }
@@ -119,7 +119,7 @@ class AudioCdnRds {
         } catch (e: MalformedURLException) {
             Logz.e(e)
         } finally {
-            RDSAgent.postEvent(ApplicationContext.getContext(), listTestEvent, rdsResult.toString())
+            RDSAgent.postEvent(AppContext.getContext(), listTestEvent, rdsResult.toString())
             MethodTracer.exit(232960)
         }
     }

@@ -16,8 +16,8 @@ import com.dorvinia.cylavik.sdk.platformtools.StringUtils;
 import com.dorvinia.cylavik.sdk.platformtools.TriggerExecutor;
 import com.dorvinia.cylavik.sdk.platformtools.VersionUtil;
 import com.dorvinia.cylavik.sdk.platformtools.Logger2;
-import com.dorvinia.cylavik.sdk.platformtools.thread.ExecutorPool;
-import com.dorvinia.cylavik.sdk.platformtools.thread.AsyncTaskRunner;
+import com.dorvinia.cylavik.sdk.platformtools.executor.ExecutorPool;
+import com.dorvinia.cylavik.sdk.platformtools.executor.AsyncTaskRunner;
 import com.dorvinia.cylavik.util.TextConverter;
 
 import java.io.UnsupportedEncodingException;

@@ -8,7 +8,7 @@ import com.dorvinia.cylavik.quasafen.conf.QuasaFenConf
 import com.dorvinia.cylavik.quasafen.conf.QuasaFenConfBuilder
 import com.dorvinia.cylavik.lzlogan.Logz
 import com.dorvinia.cylavik.network.NetworkHelper
-import com.dorvinia.cylavik.sdk.platformtools.ApplicationContext
+import com.dorvinia.cylavik.sdk.platformtools.AppContext
 import com.dorvinia.cylavik.sdk.platformtools.AppInfo
 import com.dorvinia.cylavik.sdk.platformtools.db.storage.session.SessionManager
 
@@ -63,7 +63,7 @@ object QuasaFenConfManager {
         runCatching {
             appEnvironment = ServerEnv.getAppEnvironment()
 
-            val appContext: Context = ApplicationContext.getContext()
+            val appContext: Context = AppContext.getContext()
             Environments.changeEnv(appContext, appEnvironment)
             Logz.d("----->QuasaFenConfManager  env= $appEnvironment")
         }

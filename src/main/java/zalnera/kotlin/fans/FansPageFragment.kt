@@ -19,7 +19,7 @@ import com.dorvinia.cylavik.common.managers.notification.NotificationObserver
 import com.dorvinia.cylavik.common.netwoker.scenes.UserPlusRequest
 import com.dorvinia.cylavik.common.relation.constants.RelatedUserListScene
 import com.dorvinia.cylavik.lzlogan.Logz
-import com.dorvinia.cylavik.sdk.platformtools.PlatformLog
+import com.dorvinia.cylavik.sdk.platformtools.Logger2
 import com.dorvinia.cylavik.sdk.platformtools.db.storage.session.LzSession
 import com.dorvinia.cylavik.sdk.platformtools.db.util.RxDB
 import org.greenrobot.eventbus.EventBus
@@ -166,7 +166,7 @@ class FansPageFragment : BaseLazyFragment(), NotificationObserver {
             override fun getData(): Boolean {
                 val dbManager = CylaVikCore.getSessionManager()
                 val databaseHelper = dbManager?.getSessionHelper()
-                PlatformLog.d("initData")
+                Logger2.d("initData")
                 if (databaseHelper != null && databaseHelper.hasSession()) {
                     //粉丝
                     fansCount = (databaseHelper.getValue(68, 0) as Number).toInt()

@@ -82,10 +82,10 @@ import com.dorvinia.cylavik.network.NetworkHelper
 import com.dorvinia.cylavik.net.scene.ReportScene
 import com.dorvinia.cylavik.page.json.model.element.ActionEngine
 import com.dorvinia.cylavik.protocol.LZModelsPtlbuf
-import com.dorvinia.cylavik.sdk.platformtools.ApplicationContext
+import com.dorvinia.cylavik.sdk.platformtools.AppContext
 import com.dorvinia.cylavik.sdk.platformtools.Logger2
-import com.dorvinia.cylavik.sdk.platformtools.ResUtil
-import com.dorvinia.cylavik.sdk.platformtools.TextUtils
+import com.dorvinia.cylavik.sdk.platformtools.ColorUtils
+import com.dorvinia.cylavik.sdk.platformtools.StringUtils
 import com.dorvinia.cylavik.sdk.platformtools.db.storage.session.LzSession
 import com.dorvinia.cylavik.sdk.platformtools.db.util.RxDB
 import com.dorvinia.cylavik.views.utils.ViewUtils
@@ -413,7 +413,7 @@ class UserProfileHomeFragment : VmBaseFragment<UserInfoHomeViewModel>() {
         BlockTracer2.start(233663)
         super.onResume()
         if (mySelf) {
-            b_2.b(ApplicationContext.getContext(), "EVENT_MY_USERHOME_EXPOSURE")
+            b_2.b(AppContext.getContext(), "EVENT_MY_USERHOME_EXPOSURE")
             if (!isFirst) {
                 mViewModel?.requestPPPlayerMediaList(userId)
             }
@@ -456,13 +456,13 @@ class UserProfileHomeFragment : VmBaseFragment<UserInfoHomeViewModel>() {
         BlockTracer2.start(233680)
         Logger2.debug("renderLiveViews: call ")
         if (liveStateLayout != null) {
-            if (liveFollowUser != null && !TextUtils.isEmpty(liveFollowUser.status)) {
+            if (liveFollowUser != null && !StringUtils.isEmpty(liveFollowUser.status)) {
                 liveStateLayout.visibility = View.VISIBLE
                 liveStateLayout.setOnClickListener {
                     BlockTracer2.start(233778)
 
                     try {
-                        if (!mySelf && !TextUtils.isEmpty(liveFollowUser.action)) {
+                        if (!mySelf && !StringUtils.isEmpty(liveFollowUser.action)) {
                             LiveModuleHolder.liveModuleService.resetLiveHomeReport(
                                 "", "personalpage",
                                 ModelConstants.create(2, mapOf("tgtUid" to liveFollowUser.id))
@@ -918,12 +918,12 @@ class UserProfileHomeFragment : VmBaseFragment<UserInfoHomeViewModel>() {
                                     label = json.toString()
                                     if (label != null) {
                                         b_2.a(
-                                            ApplicationContext.getContext(),
+                                            AppContext.getContext(),
                                             "EVENT_PUBLIC_USERHOME_VIDEO_CLICK", label, 1, 1
                                         )
                                     } else {
                                         b_2.a(
-                                            ApplicationContext.getContext(),
+                                            AppContext.getContext(),
                                             "EVENT_PUBLIC_USERHOME_VIDEO_CLICK", 1
                                         )
                                     }
@@ -1136,12 +1136,12 @@ class UserProfileHomeFragment : VmBaseFragment<UserInfoHomeViewModel>() {
                 mUserProfileFragment?.renderUserPlus(mUserPlus!!)
                 if (mUserPlus!!.userPlusExProperty != null) {
                     mUserProfileFragment?.let {
-                        // Counts go through TextUtils.numberString. A missing ex property counts
+                        // Counts go through StringUtils.numberString. A missing ex property counts
                         // as 0.
-                        val fansCount = TextUtils.numberString(
+                        val fansCount = StringUtils.numberString(
                             (if (mUserPlus!!.userPlusExProperty != null) mUserPlus!!.userPlusExProperty.fansCount else 0).toLong()
                         )
-                        val followCount = TextUtils.numberString(
+                        val followCount = StringUtils.numberString(
                             (if (mUserPlus!!.userPlusExProperty != null) mUserPlus!!.userPlusExProperty.followCount else 0).toLong()
                         )
                         it.renderFansAndFollowCount(fansCount, followCount)
@@ -1157,7 +1157,7 @@ class UserProfileHomeFragment : VmBaseFragment<UserInfoHomeViewModel>() {
         if (!mySelf) {
             showServerOrderButton()
             if (mGender == 0) {
-                tvServerOrderBtn.text = ResUtil.getString(R.string.ordersheet_order_him_title)
+                tvServerOrderBtn.text = ColorUtils.getString(R.string.ordersheet_order_him_title)
             }
             tvLeftBtn.visibility = View.GONE
             tvRightBtn.setTextColor(Color.parseColor("#3DBEFF"))
@@ -1305,12 +1305,12 @@ class UserProfileHomeFragment : VmBaseFragment<UserInfoHomeViewModel>() {
                         label = json.toString()
                         if (label != null) {
                             b_2.a(
-                                ApplicationContext.getContext(),
+                                AppContext.getContext(),
                                 "EVENT_MY_USERHOME_SNED_MOMENT_CLICK", label, 1, 0
                             )
                         } else {
                             b_2.a(
-                                ApplicationContext.getContext(),
+                                AppContext.getContext(),
                                 "EVENT_MY_USERHOME_SNED_MOMENT_CLICK", 0
                             )
                         }
@@ -1870,7 +1870,7 @@ class UserProfileHomeFragment : VmBaseFragment<UserInfoHomeViewModel>() {
             // Calendar.MONTH is zero-based, and +1 makes it match the 1–12 months in the table.
             val month = ca.get(Calendar.MONTH) + 1
             val day = ca.get(Calendar.DAY_OF_MONTH)
-            val context = ApplicationContext.getContext()
+            val context = AppContext.getContext()
             val constellationArr =
                 context.resources.getStringArray(R.array.constellations)
             val constellationEdgeDay =

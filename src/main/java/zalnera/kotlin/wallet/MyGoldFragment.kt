@@ -36,7 +36,7 @@ import com.dorvinia.cylavik.network.scene.ITLiveProductsScene
 import com.dorvinia.cylavik.page.json.WebViewActivity
 import com.dorvinia.cylavik.pay.order.modle.ProductIdCount
 import com.dorvinia.cylavik.protocol.LZLiveBusinessPtlbuf
-import com.dorvinia.cylavik.sdk.platformtools.Logger
+import com.dorvinia.cylavik.sdk.platformtools.Logger2
 import com.dorvinia.cylavik.util.pay.LiveProduct
 import com.dorvinia.cylavik.util.pay.NewPaymentPayHelper
 import me.drakeet.multitype.Item
@@ -194,7 +194,7 @@ class MyGoldFragment : BaseLazyFragment(), QuasaFenSceneEnd<GeneratedMessageLite
             val sessionHelper = CylaVikCore.getAccountStorage().sessionDBHelper
             if (sessionHelper.hasSession()) {
                 val coin: Int = sessionHelper.getValue(60, 0)
-                Logger.d("renderBalanceView coin=%s", coin)
+                Logger2.d("renderBalanceView coin=%s", coin)
                 it.text = coin.toString()
             }
         }
@@ -246,7 +246,7 @@ class MyGoldFragment : BaseLazyFragment(), QuasaFenSceneEnd<GeneratedMessageLite
 
     override fun end(errType: Int, errCode: Int, errMsg: String?, scene: QuasaFenSceneBase<GeneratedMessageLite>?) {
         BlockTracer2.enter(234294)
-        Logger.d("RechargeActivity end errType=%s,errCode=%s,errMsg=%s", errType, errCode, errMsg)
+        Logger2.d("RechargeActivity end errType=%s,errCode=%s,errMsg=%s", errType, errCode, errMsg)
         if (scene != null) {
             when (scene.op) {
 
@@ -365,7 +365,7 @@ class MyGoldFragment : BaseLazyFragment(), QuasaFenSceneEnd<GeneratedMessageLite
             BlockTracer2.exit(234293)
             return
         }
-        Logger.d("%s", "[onSyncWallet] " + wallet.coin)
+        Logger2.d("%s", "[onSyncWallet] " + wallet.coin)
         // The session store is updated first because renderBalanceView reads the coin from there,
         // not from the wallet object.
         CylaVikCore.getAccountStorage().sessionDBHelper.updateCoin(wallet.coin)

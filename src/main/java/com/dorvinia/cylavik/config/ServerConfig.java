@@ -17,7 +17,7 @@ import com.dorvinia.cylavik.common.base.service.ServiceHolders;
 import com.dorvinia.cylavik.lzlogan.Logz;
 import com.dorvinia.cylavik.model.netchecker.QuasaFenServerConfigEntry;
 import com.dorvinia.cylavik.sdk.platformtools.AppContext;
-import com.dorvinia.cylavik.sdk.platformtools.Logger;
+import com.dorvinia.cylavik.sdk.platformtools.Logger2;
 import com.dorvinia.cylavik.sdk.platformtools.StringUtils;
 import com.dorvinia.cylavik.sdk.platformtools.VersionUtil;
 import com.dorvinia.cylavik.session.SessionManager;
@@ -127,7 +127,7 @@ public class ServerConfig {
         // A blank string skips parsing entirely, so saveExtendJson(null) stores "" and leaves
         // every parsed object as it was.
         if (!StringUtils.isBlank(extendJsonString)) {
-            Logger.debug("effectFromLocal extendJson=%s", extendJsonString);
+            Logger2.debug("effectFromLocal extendJson=%s", extendJsonString);
             try {
                 // A JSONException at any step stops the rest. Sections parsed before it hold new
                 // values, and later ones keep their old values.
@@ -173,7 +173,7 @@ public class ServerConfig {
                 }
                 if (extendJson.has("businessGroup")) {
                     JSONObject businessGourp = extendJson.getJSONObject("businessGroup");
-                    Logger.error(businessGourp.toString());
+                    Logger2.error(businessGourp.toString());
                     businessGroup = (new Gson()).fromJson(businessGourp.toString(), BusinessGroupEntity.class);
                 }
                 if (extendJson.has("QuasaFenServerConfig")) {
@@ -182,7 +182,7 @@ public class ServerConfig {
                             QuasaFenServerConfigEntry.class);
                 }
             } catch (JSONException e) {
-                Logger.error(e);
+                Logger2.error(e);
             }
         }
     }

@@ -1,5 +1,6 @@
 package com.dorvinia.cylavik.network;
 
+import android.os.Looper;
 import com.zalnera.base.utils.DeviceUtils;
 import com.dorvinia.cylavik.protocol.LZModelsPtlbuf;
 import com.dorvinia.cylavik.sdk.platformtools.AppInfo;
@@ -85,7 +86,7 @@ public class HeadBuilder {
         HeadBuilder.userId = 0l;
 
         // 1 when called on the main thread, 0 otherwise.
-        int threadId = MainThreadHandler.isMainThread ? 0x01 : 0x00;
+        int threadId = Looper.myLooper() == Looper.getMainLooper() ? 0x01 : 0x00;
         String androidId = DeviceUtils.INSTANCE.getDeviceId();
         SessionDBHelper sessionDbHelper = SessionManager.getHelper();
         if (sessionDbHelper != null && sessionDbHelper.hasSession()) {

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.zentezo.component.tekiapm.tracer.block.BlockTracer2;
 import com.dorvinia.cylavik.record.recordutilities.JNIFFmpegDecoder;
-import com.dorvinia.cylavik.sdk.platformtools.Logger;
+import com.dorvinia.cylavik.sdk.platformtools.Logger2;
 import com.dorvinia.cylavik.soundconsole.LZSoundConsole;
 
 /**
@@ -39,8 +39,8 @@ public class SocialContactRtcModule {
         // Every method traces under its own fixed id, and start and end must use the same id or
         // the block is left open.
         BlockTracer2.start(12100);
-        Logger.d("SocialContactRtcModule switchVoiceConnect ! ");
-        Logger.d("SocialContactRtcModule switchVoiceConnect mVoiceAudition = " + voiceAudition);
+        Logger2.d("SocialContactRtcModule switchVoiceConnect ! ");
+        Logger2.d("SocialContactRtcModule switchVoiceConnect mVoiceAudition = " + voiceAudition);
         // voiceAudition is only assigned once, by the constructor with new, so this check always
         // passes within this class; the arguments go through unchanged and in the same order.
         if (voiceAudition != null) {
@@ -55,7 +55,7 @@ public class SocialContactRtcModule {
      */
     public void muteAllRemoteVoice(boolean muted) {
         BlockTracer2.start(12103);
-        Logger.d("SocialContactRtcModule muteALLRemoteVoice isMute = " + muted);
+        Logger2.d("SocialContactRtcModule muteALLRemoteVoice isMute = " + muted);
         if (voiceAudition != null) {
             // One flag mutes or unmutes all remote speakers together; there is no per-speaker
             // control here.
@@ -70,7 +70,7 @@ public class SocialContactRtcModule {
      */
     public void muteLocalVoice(boolean muted) {
         BlockTracer2.start(12102);
-        Logger.d("SocialContactRtcModule muteLocalVoice isMute = " + muted);
+        Logger2.d("SocialContactRtcModule muteLocalVoice isMute = " + muted);
         if (voiceAudition != null) {
             voiceAudition.muteLocalVoice(muted);
         }
@@ -100,7 +100,7 @@ public class SocialContactRtcModule {
      */
     public void setEffectStatus(boolean isEffect) {
         BlockTracer2.start(12119);
-        Logger.d("SocialContactRtcModule setEffectStatus isEffectStatus = " + isEffect);
+        Logger2.d("SocialContactRtcModule setEffectStatus isEffectStatus = " + isEffect);
         if (voiceAudition != null) {
             // This sets the effect status only; it is not what isEffectStatus reports, which comes
             // from the ear-monitor flag.
@@ -114,7 +114,7 @@ public class SocialContactRtcModule {
      */
     public void setMusicPitchOpen(boolean isOpen) {
         BlockTracer2.start(12116);
-        Logger.d("SocialContactRtcModule setMusicPitchOpen isOpen = " + isOpen);
+        Logger2.d("SocialContactRtcModule setMusicPitchOpen isOpen = " + isOpen);
         if (voiceAudition != null) {
             voiceAudition.setMusicPitchOpen(isOpen);
         }
@@ -123,7 +123,7 @@ public class SocialContactRtcModule {
 
     public void setMusicStatus(boolean isMusic) {
         BlockTracer2.start(12107);
-        Logger.d("SocialContactRtcModule setMusicStatus isMusicStatus = " + isMusic);
+        Logger2.d("SocialContactRtcModule setMusicStatus isMusicStatus = " + isMusic);
         if (voiceAudition != null) {
             // This flag is stored on the engine; read playback state through isMusicStatus rather
             // than assuming this value.
@@ -151,7 +151,7 @@ public class SocialContactRtcModule {
      */
     public void setSingRoles(boolean isHost) {
         BlockTracer2.start(12123);
-        Logger.d("SocialContactRtcModule setSingRoles isBroadcaster = " + isHost);
+        Logger2.d("SocialContactRtcModule setSingRoles isBroadcaster = " + isHost);
         if (voiceAudition != null) {
             voiceAudition.setSingRoles(isHost);
         }
@@ -193,7 +193,7 @@ public class SocialContactRtcModule {
      */
     public void setMusicDelaySlices(int delaySlices) {
         BlockTracer2.start(12109);
-        Logger.d("SocialContactController setMusicDelaySlices delaySlices = " + delaySlices);
+        Logger2.d("SocialContactController setMusicDelaySlices delaySlices = " + delaySlices);
         if (voiceAudition != null) {
             voiceAudition.setMusicDelaySlices(delaySlices);
         }
@@ -220,7 +220,7 @@ public class SocialContactRtcModule {
      */
     public void logoutRoom() {
         BlockTracer2.start(12124);
-        Logger.d("SocialContactRtcModule logoutRoom ! ");
+        Logger2.d("SocialContactRtcModule logoutRoom ! ");
         if (voiceAudition != null) {
             // Leaving the room and release are separate engine calls; this one does not release
             // the engine.
@@ -234,7 +234,7 @@ public class SocialContactRtcModule {
      */
     public void pauseAudioEffectPlaying() {
         BlockTracer2.start(12126);
-        Logger.d("SocialContactRtcModule pauseAudioEffectPlaying ! ");
+        Logger2.d("SocialContactRtcModule pauseAudioEffectPlaying ! ");
         if (voiceAudition != null) {
             voiceAudition.pauseAudioEffect();
         }
@@ -246,7 +246,7 @@ public class SocialContactRtcModule {
      */
     public void release() {
         BlockTracer2.start(12130);
-        Logger.d("SocialContactRtcModule release ! ");
+        Logger2.d("SocialContactRtcModule release ! ");
         if (voiceAudition != null) {
             // The engine object itself stays referenced after release, so later calls still reach
             // it.
@@ -260,7 +260,7 @@ public class SocialContactRtcModule {
      */
     public void resumeAudioEffectPlaying() {
         BlockTracer2.start(12127);
-        Logger.d("SocialContactRtcModule pauseAudioEffectPlaying ! ");
+        Logger2.d("SocialContactRtcModule pauseAudioEffectPlaying ! ");
         if (voiceAudition != null) {
             voiceAudition.resumeAudioEffect();
         }
@@ -272,7 +272,7 @@ public class SocialContactRtcModule {
      */
     public void setSoundConsole(LZSoundConsole.LZSoundConsoleType soundConsoleType, String appId) {
         BlockTracer2.start(12101);
-        Logger.d("SocialContactRtcModule setSoundConsole type = " + soundConsoleType);
+        Logger2.d("SocialContactRtcModule setSoundConsole type = " + soundConsoleType);
         if (voiceAudition != null) {
             voiceAudition.setSoundConsole(soundConsoleType, appId);
         }
@@ -284,7 +284,7 @@ public class SocialContactRtcModule {
      */
     public void setMusicPitch(int pitch) {
         BlockTracer2.start(12117);
-        Logger.d("SocialContactRtcModule setMusicPitch pitch = " + pitch);
+        Logger2.d("SocialContactRtcModule setMusicPitch pitch = " + pitch);
         if (voiceAudition != null) {
             voiceAudition.setMusicPitch(pitch);
         }
@@ -312,7 +312,7 @@ public class SocialContactRtcModule {
         BlockTracer2.start(12104);
         // data.length is read before the engine check, so a null array throws NullPointerException
         // here; callers must always pass a non-null array.
-        Logger.d("SocialContactRtcModule sendSynchroInfo info.length() = " + data.length);
+        Logger2.d("SocialContactRtcModule sendSynchroInfo info.length() = " + data.length);
         if (voiceAudition != null) {
             voiceAudition.sendSynchroInfo(data);
         }
@@ -324,8 +324,8 @@ public class SocialContactRtcModule {
      */
     public void setVoiceVolume(float volume) {
         BlockTracer2.start(12120);
-        // This one logs through Logger.log, unlike the other setters, which use Logger.d.
-        Logger.log("SocialContactRtcModule setVoiceVolume volume = " + volume);
+        // This one logs through Logger2.log, unlike the other setters, which use Logger2.d.
+        Logger2.log("SocialContactRtcModule setVoiceVolume volume = " + volume);
         if (voiceAudition != null) {
             voiceAudition.setVoiceVolume(volume);
         }
@@ -337,7 +337,7 @@ public class SocialContactRtcModule {
      */
     public void setMusicVolume(float percent) {
         BlockTracer2.start(12114);
-        Logger.d("SocialContactRtcModule setMusicVolume volume = " + percent);
+        Logger2.d("SocialContactRtcModule setMusicVolume volume = " + percent);
         if (voiceAudition != null) {
             // The value is forwarded unchanged, so its scale is whatever the engine expects.
             voiceAudition.setMusicVolume(percent);
@@ -377,7 +377,7 @@ public class SocialContactRtcModule {
      */
     public void setMusicDecoder(String audioPath, JNIFFmpegDecoder.AudioType type) {
         BlockTracer2.start(12108);
-        Logger.d("SocialContactRtcModule setMusicDecoder musicPath = " + audioPath);
+        Logger2.d("SocialContactRtcModule setMusicDecoder musicPath = " + audioPath);
         if (voiceAudition != null) {
             voiceAudition.setMusicDecoder(audioPath, type);
         }
@@ -389,7 +389,7 @@ public class SocialContactRtcModule {
      */
     public void setEffectDecoder(String effectPath, SocialContactAudioData.EffectPlayerType effectPlayerType) {
         BlockTracer2.start(12118);
-        Logger.d("SocialContactRtcModule setEffectDecoder effectPath = " + effectPath);
+        Logger2.d("SocialContactRtcModule setEffectDecoder effectPath = " + effectPath);
         if (voiceAudition != null) {
             // The engine receives a null player type on every call, whatever the caller passes.
             voiceAudition.setEffectDecoder(effectPath, (SocialContactAudioData.EffectPlayerType) null);
@@ -402,7 +402,7 @@ public class SocialContactRtcModule {
      */
     public void setAudioListener(SocialContactEngine.SocialContactAudioListener listener) {
         BlockTracer2.start(12121);
-        Logger.d("SocialContactRtcModule setAudioListener");
+        Logger2.d("SocialContactRtcModule setAudioListener");
         if (voiceAudition != null) {
             voiceAudition.setAudioListener(listener);
         }
@@ -427,7 +427,7 @@ public class SocialContactRtcModule {
      */
     public void startAudioEffectPlaying(String path) {
         BlockTracer2.start(12125);
-        Logger.d("SocialContactRtcModule startAudioEffectPlaying ! ");
+        Logger2.d("SocialContactRtcModule startAudioEffectPlaying ! ");
         if (voiceAudition != null) {
             voiceAudition.startAudioEffect(path);
         }
@@ -439,7 +439,7 @@ public class SocialContactRtcModule {
      */
     public void setConnectVolumeCallbackTime(int time) {
         BlockTracer2.start(12128);
-        Logger.d("SocialContactRtcModule setConnectVolumeCallbcakTime ! ");
+        Logger2.d("SocialContactRtcModule setConnectVolumeCallbcakTime ! ");
         if (voiceAudition != null) {
             voiceAudition.setConnectVolumeCallbackTime(time);
         }
@@ -462,7 +462,7 @@ public class SocialContactRtcModule {
      */
     public void setConnectListener(SocialContactVoiceListener listener) {
         BlockTracer2.start(12132);
-        Logger.d("SocialContactController setConnectListener listener = " + listener);
+        Logger2.d("SocialContactController setConnectListener listener = " + listener);
         if (voiceAudition != null) {
             voiceAudition.setVoiceListener(listener);
         }

@@ -7,7 +7,7 @@ import com.dorvinia.cylavik.common.managers.ActivityTaskManager
 import com.dorvinia.cylavik.library.GlideImageLoaderStrategy
 import com.dorvinia.cylavik.lzlogan.Logz
 import com.dorvinia.cylavik.permission.PermissionChecker
-import com.dorvinia.cylavik.sdk.platformtools.ApplicationContext
+import com.dorvinia.cylavik.sdk.platformtools.AppContext
 import com.dorvinia.cylavik.sdk.platformtools.ExternalPath
 import java.io.File
 
@@ -37,9 +37,9 @@ object FilePathHelper {
             return appCacheDirPath
         }
         // If the primary external cache is null, the first entry of externalCacheDirs is tried.
-        var cacheDir = ApplicationContext.getContext().externalCacheDir
+        var cacheDir = AppContext.getContext().externalCacheDir
         if (cacheDir == null) {
-            val externalCacheDirs = ApplicationContext.getContext().externalCacheDirs
+            val externalCacheDirs = AppContext.getContext().externalCacheDirs
             if (externalCacheDirs.isNotEmpty()) {
                 cacheDir = externalCacheDirs[0]
             }
@@ -49,7 +49,7 @@ object FilePathHelper {
         appCacheDirPath = if (cacheDir != null && ListUtils.isNotEmpty(cacheDir.absolutePath) && cacheDir.exists()) {
             cacheDir.absolutePath + PathConstants.appPathSuffix
         } else {
-            ApplicationContext.getContext().cacheDir.absolutePath + PathConstants.appPathSuffix
+            AppContext.getContext().cacheDir.absolutePath + PathConstants.appPathSuffix
         }
         Logz.i("FilePathHelper: appCacheDirPath = $appCacheDirPath")
         return appCacheDirPath

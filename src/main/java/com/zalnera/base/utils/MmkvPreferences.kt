@@ -2,7 +2,7 @@ package com.zalnera.base.utils
 
 import android.content.Context
 import android.content.SharedPreferences
-import com.dorvinia.cylavik.sdk.platformtools.ApplicationContext
+import com.dorvinia.cylavik.sdk.platformtools.AppContext
 import com.dorvinia.cylavik.sdk.platformtools.mmkv.MmkvSharedPreferences
 
 /**
@@ -63,5 +63,5 @@ object MmkvPreferences {
         get() = sharedPreferences.edit()
 
     private val sharedPreferences: SharedPreferences
-        get() = MmkvSharedPreferences.getSharedPreferences(ApplicationContext.getPackageName() + SP_NAME_SUFFIX, Context.MODE_PRIVATE)
+        get() = MmkvSharedPreferences.getSharedPreferences(AppContext.getPackageName() + SP_NAME_SUFFIX, Context.MODE_PRIVATE)
 }

@@ -5,7 +5,7 @@ import android.net.Uri
 import android.os.Environment
 import com.dorvinia.cylavik.common.base.utils.taskexecutor.MyTaskExecutor
 import com.dorvinia.cylavik.lzlogan.Logz
-import com.dorvinia.cylavik.sdk.platformtools.ApplicationContext
+import com.dorvinia.cylavik.sdk.platformtools.AppContext
 import java.io.File
 
 /** 创建.noMedia工具 */
@@ -44,7 +44,7 @@ object NoMediaHelper {
     private fun notifyMediaRefresh() {
         // Nothing is sent when there is no context. The scan targets the external storage root,
         // not parentPath.
-        ApplicationContext.getContext()?.sendBroadcast(
+        AppContext.getContext()?.sendBroadcast(
             Intent(
                 Intent.ACTION_MEDIA_SCANNER_SCAN_FILE,
                 Uri.parse("file://" + Environment.getExternalStorageDirectory())

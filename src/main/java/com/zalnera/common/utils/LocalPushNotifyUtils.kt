@@ -19,7 +19,7 @@ import com.dorvinia.cylavik.common.base.views.activitys.BaseActivity
 import com.dorvinia.cylavik.common.managers.ActivityTaskManager
 import com.dorvinia.cylavik.common.managers.notification.CommonNotificationUtils
 import com.dorvinia.cylavik.commonbusiness.R
-import com.dorvinia.cylavik.sdk.platformtools.ResUtil
+import com.dorvinia.cylavik.sdk.platformtools.ColorUtils
 import org.json.JSONObject
 
 object LocalPushNotifyUtils {
@@ -125,7 +125,7 @@ object LocalPushNotifyUtils {
         zendaVoMessageBean: ZendaVoMessageBean
     ) {
         val intent = getActionIntent(zendaVoMessageBean.action)
-        val notifyStr = ResUtil.getString(
+        val notifyStr = ColorUtils.getString(
             R.string.common_live_trend_desc,
             if (zendaVoMessageBean.simpleUser?.gender == 0) "他" else "她"
         )
@@ -140,7 +140,7 @@ object LocalPushNotifyUtils {
                 whenMillis = System.currentTimeMillis(),
                 smallIcon = R.drawable.icon_small,
                 autoCancel = true,
-                title = ResUtil.getString(com.dorvinia.cylavik.commonbusiness.R.string.app_name),
+                title = ColorUtils.getString(com.dorvinia.cylavik.commonbusiness.R.string.app_name),
                 intent = PendingIntent.getActivity(
                     context,
                     1002,

@@ -13,7 +13,7 @@ import com.zalnera.game.stats.GameEventReporter
 import com.dorvinia.cylavik.common.base.router.provider.game.IPwGameListener
 import com.dorvinia.cylavik.lzlogan.Logz
 import com.dorvinia.cylavik.network.HeadBuilder
-import com.dorvinia.cylavik.sdk.platformtools.ApplicationContext
+import com.dorvinia.cylavik.sdk.platformtools.AppContext
 
 /**
  * 游戏内核层
@@ -77,7 +77,7 @@ class GameEngineService : IGameEngineService, SealNotificationProtocol {
     override fun initGameCompent() {
         // Until this runs, gameDrive is null and every call made through it does nothing.
         gameDrive = PWGameDrive()
-        gameDrive?.init(ApplicationContext.getContext())
+        gameDrive?.init(AppContext.getContext())
         gameProtocolService = GameProtocolService()
     }
 

@@ -2,7 +2,7 @@ package com.zalnera.login.support
 
 import com.dorvinia.cylavik.lzlogan.Logz
 import com.dorvinia.cylavik.rds.RDSAgent
-import com.dorvinia.cylavik.sdk.platformtools.ApplicationContext
+import com.dorvinia.cylavik.sdk.platformtools.AppContext
 import org.json.JSONObject
 
 object SupportLoginEvents {
@@ -34,7 +34,7 @@ object SupportLoginEvents {
             jsonObject.put("account", phoneNum)
             jsonObject.put("rCode", rCode)
             RDSAgent.postEvent(
-                ApplicationContext.getContext(),
+                AppContext.getContext(),
                 loginEventName,
                 jsonObject.toString()
             )
@@ -55,7 +55,7 @@ object SupportLoginEvents {
 
             jsonObject.put("rCode", rCode)
             RDSAgent.postEvent(
-                ApplicationContext.getContext(),
+                AppContext.getContext(),
                 codeEventName,
                 jsonObject.toString()
             )

@@ -21,7 +21,7 @@ import com.dorvinia.cylavik.common.base.utils.ToastUtils
 import com.dorvinia.cylavik.common.managers.ActivityTaskManager
 import com.dorvinia.cylavik.lzlogan.Logz
 import com.dorvinia.cylavik.sdk.platformtools.AppContext
-import com.dorvinia.cylavik.sdk.platformtools.ResUtil
+import com.dorvinia.cylavik.sdk.platformtools.ColorUtils
 import com.dorvinia.cylavik.sdk.platformtools.db.storage.session.SessionManager
 import org.greenrobot.eventbus.EventBus
 
@@ -341,7 +341,7 @@ object VoiceCallMatchManager {
                         resetMatchState()
                         mVoiceCallModel.requestOperateVoiceCallMatch(2)
                         if (state == 3) {
-                            SignToastUtils.show(ResUtil.getString(R.string.voicecall_match_cancel))
+                            SignToastUtils.show(ColorUtils.getString(R.string.voicecall_match_cancel))
                             CallEventTracker.instance.reportMatchCancelClick()
                         }
                         if (state == 2) {

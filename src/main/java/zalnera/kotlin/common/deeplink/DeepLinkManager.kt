@@ -9,7 +9,7 @@ import com.dorvinia.cylavik.common.base.models.bean.action.Action
 import com.dorvinia.cylavik.common.base.utils.ListUtils
 import com.dorvinia.cylavik.common.managers.ActivityStack
 import com.dorvinia.cylavik.page.json.model.element.ActionEngine
-import com.dorvinia.cylavik.sdk.platformtools.ApplicationContext
+import com.dorvinia.cylavik.sdk.platformtools.AppContext
 import com.dorvinia.cylavik.sdk.platformtools.MainThreadHandler
 import com.dorvinia.cylavik.sdk.platformtools.db.storage.session.SessionManager
 import org.json.JSONObject
@@ -34,7 +34,7 @@ object DeepLinkManager {
                 executePendingAction(activities[0])
             }
         } else {
-            val context: Context = ApplicationContext.getContext()
+            val context: Context = AppContext.getContext()
             executePendingAction(context)
         }
         BlockTracer2.end(232860)

@@ -13,7 +13,7 @@ import com.zalnera.common.utils.PPChannelProvider
 import com.zalnera.quasafen.ServerEnv
 import com.dorvinia.cylavik.common.base.utils.taskexecutor.MyTaskExecutor
 import com.dorvinia.cylavik.lzlogan.Logz
-import com.dorvinia.cylavik.sdk.platformtools.ApplicationContext
+import com.dorvinia.cylavik.sdk.platformtools.AppContext
 import com.dorvinia.cylavik.sdk.platformtools.MainThreadHandler
 
 class FDogInitTask : Runnable {
@@ -97,18 +97,18 @@ class FDogInitTask : Runnable {
         // server name, and any server other than DEV or ALPHA also falls back to "productEnv".
         if (MainThreadHandler.isDebug) {
             if (ServerEnv.DEV.name == ServerEnv.getServer()) { //测试
-                FDogSdkManager.instance.setEnvType(ApplicationContext.getContext(), "towerEnv")
+                FDogSdkManager.instance.setEnvType(AppContext.getContext(), "towerEnv")
             } else if (ServerEnv.ALPHA.name == ServerEnv.getServer()) { //预置
-                FDogSdkManager.instance.setEnvType(ApplicationContext.getContext(), "preEnv")
+                FDogSdkManager.instance.setEnvType(AppContext.getContext(), "preEnv")
             } else { //线上
-                FDogSdkManager.instance.setEnvType(ApplicationContext.getContext(), "productEnv")
+                FDogSdkManager.instance.setEnvType(AppContext.getContext(), "productEnv")
             }
         } else {
-            FDogSdkManager.instance.setEnvType(ApplicationContext.getContext(), "productEnv")
+            FDogSdkManager.instance.setEnvType(AppContext.getContext(), "productEnv")
         }
         // The env type is set above, before init is called.
         FDogSdkManager.instance.init(
-            ApplicationContext.getContext(),
+            AppContext.getContext(),
             DeviceUtils.getDeviceId(),
             fDogConfig
         )

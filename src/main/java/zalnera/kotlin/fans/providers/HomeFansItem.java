@@ -18,8 +18,7 @@ import com.dorvinia.cylavik.common.base.views.widget.emoji.view.EmojiTextView;
 import com.dorvinia.cylavik.common.managers.notification.NotificationObserver;
 import com.dorvinia.cylavik.library.ImageLoaderOptions;
 import com.dorvinia.cylavik.library.LZImageLoader;
-import com.dorvinia.cylavik.sdk.platformtools.TextUtil;
-
+import com.dorvinia.cylavik.sdk.platformtools.StringUtils;
 /**
  * List row for one fans entry: name, band text, avatar, gender and age, and a chat button. The
  * observer callbacks do nothing except hand back the view's context.
@@ -130,7 +129,7 @@ public class HomeFansItem extends RelativeLayout implements NotificationObserver
                 String waveband = fansItem.getUserPlus().waveband;
                 // Band text is set only for a non-empty waveband. Otherwise mTVfm's text is left
                 // unchanged.
-                if (!TextUtil.isEmpty(waveband)) {
+                if (!StringUtils.isEmpty(waveband)) {
                     mTVfm.setText(getContext().getString(R.string.waveband, waveband));
                 }
             }

@@ -37,7 +37,7 @@ import com.dorvinia.cylavik.library.ImageLoaderOptions
 import com.dorvinia.cylavik.library.LZImageLoader
 import com.dorvinia.cylavik.lzlogan.Logz
 import com.dorvinia.cylavik.network.HeadBuilder
-import com.dorvinia.cylavik.sdk.platformtools.ResUtil
+import com.dorvinia.cylavik.sdk.platformtools.ColorUtils
 
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
@@ -228,10 +228,10 @@ class SubmitUserSkillOrderlDialog : SimpleBottomDialog, ISubmitUserSkillOrderlDi
         // worth 70 gives 0.
         originalValue = if (originalValue >= couponValue ?: 0) originalValue - (couponValue ?: 0) else 0
         if (mPlayerCoupon != null) {
-            itemAmount?.text = originalValue.toString() + ResUtil.getString(R.string.ordersheet_coin)
+            itemAmount?.text = originalValue.toString() + ColorUtils.getString(R.string.ordersheet_coin)
 
             skillOrderOriginValue?.text = (mUserSkill!![gender].value * count).toString() +
-                    ResUtil.getString(R.string.ordersheet_coin)
+                    ColorUtils.getString(R.string.ordersheet_coin)
 
             skillOrderOriginValue?.let {
                 setVisible(it)
@@ -239,7 +239,7 @@ class SubmitUserSkillOrderlDialog : SimpleBottomDialog, ISubmitUserSkillOrderlDi
 
         } else {
             itemAmount?.text = (mUserSkill!![gender].value * count).toString() +
-                    ResUtil.getString(R.string.ordersheet_coin)
+                    ColorUtils.getString(R.string.ordersheet_coin)
 
             skillOrderOriginValue?.let {
                 setGone(it)
@@ -270,11 +270,11 @@ class SubmitUserSkillOrderlDialog : SimpleBottomDialog, ISubmitUserSkillOrderlDi
         val textColor: Int
         val iconShow: Boolean
         if (size > 0) {
-            consumerTip = size.toString() + ResUtil.getString(R.string.ordersheet_order_coupon_has)
+            consumerTip = size.toString() + ColorUtils.getString(R.string.ordersheet_order_coupon_has)
             textColor = R.color.color_ff7357
             iconShow = true
         } else {
-            consumerTip = ResUtil.getString(R.string.ordersheet_order_coupon_none)
+            consumerTip = ColorUtils.getString(R.string.ordersheet_order_coupon_none)
             textColor = R.color.black_30
             iconShow = false
         }
@@ -335,14 +335,14 @@ class SubmitUserSkillOrderlDialog : SimpleBottomDialog, ISubmitUserSkillOrderlDi
 
         itemOrderTop?.text =
                 if (position == GENDER_MALE) {
-                    ResUtil.getString(R.string.ordersheet_order_him_title)
+                    ColorUtils.getString(R.string.ordersheet_order_him_title)
                 } else if (position == GENDER_FEMALE) {
-                    ResUtil.getString(R.string.ordersheet_order_her_title)
+                    ColorUtils.getString(R.string.ordersheet_order_her_title)
                 } else {
                     titleText
                 }
 
-        itemSubmit?.text = ResUtil.getString(R.string.ordersheet_order_now_submit)
+        itemSubmit?.text = ColorUtils.getString(R.string.ordersheet_order_now_submit)
 
         // Only the top corners are rounded, to match a bottom sheet.
         ShapeDrawableBuilder.shape(0).topLeftRadius(12f).topRightRadius(12f).solidColor("#ffffff").into(skillBg)
@@ -351,7 +351,7 @@ class SubmitUserSkillOrderlDialog : SimpleBottomDialog, ISubmitUserSkillOrderlDi
         LZImageLoader.getInstance().displayImage(mUserSkill!![gender].cover, cover, options)
         name.text = mUserSkill!![gender].name
         itemUnit?.text = mUserSkill!![gender].value.toString() +
-                ResUtil.getString(R.string.ordersheet_coin) + "/" +
+                ColorUtils.getString(R.string.ordersheet_coin) + "/" +
                 mUserSkill!![gender].costVal + mUserSkill!![gender].unit
 
         itemNumber!!.setOnCountChangeListener(object : ControlAmountView.OnCountChangeListener {
@@ -496,7 +496,7 @@ class SubmitUserSkillOrderlDialog : SimpleBottomDialog, ISubmitUserSkillOrderlDi
                     itemCouponTip?.setBackgroundResource(R.drawable.bg_normal_coupon_check)
                     itemCouponUsedTip?.text =
                             String.format(
-                                ResUtil.getString(R.string.ordersheet_order_coupon_use_result),
+                                ColorUtils.getString(R.string.ordersheet_order_coupon_use_result),
                                 mPlayerCoupon!!.value
                             )
                 }
@@ -511,7 +511,7 @@ class SubmitUserSkillOrderlDialog : SimpleBottomDialog, ISubmitUserSkillOrderlDi
                     itemCouponUsedTip?.let {
                         it.text =
                                 String.format(
-                                    ResUtil.getString(R.string.ordersheet_order_coupon_use_result),
+                                    ColorUtils.getString(R.string.ordersheet_order_coupon_use_result),
                                     value
                                 )
                     }

@@ -20,7 +20,7 @@ import com.dorvinia.cylavik.common.base.views.adapters.base.ViewHolder
 import com.dorvinia.cylavik.common.base.views.dialogs.SimpleBottomDialog
 import com.dorvinia.cylavik.common.base.views.widget.IconFontTextView
 import com.dorvinia.cylavik.library.LZImageLoader
-import com.dorvinia.cylavik.sdk.platformtools.ResUtil
+import com.dorvinia.cylavik.sdk.platformtools.ColorUtils
 import zalnera.kotlin.profile.bean.PlayerCoupon
 
 /**
@@ -104,18 +104,18 @@ class UserSkillOrderlCouponListDialog(
                     // "not effective" label in the adapter. Rejected taps leave the current
                     // selection unchanged.
                     if (System.currentTimeMillis() < coupon.validStartTime) {
-                        ToastUtils.showShortToast(ResUtil.getString(R.string.coupon_not_effect_desc))
+                        ToastUtils.showShortToast(ColorUtils.getString(R.string.coupon_not_effect_desc))
                         return
                     }
                     // Type 4 is refused when the order quantity is above 1 or its afterValue is
                     // negative.
                     if (coupon.type == 4) {
                         if (mNumber > 1) {
-                            ToastUtils.showShortToast(ResUtil.getString(R.string.coupon_user_limit_after))
+                            ToastUtils.showShortToast(ColorUtils.getString(R.string.coupon_user_limit_after))
                             return
                         }
                         if (coupon.afterValue < 0) {
-                            ToastUtils.showShortToast(ResUtil.getString(R.string.coupon_user_limit_unenable))
+                            ToastUtils.showShortToast(ColorUtils.getString(R.string.coupon_user_limit_unenable))
                             return
                         }
                     }
@@ -180,13 +180,13 @@ class UserSkillOrderlCouponListDialog(
                 if (afterMoney < 0) {
                     afterMoney = 0
                 }
-                itemCouponCoinView?.text = afterMoney.toString() + ResUtil.getString(R.string.ordersheet_coin)
+                itemCouponCoinView?.text = afterMoney.toString() + ColorUtils.getString(R.string.ordersheet_coin)
             } else {
                 // Other types show the coupon's own value, not an amount derived from the order.
-                itemCouponCoinView?.text = coupon.value.toString() + ResUtil.getString(R.string.ordersheet_coin)
+                itemCouponCoinView?.text = coupon.value.toString() + ColorUtils.getString(R.string.ordersheet_coin)
             }
         } else {
-            itemCouponCoinView?.text = 0.toString() + ResUtil.getString(R.string.ordersheet_coin)
+            itemCouponCoinView?.text = 0.toString() + ColorUtils.getString(R.string.ordersheet_coin)
         }
     }
 
@@ -255,13 +255,13 @@ class UserSkillOrderlCouponListDialog(
                 // coupons show their end time, and others show their start time.
                 if (System.currentTimeMillis() >= it.validStartTime) {
                     tvNotEffect.setGone()
-                    couponTimeView?.let { it.text = ResUtil.getString(
+                    couponTimeView?.let { it.text = ColorUtils.getString(
                         R.string.overdue_time_desc,
                         TimerUtil.formatDateTime(data.validEndTime)
                     ) }
                 } else {
                     tvNotEffect.setVisible()
-                    couponTimeView?.let { it.text = ResUtil.getString(
+                    couponTimeView?.let { it.text = ColorUtils.getString(
                         R.string.take_effect_time_desc,
                         TimerUtil.formatDateTime(data.validStartTime)
                     ) }

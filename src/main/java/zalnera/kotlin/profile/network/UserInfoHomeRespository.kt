@@ -19,13 +19,13 @@ import com.dorvinia.cylavik.common.managers.notification.NotificationCenter
 import com.dorvinia.cylavik.quasafen.remote.PBRxTask
 import com.dorvinia.cylavik.network.HeadBuilder
 import com.dorvinia.cylavik.protocol.LZLiveBusinessPtlbuf
-import com.dorvinia.cylavik.sdk.platformtools.Logger
+import com.dorvinia.cylavik.sdk.platformtools.Logger2
 import com.dorvinia.cylavik.sdk.platformtools.StringUtils
 import com.dorvinia.cylavik.sdk.platformtools.TriggerExecutor
 import com.dorvinia.cylavik.sdk.platformtools.db.storage.session.SessionManager
 import com.dorvinia.cylavik.sdk.platformtools.db.util.RxDB
-import com.dorvinia.cylavik.sdk.platformtools.thread.AsyncTaskRunner
-import com.dorvinia.cylavik.sdk.platformtools.thread.ExecutorPool
+import com.dorvinia.cylavik.sdk.platformtools.executor.AsyncTaskRunner
+import com.dorvinia.cylavik.sdk.platformtools.executor.ExecutorPool
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
 import io.reactivex.functions.Function
@@ -315,7 +315,7 @@ class UserInfoHomeRespository : BaseTcpRpository(), UserInfoHomeComponent.IRespo
                         byUserId?.also { it.fansCount -= 1 }
                     }
 
-                    Logger.i("VoiceInfo hasSub operation == OPERATION_FOLLOW " + (operation == 1))
+                    Logger2.i("VoiceInfo hasSub operation == OPERATION_FOLLOW " + (operation == 1))
                     EventBus.getDefault().post(FollowEvent(userId, operation == 1))
 
                     // The target's fansCount was changed in place above, so it is saved here. If

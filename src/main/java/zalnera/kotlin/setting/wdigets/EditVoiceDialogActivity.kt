@@ -28,8 +28,8 @@ import com.dorvinia.cylavik.commonbusiness.base.utils.EditVoiceRecorder
 import com.dorvinia.cylavik.commonbusiness.base.utils.FileStorageHelper
 import com.dorvinia.cylavik.lzlogan.Logz
 import com.dorvinia.cylavik.sdk.platformtools.TriggerExecutor
-import com.dorvinia.cylavik.sdk.platformtools.thread.AsyncTaskRunner
-import com.dorvinia.cylavik.sdk.platformtools.thread.ExecutorPool
+import com.dorvinia.cylavik.sdk.platformtools.executor.AsyncTaskRunner
+import com.dorvinia.cylavik.sdk.platformtools.executor.ExecutorPool
 import org.greenrobot.eventbus.EventBus
 import java.io.File
 

@@ -2,7 +2,7 @@ package com.dorvinia.cylavik.common.offlineevent
 
 import com.dorvinia.cylavik.download.DownloadException
 import com.dorvinia.cylavik.rds.RDSAgent
-import com.dorvinia.cylavik.sdk.platformtools.Logger
+import com.dorvinia.cylavik.sdk.platformtools.Logger2
 import org.json.JSONObject
 
 /**
@@ -23,7 +23,7 @@ object OfflinePakEventReporter {
             json.put("rcode", rcode)
             RDSAgent.postEvent(GET_SUCCESS_EVENT, json.toString())
         } catch (e: Exception) {
-            Logger.e(e);
+            Logger2.e(e);
         }
     }
 
@@ -34,7 +34,7 @@ object OfflinePakEventReporter {
             json.put("pakHash", pakHash)
             RDSAgent.postEvent(START_DOWNLOAD_EVENT, json.toString())
         } catch (e: Exception) {
-            Logger.e(e);
+            Logger2.e(e);
         }
     }
 
@@ -52,7 +52,7 @@ object OfflinePakEventReporter {
             json.put("errMsg", "")
             RDSAgent.postEvent(DOWNLOAD_FINISH_EVENT, json.toString())
         } catch (e: Exception) {
-            Logger.e(e);
+            Logger2.e(e);
         }
     }
 
@@ -68,7 +68,7 @@ object OfflinePakEventReporter {
             json.put("errMsg", e?.message.toString())
             RDSAgent.postEvent(DOWNLOAD_FINISH_EVENT, json.toString())
         } catch (e: Exception) {
-            Logger.e(e);
+            Logger2.e(e);
         }
     }
 
@@ -84,7 +84,7 @@ object OfflinePakEventReporter {
             }
             RDSAgent.postEvent(REPLACE_RESULT_EVENT, json.toString())
         } catch (e: Exception) {
-            Logger.e(e);
+            Logger2.e(e);
         }
     }
 }

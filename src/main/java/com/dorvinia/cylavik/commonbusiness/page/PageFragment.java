@@ -37,12 +37,12 @@ import com.dorvinia.cylavik.network.NetworkHelper;
 import com.dorvinia.cylavik.network.basecore.QuasaFenSceneEnd;
 import com.dorvinia.cylavik.network.basecore.NetScene;
 import com.dorvinia.cylavik.sdk.platformtools.AppContext;
-import com.dorvinia.cylavik.sdk.platformtools.Logger;
+import com.dorvinia.cylavik.sdk.platformtools.Logger2;
 import com.dorvinia.cylavik.sdk.platformtools.MainThreadHandler;
 import com.dorvinia.cylavik.sdk.platformtools.TriggerExecutor;
 import com.dorvinia.cylavik.sdk.platformtools.config.AppConfig;
-import com.dorvinia.cylavik.sdk.platformtools.thread.ExecutorPool;
-import com.dorvinia.cylavik.sdk.platformtools.thread.ThreadExecutor;
+import com.dorvinia.cylavik.sdk.platformtools.executor.ExecutorPool;
+import com.dorvinia.cylavik.sdk.platformtools.executor.ThreadExecutor;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -158,7 +158,7 @@ public class PageFragment extends BaseLazyFragment implements QuasaFenSceneEnd, 
             });
             saveRefreshTime(getContext(), getExId());
         } catch (Exception e) {
-            Logger.e(e);
+            Logger2.e(e);
         }
     }
 
@@ -182,18 +182,18 @@ public class PageFragment extends BaseLazyFragment implements QuasaFenSceneEnd, 
      * false, nothing is parsed.
      */
     private void showLocalJsonView() {
-        Logger.i("showLocalJsonView mPageLoadingView", new Object[0]);
+        Logger2.i("showLocalJsonView mPageLoadingView", new Object[0]);
 
         ThreadExecutor.execute(new TriggerExecutor() {
             @Override
             public boolean execute() {
-                Logger.e("luoying PageFragment showLocalJsonView mPageId = %s, mIsShowView = %s, isShow = %s, PageModel = %s", pageId, showView, pageShown, pageModel);
+                Logger2.e("luoying PageFragment showLocalJsonView mPageId = %s, mIsShowView = %s, isShow = %s, PageModel = %s", pageId, showView, pageShown, pageModel);
                 // Reset before each attempt so an earlier cache hit cannot suppress the savePage
                 // call below.
                 fromLocalCache = false;
                 if (PageConfigUtils.hasPageJson((long) pageId)) {
                     JSONObject json = PageConfigUtils.getCachedPageJson(pageId);
-                    Logger.e("luoying PageFragment showLocalJsonView mPageId = %s, json = %s", pageId, json);
+                    Logger2.e("luoying PageFragment showLocalJsonView mPageId = %s, json = %s", pageId, json);
                     //没有缓存的配置时，读取默认配置
                     if (json == null) {
                         json = PageConfigUtils.getDefaultPageJson(pageId);
@@ -207,7 +207,7 @@ public class PageFragment extends BaseLazyFragment implements QuasaFenSceneEnd, 
                             @Override
                             public void onJsonParsed(PageModel pageModel) {
                                 try {
-                                    Logger.e("luoying PageFragment showLocalJsonView mPageId = %s, pageModel = %s", pageId, pageModel);
+                                    Logger2.e("luoying PageFragment showLocalJsonView mPageId = %s, pageModel = %s", pageId, pageModel);
                                     if (pageModel == null) {
                                         parseJson(PageConfigUtils.getDefaultPageJson(pageId), this);
                                     } else {
@@ -224,7 +224,7 @@ public class PageFragment extends BaseLazyFragment implements QuasaFenSceneEnd, 
                                         }
                                     }
                                 } catch (Exception e) {
-                                    Logger.e(e);
+                                    Logger2.e(e);
                                 }
                             }
                         });
@@ -245,7 +245,7 @@ public class PageFragment extends BaseLazyFragment implements QuasaFenSceneEnd, 
      * 显示pagemodel的view
      */
     public void showPageView() {
-        Logger.e("luoying PageFragment showPageView mPageId = %s, mIsShowView = %s, isShow = %s, PageModel = %s", pageId, showView, pageShown, pageModel);
+        Logger2.e("luoying PageFragment showPageView mPageId = %s, mIsShowView = %s, isShow = %s, PageModel = %s", pageId, showView, pageShown, pageModel);
         if (pageShown) {
             return;
         }
@@ -272,17 +272,17 @@ public class PageFragment extends BaseLazyFragment implements QuasaFenSceneEnd, 
 
     @Override
     public void end(int errType, int errCode, String errMsg, NetScene scene) {
-        Logger.i("end errType=%s,errCode=%s,errMsg=%s", errType, errCode, errMsg);
+        Logger2.i("end errType=%s,errCode=%s,errMsg=%s", errType, errCode, errMsg);
     }
 
     @Override
     public void onLazyLoad() {
         super.onLazyLoad();
-        Logger.i("onLazyLoad mIsShowLoading=%s,isOnlyReadOnCache=%s", showLoading, onlyReadOnCache);
+        Logger2.i("onLazyLoad mIsShowLoading=%s,isOnlyReadOnCache=%s", showLoading, onlyReadOnCache);
         // Cleared so a later showPageView is not cut short by a flag left from an earlier load.
         pageShown = false;
         this.pageModel = PageModel.loadPageModel(pageId);
-        Logger.e("luoying PageFragment onViewCreated mPageId = %s, mIsShowView = %s, isShow = %s, PageModel = %s", pageId, showView, pageShown, pageModel);
+        Logger2.e("luoying PageFragment onViewCreated mPageId = %s, mIsShowView = %s, isShow = %s, PageModel = %s", pageId, showView, pageShown, pageModel);
 
         if (showView) {
             if (pageModel == null) {
@@ -313,7 +313,7 @@ public class PageFragment extends BaseLazyFragment implements QuasaFenSceneEnd, 
      * index 1 before the new one is added.
      */
     protected void addPageModelViews() {
-        Logger.e("luoying PageFragment addPageModelViews mPageId = %s, mIsShowView = %s, isShow = %s, PageModel = %s", pageId, showView, pageShown, pageModel);
+        Logger2.e("luoying PageFragment addPageModelViews mPageId = %s, mIsShowView = %s, isShow = %s, PageModel = %s", pageId, showView, pageShown, pageModel);
         if (pageModel != null) {
             if (pageModel.getContext() != this) {
                 pageModel.setContext(this);
@@ -321,7 +321,7 @@ public class PageFragment extends BaseLazyFragment implements QuasaFenSceneEnd, 
             if (container != null) {
                 removeContent();
                 View view = pageModel.getView();
-                Logger.i("addPageModelViews view=%s", view);
+                Logger2.i("addPageModelViews view=%s", view);
                 if (view != null) {
                     // A View can have only one parent. A cached model may hand back a view still
                     // attached elsewhere, and addView would throw IllegalStateException if it were
@@ -368,7 +368,7 @@ public class PageFragment extends BaseLazyFragment implements QuasaFenSceneEnd, 
                 return ((Header) view).getTitle();
             }
         } catch (Exception e) {
-            Logger.e(e);
+            Logger2.e(e);
         }
         return null;
     }
@@ -424,7 +424,7 @@ public class PageFragment extends BaseLazyFragment implements QuasaFenSceneEnd, 
             showView = savedInstanceState.getBoolean(KEY_SHOW_JSON_VIEW, true);
             showLoading = savedInstanceState.getBoolean(KEY_SHOW_LOADING_VIEW, true);
         }
-        Logger.e("luoying PageFragment oncreat mPageId=%s, mIsShowView = %s", pageId, showView);
+        Logger2.e("luoying PageFragment oncreat mPageId=%s, mIsShowView = %s", pageId, showView);
         NetworkHelper.getDispatcher().addEndListener(53, this);
         for (OnCreateListener listener : new ArrayList<>(createListeners)) {
             listener.onPageCreate(this);
@@ -455,7 +455,7 @@ public class PageFragment extends BaseLazyFragment implements QuasaFenSceneEnd, 
             frameLayout = new FrameLayout(getActivity());
             frameLayout.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         }
-        Logger.i("onCreateView mPageLoadingView=%s", loadingView);
+        Logger2.i("onCreateView mPageLoadingView=%s", loadingView);
         // Shown only when loading is enabled and network reloads are expected. Both its parts
         // start hidden.
         if (showLoading && !onlyReadOnCache) {
@@ -559,14 +559,14 @@ public class PageFragment extends BaseLazyFragment implements QuasaFenSceneEnd, 
                 }
             }
         } catch (Exception e) {
-            Logger.e(e);
+            Logger2.e(e);
         }
     }
 
     @Override
     public void onInflate(Activity activity, AttributeSet attrs, Bundle savedInstanceState) {
         super.onInflate(activity, attrs, savedInstanceState);
-        Logger.e("luoying PageFragment onInflate savedInstanceState = %s", savedInstanceState);
+        Logger2.e("luoying PageFragment onInflate savedInstanceState = %s", savedInstanceState);
         if (savedInstanceState != null) {
             pageId = savedInstanceState.getInt("page_id");
             showView = savedInstanceState.getBoolean(KEY_SHOW_JSON_VIEW, true);
@@ -626,7 +626,7 @@ public class PageFragment extends BaseLazyFragment implements QuasaFenSceneEnd, 
         outState.putBoolean(KEY_SHOW_LOADING_VIEW, showLoading);
         outState.putInt(KEY_SELECT_TAB, selectTab);
         outState.putBoolean(KEY_CHANGE_TAB, changeTab);
-        Logger.i("onSaveInstanceState");
+        Logger2.i("onSaveInstanceState");
     }
 
 
@@ -668,7 +668,7 @@ public class PageFragment extends BaseLazyFragment implements QuasaFenSceneEnd, 
     @Override
     public void setUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
-        Logger.i("PageFragment setUserVisibleHint isVisibleTouser = %s,pageId=%s,this=%s", isVisibleToUser, pageId, this);
+        Logger2.i("PageFragment setUserVisibleHint isVisibleTouser = %s,pageId=%s,this=%s", isVisibleToUser, pageId, this);
         MainThreadHandler.handler.postDelayed(new Runnable() {
             @Override
             public void run() {
@@ -773,7 +773,7 @@ public class PageFragment extends BaseLazyFragment implements QuasaFenSceneEnd, 
                 }
             }
         } catch (Exception e) {
-            Logger.e(e);
+            Logger2.e(e);
         }
     }
 
@@ -841,7 +841,7 @@ public class PageFragment extends BaseLazyFragment implements QuasaFenSceneEnd, 
         if (listItemIds != null) {
             listItemIds.put(position, itemId);
         }
-        Logger.i("live setListItemId tab=%s, mListItemId=%s", position, itemId);
+        Logger2.i("live setListItemId tab=%s, mListItemId=%s", position, itemId);
     }
 
     /**
@@ -907,15 +907,15 @@ public class PageFragment extends BaseLazyFragment implements QuasaFenSceneEnd, 
         ThreadExecutor.execute(new TriggerExecutor() {
             @Override
             public boolean execute() {
-                Logger.i("yks parseJsonAsync json = %s", json.toString());
-                Logger.e("luoying PageFragment parseJsonAsync mPageId = %s, mIsShowView = %s, isShow = %s, PageModel = %s", pageId, showView, pageShown, pageModel);
+                Logger2.i("yks parseJsonAsync json = %s", json.toString());
+                Logger2.e("luoying PageFragment parseJsonAsync mPageId = %s, mIsShowView = %s, isShow = %s, PageModel = %s", pageId, showView, pageShown, pageModel);
                 final PageModel pageModel = new PageModel(PageFragment.this);
                 try {
                     long start = System.currentTimeMillis();
                     pageModel.parse(json);
-                    Logger.i("pageModel.parse time=%s ", (System.currentTimeMillis() - start));
+                    Logger2.i("pageModel.parse time=%s ", (System.currentTimeMillis() - start));
                 } catch (JSONException e) {
-                    Logger.e(e);
+                    Logger2.e(e);
                     // The released model still goes through the hasContent check below, so a parse
                     // error normally ends in no callback.
                     pageModel.release();
@@ -941,7 +941,7 @@ public class PageFragment extends BaseLazyFragment implements QuasaFenSceneEnd, 
 
     public synchronized void notifyViewAdded(View container) {
         for (OnViewAddedListener viewAddedListener : new ArrayList<>(viewAddedListeners)) {
-            Logger.i("listener=%s,this=%s,view=%s", viewAddedListener, this, container);
+            Logger2.i("listener=%s,this=%s,view=%s", viewAddedListener, this, container);
             if (viewAddedListener != null) {
                 viewAddedListener.onViewAdded(PageFragment.this, container);
             }
@@ -958,7 +958,7 @@ public class PageFragment extends BaseLazyFragment implements QuasaFenSceneEnd, 
      * is reset because showPageView returns early while it is set.
      */
     public void reload(int pageId, boolean showView, boolean isShowLoading, boolean isAllowed, boolean isOnlyReadOnCache) {
-        Logger.i("onLazyLoad reload mIsShowLoading =%s", this.showLoading);
+        Logger2.i("onLazyLoad reload mIsShowLoading =%s", this.showLoading);
         this.pageId = pageId;
         this.showView = showView;
         this.showLoading = isShowLoading;

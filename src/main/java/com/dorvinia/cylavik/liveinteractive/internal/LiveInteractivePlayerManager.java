@@ -9,8 +9,7 @@ import com.zentezo.component.tekiapm.tracer.block.BlockTracer;
 import com.dorvinia.cylavik.liveinteractive.utils.HttpDnsEngine;
 import com.dorvinia.cylavik.liveinteractive.utils.LiveInteractiveInfo;
 import com.dorvinia.cylavik.liveutilities.LiveUtilitiesManager;
-import com.dorvinia.cylavik.sdk.platformtools.Logger;
-
+import com.dorvinia.cylavik.sdk.platformtools.Logger2;
 import java.util.ArrayList;
 import java.util.concurrent.locks.Lock;
 import java.util.concurrent.locks.ReentrantLock;
@@ -76,7 +75,7 @@ public class LiveInteractivePlayerManager implements LiveInteractiveBasePlayer.I
         } else if (pullType == 2) {
             player = LiveInteractiveTcpMultiPlayer.MultiPlayerFactory.createFlvMultiPlayer();
         }else{
-            Logger.error("LiveInteractivePlayerManager not support pullType " + pullType);
+            Logger2.error("LiveInteractivePlayerManager not support pullType " + pullType);
             return;
         }
         this.pullType = pullType;
@@ -91,7 +90,7 @@ public class LiveInteractivePlayerManager implements LiveInteractiveBasePlayer.I
 
     public void release(){
         BlockTracer.enter(11372);
-        Logger.info("LiveInteractivePlayerManager release");
+        Logger2.info("LiveInteractivePlayerManager release");
         // HTTP DNS is stopped on the caller thread, before the queued player work runs.
         HttpDnsEngine.getInstance().stopHttpDns();
         workerHandler.post(new Runnable() {
@@ -137,7 +136,7 @@ public class LiveInteractivePlayerManager implements LiveInteractiveBasePlayer.I
     }
     public void resume() {
         BlockTracer.enter(11369);
-        Logger.info("LiveInteractivePlayerManager resume");
+        Logger2.info("LiveInteractivePlayerManager resume");
         workerHandler.post(new Runnable() {
             @Override
             public void run() {
@@ -159,14 +158,14 @@ public class LiveInteractivePlayerManager implements LiveInteractiveBasePlayer.I
      */
     public void appResumeForeground() {
         BlockTracer.enter(11371);
-        Logger.info("LiveInteractivePlayerManager appResumeForeground");
+        Logger2.info("LiveInteractivePlayerManager appResumeForeground");
         BlockTracer.exit(11371);
     }
 
 
     public void stop(){
         BlockTracer.enter(11370);
-        Logger.info("LiveInteractivePlayerManager stop");
+        Logger2.info("LiveInteractivePlayerManager stop");
         HttpDnsEngine.getInstance().stopHttpDns();
         workerHandler.post(new Runnable() {
             @Override
@@ -210,7 +209,7 @@ public class LiveInteractivePlayerManager implements LiveInteractiveBasePlayer.I
                 throw t;
             }
             listenerLock.unlock();
-            Logger.info("LiveInteractivePlayerManager AUDIO_PLAYER_UNDERRUN");
+            Logger2.info("LiveInteractivePlayerManager AUDIO_PLAYER_UNDERRUN");
         } else if (state == AudioBufferState.AUDIO_PLAYER_NORMAL) {
 
             listenerLock.lock();
@@ -224,9 +223,9 @@ public class LiveInteractivePlayerManager implements LiveInteractiveBasePlayer.I
                 throw t;
             }
             listenerLock.unlock();
-            Logger.info("LiveInteractivePlayerManager AUDIO_PLAYER_NORMAL");
+            Logger2.info("LiveInteractivePlayerManager AUDIO_PLAYER_NORMAL");
         } else if (state == AudioBufferState.AUDIO_PLAYER_SPEEDUP) {
-            Logger.info("LiveInteractivePlayerManager AUDIO_PLAYER_SPEEDUP");
+            Logger2.info("LiveInteractivePlayerManager AUDIO_PLAYER_SPEEDUP");
             try {
                 JSONObject jsonReport = new JSONObject();
                 jsonReport.put("speedInfo", "begin speed up");
@@ -272,7 +271,7 @@ public class LiveInteractivePlayerManager implements LiveInteractiveBasePlayer.I
     @Override
     public void onLivePlayerError(int errType, String errMsg) {
         BlockTracer.enter(11377);
-        Logger.info("LiveInteractivePlayerManager onLivePlayerError all tcp player failed ! " + playerListener);
+        Logger2.info("LiveInteractivePlayerManager onLivePlayerError all tcp player failed ! " + playerListener);
         listenerLock.lock();
         try {
             if (playerListener != null) {
@@ -317,7 +316,7 @@ public class LiveInteractivePlayerManager implements LiveInteractiveBasePlayer.I
     @Override
     public void onLivePlayerStateChanged(LiveInteractiveBasePlayer.PlayerStatusInternal state) {
         BlockTracer.enter(11376);
-        Logger.info("LiveInteractivePlayerManager onLivePlayerStateChanged %s", state.toString());
+        Logger2.info("LiveInteractivePlayerManager onLivePlayerStateChanged %s", state.toString());
         listenerLock.lock();
         try {
             if (playerListener != null) {
@@ -366,7 +365,7 @@ public class LiveInteractivePlayerManager implements LiveInteractiveBasePlayer.I
     @Override
     public void onRtmpTraffic(long intervalMs) {
         BlockTracer.enter(11375);
-        Logger.info("LiveInteractivePlayerManager onRtmpTraffic intervalMs = %d", intervalMs);
+        Logger2.info("LiveInteractivePlayerManager onRtmpTraffic intervalMs = %d", intervalMs);
         try {
             JSONObject jsonReport = new JSONObject();
             jsonReport.put("noDataTimeOutMs", intervalMs);
@@ -386,7 +385,7 @@ public class LiveInteractivePlayerManager implements LiveInteractiveBasePlayer.I
                 delay = player.getCacheMs();
             }
         } catch (Exception e) {
-            Logger.info("LiveInteractivePlayerManager getPlayerCacheMs e = " + e.toString());
+            Logger2.info("LiveInteractivePlayerManager getPlayerCacheMs e = " + e.toString());
         }
         BlockTracer.exit(11365);
         return delay;
@@ -404,7 +403,7 @@ public class LiveInteractivePlayerManager implements LiveInteractiveBasePlayer.I
                 realUrl = url;//记录真实播放的地址
             }
         } catch (Exception e) {
-            Logger.info("LiveInteractivePlayerManager getUrl e = " + e.toString());
+            Logger2.info("LiveInteractivePlayerManager getUrl e = " + e.toString());
         }
         BlockTracer.exit(11366);
         return url;
@@ -419,7 +418,7 @@ public class LiveInteractivePlayerManager implements LiveInteractiveBasePlayer.I
      */
     public void pause() {
         BlockTracer.enter(11368);
-        Logger.info("LiveInteractivePlayerManager pause");
+        Logger2.info("LiveInteractivePlayerManager pause");
         workerHandler.post(new Runnable() {
             @Override
             public void run() {
@@ -459,7 +458,7 @@ public class LiveInteractivePlayerManager implements LiveInteractiveBasePlayer.I
      */
     public void mutePlayer(final boolean muted) {
         BlockTracer.enter(11364);
-        Logger.info("LiveInteractivePlayerManager mutePlayer muted = %b", muted);
+        Logger2.info("LiveInteractivePlayerManager mutePlayer muted = %b", muted);
         workerHandler.post(new Runnable() {
             @Override
             public void run() {
@@ -487,10 +486,10 @@ public class LiveInteractivePlayerManager implements LiveInteractiveBasePlayer.I
      */
     public void playStream(final String url, final ArrayList<String> dispatch) {
         BlockTracer.enter(11367);
-        Logger.info("LiveInteractivePlayerManager playStream url = %s", url);
+        Logger2.info("LiveInteractivePlayerManager playStream url = %s", url);
         // An empty url is rejected on the caller thread and nothing is queued.
         if(TextUtils.isEmpty(url)){
-            Logger.error("LiveInteractivePlayerManager playStream url is empty");
+            Logger2.error("LiveInteractivePlayerManager playStream url is empty");
             BlockTracer.exit(11367);
             return;
         }
@@ -499,7 +498,7 @@ public class LiveInteractivePlayerManager implements LiveInteractiveBasePlayer.I
             public void run() {
                 BlockTracer.enter(11358);
                 if(context==null){
-                    Logger.info("LiveInteractivePlayerManager already release");
+                    Logger2.info("LiveInteractivePlayerManager already release");
                     BlockTracer.exit(11358);
                     return;
                 }

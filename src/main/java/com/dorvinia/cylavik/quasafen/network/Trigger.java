@@ -1,5 +1,6 @@
 package com.dorvinia.cylavik.quasafen.network;
 
+import com.dorvinia.cylavik.sdk.platformtools.TriggerExecutor;
 import com.zentezo.component.tekiapm.tracer.block.BlockTracer2;
 
 import io.reactivex.Observable;

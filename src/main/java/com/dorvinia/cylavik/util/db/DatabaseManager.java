@@ -54,7 +54,7 @@ import com.dorvinia.cylavik.commonbusiness.cache.storage.ThirdAdDao;
 import com.dorvinia.cylavik.commonbusiness.page.cache.PageCache;
 import com.dorvinia.cylavik.lzlogan.Logz;
 import com.dorvinia.cylavik.model.upload.ActivityVoiceUpload;
-import com.dorvinia.cylavik.sdk.platformtools.Logger;
+import com.dorvinia.cylavik.sdk.platformtools.Logger2;
 import com.dorvinia.cylavik.sdk.platformtools.PlatformPaths;
 import com.dorvinia.cylavik.sdk.platformtools.StringUtils;
 import com.dorvinia.cylavik.sdk.platformtools.TimeUtils;
@@ -412,7 +412,7 @@ public class DatabaseManager {
             @Override
             public void onCancel(com.dorvinia.cylavik.uploadlibrary.model.datamodel.BaseUpload baseUpload,
                                  boolean isDelete) {
-                Logger.debug("onCancel: " + baseUpload);
+                Logger2.debug("onCancel: " + baseUpload);
 
                 // Every branch looks up the local record by `uploadId` and returns without posting
                 // any event when none is found.
@@ -484,7 +484,7 @@ public class DatabaseManager {
             // marks the upload successful and posts state 0, as onSuccess does.
             @Override
             public void onCheck(com.dorvinia.cylavik.uploadlibrary.model.datamodel.BaseUpload baseUpload) {
-                Logger.debug("onCheck: " + baseUpload);
+                Logger2.debug("onCheck: " + baseUpload);
                 switch (baseUpload.mediaType) {
                     case 0:
                         PhotoUpload searchUpload = (PhotoUpload) CylaVikCore.getSessionManager().getSearchStorage()
@@ -505,7 +505,7 @@ public class DatabaseManager {
                             }
                         }
                         upload.successUpload();
-                        Logger.e("LzUploadManager VoiceUpload onUploadSuccess isContrution=%s,localId=%s,status=%s,label=%s",
+                        Logger2.e("LzUploadManager VoiceUpload onUploadSuccess isContrution=%s,localId=%s,status=%s,label=%s",
                                 upload.isContrution, upload.localId, upload.uploadStatus, upload.label);
                         EventBus.getDefault().post(new UploadStateEvent(upload, 0));
                         break;
@@ -530,7 +530,7 @@ public class DatabaseManager {
 
             @Override
             public void onComplete(com.dorvinia.cylavik.uploadlibrary.model.datamodel.BaseUpload baseUpload) {
-                        Logger.debug("LzUploadManager onComplete: " + baseUpload);
+                        Logger2.debug("LzUploadManager onComplete: " + baseUpload);
 
                         switch (baseUpload.mediaType) {
                             default:
@@ -544,11 +544,11 @@ public class DatabaseManager {
             @Override
             public void onFailed(com.dorvinia.cylavik.uploadlibrary.model.datamodel.BaseUpload
                                          baseUpload, boolean isForbiddenFailed, String msg) {
-                Logger.debug("onFailed: " + baseUpload);
+                Logger2.debug("onFailed: " + baseUpload);
                 try {
                     new RuntimeException();
                 } catch (Exception e) {
-                    Logger.error(e);
+                    Logger2.error(e);
                 }
                 // Logging above tolerates a null upload because string concatenation prints
                 // "null"; the switch below needs a real object.
@@ -659,7 +659,7 @@ public class DatabaseManager {
             @Override
             public void onPause(com.dorvinia.cylavik.uploadlibrary.model.datamodel.BaseUpload baseUpload) {
 
-                Logger.debug("onPause: " + baseUpload);
+                Logger2.debug("onPause: " + baseUpload);
                 UploadNotificationManager.cancelUploadingNotification();
 
                 switch (baseUpload.mediaType) {
@@ -708,7 +708,7 @@ public class DatabaseManager {
             // Only the VoiceUpload type reacts to pending. Every other type is logged and ignored.
             @Override
             public void onPending(com.dorvinia.cylavik.uploadlibrary.model.datamodel.BaseUpload baseUpload) {
-                Logger.debug("onPending: --baseUpload=%s", baseUpload);
+                Logger2.debug("onPending: --baseUpload=%s", baseUpload);
                 if (baseUpload.mediaType == 1) {
                     VoiceUpload upload = (VoiceUpload) CylaVikCore.getSessionManager().getMessageStorage()
                             .findUploadById(baseUpload.uploadId);
@@ -731,7 +731,7 @@ public class DatabaseManager {
             @Override
             public void onProgress(com.dorvinia.cylavik.uploadlibrary.model.datamodel.BaseUpload
                                            baseUpload, float progress, float speed) {
-                Logger.debug("onProgress: %s   speed=%s  --baseUpload=%s", progress, speed, baseUpload);
+                Logger2.debug("onProgress: %s   speed=%s  --baseUpload=%s", progress, speed, baseUpload);
 
                 switch (baseUpload.mediaType) {
                     case 1:
@@ -760,7 +760,7 @@ public class DatabaseManager {
             @Override
             public void onRetry(com.dorvinia.cylavik.uploadlibrary.model.datamodel.BaseUpload baseUpload, int event,
                                 boolean isRetry) {
-                Logger.debug("onRetry: " + baseUpload + " isPlatformChange " + isRetry);
+                Logger2.debug("onRetry: " + baseUpload + " isPlatformChange " + isRetry);
 
                 switch (baseUpload.mediaType) {
                     default:
@@ -772,7 +772,7 @@ public class DatabaseManager {
             // state event.
             @Override
             public void onStart(com.dorvinia.cylavik.uploadlibrary.model.datamodel.BaseUpload baseUpload) {
-                Logger.debug("onStart: " + baseUpload);
+                Logger2.debug("onStart: " + baseUpload);
                 switch (baseUpload.mediaType) {
                     case 0:
                         PhotoUpload photoUpload = (PhotoUpload) CylaVikCore.getSessionManager().getSearchStorage()
@@ -859,7 +859,7 @@ public class DatabaseManager {
                         // its status is non-zero. Otherwise nothing is updated or posted.
                         if (baseUpload.platform == 1 || voiceUpload.uploadStatus != 0) {
                             voiceUpload.successUpload();
-                            Logger.e("LzUploadManager VoiceUpload onUploadSuccess isContrution=%s,localId=%s,status=%s,label=%s",
+                            Logger2.e("LzUploadManager VoiceUpload onUploadSuccess isContrution=%s,localId=%s,status=%s,label=%s",
                                     voiceUpload.isContrution, voiceUpload.localId, voiceUpload.uploadStatus, voiceUpload.label);
                             EventBus.getDefault().post(new UploadStateEvent(voiceUpload, 0));
                         }
@@ -1068,7 +1068,7 @@ public class DatabaseManager {
         // The version and the full builder map go into the open call. Every table, including those
         // the module services added in the constructor, must already be in tableMap at this point.
         database = Database.create();
-        Logger.e("RXD"+database);
+        Logger2.e("RXD"+database);
         // If the open fails, a RuntimeException is thrown. Listener registration, storage
         // assignment and onInitFinish are then skipped, and `database` still holds the unopened
         // instance.
@@ -1197,10 +1197,10 @@ public class DatabaseManager {
         // open or at the current version.
         File dbFile = new File(PlatformPaths.getDbFilePath());
         if (dbFile.exists()) {
-            Logger.debug("ykss dbFile has create");
+            Logger2.debug("ykss dbFile has create");
             return true;
         } else {
-            Logger.debug("ykss dbFile not create");
+            Logger2.debug("ykss dbFile not create");
             return false;
         }
     }
@@ -1229,7 +1229,7 @@ public class DatabaseManager {
                         .setSqlDatabase(SessionManager.getSessionDBHelper().getSqlDatabase());
             }
         } catch (Exception e) {
-            Logger.error(e);
+            Logger2.error(e);
         }
     }
 

@@ -22,7 +22,7 @@ import com.dorvinia.lizhi.lzsign.databinding.PopupwindowProgressBinding
 import com.dorvinia.lizhi.lzsign.network.model.BankCode
 import com.dorvinia.lizhi.lzsign.views.adapter.LZSBankListAdapter
 import com.dorvinia.lizhi.lzsign.views.adapter.OnItemClickListener
-import com.dorvinia.cylavik.sdk.platformtools.display.DensityUtils
+import com.dorvinia.cylavik.sdk.platformtools.ui.DensityUtils
 import kotlin.jvm.JvmStatic
 
 object LZSDiaLogUtils {

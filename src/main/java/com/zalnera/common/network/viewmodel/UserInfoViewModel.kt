@@ -15,7 +15,7 @@ import com.dorvinia.cylavik.common.base.utils.PromptUtil
 import com.dorvinia.cylavik.common.managers.notification.NotificationCenter
 import com.dorvinia.cylavik.lzlogan.Logz
 import com.dorvinia.cylavik.rds.RDSAgent
-import com.dorvinia.cylavik.sdk.platformtools.TextUtil
+import com.dorvinia.cylavik.sdk.platformtools.StringUtils
 import com.dorvinia.cylavik.sdk.platformtools.db.Database
 import com.dorvinia.cylavik.sdk.platformtools.db.storage.session.LzSession
 import com.dorvinia.cylavik.sdk.platformtools.db.util.RxDB
@@ -177,12 +177,12 @@ class UserInfoViewModel : BaseV2ViewModel() {
                     // Key 4 is built from the thumbnail file and key 7 from the original file.
                     val file = thumbPart
                     // 4: portrait thumb path, 7: portrait original path
-                    if (!TextUtil.isEmpty(host) && !TextUtil.isEmpty(file)) {
+                    if (!StringUtils.isEmpty(host) && !StringUtils.isEmpty(file)) {
                         // Host and file are joined as they are, with no separator added. The key
                         // is written only when both are non-empty.
                         session.setValue(4, String.format("%s%s", host, file))
                     }
-                    if (!TextUtil.isEmpty(host) && !TextUtil.isEmpty(fullPart)) {
+                    if (!StringUtils.isEmpty(host) && !StringUtils.isEmpty(fullPart)) {
                         session.setValue(7, String.format("%s%s", host, fullPart))
                     }
                     session.setValue(70, it.userPlus.band)

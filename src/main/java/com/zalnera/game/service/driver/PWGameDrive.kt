@@ -11,7 +11,7 @@ import com.zalnera.game.stats.GameEventReporter
 import com.zalnera.quasafen.QuasaFenConfManager
 import com.dorvinia.cylavik.lzlogan.Logz
 import com.dorvinia.cylavik.network.PBHelper
-import com.dorvinia.cylavik.sdk.platformtools.ApplicationContext
+import com.dorvinia.cylavik.sdk.platformtools.AppContext
 
 /**
  * Game control calls go through the manager saved on load success, so they do nothing until a load
@@ -140,7 +140,7 @@ class PWGameDrive : IGameDrive {
             GameEventReporter.DEFAULT.engineLoadGameStartup(roomId.toLongOrNull(), gameId.toLongOrNull(), channel, true, null)
             loadGameBlock.invoke()
         } else {
-            val context = ApplicationContext.getContext()
+            val context = AppContext.getContext()
             initGameCompent(context, onLoadFailedBlock) {
                 // The activity may finish while init runs; the game is then skipped and no load
                 // callback fires.

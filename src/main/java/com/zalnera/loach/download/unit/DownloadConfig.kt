@@ -1,7 +1,7 @@
 package com.zalnera.loach.download.unit
 
 import android.content.Context
-import com.dorvinia.cylavik.sdk.platformtools.ApplicationContext
+import com.dorvinia.cylavik.sdk.platformtools.AppContext
 import com.dorvinia.cylavik.sdk.platformtools.prefs.SharedPreferencesUtils
 import java.io.File
 
@@ -76,16 +76,16 @@ object DownloadConfig {
     private fun resolveAppCacheDir(): String? {
         // Only the first resolution is kept; later changes in storage state are not picked up.
         if (!appCacheDirPath.isNullOrEmpty()) return appCacheDirPath
-        var externalCacheFile: File? = ApplicationContext.getContext().externalCacheDir
+        var externalCacheFile: File? = AppContext.getContext().externalCacheDir
         if (externalCacheFile == null) {
-            val files = ApplicationContext.getContext().externalCacheDirs
+            val files = AppContext.getContext().externalCacheDirs
             if (files.isNotEmpty()) {
                 externalCacheFile = files[0]
             }
         }
         // An external dir that does not exist on disk falls back to the internal cacheDir.
         appCacheDirPath = if (externalCacheFile == null || externalCacheFile.absolutePath.isNullOrEmpty() || !externalCacheFile.exists()) {
-            ApplicationContext.getContext().cacheDir.absolutePath + ROOT_PATH
+            AppContext.getContext().cacheDir.absolutePath + ROOT_PATH
         } else {
             externalCacheFile.absolutePath + ROOT_PATH
         }
@@ -94,18 +94,18 @@ object DownloadConfig {
     }
 
     private fun saveDownloadPath(path: String) {
-        SharedPreferencesUtils.getSharedPreferences(ApplicationContext.getPreferencesName(), 0).edit()
+        SharedPreferencesUtils.getSharedPreferences(AppContext.getPreferencesName(), 0).edit()
             .putString(KEY_DOWNLOAD_PATH, path).apply()
     }
 
     private fun getSavedDownloadPath(): String? {
-        return SharedPreferencesUtils.getSharedPreferences(ApplicationContext.getPreferencesName(), 0)
+        return SharedPreferencesUtils.getSharedPreferences(AppContext.getPreferencesName(), 0)
             .getString(KEY_DOWNLOAD_PATH, "")
     }
 
     fun init(context: Context) {
-        // The getters read context and preferences through ApplicationContext, so call this first.
-        ApplicationContext.init(context)
+        // The getters read context and preferences through AppContext, so call this first.
+        AppContext.init(context)
     }
 
     const val ANIM_DOWNLOAD_CODE = 10919088

@@ -13,8 +13,8 @@ import com.dorvinia.cylavik.common.base.utils.ClickUtils
 import com.dorvinia.cylavik.common.base.utils.ListUtils
 import com.dorvinia.cylavik.common.base.utils.PermissionUtil
 import com.dorvinia.cylavik.common.managers.ActivityTaskManager
-import com.dorvinia.cylavik.sdk.platformtools.ApplicationContext
-import com.dorvinia.cylavik.sdk.platformtools.ResUtil
+import com.dorvinia.cylavik.sdk.platformtools.AppContext
+import com.dorvinia.cylavik.sdk.platformtools.ColorUtils
 import com.dorvinia.socket.network.util.NetWorkUtils
 
 abstract class SocialMatchEngineBase : ISocialMatchEngine {
@@ -104,7 +104,7 @@ abstract class SocialMatchEngineBase : ISocialMatchEngine {
         BlockTracer2.start(217008)
         //检查当前通话类型
         if (VoiceCallManager.currentCallType() == 2) {
-            val msg = ResUtil.getString(R.string.voicecall_end_other_call_match_tip)
+            val msg = ColorUtils.getString(R.string.voicecall_end_other_call_match_tip)
             showToast(msg)
             BlockTracer2.end(217008)
             return false
@@ -113,14 +113,14 @@ abstract class SocialMatchEngineBase : ISocialMatchEngine {
         // The creating state is tested first so it gets its own toast. The next check then rejects
         // 1 and 2. resolveCallState runs twice, so the state is read twice.
         if (resolveCallState() == 3) {
-            showToast(ResUtil.getString(R.string.voicecall_call_creating_tip))
+            showToast(ColorUtils.getString(R.string.voicecall_call_creating_tip))
             BlockTracer2.end(217008)
             return false
         }
 
         //检查是否处于任何通话中
         if (resolveCallState() != 0) {
-            val msg = ResUtil.getString(R.string.voicecall_end_other_call_match_tip)
+            val msg = ColorUtils.getString(R.string.voicecall_end_other_call_match_tip)
             showToast(msg)
             BlockTracer2.end(217008)
             return false
@@ -129,10 +129,10 @@ abstract class SocialMatchEngineBase : ISocialMatchEngine {
         //检查是否处于直播中
         if (ModuleServiceUtil.LiveService.liveCommonModule.inLiveRoom()) {
             if (ModuleServiceUtil.LiveService.liveCommonModule.isLiveing) {
-                val msg = ResUtil.getString(R.string.voicecall_end_live_for_match)
+                val msg = ColorUtils.getString(R.string.voicecall_end_live_for_match)
                 showToast(msg)
             } else {
-                val msg = ResUtil.getString(R.string.voicecall_exit_live_for_match)
+                val msg = ColorUtils.getString(R.string.voicecall_exit_live_for_match)
                 showToast(msg)
             }
             BlockTracer2.end(217008)
@@ -182,7 +182,7 @@ abstract class SocialMatchEngineBase : ISocialMatchEngine {
         //如果没有权限，直接返回false
         if (!hasPermission) {
             // Without permission the match checks are skipped, so none of their toasts appear.
-            showToast(ResUtil.getString(R.string.voicecall_record_permission_tip))
+            showToast(ColorUtils.getString(R.string.voicecall_record_permission_tip))
             BlockTracer2.end(217007)
             return false
         }
@@ -253,8 +253,8 @@ abstract class SocialMatchEngineBase : ISocialMatchEngine {
     fun checkNetworkAndPermission(): Boolean {
         BlockTracer2.start(217009)
         //先检测网络
-        if (!NetWorkUtils.isNetWorkAvailable(ApplicationContext.getContext())) {
-            showToast(ResUtil.getString(R.string.network_state_error))
+        if (!NetWorkUtils.isNetWorkAvailable(AppContext.getContext())) {
+            showToast(ColorUtils.getString(R.string.network_state_error))
             BlockTracer2.end(217009)
             return false
         }

@@ -18,8 +18,8 @@ import com.zalnera.voicecall.match.model.bean.SocialMatchConfig
 import com.dorvinia.cylavik.common.base.utils.taskexecutor.MyTaskExecutor
 import com.dorvinia.cylavik.common.base.views.dialogs.SimpleBottomDialog
 import com.dorvinia.cylavik.lzlogan.Logz
-import com.dorvinia.cylavik.sdk.platformtools.ApplicationContext
-import com.dorvinia.cylavik.sdk.platformtools.ResUtil
+import com.dorvinia.cylavik.sdk.platformtools.AppContext
+import com.dorvinia.cylavik.sdk.platformtools.ColorUtils
 import com.dorvinia.socket.network.util.NetWorkUtils
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -116,7 +116,7 @@ class VoiceCallMatchingDialog : SimpleBottomDialog {
             mState = STATE_CANCELED
             mVoiceCallStateChangedListener?.onStateChanged(mState, mTimes * 1000L, 0L)
             // 提示取消匹配成功
-            val msg = ResUtil.getString(R.string.social_match_cancel)
+            val msg = ColorUtils.getString(R.string.social_match_cancel)
             ToastUtils.showToast(context, msg, 0)
             dismiss()
         }
@@ -124,10 +124,10 @@ class VoiceCallMatchingDialog : SimpleBottomDialog {
         // 重新匹配/开始匹配
         mTvMatch?.setOnClickListener {
             // 检查当前网络是否可用
-            val context = ApplicationContext.getContext()
+            val context = AppContext.getContext()
             val isNetWorkAvailable = NetWorkUtils.isNetWorkAvailable(context)
             if (!isNetWorkAvailable) {
-                val errorMsg = ResUtil.getString(R.string.network_state_error)
+                val errorMsg = ColorUtils.getString(R.string.network_state_error)
                 ToastUtils.showToast(this@VoiceCallMatchingDialog.context, errorMsg, 0)
                 return@setOnClickListener
             }
@@ -152,10 +152,10 @@ class VoiceCallMatchingDialog : SimpleBottomDialog {
         mVoiceCallingView?.setOnCallingAnimEndListener {
             //显示重新匹配 
             mTvMatch?.setBackgroundResource(R.drawable.voicecall_bg_button_match_again)
-            mTvMatch?.text = ResUtil.getString(R.string.voicecall_call_matching_again)
+            mTvMatch?.text = ColorUtils.getString(R.string.voicecall_call_matching_again)
             mTvMatch?.isEnabled = true
             mTvCallRewardDesc?.gone()
-            mTvCallDesc?.text = ResUtil.getString(R.string.voicecall_call_matching_fail_desc)
+            mTvCallDesc?.text = ColorUtils.getString(R.string.voicecall_call_matching_fail_desc)
             postMatchAgainExposureEvent()
         }
 
@@ -209,10 +209,10 @@ class VoiceCallMatchingDialog : SimpleBottomDialog {
                 //显示奖励文案
                 mTvCallRewardDesc?.visible()
                 mTvCallRewardDesc?.text = String.format(
-                    ResUtil.getString(R.string.voicecall_call_reward_desc),
+                    ColorUtils.getString(R.string.voicecall_call_reward_desc),
                     VoiceCallMatchManager.getCallRewardMinDuration()
                 )
-                mTvCallDesc?.text = ResUtil.getString(R.string.voicecall_call_matching_desc)
+                mTvCallDesc?.text = ColorUtils.getString(R.string.voicecall_call_matching_desc)
                 //启动视图动画
                 mVoiceCallingView?.startCallingAnim()
                 mContentView?.setBackgroundResource(R.drawable.voicecall_bg_matching)

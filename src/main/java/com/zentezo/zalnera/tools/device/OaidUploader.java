@@ -15,8 +15,8 @@ import com.dorvinia.cylavik.lzlogan.Logz;
 import com.dorvinia.cylavik.sdk.platformtools.AppContext;
 import com.dorvinia.cylavik.sdk.platformtools.StringUtils;
 import com.dorvinia.cylavik.sdk.platformtools.TimeUtils;
-import com.dorvinia.cylavik.sdk.platformtools.thread.AsyncTaskRunner;
-import com.dorvinia.cylavik.sdk.platformtools.thread.ExecutorPool;
+import com.dorvinia.cylavik.sdk.platformtools.executor.AsyncTaskRunner;
+import com.dorvinia.cylavik.sdk.platformtools.executor.ExecutorPool;
 
 import kotlin.Unit;
 

@@ -36,8 +36,8 @@ import com.dorvinia.cylavik.common.base.services.ModuleServiceUtil
 import com.dorvinia.cylavik.common.base.utils.CustomToastUtil
 import com.dorvinia.cylavik.lzlogan.Logz
 import com.dorvinia.cylavik.sdk.platformtools.db.storage.session.LzSession
-import com.dorvinia.cylavik.sdk.platformtools.ResUtil
-import com.dorvinia.cylavik.sdk.platformtools.Logger
+import com.dorvinia.cylavik.sdk.platformtools.ColorUtils
+import com.dorvinia.cylavik.sdk.platformtools.Logger2
 import com.dorvinia.cylavik.socialbusiness.R
 import com.dorvinia.cylavik.uploadlibrary.UploadManager
 import com.zalnera.base.utils.StoragePermissionHelper
@@ -368,7 +368,7 @@ class TrendUtil {
                         upload.platform = platform
                         var localId =
                             ModuleServiceUtil.HostService.dB.photoUploadStorage.insert(upload)
-                        Logger.log("createUpload localId=%s", localId)
+                        Logger2.log("createUpload localId=%s", localId)
                         // The photo is only queued after the database insert returns a positive
                         // row id and the upload type is 0. An exception from addUpload is logged,
                         // and the license id is still returned.
@@ -394,7 +394,7 @@ class TrendUtil {
                         upload.token = license.token
                         upload.platform = platform
                         val localId = 1
-                        Logger.log("createUpload localId=%s", localId)
+                        Logger2.log("createUpload localId=%s", localId)
                         if (localId > 0) {
                             if (upload.type == 0) {
                                 try {
@@ -419,7 +419,7 @@ class TrendUtil {
                         upload.token = license.token
                         upload.platform = platform
                         val localId = 1
-                        Logger.log("createUpload localId=%s", localId)
+                        Logger2.log("createUpload localId=%s", localId)
                         if (localId > 0) {
                             if (upload.type == 0) {
                                 try {
@@ -473,7 +473,7 @@ class TrendUtil {
                 }
             }
             activity.startActivityForResult(
-                Intent.createChooser(intent, ResUtil.getString(R.string.social_public_trend_vedio_choose_title)),
+                Intent.createChooser(intent, ColorUtils.getString(R.string.social_public_trend_vedio_choose_title)),
                 requestCode
             )
             BlockTracer.end(214921)

@@ -6,8 +6,7 @@ import com.zalnera.quasafen.QuasaFenConfManager;
 import com.dorvinia.lizhi.lzsign.LZSign;
 import com.dorvinia.cylavik.lzlogan.Logz;
 import com.dorvinia.cylavik.sdk.platformtools.AppBuildConfig;
-import com.dorvinia.cylavik.sdk.platformtools.ApplicationContext;
-
+import com.dorvinia.cylavik.sdk.platformtools.AppContext;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -27,7 +26,7 @@ public class AuthSignInitTask extends InitTask {
         BlockTracer2.enter(228985);
         // The init result reaches this callback as a Boolean and is only logged. Nothing here acts
         // on a failed init.
-        LzAuthManager.getSingleton().init(ApplicationContext.getContext(), "YOUR_AUTH_APP_ID", new Function1() {
+        LzAuthManager.getSingleton().init(AppContext.getContext(), "YOUR_AUTH_APP_ID", new Function1() {
             public Unit onInitResult(Boolean success) {
                 BlockTracer2.enter(228983);
                 Logz.info("AuthorizeTask init %s", success);

@@ -8,7 +8,7 @@ import com.dorvinia.cylavik.download.DownloadListener;
 import com.dorvinia.cylavik.download.DownloadManager;
 import com.dorvinia.cylavik.download.DownloadRequest;
 import com.dorvinia.cylavik.sdk.platformtools.FileMd5Util;
-import com.dorvinia.cylavik.sdk.platformtools.LogUtil;
+import com.dorvinia.cylavik.sdk.platformtools.Logger2;
 import com.dorvinia.cylavik.sdk.platformtools.db.util.RxDB;
 import com.dorvinia.cylavik.util.FeedbackPaths;
 import com.dorvinia.cylavik.util.PreferenceHelper;
@@ -48,7 +48,7 @@ public class FeedbackUpdateTask extends InitTask {
             localVersion = CylaVikCore.getSessionManager().getFeedbackStorage().getVersion(); // 数据库中记录的版本号
         }
         int builtinVersion = FeedbackConfig.version; // 内置版本号
-        LogUtil.debug("feedback version-app/local/builtin:" + appVersion + "/" + localVersion + "/" + builtinVersion);
+        Logger2.debug("feedback version-app/local/builtin:" + appVersion + "/" + localVersion + "/" + builtinVersion);
         if (appVersion > builtinVersion && appVersion > localVersion) {
             result = true;
         }
@@ -66,7 +66,7 @@ public class FeedbackUpdateTask extends InitTask {
                             zipFile.delete();
                         }
                         CylaVikCore.getSessionManager().getFeedbackStorage().removeAll();
-                        LogUtil.debug("feedback delete file and remove DB");
+                        Logger2.debug("feedback delete file and remove DB");
                     }
                     emitter.onNext(true);
                     emitter.onComplete();
@@ -82,7 +82,7 @@ public class FeedbackUpdateTask extends InitTask {
 
                 public void onDeleted(Boolean success) throws Exception {
                     BlockTracer2.enter(228994);
-                    LogUtil.debug("feedback: delete file and remove DB success");
+                    Logger2.debug("feedback: delete file and remove DB success");
                     BlockTracer2.exit(228994);
                 }
             });
@@ -116,20 +116,20 @@ public class FeedbackUpdateTask extends InitTask {
             @Override
             public void onFail() {
                 BlockTracer2.enter(228999);
-                LogUtil.debug("feedback addFeedbackVersion: fail");
+                Logger2.debug("feedback addFeedbackVersion: fail");
                 BlockTracer2.exit(228999);
             }
 
             public void onVersionSaved(Long id) {
                 BlockTracer2.enter(228998);
-                LogUtil.debug("feedback addFeedbackVersion: success");
+                Logger2.debug("feedback addFeedbackVersion: success");
                 BlockTracer2.exit(228998);
             }
 
             public Long queryVersion() {
                 BlockTracer2.enter(228997);
                 int version = PreferenceHelper.getIntPref(feedbackVersionKey, 0);
-                LogUtil.debug("feedback addFeedbackVersion vesion: " + version);
+                Logger2.debug("feedback addFeedbackVersion vesion: " + version);
                 Long result = CylaVikCore.getSessionManager().getFeedbackStorage().addVersion(version);
                 BlockTracer2.exit(228997);
                 return result;
@@ -147,7 +147,7 @@ public class FeedbackUpdateTask extends InitTask {
         String md5 = PreferenceHelper.getStringPref(feedbackMd5Key);
         File zipFile = new File(FeedbackPaths.ZIP_PATH);
         if (!zipFile.exists()) {
-            LogUtil.debug("feedback verifyMD5 :the md5 is not equal");
+            Logger2.debug("feedback verifyMD5 :the md5 is not equal");
             BlockTracer2.exit(229004);
             return false;
         }
@@ -160,7 +160,7 @@ public class FeedbackUpdateTask extends InitTask {
         }
 
         if (!fileMd5.toUpperCase().equals(md5.toUpperCase())) {
-            LogUtil.debug("feedback verifyMD5 :the md5 is not equal");
+            Logger2.debug("feedback verifyMD5 :the md5 is not equal");
             BlockTracer2.exit(229004);
             return false;
         }
@@ -175,7 +175,7 @@ public class FeedbackUpdateTask extends InitTask {
         // Nothing is downloaded unless the preference holds a version newer than both the built-in
         // and the stored one.
         if (!checkVersion()) {
-            LogUtil.error("feedback checkVersion: false");
+            Logger2.error("feedback checkVersion: false");
             BlockTracer2.exit(229002);
             return false;
         }
@@ -193,35 +193,35 @@ public class FeedbackUpdateTask extends InitTask {
             @Override
             public void onStarted(String taskId) {
                 BlockTracer2.enter(228986);
-                LogUtil.error("feedback download: onStarted");
+                Logger2.error("feedback download: onStarted");
                 BlockTracer2.exit(228986);
             }
 
             @Override
             public void onConnecting(String taskId) {
                 BlockTracer2.enter(228987);
-                LogUtil.error("feedback download: onConnecting");
+                Logger2.error("feedback download: onConnecting");
                 BlockTracer2.exit(228987);
             }
 
             @Override
             public void onConnected(String taskId, long totalLength, boolean isRangeSupport) {
                 BlockTracer2.enter(228988);
-                LogUtil.debug("feedback download: onConnected");
+                Logger2.debug("feedback download: onConnected");
                 BlockTracer2.exit(228988);
             }
 
             @Override
             public void onProgress(String taskId, long downloadedLength, long totalLength, int increaseSpeedInKiB) {
                 BlockTracer2.enter(228989);
-                LogUtil.debug("feedback download: onProgress " + increaseSpeedInKiB);
+                Logger2.debug("feedback download: onProgress " + increaseSpeedInKiB);
                 BlockTracer2.exit(228989);
             }
 
             @Override
             public void onCompleted(String taskId) {
                 BlockTracer2.enter(228990);
-                LogUtil.debug("feedback download: onCompleted");
+                Logger2.debug("feedback download: onCompleted");
                 // 资源文件md5不正确则删除zip文件
                 if (!verifyMd5()) {
                     File zipFile = new File(FeedbackPaths.ZIP_PATH);
@@ -239,20 +239,20 @@ public class FeedbackUpdateTask extends InitTask {
             @Override
             public void onDownloadPaused(String taskId) {
                 BlockTracer2.enter(228991);
-                LogUtil.error("feedback download: onDownloadPaused");
+                Logger2.error("feedback download: onDownloadPaused");
                 BlockTracer2.exit(228991);
             }
             @Override
             public void onDownloadCanceled(String taskId) {
                 BlockTracer2.enter(228992);
-                LogUtil.error("feedback download: onDownloadCanceled");
+                Logger2.error("feedback download: onDownloadCanceled");
                 BlockTracer2.exit(228992);
             }
             @Override
             public void onFailed(String taskId, DownloadException httpDownloadException) {
                 BlockTracer2.enter(228993);
                 httpDownloadException.printStackTrace();
-                LogUtil.error("feedback download: onFailed");
+                Logger2.error("feedback download: onFailed");
                 BlockTracer2.exit(228993);
             }
 

@@ -2,7 +2,7 @@ package com.dorvinia.cylavik.app.startup.task;
 
 import com.zentezo.component.tekiapm.tracer.block.BlockTracer2;
 import com.dorvinia.cylavik.sdk.platformtools.JNICrashCapture;
-import com.dorvinia.cylavik.sdk.platformtools.LogUtil;
+import com.dorvinia.cylavik.sdk.platformtools.Logger2;
 import com.dorvinia.cylavik.sdk.platformtools.PathConstants;
 import com.dorvinia.cylavik.sdk.platformtools.StoragePathUtil;
 
@@ -17,7 +17,7 @@ public class InitJniCrashTask extends InitTask {
             String crashDir = StoragePathUtil.getDirectory(PathConstants.CRASH_PATH, 1);
             JNICrashCapture.initial(crashDir);
         } catch (Exception e) {
-            LogUtil.error(e);
+            Logger2.error(e);
         }
         BlockTracer2.exit(229013);
     }

@@ -3,7 +3,7 @@ package com.dorvinia.cylavik.app.startup.task
 import com.zalnera.base.utils.MmkvPreferences
 import com.dorvinia.cylavik.app.startup.privacy.PrivaceTaskBinder
 import com.dorvinia.cylavik.lzlogan.Logz
-import com.dorvinia.cylavik.sdk.platformtools.ApplicationContext
+import com.dorvinia.cylavik.sdk.platformtools.AppContext
 import com.dorvinia.cylavik.sdk.platformtools.config.AppConfig
 import com.dorvinia.cylavik.sdk.webview.WebViewManagerKt
 import com.dorvinia.cylavik.sdk.webview.WebViewManagerKt.WebViewManagerWithContext
@@ -17,7 +17,7 @@ import java.util.TimerTask
 class InitWebViewComponentTask(startType: Int) : PrivaceTaskBinder.PrivaceTask(startType) {
 
     private fun initWebViewComponent() {
-        WebViewManagerKt.withContext(ApplicationContext.getContext()) {
+        WebViewManagerKt.withContext(AppContext.getContext()) {
             // 延迟初始化X5
             initX5()
             configure(this) {

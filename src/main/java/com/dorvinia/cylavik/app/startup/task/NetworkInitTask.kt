@@ -4,7 +4,7 @@ import android.content.pm.PackageManager
 import com.zalnera.quasafen.QuasaFenConfManager
 import com.dorvinia.cylavik.CylaVikCore
 import com.dorvinia.cylavik.app.startup.privacy.PrivaceTaskBinder
-import com.dorvinia.cylavik.sdk.platformtools.ApplicationContext
+import com.dorvinia.cylavik.sdk.platformtools.AppContext
 
 /**
  * 网络相关任务
@@ -22,8 +22,8 @@ class NetworkInitTask : PrivaceTaskBinder.PrivaceTask {
      */
     @Throws(PackageManager.NameNotFoundException::class)
     override fun privaceTaskRun(): Boolean {
-        QuasaFenConfManager.init(ApplicationContext.getContext())
-        CylaVikCore.initNetProxy(ApplicationContext.getContext())
+        QuasaFenConfManager.init(AppContext.getContext())
+        CylaVikCore.initNetProxy(AppContext.getContext())
         return true
     }
 }

@@ -11,9 +11,7 @@ import androidx.appcompat.widget.ListPopupWindow;
 import com.zentezo.component.tekiapm.tracer.block.BlockTracer2;
 import com.dorvinia.cylavik.common.R;
 import com.dorvinia.cylavik.common.base.views.adapters.StringArrayAdapter;
-import com.dorvinia.cylavik.sdk.platformtools.ScreenUtils;
-import com.dorvinia.cylavik.sdk.platformtools.display.DensityUtils;
-
+import com.dorvinia.cylavik.sdk.platformtools.ui.DensityUtils;
 /**
  * 基于ListPopupWindow实现popupwindow
  */
@@ -125,8 +123,8 @@ public class ListPopupUtils {
         //获取anchorView在屏幕中的位置
         anchorView.getLocationOnScreen(location);
         int popHeight = anchorView.getHeight();
-        int screenHeight = ScreenUtils.getScreenHeight(context);
-        int screenWidth = ScreenUtils.getScreenWidth(context);
+        int screenHeight = DensityUtils.getScreenHeight(context);
+        int screenWidth = DensityUtils.getScreenWidth(context);
 
         //测量popView的尺寸
         popView.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED);

@@ -9,8 +9,7 @@ import android.widget.EditText;
 import com.zentezo.component.tekiapm.tracer.block.BlockTracer2;
 import com.dorvinia.cylavik.sdk.platformtools.AppContext;
 import com.dorvinia.cylavik.sdk.platformtools.Logger2;
-import com.dorvinia.cylavik.sdk.platformtools.display.DensityUtils;
-
+import com.dorvinia.cylavik.sdk.platformtools.ui.DensityUtils;
 public class SoftKeyboardUtil {
 
     /**

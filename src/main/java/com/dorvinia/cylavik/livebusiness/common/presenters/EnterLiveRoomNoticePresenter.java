@@ -2,7 +2,7 @@ package com.dorvinia.cylavik.livebusiness.common.presenters;
 
 import com.dorvinia.cylavik.livebusiness.common.component.EnterLiveRoomNotiveComponent;
 import com.dorvinia.cylavik.livebusiness.common.models.bean.EnterNotice;
-import com.dorvinia.cylavik.sdk.platformtools.Logger;
+import com.dorvinia.cylavik.sdk.platformtools.Logger2;
 import com.dorvinia.cylavik.sdk.platformtools.db.storage.session.SessionManager;
 
 import java.util.Collections;
@@ -67,7 +67,7 @@ public class EnterLiveRoomNoticePresenter implements EnterLiveRoomNotiveComponen
      */
     @Override
     public void receiveNotive(List<EnterNotice> notices) {
-        Logger.i("EnterLiveRoomNoticePresenter notices size = %d", notices != null ? notices.size() : 0);
+        Logger2.i("EnterLiveRoomNoticePresenter notices size = %d", notices != null ? notices.size() : 0);
         if (notices == null || notices.isEmpty()) {
             return;
         }
@@ -81,13 +81,13 @@ public class EnterLiveRoomNoticePresenter implements EnterLiveRoomNotiveComponen
             if (mergeIntoExisting(notice)) {
                 continue;
             }
-            Logger.i("EnterLiveRoomNoticePresenter current size = %d", this.notices.size());
+            Logger2.i("EnterLiveRoomNoticePresenter current size = %d", this.notices.size());
             if (this.notices.size() > maxSize) {
                 int removeSize = this.notices.size() - maxSize;
-                Logger.i("EnterLiveRoomNoticePresenter removeSize size = %d", removeSize);
+                Logger2.i("EnterLiveRoomNoticePresenter removeSize size = %d", removeSize);
                 for (int i = 0; i < removeSize; i++) {
                     this.notices.removeLast();
-                    Logger.i("EnterLiveRoomNoticePresenter removeLast i = %d", i);
+                    Logger2.i("EnterLiveRoomNoticePresenter removeLast i = %d", i);
                 }
             }
             this.notices.add(notice);

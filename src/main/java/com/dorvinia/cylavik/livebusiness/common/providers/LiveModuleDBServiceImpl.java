@@ -7,7 +7,7 @@ import com.dorvinia.cylavik.livebusiness.common.models.db.LiveStorage.LiveTable;
 import com.dorvinia.cylavik.livebusiness.common.models.db.LiveUserStorage.LiveUserTable;
 import com.dorvinia.cylavik.livebusiness.room.models.db.RoomStorage.RoomTable;
 import com.dorvinia.cylavik.livebusiness.room.models.db.RoomUserStorage.RoomUserTable;
-import com.dorvinia.cylavik.sdk.platformtools.Logger;
+import com.dorvinia.cylavik.sdk.platformtools.Logger2;
 import com.dorvinia.cylavik.sdk.platformtools.db.BuildTable;
 
 import java.util.HashMap;
@@ -20,7 +20,7 @@ public class LiveModuleDBServiceImpl implements ILiveModuleDBService {
     @Override
     public void initBuildTable(HashMap<String, BuildTable> buidTableMap) {
         BlockTracer2.begin(195456);
-        Logger.info("LiveModuleDBServiceImp initBuildTable", new Object[0]);
+        Logger2.info("LiveModuleDBServiceImp initBuildTable", new Object[0]);
         BuildTable tempBuilder;
         tempBuilder = new RoomTable();
         // Entries are keyed by getName(), so a builder whose name is already in the map replaces

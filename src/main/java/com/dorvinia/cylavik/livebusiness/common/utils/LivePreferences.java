@@ -4,7 +4,7 @@ import android.content.SharedPreferences;
 import android.content.SharedPreferences.Editor;
 
 import com.dorvinia.cylavik.sdk.platformtools.AppContext;
-import com.dorvinia.cylavik.sdk.platformtools.Logger;
+import com.dorvinia.cylavik.sdk.platformtools.Logger2;
 import com.dorvinia.cylavik.sdk.platformtools.db.storage.session.SessionManager;
 
 import java.lang.ref.SoftReference;
@@ -175,7 +175,7 @@ public class LivePreferences {
      */
     public static long getLiveMainTabTime() {
         long time = getPreferences().getLong("live_main_tab_time_preference", 0);
-        Logger.log("TAB - getLiveTabTimePreferences call currentTimeMillis = %s", time);
+        Logger2.log("TAB - getLiveTabTimePreferences call currentTimeMillis = %s", time);
         return time;
     }
 
@@ -232,7 +232,7 @@ public class LivePreferences {
         try {
             return getPreferences().getBoolean("liveSlideTip", false);
         } catch (Exception e) {
-            Logger.logException(e);
+            Logger2.logException(e);
             return true;
         }
     }
@@ -302,11 +302,11 @@ public class LivePreferences {
      * The value is logged before the write, so a logged time does not prove it was saved.
      */
     public static void setLiveMainTabTime(long time) {
-        Logger.log("TAB - updateLiveTabTimePreferences call currentTimeMillis = %s", time);
+        Logger2.log("TAB - updateLiveTabTimePreferences call currentTimeMillis = %s", time);
         try {
             getPreferences().edit().putLong("live_main_tab_time_preference", time).apply();
         } catch (Exception e) {
-            Logger.logException(e);
+            Logger2.logException(e);
         }
     }
 
@@ -314,7 +314,7 @@ public class LivePreferences {
         try {
             getPreferences().edit().putBoolean("liveSlideTip", enable).apply();
         } catch (Exception e) {
-            Logger.logException(e);
+            Logger2.logException(e);
         }
     }
 
@@ -343,7 +343,7 @@ public class LivePreferences {
         try {
             getPreferences().edit().putString(luckyGiftGroupTitle, groupTitle).apply();
         } catch (Exception e) {
-            Logger.logException(e);
+            Logger2.logException(e);
         }
     }
 
@@ -389,7 +389,7 @@ public class LivePreferences {
         try {
             getPreferences().edit().putString(luckyGiftTradeAction, tradeAction).apply();
         } catch (Exception e) {
-            Logger.logException(e);
+            Logger2.logException(e);
         }
     }
 

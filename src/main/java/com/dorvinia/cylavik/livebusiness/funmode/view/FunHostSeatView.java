@@ -49,8 +49,7 @@ import com.dorvinia.cylavik.livebusiness.gift.event.GiftSendEvent;
 import com.dorvinia.cylavik.livebusiness.live.models.bean.LiveSeatInfo;
 import com.dorvinia.cylavik.livebusiness.player.LivePlayerHelper;
 import com.dorvinia.cylavik.sdk.platformtools.db.storage.session.SessionManager;
-import com.dorvinia.cylavik.sdk.platformtools.display.DisplayUtils;
-
+import com.dorvinia.cylavik.sdk.platformtools.ui.DensityUtils;
 import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
@@ -547,8 +546,8 @@ public class FunHostSeatView extends ConstraintLayout implements ICustomLayout, 
         // a layout.
         listView.setAdapter(new ArrayAdapter<String>(getContext(), 0, opreations) {
 
-            private final int padding = DisplayUtils.dipToPx(16.0f);
-            private final int minWidth = DisplayUtils.dipToPx(98.0f);
+            private final int padding = DensityUtils.dipToPx(16.0f);
+            private final int minWidth = DensityUtils.dipToPx(98.0f);
 
             @Override
             @NonNull
@@ -598,7 +597,7 @@ public class FunHostSeatView extends ConstraintLayout implements ICustomLayout, 
         popupWindow.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         // Elevation exists only from API 21.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            popupWindow.setElevation(DisplayUtils.dipToPx(4.0f));
+            popupWindow.setElevation(DensityUtils.dipToPx(4.0f));
         }
         // 展示在头像的上边部
         int yoff = (int) (-getHeight() * 3f/4);

@@ -22,8 +22,8 @@ import com.dorvinia.cylavik.lzlogan.Logz;
 import com.dorvinia.cylavik.protocol.LZModelsPtlbuf;
 import com.dorvinia.cylavik.sdk.platformtools.TriggerExecutor;
 import com.dorvinia.cylavik.sdk.platformtools.db.util.RxDB;
-import com.dorvinia.cylavik.sdk.platformtools.thread.AsyncTaskRunner;
-import com.dorvinia.cylavik.sdk.platformtools.thread.ExecutorPool;
+import com.dorvinia.cylavik.sdk.platformtools.executor.AsyncTaskRunner;
+import com.dorvinia.cylavik.sdk.platformtools.executor.ExecutorPool;
 
 import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;

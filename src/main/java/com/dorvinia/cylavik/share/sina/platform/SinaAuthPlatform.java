@@ -21,7 +21,7 @@ import com.sina.weibo.sdk.exception.WeiboException;
 import com.sina.weibo.sdk.net.RequestListener;
 import com.sina.weibo.sdk.utils.LogUtil;
 import com.dorvinia.cylavik.lzlogan.Logz;
-import com.dorvinia.cylavik.sdk.platformtools.PlatformLog;
+import com.dorvinia.cylavik.sdk.platformtools.Logger2;
 import com.dorvinia.cylavik.share.base.platform.BasePlatform;
 import com.dorvinia.cylavik.share.base.platforms.interfs.IThirdPlatformManager;
 import com.dorvinia.cylavik.share.base.utils.BitmapCompressor;
@@ -149,7 +149,7 @@ public class SinaAuthPlatform extends BasePlatform {
                         options.inJustDecodeBounds = false;
                         Bitmap bitmap = BitmapFactory.decodeByteArray(imageData, 0, imageData.length, options);
                         LogUtil.sIsLogEnable = true; //开启sdk的log
-                        PlatformLog.info("image size " + bitmap.getByteCount());
+                        Logger2.info("image size " + bitmap.getByteCount());
                         statusesApi.shareTextAndImage(context, content, bitmap, null, null, requestListener);
                     } else {
                         statusesApi.shareText(context, content, null, null, requestListener);
@@ -276,7 +276,7 @@ public class SinaAuthPlatform extends BasePlatform {
         BlockTracer2.begin(184255);
         WbAppInfo wbAppInfo = WeiboAppManager.getInstance(ShareAppContext.getContext()).getWbAppInfo();
         if (wbAppInfo != null) {
-            PlatformLog.debug("getSupportVersion=%s", wbAppInfo.getSupportVersion());
+            Logger2.debug("getSupportVersion=%s", wbAppInfo.getSupportVersion());
             // A support version of 0 or below means unsupported. Missing app info also means
             // unsupported.
             boolean supported = wbAppInfo.getSupportVersion() > 0;

@@ -8,7 +8,7 @@ import com.dorvinia.cylavik.network.basecore.QuasaFenSceneEnd;
 import com.dorvinia.cylavik.network.basecore.NetScene;
 import com.dorvinia.cylavik.protocol.LZLiveBusinessPtlbuf;
 import com.dorvinia.cylavik.protocol.LZModelsPtlbuf;
-import com.dorvinia.cylavik.sdk.platformtools.Logger;
+import com.dorvinia.cylavik.sdk.platformtools.Logger2;
 import com.dorvinia.cylavik.sdk.platformtools.TriggerExecutor;
 import com.dorvinia.cylavik.sdk.platformtools.executor.AsyncTaskRunner;
 import com.dorvinia.cylavik.sdk.platformtools.executor.ExecutorPool;
@@ -55,7 +55,7 @@ public class LiveFollowUserManager implements QuasaFenSceneEnd {
 
     @Override
     public void end(int errType, int errCode, String errMsg, NetScene scene) {
-        Logger.log("end() called with: errType = [" + errType + "], errCode = [" + errCode + "], errMsg = [" + errMsg + "], scene = [" + scene + "]");
+        Logger2.log("end() called with: errType = [" + errType + "], errCode = [" + errCode + "], errMsg = [" + errMsg + "], scene = [" + scene + "]");
         // Responses arriving after onDestroy are dropped.
         if (SingletonHolder.INSTANCE == null) {
             return;
@@ -72,7 +72,7 @@ public class LiveFollowUserManager implements QuasaFenSceneEnd {
                     liveFollowUsers = new LinkedHashMap<>();
                 }
                 for (LZModelsPtlbuf.liveFollowUser followUser : followUserList) {
-                    Logger.log("userStateList put call followUser.getId() = %s ， followUser.getStatus() = %s", followUser.getId(), followUser.getStatus());
+                    Logger2.log("userStateList put call followUser.getId() = %s ， followUser.getStatus() = %s", followUser.getId(), followUser.getStatus());
                     // Entries are merged and never removed, so a user missing from later responses
                     // keeps its last status.
                     liveFollowUsers.put(followUser.getId(), LiveFollowUser.parse(followUser));
@@ -102,7 +102,7 @@ public class LiveFollowUserManager implements QuasaFenSceneEnd {
      * @param trendItems 官方圈数据
      */
     public void addTrendItems(List<TrendInfo> trendItems) {
-        Logger.log("addDataAndAsyncState: call ");
+        Logger2.log("addDataAndAsyncState: call ");
         // Null or empty input keeps the previous items and any filter run still in progress.
         if (trendItems == null || trendItems.size() == 0) {
             return;
@@ -117,7 +117,7 @@ public class LiveFollowUserManager implements QuasaFenSceneEnd {
      * 一：过滤出user数据
      */
     private void filterData() {
-        Logger.log("filterData: call ");
+        Logger2.log("filterData: call ");
         // Cancels the previous run so only the newest trend list reaches asyncLoadLiveFollowUsers.
         disposeObserver();
 
@@ -130,7 +130,7 @@ public class LiveFollowUserManager implements QuasaFenSceneEnd {
             .n(new Function<TrendInfo, Long>() {
                 @Override
                 public Long apply(TrendInfo trendItemData) throws Exception {
-                    Logger.log("apply: call ");
+                    Logger2.log("apply: call ");
                     return getUserIdFromTrendItem(trendItemData);
                 }
             })
@@ -150,12 +150,12 @@ public class LiveFollowUserManager implements QuasaFenSceneEnd {
         if (trendItemData != null && trendItemData.getUser() != null) {
             userId = trendItemData.getUser().userId;
         }
-        Logger.log("getUserIdFromTrendItem call and return userId = %s", userId);
+        Logger2.log("getUserIdFromTrendItem call and return userId = %s", userId);
         return userId;
     }
 
     private void disposeObserver() {
-        Logger.log("dispose: call ");
+        Logger2.log("dispose: call ");
         if (filterObserver != null) {
             filterObserver.dispose();
             filterObserver = null;
@@ -171,7 +171,7 @@ public class LiveFollowUserManager implements QuasaFenSceneEnd {
         AsyncTaskRunner.execute(new TriggerExecutor() {
             @Override
             public boolean execute() {
-                Logger.log("asyncStatus -> execute: call ");
+                Logger2.log("asyncStatus -> execute: call ");
                 // userIds is never cleared, so ids build up across runs and each request carries
                 // every id seen so far.
                 if (userIds == null) {
@@ -183,10 +183,10 @@ public class LiveFollowUserManager implements QuasaFenSceneEnd {
                         userIds.add(userId);
                     }
                 }
-                Logger.log("asyncStatus -> userIdList.size() = %s", userIds.size());
+                Logger2.log("asyncStatus -> userIdList.size() = %s", userIds.size());
                 if (userIds != null && userIds.size() > 0) {
                     UserDoingRequest scene = new UserDoingRequest(userIds);//如果有userid，就发网络请求
-                    Logger.log("asyncStatus -> send ITLiveUserDoingScene  ");
+                    Logger2.log("asyncStatus -> send ITLiveUserDoingScene  ");
                     NetworkHelper.getDispatcher().send(scene);
                     // Removing before adding leaves a single registration however many requests
                     // were sent, so end() runs once per response.
@@ -202,7 +202,7 @@ public class LiveFollowUserManager implements QuasaFenSceneEnd {
     }
 
     public LiveFollowUser getLiveFollowUser2(long userId) {
-        Logger.log("getLiveFollowUser() called with: userId = [" + userId + "]");
+        Logger2.log("getLiveFollowUser() called with: userId = [" + userId + "]");
         // Id 0 is never looked up. Null also means the status has not arrived yet.
         if (liveFollowUsers != null && userId != 0) {
             return liveFollowUsers.get(userId);
@@ -211,7 +211,7 @@ public class LiveFollowUserManager implements QuasaFenSceneEnd {
     }
 
     public void onDestroy() {
-        Logger.log("onDestory() called");
+        Logger2.log("onDestory() called");
         NetworkHelper.getDispatcher().removeSceneEnd(4836, this);
         SingletonHolder.INSTANCE = null;
     }
@@ -228,13 +228,13 @@ public class LiveFollowUserManager implements QuasaFenSceneEnd {
         private Disposable disposable;
 
         public FilterSuccessObserver(LiveFollowUserManager manager) {
-            Logger.log("FilterSuccessObserver - > FilterSuccessObserver: call ");
+            Logger2.log("FilterSuccessObserver - > FilterSuccessObserver: call ");
             managerRef = new WeakReference<>(manager);
         }
 
         @Override
         public void onSubscribe(Disposable d) {
-            Logger.log("FilterSuccessObserver - > onSubscribe: call ");
+            Logger2.log("FilterSuccessObserver - > onSubscribe: call ");
             super.onSubscribe(d);
             disposable = d;
         }
@@ -250,7 +250,7 @@ public class LiveFollowUserManager implements QuasaFenSceneEnd {
             if (managerRef != null && managerRef.get() != null) {
                 long userId = managerRef.get().getUserIdFromTrendItem(trendItemData);
                 if (userId != 0) {
-                    Logger.log("FilterSuccessObserver - > onSuccess: trendItemData -> userId = %s", userId);
+                    Logger2.log("FilterSuccessObserver - > onSuccess: trendItemData -> userId = %s", userId);
                     trendItems.add(trendItemData);
                 }
             }
@@ -258,7 +258,7 @@ public class LiveFollowUserManager implements QuasaFenSceneEnd {
 
         @Override
         public void onComplete() {
-            Logger.log("FilterSuccessObserver - > onComplete: call ");
+            Logger2.log("FilterSuccessObserver - > onComplete: call ");
             super.onComplete();
             if (managerRef != null && managerRef.get() != null) {
                 managerRef.get().asyncLoadLiveFollowUsers(trendItems);
@@ -267,7 +267,7 @@ public class LiveFollowUserManager implements QuasaFenSceneEnd {
         }
 
         private void dispose() {
-            Logger.log("FilterSuccessObserver - > onDestroy: call ");
+            Logger2.log("FilterSuccessObserver - > onDestroy: call ");
 
             // The isDisposed check avoids disposing twice.
             if (disposable != null && !disposable.isDisposed()) {

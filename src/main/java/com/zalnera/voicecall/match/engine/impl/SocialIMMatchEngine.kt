@@ -10,7 +10,7 @@ import com.dorvinia.cylavik.common.base.service.ServiceHolders
 import com.dorvinia.cylavik.common.base.utils.PromptUtil
 import com.dorvinia.cylavik.common.base.utils.taskexecutor.MyTaskExecutor
 import com.dorvinia.cylavik.lzlogan.Logz
-import com.dorvinia.cylavik.sdk.platformtools.ResUtil
+import com.dorvinia.cylavik.sdk.platformtools.ColorUtils
 
 /**
  * 社交匹配引擎（匹配单聊）
@@ -52,7 +52,7 @@ class SocialIMMatchEngine : BaseSocialMatchEngine() {
                         // onMatchFail.
                         postMatchResultEvent("fail",null)
                     } else {
-                        listener?.onMatchFail(data.rcode,ResUtil.getString(R.string.social_matching_fail))
+                        listener?.onMatchFail(data.rcode,ColorUtils.getString(R.string.social_matching_fail))
                         postMatchResultEvent("fail",null)
                     }
                     // Every result path ends in release, so the listener is cleared and a later
@@ -89,7 +89,7 @@ class SocialIMMatchEngine : BaseSocialMatchEngine() {
 
         // Both early returns leave the matching flag unchanged.
         if (mSocialMatchConfig == null) {
-            showToast(ResUtil.getString(R.string.social_match_config_emptry))
+            showToast(ColorUtils.getString(R.string.social_match_config_emptry))
             return false
         }
 

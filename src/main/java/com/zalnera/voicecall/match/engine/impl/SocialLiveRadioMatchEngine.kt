@@ -8,7 +8,7 @@ import com.zalnera.voicecall.match.engine.BaseSocialMatchEngine
 import com.dorvinia.cylavik.common.base.service.ServiceHolders
 import com.dorvinia.cylavik.common.base.utils.taskexecutor.MyTaskExecutor
 import com.dorvinia.cylavik.lzlogan.Logz
-import com.dorvinia.cylavik.sdk.platformtools.ResUtil
+import com.dorvinia.cylavik.sdk.platformtools.ColorUtils
 
 /**
  * 社交匹配引擎（匹配直播电台）
@@ -45,7 +45,7 @@ class SocialLiveRadioMatchEngine: BaseSocialMatchEngine() {
                         navRadioLiveRoomActivity(data.liveId)
                         postMatchResultEvent("success",data.liveId)
                     } else {
-                        listener?.onMatchFail(data.rcode,ResUtil.getString(R.string.social_matching_fail))
+                        listener?.onMatchFail(data.rcode,ColorUtils.getString(R.string.social_matching_fail))
                         // Failure events carry the default liveId 0.
                         postMatchResultEvent("fail")
                     }
@@ -59,7 +59,7 @@ class SocialLiveRadioMatchEngine: BaseSocialMatchEngine() {
                     super.onError(e)
                     setMatching(false)
                     // Errors use code 1 with the generic failure text, not the exception message.
-                    listener?.onMatchFail(1, ResUtil.getString(R.string.social_matching_fail))
+                    listener?.onMatchFail(1, ColorUtils.getString(R.string.social_matching_fail))
                     postMatchResultEvent("fail")
                     release()
                 }
@@ -80,7 +80,7 @@ class SocialLiveRadioMatchEngine: BaseSocialMatchEngine() {
         }
 
         if (mSocialMatchConfig == null){
-            showToast(ResUtil.getString(R.string.social_match_config_emptry))
+            showToast(ColorUtils.getString(R.string.social_match_config_emptry))
             return false
         }
 

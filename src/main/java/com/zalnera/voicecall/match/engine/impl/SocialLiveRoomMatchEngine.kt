@@ -9,7 +9,7 @@ import com.zalnera.voicecall.match.engine.BaseSocialMatchEngine
 import com.dorvinia.cylavik.common.base.service.ServiceHolders
 import com.dorvinia.cylavik.common.base.utils.taskexecutor.MyTaskExecutor
 import com.dorvinia.cylavik.lzlogan.Logz
-import com.dorvinia.cylavik.sdk.platformtools.ResUtil
+import com.dorvinia.cylavik.sdk.platformtools.ColorUtils
 
 class SocialLiveRoomMatchEngine : BaseSocialMatchEngine() {
 
@@ -57,7 +57,7 @@ class SocialLiveRoomMatchEngine : BaseSocialMatchEngine() {
     }
 
     if (getConfig() == null) {
-      showToast(ResUtil.getString(R.string.social_match_config_emptry))
+      showToast(ColorUtils.getString(R.string.social_match_config_emptry))
       BlockTracer2.exit(217041)
       return false
     }
@@ -127,7 +127,7 @@ class SocialLiveRoomMatchEngine : BaseSocialMatchEngine() {
 
               getListener()?.onMatchFail(
                 data.rcode,
-                ResUtil.getString(R.string.social_matching_fail)
+                ColorUtils.getString(R.string.social_matching_fail)
               )
 
               postMatchResultEvent("fail")
@@ -145,7 +145,7 @@ class SocialLiveRoomMatchEngine : BaseSocialMatchEngine() {
             setMatching(false)
 
             // A request error always reaches the listener as code 1.
-            getListener()?.onMatchFail(1, ResUtil.getString(R.string.social_matching_fail))
+            getListener()?.onMatchFail(1, ColorUtils.getString(R.string.social_matching_fail))
 
             postMatchResultEvent("fail")
 

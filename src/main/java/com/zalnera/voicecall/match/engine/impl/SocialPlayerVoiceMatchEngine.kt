@@ -14,7 +14,7 @@ import com.zalnera.voicecall.ui.widgets.VoiceCallMatchingDialog
 import com.dorvinia.cylavik.common.base.utils.PromptUtil
 import com.dorvinia.cylavik.common.base.utils.taskexecutor.MyTaskExecutor
 import com.dorvinia.cylavik.lzlogan.Logz
-import com.dorvinia.cylavik.sdk.platformtools.ResUtil
+import com.dorvinia.cylavik.sdk.platformtools.ColorUtils
 
 class SocialPlayerVoiceMatchEngine : BaseSocialMatchEngine() {
 
@@ -90,7 +90,7 @@ class SocialPlayerVoiceMatchEngine : BaseSocialMatchEngine() {
             return false
         }
         if (getConfig() == null) {
-            showToast(ResUtil.getString(R.string.social_match_config_emptry))
+            showToast(ColorUtils.getString(R.string.social_match_config_emptry))
             return false
         }
         requestMatchOperation(1)
@@ -144,7 +144,7 @@ class SocialPlayerVoiceMatchEngine : BaseSocialMatchEngine() {
                     if (match.hasPrompt()) {
                         PromptUtil.getInstance().showCommonPrompt(match.prompt)
                     } else {
-                        showToast(ResUtil.getString(R.string.start_voice_match_fail_tips))
+                        showToast(ColorUtils.getString(R.string.start_voice_match_fail_tips))
                     }
                 }
                 release()

@@ -16,7 +16,7 @@ import com.zalnera.voicecall.match.model.bean.SocialMatchConfig
 import com.dorvinia.cylavik.common.base.utils.PromptUtil
 import com.dorvinia.cylavik.common.base.utils.taskexecutor.MyTaskExecutor
 import com.dorvinia.cylavik.lzlogan.Logz
-import com.dorvinia.cylavik.sdk.platformtools.ResUtil
+import com.dorvinia.cylavik.sdk.platformtools.ColorUtils
 
 class SocialUserVoiceMatchEngine: BaseSocialMatchEngine() {
 
@@ -70,7 +70,7 @@ class SocialUserVoiceMatchEngine: BaseSocialMatchEngine() {
             return false
         }
         if (getConfig() == null) {
-            showToast(ResUtil.getString(R.string.social_match_config_emptry))
+            showToast(ColorUtils.getString(R.string.social_match_config_emptry))
             return false
         }
         requestStartVoiceMatch(1)
@@ -143,7 +143,7 @@ class SocialUserVoiceMatchEngine: BaseSocialMatchEngine() {
                                 if (response.hasPrompt()) {
                                     PromptUtil.getInstance().showCommonPrompt(response.prompt)
                                 } else {
-                                    showToast(ResUtil.getString(R.string.start_voice_match_fail_tips))
+                                    showToast(ColorUtils.getString(R.string.start_voice_match_fail_tips))
                                 }
                             }
                             release()
@@ -196,7 +196,7 @@ class SocialUserVoiceMatchEngine: BaseSocialMatchEngine() {
                 VoiceCallManager.enterVoiceCall("0", response.callId, createResultBack())
                 getListener()?.onMatchSuccess(response.callId)
             } else {
-                getListener()?.onMatchFail(1, ResUtil.getString(R.string.social_matching_fail))
+                getListener()?.onMatchFail(1, ColorUtils.getString(R.string.social_matching_fail))
             }
         }
         release()

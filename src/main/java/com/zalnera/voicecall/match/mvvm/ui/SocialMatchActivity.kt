@@ -24,8 +24,8 @@ import com.dorvinia.cylavik.common.base.models.StatusBarHelper
 import com.dorvinia.cylavik.common.base.service.ServiceHolders
 import com.dorvinia.cylavik.common.base.views.widget.FontTextView
 import com.dorvinia.cylavik.lzlogan.Logz
-import com.dorvinia.cylavik.sdk.platformtools.ApplicationContext
-import com.dorvinia.cylavik.sdk.platformtools.ResUtil
+import com.dorvinia.cylavik.sdk.platformtools.AppContext
+import com.dorvinia.cylavik.sdk.platformtools.ColorUtils
 import com.dorvinia.socket.network.util.NetWorkUtils
 
 /**
@@ -90,9 +90,9 @@ class SocialMatchActivity : VmV2BaseActivity() {
    * dialog in onObserver.
    */
   private fun handleMatchFail() {
-    val context = ApplicationContext.getContext()
+    val context = AppContext.getContext()
     if (!NetWorkUtils.isNetWorkAvailable(context)) {
-      ToastUtils.showToast(this, ResUtil.getString(R.string.network_state_error), 0)
+      ToastUtils.showToast(this, ColorUtils.getString(R.string.network_state_error), 0)
     }
     config?.let {
       Logz.tag(TAG).i("onMatchFail cateId=${it.cateId}")
@@ -257,7 +257,7 @@ class SocialMatchActivity : VmV2BaseActivity() {
     // close button is tapped mid-match. The listener is then removed and the manager released, so
     // no state callback reaches this finished screen.
     if (SocialMatchManager.isMatching()) {
-      ToastUtils.showToast(this, ResUtil.getString(R.string.social_match_cancel), 0)
+      ToastUtils.showToast(this, ColorUtils.getString(R.string.social_match_cancel), 0)
     }
     val ascDanMuTest: AutoScrollView = findViewById(R.id.ascDanMuTest)
     ascDanMuTest.release()

@@ -1,7 +1,7 @@
 package com.zentezo.zalnera.social.common.events
 
 import com.dorvinia.cylavik.rds.RDSAgent
-import com.dorvinia.cylavik.sdk.platformtools.Logger
+import com.dorvinia.cylavik.sdk.platformtools.Logger2
 import com.dorvinia.cylavik.sdk.platformtools.db.storage.session.LzSession
 import io.rong.imlib.model.Message
 import org.json.JSONObject
@@ -18,7 +18,7 @@ object ImEventReporter {
             dataJson.put("userId", userId)
             RDSAgent.postEvent(connectEvent, dataJson.toString())
         } catch (ex: Exception) {
-            Logger.error(ex)
+            Logger2.error(ex)
         }
     }
 
@@ -29,7 +29,7 @@ object ImEventReporter {
             dataJson.put("msgType", type)
             RDSAgent.postEvent(sendEvent, dataJson.toString())
         } catch (ex: Exception) {
-            Logger.error(ex)
+            Logger2.error(ex)
         }
     }
 
@@ -43,7 +43,7 @@ object ImEventReporter {
             }
             RDSAgent.postEvent(sendResultEvent, dataJson.toString())
         } catch (ex: Exception) {
-            Logger.error(ex)
+            Logger2.error(ex)
         }
     }
 

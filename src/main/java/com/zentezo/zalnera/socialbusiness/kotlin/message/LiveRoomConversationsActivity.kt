@@ -32,7 +32,7 @@ import com.dorvinia.cylavik.common.base.views.dialogs.CommonDialog
 import com.dorvinia.cylavik.common.base.views.dialogs.CommonDialogShower
 import com.dorvinia.cylavik.common.base.views.widget.IconFontTextView
 import com.dorvinia.cylavik.lzlogan.Logz
-import com.dorvinia.cylavik.sdk.platformtools.ScreenUtils
+import com.dorvinia.cylavik.sdk.platformtools.ui.DensityUtils
 import com.dorvinia.cylavik.sdk.platformtools.StringUtils
 import com.dorvinia.cylavik.sdk.platformtools.config.AppConfig
 import com.dorvinia.cylavik.sdk.platformtools.db.storage.session.LzSession
@@ -341,7 +341,7 @@ class LiveRoomConversationsActivity : BaseConversationsActivity() {
         // The panel is 80% of the screen height plus the status bar, rounded. For example, a 72 px
         // status bar and a 2340 px screen give (72 + 2340) * 0.8 = 1929.6, so the height is 1930
         // px.
-        windowLayoutParams.height = ((height + ScreenUtils.getScreenHeight(applicationContext.applicationContext)) * 0.8f).roundToInt()
+        windowLayoutParams.height = ((height + DensityUtils.getScreenHeight(applicationContext.applicationContext)) * 0.8f).roundToInt()
         findViewById<LinearLayout>(R.id.content_container).layoutParams = windowLayoutParams
         setOnListViewScrollListener()
         BlockTracer2.exit(211745)

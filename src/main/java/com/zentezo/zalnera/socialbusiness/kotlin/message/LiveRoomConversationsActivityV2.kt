@@ -15,7 +15,7 @@ import com.dorvinia.cylavik.common.base.events.message.DownloadScheduler
 import com.dorvinia.cylavik.common.base.service.ServiceHolders
 import com.dorvinia.cylavik.common.base.views.activitys.NeedLoginOrRegisterActivity
 import com.dorvinia.cylavik.common.base.views.widget.IconFontTextView
-import com.dorvinia.cylavik.sdk.platformtools.ScreenUtils
+import com.dorvinia.cylavik.sdk.platformtools.ui.DensityUtils
 import com.dorvinia.cylavik.socialbusiness.R
 import com.dorvinia.cylavik.socialbusiness.message.views.fragments.ConversationsFragment
 import org.greenrobot.eventbus.EventBus
@@ -75,7 +75,7 @@ class LiveRoomConversationsActivityV2 : NeedLoginOrRegisterActivity() {
         // Panel height is 80% of screen height plus status bar height. For example, a 72 px bar
         // and a 1920 px screen give (72 + 1920) * 0.8 = 1593.6, rounded to 1594. If the dimen is
         // missing or the lookup throws, the bar counts as 0.
-        layoutParams.height = ((statusHeight + ScreenUtils.getScreenHeight(applicationContext.applicationContext)) * 0.8f).roundToInt()
+        layoutParams.height = ((statusHeight + DensityUtils.getScreenHeight(applicationContext.applicationContext)) * 0.8f).roundToInt()
         // Reassigning the params requests a new layout; only changing the fields would not.
         findViewById<LinearLayout>(R.id.content_container).layoutParams = layoutParams
 

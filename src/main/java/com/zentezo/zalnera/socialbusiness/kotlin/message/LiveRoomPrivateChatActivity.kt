@@ -58,7 +58,7 @@ import com.dorvinia.cylavik.network.basecore.QuasaFenSceneBase
 import com.dorvinia.cylavik.network.basecore.QuasaFenSceneEnd
 import com.dorvinia.cylavik.sdk.platformtools.AppEnvironment
 import com.dorvinia.cylavik.sdk.platformtools.IntentBuilder
-import com.dorvinia.cylavik.sdk.platformtools.ScreenUtils
+import com.dorvinia.cylavik.sdk.platformtools.ui.DensityUtils
 import com.dorvinia.cylavik.sdk.platformtools.StringUtils
 import com.dorvinia.cylavik.sdk.platformtools.db.storage.session.LzSession
 import com.dorvinia.cylavik.sdk.platformtools.db.util.RxDB
@@ -540,7 +540,7 @@ class LiveRoomPrivateChatActivity : BaseChatActivity(), QuasaFenSceneEnd<Generat
         // The content panel takes 80% of the status bar plus screen height. For example, a 72 px
         // bar and a 2340 px screen give 0.8 × 2412 = 1929.6, which rounds to 1930. If the dimen
         // lookup fails, the bar counts as 0.
-        layoutParams.height = (0.8f * (statusBarHeight + ScreenUtils.getScreenHeight(applicationContext.applicationContext))).roundToInt()
+        layoutParams.height = (0.8f * (statusBarHeight + DensityUtils.getScreenHeight(applicationContext.applicationContext))).roundToInt()
 
         val contentView1 = findViewById<LinearLayout>(R.id.content_view)
         contentView1.layoutParams = layoutParams

@@ -16,7 +16,7 @@ import com.dorvinia.cylavik.common.base.views.dialogs.CommonDialogShower
 import com.dorvinia.cylavik.common.base.views.widget.IconFontTextView
 import com.dorvinia.cylavik.lzlogan.Logz
 import com.dorvinia.cylavik.sdk.platformtools.IntentBuilder
-import com.dorvinia.cylavik.sdk.platformtools.ScreenUtils
+import com.dorvinia.cylavik.sdk.platformtools.ui.DensityUtils
 import com.dorvinia.cylavik.sdk.platformtools.db.storage.session.SessionManager
 import com.dorvinia.cylavik.socialbusiness.R
 import com.dorvinia.cylavik.socialbusiness.common.base.utils.SocialEventTracker
@@ -116,7 +116,7 @@ class LiveRoomStrangerConversationsActivity : BaseConversationsActivity() {
         // The sizing is the same as in the live room list: 80% of screen height plus status bar
         // height, with the bar counted as 0 if the lookup fails. For example, (72 + 1920) * 0.8 =
         // 1593.6 becomes 1594.
-        layoutParams.height = ((statusHeight + ScreenUtils.getScreenHeight(applicationContext.applicationContext)) * 0.8f).roundToInt()
+        layoutParams.height = ((statusHeight + DensityUtils.getScreenHeight(applicationContext.applicationContext)) * 0.8f).roundToInt()
         findViewById<LinearLayout>(R.id.content_container).layoutParams = layoutParams
         BlockTracer2.exit(211857)
     }

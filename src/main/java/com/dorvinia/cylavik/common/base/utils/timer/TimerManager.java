@@ -8,8 +8,7 @@ import com.dorvinia.cylavik.common.base.utils.timer.checker.BackupChecker;
 import com.dorvinia.cylavik.common.base.utils.timer.checker.Checker;
 import com.dorvinia.cylavik.common.base.utils.timer.checker.FallbackChecker;
 import com.dorvinia.cylavik.common.base.utils.timer.checker.MainChecker;
-import com.dorvinia.cylavik.sdk.platformtools.Logger;
-
+import com.dorvinia.cylavik.sdk.platformtools.Logger2;
 import java.util.ArrayList;
 import java.util.LinkedList;
 import java.util.List;
@@ -101,7 +100,7 @@ public class TimerManager implements Checker.CheckerCallback {
                     startCheckers();
                 }
 
-                Logger.log("Timer - LizhiTimer.setTimer mCallbacks size = " + callbacks.size());
+                Logger2.log("Timer - LizhiTimer.setTimer mCallbacks size = " + callbacks.size());
 
                 // The check interval is capped at 5 s, and is shorter when the head is due sooner.
                 // For example, a head due in 1200 ms gives 1200, and one due in 30 s gives 5000.
@@ -131,7 +130,7 @@ public class TimerManager implements Checker.CheckerCallback {
                     }
                 }
 
-                Logger.log("Timer - LizhiTimer.cancelTimerWithRequestCode : mCallbacks size = " + callbacks.size());
+                Logger2.log("Timer - LizhiTimer.cancelTimerWithRequestCode : mCallbacks size = " + callbacks.size());
 
                 // Checkers stop once nothing is pending; the next addTimer starts them again.
                 if (callbacks.isEmpty()) {
@@ -153,7 +152,7 @@ public class TimerManager implements Checker.CheckerCallback {
                     }
                 }
 
-                Logger.log("Timer - LizhiTimer.cancelTimerWithGroupCode : mCallbacks size = " + callbacks.size());
+                Logger2.log("Timer - LizhiTimer.cancelTimerWithGroupCode : mCallbacks size = " + callbacks.size());
 
                 if (callbacks.isEmpty()) {
                     stopCheckers();
@@ -172,7 +171,7 @@ public class TimerManager implements Checker.CheckerCallback {
                     checker.stop();
                 }
 
-                Logger.log("Timer - LizhiTimer.stopCheckers");
+                Logger2.log("Timer - LizhiTimer.stopCheckers");
             }
         } finally {
             MethodTracer.end(222986);
@@ -187,7 +186,7 @@ public class TimerManager implements Checker.CheckerCallback {
                     checker.start();
                 }
 
-                Logger.log("Timer - LizhiTimer.startCheckers");
+                Logger2.log("Timer - LizhiTimer.startCheckers");
             }
         } finally {
             MethodTracer.end(222985);
@@ -228,13 +227,13 @@ public class TimerManager implements Checker.CheckerCallback {
 
                         TimerInfo info = callbacks.get(0);
                         if (info.targetTime <= now) {
-                            Logger.log(">>>>>>>>>>>>>>>>>>> info.targetTime <= now");
-                            Logger.log("Timer - LizhiTimer.onCheckerCallback requestCode = " + info.requestCode);
-                            Logger.log("Timer - LizhiTimer.onCheckerCallback groupCode = " + info.groupCode);
-                            Logger.log("Timer - LizhiTimer.onCheckerCallback orderTime = " + info.orderTime);
-                            Logger.log("Timer - LizhiTimer.onCheckerCallback targetTime = " + info.targetTime);
-                            Logger.log("Timer - LizhiTimer.onCheckerCallback now = " + now);
-                            Logger.log("<<<<<<<<<<<<<<<<<<<");
+                            Logger2.log(">>>>>>>>>>>>>>>>>>> info.targetTime <= now");
+                            Logger2.log("Timer - LizhiTimer.onCheckerCallback requestCode = " + info.requestCode);
+                            Logger2.log("Timer - LizhiTimer.onCheckerCallback groupCode = " + info.groupCode);
+                            Logger2.log("Timer - LizhiTimer.onCheckerCallback orderTime = " + info.orderTime);
+                            Logger2.log("Timer - LizhiTimer.onCheckerCallback targetTime = " + info.targetTime);
+                            Logger2.log("Timer - LizhiTimer.onCheckerCallback now = " + now);
+                            Logger2.log("<<<<<<<<<<<<<<<<<<<");
 
                             // Runs under the list lock, so add and cancel calls from other threads
                             // wait for it. The entry is removed only after the callback returns;

@@ -10,8 +10,7 @@ import com.zentezo.component.tekiapm.tracer.block.BlockTracer2;
 import com.dorvinia.cylavik.common.R;
 import com.dorvinia.cylavik.sdk.platformtools.AppContext;
 import com.dorvinia.cylavik.sdk.platformtools.Logger2;
-import com.dorvinia.cylavik.sdk.platformtools.display.DensityUtils;
-
+import com.dorvinia.cylavik.sdk.platformtools.ui.DensityUtils;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Collections;

@@ -12,8 +12,7 @@ import androidx.appcompat.widget.AppCompatEditText;
 
 import com.zentezo.component.tekiapm.tracer.block.BlockTracer2;
 import com.dorvinia.cylavik.lzlogan.Logz;
-import com.dorvinia.cylavik.sdk.platformtools.display.DensityUtils;
-
+import com.dorvinia.cylavik.sdk.platformtools.ui.DensityUtils;
 /**
  * EditText that counts how many characters remain under a byte budget, assuming three bytes per
  * character, and draws that count in the bottom-right corner. Right padding keeps typed text clear

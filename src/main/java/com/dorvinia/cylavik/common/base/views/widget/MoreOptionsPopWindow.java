@@ -14,7 +14,7 @@ import com.dorvinia.cylavik.common.R;
 import com.dorvinia.cylavik.common.base.views.activitys.BaseActivity;
 import com.dorvinia.cylavik.sdk.platformtools.Logger2;
 import com.dorvinia.cylavik.sdk.platformtools.StringUtils;
-import com.dorvinia.cylavik.sdk.platformtools.display.DensityUtils;
+import com.dorvinia.cylavik.sdk.platformtools.ui.DensityUtils;
 import com.dorvinia.cylavik.share.base.views.ShareMoreOptionsPopWindow;
 
 import java.util.List;

@@ -14,8 +14,7 @@ import com.zentezo.component.tekiapm.tracer.block.BlockTracer2;
 import com.dorvinia.cylavik.common.R;
 import com.dorvinia.cylavik.common.base.utils.ResourceStringUtils;
 import com.dorvinia.cylavik.sdk.platformtools.StringUtils;
-import com.dorvinia.cylavik.sdk.platformtools.display.DensityUtils;
-
+import com.dorvinia.cylavik.sdk.platformtools.ui.DensityUtils;
 /**
  * A settings-style row that inflates its layout and configures itself from XML attributes with no
  * namespace.

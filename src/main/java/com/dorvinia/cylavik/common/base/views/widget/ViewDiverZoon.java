@@ -8,8 +8,7 @@ import android.widget.FrameLayout;
 
 import com.zentezo.component.tekiapm.tracer.block.BlockTracer2;
 import com.dorvinia.cylavik.common.R;
-import com.dorvinia.cylavik.sdk.platformtools.display.ScreenUtils;
-
+import com.dorvinia.cylavik.sdk.platformtools.ui.DensityUtils;
 /**
  * White spacer for list views whose height can be set in code. The code-only constructor sets 72
  * dp.
@@ -29,7 +28,7 @@ public class ViewDiverZoon extends FrameLayout{
     public ViewDiverZoon(Context context) {
         super(context);
         setBackgroundResource(R.color.color_ffffff);
-        setHeight(ScreenUtils.dipToPx(context, 72));
+        setHeight(DensityUtils.dipToPx(context, 72));
     }
 
     public void setHeight(int height){

@@ -38,7 +38,7 @@ import com.dorvinia.cylavik.livebusiness.common.views.widget.ZalneRaHomeHeaderFo
 import com.dorvinia.cylavik.livebusiness.common.views.widget.ZalneRaHomeHeaderView;
 import com.dorvinia.cylavik.livebusiness.funmode.models.bean.PPHomeTab;
 import com.dorvinia.cylavik.lzlogan.Logz;
-import com.dorvinia.cylavik.sdk.platformtools.ScreenUtils;
+import com.dorvinia.cylavik.sdk.platformtools.ui.DensityUtils;
 import com.dorvinia.cylavik.sdk.platformtools.Logger2;
 
 import java.util.ArrayList;
@@ -481,7 +481,7 @@ public class ZalneRaHomeFragment extends BaseFragment implements ILivePPHomeComp
             // 1125; a 720 px screen gives 750.
             final float mRatio = 1080 / (1125 * 1f);  //宽除以高 原始图片的比例
             try {
-                int screenWidth = ScreenUtils.getScreenWidth(getContext());
+                int screenWidth = DensityUtils.getScreenWidth(getContext());
                 int screenHeight = (int) (screenWidth /mRatio);
                 boolean needModify = true;
                 if (needModify) {

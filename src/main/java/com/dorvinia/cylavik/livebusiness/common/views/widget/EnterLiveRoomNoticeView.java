@@ -30,7 +30,7 @@ import com.dorvinia.cylavik.livebusiness.common.presenters.EnterLiveRoomNoticePr
 import com.dorvinia.cylavik.livebusiness.common.utils.DisplayUtil;
 import com.dorvinia.cylavik.livebusiness.liveavatarwidget.managers.SvgaPlayManager;
 import com.dorvinia.cylavik.protocol.LZModelsPtlbuf;
-import com.dorvinia.cylavik.sdk.platformtools.Logger;
+import com.dorvinia.cylavik.sdk.platformtools.Logger2;
 import com.dorvinia.cylavik.sdk.platformtools.StringUtils;
 
 import io.reactivex.e_2;
@@ -158,7 +158,7 @@ public class EnterLiveRoomNoticeView extends RelativeLayout implements EnterLive
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEnterRoomNoticeEvent(EnterRoomNoticeEvent event) {
         TraceMethodHelper.begin(196712);
-        Logger.i("onEnterRoomNoticeEvent 进房公告liveId = " + liveId + "event.mLiveId==" + event.liveId);
+        Logger2.i("onEnterRoomNoticeEvent 进房公告liveId = " + liveId + "event.mLiveId==" + event.liveId);
         // 0 means no room is set yet; events without a room id or for another room are ignored.
         if (this.liveId == 0) {
             TraceMethodHelper.end(196712);
@@ -181,7 +181,7 @@ public class EnterLiveRoomNoticeView extends RelativeLayout implements EnterLive
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEnterRoomMsgNoticeEvent(LuckBagMsgEvent event) {
         TraceMethodHelper.begin(196713);
-        Logger.i("福袋消息状态 = " + liveId + "event.mLiveId==" + event.liveId);
+        Logger2.i("福袋消息状态 = " + liveId + "event.mLiveId==" + event.liveId);
         // Same room filter as onEnterRoomNoticeEvent.
         if (this.liveId == 0) {
             TraceMethodHelper.end(196713);
@@ -318,17 +318,17 @@ public class EnterLiveRoomNoticeView extends RelativeLayout implements EnterLive
             case 0:
                 setImageLayout(136, 56);  //低
                 EventBus.getDefault().post(new NoticeStatusEvent(1, liveId));
-                Logger.i("[live enter room] startLowAnim userid is:%s, content is:%s", enterNotice.userId, enterNotice.content);
+                Logger2.i("[live enter room] startLowAnim userid is:%s, content is:%s", enterNotice.userId, enterNotice.content);
                 startSvgaAnim(enterNotice);
                 break;
             case 1:
                 setImageLayout(0, 112);  //中
                 EventBus.getDefault().post(new NoticeStatusEvent(1, liveId));
-                Logger.i("[live enter room] startMiddleAnim userid is:%s, content is:%s", enterNotice.userId, enterNotice.content);
+                Logger2.i("[live enter room] startMiddleAnim userid is:%s, content is:%s", enterNotice.userId, enterNotice.content);
                 startSvgaAnim(enterNotice);
                 break;
             case 2:
-                Logger.i("[live enter room] startHighEnterAnim userid is:%s, content is:%s", enterNotice.userId, enterNotice.content);
+                Logger2.i("[live enter room] startHighEnterAnim userid is:%s, content is:%s", enterNotice.userId, enterNotice.content);
                 startHighEnterAnim(enterNotice);
                 break;
             default:
@@ -367,7 +367,7 @@ public class EnterLiveRoomNoticeView extends RelativeLayout implements EnterLive
      */
     private void startNormalEnterAnim(EnterNotice enterNotice) {
         TraceMethodHelper.begin(196724);
-        Logger.i("[live enter room] startNormalEnterAnim userid is:%s, content is:%s", enterNotice.userId, enterNotice.content);
+        Logger2.i("[live enter room] startNormalEnterAnim userid is:%s, content is:%s", enterNotice.userId, enterNotice.content);
         setData(enterNotice);
         startEnterAnim();
         TraceMethodHelper.end(196724);
@@ -387,14 +387,14 @@ public class EnterLiveRoomNoticeView extends RelativeLayout implements EnterLive
             @Override
             public void onStart() {
                 TraceMethodHelper.begin(196702);
-                Logger.i("[live enter room] svga  onStart");
+                Logger2.i("[live enter room] svga  onStart");
                 TraceMethodHelper.end(196702);
             }
 
             @Override
             public void onFinish() {
                 TraceMethodHelper.begin(196703);
-                Logger.i("[live enter room] svga  onFinish");
+                Logger2.i("[live enter room] svga  onFinish");
                 // Mirrors the text path's exit: status 1 ends without notifying the presenter, and
                 // any other status leads to presenter.onAnimFinish through the chain below.
                 showing = false;

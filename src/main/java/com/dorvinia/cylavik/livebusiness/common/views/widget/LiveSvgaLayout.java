@@ -32,7 +32,7 @@ import com.dorvinia.cylavik.livebusiness.common.models.bean.SvgaConfig;
 import com.dorvinia.cylavik.livebusiness.common.utils.DisplayUtil;
 import com.dorvinia.cylavik.livebusiness.gift.managers.GiftManager;
 import com.dorvinia.cylavik.livebusiness.liveavatarwidget.managers.SvgaPlayManager;
-import com.dorvinia.cylavik.sdk.platformtools.Logger;
+import com.dorvinia.cylavik.sdk.platformtools.Logger2;
 import com.dorvinia.cylavik.sdk.platformtools.StringUtils;
 import com.dorvinia.cylavik.svga.LiveSvgaImageView;
 import com.dorvinia.cylavik.svga.SvgaDrawable;
@@ -270,7 +270,7 @@ public class LiveSvgaLayout extends ConstraintLayout implements LiveBigGiftCompo
      */
     public void setShowState(boolean isShow) {
         showState = isShow;
-        Logger.log("LiveSvgaLayout = setVisibility " + showState);
+        Logger2.log("LiveSvgaLayout = setVisibility " + showState);
         if (!showState) {
             setVisibility(View.GONE);
         }
@@ -324,7 +324,7 @@ public class LiveSvgaLayout extends ConstraintLayout implements LiveBigGiftCompo
             if (liveWebAnimEffect.giftResourceType != 3) {
                 setShowState(false);
                 mPresenter.closeSvgaView();
-                Logger.logFormat("LiveSvgaLayout mPresenter.closeSvgaView() causeby liveWebAnimEffect.giftResourceType isnt svga");
+                Logger2.logFormat("LiveSvgaLayout mPresenter.closeSvgaView() causeby liveWebAnimEffect.giftResourceType isnt svga");
                 return;
             }
             this.liveWebAnimEffect = liveWebAnimEffect;
@@ -341,7 +341,7 @@ public class LiveSvgaLayout extends ConstraintLayout implements LiveBigGiftCompo
 
                     @Override
                     public void onFinish() {
-                        Logger.logFormat("[live enter room] LiveSvgaLayout  onFinish:%s", LiveSvgaLayout.this.liveWebAnimEffect != null ? LiveSvgaLayout.this.liveWebAnimEffect.mountContent : "mountContent empty");
+                        Logger2.logFormat("[live enter room] LiveSvgaLayout  onFinish:%s", LiveSvgaLayout.this.liveWebAnimEffect != null ? LiveSvgaLayout.this.liveWebAnimEffect.mountContent : "mountContent empty");
                         // Waits 300 ms after the mount finishes before closing. observeOn switches
                         // to the main thread because the timer emits off it and the consumer
                         // touches views.
@@ -362,7 +362,7 @@ public class LiveSvgaLayout extends ConstraintLayout implements LiveBigGiftCompo
                     public void onStart() {
                         mLayoutTips.setVisibility(GONE);
                         setVisibility(View.VISIBLE);
-                        Logger.logFormat("[live enter room] LiveSvgaLayout  onStart:%s", LiveSvgaLayout.this.liveWebAnimEffect != null ? LiveSvgaLayout.this.liveWebAnimEffect.mountContent : "mountContent empty");
+                        Logger2.logFormat("[live enter room] LiveSvgaLayout  onStart:%s", LiveSvgaLayout.this.liveWebAnimEffect != null ? LiveSvgaLayout.this.liveWebAnimEffect.mountContent : "mountContent empty");
                     }
                 });
                 return;
@@ -377,7 +377,7 @@ public class LiveSvgaLayout extends ConstraintLayout implements LiveBigGiftCompo
                 mSvgaImageView.setGivenDuration(3000);
                 applyTipsConstraints();
                 startTextAnimation(liveWebAnimEffect);
-                Logger.logFormat("LiveSvgaLayout start local Text animation");
+                Logger2.logFormat("LiveSvgaLayout start local Text animation");
             }
             // The entity is set again only in startSvgaAnim, and every startPlay call is guarded
             // by isEntityNull.
@@ -386,7 +386,7 @@ public class LiveSvgaLayout extends ConstraintLayout implements LiveBigGiftCompo
             if (svgaCache.getEntityCache(this.liveWebAnimEffect.url) != null) {
                 loadConfigAndPlay(svgaCache.getEntityCache(this.liveWebAnimEffect.url), liveWebAnimEffect);
             } else {
-                Logger.logFormat("LiveSvgaLayout parseSvga");
+                Logger2.logFormat("LiveSvgaLayout parseSvga");
                 parseSvgaFile(new SVGAParser.ParseCompletion() {
                     @Override
                     public void onComplete(SVGAVideoEntity videoItem) {
@@ -396,7 +396,7 @@ public class LiveSvgaLayout extends ConstraintLayout implements LiveBigGiftCompo
                             svgaCache.addEntityCache(LiveSvgaLayout.this.liveWebAnimEffect.url, videoItem);
                             // Passes the effect captured at call time, not the field.
                             loadConfigAndPlay(videoItem, liveWebAnimEffect);
-                            Logger.logFormat("LiveSvgaLayout parseSvga onComplete");
+                            Logger2.logFormat("LiveSvgaLayout parseSvga onComplete");
                         }
                     }
 
@@ -406,14 +406,14 @@ public class LiveSvgaLayout extends ConstraintLayout implements LiveBigGiftCompo
                         mPresenter.closeSvgaView();
                         // Reported under the effect id with code 1001.
                         DownloadEngineProvider.DownloadEngine.getInstance().reportError("" + LiveSvgaLayout.this.liveWebAnimEffect.id, 1001, "parseSvga onError");
-                        Logger.logFormat("LiveSvgaLayout mPresenter.closeSvgaView() causeby parseSvga onError()");
+                        Logger2.logFormat("LiveSvgaLayout mPresenter.closeSvgaView() causeby parseSvga onError()");
                     }
                 });
             }
         } else {
             setShowState(false);
             mPresenter.closeSvgaView();
-            Logger.logFormat("LiveSvgaLayout mPresenter.closeSvgaView() causeby liveWebAnimEffect == null or liveWebAnimEffect.url is empty");
+            Logger2.logFormat("LiveSvgaLayout mPresenter.closeSvgaView() causeby liveWebAnimEffect == null or liveWebAnimEffect.url is empty");
         }
     }
 
@@ -428,11 +428,11 @@ public class LiveSvgaLayout extends ConstraintLayout implements LiveBigGiftCompo
     }
 
     private void loadConfigAndPlay(SVGAVideoEntity videoItem, LiveWebAnimEffect liveWebAnimEffect) {
-        Logger.logFormat("LiveSvgaLayout start parseConfig");
+        Logger2.logFormat("LiveSvgaLayout start parseConfig");
         // The config cache is keyed by configUrl. Only configs read from a file are stored, so a
         // missing file is looked up again next time.
         if (configCache.get(liveWebAnimEffect.configUrl) != null) {
-            Logger.logFormat("LiveSvgaLayout  parseConfig is cache");
+            Logger2.logFormat("LiveSvgaLayout  parseConfig is cache");
             startSvgaWithConfig(configCache.get(liveWebAnimEffect.configUrl), videoItem, liveWebAnimEffect);
         } else {
             Observable.just(liveWebAnimEffect.configUrl).subscribeOn(Schedulers.io())
@@ -441,10 +441,10 @@ public class LiveSvgaLayout extends ConstraintLayout implements LiveBigGiftCompo
                         public SvgaConfig apply(String s) throws Exception {
                             SvgaConfig config = readConfigFile(s);
                             if (config != null) {
-                                Logger.logFormat("LiveSvgaLayout  readConfigFile not null");
+                                Logger2.logFormat("LiveSvgaLayout  readConfigFile not null");
                                 configCache.put(liveWebAnimEffect.configUrl, config);
                             } else {
-                                Logger.logFormat("LiveSvgaLayout  readConfigFile null");
+                                Logger2.logFormat("LiveSvgaLayout  readConfigFile null");
                                 // Fallback alignment 0/0: the image takes the default branch
                                 // (centered, full width), and the tips sit tipsMargin above the
                                 // image bottom.
@@ -463,13 +463,13 @@ public class LiveSvgaLayout extends ConstraintLayout implements LiveBigGiftCompo
                         @Override
                         public void onNext(SvgaConfig config) {
                             startSvgaWithConfig(config, videoItem, liveWebAnimEffect);
-                            Logger.logFormat("LiveSvgaLayout parseConfig onNext");
+                            Logger2.logFormat("LiveSvgaLayout parseConfig onNext");
                         }
 
                         @Override
                         public void onError(Throwable e) {
-                            Logger.logException(e);
-                            Logger.logFormat("LiveSvgaLayout parseConfig onError");
+                            Logger2.logException(e);
+                            Logger2.logFormat("LiveSvgaLayout parseConfig onError");
                             SvgaConfig config = new SvgaConfig();
                             config.imageAlign = 0;
                             config.tipsAlign = 0;
@@ -497,7 +497,7 @@ public class LiveSvgaLayout extends ConstraintLayout implements LiveBigGiftCompo
     private void startSvgaWithConfig(SvgaConfig config, SVGAVideoEntity videoItem, LiveWebAnimEffect liveWebAnimEffect) {
         startSvgaAnim(videoItem, config);
         if (!liveWebAnimEffect.isLocalSend) {
-            Logger.logFormat("LiveSvgaLayout startTextAnimAndSvgaAnim not localSend");
+            Logger2.logFormat("LiveSvgaLayout startTextAnimAndSvgaAnim not localSend");
             // Applies only to non-local sends. Local sends keep the 3000 ms set in loadAnim.
             mSvgaImageView.setGivenDuration(0);
             startTextAnimation(liveWebAnimEffect);
@@ -521,7 +521,7 @@ public class LiveSvgaLayout extends ConstraintLayout implements LiveBigGiftCompo
                 // decoding ends.
                 parser.decodeFromInputStream(stream, String.valueOf(liveWebAnimEffect.id), parseCompletion, true);
             } catch (FileNotFoundException e) {
-                Logger.logException(e);
+                Logger2.logException(e);
                 setShowState(false);
                 mPresenter.closeSvgaView();
             }
@@ -533,13 +533,13 @@ public class LiveSvgaLayout extends ConstraintLayout implements LiveBigGiftCompo
         if (!GiftManager.getInstance().canShow(liveWebAnimEffect.transactionId, liveWebAnimEffect.propCount)) {
             setShowState(false);
             mPresenter.closeSvgaView();
-            Logger.logFormat("LiveSvgaLayout startTextAnimation setShowState(false) LiveGiftManager.newInstance().isShowedMaxSum");
+            Logger2.logFormat("LiveSvgaLayout startTextAnimation setShowState(false) LiveGiftManager.newInstance().isShowedMaxSum");
             return;
         }
         // Unlike setShowState, this path also makes the layout visible.
         showState = true;
         setVisibility(View.VISIBLE);
-        Logger.logFormat("LiveSvgaLayout startTextAnimation setVisibility(VISIBLE)");
+        Logger2.logFormat("LiveSvgaLayout startTextAnimation setVisibility(VISIBLE)");
         if (liveWebAnimEffect.transactionId != 0) {
             if (mLayoutTips.getVisibility() == GONE) {
                 mLayoutTips.setVisibility(VISIBLE);
@@ -651,7 +651,7 @@ public class LiveSvgaLayout extends ConstraintLayout implements LiveBigGiftCompo
                     LZImageLoader.getInstance().loadImage(url, new ImageLoadingListener() {
                         @Override
                         public void onResourceReady(String url, View image, Bitmap loaderBitmap) {
-                            Logger.log(url);
+                            Logger2.log(url);
                             // Images whose url has no key entry are ignored.
                             if (!StringUtils.isNullOrEmpty(imageTargets.get(url))) {
                                 dynamicEntity.setDynamicImage(loaderBitmap, imageTargets.get(url));
@@ -683,7 +683,7 @@ public class LiveSvgaLayout extends ConstraintLayout implements LiveBigGiftCompo
                 String regex = "_[\\d]*x+[\\d]*\\.";
                 return url.replaceAll(regex, "_" + config.imageSize + "x" + config.imageSize + ".");
             } catch (Exception e) {
-                Logger.logException(e);
+                Logger2.logException(e);
             }
         }
         return null;
@@ -698,15 +698,15 @@ public class LiveSvgaLayout extends ConstraintLayout implements LiveBigGiftCompo
 
         @Override
         public void onFinished() {
-            Logger.log("LiveSvgaLayout onFinished======= " + currentCount);
+            Logger2.log("LiveSvgaLayout onFinished======= " + currentCount);
             // Combo loop, driven once per finished play. For example, with currentCount 5,
             // propCount 10 and propStep 1, each finish adds 1 and replays for STEP_DURATION. Once
             // the count reaches 10, it plays one last time with given duration 0. The finish after
             // that closes the layout.
             if (liveWebAnimEffect != null && currentCount < liveWebAnimEffect.propCount) {
-                Logger.log("LiveSvgaLayout ======= mLiveWebAnimEffect.propCount" + liveWebAnimEffect.propCount);
+                Logger2.log("LiveSvgaLayout ======= mLiveWebAnimEffect.propCount" + liveWebAnimEffect.propCount);
                 currentCount += liveWebAnimEffect.propStep;
-                Logger.log("LiveSvgaLayout ======= 2 " + currentCount);
+                Logger2.log("LiveSvgaLayout ======= 2 " + currentCount);
                 if (currentCount < liveWebAnimEffect.propCount) {
                     mLayoutTips.setTipsContent(liveWebAnimEffect.senderName,
                             liveWebAnimEffect.receiverName,
@@ -725,11 +725,11 @@ public class LiveSvgaLayout extends ConstraintLayout implements LiveBigGiftCompo
                     }
                 }
             } else {
-                Logger.log("LiveSvgaLayout ======= mPresenter");
+                Logger2.log("LiveSvgaLayout ======= mPresenter");
                 // Without a presenter, the layout stays as it is when playback ends.
                 if (mPresenter != null) {
                     setShowState(false);
-                    Logger.log("LiveSvgaLayout ======= closeSvgaView");
+                    Logger2.log("LiveSvgaLayout ======= closeSvgaView");
                     mPresenter.closeSvgaView();
                 }
             }
@@ -752,8 +752,8 @@ public class LiveSvgaLayout extends ConstraintLayout implements LiveBigGiftCompo
         // transactionId. The new propStep and propCount let onFinished keep counting toward the
         // larger total. Returning true tells the caller the effect was absorbed.
         if (showState && this.liveWebAnimEffect != null && this.liveWebAnimEffect.userType == liveWebAnimEffect.userType && this.liveWebAnimEffect.transactionId == liveWebAnimEffect.transactionId) {
-            Logger.log("isAppendAnimEffect==effect.propStep====" + liveWebAnimEffect.propStep);
-            Logger.log("isAppendAnimEffect==effect.propCount====" + liveWebAnimEffect.propCount);
+            Logger2.log("isAppendAnimEffect==effect.propStep====" + liveWebAnimEffect.propStep);
+            Logger2.log("isAppendAnimEffect==effect.propCount====" + liveWebAnimEffect.propCount);
             this.liveWebAnimEffect.propStep = liveWebAnimEffect.propStep;
             this.liveWebAnimEffect.propCount = liveWebAnimEffect.propCount;
             return true;
@@ -780,7 +780,7 @@ public class LiveSvgaLayout extends ConstraintLayout implements LiveBigGiftCompo
 
     @Override
     public void triggerDoubleHit() {
-        Logger.log("triggerDoubleHit====");
+        Logger2.log("triggerDoubleHit====");
         if (liveWebAnimEffect != null && showState) {
             // Sets currCount to propCount, so repeated calls do nothing until isAppendAnimEffect
             // raises propCount. Each accepted hit replays for MAX_DURATION.

@@ -42,8 +42,8 @@ import com.dorvinia.cylavik.livebusiness.common.report.LiveReportUtils;
 import com.dorvinia.cylavik.livebusiness.live.views.activitys.LiveStudioActivity;
 import com.dorvinia.cylavik.livebusiness.liveavatarwidget.managers.SvgaPlayManager;
 import com.dorvinia.cylavik.livebusiness.mylive.views.activitys.MyLiveStudioActivity;
-import com.dorvinia.cylavik.sdk.platformtools.ApplicationContext;
-import com.dorvinia.cylavik.sdk.platformtools.LogUtils;
+import com.dorvinia.cylavik.sdk.platformtools.AppContext;
+import com.dorvinia.cylavik.sdk.platformtools.Logger2;
 import com.dorvinia.cylavik.sdk.platformtools.StringUtils;
 
 import java.util.List;
@@ -102,10 +102,10 @@ public class LuckBagMsgNoticeView extends HorizontalScrollView implements
     private View.OnClickListener clickListener = new OnClickListener() {
         @Override
         public void onClick(View v) {
-            LogUtils.debug("jdoexxx onClick");
+            Logger2.debug("jdoexxx onClick");
             if (luckBagMessage != null) {
                 if (!StringUtils.isEmpty(luckBagMessage.action)) {
-                    LogUtils.debug("jdoexxx action = %s", luckBagMessage.action);
+                    Logger2.debug("jdoexxx action = %s", luckBagMessage.action);
 
                     try {
                         Action action = Action.parseJson(new JSONObject(luckBagMessage.action), "");
@@ -122,8 +122,8 @@ public class LuckBagMsgNoticeView extends HorizontalScrollView implements
                                 if (action.id != LiveDataCache.getInstance().getLiveId()) {
                                     ServiceProvider.HostServices.actionEngine.action(action, getContext(), "");
                                 } else {
-                                    ToastUtils.show(ApplicationContext.getContext(),
-                                            ApplicationContext.getContext().getString(R.string.already_in_the_room));
+                                    ToastUtils.show(AppContext.getContext(),
+                                            AppContext.getContext().getString(R.string.already_in_the_room));
                                 }
                             } else {
                                 ServiceProvider.HostServices.actionEngine.action(action, getContext(), "");
@@ -134,7 +134,7 @@ public class LuckBagMsgNoticeView extends HorizontalScrollView implements
                             }
                         }
                     } catch (JSONException e) {
-                        LogUtils.error(e);
+                        Logger2.error(e);
                     }
                 }
             }
@@ -209,7 +209,7 @@ public class LuckBagMsgNoticeView extends HorizontalScrollView implements
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onLuckBagMsgNoticeEvent(LuckBagMsgNoticeEvent event) {
-        LogUtils.debug("直播间福袋通知 = " + liveId + "event.mLiveId==" + event.liveId);
+        Logger2.debug("直播间福袋通知 = " + liveId + "event.mLiveId==" + event.liveId);
         if (liveId == 0) {
             return;
         }
@@ -226,7 +226,7 @@ public class LuckBagMsgNoticeView extends HorizontalScrollView implements
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEnterRoomMsgNoticeEvent(EnterRoomMsgNoticeEvent event) {
-        LogUtils.debug("直播进房公告状态 = " + liveId + "event.mLiveId==" + event.liveId);
+        Logger2.debug("直播进房公告状态 = " + liveId + "event.mLiveId==" + event.liveId);
         if (liveId == 0) {
             return;
         }
@@ -285,13 +285,13 @@ public class LuckBagMsgNoticeView extends HorizontalScrollView implements
                     new SvgaPlayManager.OnSvgaPerformListener() {
                         @Override
                         public void onStart() {
-                            LogUtils.debug("[svga comment]  onStart");
+                            Logger2.debug("[svga comment]  onStart");
                             animating = true;
                         }
 
                         @Override
                         public void onFinish() {
-                            LogUtils.debug("[svga comment]  onFinish");
+                            Logger2.debug("[svga comment]  onFinish");
                             setVisibility(INVISIBLE);
                             animating = false;
                             postDelayed(new Runnable() {
@@ -322,7 +322,7 @@ public class LuckBagMsgNoticeView extends HorizontalScrollView implements
         // measures at its full width, and that width sets how far left the animation must travel.
         int widthMeasureSpec = MeasureSpec.makeMeasureSpec((1 << 30) - 1, MeasureSpec.AT_MOST);
         measure(widthMeasureSpec, widthMeasureSpec);
-        LogUtils.debug("[live xyz] lucky bag msg translate:%d", getMeasuredWidth());
+        Logger2.debug("[live xyz] lucky bag msg translate:%d", getMeasuredWidth());
         translateAnimator = ObjectAnimator.ofFloat(LuckBagMsgNoticeView.this,
                 "translationX", screenWidth, -getMeasuredWidth());
         translateAnimator.addListener(new AnimatorListenerAdapter() {

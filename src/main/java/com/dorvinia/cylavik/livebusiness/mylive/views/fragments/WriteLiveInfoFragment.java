@@ -46,7 +46,7 @@ import com.dorvinia.cylavik.livebusiness.prelive.presenters.FansNotifyPresenter;
 import com.dorvinia.cylavik.livebusiness.prelive.presenters.LiveTagPresenter;
 import com.dorvinia.cylavik.protocol.LZLiveBusinessPtlbuf;
 import com.dorvinia.cylavik.sdk.platformtools.AppContext;
-import com.dorvinia.cylavik.sdk.platformtools.Logger;
+import com.dorvinia.cylavik.sdk.platformtools.Logger2;
 import com.dorvinia.cylavik.sdk.platformtools.StringUtils;
 import com.dorvinia.cylavik.sdk.platformtools.db.storage.session.SessionManager;
 
@@ -481,7 +481,7 @@ public class WriteLiveInfoFragment extends BaseFragment implements LiveTagCompon
             // logged and yields 0.
             i = Integer.parseInt(trim);
         } catch (Exception e) {
-            Logger.error(e);
+            Logger2.error(e);
             MethodTracer.end(203962);
             return 0;
         }
@@ -499,7 +499,7 @@ public class WriteLiveInfoFragment extends BaseFragment implements LiveTagCompon
             MethodTracer.end(203963);
             return parseInt;
         } catch (Exception e) {
-            Logger.error(e);
+            Logger2.error(e);
             MethodTracer.end(203963);
             return 0;
         }

@@ -70,7 +70,7 @@ import com.dorvinia.cylavik.middleware.imagepicker.model.BaseMedia;
 import com.dorvinia.cylavik.middleware.imagepicker.model.FunctionConfig;
 import com.dorvinia.cylavik.middleware.imagepicker.model.PreviewMode;
 import com.dorvinia.cylavik.pay.support.PayMessageHelper;
-import com.dorvinia.cylavik.sdk.platformtools.LogUtils;
+import com.dorvinia.cylavik.sdk.platformtools.Logger2;
 import com.dorvinia.cylavik.sdk.platformtools.StringUtils;
 import com.dorvinia.cylavik.sdk.platformtools.config.AppConfig;
 import com.dorvinia.cylavik.sdk.platformtools.db.storage.session.SessionManager;
@@ -641,7 +641,7 @@ public abstract class BaseChatActivity extends BaseActivity
                 params.put("id", optionItem.item.id);
                 params.put("type", getChatType());
             } catch (JSONException e) {
-                LogUtils.error(e);
+                Logger2.error(e);
             }
             com.wbtech.ums.b_2.a(BaseChatActivity.this, "EVENT_CHAT_EXTENDED_BUTTON_CLICK", params.toString());
         }

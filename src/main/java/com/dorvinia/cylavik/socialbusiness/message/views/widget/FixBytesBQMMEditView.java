@@ -10,8 +10,7 @@ import android.util.AttributeSet;
 
 import com.valnezo.store.widget.DTStoreEditView;
 import com.zentezo.component.tekiapm.tracer.block.BlockTracer2;
-import com.dorvinia.cylavik.sdk.platformtools.display.DensityUtils;
-
+import com.dorvinia.cylavik.sdk.platformtools.ui.DensityUtils;
 /**
  * Edit view that checks typed text against a byte budget and draws how many characters are left in
  * its bottom-right corner, counting three bytes as one character.

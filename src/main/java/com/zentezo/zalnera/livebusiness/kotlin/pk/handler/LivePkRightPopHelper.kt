@@ -19,7 +19,7 @@ import com.zentezo.component.tekiapm.tracer.block.BlockTracer2
 import com.zentezo.zalnera.livebusiness.kotlin.pk.LivePKHelper
 import com.zentezo.zalnera.livebusiness.kotlin.pk.model.PkDialogBean
 import com.dorvinia.cylavik.livebusiness.R
-import com.dorvinia.cylavik.sdk.platformtools.ResUtil
+import com.dorvinia.cylavik.sdk.platformtools.ColorUtils
 import com.dorvinia.cylavik.sdk.platformtools.ui.DensityUtils
 
 /**
@@ -65,7 +65,7 @@ object LivePkRightPopHelper {
                         list.add(
                             PkDialogBean(
                                 1,
-                                ResUtil.getString(R.string.live_pk_off_micro_line),
+                                ColorUtils.getString(R.string.live_pk_off_micro_line),
                                 state
                             )
                         )
@@ -73,7 +73,7 @@ object LivePkRightPopHelper {
                         list.add(
                             PkDialogBean(
                                 1,
-                                ResUtil.getString(R.string.live_pk_on_micro_line),
+                                ColorUtils.getString(R.string.live_pk_on_micro_line),
                                 state
                             )
                         )
@@ -83,7 +83,7 @@ object LivePkRightPopHelper {
                     list.add(
                         PkDialogBean(
                             2,
-                            ResUtil.getString(R.string.live_pk_entry_to_live),
+                            ColorUtils.getString(R.string.live_pk_entry_to_live),
                             state
                         )
                     )

@@ -3,7 +3,7 @@ package com.zentezo.zalnera.livebusiness.kotlin.startlive.utils
 import android.content.Context
 import android.content.SharedPreferences
 import com.zentezo.component.tekiapm.tracer.block.TekiTracer
-import com.dorvinia.cylavik.sdk.platformtools.ApplicationContext
+import com.dorvinia.cylavik.sdk.platformtools.AppContext
 
 /**
  * Persists a single flag for the live server agreement. This class only ever sets it to true and
@@ -19,8 +19,8 @@ class LiveServerAgreementUtil private constructor() {
         private val prefs: SharedPreferences
             get() {
                 TekiTracer.begin(207771)
-                val sharedPreferences = ApplicationContext.getContext()
-                    .getSharedPreferences(ApplicationContext.getPreferencesName(), Context.MODE_PRIVATE)
+                val sharedPreferences = AppContext.getContext()
+                    .getSharedPreferences(AppContext.getPreferencesName(), Context.MODE_PRIVATE)
                 TekiTracer.end(207771)
                 return sharedPreferences
             }

@@ -22,7 +22,7 @@ import com.dorvinia.cylavik.middleware.imagepicker.model.FunctionConfig
 import com.dorvinia.cylavik.middleware.imagepicker.model.PreviewMode
 import com.dorvinia.cylavik.middleware.imagepicker.model.SelectMode
 import com.dorvinia.cylavik.sdk.platformtools.FileUtils
-import com.dorvinia.cylavik.sdk.platformtools.ResUtil
+import com.dorvinia.cylavik.sdk.platformtools.ColorUtils
 import com.dorvinia.cylavik.sdk.platformtools.StringUtils
 import com.dorvinia.cylavik.sdk.platformtools.TriggerExecutor
 import com.dorvinia.cylavik.sdk.platformtools.executor.AsyncTaskRunner
@@ -202,7 +202,7 @@ class PicVoiceTrendProvider(var trendImages: ArrayList<TrendImage>) : ITrendProv
                 }
 
                 override fun onDeleteImageAction(position: Int) {
-                    activity.showPosiNaviDialog(ResUtil.getString(R.string.tips),"要删除这张图片吗", ResUtil.getString(R.string.cancel), ResUtil.getString(R.string.delete), Runnable {
+                    activity.showPosiNaviDialog(ColorUtils.getString(R.string.tips),"要删除这张图片吗", ColorUtils.getString(R.string.cancel), ColorUtils.getString(R.string.delete), Runnable {
                         // The list can change while the dialog is open, so the index is checked
                         // again before removing.
                         if (position < trendImages.size) {
@@ -246,7 +246,7 @@ class PicVoiceTrendProvider(var trendImages: ArrayList<TrendImage>) : ITrendProv
         // A tip is returned only when a recorded voice would be lost; null means switching needs
         // no warning.
         return if (trendVoice != null && StringUtils.isNullOrEmpty(trendVoice!!.voicePath).not()) {
-            ResUtil.getString(R.string.social_public_trend_switch_voice_tip)
+            ColorUtils.getString(R.string.social_public_trend_switch_voice_tip)
         } else {
             null
         }
@@ -301,11 +301,11 @@ class PicVoiceTrendProvider(var trendImages: ArrayList<TrendImage>) : ITrendProv
         // The voice is checked before the images, so only one tip is shown, and a missing voice
         // takes priority.
         if (trendVoice == null || StringUtils.isNullOrEmpty(trendVoice!!.voicePath)) {
-            TrendUtil.showTipToast(picVoiceView!!.context, ResUtil.getString(R.string.social_public_trend_voice_empty_tip))
+            TrendUtil.showTipToast(picVoiceView!!.context, ColorUtils.getString(R.string.social_public_trend_voice_empty_tip))
             return true
         }
         if (trendImages.size <= 1) {
-            TrendUtil.showTipToast(picVoiceView!!.context, ResUtil.getString(R.string.social_public_trend_pic_empty_tip))
+            TrendUtil.showTipToast(picVoiceView!!.context, ColorUtils.getString(R.string.social_public_trend_pic_empty_tip))
             return true
         }
         return false

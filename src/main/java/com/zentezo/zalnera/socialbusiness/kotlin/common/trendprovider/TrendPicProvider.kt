@@ -8,7 +8,7 @@ import com.zentezo.zalnera.socialbusiness.kotlin.trends.models.beans.TrendImage
 import com.zentezo.zalnera.socialbusiness.kotlin.trends.views.widgets.PublicTrendPicView
 import com.zentezo.zalnera.trend.util.TrendUtil
 import com.dorvinia.cylavik.common.base.views.activitys.BaseActivity
-import com.dorvinia.cylavik.sdk.platformtools.ResUtil
+import com.dorvinia.cylavik.sdk.platformtools.ColorUtils
 import com.dorvinia.cylavik.socialbusiness.R
 
 class TrendPicProvider : ITrendProvider {
@@ -103,7 +103,7 @@ class TrendPicProvider : ITrendProvider {
     override fun showEmptyTip(): Boolean {
         if (isEmpty()) {
             // Returns true only when the tip was shown.
-            TrendUtil.showTipToast(picView!!.context, ResUtil.getString(R.string.social_public_trend_pic_empty_tip))
+            TrendUtil.showTipToast(picView!!.context, ColorUtils.getString(R.string.social_public_trend_pic_empty_tip))
             return true
         }
         return false

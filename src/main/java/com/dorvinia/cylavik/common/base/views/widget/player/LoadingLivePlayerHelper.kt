@@ -7,7 +7,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.opensource.svgaplayer.SVGAImageView
 import com.dorvinia.cylavik.common.R
-import com.dorvinia.cylavik.sdk.platformtools.ApplicationContext
+import com.dorvinia.cylavik.sdk.platformtools.AppContext
 
 /**
  * @desc 正在断流插件
@@ -86,7 +86,7 @@ class LoadingLivePlayerHelper(
 
     override fun getObserverContext(): Context {
         // Returns the application context, which is not tied to any Activity.
-        return ApplicationContext.getContext()
+        return AppContext.getContext()
     }
 
     override fun onActivityResume() {

@@ -2,7 +2,7 @@ package com.dorvinia.cylavik.common.base.views.widget.player
 
 import android.content.Context
 import com.dorvinia.cylavik.common.base.service.ServiceHolders
-import com.dorvinia.cylavik.sdk.platformtools.ApplicationContext
+import com.dorvinia.cylavik.sdk.platformtools.AppContext
 import com.dorvinia.cylavik.sdk.platformtools.StringUtils
 
 /**
@@ -34,7 +34,7 @@ class SimpleLivePlayerHelper(
     }
 
     override fun getObserverContext(): Context {
-        return ApplicationContext.getContext()
+        return AppContext.getContext()
     }
 
     override fun onActivityResume() {

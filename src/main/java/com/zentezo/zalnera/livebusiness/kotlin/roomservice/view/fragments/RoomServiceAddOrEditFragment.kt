@@ -28,7 +28,7 @@ import com.dorvinia.cylavik.livebusiness.R
 import com.dorvinia.cylavik.livebusiness.common.event.LiveEventReporter
 import com.dorvinia.cylavik.livebusiness.player.LivePlayerHelper
 import com.dorvinia.cylavik.lzlogan.Logz
-import com.dorvinia.cylavik.sdk.platformtools.ResUtil
+import com.dorvinia.cylavik.sdk.platformtools.ColorUtils
 import com.dorvinia.cylavik.sdk.platformtools.ui.DensityUtils
 import kotlinx.android.synthetic.main.fragment_room_service_add_edit.*
 
@@ -78,22 +78,22 @@ class RoomServiceAddOrEditFragment : VmBaseFragment<RoomServiceAddOrEditViewMode
         super.initView(container)
 
         tvAddServiceType.setEditHit(
-            ResUtil.getString(R.string.live_service_add_service_type_tip)
+            ColorUtils.getString(R.string.live_service_add_service_type_tip)
         )
         tvAddServiceValue.setEditHit(
-            ResUtil.getString(R.string.live_service_add_service_value_tip)
+            ColorUtils.getString(R.string.live_service_add_service_value_tip)
         )
         tvAddServiceValue.setTextType(2)
         // These are length limits only. The value is at most 5 characters and the count at most 3,
         // so parseInt stays within Int range.
         tvAddServiceValue.setTextMaxLenght(5)
         tvAddServiceNum.setEditHit(
-            ResUtil.getString(R.string.live_service_add_service_num_tip)
+            ColorUtils.getString(R.string.live_service_add_service_num_tip)
         )
         tvAddServiceNum.setTextType(2)
         tvAddServiceNum.setTextMaxLenght(3)
         tvAddServiceUnit.setEditHit(
-            ResUtil.getString(R.string.live_service_add_service_unit_tip)
+            ColorUtils.getString(R.string.live_service_add_service_unit_tip)
         )
 
         tvAddServiceButton.setOnClickListener {
@@ -235,19 +235,19 @@ class RoomServiceAddOrEditFragment : VmBaseFragment<RoomServiceAddOrEditViewMode
 
     private fun renderDefStatus() {
         tvAddServiceType
-            .setEditHit(ResUtil.getString(R.string.live_service_add_service_type_tip))
+            .setEditHit(ColorUtils.getString(R.string.live_service_add_service_type_tip))
         tvAddServiceType.setEdit(false)
         tvAddServiceType.setMore(true)
         tvAddServiceValue
-            .setEditHit(ResUtil.getString(R.string.live_service_add_service_value_tip))
+            .setEditHit(ColorUtils.getString(R.string.live_service_add_service_value_tip))
         tvAddServiceValue.setMore(false)
         tvAddServiceValue.setEdit(true)
         tvAddServiceNum
-            .setEditHit(ResUtil.getString(R.string.live_service_add_service_num_tip))
+            .setEditHit(ColorUtils.getString(R.string.live_service_add_service_num_tip))
         tvAddServiceNum.setEdit(true)
         tvAddServiceNum.setMore(false)
         tvAddServiceUnit
-            .setEditHit(ResUtil.getString(R.string.live_service_add_service_unit_tip))
+            .setEditHit(ColorUtils.getString(R.string.live_service_add_service_unit_tip))
         tvAddServiceUnit.setEdit(false)
         tvAddServiceUnit.setMore(true)
     }

@@ -12,7 +12,7 @@ import com.zalnera.common.mvvm.view.VmBaseListFragment
 import com.dorvinia.cylavik.livebusiness.R
 import com.dorvinia.cylavik.livebusiness.common.event.LiveEventReporter
 import com.dorvinia.cylavik.livebusiness.player.LivePlayerHelper
-import com.dorvinia.cylavik.sdk.platformtools.ResUtil
+import com.dorvinia.cylavik.sdk.platformtools.ColorUtils
 
 class RoomServiceOrderListFragment : VmBaseListFragment<RoomServiceListOrderViewModel>() {
 
@@ -58,7 +58,7 @@ class RoomServiceOrderListFragment : VmBaseListFragment<RoomServiceListOrderView
                     onEmptyIcon(
                         dataSource.size <= 1,
                         R.string.ic_order_empty,
-                        ResUtil.getString(R.string.live_service_order_list_empty)
+                        ColorUtils.getString(R.string.live_service_order_list_empty)
                     )
                 }
                 TekiTracer.end(207669)

@@ -16,7 +16,7 @@ import com.wbtech.ums.b_2
 import com.dorvinia.cylavik.common.base.utils.shape.ShapeDrawableBuilder
 import com.dorvinia.cylavik.common.managers.ActivityTaskManager
 import com.dorvinia.cylavik.sdk.platformtools.AppContext
-import com.dorvinia.cylavik.sdk.platformtools.ResUtil
+import com.dorvinia.cylavik.sdk.platformtools.ColorUtils
 import com.dorvinia.cylavik.socialbusiness.R
 import io.reactivex.Observer
 import io.reactivex.disposables.Disposable
@@ -104,7 +104,7 @@ class WillGetOrderPlayMsgView : BaseChatOrderPlayMsgView {
                             .radius(20f)
                             .solidColorResId(R.color.color_3dbeff)
                             .into(findViewById<TextView>(R.id.startOrderOperation))
-                    findViewById<TextView>(R.id.startOrderOperation)?.text = ResUtil.getString(R.string.ordersheet_msg_operation_start)
+                    findViewById<TextView>(R.id.startOrderOperation)?.text = ColorUtils.getString(R.string.ordersheet_msg_operation_start)
                     findViewById<TextView>(R.id.startOrderOperation)?.isEnabled = true
                 }
                 OrderPlayMsgBean.STATUS_STARTED -> {
@@ -113,7 +113,7 @@ class WillGetOrderPlayMsgView : BaseChatOrderPlayMsgView {
                             .radius(20f)
                             .solidColorResId(R.color.black_30)
                             .into(findViewById<TextView>(R.id.startOrderOperation))
-                    findViewById<TextView>(R.id.startOrderOperation)?.text = ResUtil.getString(R.string.ordersheet_msg_started)
+                    findViewById<TextView>(R.id.startOrderOperation)?.text = ColorUtils.getString(R.string.ordersheet_msg_started)
                     findViewById<TextView>(R.id.startOrderOperation)?.isEnabled = false
                 }
                 OrderPlayMsgBean.STATUS_TIMEOUTED -> {
@@ -122,7 +122,7 @@ class WillGetOrderPlayMsgView : BaseChatOrderPlayMsgView {
                             .radius(20f)
                             .solidColorResId(R.color.black_30)
                             .into(findViewById<TextView>(R.id.startOrderOperation))
-                    findViewById<TextView>(R.id.startOrderOperation)?.text = ResUtil.getString(R.string.ordersheet_msg_expired)
+                    findViewById<TextView>(R.id.startOrderOperation)?.text = ColorUtils.getString(R.string.ordersheet_msg_expired)
                     findViewById<TextView>(R.id.startOrderOperation)?.isEnabled = false
                 }
                 // The rolled-back state styles the rollback button, not the start button, with
@@ -133,8 +133,8 @@ class WillGetOrderPlayMsgView : BaseChatOrderPlayMsgView {
                             .radius(18f)
                             .solidColorResId(R.color.black_30)
                             .into(findViewById<TextView>(R.id.msgOrderRollback))
-                    findViewById<TextView>(R.id.msgOrderRollback).text = ResUtil.getString(R.string.ordersheet_msg_rollback)
-                    findViewById<TextView>(R.id.msgOrderRollback).setTextColor(ResUtil.getColor(R.color.white))
+                    findViewById<TextView>(R.id.msgOrderRollback).text = ColorUtils.getString(R.string.ordersheet_msg_rollback)
+                    findViewById<TextView>(R.id.msgOrderRollback).setTextColor(ColorUtils.getColor(R.color.white))
                     findViewById<TextView>(R.id.msgOrderRollback)?.isEnabled = false
                 }
             }
@@ -207,13 +207,13 @@ class WillGetOrderPlayMsgView : BaseChatOrderPlayMsgView {
                 it.setVisible()
             }
             findViewById<TextView>(R.id.msgOrderRollback)?.setGone()
-            findViewById<TextView>(R.id.msgOrderRollback).text = ResUtil.getString(R.string.social_order_rollback_btn_nj_tip)
-            showMoreBtn(ResUtil.getString(R.string.social_order_rollback_btn_nj_tip))
+            findViewById<TextView>(R.id.msgOrderRollback).text = ColorUtils.getString(R.string.social_order_rollback_btn_nj_tip)
+            showMoreBtn(ColorUtils.getString(R.string.social_order_rollback_btn_nj_tip))
         } else {
             findViewById<FrameLayout>(R.id.mOrderOperationLayout)?.setGone()
             findViewById<TextView>(R.id.msgOrderRollback)?.setGone()
-            findViewById<TextView>(R.id.msgOrderRollback).text = ResUtil.getString(R.string.social_order_rollback_btn_tip)
-            showMoreBtn(ResUtil.getString(R.string.social_order_rollback_btn_tip))
+            findViewById<TextView>(R.id.msgOrderRollback).text = ColorUtils.getString(R.string.social_order_rollback_btn_tip)
+            showMoreBtn(ColorUtils.getString(R.string.social_order_rollback_btn_tip))
         }
 
         findViewById<TextView>(R.id.startOrderOperation)?.setOnClickListener {

@@ -1,0 +1,63 @@
+package com.dorvinia.cylavik.sdk.platformtools;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Parcelable;
+
+import java.io.Serializable;
+
+/** Builds an explicit Intent for a component with its extras. */
+public class IntentBuilder {
+
+    private final Intent intent;
+
+    public IntentBuilder(Context context, Class<?> cls) {
+        intent = new Intent(context, cls);
+    }
+
+    public IntentBuilder put(String key, String value) {
+        intent.putExtra(key, value);
+        return this;
+    }
+
+    public IntentBuilder put(String key, int value) {
+        intent.putExtra(key, value);
+        return this;
+    }
+
+    public IntentBuilder put(String key, long value) {
+        intent.putExtra(key, value);
+        return this;
+    }
+
+    public IntentBuilder put(String key, boolean value) {
+        intent.putExtra(key, value);
+        return this;
+    }
+
+    public IntentBuilder put(String key, Serializable value) {
+        intent.putExtra(key, value);
+        return this;
+    }
+
+    public IntentBuilder put(String key, Parcelable value) {
+        intent.putExtra(key, value);
+        return this;
+    }
+
+    public IntentBuilder putExtra(String key, String value) {
+        return put(key, value);
+    }
+
+    public IntentBuilder putStringExtra(String key, String value) {
+        return put(key, value);
+    }
+
+    public IntentBuilder putLongExtra(String key, long value) {
+        return put(key, value);
+    }
+
+    public Intent build() {
+        return intent;
+    }
+}

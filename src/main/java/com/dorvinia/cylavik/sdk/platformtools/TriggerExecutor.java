@@ -1,0 +1,14 @@
+package com.dorvinia.cylavik.sdk.platformtools;
+
+import kotlin.Metadata;
+
+@Metadata(bv = {1, 0, 3}, d1 = "\0\u0010\n\u0002\u0018\u0002\n\u0002\u0010\0\n\0\n\u0002\u0010\u000b\n\0\bf\u0018\u00002\u00020\u0001J\b\u0010\u0002\u001a\u00020\u0003H&\u00a8\u0006\u0004", d2 = {"Lcom/dorvinia/cylavik/sdk/platformtools/TriggerExecutor;",
+        "", "execute", "", "netwoekmanagerlibrary_release"}, k = 1, mv = {1, 1, 16})
+public abstract interface TriggerExecutor {
+    /**
+     * 触发行为
+     *
+     * @return true继续触发
+     */
+    public abstract boolean execute();
+}

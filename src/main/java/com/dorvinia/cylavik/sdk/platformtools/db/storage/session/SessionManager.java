@@ -1,0 +1,72 @@
+package com.dorvinia.cylavik.sdk.platformtools.db.storage.session;
+
+import com.dorvinia.cylavik.sdk.platformtools.db.BuildTable;
+import com.dorvinia.cylavik.sdk.platformtools.db.Database;
+
+/**
+ * Entry to the session: the session helper (read under several names), the global helper, and
+ * the database the session table lives in (init).
+ */
+public final class SessionManager {
+
+    private static final SessionDBHelper SESSION = new SessionDBHelper(false);
+    private static final SessionDBHelper GLOBAL = new SessionDBHelper(true);
+    private static Database database;
+
+    private SessionManager() {
+    }
+
+    public static BuildTable buildTable() {
+        return SessionDBHelper.buildTable();
+    }
+
+    /** Binds the session to the opened database, whose session table holds the values. */
+    public static void init(Database db) {
+        database = db;
+        SessionDBHelper.setDatabase(db);
+    }
+
+    public static Database getDatabase() {
+        return database;
+    }
+
+    public static SessionDBHelper getInstance() {
+        return SESSION;
+    }
+
+    public static SessionDBHelper getSession() {
+        return SESSION;
+    }
+
+    public static SessionDBHelper getSessionDBHelper() {
+        return SESSION;
+    }
+
+    public static SessionDBHelper getSessionHelper() {
+        return SESSION;
+    }
+
+    public static SessionDBHelper getHelper() {
+        return SESSION;
+    }
+
+    public static SessionDBHelper getSessionDb() {
+        return SESSION;
+    }
+
+    public static SessionDBHelper getStorage() {
+        return SESSION;
+    }
+
+    public static SessionDBHelper storage() {
+        return SESSION;
+    }
+
+    public static SessionDBHelper b() {
+        return SESSION;
+    }
+
+    public static SessionDBHelper getGlobalSessionHelper() {
+        return GLOBAL;
+    }
+}
