@@ -40,7 +40,7 @@ import com.dorvinia.cylavik.sdk.platformtools.ColorUtils;
 import com.dorvinia.cylavik.sdk.platformtools.Logger2;
 import com.dorvinia.cylavik.sdk.platformtools.MainThreadHandler;
 import com.dorvinia.cylavik.sdk.platformtools.TriggerExecutor;
-import com.dorvinia.cylavik.sdk.platformtools.TriggerTimer;
+import com.dorvinia.cylavik.quasafen.network.Trigger;
 import com.dorvinia.cylavik.sdk.platformtools.VersionUtil;
 import com.dorvinia.cylavik.stats.usage.report.UsageReporter;
 import com.dorvinia.cylavik.util.PreferenceHelper;
@@ -70,7 +70,7 @@ public class AppActivationManager implements ILzAppMgrService {
      * Applies pendingActivated to activated. It returns false only on the deactivated branch; an
      * unchanged state and the activated branch both return true.
      */
-    private TriggerTimer activationTrigger = new TriggerTimer(new TriggerExecutor() {
+    private Trigger activationTrigger = new Trigger(new TriggerExecutor() {
         @Override
         public boolean execute() {
             BlockTracer2.enter(231165);
@@ -321,7 +321,7 @@ public class AppActivationManager implements ILzAppMgrService {
         // Only the request is recorded here. The trigger applies it after 1000 ms, so isActivated
         // still returns the old state when this method returns.
         getInstance().pendingActivated = activated;
-        getInstance().activationTrigger.schedule(1000);
+        getInstance().activationTrigger.delayed(1000);
         BlockTracer2.exit(231173);
     }
 

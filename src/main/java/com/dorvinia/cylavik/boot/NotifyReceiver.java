@@ -30,7 +30,7 @@ import com.dorvinia.cylavik.network.checker.NetCheckerActivity;
 import com.dorvinia.cylavik.protocol.LZUserCommonPtlbuf;
 import com.dorvinia.cylavik.protocol.LZUserSyncPtlbuf;
 import com.dorvinia.cylavik.sdk.platformtools.AppContext;
-import com.dorvinia.cylavik.sdk.platformtools.DelayedTrigger;
+import com.dorvinia.cylavik.quasafen.network.Trigger;
 import com.dorvinia.cylavik.sdk.platformtools.Logger2;
 import com.dorvinia.cylavik.sdk.platformtools.ThreadUtils;
 import com.dorvinia.cylavik.sdk.platformtools.TimeUtils;
@@ -189,7 +189,7 @@ public class NotifyReceiver extends BroadcastReceiver {
 
             SyncUtils.dispatchBytes(respBuf);
             // After dispatching the bytes, a sync request is scheduled through syncTrigger.
-            syncTrigger.trigger(0);
+            syncTrigger.delayed(0);
             BlockTracer2.exit(231886);
         }
 
@@ -480,7 +480,7 @@ public class NotifyReceiver extends BroadcastReceiver {
     }
 
     // 延迟触发一次同步请求
-    public static DelayedTrigger syncTrigger = new DelayedTrigger(new TriggerExecutor() {
+    public static Trigger syncTrigger = new Trigger(new TriggerExecutor() {
         @Override
         public boolean execute() {
             BlockTracer2.enter(231881);

@@ -12,8 +12,8 @@ import com.dorvinia.cylavik.quasafen.remote.PBRxTask
 import com.dorvinia.cylavik.lzlogan.Logz
 import com.dorvinia.cylavik.network.HeadBuilder
 import com.dorvinia.cylavik.sdk.platformtools.FileMd5Util
-import com.dorvinia.cylavik.sdk.platformtools.db.storage.entity.DbStorageEntry
-import com.dorvinia.cylavik.sdk.platformtools.db.storage.entity.DbStorageManager
+import com.dorvinia.cylavik.sdk.platformtools.db.storage.cache.DbStorageEntry
+import com.dorvinia.cylavik.sdk.platformtools.db.storage.cache.DbStorageManager
 import io.reactivex.Observer
 import java.lang.reflect.Proxy
 import java.util.Collections

@@ -3,7 +3,7 @@ package com.zalnera.base.utils
 import android.content.Context
 import android.content.SharedPreferences
 import com.dorvinia.cylavik.sdk.platformtools.AppContext
-import com.dorvinia.cylavik.sdk.platformtools.mmkv.MmkvSharedPreferences
+import app.mmkv.MmkvHelper
 
 /**
  * Every call resolves the store named by the package name plus "_common", so all callers share one
@@ -63,5 +63,5 @@ object MmkvPreferences {
         get() = sharedPreferences.edit()
 
     private val sharedPreferences: SharedPreferences
-        get() = MmkvSharedPreferences.getSharedPreferences(AppContext.getPackageName() + SP_NAME_SUFFIX, Context.MODE_PRIVATE)
+        get() = MmkvHelper.getMmkv(AppContext.getContext(), AppContext.getPackageName() + SP_NAME_SUFFIX, Context.MODE_PRIVATE)
 }

@@ -5,7 +5,7 @@ import com.zalnera.channelsdk.ChannelService
 import com.zalnera.channelsdk.inter.IChannelCallback
 import com.dorvinia.cylavik.lzlogan.Logz
 import com.dorvinia.cylavik.rds.RDSAgent
-import com.dorvinia.cylavik.sdk.platformtools.Const
+import com.dorvinia.cylavik.sdk.platformtools.AppInfo
 import org.json.JSONException
 import org.json.JSONObject
 
@@ -22,7 +22,7 @@ object PPChannelProvider {
      */
     private val CHANNEL_SERVICE by lazy {
         val channelService =
-            ChannelService(Const.channelID, ChannelCallback())
+            ChannelService(AppInfo.channel, ChannelCallback())
         channelService
     }
 
@@ -30,7 +30,7 @@ object PPChannelProvider {
     fun getChannelId(context: Context): String {
         startTime = System.currentTimeMillis()
         val channelId =
-            CHANNEL_SERVICE.resolveChannelId(context, Const.channelID)
+            CHANNEL_SERVICE.resolveChannelId(context, AppInfo.channel)
         return channelId
     }
 
@@ -39,7 +39,7 @@ object PPChannelProvider {
      * event.
      */
     fun getMarketName(): String {
-        val marketName = Const.channelID
+        val marketName = AppInfo.channel
         return marketName
     }
 

@@ -62,7 +62,7 @@ import com.dorvinia.cylavik.commonbusiness.base.utils.oneloginutil.OneLoginToken
 import com.dorvinia.cylavik.commonbusiness.base.views.fragment.AbstractFragment;
 import com.dorvinia.cylavik.lzlogan.Logz;
 import com.dorvinia.cylavik.sdk.platformtools.AppContext;
-import com.dorvinia.cylavik.sdk.platformtools.BuildConfig;
+import com.dorvinia.cylavik.sdk.platformtools.MainThreadHandler;
 import com.dorvinia.cylavik.sdk.platformtools.ColorUtils;
 import com.dorvinia.cylavik.sdk.platformtools.db.storage.session.SessionManager;
 
@@ -523,7 +523,7 @@ public class LoginStartPageFragment extends AbstractFragment implements Notifica
         closeLp.topMargin += titleHeight;
         closeIcon.setLayoutParams(closeLp);
         // The debug text is shown only in debug builds, and its click handler checks DEBUG again.
-        if (BuildConfig.DEBUG) {
+        if (MainThreadHandler.debug) {
             debugText.setVisibility(View.VISIBLE);
         }
         // In the ignore-login source the close icon replaces the ignore-login entry.
@@ -535,7 +535,7 @@ public class LoginStartPageFragment extends AbstractFragment implements Notifica
         }
         debugText.setOnClickListener(v -> {
             BlockTracer2.begin(216195);
-            if (BuildConfig.DEBUG) {
+            if (MainThreadHandler.debug) {
                 Activity activity = ActivityStackManager.getInstance().getCurrentActivity();
                 if (activity != null) {
                     ServiceHolders.HostService.hostModule.gotoDebugSettingActivity(activity);

@@ -2,6 +2,7 @@ package com.dorvinia.cylavik.sdk.platformtools;
 
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Parcelable;
 
 import java.io.Serializable;
@@ -55,6 +56,25 @@ public class IntentBuilder {
 
     public IntentBuilder putLongExtra(String key, long value) {
         return put(key, value);
+    }
+
+    public IntentBuilder putBoolean(String key, boolean value) {
+        return put(key, value);
+    }
+
+    public IntentBuilder addFlags(int flags) {
+        intent.addFlags(flags);
+        return this;
+    }
+
+    public IntentBuilder setFlags(int flags) {
+        intent.setFlags(flags);
+        return this;
+    }
+
+    public IntentBuilder setData(Uri data) {
+        intent.setData(data);
+        return this;
     }
 
     public Intent build() {

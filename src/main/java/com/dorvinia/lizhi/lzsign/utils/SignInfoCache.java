@@ -6,7 +6,8 @@ import com.tencent.mmkv.MMKV;
 import com.dorvinia.lizhi.lzsign.LZSConstants;
 import com.dorvinia.lizhi.lzsign.bean.CompanyInfo;
 import com.dorvinia.lizhi.lzsign.bean.PersonalInfo;
-import com.dorvinia.cylavik.sdk.platformtools.storage.MmkvProvider;
+import app.mmkv.MmkvHelper;
+import com.dorvinia.cylavik.sdk.platformtools.AppContext;
 
 import app.hints.Nullable;
 
@@ -85,7 +86,7 @@ public final class SignInfoCache {
     @Nullable
     public final MMKV getStore() {
         BlockTracer2.enter(13064);
-        MMKV mmkv = MmkvProvider.getMmkv(LZSConstants.INSTANCE.getUserId() + "" + LZSConstants.INSTANCE.getFamilyId(), 0);
+        MMKV mmkv = MmkvHelper.getMmkv(AppContext.getContext(), LZSConstants.INSTANCE.getUserId() + "" + LZSConstants.INSTANCE.getFamilyId(), 0);
         BlockTracer2.exit(13064);
         return mmkv;
     }

@@ -2,7 +2,6 @@ package com.zalnera.loach.download.unit
 
 import android.content.Context
 import com.dorvinia.cylavik.sdk.platformtools.AppContext
-import com.dorvinia.cylavik.sdk.platformtools.prefs.SharedPreferencesUtils
 import java.io.File
 
 object DownloadConfig {
@@ -94,12 +93,12 @@ object DownloadConfig {
     }
 
     private fun saveDownloadPath(path: String) {
-        SharedPreferencesUtils.getSharedPreferences(AppContext.getPreferencesName(), 0).edit()
+        AppContext.getContext().getSharedPreferences(AppContext.getPreferencesName(), 0).edit()
             .putString(KEY_DOWNLOAD_PATH, path).apply()
     }
 
     private fun getSavedDownloadPath(): String? {
-        return SharedPreferencesUtils.getSharedPreferences(AppContext.getPreferencesName(), 0)
+        return AppContext.getContext().getSharedPreferences(AppContext.getPreferencesName(), 0)
             .getString(KEY_DOWNLOAD_PATH, "")
     }
 

@@ -5,7 +5,7 @@ import com.zentezo.component.tekiapm.tracer.block.BlockTracer2;
 import com.zalnera.quasafen.QuasaFenConfManager;
 import com.dorvinia.lizhi.lzsign.LZSign;
 import com.dorvinia.cylavik.lzlogan.Logz;
-import com.dorvinia.cylavik.sdk.platformtools.AppBuildConfig;
+import com.dorvinia.cylavik.sdk.platformtools.MainThreadHandler;
 import com.dorvinia.cylavik.sdk.platformtools.AppContext;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -47,7 +47,7 @@ public class AuthSignInitTask extends InitTask {
         //初始化签名
         LZSign.getInstance().init(signAppKey);
         //设置签名的环境
-        if (AppBuildConfig.DEBUG) {
+        if (MainThreadHandler.debug) {
             if (QuasaFenConfManager.NetEnvironmentChecker.isTestEnv()) {
                 LZSign.getInstance().setServiceEnv(LZSign.LZSServiceEnv.TEST);
             } else if (QuasaFenConfManager.NetEnvironmentChecker.isPreEnv()) {

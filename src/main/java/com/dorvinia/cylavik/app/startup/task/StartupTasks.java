@@ -19,7 +19,7 @@ import com.dorvinia.cylavik.lzlogan.Logz;
 import com.dorvinia.cylavik.netcheck.checker.netchecktask.NetCheckTaskManager;
 import com.dorvinia.cylavik.sdk.platformtools.AppContext;
 import com.dorvinia.cylavik.sdk.platformtools.AppInfo;
-import com.dorvinia.cylavik.sdk.platformtools.BuildEnv;
+import com.dorvinia.cylavik.sdk.platformtools.MainThreadHandler;
 import com.dorvinia.cylavik.sdk.platformtools.Logger2;
 import com.dorvinia.cylavik.sdk.platformtools.TriggerExecutor;
 import com.dorvinia.cylavik.sdk.platformtools.VersionUtil;
@@ -177,7 +177,7 @@ public class StartupTasks {
             UmsAgent.a(AppInfo.productId,
                     AppInfo.channelId,
                     "",
-                    BuildEnv.isDebug ? 1 : 0);
+                    MainThreadHandler.debug ? 1 : 0);
             Logz.i("UmsAgent")
                     .i("UmsAgent\u521d\u59cb\u5316\uff0c productId = 2163\uff0c channelID = " + AppInfo.channelId);
 
@@ -232,21 +232,21 @@ public class StartupTasks {
             }
             try {
                 Logz.i("BuglyTask").i("");
-                if (BuildEnv.isDebug) {
+                if (MainThreadHandler.debug) {
                     Logz.i("BuglyTask").i("", AppContext.getProcessName());
                 }
-                CrashReport.setIsDevelopmentDevice(AppContext.getContext(), BuildEnv.isDebug);
+                CrashReport.setIsDevelopmentDevice(AppContext.getContext(), MainThreadHandler.debug);
 
                 // the app id depends on the channel, debug builds use their own
                 String channelId = WalleChannelReader.getChannel(AppContext.getContext());
                 String releaseAppId = channelId != null && channelId.contains("") ? "" : "";
-                String appId = !BuildEnv.isDebug ? releaseAppId : "";
+                String appId = !MainThreadHandler.debug ? releaseAppId : "";
                 CrashReport.UserStrategy userStrategy = new CrashReport.UserStrategy(AppContext.getContext());
                 userStrategy.setCrashHandleCallback(new CrashHandleCallbackWrapper(AppContext.getContext(), null));
                 CrashReport.initCrashReport(
                         AppContext.getContext(),
                         appId,
-                        BuildEnv.isDebug,
+                        MainThreadHandler.debug,
                         userStrategy);
 
                 String guid = "";

@@ -25,7 +25,7 @@ import com.dorvinia.cylavik.middleware.imagepicker.model.FunctionConfig;
 import com.dorvinia.cylavik.middleware.imagepicker.model.SelectMode;
 import com.dorvinia.cylavik.pay.support.PayMessageHelper;
 import com.dorvinia.cylavik.sdk.platformtools.AppContext;
-import com.dorvinia.cylavik.sdk.platformtools.FileUtils2;
+import com.dorvinia.cylavik.sdk.platformtools.FileUtils;
 import com.dorvinia.cylavik.sdk.platformtools.Logger2;
 
 import java.io.File;
@@ -230,7 +230,7 @@ public class CameraController {
                 return;
             }
 
-            File file = FileUtils2.newTempFile();
+            File file = FileUtils.newTempFile();
             Uri localImageUri = FileUriUtil.getUriForFile(file);
             // The path must be saved before launching, because handleActivityResult reads it from
             // preferences rather than from the result intent.
@@ -441,7 +441,7 @@ public class CameraController {
     public void captureVideo(BaseActivity activity, final int requestCode) {
         BlockTracer2.start(222300);
         try {
-            File file = FileUtils2.newTempFile();
+            File file = FileUtils.newTempFile();
             Uri localImageUri = FileUriUtil.getUriForFile(file);
             CameraController.saveLocalImageUri(activity, file);
             Logger2.debug("Opening camera for video to be saved at %s", localImageUri);
@@ -485,7 +485,7 @@ public class CameraController {
                     // null result intent, yields null.
                     try {
                         //create file
-                        file = FileUtils2.copyUriToFile(context, data.getData(), File.createTempFile("tmp", ".jpg", new File(
+                        file = FileUtils.copyUriToFile(context, data.getData(), File.createTempFile("tmp", ".jpg", new File(
                                 AppDirectories.getInstance().getTmpDir())));
                     } catch (Exception e) {
                         file = null;

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.zentezo.component.tekiapm.tracer.block.BlockTracer2;
 import com.dorvinia.cylavik.sdk.platformtools.Logger2;
-import com.dorvinia.cylavik.sdk.platformtools.FileUtils2;
+import com.dorvinia.cylavik.sdk.platformtools.FileUtils;
 import com.dorvinia.cylavik.sdk.platformtools.StringUtils;
 import com.dorvinia.cylavik.sdk.platformtools.config.AppConfig;
 
@@ -39,7 +39,7 @@ public class UrlUtils {
             is = context.getAssets().open("js/lizhijs.js");
             // The file text is prefixed so the result forms a javascript: URL. null is returned if
             // reading fails.
-            jsCode = "javascript:" + FileUtils2.readString(is);
+            jsCode = "javascript:" + FileUtils.readString(is);
         } catch (IOException e) {
             Logger2.error(e);
         } catch (OutOfMemoryError e) {

@@ -23,7 +23,7 @@ import com.dorvinia.cylavik.livebusiness.player.LivePlayerHelper;
 import com.dorvinia.cylavik.network.basecore.QuasaFenSceneEnd;
 import com.dorvinia.cylavik.network.basecore.NetScene;
 import com.dorvinia.cylavik.protocol.LZLivePtlbuf;
-import com.dorvinia.cylavik.sdk.platformtools.db.storage.keyvalue.DbStorageManager;
+import com.dorvinia.cylavik.sdk.platformtools.db.storage.cache.DbStorageManager;
 import com.dorvinia.cylavik.liveinteractive.LiveInteractiveEngine;
 
 public class MyLiveModuleServiceImpl implements IMyLiveModuleService {

@@ -17,6 +17,8 @@ public class Database {
     private static volatile Database instance;
 
     private SQLiteDatabase db;
+    private int oldVersion;
+    private int version;
     private int depth = 0;
 
     public static Database create() {
@@ -32,6 +34,8 @@ public class Database {
         try {
             db = SQLiteDatabase.openOrCreateDatabase(path, factory);
             int oldVersion = db.getVersion();
+            this.oldVersion = oldVersion;
+            this.version = version;
             if (oldVersion != version) {
                 db.beginTransaction();
                 try {
@@ -79,6 +83,15 @@ public class Database {
         if (instance == this) {
             instance = null;
         }
+    }
+
+    /** The version the file had before open, 0 for a new file. */
+    public int getOldVersion() {
+        return oldVersion;
+    }
+
+    public int getVersion() {
+        return version;
     }
 
     public SQLiteDatabase getSqlDatabase() {
@@ -133,6 +146,10 @@ public class Database {
         if (transactionId == depth) {
             db.setTransactionSuccessful();
         }
+    }
+
+    public void commitTransaction(int transactionId) {
+        setTransactionSuccessful(transactionId);
     }
 
     public synchronized void endTransaction(int transactionId) {

@@ -3,7 +3,7 @@ package com.zalnera.common.mvvm.v2.viewmodel
 import com.zentezo.quasafen.lthrift.service.ITResponse
 import com.zalnera.common.mvvm.v2.helper.ResponseThrowable
 import com.dorvinia.cylavik.lzlogan.Logz
-import com.dorvinia.cylavik.sdk.platformtools.DebugConfig
+import com.dorvinia.cylavik.sdk.platformtools.MainThreadHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -38,7 +38,7 @@ fun <T> idlHandle(
             }
         } catch (throwable: Throwable) {
             // 仅调试环境下输出异常日志
-            if (DebugConfig.isDebug) {
+            if (MainThreadHandler.debug) {
                 Logz.tag("idl response").e(throwable)
             }
 
@@ -77,7 +77,7 @@ fun <T> idlHandler(
             }
         } catch (throwable: Throwable) {
             // 仅调试环境下输出异常日志
-            if (DebugConfig.isDebug) {
+            if (MainThreadHandler.debug) {
                 Logz.tag("idl response").e(throwable)
             }
             withContext(Dispatchers.Main) {

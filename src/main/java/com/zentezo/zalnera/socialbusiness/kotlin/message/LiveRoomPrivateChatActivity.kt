@@ -56,7 +56,7 @@ import com.dorvinia.cylavik.network.HeadBuilder
 import com.dorvinia.cylavik.network.NetworkHelper
 import com.dorvinia.cylavik.network.basecore.QuasaFenSceneBase
 import com.dorvinia.cylavik.network.basecore.QuasaFenSceneEnd
-import com.dorvinia.cylavik.sdk.platformtools.AppEnvironment
+import com.dorvinia.cylavik.sdk.platformtools.MainThreadHandler
 import com.dorvinia.cylavik.sdk.platformtools.IntentBuilder
 import com.dorvinia.cylavik.sdk.platformtools.ui.DensityUtils
 import com.dorvinia.cylavik.sdk.platformtools.StringUtils
@@ -578,7 +578,7 @@ class LiveRoomPrivateChatActivity : BaseChatActivity(), QuasaFenSceneEnd<Generat
      * 调试环境下显示当前使用的融云 appKey
      */
     private fun onDevShowAppKey() {
-        if (AppEnvironment.isDebug) {
+        if (MainThreadHandler.debug) {
             tv_test_appkey_show.visibility = View.VISIBLE
             tv_test_appkey_show.text = String.format("使用appKey: %s", RongYunManager.appKey)
         }

@@ -69,7 +69,7 @@ import com.dorvinia.cylavik.network.NetworkHelper
 import com.dorvinia.cylavik.network.basecore.QuasaFenSceneBase
 import com.dorvinia.cylavik.network.basecore.QuasaFenSceneEnd
 import com.dorvinia.cylavik.sdk.platformtools.AppContext
-import com.dorvinia.cylavik.sdk.platformtools.DebugFlags
+import com.dorvinia.cylavik.sdk.platformtools.MainThreadHandler
 import com.dorvinia.cylavik.sdk.platformtools.db.storage.session.LzSession
 import com.dorvinia.cylavik.socialbusiness.R
 import com.dorvinia.cylavik.socialbusiness.badge.chat.ChatPushHelper
@@ -440,7 +440,7 @@ class TrendSquarePrivateChatActivity : BaseChatActivity(), QuasaFenSceneEnd<Gene
     }
 
     private fun onDevShowAppKey() {
-        if (DebugFlags.isDebug) {
+        if (MainThreadHandler.debug) {
             tv_test_appkey_show.visibility = View.VISIBLE
             tv_test_appkey_show.text = String.format("使用appKey: %s", RongYunManager.appKey)
         }

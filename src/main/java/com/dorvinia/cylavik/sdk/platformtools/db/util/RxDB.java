@@ -30,6 +30,9 @@ public final class RxDB {
     public abstract static class DataTask<T> extends RxDBTask<T> {
     }
 
+    public abstract static class DBTask extends RxDBTask<Object> {
+    }
+
     /** Work that reads. */
     public interface RxGetDBDataListener<T> {
         T getData();

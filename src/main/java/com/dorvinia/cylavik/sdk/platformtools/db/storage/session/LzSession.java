@@ -1,6 +1,8 @@
 package com.dorvinia.cylavik.sdk.platformtools.db.storage.session;
 
-/** Short access to the session helper. */
+import com.dorvinia.cylavik.sdk.platformtools.db.Database;
+
+/** Short access to the session helper and its database. */
 public final class LzSession {
 
     private LzSession() {
@@ -8,5 +10,9 @@ public final class LzSession {
 
     public static SessionDBHelper getSession() {
         return SessionManager.getSession();
+    }
+
+    public static Database getInstance() {
+        return SessionManager.getDatabase();
     }
 }

@@ -201,6 +201,14 @@ public class SessionDBHelper {
         return hasSession();
     }
 
+    public boolean isSessionValid() {
+        return hasSession();
+    }
+
+    public long getLongValue() {
+        return getSessionUid();
+    }
+
     /** Makes userId the session user, from now on and after a restart. */
     public void login(long userId) {
         write(GLOBAL_OWNER, KEY_SESSION_UID, userId);
@@ -218,6 +226,11 @@ public class SessionDBHelper {
         return loginTime <= 0 ? 0 : (int) (System.currentTimeMillis() / 1000L - loginTime);
     }
 
+    /** The database the session table lives in. */
+    public Database getSqlDatabase() {
+        return database;
+    }
+
     // ---- values
 
     public Object getValue(int key) {
@@ -226,6 +239,10 @@ public class SessionDBHelper {
 
     public <T> T getValue(int key, T defaultValue) {
         return coerce(getValue(key), defaultValue);
+    }
+
+    public <T> T getValueOrDefault(int key, T defaultValue) {
+        return getValue(key, defaultValue);
     }
 
     public <T> T get(int key, T defaultValue) {

@@ -2,6 +2,7 @@ package com.dorvinia.cylavik.sdk.platformtools.db.storage.session;
 
 import com.dorvinia.cylavik.sdk.platformtools.db.BuildTable;
 import com.dorvinia.cylavik.sdk.platformtools.db.Database;
+import com.dorvinia.cylavik.sdk.platformtools.db.storage.VersionListener;
 
 /**
  * Entry to the session: the session helper (read under several names), the global helper, and
@@ -12,6 +13,7 @@ public final class SessionManager {
     private static final SessionDBHelper SESSION = new SessionDBHelper(false);
     private static final SessionDBHelper GLOBAL = new SessionDBHelper(true);
     private static Database database;
+    private static VersionListener versionListener;
 
     private SessionManager() {
     }
@@ -24,6 +26,15 @@ public final class SessionManager {
     public static void init(Database db) {
         database = db;
         SessionDBHelper.setDatabase(db);
+        VersionListener listener = versionListener;
+        if (listener != null && db.getOldVersion() != db.getVersion()) {
+            listener.onVersion(db.getOldVersion(), db.getVersion());
+        }
+    }
+
+    /** Told the database's version change when the session is bound to a newly upgraded database. */
+    public static void setVersionListener(VersionListener listener) {
+        versionListener = listener;
     }
 
     public static Database getDatabase() {

@@ -26,8 +26,8 @@ import com.dorvinia.cylavik.lzlogan.Logz
 import com.dorvinia.cylavik.protocol.LZLivePtlbuf
 import com.dorvinia.cylavik.sdk.platformtools.AppContext
 import com.dorvinia.cylavik.sdk.platformtools.StringUtils
-import com.dorvinia.cylavik.sdk.platformtools.db.storage.keyvalue.DbStorageEntry
-import com.dorvinia.cylavik.sdk.platformtools.db.storage.keyvalue.DbStorageManager
+import com.dorvinia.cylavik.sdk.platformtools.db.storage.cache.DbStorageEntry
+import com.dorvinia.cylavik.sdk.platformtools.db.storage.cache.DbStorageManager
 import com.dorvinia.cylavik.sdk.platformtools.db.util.RxDB
 import me.drakeet.multitype.Item
 import org.greenrobot.eventbus.EventBus
