@@ -20,7 +20,7 @@ class LoginAlertDispatcher {
             try {
                 it.show(context)
             } catch (e: Exception) {
-                Logz.n.e(e)
+                Logz.e(e)
             }
         }
         // The list is emptied after every check, so each queued alert shows at most once.

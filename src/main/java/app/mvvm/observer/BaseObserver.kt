@@ -19,6 +19,6 @@ abstract class BaseObserver<T> {
      * By default the error is only logged; subclasses override it to handle the error.
      */
     open fun onError(e: Throwable) {
-        Logz.n.e(e)
+        Logz.e(e)
     }
 }

@@ -69,7 +69,7 @@ public class SealManager {
         HashMap<String, String> hashMap = new HashMap<>();
         hashMap.put("seal", BuildConfig.VERSION_NAME);
         hashMap.put("sud", LorraDor.getVersion());
-        Logz.i(TAG).d("getVersions:" + hashMap);
+        Logz.tag(TAG).d("getVersions:" + hashMap);
         BlockTracer2.e(39329);
         return hashMap;
     }
@@ -169,9 +169,9 @@ public class SealManager {
                         listener.onFail(101001, null);
                     }
                     SealReporter.postEvent("EVENT_SUPPORT_SEAL_ACTION_INITSDK", SealReporter.buildOptionsParam(options,1, response.code + "," + String.valueOf(response.data.initSDKConfigs)));
-                    Logz.i(TAG).d("getInitSDKConfig.onSuccess errorCode:101001");
+                    Logz.tag(TAG).d("getInitSDKConfig.onSuccess errorCode:101001");
                 } else {
-                    Logz.i(TAG).d("getInitSDKConfig.onSuccess:" + response.data.initSDKConfigs.toString());
+                    Logz.tag(TAG).d("getInitSDKConfig.onSuccess:" + response.data.initSDKConfigs.toString());
                     for (InitSDKConfig initSDKConfig : initSDKConfigs) {
                         if (!TextUtils.isEmpty(initSDKConfig.channelAppId) && !TextUtils.isEmpty(initSDKConfig.channelAppKey) && initSDKConfig.channel != null) {
                             // A channel left over from an earlier initSDK call is not initialized
@@ -207,7 +207,7 @@ public class SealManager {
                     listener.onFail(101001, null);
                 }
                 SealReporter.postEvent("EVENT_SUPPORT_SEAL_ACTION_INITSDK", SealReporter.buildOptionsParam(options,1, e.getMessage()));
-                Logz.i(TAG).d("getInitSDKConfig.onError errorCode:101001," + e.getMessage());
+                Logz.tag(TAG).d("getInitSDKConfig.onError errorCode:101001," + e.getMessage());
                 BlockTracer2.e(39318);
             }
         });
@@ -246,7 +246,7 @@ public class SealManager {
             public void onSuccess() {
                 BlockTracer2.d(39320);
                 onChannelInitialized("sud", listener);
-                Logz.i(TAG).d("LorraDor.initSDK.onSuccess:");
+                Logz.tag(TAG).d("LorraDor.initSDK.onSuccess:");
                 BlockTracer2.e(39320);
             }
 
@@ -261,7 +261,7 @@ public class SealManager {
                     listener.onFail(101002, channelError);
                 }
                 SealReporter.postEvent("EVENT_SUPPORT_SEAL_ACTION_INITSDK", SealReporter.buildOptionsParam(options,1, retCode + "," + retMsg));
-                Logz.i(TAG).d("LorraDor.initSDK.onFailure errorCode:101002,retCode=" + retCode + ",retMsg=" + retMsg);
+                Logz.tag(TAG).d("LorraDor.initSDK.onFailure errorCode:101002,retCode=" + retCode + ",retMsg=" + retMsg);
                 BlockTracer2.e(39321);
             }
         });
@@ -285,14 +285,14 @@ public class SealManager {
                     @Override
                     public void onSuccess(ITResponse<q1> response) {
                         BlockTracer2.d(39325);
-                        Logz.i(TAG).d("gameDataReport.onSuccess:" + response.code + ",traceId=" + traceId);
+                        Logz.tag(TAG).d("gameDataReport.onSuccess:" + response.code + ",traceId=" + traceId);
                         BlockTracer2.e(39325);
                     }
 
                     @Override
                     public void onError(Exception e) {
                         BlockTracer2.d(39326);
-                        Logz.i(TAG).d("gameDataReport.onError:" + e.getMessage());
+                        Logz.tag(TAG).d("gameDataReport.onError:" + e.getMessage());
                         BlockTracer2.e(39326);
                     }
                 });
@@ -326,7 +326,7 @@ public class SealManager {
                     @Override
                     public void onSuccess(ITResponse<ResponseGetGameToken> response) {
                         BlockTracer2.d(39322);
-                        Logz.i(TAG).d("getGameToken.onSuccess:" + response.code + "," + response.msg + "," + response.data.toString());
+                        Logz.tag(TAG).d("getGameToken.onSuccess:" + response.code + "," + response.msg + "," + response.data.toString());
                         ILSealFragment iLSealFragment = null;
                         // With code 0 the listener gets success even if no fragment was made; a
                         // null fragment means no token or no protocol.
@@ -362,7 +362,7 @@ public class SealManager {
                             listener.onFail(102002, e.getMessage());
                         }
                         SealReporter.postEvent("EVENT_SUPPORT_SEAL_ACTION_LOADGAME", SealReporter.buildGameErrorParam(gameParams,1, e.getMessage()));
-                        Logz.i(TAG).d("getGameToken.onError errorCode:102002," + e.getMessage());
+                        Logz.tag(TAG).d("getGameToken.onError errorCode:102002," + e.getMessage());
                         BlockTracer2.e(39323);
                     }
                 });

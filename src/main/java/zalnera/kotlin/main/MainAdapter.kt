@@ -44,7 +44,7 @@ class MainAdapter : FragmentPagerAdapter {
      * Builds the page fragments from the configured navigation tabs.
      */
     fun initFragments(listenter: OnNavFragmentInitListenter?) {
-        Logz.n.d("initFragment()")
+        Logz.d("initFragment()")
         // The listener is replaced before the loop. Passing null clears it, which is what
         // renderFragment does.
         setOnNavFragmentInitListenter(listenter)
@@ -165,7 +165,7 @@ class MainAdapter : FragmentPagerAdapter {
                 }
             }
         }catch (e: Exception){
-            Logz.n.e(e)
+            Logz.e(e)
         }
     }
 

@@ -94,7 +94,7 @@ public class WelcomeActivity extends AppCompatActivity {
 
         long modifyTime = ServerConfig.getInstance().getPrivacyModifyTime();
         long agreeTime = PreferenceHelper.getLongPref("key_privacy_policy_agree_time");
-        Logz.i(LOG_TAG).i("run modifyTime:" + modifyTime + "，agreeTime=" + agreeTime);
+        Logz.tag(LOG_TAG).i("run modifyTime:" + modifyTime + "，agreeTime=" + agreeTime);
         //判断是否要重新弹起
         if (modifyTime > agreeTime && modifyTime < System.currentTimeMillis()) {
             List<Activity> activities = ActivityStack.getInstance().findActivities(PrivacyDialogActivity.class);

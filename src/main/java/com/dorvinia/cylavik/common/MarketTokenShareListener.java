@@ -49,7 +49,7 @@ public class MarketTokenShareListener implements LizhiClipboardManager.Clipboard
         if (StringUtils.isNullOrEmpty(s)) {
             return ;
         }
-        Logz.i(TAG).d("上报数据：%s", s);
+        Logz.tag(TAG).d("上报数据：%s", s);
         ZalneRaBusiness.RequestPPUploadData.Builder request = ZalneRaBusiness.RequestPPUploadData.newBuilder();
         ZalneRaBusiness.ResponsePPUploadData.Builder response = ZalneRaBusiness.ResponsePPUploadData.newBuilder();
         request.setHead(HeadBuilder.buildHead());
@@ -69,11 +69,11 @@ public class MarketTokenShareListener implements LizhiClipboardManager.Clipboard
                     @Override
                     public void onError(@f.c.a.d_2 Throwable e) {
                         super.onError(e);
-                        Logz.i(TAG).i("上报失败");
+                        Logz.tag(TAG).i("上报失败");
                     }
 
                     public void onUploadSuccess(ZalneRaBusiness.ResponsePPUploadData data) {
-                        Logz.i(TAG).i("上报成功");
+                        Logz.tag(TAG).i("上报成功");
                     }
                 });
 
@@ -85,7 +85,7 @@ public class MarketTokenShareListener implements LizhiClipboardManager.Clipboard
      */
     public static boolean isFirstUpload() {
         boolean isFristUpload = PreferenceHelper.getBooleanPref(KEY_UPLOAD_MARKET_TOKEN, true);
-        Logz.i(TAG).i("isFristUpload :%s", isFristUpload);
+        Logz.tag(TAG).i("isFristUpload :%s", isFristUpload);
         return isFristUpload;
     }
 
@@ -126,7 +126,7 @@ public class MarketTokenShareListener implements LizhiClipboardManager.Clipboard
         if(split!=null && split.length ==2){
             setMarketToken(split[1]);
         }
-        Logz.i(TAG).i("getShareCode :%s", tokenAndOam);
+        Logz.tag(TAG).i("getShareCode :%s", tokenAndOam);
 
         if (!StringUtils.isNullOrEmpty(tokenAndOam)) {
             MarketBean beannew = new MarketBean();
@@ -148,7 +148,7 @@ public class MarketTokenShareListener implements LizhiClipboardManager.Clipboard
                     .i(new Consumer<MarketBean>() {
                         @Override
                         public void accept(MarketBean bean) throws Exception {
-                            Logz.i(TAG).d("上报结果 :%s", bean.toString());
+                            Logz.tag(TAG).d("上报结果 :%s", bean.toString());
                             // The listener is removed and the clipboard cleared before the upload,
                             // so the same token cannot be matched and reported a second time.
                             LizhiClipboardManager.getInstance().removeListener(INSTANCE);
@@ -185,7 +185,7 @@ public class MarketTokenShareListener implements LizhiClipboardManager.Clipboard
 
     private void logTokenWritten() {
         if (!StringUtils.isNullOrEmpty(marketToken)) {
-            Logz.i(TAG).d("口令写入数据：%s", marketToken);
+            Logz.tag(TAG).d("口令写入数据：%s", marketToken);
         }
 
     }

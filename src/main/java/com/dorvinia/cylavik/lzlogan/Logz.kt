@@ -430,6 +430,129 @@ class Logz private constructor() {
             )
         }
 
+        @JvmStatic
+        fun sendFeedBack(stamp: Long, mode: Int, force: Boolean, carry: Boolean) {
+            send(stamp, mode, force, carry)
+        }
+
+        @JvmStatic
+        fun sendThirdSdk(tag: String?, path: String?, rule: String?) {
+            send(tag, path, rule)
+        }
+
+        // Other names the callers use for the calls above.
+
+        /** A logger for the given tag, as tag(tag) gives. */
+        @JvmStatic
+        fun getTagScope(tag: String?): ITree = tag(tag)
+
+        @JvmStatic
+        fun f(tag: String?): ITree = tag(tag)
+
+        @JvmStatic
+        fun forTag(tag: String?): ITree = tag(tag)
+
+        @JvmStatic
+        fun logger(tag: String?): ITree = tag(tag)
+
+        @JvmStatic
+        fun log(message: String?, vararg args: Any?) = d(message, *args)
+
+        @JvmStatic
+        fun debug(message: String?, vararg args: Any?) = d(message, *args)
+
+        @JvmStatic
+        fun debugFormat(message: String?, vararg args: Any?) = d(message, *args)
+
+        @JvmStatic
+        fun logFormat(message: String?, vararg args: Any?) = d(message, *args)
+
+        @JvmStatic
+        fun logArgs(message: String?, vararg args: Any?) = d(message, *args)
+
+        @JvmStatic
+        fun print(message: String?) = d(message)
+
+        @JvmStatic
+        fun printf(message: String?, vararg args: Any?) = d(message, *args)
+
+        @JvmStatic
+        fun printArgs(message: String?, vararg args: Any?) = d(message, *args)
+
+        @JvmStatic
+        fun c(message: String?, vararg args: Any?) = d(message, *args)
+
+        @JvmStatic
+        fun verbose(message: String?) = v(message)
+
+        @JvmStatic
+        fun info(message: String?, vararg args: Any?) = i(message, *args)
+
+        @JvmStatic
+        fun a(message: String?, vararg args: Any?) = i(message, *args)
+
+        @JvmStatic
+        fun warn(message: String?, vararg args: Any?) = w(message, *args)
+
+        @JvmStatic
+        fun error(t: Throwable?) = e(t)
+
+        @JvmStatic
+        fun error(message: String?, vararg args: Any?) = e(message, *args)
+
+        @JvmStatic
+        fun b(t: Throwable?) = e(t)
+
+        @JvmStatic
+        fun b(message: String?, vararg args: Any?) = e(message, *args)
+
+        @JvmStatic
+        fun logError(t: Throwable?) = e(t)
+
+        @JvmStatic
+        fun logError(message: String?) = e(message)
+
+        @JvmStatic
+        fun logException(t: Throwable?) = e(t)
+
+        @JvmStatic
+        fun logThrowable(t: Throwable?) = e(t)
+
+        @JvmStatic
+        fun printThrowable(t: Throwable?) = e(t)
+
+        @JvmStatic
+        fun isDebug(): Boolean = debug
+
+        @JvmStatic
+        fun getContext(): Context? = context
+
+        @JvmStatic
+        fun setContext(context: Context?) {
+            Logz.context = context
+        }
+
+        @JvmStatic
+        fun getConfig(): LogzConfig = config
+
+        /** The user the log is uploaded for, given as a number in text (an empty or other text is 0). */
+        @JvmStatic
+        fun setUserId(uid: String?) {
+            userId = uid?.toLongOrNull() ?: 0L
+        }
+
+        @JvmStatic
+        fun setUserInfo(uid: String?) {
+            setUserId(uid)
+        }
+
+        @JvmStatic
+        var bizId: String?
+            get() = bizld
+            set(value) {
+                bizld = value
+            }
+
         private fun retryOffLine(ts: Long) {
             val task = SyncRetryUTask.Builder().withTimeStamp(ts).build()
             LogSendProxy.getInstance()?.send(task)

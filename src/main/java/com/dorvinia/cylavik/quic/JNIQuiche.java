@@ -21,7 +21,7 @@ public class JNIQuiche {
      */
     public synchronized void connectInterrupt(int errorCode) {
         MethodTracer.enter(164397);
-        Logz.i(TAG).e("connectInterrupt errorCode = " + errorCode);
+        Logz.tag(TAG).e("connectInterrupt errorCode = " + errorCode);
         if (mListner != null) {
             mListner.onInterrupt(100, "init error");
             mListner = null;
@@ -31,7 +31,7 @@ public class JNIQuiche {
 
     public static void setQuicListner(QuicheProtocol.IQuicListner listner) {
         MethodTracer.enter(164398);
-        Logz.i(TAG).i("setQuicListner listner = " + listner);
+        Logz.tag(TAG).i("setQuicListner listner = " + listner);
         mListner = listner;
         MethodTracer.exit(164398);
     }
@@ -47,7 +47,7 @@ public class JNIQuiche {
     public long init(String host, int port) {
         MethodTracer.enter(164396);
         handle = initQuiche(host, String.valueOf(port));
-        Logz.i(TAG).e("init handle = " + handle);
+        Logz.tag(TAG).e("init handle = " + handle);
         MethodTracer.exit(164396);
         return handle;
     }

@@ -37,7 +37,7 @@ public class QuicheEngine extends BaseConnectEngine {
     @Override
     public void initConnect(String connect) {
         MethodTracer.enter(164401);
-        Logz.i(LOG_TAG).i("initConnect = " + connect);
+        Logz.tag(LOG_TAG).i("initConnect = " + connect);
         if (protocol != null) {
             // The stored listener is pushed again before connecting. createConnection returns at
             // once if a connection is already running.
@@ -50,7 +50,7 @@ public class QuicheEngine extends BaseConnectEngine {
     @Override
     public void sendMsg(String msg) {
         MethodTracer.enter(164402);
-        Logz.i(LOG_TAG).i("sendMsg = " + msg);
+        Logz.tag(LOG_TAG).i("sendMsg = " + msg);
         if (protocol != null) {
             // Passing false makes the protocol stamp mq_timestamp. Only its own heartbeats skip
             // the stamp.
@@ -62,7 +62,7 @@ public class QuicheEngine extends BaseConnectEngine {
     @Override
     public void release() {
         MethodTracer.enter(164403);
-        Logz.i(LOG_TAG).i("release");
+        Logz.tag(LOG_TAG).i("release");
         if (protocol != null) {
             protocol.release();
         }
@@ -77,7 +77,7 @@ public class QuicheEngine extends BaseConnectEngine {
     @Override
     public void setConnectListner(IConnectListner listner) {
         MethodTracer.enter(164404);
-        Logz.i(LOG_TAG).i("setConnectListner listner = " + listner);
+        Logz.tag(LOG_TAG).i("setConnectListner listner = " + listner);
         listener = listner;
         if (protocol != null) {
             protocol.setConnectListner(listener);

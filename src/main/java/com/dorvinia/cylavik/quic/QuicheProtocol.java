@@ -48,7 +48,7 @@ public class QuicheProtocol extends Thread {
 
     public QuicheProtocol() {
         quiches = new ArrayList<>();
-        Logz.i(LOG_TAG).i("QuicheProtocol !");
+        Logz.tag(LOG_TAG).i("QuicheProtocol !");
         sendQueue = new ConcurrentLinkedQueue<>();
     }
 
@@ -66,7 +66,7 @@ public class QuicheProtocol extends Thread {
                 int port = uri.getPort();
                 str = host;
             } catch (Exception e) {
-                Logz.i(LOG_TAG).i("getUrlHost exception = " + e.toString());
+                Logz.tag(LOG_TAG).i("getUrlHost exception = " + e.toString());
             }
         }
         MethodTracer.exit(164416);
@@ -85,7 +85,7 @@ public class QuicheProtocol extends Thread {
                 URI uri = new URI(url);
                  port = uri.getPort();
             } catch (Exception e) {
-                Logz.i(LOG_TAG).i("getUrlPort exception = " + e.toString());
+                Logz.tag(LOG_TAG).i("getUrlPort exception = " + e.toString());
             }
         }
         MethodTracer.exit(164417);
@@ -103,7 +103,7 @@ public class QuicheProtocol extends Thread {
             if (QuicheProtocol.this.connectListner != null) {
                 QuicheProtocol.this.release();
                 QuicheProtocol.this.connectListner.onFailure(100, "interrupt error");
-                Logz.i(LOG_TAG).e("interrupt error = ");
+                Logz.tag(LOG_TAG).e("interrupt error = ");
             }
             MethodTracer.exit(164408);
         }
@@ -119,7 +119,7 @@ public class QuicheProtocol extends Thread {
             @Override
             public void run() {
                 MethodTracer.enter(164406);
-                Logz.i(LOG_TAG).i("onReceiveMsg start run ");
+                Logz.tag(LOG_TAG).i("onReceiveMsg start run ");
                 // Resetting this means the first message after connecting is accepted if its
                 // mq_timestamp is positive.
                 lastReceivedTimestamp = 0;
@@ -139,7 +139,7 @@ public class QuicheProtocol extends Thread {
                                 try {
                                     send = sendQueue.poll();
                                 } catch (Exception e) {
-                                    Logz.i(LOG_TAG).i("queue send = " + e);
+                                    Logz.tag(LOG_TAG).i("queue send = " + e);
                                     Log.i(LOG_TAG, "queue send = " + e);
                                 }
                                 if (quiche != null && send != null) {
@@ -168,14 +168,14 @@ public class QuicheProtocol extends Thread {
                                     }
                                     connectListner.onMessage(receiveMsg);
                                     Log.i(LOG_TAG, "QuicheEngine receiveMsg java send ok = " + receiveMsg);
-                                    Logz.i(LOG_TAG).e("onReceiveMsg receiveMsg = " + receiveMsg);
+                                    Logz.tag(LOG_TAG).e("onReceiveMsg receiveMsg = " + receiveMsg);
                                 }
                             }
                             sleep(3);
                         }
                     }
                 } catch (Exception e) {
-                    Logz.i(LOG_TAG).i("run queue send Exception = " + e);
+                    Logz.tag(LOG_TAG).i("run queue send Exception = " + e);
                     e.printStackTrace();
                     // The flags are cleared only when a listener exists to be told.
                     if (connectListner != null) {
@@ -185,7 +185,7 @@ public class QuicheProtocol extends Thread {
                         connectListner.onFailure(100, "init error");
                     }
                 } finally {
-                    Logz.i(LOG_TAG).i("run finally ");
+                    Logz.tag(LOG_TAG).i("run finally ");
                     // Nulling quiche also stops the heartbeat from queueing further messages.
                     if (quiche != null) {
                         quiche.closeQuiche(handle);
@@ -202,7 +202,7 @@ public class QuicheProtocol extends Thread {
 
     public void setConnectListner(BaseConnectEngine.IConnectListner listner) {
         MethodTracer.enter(164409);
-        Logz.i(LOG_TAG).i("setConnectListner listner = " + listner);
+        Logz.tag(LOG_TAG).i("setConnectListner listner = " + listner);
         Log.i(LOG_TAG, "setConnectListner listner = " + listner);
         this.connectListner = listner;
         MethodTracer.exit(164409);
@@ -210,7 +210,7 @@ public class QuicheProtocol extends Thread {
 
     public void setQuicListner(IQuicListner listner) {
         MethodTracer.enter(164410);
-        Logz.i(LOG_TAG).i("setQuicListner listner = " + listner);
+        Logz.tag(LOG_TAG).i("setQuicListner listner = " + listner);
         // This takes effect only after a connection has been selected. Until then the static
         // JNIQuiche listener is left as it is.
         if (quiche != null) {
@@ -225,7 +225,7 @@ public class QuicheProtocol extends Thread {
      */
     public synchronized void createConnection(String url) {
         MethodTracer.enter(164411);
-        Logz.i(LOG_TAG).i("creatConnection Thread = " + Thread.currentThread().getId());
+        Logz.tag(LOG_TAG).i("creatConnection Thread = " + Thread.currentThread().getId());
         Log.i(LOG_TAG, "creatConnection Thread = " + Thread.currentThread().getId());
         if (running) {
             MethodTracer.exit(164411);
@@ -254,7 +254,7 @@ public class QuicheProtocol extends Thread {
                 public void run() {
                     MethodTracer.enter(164405);
                     JNIQuiche.setQuicListner(quicListner);
-                    Logz.i(LOG_TAG).i("execute init size = " + quiches.size());
+                    Logz.tag(LOG_TAG).i("execute init size = " + quiches.size());
                     long initStartTime = System.currentTimeMillis();
                     // Poll the candidates until one connects, initialization is cancelled or 20 s pass
                     while (initializing) {
@@ -265,10 +265,10 @@ public class QuicheProtocol extends Thread {
                             // The first connected candidate in list order wins. Receiving and the
                             // heartbeat start only for it.
                             if (q != null && q.isConnected(q.getHandle())) {
-                                Logz.i(LOG_TAG).i("success handle = " + q.getHandle());
+                                Logz.tag(LOG_TAG).i("success handle = " + q.getHandle());
                                 quiche = q;
                                 handle = quiche.getHandle();
-                                Logz.i(LOG_TAG).i("create handle = " + handle);
+                                Logz.tag(LOG_TAG).i("create handle = " + handle);
                                 Log.i(LOG_TAG, "creatConnection Thread onOpen0 ");
                                 if (connectListner != null) {
                                     connectListner.onOpen();
@@ -294,25 +294,25 @@ public class QuicheProtocol extends Thread {
                             break;
                         }
                     }
-                    Logz.i(LOG_TAG).i("init run 2 ");
+                    Logz.tag(LOG_TAG).i("init run 2 ");
                     for (JNIQuiche q : quiches) {
                         // Closes every candidate except the chosen one. If initializing was
                         // cleared by release, the chosen one is closed too.
                         if (quiche != q || !initializing) {
                             q.closeQuiche(q.getHandle());
-                            Logz.i(LOG_TAG).i("creatConnection closeQuiche = " + q.getHandle());
+                            Logz.tag(LOG_TAG).i("creatConnection closeQuiche = " + q.getHandle());
                         }
                     }
                     // Clearing both flags lets a later createConnection start over.
                     if (quiche == null && connectListner != null) {
-                        Logz.i(LOG_TAG).e("creatConnection error ");
+                        Logz.tag(LOG_TAG).e("creatConnection error ");
                         initializing = false;
                         running = false;
                         connectListner.onFailure(100, "init error");
                         Log.i(LOG_TAG, "creatConnection Thread onFailure ");
                     }
                     quiches.clear();
-                    Logz.i(LOG_TAG).i("init run isIniting " + initializing);
+                    Logz.tag(LOG_TAG).i("init run isIniting " + initializing);
                     MethodTracer.exit(164405);
                 }
             });
@@ -388,7 +388,7 @@ public class QuicheProtocol extends Thread {
      */
     public void release() {
         MethodTracer.enter(164415);
-        Logz.i(LOG_TAG).i("thread release ");
+        Logz.tag(LOG_TAG).i("thread release ");
         running = false;
         initializing = false;
         try {

@@ -36,7 +36,7 @@ open class BaseActivityDelegate(mActivity: BaseActivity) : BaseDelegate(mActivit
      */
     fun onActivityResult(requestCode: Int?, resultCode: Int?, data: Intent?) {
         BlockTracer2.d(226745)
-        Logz.n.d("onActivityResult...")
+        Logz.d("onActivityResult...")
         BlockTracer2.e(226745)
     }
 

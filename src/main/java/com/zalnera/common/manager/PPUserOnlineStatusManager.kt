@@ -46,7 +46,7 @@ object PPUserOnlineStatusManager {
             // queued after this point start the next batch.
             requestPPUserStatusList(requestUserId, false) {
                 it.forEach { it1 ->
-                    Logz.n.d("PPUserStatusManager invokeOnResultFunc status: ${it1.status}")
+                    Logz.d("PPUserStatusManager invokeOnResultFunc status: ${it1.status}")
                     invokeOnResultFunc(it1)
                 }
             }
@@ -97,7 +97,7 @@ object PPUserOnlineStatusManager {
         private val onResult: ((bean: UserStatusBean) -> Unit)?
     ) : Runnable {
         override fun run() {
-            Logz.n.d("PPUserStatusManager userId: $userId")
+            Logz.d("PPUserStatusManager userId: $userId")
             // A valid cached status is answered immediately and never joins a batch.
             findFromCacheList(userId)?.let {
                 if (it.isValid) {
@@ -163,7 +163,7 @@ object PPUserOnlineStatusManager {
 
         override fun onNext(t: ZalneRaBusiness.ResponsePPUserStatusList) {
             val b = t
-            Logz.n.d("PPUserStatusManager request rcode: ${b.getRcode()}")
+            Logz.d("PPUserStatusManager request rcode: ${b.getRcode()}")
             MyTaskExecutor.postToMainThread(Runnable {
                 val list = mutableListOf<UserStatusBean>()
                 // A non-zero rcode yields an empty list and leaves the cache unchanged.
@@ -190,7 +190,7 @@ object PPUserOnlineStatusManager {
         isShowUserInfo: Boolean = false,
         onResult: (list: MutableList<UserStatusBean>) -> Unit
     ) {
-        Logz.n.d("PPUserStatusManager request size: ${targetUsers.size}")
+        Logz.d("PPUserStatusManager request size: ${targetUsers.size}")
         val reqBuilder = ZalneRaBusiness.RequestPPUserStatusList.newBuilder()
         val respBuilder = ZalneRaBusiness.ResponsePPUserStatusList.newBuilder()
         reqBuilder.head = HeadBuilder.buildHead()

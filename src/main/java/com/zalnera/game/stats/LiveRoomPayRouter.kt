@@ -49,7 +49,7 @@ object LiveRoomPayRouter {
             } catch (e: Exception) {
                 // Parse or dispatch failures are logged and return false, so the caller falls
                 // back.
-                Logz.n.e(e)
+                Logz.e(e)
                 return false
             }
 

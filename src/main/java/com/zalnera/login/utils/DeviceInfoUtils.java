@@ -22,7 +22,7 @@ public class DeviceInfoUtils {
         // LoginEquipmentInfo tag.
         IHostModuleService hostModuleService = ServiceHolders.HostService.hostModule;
         String equipmentInfo = hostModuleService != null ? ((IHostModuleService) hostModuleService).getEquipmentInfo() : "";
-        Logz.i("LoginEquipmentInfo").d("getEquipmentInfo %s", equipmentInfo);
+        Logz.tag("LoginEquipmentInfo").d("getEquipmentInfo %s", equipmentInfo);
         return equipmentInfo;
     }
 }

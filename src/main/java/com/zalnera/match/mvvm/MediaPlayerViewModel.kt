@@ -43,7 +43,7 @@ class MediaPlayerViewModel : BaseV2ViewModel(), IMediaPlayerComponent.IMediaPlay
     /**播放*/
     override fun play(url: String?) {
         if (url.isNullOrEmpty()) {
-            Logz.n.f(TAG).w("资源文件为空！")
+            Logz.f(TAG).w("资源文件为空！")
             return
         }
         try {
@@ -78,7 +78,7 @@ class MediaPlayerViewModel : BaseV2ViewModel(), IMediaPlayerComponent.IMediaPlay
             player?.prepareAsync()
             playState.value = STATE_IDLE
         } catch (e: Exception) {
-            Logz.n.e(e)
+            Logz.e(e)
         }
     }
 
@@ -88,7 +88,7 @@ class MediaPlayerViewModel : BaseV2ViewModel(), IMediaPlayerComponent.IMediaPlay
      */
     override fun playAndStop(url: String?) {
         if (url.isNullOrEmpty()) {
-            Logz.n.f(TAG).w("资源文件为空！")
+            Logz.f(TAG).w("资源文件为空！")
             return
         }
         player?.let {

@@ -50,7 +50,7 @@ class SteryBoxOrderUtil {
             listener: IVoiceMatchModuleService.OnOrderMatchListener
         ) {
             // Logs the size before removal. Only the first matching entry is removed.
-            Logz.n.f(
+            Logz.f(
                 getTag()
             ).i("unRegistMatchListener listenerSize:${listeners.size}")
             listeners.remove(listener)
@@ -60,7 +60,7 @@ class SteryBoxOrderUtil {
             listener: IVoiceMatchModuleService.OnOrderMatchListener
         ) {
             // Logs the size before the listener is added.
-            Logz.n.f(
+            Logz.f(
                 getTag()
             ).i("registMatchListener listenerSize:${listeners.size}")
             listeners.add(listener)

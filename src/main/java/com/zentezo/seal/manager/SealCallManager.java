@@ -162,7 +162,7 @@ public class SealCallManager {
         BlockTracer2.begin(39353);
         // Null or empty ids are logged and dropped before any protocol is looked up.
         if (TextUtils.isEmpty(userId)) {
-            Logz.i(TAG).d("userId 不能为空");
+            Logz.tag(TAG).d("userId 不能为空");
             BlockTracer2.end(39353);
             return;
         }
@@ -177,7 +177,7 @@ public class SealCallManager {
         BlockTracer2.begin(39354);
         // Same empty-id guard as setHost, so the protocol never receives an empty id.
         if (TextUtils.isEmpty(userId)) {
-            Logz.i(TAG).d("userId 不能为空");
+            Logz.tag(TAG).d("userId 不能为空");
             BlockTracer2.end(39354);
             return;
         }

@@ -38,7 +38,7 @@ public class SealNotificationManager implements ISudFSMMG {
   public void onGetGameViewInfo(ISudFSMStateHandle state, String data) {//获取游戏可视化区域
     try {
       String gameViewInfoJson = buildGameViewInfoJson();
-      Logz.i(TAG).d("notifyGameViewInfo:" + gameViewInfoJson);
+      Logz.tag(TAG).d("notifyGameViewInfo:" + gameViewInfoJson);
       // If building the JSON fails, the handle is not answered, but the event is still dispatched.
       state.success(gameViewInfoJson);
     } catch (JSONException e) {
@@ -64,7 +64,7 @@ public class SealNotificationManager implements ISudFSMMG {
     param.put("state", gameState);
     param.put("dataJson", data);
     state.success("{\"ret_code\": 0, \"ret_msg\": \"success\"}");
-    Logz.i(TAG).d("onGameStateChange sealGameStatus=" + SealManager.channelAdapter.getGameStatus());
+    Logz.tag(TAG).d("onGameStateChange sealGameStatus=" + SealManager.channelAdapter.getGameStatus());
     dispatchEvent("onGameStateChange", param);
   }
 
@@ -81,7 +81,7 @@ public class SealNotificationManager implements ISudFSMMG {
     param.put("state", playerState);
     param.put("dataJson", data);
     state.success("{\"ret_code\": 0, \"ret_msg\": \"success\"}");
-    Logz.i(TAG).d("onPlayerStateChange userId=" + userId + ",state=" + playerState + ",sealPlayerStatus=" + playerStatus);
+    Logz.tag(TAG).d("onPlayerStateChange userId=" + userId + ",state=" + playerState + ",sealPlayerStatus=" + playerStatus);
     dispatchEvent("onPlayerStateChange", param);
   }
 
@@ -156,14 +156,14 @@ public class SealNotificationManager implements ISudFSMMG {
     client.refreshGameToken(requestRefreshGameToken, new MethodCallback<ITResponse<ResponseRefreshGameToken>>() {
       @Override
       public void onError(Exception exception) {
-        Logz.i(TAG).d("onExpireCode.onError errorCode:102003," + exception.getMessage());
+        Logz.tag(TAG).d("onExpireCode.onError errorCode:102003," + exception.getMessage());
         exception.printStackTrace();
         SealReporter.postEvent("EVENT_SUPPORT_SEAL_ERROR", SealReporter.buildTagErrorParam("refreshGameToken", exception.getMessage()));
       }
 
       @Override
       public void onSuccess(ITResponse<ResponseRefreshGameToken> iTResponse) {
-        Logz.i(TAG).d("onExpireCode.onSuccess:" + iTResponse.code + "," + iTResponse.msg + "," + iTResponse.data.toString());
+        Logz.tag(TAG).d("onExpireCode.onSuccess:" + iTResponse.code + "," + iTResponse.msg + "," + iTResponse.data.toString());
         // Only a code of 0 with a channelToken answers the state handle. An error or any other
         // code leaves it unanswered.
         if (iTResponse.code == 0 && iTResponse.data.channelToken != null) {
@@ -304,6 +304,6 @@ public class SealNotificationManager implements ISudFSMMG {
       SealManager.channelAdapter.getNotificationProtocol().
               onGameCallBack(cmd, "sud", params);
     }
-    Logz.i(TAG).d(cmd + ":" + params);
+    Logz.tag(TAG).d(cmd + ":" + params);
   }
 }

@@ -41,7 +41,7 @@ public class LogoutDispatcher {
     public static void handlePendingLogout() {
         TekiapmTracer.onMethodEnter(228056);
         if (hasPendingLogout && AppActivationManager.getInstance().isActivated()) {
-            Logz.i(TAG).i("检查出登出状态,by type %s", logoutType);
+            Logz.tag(TAG).i("检查出登出状态,by type %s", logoutType);
             switch (logoutType) {
                 case LOGOUT_TYPE_NORMAL:
                     Activity activity = ActivityStack.getInstance().getCurrentActivity();
@@ -62,7 +62,7 @@ public class LogoutDispatcher {
         TekiapmTracer.onMethodEnter(228057);
         // Without a session there is nothing to log out of, and pending state is left as it was.
         if (!SessionManager.getInstance().hasSession()) {
-            Logz.i(TAG).i("no session...");
+            Logz.tag(TAG).i("no session...");
             TekiapmTracer.onMethodExit(228057);
             return;
         }
@@ -72,12 +72,12 @@ public class LogoutDispatcher {
         Logger2.info("Push GoodBye, reason=login in other phone");
         CylaVikCore.logout();
         ServiceHolders.Modules.myLiveModule.exitLive();
-        Logz.i(TAG).i("logout reset complete,ready to home");
+        Logz.tag(TAG).i("logout reset complete,ready to home");
         if (AppActivationManager.getInstance().isActivated()) {
-            Logz.i(TAG).i("gotoHomeActivity");
+            Logz.tag(TAG).i("gotoHomeActivity");
             LoginNavigator.startLoginWithAlert(ActivityStack.getInstance().getCurrentActivity(), AppContext.getContext().getString(R.string.account_login_in_other));
         } else {
-            Logz.i(TAG).i("暂存登出状态,by type %s", logoutType);
+            Logz.tag(TAG).i("暂存登出状态,by type %s", logoutType);
             hasPendingLogout = true;
         }
         TekiapmTracer.onMethodExit(228057);
@@ -90,7 +90,7 @@ public class LogoutDispatcher {
     public static void handleGoodBye(LZUserCommonPtlbuf.PushGoodBye pushGoodBye) {
         TekiapmTracer.onMethodEnter(228058);
         if (!SessionManager.getInstance().hasSession()) {
-            Logz.i(TAG).i("no session...");
+            Logz.tag(TAG).i("no session...");
             TekiapmTracer.onMethodExit(228058);
             return;
         }
@@ -99,22 +99,22 @@ public class LogoutDispatcher {
         Logger2.info("Push GoodBye, reason=login in other phone");
         CylaVikCore.logout();
         ServiceHolders.Modules.myLiveModule.exitLive();
-        Logz.i(TAG).i("logout reset complete,ready to home");
+        Logz.tag(TAG).i("logout reset complete,ready to home");
         if (AppActivationManager.getInstance().isActivated()) {
             // A server prompt takes the place of the login alert.
             if (pushGoodBye.hasPrompt()) {
-                Logz.i(TAG).i("hasPrompt,ready return");
+                Logz.tag(TAG).i("hasPrompt,ready return");
                 PromptUtil.getInstance().showCommonPrompt(pushGoodBye.getPrompt());
                 TekiapmTracer.onMethodExit(228058);
                 return;
             }
-            Logz.i(TAG).i("gotoHomeActivity");
+            Logz.tag(TAG).i("gotoHomeActivity");
             LoginNavigator.startLoginWithAlert(
                     ActivityStack.getInstance().getCurrentActivity(),
                     pushGoodBye.hasErrorMsg() ? pushGoodBye.getErrorMsg() : AppContext.getContext().getString(R.string.account_login_in_other)
             );
         } else {
-            Logz.i(TAG).i("暂存登出状态,by type %s", logoutType);
+            Logz.tag(TAG).i("暂存登出状态,by type %s", logoutType);
             // The server error text is preferred; the default "logged in elsewhere" text is used
             // otherwise.
             pendingLogoutMessage = pushGoodBye.hasErrorMsg()
@@ -128,7 +128,7 @@ public class LogoutDispatcher {
     public static void handleFrozenGoodBye(LZUserCommonPtlbuf.PushGoodBye pushGoodBye) {
         TekiapmTracer.onMethodEnter(228059);
         if (!SessionManager.getInstance().hasSession()) {
-            Logz.i(TAG).i("no session...");
+            Logz.tag(TAG).i("no session...");
             TekiapmTracer.onMethodExit(228059);
             return;
         }
@@ -138,12 +138,12 @@ public class LogoutDispatcher {
         // Unlike a normal logout, a frozen account also clears stored data.
         CylaVikCore.logoutAndClear();
         ServiceHolders.Modules.myLiveModule.exitLive();
-        Logz.i(TAG).i("logout reset complete,ready to home");
+        Logz.tag(TAG).i("logout reset complete,ready to home");
         if (AppActivationManager.getInstance().isActivated()) {
-            Logz.i(TAG).i("gotoHomeActivity");
+            Logz.tag(TAG).i("gotoHomeActivity");
             LoginNavigator.startLoginWithAlert(ActivityStack.getInstance().getCurrentActivity(), AppContext.getContext().getString(R.string.account_frozened));
         } else {
-            Logz.i(TAG).i("暂存登出状态,by type %s", logoutType);
+            Logz.tag(TAG).i("暂存登出状态,by type %s", logoutType);
             hasPendingLogout = true;
         }
         TekiapmTracer.onMethodExit(228059);

@@ -17,7 +17,7 @@ public class VerifyIdentityRequest extends PbRequest {
         BlockTracer.enter(29902);
         // Logs the identity through its toString before building. The log runs even when identity
         // is null.
-        Logz.i(TAG).i(" dispatch businessId : %d, identity : %s", businessId, identity);
+        Logz.tag(TAG).i(" dispatch businessId : %d, identity : %s", businessId, identity);
 
         LiZhiVerify.RequestVERCheckVerifyIdentity.Builder builder = LiZhiVerify.RequestVERCheckVerifyIdentity.newBuilder();
         builder.setHead(this.getPbHead());

@@ -63,7 +63,7 @@ public class LoginDispatcher {
             ((Activity) context).overridePendingTransition(R.anim.enter_bottomtotop,
                     com.dorvinia.cylavik.R.anim.no_anim);
         }
-        Logz.i("sivenTest").d("onHandlerGotoHomePage");
+        Logz.tag("sivenTest").d("onHandlerGotoHomePage");
     }
 
     /**

@@ -33,7 +33,7 @@ public class LiveHomePageStrategy {
         if (ServiceHolders.ModuleServices.hostModule != null) {
             useLiveHomePage = ServiceHolders.ModuleServices.hostModule.getLiveHomePageStrategy();
         }
-        Logz.i(LiveHomePageStrategy.LIVE_HOME_LOG_TAG).d("useLiveHomePage %s", useLiveHomePage);
+        Logz.tag(LiveHomePageStrategy.LIVE_HOME_LOG_TAG).d("useLiveHomePage %s", useLiveHomePage);
 
         // Only a host value of 2 turns the page off on API 22 and later. The default -1 (no host
         // module) keeps it on, and API 21 and below always turn it off.

@@ -51,26 +51,26 @@ public class LiveInteractiveTcpMultiPlayer extends LiveInteractiveBasePlayer {
                             // tries it first, and its host is written back to urlModule.
                             cachedUrl = tempPlayer.getUrl();
                             urlModule.writeCachedIp(HttpDnsEngine.getInstance().getUrlHost(cachedUrl));
-                            Logz.i(TAG).i("onFirstFrameRecived mFinalPlayer.getUrl() = " + currentPlayer.getUrl());
+                            Logz.tag(TAG).i("onFirstFrameRecived mFinalPlayer.getUrl() = " + currentPlayer.getUrl());
                         } else {
-                            Logz.i(TAG).i("onFirstFrameRecived remove 1 = " + tempPlayer.getUrl());
+                            Logz.tag(TAG).i("onFirstFrameRecived remove 1 = " + tempPlayer.getUrl());
                             tempPlayer.stop();
                             tempPlayer.release();
                             it.remove();
                         }
                     }
-                    Logz.i(TAG).i("onFirstFrameRecived isFirstFrameRecived false = " + firstFrameReceived);
+                    Logz.tag(TAG).i("onFirstFrameRecived isFirstFrameRecived false = " + firstFrameReceived);
                 } else { // 已经连接上，就把连接接收到的第一帧player remove 掉
                     while (it.hasNext()) {
                         LiveInteractiveBasePlayer tempPlayer = it.next();
                         if (tempPlayer == player) {
-                            Logz.i(TAG).i("onFirstFrameRecived remove 2 = " + tempPlayer.getUrl());
+                            Logz.tag(TAG).i("onFirstFrameRecived remove 2 = " + tempPlayer.getUrl());
                             tempPlayer.stop();
                             tempPlayer.release();
                             it.remove();
                         }
                     }
-                    Logz.i(TAG).i("onFirstFrameRecived isFirstFrameRecived true = " + firstFrameReceived);
+                    Logz.tag(TAG).i("onFirstFrameRecived isFirstFrameRecived true = " + firstFrameReceived);
 
                 }
             }
@@ -80,11 +80,11 @@ public class LiveInteractiveTcpMultiPlayer extends LiveInteractiveBasePlayer {
         // deciding whether every route has failed.
         @Override
         public synchronized void onInitFinished(LiveInteractiveBasePlayer player, boolean isSuc) {
-            Logz.i(TAG).i("onInitFinished isSuc = " + isSuc);
+            Logz.tag(TAG).i("onInitFinished isSuc = " + isSuc);
             if (isSuc) {
                 return;
             } else {   // 一旦某个连接失败，就把连接remove
-                Logz.i(TAG).i("onInitFinished mPlayerList.size() = %d", playerList.size());
+                Logz.tag(TAG).i("onInitFinished mPlayerList.size() = %d", playerList.size());
                 synchronized (playerListLock) {
                     Iterator<LiveInteractiveBasePlayer> it = playerList.iterator();
                     while (it.hasNext()) {
@@ -92,12 +92,12 @@ public class LiveInteractiveTcpMultiPlayer extends LiveInteractiveBasePlayer {
                         if (tempPlayer == player) {
                             tempPlayer.stop();
                             tempPlayer.release();
-                            Logz.i(TAG).i("onInitFinished remove player = " + tempPlayer);
+                            Logz.tag(TAG).i("onInitFinished remove player = " + tempPlayer);
                             it.remove();
                         }
                     }
                 }
-                Logz.i(TAG).i("onInitFinished mPlayerList.size() = %d", playerList.size());
+                Logz.tag(TAG).i("onInitFinished mPlayerList.size() = %d", playerList.size());
                 startBudget++;
             }
 
@@ -112,7 +112,7 @@ public class LiveInteractiveTcpMultiPlayer extends LiveInteractiveBasePlayer {
                 retryInterval = 5;
             }
 
-            Logz.i(TAG).i("onInitFinished url = %s", player.getUrl());
+            Logz.tag(TAG).i("onInitFinished url = %s", player.getUrl());
 
             // URLs are recorded only once, so a route that fails twice is still counted once when
             // checking whether all routes failed. The error is raised when every IP has failed, or
@@ -127,7 +127,7 @@ public class LiveInteractiveTcpMultiPlayer extends LiveInteractiveBasePlayer {
             // 第二种是列表中全部失败并且调度列表为空
             if (urlModule.containsAllIps(failedUrls) || (urlModule.remainingCount() <= 0 && playerList.size() <= 0)) {
 
-                Logz.i(TAG).i("all tcp player failed !");
+                Logz.tag(TAG).i("all tcp player failed !");
 
                 if (playerListener != null) {
                     // failedUrls is cleared only when the error is actually delivered, so the next
@@ -154,7 +154,7 @@ public class LiveInteractiveTcpMultiPlayer extends LiveInteractiveBasePlayer {
 
         @Override
         public void onLivePlayerError(int errorCode, String msg) {
-            Logz.i(TAG).i("onLivePlayerError: %s", msg);
+            Logz.tag(TAG).i("onLivePlayerError: %s", msg);
             // Reconnecting calls setOptions, which starts a new startPlayers thread. In fast-retry
             // mode that thread tries cachedUrl before asking urlModule.
             if (urlModule.remainingCount() > 0 || cachedUrl != null) { //先尝试重连cachedUrl
@@ -168,7 +168,7 @@ public class LiveInteractiveTcpMultiPlayer extends LiveInteractiveBasePlayer {
 
         @Override
         public void onLivePlayerStateChanged(PlayerStatusInternal status) {
-            Logz.i(TAG).i("onLivePlayerStateChanged: " + status);
+            Logz.tag(TAG).i("onLivePlayerStateChanged: " + status);
             if (null != playerListener) {
                 playerListener.onLivePlayerStateChanged(status);
             }
@@ -176,7 +176,7 @@ public class LiveInteractiveTcpMultiPlayer extends LiveInteractiveBasePlayer {
 
         @Override
         public void onNullStream(String message) {
-            Logz.i(TAG).i("onNullStream: %s", message);
+            Logz.tag(TAG).i("onNullStream: %s", message);
             if (null != playerListener) {
                 playerListener.onNullStream(message);
             }
@@ -205,7 +205,7 @@ public class LiveInteractiveTcpMultiPlayer extends LiveInteractiveBasePlayer {
                 player = new LiveInteractiveHttpPlayer();
                 break;
             default:
-                Logz.i(TAG).e("not support pullType " + pullType);
+                Logz.tag(TAG).e("not support pullType " + pullType);
                 player = null;
                 break;
         }
@@ -218,7 +218,7 @@ public class LiveInteractiveTcpMultiPlayer extends LiveInteractiveBasePlayer {
      * urlModule.nextIp() returns null.
      */
     private synchronized void startPlayers() {
-        Logz.i(TAG).i("startPlayerInternal start");
+        Logz.tag(TAG).i("startPlayerInternal start");
         firstFrameReceived = false;
         // The cached URL gets one attempt and is then cleared, so later restarts draw only from
         // urlModule.
@@ -228,7 +228,7 @@ public class LiveInteractiveTcpMultiPlayer extends LiveInteractiveBasePlayer {
             tempPlayer.setRtmpStateListener(internalStateListener);
             tempPlayer.setVolume(retryInterval);    // 利用音量来传递下次重连的时间
             tempPlayer.setConnectionInfo(playerSettings);
-            Logz.i(TAG).i("startPlayer cachedUrl = %s", cachedUrl);
+            Logz.tag(TAG).i("startPlayer cachedUrl = %s", cachedUrl);
             tempPlayer.setUrl(cachedUrl);
             synchronized (playerListLock) {
                 playerList.add(tempPlayer);
@@ -255,7 +255,7 @@ public class LiveInteractiveTcpMultiPlayer extends LiveInteractiveBasePlayer {
             // The interval is measured from the most recent start, not from the start of the run.
             start = System.currentTimeMillis();
             String url = urlModule.nextIp();
-            Logz.i(TAG).i("startPlayer url = %s", url);
+            Logz.tag(TAG).i("startPlayer url = %s", url);
             if (url == null) {
                 break;
             }
@@ -273,12 +273,12 @@ public class LiveInteractiveTcpMultiPlayer extends LiveInteractiveBasePlayer {
             } catch (InterruptedException e) {
             }
         }
-        Logz.i(TAG).i("startPlayerInternal end");
+        Logz.tag(TAG).i("startPlayerInternal end");
     }
 
     @Override
     public void pause() {
-        Logz.i(TAG).i("pause");
+        Logz.tag(TAG).i("pause");
         if (currentPlayer != null) {
             currentPlayer.pause();
         }
@@ -286,7 +286,7 @@ public class LiveInteractiveTcpMultiPlayer extends LiveInteractiveBasePlayer {
 
     @Override
     public void release() {
-        Logz.i(TAG).i("release");
+        Logz.tag(TAG).i("release");
         if (currentPlayer != null) {
             currentPlayer.release();
         }
@@ -302,7 +302,7 @@ public class LiveInteractiveTcpMultiPlayer extends LiveInteractiveBasePlayer {
 
     @Override
     public void resume() {
-        Logz.i(TAG).i("resume");
+        Logz.tag(TAG).i("resume");
         if (currentPlayer != null) {
             currentPlayer.resume();
         }
@@ -310,7 +310,7 @@ public class LiveInteractiveTcpMultiPlayer extends LiveInteractiveBasePlayer {
 
     @Override
     public void stop() {
-        Logz.i(TAG).i("stop");
+        Logz.tag(TAG).i("stop");
         firstFrameReceived = true; //令其他线程的连接start不起作用
         if (currentPlayer != null) {
             currentPlayer.stop();
@@ -346,7 +346,7 @@ public class LiveInteractiveTcpMultiPlayer extends LiveInteractiveBasePlayer {
         // timeout is in milliseconds and also sets the gap between successive connection attempts.
         // At 30000 or more, only one connection runs at a time and failures use the growing retry
         // interval.
-        Logz.i(TAG).i("setIntervalTimeoutSec timeout = " + timeout);
+        Logz.tag(TAG).i("setIntervalTimeoutSec timeout = " + timeout);
         intervalTimeout = timeout;
         if (timeout >= 30000) {  // 长时间建立连接
             maxPlayerCount = 1;
@@ -359,7 +359,7 @@ public class LiveInteractiveTcpMultiPlayer extends LiveInteractiveBasePlayer {
 
     @Override
     public void setOptions(LiveInteractiveMultiUrlModule multiUrlModule) {
-        Logz.i(TAG).i("playStream multiUrlModule");
+        Logz.tag(TAG).i("playStream multiUrlModule");
         urlModule = multiUrlModule;
         startPlayerThread();
     }
@@ -384,7 +384,7 @@ public class LiveInteractiveTcpMultiPlayer extends LiveInteractiveBasePlayer {
 
     @Override
     public void setMuted(boolean on) {
-        Logz.i(TAG).i("mutePlayer muted = %b", on);
+        Logz.tag(TAG).i("mutePlayer muted = %b", on);
         if (currentPlayer != null) {
             currentPlayer.setMuted(on);
         }
@@ -403,13 +403,13 @@ public class LiveInteractiveTcpMultiPlayer extends LiveInteractiveBasePlayer {
 
     @Override
     public void setPlayerListener(ILiveInteractivePlayerListener listener) {
-        Logz.i(TAG).i("setPlayerListener: " + listener);
+        Logz.tag(TAG).i("setPlayerListener: " + listener);
         this.playerListener = listener;
     }
 
     @Override
     public void setConnectionInfo(ConnectionInfo settings) {
-        Logz.i(TAG).i("setPlayerSetting");
+        Logz.tag(TAG).i("setPlayerSetting");
         playerSettings = settings;
     }
 

@@ -132,8 +132,8 @@ public class PushManager2 {
                             return;
                         }
                         pushType = bean.getPushType();
-                        Logz.i(tag).d("pushType====%s,token = %s", bean.getPushType(), bean.getToken());
-                        Logz.i(tag).d("onRegisterListener ==%s", bean.toString());
+                        Logz.tag(tag).d("pushType====%s,token = %s", bean.getPushType(), bean.getToken());
+                        Logz.tag(tag).d("onRegisterListener ==%s", bean.toString());
 
                         // Only a new token is uploaded. An unchanged token reaches the server
                         // through uploadCachedToken, e.g. after login.

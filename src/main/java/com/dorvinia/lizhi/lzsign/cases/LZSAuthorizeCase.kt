@@ -135,12 +135,12 @@ object LZSAuthorizeCase {
     class AuthorizeStatusCallback(private val listener: LZSGetAuthorizeStatusListener?) :
             JsonResponseCallback() {
         override fun onError(pCode: Int, pMsg: String?) {
-            Logz.i("LZSign").e("getAuthorizeStatus(),code = $pCode,msg = $pMsg")
+            Logz.tag("LZSign").e("getAuthorizeStatus(),code = $pCode,msg = $pMsg")
             listener?.onError(pCode, pMsg)
         }
 
         override fun onDataResult(pCode: Int, pMsg: String?, pData: String) {
-            Logz.i("LZSign").d("getAuthorizeStatus() status = $pData")
+            Logz.tag("LZSign").d("getAuthorizeStatus() status = $pData")
             val result = Gson().fromJson(pData, AuthorizeResult::class.java)
             // This is stored for handleAuthorize, which opens this URL when the status is IN_AUTH.
             targetUrl = result.targetUrl
@@ -167,12 +167,12 @@ object LZSAuthorizeCase {
     class BankCardInfoCallback(private val listener: LZSGetAuthorizeStatusListener?) :
             JsonResponseCallback() {
         override fun onError(pCode: Int, pMsg: String?) {
-            Logz.i("LZSign").e("getBankCardStatus(),code = $pCode,msg = $pMsg")
+            Logz.tag("LZSign").e("getBankCardStatus(),code = $pCode,msg = $pMsg")
             listener?.onError(pCode, pMsg)
         }
 
         override fun onDataResult(pCode: Int, pMsg: String?, pData: String) {
-            Logz.i("LZSign").d("getBankCardInfoStatus() onSuccess() result=$pData")
+            Logz.tag("LZSign").d("getBankCardInfoStatus() onSuccess() result=$pData")
             bankCardInfo = Gson().fromJson(pData, BankCardInfo::class.java)
             // A response with no status counts as NOT_AUTH. The first status is fixed to
             // AUTO_AUTH_PASS because this request is only made after that status.

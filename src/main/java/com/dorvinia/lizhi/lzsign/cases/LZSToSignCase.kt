@@ -28,14 +28,14 @@ object LZSToSignCase {
 
     class TargetLinkCallback(private val context: Context) : JsonResponseCallback() {
         override fun onError(pCode: Int, pMsg: String?) {
-            Logz.i("LZSign").d("getTargetLink() onError() code=$pCode, msg=$pMsg")
+            Logz.tag("LZSign").d("getTargetLink() onError() code=$pCode, msg=$pMsg")
             LZSDiaLogUtils.dismiss()
             // The server message is shown as it arrives, and it may be null.
             ToastUtils.showShortToast(pMsg)
         }
 
         override fun onDataResult(pCode: Int, pMsg: String?, pData: String) {
-            Logz.i("LZSign").d("getTargetLink() result=$pData")
+            Logz.tag("LZSign").d("getTargetLink() result=$pData")
             LZSDiaLogUtils.dismiss()
             // If the key is missing, optString returns an empty string instead of null, and the
             // page still opens.

@@ -57,7 +57,7 @@ object SignRequestBuilder {
             put("legalPerson", info.legalPerson)
             put("unifiedCreditCode", info.unifiedCreditCode)
         }
-        Logz.i("LZSign").d("企业实名认证参数：$jsonObject")
+        Logz.tag("LZSign").d("企业实名认证参数：$jsonObject")
         return jsonObject.toString().toByteArray()
     }
 
@@ -72,7 +72,7 @@ object SignRequestBuilder {
         val gson = Gson()
         // Gson leaves null fields out of the output by default.
         val result = gson.toJson(info)
-        Logz.i("LZSign").d("个人实名认证参数：$result")
+        Logz.tag("LZSign").d("个人实名认证参数：$result")
         return result.toByteArray()
     }
 

@@ -58,7 +58,7 @@ object BitmapUtils {
         }
 
         // Decodes the whole image only to log its byte count.
-        Logz.i("LZSign").d("before size = ${BitmapFactory.decodeFile(path).byteCount}")
+        Logz.tag("LZSign").d("before size = ${BitmapFactory.decodeFile(path).byteCount}")
         Tiny.getInstance()
             .source(path)
             .asFile()
@@ -76,7 +76,7 @@ object BitmapUtils {
             if (isSuccess) {
                 // The caller is notified before the output file is decoded for logging.
                 onComplete(outfile)
-                Logz.i("LZSign").d("after size = ${BitmapFactory.decodeFile(outfile).byteCount}")
+                Logz.tag("LZSign").d("after size = ${BitmapFactory.decodeFile(outfile).byteCount}")
             } else {
                 onComplete(null)
             }
@@ -99,7 +99,7 @@ object BitmapUtils {
         // The sample size is a power of two. Example: 4000x3000 with a 300 target gives 8, which
         // decodes to 500x375.
         options.inSampleSize = calculateInSampleSize(options, reqWidth, reqHeight)
-        Logz.i("LZSign").d(" inSampleSize:${options.inSampleSize}")
+        Logz.tag("LZSign").d(" inSampleSize:${options.inSampleSize}")
         options.inJustDecodeBounds = false
         // RGB_565 uses 2 bytes per pixel instead of 4 and drops alpha.
         options.inPreferredConfig = Bitmap.Config.RGB_565
@@ -162,7 +162,7 @@ object BitmapUtils {
         val baos = ByteArrayOutputStream()
         bitmap.compress(Bitmap.CompressFormat.JPEG, quality, baos)
         val bytes = baos.toByteArray()
-        Logz.i("LZSign").d("before size = ${bytes.size}")
+        Logz.tag("LZSign").d("before size = ${bytes.size}")
 
         var options = quality
         // The first pass re-encodes at the starting quality, then quality drops by 10. Starting at
@@ -192,11 +192,11 @@ object BitmapUtils {
             fout.write(baos.toByteArray())
             fout.flush()
         } catch (e: IOException) {
-            Logz.i("LZSign").e(e)
+            Logz.tag("LZSign").e(e)
         } finally {
             fout.close()
         }
-        Logz.i("LZSign").d("after size = ${baos.toByteArray().size}")
+        Logz.tag("LZSign").d("after size = ${baos.toByteArray().size}")
         return file
     }
 }

@@ -36,7 +36,7 @@ class MainAdapter(
                 .observe(
                     this,
                     Observer<PPMainPageTabData> { data ->
-                        Logz.n.f("PageAppManager").i("home social match change callback")
+                        Logz.f("PageAppManager").i("home social match change callback")
                         this@MainAdapter.onReRenderFragment()
                     }
                 )
@@ -44,7 +44,7 @@ class MainAdapter(
                 .observe(
                     this,
                     Observer<PPMainPageTabData> { data ->
-                        Logz.n.f("PageAppManager").i("game dating change callback")
+                        Logz.f("PageAppManager").i("game dating change callback")
                         this@MainAdapter.onReRenderFragment()
                     }
                 )
@@ -95,7 +95,7 @@ class MainAdapter(
     }
 
     fun renderFragment(listenter: OnNavFragmentInitListenter?) {
-        Logz.n.d("initFragment()")
+        Logz.d("initFragment()")
         setOnNavFragmentInitListenter(listenter)
         // Each call appends; the list is never cleared here. Tabs with other tags get no page and
         // no listener call, and page positions follow the order of the kept tabs.
@@ -130,7 +130,7 @@ class MainAdapter(
                 }
             }
         } catch (e: Exception) {
-            Logz.n.e(e)
+            Logz.e(e)
         }
     }
 

@@ -9,14 +9,14 @@ object DownloadLog {
     private const val TAG = "DOWNLOAD_TAG"
 
     fun debug(message: String) {
-        Logz.i(TAG).d(message)
+        Logz.tag(TAG).d(message)
     }
 
     fun info(message: String) {
-        Logz.i(TAG).i(message)
+        Logz.tag(TAG).i(message)
     }
 
     fun error(message: String) {
-        Logz.i(TAG).e(message)
+        Logz.tag(TAG).e(message)
     }
 }

@@ -9,6 +9,6 @@ object PlayEffectLog {
      * Forwards message and args unchanged to Logz under the PlayEffectLog tag.
      */
     fun info(message: String?, vararg args: Any?) {
-        Logz.i(TAG).i(message, *args)
+        Logz.tag(TAG).i(message, *args)
     }
 }

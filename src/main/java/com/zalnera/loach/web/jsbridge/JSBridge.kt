@@ -3,7 +3,7 @@ package com.zalnera.loach.web.jsbridge
 import android.app.Activity
 import android.util.Base64
 import com.zalnera.loach.web.log.LoachWebLog
-import com.dorvinia.cylavik.sdk.platformtools.ui.webview.LWebView
+import com.dorvinia.cylavik.sdk.webview.LWebView
 import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject

@@ -6,7 +6,7 @@ import com.zalnera.loach.web.jsbridge.func.CloseWebViewFunction
 import com.zalnera.loach.web.jsbridge.func.JSEmptyFunction
 import com.zalnera.loach.web.jsbridge.func.JSFunction
 import com.zalnera.loach.web.log.LoachWebLog
-import com.dorvinia.cylavik.sdk.platformtools.ui.webview.LWebView
+import com.dorvinia.cylavik.sdk.webview.LWebView
 import org.json.JSONObject
 
 class JsFunctionBridge(

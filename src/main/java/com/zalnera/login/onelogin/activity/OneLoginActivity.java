@@ -94,7 +94,7 @@ public class OneLoginActivity extends AppCompatActivity implements OnOneLoginLis
         if (oneLoginHelper != null) {
             oneLoginHelper.release();
         }
-        Logz.i("OneLoginLog").i("OneLoginActivity onDestroy");
+        Logz.tag("OneLoginLog").i("OneLoginActivity onDestroy");
         AppRunStatusListenterDelagte.Companion.getInstance().removeActivityName(OneLoginActivity.class.getName());
         BlockTracer2.end(216298);
     }
@@ -104,7 +104,7 @@ public class OneLoginActivity extends AppCompatActivity implements OnOneLoginLis
         BlockTracer2.begin(216297);
         // OneLoginManager signals the flow is done. finish() also resets isStarted.
         finish();
-        Logz.i("OneLoginLog").i("OneLoginActivity finish");
+        Logz.tag("OneLoginLog").i("OneLoginActivity finish");
         BlockTracer2.end(216297);
     }
 
@@ -112,7 +112,7 @@ public class OneLoginActivity extends AppCompatActivity implements OnOneLoginLis
     protected void onNewIntent(Intent intent) {
         BlockTracer2.begin(216289);
         super.onNewIntent(intent);
-        Logz.i("OneLoginLog").i("OneLoginActivity onNewIntent");
+        Logz.tag("OneLoginLog").i("OneLoginActivity onNewIntent");
         BlockTracer2.end(216289);
     }
 

@@ -61,7 +61,7 @@ public class OneLoginManager implements OneLoginIdentityCase.OneLoginIdentityCas
      */
     private void goToHomePage() {
         if (listener != null) {
-            Logz.i("OneLoginLog").i("start loginActivity");
+            Logz.tag("OneLoginLog").i("start loginActivity");
             listener.onToHomePage(null);
         }
         //清理资源
@@ -71,7 +71,7 @@ public class OneLoginManager implements OneLoginIdentityCase.OneLoginIdentityCas
 
     private void goToNormalLoginPage() {
         if (listener != null) {
-            Logz.i("OneLoginLog").i("start loginActivity");
+            Logz.tag("OneLoginLog").i("start loginActivity");
             listener.onToNormalLoginPage(null);
         }
         //清理资源
@@ -89,7 +89,7 @@ public class OneLoginManager implements OneLoginIdentityCase.OneLoginIdentityCas
      */
     private void goToPhoneLoginPage() {
         if (listener != null) {
-            Logz.i("OneLoginLog").i("start onToPhoneLoginPage");
+            Logz.tag("OneLoginLog").i("start onToPhoneLoginPage");
             listener.onToPhoneLoginPage(null);
         }
     }
@@ -115,7 +115,7 @@ public class OneLoginManager implements OneLoginIdentityCase.OneLoginIdentityCas
                 @Override
                 public void onRequestTokenSecurityPhone(String phoneChip) {
                     super.onRequestTokenSecurityPhone(phoneChip);
-                    Logz.i("OneLoginLog").d("onRequestTokenSecurityPhone:%s", phoneChip);
+                    Logz.tag("OneLoginLog").d("onRequestTokenSecurityPhone:%s", phoneChip);
                     //显示手机号
                     showPhoneNumber(phoneChip);
                 }
@@ -124,7 +124,7 @@ public class OneLoginManager implements OneLoginIdentityCase.OneLoginIdentityCas
                 public void onResult(JSONObject jsonObject) {
                     try {
                         if (jsonObject == null){
-                            Logz.i("LoginDispatcher").i("jsonObject is null");
+                            Logz.tag("LoginDispatcher").i("jsonObject is null");
                             goToNormalLoginPage();
                             return;
                         }
@@ -138,13 +138,13 @@ public class OneLoginManager implements OneLoginIdentityCase.OneLoginIdentityCas
                         }
 
                         if (status != STATUS_SUCCESS) {
-                            Logz.i("OneLoginLog").i("取号状态码异常:%s", status);
+                            Logz.tag("OneLoginLog").i("取号状态码异常:%s", status);
                             goToNormalLoginPage();
                             return;
                         }
 
                         if (jsonObject != null) {
-                            Logz.i("OneLoginLog").d("requestToken result:%s", jsonObject.toString());
+                            Logz.tag("OneLoginLog").d("requestToken result:%s", jsonObject.toString());
                             tryLoginBusiness(jsonObject);
                             // This is reported as soon as a token is obtained. The authorization
                             // outcome arrives later through the identity-case callbacks.
@@ -152,7 +152,7 @@ public class OneLoginManager implements OneLoginIdentityCase.OneLoginIdentityCas
                         }
 
                     } catch (JSONException e) {
-                        Logz.i("OneLoginLog").e(e);
+                        Logz.tag("OneLoginLog").e(e);
                         goToNormalLoginPage();
                     }
                     // This is reached only after a successful hand-off or a JSON error. The three
@@ -174,7 +174,7 @@ public class OneLoginManager implements OneLoginIdentityCase.OneLoginIdentityCas
                 @Override
                 public void onRequestTokenSecurityPhone(String phoneChip) {
                     super.onRequestTokenSecurityPhone(phoneChip);
-                    Logz.i("OneLoginLog").d("onRequestTokenSecurityPhone:%s", phoneChip);
+                    Logz.tag("OneLoginLog").d("onRequestTokenSecurityPhone:%s", phoneChip);
                     //显示手机号
                     showPhoneNumber(phoneChip);
                 }
@@ -186,18 +186,18 @@ public class OneLoginManager implements OneLoginIdentityCase.OneLoginIdentityCas
                         // startOneLogin run again.
                         isPreGetting = false;
                         if (jsonObject != null && jsonObject.getInt("status") == STATUS_SUCCESS) {
-                            Logz.i("OneLoginLog").i("预取号成功,开始取号...");
+                            Logz.tag("OneLoginLog").i("预取号成功,开始取号...");
                             // The guard stops a second requestToken when a pre-get result arrives
                             // while a token request is already in flight.
                             if (!isTokenRequesting) {
                                 requestLoginToken();
                             }
                         } else {
-                            Logz.i("OneLoginLog").i("预取号失败：%s，跳转普通登录", null == jsonObject ? "" : jsonObject.toString());
+                            Logz.tag("OneLoginLog").i("预取号失败：%s，跳转普通登录", null == jsonObject ? "" : jsonObject.toString());
                             goToNormalLoginPage();
                         }
                     } catch (JSONException e) {
-                        Logz.i("OneLoginLog").i("预取号失败：%s，跳转普通登录", null == jsonObject ? "" : jsonObject.toString());
+                        Logz.tag("OneLoginLog").i("预取号失败：%s，跳转普通登录", null == jsonObject ? "" : jsonObject.toString());
                         goToNormalLoginPage();
                     }
                 }
@@ -216,7 +216,7 @@ public class OneLoginManager implements OneLoginIdentityCase.OneLoginIdentityCas
         // A token is requested only while the pre-get result is still valid. Otherwise the flow
         // falls back to normal login.
         if (!OneLoginHelper.with().isPreGetTokenResultValidate()) {
-            Logz.i("OneLoginLog").i("预取号过期或者失效");
+            Logz.tag("OneLoginLog").i("预取号过期或者失效");
             goToNormalLoginPage();
             return;
         }
@@ -235,7 +235,7 @@ public class OneLoginManager implements OneLoginIdentityCase.OneLoginIdentityCas
         isPreGetting = true;
         //注册预取号监听器
         registerPreGetTokenListener();
-        Logz.i("OneLoginLog").i("开始预取号...");
+        Logz.tag("OneLoginLog").i("开始预取号...");
         //开始预取号
         OneLoginHelper.with().preGetToken("YOUR_ONELOGIN_APP_ID", 5 * 1000, OneLoginListenerHub.getInstance());
     }
@@ -258,7 +258,7 @@ public class OneLoginManager implements OneLoginIdentityCase.OneLoginIdentityCas
      */
     @Override
     public void onLoginSuccess(RegisterInfo registerInfo) {
-        Logz.i("OneLoginLog").i("onLoginSuccess");
+        Logz.tag("OneLoginLog").i("onLoginSuccess");
         // The outcome is decided by the session state, not by registerInfo. Without a logged-in
         // session, the flow falls back to normal login.
         if (SessionManager.getInstance().isLogin()) {
@@ -434,7 +434,7 @@ public class OneLoginManager implements OneLoginIdentityCase.OneLoginIdentityCas
     public void dismissAuthPage() {
         phoneTextView = null;
         OneLoginHelper.with().dismissAuthActivity();
-        Logz.i("sivenTest").d("dismissAuthActivity");
+        Logz.tag("sivenTest").d("dismissAuthActivity");
         if (listener != null) {
             listener.onFinish();
         }
@@ -454,7 +454,7 @@ public class OneLoginManager implements OneLoginIdentityCase.OneLoginIdentityCas
             }
         } catch (JSONException e) {
             e.printStackTrace();
-            Logz.i("OneLoginLog").e("tryLoginBussiness JSONException");
+            Logz.tag("OneLoginLog").e("tryLoginBussiness JSONException");
             goToNormalLoginPage();
         }
         // org.json optString returns "" for a missing key, so processId and token are never null.
@@ -487,7 +487,7 @@ public class OneLoginManager implements OneLoginIdentityCase.OneLoginIdentityCas
 
     public void toRegisterPage(String openId, BindPlatformInfo bindPlatformInfo) {
         if (listener != null) {
-            Logz.i("OneLoginLog").i("start loginActivity");
+            Logz.tag("OneLoginLog").i("start loginActivity");
             listener.onToRegisterPage(null, openId, bindPlatformInfo);
         }
         //清理资源
@@ -501,7 +501,7 @@ public class OneLoginManager implements OneLoginIdentityCase.OneLoginIdentityCas
      * @param platformType
      */
     private void startOthersLogin(int platformType) {
-        Logz.i("OneLoginLog").i("startOthersLogin :%s", platformType);
+        Logz.tag("OneLoginLog").i("startOthersLogin :%s", platformType);
         // Results from other platforms are routed back through onLoginSuccess and toRegisterPage,
         // so the same session check and cleanup apply.
         OthersLoginDelegateActivity.onStartLogin(AppContext.getContext(), platformType, new OthersLoginListenerAdapter() {

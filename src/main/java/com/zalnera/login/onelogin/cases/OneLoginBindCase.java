@@ -91,7 +91,7 @@ public class OneLoginBindCase {
     }
 
     private void requestSaveBinding(String authCode) {
-        Logz.i("LoginDispatcher").d("RequestPPSaveBinding");
+        Logz.tag("LoginDispatcher").d("RequestPPSaveBinding");
         ZalneRaBusiness.RequestPPSaveBinding.Builder requestBuilder = ZalneRaBusiness.RequestPPSaveBinding.newBuilder();
         ZalneRaBusiness.ResponsePPSaveBinding.Builder responseBuilder = ZalneRaBusiness.ResponsePPSaveBinding.newBuilder();
         requestBuilder.setHead(HeadBuilder.buildHead());
@@ -110,7 +110,7 @@ public class OneLoginBindCase {
                         callback.onBindResult(rCode == 0);
                     }
 
-                    Logz.i("LoginDispatcher").i("RequestPPSaveBinding rCode:%s", rCode);
+                    Logz.tag("LoginDispatcher").i("RequestPPSaveBinding rCode:%s", rCode);
                     if (rCode == 1 && response.hasBindResultTip()) {
                         if (callback != null){
                             callback.onShowBindResult(response.getBindResultTip());

@@ -72,7 +72,7 @@ public class OneLoginIdentityCase {
 
     public void startAuthorize(String phone, String pwd, String token) {
         // 开始请求授权
-        Logz.i("OneLoginLog").i("start authorize");
+        Logz.tag("OneLoginLog").i("start authorize");
         LzAuthManager
                 .getSingleton()
                 .authenticate(
@@ -82,7 +82,7 @@ public class OneLoginIdentityCase {
                         new OnLZAuthAccountListener() {
                             @Override
                             public void onError(int code, String desc) {
-                                Logz.i("OneLoginLog").i("get authCode code failed onError:%s,desc:%s", code, desc);
+                                Logz.tag("OneLoginLog").i("get authCode code failed onError:%s,desc:%s", code, desc);
                                 ToastUtils.showToast(AppContext.getContext(), desc);
                                 if (callback != null) {
                                     callback.onException();
@@ -91,7 +91,7 @@ public class OneLoginIdentityCase {
 
                             @Override
                             public void onSuccess(@Nullable String authCode, @Nullable AuthorizeInfoBean authorizeInfoBean) {
-                                Logz.i("OneLoginLog").d("get authCode code successfully");
+                                Logz.tag("OneLoginLog").d("get authCode code successfully");
                                 try {
                                     JSONObject codeObj = new JSONObject(authCode);
                                     if (codeObj.has("code")) {
@@ -116,7 +116,7 @@ public class OneLoginIdentityCase {
     }
 
     public void requestLogin(String account) {
-        Logz.i("OneLoginLog").i("start requestlogin");
+        Logz.tag("OneLoginLog").i("start requestlogin");
         ZalneRaBusiness.RequestPPLogin.Builder requestBuilder = ZalneRaBusiness.RequestPPLogin.newBuilder();
         ZalneRaBusiness.ResponsePPLogin.Builder responseBuilder = ZalneRaBusiness.ResponsePPLogin.newBuilder();
         requestBuilder.setHead(HeadBuilder.buildHead());
@@ -131,7 +131,7 @@ public class OneLoginIdentityCase {
                     if (response.hasRcode()) {
                         final int rcode = response.getRcode();
 
-                        Logz.i("OneLoginLog").i("ResponseLKitLogin rcode:%s", rcode);
+                        Logz.tag("OneLoginLog").i("ResponseLKitLogin rcode:%s", rcode);
                         boolean isSuc = true;
                         if (rcode == 0) {
                             if (response.hasSession()) {
@@ -144,7 +144,7 @@ public class OneLoginIdentityCase {
                                 userInfo = RegisterInfo.create(session, null);
                                 dispatchAuthorize();
                             }
-                            Logz.i("OneLoginLog").i("login successfully,query info now");
+                            Logz.tag("OneLoginLog").i("login successfully,query info now");
 
                             PhoneBindSwitchStore.update(4);
                             EventReporter.reportLoginResult(1, "", rcode);
@@ -193,7 +193,7 @@ public class OneLoginIdentityCase {
             @Override
             public void onError(Throwable e) {
                 super.onError(e);
-                Logz.i("OneLoginLog").d("ResponseLKitLogin onError:%s", e);
+                Logz.tag("OneLoginLog").d("ResponseLKitLogin onError:%s", e);
                 if (callback != null) {
                     callback.onException();
                 }

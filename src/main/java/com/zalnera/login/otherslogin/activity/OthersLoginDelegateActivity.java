@@ -69,7 +69,7 @@ public class OthersLoginDelegateActivity extends BaseActivity {
                 @Override
                 public void onToPhoneBind(RegisterInfo result) {
                     // This outcome only logs; nothing is forwarded and the activity stays open.
-                    Logz.i("OthersLoginLog").i("account need phoneBind");
+                    Logz.tag("OthersLoginLog").i("account need phoneBind");
                 }
 
                 @Override

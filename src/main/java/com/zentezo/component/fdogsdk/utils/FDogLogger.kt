@@ -12,111 +12,111 @@ object FDogLogger {
 
     @JvmStatic
     fun error(e: Throwable?) {
-        Logz.i(tagPrefix).e(e)
+        Logz.tag(tagPrefix).e(e)
     }
 
     @JvmStatic
     fun errorTagged(tag: String, e: Throwable?) {
-        Logz.i("$tagPrefix$tag").e(e)
+        Logz.tag("$tagPrefix$tag").e(e)
     }
 
     @JvmStatic
     @Suppress("unused")
     fun errorTaggedThrowable(tag: String, e: Throwable?, format: String?, vararg args: Any?) {
-        Logz.i("$tagPrefix$tag").e(e, format, *args)
+        Logz.tag("$tagPrefix$tag").e(e, format, *args)
     }
 
     @JvmStatic
     fun warnTagged(tag: String, e: Throwable?) {
-        Logz.i("$tagPrefix$tag").w(e)
+        Logz.tag("$tagPrefix$tag").w(e)
     }
 
     @JvmStatic
     @Suppress("unused")
     fun warnTaggedThrowable(tag: String, e: Throwable?, format: String?, vararg args: Any?) {
-        Logz.i("$tagPrefix$tag").w(e, format, *args)
+        Logz.tag("$tagPrefix$tag").w(e, format, *args)
     }
 
     @JvmStatic
     fun error(format: String?) {
-        Logz.i(tagPrefix).e(format)
+        Logz.tag(tagPrefix).e(format)
     }
 
     @JvmStatic
     fun errorTagged(tag: String, format: String?, vararg args: Any?) {
-        Logz.i("$tagPrefix$tag").e(format, *args)
+        Logz.tag("$tagPrefix$tag").e(format, *args)
     }
 
     @JvmStatic
     fun errorTagged(tag: String, o: Any?) {
-        Logz.i("$tagPrefix$tag").e(o)
+        Logz.tag("$tagPrefix$tag").e(o)
     }
 
     @JvmStatic
     fun warnTagged(tag: String, format: String?, vararg args: Any?) {
-        Logz.i("$tagPrefix$tag").w(format, *args)
+        Logz.tag("$tagPrefix$tag").w(format, *args)
     }
 
     @JvmStatic
     fun warnTagged(tag: String, o: Any?) {
-        Logz.i("$tagPrefix$tag").w(o)
+        Logz.tag("$tagPrefix$tag").w(o)
     }
 
     fun debugTaggedThrowable(tag: String, e: Throwable?, format: String?, vararg args: Any?) {
-        Logz.i("$tagPrefix$tag").d(e, format, *args)
+        Logz.tag("$tagPrefix$tag").d(e, format, *args)
     }
 
     @Suppress("unused")
     fun infoTaggedThrowable(tag: String, e: Throwable?, format: String?, vararg args: Any?) {
-        Logz.i("$tagPrefix$tag").i(e, format, *args)
+        Logz.tag("$tagPrefix$tag").i(e, format, *args)
     }
 
     @JvmStatic
     fun debugTagged(tag: String, format: String?, vararg args: Any?) {
-        Logz.i("$tagPrefix$tag").d(format, *args)
+        Logz.tag("$tagPrefix$tag").d(format, *args)
     }
 
     @JvmStatic
     fun infoTagged(tag: String, format: String?, vararg args: Any?) {
-        Logz.i("$tagPrefix$tag").i(format, *args)
+        Logz.tag("$tagPrefix$tag").i(format, *args)
     }
 
     @JvmStatic
     fun infoTagged(tag: String, o: Any?) {
-        Logz.i("$tagPrefix$tag").i(o)
+        Logz.tag("$tagPrefix$tag").i(o)
     }
 
     @Suppress("unused")
     fun infoTagged(tag: String, e: Throwable?) {
-        Logz.i("$tagPrefix$tag").i(e)
+        Logz.tag("$tagPrefix$tag").i(e)
     }
 
     @JvmStatic
     fun info(o: Any?) {
-        Logz.i(tagPrefix).i(o)
+        Logz.tag(tagPrefix).i(o)
     }
 
     @JvmStatic
     fun warn(o: Any?) {
-        Logz.i(tagPrefix).w(o)
+        Logz.tag(tagPrefix).w(o)
     }
 
     fun debugTagged(tag: String, e: Throwable?) {
-        Logz.i("$tagPrefix$tag").d(e)
+        Logz.tag("$tagPrefix$tag").d(e)
     }
 
     @JvmStatic
     fun debugTagged(tag: String, o: Any?) {
-        Logz.i("$tagPrefix$tag").d(o)
+        Logz.tag("$tagPrefix$tag").d(o)
     }
 
     @JvmStatic
     fun warn(e: Throwable?) {
-        Logz.i(tagPrefix).w(e)
+        Logz.tag(tagPrefix).w(e)
     }
 
     @JvmStatic
     fun debug(o: Any?) {
-        Logz.i(tagPrefix).d(o)
+        Logz.tag(tagPrefix).d(o)
     }
 }

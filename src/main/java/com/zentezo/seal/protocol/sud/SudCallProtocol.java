@@ -43,7 +43,7 @@ public class SudCallProtocol implements SealCallProtocol {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        Logz.i(TAG).d("setHost:" + uid);
+        Logz.tag(TAG).d("setHost:" + uid);
         BlockTracer2.end(39397);
     }
 
@@ -66,7 +66,7 @@ public class SudCallProtocol implements SealCallProtocol {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        Logz.i(TAG).d("joinGame:" + uidList);
+        Logz.tag(TAG).d("joinGame:" + uidList);
         BlockTracer2.end(39392);
     }
 
@@ -85,7 +85,7 @@ public class SudCallProtocol implements SealCallProtocol {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        Logz.i(TAG).d("cancelJoinGame");
+        Logz.tag(TAG).d("cancelJoinGame");
         BlockTracer2.end(39393);
     }
 
@@ -103,7 +103,7 @@ public class SudCallProtocol implements SealCallProtocol {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        Logz.i(TAG).d("prepare");
+        Logz.tag(TAG).d("prepare");
         BlockTracer2.end(39395);
     }
 
@@ -121,7 +121,7 @@ public class SudCallProtocol implements SealCallProtocol {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        Logz.i(TAG).d("cancelPrepare");
+        Logz.tag(TAG).d("cancelPrepare");
         BlockTracer2.end(39396);
     }
 
@@ -141,7 +141,7 @@ public class SudCallProtocol implements SealCallProtocol {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        Logz.i(TAG).d("startGame");
+        Logz.tag(TAG).d("startGame");
         BlockTracer2.end(39388);
     }
 
@@ -153,7 +153,7 @@ public class SudCallProtocol implements SealCallProtocol {
             // The end state carries an empty JSON object.
             ISudFSTAPP.notifyStateChange("app_common_self_end", "{}", null);
         }
-        Logz.i(TAG).d("stopGame");
+        Logz.tag(TAG).d("stopGame");
         BlockTracer2.end(39391);
     }
 
@@ -171,7 +171,7 @@ public class SudCallProtocol implements SealCallProtocol {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        Logz.i(TAG).d("kickOut:" + uid);
+        Logz.tag(TAG).d("kickOut:" + uid);
         BlockTracer2.end(39398);
     }
 
@@ -183,7 +183,7 @@ public class SudCallProtocol implements SealCallProtocol {
             // Pause and continue call the app directly instead of sending a state change.
             ISudFSTAPP.pauseMG();
         }
-        Logz.i(TAG).d("pauseGame");
+        Logz.tag(TAG).d("pauseGame");
         BlockTracer2.end(39390);
     }
 
@@ -194,7 +194,7 @@ public class SudCallProtocol implements SealCallProtocol {
         if (null != ISudFSTAPP) {
             ISudFSTAPP.playMG();
         }
-        Logz.i(TAG).d("continueGame");
+        Logz.tag(TAG).d("continueGame");
         BlockTracer2.end(39389);
     }
 
@@ -214,7 +214,7 @@ public class SudCallProtocol implements SealCallProtocol {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        Logz.i(TAG).d("exitGame");
+        Logz.tag(TAG).d("exitGame");
         BlockTracer2.end(39394);
     }
 
@@ -336,7 +336,7 @@ public class SudCallProtocol implements SealCallProtocol {
             e.printStackTrace();
         }
         // Logged even after a caught exception, but not after the early return.
-        Logz.i(TAG).d("invokeMethodByName:" + methodName + "," + Arrays.toString(args));
+        Logz.tag(TAG).d("invokeMethodByName:" + methodName + "," + Arrays.toString(args));
         BlockTracer2.end(39399);
         return returnValue;
     }

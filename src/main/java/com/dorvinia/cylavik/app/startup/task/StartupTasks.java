@@ -103,7 +103,7 @@ public class StartupTasks {
         @Override
         public boolean runTask() {
             BlockTracer2.begin(229058);
-            Logz.i("PrivaceTask").i("");
+            Logz.tag("PrivaceTask").i("");
             try {
                 RdsReporter.init();
             } catch (Exception e) {
@@ -143,7 +143,7 @@ public class StartupTasks {
         public boolean runTask() {
             BlockTracer2.begin(229060);
             try {
-                Logz.i("PrivaceTask").i("");
+                Logz.tag("PrivaceTask").i("");
                 initUms(AppContext.getContext());
             } catch (Exception e) {
                 Logger2.error(e);
@@ -178,7 +178,7 @@ public class StartupTasks {
                     AppInfo.channelId,
                     "",
                     MainThreadHandler.debug ? 1 : 0);
-            Logz.i("UmsAgent")
+            Logz.tag("UmsAgent")
                     .i("UmsAgent\u521d\u59cb\u5316\uff0c productId = 2163\uff0c channelID = " + AppInfo.channelId);
 
             // the value stored under key 16 is bound to UMS only when set
@@ -218,7 +218,7 @@ public class StartupTasks {
         public boolean isEnabled() {
             BlockTracer2.begin(229065);
             boolean isBuglyOpen = DownloadScheduler.getInstance().isBuglyEnabled();
-            Logz.i("crashConfigTAG").i("bugly enable:%s", isBuglyOpen);
+            Logz.tag("crashConfigTAG").i("bugly enable:%s", isBuglyOpen);
             BlockTracer2.end(229065);
             return isBuglyOpen;
         }
@@ -231,9 +231,9 @@ public class StartupTasks {
                 return false;
             }
             try {
-                Logz.i("BuglyTask").i("");
+                Logz.tag("BuglyTask").i("");
                 if (MainThreadHandler.debug) {
-                    Logz.i("BuglyTask").i("", AppContext.getProcessName());
+                    Logz.tag("BuglyTask").i("", AppContext.getProcessName());
                 }
                 CrashReport.setIsDevelopmentDevice(AppContext.getContext(), MainThreadHandler.debug);
 

@@ -92,7 +92,7 @@ public class ModuleServiceLocator {
                     // serialized, so only one of them calls registerComponent.
                     synchronized (ServiceHolders.HostService.class) {
                         if (!hostRegistered) {
-                            Logz.i(LOG_TAG).d("HostService");
+                            Logz.tag(LOG_TAG).d("HostService");
                             // The flag is set before registerComponent runs. If that call throws,
                             // later calls see the flag already set and do not try to register this
                             // module again.
@@ -114,7 +114,7 @@ public class ModuleServiceLocator {
                 try {
                     synchronized (ServiceHolders.SocialService.class) {
                         if (!socialRegistered) {
-                            Logz.i(LOG_TAG).d("SocialAppLike");
+                            Logz.tag(LOG_TAG).d("SocialAppLike");
                             socialRegistered = true;
                             Router.registerComponent("com.dorvinia.cylavik.socialbusiness.applike.SocialAppLike");
                         }
@@ -129,7 +129,7 @@ public class ModuleServiceLocator {
                 try {
                     synchronized (ServiceHolders.LiveService.class) {
                         if (!liveRegistered) {
-                            Logz.i(LOG_TAG).d("LiveAppLike");
+                            Logz.tag(LOG_TAG).d("LiveAppLike");
                             liveRegistered = true;
                             Router.registerComponent("com.dorvinia.cylavik.livebusiness.applike.LiveAppLike");
                         }
@@ -143,7 +143,7 @@ public class ModuleServiceLocator {
                 try {
                     synchronized (ServiceHolders.LoginService.class) {
                         if (!loginRegistered) {
-                            Logz.i(LOG_TAG).d("LoginAppLike");
+                            Logz.tag(LOG_TAG).d("LoginAppLike");
                             loginRegistered = true;
                             Router.registerComponent("com.zalnera.login.applike.LoginAppLike");
                         }
@@ -158,7 +158,7 @@ public class ModuleServiceLocator {
                 try {
                     synchronized (ServiceHolders.VoiceCallService.class) {
                         if (!voiceCallRegistered) {
-                            Logz.i(LOG_TAG).d("VoiceCallAppLike");
+                            Logz.tag(LOG_TAG).d("VoiceCallAppLike");
                             voiceCallRegistered = true;
                             Router.registerComponent("com.zalnera.voicecall.applike.VoiceCallAppLike");
                         }
@@ -172,7 +172,7 @@ public class ModuleServiceLocator {
                 try {
                     synchronized (ServiceHolders.GiftRewardService.class) {
                         if (!giftRewardRegistered) {
-                            Logz.i(LOG_TAG).d("GiftRewardAppLike");
+                            Logz.tag(LOG_TAG).d("GiftRewardAppLike");
                             giftRewardRegistered = true;
                             Router.registerComponent("com.zalnera.giftreward.applike.GiftRewardAppLike");
                         }
@@ -186,7 +186,7 @@ public class ModuleServiceLocator {
                 try {
                     synchronized (ServiceHolders.MatchService.class) {
                         if (!matchRegistered) {
-                            Logz.i(LOG_TAG).d("MatchAppLike");
+                            Logz.tag(LOG_TAG).d("MatchAppLike");
                             matchRegistered = true;
                             Router.registerComponent("com.zalnera.match.applike.MatchAppLike");
                         }
@@ -200,7 +200,7 @@ public class ModuleServiceLocator {
                 try {
                     synchronized (ServiceHolders.GameService.class) {
                         if (!gameRegistered) {
-                            Logz.i(LOG_TAG).d("GameAppLike");
+                            Logz.tag(LOG_TAG).d("GameAppLike");
                             gameRegistered = true;
                             Router.registerComponent("com.zalnera.game.applike.GameAppLike");
                         }

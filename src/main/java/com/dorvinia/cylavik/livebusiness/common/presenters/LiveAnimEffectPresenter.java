@@ -1021,7 +1021,7 @@ public class LiveAnimEffectPresenter implements LiveBigGiftComponent.IPresenter,
 
                 @Override
                 public void onPlayAnimEffectError(int code, @f.c.a.e_2 String msg) {
-                    Logz.i("LiveAnimEffectPresenter").i("AnimDecisioner playError %s,%s", code, msg);
+                    Logz.tag("LiveAnimEffectPresenter").i("AnimDecisioner playError %s,%s", code, msg);
                     ToastUtils.show(AppContext.getContext(),String.format("onPlayAnimEffectError playError %s,%s",code,msg));
                 }
 

@@ -961,7 +961,7 @@ public class LizhiHandlePopu implements QuasaFenSceneEnd, LiveGiftProductsCompon
     @Override
     public void onBoxGiftWindowInfo(Map<Long, BoxGiftWindowInfo> ppBoxGiftInfoMap, boolean show) {
         BlockTracer2.enter(196208);
-        Logz.i(GiftBoxLog.INSTANCE.getTag())
+        Logz.tag(GiftBoxLog.INSTANCE.getTag())
                 .i("requestPPGetBoxGiftWindowInfo response size:%s, current selectPid:%s",
                         Integer.valueOf(ppBoxGiftInfoMap.size()), Long.valueOf(mSelectProductId));
         for (LiveGiftGroup group : mGiftGroups) {
@@ -1587,7 +1587,7 @@ public class LizhiHandlePopu implements QuasaFenSceneEnd, LiveGiftProductsCompon
         boolean supportBox = isSupportBoxGift();
         boolean isMultiUser = mAllGiftUserAdapter != null && mAllGiftUserAdapter.getSelectedUserIds().size() > 1;
         if (!isParcelTabSelected() && supportBox && (!isMultiUser || isSingleReceiverSource())) {
-            Logz.i(GiftBoxLog.INSTANCE.getTag())
+            Logz.tag(GiftBoxLog.INSTANCE.getTag())
                     .i("productId:%s,support mult %s", Long.valueOf(mSelectedGift.productId),
                             Integer.valueOf(mSelectedGift.boxGiftCountInfos.size()));
             mMultipleLayoutContainer.setVisibility(View.GONE);
@@ -3378,7 +3378,7 @@ public class LizhiHandlePopu implements QuasaFenSceneEnd, LiveGiftProductsCompon
                     @Override
                     public void onOnBoxClick(@app.hints.NotNull String specialBoxId, int superBoxNum) {
                         BlockTracer2.enter(196142);
-                        Logz.i(GiftBoxLog.INSTANCE.getTag()).i("onOnBoxClick productId:%s, count:%s",
+                        Logz.tag(GiftBoxLog.INSTANCE.getTag()).i("onOnBoxClick productId:%s, count:%s",
                                 Long.valueOf(mSelectProductId), Integer.valueOf(superBoxNum));
                         // A count above 1 sends the box id as the count string. A single box sends
                         // an empty string.
@@ -4095,7 +4095,7 @@ public class LizhiHandlePopu implements QuasaFenSceneEnd, LiveGiftProductsCompon
                 } else {
                     mGiftProductsPresenter.requestPPGetBoxGiftWindowInfo(
                             Collections.singletonList(product.productId), show);
-                    Logz.i(GiftBoxLog.INSTANCE.getTag())
+                    Logz.tag(GiftBoxLog.INSTANCE.getTag())
                             .i("requestPPGetBoxGiftWindowInfo id:%s , show:%s", Long.valueOf(product.productId),
                                     Boolean.valueOf(sShowing));
                 }

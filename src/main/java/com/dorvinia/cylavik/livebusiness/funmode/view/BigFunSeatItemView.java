@@ -470,7 +470,7 @@ public class BigFunSeatItemView extends ConstraintLayout implements ICustomLayou
 
     private void updateOnCallingView() {
         BlockTracer2.enter(198995);
-        Logz.i("LiveStatePause").i("mSeat.userState = " + seatInfo.userState);
+        Logz.tag("LiveStatePause").i("mSeat.userState = " + seatInfo.userState);
         // User states 1 and 2 both show the on-calling overlay.
         if (seatInfo.userState == 1 || seatInfo.userState == 2) {
             mSeatOnCallingView.setVisibility(VISIBLE);

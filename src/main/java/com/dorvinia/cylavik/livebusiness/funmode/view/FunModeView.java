@@ -119,11 +119,11 @@ public class FunModeView implements FunModeComponent.IView {
         if (seatView != null) {
             BaseFunSeatContainerView containerView = (BaseFunSeatContainerView) seatView;
             if (containerView.getSeatLiveModeType() == type && containerView.liveId == liveId) {
-                Logz.i(LiveModeManager.INSTANCE.getTAG()).i("当前已经是此模式的坐席组件，中断渲染！");
+                Logz.tag(LiveModeManager.INSTANCE.getTAG()).i("当前已经是此模式的坐席组件，中断渲染！");
                 return;
             }
         }
-        Logz.i(LiveModeManager.INSTANCE.getTAG()).i("开始渲染:" + LiveModeType.parseValueForDes(type.getValue()));
+        Logz.tag(LiveModeManager.INSTANCE.getTAG()).i("开始渲染:" + LiveModeType.parseValueForDes(type.getValue()));
 
         BaseFunSeatContainerView seatView;
         // Every mode other than Interactive and Radio, Entertainment included, gets the

@@ -651,7 +651,7 @@ public class FunSeatItemView extends ConstraintLayout implements ICustomLayout, 
     private void updateOnCallingView() {
         // userState 1 or 2 shows the on-call layer. Any other value hides it.
         BlockTracer2.begin(199237);
-        Logz.i("LiveStatePause").i("mSeat.userState = " + seatInfo.userState);
+        Logz.tag("LiveStatePause").i("mSeat.userState = " + seatInfo.userState);
 
         if (seatInfo.userState == 1 || seatInfo.userState == 2) {
             mSeatOnCallingView.setVisibility(VISIBLE);

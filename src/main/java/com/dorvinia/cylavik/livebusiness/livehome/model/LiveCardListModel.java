@@ -130,7 +130,7 @@ public class LiveCardListModel extends BaseModel implements LiveCardListComponen
                 e.printStackTrace();
             }
 
-            Logz.i("LiveHomeCardHolder").d("firstEnter");
+            Logz.tag("LiveHomeCardHolder").d("firstEnter");
 
             // The caller's index is ignored on this call, so a request for index 0 is sent as 4.
             nextStartIndex = 4;

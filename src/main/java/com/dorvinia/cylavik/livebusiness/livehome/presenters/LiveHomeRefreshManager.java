@@ -71,7 +71,7 @@ public class LiveHomeRefreshManager {
             try {
                 synchronized (this) {
                     requestCount++;
-                    Logz.i("liveHomeLog").i("onStartRequest-> id:%s,tag:%s ,fetchCount: %s", id, tag, requestCount);
+                    Logz.tag("liveHomeLog").i("onStartRequest-> id:%s,tag:%s ,fetchCount: %s", id, tag, requestCount);
                 }
             } finally {
                 BlockTracer2.end(202907);
@@ -84,7 +84,7 @@ public class LiveHomeRefreshManager {
             try {
                 synchronized (this) {
                     requestCount--;
-                    Logz.i("liveHomeLog").i("onEndRequest-> id:%s,tag:%s ,fetchCount :%s", id, tag,requestCount);
+                    Logz.tag("liveHomeLog").i("onEndRequest-> id:%s,tag:%s ,fetchCount :%s", id, tag,requestCount);
                     notifyIfIdle();
                 }
             } finally {

@@ -8,10 +8,10 @@ import android.view.View;
 import android.widget.ProgressBar;
 
 import com.zentezo.component.tekiapm.tracer.block.BlockTracer2;
-import com.dorvinia.cylavik.sdk.platformtools.ui.webview.LSslError;
-import com.dorvinia.cylavik.sdk.platformtools.ui.webview.LSslErrorHandler;
-import com.dorvinia.cylavik.sdk.platformtools.ui.webview.LWebView;
-import com.dorvinia.cylavik.sdk.platformtools.ui.webview.LWebViewClient;
+import com.dorvinia.cylavik.sdk.webview.LSslError;
+import com.dorvinia.cylavik.sdk.webview.LSslErrorHandler;
+import com.dorvinia.cylavik.sdk.webview.LWebView;
+import com.dorvinia.cylavik.sdk.webview.LWebViewClient;
 import com.dorvinia.cylavik.share.base.activities.BaseAuthorizeActivity;
 import com.dorvinia.cylavik.share.base.views.ProgressWebView;
 import com.dorvinia.cylavik.share.base.views.SimpleHeader;

@@ -26,7 +26,7 @@ class RefreshTokenConnectionListener implements PlatformHttpUtils.OnUrlConnectio
     @Override
     public void onUrlConnnectionOpen(HttpURLConnection conn) throws Exception {
         BlockTracer2.begin(184245);
-        Logz.i("Sina weibo").i("jdoe onHttpResponse response.statusCode = %s", conn.getResponseCode());
+        Logz.tag("Sina weibo").i("jdoe onHttpResponse response.statusCode = %s", conn.getResponseCode());
 
         ByteArrayOutputStream baos = null;
         // The whole body is buffered in 4096-byte reads until read returns -1.
@@ -45,11 +45,11 @@ class RefreshTokenConnectionListener implements PlatformHttpUtils.OnUrlConnectio
 
         // Decoded with the platform default charset.
         String result = new String(data);
-        Logz.i("Sina weibo").e("onHttpResponse result length = %s", result.length());
+        Logz.tag("Sina weibo").e("onHttpResponse result length = %s", result.length());
 
         if (!TextUtils.isEmpty(result)) {
             JSONObject json = new JSONObject(result);
-            Logz.i("Sina weibo").i((Object)("Method：getUserId() userId = %s" + task.platform.getUserId()));
+            Logz.tag("Sina weibo").i((Object)("Method：getUserId() userId = %s" + task.platform.getUserId()));
             // All four keys must be present and uid must equal the stored user id. Otherwise
             // nothing is saved.
             if (json.has("uid")

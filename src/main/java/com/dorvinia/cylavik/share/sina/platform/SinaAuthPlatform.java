@@ -78,7 +78,7 @@ public class SinaAuthPlatform extends BasePlatform {
         }
 
         if (!registrationSucceed) {
-            Logz.i("Sina weibo").e((Object) "SinaWeibo SDK RegisterApp failed!");
+            Logz.tag("Sina weibo").e((Object) "SinaWeibo SDK RegisterApp failed!");
             BlockTracer2.end(184249);
             return;
         }
@@ -108,7 +108,7 @@ public class SinaAuthPlatform extends BasePlatform {
             @Override
             public void onWeiboException(WeiboException e) {
                 BlockTracer2.begin(184240);
-                Logz.i("Sina weibo").e("onSharedFailed WeiboException = %s", e.getMessage());
+                Logz.tag("Sina weibo").e("onSharedFailed WeiboException = %s", e.getMessage());
                 e.printStackTrace();
                 if (sharedListener != null) {
                     sharedListener.onSharedFailed(getId(), text);
@@ -202,7 +202,7 @@ public class SinaAuthPlatform extends BasePlatform {
         @Override
         public void cancel() {
             BlockTracer2.begin(184238);
-            Logz.i("Sina weibo").e((Object)"authorizeCanceled");
+            Logz.tag("Sina weibo").e((Object)"authorizeCanceled");
             authorizeCallbackEnabled = false;
             if (authorizeCallback != null) {
                 authorizeCallback.onAuthorizeCanceled(getId());
@@ -217,7 +217,7 @@ public class SinaAuthPlatform extends BasePlatform {
         @Override
         public void onFailure(WbConnectErrorMessage wbConnectErrorMessage) {
             BlockTracer2.begin(184239);
-            Logz.i("Sina weibo").e("authorizeFailed wbConnectErrorMessage errorMessage = %s errorCode = %s",
+            Logz.tag("Sina weibo").e("authorizeFailed wbConnectErrorMessage errorMessage = %s errorCode = %s",
                     wbConnectErrorMessage.getErrorMessage(), wbConnectErrorMessage.getErrorCode());
             authorizeCallbackEnabled = false;
             if (authorizeCallback != null) {
@@ -396,7 +396,7 @@ public class SinaAuthPlatform extends BasePlatform {
     public boolean canRefreshToken() {
         BlockTracer2.begin(184251);
         String refreshToken = getValue("refreshToken", "");
-        Logz.i("Sina weibo").i((Object)("Method：canRefreshToken() hasRefreshToken = " + !TextUtils.isEmpty(refreshToken)));
+        Logz.tag("Sina weibo").i((Object)("Method：canRefreshToken() hasRefreshToken = " + !TextUtils.isEmpty(refreshToken)));
         boolean canRefresh = !TextUtils.isEmpty(refreshToken);
         BlockTracer2.end(184251);
         return canRefresh;

@@ -317,7 +317,7 @@ public class RongMessageUtil {
             }
         } else {
             //消息发送状态为空-日志记录
-            Logz.i(TAG).e("消息发送状态为空，需要关注! msgObjName：" + msg.getObjectName() + " msgContent:" + msg.getContent() + " msgSendUserId:" + msg.getSenderUserId() + " msgDirection:" + msg.getMessageDirection());
+            Logz.tag(TAG).e("消息发送状态为空，需要关注! msgObjName：" + msg.getObjectName() + " msgContent:" + msg.getContent() + " msgSendUserId:" + msg.getSenderUserId() + " msgDirection:" + msg.getMessageDirection());
         }
         // A null or unrecognised send status counts as sent, so such an item never shows as
         // sending or failed.
@@ -603,12 +603,12 @@ public class RongMessageUtil {
 
     @SuppressLint("CheckResult")
     public static void refreshPrivateConversations() {
-        Logz.i(TAG).i("updateRYPrivateMessageConversations execute");
+        Logz.tag(TAG).i("updateRYPrivateMessageConversations execute");
         // This source never emits, so the success consumer never runs; only errors thrown by the
         // refresh reach the error consumer and are logged.
         Observable.create((ObservableOnSubscribe<Boolean>) emitter -> {
             PhoneBindSwitchStore.refresh();
-            Logz.i(TAG).i("check query Conversation result :[%s]", String.valueOf(false));
+            Logz.tag(TAG).i("check query Conversation result :[%s]", String.valueOf(false));
         }).c(Schedulers.b()).a(Schedulers.b())
                   .subscribe((Consumer<Boolean>) aBoolean -> { }, (Consumer<Throwable>) throwable -> Logz.error(throwable));
     }
@@ -874,9 +874,9 @@ public class RongMessageUtil {
             if (conversationList == null || conversationList.size() <= 0) {
                 return;
             }
-            Logz.i(TAG).i("query rongCloud result success, conv size:[%d]", conversationList.size());
+            Logz.tag(TAG).i("query rongCloud result success, conv size:[%d]", conversationList.size());
             for (final Conversation rongConversation : conversationList) {
-                Logz.i(TAG).i("query rongCloud conv latest msg :[%s]", rongConversation.getTargetId());
+                Logz.tag(TAG).i("query rongCloud conv latest msg :[%s]", rongConversation.getTargetId());
                 // Asks for just the latest message (count 1), since only messages.get(0) is used.
                 RongYunManager.getInstance().getLatestMessages2(rongConversation.getConversationType(), rongConversation.getTargetId(), 1, new RongIMClient.ResultCallback() {
                     @Override
@@ -896,7 +896,7 @@ public class RongMessageUtil {
                                 conversation.portrait = rongConversation.getPortraitUrl();
                             }
                             long ret = ConversationStorage.getInstance().replaceConversation(conversation);
-                            Logz.i(TAG).i("replace conv title:[%s] result:[%d]", conversation.title, ret);
+                            Logz.tag(TAG).i("replace conv title:[%s] result:[%d]", conversation.title, ret);
                         }
                     }
 

@@ -109,7 +109,7 @@ public class RongYunManager extends RongIMClient.ConnectCallback
         public void onReadReceiptReceived(Message message)
         {
             BlockTracer2.enter(209199);
-            Logz.i("recv_receipt").i("onReadReceiptReceived :%s", message.getMessageId());
+            Logz.tag("recv_receipt").i("onReadReceiptReceived :%s", message.getMessageId());
             saveReceivedMessage(message);
             BlockTracer2.exit(209199);
         }
@@ -240,7 +240,7 @@ public class RongYunManager extends RongIMClient.ConnectCallback
     public void initClient(Context applicationContext, String appKey)
     {
         BlockTracer2.enter(209209);
-        Logz.i("[RongIMClient]").i("initClient :%s", appKey);
+        Logz.tag("[RongIMClient]").i("initClient :%s", appKey);
         RongIMClient.init(applicationContext, appKey);
         // Stored so that retryInitIfNeeded can init again with the same key.
         RongYunManager.appKey=appKey;
@@ -266,7 +266,7 @@ public class RongYunManager extends RongIMClient.ConnectCallback
     public void resetClient(Context applicationContext, String appKey)
     {
         BlockTracer2.enter(209210);
-        Logz.i("[RongIMClient]").i("againResetInitClient");
+        Logz.tag("[RongIMClient]").i("againResetInitClient");
         RongIMClient.getInstance().switchAppKey(appKey);
         RongIMClient.init(applicationContext, appKey);
         if (SessionManager.getInstance().hasSession())
@@ -307,7 +307,7 @@ public class RongYunManager extends RongIMClient.ConnectCallback
     public boolean retryInitIfNeeded(int errorcode)
     {
         BlockTracer2.enter(209211);
-        Logz.i("[RongIMClient]").i("checkForRetryInitClient hadRetryInit = " + hadRetryInit + " errorCode = " + errorcode);
+        Logz.tag("[RongIMClient]").i("checkForRetryInitClient hadRetryInit = " + hadRetryInit + " errorCode = " + errorcode);
         if (!hadRetryInit)
         {
             if (errorcode == 33001)

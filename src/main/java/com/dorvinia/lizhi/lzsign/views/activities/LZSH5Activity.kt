@@ -42,7 +42,7 @@ class LZSH5Activity : BaseActivity() {
         fun start(context: Context, h5Link: String?) {
             // A null or empty link never starts the activity. The user gets a toast instead.
             if (h5Link.isNullOrEmpty()) {
-                Logz.i("LZSign").w("Please check your code, H5_Link is empty!")
+                Logz.tag("LZSign").w("Please check your code, H5_Link is empty!")
                 ToastUtils.showToast(context.getString(R.string.target_empty))
                 return
             }
@@ -138,7 +138,7 @@ class LZSH5Activity : BaseActivity() {
                 }
                 settings.userAgentString = customUA
             }
-            Logz.i("LZSign").e(e)
+            Logz.tag("LZSign").e(e)
         }
 
     }
@@ -152,7 +152,7 @@ class LZSH5Activity : BaseActivity() {
             // Kept so onActivityResult or the dialog cancel can answer this request later. A new
             // request replaces any earlier one.
             valueCallback = filePathCallbackWrapper
-            Logz.i("LZSign").d("accept is ${fileChooserParams?.b()?.get(0)}---url---${this@LZSH5Activity.webView.url}")
+            Logz.tag("LZSign").d("accept is ${fileChooserParams?.b()?.get(0)}---url---${this@LZSH5Activity.webView.url}")
             // Only the first accepted type is checked. Either a match on it or the current page
             // URL containing that host goes straight to video capture. Anything else shows the
             // selection dialog.

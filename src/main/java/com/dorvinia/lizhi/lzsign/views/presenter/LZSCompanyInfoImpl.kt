@@ -108,7 +108,7 @@ class LZSCompanyInfoImpl(
      */
     fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         if (requestCode == 102) {//相册
-            Logz.i("LZSign").d("image path = ${data?.data}")
+            Logz.tag("LZSign").d("image path = ${data?.data}")
             // Returning here means no progress dialog was shown and no upload starts.
             if (data == null) return
             val uri = data.data

@@ -20,7 +20,7 @@ class LZSCompanyInfoPresenter(private val model: LZSCompanyInfoContract.IModel) 
      * 失败
      */
     override fun onUploadFailed(code: Int, msg: String?) {
-        Logz.i("LZSign").d("uploadError() msg=$msg")
+        Logz.tag("LZSign").d("uploadError() msg=$msg")
         model.uploadError(msg)
     }
 
@@ -28,7 +28,7 @@ class LZSCompanyInfoPresenter(private val model: LZSCompanyInfoContract.IModel) 
      * 成功
      */
     override fun onUploadSuccess(localPath: String, result: UploadResult?) {
-        Logz.i("LZSign").d("uploadSuccess() url=${result?.path}")
+        Logz.tag("LZSign").d("uploadSuccess() url=${result?.path}")
         model.uploadSuccess(localPath, result)
     }
 

@@ -20,7 +20,7 @@ class LZSConfirmRemittancePresenter(val model: LZSConfirmRemittanceContract.IMod
             .confirmRemittance(bankCardInfo?.cardNo, money)
             .newCall(object : JsonResponseCallback() {
                 override fun onDataResult(code: Int, message: String?, result: String) {
-                    Logz.i("LZSign")
+                    Logz.tag("LZSign")
                         .d("confirmRemittance() onSuccess() code = $code, message = $message, result = $result")
 
                     val response = Gson().fromJson(result, ConfirmRemittanceResult::class.java)
@@ -39,7 +39,7 @@ class LZSConfirmRemittancePresenter(val model: LZSConfirmRemittanceContract.IMod
                 }
 
                 override fun onError(code: Int, message: String?) {
-                    Logz.i("LZSign")
+                    Logz.tag("LZSign")
                         .d("confirmRemittance() onError() code = $code, message = $message")
 
                     model.authorizeError(message)

@@ -22,7 +22,7 @@ class LZSUploadManager private constructor() {
         // The listener stays in the shared list after this call ends, so later uploads also report
         // success to it until removeListener or removeAllListener is called.
         listenerList.add(listener)
-        Logz.i("LZSign").d("image path = $path" + "  type = $type")
+        Logz.tag("LZSign").d("image path = $path" + "  type = $type")
         if (path.isNullOrEmpty()) {
             listenerList.let {
                 for(i in it){
@@ -45,7 +45,7 @@ class LZSUploadManager private constructor() {
 
                 HttpService.upload(File(filePath), object : BaseRxResponseListener() {
                     override fun onSuccess(code: Int, message: String?, result: String) {
-                        Logz.i("LZSign").d("upload success$result")
+                        Logz.tag("LZSign").d("upload success$result")
                         val uploadResult = Gson().fromJson<UploadResult>(result, UploadResult::class.java)
                         listenerList.let {
                             for(i in it){
@@ -59,7 +59,7 @@ class LZSUploadManager private constructor() {
                     }
 
                     override fun onError(code: Int, msg: String?) {
-                        Logz.i("LZSign").d("upload onError code=$code, msg=$msg")
+                        Logz.tag("LZSign").d("upload onError code=$code, msg=$msg")
                         // Only this call's listener hears about the error, and it hears on the
                         // main thread.
                         GlobalScope.launch(Dispatchers.Main) { listener.onUploadFailed(code, msg) }

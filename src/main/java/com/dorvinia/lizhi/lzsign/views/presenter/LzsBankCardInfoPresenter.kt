@@ -22,7 +22,7 @@ class LzsBankCardInfoPresenter(val model: LzsBankCardInfoContract.Model) : LzsBa
     override fun submitBankInfo(bankCardInfo: BankCardInfo) {
         val disposable = HttpService.instance.submitBankInfo(bankCardInfo).newCall(object : JsonResponseCallback() {
             override fun onDataResult(status: Int, msg: String?, result: String) {
-                Logz.i("LZSign").d("submitBankInfo() onSuccess() result=$result")
+                Logz.tag("LZSign").d("submitBankInfo() onSuccess() result=$result")
                 val authResult = Gson().fromJson(result, AuthorizeResult::class.java)
                 // Any status other than AUTO_AUTH_PASS, including a missing one, goes to the
                 // confirm page rather than failing.
@@ -39,7 +39,7 @@ class LzsBankCardInfoPresenter(val model: LzsBankCardInfoContract.Model) : LzsBa
             }
 
             override fun onError(code: Int, msg: String?) {
-                Logz.i("LZSign").d("submitBankInfo() onSuccess() code=$code, msg=$msg")
+                Logz.tag("LZSign").d("submitBankInfo() onSuccess() code=$code, msg=$msg")
                 model.authorizeFailed(code, msg)
                 SignEventReporter.postBankNextResult(bankCardInfo.accountName, bankCardInfo.cardNo, bankCardInfo.bankName, code, msg)
             }
@@ -50,7 +50,7 @@ class LzsBankCardInfoPresenter(val model: LzsBankCardInfoContract.Model) : LzsBa
     override fun getRegionCode() {
         val disposable = HttpService.instance.getRegionCode().newCall(object : JsonResponseCallback() {
             override fun onDataResult(status: Int, msg: String?, result: String) {
-                Logz.i("LZSign").d("getRegionCode() onSuccess() region=$result")
+                Logz.tag("LZSign").d("getRegionCode() onSuccess() region=$result")
                 val regionCode = Gson().fromJson(result, RegionCode::class.java)
                 // Either list may be absent; a missing one just skips its callback and raises no
                 // error.
@@ -59,7 +59,7 @@ class LzsBankCardInfoPresenter(val model: LzsBankCardInfoContract.Model) : LzsBa
             }
 
             override fun onError(code: Int, msg: String?) {
-                Logz.i("LZSign").d("getRegionCode() onError()  code = $code, msg = $msg")
+                Logz.tag("LZSign").d("getRegionCode() onError()  code = $code, msg = $msg")
                 model.getRegionCodeError(code, msg)
             }
         })

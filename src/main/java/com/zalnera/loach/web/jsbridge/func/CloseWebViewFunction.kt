@@ -4,7 +4,7 @@ import android.app.Activity
 import android.text.TextUtils
 import android.widget.Toast
 import com.zalnera.loach.web.jsbridge.OnInnerAnimWebViewListenter
-import com.dorvinia.cylavik.sdk.platformtools.ui.webview.LWebView
+import com.dorvinia.cylavik.sdk.webview.LWebView
 import org.json.JSONObject
 
 class CloseWebViewFunction : JSFunction() {

@@ -3,7 +3,7 @@ package com.zalnera.loach.web.jsbridge.func;
 import android.app.Activity;
 
 import com.zentezo.component.tekiapm.tracer.block.BlockTracer2;
-import com.dorvinia.cylavik.sdk.platformtools.ui.webview.LWebView;
+import com.dorvinia.cylavik.sdk.webview.LWebView;
 
 import app.hints.Nullable;
 

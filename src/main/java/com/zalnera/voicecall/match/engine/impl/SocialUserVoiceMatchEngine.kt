@@ -34,7 +34,7 @@ class SocialUserVoiceMatchEngine: BaseSocialMatchEngine() {
     private val mMatchTask: Runnable by lazy {
         object : Runnable {
             override fun run() {
-                Logz.n.f(TAG).i("run match task")
+                Logz.f(TAG).i("run match task")
                 // The poll is sent before the timeout check, so the final tick still asks for a
                 // result.
                 requestVoiceMatchResult()
@@ -54,7 +54,7 @@ class SocialUserVoiceMatchEngine: BaseSocialMatchEngine() {
     }
 
     override fun release() {
-        Logz.n.f(TAG).i("release")
+        Logz.f(TAG).i("release")
         // Clearing the listener here means callbacks arriving after release reach no one.
         isMatching = false
         setListener(null)
@@ -65,7 +65,7 @@ class SocialUserVoiceMatchEngine: BaseSocialMatchEngine() {
     }
 
     override fun startMatch(): Boolean {
-        Logz.n.f(TAG).i("start match")
+        Logz.f(TAG).i("start match")
         if (!checkPermissionAndStart()) {
             return false
         }
@@ -78,7 +78,7 @@ class SocialUserVoiceMatchEngine: BaseSocialMatchEngine() {
     }
 
     override fun stopMatch() {
-        Logz.n.f(TAG).i("stopMatch")
+        Logz.f(TAG).i("stopMatch")
         if (isMatching) {
             requestStartVoiceMatch(2)
             // 发送匹配结果上报
@@ -111,7 +111,7 @@ class SocialUserVoiceMatchEngine: BaseSocialMatchEngine() {
                 MyTaskExecutor.postToMainThread(mMatchTask)
             }
             2 -> {
-                Logz.n.f(TAG).i("cancel match loop")
+                Logz.f(TAG).i("cancel match loop")
                 release()
             }
         }
@@ -124,14 +124,14 @@ class SocialUserVoiceMatchEngine: BaseSocialMatchEngine() {
      */
     private fun requestStartVoiceMatch(operation: Int) {
         getConfig()?.let {
-            Logz.n.f(TAG).i("开始匹配 operation=$operation")
+            Logz.f(TAG).i("开始匹配 operation=$operation")
             mRepository?.requestOperationVoiceCallMatchForUser(
                 operation,
                 2,
                 it.gender,
                 object : BaseObserver<ResponsePPOperateVoiceCallUserMatch>() {
                     override fun onNext(response: ResponsePPOperateVoiceCallUserMatch) {
-                        Logz.n.f(TAG).i("匹配成功 hasRcode=${response.hasRcode()}，rcode=${response.rcode}")
+                        Logz.f(TAG).i("匹配成功 hasRcode=${response.hasRcode()}，rcode=${response.rcode}")
                         if (response.hasRcode() && response.rcode == 0) {
                             // The same operation is passed on: a successful start begins polling,
                             // and a successful cancel releases.
@@ -159,7 +159,7 @@ class SocialUserVoiceMatchEngine: BaseSocialMatchEngine() {
     }
 
     private fun answerVoiceCall(matchResultId: Long) {
-        Logz.n.f(TAG).i("点击接听")
+        Logz.f(TAG).i("点击接听")
         mRepository?.requestConfirmVoiceCallMatchResult(
             matchResultId,
             1,
@@ -185,12 +185,12 @@ class SocialUserVoiceMatchEngine: BaseSocialMatchEngine() {
      * 匹配上了，用户接听进入通话
      */
     private fun handlePreVoiceCall(response: ResponsePPConfirmVoiceCallMatchResult) {
-        Logz.n.f(TAG).i("接听结果 rcode=${response.rcode}，callId=${response.hasCallId()}")
+        Logz.f(TAG).i("接听结果 rcode=${response.rcode}，callId=${response.hasCallId()}")
         // Without a top activity no listener is told anything, yet release below still clears the
         // state.
         getTopActivity()?.let {
             if (response.hasRcode() && response.rcode == 0 && response.hasCallId()) {
-                Logz.n.f("VoiceCallMatchManager").i("用户接听成功：callId=" + response.callId)
+                Logz.f("VoiceCallMatchManager").i("用户接听成功：callId=" + response.callId)
                 // 记录语音匹配状态
                 VoiceCallManager.setMatchState(2)
                 VoiceCallManager.enterVoiceCall("0", response.callId, createResultBack())
@@ -241,7 +241,7 @@ class SocialUserVoiceMatchEngine: BaseSocialMatchEngine() {
             2,
             object : BaseObserver<ResponsePPPollVoiceCallMatchTarget>() {
                 override fun onNext(response: ResponsePPPollVoiceCallMatchTarget) {
-                    Logz.n.f(TAG)
+                    Logz.f(TAG)
                         .i("匹配结果 rcode=${response.rcode}，matchResultId=${response.matchResultId}")
                     if (response.hasRcode() && response.rcode == 0 && response.hasCandidateInfo()) {
                         if (response.hasMatchResultId()) {

@@ -13,107 +13,107 @@ object PushLog {
     fun debug(tag: String, log: String?, vararg args: Any) {
         // The message may be null. The varargs are spread with * so they reach the formatter as
         // separate arguments.
-        Logz.i(LOG_PREFIX + tag).d(log, *args)
+        Logz.tag(LOG_PREFIX + tag).d(log, *args)
     }
 
     @JvmStatic
     fun debug(tag: String, obj: Any?) {
-        Logz.i(LOG_PREFIX + tag).d(obj)
+        Logz.tag(LOG_PREFIX + tag).d(obj)
     }
 
     @JvmStatic
     fun debug(obj: Any?) {
-        Logz.i(LOG_PREFIX).d(obj)
+        Logz.tag(LOG_PREFIX).d(obj)
     }
 
     fun debug(tag: String, error: Throwable?) {
-        Logz.i(LOG_PREFIX + tag).d(error)
+        Logz.tag(LOG_PREFIX + tag).d(error)
     }
 
     fun debug(tag: String, error: Throwable?, log: String?, vararg args: Any) {
-        Logz.i(LOG_PREFIX + tag).d(error, log, *args)
+        Logz.tag(LOG_PREFIX + tag).d(error, log, *args)
     }
 
     @JvmStatic
     fun info(tag: String, log: String?, vararg args: Any) {
-        Logz.i(LOG_PREFIX + tag).i(log, *args)
+        Logz.tag(LOG_PREFIX + tag).i(log, *args)
     }
 
     @JvmStatic
     fun info(tag: String, obj: Any?) {
-        Logz.i(LOG_PREFIX + tag).i(obj)
+        Logz.tag(LOG_PREFIX + tag).i(obj)
     }
 
     @JvmStatic
     fun info(obj: Any?) {
-        Logz.i(LOG_PREFIX).i(obj)
+        Logz.tag(LOG_PREFIX).i(obj)
     }
 
     fun info(tag: String, error: Throwable?) {
-        Logz.i(LOG_PREFIX + tag).i(error)
+        Logz.tag(LOG_PREFIX + tag).i(error)
     }
 
     fun info(tag: String, error: Throwable?, log: String?, vararg args: Any) {
-        Logz.i(LOG_PREFIX + tag).i(error, log, *args)
+        Logz.tag(LOG_PREFIX + tag).i(error, log, *args)
     }
 
     @JvmStatic
     fun error(log: String?) {
-        Logz.i(LOG_PREFIX).e(log)
+        Logz.tag(LOG_PREFIX).e(log)
     }
 
     @JvmStatic
     fun error(tag: String, log: String?, vararg args: Any) {
-        Logz.i(LOG_PREFIX + tag).e(log, *args)
+        Logz.tag(LOG_PREFIX + tag).e(log, *args)
     }
 
     @JvmStatic
     fun error(tag: String, obj: Any?) {
-        Logz.i(LOG_PREFIX + tag).e(obj)
+        Logz.tag(LOG_PREFIX + tag).e(obj)
     }
 
     @JvmStatic
     fun error(error: Throwable?) {
-        Logz.i(LOG_PREFIX).e(error)
+        Logz.tag(LOG_PREFIX).e(error)
     }
 
     @JvmStatic
     fun error(tag: String, error: Throwable?) {
-        Logz.i(LOG_PREFIX + tag).e(error)
+        Logz.tag(LOG_PREFIX + tag).e(error)
     }
 
     @JvmStatic
     fun error(tag: String, error: Throwable?, log: String?, vararg args: Any) {
-        Logz.i(LOG_PREFIX + tag).e(error, log, *args)
+        Logz.tag(LOG_PREFIX + tag).e(error, log, *args)
     }
 
     @JvmStatic
     fun warn(tag: String, log: String?, vararg args: Any) {
-        Logz.i(LOG_PREFIX + tag).w(log, *args)
+        Logz.tag(LOG_PREFIX + tag).w(log, *args)
     }
 
     @JvmStatic
     fun warn(tag: String, obj: Any?) {
-        Logz.i(LOG_PREFIX + tag).w(obj)
+        Logz.tag(LOG_PREFIX + tag).w(obj)
     }
 
     @JvmStatic
     fun warn(obj: Any?) {
-        Logz.i(LOG_PREFIX).w(obj)
+        Logz.tag(LOG_PREFIX).w(obj)
     }
 
     @JvmStatic
     fun warn(tag: String, error: Throwable?) {
-        Logz.i(LOG_PREFIX + tag).w(error)
+        Logz.tag(LOG_PREFIX + tag).w(error)
     }
 
     @JvmStatic
     fun warn(tag: String, error: Throwable?, log: String?, vararg args: Any) {
-        Logz.i(LOG_PREFIX + tag).w(error, log, *args)
+        Logz.tag(LOG_PREFIX + tag).w(error, log, *args)
     }
 
     @JvmStatic
     fun warn(error: Throwable?) {
-        Logz.i(LOG_PREFIX).w(error)
+        Logz.tag(LOG_PREFIX).w(error)
     }
 }

@@ -53,7 +53,7 @@ class SvgaPreParser {
                 true
             )
         } catch (e: FileNotFoundException) {
-            Logz.n.e(e)
+            Logz.e(e)
             callback.onError()
         }
     }
@@ -79,7 +79,7 @@ class SvgaPreParser {
                     if (byteArray.size > 4 && byteArray[0] == 'P'.code.toByte() && byteArray[1] == 'K'.code.toByte()
                         && byteArray[2] == 3.toByte() && byteArray[3] == 4.toByte()
                     ) {
-                        Logz.n.d("not supports zip type")
+                        Logz.d("not supports zip type")
                         callback.onError()
                     } else {
                         // Anything that is not a zip archive is treated as compressed data; a
@@ -88,8 +88,8 @@ class SvgaPreParser {
                         val inflate = byteArray.inflate()
                         val currentTimeMillis = System.currentTimeMillis()
                         val movieEntity = MovieEntity.ADAPTER.decode(inflate)
-                        Logz.n.d("start decode MovieEntity needTime=${(System.currentTimeMillis() - currentTimeMillis) / 1000}")
-                        Logz.n.d("decode MovieEntity=$movieEntity")
+                        Logz.d("start decode MovieEntity needTime=${(System.currentTimeMillis() - currentTimeMillis) / 1000}")
+                        Logz.d("decode MovieEntity=$movieEntity")
                         if (movieEntity != null) {
                             val baseInfo = calculateImagesMemory(movieEntity)
                             decodeCacheMap[cacheKey] = baseInfo
@@ -100,7 +100,7 @@ class SvgaPreParser {
                     }
                 }
             } catch (e: Exception) {
-                Logz.n.e(e)
+                Logz.e(e)
                 callback.onError()
             } finally {
                 // The stream is closed only when this class opened it (the path overload passes
@@ -180,7 +180,7 @@ class SvgaPreParser {
             baseInfo.videoWidth = this.viewBoxWidth
             baseInfo.videoHeight = this.viewBoxHeight
         }
-        Logz.n.d("calculateImagesMemory = %s", baseInfo.toString())
+        Logz.d("calculateImagesMemory = %s", baseInfo.toString())
         return baseInfo
     }
 
@@ -213,23 +213,23 @@ class SvgaPreParser {
         var needMemory: Int = 0
 
         fun isMemoryAvailable(): Boolean {
-            Logz.n.d("needMemory = %s", needMemory)
+            Logz.d("needMemory = %s", needMemory)
             val maxMemory = Runtime.getRuntime().maxMemory()
-            Logz.n.d("maxMemory = %s", maxMemory)
+            Logz.d("maxMemory = %s", maxMemory)
 
             val totalMemory = Runtime.getRuntime().totalMemory()
-            Logz.n.d("totalMemory = %s", totalMemory)
+            Logz.d("totalMemory = %s", totalMemory)
 
             val freeMemory = Runtime.getRuntime().freeMemory()
-            Logz.n.d("freeMemory = %s", freeMemory)
+            Logz.d("freeMemory = %s", freeMemory)
 
             // Heap headroom is max minus used (total - free), kept to 90%. With max 512 MB, total
             // 200 MB and free 50 MB, this gives 362 MB x 0.9 = 325.8 MB.
             val fakeFreeMemory = (maxMemory - totalMemory + freeMemory) * 9 / 10
-            Logz.n.d("(maxMemory - totalMemory + freeMemory) = $fakeFreeMemory")
+            Logz.d("(maxMemory - totalMemory + freeMemory) = $fakeFreeMemory")
             // Needing exactly the headroom also counts as not enough.
             if (needMemory >= fakeFreeMemory) {
-                Logz.n.e("needMemory>freeMemory don't play svga")
+                Logz.e("needMemory>freeMemory don't play svga")
                 return false
             }
             return true

@@ -38,7 +38,7 @@ class UserTrendListPresenter(mView: ITrendListComponent.IView?) : BasePresenter(
                     // A missing or nonzero rcode is reported as an error and the cursor is left
                     // unchanged.
                     if (responsePPUserFollowUsers.hasRcode() && responsePPUserFollowUsers.rcode == 0) {
-                        Logz.n.e(
+                        Logz.e(
                             "on requestTrendList onSuccess = rcode = %s",
                             responsePPUserFollowUsers.rcode,
                         )
@@ -63,7 +63,7 @@ class UserTrendListPresenter(mView: ITrendListComponent.IView?) : BasePresenter(
                             RxDB.a(object : RxDB.RxGetDBDataListener<List<TrendInfo>> {
                                 override fun getData(): List<TrendInfo> {
                                     TrendStorage.get().getTrendCardList(userId).let {
-                                        Logz.n.i("TrendStorage.get().getTrendCardList = %s", it.toString())
+                                        Logz.i("TrendStorage.get().getTrendCardList = %s", it.toString())
                                         // Stored trends whose id already appears in this server
                                         // page are removed from storage, so the same trend is
                                         // never listed twice.
@@ -114,7 +114,7 @@ class UserTrendListPresenter(mView: ITrendListComponent.IView?) : BasePresenter(
                             performanceId = responsePPUserFollowUsers.performanceId
                         }
                     } else {
-                        Logz.n.e(
+                        Logz.e(
                             "on requestTrendList onFailed = rcode = %s",
                             responsePPUserFollowUsers.rcode,
                         )
@@ -124,8 +124,8 @@ class UserTrendListPresenter(mView: ITrendListComponent.IView?) : BasePresenter(
 
                 override fun onError(e: Throwable) {
                     super.onError(e)
-                    Logz.n.e(e)
-                    Logz.n.e("on requestTrendList onError = ")
+                    Logz.e(e)
+                    Logz.e("on requestTrendList onError = ")
                     mView?.onError()
                 }
 

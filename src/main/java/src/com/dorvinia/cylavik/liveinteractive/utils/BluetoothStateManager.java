@@ -35,26 +35,26 @@ public class BluetoothStateManager {
         public void onReceive(final Context context, final Intent intent) {
             BlockTracer2.enter(11424);
             final String action = intent.getAction();
-            Logz.i(TAG).i(action);
+            Logz.tag(TAG).i(action);
             if (action.equals(BluetoothHeadset.ACTION_AUDIO_STATE_CHANGED)) {
-                Logz.i(TAG).i("ACTION_AUDIO_STATE_CHANGED");
+                Logz.tag(TAG).i("ACTION_AUDIO_STATE_CHANGED");
                 final int state = intent.getIntExtra(BluetoothHeadset.EXTRA_STATE, 10/* STATE_AUDIO_DISCONNECTED*/);
                 // CONNECTING and unknown states are only logged. The listener hears only connected
                 // (true) and disconnected (false).
                 if (state == BluetoothHeadset.STATE_AUDIO_CONNECTED) {
-                    Logz.i(TAG).i("STATE_AUDIO_CONNECTED");
+                    Logz.tag(TAG).i("STATE_AUDIO_CONNECTED");
                     if (listener != null) {
                         listener.onBluetoothHeadsetOn(true);
                     }
                 } else if (state == BluetoothHeadset.STATE_AUDIO_CONNECTING) {
-                    Logz.i(TAG).i("STATE_AUDIO_CONNECTING");
+                    Logz.tag(TAG).i("STATE_AUDIO_CONNECTING");
                 } else if (state == BluetoothHeadset.STATE_AUDIO_DISCONNECTED) {
-                    Logz.i(TAG).i("STATE_AUDIO_DISCONNECTED");
+                    Logz.tag(TAG).i("STATE_AUDIO_DISCONNECTED");
                     if (listener != null) {
                         listener.onBluetoothHeadsetOn(false);
                     }
                 } else {
-                    Logz.i(TAG).i("unknown event " + state);
+                    Logz.tag(TAG).i("unknown event " + state);
                 }
             }
             BlockTracer2.exit(11424);
@@ -70,10 +70,10 @@ public class BluetoothStateManager {
      */
     public void unregisterBluetoothReceiver() {
         BlockTracer2.enter(11426);
-        Logz.i(TAG).i("unregisterBluetoothReceiver");
+        Logz.tag(TAG).i("unregisterBluetoothReceiver");
         // Makes repeated or unpaired calls a no-op instead of a crash.
         if (!receiver.isRegistered()) {
-            Logz.i(TAG).i("bluetoothBroadcastReceiver is not registered");
+            Logz.tag(TAG).i("bluetoothBroadcastReceiver is not registered");
             BlockTracer2.exit(11426);
             return;
         }
@@ -90,7 +90,7 @@ public class BluetoothStateManager {
         // Without BLUETOOTH permission nothing is registered and the flag stays false, so a later
         // unregister does nothing.
         if (AppContext.getContext().checkCallingOrSelfPermission(android.Manifest.permission.BLUETOOTH) != PackageManager.PERMISSION_GRANTED) {
-            Logz.i(TAG).i("no permission of bluetooth");
+            Logz.tag(TAG).i("no permission of bluetooth");
             BlockTracer2.exit(11425);
             return;
         }
@@ -100,7 +100,7 @@ public class BluetoothStateManager {
         // The flag is set only after registerReceiver returns, so a throwing register leaves it
         // false.
         receiver.setRegistered(true);
-        Logz.i(TAG).i("registerBluetoothReceiver");
+        Logz.tag(TAG).i("registerBluetoothReceiver");
         BlockTracer2.exit(11425);
     }
 

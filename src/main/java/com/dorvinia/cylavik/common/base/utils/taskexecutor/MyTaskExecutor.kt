@@ -152,7 +152,7 @@ object MyTaskExecutor {
             if (isDebuggable()) {
                 getMainThreadHandler().post(PostedRethrowRunnable(e))
             }
-            Logz.n.f(TAG).e("MyTaskExecutor execute error two: $e")
+            Logz.f(TAG).e("MyTaskExecutor execute error two: $e")
         }
     }
 
@@ -161,7 +161,7 @@ object MyTaskExecutor {
         try {
             sThreadPool.shutdown()
         } catch (e: Throwable) {
-            Logz.n.f(TAG).e("Empty Catch on destroy", e)
+            Logz.f(TAG).e("Empty Catch on destroy", e)
         }
     }
 
@@ -283,9 +283,9 @@ object MyTaskExecutor {
                 fieldObj = field[obj]
             } catch (nsfe: NoSuchFieldException) {
                 // A failed lookup is only logged, and null is returned.
-                Logz.n.f(TAG).e("Empty Catch on getFieldValue", nsfe)
+                Logz.f(TAG).e("Empty Catch on getFieldValue", nsfe)
             } catch (e: Exception) {
-                Logz.n.f(TAG).e("Empty Catch on getFieldValue", e)
+                Logz.f(TAG).e("Empty Catch on getFieldValue", e)
             }
             return fieldObj
         }

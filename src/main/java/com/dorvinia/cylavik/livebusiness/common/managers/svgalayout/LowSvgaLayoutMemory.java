@@ -38,7 +38,7 @@ public class LowSvgaLayoutMemory implements ISvgaLayoutMemory {
             protected void entryRemoved(boolean evicted, String key, SVGAVideoEntity oldValue, SVGAVideoEntity newValue) {
                 MethodTracer.enter(194492);
                 super.entryRemoved(evicted, key, oldValue, newValue);
-                Logz.i(tag).i("entryRemoved..");
+                Logz.tag(tag).i("entryRemoved..");
                 clearEntityImages(oldValue);
                 MethodTracer.exit(194492);
             }
@@ -99,7 +99,7 @@ public class LowSvgaLayoutMemory implements ISvgaLayoutMemory {
             public void run() {
                 MethodTracer.enter(194495);
                 HashMap<String, Bitmap> images = getImages(entity);//从entity中取出images
-                Logz.i(tag).i("clearSVGAVideoEntityImage,images size:%s", images.size());
+                Logz.tag(tag).i("clearSVGAVideoEntityImage,images size:%s", images.size());
                 if (!images.isEmpty()) {
                     for (Bitmap bitmap : images.values()) {
                     }
@@ -129,9 +129,9 @@ public class LowSvgaLayoutMemory implements ISvgaLayoutMemory {
             MethodTracer.exit(194499);
             return images;
         } catch (NoSuchFieldException e) {
-            Logz.i(tag).e(e);
+            Logz.tag(tag).e(e);
         } catch (IllegalAccessException e) {
-            Logz.i(tag).e(e);
+            Logz.tag(tag).e(e);
         }
         images = new HashMap<>();
         MethodTracer.exit(194499);

@@ -24,10 +24,10 @@ public class SvgaLayoutMemory {
         // On Android O and later, entities are kept in an unbounded map. Older versions use an
         // 8-entry LRU that releases an entity's images when it leaves the cache.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            Logz.i(TAG).i("init NormalSvgaLayoutMemory");
+            Logz.tag(TAG).i("init NormalSvgaLayoutMemory");
             memory = new NormalSvgaLayoutMemory();
         } else {
-            Logz.i(TAG).i("init LowSvgaLayoutMemory");
+            Logz.tag(TAG).i("init LowSvgaLayoutMemory");
             memory = new LowSvgaLayoutMemory();
         }
     }
@@ -37,7 +37,7 @@ public class SvgaLayoutMemory {
      */
     public void setEntity(SVGAVideoEntity svgaVideoEntity) {
         MethodTracer.enter(194485);
-        Logz.i(TAG).i("setMySVGAVideoEntity");
+        Logz.tag(TAG).i("setMySVGAVideoEntity");
         if (memory != null) {
             memory.setMySVGAVideoEntity(svgaVideoEntity);
         }
@@ -49,7 +49,7 @@ public class SvgaLayoutMemory {
      */
     public void clearEntity() {
         MethodTracer.enter(194486);
-        Logz.i(TAG).i("clearMySVGAVideoEntity");
+        Logz.tag(TAG).i("clearMySVGAVideoEntity");
         if (memory != null) {
             // This only drops the reference. Cached entries and their images are kept.
             memory.setMySVGAVideoEntity(null);
@@ -78,7 +78,7 @@ public class SvgaLayoutMemory {
      */
     public SVGAVideoEntity getEntityCache(String filePath) {
         MethodTracer.enter(194488);
-        Logz.i(TAG).i("getSVGAVideoEntityCache");
+        Logz.tag(TAG).i("getSVGAVideoEntityCache");
         if (memory == null) {
             MethodTracer.exit(194488);
             return null;
@@ -96,7 +96,7 @@ public class SvgaLayoutMemory {
      */
     public void addEntityCache(String path, SVGAVideoEntity svgaEntityFromAnalysis) {
         MethodTracer.enter(194489);
-        Logz.i(TAG).i("addSVGAVideoEntityCache");
+        Logz.tag(TAG).i("addSVGAVideoEntityCache");
         // A null entity is never stored, so a null from getEntityCache always means a miss.
         if (memory != null && svgaEntityFromAnalysis != null) {
             memory.addSVGAVideoEntityCache(path, svgaEntityFromAnalysis);
@@ -109,7 +109,7 @@ public class SvgaLayoutMemory {
      */
     public void clear() {
         MethodTracer.enter(194490);
-        Logz.i(TAG).i("clear");
+        Logz.tag(TAG).i("clear");
         if (memory != null) {
             // On older versions this also releases the images of the own entity and of every
             // cached entry, on a background thread.

@@ -38,7 +38,7 @@ public class LiveHomeBannerItemProvider extends ItemViewProvider {
   public void resumeBannerScroll() {
     BlockTracer2.enter(202699);
     if (bannerView != null) {
-      Logz.i("liveHomeLog").d("LiveHomeBannerItemProvider onResumeBannerScroll");
+      Logz.tag("liveHomeLog").d("LiveHomeBannerItemProvider onResumeBannerScroll");
       bannerView.resumeBanner();
       bannerView.startBannerScroll();
     }
@@ -48,7 +48,7 @@ public class LiveHomeBannerItemProvider extends ItemViewProvider {
   public void pauseBannerScroll() {
     BlockTracer2.enter(202698);
     if (bannerView != null) {
-      Logz.i("liveHomeLog").d("LiveHomeBannerItemProvider onPauseBannerScroll");
+      Logz.tag("liveHomeLog").d("LiveHomeBannerItemProvider onPauseBannerScroll");
       bannerView.stopBannerScroll();
     }
     BlockTracer2.exit(202698);

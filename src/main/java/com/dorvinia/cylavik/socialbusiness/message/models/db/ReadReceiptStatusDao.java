@@ -86,7 +86,7 @@ public class ReadReceiptStatusDao {
 
           String sql = sb.toString();
 
-          Logz.i("recv_receipt").d("onSearchMessageReadReceiptStatus sql : %s, args : %s", sql, args);
+          Logz.tag("recv_receipt").d("onSearchMessageReadReceiptStatus sql : %s, args : %s", sql, args);
 
           long startTime = System.currentTimeMillis();
           // The transaction is marked successful only if every row was read without an exception.
@@ -113,7 +113,7 @@ public class ReadReceiptStatusDao {
                }
           }
 
-          Logz.i("recv_receipt").d("onSearchMessageReadReceiptStatus time: %s", (System.currentTimeMillis() - startTime));
+          Logz.tag("recv_receipt").d("onSearchMessageReadReceiptStatus time: %s", (System.currentTimeMillis() - startTime));
           return entities;
      }
 
@@ -141,7 +141,7 @@ public class ReadReceiptStatusDao {
           values.put(COLUMN_STATUS, 1);
           long id = database.insert(TABLE_NAME, null, values);
           boolean result = id > 0;
-          Logz.i("recv_receipt").d("onAddUnReadReceiptMessage result:%s", result);
+          Logz.tag("recv_receipt").d("onAddUnReadReceiptMessage result:%s", result);
           return result;
      }
 
@@ -185,9 +185,9 @@ public class ReadReceiptStatusDao {
           String where = String.format("%s== %s and %s == ? and %s <= %s and %s == %s", COLUMN_SESSION_ID,
                   sessionId, COLUMN_CONVERSATION_ID, COLUMN_SEND_TIME, message.getSentTime(),
                   COLUMN_STATUS, 1);
-          Logz.i("recv_receipt").d("makeReadReceiptMessages where %s", where);
+          Logz.tag("recv_receipt").d("makeReadReceiptMessages where %s", where);
           int update = database.update(TABLE_NAME, values, where, new String[]{message.getTargetId()});
-          Logz.i("recv_receipt").i("makeReadReceiptMessages update %s", update);
+          Logz.tag("recv_receipt").i("makeReadReceiptMessages update %s", update);
           return update > 0;
      }
 
@@ -229,10 +229,10 @@ public class ReadReceiptStatusDao {
           }
           long sessionId = SessionManager.getInstance().getSessionId();
           String where = String.format("%s == %s and %s == ?", COLUMN_SESSION_ID, sessionId, COLUMN_CONVERSATION_ID);
-          Logz.i("recv_receipt").d("onDeleteReadReceiptMessages where %s", where);
+          Logz.tag("recv_receipt").d("onDeleteReadReceiptMessages where %s", where);
           int delete = database.delete(TABLE_NAME, where, new String[]{conversationId});
           boolean result = delete > 0;
-          Logz.i("recv_receipt").i("onDeleteReadReceiptMessages result: %s", result);
+          Logz.tag("recv_receipt").i("onDeleteReadReceiptMessages result: %s", result);
           return result;
      }
 

@@ -113,7 +113,7 @@ public class SendReceiptStatusDao {
                return true;
           }
           long cacheReceivedTime = receivedTimeCache.get(String.format("%s-%s", sessionId, message.getTargetId()));
-          Logz.i("send_receipt").d("message receivedTime:%s, cache receivedTime:%s", message.getReceivedTime(),
+          Logz.tag("send_receipt").d("message receivedTime:%s, cache receivedTime:%s", message.getReceivedTime(),
                   cacheReceivedTime);
           // Equal times count as not newer, so the same message seen twice is skipped.
           return cacheReceivedTime < message.getReceivedTime();
@@ -140,21 +140,21 @@ public class SendReceiptStatusDao {
           // costs no database access. After a restart the cache is empty and the update condition
           // alone decides.
           if(!isNewerThanCache(message)){
-               Logz.i("send_receipt").d("checkCanUpdateByCache ，no update!!!");
+               Logz.tag("send_receipt").d("checkCanUpdateByCache ，no update!!!");
                return false;
           }
 
           boolean result;
 
           if(hasConversationRecord(message.getTargetId())){
-               Logz.i("send_receipt").d("just updateConversationSendReceipt now");
+               Logz.tag("send_receipt").d("just updateConversationSendReceipt now");
                result = updateSendReceipt(message);
           } else {
-               Logz.i("send_receipt").d("just insertConversationSendReceip now");
+               Logz.tag("send_receipt").d("just insertConversationSendReceip now");
                result = insertSendReceipt(message);
           }
 
-          Logz.i("send_receipt").d("updateConversationSendReceipt result: %s", result);
+          Logz.tag("send_receipt").d("updateConversationSendReceipt result: %s", result);
 
           // The cache is updated only after a successful write, so a failed write leaves the next
           // message free to try again.
@@ -186,7 +186,7 @@ public class SendReceiptStatusDao {
                          }
 
                          public void logCacheComparison(Long data) {
-                              Logz.i("send_receipt").d("database time: %s, cache time: %s", data,
+                              Logz.tag("send_receipt").d("database time: %s, cache time: %s", data,
                                       receivedTimeCache.get(String.format("%s-%s", sessionId, message.getTargetId())));
                          }
                     };

@@ -353,7 +353,7 @@ public abstract class BaseChatActivity extends BaseActivity
     // Index 0 is the newest message: the newest received gift plays its effect unless the current user has sent a message after it.
     private void handleHistoryGiftMessages(List<Message> list) {
         BlockTracer2.enter(210753);
-        Logz.i("IMGiftMsg").i("开始查询历史消息");
+        Logz.tag("IMGiftMsg").i("开始查询历史消息");
         long myId = SessionManager.getInstance().getSessionUid();
 
         // Stays -1 when no received gift is in the batch. Example with index 0 newest: [other's
@@ -373,7 +373,7 @@ public abstract class BaseChatActivity extends BaseActivity
         if (giftMsgIndex >= 0 && giftMsgIndex < list.size()) {
             Message giftMessage = list.get(giftMsgIndex);
             if (giftMsgIndex == 0) {
-                Logz.i("IMGiftMsg").i("最后一条消息是礼物消息，准备播放特效");
+                Logz.tag("IMGiftMsg").i("最后一条消息是礼物消息，准备播放特效");
                 showGiftEffect(list.get(giftMsgIndex));
                 BlockTracer2.exit(210753);
                 return;
@@ -382,7 +382,7 @@ public abstract class BaseChatActivity extends BaseActivity
             for (int j = giftMsgIndex - 1; j >= 0; j--) {
                 Message msg = list.get(j);
                 if (String.valueOf(myId).equals(msg.getSenderUserId())) {
-                    Logz.i("IMGiftMsg").i("对方有回复，取消播放特效");
+                    Logz.tag("IMGiftMsg").i("对方有回复，取消播放特效");
                     shouldPlayEffect = false;
                     // Marking the gift as played means a later history load or onMsgAdded will not
                     // replay an effect that the user already answered.
@@ -393,7 +393,7 @@ public abstract class BaseChatActivity extends BaseActivity
                 }
             }
             if (shouldPlayEffect) {
-                Logz.i("IMGiftMsg").i("检索完毕，准备播放特效");
+                Logz.tag("IMGiftMsg").i("检索完毕，准备播放特效");
                 showGiftEffect(giftMessage);
             }
         }
@@ -1643,7 +1643,7 @@ public abstract class BaseChatActivity extends BaseActivity
         // Each message plays its effect at most once. The flag is set only when showEffect reports
         // success, so an effect that was refused can still play on a later call.
         if (!IMGiftMsg.isEffectPlay(msg)) {
-            Logz.i("IMGiftMsg").i("开始播放特效");
+            Logz.tag("IMGiftMsg").i("开始播放特效");
             initGiftPanel();
             if (giftPanel.showEffect(((IMGiftMsg) msg.getContent()).getLiveGiftEffect())) {
                 IMGiftMsg.setEffectPlay(msg);

@@ -121,7 +121,7 @@ public abstract class BaseConversationsFragment extends BaseLazyFragment {
         // With nothing to write, start the loader directly instead of running an empty database
         // task.
         if (defaults.size() > 0) {
-            Logz.i(LOG_TAG).i("create default conversation size:%s ", defaults.size());
+            Logz.tag(LOG_TAG).i("create default conversation size:%s ", defaults.size());
             RxDB.runTask(new RxDB.RxDBTask<Boolean>() {
 
                 @Override
@@ -223,11 +223,11 @@ public abstract class BaseConversationsFragment extends BaseLazyFragment {
                         }
                         createDefaultConversations(toType);
                     } else {
-                        Logz.i(LOG_TAG).i("create default nothing... ");
+                        Logz.tag(LOG_TAG).i("create default nothing... ");
                         initConversationLoader();
                     }
                 } else {
-                    Logz.i(LOG_TAG).i("create all default conversation");
+                    Logz.tag(LOG_TAG).i("create all default conversation");
                     createDefaultConversations(defaultType);
                 }
                 BlockTracer2.exit(211024);
@@ -244,7 +244,7 @@ public abstract class BaseConversationsFragment extends BaseLazyFragment {
     private void initConversationLoader() {
         BlockTracer2.enter(211050);
         long otime = System.currentTimeMillis();
-        Logz.i(LOG_TAG).i("create default conversation finish,onLoaderInit now!!! ");
+        Logz.tag(LOG_TAG).i("create default conversation finish,onLoaderInit now!!! ");
         // This is the activity's loader manager, not the fragment's, so the loader id must not
         // clash with other fragments in the same activity. onDestroy destroys the loader by the
         // same id.

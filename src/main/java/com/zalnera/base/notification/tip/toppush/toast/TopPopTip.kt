@@ -40,7 +40,7 @@ class TopPopTip(mActivity: WeakReference<Activity>) : ITopToast(mActivity) {
                             it.lifecycle.addObserver(object : DefaultLifecycleObserver {
                                 override fun onDestroy(owner: LifecycleOwner) {
                                     BlockTracer2.d(226998)
-                                    Logz.n.i("Global 当前页面被关闭，需要隐藏释放窗体")
+                                    Logz.i("Global 当前页面被关闭，需要隐藏释放窗体")
                                     mPopupWindow?.dismiss()
                                     BlockTracer2.e(226998)
 

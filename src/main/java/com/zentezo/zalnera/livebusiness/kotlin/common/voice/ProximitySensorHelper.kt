@@ -98,7 +98,7 @@ class ProximitySensorHelper(context: Context) : SensorEventListener {
                 }
             }
         }catch (e: Exception){
-            Logz.n.e(e)
+            Logz.e(e)
         }
     }
 }

@@ -61,7 +61,7 @@ class LivePKPlayerInfo {
                     info.myLiveInfo.name,
                     info.myLiveInfo.cover
                 )
-                Logz.n.f("LivePKPlayerInfo").d("liveId: ${livePkPlayerInfo.myLiveInfo?.liveId}")
+                Logz.f("LivePKPlayerInfo").d("liveId: ${livePkPlayerInfo.myLiveInfo?.liveId}")
             }
             return livePkPlayerInfo
         }
@@ -79,7 +79,7 @@ class LivePKPlayerInfo {
             info.userInfo?.let {
                 livePkPlayerInfo.userInfo = LivePkSimpleUser.fromProto(it)
             }
-            Logz.n.f("LivePKPlayerInfo").d("userId: ${info.userInfo?.userId}")
+            Logz.f("LivePKPlayerInfo").d("userId: ${info.userInfo?.userId}")
             // These fallbacks match the property defaults, so both mappers give the same result
             // for absent data.
             livePkPlayerInfo.score = info.score ?: 0
@@ -101,7 +101,7 @@ class LivePKPlayerInfo {
                     it.name?:"",
                     it.cover?:""
                 )
-                Logz.n.f("LivePKPlayerInfo").d("liveId: ${livePkPlayerInfo.myLiveInfo?.liveId}")
+                Logz.f("LivePKPlayerInfo").d("liveId: ${livePkPlayerInfo.myLiveInfo?.liveId}")
             }
             return livePkPlayerInfo
         }

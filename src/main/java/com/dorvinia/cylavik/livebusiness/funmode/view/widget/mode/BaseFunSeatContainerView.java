@@ -130,14 +130,14 @@ public abstract class BaseFunSeatContainerView extends FrameLayout implements IC
         BlockTracer2.enter(199833);
         if (seatState == 3) {
             if (!LiveEngineManager.INSTANCE.isOpenMic()) {
-                Logz.i("TAG_LiveInteractiveEngine").i("发现本场直播自己未开麦，目前进行开麦同步");
+                Logz.tag("TAG_LiveInteractiveEngine").i("发现本场直播自己未开麦，目前进行开麦同步");
                 LiveEngineManager.INSTANCE.openMic();
                 // The sync event is posted only when the engine state actually changed, so
                 // repeating the same seat state posts nothing.
                 this.postSeatChangedEvent();
             }
         } else if (seatState == 4 && LiveEngineManager.INSTANCE.isOpenMic()) {
-            Logz.i("TAG_LiveInteractiveEngine").i("发现本场直播自己在开麦，目前进行闭麦同步");
+            Logz.tag("TAG_LiveInteractiveEngine").i("发现本场直播自己在开麦，目前进行闭麦同步");
             LiveEngineManager.INSTANCE.leaveChannel();
             this.postSeatChangedEvent();
         }

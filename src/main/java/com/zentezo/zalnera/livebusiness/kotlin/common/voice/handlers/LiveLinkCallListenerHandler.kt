@@ -54,7 +54,7 @@ class LiveLinkCallListenerHandler : IRtcEngineListener {
 
 
     override fun onAudioEffectFinished() {
-        Logz.n.f("SimpleVoiceCallManager").d("onAudioEffectFinished")
+        Logz.f("SimpleVoiceCallManager").d("onAudioEffectFinished")
     }
 
     override fun onAudioVolumeIndication(speakers: Array<out AudioSpeakerInfo>?, totalVolume: Int) {
@@ -63,34 +63,34 @@ class LiveLinkCallListenerHandler : IRtcEngineListener {
 
 
     override fun onConnectionInterrupt() {
-        Logz.n.f("SimpleVoiceCallManager").e("onConnectionInterrupt")
+        Logz.f("SimpleVoiceCallManager").e("onConnectionInterrupt")
     }
 
 
     override fun onError(p0: Int) {
-        Logz.n.f("SimpleVoiceCallManager").e("onError")
+        Logz.f("SimpleVoiceCallManager").e("onError")
         // Any engine error ends in a release of the role, with no code passed on.
         getVoiceCallRole()!!.onDelgateRelease()
     }
 
 
     override fun onLeaveChannelSuccess() {
-        Logz.n.f("SimpleVoiceCallManager").d("onLeaveChannelSuccess ")
+        Logz.f("SimpleVoiceCallManager").d("onLeaveChannelSuccess ")
         getVoiceCallRole()!!.onDelgateLeaveChannelSuccess()
     }
 
 
     override fun onRecordPermissionProhibited() {
-        Logz.n.f("SimpleVoiceCallManager").e("onRecordPermissionProhibited")
+        Logz.f("SimpleVoiceCallManager").e("onRecordPermissionProhibited")
     }
 
 
     override fun onRecvSideInfo(p0: ByteArray?) {
-        Logz.n.f("SimpleVoiceCallManager").d("onRecvSideInfo")
+        Logz.f("SimpleVoiceCallManager").d("onRecvSideInfo")
     }
 
     override fun onRecvSideInfoDelay(p0: Int) {
-        Logz.n.f("SimpleVoiceCallManager").d("onRecvSideInfoDelay")
+        Logz.f("SimpleVoiceCallManager").d("onRecvSideInfoDelay")
     }
 
     /**

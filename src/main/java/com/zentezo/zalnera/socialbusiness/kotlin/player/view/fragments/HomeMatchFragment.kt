@@ -68,7 +68,7 @@ class HomeMatchFragment : VmBaseFragment<HomeMatchViewModel>() {
     private fun initRecyclerView() {
         val layoutManager = LoopLinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
         layoutManager.setOnPageSelectedListener { position ->
-            Logz.n.f("HomeMatchFragment").d("onPageSelected() position = $position")
+            Logz.f("HomeMatchFragment").d("onPageSelected() position = $position")
             // Only the latest selection within ANIM_DELAY_MS reaches the adapter. An earlier
             // pending job is cancelled before it can refresh or notify.
             notifyPlayingPositionJob?.cancel()
@@ -370,7 +370,7 @@ class HomeMatchFragment : VmBaseFragment<HomeMatchViewModel>() {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onHomeSocialMatchTabClickEvent(event: HomeSocialMatchTabClickEvent) {
-        Logz.n.f(TAG).d("onHomeSocialMatchTabClickEvent")
+        Logz.f(TAG).d("onHomeSocialMatchTabClickEvent")
         // Tab clicks only reload data while this page is visible to the user.
         if (isUserVisible) {
             //重新请求对应列表

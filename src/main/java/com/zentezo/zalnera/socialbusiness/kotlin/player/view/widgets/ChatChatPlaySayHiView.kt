@@ -67,24 +67,24 @@ class ChatChatPlaySayHiView : LinearLayout {
         mObjectAnimator?.interpolator = LinearInterpolator()
         mObjectAnimator?.addListener(object : Animator.AnimatorListener {
             override fun onAnimationRepeat(animation: Animator) {
-                Logz.n.e("ChatChatPlaySayHiView onAnimationRepeat")
+                Logz.e("ChatChatPlaySayHiView onAnimationRepeat")
             }
 
             // Android also calls onAnimationEnd after cancel(), so a click, a detach or a restart
             // marks the message as played, just as a full run does.
             override fun onAnimationEnd(animation: Animator) {
-                Logz.n.e("ChatChatPlaySayHiView onAnimationEnd")
+                Logz.e("ChatChatPlaySayHiView onAnimationEnd")
                 setPlayedAnimExtra()
                 (findViewCached(R.id.ivItemChatBubble) as? ImageView)?.visibility = View.GONE
                 findViewCached(R.id.vEmpty)?.visibility = View.GONE
             }
 
             override fun onAnimationCancel(animation: Animator) {
-                Logz.n.e("ChatChatPlaySayHiView onAnimationCancel")
+                Logz.e("ChatChatPlaySayHiView onAnimationCancel")
             }
 
             override fun onAnimationStart(animation: Animator) {
-                Logz.n.e("ChatChatPlaySayHiView onAnimationStart")
+                Logz.e("ChatChatPlaySayHiView onAnimationStart")
 
             }
 
@@ -94,7 +94,7 @@ class ChatChatPlaySayHiView : LinearLayout {
 
     private fun stopAnim() {
         if (mObjectAnimator?.isRunning == true) {
-            Logz.n.e("ChatChatPlaySayHiView stopAnim")
+            Logz.e("ChatChatPlaySayHiView stopAnim")
             mObjectAnimator?.cancel()
             // This is cleared so the next startAnimation builds a new animator. It only happens
             // while one is running. An idle animator stays and is reused.
@@ -127,7 +127,7 @@ class ChatChatPlaySayHiView : LinearLayout {
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
         if (mObjectAnimator?.isRunning == true) {
-            Logz.n.d("onDetachedFromWindow stopAnimation")
+            Logz.d("onDetachedFromWindow stopAnimation")
             stopAnim()
         }
     }
@@ -192,7 +192,7 @@ class ChatChatPlaySayHiView : LinearLayout {
                 }
             }
         } catch (e: Exception) {
-            Logz.n.e(e)
+            Logz.e(e)
         }
     }
 
