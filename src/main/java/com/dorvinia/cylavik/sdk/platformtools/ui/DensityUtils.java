@@ -54,19 +54,7 @@ public final class DensityUtils {
 
     /** Whether any part of the view shows on screen. */
     public static boolean isViewVisible(View view) {
-        return isViewVisible(view, 0f);
-    }
-
-    /** Whether at least the given fraction (0..1) of the view's height shows on screen. */
-    public static boolean isViewVisible(View view, float fraction) {
-        if (view == null || !view.isShown() || view.getHeight() <= 0) {
-            return false;
-        }
-        Rect rect = new Rect();
-        if (!view.getGlobalVisibleRect(rect)) {
-            return false;
-        }
-        return rect.height() >= view.getHeight() * fraction;
+        return view != null && view.isShown() && view.getGlobalVisibleRect(new Rect());
     }
 
     /** A drawable resource decoded at no more than about width x height pixels. */
