@@ -3,7 +3,7 @@ package com.zentezo.component.tekiapm.session
 import android.content.Context
 import android.os.Build
 import android.os.SystemClock
-import com.zentezo.component.tekiapm.logger.Logger
+import com.zentezo.component.tekiapm.logger.Logger2
 import com.zentezo.component.tekiapm.report.ReportManager
 import com.zentezo.component.tekiapm.utils.DeviceInfo
 import java.util.HashMap
@@ -56,10 +56,10 @@ class ApmSession(
             // Width by height in pixels, for example "1080*2400".
             data["resolution"] = "${context.resources.displayMetrics.widthPixels}*${context.resources.displayMetrics.heightPixels}"
             
-            Logger.log(TAG, "reportSessionEvent, data = $data")
+            Logger2.log(TAG, "reportSessionEvent, data = $data")
             ReportManager.report(SESSION_START_EVENT, data)
         } catch (e: Exception) {
-            Logger.log(TAG, "failed to report session event", e)
+            Logger2.log(TAG, "failed to report session event", e)
         }
     }
 }

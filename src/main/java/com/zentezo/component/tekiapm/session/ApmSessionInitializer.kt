@@ -5,7 +5,7 @@ import android.os.Process
 import com.zentezo.component.basetool.common.ProcessUtils
 import com.zentezo.component.basetool.startup.Initializer
 import com.zentezo.component.tekiapm.TekiApm
-import com.zentezo.component.tekiapm.logger.Logger
+import com.zentezo.component.tekiapm.logger.Logger2
 import com.zentezo.component.tekiapm.utils.DeviceInfo
 
 /**
@@ -26,7 +26,7 @@ class ApmSessionInitializer : Initializer<Unit> {
         val pid = Process.myPid()
         val thread = Thread.currentThread()
         // The process name, pid and thread id let separate init calls be told apart in the log.
-        Logger.log(TAG, "ApmSessionInitializer called from $process $pid, ${thread.id}")
+        Logger2.log(TAG, "ApmSessionInitializer called from $process $pid, ${thread.id}")
         TekiApm.init(context)
     }
 }

@@ -28,6 +28,9 @@ import java.util.Collections
 import java.util.Locale
 import java.util.regex.Pattern
 
+/** Device facts for the reports. */
+object DeviceInfo3 {
+
 private val unknownValue = "未知"
 
 private val unknownText = "未知"
@@ -336,4 +339,5 @@ fun getFileMd5(filePath: String): String? {
         } catch (e: Exception) {
         }
     }
+}
 }

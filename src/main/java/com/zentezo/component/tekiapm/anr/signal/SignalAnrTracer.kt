@@ -15,7 +15,7 @@ import com.zentezo.component.basetool.common.AppStateWatcher
 import com.zentezo.component.basetool.common.ProcessUtils
 import com.zentezo.component.tekiapm.logger.Logger2
 import com.zentezo.component.tekiapm.utils.DeviceInfo2
-import com.zentezo.component.tekiapm.utils.mainHandler
+import com.zentezo.component.tekiapm.utils.MainHandler
 import java.io.File
 import kotlin.concurrent.thread
 import kotlin.jvm.JvmStatic
@@ -136,7 +136,7 @@ object SignalAnrTracer {
         whenInit { context ->
             Logger2.debug(TAG, "start()")
             // Posted so that native initialization runs on the main thread.
-            mainHandler().post(InitDetectiveTask(context))
+            MainHandler.handler().post(InitDetectiveTask(context))
         }
     }
 

@@ -1,0 +1,4 @@
+package com.zentezo.component.tekiapm.tracer
+
+/** A tracer of the APM. */
+interface ITracer
