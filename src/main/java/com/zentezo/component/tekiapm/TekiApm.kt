@@ -90,12 +90,12 @@ object TekiApm {
         }
     }
 
-    /** The current session's id; null before init. */
+    /** The current session's id; empty before init. */
     @JvmStatic
-    fun getApmSession(): String? = session?.sessionId
+    fun getApmSession(): String = session?.sessionId ?: ""
 
     class Config internal constructor() {
-        fun getSessionId(): String? = getApmSession()
+        fun getSessionId(): String = getApmSession()
 
         fun getUuid(): String = TekiApm.getUuid()
 

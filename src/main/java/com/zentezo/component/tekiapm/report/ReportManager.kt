@@ -38,7 +38,7 @@ object ReportManager {
 
     @JvmStatic
     fun report(event: String, map: Map<String, Any?>) {
-        RDSAgent.postEvent(event, nonNull(map))
+        RDSAgent.postEvent(event, nonNull(map), false)
     }
 
     @JvmStatic
