@@ -177,6 +177,10 @@ public class SessionDBHelper {
         return getSessionUid();
     }
 
+    public long getCurrentUserId() {
+        return getSessionUid();
+    }
+
     public long getSessionId() {
         return getSessionUid();
     }
@@ -243,6 +247,10 @@ public class SessionDBHelper {
 
     public <T> T getValueOrDefault(int key, T defaultValue) {
         return getValue(key, defaultValue);
+    }
+
+    public Object get(int key) {
+        return getValue(key);
     }
 
     public <T> T get(int key, T defaultValue) {
