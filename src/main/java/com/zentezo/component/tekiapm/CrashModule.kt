@@ -69,7 +69,7 @@ internal class CrashModule : ApmModule {
         Logger2.debug(TAG, "[CrashModule] onStop")
         // Runs after any start or configure task that is already queued.
         MainHandler.handler().post {
-            SignalAnrTracer.stop2()
+            SignalAnrTracer.stop()
             blockAnrTracer.stop()
         }
     }

@@ -7,6 +7,6 @@ import com.zentezo.component.tekiapm.anr.signal.SignalAnrTracer
  */
 internal class SignalAnrStarter : Runnable {
     override fun run() {
-        SignalAnrTracer.start2()
+        SignalAnrTracer.start()
     }
 }

@@ -22,7 +22,7 @@ import kotlin.math.min
 internal class SignalAnrDataSource {
 
     private var anrInfo: AnrInfo? = null
-    var anrFile: AnrFile? = null
+    var anrFile: AnrTraceFiles? = null
 
     var parentFile: File? = null
 
@@ -98,7 +98,7 @@ internal class SignalAnrDataSource {
         }
     }
 
-    private fun writeAnrInfoFile(anrInfo: AnrInfo, anrFile: AnrFile) {
+    private fun writeAnrInfoFile(anrInfo: AnrInfo, anrFile: AnrTraceFiles) {
         val traceInfoFile = anrFile.infoFile
         // The file is recreated on every call, so its content is always the latest full snapshot.
         if (traceInfoFile.exists()) {
@@ -151,14 +151,14 @@ internal class SignalAnrDataSource {
             }
         }
 
-        // Without parentFile no AnrFile is created here, and the later writes return early.
+        // Without parentFile no AnrTraceFiles is created here, and the later writes return early.
         parentFile?.also {
-            anrFile = AnrFile(it, anrTime)
+            anrFile = AnrTraceFiles(it, anrTime)
             it.mkdirs()
         }
     }
 
-    private fun reportRightNow(anrInfo: AnrInfo, anrFile: AnrFile) {
+    private fun reportRightNow(anrInfo: AnrInfo, anrFile: AnrTraceFiles) {
         Logger2.info(TAG, "report right now, anr session is ${anrInfo.anrSession}")
 
         val traceFile = anrFile.traceFile
@@ -219,7 +219,7 @@ internal class SignalAnrDataSource {
         anrInfo.anrDumpTime = time
     }
 
-    private fun checkShouldReport(anrInfo: AnrInfo, anrFile: AnrFile) {
+    private fun checkShouldReport(anrInfo: AnrInfo, anrFile: AnrTraceFiles) {
         if (!AnrPolicy.isConfirmed(anrInfo)) return
         if (!AnrPolicy.shouldReport(anrInfo)) return
 
@@ -367,7 +367,7 @@ internal class SignalAnrDataSource {
 
     private class ReportTask(
         private val map: HashMap<String, Any?>,
-        private val anrFile: AnrFile,
+        private val anrFile: AnrTraceFiles,
         anrInfo: AnrInfo
     ) : Runnable {
 

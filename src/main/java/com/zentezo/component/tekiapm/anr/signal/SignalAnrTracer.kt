@@ -109,7 +109,7 @@ object SignalAnrTracer {
 
         val units = context.filesDir.path + File.separator + "tekiapm" + File.separator + "anr"
         val parent = File(units)
-        signalAnrDataSource.setParentFile(parent)
+        signalAnrDataSource.parentFile = parent
 
         // The library must be loaded before any external function here is called.
         ReLinker.loadLibrary(context, "anr-trace")
