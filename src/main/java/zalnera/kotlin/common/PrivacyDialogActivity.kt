@@ -31,7 +31,7 @@ import com.dorvinia.cylavik.network.basecore.QuasaFenSceneBase
 import com.dorvinia.cylavik.network.basecore.QuasaFenSceneEnd
 import com.dorvinia.cylavik.net.scene.LongTimeoutScene
 import com.dorvinia.cylavik.sdk.platformtools.AppContext
-import com.dorvinia.cylavik.sdk.platformtools.ColorUtils
+import com.dorvinia.cylavik.common.base.utils.ColorUtils
 import com.dorvinia.cylavik.sdk.platformtools.db.storage.session.LzSession
 import com.dorvinia.cylavik.sdk.push.PushManager2
 import com.dorvinia.cylavik.util.PreferenceHelper

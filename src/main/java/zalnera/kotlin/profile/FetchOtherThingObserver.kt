@@ -6,7 +6,7 @@ import androidx.lifecycle.Observer
 import com.zentezo.component.tekiapm.tracer.block.BlockTracer2
 import com.zentezo.zalnera.ZalneRaBusiness
 import com.dorvinia.cylavik.R
-import com.dorvinia.cylavik.sdk.platformtools.ColorUtils
+import com.dorvinia.cylavik.common.base.utils.ColorUtils
 import zalnera.kotlin.profile.widgets.CertificationFrameLayout
 
 class FetchOtherThingObserver(private val homeFragment: UserProfileHomeFragment) :

@@ -26,7 +26,7 @@ import com.dorvinia.cylavik.config.ServerConfig
 import com.dorvinia.cylavik.lzlogan.Logz
 import com.dorvinia.cylavik.page.json.model.element.ActionEngine
 import com.dorvinia.cylavik.permission.PermissionChecker2
-import com.dorvinia.cylavik.sdk.platformtools.ColorUtils
+import com.dorvinia.cylavik.common.base.utils.ColorUtils
 import com.dorvinia.cylavik.sdk.platformtools.StringUtils
 import com.dorvinia.cylavik.sdk.platformtools.db.storage.session.LzSession
 import kotlinx.android.synthetic.main.fragment_user_profile.*

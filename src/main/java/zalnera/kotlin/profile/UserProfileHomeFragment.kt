@@ -84,7 +84,7 @@ import com.dorvinia.cylavik.page.json.model.element.ActionEngine
 import com.dorvinia.cylavik.protocol.LZModelsPtlbuf
 import com.dorvinia.cylavik.sdk.platformtools.AppContext
 import com.dorvinia.cylavik.sdk.platformtools.Logger2
-import com.dorvinia.cylavik.sdk.platformtools.ColorUtils
+import com.dorvinia.cylavik.common.base.utils.ColorUtils
 import com.dorvinia.cylavik.sdk.platformtools.StringUtils
 import com.dorvinia.cylavik.sdk.platformtools.db.storage.session.LzSession
 import com.dorvinia.cylavik.sdk.platformtools.db.util.RxDB

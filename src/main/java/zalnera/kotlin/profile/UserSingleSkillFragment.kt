@@ -46,7 +46,7 @@ import com.dorvinia.cylavik.library.LZImageLoader
 import com.dorvinia.cylavik.middleware.imagepicker.model.BaseMedia
 import com.dorvinia.cylavik.middleware.imagepicker.model.FunctionConfig
 import com.dorvinia.cylavik.middleware.imagepicker.model.PreviewMode
-import com.dorvinia.cylavik.sdk.platformtools.ColorUtils
+import com.dorvinia.cylavik.common.base.utils.ColorUtils
 
 import zalnera.kotlin.profile.bean.SkillEvalTagItem
 import zalnera.kotlin.profile.widgets.UserImageBannerHolderView

@@ -35,7 +35,7 @@ import com.dorvinia.cylavik.library.LZImageLoader
 import com.dorvinia.cylavik.CylaVikCore
 import com.dorvinia.cylavik.network.NetworkHelper
 import com.dorvinia.cylavik.sdk.platformtools.Logger2
-import com.dorvinia.cylavik.sdk.platformtools.ColorUtils
+import com.dorvinia.cylavik.common.base.utils.ColorUtils
 import com.dorvinia.cylavik.sdk.platformtools.db.storage.session.SessionManager
 import com.huyu.dordalio.R
 import kotlinx.android.synthetic.main.activity_user_skill.*

@@ -36,7 +36,7 @@ import com.dorvinia.cylavik.rds.RDSAgent;
 import com.dorvinia.cylavik.rds.RdsParam;
 import com.dorvinia.cylavik.sdk.platformtools.ActivationSync;
 import com.dorvinia.cylavik.sdk.platformtools.AppContext;
-import com.dorvinia.cylavik.sdk.platformtools.ColorUtils;
+import com.dorvinia.cylavik.common.base.utils.ColorUtils;
 import com.dorvinia.cylavik.sdk.platformtools.Logger2;
 import com.dorvinia.cylavik.sdk.platformtools.MainThreadHandler;
 import com.dorvinia.cylavik.sdk.platformtools.TriggerExecutor;

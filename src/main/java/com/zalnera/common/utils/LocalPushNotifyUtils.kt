@@ -19,7 +19,7 @@ import com.dorvinia.cylavik.common.base.views.activitys.BaseActivity
 import com.dorvinia.cylavik.common.managers.ActivityTaskManager
 import com.dorvinia.cylavik.common.managers.notification.CommonNotificationUtils
 import com.dorvinia.cylavik.commonbusiness.R
-import com.dorvinia.cylavik.sdk.platformtools.ColorUtils
+import com.dorvinia.cylavik.common.base.utils.ColorUtils
 import org.json.JSONObject
 
 object LocalPushNotifyUtils {

@@ -15,7 +15,7 @@ import com.zalnera.base.ext.setVisible
 import com.dorvinia.cylavik.common.base.utils.FontUtils
 import com.dorvinia.cylavik.common.base.views.widget.FontTextView
 import com.dorvinia.cylavik.commonbusiness.R
-import com.dorvinia.cylavik.sdk.platformtools.ColorUtils
+import com.dorvinia.cylavik.common.base.utils.ColorUtils
 import kotlin.math.roundToInt
 
 /**

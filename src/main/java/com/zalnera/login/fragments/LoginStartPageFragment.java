@@ -63,7 +63,7 @@ import com.dorvinia.cylavik.commonbusiness.base.views.fragment.AbstractFragment;
 import com.dorvinia.cylavik.lzlogan.Logz;
 import com.dorvinia.cylavik.sdk.platformtools.AppContext;
 import com.dorvinia.cylavik.sdk.platformtools.MainThreadHandler;
-import com.dorvinia.cylavik.sdk.platformtools.ColorUtils;
+import com.dorvinia.cylavik.common.base.utils.ColorUtils;
 import com.dorvinia.cylavik.sdk.platformtools.db.storage.session.SessionManager;
 
 import java.util.ArrayList;

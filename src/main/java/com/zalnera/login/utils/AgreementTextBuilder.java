@@ -13,7 +13,7 @@ import androidx.annotation.NonNull;
 import com.zalnera.login.R;
 import com.dorvinia.cylavik.authenticationsdk.WebActivity;
 import com.dorvinia.cylavik.lzlogan.Logz;
-import com.dorvinia.cylavik.sdk.platformtools.ColorUtils;
+import com.dorvinia.cylavik.common.base.utils.ColorUtils;
 
 /**
  *  构建用户协议文案

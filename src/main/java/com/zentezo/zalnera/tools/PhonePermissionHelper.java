@@ -8,7 +8,7 @@ import com.zentezo.zalnera.tools.device.OaidUploader;
 import com.zalnera.base.utils.DeviceUtils;
 import com.zalnera.common.utils.PermissionTopToastHelper;
 import com.dorvinia.cylavik.common.base.utils.taskexecutor.MyTaskExecutor;
-import com.dorvinia.cylavik.sdk.platformtools.ColorUtils;
+import com.dorvinia.cylavik.common.base.utils.ColorUtils;
 
 import zalnera.kotlin.common.PrivacyDialogActivity;
 

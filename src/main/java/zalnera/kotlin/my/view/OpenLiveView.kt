@@ -25,7 +25,7 @@ import com.dorvinia.cylavik.quasafen.remote.PBRxTask
 import com.dorvinia.cylavik.network.HeadBuilder
 import com.dorvinia.cylavik.permission.Action
 import com.dorvinia.cylavik.permission.PermissionChecker
-import com.dorvinia.cylavik.sdk.platformtools.ColorUtils
+import com.dorvinia.cylavik.common.base.utils.ColorUtils
 import core.identity.data.auth.AuthManager
 import kotlinx.android.synthetic.main.view_my_fragment_open_live.view.*
 import app.live.entrance.LiveEntranceInfo

@@ -20,7 +20,7 @@ import com.dorvinia.cylavik.common.base.views.adapters.base.ViewHolder
 import com.dorvinia.cylavik.common.base.views.dialogs.SimpleBottomDialog
 import com.dorvinia.cylavik.common.base.views.widget.IconFontTextView
 import com.dorvinia.cylavik.library.LZImageLoader
-import com.dorvinia.cylavik.sdk.platformtools.ColorUtils
+import com.dorvinia.cylavik.common.base.utils.ColorUtils
 import zalnera.kotlin.profile.bean.PlayerCoupon
 
 /**

@@ -16,7 +16,7 @@ import com.dorvinia.cylavik.common.base.views.dialogs.SafeDialog
 import com.dorvinia.cylavik.commonbusiness.R
 import com.dorvinia.cylavik.lzlogan.Logz
 import com.dorvinia.cylavik.sdk.platformtools.AppContext
-import com.dorvinia.cylavik.sdk.platformtools.ColorUtils
+import com.dorvinia.cylavik.common.base.utils.ColorUtils
 
 class CancelAccountActivity : BaseActivity() {
 

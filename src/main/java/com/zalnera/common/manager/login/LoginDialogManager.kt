@@ -7,7 +7,7 @@ import com.dorvinia.cylavik.common.base.views.activitys.BaseActivity
 import com.dorvinia.cylavik.common.base.views.dialogs.CommonDialog
 import com.dorvinia.cylavik.common.base.views.dialogs.CommonDialogShower
 import com.dorvinia.cylavik.commonbusiness.R
-import com.dorvinia.cylavik.sdk.platformtools.ColorUtils
+import com.dorvinia.cylavik.common.base.utils.ColorUtils
 import com.dorvinia.cylavik.sdk.platformtools.db.storage.session.SessionManager
 
 /**

@@ -17,7 +17,7 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import com.dorvinia.cylavik.common.base.views.widget.IconFontTextView
 import com.dorvinia.cylavik.commonbusiness.R
 import com.dorvinia.cylavik.lzlogan.Logz
-import com.dorvinia.cylavik.sdk.platformtools.ColorUtils
+import com.dorvinia.cylavik.common.base.utils.ColorUtils
 
 /**
  * The layout must provide recyclerView, refreshLayout, llEmptyLayout, emptyIcon, emptyImage and

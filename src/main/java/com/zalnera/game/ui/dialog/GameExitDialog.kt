@@ -14,7 +14,7 @@ import com.zalnera.game.stats.GameReporter
 import com.dorvinia.cylavik.common.base.models.storage.UserStorage
 import com.dorvinia.cylavik.common.base.utils.MediaPreviewUtils
 import com.dorvinia.cylavik.library.LZImageLoader
-import com.dorvinia.cylavik.sdk.platformtools.ColorUtils
+import com.dorvinia.cylavik.common.base.utils.ColorUtils
 import kotlinx.android.synthetic.main.game_dialog_view_exit.*
 
 class GameExitDialog @JvmOverloads constructor(

@@ -33,7 +33,7 @@ import com.dorvinia.cylavik.common.base.views.dialogs.SimpleBottomDialog
 import com.dorvinia.cylavik.common.base.views.widget.IconFontTextView
 import com.dorvinia.cylavik.commonbusiness.base.views.convenientbanner.utils.ConvenientBannerUtils
 import com.dorvinia.cylavik.library.LZImageLoader
-import com.dorvinia.cylavik.sdk.platformtools.ColorUtils
+import com.dorvinia.cylavik.common.base.utils.ColorUtils
 import com.dorvinia.cylavik.sdk.platformtools.StringUtils
 
 import java.lang.ref.WeakReference

@@ -19,7 +19,7 @@ import com.dorvinia.cylavik.common.base.utils.taskexecutor.MyTaskExecutor
 import com.dorvinia.cylavik.common.base.views.dialogs.SimpleBottomDialog
 import com.dorvinia.cylavik.lzlogan.Logz
 import com.dorvinia.cylavik.sdk.platformtools.AppContext
-import com.dorvinia.cylavik.sdk.platformtools.ColorUtils
+import com.dorvinia.cylavik.common.base.utils.ColorUtils
 import com.dorvinia.socket.network.util.NetWorkUtils
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe

@@ -36,7 +36,7 @@ import com.dorvinia.cylavik.common.base.services.ModuleServiceUtil
 import com.dorvinia.cylavik.common.base.utils.CustomToastUtil
 import com.dorvinia.cylavik.lzlogan.Logz
 import com.dorvinia.cylavik.sdk.platformtools.db.storage.session.LzSession
-import com.dorvinia.cylavik.sdk.platformtools.ColorUtils
+import com.dorvinia.cylavik.common.base.utils.ColorUtils
 import com.dorvinia.cylavik.sdk.platformtools.Logger2
 import com.dorvinia.cylavik.socialbusiness.R
 import com.dorvinia.cylavik.uploadlibrary.UploadManager

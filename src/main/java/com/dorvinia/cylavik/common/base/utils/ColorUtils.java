@@ -2,8 +2,10 @@ package com.dorvinia.cylavik.common.base.utils;
 
 import android.graphics.Bitmap;
 import android.graphics.Color;
+import android.graphics.drawable.Drawable;
 
 import com.zentezo.component.tekiapm.tracer.block.BlockTracer2;
+import com.dorvinia.cylavik.sdk.platformtools.AppContext;
 import com.dorvinia.cylavik.sdk.platformtools.Logger2;
 
 /**
@@ -74,5 +76,31 @@ public class ColorUtils {
                 (r1 + (int) ((r2 - r1) * ratio)) << 16 |
                 (g1 + (int) ((g2 - g1) * ratio)) << 8 |
                 (b1 + (int) ((b2 - b1) * ratio));
+    }
+
+    // The app's resources by id, read through the application context.
+
+    public static String getString(int resId) {
+        return AppContext.getContext().getString(resId);
+    }
+
+    public static String getString(int resId, Object... formatArgs) {
+        return AppContext.getContext().getString(resId, formatArgs);
+    }
+
+    public static String string(int resId) {
+        return getString(resId);
+    }
+
+    public static int getColor(int resId) {
+        return AppContext.getContext().getColor(resId);
+    }
+
+    public static Drawable getDrawable(int resId) {
+        return AppContext.getContext().getDrawable(resId);
+    }
+
+    public static Drawable drawable(int resId) {
+        return getDrawable(resId);
     }
 }

@@ -16,7 +16,7 @@ import com.dorvinia.cylavik.common.base.utils.ImageUtils;
 import com.dorvinia.cylavik.common.base.utils.ToastUtils;
 import com.dorvinia.cylavik.lzlogan.Logz;
 import com.dorvinia.cylavik.sdk.platformtools.AppContext;
-import com.dorvinia.cylavik.sdk.platformtools.ColorUtils;
+import com.dorvinia.cylavik.common.base.utils.ColorUtils;
 import com.dorvinia.cylavik.sdk.platformtools.Logger2;
 import com.dorvinia.cylavik.sdk.platformtools.StringUtils;
 import com.dorvinia.cylavik.sdk.platformtools.db.storage.session.SessionManager;

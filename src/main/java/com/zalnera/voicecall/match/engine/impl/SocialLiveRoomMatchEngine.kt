@@ -9,7 +9,7 @@ import com.zalnera.voicecall.match.engine.BaseSocialMatchEngine
 import com.dorvinia.cylavik.common.base.service.ServiceHolders
 import com.dorvinia.cylavik.common.base.utils.taskexecutor.MyTaskExecutor
 import com.dorvinia.cylavik.lzlogan.Logz
-import com.dorvinia.cylavik.sdk.platformtools.ColorUtils
+import com.dorvinia.cylavik.common.base.utils.ColorUtils
 
 class SocialLiveRoomMatchEngine : BaseSocialMatchEngine() {
 

@@ -16,7 +16,7 @@ import com.zalnera.voicecall.match.model.bean.SocialMatchConfig
 import com.dorvinia.cylavik.common.base.utils.PromptUtil
 import com.dorvinia.cylavik.common.base.utils.taskexecutor.MyTaskExecutor
 import com.dorvinia.cylavik.lzlogan.Logz
-import com.dorvinia.cylavik.sdk.platformtools.ColorUtils
+import com.dorvinia.cylavik.common.base.utils.ColorUtils
 
 class SocialUserVoiceMatchEngine: BaseSocialMatchEngine() {
 

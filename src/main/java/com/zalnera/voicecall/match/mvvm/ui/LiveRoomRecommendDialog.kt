@@ -18,7 +18,7 @@ import com.zalnera.voicecall.R
 import com.zalnera.voicecall.match.mvvm.bean.CateMatchLiveInfo
 import com.dorvinia.cylavik.common.base.utils.DensityUtils
 import com.dorvinia.cylavik.library.LZImageLoader
-import com.dorvinia.cylavik.sdk.platformtools.ColorUtils
+import com.dorvinia.cylavik.common.base.utils.ColorUtils
 
 import kotlinx.android.synthetic.main.dialog_live_room_recommend.*
 

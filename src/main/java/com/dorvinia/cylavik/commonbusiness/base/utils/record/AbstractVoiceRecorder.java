@@ -4,7 +4,7 @@ import android.media.MediaRecorder;
 
 import com.dorvinia.cylavik.commonbusiness.R;
 import com.dorvinia.cylavik.lzlogan.Logz;
-import com.dorvinia.cylavik.sdk.platformtools.ColorUtils;
+import com.dorvinia.cylavik.common.base.utils.ColorUtils;
 
 import java.io.File;
 import java.util.LinkedList;

@@ -19,7 +19,7 @@ import com.dorvinia.cylavik.common.base.views.multiadapter.provider.ItemProvider
 import com.dorvinia.cylavik.common.base.views.widget.IconFontTextView
 import com.dorvinia.cylavik.common.base.views.widget.StrokeTextView
 import com.dorvinia.cylavik.sdk.platformtools.AppContext
-import com.dorvinia.cylavik.sdk.platformtools.ColorUtils
+import com.dorvinia.cylavik.common.base.utils.ColorUtils
 
 class HeartBoxCardHolder(view: View) : LzViewHolder<HeartBoxCardBean>(view) {
     private val playingSvgaPath = "svga/heartboxsound.svga"

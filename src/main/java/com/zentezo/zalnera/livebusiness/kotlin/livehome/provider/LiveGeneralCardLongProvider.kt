@@ -23,7 +23,7 @@ import com.dorvinia.cylavik.common.base.views.multiadapter.provider.ItemProvider
 import com.dorvinia.cylavik.livebusiness.R
 import com.dorvinia.cylavik.livebusiness.common.event.LiveConfigManager
 import com.dorvinia.cylavik.livebusiness.livehome.report.LiveHomeReporter
-import com.dorvinia.cylavik.sdk.platformtools.ColorUtils
+import com.dorvinia.cylavik.common.base.utils.ColorUtils
 import kotlin.math.roundToInt
 
 /**

@@ -16,7 +16,7 @@ import com.dorvinia.cylavik.common.base.utils.taskexecutor.MyTaskExecutor
 import com.dorvinia.cylavik.common.base.views.multiadapter.provider.ItemProvider
 import com.dorvinia.cylavik.livebusiness.R
 import com.dorvinia.cylavik.livebusiness.common.event.LiveConfigManager
-import com.dorvinia.cylavik.sdk.platformtools.ColorUtils
+import com.dorvinia.cylavik.common.base.utils.ColorUtils
 
 class LiveGeneralCardPersonalLiveProvider(tabId: String, selectedTabName: String) :
     ItemProvider<LiveMediaCard, LiveGeneralCardPersonalLiveHolder>() {

@@ -17,7 +17,7 @@ import com.dorvinia.cylavik.common.base.utils.taskexecutor.MyTaskExecutor
 import com.dorvinia.cylavik.common.base.views.multiadapter.provider.ItemProvider
 import com.dorvinia.cylavik.livebusiness.R
 import com.dorvinia.cylavik.livebusiness.common.event.LiveConfigManager
-import com.dorvinia.cylavik.sdk.platformtools.ColorUtils
+import com.dorvinia.cylavik.common.base.utils.ColorUtils
 
 class LiveGeneralCardProvider(tabId: String, private val selectedTabName: String)
     : ItemProvider<LiveMediaCard, LiveGeneralCardHolder>() {

@@ -19,7 +19,7 @@ import com.zentezo.component.tekiapm.tracer.block.BlockTracer2
 import com.zentezo.zalnera.livebusiness.kotlin.pk.LivePKHelper
 import com.zentezo.zalnera.livebusiness.kotlin.pk.model.PkDialogBean
 import com.dorvinia.cylavik.livebusiness.R
-import com.dorvinia.cylavik.sdk.platformtools.ColorUtils
+import com.dorvinia.cylavik.common.base.utils.ColorUtils
 import com.dorvinia.cylavik.sdk.platformtools.ui.DensityUtils
 
 /**

@@ -22,7 +22,7 @@ import com.dorvinia.cylavik.middleware.imagepicker.model.FunctionConfig
 import com.dorvinia.cylavik.middleware.imagepicker.model.PreviewMode
 import com.dorvinia.cylavik.middleware.imagepicker.model.SelectMode
 import com.dorvinia.cylavik.sdk.platformtools.FileUtils
-import com.dorvinia.cylavik.sdk.platformtools.ColorUtils
+import com.dorvinia.cylavik.common.base.utils.ColorUtils
 import com.dorvinia.cylavik.sdk.platformtools.StringUtils
 import com.dorvinia.cylavik.sdk.platformtools.TriggerExecutor
 import com.dorvinia.cylavik.sdk.platformtools.executor.AsyncTaskRunner

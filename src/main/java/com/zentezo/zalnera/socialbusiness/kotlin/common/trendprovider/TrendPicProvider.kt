@@ -8,7 +8,7 @@ import com.zentezo.zalnera.socialbusiness.kotlin.trends.models.beans.TrendImage
 import com.zentezo.zalnera.socialbusiness.kotlin.trends.views.widgets.PublicTrendPicView
 import com.zentezo.zalnera.trend.util.TrendUtil
 import com.dorvinia.cylavik.common.base.views.activitys.BaseActivity
-import com.dorvinia.cylavik.sdk.platformtools.ColorUtils
+import com.dorvinia.cylavik.common.base.utils.ColorUtils
 import com.dorvinia.cylavik.socialbusiness.R
 
 class TrendPicProvider : ITrendProvider {

@@ -10,7 +10,7 @@ import com.dorvinia.cylavik.commonbusiness.base.component.AbstractComponent
 import com.dorvinia.cylavik.commonbusiness.base.views.ToolBarBuilder
 import com.dorvinia.cylavik.commonbusiness.base.views.activitys.AbstractZalneRaActivity
 import com.dorvinia.cylavik.livebusiness.R
-import com.dorvinia.cylavik.sdk.platformtools.ColorUtils
+import com.dorvinia.cylavik.common.base.utils.ColorUtils
 
 /**
  * ## 聊天室服务管理 Activity

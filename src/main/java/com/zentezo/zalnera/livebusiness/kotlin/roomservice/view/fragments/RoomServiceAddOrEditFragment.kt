@@ -28,7 +28,7 @@ import com.dorvinia.cylavik.livebusiness.R
 import com.dorvinia.cylavik.livebusiness.common.event.LiveEventReporter
 import com.dorvinia.cylavik.livebusiness.player.LivePlayerHelper
 import com.dorvinia.cylavik.lzlogan.Logz
-import com.dorvinia.cylavik.sdk.platformtools.ColorUtils
+import com.dorvinia.cylavik.common.base.utils.ColorUtils
 import com.dorvinia.cylavik.sdk.platformtools.ui.DensityUtils
 import kotlinx.android.synthetic.main.fragment_room_service_add_edit.*
 

@@ -12,7 +12,7 @@ import com.zalnera.common.mvvm.view.VmBaseListFragment
 import com.dorvinia.cylavik.livebusiness.R
 import com.dorvinia.cylavik.livebusiness.common.event.LiveEventReporter
 import com.dorvinia.cylavik.livebusiness.player.LivePlayerHelper
-import com.dorvinia.cylavik.sdk.platformtools.ColorUtils
+import com.dorvinia.cylavik.common.base.utils.ColorUtils
 
 class RoomServiceOrderListFragment : VmBaseListFragment<RoomServiceListOrderViewModel>() {
 

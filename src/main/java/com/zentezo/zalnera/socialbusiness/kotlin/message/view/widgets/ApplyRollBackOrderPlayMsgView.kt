@@ -10,7 +10,7 @@ import com.zalnera.base.ext.setGone
 import com.zalnera.base.ext.setVisible
 import com.dorvinia.cylavik.common.base.service.ServiceHolders
 import com.dorvinia.cylavik.common.base.utils.shape.ShapeDrawableBuilder
-import com.dorvinia.cylavik.sdk.platformtools.ColorUtils
+import com.dorvinia.cylavik.common.base.utils.ColorUtils
 import com.dorvinia.cylavik.socialbusiness.R
 
 /**

@@ -28,7 +28,7 @@ import com.dorvinia.cylavik.quasafen.remote.PBRxTask
 import com.dorvinia.cylavik.library.ImageLoaderOptions
 import com.dorvinia.cylavik.network.HeadBuilder
 import com.dorvinia.cylavik.sdk.platformtools.AppContext
-import com.dorvinia.cylavik.sdk.platformtools.ColorUtils
+import com.dorvinia.cylavik.common.base.utils.ColorUtils
 import com.dorvinia.cylavik.sdk.platformtools.db.storage.session.LzSession
 import com.dorvinia.cylavik.socialbusiness.R
 import com.dorvinia.cylavik.socialbusiness.common.base.listeners.ResultObserver

@@ -16,7 +16,7 @@ import com.wbtech.ums.b_2
 import com.dorvinia.cylavik.common.base.utils.shape.ShapeDrawableBuilder
 import com.dorvinia.cylavik.common.managers.ActivityTaskManager
 import com.dorvinia.cylavik.sdk.platformtools.AppContext
-import com.dorvinia.cylavik.sdk.platformtools.ColorUtils
+import com.dorvinia.cylavik.common.base.utils.ColorUtils
 import com.dorvinia.cylavik.socialbusiness.R
 import io.reactivex.Observer
 import io.reactivex.disposables.Disposable

@@ -45,7 +45,7 @@ import com.dorvinia.cylavik.common.base.views.multiadapter.holder.DevViewHolder
 import com.dorvinia.cylavik.common.base.views.widget.FontTextView
 import com.dorvinia.cylavik.common.base.views.widget.IconFontTextView
 import com.dorvinia.cylavik.commonbusiness.model.base.values.EmptyHolder
-import com.dorvinia.cylavik.sdk.platformtools.ColorUtils
+import com.dorvinia.cylavik.common.base.utils.ColorUtils
 import com.dorvinia.cylavik.socialbusiness.R
 import com.dorvinia.cylavik.socialbusiness.common.base.utils.SocialEventTracker
 

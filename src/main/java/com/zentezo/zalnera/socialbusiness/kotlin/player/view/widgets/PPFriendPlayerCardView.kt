@@ -19,7 +19,7 @@ import com.zentezo.zalnera.socialbusiness.kotlin.player.mvvm.viewmodel.FindPPFri
 import com.zentezo.zalnera.socialbusiness.kotlin.player.state.PlayerCallback
 import com.zalnera.base.ext.dpToPx
 import com.zalnera.base.utils.MmkvPreferences
-import com.dorvinia.cylavik.sdk.platformtools.ColorUtils
+import com.dorvinia.cylavik.common.base.utils.ColorUtils
 import com.dorvinia.cylavik.socialbusiness.R
 import org.greenrobot.eventbus.EventBus
 

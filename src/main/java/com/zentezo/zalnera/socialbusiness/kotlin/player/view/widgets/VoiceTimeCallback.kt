@@ -3,7 +3,7 @@ package com.zentezo.zalnera.socialbusiness.kotlin.player.view.widgets
 import com.zentezo.zalnera.socialbusiness.kotlin.player.model.bean.PPFriendServiceContentInfo
 import com.zalnera.common.utils.AbstractMediaListener
 import com.dorvinia.cylavik.common.base.views.widget.FontTextView
-import com.dorvinia.cylavik.sdk.platformtools.ColorUtils
+import com.dorvinia.cylavik.common.base.utils.ColorUtils
 import com.dorvinia.cylavik.socialbusiness.R
 
 /**
