@@ -8,7 +8,7 @@ import com.dorvinia.cylavik.livebroadcast.LiveBroadcastEngine.LiveBroadcastAudio
 import com.dorvinia.cylavik.record.recordutilities.JNIFFmpegDecoder;
 import com.dorvinia.cylavik.record.recordutilities.JNIFFmpegDecoder.AudioType;
 import com.dorvinia.cylavik.sdk.platformtools.Logger2;
-import com.dorvinia.cylavik.utilities.StringUtils;
+import com.dorvinia.cylavik.sdk.platformtools.StringUtils;
 
 import java.io.File;
 

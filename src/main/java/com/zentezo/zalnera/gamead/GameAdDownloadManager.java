@@ -12,7 +12,7 @@ import com.dorvinia.cylavik.download.DownloadManager;
 import com.dorvinia.cylavik.download.DownloadRequest;
 import com.dorvinia.cylavik.lzlogan.Logz;
 import com.dorvinia.cylavik.sdk.platformtools.AppContext;
-import com.dorvinia.cylavik.utilities.StringUtils;
+import com.dorvinia.cylavik.sdk.platformtools.StringUtils;
 
 import java.io.File;
 import java.io.FileFilter;

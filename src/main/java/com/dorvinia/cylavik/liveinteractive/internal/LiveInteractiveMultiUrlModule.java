@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.zentezo.component.tekiapm.tracer.block.BlockTracer2;
 import com.dorvinia.cylavik.sdk.platformtools.Logger2;
-import com.dorvinia.cylavik.utilities.StringUtils;
+import com.dorvinia.cylavik.sdk.platformtools.StringUtils;
 
 import java.io.File;
 import java.io.FileNotFoundException;
