@@ -19,7 +19,7 @@ import com.dorvinia.cylavik.lzlogan.Logz;
 import com.dorvinia.cylavik.netcheck.checker.netchecktask.NetCheckTaskManager;
 import com.dorvinia.cylavik.sdk.platformtools.AppContext;
 import com.dorvinia.cylavik.sdk.platformtools.AppInfo;
-import com.dorvinia.cylavik.sdk.platformtools.BuildEnv;
+import com.dorvinia.cylavik.sdk.platformtools.MainThreadHandler;
 import com.dorvinia.cylavik.sdk.platformtools.Logger2;
 import com.dorvinia.cylavik.sdk.platformtools.TriggerExecutor;
 import com.dorvinia.cylavik.sdk.platformtools.VersionUtil;
@@ -103,7 +103,7 @@ public class StartupTasks {
         @Override
         public boolean runTask() {
             BlockTracer2.begin(229058);
-            Logz.i("PrivaceTask").i("");
+            Logz.tag("PrivaceTask").i("");
             try {
                 RdsReporter.init();
             } catch (Exception e) {
@@ -143,7 +143,7 @@ public class StartupTasks {
         public boolean runTask() {
             BlockTracer2.begin(229060);
             try {
-                Logz.i("PrivaceTask").i("");
+                Logz.tag("PrivaceTask").i("");
                 initUms(AppContext.getContext());
             } catch (Exception e) {
                 Logger2.error(e);
@@ -177,8 +177,8 @@ public class StartupTasks {
             UmsAgent.a(AppInfo.productId,
                     AppInfo.channelId,
                     "",
-                    BuildEnv.isDebug ? 1 : 0);
-            Logz.i("UmsAgent")
+                    MainThreadHandler.debug ? 1 : 0);
+            Logz.tag("UmsAgent")
                     .i("UmsAgent\u521d\u59cb\u5316\uff0c productId = 2163\uff0c channelID = " + AppInfo.channelId);
 
             // the value stored under key 16 is bound to UMS only when set
@@ -218,7 +218,7 @@ public class StartupTasks {
         public boolean isEnabled() {
             BlockTracer2.begin(229065);
             boolean isBuglyOpen = DownloadScheduler.getInstance().isBuglyEnabled();
-            Logz.i("crashConfigTAG").i("bugly enable:%s", isBuglyOpen);
+            Logz.tag("crashConfigTAG").i("bugly enable:%s", isBuglyOpen);
             BlockTracer2.end(229065);
             return isBuglyOpen;
         }
@@ -231,22 +231,22 @@ public class StartupTasks {
                 return false;
             }
             try {
-                Logz.i("BuglyTask").i("");
-                if (BuildEnv.isDebug) {
-                    Logz.i("BuglyTask").i("", AppContext.getProcessName());
+                Logz.tag("BuglyTask").i("");
+                if (MainThreadHandler.debug) {
+                    Logz.tag("BuglyTask").i("", AppContext.getProcessName());
                 }
-                CrashReport.setIsDevelopmentDevice(AppContext.getContext(), BuildEnv.isDebug);
+                CrashReport.setIsDevelopmentDevice(AppContext.getContext(), MainThreadHandler.debug);
 
                 // the app id depends on the channel, debug builds use their own
                 String channelId = WalleChannelReader.getChannel(AppContext.getContext());
                 String releaseAppId = channelId != null && channelId.contains("") ? "" : "";
-                String appId = !BuildEnv.isDebug ? releaseAppId : "";
+                String appId = !MainThreadHandler.debug ? releaseAppId : "";
                 CrashReport.UserStrategy userStrategy = new CrashReport.UserStrategy(AppContext.getContext());
                 userStrategy.setCrashHandleCallback(new CrashHandleCallbackWrapper(AppContext.getContext(), null));
                 CrashReport.initCrashReport(
                         AppContext.getContext(),
                         appId,
-                        BuildEnv.isDebug,
+                        MainThreadHandler.debug,
                         userStrategy);
 
                 String guid = "";

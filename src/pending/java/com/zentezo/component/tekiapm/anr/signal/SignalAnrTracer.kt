@@ -15,7 +15,7 @@ import com.zentezo.component.basetool.common.AppStateWatcher
 import com.zentezo.component.basetool.common.ProcessUtils
 import com.zentezo.component.tekiapm.logger.Logger2
 import com.zentezo.component.tekiapm.utils.DeviceInfo2
-import com.zentezo.component.tekiapm.utils.mainHandler
+import com.zentezo.component.tekiapm.utils.MainHandler
 import java.io.File
 import kotlin.concurrent.thread
 import kotlin.jvm.JvmStatic
@@ -109,7 +109,7 @@ object SignalAnrTracer {
 
         val units = context.filesDir.path + File.separator + "tekiapm" + File.separator + "anr"
         val parent = File(units)
-        signalAnrDataSource.setParentFile(parent)
+        signalAnrDataSource.parentFile = parent
 
         // The library must be loaded before any external function here is called.
         ReLinker.loadLibrary(context, "anr-trace")
@@ -136,7 +136,7 @@ object SignalAnrTracer {
         whenInit { context ->
             Logger2.debug(TAG, "start()")
             // Posted so that native initialization runs on the main thread.
-            mainHandler().post(InitDetectiveTask(context))
+            MainHandler.handler().post(InitDetectiveTask(context))
         }
     }
 
