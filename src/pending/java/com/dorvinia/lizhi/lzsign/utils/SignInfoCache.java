@@ -6,9 +6,10 @@ import com.tencent.mmkv.MMKV;
 import com.dorvinia.lizhi.lzsign.LZSConstants;
 import com.dorvinia.lizhi.lzsign.bean.CompanyInfo;
 import com.dorvinia.lizhi.lzsign.bean.PersonalInfo;
-import com.dorvinia.cylavik.sdk.platformtools.storage.MmkvProvider;
+import app.mmkv.MmkvHelper;
+import com.dorvinia.cylavik.sdk.platformtools.AppContext;
 
-import app.hints.Nullable2;
+import app.hints.Nullable;
 
 public final class SignInfoCache {
     private static final String COMPANY_INFO_KEY = "LZSign_CACHE_COMPANY_INFO";
@@ -18,7 +19,7 @@ public final class SignInfoCache {
     private SignInfoCache() {
     }
 
-    public final void saveCompanyInfo(@Nullable2 CompanyInfo companyInfo) {
+    public final void saveCompanyInfo(@Nullable CompanyInfo companyInfo) {
         BlockTracer2.enter(13065);
         MMKV store = getStore();
         if (store != null) {
@@ -36,7 +37,7 @@ public final class SignInfoCache {
         BlockTracer2.exit(13067);
     }
 
-    @Nullable2
+    @Nullable
     public final String getCompanyInfoJson() {
         BlockTracer2.enter(13066);
         MMKV store = getStore();
@@ -50,7 +51,7 @@ public final class SignInfoCache {
         return string;
     }
 
-    public final void savePersonalInfo(@Nullable2 PersonalInfo personalInfo) {
+    public final void savePersonalInfo(@Nullable PersonalInfo personalInfo) {
         BlockTracer2.enter(13068);
         MMKV store = getStore();
         if (store != null) {
@@ -68,7 +69,7 @@ public final class SignInfoCache {
         BlockTracer2.exit(13070);
     }
 
-    @Nullable2
+    @Nullable
     public final String getPersonalInfoJson() {
         BlockTracer2.enter(13069);
         MMKV store = getStore();
@@ -82,10 +83,10 @@ public final class SignInfoCache {
         return string;
     }
 
-    @Nullable2
+    @Nullable
     public final MMKV getStore() {
         BlockTracer2.enter(13064);
-        MMKV mmkv = MmkvProvider.getMmkv(LZSConstants.INSTANCE.getUserId() + "" + LZSConstants.INSTANCE.getFamilyId(), 0);
+        MMKV mmkv = MmkvHelper.getMmkv(AppContext.getContext(), LZSConstants.INSTANCE.getUserId() + "" + LZSConstants.INSTANCE.getFamilyId(), 0);
         BlockTracer2.exit(13064);
         return mmkv;
     }

@@ -21,7 +21,7 @@ import com.sina.weibo.sdk.exception.WeiboException;
 import com.sina.weibo.sdk.net.RequestListener;
 import com.sina.weibo.sdk.utils.LogUtil;
 import com.dorvinia.cylavik.lzlogan.Logz;
-import com.dorvinia.cylavik.sdk.platformtools.PlatformLog;
+import com.dorvinia.cylavik.sdk.platformtools.Logger2;
 import com.dorvinia.cylavik.share.base.platform.BasePlatform;
 import com.dorvinia.cylavik.share.base.platforms.interfs.IThirdPlatformManager;
 import com.dorvinia.cylavik.share.base.utils.BitmapCompressor;
@@ -78,7 +78,7 @@ public class SinaAuthPlatform extends BasePlatform {
         }
 
         if (!registrationSucceed) {
-            Logz.i("Sina weibo").e((Object) "SinaWeibo SDK RegisterApp failed!");
+            Logz.tag("Sina weibo").e((Object) "SinaWeibo SDK RegisterApp failed!");
             BlockTracer2.end(184249);
             return;
         }
@@ -108,7 +108,7 @@ public class SinaAuthPlatform extends BasePlatform {
             @Override
             public void onWeiboException(WeiboException e) {
                 BlockTracer2.begin(184240);
-                Logz.i("Sina weibo").e("onSharedFailed WeiboException = %s", e.getMessage());
+                Logz.tag("Sina weibo").e("onSharedFailed WeiboException = %s", e.getMessage());
                 e.printStackTrace();
                 if (sharedListener != null) {
                     sharedListener.onSharedFailed(getId(), text);
@@ -149,7 +149,7 @@ public class SinaAuthPlatform extends BasePlatform {
                         options.inJustDecodeBounds = false;
                         Bitmap bitmap = BitmapFactory.decodeByteArray(imageData, 0, imageData.length, options);
                         LogUtil.sIsLogEnable = true; //开启sdk的log
-                        PlatformLog.info("image size " + bitmap.getByteCount());
+                        Logger2.info("image size " + bitmap.getByteCount());
                         statusesApi.shareTextAndImage(context, content, bitmap, null, null, requestListener);
                     } else {
                         statusesApi.shareText(context, content, null, null, requestListener);
@@ -202,7 +202,7 @@ public class SinaAuthPlatform extends BasePlatform {
         @Override
         public void cancel() {
             BlockTracer2.begin(184238);
-            Logz.i("Sina weibo").e((Object)"authorizeCanceled");
+            Logz.tag("Sina weibo").e((Object)"authorizeCanceled");
             authorizeCallbackEnabled = false;
             if (authorizeCallback != null) {
                 authorizeCallback.onAuthorizeCanceled(getId());
@@ -217,7 +217,7 @@ public class SinaAuthPlatform extends BasePlatform {
         @Override
         public void onFailure(WbConnectErrorMessage wbConnectErrorMessage) {
             BlockTracer2.begin(184239);
-            Logz.i("Sina weibo").e("authorizeFailed wbConnectErrorMessage errorMessage = %s errorCode = %s",
+            Logz.tag("Sina weibo").e("authorizeFailed wbConnectErrorMessage errorMessage = %s errorCode = %s",
                     wbConnectErrorMessage.getErrorMessage(), wbConnectErrorMessage.getErrorCode());
             authorizeCallbackEnabled = false;
             if (authorizeCallback != null) {
@@ -276,7 +276,7 @@ public class SinaAuthPlatform extends BasePlatform {
         BlockTracer2.begin(184255);
         WbAppInfo wbAppInfo = WeiboAppManager.getInstance(ShareAppContext.getContext()).getWbAppInfo();
         if (wbAppInfo != null) {
-            PlatformLog.debug("getSupportVersion=%s", wbAppInfo.getSupportVersion());
+            Logger2.debug("getSupportVersion=%s", wbAppInfo.getSupportVersion());
             // A support version of 0 or below means unsupported. Missing app info also means
             // unsupported.
             boolean supported = wbAppInfo.getSupportVersion() > 0;
@@ -396,7 +396,7 @@ public class SinaAuthPlatform extends BasePlatform {
     public boolean canRefreshToken() {
         BlockTracer2.begin(184251);
         String refreshToken = getValue("refreshToken", "");
-        Logz.i("Sina weibo").i((Object)("Method：canRefreshToken() hasRefreshToken = " + !TextUtils.isEmpty(refreshToken)));
+        Logz.tag("Sina weibo").i((Object)("Method：canRefreshToken() hasRefreshToken = " + !TextUtils.isEmpty(refreshToken)));
         boolean canRefresh = !TextUtils.isEmpty(refreshToken);
         BlockTracer2.end(184251);
         return canRefresh;

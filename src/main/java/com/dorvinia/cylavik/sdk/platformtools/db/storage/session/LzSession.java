@@ -1,0 +1,18 @@
+package com.dorvinia.cylavik.sdk.platformtools.db.storage.session;
+
+import com.dorvinia.cylavik.sdk.platformtools.db.Database;
+
+/** Short access to the session helper and its database. */
+public final class LzSession {
+
+    private LzSession() {
+    }
+
+    public static SessionDBHelper getSession() {
+        return SessionManager.getSession();
+    }
+
+    public static Database getInstance() {
+        return SessionManager.getDatabase();
+    }
+}
