@@ -1,4 +1,4 @@
-package com.dorvinia.cylavik.pay.order.modle;
+package com.dorvinia.cylavik.common.base.models.bean;
 
 import com.zentezo.component.tekiapm.tracer.block.BlockTracer2;
 import com.dorvinia.cylavik.protocol.LZModelsPtlbuf;

@@ -1,0 +1,4 @@
+package com.dorvinia.cylavik.common.base.models.bean;
+
+public class User {
+}

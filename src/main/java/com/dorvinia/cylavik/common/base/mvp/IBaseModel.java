@@ -1,0 +1,6 @@
+package com.dorvinia.cylavik.common.base.mvp;
+
+public interface IBaseModel {
+
+    void onDestroy();
+}

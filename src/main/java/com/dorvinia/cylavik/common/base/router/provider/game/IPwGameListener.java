@@ -1,0 +1,4 @@
+package com.dorvinia.cylavik.common.base.router.provider.game;
+
+public interface IPwGameListener {
+}

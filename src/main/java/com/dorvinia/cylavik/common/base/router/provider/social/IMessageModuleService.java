@@ -1,0 +1,4 @@
+package com.dorvinia.cylavik.common.base.router.provider.social;
+
+public interface IMessageModuleService {
+}

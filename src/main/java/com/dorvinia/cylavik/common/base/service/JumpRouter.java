@@ -1,0 +1,4 @@
+package com.dorvinia.cylavik.common.base.service;
+
+public class JumpRouter {
+}

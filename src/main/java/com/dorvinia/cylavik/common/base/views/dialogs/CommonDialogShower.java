@@ -1,0 +1,4 @@
+package com.dorvinia.cylavik.common.base.views.dialogs;
+
+public class CommonDialogShower {
+}

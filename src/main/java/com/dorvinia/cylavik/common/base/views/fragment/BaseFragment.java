@@ -1,0 +1,4 @@
+package com.dorvinia.cylavik.common.base.views.fragment;
+
+public class BaseFragment {
+}

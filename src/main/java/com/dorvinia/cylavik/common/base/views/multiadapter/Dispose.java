@@ -1,0 +1,6 @@
+package com.dorvinia.cylavik.common.base.views.multiadapter;
+
+public interface Dispose {
+
+    void onDestroy();
+}

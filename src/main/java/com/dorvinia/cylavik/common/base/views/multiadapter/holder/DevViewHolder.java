@@ -1,0 +1,89 @@
+package com.dorvinia.cylavik.common.base.views.multiadapter.holder;
+
+import android.content.Context;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Holder of one item of a multi-type list, told when its item shows, hides, is recycled and
+ * when its host pauses or resumes.
+ */
+public class DevViewHolder<T> extends RecyclerView.ViewHolder {
+    protected T data;
+    protected int position = -1;
+    private boolean visible;
+
+    public DevViewHolder(@NonNull View itemView) {
+        super(itemView);
+    }
+
+    public Context getContext() {
+        return itemView.getContext();
+    }
+
+    public T getData() {
+        return data;
+    }
+
+    public void setData(T data) {
+        this.data = data;
+    }
+
+    public int getPosition2() {
+        return position;
+    }
+
+    public void bind(T data, int position) {
+        this.data = data;
+        this.position = position;
+    }
+
+    public boolean isVisible() {
+        return visible;
+    }
+
+    public void onItemVisible() {
+        if (!visible) {
+            visible = true;
+            onViewVisible();
+        }
+    }
+
+    public void onItemInvisible() {
+        if (visible) {
+            visible = false;
+            onViewInvisible();
+        }
+    }
+
+    public void onViewVisible() {
+    }
+
+    public void onViewInvisible() {
+    }
+
+    public void onViewEnter(boolean enter) {
+    }
+
+    public void onViewRecycled() {
+    }
+
+    public void onViewAttachToWindow() {
+        onViewEnter(true);
+    }
+
+    public void onViewDetachFromWindow() {
+        onViewEnter(false);
+    }
+
+    public void onLifecyclePause() {
+    }
+
+    public void onLifecycleResume() {
+    }
+
+    public void onDestroy() {
+    }
+}

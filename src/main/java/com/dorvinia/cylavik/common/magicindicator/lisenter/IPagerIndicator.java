@@ -1,0 +1,4 @@
+package com.dorvinia.cylavik.common.magicindicator.lisenter;
+
+public interface IPagerIndicator {
+}

@@ -1,0 +1,4 @@
+package com.dorvinia.cylavik.common.magicindicator.utils;
+
+public class ArgbEvaluatorUtil {
+}

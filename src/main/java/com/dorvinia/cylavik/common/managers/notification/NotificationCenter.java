@@ -1,0 +1,4 @@
+package com.dorvinia.cylavik.common.managers.notification;
+
+public class NotificationCenter {
+}

@@ -1,0 +1,4 @@
+package com.dorvinia.cylavik.commonbusiness.base.views.activitys;
+
+public class AbstractZalneRaActivity {
+}

@@ -1,0 +1,4 @@
+package com.dorvinia.cylavik.livebusiness.live.views.dialogs;
+
+public class AbstractDialogActivity {
+}

@@ -1,0 +1,4 @@
+package com.dorvinia.cylavik.lzlogan.config;
+
+public class NoopLogzConfig {
+}

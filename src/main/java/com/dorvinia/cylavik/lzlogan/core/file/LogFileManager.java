@@ -1,0 +1,4 @@
+package com.dorvinia.cylavik.lzlogan.core.file;
+
+public class LogFileManager {
+}

@@ -1,0 +1,4 @@
+package com.dorvinia.cylavik.lzlogan.file.manager;
+
+public class LogFileManager {
+}

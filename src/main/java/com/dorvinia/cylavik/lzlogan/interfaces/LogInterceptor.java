@@ -1,0 +1,4 @@
+package com.dorvinia.cylavik.lzlogan.interfaces;
+
+public class LogInterceptor {
+}

@@ -1,0 +1,4 @@
+package com.dorvinia.cylavik.lzlogan.json;
+
+public class JsonParser2 {
+}

@@ -1,0 +1,4 @@
+package com.dorvinia.cylavik.lzlogan.storage.file;
+
+public class LogFileManager {
+}

@@ -1,0 +1,4 @@
+package com.dorvinia.cylavik.lzlogan.upload.callback;
+
+public interface ILogzUploadListener {
+}

@@ -1,0 +1,4 @@
+package com.dorvinia.cylavik.lzlogan.upload.task;
+
+public class SyncRetryUTask {
+}

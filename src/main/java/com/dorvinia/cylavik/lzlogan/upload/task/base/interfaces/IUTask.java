@@ -1,0 +1,4 @@
+package com.dorvinia.cylavik.lzlogan.upload.task.base.interfaces;
+
+public interface IUTask {
+}

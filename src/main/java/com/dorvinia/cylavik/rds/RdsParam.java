@@ -1,0 +1,4 @@
+package com.dorvinia.cylavik.rds;
+
+public class RdsParam {
+}

@@ -1,0 +1,4 @@
+package com.dorvinia.cylavik.rds.config.sample;
+
+public class SampleConfigRequester {
+}

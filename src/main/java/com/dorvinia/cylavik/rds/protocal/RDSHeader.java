@@ -1,0 +1,4 @@
+package com.dorvinia.cylavik.rds.protocal;
+
+public class RDSHeader {
+}

@@ -1,0 +1,4 @@
+package com.dorvinia.cylavik.rds.util;
+
+public class i {
+}

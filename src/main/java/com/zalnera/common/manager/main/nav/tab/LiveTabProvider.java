@@ -1,0 +1,4 @@
+package com.zalnera.common.manager.main.nav.tab;
+
+public class LiveTabProvider {
+}

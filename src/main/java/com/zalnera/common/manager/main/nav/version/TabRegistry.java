@@ -1,0 +1,4 @@
+package com.zalnera.common.manager.main.nav.version;
+
+public class TabRegistry {
+}
