@@ -852,12 +852,12 @@ public class FunModeManager {
     // A null activity fails this test, so no dialog is shown and the caller still gets false.
     if (activity instanceof BaseActivity) {
       CommonDialogShower dialogShower = new CommonDialogShower((BaseActivity) activity,
-              CommonDialog.b(activity,
+              CommonDialog.alertDialog(activity,
                       null,
                       activity.getResources().getString(R.string.live_fun_leave_forbid),
                       activity.getResources().getString(R.string.iknow),
                       null));
-      dialogShower.d();
+      dialogShower.show();
     }
     BlockTracer2.e(198539);
 

@@ -1,4 +1,62 @@
 package com.dorvinia.cylavik.common.base.views.fragment;
 
-public class BaseFragment {
+import android.app.Activity;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.dorvinia.cylavik.common.base.views.activitys.BaseActivity;
+
+/**
+ * Base of the app's fragments: reaches its {@link BaseActivity} for dialogs and progress.
+ */
+public class BaseFragment extends Fragment {
+
+    public BaseActivity getBaseActivity() {
+        Activity activity = getActivity();
+        return activity instanceof BaseActivity ? (BaseActivity) activity : null;
+    }
+
+    public FragmentActivity getHostActivity() {
+        return getActivity();
+    }
+
+    public FragmentActivity getActivity_() {
+        return getActivity();
+    }
+
+    public void showProgressDialog(String message, boolean isCancelable, Runnable cancelRunnable) {
+        BaseActivity activity = getBaseActivity();
+        if (activity != null) {
+            activity.showProgressDialog(message, isCancelable, cancelRunnable);
+        }
+    }
+
+    public void dismissProgressDialog() {
+        BaseActivity activity = getBaseActivity();
+        if (activity != null) {
+            activity.dismissProgressDialog();
+        }
+    }
+
+    public void showDialog(String title, String message) {
+        BaseActivity activity = getBaseActivity();
+        if (activity != null) {
+            activity.showDialog(title, message);
+        }
+    }
+
+    public void showConfirmDialog(String title, String message, Runnable okRunnable) {
+        BaseActivity activity = getBaseActivity();
+        if (activity != null) {
+            activity.showPosiNaviDialog(title, message, okRunnable);
+        }
+    }
+
+    public void showConfirmDialog(String title, String message, String cancel, String ok, Runnable okRunnable) {
+        BaseActivity activity = getBaseActivity();
+        if (activity != null) {
+            activity.showPosiNaviDialog(title, message, cancel, ok, okRunnable);
+        }
+    }
 }

@@ -1,4 +1,76 @@
 package com.dorvinia.cylavik.common.base.views.fragment;
 
-public class BaseLazyFragment {
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+/**
+ * Fragment that sets itself up the first time it is shown to the user (and its view exists),
+ * not when it is created, so pages of a pager load only once they are visited.
+ */
+public class BaseLazyFragment extends BaseFragment {
+    protected boolean ready;
+    private boolean viewCreated;
+
+    /**
+     * Called once, the first time the fragment is visible with its view created.
+     */
+    public void onLazyInit() {
+    }
+
+    /**
+     * Called whenever the fragment becomes visible or hidden to the user.
+     */
+    public void onUserVisible(boolean isVisibleToUser) {
+    }
+
+    public void visibleToUser(boolean isVisibleToUser) {
+    }
+
+    @Override
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        viewCreated = true;
+        tryLazyInit();
+    }
+
+    @Override
+    public void setUserVisibleHint(boolean isVisibleToUser) {
+        super.setUserVisibleHint(isVisibleToUser);
+        tryLazyInit();
+        if (viewCreated) {
+            onUserVisible(isVisibleToUser);
+            visibleToUser(isVisibleToUser);
+        }
+    }
+
+    @Override
+    public void onHiddenChanged(boolean hidden) {
+        super.onHiddenChanged(hidden);
+        tryLazyInit();
+        onUserVisible(!hidden);
+        visibleToUser(!hidden);
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        tryLazyInit();
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        viewCreated = false;
+        ready = false;
+    }
+
+    private void tryLazyInit() {
+        if (!ready && viewCreated && getUserVisibleHint() && !isHidden()) {
+            ready = true;
+            onLazyInit();
+        }
+    }
 }

@@ -1,4 +1,102 @@
 package com.dorvinia.cylavik.commonbusiness.base.views.activitys;
 
-public class AbstractZalneRaActivity {
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.util.TypedValue;
+import android.view.Gravity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import com.dorvinia.cylavik.common.base.views.activitys.BaseActivity;
+import com.dorvinia.cylavik.commonbusiness.base.component.AbstractComponent;
+import com.dorvinia.cylavik.commonbusiness.base.views.TitleBarConfig;
+
+/**
+ * A screen made of an optional title bar and one fragment: the subclass gives the fragment, the
+ * presenter and the title bar settings.
+ */
+public abstract class AbstractZalneRaActivity extends BaseActivity {
+    protected AbstractComponent.IPresenter presenter;
+    private TextView leftNavView;
+
+    protected abstract Fragment createFragment();
+
+    protected AbstractComponent.IPresenter createPresenter() {
+        return null;
+    }
+
+    protected TitleBarConfig createTitleBarConfig(TitleBarConfig.TitleBarBuilder builder) {
+        return null;
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        LinearLayout root = new LinearLayout(this);
+        root.setOrientation(LinearLayout.VERTICAL);
+        TitleBarConfig config = createTitleBarConfig(TitleBarConfig.TitleBarBuilder.create());
+        if (config != null) {
+            root.addView(buildTitleBar(config));
+        }
+        FrameLayout container = new FrameLayout(this);
+        container.setId(View.generateViewId());
+        root.addView(container, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1f));
+        setContentView(root);
+        presenter = createPresenter();
+        if (savedInstanceState == null) {
+            Fragment fragment = createFragment();
+            if (fragment != null) {
+                getSupportFragmentManager().beginTransaction().replace(container.getId(), fragment).commitAllowingStateLoss();
+            }
+        }
+    }
+
+    private View buildTitleBar(TitleBarConfig config) {
+        int height = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 48, getResources().getDisplayMetrics());
+        FrameLayout bar = new FrameLayout(this);
+        bar.setBackgroundColor(config.backgroundColor);
+        bar.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, height));
+        leftNavView = new TextView(this);
+        leftNavView.setText(TextUtils.isEmpty(config.leftText) ? "<" : config.leftText);
+        leftNavView.setTextColor(config.textColor);
+        leftNavView.setGravity(Gravity.CENTER_VERTICAL);
+        leftNavView.setOnClickListener(config.leftClickListener != null ? config.leftClickListener : new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                onBackPressed();
+            }
+        });
+        bar.addView(leftNavView, new FrameLayout.LayoutParams(height, height, Gravity.START | Gravity.CENTER_VERTICAL));
+        TextView title = new TextView(this);
+        title.setText(config.title);
+        title.setTextColor(config.textColor);
+        bar.addView(title, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.CENTER));
+        if (!TextUtils.isEmpty(config.rightText)) {
+            TextView right = new TextView(this);
+            right.setText(config.rightText);
+            right.setTextColor(config.rightTextColor);
+            right.setOnClickListener(config.rightClickListener);
+            bar.addView(right, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.END | Gravity.CENTER_VERTICAL));
+        }
+        return bar;
+    }
+
+    public void hideLeftNavBtnView() {
+        if (leftNavView != null) {
+            leftNavView.setVisibility(View.GONE);
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (presenter != null) {
+            presenter.onDestroy();
+        }
+    }
 }
