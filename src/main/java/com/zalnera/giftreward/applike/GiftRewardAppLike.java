@@ -2,11 +2,11 @@ package com.zalnera.giftreward.applike;
 
 import com.luojilab.component.componentlib.applicationlike.IApplicationLike;
 import com.zalnera.giftreward.service.GiftRewardModuleServiceImpl;
-import com.dorvinia.cylavik.common.base.service.ModuleServiceRouter;
+import com.luojilab.component.componentlib.router.Router;
 import com.dorvinia.cylavik.common.base.router.provider.giftreward.IGiftRewardModuleService;
 
 public class GiftRewardAppLike implements IApplicationLike {
-    private ModuleServiceRouter routerService = ModuleServiceRouter.getInstance();
+    private Router routerService = Router.getInstance();
 
     @Override
     public void onCreate() {

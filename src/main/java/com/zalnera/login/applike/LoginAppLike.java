@@ -3,7 +3,7 @@ package com.zalnera.login.applike;
 import com.zentezo.component.tekiapm.tracer.block.BlockTracer2;
 import com.luojilab.component.componentlib.applicationlike.IApplicationLike;
 import com.zalnera.login.provider.LoginModuleServiceImpl;
-import com.dorvinia.cylavik.common.base.service.RouterService;
+import com.luojilab.component.componentlib.router.Router;
 import com.dorvinia.cylavik.common.base.router.provider.login.ILoginModuleService;
 
 /**
@@ -12,10 +12,10 @@ import com.dorvinia.cylavik.common.base.router.provider.login.ILoginModuleServic
  */
 public class LoginAppLike implements IApplicationLike {
     private static final String host = "login";
-    private RouterService routerService;
+    private Router routerService;
 
     public LoginAppLike() {
-        this.routerService = RouterService.getInstance();
+        this.routerService = Router.getInstance();
     }
 
     @Override

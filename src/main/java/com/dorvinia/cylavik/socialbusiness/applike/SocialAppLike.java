@@ -10,7 +10,7 @@ import com.dorvinia.cylavik.common.base.router.provider.social.ISayHiModuleServi
 import com.dorvinia.cylavik.common.base.router.provider.social.ISocialModuleDBService;
 import com.dorvinia.cylavik.common.base.router.provider.social.ISocialModuleService;
 import com.dorvinia.cylavik.common.base.service.JumpRouter;
-import com.dorvinia.cylavik.common.base.service.ServiceRouter;
+import com.luojilab.component.componentlib.router.Router;
 import com.dorvinia.cylavik.socialbusiness.message.router.ValnezoSDKSetUpServiceImpl;
 import com.dorvinia.cylavik.socialbusiness.message.router.FollowModuleServiceImpl;
 import com.dorvinia.cylavik.socialbusiness.message.router.MessageModuleServiceImpl;
@@ -37,7 +37,7 @@ public class SocialAppLike implements IApplicationLike {
     /**
      * 服务提供的路由器
      */
-    private ServiceRouter routerService = ServiceRouter.getInstance();
+    private Router routerService = Router.getInstance();
 
     public SocialAppLike() {
     }

@@ -74,6 +74,22 @@ public class Router {
         BlockTracer2.e(28664);
     }
 
+    /**
+     * Registers a module's implementation under the simple name of its service interface, the
+     * name ModuleServiceLocator looks it up by.
+     */
+    public void addService(Class<?> serviceInterface, Object implementObject) {
+        if (serviceInterface != null) {
+            addService(serviceInterface.getSimpleName(), implementObject);
+        }
+    }
+
+    public void removeService(Class<?> serviceInterface) {
+        if (serviceInterface != null) {
+            removeService(serviceInterface.getSimpleName());
+        }
+    }
+
     /*
 	 * 动态注册组件
 	 */

@@ -1,4 +1,7 @@
 package com.dorvinia.cylavik.common.base.router.provider;
 
-public interface IBaseDBService {
+/**
+ * A module service over that module's local storage.
+ */
+public interface IBaseDBService extends IBaseService {
 }
