@@ -1,4 +1,12 @@
 package com.dorvinia.cylavik.common.base.models.bean;
 
 public class DetailImage {
+    public String aspect;
+    public int height;
+    public String originSize;
+    public String url;
+    public int width;
+
+    public DetailImage() {
+    }
 }

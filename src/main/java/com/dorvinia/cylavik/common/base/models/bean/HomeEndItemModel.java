@@ -1,4 +1,10 @@
 package com.dorvinia.cylavik.common.base.models.bean;
 
-public class HomeEndItemModel {
+import com.dorvinia.cylavik.common.base.views.multiadapter.ItemBean;
+
+public class HomeEndItemModel implements ItemBean {
+    public String tip;
+
+    public HomeEndItemModel() {
+    }
 }

@@ -1,4 +1,22 @@
 package com.dorvinia.cylavik.common.base.models.bean;
 
 public class LiveBanUserInfo {
+    public String banTips;
+    public String name;
+    public Photo portrait;
+
+    public LiveBanUserInfo() {
+    }
+
+    public String getBanTips() {
+        return banTips;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public Photo getPortrait() {
+        return portrait;
+    }
 }

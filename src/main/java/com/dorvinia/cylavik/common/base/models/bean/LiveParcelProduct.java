@@ -1,4 +1,31 @@
 package com.dorvinia.cylavik.common.base.models.bean;
 
 public class LiveParcelProduct {
+    public String boxGiftWindowInfo;
+    public int count;
+    public boolean enable;
+    public String giftDesc;
+    public boolean isSelected;
+    public long itemId;
+    public Object itemView;
+    public long productId;
+    public String red;
+    public String supportMuti;
+    public String targetTypeForWhat;
+    public int type;
+
+    public LiveParcelProduct() {
+    }
+
+    public boolean isSupportMuti() {
+        return supportMuti != null;
+    }
+
+    public boolean isTargetTypeForWhat() {
+        return targetTypeForWhat != null;
+    }
+
+    public int getType() {
+        return type;
+    }
 }

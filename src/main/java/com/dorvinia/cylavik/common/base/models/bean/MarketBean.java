@@ -1,4 +1,11 @@
 package com.dorvinia.cylavik.common.base.models.bean;
 
 public class MarketBean {
+    public long device_id;
+    public String ip;
+    public long time;
+    public String token;
+
+    public MarketBean() {
+    }
 }

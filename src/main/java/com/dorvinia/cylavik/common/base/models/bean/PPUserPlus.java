@@ -1,4 +1,10 @@
 package com.dorvinia.cylavik.common.base.models.bean;
 
-public interface PPUserPlus {
+public class PPUserPlus {
+    public SimpleUser user;
+    public UserPlusExProperty userPlusExProperty;
+    public String waveband;
+
+    public PPUserPlus() {
+    }
 }

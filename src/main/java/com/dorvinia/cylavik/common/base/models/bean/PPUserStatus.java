@@ -1,4 +1,11 @@
 package com.dorvinia.cylavik.common.base.models.bean;
 
-public interface PPUserStatus {
+public class PPUserStatus {
+    public boolean isOnlineStatus;
+    public int status;
+    public String statusActionJson;
+    public int statusCode;
+
+    public PPUserStatus() {
+    }
 }

@@ -1,4 +1,11 @@
 package com.dorvinia.cylavik.common.base.models.bean;
 
 public class Update {
+    public String forceFeature;
+    public String minVersion;
+    public String url;
+    public int version;
+
+    public Update() {
+    }
 }

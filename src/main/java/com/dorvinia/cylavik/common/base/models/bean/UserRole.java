@@ -1,4 +1,10 @@
 package com.dorvinia.cylavik.common.base.models.bean;
 
-public interface UserRole {
+public class UserRole {
+    public boolean isJockey;
+    public boolean isManager;
+    public boolean isManagerOrJockey;
+
+    public UserRole() {
+    }
 }

@@ -1,4 +1,44 @@
 package com.dorvinia.cylavik.common.base.models.bean;
 
 public class UsersRelation {
+    public int flag;
+    public String followAlled;
+    public String followed;
+    public long toUserId;
+    public long userId;
+
+    public UsersRelation() {
+    }
+
+    public int getFlag() {
+        return flag;
+    }
+
+    public void setFlag(int flag) {
+        this.flag = flag;
+    }
+
+    public boolean isFollowAlled() {
+        return followAlled != null;
+    }
+
+    public boolean isFollowed() {
+        return followed != null;
+    }
+
+    public long getToUserId() {
+        return toUserId;
+    }
+
+    public void setToUserId(long toUserId) {
+        this.toUserId = toUserId;
+    }
+
+    public long getUserId() {
+        return userId;
+    }
+
+    public void setUserId(long userId) {
+        this.userId = userId;
+    }
 }

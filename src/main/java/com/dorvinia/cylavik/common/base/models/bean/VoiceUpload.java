@@ -1,4 +1,33 @@
 package com.dorvinia.cylavik.common.base.models.bean;
 
 public class VoiceUpload {
+    public String bitRate;
+    public String content;
+    public long createTime;
+    public String currentSize;
+    public long duration;
+    public String format;
+    public String imageUri;
+    public boolean isContrution;
+    public SimpleUser jockey;
+    public String label;
+    public long labelId;
+    public long localId;
+    public String name;
+    public long playListId;
+    public String playListName;
+    public long radioId;
+    public String sampleRate;
+    public int soundType;
+    public long sourceId;
+    public long stationId;
+    public String stereo;
+    public String text;
+    public long uploadId;
+    public String uploadPath;
+    public int uploadStatus;
+    public int voiceRecordType;
+
+    public VoiceUpload() {
+    }
 }

@@ -1,4 +1,12 @@
 package com.dorvinia.cylavik.common.base.models.bean;
 
 public class ZalneRaUser {
+    public int age;
+    public int gender;
+    public long id;
+    public String name;
+    public Photo portrait;
+
+    public ZalneRaUser() {
+    }
 }

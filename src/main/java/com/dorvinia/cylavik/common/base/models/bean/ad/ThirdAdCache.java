@@ -1,4 +1,7 @@
 package com.dorvinia.cylavik.common.base.models.bean.ad;
 
 public class ThirdAdCache {
+
+    public ThirdAdCache() {
+    }
 }

@@ -1,4 +1,9 @@
 package com.dorvinia.cylavik.common.base.models.bean.ad;
 
 public class ThirdAdRequester {
+    public long adId;
+    public String requestData;
+
+    public ThirdAdRequester() {
+    }
 }

@@ -1,4 +1,25 @@
 package com.dorvinia.cylavik.common.base.models.bean.live;
 
+import com.dorvinia.cylavik.common.base.models.bean.Photo;
+import com.dorvinia.cylavik.common.base.models.bean.SimpleUser;
+import java.util.List;
+
 public class Live {
+    public long endTime;
+    public long id;
+    public Photo image;
+    public SimpleUser jockey;
+    public String name;
+    public String payLive;
+    public long startTime;
+    public int state;
+    public List tags;
+    public String text;
+
+    public Live() {
+    }
+
+    public boolean isPayLive() {
+        return payLive != null;
+    }
 }

@@ -1,4 +1,20 @@
 package com.dorvinia.cylavik.common.base.models.bean.live;
 
+import java.util.List;
+
 public class LiveWebPackage {
+    public String fromPush;
+    public long packageId;
+    public String query;
+    public String svga;
+    public List svgaKeyImages;
+    public long svgaPackageId;
+    public long timestamp;
+
+    public LiveWebPackage() {
+    }
+
+    public boolean isSvga() {
+        return svga != null;
+    }
 }

@@ -1,4 +1,19 @@
 package com.dorvinia.cylavik.common.base.models.bean.live;
 
+import com.dorvinia.cylavik.common.base.models.bean.Photo;
+import java.util.List;
+
 public class SimpleLiveCard {
+    public String gameName;
+    public Photo image;
+    public boolean isGameRoom;
+    public long liveId;
+    public String name;
+    public long previewTime;
+    public int state;
+    public List totalListeners;
+    public String waveBand;
+
+    public SimpleLiveCard() {
+    }
 }

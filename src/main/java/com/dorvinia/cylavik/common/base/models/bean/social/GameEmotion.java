@@ -1,4 +1,7 @@
 package com.dorvinia.cylavik.common.base.models.bean.social;
 
 public class GameEmotion {
+
+    public GameEmotion() {
+    }
 }

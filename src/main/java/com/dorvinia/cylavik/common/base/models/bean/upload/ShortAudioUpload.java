@@ -1,4 +1,8 @@
 package com.dorvinia.cylavik.common.base.models.bean.upload;
 
 public class ShortAudioUpload {
+    public long duration;
+
+    public ShortAudioUpload() {
+    }
 }
