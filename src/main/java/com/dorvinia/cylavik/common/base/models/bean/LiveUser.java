@@ -4,7 +4,6 @@ public class LiveUser {
     public String icons;
     public long id;
     public String name;
-    public String null;
     public String portrait;
 
     public LiveUser() {

@@ -1,31 +1,80 @@
 package com.dorvinia.cylavik.common.base.models.bean.action;
 
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+/**
+ * What a tap on server-provided content does: the action type and its target (id, url, extra
+ * data), how a web page opens, and the tracking urls to report when it shows and is clicked.
+ */
 public class Action {
-    public String align;
-    public String appareUrl;
-    public String aspect;
-    public String business;
-    public String clickUrl;
-    public String clickUrls;
-    public String countSDK;
-    public String exposeUrls;
-    public String extraData;
+    public int type;
     public long id;
-    public boolean isCount;
+    public String url;
+    public JSONObject extraData;
+    public String business;
+    public boolean urlShareable;
     public boolean isFull;
     public boolean isLight;
-    public long keyId;
-    public long liveUserId;
-    public String packageName;
     public int pageSource;
-    public String sign;
-    public int source;
-    public int styleFlag;
-    public int type;
-    public String url;
-    public String urlShareable;
+    public String packageName;
+    public long liveUserId;
     public int width;
+    public double aspect;
+    public int styleFlag;
+    public int align;
+    public String sign;
+    public String keyId;
+    public JSONArray exposeUrls;
+    public JSONArray clickUrls;
+    public boolean isCount;
+    public int countSDK;
+    public String appareUrl;
+    public String clickUrl;
+    public String source;
 
     public Action() {
+    }
+
+    /**
+     * Reads an action from its JSON form; {@code source} tells where it was read from.
+     */
+    public static Action parseJson(JSONObject json, String source) {
+        Action action = new Action();
+        action.source = source;
+        if (json == null) {
+            return action;
+        }
+        action.type = json.optInt("type");
+        action.id = json.optLong("id");
+        action.url = json.optString("url", null);
+        action.extraData = json.optJSONObject("extraData");
+        if (action.extraData == null && json.optString("extraData", "").startsWith("{")) {
+            try {
+                action.extraData = new JSONObject(json.optString("extraData"));
+            } catch (Exception ignored) {
+                action.extraData = null;
+            }
+        }
+        action.business = json.optString("business", null);
+        action.urlShareable = json.optBoolean("urlShareable");
+        action.isFull = json.optBoolean("isFull");
+        action.isLight = json.optBoolean("isLight");
+        action.pageSource = json.optInt("pageSource");
+        action.packageName = json.optString("packageName", null);
+        action.liveUserId = json.optLong("liveUserId");
+        action.width = json.optInt("width");
+        action.aspect = json.optDouble("aspect", 0);
+        action.styleFlag = json.optInt("styleFlag");
+        action.align = json.optInt("align");
+        action.sign = json.optString("sign", null);
+        action.keyId = json.optString("keyId", null);
+        action.exposeUrls = json.optJSONArray("exposeUrls");
+        action.clickUrls = json.optJSONArray("clickUrls");
+        action.isCount = json.optBoolean("isCount");
+        action.countSDK = json.optInt("countSDK");
+        action.appareUrl = json.optString("appareUrl", null);
+        action.clickUrl = json.optString("clickUrl", null);
+        return action;
     }
 }

@@ -16,7 +16,6 @@ public class LiveWebAnimEffect {
     public boolean isSpecialGift;
     public List mLiveAnimEffectResList;
     public String mountContent;
-    public String null;
     public String propBase;
     public int propCount;
     public String propStep;
