@@ -1423,7 +1423,7 @@ public class ExtractDecodeEditEncodeMux {
     static class CodecHandler extends Handler {
         private boolean isEncoder;
         private String mime;
-        private Callback callback;
+        private MediaCodec.Callback callback;
         private boolean ready;
         private MediaCodec codec;
 
@@ -1433,7 +1433,7 @@ public class ExtractDecodeEditEncodeMux {
 
 
         // creates the codec on this handler's thread and waits until it is ready
-        void startCodec(boolean isEncoder, String mime, Callback callback) {
+        void startCodec(boolean isEncoder, String mime, MediaCodec.Callback callback) {
             BlockTracer2.enter(223037);
             this.isEncoder = isEncoder;
             this.mime = mime;
