@@ -17,7 +17,7 @@ import com.dorvinia.cylavik.common.magicindicator.utils.IndicatorUtils
 import com.dorvinia.cylavik.common.magicindicator.utils.ViewPagerHelper
 import com.dorvinia.cylavik.common.magicindicator.view.BoldScalePagerTitleView
 import com.dorvinia.cylavik.common.magicindicator.view.CommonNavigator
-import com.dorvinia.cylavik.common.magicindicator.view.LinePagerIndicator2
+import com.dorvinia.cylavik.common.magicindicator.view.LinePagerIndicator
 import com.dorvinia.cylavik.common.magicindicator.view.MagicIndicator
 
 /**
@@ -68,9 +68,9 @@ class PPTabsBarView @JvmOverloads constructor(context: Context, attrs: Attribute
     fun setIndicatorColor(indicatorColor: Int) {
         BlockTracer2.enter(227392)
         commonNavigator?.pagerIndicator?.let {
-            // getIndicator always builds a LinePagerIndicator2, so this check passes for
+            // getIndicator always builds a LinePagerIndicator, so this check passes for
             // indicators the adapter creates.
-            if (it is LinePagerIndicator2) {
+            if (it is LinePagerIndicator) {
                 it.setColors(indicatorColor)
             }
         }
@@ -393,7 +393,7 @@ class PPTabsBarView @JvmOverloads constructor(context: Context, attrs: Attribute
 
             override fun getIndicator(context: Context?): IPagerIndicator {
                 BlockTracer2.enter(227383)
-                val indicator = LinePagerIndicator2(context)
+                val indicator = LinePagerIndicator(context)
                 indicator.mode = 2
                 indicator.yOffset = DensityUtils.dpToPx(0f).toFloat()
                 indicator.lineHeight = DensityUtils.dpToPx(0f).toFloat()

@@ -15,7 +15,7 @@ import com.dorvinia.cylavik.common.magicindicator.lisenter.IPagerTitleView
 import com.dorvinia.cylavik.common.magicindicator.utils.ViewPagerHelper
 import com.dorvinia.cylavik.common.magicindicator.view.BoldScalePagerTitleView
 import com.dorvinia.cylavik.common.magicindicator.view.CommonNavigator
-import com.dorvinia.cylavik.common.magicindicator.view.LinePagerIndicator2
+import com.dorvinia.cylavik.common.magicindicator.view.LinePagerIndicator
 import com.dorvinia.cylavik.common.magicindicator.view.MagicIndicator
 import kotlin.jvm.JvmOverloads
 
@@ -79,7 +79,7 @@ class PPTabsFansBarView @JvmOverloads constructor(
         commonNavigator = CommonNavigator(context)
         commonNavigator?.isAdjustMode = true
         //Tabs的适配器
-        //默认标签指示器（LinePagerIndicator2）
+        //默认标签指示器（LinePagerIndicator）
         //自定义标签（BoldScalePagerTitleView）
         commonNavAdapter = object : CommonNavigatorAdapter() {
             override fun getCount() = titles.size
@@ -114,7 +114,7 @@ class PPTabsFansBarView @JvmOverloads constructor(
             }
 
             override fun getIndicator(context: Context?): IPagerIndicator {
-                val indicator = LinePagerIndicator2(context)
+                val indicator = LinePagerIndicator(context)
                 indicator.run {
                     mode = 2
                     yOffset = DensityUtils.dpToPx(0.0f)

@@ -16,7 +16,7 @@ import com.dorvinia.cylavik.common.magicindicator.utils.IndicatorUtils
 import com.dorvinia.cylavik.common.magicindicator.utils.ViewPagerHelper
 import com.dorvinia.cylavik.common.magicindicator.view.BoldScalePagerTitleView
 import com.dorvinia.cylavik.common.magicindicator.view.CommonNavigator
-import com.dorvinia.cylavik.common.magicindicator.view.LinePagerIndicator2
+import com.dorvinia.cylavik.common.magicindicator.view.LinePagerIndicator
 import com.dorvinia.cylavik.common.magicindicator.view.MagicIndicator
 
 class PPTabsSecondBarView @JvmOverloads constructor(
@@ -134,7 +134,7 @@ class PPTabsSecondBarView @JvmOverloads constructor(
             }
 
             override fun getIndicator(context: Context?): IPagerIndicator {
-                val indicator = LinePagerIndicator2(context)
+                val indicator = LinePagerIndicator(context)
                 indicator.mode = 2
                 indicator.setLineHeight(DensityUtils.dpToPx(3f))
                 indicator.setLineWidth(DensityUtils.dpToPx(12f))

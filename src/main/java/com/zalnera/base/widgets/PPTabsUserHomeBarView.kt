@@ -16,7 +16,7 @@ import com.dorvinia.cylavik.common.magicindicator.utils.IndicatorUtils
 import com.dorvinia.cylavik.common.magicindicator.utils.ViewPagerHelper
 import com.dorvinia.cylavik.common.magicindicator.view.BoldScalePagerTitleView
 import com.dorvinia.cylavik.common.magicindicator.view.CommonNavigator
-import com.dorvinia.cylavik.common.magicindicator.view.LinePagerIndicator2
+import com.dorvinia.cylavik.common.magicindicator.view.LinePagerIndicator
 import com.dorvinia.cylavik.common.magicindicator.view.MagicIndicator
 
 /**
@@ -83,7 +83,7 @@ class PPTabsUserHomeBarView @JvmOverloads constructor(
         // This clears every listener on the pager, including ones added elsewhere. It also stops
         // listeners from an earlier call of this method from piling up.
         viewPager.clearOnPageChangeListeners()
-        ViewPagerHelper.a(magicIndicator, viewPager)
+        ViewPagerHelper.bind(magicIndicator, viewPager)
         viewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
             override fun onPageSelected(position: Int) {
                 // The index is stored before the callback runs, so the callback sees it already
@@ -127,7 +127,7 @@ class PPTabsUserHomeBarView @JvmOverloads constructor(
                 }
                 titleView.selectedTextSize = titleTextSizeSelected
                 titleView.normalTextSize = titleTextSizeUnselected
-                titleView.setPadding(0,IndicatorUtils.a(context, 16f),0,0)
+                titleView.setPadding(0,IndicatorUtils.dip2px(context, 16f),0,0)
                 titleView.gravity = Gravity.CENTER
                 titleView.setBlod(true)
                 titleView.setOnClickListener(object : View.OnClickListener {
@@ -143,7 +143,7 @@ class PPTabsUserHomeBarView @JvmOverloads constructor(
             }
 
             override fun a(context: Context?): IPagerIndicator {
-                val indicator = LinePagerIndicator2(context)
+                val indicator = LinePagerIndicator(context)
                 indicator.mode = 2
                 indicator.lineHeight =DensityUtils.a(3f).toFloat()
                 indicator.lineWidth = DensityUtils.a(12f).toFloat()

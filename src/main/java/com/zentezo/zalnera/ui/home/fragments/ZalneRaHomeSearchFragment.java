@@ -47,7 +47,7 @@ import com.dorvinia.cylavik.common.magicindicator.lisenter.IPagerTitleView;
 import com.dorvinia.cylavik.common.magicindicator.utils.IndicatorUtils;
 import com.dorvinia.cylavik.common.magicindicator.view.ColorFlipPagerTitleView;
 import com.dorvinia.cylavik.common.magicindicator.view.CommonNavigator;
-import com.dorvinia.cylavik.common.magicindicator.view.LinePagerIndicator2;
+import com.dorvinia.cylavik.common.magicindicator.view.LinePagerIndicator;
 import com.dorvinia.cylavik.common.magicindicator.view.MagicIndicator;
 import com.dorvinia.cylavik.commonbusiness.base.views.AddFriendsSearchHistoryView;
 import com.dorvinia.cylavik.lzlogan.Logz;
@@ -238,7 +238,7 @@ public class   ZalneRaHomeSearchFragment extends AbstractZalneRaFragment
             @Override
             public IPagerIndicator getIndicator(Context context) {
                 BlockTracer2.begin(228504);
-                LinePagerIndicator2 indicator = new LinePagerIndicator2(context);
+                LinePagerIndicator indicator = new LinePagerIndicator(context);
                 indicator.setMode(2);
                 indicator.setLineHeight(IndicatorUtils.dpToPx(context, 4.0f));
                 indicator.setLineWidth(IndicatorUtils.dpToPx(context, 8.0f));

@@ -22,7 +22,7 @@ import com.dorvinia.cylavik.common.magicindicator.lisenter.IPagerIndicator;
 import com.dorvinia.cylavik.common.magicindicator.lisenter.IPagerTitleView;
 import com.dorvinia.cylavik.common.magicindicator.utils.IndicatorUtils;
 import com.dorvinia.cylavik.common.magicindicator.view.CommonNavigator;
-import com.dorvinia.cylavik.common.magicindicator.view.LinePagerIndicator2;
+import com.dorvinia.cylavik.common.magicindicator.view.LinePagerIndicator;
 import com.dorvinia.cylavik.common.magicindicator.view.MagicIndicator;
 import com.dorvinia.cylavik.common.magicindicator.view.ScaleBoldPagerTitleView;
 import com.dorvinia.cylavik.sdk.platformtools.db.storage.session.SessionManager;
@@ -174,7 +174,7 @@ public class NavHeaderView extends LinearLayout implements ViewPager.OnPageChang
         @Override
         public IPagerIndicator getIndicator(Context context) {
           BlockTracer2.enter(224109);
-          LinePagerIndicator2 indicator = new LinePagerIndicator2(context);
+          LinePagerIndicator indicator = new LinePagerIndicator(context);
           indicator.setMode(2);
           // With zero height and width the line has no size.
           indicator.setLineHeight(IndicatorUtils.dip2px(context, 0f));

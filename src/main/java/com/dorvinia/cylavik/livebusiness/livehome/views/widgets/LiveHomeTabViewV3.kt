@@ -18,7 +18,7 @@ import com.dorvinia.cylavik.common.magicindicator.lisenter.IPagerIndicator
 import com.dorvinia.cylavik.common.magicindicator.lisenter.IPagerTitleView
 import com.dorvinia.cylavik.common.magicindicator.view.BoldScalePagerTitleView
 import com.dorvinia.cylavik.common.magicindicator.view.CommonNavigator
-import com.dorvinia.cylavik.common.magicindicator.view.LinePagerIndicator2
+import com.dorvinia.cylavik.common.magicindicator.view.LinePagerIndicator
 import com.dorvinia.cylavik.common.magicindicator.view.MagicIndicator
 import com.dorvinia.cylavik.livebusiness.R
 
@@ -170,7 +170,7 @@ class LiveHomeTabViewV3 : FrameLayout, ViewPager.OnPageChangeListener {
 
         override fun getIndicator(context: Context): IPagerIndicator {
           BlockTracer2.enter(209015)
-          val indicator = LinePagerIndicator2(context)
+          val indicator = LinePagerIndicator(context)
           indicator.mode = 2
           indicator.setYOffset(DensityUtils.dpToPx(0f))
           // With zero line height and a transparent color the indicator never shows; width and

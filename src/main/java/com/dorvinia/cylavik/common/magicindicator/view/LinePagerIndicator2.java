@@ -1,4 +1,0 @@
-package com.dorvinia.cylavik.common.magicindicator.view;
-
-public class LinePagerIndicator2 {
-}
