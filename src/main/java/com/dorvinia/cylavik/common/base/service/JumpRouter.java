@@ -72,12 +72,12 @@ public class JumpRouter {
         Uri uri = Uri.parse(url);
         String activityName = uri.getLastPathSegment();
         if (activityName == null) {
-            Logz.i(TAG).w("no page in route %s", url);
+            Logz.tag(TAG).w("no page in route %s", url);
             return null;
         }
         String className = findActivity(context, activityName);
         if (className == null) {
-            Logz.i(TAG).w("no activity %s for route %s (host registered: %s)", activityName, url,
+            Logz.tag(TAG).w("no activity %s for route %s (host registered: %s)", activityName, url,
                     hosts.contains(uri.getHost()));
             return null;
         }

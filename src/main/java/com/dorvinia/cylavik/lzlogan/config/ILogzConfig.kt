@@ -1,0 +1,6 @@
+package com.dorvinia.cylavik.lzlogan.config
+
+/**
+ * The former runtime configuration handle; configuration now comes from [LogzConfig].
+ */
+interface ILogzConfig

@@ -1,4 +1,0 @@
-package com.dorvinia.cylavik.lzlogan.report;
-
-public class EventReporter {
-}
