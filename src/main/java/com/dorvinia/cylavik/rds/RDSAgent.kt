@@ -38,6 +38,11 @@ class RDSAgent private constructor() {
         fun get(): Map<String, Any>?
     }
 
+    interface RdsParamCallback {
+        @Throws(Exception::class)
+        fun get(): RdsParam
+    }
+
     companion object {
         private const val TAG = "RDSAgent"
         private const val rdsKey = "YOUR_RDS_KEY"
@@ -300,7 +305,7 @@ class RDSAgent private constructor() {
         }
 
         @JvmStatic
-        fun postEvent(eventId: String, callback: RdsAgent.RdsParamCallback) {
+        fun postEvent(eventId: String, callback: RdsParamCallback) {
             checkBlockEvent(eventId) {
                 if (isRealtimeReportEvent(eventId)) {
                     try {

@@ -1,4 +1,0 @@
-package com.dorvinia.cylavik.rds;
-
-public class RdsAgentFactory {
-}

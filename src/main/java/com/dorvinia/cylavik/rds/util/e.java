@@ -1,4 +1,0 @@
-package com.dorvinia.cylavik.rds.util;
-
-public class e {
-}
