@@ -1,4 +1,8 @@
 package com.dorvinia.cylavik.common.base.router.provider.host;
 
-public interface IGeneralCommentService {
+import com.dorvinia.cylavik.common.base.router.provider.IBaseService;
+
+public interface IGeneralCommentService extends IBaseService {
+
+    boolean dismissNewUserAlert(String specifiUrl);
 }

@@ -1,4 +1,9 @@
 package com.dorvinia.cylavik.common.base.router.provider.host;
 
-public interface ILiveImageLoaderService {
+import com.dorvinia.cylavik.common.base.router.provider.IBaseService;
+import com.dorvinia.cylavik.common.base.router.provider.host.ILiveImageLoaderBuilderService;
+
+public interface ILiveImageLoaderService extends IBaseService {
+
+    ILiveImageLoaderBuilderService with();
 }

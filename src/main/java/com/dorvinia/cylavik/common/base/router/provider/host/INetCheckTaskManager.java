@@ -1,4 +1,10 @@
 package com.dorvinia.cylavik.common.base.router.provider.host;
 
-public interface INetCheckTaskManager {
+import com.dorvinia.cylavik.common.base.router.provider.IBaseService;
+
+public interface INetCheckTaskManager extends IBaseService {
+
+    void setConnNetTime(long connNetTime);
+
+    long getConnNetTime();
 }

@@ -1,4 +1,15 @@
 package com.dorvinia.cylavik.common.base.router.provider.match;
 
-public interface IMatchModuleService {
+import com.dorvinia.cylavik.common.base.router.provider.IBaseService;
+import com.zentezo.zalnera.ZalneRaBusiness;
+
+public interface IMatchModuleService extends IBaseService {
+
+    void match(int from, long liveId, long userId);
+
+    void initMatchConfig(ZalneRaBusiness.structMatchConfig matchConfig);
+
+    int getMatchCallTime();
+
+    void startVoiceCall(int callType, long liveId, long userId, long recordId, boolean isReceive);
 }
