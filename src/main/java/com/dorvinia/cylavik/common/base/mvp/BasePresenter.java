@@ -1,5 +1,7 @@
 package com.dorvinia.cylavik.common.base.mvp;
 
+import android.content.Context;
+
 import com.dorvinia.cylavik.network.NetworkHelper;
 import com.dorvinia.cylavik.network.basecore.NetScene;
 
@@ -18,6 +20,10 @@ public class BasePresenter implements IBasePresenter, IMvpLifeCycleManager {
 
     @Override
     public void init() {
+    }
+
+    public void init(Context context) {
+        init();
     }
 
     public void onStartLogic() {

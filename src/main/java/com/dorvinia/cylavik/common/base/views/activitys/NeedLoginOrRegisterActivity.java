@@ -15,7 +15,14 @@ public class NeedLoginOrRegisterActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         if (!SessionManager.getInstance().hasSession()) {
-            new LoginRoute(this).start();
+            intentForLogin();
         }
+    }
+
+    /**
+     * Opens the login screen.
+     */
+    public void intentForLogin() {
+        new LoginRoute(this).start();
     }
 }

@@ -1,16 +1,23 @@
 package com.dorvinia.cylavik.common.base.views.dialogs;
 
-import android.app.AlertDialog;
 import android.app.Dialog;
-import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.DialogInterface;
+import android.os.Bundle;
+import android.util.TypedValue;
+import android.view.Gravity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.TextView;
 
 /**
  * Builds the app's common dialogs: alerts with one button, two-button confirmations, lists and
  * progress. Each action runs after its button closes the dialog; a null action only closes it.
  */
-public class CommonDialog {
+public class CommonDialog extends Dialog {
 
     public interface OnCommonDialogClickListener {
         void onClick(Dialog dialog);
@@ -19,71 +26,143 @@ public class CommonDialog {
     private static final String OK = "OK";
     private static final String CANCEL = "Cancel";
 
-    private static DialogInterface.OnClickListener run(final Runnable action) {
-        return new DialogInterface.OnClickListener() {
+    private final LinearLayout content;
+    private final LinearLayout buttons;
+    private TextView messageView;
+
+    private CommonDialog(Context context, int theme, String title, String message) {
+        super(context, theme);
+        int pad = dp(context, 20);
+        content = new LinearLayout(context);
+        content.setOrientation(LinearLayout.VERTICAL);
+        content.setPadding(pad, pad, pad, pad / 2);
+        content.setBackgroundColor(0xFFFFFFFF);
+        if (title != null && title.length() > 0) {
+            TextView titleView = new TextView(context);
+            titleView.setText(title);
+            titleView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 17);
+            titleView.setGravity(Gravity.CENTER);
+            content.addView(titleView);
+        }
+        if (message != null && message.length() > 0) {
+            setMessage(message);
+        }
+        buttons = new LinearLayout(context);
+        buttons.setOrientation(LinearLayout.HORIZONTAL);
+        buttons.setGravity(Gravity.END);
+    }
+
+    private static int dp(Context context, int dp) {
+        return (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, context.getResources().getDisplayMetrics());
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
+        if (buttons.getChildCount() > 0) {
+            content.addView(buttons);
+        }
+        setContentView(content, new ViewGroup.LayoutParams(dp(getContext(), 300), ViewGroup.LayoutParams.WRAP_CONTENT));
+    }
+
+    /**
+     * Sets or replaces the message text.
+     */
+    public void setMessage(String message) {
+        if (messageView == null) {
+            messageView = new TextView(getContext());
+            messageView.setPadding(0, dp(getContext(), 12), 0, dp(getContext(), 12));
+            content.addView(messageView);
+        }
+        messageView.setText(message);
+    }
+
+    private CommonDialog addButton(String text, final Runnable action) {
+        TextView button = new TextView(getContext());
+        button.setText(text);
+        int pad = dp(getContext(), 12);
+        button.setPadding(pad, pad, pad, pad);
+        button.setOnClickListener(new View.OnClickListener() {
             @Override
-            public void onClick(DialogInterface dialog, int which) {
-                dialog.dismiss();
+            public void onClick(View v) {
+                dismiss();
                 if (action != null) {
                     action.run();
                 }
             }
-        };
+        });
+        buttons.addView(button);
+        return this;
     }
 
-    private static DialogInterface.OnClickListener call(final OnCommonDialogClickListener listener) {
-        return new DialogInterface.OnClickListener() {
+    private CommonDialog addButton(String text, final OnCommonDialogClickListener listener) {
+        return addButton(text, new Runnable() {
             @Override
-            public void onClick(DialogInterface dialog, int which) {
-                dialog.dismiss();
+            public void run() {
                 if (listener != null) {
-                    listener.onClick((Dialog) dialog);
+                    listener.onClick(CommonDialog.this);
                 }
             }
-        };
+        });
+    }
+
+    private CommonDialog setItems(final String[] items, int checkedItem, final DialogInterface.OnClickListener listener) {
+        for (int i = 0; i < items.length; i++) {
+            final int which = i;
+            TextView item = new TextView(getContext());
+            item.setText(items[i]);
+            int pad = dp(getContext(), 12);
+            item.setPadding(0, pad, 0, pad);
+            if (i == checkedItem) {
+                item.setSelected(true);
+            }
+            item.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    dismiss();
+                    if (listener != null) {
+                        listener.onClick(CommonDialog.this, which);
+                    }
+                }
+            });
+            content.addView(item);
+        }
+        return this;
     }
 
     private static String text(String s, String fallback) {
         return s == null || s.length() == 0 ? fallback : s;
     }
 
-    private static AlertDialog.Builder builder(Context context, String title, String message) {
-        AlertDialog.Builder builder = new AlertDialog.Builder(context);
-        if (title != null && title.length() > 0) {
-            builder.setTitle(title);
-        }
-        if (message != null && message.length() > 0) {
-            builder.setMessage(message);
-        }
-        return builder;
+    private static CommonDialog dialogOf(Context context, String title, String message) {
+        return new CommonDialog(context, 0, title, message);
     }
 
     // ---- one button ----
 
-    public static Dialog alertDialog(Context context, String title, String message, Runnable okRunnable) {
+    public static CommonDialog alertDialog(Context context, String title, String message, Runnable okRunnable) {
         return alertDialog(context, title, message, null, okRunnable);
     }
 
-    public static Dialog alertDialog(Context context, String title, String message, String ok, Runnable okRunnable) {
+    public static CommonDialog alertDialog(Context context, String title, String message, String ok, Runnable okRunnable) {
         return alertDialog(context, title, message, ok, okRunnable, true);
     }
 
-    public static Dialog alertDialog(Context context, String title, String message, String ok, Runnable okRunnable,
+    public static CommonDialog alertDialog(Context context, String title, String message, String ok, Runnable okRunnable,
                                      boolean isCancelable) {
         return alertDialog(context, title, message, ok, okRunnable, null, isCancelable);
     }
 
-    public static Dialog alertDialog(Context context, String title, String message, String ok, Runnable okRunnable,
+    public static CommonDialog alertDialog(Context context, String title, String message, String ok, Runnable okRunnable,
                                      boolean isCancelable, boolean isHiddenCloseBtn) {
         return alertDialog(context, title, message, ok, okRunnable, isCancelable);
     }
 
-    public static Dialog alertDialog(Context context, String title, String message, String ok, Runnable okRunnable,
+    public static CommonDialog alertDialog(Context context, String title, String message, String ok, Runnable okRunnable,
                                      final Runnable dismissRunnable, boolean isCancelable) {
-        AlertDialog dialog = builder(context, title, message)
-                .setPositiveButton(text(ok, OK), run(okRunnable))
-                .setCancelable(isCancelable)
-                .create();
+        CommonDialog dialog = dialogOf(context, title, message).addButton(text(ok, OK), okRunnable);
+        dialog.setCancelable(isCancelable);
         if (dismissRunnable != null) {
             dialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
                 @Override
@@ -95,45 +174,45 @@ public class CommonDialog {
         return dialog;
     }
 
-    public static Dialog create(Context context, String title, String message) {
+    public static CommonDialog create(Context context, String title, String message) {
         return alertDialog(context, title, message, (Runnable) null);
     }
 
-    public static Dialog createAlertDialog(Context context, String title, String message, String ok) {
+    public static CommonDialog createAlertDialog(Context context, String title, String message, String ok) {
         return alertDialog(context, title, message, ok, null);
     }
 
-    public static Dialog dialog(Context context, String title, String message, String ok, Runnable okRunnable) {
+    public static CommonDialog dialog(Context context, String title, String message, String ok, Runnable okRunnable) {
         return alertDialog(context, title, message, ok, okRunnable);
     }
 
-    public static Dialog weakNavDialog(Context context, String title, String message, Runnable okRunnable) {
+    public static CommonDialog weakNavDialog(Context context, String title, String message, Runnable okRunnable) {
         return alertDialog(context, title, message, null, okRunnable);
     }
 
-    public static Dialog confirmDialog(Context context, String title, String message, Runnable okRunnable) {
+    public static CommonDialog confirmDialog(Context context, String title, String message, Runnable okRunnable) {
         return posiNaviDialog(context, title, message, okRunnable);
     }
 
-    public static Dialog confirmDialog(Context context, String title, String message, String ok, Runnable okRunnable,
+    public static CommonDialog confirmDialog(Context context, String title, String message, String ok, Runnable okRunnable,
                                        boolean isCancelable) {
         return alertDialog(context, title, message, ok, okRunnable, isCancelable);
     }
 
-    public static Dialog createConfirmDialog(Context context, String title, String message, String ok, Runnable okRunnable) {
+    public static CommonDialog createConfirmDialog(Context context, String title, String message, String ok, Runnable okRunnable) {
         return alertDialog(context, title, message, ok, okRunnable);
     }
 
-    public static Dialog createConfirmDialog(Context context, String title, String message, String ok, Runnable okRunnable,
+    public static CommonDialog createConfirmDialog(Context context, String title, String message, String ok, Runnable okRunnable,
                                              boolean isCancelable) {
         return alertDialog(context, title, message, ok, okRunnable, isCancelable);
     }
 
-    public static Dialog createDialog(Context context, String title, String message, String ok, Runnable okRunnable) {
+    public static CommonDialog createDialog(Context context, String title, String message, String ok, Runnable okRunnable) {
         return alertDialog(context, title, message, ok, okRunnable);
     }
 
-    public static Dialog createDialog(Context context, String title, String message, String ok, Runnable okRunnable,
+    public static CommonDialog createDialog(Context context, String title, String message, String ok, Runnable okRunnable,
                                       boolean isCancelable) {
         return alertDialog(context, title, message, ok, okRunnable, isCancelable);
     }
@@ -141,11 +220,9 @@ public class CommonDialog {
     /**
      * One button; cancelRunnable runs when the dialog is closed any other way.
      */
-    public static Dialog createDialog(Context context, String title, String message, String ok, Runnable okRunnable,
+    public static CommonDialog createDialog(Context context, String title, String message, String ok, Runnable okRunnable,
                                       final Runnable cancelRunnable) {
-        AlertDialog dialog = builder(context, title, message)
-                .setPositiveButton(text(ok, OK), run(okRunnable))
-                .create();
+        CommonDialog dialog = dialogOf(context, title, message).addButton(text(ok, OK), okRunnable);
         if (cancelRunnable != null) {
             dialog.setOnCancelListener(new DialogInterface.OnCancelListener() {
                 @Override
@@ -159,46 +236,46 @@ public class CommonDialog {
 
     // ---- two buttons: (negative text, negative action, positive text, positive action) ----
 
-    public static Dialog posiNaviDialog(Context context, String title, String message, Runnable okRunnable) {
+    public static CommonDialog posiNaviDialog(Context context, String title, String message, Runnable okRunnable) {
         return posiNaviDialog(context, title, message, okRunnable, null);
     }
 
-    public static Dialog posiNaviDialog(Context context, String title, String message, Runnable okRunnable,
+    public static CommonDialog posiNaviDialog(Context context, String title, String message, Runnable okRunnable,
                                         Runnable cancelRunnable) {
         return posiNaviDialog(context, title, message, null, cancelRunnable, null, okRunnable);
     }
 
-    public static Dialog posiNaviDialog(Context context, String title, String message, String negative,
+    public static CommonDialog posiNaviDialog(Context context, String title, String message, String negative,
                                         Runnable negativeRunnable, String positive, Runnable positiveRunnable) {
         return posiNaviDialog(context, title, message, negative, negativeRunnable, positive, positiveRunnable, true);
     }
 
-    public static Dialog posiNaviDialog(Context context, String title, String message, String negative,
+    public static CommonDialog posiNaviDialog(Context context, String title, String message, String negative,
                                         Runnable negativeRunnable, String positive, Runnable positiveRunnable,
                                         boolean isCancelable) {
         return posiNaviDialog(context, title, message, negative, negativeRunnable, positive, positiveRunnable,
                 isCancelable, false);
     }
 
-    public static Dialog posiNaviDialog(Context context, String title, String message, String negative,
+    public static CommonDialog posiNaviDialog(Context context, String title, String message, String negative,
                                         Runnable negativeRunnable, String positive, Runnable positiveRunnable,
                                         boolean isCancelable, boolean isHiddenCancel) {
-        AlertDialog.Builder builder = builder(context, title, message)
-                .setPositiveButton(text(positive, OK), run(positiveRunnable))
-                .setCancelable(isCancelable);
+        CommonDialog dialog = dialogOf(context, title, message);
         if (!isHiddenCancel) {
-            builder.setNegativeButton(text(negative, CANCEL), run(negativeRunnable));
+            dialog.addButton(text(negative, CANCEL), negativeRunnable);
         }
-        return builder.create();
+        dialog.addButton(text(positive, OK), positiveRunnable);
+        dialog.setCancelable(isCancelable);
+        return dialog;
     }
 
     /**
      * Two buttons; thirdRunnable runs when the dialog is cancelled without a button.
      */
-    public static Dialog posiNaviDialog(Context context, String title, String message, String negative,
+    public static CommonDialog posiNaviDialog(Context context, String title, String message, String negative,
                                         Runnable negativeRunnable, String positive, Runnable positiveRunnable,
                                         final Runnable thirdRunnable) {
-        Dialog dialog = posiNaviDialog(context, title, message, negative, negativeRunnable, positive, positiveRunnable);
+        CommonDialog dialog = posiNaviDialog(context, title, message, negative, negativeRunnable, positive, positiveRunnable);
         if (thirdRunnable != null) {
             dialog.setOnCancelListener(new DialogInterface.OnCancelListener() {
                 @Override
@@ -210,27 +287,27 @@ public class CommonDialog {
         return dialog;
     }
 
-    public static Dialog posiNaviDialog(Context context, String title, String message, String negative,
+    public static CommonDialog posiNaviDialog(Context context, String title, String message, String negative,
                                         OnCommonDialogClickListener negativeListener, String positive,
                                         OnCommonDialogClickListener positiveListener, boolean isCancelable) {
-        return builder(context, title, message)
-                .setNegativeButton(text(negative, CANCEL), call(negativeListener))
-                .setPositiveButton(text(positive, OK), call(positiveListener))
-                .setCancelable(isCancelable)
-                .create();
+        CommonDialog dialog = dialogOf(context, title, message)
+                .addButton(text(negative, CANCEL), negativeListener)
+                .addButton(text(positive, OK), positiveListener);
+        dialog.setCancelable(isCancelable);
+        return dialog;
     }
 
-    public static Dialog confirmDialog(Context context, String title, String message, String negative,
+    public static CommonDialog confirmDialog(Context context, String title, String message, String negative,
                                        Runnable negativeRunnable, String positive, Runnable positiveRunnable) {
         return posiNaviDialog(context, title, message, negative, negativeRunnable, positive, positiveRunnable);
     }
 
-    public static Dialog createCancelConfirmDialog(Context context, String title, String message, String negative,
+    public static CommonDialog createCancelConfirmDialog(Context context, String title, String message, String negative,
                                                    Runnable negativeRunnable, String positive, Runnable positiveRunnable) {
         return posiNaviDialog(context, title, message, negative, negativeRunnable, positive, positiveRunnable);
     }
 
-    public static Dialog createConfirmDialog(Context context, String title, String message, String negative,
+    public static CommonDialog createConfirmDialog(Context context, String title, String message, String negative,
                                              Runnable negativeRunnable, String positive, Runnable positiveRunnable) {
         return posiNaviDialog(context, title, message, negative, negativeRunnable, positive, positiveRunnable);
     }
@@ -238,63 +315,61 @@ public class CommonDialog {
     /**
      * The ok button runs okRunnable; the second button (text second) only closes the dialog.
      */
-    public static Dialog createConfirmDialog(Context context, String title, String message, String ok,
+    public static CommonDialog createConfirmDialog(Context context, String title, String message, String ok,
                                              Runnable okRunnable, String second) {
         return posiNaviDialog(context, title, message, second, null, ok, okRunnable);
     }
 
-    public static Dialog createDialog(Context context, String title, String message, String negative,
+    public static CommonDialog createDialog(Context context, String title, String message, String negative,
                                       Runnable negativeRunnable, String positive, Runnable positiveRunnable) {
         return posiNaviDialog(context, title, message, negative, negativeRunnable, positive, positiveRunnable);
     }
 
-    public static Dialog matchDialog(Context context, String title, String message, String ok, Runnable okRunnable,
+    public static CommonDialog matchDialog(Context context, String title, String message, String ok, Runnable okRunnable,
                                      Runnable cancelRunnable, boolean isCancelable) {
         return posiNaviDialog(context, title, message, null, cancelRunnable, ok, okRunnable, isCancelable);
     }
 
     // ---- lists ----
 
-    public static Dialog listDialog(Context context, String title, String[] items,
+    public static CommonDialog listDialog(Context context, String title, String[] items,
                                     DialogInterface.OnClickListener listener) {
-        return builder(context, title, null).setItems(items, listener).create();
+        return dialogOf(context, title, null).setItems(items, -1, listener);
     }
 
-    public static Dialog listDialog(Context context, String title, int itemsRes,
+    public static CommonDialog listDialog(Context context, String title, int itemsRes,
                                     DialogInterface.OnClickListener listener) {
         return listDialog(context, title, context.getResources().getStringArray(itemsRes), listener);
     }
 
-    public static Dialog listDialog(Context context, String title, String message, String[] items,
+    public static CommonDialog listDialog(Context context, String title, String message, String[] items,
                                     boolean isCancelable, int checkedItem, DialogInterface.OnClickListener listener,
                                     DialogInterface.OnCancelListener cancelListener) {
-        AlertDialog.Builder builder = builder(context, title, null).setCancelable(isCancelable);
-        if (checkedItem >= 0) {
-            builder.setSingleChoiceItems(items, checkedItem, listener);
-        } else {
-            builder.setItems(items, listener);
-        }
+        CommonDialog dialog = dialogOf(context, title, message).setItems(items, checkedItem, listener);
+        dialog.setCancelable(isCancelable);
         if (cancelListener != null) {
-            builder.setOnCancelListener(cancelListener);
+            dialog.setOnCancelListener(cancelListener);
         }
-        return builder.create();
+        return dialog;
     }
 
-    public static Dialog createListDialog(Context context, String title, String[] items,
+    public static CommonDialog createListDialog(Context context, String title, String[] items,
                                           DialogInterface.OnClickListener listener) {
         return listDialog(context, title, items, listener);
     }
 
-    public static Dialog createItemsDialog(Context context, String title, String[] items,
+    public static CommonDialog createItemsDialog(Context context, String title, String[] items,
                                            DialogInterface.OnClickListener listener) {
         return listDialog(context, title, items, listener);
     }
 
     // ---- progress ----
 
-    public static Dialog progressDialog(Context context, int theme, String message, boolean isCancelable,
+    public static CommonDialog progressDialog(Context context, int theme, String message, boolean isCancelable,
                                         final Runnable cancelRunnable) {
-        ProgressDialog dialog = new ProgressDialog(context, theme);
+        CommonDialog dialog = new CommonDialog(context, theme, null, null);
+        ProgressBar bar = new ProgressBar(context);
+        dialog.content.addView(bar);
         dialog.setMessage(message);
         dialog.setCancelable(isCancelable);
         dialog.setCanceledOnTouchOutside(false);
@@ -312,16 +387,16 @@ public class CommonDialog {
     /**
      * Message from msgId formatted with name, title from titleId.
      */
-    public static Dialog progressDialog(Context context, int msgId, int titleId, String name, boolean isCancelable,
+    public static CommonDialog progressDialog(Context context, int msgId, int titleId, String name, boolean isCancelable,
                                         Runnable cancelRunnable) {
-        Dialog dialog = progressDialog(context, 0, context.getString(msgId, name), isCancelable, cancelRunnable);
+        CommonDialog dialog = progressDialog(context, 0, context.getString(msgId, name), isCancelable, cancelRunnable);
         if (titleId != 0) {
             dialog.setTitle(titleId);
         }
         return dialog;
     }
 
-    public static Dialog createProgressDialog(Context context, int theme, String message, boolean isCancelable,
+    public static CommonDialog createProgressDialog(Context context, int theme, String message, boolean isCancelable,
                                               Runnable cancelRunnable) {
         return progressDialog(context, theme, message, isCancelable, cancelRunnable);
     }
@@ -329,8 +404,8 @@ public class CommonDialog {
     /**
      * Builds and shows an alert with one ok button.
      */
-    public static Dialog show(Context context, String title, String message) {
-        Dialog dialog = alertDialog(context, title, message, (Runnable) null);
+    public static CommonDialog show(Context context, String title, String message) {
+        CommonDialog dialog = alertDialog(context, title, message, (Runnable) null);
         dialog.show();
         return dialog;
     }

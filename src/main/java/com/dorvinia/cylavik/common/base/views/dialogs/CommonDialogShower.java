@@ -2,7 +2,6 @@ package com.dorvinia.cylavik.common.base.views.dialogs;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.DialogInterface;
 
@@ -77,10 +76,8 @@ public class CommonDialogShower {
     }
 
     public void setMessage(String message) {
-        if (dialog instanceof ProgressDialog) {
-            ((ProgressDialog) dialog).setMessage(message);
-        } else if (dialog instanceof android.app.AlertDialog) {
-            ((android.app.AlertDialog) dialog).setMessage(message);
+        if (dialog instanceof CommonDialog) {
+            ((CommonDialog) dialog).setMessage(message);
         }
     }
 }

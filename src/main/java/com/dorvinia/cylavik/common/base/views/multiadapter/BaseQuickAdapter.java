@@ -9,6 +9,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.dorvinia.cylavik.common.base.views.multiadapter.holder.LzViewHolder;
 import com.dorvinia.cylavik.common.base.views.multiadapter.loadmore.LoadMoreView;
 
 import java.util.ArrayList;
@@ -19,7 +20,7 @@ import java.util.List;
  * RecyclerView adapter over a list with optional header views, an empty view and a load-more
  * footer. Subclasses bind each item in {@link #convert}.
  */
-public abstract class BaseQuickAdapter<T, VH extends RecyclerView.ViewHolder> extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+public abstract class BaseQuickAdapter<T, VH extends BaseViewHolder> extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public static final int HEADER_VIEW = 0x00000111;
     public static final int LOADING_VIEW = 0x00000222;
     public static final int EMPTY_VIEW = 0x00000555;
@@ -241,8 +242,8 @@ public abstract class BaseQuickAdapter<T, VH extends RecyclerView.ViewHolder> ex
         return (VH) createBaseViewHolder(LayoutInflater.from(parent.getContext()).inflate(mLayoutResId, parent, false));
     }
 
-    protected RecyclerView.ViewHolder createBaseViewHolder(View view) {
-        return new BaseViewHolder(view);
+    protected BaseViewHolder createBaseViewHolder(View view) {
+        return new LzViewHolder<Object>(view);
     }
 
     @Override

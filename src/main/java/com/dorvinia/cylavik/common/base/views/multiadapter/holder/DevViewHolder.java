@@ -4,13 +4,13 @@ import android.content.Context;
 import android.view.View;
 
 import androidx.annotation.NonNull;
-import androidx.recyclerview.widget.RecyclerView;
+import com.dorvinia.cylavik.common.base.views.multiadapter.BaseViewHolder;
 
 /**
  * Holder of one item of a multi-type list, told when its item shows, hides, is recycled and
  * when its host pauses or resumes.
  */
-public class DevViewHolder<T> extends RecyclerView.ViewHolder {
+public class DevViewHolder<T> extends BaseViewHolder {
     protected T data;
     protected int position = -1;
     private boolean visible;

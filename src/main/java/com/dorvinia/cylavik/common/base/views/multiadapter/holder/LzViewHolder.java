@@ -2,7 +2,6 @@ package com.dorvinia.cylavik.common.base.views.multiadapter.holder;
 
 import android.content.Context;
 import android.graphics.drawable.Drawable;
-import android.util.SparseArray;
 import android.view.View;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
@@ -18,22 +17,8 @@ import com.dorvinia.cylavik.library.LZImageLoader;
  * {@link DevViewHolder} with view look-up by id and the usual setters on those views.
  */
 public class LzViewHolder<T> extends DevViewHolder<T> {
-    private final SparseArray<View> views = new SparseArray<>();
-
     public LzViewHolder(@NonNull View itemView) {
         super(itemView);
-    }
-
-    @SuppressWarnings("unchecked")
-    public <V extends View> V getView(int viewId) {
-        View view = views.get(viewId);
-        if (view == null) {
-            view = itemView.findViewById(viewId);
-            if (view != null) {
-                views.put(viewId, view);
-            }
-        }
-        return (V) view;
     }
 
     public LzViewHolder<T> setText(int viewId, CharSequence text) {
