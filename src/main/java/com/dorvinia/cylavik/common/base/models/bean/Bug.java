@@ -1,6 +1,6 @@
 package com.dorvinia.cylavik.common.base.models.bean;
 
-public class Bug {
+public class Bug extends RuntimeException {
 
     public Bug() {
     }

@@ -1,6 +1,7 @@
 package com.dorvinia.cylavik.common.base.models.bean;
 
 public class Conversation {
+    public String portrait;
     public String content;
     public long contentId;
     public int direction;

@@ -1,5 +1,6 @@
 package com.dorvinia.cylavik.common.base.models.bean;
 
+import com.dorvinia.cylavik.sdk.platformtools.db.storage.session.SessionManager;
 public class LiveUser {
     public String icons;
     public long id;
@@ -11,5 +12,20 @@ public class LiveUser {
 
     public boolean isNull() {
         return null != null;
+    }
+
+    public LiveUser(long id) {
+        this.id = id;
+    }
+
+    /**
+     * The signed-in user as a live user, or null without a session.
+     */
+    public static LiveUser loginLiveUser() {
+        SessionManager session = SessionManager.getInstance();
+        if (!session.hasSession()) {
+            return null;
+        }
+        return new LiveUser(session.getSessionUid());
     }
 }

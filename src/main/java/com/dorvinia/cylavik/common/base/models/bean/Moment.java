@@ -1,15 +1,16 @@
 package com.dorvinia.cylavik.common.base.models.bean;
 
+import com.dorvinia.cylavik.pay.order.modle.SimpleUser;
 import java.util.List;
 
 public class Moment {
-    public List comments;
+    public String comments;
     public int commentsCount;
     public String content;
     public long createTime;
-    public String fromUser;
+    public SimpleUser fromUser;
     public long id;
-    public List laudUsers;
+    public List<SimpleUser> laudUsers;
     public String title;
 
     public Moment() {

@@ -6,9 +6,9 @@ public class Product {
     public Photo cover;
     public String descrition;
     public String descritionForValue;
-    public List exTags;
-    public String expired;
-    public String fee;
+    public String exTags;
+    public int expired;
+    public int fee;
     public long id;
     public String name;
     public long propId;

@@ -6,10 +6,10 @@ public class Special {
     public int flag;
     public long id;
     public String intro;
-    public String listStamp;
+    public int listStamp;
     public String shareText;
     public String shareUrl;
-    public String specialStamp;
+    public int specialStamp;
     public String title;
     public int type;
     public String webUrl;

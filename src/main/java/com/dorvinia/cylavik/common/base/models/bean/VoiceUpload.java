@@ -1,14 +1,14 @@
 package com.dorvinia.cylavik.common.base.models.bean;
 
 public class VoiceUpload {
-    public String bitRate;
+    public int bitRate;
     public String content;
     public long createTime;
     public String currentSize;
     public long duration;
     public String format;
     public String imageUri;
-    public boolean isContrution;
+    public int isContrution;
     public SimpleUser jockey;
     public String label;
     public long labelId;
@@ -17,11 +17,11 @@ public class VoiceUpload {
     public long playListId;
     public String playListName;
     public long radioId;
-    public String sampleRate;
-    public int soundType;
-    public long sourceId;
+    public int sampleRate;
+    public String soundType;
+    public String sourceId;
     public long stationId;
-    public String stereo;
+    public int stereo;
     public String text;
     public long uploadId;
     public String uploadPath;

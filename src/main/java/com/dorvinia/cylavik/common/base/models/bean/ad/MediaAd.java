@@ -4,10 +4,10 @@ import com.dorvinia.cylavik.common.base.models.bean.Photo;
 import com.dorvinia.cylavik.common.base.models.bean.action.Action;
 
 public class MediaAd {
-    public Action action;
+    public String action;
     public String badgeText;
     public long id;
-    public Photo image;
+    public String image;
     public String info;
     public String requestData;
     public String title;

@@ -3,7 +3,7 @@ package com.dorvinia.cylavik.common.base.models.bean.ad;
 import com.dorvinia.cylavik.common.base.models.bean.action.Action;
 
 public class ThirdAdWrapper {
-    public Action action;
+    public String action;
     public long adId;
     public String badgeText;
     public String imageUrl;

@@ -7,10 +7,10 @@ import java.util.List;
 public class Live {
     public long endTime;
     public long id;
-    public Photo image;
-    public SimpleUser jockey;
+    public String image;
+    public long jockey;
     public String name;
-    public String payLive;
+    public boolean payLive;
     public long startTime;
     public int state;
     public List tags;
@@ -20,6 +20,6 @@ public class Live {
     }
 
     public boolean isPayLive() {
-        return payLive != null;
+        return payLive;
     }
 }

@@ -5,7 +5,7 @@ import java.util.List;
 
 public class SimpleLiveCard {
     public String gameName;
-    public Photo image;
+    public String image;
     public boolean isGameRoom;
     public long liveId;
     public String name;
