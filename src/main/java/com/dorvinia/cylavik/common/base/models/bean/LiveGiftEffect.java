@@ -1,6 +1,8 @@
 package com.dorvinia.cylavik.common.base.models.bean;
 
 public class LiveGiftEffect {
+    public long packageId;
+    public long liveId;
     public int giftSumCount;
     public boolean isSpecialRepeat;
     public String liveGiftRepeatEffect;
@@ -19,5 +21,13 @@ public class LiveGiftEffect {
 
     public void setTransactionId(long transactionId) {
         this.transactionId = transactionId;
+    }
+
+    public long getLiveId() {
+        return liveId;
+    }
+
+    public long getPackageId() {
+        return packageId;
     }
 }

@@ -28,4 +28,9 @@ public class LiveParcelProduct {
     public int getType() {
         return type;
     }
+
+    public static final int TARGET_TYPE_SELF = 1;
+    public static final int TARGET_TYPE_HOST = 2;
+    public static final int TARGET_TYPE_GUEST = 3;
+    public static final int TARGET_TYPE_GUEST_AND_HOST = 4;
 }

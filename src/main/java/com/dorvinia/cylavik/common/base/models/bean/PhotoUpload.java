@@ -1,6 +1,7 @@
 package com.dorvinia.cylavik.common.base.models.bean;
 
-public class PhotoUpload {
+import com.dorvinia.cylavik.uploadlibrary.model.datamodel.BaseUpload;
+public class PhotoUpload extends BaseUpload {
     public long createTime;
     public String format;
     public int height;

@@ -4,6 +4,10 @@ import com.zentezo.component.tekiapm.tracer.block.BlockTracer2;
 import com.dorvinia.cylavik.protocol.LZModelsPtlbuf;
 import com.dorvinia.cylavik.sdk.platformtools.Logger2;
 
+import android.database.Cursor;
+
+import com.dorvinia.cylavik.common.base.models.storage.UserStorage;
+
 import org.json.JSONObject;
 
 /**
@@ -98,6 +102,24 @@ public class SimpleUser {
             Logger2.error(e);
         }
         BlockTracer2.end(5664);
+        return user;
+    }
+
+    /**
+     * Reads a user from a cursor over the users table (id, name, portrait, gender columns).
+     */
+    public static SimpleUser fromCursor(Cursor cursor) {
+        SimpleUser user = new SimpleUser();
+        user.userId = cursor.getLong(cursor.getColumnIndex(UserStorage.ID));
+        user.name = cursor.getString(cursor.getColumnIndex(UserStorage.NAME));
+        user.gender = cursor.getInt(cursor.getColumnIndex(UserStorage.GENDER));
+        user.portrait = new Photo();
+        user.portrait.thumb.file = cursor.getString(cursor.getColumnIndex(UserStorage.PORTRAIT_THUMB_FILE));
+        user.portrait.thumb.width = cursor.getInt(cursor.getColumnIndex(UserStorage.PORTRAIT_THUMB_WIDTH));
+        user.portrait.thumb.height = cursor.getInt(cursor.getColumnIndex(UserStorage.PORTRAIT_THUMB_HEIGHT));
+        user.portrait.original.file = cursor.getString(cursor.getColumnIndex(UserStorage.PORTRAIT_ORIGINAL_FILE));
+        user.portrait.original.width = cursor.getInt(cursor.getColumnIndex(UserStorage.PORTRAIT_ORIGINAL_WIDTH));
+        user.portrait.original.height = cursor.getInt(cursor.getColumnIndex(UserStorage.PORTRAIT_ORIGINAL_HEIGHT));
         return user;
     }
 

@@ -1,9 +1,11 @@
 package com.dorvinia.cylavik.common.base.models.bean;
 
 public class TestAnchor {
-    public long testId;
+    public String testId;
     public int testType;
 
-    public TestAnchor() {
+    public TestAnchor(String testId, int testType) {
+        this.testId = testId;
+        this.testType = testType;
     }
 }

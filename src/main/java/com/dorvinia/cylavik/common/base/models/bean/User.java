@@ -13,7 +13,7 @@ public class User {
     public String image;
     public String name;
     public String persona;
-    public String portrait;
+    public Photo portrait;
     public String province;
     public List<Long> radio;
     public List registerDays;

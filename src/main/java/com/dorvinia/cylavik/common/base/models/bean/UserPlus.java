@@ -7,7 +7,7 @@ public class UserPlus {
     public boolean selected;
     public SimpleUser user;
     public long userId;
-    public String userPlusDetailProperty;
+    public UserPlusDetailProperty userPlusDetailProperty;
     public UserPlusExProperty userPlusExProperty;
     public String waveband;
 

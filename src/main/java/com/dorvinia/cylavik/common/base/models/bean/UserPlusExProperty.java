@@ -1,6 +1,8 @@
 package com.dorvinia.cylavik.common.base.models.bean;
 
 public class UserPlusExProperty {
+    public String signature;
+    public String city;
     public int age;
     public int fansCount;
     public long flag;

@@ -1,6 +1,8 @@
 package com.dorvinia.cylavik.common.base.models.bean;
 
-public class VoiceUpload {
+import com.dorvinia.cylavik.uploadlibrary.model.datamodel.BaseUpload;
+public class VoiceUpload extends BaseUpload {
+    public long size;
     public int bitRate;
     public String content;
     public long createTime;

@@ -1,10 +1,13 @@
 package com.dorvinia.cylavik.common.base.models.bean.live;
 
+import android.os.Parcel;
+import android.os.Parcelable;
+
 import com.dorvinia.cylavik.common.base.models.bean.Photo;
 import com.dorvinia.cylavik.common.base.models.bean.SimpleUser;
 import java.util.List;
 
-public class Live {
+public class Live implements Parcelable {
     public long endTime;
     public long id;
     public String image;
@@ -22,4 +25,48 @@ public class Live {
     public boolean isPayLive() {
         return payLive;
     }
+
+    protected Live(Parcel in) {
+        endTime = in.readLong();
+        id = in.readLong();
+        image = in.readString();
+        jockey = in.readLong();
+        name = in.readString();
+        payLive = in.readInt() != 0;
+        startTime = in.readLong();
+        state = in.readInt();
+        tags = in.readArrayList(Live.class.getClassLoader());
+        text = in.readString();
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeLong(endTime);
+        dest.writeLong(id);
+        dest.writeString(image);
+        dest.writeLong(jockey);
+        dest.writeString(name);
+        dest.writeInt(payLive ? 1 : 0);
+        dest.writeLong(startTime);
+        dest.writeInt(state);
+        dest.writeList(tags);
+        dest.writeString(text);
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    public static final Creator<Live> CREATOR = new Creator<Live>() {
+        @Override
+        public Live createFromParcel(Parcel in) {
+            return new Live(in);
+        }
+
+        @Override
+        public Live[] newArray(int size) {
+            return new Live[size];
+        }
+    };
 }

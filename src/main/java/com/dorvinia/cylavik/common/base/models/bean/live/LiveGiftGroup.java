@@ -1,20 +1,22 @@
 package com.dorvinia.cylavik.common.base.models.bean.live;
 
+import com.dorvinia.cylavik.common.base.models.bean.LiveParcelProduct;
+import com.dorvinia.cylavik.common.base.models.bean.LiveGiftProduct;
 import java.util.List;
 
 public class LiveGiftGroup {
-    public List gifts;
+    public List<LiveGiftProduct> gifts;
     public long groupId;
     public String guideAction;
     public String guideIcon;
-    public List parcels;
+    public List<LiveParcelProduct> parcels;
     public String red;
     public String title;
 
     public LiveGiftGroup() {
     }
 
-    public List getGifts() {
+    public List<LiveGiftProduct> getGifts() {
         return gifts;
     }
 
@@ -22,7 +24,7 @@ public class LiveGiftGroup {
         this.groupId = groupId;
     }
 
-    public List getParcels() {
+    public List<LiveParcelProduct> getParcels() {
         return parcels;
     }
 }

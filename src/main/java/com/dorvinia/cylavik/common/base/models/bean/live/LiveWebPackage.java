@@ -3,6 +3,7 @@ package com.dorvinia.cylavik.common.base.models.bean.live;
 import java.util.List;
 
 public class LiveWebPackage {
+    public long liveId;
     public String fromPush;
     public long packageId;
     public String query;

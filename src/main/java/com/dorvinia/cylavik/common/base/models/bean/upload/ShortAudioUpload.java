@@ -1,6 +1,7 @@
 package com.dorvinia.cylavik.common.base.models.bean.upload;
 
-public class ShortAudioUpload {
+import com.dorvinia.cylavik.uploadlibrary.model.datamodel.BaseUpload;
+public class ShortAudioUpload extends BaseUpload {
     public long duration;
 
     public ShortAudioUpload() {
