@@ -8,7 +8,7 @@ import io.reactivex.disposables.Disposable;
 /**
  * Observer of one request's result: the value goes to {@link #onSuccess}, a failure is logged.
  */
-public abstract class SceneCallback<T> implements Observer<T> {
+public class SceneCallback<T> implements Observer<T> {
     protected Disposable disposable;
 
     @Override
@@ -21,7 +21,15 @@ public abstract class SceneCallback<T> implements Observer<T> {
         onSuccess(t);
     }
 
-    public abstract void onSuccess(T t);
+    /**
+     * The result; subclasses override this or {@link #onSucceed}.
+     */
+    public void onSuccess(T t) {
+        onSucceed(t);
+    }
+
+    public void onSucceed(T t) {
+    }
 
     @Override
     public void onError(Throwable e) {
