@@ -21,6 +21,12 @@ public class BaseLazyFragment extends BaseFragment {
     }
 
     /**
+     * Called once, right after {@link #onLazyInit}, for subclasses that load their data then.
+     */
+    public void onLazyLoad() {
+    }
+
+    /**
      * Called whenever the fragment becomes visible or hidden to the user.
      */
     public void onUserVisible(boolean isVisibleToUser) {
@@ -71,6 +77,7 @@ public class BaseLazyFragment extends BaseFragment {
         if (!ready && viewCreated && getUserVisibleHint() && !isHidden()) {
             ready = true;
             onLazyInit();
+            onLazyLoad();
         }
     }
 }
