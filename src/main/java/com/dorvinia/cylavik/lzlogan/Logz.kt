@@ -94,7 +94,7 @@ class Logz private constructor() {
             }
 
         @JvmStatic
-        var bizld: String? = "0"
+        var bizId: String? = "0"
             set(value) {
                 // Only a changed value triggers an upload check.
                 if (field != value) {
@@ -437,8 +437,8 @@ class Logz private constructor() {
 
         private fun checkNeedUpload(context: Context, config: LogzConfig) {
             // Skips the upload check when there is no usable identity: deviceId is null or empty,
-            // userId is 0, and bizld is null or empty.
-            if ((deviceId.isNullOrEmpty() && userId == 0L) && bizld.isNullOrEmpty()) {
+            // userId is 0, and bizId is null or empty.
+            if ((deviceId.isNullOrEmpty() && userId == 0L) && bizId.isNullOrEmpty()) {
                 return
             }
             // The single-thread executor runs FlushOnStartRunnable jobs one at a time, in
@@ -458,6 +458,79 @@ class Logz private constructor() {
         /**
          * 调用 getTag()获取日志tag属性
          */
+        /** The tree for a tag, as [tag]. */
+        @JvmStatic
+        fun getTagScope(tag: String?): ITree = tag(tag)
+
+        /** The tree for a tag, as [tag]. */
+        @JvmStatic
+        fun logger(tag: String?): ITree = tag(tag)
+
+        @JvmStatic
+        fun getContext(): Context? = context
+
+        @JvmStatic
+        fun setContext(ctx: Context?) {
+            context = ctx?.applicationContext ?: ctx
+        }
+
+        @JvmStatic
+        fun getConfig(): LogzConfig = config
+
+        @JvmStatic
+        fun isDebug(): Boolean = debug
+
+        /** Uploads a third-party SDK's log files, as [send]. */
+        @JvmStatic
+        fun sendThirdSdk(tag: String?, path: String?, rule: String?) {
+            send(tag, path, rule)
+        }
+
+        @JvmStatic
+        fun error(t: Throwable?) = e(t)
+
+        @JvmStatic
+        fun error(message: String?, vararg args: Any?) = e(message, *args)
+
+        @JvmStatic
+        fun logThrowable(t: Throwable?) = e(t)
+
+        @JvmStatic
+        fun logException(t: Throwable?) = e(t)
+
+        @JvmStatic
+        fun printThrowable(t: Throwable?) = e(t)
+
+        @JvmStatic
+        fun logError(t: Throwable?) = e(t)
+
+        @JvmStatic
+        fun logError(message: String?) = e(message)
+
+        @JvmStatic
+        fun warn(message: String?, vararg args: Any?) = w(message, *args)
+
+        @JvmStatic
+        fun info(message: String?, vararg args: Any?) = i(message, *args)
+
+        @JvmStatic
+        fun debug(message: String?, vararg args: Any?) = d(message, *args)
+
+        @JvmStatic
+        fun debugFormat(message: String?, vararg args: Any?) = d(message, *args)
+
+        @JvmStatic
+        fun logFormat(message: String?, vararg args: Any?) = d(message, *args)
+
+        @JvmStatic
+        fun logArgs(message: String?, args: Array<Any?>) = d(message, *args)
+
+        @JvmStatic
+        fun printArgs(message: String?, args: Array<Any?>) = d(message, *args)
+
+        @JvmStatic
+        fun print(message: String?) = d(message)
+
         private const val STACK_CLASS_INDEX = 8
     }
 
