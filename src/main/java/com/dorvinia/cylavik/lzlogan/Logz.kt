@@ -204,7 +204,7 @@ class Logz private constructor() {
             // Every process that runs init registers for this action, so flushAllProcess reaches
             // all of them.
             context.registerReceiver(ProcessFlushReceiver(), IntentFilter("lizhi.logz.flush"))
-            config.initLogan(context, appId, deviceId, channelId, diskConfig, debug, LogzInitCallback)
+            config.init(context, appId, deviceId, channelId, diskConfig, debug, LogzInitCallback)
             // This must run after the context is stored: if the value changes, the setter triggers
             // checkNeedUpload, which needs a non-null context.
             Logz.deviceId = deviceId
