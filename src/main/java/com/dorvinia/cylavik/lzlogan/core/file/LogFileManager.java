@@ -1,4 +1,0 @@
-package com.dorvinia.cylavik.lzlogan.core.file;
-
-public class LogFileManager {
-}

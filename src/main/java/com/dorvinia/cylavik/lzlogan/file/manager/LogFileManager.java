@@ -1,4 +1,0 @@
-package com.dorvinia.cylavik.lzlogan.file.manager;
-
-public class LogFileManager {
-}

@@ -1,4 +1,0 @@
-package com.dorvinia.cylavik.lzlogan.interfaces;
-
-public class LogInterceptor {
-}

@@ -1,4 +1,0 @@
-package com.dorvinia.cylavik.lzlogan.json;
-
-public class JsonParser2 {
-}

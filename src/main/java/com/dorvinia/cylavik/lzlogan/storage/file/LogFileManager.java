@@ -1,4 +1,0 @@
-package com.dorvinia.cylavik.lzlogan.storage.file;
-
-public class LogFileManager {
-}

@@ -1,4 +1,0 @@
-package com.dorvinia.cylavik.lzlogan.upload;
-
-public class RealSendRunnable {
-}

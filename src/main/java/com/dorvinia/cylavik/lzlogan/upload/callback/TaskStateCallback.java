@@ -1,4 +1,0 @@
-package com.dorvinia.cylavik.lzlogan.upload.callback;
-
-public interface TaskStateCallback {
-}

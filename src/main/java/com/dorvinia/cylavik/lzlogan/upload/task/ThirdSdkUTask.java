@@ -1,4 +1,0 @@
-package com.dorvinia.cylavik.lzlogan.upload.task;
-
-public class ThirdSdkUTask {
-}

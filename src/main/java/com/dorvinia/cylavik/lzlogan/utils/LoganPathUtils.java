@@ -1,4 +1,0 @@
-package com.dorvinia.cylavik.lzlogan.utils;
-
-public class LoganPathUtils {
-}
