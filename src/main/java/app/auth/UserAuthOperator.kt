@@ -136,9 +136,9 @@ class UserAuthOperator private constructor() {
                     // All three configs, including matchConfig, are initialised only when
                     // voiceCallMatchConfig is present.
                     if (response.hasVoiceCallMatchConfig() && response.voiceCallMatchConfig != null) {
-                        ServiceHolders.VoiceCall.voiceCallModuleService.initVoiceCallConfig(response.voiceCallMatchConfig)
-                        ServiceHolders.VoiceCall.voiceCallModuleService.initSocialMatchConfig(response.voiceCallMatchConfig)
-                        ServiceHolders.Match.matchModuleService.initMatchConfig(response.matchConfig)
+                        ServiceHolders.VoiceCallService.voiceCallModule.initVoiceCallConfig(response.voiceCallMatchConfig)
+                        ServiceHolders.VoiceCallService.voiceCallModule.initSocialMatchConfig(response.voiceCallMatchConfig)
+                        ServiceHolders.MatchService.matchModule.initMatchConfig(response.matchConfig)
                     }
 
                     // The list is cleared before it is refilled, so it holds only the latest

@@ -4,10 +4,10 @@ import android.content.Context
 import com.zentezo.component.tekiapm.tracer.block.BlockTracer2
 import com.dorvinia.cylavik.activities.MainNavIntents
 import com.dorvinia.cylavik.common.base.events.live.StopLiveForAudienceEvent
-import com.dorvinia.cylavik.common.base.service.ModuleServiceUtil.HostService
-import com.dorvinia.cylavik.common.base.service.ModuleServiceUtil.LiveService
-import com.dorvinia.cylavik.common.base.service.ModuleServiceUtil.SocialService
-import com.dorvinia.cylavik.common.base.service.ModuleServiceUtil.VoiceCallService
+import com.dorvinia.cylavik.common.base.service.ServiceHolders.HostService
+import com.dorvinia.cylavik.common.base.service.ServiceHolders.LiveService
+import com.dorvinia.cylavik.common.base.service.ServiceHolders.SocialService
+import com.dorvinia.cylavik.common.base.service.ServiceHolders.VoiceCallService
 import com.dorvinia.cylavik.sdk.platformtools.db.storage.session.LzSession
 import org.greenrobot.eventbus.EventBus
 import zalnera.kotlin.delegates.NavBottomBarDelegate

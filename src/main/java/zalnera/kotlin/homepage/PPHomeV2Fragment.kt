@@ -23,7 +23,7 @@ import com.wbtech.ums.b_2
 import com.dorvinia.cylavik.common.base.events.LazyLoadEvent
 import com.dorvinia.cylavik.common.base.events.NavSwtchTabEvent
 import com.dorvinia.cylavik.common.base.events.SearchBarEvent
-import com.dorvinia.cylavik.common.base.service.ModuleServiceUtil
+import com.dorvinia.cylavik.common.base.service.ServiceHolders
 import com.dorvinia.cylavik.common.base.utils.ListUtils
 import com.dorvinia.cylavik.common.base.views.activitys.BaseActivity
 import com.dorvinia.cylavik.common.base.views.fragment.BaseLazyFragment
@@ -224,7 +224,7 @@ class PPHomeV2Fragment : BaseLazyFragment() {
             fragmentList.clear()
             titles.add(getString(R.string.pp_home_fragment_fun_titleV2))
             homeTitle.text = getString(R.string.pp_home_fragment_fun_titleV2)
-            ModuleServiceUtil.LiveService.liveCommonModule.takeIf { ListUtils.isNotNull(it) }?.let { fragmentList.add(it.getZalneRaFragmentV2()) }
+            ServiceHolders.LiveService.liveCommonModule.takeIf { ListUtils.isNotNull(it) }?.let { fragmentList.add(it.getZalneRaFragmentV2()) }
         }
     }
 
@@ -246,7 +246,7 @@ class PPHomeV2Fragment : BaseLazyFragment() {
                 }
             }
         }
-        ModuleServiceUtil.LiveService.liveCommonModule.takeIf { ListUtils.isNotNull(it) }?.run {
+        ServiceHolders.LiveService.liveCommonModule.takeIf { ListUtils.isNotNull(it) }?.run {
             // A fragment is added only for index mCurIndex, so fragmentList holds at most one
             // page, and none when the live module is absent.
             for (i in 0 until titles.size) {
@@ -300,7 +300,7 @@ class PPHomeV2Fragment : BaseLazyFragment() {
                 // Search opens from a non-BaseActivity directly, and from a BaseActivity only when
                 // no login dialog is shown.
                 if (currentActivity != null && (currentActivity !is BaseActivity || !LoginDialogManager.showLoginDialog(currentActivity))) {
-                    ModuleServiceUtil.HostService.hostModule.toHomeSearchActivity(currentActivity)
+                    ServiceHolders.HostService.hostModule.toHomeSearchActivity(currentActivity)
                 }
             }
         }
@@ -358,7 +358,7 @@ class PPHomeV2Fragment : BaseLazyFragment() {
 
     private object SyncTrendNotifyExecutor : TriggerExecutor {
         override fun execute(): Boolean {
-            ModuleServiceUtil.SocialService.socialModule.syncHasTrendNotifyMessage()
+            ServiceHolders.SocialService.socialModule.syncHasTrendNotifyMessage()
             return false
         }
 

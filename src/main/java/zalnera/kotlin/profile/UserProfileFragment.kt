@@ -17,7 +17,7 @@ import com.zalnera.common.mvvm.view.VmBaseFragment
 import com.dorvinia.cylavik.common.base.models.bean.User
 import com.dorvinia.cylavik.common.base.models.bean.UserPlus
 import com.dorvinia.cylavik.common.base.models.bean.action.Action
-import com.dorvinia.cylavik.common.base.service.ModuleServiceUtil
+import com.dorvinia.cylavik.common.base.service.ServiceHolders
 import com.dorvinia.cylavik.common.base.utils.PermissionUtil
 import com.dorvinia.cylavik.common.base.utils.ToastUtils
 import com.dorvinia.cylavik.common.base.views.activitys.BaseActivity
@@ -286,7 +286,7 @@ class UserProfileFragment : VmBaseFragment<UserProfileViewModel>() {
      */
     private fun editForVoiceBar(commonMediaInfo: CommonMediaInfo?) {
         BlockTracer2.begin(233615)
-        val liveCommonModuleService = ModuleServiceUtil.LiveService.liveCommonModule
+        val liveCommonModuleService = ServiceHolders.LiveService.liveCommonModule
         if(liveCommonModuleService != null) {
             // Recording is refused while live. When the live service is absent, the user is
             // treated as not live.
@@ -387,7 +387,7 @@ class UserProfileFragment : VmBaseFragment<UserProfileViewModel>() {
 
     private fun showVoiceEditDialog(media: PlayerCommonMedia? = null) {
         BlockTracer2.begin(233619)
-        val liveCommonModuleService = ModuleServiceUtil.LiveService.liveCommonModule
+        val liveCommonModuleService = ServiceHolders.LiveService.liveCommonModule
         if (liveCommonModuleService != null) {
             if (liveCommonModuleService.isLiveing) {
                 ToastUtils.showToast(context, ColorUtils.getString(R.string.edit_record_open_live_error_tip))

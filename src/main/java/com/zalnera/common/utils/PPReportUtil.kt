@@ -4,7 +4,7 @@ import android.content.Context
 import android.text.TextUtils
 import com.zalnera.base.ext.BaseExtKt
 import com.dorvinia.cylavik.common.base.models.bean.action.Action
-import com.dorvinia.cylavik.common.base.service.ModuleServiceUtil
+import com.dorvinia.cylavik.common.base.service.ServiceHolders
 import com.dorvinia.cylavik.common.base.utils.ToastUtils
 import com.dorvinia.cylavik.common.base.views.activitys.BaseActivity
 import com.dorvinia.cylavik.commonbusiness.R
@@ -19,7 +19,7 @@ object PPReportUtil {
      * 获取举报跳转的 action 字符串
      */
     private fun getReportActionString(): String {
-        val hostModule = ModuleServiceUtil.HostService.module
+        val hostModule = ServiceHolders.HostService.hostModule
         return hostModule.baseReportActionString
     }
 
@@ -53,7 +53,7 @@ object PPReportUtil {
             }
             // Called even when parseJson returned null or the URL was empty, in which case no
             // report parameters are attached.
-            ModuleServiceUtil.HostService.actionService.action(shareTalkAction, context)
+            ServiceHolders.HostService.actionService.action(shareTalkAction, context)
         } catch (e: Exception) {
             Logz.e(e)
         }

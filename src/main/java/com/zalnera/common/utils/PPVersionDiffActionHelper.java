@@ -26,7 +26,7 @@ public final class PPVersionDiffActionHelper {
      */
     public final synchronized boolean shouldClearLiveGiftPid() {
         boolean isNeedClearLiveProductionGroup330Id = false;
-        if ("3.3.0".equals(ServiceHolders.HostService.HOST_MODULE.getVersionName())) {
+        if ("3.3.0".equals(ServiceHolders.HostService.hostModule.getVersionName())) {
             Logz.Companion.tag(versionHelperLogTag).i("getLiveProductionGroup330 recall " + needClearGiftPid);
             if (!needClearGiftPid) {
                 return false;

@@ -2,7 +2,7 @@ package com.zalnera.game.stats
 
 import android.content.Context
 import com.dorvinia.cylavik.common.base.models.bean.action.Action
-import com.dorvinia.cylavik.common.base.service.ModuleServiceUtil
+import com.dorvinia.cylavik.common.base.service.ServiceHolders
 import com.dorvinia.cylavik.lzlogan.Logz
 
 /**
@@ -15,7 +15,7 @@ object LiveRoomPayRouter {
      * 检查是否有直播间H5支付Action数据
      */
     private fun hasLiveRoomH5PayAction(): Boolean {
-        return !ModuleServiceUtil.HostService.module.getLiveRoomH5PayActionString().isNullOrEmpty()
+        return !ServiceHolders.HostService.hostModule.getLiveRoomH5PayActionString().isNullOrEmpty()
     }
     
     /**
@@ -28,7 +28,7 @@ object LiveRoomPayRouter {
         // A null context returns false without reading the pay config.
         if (context == null) return false
         if (hasLiveRoomH5PayAction()) {
-            val actionString = ModuleServiceUtil.HostService.module.getLiveRoomH5PayActionString()
+            val actionString = ServiceHolders.HostService.hostModule.getLiveRoomH5PayActionString()
             // A second read that also rejects whitespace-only config, which the empty check above
             // lets through.
             if (actionString.isNullOrBlank()) {
@@ -45,7 +45,7 @@ object LiveRoomPayRouter {
                 // "…/pay?notEnoughCoin=true&productPrice=600".
                 val s = String.format("%s?notEnoughCoin=true&productPrice=%s",action.url,productPrice)
                 action.url = s
-                ModuleServiceUtil.HostService.actionService.action(action, context)
+                ServiceHolders.HostService.actionService.action(action, context)
             } catch (e: Exception) {
                 // Parse or dispatch failures are logged and return false, so the caller falls
                 // back.

@@ -19,7 +19,7 @@ import com.zalnera.game.service.GameManager
 import com.zalnera.game.ui.view.GameStateButton
 import com.dorvinia.cylavik.common.base.models.StatusBarUtil
 import com.dorvinia.cylavik.common.base.models.bean.action.Action
-import com.dorvinia.cylavik.common.base.service.ModuleServiceUtil
+import com.dorvinia.cylavik.common.base.service.ServiceHolders
 import com.dorvinia.cylavik.lzlogan.Logz
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -110,14 +110,14 @@ class GameVoiceActivity : VmV2BaseActivity<GameVoiceVM>(), GameVoiceVM.OnLinkUIF
             this.layoutParams = layoutParams
         }
 
-        val gameVoiceFragment = ModuleServiceUtil.VoiceCallService.voiceCallModule.getGameVoiceCallFragment()
+        val gameVoiceFragment = ServiceHolders.VoiceCallService.voiceCallModule.getGameVoiceCallFragment()
 
         supportFragmentManager.beginTransaction().replace(
             mGameVoiceBizContainer.id,
             gameVoiceFragment
         ).commitAllowingStateLoss()
 
-        mGameVoiceMuteBtn.addView(ModuleServiceUtil.VoiceCallService.voiceCallModule.getGameVoiceCallMuteView(this))
+        mGameVoiceMuteBtn.addView(ServiceHolders.VoiceCallService.voiceCallModule.getGameVoiceCallMuteView(this))
     }
 
     private fun initData() {
@@ -163,7 +163,7 @@ class GameVoiceActivity : VmV2BaseActivity<GameVoiceVM>(), GameVoiceVM.OnLinkUIF
 
         // 举报跳转
         mGameVoiceReportBtn.setOnClickListener {
-            ModuleServiceUtil.VoiceCallService.voiceCallModule.reportVoiceCall(this)
+            ServiceHolders.VoiceCallService.voiceCallModule.reportVoiceCall(this)
         }
 
         // 断开通话
@@ -182,14 +182,14 @@ class GameVoiceActivity : VmV2BaseActivity<GameVoiceVM>(), GameVoiceVM.OnLinkUIF
         // returns without navigating.
         try {
             val rechargeUrl =
-                ModuleServiceUtil.HostService.module.liveRoomH5PayActionString
+                ServiceHolders.HostService.hostModule.liveRoomH5PayActionString
             if (rechargeUrl.isNullOrBlank()) return
             val action =
                 Action.parseJson(JSONObject(rechargeUrl), "")
             action?.let {
                 if (it.url.isNullOrBlank()) return
                 action.url = String.format("%s?notEnoughCoin=true", action.url)
-                ModuleServiceUtil.HostService.actionService.action(action, this)
+                ServiceHolders.HostService.actionService.action(action, this)
             }
         } catch (ignore: Throwable) {
         }
@@ -214,7 +214,7 @@ class GameVoiceActivity : VmV2BaseActivity<GameVoiceVM>(), GameVoiceVM.OnLinkUIF
 
         // Top message pushes are suppressed while this page is alive. onDestroy turns them back
         // on.
-        ModuleServiceUtil.SocialService.socialModule.setIsEnableShowMsgTopPush(false)
+        ServiceHolders.SocialService.socialModule.setIsEnableShowMsgTopPush(false)
     }
 
     /**
@@ -249,7 +249,7 @@ class GameVoiceActivity : VmV2BaseActivity<GameVoiceVM>(), GameVoiceVM.OnLinkUIF
         viewModel.onFinish()
         EventBus.getDefault().unregister(this)
         // Restores the push setting that onMounted turned off.
-        ModuleServiceUtil.SocialService.socialModule.setIsEnableShowMsgTopPush(true)
+        ServiceHolders.SocialService.socialModule.setIsEnableShowMsgTopPush(true)
         super.onDestroy()
     }
 

@@ -14,7 +14,7 @@ import com.zalnera.common.events.PublishTrendSuccessEvent
 import com.zalnera.giftreward.itembean.GiftRewardItemBean
 import com.zalnera.giftreward.itembean.MediaSelectItem
 import com.dorvinia.cylavik.common.base.models.bean.PhotoUpload
-import com.dorvinia.cylavik.common.base.service.ModuleServiceUtil
+import com.dorvinia.cylavik.common.base.service.ServiceHolders
 import com.dorvinia.cylavik.common.base.utils.ListUtils
 import com.dorvinia.cylavik.common.base.utils.PromptUtil
 import com.dorvinia.cylavik.common.base.views.activitys.BaseActivity
@@ -290,7 +290,7 @@ class GiftRewardModel : ViewModel() {
         upload.uploadId = license.id
         upload.token = license.token
         upload.platform = platform
-        val id = ModuleServiceUtil.HostService.dB.photoUploadStorage.addUpload(upload)
+        val id = ServiceHolders.HostService.hostModuleDB.photoUploadStorage.addUpload(upload)
         // The license id is returned once the record is stored and its type is 0. A failure while
         // starting the upload is only logged and does not change the returned id.
         if (id > 0 && upload.type == 0) {

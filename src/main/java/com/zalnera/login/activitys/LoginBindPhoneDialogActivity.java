@@ -229,7 +229,7 @@ public class LoginBindPhoneDialogActivity extends AppCompatActivity implements L
                 // The activity finishes before logout, so the dismiss listener sees isFinishing
                 // and sets no result.
                 finish();
-                IAuthHelperService authHelperModule = ServiceHolders.HostService.authHelperModule;
+                IAuthHelperService authHelperModule = ServiceHolders.HostService.authHelperService;
                 if (authHelperModule != null) {
                     authHelperModule.logout();
                 }

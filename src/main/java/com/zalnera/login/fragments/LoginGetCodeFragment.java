@@ -179,7 +179,7 @@ public class LoginGetCodeFragment extends AbstractZalneRaFragment implements Log
     }
 
     private void uploadAppLog() {
-        ServiceHolders.HostService.HOST_MODULE.pushAppLogToServer();
+        ServiceHolders.HostService.hostModule.pushAppLogToServer();
     }
 
     @Override
@@ -615,7 +615,7 @@ public class LoginGetCodeFragment extends AbstractZalneRaFragment implements Log
     }
 
     public void openFeedback() {
-        getContext().startActivity(ServiceHolders.HostService.HOST_MODULE.getFeedBackTypeActivityIntent(getContext()));
+        getContext().startActivity(ServiceHolders.HostService.hostModule.getFeedBackTypeActivityIntent(getContext()));
         EventReporter.reportFeedbackClick();
     }
 
@@ -627,7 +627,7 @@ public class LoginGetCodeFragment extends AbstractZalneRaFragment implements Log
         if (MainThreadHandler.debug) {
             Activity activity = ActivityStack.getInstance().getCurrentActivity();
             if (activity != null) {
-                ServiceHolders.HostService.HOST_MODULE.gotoDebugSettingActivity(activity);
+                ServiceHolders.HostService.hostModule.gotoDebugSettingActivity(activity);
             }
         }
     }
@@ -655,7 +655,7 @@ public class LoginGetCodeFragment extends AbstractZalneRaFragment implements Log
     public void onDebugTripleTap() {
         debugClickCount++;
         if (debugClickCount == 3) {
-            ServiceHolders.HostService.HOST_MODULE.gotoAppNetChecker(getContext());
+            ServiceHolders.HostService.hostModule.gotoAppNetChecker(getContext());
             debugClickCount = 0;
         } else {
             MainThreadHandler.mainHandler.postDelayed(new Runnable() {

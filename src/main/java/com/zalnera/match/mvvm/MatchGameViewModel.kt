@@ -79,10 +79,10 @@ class MatchGameViewModel : BaseV2ViewModel(), MatchGameComponent.IGameViewModel 
     override fun requestGameDetails(gameId: Long) {
         // A cached game skips the network call, and the exchange rate then comes from the game
         // module instead of the details response.
-        val cacheGameInfo = ServiceHolders.gameModule.getGameInfo(gameId)
+        val cacheGameInfo = ServiceHolders.GameService.gameModule.getGameInfo(gameId)
         if (cacheGameInfo != null) {
             gameInfoLiveData.value = cacheGameInfo
-            exchangeRateLiveData.value = ServiceHolders.gameModule.getExchangeRate()
+            exchangeRateLiveData.value = ServiceHolders.GameService.gameModule.getExchangeRate()
             Logz.n.f("TAG_MATCH")
                 .i("getGameDetails from cache, gameId = $gameId, exchangeRate = ${exchangeRateLiveData.value}")
             return

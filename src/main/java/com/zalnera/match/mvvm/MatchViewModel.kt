@@ -11,7 +11,7 @@ import com.zalnera.match.bean.MatchRequestParams
 import com.zalnera.match.constants.MatchState
 import com.zalnera.match.stats.MatchEventReporter
 import com.dorvinia.cylavik.common.base.router.provider.voicecall.IVoiceMatchModuleService
-import com.dorvinia.cylavik.common.base.service.ModuleServiceUtil
+import com.dorvinia.cylavik.common.base.service.ServiceHolders
 import com.dorvinia.cylavik.common.base.utils.PermissionUtil
 import com.dorvinia.cylavik.common.base.utils.PromptUtil
 import com.dorvinia.cylavik.common.base.utils.ToastUtils
@@ -106,7 +106,7 @@ class MatchViewModel : BaseV2ViewModel(), MatchComponent.IMatchViewModel,
 
     init {
         // Registered once per view model; release() undoes this.
-        ModuleServiceUtil.VoiceCallService.voiceMatchModule.registerOnOrderMatchListener(this)
+        ServiceHolders.VoiceCallService.voiceMatchModule.registerOnOrderMatchListener(this)
     }
 
     /**
@@ -377,7 +377,7 @@ class MatchViewModel : BaseV2ViewModel(), MatchComponent.IMatchViewModel,
         waitingDisposable?.dispose()
         resultIntervalDisposable?.dispose()
 
-        ModuleServiceUtil.VoiceCallService.voiceMatchModule.unRegisterOnOrderMatchListener(this)
+        ServiceHolders.VoiceCallService.voiceMatchModule.unRegisterOnOrderMatchListener(this)
     }
 
     /**
@@ -386,10 +386,10 @@ class MatchViewModel : BaseV2ViewModel(), MatchComponent.IMatchViewModel,
     private fun checkCallState(): Boolean {
         // A live broadcast is checked before other calls so that two voice sessions never run
         // together. Only the call branch reports an Rds event, with interceptState 1.
-        if (ModuleServiceUtil.LiveService.liveCommonModule.isLiveing) {
+        if (ServiceHolders.LiveService.liveCommonModule.isLiveing) {
             ToastUtils.showToast(AppContext.getContext(), R.string.match_myliving_but_call_tip.asString())
             return false
-        } else if (ModuleServiceUtil.LiveService.liveCommonModule.hasCalling() || ModuleServiceUtil.VoiceCallService.voiceMatchModule.isCalling()) {
+        } else if (ServiceHolders.LiveService.liveCommonModule.hasCalling() || ServiceHolders.VoiceCallService.voiceMatchModule.isCalling()) {
                 ToastUtils.showToast(AppContext.getContext(), R.string.match_end_other_call_tip.asString())
                 this.postStartMatchResultRdsEvent(matchId.value ?: 0, 1)
                 return false
@@ -427,7 +427,7 @@ class MatchViewModel : BaseV2ViewModel(), MatchComponent.IMatchViewModel,
         // so no further poll or push can report success or failure for this match.
         this.release();
         //匹配成功，发起通话
-        ModuleServiceUtil.VoiceCallService.voiceMatchModule.createMatchVoiceCall(
+        ServiceHolders.VoiceCallService.voiceMatchModule.createMatchVoiceCall(
             matchType,
             callBizId,
             targetId,

@@ -81,7 +81,7 @@ class MatchActivity : VmV2BaseActivity<MatchViewModel>(), IVoiceMatchModuleServi
     }
 
     override fun onObserver() {
-        ServiceHolders.ModuleServices.voiceMatchModuleService.addOnVoiceCallListener(this)
+        ServiceHolders.VoiceCallService.voiceMatchModule.addOnVoiceCallListener(this)
     }
 
     /**
@@ -102,7 +102,7 @@ class MatchActivity : VmV2BaseActivity<MatchViewModel>(), IVoiceMatchModuleServi
         super.onDestroy()
         // Removes the listener added in onObserver, so callbacks stop after this activity is
         // destroyed.
-        ServiceHolders.ModuleServices.voiceMatchModuleService.removeOnVoiceCallListener(this)
+        ServiceHolders.VoiceCallService.voiceMatchModule.removeOnVoiceCallListener(this)
     }
 
     override fun onJoinChannel() {

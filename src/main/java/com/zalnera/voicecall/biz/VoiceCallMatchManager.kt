@@ -13,7 +13,7 @@ import com.zalnera.voicecall.biz.model.event.VoiceCallMatchSuccessEvent
 import com.zalnera.voicecall.ui.widgets.VoiceCallAnswerDialog
 import com.zalnera.voicecall.ui.widgets.VoiceCallMatchingDialog
 import com.dorvinia.lizhi.lzsign.utils.SignToastUtils
-import com.dorvinia.cylavik.common.base.service.ModuleServiceUtil
+import com.dorvinia.cylavik.common.base.service.ServiceHolders
 import com.dorvinia.cylavik.common.base.utils.ClickUtils
 import com.dorvinia.cylavik.common.base.utils.ListUtils
 import com.dorvinia.cylavik.common.base.utils.PermissionUtil
@@ -115,11 +115,11 @@ object VoiceCallMatchManager {
             // non-zero value blocks matching and candidate polling.
             if (VoiceCallManager.isInCall()) {
                 return 2
-            } else if (ModuleServiceUtil.LiveService.liveCommonModule.hasCalling()) {
+            } else if (ServiceHolders.LiveService.liveCommonModule.hasCalling()) {
                 return 1
             } else if (ListUtils.isNotEmpty(
                             ActivityTaskManager.getInstance()
-                                    .findActivities(ModuleServiceUtil.LiveService.liveCommonModule.matchingActivity))
+                                    .findActivities(ServiceHolders.LiveService.liveCommonModule.matchingActivity))
             ) {
                 // An open matching activity in the task stack counts as busy, even when the live
                 // module reports no call in progress.
@@ -283,7 +283,7 @@ object VoiceCallMatchManager {
         // 其它通话
         if (VoiceCallManager.getCallState() == 2) return
 
-        if (ModuleServiceUtil.LiveService.liveCommonModule
+        if (ServiceHolders.LiveService.liveCommonModule
                         .inLiveRoom()
         ) return // 播客中
 
@@ -304,7 +304,7 @@ object VoiceCallMatchManager {
         resetMatchState()
         // Repeated taps are dropped by the click guard keyed on this fixed string.
         if (!ClickUtils.canClick("btn_key_1")) return
-        if (ModuleServiceUtil.LiveService.liveCommonModule
+        if (ServiceHolders.LiveService.liveCommonModule
                         .inLiveRoom()
         ) {
             showToast(R.string.voicecall_end_live_for_match)

@@ -11,7 +11,7 @@ import android.os.Build
 import android.os.IBinder
 import androidx.core.app.NotificationCompat
 import com.zalnera.voicecall.R
-import com.dorvinia.cylavik.common.base.utils.ModuleServiceUtil
+import com.dorvinia.cylavik.common.base.service.ServiceHolders
 import com.dorvinia.cylavik.common.managers.notification.CommonNotificationUtils
 
 class VoiceCallingService : Service() {
@@ -80,7 +80,7 @@ class VoiceCallingService : Service() {
         val notifyIntent = Intent(Intent.ACTION_MAIN)
         notifyIntent.setClassName(
             context,
-            ModuleServiceUtil.HostService.module.entryPointActivityClass.name
+            ServiceHolders.HostService.hostModule.entryPointActivityClass.name
         )
         notifyIntent.addCategory(Intent.CATEGORY_LAUNCHER)
         // Only ever called with the service itself, so NEW_TASK is always added. Starting an

@@ -71,7 +71,7 @@ public class LogoutDispatcher {
         logoutType = LOGOUT_TYPE_NORMAL;
         Logger2.info("Push GoodBye, reason=login in other phone");
         CylaVikCore.logout();
-        ServiceHolders.Modules.myLiveModule.exitLive();
+        ServiceHolders.LiveService.myLiveModule.exitLive();
         Logz.i(TAG).i("logout reset complete,ready to home");
         if (AppActivationManager.getInstance().isActivated()) {
             Logz.i(TAG).i("gotoHomeActivity");
@@ -98,7 +98,7 @@ public class LogoutDispatcher {
         logoutType = LOGOUT_TYPE_NORMAL;
         Logger2.info("Push GoodBye, reason=login in other phone");
         CylaVikCore.logout();
-        ServiceHolders.Modules.myLiveModule.exitLive();
+        ServiceHolders.LiveService.myLiveModule.exitLive();
         Logz.i(TAG).i("logout reset complete,ready to home");
         if (AppActivationManager.getInstance().isActivated()) {
             // A server prompt takes the place of the login alert.
@@ -137,7 +137,7 @@ public class LogoutDispatcher {
         Logger2.info("Push GoodBye, reson=your account has been frozen");
         // Unlike a normal logout, a frozen account also clears stored data.
         CylaVikCore.logoutAndClear();
-        ServiceHolders.Modules.myLiveModule.exitLive();
+        ServiceHolders.LiveService.myLiveModule.exitLive();
         Logz.i(TAG).i("logout reset complete,ready to home");
         if (AppActivationManager.getInstance().isActivated()) {
             Logz.i(TAG).i("gotoHomeActivity");

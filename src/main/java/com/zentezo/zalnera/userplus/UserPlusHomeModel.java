@@ -40,10 +40,10 @@ public class UserPlusHomeModel extends BaseModel implements UserPlusHomeComponen
         // the follow request.
         long callId = 0;
         ILiveCommonModuleService provider =
-                ServiceHolders.LiveService.liveCommonModuleService;
+                ServiceHolders.LiveService.liveCommonModule;
         // Attach the current call id while a call is in progress
         if ( provider != null && provider.hasCalling()) {
-            callId = ServiceHolders.LiveService.liveCommonModuleService.getCallId();
+            callId = ServiceHolders.LiveService.liveCommonModule.getCallId();
         }
         // Read once when the method is entered, not at subscribe time. It is copied to a final
         // local because the anonymous subscriber can only capture effectively final values.

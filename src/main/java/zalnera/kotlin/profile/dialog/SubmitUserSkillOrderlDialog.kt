@@ -19,7 +19,7 @@ import com.zentezo.zalnera.managers.dialog.DialogShowManager
 import com.zalnera.base.ext.setGone
 import com.zalnera.base.ext.setVisible
 import com.zalnera.common.views.ISubmitUserSkillOrderlDialog
-import com.dorvinia.cylavik.common.base.service.ModuleServiceUtil
+import com.dorvinia.cylavik.common.base.service.ServiceHolders
 import com.dorvinia.cylavik.common.base.listeners.OnSkillSubmitClickListener
 import com.dorvinia.cylavik.common.base.models.bean.action.Action
 import com.dorvinia.cylavik.common.base.utils.ClickLimiter
@@ -169,14 +169,14 @@ class SubmitUserSkillOrderlDialog : SimpleBottomDialog, ISubmitUserSkillOrderlDi
 
 
     private fun actionToRechargePage() {
-        var liveRoomH5PayActionString = ModuleServiceUtil.HostService.module.getLiveRoomH5PayActionString()
+        var liveRoomH5PayActionString = ServiceHolders.HostService.hostModule.getLiveRoomH5PayActionString()
         try {
             val action = Action.parseJson(JSONObject(liveRoomH5PayActionString), "")
             if (action != null && !TextUtils.isEmpty(action.url)) {
                 // The query is appended after "?". For example, with orderValue 60 the link ends
                 // in "?notEnoughCoin=true&productValue=60".
                 action.url = action.url + "?" + "notEnoughCoin=true" + "&" + "productValue=" + orderValue
-                ModuleServiceUtil.HostService.actionService.action(action, context)
+                ServiceHolders.HostService.actionService.action(action, context)
             }
         } catch (e: Exception) {
             Logz.e(e)

@@ -52,7 +52,7 @@ public class LoginNavigator {
      */
     public static Intent createLoginIntent(Context context, int mode) {
         // May return null. The methods below treat a null intent as "do nothing".
-        return ServiceHolders.LoginService.login2.getLoginIntent(context, mode);
+        return ServiceHolders.LoginService.loginModule.getLoginIntent(context, mode);
     }
 
     /**
@@ -63,7 +63,7 @@ public class LoginNavigator {
             return;
         }
 
-        Intent intent = ServiceHolders.LoginService.login2.getLoginIntent(context, mode);
+        Intent intent = ServiceHolders.LoginService.loginModule.getLoginIntent(context, mode);
         if (null != intent) {
             context.startActivity(intent);
             // Must come right after startActivity so it applies to that transition.
@@ -82,7 +82,7 @@ public class LoginNavigator {
         }
 
         // Mode 0 matches none of the LOGIN_MODE constants defined here.
-        Intent intent = ServiceHolders.LoginService.login2.getLoginIntent(context, 0);
+        Intent intent = ServiceHolders.LoginService.loginModule.getLoginIntent(context, 0);
         if (intent != null) {
             context.startActivityForResult(intent, requestCode);
         }
@@ -96,7 +96,7 @@ public class LoginNavigator {
             return;
         }
 
-        Intent intent = ServiceHolders.LoginService.login2.getLoginIntent(context, 0);
+        Intent intent = ServiceHolders.LoginService.loginModule.getLoginIntent(context, 0);
         if (intent != null) {
             context.startActivity(intent);
         }
@@ -112,7 +112,7 @@ public class LoginNavigator {
 
         // The message goes to the three-argument overload. Unlike startLoginWithAlert,
         // LOGIN_ALERT_EXTRA is not set here and no transition is overridden.
-        Intent intent = ServiceHolders.LoginService.login2.getLoginIntent(context, LoginNavigator.LOGIN_MODE_NORMAL, message);
+        Intent intent = ServiceHolders.LoginService.loginModule.getLoginIntent(context, LoginNavigator.LOGIN_MODE_NORMAL, message);
         if (intent != null) {
             context.startActivity(intent);
         }
@@ -134,7 +134,7 @@ public class LoginNavigator {
             return;
         }
 
-        Intent intent = ServiceHolders.LoginService.login2.getLoginIntent(context, LoginNavigator.LOGIN_MODE_NORMAL);
+        Intent intent = ServiceHolders.LoginService.loginModule.getLoginIntent(context, LoginNavigator.LOGIN_MODE_NORMAL);
         if (null != intent) {
             context.startActivity(intent);
             context.overridePendingTransition(
@@ -150,7 +150,7 @@ public class LoginNavigator {
             return;
         }
 
-        Intent intent = ServiceHolders.LoginService.login2.getLoginIntent(context, LoginNavigator.LOGIN_MODE_NORMAL);
+        Intent intent = ServiceHolders.LoginService.loginModule.getLoginIntent(context, LoginNavigator.LOGIN_MODE_NORMAL);
         if (null != intent) {
             // A null or empty message leaves the extra unset, so the login page gets no alert.
             if (!TextUtils.isEmpty(alertMessage)) {

@@ -30,8 +30,8 @@ public class LiveHomePageStrategy {
         initialized = true;
 
         int useLiveHomePage = -1;
-        if (ServiceHolders.ModuleServices.hostModule != null) {
-            useLiveHomePage = ServiceHolders.ModuleServices.hostModule.getLiveHomePageStrategy();
+        if (ServiceHolders.HostService.hostModule != null) {
+            useLiveHomePage = ServiceHolders.HostService.hostModule.getLiveHomePageStrategy();
         }
         Logz.i(LiveHomePageStrategy.LIVE_HOME_LOG_TAG).d("useLiveHomePage %s", useLiveHomePage);
 

@@ -120,7 +120,7 @@ class CancelAccountActivity : BaseActivity() {
         dialog?.getDialog()?.setOnDismissListener {
             BlockTracer2.start(219823)
             if (toOneLogin) {
-                ServiceHolders.hostModule.toAppLoginDispatch(this@CancelAccountActivity)
+                ServiceHolders.HostService.hostModule.toAppLoginDispatch(this@CancelAccountActivity)
             }
             // Without a recall click, no result is set, so the caller gets the default cancelled
             // result.

@@ -80,7 +80,7 @@ class GameVoiceVM : BaseV2ViewModel(), IPwGameListener, IVoiceMatchModuleService
     init {
         // This listener is removed in onFinish. onFinish has to run, or the voice module keeps a
         // reference to this view model.
-        ServiceHolders.VoiceCall.voiceMatchModule.addOnVoiceCallListener(this)
+        ServiceHolders.VoiceCallService.voiceMatchModule.addOnVoiceCallListener(this)
     }
 
     /**
@@ -384,7 +384,7 @@ class GameVoiceVM : BaseV2ViewModel(), IPwGameListener, IVoiceMatchModuleService
         // removed. The engine itself is released separately in onDestrory.
         countDownJob?.cancel()
         GameManager.instance.setInGameRoom(false)
-        ServiceHolders.VoiceCall.voiceMatchModule.removeOnVoiceCallListener(this)
+        ServiceHolders.VoiceCallService.voiceMatchModule.removeOnVoiceCallListener(this)
     }
 
     fun onDestrory() {

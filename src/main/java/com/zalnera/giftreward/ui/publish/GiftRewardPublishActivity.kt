@@ -28,7 +28,7 @@ import com.dorvinia.cylavik.common.base.models.ModifyStatusBarColorUtils
 import com.dorvinia.cylavik.common.base.models.bean.LiveGiftProduct
 import com.dorvinia.cylavik.common.base.models.bean.action.Action
 import com.dorvinia.cylavik.common.base.models.bean.live.LiveGiftCount
-import com.dorvinia.cylavik.common.base.router.module.ModuleServiceUtil
+import com.dorvinia.cylavik.common.base.service.ServiceHolders
 import com.dorvinia.cylavik.common.base.utils.ClickLimitUtil
 import com.dorvinia.cylavik.common.base.utils.KeyboardHeightProvider
 import com.dorvinia.cylavik.common.base.utils.ListUtils
@@ -406,12 +406,12 @@ class GiftRewardPublishActivity : NeedLoginOrRegisterActivity() {
                 }
             }, { rCode ->
                 if (rCode == 4) {
-                    val urlStr = ModuleServiceUtil.HostService.module.getLiveRoomH5PayActionString()
+                    val urlStr = ServiceHolders.HostService.hostModule.getLiveRoomH5PayActionString()
                     try {
                         val action = Action.parseJson(JSONObject(urlStr), "")
                         if (null != action && !TextUtils.isEmpty(action.url)) {
                             action.url = "${action.url}?notEnoughCoin=true&productPrice=$mTotalGiftCoin"
-                            ModuleServiceUtil.HostService.actionService.action(action, this)
+                            ServiceHolders.HostService.actionService.action(action, this)
                         }
                     } catch (e: Exception) {
                         Logz.e(e)

@@ -170,7 +170,7 @@ public class OneLoginBindDialogActivity extends AppCompatActivity implements OnO
     @Override
     public void onLogout() {
         BlockTracer2.begin(216321);
-        IAuthHelperService authHelper = ServiceHolders.HostService.authHelper;
+        IAuthHelperService authHelper = ServiceHolders.HostService.authHelperService;
         if (authHelper != null) {
             authHelper.logout();
         }

@@ -8,7 +8,7 @@ import com.zalnera.voicecall.biz.VoiceCallManager
 import com.zalnera.voicecall.match.model.bean.SocialMatchConfig
 import com.zalnera.voicecall.match.mvvm.ui.SocialMatchActivity
 import com.zalnera.voicecall.match.model.SocialMatchRepository
-import com.dorvinia.cylavik.common.base.service.ModuleServiceUtil
+import com.dorvinia.cylavik.common.base.service.ServiceHolders
 import com.dorvinia.cylavik.common.base.utils.ClickUtils
 import com.dorvinia.cylavik.common.base.utils.ListUtils
 import com.dorvinia.cylavik.common.base.utils.PermissionUtil
@@ -37,14 +37,14 @@ abstract class SocialMatchEngineBase : ISocialMatchEngine {
             BlockTracer2.end(217010)
             return 2
         }
-        if (ModuleServiceUtil.LiveService.liveCommonModule.hasCalling()) {
+        if (ServiceHolders.LiveService.liveCommonModule.hasCalling()) {
             BlockTracer2.end(217010)
             return 1
         }
         // Only emptiness is tested, so any matching-activity instance counts as busy.
         if (ListUtils.isNotEmpty(
                 ActivityTaskManager.getInstance()
-                    .findActivities(ModuleServiceUtil.LiveService.liveCommonModule.matchingActivity)
+                    .findActivities(ServiceHolders.LiveService.liveCommonModule.matchingActivity)
             )
         ) {
             BlockTracer2.end(217010)
@@ -127,8 +127,8 @@ abstract class SocialMatchEngineBase : ISocialMatchEngine {
         }
 
         //检查是否处于直播中
-        if (ModuleServiceUtil.LiveService.liveCommonModule.inLiveRoom()) {
-            if (ModuleServiceUtil.LiveService.liveCommonModule.isLiveing) {
+        if (ServiceHolders.LiveService.liveCommonModule.inLiveRoom()) {
+            if (ServiceHolders.LiveService.liveCommonModule.isLiveing) {
                 val msg = ResUtil.getString(R.string.voicecall_end_live_for_match)
                 showToast(msg)
             } else {

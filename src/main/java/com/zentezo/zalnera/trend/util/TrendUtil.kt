@@ -32,7 +32,7 @@ import com.dorvinia.cylavik.commonbusiness.base.utils.FileStorageHelper
 import com.dorvinia.cylavik.common.base.models.bean.DetailImage
 import com.dorvinia.cylavik.common.base.models.bean.PhotoUpload
 import com.dorvinia.cylavik.common.base.models.bean.SimpleUser
-import com.dorvinia.cylavik.common.base.services.ModuleServiceUtil
+import com.dorvinia.cylavik.common.base.service.ServiceHolders
 import com.dorvinia.cylavik.common.base.utils.CustomToastUtil
 import com.dorvinia.cylavik.lzlogan.Logz
 import com.dorvinia.cylavik.sdk.platformtools.db.storage.session.LzSession
@@ -193,7 +193,7 @@ class TrendUtil {
             // Without a session an empty SimpleUser is returned, never null. With a session,
             // fields are copied from the stored user of the session uid.
             if (LzSession.getSession().hasSession()) {
-                var loadUser = ModuleServiceUtil.HostService.dB.userStorage.loadUser(
+                var loadUser = ServiceHolders.HostService.hostModuleDB.userStorage.loadUser(
                     LzSession.getSession().sessionUid
                 )
                 user.gender = loadUser.gender
@@ -367,7 +367,7 @@ class TrendUtil {
                         upload.token = license.token
                         upload.platform = platform
                         var localId =
-                            ModuleServiceUtil.HostService.dB.photoUploadStorage.insert(upload)
+                            ServiceHolders.HostService.hostModuleDB.photoUploadStorage.insert(upload)
                         Logger.log("createUpload localId=%s", localId)
                         // The photo is only queued after the database insert returns a positive
                         // row id and the upload type is 0. An exception from addUpload is logged,

@@ -688,7 +688,7 @@ public class TimerUtil {
                                 // Reaching zero stops playback for every position except 4.
                                 if(lastPosition != 4) {
                                     Logger2.info("TimerUtil will run StopPlayerService now");
-                                    ServiceHolders.HostService.service.runStopPlayerService(context);
+                                    ServiceHolders.HostService.hostModule.runStopPlayerService(context);
                                 }
                             }
 

@@ -23,8 +23,8 @@ class SocialLiveRoomMatchEngine : BaseSocialMatchEngine() {
     getTopActivity()?.let {
 
       //跳转直播间的时候需要重置页面打点
-      ServiceHolders.LiveService.commonModule.resetLiveHomeReport("match_entertainment")
-      ServiceHolders.LiveService.module.startLivestudioActivity(it, liveId)
+      ServiceHolders.LiveService.liveCommonModule.resetLiveHomeReport("match_entertainment")
+      ServiceHolders.LiveService.liveModule.startLivestudioActivity(it, liveId)
 
       // The page that was on top is closed once the live room has been launched.
       it.finish()

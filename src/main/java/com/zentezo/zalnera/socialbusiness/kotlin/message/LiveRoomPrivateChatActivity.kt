@@ -36,7 +36,7 @@ import com.dorvinia.cylavik.common.base.models.bean.User
 import com.dorvinia.cylavik.common.base.models.bean.action.Action
 import com.dorvinia.cylavik.common.base.models.storage.UserStorage
 import com.dorvinia.cylavik.common.base.mvp.SceneCallback
-import com.dorvinia.cylavik.common.base.router.ModuleServiceUtil
+import com.dorvinia.cylavik.common.base.service.ServiceHolders
 import com.dorvinia.cylavik.common.base.service.route.page.UserPlusHomeRoute
 import com.dorvinia.cylavik.common.base.utils.DensityUtils
 import com.dorvinia.cylavik.common.base.utils.FontUtils
@@ -251,7 +251,7 @@ class LiveRoomPrivateChatActivity : BaseChatActivity(), QuasaFenSceneEnd<Generat
             loadPlayOrderMessage(userId, 500)
         } else {
             finish()
-            ModuleServiceUtil.HostService.module.startInitBQMMTask()
+            ServiceHolders.HostService.hostModule.startInitBQMMTask()
             Logz.i("BQMM is not init, finish the activity and start init BQMMTask")
         }
     }
@@ -754,7 +754,7 @@ class LiveRoomPrivateChatActivity : BaseChatActivity(), QuasaFenSceneEnd<Generat
     private fun showOrderDialog(b: ZalneRaBusiness.userSkill): Dialog? {
         mUserSkill?.let { usSkill ->
 
-            return ModuleServiceUtil.HostService.module.onShowSubmitUserSkillOrderlDialog(this, usSkill, gender,
+            return ServiceHolders.HostService.hostModule.onShowSubmitUserSkillOrderlDialog(this, usSkill, gender,
                     usSkill.indexOf(b), false, object : OnSkillSubmitClickListener {
                 override fun onSubmitClick(skillsId: Long, count: Int, couponId: Long) {
                     fetchSubmitUserSkillOrder(skillsId, count, couponId, b.value)
@@ -804,13 +804,13 @@ class LiveRoomPrivateChatActivity : BaseChatActivity(), QuasaFenSceneEnd<Generat
                     }
                     //余额不足
                     if (it.rcode == 4) {
-                        ModuleServiceUtil.HostService.module?.let { hostModule ->
+                        ServiceHolders.HostService.hostModule?.let { hostModule ->
 
                             try {
                                 val action = Action.parseJson(JSONObject(hostModule.liveRoomH5PayActionString), "")
                                 if (action != null && !StringUtils.isEmpty(action.url)) {
                                     action.url = String.format("%s?notEnoughCoin=true&productPrice=%s", action.url, value)
-                                    ModuleServiceUtil.HostService.actionService.action(action, this@LiveRoomPrivateChatActivity)
+                                    ServiceHolders.HostService.actionService.action(action, this@LiveRoomPrivateChatActivity)
                                 }
                             } catch (e: JSONException) {
                                 e.printStackTrace()

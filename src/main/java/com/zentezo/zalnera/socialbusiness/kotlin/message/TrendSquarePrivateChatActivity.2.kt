@@ -48,7 +48,7 @@ import com.zalnera.common.utils.ReportUtil
 import com.zalnera.common.views.ISubmitUserSkillOrderlDialog
 import com.dorvinia.cylavik.common.base.models.bean.SimpleUser
 import com.dorvinia.cylavik.common.base.models.bean.action.Action
-import com.dorvinia.cylavik.common.base.router.ModuleServiceUtil
+import com.dorvinia.cylavik.common.base.service.ServiceHolders
 import com.dorvinia.cylavik.common.base.service.route.page.UserPlusHomeRoute
 import com.dorvinia.cylavik.common.base.utils.DensityUtils
 import com.dorvinia.cylavik.common.base.utils.FollowUtils
@@ -324,7 +324,7 @@ class TrendSquarePrivateChatActivity : BaseChatActivity(), QuasaFenSceneEnd<Gene
         // stays 0 for this instance.
         if (!RongMessageUtil.isInitBQMM) {
             finish()
-            ModuleServiceUtil.HostService.module.startInitBQMMTask()
+            ServiceHolders.HostService.hostModule.startInitBQMMTask()
             Logz.i("BQMM is not init, finish the activity and start init BQMMTask")
             return
         }
@@ -905,7 +905,7 @@ class TrendSquarePrivateChatActivity : BaseChatActivity(), QuasaFenSceneEnd<Gene
                             dialog.onPayFaild()
                         }
 
-                        val hostService = ModuleServiceUtil.HostService.module
+                        val hostService = ServiceHolders.HostService.hostModule
                         val url = hostService.getLiveRoomH5PayActionString()
                         try {
                             // it.index is passed as the product price. An empty action url opens
@@ -913,7 +913,7 @@ class TrendSquarePrivateChatActivity : BaseChatActivity(), QuasaFenSceneEnd<Gene
                             Action.parseJson(JSONObject(url), "")?.apply {
                                 if (!this.url.isNullOrEmpty()) {
                                     this.url = "${this.url}?notEnoughCoin=true&productPrice=${it.index}"
-                                    ModuleServiceUtil.HostService.actionService.action(this@apply, this@TrendSquarePrivateChatActivity)
+                                    ServiceHolders.HostService.actionService.action(this@apply, this@TrendSquarePrivateChatActivity)
                                 }
                             }
                         } catch (e: JSONException) {

@@ -89,8 +89,8 @@ public class NavHeaderView extends LinearLayout implements ViewPager.OnPageChang
 
   public NavHeaderView(Context context, AttributeSet attrs) {
     super(context, attrs);
-    dbService = ServiceHolders.SocialService.socialModuleDBService;
-    socialService = ServiceHolders.SocialService.socialModuleService;
+    dbService = ServiceHolders.SocialService.socialModuleDB;
+    socialService = ServiceHolders.SocialService.socialModule;
     tabItems = new ArrayList<>();
     setOrientation(VERTICAL);
     initViews();

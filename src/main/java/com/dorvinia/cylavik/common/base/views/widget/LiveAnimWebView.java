@@ -208,7 +208,7 @@ public class LiveAnimWebView extends LJavaScriptWebView implements LoadJavaScrip
         setJsBridgeMessageListener(new JsBridgeHandler() {
             @Override
             public JsCallbackDetail handleCall(@NotNull String method, @NotNull String args, @NotNull String callback) {
-                IHostModuleService service = ServiceHolders.Host.moduleService;
+                IHostModuleService service = ServiceHolders.HostService.hostModule;
                 if (null != service) {
                     try {
                         Context context = getContext();

@@ -33,7 +33,7 @@ import com.dorvinia.cylavik.common.base.models.bean.social.ChatRoomUserWidget
 import com.dorvinia.cylavik.common.base.models.bean.social.GameEmotion
 import com.dorvinia.cylavik.common.base.models.bean.social.UserAvatarWeight
 import com.dorvinia.cylavik.common.base.models.storage.UserStorage
-import com.dorvinia.cylavik.common.base.service.ModuleServiceUtil
+import com.dorvinia.cylavik.common.base.service.ServiceHolders
 import com.dorvinia.cylavik.common.base.navigation.launcher.Launcher
 import com.dorvinia.cylavik.common.base.utils.CallCache
 import com.dorvinia.cylavik.common.base.utils.ListPopupUtils
@@ -134,7 +134,7 @@ class UserCardActivity : BaseWrapperActivity(), UserCardComponent.IView {
         // 点击头像
         vb.liveUserCardImage.click {
             b_2.b(this@UserCardActivity, "EVENT_LIVE_AVATAR_PICS")
-            ModuleServiceUtil.HostService.hostModule.startUserPlusActivity(
+            ServiceHolders.HostService.hostModule.startUserPlusActivity(
                 this@UserCardActivity,
                 mUserId,
                 "livehome"
@@ -143,7 +143,7 @@ class UserCardActivity : BaseWrapperActivity(), UserCardComponent.IView {
         // 跳转个人主页
         vb.liveUserCardHome.click {
             AnalyticsEventUtils.reportLiveHomeUserInfoClick(mUserId)
-            ModuleServiceUtil.HostService.hostModule.startUserPlusActivity(
+            ServiceHolders.HostService.hostModule.startUserPlusActivity(
                 this@UserCardActivity,
                 mUserId,
                 "livehome"
@@ -151,7 +151,7 @@ class UserCardActivity : BaseWrapperActivity(), UserCardComponent.IView {
         }
         // 跳转展示柜
         vb.btnUserInfoEnter.click {
-            ModuleServiceUtil.HostService.hostModule.startUserPlusActivity(
+            ServiceHolders.HostService.hostModule.startUserPlusActivity(
                 this@UserCardActivity,
                 mUserId,
                 "livehome",
@@ -186,7 +186,7 @@ class UserCardActivity : BaseWrapperActivity(), UserCardComponent.IView {
                 if (!LzSession.getSession().isLogin) {
                     // Not logged in: the login screen opens with request code 4098 and the card
                     // stays open. Once logged in, the card opens private chat and closes.
-                    ModuleServiceUtil.HostService.hostModule.loginEntranceUtilStartActivityForResult(
+                    ServiceHolders.HostService.hostModule.loginEntranceUtilStartActivityForResult(
                         this@UserCardActivity,
                         4098
                     )
@@ -222,7 +222,7 @@ class UserCardActivity : BaseWrapperActivity(), UserCardComponent.IView {
                     )
                 }
             } else {
-                ModuleServiceUtil.HostService.hostModule.loginEntranceUtilStartActivityForResult(
+                ServiceHolders.HostService.hostModule.loginEntranceUtilStartActivityForResult(
                     this@UserCardActivity,
                     4098
                 )
@@ -271,9 +271,9 @@ class UserCardActivity : BaseWrapperActivity(), UserCardComponent.IView {
                             resources.getString(R.string.live_report_dialog_ok),
                             Runnable {
                                 if (mWhereForm == FROM_GAMEROOM) {
-                                    if (ModuleServiceUtil.HostService.hostModule.gameRoomReportActionString != null) {
+                                    if (ServiceHolders.HostService.hostModule.gameRoomReportActionString != null) {
                                         val jsonString =
-                                            ModuleServiceUtil.HostService.hostModule.gameRoomReportActionString
+                                            ServiceHolders.HostService.hostModule.gameRoomReportActionString
                                         try {
                                             val action = Action.parseJson(JSONObject(jsonString), "")
                                             if (action != null && !TextUtils.isEmpty(action.url)) {
@@ -281,7 +281,7 @@ class UserCardActivity : BaseWrapperActivity(), UserCardComponent.IView {
                                                 // is expected to end with its own separator.
                                                 action.url = "${action.url}liveId=$mLiveId&userId=$mUserId"
                                             }
-                                            ModuleServiceUtil.HostService.actionService.action(action, this@UserCardActivity)
+                                            ServiceHolders.HostService.actionService.action(action, this@UserCardActivity)
                                         } catch (e: Exception) {
                                             Logz.e(e)
                                         }

@@ -708,10 +708,10 @@ public class ActionEngine implements IActionService {
                 ServiceHolders.SocialService.socialModule.startGiftRewardTrendInfoActivity(context, action.id, 0, openSelect);
                 break;
             case 2679:
-                ServiceHolders.GiftRewardService.messageModule.navGiftRewardActivity(context);
+                ServiceHolders.SocialService.messageModule.navGiftRewardActivity(context);
                 break;
             case 2680:
-                ServiceHolders.GiftRewardService.messageModule.navToGiftRewardHistoryPage(context);
+                ServiceHolders.SocialService.messageModule.navToGiftRewardHistoryPage(context);
                 break;
         }
         return intent;

@@ -81,7 +81,7 @@ public class ViewHelper {
 
     public static void startLoginForResult(Activity activity) {
         BlockTracer2.begin(209063);
-        IHostModuleService hostModuleService = ServiceHolders.HostService.hostModuleService;
+        IHostModuleService hostModuleService = ServiceHolders.HostService.hostModule;
         if (hostModuleService != null) {
             // The result comes back to the activity with request code 4098. When no host service
             // is registered, nothing is started.

@@ -67,7 +67,7 @@ class MysteryChargeDialog : BaseDialogFragment() {
                 // A null or empty action opens the heart box card. Otherwise the action string
                 // goes to RechargeHelper.
                 if (action.isNullOrEmpty()) {
-                    ServiceHolders.ModuleServices.voiceCallModule.startHeartBoxCard(requireContext())
+                    ServiceHolders.VoiceCallService.voiceCallModule.startHeartBoxCard(requireContext())
                 } else {
                     RechargeHelper.handleAction(requireContext(), action!!)
                 }

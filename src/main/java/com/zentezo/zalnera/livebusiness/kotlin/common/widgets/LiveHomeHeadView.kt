@@ -94,7 +94,7 @@ abstract class LiveHomeHeadView : LinearLayout {
                                 val actionJson = JSONObject(subtitle)
                                 val liveAction =
                                     Action.parseJson(actionJson, "")
-                                ServiceHolders.actionService
+                                ServiceHolders.HostService.actionService
                                     .action(liveAction, context!!, "")
                                 // The entry source and the match-enter report are recorded only
                                 // for action type 16.

@@ -121,7 +121,7 @@ class LiveFinishActivity : VmBaseActivity<LiveFinishViewModel>() {
         super.onPreInit()
         // During a voice call the screen closes at once, and the early return skips reading the
         // extras.
-        if (ServiceHolders.voiceCallService.isVoiceCalling(false)) {
+        if (ServiceHolders.VoiceCallService.voiceCallModule.isVoiceCalling(false)) {
             finish()
             return
         }

@@ -48,7 +48,7 @@ class LiveMessageNewTipView : AppCompatTextView {
         setPaddingTop(DensityUtils.dp2px(8f))
         setOnClickListener {
             hidn()
-            ServiceHolders.ModuleServices.socialModuleService?.startLiveRoomConversationActivity(context)
+            ServiceHolders.SocialService.socialModule?.startLiveRoomConversationActivity(context)
         }
         mpivotX = DensityUtils.dp2px(38f).toFloat()
         mpivotY = DensityUtils.dp2px(32f).toFloat()

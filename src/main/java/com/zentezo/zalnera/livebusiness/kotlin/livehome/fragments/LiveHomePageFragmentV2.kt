@@ -41,7 +41,7 @@ import com.dorvinia.cylavik.common.base.events.BottomTabBarClickNotifyEvent
 import com.dorvinia.cylavik.common.base.events.HomePageLayeLoadEvent
 import com.dorvinia.cylavik.common.base.models.bean.User
 import com.dorvinia.cylavik.common.base.models.bean.live.LiveMediaCard
-import com.dorvinia.cylavik.common.base.router.ModuleServiceUtil
+import com.dorvinia.cylavik.common.base.service.ServiceHolders
 import com.dorvinia.cylavik.common.base.utils.DensityUtils
 import com.dorvinia.cylavik.common.base.utils.taskexecutor.MyTaskExecutor
 import com.dorvinia.cylavik.common.base.views.fragment.BaseLazyFragment
@@ -543,7 +543,7 @@ class LiveHomePageFragmentV2 : BaseLazyFragment(),
         initRecycleView()
         initListener()
         addObserver()
-        ModuleServiceUtil.HostService.module.apply {
+        ServiceHolders.HostService.hostModule.apply {
             val session = SessionManager.getSession()
             // The first automatic refresh happens only when the hot tab is the default or no user
             // is logged in.

@@ -120,7 +120,7 @@ class LiveGeneralCardProvider(tabId: String, private val selectedTabName: String
     }
 
     private fun startToLivePage(context: Context, data: LiveMediaCard, position: Int) {
-        ServiceHolders.liveModuleService.startLivestudioActivity(context, data.liveId)
+        ServiceHolders.LiveService.liveModule.startLivestudioActivity(context, data.liveId)
         // With a tab named "hot", the event name is "recommend_hot".
         LiveConfigManager.sendEvent("", "recommend_$selectedTabName", ModelConstants.Event.of(1))
         MyTaskExecutor.execute(Runnable {

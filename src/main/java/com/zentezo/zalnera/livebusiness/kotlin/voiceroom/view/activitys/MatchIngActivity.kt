@@ -21,7 +21,7 @@ import com.dorvinia.cylavik.common.base.models.StatusBarUtils
 import com.dorvinia.cylavik.common.base.models.bean.ZalneRaUser
 import com.dorvinia.cylavik.common.base.models.bean.action.Action
 import com.dorvinia.cylavik.common.base.models.timer.PhoneBindSwitchStore
-import com.dorvinia.cylavik.common.base.services.ModuleServiceUtil
+import com.dorvinia.cylavik.common.base.service.ServiceHolders
 import com.dorvinia.cylavik.common.base.utils.ToastUtils
 import com.dorvinia.cylavik.common.base.views.activitys.NeedLoginOrRegisterActivity
 import com.dorvinia.cylavik.common.base.views.dialogs.CommonDialogShower
@@ -131,8 +131,8 @@ class MatchIngActivity : NeedLoginOrRegisterActivity(), VoiceRoomMatchingCompone
         // can start without waiting for the server.
         svgaUrl = PhoneBindSwitchStore.getString(this@MatchIngActivity.MATCHING_SVGA_KEY)
         playMatchingAnim()
-        if (ModuleServiceUtil.LiveService.livePlayerHelper.isLiving) {
-            ModuleServiceUtil.LiveService.livePlayerHelper.destroyLivePlayer()
+        if (ServiceHolders.LiveService.livePlayer.isLiving) {
+            ServiceHolders.LiveService.livePlayer.destroyLivePlayer()
         }
     }
 
@@ -330,7 +330,7 @@ class MatchIngActivity : NeedLoginOrRegisterActivity(), VoiceRoomMatchingCompone
                     })
                     cobubMactchResult(0, 0L)
                     var action = Action.parseJson(JSONObject(jsonObject), "")
-                    ModuleServiceUtil.HostService.actionService.action(action, this)
+                    ServiceHolders.HostService.actionService.action(action, this)
                     finish()
                     VoiceRoomStatistics.instance().reportMatchEnter(action.id, senceType)
                     cobubMactchLiveFunModeClick()
@@ -375,7 +375,7 @@ class MatchIngActivity : NeedLoginOrRegisterActivity(), VoiceRoomMatchingCompone
                         Logz.e("anwserMatchResult。。MATCHTYPE_PRIVATE_CHAT。onSuccessed")
                         try {
                             var action = Action.parseJson(JSONObject(jsonObject), "")
-                            ModuleServiceUtil.HostService.actionService.action(action, this@MatchIngActivity)
+                            ServiceHolders.HostService.actionService.action(action, this@MatchIngActivity)
                             finish()
                             cobubMactchPrivateClick()
                             cobubMactchResult(0, 0L)
@@ -387,7 +387,7 @@ class MatchIngActivity : NeedLoginOrRegisterActivity(), VoiceRoomMatchingCompone
                         Logz.e("anwserMatchResult。。MATCHTYPE_PRIVATE_CHAT。。onFailed")
                         try {
                             var action = Action.parseJson(JSONObject(jsonObject), "")
-                            ModuleServiceUtil.HostService.actionService.action(action, this@MatchIngActivity)
+                            ServiceHolders.HostService.actionService.action(action, this@MatchIngActivity)
                             finish()
                             cobubMactchPrivateClick()
                             cobubMactchResult(0, 0L)
@@ -422,7 +422,7 @@ class MatchIngActivity : NeedLoginOrRegisterActivity(), VoiceRoomMatchingCompone
                 })
                 var action = Action.parseJson(JSONObject(jsonObject), "")
                 cobubMactchResult(1, action.id)
-                ModuleServiceUtil.HostService.actionService.action(action, this)
+                ServiceHolders.HostService.actionService.action(action, this)
                 finish()
             } catch (e: Exception) {
                 Logz.e(e)

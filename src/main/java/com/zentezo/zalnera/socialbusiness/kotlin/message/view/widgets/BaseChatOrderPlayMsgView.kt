@@ -335,7 +335,7 @@ abstract class BaseChatOrderPlayMsgView(context: Context?, mOrderPlayMsgBean: Or
                                     }
                                 } else if (it.rcode == 1 || it.rcode == 2) {
                                     mOrderPlayMsgBean?.let { orderBean ->
-                                        ServiceHolders.Host.service.toPlayOrderRepresentPage(context, orderBean.orderId!!, getPayUid(), getMessageUid())
+                                        ServiceHolders.HostService.hostModule.toPlayOrderRepresentPage(context, orderBean.orderId!!, getPayUid(), getMessageUid())
                                     }
                                 }
                                 // Any prompt from the server is shown whatever the rcode.
@@ -398,7 +398,7 @@ abstract class BaseChatOrderPlayMsgView(context: Context?, mOrderPlayMsgBean: Or
             njId = bean.orderId?.toLong() ?: 0
             // No call is placed when the chosen uid is null.
             uid?.let {
-                ServiceHolders.VoiceCall.service.createVoiceCall(it.toLong().toString(), 1, njId, isReport)
+                ServiceHolders.VoiceCallService.voiceCallModule.createVoiceCall(it.toLong().toString(), 1, njId, isReport)
             }
         }
     }
@@ -443,7 +443,7 @@ abstract class BaseChatOrderPlayMsgView(context: Context?, mOrderPlayMsgBean: Or
 
     fun justOrderRollBack() {
         // Rollback is blocked while a voice call is active.
-        if (ServiceHolders.VoiceCall.service.isVoiceCalling(false)) {
+        if (ServiceHolders.VoiceCallService.voiceCallModule.isVoiceCalling(false)) {
             ToastUtils.showToast(context,
                 ColorUtils.getString(R.string.order_voicecall_oprn_error_tip))
             return
@@ -452,7 +452,7 @@ abstract class BaseChatOrderPlayMsgView(context: Context?, mOrderPlayMsgBean: Or
             // In the represent state the dialog is skipped and the representation page opens
             // directly.
             if (it.state == OrderPlayMsgBean.STATE_REPRESENT) {
-                ServiceHolders.Host.service.toPlayOrderRepresentPage(context, it.orderId!!, getPayUid(), getMessageUid())
+                ServiceHolders.HostService.hostModule.toPlayOrderRepresentPage(context, it.orderId!!, getPayUid(), getMessageUid())
                 return
             }
         }

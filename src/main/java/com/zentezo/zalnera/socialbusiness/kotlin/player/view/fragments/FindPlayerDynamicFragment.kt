@@ -28,7 +28,7 @@ import com.zalnera.common.events.FindPlayerTabClickEvent
 import com.zalnera.common.events.UpdateGetOrderEntranceStatusEvent
 import com.zalnera.common.mvvm.view.VmBaseFragment
 import com.dorvinia.cylavik.common.base.models.bean.action.Action
-import com.dorvinia.cylavik.common.base.service.ModuleServiceUtil
+import com.dorvinia.cylavik.common.base.service.ServiceHolders
 import com.dorvinia.cylavik.common.base.utils.ListUtils
 import com.dorvinia.cylavik.common.base.utils.DensityUtils
 import com.dorvinia.cylavik.common.base.utils.taskexecutor.MyTaskExecutor
@@ -408,9 +408,9 @@ class FindPlayerDynamicFragment : VmBaseFragment<FindPlayerDynamicViewModel>(), 
         }
         try {
             val hostModule =
-                ModuleServiceUtil.HostService.module
+                ServiceHolders.HostService.hostModule
             if (hostModule.isNavBarActivityVisibleToUser) {
-                ModuleServiceUtil.HostService.actionService.action(
+                ServiceHolders.HostService.actionService.action(
                     Action.parseJson(
                         JSONObject(mActionStr!!), ""
                     ), getActivity()

@@ -462,7 +462,7 @@ class HomeMatchFragment : VmBaseFragment<HomeMatchViewModel>() {
             buttonName = elementName,
             pageName = "5.0改版首页",
             channel = "home",
-            playerType = (if (ServiceHolders.ModuleServices.voiceCallModule.isPlayerRole()) 1 else 0).toString(),
+            playerType = (if (ServiceHolders.VoiceCallService.voiceCallModule.isPlayerRole()) 1 else 0).toString(),
             elementId = occasionType,
             needDedup = 1,
         )
@@ -474,7 +474,7 @@ class HomeMatchFragment : VmBaseFragment<HomeMatchViewModel>() {
     private fun handleSocialMatchClick(item: ZalneRaBusiness.structPPNewHomeMenuItem) {
         // No match starts while cateId has no value.
         mViewModel?.cateId?.value?.let {
-            ServiceHolders.ModuleServices.voiceCallModule.startSocialMatch(
+            ServiceHolders.VoiceCallService.voiceCallModule.startSocialMatch(
                 it,
                 getSocialMatchGender(it),
                 item

@@ -46,7 +46,7 @@ class PlayUserCardProvider2(
             // actionType 2 opens the skill page. Any other value opens a private chat, and only
             // that path checks whether the card is the viewer's own.
             if (card.actionType == 2) {
-                ServiceHolders.moduleService.startUserSkillActivity(context, card.id, card.skillId)
+                ServiceHolders.HostService.hostModule.startUserSkillActivity(context, card.id, card.skillId)
 
                 // displayMode 1 reports as card type 2 with position + 4, so item 0 is sent as 4.
                 // Other modes report type 3 with position + 1, so item 0 is sent as 1, and also
