@@ -712,7 +712,7 @@ public abstract class BaseChatActivity extends BaseActivity
     public void onSendBtnClick(String content, JSONArray faces, String source) {
         BlockTracer2.enter(210734);
         // Users below the configured IM level cannot send anything from the editor.
-        if (!ServiceHolders.HostService.userService.isUserLevelAboveAuthLevel(BaseChatActivity.this, AppConfig.getInstance().getImAuthLevel())) {
+        if (!ServiceHolders.HostService.authHelperService.isUserLevelAboveAuthLevel(BaseChatActivity.this, AppConfig.getInstance().getImAuthLevel())) {
             BlockTracer2.exit(210734);
             return;
         }
