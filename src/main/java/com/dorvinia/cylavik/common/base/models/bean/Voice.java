@@ -13,7 +13,11 @@ public class Voice {
     public Voice() {
     }
 
-    public String getImageUrl() {
+    /**
+     * The cover image address (one size is kept, so both sizes give it).
+     */
+    public String getImageUrl(boolean large) {
         return imageUrl;
     }
+
 }

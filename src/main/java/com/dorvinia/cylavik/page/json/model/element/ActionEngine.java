@@ -708,10 +708,10 @@ public class ActionEngine implements IActionService {
                 ServiceHolders.SocialService.socialModule.startGiftRewardTrendInfoActivity(context, action.id, 0, openSelect);
                 break;
             case 2679:
-                ServiceHolders.SocialService.messageModule.navGiftRewardActivity(context);
+                ServiceHolders.GiftRewardService.giftRewardModule.navGiftRewardActivity(context);
                 break;
             case 2680:
-                ServiceHolders.SocialService.messageModule.navToGiftRewardHistoryPage(context);
+                ServiceHolders.GiftRewardService.giftRewardModule.navToGiftRewardHistoryPage(context);
                 break;
         }
         return intent;

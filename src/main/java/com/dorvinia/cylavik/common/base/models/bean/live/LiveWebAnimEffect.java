@@ -5,6 +5,7 @@ import java.util.HashMap;
 import java.util.List;
 
 public class LiveWebAnimEffect {
+    public String receiverCover;
     public String configUrl;
     public int currCount;
     public String fromPush;
@@ -23,7 +24,7 @@ public class LiveWebAnimEffect {
     public long realTransactionId;
     public long receiverId;
     public String receiverName;
-    public Photo senderCover;
+    public String senderCover;
     public long senderId;
     public String senderName;
     public int specialHitCount;

@@ -147,6 +147,8 @@ public interface IHostModuleService extends IBaseService {
 
     void serverChangeCall();
 
+    void runStopPlayerService(Context context);
+
     void logout();
 
     void exitApp();
