@@ -1,5 +1,12 @@
 package com.dorvinia.cylavik.common.base.models.bean.live;
 
+import com.dorvinia.cylavik.common.base.models.bean.LiveGiftEffect;
+import com.zalnera.base.utils.FilePathHelper;
+
+import org.json.JSONObject;
+
+import java.io.File;
+
 import com.dorvinia.cylavik.common.base.models.bean.Photo;
 import java.util.HashMap;
 import java.util.List;
@@ -39,5 +46,65 @@ public class LiveWebAnimEffect {
 
     public boolean isNull() {
         return null != null;
+    }
+
+    /**
+     * Address of the downloaded package of an effect (its index.html, index.svga or index.mp4
+     * under the effects folder) with the query appended; empty when it is not downloaded.
+     */
+    public static String createUrl(String id, String query) {
+        if (id == null || id.length() == 0) {
+            return "";
+        }
+        File directory = new File(FilePathHelper.instance.getEffectDirPath() + id);
+        String[] names = {"index.html", "index.svga", "index.mp4"};
+        for (String name : names) {
+            File file = new File(directory, name);
+            if (file.isFile()) {
+                String url = "file://" + file.getAbsolutePath();
+                return query == null || query.length() == 0 ? url : url + "?" + query;
+            }
+        }
+        return "";
+    }
+
+    /**
+     * Path of the configuration file inside a downloaded svga package.
+     */
+    public static String getConfigPath(long packageId) {
+        return new File(FilePathHelper.instance.getEffectDirPath() + packageId, "config.json").getAbsolutePath();
+    }
+
+    /**
+     * An effect described by an action's extra data (id and query); null without an id.
+     */
+    public static LiveWebAnimEffect createLiveWebAnimEffect(JSONObject json) {
+        String id = json.optString("id", null);
+        if (id == null || id.length() == 0) {
+            return null;
+        }
+        LiveWebAnimEffect effect = new LiveWebAnimEffect();
+        effect.id = id;
+        effect.query = json.optString("query", "");
+        effect.url = createUrl(id, effect.query);
+        return effect;
+    }
+
+    /**
+     * The web effect of a gift effect; null when there is no gift effect or its package is not
+     * downloaded.
+     */
+    public static LiveWebAnimEffect from(LiveGiftEffect giftEffect) {
+        if (giftEffect == null) {
+            return null;
+        }
+        LiveWebAnimEffect effect = new LiveWebAnimEffect();
+        effect.id = String.valueOf(giftEffect.getPackageId());
+        effect.transactionId = giftEffect.getTransactionId();
+        effect.url = createUrl(effect.id, "");
+        if (effect.url.length() == 0) {
+            return null;
+        }
+        return effect;
     }
 }
