@@ -1,60 +1,100 @@
 package com.dorvinia.cylavik.common.base.models.bean.live;
 
 import com.dorvinia.cylavik.common.base.views.multiadapter.ItemBean;
+import com.zentezo.zalnera.ZalneRaBusiness;
 
-import com.dorvinia.cylavik.common.base.models.bean.Photo;
-import java.util.List;
+import me.drakeet.multitype.Item;
 
-public class LiveMediaCard implements ItemBean {
-    public String ad;
-    public Photo avatar;
-    public String badgeText;
-    public String glory;
-    public int interactionMode;
-    public boolean isHoldPosition;
-    public boolean isInteractionMode;
-    public boolean isLive;
-    public boolean isMultiLineStyle;
-    public boolean isPayLive;
-    public boolean isRadioMode;
-    public String live;
-    public long liveId;
-    public String name;
-    public String newAd;
-    public List onlineUserAvatars;
-    public String pkOrNot;
-    public int posFlag;
-    public List ppTags;
-    public int radioMode;
-    public byte[] reportData;
-    public boolean selected;
-    public List totalListeners;
+/**
+ * One card of the home live list: a live room, a glory panel or an ad, with the data to report
+ * when it is shown or tapped.
+ */
+public class LiveMediaCard implements ItemBean, Item {
     public int type;
+    public long liveId;
+    public LiveCard live;
+    public byte[] reportData;
+    public String badgeText;
+    public String avatar;
+    public boolean isLive;
+    public boolean isGlory;
+    public boolean isAd;
+    public boolean isNewAd;
+    public boolean isMultiLineStyle;
+    public boolean isInteractionMode;
+    public boolean isRadioMode;
+    public boolean isHoldPosition;
+    public boolean isPayLive;
+    public boolean selected;
+    public int posFlag;
+    /** Whether the card was read from the local cache rather than the server. */
+    public boolean fromCache;
 
     public LiveMediaCard() {
     }
 
-    public boolean isAd() {
-        return ad != null;
+    public LiveMediaCard(ZalneRaBusiness.structLZPPliveMediaCard proto, int styleType) {
+        this(proto, styleType, false);
     }
 
-    public boolean isGlory() {
-        return glory != null;
-    }
-
-    public boolean isInteractionMode() {
-        return interactionMode != null;
+    /**
+     * A card from the server's message; styles 2 and up lay live cards out on several lines.
+     */
+    public LiveMediaCard(ZalneRaBusiness.structLZPPliveMediaCard proto, int styleType, boolean fromCache) {
+        this.fromCache = fromCache;
+        if (proto.hasType()) {
+            type = proto.getType();
+        }
+        if (proto.hasLive()) {
+            live = new LiveCard(proto.getLive());
+            liveId = live.id;
+            isLive = true;
+        }
+        if (proto.hasReportData()) {
+            reportData = proto.getReportData().toByteArray();
+        }
+        if (proto.hasBadgeText()) {
+            badgeText = proto.getBadgeText();
+        }
+        isGlory = proto.hasGlory();
+        isAd = proto.hasAd();
+        isNewAd = proto.hasAdNew();
+        if (proto.hasInteractionMode()) {
+            isInteractionMode = proto.getInteractionMode();
+        }
+        if (proto.hasRadioMode()) {
+            isRadioMode = proto.getRadioMode();
+        }
+        isMultiLineStyle = styleType >= 2;
     }
 
     public boolean isLive() {
-        return live != null;
+        return isLive;
+    }
+
+    public boolean isGlory() {
+        return isGlory;
+    }
+
+    public boolean isAd() {
+        return isAd;
     }
 
     public boolean isNewAd() {
-        return newAd != null;
+        return isNewAd;
     }
 
     public boolean isRadioMode() {
-        return radioMode != null;
+        return isRadioMode;
+    }
+
+    public boolean isInteractionMode() {
+        return isInteractionMode;
+    }
+
+    public void cleanListener() {
+        if (live != null) {
+            live.cleanListener();
+        }
     }
 }
