@@ -67,6 +67,16 @@ public class Photo {
         }
     }
 
+    /**
+     * Full address of the thumbnail, null when there is none.
+     */
+    public String getThumbUrl() {
+        if (thumb == null || thumb.file == null) {
+            return null;
+        }
+        return (url != null ? url : "") + thumb.file;
+    }
+
     public static Photo parseJson(JSONObject object) {
         Photo photo = new Photo();
         if (object == null) {
