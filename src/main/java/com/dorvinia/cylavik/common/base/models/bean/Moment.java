@@ -1,6 +1,5 @@
 package com.dorvinia.cylavik.common.base.models.bean;
 
-import com.dorvinia.cylavik.pay.order.modle.SimpleUser;
 import java.util.List;
 
 public class Moment {
