@@ -86,6 +86,17 @@ public abstract class AbstractZalneRaActivity extends BaseActivity {
         return bar;
     }
 
+    /**
+     * Back: pops the fragment back stack when it has entries, otherwise closes the screen.
+     */
+    protected void handleBack() {
+        if (getSupportFragmentManager().getBackStackEntryCount() > 0) {
+            getSupportFragmentManager().popBackStack();
+        } else {
+            finish();
+        }
+    }
+
     public void hideLeftNavBtnView() {
         if (leftNavView != null) {
             leftNavView.setVisibility(View.GONE);
