@@ -13,7 +13,7 @@ import com.zentezo.component.basetool.common.ProcessUtils
 import com.zentezo.component.basetool.env.Environments
 import com.zentezo.component.cloudconfig.CloudConfig
 import com.dorvinia.cylavik.lzlogan.Logz
-import com.dorvinia.cylavik.lzlogan.storage.file.LogFileManager
+import com.dorvinia.cylavik.lzlogan.core.file.LogFileManager
 import com.dorvinia.cylavik.lzlogan.common.LogzConstant
 import com.dorvinia.cylavik.lzlogan.utils.CrashHandler
 import com.dorvinia.cylavik.lzlogan.utils.JsonParser2
@@ -53,6 +53,9 @@ class LogzConfig private constructor(
    */
   /** Whether log files may be uploaded. */
   fun isUploadEnabled(): Boolean = mUploadFlag
+
+  /** Whether zipped SDK logs may be uploaded; follows the upload flag. */
+  fun isUploadSdkZipAllowed(): Boolean = mUploadFlag
 
   fun newBuilder(): Builder {
     val builder = Builder()

@@ -7,7 +7,7 @@ import logan.send.executor.LogSendExecutor
 import com.dianping.logan.route.IFileArrangeCallback
 import com.dianping.logan.route.IFileReOpenCallback
 import com.dorvinia.cylavik.lzlogan.Logz
-import com.dorvinia.cylavik.lzlogan.file.manager.LogFileManager
+import com.dorvinia.cylavik.lzlogan.core.file.LogFileManager
 import com.dorvinia.cylavik.lzlogan.upload.LogFileCollector
 import com.dorvinia.cylavik.lzlogan.upload.RealSendRunnable
 import com.dorvinia.cylavik.lzlogan.upload.callback.TaskStateCallback

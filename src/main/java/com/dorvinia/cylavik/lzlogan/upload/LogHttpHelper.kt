@@ -1,0 +1,44 @@
+package com.dorvinia.cylavik.lzlogan.upload
+
+import com.dorvinia.cylavik.lzlogan.upload.request.RequestParams
+import java.io.File
+import java.net.HttpURLConnection
+import java.net.URL
+
+/**
+ * Plain HTTP for the log server: JSON posts and file uploads.
+ */
+internal class LogHttpHelper private constructor() {
+
+    /** Posts the JSON and gives the response body, or null on failure. */
+    fun request(params: RequestParams): ByteArray? =
+        post(params.url, "application/json; charset=utf-8", params.paramJson.toByteArray(Charsets.UTF_8))
+
+    /** Uploads the file's bytes; true when the server took them. */
+    fun upload(url: String, file: File): Boolean =
+        post(url, "application/octet-stream", file.readBytes()) != null
+
+    private fun post(url: String, contentType: String, body: ByteArray): ByteArray? {
+        var connection: HttpURLConnection? = null
+        return try {
+            connection = URL(url).openConnection() as HttpURLConnection
+            connection.requestMethod = "POST"
+            connection.connectTimeout = 15000
+            connection.readTimeout = 15000
+            connection.doOutput = true
+            connection.setRequestProperty("Content-Type", contentType)
+            connection.outputStream.use { it.write(body) }
+            if (connection.responseCode in 200..299) connection.inputStream.use { it.readBytes() } else null
+        } catch (e: Exception) {
+            null
+        } finally {
+            connection?.disconnect()
+        }
+    }
+
+    companion object {
+        private val INSTANCE = LogHttpHelper()
+
+        fun getInstance(): LogHttpHelper = INSTANCE
+    }
+}
