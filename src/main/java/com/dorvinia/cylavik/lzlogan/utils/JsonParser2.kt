@@ -24,3 +24,6 @@ object JsonParser2 {
         }
     }
 }
+
+/** This object as JSON text. */
+fun Any?.toJson(): String = JsonParser2.toJson(this)

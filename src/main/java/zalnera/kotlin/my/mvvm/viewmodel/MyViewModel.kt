@@ -5,7 +5,7 @@ import com.zentezo.component.tekiapm.tracer.block.BlockTracer2
 import com.zentezo.zalnera.ZalneRaBusiness
 import app.mvvm.observer.BaseObserver
 import com.zalnera.common.mvvm.viewmodel.BaseViewModel
-import com.dorvinia.cylavik.lzlogan.json.JsonParser2
+import com.dorvinia.cylavik.lzlogan.utils.JsonParser2
 import com.dorvinia.cylavik.util.PreferenceHelper
 import app.live.entrance.LiveEntranceInfo
 import zalnera.kotlin.my.bean.MenuItem

@@ -1,7 +1,7 @@
 package com.dorvinia.cylavik.lzlogan.upload.task
 
 import com.dorvinia.cylavik.lzlogan.Logz
-import com.dorvinia.cylavik.lzlogan.json.JsonParser2
+import com.dorvinia.cylavik.lzlogan.utils.JsonParser2
 import com.dorvinia.cylavik.lzlogan.upload.LogHttpHelper
 import com.dorvinia.cylavik.lzlogan.upload.LogUploadUrls
 import com.dorvinia.cylavik.lzlogan.upload.request.RequestParams
