@@ -27,6 +27,12 @@ public class BaseLazyFragment extends BaseFragment {
     }
 
     /**
+     * Called with true at the first load, for subclasses that take the flag.
+     */
+    public void onLazyLoad(boolean isLazyLoad) {
+    }
+
+    /**
      * Called whenever the fragment becomes visible or hidden to the user.
      */
     public void onUserVisible(boolean isVisibleToUser) {
@@ -78,6 +84,7 @@ public class BaseLazyFragment extends BaseFragment {
             ready = true;
             onLazyInit();
             onLazyLoad();
+            onLazyLoad(true);
         }
     }
 }

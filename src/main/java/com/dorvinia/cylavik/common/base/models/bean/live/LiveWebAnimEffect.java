@@ -19,7 +19,7 @@ public class LiveWebAnimEffect {
     public String giftName;
     public int giftResourceType;
     public String id;
-    public Photo image;
+    public String image;
     public boolean isLocalSend;
     public boolean isSpecialGift;
     public List mLiveAnimEffectResList;
