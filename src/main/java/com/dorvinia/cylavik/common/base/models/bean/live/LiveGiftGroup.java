@@ -27,4 +27,14 @@ public class LiveGiftGroup {
     public List<LiveParcelProduct> getParcels() {
         return parcels;
     }
+
+    /**
+     * The lucky gift tab: a group with the title and gifts given.
+     */
+    public static LiveGiftGroup getLuckGiftGroup(String title, List<LiveGiftProduct> gifts) {
+        LiveGiftGroup group = new LiveGiftGroup();
+        group.title = title;
+        group.gifts = gifts;
+        return group;
+    }
 }
