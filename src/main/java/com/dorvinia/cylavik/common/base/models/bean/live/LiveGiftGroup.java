@@ -28,11 +28,15 @@ public class LiveGiftGroup {
         return parcels;
     }
 
+    /** Group id of the lucky gift tab, as the gift panel tells it apart. */
+    public static final long LUCK_GIFT_GROUP_ID = -10088L;
+
     /**
      * The lucky gift tab: a group with the title and gifts given.
      */
     public static LiveGiftGroup getLuckGiftGroup(String title, List<LiveGiftProduct> gifts) {
         LiveGiftGroup group = new LiveGiftGroup();
+        group.groupId = LUCK_GIFT_GROUP_ID;
         group.title = title;
         group.gifts = gifts;
         return group;
