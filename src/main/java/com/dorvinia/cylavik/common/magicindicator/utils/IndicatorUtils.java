@@ -2,6 +2,9 @@ package com.dorvinia.cylavik.common.magicindicator.utils;
 
 import android.content.Context;
 
+/**
+ * Dimension helpers of the indicator views: dp to pixels (rounded), under the names callers use.
+ */
 public class IndicatorUtils {
 
     public static int dip2px(Context context, double dpValue) {
@@ -9,19 +12,35 @@ public class IndicatorUtils {
         return (int) (dpValue * density + 0.5);
     }
 
-    public static int dipToPx(Context context, double dpValue) {
-        return dip2px(context, dpValue);
+    public static int dip2px(Context context, float dpValue) {
+        return dip2px(context, (double) dpValue);
     }
 
-    public static int dp2px(Context context, double dpValue) {
-        return dip2px(context, dpValue);
+    public static int dip2px(Context context, int dpValue) {
+        return dip2px(context, (double) dpValue);
     }
 
-    public static int dpToPx(Context context, double dpValue) {
-        return dip2px(context, dpValue);
+    public static int dipToPx(Context context, float dpValue) {
+        return dip2px(context, (double) dpValue);
     }
 
-    public static int getScreenWidth(Context context) {
-        return context.getResources().getDisplayMetrics().widthPixels;
+    public static int dipToPx(Context context, int dpValue) {
+        return dip2px(context, (double) dpValue);
+    }
+
+    public static int dp2px(Context context, float dpValue) {
+        return dip2px(context, (double) dpValue);
+    }
+
+    public static int dp2px(Context context, int dpValue) {
+        return dip2px(context, (double) dpValue);
+    }
+
+    public static int dpToPx(Context context, float dpValue) {
+        return dip2px(context, (double) dpValue);
+    }
+
+    public static int dpToPx(Context context, int dpValue) {
+        return dip2px(context, (double) dpValue);
     }
 }
