@@ -54,7 +54,7 @@ class PPTabsUserHomeBarView @JvmOverloads constructor(
     }
 
     fun setIndicatorSelect(position:Int) {
-        magicIndicator?.b(0)
+        magicIndicator?.onPageSelected(0)
     }
 
     interface OnPageSelectLisenter {
@@ -74,7 +74,7 @@ class PPTabsUserHomeBarView @JvmOverloads constructor(
         if (titles != null && titles.isNotEmpty()) {
             this.titles.clear()
             this.titles.addAll(titles)
-            navigatorAdapter?.b()
+            navigatorAdapter?.notifyDataSetChanged()
         }
     }
 
@@ -109,11 +109,11 @@ class PPTabsUserHomeBarView @JvmOverloads constructor(
         // The tab count and each tab's text are read from titles, so titles must hold the current
         // list before the adapter builds views.
         val adapter = object : CommonNavigatorAdapter() {
-            override fun a(): Int {
+            override fun getCount(): Int {
                 return titles.size
             }
 
-            override fun a(context: Context?, index: Int): IPagerTitleView {
+            override fun getTitleView(context: Context?, index: Int): IPagerTitleView {
                 val titleView = BoldScalePagerTitleView(context)
                 // The text sizes are read when each tab view is created.
                 titleView.text = titles[index]
@@ -142,7 +142,7 @@ class PPTabsUserHomeBarView @JvmOverloads constructor(
                 return titleView
             }
 
-            override fun a(context: Context?): IPagerIndicator {
+            override fun getIndicator(context: Context?): IPagerIndicator {
                 val indicator = LinePagerIndicator(context)
                 indicator.mode = 2
                 indicator.lineHeight =DensityUtils.a(3f).toFloat()

@@ -26,7 +26,7 @@ public class CommonNavigator extends FrameLayout {
     private LinearLayout indicatorContainer;
     private IPagerIndicator pagerIndicator;
     private CommonNavigatorAdapter adapter;
-    private boolean adjustMode;
+    private boolean mAdjustMode;
     private float scrollPivotX = 0.5f;
     private int selectedIndex = -1;
     private final List<PositionData> positionDataList = new ArrayList<>();
@@ -61,11 +61,15 @@ public class CommonNavigator extends FrameLayout {
     }
 
     public boolean isAdjustMode() {
-        return adjustMode;
+        return mAdjustMode;
+    }
+
+    public boolean getAdjustMode() {
+        return mAdjustMode;
     }
 
     public void setAdjustMode(boolean adjustMode) {
-        this.adjustMode = adjustMode;
+        this.mAdjustMode = adjustMode;
     }
 
     public void setScrollPivotX(float scrollPivotX) {
@@ -96,7 +100,7 @@ public class CommonNavigator extends FrameLayout {
         titleContainer.setOrientation(LinearLayout.HORIZONTAL);
         content.addView(indicatorContainer, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         content.addView(titleContainer, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
-        if (adjustMode) {
+        if (mAdjustMode) {
             addView(content, new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
             scrollView = null;
         } else {
@@ -115,7 +119,7 @@ public class CommonNavigator extends FrameLayout {
             IPagerTitleView titleView = adapter.getTitleView(context, i);
             if (titleView instanceof View) {
                 LinearLayout.LayoutParams lp;
-                if (adjustMode) {
+                if (mAdjustMode) {
                     lp = new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.MATCH_PARENT);
                     lp.weight = adapter.getTitleWeight(context, i);
                 } else {

@@ -29,6 +29,7 @@ public class RedPointPagerTitleView extends RelativeLayout implements IPagerTitl
     private final ImageView bgImageView;
     private final View redPoint;
     private boolean alwaysBold;
+    private boolean bold;
     private boolean supportImage;
 
     public RedPointPagerTitleView(Context context) {
@@ -87,7 +88,16 @@ public class RedPointPagerTitleView extends RelativeLayout implements IPagerTitl
     }
 
     public void setBlod(boolean bold) {
+        this.bold = bold;
         textView.setTypeface(bold || alwaysBold ? Typeface.DEFAULT_BOLD : Typeface.DEFAULT);
+    }
+
+    public boolean getBlod() {
+        return bold;
+    }
+
+    public TextView getTabTextView() {
+        return textView;
     }
 
     public void setAlwaysBold(boolean alwaysBold) {
