@@ -138,7 +138,7 @@ class PPTabsSecondBarView @JvmOverloads constructor(
                 indicator.mode = 2
                 indicator.setLineHeight(DensityUtils.dpToPx(3f))
                 indicator.setLineWidth(DensityUtils.dpToPx(12f))
-                indicator.colors = context?.let { ContextCompat.getColor(it, R.color.color_3dbeff) }
+                indicator.setColors(context?.let { ContextCompat.getColor(it, R.color.color_3dbeff) })
                 indicator.roundRadius = DensityUtils.dpToPx(2f)
                 return indicator
             }
