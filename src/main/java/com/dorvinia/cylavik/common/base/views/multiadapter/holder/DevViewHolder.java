@@ -5,6 +5,8 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import com.dorvinia.cylavik.common.base.views.multiadapter.BaseViewHolder;
+import com.dorvinia.cylavik.common.base.views.multiadapter.ItemBean;
+import com.dorvinia.cylavik.common.base.views.multiadapter.provider.ItemProvider;
 
 /**
  * Holder of one item of a multi-type list, told when its item shows, hides, is recycled and
@@ -38,6 +40,13 @@ public class DevViewHolder<T> extends BaseViewHolder {
     public void bind(T data, int position) {
         this.data = data;
         this.position = position;
+    }
+
+    /**
+     * Binds the item; a provider that does not bind the item itself hands it here.
+     */
+    public void convert(Context context, ItemProvider<T, DevViewHolder<ItemBean>> provider, T data, int position) {
+        bind(data, position);
     }
 
     public boolean isVisible() {

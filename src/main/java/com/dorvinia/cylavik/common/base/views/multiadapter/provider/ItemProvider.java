@@ -122,7 +122,12 @@ public class ItemProvider<T, VH extends DevViewHolder> {
         return (VH) new LzViewHolder<T>(view);
     }
 
+    /**
+     * Binds the item to its holder; by default the holder binds it.
+     */
+    @SuppressWarnings("unchecked")
     public void convert(Context context, VH holder, T data, int position) {
+        holder.convert(context, (ItemProvider) this, data, position);
     }
 
     public void onClick(Context context, VH holder, T data, int position) {
