@@ -123,10 +123,19 @@ public class ItemProvider<T, VH extends DevViewHolder> {
     }
 
     /**
-     * Binds the item to its holder; by default the holder binds it.
+     * Binds the item to its holder. Subclasses override this or one of the names it passes on
+     * to ({@link #bindView}, {@link #bindData}); by default the holder binds the item.
      */
-    @SuppressWarnings("unchecked")
     public void convert(Context context, VH holder, T data, int position) {
+        bindView(context, holder, data, position);
+    }
+
+    public void bindView(Context context, VH holder, T data, int position) {
+        bindData(context, holder, data, position);
+    }
+
+    @SuppressWarnings("unchecked")
+    public void bindData(Context context, VH holder, T data, int position) {
         holder.convert(context, (ItemProvider) this, data, position);
     }
 
