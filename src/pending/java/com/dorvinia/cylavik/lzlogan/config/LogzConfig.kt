@@ -13,7 +13,7 @@ import com.zentezo.component.basetool.common.ProcessUtils
 import com.zentezo.component.basetool.env.Environments
 import com.zentezo.component.cloudconfig.CloudConfig
 import com.dorvinia.cylavik.lzlogan.Logz
-import com.dorvinia.cylavik.lzlogan.storage.file.LogFileManager
+import com.dorvinia.cylavik.lzlogan.core.file.LogFileManager
 import com.dorvinia.cylavik.lzlogan.common.LogzConstant
 import com.dorvinia.cylavik.lzlogan.utils.CrashHandler
 import com.dorvinia.cylavik.lzlogan.utils.JsonParser2
@@ -51,6 +51,12 @@ class LogzConfig private constructor(
    * Only these five fields are copied. Upload flag, crash upload and interceptors go back to the
    * Builder defaults.
    */
+  /** Whether log files may be uploaded. */
+  fun isUploadEnabled(): Boolean = mUploadFlag
+
+  /** Whether zipped SDK logs may be uploaded; follows the upload flag. */
+  fun isUploadSdkZipAllowed(): Boolean = mUploadFlag
+
   fun newBuilder(): Builder {
     val builder = Builder()
       .setArgMode(argMode)
