@@ -86,9 +86,19 @@ public class LoginScence implements Parcelable {
         return loginScence;
     }
 
+    /** Phone login from the start page: home follows. */
+    public static LoginScence normalScence() {
+        return homeScene();
+    }
+
+    /** Password-free login (the session was lost): home follows as well. */
+    public static LoginScence freeLoginScence() {
+        return homeScene();
+    }
+
     public static LoginScence liveStudioScene(long userId) {
         BlockTracer2.d(215674);
-        LoginScence loginScence = new LoginScence(TYPE_LIVESTUDIO, String.format("", userId));
+        LoginScence loginScence = new LoginScence(TYPE_LIVESTUDIO, String.valueOf(userId));
         BlockTracer2.e(215674);
         return loginScence;
     }

@@ -4244,4 +4244,99 @@ public class EventReporter {
         
     	BlockTracer2.exit(216082);
     }
+
+    private static void reportJson(String eventId, String key, Object value) {
+        try {
+            JSONObject jsonObject = new JSONObject();
+            jsonObject.put(key, value);
+            b_2.a(AppContext.getContext(), eventId, jsonObject.toString());
+        } catch (JSONException e) {
+            Logger2.error(e);
+        }
+    }
+
+    /** The phone page was shown. */
+    public static void reportPageShow() {
+        b_2.a(AppContext.getContext(), EventKeys.accountRegisterExposure, 1);
+    }
+
+    public static void reportPhoneInput() {
+        b_2.a(AppContext.getContext(), EventKeys.accountRegisterEnterphoneClick, 1);
+    }
+
+    /** phone is "code-number". */
+    public static void reportSendCode(String phone) {
+        reportJson(EventKeys.accountRegisterGetverificodeClick, "phone", phone);
+    }
+
+    public static void reportResendCode(String phone) {
+        reportJson(EventKeys.accountRegisterResentcodeClick, "phone", phone);
+    }
+
+    public static void reportCodeInput() {
+        b_2.a(AppContext.getContext(), EventKeys.accountRegisterEntercodeClick, 1);
+    }
+
+    public static void reportCodeInputStart() {
+        b_2.a(AppContext.getContext(), EventKeys.registerNewVerify, 1);
+    }
+
+    public static void reportLoginClick() {
+        b_2.a(AppContext.getContext(), EventKeys.accountRegisterNextClick, 1);
+    }
+
+    public static void reportFeedbackClick() {
+        b_2.a(AppContext.getContext(), EventKeys.accountLoginQuestionClick, 1);
+    }
+
+    /** One-tap login result with the server's rcode. */
+    public static void reportLoginEvent(boolean success, int rcode) {
+        try {
+            JSONObject jsonObject = new JSONObject();
+            jsonObject.put("type", "onelogin");
+            jsonObject.put("result", success ? 1 : 0);
+            jsonObject.put("rCode", String.valueOf(rcode));
+            b_2.a(AppContext.getContext(), EventKeys.accountLoginSuccessResult, jsonObject.toString(), 1, 1);
+        } catch (JSONException e) {
+            Logger2.error(e);
+        }
+    }
+
+    public static void reportLoginSuccess() {
+        reportJson(EventKeys.accountLoginSuccessResult, "result", 1);
+    }
+
+    /** result is 1 (went on) or 0. */
+    public static void reportNextResult(int result) {
+        reportJson(EventKeys.accountRegisterNextResult, "result", result);
+    }
+
+    public static void reportBindResult(boolean success) {
+        reportOneKeyBindingResult(success);
+    }
+
+    public static void reportBindingGuideResult(boolean success) {
+        reportPhoneBindingResult(success);
+    }
+
+    public static void onOneLoginSuccess() {
+        reportJson(EventKeys.accountLoginAuthorizedResult, "result", 1);
+    }
+
+    public static void onNicknameInput() {
+        reportInputNameClick();
+    }
+
+    public static void onRegisterInfoPageShown() {
+        reportRegisterProfileExposure();
+    }
+
+    /** gender is "male" or "female". */
+    public static void onGenderSelected(String gender) {
+        reportJson(EventKeys.accountUserinfoGenderoptionsClick, "gender", gender);
+    }
+
+    public static void onRegisterClick() {
+        reportRegisterSuccessClick();
+    }
 }

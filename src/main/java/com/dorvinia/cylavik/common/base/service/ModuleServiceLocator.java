@@ -7,7 +7,7 @@ import com.dorvinia.cylavik.common.base.match.ModuleServiceManager;
 import com.dorvinia.cylavik.common.base.match.game.GameModuleService;
 import com.dorvinia.cylavik.common.base.match.voicecall.VoiceMatchModuleService;
 import com.dorvinia.cylavik.common.base.match.voicecall.VoiceCallModuleImpl;
-import com.dorvinia.cylavik.common.base.login.LoginModuleServiceImpl;
+import com.zalnera.login.provider.LoginModuleServiceImpl;
 import com.dorvinia.cylavik.common.base.router.provider.IBaseService;
 import com.dorvinia.cylavik.common.base.router.provider.live.ILiveJsFuntionService;
 import com.dorvinia.cylavik.common.base.services.giftreward.GiftRewardModuleServiceImpl;
