@@ -18,7 +18,7 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.q1;
+import kotlin.Unit;
 
 import zalnera.kotlin.search.views.LiveHomeSearchModel;
 import zalnera.kotlin.search.views.SearchHistoryItemProvider;
@@ -59,16 +59,16 @@ public class LiveHomeSearchPresenter extends BasePresenter
     public void fetchSearchHotWords() {
         BlockTracer.enter(227941);
         if (model != null) {
-            model.fetchSearchHotWords(new Function1<ZalneRaBusiness.ResponsePPQueryHotWords, q1>() {
+            model.fetchSearchHotWords(new Function1<ZalneRaBusiness.ResponsePPQueryHotWords, Unit>() {
                 @Override
-                public q1 invoke(ZalneRaBusiness.ResponsePPQueryHotWords data) {
+                public Unit invoke(ZalneRaBusiness.ResponsePPQueryHotWords data) {
                     BlockTracer.enter(227936);
-                    q1 result = handleHotWords(data);
+                    Unit result = handleHotWords(data);
                     BlockTracer.exit(227936);
                     return result;
                 }
 
-                public q1 handleHotWords(ZalneRaBusiness.ResponsePPQueryHotWords result) {
+                public Unit handleHotWords(ZalneRaBusiness.ResponsePPQueryHotWords result) {
                     BlockTracer.enter(227935);
                     Logz.getTagScope("LiveHomeSearchPresenter").d("fetchSearchHotWords result: " + result.getRcode());
                     // The hot words and banner reach the view only when rcode is 0. Any other
@@ -105,7 +105,7 @@ public class LiveHomeSearchPresenter extends BasePresenter
                         PromptUtil.getInstance().showCommonPrompt(result.getPrompt());
                     }
                     // This callback always returns null.
-                    q1 result2 = null;
+                    Unit result2 = null;
                     BlockTracer.exit(227935);
                     return result2;
                 }

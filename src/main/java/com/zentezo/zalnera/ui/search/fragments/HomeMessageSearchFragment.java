@@ -20,7 +20,7 @@ import com.huyu.dordalio.R;
 import com.zentezo.component.tekiapm.tracer.block.BlockTracer2;
 import com.zentezo.zalnera.component.AbstractComponent;
 import com.zentezo.zalnera.component.home.LiveHomeSearchComponent;
-import com.zentezo.zalnera.search.presenter.SearchPresenter;
+import com.zentezo.zalnera.search.presenter.LiveHomeSearchPresenter;
 import com.zentezo.zalnera.ui.base.AbstractZalneRaFragment;
 import com.zentezo.zalnera.ui.home.fragments.LiveHomeSearchUserFragment;
 import com.zalnera.base.model.beans.adv.MediaAdvItemModel;
@@ -57,7 +57,7 @@ public class HomeMessageSearchFragment extends AbstractZalneRaFragment implement
     LiveHomeSearchUserFragment userFragment;
     private TextWatcher searchWatcher;
     private String keyword;
-    private SearchPresenter searchPresenter;
+    private LiveHomeSearchPresenter searchPresenter;
 
     private boolean pending;
 
@@ -243,7 +243,7 @@ public class HomeMessageSearchFragment extends AbstractZalneRaFragment implement
         BlockTracer2.begin(228614);
         // This must come before any performSearch call, which uses searchPresenter without a null
         // check.
-        searchPresenter = new SearchPresenter(this);
+        searchPresenter = new LiveHomeSearchPresenter(this);
         searchPresenter.fetchSearchHistoryData();
 
 

@@ -20,7 +20,7 @@ import com.huyu.dordalio.R;
 import com.zentezo.component.tekiapm.tracer.block.BlockTracer2;
 import com.zentezo.zalnera.component.AbstractComponent;
 import com.zentezo.zalnera.component.home.LiveHomeSearchComponent;
-import com.zentezo.zalnera.search.presenter.SearchPresenter;
+import com.zentezo.zalnera.search.presenter.LiveHomeSearchPresenter;
 import com.zentezo.zalnera.ui.base.AbstractZalneRaFragment;
 import com.zentezo.zalnera.ui.home.fragments.LiveHomeSearchUserFragment;
 import com.zalnera.base.model.beans.adv.MediaAdvItemModel;
@@ -57,7 +57,7 @@ public class LiveRomeSearchFragment extends AbstractZalneRaFragment implements L
     LiveHomeSearchUserFragment userFragment;
     private TextWatcher searchWatcher;
     private String keyword;
-    private SearchPresenter searchPresenter;
+    private LiveHomeSearchPresenter searchPresenter;
 
     private boolean pending;
 
@@ -240,7 +240,7 @@ public class LiveRomeSearchFragment extends AbstractZalneRaFragment implements L
         BlockTracer2.begin(228631);
         // Must be created before performSearch can run, because that method does not null-check
         // the presenter.
-        searchPresenter = new SearchPresenter(this);
+        searchPresenter = new LiveHomeSearchPresenter(this);
         searchPresenter.fetchSearchHistoryData();
 
 

@@ -1,15 +1,15 @@
-package com.zentezo.zalnera.vip.request;
+package com.zentezo.zalnera.vipprivilege.response;
 
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.zentezo.component.tekiapm.tracer.block.BlockTracer;
 import com.zentezo.zalnera.ZalneRaBusiness;
-import com.dorvinia.cylavik.net.scene.base.ProtocolResponse;
+import com.dorvinia.cylavik.net.scene.response.ProtocolResponse;
 
 /**
  * Parses the get-switch reply. read returns the server rcode when the bytes parse, and -1 when
  * they are malformed.
  */
-public class GetUserVipPrivilegeSwitchRequest extends ProtocolResponse {
+public class GetUserVipPrivilegeSwitchResponse extends ProtocolResponse {
     public ZalneRaBusiness.ResponseLZPPGetUserVipPrivilegeSwitch response;
     @Override
     public int read(byte[] data) {
