@@ -19,7 +19,7 @@ import com.dorvinia.cylavik.common.base.views.widget.IconFontTextView
 import com.dorvinia.cylavik.common.user.constants.RelatedUserListScene
 import com.dorvinia.cylavik.sdk.platformtools.db.storage.session.LzSession
 import kotlinx.android.synthetic.main.activity_search_user.*
-import zalnera.kotlin.search.views.fragments.FollowAndFansFragment
+import zalnera.kotlin.fans.HomeFollowAndFansFragment
 
 /**
  * A sheet-style screen with follow and fans tabs. Tapping the backdrop or the left icon closes it.
@@ -27,8 +27,8 @@ import zalnera.kotlin.search.views.fragments.FollowAndFansFragment
 class SearchPlayerActivity : NeedLoginOrRegisterActivity() {
 
     private var searchUserFragment: LiveRomeSearchFragment? = null
-    private var followFragment: FollowAndFansFragment? = null
-    private var fansFragment: FollowAndFansFragment? = null
+    private var followFragment: HomeFollowAndFansFragment? = null
+    private var fansFragment: HomeFollowAndFansFragment? = null
     /**
      * This stays 0 when there is no session, and both tabs are then built for user 0.
      */
@@ -68,8 +68,8 @@ class SearchPlayerActivity : NeedLoginOrRegisterActivity() {
     }
 
     private fun initViewPagerAndTagLayout() {
-        followFragment = FollowAndFansFragment.newInstance(userId, RelatedUserListScene.FOLLOW, false, true)
-        fansFragment = FollowAndFansFragment.newInstance(userId, RelatedUserListScene.FANS, false, false)
+        followFragment = HomeFollowAndFansFragment.newInstance(userId, RelatedUserListScene.FOLLOW, false, true)
+        fansFragment = HomeFollowAndFansFragment.newInstance(userId, RelatedUserListScene.FANS, false, false)
         val viewPagerAdapter = TabViewPagerAdapter(supportFragmentManager)
         viewPagerAdapter.addTab(followFragment, getString(R.string.pp_live_recent_follow))
         viewPagerAdapter.addTab(fansFragment, getString(R.string.fansLabel))
