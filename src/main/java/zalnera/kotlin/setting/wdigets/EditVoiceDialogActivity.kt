@@ -25,7 +25,7 @@ import com.dorvinia.cylavik.common.base.views.dialogs.CommonDialogShower
 import com.dorvinia.cylavik.common.base.views.dialogs.SimpleBottomDialog
 import com.dorvinia.cylavik.common.managers.ActivityTaskManager
 import com.dorvinia.cylavik.commonbusiness.base.utils.EditVoiceRecorder
-import com.dorvinia.cylavik.commonbusiness.base.utils.FileStorageHelper
+import com.dorvinia.cylavik.commonbusiness.base.utils.TempDirManager
 import com.dorvinia.cylavik.lzlogan.Logz
 import com.dorvinia.cylavik.sdk.platformtools.TriggerExecutor
 import com.dorvinia.cylavik.sdk.platformtools.thread.AsyncTaskRunner
@@ -68,7 +68,7 @@ class EditVoiceDialogActivity : SimpleBottomDialog, EditVoiceRecorder.OnVoiceRec
 
         Logz.i("onCreate")
 
-        val tempDir: FileStorageHelper = FileStorageHelper.getInstance()
+        val tempDir: TempDirManager = TempDirManager.getInstance()
         mImVoiceRecorder = EditVoiceRecorder(context, tempDir.getVoiceTempDir())
         mImVoiceRecorder!!.setOnRecordListener(this)
 
