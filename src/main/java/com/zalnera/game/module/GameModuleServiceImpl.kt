@@ -122,7 +122,7 @@ class GameModuleServiceImpl : IGameModuleService {
      */
     override fun saveGameCache(list: List<GameInfo>) {
         BlockTracer2.enter(218378)
-        GameListCache.instance.saveCache(list)
+        GameListCache.getInstance().saveCache(list)
         BlockTracer2.exit(218378)
     }
 
@@ -132,7 +132,7 @@ class GameModuleServiceImpl : IGameModuleService {
      */
     override fun saveGameCache(gameInfo: GameInfo) {
         BlockTracer2.enter(218379)
-        GameListCache.instance.saveGameInfo(gameInfo)
+        GameListCache.getInstance().saveCache(gameInfo)
         BlockTracer2.exit(218379)
     }
 
@@ -143,7 +143,7 @@ class GameModuleServiceImpl : IGameModuleService {
      */
     override fun getGameInfo(gameId: Long): GameInfo? {
         BlockTracer2.enter(218380)
-        val result = GameListCache.instance.getGameInfo(gameId)
+        val result = GameListCache.getInstance().getGameInfo(gameId)
         BlockTracer2.exit(218380)
         return result
     }
@@ -155,7 +155,7 @@ class GameModuleServiceImpl : IGameModuleService {
     override fun getExchangeRate(): Int? {
         BlockTracer2.enter(218381)
         // Nullable by type; a null rate is returned to the caller unchanged.
-        val result = GameListCache.instance.exchangeRate
+        val result = GameListCache.getInstance().getExchangeRate()
         BlockTracer2.exit(218381)
         return result
     }

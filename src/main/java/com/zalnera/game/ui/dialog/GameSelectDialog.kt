@@ -307,7 +307,7 @@ class GameSelectDialog : SimpleBottomDialog, ILifecycleBaseView {
             }
         } else {
             // The rate falls back from the argument to the cached rate, then to 10.
-            GameListCache.getInstance().exchangeRate?.let { rate ->
+            GameListCache.getInstance().getExchangeRate()?.let { rate ->
                 exchangeRateText?.let {
                     it.text = String.format(context.resources.getString(R.string.game_exchange_rate), rate)
                 }
@@ -328,17 +328,17 @@ class GameSelectDialog : SimpleBottomDialog, ILifecycleBaseView {
      */
     private fun requestGameList() {
 
-        if (GameListCache.getInstance().cacheGameList.isEmpty()) {
+        if (GameListCache.getInstance().getCacheGameList().isEmpty()) {
             showEmptyUI()
         } else {
             gameSelectAdapter?.let {
-                refreshList(GameListCache.getInstance().cacheGameList)
+                refreshList(GameListCache.getInstance().getCacheGameList())
             }
         }
 
         when (mode) {
             1 -> {
-                if (GameListCache.getInstance().cacheGameList.isEmpty()) {
+                if (GameListCache.getInstance().getCacheGameList().isEmpty()) {
                     gameViewModel.loadGameList(gameType)
                 }
             }
@@ -362,7 +362,7 @@ class GameSelectDialog : SimpleBottomDialog, ILifecycleBaseView {
         // entry becomes the selected game and its price becomes the cost.
         gameSelectAdapter?.let {
             // 如果在游戏大厅请求的无数据
-            refreshList(GameListCache.getInstance().placeEmptyGameList)
+            refreshList(GameListCache.getInstance().getPlaceEmptyGameList())
         }
     }
 
@@ -590,7 +590,7 @@ class GameSelectDialog : SimpleBottomDialog, ILifecycleBaseView {
         // cost 5, balance 2 and rate 10, the check is calcRemaining(1, 50).
         if (currentCoinNum < costPrice) {
             if (exchangeRate == 0) {
-                exchangeRate = GameListCache.getInstance().exchangeRate ?: 0
+                exchangeRate = GameListCache.getInstance().getExchangeRate() ?: 0
             }
             val exRate = exchangeRate
             if (exRate == 0) {

@@ -7,34 +7,34 @@ import com.zalnera.game.bean.GameInfoBean
 /**
  * 游戏数据缓存管理
  */
-class GameListCacheManage {
+class GameListCache {
 
     /**
      * getInstance is synchronized and creates the instance lazily. The cache fields live in this
      * companion, so every instance shares the same data.
      */
     companion object {
-        private var instance: GameListCacheManage? = null
+        private var instance: GameListCache? = null
 
         @Synchronized
-        fun getInstance(): GameListCacheManage {
+        fun getInstance(): GameListCache {
             c_2.d(218889);
             val listCache = orCreateInstance!!
             c_2.e(218889);
             return listCache
         }
 
-        private fun setInstance(instance: GameListCacheManage?) {
+        private fun setInstance(instance: GameListCache?) {
             c_2.d(218888);
             this.instance = instance
             c_2.e(218888);
         }
 
-        private val orCreateInstance: GameListCacheManage?
+        private val orCreateInstance: GameListCache?
             get() {
                 c_2.d(218887);
                 if (instance == null) {
-                    instance = GameListCacheManage();
+                    instance = GameListCache();
                 }
                 val listCache = instance
                 c_2.e(218887);

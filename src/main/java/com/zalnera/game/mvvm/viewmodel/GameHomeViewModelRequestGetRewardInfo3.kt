@@ -1,9 +1,0 @@
-package com.zalnera.game.mvvm.viewmodel
-
-import kotlinx.coroutines.CoroutineScope
-
-/**
- * The body is empty, so a failed request shows nothing and changes nothing.
- */
-suspend fun CoroutineScope.gameHomeViewModelRequestGetRewardInfo3(responseThrowable: com.zalnera.common.mvvm.v2.helper.ResponseThrowable) {
-}
