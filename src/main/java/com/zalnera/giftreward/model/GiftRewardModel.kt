@@ -44,7 +44,7 @@ class GiftRewardModel : ViewModel() {
 
     private val tag = "GiftReward_model"
 
-    private var repository = GiftRewardRepository()
+    private var repository = GiftRewardRespository()
     /**
      * Paging cursor returned by the server. It is sent with each list request and is empty for the
      * first page.
