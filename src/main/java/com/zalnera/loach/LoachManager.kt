@@ -7,7 +7,7 @@ import com.zalnera.loach.common.utils.ILoachLog
 import com.zalnera.loach.common.utils.ILoachReport
 import com.zalnera.loach.common.utils.LoachLogger
 import com.zalnera.loach.common.utils.LoachReportManager
-import com.zalnera.loach.utils.CacheDirUtils
+import com.zalnera.loach.ext.CacheDirUtils
 import com.zalnera.loach.decisioner.impl.LoachDecisioner
 
 /*

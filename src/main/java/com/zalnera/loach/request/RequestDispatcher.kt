@@ -62,7 +62,7 @@ class RequestDispatcher {
                         // A transform set on the request wins; otherwise one is looked up from the
                         // URL scheme.
                         var transform: Transform? =  if (CacheDirUtils.isNull(request.transform)){
-                            TransformFactory.instance.getTransformer(
+                            TransformFactory.getTransformer(
                                 parseScheme(request.url),
                                 request.url
                             )
@@ -74,7 +74,7 @@ class RequestDispatcher {
                         // code10009.
                         if (CacheDirUtils.isNull(transform)) {
                             BlockTracer2.exit(9242)
-                            throw LoachIllegalStateException(ErrorCode.code10009, "Not found transfomer")
+                            throw LoachIllegalStateException(ErrorCode.getCode10009(), "Not found transfomer")
                         }
                         transform?.load(request)
                     } catch (throwable: Throwable) {
@@ -87,7 +87,7 @@ class RequestDispatcher {
                             )
                         } else {
                             request.notifyError(
-                                ErrorCode.code10000,
+                                ErrorCode.getCode10000(),
                                 throwable.message.toString()
                             )
                         }
@@ -168,7 +168,7 @@ class RequestDispatcher {
             BlockTracer2.enter(9240)
             // A null or empty URL is rejected with code10004 and never reaches the queue.
             if (request.url.isNullOrEmpty()) {
-                result.onError(ErrorCode.code10004,"")
+                result.onError(ErrorCode.getCode10004(),"")
                 BlockTracer2.exit(9240)
                 return
             }

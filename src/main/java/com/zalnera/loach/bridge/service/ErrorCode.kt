@@ -24,6 +24,14 @@ object ErrorCode {
     private var code11006 = 11006
     private var code12001 = 12001
 
+    /** A resource download failed. */
+    val downloadErrorCode: Int
+        get() = code11001
+
+    /** A resource could not be loaded. */
+    val loadErrorCode: Int
+        get() = code10001
+
     fun getCode10000(): Int {
         return code10000
     }

@@ -85,7 +85,7 @@ class DownloadHelper private constructor(){
                             giftDownInterface = IGiftDownInterface.GiftDownInterfaceStub.asInterface(service)
                             // The download listener is registered before onSuccess, so service
                             // callbacks are routed before the first request is sent.
-                            giftDownInterface?.setOnDownLoadListener(DownLoadListenerHandler.getInstance())
+                            giftDownInterface?.setOnDownLoadListener(DownLoadListenerHandler.instance)
                             isBound = true
                             listener?.onSuccess()
                         } catch (e2: RemoteException) {

@@ -5,7 +5,7 @@ import com.zentezo.component.tekiapm.tracer.block.BlockTracer2
 import com.zalnera.loach.download.bean.AnimEffect
 import com.zalnera.loach.download.unit.DownloadConfig
 import com.zalnera.loach.download.unit.DownloadLog
-import com.zalnera.loach.download.unit.DownloadQueueManager
+import com.zalnera.loach.download.unit.PPDownloadManager
 import com.zalnera.loach.download.unit.OnDownloadListener
 import com.dorvinia.cylavik.download.DownloadException
 import com.dorvinia.cylavik.download.DownloadListener
@@ -238,7 +238,7 @@ class LiveAnimResDownImpl private constructor() {
                 .setDownloadDir(File(DownloadConfig.getZipDir()))
                 .build()
 
-        DownloadQueueManager.downloadWithTag(downloadRequest, tag, DownloadCallBack(animEffect, listener = mOnDownloadListener))
+        PPDownloadManager.download(downloadRequest, tag, DownloadCallBack(animEffect, listener = mOnDownloadListener))
         BlockTracer2.end(10105)
     }
 
@@ -262,7 +262,7 @@ class LiveAnimResDownImpl private constructor() {
                 .build()
         // Unlike download(), this goes through the insert path. isClearBeforeTop is handed to the
         // queue, while the callback is always built with clearBeforeTop = true.
-        DownloadQueueManager.downloadInsertAsync(isClearBeforeTop, downloadRequest, tag,
+        PPDownloadManager.downloadInsert(isClearBeforeTop, downloadRequest, tag,
                 DownloadCallBack(animEffect, clearBeforeTop = true, listener = mOnDownloadListener))
         BlockTracer2.end(10106)
     }

@@ -1,7 +1,7 @@
 package com.zalnera.loach.download.unit
 
 import com.zentezo.component.tekiapm.tracer.block.BlockTracer2
-import com.zalnera.loach.download.taskexecutor.MainThreadTaskExecutor
+import com.dorvinia.cylavik.common.base.utils.taskexecutor.MyTaskExecutor
 import com.dorvinia.cylavik.download.DownloadConfig
 import com.dorvinia.cylavik.download.DownloadListener
 import com.dorvinia.cylavik.download.DownloadManager
@@ -48,7 +48,7 @@ object PPDownloadManager {
             // applied again on the main thread so queue changes stay on one thread.
             jumpRecordList.remove(tag)
             if (jumpRecordList.isNotEmpty()) {
-                MainThreadTaskExecutor.postToMainThread(RebalanceTask)
+                MyTaskExecutor.postToMainThread(RebalanceTask)
             }
             BlockTracer2.e(10246)
         }
@@ -233,7 +233,7 @@ object PPDownloadManager {
      */
     fun download(downloadRequest: DownloadRequest, tag: String, callBack: DownloadListener) {
         BlockTracer2.d(10253)
-        MainThreadTaskExecutor.postToMainThread(DownloadTagTask(downloadRequest, tag, callBack))
+        MyTaskExecutor.postToMainThread(DownloadTagTask(downloadRequest, tag, callBack))
         BlockTracer2.e(10253)
     }
     private class DownloadTagTask(val downloadRequest: DownloadRequest, val tag: String, val listener: DownloadListener): Runnable {
@@ -247,7 +247,7 @@ object PPDownloadManager {
 
     fun download(downloadRequest: DownloadRequest, callBack: DownloadListener) {
         BlockTracer2.d(10254)
-        MainThreadTaskExecutor.postToMainThread(DownloadAsyncTask(downloadRequest, callBack))
+        MyTaskExecutor.postToMainThread(DownloadAsyncTask(downloadRequest, callBack))
         BlockTracer2.e(10254)
     }
     private class DownloadAsyncTask(val downloadRequest: DownloadRequest, val listener: DownloadListener):Runnable {
@@ -260,7 +260,7 @@ object PPDownloadManager {
 
     fun download(needJump: Boolean, downloadRequest: DownloadRequest, tag: String, callBack: DownloadListener) {
         BlockTracer2.d(10256)
-        MainThreadTaskExecutor.postToMainThread(ClearOptionDownloadTask(needJump, downloadRequest, tag, callBack))
+        MyTaskExecutor.postToMainThread(ClearOptionDownloadTask(needJump, downloadRequest, tag, callBack))
         BlockTracer2.e(10256)
     }
 
@@ -283,7 +283,7 @@ object PPDownloadManager {
 
     fun downloadInsert(isClearBeforeTop: Boolean, downloadRequest: DownloadRequest, tag: String, callBack: DownloadListener) {
         BlockTracer2.d(10257)
-        MainThreadTaskExecutor.postToMainThread(InsertDownloadTask(isClearBeforeTop, tag, downloadRequest, callBack))
+        MyTaskExecutor.postToMainThread(InsertDownloadTask(isClearBeforeTop, tag, downloadRequest, callBack))
         BlockTracer2.e(10257)
     }
 
@@ -315,7 +315,7 @@ object PPDownloadManager {
         BlockTracer2.d(10255)
         // This runs only once the main thread is idle, so it does not compete with the queued
         // tasks.
-        MainThreadTaskExecutor.postIdleRunnableToMainThread(
+        MyTaskExecutor.postIdleRunnableToMainThread(
             DownloadRequestTask(downloadRequest, callBack)
         )
         BlockTracer2.e(10255)

@@ -4,7 +4,7 @@ import com.zalnera.loach.LoachAnimType
 import com.zalnera.loach.bridge.model.AnimParams
 import com.zalnera.loach.bridge.widgets.IAnimView
 import com.zalnera.loach.common.LoachAnimListenter
-import com.zalnera.loach.common.model.AnimHitTarget
+import com.zalnera.loach.common.hit.AnimHitTarget
 import com.zalnera.loach.widget.LoachAnimView
 
 abstract class BaseAnimController(val type: LoachAnimType, val loachAnimView: LoachAnimView) {

@@ -6,7 +6,7 @@ import com.zalnera.loach.bridge.AnimServiceHolder
 import com.zalnera.loach.bridge.model.AnimParams
 import com.zalnera.loach.bridge.widgets.IAnimView
 import com.zalnera.loach.common.LoachAnimListenter
-import com.zalnera.loach.common.model.AnimHitTarget
+import com.zalnera.loach.common.hit.AnimHitTarget
 import com.zalnera.loach.widget.LoachAnimView
 
 class SecondaryAnimController(type: LoachAnimType, loachAnimView: LoachAnimView) : BaseAnimController(type, loachAnimView) {

@@ -3,7 +3,7 @@ package com.zalnera.common.mvvm.v2.helper
 import com.zentezo.quasafen.lthrift.service.ITResponse
 import com.zentezo.quasafen.lthrift.service.MethodCallback
 import com.zalnera.base.utils.toast.ToastUtils
-import com.zalnera.loach.util.CacheDirUtils
+import com.zalnera.loach.ext.CacheDirUtils
 import com.dorvinia.cylavik.lzlogan.Logz
 import com.dorvinia.cylavik.sdk.platformtools.AppContext
 
