@@ -1809,7 +1809,7 @@ class UserProfileHomeFragment : VmBaseFragment<UserInfoHomeViewModel>() {
         val task = PBRxTask(rb, resp2Builder)
         task.setOP(12391)
 
-        task.observe().v { it.build() }.a(io.reactivex.h.d.a_2.a())
+        task.observe().map { it.build() }.observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .subscribe(object :
                 BaseObserver<ZalneRaBusiness.ResponseSubmitUserSkillOrder>() {
 

@@ -3,7 +3,7 @@ package com.zalnera.login.compoents;
 import com.zentezo.zalnera.ZalneRaBusiness;
 import com.dorvinia.cylavik.commonbusiness.base.component.AbstractComponent;
 
-import io.reactivex.e_2;
+import io.reactivex.Observable;
 
 /**
  * Contract between presenter, view and model for binding a phone number to an account.
@@ -40,7 +40,7 @@ public interface LoginPhoneBindComponent {
         /**
          * Only the phone is passed in; the request carries no token or verify code.
          */
-        e_2<ZalneRaBusiness.ResponsePPSaveBinding> requestPPBind(String phone);
+        Observable<ZalneRaBusiness.ResponsePPSaveBinding> requestPPBind(String phone);
 
     }
 }

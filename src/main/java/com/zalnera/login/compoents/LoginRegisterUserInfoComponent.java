@@ -5,7 +5,7 @@ import com.zalnera.login.register.RegisterInfo;
 import com.dorvinia.cylavik.common.login.bean.BindPlatformInfo;
 import com.dorvinia.cylavik.commonbusiness.base.component.AbstractComponent;
 
-import io.reactivex.e_2;
+import io.reactivex.Observable;
 
 /**
  * Contract for the profile step of registration, reached from both phone and third-party login.
@@ -58,6 +58,6 @@ public interface LoginRegisterUserInfoComponent {
         /**
          * Any argument may be null; the model then leaves that field out of the request.
          */
-        e_2<ZalneRaBusiness.ResponsePPRegisterUser> requestPPNewRegister(String account, ZalneRaBusiness.ppUserPlus plus, ZalneRaBusiness.structThirdPartyAuth structThirdPartyAuth);
+        Observable<ZalneRaBusiness.ResponsePPRegisterUser> requestPPNewRegister(String account, ZalneRaBusiness.ppUserPlus plus, ZalneRaBusiness.structThirdPartyAuth structThirdPartyAuth);
     }
 }

@@ -4,7 +4,7 @@ import com.zentezo.zalnera.ZalneRaBusiness;
 import com.zalnera.login.register.RegisterInfo;
 import com.dorvinia.cylavik.commonbusiness.base.component.AbstractComponent;
 
-import io.reactivex.e_2;
+import io.reactivex.Observable;
 
 public interface LoginVerifyCodeComponent {
 
@@ -50,6 +50,6 @@ public interface LoginVerifyCodeComponent {
         /**
          * Only the phone is passed in; the model adds the head and AppSmId itself.
          */
-        e_2<ZalneRaBusiness.ResponsePPLogin> requestNewLogin(String phone);
+        Observable<ZalneRaBusiness.ResponsePPLogin> requestNewLogin(String phone);
     }
 }

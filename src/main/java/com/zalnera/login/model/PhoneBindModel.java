@@ -7,8 +7,8 @@ import com.dorvinia.cylavik.common.base.mvp.BaseModel;
 import com.dorvinia.cylavik.quasafen.remote.PBRxTask;
 import com.dorvinia.cylavik.network.HeadBuilder;
 
-import io.reactivex.e_2;
-import io.reactivex.h.d.a_2;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 public class PhoneBindModel extends BaseModel implements LoginPhoneBindComponent.IMode {
     /**
@@ -16,7 +16,7 @@ public class PhoneBindModel extends BaseModel implements LoginPhoneBindComponent
      * built response.
      */
     @Override
-    public e_2<ZalneRaBusiness.ResponsePPSaveBinding> requestPPBind(String account) {
+    public Observable<ZalneRaBusiness.ResponsePPSaveBinding> requestPPBind(String account) {
         BlockTracer2.onMethodEnter(216263);
         ZalneRaBusiness.RequestPPSaveBinding.Builder request = ZalneRaBusiness.RequestPPSaveBinding.newBuilder();
         ZalneRaBusiness.ResponsePPSaveBinding.Builder response = ZalneRaBusiness.ResponsePPSaveBinding.newBuilder();
@@ -27,14 +27,14 @@ public class PhoneBindModel extends BaseModel implements LoginPhoneBindComponent
         // Each request type in these models has its own op code; keep this one paired with
         // RequestPPSaveBinding.
         task.setOP(12388);
-        e_2 observable = task.observe().v(builder -> {
+        Observable observable = task.observe().map(builder -> {
             BlockTracer2.onMethodEnter(216264);
             // The cast holds because the task was given this response builder; build() turns it
             // into an immutable message.
             ZalneRaBusiness.ResponsePPSaveBinding build = ((ZalneRaBusiness.ResponsePPSaveBinding.Builder) builder).build();
             BlockTracer2.onMethodExit(216264);
             return build;
-        }).a(a_2.a());
+        }).observeOn(AndroidSchedulers.mainThread());
         BlockTracer2.onMethodExit(216263);
         return observable;
     }

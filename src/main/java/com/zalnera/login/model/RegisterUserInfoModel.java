@@ -8,8 +8,8 @@ import com.dorvinia.cylavik.common.base.mvp.BaseModel;
 import com.dorvinia.cylavik.quasafen.remote.PBRxTask;
 import com.dorvinia.cylavik.network.HeadBuilder;
 
-import io.reactivex.e_2;
-import io.reactivex.h.d.a_2;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 public class RegisterUserInfoModel extends BaseModel implements LoginRegisterUserInfoComponent.IModel {
     /**
@@ -17,7 +17,7 @@ public class RegisterUserInfoModel extends BaseModel implements LoginRegisterUse
      * built responses.
      */
     @Override
-    public e_2<ZalneRaBusiness.ResponsePPRegisterUser> requestPPNewRegister(String account, ZalneRaBusiness.ppUserPlus userPlus, ZalneRaBusiness.structThirdPartyAuth structThirdPartyAuth) {
+    public Observable<ZalneRaBusiness.ResponsePPRegisterUser> requestPPNewRegister(String account, ZalneRaBusiness.ppUserPlus userPlus, ZalneRaBusiness.structThirdPartyAuth structThirdPartyAuth) {
         BlockTracer2.onMethodEnter(216265);
         ZalneRaBusiness.RequestPPRegisterUser.Builder request = ZalneRaBusiness.RequestPPRegisterUser.newBuilder();
         ZalneRaBusiness.ResponsePPRegisterUser.Builder response = ZalneRaBusiness.ResponsePPRegisterUser.newBuilder();
@@ -39,13 +39,13 @@ public class RegisterUserInfoModel extends BaseModel implements LoginRegisterUse
         // Op code paired with RequestPPRegisterUser; it differs from the login and binding
         // requests.
         task.setOP(12385);
-        e_2 observable = task.observe().v(builder -> {
+        Observable observable = task.observe().map(builder -> {
             BlockTracer2.onMethodEnter(216266);
             // The cast holds because the task was given this response builder.
             ZalneRaBusiness.ResponsePPRegisterUser build = ((ZalneRaBusiness.ResponsePPRegisterUser.Builder) builder).build();
             BlockTracer2.onMethodExit(216266);
             return build;
-        }).a(a_2.a());
+        }).observeOn(AndroidSchedulers.mainThread());
         BlockTracer2.onMethodExit(216265);
         return observable;
     }

@@ -8,8 +8,8 @@ import com.dorvinia.cylavik.common.base.mvp.BaseModel;
 import com.dorvinia.cylavik.quasafen.remote.PBRxTask;
 import com.dorvinia.cylavik.network.HeadBuilder;
 
-import io.reactivex.e_2;
-import io.reactivex.h.d.a_2;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 public class VerifyCodeLoginModel extends BaseModel implements LoginVerifyCodeComponent.IMode {
 
@@ -18,7 +18,7 @@ public class VerifyCodeLoginModel extends BaseModel implements LoginVerifyCodeCo
      * Builds a phone login request and returns the stream of built responses.
      */
     @Override
-    public e_2<ZalneRaBusiness.ResponsePPLogin> requestNewLogin(String phone) {
+    public Observable<ZalneRaBusiness.ResponsePPLogin> requestNewLogin(String phone) {
         BlockTracer2.onMethodEnter(216267);
         ZalneRaBusiness.RequestPPLogin.Builder request = ZalneRaBusiness.RequestPPLogin.newBuilder();
         ZalneRaBusiness.ResponsePPLogin.Builder response = ZalneRaBusiness.ResponsePPLogin.newBuilder();
@@ -31,13 +31,13 @@ public class VerifyCodeLoginModel extends BaseModel implements LoginVerifyCodeCo
         PBRxTask task = new PBRxTask(request, response);
         // Op code paired with RequestPPLogin.
         task.setOP(12386);
-        e_2 observable = task.observe().v(builder -> {
+        Observable observable = task.observe().map(builder -> {
             BlockTracer2.onMethodEnter(216268);
             // The cast holds because the task was given this response builder.
             ZalneRaBusiness.ResponsePPLogin build = ((ZalneRaBusiness.ResponsePPLogin.Builder) builder).build();
             BlockTracer2.onMethodExit(216268);
             return build;
-        }).a(a_2.a());
+        }).observeOn(AndroidSchedulers.mainThread());
         BlockTracer2.onMethodExit(216267);
         return observable;
     }

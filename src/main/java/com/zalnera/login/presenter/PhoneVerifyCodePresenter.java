@@ -187,8 +187,8 @@ public class PhoneVerifyCodePresenter extends BasePresenter implements LoginVeri
         Logz.d(" - startSmsTimer - ");
 
         Observable.interval(0, 1, TimeUnit.SECONDS)
-                .f(SMS_COUNTDOWN_SECONDS + 1)
-                .v(new Function<Long, Long>() {
+                .take(SMS_COUNTDOWN_SECONDS + 1)
+                .map(new Function<Long, Long>() {
                     @Override
                     public Long apply(@NonNull Long aLong) throws Exception {
                         // The interval emits 0, 1, 2… with the first tick at once, so the shown
@@ -197,8 +197,8 @@ public class PhoneVerifyCodePresenter extends BasePresenter implements LoginVeri
                         return SMS_COUNTDOWN_SECONDS - aLong;
                     }
                 })
-                .c(Schedulers.b())
-                .a(io.reactivex.h.d.a_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new io.reactivex.Observer<Long>() {
                     @Override
                     public void onSubscribe(@NonNull Disposable d) {

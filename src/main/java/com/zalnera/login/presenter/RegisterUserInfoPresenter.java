@@ -161,7 +161,7 @@ public class RegisterUserInfoPresenter extends com.dorvinia.cylavik.common.base.
         // the callback.
         pbTask.observe().map(builder -> {
             return builder.build();
-        }).a(io.reactivex.h.d.a_2.a())
+        }).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new SceneCallback<ZalneRaBusiness.ResponsePPRegisterLoginConfig>() {
                     @Override
                     public void onSucceed(ZalneRaBusiness.ResponsePPRegisterLoginConfig responsePPRegisterLoginConfig) {

@@ -152,7 +152,7 @@ public class AuthorizeDipatcher {
     public static synchronized void dispatch(RegisterInfo registerInfo, onAuthorizeDipatcherCallback callback) {
         // Steps 1–3 run inside this function on the rx executor's scheduler. Steps 4–5 run only
         // after it returns, so listeners see an already saved session.
-        io.reactivex.e_2.l(1).a(ExecutorPool.getRxExecutor().getScheduler()).v(new Function<Integer, Boolean>() {
+        io.reactivex.Observable.just(1).observeOn(ExecutorPool.getRxExecutor().getScheduler()).map(new Function<Integer, Boolean>() {
             @Override
             public Boolean apply(Integer s) throws Exception {
                 Logz.d("Thread:%s, startDipatcher %s", Thread.currentThread().getName(), System.currentTimeMillis() + "");
@@ -165,7 +165,7 @@ public class AuthorizeDipatcher {
 
                 return true;
             }
-        }).a(io.reactivex.h.d.a_2.a()).subscribe(new SceneCallback<Boolean>() {
+        }).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new SceneCallback<Boolean>() {
 
             public void handleResult(Boolean aBoolean) {
 

@@ -71,12 +71,12 @@ public class LoginStatuSyncManager {
         ZalneRaBusiness.ResponsePPPushGoodbyeConfirm.Builder response = ZalneRaBusiness.ResponsePPPushGoodbyeConfirm.newBuilder();
         PBRxTask call = new PBRxTask<>(request, response);
         call.setOP(12293);
-        call.observe().v(rxResult -> {
+        call.observe().map(rxResult -> {
             BlockTracer2.enter(227811);
             ZalneRaBusiness.ResponsePPPushGoodbyeConfirm build = ((ZalneRaBusiness.ResponsePPPushGoodbyeConfirm.Builder) rxResult).build();
             BlockTracer2.exit(227811);
             return build;
-        }).a(io.reactivex.h.d.a_2.a()).subscribe(new SceneCallback() {
+        }).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new SceneCallback() {
             public void handleResponse(ZalneRaBusiness.ResponsePPPushGoodbyeConfirm responsePPPushGoodbyeConfirm) {
                 BlockTracer2.enter(227803);
                 // A response with no rcode, or with rcode 0, gets no further handling. The

@@ -141,8 +141,8 @@ class OpenLiveView @JvmOverloads constructor(context: Context, attrs: AttributeS
         val rpcTask = PBRxTask(builder, responseBuilder)
         rpcTask.setOP(12612)
         rpcTask.observe()
-                .v(PermissionResponseMapper.instance)
-                .a(io.reactivex.h.d.a_2.a())
+                .map(PermissionResponseMapper.instance)
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(object : SceneCallback<ResponsePPOpenLivePermission>() {
                     override fun onSuccess(responseBuilder: ResponsePPOpenLivePermission) {
                         activity?.dismissProgressDialog()

@@ -9,7 +9,7 @@ import io.reactivex.Observer
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
 import io.reactivex.functions.Function
-import io.reactivex.h.d.a_2
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 /**
  * Hot-word subscriptions are collected here so that onDestroy can cancel any request still in
@@ -26,8 +26,8 @@ class LiveHomeSearchModel : BaseModel(), LiveHomeSearchComponent.IModel {
         val getFeedTileRxTask = PBRxTask(pbRequestPPQueryHotWords, pbResPPQueryHotWords)
         getFeedTileRxTask.setOP(12455)
         getFeedTileRxTask.observe()
-            .v(HotWordsResponseMapper)
-            .a(a_2.a())
+            .map(HotWordsResponseMapper)
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : Observer<ZalneRaBusiness.ResponsePPQueryHotWords> {
                 override fun onComplete() {
                 }

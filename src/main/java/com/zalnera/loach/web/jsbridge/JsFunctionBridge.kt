@@ -34,13 +34,13 @@ class JsFunctionBridge(
             LoachWebLog.info(TAG,"JSFunctionBridage invoke func=" + func + " , params=" + params)
             if (FUNCTIONS.containsKey(func)) {
                 LoachWebLog.info(TAG,"JSFunctionBridage invoke containsKey" )
-                io.reactivex.e_2.l(1)
-                    .a(io.reactivex.schedulers.Schedulers.b())
-                    .v { _ ->
+                io.reactivex.Observable.just(1)
+                    .observeOn(io.reactivex.schedulers.Schedulers.io())
+                    .map { _ ->
                         true
                     }
-                    .a(io.reactivex.h.d.a_2.a())
-                    .i { allow ->
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                    .subscribe { allow ->
                         if (allow) {
                             FUNCTIONS[func]!!.newInstance()!!
                                 .setOnFunctionResultInvokedListener(

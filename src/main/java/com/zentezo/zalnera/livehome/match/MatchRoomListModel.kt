@@ -50,8 +50,8 @@ class MatchRoomListModel : LifeCycleDelegate(), HomeMatchRoomListComponent.IMode
         // The op code picks the server call; the cards and operate requests differ only in op and
         // request body.
         task.op = 12657
-        task.observe().v(MatchCardsMapper.instance)
-                .a(AndroidSchedulers.mainThread())
+        task.observe().map(MatchCardsMapper.instance)
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : LifeCycleObserver(this@MatchRoomListModel) {
                     override fun onData(data: Any) {
                         // This cast expects the built ResponsePPCateMatchCards from the mapper;
@@ -89,8 +89,8 @@ class MatchRoomListModel : LifeCycleDelegate(), HomeMatchRoomListComponent.IMode
         reqBuilder.setOperation(1)
         val task = PBRxTask(reqBuilder, respBuilder)
         task.op = 12658
-        task.observe().v(MatchOperateMapper.instance)
-                .a(AndroidSchedulers.mainThread())
+        task.observe().map(MatchOperateMapper.instance)
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : LifeCycleObserver(this@MatchRoomListModel) {
                     override fun onData(data: Any) {
                         handleOperate(data as ZalneRaBusiness.ResponsePPCateMatchOperate)

@@ -120,10 +120,10 @@ public class LiveHomeSearchPresenter extends BasePresenter
         // The previous pipeline is disposed first, so only the latest keyword can reach
         // showSearchKeyWord.
         cancelSearchResult();
-        disposable = io.reactivex.e_2.l(keyword).c(500L, TimeUnit.MILLISECONDS)
-                .c(io.reactivex.schedulers.a_2.b())
-                .a(io.reactivex.h.d.a_2.a())
-                .i(new Consumer<String>() {
+        disposable = io.reactivex.Observable.just(keyword).delay(500L, TimeUnit.MILLISECONDS)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<String>() {
                     @Override
                     public void accept(String keyword) throws Exception {
                         BlockTracer.enter(227934);

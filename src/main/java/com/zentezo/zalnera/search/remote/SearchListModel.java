@@ -48,7 +48,7 @@ public class SearchListModel extends BaseModel implements HomeSearchItemComponen
                 });
                 BlockTracer2.end(227745);
             }
-        }).c(Schedulers.b()).a(io.reactivex.h.d.a_2.a()).subscribe(sceneCallback);
+        }).subscribeOn(Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(sceneCallback);
         BlockTracer2.end(227747);
     }
 

@@ -31,7 +31,7 @@ class UserProfileRespository : BaseTcpRpository(), UserProfileComponent.IResposi
             // Each fetch has its own op code, paired with the request and response types built
             // above it.
             it.setOP(12423)
-        }.observe().v(RelationListMapper).a(AndroidSchedulers.mainThread())
+        }.observe().map(RelationListMapper).observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : LifeCycleObserver<ZalneRaBusiness.ResponsePPUserRelationCardList>(this) {
                 override fun onSuccess(data: ZalneRaBusiness.ResponsePPUserRelationCardList) {
                     callback.onNext(data)
@@ -62,7 +62,7 @@ class UserProfileRespository : BaseTcpRpository(), UserProfileComponent.IResposi
         }
         PBRxTask(reqBuilder, respBuilder).also {
             it.setOP(12389)
-        }.observe().v(SkillListMapper).a(AndroidSchedulers.mainThread())
+        }.observe().map(SkillListMapper).observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : LifeCycleObserver<ZalneRaBusiness.ResponseUserSkillList>(this) {
                 override fun onSuccess(resp: ZalneRaBusiness.ResponseUserSkillList) {
                     callback.onNext(resp)
@@ -90,7 +90,7 @@ class UserProfileRespository : BaseTcpRpository(), UserProfileComponent.IResposi
         reqBuilder.setPage(1)
         PBRxTask(reqBuilder, respBuilder).also {
             it.setOP(12593)
-        }.observe().v(WallGiftListMapper).a(AndroidSchedulers.mainThread())
+        }.observe().map(WallGiftListMapper).observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : LifeCycleObserver<ZalneRaBusiness.ResponseLZPPGetWallGiftList>(this) {
                 override fun onSuccess(resp: ZalneRaBusiness.ResponseLZPPGetWallGiftList) {
                     callback.onNext(resp)
@@ -122,7 +122,7 @@ class UserProfileRespository : BaseTcpRpository(), UserProfileComponent.IResposi
         }
         PBRxTask(reqBuilder, respBuilder).also {
             it.setOP(12391)
-        }.observe().v(SkillOrderMapper).a(AndroidSchedulers.mainThread())
+        }.observe().map(SkillOrderMapper).observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : LifeCycleObserver<ZalneRaBusiness.ResponseSubmitUserSkillOrder>(this) {
                 override fun onSuccess(resp: ZalneRaBusiness.ResponseSubmitUserSkillOrder) {
                     callback.onNext(resp)
@@ -156,7 +156,7 @@ class UserProfileRespository : BaseTcpRpository(), UserProfileComponent.IResposi
         }
         PBRxTask(reqBuilder, respBuilder).also {
             it.setOP(12390)
-        }.observe().v(SkillEditMapper).a(AndroidSchedulers.mainThread())
+        }.observe().map(SkillEditMapper).observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : LifeCycleObserver<ZalneRaBusiness.ResponseUserSkillEdit>(this) {
                 override fun onSuccess(resp: ZalneRaBusiness.ResponseUserSkillEdit) {
                     callback.onNext(resp)

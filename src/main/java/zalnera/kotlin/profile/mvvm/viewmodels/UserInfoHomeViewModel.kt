@@ -41,7 +41,7 @@ class UserInfoHomeViewModel : BaseViewModel<UserInfoHomeRespository>() {
     }
 
     fun requestUserSkills(userId: Long, isIncludeEval: Boolean = false) {
-        skillRespository.fetchUserSkillList(userId, isIncludeEval, callback { resp ->
+        skillRespository.fetchUserSkillList(userId, isIncludeEval, callback<ZalneRaBusiness.ResponseUserSkillList> { resp ->
             if (resp.rcode == 0) {
                 userSkillListData.value = resp.skillsList
                 mUserSkilllist.value = resp.skillsList.map { UserSkillInfo(it) }
@@ -51,14 +51,14 @@ class UserInfoHomeViewModel : BaseViewModel<UserInfoHomeRespository>() {
 
     fun requestPPPlayerMediaList(userId: Long) {
         mediaUserId = userId
-        mRespository?.fetchPlayerMediaList(userId, callback { playerMediaListData.value = it })
+        mRespository?.fetchPlayerMediaList(userId, callback<ZalneRaBusiness.ResponsePPPlayerMediaList> { playerMediaListData.value = it })
     }
 
     fun requestPlayerMedia(userId: Long) = requestPPPlayerMediaList(userId)
 
     /** A deleted media reloads the media list of the user last asked for. */
     fun requestPPPlayerMediaDel(media: PlayerCommonMedia) {
-        mRespository?.requestPPPlayerMediaDel(media, callback { deleted ->
+        mRespository?.requestPPPlayerMediaDel(media, callback<Boolean> { deleted ->
             if (deleted && mediaUserId > 0) {
                 requestPPPlayerMediaList(mediaUserId)
             }
@@ -66,18 +66,18 @@ class UserInfoHomeViewModel : BaseViewModel<UserInfoHomeRespository>() {
     }
 
     fun requestUserPlusInfo(userId: Long, scene: Int): MutableLiveData<ZalneRaBusiness.ResponsePPUserPlusInfo> {
-        mRespository?.fetchUserPlusInfo(userId, scene, callback { userPlusInfoData.value = it })
+        mRespository?.fetchUserPlusInfo(userId, scene, callback<ZalneRaBusiness.ResponsePPUserPlusInfo> { userPlusInfoData.value = it })
         return userPlusInfoData
     }
 
     fun requestUserTargetInfo(userId: Long): MutableLiveData<ZalneRaBusiness.ResponsePPUserTargetInfo> {
-        mRespository?.fetchUserTargetInfo(userId, callback { userTargetInfoData.value = it })
+        mRespository?.fetchUserTargetInfo(userId, callback<ZalneRaBusiness.ResponsePPUserTargetInfo> { userTargetInfoData.value = it })
         return userTargetInfoData
     }
 
     /** The first live entry of the user, or null when the user is not live. */
     fun requestLiveUserDoing(userId: Long): MutableLiveData<LiveFollowUser?> {
-        mRespository?.fetchLiveUserDoing(userId, callback { resp: LZLiveBusinessPtlbuf.ResponseLiveUserDoing ->
+        mRespository?.fetchLiveUserDoing(userId, callback<LZLiveBusinessPtlbuf.ResponseLiveUserDoing> { resp ->
             if (resp.rcode == 0) {
                 liveUserDoingData.value = if (resp.livefollowuserListCount > 0)
                     LiveFollowUser.parse(resp.getLivefollowuserList(0)) else null
@@ -87,7 +87,7 @@ class UserInfoHomeViewModel : BaseViewModel<UserInfoHomeRespository>() {
     }
 
     fun requestUserRelationCardList(userId: Long): MutableLiveData<List<ZalneRaBusiness.structPPUserRelationCard>> {
-        mRespository?.requestUserRelationCardList(userId, callback { resp ->
+        mRespository?.requestUserRelationCardList(userId, callback<ZalneRaBusiness.ResponsePPUserRelationCardList> { resp ->
             if (resp.rcode == 0) {
                 userRelationCardListData.value = resp.relationCardsList
             }
@@ -97,7 +97,7 @@ class UserInfoHomeViewModel : BaseViewModel<UserInfoHomeRespository>() {
 
     /** operation 1 follows, anything else unfollows; the LiveData holds the new follow state. */
     fun requestPPFollowUser(operation: Int, userId: Long): MutableLiveData<Boolean> {
-        mRespository?.fetchPPFollowUser(operation, userId, callback { resp ->
+        mRespository?.fetchPPFollowUser(operation, userId, callback<ZalneRaBusiness.ResponsePPFollowUser> { resp ->
             if (resp.rcode == 0) {
                 followData.value = operation == 1
             }
