@@ -198,8 +198,8 @@ public class LoginPhoneBindPresenter extends BasePresenter implements LoginPhone
         // Ticks start at 0 with no delay, one per second; each tick n becomes 60 - n seconds left,
         // e.g. tick 0 -> 60, tick 59 -> 1, tick 60 -> 0.
         Observable.interval(0, 1, TimeUnit.SECONDS)
-                .f(SMS_INTERVAL_SECONDS + 1)
-                .v(new Function<Long, Long>() {
+                .take(SMS_INTERVAL_SECONDS + 1)
+                .map(new Function<Long, Long>() {
                     public Long toRemainingSeconds(Long aLong) throws Exception {
                         BlockTracer2.start(216485);
                         Long seconds = SMS_INTERVAL_SECONDS - aLong;
@@ -215,8 +215,8 @@ public class LoginPhoneBindPresenter extends BasePresenter implements LoginPhone
                         return seconds;
                     }
                 })
-                .c(Schedulers.b())
-                .a(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<Long>() {
                     private void updateSmsCountdown(Long aLong) {
                         BlockTracer2.start(216482);

@@ -298,8 +298,8 @@ public class BlurViewTool {
         blurFunction = new BlurFunction();
         blurObserver = new BlurObserver(builder, listener);
         Observable.just(builder)
-                .c(Schedulers.a())
-                .v(blurFunction).a(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.computation())
+                .map(blurFunction).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(blurObserver);
         TekiapmTracer.onMethodExit(228073);
     }

@@ -25,7 +25,7 @@ class MatchResultListRepository : BaseTcpRpository(), MatchResultListComponent.R
         pbRxTask.op = 12627
         pbRxTask.observe()
                 .map(ResponseMapper)
-                .a(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : LifeCycleObserver<ZalneRaBusiness.ResponsePPVoiceRoomMatchResultsList>(this) {
                     // The built response goes straight to the caller; none of its fields are
                     // checked here.
