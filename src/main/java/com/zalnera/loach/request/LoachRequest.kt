@@ -11,7 +11,9 @@ import java.util.concurrent.atomic.AtomicLong
  * One resource to make local: its url, the transformer that loads it (chosen by scheme when
  * none is set) and the view it is for. The result goes to the dispatcher's callback once.
  */
-class LoachRequest(val context: Context, val url: String?, view: View? = null, var transform: Transform? = null) {
+class LoachRequest(val context: Context, url: String?, view: View? = null, var transform: Transform? = null) {
+    /** Empty when the builder had no source; the dispatcher refuses such a request. */
+    val url: String = url ?: ""
     val serialNum: Long = counter.incrementAndGet()
     val viewReference: WeakReference<View>? = view?.let { WeakReference(it) }
     var fileKey: String = ""

@@ -8,7 +8,7 @@ import java.io.IOException
 /** An app asset (assets://name or file:///android_asset/name): used in place when it exists. */
 class AssertTransformer : LifeTransformer() {
     override fun load(request: LoachRequest) {
-        val url = request.url ?: ""
+        val url = request.url
         val name = assetName(url)
         try {
             request.context.assets.open(name).close()

@@ -9,9 +9,9 @@ import java.io.File
 /** A local file: used in place when it exists. */
 class FileTransformer : LifeTransformer() {
     override fun load(request: LoachRequest) {
-        val path = request.url?.let { Uri.parse(it).path } ?: request.url
-        val file = path?.let { File(it) }
-        if (file != null && file.isFile) {
+        val path = Uri.parse(request.url).path ?: request.url
+        val file = File(path)
+        if (file.isFile) {
             request.onLoadSuccess(FileUriConverter.convert(file))
         } else {
             request.onLoadFailed(ErrorCode.loadErrorCode, "file not found: $path")
