@@ -267,6 +267,11 @@ class LiveAnimResDownImpl private constructor() {
         BlockTracer2.end(10106)
     }
 
+    /** Drops the listener when the download service goes away. */
+    fun release() {
+        mOnDownloadListener = null
+    }
+
     fun onDestroy() {
     }
 }
