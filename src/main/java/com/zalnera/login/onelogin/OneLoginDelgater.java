@@ -41,10 +41,6 @@ public class OneLoginDelgater {
         this.configData = configData;
     }
 
-    public LoginBindConfigData getConfigData() {
-        return configData;
-    }
-
     public void startLogin(final int processId, final OneLoginConfig.OnAddOneLoginRegisterViewConfig viewConfig,
                            OnOneLoginListenter onLoginListener) {
         release();
