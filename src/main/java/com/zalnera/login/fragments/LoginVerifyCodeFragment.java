@@ -126,7 +126,7 @@ public class LoginVerifyCodeFragment extends AbstractZalneRaFragment implements 
     }
 
     @Override
-    protected void init(@Nullable final Bundle savedInstanceState) {
+    protected void initData(@Nullable final Bundle savedInstanceState) {
         BlockTracer2.start(216208);
         // readArguments() must run before initPresenter(), which builds the tip text from areaNum
         // and phoneNumber.
