@@ -5,7 +5,7 @@ import android.view.View
 import com.huyu.dordalio.R
 import com.dorvinia.cylavik.common.base.views.multiadapter.provider.ItemProvider
 import app.live.entrance.LiveEntranceCodes
-import zalnera.kotlin.my.bean.MenuItem
+import app.live.entrance.MenuItem
 import app.live.entrance.UserInfoMenuGroup
 import zalnera.kotlin.my.holder.MyMenuGroupGridHolder
 

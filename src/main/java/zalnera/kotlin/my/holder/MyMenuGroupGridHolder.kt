@@ -7,7 +7,7 @@ import com.dorvinia.cylavik.common.base.views.multiadapter.ItemBean
 import com.dorvinia.cylavik.common.base.views.multiadapter.holder.DevViewHolder
 import com.dorvinia.cylavik.common.base.views.multiadapter.holder.LzViewHolder
 import com.dorvinia.cylavik.common.base.views.multiadapter.provider.ItemProvider
-import zalnera.kotlin.my.bean.MenuItem
+import app.live.entrance.MenuItem
 import app.live.entrance.UserInfoMenuGroup
 import zalnera.kotlin.my.weiget.MyMenuGroupView
 

@@ -4,7 +4,7 @@ import app.im.tracker.EventReporter
 import com.dorvinia.cylavik.common.base.utils.ListUtils
 import com.dorvinia.cylavik.common.base.utils.taskexecutor.MyTaskExecutor
 import com.dorvinia.cylavik.sdk.platformtools.db.storage.session.LzSession
-import zalnera.kotlin.my.bean.MenuItem
+import app.live.entrance.MenuItem
 import app.live.entrance.UserInfoMenuGroup
 import zalnera.kotlin.util.MineStatsReporter
 

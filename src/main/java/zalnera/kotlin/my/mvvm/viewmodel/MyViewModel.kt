@@ -8,7 +8,7 @@ import com.zalnera.common.mvvm.viewmodel.BaseViewModel
 import com.dorvinia.cylavik.lzlogan.json.JsonParser2
 import com.dorvinia.cylavik.util.PreferenceHelper
 import app.live.entrance.LiveEntranceInfo
-import zalnera.kotlin.my.bean.MenuItem
+import app.live.entrance.MenuItem
 import app.live.entrance.UserInfoMenuGroup
 import zalnera.kotlin.my.mvvm.component.IMyComponent
 import zalnera.kotlin.my.mvvm.respository.MyRespository
