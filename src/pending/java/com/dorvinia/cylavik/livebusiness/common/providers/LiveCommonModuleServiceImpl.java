@@ -60,7 +60,7 @@ import com.dorvinia.cylavik.livebusiness.live.views.activitys.LiveStudioActivity
 import com.dorvinia.cylavik.livebusiness.livehome.fragments.LiveHomePageFragment;
 import com.dorvinia.cylavik.livebusiness.mylive.managers.MyLiveManager;
 import com.dorvinia.cylavik.livebusiness.mylive.views.activitys.MyLiveStudioActivity;
-import com.dorvinia.cylavik.livebusiness.liveplayer.LivePlayerHelper;
+import com.dorvinia.cylavik.livebusiness.player.LivePlayerHelper;
 import com.dorvinia.cylavik.lzlogan.Logz;
 import com.dorvinia.cylavik.network.NetworkHelper;
 import com.dorvinia.cylavik.network.basecore.NetScene;

@@ -42,7 +42,7 @@ import com.dorvinia.cylavik.livebusiness.funmode.models.bean.LiveFunSeat;
 import com.dorvinia.cylavik.livebusiness.livehome.events.GuestGuideApplySeatFinishEvent;
 import com.dorvinia.cylavik.livebusiness.livehome.events.SeatLayoutEvent;
 import com.dorvinia.cylavik.livebusiness.livehome.managers.SeatBubbleManager;
-import com.dorvinia.cylavik.livebusiness.helper.LivePlayerHelper;
+import com.dorvinia.cylavik.livebusiness.player.LivePlayerHelper;
 import com.dorvinia.cylavik.lzlogan.Logz;
 import com.dorvinia.cylavik.sdk.platformtools.Logger2;
 

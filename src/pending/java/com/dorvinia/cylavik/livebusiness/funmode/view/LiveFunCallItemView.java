@@ -25,7 +25,7 @@ import com.dorvinia.cylavik.livebusiness.common.event.LiveCallLogger;
 import com.dorvinia.cylavik.livebusiness.common.utils.DisplayUtil;
 import com.dorvinia.cylavik.livebusiness.common.views.LiveUserLevelLayout;
 import com.dorvinia.cylavik.livebusiness.funmode.models.bean.LiveFunCallUser;
-import com.dorvinia.cylavik.livebusiness.live.LivePlayerHelper;
+import com.dorvinia.cylavik.livebusiness.player.LivePlayerHelper;
 
 /**
  * One row of the call list. Position and data from the last bindData are passed to the click

@@ -8,7 +8,7 @@ import com.dorvinia.cylavik.livebusiness.common.utils.LiveModeUtils;
 import com.dorvinia.cylavik.livebusiness.common.utils.LivePreferences;
 import com.dorvinia.cylavik.livebusiness.gift.component.LiveLuckyGiftComponet;
 import com.dorvinia.cylavik.livebusiness.live.scene.LiveTagScene;
-import com.dorvinia.cylavik.livebusiness.liveplayer.LivePlayerHelper;
+import com.dorvinia.cylavik.livebusiness.player.LivePlayerHelper;
 import com.dorvinia.cylavik.sdk.platformtools.db.storage.session.SessionManager;
 
 import io.reactivex.Observable;

@@ -16,7 +16,7 @@ import com.zalnera.common.glide.GlideImageLoader
 import com.dorvinia.cylavik.common.base.utils.shape.ShapeDrawableBuilder
 import com.dorvinia.cylavik.livebusiness.R
 import com.dorvinia.cylavik.livebusiness.funmode.managers.LiveModeManager
-import com.dorvinia.cylavik.livebusiness.helper.LivePlayerHelper
+import com.dorvinia.cylavik.livebusiness.player.LivePlayerHelper
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.Flowable
 import io.reactivex.disposables.Disposable

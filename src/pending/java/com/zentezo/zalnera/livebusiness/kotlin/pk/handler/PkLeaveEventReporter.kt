@@ -1,7 +1,7 @@
 package com.zentezo.zalnera.livebusiness.kotlin.pk.handler
 
 import com.zentezo.zalnera.livebusiness.kotlin.live.engine.LiveEngineManager
-import com.dorvinia.cylavik.livebusiness.helper.LivePlayerHelper
+import com.dorvinia.cylavik.livebusiness.player.LivePlayerHelper
 import com.dorvinia.cylavik.rds.RDSAgent
 
 /**
