@@ -25,7 +25,7 @@ public class LiveGiftCountModel extends BaseModel implements LiveMultipleGiftCom
         // batch id is passed to the request unchanged.
         return LiveModeUtils.execute(this,
                 new GiftCountRequest(batchId),
-                new LiveSceneCallback<GiftCountRequest, LZLiveBusinessPtlbuf.ResponseLiveGiftCountList>() {
+                new LiveSceneCallback<LZLiveBusinessPtlbuf.ResponseLiveGiftCountList, GiftCountRequest>() {
                     @Override
                     public void onSuccess(ObservableEmitter<LZLiveBusinessPtlbuf.ResponseLiveGiftCountList> emitter,
                                                 GiftCountRequest scene) {

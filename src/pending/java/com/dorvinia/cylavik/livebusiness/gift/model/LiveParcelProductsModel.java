@@ -32,7 +32,7 @@ public class LiveParcelProductsModel extends BaseModel implements LiveParcelProd
         String performanceId =
                 LivePreferences.getString("red_point_key_performaince_id", "");
         return LiveModeUtils.execute(this, new LiveTitleScene(performanceId),
-                new LiveSceneCallback<LiveTitleScene, LZLiveBusinessPtlbuf.ResponseLiveParcelItems>() {
+                new LiveSceneCallback<LZLiveBusinessPtlbuf.ResponseLiveParcelItems, LiveTitleScene>() {
                     @Override
                     public void onSuccess(ObservableEmitter<LZLiveBusinessPtlbuf.ResponseLiveParcelItems> emitter,
                             LiveTitleScene scene) {

@@ -45,7 +45,7 @@ public class LiveSendLuckyGiftModel extends BaseModel implements LiveSendLuckyGi
             String message) {
         return LiveModeUtils.execute(this,
                 new GiftOrderScene(liveId, targetUserId, type, productIdCounts, orderId, scene, message),
-                new LiveSceneCallback<GiftOrderScene, ZalneRaBusiness.ResponseLiveGiveLuckeyGift>() {
+                new LiveSceneCallback<ZalneRaBusiness.ResponseLiveGiveLuckeyGift, GiftOrderScene>() {
                     @Override
                     public void onSuccess(ObservableEmitter<ZalneRaBusiness.ResponseLiveGiveLuckeyGift> emitter,
                             GiftOrderScene orderScene) {
@@ -102,7 +102,7 @@ public class LiveSendLuckyGiftModel extends BaseModel implements LiveSendLuckyGi
         }
         return LiveModeUtils.execute(this,
                 new GiftOrderScene(liveId, targetUserId, type, productIdCounts, orderId, scene, message),
-                new LiveSceneCallback<GiftOrderScene, ZalneRaBusiness.ResponseLiveGiveLuckeyGift>() {
+                new LiveSceneCallback<ZalneRaBusiness.ResponseLiveGiveLuckeyGift, GiftOrderScene>() {
                     @Override
                     public void onSuccess(ObservableEmitter<ZalneRaBusiness.ResponseLiveGiveLuckeyGift> emitter,
                             GiftOrderScene scene) {

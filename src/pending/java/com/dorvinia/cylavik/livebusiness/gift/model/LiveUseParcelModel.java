@@ -33,7 +33,7 @@ public class LiveUseParcelModel extends BaseModel implements LiveUseParcelCompon
                 liveId, itemId,
                 count, targetIdList,
                 title, type, position, duration, freePrivilegeCount),
-                new LiveSceneCallback<UseParcelRequest, LZLiveBusinessPtlbuf.ResponseUseLiveParcelItem>() {
+                new LiveSceneCallback<LZLiveBusinessPtlbuf.ResponseUseLiveParcelItem, UseParcelRequest>() {
                     @Override
                     public void onSuccess(ObservableEmitter<LZLiveBusinessPtlbuf.ResponseUseLiveParcelItem> emitter,
                             UseParcelRequest scene) {

@@ -25,7 +25,7 @@ public class NewUserGiftModel extends BaseModel implements LiveNewUserGiftCompon
         // missing packet or response completes the stream with no item, so subscribers must handle
         // an empty completion.
         return LiveModeUtils.execute(this, new NewUserGiftRequest(),
-                new LiveSceneCallback<NewUserGiftRequest, LZLiveBusinessPtlbuf.ResponseNewUserGiftAlert>() {
+                new LiveSceneCallback<LZLiveBusinessPtlbuf.ResponseNewUserGiftAlert, NewUserGiftRequest>() {
                     @Override
                     public void onSuccess(
                             ObservableEmitter<LZLiveBusinessPtlbuf.ResponseNewUserGiftAlert> emitter,
