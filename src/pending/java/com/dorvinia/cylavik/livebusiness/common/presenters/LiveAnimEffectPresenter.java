@@ -34,7 +34,7 @@ import com.dorvinia.cylavik.livebusiness.effect.events.BigGiftEffectsEvent;
 import com.dorvinia.cylavik.livebusiness.effect.events.LocalGiftEffectEvent;
 import com.dorvinia.cylavik.livebusiness.gift.managers.LocalEffectDispatcher;
 import com.dorvinia.cylavik.livebusiness.gift.managers.LocalSendEffectCache;
-import com.dorvinia.cylavik.livebusiness.live.managers.LiveConfigManager;
+import com.dorvinia.cylavik.livebusiness.common.event.LiveConfigManager;
 import com.dorvinia.cylavik.livebusiness.player.LivePlayerHelper;
 import com.dorvinia.cylavik.lzlogan.Logz;
 import com.dorvinia.cylavik.protocol.LZModelsPtlbuf;

@@ -17,7 +17,7 @@ import com.dorvinia.cylavik.common.managers.ActivityStack;
 import com.dorvinia.cylavik.livebusiness.common.cache.RequestCache;
 import com.dorvinia.cylavik.livebusiness.common.event.LiveReportSourceHelper;
 import com.dorvinia.cylavik.livebusiness.gameroom.views.activitys.PlayGameRoomActivity;
-import com.dorvinia.cylavik.livebusiness.live.managers.LiveConfigManager;
+import com.dorvinia.cylavik.livebusiness.common.event.LiveConfigManager;
 import com.dorvinia.cylavik.livebusiness.live.views.activitys.LiveStudioActivity;
 import com.dorvinia.cylavik.livebusiness.liveplayer.services.LivePlayerService;
 import com.dorvinia.cylavik.livebusiness.mylive.views.activitys.MyLiveStudioActivity;

@@ -109,7 +109,7 @@ import com.dorvinia.cylavik.livebusiness.giftpanel.GiftCountCalculator;
 import com.dorvinia.cylavik.livebusiness.giftpanel.events.LiveGiftSelectedEvent;
 import com.dorvinia.cylavik.livebusiness.giftpanel.events.RedPointEvent;
 import com.dorvinia.cylavik.livebusiness.giftpanel.events.TargetUserTipEvent;
-import com.dorvinia.cylavik.livebusiness.live.managers.LiveConfigManager;
+import com.dorvinia.cylavik.livebusiness.common.event.LiveConfigManager;
 import com.dorvinia.cylavik.livebusiness.live.views.LzParcelItemView;
 import com.dorvinia.cylavik.livebusiness.live.views.dialogs.LiveBoxGiftTipDialog;
 import com.dorvinia.cylavik.livebusiness.player.LivePlayerHelper;

@@ -9,7 +9,7 @@ import com.dorvinia.cylavik.common.base.mvp.BaseObserver;
 import com.dorvinia.cylavik.common.base.mvp.BasePresenter;
 import com.dorvinia.cylavik.livebusiness.gift.events.RedPointEvent;
 import com.dorvinia.cylavik.livebusiness.live.component.LiveConfigComponent;
-import com.dorvinia.cylavik.livebusiness.live.managers.LiveConfigManager;
+import com.dorvinia.cylavik.livebusiness.common.event.LiveConfigManager;
 import com.dorvinia.cylavik.livebusiness.live.models.bean.EggActivityEntity;
 import com.dorvinia.cylavik.livebusiness.model.LiveConfigModel;
 
