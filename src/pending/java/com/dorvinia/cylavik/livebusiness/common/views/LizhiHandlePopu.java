@@ -78,7 +78,7 @@ import com.dorvinia.cylavik.downloader.AnimEffectDownloader;
 import com.dorvinia.cylavik.library.LZImageLoader;
 import com.dorvinia.cylavik.livebusiness.R;
 import com.dorvinia.cylavik.livebusiness.common.base.utils.AnalyticsEventUtils;
-import com.dorvinia.cylavik.livebusiness.common.cache.users.LiveUserCache;
+import com.dorvinia.cylavik.livebusiness.common.cache.user.LiveUserCache;
 import com.dorvinia.cylavik.livebusiness.common.event.LiveEventReporter;
 import com.dorvinia.cylavik.livebusiness.common.models.bean.GiftUser;
 import com.dorvinia.cylavik.livebusiness.common.utils.LiveH5PayUtils;

@@ -5,7 +5,7 @@ import com.zentezo.zalnera.ZalneRaBusiness;
 import com.dorvinia.cylavik.common.base.models.bean.LiveUser;
 import com.dorvinia.cylavik.common.base.mvp.BasePresenter;
 import com.dorvinia.cylavik.common.base.mvp.BaseSingleObserver;
-import com.dorvinia.cylavik.livebusiness.common.managers.cache.LiveUserCache;
+import com.dorvinia.cylavik.livebusiness.common.cache.user.LiveUserCache;
 import com.dorvinia.cylavik.livebusiness.gameroom.component.JoinPlayGameRoomComponent;
 import com.dorvinia.cylavik.livebusiness.gameroom.model.JoinPlayGameRoomModel;
 

@@ -51,7 +51,7 @@ import com.dorvinia.cylavik.livebusiness.common.base.listeners.QueryListener
 import com.dorvinia.cylavik.livebusiness.common.base.utils.AnalyticsEventUtils
 import com.dorvinia.cylavik.livebusiness.common.component.UserCardComponent
 import com.dorvinia.cylavik.livebusiness.common.event.LiveEventReporter
-import com.dorvinia.cylavik.livebusiness.common.models.cache.LiveUserCache
+import com.dorvinia.cylavik.livebusiness.common.cache.user.LiveUserCache
 import com.dorvinia.cylavik.livebusiness.common.permission.PermissionManager
 import com.dorvinia.cylavik.livebusiness.common.presenters.UserCardPresenter
 import com.dorvinia.cylavik.livebusiness.common.utils.LivePreferences

@@ -1,0 +1,34 @@
+package com.dorvinia.cylavik.livebusiness.common.component;
+
+import com.dorvinia.cylavik.common.base.models.bean.LiveFollowUser;
+import com.dorvinia.cylavik.common.base.models.bean.User;
+import com.dorvinia.cylavik.livebusiness.common.models.bean.PlayGameRoom;
+import com.dorvinia.cylavik.livebusiness.funmode.models.bean.PPHomeTab;
+import com.zentezo.zalnera.ZalneRaBusiness.ResponseLZPPHomePlayGameRooms;
+import io.reactivex.Observable;
+import java.util.List;
+
+/**
+ * MVP contract: IView, IModel, IPresenter. Members are the ones its implementers and callers use.
+ */
+public interface ILivePPHomePlayGameComponent {
+
+    interface IView {
+        void setUpNavHeaderView(List<PPHomeTab> items);
+
+        void updateUnreadStatus(int unreadCnt);
+
+        void updateUserInfo(User user);
+
+        void updateFollowUsers(List<LiveFollowUser> data);
+
+        void updatePlayGames(List<PlayGameRoom> allGameRooms);
+    }
+
+    interface IModel {
+        Observable<ResponseLZPPHomePlayGameRooms> requestPlayGameRooms();
+    }
+
+    interface IPresenter {
+    }
+}

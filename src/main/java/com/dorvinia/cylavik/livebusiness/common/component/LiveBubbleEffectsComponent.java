@@ -1,0 +1,19 @@
+package com.dorvinia.cylavik.livebusiness.common.component;
+
+import com.dorvinia.cylavik.common.base.mvp.IBasePresenter;
+
+/**
+ * MVP contract: IPresenter, IView, IModel. Members are the ones its implementers and callers use.
+ */
+public interface LiveBubbleEffectsComponent {
+
+    interface IPresenter extends IBasePresenter {
+        void getLiveCommentBubbleEffectList();
+    }
+
+    interface IView {
+    }
+
+    interface IModel {
+    }
+}

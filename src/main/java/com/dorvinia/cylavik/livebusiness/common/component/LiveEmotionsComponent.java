@@ -1,0 +1,27 @@
+package com.dorvinia.cylavik.livebusiness.common.component;
+
+import androidx.lifecycle.Lifecycle;
+import com.dorvinia.cylavik.common.base.mvp.IBasePresenter;
+import com.dorvinia.cylavik.livebusiness.common.models.bean.EmotionBean;
+import java.util.List;
+
+/**
+ * MVP contract: IPresenter, IView, IModel. Members are the ones its implementers and callers use.
+ */
+public interface LiveEmotionsComponent {
+
+    interface IPresenter extends IBasePresenter {
+        void getLiveEmotions(long liveId, int strategyType);
+    }
+
+    interface IView {
+        void setLiveEmotions(List<EmotionBean> emotionBeans);
+
+        Lifecycle getLifecycle();
+
+        void onFunModeChange(int mode);
+    }
+
+    interface IModel {
+    }
+}

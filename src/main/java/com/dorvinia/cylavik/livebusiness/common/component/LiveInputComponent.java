@@ -1,0 +1,21 @@
+package com.dorvinia.cylavik.livebusiness.common.component;
+
+import com.dorvinia.cylavik.common.base.mvp.IBasePresenter;
+import com.dorvinia.cylavik.livebusiness.common.BaseCallback;
+
+/**
+ * MVP contract: IPresenter, IModel. Members are the ones its implementers and callers use.
+ */
+public interface LiveInputComponent {
+
+    interface IPresenter extends IBasePresenter {
+        void requestLiveUserInfo();
+
+        void requestCallOperation(int operation, BaseCallback<Boolean> callback);
+
+        void setLiveId(long liveId);
+    }
+
+    interface IModel {
+    }
+}

@@ -1,0 +1,41 @@
+package com.dorvinia.cylavik.livebusiness.funmode.component;
+
+import com.dorvinia.cylavik.common.base.mvp.IBasePresenter;
+import com.dorvinia.cylavik.livebusiness.funmode.models.bean.SeatOperation;
+import com.dorvinia.cylavik.livebusiness.live.models.bean.LiveSeatInfo;
+import java.util.List;
+
+/**
+ * MVP contract: IPresenter, IModel, IView. Members are the ones its implementers and callers use.
+ */
+public interface FunHostSeatComponent {
+
+    interface IPresenter extends IBasePresenter {
+        void addObserver();
+
+        void onClickSeat(LiveSeatInfo seat);
+
+        void onHostSeatOperation(int operation, LiveSeatInfo seat);
+
+        void removeObserver();
+    }
+
+    interface IModel {
+    }
+
+    interface IView {
+        void updateSeatInfo();
+
+        void opreationCancelHost();
+
+        void opreationOpenSendGiftView();
+
+        void opreationOpenUserCardInfoView();
+
+        void showConfirmDialog(String title, String content, Runnable callback);
+
+        void showOpreationPopWindow(List<SeatOperation> operations);
+
+        void showToast(int content);
+    }
+}

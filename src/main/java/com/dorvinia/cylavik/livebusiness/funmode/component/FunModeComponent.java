@@ -1,0 +1,40 @@
+package com.dorvinia.cylavik.livebusiness.funmode.component;
+
+import com.dorvinia.cylavik.common.base.mvp.IBasePresenter;
+import com.dorvinia.cylavik.livebusiness.common.BaseCallback;
+import com.dorvinia.cylavik.livebusiness.funmode.models.bean.LiveFunSwitch;
+import com.dorvinia.cylavik.protocol.LZModelsPtlbuf;
+import java.util.List;
+
+/**
+ * MVP contract: IPresenter, IModel, IView. Members are the ones its implementers and callers use.
+ */
+public interface FunModeComponent {
+
+    interface IPresenter extends IBasePresenter {
+        FunModeComponent.IView getView();
+
+        void setView(FunModeComponent.IView view);
+
+        void onStopLogic();
+
+        void onReceiveGiftEffects(List<LZModelsPtlbuf.liveGiftEffect> liveGiftEffects);
+
+        void onFunModeChanged(LiveFunSwitch lfs);
+
+        void requestChangedFunMode(boolean isFunMode, int funModeModel, BaseCallback<Boolean> booleanCallback);
+    }
+
+    interface IModel {
+    }
+
+    interface IView {
+        int getHeight();
+
+        FunSeatComponent.IView getSeatView();
+
+        void onUpdateGiftEffects(List<LZModelsPtlbuf.liveGiftEffect> effects);
+
+        void setSeatsView(FunSeatComponent.IView view);
+    }
+}

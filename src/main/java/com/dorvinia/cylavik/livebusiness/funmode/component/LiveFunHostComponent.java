@@ -1,0 +1,21 @@
+package com.dorvinia.cylavik.livebusiness.funmode.component;
+
+import com.dorvinia.cylavik.common.base.mvp.IBasePresenter;
+import com.dorvinia.cylavik.livebusiness.common.BaseCallback;
+import com.dorvinia.cylavik.livebusiness.funmode.models.bean.HostUserBean;
+import java.util.List;
+
+/**
+ * MVP contract: IPresenter, IModel. Members are the ones its implementers and callers use.
+ */
+public interface LiveFunHostComponent {
+
+    interface IPresenter extends IBasePresenter {
+        void requestHosts(BaseCallback<List<HostUserBean>> callback);
+
+        void changeHostPermission(long hostId, boolean yesOrNo, BaseCallback<Boolean> callback);
+    }
+
+    interface IModel {
+    }
+}

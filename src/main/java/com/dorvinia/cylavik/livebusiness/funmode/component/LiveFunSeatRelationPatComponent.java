@@ -1,0 +1,11 @@
+package com.dorvinia.cylavik.livebusiness.funmode.component;
+
+
+/**
+ * MVP contract: IPresenter. Members are the ones its implementers and callers use.
+ */
+public interface LiveFunSeatRelationPatComponent {
+
+    interface IPresenter {
+    }
+}

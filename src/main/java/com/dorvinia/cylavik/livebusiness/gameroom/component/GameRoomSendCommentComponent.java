@@ -1,0 +1,35 @@
+package com.dorvinia.cylavik.livebusiness.gameroom.component;
+
+import com.dorvinia.cylavik.common.base.models.bean.LiveUser;
+import com.dorvinia.cylavik.common.base.mvp.IBasePresenter;
+import com.dorvinia.cylavik.livebusiness.common.comment.models.bean.LiveComment;
+import com.dorvinia.cylavik.livebusiness.common.models.bean.AtUser;
+import com.dorvinia.cylavik.network.basecore.NetScene;
+import java.util.List;
+
+/**
+ * MVP contract: IPresenter, IView. Members are the ones its implementers and callers use.
+ */
+public interface GameRoomSendCommentComponent {
+
+    interface IPresenter extends IBasePresenter {
+        void addAtUser(LiveUser user);
+
+        void clearAtUser();
+
+        void end(int i, int i2, String str, NetScene netScene);
+
+        List<AtUser> filterAtUser(String str);
+
+        void send(String str, int i);
+
+        void sendEmotion(LiveComment liveComment);
+
+        void updateLiveId(long liveId);
+
+        void send(LiveComment liveComment);
+    }
+
+    interface IView {
+    }
+}

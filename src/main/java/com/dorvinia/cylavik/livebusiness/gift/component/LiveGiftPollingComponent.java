@@ -1,0 +1,24 @@
+package com.dorvinia.cylavik.livebusiness.gift.component;
+
+import com.dorvinia.cylavik.common.base.mvp.IBasePresenter;
+import com.dorvinia.cylavik.common.base.mvp.SceneCallback;
+import com.dorvinia.cylavik.protocol.LZLiveBusinessPtlbuf;
+
+/**
+ * MVP contract: IModel, IPresenter, IView. Members are the ones its implementers and callers use.
+ */
+public interface LiveGiftPollingComponent {
+
+    interface IModel {
+        void requestLiveGiftPolling(long liveId, String openUrl, long giftId, SceneCallback<LZLiveBusinessPtlbuf.ResponseLiveGiftPolling> observer);
+    }
+
+    interface IPresenter extends IBasePresenter {
+        void startPolling();
+
+        void requestPollingGift();
+    }
+
+    interface IView {
+    }
+}

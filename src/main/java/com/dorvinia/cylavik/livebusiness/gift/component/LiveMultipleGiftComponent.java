@@ -1,0 +1,22 @@
+package com.dorvinia.cylavik.livebusiness.gift.component;
+
+import com.dorvinia.cylavik.common.base.mvp.IBasePresenter;
+import com.dorvinia.cylavik.protocol.LZLiveBusinessPtlbuf;
+import io.reactivex.Observable;
+
+/**
+ * MVP contract: IModel, IPersenter, IView. Members are the ones its implementers and callers use.
+ */
+public interface LiveMultipleGiftComponent {
+
+    interface IModel {
+        Observable<LZLiveBusinessPtlbuf.ResponseLiveGiftCountList> requestLiveGiftCountList(String batchId);
+    }
+
+    interface IPersenter extends IBasePresenter {
+        void requestLiveGiftCountList(String params);
+    }
+
+    interface IView {
+    }
+}

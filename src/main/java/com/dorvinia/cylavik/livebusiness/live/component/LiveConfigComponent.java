@@ -1,0 +1,24 @@
+package com.dorvinia.cylavik.livebusiness.live.component;
+
+import com.dorvinia.cylavik.common.base.mvp.IBasePresenter;
+import com.zentezo.zalnera.ZalneRaBusiness;
+import io.reactivex.Observable;
+
+/**
+ * MVP contract: IModel, IPresenter, IView. Members are the ones its implementers and callers use.
+ */
+public interface LiveConfigComponent {
+
+    interface IModel {
+        Observable<ZalneRaBusiness.ResponseLZPPLiveConfig> requestLiveConfig(long liveId);
+    }
+
+    interface IPresenter extends IBasePresenter {
+        void refleshView();
+
+        void requestLiveConfig(long liveId);
+    }
+
+    interface IView {
+    }
+}

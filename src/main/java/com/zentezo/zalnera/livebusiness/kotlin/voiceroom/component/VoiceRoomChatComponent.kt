@@ -1,0 +1,20 @@
+package com.zentezo.zalnera.livebusiness.kotlin.voiceroom.component
+
+import com.dorvinia.cylavik.livebusiness.common.BaseCallback
+import com.dorvinia.cylavik.livebusiness.common.models.bean.ResponseLiveCommentsData
+import com.zentezo.zalnera.ZalneRaBusiness
+import io.reactivex.Observable
+
+/**
+ * MVP contract: IModel. Members are the ones its implementers and callers use.
+ */
+interface VoiceRoomChatComponent {
+
+    interface IModel {
+        fun bindOnIntervalListenter(callback: BaseCallback<Int>)
+        fun requestLatestComments(): Observable<ResponseLiveCommentsData>
+        fun requestsSendComments(text: String): Observable<ZalneRaBusiness.ResponseLZPPLiveSendComment>
+        fun reset()
+        fun updateLiveId(liveId: Long)
+    }
+}
