@@ -1,6 +1,7 @@
 package com.dorvinia.cylavik.livebusiness.common.component;
 
 import com.dorvinia.cylavik.common.base.mvp.IBasePresenter;
+import io.reactivex.Observable;
 
 /**
  * MVP contract: IPresenter, IView, IModel. Members are the ones its implementers and callers use.
@@ -12,8 +13,10 @@ public interface LiveBubbleEffectsComponent {
     }
 
     interface IView {
+        void updateBubbleEffects();
     }
 
     interface IModel {
+        Observable fetchLiveCommentBubbleEffect();
     }
 }

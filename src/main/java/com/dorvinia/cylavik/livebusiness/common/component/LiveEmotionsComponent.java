@@ -3,6 +3,7 @@ package com.dorvinia.cylavik.livebusiness.common.component;
 import androidx.lifecycle.Lifecycle;
 import com.dorvinia.cylavik.common.base.mvp.IBasePresenter;
 import com.dorvinia.cylavik.livebusiness.common.models.bean.EmotionBean;
+import io.reactivex.Observable;
 import java.util.List;
 
 /**
@@ -23,5 +24,8 @@ public interface LiveEmotionsComponent {
     }
 
     interface IModel {
+        Observable getLiveEmotions();
+
+        void reset();
     }
 }

@@ -1,6 +1,7 @@
 package com.dorvinia.cylavik.livebusiness.common.component;
 
 import com.dorvinia.cylavik.common.base.mvp.IBasePresenter;
+import io.reactivex.Observable;
 
 /**
  * MVP contract: IView, IPresenter, IModel. Members are the ones its implementers and callers use.
@@ -17,5 +18,6 @@ public interface LiveFollowUserListComponent {
     }
 
     interface IModel {
+        Observable requestMyFollowUserList(boolean arg0);
     }
 }

@@ -1,7 +1,9 @@
 package com.dorvinia.cylavik.livebusiness.common.component;
 
+import com.dorvinia.cylavik.common.base.mvp.IBaseModel;
 import com.dorvinia.cylavik.common.base.mvp.IBasePresenter;
 import com.dorvinia.cylavik.livebusiness.common.BaseCallback;
+import io.reactivex.Observable;
 
 /**
  * MVP contract: IPresenter, IModel. Members are the ones its implementers and callers use.
@@ -16,6 +18,11 @@ public interface LiveInputComponent {
         void setLiveId(long liveId);
     }
 
-    interface IModel {
+    interface IModel extends IBaseModel {
+        void requestLiveUserInfo();
+
+        Observable requestCallOperation(int operation);
+
+        void setLiveId(long liveId);
     }
 }

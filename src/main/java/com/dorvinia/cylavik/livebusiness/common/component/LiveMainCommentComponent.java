@@ -1,7 +1,9 @@
 package com.dorvinia.cylavik.livebusiness.common.component;
 
 import com.dorvinia.cylavik.common.base.models.bean.live.LiveWebAnimEffect;
+import com.dorvinia.cylavik.common.base.mvp.IBaseModel;
 import com.dorvinia.cylavik.common.base.mvp.IBasePresenter;
+import com.dorvinia.cylavik.livebusiness.common.BaseCallback;
 import com.dorvinia.cylavik.livebusiness.common.chat.models.bean.LiveComment;
 import com.dorvinia.cylavik.livebusiness.common.chat.models.bean.UserRelationShotComment;
 import com.dorvinia.cylavik.livebusiness.common.comment.component.LiveChatListComponent;
@@ -9,6 +11,7 @@ import com.dorvinia.cylavik.livebusiness.common.models.bean.EnterNotice;
 import com.dorvinia.cylavik.livebusiness.common.presenters.LiveAnimEffectPresenter;
 import com.dorvinia.cylavik.livebusiness.common.presenters.LiveDanmuPresenter;
 import com.zentezo.zalnera.livebusiness.kotlin.live.bean.SvgaEffect;
+import io.reactivex.Observable;
 import java.util.List;
 
 /**
@@ -50,6 +53,15 @@ public interface LiveMainCommentComponent {
         void setLiveId(long liveId);
     }
 
-    interface IModel {
+    interface IModel extends IBaseModel {
+        void observeIntervalUpdate(BaseCallback<Integer> intervalCallback);
+
+        void setLifeCycleDestroy(boolean arg0);
+
+        void reset();
+
+        void updateLiveId(long liveId);
+
+        Observable requestLatestComments(int arg0);
     }
 }

@@ -1,5 +1,8 @@
 package com.dorvinia.cylavik.livebusiness.common.component;
 
+import com.dorvinia.cylavik.common.base.models.bean.LiveUser;
+import com.dorvinia.cylavik.common.base.mvp.IBasePresenter;
+import com.dorvinia.cylavik.livebusiness.common.BaseCallback;
 import java.util.List;
 
 /**
@@ -7,7 +10,8 @@ import java.util.List;
  */
 public interface LiveUserInfoComponent {
 
-    interface IPresenter {
+    interface IPresenter extends IBasePresenter {
+        void requestLiveUserInfo(long liveId, List<Long> ids, BaseCallback<List<LiveUser>> baseCallback);
     }
 
     interface IView {

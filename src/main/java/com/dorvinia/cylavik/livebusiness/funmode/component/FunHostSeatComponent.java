@@ -1,8 +1,10 @@
 package com.dorvinia.cylavik.livebusiness.funmode.component;
 
+import com.dorvinia.cylavik.common.base.mvp.IBaseModel;
 import com.dorvinia.cylavik.common.base.mvp.IBasePresenter;
 import com.dorvinia.cylavik.livebusiness.funmode.models.bean.SeatOperation;
 import com.dorvinia.cylavik.livebusiness.live.models.bean.LiveSeatInfo;
+import io.reactivex.Observable;
 import java.util.List;
 
 /**
@@ -20,7 +22,8 @@ public interface FunHostSeatComponent {
         void removeObserver();
     }
 
-    interface IModel {
+    interface IModel extends IBaseModel {
+        Observable sendRequestLiveFunModeHostSeatOperation(long liveId, int action);
     }
 
     interface IView {

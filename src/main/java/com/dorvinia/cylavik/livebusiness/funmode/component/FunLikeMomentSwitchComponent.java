@@ -1,6 +1,8 @@
 package com.dorvinia.cylavik.livebusiness.funmode.component;
 
+import com.dorvinia.cylavik.common.base.mvp.IBaseModel;
 import com.dorvinia.cylavik.common.base.mvp.IBasePresenter;
+import io.reactivex.Observable;
 
 /**
  * MVP contract: IPresenter, IView, IModel. Members are the ones its implementers and callers use.
@@ -12,8 +14,12 @@ public interface FunLikeMomentSwitchComponent {
     }
 
     interface IView {
+        void onUpdateData(boolean arg0);
+
+        void onStartPlayError();
     }
 
-    interface IModel {
+    interface IModel extends IBaseModel {
+        Observable requestLiveFunData(long liveId, int canLikeMoment);
     }
 }

@@ -1,9 +1,11 @@
 package com.dorvinia.cylavik.livebusiness.funmode.component;
 
+import com.dorvinia.cylavik.common.base.mvp.IBaseModel;
 import com.dorvinia.cylavik.common.base.mvp.IBasePresenter;
 import com.dorvinia.cylavik.livebusiness.common.BaseCallback;
 import com.dorvinia.cylavik.livebusiness.funmode.models.bean.LiveFunSwitch;
 import com.dorvinia.cylavik.protocol.LZModelsPtlbuf;
+import io.reactivex.Observable;
 import java.util.List;
 
 /**
@@ -25,7 +27,12 @@ public interface FunModeComponent {
         void requestChangedFunMode(boolean isFunMode, int funModeModel, BaseCallback<Boolean> booleanCallback);
     }
 
-    interface IModel {
+    interface IModel extends IBaseModel {
+        void setLiveId(long liveId);
+
+        Observable requestLiveFunData(long lastTimestamp);
+
+        Observable requestFunModeSwitch(boolean isFunMode, int funModeModel);
     }
 
     interface IView {

@@ -3,6 +3,7 @@ package com.dorvinia.cylavik.livebusiness.funmode.component;
 import com.dorvinia.cylavik.common.base.mvp.IBasePresenter;
 import com.dorvinia.cylavik.livebusiness.common.BaseCallback;
 import com.dorvinia.cylavik.livebusiness.funmode.models.bean.HostUserBean;
+import io.reactivex.Observable;
 import java.util.List;
 
 /**
@@ -17,5 +18,6 @@ public interface LiveFunHostComponent {
     }
 
     interface IModel {
+        Observable requestHosts();
     }
 }

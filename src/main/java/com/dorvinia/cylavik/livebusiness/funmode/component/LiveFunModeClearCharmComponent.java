@@ -1,6 +1,8 @@
 package com.dorvinia.cylavik.livebusiness.funmode.component;
 
+import com.dorvinia.cylavik.common.base.mvp.IBaseModel;
 import com.dorvinia.cylavik.common.base.mvp.IBasePresenter;
+import io.reactivex.Observable;
 
 /**
  * MVP contract: IPresenter, IView, IModel. Members are the ones its implementers and callers use.
@@ -12,8 +14,10 @@ public interface LiveFunModeClearCharmComponent {
     }
 
     interface IView {
+        void onClearCharmSuccess();
     }
 
-    interface IModel {
+    interface IModel extends IBaseModel {
+        Observable requestLiveFunModeClearCharm(long liveId);
     }
 }

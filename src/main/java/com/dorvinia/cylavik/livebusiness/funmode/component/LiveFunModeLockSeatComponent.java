@@ -1,7 +1,9 @@
 package com.dorvinia.cylavik.livebusiness.funmode.component;
 
+import com.dorvinia.cylavik.common.base.mvp.IBaseModel;
 import com.dorvinia.cylavik.common.base.mvp.IBasePresenter;
 import com.dorvinia.cylavik.livebusiness.common.BaseCallback;
+import io.reactivex.Observable;
 
 /**
  * MVP contract: IPresenter, IModel. Members are the ones its implementers and callers use.
@@ -12,6 +14,7 @@ public interface LiveFunModeLockSeatComponent {
         void onLockSeat(long liveId, int seatIndex, int lockState, BaseCallback<Boolean> callback);
     }
 
-    interface IModel {
+    interface IModel extends IBaseModel {
+        Observable requestLockSeat(long liveId, int seatIndex, int lockState);
     }
 }

@@ -1,11 +1,16 @@
 package com.dorvinia.cylavik.livebusiness.funmode.component;
 
+import com.dorvinia.cylavik.common.base.mvp.IBasePresenter;
+import com.dorvinia.cylavik.livebusiness.common.BaseCallback;
 
 /**
  * MVP contract: IPresenter. Members are the ones its implementers and callers use.
  */
 public interface LiveFunModeManageGuestComponent {
 
-    interface IPresenter {
+    interface IPresenter extends IBasePresenter {
+        void requestLiveFunModeManageGuest(long liveId, int arg1, long userId, BaseCallback<Boolean> callback);
+
+        void changeHostPermission(long userId, boolean hasHostPermission, BaseCallback<Boolean> callback);
     }
 }

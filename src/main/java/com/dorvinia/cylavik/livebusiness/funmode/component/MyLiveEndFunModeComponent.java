@@ -1,5 +1,7 @@
 package com.dorvinia.cylavik.livebusiness.funmode.component;
 
+import com.dorvinia.cylavik.common.base.mvp.BaseObserver;
+import com.dorvinia.cylavik.common.base.mvp.IBaseModel;
 import com.dorvinia.cylavik.common.base.mvp.IBasePresenter;
 
 /**
@@ -12,8 +14,14 @@ public interface MyLiveEndFunModeComponent {
     }
 
     interface IView {
+        void onFunModelRequestError();
+
+        void onFunModeIncome(Object income, Object action);
+
+        void onFunModeNotOpen();
     }
 
-    interface IModel {
+    interface IModel extends IBaseModel {
+        void requestFunModeIncome(long liveId, BaseObserver observer);
     }
 }

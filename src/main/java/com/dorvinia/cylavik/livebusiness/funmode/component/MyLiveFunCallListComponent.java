@@ -1,5 +1,7 @@
 package com.dorvinia.cylavik.livebusiness.funmode.component;
 
+import com.dorvinia.cylavik.common.base.mvp.IBasePresenter;
+import com.dorvinia.cylavik.livebusiness.common.BaseCallback;
 import java.util.List;
 
 /**
@@ -21,6 +23,15 @@ public interface MyLiveFunCallListComponent {
         void setAndUpdateData(List<Long> userIds);
     }
 
-    interface IPresenter {
+    interface IPresenter extends IBasePresenter {
+        void showMoreItems(int arg0);
+
+        void requestLiveFunModeWaitingUsersPolling();
+
+        Object getCallState();
+
+        void requestCallOperation(int arg0, BaseCallback<Boolean> baseCallback);
+
+        int getCallIndex();
     }
 }

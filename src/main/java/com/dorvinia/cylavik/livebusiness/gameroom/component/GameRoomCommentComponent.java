@@ -1,16 +1,21 @@
 package com.dorvinia.cylavik.livebusiness.gameroom.component;
 
+import com.dorvinia.cylavik.common.base.models.bean.live.LiveWebAnimEffect;
+import com.dorvinia.cylavik.common.base.mvp.IBaseModel;
 import com.dorvinia.cylavik.common.base.mvp.IBasePresenter;
 import com.dorvinia.cylavik.livebusiness.common.BaseCallback;
+import com.dorvinia.cylavik.livebusiness.common.comments.models.bean.LiveComment;
+import com.dorvinia.cylavik.livebusiness.common.models.bean.EnterNotice;
 import com.dorvinia.cylavik.livebusiness.common.models.bean.LatestCommentsData;
 import io.reactivex.Observable;
+import java.util.List;
 
 /**
  * MVP contract: IModel, IPresenter, IView. Members are the ones its implementers and callers use.
  */
 public interface GameRoomCommentComponent {
 
-    interface IModel {
+    interface IModel extends IBaseModel {
         void observeIntervalUpdate(BaseCallback<Integer> updateCallback);
 
         Observable<LatestCommentsData> requestLatestComments(int bufferSize);
@@ -33,5 +38,12 @@ public interface GameRoomCommentComponent {
     }
 
     interface IView {
+        void onRemoveEffect(Object arg0, Object arg1);
+
+        void onReceiveWebEffect(LiveWebAnimEffect effect);
+
+        void onReceiveComments(List<LiveComment> comments);
+
+        void onReceivesNotices(List<EnterNotice> notices);
     }
 }

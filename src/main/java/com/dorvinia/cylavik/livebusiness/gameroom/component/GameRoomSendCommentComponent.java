@@ -4,7 +4,10 @@ import com.dorvinia.cylavik.common.base.models.bean.LiveUser;
 import com.dorvinia.cylavik.common.base.mvp.IBasePresenter;
 import com.dorvinia.cylavik.livebusiness.common.comment.models.bean.LiveComment;
 import com.dorvinia.cylavik.livebusiness.common.models.bean.AtUser;
+import com.dorvinia.cylavik.livebusiness.game.room.scene.SendCommentScene;
 import com.dorvinia.cylavik.network.basecore.NetScene;
+import com.dorvinia.cylavik.protocol.LZModelsPtlbuf;
+import com.zentezo.zalnera.ZalneRaBusiness;
 import java.util.List;
 
 /**
@@ -31,5 +34,14 @@ public interface GameRoomSendCommentComponent {
     }
 
     interface IView {
+        void onCommentFail(SendCommentScene sendCommentScene);
+
+        void onCommentSuccess(SendCommentScene sendCommentScene, ZalneRaBusiness.ResponseLZPPLiveSendComment responseLZPPLiveSendComment);
+
+        void onReceiveRedPacket(String str, LZModelsPtlbuf.imageDialog parseFrom);
+
+        void onReceiveEmotion(LiveComment liveComment);
+
+        void updateImage(LiveComment liveComment);
     }
 }

@@ -1,5 +1,7 @@
 package com.dorvinia.cylavik.livebusiness.gameroom.component;
 
+import com.dorvinia.cylavik.common.base.models.bean.LiveUser;
+import com.dorvinia.cylavik.common.base.mvp.IBaseModel;
 import com.dorvinia.cylavik.common.base.mvp.IBasePresenter;
 import com.zentezo.zalnera.ZalneRaBusiness;
 import io.reactivex.Observable;
@@ -9,7 +11,7 @@ import io.reactivex.Observable;
  */
 public interface JoinPlayGameRoomComponent {
 
-    interface IModel {
+    interface IModel extends IBaseModel {
         Observable<ZalneRaBusiness.ResponseLZPPJoinPlayGameRoom> requestJoinGame(long gameId, long anchorId, int seat);
     }
 
@@ -22,5 +24,8 @@ public interface JoinPlayGameRoomComponent {
     }
 
     interface IView {
+        void onJoinOpreationSuccestion(boolean arg0);
+
+        void onUserInfo(LiveUser user);
     }
 }

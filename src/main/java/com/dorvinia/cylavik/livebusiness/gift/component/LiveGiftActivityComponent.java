@@ -79,5 +79,6 @@ public interface LiveGiftActivityComponent {
     }
 
     interface IPresenter {
+        void requestLiveGiftActivity(long mLiveId);
     }
 }

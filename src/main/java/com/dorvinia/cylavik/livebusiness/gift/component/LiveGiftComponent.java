@@ -3,6 +3,7 @@ package com.dorvinia.cylavik.livebusiness.gift.component;
 import com.dorvinia.cylavik.common.base.models.bean.LiveGiftProduct;
 import com.dorvinia.cylavik.common.base.models.bean.LiveUser;
 import com.dorvinia.cylavik.common.base.models.bean.Wallet;
+import com.dorvinia.cylavik.common.base.mvp.IBaseModel;
 import com.dorvinia.cylavik.common.base.mvp.IBasePresenter;
 import com.dorvinia.cylavik.livebusiness.common.BaseCallback;
 import com.dorvinia.cylavik.livebusiness.common.FragmentCallback;
@@ -18,7 +19,7 @@ import java.util.List;
  */
 public interface LiveGiftComponent {
 
-    interface IModel {
+    interface IModel extends IBaseModel {
         int getSendGiftErrorTYpe();
 
         void updateReceiveid(long receiveId);
@@ -81,5 +82,10 @@ public interface LiveGiftComponent {
     }
 
     interface IView {
+        void onDismiss();
+
+        void onReceiverOffSeat();
+
+        void onWalletUpdate(Wallet w);
     }
 }

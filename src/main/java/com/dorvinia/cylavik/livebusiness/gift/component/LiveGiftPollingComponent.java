@@ -1,5 +1,6 @@
 package com.dorvinia.cylavik.livebusiness.gift.component;
 
+import com.dorvinia.cylavik.common.base.mvp.IBaseModel;
 import com.dorvinia.cylavik.common.base.mvp.IBasePresenter;
 import com.dorvinia.cylavik.common.base.mvp.SceneCallback;
 import com.dorvinia.cylavik.protocol.LZLiveBusinessPtlbuf;
@@ -9,7 +10,7 @@ import com.dorvinia.cylavik.protocol.LZLiveBusinessPtlbuf;
  */
 public interface LiveGiftPollingComponent {
 
-    interface IModel {
+    interface IModel extends IBaseModel {
         void requestLiveGiftPolling(long liveId, String openUrl, long giftId, SceneCallback<LZLiveBusinessPtlbuf.ResponseLiveGiftPolling> observer);
     }
 
@@ -20,5 +21,8 @@ public interface LiveGiftPollingComponent {
     }
 
     interface IView {
+        void onLiveGiftPollingEffects(Object effectsList);
+
+        long getLiveId();
     }
 }

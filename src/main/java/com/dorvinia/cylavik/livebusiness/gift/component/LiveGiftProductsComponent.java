@@ -82,5 +82,10 @@ public interface LiveGiftProductsComponent {
     }
 
     interface IPresenter {
+        void setGroupSource(int groupSource);
+
+        void requestLiveGiftGroup(boolean isFirst);
+
+        void requestPPGetBoxGiftWindowInfo(Object arg0, boolean show);
     }
 }

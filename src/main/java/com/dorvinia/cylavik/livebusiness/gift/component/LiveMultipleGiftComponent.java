@@ -1,5 +1,6 @@
 package com.dorvinia.cylavik.livebusiness.gift.component;
 
+import com.dorvinia.cylavik.common.base.mvp.IBaseModel;
 import com.dorvinia.cylavik.common.base.mvp.IBasePresenter;
 import com.dorvinia.cylavik.protocol.LZLiveBusinessPtlbuf;
 import io.reactivex.Observable;
@@ -9,7 +10,7 @@ import io.reactivex.Observable;
  */
 public interface LiveMultipleGiftComponent {
 
-    interface IModel {
+    interface IModel extends IBaseModel {
         Observable<LZLiveBusinessPtlbuf.ResponseLiveGiftCountList> requestLiveGiftCountList(String batchId);
     }
 
@@ -18,5 +19,6 @@ public interface LiveMultipleGiftComponent {
     }
 
     interface IView {
+        void onUpdateData(LZLiveBusinessPtlbuf.ResponseLiveGiftCountList response);
     }
 }

@@ -1,6 +1,7 @@
 package com.dorvinia.cylavik.livebusiness.gift.component;
 
 import com.dorvinia.cylavik.common.base.models.bean.action.Action;
+import com.dorvinia.cylavik.common.base.mvp.IBaseModel;
 import com.dorvinia.cylavik.common.base.mvp.IBasePresenter;
 import com.dorvinia.cylavik.protocol.LZLiveBusinessPtlbuf;
 import io.reactivex.Observable;
@@ -10,7 +11,7 @@ import io.reactivex.Observable;
  */
 public interface LiveNewUserGiftComponent {
 
-    interface IModel {
+    interface IModel extends IBaseModel {
         Observable<LZLiveBusinessPtlbuf.ResponseNewUserGiftAlert> fetchNewUserGift();
 
         void clearNewUserGiftAlertPrompt();
@@ -27,5 +28,8 @@ public interface LiveNewUserGiftComponent {
     }
 
     interface IView {
+        void dismissNewUserAlert(Object newUserGiFtAlertUrl);
+
+        android.app.Activity getActivity();
     }
 }

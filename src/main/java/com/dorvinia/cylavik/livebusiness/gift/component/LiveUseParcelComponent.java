@@ -44,5 +44,10 @@ public interface LiveUseParcelComponent {
     }
 
     interface IView {
+        void onDismissPop();
+
+        void onResponseResult(LZLiveBusinessPtlbuf.ResponseUseLiveParcelItem response);
+
+        void onNotEnough();
     }
 }

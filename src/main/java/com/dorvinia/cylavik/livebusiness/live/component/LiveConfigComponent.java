@@ -1,6 +1,8 @@
 package com.dorvinia.cylavik.livebusiness.live.component;
 
+import com.dorvinia.cylavik.common.base.mvp.IBaseModel;
 import com.dorvinia.cylavik.common.base.mvp.IBasePresenter;
+import com.dorvinia.cylavik.livebusiness.live.models.bean.EggActivityEntity;
 import com.zentezo.zalnera.ZalneRaBusiness;
 import io.reactivex.Observable;
 
@@ -9,7 +11,7 @@ import io.reactivex.Observable;
  */
 public interface LiveConfigComponent {
 
-    interface IModel {
+    interface IModel extends IBaseModel {
         Observable<ZalneRaBusiness.ResponseLZPPLiveConfig> requestLiveConfig(long liveId);
     }
 
@@ -20,5 +22,8 @@ public interface LiveConfigComponent {
     }
 
     interface IView {
+        void onEggActivityViewShowOrHidden(EggActivityEntity eggActivityEntity, boolean arg1);
+
+        void onHeadlineGiftOpenOrClose(Object arg0, Object headlineGiftConfig);
     }
 }

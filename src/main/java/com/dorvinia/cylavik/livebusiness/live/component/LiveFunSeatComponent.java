@@ -1,5 +1,6 @@
 package com.dorvinia.cylavik.livebusiness.live.component;
 
+import com.dorvinia.cylavik.common.base.mvp.IBaseModel;
 import com.dorvinia.cylavik.common.base.mvp.IBasePresenter;
 import com.dorvinia.cylavik.protocol.LZLiveBusinessPtlbuf;
 import io.reactivex.Observable;
@@ -9,7 +10,7 @@ import io.reactivex.Observable;
  */
 public interface LiveFunSeatComponent {
 
-    interface IModel {
+    interface IModel extends IBaseModel {
         Observable<LZLiveBusinessPtlbuf.ResponseLiveFunModeGuestOperation> fetchLiveFunModeGuestOperation(long liveId);
 
         Observable<LZLiveBusinessPtlbuf.ResponseLiveFunModeWaitingUsersPolling> fetchLiveFunModeWaitingUsersPolling(long liveId);
@@ -22,5 +23,8 @@ public interface LiveFunSeatComponent {
     }
 
     interface IView {
+        void onSeatApplySuccess();
+
+        void onWaitingApply();
     }
 }

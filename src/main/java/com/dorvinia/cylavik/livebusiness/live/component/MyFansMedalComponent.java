@@ -6,6 +6,7 @@ import com.dorvinia.cylavik.livebusiness.common.models.bean.FansMedal;
 import com.dorvinia.cylavik.protocol.LZLiveBusinessPtlbuf.ResponseHandleMyFanMedal;
 import com.dorvinia.cylavik.protocol.LZLiveBusinessPtlbuf.ResponseMyFanMedals;
 import io.reactivex.Observable;
+import java.util.List;
 
 /**
  * MVP contract: IModel, IPresenter, IView. Members are the ones its implementers and callers use.
@@ -27,5 +28,12 @@ public interface MyFansMedalComponent {
     }
 
     interface IView {
+        void onUpdateMedals(List<FanMedal> medals);
+
+        void onMedalEmpty(Object emptyGuide);
+
+        void onSelectMedal(Object selectedJockeyId);
+
+        void onUpdateRuleAction(Object rule);
     }
 }

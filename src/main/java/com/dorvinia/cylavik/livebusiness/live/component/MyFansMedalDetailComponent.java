@@ -1,5 +1,6 @@
 package com.dorvinia.cylavik.livebusiness.live.component;
 
+import com.dorvinia.cylavik.common.base.mvp.IBaseModel;
 import com.dorvinia.cylavik.common.base.mvp.IBasePresenter;
 import com.dorvinia.cylavik.common.base.mvp.SceneCallback;
 import com.dorvinia.cylavik.protocol.LZLiveBusinessPtlbuf;
@@ -9,7 +10,7 @@ import com.dorvinia.cylavik.protocol.LZLiveBusinessPtlbuf;
  */
 public interface MyFansMedalDetailComponent {
 
-    interface IModel {
+    interface IModel extends IBaseModel {
         void requestMyFanMedalDetail(long liveId, SceneCallback<LZLiveBusinessPtlbuf.ResponseMyFanMedalDetail> sceneCallback);
     }
 
@@ -22,5 +23,6 @@ public interface MyFansMedalDetailComponent {
     }
 
     interface IView {
+        void onResponseMyFanMedalDetail(LZLiveBusinessPtlbuf.ResponseMyFanMedalDetail responseMyFanMedalDetail);
     }
 }

@@ -1,5 +1,6 @@
 package com.dorvinia.cylavik.livebusiness.mylive.component;
 
+import com.dorvinia.cylavik.common.base.mvp.IBasePresenter;
 import com.dorvinia.cylavik.livebusiness.mylive.bean.CommonUseLiveTag;
 import com.dorvinia.cylavik.livebusiness.mylive.bean.LiveTagItem;
 import com.dorvinia.cylavik.protocol.LZLiveBusinessPtlbuf;
@@ -26,6 +27,9 @@ public interface LiveTagComponent {
         void showSendNotifyDialog(LZLiveBusinessPtlbuf.ResponseFansNotifyState responseFansNotifyState);
     }
 
-    interface IPresenter {
+    interface IPresenter extends IBasePresenter {
+        void getLiveTagList();
+
+        void requestLiveTagList(boolean arg0);
     }
 }

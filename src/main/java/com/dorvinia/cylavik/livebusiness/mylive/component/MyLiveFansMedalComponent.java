@@ -1,6 +1,10 @@
 package com.dorvinia.cylavik.livebusiness.mylive.component;
 
+import com.dorvinia.cylavik.common.base.mvp.IBaseModel;
 import com.dorvinia.cylavik.common.base.mvp.IBasePresenter;
+import com.dorvinia.cylavik.livebusiness.common.models.bean.FanMedalRankBean;
+import io.reactivex.Observable;
+import java.util.List;
 
 /**
  * MVP contract: IPresenter, IView, IModel. Members are the ones its implementers and callers use.
@@ -12,8 +16,12 @@ public interface MyLiveFansMedalComponent {
     }
 
     interface IView {
+        void onUpdateTittle(Object title);
+
+        void onUpdateData(List<FanMedalRankBean> items);
     }
 
-    interface IModel {
+    interface IModel extends IBaseModel {
+        Observable requestFanMedalRank(long liveId);
     }
 }

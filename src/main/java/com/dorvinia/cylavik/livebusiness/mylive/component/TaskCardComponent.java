@@ -1,8 +1,11 @@
 package com.dorvinia.cylavik.livebusiness.mylive.component;
 
+import com.dorvinia.cylavik.common.base.models.bean.action.Action;
+import com.dorvinia.cylavik.common.base.mvp.IBaseModel;
 import com.dorvinia.cylavik.common.base.mvp.IBasePresenter;
 import com.dorvinia.cylavik.common.base.views.pagemodel.IMyLivePageModel;
 import com.dorvinia.cylavik.livebusiness.mylive.models.bean.TaskGroup;
+import io.reactivex.Observable;
 import java.util.List;
 import org.json.JSONObject;
 
@@ -26,8 +29,20 @@ public interface TaskCardComponent {
     }
 
     interface IView {
+        void bindBannerModel(IMyLivePageModel bannerModel);
+
+        void bindBannerView(Object viewInternal);
+
+        void bindGuide(String guideContent, Action action);
+
+        void bindTaskList(List<TaskGroup> taskInfoGroup);
+
+        void onFetchError();
     }
 
-    interface IModel {
+    interface IModel extends IBaseModel {
+        Object getViewInternal();
+
+        Observable fetchLiveTaskCardInfo(long liveId);
     }
 }

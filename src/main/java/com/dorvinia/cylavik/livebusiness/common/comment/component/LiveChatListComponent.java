@@ -1,5 +1,9 @@
 package com.dorvinia.cylavik.livebusiness.common.comment.component;
 
+import com.dorvinia.cylavik.livebusiness.common.chat.models.bean.LiveComment;
+import com.dorvinia.cylavik.livebusiness.common.comment.views.LiveChatContainerView;
+import com.dorvinia.cylavik.livebusiness.common.models.bean.EnterNotice;
+import java.util.List;
 
 /**
  * MVP contract: IView, IPresenter. Members are the ones its implementers and callers use.
@@ -7,8 +11,12 @@ package com.dorvinia.cylavik.livebusiness.common.comment.component;
 public interface LiveChatListComponent {
 
     interface IView {
+        void setOnUnreadCountChangeListener(LiveChatContainerView.OnUnreadCountChangeListener liveChatContainerView);
     }
 
     interface IPresenter {
+        void onReceiveComments(List<LiveComment> liveComments);
+
+        void addEnterNoticeMessage(List<EnterNotice> notices);
     }
 }
