@@ -317,7 +317,7 @@ public class LiveInteractiveRtmpPlayer extends LiveInteractiveBasePlayer impleme
             // The result is encoded as 1 for success and 0 for failure.
             jsonObject.put("result", success ? 1 : 0);
             jsonObject.put("cdnNodeIP", cdnNodeIp);
-            LiveUtilitiesManager.f().a("EVENT_AUDIO_INTERACTIVE_TCP", jsonObject);
+            LiveUtilitiesManager.getInstance().reportEvent("EVENT_AUDIO_INTERACTIVE_TCP", jsonObject);
         } catch (JSONException e)
         {
             e.printStackTrace();
