@@ -23,8 +23,12 @@ interface HomeMatchRoomListComponent {
     }
 
     interface IMatchOperateCallBackListener {
+        fun onError(e: Throwable)
+        fun onSuccess(operate: ZalneRaBusiness.ResponsePPCateMatchOperate)
     }
 
     interface IMatchCardCallBackListener {
+        fun onError(e: Throwable)
+        fun onSuccess(cards: List<ZalneRaBusiness.structPPCateMatchCard>)
     }
 }

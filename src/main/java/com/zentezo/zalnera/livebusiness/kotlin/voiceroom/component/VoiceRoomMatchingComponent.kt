@@ -5,7 +5,7 @@ import com.dorvinia.cylavik.common.base.mvp.SceneCallback
 import com.zentezo.zalnera.ZalneRaBusiness.ResponsePPSceneMatchSuccess
 
 /**
- * MVP contract: IView, IPresenter, IModel. Members are the ones its implementers and callers use.
+ * MVP contract: IView, IModel, IPresenter. Members are the ones its implementers and callers use.
  */
 interface VoiceRoomMatchingComponent {
 
@@ -24,12 +24,16 @@ interface VoiceRoomMatchingComponent {
         fun onMatchingResult(type: Int?, jsonObject: String?, tips: String?, users: List<ZalneRaUser>)
     }
 
-    interface IPresenter {
-        fun onSuccessed()
-    }
-
     interface IModel {
         fun requestPPSceneMatchSuccess(type: Int, performanceId: String, responsePPSceneMatchingOperate: SceneCallback<ResponsePPSceneMatchSuccess>)
         fun requestPPSceneMatchingPolling(performanceId: String, responsePPSceneMatchingOperate: SceneCallback<com.zentezo.zalnera.ZalneRaBusiness.ResponsePPSceneMatchingPolling>)
+    }
+
+    interface IPresenter {
+
+        interface AnwserMatchCallBack {
+            fun onSuccessed()
+            fun onFailed()
+        }
     }
 }
