@@ -31,7 +31,7 @@ import com.dorvinia.cylavik.livebusiness.common.utils.LiveModeUtils;
 import com.dorvinia.cylavik.livebusiness.common.views.widget.LiveSvgaLayout;
 import com.dorvinia.cylavik.livebusiness.effect.GiftCountCalculator;
 import com.dorvinia.cylavik.livebusiness.effect.events.BigGiftEffectsEvent;
-import com.dorvinia.cylavik.livebusiness.effect.events.LocalGiftEffectEvent;
+import com.dorvinia.cylavik.livebusiness.livegift.events.LocalGiftEffectEvent;
 import com.dorvinia.cylavik.livebusiness.gift.managers.LocalEffectDispatcher;
 import com.dorvinia.cylavik.livebusiness.gift.managers.LocalSendEffectCache;
 import com.dorvinia.cylavik.livebusiness.common.event.LiveConfigManager;

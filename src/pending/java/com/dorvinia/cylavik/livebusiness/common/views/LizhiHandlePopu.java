@@ -107,7 +107,7 @@ import com.dorvinia.cylavik.livebusiness.gift.presenters.LiveParcelProductsPrese
 import com.dorvinia.cylavik.livebusiness.gift.presenters.LuckyGiftPresenter;
 import com.dorvinia.cylavik.livebusiness.giftpanel.GiftCountCalculator;
 import com.dorvinia.cylavik.livebusiness.giftpanel.events.LiveGiftSelectedEvent;
-import com.dorvinia.cylavik.livebusiness.giftpanel.events.RedPointEvent;
+import com.dorvinia.cylavik.livebusiness.gift.events.RedPointEvent;
 import com.dorvinia.cylavik.livebusiness.giftpanel.events.TargetUserTipEvent;
 import com.dorvinia.cylavik.livebusiness.common.event.LiveConfigManager;
 import com.dorvinia.cylavik.livebusiness.live.views.LzParcelItemView;

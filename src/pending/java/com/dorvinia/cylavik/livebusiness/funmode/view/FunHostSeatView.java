@@ -45,7 +45,7 @@ import com.dorvinia.cylavik.livebusiness.common.views.activity.UserCardActivity;
 import com.dorvinia.cylavik.livebusiness.funmode.presenter.HostSeatPresenter;
 import com.dorvinia.cylavik.livebusiness.funmode.component.FunHostSeatComponent;
 import com.dorvinia.cylavik.livebusiness.funmode.models.bean.SeatOperation;
-import com.dorvinia.cylavik.livebusiness.gift.event.GiftSendEvent;
+import com.dorvinia.cylavik.livebusiness.gift.events.GiftSendEvent;
 import com.dorvinia.cylavik.livebusiness.live.models.bean.LiveSeatInfo;
 import com.dorvinia.cylavik.livebusiness.player.LivePlayerHelper;
 import com.dorvinia.cylavik.sdk.platformtools.db.storage.session.SessionManager;

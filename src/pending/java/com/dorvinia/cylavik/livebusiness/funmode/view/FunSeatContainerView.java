@@ -37,7 +37,7 @@ import com.dorvinia.cylavik.common.base.views.LiveItemBinder;
 import com.dorvinia.cylavik.common.base.views.widget.IconFontTextView;
 import com.dorvinia.cylavik.livebusiness.R;
 import com.dorvinia.cylavik.livebusiness.common.BaseCallback;
-import com.dorvinia.cylavik.livebusiness.common.events.models.UserRelationShotEvent;
+import com.dorvinia.cylavik.livebusiness.common.events.comment.UserRelationShotEvent;
 import com.dorvinia.cylavik.livebusiness.common.relation.models.bean.UserRelationPatRecord;
 import com.dorvinia.cylavik.livebusiness.common.relation.models.bean.UserRelationShotComment;
 import com.dorvinia.cylavik.livebusiness.funseat.models.events.FunSeatActionEvent;

@@ -46,7 +46,7 @@ import com.dorvinia.cylavik.common.base.views.activitys.BaseWrapperActivity
 import com.dorvinia.cylavik.livebusiness.R
 import com.dorvinia.cylavik.livebusiness.common.base.bean.UserStatus
 import com.dorvinia.cylavik.livebusiness.common.base.events.AtClickEvent
-import com.dorvinia.cylavik.livebusiness.common.base.events.LiveUserRoleUpdateEvent
+import com.dorvinia.cylavik.livebusiness.common.eventbus.events.LiveUserRoleUpdateEvent
 import com.dorvinia.cylavik.livebusiness.common.base.listeners.QueryListener
 import com.dorvinia.cylavik.livebusiness.common.base.utils.AnalyticsEventUtils
 import com.dorvinia.cylavik.livebusiness.common.component.UserCardComponent

@@ -35,7 +35,7 @@ import com.dorvinia.cylavik.livebusiness.R;
 import com.dorvinia.cylavik.livebusiness.common.utils.LiveModeUtils;
 import com.dorvinia.cylavik.livebusiness.common.views.adapters.OnLiveGiftParcelItemClickListener;
 import com.dorvinia.cylavik.livebusiness.funmode.managers.FunModeManager;
-import com.dorvinia.cylavik.livebusiness.gift.events.LiveGiftSelectedEvent;
+import com.dorvinia.cylavik.livebusiness.giftpanel.events.LiveGiftSelectedEvent;
 import com.dorvinia.cylavik.sdk.platformtools.ColorUtils;
 import com.dorvinia.cylavik.sdk.platformtools.StringUtils;
 

@@ -28,7 +28,7 @@ import com.dorvinia.cylavik.commonbusiness.base.views.fragment.BaseWrapperFragme
 import com.dorvinia.cylavik.livebusiness.R;
 import com.dorvinia.cylavik.livebusiness.R2;
 import com.dorvinia.cylavik.livebusiness.common.BaseCallback;
-import com.dorvinia.cylavik.livebusiness.common.models.events.LiveUserRoleUpdateEvent;
+import com.dorvinia.cylavik.livebusiness.common.eventbus.events.LiveUserRoleUpdateEvent;
 import com.dorvinia.cylavik.livebusiness.common.event.LiveCallAnalytics;
 import com.dorvinia.cylavik.livebusiness.common.event.LiveCallLogger;
 import com.dorvinia.cylavik.livebusiness.common.event.LiveEventReporter;

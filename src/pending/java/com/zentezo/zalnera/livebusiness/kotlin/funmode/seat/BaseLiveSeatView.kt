@@ -26,11 +26,11 @@ import com.dorvinia.cylavik.common.base.listeners.live.ICustomDoubleClickLayout
 import com.dorvinia.cylavik.common.base.listeners.live.ICustomLayout
 import com.dorvinia.cylavik.common.base.utils.DensityUtils
 import com.dorvinia.cylavik.livebusiness.R
-import com.dorvinia.cylavik.livebusiness.common.base.events.LiveEmotionEvent
+import com.dorvinia.cylavik.livebusiness.common.models.events.LiveEmotionEvent
 import com.dorvinia.cylavik.livebusiness.funmode.managers.FunModeManager
 import com.dorvinia.cylavik.livebusiness.funmode.models.bean.LiveFunSeat
 import com.dorvinia.cylavik.livebusiness.funmode.view.FunSeatItemEmotionView
-import com.dorvinia.cylavik.livebusiness.livehome.event.GuestGuideApplySeatFinishEvent
+import com.dorvinia.cylavik.livebusiness.livehome.events.GuestGuideApplySeatFinishEvent
 import com.dorvinia.cylavik.livebusiness.livehome.event.ShowGuestGuideApplySeatBeforeEvent
 import com.dorvinia.cylavik.livebusiness.livehome.helper.GuestGuideHelper
 import com.dorvinia.cylavik.livebusiness.player.LivePlayerHelper

@@ -23,7 +23,7 @@ import com.dorvinia.cylavik.common.base.service.ServiceHolders;
 import com.dorvinia.cylavik.common.base.utils.ListUtils;
 import com.dorvinia.cylavik.common.base.utils.LongObjectSparseArray;
 import com.dorvinia.cylavik.livebusiness.R;
-import com.dorvinia.cylavik.livebusiness.common.event.model.UserRelationShotEvent;
+import com.dorvinia.cylavik.livebusiness.common.events.comment.UserRelationShotEvent;
 import com.dorvinia.cylavik.livebusiness.common.relation.model.bean.UserRelationCacheData;
 import com.dorvinia.cylavik.livebusiness.common.relation.model.bean.UserRelationShotComment;
 import com.dorvinia.cylavik.livebusiness.fun.manager.holder.FunSeatPresenterHolder;
@@ -41,7 +41,7 @@ import com.dorvinia.cylavik.livebusiness.liveavatarwidget.managers.AvatarWidgetP
 import com.dorvinia.cylavik.livebusiness.mic.event.bean.MicStateSyncEvent;
 import com.dorvinia.cylavik.livebusiness.mylive.managers.MyLiveManager;
 import com.dorvinia.cylavik.livebusiness.player.LivePlayerHelper;
-import com.dorvinia.cylavik.livebusiness.voiceroom.event.bean.VoiceRoomEvent;
+import com.dorvinia.cylavik.livebusiness.voiceroom.models.events.VoiceRoomEvent;
 import com.dorvinia.cylavik.lzlogan.Logz;
 import com.dorvinia.cylavik.protocol.LZModelsPtlbuf;
 import com.dorvinia.cylavik.sdk.platformtools.Logger2;

@@ -1,0 +1,11 @@
+package com.dorvinia.cylavik.livebusiness.giftpanel.events;
+
+/**
+ * EventBus message: live gift selected. Posted and read in the live room; fields are what its subscribers read.
+ */
+public class LiveGiftSelectedEvent {
+    public Object item;
+
+    public LiveGiftSelectedEvent() {
+    }
+}

@@ -1,0 +1,10 @@
+package com.dorvinia.cylavik.livebusiness.panel.event;
+
+/**
+ * EventBus message: live gift panel. Posted and read in the live room; fields are what its subscribers read.
+ */
+public class LiveGiftPanelEvent {
+
+    public LiveGiftPanelEvent() {
+    }
+}
