@@ -1,5 +1,7 @@
 package com.dorvinia.cylavik.livebusiness.common.component;
 
+import android.content.Context;
+import android.util.AttributeSet;
 import androidx.lifecycle.Lifecycle;
 import com.dorvinia.cylavik.common.base.mvp.IBasePresenter;
 import com.dorvinia.cylavik.livebusiness.common.models.bean.EmotionBean;
@@ -16,6 +18,8 @@ public interface LiveEmotionsComponent {
     }
 
     interface IView {
+        void init(Context context, AttributeSet attrs, int defStyleAttr);
+
         void setLiveEmotions(List<EmotionBean> emotionBeans);
 
         Lifecycle getLifecycle();

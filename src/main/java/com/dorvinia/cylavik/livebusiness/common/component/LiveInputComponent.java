@@ -1,5 +1,6 @@
 package com.dorvinia.cylavik.livebusiness.common.component;
 
+import android.content.Context;
 import com.dorvinia.cylavik.common.base.mvp.IBaseModel;
 import com.dorvinia.cylavik.common.base.mvp.IBasePresenter;
 import com.dorvinia.cylavik.livebusiness.common.BaseCallback;
@@ -11,6 +12,8 @@ import io.reactivex.Observable;
 public interface LiveInputComponent {
 
     interface IPresenter extends IBasePresenter {
+        void init(Context context);
+
         void requestLiveUserInfo();
 
         void requestCallOperation(int operation, BaseCallback<Boolean> callback);

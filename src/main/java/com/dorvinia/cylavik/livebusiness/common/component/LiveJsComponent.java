@@ -1,5 +1,6 @@
 package com.dorvinia.cylavik.livebusiness.common.component;
 
+import android.content.Context;
 
 /**
  * MVP contract: IPresenter. Members are the ones its implementers and callers use.
@@ -7,6 +8,8 @@ package com.dorvinia.cylavik.livebusiness.common.component;
 public interface LiveJsComponent {
 
     interface IPresenter {
+        void init(Context context);
+
         boolean isWebWidgetVisible();
 
         void onStopLogic();

@@ -1,5 +1,6 @@
 package com.dorvinia.cylavik.livebusiness.common.component;
 
+import android.content.Context;
 import com.dorvinia.cylavik.common.base.models.bean.live.LiveWebAnimEffect;
 import com.dorvinia.cylavik.common.base.mvp.IBaseModel;
 import com.dorvinia.cylavik.common.base.mvp.IBasePresenter;
@@ -20,6 +21,8 @@ import java.util.List;
 public interface LiveMainCommentComponent {
 
     interface IPresenter extends IBasePresenter {
+        void init(Context context);
+
         void requestLatestComments();
 
         void reset();
@@ -32,6 +35,8 @@ public interface LiveMainCommentComponent {
     }
 
     interface IView {
+        IBasePresenter getPresenter();
+
         void onReceiveComments(List<LiveComment> liveComments);
 
         void onReceiveUserRelationEffect(List<SvgaEffect> effects);
@@ -51,6 +56,8 @@ public interface LiveMainCommentComponent {
         void setEffectPresenter(LiveAnimEffectPresenter effectPresenter);
 
         void setLiveId(long liveId);
+
+        void setPresenter(IBasePresenter presenter);
     }
 
     interface IModel extends IBaseModel {

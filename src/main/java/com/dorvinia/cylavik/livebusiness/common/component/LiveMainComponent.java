@@ -1,5 +1,6 @@
 package com.dorvinia.cylavik.livebusiness.common.component;
 
+import com.dorvinia.cylavik.common.base.mvp.IBasePresenter;
 import com.dorvinia.cylavik.livebusiness.funmode.models.bean.LiveFunLikeMomentBean;
 
 /**
@@ -8,6 +9,10 @@ import com.dorvinia.cylavik.livebusiness.funmode.models.bean.LiveFunLikeMomentBe
 public interface LiveMainComponent {
 
     interface IView {
+        void setPresenter(IBasePresenter presenter);
+
+        IBasePresenter getPresenter();
+
         void onShowDoLikeMoment(LiveFunLikeMomentBean moment);
     }
 

@@ -15,8 +15,6 @@ public interface LiveUserInfoComponent {
     }
 
     interface IView {
-        int getLayoutId3();
-
         void onUpdateCallList();
 
         void onCallStatusChanged(int status);

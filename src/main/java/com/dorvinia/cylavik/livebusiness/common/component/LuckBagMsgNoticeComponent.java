@@ -31,6 +31,8 @@ public interface LuckBagMsgNoticeComponent {
     }
 
     interface IView {
+        void init();
+
         boolean isAnimating();
 
         int getEnterRoomStatus();

@@ -1,5 +1,7 @@
 package com.dorvinia.cylavik.livebusiness.funmode.component;
 
+import android.content.Context;
+import android.util.AttributeSet;
 import com.dorvinia.cylavik.common.base.mvp.IBaseModel;
 import com.dorvinia.cylavik.common.base.mvp.IBasePresenter;
 import com.dorvinia.cylavik.livebusiness.funmode.models.bean.SeatOperation;
@@ -27,6 +29,8 @@ public interface FunHostSeatComponent {
     }
 
     interface IView {
+        void init(Context context, AttributeSet attrs, int defStyle);
+
         void updateSeatInfo();
 
         void opreationCancelHost();

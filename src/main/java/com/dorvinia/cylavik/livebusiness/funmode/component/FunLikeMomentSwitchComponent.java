@@ -1,5 +1,6 @@
 package com.dorvinia.cylavik.livebusiness.funmode.component;
 
+import android.content.Context;
 import com.dorvinia.cylavik.common.base.mvp.IBaseModel;
 import com.dorvinia.cylavik.common.base.mvp.IBasePresenter;
 import io.reactivex.Observable;
@@ -10,6 +11,8 @@ import io.reactivex.Observable;
 public interface FunLikeMomentSwitchComponent {
 
     interface IPresenter extends IBasePresenter {
+        void init(Context context);
+
         void requestFunLikeMomentSwitch(long liveId, int canLikeMoment);
     }
 

@@ -1,5 +1,6 @@
 package com.dorvinia.cylavik.livebusiness.funmode.component;
 
+import android.content.Context;
 import com.dorvinia.cylavik.common.base.mvp.IBaseModel;
 import com.dorvinia.cylavik.common.base.mvp.IBasePresenter;
 import com.dorvinia.cylavik.livebusiness.common.BaseCallback;
@@ -17,6 +18,8 @@ public interface FunModeComponent {
         FunModeComponent.IView getView();
 
         void setView(FunModeComponent.IView view);
+
+        void init(Context context);
 
         void onStopLogic();
 
@@ -38,9 +41,13 @@ public interface FunModeComponent {
     interface IView {
         int getHeight();
 
+        IBasePresenter getPresenter();
+
         FunSeatComponent.IView getSeatView();
 
         void onUpdateGiftEffects(List<LZModelsPtlbuf.liveGiftEffect> effects);
+
+        void setPresenter(IBasePresenter presenter);
 
         void setSeatsView(FunSeatComponent.IView view);
     }

@@ -1,5 +1,7 @@
 package com.dorvinia.cylavik.livebusiness.funmode.component;
 
+import android.content.Context;
+import android.util.AttributeSet;
 import android.view.View;
 import com.dorvinia.cylavik.common.base.mvp.IBasePresenter;
 import com.dorvinia.cylavik.livebusiness.common.BaseCallback;
@@ -23,6 +25,8 @@ public interface FunSeatComponent {
 
         FunSeatComponent.IView getView();
 
+        void init(Context context);
+
         void onStopLogic();
 
         void onFunSeatItemClick(LiveFunSeat seat, View view, long position, boolean isRequested, int pos, BaseCallback<Boolean> callback);
@@ -45,6 +49,8 @@ public interface FunSeatComponent {
     }
 
     interface IView {
+        void init(Context context, AttributeSet attrs, int defStyleAttr);
+
         void setLiveId(long liveId);
 
         void setIsJockey(boolean isJockey);
@@ -62,6 +68,8 @@ public interface FunSeatComponent {
         void onUpdateSeats(List<LiveFunSeat> seats);
 
         void onUpdateSeat(LiveFunSeat seat);
+
+        FunSeatComponent.IPresenter getPresenter();
 
         void changeLoginId();
 

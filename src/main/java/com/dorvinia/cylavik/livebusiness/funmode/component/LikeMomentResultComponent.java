@@ -1,5 +1,6 @@
 package com.dorvinia.cylavik.livebusiness.funmode.component;
 
+import android.content.Context;
 import android.view.View;
 import com.dorvinia.cylavik.common.base.mvp.IBasePresenter;
 import com.dorvinia.cylavik.livebusiness.funmode.models.bean.LiveFunGuestLikeMoment;
@@ -12,6 +13,8 @@ import java.util.List;
 public interface LikeMomentResultComponent {
 
     interface IPresenter extends IBasePresenter {
+        void init(Context context);
+
         MatchResultBean isGuestAndBeSelect(List<MatchResultBean> mBeans);
 
         void onClickShare();
@@ -37,6 +40,10 @@ public interface LikeMomentResultComponent {
         void matchDatas(List datas);
 
         void mostPopular(List datas);
+
+        IBasePresenter getPresenter();
+
+        void setPresenter(IBasePresenter presenter);
 
         void onShareStatus(int status);
 

@@ -1,5 +1,6 @@
 package com.dorvinia.cylavik.livebusiness.funmode.component;
 
+import android.content.Context;
 import com.dorvinia.cylavik.common.base.mvp.IBasePresenter;
 import com.dorvinia.cylavik.livebusiness.common.BaseCallback;
 import com.dorvinia.cylavik.livebusiness.funmode.models.bean.HostUserBean;
@@ -12,6 +13,8 @@ import java.util.List;
 public interface LiveFunHostComponent {
 
     interface IPresenter extends IBasePresenter {
+        void init(Context context);
+
         void requestHosts(BaseCallback<List<HostUserBean>> callback);
 
         void changeHostPermission(long hostId, boolean yesOrNo, BaseCallback<Boolean> callback);

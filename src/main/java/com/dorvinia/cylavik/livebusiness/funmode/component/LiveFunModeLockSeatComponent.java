@@ -1,5 +1,6 @@
 package com.dorvinia.cylavik.livebusiness.funmode.component;
 
+import android.content.Context;
 import com.dorvinia.cylavik.common.base.mvp.IBaseModel;
 import com.dorvinia.cylavik.common.base.mvp.IBasePresenter;
 import com.dorvinia.cylavik.livebusiness.common.BaseCallback;
@@ -11,6 +12,8 @@ import io.reactivex.Observable;
 public interface LiveFunModeLockSeatComponent {
 
     interface IPresenter extends IBasePresenter {
+        void init(Context context);
+
         void onLockSeat(long liveId, int seatIndex, int lockState, BaseCallback<Boolean> callback);
     }
 

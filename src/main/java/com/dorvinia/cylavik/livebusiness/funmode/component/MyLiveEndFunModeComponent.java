@@ -1,5 +1,6 @@
 package com.dorvinia.cylavik.livebusiness.funmode.component;
 
+import android.content.Context;
 import com.dorvinia.cylavik.common.base.mvp.BaseObserver;
 import com.dorvinia.cylavik.common.base.mvp.IBaseModel;
 import com.dorvinia.cylavik.common.base.mvp.IBasePresenter;
@@ -10,6 +11,8 @@ import com.dorvinia.cylavik.common.base.mvp.IBasePresenter;
 public interface MyLiveEndFunModeComponent {
 
     interface IPresenter extends IBasePresenter {
+        void init(Context context);
+
         void requestFunModeIncome(long liveId);
     }
 

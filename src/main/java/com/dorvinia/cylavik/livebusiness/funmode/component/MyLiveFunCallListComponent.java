@@ -10,8 +10,6 @@ import java.util.List;
 public interface MyLiveFunCallListComponent {
 
     interface IView {
-        int getLayoutId3();
-
         void onUpdateCallList();
 
         void onCallStatusChanged(int status);

@@ -1,5 +1,6 @@
 package com.dorvinia.cylavik.livebusiness.gameroom.component;
 
+import android.content.Context;
 import com.dorvinia.cylavik.common.base.models.bean.live.LiveWebAnimEffect;
 import com.dorvinia.cylavik.common.base.mvp.IBaseModel;
 import com.dorvinia.cylavik.common.base.mvp.IBasePresenter;
@@ -26,6 +27,8 @@ public interface GameRoomCommentComponent {
     }
 
     interface IPresenter extends IBasePresenter {
+        void init(Context context);
+
         void updateLiveId(long id);
 
         void reset();

@@ -1,5 +1,6 @@
 package com.dorvinia.cylavik.livebusiness.gift.component;
 
+import android.content.Context;
 import com.dorvinia.cylavik.common.base.models.bean.LiveGiftProduct;
 import com.dorvinia.cylavik.common.base.models.bean.LiveUser;
 import com.dorvinia.cylavik.common.base.models.bean.Wallet;
@@ -44,6 +45,8 @@ public interface LiveGiftComponent {
     }
 
     interface IPresenter extends IBasePresenter {
+        void init(Context context);
+
         void setSence(int sence);
 
         void setParams(long liveId, long receiverId, long sourceId, long batchId, List<Long> sendUserIds);

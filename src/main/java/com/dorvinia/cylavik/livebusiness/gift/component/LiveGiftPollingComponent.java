@@ -1,5 +1,6 @@
 package com.dorvinia.cylavik.livebusiness.gift.component;
 
+import android.content.Context;
 import com.dorvinia.cylavik.common.base.mvp.IBaseModel;
 import com.dorvinia.cylavik.common.base.mvp.IBasePresenter;
 import com.dorvinia.cylavik.common.base.mvp.SceneCallback;
@@ -15,6 +16,8 @@ public interface LiveGiftPollingComponent {
     }
 
     interface IPresenter extends IBasePresenter {
+        void init(Context context);
+
         void startPolling();
 
         void requestPollingGift();

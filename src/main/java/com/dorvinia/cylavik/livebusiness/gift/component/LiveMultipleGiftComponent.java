@@ -1,5 +1,6 @@
 package com.dorvinia.cylavik.livebusiness.gift.component;
 
+import android.content.Context;
 import com.dorvinia.cylavik.common.base.mvp.IBaseModel;
 import com.dorvinia.cylavik.common.base.mvp.IBasePresenter;
 import com.dorvinia.cylavik.protocol.LZLiveBusinessPtlbuf;
@@ -15,6 +16,8 @@ public interface LiveMultipleGiftComponent {
     }
 
     interface IPersenter extends IBasePresenter {
+        void init(Context context);
+
         void requestLiveGiftCountList(String params);
     }
 

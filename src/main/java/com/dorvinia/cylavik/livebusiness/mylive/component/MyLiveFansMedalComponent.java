@@ -1,5 +1,6 @@
 package com.dorvinia.cylavik.livebusiness.mylive.component;
 
+import android.content.Context;
 import com.dorvinia.cylavik.common.base.mvp.IBaseModel;
 import com.dorvinia.cylavik.common.base.mvp.IBasePresenter;
 import com.dorvinia.cylavik.livebusiness.common.models.bean.FanMedalRankBean;
@@ -12,6 +13,8 @@ import java.util.List;
 public interface MyLiveFansMedalComponent {
 
     interface IPresenter extends IBasePresenter {
+        void init(Context context);
+
         void requestFanMedalRank();
     }
 

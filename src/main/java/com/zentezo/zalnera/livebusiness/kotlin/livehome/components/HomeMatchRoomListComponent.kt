@@ -10,6 +10,7 @@ interface HomeMatchRoomListComponent {
     interface IView {
         fun onEmpty()
         fun onUpdateListData(rtnCateMatch: List<ZalneRaBusiness.structPPCateMatchCard>, isFirst: Boolean)
+        fun setPresenter(presenter: HomeMatchRoomListComponent.IPresenter)
     }
 
     interface IPresenter {
