@@ -13,7 +13,7 @@ class StartLiveProfileActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val container = FrameLayout(this)
-        container.id = android.R.id.content + 1
+        container.id = android.view.View.generateViewId()
         setContentView(container)
         if (savedInstanceState == null) {
             supportFragmentManager.beginTransaction()
