@@ -23,6 +23,6 @@ public interface MyFansMedalDetailComponent {
     }
 
     interface IView {
-        void onResponseMyFanMedalDetail(LZLiveBusinessPtlbuf.ResponseMyFanMedalDetail responseMyFanMedalDetail);
+        void onResponseMyFanMedalDetail(LZLiveBusinessPtlbuf.ResponseMyFanMedalDetail response);
     }
 }
