@@ -14,6 +14,9 @@ import com.dorvinia.cylavik.livebusiness.funmode.models.bean.GroupSnapshot;
 import com.dorvinia.cylavik.livebusiness.funmode.models.bean.LiveFunSeat;
 import com.dorvinia.cylavik.livebusiness.funmode.models.bean.LiveModeType;
 import com.dorvinia.cylavik.livebusiness.funmode.models.bean.LiveSpeaker;
+import com.dorvinia.cylavik.livebusiness.funmode.models.bean.UserCountBean;
+import com.dorvinia.cylavik.livebusiness.gameroom.manager.GameRoomManager;
+import com.dorvinia.cylavik.livebusiness.mylive.managers.MyLiveManager;
 import com.dorvinia.cylavik.sdk.platformtools.AppContext;
 import com.dorvinia.cylavik.sdk.platformtools.db.storage.session.SessionManager;
 
@@ -882,5 +885,93 @@ public class FunModeManager {
 
   public void setLiveModeType(LiveModeType liveFunModeType) {
     this.liveModeType = liveFunModeType;
+  }
+
+  // ---- names the room's callers use ----
+
+  /** funModeType of an entertainment (seats) fun mode, as LiveFunSwitch sends it. */
+  public static final int FUN_MODE_TYPE_ENTERTAINMENT = 1;
+  /** funModeType of a game fun mode. */
+  public static final int FUN_MODE_TYPE_GAME = 2;
+
+  private int funModeType;
+  private long likeMomentUserId;
+  private final Map<Long, UserCountBean> likeInfos = new HashMap<>();
+
+  public FunModeRoom getRoom(long liveId) {
+    return getRoomState(liveId);
+  }
+
+  public void setRoomState(long liveId, FunModeRoom room) {
+    putRoomState(liveId, room);
+  }
+
+  public LiveFunSeat getSeat(long userId) {
+    return getSeatByUserId(userId);
+  }
+
+  public boolean isMyselfOnSeat() {
+    return isCurrentUserSeated(liveId);
+  }
+
+  public void setFunMode(boolean funMode) {
+    this.modeEnabled = funMode;
+  }
+
+  public boolean isFunMode() {
+    return isFunModeEnabled();
+  }
+
+  public boolean isInFunMode() {
+    return isFunModeEnabled();
+  }
+
+  /** The call (mic queue) list is open while the fun mode is on. */
+  public boolean isCallListEnabled() {
+    return isFunModeEnabled();
+  }
+
+  public void setFunModeType(int funModeType) {
+    this.funModeType = funModeType;
+  }
+
+  public boolean isEntertainmentMode() {
+    return isFunModeEnabled() && funModeType == FUN_MODE_TYPE_ENTERTAINMENT;
+  }
+
+  public boolean isGameMode() {
+    return isFunModeEnabled() && funModeType == FUN_MODE_TYPE_GAME;
+  }
+
+  public boolean isGameRoom() {
+    return GameRoomManager.getInstance().isGameRoom();
+  }
+
+  /** The user hosts the fun mode's room. */
+  public boolean isAnchorRole() {
+    long myLiveId = MyLiveManager.getInstance().getLiveId();
+    return myLiveId > 0 && myLiveId == liveId;
+  }
+
+  public long getMyUserId() {
+    return SessionManager.getInstance().getUid();
+  }
+
+  /** The user the current like moment went to; 0 when none. */
+  public void setLikeMomentUserId(long userId) {
+    this.likeMomentUserId = userId;
+  }
+
+  public boolean isLikeMomentShown() {
+    return likeMomentUserId != 0;
+  }
+
+  public void putLikeInfo(long userId, UserCountBean info) {
+    likeInfos.put(userId, info);
+  }
+
+  /** How many likes the user got in the last like moment, or null. */
+  public UserCountBean getLikeInfo(long userId) {
+    return likeInfos.get(userId);
   }
 }
