@@ -7,7 +7,15 @@ import java.util.Set;
  */
 public class SignalConfig {
 
-    public String userId;
+    public long userId;
+    public String appId;
+    public String channelId;
+    public long publisherId;
+    public int clientRole;
+    public String deviceId;
+    public String deviceInfo;
+    public int sslFlag;
+    public Set<String> failedServers;
     public String roomId;
     public String token;
     public int mode;

@@ -520,7 +520,7 @@ public class RtcPcChannel {
         return peerConnection;
     }
 
-    private void joinAsPublisher() {
+    public void joinAsPublisher() {
         BlockTracer2.enter(164202);
         executor.execute(() -> {
             BlockTracer2.enter(164221);

@@ -246,12 +246,12 @@ public class DispatchServer {
 
     private String buildUrl(String host, SignalConfig config) {
         HttpUrl.Builder httpBuilder = HttpUrl.get(host).newBuilder();
-        httpBuilder.addQueryParameter("appid", config.roomId);
-        httpBuilder.addQueryParameter("uid", String.valueOf(config.timeoutMs));
-        httpBuilder.addQueryParameter("rid", config.userId);
-        httpBuilder.addQueryParameter("ssl", String.valueOf(config.priority));
+        httpBuilder.addQueryParameter("appid", config.appId);
+        httpBuilder.addQueryParameter("uid", String.valueOf(config.userId));
+        httpBuilder.addQueryParameter("rid", config.roomId);
+        httpBuilder.addQueryParameter("ssl", String.valueOf(config.sslFlag));
         httpBuilder.addQueryParameter("dev", Build.MODEL).addQueryParameter("version", LizhiRtcEngineImpl.getVersion()).addQueryParameter("os", "android")
-                .addQueryParameter("osinfo", Build.VERSION.RELEASE).addQueryParameter("brand", Build.BRAND).addQueryParameter("emu", String.valueOf(config.autoReconnect ? 1 : 0)).addQueryParameter("role", String.valueOf(config.maxRetries));
+                .addQueryParameter("osinfo", Build.VERSION.RELEASE).addQueryParameter("brand", Build.BRAND).addQueryParameter("emu", String.valueOf(config.autoReconnect ? 1 : 0)).addQueryParameter("role", String.valueOf(config.clientRole));
         // Codecs are joined with a trailing separator, e.g. ["a", "b"] gives "a;b;". An empty or
         // null list leaves the parameter out.
         if (config.allowedCodecs != null && config.allowedCodecs.size() > 0) {
