@@ -1,0 +1,19 @@
+package com.dorvinia.cylavik.livebusiness.common.component;
+
+import android.content.Context;
+
+/**
+ * MVP contract: IPresenter. Members are the ones its implementers and callers use.
+ */
+public interface LiveJsComponent {
+
+    interface IPresenter {
+        void init(Context context);
+
+        boolean isWebWidgetVisible();
+
+        void onStopLogic();
+
+        void updateLiveId(long liveId);
+    }
+}

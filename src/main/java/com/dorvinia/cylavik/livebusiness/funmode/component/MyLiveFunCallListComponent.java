@@ -1,0 +1,35 @@
+package com.dorvinia.cylavik.livebusiness.funmode.component;
+
+import com.dorvinia.cylavik.common.base.mvp.IBasePresenter;
+import com.dorvinia.cylavik.livebusiness.common.BaseCallback;
+import java.util.List;
+
+/**
+ * MVP contract: IView, IPresenter. Members are the ones its implementers and callers use.
+ */
+public interface MyLiveFunCallListComponent {
+
+    interface IView {
+        void onUpdateCallList();
+
+        void onCallStatusChanged(int status);
+
+        void onUpdateTotailSize(int totailSize);
+
+        void onUpdateUserData();
+
+        void setAndUpdateData(List<Long> userIds);
+    }
+
+    interface IPresenter extends IBasePresenter {
+        void showMoreItems(int arg0);
+
+        void requestLiveFunModeWaitingUsersPolling();
+
+        Object getCallState();
+
+        void requestCallOperation(int arg0, BaseCallback<Boolean> baseCallback);
+
+        int getCallIndex();
+    }
+}
