@@ -105,7 +105,7 @@ public class SocialModuleServiceImpl implements ISocialModuleService {
     @Override
     public Fragment getConversationFragment() {
         BlockTracer2.enter(209283);
-        ConversationsFragment conversationsFragment = ConversationsFragment.newInstance();
+        ConversationsFragment conversationsFragment = ConversationsFragment.initConversationLoader();
         BlockTracer2.exit(209283);
         return conversationsFragment;
     }

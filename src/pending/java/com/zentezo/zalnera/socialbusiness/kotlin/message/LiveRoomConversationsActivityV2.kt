@@ -102,7 +102,7 @@ class LiveRoomConversationsActivityV2 : NeedLoginOrRegisterActivity() {
             BlockTracer2.exit(211770)
         }
         // 添加会话列表
-        val conversationsFragment = ConversationsFragment.newInstance()
+        val conversationsFragment = ConversationsFragment.initConversationLoader()
         val bundle = Bundle()
         bundle.putBoolean("live_room_conv_mode_enable", true)
         bundle.putBoolean("add_follow_user_bar_enable", false)

@@ -281,7 +281,7 @@ public class ChatMessageViewGetter implements MessageViewGetter {
         item.setTimeVisibility((int) (message.getSentTime() / 1000), isShowTime);
 
 
-        int state = RongMessageUtil.getSendState(message);
+        MessageListItem.SendState state = RongMessageUtil.getSendState(message);
         item.setSendState(state);
         item.updateReadReceipt(lzMessage);
 
