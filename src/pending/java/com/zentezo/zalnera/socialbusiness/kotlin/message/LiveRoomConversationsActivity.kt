@@ -392,14 +392,14 @@ class LiveRoomConversationsActivity : BaseConversationsActivity() {
         val table = StringBuilder()
                 .append("(")
                 .append(
-                        conversationStorage.getConversationSql(
+                        conversationStorage.buildConversationsQuery(
                                 wq,
                                 intArrayOf(7)
                         )
                 )
                 .append(" UNION ")
                 .append(
-                        conversationStorage.getMaxTimeSql(
+                        conversationStorage.buildTypeQuery(
                                 wq,
                                 7,
                                 7L,
@@ -414,7 +414,7 @@ class LiveRoomConversationsActivity : BaseConversationsActivity() {
         // Each selection starts with " AND " because it is appended straight after
         // "session_id=<id>". With the filter off, message types 4 and 5 are hidden.
         val selection = if (AppConfig.getInstance().isConversationFilterEnabled()) {
-            conversationStorage.filterSql
+            conversationStorage.conversationFilter
         } else {
             " AND message_type != 5 AND message_type != 4"
         }
