@@ -11,6 +11,7 @@ import com.dorvinia.cylavik.common.base.router.provider.social.db.IMessageListSt
 import com.dorvinia.cylavik.common.base.router.provider.social.db.INotifyListStorage;
 import com.dorvinia.cylavik.common.base.router.provider.social.db.IProgramMessageStorage;
 import com.dorvinia.cylavik.sdk.platformtools.db.BuildTable;
+import com.dorvinia.cylavik.socialbusiness.message.models.db.ChatExtendedFunctionStorage;
 import com.dorvinia.cylavik.socialbusiness.message.models.db.CommentMessageStorage;
 import com.dorvinia.cylavik.socialbusiness.message.models.db.ConversationDbManager;
 import com.dorvinia.cylavik.socialbusiness.message.models.db.ConversationStorage;
@@ -113,6 +114,8 @@ public class SocialModuleDBImpl implements ISocialModuleDBService {
         map.put(readReceiptTable.getName(), readReceiptTable);
         BuildTable sendReceiptTable = new SendReceiptStatusDao.SendReceiptTable();
         map.put(sendReceiptTable.getName(), sendReceiptTable);
+        BuildTable chatExtendedFunctionTable = new ChatExtendedFunctionStorage.ChatExtendedFunctionTable();
+        map.put(chatExtendedFunctionTable.getName(), chatExtendedFunctionTable);
         // TrendTable comes from the trend package but is registered here with the social tables.
         // Dropping this line would leave it unregistered by this method.
         BuildTable trendTable = new TrendStorage.TrendTable();
