@@ -102,8 +102,8 @@ public class ConversationStorage implements IConversationStorage {
         conversation.messageType = cursor.getInt(cursor.getColumnIndexOrThrow(COLUMN_MESSAGE_TYPE));
         conversation.unreadCount = cursor.getInt(cursor.getColumnIndexOrThrow(COLUMN_UNREAD_COUNT));
         conversation.isTopped = cursor.getInt(cursor.getColumnIndexOrThrow(COLUMN_IS_TOPPED)) != 0;
-        conversation.isOrderReceived = cursor.getInt(cursor.getColumnIndexOrThrow(COLUMN_IS_ORDER_RECEIVED)) != 0;
-        conversation.isStrangerBreak = cursor.getInt(cursor.getColumnIndexOrThrow(COLUMN_IS_STRANGER_BREAK)) != 0;
+        conversation.isOrderReceived = cursor.getInt(cursor.getColumnIndexOrThrow(COLUMN_IS_ORDER_RECEIVED));
+        conversation.isStrangerBreak = cursor.getInt(cursor.getColumnIndexOrThrow(COLUMN_IS_STRANGER_BREAK));
         return conversation;
     }
 
@@ -211,8 +211,8 @@ public class ConversationStorage implements IConversationStorage {
         values.put(COLUMN_MESSAGE_TYPE, conversation.messageType);
         values.put(COLUMN_UNREAD_COUNT, conversation.unreadCount);
         values.put(COLUMN_IS_TOPPED, conversation.isTopped ? 1 : 0);
-        values.put(COLUMN_IS_ORDER_RECEIVED, conversation.isOrderReceived ? 1 : 0);
-        values.put(COLUMN_IS_STRANGER_BREAK, conversation.isStrangerBreak ? 1 : 0);
+        values.put(COLUMN_IS_ORDER_RECEIVED, conversation.isOrderReceived);
+        values.put(COLUMN_IS_STRANGER_BREAK, conversation.isStrangerBreak);
         values.put(COLUMN_TIME, System.currentTimeMillis());
         long ret = database.replace(TABLE_NAME, null, values);
         notifyChange();
