@@ -44,7 +44,7 @@ class VoiceCallManager {
 
         private val handler = Handler(Looper.getMainLooper())
         private val model = VoiceCallModel()
-        private val engine = AgoraVoiceEngineManager()
+        internal val engine = AgoraVoiceEngineManager()
 
         private val voiceCallListeners = CopyOnWriteArrayList<OnVoiceCallListener>()
         private val matchCallListeners = CopyOnWriteArrayList<IVoiceMatchModuleService.IVoiceCallListener>()
