@@ -7,7 +7,7 @@ import kotlinx.coroutines.withContext
 /**
  * Waits a second after a failed match, then updates the UI on the main thread.
  */
-private suspend fun MatchGameTargetedFragment.onMatchFailedDelay() {
+internal suspend fun MatchGameTargetedFragment.onMatchFailedDelay() {
     // Suspends one second without blocking, then touches views only on Main.
     delay(1000)
     withContext(Dispatchers.Main) {

@@ -9,7 +9,7 @@ import kotlinx.coroutines.withContext
 /**
  * Hides the layout on the main thread after a short delay.
  */
-private suspend fun ConstraintLayout.startAnim() {
+internal suspend fun ConstraintLayout.startAnim() {
     // Waits 300 ms before hiding; setGone must then run on the main thread.
     delay(300)
     withContext(Dispatchers.Main) {
