@@ -75,7 +75,7 @@ import com.dorvinia.cylavik.socialbusiness.R
 import com.dorvinia.cylavik.socialbusiness.badge.chat.ChatPushHelper
 import com.dorvinia.cylavik.socialbusiness.badge.chat.RongMessageUtil
 import com.dorvinia.cylavik.socialbusiness.chat.manager.PrivateChatStatusManager
-import com.dorvinia.cylavik.socialbusiness.common.base.events.RyLoadHistoryMessageFristEvent
+import com.dorvinia.cylavik.socialbusiness.chat.events.bean.RyLoadHistoryMessageFirstEvent
 import com.dorvinia.cylavik.socialbusiness.common.base.utils.GameEventReporter
 import com.dorvinia.cylavik.socialbusiness.common.base.utils.SocialEventTracker
 import com.dorvinia.cylavik.socialbusiness.common.managers.RongYunManager
@@ -1050,7 +1050,7 @@ class TrendSquarePrivateChatActivity : BaseChatActivity(), QuasaFenSceneEnd<Gene
      * runs after layout.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onRyLoadHistoryMessageFristEvent(event: RyLoadHistoryMessageFristEvent?) {
+    fun onRyLoadHistoryMessageFristEvent(event: RyLoadHistoryMessageFirstEvent?) {
         val appBarLayout: AppBarLayout? = home_appbar_layout
         val messageListView: RongYunMessageListView? = rong_yun_chat_list
         val adapter = rong_yun_chat_list.adapter
