@@ -64,7 +64,7 @@ import com.dorvinia.cylavik.sdk.platformtools.db.storage.session.LzSession
 import com.dorvinia.cylavik.sdk.platformtools.db.util.RxDB
 import com.dorvinia.cylavik.socialbusiness.R
 import com.dorvinia.cylavik.socialbusiness.badge.chat.RongMessageUtil
-import com.dorvinia.cylavik.socialbusiness.chat.managers.PrivateChatStatusManager
+import com.dorvinia.cylavik.socialbusiness.chat.PrivateChatManager
 import com.dorvinia.cylavik.socialbusiness.common.base.utils.GameEventReporter
 import com.dorvinia.cylavik.socialbusiness.common.base.utils.SocialEventTracker
 import com.dorvinia.cylavik.socialbusiness.common.managers.RongYunManager
@@ -345,7 +345,7 @@ class LiveRoomPrivateChatActivity : BaseChatActivity(), QuasaFenSceneEnd<Generat
     }
 
     override fun onSendBtnClick(textRaw: String?, receivers: JSONArray?, json: String?) {
-        val privateChatManager = PrivateChatStatusManager.getInstance()
+        val privateChatManager = PrivateChatManager.getInstance()
         // When PrivateChatStatusManager disallows chatting, the text is dropped. The toast shows
         // sendBannedTip if the status response set it, otherwise the default string.
         if (privateChatManager.isChatAllowed) {
@@ -676,7 +676,7 @@ class LiveRoomPrivateChatActivity : BaseChatActivity(), QuasaFenSceneEnd<Generat
     }
 
     private fun sendITLZPPGetPrivateChatStatusScene() {
-        PrivateChatStatusManager.getInstance().requestChatStatus(userId)
+        PrivateChatManager.getInstance().requestChatInfo(userId)
     }
 
     private fun sendUserRelationsScene() {

@@ -74,7 +74,7 @@ import com.dorvinia.cylavik.sdk.platformtools.db.storage.session.LzSession
 import com.dorvinia.cylavik.socialbusiness.R
 import com.dorvinia.cylavik.socialbusiness.badge.chat.ChatPushHelper
 import com.dorvinia.cylavik.socialbusiness.badge.chat.RongMessageUtil
-import com.dorvinia.cylavik.socialbusiness.chat.manager.PrivateChatStatusManager
+import com.dorvinia.cylavik.socialbusiness.chat.PrivateChatManager
 import com.dorvinia.cylavik.socialbusiness.chat.events.bean.RyLoadHistoryMessageFirstEvent
 import com.dorvinia.cylavik.socialbusiness.common.base.utils.GameEventReporter
 import com.dorvinia.cylavik.socialbusiness.common.base.utils.SocialEventTracker
@@ -463,7 +463,7 @@ class TrendSquarePrivateChatActivity : BaseChatActivity(), QuasaFenSceneEnd<Gene
      * calls requestTrendSayHi for that trend.
      */
     override fun onSendBtnClick(msgString: String?, msgCodes: JSONArray?, msgType: String?) {
-        val chatStatusManager = PrivateChatStatusManager.getInstance()
+        val chatStatusManager = PrivateChatManager.getInstance()
         val isAllow = chatStatusManager.isChatAllowed
         if (!isAllow) {
             ToastUtils.show(this, sendBannedTip
@@ -619,7 +619,7 @@ class TrendSquarePrivateChatActivity : BaseChatActivity(), QuasaFenSceneEnd<Gene
     }
 
     private fun sendITLZPPGetPrivateChatStatusScene() {
-        PrivateChatStatusManager.getInstance().requestChatInfo(userId)
+        PrivateChatManager.getInstance().requestChatInfo(userId)
     }
 
     private fun sendUserRelationsScene() {
