@@ -79,7 +79,8 @@ import com.dorvinia.cylavik.socialbusiness.chat.events.bean.RyLoadHistoryMessage
 import com.dorvinia.cylavik.socialbusiness.common.base.utils.GameEventReporter
 import com.dorvinia.cylavik.socialbusiness.common.base.utils.SocialEventTracker
 import com.dorvinia.cylavik.socialbusiness.common.managers.RongYunManager
-import com.dorvinia.cylavik.socialbusiness.common.network.scene.chat.ITLZPPGetPrivateChatStatusScene
+import com.dorvinia.cylavik.socialbusiness.module.network.chat.responses.PrivateChatStatusResp
+import com.dorvinia.cylavik.socialbusiness.module.network.chat.scenes.PrivateChatStatusScene
 import com.dorvinia.cylavik.socialbusiness.message.models.db.FriendStorage
 import com.dorvinia.cylavik.socialbusiness.message.views.activitys.BaseChatActivity
 import com.dorvinia.cylavik.socialbusiness.message.views.widget.ChatMsgEditorView
@@ -517,9 +518,9 @@ class TrendSquarePrivateChatActivity : BaseChatActivity(), QuasaFenSceneEnd<Gene
                     followScene = null
                 }
             } else if (scene.op == 12355) {
-                val chatStatusScene = scene as ITLZPPGetPrivateChatStatusScene
+                val chatStatusScene = scene as PrivateChatStatusScene
                 if ((errType == 0 || errType == 4) && errCode < 246) {
-                    val tempRps = chatStatusScene.reqResp.response.pbResp
+                    val tempRps = (chatStatusScene.task.response as PrivateChatStatusResp).response
                     if (tempRps != null) {
                         if (tempRps.hasPrompt()) {
                             PromptUtil.getInstance().showCommonPrompt(tempRps.prompt)
