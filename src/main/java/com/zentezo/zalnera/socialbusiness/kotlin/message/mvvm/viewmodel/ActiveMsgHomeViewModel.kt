@@ -21,7 +21,7 @@ class ActiveMsgHomeViewModel : BaseViewModel<ActiveMsgHomeRespository>(), Active
 
     /** The LiveData gets true once the server answered, false when the request failed. */
     override fun onRequestSetAllMessageReaded(): LiveData<Boolean> {
-        getRespository().fetchSetAllMessageReaded(object : NetResultCallback<ZalneRaBusiness.ResponsePPSetMessageReaded>() {
+        mRespository?.fetchSetAllMessageReaded(object : NetResultCallback<ZalneRaBusiness.ResponsePPSetMessageReaded>() {
             override fun onNext(t: ZalneRaBusiness.ResponsePPSetMessageReaded) {
                 setAllMessageReadedResult.value = true
             }
