@@ -42,11 +42,16 @@ public class ConversationStorage implements IConversationStorage {
     /** The stranger folder: conversations of this type are shown as one row. */
     public static final int TYPE_STRANGER = 7;
 
-    private static final String COLUMNS = COLUMN_ID + ", " + COLUMN_SESSION_ID + ", " + COLUMN_USER_ID + ", "
-            + COLUMN_TITLE + ", " + COLUMN_PORTRAIT + ", " + COLUMN_CONTENT + ", " + COLUMN_CONTENT_ID + ", "
-            + COLUMN_DIRECTION + ", " + COLUMN_MESSAGE_TYPE + ", " + COLUMN_UNREAD_COUNT + ", "
-            + COLUMN_IS_TOPPED + ", " + COLUMN_IS_ORDER_RECEIVED + ", " + COLUMN_IS_STRANGER_BREAK + ", "
-            + COLUMN_NOTIFY_BLOCKED + ", " + COLUMN_TIME;
+    private static final String COLUMNS = columns(COLUMN_ID, COLUMN_UNREAD_COUNT, COLUMN_IS_TOPPED);
+
+    /** The select list of a query, with expressions for the id, unread count and topped columns. */
+    private static String columns(String id, String unreadCount, String isTopped) {
+        return id + " AS " + COLUMN_ID + ", " + COLUMN_SESSION_ID + ", " + COLUMN_USER_ID + ", "
+                + COLUMN_TITLE + ", " + COLUMN_PORTRAIT + ", " + COLUMN_CONTENT + ", " + COLUMN_CONTENT_ID + ", "
+                + COLUMN_DIRECTION + ", " + COLUMN_MESSAGE_TYPE + ", " + unreadCount + " AS " + COLUMN_UNREAD_COUNT + ", "
+                + isTopped + " AS " + COLUMN_IS_TOPPED + ", " + COLUMN_IS_ORDER_RECEIVED + ", " + COLUMN_IS_STRANGER_BREAK + ", "
+                + COLUMN_NOTIFY_BLOCKED + ", " + COLUMN_TIME;
+    }
 
     private final Database database = Database.getInstance();
     private final List<StorageColumnListener> listeners = new CopyOnWriteArrayList<>();
@@ -143,10 +148,8 @@ public class ConversationStorage implements IConversationStorage {
      * sumUnread, the unread count of the whole type.
      */
     public String buildTypeQuery(long sessionId, int type, long id, boolean sumUnread, String having) {
-        String columns = COLUMNS.replace(COLUMN_ID + ", ", id + " AS " + COLUMN_ID + ", ")
-                .replace(COLUMN_UNREAD_COUNT + ", ", (sumUnread ? "SUM(" + COLUMN_UNREAD_COUNT + ")" : "MAX(" + COLUMN_UNREAD_COUNT + ")")
-                        + " AS " + COLUMN_UNREAD_COUNT + ", ")
-                .replace(COLUMN_IS_TOPPED + ", ", "0 AS " + COLUMN_IS_TOPPED + ", ");
+        String columns = columns(String.valueOf(id),
+                (sumUnread ? "SUM(" : "MAX(") + COLUMN_UNREAD_COUNT + ")", "0");
         return "SELECT " + columns + " FROM " + TABLE_NAME + " WHERE " + COLUMN_SESSION_ID + " = " + sessionId
                 + " AND " + COLUMN_MESSAGE_TYPE + " = " + type + " GROUP BY " + COLUMN_MESSAGE_TYPE
                 + (having == null ? "" : " HAVING" + having);
