@@ -141,8 +141,9 @@ class VoiceCallModuleServiceImpl : IVoiceCallModuleService {
         VoiceCallMatchManager.clearConfig()
     }
 
-    override fun startSocialMatch(module: String, playType: Int, menuItem: ZalneRaBusiness.structPPNewHomeMenuItem) {
-        SocialMatchManager.startMatch("", playType, HomeMenuItem.copyFromPPNewHomeMenuItem(menuItem), true, module)
+    /** The home match tab passes the chat category id and the wanted gender. */
+    override fun startSocialMatch(cateId: String, gender: Int, menuItem: ZalneRaBusiness.structPPNewHomeMenuItem) {
+        SocialMatchManager.startMatch(cateId, gender, HomeMenuItem.copyFromPPNewHomeMenuItem(menuItem))
     }
 
     override fun startSocialMatchForPlayer() {
