@@ -89,7 +89,7 @@ class MatchGameTargetedFragment : VmV2BaseFragment<MatchGameViewModel>() {
         matchViewModel.waitingTimeLiveData.observe(this, Observer {
             binding.tvWaitingDuration.text = getString(R.string.match_waiting_count).format(it)
         })
-        viewModel.gameInfoLiveData.observe(this, Observer { gameInfo ->
+        viewModel.getGameInfoLiveData().observe(this, Observer { gameInfo ->
             binding.tvGameName.text = gameInfo.gameName
             gameInfo.iconUrl?.let {
                 if (it.isNotEmpty()) {
@@ -97,7 +97,7 @@ class MatchGameTargetedFragment : VmV2BaseFragment<MatchGameViewModel>() {
                 }
             }
         })
-        viewModel.targetUserInfoLiveData.observe(this, Observer { user ->
+        viewModel.getTargetUserInfoLiveData().observe(this, Observer { user ->
             if (user.hasPortrait() && user.portrait.isNotEmpty()) {
                 GlideImageLoader.loadUrlWithErrorPlaceholder(
                     requireContext(), user.portrait, binding.ivTargetAvatar,
@@ -109,7 +109,7 @@ class MatchGameTargetedFragment : VmV2BaseFragment<MatchGameViewModel>() {
             when (matchStatus) {
                 0, 1 -> applyMatching()
                 3, -3 -> uiScope.launch { onMatchFailedDelay() }
-                -2 -> RechargeHelper.showRechargeDialog(activity, viewModel.exchangeRateLiveData.value ?: 0)
+                -2 -> RechargeHelper.showRechargeDialog(activity, viewModel.getExchangeRateLiveData().value ?: 0)
             }
         })
     }

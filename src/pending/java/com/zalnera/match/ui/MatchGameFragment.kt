@@ -102,7 +102,7 @@ class MatchGameFragment : VmV2BaseFragment<MatchGameViewModel>() {
             // The game id falls back to 0 when the game info has not loaded.
             activity?.finish()
             // The stat is reported after finish() is requested.
-            val gameId = viewModel.gameInfoLiveData.value?.gameId ?: 0
+            val gameId = viewModel.getGameInfoLiveData().value?.gameId ?: 0
             MatchStatReporter.reportBackToGameMatch(gameId)
         }
 
@@ -121,7 +121,7 @@ class MatchGameFragment : VmV2BaseFragment<MatchGameViewModel>() {
             mediaViewModel.stop()
             viewModel.startMatch(matchViewModel)
 
-            val gameId = viewModel.gameInfoLiveData.value?.gameId ?: 0
+            val gameId = viewModel.getGameInfoLiveData().value?.gameId ?: 0
             MatchStatReporter.reportPlayWithOthers("游戏匹配页", gameId)
         }
 
@@ -149,7 +149,7 @@ class MatchGameFragment : VmV2BaseFragment<MatchGameViewModel>() {
             // A tap on the target avatar is ignored while the status is 0 or 1, so the recommended
             // media only previews outside matching.
             if (status != null && status == 0 || (status != null && status == 1)) return@click
-            mediaViewModel.playAndStop(viewModel.recommendMediaLiveData.value?.commonMedia?.url)
+            mediaViewModel.playAndStop(viewModel.getRecommendMediaLiveData().value?.commonMedia?.url)
         }
     }
 
@@ -159,7 +159,7 @@ class MatchGameFragment : VmV2BaseFragment<MatchGameViewModel>() {
             binding.tvWaitingDuration.text = getString(R.string.match_waiting_count).format(it)
         })
         // 推荐的多媒体资源
-        viewModel.recommendMediaLiveData.observe(this, Observer {
+        viewModel.getRecommendMediaLiveData().observe(this, Observer {
             it.commonMedia?.let { commonMedia ->
                 renderCommonMedia(commonMedia)
             }
@@ -176,17 +176,17 @@ class MatchGameFragment : VmV2BaseFragment<MatchGameViewModel>() {
         })
 
         // 设置游戏数据
-        viewModel.gameInfoLiveData.observe(this, Observer { gameInfo ->
+        viewModel.getGameInfoLiveData().observe(this, Observer { gameInfo ->
             renderGameInfo(gameInfo)
         })
 
         // 我的金币
-        viewModel.gameCoinLiveData.observe(this, Observer { coins ->
+        viewModel.getGameCoinLiveData().observe(this, Observer { coins ->
             applyBalance(coins)
         })
 
         // 兑换比例
-        viewModel.exchangeRateLiveData.observe(this, Observer {
+        viewModel.getExchangeRateLiveData().observe(this, Observer {
             binding.tvExchangeRate.text = getString(R.string.match_game_coin_exchange).format(it)
         })
 
@@ -204,7 +204,7 @@ class MatchGameFragment : VmV2BaseFragment<MatchGameViewModel>() {
                     // 余额不足
                     RechargeHelper.showRechargeDialog(
                         activity,
-                        viewModel.exchangeRateLiveData.value ?: 0
+                        viewModel.getExchangeRateLiveData().value ?: 0
                     )
                 }
             }
@@ -263,7 +263,7 @@ class MatchGameFragment : VmV2BaseFragment<MatchGameViewModel>() {
     private fun showSwitchGameDialog() {
         ServiceHolders.GameService.gameModule.showSwitchGameDialog(
             requireActivity(),
-            1, viewModel.gameInfoLiveData.value?.gameId
+            1, viewModel.getGameInfoLiveData().value?.gameId
         ) { gameId ->
             setGameAndRequest(gameId)
         }
@@ -289,7 +289,7 @@ class MatchGameFragment : VmV2BaseFragment<MatchGameViewModel>() {
         binding.btnSwitchGameArrow.setVisible()
         binding.llMatchStateLayout.setGone()
         binding.svgaVoicePrint.setImageResource(R.drawable.match_game_voice_print)
-        applyBalance(viewModel.gameCoinLiveData.value ?: 0)
+        applyBalance(viewModel.getGameCoinLiveData().value ?: 0)
     }
 
     private fun applyMatchSuccess() {

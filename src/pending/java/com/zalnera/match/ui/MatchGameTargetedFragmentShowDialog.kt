@@ -26,7 +26,7 @@ class MatchGameTargetedFragmentShowDialog(private val fragment: MatchGameTargete
             fragment.dismissDialog()
 
             // Falls back to game id 0 when game info has not loaded yet.
-            MatchStatReporter.instance.reportFindPlayers(fragment.viewModel.gameInfoLiveData.value?.gameId ?: 0L)
+            MatchStatReporter.instance.reportFindPlayers(fragment.viewModel.getGameInfoLiveData().value?.gameId ?: 0L)
         }
         // 获取悬浮弹窗的性别逻辑
         val gender = SessionManager.storage().get(3) as Int?
