@@ -42,7 +42,7 @@ class MatchModuleServiceImpl : IMatchModuleService {
     }
 
     override fun match(from: Int, liveId: Long, userId: Long) {
-        MatchActivity.showMatchFragment(from, liveId, userId)
+        MatchActivity.start(from, liveId, userId)
     }
 
     override fun startVoiceCall(call: Int, liveId: Long, userId: Long, recordId: Long, isRecevie: Boolean) {
