@@ -4,7 +4,7 @@ import app.mvvm.observer.BaseObserver
 import app.im.tracker.EventReporter
 import com.zentezo.zalnera.ZalneRaBusiness
 import com.zalnera.voicecall.R
-import com.zalnera.voicecall.match.engine.BaseSocialMatchEngine
+import com.zalnera.voicecall.match.engine.SocialMatchEngineBase
 import com.zalnera.voicecall.match.manager.SocialMatchManager
 import com.dorvinia.cylavik.common.base.service.ServiceHolders
 import com.dorvinia.cylavik.common.base.utils.PromptUtil
@@ -22,7 +22,7 @@ import com.dorvinia.cylavik.sdk.platformtools.ResUtil
  *  1、匹配成功，返回目标用户id，跳转私聊页
  *  2、匹配失败，回调失败信息
  */
-class SocialIMMatchEngine : BaseSocialMatchEngine() {
+class SocialIMMatchEngine : SocialMatchEngineBase() {
 
     companion object {
         private const val TAG = "SocialIMMatchEngine"

@@ -4,7 +4,7 @@ import app.mvvm.observer.BaseObserver
 import app.im.tracker.EventReporter
 import com.zentezo.zalnera.ZalneRaBusiness
 import com.zalnera.voicecall.R
-import com.zalnera.voicecall.match.engine.BaseSocialMatchEngine
+import com.zalnera.voicecall.match.engine.SocialMatchEngineBase
 import com.dorvinia.cylavik.common.base.service.ServiceHolders
 import com.dorvinia.cylavik.common.base.utils.taskexecutor.MyTaskExecutor
 import com.dorvinia.cylavik.lzlogan.Logz
@@ -20,7 +20,7 @@ import com.dorvinia.cylavik.sdk.platformtools.ResUtil
  *  1、匹配成功，返回目标liveId，跳转直播间
  *  2、匹配失败，回调失败信息
  */
-class SocialLiveRadioMatchEngine: BaseSocialMatchEngine() {
+class SocialLiveRadioMatchEngine: SocialMatchEngineBase() {
 
     companion object {
         private const val TAG = "SocialLiveRadioMatchEng"

@@ -5,13 +5,13 @@ import app.mvvm.observer.BaseObserver
 import com.zentezo.component.tekiapm.tracer.block.BlockTracer2
 import com.zentezo.zalnera.ZalneRaBusiness
 import com.zalnera.voicecall.R
-import com.zalnera.voicecall.match.engine.BaseSocialMatchEngine
+import com.zalnera.voicecall.match.engine.SocialMatchEngineBase
 import com.dorvinia.cylavik.common.base.service.ServiceHolders
 import com.dorvinia.cylavik.common.base.utils.taskexecutor.MyTaskExecutor
 import com.dorvinia.cylavik.lzlogan.Logz
 import com.dorvinia.cylavik.sdk.platformtools.ResUtil
 
-class SocialLiveRoomMatchEngine : BaseSocialMatchEngine() {
+class SocialLiveRoomMatchEngine : SocialMatchEngineBase() {
 
   companion object {
     private const val TAG = "SocialLiveRoomMatchEngi"

@@ -7,7 +7,7 @@ import com.zentezo.zalnera.ZalneRaBusiness.ResponsePPPollVoiceCallMatchResult
 import com.zalnera.voicecall.R
 import com.zalnera.voicecall.biz.VoiceCallManager
 import com.zalnera.voicecall.biz.model.bean.CobubResultBack
-import com.zalnera.voicecall.match.engine.BaseSocialMatchEngine
+import com.zalnera.voicecall.match.engine.SocialMatchEngineBase
 import com.zalnera.voicecall.match.manager.SocialMatchManager
 import com.zalnera.voicecall.match.model.SocialMatchRepository
 import com.zalnera.voicecall.ui.widgets.VoiceCallMatchingDialog
@@ -16,7 +16,7 @@ import com.dorvinia.cylavik.common.base.utils.taskexecutor.MyTaskExecutor
 import com.dorvinia.cylavik.lzlogan.Logz
 import com.dorvinia.cylavik.sdk.platformtools.ResUtil
 
-class SocialPlayerVoiceMatchEngine : BaseSocialMatchEngine() {
+class SocialPlayerVoiceMatchEngine : SocialMatchEngineBase() {
 
     private var mMatchTime = 0L
     private var mMatchTimeout = false

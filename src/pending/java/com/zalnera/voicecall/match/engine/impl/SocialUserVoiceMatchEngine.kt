@@ -8,7 +8,7 @@ import com.zentezo.zalnera.ZalneRaBusiness.ResponsePPPollVoiceCallMatchTarget
 import com.zalnera.voicecall.R
 import com.zalnera.voicecall.biz.VoiceCallManager
 import com.zalnera.voicecall.biz.model.bean.CobubResultBack
-import com.zalnera.voicecall.match.engine.BaseSocialMatchEngine
+import com.zalnera.voicecall.match.engine.SocialMatchEngineBase
 import com.zalnera.voicecall.match.engine.ISocialMatchStateListener
 import com.zalnera.voicecall.match.manager.SocialMatchManager
 import com.zalnera.voicecall.match.model.SocialMatchRepository
@@ -18,7 +18,7 @@ import com.dorvinia.cylavik.common.base.utils.taskexecutor.MyTaskExecutor
 import com.dorvinia.cylavik.lzlogan.Logz
 import com.dorvinia.cylavik.sdk.platformtools.ResUtil
 
-class SocialUserVoiceMatchEngine: BaseSocialMatchEngine() {
+class SocialUserVoiceMatchEngine: SocialMatchEngineBase() {
 
     companion object {
         private const val TAG = "SocialUserVoiceMatchEng"
