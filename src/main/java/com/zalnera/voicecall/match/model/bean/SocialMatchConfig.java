@@ -1,7 +1,5 @@
 package com.zalnera.voicecall.match.model.bean;
 
-import com.zalnera.voicecall.match.model.bean.HomeMenuItem;
-
 /**
  * One social match as SocialMatchManager sets it up: the menu entry and chat category, the match
  * type and wanted gender, the poll interval and time-out (ms), and whether the match page opens.
