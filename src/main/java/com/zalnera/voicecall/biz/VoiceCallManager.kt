@@ -18,7 +18,7 @@ import java.util.concurrent.CopyOnWriteArrayList
  * listeners.
  *
  * Call state (getCallState): 0 idle, 1 calling (created, waiting for the other side), 2 in call.
- * UI state (callingStatus): 0 idle, 1 ringing, 2 joining, 3 connected, 4 ended.
+ * UI state (callingStatus): 0 idle, 1 ringing (calling out or called), 2 connected, 3 ended.
  */
 class VoiceCallManager {
 
@@ -31,9 +31,8 @@ class VoiceCallManager {
 
         const val UI_IDLE = 0
         const val UI_RINGING = 1
-        const val UI_JOINING = 2
-        const val UI_CONNECTED = 3
-        const val UI_ENDED = 4
+        const val UI_CONNECTED = 2
+        const val UI_ENDED = 3
 
         /** A call made by matching (currentCallType); 1 is a direct call. */
         const val CALL_TYPE_NORMAL = 1
@@ -222,7 +221,7 @@ class VoiceCallManager {
             if (callId <= 0) return
             this.callId = callId
             callState = CALL_STATE_CALLING
-            callingStatus.value = UI_JOINING
+            callingStatus.value = UI_RINGING
             model.requestVoiceCallInfo(callId)
         }
 
