@@ -290,7 +290,7 @@ object VoiceCallMatchManager {
         // Polling happens only when no call, live calling or matching activity is found.
         val status = callStatus
         if (status != 0) return
-        mVoiceCallModel.pollMatchTarget()
+        mVoiceCallModel.requestVoiceCallMatchTarget()
 
     }
 
