@@ -339,7 +339,7 @@ public class SocialModuleServiceImpl implements ISocialModuleService {
     @Override
     public void setIsEnableShowMsgTopPush(boolean canShow) {
         BlockTracer2.enter(209311);
-        ChatPushHelper.setIsEnabledShowChatTopMsgPush(canShow);
+        ChatPushHelper.chatPushEnabled = canShow;
         BlockTracer2.exit(209311);
     }
 

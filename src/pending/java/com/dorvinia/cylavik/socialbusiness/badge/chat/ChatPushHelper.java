@@ -35,6 +35,10 @@ public class ChatPushHelper {
      * Off by default. Until it is set, incoming messages produce neither a tip nor a report.
      */
     public static boolean chatPushEnabled = false;
+    /**
+     * Set once the app was started from its launcher entry.
+     */
+    public static boolean isLaunchEntryPointActivity;
     // 默认为true，打开
     private static boolean internalPushEnabled = true;
 
