@@ -435,7 +435,7 @@ public class RongMessageUtil {
                         // reports success, whatever the Boolean value is. targetId must parse as a
                         // long, or this throws inside the callback.
                         ConversationStorage.getInstance().deleteConversation(Long.parseLong(targetId));
-                        ReadReceiptStatusDao.getInstance().deleteByTargetId(targetId);
+                        ReadReceiptStatusDao.getInstance().deleteReadReceipts(targetId);
                     }
 
                     @Override
