@@ -1324,7 +1324,7 @@ public abstract class BaseChatActivity extends BaseActivity
         if (AppConfig.getInstance().isChatDayCheckEnabled()) {
             Calendar now = Calendar.getInstance();
             Calendar pre = Calendar.getInstance();
-            pre.setTimeInMillis(SocialPrefs.getLastCheckTime());
+            pre.setTimeInMillis(SocialPrefs.getLastWerewolfOptionTime());
             // Compares only the day of the year. A last check at 23:59 on 5 Jan and now at 00:01
             // on 6 Jan gives 1, while the same calendar day exactly a year apart gives 0.
             int result = (now.get(Calendar.DAY_OF_YEAR) != pre.get(Calendar.DAY_OF_YEAR)) ? 1 : 0;
