@@ -390,7 +390,7 @@ public abstract class BaseConversationsFragment extends BaseLazyFragment {
         BlockTracer2.exit(211054);
     }
 
-    private void addNewFansItem() {
+    protected void addNewFansItem() {
         BlockTracer2.enter(211055);
         newFansItem = NewFansItemHelper.INSTANCE.createItem(requireContext(), view -> {
             BlockTracer2.enter(211064);
