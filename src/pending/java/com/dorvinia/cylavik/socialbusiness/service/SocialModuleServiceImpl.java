@@ -105,7 +105,7 @@ public class SocialModuleServiceImpl implements ISocialModuleService {
     @Override
     public Fragment getConversationFragment() {
         BlockTracer2.enter(209283);
-        ConversationsFragment conversationsFragment = ConversationsFragment.newInstance();
+        ConversationsFragment conversationsFragment = ConversationsFragment.initConversationLoader();
         BlockTracer2.exit(209283);
         return conversationsFragment;
     }
@@ -339,7 +339,7 @@ public class SocialModuleServiceImpl implements ISocialModuleService {
     @Override
     public void setIsEnableShowMsgTopPush(boolean canShow) {
         BlockTracer2.enter(209311);
-        ChatPushHelper.setIsEnabledShowChatTopMsgPush(canShow);
+        ChatPushHelper.chatPushEnabled = canShow;
         BlockTracer2.exit(209311);
     }
 

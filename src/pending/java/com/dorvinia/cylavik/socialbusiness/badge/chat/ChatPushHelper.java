@@ -35,6 +35,10 @@ public class ChatPushHelper {
      * Off by default. Until it is set, incoming messages produce neither a tip nor a report.
      */
     public static boolean chatPushEnabled = false;
+    /**
+     * Set once the app was started from its launcher entry.
+     */
+    public static boolean isLaunchEntryPointActivity;
     // 默认为true，打开
     private static boolean internalPushEnabled = true;
 
@@ -74,7 +78,7 @@ public class ChatPushHelper {
         // 仅这两类会话消息弹应用内提示
         if (conversation.messageType == 6 || conversation.messageType == 7) {
             // No tip when the private chat with this same user is already the top instance.
-            if ((PrivateChatActivity.topInstance == null) || (PrivateChatActivity.topInstance.getTargetUserId() != conversation.id)) {
+            if ((PrivateChatActivity.topInstance == null) || (PrivateChatActivity.topInstance.getUserId() != conversation.id)) {
                 // Only release builds show the tip.
                 if (SystemUtils.isReleaseMode(AppContext.getContext())) {
                     showChatTopTip(message);

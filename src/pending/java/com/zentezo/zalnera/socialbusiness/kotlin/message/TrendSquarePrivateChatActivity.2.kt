@@ -74,12 +74,13 @@ import com.dorvinia.cylavik.sdk.platformtools.db.storage.session.LzSession
 import com.dorvinia.cylavik.socialbusiness.R
 import com.dorvinia.cylavik.socialbusiness.badge.chat.ChatPushHelper
 import com.dorvinia.cylavik.socialbusiness.badge.chat.RongMessageUtil
-import com.dorvinia.cylavik.socialbusiness.chat.manager.PrivateChatStatusManager
-import com.dorvinia.cylavik.socialbusiness.common.base.events.RyLoadHistoryMessageFristEvent
+import com.dorvinia.cylavik.socialbusiness.chat.PrivateChatManager
+import com.dorvinia.cylavik.socialbusiness.chat.events.bean.RyLoadHistoryMessageFirstEvent
 import com.dorvinia.cylavik.socialbusiness.common.base.utils.GameEventReporter
 import com.dorvinia.cylavik.socialbusiness.common.base.utils.SocialEventTracker
 import com.dorvinia.cylavik.socialbusiness.common.managers.RongYunManager
-import com.dorvinia.cylavik.socialbusiness.common.network.scene.chat.ITLZPPGetPrivateChatStatusScene
+import com.dorvinia.cylavik.socialbusiness.module.network.chat.responses.PrivateChatStatusResp
+import com.dorvinia.cylavik.socialbusiness.module.network.chat.scenes.PrivateChatStatusScene
 import com.dorvinia.cylavik.socialbusiness.message.models.db.FriendStorage
 import com.dorvinia.cylavik.socialbusiness.message.views.activitys.BaseChatActivity
 import com.dorvinia.cylavik.socialbusiness.message.views.widget.ChatMsgEditorView
@@ -463,7 +464,7 @@ class TrendSquarePrivateChatActivity : BaseChatActivity(), QuasaFenSceneEnd<Gene
      * calls requestTrendSayHi for that trend.
      */
     override fun onSendBtnClick(msgString: String?, msgCodes: JSONArray?, msgType: String?) {
-        val chatStatusManager = PrivateChatStatusManager.getInstance()
+        val chatStatusManager = PrivateChatManager.getInstance()
         val isAllow = chatStatusManager.isChatAllowed
         if (!isAllow) {
             ToastUtils.show(this, sendBannedTip
@@ -517,9 +518,9 @@ class TrendSquarePrivateChatActivity : BaseChatActivity(), QuasaFenSceneEnd<Gene
                     followScene = null
                 }
             } else if (scene.op == 12355) {
-                val chatStatusScene = scene as ITLZPPGetPrivateChatStatusScene
+                val chatStatusScene = scene as PrivateChatStatusScene
                 if ((errType == 0 || errType == 4) && errCode < 246) {
-                    val tempRps = chatStatusScene.reqResp.response.pbResp
+                    val tempRps = (chatStatusScene.task.response as PrivateChatStatusResp).response
                     if (tempRps != null) {
                         if (tempRps.hasPrompt()) {
                             PromptUtil.getInstance().showCommonPrompt(tempRps.prompt)
@@ -619,7 +620,7 @@ class TrendSquarePrivateChatActivity : BaseChatActivity(), QuasaFenSceneEnd<Gene
     }
 
     private fun sendITLZPPGetPrivateChatStatusScene() {
-        PrivateChatStatusManager.getInstance().requestChatInfo(userId)
+        PrivateChatManager.getInstance().requestChatInfo(userId)
     }
 
     private fun sendUserRelationsScene() {
@@ -1050,7 +1051,7 @@ class TrendSquarePrivateChatActivity : BaseChatActivity(), QuasaFenSceneEnd<Gene
      * runs after layout.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onRyLoadHistoryMessageFristEvent(event: RyLoadHistoryMessageFristEvent?) {
+    fun onRyLoadHistoryMessageFristEvent(event: RyLoadHistoryMessageFirstEvent?) {
         val appBarLayout: AppBarLayout? = home_appbar_layout
         val messageListView: RongYunMessageListView? = rong_yun_chat_list
         val adapter = rong_yun_chat_list.adapter
