@@ -19,6 +19,7 @@ import com.dorvinia.cylavik.sdk.platformtools.config.AppConfig;
 import com.zentezo.zalnera.ZalneRaBusiness;
 
 import java.util.List;
+import com.dorvinia.cylavik.sdk.platformtools.db.storage.session.SessionDBHelper;
 
 /**
  * What the host (app) module offers the others: its screens, login entry, app settings and
@@ -152,4 +153,10 @@ public interface IHostModuleService extends IBaseService {
     void logout();
 
     void exitApp();
+
+    Class<? extends Activity> getNavBarActivityClass();
+    void startUserPlusActivity(Context context, long userId, String source, String tab);
+    Dialog onShowSubmitUserSkillOrderlDialog(Activity activity, ZalneRaBusiness.userSkill userSkill, String title, boolean isShowList, OnSkillSubmitClickListener listener);
+    boolean isVideoTransCodeEnable();
+    String getGameRoomReportActionString();
 }
