@@ -17,7 +17,7 @@ public class AdReportRequest extends PbRequest {
     public byte[] write() {
         // reportId is written as adid, pageId as subAdid, materialId as reportId, positionId as
         // extStr, source as reportExtStr.
-        LZAdPtlbuf.RequestAdCmdReportData.RequestAdCmdReportDataBuilder builder = LZAdPtlbuf.RequestAdCmdReportData.newBuilder();
+        LZAdPtlbuf.RequestAdCmdReportData.Builder builder = LZAdPtlbuf.RequestAdCmdReportData.newBuilder();
         if (reportId != null) {
             builder.setAdid(reportId);
         }

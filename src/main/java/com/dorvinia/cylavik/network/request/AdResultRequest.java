@@ -20,7 +20,7 @@ public class AdResultRequest extends PbRequest {
     public byte[] write() {
         // requestId is written as adid, adSource as subAdid, ext as extStr, errorMessage as
         // resultDesc; null strings are left unset.
-        LZAdPtlbuf.RequestAdResultData.RequestAdResultDataBuilder builder = LZAdPtlbuf.RequestAdResultData.newBuilder();
+        LZAdPtlbuf.RequestAdResultData.Builder builder = LZAdPtlbuf.RequestAdResultData.newBuilder();
         if (requestId != null) {
             builder.setAdid(requestId);
         }

@@ -11,7 +11,7 @@ public class CoinProductsRequest extends PbRequest {
     @Override
     public byte[] write() {
         // channel is written as performanceId and left unset when null.
-        LZPayPtlbuf.RequestCoinProducts.RequestCoinProductsBuilder builder = LZPayPtlbuf.RequestCoinProducts.newBuilder();
+        LZPayPtlbuf.RequestCoinProducts.Builder builder = LZPayPtlbuf.RequestCoinProducts.newBuilder();
         if (channel != null) {
             builder.setPerformanceId(channel);
         }

@@ -12,7 +12,7 @@ public class GeneralCommentsRequest extends PbRequest {
 
     @Override
     public byte[] write() {
-        LZSocialSendMsgPtlbuf.RequestGeneralComments.RequestGeneralCommentsBuilder builder = LZSocialSendMsgPtlbuf.RequestGeneralComments.newBuilder();
+        LZSocialSendMsgPtlbuf.RequestGeneralComments.Builder builder = LZSocialSendMsgPtlbuf.RequestGeneralComments.newBuilder();
         // Example: targetId 42 with targetType 1 gives "42@voice"; values other than 1, 2, 3 leave
         // targetId unset.
         switch (targetType) {

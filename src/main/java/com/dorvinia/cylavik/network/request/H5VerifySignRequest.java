@@ -12,7 +12,7 @@ public class H5VerifySignRequest extends PbRequest {
 
     @Override
     public byte[] write() {
-        LZCommonPartPtlbuf.RequestH5VerifySign.RequestH5VerifySignBuilder builder = LZCommonPartPtlbuf.RequestH5VerifySign.newBuilder();
+        LZCommonPartPtlbuf.RequestH5VerifySign.Builder builder = LZCommonPartPtlbuf.RequestH5VerifySign.newBuilder();
         builder.setHead(getPbHead());
         // Fields map crosswise: appId to sign, signature to url, nonce to udid, timestamp to
         // extraData; none is null-checked.

@@ -19,7 +19,7 @@ public class HitsTradeRequest extends PbRequest {
 
     @Override
     public byte[] write() {
-        LZPayPtlbuf.RequestHitsTrade.RequestHitsTradeBuilder builder = LZPayPtlbuf.RequestHitsTrade.newBuilder();
+        LZPayPtlbuf.RequestHitsTrade.Builder builder = LZPayPtlbuf.RequestHitsTrade.newBuilder();
         // Null and empty orderId are both left out; it is written as source.
         if (orderId != null && orderId.length() > 0) {
             builder.setSource(orderId);

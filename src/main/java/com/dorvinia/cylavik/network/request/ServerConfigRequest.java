@@ -13,7 +13,7 @@ public class ServerConfigRequest extends PbRequest {
     @Override
     public byte[] write() {
         BlockTracer2.enter(228818);
-        LZUserCommonPtlbuf.RequestServerConfig.RequestServerConfigBuilder builder = LZUserCommonPtlbuf.RequestServerConfig.newBuilder();
+        LZUserCommonPtlbuf.RequestServerConfig.Builder builder = LZUserCommonPtlbuf.RequestServerConfig.newBuilder();
         // Package is set only when non-null. The timestamp and platform values are always written,
         // so leaving them unset sends zero.
         if (packageName != null) {

@@ -16,7 +16,7 @@ public class SyncLivesRequest extends PbRequest {
     @Override
     public byte[] write() {
         BlockTracer2.enter(228806);
-        LZLivePtlbuf.RequestSyncLives.RequestSyncLivesBuilder builder = LZLivePtlbuf.RequestSyncLives.newBuilder();
+        LZLivePtlbuf.RequestSyncLives.Builder builder = LZLivePtlbuf.RequestSyncLives.newBuilder();
         // A null list sends no live ids at all. The sync type and head are written either way.
         if (liveIds != null) {
             builder.addAllLives(liveIds);

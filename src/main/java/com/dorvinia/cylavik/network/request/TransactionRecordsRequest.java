@@ -17,7 +17,7 @@ public class TransactionRecordsRequest extends PbRequest {
     @Override
     public byte[] write() {
         BlockTracer2.enter(228819);
-        LZPayPtlbuf.RequestTransactionRecords.RequestTransactionRecordsBuilder builder = LZPayPtlbuf.RequestTransactionRecords.newBuilder();
+        LZPayPtlbuf.RequestTransactionRecords.Builder builder = LZPayPtlbuf.RequestTransactionRecords.newBuilder();
         // filter is written only when status is not 1, so it has no effect for that status.
         if (status != 1) {
             builder.setPerformanceId(filter);

@@ -10,7 +10,7 @@ public class VerifyShareCodeRequest extends PbRequest {
     @Override
     public byte[] write() {
         BlockTracer2.enter(228820);
-        LZCommonPartPtlbuf.RequestVerifyShareCode.RequestVerifyShareCodeBuilder builder = LZCommonPartPtlbuf.RequestVerifyShareCode.newBuilder();
+        LZCommonPartPtlbuf.RequestVerifyShareCode.Builder builder = LZCommonPartPtlbuf.RequestVerifyShareCode.newBuilder();
         builder.setHead(getPbHead());
         // A null share code leaves the code unset. An empty string is still written, unlike the
         // isEmpty checks used elsewhere.

@@ -30,7 +30,7 @@ public class BuyRequestBody extends PbRequest {
     }
 
     @Override public byte[] write() {
-        LZPayPtlbuf.RequestBuy.RequestBuyBuilder reqBuyBuider = LZPayPtlbuf.RequestBuy.newBuilder();
+        LZPayPtlbuf.RequestBuy.Builder reqBuyBuider = LZPayPtlbuf.RequestBuy.newBuilder();
         // Null when key generation produced nothing, and the message then carries no secret text.
         if (encryptedData != null) {
             reqBuyBuider.setSecretText(encryptedData);

@@ -16,7 +16,7 @@ public class OrderStatusRequestImpl extends PbRequest {
     @Override
     public byte[] write() {
         BlockTracer2.start(5855);
-        LZPayPtlbuf.RequestAsOrderStatus.RequestAsOrderStatusBuilder builder;
+        LZPayPtlbuf.RequestAsOrderStatus.Builder builder;
         builder = LZPayPtlbuf.RequestAsOrderStatus.newBuilder();
         builder.setAppId(orderNo);
         builder.setOrderId(orderId);
