@@ -1005,7 +1005,7 @@ public final class CylaVikLegacyPtlbuf {
                 if (other.hasPerformanceId()) {
                     // performanceId is copied in whatever form other holds it, String or
                     // ByteString, without converting it.
-                    bitField |= 0x00000400;
+                    bitField0_ |= 0x00000400;
                     performanceId_ = other.performanceId_;
 
                 }
@@ -1031,11 +1031,6 @@ public final class CylaVikLegacyPtlbuf {
                 BlockTracer2.exit(155224);
                 return this;
             }
-
-            /**
-             * Builder presence mask, using the same layout as bitField0_ in the message.
-             */
-            private int bitField;
             /**
              * Sub-message fields start as the type's default instance rather than null, so getters
              * never return null.
@@ -1043,7 +1038,7 @@ public final class CylaVikLegacyPtlbuf {
             private CylaVikPtlbuf.Prompt prompt_ = CylaVikPtlbuf.Prompt.getDefaultInstance();
             @Override
             public boolean hasPrompt() {
-                return ((bitField & 0x00000001) == 0x00000001);
+                return ((bitField0_ & 0x00000001) == 0x00000001);
             }
             @Override
             public CylaVikPtlbuf.Prompt getPrompt() {
@@ -1063,7 +1058,7 @@ public final class CylaVikLegacyPtlbuf {
                 }
                 prompt_ = value;
 
-                bitField |= 0x00000001;
+                bitField0_ |= 0x00000001;
                 BlockTracer2.exit(155226);
                 return this;
             }
@@ -1071,7 +1066,7 @@ public final class CylaVikLegacyPtlbuf {
                 BlockTracer2.enter(155229);
                 prompt_ = CylaVikPtlbuf.Prompt.getDefaultInstance();
 
-                bitField = (bitField & ~0x00000001);
+                bitField0_ = (bitField0_ & ~0x00000001);
                 BlockTracer2.exit(155229);
                 return this;
             }
@@ -1079,7 +1074,7 @@ public final class CylaVikLegacyPtlbuf {
             private int rcode_ ;
             @Override
             public boolean hasRcode() {
-                return ((bitField & 0x00000002) == 0x00000002);
+                return ((bitField0_ & 0x00000002) == 0x00000002);
             }
             @Override
             public int getRcode() {
@@ -1087,7 +1082,7 @@ public final class CylaVikLegacyPtlbuf {
             }
 
             public Builder clearRcode() {
-                bitField = (bitField & ~0x00000002);
+                bitField0_ = (bitField0_ & ~0x00000002);
                 rcode_ = 0;
 
                 return this;
@@ -1097,46 +1092,46 @@ public final class CylaVikLegacyPtlbuf {
             private CylaVikPtlbuf.propRankIntro litchiRankIntro_ = CylaVikPtlbuf.propRankIntro.getDefaultInstance();
             @Override
             public boolean hasLitchiRankIntro() {
-                return ((bitField & 0x00000010) == 0x00000010);
+                return ((bitField0_ & 0x00000010) == 0x00000010);
             }
             public Builder clearLitchiRankIntro() {
                 BlockTracer2.enter(155233);
                 litchiRankIntro_ = CylaVikPtlbuf.propRankIntro.getDefaultInstance();
 
-                bitField = (bitField & ~0x00000010);
+                bitField0_ = (bitField0_ & ~0x00000010);
                 BlockTracer2.exit(155233);
                 return this;
             }
             private CylaVikPtlbuf.intimacyRankIntro intimacyRankIntro_ = CylaVikPtlbuf.intimacyRankIntro.getDefaultInstance();
             @Override
             public boolean hasIntimacyRankIntro() {
-                return ((bitField & 0x00000020) == 0x00000020);
+                return ((bitField0_ & 0x00000020) == 0x00000020);
             }
             public Builder clearIntimacyRankIntro() {
                 BlockTracer2.enter(155237);
                 intimacyRankIntro_ = CylaVikPtlbuf.intimacyRankIntro.getDefaultInstance();
 
-                bitField = (bitField & ~0x00000020);
+                bitField0_ = (bitField0_ & ~0x00000020);
                 BlockTracer2.exit(155237);
                 return this;
             }
             private CylaVikPtlbuf.userRole userRole_ = CylaVikPtlbuf.userRole.getDefaultInstance();
             @Override
             public boolean hasUserRole() {
-                return ((bitField & 0x00000040) == 0x00000040);
+                return ((bitField0_ & 0x00000040) == 0x00000040);
             }
             public Builder clearUserRole() {
                 BlockTracer2.enter(155241);
                 userRole_ = CylaVikPtlbuf.userRole.getDefaultInstance();
 
-                bitField = (bitField & ~0x00000040);
+                bitField0_ = (bitField0_ & ~0x00000040);
                 BlockTracer2.exit(155241);
                 return this;
             }
             private CylaVikPtlbuf.userStatus userStatus_ = CylaVikPtlbuf.userStatus.getDefaultInstance();
             @Override
             public boolean hasUserStatus() {
-                return ((bitField & 0x00000080) == 0x00000080);
+                return ((bitField0_ & 0x00000080) == 0x00000080);
             }
             private boolean callEnable_ ;
             private boolean banMode_ ;
@@ -1147,7 +1142,7 @@ public final class CylaVikLegacyPtlbuf {
             private Object performanceId_ = "";
             @Override
             public boolean hasPerformanceId() {
-                return ((bitField & 0x00000400) == 0x00000400);
+                return ((bitField0_ & 0x00000400) == 0x00000400);
             }
             /**
              * Decodes the bytes on demand.
@@ -1193,7 +1188,7 @@ public final class CylaVikLegacyPtlbuf {
             }
             public Builder clearPerformanceId() {
                 BlockTracer2.enter(155249);
-                bitField = (bitField & ~0x00000400);
+                bitField0_ = (bitField0_ & ~0x00000400);
                 // Resets to the default instance's value so that a cleared field reads the same as
                 // one that was never set.
                 performanceId_ = getDefaultInstance().getPerformanceId();
@@ -1209,14 +1204,14 @@ public final class CylaVikLegacyPtlbuf {
             private int totalVips_ ;
             @Override
             public boolean hasTotalVips() {
-                return ((bitField & 0x00008000) == 0x00008000);
+                return ((bitField0_ & 0x00008000) == 0x00008000);
             }
             @Override
             public int getTotalVips() {
                 return totalVips_;
             }
             public Builder clearTotalVips() {
-                bitField = (bitField & ~0x00008000);
+                bitField0_ = (bitField0_ & ~0x00008000);
                 totalVips_ = 0;
                 
                 return this;
@@ -1316,7 +1311,7 @@ public final class CylaVikLegacyPtlbuf {
                 ResponseLiveAssistData result = new ResponseLiveAssistData(this);
                 // Reads the builder mask once, so every bit in the result comes from a single
                 // snapshot of the builder's state.
-                int from_bitField = bitField;
+                int from_bitField = bitField0_;
                 int to_bitField = 0;
                 if (((from_bitField & 0x00000001) == 0x00000001)) {
                     to_bitField |= 0x00000001;
@@ -1394,14 +1389,14 @@ public final class CylaVikLegacyPtlbuf {
 
             @Override
             public boolean hasRequestInterval() {
-                return ((bitField & 0x00000800) == 0x00000800);
+                return ((bitField0_ & 0x00000800) == 0x00000800);
             }
             @Override
             public int getRequestInterval() {
                 return requestInterval_;
             }
             public Builder clearRequestInterval() {
-                bitField = (bitField & ~0x00000800);
+                bitField0_ = (bitField0_ & ~0x00000800);
                 requestInterval_ = 0;
                 
                 return this;
@@ -1409,7 +1404,7 @@ public final class CylaVikLegacyPtlbuf {
 
             @Override
             public boolean hasBanMode() {
-                return ((bitField & 0x00000200) == 0x00000200);
+                return ((bitField0_ & 0x00000200) == 0x00000200);
             }
             @Override
             public boolean getBanMode() {
@@ -1418,7 +1413,7 @@ public final class CylaVikLegacyPtlbuf {
 
             @Override
             public boolean hasCallEnable() {
-                return ((bitField & 0x00000100) == 0x00000100);
+                return ((bitField0_ & 0x00000100) == 0x00000100);
             }
             @Override
             public boolean getCallEnable() {
@@ -1432,14 +1427,14 @@ public final class CylaVikLegacyPtlbuf {
 
             @Override
             public boolean hasTotalListeners() {
-                return ((bitField & 0x00000008) == 0x00000008);
+                return ((bitField0_ & 0x00000008) == 0x00000008);
             }
             @Override
             public int getTotalListeners() {
                 return totalListeners_;
             }
             public Builder clearTotalListeners() {
-                bitField = (bitField & ~0x00000008);
+                bitField0_ = (bitField0_ & ~0x00000008);
                 totalListeners_ = 0;
                 
                 return this;
@@ -1447,14 +1442,14 @@ public final class CylaVikLegacyPtlbuf {
 
             @Override
             public boolean hasListeners() {
-                return ((bitField & 0x00000004) == 0x00000004);
+                return ((bitField0_ & 0x00000004) == 0x00000004);
             }
             @Override
             public int getListeners() {
                 return listeners_;
             }
             public Builder clearListeners() {
-                bitField = (bitField & ~0x00000004);
+                bitField0_ = (bitField0_ & ~0x00000004);
                 listeners_ = 0;
                 
                 return this;
@@ -1478,14 +1473,14 @@ public final class CylaVikLegacyPtlbuf {
                 BlockTracer2.enter(155245);
                 userStatus_ = CylaVikPtlbuf.userStatus.getDefaultInstance();
                 
-                bitField = (bitField & ~0x00000080);
+                bitField0_ = (bitField0_ & ~0x00000080);
                 BlockTracer2.exit(155245);
                 return this;
             }
 
             @Override
             public boolean hasLiveFunSwitch() {
-                return ((bitField & 0x00001000) == 0x00001000);
+                return ((bitField0_ & 0x00001000) == 0x00001000);
             }
             @Override
             public CylaVikPtlbuf.liveFunSwitch getLiveFunSwitch() {
@@ -1495,14 +1490,14 @@ public final class CylaVikLegacyPtlbuf {
                 BlockTracer2.enter(155254);
                 liveFunSwitch_ = CylaVikPtlbuf.liveFunSwitch.getDefaultInstance();
                 
-                bitField = (bitField & ~0x00001000);
+                bitField0_ = (bitField0_ & ~0x00001000);
                 BlockTracer2.exit(155254);
                 return this;
             }
 
             @Override
             public boolean hasLivePkSwitch() {
-                return ((bitField & 0x00002000) == 0x00002000);
+                return ((bitField0_ & 0x00002000) == 0x00002000);
             }
             @Override
             public CylaVikPtlbuf.livePkSwitch getLivePkSwitch() {
@@ -1512,14 +1507,14 @@ public final class CylaVikLegacyPtlbuf {
                 BlockTracer2.enter(155258);
                 livePkSwitch_ = CylaVikPtlbuf.livePkSwitch.getDefaultInstance();
                 
-                bitField = (bitField & ~0x00002000);
+                bitField0_ = (bitField0_ & ~0x00002000);
                 BlockTracer2.exit(155258);
                 return this;
             }
 
             @Override
             public boolean hasWerewolfStatus() {
-                return ((bitField & 0x00004000) == 0x00004000);
+                return ((bitField0_ & 0x00004000) == 0x00004000);
             }
             @Override
             public CylaVikPtlbuf.werewolfStatus getWerewolfStatus() {
@@ -1530,7 +1525,7 @@ public final class CylaVikLegacyPtlbuf {
                 BlockTracer2.enter(155262);
                 werewolfStatus_ = CylaVikPtlbuf.werewolfStatus.getDefaultInstance();
 
-                bitField = (bitField & ~0x00004000);
+                bitField0_ = (bitField0_ & ~0x00004000);
                 BlockTracer2.exit(155262);
                 return this;
             }
@@ -2020,6 +2015,63 @@ public final class CylaVikLegacyPtlbuf {
             public final boolean isInitialized() {
                 return true;
             }
+
+      public Builder mergeFrom(com.dorvinia.cylavik.protocol.CylaVikLegacyPtlbuf.ResponseLiveAssistData other) {
+        if (other == com.dorvinia.cylavik.protocol.CylaVikLegacyPtlbuf.ResponseLiveAssistData.getDefaultInstance()) return this;
+        if (other.hasPrompt()) {
+          mergePrompt(other.getPrompt());
+        }
+        if (other.hasRcode()) {
+          setRcode(other.getRcode());
+        }
+        if (other.hasListeners()) {
+          setListeners(other.getListeners());
+        }
+        if (other.hasTotalListeners()) {
+          setTotalListeners(other.getTotalListeners());
+        }
+        if (other.hasLitchiRankIntro()) {
+          mergeLitchiRankIntro(other.getLitchiRankIntro());
+        }
+        if (other.hasIntimacyRankIntro()) {
+          mergeIntimacyRankIntro(other.getIntimacyRankIntro());
+        }
+        if (other.hasUserRole()) {
+          mergeUserRole(other.getUserRole());
+        }
+        if (other.hasUserStatus()) {
+          mergeUserStatus(other.getUserStatus());
+        }
+        if (other.hasCallEnable()) {
+          setCallEnable(other.getCallEnable());
+        }
+        if (other.hasBanMode()) {
+          setBanMode(other.getBanMode());
+        }
+        if (other.hasPerformanceId()) {
+          bitField0_ |= 0x00000400;
+          performanceId_ = other.performanceId_;
+          
+        }
+        if (other.hasRequestInterval()) {
+          setRequestInterval(other.getRequestInterval());
+        }
+        if (other.hasLiveFunSwitch()) {
+          mergeLiveFunSwitch(other.getLiveFunSwitch());
+        }
+        if (other.hasLivePkSwitch()) {
+          mergeLivePkSwitch(other.getLivePkSwitch());
+        }
+        if (other.hasWerewolfStatus()) {
+          mergeWerewolfStatus(other.getWerewolfStatus());
+        }
+        if (other.hasTotalVips()) {
+          setTotalVips(other.getTotalVips());
+        }
+        setUnknownFields(
+            getUnknownFields().concat(other.unknownFields));
+        return this;
+      }
     }
   }
 
@@ -30823,7 +30875,6 @@ public final class CylaVikLegacyPtlbuf {
          */
         public static final class Builder extends
                 GeneratedMessageLite.Builder implements ResponseShortVideosOrBuilder {
-            private int bitField;
 
             private CylaVikPtlbuf.Prompt prompt = CylaVikPtlbuf.Prompt.getDefaultInstance();
 
@@ -30854,18 +30905,18 @@ public final class CylaVikLegacyPtlbuf {
              */
             private void ensureShortVideosMutable() {
                 BlockTracer2.enter(137869);
-                if ((bitField & 0x00000004) != 0x00000004) {
+                if ((bitField0_ & 0x00000004) != 0x00000004) {
                     shortVideos = new ArrayList<CylaVikPtlbuf.shortVideo>(shortVideos);
-                    bitField |= 0x00000004;
+                    bitField0_ |= 0x00000004;
                 }
                 BlockTracer2.exit(137869);
             }
 
             private void ensureShortVideoTagsMutable() {
                 BlockTracer2.enter(137887);
-                if ((bitField & 0x00000020) != 0x00000020) {
+                if ((bitField0_ & 0x00000020) != 0x00000020) {
                     shortVideoTags = new ArrayList<CylaVikPtlbuf.shortVideoTag>(shortVideoTags);
-                    bitField |= 0x00000020;
+                    bitField0_ |= 0x00000020;
                 }
                 BlockTracer2.exit(137887);
             }
@@ -30892,19 +30943,19 @@ public final class CylaVikLegacyPtlbuf {
                 BlockTracer2.enter(137858);
                 super.clear();
                 prompt = CylaVikPtlbuf.Prompt.getDefaultInstance();
-                bitField = (bitField & ~0x00000001);
+                bitField0_ = (bitField0_ & ~0x00000001);
                 rcode = 0;
-                bitField = (bitField & ~0x00000002);
+                bitField0_ = (bitField0_ & ~0x00000002);
                 shortVideos = Collections.emptyList();
-                bitField = (bitField & ~0x00000004);
+                bitField0_ = (bitField0_ & ~0x00000004);
                 performanceId = "";
-                bitField = (bitField & ~0x00000008);
+                bitField0_ = (bitField0_ & ~0x00000008);
                 isLastPage = false;
-                bitField = (bitField & ~0x00000010);
+                bitField0_ = (bitField0_ & ~0x00000010);
                 shortVideoTags = Collections.emptyList();
-                bitField = (bitField & ~0x00000020);
+                bitField0_ = (bitField0_ & ~0x00000020);
                 widget = CylaVikPtlbuf.shortVideoWidget.getDefaultInstance();
-                bitField = (bitField & ~0x00000040);
+                bitField0_ = (bitField0_ & ~0x00000040);
                 BlockTracer2.exit(137858);
                 return this;
             }
@@ -30962,7 +31013,7 @@ public final class CylaVikLegacyPtlbuf {
                 // prompt, 0x02 rcode, 0x04 performanceId, 0x08 isLastPage and 0x10 widget, because
                 // lists carry no presence bit. For example, builder bits 0x4B (prompt, rcode,
                 // performanceId, widget) become message bits 0x17.
-                int from_bitField0 = bitField;
+                int from_bitField0 = bitField0_;
                 int to_bitField0 = 0;
                 if (((from_bitField0 & 0x00000001) == 0x00000001)) {
                     to_bitField0 |= 0x00000001;
@@ -30972,13 +31023,13 @@ public final class CylaVikLegacyPtlbuf {
                     to_bitField0 |= 0x00000002;
                 }
                 result.rcode_ = rcode;
-                // This tests the live bitField, not the snapshot, because the step clears the bit
+                // This tests the live bitField0_, not the snapshot, because the step clears the bit
                 // itself. The list is frozen and handed to the message without copying. The
                 // builder keeps the same read-only list with its ownership bit cleared, so any
                 // later edit copies it first and never changes the built message.
-                if (((bitField & 0x00000004) == 0x00000004)) {
+                if (((bitField0_ & 0x00000004) == 0x00000004)) {
                     shortVideos = Collections.unmodifiableList(shortVideos);
-                    bitField = (bitField & ~0x00000004);
+                    bitField0_ = (bitField0_ & ~0x00000004);
                 }
                 result.shortVideos_ = shortVideos;
                 if (((from_bitField0 & 0x00000008) == 0x00000008)) {
@@ -30989,9 +31040,9 @@ public final class CylaVikLegacyPtlbuf {
                     to_bitField0 |= 0x00000008;
                 }
                 result.isLastPage_ = isLastPage;
-                if (((bitField & 0x00000020) == 0x00000020)) {
+                if (((bitField0_ & 0x00000020) == 0x00000020)) {
                     shortVideoTags = Collections.unmodifiableList(shortVideoTags);
-                    bitField = (bitField & ~0x00000020);
+                    bitField0_ = (bitField0_ & ~0x00000020);
                 }
                 result.shortVideoTags_ = shortVideoTags;
                 if (((from_bitField0 & 0x00000040) == 0x00000040)) {
@@ -31063,7 +31114,7 @@ public final class CylaVikLegacyPtlbuf {
                 if (!other.shortVideos_.isEmpty()) {
                     if (shortVideos.isEmpty()) {
                         shortVideos = other.shortVideos_;
-                        bitField = (bitField & ~0x00000004);
+                        bitField0_ = (bitField0_ & ~0x00000004);
                     } else {
                         ensureShortVideosMutable();
                         shortVideos.addAll(other.shortVideos_);
@@ -31072,7 +31123,7 @@ public final class CylaVikLegacyPtlbuf {
                 // The raw String or ByteString is copied without conversion, so no UTF-8 work
                 // happens during a merge.
                 if (other.hasPerformanceId()) {
-                    bitField |= 0x00000008;
+                    bitField0_ |= 0x00000008;
                     performanceId = other.performanceId_;
                 }
                 if (other.hasIsLastPage()) {
@@ -31081,7 +31132,7 @@ public final class CylaVikLegacyPtlbuf {
                 if (!other.shortVideoTags_.isEmpty()) {
                     if (shortVideoTags.isEmpty()) {
                         shortVideoTags = other.shortVideoTags_;
-                        bitField = (bitField & ~0x00000020);
+                        bitField0_ = (bitField0_ & ~0x00000020);
                     } else {
                         ensureShortVideoTagsMutable();
                         shortVideoTags.addAll(other.shortVideoTags_);
@@ -31108,7 +31159,7 @@ public final class CylaVikLegacyPtlbuf {
 
             @Override
             public boolean hasPrompt() {
-                return ((bitField & 0x00000001) == 0x00000001);
+                return ((bitField0_ & 0x00000001) == 0x00000001);
             }
 
             @Override
@@ -31126,7 +31177,7 @@ public final class CylaVikLegacyPtlbuf {
                 }
                 prompt = value;
 
-                bitField |= 0x00000001;
+                bitField0_ |= 0x00000001;
                 BlockTracer2.exit(137865);
                 return this;
             }
@@ -31139,7 +31190,7 @@ public final class CylaVikLegacyPtlbuf {
                 // failed nested build leaves the prompt and its presence bit unchanged.
                 prompt = builderForValue.build();
 
-                bitField |= 0x00000001;
+                bitField0_ |= 0x00000001;
                 BlockTracer2.exit(137866);
                 return this;
             }
@@ -31152,7 +31203,7 @@ public final class CylaVikLegacyPtlbuf {
              */
             public Builder mergePrompt(CylaVikPtlbuf.Prompt value) {
                 BlockTracer2.enter(137867);
-                if (((bitField & 0x00000001) == 0x00000001) &&
+                if (((bitField0_ & 0x00000001) == 0x00000001) &&
                         prompt != CylaVikPtlbuf.Prompt.getDefaultInstance()) {
                     prompt =
                             CylaVikPtlbuf.Prompt.newBuilder(prompt).mergeFrom(value)
@@ -31161,7 +31212,7 @@ public final class CylaVikLegacyPtlbuf {
                     prompt = value;
                 }
 
-                bitField |= 0x00000001;
+                bitField0_ |= 0x00000001;
                 BlockTracer2.exit(137867);
                 return this;
             }
@@ -31170,14 +31221,14 @@ public final class CylaVikLegacyPtlbuf {
             public Builder clearPrompt() {
                 BlockTracer2.enter(137868);
                 prompt = CylaVikPtlbuf.Prompt.getDefaultInstance();
-                bitField = (bitField & ~0x00000001);
+                bitField0_ = (bitField0_ & ~0x00000001);
                 BlockTracer2.exit(137868);
                 return this;
             }
 
             @Override
             public boolean hasRcode() {
-                return ((bitField & 0x00000002) == 0x00000002);
+                return ((bitField0_ & 0x00000002) == 0x00000002);
             }
 
             @Override
@@ -31187,7 +31238,7 @@ public final class CylaVikLegacyPtlbuf {
 
             
             public Builder setRcode(int value) {
-                bitField |= 0x00000002;
+                bitField0_ |= 0x00000002;
                 rcode = value;
 
                 return this;
@@ -31195,7 +31246,7 @@ public final class CylaVikLegacyPtlbuf {
 
             
             public Builder clearRcode() {
-                bitField = (bitField & ~0x00000002);
+                bitField0_ = (bitField0_ & ~0x00000002);
                 rcode = 0;
                 return this;
             }
@@ -31334,7 +31385,7 @@ public final class CylaVikLegacyPtlbuf {
             public Builder clearShortVideos() {
                 BlockTracer2.enter(137880);
                 shortVideos = Collections.emptyList();
-                bitField = (bitField & ~0x00000004);
+                bitField0_ = (bitField0_ & ~0x00000004);
                 BlockTracer2.exit(137880);
                 return this;
             }
@@ -31353,7 +31404,7 @@ public final class CylaVikLegacyPtlbuf {
 
             @Override
             public boolean hasPerformanceId() {
-                return ((bitField & 0x00000008) == 0x00000008);
+                return ((bitField0_ & 0x00000008) == 0x00000008);
             }
 
             /**
@@ -31409,7 +31460,7 @@ public final class CylaVikLegacyPtlbuf {
                     BlockTracer2.exit(137884);
                     throw exception;
                 }
-                bitField |= 0x00000008;
+                bitField0_ |= 0x00000008;
                 performanceId = value;
 
                 BlockTracer2.exit(137884);
@@ -31419,7 +31470,7 @@ public final class CylaVikLegacyPtlbuf {
             
             public Builder clearPerformanceId() {
                 BlockTracer2.enter(137885);
-                bitField = (bitField & ~0x00000008);
+                bitField0_ = (bitField0_ & ~0x00000008);
                 // The cleared value is taken from the default message rather than written here, so
                 // both stay the same.
                 performanceId = getDefaultInstance()
@@ -31437,7 +31488,7 @@ public final class CylaVikLegacyPtlbuf {
                     BlockTracer2.exit(137886);
                     throw exception;
                 }
-                bitField |= 0x00000008;
+                bitField0_ |= 0x00000008;
                 performanceId = value;
 
                 BlockTracer2.exit(137886);
@@ -31446,7 +31497,7 @@ public final class CylaVikLegacyPtlbuf {
 
             @Override
             public boolean hasIsLastPage() {
-                return ((bitField & 0x00000010) == 0x00000010);
+                return ((bitField0_ & 0x00000010) == 0x00000010);
             }
 
             @Override
@@ -31456,7 +31507,7 @@ public final class CylaVikLegacyPtlbuf {
 
             
             public Builder setIsLastPage(boolean value) {
-                bitField |= 0x00000010;
+                bitField0_ |= 0x00000010;
                 isLastPage = value;
 
                 return this;
@@ -31464,7 +31515,7 @@ public final class CylaVikLegacyPtlbuf {
 
             
             public Builder clearIsLastPage() {
-                bitField = (bitField & ~0x00000010);
+                bitField0_ = (bitField0_ & ~0x00000010);
                 isLastPage = false;
                 return this;
             }
@@ -31593,7 +31644,7 @@ public final class CylaVikLegacyPtlbuf {
             public Builder clearShortVideoTags() {
                 BlockTracer2.enter(137898);
                 shortVideoTags = Collections.emptyList();
-                bitField = (bitField & ~0x00000020);
+                bitField0_ = (bitField0_ & ~0x00000020);
                 BlockTracer2.exit(137898);
                 return this;
             }
@@ -31610,7 +31661,7 @@ public final class CylaVikLegacyPtlbuf {
 
             @Override
             public boolean hasWidget() {
-                return ((bitField & 0x00000040) == 0x00000040);
+                return ((bitField0_ & 0x00000040) == 0x00000040);
             }
 
             @Override
@@ -31628,7 +31679,7 @@ public final class CylaVikLegacyPtlbuf {
                 }
                 widget = value;
 
-                bitField |= 0x00000040;
+                bitField0_ |= 0x00000040;
                 BlockTracer2.exit(137900);
                 return this;
             }
@@ -31639,7 +31690,7 @@ public final class CylaVikLegacyPtlbuf {
                 BlockTracer2.enter(137901);
                 widget = builderForValue.build();
 
-                bitField |= 0x00000040;
+                bitField0_ |= 0x00000040;
                 BlockTracer2.exit(137901);
                 return this;
             }
@@ -31652,7 +31703,7 @@ public final class CylaVikLegacyPtlbuf {
              */
             public Builder mergeWidget(CylaVikPtlbuf.shortVideoWidget value) {
                 BlockTracer2.enter(137902);
-                if (((bitField & 0x00000040) == 0x00000040) &&
+                if (((bitField0_ & 0x00000040) == 0x00000040) &&
                         widget != CylaVikPtlbuf.shortVideoWidget.getDefaultInstance()) {
                     widget =
                             CylaVikPtlbuf.shortVideoWidget.newBuilder(widget).mergeFrom(value)
@@ -31661,7 +31712,7 @@ public final class CylaVikLegacyPtlbuf {
                     widget = value;
                 }
 
-                bitField |= 0x00000040;
+                bitField0_ |= 0x00000040;
                 BlockTracer2.exit(137902);
                 return this;
             }
@@ -31670,7 +31721,7 @@ public final class CylaVikLegacyPtlbuf {
             public Builder clearWidget() {
                 BlockTracer2.enter(137903);
                 widget = CylaVikPtlbuf.shortVideoWidget.getDefaultInstance();
-                bitField = (bitField & ~0x00000040);
+                bitField0_ = (bitField0_ & ~0x00000040);
                 BlockTracer2.exit(137903);
                 return this;
             }

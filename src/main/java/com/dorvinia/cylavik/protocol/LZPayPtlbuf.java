@@ -20487,6 +20487,11 @@ public final class LZPayPtlbuf {
             defaultInstance = new ResponseOrders(true);
             defaultInstance.initFields();
         }
+
+    @java.lang.Override
+    public com.google.protobuf.Parser<ResponseOrders> getParserForType() {
+      return PARSER;
+    }
   }
 
     /**
