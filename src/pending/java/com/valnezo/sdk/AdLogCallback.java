@@ -1,6 +1,6 @@
 package com.valnezo.sdk;
 
-import com.valnezo.core.api.base.Identity;
+import com.valnezo.a.api.base.Identity;
 import com.valnezo.a.api.base.RequestTask;
 import com.valnezo.app.io.FailureListener;
 import com.zentezo.component.tekiapm.tracer.block.BlockTracer2;

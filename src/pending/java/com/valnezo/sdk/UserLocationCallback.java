@@ -2,7 +2,7 @@ package com.valnezo.sdk;
 
 import com.valnezo.core.ReportCallback;
 import com.valnezo.a.api.ValnezoApi;
-import com.valnezo.core.api.base.Identity;
+import com.valnezo.a.api.base.Identity;
 import com.valnezo.a.api.base.RequestTask;
 import com.valnezo.app.io.FailureListener;
 import com.zentezo.component.tekiapm.tracer.block.BlockTracer2;
@@ -35,7 +35,7 @@ final class UserLocationCallback extends RequestTask {
      */
     protected void fetchLocation(Identity identity, ReportCallback client) {
         BlockTracer2.enter(1805);
-        params.put("openid", ((ValnezoApi.Identity) identity).openId);
+        params.put("openid", ((ValnezoApi.OpenIdIdentity) identity).openId);
         SdkCore.INSTANCE.tracker.trackEvent("fetchUserLocation", (String) null, params);
         client.onFinished();
         BlockTracer2.exit(1805);

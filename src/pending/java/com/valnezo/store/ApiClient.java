@@ -5,7 +5,7 @@ import android.text.TextUtils;
 
 import com.valnezo.core.AppInfo;
 import com.valnezo.a.api.ValnezoApi;
-import com.valnezo.core.net.request.Identity;
+import com.valnezo.a.api.base.Identity;
 import com.valnezo.a.api.base.RequestHandler;
 import com.valnezo.a.api.base.ResponseCallback;
 import com.valnezo.app.json.CodecUtils;
@@ -138,6 +138,10 @@ public class ApiClient extends RequestHandler {
     }
 
     @Override
+    public boolean isReady() {
+      return isValid();
+    }
+
     public boolean isValid() {
       BlockTracer.enter(2657);
       boolean isValid = token != null && expireTime > System.currentTimeMillis();

@@ -3,7 +3,7 @@ package com.valnezo.store;
 import com.valnezo.app.io.FailureListener;
 import com.valnezo.a.api.ValnezoApi;
 import com.valnezo.a.api.base.HttpExecutor;
-import com.valnezo.core.net.request.Identity;
+import com.valnezo.a.api.base.Identity;
 import com.valnezo.a.api.base.RequestTask;
 import com.valnezo.a.api.base.ResponseCallback;
 import com.valnezo.a.api.base.ResponseHandler;
@@ -32,7 +32,7 @@ class TokenRefreshRequest extends RequestTask {
 
   protected void refreshToken(Identity identity, ResponseCallback callback) {
     BlockTracer.enter(2658);
-    String openId = ((ValnezoApi.Identity) identity).openId;
+    String openId = ((ValnezoApi.OpenIdIdentity) identity).openId;
     PrefsStore store = new PrefsStore("accessToken", StoreManager.getContext());
     ApiClient.AccessToken at = new ApiClient.AccessToken(openId,
         store.getString2(ApiClient.TokenField.TOKEN, null),

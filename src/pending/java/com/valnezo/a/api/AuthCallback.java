@@ -13,10 +13,10 @@ import java.net.HttpURLConnection;
  */
 class AuthCallback extends HttpRequest2.HttpCallback2<String> {
 
-    final OpenApiHandler api;
+    final ValnezoApi api;
     final ResponseCallback callback;
 
-    AuthCallback(OpenApiHandler api, CallbackListener callbackListener, ResponseCallback callback) {
+    AuthCallback(ValnezoApi api, CallbackListener callbackListener, ResponseCallback callback) {
         super(callbackListener);
         this.api = api;
         this.callback = callback;
@@ -45,7 +45,7 @@ class AuthCallback extends HttpRequest2.HttpCallback2<String> {
             if (status == 0) {
                 final String openId = info.getNestedString(new String[]{"data", "openid"});
                 if (openId != null) {
-                    callback.onIdentity(new OpenApiHandler.OpenIdIdentity(openId));
+                    callback.onIdentity(new ValnezoApi.OpenIdIdentity(openId));
                     return;
                 }
             } else Log.w("StickerSdk", "OPI API returned " + status + " " + info.getString("message"));

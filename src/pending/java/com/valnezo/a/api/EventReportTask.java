@@ -1,6 +1,6 @@
 package com.valnezo.a.api;
 
-import com.valnezo.app.api.base.Identity;
+import com.valnezo.a.api.base.Identity;
 import com.valnezo.a.api.base.RequestTask;
 import com.valnezo.core.event.EventRecord;
 import com.valnezo.core.event.EventUploader;
@@ -14,12 +14,12 @@ import org.json.JSONObject;
  */
 class EventReportTask extends RequestTask<FailureListener> {
 
-    final OpenApiHandler api;
+    final ValnezoApi api;
     final String title;
     final String type;
     final JSONObject params;
 
-    EventReportTask(OpenApiHandler api, FailureListener listener, String title, String type, JSONObject params) {
+    EventReportTask(ValnezoApi api, FailureListener listener, String title, String type, JSONObject params) {
         super(listener);
         this.api = api;
         this.title = title;
@@ -38,7 +38,7 @@ class EventReportTask extends RequestTask<FailureListener> {
         builder.put("timestamp", System.currentTimeMillis());
 
         // identity must be an OpenIdIdentity, or the cast fails and the event is dropped.
-        final EventRecord event = new EventRecord(api.appInfo.getAppId(), ((OpenApiHandler.OpenIdIdentity) identity).openId, builder.json.toString());
+        final EventRecord event = new EventRecord(api.appInfo.getAppId(), ((ValnezoApi.OpenIdIdentity) identity).openId, builder.json.toString());
         EventUploader.instance.post(event);
     }
 }

@@ -1,7 +1,7 @@
 package com.valnezo.store.api;
 
 import com.valnezo.a.api.ValnezoApi;
-import com.valnezo.app.api.base.Identity;
+import com.valnezo.a.api.base.Identity;
 import com.valnezo.a.api.base.ResponseCallback;
 import com.valnezo.store.ApiClient;
 

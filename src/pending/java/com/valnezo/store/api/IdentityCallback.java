@@ -2,7 +2,7 @@ package com.valnezo.store.api;
 
 import android.os.Looper;
 
-import com.valnezo.app.api.base.Identity;
+import com.valnezo.a.api.base.Identity;
 import com.valnezo.a.api.base.RequestTask;
 import com.valnezo.a.api.base.ResponseCallback;
 

@@ -1,7 +1,7 @@
 package com.valnezo.store.api;
 
 import com.valnezo.app.io.FailureListener;
-import com.valnezo.app.api.base.Identity;
+import com.valnezo.a.api.base.Identity;
 import com.valnezo.a.api.base.RequestTask;
 
 import java.security.NoSuchAlgorithmException;

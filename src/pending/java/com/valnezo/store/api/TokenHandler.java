@@ -3,7 +3,7 @@ package com.valnezo.store.api;
 import android.os.Handler;
 import android.os.Message;
 
-import com.valnezo.app.api.base.Identity;
+import com.valnezo.a.api.base.Identity;
 import com.valnezo.a.api.base.RequestTarget;
 import com.valnezo.a.api.base.RequestTask;
 import com.valnezo.tasks.TaskDispatcher;

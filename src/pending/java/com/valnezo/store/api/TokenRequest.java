@@ -1,7 +1,7 @@
 package com.valnezo.store.api;
 
 import com.valnezo.a.api.ValnezoApi;
-import com.valnezo.app.api.base.Identity;
+import com.valnezo.a.api.base.Identity;
 import com.valnezo.a.api.base.RequestTask;
 import com.valnezo.a.api.base.ResponseCallback;
 import com.valnezo.app.io.FailureListener;
@@ -28,7 +28,7 @@ class TokenRequest extends RequestTask{
     }
 
     protected void fetchToken(Identity params, final ResponseCallback callback) {
-        final String openId = ((ValnezoApi.UserIdentity) params).openId;
+        final String openId = ((ValnezoApi.OpenIdIdentity) params).openId;
 
         PrefsStore tokenStore = new PrefsStore("accessToken", StoreManager.getContext());
         ApiClient.TokenIdentity token = new ApiClient.TokenIdentity(

@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import com.valnezo.core.ReportCallback;
 import com.valnezo.a.api.ValnezoApi;
-import com.valnezo.app.api.base.Identity;
+import com.valnezo.a.api.base.Identity;
 import com.valnezo.a.api.base.RequestTask;
 import com.valnezo.app.io.FailureListener;
 import com.valnezo.tasks.AsyncCallback.CallbackListener;
@@ -42,7 +42,7 @@ class SyncResponseHandler extends RequestTask {
     if (callback != null) {
       manager.pendingTasks.add(callback);
     }
-    String openId = ((ValnezoApi.UserIdentity) identity).openId;
+    String openId = ((ValnezoApi.OpenIdIdentity) identity).openId;
     // A different openId means items belong to another user and must be fetched again.
     if (TextUtils.equals(openId, manager.openId)) {
       if (manager.items != null) {

@@ -1,7 +1,7 @@
 package com.ixdetec.bqmmsdk.event.report;
 
 import com.valnezo.app.api.OpenApi;
-import com.valnezo.app.api.base.Identity;
+import com.valnezo.a.api.base.Identity;
 import com.valnezo.a.api.base.RequestTask;
 import com.valnezo.app.io.FailureListener;
 import com.zentezo.component.tekiapm.tracer.block.c_2;

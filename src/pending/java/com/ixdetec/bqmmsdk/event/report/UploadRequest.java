@@ -4,7 +4,7 @@ import android.os.Build;
 
 import com.valnezo.a.api.base.HttpExecutor;
 import com.valnezo.a.api.base.HttpRequest2;
-import com.valnezo.app.api.base.Identity;
+import com.valnezo.a.api.base.Identity;
 import com.valnezo.a.api.base.RequestTask;
 import com.valnezo.a.api.base.ResponseHandler;
 import com.valnezo.app.io.FailureListener;

@@ -7,7 +7,7 @@ import android.util.Log;
 import com.valnezo.core.AppInfo;
 import com.valnezo.core.RequestInfo;
 import com.valnezo.a.api.base.HttpExecutor;
-import com.valnezo.app.api.base.Identity;
+import com.valnezo.a.api.base.Identity;
 import com.valnezo.a.api.base.RequestHandler;
 import com.valnezo.a.api.base.ResponseCallback;
 import com.valnezo.a.api.base.ResponseHandler;
@@ -30,11 +30,11 @@ import org.json.JSONObject;
  * Handler for the open API. Every request is queued on the background looper until an
  * OpenIdIdentity is available. It is then signed with the app's open id as salt and sent.
  */
-public class OpenApiHandler extends RequestHandler {
+public class ValnezoApi extends RequestHandler {
 
     final AppInfo appInfo;
 
-    public OpenApiHandler(AppInfo appInfo) {
+    public ValnezoApi(AppInfo appInfo) {
         this.appInfo = appInfo;
 
         // The event uploader is one shared instance. Each new handler sets its config from this
