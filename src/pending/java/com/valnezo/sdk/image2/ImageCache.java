@@ -150,7 +150,7 @@ public class ImageCache {
         return null;
     }
 
-    public static abstract class ImageLoadCallback extends HttpRequest2.HttpCallback<GifImage> {
+    public static abstract class ImageLoadCallback extends HttpRequest2.HttpCallback2<GifImage> {
         protected ImageLoadCallback(AsyncCallback.CallbackListener policy) {
             super(policy);
         }

@@ -981,8 +981,8 @@ public class ThirdPlatformHelper {
                 JSONObject jsonObject = new JSONObject();
                 jsonObject.put("platform", platformId);
                 jsonObject.put("status", false);
-                jsonObject.put("errMsg", errMsg.errMsg);
-                jsonObject.put("errCode", errMsg.errCode);
+                jsonObject.put("errMsg", errMsg.errorMsg);
+                jsonObject.put("errCode", errMsg.errorCode);
                 Logger2.i("YK" + jsonObject.toString());
                 com.wbtech.ums.b_2.a(activity, "EVENT_AUTH_TOKEN_STATUS", jsonObject.toString(), 1);
             } catch (JSONException e) {
