@@ -9,7 +9,7 @@ import com.dorvinia.cylavik.net.packet.Op4696Packet;
 import com.dorvinia.cylavik.network.basecore.BaseNetScene;
 import com.dorvinia.cylavik.pay.order.modle.ProductIdCount;
 import com.dorvinia.cylavik.pay.order.modle.PublicKey;
-import com.dorvinia.cylavik.payway.PayManger;
+import pay.lizhifm.yibasan.com.core.PayManager;
 import com.dorvinia.cylavik.protocol.LZLiveBusinessPtlbuf;
 import com.dorvinia.cylavik.protocol.LZModelsPtlbuf;
 import com.dorvinia.cylavik.responses.LiveRechargeCoinResponse;
@@ -97,9 +97,9 @@ public class RechargeCoinScene extends BaseNetScene implements ResponseHandle {
                 if (!StringUtils.isEmpty(response.getPayParam())) {
                     String way = ((LiveRechargeCoinRequest) resp.getRequest()).orderNo;
                     JSONObject json = new JSONObject(LizhiSecret.decrypt(privateKey, response.getPayParam()));
-                    if (PayManger.PayChannel.WeiXin.tag().equals(way)) {
+                    if (PayManager.PayChannel.WeiXin.tag().equals(way)) {
                         WeiXinPay.pay(json);
-                    } else if (PayManger.PayChannel.ALi.tag().equals(way)) {
+                    } else if (PayManager.PayChannel.ALi.tag().equals(way)) {
                         AliPay.pay(json);
                     }
                 }

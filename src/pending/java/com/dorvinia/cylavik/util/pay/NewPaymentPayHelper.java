@@ -6,9 +6,10 @@ import android.text.TextUtils;
 import com.zalnera.quasafen.QuasaFenConfManager;
 import com.dorvinia.cylavik.common.base.views.dialogs.CommonDialogShower;
 import com.dorvinia.cylavik.lzlogan.Logz;
+import com.dorvinia.cylavik.pay.PayConfig;
 import com.dorvinia.cylavik.model.ProductIdCountList;
 import com.dorvinia.cylavik.pay.order.modle.ProductIdCount;
-import com.dorvinia.cylavik.payway.PayManger;
+import pay.lizhifm.yibasan.com.core.PayManager;
 import com.dorvinia.cylavik.sdk.platformtools.Logger2;
 
 import java.util.ArrayList;
@@ -123,14 +124,14 @@ public class NewPaymentPayHelper implements OnPayListener {
 
     /**
      * Returns false whenever there is no listener or activity, for every channel. For "wx" it also
-     * needs PayManger to report the WeChat app as supported.
+     * needs PayManager to report the WeChat app as supported.
      */
     private boolean isChannelAvailable(String channel) {
         if (processListener == null || processListener.getActivity() == null) {
             return false;
         }
         if ("wx".equals(channel)) {
-            return PayManger.getInstance().isWxAppSupported(processListener.getActivity());
+            return PayManager.getInstance().isWxAppSupported(processListener.getActivity());
         } else if ("alipay".equals(channel)
                 || "alipay_wap".equals(channel)) {
             return true;
@@ -153,7 +154,7 @@ public class NewPaymentPayHelper implements OnPayListener {
         resultCallbacks.clear();
         orderService.cancel();
         payStateCache.clear();
-        PayManger.getInstance().reset();
+        PayManager.getInstance().reset();
     }
 
     public void prepareProducts(ProductIdCountList productIdCountList, String channel) {
@@ -177,12 +178,12 @@ public class NewPaymentPayHelper implements OnPayListener {
                     if (processListener != null) {
                         processListener.onOrderRsult(isSucceed, orderId);
                         if (isSucceed) {
-                            // Confirming resets PayManger, shows the paying dialog, and starts a
-                            // PayTask for the same order. Cancelling only resets PayManger.
+                            // Confirming resets PayManager, shows the paying dialog, and starts a
+                            // PayTask for the same order. Cancelling only resets PayManager.
                             processListener.showConfirmPayDialog("", orderId, new Runnable() {
                                 @Override
                                 public void run() {
-                                    PayManger.getInstance().reset();
+                                    PayManager.getInstance().reset();
                                     processListener.showConfirmPayingDialog(new Runnable() {
                                         @Override
                                         public void run() {
@@ -217,7 +218,7 @@ public class NewPaymentPayHelper implements OnPayListener {
                             }, new Runnable() {
                                 @Override
                                 public void run() {
-                                    PayManger.getInstance().reset();
+                                    PayManager.getInstance().reset();
                                 }
                             });
                             // Registered before launchChannelPay so that a channel result can find
@@ -255,15 +256,15 @@ public class NewPaymentPayHelper implements OnPayListener {
             if (processListener != null && processListener.getActivity() != null) {
                 try {
                     JSONObject object = new JSONObject();
-                    object.put("appid", PayParams.WxPayParams.appId);
-                    object.put("partnerid", PayParams.WxPayParams.partnerId);
-                    object.put("prepayid", PayParams.WxPayParams.prepayId);
-                    object.put("timestamp", PayParams.WxPayParams.timeStamp);
-                    object.put("noncestr", PayParams.WxPayParams.nonceStr);
-                    object.put("sign", PayParams.WxPayParams.sign);
-                    object.put("package", PayParams.WxPayParams.packageValue);
+                    object.put("appid", PayConfig.WxPayParams.appId);
+                    object.put("partnerid", PayConfig.WxPayParams.partnerId);
+                    object.put("prepayid", PayConfig.WxPayParams.prepayId);
+                    object.put("timestamp", PayConfig.WxPayParams.timeStamp);
+                    object.put("noncestr", PayConfig.WxPayParams.nonceStr);
+                    object.put("sign", PayConfig.WxPayParams.sign);
+                    object.put("package", PayConfig.WxPayParams.packageValue);
                     // Passing this routes the channel result to onPaySuccess/onPayFail below.
-                    PayManger.getInstance().pay(PayManger.PayChannel.WeiXin, processListener.getActivity(), payMode, orderId, object, this, payTimeoutMs);
+                    PayManager.getInstance().pay(PayManager.PayChannel.WeiXin, processListener.getActivity(), payMode, orderId, object, this, payTimeoutMs);
                 } catch (JSONException e) {
                     Logz.error(e);
                 }
@@ -274,8 +275,8 @@ public class NewPaymentPayHelper implements OnPayListener {
             if (processListener != null && processListener.getActivity() != null) {
                 try {
                     JSONObject object = new JSONObject();
-                    object.put("alipayParam", PayParams.AliPayParams.alipayParam);
-                    PayManger.getInstance().pay(PayManger.PayChannel.ALi, processListener.getActivity(), payMode, orderId, object, this, payTimeoutMs);
+                    object.put("alipayParam", PayConfig.AliPayParams.alipayParam);
+                    PayManager.getInstance().pay(PayManager.PayChannel.ALi, processListener.getActivity(), payMode, orderId, object, this, payTimeoutMs);
                 } catch (JSONException e) {
                     Logz.error(e);
                 }
@@ -324,7 +325,7 @@ public class NewPaymentPayHelper implements OnPayListener {
                     processListener.showPayFailedDialog();
                 }
             }
-            PayManger.getInstance().reset();
+            PayManager.getInstance().reset();
             resultCallbacks.get(orderId).onPayResult(isSucceed, code, orderId);
         }
     }

@@ -5,7 +5,7 @@ import android.app.Activity;
 import com.zentezo.component.tekiapm.tracer.block.BlockTracer2;
 import com.dorvinia.cylavik.network.basecore.QuasaFenSceneEnd;
 import com.dorvinia.cylavik.pay.OnPayListener;
-import com.dorvinia.cylavik.pay.PayChannelManager;
+import com.dorvinia.cylavik.pay.PayManager;
 import com.dorvinia.cylavik.pay.PayConfig;
 import com.dorvinia.cylavik.pay.order.net.BuyScene;
 import com.dorvinia.cylavik.pay.order.net.OrderQueryScene;
@@ -133,7 +133,7 @@ public class PayOrderManager {
     public static void payWithWallet(Activity activity, final OnPayListener listener) {
         BlockTracer2.begin(5659);
         // Channel 16, one of the two values setPayType accepts.
-        PayChannelManager.getInstance().pay(16, activity, listener);
+        PayManager.getInstance().pay(16, activity, listener);
         BlockTracer2.end(5659);
     }
 
@@ -162,7 +162,7 @@ public class PayOrderManager {
 
     public static void payWithType2(Activity activity, OnPayListener listener) {
         BlockTracer2.begin(5658);
-        PayChannelManager.getInstance().pay(2, activity, listener);
+        PayManager.getInstance().pay(2, activity, listener);
         BlockTracer2.end(5658);
     }
 }
