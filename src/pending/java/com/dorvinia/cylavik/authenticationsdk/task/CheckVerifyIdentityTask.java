@@ -1,7 +1,7 @@
 package com.dorvinia.cylavik.authenticationsdk.task;
 
 import com.zentezo.component.tekiapm.tracer.block.BlockTracer2;
-import com.dorvinia.cylavik.authenticationsdk.beans.IdentityInfo;
+import com.dorvinia.cylavik.authenticationsdk.beans.IdentityBean;
 import com.dorvinia.cylavik.authenticationsdk.packet.VerifyIdentityPacket;
 import com.dorvinia.cylavik.authenticationsdk.request.VerifyIdentityRequest;
 import com.dorvinia.cylavik.quasafen.network.ITReqResp;
@@ -10,7 +10,7 @@ import com.dorvinia.cylavik.lzlogan.Logz;
 import com.dorvinia.cylavik.network.basecore.NetScene;
 
 /**
- * Sends a VerifyIdentityPacket carrying a businessId and an IdentityInfo.
+ * Sends a VerifyIdentityPacket carrying a businessId and an IdentityBean.
  */
 public class CheckVerifyIdentityTask extends NetScene implements ResponseHandle {
 
@@ -19,12 +19,12 @@ public class CheckVerifyIdentityTask extends NetScene implements ResponseHandle 
 
     public int businessId;
     /**
-     * Only the reference is held, so changes made to the IdentityInfo before dispatch are what
+     * Only the reference is held, so changes made to the IdentityBean before dispatch are what
      * gets sent.
      */
-    public IdentityInfo identity;
+    public IdentityBean identity;
 
-    public CheckVerifyIdentityTask(int businessId, IdentityInfo identityInfo) {
+    public CheckVerifyIdentityTask(int businessId, IdentityBean identityInfo) {
         this.businessId = businessId;
         this.identity = identityInfo;
     }

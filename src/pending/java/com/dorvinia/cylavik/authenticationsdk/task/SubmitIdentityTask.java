@@ -1,7 +1,7 @@
 package com.dorvinia.cylavik.authenticationsdk.task;
 
 import com.zentezo.component.tekiapm.tracer.block.BlockTracer2;
-import com.dorvinia.cylavik.authenticationsdk.beans.IdentityInfo;
+import com.dorvinia.cylavik.authenticationsdk.beans.IdentityBean;
 import com.dorvinia.cylavik.authenticationsdk.packet.QueryIdentityPacket;
 import com.dorvinia.cylavik.authenticationsdk.request.StartUploadRequest;
 import com.dorvinia.cylavik.quasafen.network.ITReqResp;
@@ -9,7 +9,7 @@ import com.dorvinia.cylavik.quasafen.network.ResponseHandle;
 import com.dorvinia.cylavik.network.basecore.NetScene;
 
 /**
- * Sends a QueryIdentityPacket carrying a businessId, an IdentityInfo and a flag.
+ * Sends a QueryIdentityPacket carrying a businessId, an IdentityBean and a flag.
  */
 public class SubmitIdentityTask extends NetScene implements ResponseHandle {
 
@@ -17,13 +17,13 @@ public class SubmitIdentityTask extends NetScene implements ResponseHandle {
 
     public int businessId;
     /**
-     * Only the reference is held, so changes made to the IdentityInfo before dispatch are what
+     * Only the reference is held, so changes made to the IdentityBean before dispatch are what
      * gets sent.
      */
-    public IdentityInfo identity;
+    public IdentityBean identity;
     public boolean flag;
 
-    public SubmitIdentityTask(int businessId, IdentityInfo identity, boolean flag) {
+    public SubmitIdentityTask(int businessId, IdentityBean identity, boolean flag) {
         this.businessId = businessId;
         this.identity = identity;
         this.flag = flag;

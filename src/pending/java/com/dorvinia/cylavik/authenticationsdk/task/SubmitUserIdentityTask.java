@@ -1,7 +1,7 @@
 package com.dorvinia.cylavik.authenticationsdk.task;
 
 import com.zentezo.component.tekiapm.tracer.block.BlockTracer2;
-import com.dorvinia.cylavik.authenticationsdk.beans.UserIdentityInfo;
+import com.dorvinia.cylavik.authenticationsdk.beans.ImageBean;
 import com.dorvinia.cylavik.authenticationsdk.packet.SubmitIdentityPacket;
 import com.dorvinia.cylavik.authenticationsdk.request.UploadImageRequest;
 import com.dorvinia.cylavik.quasafen.network.ITReqResp;
@@ -9,7 +9,7 @@ import com.dorvinia.cylavik.quasafen.network.ResponseHandle;
 import com.dorvinia.cylavik.network.basecore.NetScene;
 
 /**
- * Sends a SubmitIdentityPacket carrying a user id, a UserIdentityInfo and a flag.
+ * Sends a SubmitIdentityPacket carrying a user id, a ImageBean and a flag.
  */
 public class SubmitUserIdentityTask extends NetScene implements ResponseHandle {
 
@@ -17,13 +17,13 @@ public class SubmitUserIdentityTask extends NetScene implements ResponseHandle {
 
     public long userId;
     /**
-     * Only the reference is held, so changes made to the UserIdentityInfo before dispatch are what
+     * Only the reference is held, so changes made to the ImageBean before dispatch are what
      * gets sent.
      */
-    public UserIdentityInfo identity;
+    public ImageBean identity;
     public boolean flag;
 
-    public SubmitUserIdentityTask(long userId, UserIdentityInfo identity, boolean flag) {
+    public SubmitUserIdentityTask(long userId, ImageBean identity, boolean flag) {
         this.userId = userId;
         this.identity = identity;
         this.flag = flag;
