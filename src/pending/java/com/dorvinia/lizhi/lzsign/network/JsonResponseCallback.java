@@ -8,7 +8,7 @@ import app.hints.Nullable2;
 
 import org.json.JSONObject;
 
-public abstract class JsonResponseCallback implements RxResponseListener {
+public abstract class JsonResponseCallback extends RxResponseListener {
     @Override
     public void onSuccess(Object responseString) {
         BlockTracer2.enter(12980);
