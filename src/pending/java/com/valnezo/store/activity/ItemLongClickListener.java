@@ -17,7 +17,7 @@ class ItemLongClickListener implements AdapterView.OnItemLongClickListener {
         BlockTracer2.start(2533);
         // The activity is called with the position before removal, while it still names the
         // pressed item.
-        DTStorePackageDetailActivity.access$21200(this.detailActivity, view, position);
+        this.detailActivity.onEmojiLongClick(view, position);
 		detailActivity.adapter.removeItem(position);
         BlockTracer2.end(2533);
         // Returning true consumes the long click, so no regular item click follows.

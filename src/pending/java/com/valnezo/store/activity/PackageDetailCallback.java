@@ -43,7 +43,7 @@ class PackageDetailCallback implements EmojiPackage.FindOneCallback {
 		}
 		// Fields are assigned before the activity is called, so it sees the new package.
 		detailActivity.failedView.setVisibility(View.GONE);
-        DTStorePackageDetailActivity.access$13700(detailActivity);
+        detailActivity.showPackage();
         detailActivity.headerView.setAuthorInfo(emojiPackage.getAuthorIcon(),emojiPackage.getAuthorName());
         // The click handler keeps the package from this result, not whatever the activity holds
         // later.

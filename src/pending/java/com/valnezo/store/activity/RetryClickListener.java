@@ -17,7 +17,7 @@ class RetryClickListener implements View.OnClickListener {
         // Hides the failure view before calling back into the activity; the detail callback's
         // onFailure shows it again.
         detailActivity.failedView.setVisibility(View.GONE);
-        DTStorePackageDetailActivity.access$9700(detailActivity);
+        detailActivity.loadPackage();
         BlockTracer2.end(2539);
     }
 }
