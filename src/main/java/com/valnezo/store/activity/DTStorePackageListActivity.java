@@ -26,7 +26,6 @@ public class DTStorePackageListActivity extends KJActivity {
     private final List<EmojiPackage> packages = new ArrayList<>();
     private ArrayAdapter<String> adapter;
     private TextView emptyView;
-    private boolean drawn;
 
     @Override
     public void setRootView() {
@@ -82,8 +81,7 @@ public class DTStorePackageListActivity extends KJActivity {
         emptyView.setVisibility(packages.isEmpty() ? View.VISIBLE : View.GONE);
     }
 
-    /** Called by the page's root view when it has been drawn the first time and after. */
+    /** Called by the page's root view each time it has been drawn; the list needs nothing then. */
     public void onListDrawn() {
-        drawn = true;
     }
 }

@@ -39,6 +39,6 @@ public class DTStorePackageSettingActivity extends KJActivity {
     protected void onResume() {
         super.onResume();
         // Read again on every return, so a new order or a removal shows at once.
-        StoreManager.withPackageStore(store -> store.getPackageList(new PackageListCallback(this), null));
+        StoreManager.postUserResource(store -> store.getPackageList(new PackageListCallback(this), null));
     }
 }

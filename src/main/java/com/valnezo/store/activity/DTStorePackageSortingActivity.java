@@ -40,7 +40,7 @@ public class DTStorePackageSortingActivity extends KJActivity {
 
     @Override
     public void initData() {
-        StoreManager.withPackageStore(store -> store.getPackageList(new SortingPackageCallback(this), null));
+        StoreManager.postUserResource(store -> store.getPackageList(new SortingPackageCallback(this), null));
     }
 
     @Override
@@ -52,7 +52,7 @@ public class DTStorePackageSortingActivity extends KJActivity {
             for (EmojiPackageDetail detail : adapter.getPackages()) {
                 ids.add(detail.getGuid());
             }
-            StoreManager.withPackageStore(store -> store.reorderAsync(ids));
+            StoreManager.postUserResource(store -> store.reorderAsync(ids));
         }
     }
 }

@@ -83,9 +83,9 @@ public class EmojiStorePresenter implements EmojiPackageStore.PackageListener {
         // Weak, so the presenter does not keep a discarded keyboard alive.
         this.keyboardRef = new WeakReference<>(keyboard);
         this.dataManager = new KeyboardTabs(context);
-        StoreManager.withCollectionManager(collectionManager -> bindCollectionManager(collectionManager));
+        StoreManager.postStoreResource(collectionManager -> bindCollectionManager(collectionManager));
         this.dataManager.load(() -> markKeyboardVisible());
-        StoreManager.withPackageStore(packageStore -> subscribeStoreData(packageStore));
+        StoreManager.postUserResource(packageStore -> subscribeStoreData(packageStore));
         new StoreRequest().execute(new ThemeSyncCallback(this, AsyncCallback.CallbackListener.UI));
         EmojiDownloader.getInstance().addObserver(this.bqmmListener);
     }
@@ -663,7 +663,7 @@ public class EmojiStorePresenter implements EmojiPackageStore.PackageListener {
         this.packageIds.clear();
         this.packageIds.addAll(ids);
         this.dataManager.tabs.clear();
-        StoreManager.withPackageStore(emojiPackageStore -> subscribeStoreList(emojiPackageStore));
+        StoreManager.postUserResource(emojiPackageStore -> subscribeStoreList(emojiPackageStore));
         BlockTracer2.exit(1835);
     }
 
