@@ -13,7 +13,7 @@ import com.zentezo.component.tekiapm.tracer.block.BlockTracer2;
 import com.dorvinia.cylavik.share.R;
 import com.dorvinia.cylavik.share.ShareManagerHolder;
 import com.dorvinia.cylavik.share.base.config.ShareConfig;
-import com.dorvinia.cylavik.share.base.context.ShareAppContext;
+import com.dorvinia.cylavik.share.base.utils.ShareAppContext;
 import com.dorvinia.cylavik.share.base.platform.BasePlatform;
 import com.dorvinia.cylavik.share.base.platforms.interfs.IMemberToThirdPlatform;
 import com.dorvinia.cylavik.share.base.platforms.interfs.ThirdPlatform;
