@@ -10,4 +10,8 @@ public class ShareBridge {
     public static void setThirdPlatformManager(IThirdPlatformManager manager) {
         thirdPlatformManager = manager;
     }
+
+    public static IThirdPlatformManager getThirdPlatformManager() {
+        return thirdPlatformManager;
+    }
 }

@@ -17,8 +17,8 @@ import com.dorvinia.cylavik.sdk.platformtools.http.PlatformHttpUtils;
 import com.dorvinia.cylavik.share.base.platform.BasePlatform;
 import com.dorvinia.cylavik.share.base.platforms.interfs.IThirdPlatformManager.AuthorizeError;
 import com.dorvinia.cylavik.share.base.platforms.interfs.IThirdPlatformManager.OnAuthorizeCallback;
-import com.dorvinia.cylavik.share.base.report.stat.ShareStatIds;
-import com.dorvinia.cylavik.share.base.report.stat.ShareStatLogger;
+import com.dorvinia.cylavik.share.base.utils.stat.ShareStatIds;
+import com.dorvinia.cylavik.share.base.utils.stat.ShareStatLogger;
 import com.dorvinia.cylavik.share.qq.activities.QQAuthorize;
 
 import java.io.ByteArrayOutputStream;

@@ -24,8 +24,8 @@ import com.dorvinia.cylavik.sdk.platformtools.Logger2;
 import com.dorvinia.cylavik.share.base.platform.BasePlatform;
 import com.dorvinia.cylavik.share.base.util.BitmapCompressor;
 import com.dorvinia.cylavik.share.base.utils.ShareAppContext;
-import com.dorvinia.cylavik.share.base.util.stat.ShareStatIds;
-import com.dorvinia.cylavik.share.base.util.stat.ShareStatLogger;
+import com.dorvinia.cylavik.share.base.utils.stat.ShareStatIds;
+import com.dorvinia.cylavik.share.base.utils.stat.ShareStatLogger;
 import com.dorvinia.cylavik.share.qq.R;
 import com.dorvinia.cylavik.share.qq.util.ShareImageUrlHelper;
 
