@@ -8,7 +8,7 @@ import android.view.View;
 
 import com.zentezo.component.tekiapm.tracer.block.BlockTracer2;
 import com.dorvinia.cylavik.library.glide.listener.ImageLoadingListener;
-import com.dorvinia.cylavik.share.base.util.BitmapCompressor;
+import com.dorvinia.cylavik.share.base.utils.BitmapCompressor;
 import com.dorvinia.cylavik.share.qq.util.MainThreadExecutor;
 import com.dorvinia.cylavik.share.qq.util.ShareImageUrlHelper;
 

@@ -22,7 +22,7 @@ import com.dorvinia.cylavik.sdk.platformtools.AppContext;
 import com.dorvinia.cylavik.sdk.platformtools.FileUtils;
 import com.dorvinia.cylavik.sdk.platformtools.Logger2;
 import com.dorvinia.cylavik.share.base.platform.BasePlatform;
-import com.dorvinia.cylavik.share.base.util.BitmapCompressor;
+import com.dorvinia.cylavik.share.base.utils.BitmapCompressor;
 import com.dorvinia.cylavik.share.base.utils.ShareAppContext;
 import com.dorvinia.cylavik.share.base.utils.stat.ShareStatIds;
 import com.dorvinia.cylavik.share.base.utils.stat.ShareStatLogger;
