@@ -6,7 +6,7 @@ import android.widget.Toast;
 
 import com.zentezo.component.tekiapm.tracer.block.BlockTracer2;
 
-import pay.lizhifm.yibasan.com.core.H5PaymentActivity;
+import com.dorvinia.cylavik.pay.H5PaymentActivity;
 
 public class PayUiHelper {
 
