@@ -48,7 +48,7 @@ object LZSAuthorizeCase {
      * @param listener listener
      */
     fun getAuthorizeStatus(listener: LZSGetAuthorizeStatusListener?) {
-        HttpService.instance.getAuthorizeStatus().newCall(AuthorizeStatusCallback(listener))
+        HttpService.getAuthorizeStatus().newCall(AuthorizeStatusCallback(listener))
     }
 
     /**
@@ -57,7 +57,7 @@ object LZSAuthorizeCase {
      * @param listener listener
      */
     private fun getBankCardInfoStatus(listener: LZSGetAuthorizeStatusListener?) {
-        HttpService.instance.getBankCardInfoStatus().newCall(BankCardInfoCallback(listener))
+        HttpService.getBankCardInfoStatus().newCall(BankCardInfoCallback(listener))
     }
 
     /**

@@ -21,7 +21,7 @@ object LZSToSignCase {
     fun toSign(context: Context, contractId: String?) {
         // Both callback paths close this dialog.
         LZSDiaLogUtils.showProgressDialog(context, context.getString(R.string.opening_contract))
-        HttpService.instance
+        HttpService
                 .getTargetLink(contractId, "signing")
                 .newCall(TargetLinkCallback(context))
     }

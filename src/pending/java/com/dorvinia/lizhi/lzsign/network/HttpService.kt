@@ -50,7 +50,7 @@ object HttpService {
             .headers(ApiConfig.getHeaders())
             .contentType("application/json;charset=UTF-8")
             .method("POST")
-            .rawBody(SignRequestBuilder.instance.buildBaseBody())
+            .rawBody(SignRequestBuilder.buildBaseBody())
             .url(ApiConfig.baseUrl + ApiConfig.authStatusPath)
             .build()
     }
@@ -60,7 +60,7 @@ object HttpService {
             .headers(ApiConfig.getHeaders())
             .method("POST")
             .contentType("application/json;charset=UTF-8")
-            .rawBody(SignRequestBuilder.instance.buildFamilyBody())
+            .rawBody(SignRequestBuilder.buildFamilyBody())
             .url(ApiConfig.baseUrl + ApiConfig.bankCardInfoPath)
             .build()
     }
@@ -83,7 +83,7 @@ object HttpService {
             .headers(ApiConfig.getHeaders())
             .method("POST")
             .contentType("application/json;charset=UTF-8")
-            .rawBody(SignRequestBuilder.instance.buildCompanyBody(companyInfo))
+            .rawBody(SignRequestBuilder.buildCompanyBody(companyInfo))
             .url(ApiConfig.baseUrl + ApiConfig.companyAuthenPath)
             .build()
     }
@@ -93,7 +93,7 @@ object HttpService {
             .headers(ApiConfig.getHeaders())
             .method("POST")
             .contentType("application/json;charset=UTF-8")
-            .rawBody(SignRequestBuilder.instance.buildPersonalBody(personalInfo))
+            .rawBody(SignRequestBuilder.buildPersonalBody(personalInfo))
             .url(ApiConfig.baseUrl + ApiConfig.personAuthenPath)
             .build()
     }
@@ -103,7 +103,7 @@ object HttpService {
             .headers(ApiConfig.getHeaders())
             .method("POST")
             .contentType("application/json;charset=UTF-8")
-            .rawBody(SignRequestBuilder.instance.buildBankCardBody(bankCardInfo))
+            .rawBody(SignRequestBuilder.buildBankCardBody(bankCardInfo))
             .url(ApiConfig.baseUrl + ApiConfig.payAuthPath)
             .build()
     }
@@ -113,7 +113,7 @@ object HttpService {
             .headers(ApiConfig.getHeaders())
             .method("POST")
             .contentType("application/json;charset=UTF-8")
-            .rawBody(SignRequestBuilder.instance.buildTransactionBody(bankCard, money))
+            .rawBody(SignRequestBuilder.buildTransactionBody(bankCard, money))
             .url(ApiConfig.baseUrl + ApiConfig.payAuthVerifyPath)
             .build()
     }
@@ -122,7 +122,7 @@ object HttpService {
         return HttpRequest.Builder()
             .headers(ApiConfig.getHeaders())
             .method("POST")
-            .rawBody(SignRequestBuilder.instance.buildPageBody(contractId, targetPage))
+            .rawBody(SignRequestBuilder.buildPageBody(contractId, targetPage))
             .contentType("application/json;charset=UTF-8")
             .url(ApiConfig.baseUrl + ApiConfig.targetLinkPath)
             .build()

@@ -16,9 +16,9 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.dorvinia.lizhi.lzsign.R
 import com.dorvinia.lizhi.lzsign.base.BaseActivity
-import com.dorvinia.lizhi.lzsign.databinding.PopupwindowBankListBinding
-import com.dorvinia.lizhi.lzsign.databinding.PopupwindowPhotoSelectorBinding
-import com.dorvinia.lizhi.lzsign.databinding.PopupwindowProgressBinding
+import com.dorvinia.lizhi.lzsign.databinding.BankListPopupBinding
+import com.dorvinia.lizhi.lzsign.databinding.PhotoSelectorPopupBinding
+import com.dorvinia.lizhi.lzsign.databinding.ProgressPopupBinding
 import com.dorvinia.lizhi.lzsign.network.model.BankCode
 import com.dorvinia.lizhi.lzsign.views.adapter.LZSBankListAdapter
 import com.dorvinia.lizhi.lzsign.views.adapter.OnItemClickListener
@@ -45,7 +45,7 @@ object LZSDiaLogUtils {
         // Close the previous popup first so its dismiss listener restores the window alpha before
         // this one dims it again.
         dismiss()
-        val progressLayout = PopupwindowProgressBinding.inflate(LayoutInflater.from(context))
+        val progressLayout = ProgressPopupBinding.inflate(LayoutInflater.from(context))
         progressLayout.tvContent.text = content
         popupWindow = PopupWindow(DensityUtils.dpToPx(180f), ViewGroup.LayoutParams.WRAP_CONTENT)
         popupWindow.apply {
@@ -77,7 +77,7 @@ object LZSDiaLogUtils {
     @SuppressLint("WrongConstant")
     fun showCompleteDialog(context: Context, content: String) {
         dismiss()
-        val progressLayout = PopupwindowProgressBinding.inflate(LayoutInflater.from(context))
+        val progressLayout = ProgressPopupBinding.inflate(LayoutInflater.from(context))
         progressLayout.tvContent.text = content
         progressLayout.progressbar.visibility = View.GONE
         progressLayout.loadComplete.visibility = View.VISIBLE
@@ -104,7 +104,7 @@ object LZSDiaLogUtils {
     fun showSelectDialog(activity: BaseActivity, requestCode: Int) {
         activity.hideSoftKeyboard()
         dismiss()
-        val binding = PopupwindowPhotoSelectorBinding.inflate(LayoutInflater.from(activity))
+        val binding = PhotoSelectorPopupBinding.inflate(LayoutInflater.from(activity))
         popupWindow = PopupWindow(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
         popupWindow.apply {
             isFocusable = true
@@ -122,11 +122,11 @@ object LZSDiaLogUtils {
             popupWindow.dismiss()
             // Results come back under offset codes: for requestCode 100, camera uses 101 and album
             // uses 102, so callers must match these offsets.
-            ImagePicker.instance.openCamera(activity, requestCode + 1)
+            ImagePicker.openCamera(activity, requestCode + 1)
         }
         binding.albumText.setOnClickListener {
             popupWindow.dismiss()
-            ImagePicker.instance.openGallery(activity, requestCode + 2)
+            ImagePicker.openGallery(activity, requestCode + 2)
         }
         binding.cancelText.setOnClickListener {
            popupWindow.dismiss()
@@ -142,7 +142,7 @@ object LZSDiaLogUtils {
     fun showSelectDialog(activity: BaseActivity, requestCode: Int, listener:OnDialogCancelListener) {
         activity.hideSoftKeyboard()
         dismiss()
-        val binding = PopupwindowPhotoSelectorBinding.inflate(LayoutInflater.from(activity))
+        val binding = PhotoSelectorPopupBinding.inflate(LayoutInflater.from(activity))
         popupWindow = PopupWindow(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
         // stays true unless a picker is opened, so a plain dismiss counts as cancel
         var pick = true
@@ -166,14 +166,14 @@ object LZSDiaLogUtils {
             // Cleared before dismiss() so the dismiss listener does not report this choice as a
             // cancel.
             pick =false
-            ImagePicker.instance.openCamera(activity, requestCode + 1)
+            ImagePicker.openCamera(activity, requestCode + 1)
             // Dismissed after the picker is launched, with pick already false, so onCanceled is
             // skipped.
             popupWindow.dismiss()
         }
         binding.albumText.setOnClickListener {
             pick =false
-            ImagePicker.instance.openGallery(activity, requestCode + 2)
+            ImagePicker.openGallery(activity, requestCode + 2)
             popupWindow.dismiss()
         }
         binding.cancelText.setOnClickListener {
@@ -193,7 +193,7 @@ object LZSDiaLogUtils {
        ,onDismissListener: PopupWindow.OnDismissListener
     ) {
         dismiss()
-        val bankListBinding = PopupwindowBankListBinding.inflate(LayoutInflater.from(activity))
+        val bankListBinding = BankListPopupBinding.inflate(LayoutInflater.from(activity))
         bankListBinding.recyclerView.addItemDecoration(
             DividerItemDecoration(
                 activity,

@@ -2,7 +2,7 @@ package com.dorvinia.lizhi.lzsign.views.adapter
 
 import androidx.recyclerview.widget.RecyclerView
 
-import com.dorvinia.lizhi.lzsign.databinding.ItemviewLzsBankListBinding
+import com.dorvinia.lizhi.lzsign.databinding.ItemBankListBinding
 import com.dorvinia.lizhi.lzsign.network.model.BankCode
 
 /**
@@ -10,7 +10,7 @@ import com.dorvinia.lizhi.lzsign.network.model.BankCode
  *
  */
 class LZSBankListViewHolder(
-    val viewBinding: ItemviewLzsBankListBinding,
+    val viewBinding: ItemBankListBinding,
 ) : RecyclerView.ViewHolder(viewBinding.root) {
 
     /**

@@ -16,7 +16,7 @@ class LZSConfirmRemittancePresenter(val model: LZSConfirmRemittanceContract.IMod
     private val disposes: ArrayList<Disposable> = ArrayList()
 
     override fun confirmRemittance(bankCardInfo: BankCardInfo?, money: Float) {
-        val subscribe = HttpService.instance
+        val subscribe = HttpService
             .confirmRemittance(bankCardInfo?.cardNo, money)
             .newCall(object : JsonResponseCallback() {
                 override fun onDataResult(code: Int, message: String?, result: String) {

@@ -20,7 +20,7 @@ class LzsBankCardInfoPresenter(val model: LzsBankCardInfoContract.Model) : LzsBa
     private val disposes = ArrayList<Disposable>()
 
     override fun submitBankInfo(bankCardInfo: BankCardInfo) {
-        val disposable = HttpService.instance.submitBankInfo(bankCardInfo).newCall(object : JsonResponseCallback() {
+        val disposable = HttpService.submitBankInfo(bankCardInfo).newCall(object : JsonResponseCallback() {
             override fun onDataResult(status: Int, msg: String?, result: String) {
                 Logz.i("LZSign").d("submitBankInfo() onSuccess() result=$result")
                 val authResult = Gson().fromJson(result, AuthorizeResult::class.java)
@@ -48,7 +48,7 @@ class LzsBankCardInfoPresenter(val model: LzsBankCardInfoContract.Model) : LzsBa
     }
 
     override fun getRegionCode() {
-        val disposable = HttpService.instance.getRegionCode().newCall(object : JsonResponseCallback() {
+        val disposable = HttpService.getRegionCode().newCall(object : JsonResponseCallback() {
             override fun onDataResult(status: Int, msg: String?, result: String) {
                 Logz.i("LZSign").d("getRegionCode() onSuccess() region=$result")
                 val regionCode = Gson().fromJson(result, RegionCode::class.java)
