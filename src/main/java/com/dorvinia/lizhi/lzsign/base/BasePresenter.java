@@ -9,6 +9,12 @@ public abstract class BasePresenter<M extends IBaseModel> {
         this.model = model;
     }
 
+    /** The screen goes away: drops the requests in flight and the subscriptions held. */
+    public void onDestroy() {
+        release();
+        clearDisposables();
+    }
+
     /** Drops the requests in flight; called when the screen goes away. */
     public void release() {
     }

@@ -43,7 +43,7 @@ public class HttpRequest {
     }
 
     /** Sends the request; dispose the result to drop the answer. */
-    public Disposable newCall(final RxResponseListener<String> listener) {
+    public Disposable newCall(final RxResponseListener<? super String> listener) {
         return Observable.fromCallable(this::execute)
                 .compose(new RxThreadTransformer<String>())
                 .subscribe(listener::onSuccess, throwable -> {
