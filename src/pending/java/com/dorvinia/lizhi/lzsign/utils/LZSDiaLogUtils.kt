@@ -79,7 +79,7 @@ object LZSDiaLogUtils {
         dismiss()
         val progressLayout = ProgressPopupBinding.inflate(LayoutInflater.from(context))
         progressLayout.tvContent.text = content
-        progressLayout.progressbar.visibility = View.GONE
+        progressLayout.progressBar.visibility = View.GONE
         progressLayout.loadComplete.visibility = View.VISIBLE
         popupWindow = PopupWindow(DensityUtils.dpToPx(180f), ViewGroup.LayoutParams.WRAP_CONTENT)
         popupWindow.apply {

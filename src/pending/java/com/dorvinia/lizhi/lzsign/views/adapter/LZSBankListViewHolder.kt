@@ -18,7 +18,7 @@ class LZSBankListViewHolder(
      * previously bound row.
      */
     fun setData(bankCode: BankCode?) {
-        viewBinding.tvBankName.text = bankCode?.bankName
+        viewBinding.bankName.text = bankCode?.bankName
     }
 
 }
