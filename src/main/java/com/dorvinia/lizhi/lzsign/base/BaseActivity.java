@@ -60,6 +60,11 @@ public class BaseActivity extends AppCompatActivity {
         }
     }
 
+    /** The filter of the name fields (see {@link #getInputFilter()}). */
+    public InputFilter createInputFilter() {
+        return getInputFilter();
+    }
+
     /** Keeps blanks and emoji out of a name field. */
     public InputFilter getInputFilter() {
         return (source, start, end, dest, dstart, dend) -> {

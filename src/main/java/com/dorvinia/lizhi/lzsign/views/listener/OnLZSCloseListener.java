@@ -1,0 +1,6 @@
+package com.dorvinia.lizhi.lzsign.views.listener;
+
+/** Told when the signing flow is closed. */
+public interface OnLZSCloseListener {
+    void onClose();
+}
