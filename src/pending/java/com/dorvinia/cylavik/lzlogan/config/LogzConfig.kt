@@ -47,6 +47,12 @@ class LogzConfig private constructor(
   //日志开关
   internal var isEnable: Boolean = true
 
+  /** Whether logs may be uploaded: the upload flag, which the remote config may change. */
+  fun isUploadEnabled(): Boolean = mUploadFlag
+
+  /** Whether the zipped SDK logs may be uploaded; the same upload flag governs them. */
+  fun isUploadSdkZipAllowed(): Boolean = mUploadFlag
+
   /**
    * Only these five fields are copied. Upload flag, crash upload and interceptors go back to the
    * Builder defaults.

@@ -66,6 +66,8 @@ public interface IHostModuleService extends IBaseService {
 
     void toPlayOrderRepresentPage(Context context, long orderId, String payUid, String messageUid);
 
+    void toPlayerAuthPage(Context context, String skillName);
+
     void gotoDebugSettingActivity(Activity activity);
 
     void goToTeenagerCenter();
@@ -89,6 +91,8 @@ public interface IHostModuleService extends IBaseService {
 
     boolean isImGiftEnable();
 
+    boolean isEnablePPVip();
+
     boolean isVideoTransCodeEnable();
 
     List<EncodeProfile> getVideoTransCodeConfig();
@@ -109,6 +113,8 @@ public interface IHostModuleService extends IBaseService {
 
     String getUserRelationProductList();
 
+    String getBaseReportActionString();
+
     String getGameRoomWarnTips();
 
     String getGameRoomReportActionString();
@@ -116,6 +122,8 @@ public interface IHostModuleService extends IBaseService {
     String getDownloadPath();
 
     String getGiuid();
+
+    boolean isNavBarActivityVisibleToUser();
 
     // operations
     void updateWalletCoin();
@@ -131,6 +139,8 @@ public interface IHostModuleService extends IBaseService {
     void pushManagerLogin();
 
     void onDeeplinkRegisterEvent();
+
+    void syncUserPhoneBindState();
 
     void serverChangeCall();
 
