@@ -73,6 +73,10 @@ public class PageFragment extends BaseLazyFragment implements QuasaFenSceneEnd, 
     private static SharedPreferences refreshPrefs;
     public final static int SPECIAL_PAGE_ID = 100001;
     public final static int SPECIAL_PAGE_ID_ALIAS = 100001;
+    /** The home screen's page id, handed to the home (MainNavActivity) as its "page_id". */
+    public final static int HOME_PAGE = 1;
+    public final static int HOME_TAB = HOME_PAGE;
+    public final static int MAIN_PAGE_ID = HOME_PAGE;
 
     /**
      * Called on the main thread by parseJson, only with a model that has content.

@@ -945,6 +945,40 @@ public class DatabaseManager {
         return sessionHelper;
     }
 
+    public SessionDBHelper getSessionDBHelper() {
+        return sessionHelper;
+    }
+
+    public SessionDBHelper getAccountSession() {
+        return sessionHelper;
+    }
+
+    public SessionDBHelper getSession() {
+        return sessionHelper;
+    }
+
+    public SessionDBHelper getSessionDb() {
+        return sessionHelper;
+    }
+
+    /** The account's session as the session manager holds it now (after a login or logout). */
+    public SessionDBHelper reloadAccount() {
+        sessionHelper = SessionManager.getSessionDBHelper();
+        return sessionHelper;
+    }
+
+    public Database getDbHelper() {
+        return database;
+    }
+
+    public PhotoUploadStorage getSearchStorage() {
+        return searchStorage;
+    }
+
+    public com.dorvinia.cylavik.common.base.models.bean.live.ABTestConfigEntity getAbTestConfig() {
+        return com.dorvinia.cylavik.config.ServerConfig.getInstance().getAbTestConfig();
+    }
+
     public DbStorageManager getSqlCache() {
         return sqlCache;
     }
@@ -1306,7 +1340,7 @@ public class DatabaseManager {
         }
     }
 
-    public FeedbackVersionStorage getRecentStorage() {
+    public FeedbackVersionStorage getFeedbackStorage() {
         return recentStorage;
     }
 

@@ -142,6 +142,11 @@ public final class AppConfig {
         return isRongImEnabled();
     }
 
+    /** The BQMM emoji store in chat; an SDK service like the others, on. */
+    public boolean isBqmmEnabled() {
+        return true;
+    }
+
     public boolean isX5Enabled() {
         return true;
     }

@@ -31,6 +31,7 @@ public class SessionDBHelper {
     /** Per-user keys kept by named members. */
     private static final int KEY_COIN = -3;
     private static final int KEY_RONG_YUN_TOKEN = -4;
+    private static final int KEY_MSG_STATE = -5;
     private static final int KEY_RADIO_ID = 10;
 
     /** Cached values per owner; loaded from the table on first read. */
@@ -279,6 +280,11 @@ public class SessionDBHelper {
 
     public void setCoin(int coin) {
         setValue(KEY_COIN, coin);
+    }
+
+    /** The message badge state (1: a new app version waits to be shown). */
+    public void setMsgState(int state) {
+        setValue(KEY_MSG_STATE, state);
     }
 
     public void saveRongYunToken(String token) {
