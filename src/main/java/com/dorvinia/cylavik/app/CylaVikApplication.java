@@ -4,7 +4,6 @@ import android.app.Application;
 
 import com.dorvinia.cylavik.hotfly.AppLikeManager;
 import com.dorvinia.cylavik.sdk.platformtools.AppContext;
-import com.dorvinia.cylavik.sdk.platformtools.ApplicationContext;
 import com.dorvinia.cylavik.startup.scheduler.StartupManager;
 
 /**
@@ -20,7 +19,6 @@ public class CylaVikApplication extends Application {
     public void onCreate() {
         super.onCreate();
         AppContext.setContext(this);
-        ApplicationContext.init(this);
         AppLikeManager.Companion.setApplication(this);
         AppLikeManager.Companion.setContext(this);
         new StartupManager().start();

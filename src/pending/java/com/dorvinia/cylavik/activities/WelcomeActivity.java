@@ -246,7 +246,7 @@ public class WelcomeActivity extends AppCompatActivity {
         String action = null;
         if (PreferenceHelper.isAppFirstStartUnused()) {
             SubAppInstallReporter.report();
-            EventTracker.reportFirstLaunch();
+            EventTracker.reportInstallResult();
             PreferenceHelper.markAppFirstStart();
         }
 

@@ -467,6 +467,18 @@ public class NotifyReceiver extends BroadcastReceiver {
         BlockTracer2.exit(231891);
     }
 
+    /** Starts the notify service with the app when the boot settings allow automatic start. */
+    public static void checkBootStart() {
+        Context context = AppContext.getContext();
+        if (BootSettings.canHandle(context, BootSettings.TYPE_AUTO)) {
+            try {
+                context.startService(new Intent(context, NotifyService.class));
+            } catch (Exception e) {
+                Logger2.error(e);
+            }
+        }
+    }
+
     static void launchMainActivity() {
         BlockTracer2.enter(231894);
         openMainActivity();

@@ -539,7 +539,7 @@ public class PreferenceHelper {
     /**
      * 首次安装，读取标记位，判断是否是首次启动
      */
-    public static boolean isAppFirstStart() {
+    public static boolean isAppFirstStartUnused() {
         SharedPreferences prefs = AppContext.getContext().getSharedPreferences(AppContext.getPreferencesName(), Context.MODE_PRIVATE);
         // Stored as an int flag: absent or 0 means first start, any other value means the app has
         // started before. markAppFirstStart writes 1 with commit, so the flag is on disk before it

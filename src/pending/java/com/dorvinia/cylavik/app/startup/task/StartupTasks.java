@@ -349,7 +349,7 @@ public class StartupTasks {
             try {
                 if (PreferenceHelper.isAppFirstStartUnused()) {
                     SubAppInstallReporter.report();
-                    EventTracker.reportFirstStart();
+                    EventTracker.reportInstallResult();
                     PreferenceHelper.markAppFirstStart();
                 }
                 PreLaunchConfigRequester.requestPreLaunchConfig();

@@ -1,0 +1,11 @@
+package com.dorvinia.cylavik.common.base.events;
+
+/** Posted on the EventBus when the privacy agreement or login state changes; true: agreed / logged in. */
+public class LoginStateEvent {
+
+    public final boolean state;
+
+    public LoginStateEvent(boolean state) {
+        this.state = state;
+    }
+}
