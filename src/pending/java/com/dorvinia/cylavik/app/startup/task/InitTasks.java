@@ -33,6 +33,9 @@ public class InitTasks {
 
     /**
      * Sets up the image loader and the shared ImageOptions presets; runs only on the main thread.
+     * The presets fill ImageOptions' slots 1 to 9 in the order below (user cover crop, user cover,
+     * circle radio cover, rounded radio cover, ARGB circle cover, large-corner cover, player circle,
+     * barrage preview, plain circle).
      */
     public static class InitImageLoaderTask extends InitTask {
         @Override
@@ -42,59 +45,59 @@ public class InitTasks {
                 LZImageLoader.getInstance().init(AppContext.getContext(), CylaVikCore.getChannelId());
                 // The presets are static fields, so code reading them before this task runs does
                 // not see these values.
-                ImageOptions.userCoverCropOptions = new ImageLoaderOptions.Builder()
+                ImageOptions.imageOptions1 = new ImageLoaderOptions.Builder()
                         .setErrorResId(R.drawable.default_user_cover)
                         .setFallbackResId(R.drawable.default_user_cover)
                         .centerCropKeepAspectRatio()
                         .setFallbackResId(R.drawable.default_user_cover)
                         .setDecodeFormat(ImageLoaderOptions.DecodeFormat.RGB_565).build();
 
-                ImageOptions.userCoverOptions = new ImageLoaderOptions.Builder()
+                ImageOptions.imageOptions2 = new ImageLoaderOptions.Builder()
                         .setFallbackResId(R.drawable.default_user_cover)
                         .setErrorResId(R.drawable.default_user_cover)
                         .setDecodeFormat(ImageLoaderOptions.DecodeFormat.RGB_565).build();
 
                 // RGB_565 takes 2 bytes per pixel with no alpha, half of ARGB_8888; most presets
                 // here use it.
-                ImageOptions.circleRadioCoverOptions = new ImageLoaderOptions.Builder()
+                ImageOptions.imageOptions3 = new ImageLoaderOptions.Builder()
                         .setDecodeFormat(ImageLoaderOptions.DecodeFormat.RGB_565)
                         .circleCrop()
                         .cornerRadius(DensityUtils.dpToPx(4.0F))
                         .setErrorResId(R.drawable.ic_default_radio_corner_cover_shape)
                         .setFallbackResId(R.drawable.ic_default_radio_corner_cover_shape).build();
 
-                ImageOptions.roundedRadioCoverOptions = new ImageLoaderOptions.Builder()
+                ImageOptions.imageOptions4 = new ImageLoaderOptions.Builder()
                         .setDecodeFormat(ImageLoaderOptions.DecodeFormat.RGB_565)
                         .roundedCorners()
                         .cornerRadius(DensityUtils.dpToPx(4.0F)).setErrorResId(R.drawable.ic_default_radio_corner_cover_shape)
                         .setFallbackResId(R.drawable.ic_default_radio_corner_cover_shape).build();
 
                 // The only preset decoded as ARGB_8888, which keeps alpha at 4 bytes per pixel.
-                ImageOptions.circleRadioCoverArgbOptions = new ImageLoaderOptions.Builder()
+                ImageOptions.imageOptions5 = new ImageLoaderOptions.Builder()
                         .setDecodeFormat(ImageLoaderOptions.DecodeFormat.ARGB_8888)
                         .circleCrop()
                         .setErrorResId(R.drawable.ic_default_radio_cover_shape).build();
 
-                ImageOptions.circleRadioCoverLargeCornerOptions = new ImageLoaderOptions.Builder()
+                ImageOptions.imageOptions6 = new ImageLoaderOptions.Builder()
                         .setDecodeFormat(ImageLoaderOptions.DecodeFormat.RGB_565)
                         .circleCrop()
                         .cornerRadius(DensityUtils.dpToPx(8.0F)).setErrorResId(R.drawable.ic_default_radio_corner_cover_shape)
                         .setFallbackResId(R.drawable.ic_default_radio_corner_cover_shape).build();
 
-                ImageOptions.playerCircleOptions = new ImageLoaderOptions.Builder()
+                ImageOptions.imageOptions7 = new ImageLoaderOptions.Builder()
                         .setDecodeFormat(ImageLoaderOptions.DecodeFormat.RGB_565)
                         .centerCrop()
                         .circleCrop().setErrorResId(R.drawable.ic_default_player_circle)
                         .setFallbackResId(R.drawable.ic_default_player_circle).build();
 
-                ImageOptions.barragePreviewOptions = new ImageLoaderOptions.Builder()
+                ImageOptions.imageOptions8 = new ImageLoaderOptions.Builder()
                         .setDecodeFormat(ImageLoaderOptions.DecodeFormat.RGB_565)
                         .circleCrop()
                         .cornerRadius(DensityUtils.dpToPx(4.0F)).setErrorResId(R.drawable.default_barrage_preview)
                         .setFallbackResId(R.drawable.default_barrage_preview).build();
 
                 // Plain circle crop with no error or fallback image.
-                ImageOptions.circleOptions = new ImageLoaderOptions.Builder()
+                ImageOptions.imageOptions9 = new ImageLoaderOptions.Builder()
                         .setDecodeFormat(ImageLoaderOptions.DecodeFormat.RGB_565)
                         .circleCrop().build();
 

@@ -105,7 +105,7 @@ public class StartupTasks {
             BlockTracer2.begin(229058);
             Logz.tag("PrivaceTask").i("");
             try {
-                RdsReporter.init();
+                RdsReporter.initRds();
             } catch (Exception e) {
                 Logger2.error(e);
             }
@@ -287,7 +287,7 @@ public class StartupTasks {
         @Override
         public boolean isEnabled() {
             BlockTracer2.begin(229067);
-            boolean enabled = PushManager2.getInstance().isEnabled();
+            boolean enabled = PushManager2.getInstance().isEnablePushSdk();
             BlockTracer2.end(229067);
             return enabled;
         }
@@ -297,7 +297,7 @@ public class StartupTasks {
             BlockTracer2.begin(229066);
             try {
                 Logger2.debug("PushSdkTask init", new Object[0]);
-                PushManager2.getInstance().init();
+                PushManager2.getInstance().initPushSdk();
             } catch (Exception e) {
                 Logger2.error(e);
                 BlockTracer2.end(229066);
