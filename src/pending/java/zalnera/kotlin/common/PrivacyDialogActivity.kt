@@ -22,7 +22,6 @@ import com.zentezo.zalnera.tools.PermissionAgreement
 import com.zentezo.zalnera.tools.device.BlueLinkSpan
 import com.dorvinia.cylavik.CylaVikCore
 import com.dorvinia.cylavik.activities.AppActivationManager
-import com.dorvinia.cylavik.authenticationsdk.WebActivity
 import com.dorvinia.cylavik.common.base.events.LoginStateEvent
 import com.dorvinia.cylavik.common.base.utils.ActivityUtils
 import com.dorvinia.cylavik.common.base.views.activitys.BaseActivity
@@ -30,6 +29,7 @@ import com.dorvinia.cylavik.lzlogan.Logz
 import com.dorvinia.cylavik.network.basecore.QuasaFenSceneBase
 import com.dorvinia.cylavik.network.basecore.QuasaFenSceneEnd
 import com.dorvinia.cylavik.net.scene.LongTimeoutScene
+import com.dorvinia.cylavik.page.json.WebViewActivity
 import com.dorvinia.cylavik.sdk.platformtools.AppContext
 import com.dorvinia.cylavik.common.base.utils.ColorUtils
 import com.dorvinia.cylavik.sdk.platformtools.db.storage.session.LzSession
@@ -345,7 +345,7 @@ class PrivacyDialogActivity : BaseActivity(), QuasaFenSceneEnd<GeneratedMessageL
 
     private fun gotoWebActivity(context: Context, url: String, title: String) {
         BlockTracer2.beginTracer(232922)
-        val intent = Intent(context, WebActivity::class.java)
+        val intent = Intent(context, WebViewActivity::class.java)
         intent.putExtra("title", title)
         intent.putExtra("url", url)
         // Here the context is always this activity, so the new-task flag applies only to
