@@ -11,7 +11,7 @@ import com.dorvinia.cylavik.sdk.platformtools.AppContext;
 import com.dorvinia.cylavik.sdk.platformtools.Logger2;
 import com.dorvinia.cylavik.sdk.platformtools.StringUtils;
 import com.dorvinia.cylavik.sdk.platformtools.config.AppConfig;
-import com.dorvinia.cylavik.thirdparty.RongYunConfigManager;
+import com.dorvinia.cylavik.thirdparty.ThirdPartyManager;
 import com.dorvinia.cylavik.thirdparty.config.RongYunConfig;
 
 import io.rong.imlib.RongIMClient;
@@ -33,7 +33,7 @@ public class InitRongPushTask extends InitTask {
     private void initRongIM(Context context) {
         BlockTracer2.begin(229015);
         try {
-            RongYunConfig rongYunConfig = RongYunConfigManager.getInstance().getConfig();
+            RongYunConfig rongYunConfig = ThirdPartyManager.getInstance().getRongYunConfig();
             String appKey = defaultKey;
             // A non-empty key from the existing config wins; otherwise the key depends on the
             // tower environment.
@@ -46,7 +46,7 @@ public class InitRongPushTask extends InitTask {
                     appKey = defaultKey;//融云正式key
                 }
                 // Stores the fallback key, so the config manager holds the key actually used.
-                RongYunConfigManager.getInstance().setConfig(new RongYunConfig(appKey));
+                ThirdPartyManager.getInstance().setRongYunConfig(new RongYunConfig(appKey));
             }
 
             IRYMessageUtilService service = ServiceHolders.SocialService.ryMessageUtil;

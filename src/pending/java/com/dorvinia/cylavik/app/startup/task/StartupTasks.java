@@ -30,8 +30,8 @@ import com.dorvinia.cylavik.sdk.platformtools.executor.ExecutorPool;
 import com.dorvinia.cylavik.sdk.push.PushManager2;
 import com.dorvinia.cylavik.startup.PreLaunchConfigRequester;
 import com.dorvinia.cylavik.startup.PrivacyTaskQueue;
-import com.dorvinia.cylavik.thirdparty.DownloadScheduler;
-import com.dorvinia.cylavik.util.HttpTextLoader;
+import com.dorvinia.cylavik.thirdparty.ThirdPartyManager;
+import com.dorvinia.cylavik.pay.support.UrlRedirectUtils;
 import com.dorvinia.cylavik.util.PreferenceHelper;
 import com.dorvinia.cylavik.util.SubAppInstallReporter;
 import com.dorvinia.cylavik.util.antifraud.AntiFraudManager;
@@ -173,7 +173,7 @@ public class StartupTasks {
          */
         private static void initUms(Context context) {
             BlockTracer2.begin(229062);
-            UmsAgent.d(context, HttpTextLoader.resolveUrl("https://stat.example"));
+            UmsAgent.d(context, UrlRedirectUtils.redirect("https://stat.example"));
             UmsAgent.a(AppInfo.productId,
                     AppInfo.channelId,
                     "",
@@ -217,7 +217,7 @@ public class StartupTasks {
         @Override
         public boolean isEnabled() {
             BlockTracer2.begin(229065);
-            boolean isBuglyOpen = DownloadScheduler.getInstance().isBuglyEnabled();
+            boolean isBuglyOpen = ThirdPartyManager.getInstance().isBuglyEnabled();
             Logz.tag("crashConfigTAG").i("bugly enable:%s", isBuglyOpen);
             BlockTracer2.end(229065);
             return isBuglyOpen;
