@@ -23,12 +23,12 @@ class FunStrategyManager {
         private fun clearAllStrategies() {
             BlockTracer2.enter(220510)
             Logz.tag("FunStrategyUtils").i("exec clearAppFunStrategs!")
-            MmkvPreferences.remove2(liveHomePage)
-            MmkvPreferences.remove2(effectPackage)
-            MmkvPreferences.remove2(loachComponentPolicy)
-            MmkvPreferences.remove2(reqStorePermission)
-            MmkvPreferences.remove2(loachComponentPlayPolicy)
-            MmkvPreferences.remove2(appPolicy)
+            MmkvPreferences.remove(liveHomePage)
+            MmkvPreferences.remove(effectPackage)
+            MmkvPreferences.remove(loachComponentPolicy)
+            MmkvPreferences.remove(reqStorePermission)
+            MmkvPreferences.remove(loachComponentPlayPolicy)
+            MmkvPreferences.remove(appPolicy)
             BlockTracer2.exit(220510)
         }
 
@@ -61,7 +61,7 @@ class FunStrategyManager {
                 BlockTracer2.exit(220506)
                 return DEFAULT_STRATEGY
             }
-            val strategy = MmkvPreferences.getInt2(key, DEFAULT_STRATEGY)
+            val strategy = MmkvPreferences.getInt(key, DEFAULT_STRATEGY)
             BlockTracer2.exit(220506)
             return strategy
         }
@@ -71,7 +71,7 @@ class FunStrategyManager {
             BlockTracer2.enter(220507)
             // Unlike getStrategy, a missing appPolicy reads as 1, so it counts as enabled after a
             // reload that omits it.
-            val enabled = MmkvPreferences.getInt2(appPolicy, 1) == 1
+            val enabled = MmkvPreferences.getInt(appPolicy, 1) == 1
             BlockTracer2.exit(220507)
             return enabled
         }
