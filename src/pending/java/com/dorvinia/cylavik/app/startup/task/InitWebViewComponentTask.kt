@@ -9,7 +9,6 @@ import com.dorvinia.cylavik.sdk.webview.WebViewManagerKt
 import com.dorvinia.cylavik.sdk.webview.WebViewManagerKt.WebViewManagerWithContext
 import com.dorvinia.cylavik.sdk.webview.jswebview.JsBridgeConfig
 import com.dorvinia.cylavik.sdk.webview.jswebview.configure
-import com.dorvinia.cylavik.views.flags.ViewFlags
 import com.dorvinia.sdk.webview.initX5Core
 import java.util.Timer
 import java.util.TimerTask
@@ -46,8 +45,8 @@ class InitWebViewComponentTask(startType: Int) : PrivaceTaskBinder.PrivaceTask(s
 
     private fun WebViewManagerWithContext.initX5() {
         try {
-            if (ViewFlags.enabled) {
-                // X5 core init runs on a Timer thread 5000 ms later, only when ViewFlags.enabled.
+            if (AppConfig.getInstance().isX5Enabled) {
+                // X5 core init runs on a Timer thread 5000 ms later, only when X5 is enabled.
                 // The catch below covers scheduling only, not failures inside the timer task.
                 Timer().schedule(WebViewInitTimerTask(this), 5000)
             }
@@ -64,7 +63,7 @@ class InitWebViewComponentTask(startType: Int) : PrivaceTaskBinder.PrivaceTask(s
         private val manager: WebViewManagerWithContext
     ) : TimerTask() {
         override fun run() {
-            initX5Core(manager)
+            manager.initX5Core()
         }
     }
 }

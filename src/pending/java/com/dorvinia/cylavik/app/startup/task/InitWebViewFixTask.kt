@@ -8,7 +8,7 @@ class InitWebViewFixTask : Task() {
     override fun run(): Boolean {
         // A failure here is logged and startup continues; this task always returns true.
         try {
-            WebViewManagerKt.managerOf(AppContext.getContext()).initDataDirectory()
+            WebViewManagerKt.withContext(AppContext.getContext()).initDataDirectory()
         } catch (e: Exception) {
             Logz.tag("InitWvFixTask").e(e)
         }
