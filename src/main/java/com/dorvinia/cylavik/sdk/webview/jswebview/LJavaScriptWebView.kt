@@ -8,6 +8,7 @@ import com.dorvinia.cylavik.sdk.webview.jswebview.bean.JsCallbackDetail
 import com.dorvinia.cylavik.sdk.webview.jswebview.bean.JsTriggerDetail
 import com.dorvinia.cylavik.sdk.webview.jswebview.jsbridge.JsBridgeHandler
 import com.dorvinia.cylavik.sdk.webview.jswebview.jsbridge.sign.SignJsInterceptor
+import com.dorvinia.cylavik.sdk.webview.jswebview.jsbridge.sign.UrlVerifier
 
 /**
  * A web view with the app's JavaScript bridge. The page calls the app through
@@ -31,8 +32,11 @@ open class LJavaScriptWebView @JvmOverloads constructor(
         jsBridgeHandler = handler
     }
 
-    /** Runs one call from the page on the main thread. */
+    /** Runs one call from the page on the main thread; with the url check on, only allowed pages are served. */
     fun handleJsCall(method: String, params: String, callbackId: String) {
+        if (JsBridgeConfig.urlCheckEnabled && !UrlVerifier().isAllowed(getUrl() ?: "")) {
+            return
+        }
         if (signInterceptor.intercept(this, method, params, callbackId)) {
             return
         }

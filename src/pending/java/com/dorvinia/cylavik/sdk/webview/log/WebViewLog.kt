@@ -12,11 +12,11 @@ object WebViewLog {
     private const val TAG = "WebView"
 
     /**
-     * Looked up through Logger.getInstance() on every access instead of being held in a field.
+     * Looked up through Logger.instance() on every access instead of being held in a field.
      */
     private val logger: Logger
         get() {
-            val logger = Logger.getInstance()
+            val logger = Logger.instance()
             return logger
         }
 

@@ -5,9 +5,9 @@ import com.google.gson.JsonSyntaxException
 import com.zentezo.component.cloudconfig.CloudConfig
 import com.zentezo.component.tekiapm.tracer.block.BlockTracer2
 import com.dorvinia.cylavik.sdk.webview.jswebview.bean.WebViewConfig
-import com.dorvinia.cylavik.sdk.webview.log.debugTagged
-import com.dorvinia.cylavik.sdk.webview.log.infoTagged
-import com.dorvinia.cylavik.sdk.webview.log.logThrowable
+import com.dorvinia.cylavik.sdk.webview.log.WebViewLog.debugTagged
+import com.dorvinia.cylavik.sdk.webview.log.WebViewLog.infoTagged
+import com.dorvinia.cylavik.sdk.webview.log.WebViewLog.logThrowable
 import java.io.IOException
 import java.io.InputStream
 import java.lang.ref.SoftReference

@@ -2,9 +2,9 @@ package com.dorvinia.cylavik.sdk.webview.jswebview.jsbridge.sign
 
 import com.zentezo.component.tekiapm.tracer.block.BlockTracer2
 import com.dorvinia.cylavik.sdk.webview.jswebview.WebViewSwitches
-import com.dorvinia.cylavik.sdk.webview.log.debugTagged
-import com.dorvinia.cylavik.sdk.webview.log.errorTagged
-import com.dorvinia.cylavik.sdk.webview.log.logException
+import com.dorvinia.cylavik.sdk.webview.log.WebViewLog.debugTagged
+import com.dorvinia.cylavik.sdk.webview.log.WebViewLog.errorTagged
+import com.dorvinia.cylavik.sdk.webview.log.WebViewLog.logException
 
 internal class UrlVerifier {
 
