@@ -30,8 +30,8 @@ import com.dorvinia.cylavik.sdk.platformtools.executor.ExecutorPool;
 import com.dorvinia.cylavik.sdk.push.PushManager2;
 import com.dorvinia.cylavik.startup.PreLaunchConfigRequester;
 import com.dorvinia.cylavik.startup.PrivacyTaskQueue;
-import com.dorvinia.cylavik.thirdparty.DownloadScheduler;
-import com.dorvinia.cylavik.util.HttpTextLoader;
+import com.dorvinia.cylavik.thirdparty.ThirdPartyManager;
+import com.dorvinia.cylavik.pay.support.UrlRedirectUtils;
 import com.dorvinia.cylavik.util.PreferenceHelper;
 import com.dorvinia.cylavik.util.SubAppInstallReporter;
 import com.dorvinia.cylavik.util.antifraud.AntiFraudManager;
@@ -105,7 +105,7 @@ public class StartupTasks {
             BlockTracer2.begin(229058);
             Logz.tag("PrivaceTask").i("");
             try {
-                RdsReporter.init();
+                RdsReporter.initRds();
             } catch (Exception e) {
                 Logger2.error(e);
             }
@@ -173,7 +173,7 @@ public class StartupTasks {
          */
         private static void initUms(Context context) {
             BlockTracer2.begin(229062);
-            UmsAgent.d(context, HttpTextLoader.resolveUrl("https://stat.example"));
+            UmsAgent.d(context, UrlRedirectUtils.redirect("https://stat.example"));
             UmsAgent.a(AppInfo.productId,
                     AppInfo.channelId,
                     "",
@@ -217,7 +217,7 @@ public class StartupTasks {
         @Override
         public boolean isEnabled() {
             BlockTracer2.begin(229065);
-            boolean isBuglyOpen = DownloadScheduler.getInstance().isBuglyEnabled();
+            boolean isBuglyOpen = ThirdPartyManager.getInstance().isBuglyEnabled();
             Logz.tag("crashConfigTAG").i("bugly enable:%s", isBuglyOpen);
             BlockTracer2.end(229065);
             return isBuglyOpen;
@@ -287,7 +287,7 @@ public class StartupTasks {
         @Override
         public boolean isEnabled() {
             BlockTracer2.begin(229067);
-            boolean enabled = PushManager2.getInstance().isEnabled();
+            boolean enabled = PushManager2.getInstance().isEnablePushSdk();
             BlockTracer2.end(229067);
             return enabled;
         }
@@ -297,7 +297,7 @@ public class StartupTasks {
             BlockTracer2.begin(229066);
             try {
                 Logger2.debug("PushSdkTask init", new Object[0]);
-                PushManager2.getInstance().init();
+                PushManager2.getInstance().initPushSdk();
             } catch (Exception e) {
                 Logger2.error(e);
                 BlockTracer2.end(229066);
@@ -349,7 +349,7 @@ public class StartupTasks {
             try {
                 if (PreferenceHelper.isAppFirstStartUnused()) {
                     SubAppInstallReporter.report();
-                    EventTracker.reportFirstStart();
+                    EventTracker.reportInstallResult();
                     PreferenceHelper.markAppFirstStart();
                 }
                 PreLaunchConfigRequester.requestPreLaunchConfig();

@@ -2,14 +2,17 @@ package com.zalnera.common.manager.main.nav.tab;
 
 import app.hints.NotNull;
 
+import com.zalnera.common.manager.main.TabKeys;
+
 /**
- * The home tab (live rooms); its page is chosen by the main adapter from this tag.
+ * The live/voice room home tab. Its page is the home fragment that the host's MainAdapter picks
+ * by the live home-page strategy.
  */
 public final class LiveTabProvider extends NavTab {
 
     @Override
     @NotNull
     public String getTag() {
-        return "0@tab";
+        return TabKeys.TAB_0;
     }
 }

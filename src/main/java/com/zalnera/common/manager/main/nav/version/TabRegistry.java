@@ -1,47 +1,40 @@
 package com.zalnera.common.manager.main.nav.version;
 
+import app.hints.NotNull;
+
 import com.zalnera.common.manager.main.nav.tab.NavTab;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 
 /**
- * The bottom tabs of one app version: a subclass adds them in order in {@link #populateTabs},
- * which runs on first use; each tab gets its position as index.
+ * The bottom-bar tabs of one app version, in bar order. A subclass adds its tabs in populateTabs;
+ * each tab's index is its position.
  */
 public abstract class TabRegistry {
+
     private final List<NavTab> tabs = new ArrayList<>();
-    private boolean populated;
 
     public abstract void populateTabs();
 
+    @NotNull
     public abstract String getDefaultTabId();
 
-    protected void addTab(NavTab tab) {
-        if (tab == null) {
-            return;
-        }
+    public final void addTab(@NotNull NavTab tab) {
         tab.setIndex(tabs.size());
         tabs.add(tab);
     }
 
-    private void ensurePopulated() {
-        if (!populated) {
-            populated = true;
+    public final int getTabCount() {
+        return tabs.size();
+    }
+
+    /** Fills the list on first use. */
+    @NotNull
+    public final List<NavTab> getTabs() {
+        if (tabs.isEmpty()) {
             populateTabs();
         }
-    }
-
-    public List<NavTab> getTabs() {
-        ensurePopulated();
-        return Collections.unmodifiableList(tabs);
-    }
-
-    /**
-     * The number of tabs added so far.
-     */
-    public int getTabCount() {
-        return tabs.size();
+        return tabs;
     }
 }

@@ -159,4 +159,8 @@ public interface IHostModuleService extends IBaseService {
     Dialog onShowSubmitUserSkillOrderlDialog(Activity activity, ZalneRaBusiness.userSkill userSkill, String title, boolean isShowList, OnSkillSubmitClickListener listener);
     boolean isVideoTransCodeEnable();
     String getGameRoomReportActionString();
+
+    String getBaseReportActionString();
+
+    boolean isNavBarActivityVisibleToUser();
 }
