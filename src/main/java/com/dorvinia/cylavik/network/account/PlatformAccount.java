@@ -190,7 +190,7 @@ public class PlatformAccount {
      */
     public LZModelsPtlbuf.bindPlatform toProto() {
         BlockTracer2.enter(226700);
-        LZModelsPtlbuf.bindPlatform.BindPlatformBuilder proto = LZModelsPtlbuf.bindPlatform.newBuilder();
+        LZModelsPtlbuf.bindPlatform.Builder proto = LZModelsPtlbuf.bindPlatform.newBuilder();
         proto.setPlatform(getPlatform());
         if (openId != null) {
             proto.setOpenId(openId);

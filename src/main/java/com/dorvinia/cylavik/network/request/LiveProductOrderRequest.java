@@ -8,7 +8,7 @@ public class LiveProductOrderRequest extends PbRequest {
     @Override
     public byte[] write() {
         // Carries only the common head; the request has no parameters of its own.
-        LZLiveBusinessPtlbuf.RequestLiveProductOrderQuery.RequestLiveProductOrderQueryBuilder builder = LZLiveBusinessPtlbuf.RequestLiveProductOrderQuery.newBuilder();
+        LZLiveBusinessPtlbuf.RequestLiveProductOrderQuery.Builder builder = LZLiveBusinessPtlbuf.RequestLiveProductOrderQuery.newBuilder();
         builder.setHead(getPbHead());
         return builder.build().toByteArray();
     }

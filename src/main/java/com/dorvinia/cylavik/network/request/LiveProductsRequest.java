@@ -11,7 +11,7 @@ public class LiveProductsRequest extends PbRequest {
 
     @Override
     public byte[] write() {
-        LZLiveBusinessPtlbuf.RequestLiveProducts.RequestLiveProductsBuilder builder = LZLiveBusinessPtlbuf.RequestLiveProducts.newBuilder();
+        LZLiveBusinessPtlbuf.RequestLiveProducts.Builder builder = LZLiveBusinessPtlbuf.RequestLiveProducts.newBuilder();
         builder.setHead(getPbHead());
         builder.setProductType(productType);
         builder.setSourceType(sourceType);

@@ -19,7 +19,7 @@ public class LiveRechargeCoinRequest extends PbRequest {
 
     @Override
     public byte[] write() {
-        LZLiveBusinessPtlbuf.RequestLiveRechargeCoin.RequestLiveRechargeCoinBuilder builder = LZLiveBusinessPtlbuf.RequestLiveRechargeCoin.newBuilder();
+        LZLiveBusinessPtlbuf.RequestLiveRechargeCoin.Builder builder = LZLiveBusinessPtlbuf.RequestLiveRechargeCoin.newBuilder();
         builder.setHead(getPbHead());
         // orderNo, productId and channel are passed on without null checks.
         builder.setOrderNo(orderNo);

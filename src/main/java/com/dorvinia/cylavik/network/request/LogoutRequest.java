@@ -13,7 +13,7 @@ public class LogoutRequest extends PbRequest {
     @Override
     public byte[] write() {
         BlockTracer2.enter(228801);
-        ZalneRaBusiness.RequestPPLogout.RequestPPLogoutBuilder builder = ZalneRaBusiness.RequestPPLogout.newBuilder();
+        ZalneRaBusiness.RequestPPLogout.Builder builder = ZalneRaBusiness.RequestPPLogout.newBuilder();
         builder.setHead(getPbHead());
         byte[] byteArray = builder.build().toByteArray();
         BlockTracer2.exit(228801);

@@ -8,7 +8,7 @@ public class MyGameRoomRequest extends PbRequest {
     @Override
     public byte[] write() {
         // Carries only the common head; the request has no parameters of its own.
-        ZalneRaBusiness.RequestLZPPMyGameRoom.RequestLZPPMyGameRoomBuilder builder = ZalneRaBusiness.RequestLZPPMyGameRoom.newBuilder();
+        ZalneRaBusiness.RequestLZPPMyGameRoom.Builder builder = ZalneRaBusiness.RequestLZPPMyGameRoom.newBuilder();
         builder.setHead(getPbHead());
         return builder.build().toByteArray();
     }

@@ -13,7 +13,7 @@ public class PPACDataRequest extends PbRequest {
 
     @Override
     public byte[] write() {
-        ZalneRaBusiness.RequestPPACData.RequestPPACDataBuilder builder = ZalneRaBusiness.RequestPPACData.newBuilder();
+        ZalneRaBusiness.RequestPPACData.Builder builder = ZalneRaBusiness.RequestPPACData.newBuilder();
         if (channel != null) {
             builder.setChannel(channel);
         }

@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import com.zentezo.component.tekiapm.tracer.block.BlockTracer2;
 import com.dorvinia.cylavik.network.basic.pb.PbRequest;
-import com.dorvinia.cylavik.protocol.LZLiveBusinessPtlbuf;
+import com.dorvinia.cylavik.protocol.CylaVikLegacyPtlbuf;
 
 public class RecommendLiveMediaCardsRequest extends PbRequest {
 
@@ -18,7 +18,7 @@ public class RecommendLiveMediaCardsRequest extends PbRequest {
     @Override
     public byte[] write() {
         BlockTracer2.enter(228817);
-        LZLiveBusinessPtlbuf.RequestRecommendLiveMediaCards.RequestRecommendLiveMediaCardsBuilder builder = LZLiveBusinessPtlbuf.RequestRecommendLiveMediaCards.newBuilder();
+        CylaVikLegacyPtlbuf.RequestRecommendLiveMediaCards.Builder builder = CylaVikLegacyPtlbuf.RequestRecommendLiveMediaCards.newBuilder();
         // Category and tag are optional and are skipped when null or empty. page, pageSize,
         // cursorId and sortType are always sent, even as zero.
         if (!TextUtils.isEmpty(category)) {

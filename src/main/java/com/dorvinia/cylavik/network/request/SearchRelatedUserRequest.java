@@ -20,7 +20,7 @@ public class SearchRelatedUserRequest extends PbRequest {
     @Override
     public byte[] write() {
         BlockTracer2.enter(228802);
-        ZalneRaBusiness.RequestPPSearchRelatedUser.RequestPPSearchRelatedUserBuilder builder = ZalneRaBusiness.RequestPPSearchRelatedUser.newBuilder();
+        ZalneRaBusiness.RequestPPSearchRelatedUser.Builder builder = ZalneRaBusiness.RequestPPSearchRelatedUser.newBuilder();
         builder.setHead(getPbHead());
         builder.setKeyword(keyword);
         builder.setUserId(userId);

@@ -17,7 +17,7 @@ public class SearchRequest extends PbRequest {
     @Override
     public byte[] write() {
         BlockTracer2.enter(228796);
-        ZalneRaBusiness.RequestPPSearch.RequestPPSearchBuilder builder = ZalneRaBusiness.RequestPPSearch.newBuilder();
+        ZalneRaBusiness.RequestPPSearch.Builder builder = ZalneRaBusiness.RequestPPSearch.newBuilder();
         builder.setHead(getPbHead());
         builder.setType(type);
         builder.setKeyword(keyword);

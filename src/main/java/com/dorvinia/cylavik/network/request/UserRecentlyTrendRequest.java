@@ -10,7 +10,7 @@ public class UserRecentlyTrendRequest extends PbRequest {
     @Override
     public byte[] write() {
         BlockTracer2.enter(228797);
-        LZLiveBusinessPtlbuf.RequestUserRecentlyTrend.RequestUserRecentlyTrendBuilder builder = LZLiveBusinessPtlbuf.RequestUserRecentlyTrend.newBuilder();
+        LZLiveBusinessPtlbuf.RequestUserRecentlyTrend.Builder builder = LZLiveBusinessPtlbuf.RequestUserRecentlyTrend.newBuilder();
         builder.setHead(getPbHead());
         // Only positive ids are sent. Zero or a negative id leaves the user id unset in the
         // request.

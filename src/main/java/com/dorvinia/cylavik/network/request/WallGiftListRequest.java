@@ -14,7 +14,7 @@ public class WallGiftListRequest extends PbRequest {
 
     @Override
     public byte[] write() {
-        ZalneRaBusiness.RequestLZPPGetWallGiftList.RequestLZPPGetWallGiftListBuilder builder = ZalneRaBusiness.RequestLZPPGetWallGiftList.newBuilder();
+        ZalneRaBusiness.RequestLZPPGetWallGiftList.Builder builder = ZalneRaBusiness.RequestLZPPGetWallGiftList.newBuilder();
         builder.setHead(getPbHead());
         builder.setLiveId(liveId);
         if (page >= 1) {

@@ -18,7 +18,7 @@ public class WhereToGoWhenRichRequest extends PbRequest {
     @Override
     public byte[] write() {
         BlockTracer2.enter(228816);
-        ZalneRaBusiness.RequestPPWhereToGoWhenRich.RequestPPWhereToGoWhenRichBuilder builder = ZalneRaBusiness.RequestPPWhereToGoWhenRich.newBuilder();
+        ZalneRaBusiness.RequestPPWhereToGoWhenRich.Builder builder = ZalneRaBusiness.RequestPPWhereToGoWhenRich.newBuilder();
         builder.setHead(getPbHead());
         // Location is left unset when null or empty, so no empty location string is ever sent.
         if (!TextUtils.isEmpty(location)) {

@@ -56,7 +56,7 @@ public class PromptUtil {
     public void showCommonPrompt(Prompt prompt) {
         // Only non-null fields are copied. A prompt without a type leaves hasType false, and
         // handlePrompt then drops it without showing anything.
-        LZModelsPtlbuf.Prompt.PromptBuilder promptBuilder = LZModelsPtlbuf.Prompt.newBuilder();
+        LZModelsPtlbuf.Prompt.Builder promptBuilder = LZModelsPtlbuf.Prompt.newBuilder();
         if (prompt.type != null) {
             promptBuilder.setType(prompt.type);
         }

@@ -40,6 +40,7 @@ import com.dorvinia.cylavik.livebusiness.wallet.models.events.WalletUpdateEvent;
 import com.dorvinia.cylavik.lzlogan.Logz;
 import com.dorvinia.cylavik.pay.order.modle.ProductIdCount;
 import com.dorvinia.cylavik.protocol.LZLiveBusinessPtlbuf;
+import com.dorvinia.cylavik.protocol.CylaVikLegacyPtlbuf;
 import com.dorvinia.cylavik.protocol.LZModelsPtlbuf;
 import com.dorvinia.cylavik.sdk.platformtools.AppContext;
 import com.dorvinia.cylavik.sdk.platformtools.Logger2;
@@ -80,7 +81,7 @@ public class GiftPresenter extends BasePresenter implements LiveGiftComponent.IP
      * updateGiftResponse and updateLuckyGiftResponse each clear the other. A combo hit therefore
      * goes down the normal path or the lucky path, never both.
      */
-    private LZLiveBusinessPtlbuf.ResponseLiveGiveGift lastGiftResponse;
+    private CylaVikLegacyPtlbuf.ResponseLiveGiveGift lastGiftResponse;
     private ZalneRaBusiness.ResponseLiveGiveLuckeyGift luckyGiftResponse;
 
     private String countString;
@@ -382,13 +383,13 @@ public class GiftPresenter extends BasePresenter implements LiveGiftComponent.IP
      */
     @Override
     public void sendGift(@NonNull List<ProductIdCount> productIdCountList,
-                         FragmentCallback<?, LZLiveBusinessPtlbuf.ResponseLiveGiveGift> giftCallback,
+                         FragmentCallback<?, CylaVikLegacyPtlbuf.ResponseLiveGiveGift> giftCallback,
                          FragmentCallback<?, Wallet> walletCallback) {
         model.sendGift(productIdCountList, 1, 0)
-                .subscribe(new PresenterObserver<LZLiveBusinessPtlbuf.ResponseLiveGiveGift>(this) {
+                .subscribe(new PresenterObserver<CylaVikLegacyPtlbuf.ResponseLiveGiveGift>(this) {
 
                     @Override
-                    public void onSuccess(LZLiveBusinessPtlbuf.ResponseLiveGiveGift response) {
+                    public void onSuccess(CylaVikLegacyPtlbuf.ResponseLiveGiveGift response) {
                         handleGiftResponse(response);
                     }
 
@@ -411,7 +412,7 @@ public class GiftPresenter extends BasePresenter implements LiveGiftComponent.IP
                         }
                     }
 
-                    private void handleGiftResponse(LZLiveBusinessPtlbuf.ResponseLiveGiveGift response) {
+                    private void handleGiftResponse(CylaVikLegacyPtlbuf.ResponseLiveGiveGift response) {
                         // Rcode 0 is success. Rcode 1 only delivers the wallet, and reportGiftSend
                         // counts it as a separate result. Other codes are only reported.
                         switch (response.getRcode()) {
@@ -586,7 +587,7 @@ public class GiftPresenter extends BasePresenter implements LiveGiftComponent.IP
                 model.updateReceiveid(receiverId);
                 Logger2.info("sendHitGift");
                 model.sendGift(products, 2, transactionId)
-                        .subscribe(new PresenterObserver<LZLiveBusinessPtlbuf.ResponseLiveGiveGift>(this) {
+                        .subscribe(new PresenterObserver<CylaVikLegacyPtlbuf.ResponseLiveGiveGift>(this) {
                             @Override
                             public void onError(@NonNull Throwable e) {
                                 super.onError(e);
@@ -596,11 +597,11 @@ public class GiftPresenter extends BasePresenter implements LiveGiftComponent.IP
                             }
 
                             @Override
-                            public void onSuccess(LZLiveBusinessPtlbuf.ResponseLiveGiveGift responseLiveGiveGift) {
+                            public void onSuccess(CylaVikLegacyPtlbuf.ResponseLiveGiveGift responseLiveGiveGift) {
                                 handleHitGift(responseLiveGiveGift);
                             }
 
-                            private void handleHitGift(LZLiveBusinessPtlbuf.ResponseLiveGiveGift response) {
+                            private void handleHitGift(CylaVikLegacyPtlbuf.ResponseLiveGiveGift response) {
                                 if (response.hasWallet()) {
                                     updateWallet(response.getWallet());
                                 }
@@ -639,7 +640,7 @@ public class GiftPresenter extends BasePresenter implements LiveGiftComponent.IP
             model.updateReceiveid(receiverId);
             Logger2.info("sendHitGift hint count: %d", num);
             model.sendGift(products, 1, 0)
-                    .subscribe(new PresenterObserver<LZLiveBusinessPtlbuf.ResponseLiveGiveGift>(this) {
+                    .subscribe(new PresenterObserver<CylaVikLegacyPtlbuf.ResponseLiveGiveGift>(this) {
 
                         @Override
                         public void onError(@NonNull Throwable e) {
@@ -650,11 +651,11 @@ public class GiftPresenter extends BasePresenter implements LiveGiftComponent.IP
                         }
 
                         @Override
-                        public void onSuccess(LZLiveBusinessPtlbuf.ResponseLiveGiveGift response) {
+                        public void onSuccess(CylaVikLegacyPtlbuf.ResponseLiveGiveGift response) {
                             handleSpecialGift(response);
                         }
 
-                        private void handleSpecialGift(LZLiveBusinessPtlbuf.ResponseLiveGiveGift response) {
+                        private void handleSpecialGift(CylaVikLegacyPtlbuf.ResponseLiveGiveGift response) {
                             if (response.getGiftEffect() != null && response.getGiftEffect()
                                     .getLiveGiftEffectResource() != null) {
                                 Logger2.debug(
@@ -1141,7 +1142,7 @@ public class GiftPresenter extends BasePresenter implements LiveGiftComponent.IP
         lastGiftResponse = null;
     }
 
-    private void updateGiftResponse(LZLiveBusinessPtlbuf.ResponseLiveGiveGift response) {
+    private void updateGiftResponse(CylaVikLegacyPtlbuf.ResponseLiveGiveGift response) {
         lastGiftResponse = response;
         luckyGiftResponse = null;
     }
@@ -1223,7 +1224,7 @@ public class GiftPresenter extends BasePresenter implements LiveGiftComponent.IP
     }
 
     @Override
-    public void setLastGiftResponse(LZLiveBusinessPtlbuf.ResponseLiveGiveGift giveGiftResponse) {
+    public void setLastGiftResponse(CylaVikLegacyPtlbuf.ResponseLiveGiveGift giveGiftResponse) {
         updateGiftResponse(giveGiftResponse);
     }
 
@@ -1297,7 +1298,7 @@ public class GiftPresenter extends BasePresenter implements LiveGiftComponent.IP
      * the first product's id is reported. Exceptions are logged and swallowed so reporting cannot
      * break the send flow.
      */
-    private void reportGiftSend(LZLiveBusinessPtlbuf.ResponseLiveGiveGift response, List<ProductIdCount> productIdCounts) {
+    private void reportGiftSend(CylaVikLegacyPtlbuf.ResponseLiveGiveGift response, List<ProductIdCount> productIdCounts) {
         try {
             long productId = 0;
             if (productIdCounts != null && productIdCounts.size() > 0) {

@@ -59,7 +59,7 @@ public class GiveLuckeyGiftRequest extends PbRequest {
             int length = products.size();
             for (int i = 0; i < length; i++) {
                 ProductIdCount type = products.get(i);
-                LZModelsPtlbuf.productIdCount.ProductIdCountBuilder productIdCountBuilder = LZModelsPtlbuf.productIdCount.newBuilder()
+                LZModelsPtlbuf.productIdCount.Builder productIdCountBuilder = LZModelsPtlbuf.productIdCount.newBuilder()
                         .setCount(type.count)
                         .setProductId(type.productId);
                 /**

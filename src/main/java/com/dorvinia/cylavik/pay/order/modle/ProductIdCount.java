@@ -18,7 +18,7 @@ public class ProductIdCount {
 
     public LZModelsPtlbuf.productIdCount parseToProtocalProductIdCount() {
         BlockTracer2.begin(5672);
-        LZModelsPtlbuf.productIdCount.ProductIdCountBuilder builder = LZModelsPtlbuf.productIdCount.newBuilder();
+        LZModelsPtlbuf.productIdCount.Builder builder = LZModelsPtlbuf.productIdCount.newBuilder();
         builder.setCount(count);
         builder.setProductId(productId);
         // A null rawData becomes "" here, and this object keeps "" afterwards.
