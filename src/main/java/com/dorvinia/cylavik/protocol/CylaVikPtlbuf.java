@@ -21355,18 +21355,13 @@ public final class CylaVikPtlbuf {
         getDetailPropertyBytes();
 
     /**
-     * <code>optional string exProperty = 2;</code>
+     * <code>optional .lzmodels.userPlusExProperty exProperty = 2;</code>
      */
     boolean hasExProperty();
     /**
-     * <code>optional string exProperty = 2;</code>
+     * <code>optional .lzmodels.userPlusExProperty exProperty = 2;</code>
      */
-    java.lang.String getExProperty();
-    /**
-     * <code>optional string exProperty = 2;</code>
-     */
-    com.google.protobuf.ByteString
-        getExPropertyBytes();
+    com.dorvinia.cylavik.protocol.LZModelsPtlbuf.userPlusExProperty getExProperty();
 
     /**
      * <code>optional int64 radioId = 3;</code>
@@ -21457,9 +21452,16 @@ public final class CylaVikPtlbuf {
               break;
             }
             case 18: {
-              com.google.protobuf.ByteString bs = input.readBytes();
+              com.dorvinia.cylavik.protocol.LZModelsPtlbuf.userPlusExProperty.Builder subBuilder = null;
+              if (((bitField0_ & 0x00000002) == 0x00000002)) {
+                subBuilder = exProperty_.toBuilder();
+              }
+              exProperty_ = input.readMessage(com.dorvinia.cylavik.protocol.LZModelsPtlbuf.userPlusExProperty.PARSER, extensionRegistry);
+              if (subBuilder != null) {
+                subBuilder.mergeFrom(exProperty_);
+                exProperty_ = subBuilder.buildPartial();
+              }
               bitField0_ |= 0x00000002;
-              exProperty_ = bs;
               break;
             }
             case 24: {
@@ -21563,45 +21565,18 @@ public final class CylaVikPtlbuf {
     }
 
     public static final int EXPROPERTY_FIELD_NUMBER = 2;
-    private java.lang.Object exProperty_;
+    private com.dorvinia.cylavik.protocol.LZModelsPtlbuf.userPlusExProperty exProperty_;
     /**
-     * <code>optional string exProperty = 2;</code>
+     * <code>optional .lzmodels.userPlusExProperty exProperty = 2;</code>
      */
     public boolean hasExProperty() {
       return ((bitField0_ & 0x00000002) == 0x00000002);
     }
     /**
-     * <code>optional string exProperty = 2;</code>
+     * <code>optional .lzmodels.userPlusExProperty exProperty = 2;</code>
      */
-    public java.lang.String getExProperty() {
-      java.lang.Object ref = exProperty_;
-      if (ref instanceof java.lang.String) {
-        return (java.lang.String) ref;
-      } else {
-        com.google.protobuf.ByteString bs = 
-            (com.google.protobuf.ByteString) ref;
-        java.lang.String s = bs.toStringUtf8();
-        if (bs.isValidUtf8()) {
-          exProperty_ = s;
-        }
-        return s;
-      }
-    }
-    /**
-     * <code>optional string exProperty = 2;</code>
-     */
-    public com.google.protobuf.ByteString
-        getExPropertyBytes() {
-      java.lang.Object ref = exProperty_;
-      if (ref instanceof java.lang.String) {
-        com.google.protobuf.ByteString b = 
-            com.google.protobuf.ByteString.copyFromUtf8(
-                (java.lang.String) ref);
-        exProperty_ = b;
-        return b;
-      } else {
-        return (com.google.protobuf.ByteString) ref;
-      }
+    public com.dorvinia.cylavik.protocol.LZModelsPtlbuf.userPlusExProperty getExProperty() {
+      return exProperty_;
     }
 
     public static final int RADIOID_FIELD_NUMBER = 3;
@@ -21678,7 +21653,7 @@ public final class CylaVikPtlbuf {
 
     private void initFields() {
       detailProperty_ = "";
-      exProperty_ = "";
+      exProperty_ = com.dorvinia.cylavik.protocol.LZModelsPtlbuf.userPlusExProperty.getDefaultInstance();
       radioId_ = 0L;
       user_ = com.dorvinia.cylavik.protocol.LZModelsPtlbuf.user.getDefaultInstance();
       waveband_ = "";
@@ -21700,7 +21675,7 @@ public final class CylaVikPtlbuf {
         output.writeBytes(1, getDetailPropertyBytes());
       }
       if (((bitField0_ & 0x00000002) == 0x00000002)) {
-        output.writeBytes(2, getExPropertyBytes());
+        output.writeMessage(2, exProperty_);
       }
       if (((bitField0_ & 0x00000004) == 0x00000004)) {
         output.writeInt64(3, radioId_);
@@ -21726,7 +21701,7 @@ public final class CylaVikPtlbuf {
       }
       if (((bitField0_ & 0x00000002) == 0x00000002)) {
         size += com.google.protobuf.CodedOutputStream
-          .computeBytesSize(2, getExPropertyBytes());
+          .computeMessageSize(2, exProperty_);
       }
       if (((bitField0_ & 0x00000004) == 0x00000004)) {
         size += com.google.protobuf.CodedOutputStream
@@ -21836,7 +21811,7 @@ public final class CylaVikPtlbuf {
         super.clear();
         detailProperty_ = "";
         bitField0_ = (bitField0_ & ~0x00000001);
-        exProperty_ = "";
+        exProperty_ = com.dorvinia.cylavik.protocol.LZModelsPtlbuf.userPlusExProperty.getDefaultInstance();
         bitField0_ = (bitField0_ & ~0x00000002);
         radioId_ = 0L;
         bitField0_ = (bitField0_ & ~0x00000004);
@@ -21899,9 +21874,7 @@ public final class CylaVikPtlbuf {
           
         }
         if (other.hasExProperty()) {
-          bitField0_ |= 0x00000002;
-          exProperty_ = other.exProperty_;
-          
+          mergeExProperty(other.getExProperty());
         }
         if (other.hasRadioId()) {
           setRadioId(other.getRadioId());
@@ -22018,79 +21991,63 @@ public final class CylaVikPtlbuf {
         return this;
       }
 
-      private java.lang.Object exProperty_ = "";
+      private com.dorvinia.cylavik.protocol.LZModelsPtlbuf.userPlusExProperty exProperty_ = com.dorvinia.cylavik.protocol.LZModelsPtlbuf.userPlusExProperty.getDefaultInstance();
       /**
-       * <code>optional string exProperty = 2;</code>
+       * <code>optional .lzmodels.userPlusExProperty exProperty = 2;</code>
        */
       public boolean hasExProperty() {
         return ((bitField0_ & 0x00000002) == 0x00000002);
       }
       /**
-       * <code>optional string exProperty = 2;</code>
+       * <code>optional .lzmodels.userPlusExProperty exProperty = 2;</code>
        */
-      public java.lang.String getExProperty() {
-        java.lang.Object ref = exProperty_;
-        if (!(ref instanceof java.lang.String)) {
-          com.google.protobuf.ByteString bs =
-              (com.google.protobuf.ByteString) ref;
-          java.lang.String s = bs.toStringUtf8();
-          if (bs.isValidUtf8()) {
-            exProperty_ = s;
-          }
-          return s;
-        } else {
-          return (java.lang.String) ref;
-        }
+      public com.dorvinia.cylavik.protocol.LZModelsPtlbuf.userPlusExProperty getExProperty() {
+        return exProperty_;
       }
       /**
-       * <code>optional string exProperty = 2;</code>
+       * <code>optional .lzmodels.userPlusExProperty exProperty = 2;</code>
        */
-      public com.google.protobuf.ByteString
-          getExPropertyBytes() {
-        java.lang.Object ref = exProperty_;
-        if (ref instanceof String) {
-          com.google.protobuf.ByteString b = 
-              com.google.protobuf.ByteString.copyFromUtf8(
-                  (java.lang.String) ref);
-          exProperty_ = b;
-          return b;
-        } else {
-          return (com.google.protobuf.ByteString) ref;
+      public Builder setExProperty(com.dorvinia.cylavik.protocol.LZModelsPtlbuf.userPlusExProperty value) {
+        if (value == null) {
+          throw new NullPointerException();
         }
+        exProperty_ = value;
+
+        bitField0_ |= 0x00000002;
+        return this;
       }
       /**
-       * <code>optional string exProperty = 2;</code>
+       * <code>optional .lzmodels.userPlusExProperty exProperty = 2;</code>
        */
       public Builder setExProperty(
-          java.lang.String value) {
-        if (value == null) {
-    throw new NullPointerException();
-  }
-  bitField0_ |= 0x00000002;
-        exProperty_ = value;
-        
+          com.dorvinia.cylavik.protocol.LZModelsPtlbuf.userPlusExProperty.Builder builderForValue) {
+        exProperty_ = builderForValue.build();
+
+        bitField0_ |= 0x00000002;
         return this;
       }
       /**
-       * <code>optional string exProperty = 2;</code>
+       * <code>optional .lzmodels.userPlusExProperty exProperty = 2;</code>
+       */
+      public Builder mergeExProperty(com.dorvinia.cylavik.protocol.LZModelsPtlbuf.userPlusExProperty value) {
+        if (((bitField0_ & 0x00000002) == 0x00000002) &&
+            exProperty_ != com.dorvinia.cylavik.protocol.LZModelsPtlbuf.userPlusExProperty.getDefaultInstance()) {
+          exProperty_ =
+            com.dorvinia.cylavik.protocol.LZModelsPtlbuf.userPlusExProperty.newBuilder(exProperty_).mergeFrom(value).buildPartial();
+        } else {
+          exProperty_ = value;
+        }
+
+        bitField0_ |= 0x00000002;
+        return this;
+      }
+      /**
+       * <code>optional .lzmodels.userPlusExProperty exProperty = 2;</code>
        */
       public Builder clearExProperty() {
+        exProperty_ = com.dorvinia.cylavik.protocol.LZModelsPtlbuf.userPlusExProperty.getDefaultInstance();
+
         bitField0_ = (bitField0_ & ~0x00000002);
-        exProperty_ = getDefaultInstance().getExProperty();
-        
-        return this;
-      }
-      /**
-       * <code>optional string exProperty = 2;</code>
-       */
-      public Builder setExPropertyBytes(
-          com.google.protobuf.ByteString value) {
-        if (value == null) {
-    throw new NullPointerException();
-  }
-  bitField0_ |= 0x00000002;
-        exProperty_ = value;
-        
         return this;
       }
 

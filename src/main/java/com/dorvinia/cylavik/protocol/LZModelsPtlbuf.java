@@ -11520,32 +11520,22 @@ public final class LZModelsPtlbuf {
         getFileBytes();
 
     /**
-     * <code>optional string height = 2;</code>
+     * <code>optional int32 height = 2;</code>
      */
     boolean hasHeight();
     /**
-     * <code>optional string height = 2;</code>
+     * <code>optional int32 height = 2;</code>
      */
-    java.lang.String getHeight();
-    /**
-     * <code>optional string height = 2;</code>
-     */
-    com.google.protobuf.ByteString
-        getHeightBytes();
+    int getHeight();
 
     /**
-     * <code>optional string width = 3;</code>
+     * <code>optional int32 width = 3;</code>
      */
     boolean hasWidth();
     /**
-     * <code>optional string width = 3;</code>
+     * <code>optional int32 width = 3;</code>
      */
-    java.lang.String getWidth();
-    /**
-     * <code>optional string width = 3;</code>
-     */
-    com.google.protobuf.ByteString
-        getWidthBytes();
+    int getWidth();
   }
   /**
    * Protobuf type {@code lzmodels.image}
@@ -11603,16 +11593,14 @@ public final class LZModelsPtlbuf {
               file_ = bs;
               break;
             }
-            case 18: {
-              com.google.protobuf.ByteString bs = input.readBytes();
+            case 16: {
               bitField0_ |= 0x00000002;
-              height_ = bs;
+              height_ = input.readInt32();
               break;
             }
-            case 26: {
-              com.google.protobuf.ByteString bs = input.readBytes();
+            case 24: {
               bitField0_ |= 0x00000004;
-              width_ = bs;
+              width_ = input.readInt32();
               break;
             }
           }
@@ -11692,93 +11680,39 @@ public final class LZModelsPtlbuf {
     }
 
     public static final int HEIGHT_FIELD_NUMBER = 2;
-    private java.lang.Object height_;
+    private int height_;
     /**
-     * <code>optional string height = 2;</code>
+     * <code>optional int32 height = 2;</code>
      */
     public boolean hasHeight() {
       return ((bitField0_ & 0x00000002) == 0x00000002);
     }
     /**
-     * <code>optional string height = 2;</code>
+     * <code>optional int32 height = 2;</code>
      */
-    public java.lang.String getHeight() {
-      java.lang.Object ref = height_;
-      if (ref instanceof java.lang.String) {
-        return (java.lang.String) ref;
-      } else {
-        com.google.protobuf.ByteString bs = 
-            (com.google.protobuf.ByteString) ref;
-        java.lang.String s = bs.toStringUtf8();
-        if (bs.isValidUtf8()) {
-          height_ = s;
-        }
-        return s;
-      }
-    }
-    /**
-     * <code>optional string height = 2;</code>
-     */
-    public com.google.protobuf.ByteString
-        getHeightBytes() {
-      java.lang.Object ref = height_;
-      if (ref instanceof java.lang.String) {
-        com.google.protobuf.ByteString b = 
-            com.google.protobuf.ByteString.copyFromUtf8(
-                (java.lang.String) ref);
-        height_ = b;
-        return b;
-      } else {
-        return (com.google.protobuf.ByteString) ref;
-      }
+    public int getHeight() {
+      return height_;
     }
 
     public static final int WIDTH_FIELD_NUMBER = 3;
-    private java.lang.Object width_;
+    private int width_;
     /**
-     * <code>optional string width = 3;</code>
+     * <code>optional int32 width = 3;</code>
      */
     public boolean hasWidth() {
       return ((bitField0_ & 0x00000004) == 0x00000004);
     }
     /**
-     * <code>optional string width = 3;</code>
+     * <code>optional int32 width = 3;</code>
      */
-    public java.lang.String getWidth() {
-      java.lang.Object ref = width_;
-      if (ref instanceof java.lang.String) {
-        return (java.lang.String) ref;
-      } else {
-        com.google.protobuf.ByteString bs = 
-            (com.google.protobuf.ByteString) ref;
-        java.lang.String s = bs.toStringUtf8();
-        if (bs.isValidUtf8()) {
-          width_ = s;
-        }
-        return s;
-      }
-    }
-    /**
-     * <code>optional string width = 3;</code>
-     */
-    public com.google.protobuf.ByteString
-        getWidthBytes() {
-      java.lang.Object ref = width_;
-      if (ref instanceof java.lang.String) {
-        com.google.protobuf.ByteString b = 
-            com.google.protobuf.ByteString.copyFromUtf8(
-                (java.lang.String) ref);
-        width_ = b;
-        return b;
-      } else {
-        return (com.google.protobuf.ByteString) ref;
-      }
+    public int getWidth() {
+      return width_;
     }
 
     private void initFields() {
       file_ = "";
-      height_ = "";
-      width_ = "";
+      height_ = 0;
+      width_ = 0;
     }
     private byte memoizedIsInitialized = -1;
     public final boolean isInitialized() {
@@ -11797,10 +11731,10 @@ public final class LZModelsPtlbuf {
         output.writeBytes(1, getFileBytes());
       }
       if (((bitField0_ & 0x00000002) == 0x00000002)) {
-        output.writeBytes(2, getHeightBytes());
+        output.writeInt32(2, height_);
       }
       if (((bitField0_ & 0x00000004) == 0x00000004)) {
-        output.writeBytes(3, getWidthBytes());
+        output.writeInt32(3, width_);
       }
       output.writeRawBytes(unknownFields);
     }
@@ -11817,11 +11751,11 @@ public final class LZModelsPtlbuf {
       }
       if (((bitField0_ & 0x00000002) == 0x00000002)) {
         size += com.google.protobuf.CodedOutputStream
-          .computeBytesSize(2, getHeightBytes());
+          .computeInt32Size(2, height_);
       }
       if (((bitField0_ & 0x00000004) == 0x00000004)) {
         size += com.google.protobuf.CodedOutputStream
-          .computeBytesSize(3, getWidthBytes());
+          .computeInt32Size(3, width_);
       }
       size += unknownFields.size();
       memoizedSerializedSize = size;
@@ -11919,9 +11853,9 @@ public final class LZModelsPtlbuf {
         super.clear();
         file_ = "";
         bitField0_ = (bitField0_ & ~0x00000001);
-        height_ = "";
+        height_ = 0;
         bitField0_ = (bitField0_ & ~0x00000002);
-        width_ = "";
+        width_ = 0;
         bitField0_ = (bitField0_ & ~0x00000004);
         return this;
       }
@@ -11970,14 +11904,10 @@ public final class LZModelsPtlbuf {
           
         }
         if (other.hasHeight()) {
-          bitField0_ |= 0x00000002;
-          height_ = other.height_;
-          
+          setHeight(other.getHeight());
         }
         if (other.hasWidth()) {
-          bitField0_ |= 0x00000004;
-          width_ = other.width_;
-          
+          setWidth(other.getWidth());
         }
         setUnknownFields(
             getUnknownFields().concat(other.unknownFields));
@@ -12083,154 +12013,66 @@ public final class LZModelsPtlbuf {
         return this;
       }
 
-      private java.lang.Object height_ = "";
+      private int height_ ;
       /**
-       * <code>optional string height = 2;</code>
+       * <code>optional int32 height = 2;</code>
        */
       public boolean hasHeight() {
         return ((bitField0_ & 0x00000002) == 0x00000002);
       }
       /**
-       * <code>optional string height = 2;</code>
+       * <code>optional int32 height = 2;</code>
        */
-      public java.lang.String getHeight() {
-        java.lang.Object ref = height_;
-        if (!(ref instanceof java.lang.String)) {
-          com.google.protobuf.ByteString bs =
-              (com.google.protobuf.ByteString) ref;
-          java.lang.String s = bs.toStringUtf8();
-          if (bs.isValidUtf8()) {
-            height_ = s;
-          }
-          return s;
-        } else {
-          return (java.lang.String) ref;
-        }
+      public int getHeight() {
+        return height_;
       }
       /**
-       * <code>optional string height = 2;</code>
+       * <code>optional int32 height = 2;</code>
        */
-      public com.google.protobuf.ByteString
-          getHeightBytes() {
-        java.lang.Object ref = height_;
-        if (ref instanceof String) {
-          com.google.protobuf.ByteString b = 
-              com.google.protobuf.ByteString.copyFromUtf8(
-                  (java.lang.String) ref);
-          height_ = b;
-          return b;
-        } else {
-          return (com.google.protobuf.ByteString) ref;
-        }
-      }
-      /**
-       * <code>optional string height = 2;</code>
-       */
-      public Builder setHeight(
-          java.lang.String value) {
-        if (value == null) {
-    throw new NullPointerException();
-  }
-  bitField0_ |= 0x00000002;
+      public Builder setHeight(int value) {
+        bitField0_ |= 0x00000002;
         height_ = value;
         
         return this;
       }
       /**
-       * <code>optional string height = 2;</code>
+       * <code>optional int32 height = 2;</code>
        */
       public Builder clearHeight() {
         bitField0_ = (bitField0_ & ~0x00000002);
-        height_ = getDefaultInstance().getHeight();
-        
-        return this;
-      }
-      /**
-       * <code>optional string height = 2;</code>
-       */
-      public Builder setHeightBytes(
-          com.google.protobuf.ByteString value) {
-        if (value == null) {
-    throw new NullPointerException();
-  }
-  bitField0_ |= 0x00000002;
-        height_ = value;
+        height_ = 0;
         
         return this;
       }
 
-      private java.lang.Object width_ = "";
+      private int width_ ;
       /**
-       * <code>optional string width = 3;</code>
+       * <code>optional int32 width = 3;</code>
        */
       public boolean hasWidth() {
         return ((bitField0_ & 0x00000004) == 0x00000004);
       }
       /**
-       * <code>optional string width = 3;</code>
+       * <code>optional int32 width = 3;</code>
        */
-      public java.lang.String getWidth() {
-        java.lang.Object ref = width_;
-        if (!(ref instanceof java.lang.String)) {
-          com.google.protobuf.ByteString bs =
-              (com.google.protobuf.ByteString) ref;
-          java.lang.String s = bs.toStringUtf8();
-          if (bs.isValidUtf8()) {
-            width_ = s;
-          }
-          return s;
-        } else {
-          return (java.lang.String) ref;
-        }
+      public int getWidth() {
+        return width_;
       }
       /**
-       * <code>optional string width = 3;</code>
+       * <code>optional int32 width = 3;</code>
        */
-      public com.google.protobuf.ByteString
-          getWidthBytes() {
-        java.lang.Object ref = width_;
-        if (ref instanceof String) {
-          com.google.protobuf.ByteString b = 
-              com.google.protobuf.ByteString.copyFromUtf8(
-                  (java.lang.String) ref);
-          width_ = b;
-          return b;
-        } else {
-          return (com.google.protobuf.ByteString) ref;
-        }
-      }
-      /**
-       * <code>optional string width = 3;</code>
-       */
-      public Builder setWidth(
-          java.lang.String value) {
-        if (value == null) {
-    throw new NullPointerException();
-  }
-  bitField0_ |= 0x00000004;
+      public Builder setWidth(int value) {
+        bitField0_ |= 0x00000004;
         width_ = value;
         
         return this;
       }
       /**
-       * <code>optional string width = 3;</code>
+       * <code>optional int32 width = 3;</code>
        */
       public Builder clearWidth() {
         bitField0_ = (bitField0_ & ~0x00000004);
-        width_ = getDefaultInstance().getWidth();
-        
-        return this;
-      }
-      /**
-       * <code>optional string width = 3;</code>
-       */
-      public Builder setWidthBytes(
-          com.google.protobuf.ByteString value) {
-        if (value == null) {
-    throw new NullPointerException();
-  }
-  bitField0_ |= 0x00000004;
-        width_ = value;
+        width_ = 0;
         
         return this;
       }
@@ -36375,18 +36217,13 @@ public final class LZModelsPtlbuf {
         getNameBytes();
 
     /**
-     * <code>optional string portrait = 3;</code>
+     * <code>optional .lzmodels.photo portrait = 3;</code>
      */
     boolean hasPortrait();
     /**
-     * <code>optional string portrait = 3;</code>
+     * <code>optional .lzmodels.photo portrait = 3;</code>
      */
-    java.lang.String getPortrait();
-    /**
-     * <code>optional string portrait = 3;</code>
-     */
-    com.google.protobuf.ByteString
-        getPortraitBytes();
+    com.dorvinia.cylavik.protocol.LZModelsPtlbuf.photo getPortrait();
 
     /**
      * <code>optional int64 userId = 4;</code>
@@ -36459,9 +36296,16 @@ public final class LZModelsPtlbuf {
               break;
             }
             case 26: {
-              com.google.protobuf.ByteString bs = input.readBytes();
+              com.dorvinia.cylavik.protocol.LZModelsPtlbuf.photo.Builder subBuilder = null;
+              if (((bitField0_ & 0x00000004) == 0x00000004)) {
+                subBuilder = portrait_.toBuilder();
+              }
+              portrait_ = input.readMessage(com.dorvinia.cylavik.protocol.LZModelsPtlbuf.photo.PARSER, extensionRegistry);
+              if (subBuilder != null) {
+                subBuilder.mergeFrom(portrait_);
+                portrait_ = subBuilder.buildPartial();
+              }
               bitField0_ |= 0x00000004;
-              portrait_ = bs;
               break;
             }
             case 32: {
@@ -36561,45 +36405,18 @@ public final class LZModelsPtlbuf {
     }
 
     public static final int PORTRAIT_FIELD_NUMBER = 3;
-    private java.lang.Object portrait_;
+    private com.dorvinia.cylavik.protocol.LZModelsPtlbuf.photo portrait_;
     /**
-     * <code>optional string portrait = 3;</code>
+     * <code>optional .lzmodels.photo portrait = 3;</code>
      */
     public boolean hasPortrait() {
       return ((bitField0_ & 0x00000004) == 0x00000004);
     }
     /**
-     * <code>optional string portrait = 3;</code>
+     * <code>optional .lzmodels.photo portrait = 3;</code>
      */
-    public java.lang.String getPortrait() {
-      java.lang.Object ref = portrait_;
-      if (ref instanceof java.lang.String) {
-        return (java.lang.String) ref;
-      } else {
-        com.google.protobuf.ByteString bs = 
-            (com.google.protobuf.ByteString) ref;
-        java.lang.String s = bs.toStringUtf8();
-        if (bs.isValidUtf8()) {
-          portrait_ = s;
-        }
-        return s;
-      }
-    }
-    /**
-     * <code>optional string portrait = 3;</code>
-     */
-    public com.google.protobuf.ByteString
-        getPortraitBytes() {
-      java.lang.Object ref = portrait_;
-      if (ref instanceof java.lang.String) {
-        com.google.protobuf.ByteString b = 
-            com.google.protobuf.ByteString.copyFromUtf8(
-                (java.lang.String) ref);
-        portrait_ = b;
-        return b;
-      } else {
-        return (com.google.protobuf.ByteString) ref;
-      }
+    public com.dorvinia.cylavik.protocol.LZModelsPtlbuf.photo getPortrait() {
+      return portrait_;
     }
 
     public static final int USERID_FIELD_NUMBER = 4;
@@ -36620,7 +36437,7 @@ public final class LZModelsPtlbuf {
     private void initFields() {
       gender_ = 0;
       name_ = "";
-      portrait_ = "";
+      portrait_ = com.dorvinia.cylavik.protocol.LZModelsPtlbuf.photo.getDefaultInstance();
       userId_ = 0L;
     }
     private byte memoizedIsInitialized = -1;
@@ -36643,7 +36460,7 @@ public final class LZModelsPtlbuf {
         output.writeBytes(2, getNameBytes());
       }
       if (((bitField0_ & 0x00000004) == 0x00000004)) {
-        output.writeBytes(3, getPortraitBytes());
+        output.writeMessage(3, portrait_);
       }
       if (((bitField0_ & 0x00000008) == 0x00000008)) {
         output.writeInt64(4, userId_);
@@ -36667,7 +36484,7 @@ public final class LZModelsPtlbuf {
       }
       if (((bitField0_ & 0x00000004) == 0x00000004)) {
         size += com.google.protobuf.CodedOutputStream
-          .computeBytesSize(3, getPortraitBytes());
+          .computeMessageSize(3, portrait_);
       }
       if (((bitField0_ & 0x00000008) == 0x00000008)) {
         size += com.google.protobuf.CodedOutputStream
@@ -36771,7 +36588,7 @@ public final class LZModelsPtlbuf {
         bitField0_ = (bitField0_ & ~0x00000001);
         name_ = "";
         bitField0_ = (bitField0_ & ~0x00000002);
-        portrait_ = "";
+        portrait_ = com.dorvinia.cylavik.protocol.LZModelsPtlbuf.photo.getDefaultInstance();
         bitField0_ = (bitField0_ & ~0x00000004);
         userId_ = 0L;
         bitField0_ = (bitField0_ & ~0x00000008);
@@ -36829,9 +36646,7 @@ public final class LZModelsPtlbuf {
           
         }
         if (other.hasPortrait()) {
-          bitField0_ |= 0x00000004;
-          portrait_ = other.portrait_;
-          
+          mergePortrait(other.getPortrait());
         }
         if (other.hasUserId()) {
           setUserId(other.getUserId());
@@ -36972,79 +36787,63 @@ public final class LZModelsPtlbuf {
         return this;
       }
 
-      private java.lang.Object portrait_ = "";
+      private com.dorvinia.cylavik.protocol.LZModelsPtlbuf.photo portrait_ = com.dorvinia.cylavik.protocol.LZModelsPtlbuf.photo.getDefaultInstance();
       /**
-       * <code>optional string portrait = 3;</code>
+       * <code>optional .lzmodels.photo portrait = 3;</code>
        */
       public boolean hasPortrait() {
         return ((bitField0_ & 0x00000004) == 0x00000004);
       }
       /**
-       * <code>optional string portrait = 3;</code>
+       * <code>optional .lzmodels.photo portrait = 3;</code>
        */
-      public java.lang.String getPortrait() {
-        java.lang.Object ref = portrait_;
-        if (!(ref instanceof java.lang.String)) {
-          com.google.protobuf.ByteString bs =
-              (com.google.protobuf.ByteString) ref;
-          java.lang.String s = bs.toStringUtf8();
-          if (bs.isValidUtf8()) {
-            portrait_ = s;
-          }
-          return s;
-        } else {
-          return (java.lang.String) ref;
-        }
+      public com.dorvinia.cylavik.protocol.LZModelsPtlbuf.photo getPortrait() {
+        return portrait_;
       }
       /**
-       * <code>optional string portrait = 3;</code>
+       * <code>optional .lzmodels.photo portrait = 3;</code>
        */
-      public com.google.protobuf.ByteString
-          getPortraitBytes() {
-        java.lang.Object ref = portrait_;
-        if (ref instanceof String) {
-          com.google.protobuf.ByteString b = 
-              com.google.protobuf.ByteString.copyFromUtf8(
-                  (java.lang.String) ref);
-          portrait_ = b;
-          return b;
-        } else {
-          return (com.google.protobuf.ByteString) ref;
+      public Builder setPortrait(com.dorvinia.cylavik.protocol.LZModelsPtlbuf.photo value) {
+        if (value == null) {
+          throw new NullPointerException();
         }
+        portrait_ = value;
+
+        bitField0_ |= 0x00000004;
+        return this;
       }
       /**
-       * <code>optional string portrait = 3;</code>
+       * <code>optional .lzmodels.photo portrait = 3;</code>
        */
       public Builder setPortrait(
-          java.lang.String value) {
-        if (value == null) {
-    throw new NullPointerException();
-  }
-  bitField0_ |= 0x00000004;
-        portrait_ = value;
-        
+          com.dorvinia.cylavik.protocol.LZModelsPtlbuf.photo.Builder builderForValue) {
+        portrait_ = builderForValue.build();
+
+        bitField0_ |= 0x00000004;
         return this;
       }
       /**
-       * <code>optional string portrait = 3;</code>
+       * <code>optional .lzmodels.photo portrait = 3;</code>
+       */
+      public Builder mergePortrait(com.dorvinia.cylavik.protocol.LZModelsPtlbuf.photo value) {
+        if (((bitField0_ & 0x00000004) == 0x00000004) &&
+            portrait_ != com.dorvinia.cylavik.protocol.LZModelsPtlbuf.photo.getDefaultInstance()) {
+          portrait_ =
+            com.dorvinia.cylavik.protocol.LZModelsPtlbuf.photo.newBuilder(portrait_).mergeFrom(value).buildPartial();
+        } else {
+          portrait_ = value;
+        }
+
+        bitField0_ |= 0x00000004;
+        return this;
+      }
+      /**
+       * <code>optional .lzmodels.photo portrait = 3;</code>
        */
       public Builder clearPortrait() {
+        portrait_ = com.dorvinia.cylavik.protocol.LZModelsPtlbuf.photo.getDefaultInstance();
+
         bitField0_ = (bitField0_ & ~0x00000004);
-        portrait_ = getDefaultInstance().getPortrait();
-        
-        return this;
-      }
-      /**
-       * <code>optional string portrait = 3;</code>
-       */
-      public Builder setPortraitBytes(
-          com.google.protobuf.ByteString value) {
-        if (value == null) {
-    throw new NullPointerException();
-  }
-  bitField0_ |= 0x00000004;
-        portrait_ = value;
-        
         return this;
       }
 
@@ -52988,28 +52787,610 @@ public final class LZModelsPtlbuf {
     // @@protoc_insertion_point(class_scope:lzmodels.userCall)
   }
 
+  public interface userLevelOrBuilder extends
+      // @@protoc_insertion_point(interface_extends:lzmodels.userLevel)
+      com.google.protobuf.MessageLiteOrBuilder {
+
+    /**
+     * <code>optional string cover = 1;</code>
+     */
+    boolean hasCover();
+    /**
+     * <code>optional string cover = 1;</code>
+     */
+    java.lang.String getCover();
+    /**
+     * <code>optional string cover = 1;</code>
+     */
+    com.google.protobuf.ByteString
+        getCoverBytes();
+
+    /**
+     * <code>optional int32 level = 2;</code>
+     */
+    boolean hasLevel();
+    /**
+     * <code>optional int32 level = 2;</code>
+     */
+    int getLevel();
+
+    /**
+     * <code>optional int32 type = 3;</code>
+     */
+    boolean hasType();
+    /**
+     * <code>optional int32 type = 3;</code>
+     */
+    int getType();
+  }
+  /**
+   * Protobuf type {@code lzmodels.userLevel}
+   */
+  public static final class userLevel extends
+      com.google.protobuf.GeneratedMessageLite implements
+      // @@protoc_insertion_point(message_implements:lzmodels.userLevel)
+      userLevelOrBuilder {
+    // Use userLevel.newBuilder() to construct.
+    private userLevel(com.google.protobuf.GeneratedMessageLite.Builder builder) {
+      super(builder);
+      this.unknownFields = builder.getUnknownFields();
+    }
+    private userLevel(boolean noInit) { this.unknownFields = com.google.protobuf.ByteString.EMPTY;}
+
+    private static final userLevel defaultInstance;
+    public static userLevel getDefaultInstance() {
+      return defaultInstance;
+    }
+
+    public userLevel getDefaultInstanceForType() {
+      return defaultInstance;
+    }
+
+    private final com.google.protobuf.ByteString unknownFields;
+    private userLevel(
+        com.google.protobuf.CodedInputStream input,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      initFields();
+      int mutable_bitField0_ = 0;
+      com.google.protobuf.ByteString.Output unknownFieldsOutput =
+          com.google.protobuf.ByteString.newOutput();
+      com.google.protobuf.CodedOutputStream unknownFieldsCodedOutput =
+          com.google.protobuf.CodedOutputStream.newInstance(
+              unknownFieldsOutput);
+      try {
+        boolean done = false;
+        while (!done) {
+          int tag = input.readTag();
+          switch (tag) {
+            case 0:
+              done = true;
+              break;
+            default: {
+              if (!parseUnknownField(input, unknownFieldsCodedOutput,
+                                     extensionRegistry, tag)) {
+                done = true;
+              }
+              break;
+            }
+            case 10: {
+              com.google.protobuf.ByteString bs = input.readBytes();
+              bitField0_ |= 0x00000001;
+              cover_ = bs;
+              break;
+            }
+            case 16: {
+              bitField0_ |= 0x00000002;
+              level_ = input.readInt32();
+              break;
+            }
+            case 24: {
+              bitField0_ |= 0x00000004;
+              type_ = input.readInt32();
+              break;
+            }
+          }
+        }
+      } catch (com.google.protobuf.InvalidProtocolBufferException e) {
+        throw e.setUnfinishedMessage(this);
+      } catch (java.io.IOException e) {
+        throw new com.google.protobuf.InvalidProtocolBufferException(
+            e.getMessage()).setUnfinishedMessage(this);
+      } finally {
+        try {
+          unknownFieldsCodedOutput.flush();
+        } catch (java.io.IOException e) {
+        // Should not happen
+        } finally {
+          unknownFields = unknownFieldsOutput.toByteString();
+        }
+        makeExtensionsImmutable();
+      }
+    }
+    public static com.google.protobuf.Parser<userLevel> PARSER =
+        new com.google.protobuf.AbstractParser<userLevel>() {
+      public userLevel parsePartialFrom(
+          com.google.protobuf.CodedInputStream input,
+          com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+          throws com.google.protobuf.InvalidProtocolBufferException {
+        return new userLevel(input, extensionRegistry);
+      }
+    };
+
+    @java.lang.Override
+    public com.google.protobuf.Parser<userLevel> getParserForType() {
+      return PARSER;
+    }
+
+    private int bitField0_;
+    public static final int COVER_FIELD_NUMBER = 1;
+    private java.lang.Object cover_;
+    /**
+     * <code>optional string cover = 1;</code>
+     */
+    public boolean hasCover() {
+      return ((bitField0_ & 0x00000001) == 0x00000001);
+    }
+    /**
+     * <code>optional string cover = 1;</code>
+     */
+    public java.lang.String getCover() {
+      java.lang.Object ref = cover_;
+      if (ref instanceof java.lang.String) {
+        return (java.lang.String) ref;
+      } else {
+        com.google.protobuf.ByteString bs = 
+            (com.google.protobuf.ByteString) ref;
+        java.lang.String s = bs.toStringUtf8();
+        if (bs.isValidUtf8()) {
+          cover_ = s;
+        }
+        return s;
+      }
+    }
+    /**
+     * <code>optional string cover = 1;</code>
+     */
+    public com.google.protobuf.ByteString
+        getCoverBytes() {
+      java.lang.Object ref = cover_;
+      if (ref instanceof java.lang.String) {
+        com.google.protobuf.ByteString b = 
+            com.google.protobuf.ByteString.copyFromUtf8(
+                (java.lang.String) ref);
+        cover_ = b;
+        return b;
+      } else {
+        return (com.google.protobuf.ByteString) ref;
+      }
+    }
+
+    public static final int LEVEL_FIELD_NUMBER = 2;
+    private int level_;
+    /**
+     * <code>optional int32 level = 2;</code>
+     */
+    public boolean hasLevel() {
+      return ((bitField0_ & 0x00000002) == 0x00000002);
+    }
+    /**
+     * <code>optional int32 level = 2;</code>
+     */
+    public int getLevel() {
+      return level_;
+    }
+
+    public static final int TYPE_FIELD_NUMBER = 3;
+    private int type_;
+    /**
+     * <code>optional int32 type = 3;</code>
+     */
+    public boolean hasType() {
+      return ((bitField0_ & 0x00000004) == 0x00000004);
+    }
+    /**
+     * <code>optional int32 type = 3;</code>
+     */
+    public int getType() {
+      return type_;
+    }
+
+    private void initFields() {
+      cover_ = "";
+      level_ = 0;
+      type_ = 0;
+    }
+    private byte memoizedIsInitialized = -1;
+    public final boolean isInitialized() {
+      byte isInitialized = memoizedIsInitialized;
+      if (isInitialized == 1) return true;
+      if (isInitialized == 0) return false;
+
+      memoizedIsInitialized = 1;
+      return true;
+    }
+
+    public void writeTo(com.google.protobuf.CodedOutputStream output)
+                        throws java.io.IOException {
+      getSerializedSize();
+      if (((bitField0_ & 0x00000001) == 0x00000001)) {
+        output.writeBytes(1, getCoverBytes());
+      }
+      if (((bitField0_ & 0x00000002) == 0x00000002)) {
+        output.writeInt32(2, level_);
+      }
+      if (((bitField0_ & 0x00000004) == 0x00000004)) {
+        output.writeInt32(3, type_);
+      }
+      output.writeRawBytes(unknownFields);
+    }
+
+    private int memoizedSerializedSize = -1;
+    public int getSerializedSize() {
+      int size = memoizedSerializedSize;
+      if (size != -1) return size;
+
+      size = 0;
+      if (((bitField0_ & 0x00000001) == 0x00000001)) {
+        size += com.google.protobuf.CodedOutputStream
+          .computeBytesSize(1, getCoverBytes());
+      }
+      if (((bitField0_ & 0x00000002) == 0x00000002)) {
+        size += com.google.protobuf.CodedOutputStream
+          .computeInt32Size(2, level_);
+      }
+      if (((bitField0_ & 0x00000004) == 0x00000004)) {
+        size += com.google.protobuf.CodedOutputStream
+          .computeInt32Size(3, type_);
+      }
+      size += unknownFields.size();
+      memoizedSerializedSize = size;
+      return size;
+    }
+
+    private static final long serialVersionUID = 0L;
+    @java.lang.Override
+    protected java.lang.Object writeReplace()
+        throws java.io.ObjectStreamException {
+      return super.writeReplace();
+    }
+
+    public static com.dorvinia.cylavik.protocol.LZModelsPtlbuf.userLevel parseFrom(
+        com.google.protobuf.ByteString data)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return PARSER.parseFrom(data);
+    }
+    public static com.dorvinia.cylavik.protocol.LZModelsPtlbuf.userLevel parseFrom(
+        com.google.protobuf.ByteString data,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return PARSER.parseFrom(data, extensionRegistry);
+    }
+    public static com.dorvinia.cylavik.protocol.LZModelsPtlbuf.userLevel parseFrom(byte[] data)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return PARSER.parseFrom(data);
+    }
+    public static com.dorvinia.cylavik.protocol.LZModelsPtlbuf.userLevel parseFrom(
+        byte[] data,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return PARSER.parseFrom(data, extensionRegistry);
+    }
+    public static com.dorvinia.cylavik.protocol.LZModelsPtlbuf.userLevel parseFrom(java.io.InputStream input)
+        throws java.io.IOException {
+      return PARSER.parseFrom(input);
+    }
+    public static com.dorvinia.cylavik.protocol.LZModelsPtlbuf.userLevel parseFrom(
+        java.io.InputStream input,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws java.io.IOException {
+      return PARSER.parseFrom(input, extensionRegistry);
+    }
+    public static com.dorvinia.cylavik.protocol.LZModelsPtlbuf.userLevel parseDelimitedFrom(java.io.InputStream input)
+        throws java.io.IOException {
+      return PARSER.parseDelimitedFrom(input);
+    }
+    public static com.dorvinia.cylavik.protocol.LZModelsPtlbuf.userLevel parseDelimitedFrom(
+        java.io.InputStream input,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws java.io.IOException {
+      return PARSER.parseDelimitedFrom(input, extensionRegistry);
+    }
+    public static com.dorvinia.cylavik.protocol.LZModelsPtlbuf.userLevel parseFrom(
+        com.google.protobuf.CodedInputStream input)
+        throws java.io.IOException {
+      return PARSER.parseFrom(input);
+    }
+    public static com.dorvinia.cylavik.protocol.LZModelsPtlbuf.userLevel parseFrom(
+        com.google.protobuf.CodedInputStream input,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws java.io.IOException {
+      return PARSER.parseFrom(input, extensionRegistry);
+    }
+
+    public static Builder newBuilder() { return Builder.create(); }
+    public Builder newBuilderForType() { return newBuilder(); }
+    public static Builder newBuilder(com.dorvinia.cylavik.protocol.LZModelsPtlbuf.userLevel prototype) {
+      return newBuilder().mergeFrom(prototype);
+    }
+    public Builder toBuilder() { return newBuilder(this); }
+
+    /**
+     * Protobuf type {@code lzmodels.userLevel}
+     */
+    public static final class Builder extends
+        com.google.protobuf.GeneratedMessageLite.Builder<
+          com.dorvinia.cylavik.protocol.LZModelsPtlbuf.userLevel, Builder>
+        implements
+        // @@protoc_insertion_point(builder_implements:lzmodels.userLevel)
+        com.dorvinia.cylavik.protocol.LZModelsPtlbuf.userLevelOrBuilder {
+      // Construct using com.dorvinia.cylavik.protocol.LZModelsPtlbuf.userLevel.newBuilder()
+      private Builder() {
+        maybeForceBuilderInitialization();
+      }
+
+      private void maybeForceBuilderInitialization() {
+      }
+      private static Builder create() {
+        return new Builder();
+      }
+
+      public Builder clear() {
+        super.clear();
+        cover_ = "";
+        bitField0_ = (bitField0_ & ~0x00000001);
+        level_ = 0;
+        bitField0_ = (bitField0_ & ~0x00000002);
+        type_ = 0;
+        bitField0_ = (bitField0_ & ~0x00000004);
+        return this;
+      }
+
+      public Builder clone() {
+        return create().mergeFrom(buildPartial());
+      }
+
+      public com.dorvinia.cylavik.protocol.LZModelsPtlbuf.userLevel getDefaultInstanceForType() {
+        return com.dorvinia.cylavik.protocol.LZModelsPtlbuf.userLevel.getDefaultInstance();
+      }
+
+      public com.dorvinia.cylavik.protocol.LZModelsPtlbuf.userLevel build() {
+        com.dorvinia.cylavik.protocol.LZModelsPtlbuf.userLevel result = buildPartial();
+        if (!result.isInitialized()) {
+          throw newUninitializedMessageException(result);
+        }
+        return result;
+      }
+
+      public com.dorvinia.cylavik.protocol.LZModelsPtlbuf.userLevel buildPartial() {
+        com.dorvinia.cylavik.protocol.LZModelsPtlbuf.userLevel result = new com.dorvinia.cylavik.protocol.LZModelsPtlbuf.userLevel(this);
+        int from_bitField0_ = bitField0_;
+        int to_bitField0_ = 0;
+        if (((from_bitField0_ & 0x00000001) == 0x00000001)) {
+          to_bitField0_ |= 0x00000001;
+        }
+        result.cover_ = cover_;
+        if (((from_bitField0_ & 0x00000002) == 0x00000002)) {
+          to_bitField0_ |= 0x00000002;
+        }
+        result.level_ = level_;
+        if (((from_bitField0_ & 0x00000004) == 0x00000004)) {
+          to_bitField0_ |= 0x00000004;
+        }
+        result.type_ = type_;
+        result.bitField0_ = to_bitField0_;
+        return result;
+      }
+
+      public Builder mergeFrom(com.dorvinia.cylavik.protocol.LZModelsPtlbuf.userLevel other) {
+        if (other == com.dorvinia.cylavik.protocol.LZModelsPtlbuf.userLevel.getDefaultInstance()) return this;
+        if (other.hasCover()) {
+          bitField0_ |= 0x00000001;
+          cover_ = other.cover_;
+          
+        }
+        if (other.hasLevel()) {
+          setLevel(other.getLevel());
+        }
+        if (other.hasType()) {
+          setType(other.getType());
+        }
+        setUnknownFields(
+            getUnknownFields().concat(other.unknownFields));
+        return this;
+      }
+
+      public final boolean isInitialized() {
+        return true;
+      }
+
+      public Builder mergeFrom(
+          com.google.protobuf.CodedInputStream input,
+          com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+          throws java.io.IOException {
+        com.dorvinia.cylavik.protocol.LZModelsPtlbuf.userLevel parsedMessage = null;
+        try {
+          parsedMessage = PARSER.parsePartialFrom(input, extensionRegistry);
+        } catch (com.google.protobuf.InvalidProtocolBufferException e) {
+          parsedMessage = (com.dorvinia.cylavik.protocol.LZModelsPtlbuf.userLevel) e.getUnfinishedMessage();
+          throw e;
+        } finally {
+          if (parsedMessage != null) {
+            mergeFrom(parsedMessage);
+          }
+        }
+        return this;
+      }
+      private int bitField0_;
+
+      private java.lang.Object cover_ = "";
+      /**
+       * <code>optional string cover = 1;</code>
+       */
+      public boolean hasCover() {
+        return ((bitField0_ & 0x00000001) == 0x00000001);
+      }
+      /**
+       * <code>optional string cover = 1;</code>
+       */
+      public java.lang.String getCover() {
+        java.lang.Object ref = cover_;
+        if (!(ref instanceof java.lang.String)) {
+          com.google.protobuf.ByteString bs =
+              (com.google.protobuf.ByteString) ref;
+          java.lang.String s = bs.toStringUtf8();
+          if (bs.isValidUtf8()) {
+            cover_ = s;
+          }
+          return s;
+        } else {
+          return (java.lang.String) ref;
+        }
+      }
+      /**
+       * <code>optional string cover = 1;</code>
+       */
+      public com.google.protobuf.ByteString
+          getCoverBytes() {
+        java.lang.Object ref = cover_;
+        if (ref instanceof String) {
+          com.google.protobuf.ByteString b = 
+              com.google.protobuf.ByteString.copyFromUtf8(
+                  (java.lang.String) ref);
+          cover_ = b;
+          return b;
+        } else {
+          return (com.google.protobuf.ByteString) ref;
+        }
+      }
+      /**
+       * <code>optional string cover = 1;</code>
+       */
+      public Builder setCover(
+          java.lang.String value) {
+        if (value == null) {
+    throw new NullPointerException();
+  }
+  bitField0_ |= 0x00000001;
+        cover_ = value;
+        
+        return this;
+      }
+      /**
+       * <code>optional string cover = 1;</code>
+       */
+      public Builder clearCover() {
+        bitField0_ = (bitField0_ & ~0x00000001);
+        cover_ = getDefaultInstance().getCover();
+        
+        return this;
+      }
+      /**
+       * <code>optional string cover = 1;</code>
+       */
+      public Builder setCoverBytes(
+          com.google.protobuf.ByteString value) {
+        if (value == null) {
+    throw new NullPointerException();
+  }
+  bitField0_ |= 0x00000001;
+        cover_ = value;
+        
+        return this;
+      }
+
+      private int level_ ;
+      /**
+       * <code>optional int32 level = 2;</code>
+       */
+      public boolean hasLevel() {
+        return ((bitField0_ & 0x00000002) == 0x00000002);
+      }
+      /**
+       * <code>optional int32 level = 2;</code>
+       */
+      public int getLevel() {
+        return level_;
+      }
+      /**
+       * <code>optional int32 level = 2;</code>
+       */
+      public Builder setLevel(int value) {
+        bitField0_ |= 0x00000002;
+        level_ = value;
+        
+        return this;
+      }
+      /**
+       * <code>optional int32 level = 2;</code>
+       */
+      public Builder clearLevel() {
+        bitField0_ = (bitField0_ & ~0x00000002);
+        level_ = 0;
+        
+        return this;
+      }
+
+      private int type_ ;
+      /**
+       * <code>optional int32 type = 3;</code>
+       */
+      public boolean hasType() {
+        return ((bitField0_ & 0x00000004) == 0x00000004);
+      }
+      /**
+       * <code>optional int32 type = 3;</code>
+       */
+      public int getType() {
+        return type_;
+      }
+      /**
+       * <code>optional int32 type = 3;</code>
+       */
+      public Builder setType(int value) {
+        bitField0_ |= 0x00000004;
+        type_ = value;
+        
+        return this;
+      }
+      /**
+       * <code>optional int32 type = 3;</code>
+       */
+      public Builder clearType() {
+        bitField0_ = (bitField0_ & ~0x00000004);
+        type_ = 0;
+        
+        return this;
+      }
+
+      // @@protoc_insertion_point(builder_scope:lzmodels.userLevel)
+    }
+
+    static {
+      defaultInstance = new userLevel(true);
+      defaultInstance.initFields();
+    }
+
+    // @@protoc_insertion_point(class_scope:lzmodels.userLevel)
+  }
+
   public interface userLevelsOrBuilder extends
       // @@protoc_insertion_point(interface_extends:lzmodels.userLevels)
       com.google.protobuf.MessageLiteOrBuilder {
 
     /**
-     * <code>repeated string levels = 1;</code>
+     * <code>repeated .lzmodels.userLevel levels = 1;</code>
      */
-    com.google.protobuf.ProtocolStringList
+    java.util.List<com.dorvinia.cylavik.protocol.LZModelsPtlbuf.userLevel> 
         getLevelsList();
     /**
-     * <code>repeated string levels = 1;</code>
+     * <code>repeated .lzmodels.userLevel levels = 1;</code>
+     */
+    com.dorvinia.cylavik.protocol.LZModelsPtlbuf.userLevel getLevels(int index);
+    /**
+     * <code>repeated .lzmodels.userLevel levels = 1;</code>
      */
     int getLevelsCount();
-    /**
-     * <code>repeated string levels = 1;</code>
-     */
-    java.lang.String getLevels(int index);
-    /**
-     * <code>repeated string levels = 1;</code>
-     */
-    com.google.protobuf.ByteString
-        getLevelsBytes(int index);
   }
   /**
    * Protobuf type {@code lzmodels.userLevels}
@@ -53062,12 +53443,11 @@ public final class LZModelsPtlbuf {
               break;
             }
             case 10: {
-              com.google.protobuf.ByteString bs = input.readBytes();
               if (!((mutable_bitField0_ & 0x00000001) == 0x00000001)) {
-                levels_ = new com.google.protobuf.LazyStringArrayList();
+                levels_ = new java.util.ArrayList<com.dorvinia.cylavik.protocol.LZModelsPtlbuf.userLevel>();
                 mutable_bitField0_ |= 0x00000001;
               }
-              levels_.add(bs);
+              levels_.add(input.readMessage(com.dorvinia.cylavik.protocol.LZModelsPtlbuf.userLevel.PARSER, extensionRegistry));
               break;
             }
           }
@@ -53079,7 +53459,7 @@ public final class LZModelsPtlbuf {
             e.getMessage()).setUnfinishedMessage(this);
       } finally {
         if (((mutable_bitField0_ & 0x00000001) == 0x00000001)) {
-          levels_ = levels_.getUnmodifiableView();
+          levels_ = java.util.Collections.unmodifiableList(levels_);
         }
         try {
           unknownFieldsCodedOutput.flush();
@@ -53107,36 +53487,42 @@ public final class LZModelsPtlbuf {
     }
 
     public static final int LEVELS_FIELD_NUMBER = 1;
-    private com.google.protobuf.LazyStringList levels_;
+    private java.util.List<com.dorvinia.cylavik.protocol.LZModelsPtlbuf.userLevel> levels_;
     /**
-     * <code>repeated string levels = 1;</code>
+     * <code>repeated .lzmodels.userLevel levels = 1;</code>
      */
-    public com.google.protobuf.ProtocolStringList
-        getLevelsList() {
+    public java.util.List<com.dorvinia.cylavik.protocol.LZModelsPtlbuf.userLevel> getLevelsList() {
       return levels_;
     }
     /**
-     * <code>repeated string levels = 1;</code>
+     * <code>repeated .lzmodels.userLevel levels = 1;</code>
+     */
+    public java.util.List<? extends com.dorvinia.cylavik.protocol.LZModelsPtlbuf.userLevelOrBuilder> 
+        getLevelsOrBuilderList() {
+      return levels_;
+    }
+    /**
+     * <code>repeated .lzmodels.userLevel levels = 1;</code>
      */
     public int getLevelsCount() {
       return levels_.size();
     }
     /**
-     * <code>repeated string levels = 1;</code>
+     * <code>repeated .lzmodels.userLevel levels = 1;</code>
      */
-    public java.lang.String getLevels(int index) {
+    public com.dorvinia.cylavik.protocol.LZModelsPtlbuf.userLevel getLevels(int index) {
       return levels_.get(index);
     }
     /**
-     * <code>repeated string levels = 1;</code>
+     * <code>repeated .lzmodels.userLevel levels = 1;</code>
      */
-    public com.google.protobuf.ByteString
-        getLevelsBytes(int index) {
-      return levels_.getByteString(index);
+    public com.dorvinia.cylavik.protocol.LZModelsPtlbuf.userLevelOrBuilder getLevelsOrBuilder(
+        int index) {
+      return levels_.get(index);
     }
 
     private void initFields() {
-      levels_ = com.google.protobuf.LazyStringArrayList.EMPTY;
+      levels_ = java.util.Collections.emptyList();
     }
     private byte memoizedIsInitialized = -1;
     public final boolean isInitialized() {
@@ -53152,7 +53538,7 @@ public final class LZModelsPtlbuf {
                         throws java.io.IOException {
       getSerializedSize();
       for (int i = 0; i < levels_.size(); i++) {
-        output.writeBytes(1, levels_.getByteString(i));
+        output.writeMessage(1, levels_.get(i));
       }
       output.writeRawBytes(unknownFields);
     }
@@ -53163,14 +53549,9 @@ public final class LZModelsPtlbuf {
       if (size != -1) return size;
 
       size = 0;
-      {
-        int dataSize = 0;
-        for (int i = 0; i < levels_.size(); i++) {
-          dataSize += com.google.protobuf.CodedOutputStream
-            .computeBytesSizeNoTag(levels_.getByteString(i));
-        }
-        size += dataSize;
-        size += 1 * getLevelsList().size();
+      for (int i = 0; i < levels_.size(); i++) {
+        size += com.google.protobuf.CodedOutputStream
+          .computeMessageSize(1, levels_.get(i));
       }
       size += unknownFields.size();
       memoizedSerializedSize = size;
@@ -53266,7 +53647,7 @@ public final class LZModelsPtlbuf {
 
       public Builder clear() {
         super.clear();
-        levels_ = com.google.protobuf.LazyStringArrayList.EMPTY;
+        levels_ = java.util.Collections.emptyList();
         bitField0_ = (bitField0_ & ~0x00000001);
         return this;
       }
@@ -53291,7 +53672,7 @@ public final class LZModelsPtlbuf {
         com.dorvinia.cylavik.protocol.LZModelsPtlbuf.userLevels result = new com.dorvinia.cylavik.protocol.LZModelsPtlbuf.userLevels(this);
         int from_bitField0_ = bitField0_;
         if (((bitField0_ & 0x00000001) == 0x00000001)) {
-          levels_ = levels_.getUnmodifiableView();
+          levels_ = java.util.Collections.unmodifiableList(levels_);
           bitField0_ = (bitField0_ & ~0x00000001);
         }
         result.levels_ = levels_;
@@ -53338,96 +53719,128 @@ public final class LZModelsPtlbuf {
       }
       private int bitField0_;
 
-      private com.google.protobuf.LazyStringList levels_ = com.google.protobuf.LazyStringArrayList.EMPTY;
+      private java.util.List<com.dorvinia.cylavik.protocol.LZModelsPtlbuf.userLevel> levels_ =
+        java.util.Collections.emptyList();
       private void ensureLevelsIsMutable() {
         if (!((bitField0_ & 0x00000001) == 0x00000001)) {
-          levels_ = new com.google.protobuf.LazyStringArrayList(levels_);
+          levels_ = new java.util.ArrayList<com.dorvinia.cylavik.protocol.LZModelsPtlbuf.userLevel>(levels_);
           bitField0_ |= 0x00000001;
          }
       }
+
       /**
-       * <code>repeated string levels = 1;</code>
+       * <code>repeated .lzmodels.userLevel levels = 1;</code>
        */
-      public com.google.protobuf.ProtocolStringList
-          getLevelsList() {
-        return levels_.getUnmodifiableView();
+      public java.util.List<com.dorvinia.cylavik.protocol.LZModelsPtlbuf.userLevel> getLevelsList() {
+        return java.util.Collections.unmodifiableList(levels_);
       }
       /**
-       * <code>repeated string levels = 1;</code>
+       * <code>repeated .lzmodels.userLevel levels = 1;</code>
        */
       public int getLevelsCount() {
         return levels_.size();
       }
       /**
-       * <code>repeated string levels = 1;</code>
+       * <code>repeated .lzmodels.userLevel levels = 1;</code>
        */
-      public java.lang.String getLevels(int index) {
+      public com.dorvinia.cylavik.protocol.LZModelsPtlbuf.userLevel getLevels(int index) {
         return levels_.get(index);
       }
       /**
-       * <code>repeated string levels = 1;</code>
-       */
-      public com.google.protobuf.ByteString
-          getLevelsBytes(int index) {
-        return levels_.getByteString(index);
-      }
-      /**
-       * <code>repeated string levels = 1;</code>
+       * <code>repeated .lzmodels.userLevel levels = 1;</code>
        */
       public Builder setLevels(
-          int index, java.lang.String value) {
+          int index, com.dorvinia.cylavik.protocol.LZModelsPtlbuf.userLevel value) {
         if (value == null) {
-    throw new NullPointerException();
-  }
-  ensureLevelsIsMutable();
+          throw new NullPointerException();
+        }
+        ensureLevelsIsMutable();
         levels_.set(index, value);
-        
+
         return this;
       }
       /**
-       * <code>repeated string levels = 1;</code>
+       * <code>repeated .lzmodels.userLevel levels = 1;</code>
+       */
+      public Builder setLevels(
+          int index, com.dorvinia.cylavik.protocol.LZModelsPtlbuf.userLevel.Builder builderForValue) {
+        ensureLevelsIsMutable();
+        levels_.set(index, builderForValue.build());
+
+        return this;
+      }
+      /**
+       * <code>repeated .lzmodels.userLevel levels = 1;</code>
+       */
+      public Builder addLevels(com.dorvinia.cylavik.protocol.LZModelsPtlbuf.userLevel value) {
+        if (value == null) {
+          throw new NullPointerException();
+        }
+        ensureLevelsIsMutable();
+        levels_.add(value);
+
+        return this;
+      }
+      /**
+       * <code>repeated .lzmodels.userLevel levels = 1;</code>
        */
       public Builder addLevels(
-          java.lang.String value) {
+          int index, com.dorvinia.cylavik.protocol.LZModelsPtlbuf.userLevel value) {
         if (value == null) {
-    throw new NullPointerException();
-  }
-  ensureLevelsIsMutable();
-        levels_.add(value);
-        
+          throw new NullPointerException();
+        }
+        ensureLevelsIsMutable();
+        levels_.add(index, value);
+
         return this;
       }
       /**
-       * <code>repeated string levels = 1;</code>
+       * <code>repeated .lzmodels.userLevel levels = 1;</code>
+       */
+      public Builder addLevels(
+          com.dorvinia.cylavik.protocol.LZModelsPtlbuf.userLevel.Builder builderForValue) {
+        ensureLevelsIsMutable();
+        levels_.add(builderForValue.build());
+
+        return this;
+      }
+      /**
+       * <code>repeated .lzmodels.userLevel levels = 1;</code>
+       */
+      public Builder addLevels(
+          int index, com.dorvinia.cylavik.protocol.LZModelsPtlbuf.userLevel.Builder builderForValue) {
+        ensureLevelsIsMutable();
+        levels_.add(index, builderForValue.build());
+
+        return this;
+      }
+      /**
+       * <code>repeated .lzmodels.userLevel levels = 1;</code>
        */
       public Builder addAllLevels(
-          java.lang.Iterable<java.lang.String> values) {
+          java.lang.Iterable<? extends com.dorvinia.cylavik.protocol.LZModelsPtlbuf.userLevel> values) {
         ensureLevelsIsMutable();
         com.google.protobuf.AbstractMessageLite.Builder.addAll(
             values, levels_);
-        
+
         return this;
       }
       /**
-       * <code>repeated string levels = 1;</code>
+       * <code>repeated .lzmodels.userLevel levels = 1;</code>
        */
       public Builder clearLevels() {
-        levels_ = com.google.protobuf.LazyStringArrayList.EMPTY;
+        levels_ = java.util.Collections.emptyList();
         bitField0_ = (bitField0_ & ~0x00000001);
-        
+
         return this;
       }
       /**
-       * <code>repeated string levels = 1;</code>
+       * <code>repeated .lzmodels.userLevel levels = 1;</code>
        */
-      public Builder addLevelsBytes(
-          com.google.protobuf.ByteString value) {
-        if (value == null) {
-    throw new NullPointerException();
-  }
-  ensureLevelsIsMutable();
-        levels_.add(value);
-        
+      public Builder removeLevels(int index) {
+        ensureLevelsIsMutable();
+        levels_.remove(index);
+
         return this;
       }
 
@@ -53461,18 +53874,13 @@ public final class LZModelsPtlbuf {
         getDetailPropertyBytes();
 
     /**
-     * <code>optional string exProperty = 2;</code>
+     * <code>optional .lzmodels.userPlusExProperty exProperty = 2;</code>
      */
     boolean hasExProperty();
     /**
-     * <code>optional string exProperty = 2;</code>
+     * <code>optional .lzmodels.userPlusExProperty exProperty = 2;</code>
      */
-    java.lang.String getExProperty();
-    /**
-     * <code>optional string exProperty = 2;</code>
-     */
-    com.google.protobuf.ByteString
-        getExPropertyBytes();
+    com.dorvinia.cylavik.protocol.LZModelsPtlbuf.userPlusExProperty getExProperty();
 
     /**
      * <code>optional int64 radioId = 3;</code>
@@ -53563,9 +53971,16 @@ public final class LZModelsPtlbuf {
               break;
             }
             case 18: {
-              com.google.protobuf.ByteString bs = input.readBytes();
+              com.dorvinia.cylavik.protocol.LZModelsPtlbuf.userPlusExProperty.Builder subBuilder = null;
+              if (((bitField0_ & 0x00000002) == 0x00000002)) {
+                subBuilder = exProperty_.toBuilder();
+              }
+              exProperty_ = input.readMessage(com.dorvinia.cylavik.protocol.LZModelsPtlbuf.userPlusExProperty.PARSER, extensionRegistry);
+              if (subBuilder != null) {
+                subBuilder.mergeFrom(exProperty_);
+                exProperty_ = subBuilder.buildPartial();
+              }
               bitField0_ |= 0x00000002;
-              exProperty_ = bs;
               break;
             }
             case 24: {
@@ -53669,45 +54084,18 @@ public final class LZModelsPtlbuf {
     }
 
     public static final int EXPROPERTY_FIELD_NUMBER = 2;
-    private java.lang.Object exProperty_;
+    private com.dorvinia.cylavik.protocol.LZModelsPtlbuf.userPlusExProperty exProperty_;
     /**
-     * <code>optional string exProperty = 2;</code>
+     * <code>optional .lzmodels.userPlusExProperty exProperty = 2;</code>
      */
     public boolean hasExProperty() {
       return ((bitField0_ & 0x00000002) == 0x00000002);
     }
     /**
-     * <code>optional string exProperty = 2;</code>
+     * <code>optional .lzmodels.userPlusExProperty exProperty = 2;</code>
      */
-    public java.lang.String getExProperty() {
-      java.lang.Object ref = exProperty_;
-      if (ref instanceof java.lang.String) {
-        return (java.lang.String) ref;
-      } else {
-        com.google.protobuf.ByteString bs = 
-            (com.google.protobuf.ByteString) ref;
-        java.lang.String s = bs.toStringUtf8();
-        if (bs.isValidUtf8()) {
-          exProperty_ = s;
-        }
-        return s;
-      }
-    }
-    /**
-     * <code>optional string exProperty = 2;</code>
-     */
-    public com.google.protobuf.ByteString
-        getExPropertyBytes() {
-      java.lang.Object ref = exProperty_;
-      if (ref instanceof java.lang.String) {
-        com.google.protobuf.ByteString b = 
-            com.google.protobuf.ByteString.copyFromUtf8(
-                (java.lang.String) ref);
-        exProperty_ = b;
-        return b;
-      } else {
-        return (com.google.protobuf.ByteString) ref;
-      }
+    public com.dorvinia.cylavik.protocol.LZModelsPtlbuf.userPlusExProperty getExProperty() {
+      return exProperty_;
     }
 
     public static final int RADIOID_FIELD_NUMBER = 3;
@@ -53784,7 +54172,7 @@ public final class LZModelsPtlbuf {
 
     private void initFields() {
       detailProperty_ = "";
-      exProperty_ = "";
+      exProperty_ = com.dorvinia.cylavik.protocol.LZModelsPtlbuf.userPlusExProperty.getDefaultInstance();
       radioId_ = 0L;
       user_ = com.dorvinia.cylavik.protocol.LZModelsPtlbuf.user.getDefaultInstance();
       waveband_ = "";
@@ -53806,7 +54194,7 @@ public final class LZModelsPtlbuf {
         output.writeBytes(1, getDetailPropertyBytes());
       }
       if (((bitField0_ & 0x00000002) == 0x00000002)) {
-        output.writeBytes(2, getExPropertyBytes());
+        output.writeMessage(2, exProperty_);
       }
       if (((bitField0_ & 0x00000004) == 0x00000004)) {
         output.writeInt64(3, radioId_);
@@ -53832,7 +54220,7 @@ public final class LZModelsPtlbuf {
       }
       if (((bitField0_ & 0x00000002) == 0x00000002)) {
         size += com.google.protobuf.CodedOutputStream
-          .computeBytesSize(2, getExPropertyBytes());
+          .computeMessageSize(2, exProperty_);
       }
       if (((bitField0_ & 0x00000004) == 0x00000004)) {
         size += com.google.protobuf.CodedOutputStream
@@ -53942,7 +54330,7 @@ public final class LZModelsPtlbuf {
         super.clear();
         detailProperty_ = "";
         bitField0_ = (bitField0_ & ~0x00000001);
-        exProperty_ = "";
+        exProperty_ = com.dorvinia.cylavik.protocol.LZModelsPtlbuf.userPlusExProperty.getDefaultInstance();
         bitField0_ = (bitField0_ & ~0x00000002);
         radioId_ = 0L;
         bitField0_ = (bitField0_ & ~0x00000004);
@@ -54005,9 +54393,7 @@ public final class LZModelsPtlbuf {
           
         }
         if (other.hasExProperty()) {
-          bitField0_ |= 0x00000002;
-          exProperty_ = other.exProperty_;
-          
+          mergeExProperty(other.getExProperty());
         }
         if (other.hasRadioId()) {
           setRadioId(other.getRadioId());
@@ -54124,79 +54510,63 @@ public final class LZModelsPtlbuf {
         return this;
       }
 
-      private java.lang.Object exProperty_ = "";
+      private com.dorvinia.cylavik.protocol.LZModelsPtlbuf.userPlusExProperty exProperty_ = com.dorvinia.cylavik.protocol.LZModelsPtlbuf.userPlusExProperty.getDefaultInstance();
       /**
-       * <code>optional string exProperty = 2;</code>
+       * <code>optional .lzmodels.userPlusExProperty exProperty = 2;</code>
        */
       public boolean hasExProperty() {
         return ((bitField0_ & 0x00000002) == 0x00000002);
       }
       /**
-       * <code>optional string exProperty = 2;</code>
+       * <code>optional .lzmodels.userPlusExProperty exProperty = 2;</code>
        */
-      public java.lang.String getExProperty() {
-        java.lang.Object ref = exProperty_;
-        if (!(ref instanceof java.lang.String)) {
-          com.google.protobuf.ByteString bs =
-              (com.google.protobuf.ByteString) ref;
-          java.lang.String s = bs.toStringUtf8();
-          if (bs.isValidUtf8()) {
-            exProperty_ = s;
-          }
-          return s;
-        } else {
-          return (java.lang.String) ref;
-        }
+      public com.dorvinia.cylavik.protocol.LZModelsPtlbuf.userPlusExProperty getExProperty() {
+        return exProperty_;
       }
       /**
-       * <code>optional string exProperty = 2;</code>
+       * <code>optional .lzmodels.userPlusExProperty exProperty = 2;</code>
        */
-      public com.google.protobuf.ByteString
-          getExPropertyBytes() {
-        java.lang.Object ref = exProperty_;
-        if (ref instanceof String) {
-          com.google.protobuf.ByteString b = 
-              com.google.protobuf.ByteString.copyFromUtf8(
-                  (java.lang.String) ref);
-          exProperty_ = b;
-          return b;
-        } else {
-          return (com.google.protobuf.ByteString) ref;
+      public Builder setExProperty(com.dorvinia.cylavik.protocol.LZModelsPtlbuf.userPlusExProperty value) {
+        if (value == null) {
+          throw new NullPointerException();
         }
+        exProperty_ = value;
+
+        bitField0_ |= 0x00000002;
+        return this;
       }
       /**
-       * <code>optional string exProperty = 2;</code>
+       * <code>optional .lzmodels.userPlusExProperty exProperty = 2;</code>
        */
       public Builder setExProperty(
-          java.lang.String value) {
-        if (value == null) {
-    throw new NullPointerException();
-  }
-  bitField0_ |= 0x00000002;
-        exProperty_ = value;
-        
+          com.dorvinia.cylavik.protocol.LZModelsPtlbuf.userPlusExProperty.Builder builderForValue) {
+        exProperty_ = builderForValue.build();
+
+        bitField0_ |= 0x00000002;
         return this;
       }
       /**
-       * <code>optional string exProperty = 2;</code>
+       * <code>optional .lzmodels.userPlusExProperty exProperty = 2;</code>
+       */
+      public Builder mergeExProperty(com.dorvinia.cylavik.protocol.LZModelsPtlbuf.userPlusExProperty value) {
+        if (((bitField0_ & 0x00000002) == 0x00000002) &&
+            exProperty_ != com.dorvinia.cylavik.protocol.LZModelsPtlbuf.userPlusExProperty.getDefaultInstance()) {
+          exProperty_ =
+            com.dorvinia.cylavik.protocol.LZModelsPtlbuf.userPlusExProperty.newBuilder(exProperty_).mergeFrom(value).buildPartial();
+        } else {
+          exProperty_ = value;
+        }
+
+        bitField0_ |= 0x00000002;
+        return this;
+      }
+      /**
+       * <code>optional .lzmodels.userPlusExProperty exProperty = 2;</code>
        */
       public Builder clearExProperty() {
+        exProperty_ = com.dorvinia.cylavik.protocol.LZModelsPtlbuf.userPlusExProperty.getDefaultInstance();
+
         bitField0_ = (bitField0_ & ~0x00000002);
-        exProperty_ = getDefaultInstance().getExProperty();
-        
-        return this;
-      }
-      /**
-       * <code>optional string exProperty = 2;</code>
-       */
-      public Builder setExPropertyBytes(
-          com.google.protobuf.ByteString value) {
-        if (value == null) {
-    throw new NullPointerException();
-  }
-  bitField0_ |= 0x00000002;
-        exProperty_ = value;
-        
         return this;
       }
 
@@ -54382,6 +54752,69 @@ public final class LZModelsPtlbuf {
   public interface userPlusExPropertyOrBuilder extends
       // @@protoc_insertion_point(interface_extends:lzmodels.userPlusExProperty)
       com.google.protobuf.MessageLiteOrBuilder {
+
+    /**
+     * <code>optional int32 bizRole = 1;</code>
+     */
+    boolean hasBizRole();
+    /**
+     * <code>optional int32 bizRole = 1;</code>
+     */
+    int getBizRole();
+
+    /**
+     * <code>optional int32 crossCount = 2;</code>
+     */
+    boolean hasCrossCount();
+    /**
+     * <code>optional int32 crossCount = 2;</code>
+     */
+    int getCrossCount();
+
+    /**
+     * <code>optional int32 customCount = 3;</code>
+     */
+    boolean hasCustomCount();
+    /**
+     * <code>optional int32 customCount = 3;</code>
+     */
+    int getCustomCount();
+
+    /**
+     * <code>optional int32 fansCount = 4;</code>
+     */
+    boolean hasFansCount();
+    /**
+     * <code>optional int32 fansCount = 4;</code>
+     */
+    int getFansCount();
+
+    /**
+     * <code>optional int32 followCount = 5;</code>
+     */
+    boolean hasFollowCount();
+    /**
+     * <code>optional int32 followCount = 5;</code>
+     */
+    int getFollowCount();
+
+    /**
+     * <code>optional int32 registerDays = 6;</code>
+     */
+    boolean hasRegisterDays();
+    /**
+     * <code>optional int32 registerDays = 6;</code>
+     */
+    int getRegisterDays();
+
+    /**
+     * <code>optional int32 rewardCount = 7;</code>
+     */
+    boolean hasRewardCount();
+    /**
+     * <code>optional int32 rewardCount = 7;</code>
+     */
+    int getRewardCount();
   }
   /**
    * Protobuf type {@code lzmodels.userPlusExProperty}
@@ -54412,6 +54845,7 @@ public final class LZModelsPtlbuf {
         com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         throws com.google.protobuf.InvalidProtocolBufferException {
       initFields();
+      int mutable_bitField0_ = 0;
       com.google.protobuf.ByteString.Output unknownFieldsOutput =
           com.google.protobuf.ByteString.newOutput();
       com.google.protobuf.CodedOutputStream unknownFieldsCodedOutput =
@@ -54430,6 +54864,41 @@ public final class LZModelsPtlbuf {
                                      extensionRegistry, tag)) {
                 done = true;
               }
+              break;
+            }
+            case 8: {
+              bitField0_ |= 0x00000001;
+              bizRole_ = input.readInt32();
+              break;
+            }
+            case 16: {
+              bitField0_ |= 0x00000002;
+              crossCount_ = input.readInt32();
+              break;
+            }
+            case 24: {
+              bitField0_ |= 0x00000004;
+              customCount_ = input.readInt32();
+              break;
+            }
+            case 32: {
+              bitField0_ |= 0x00000008;
+              fansCount_ = input.readInt32();
+              break;
+            }
+            case 40: {
+              bitField0_ |= 0x00000010;
+              followCount_ = input.readInt32();
+              break;
+            }
+            case 48: {
+              bitField0_ |= 0x00000020;
+              registerDays_ = input.readInt32();
+              break;
+            }
+            case 56: {
+              bitField0_ |= 0x00000040;
+              rewardCount_ = input.readInt32();
               break;
             }
           }
@@ -54465,7 +54934,120 @@ public final class LZModelsPtlbuf {
       return PARSER;
     }
 
+    private int bitField0_;
+    public static final int BIZROLE_FIELD_NUMBER = 1;
+    private int bizRole_;
+    /**
+     * <code>optional int32 bizRole = 1;</code>
+     */
+    public boolean hasBizRole() {
+      return ((bitField0_ & 0x00000001) == 0x00000001);
+    }
+    /**
+     * <code>optional int32 bizRole = 1;</code>
+     */
+    public int getBizRole() {
+      return bizRole_;
+    }
+
+    public static final int CROSSCOUNT_FIELD_NUMBER = 2;
+    private int crossCount_;
+    /**
+     * <code>optional int32 crossCount = 2;</code>
+     */
+    public boolean hasCrossCount() {
+      return ((bitField0_ & 0x00000002) == 0x00000002);
+    }
+    /**
+     * <code>optional int32 crossCount = 2;</code>
+     */
+    public int getCrossCount() {
+      return crossCount_;
+    }
+
+    public static final int CUSTOMCOUNT_FIELD_NUMBER = 3;
+    private int customCount_;
+    /**
+     * <code>optional int32 customCount = 3;</code>
+     */
+    public boolean hasCustomCount() {
+      return ((bitField0_ & 0x00000004) == 0x00000004);
+    }
+    /**
+     * <code>optional int32 customCount = 3;</code>
+     */
+    public int getCustomCount() {
+      return customCount_;
+    }
+
+    public static final int FANSCOUNT_FIELD_NUMBER = 4;
+    private int fansCount_;
+    /**
+     * <code>optional int32 fansCount = 4;</code>
+     */
+    public boolean hasFansCount() {
+      return ((bitField0_ & 0x00000008) == 0x00000008);
+    }
+    /**
+     * <code>optional int32 fansCount = 4;</code>
+     */
+    public int getFansCount() {
+      return fansCount_;
+    }
+
+    public static final int FOLLOWCOUNT_FIELD_NUMBER = 5;
+    private int followCount_;
+    /**
+     * <code>optional int32 followCount = 5;</code>
+     */
+    public boolean hasFollowCount() {
+      return ((bitField0_ & 0x00000010) == 0x00000010);
+    }
+    /**
+     * <code>optional int32 followCount = 5;</code>
+     */
+    public int getFollowCount() {
+      return followCount_;
+    }
+
+    public static final int REGISTERDAYS_FIELD_NUMBER = 6;
+    private int registerDays_;
+    /**
+     * <code>optional int32 registerDays = 6;</code>
+     */
+    public boolean hasRegisterDays() {
+      return ((bitField0_ & 0x00000020) == 0x00000020);
+    }
+    /**
+     * <code>optional int32 registerDays = 6;</code>
+     */
+    public int getRegisterDays() {
+      return registerDays_;
+    }
+
+    public static final int REWARDCOUNT_FIELD_NUMBER = 7;
+    private int rewardCount_;
+    /**
+     * <code>optional int32 rewardCount = 7;</code>
+     */
+    public boolean hasRewardCount() {
+      return ((bitField0_ & 0x00000040) == 0x00000040);
+    }
+    /**
+     * <code>optional int32 rewardCount = 7;</code>
+     */
+    public int getRewardCount() {
+      return rewardCount_;
+    }
+
     private void initFields() {
+      bizRole_ = 0;
+      crossCount_ = 0;
+      customCount_ = 0;
+      fansCount_ = 0;
+      followCount_ = 0;
+      registerDays_ = 0;
+      rewardCount_ = 0;
     }
     private byte memoizedIsInitialized = -1;
     public final boolean isInitialized() {
@@ -54480,6 +55062,27 @@ public final class LZModelsPtlbuf {
     public void writeTo(com.google.protobuf.CodedOutputStream output)
                         throws java.io.IOException {
       getSerializedSize();
+      if (((bitField0_ & 0x00000001) == 0x00000001)) {
+        output.writeInt32(1, bizRole_);
+      }
+      if (((bitField0_ & 0x00000002) == 0x00000002)) {
+        output.writeInt32(2, crossCount_);
+      }
+      if (((bitField0_ & 0x00000004) == 0x00000004)) {
+        output.writeInt32(3, customCount_);
+      }
+      if (((bitField0_ & 0x00000008) == 0x00000008)) {
+        output.writeInt32(4, fansCount_);
+      }
+      if (((bitField0_ & 0x00000010) == 0x00000010)) {
+        output.writeInt32(5, followCount_);
+      }
+      if (((bitField0_ & 0x00000020) == 0x00000020)) {
+        output.writeInt32(6, registerDays_);
+      }
+      if (((bitField0_ & 0x00000040) == 0x00000040)) {
+        output.writeInt32(7, rewardCount_);
+      }
       output.writeRawBytes(unknownFields);
     }
 
@@ -54489,6 +55092,34 @@ public final class LZModelsPtlbuf {
       if (size != -1) return size;
 
       size = 0;
+      if (((bitField0_ & 0x00000001) == 0x00000001)) {
+        size += com.google.protobuf.CodedOutputStream
+          .computeInt32Size(1, bizRole_);
+      }
+      if (((bitField0_ & 0x00000002) == 0x00000002)) {
+        size += com.google.protobuf.CodedOutputStream
+          .computeInt32Size(2, crossCount_);
+      }
+      if (((bitField0_ & 0x00000004) == 0x00000004)) {
+        size += com.google.protobuf.CodedOutputStream
+          .computeInt32Size(3, customCount_);
+      }
+      if (((bitField0_ & 0x00000008) == 0x00000008)) {
+        size += com.google.protobuf.CodedOutputStream
+          .computeInt32Size(4, fansCount_);
+      }
+      if (((bitField0_ & 0x00000010) == 0x00000010)) {
+        size += com.google.protobuf.CodedOutputStream
+          .computeInt32Size(5, followCount_);
+      }
+      if (((bitField0_ & 0x00000020) == 0x00000020)) {
+        size += com.google.protobuf.CodedOutputStream
+          .computeInt32Size(6, registerDays_);
+      }
+      if (((bitField0_ & 0x00000040) == 0x00000040)) {
+        size += com.google.protobuf.CodedOutputStream
+          .computeInt32Size(7, rewardCount_);
+      }
       size += unknownFields.size();
       memoizedSerializedSize = size;
       return size;
@@ -54583,6 +55214,20 @@ public final class LZModelsPtlbuf {
 
       public Builder clear() {
         super.clear();
+        bizRole_ = 0;
+        bitField0_ = (bitField0_ & ~0x00000001);
+        crossCount_ = 0;
+        bitField0_ = (bitField0_ & ~0x00000002);
+        customCount_ = 0;
+        bitField0_ = (bitField0_ & ~0x00000004);
+        fansCount_ = 0;
+        bitField0_ = (bitField0_ & ~0x00000008);
+        followCount_ = 0;
+        bitField0_ = (bitField0_ & ~0x00000010);
+        registerDays_ = 0;
+        bitField0_ = (bitField0_ & ~0x00000020);
+        rewardCount_ = 0;
+        bitField0_ = (bitField0_ & ~0x00000040);
         return this;
       }
 
@@ -54604,11 +55249,63 @@ public final class LZModelsPtlbuf {
 
       public com.dorvinia.cylavik.protocol.LZModelsPtlbuf.userPlusExProperty buildPartial() {
         com.dorvinia.cylavik.protocol.LZModelsPtlbuf.userPlusExProperty result = new com.dorvinia.cylavik.protocol.LZModelsPtlbuf.userPlusExProperty(this);
+        int from_bitField0_ = bitField0_;
+        int to_bitField0_ = 0;
+        if (((from_bitField0_ & 0x00000001) == 0x00000001)) {
+          to_bitField0_ |= 0x00000001;
+        }
+        result.bizRole_ = bizRole_;
+        if (((from_bitField0_ & 0x00000002) == 0x00000002)) {
+          to_bitField0_ |= 0x00000002;
+        }
+        result.crossCount_ = crossCount_;
+        if (((from_bitField0_ & 0x00000004) == 0x00000004)) {
+          to_bitField0_ |= 0x00000004;
+        }
+        result.customCount_ = customCount_;
+        if (((from_bitField0_ & 0x00000008) == 0x00000008)) {
+          to_bitField0_ |= 0x00000008;
+        }
+        result.fansCount_ = fansCount_;
+        if (((from_bitField0_ & 0x00000010) == 0x00000010)) {
+          to_bitField0_ |= 0x00000010;
+        }
+        result.followCount_ = followCount_;
+        if (((from_bitField0_ & 0x00000020) == 0x00000020)) {
+          to_bitField0_ |= 0x00000020;
+        }
+        result.registerDays_ = registerDays_;
+        if (((from_bitField0_ & 0x00000040) == 0x00000040)) {
+          to_bitField0_ |= 0x00000040;
+        }
+        result.rewardCount_ = rewardCount_;
+        result.bitField0_ = to_bitField0_;
         return result;
       }
 
       public Builder mergeFrom(com.dorvinia.cylavik.protocol.LZModelsPtlbuf.userPlusExProperty other) {
         if (other == com.dorvinia.cylavik.protocol.LZModelsPtlbuf.userPlusExProperty.getDefaultInstance()) return this;
+        if (other.hasBizRole()) {
+          setBizRole(other.getBizRole());
+        }
+        if (other.hasCrossCount()) {
+          setCrossCount(other.getCrossCount());
+        }
+        if (other.hasCustomCount()) {
+          setCustomCount(other.getCustomCount());
+        }
+        if (other.hasFansCount()) {
+          setFansCount(other.getFansCount());
+        }
+        if (other.hasFollowCount()) {
+          setFollowCount(other.getFollowCount());
+        }
+        if (other.hasRegisterDays()) {
+          setRegisterDays(other.getRegisterDays());
+        }
+        if (other.hasRewardCount()) {
+          setRewardCount(other.getRewardCount());
+        }
         setUnknownFields(
             getUnknownFields().concat(other.unknownFields));
         return this;
@@ -54633,6 +55330,231 @@ public final class LZModelsPtlbuf {
             mergeFrom(parsedMessage);
           }
         }
+        return this;
+      }
+      private int bitField0_;
+
+      private int bizRole_ ;
+      /**
+       * <code>optional int32 bizRole = 1;</code>
+       */
+      public boolean hasBizRole() {
+        return ((bitField0_ & 0x00000001) == 0x00000001);
+      }
+      /**
+       * <code>optional int32 bizRole = 1;</code>
+       */
+      public int getBizRole() {
+        return bizRole_;
+      }
+      /**
+       * <code>optional int32 bizRole = 1;</code>
+       */
+      public Builder setBizRole(int value) {
+        bitField0_ |= 0x00000001;
+        bizRole_ = value;
+        
+        return this;
+      }
+      /**
+       * <code>optional int32 bizRole = 1;</code>
+       */
+      public Builder clearBizRole() {
+        bitField0_ = (bitField0_ & ~0x00000001);
+        bizRole_ = 0;
+        
+        return this;
+      }
+
+      private int crossCount_ ;
+      /**
+       * <code>optional int32 crossCount = 2;</code>
+       */
+      public boolean hasCrossCount() {
+        return ((bitField0_ & 0x00000002) == 0x00000002);
+      }
+      /**
+       * <code>optional int32 crossCount = 2;</code>
+       */
+      public int getCrossCount() {
+        return crossCount_;
+      }
+      /**
+       * <code>optional int32 crossCount = 2;</code>
+       */
+      public Builder setCrossCount(int value) {
+        bitField0_ |= 0x00000002;
+        crossCount_ = value;
+        
+        return this;
+      }
+      /**
+       * <code>optional int32 crossCount = 2;</code>
+       */
+      public Builder clearCrossCount() {
+        bitField0_ = (bitField0_ & ~0x00000002);
+        crossCount_ = 0;
+        
+        return this;
+      }
+
+      private int customCount_ ;
+      /**
+       * <code>optional int32 customCount = 3;</code>
+       */
+      public boolean hasCustomCount() {
+        return ((bitField0_ & 0x00000004) == 0x00000004);
+      }
+      /**
+       * <code>optional int32 customCount = 3;</code>
+       */
+      public int getCustomCount() {
+        return customCount_;
+      }
+      /**
+       * <code>optional int32 customCount = 3;</code>
+       */
+      public Builder setCustomCount(int value) {
+        bitField0_ |= 0x00000004;
+        customCount_ = value;
+        
+        return this;
+      }
+      /**
+       * <code>optional int32 customCount = 3;</code>
+       */
+      public Builder clearCustomCount() {
+        bitField0_ = (bitField0_ & ~0x00000004);
+        customCount_ = 0;
+        
+        return this;
+      }
+
+      private int fansCount_ ;
+      /**
+       * <code>optional int32 fansCount = 4;</code>
+       */
+      public boolean hasFansCount() {
+        return ((bitField0_ & 0x00000008) == 0x00000008);
+      }
+      /**
+       * <code>optional int32 fansCount = 4;</code>
+       */
+      public int getFansCount() {
+        return fansCount_;
+      }
+      /**
+       * <code>optional int32 fansCount = 4;</code>
+       */
+      public Builder setFansCount(int value) {
+        bitField0_ |= 0x00000008;
+        fansCount_ = value;
+        
+        return this;
+      }
+      /**
+       * <code>optional int32 fansCount = 4;</code>
+       */
+      public Builder clearFansCount() {
+        bitField0_ = (bitField0_ & ~0x00000008);
+        fansCount_ = 0;
+        
+        return this;
+      }
+
+      private int followCount_ ;
+      /**
+       * <code>optional int32 followCount = 5;</code>
+       */
+      public boolean hasFollowCount() {
+        return ((bitField0_ & 0x00000010) == 0x00000010);
+      }
+      /**
+       * <code>optional int32 followCount = 5;</code>
+       */
+      public int getFollowCount() {
+        return followCount_;
+      }
+      /**
+       * <code>optional int32 followCount = 5;</code>
+       */
+      public Builder setFollowCount(int value) {
+        bitField0_ |= 0x00000010;
+        followCount_ = value;
+        
+        return this;
+      }
+      /**
+       * <code>optional int32 followCount = 5;</code>
+       */
+      public Builder clearFollowCount() {
+        bitField0_ = (bitField0_ & ~0x00000010);
+        followCount_ = 0;
+        
+        return this;
+      }
+
+      private int registerDays_ ;
+      /**
+       * <code>optional int32 registerDays = 6;</code>
+       */
+      public boolean hasRegisterDays() {
+        return ((bitField0_ & 0x00000020) == 0x00000020);
+      }
+      /**
+       * <code>optional int32 registerDays = 6;</code>
+       */
+      public int getRegisterDays() {
+        return registerDays_;
+      }
+      /**
+       * <code>optional int32 registerDays = 6;</code>
+       */
+      public Builder setRegisterDays(int value) {
+        bitField0_ |= 0x00000020;
+        registerDays_ = value;
+        
+        return this;
+      }
+      /**
+       * <code>optional int32 registerDays = 6;</code>
+       */
+      public Builder clearRegisterDays() {
+        bitField0_ = (bitField0_ & ~0x00000020);
+        registerDays_ = 0;
+        
+        return this;
+      }
+
+      private int rewardCount_ ;
+      /**
+       * <code>optional int32 rewardCount = 7;</code>
+       */
+      public boolean hasRewardCount() {
+        return ((bitField0_ & 0x00000040) == 0x00000040);
+      }
+      /**
+       * <code>optional int32 rewardCount = 7;</code>
+       */
+      public int getRewardCount() {
+        return rewardCount_;
+      }
+      /**
+       * <code>optional int32 rewardCount = 7;</code>
+       */
+      public Builder setRewardCount(int value) {
+        bitField0_ |= 0x00000040;
+        rewardCount_ = value;
+        
+        return this;
+      }
+      /**
+       * <code>optional int32 rewardCount = 7;</code>
+       */
+      public Builder clearRewardCount() {
+        bitField0_ = (bitField0_ & ~0x00000040);
+        rewardCount_ = 0;
+        
         return this;
       }
 
