@@ -8945,107 +8945,93 @@ public final class LZModelsPtlbuf {
     int getFlags();
 
     /**
-     * <code>optional string fromHead = 6;</code>
-     */
-    boolean hasFromHead();
-    /**
-     * <code>optional string fromHead = 6;</code>
-     */
-    java.lang.String getFromHead();
-    /**
-     * <code>optional string fromHead = 6;</code>
-     */
-    com.google.protobuf.ByteString
-        getFromHeadBytes();
-
-    /**
-     * <code>optional int64 seId = 7;</code>
+     * <code>optional int64 seId = 6;</code>
      */
     boolean hasSeId();
     /**
-     * <code>optional int64 seId = 7;</code>
+     * <code>optional int64 seId = 6;</code>
      */
     long getSeId();
 
     /**
-     * <code>optional int32 sequence = 8;</code>
+     * <code>optional int32 sequence = 7;</code>
      */
     boolean hasSequence();
     /**
-     * <code>optional int32 sequence = 8;</code>
+     * <code>optional int32 sequence = 7;</code>
      */
     int getSequence();
 
     /**
-     * <code>optional string sign = 9;</code>
+     * <code>optional string sign = 8;</code>
      */
     boolean hasSign();
     /**
-     * <code>optional string sign = 9;</code>
+     * <code>optional string sign = 8;</code>
      */
     java.lang.String getSign();
     /**
-     * <code>optional string sign = 9;</code>
+     * <code>optional string sign = 8;</code>
      */
     com.google.protobuf.ByteString
         getSignBytes();
 
     /**
-     * <code>optional string spanId = 10;</code>
+     * <code>optional string spanId = 9;</code>
      */
     boolean hasSpanId();
     /**
-     * <code>optional string spanId = 10;</code>
+     * <code>optional string spanId = 9;</code>
      */
     java.lang.String getSpanId();
     /**
-     * <code>optional string spanId = 10;</code>
+     * <code>optional string spanId = 9;</code>
      */
     com.google.protobuf.ByteString
         getSpanIdBytes();
 
     /**
-     * <code>optional int32 threadId = 11;</code>
+     * <code>optional int32 threadId = 10;</code>
      */
     boolean hasThreadId();
     /**
-     * <code>optional int32 threadId = 11;</code>
+     * <code>optional int32 threadId = 10;</code>
      */
     int getThreadId();
 
     /**
-     * <code>optional string token = 12;</code>
+     * <code>optional string token = 11;</code>
      */
     boolean hasToken();
     /**
-     * <code>optional string token = 12;</code>
+     * <code>optional string token = 11;</code>
      */
     java.lang.String getToken();
     /**
-     * <code>optional string token = 12;</code>
+     * <code>optional string token = 11;</code>
      */
     com.google.protobuf.ByteString
         getTokenBytes();
 
     /**
-     * <code>optional int64 uid = 13;</code>
+     * <code>optional int64 uid = 12;</code>
      */
     boolean hasUid();
     /**
-     * <code>optional int64 uid = 13;</code>
+     * <code>optional int64 uid = 12;</code>
      */
     long getUid();
 
     /**
-     * <code>optional string userAgent = 14;</code>
+     * <code>optional string userAgent = 13;</code>
      */
     boolean hasUserAgent();
     /**
-     * <code>optional string userAgent = 14;</code>
+     * <code>optional string userAgent = 13;</code>
      */
     java.lang.String getUserAgent();
     /**
-     * <code>optional string userAgent = 14;</code>
+     * <code>optional string userAgent = 13;</code>
      */
     com.google.protobuf.ByteString
         getUserAgentBytes();
@@ -9128,53 +9114,47 @@ public final class LZModelsPtlbuf {
               flags_ = input.readInt32();
               break;
             }
-            case 50: {
-              com.google.protobuf.ByteString bs = input.readBytes();
+            case 48: {
               bitField0_ |= 0x00000020;
-              fromHead_ = bs;
+              seId_ = input.readInt64();
               break;
             }
             case 56: {
               bitField0_ |= 0x00000040;
-              seId_ = input.readInt64();
+              sequence_ = input.readInt32();
               break;
             }
-            case 64: {
+            case 66: {
+              com.google.protobuf.ByteString bs = input.readBytes();
               bitField0_ |= 0x00000080;
-              sequence_ = input.readInt32();
+              sign_ = bs;
               break;
             }
             case 74: {
               com.google.protobuf.ByteString bs = input.readBytes();
               bitField0_ |= 0x00000100;
-              sign_ = bs;
-              break;
-            }
-            case 82: {
-              com.google.protobuf.ByteString bs = input.readBytes();
-              bitField0_ |= 0x00000200;
               spanId_ = bs;
               break;
             }
-            case 88: {
-              bitField0_ |= 0x00000400;
+            case 80: {
+              bitField0_ |= 0x00000200;
               threadId_ = input.readInt32();
               break;
             }
-            case 98: {
+            case 90: {
               com.google.protobuf.ByteString bs = input.readBytes();
-              bitField0_ |= 0x00000800;
+              bitField0_ |= 0x00000400;
               token_ = bs;
               break;
             }
-            case 104: {
-              bitField0_ |= 0x00001000;
+            case 96: {
+              bitField0_ |= 0x00000800;
               uid_ = input.readInt64();
               break;
             }
-            case 114: {
+            case 106: {
               com.google.protobuf.ByteString bs = input.readBytes();
-              bitField0_ |= 0x00002000;
+              bitField0_ |= 0x00001000;
               userAgent_ = bs;
               break;
             }
@@ -9368,88 +9348,46 @@ public final class LZModelsPtlbuf {
       return flags_;
     }
 
-    public static final int FROMHEAD_FIELD_NUMBER = 6;
-    private java.lang.Object fromHead_;
+    public static final int SEID_FIELD_NUMBER = 6;
+    private long seId_;
     /**
-     * <code>optional string fromHead = 6;</code>
+     * <code>optional int64 seId = 6;</code>
      */
-    public boolean hasFromHead() {
+    public boolean hasSeId() {
       return ((bitField0_ & 0x00000020) == 0x00000020);
     }
     /**
-     * <code>optional string fromHead = 6;</code>
-     */
-    public java.lang.String getFromHead() {
-      java.lang.Object ref = fromHead_;
-      if (ref instanceof java.lang.String) {
-        return (java.lang.String) ref;
-      } else {
-        com.google.protobuf.ByteString bs = 
-            (com.google.protobuf.ByteString) ref;
-        java.lang.String s = bs.toStringUtf8();
-        if (bs.isValidUtf8()) {
-          fromHead_ = s;
-        }
-        return s;
-      }
-    }
-    /**
-     * <code>optional string fromHead = 6;</code>
-     */
-    public com.google.protobuf.ByteString
-        getFromHeadBytes() {
-      java.lang.Object ref = fromHead_;
-      if (ref instanceof java.lang.String) {
-        com.google.protobuf.ByteString b = 
-            com.google.protobuf.ByteString.copyFromUtf8(
-                (java.lang.String) ref);
-        fromHead_ = b;
-        return b;
-      } else {
-        return (com.google.protobuf.ByteString) ref;
-      }
-    }
-
-    public static final int SEID_FIELD_NUMBER = 7;
-    private long seId_;
-    /**
-     * <code>optional int64 seId = 7;</code>
-     */
-    public boolean hasSeId() {
-      return ((bitField0_ & 0x00000040) == 0x00000040);
-    }
-    /**
-     * <code>optional int64 seId = 7;</code>
+     * <code>optional int64 seId = 6;</code>
      */
     public long getSeId() {
       return seId_;
     }
 
-    public static final int SEQUENCE_FIELD_NUMBER = 8;
+    public static final int SEQUENCE_FIELD_NUMBER = 7;
     private int sequence_;
     /**
-     * <code>optional int32 sequence = 8;</code>
+     * <code>optional int32 sequence = 7;</code>
      */
     public boolean hasSequence() {
-      return ((bitField0_ & 0x00000080) == 0x00000080);
+      return ((bitField0_ & 0x00000040) == 0x00000040);
     }
     /**
-     * <code>optional int32 sequence = 8;</code>
+     * <code>optional int32 sequence = 7;</code>
      */
     public int getSequence() {
       return sequence_;
     }
 
-    public static final int SIGN_FIELD_NUMBER = 9;
+    public static final int SIGN_FIELD_NUMBER = 8;
     private java.lang.Object sign_;
     /**
-     * <code>optional string sign = 9;</code>
+     * <code>optional string sign = 8;</code>
      */
     public boolean hasSign() {
-      return ((bitField0_ & 0x00000100) == 0x00000100);
+      return ((bitField0_ & 0x00000080) == 0x00000080);
     }
     /**
-     * <code>optional string sign = 9;</code>
+     * <code>optional string sign = 8;</code>
      */
     public java.lang.String getSign() {
       java.lang.Object ref = sign_;
@@ -9466,7 +9404,7 @@ public final class LZModelsPtlbuf {
       }
     }
     /**
-     * <code>optional string sign = 9;</code>
+     * <code>optional string sign = 8;</code>
      */
     public com.google.protobuf.ByteString
         getSignBytes() {
@@ -9482,16 +9420,16 @@ public final class LZModelsPtlbuf {
       }
     }
 
-    public static final int SPANID_FIELD_NUMBER = 10;
+    public static final int SPANID_FIELD_NUMBER = 9;
     private java.lang.Object spanId_;
     /**
-     * <code>optional string spanId = 10;</code>
+     * <code>optional string spanId = 9;</code>
      */
     public boolean hasSpanId() {
-      return ((bitField0_ & 0x00000200) == 0x00000200);
+      return ((bitField0_ & 0x00000100) == 0x00000100);
     }
     /**
-     * <code>optional string spanId = 10;</code>
+     * <code>optional string spanId = 9;</code>
      */
     public java.lang.String getSpanId() {
       java.lang.Object ref = spanId_;
@@ -9508,7 +9446,7 @@ public final class LZModelsPtlbuf {
       }
     }
     /**
-     * <code>optional string spanId = 10;</code>
+     * <code>optional string spanId = 9;</code>
      */
     public com.google.protobuf.ByteString
         getSpanIdBytes() {
@@ -9524,31 +9462,31 @@ public final class LZModelsPtlbuf {
       }
     }
 
-    public static final int THREADID_FIELD_NUMBER = 11;
+    public static final int THREADID_FIELD_NUMBER = 10;
     private int threadId_;
     /**
-     * <code>optional int32 threadId = 11;</code>
+     * <code>optional int32 threadId = 10;</code>
      */
     public boolean hasThreadId() {
-      return ((bitField0_ & 0x00000400) == 0x00000400);
+      return ((bitField0_ & 0x00000200) == 0x00000200);
     }
     /**
-     * <code>optional int32 threadId = 11;</code>
+     * <code>optional int32 threadId = 10;</code>
      */
     public int getThreadId() {
       return threadId_;
     }
 
-    public static final int TOKEN_FIELD_NUMBER = 12;
+    public static final int TOKEN_FIELD_NUMBER = 11;
     private java.lang.Object token_;
     /**
-     * <code>optional string token = 12;</code>
+     * <code>optional string token = 11;</code>
      */
     public boolean hasToken() {
-      return ((bitField0_ & 0x00000800) == 0x00000800);
+      return ((bitField0_ & 0x00000400) == 0x00000400);
     }
     /**
-     * <code>optional string token = 12;</code>
+     * <code>optional string token = 11;</code>
      */
     public java.lang.String getToken() {
       java.lang.Object ref = token_;
@@ -9565,7 +9503,7 @@ public final class LZModelsPtlbuf {
       }
     }
     /**
-     * <code>optional string token = 12;</code>
+     * <code>optional string token = 11;</code>
      */
     public com.google.protobuf.ByteString
         getTokenBytes() {
@@ -9581,31 +9519,31 @@ public final class LZModelsPtlbuf {
       }
     }
 
-    public static final int UID_FIELD_NUMBER = 13;
+    public static final int UID_FIELD_NUMBER = 12;
     private long uid_;
     /**
-     * <code>optional int64 uid = 13;</code>
+     * <code>optional int64 uid = 12;</code>
      */
     public boolean hasUid() {
-      return ((bitField0_ & 0x00001000) == 0x00001000);
+      return ((bitField0_ & 0x00000800) == 0x00000800);
     }
     /**
-     * <code>optional int64 uid = 13;</code>
+     * <code>optional int64 uid = 12;</code>
      */
     public long getUid() {
       return uid_;
     }
 
-    public static final int USERAGENT_FIELD_NUMBER = 14;
+    public static final int USERAGENT_FIELD_NUMBER = 13;
     private java.lang.Object userAgent_;
     /**
-     * <code>optional string userAgent = 14;</code>
+     * <code>optional string userAgent = 13;</code>
      */
     public boolean hasUserAgent() {
-      return ((bitField0_ & 0x00002000) == 0x00002000);
+      return ((bitField0_ & 0x00001000) == 0x00001000);
     }
     /**
-     * <code>optional string userAgent = 14;</code>
+     * <code>optional string userAgent = 13;</code>
      */
     public java.lang.String getUserAgent() {
       java.lang.Object ref = userAgent_;
@@ -9622,7 +9560,7 @@ public final class LZModelsPtlbuf {
       }
     }
     /**
-     * <code>optional string userAgent = 14;</code>
+     * <code>optional string userAgent = 13;</code>
      */
     public com.google.protobuf.ByteString
         getUserAgentBytes() {
@@ -9644,7 +9582,6 @@ public final class LZModelsPtlbuf {
       clientVersion_ = 0;
       deviceId_ = "";
       flags_ = 0;
-      fromHead_ = "";
       seId_ = 0L;
       sequence_ = 0;
       sign_ = "";
@@ -9683,31 +9620,28 @@ public final class LZModelsPtlbuf {
         output.writeInt32(5, flags_);
       }
       if (((bitField0_ & 0x00000020) == 0x00000020)) {
-        output.writeBytes(6, getFromHeadBytes());
+        output.writeInt64(6, seId_);
       }
       if (((bitField0_ & 0x00000040) == 0x00000040)) {
-        output.writeInt64(7, seId_);
+        output.writeInt32(7, sequence_);
       }
       if (((bitField0_ & 0x00000080) == 0x00000080)) {
-        output.writeInt32(8, sequence_);
+        output.writeBytes(8, getSignBytes());
       }
       if (((bitField0_ & 0x00000100) == 0x00000100)) {
-        output.writeBytes(9, getSignBytes());
+        output.writeBytes(9, getSpanIdBytes());
       }
       if (((bitField0_ & 0x00000200) == 0x00000200)) {
-        output.writeBytes(10, getSpanIdBytes());
+        output.writeInt32(10, threadId_);
       }
       if (((bitField0_ & 0x00000400) == 0x00000400)) {
-        output.writeInt32(11, threadId_);
+        output.writeBytes(11, getTokenBytes());
       }
       if (((bitField0_ & 0x00000800) == 0x00000800)) {
-        output.writeBytes(12, getTokenBytes());
+        output.writeInt64(12, uid_);
       }
       if (((bitField0_ & 0x00001000) == 0x00001000)) {
-        output.writeInt64(13, uid_);
-      }
-      if (((bitField0_ & 0x00002000) == 0x00002000)) {
-        output.writeBytes(14, getUserAgentBytes());
+        output.writeBytes(13, getUserAgentBytes());
       }
       output.writeRawBytes(unknownFields);
     }
@@ -9740,39 +9674,35 @@ public final class LZModelsPtlbuf {
       }
       if (((bitField0_ & 0x00000020) == 0x00000020)) {
         size += com.google.protobuf.CodedOutputStream
-          .computeBytesSize(6, getFromHeadBytes());
+          .computeInt64Size(6, seId_);
       }
       if (((bitField0_ & 0x00000040) == 0x00000040)) {
         size += com.google.protobuf.CodedOutputStream
-          .computeInt64Size(7, seId_);
+          .computeInt32Size(7, sequence_);
       }
       if (((bitField0_ & 0x00000080) == 0x00000080)) {
         size += com.google.protobuf.CodedOutputStream
-          .computeInt32Size(8, sequence_);
+          .computeBytesSize(8, getSignBytes());
       }
       if (((bitField0_ & 0x00000100) == 0x00000100)) {
         size += com.google.protobuf.CodedOutputStream
-          .computeBytesSize(9, getSignBytes());
+          .computeBytesSize(9, getSpanIdBytes());
       }
       if (((bitField0_ & 0x00000200) == 0x00000200)) {
         size += com.google.protobuf.CodedOutputStream
-          .computeBytesSize(10, getSpanIdBytes());
+          .computeInt32Size(10, threadId_);
       }
       if (((bitField0_ & 0x00000400) == 0x00000400)) {
         size += com.google.protobuf.CodedOutputStream
-          .computeInt32Size(11, threadId_);
+          .computeBytesSize(11, getTokenBytes());
       }
       if (((bitField0_ & 0x00000800) == 0x00000800)) {
         size += com.google.protobuf.CodedOutputStream
-          .computeBytesSize(12, getTokenBytes());
+          .computeInt64Size(12, uid_);
       }
       if (((bitField0_ & 0x00001000) == 0x00001000)) {
         size += com.google.protobuf.CodedOutputStream
-          .computeInt64Size(13, uid_);
-      }
-      if (((bitField0_ & 0x00002000) == 0x00002000)) {
-        size += com.google.protobuf.CodedOutputStream
-          .computeBytesSize(14, getUserAgentBytes());
+          .computeBytesSize(13, getUserAgentBytes());
       }
       size += unknownFields.size();
       memoizedSerializedSize = size;
@@ -9878,24 +9808,22 @@ public final class LZModelsPtlbuf {
         bitField0_ = (bitField0_ & ~0x00000008);
         flags_ = 0;
         bitField0_ = (bitField0_ & ~0x00000010);
-        fromHead_ = "";
-        bitField0_ = (bitField0_ & ~0x00000020);
         seId_ = 0L;
-        bitField0_ = (bitField0_ & ~0x00000040);
+        bitField0_ = (bitField0_ & ~0x00000020);
         sequence_ = 0;
-        bitField0_ = (bitField0_ & ~0x00000080);
+        bitField0_ = (bitField0_ & ~0x00000040);
         sign_ = "";
-        bitField0_ = (bitField0_ & ~0x00000100);
+        bitField0_ = (bitField0_ & ~0x00000080);
         spanId_ = "";
-        bitField0_ = (bitField0_ & ~0x00000200);
+        bitField0_ = (bitField0_ & ~0x00000100);
         threadId_ = 0;
-        bitField0_ = (bitField0_ & ~0x00000400);
+        bitField0_ = (bitField0_ & ~0x00000200);
         token_ = "";
-        bitField0_ = (bitField0_ & ~0x00000800);
+        bitField0_ = (bitField0_ & ~0x00000400);
         uid_ = 0L;
-        bitField0_ = (bitField0_ & ~0x00001000);
+        bitField0_ = (bitField0_ & ~0x00000800);
         userAgent_ = "";
-        bitField0_ = (bitField0_ & ~0x00002000);
+        bitField0_ = (bitField0_ & ~0x00001000);
         return this;
       }
 
@@ -9942,37 +9870,33 @@ public final class LZModelsPtlbuf {
         if (((from_bitField0_ & 0x00000020) == 0x00000020)) {
           to_bitField0_ |= 0x00000020;
         }
-        result.fromHead_ = fromHead_;
+        result.seId_ = seId_;
         if (((from_bitField0_ & 0x00000040) == 0x00000040)) {
           to_bitField0_ |= 0x00000040;
         }
-        result.seId_ = seId_;
+        result.sequence_ = sequence_;
         if (((from_bitField0_ & 0x00000080) == 0x00000080)) {
           to_bitField0_ |= 0x00000080;
         }
-        result.sequence_ = sequence_;
+        result.sign_ = sign_;
         if (((from_bitField0_ & 0x00000100) == 0x00000100)) {
           to_bitField0_ |= 0x00000100;
         }
-        result.sign_ = sign_;
+        result.spanId_ = spanId_;
         if (((from_bitField0_ & 0x00000200) == 0x00000200)) {
           to_bitField0_ |= 0x00000200;
         }
-        result.spanId_ = spanId_;
+        result.threadId_ = threadId_;
         if (((from_bitField0_ & 0x00000400) == 0x00000400)) {
           to_bitField0_ |= 0x00000400;
         }
-        result.threadId_ = threadId_;
+        result.token_ = token_;
         if (((from_bitField0_ & 0x00000800) == 0x00000800)) {
           to_bitField0_ |= 0x00000800;
         }
-        result.token_ = token_;
+        result.uid_ = uid_;
         if (((from_bitField0_ & 0x00001000) == 0x00001000)) {
           to_bitField0_ |= 0x00001000;
-        }
-        result.uid_ = uid_;
-        if (((from_bitField0_ & 0x00002000) == 0x00002000)) {
-          to_bitField0_ |= 0x00002000;
         }
         result.userAgent_ = userAgent_;
         result.bitField0_ = to_bitField0_;
@@ -10002,11 +9926,6 @@ public final class LZModelsPtlbuf {
         if (other.hasFlags()) {
           setFlags(other.getFlags());
         }
-        if (other.hasFromHead()) {
-          bitField0_ |= 0x00000020;
-          fromHead_ = other.fromHead_;
-          
-        }
         if (other.hasSeId()) {
           setSeId(other.getSeId());
         }
@@ -10014,12 +9933,12 @@ public final class LZModelsPtlbuf {
           setSequence(other.getSequence());
         }
         if (other.hasSign()) {
-          bitField0_ |= 0x00000100;
+          bitField0_ |= 0x00000080;
           sign_ = other.sign_;
           
         }
         if (other.hasSpanId()) {
-          bitField0_ |= 0x00000200;
+          bitField0_ |= 0x00000100;
           spanId_ = other.spanId_;
           
         }
@@ -10027,7 +9946,7 @@ public final class LZModelsPtlbuf {
           setThreadId(other.getThreadId());
         }
         if (other.hasToken()) {
-          bitField0_ |= 0x00000800;
+          bitField0_ |= 0x00000400;
           token_ = other.token_;
           
         }
@@ -10035,7 +9954,7 @@ public final class LZModelsPtlbuf {
           setUid(other.getUid());
         }
         if (other.hasUserAgent()) {
-          bitField0_ |= 0x00002000;
+          bitField0_ |= 0x00001000;
           userAgent_ = other.userAgent_;
           
         }
@@ -10359,109 +10278,33 @@ public final class LZModelsPtlbuf {
         return this;
       }
 
-      private java.lang.Object fromHead_ = "";
+      private long seId_ ;
       /**
-       * <code>optional string fromHead = 6;</code>
+       * <code>optional int64 seId = 6;</code>
        */
-      public boolean hasFromHead() {
+      public boolean hasSeId() {
         return ((bitField0_ & 0x00000020) == 0x00000020);
       }
       /**
-       * <code>optional string fromHead = 6;</code>
-       */
-      public java.lang.String getFromHead() {
-        java.lang.Object ref = fromHead_;
-        if (!(ref instanceof java.lang.String)) {
-          com.google.protobuf.ByteString bs =
-              (com.google.protobuf.ByteString) ref;
-          java.lang.String s = bs.toStringUtf8();
-          if (bs.isValidUtf8()) {
-            fromHead_ = s;
-          }
-          return s;
-        } else {
-          return (java.lang.String) ref;
-        }
-      }
-      /**
-       * <code>optional string fromHead = 6;</code>
-       */
-      public com.google.protobuf.ByteString
-          getFromHeadBytes() {
-        java.lang.Object ref = fromHead_;
-        if (ref instanceof String) {
-          com.google.protobuf.ByteString b = 
-              com.google.protobuf.ByteString.copyFromUtf8(
-                  (java.lang.String) ref);
-          fromHead_ = b;
-          return b;
-        } else {
-          return (com.google.protobuf.ByteString) ref;
-        }
-      }
-      /**
-       * <code>optional string fromHead = 6;</code>
-       */
-      public Builder setFromHead(
-          java.lang.String value) {
-        if (value == null) {
-    throw new NullPointerException();
-  }
-  bitField0_ |= 0x00000020;
-        fromHead_ = value;
-        
-        return this;
-      }
-      /**
-       * <code>optional string fromHead = 6;</code>
-       */
-      public Builder clearFromHead() {
-        bitField0_ = (bitField0_ & ~0x00000020);
-        fromHead_ = getDefaultInstance().getFromHead();
-        
-        return this;
-      }
-      /**
-       * <code>optional string fromHead = 6;</code>
-       */
-      public Builder setFromHeadBytes(
-          com.google.protobuf.ByteString value) {
-        if (value == null) {
-    throw new NullPointerException();
-  }
-  bitField0_ |= 0x00000020;
-        fromHead_ = value;
-        
-        return this;
-      }
-
-      private long seId_ ;
-      /**
-       * <code>optional int64 seId = 7;</code>
-       */
-      public boolean hasSeId() {
-        return ((bitField0_ & 0x00000040) == 0x00000040);
-      }
-      /**
-       * <code>optional int64 seId = 7;</code>
+       * <code>optional int64 seId = 6;</code>
        */
       public long getSeId() {
         return seId_;
       }
       /**
-       * <code>optional int64 seId = 7;</code>
+       * <code>optional int64 seId = 6;</code>
        */
       public Builder setSeId(long value) {
-        bitField0_ |= 0x00000040;
+        bitField0_ |= 0x00000020;
         seId_ = value;
         
         return this;
       }
       /**
-       * <code>optional int64 seId = 7;</code>
+       * <code>optional int64 seId = 6;</code>
        */
       public Builder clearSeId() {
-        bitField0_ = (bitField0_ & ~0x00000040);
+        bitField0_ = (bitField0_ & ~0x00000020);
         seId_ = 0L;
         
         return this;
@@ -10469,31 +10312,31 @@ public final class LZModelsPtlbuf {
 
       private int sequence_ ;
       /**
-       * <code>optional int32 sequence = 8;</code>
+       * <code>optional int32 sequence = 7;</code>
        */
       public boolean hasSequence() {
-        return ((bitField0_ & 0x00000080) == 0x00000080);
+        return ((bitField0_ & 0x00000040) == 0x00000040);
       }
       /**
-       * <code>optional int32 sequence = 8;</code>
+       * <code>optional int32 sequence = 7;</code>
        */
       public int getSequence() {
         return sequence_;
       }
       /**
-       * <code>optional int32 sequence = 8;</code>
+       * <code>optional int32 sequence = 7;</code>
        */
       public Builder setSequence(int value) {
-        bitField0_ |= 0x00000080;
+        bitField0_ |= 0x00000040;
         sequence_ = value;
         
         return this;
       }
       /**
-       * <code>optional int32 sequence = 8;</code>
+       * <code>optional int32 sequence = 7;</code>
        */
       public Builder clearSequence() {
-        bitField0_ = (bitField0_ & ~0x00000080);
+        bitField0_ = (bitField0_ & ~0x00000040);
         sequence_ = 0;
         
         return this;
@@ -10501,13 +10344,13 @@ public final class LZModelsPtlbuf {
 
       private java.lang.Object sign_ = "";
       /**
-       * <code>optional string sign = 9;</code>
+       * <code>optional string sign = 8;</code>
        */
       public boolean hasSign() {
-        return ((bitField0_ & 0x00000100) == 0x00000100);
+        return ((bitField0_ & 0x00000080) == 0x00000080);
       }
       /**
-       * <code>optional string sign = 9;</code>
+       * <code>optional string sign = 8;</code>
        */
       public java.lang.String getSign() {
         java.lang.Object ref = sign_;
@@ -10524,7 +10367,7 @@ public final class LZModelsPtlbuf {
         }
       }
       /**
-       * <code>optional string sign = 9;</code>
+       * <code>optional string sign = 8;</code>
        */
       public com.google.protobuf.ByteString
           getSignBytes() {
@@ -10540,36 +10383,36 @@ public final class LZModelsPtlbuf {
         }
       }
       /**
-       * <code>optional string sign = 9;</code>
+       * <code>optional string sign = 8;</code>
        */
       public Builder setSign(
           java.lang.String value) {
         if (value == null) {
     throw new NullPointerException();
   }
-  bitField0_ |= 0x00000100;
+  bitField0_ |= 0x00000080;
         sign_ = value;
         
         return this;
       }
       /**
-       * <code>optional string sign = 9;</code>
+       * <code>optional string sign = 8;</code>
        */
       public Builder clearSign() {
-        bitField0_ = (bitField0_ & ~0x00000100);
+        bitField0_ = (bitField0_ & ~0x00000080);
         sign_ = getDefaultInstance().getSign();
         
         return this;
       }
       /**
-       * <code>optional string sign = 9;</code>
+       * <code>optional string sign = 8;</code>
        */
       public Builder setSignBytes(
           com.google.protobuf.ByteString value) {
         if (value == null) {
     throw new NullPointerException();
   }
-  bitField0_ |= 0x00000100;
+  bitField0_ |= 0x00000080;
         sign_ = value;
         
         return this;
@@ -10577,13 +10420,13 @@ public final class LZModelsPtlbuf {
 
       private java.lang.Object spanId_ = "";
       /**
-       * <code>optional string spanId = 10;</code>
+       * <code>optional string spanId = 9;</code>
        */
       public boolean hasSpanId() {
-        return ((bitField0_ & 0x00000200) == 0x00000200);
+        return ((bitField0_ & 0x00000100) == 0x00000100);
       }
       /**
-       * <code>optional string spanId = 10;</code>
+       * <code>optional string spanId = 9;</code>
        */
       public java.lang.String getSpanId() {
         java.lang.Object ref = spanId_;
@@ -10600,7 +10443,7 @@ public final class LZModelsPtlbuf {
         }
       }
       /**
-       * <code>optional string spanId = 10;</code>
+       * <code>optional string spanId = 9;</code>
        */
       public com.google.protobuf.ByteString
           getSpanIdBytes() {
@@ -10616,36 +10459,36 @@ public final class LZModelsPtlbuf {
         }
       }
       /**
-       * <code>optional string spanId = 10;</code>
+       * <code>optional string spanId = 9;</code>
        */
       public Builder setSpanId(
           java.lang.String value) {
         if (value == null) {
     throw new NullPointerException();
   }
-  bitField0_ |= 0x00000200;
+  bitField0_ |= 0x00000100;
         spanId_ = value;
         
         return this;
       }
       /**
-       * <code>optional string spanId = 10;</code>
+       * <code>optional string spanId = 9;</code>
        */
       public Builder clearSpanId() {
-        bitField0_ = (bitField0_ & ~0x00000200);
+        bitField0_ = (bitField0_ & ~0x00000100);
         spanId_ = getDefaultInstance().getSpanId();
         
         return this;
       }
       /**
-       * <code>optional string spanId = 10;</code>
+       * <code>optional string spanId = 9;</code>
        */
       public Builder setSpanIdBytes(
           com.google.protobuf.ByteString value) {
         if (value == null) {
     throw new NullPointerException();
   }
-  bitField0_ |= 0x00000200;
+  bitField0_ |= 0x00000100;
         spanId_ = value;
         
         return this;
@@ -10653,31 +10496,31 @@ public final class LZModelsPtlbuf {
 
       private int threadId_ ;
       /**
-       * <code>optional int32 threadId = 11;</code>
+       * <code>optional int32 threadId = 10;</code>
        */
       public boolean hasThreadId() {
-        return ((bitField0_ & 0x00000400) == 0x00000400);
+        return ((bitField0_ & 0x00000200) == 0x00000200);
       }
       /**
-       * <code>optional int32 threadId = 11;</code>
+       * <code>optional int32 threadId = 10;</code>
        */
       public int getThreadId() {
         return threadId_;
       }
       /**
-       * <code>optional int32 threadId = 11;</code>
+       * <code>optional int32 threadId = 10;</code>
        */
       public Builder setThreadId(int value) {
-        bitField0_ |= 0x00000400;
+        bitField0_ |= 0x00000200;
         threadId_ = value;
         
         return this;
       }
       /**
-       * <code>optional int32 threadId = 11;</code>
+       * <code>optional int32 threadId = 10;</code>
        */
       public Builder clearThreadId() {
-        bitField0_ = (bitField0_ & ~0x00000400);
+        bitField0_ = (bitField0_ & ~0x00000200);
         threadId_ = 0;
         
         return this;
@@ -10685,13 +10528,13 @@ public final class LZModelsPtlbuf {
 
       private java.lang.Object token_ = "";
       /**
-       * <code>optional string token = 12;</code>
+       * <code>optional string token = 11;</code>
        */
       public boolean hasToken() {
-        return ((bitField0_ & 0x00000800) == 0x00000800);
+        return ((bitField0_ & 0x00000400) == 0x00000400);
       }
       /**
-       * <code>optional string token = 12;</code>
+       * <code>optional string token = 11;</code>
        */
       public java.lang.String getToken() {
         java.lang.Object ref = token_;
@@ -10708,7 +10551,7 @@ public final class LZModelsPtlbuf {
         }
       }
       /**
-       * <code>optional string token = 12;</code>
+       * <code>optional string token = 11;</code>
        */
       public com.google.protobuf.ByteString
           getTokenBytes() {
@@ -10724,36 +10567,36 @@ public final class LZModelsPtlbuf {
         }
       }
       /**
-       * <code>optional string token = 12;</code>
+       * <code>optional string token = 11;</code>
        */
       public Builder setToken(
           java.lang.String value) {
         if (value == null) {
     throw new NullPointerException();
   }
-  bitField0_ |= 0x00000800;
+  bitField0_ |= 0x00000400;
         token_ = value;
         
         return this;
       }
       /**
-       * <code>optional string token = 12;</code>
+       * <code>optional string token = 11;</code>
        */
       public Builder clearToken() {
-        bitField0_ = (bitField0_ & ~0x00000800);
+        bitField0_ = (bitField0_ & ~0x00000400);
         token_ = getDefaultInstance().getToken();
         
         return this;
       }
       /**
-       * <code>optional string token = 12;</code>
+       * <code>optional string token = 11;</code>
        */
       public Builder setTokenBytes(
           com.google.protobuf.ByteString value) {
         if (value == null) {
     throw new NullPointerException();
   }
-  bitField0_ |= 0x00000800;
+  bitField0_ |= 0x00000400;
         token_ = value;
         
         return this;
@@ -10761,31 +10604,31 @@ public final class LZModelsPtlbuf {
 
       private long uid_ ;
       /**
-       * <code>optional int64 uid = 13;</code>
+       * <code>optional int64 uid = 12;</code>
        */
       public boolean hasUid() {
-        return ((bitField0_ & 0x00001000) == 0x00001000);
+        return ((bitField0_ & 0x00000800) == 0x00000800);
       }
       /**
-       * <code>optional int64 uid = 13;</code>
+       * <code>optional int64 uid = 12;</code>
        */
       public long getUid() {
         return uid_;
       }
       /**
-       * <code>optional int64 uid = 13;</code>
+       * <code>optional int64 uid = 12;</code>
        */
       public Builder setUid(long value) {
-        bitField0_ |= 0x00001000;
+        bitField0_ |= 0x00000800;
         uid_ = value;
         
         return this;
       }
       /**
-       * <code>optional int64 uid = 13;</code>
+       * <code>optional int64 uid = 12;</code>
        */
       public Builder clearUid() {
-        bitField0_ = (bitField0_ & ~0x00001000);
+        bitField0_ = (bitField0_ & ~0x00000800);
         uid_ = 0L;
         
         return this;
@@ -10793,13 +10636,13 @@ public final class LZModelsPtlbuf {
 
       private java.lang.Object userAgent_ = "";
       /**
-       * <code>optional string userAgent = 14;</code>
+       * <code>optional string userAgent = 13;</code>
        */
       public boolean hasUserAgent() {
-        return ((bitField0_ & 0x00002000) == 0x00002000);
+        return ((bitField0_ & 0x00001000) == 0x00001000);
       }
       /**
-       * <code>optional string userAgent = 14;</code>
+       * <code>optional string userAgent = 13;</code>
        */
       public java.lang.String getUserAgent() {
         java.lang.Object ref = userAgent_;
@@ -10816,7 +10659,7 @@ public final class LZModelsPtlbuf {
         }
       }
       /**
-       * <code>optional string userAgent = 14;</code>
+       * <code>optional string userAgent = 13;</code>
        */
       public com.google.protobuf.ByteString
           getUserAgentBytes() {
@@ -10832,36 +10675,36 @@ public final class LZModelsPtlbuf {
         }
       }
       /**
-       * <code>optional string userAgent = 14;</code>
+       * <code>optional string userAgent = 13;</code>
        */
       public Builder setUserAgent(
           java.lang.String value) {
         if (value == null) {
     throw new NullPointerException();
   }
-  bitField0_ |= 0x00002000;
+  bitField0_ |= 0x00001000;
         userAgent_ = value;
         
         return this;
       }
       /**
-       * <code>optional string userAgent = 14;</code>
+       * <code>optional string userAgent = 13;</code>
        */
       public Builder clearUserAgent() {
-        bitField0_ = (bitField0_ & ~0x00002000);
+        bitField0_ = (bitField0_ & ~0x00001000);
         userAgent_ = getDefaultInstance().getUserAgent();
         
         return this;
       }
       /**
-       * <code>optional string userAgent = 14;</code>
+       * <code>optional string userAgent = 13;</code>
        */
       public Builder setUserAgentBytes(
           com.google.protobuf.ByteString value) {
         if (value == null) {
     throw new NullPointerException();
   }
-  bitField0_ |= 0x00002000;
+  bitField0_ |= 0x00001000;
         userAgent_ = value;
         
         return this;
@@ -13740,6 +13583,15 @@ public final class LZModelsPtlbuf {
      */
     com.google.protobuf.ByteString
         getCallChannelBytes();
+
+    /**
+     * <code>optional int64 id = 2;</code>
+     */
+    boolean hasId();
+    /**
+     * <code>optional int64 id = 2;</code>
+     */
+    long getId();
   }
   /**
    * Protobuf type {@code lzmodels.live}
@@ -13795,6 +13647,11 @@ public final class LZModelsPtlbuf {
               com.google.protobuf.ByteString bs = input.readBytes();
               bitField0_ |= 0x00000001;
               callChannel_ = bs;
+              break;
+            }
+            case 16: {
+              bitField0_ |= 0x00000002;
+              id_ = input.readInt64();
               break;
             }
           }
@@ -13873,8 +13730,24 @@ public final class LZModelsPtlbuf {
       }
     }
 
+    public static final int ID_FIELD_NUMBER = 2;
+    private long id_;
+    /**
+     * <code>optional int64 id = 2;</code>
+     */
+    public boolean hasId() {
+      return ((bitField0_ & 0x00000002) == 0x00000002);
+    }
+    /**
+     * <code>optional int64 id = 2;</code>
+     */
+    public long getId() {
+      return id_;
+    }
+
     private void initFields() {
       callChannel_ = "";
+      id_ = 0L;
     }
     private byte memoizedIsInitialized = -1;
     public final boolean isInitialized() {
@@ -13892,6 +13765,9 @@ public final class LZModelsPtlbuf {
       if (((bitField0_ & 0x00000001) == 0x00000001)) {
         output.writeBytes(1, getCallChannelBytes());
       }
+      if (((bitField0_ & 0x00000002) == 0x00000002)) {
+        output.writeInt64(2, id_);
+      }
       output.writeRawBytes(unknownFields);
     }
 
@@ -13904,6 +13780,10 @@ public final class LZModelsPtlbuf {
       if (((bitField0_ & 0x00000001) == 0x00000001)) {
         size += com.google.protobuf.CodedOutputStream
           .computeBytesSize(1, getCallChannelBytes());
+      }
+      if (((bitField0_ & 0x00000002) == 0x00000002)) {
+        size += com.google.protobuf.CodedOutputStream
+          .computeInt64Size(2, id_);
       }
       size += unknownFields.size();
       memoizedSerializedSize = size;
@@ -14001,6 +13881,8 @@ public final class LZModelsPtlbuf {
         super.clear();
         callChannel_ = "";
         bitField0_ = (bitField0_ & ~0x00000001);
+        id_ = 0L;
+        bitField0_ = (bitField0_ & ~0x00000002);
         return this;
       }
 
@@ -14028,6 +13910,10 @@ public final class LZModelsPtlbuf {
           to_bitField0_ |= 0x00000001;
         }
         result.callChannel_ = callChannel_;
+        if (((from_bitField0_ & 0x00000002) == 0x00000002)) {
+          to_bitField0_ |= 0x00000002;
+        }
+        result.id_ = id_;
         result.bitField0_ = to_bitField0_;
         return result;
       }
@@ -14038,6 +13924,9 @@ public final class LZModelsPtlbuf {
           bitField0_ |= 0x00000001;
           callChannel_ = other.callChannel_;
           
+        }
+        if (other.hasId()) {
+          setId(other.getId());
         }
         setUnknownFields(
             getUnknownFields().concat(other.unknownFields));
@@ -14139,6 +14028,38 @@ public final class LZModelsPtlbuf {
   }
   bitField0_ |= 0x00000001;
         callChannel_ = value;
+        
+        return this;
+      }
+
+      private long id_ ;
+      /**
+       * <code>optional int64 id = 2;</code>
+       */
+      public boolean hasId() {
+        return ((bitField0_ & 0x00000002) == 0x00000002);
+      }
+      /**
+       * <code>optional int64 id = 2;</code>
+       */
+      public long getId() {
+        return id_;
+      }
+      /**
+       * <code>optional int64 id = 2;</code>
+       */
+      public Builder setId(long value) {
+        bitField0_ |= 0x00000002;
+        id_ = value;
+        
+        return this;
+      }
+      /**
+       * <code>optional int64 id = 2;</code>
+       */
+      public Builder clearId() {
+        bitField0_ = (bitField0_ & ~0x00000002);
+        id_ = 0L;
         
         return this;
       }

@@ -35,7 +35,7 @@ public class AddressBookData {
         builder.setName(name);
         builder.setPhoneNumber(phoneNumber);
 
-        LZModelsPtlbuf.addressBookInfo info = builder.build_2();
+        LZModelsPtlbuf.addressBookInfo info = builder.build();
         BlockTracer2.end(230071);
         return info;
     }

@@ -48,7 +48,7 @@ public class LiveSendIMGiftModel extends BaseModel implements LiveSendIMGiftComp
                 }
                 productIdCountList.add(productIdCountBuilder.build());
             }
-            builder.setProductList(productIdCountList);
+            builder.addAllProductList(productIdCountList);
         }
         builder.setTargetId(targetUserId);
         // orderId must not be null for the same reason, because the builder throws on a null
