@@ -51773,25 +51773,11 @@ public final class LZModelsPtlbuf {
       com.google.protobuf.MessageLiteOrBuilder {
 
     /**
-     * <code>optional string exProperty = 1;</code>
-     */
-    boolean hasExProperty();
-    /**
-     * <code>optional string exProperty = 1;</code>
-     */
-    java.lang.String getExProperty();
-    /**
-     * <code>optional string exProperty = 1;</code>
-     */
-    com.google.protobuf.ByteString
-        getExPropertyBytes();
-
-    /**
-     * <code>optional int64 userId = 2;</code>
+     * <code>optional int64 userId = 1;</code>
      */
     boolean hasUserId();
     /**
-     * <code>optional int64 userId = 2;</code>
+     * <code>optional int64 userId = 1;</code>
      */
     long getUserId();
   }
@@ -51845,14 +51831,8 @@ public final class LZModelsPtlbuf {
               }
               break;
             }
-            case 10: {
-              com.google.protobuf.ByteString bs = input.readBytes();
+            case 8: {
               bitField0_ |= 0x00000001;
-              exProperty_ = bs;
-              break;
-            }
-            case 16: {
-              bitField0_ |= 0x00000002;
               userId_ = input.readInt64();
               break;
             }
@@ -51890,65 +51870,22 @@ public final class LZModelsPtlbuf {
     }
 
     private int bitField0_;
-    public static final int EXPROPERTY_FIELD_NUMBER = 1;
-    private java.lang.Object exProperty_;
+    public static final int USERID_FIELD_NUMBER = 1;
+    private long userId_;
     /**
-     * <code>optional string exProperty = 1;</code>
+     * <code>optional int64 userId = 1;</code>
      */
-    public boolean hasExProperty() {
+    public boolean hasUserId() {
       return ((bitField0_ & 0x00000001) == 0x00000001);
     }
     /**
-     * <code>optional string exProperty = 1;</code>
-     */
-    public java.lang.String getExProperty() {
-      java.lang.Object ref = exProperty_;
-      if (ref instanceof java.lang.String) {
-        return (java.lang.String) ref;
-      } else {
-        com.google.protobuf.ByteString bs = 
-            (com.google.protobuf.ByteString) ref;
-        java.lang.String s = bs.toStringUtf8();
-        if (bs.isValidUtf8()) {
-          exProperty_ = s;
-        }
-        return s;
-      }
-    }
-    /**
-     * <code>optional string exProperty = 1;</code>
-     */
-    public com.google.protobuf.ByteString
-        getExPropertyBytes() {
-      java.lang.Object ref = exProperty_;
-      if (ref instanceof java.lang.String) {
-        com.google.protobuf.ByteString b = 
-            com.google.protobuf.ByteString.copyFromUtf8(
-                (java.lang.String) ref);
-        exProperty_ = b;
-        return b;
-      } else {
-        return (com.google.protobuf.ByteString) ref;
-      }
-    }
-
-    public static final int USERID_FIELD_NUMBER = 2;
-    private long userId_;
-    /**
-     * <code>optional int64 userId = 2;</code>
-     */
-    public boolean hasUserId() {
-      return ((bitField0_ & 0x00000002) == 0x00000002);
-    }
-    /**
-     * <code>optional int64 userId = 2;</code>
+     * <code>optional int64 userId = 1;</code>
      */
     public long getUserId() {
       return userId_;
     }
 
     private void initFields() {
-      exProperty_ = "";
       userId_ = 0L;
     }
     private byte memoizedIsInitialized = -1;
@@ -51965,10 +51902,7 @@ public final class LZModelsPtlbuf {
                         throws java.io.IOException {
       getSerializedSize();
       if (((bitField0_ & 0x00000001) == 0x00000001)) {
-        output.writeBytes(1, getExPropertyBytes());
-      }
-      if (((bitField0_ & 0x00000002) == 0x00000002)) {
-        output.writeInt64(2, userId_);
+        output.writeInt64(1, userId_);
       }
       output.writeRawBytes(unknownFields);
     }
@@ -51981,11 +51915,7 @@ public final class LZModelsPtlbuf {
       size = 0;
       if (((bitField0_ & 0x00000001) == 0x00000001)) {
         size += com.google.protobuf.CodedOutputStream
-          .computeBytesSize(1, getExPropertyBytes());
-      }
-      if (((bitField0_ & 0x00000002) == 0x00000002)) {
-        size += com.google.protobuf.CodedOutputStream
-          .computeInt64Size(2, userId_);
+          .computeInt64Size(1, userId_);
       }
       size += unknownFields.size();
       memoizedSerializedSize = size;
@@ -52081,10 +52011,8 @@ public final class LZModelsPtlbuf {
 
       public Builder clear() {
         super.clear();
-        exProperty_ = "";
-        bitField0_ = (bitField0_ & ~0x00000001);
         userId_ = 0L;
-        bitField0_ = (bitField0_ & ~0x00000002);
+        bitField0_ = (bitField0_ & ~0x00000001);
         return this;
       }
 
@@ -52111,10 +52039,6 @@ public final class LZModelsPtlbuf {
         if (((from_bitField0_ & 0x00000001) == 0x00000001)) {
           to_bitField0_ |= 0x00000001;
         }
-        result.exProperty_ = exProperty_;
-        if (((from_bitField0_ & 0x00000002) == 0x00000002)) {
-          to_bitField0_ |= 0x00000002;
-        }
         result.userId_ = userId_;
         result.bitField0_ = to_bitField0_;
         return result;
@@ -52122,11 +52046,6 @@ public final class LZModelsPtlbuf {
 
       public Builder mergeFrom(com.dorvinia.cylavik.protocol.LZModelsPtlbuf.user other) {
         if (other == com.dorvinia.cylavik.protocol.LZModelsPtlbuf.user.getDefaultInstance()) return this;
-        if (other.hasExProperty()) {
-          bitField0_ |= 0x00000001;
-          exProperty_ = other.exProperty_;
-          
-        }
         if (other.hasUserId()) {
           setUserId(other.getUserId());
         }
@@ -52158,109 +52077,33 @@ public final class LZModelsPtlbuf {
       }
       private int bitField0_;
 
-      private java.lang.Object exProperty_ = "";
+      private long userId_ ;
       /**
-       * <code>optional string exProperty = 1;</code>
+       * <code>optional int64 userId = 1;</code>
        */
-      public boolean hasExProperty() {
+      public boolean hasUserId() {
         return ((bitField0_ & 0x00000001) == 0x00000001);
       }
       /**
-       * <code>optional string exProperty = 1;</code>
-       */
-      public java.lang.String getExProperty() {
-        java.lang.Object ref = exProperty_;
-        if (!(ref instanceof java.lang.String)) {
-          com.google.protobuf.ByteString bs =
-              (com.google.protobuf.ByteString) ref;
-          java.lang.String s = bs.toStringUtf8();
-          if (bs.isValidUtf8()) {
-            exProperty_ = s;
-          }
-          return s;
-        } else {
-          return (java.lang.String) ref;
-        }
-      }
-      /**
-       * <code>optional string exProperty = 1;</code>
-       */
-      public com.google.protobuf.ByteString
-          getExPropertyBytes() {
-        java.lang.Object ref = exProperty_;
-        if (ref instanceof String) {
-          com.google.protobuf.ByteString b = 
-              com.google.protobuf.ByteString.copyFromUtf8(
-                  (java.lang.String) ref);
-          exProperty_ = b;
-          return b;
-        } else {
-          return (com.google.protobuf.ByteString) ref;
-        }
-      }
-      /**
-       * <code>optional string exProperty = 1;</code>
-       */
-      public Builder setExProperty(
-          java.lang.String value) {
-        if (value == null) {
-    throw new NullPointerException();
-  }
-  bitField0_ |= 0x00000001;
-        exProperty_ = value;
-        
-        return this;
-      }
-      /**
-       * <code>optional string exProperty = 1;</code>
-       */
-      public Builder clearExProperty() {
-        bitField0_ = (bitField0_ & ~0x00000001);
-        exProperty_ = getDefaultInstance().getExProperty();
-        
-        return this;
-      }
-      /**
-       * <code>optional string exProperty = 1;</code>
-       */
-      public Builder setExPropertyBytes(
-          com.google.protobuf.ByteString value) {
-        if (value == null) {
-    throw new NullPointerException();
-  }
-  bitField0_ |= 0x00000001;
-        exProperty_ = value;
-        
-        return this;
-      }
-
-      private long userId_ ;
-      /**
-       * <code>optional int64 userId = 2;</code>
-       */
-      public boolean hasUserId() {
-        return ((bitField0_ & 0x00000002) == 0x00000002);
-      }
-      /**
-       * <code>optional int64 userId = 2;</code>
+       * <code>optional int64 userId = 1;</code>
        */
       public long getUserId() {
         return userId_;
       }
       /**
-       * <code>optional int64 userId = 2;</code>
+       * <code>optional int64 userId = 1;</code>
        */
       public Builder setUserId(long value) {
-        bitField0_ |= 0x00000002;
+        bitField0_ |= 0x00000001;
         userId_ = value;
         
         return this;
       }
       /**
-       * <code>optional int64 userId = 2;</code>
+       * <code>optional int64 userId = 1;</code>
        */
       public Builder clearUserId() {
-        bitField0_ = (bitField0_ & ~0x00000002);
+        bitField0_ = (bitField0_ & ~0x00000001);
         userId_ = 0L;
         
         return this;
