@@ -3850,88 +3850,58 @@ public final class LZUserSyncPtlbuf {
       com.google.protobuf.MessageLiteOrBuilder {
 
     /**
-     * <code>optional string chatMsgSwitch = 1;</code>
+     * <code>optional int32 chatMsgSwitch = 1;</code>
      */
     boolean hasChatMsgSwitch();
     /**
-     * <code>optional string chatMsgSwitch = 1;</code>
+     * <code>optional int32 chatMsgSwitch = 1;</code>
      */
-    java.lang.String getChatMsgSwitch();
-    /**
-     * <code>optional string chatMsgSwitch = 1;</code>
-     */
-    com.google.protobuf.ByteString
-        getChatMsgSwitchBytes();
+    int getChatMsgSwitch();
 
     /**
-     * <code>optional string commentLaudSwitch = 2;</code>
+     * <code>optional int32 commentLaudSwitch = 2;</code>
      */
     boolean hasCommentLaudSwitch();
     /**
-     * <code>optional string commentLaudSwitch = 2;</code>
+     * <code>optional int32 commentLaudSwitch = 2;</code>
      */
-    java.lang.String getCommentLaudSwitch();
-    /**
-     * <code>optional string commentLaudSwitch = 2;</code>
-     */
-    com.google.protobuf.ByteString
-        getCommentLaudSwitchBytes();
+    int getCommentLaudSwitch();
 
     /**
-     * <code>optional string generalCommentSwitch = 3;</code>
+     * <code>optional int32 generalCommentSwitch = 3;</code>
      */
     boolean hasGeneralCommentSwitch();
     /**
-     * <code>optional string generalCommentSwitch = 3;</code>
+     * <code>optional int32 generalCommentSwitch = 3;</code>
      */
-    java.lang.String getGeneralCommentSwitch();
-    /**
-     * <code>optional string generalCommentSwitch = 3;</code>
-     */
-    com.google.protobuf.ByteString
-        getGeneralCommentSwitchBytes();
+    int getGeneralCommentSwitch();
 
     /**
-     * <code>optional string giveLitchiSwitch = 4;</code>
+     * <code>optional int32 giveLitchiSwitch = 4;</code>
      */
     boolean hasGiveLitchiSwitch();
     /**
-     * <code>optional string giveLitchiSwitch = 4;</code>
+     * <code>optional int32 giveLitchiSwitch = 4;</code>
      */
-    java.lang.String getGiveLitchiSwitch();
-    /**
-     * <code>optional string giveLitchiSwitch = 4;</code>
-     */
-    com.google.protobuf.ByteString
-        getGiveLitchiSwitchBytes();
+    int getGiveLitchiSwitch();
 
     /**
-     * <code>optional string laudShareSubSwitch = 5;</code>
+     * <code>optional int32 laudShareSubSwitch = 5;</code>
      */
     boolean hasLaudShareSubSwitch();
     /**
-     * <code>optional string laudShareSubSwitch = 5;</code>
+     * <code>optional int32 laudShareSubSwitch = 5;</code>
      */
-    java.lang.String getLaudShareSubSwitch();
-    /**
-     * <code>optional string laudShareSubSwitch = 5;</code>
-     */
-    com.google.protobuf.ByteString
-        getLaudShareSubSwitchBytes();
+    int getLaudShareSubSwitch();
 
     /**
-     * <code>optional string litchiRankSwitch = 6;</code>
+     * <code>optional int32 litchiRankSwitch = 6;</code>
      */
     boolean hasLitchiRankSwitch();
     /**
-     * <code>optional string litchiRankSwitch = 6;</code>
+     * <code>optional int32 litchiRankSwitch = 6;</code>
      */
-    java.lang.String getLitchiRankSwitch();
-    /**
-     * <code>optional string litchiRankSwitch = 6;</code>
-     */
-    com.google.protobuf.ByteString
-        getLitchiRankSwitchBytes();
+    int getLitchiRankSwitch();
 
     /**
      * <code>optional .lzusersync.noDisturbSetting noDisturbSetting = 7;</code>
@@ -3943,32 +3913,22 @@ public final class LZUserSyncPtlbuf {
     com.dorvinia.cylavik.protocol.LZUserSyncPtlbuf.noDisturbSetting getNoDisturbSetting();
 
     /**
-     * <code>optional string subUpadteSwitch = 8;</code>
+     * <code>optional int32 subUpadteSwitch = 8;</code>
      */
     boolean hasSubUpadteSwitch();
     /**
-     * <code>optional string subUpadteSwitch = 8;</code>
+     * <code>optional int32 subUpadteSwitch = 8;</code>
      */
-    java.lang.String getSubUpadteSwitch();
-    /**
-     * <code>optional string subUpadteSwitch = 8;</code>
-     */
-    com.google.protobuf.ByteString
-        getSubUpadteSwitchBytes();
+    int getSubUpadteSwitch();
 
     /**
-     * <code>optional string trendMsgSwitch = 9;</code>
+     * <code>optional int32 trendMsgSwitch = 9;</code>
      */
     boolean hasTrendMsgSwitch();
     /**
-     * <code>optional string trendMsgSwitch = 9;</code>
+     * <code>optional int32 trendMsgSwitch = 9;</code>
      */
-    java.lang.String getTrendMsgSwitch();
-    /**
-     * <code>optional string trendMsgSwitch = 9;</code>
-     */
-    com.google.protobuf.ByteString
-        getTrendMsgSwitchBytes();
+    int getTrendMsgSwitch();
   }
   /**
    * Protobuf type {@code lzusersync.SyncMyPushSwitches}
@@ -4020,40 +3980,34 @@ public final class LZUserSyncPtlbuf {
               }
               break;
             }
-            case 10: {
-              com.google.protobuf.ByteString bs = input.readBytes();
+            case 8: {
               bitField0_ |= 0x00000001;
-              chatMsgSwitch_ = bs;
+              chatMsgSwitch_ = input.readInt32();
               break;
             }
-            case 18: {
-              com.google.protobuf.ByteString bs = input.readBytes();
+            case 16: {
               bitField0_ |= 0x00000002;
-              commentLaudSwitch_ = bs;
+              commentLaudSwitch_ = input.readInt32();
               break;
             }
-            case 26: {
-              com.google.protobuf.ByteString bs = input.readBytes();
+            case 24: {
               bitField0_ |= 0x00000004;
-              generalCommentSwitch_ = bs;
+              generalCommentSwitch_ = input.readInt32();
               break;
             }
-            case 34: {
-              com.google.protobuf.ByteString bs = input.readBytes();
+            case 32: {
               bitField0_ |= 0x00000008;
-              giveLitchiSwitch_ = bs;
+              giveLitchiSwitch_ = input.readInt32();
               break;
             }
-            case 42: {
-              com.google.protobuf.ByteString bs = input.readBytes();
+            case 40: {
               bitField0_ |= 0x00000010;
-              laudShareSubSwitch_ = bs;
+              laudShareSubSwitch_ = input.readInt32();
               break;
             }
-            case 50: {
-              com.google.protobuf.ByteString bs = input.readBytes();
+            case 48: {
               bitField0_ |= 0x00000020;
-              litchiRankSwitch_ = bs;
+              litchiRankSwitch_ = input.readInt32();
               break;
             }
             case 58: {
@@ -4069,16 +4023,14 @@ public final class LZUserSyncPtlbuf {
               bitField0_ |= 0x00000040;
               break;
             }
-            case 66: {
-              com.google.protobuf.ByteString bs = input.readBytes();
+            case 64: {
               bitField0_ |= 0x00000080;
-              subUpadteSwitch_ = bs;
+              subUpadteSwitch_ = input.readInt32();
               break;
             }
-            case 74: {
-              com.google.protobuf.ByteString bs = input.readBytes();
+            case 72: {
               bitField0_ |= 0x00000100;
-              trendMsgSwitch_ = bs;
+              trendMsgSwitch_ = input.readInt32();
               break;
             }
           }
@@ -4116,255 +4068,93 @@ public final class LZUserSyncPtlbuf {
 
     private int bitField0_;
     public static final int CHATMSGSWITCH_FIELD_NUMBER = 1;
-    private java.lang.Object chatMsgSwitch_;
+    private int chatMsgSwitch_;
     /**
-     * <code>optional string chatMsgSwitch = 1;</code>
+     * <code>optional int32 chatMsgSwitch = 1;</code>
      */
     public boolean hasChatMsgSwitch() {
       return ((bitField0_ & 0x00000001) == 0x00000001);
     }
     /**
-     * <code>optional string chatMsgSwitch = 1;</code>
+     * <code>optional int32 chatMsgSwitch = 1;</code>
      */
-    public java.lang.String getChatMsgSwitch() {
-      java.lang.Object ref = chatMsgSwitch_;
-      if (ref instanceof java.lang.String) {
-        return (java.lang.String) ref;
-      } else {
-        com.google.protobuf.ByteString bs = 
-            (com.google.protobuf.ByteString) ref;
-        java.lang.String s = bs.toStringUtf8();
-        if (bs.isValidUtf8()) {
-          chatMsgSwitch_ = s;
-        }
-        return s;
-      }
-    }
-    /**
-     * <code>optional string chatMsgSwitch = 1;</code>
-     */
-    public com.google.protobuf.ByteString
-        getChatMsgSwitchBytes() {
-      java.lang.Object ref = chatMsgSwitch_;
-      if (ref instanceof java.lang.String) {
-        com.google.protobuf.ByteString b = 
-            com.google.protobuf.ByteString.copyFromUtf8(
-                (java.lang.String) ref);
-        chatMsgSwitch_ = b;
-        return b;
-      } else {
-        return (com.google.protobuf.ByteString) ref;
-      }
+    public int getChatMsgSwitch() {
+      return chatMsgSwitch_;
     }
 
     public static final int COMMENTLAUDSWITCH_FIELD_NUMBER = 2;
-    private java.lang.Object commentLaudSwitch_;
+    private int commentLaudSwitch_;
     /**
-     * <code>optional string commentLaudSwitch = 2;</code>
+     * <code>optional int32 commentLaudSwitch = 2;</code>
      */
     public boolean hasCommentLaudSwitch() {
       return ((bitField0_ & 0x00000002) == 0x00000002);
     }
     /**
-     * <code>optional string commentLaudSwitch = 2;</code>
+     * <code>optional int32 commentLaudSwitch = 2;</code>
      */
-    public java.lang.String getCommentLaudSwitch() {
-      java.lang.Object ref = commentLaudSwitch_;
-      if (ref instanceof java.lang.String) {
-        return (java.lang.String) ref;
-      } else {
-        com.google.protobuf.ByteString bs = 
-            (com.google.protobuf.ByteString) ref;
-        java.lang.String s = bs.toStringUtf8();
-        if (bs.isValidUtf8()) {
-          commentLaudSwitch_ = s;
-        }
-        return s;
-      }
-    }
-    /**
-     * <code>optional string commentLaudSwitch = 2;</code>
-     */
-    public com.google.protobuf.ByteString
-        getCommentLaudSwitchBytes() {
-      java.lang.Object ref = commentLaudSwitch_;
-      if (ref instanceof java.lang.String) {
-        com.google.protobuf.ByteString b = 
-            com.google.protobuf.ByteString.copyFromUtf8(
-                (java.lang.String) ref);
-        commentLaudSwitch_ = b;
-        return b;
-      } else {
-        return (com.google.protobuf.ByteString) ref;
-      }
+    public int getCommentLaudSwitch() {
+      return commentLaudSwitch_;
     }
 
     public static final int GENERALCOMMENTSWITCH_FIELD_NUMBER = 3;
-    private java.lang.Object generalCommentSwitch_;
+    private int generalCommentSwitch_;
     /**
-     * <code>optional string generalCommentSwitch = 3;</code>
+     * <code>optional int32 generalCommentSwitch = 3;</code>
      */
     public boolean hasGeneralCommentSwitch() {
       return ((bitField0_ & 0x00000004) == 0x00000004);
     }
     /**
-     * <code>optional string generalCommentSwitch = 3;</code>
+     * <code>optional int32 generalCommentSwitch = 3;</code>
      */
-    public java.lang.String getGeneralCommentSwitch() {
-      java.lang.Object ref = generalCommentSwitch_;
-      if (ref instanceof java.lang.String) {
-        return (java.lang.String) ref;
-      } else {
-        com.google.protobuf.ByteString bs = 
-            (com.google.protobuf.ByteString) ref;
-        java.lang.String s = bs.toStringUtf8();
-        if (bs.isValidUtf8()) {
-          generalCommentSwitch_ = s;
-        }
-        return s;
-      }
-    }
-    /**
-     * <code>optional string generalCommentSwitch = 3;</code>
-     */
-    public com.google.protobuf.ByteString
-        getGeneralCommentSwitchBytes() {
-      java.lang.Object ref = generalCommentSwitch_;
-      if (ref instanceof java.lang.String) {
-        com.google.protobuf.ByteString b = 
-            com.google.protobuf.ByteString.copyFromUtf8(
-                (java.lang.String) ref);
-        generalCommentSwitch_ = b;
-        return b;
-      } else {
-        return (com.google.protobuf.ByteString) ref;
-      }
+    public int getGeneralCommentSwitch() {
+      return generalCommentSwitch_;
     }
 
     public static final int GIVELITCHISWITCH_FIELD_NUMBER = 4;
-    private java.lang.Object giveLitchiSwitch_;
+    private int giveLitchiSwitch_;
     /**
-     * <code>optional string giveLitchiSwitch = 4;</code>
+     * <code>optional int32 giveLitchiSwitch = 4;</code>
      */
     public boolean hasGiveLitchiSwitch() {
       return ((bitField0_ & 0x00000008) == 0x00000008);
     }
     /**
-     * <code>optional string giveLitchiSwitch = 4;</code>
+     * <code>optional int32 giveLitchiSwitch = 4;</code>
      */
-    public java.lang.String getGiveLitchiSwitch() {
-      java.lang.Object ref = giveLitchiSwitch_;
-      if (ref instanceof java.lang.String) {
-        return (java.lang.String) ref;
-      } else {
-        com.google.protobuf.ByteString bs = 
-            (com.google.protobuf.ByteString) ref;
-        java.lang.String s = bs.toStringUtf8();
-        if (bs.isValidUtf8()) {
-          giveLitchiSwitch_ = s;
-        }
-        return s;
-      }
-    }
-    /**
-     * <code>optional string giveLitchiSwitch = 4;</code>
-     */
-    public com.google.protobuf.ByteString
-        getGiveLitchiSwitchBytes() {
-      java.lang.Object ref = giveLitchiSwitch_;
-      if (ref instanceof java.lang.String) {
-        com.google.protobuf.ByteString b = 
-            com.google.protobuf.ByteString.copyFromUtf8(
-                (java.lang.String) ref);
-        giveLitchiSwitch_ = b;
-        return b;
-      } else {
-        return (com.google.protobuf.ByteString) ref;
-      }
+    public int getGiveLitchiSwitch() {
+      return giveLitchiSwitch_;
     }
 
     public static final int LAUDSHARESUBSWITCH_FIELD_NUMBER = 5;
-    private java.lang.Object laudShareSubSwitch_;
+    private int laudShareSubSwitch_;
     /**
-     * <code>optional string laudShareSubSwitch = 5;</code>
+     * <code>optional int32 laudShareSubSwitch = 5;</code>
      */
     public boolean hasLaudShareSubSwitch() {
       return ((bitField0_ & 0x00000010) == 0x00000010);
     }
     /**
-     * <code>optional string laudShareSubSwitch = 5;</code>
+     * <code>optional int32 laudShareSubSwitch = 5;</code>
      */
-    public java.lang.String getLaudShareSubSwitch() {
-      java.lang.Object ref = laudShareSubSwitch_;
-      if (ref instanceof java.lang.String) {
-        return (java.lang.String) ref;
-      } else {
-        com.google.protobuf.ByteString bs = 
-            (com.google.protobuf.ByteString) ref;
-        java.lang.String s = bs.toStringUtf8();
-        if (bs.isValidUtf8()) {
-          laudShareSubSwitch_ = s;
-        }
-        return s;
-      }
-    }
-    /**
-     * <code>optional string laudShareSubSwitch = 5;</code>
-     */
-    public com.google.protobuf.ByteString
-        getLaudShareSubSwitchBytes() {
-      java.lang.Object ref = laudShareSubSwitch_;
-      if (ref instanceof java.lang.String) {
-        com.google.protobuf.ByteString b = 
-            com.google.protobuf.ByteString.copyFromUtf8(
-                (java.lang.String) ref);
-        laudShareSubSwitch_ = b;
-        return b;
-      } else {
-        return (com.google.protobuf.ByteString) ref;
-      }
+    public int getLaudShareSubSwitch() {
+      return laudShareSubSwitch_;
     }
 
     public static final int LITCHIRANKSWITCH_FIELD_NUMBER = 6;
-    private java.lang.Object litchiRankSwitch_;
+    private int litchiRankSwitch_;
     /**
-     * <code>optional string litchiRankSwitch = 6;</code>
+     * <code>optional int32 litchiRankSwitch = 6;</code>
      */
     public boolean hasLitchiRankSwitch() {
       return ((bitField0_ & 0x00000020) == 0x00000020);
     }
     /**
-     * <code>optional string litchiRankSwitch = 6;</code>
+     * <code>optional int32 litchiRankSwitch = 6;</code>
      */
-    public java.lang.String getLitchiRankSwitch() {
-      java.lang.Object ref = litchiRankSwitch_;
-      if (ref instanceof java.lang.String) {
-        return (java.lang.String) ref;
-      } else {
-        com.google.protobuf.ByteString bs = 
-            (com.google.protobuf.ByteString) ref;
-        java.lang.String s = bs.toStringUtf8();
-        if (bs.isValidUtf8()) {
-          litchiRankSwitch_ = s;
-        }
-        return s;
-      }
-    }
-    /**
-     * <code>optional string litchiRankSwitch = 6;</code>
-     */
-    public com.google.protobuf.ByteString
-        getLitchiRankSwitchBytes() {
-      java.lang.Object ref = litchiRankSwitch_;
-      if (ref instanceof java.lang.String) {
-        com.google.protobuf.ByteString b = 
-            com.google.protobuf.ByteString.copyFromUtf8(
-                (java.lang.String) ref);
-        litchiRankSwitch_ = b;
-        return b;
-      } else {
-        return (com.google.protobuf.ByteString) ref;
-      }
+    public int getLitchiRankSwitch() {
+      return litchiRankSwitch_;
     }
 
     public static final int NODISTURBSETTING_FIELD_NUMBER = 7;
@@ -4383,99 +4173,45 @@ public final class LZUserSyncPtlbuf {
     }
 
     public static final int SUBUPADTESWITCH_FIELD_NUMBER = 8;
-    private java.lang.Object subUpadteSwitch_;
+    private int subUpadteSwitch_;
     /**
-     * <code>optional string subUpadteSwitch = 8;</code>
+     * <code>optional int32 subUpadteSwitch = 8;</code>
      */
     public boolean hasSubUpadteSwitch() {
       return ((bitField0_ & 0x00000080) == 0x00000080);
     }
     /**
-     * <code>optional string subUpadteSwitch = 8;</code>
+     * <code>optional int32 subUpadteSwitch = 8;</code>
      */
-    public java.lang.String getSubUpadteSwitch() {
-      java.lang.Object ref = subUpadteSwitch_;
-      if (ref instanceof java.lang.String) {
-        return (java.lang.String) ref;
-      } else {
-        com.google.protobuf.ByteString bs = 
-            (com.google.protobuf.ByteString) ref;
-        java.lang.String s = bs.toStringUtf8();
-        if (bs.isValidUtf8()) {
-          subUpadteSwitch_ = s;
-        }
-        return s;
-      }
-    }
-    /**
-     * <code>optional string subUpadteSwitch = 8;</code>
-     */
-    public com.google.protobuf.ByteString
-        getSubUpadteSwitchBytes() {
-      java.lang.Object ref = subUpadteSwitch_;
-      if (ref instanceof java.lang.String) {
-        com.google.protobuf.ByteString b = 
-            com.google.protobuf.ByteString.copyFromUtf8(
-                (java.lang.String) ref);
-        subUpadteSwitch_ = b;
-        return b;
-      } else {
-        return (com.google.protobuf.ByteString) ref;
-      }
+    public int getSubUpadteSwitch() {
+      return subUpadteSwitch_;
     }
 
     public static final int TRENDMSGSWITCH_FIELD_NUMBER = 9;
-    private java.lang.Object trendMsgSwitch_;
+    private int trendMsgSwitch_;
     /**
-     * <code>optional string trendMsgSwitch = 9;</code>
+     * <code>optional int32 trendMsgSwitch = 9;</code>
      */
     public boolean hasTrendMsgSwitch() {
       return ((bitField0_ & 0x00000100) == 0x00000100);
     }
     /**
-     * <code>optional string trendMsgSwitch = 9;</code>
+     * <code>optional int32 trendMsgSwitch = 9;</code>
      */
-    public java.lang.String getTrendMsgSwitch() {
-      java.lang.Object ref = trendMsgSwitch_;
-      if (ref instanceof java.lang.String) {
-        return (java.lang.String) ref;
-      } else {
-        com.google.protobuf.ByteString bs = 
-            (com.google.protobuf.ByteString) ref;
-        java.lang.String s = bs.toStringUtf8();
-        if (bs.isValidUtf8()) {
-          trendMsgSwitch_ = s;
-        }
-        return s;
-      }
-    }
-    /**
-     * <code>optional string trendMsgSwitch = 9;</code>
-     */
-    public com.google.protobuf.ByteString
-        getTrendMsgSwitchBytes() {
-      java.lang.Object ref = trendMsgSwitch_;
-      if (ref instanceof java.lang.String) {
-        com.google.protobuf.ByteString b = 
-            com.google.protobuf.ByteString.copyFromUtf8(
-                (java.lang.String) ref);
-        trendMsgSwitch_ = b;
-        return b;
-      } else {
-        return (com.google.protobuf.ByteString) ref;
-      }
+    public int getTrendMsgSwitch() {
+      return trendMsgSwitch_;
     }
 
     private void initFields() {
-      chatMsgSwitch_ = "";
-      commentLaudSwitch_ = "";
-      generalCommentSwitch_ = "";
-      giveLitchiSwitch_ = "";
-      laudShareSubSwitch_ = "";
-      litchiRankSwitch_ = "";
+      chatMsgSwitch_ = 0;
+      commentLaudSwitch_ = 0;
+      generalCommentSwitch_ = 0;
+      giveLitchiSwitch_ = 0;
+      laudShareSubSwitch_ = 0;
+      litchiRankSwitch_ = 0;
       noDisturbSetting_ = com.dorvinia.cylavik.protocol.LZUserSyncPtlbuf.noDisturbSetting.getDefaultInstance();
-      subUpadteSwitch_ = "";
-      trendMsgSwitch_ = "";
+      subUpadteSwitch_ = 0;
+      trendMsgSwitch_ = 0;
     }
     private byte memoizedIsInitialized = -1;
     public final boolean isInitialized() {
@@ -4491,31 +4227,31 @@ public final class LZUserSyncPtlbuf {
                         throws java.io.IOException {
       getSerializedSize();
       if (((bitField0_ & 0x00000001) == 0x00000001)) {
-        output.writeBytes(1, getChatMsgSwitchBytes());
+        output.writeInt32(1, chatMsgSwitch_);
       }
       if (((bitField0_ & 0x00000002) == 0x00000002)) {
-        output.writeBytes(2, getCommentLaudSwitchBytes());
+        output.writeInt32(2, commentLaudSwitch_);
       }
       if (((bitField0_ & 0x00000004) == 0x00000004)) {
-        output.writeBytes(3, getGeneralCommentSwitchBytes());
+        output.writeInt32(3, generalCommentSwitch_);
       }
       if (((bitField0_ & 0x00000008) == 0x00000008)) {
-        output.writeBytes(4, getGiveLitchiSwitchBytes());
+        output.writeInt32(4, giveLitchiSwitch_);
       }
       if (((bitField0_ & 0x00000010) == 0x00000010)) {
-        output.writeBytes(5, getLaudShareSubSwitchBytes());
+        output.writeInt32(5, laudShareSubSwitch_);
       }
       if (((bitField0_ & 0x00000020) == 0x00000020)) {
-        output.writeBytes(6, getLitchiRankSwitchBytes());
+        output.writeInt32(6, litchiRankSwitch_);
       }
       if (((bitField0_ & 0x00000040) == 0x00000040)) {
         output.writeMessage(7, noDisturbSetting_);
       }
       if (((bitField0_ & 0x00000080) == 0x00000080)) {
-        output.writeBytes(8, getSubUpadteSwitchBytes());
+        output.writeInt32(8, subUpadteSwitch_);
       }
       if (((bitField0_ & 0x00000100) == 0x00000100)) {
-        output.writeBytes(9, getTrendMsgSwitchBytes());
+        output.writeInt32(9, trendMsgSwitch_);
       }
       output.writeRawBytes(unknownFields);
     }
@@ -4528,27 +4264,27 @@ public final class LZUserSyncPtlbuf {
       size = 0;
       if (((bitField0_ & 0x00000001) == 0x00000001)) {
         size += com.google.protobuf.CodedOutputStream
-          .computeBytesSize(1, getChatMsgSwitchBytes());
+          .computeInt32Size(1, chatMsgSwitch_);
       }
       if (((bitField0_ & 0x00000002) == 0x00000002)) {
         size += com.google.protobuf.CodedOutputStream
-          .computeBytesSize(2, getCommentLaudSwitchBytes());
+          .computeInt32Size(2, commentLaudSwitch_);
       }
       if (((bitField0_ & 0x00000004) == 0x00000004)) {
         size += com.google.protobuf.CodedOutputStream
-          .computeBytesSize(3, getGeneralCommentSwitchBytes());
+          .computeInt32Size(3, generalCommentSwitch_);
       }
       if (((bitField0_ & 0x00000008) == 0x00000008)) {
         size += com.google.protobuf.CodedOutputStream
-          .computeBytesSize(4, getGiveLitchiSwitchBytes());
+          .computeInt32Size(4, giveLitchiSwitch_);
       }
       if (((bitField0_ & 0x00000010) == 0x00000010)) {
         size += com.google.protobuf.CodedOutputStream
-          .computeBytesSize(5, getLaudShareSubSwitchBytes());
+          .computeInt32Size(5, laudShareSubSwitch_);
       }
       if (((bitField0_ & 0x00000020) == 0x00000020)) {
         size += com.google.protobuf.CodedOutputStream
-          .computeBytesSize(6, getLitchiRankSwitchBytes());
+          .computeInt32Size(6, litchiRankSwitch_);
       }
       if (((bitField0_ & 0x00000040) == 0x00000040)) {
         size += com.google.protobuf.CodedOutputStream
@@ -4556,11 +4292,11 @@ public final class LZUserSyncPtlbuf {
       }
       if (((bitField0_ & 0x00000080) == 0x00000080)) {
         size += com.google.protobuf.CodedOutputStream
-          .computeBytesSize(8, getSubUpadteSwitchBytes());
+          .computeInt32Size(8, subUpadteSwitch_);
       }
       if (((bitField0_ & 0x00000100) == 0x00000100)) {
         size += com.google.protobuf.CodedOutputStream
-          .computeBytesSize(9, getTrendMsgSwitchBytes());
+          .computeInt32Size(9, trendMsgSwitch_);
       }
       size += unknownFields.size();
       memoizedSerializedSize = size;
@@ -4656,23 +4392,23 @@ public final class LZUserSyncPtlbuf {
 
       public Builder clear() {
         super.clear();
-        chatMsgSwitch_ = "";
+        chatMsgSwitch_ = 0;
         bitField0_ = (bitField0_ & ~0x00000001);
-        commentLaudSwitch_ = "";
+        commentLaudSwitch_ = 0;
         bitField0_ = (bitField0_ & ~0x00000002);
-        generalCommentSwitch_ = "";
+        generalCommentSwitch_ = 0;
         bitField0_ = (bitField0_ & ~0x00000004);
-        giveLitchiSwitch_ = "";
+        giveLitchiSwitch_ = 0;
         bitField0_ = (bitField0_ & ~0x00000008);
-        laudShareSubSwitch_ = "";
+        laudShareSubSwitch_ = 0;
         bitField0_ = (bitField0_ & ~0x00000010);
-        litchiRankSwitch_ = "";
+        litchiRankSwitch_ = 0;
         bitField0_ = (bitField0_ & ~0x00000020);
         noDisturbSetting_ = com.dorvinia.cylavik.protocol.LZUserSyncPtlbuf.noDisturbSetting.getDefaultInstance();
         bitField0_ = (bitField0_ & ~0x00000040);
-        subUpadteSwitch_ = "";
+        subUpadteSwitch_ = 0;
         bitField0_ = (bitField0_ & ~0x00000080);
-        trendMsgSwitch_ = "";
+        trendMsgSwitch_ = 0;
         bitField0_ = (bitField0_ & ~0x00000100);
         return this;
       }
@@ -4740,47 +4476,31 @@ public final class LZUserSyncPtlbuf {
       public Builder mergeFrom(com.dorvinia.cylavik.protocol.LZUserSyncPtlbuf.SyncMyPushSwitches other) {
         if (other == com.dorvinia.cylavik.protocol.LZUserSyncPtlbuf.SyncMyPushSwitches.getDefaultInstance()) return this;
         if (other.hasChatMsgSwitch()) {
-          bitField0_ |= 0x00000001;
-          chatMsgSwitch_ = other.chatMsgSwitch_;
-          
+          setChatMsgSwitch(other.getChatMsgSwitch());
         }
         if (other.hasCommentLaudSwitch()) {
-          bitField0_ |= 0x00000002;
-          commentLaudSwitch_ = other.commentLaudSwitch_;
-          
+          setCommentLaudSwitch(other.getCommentLaudSwitch());
         }
         if (other.hasGeneralCommentSwitch()) {
-          bitField0_ |= 0x00000004;
-          generalCommentSwitch_ = other.generalCommentSwitch_;
-          
+          setGeneralCommentSwitch(other.getGeneralCommentSwitch());
         }
         if (other.hasGiveLitchiSwitch()) {
-          bitField0_ |= 0x00000008;
-          giveLitchiSwitch_ = other.giveLitchiSwitch_;
-          
+          setGiveLitchiSwitch(other.getGiveLitchiSwitch());
         }
         if (other.hasLaudShareSubSwitch()) {
-          bitField0_ |= 0x00000010;
-          laudShareSubSwitch_ = other.laudShareSubSwitch_;
-          
+          setLaudShareSubSwitch(other.getLaudShareSubSwitch());
         }
         if (other.hasLitchiRankSwitch()) {
-          bitField0_ |= 0x00000020;
-          litchiRankSwitch_ = other.litchiRankSwitch_;
-          
+          setLitchiRankSwitch(other.getLitchiRankSwitch());
         }
         if (other.hasNoDisturbSetting()) {
           mergeNoDisturbSetting(other.getNoDisturbSetting());
         }
         if (other.hasSubUpadteSwitch()) {
-          bitField0_ |= 0x00000080;
-          subUpadteSwitch_ = other.subUpadteSwitch_;
-          
+          setSubUpadteSwitch(other.getSubUpadteSwitch());
         }
         if (other.hasTrendMsgSwitch()) {
-          bitField0_ |= 0x00000100;
-          trendMsgSwitch_ = other.trendMsgSwitch_;
-          
+          setTrendMsgSwitch(other.getTrendMsgSwitch());
         }
         setUnknownFields(
             getUnknownFields().concat(other.unknownFields));
@@ -4810,458 +4530,194 @@ public final class LZUserSyncPtlbuf {
       }
       private int bitField0_;
 
-      private java.lang.Object chatMsgSwitch_ = "";
+      private int chatMsgSwitch_ ;
       /**
-       * <code>optional string chatMsgSwitch = 1;</code>
+       * <code>optional int32 chatMsgSwitch = 1;</code>
        */
       public boolean hasChatMsgSwitch() {
         return ((bitField0_ & 0x00000001) == 0x00000001);
       }
       /**
-       * <code>optional string chatMsgSwitch = 1;</code>
+       * <code>optional int32 chatMsgSwitch = 1;</code>
        */
-      public java.lang.String getChatMsgSwitch() {
-        java.lang.Object ref = chatMsgSwitch_;
-        if (!(ref instanceof java.lang.String)) {
-          com.google.protobuf.ByteString bs =
-              (com.google.protobuf.ByteString) ref;
-          java.lang.String s = bs.toStringUtf8();
-          if (bs.isValidUtf8()) {
-            chatMsgSwitch_ = s;
-          }
-          return s;
-        } else {
-          return (java.lang.String) ref;
-        }
+      public int getChatMsgSwitch() {
+        return chatMsgSwitch_;
       }
       /**
-       * <code>optional string chatMsgSwitch = 1;</code>
+       * <code>optional int32 chatMsgSwitch = 1;</code>
        */
-      public com.google.protobuf.ByteString
-          getChatMsgSwitchBytes() {
-        java.lang.Object ref = chatMsgSwitch_;
-        if (ref instanceof String) {
-          com.google.protobuf.ByteString b = 
-              com.google.protobuf.ByteString.copyFromUtf8(
-                  (java.lang.String) ref);
-          chatMsgSwitch_ = b;
-          return b;
-        } else {
-          return (com.google.protobuf.ByteString) ref;
-        }
-      }
-      /**
-       * <code>optional string chatMsgSwitch = 1;</code>
-       */
-      public Builder setChatMsgSwitch(
-          java.lang.String value) {
-        if (value == null) {
-    throw new NullPointerException();
-  }
-  bitField0_ |= 0x00000001;
+      public Builder setChatMsgSwitch(int value) {
+        bitField0_ |= 0x00000001;
         chatMsgSwitch_ = value;
         
         return this;
       }
       /**
-       * <code>optional string chatMsgSwitch = 1;</code>
+       * <code>optional int32 chatMsgSwitch = 1;</code>
        */
       public Builder clearChatMsgSwitch() {
         bitField0_ = (bitField0_ & ~0x00000001);
-        chatMsgSwitch_ = getDefaultInstance().getChatMsgSwitch();
-        
-        return this;
-      }
-      /**
-       * <code>optional string chatMsgSwitch = 1;</code>
-       */
-      public Builder setChatMsgSwitchBytes(
-          com.google.protobuf.ByteString value) {
-        if (value == null) {
-    throw new NullPointerException();
-  }
-  bitField0_ |= 0x00000001;
-        chatMsgSwitch_ = value;
+        chatMsgSwitch_ = 0;
         
         return this;
       }
 
-      private java.lang.Object commentLaudSwitch_ = "";
+      private int commentLaudSwitch_ ;
       /**
-       * <code>optional string commentLaudSwitch = 2;</code>
+       * <code>optional int32 commentLaudSwitch = 2;</code>
        */
       public boolean hasCommentLaudSwitch() {
         return ((bitField0_ & 0x00000002) == 0x00000002);
       }
       /**
-       * <code>optional string commentLaudSwitch = 2;</code>
+       * <code>optional int32 commentLaudSwitch = 2;</code>
        */
-      public java.lang.String getCommentLaudSwitch() {
-        java.lang.Object ref = commentLaudSwitch_;
-        if (!(ref instanceof java.lang.String)) {
-          com.google.protobuf.ByteString bs =
-              (com.google.protobuf.ByteString) ref;
-          java.lang.String s = bs.toStringUtf8();
-          if (bs.isValidUtf8()) {
-            commentLaudSwitch_ = s;
-          }
-          return s;
-        } else {
-          return (java.lang.String) ref;
-        }
+      public int getCommentLaudSwitch() {
+        return commentLaudSwitch_;
       }
       /**
-       * <code>optional string commentLaudSwitch = 2;</code>
+       * <code>optional int32 commentLaudSwitch = 2;</code>
        */
-      public com.google.protobuf.ByteString
-          getCommentLaudSwitchBytes() {
-        java.lang.Object ref = commentLaudSwitch_;
-        if (ref instanceof String) {
-          com.google.protobuf.ByteString b = 
-              com.google.protobuf.ByteString.copyFromUtf8(
-                  (java.lang.String) ref);
-          commentLaudSwitch_ = b;
-          return b;
-        } else {
-          return (com.google.protobuf.ByteString) ref;
-        }
-      }
-      /**
-       * <code>optional string commentLaudSwitch = 2;</code>
-       */
-      public Builder setCommentLaudSwitch(
-          java.lang.String value) {
-        if (value == null) {
-    throw new NullPointerException();
-  }
-  bitField0_ |= 0x00000002;
+      public Builder setCommentLaudSwitch(int value) {
+        bitField0_ |= 0x00000002;
         commentLaudSwitch_ = value;
         
         return this;
       }
       /**
-       * <code>optional string commentLaudSwitch = 2;</code>
+       * <code>optional int32 commentLaudSwitch = 2;</code>
        */
       public Builder clearCommentLaudSwitch() {
         bitField0_ = (bitField0_ & ~0x00000002);
-        commentLaudSwitch_ = getDefaultInstance().getCommentLaudSwitch();
-        
-        return this;
-      }
-      /**
-       * <code>optional string commentLaudSwitch = 2;</code>
-       */
-      public Builder setCommentLaudSwitchBytes(
-          com.google.protobuf.ByteString value) {
-        if (value == null) {
-    throw new NullPointerException();
-  }
-  bitField0_ |= 0x00000002;
-        commentLaudSwitch_ = value;
+        commentLaudSwitch_ = 0;
         
         return this;
       }
 
-      private java.lang.Object generalCommentSwitch_ = "";
+      private int generalCommentSwitch_ ;
       /**
-       * <code>optional string generalCommentSwitch = 3;</code>
+       * <code>optional int32 generalCommentSwitch = 3;</code>
        */
       public boolean hasGeneralCommentSwitch() {
         return ((bitField0_ & 0x00000004) == 0x00000004);
       }
       /**
-       * <code>optional string generalCommentSwitch = 3;</code>
+       * <code>optional int32 generalCommentSwitch = 3;</code>
        */
-      public java.lang.String getGeneralCommentSwitch() {
-        java.lang.Object ref = generalCommentSwitch_;
-        if (!(ref instanceof java.lang.String)) {
-          com.google.protobuf.ByteString bs =
-              (com.google.protobuf.ByteString) ref;
-          java.lang.String s = bs.toStringUtf8();
-          if (bs.isValidUtf8()) {
-            generalCommentSwitch_ = s;
-          }
-          return s;
-        } else {
-          return (java.lang.String) ref;
-        }
+      public int getGeneralCommentSwitch() {
+        return generalCommentSwitch_;
       }
       /**
-       * <code>optional string generalCommentSwitch = 3;</code>
+       * <code>optional int32 generalCommentSwitch = 3;</code>
        */
-      public com.google.protobuf.ByteString
-          getGeneralCommentSwitchBytes() {
-        java.lang.Object ref = generalCommentSwitch_;
-        if (ref instanceof String) {
-          com.google.protobuf.ByteString b = 
-              com.google.protobuf.ByteString.copyFromUtf8(
-                  (java.lang.String) ref);
-          generalCommentSwitch_ = b;
-          return b;
-        } else {
-          return (com.google.protobuf.ByteString) ref;
-        }
-      }
-      /**
-       * <code>optional string generalCommentSwitch = 3;</code>
-       */
-      public Builder setGeneralCommentSwitch(
-          java.lang.String value) {
-        if (value == null) {
-    throw new NullPointerException();
-  }
-  bitField0_ |= 0x00000004;
+      public Builder setGeneralCommentSwitch(int value) {
+        bitField0_ |= 0x00000004;
         generalCommentSwitch_ = value;
         
         return this;
       }
       /**
-       * <code>optional string generalCommentSwitch = 3;</code>
+       * <code>optional int32 generalCommentSwitch = 3;</code>
        */
       public Builder clearGeneralCommentSwitch() {
         bitField0_ = (bitField0_ & ~0x00000004);
-        generalCommentSwitch_ = getDefaultInstance().getGeneralCommentSwitch();
-        
-        return this;
-      }
-      /**
-       * <code>optional string generalCommentSwitch = 3;</code>
-       */
-      public Builder setGeneralCommentSwitchBytes(
-          com.google.protobuf.ByteString value) {
-        if (value == null) {
-    throw new NullPointerException();
-  }
-  bitField0_ |= 0x00000004;
-        generalCommentSwitch_ = value;
+        generalCommentSwitch_ = 0;
         
         return this;
       }
 
-      private java.lang.Object giveLitchiSwitch_ = "";
+      private int giveLitchiSwitch_ ;
       /**
-       * <code>optional string giveLitchiSwitch = 4;</code>
+       * <code>optional int32 giveLitchiSwitch = 4;</code>
        */
       public boolean hasGiveLitchiSwitch() {
         return ((bitField0_ & 0x00000008) == 0x00000008);
       }
       /**
-       * <code>optional string giveLitchiSwitch = 4;</code>
+       * <code>optional int32 giveLitchiSwitch = 4;</code>
        */
-      public java.lang.String getGiveLitchiSwitch() {
-        java.lang.Object ref = giveLitchiSwitch_;
-        if (!(ref instanceof java.lang.String)) {
-          com.google.protobuf.ByteString bs =
-              (com.google.protobuf.ByteString) ref;
-          java.lang.String s = bs.toStringUtf8();
-          if (bs.isValidUtf8()) {
-            giveLitchiSwitch_ = s;
-          }
-          return s;
-        } else {
-          return (java.lang.String) ref;
-        }
+      public int getGiveLitchiSwitch() {
+        return giveLitchiSwitch_;
       }
       /**
-       * <code>optional string giveLitchiSwitch = 4;</code>
+       * <code>optional int32 giveLitchiSwitch = 4;</code>
        */
-      public com.google.protobuf.ByteString
-          getGiveLitchiSwitchBytes() {
-        java.lang.Object ref = giveLitchiSwitch_;
-        if (ref instanceof String) {
-          com.google.protobuf.ByteString b = 
-              com.google.protobuf.ByteString.copyFromUtf8(
-                  (java.lang.String) ref);
-          giveLitchiSwitch_ = b;
-          return b;
-        } else {
-          return (com.google.protobuf.ByteString) ref;
-        }
-      }
-      /**
-       * <code>optional string giveLitchiSwitch = 4;</code>
-       */
-      public Builder setGiveLitchiSwitch(
-          java.lang.String value) {
-        if (value == null) {
-    throw new NullPointerException();
-  }
-  bitField0_ |= 0x00000008;
+      public Builder setGiveLitchiSwitch(int value) {
+        bitField0_ |= 0x00000008;
         giveLitchiSwitch_ = value;
         
         return this;
       }
       /**
-       * <code>optional string giveLitchiSwitch = 4;</code>
+       * <code>optional int32 giveLitchiSwitch = 4;</code>
        */
       public Builder clearGiveLitchiSwitch() {
         bitField0_ = (bitField0_ & ~0x00000008);
-        giveLitchiSwitch_ = getDefaultInstance().getGiveLitchiSwitch();
-        
-        return this;
-      }
-      /**
-       * <code>optional string giveLitchiSwitch = 4;</code>
-       */
-      public Builder setGiveLitchiSwitchBytes(
-          com.google.protobuf.ByteString value) {
-        if (value == null) {
-    throw new NullPointerException();
-  }
-  bitField0_ |= 0x00000008;
-        giveLitchiSwitch_ = value;
+        giveLitchiSwitch_ = 0;
         
         return this;
       }
 
-      private java.lang.Object laudShareSubSwitch_ = "";
+      private int laudShareSubSwitch_ ;
       /**
-       * <code>optional string laudShareSubSwitch = 5;</code>
+       * <code>optional int32 laudShareSubSwitch = 5;</code>
        */
       public boolean hasLaudShareSubSwitch() {
         return ((bitField0_ & 0x00000010) == 0x00000010);
       }
       /**
-       * <code>optional string laudShareSubSwitch = 5;</code>
+       * <code>optional int32 laudShareSubSwitch = 5;</code>
        */
-      public java.lang.String getLaudShareSubSwitch() {
-        java.lang.Object ref = laudShareSubSwitch_;
-        if (!(ref instanceof java.lang.String)) {
-          com.google.protobuf.ByteString bs =
-              (com.google.protobuf.ByteString) ref;
-          java.lang.String s = bs.toStringUtf8();
-          if (bs.isValidUtf8()) {
-            laudShareSubSwitch_ = s;
-          }
-          return s;
-        } else {
-          return (java.lang.String) ref;
-        }
+      public int getLaudShareSubSwitch() {
+        return laudShareSubSwitch_;
       }
       /**
-       * <code>optional string laudShareSubSwitch = 5;</code>
+       * <code>optional int32 laudShareSubSwitch = 5;</code>
        */
-      public com.google.protobuf.ByteString
-          getLaudShareSubSwitchBytes() {
-        java.lang.Object ref = laudShareSubSwitch_;
-        if (ref instanceof String) {
-          com.google.protobuf.ByteString b = 
-              com.google.protobuf.ByteString.copyFromUtf8(
-                  (java.lang.String) ref);
-          laudShareSubSwitch_ = b;
-          return b;
-        } else {
-          return (com.google.protobuf.ByteString) ref;
-        }
-      }
-      /**
-       * <code>optional string laudShareSubSwitch = 5;</code>
-       */
-      public Builder setLaudShareSubSwitch(
-          java.lang.String value) {
-        if (value == null) {
-    throw new NullPointerException();
-  }
-  bitField0_ |= 0x00000010;
+      public Builder setLaudShareSubSwitch(int value) {
+        bitField0_ |= 0x00000010;
         laudShareSubSwitch_ = value;
         
         return this;
       }
       /**
-       * <code>optional string laudShareSubSwitch = 5;</code>
+       * <code>optional int32 laudShareSubSwitch = 5;</code>
        */
       public Builder clearLaudShareSubSwitch() {
         bitField0_ = (bitField0_ & ~0x00000010);
-        laudShareSubSwitch_ = getDefaultInstance().getLaudShareSubSwitch();
-        
-        return this;
-      }
-      /**
-       * <code>optional string laudShareSubSwitch = 5;</code>
-       */
-      public Builder setLaudShareSubSwitchBytes(
-          com.google.protobuf.ByteString value) {
-        if (value == null) {
-    throw new NullPointerException();
-  }
-  bitField0_ |= 0x00000010;
-        laudShareSubSwitch_ = value;
+        laudShareSubSwitch_ = 0;
         
         return this;
       }
 
-      private java.lang.Object litchiRankSwitch_ = "";
+      private int litchiRankSwitch_ ;
       /**
-       * <code>optional string litchiRankSwitch = 6;</code>
+       * <code>optional int32 litchiRankSwitch = 6;</code>
        */
       public boolean hasLitchiRankSwitch() {
         return ((bitField0_ & 0x00000020) == 0x00000020);
       }
       /**
-       * <code>optional string litchiRankSwitch = 6;</code>
+       * <code>optional int32 litchiRankSwitch = 6;</code>
        */
-      public java.lang.String getLitchiRankSwitch() {
-        java.lang.Object ref = litchiRankSwitch_;
-        if (!(ref instanceof java.lang.String)) {
-          com.google.protobuf.ByteString bs =
-              (com.google.protobuf.ByteString) ref;
-          java.lang.String s = bs.toStringUtf8();
-          if (bs.isValidUtf8()) {
-            litchiRankSwitch_ = s;
-          }
-          return s;
-        } else {
-          return (java.lang.String) ref;
-        }
+      public int getLitchiRankSwitch() {
+        return litchiRankSwitch_;
       }
       /**
-       * <code>optional string litchiRankSwitch = 6;</code>
+       * <code>optional int32 litchiRankSwitch = 6;</code>
        */
-      public com.google.protobuf.ByteString
-          getLitchiRankSwitchBytes() {
-        java.lang.Object ref = litchiRankSwitch_;
-        if (ref instanceof String) {
-          com.google.protobuf.ByteString b = 
-              com.google.protobuf.ByteString.copyFromUtf8(
-                  (java.lang.String) ref);
-          litchiRankSwitch_ = b;
-          return b;
-        } else {
-          return (com.google.protobuf.ByteString) ref;
-        }
-      }
-      /**
-       * <code>optional string litchiRankSwitch = 6;</code>
-       */
-      public Builder setLitchiRankSwitch(
-          java.lang.String value) {
-        if (value == null) {
-    throw new NullPointerException();
-  }
-  bitField0_ |= 0x00000020;
+      public Builder setLitchiRankSwitch(int value) {
+        bitField0_ |= 0x00000020;
         litchiRankSwitch_ = value;
         
         return this;
       }
       /**
-       * <code>optional string litchiRankSwitch = 6;</code>
+       * <code>optional int32 litchiRankSwitch = 6;</code>
        */
       public Builder clearLitchiRankSwitch() {
         bitField0_ = (bitField0_ & ~0x00000020);
-        litchiRankSwitch_ = getDefaultInstance().getLitchiRankSwitch();
-        
-        return this;
-      }
-      /**
-       * <code>optional string litchiRankSwitch = 6;</code>
-       */
-      public Builder setLitchiRankSwitchBytes(
-          com.google.protobuf.ByteString value) {
-        if (value == null) {
-    throw new NullPointerException();
-  }
-  bitField0_ |= 0x00000020;
-        litchiRankSwitch_ = value;
+        litchiRankSwitch_ = 0;
         
         return this;
       }
@@ -5326,154 +4782,66 @@ public final class LZUserSyncPtlbuf {
         return this;
       }
 
-      private java.lang.Object subUpadteSwitch_ = "";
+      private int subUpadteSwitch_ ;
       /**
-       * <code>optional string subUpadteSwitch = 8;</code>
+       * <code>optional int32 subUpadteSwitch = 8;</code>
        */
       public boolean hasSubUpadteSwitch() {
         return ((bitField0_ & 0x00000080) == 0x00000080);
       }
       /**
-       * <code>optional string subUpadteSwitch = 8;</code>
+       * <code>optional int32 subUpadteSwitch = 8;</code>
        */
-      public java.lang.String getSubUpadteSwitch() {
-        java.lang.Object ref = subUpadteSwitch_;
-        if (!(ref instanceof java.lang.String)) {
-          com.google.protobuf.ByteString bs =
-              (com.google.protobuf.ByteString) ref;
-          java.lang.String s = bs.toStringUtf8();
-          if (bs.isValidUtf8()) {
-            subUpadteSwitch_ = s;
-          }
-          return s;
-        } else {
-          return (java.lang.String) ref;
-        }
+      public int getSubUpadteSwitch() {
+        return subUpadteSwitch_;
       }
       /**
-       * <code>optional string subUpadteSwitch = 8;</code>
+       * <code>optional int32 subUpadteSwitch = 8;</code>
        */
-      public com.google.protobuf.ByteString
-          getSubUpadteSwitchBytes() {
-        java.lang.Object ref = subUpadteSwitch_;
-        if (ref instanceof String) {
-          com.google.protobuf.ByteString b = 
-              com.google.protobuf.ByteString.copyFromUtf8(
-                  (java.lang.String) ref);
-          subUpadteSwitch_ = b;
-          return b;
-        } else {
-          return (com.google.protobuf.ByteString) ref;
-        }
-      }
-      /**
-       * <code>optional string subUpadteSwitch = 8;</code>
-       */
-      public Builder setSubUpadteSwitch(
-          java.lang.String value) {
-        if (value == null) {
-    throw new NullPointerException();
-  }
-  bitField0_ |= 0x00000080;
+      public Builder setSubUpadteSwitch(int value) {
+        bitField0_ |= 0x00000080;
         subUpadteSwitch_ = value;
         
         return this;
       }
       /**
-       * <code>optional string subUpadteSwitch = 8;</code>
+       * <code>optional int32 subUpadteSwitch = 8;</code>
        */
       public Builder clearSubUpadteSwitch() {
         bitField0_ = (bitField0_ & ~0x00000080);
-        subUpadteSwitch_ = getDefaultInstance().getSubUpadteSwitch();
-        
-        return this;
-      }
-      /**
-       * <code>optional string subUpadteSwitch = 8;</code>
-       */
-      public Builder setSubUpadteSwitchBytes(
-          com.google.protobuf.ByteString value) {
-        if (value == null) {
-    throw new NullPointerException();
-  }
-  bitField0_ |= 0x00000080;
-        subUpadteSwitch_ = value;
+        subUpadteSwitch_ = 0;
         
         return this;
       }
 
-      private java.lang.Object trendMsgSwitch_ = "";
+      private int trendMsgSwitch_ ;
       /**
-       * <code>optional string trendMsgSwitch = 9;</code>
+       * <code>optional int32 trendMsgSwitch = 9;</code>
        */
       public boolean hasTrendMsgSwitch() {
         return ((bitField0_ & 0x00000100) == 0x00000100);
       }
       /**
-       * <code>optional string trendMsgSwitch = 9;</code>
+       * <code>optional int32 trendMsgSwitch = 9;</code>
        */
-      public java.lang.String getTrendMsgSwitch() {
-        java.lang.Object ref = trendMsgSwitch_;
-        if (!(ref instanceof java.lang.String)) {
-          com.google.protobuf.ByteString bs =
-              (com.google.protobuf.ByteString) ref;
-          java.lang.String s = bs.toStringUtf8();
-          if (bs.isValidUtf8()) {
-            trendMsgSwitch_ = s;
-          }
-          return s;
-        } else {
-          return (java.lang.String) ref;
-        }
+      public int getTrendMsgSwitch() {
+        return trendMsgSwitch_;
       }
       /**
-       * <code>optional string trendMsgSwitch = 9;</code>
+       * <code>optional int32 trendMsgSwitch = 9;</code>
        */
-      public com.google.protobuf.ByteString
-          getTrendMsgSwitchBytes() {
-        java.lang.Object ref = trendMsgSwitch_;
-        if (ref instanceof String) {
-          com.google.protobuf.ByteString b = 
-              com.google.protobuf.ByteString.copyFromUtf8(
-                  (java.lang.String) ref);
-          trendMsgSwitch_ = b;
-          return b;
-        } else {
-          return (com.google.protobuf.ByteString) ref;
-        }
-      }
-      /**
-       * <code>optional string trendMsgSwitch = 9;</code>
-       */
-      public Builder setTrendMsgSwitch(
-          java.lang.String value) {
-        if (value == null) {
-    throw new NullPointerException();
-  }
-  bitField0_ |= 0x00000100;
+      public Builder setTrendMsgSwitch(int value) {
+        bitField0_ |= 0x00000100;
         trendMsgSwitch_ = value;
         
         return this;
       }
       /**
-       * <code>optional string trendMsgSwitch = 9;</code>
+       * <code>optional int32 trendMsgSwitch = 9;</code>
        */
       public Builder clearTrendMsgSwitch() {
         bitField0_ = (bitField0_ & ~0x00000100);
-        trendMsgSwitch_ = getDefaultInstance().getTrendMsgSwitch();
-        
-        return this;
-      }
-      /**
-       * <code>optional string trendMsgSwitch = 9;</code>
-       */
-      public Builder setTrendMsgSwitchBytes(
-          com.google.protobuf.ByteString value) {
-        if (value == null) {
-    throw new NullPointerException();
-  }
-  bitField0_ |= 0x00000100;
-        trendMsgSwitch_ = value;
+        trendMsgSwitch_ = 0;
         
         return this;
       }
@@ -7193,18 +6561,13 @@ public final class LZUserSyncPtlbuf {
     long getEndTime();
 
     /**
-     * <code>optional string switchOn = 3;</code>
+     * <code>optional bool switchOn = 3;</code>
      */
     boolean hasSwitchOn();
     /**
-     * <code>optional string switchOn = 3;</code>
+     * <code>optional bool switchOn = 3;</code>
      */
-    java.lang.String getSwitchOn();
-    /**
-     * <code>optional string switchOn = 3;</code>
-     */
-    com.google.protobuf.ByteString
-        getSwitchOnBytes();
+    boolean getSwitchOn();
   }
   /**
    * Protobuf type {@code lzusersync.noDisturbSetting}
@@ -7266,10 +6629,9 @@ public final class LZUserSyncPtlbuf {
               endTime_ = input.readInt64();
               break;
             }
-            case 26: {
-              com.google.protobuf.ByteString bs = input.readBytes();
+            case 24: {
               bitField0_ |= 0x00000004;
-              switchOn_ = bs;
+              switchOn_ = input.readBool();
               break;
             }
           }
@@ -7337,51 +6699,24 @@ public final class LZUserSyncPtlbuf {
     }
 
     public static final int SWITCHON_FIELD_NUMBER = 3;
-    private java.lang.Object switchOn_;
+    private boolean switchOn_;
     /**
-     * <code>optional string switchOn = 3;</code>
+     * <code>optional bool switchOn = 3;</code>
      */
     public boolean hasSwitchOn() {
       return ((bitField0_ & 0x00000004) == 0x00000004);
     }
     /**
-     * <code>optional string switchOn = 3;</code>
+     * <code>optional bool switchOn = 3;</code>
      */
-    public java.lang.String getSwitchOn() {
-      java.lang.Object ref = switchOn_;
-      if (ref instanceof java.lang.String) {
-        return (java.lang.String) ref;
-      } else {
-        com.google.protobuf.ByteString bs = 
-            (com.google.protobuf.ByteString) ref;
-        java.lang.String s = bs.toStringUtf8();
-        if (bs.isValidUtf8()) {
-          switchOn_ = s;
-        }
-        return s;
-      }
-    }
-    /**
-     * <code>optional string switchOn = 3;</code>
-     */
-    public com.google.protobuf.ByteString
-        getSwitchOnBytes() {
-      java.lang.Object ref = switchOn_;
-      if (ref instanceof java.lang.String) {
-        com.google.protobuf.ByteString b = 
-            com.google.protobuf.ByteString.copyFromUtf8(
-                (java.lang.String) ref);
-        switchOn_ = b;
-        return b;
-      } else {
-        return (com.google.protobuf.ByteString) ref;
-      }
+    public boolean getSwitchOn() {
+      return switchOn_;
     }
 
     private void initFields() {
       beginTime_ = 0L;
       endTime_ = 0L;
-      switchOn_ = "";
+      switchOn_ = false;
     }
     private byte memoizedIsInitialized = -1;
     public final boolean isInitialized() {
@@ -7403,7 +6738,7 @@ public final class LZUserSyncPtlbuf {
         output.writeInt64(2, endTime_);
       }
       if (((bitField0_ & 0x00000004) == 0x00000004)) {
-        output.writeBytes(3, getSwitchOnBytes());
+        output.writeBool(3, switchOn_);
       }
       output.writeRawBytes(unknownFields);
     }
@@ -7424,7 +6759,7 @@ public final class LZUserSyncPtlbuf {
       }
       if (((bitField0_ & 0x00000004) == 0x00000004)) {
         size += com.google.protobuf.CodedOutputStream
-          .computeBytesSize(3, getSwitchOnBytes());
+          .computeBoolSize(3, switchOn_);
       }
       size += unknownFields.size();
       memoizedSerializedSize = size;
@@ -7524,7 +6859,7 @@ public final class LZUserSyncPtlbuf {
         bitField0_ = (bitField0_ & ~0x00000001);
         endTime_ = 0L;
         bitField0_ = (bitField0_ & ~0x00000002);
-        switchOn_ = "";
+        switchOn_ = false;
         bitField0_ = (bitField0_ & ~0x00000004);
         return this;
       }
@@ -7574,9 +6909,7 @@ public final class LZUserSyncPtlbuf {
           setEndTime(other.getEndTime());
         }
         if (other.hasSwitchOn()) {
-          bitField0_ |= 0x00000004;
-          switchOn_ = other.switchOn_;
-          
+          setSwitchOn(other.getSwitchOn());
         }
         setUnknownFields(
             getUnknownFields().concat(other.unknownFields));
@@ -7670,78 +7003,34 @@ public final class LZUserSyncPtlbuf {
         return this;
       }
 
-      private java.lang.Object switchOn_ = "";
+      private boolean switchOn_ ;
       /**
-       * <code>optional string switchOn = 3;</code>
+       * <code>optional bool switchOn = 3;</code>
        */
       public boolean hasSwitchOn() {
         return ((bitField0_ & 0x00000004) == 0x00000004);
       }
       /**
-       * <code>optional string switchOn = 3;</code>
+       * <code>optional bool switchOn = 3;</code>
        */
-      public java.lang.String getSwitchOn() {
-        java.lang.Object ref = switchOn_;
-        if (!(ref instanceof java.lang.String)) {
-          com.google.protobuf.ByteString bs =
-              (com.google.protobuf.ByteString) ref;
-          java.lang.String s = bs.toStringUtf8();
-          if (bs.isValidUtf8()) {
-            switchOn_ = s;
-          }
-          return s;
-        } else {
-          return (java.lang.String) ref;
-        }
+      public boolean getSwitchOn() {
+        return switchOn_;
       }
       /**
-       * <code>optional string switchOn = 3;</code>
+       * <code>optional bool switchOn = 3;</code>
        */
-      public com.google.protobuf.ByteString
-          getSwitchOnBytes() {
-        java.lang.Object ref = switchOn_;
-        if (ref instanceof String) {
-          com.google.protobuf.ByteString b = 
-              com.google.protobuf.ByteString.copyFromUtf8(
-                  (java.lang.String) ref);
-          switchOn_ = b;
-          return b;
-        } else {
-          return (com.google.protobuf.ByteString) ref;
-        }
-      }
-      /**
-       * <code>optional string switchOn = 3;</code>
-       */
-      public Builder setSwitchOn(
-          java.lang.String value) {
-        if (value == null) {
-    throw new NullPointerException();
-  }
-  bitField0_ |= 0x00000004;
+      public Builder setSwitchOn(boolean value) {
+        bitField0_ |= 0x00000004;
         switchOn_ = value;
         
         return this;
       }
       /**
-       * <code>optional string switchOn = 3;</code>
+       * <code>optional bool switchOn = 3;</code>
        */
       public Builder clearSwitchOn() {
         bitField0_ = (bitField0_ & ~0x00000004);
-        switchOn_ = getDefaultInstance().getSwitchOn();
-        
-        return this;
-      }
-      /**
-       * <code>optional string switchOn = 3;</code>
-       */
-      public Builder setSwitchOnBytes(
-          com.google.protobuf.ByteString value) {
-        if (value == null) {
-    throw new NullPointerException();
-  }
-  bitField0_ |= 0x00000004;
-        switchOn_ = value;
+        switchOn_ = false;
         
         return this;
       }
