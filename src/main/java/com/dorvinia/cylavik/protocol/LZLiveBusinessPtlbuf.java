@@ -26585,23 +26585,18 @@ public final class LZLiveBusinessPtlbuf {
     int getRcode();
 
     /**
-     * <code>repeated string products = 2;</code>
+     * <code>repeated .lzmodels.product products = 2;</code>
      */
-    com.google.protobuf.ProtocolStringList
+    java.util.List<com.dorvinia.cylavik.protocol.LZModelsPtlbuf.product> 
         getProductsList();
     /**
-     * <code>repeated string products = 2;</code>
+     * <code>repeated .lzmodels.product products = 2;</code>
+     */
+    com.dorvinia.cylavik.protocol.LZModelsPtlbuf.product getProducts(int index);
+    /**
+     * <code>repeated .lzmodels.product products = 2;</code>
      */
     int getProductsCount();
-    /**
-     * <code>repeated string products = 2;</code>
-     */
-    java.lang.String getProducts(int index);
-    /**
-     * <code>repeated string products = 2;</code>
-     */
-    com.google.protobuf.ByteString
-        getProductsBytes(int index);
   }
   /**
    * Protobuf type {@code lzlivebusiness.ResponseLiveProducts}
@@ -26659,12 +26654,11 @@ public final class LZLiveBusinessPtlbuf {
               break;
             }
             case 18: {
-              com.google.protobuf.ByteString bs = input.readBytes();
               if (!((mutable_bitField0_ & 0x00000002) == 0x00000002)) {
-                products_ = new com.google.protobuf.LazyStringArrayList();
+                products_ = new java.util.ArrayList<com.dorvinia.cylavik.protocol.LZModelsPtlbuf.product>();
                 mutable_bitField0_ |= 0x00000002;
               }
-              products_.add(bs);
+              products_.add(input.readMessage(com.dorvinia.cylavik.protocol.LZModelsPtlbuf.product.PARSER, extensionRegistry));
               break;
             }
           }
@@ -26676,7 +26670,7 @@ public final class LZLiveBusinessPtlbuf {
             e.getMessage()).setUnfinishedMessage(this);
       } finally {
         if (((mutable_bitField0_ & 0x00000002) == 0x00000002)) {
-          products_ = products_.getUnmodifiableView();
+          products_ = java.util.Collections.unmodifiableList(products_);
         }
         try {
           unknownFieldsCodedOutput.flush();
@@ -26720,37 +26714,43 @@ public final class LZLiveBusinessPtlbuf {
     }
 
     public static final int PRODUCTS_FIELD_NUMBER = 2;
-    private com.google.protobuf.LazyStringList products_;
+    private java.util.List<com.dorvinia.cylavik.protocol.LZModelsPtlbuf.product> products_;
     /**
-     * <code>repeated string products = 2;</code>
+     * <code>repeated .lzmodels.product products = 2;</code>
      */
-    public com.google.protobuf.ProtocolStringList
-        getProductsList() {
+    public java.util.List<com.dorvinia.cylavik.protocol.LZModelsPtlbuf.product> getProductsList() {
       return products_;
     }
     /**
-     * <code>repeated string products = 2;</code>
+     * <code>repeated .lzmodels.product products = 2;</code>
+     */
+    public java.util.List<? extends com.dorvinia.cylavik.protocol.LZModelsPtlbuf.productOrBuilder> 
+        getProductsOrBuilderList() {
+      return products_;
+    }
+    /**
+     * <code>repeated .lzmodels.product products = 2;</code>
      */
     public int getProductsCount() {
       return products_.size();
     }
     /**
-     * <code>repeated string products = 2;</code>
+     * <code>repeated .lzmodels.product products = 2;</code>
      */
-    public java.lang.String getProducts(int index) {
+    public com.dorvinia.cylavik.protocol.LZModelsPtlbuf.product getProducts(int index) {
       return products_.get(index);
     }
     /**
-     * <code>repeated string products = 2;</code>
+     * <code>repeated .lzmodels.product products = 2;</code>
      */
-    public com.google.protobuf.ByteString
-        getProductsBytes(int index) {
-      return products_.getByteString(index);
+    public com.dorvinia.cylavik.protocol.LZModelsPtlbuf.productOrBuilder getProductsOrBuilder(
+        int index) {
+      return products_.get(index);
     }
 
     private void initFields() {
       rcode_ = 0;
-      products_ = com.google.protobuf.LazyStringArrayList.EMPTY;
+      products_ = java.util.Collections.emptyList();
     }
     private byte memoizedIsInitialized = -1;
     public final boolean isInitialized() {
@@ -26769,7 +26769,7 @@ public final class LZLiveBusinessPtlbuf {
         output.writeInt32(1, rcode_);
       }
       for (int i = 0; i < products_.size(); i++) {
-        output.writeBytes(2, products_.getByteString(i));
+        output.writeMessage(2, products_.get(i));
       }
       output.writeRawBytes(unknownFields);
     }
@@ -26784,14 +26784,9 @@ public final class LZLiveBusinessPtlbuf {
         size += com.google.protobuf.CodedOutputStream
           .computeInt32Size(1, rcode_);
       }
-      {
-        int dataSize = 0;
-        for (int i = 0; i < products_.size(); i++) {
-          dataSize += com.google.protobuf.CodedOutputStream
-            .computeBytesSizeNoTag(products_.getByteString(i));
-        }
-        size += dataSize;
-        size += 1 * getProductsList().size();
+      for (int i = 0; i < products_.size(); i++) {
+        size += com.google.protobuf.CodedOutputStream
+          .computeMessageSize(2, products_.get(i));
       }
       size += unknownFields.size();
       memoizedSerializedSize = size;
@@ -26889,7 +26884,7 @@ public final class LZLiveBusinessPtlbuf {
         super.clear();
         rcode_ = 0;
         bitField0_ = (bitField0_ & ~0x00000001);
-        products_ = com.google.protobuf.LazyStringArrayList.EMPTY;
+        products_ = java.util.Collections.emptyList();
         bitField0_ = (bitField0_ & ~0x00000002);
         return this;
       }
@@ -26919,7 +26914,7 @@ public final class LZLiveBusinessPtlbuf {
         }
         result.rcode_ = rcode_;
         if (((bitField0_ & 0x00000002) == 0x00000002)) {
-          products_ = products_.getUnmodifiableView();
+          products_ = java.util.Collections.unmodifiableList(products_);
           bitField0_ = (bitField0_ & ~0x00000002);
         }
         result.products_ = products_;
@@ -27002,96 +26997,128 @@ public final class LZLiveBusinessPtlbuf {
         return this;
       }
 
-      private com.google.protobuf.LazyStringList products_ = com.google.protobuf.LazyStringArrayList.EMPTY;
+      private java.util.List<com.dorvinia.cylavik.protocol.LZModelsPtlbuf.product> products_ =
+        java.util.Collections.emptyList();
       private void ensureProductsIsMutable() {
         if (!((bitField0_ & 0x00000002) == 0x00000002)) {
-          products_ = new com.google.protobuf.LazyStringArrayList(products_);
+          products_ = new java.util.ArrayList<com.dorvinia.cylavik.protocol.LZModelsPtlbuf.product>(products_);
           bitField0_ |= 0x00000002;
          }
       }
+
       /**
-       * <code>repeated string products = 2;</code>
+       * <code>repeated .lzmodels.product products = 2;</code>
        */
-      public com.google.protobuf.ProtocolStringList
-          getProductsList() {
-        return products_.getUnmodifiableView();
+      public java.util.List<com.dorvinia.cylavik.protocol.LZModelsPtlbuf.product> getProductsList() {
+        return java.util.Collections.unmodifiableList(products_);
       }
       /**
-       * <code>repeated string products = 2;</code>
+       * <code>repeated .lzmodels.product products = 2;</code>
        */
       public int getProductsCount() {
         return products_.size();
       }
       /**
-       * <code>repeated string products = 2;</code>
+       * <code>repeated .lzmodels.product products = 2;</code>
        */
-      public java.lang.String getProducts(int index) {
+      public com.dorvinia.cylavik.protocol.LZModelsPtlbuf.product getProducts(int index) {
         return products_.get(index);
       }
       /**
-       * <code>repeated string products = 2;</code>
-       */
-      public com.google.protobuf.ByteString
-          getProductsBytes(int index) {
-        return products_.getByteString(index);
-      }
-      /**
-       * <code>repeated string products = 2;</code>
+       * <code>repeated .lzmodels.product products = 2;</code>
        */
       public Builder setProducts(
-          int index, java.lang.String value) {
+          int index, com.dorvinia.cylavik.protocol.LZModelsPtlbuf.product value) {
         if (value == null) {
-    throw new NullPointerException();
-  }
-  ensureProductsIsMutable();
+          throw new NullPointerException();
+        }
+        ensureProductsIsMutable();
         products_.set(index, value);
-        
+
         return this;
       }
       /**
-       * <code>repeated string products = 2;</code>
+       * <code>repeated .lzmodels.product products = 2;</code>
+       */
+      public Builder setProducts(
+          int index, com.dorvinia.cylavik.protocol.LZModelsPtlbuf.product.Builder builderForValue) {
+        ensureProductsIsMutable();
+        products_.set(index, builderForValue.build());
+
+        return this;
+      }
+      /**
+       * <code>repeated .lzmodels.product products = 2;</code>
+       */
+      public Builder addProducts(com.dorvinia.cylavik.protocol.LZModelsPtlbuf.product value) {
+        if (value == null) {
+          throw new NullPointerException();
+        }
+        ensureProductsIsMutable();
+        products_.add(value);
+
+        return this;
+      }
+      /**
+       * <code>repeated .lzmodels.product products = 2;</code>
        */
       public Builder addProducts(
-          java.lang.String value) {
+          int index, com.dorvinia.cylavik.protocol.LZModelsPtlbuf.product value) {
         if (value == null) {
-    throw new NullPointerException();
-  }
-  ensureProductsIsMutable();
-        products_.add(value);
-        
+          throw new NullPointerException();
+        }
+        ensureProductsIsMutable();
+        products_.add(index, value);
+
         return this;
       }
       /**
-       * <code>repeated string products = 2;</code>
+       * <code>repeated .lzmodels.product products = 2;</code>
+       */
+      public Builder addProducts(
+          com.dorvinia.cylavik.protocol.LZModelsPtlbuf.product.Builder builderForValue) {
+        ensureProductsIsMutable();
+        products_.add(builderForValue.build());
+
+        return this;
+      }
+      /**
+       * <code>repeated .lzmodels.product products = 2;</code>
+       */
+      public Builder addProducts(
+          int index, com.dorvinia.cylavik.protocol.LZModelsPtlbuf.product.Builder builderForValue) {
+        ensureProductsIsMutable();
+        products_.add(index, builderForValue.build());
+
+        return this;
+      }
+      /**
+       * <code>repeated .lzmodels.product products = 2;</code>
        */
       public Builder addAllProducts(
-          java.lang.Iterable<java.lang.String> values) {
+          java.lang.Iterable<? extends com.dorvinia.cylavik.protocol.LZModelsPtlbuf.product> values) {
         ensureProductsIsMutable();
         com.google.protobuf.AbstractMessageLite.Builder.addAll(
             values, products_);
-        
+
         return this;
       }
       /**
-       * <code>repeated string products = 2;</code>
+       * <code>repeated .lzmodels.product products = 2;</code>
        */
       public Builder clearProducts() {
-        products_ = com.google.protobuf.LazyStringArrayList.EMPTY;
+        products_ = java.util.Collections.emptyList();
         bitField0_ = (bitField0_ & ~0x00000002);
-        
+
         return this;
       }
       /**
-       * <code>repeated string products = 2;</code>
+       * <code>repeated .lzmodels.product products = 2;</code>
        */
-      public Builder addProductsBytes(
-          com.google.protobuf.ByteString value) {
-        if (value == null) {
-    throw new NullPointerException();
-  }
-  ensureProductsIsMutable();
-        products_.add(value);
-        
+      public Builder removeProducts(int index) {
+        ensureProductsIsMutable();
+        products_.remove(index);
+
         return this;
       }
 
