@@ -88,7 +88,7 @@ def compile_kotlin(roots):
         f.write('\n'.join(['-d', out, '-cp', cp, '-no-stdlib', '-no-reflect', '-jvm-target', '17', '-nowarn',
                            '-language-version', '1.9', '-api-version', '1.9', '-Xskip-prerelease-check',
                            '-Xnullability-annotations=@android.annotation:warn'] + roots))
-    r = subprocess.run(['java', '-Xmx8g', '-cp', kotlinc_cp(), 'org.jetbrains.kotlin.cli.jvm.K2JVMCompiler',
+    r = subprocess.run(['java', '-Xmx6g', '-cp', kotlinc_cp(), 'org.jetbrains.kotlin.cli.jvm.K2JVMCompiler',
                         '@' + argfile], cwd=ROOT, capture_output=True, text=True)
     errs = []
     for line in (r.stdout + r.stderr).splitlines():
@@ -109,7 +109,7 @@ def compile_java(roots, kotlin_out):
     with open(argfile, 'w') as f:
         f.write('\n'.join(['-d', out, '-proc:none', '-nowarn', '-encoding', 'UTF-8', '-Xmaxerrs', '1000000',
                            '-XDshould-stop.ifError=FLOW', '-cp', ':'.join(classpath() + [kotlin_out])] + srcs))
-    r = subprocess.run(['javac', '-J-Xmx8g', '@' + argfile], cwd=ROOT, capture_output=True, text=True)
+    r = subprocess.run(['javac', '-J-Xmx6g', '@' + argfile], cwd=ROOT, capture_output=True, text=True)
     errs = []
     for line in (r.stdout + r.stderr).splitlines():
         m = JAVA_ERR.match(line)
