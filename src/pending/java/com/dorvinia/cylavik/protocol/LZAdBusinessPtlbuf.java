@@ -153,14 +153,14 @@ public final class LZAdBusinessPtlbuf {
             // Tag 10 is field 1 with wire type 2, (1 << 3) | 2. If head appears more than once in
             // the input, the later copy is merged into the earlier one instead of replacing it.
             case 10: {
-              LZModelsPtlbuf.head.HeadBuilder subBuilder = null;
+              LZModelsPtlbuf.head.Builder subBuilder = null;
               if (((bitField0_ & 0x00000001) == 0x00000001)) {
-                subBuilder = head_.toBuilderData();
+                subBuilder = head_.toBuilder();
               }
               head_ = input.readMessage(LZModelsPtlbuf.head.PARSER, extensionRegistry);
               if (subBuilder != null) {
-                subBuilder.mergeHead(head_);
-                head_ = subBuilder.buildPartialData();
+                subBuilder.mergeFrom(head_);
+                head_ = subBuilder.buildPartial();
               }
               bitField0_ |= 0x00000001;
               break;
@@ -567,43 +567,43 @@ public final class LZAdBusinessPtlbuf {
       return temp;
     }
     
-    public static RequestSplashAdPreloadDataBuilder newBuilder() {
+    public static Builder newBuilder() {
       BlockTracer2.begin(140591);
-      RequestSplashAdPreloadDataBuilder temp = RequestSplashAdPreloadDataBuilder.create();
+      Builder temp = Builder.create();
       BlockTracer2.end(140591);
       return temp;
     }
 
-    public RequestSplashAdPreloadDataBuilder newBuilderData() {
+    public Builder newBuilderData() {
       BlockTracer2.begin(140592);
-      RequestSplashAdPreloadDataBuilder temp = newBuilder();
+      Builder temp = newBuilder();
       BlockTracer2.end(140592);
       return temp;
     }
 
-    public RequestSplashAdPreloadDataBuilder newBuilderForType() {
+    public Builder newBuilderForType() {
       BlockTracer2.begin(140596);
-      RequestSplashAdPreloadDataBuilder temp = newBuilderData();
+      Builder temp = newBuilderData();
       BlockTracer2.end(140596);
       return temp;
     }
-    public static RequestSplashAdPreloadDataBuilder newBuilder(RequestSplashAdPreloadData prototype) {
+    public static Builder newBuilder(RequestSplashAdPreloadData prototype) {
       BlockTracer2.begin(140593);
-      RequestSplashAdPreloadDataBuilder temp = newBuilder().mergeRequestData(prototype);
+      Builder temp = newBuilder().mergeRequestData(prototype);
       BlockTracer2.end(140593);
       return temp;
     }
 
-    public RequestSplashAdPreloadDataBuilder toBuilderData() {
+    public Builder toBuilderData() {
       BlockTracer2.begin(140594);
-      RequestSplashAdPreloadDataBuilder temp = newBuilder(this);
+      Builder temp = newBuilder(this);
       BlockTracer2.end(140594);
       return temp;
     }
 
-    public RequestSplashAdPreloadDataBuilder toBuilder() {
+    public Builder toBuilder() {
       BlockTracer2.begin(140595);
-      RequestSplashAdPreloadDataBuilder temp = toBuilderData();
+      Builder temp = toBuilderData();
       BlockTracer2.end(140595);
       return temp;
     }
@@ -613,21 +613,21 @@ public final class LZAdBusinessPtlbuf {
      *开屏广告预加载请求 
      * </pre>
      */
-    public static final class RequestSplashAdPreloadDataBuilder extends
+    public static final class Builder extends
         com.google.protobuf.GeneratedMessageLite.Builder
         implements RequestSplashAdPreloadDataOrBuilder {
       private int bitField0_;
 
-      private RequestSplashAdPreloadDataBuilder() {
+      private Builder() {
         maybeForceBuilderInitialization();
       }
       
       
       private void maybeForceBuilderInitialization() {
       }
-      private static RequestSplashAdPreloadDataBuilder create() {
+      private static Builder create() {
         BlockTracer2.begin(149795);
-        RequestSplashAdPreloadDataBuilder temp = new RequestSplashAdPreloadDataBuilder();
+        Builder temp = new Builder();
         BlockTracer2.end(149795);
         return temp;
       }
@@ -636,7 +636,7 @@ public final class LZAdBusinessPtlbuf {
        * Every field goes back to its default and its presence bit is cleared, matching a fresh
        * builder.
        */
-      public RequestSplashAdPreloadDataBuilder clearFields() {
+      public Builder clearFields() {
         BlockTracer2.begin(149796);
         super.clear();
         head_ = LZModelsPtlbuf.head.getDefaultInstance();
@@ -653,9 +653,9 @@ public final class LZAdBusinessPtlbuf {
         return this;
       }
 
-      public RequestSplashAdPreloadDataBuilder clear() {
+      public Builder clear() {
         BlockTracer2.begin(149822);
-        RequestSplashAdPreloadDataBuilder temp = clearFields();
+        Builder temp = clearFields();
         BlockTracer2.end(149822);
         return temp;
       }
@@ -664,9 +664,9 @@ public final class LZAdBusinessPtlbuf {
        * Goes through a built message, so the clone has the same presence bits and values and
        * shares no mutable state with this builder.
        */
-      public RequestSplashAdPreloadDataBuilder clone() {
+      public Builder clone() {
         BlockTracer2.begin(149824);
-        RequestSplashAdPreloadDataBuilder temp = create().mergeRequestData(buildPartialData());
+        Builder temp = create().mergeRequestData(buildPartialData());
         BlockTracer2.end(149824);
         return temp;
       }
@@ -751,13 +751,13 @@ public final class LZAdBusinessPtlbuf {
         return result;
       }
       
-      public RequestSplashAdPreloadDataBuilder mergeFrom(com.google.protobuf.GeneratedMessageLite other) {
+      public Builder mergeFrom(com.google.protobuf.GeneratedMessageLite other) {
         BlockTracer2.begin(149813);
-        RequestSplashAdPreloadDataBuilder temp = mergeRequestData((RequestSplashAdPreloadData)other);
+        Builder temp = mergeRequestData((RequestSplashAdPreloadData)other);
         BlockTracer2.end(149813);
         return temp;
       }
-      public RequestSplashAdPreloadDataBuilder mergeRequestData(RequestSplashAdPreloadData other) {
+      public Builder mergeRequestData(RequestSplashAdPreloadData other) {
         BlockTracer2.begin(149801);
         // Merging the shared default instance is a no-op, tested by identity. Scalar fields set in
         // other overwrite this builder's values, and head is merged field by field. model_ is
@@ -790,7 +790,7 @@ public final class LZAdBusinessPtlbuf {
         return this;
       }
       
-      public RequestSplashAdPreloadDataBuilder mergeFrom(
+      public Builder mergeFrom(
           com.google.protobuf.CodedInputStream input,
           com.google.protobuf.ExtensionRegistryLite extensionRegistry)
           throws java.io.IOException {
@@ -830,7 +830,7 @@ public final class LZAdBusinessPtlbuf {
       /**
        * <code>optional head head = 1;</code>
        */
-      public RequestSplashAdPreloadDataBuilder setHead(LZModelsPtlbuf.head value) {
+      public Builder setHead(LZModelsPtlbuf.head value) {
         BlockTracer2.begin(149803);
         // Null is rejected before any change, so the builder keeps its old head and presence bit.
         if (value == null) {
@@ -847,10 +847,10 @@ public final class LZAdBusinessPtlbuf {
       /**
        * <code>optional head head = 1;</code>
        */
-      public RequestSplashAdPreloadDataBuilder setHead(
-          LZModelsPtlbuf.head.HeadBuilder builderForValue) {
+      public Builder setHead(
+          LZModelsPtlbuf.head.Builder builderForValue) {
         BlockTracer2.begin(149804);
-        head_ = builderForValue.buildChecked();
+        head_ = builderForValue.build();
         
         bitField0_ |= 0x00000001;
         BlockTracer2.end(149804);
@@ -859,7 +859,7 @@ public final class LZAdBusinessPtlbuf {
       /**
        * <code>optional head head = 1;</code>
        */
-      public RequestSplashAdPreloadDataBuilder mergeHead(LZModelsPtlbuf.head value) {
+      public Builder mergeHead(LZModelsPtlbuf.head value) {
         // An existing non-default head is merged with value into a new instance; otherwise value
         // replaces it. Either way the field becomes present, even when value is the default
         // instance.
@@ -867,7 +867,7 @@ public final class LZAdBusinessPtlbuf {
         if (((bitField0_ & 0x00000001) == 0x00000001) &&
             head_ != LZModelsPtlbuf.head.getDefaultInstance()) {
           head_ =
-            LZModelsPtlbuf.head.newBuilder(head_).mergeHead(value).buildPartialData();
+            LZModelsPtlbuf.head.newBuilder(head_).mergeFrom(value).buildPartial();
         } else {
           head_ = value;
         }
@@ -879,7 +879,7 @@ public final class LZAdBusinessPtlbuf {
       /**
        * <code>optional head head = 1;</code>
        */
-      public RequestSplashAdPreloadDataBuilder clearHead() {
+      public Builder clearHead() {
         BlockTracer2.begin(149806);
         head_ = LZModelsPtlbuf.head.getDefaultInstance();
         
@@ -917,7 +917,7 @@ public final class LZAdBusinessPtlbuf {
        *请求时间戳 
        * </pre>
        */
-      public RequestSplashAdPreloadDataBuilder setTimeStamp(int value) {
+      public Builder setTimeStamp(int value) {
         // Setting any value, including 0, marks the field present so it will be written; only
         // clearTimeStamp removes it.
         bitField0_ |= 0x00000002;
@@ -932,7 +932,7 @@ public final class LZAdBusinessPtlbuf {
        *请求时间戳 
        * </pre>
        */
-      public RequestSplashAdPreloadDataBuilder clearTimeStamp() {
+      public Builder clearTimeStamp() {
         bitField0_ = (bitField0_ & ~0x00000002);
         timeStamp_ = 0;
         
@@ -990,7 +990,7 @@ public final class LZAdBusinessPtlbuf {
       /**
        * <code>optional string model = 3;</code>
        */
-      public RequestSplashAdPreloadDataBuilder setModel(
+      public Builder setModel(
           java.lang.String value) {
         BlockTracer2.begin(149809);
         // Null is rejected before the presence bit is set, so a failed call leaves the field
@@ -1009,7 +1009,7 @@ public final class LZAdBusinessPtlbuf {
       /**
        * <code>optional string model = 3;</code>
        */
-      public RequestSplashAdPreloadDataBuilder clearModel() {
+      public Builder clearModel() {
         BlockTracer2.begin(149810);
         bitField0_ = (bitField0_ & ~0x00000004);
         // Resets to the default instance's value, which initFields sets to "", after clearing the
@@ -1022,7 +1022,7 @@ public final class LZAdBusinessPtlbuf {
       /**
        * <code>optional string model = 3;</code>
        */
-      public RequestSplashAdPreloadDataBuilder setModel(
+      public Builder setModel(
           com.google.protobuf.ByteString value) {
         BlockTracer2.begin(149811);
         if (value == null) {
@@ -1054,7 +1054,7 @@ public final class LZAdBusinessPtlbuf {
       /**
        * <code>optional int32 screenWidth = 4;</code>
        */
-      public RequestSplashAdPreloadDataBuilder setScreenWidth(int value) {
+      public Builder setScreenWidth(int value) {
         bitField0_ |= 0x00000008;
         screenWidth_ = value;
         
@@ -1063,7 +1063,7 @@ public final class LZAdBusinessPtlbuf {
       /**
        * <code>optional int32 screenWidth = 4;</code>
        */
-      public RequestSplashAdPreloadDataBuilder clearScreenWidth() {
+      public Builder clearScreenWidth() {
         bitField0_ = (bitField0_ & ~0x00000008);
         screenWidth_ = 0;
         
@@ -1087,7 +1087,7 @@ public final class LZAdBusinessPtlbuf {
       /**
        * <code>optional int32 screenHeight = 5;</code>
        */
-      public RequestSplashAdPreloadDataBuilder setScreenHeight(int value) {
+      public Builder setScreenHeight(int value) {
         bitField0_ |= 0x00000010;
         screenHeight_ = value;
         
@@ -1096,7 +1096,7 @@ public final class LZAdBusinessPtlbuf {
       /**
        * <code>optional int32 screenHeight = 5;</code>
        */
-      public RequestSplashAdPreloadDataBuilder clearScreenHeight() {
+      public Builder clearScreenHeight() {
         bitField0_ = (bitField0_ & ~0x00000010);
         screenHeight_ = 0;
         
@@ -1578,43 +1578,43 @@ public final class LZAdBusinessPtlbuf {
       return temp;
     }
     
-    public static ResponseSplashAdPreloadDataBuilder newBuilder() {
+    public static Builder newBuilder() {
       BlockTracer2.begin(129937);
-      ResponseSplashAdPreloadDataBuilder temp = ResponseSplashAdPreloadDataBuilder.create();
+      Builder temp = Builder.create();
       BlockTracer2.end(129937);
       return temp;
     }
 
-    public ResponseSplashAdPreloadDataBuilder newBuilderData() {
+    public Builder newBuilderData() {
       BlockTracer2.begin(129938);
-      ResponseSplashAdPreloadDataBuilder temp = newBuilder();
+      Builder temp = newBuilder();
       BlockTracer2.end(129938);
       return temp;
     }
 
-    public ResponseSplashAdPreloadDataBuilder newBuilderForType() {
+    public Builder newBuilderForType() {
       BlockTracer2.begin(129942);
-      ResponseSplashAdPreloadDataBuilder temp = newBuilderData();
+      Builder temp = newBuilderData();
       BlockTracer2.end(129942);
       return temp;
     }
-    public static ResponseSplashAdPreloadDataBuilder newBuilder(ResponseSplashAdPreloadData prototype) {
+    public static Builder newBuilder(ResponseSplashAdPreloadData prototype) {
       BlockTracer2.begin(129939);
-      ResponseSplashAdPreloadDataBuilder temp = newBuilder().mergeSplashData(prototype);
+      Builder temp = newBuilder().mergeSplashData(prototype);
       BlockTracer2.end(129939);
       return temp;
     }
 
-    public ResponseSplashAdPreloadDataBuilder toBuilderData() {
+    public Builder toBuilderData() {
       BlockTracer2.begin(129940);
-      ResponseSplashAdPreloadDataBuilder temp = newBuilder(this);
+      Builder temp = newBuilder(this);
       BlockTracer2.end(129940);
       return temp;
     }
 
-    public ResponseSplashAdPreloadDataBuilder toBuilder() {
+    public Builder toBuilder() {
       BlockTracer2.begin(129941);
-      ResponseSplashAdPreloadDataBuilder temp = toBuilderData();
+      Builder temp = toBuilderData();
       BlockTracer2.end(129941);
       return temp;
     }
@@ -1624,7 +1624,7 @@ public final class LZAdBusinessPtlbuf {
      *开屏广告预加载返回 
      * </pre>
      */
-    public static final class ResponseSplashAdPreloadDataBuilder extends
+    public static final class Builder extends
         com.google.protobuf.GeneratedMessageLite.Builder
         implements ResponseSplashAdPreloadDataOrBuilder {
       /**
@@ -1633,21 +1633,21 @@ public final class LZAdBusinessPtlbuf {
        */
       private int bitField0_;
 
-      private ResponseSplashAdPreloadDataBuilder() {
+      private Builder() {
         maybeForceBuilderInitialization();
       }
       
       
       private void maybeForceBuilderInitialization() {
       }
-      private static ResponseSplashAdPreloadDataBuilder create() {
+      private static Builder create() {
         BlockTracer2.begin(122522);
-        ResponseSplashAdPreloadDataBuilder temp = new ResponseSplashAdPreloadDataBuilder();
+        Builder temp = new Builder();
         BlockTracer2.end(122522);
         return temp;
       }
       
-      public ResponseSplashAdPreloadDataBuilder clearFields() {
+      public Builder clearFields() {
         BlockTracer2.begin(122523);
         // Besides the scalars, the list is dropped and its ownership bit cleared, so the next add
         // starts a new list instead of writing into one a built message may hold.
@@ -1662,27 +1662,27 @@ public final class LZAdBusinessPtlbuf {
         return this;
       }
 
-      public ResponseSplashAdPreloadDataBuilder clear() {
+      public Builder clear() {
         BlockTracer2.begin(122553);
-        ResponseSplashAdPreloadDataBuilder temp = clearFields();
+        Builder temp = clearFields();
         BlockTracer2.end(122553);
         return temp;
       }
 
-      public ResponseSplashAdPreloadDataBuilder clone() {
+      public Builder clone() {
         BlockTracer2.begin(122555);
-        ResponseSplashAdPreloadDataBuilder temp = cloneFresh();
+        Builder temp = cloneFresh();
         BlockTracer2.end(122555);
         return temp;
       }
 
       // Copies this builder's current state into a new builder.
-      public ResponseSplashAdPreloadDataBuilder cloneFresh() {
+      public Builder cloneFresh() {
         BlockTracer2.begin(122524);
         // buildPartialData also hands the current list to the built message and marks it as not
         // owned. After cloning, the first list change in either builder copies the list instead of
         // touching the shared one.
-        ResponseSplashAdPreloadDataBuilder temp = create().mergeSplashData(buildPartialData());
+        Builder temp = create().mergeSplashData(buildPartialData());
         BlockTracer2.end(122524);
         return temp;
       }
@@ -1759,13 +1759,13 @@ public final class LZAdBusinessPtlbuf {
         return result;
       }
       
-      public ResponseSplashAdPreloadDataBuilder mergeFrom(com.google.protobuf.GeneratedMessageLite other) {
+      public Builder mergeFrom(com.google.protobuf.GeneratedMessageLite other) {
         BlockTracer2.begin(122544);
-        ResponseSplashAdPreloadDataBuilder temp = mergeSplashData((ResponseSplashAdPreloadData)other);
+        Builder temp = mergeSplashData((ResponseSplashAdPreloadData)other);
         BlockTracer2.end(122544);
         return temp;
       }
-      public ResponseSplashAdPreloadDataBuilder mergeSplashData(ResponseSplashAdPreloadData other) {
+      public Builder mergeSplashData(ResponseSplashAdPreloadData other) {
         BlockTracer2.begin(122528);
         if (other == ResponseSplashAdPreloadData.getDefaultInstance()) {
           BlockTracer2.end(122528);
@@ -1797,7 +1797,7 @@ public final class LZAdBusinessPtlbuf {
         return this;
       }
       
-      public ResponseSplashAdPreloadDataBuilder mergeFrom(
+      public Builder mergeFrom(
           com.google.protobuf.CodedInputStream input,
           com.google.protobuf.ExtensionRegistryLite extensionRegistry)
           throws java.io.IOException {
@@ -1836,7 +1836,7 @@ public final class LZAdBusinessPtlbuf {
       /**
        * <code>optional int32 rcode = 1;</code>
        */
-      public ResponseSplashAdPreloadDataBuilder setRcode(int value) {
+      public Builder setRcode(int value) {
         bitField0_ |= 0x00000001;
         rcode_ = value;
         
@@ -1845,7 +1845,7 @@ public final class LZAdBusinessPtlbuf {
       /**
        * <code>optional int32 rcode = 1;</code>
        */
-      public ResponseSplashAdPreloadDataBuilder clearRcode() {
+      public Builder clearRcode() {
         bitField0_ = (bitField0_ & ~0x00000001);
         rcode_ = 0;
         
@@ -1881,7 +1881,7 @@ public final class LZAdBusinessPtlbuf {
        *返回时间戳 
        * </pre>
        */
-      public ResponseSplashAdPreloadDataBuilder setTimeStamp(int value) {
+      public Builder setTimeStamp(int value) {
         bitField0_ |= 0x00000002;
         timeStamp_ = value;
         
@@ -1894,7 +1894,7 @@ public final class LZAdBusinessPtlbuf {
        *返回时间戳 
        * </pre>
        */
-      public ResponseSplashAdPreloadDataBuilder clearTimeStamp() {
+      public Builder clearTimeStamp() {
         bitField0_ = (bitField0_ & ~0x00000002);
         timeStamp_ = 0;
         
@@ -1967,7 +1967,7 @@ public final class LZAdBusinessPtlbuf {
        *开屏广告预加载数据 
        * </pre>
        */
-      public ResponseSplashAdPreloadDataBuilder setAdPreloadDatas(
+      public Builder setAdPreloadDatas(
           int index, LZModelsPtlbuf.splashAdPreloadData value) {
         BlockTracer2.begin(122534);
         if (value == null) {
@@ -1989,11 +1989,11 @@ public final class LZAdBusinessPtlbuf {
        *开屏广告预加载数据 
        * </pre>
        */
-      public ResponseSplashAdPreloadDataBuilder setAdPreloadDatas(
-          int index, LZModelsPtlbuf.splashAdPreloadData.SplashAdPreloadDataBuilder builderForValue) {
+      public Builder setAdPreloadDatas(
+          int index, LZModelsPtlbuf.splashAdPreloadData.Builder builderForValue) {
         BlockTracer2.begin(122535);
         ensureAdPreloadDatasMutable();
-        adPreloadDatas_.set(index, builderForValue.buildChecked());
+        adPreloadDatas_.set(index, builderForValue.build());
         
         BlockTracer2.end(122535);
         return this;
@@ -2005,7 +2005,7 @@ public final class LZAdBusinessPtlbuf {
        *开屏广告预加载数据 
        * </pre>
        */
-      public ResponseSplashAdPreloadDataBuilder addAdPreloadDatas(LZModelsPtlbuf.splashAdPreloadData value) {
+      public Builder addAdPreloadDatas(LZModelsPtlbuf.splashAdPreloadData value) {
         BlockTracer2.begin(122536);
         if (value == null) {
           NullPointerException temp = new NullPointerException();
@@ -2025,7 +2025,7 @@ public final class LZAdBusinessPtlbuf {
        *开屏广告预加载数据 
        * </pre>
        */
-      public ResponseSplashAdPreloadDataBuilder addAdPreloadDatas(
+      public Builder addAdPreloadDatas(
           int index, LZModelsPtlbuf.splashAdPreloadData value) {
         BlockTracer2.begin(122537);
         if (value == null) {
@@ -2048,11 +2048,11 @@ public final class LZAdBusinessPtlbuf {
        *开屏广告预加载数据 
        * </pre>
        */
-      public ResponseSplashAdPreloadDataBuilder addAdPreloadDatas(
-          LZModelsPtlbuf.splashAdPreloadData.SplashAdPreloadDataBuilder builderForValue) {
+      public Builder addAdPreloadDatas(
+          LZModelsPtlbuf.splashAdPreloadData.Builder builderForValue) {
         BlockTracer2.begin(122538);
         ensureAdPreloadDatasMutable();
-        adPreloadDatas_.add(builderForValue.buildChecked());
+        adPreloadDatas_.add(builderForValue.build());
         
         BlockTracer2.end(122538);
         return this;
@@ -2064,11 +2064,11 @@ public final class LZAdBusinessPtlbuf {
        *开屏广告预加载数据 
        * </pre>
        */
-      public ResponseSplashAdPreloadDataBuilder addAdPreloadDatas(
-          int index, LZModelsPtlbuf.splashAdPreloadData.SplashAdPreloadDataBuilder builderForValue) {
+      public Builder addAdPreloadDatas(
+          int index, LZModelsPtlbuf.splashAdPreloadData.Builder builderForValue) {
         BlockTracer2.begin(122539);
         ensureAdPreloadDatasMutable();
-        adPreloadDatas_.add(index, builderForValue.buildChecked());
+        adPreloadDatas_.add(index, builderForValue.build());
         
         BlockTracer2.end(122539);
         return this;
@@ -2080,7 +2080,7 @@ public final class LZAdBusinessPtlbuf {
        *开屏广告预加载数据 
        * </pre>
        */
-      public ResponseSplashAdPreloadDataBuilder addAllAdPreloadDatas(
+      public Builder addAllAdPreloadDatas(
           java.lang.Iterable<? extends LZModelsPtlbuf.splashAdPreloadData> values) {
         BlockTracer2.begin(122540);
         ensureAdPreloadDatasMutable();
@@ -2097,7 +2097,7 @@ public final class LZAdBusinessPtlbuf {
        *开屏广告预加载数据 
        * </pre>
        */
-      public ResponseSplashAdPreloadDataBuilder clearAdPreloadDatas() {
+      public Builder clearAdPreloadDatas() {
         BlockTracer2.begin(122541);
         // Replaces the list instead of emptying it in place, because the current list may be
         // shared with a built message. Clearing bit 0x4 makes the next add allocate a new list.
@@ -2113,7 +2113,7 @@ public final class LZAdBusinessPtlbuf {
        *开屏广告预加载数据 
        * </pre>
        */
-      public ResponseSplashAdPreloadDataBuilder removeAdPreloadDatas(int index) {
+      public Builder removeAdPreloadDatas(int index) {
         BlockTracer2.begin(122542);
         ensureAdPreloadDatasMutable();
         adPreloadDatas_.remove(index);

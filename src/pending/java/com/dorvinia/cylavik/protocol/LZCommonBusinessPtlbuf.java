@@ -214,7 +214,7 @@ public final class LZCommonBusinessPtlbuf {
               }
               prompt_ = input.readMessage(com.dorvinia.cylavik.protocol.LZModelsPtlbuf.Prompt.PARSER, extensionRegistry);
               if (subBuilder != null) {
-                subBuilder.mergeFromPrompt(prompt_);
+                subBuilder.mergeFrom(prompt_);
                 prompt_ = subBuilder.buildPartial();
               }
               bitField0_ |= 0x00000002;
@@ -232,7 +232,7 @@ public final class LZCommonBusinessPtlbuf {
               }
               dialog_ = input.readMessage(com.dorvinia.cylavik.protocol.LZModelsPtlbuf.imageDialog.PARSER, extensionRegistry);
               if (subBuilder != null) {
-                subBuilder.mergeFromImageDialog(dialog_);
+                subBuilder.mergeFrom(dialog_);
                 dialog_ = subBuilder.buildPartial();
               }
               bitField0_ |= 0x00000008;
@@ -1068,7 +1068,7 @@ public final class LZCommonBusinessPtlbuf {
         if (((bitField0_ & 0x00000002) == 0x00000002) &&
             prompt_ != com.dorvinia.cylavik.protocol.LZModelsPtlbuf.Prompt.getDefaultInstance()) {
           prompt_ =
-            com.dorvinia.cylavik.protocol.LZModelsPtlbuf.Prompt.newBuilder(prompt_).mergeFromPrompt(value).buildPartial();
+            com.dorvinia.cylavik.protocol.LZModelsPtlbuf.Prompt.newBuilder(prompt_).mergeFrom(value).buildPartial();
         } else {
           prompt_ = value;
         }
@@ -1192,7 +1192,7 @@ public final class LZCommonBusinessPtlbuf {
         if (((bitField0_ & 0x00000008) == 0x00000008) &&
             dialog_ != com.dorvinia.cylavik.protocol.LZModelsPtlbuf.imageDialog.getDefaultInstance()) {
           dialog_ =
-            com.dorvinia.cylavik.protocol.LZModelsPtlbuf.imageDialog.newBuilder(dialog_).mergeFromImageDialog(value).buildPartial();
+            com.dorvinia.cylavik.protocol.LZModelsPtlbuf.imageDialog.newBuilder(dialog_).mergeFrom(value).buildPartial();
         } else {
           dialog_ = value;
         }
@@ -1573,7 +1573,7 @@ public final class LZCommonBusinessPtlbuf {
               }
               head_ = input.readMessage(com.dorvinia.cylavik.protocol.LZModelsPtlbuf.head.PARSER, extensionRegistry);
               if (subBuilder != null) {
-                subBuilder.mergeFromHead(head_);
+                subBuilder.mergeFrom(head_);
                 head_ = subBuilder.buildPartial();
               }
               bitField0_ |= 0x00000001;
@@ -2007,7 +2007,7 @@ public final class LZCommonBusinessPtlbuf {
         if (((bitField0_ & 0x00000001) == 0x00000001) &&
             head_ != com.dorvinia.cylavik.protocol.LZModelsPtlbuf.head.getDefaultInstance()) {
           head_ =
-            com.dorvinia.cylavik.protocol.LZModelsPtlbuf.head.newBuilder(head_).mergeFromHead(value).buildPartial();
+            com.dorvinia.cylavik.protocol.LZModelsPtlbuf.head.newBuilder(head_).mergeFrom(value).buildPartial();
         } else {
           head_ = value;
         }

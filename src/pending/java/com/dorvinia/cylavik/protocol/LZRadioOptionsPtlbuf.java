@@ -112,9 +112,9 @@ public final class LZRadioOptionsPtlbuf {
             return defaultInstance;
         }
 
-        public static RequestPageBuilder newBuilder() {
+        public static Builder newBuilder() {
             BlockTracer2.enter(156331);
-            RequestPageBuilder create = RequestPageBuilder.create();
+            Builder create = Builder.create();
             BlockTracer2.exit(156331);
             return create;
         }
@@ -123,9 +123,9 @@ public final class LZRadioOptionsPtlbuf {
          * Starts a builder that holds copies of the set fields and the unknown fields of
          * requestPage.
          */
-        public static RequestPageBuilder newBuilder(RequestPage requestPage) {
+        public static Builder newBuilder(RequestPage requestPage) {
             BlockTracer2.enter(156333);
-            RequestPageBuilder build = RequestPage.newBuilder().mergeRequest(requestPage);
+            Builder build = RequestPage.newBuilder().mergeRequest(requestPage);
             BlockTracer2.exit(156333);
             return build;
         }
@@ -173,14 +173,14 @@ public final class LZRadioOptionsPtlbuf {
         @Override
         public MessageLite.Builder newBuilderForType() {
             BlockTracer2.enter(156336);
-            RequestPageBuilder builder = newTypedBuilderForType();
+            Builder builder = newTypedBuilderForType();
             BlockTracer2.exit(156336);
             return builder;
         }
 
-        public RequestPageBuilder newTypedBuilderForType() {
+        public Builder newTypedBuilderForType() {
             BlockTracer2.enter(156332);
-            RequestPageBuilder newBuilder = RequestPage.newBuilder();
+            Builder newBuilder = RequestPage.newBuilder();
             BlockTracer2.exit(156332);
             return newBuilder;
         }
@@ -188,14 +188,14 @@ public final class LZRadioOptionsPtlbuf {
         @Override
         public MessageLite.Builder toBuilder() {
             BlockTracer2.enter(156335);
-            RequestPageBuilder builder = toTypedBuilder();
+            Builder builder = toTypedBuilder();
             BlockTracer2.exit(156335);
             return builder;
         }
 
-        public RequestPageBuilder toTypedBuilder() {
+        public Builder toTypedBuilder() {
             BlockTracer2.enter(156334);
-            RequestPageBuilder newBuilder = RequestPage.newBuilder(this);
+            Builder newBuilder = RequestPage.newBuilder(this);
             BlockTracer2.exit(156334);
             return newBuilder;
         }
@@ -276,17 +276,17 @@ public final class LZRadioOptionsPtlbuf {
                         // Tag 10 = (1 << 3) | 2: field 1, length-delimited, carrying the nested
                         // head message.
                         if (readTag == 10) {
-                            LZModelsPtlbuf.head.HeadBuilder headBuilder = null;
+                            LZModelsPtlbuf.head.Builder headBuilder = null;
                             // If head appears more than once in the input, each later occurrence
                             // is merged into the earlier one instead of replacing it. Scalar
                             // fields below simply take the last value read.
                             if ((this.bitField0_ & 1) == 1) {
-                                headBuilder = this.head_.toTypedBuilder();
+                                headBuilder = this.head_.toBuilder();
                             }
                             this.head_ = codedInputStream.readMessage(LZModelsPtlbuf.head.PARSER, extensionRegistryLite);
                             if (headBuilder != null) {
-                                headBuilder.mergeHead(this.head_);
-                                this.head_ = headBuilder.buildPartialMessage();
+                                headBuilder.mergeFrom(this.head_);
+                                this.head_ = headBuilder.buildPartial();
                             }
                             this.bitField0_ |= 1;
                         } else if (readTag == 16) {
@@ -438,7 +438,7 @@ public final class LZRadioOptionsPtlbuf {
          * Mutable counterpart of RequestPage. bitField uses the same bit layout as the message's
          * bitField0_.
          */
-        public static final class RequestPageBuilder extends GeneratedMessageLite.Builder implements RequestPageOrBuilder {
+        public static final class Builder extends GeneratedMessageLite.Builder implements RequestPageOrBuilder {
             private int bitField;
             private LZModelsPtlbuf.head head;
             private int pageId;
@@ -448,14 +448,14 @@ public final class LZRadioOptionsPtlbuf {
              * head starts as the default instance rather than null, so getHead on a fresh builder
              * is non-null.
              */
-            private RequestPageBuilder() {
+            private Builder() {
                 this.head = LZModelsPtlbuf.head.getDefaultInstance();
                 this.maybeForceBuilderInitialization();
             }
 
-            private static RequestPageBuilder create() {
+            private static Builder create() {
                 BlockTracer2.enter(151466);
-                RequestPageBuilder requestPageBuilder = new RequestPageBuilder();
+                Builder requestPageBuilder = new Builder();
                 BlockTracer2.exit(151466);
                 return requestPageBuilder;
             }
@@ -467,9 +467,9 @@ public final class LZRadioOptionsPtlbuf {
              * Resets every field to its default and clears its presence bit, including the unknown
              * fields held by the superclass.
              */
-            public RequestPageBuilder clearFields() {
+            public Builder clearFields() {
                 BlockTracer2.enter(151467);
-                super.clear_2();
+                super.clear();
                 this.head = LZModelsPtlbuf.head.getDefaultInstance();
                 this.bitField &= ~1;
                 this.pageId = 0;
@@ -480,18 +480,17 @@ public final class LZRadioOptionsPtlbuf {
                 return this;
             }
 
-            @Override
             public GeneratedMessageLite.Builder clear_2() {
                 BlockTracer2.enter(151481);
-                RequestPageBuilder builder = clearFields();
+                Builder builder = clearFields();
                 BlockTracer2.exit(151481);
                 return builder;
             }
 
             @Override
-            public MessageLite.Builder clear() {
+            public Builder clear() {
                 BlockTracer2.enter(151488);
-                RequestPageBuilder builder = clearFields();
+                Builder builder = clearFields();
                 BlockTracer2.exit(151488);
                 return builder;
             }
@@ -500,41 +499,38 @@ public final class LZRadioOptionsPtlbuf {
              * Clones by building a partial message and merging it into a fresh builder. Unset
              * fields stay unset in the copy.
              */
-            public RequestPageBuilder cloneBuilder() {
+            public Builder cloneBuilder() {
                 BlockTracer2.enter(151468);
-                RequestPageBuilder mergeRequest = RequestPageBuilder.create().mergeRequest(this.buildPartialMessage());
+                Builder mergeRequest = Builder.create().mergeRequest(this.buildPartialMessage());
                 BlockTracer2.exit(151468);
                 return mergeRequest;
             }
 
-            @Override
             public AbstractMessageLite.Builder clone_3() {
                 BlockTracer2.enter(151483);
-                RequestPageBuilder builder = cloneBuilder();
+                Builder builder = cloneBuilder();
                 BlockTracer2.exit(151483);
                 return builder;
             }
 
-            @Override
             public GeneratedMessageLite.Builder clone_4() {
                 BlockTracer2.enter(151480);
-                RequestPageBuilder builder = cloneBuilder();
+                Builder builder = cloneBuilder();
                 BlockTracer2.exit(151480);
                 return builder;
             }
 
-            @Override
             public MessageLite.Builder clone_2() {
                 BlockTracer2.enter(151485);
-                RequestPageBuilder builder = cloneBuilder();
+                Builder builder = cloneBuilder();
                 BlockTracer2.exit(151485);
                 return builder;
             }
 
             @Override
-            public Object clone() throws CloneNotSupportedException {
+            public Builder clone() {
                 BlockTracer2.enter(151490);
-                RequestPageBuilder builder = cloneBuilder();
+                Builder builder = cloneBuilder();
                 BlockTracer2.exit(151490);
                 return builder;
             }
@@ -546,7 +542,6 @@ public final class LZRadioOptionsPtlbuf {
                 return defaultInstance;
             }
 
-            @Override
             public GeneratedMessageLite getDefaultInstanceForType_2() {
                 BlockTracer2.enter(151478);
                 RequestPage defaultMessage = getDefaultMessageForType();
@@ -555,7 +550,7 @@ public final class LZRadioOptionsPtlbuf {
             }
 
             @Override
-            public MessageLite getDefaultInstanceForType() {
+            public RequestPage getDefaultInstanceForType() {
                 BlockTracer2.enter(151489);
                 RequestPage defaultMessage = getDefaultMessageForType();
                 BlockTracer2.exit(151489);
@@ -629,7 +624,7 @@ public final class LZRadioOptionsPtlbuf {
              * fails with InvalidProtocolBufferException, the fields read before the error are
              * merged first and the exception is rethrown. For other exceptions nothing is merged.
              */
-            public RequestPageBuilder mergeFromStream(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
+            public Builder mergeFromStream(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
                 BlockTracer2.enter(151473);
                 RequestPage requestPage = null;
 
@@ -658,18 +653,17 @@ public final class LZRadioOptionsPtlbuf {
                 return this;
             }
 
-            @Override
             public AbstractMessageLite.Builder mergeFrom_2(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
                 BlockTracer2.enter(151482);
-                RequestPageBuilder builder = mergeFromStream(codedInputStream, extensionRegistryLite);
+                Builder builder = mergeFromStream(codedInputStream, extensionRegistryLite);
                 BlockTracer2.exit(151482);
                 return builder;
             }
 
             @Override
-            public MessageLite.Builder mergeFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
+            public Builder mergeFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
                 BlockTracer2.enter(151484);
-                RequestPageBuilder builder = mergeFromStream(codedInputStream, extensionRegistryLite);
+                Builder builder = mergeFromStream(codedInputStream, extensionRegistryLite);
                 BlockTracer2.exit(151484);
                 return builder;
             }
@@ -677,7 +671,7 @@ public final class LZRadioOptionsPtlbuf {
             @Override
             public GeneratedMessageLite.Builder mergeFrom(GeneratedMessageLite lite) {
                 BlockTracer2.enter(151479);
-                RequestPageBuilder builder = mergeRequest((RequestPage) lite);
+                Builder builder = mergeRequest((RequestPage) lite);
                 BlockTracer2.exit(151479);
                 return builder;
             }
@@ -687,7 +681,7 @@ public final class LZRadioOptionsPtlbuf {
              * by field. Unknown fields are appended, so merging the same message twice duplicates
              * them.
              */
-            public RequestPageBuilder mergeRequest(RequestPage requestPage) {
+            public Builder mergeRequest(RequestPage requestPage) {
                 BlockTracer2.enter(151472);
                 // This is an identity check, and it is only a shortcut. A message that merely
                 // equals the default still goes through the steps below with the same result.
@@ -729,7 +723,7 @@ public final class LZRadioOptionsPtlbuf {
              * Null is rejected with NullPointerException. An absent head is represented by the
              * default instance after clearHead, never by null.
              */
-            public RequestPageBuilder setHead(LZModelsPtlbuf.head head) {
+            public Builder setHead(LZModelsPtlbuf.head head) {
                 BlockTracer2.enter(151474);
                 if (head == null) {
                     NullPointerException nullPointerException = new NullPointerException();
@@ -747,20 +741,20 @@ public final class LZRadioOptionsPtlbuf {
              * The head is built with buildMessage, so the given builder is snapshotted now. Later
              * changes to that builder do not reach this one.
              */
-            public RequestPageBuilder setHeadBuilder(LZModelsPtlbuf.head.HeadBuilder headBuilder) {
+            public Builder setHeadBuilder(LZModelsPtlbuf.head.Builder headBuilder) {
                 BlockTracer2.enter(151475);
-                this.head = headBuilder.buildMessage();
+                this.head = headBuilder.build();
                 this.bitField |= 1;
                 BlockTracer2.exit(151475);
                 return this;
             }
 
-            public RequestPageBuilder mergeHead(LZModelsPtlbuf.head value) {
+            public Builder mergeHead(LZModelsPtlbuf.head value) {
                 BlockTracer2.enter(151476);
                 // Merges only when a head was set and it is not the shared default instance,
                 // compared by identity. Otherwise value replaces the current head.
                 if ((this.bitField & 1) == 1 && this.head != LZModelsPtlbuf.head.getDefaultInstance()) {
-                    this.head = LZModelsPtlbuf.head.newBuilder(this.head).mergeHead(value).buildPartialMessage();
+                    this.head = LZModelsPtlbuf.head.newBuilder(this.head).mergeFrom(value).buildPartial();
                 } else {
                     this.head = value;
                 }
@@ -770,7 +764,7 @@ public final class LZRadioOptionsPtlbuf {
                 return this;
             }
 
-            public RequestPageBuilder clearHead() {
+            public Builder clearHead() {
                 BlockTracer2.enter(151477);
                 this.head = LZModelsPtlbuf.head.getDefaultInstance();
                 this.bitField &= ~1;
@@ -789,13 +783,13 @@ public final class LZRadioOptionsPtlbuf {
             /**
              * Any int is accepted. Setting 0 still marks the field present, and it is serialized.
              */
-            public RequestPageBuilder setPageId(int value) {
+            public Builder setPageId(int value) {
                 this.bitField |= 2;
                 this.pageId = value;
                 return this;
             }
 
-            public RequestPageBuilder clearPageId() {
+            public Builder clearPageId() {
                 this.bitField &= ~2;
                 this.pageId = 0;
                 return this;
@@ -813,13 +807,13 @@ public final class LZRadioOptionsPtlbuf {
              * Any int is accepted. The presence bit is set even when the value equals the default
              * 0.
              */
-            public RequestPageBuilder setPageStamp(int value) {
+            public Builder setPageStamp(int value) {
                 this.bitField |= 4;
                 this.pageStamp = value;
                 return this;
             }
 
-            public RequestPageBuilder clearPageStamp() {
+            public Builder clearPageStamp() {
                 this.bitField &= ~4;
                 this.pageStamp = 0;
                 return this;
@@ -909,9 +903,9 @@ public final class LZRadioOptionsPtlbuf {
             return defaultInstance;
         }
 
-        public static ResponsePageBuilder newBuilder() {
+        public static Builder newBuilder() {
             BlockTracer2.enter(134794);
-            ResponsePageBuilder create = ResponsePageBuilder.create();
+            Builder create = Builder.create();
             BlockTracer2.exit(134794);
             return create;
         }
@@ -919,9 +913,9 @@ public final class LZRadioOptionsPtlbuf {
         /**
          * Starts a builder holding the set fields and unknown fields of page.
          */
-        public static ResponsePageBuilder newBuilder(ResponsePage page) {
+        public static Builder newBuilder(ResponsePage page) {
             BlockTracer2.enter(134796);
-            ResponsePageBuilder build = ResponsePage.newBuilder().mergePage(page);
+            Builder build = ResponsePage.newBuilder().mergePage(page);
             BlockTracer2.exit(134796);
             return build;
         }
@@ -969,14 +963,14 @@ public final class LZRadioOptionsPtlbuf {
         @Override
         public MessageLite.Builder newBuilderForType() {
             BlockTracer2.enter(134799);
-            ResponsePageBuilder builder = newTypedBuilderForType();
+            Builder builder = newTypedBuilderForType();
             BlockTracer2.exit(134799);
             return builder;
         }
 
-        public ResponsePageBuilder newTypedBuilderForType() {
+        public Builder newTypedBuilderForType() {
             BlockTracer2.enter(134795);
-            ResponsePageBuilder newBuilder = ResponsePage.newBuilder();
+            Builder newBuilder = ResponsePage.newBuilder();
             BlockTracer2.exit(134795);
             return newBuilder;
         }
@@ -984,14 +978,14 @@ public final class LZRadioOptionsPtlbuf {
         @Override
         public MessageLite.Builder toBuilder() {
             BlockTracer2.enter(134798);
-            ResponsePageBuilder builder = toTypedBuilder();
+            Builder builder = toTypedBuilder();
             BlockTracer2.exit(134798);
             return builder;
         }
 
-        public ResponsePageBuilder toTypedBuilder() {
+        public Builder toTypedBuilder() {
             BlockTracer2.enter(134797);
-            ResponsePageBuilder newBuilder = ResponsePage.newBuilder(this);
+            Builder newBuilder = ResponsePage.newBuilder(this);
             BlockTracer2.exit(134797);
             return newBuilder;
         }
@@ -1238,19 +1232,19 @@ public final class LZRadioOptionsPtlbuf {
          * Mutable counterpart of ResponsePage. page may hold either a String or a ByteString, just
          * as in the message.
          */
-        public static final class ResponsePageBuilder extends GeneratedMessageLite.Builder implements ResponsePageOrBuilder {
+        public static final class Builder extends GeneratedMessageLite.Builder implements ResponsePageOrBuilder {
             private int bitField;
             private int rcode;
             private int timeStamp;
             private Object page = "";
 
-            private ResponsePageBuilder() {
+            private Builder() {
                 this.maybeForceBuilderInitialization();
             }
 
-            private static ResponsePageBuilder create() {
+            private static Builder create() {
                 BlockTracer2.enter(80214);
-                ResponsePageBuilder responsePageBuilder = new ResponsePageBuilder();
+                Builder responsePageBuilder = new Builder();
                 BlockTracer2.exit(80214);
                 return responsePageBuilder;
             }
@@ -1261,9 +1255,9 @@ public final class LZRadioOptionsPtlbuf {
             /**
              * Resets every field and presence bit. page goes back to "".
              */
-            public ResponsePageBuilder clearFields() {
+            public Builder clearFields() {
                 BlockTracer2.enter(80215);
-                super.clear_2();
+                super.clear();
                 this.rcode = 0;
                 int i = this.bitField;
                 this.bitField = i & ~1;
@@ -1275,18 +1269,17 @@ public final class LZRadioOptionsPtlbuf {
                 return this;
             }
 
-            @Override
             public GeneratedMessageLite.Builder clear_2() {
                 BlockTracer2.enter(80230);
-                ResponsePageBuilder builder = clearFields();
+                Builder builder = clearFields();
                 BlockTracer2.exit(80230);
                 return builder;
             }
 
             @Override
-            public MessageLite.Builder clear() {
+            public Builder clear() {
                 BlockTracer2.enter(80237);
-                ResponsePageBuilder builder = clearFields();
+                Builder builder = clearFields();
                 BlockTracer2.exit(80237);
                 return builder;
             }
@@ -1295,41 +1288,38 @@ public final class LZRadioOptionsPtlbuf {
              * Clones by building a partial message and merging it. Presence bits and page's stored
              * form carry over.
              */
-            public ResponsePageBuilder cloneBuilder() {
+            public Builder cloneBuilder() {
                 BlockTracer2.enter(80216);
-                ResponsePageBuilder mergePage = ResponsePageBuilder.create().mergePage(this.buildPartialMessage());
+                Builder mergePage = Builder.create().mergePage(this.buildPartialMessage());
                 BlockTracer2.exit(80216);
                 return mergePage;
             }
 
-            @Override
             public AbstractMessageLite.Builder clone_3() {
                 BlockTracer2.enter(80232);
-                ResponsePageBuilder builder = cloneBuilder();
+                Builder builder = cloneBuilder();
                 BlockTracer2.exit(80232);
                 return builder;
             }
 
-            @Override
             public GeneratedMessageLite.Builder clone_4() {
                 BlockTracer2.enter(80229);
-                ResponsePageBuilder builder = cloneBuilder();
+                Builder builder = cloneBuilder();
                 BlockTracer2.exit(80229);
                 return builder;
             }
 
-            @Override
             public MessageLite.Builder clone_2() {
                 BlockTracer2.enter(80234);
-                ResponsePageBuilder builder = cloneBuilder();
+                Builder builder = cloneBuilder();
                 BlockTracer2.exit(80234);
                 return builder;
             }
 
             @Override
-            public Object clone() throws CloneNotSupportedException {
+            public Builder clone() {
                 BlockTracer2.enter(80239);
-                ResponsePageBuilder builder = cloneBuilder();
+                Builder builder = cloneBuilder();
                 BlockTracer2.exit(80239);
                 return builder;
             }
@@ -1341,7 +1331,6 @@ public final class LZRadioOptionsPtlbuf {
                 return instance;
             }
 
-            @Override
             public GeneratedMessageLite getDefaultInstanceForType_2() {
                 BlockTracer2.enter(80227);
                 ResponsePage defaultMessage = getDefaultMessageForType();
@@ -1350,7 +1339,7 @@ public final class LZRadioOptionsPtlbuf {
             }
 
             @Override
-            public MessageLite getDefaultInstanceForType() {
+            public ResponsePage getDefaultInstanceForType() {
                 BlockTracer2.enter(80238);
                 ResponsePage defaultMessage = getDefaultMessageForType();
                 BlockTracer2.exit(80238);
@@ -1415,7 +1404,7 @@ public final class LZRadioOptionsPtlbuf {
              * Same flow as the RequestPage version. A protobuf parse error still merges the
              * partial message before rethrowing.
              */
-            public ResponsePageBuilder mergeFromStream(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
+            public Builder mergeFromStream(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
                 BlockTracer2.enter(80221);
                 ResponsePage responsePage = null;
                 ResponsePage responsePage2;
@@ -1442,18 +1431,17 @@ public final class LZRadioOptionsPtlbuf {
                 return this;
             }
 
-            @Override
             public AbstractMessageLite.Builder mergeFrom_2(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
                 BlockTracer2.enter(80231);
-                ResponsePageBuilder builder = mergeFromStream(codedInputStream, extensionRegistryLite);
+                Builder builder = mergeFromStream(codedInputStream, extensionRegistryLite);
                 BlockTracer2.exit(80231);
                 return builder;
             }
 
             @Override
-            public MessageLite.Builder mergeFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
+            public Builder mergeFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
                 BlockTracer2.enter(80233);
-                ResponsePageBuilder builder = mergeFromStream(codedInputStream, extensionRegistryLite);
+                Builder builder = mergeFromStream(codedInputStream, extensionRegistryLite);
                 BlockTracer2.exit(80233);
                 return builder;
             }
@@ -1461,7 +1449,7 @@ public final class LZRadioOptionsPtlbuf {
             @Override
             public GeneratedMessageLite.Builder mergeFrom(GeneratedMessageLite lite) {
                 BlockTracer2.enter(80228);
-                ResponsePageBuilder builder = mergePage((ResponsePage) lite);
+                Builder builder = mergePage((ResponsePage) lite);
                 BlockTracer2.exit(80228);
                 return builder;
             }
@@ -1470,7 +1458,7 @@ public final class LZRadioOptionsPtlbuf {
              * Set fields overwrite this builder's values and unknown fields are appended. The
              * default instance, compared by identity, is skipped.
              */
-            public ResponsePageBuilder mergePage(ResponsePage responsePage) {
+            public Builder mergePage(ResponsePage responsePage) {
                 BlockTracer2.enter(80220);
                 if (responsePage == ResponsePage.getDefaultInstance()) {
                     BlockTracer2.exit(80220);
@@ -1511,13 +1499,13 @@ public final class LZRadioOptionsPtlbuf {
             /**
              * Setting 0 still marks rcode present, so it is written out.
              */
-            public ResponsePageBuilder setRcode(int rcode) {
+            public Builder setRcode(int rcode) {
                 bitField |= 1;
                 this.rcode = rcode;
                 return this;
             }
 
-            public ResponsePageBuilder clearRcode() {
+            public Builder clearRcode() {
                 bitField &= ~1;
                 rcode = 0;
                 return this;
@@ -1531,13 +1519,13 @@ public final class LZRadioOptionsPtlbuf {
                 return timeStamp;
             }
 
-            public ResponsePageBuilder setTimeStamp(int timeStamp) {
+            public Builder setTimeStamp(int timeStamp) {
                 bitField |= 2;
                 this.timeStamp = timeStamp;
                 return this;
             }
 
-            public ResponsePageBuilder clearTimeStamp() {
+            public Builder clearTimeStamp() {
                 bitField &= ~2;
                 timeStamp = 0;
                 return this;
@@ -1590,7 +1578,7 @@ public final class LZRadioOptionsPtlbuf {
             /**
              * Null is rejected, matching setHead. Use clearPage to unset the field.
              */
-            public ResponsePageBuilder setPage(String page) {
+            public Builder setPage(String page) {
                 BlockTracer2.enter(80224);
                 if (page == null) {
                     NullPointerException nullPointerException = new NullPointerException();
@@ -1604,7 +1592,7 @@ public final class LZRadioOptionsPtlbuf {
                 return this;
             }
 
-            public ResponsePageBuilder clearPage() {
+            public Builder clearPage() {
                 BlockTracer2.enter(80225);
                 bitField &= ~4;
                 // Resets to the default instance's page, which initFields sets to "".
@@ -1617,7 +1605,7 @@ public final class LZRadioOptionsPtlbuf {
              * Stores the bytes without checking UTF-8. getPage will then not cache a String and
              * returns text with replacements, while serialization writes the bytes unchanged.
              */
-            public ResponsePageBuilder setPageBytes(ByteString value) {
+            public Builder setPageBytes(ByteString value) {
                 BlockTracer2.enter(80226);
                 if (value == null) {
                     NullPointerException nullPointerException = new NullPointerException();

@@ -80,13 +80,13 @@ public final class LZSNSModelsPtlbuf {
             // merged into the first rather than replacing it, which is why an existing value is
             // turned back into a builder before the new one is read.
             case 10: {
-              LZModelsPtlbuf.userPlus.UserPlusBuilder subBuilder = null;
+              LZModelsPtlbuf.userPlus.Builder subBuilder = null;
               if (((bitField0_ & 0x00000001) == 0x00000001)) {
                 subBuilder = userPlus_.toBuilder();
               }
               userPlus_ = input.readMessage(LZModelsPtlbuf.userPlus.PARSER, extensionRegistry);
               if (subBuilder != null) {
-                subBuilder.mergeFromUserPlus(userPlus_);
+                subBuilder.mergeFrom(userPlus_);
                 userPlus_ = subBuilder.buildPartial();
               }
               bitField0_ |= 0x00000001;
@@ -857,7 +857,7 @@ public final class LZSNSModelsPtlbuf {
         return this;
       }
       public Builder setUserPlus(
-          LZModelsPtlbuf.userPlus.UserPlusBuilder builderForValue) {
+          LZModelsPtlbuf.userPlus.Builder builderForValue) {
         BlockTracer2.d(110290);
         userPlus_ = builderForValue.build();
 
@@ -872,7 +872,7 @@ public final class LZSNSModelsPtlbuf {
         if (((bitField0_ & 0x00000001) == 0x00000001) &&
             userPlus_ != LZModelsPtlbuf.userPlus.getDefaultInstance()) {
           userPlus_ =
-              LZModelsPtlbuf.userPlus.newBuilder(userPlus_).mergeFromUserPlus(value).buildPartial();
+              LZModelsPtlbuf.userPlus.newBuilder(userPlus_).mergeFrom(value).buildPartial();
         } else {
           userPlus_ = value;
         }

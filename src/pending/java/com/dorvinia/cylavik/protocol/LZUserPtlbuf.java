@@ -105,7 +105,7 @@ public final class LZUserPtlbuf {
               break;
             }
             case 10: {
-              LZModelsPtlbuf.head.HeadBuilder subBuilder = null;
+              LZModelsPtlbuf.head.Builder subBuilder = null;
               // A second occurrence of field 1 is merged into the head already read rather than
               // replacing it, so its fields win one by one.
               if (((bitField0_ & 0x00000001) == 0x00000001)) {
@@ -115,7 +115,7 @@ public final class LZUserPtlbuf {
               // head parser.
               head_ = input.readMessage(LZModelsPtlbuf.head.PARSER, extensionRegistry);
               if (subBuilder != null) {
-                subBuilder.mergeFromMessage(head_);
+                subBuilder.mergeFrom(head_);
                 head_ = subBuilder.buildPartial();
               }
               bitField0_ |= 0x00000001;
@@ -442,42 +442,42 @@ public final class LZUserPtlbuf {
     /**
      * Starts a builder with every field unset.
      */
-    public static RequestManageUserBuilder newBuilder() {
+    public static Builder newBuilder() {
       BlockTracer2.d(88516);
-      RequestManageUserBuilder create = RequestManageUserBuilder.create();
+      Builder create = Builder.create();
       BlockTracer2.e(88516);
       return create;
     }
-    public RequestManageUserBuilder newBuilderForType() {
+    public Builder newBuilderForType() {
       BlockTracer2.d(88521);
-      RequestManageUserBuilder newBuilder = newBuilderForTypeInternal();
+      Builder newBuilder = newBuilderForTypeInternal();
       BlockTracer2.e(88521);
       return newBuilder;
     }
-    public static RequestManageUserBuilder newBuilder(RequestManageUser prototype) {
+    public static Builder newBuilder(RequestManageUser prototype) {
       BlockTracer2.d(88518);
-      RequestManageUserBuilder newBuilder = newBuilder().mergeFromMessage(prototype);
+      Builder newBuilder = newBuilder().mergeFromMessage(prototype);
       BlockTracer2.e(88518);
       return newBuilder;
     }
     /**
      * Returns a builder preloaded with this message's set fields and unknown fields.
      */
-    public RequestManageUserBuilder toBuilder() {
+    public Builder toBuilder() {
       BlockTracer2.d(88520);
-      RequestManageUserBuilder builder = toBuilderInternal();
+      Builder builder = toBuilderInternal();
       BlockTracer2.e(88520);
       return builder;
     }
-    public RequestManageUserBuilder newBuilderForTypeInternal() {
+    public Builder newBuilderForTypeInternal() {
       BlockTracer2.d(88517);
-      RequestManageUserBuilder newBuilder = newBuilder();
+      Builder newBuilder = newBuilder();
       BlockTracer2.e(88517);
       return newBuilder;
     }
-    public RequestManageUserBuilder toBuilderInternal() {
+    public Builder toBuilderInternal() {
       BlockTracer2.d(88519);
-      RequestManageUserBuilder newBuilder = newBuilder(this);
+      Builder newBuilder = newBuilder(this);
       BlockTracer2.e(88519);
       return newBuilder;
     }
@@ -485,21 +485,21 @@ public final class LZUserPtlbuf {
      * Mutable counterpart of the message. It keeps the same fields and presence bits and produces
      * messages through buildPartial.
      */
-    public static final class RequestManageUserBuilder extends
+    public static final class Builder extends
         GeneratedMessageLite.Builder
         implements RequestManageUserOrBuilder {
       
       
       // Construct using com.dorvinia.cylavik.protocol.LZUserPtlbuf.RequestManageUser.newBuilder()
-      private RequestManageUserBuilder() {
+      private Builder() {
         maybeForceBuilderInitialization();
       }
       
       private void maybeForceBuilderInitialization() {
       }
-      private static RequestManageUserBuilder create() {
+      private static Builder create() {
         BlockTracer2.d(131589);
-        RequestManageUserBuilder requestManageUserBuilder = new RequestManageUserBuilder();
+        Builder requestManageUserBuilder = new Builder();
         BlockTracer2.e(131589);
         return requestManageUserBuilder;
       }
@@ -508,7 +508,7 @@ public final class LZUserPtlbuf {
        * Each field goes back to its default and loses its presence bit, so every hasX reports
        * false afterwards.
        */
-      public RequestManageUserBuilder clear() {
+      public Builder clear() {
         BlockTracer2.d(131590);
         super.clear();
         head_ = LZModelsPtlbuf.head.getDefaultInstance();
@@ -529,9 +529,9 @@ public final class LZUserPtlbuf {
        * Copies through buildPartial, so values and presence bits carry over and unset fields stay
        * unset.
        */
-      public RequestManageUserBuilder clone() {
+      public Builder clone() {
         BlockTracer2.d(131591);
-        RequestManageUserBuilder mergeFromMessage = create().mergeFromMessage(buildPartial());
+        Builder mergeFromMessage = create().mergeFromMessage(buildPartial());
         BlockTracer2.e(131591);
         return mergeFromMessage;
       }
@@ -593,12 +593,12 @@ public final class LZUserPtlbuf {
       @Override
       public GeneratedMessageLite.Builder mergeFrom(GeneratedMessageLite other) {
         BlockTracer2.d(131602);
-        RequestManageUserBuilder builder = mergeFromMessage((RequestManageUser) other);
+        Builder builder = mergeFromMessage((RequestManageUser) other);
         BlockTracer2.e(131602);
         return builder;
       }
       
-      public RequestManageUserBuilder mergeFromMessage(RequestManageUser other) {
+      public Builder mergeFromMessage(RequestManageUser other) {
         BlockTracer2.d(131595);
         // Merging the shared default instance changes nothing, so it returns early on identity.
         if (other == RequestManageUser.getDefaultInstance()) {
@@ -629,7 +629,7 @@ public final class LZUserPtlbuf {
         return this;
       }
       
-      public RequestManageUserBuilder mergeFrom(
+      public Builder mergeFrom(
           CodedInputStream input,
           ExtensionRegistryLite extensionRegistry)
           throws IOException {
@@ -661,7 +661,7 @@ public final class LZUserPtlbuf {
       public LZModelsPtlbuf.head getHead() {
         return head_;
       }
-      public RequestManageUserBuilder setHead(LZModelsPtlbuf.head value) {
+      public Builder setHead(LZModelsPtlbuf.head value) {
         BlockTracer2.d(131597);
         // A null head is rejected before any state changes.
         if (value == null) {
@@ -675,8 +675,8 @@ public final class LZUserPtlbuf {
         BlockTracer2.e(131597);
         return this;
       }
-      public RequestManageUserBuilder setHead(
-          LZModelsPtlbuf.head.HeadBuilder builderForValue) {
+      public Builder setHead(
+          LZModelsPtlbuf.head.Builder builderForValue) {
         BlockTracer2.d(131598);
         // The message is built at this point, so later changes to that builder do not reach this
         // field.
@@ -686,14 +686,14 @@ public final class LZUserPtlbuf {
         BlockTracer2.e(131598);
         return this;
       }
-      public RequestManageUserBuilder mergeHead(LZModelsPtlbuf.head value) {
+      public Builder mergeHead(LZModelsPtlbuf.head value) {
         BlockTracer2.d(131599);
         // When no head is set yet, or it is still the shared default instance, the value is taken
         // as is instead of merged field by field.
         if (((bitField0_ & 0x00000001) == 0x00000001) &&
             head_ != LZModelsPtlbuf.head.getDefaultInstance()) {
           head_ =
-            LZModelsPtlbuf.head.newBuilder(head_).mergeFromMessage(value).buildPartial();
+            LZModelsPtlbuf.head.newBuilder(head_).mergeFrom(value).buildPartial();
         } else {
           head_ = value;
         }
@@ -702,7 +702,7 @@ public final class LZUserPtlbuf {
         BlockTracer2.e(131599);
         return this;
       }
-      public RequestManageUserBuilder clearHead() {
+      public Builder clearHead() {
         BlockTracer2.d(131600);
         head_ = LZModelsPtlbuf.head.getDefaultInstance();
         
@@ -721,13 +721,13 @@ public final class LZUserPtlbuf {
       /**
        * Any long is accepted; negative values cost 10 varint bytes on the wire.
        */
-      public RequestManageUserBuilder setTargetId(long value) {
+      public Builder setTargetId(long value) {
         bitField0_ |= 0x00000002;
         targetId_ = value;
         
         return this;
       }
-      public RequestManageUserBuilder clearTargetId() {
+      public Builder clearTargetId() {
         bitField0_ = (bitField0_ & ~0x00000002);
         targetId_ = 0L;
         
@@ -741,13 +741,13 @@ public final class LZUserPtlbuf {
       public int getTargetType() {
         return targetType_;
       }
-      public RequestManageUserBuilder setTargetType(int value) {
+      public Builder setTargetType(int value) {
         bitField0_ |= 0x00000004;
         targetType_ = value;
         
         return this;
       }
-      public RequestManageUserBuilder clearTargetType() {
+      public Builder clearTargetType() {
         bitField0_ = (bitField0_ & ~0x00000004);
         targetType_ = 0;
         
@@ -761,13 +761,13 @@ public final class LZUserPtlbuf {
       public long getTargetUserId() {
         return targetUserId_;
       }
-      public RequestManageUserBuilder setTargetUserId(long value) {
+      public Builder setTargetUserId(long value) {
         bitField0_ |= 0x00000008;
         targetUserId_ = value;
         
         return this;
       }
-      public RequestManageUserBuilder clearTargetUserId() {
+      public Builder clearTargetUserId() {
         bitField0_ = (bitField0_ & ~0x00000008);
         targetUserId_ = 0L;
         
@@ -781,13 +781,13 @@ public final class LZUserPtlbuf {
       public int getOperation() {
         return operation_;
       }
-      public RequestManageUserBuilder setOperation(int value) {
+      public Builder setOperation(int value) {
         bitField0_ |= 0x00000010;
         operation_ = value;
         
         return this;
       }
-      public RequestManageUserBuilder clearOperation() {
+      public Builder clearOperation() {
         bitField0_ = (bitField0_ & ~0x00000010);
         operation_ = 0;
         
@@ -885,7 +885,7 @@ public final class LZUserPtlbuf {
               break;
             }
             case 26: {
-              LZModelsPtlbuf.Prompt.PromptBuilder subBuilder = null;
+              LZModelsPtlbuf.Prompt.Builder subBuilder = null;
               // A repeated prompt field is merged into the one already read, as with head in the
               // request.
               if (((bitField0_ & 0x00000004) == 0x00000004)) {
@@ -893,7 +893,7 @@ public final class LZUserPtlbuf {
               }
               prompt_ = input.readMessage(LZModelsPtlbuf.Prompt.PARSER, extensionRegistry);
               if (subBuilder != null) {
-                subBuilder.mergeFromMessage(prompt_);
+                subBuilder.mergeFrom(prompt_);
                 prompt_ = subBuilder.buildPartial();
               }
               bitField0_ |= 0x00000004;
@@ -1165,62 +1165,62 @@ public final class LZUserPtlbuf {
       return parseFrom;
     }
     
-    public static ResponseManageUserBuilder newBuilder() {
+    public static Builder newBuilder() {
       BlockTracer2.d(121548);
-      ResponseManageUserBuilder create = ResponseManageUserBuilder.create();
+      Builder create = Builder.create();
       BlockTracer2.e(121548);
       return create;
     }
-    public ResponseManageUserBuilder newBuilderForType() {
+    public Builder newBuilderForType() {
       BlockTracer2.d(121553);
-      ResponseManageUserBuilder newBuilder = newBuilderForTypeInternal();
+      Builder newBuilder = newBuilderForTypeInternal();
       BlockTracer2.e(121553);
       return newBuilder;
     }
-    public static ResponseManageUserBuilder newBuilder(ResponseManageUser prototype) {
+    public static Builder newBuilder(ResponseManageUser prototype) {
       BlockTracer2.d(121550);
-      ResponseManageUserBuilder newBuilder = newBuilder().mergeFromMessage(prototype);
+      Builder newBuilder = newBuilder().mergeFromMessage(prototype);
       BlockTracer2.e(121550);
       return newBuilder;
     }
-    public ResponseManageUserBuilder toBuilder() {
+    public Builder toBuilder() {
       BlockTracer2.d(121552);
-      ResponseManageUserBuilder builder = toBuilderInternal();
+      Builder builder = toBuilderInternal();
       BlockTracer2.e(121552);
       return builder;
     }
-    public ResponseManageUserBuilder newBuilderForTypeInternal() {
+    public Builder newBuilderForTypeInternal() {
       BlockTracer2.d(121549);
-      ResponseManageUserBuilder newBuilder = newBuilder();
+      Builder newBuilder = newBuilder();
       BlockTracer2.e(121549);
       return newBuilder;
     }
-    public ResponseManageUserBuilder toBuilderInternal() {
+    public Builder toBuilderInternal() {
       BlockTracer2.d(121551);
-      ResponseManageUserBuilder newBuilder = newBuilder(this);
+      Builder newBuilder = newBuilder(this);
       BlockTracer2.e(121551);
       return newBuilder;
     }
-    public static final class ResponseManageUserBuilder extends
+    public static final class Builder extends
         GeneratedMessageLite.Builder
         implements ResponseManageUserOrBuilder {
       
       
       // Construct using com.dorvinia.cylavik.protocol.LZUserPtlbuf.ResponseManageUser.newBuilder()
-      private ResponseManageUserBuilder() {
+      private Builder() {
         maybeForceBuilderInitialization();
       }
       
       private void maybeForceBuilderInitialization() {
       }
-      private static ResponseManageUserBuilder create() {
+      private static Builder create() {
         BlockTracer2.d(141753);
-        ResponseManageUserBuilder responseManageUserBuilder = new ResponseManageUserBuilder();
+        Builder responseManageUserBuilder = new Builder();
         BlockTracer2.e(141753);
         return responseManageUserBuilder;
       }
       
-      public ResponseManageUserBuilder clear() {
+      public Builder clear() {
         BlockTracer2.d(141754);
         super.clear();
         rcode_ = 0;
@@ -1233,9 +1233,9 @@ public final class LZUserPtlbuf {
         return this;
       }
       
-      public ResponseManageUserBuilder clone() {
+      public Builder clone() {
         BlockTracer2.d(141755);
-        ResponseManageUserBuilder mergeFromMessage = create().mergeFromMessage(buildPartial());
+        Builder mergeFromMessage = create().mergeFromMessage(buildPartial());
         BlockTracer2.e(141755);
         return mergeFromMessage;
       }
@@ -1285,12 +1285,12 @@ public final class LZUserPtlbuf {
       @Override
       public GeneratedMessageLite.Builder mergeFrom(GeneratedMessageLite other) {
         BlockTracer2.d(141771);
-        ResponseManageUserBuilder builder = mergeFromMessage((ResponseManageUser) other);
+        Builder builder = mergeFromMessage((ResponseManageUser) other);
         BlockTracer2.e(141771);
         return builder;
       }
       
-      public ResponseManageUserBuilder mergeFromMessage(ResponseManageUser other) {
+      public Builder mergeFromMessage(ResponseManageUser other) {
         BlockTracer2.d(141759);
         if (other == ResponseManageUser.getDefaultInstance()) {
           BlockTracer2.e(141759);
@@ -1314,7 +1314,7 @@ public final class LZUserPtlbuf {
         return this;
       }
       
-      public ResponseManageUserBuilder mergeFrom(
+      public Builder mergeFrom(
           CodedInputStream input,
           ExtensionRegistryLite extensionRegistry)
           throws IOException {
@@ -1344,13 +1344,13 @@ public final class LZUserPtlbuf {
       public int getRcode() {
         return rcode_;
       }
-      public ResponseManageUserBuilder setRcode(int value) {
+      public Builder setRcode(int value) {
         bitField0_ |= 0x00000001;
         rcode_ = value;
         
         return this;
       }
-      public ResponseManageUserBuilder clearRcode() {
+      public Builder clearRcode() {
         bitField0_ = (bitField0_ & ~0x00000001);
         rcode_ = 0;
         
@@ -1404,7 +1404,7 @@ public final class LZUserPtlbuf {
        * Stores the String as given; conversion to bytes happens on the first getTextBytes call or
        * on serialization.
        */
-      public ResponseManageUserBuilder setText(
+      public Builder setText(
           String value) {
         BlockTracer2.d(141763);
         if (value == null) {
@@ -1418,7 +1418,7 @@ public final class LZUserPtlbuf {
         BlockTracer2.e(141763);
         return this;
       }
-      public ResponseManageUserBuilder clearText() {
+      public Builder clearText() {
         BlockTracer2.d(141764);
         bitField0_ = (bitField0_ & ~0x00000002);
         // Resets to the default instance's text, which is the empty string set by initFields.
@@ -1431,7 +1431,7 @@ public final class LZUserPtlbuf {
        * The bytes are stored without a UTF-8 check. If they are not valid, getText decodes them
        * again on every call.
        */
-      public ResponseManageUserBuilder setTextBytes(
+      public Builder setTextBytes(
           ByteString value) {
         BlockTracer2.d(141765);
         if (value == null) {
@@ -1453,7 +1453,7 @@ public final class LZUserPtlbuf {
       public LZModelsPtlbuf.Prompt getPrompt() {
         return prompt_;
       }
-      public ResponseManageUserBuilder setPrompt(LZModelsPtlbuf.Prompt value) {
+      public Builder setPrompt(LZModelsPtlbuf.Prompt value) {
         BlockTracer2.d(141766);
         if (value == null) {
           NullPointerException nullPointerException = new NullPointerException();
@@ -1466,8 +1466,8 @@ public final class LZUserPtlbuf {
         BlockTracer2.e(141766);
         return this;
       }
-      public ResponseManageUserBuilder setPrompt(
-          LZModelsPtlbuf.Prompt.PromptBuilder builderForValue) {
+      public Builder setPrompt(
+          LZModelsPtlbuf.Prompt.Builder builderForValue) {
         BlockTracer2.d(141767);
         prompt_ = builderForValue.build();
         
@@ -1475,14 +1475,14 @@ public final class LZUserPtlbuf {
         BlockTracer2.e(141767);
         return this;
       }
-      public ResponseManageUserBuilder mergePrompt(LZModelsPtlbuf.Prompt value) {
+      public Builder mergePrompt(LZModelsPtlbuf.Prompt value) {
         BlockTracer2.d(141768);
         // When no prompt is set yet, or it is still the shared default instance, the value is
         // taken as is instead of merged.
         if (((bitField0_ & 0x00000004) == 0x00000004) &&
             prompt_ != LZModelsPtlbuf.Prompt.getDefaultInstance()) {
           prompt_ =
-            LZModelsPtlbuf.Prompt.newBuilder(prompt_).mergeFromMessage(value).buildPartial();
+            LZModelsPtlbuf.Prompt.newBuilder(prompt_).mergeFrom(value).buildPartial();
         } else {
           prompt_ = value;
         }
@@ -1491,7 +1491,7 @@ public final class LZUserPtlbuf {
         BlockTracer2.e(141768);
         return this;
       }
-      public ResponseManageUserBuilder clearPrompt() {
+      public Builder clearPrompt() {
         BlockTracer2.d(141769);
         prompt_ = LZModelsPtlbuf.Prompt.getDefaultInstance();
         

@@ -13,7 +13,7 @@ public class PromoImageDialogRequest extends PbRequest {
         // Carries only the common head. There are no request-specific fields to set before calling
         // write.
         BlockTracer2.enter(228799);
-        LZCommonBusinessPtlbuf.RequestPromoImageDialog.RequestPromoImageDialogBuilder builder = LZCommonBusinessPtlbuf.RequestPromoImageDialog.newBuilder();
+        LZCommonBusinessPtlbuf.RequestPromoImageDialog.Builder builder = LZCommonBusinessPtlbuf.RequestPromoImageDialog.newBuilder();
         builder.setHead(getPbHead());
         byte[] byteArray = builder.build().toByteArray();
         BlockTracer2.exit(228799);

@@ -17,7 +17,7 @@ public class PageRequest extends PbRequest {
 
     @Override
     public byte[] write() {
-        LZRadioOptionsPtlbuf.RequestPage.RequestPageBuilder builder = LZRadioOptionsPtlbuf.RequestPage.newBuilder();
+        LZRadioOptionsPtlbuf.RequestPage.Builder builder = LZRadioOptionsPtlbuf.RequestPage.newBuilder();
         // A negative id or stamp leaves that field unset in the message, instead of sending the
         // negative value.
         if (pageId >= 0) {
