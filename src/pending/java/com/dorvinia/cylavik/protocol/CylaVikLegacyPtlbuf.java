@@ -19,20 +19,20 @@ import java.io.ObjectStreamException;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
-import com.dorvinia.cylavik.protocol.CylaVikPtlbuf.head;
+import com.dorvinia.cylavik.protocol.LZModelsPtlbuf.head;
 import com.zentezo.component.tekiapm.tracer.block.BlockTracer;
-import com.dorvinia.cylavik.protocol.CylaVikPtlbuf.Prompt;
+import com.dorvinia.cylavik.protocol.LZModelsPtlbuf.Prompt;
 import com.dorvinia.cylavik.protocol.CylaVikPtlbuf.shareCopywrite;
 import com.dorvinia.cylavik.protocol.CylaVikPtlbuf.shareCopywriteOrBuilder;
-import com.dorvinia.cylavik.protocol.CylaVikPtlbuf.uploadWrap;
+import com.dorvinia.cylavik.protocol.LZModelsPtlbuf.uploadWrap;
 import com.google.protobuf.LazyStringArrayList;
 import com.google.protobuf.LazyStringList;
 import com.google.protobuf.ProtocolStringList;
-import com.dorvinia.cylavik.protocol.CylaVikPtlbuf.photoReqUpload;
-import com.dorvinia.cylavik.protocol.CylaVikPtlbuf.badgeImage;
+import com.dorvinia.cylavik.protocol.LZModelsPtlbuf.photoReqUpload;
+import com.dorvinia.cylavik.protocol.LZModelsPtlbuf.badgeImage;
 import com.dorvinia.cylavik.protocol.CylaVikPtlbuf.fanMedalBuff;
-import com.dorvinia.cylavik.protocol.CylaVikPtlbuf.fanMedalRank;
-import com.dorvinia.cylavik.protocol.CylaVikPtlbuf.fanMedalRankOrBuilder;
+import com.dorvinia.cylavik.protocol.LZModelsPtlbuf.fanMedalRank;
+import com.dorvinia.cylavik.protocol.LZModelsPtlbuf.fanMedalRankOrBuilder;
 
 /**
  * Namespace for message types. The private constructor prevents instantiation.
@@ -65,14 +65,14 @@ public final class CylaVikLegacyPtlbuf {
        * Changing one makes encoded data unreadable by peers that use the old number.
        */
       public static final int PROMPT_FIELD_NUMBER = 1;
-      private CylaVikPtlbuf.Prompt prompt_;
+      private LZModelsPtlbuf.Prompt prompt_;
       @Override
       public boolean hasPrompt() {
          return ((bitField0_ & 0x00000001) == 0x00000001);
       }
 
       @Override
-      public CylaVikPtlbuf.Prompt getPrompt() {
+      public LZModelsPtlbuf.Prompt getPrompt() {
          return prompt_;
       }
       
@@ -249,14 +249,14 @@ public final class CylaVikLegacyPtlbuf {
       }
 
       public static final int LIVEFUNSWITCH_FIELD_NUMBER = 13;
-      private CylaVikPtlbuf.liveFunSwitch liveFunSwitch_;
+      private LZModelsPtlbuf.liveFunSwitch liveFunSwitch_;
       @Override
       public boolean hasLiveFunSwitch() {
          return ((bitField0_ & 0x00001000) == 0x00001000);
       }
 
       @Override
-      public CylaVikPtlbuf.liveFunSwitch getLiveFunSwitch() {
+      public LZModelsPtlbuf.liveFunSwitch getLiveFunSwitch() {
          return liveFunSwitch_;
       }
 
@@ -303,7 +303,7 @@ public final class CylaVikLegacyPtlbuf {
        */
       private void initFields() {
          BlockTracer2.enter(145765);
-         prompt_ = CylaVikPtlbuf.Prompt.getDefaultInstance();
+         prompt_ = LZModelsPtlbuf.Prompt.getDefaultInstance();
          rcode_ = 0;
          listeners_ = 0;
          totalListeners_ = 0;
@@ -315,7 +315,7 @@ public final class CylaVikLegacyPtlbuf {
          banMode_ = false;
          performanceId_ = "";
          requestInterval_ = 0;
-         liveFunSwitch_ = CylaVikPtlbuf.liveFunSwitch.getDefaultInstance();
+         liveFunSwitch_ = LZModelsPtlbuf.liveFunSwitch.getDefaultInstance();
          livePkSwitch_ = CylaVikPtlbuf.livePkSwitch.getDefaultInstance();
          werewolfStatus_ = CylaVikPtlbuf.werewolfStatus.getDefaultInstance();
          totalVips_ = 0;
@@ -755,14 +755,14 @@ public final class CylaVikLegacyPtlbuf {
                         }
                         // Field 1, a length-delimited sub-message.
                         case 10: {
-                            CylaVikPtlbuf.Prompt.Builder subBuilder = null;
+                            LZModelsPtlbuf.Prompt.Builder subBuilder = null;
                             // If the field already appeared earlier in the same input, the new
                             // occurrence is merged into the earlier one rather than replacing it.
                             // Repeated scalar fields, by contrast, simply overwrite.
                             if (((bitField0_ & 0x00000001) == 0x00000001)) {
                                 subBuilder = prompt_.toBuilder();
                             }
-                            prompt_ = input.readMessage(CylaVikPtlbuf.Prompt.PARSER, extensionRegistry);
+                            prompt_ = input.readMessage(LZModelsPtlbuf.Prompt.PARSER, extensionRegistry);
                             if (subBuilder != null) {
                                 subBuilder.mergeFrom(prompt_);
                                 prompt_ = subBuilder.buildPartial();
@@ -866,11 +866,11 @@ public final class CylaVikLegacyPtlbuf {
                             break;
                         }
                         case 106: {
-                            CylaVikPtlbuf.liveFunSwitch.Builder subBuilder = null;
+                            LZModelsPtlbuf.liveFunSwitch.Builder subBuilder = null;
                             if (((bitField0_ & 0x00001000) == 0x00001000)) {
                                 subBuilder = liveFunSwitch_.toBuilder();
                             }
-                            liveFunSwitch_ = input.readMessage(CylaVikPtlbuf.liveFunSwitch.PARSER, extensionRegistry);
+                            liveFunSwitch_ = input.readMessage(LZModelsPtlbuf.liveFunSwitch.PARSER, extensionRegistry);
                             if (subBuilder != null) {
                                 subBuilder.mergeFrom(liveFunSwitch_);
                                 liveFunSwitch_ = subBuilder.buildPartial();
@@ -1035,19 +1035,19 @@ public final class CylaVikLegacyPtlbuf {
              * Sub-message fields start as the type's default instance rather than null, so getters
              * never return null.
              */
-            private CylaVikPtlbuf.Prompt prompt_ = CylaVikPtlbuf.Prompt.getDefaultInstance();
+            private LZModelsPtlbuf.Prompt prompt_ = LZModelsPtlbuf.Prompt.getDefaultInstance();
             @Override
             public boolean hasPrompt() {
                 return ((bitField0_ & 0x00000001) == 0x00000001);
             }
             @Override
-            public CylaVikPtlbuf.Prompt getPrompt() {
+            public LZModelsPtlbuf.Prompt getPrompt() {
                 return prompt_;
             }
             /**
              * Replaces the sub-message outright, unlike the merge path, and marks it present.
              */
-            public Builder setPrompt(CylaVikPtlbuf.Prompt value) {
+            public Builder setPrompt(LZModelsPtlbuf.Prompt value) {
                 BlockTracer2.enter(155226);
                 // A null value is rejected before any state changes, and the tracer exit still
                 // runs before the throw.
@@ -1064,7 +1064,7 @@ public final class CylaVikLegacyPtlbuf {
             }
             public Builder clearPrompt() {
                 BlockTracer2.enter(155229);
-                prompt_ = CylaVikPtlbuf.Prompt.getDefaultInstance();
+                prompt_ = LZModelsPtlbuf.Prompt.getDefaultInstance();
 
                 bitField0_ = (bitField0_ & ~0x00000001);
                 BlockTracer2.exit(155229);
@@ -1198,7 +1198,7 @@ public final class CylaVikLegacyPtlbuf {
             }
 
             private int requestInterval_ ;
-            private CylaVikPtlbuf.liveFunSwitch liveFunSwitch_ = CylaVikPtlbuf.liveFunSwitch.getDefaultInstance();
+            private LZModelsPtlbuf.liveFunSwitch liveFunSwitch_ = LZModelsPtlbuf.liveFunSwitch.getDefaultInstance();
             private CylaVikPtlbuf.livePkSwitch livePkSwitch_ = CylaVikPtlbuf.livePkSwitch.getDefaultInstance();
             private CylaVikPtlbuf.werewolfStatus werewolfStatus_ = CylaVikPtlbuf.werewolfStatus.getDefaultInstance();
             private int totalVips_ ;
@@ -1243,7 +1243,7 @@ public final class CylaVikLegacyPtlbuf {
                 // The superclass is cleared first; the field resets that follow are not undone by
                 // it.
                 super.clear();
-                this.prompt_ = CylaVikPtlbuf.Prompt.getDefaultInstance();
+                this.prompt_ = LZModelsPtlbuf.Prompt.getDefaultInstance();
                 this.bitField0_ &= -2;
                 this.listeners_ = 0;
                 this.bitField0_ &= -3;
@@ -1267,7 +1267,7 @@ public final class CylaVikLegacyPtlbuf {
                 this.bitField0_ &= -1025;
                 this.totalListeners_ = 0;
                 this.bitField0_ &= -2049;
-                this.liveFunSwitch_ = CylaVikPtlbuf.liveFunSwitch.getDefaultInstance();
+                this.liveFunSwitch_ = LZModelsPtlbuf.liveFunSwitch.getDefaultInstance();
                 this.bitField0_ &= -4097;
                 this.livePkSwitch_ = CylaVikPtlbuf.livePkSwitch.getDefaultInstance();
                 this.bitField0_ &= -8193;
@@ -1483,12 +1483,12 @@ public final class CylaVikLegacyPtlbuf {
                 return ((bitField0_ & 0x00001000) == 0x00001000);
             }
             @Override
-            public CylaVikPtlbuf.liveFunSwitch getLiveFunSwitch() {
+            public LZModelsPtlbuf.liveFunSwitch getLiveFunSwitch() {
                 return liveFunSwitch_;
             }
             public Builder clearLiveFunSwitch() {
                 BlockTracer2.enter(155254);
-                liveFunSwitch_ = CylaVikPtlbuf.liveFunSwitch.getDefaultInstance();
+                liveFunSwitch_ = LZModelsPtlbuf.liveFunSwitch.getDefaultInstance();
                 
                 bitField0_ = (bitField0_ & ~0x00001000);
                 BlockTracer2.exit(155254);
@@ -1709,7 +1709,7 @@ public final class CylaVikLegacyPtlbuf {
                 return this;
             }
 
-            public Builder setLiveFunSwitch(CylaVikPtlbuf.liveFunSwitch livefunswitch) {
+            public Builder setLiveFunSwitch(LZModelsPtlbuf.liveFunSwitch livefunswitch) {
                 BlockTracer2.enter(155251);
                 if (livefunswitch != null) {
                     this.liveFunSwitch_ = livefunswitch;
@@ -1752,7 +1752,7 @@ public final class CylaVikLegacyPtlbuf {
              * Stores the message built from promptBuilder at this moment, not the builder itself.
              * Later edits to promptBuilder are not seen here.
              */
-            public Builder setPromptBuilder(CylaVikPtlbuf.Prompt.Builder promptBuilder) {
+            public Builder setPromptBuilder(LZModelsPtlbuf.Prompt.Builder promptBuilder) {
                 BlockTracer2.enter(155227);
                 this.prompt_ = promptBuilder.build();
                 this.bitField0_ |= 1;
@@ -1765,16 +1765,16 @@ public final class CylaVikLegacyPtlbuf {
              * Otherwise the two are merged field by field, with set fields of the argument
              * winning. Either way bit 1 ends up set.
              */
-            public Builder mergePrompt(CylaVikPtlbuf.Prompt prompt) {
+            public Builder mergePrompt(LZModelsPtlbuf.Prompt prompt) {
                 BlockTracer2.enter(155228);
                 // The identity check against the default instance avoids merging into the shared
                 // default object.
-                if ((this.bitField0_ & 1) != 1 || this.prompt_ == CylaVikPtlbuf.Prompt.getDefaultInstance()) {
+                if ((this.bitField0_ & 1) != 1 || this.prompt_ == LZModelsPtlbuf.Prompt.getDefaultInstance()) {
                     this.prompt_ = prompt;
                 } else {
                     // buildPartial lets the merged result through even if required fields are
                     // still missing.
-                    this.prompt_ = CylaVikPtlbuf.Prompt.newBuilder(this.prompt_).mergeFrom(prompt).buildPartial();
+                    this.prompt_ = LZModelsPtlbuf.Prompt.newBuilder(this.prompt_).mergeFrom(prompt).buildPartial();
                 }
                 this.bitField0_ |= 1;
                 BlockTracer2.exit(155228);
@@ -1929,7 +1929,7 @@ public final class CylaVikLegacyPtlbuf {
                 throw nullPointerException;
             }
 
-            public Builder setLiveFunSwitchBuilder(CylaVikPtlbuf.liveFunSwitch.Builder liveFunSwitchBuilder) {
+            public Builder setLiveFunSwitchBuilder(LZModelsPtlbuf.liveFunSwitch.Builder liveFunSwitchBuilder) {
                 BlockTracer2.enter(155252);
                 this.liveFunSwitch_ = liveFunSwitchBuilder.build();
                 this.bitField0_ |= 4096;
@@ -1940,12 +1940,12 @@ public final class CylaVikLegacyPtlbuf {
             /**
              * Same replace-or-merge rule as mergePrompt, on bit 4096.
              */
-            public Builder mergeLiveFunSwitch(CylaVikPtlbuf.liveFunSwitch livefunswitch) {
+            public Builder mergeLiveFunSwitch(LZModelsPtlbuf.liveFunSwitch livefunswitch) {
                 BlockTracer2.enter(155253);
-                if ((this.bitField0_ & 4096) != 4096 || this.liveFunSwitch_ == CylaVikPtlbuf.liveFunSwitch.getDefaultInstance()) {
+                if ((this.bitField0_ & 4096) != 4096 || this.liveFunSwitch_ == LZModelsPtlbuf.liveFunSwitch.getDefaultInstance()) {
                     this.liveFunSwitch_ = livefunswitch;
                 } else {
-                    this.liveFunSwitch_ = CylaVikPtlbuf.liveFunSwitch.newBuilder(this.liveFunSwitch_).mergeFrom(livefunswitch).buildPartial();
+                    this.liveFunSwitch_ = LZModelsPtlbuf.liveFunSwitch.newBuilder(this.liveFunSwitch_).mergeFrom(livefunswitch).buildPartial();
                 }
                 this.bitField0_ |= 4096;
                 BlockTracer2.exit(155253);
@@ -2078,7 +2078,7 @@ public final class CylaVikLegacyPtlbuf {
     public interface ResponseLiveAssistDataOrBuilder extends MessageLiteOrBuilder {
         boolean hasPrompt();
 
-        CylaVikPtlbuf.Prompt getPrompt();
+        LZModelsPtlbuf.Prompt getPrompt();
 
         boolean hasListeners();
 
@@ -2132,7 +2132,7 @@ public final class CylaVikLegacyPtlbuf {
 
         boolean hasLiveFunSwitch();
 
-        CylaVikPtlbuf.liveFunSwitch getLiveFunSwitch();
+        LZModelsPtlbuf.liveFunSwitch getLiveFunSwitch();
 
         boolean hasLivePkSwitch();
 
@@ -2149,7 +2149,7 @@ public final class CylaVikLegacyPtlbuf {
     public interface RequestLiveAssistDataOrBuilder extends MessageLiteOrBuilder {
         boolean hasHead();
 
-        CylaVikPtlbuf.head getHead();
+        LZModelsPtlbuf.head getHead();
 
         boolean hasLiveId();
 
@@ -2239,13 +2239,13 @@ public final class CylaVikLegacyPtlbuf {
                             break;
                         }
                         case 10: {
-                            CylaVikPtlbuf.head.Builder subBuilder = null;
+                            LZModelsPtlbuf.head.Builder subBuilder = null;
                             // A second head on the wire is merged into the first rather than
                             // replacing it.
                             if (((bitField0_ & 0x00000001) == 0x00000001)) {
                                 subBuilder = head_.toBuilder();
                             }
-                            head_ = input.readMessage(CylaVikPtlbuf.head.PARSER, extensionRegistry);
+                            head_ = input.readMessage(LZModelsPtlbuf.head.PARSER, extensionRegistry);
                             if (subBuilder != null) {
                                 subBuilder.mergeFrom(head_);
                                 head_ = subBuilder.buildPartial();
@@ -2320,13 +2320,13 @@ public final class CylaVikLegacyPtlbuf {
 
         private int bitField0_;
         public static final int HEAD_FIELD_NUMBER = 1;
-        private CylaVikPtlbuf.head head_;
+        private LZModelsPtlbuf.head head_;
 
         public boolean hasHead() {
             return ((bitField0_ & 0x00000001) == 0x00000001);
         }
 
-        public CylaVikPtlbuf.head getHead() {
+        public LZModelsPtlbuf.head getHead() {
             return head_;
         }
 
@@ -2405,7 +2405,7 @@ public final class CylaVikLegacyPtlbuf {
          */
         private void initFields() {
             BlockTracer2.start(84514);
-            head_ = CylaVikPtlbuf.head.getDefaultInstance();
+            head_ = LZModelsPtlbuf.head.getDefaultInstance();
             liveId_ = 0L;
             performanceId_ = "";
             rFlag_ = 0;
@@ -2659,7 +2659,7 @@ public final class CylaVikLegacyPtlbuf {
             public Builder clear() {
                 BlockTracer2.start(133709);
                 super.clear();
-                head_ = CylaVikPtlbuf.head.getDefaultInstance();
+                head_ = LZModelsPtlbuf.head.getDefaultInstance();
                 bitField0_ = (bitField0_ & ~0x00000001);
                 liveId_ = 0L;
                 bitField0_ = (bitField0_ & ~0x00000002);
@@ -2806,20 +2806,20 @@ public final class CylaVikLegacyPtlbuf {
 
             private int bitField0_;
 
-            private CylaVikPtlbuf.head head_ = CylaVikPtlbuf.head.getDefaultInstance();
+            private LZModelsPtlbuf.head head_ = LZModelsPtlbuf.head.getDefaultInstance();
 
             public boolean hasHead() {
                 return ((bitField0_ & 0x00000001) == 0x00000001);
             }
 
-            public CylaVikPtlbuf.head getHead() {
+            public LZModelsPtlbuf.head getHead() {
                 return head_;
             }
 
             /**
              * Null is rejected with NullPointerException and leaves the builder unchanged.
              */
-            public Builder setHead(CylaVikPtlbuf.head value) {
+            public Builder setHead(LZModelsPtlbuf.head value) {
                 BlockTracer2.start(133716);
                 if (value == null) {
                     NullPointerException e = new NullPointerException();
@@ -2837,7 +2837,7 @@ public final class CylaVikLegacyPtlbuf {
              * nothing is set.
              */
             public Builder setHead(
-                    CylaVikPtlbuf.head.Builder builderForValue) {
+                    LZModelsPtlbuf.head.Builder builderForValue) {
                 BlockTracer2.start(133717);
                 head_ = builderForValue.build();
                 bitField0_ |= 0x00000001;
@@ -2849,12 +2849,12 @@ public final class CylaVikLegacyPtlbuf {
              * Merges field by field only when a non-default head is already set; otherwise value
              * simply replaces it. The field is marked set either way.
              */
-            public Builder mergeHead(CylaVikPtlbuf.head value) {
+            public Builder mergeHead(LZModelsPtlbuf.head value) {
                 BlockTracer2.start(133718);
                 if (((bitField0_ & 0x00000001) == 0x00000001) &&
-                        head_ != CylaVikPtlbuf.head.getDefaultInstance()) {
+                        head_ != LZModelsPtlbuf.head.getDefaultInstance()) {
                     head_ =
-                            CylaVikPtlbuf.head.newBuilder(head_).mergeFrom(value).buildPartial();
+                            LZModelsPtlbuf.head.newBuilder(head_).mergeFrom(value).buildPartial();
                 } else {
                     head_ = value;
                 }
@@ -2866,7 +2866,7 @@ public final class CylaVikLegacyPtlbuf {
 
             public Builder clearHead() {
                 BlockTracer2.start(133719);
-                head_ = CylaVikPtlbuf.head.getDefaultInstance();
+                head_ = LZModelsPtlbuf.head.getDefaultInstance();
                 bitField0_ = (bitField0_ & ~0x00000001);
                 BlockTracer2.end(133719);
                 return this;
@@ -3048,12 +3048,12 @@ public final class CylaVikLegacyPtlbuf {
         /**
          * <code>repeated splashAdPreloadData adPreloadDatas = 3;</code>
          */
-        java.util.List<CylaVikPtlbuf.splashAdPreloadData> getAdPreloadDatasList();
+        java.util.List<LZModelsPtlbuf.splashAdPreloadData> getAdPreloadDatasList();
 
         /**
          * <code>repeated splashAdPreloadData adPreloadDatas = 3;</code>
          */
-        CylaVikPtlbuf.splashAdPreloadData getAdPreloadDatas(int index);
+        LZModelsPtlbuf.splashAdPreloadData getAdPreloadDatas(int index);
 
         /**
          * <code>repeated splashAdPreloadData adPreloadDatas = 3;</code>
@@ -3149,11 +3149,11 @@ public final class CylaVikLegacyPtlbuf {
                             // UnsupportedOperationException. Bit 0x4 of the local mask records
                             // that the list has been allocated.
                             if (!((mutable_bitField0_ & 0x00000004) == 0x00000004)) {
-                                adPreloadDatas_ = new ArrayList<CylaVikPtlbuf.splashAdPreloadData>();
+                                adPreloadDatas_ = new ArrayList<LZModelsPtlbuf.splashAdPreloadData>();
                                 mutable_bitField0_ |= 0x00000004;
                             }
                             // Each occurrence is appended in wire order. Duplicates are kept.
-                            adPreloadDatas_.add(input.readMessage(CylaVikPtlbuf.splashAdPreloadData.PARSER, extensionRegistry));
+                            adPreloadDatas_.add(input.readMessage(LZModelsPtlbuf.splashAdPreloadData.PARSER, extensionRegistry));
                             break;
                         }
                     }
@@ -3256,19 +3256,19 @@ public final class CylaVikLegacyPtlbuf {
 
         // repeated splashAdPreloadData adPreloadDatas = 3;
         public static final int ADPRELOADDATAS_FIELD_NUMBER = 3;
-        private List<CylaVikPtlbuf.splashAdPreloadData> adPreloadDatas_;
+        private List<LZModelsPtlbuf.splashAdPreloadData> adPreloadDatas_;
 
         /**
          * <code>repeated splashAdPreloadData adPreloadDatas = 3;</code>
          */
-        public List<CylaVikPtlbuf.splashAdPreloadData> getAdPreloadDatasList() {
+        public List<LZModelsPtlbuf.splashAdPreloadData> getAdPreloadDatasList() {
             return adPreloadDatas_;
         }
 
         /**
          * <code>repeated splashAdPreloadData adPreloadDatas = 3;</code>
          */
-        public List<? extends CylaVikPtlbuf.splashAdPreloadDataOrBuilder>
+        public List<? extends LZModelsPtlbuf.splashAdPreloadDataOrBuilder>
         getAdPreloadDatasOrBuilderList() {
             return adPreloadDatas_;
         }
@@ -3287,10 +3287,10 @@ public final class CylaVikLegacyPtlbuf {
         /**
          * <code>repeated splashAdPreloadData adPreloadDatas = 3;</code>
          */
-        public CylaVikPtlbuf.splashAdPreloadData getAdPreloadDatas(int index) {
+        public LZModelsPtlbuf.splashAdPreloadData getAdPreloadDatas(int index) {
             BlockTracer2.enter(82581);
             // An index outside 0..count-1 throws IndexOutOfBoundsException.
-            CylaVikPtlbuf.splashAdPreloadData adPreloadData = adPreloadDatas_.get(index);
+            LZModelsPtlbuf.splashAdPreloadData adPreloadData = adPreloadDatas_.get(index);
             BlockTracer2.exit(82581);
             return adPreloadData;
         }
@@ -3298,10 +3298,10 @@ public final class CylaVikLegacyPtlbuf {
         /**
          * <code>repeated splashAdPreloadData adPreloadDatas = 3;</code>
          */
-        public CylaVikPtlbuf.splashAdPreloadDataOrBuilder getAdPreloadDatasOrBuilder(
+        public LZModelsPtlbuf.splashAdPreloadDataOrBuilder getAdPreloadDatasOrBuilder(
                 int index) {
             BlockTracer2.enter(82582);
-            CylaVikPtlbuf.splashAdPreloadDataOrBuilder adPreloadDataOrBuilder = adPreloadDatas_.get(index);
+            LZModelsPtlbuf.splashAdPreloadDataOrBuilder adPreloadDataOrBuilder = adPreloadDatas_.get(index);
             BlockTracer2.exit(82582);
             return adPreloadDataOrBuilder;
         }
@@ -3741,22 +3741,22 @@ public final class CylaVikLegacyPtlbuf {
              * Starts as the shared immutable empty list with bit 0x4 clear. Nothing is allocated
              * until the first change.
              */
-            private List<CylaVikPtlbuf.splashAdPreloadData> adPreloadDatas_ = Collections.emptyList();
+            private List<LZModelsPtlbuf.splashAdPreloadData> adPreloadDatas_ = Collections.emptyList();
             // Copies the shared list before the first change so it can be modified.
             private void ensureAdPreloadDatasIsMutable() {
                 BlockTracer2.enter(79404);
                 if (!((bitField0_ & 0x00000004) == 0x00000004)) {
-                    adPreloadDatas_ = new ArrayList<CylaVikPtlbuf.splashAdPreloadData>(adPreloadDatas_);
+                    adPreloadDatas_ = new ArrayList<LZModelsPtlbuf.splashAdPreloadData>(adPreloadDatas_);
                     bitField0_ |= 0x00000004;
                 }
                 BlockTracer2.exit(79404);
             }
-            public List<CylaVikPtlbuf.splashAdPreloadData> getAdPreloadDatasList() {
+            public List<LZModelsPtlbuf.splashAdPreloadData> getAdPreloadDatasList() {
                 BlockTracer2.enter(79405);
                 // Read-only view, not a snapshot. While the builder owns its ArrayList, later adds
                 // and removes show through this view. After a copy-on-write, the view keeps
                 // pointing at the old list.
-                List<CylaVikPtlbuf.splashAdPreloadData> list = Collections.unmodifiableList(adPreloadDatas_);
+                List<LZModelsPtlbuf.splashAdPreloadData> list = Collections.unmodifiableList(adPreloadDatas_);
                 BlockTracer2.exit(79405);
                 return list;
             }
@@ -3766,15 +3766,15 @@ public final class CylaVikLegacyPtlbuf {
                 BlockTracer2.exit(79406);
                 return size;
             }
-            public CylaVikPtlbuf.splashAdPreloadData getAdPreloadDatas(int index) {
+            public LZModelsPtlbuf.splashAdPreloadData getAdPreloadDatas(int index) {
                 BlockTracer2.enter(79407);
                 // An out-of-range index throws IndexOutOfBoundsException from the list.
-                CylaVikPtlbuf.splashAdPreloadData data = adPreloadDatas_.get(index);
+                LZModelsPtlbuf.splashAdPreloadData data = adPreloadDatas_.get(index);
                 BlockTracer2.exit(79407);
                 return data;
             }
             public Builder setAdPreloadDatas(
-                    int index, CylaVikPtlbuf.splashAdPreloadData value) {
+                    int index, LZModelsPtlbuf.splashAdPreloadData value) {
                 BlockTracer2.enter(79408);
                 // Rejects null before copying the list, so a failed call leaves the list unshared
                 // and unchanged.
@@ -3793,7 +3793,7 @@ public final class CylaVikLegacyPtlbuf {
              * initialized.
              */
             public Builder setAdPreloadDatas(
-                    int index, CylaVikPtlbuf.splashAdPreloadData.Builder builderForValue) {
+                    int index, LZModelsPtlbuf.splashAdPreloadData.Builder builderForValue) {
                 BlockTracer2.enter(79409);
                 ensureAdPreloadDatasIsMutable();
                 adPreloadDatas_.set(index, builderForValue.build());
@@ -3801,7 +3801,7 @@ public final class CylaVikLegacyPtlbuf {
                 BlockTracer2.exit(79409);
                 return this;
             }
-            public Builder addAdPreloadDatas(CylaVikPtlbuf.splashAdPreloadData value) {
+            public Builder addAdPreloadDatas(LZModelsPtlbuf.splashAdPreloadData value) {
                 BlockTracer2.enter(79410);
                 if (value == null) {
                     BlockTracer2.exit(79410);
@@ -3814,7 +3814,7 @@ public final class CylaVikLegacyPtlbuf {
                 return this;
             }
             public Builder addAdPreloadDatas(
-                    int index, CylaVikPtlbuf.splashAdPreloadData value) {
+                    int index, LZModelsPtlbuf.splashAdPreloadData value) {
                 BlockTracer2.enter(79411);
                 if (value == null) {
                     BlockTracer2.exit(79411);
@@ -3827,7 +3827,7 @@ public final class CylaVikLegacyPtlbuf {
                 return this;
             }
             public Builder addAdPreloadDatas(
-                    CylaVikPtlbuf.splashAdPreloadData.Builder builderForValue) {
+                    LZModelsPtlbuf.splashAdPreloadData.Builder builderForValue) {
                 BlockTracer2.enter(79412);
                 ensureAdPreloadDatasIsMutable();
                 adPreloadDatas_.add(builderForValue.build());
@@ -3836,7 +3836,7 @@ public final class CylaVikLegacyPtlbuf {
                 return this;
             }
             public Builder addAdPreloadDatas(
-                    int index, CylaVikPtlbuf.splashAdPreloadData.Builder builderForValue) {
+                    int index, LZModelsPtlbuf.splashAdPreloadData.Builder builderForValue) {
                 BlockTracer2.enter(79413);
                 ensureAdPreloadDatasIsMutable();
                 adPreloadDatas_.add(index, builderForValue.build());
@@ -3845,7 +3845,7 @@ public final class CylaVikLegacyPtlbuf {
                 return this;
             }
             public Builder addAllAdPreloadDatas(
-                    Iterable<? extends CylaVikPtlbuf.splashAdPreloadData> values) {
+                    Iterable<? extends LZModelsPtlbuf.splashAdPreloadData> values) {
                 BlockTracer2.enter(79414);
                 ensureAdPreloadDatasIsMutable();
                 // Copies the list before adding, so the elements of values are appended to this
@@ -3883,7 +3883,7 @@ public final class CylaVikLegacyPtlbuf {
      * field was set, not whether it differs from its default.
      */
     public interface RequestSplashAdPreloadDataOrBuilder extends MessageLiteOrBuilder {
-        CylaVikPtlbuf.head getHead();
+        LZModelsPtlbuf.head getHead();
 
         String getModel();
 
@@ -3968,14 +3968,14 @@ public final class CylaVikLegacyPtlbuf {
 
         private int bitField0_;
         public static final int HEAD_FIELD_NUMBER = 1;
-        private CylaVikPtlbuf.head head_;
+        private LZModelsPtlbuf.head head_;
         /**
          * Has-bits map to fields in order: 0x1 head, 0x2 timeStamp, 0x4 model, 0x8 screenWidth,
          * 0x10 screenHeight. Getters return defaults when a bit is clear.
          */
         public boolean hasHead() { return ((bitField0_ & 0x00000001) == 0x00000001); }
 
-        public CylaVikPtlbuf.head getHead() { return head_; }
+        public LZModelsPtlbuf.head getHead() { return head_; }
 
         public static final int TIMESTAMP_FIELD_NUMBER = 2;
         private int timeStamp_;
@@ -4042,7 +4042,7 @@ public final class CylaVikLegacyPtlbuf {
          */
         private void initFields() {
             BlockTracer2.enter(105333);
-            head_ = CylaVikPtlbuf.head.getDefaultInstance();
+            head_ = LZModelsPtlbuf.head.getDefaultInstance();
             timeStamp_ = 0;
             model_ = "";
             screenWidth_ = 0;
@@ -4283,14 +4283,14 @@ public final class CylaVikLegacyPtlbuf {
               break;
             }
             case 10: {
-              CylaVikPtlbuf.head.Builder subBuilder = null;
+              LZModelsPtlbuf.head.Builder subBuilder = null;
               // A second occurrence of field 1 in the same stream merges into the head read
               // earlier instead of replacing it, so the earlier value is captured before head_ is
               // overwritten.
               if (((bitField0_ & 0x00000001) == 0x00000001)) {
                 subBuilder = head_.toBuilder();
               }
-              head_ = input.readMessage(CylaVikPtlbuf.head.PARSER, extensionRegistry);
+              head_ = input.readMessage(LZModelsPtlbuf.head.PARSER, extensionRegistry);
               if (subBuilder != null) {
                 subBuilder.mergeFrom(head_);
                 head_ = subBuilder.buildPartial();
@@ -4375,7 +4375,7 @@ public final class CylaVikLegacyPtlbuf {
       public Builder clear() {
         com.zentezo.component.tekiapm.tracer.block.BlockTracer2.enter(122702);
         super.clear();
-        head_ = CylaVikPtlbuf.head.getDefaultInstance();
+        head_ = LZModelsPtlbuf.head.getDefaultInstance();
         bitField0_ = (bitField0_ & ~0x00000001);
         timeStamp_ = 0;
         bitField0_ = (bitField0_ & ~0x00000002);
@@ -4528,17 +4528,17 @@ public final class CylaVikLegacyPtlbuf {
       
       private int bitField0_;
       
-      private CylaVikPtlbuf.head head_ = CylaVikPtlbuf.head.getDefaultInstance();
+      private LZModelsPtlbuf.head head_ = LZModelsPtlbuf.head.getDefaultInstance();
       
       public boolean hasHead() {
         return ((bitField0_ & 0x00000001) == 0x00000001);
       }
       
-      public CylaVikPtlbuf.head getHead() {
+      public LZModelsPtlbuf.head getHead() {
         return head_;
       }
       
-      public Builder setHead(CylaVikPtlbuf.head value) {
+      public Builder setHead(LZModelsPtlbuf.head value) {
         com.zentezo.component.tekiapm.tracer.block.BlockTracer2.enter(122709);
         if (value == null) {
           NullPointerException nullPointerException = new NullPointerException();
@@ -4553,7 +4553,7 @@ public final class CylaVikLegacyPtlbuf {
       }
       
       public Builder setHead(
-          CylaVikPtlbuf.head.Builder builderForValue) {
+          LZModelsPtlbuf.head.Builder builderForValue) {
         com.zentezo.component.tekiapm.tracer.block.BlockTracer2.enter(122710);
         // This uses builderForValue.build(), not buildPartial, so the builder's own initialization
         // check applies. Unlike the other setters, there is no null check on the argument.
@@ -4564,14 +4564,14 @@ public final class CylaVikLegacyPtlbuf {
         return this;
       }
       
-      public Builder mergeHead(CylaVikPtlbuf.head value) {
+      public Builder mergeHead(LZModelsPtlbuf.head value) {
         com.zentezo.component.tekiapm.tracer.block.BlockTracer2.enter(122711);
         // A head that is unset, or that is the shared default instance, is replaced outright.
         // Otherwise the two heads are merged field by field into a new instance.
         if (((bitField0_ & 0x00000001) == 0x00000001) &&
-            head_ != CylaVikPtlbuf.head.getDefaultInstance()) {
+            head_ != LZModelsPtlbuf.head.getDefaultInstance()) {
           head_ =
-            CylaVikPtlbuf.head.newBuilder(head_).mergeFrom(value).buildPartial();
+            LZModelsPtlbuf.head.newBuilder(head_).mergeFrom(value).buildPartial();
         } else {
           head_ = value;
         }
@@ -4583,7 +4583,7 @@ public final class CylaVikLegacyPtlbuf {
       
       public Builder clearHead() {
         com.zentezo.component.tekiapm.tracer.block.BlockTracer2.enter(122712);
-        head_ = CylaVikPtlbuf.head.getDefaultInstance();
+        head_ = LZModelsPtlbuf.head.getDefaultInstance();
         
         bitField0_ = (bitField0_ & ~0x00000001);
         com.zentezo.component.tekiapm.tracer.block.BlockTracer2.exit(122712);
@@ -4834,12 +4834,12 @@ public final class CylaVikLegacyPtlbuf {
                             break;
                         }
                         case 18: {
-                            CylaVikPtlbuf.program.Builder subBuilder = null;
+                            LZModelsPtlbuf.program.Builder subBuilder = null;
                             if ((this.bitField0_ & 0x00000002) == 0x00000002) {
                                 subBuilder = this.program_.toBuilder();
                             }
                             this.program_ = input.readMessage(
-                                    CylaVikPtlbuf.program.PARSER,
+                                    LZModelsPtlbuf.program.PARSER,
                                     extensionRegistry);
                             if (subBuilder != null) {
                                 subBuilder.mergeFrom(
@@ -4932,7 +4932,7 @@ public final class CylaVikLegacyPtlbuf {
         }
 
         public static final int PROGRAM_FIELD_NUMBER = 2;
-        private CylaVikPtlbuf.program program_;
+        private LZModelsPtlbuf.program program_;
 
         public boolean hasProgram() {
             return ((this.bitField0_ & 0x00000002) == 0x00000002);
@@ -4942,7 +4942,7 @@ public final class CylaVikLegacyPtlbuf {
          * On parsed and default instances this returns the default program rather than null when
          * field 2 is absent. Use hasProgram() to tell the two apart.
          */
-        public CylaVikPtlbuf.program getProgram() {
+        public LZModelsPtlbuf.program getProgram() {
             return program_;
         }
 
@@ -4960,7 +4960,7 @@ public final class CylaVikLegacyPtlbuf {
         private void initFields() {
             BlockTracer2.enter(155955);
             rcode_ = 0;
-            program_ = CylaVikPtlbuf.program.getDefaultInstance();
+            program_ = LZModelsPtlbuf.program.getDefaultInstance();
             laudCount_ = 0;
             BlockTracer2.exit(155955);
         }
@@ -5221,7 +5221,7 @@ public final class CylaVikLegacyPtlbuf {
                 super.clear();
                 rcode_ = 0;
                 bitField0_ = (bitField0_ & ~0x00000001);
-                program_ = CylaVikPtlbuf.program.getDefaultInstance();
+                program_ = LZModelsPtlbuf.program.getDefaultInstance();
                 bitField0_ = (bitField0_ & ~0x00000002);
                 laudCount_ = 0;
                 bitField0_ = (bitField0_ & ~0x00000004);
@@ -5392,17 +5392,17 @@ public final class CylaVikLegacyPtlbuf {
                 return this;
             }
 
-            private CylaVikPtlbuf.program program_ = CylaVikPtlbuf.program.getDefaultInstance();
+            private LZModelsPtlbuf.program program_ = LZModelsPtlbuf.program.getDefaultInstance();
 
             public boolean hasProgram() {
                 return ((bitField0_ & 0x00000002) == 0x00000002);
             }
 
-            public CylaVikPtlbuf.program getProgram() {
+            public LZModelsPtlbuf.program getProgram() {
                 return program_;
             }
 
-            public Builder setProgram(CylaVikPtlbuf.program value) {
+            public Builder setProgram(LZModelsPtlbuf.program value) {
                 BlockTracer2.enter(124547);
                 // Null is refused here so that getProgram() never hands back null through this
                 // setter.
@@ -5419,7 +5419,7 @@ public final class CylaVikLegacyPtlbuf {
             }
 
             public Builder setProgram(
-                    CylaVikPtlbuf.program.Builder builderForValue) {
+                    LZModelsPtlbuf.program.Builder builderForValue) {
                 BlockTracer2.enter(124548);
                 // The program is built at this point. Later changes to builderForValue do not
                 // reach this builder.
@@ -5430,14 +5430,14 @@ public final class CylaVikLegacyPtlbuf {
                 return this;
             }
 
-            public Builder mergeProgram(CylaVikPtlbuf.program value) {
+            public Builder mergeProgram(LZModelsPtlbuf.program value) {
                 BlockTracer2.enter(124549);
                 // The existing program is merged with value only when it is marked present and is
                 // not the shared default. Otherwise value simply replaces it.
                 if (((bitField0_ & 0x00000002) == 0x00000002) &&
-                        program_ != CylaVikPtlbuf.program.getDefaultInstance()) {
+                        program_ != LZModelsPtlbuf.program.getDefaultInstance()) {
                     program_ =
-                            CylaVikPtlbuf.program.newBuilder(program_).mergeFrom(value)
+                            LZModelsPtlbuf.program.newBuilder(program_).mergeFrom(value)
                                     .buildPartial();
                 } else {
                     program_ = value;
@@ -5450,7 +5450,7 @@ public final class CylaVikLegacyPtlbuf {
 
             public Builder clearProgram() {
                 BlockTracer2.enter(124550);
-                program_ = CylaVikPtlbuf.program.getDefaultInstance();
+                program_ = LZModelsPtlbuf.program.getDefaultInstance();
 
                 bitField0_ = (bitField0_ & ~0x00000002);
                 BlockTracer2.exit(124550);
@@ -5547,7 +5547,7 @@ public final class CylaVikLegacyPtlbuf {
          *节目信息
          * </pre>
          */
-        CylaVikPtlbuf.program getProgram();
+        LZModelsPtlbuf.program getProgram();
 
         /**
          * This reports whether field 3 was present. getLaudCount() reads 0 when it was not.
@@ -5561,7 +5561,7 @@ public final class CylaVikLegacyPtlbuf {
       extends com.google.protobuf.MessageLiteOrBuilder {
     boolean hasHead();
 
-    CylaVikPtlbuf.head getHead();
+    LZModelsPtlbuf.head getHead();
 
     boolean hasId();
 
@@ -5580,13 +5580,13 @@ public final class CylaVikLegacyPtlbuf {
 
     public static final int HEAD_FIELD_NUMBER = 1;
 
-    private CylaVikPtlbuf.head head_;
+    private LZModelsPtlbuf.head head_;
 
     public boolean hasHead() {
       return ((bitField0_ & 0x00000001) == 0x00000001);
     }
 
-    public CylaVikPtlbuf.head getHead() {
+    public LZModelsPtlbuf.head getHead() {
       return head_;
     }
 
@@ -5658,7 +5658,7 @@ public final class CylaVikLegacyPtlbuf {
      */
     private void initFields() {
       BlockTracer2.enter(78516);
-      head_ = com.dorvinia.cylavik.protocol.CylaVikPtlbuf.head.getDefaultInstance();
+      head_ = com.dorvinia.cylavik.protocol.LZModelsPtlbuf.head.getDefaultInstance();
       id_ = 0L;
       exId_ = "";
       BlockTracer2.exit(78516);
@@ -5926,7 +5926,7 @@ public final class CylaVikLegacyPtlbuf {
       public Builder clearFields() {
         BlockTracer2.enter(106110);
         super.clear();
-        head_ = com.dorvinia.cylavik.protocol.CylaVikPtlbuf.head
+        head_ = com.dorvinia.cylavik.protocol.LZModelsPtlbuf.head
                 .getDefaultInstance();
         bitField0_ = (bitField0_ & ~0x00000001);
         id_ = 0L;
@@ -6115,18 +6115,18 @@ public final class CylaVikLegacyPtlbuf {
 
       private int bitField0_;
 
-      private CylaVikPtlbuf.head head_ = com.dorvinia.cylavik.protocol.CylaVikPtlbuf.head
+      private LZModelsPtlbuf.head head_ = com.dorvinia.cylavik.protocol.LZModelsPtlbuf.head
               .getDefaultInstance();
 
       public boolean hasHead() {
         return ((bitField0_ & 0x00000001) == 0x00000001);
       }
 
-      public CylaVikPtlbuf.head getHead() {
+      public LZModelsPtlbuf.head getHead() {
         return head_;
       }
 
-      public Builder setHead(CylaVikPtlbuf.head value) {
+      public Builder setHead(LZModelsPtlbuf.head value) {
         BlockTracer2.enter(106117);
         if (value == null) {
           NullPointerException j = new NullPointerException();
@@ -6141,7 +6141,7 @@ public final class CylaVikLegacyPtlbuf {
       }
 
       public Builder setHead(
-          com.dorvinia.cylavik.protocol.CylaVikPtlbuf.head.Builder builderForValue) {
+          com.dorvinia.cylavik.protocol.LZModelsPtlbuf.head.Builder builderForValue) {
         BlockTracer2.enter(106118);
         head_ = builderForValue.build();
 
@@ -6150,15 +6150,15 @@ public final class CylaVikLegacyPtlbuf {
         return this;
       }
 
-      public Builder mergeHead(CylaVikPtlbuf.head value) {
+      public Builder mergeHead(LZModelsPtlbuf.head value) {
         BlockTracer2.enter(106119);
         // A head that was never set, or that is the shared default, is replaced outright. Only a
         // real existing head is merged with value.
         if (((bitField0_ & 0x00000001) == 0x00000001) &&
-            head_ != com.dorvinia.cylavik.protocol.CylaVikPtlbuf.head
+            head_ != com.dorvinia.cylavik.protocol.LZModelsPtlbuf.head
                 .getDefaultInstance()) {
           head_ =
-            com.dorvinia.cylavik.protocol.CylaVikPtlbuf.head
+            com.dorvinia.cylavik.protocol.LZModelsPtlbuf.head
                 .newBuilder(head_).mergeFrom(value).buildPartial();
         } else {
           head_ = value;
@@ -6170,7 +6170,7 @@ public final class CylaVikLegacyPtlbuf {
 
       public Builder clearHead() {
         BlockTracer2.enter(106120);
-        head_ = com.dorvinia.cylavik.protocol.CylaVikPtlbuf.head
+        head_ = com.dorvinia.cylavik.protocol.LZModelsPtlbuf.head
                 .getDefaultInstance();
 
         bitField0_ = (bitField0_ & ~0x00000001);
@@ -6351,12 +6351,12 @@ public final class CylaVikLegacyPtlbuf {
             // When head occurs more than once in the input, later occurrences are merged into the
             // earlier one field by field rather than replacing it.
             case 10: {
-              CylaVikPtlbuf.head.Builder subBuilder = null;
+              LZModelsPtlbuf.head.Builder subBuilder = null;
               if (((bitField0_ & 0x00000001) == 0x00000001)) {
                 subBuilder = head_.toBuilder();
               }
               head_ = input.readMessage(
-                  CylaVikPtlbuf.head.PARSER, extensionRegistry);
+                  LZModelsPtlbuf.head.PARSER, extensionRegistry);
               if (subBuilder != null) {
                 subBuilder.mergeFrom(head_);
                 head_ = subBuilder.buildPartial();
@@ -6446,7 +6446,7 @@ public final class CylaVikLegacyPtlbuf {
 
     // program program = 2;
     boolean hasProgram();
-    CylaVikPtlbuf.program getProgram();
+    LZModelsPtlbuf.program getProgram();
 
     // int32 laudCount = 3;
     boolean hasLaudCount();
@@ -6492,11 +6492,11 @@ public final class CylaVikLegacyPtlbuf {
 
     // program program = 2;
     public static final int PROGRAM_FIELD_NUMBER = 2;
-    private CylaVikPtlbuf.program program_;
+    private LZModelsPtlbuf.program program_;
     public boolean hasProgram() {
       return ((bitField0_ & 0x00000002) == 0x00000002);
     }
-    public CylaVikPtlbuf.program getProgram() {
+    public LZModelsPtlbuf.program getProgram() {
       return program_;
     }
 
@@ -6513,7 +6513,7 @@ public final class CylaVikLegacyPtlbuf {
     private void initFields() {
       BlockTracer2.start(149048);
       rcode_ = 0;
-      program_ = CylaVikPtlbuf.program.getDefaultInstance();
+      program_ = LZModelsPtlbuf.program.getDefaultInstance();
       laudCount_ = 0;
       BlockTracer2.end(149048);
     }
@@ -6727,7 +6727,7 @@ public final class CylaVikLegacyPtlbuf {
         super.clear();
         rcode_ = 0;
         bitField0_ = (bitField0_ & ~0x00000001);
-        program_ = CylaVikPtlbuf.program.getDefaultInstance();
+        program_ = LZModelsPtlbuf.program.getDefaultInstance();
         bitField0_ = (bitField0_ & ~0x00000002);
         laudCount_ = 0;
         bitField0_ = (bitField0_ & ~0x00000004);
@@ -6870,14 +6870,14 @@ public final class CylaVikLegacyPtlbuf {
       }
 
       // program program = 2;
-      private CylaVikPtlbuf.program program_ = CylaVikPtlbuf.program.getDefaultInstance();
+      private LZModelsPtlbuf.program program_ = LZModelsPtlbuf.program.getDefaultInstance();
       public boolean hasProgram() {
         return ((bitField0_ & 0x00000002) == 0x00000002);
       }
-      public CylaVikPtlbuf.program getProgram() {
+      public LZModelsPtlbuf.program getProgram() {
         return program_;
       }
-      public Builder setProgram(CylaVikPtlbuf.program value) {
+      public Builder setProgram(LZModelsPtlbuf.program value) {
         BlockTracer2.start(110763);
         // A null program is rejected here, before program_ or the has-bit is changed.
         if (value == null) {
@@ -6891,7 +6891,7 @@ public final class CylaVikLegacyPtlbuf {
         return this;
       }
       public Builder setProgram(
-          CylaVikPtlbuf.program.Builder builderForValue) {
+          LZModelsPtlbuf.program.Builder builderForValue) {
         BlockTracer2.start(110764);
         // The builder is built at call time, so later changes to builderForValue do not affect
         // this message.
@@ -6900,15 +6900,15 @@ public final class CylaVikLegacyPtlbuf {
         BlockTracer2.end(110764);
         return this;
       }
-      public Builder mergeProgram(CylaVikPtlbuf.program value) {
+      public Builder mergeProgram(LZModelsPtlbuf.program value) {
         BlockTracer2.start(110765);
         // A real merge happens only when program is already set and is not the shared default
         // instance, which is compared by identity. Otherwise the incoming value simply replaces
         // it.
         if (((bitField0_ & 0x00000002) == 0x00000002) &&
-            program_ != CylaVikPtlbuf.program.getDefaultInstance()) {
+            program_ != LZModelsPtlbuf.program.getDefaultInstance()) {
           program_ =
-            CylaVikPtlbuf.program.newBuilder(program_).mergeFrom(value).buildPartial();
+            LZModelsPtlbuf.program.newBuilder(program_).mergeFrom(value).buildPartial();
         } else {
           program_ = value;
         }
@@ -6919,7 +6919,7 @@ public final class CylaVikLegacyPtlbuf {
       }
       public Builder clearProgram() {
         BlockTracer2.start(110766);
-        program_ = CylaVikPtlbuf.program.getDefaultInstance();
+        program_ = LZModelsPtlbuf.program.getDefaultInstance();
         bitField0_ = (bitField0_ & ~0x00000002);
 
         BlockTracer2.end(110766);
@@ -7016,14 +7016,14 @@ public final class CylaVikLegacyPtlbuf {
               break;
             }
             case 18: {
-              CylaVikPtlbuf.program.Builder subBuilder = null;
+              LZModelsPtlbuf.program.Builder subBuilder = null;
               // If field 2 appears more than once on the wire, the later occurrence is merged into
               // the earlier one rather than replacing it. This keeps protobuf's rule for repeated
               // singular embedded messages.
               if (((bitField0_ & 0x00000002) == 0x00000002)) {
                 subBuilder = program_.toBuilder();
               }
-              program_ = input.readMessage(CylaVikPtlbuf.program.PARSER, extensionRegistry);
+              program_ = input.readMessage(LZModelsPtlbuf.program.PARSER, extensionRegistry);
               if (subBuilder != null) {
                 subBuilder.mergeFrom(program_);
                 program_ = subBuilder.buildPartial();
@@ -7073,7 +7073,7 @@ public final class CylaVikLegacyPtlbuf {
 
       boolean hasPrompt();
 
-      CylaVikPtlbuf.Prompt getPrompt();
+      LZModelsPtlbuf.Prompt getPrompt();
 
       boolean hasNativeType();
 
@@ -7087,7 +7087,7 @@ public final class CylaVikLegacyPtlbuf {
 
       boolean hasGiftEffects();
 
-      CylaVikPtlbuf.liveGiftEffects getGiftEffects();
+      LZModelsPtlbuf.liveGiftEffects getGiftEffects();
 
       boolean hasAbilityFlag();
 
@@ -7136,10 +7136,10 @@ public final class CylaVikLegacyPtlbuf {
         private void initFields() {
             BlockTracer2.begin(129402);
             rcode_ = 0;
-            prompt_ = CylaVikPtlbuf.Prompt.getDefaultInstance();
+            prompt_ = LZModelsPtlbuf.Prompt.getDefaultInstance();
             nativeType_ = 0;
             extendData_ = "";
-            giftEffects_ = CylaVikPtlbuf.liveGiftEffects.getDefaultInstance();
+            giftEffects_ = LZModelsPtlbuf.liveGiftEffects.getDefaultInstance();
             abilityFlag_ = 0;
             BlockTracer2.end(129402);
         }
@@ -7173,10 +7173,10 @@ public final class CylaVikLegacyPtlbuf {
                     }
                 };
         private int rcode_;
-        private CylaVikPtlbuf.Prompt prompt_;
+        private LZModelsPtlbuf.Prompt prompt_;
         private int nativeType_;
         private Object extendData_;
-        private CylaVikPtlbuf.liveGiftEffects giftEffects_;
+        private LZModelsPtlbuf.liveGiftEffects giftEffects_;
         private int abilityFlag_;
         private final ByteString unknownFields;
         /**
@@ -7210,7 +7210,7 @@ public final class CylaVikLegacyPtlbuf {
         }
 
         @Override
-        public CylaVikPtlbuf.Prompt getPrompt() {
+        public LZModelsPtlbuf.Prompt getPrompt() {
             return prompt_;
         }
 
@@ -7280,7 +7280,7 @@ public final class CylaVikLegacyPtlbuf {
         }
 
         @Override
-        public CylaVikPtlbuf.liveGiftEffects getGiftEffects() {
+        public LZModelsPtlbuf.liveGiftEffects getGiftEffects() {
             return giftEffects_;
         }
 
@@ -7331,7 +7331,7 @@ public final class CylaVikLegacyPtlbuf {
                             break;
                         }
                         case 18: {
-                            CylaVikPtlbuf.Prompt.Builder subBuilder = null;
+                            LZModelsPtlbuf.Prompt.Builder subBuilder = null;
                             // If a sub-message field occurs more than once, the new occurrence is
                             // merged into the earlier one rather than replacing it. Scalar fields
                             // such as rcode_ keep only the last value read.
@@ -7340,7 +7340,7 @@ public final class CylaVikLegacyPtlbuf {
                             }
                             // The library reads the length prefix and limits the sub-parser to
                             // those bytes.
-                            prompt_ = input.readMessage(CylaVikPtlbuf.Prompt.PARSER, extensionRegistry);
+                            prompt_ = input.readMessage(LZModelsPtlbuf.Prompt.PARSER, extensionRegistry);
                             if (subBuilder != null) {
                                 subBuilder.mergeFrom(prompt_);
                                 prompt_ = subBuilder.buildPartial();
@@ -7366,11 +7366,11 @@ public final class CylaVikLegacyPtlbuf {
                             break;
                         }
                         case 42: {
-                            CylaVikPtlbuf.liveGiftEffects.Builder subBuilder = null;
+                            LZModelsPtlbuf.liveGiftEffects.Builder subBuilder = null;
                             if (((bitField0_ & 0x00000010) == 0x00000010)) {
                                 subBuilder = giftEffects_.toBuilder();
                             }
-                            giftEffects_ = input.readMessage(CylaVikPtlbuf.liveGiftEffects.PARSER, extensionRegistry);
+                            giftEffects_ = input.readMessage(LZModelsPtlbuf.liveGiftEffects.PARSER, extensionRegistry);
                             if (subBuilder != null) {
                                 subBuilder.mergeFrom(giftEffects_);
                                 giftEffects_ = subBuilder.buildPartial();
@@ -7669,9 +7669,9 @@ public final class CylaVikLegacyPtlbuf {
              * Message-typed fields start at their default instances rather than null, so getters
              * never return null.
              */
-            private CylaVikPtlbuf.Prompt prompt_ = CylaVikPtlbuf.Prompt.getDefaultInstance();
+            private LZModelsPtlbuf.Prompt prompt_ = LZModelsPtlbuf.Prompt.getDefaultInstance();
             private Object extendData_ = "";
-            private CylaVikPtlbuf.liveGiftEffects giftEffects_ = CylaVikPtlbuf.liveGiftEffects.getDefaultInstance();
+            private LZModelsPtlbuf.liveGiftEffects giftEffects_ = LZModelsPtlbuf.liveGiftEffects.getDefaultInstance();
 
             private Builder() {
                 maybeForceBuilderInitialization();
@@ -7722,7 +7722,7 @@ public final class CylaVikLegacyPtlbuf {
                 return this;
             }
 
-            public Builder setPrompt(CylaVikPtlbuf.Prompt prompt) {
+            public Builder setPrompt(LZModelsPtlbuf.Prompt prompt) {
                 BlockTracer2.enter(134752);
                 // Null is rejected before any state changes. The tracer exit comes first so enter
                 // and exit stay paired on the throwing path.
@@ -7751,7 +7751,7 @@ public final class CylaVikLegacyPtlbuf {
 
             public Builder clearPrompt() {
                 BlockTracer2.enter(134755);
-                prompt_ = CylaVikPtlbuf.Prompt.getDefaultInstance();
+                prompt_ = LZModelsPtlbuf.Prompt.getDefaultInstance();
                 bitField0_ &= ~2;
                 BlockTracer2.exit(134755);
                 return this;
@@ -7807,7 +7807,7 @@ public final class CylaVikLegacyPtlbuf {
             }
 
             @Override
-            public CylaVikPtlbuf.liveGiftEffects getGiftEffects() {
+            public LZModelsPtlbuf.liveGiftEffects getGiftEffects() {
                 return giftEffects_;
             }
 
@@ -7817,7 +7817,7 @@ public final class CylaVikLegacyPtlbuf {
             }
 
             @Override
-            public CylaVikPtlbuf.Prompt getPrompt() {
+            public LZModelsPtlbuf.Prompt getPrompt() {
                 return prompt_;
             }
 
@@ -7917,7 +7917,7 @@ public final class CylaVikLegacyPtlbuf {
 
             public Builder clearGiftEffects() {
                 BlockTracer2.enter(134764);
-                giftEffects_ = CylaVikPtlbuf.liveGiftEffects.getDefaultInstance();
+                giftEffects_ = LZModelsPtlbuf.liveGiftEffects.getDefaultInstance();
                 bitField0_ &= ~0x10;
                 BlockTracer2.exit(134764);
                 return this;
@@ -7931,13 +7931,13 @@ public final class CylaVikLegacyPtlbuf {
                 super.clear();
                 rcode_ = 0;
                 bitField0_ &= ~1;
-                prompt_ = CylaVikPtlbuf.Prompt.getDefaultInstance();
+                prompt_ = LZModelsPtlbuf.Prompt.getDefaultInstance();
                 bitField0_ &= ~2;
                 nativeType_ = 0;
                 bitField0_ &= ~4;
                 extendData_ = "";
                 bitField0_ &= ~8;
-                giftEffects_ = CylaVikPtlbuf.liveGiftEffects.getDefaultInstance();
+                giftEffects_ = LZModelsPtlbuf.liveGiftEffects.getDefaultInstance();
                 bitField0_ &= ~0x10;
                 abilityFlag_ = 0;
                 bitField0_ &= ~0x20;
@@ -8009,7 +8009,7 @@ public final class CylaVikLegacyPtlbuf {
                 return this;
             }
 
-            public Builder setGiftEffects(CylaVikPtlbuf.liveGiftEffects giftEffects) {
+            public Builder setGiftEffects(LZModelsPtlbuf.liveGiftEffects giftEffects) {
                 BlockTracer2.enter(134761);
                 if (giftEffects == null) {
                     NullPointerException e = new NullPointerException();
@@ -8022,7 +8022,7 @@ public final class CylaVikLegacyPtlbuf {
                 return this;
             }
 
-            public Builder setPrompt(CylaVikPtlbuf.Prompt.Builder builder) {
+            public Builder setPrompt(LZModelsPtlbuf.Prompt.Builder builder) {
                 BlockTracer2.enter(134753);
                 // Uses the nested builder's build(), so an incomplete Prompt throws here instead
                 // of being stored. A null builder fails on dereference.
@@ -8032,13 +8032,13 @@ public final class CylaVikLegacyPtlbuf {
                 return this;
             }
 
-            public Builder mergePrompt(CylaVikPtlbuf.Prompt prompt) {
+            public Builder mergePrompt(LZModelsPtlbuf.Prompt prompt) {
                 BlockTracer2.enter(134754);
                 // An unset or default-valued prompt is replaced outright; otherwise the two are
                 // merged field by field. buildPartial skips Prompt's initialization check, so the
                 // merged value may be incomplete.
-                if ((bitField0_ & 2) == 2 && this.prompt_ != CylaVikPtlbuf.Prompt.getDefaultInstance()) {
-                    this.prompt_ = CylaVikPtlbuf.Prompt.newBuilder(this.prompt_).mergeFrom(prompt).buildPartial();
+                if ((bitField0_ & 2) == 2 && this.prompt_ != LZModelsPtlbuf.Prompt.getDefaultInstance()) {
+                    this.prompt_ = LZModelsPtlbuf.Prompt.newBuilder(this.prompt_).mergeFrom(prompt).buildPartial();
                 } else {
                     this.prompt_ = prompt;
                 }
@@ -8077,7 +8077,7 @@ public final class CylaVikLegacyPtlbuf {
                 return this;
             }
 
-            public Builder setGiftEffects(CylaVikPtlbuf.liveGiftEffects.Builder builder) {
+            public Builder setGiftEffects(LZModelsPtlbuf.liveGiftEffects.Builder builder) {
                 BlockTracer2.enter(134762);
                 giftEffects_ = builder.build();
                 bitField0_ |= 0x10;
@@ -8085,12 +8085,12 @@ public final class CylaVikLegacyPtlbuf {
                 return this;
             }
 
-            public Builder mergeGiftEffects(CylaVikPtlbuf.liveGiftEffects giftEffects) {
+            public Builder mergeGiftEffects(LZModelsPtlbuf.liveGiftEffects giftEffects) {
                 BlockTracer2.enter(134763);
                 // Same rule as mergePrompt: replace when unset or default, otherwise merge without
                 // an initialization check.
-                if ((bitField0_ & 0x10) == 16 && this.giftEffects_ != CylaVikPtlbuf.liveGiftEffects.getDefaultInstance()) {
-                    this.giftEffects_ = CylaVikPtlbuf.liveGiftEffects.newBuilder(this.giftEffects_).mergeFrom(giftEffects).buildPartial();
+                if ((bitField0_ & 0x10) == 16 && this.giftEffects_ != LZModelsPtlbuf.liveGiftEffects.getDefaultInstance()) {
+                    this.giftEffects_ = LZModelsPtlbuf.liveGiftEffects.newBuilder(this.giftEffects_).mergeFrom(giftEffects).buildPartial();
                 } else {
                     this.giftEffects_ = giftEffects;
                 }
@@ -8130,7 +8130,7 @@ public final class CylaVikLegacyPtlbuf {
    public interface RequestLaudOrBuilder extends MessageLiteOrBuilder {
       boolean hasHead();
 
-      CylaVikPtlbuf.head getHead();
+      LZModelsPtlbuf.head getHead();
 
       boolean hasId();
 
@@ -8182,7 +8182,7 @@ public final class CylaVikLegacyPtlbuf {
       private int bitField0_;
       private Object exId_;
       private long id_;
-      private CylaVikPtlbuf.head head_;
+      private LZModelsPtlbuf.head head_;
       private final ByteString unknownFields;
 
       static {
@@ -8217,7 +8217,7 @@ public final class CylaVikLegacyPtlbuf {
                      done = true;
                      break;
                   case 10: {
-                     CylaVikPtlbuf.head.Builder subBuilder = null;
+                     LZModelsPtlbuf.head.Builder subBuilder = null;
                      // A head field may occur more than once on the wire. A later occurrence is
                      // merged into the earlier one field by field instead of replacing it, as
                      // protobuf requires for singular message fields.
@@ -8225,7 +8225,7 @@ public final class CylaVikLegacyPtlbuf {
                         subBuilder = this.head_.toBuilder();
                      }
 
-                     this.head_ = input.readMessage(CylaVikPtlbuf.head.PARSER, extensionRegistry);
+                     this.head_ = input.readMessage(LZModelsPtlbuf.head.PARSER, extensionRegistry);
                      if (subBuilder != null) {
                         subBuilder.mergeFrom(this.head_);
                         this.head_ = subBuilder.buildPartial();
@@ -8304,7 +8304,7 @@ public final class CylaVikLegacyPtlbuf {
       }
 
       @Override
-      public CylaVikPtlbuf.head getHead() {
+      public LZModelsPtlbuf.head getHead() {
          return this.head_;
       }
 
@@ -8370,7 +8370,7 @@ public final class CylaVikLegacyPtlbuf {
 
       private void initFields() {
          BlockTracer2.enter(79619);
-         this.head_ = CylaVikPtlbuf.head.getDefaultInstance();
+         this.head_ = LZModelsPtlbuf.head.getDefaultInstance();
          this.id_ = 0L;
          this.exId_ = "";
          BlockTracer2.exit(79619);
@@ -8581,7 +8581,7 @@ public final class CylaVikLegacyPtlbuf {
        */
       public static final class Builder extends GeneratedMessageLite.Builder implements CylaVikLegacyPtlbuf.RequestLaudOrBuilder {
          private int bitField0;
-         private CylaVikPtlbuf.head head = CylaVikPtlbuf.head.getDefaultInstance();
+         private LZModelsPtlbuf.head head = LZModelsPtlbuf.head.getDefaultInstance();
          private long id;
          private Object exId = "";
 
@@ -8602,7 +8602,7 @@ public final class CylaVikLegacyPtlbuf {
          public CylaVikLegacyPtlbuf.RequestLaud.Builder clear_3() {
             BlockTracer2.enter(87830);
             super.clear();
-            this.head = CylaVikPtlbuf.head.getDefaultInstance();
+            this.head = LZModelsPtlbuf.head.getDefaultInstance();
             // -2 is ~1 and clears bit 1 (head), -3 is ~2 (id), and -5 is ~4 (exId). Each step
             // resets the value to its default as well as clearing the presence bit.
             this.bitField0 &= -2;
@@ -8739,11 +8739,11 @@ public final class CylaVikLegacyPtlbuf {
          }
 
          @Override
-         public CylaVikPtlbuf.head getHead() {
+         public LZModelsPtlbuf.head getHead() {
             return this.head;
          }
 
-         public CylaVikLegacyPtlbuf.RequestLaud.Builder setHead(CylaVikPtlbuf.head value) {
+         public CylaVikLegacyPtlbuf.RequestLaud.Builder setHead(LZModelsPtlbuf.head value) {
             BlockTracer2.enter(87837);
             if (value == null) {
                // The tracer exit is called before each throw, so every enter has a matching exit
@@ -8759,7 +8759,7 @@ public final class CylaVikLegacyPtlbuf {
             }
          }
 
-         public CylaVikLegacyPtlbuf.RequestLaud.Builder setHeadBuilder(CylaVikPtlbuf.head.Builder builderForValue) {
+         public CylaVikLegacyPtlbuf.RequestLaud.Builder setHeadBuilder(LZModelsPtlbuf.head.Builder builderForValue) {
             BlockTracer2.enter(87838);
             this.head = builderForValue.build();
             this.bitField0 |= 1;
@@ -8767,12 +8767,12 @@ public final class CylaVikLegacyPtlbuf {
             return this;
          }
 
-         public CylaVikLegacyPtlbuf.RequestLaud.Builder mergeHead(CylaVikPtlbuf.head value) {
+         public CylaVikLegacyPtlbuf.RequestLaud.Builder mergeHead(LZModelsPtlbuf.head value) {
             BlockTracer2.enter(87839);
             // Only an explicitly set, non-default head is merged into field by field; otherwise
             // value replaces it outright. Either way head counts as set afterwards.
-            if ((this.bitField0 & 1) == 1 && this.head != CylaVikPtlbuf.head.getDefaultInstance()) {
-               this.head = CylaVikPtlbuf.head.newBuilder(this.head).mergeFrom(value).buildPartial();
+            if ((this.bitField0 & 1) == 1 && this.head != LZModelsPtlbuf.head.getDefaultInstance()) {
+               this.head = LZModelsPtlbuf.head.newBuilder(this.head).mergeFrom(value).buildPartial();
             } else {
                this.head = value;
             }
@@ -8784,7 +8784,7 @@ public final class CylaVikLegacyPtlbuf {
 
          public CylaVikLegacyPtlbuf.RequestLaud.Builder clearHead() {
             BlockTracer2.enter(87840);
-            this.head = CylaVikPtlbuf.head.getDefaultInstance();
+            this.head = LZModelsPtlbuf.head.getDefaultInstance();
             this.bitField0 &= -2;
             BlockTracer2.exit(87840);
             return this;
@@ -8964,7 +8964,7 @@ public final class CylaVikLegacyPtlbuf {
 
         long getFlag();
 
-        CylaVikPtlbuf.head getHead();
+        LZModelsPtlbuf.head getHead();
 
         long getItemId();
 
@@ -9062,7 +9062,7 @@ public final class CylaVikLegacyPtlbuf {
         private long flag_;
         private long itemId_;
         private long liveId_;
-        private CylaVikPtlbuf.head head_;
+        private LZModelsPtlbuf.head head_;
         private final ByteString unknownFields;
 
         static {
@@ -9077,7 +9077,7 @@ public final class CylaVikLegacyPtlbuf {
 
         private void initFields() {
             BlockTracer2.enter(89651);
-            head_ = CylaVikPtlbuf.head.getDefaultInstance();
+            head_ = LZModelsPtlbuf.head.getDefaultInstance();
             liveId_ = 0L;
             itemId_ = 0L;
             flag_ = 0L;
@@ -9166,7 +9166,7 @@ public final class CylaVikLegacyPtlbuf {
         }
 
         @Override
-        public CylaVikPtlbuf.head getHead() {
+        public LZModelsPtlbuf.head getHead() {
             return head_;
         }
 
@@ -9468,13 +9468,13 @@ public final class CylaVikLegacyPtlbuf {
                             break;
                         }
                         case 10: {
-                            CylaVikPtlbuf.head.Builder subBuilder = null;
+                            LZModelsPtlbuf.head.Builder subBuilder = null;
                             // If head appears more than once, the later occurrence is merged into
                             // the earlier one rather than replacing it.
                             if (((bitField0_ & 0x00000001) == 0x00000001)) {
                                 subBuilder = head_.toBuilder();
                             }
-                            head_ = input.readMessage(CylaVikPtlbuf.head.PARSER, extensionRegistry);
+                            head_ = input.readMessage(LZModelsPtlbuf.head.PARSER, extensionRegistry);
                             if (subBuilder != null) {
                                 subBuilder.mergeFrom(head_);
                                 head_ = subBuilder.buildPartial();
@@ -9737,7 +9737,7 @@ public final class CylaVikLegacyPtlbuf {
             private int bitField0;
             private Object countString = "";
             private long flag;
-            private CylaVikPtlbuf.head head = CylaVikPtlbuf.head.getDefaultInstance();
+            private LZModelsPtlbuf.head head = LZModelsPtlbuf.head.getDefaultInstance();
             private long itemId;
             private long liveId;
             private int repeatCount;
@@ -9780,7 +9780,7 @@ public final class CylaVikLegacyPtlbuf {
             public Builder clear() {
                 BlockTracer2.enter(81659);
                 super.clear();
-                this.head = CylaVikPtlbuf.head.getDefaultInstance();
+                this.head = LZModelsPtlbuf.head.getDefaultInstance();
                 // Each mask is the complement of one presence bit. For example, -2 is ~1 and
                 // clears head, and -65 is ~64 and drops list ownership, so the next list change
                 // copies.
@@ -10006,7 +10006,7 @@ public final class CylaVikLegacyPtlbuf {
                 return this;
             }
 
-            public Builder setHead(CylaVikPtlbuf.head value) {
+            public Builder setHead(LZModelsPtlbuf.head value) {
                 BlockTracer2.enter(81666);
                 if (value == null) {
                     NullPointerException e = new NullPointerException();
@@ -10021,7 +10021,7 @@ public final class CylaVikLegacyPtlbuf {
 
             public Builder clearHead() {
                 BlockTracer2.enter(81669);
-                this.head = CylaVikPtlbuf.head.getDefaultInstance();
+                this.head = LZModelsPtlbuf.head.getDefaultInstance();
                 this.bitField0 &= -2;
                 BlockTracer2.exit(81669);
                 return this;
@@ -10101,7 +10101,7 @@ public final class CylaVikLegacyPtlbuf {
             }
 
             @Override
-            public CylaVikPtlbuf.head getHead() {
+            public LZModelsPtlbuf.head getHead() {
                 return this.head;
             }
 
@@ -10307,7 +10307,7 @@ public final class CylaVikLegacyPtlbuf {
                 return this;
             }
 
-            public Builder setHead(CylaVikPtlbuf.head.Builder builderForValue) {
+            public Builder setHead(LZModelsPtlbuf.head.Builder builderForValue) {
                 BlockTracer2.enter(81667);
                 // This uses build, not buildPartial, so a head builder that is not initialized
                 // throws here and leaves this builder unchanged.
@@ -10317,13 +10317,13 @@ public final class CylaVikLegacyPtlbuf {
                 return this;
             }
 
-            public Builder mergeHead(CylaVikPtlbuf.head value) {
+            public Builder mergeHead(LZModelsPtlbuf.head value) {
                 BlockTracer2.enter(81668);
                 // The head is merged into the current one only when it is set and is not the
                 // shared default. Otherwise the given value replaces it outright, because merging
                 // into the shared default instance would gain nothing.
-                if ((this.bitField0 & 1) == 1 && this.head != CylaVikPtlbuf.head.getDefaultInstance()) {
-                    this.head = CylaVikPtlbuf.head.newBuilder(this.head).mergeFrom(value).buildPartial();
+                if ((this.bitField0 & 1) == 1 && this.head != LZModelsPtlbuf.head.getDefaultInstance()) {
+                    this.head = LZModelsPtlbuf.head.newBuilder(this.head).mergeFrom(value).buildPartial();
                 } else {
                     this.head = value;
                 }
@@ -10425,7 +10425,7 @@ public final class CylaVikLegacyPtlbuf {
      * field default when the matching has method is false.
      */
     public interface ResponsePromoImageDialogOrBuilder extends MessageLiteOrBuilder {
-        CylaVikPtlbuf.imageDialog getDialog();
+        LZModelsPtlbuf.imageDialog getDialog();
 
         String getEventId();
 
@@ -10435,7 +10435,7 @@ public final class CylaVikLegacyPtlbuf {
 
         int getPosition();
 
-        CylaVikPtlbuf.Prompt getPrompt();
+        LZModelsPtlbuf.Prompt getPrompt();
 
         int getRcode();
 
@@ -10504,9 +10504,9 @@ public final class CylaVikLegacyPtlbuf {
          */
         private Object reportData_;
         private Object eventId_;
-        private CylaVikPtlbuf.imageDialog dialog_;
+        private LZModelsPtlbuf.imageDialog dialog_;
         private boolean isAutoJump_;
-        private CylaVikPtlbuf.Prompt prompt_;
+        private LZModelsPtlbuf.Prompt prompt_;
         private int rcode_;
         private final ByteString unknownFields;
 
@@ -10521,9 +10521,9 @@ public final class CylaVikLegacyPtlbuf {
         private void initFields() {
             BlockTracer2.enter(88229);
             rcode_ = 0;
-            prompt_ = CylaVikPtlbuf.Prompt.getDefaultInstance();
+            prompt_ = LZModelsPtlbuf.Prompt.getDefaultInstance();
             isAutoJump_ = false;
-            dialog_ = CylaVikPtlbuf.imageDialog.getDefaultInstance();
+            dialog_ = LZModelsPtlbuf.imageDialog.getDefaultInstance();
             eventId_ = "";
             reportData_ = "";
             position_ = 0;
@@ -10556,7 +10556,7 @@ public final class CylaVikLegacyPtlbuf {
         }
 
         @Override
-        public CylaVikPtlbuf.imageDialog getDialog() {
+        public LZModelsPtlbuf.imageDialog getDialog() {
             return dialog_;
         }
     // Use ResponsePromoImageDialog.newBuilder() to construct.
@@ -10609,13 +10609,13 @@ public final class CylaVikLegacyPtlbuf {
               break;
             }
             case 18: {
-              CylaVikPtlbuf.Prompt.Builder subBuilder = null;
+              LZModelsPtlbuf.Prompt.Builder subBuilder = null;
               // If the same message field appears more than once in the input, the later copy is
               // merged into the earlier one instead of replacing it.
               if (((bitField0_ & 0x00000002) == 0x00000002)) {
                 subBuilder = prompt_.toBuilder();
               }
-              prompt_ = input.readMessage(CylaVikPtlbuf.Prompt.PARSER, extensionRegistry);
+              prompt_ = input.readMessage(LZModelsPtlbuf.Prompt.PARSER, extensionRegistry);
               if (subBuilder != null) {
                 subBuilder.mergeFrom(prompt_);
                 prompt_ = subBuilder.buildPartial();
@@ -10629,11 +10629,11 @@ public final class CylaVikLegacyPtlbuf {
               break;
             }
             case 34: {
-              CylaVikPtlbuf.imageDialog.Builder subBuilder = null;
+              LZModelsPtlbuf.imageDialog.Builder subBuilder = null;
               if (((bitField0_ & 0x00000008) == 0x00000008)) {
                 subBuilder = dialog_.toBuilder();
               }
-              dialog_ = input.readMessage(CylaVikPtlbuf.imageDialog.PARSER, extensionRegistry);
+              dialog_ = input.readMessage(LZModelsPtlbuf.imageDialog.PARSER, extensionRegistry);
               if (subBuilder != null) {
                 subBuilder.mergeFrom(dialog_);
                 dialog_ = subBuilder.buildPartial();
@@ -10695,7 +10695,7 @@ public final class CylaVikLegacyPtlbuf {
     public boolean hasPrompt() {
       return ((bitField0_ & 0x00000002) == 0x00000002);
     }
-    public CylaVikPtlbuf.Prompt getPrompt() {
+    public LZModelsPtlbuf.Prompt getPrompt() {
       return prompt_;
     }
     public boolean hasIsAutoJump() {
@@ -11031,11 +11031,11 @@ public final class CylaVikLegacyPtlbuf {
                 super.clear();
                 rcode = 0;
                 bitField0_ = (bitField0_ & ~0x00000001);
-                prompt = CylaVikPtlbuf.Prompt.getDefaultInstance();
+                prompt = LZModelsPtlbuf.Prompt.getDefaultInstance();
                 bitField0_ = (bitField0_ & ~0x00000002);
                 isAutoJump = false;
                 bitField0_ = (bitField0_ & ~0x00000004);
-                dialog = CylaVikPtlbuf.imageDialog.getDefaultInstance();
+                dialog = LZModelsPtlbuf.imageDialog.getDefaultInstance();
                 bitField0_ = (bitField0_ & ~0x00000008);
                 eventId = "";
                 bitField0_ = (bitField0_ & ~0x00000010);
@@ -11300,8 +11300,8 @@ public final class CylaVikLegacyPtlbuf {
                 return this;
             }
 
-            private CylaVikPtlbuf.Prompt prompt =
-                    CylaVikPtlbuf.Prompt.getDefaultInstance();
+            private LZModelsPtlbuf.Prompt prompt =
+                    LZModelsPtlbuf.Prompt.getDefaultInstance();
 
             @Override
             public boolean hasPrompt() {
@@ -11309,7 +11309,7 @@ public final class CylaVikLegacyPtlbuf {
             }
 
             @Override
-            public CylaVikPtlbuf.Prompt getPrompt() {
+            public LZModelsPtlbuf.Prompt getPrompt() {
                 return prompt;
             }
 
@@ -11317,7 +11317,7 @@ public final class CylaVikLegacyPtlbuf {
              * Rejects null with NullPointerException before changing anything, so a failed call
              * leaves both the value and its presence bit as they were.
              */
-            public Builder setPrompt(CylaVikPtlbuf.Prompt value) {
+            public Builder setPrompt(LZModelsPtlbuf.Prompt value) {
                 BlockTracer2.enter(81532);
                 if (value == null) {
                     NullPointerException e = new NullPointerException();
@@ -11336,7 +11336,7 @@ public final class CylaVikLegacyPtlbuf {
              * builderForValue itself is not null-checked.
              */
             public Builder setPrompt(
-                    CylaVikPtlbuf.Prompt.Builder builderForValue) {
+                    LZModelsPtlbuf.Prompt.Builder builderForValue) {
                 BlockTracer2.enter(81533);
                 prompt = builderForValue.build();
 
@@ -11350,12 +11350,12 @@ public final class CylaVikLegacyPtlbuf {
              * into it field by field and a new Prompt is built. Otherwise value simply replaces
              * it. The presence bit is set either way, and value is not null-checked here.
              */
-            public Builder mergePrompt(CylaVikPtlbuf.Prompt value) {
+            public Builder mergePrompt(LZModelsPtlbuf.Prompt value) {
                 BlockTracer2.enter(81534);
                 if (((bitField0_ & 0x00000002) == 0x00000002) &&
-                        prompt != CylaVikPtlbuf.Prompt.getDefaultInstance()) {
+                        prompt != LZModelsPtlbuf.Prompt.getDefaultInstance()) {
                     prompt =
-                            CylaVikPtlbuf.Prompt.newBuilder(prompt).mergeFrom(value).buildPartial();
+                            LZModelsPtlbuf.Prompt.newBuilder(prompt).mergeFrom(value).buildPartial();
                 } else {
                     prompt = value;
                 }
@@ -11367,7 +11367,7 @@ public final class CylaVikLegacyPtlbuf {
 
             public Builder clearPrompt() {
                 BlockTracer2.enter(81535);
-                prompt = CylaVikPtlbuf.Prompt.getDefaultInstance();
+                prompt = LZModelsPtlbuf.Prompt.getDefaultInstance();
 
                 bitField0_ = (bitField0_ & ~0x00000002);
                 BlockTracer2.exit(81535);
@@ -11400,8 +11400,8 @@ public final class CylaVikLegacyPtlbuf {
                 return this;
             }
 
-            private CylaVikPtlbuf.imageDialog dialog =
-                    CylaVikPtlbuf.imageDialog.getDefaultInstance();
+            private LZModelsPtlbuf.imageDialog dialog =
+                    LZModelsPtlbuf.imageDialog.getDefaultInstance();
 
             @Override
             public boolean hasDialog() {
@@ -11409,7 +11409,7 @@ public final class CylaVikLegacyPtlbuf {
             }
 
             @Override
-            public CylaVikPtlbuf.imageDialog getDialog() {
+            public LZModelsPtlbuf.imageDialog getDialog() {
                 return dialog;
             }
 
@@ -11417,7 +11417,7 @@ public final class CylaVikLegacyPtlbuf {
              * Rejects null before changing anything, like setPrompt, so a failed call leaves
              * dialog and its bit untouched.
              */
-            public Builder setDialog(CylaVikPtlbuf.imageDialog value) {
+            public Builder setDialog(LZModelsPtlbuf.imageDialog value) {
                 BlockTracer2.enter(81536);
                 if (value == null) {
                     NullPointerException e = new NullPointerException();
@@ -11432,7 +11432,7 @@ public final class CylaVikLegacyPtlbuf {
             }
 
             public Builder setDialog(
-                    CylaVikPtlbuf.imageDialog.Builder builderForValue) {
+                    LZModelsPtlbuf.imageDialog.Builder builderForValue) {
                 BlockTracer2.enter(81537);
                 dialog = builderForValue.build();
 
@@ -11445,12 +11445,12 @@ public final class CylaVikLegacyPtlbuf {
              * Same rule as mergePrompt, applied to dialog: a non-default set value is merged into,
              * anything else is replaced, and the presence bit ends up set.
              */
-            public Builder mergeDialog(CylaVikPtlbuf.imageDialog value) {
+            public Builder mergeDialog(LZModelsPtlbuf.imageDialog value) {
                 BlockTracer2.enter(81538);
                 if (((bitField0_ & 0x00000008) == 0x00000008) &&
-                        dialog != CylaVikPtlbuf.imageDialog.getDefaultInstance()) {
+                        dialog != LZModelsPtlbuf.imageDialog.getDefaultInstance()) {
                     dialog =
-                            CylaVikPtlbuf.imageDialog.newBuilder(dialog).mergeFrom(value).buildPartial();
+                            LZModelsPtlbuf.imageDialog.newBuilder(dialog).mergeFrom(value).buildPartial();
                 } else {
                     dialog = value;
                 }
@@ -11462,7 +11462,7 @@ public final class CylaVikLegacyPtlbuf {
 
             public Builder clearDialog() {
                 BlockTracer2.enter(81539);
-                dialog = CylaVikPtlbuf.imageDialog.getDefaultInstance();
+                dialog = LZModelsPtlbuf.imageDialog.getDefaultInstance();
 
                 bitField0_ = (bitField0_ & ~0x00000008);
                 BlockTracer2.exit(81539);
@@ -11708,9 +11708,9 @@ public final class CylaVikLegacyPtlbuf {
 
         int getRcode();
 
-        List<CylaVikPtlbuf.thirdAd> getThirdAdsList();
+        List<LZModelsPtlbuf.thirdAd> getThirdAdsList();
 
-        CylaVikPtlbuf.thirdAd getThirdAds(int index);
+        LZModelsPtlbuf.thirdAd getThirdAds(int index);
 
         int getThirdAdsCount();
 
@@ -11766,7 +11766,7 @@ public final class CylaVikLegacyPtlbuf {
 
         private final ByteString unknownFields;
         private int bitField0_;
-        private CylaVikPtlbuf.head head_;
+        private LZModelsPtlbuf.head head_;
         private boolean isFirstLaunch_;
         private byte memoizedIsInitialized = -1;
         private int memoizedSerializedSize = -1;
@@ -11801,7 +11801,7 @@ public final class CylaVikLegacyPtlbuf {
                     if (tag != 0) {
                         // tag 10: field 1 (head), tag 16: field 2 (isFirstLaunch)
                         if (tag == 10) {
-                            CylaVikPtlbuf.head.Builder subBuilder = null;
+                            LZModelsPtlbuf.head.Builder subBuilder = null;
                             // A head field can appear more than once in the input; once bit 1 is
                             // set, the new occurrence is merged into the earlier head rather than
                             // replacing it. Fields set in both take the later value.
@@ -11811,8 +11811,8 @@ public final class CylaVikLegacyPtlbuf {
                             // head_ first takes the freshly parsed message. When an earlier head
                             // exists, the merged result below overwrites it, so the plain
                             // assignment only survives for the first occurrence.
-                            CylaVikPtlbuf.head parsedHead = head_ =
-                                    input.readMessage(CylaVikPtlbuf.head.PARSER, extensionRegistry);
+                            LZModelsPtlbuf.head parsedHead = head_ =
+                                    input.readMessage(LZModelsPtlbuf.head.PARSER, extensionRegistry);
                             if (subBuilder != null) {
                                 subBuilder.mergeFrom(parsedHead);
                                 head_ = subBuilder.buildPartial();
@@ -11960,7 +11960,7 @@ public final class CylaVikLegacyPtlbuf {
         }
 
         @Override
-        public CylaVikPtlbuf.head getHead() {
+        public LZModelsPtlbuf.head getHead() {
             return head_;
         }
 
@@ -12010,7 +12010,7 @@ public final class CylaVikLegacyPtlbuf {
 
         private void initFields() {
             BlockTracer2.begin(78493);
-            head_ = CylaVikPtlbuf.head.getDefaultInstance();
+            head_ = LZModelsPtlbuf.head.getDefaultInstance();
             isFirstLaunch_ = false;
             BlockTracer2.end(78493);
         }
@@ -12095,7 +12095,7 @@ public final class CylaVikLegacyPtlbuf {
                 GeneratedMessageLite.Builder implements RequestPromoImageDialogOrBuilder {
             private int bitField;
             private boolean isFirstLaunch;
-            private CylaVikPtlbuf.head head = CylaVikPtlbuf.head.getDefaultInstance();
+            private LZModelsPtlbuf.head head = LZModelsPtlbuf.head.getDefaultInstance();
 
             private Builder() {
                 maybeForceBuilderInitialization();
@@ -12165,7 +12165,7 @@ public final class CylaVikLegacyPtlbuf {
             public Builder clearFields() {
                 BlockTracer2.begin(159589);
                 super.clear();
-                this.head = CylaVikPtlbuf.head.getDefaultInstance();
+                this.head = LZModelsPtlbuf.head.getDefaultInstance();
                 // -2 is ~1 and clears only the head bit; -3 is ~2 and clears only the
                 // isFirstLaunch bit.
                 this.bitField &= -2;
@@ -12197,7 +12197,7 @@ public final class CylaVikLegacyPtlbuf {
 
             public Builder clearHead() {
                 BlockTracer2.begin(159599);
-                this.head = CylaVikPtlbuf.head.getDefaultInstance();
+                this.head = LZModelsPtlbuf.head.getDefaultInstance();
                 this.bitField &= -2;
                 BlockTracer2.end(159599);
                 return this;
@@ -12226,7 +12226,7 @@ public final class CylaVikLegacyPtlbuf {
             }
 
             @Override
-            public CylaVikPtlbuf.head getHead() {
+            public LZModelsPtlbuf.head getHead() {
                 return this.head;
             }
 
@@ -12266,12 +12266,12 @@ public final class CylaVikLegacyPtlbuf {
                 return buildDialog;
             }
 
-            public Builder mergeHead(CylaVikPtlbuf.head value) {
+            public Builder mergeHead(LZModelsPtlbuf.head value) {
                 BlockTracer2.begin(159598);
                 // If head is unset or still the shared default instance, the incoming value is
                 // taken as is. Otherwise the two are merged field by field into a new head built
                 // from a copy of the current one. value is not null-checked here, unlike setHead.
-                this.head = ((this.bitField & 1) != 1 || this.head == CylaVikPtlbuf.head.getDefaultInstance()) ? value : CylaVikPtlbuf.head
+                this.head = ((this.bitField & 1) != 1 || this.head == LZModelsPtlbuf.head.getDefaultInstance()) ? value : LZModelsPtlbuf.head
                         .newBuilder(this.head).mergeFrom(value)
                         .buildPartial();
                 this.bitField |= 1;
@@ -12279,7 +12279,7 @@ public final class CylaVikLegacyPtlbuf {
                 return this;
             }
 
-            public Builder setHead(CylaVikPtlbuf.head value) {
+            public Builder setHead(LZModelsPtlbuf.head value) {
                 BlockTracer2.begin(159596);
                 // Null is rejected up front, so a built message never holds a null head.
                 if (value == null) {
@@ -12327,7 +12327,7 @@ public final class CylaVikLegacyPtlbuf {
             }
 
             public Builder setHeadBuilder(
-                    CylaVikPtlbuf.head.Builder builderForValue) {
+                    LZModelsPtlbuf.head.Builder builderForValue) {
                 BlockTracer2.begin(159597);
                 this.head = builderForValue.build();
                 this.bitField |= 1;
@@ -12372,7 +12372,7 @@ public final class CylaVikLegacyPtlbuf {
   }
 
     public interface RequestPromoImageDialogOrBuilder extends MessageLiteOrBuilder {
-        CylaVikPtlbuf.head getHead();
+        LZModelsPtlbuf.head getHead();
 
         boolean getIsFirstLaunch();
 
@@ -12419,7 +12419,7 @@ public final class CylaVikLegacyPtlbuf {
         private final ByteString unknownFields;
         private int bitField0_;
         private int rcode_;
-        private List<CylaVikPtlbuf.thirdAd> thirdAds_;
+        private List<LZModelsPtlbuf.thirdAd> thirdAds_;
         private List<Long> unavailableAdIds_;
         private byte memoizedIsInitialized = -1;
         private int memoizedSerializedSize = -1;
@@ -12532,10 +12532,10 @@ public final class CylaVikLegacyPtlbuf {
                         }
                         case 18: {
                             if (!((mutable_bitField0_ & 0x00000002) == 0x00000002)) {
-                                thirdAds_ = new ArrayList<CylaVikPtlbuf.thirdAd>();
+                                thirdAds_ = new ArrayList<LZModelsPtlbuf.thirdAd>();
                                 mutable_bitField0_ |= 0x00000002;
                             }
-                            thirdAds_.add(input.readMessage(CylaVikPtlbuf.thirdAd.PARSER, extensionRegistry));
+                            thirdAds_.add(input.readMessage(LZModelsPtlbuf.thirdAd.PARSER, extensionRegistry));
                             break;
                         }
                         case 24: {
@@ -12608,7 +12608,7 @@ public final class CylaVikLegacyPtlbuf {
          * 第三方广告
          * </pre>
          */
-        public List<CylaVikPtlbuf.thirdAd> getThirdAdsList() {
+        public List<LZModelsPtlbuf.thirdAd> getThirdAdsList() {
             return thirdAds_;
         }
         /**
@@ -12616,7 +12616,7 @@ public final class CylaVikLegacyPtlbuf {
          * 第三方广告
          * </pre>
          */
-        public List<? extends CylaVikPtlbuf.thirdAdOrBuilder>
+        public List<? extends LZModelsPtlbuf.thirdAdOrBuilder>
         getThirdAdsOrBuilderList() {
             return thirdAds_;
         }
@@ -12636,9 +12636,9 @@ public final class CylaVikLegacyPtlbuf {
          * 第三方广告
          * </pre>
          */
-        public CylaVikPtlbuf.thirdAd getThirdAds(int index) {
+        public LZModelsPtlbuf.thirdAd getThirdAds(int index) {
             BlockTracer2.enter(124345);
-            CylaVikPtlbuf.thirdAd thirdAd = thirdAds_.get(index);
+            LZModelsPtlbuf.thirdAd thirdAd = thirdAds_.get(index);
             BlockTracer2.exit(124345);
             return thirdAd;
         }
@@ -12647,10 +12647,10 @@ public final class CylaVikLegacyPtlbuf {
          * 第三方广告
          * </pre>
          */
-        public CylaVikPtlbuf.thirdAdOrBuilder getThirdAdsOrBuilder(
+        public LZModelsPtlbuf.thirdAdOrBuilder getThirdAdsOrBuilder(
                 int index) {
             BlockTracer2.enter(124346);
-            CylaVikPtlbuf.thirdAdOrBuilder thirdAdOrBuilder = thirdAds_.get(index);
+            LZModelsPtlbuf.thirdAdOrBuilder thirdAdOrBuilder = thirdAds_.get(index);
             BlockTracer2.exit(124346);
             return thirdAdOrBuilder;
         }
@@ -13068,7 +13068,7 @@ public final class CylaVikLegacyPtlbuf {
        * private ArrayList this builder may change. While it is clear, the list may be shared with
        * a built message or a merged one, or be the immutable empty list.
        */
-      private List<CylaVikPtlbuf.thirdAd> thirdAds_ =
+      private List<LZModelsPtlbuf.thirdAd> thirdAds_ =
         java.util.Collections.emptyList();
       /**
        * Copies the list before the first change, so a list shared with a message or another
@@ -13077,7 +13077,7 @@ public final class CylaVikLegacyPtlbuf {
       private void ensureThirdAdsMutable() {
         BlockTracer2.begin(81013);
         if (!((bitField0_ & 0x00000002) == 0x00000002)) {
-          thirdAds_ = new ArrayList<CylaVikPtlbuf.thirdAd>(thirdAds_);
+          thirdAds_ = new ArrayList<LZModelsPtlbuf.thirdAd>(thirdAds_);
           bitField0_ |= 0x00000002;
          }
         BlockTracer2.end(81013);
@@ -13087,9 +13087,9 @@ public final class CylaVikLegacyPtlbuf {
        * Returns a read-only view of the live list, so items added to the builder later also appear
        * in it.
        */
-      public List<CylaVikPtlbuf.thirdAd> getThirdAdsList() {
+      public List<LZModelsPtlbuf.thirdAd> getThirdAdsList() {
         BlockTracer2.begin(81014);
-        List<CylaVikPtlbuf.thirdAd> unmodifiableList = Collections.unmodifiableList(thirdAds_);
+        List<LZModelsPtlbuf.thirdAd> unmodifiableList = Collections.unmodifiableList(thirdAds_);
         BlockTracer2.end(81014);
         return unmodifiableList;
       }
@@ -13099,9 +13099,9 @@ public final class CylaVikLegacyPtlbuf {
         BlockTracer2.end(81015);
         return size;
       }
-      public CylaVikPtlbuf.thirdAd getThirdAds(int index) {
+      public LZModelsPtlbuf.thirdAd getThirdAds(int index) {
         BlockTracer2.begin(81016);
-        CylaVikPtlbuf.thirdAd thirdAd = thirdAds_.get(index);
+        LZModelsPtlbuf.thirdAd thirdAd = thirdAds_.get(index);
         BlockTracer2.end(81016);
         return thirdAd;
       }
@@ -13109,7 +13109,7 @@ public final class CylaVikLegacyPtlbuf {
        * A null item throws NullPointerException before the list is copied or changed.
        */
       public Builder setThirdAd(
-          int index, CylaVikPtlbuf.thirdAd value) {
+          int index, LZModelsPtlbuf.thirdAd value) {
         BlockTracer2.begin(81017);
         if (value == null) {
           NullPointerException nullPointerException = new NullPointerException();
@@ -13127,7 +13127,7 @@ public final class CylaVikLegacyPtlbuf {
        * that moment.
        */
       public Builder setThirdAd(
-          int index, CylaVikPtlbuf.thirdAd.Builder builderForValue) {
+          int index, LZModelsPtlbuf.thirdAd.Builder builderForValue) {
         BlockTracer2.begin(81018);
         ensureThirdAdsMutable();
         thirdAds_.set(index, builderForValue.build());
@@ -13135,7 +13135,7 @@ public final class CylaVikLegacyPtlbuf {
         BlockTracer2.end(81018);
         return this;
       }
-      public Builder addThirdAd(CylaVikPtlbuf.thirdAd value) {
+      public Builder addThirdAd(LZModelsPtlbuf.thirdAd value) {
         BlockTracer2.begin(81019);
         if (value == null) {
           NullPointerException nullPointerException = new NullPointerException();
@@ -13149,7 +13149,7 @@ public final class CylaVikLegacyPtlbuf {
         return this;
       }
       public Builder addThirdAd(
-          int index, CylaVikPtlbuf.thirdAd value) {
+          int index, LZModelsPtlbuf.thirdAd value) {
         BlockTracer2.begin(81020);
         if (value == null) {
           NullPointerException nullPointerException = new NullPointerException();
@@ -13163,7 +13163,7 @@ public final class CylaVikLegacyPtlbuf {
         return this;
       }
       public Builder addThirdAd(
-          CylaVikPtlbuf.thirdAd.Builder builderForValue) {
+          LZModelsPtlbuf.thirdAd.Builder builderForValue) {
         BlockTracer2.begin(81021);
         ensureThirdAdsMutable();
         thirdAds_.add(builderForValue.build());
@@ -13172,7 +13172,7 @@ public final class CylaVikLegacyPtlbuf {
         return this;
       }
       public Builder addThirdAd(
-          int index, CylaVikPtlbuf.thirdAd.Builder builderForValue) {
+          int index, LZModelsPtlbuf.thirdAd.Builder builderForValue) {
         BlockTracer2.begin(81022);
         ensureThirdAdsMutable();
         thirdAds_.add(index, builderForValue.build());
@@ -13181,7 +13181,7 @@ public final class CylaVikLegacyPtlbuf {
         return this;
       }
       public Builder addAllThirdAds(
-          Iterable<? extends CylaVikPtlbuf.thirdAd> values) {
+          Iterable<? extends LZModelsPtlbuf.thirdAd> values) {
         BlockTracer2.begin(81023);
         ensureThirdAdsMutable();
         AbstractMessageLite.Builder.addAll(
@@ -13288,9 +13288,9 @@ public final class CylaVikLegacyPtlbuf {
   public interface RequestThirdAdDataOrBuilder extends MessageLiteOrBuilder{
 
     boolean hasHead();
-    CylaVikPtlbuf.head getHead();
-    List<CylaVikPtlbuf.thirdAdRequester> getAdListList();
-    CylaVikPtlbuf.thirdAdRequester getAdList(int index);
+    LZModelsPtlbuf.head getHead();
+    List<LZModelsPtlbuf.thirdAdRequester> getAdListList();
+    LZModelsPtlbuf.thirdAdRequester getAdList(int index);
     int getAdListCount();
     boolean hasClientIp();
     String getClientIp();
@@ -13323,7 +13323,7 @@ public final class CylaVikLegacyPtlbuf {
      * already encoded under the old number.
      */
     public static final int HEAD_FIELD_NUMBER = 1;
-    private CylaVikPtlbuf.head head_;
+    private LZModelsPtlbuf.head head_;
     /**
      * Presence bits in bitField0_: 0x1 head, 0x2 clientIp, 0x4 longitude, 0x8 latitude. adList has
      * no bit because a repeated field is present when it is non-empty.
@@ -13332,19 +13332,19 @@ public final class CylaVikLegacyPtlbuf {
       return ((bitField0_ & 0x00000001) == 0x00000001);
     }
 
-    public CylaVikPtlbuf.head getHead() {
+    public LZModelsPtlbuf.head getHead() {
       return head_;
     }
 
     public static final int ADLIST_FIELD_NUMBER = 2;
-    private List<CylaVikPtlbuf.thirdAdRequester> adList_;
-    public List<CylaVikPtlbuf.thirdAdRequester> getAdListList() {
+    private List<LZModelsPtlbuf.thirdAdRequester> adList_;
+    public List<LZModelsPtlbuf.thirdAdRequester> getAdListList() {
       return adList_;
     }
     /**
      * Returns the same list as getAdListList, typed for read-only use.
      */
-    public List<? extends CylaVikPtlbuf.thirdAdRequesterOrBuilder>
+    public List<? extends LZModelsPtlbuf.thirdAdRequesterOrBuilder>
     getAdListOrBuilderList() {
       return adList_;
     }
@@ -13358,15 +13358,15 @@ public final class CylaVikLegacyPtlbuf {
       BlockTracer2.end(131768);
       return size;
     }
-    public CylaVikPtlbuf.thirdAdRequester getAdList(int index) {
+    public LZModelsPtlbuf.thirdAdRequester getAdList(int index) {
       BlockTracer2.begin(131769);
-      CylaVikPtlbuf.thirdAdRequester requester = adList_.get(index);
+      LZModelsPtlbuf.thirdAdRequester requester = adList_.get(index);
       BlockTracer2.end(131769);
       return requester;
     }
-    public CylaVikPtlbuf.thirdAdRequesterOrBuilder getAdListOrBuilder(int index) {
+    public LZModelsPtlbuf.thirdAdRequesterOrBuilder getAdListOrBuilder(int index) {
       BlockTracer2.begin(131770);
-      CylaVikPtlbuf.thirdAdRequesterOrBuilder requester = adList_.get(index);
+      LZModelsPtlbuf.thirdAdRequesterOrBuilder requester = adList_.get(index);
       BlockTracer2.end(131770);
       return requester;
     }
@@ -13446,7 +13446,7 @@ public final class CylaVikLegacyPtlbuf {
      */
     private void initFields() {
       BlockTracer2.begin(131773);
-      head_ = CylaVikPtlbuf.head.getDefaultInstance();
+      head_ = LZModelsPtlbuf.head.getDefaultInstance();
       adList_ = java.util.Collections.emptyList();
       clientIp_ = "";
       longitude_ = 0D;
@@ -13666,13 +13666,13 @@ public final class CylaVikLegacyPtlbuf {
                             break;
                         }
                         case 10: {
-                            com.dorvinia.cylavik.protocol.CylaVikPtlbuf.head.Builder subBuilder = null;
+                            com.dorvinia.cylavik.protocol.LZModelsPtlbuf.head.Builder subBuilder = null;
                             // When field 1 appears more than once, the later value is merged into
                             // the earlier one instead of replacing it.
                             if (((bitField0_ & 0x00000001) == 0x00000001)) {
                                 subBuilder = head_.toBuilder();
                             }
-                            head_ = input.readMessage(com.dorvinia.cylavik.protocol.CylaVikPtlbuf.head.PARSER, extensionRegistry);
+                            head_ = input.readMessage(com.dorvinia.cylavik.protocol.LZModelsPtlbuf.head.PARSER, extensionRegistry);
                             if (subBuilder != null) {
                                 subBuilder.mergeFrom(head_);
                                 head_ = subBuilder.buildPartial();
@@ -13685,10 +13685,10 @@ public final class CylaVikLegacyPtlbuf {
                             // in the local bits. With no elements, adList_ keeps its initial
                             // value.
                             if (!((mutable_bitField0_ & 0x00000002) == 0x00000002)) {
-                                adList_ = new java.util.ArrayList<com.dorvinia.cylavik.protocol.CylaVikPtlbuf.thirdAdRequester>();
+                                adList_ = new java.util.ArrayList<com.dorvinia.cylavik.protocol.LZModelsPtlbuf.thirdAdRequester>();
                                 mutable_bitField0_ |= 0x00000002;
                             }
-                            adList_.add(input.readMessage(com.dorvinia.cylavik.protocol.CylaVikPtlbuf.thirdAdRequester.PARSER, extensionRegistry));
+                            adList_.add(input.readMessage(com.dorvinia.cylavik.protocol.LZModelsPtlbuf.thirdAdRequester.PARSER, extensionRegistry));
                             break;
                         }
                         case 26: {
@@ -13819,7 +13819,7 @@ public final class CylaVikLegacyPtlbuf {
             public Builder clear() {
                 BlockTracer2.enter(101940);
                 super.clear();
-                head_ = com.dorvinia.cylavik.protocol.CylaVikPtlbuf.head.getDefaultInstance();
+                head_ = com.dorvinia.cylavik.protocol.LZModelsPtlbuf.head.getDefaultInstance();
                 bitField0_ = (bitField0_ & ~0x00000001);
                 adList_ = java.util.Collections.emptyList();
                 bitField0_ = (bitField0_ & ~0x00000002);
@@ -13984,17 +13984,17 @@ public final class CylaVikLegacyPtlbuf {
             }
             private int bitField0_;
 
-            private com.dorvinia.cylavik.protocol.CylaVikPtlbuf.head head_ = com.dorvinia.cylavik.protocol.CylaVikPtlbuf.head.getDefaultInstance();
+            private com.dorvinia.cylavik.protocol.LZModelsPtlbuf.head head_ = com.dorvinia.cylavik.protocol.LZModelsPtlbuf.head.getDefaultInstance();
 
             public boolean hasHead() {
                 return ((bitField0_ & 0x00000001) == 0x00000001);
             }
 
-            public com.dorvinia.cylavik.protocol.CylaVikPtlbuf.head getHead() {
+            public com.dorvinia.cylavik.protocol.LZModelsPtlbuf.head getHead() {
                 return head_;
             }
 
-            public Builder setHead(com.dorvinia.cylavik.protocol.CylaVikPtlbuf.head value) {
+            public Builder setHead(com.dorvinia.cylavik.protocol.LZModelsPtlbuf.head value) {
                 BlockTracer2.enter(101947);
                 if (value == null) {
                     NullPointerException nullPointerException = new NullPointerException();
@@ -14009,7 +14009,7 @@ public final class CylaVikLegacyPtlbuf {
             }
 
             public Builder setHead(
-                    com.dorvinia.cylavik.protocol.CylaVikPtlbuf.head.Builder builderForValue) {
+                    com.dorvinia.cylavik.protocol.LZModelsPtlbuf.head.Builder builderForValue) {
                 BlockTracer2.enter(101948);
                 head_ = builderForValue.build();
 
@@ -14018,14 +14018,14 @@ public final class CylaVikLegacyPtlbuf {
                 return this;
             }
 
-            public Builder mergeHead(com.dorvinia.cylavik.protocol.CylaVikPtlbuf.head value) {
+            public Builder mergeHead(com.dorvinia.cylavik.protocol.LZModelsPtlbuf.head value) {
                 BlockTracer2.enter(101949);
                 // Merges into the current head only when one has been set and it is not the shared
                 // default; otherwise the value simply replaces it.
                 if (((bitField0_ & 0x00000001) == 0x00000001) &&
-                        head_ != com.dorvinia.cylavik.protocol.CylaVikPtlbuf.head.getDefaultInstance()) {
+                        head_ != com.dorvinia.cylavik.protocol.LZModelsPtlbuf.head.getDefaultInstance()) {
                     head_ =
-                            com.dorvinia.cylavik.protocol.CylaVikPtlbuf.head.newBuilder(head_).mergeFrom(value).buildPartial();
+                            com.dorvinia.cylavik.protocol.LZModelsPtlbuf.head.newBuilder(head_).mergeFrom(value).buildPartial();
                 } else {
                     head_ = value;
                 }
@@ -14037,14 +14037,14 @@ public final class CylaVikLegacyPtlbuf {
 
             public Builder clearHead() {
                 BlockTracer2.enter(101950);
-                head_ = com.dorvinia.cylavik.protocol.CylaVikPtlbuf.head.getDefaultInstance();
+                head_ = com.dorvinia.cylavik.protocol.LZModelsPtlbuf.head.getDefaultInstance();
 
                 bitField0_ = (bitField0_ & ~0x00000001);
                 BlockTracer2.exit(101950);
                 return this;
             }
 
-            private java.util.List<com.dorvinia.cylavik.protocol.CylaVikPtlbuf.thirdAdRequester> adList_ = java.util.Collections.emptyList();
+            private java.util.List<com.dorvinia.cylavik.protocol.LZModelsPtlbuf.thirdAdRequester> adList_ = java.util.Collections.emptyList();
             /**
              * Copy-on-write: while bit 0x2 is clear, adList_ may be shared or read-only, so it is
              * copied into a new ArrayList before any change.
@@ -14052,16 +14052,16 @@ public final class CylaVikLegacyPtlbuf {
             private void ensureAdListMutable() {
                 BlockTracer2.enter(101951);
                 if (!((bitField0_ & 0x00000002) == 0x00000002)) {
-                    adList_ = new java.util.ArrayList<com.dorvinia.cylavik.protocol.CylaVikPtlbuf.thirdAdRequester>(adList_);
+                    adList_ = new java.util.ArrayList<com.dorvinia.cylavik.protocol.LZModelsPtlbuf.thirdAdRequester>(adList_);
                     bitField0_ |= 0x00000002;
                 }
                 BlockTracer2.exit(101951);
             }
 
-            public java.util.List<com.dorvinia.cylavik.protocol.CylaVikPtlbuf.thirdAdRequester> getAdListList() {
+            public java.util.List<com.dorvinia.cylavik.protocol.LZModelsPtlbuf.thirdAdRequester> getAdListList() {
                 BlockTracer2.enter(101952);
                 // Callers get a read-only view; changes must go through the builder methods.
-                java.util.List<com.dorvinia.cylavik.protocol.CylaVikPtlbuf.thirdAdRequester> unmodifiableList = java.util.Collections.unmodifiableList(adList_);
+                java.util.List<com.dorvinia.cylavik.protocol.LZModelsPtlbuf.thirdAdRequester> unmodifiableList = java.util.Collections.unmodifiableList(adList_);
                 BlockTracer2.exit(101952);
                 return unmodifiableList;
             }
@@ -14073,15 +14073,15 @@ public final class CylaVikLegacyPtlbuf {
                 return size;
             }
 
-            public com.dorvinia.cylavik.protocol.CylaVikPtlbuf.thirdAdRequester getAdList(int index) {
+            public com.dorvinia.cylavik.protocol.LZModelsPtlbuf.thirdAdRequester getAdList(int index) {
                 BlockTracer2.enter(101954);
-                com.dorvinia.cylavik.protocol.CylaVikPtlbuf.thirdAdRequester thirdadrequester = adList_.get(index);
+                com.dorvinia.cylavik.protocol.LZModelsPtlbuf.thirdAdRequester thirdadrequester = adList_.get(index);
                 BlockTracer2.exit(101954);
                 return thirdadrequester;
             }
 
             public Builder setAdList(
-                    int index, com.dorvinia.cylavik.protocol.CylaVikPtlbuf.thirdAdRequester value) {
+                    int index, com.dorvinia.cylavik.protocol.LZModelsPtlbuf.thirdAdRequester value) {
                 BlockTracer2.enter(101955);
                 if (value == null) {
                     NullPointerException nullPointerException = new NullPointerException();
@@ -14096,7 +14096,7 @@ public final class CylaVikLegacyPtlbuf {
             }
 
             public Builder setAdList(
-                    int index, com.dorvinia.cylavik.protocol.CylaVikPtlbuf.thirdAdRequester.Builder builderForValue) {
+                    int index, com.dorvinia.cylavik.protocol.LZModelsPtlbuf.thirdAdRequester.Builder builderForValue) {
                 BlockTracer2.enter(101956);
                 ensureAdListMutable();
                 adList_.set(index, builderForValue.build());
@@ -14105,7 +14105,7 @@ public final class CylaVikLegacyPtlbuf {
                 return this;
             }
 
-            public Builder addAdList(com.dorvinia.cylavik.protocol.CylaVikPtlbuf.thirdAdRequester value) {
+            public Builder addAdList(com.dorvinia.cylavik.protocol.LZModelsPtlbuf.thirdAdRequester value) {
                 BlockTracer2.enter(101957);
                 if (value == null) {
                     NullPointerException nullPointerException = new NullPointerException();
@@ -14120,7 +14120,7 @@ public final class CylaVikLegacyPtlbuf {
             }
 
             public Builder addAdList(
-                    int index, com.dorvinia.cylavik.protocol.CylaVikPtlbuf.thirdAdRequester value) {
+                    int index, com.dorvinia.cylavik.protocol.LZModelsPtlbuf.thirdAdRequester value) {
                 BlockTracer2.enter(101958);
                 if (value == null) {
                     NullPointerException nullPointerException = new NullPointerException();
@@ -14135,7 +14135,7 @@ public final class CylaVikLegacyPtlbuf {
             }
 
             public Builder addAdList(
-                    com.dorvinia.cylavik.protocol.CylaVikPtlbuf.thirdAdRequester.Builder builderForValue) {
+                    com.dorvinia.cylavik.protocol.LZModelsPtlbuf.thirdAdRequester.Builder builderForValue) {
                 BlockTracer2.enter(101959);
                 ensureAdListMutable();
                 adList_.add(builderForValue.build());
@@ -14145,7 +14145,7 @@ public final class CylaVikLegacyPtlbuf {
             }
 
             public Builder addAdList(
-                    int index, com.dorvinia.cylavik.protocol.CylaVikPtlbuf.thirdAdRequester.Builder builderForValue) {
+                    int index, com.dorvinia.cylavik.protocol.LZModelsPtlbuf.thirdAdRequester.Builder builderForValue) {
                 BlockTracer2.enter(101960);
                 ensureAdListMutable();
                 adList_.add(index, builderForValue.build());
@@ -14155,7 +14155,7 @@ public final class CylaVikLegacyPtlbuf {
             }
 
             public Builder addAllAdList(
-                    Iterable<? extends com.dorvinia.cylavik.protocol.CylaVikPtlbuf.thirdAdRequester> values) {
+                    Iterable<? extends com.dorvinia.cylavik.protocol.LZModelsPtlbuf.thirdAdRequester> values) {
                 BlockTracer2.enter(101961);
                 ensureAdListMutable();
                 super.addAll(values, adList_);
@@ -14358,7 +14358,7 @@ public final class CylaVikLegacyPtlbuf {
 
         boolean hasPrompt();
 
-        com.dorvinia.cylavik.protocol.CylaVikPtlbuf.Prompt getPrompt();
+        com.dorvinia.cylavik.protocol.LZModelsPtlbuf.Prompt getPrompt();
 
         boolean hasRcode();
 
@@ -14436,7 +14436,7 @@ public final class CylaVikLegacyPtlbuf {
         private int memoizedSerializedSize = -1;
 
         private int bitField0_;
-        private com.dorvinia.cylavik.protocol.CylaVikPtlbuf.Prompt prompt_;
+        private com.dorvinia.cylavik.protocol.LZModelsPtlbuf.Prompt prompt_;
         private int rcode_;
         private List<com.dorvinia.cylavik.protocol.CylaVikPtlbuf.liveMediaCard> liveCards_;
         private List<com.dorvinia.cylavik.protocol.CylaVikPtlbuf.adSlot> adSlots_;
@@ -14509,13 +14509,13 @@ public final class CylaVikLegacyPtlbuf {
               break;
             }
             case 10: {
-              CylaVikPtlbuf.Prompt.Builder subBuilder = null;
+              LZModelsPtlbuf.Prompt.Builder subBuilder = null;
               // A prompt seen earlier in the same input is merged with the new one rather than
               // replaced. Sub-fields from both occurrences survive, and the later values win.
               if (((bitField0_ & 0x00000001) == 0x00000001)) {
                 subBuilder = prompt_.toBuilder();
               }
-              prompt_ = input.readMessage(CylaVikPtlbuf.Prompt.PARSER, extensionRegistry);
+              prompt_ = input.readMessage(LZModelsPtlbuf.Prompt.PARSER, extensionRegistry);
               if (subBuilder != null) {
                 subBuilder.mergeFrom(prompt_);
                 prompt_ = subBuilder.buildPartial();
@@ -14608,7 +14608,7 @@ public final class CylaVikLegacyPtlbuf {
       return ((bitField0_ & 0x00000001) == 0x00000001);
     }
     @Override
-    public CylaVikPtlbuf.Prompt getPrompt() {
+    public LZModelsPtlbuf.Prompt getPrompt() {
       // After initFields this is the Prompt default instance rather than null when no prompt was
       // parsed. Use hasPrompt to tell absent from default.
       return prompt_;
@@ -14745,7 +14745,7 @@ public final class CylaVikLegacyPtlbuf {
 
     private void initFields() {
       BlockTracer2.d(140107);
-      prompt_ = CylaVikPtlbuf.Prompt.getDefaultInstance();
+      prompt_ = LZModelsPtlbuf.Prompt.getDefaultInstance();
       rcode_ = 0;
       liveCards_ = Collections.emptyList();
       adSlots_ = Collections.emptyList();
@@ -14989,7 +14989,7 @@ public final class CylaVikLegacyPtlbuf {
         public static final class Builder extends GeneratedMessageLite.Builder implements ResponseRecommendLiveMediaCardsOrBuilder {
             private int bitField;
 
-            private CylaVikPtlbuf.Prompt prompt = CylaVikPtlbuf.Prompt.getDefaultInstance();
+            private LZModelsPtlbuf.Prompt prompt = LZModelsPtlbuf.Prompt.getDefaultInstance();
 
             private int rcode;
 
@@ -15024,7 +15024,7 @@ public final class CylaVikLegacyPtlbuf {
             public Builder clear_3() {
                 BlockTracer2.d(140355);
                 super.clear();
-                this.prompt = CylaVikPtlbuf.Prompt.getDefaultInstance();
+                this.prompt = LZModelsPtlbuf.Prompt.getDefaultInstance();
                 this.bitField &= 0xFFFFFFFE;
                 this.rcode = 0;
                 this.bitField &= 0xFFFFFFFD;
@@ -15286,7 +15286,7 @@ public final class CylaVikLegacyPtlbuf {
             }
 
             @Override
-            public CylaVikPtlbuf.Prompt getPrompt() {
+            public LZModelsPtlbuf.Prompt getPrompt() {
                 return this.prompt;
             }
 
@@ -15294,7 +15294,7 @@ public final class CylaVikLegacyPtlbuf {
              * A null value is rejected before any state changes, so the builder keeps its previous
              * prompt and bit.
              */
-            public Builder setPrompt(CylaVikPtlbuf.Prompt value) {
+            public Builder setPrompt(LZModelsPtlbuf.Prompt value) {
                 BlockTracer2.d(140362);
                 if (value == null) {
                     NullPointerException e = new NullPointerException();
@@ -15307,7 +15307,7 @@ public final class CylaVikLegacyPtlbuf {
                 return this;
             }
 
-            public Builder setPromptBuilder(CylaVikPtlbuf.Prompt.Builder builderForValue) {
+            public Builder setPromptBuilder(LZModelsPtlbuf.Prompt.Builder builderForValue) {
                 BlockTracer2.d(140363);
                 this.prompt = builderForValue.build();
                 this.bitField |= 0x1;
@@ -15315,12 +15315,12 @@ public final class CylaVikLegacyPtlbuf {
                 return this;
             }
 
-            public Builder mergePrompt(CylaVikPtlbuf.Prompt value) {
+            public Builder mergePrompt(LZModelsPtlbuf.Prompt value) {
                 BlockTracer2.d(140364);
                 // A present, non-default prompt is merged field by field with value. Otherwise
                 // value replaces it outright. In both cases the prompt is then marked present.
-                if ((this.bitField & 0x1) == 1 && this.prompt != CylaVikPtlbuf.Prompt.getDefaultInstance()) {
-                    this.prompt = CylaVikPtlbuf.Prompt.newBuilder(this.prompt).mergeFrom(value).buildPartial();
+                if ((this.bitField & 0x1) == 1 && this.prompt != LZModelsPtlbuf.Prompt.getDefaultInstance()) {
+                    this.prompt = LZModelsPtlbuf.Prompt.newBuilder(this.prompt).mergeFrom(value).buildPartial();
                 } else {
                     this.prompt = value;
                 }
@@ -15331,7 +15331,7 @@ public final class CylaVikLegacyPtlbuf {
 
             public Builder clearPrompt() {
                 BlockTracer2.d(140365);
-                this.prompt = CylaVikPtlbuf.Prompt.getDefaultInstance();
+                this.prompt = LZModelsPtlbuf.Prompt.getDefaultInstance();
                 this.bitField &= 0xFFFFFFFE;
                 BlockTracer2.e(140365);
                 return this;
@@ -15781,7 +15781,7 @@ public final class CylaVikLegacyPtlbuf {
     public interface RequestRecommendLiveMediaCardsOrBuilder extends MessageLiteOrBuilder {
         boolean hasHead();
 
-        CylaVikPtlbuf.head getHead();
+        LZModelsPtlbuf.head getHead();
 
         boolean hasExId();
 
@@ -15911,14 +15911,14 @@ public final class CylaVikLegacyPtlbuf {
                             break;
                         }
                         case 10: {
-                            CylaVikPtlbuf.head.Builder subBuilder = null;
+                            LZModelsPtlbuf.head.Builder subBuilder = null;
                             // A repeated field 1 is merged into the head already read, not swapped
                             // in for it. Fields set only in the earlier copy survive. Bit 0x1
                             // tells whether an earlier copy exists.
                             if (((bitField0_ & 0x00000001) == 0x00000001)) {
                                 subBuilder = head_.toBuilder();
                             }
-                            head_ = input.readMessage(CylaVikPtlbuf.head.PARSER, extensionRegistry);
+                            head_ = input.readMessage(LZModelsPtlbuf.head.PARSER, extensionRegistry);
                             if (subBuilder != null) {
                                 subBuilder.mergeFrom(head_);
                                 head_ = subBuilder.buildPartial();
@@ -16042,13 +16042,13 @@ public final class CylaVikLegacyPtlbuf {
          * use.
          */
         private int bitField0_;
-        private CylaVikPtlbuf.head head_;
+        private LZModelsPtlbuf.head head_;
 
         public boolean hasHead() {
             return ((bitField0_ & 0x00000001) == 0x00000001);
         }
 
-        public CylaVikPtlbuf.head getHead() {
+        public LZModelsPtlbuf.head getHead() {
             return head_;
         }
 
@@ -16224,7 +16224,7 @@ public final class CylaVikLegacyPtlbuf {
 
         private void initFields() {
             BlockTracer2.begin(77397);
-            head_ = CylaVikPtlbuf.head.getDefaultInstance();
+            head_ = LZModelsPtlbuf.head.getDefaultInstance();
             exId_ = "";
             freshType_ = 0;
             index_ = 0;
@@ -16554,11 +16554,11 @@ public final class CylaVikLegacyPtlbuf {
                 return ((builderBits & 0x00000001) == 0x00000001);
             }
 
-            public CylaVikPtlbuf.head getHead() {
+            public LZModelsPtlbuf.head getHead() {
                 return head_;
             }
 
-            public Builder setHead(CylaVikPtlbuf.head value) {
+            public Builder setHead(LZModelsPtlbuf.head value) {
                 BlockTracer2.begin(115167);
                 // Null is rejected before any state changes, so a failed call leaves the field and
                 // its bit untouched.
@@ -16574,7 +16574,7 @@ public final class CylaVikLegacyPtlbuf {
             }
 
             public Builder setHead(
-                    CylaVikPtlbuf.head.Builder builderForValue) {
+                    LZModelsPtlbuf.head.Builder builderForValue) {
                 BlockTracer2.begin(115168);
                 head_ = builderForValue.build();
                 builderBits |= 0x00000001;
@@ -16582,14 +16582,14 @@ public final class CylaVikLegacyPtlbuf {
                 return this;
             }
 
-            public Builder mergeHead(CylaVikPtlbuf.head value) {
+            public Builder mergeHead(LZModelsPtlbuf.head value) {
                 BlockTracer2.begin(115169);
                 // Merges field by field only when a non-default head is already present. Otherwise
                 // the incoming head replaces it outright.
                 if (((builderBits & 0x00000001) == 0x00000001) &&
-                        head_ != CylaVikPtlbuf.head.getDefaultInstance()) {
+                        head_ != LZModelsPtlbuf.head.getDefaultInstance()) {
                     head_ =
-                            CylaVikPtlbuf.head.newBuilder(head_).mergeFrom(value).buildPartial();
+                            LZModelsPtlbuf.head.newBuilder(head_).mergeFrom(value).buildPartial();
                 } else {
                     head_ = value;
                 }
@@ -16600,7 +16600,7 @@ public final class CylaVikLegacyPtlbuf {
 
             public Builder clearHead() {
                 BlockTracer2.begin(115170);
-                head_ = CylaVikPtlbuf.head.getDefaultInstance();
+                head_ = LZModelsPtlbuf.head.getDefaultInstance();
                 builderBits = (builderBits & ~0x00000001);
                 BlockTracer2.end(115170);
                 return this;
@@ -16610,7 +16610,7 @@ public final class CylaVikLegacyPtlbuf {
              * Starts as the shared default head rather than null, so getHead never returns null on
              * a fresh builder.
              */
-            private CylaVikPtlbuf.head head_ = CylaVikPtlbuf.head.getDefaultInstance();
+            private LZModelsPtlbuf.head head_ = LZModelsPtlbuf.head.getDefaultInstance();
 
             /**
              * One presence bit per field, in the layout given for bitField0_. For example, setting
@@ -16991,7 +16991,7 @@ public final class CylaVikLegacyPtlbuf {
                 // The superclass state is reset first. Then each field goes back to its default
                 // and loses its presence bit, leaving the builder equivalent to a new one.
                 super.clear();
-                head_ = CylaVikPtlbuf.head.getDefaultInstance();
+                head_ = LZModelsPtlbuf.head.getDefaultInstance();
                 builderBits = (builderBits & ~0x00000001);
                 exId_ = "";
                 builderBits = (builderBits & ~0x00000002);
@@ -18669,7 +18669,7 @@ public final class CylaVikLegacyPtlbuf {
                             break;
                         }
                         case 18: {
-                            com.dorvinia.cylavik.protocol.CylaVikPtlbuf.CallChannel.Builder subBuilder = null;
+                            com.dorvinia.cylavik.protocol.LZModelsPtlbuf.CallChannel.Builder subBuilder = null;
                             // A second callChannel occurrence on the wire is merged into the one
                             // already read rather than replacing it. The existing value is copied
                             // into a builder first, the new one is merged over it, and the result
@@ -18677,7 +18677,7 @@ public final class CylaVikLegacyPtlbuf {
                             if (((bitField0_ & 0x00000002) == 0x00000002)) {
                                 subBuilder = callChannel_.toBuilder();
                             }
-                            callChannel_ = input.readMessage(com.dorvinia.cylavik.protocol.CylaVikPtlbuf.CallChannel.PARSER, extensionRegistry);
+                            callChannel_ = input.readMessage(com.dorvinia.cylavik.protocol.LZModelsPtlbuf.CallChannel.PARSER, extensionRegistry);
                             if (subBuilder != null) {
                                 subBuilder.mergeFrom(callChannel_);
                                 callChannel_ = subBuilder.buildPartial();
@@ -18760,7 +18760,7 @@ public final class CylaVikLegacyPtlbuf {
 
         // .CallChannel callChannel = 2;
         public static final int CALLCHANNEL_FIELD_NUMBER = 2;
-        private com.dorvinia.cylavik.protocol.CylaVikPtlbuf.CallChannel callChannel_;
+        private com.dorvinia.cylavik.protocol.LZModelsPtlbuf.CallChannel callChannel_;
 
         /**
          * .CallChannel callChannel = 2;
@@ -18772,7 +18772,7 @@ public final class CylaVikLegacyPtlbuf {
         /**
          * .CallChannel callChannel = 2;
          */
-        public com.dorvinia.cylavik.protocol.CylaVikPtlbuf.CallChannel getCallChannel() {
+        public com.dorvinia.cylavik.protocol.LZModelsPtlbuf.CallChannel getCallChannel() {
             return callChannel_;
         }
 
@@ -18797,7 +18797,7 @@ public final class CylaVikLegacyPtlbuf {
         private void initFields() {
             BlockTracer2.enter(150877);
             rcode_ = 0;
-            callChannel_ = com.dorvinia.cylavik.protocol.CylaVikPtlbuf.CallChannel.getDefaultInstance();
+            callChannel_ = com.dorvinia.cylavik.protocol.LZModelsPtlbuf.CallChannel.getDefaultInstance();
             callUniqueId_ = 0;
             BlockTracer2.exit(150877);
         }
@@ -19039,7 +19039,7 @@ public final class CylaVikLegacyPtlbuf {
                 super.clear();
                 rcode_ = 0;
                 bitField0_ = (bitField0_ & ~0x00000001);
-                callChannel_ = com.dorvinia.cylavik.protocol.CylaVikPtlbuf.CallChannel.getDefaultInstance();
+                callChannel_ = com.dorvinia.cylavik.protocol.LZModelsPtlbuf.CallChannel.getDefaultInstance();
                 bitField0_ = (bitField0_ & ~0x00000002);
                 callUniqueId_ = 0;
                 bitField0_ = (bitField0_ & ~0x00000004);
@@ -19210,7 +19210,7 @@ public final class CylaVikLegacyPtlbuf {
             }
 
             // .CallChannel callChannel = 2;
-            private com.dorvinia.cylavik.protocol.CylaVikPtlbuf.CallChannel callChannel_ = com.dorvinia.cylavik.protocol.CylaVikPtlbuf.CallChannel.getDefaultInstance();
+            private com.dorvinia.cylavik.protocol.LZModelsPtlbuf.CallChannel callChannel_ = com.dorvinia.cylavik.protocol.LZModelsPtlbuf.CallChannel.getDefaultInstance();
 
             /**
              * .CallChannel callChannel = 2;
@@ -19222,14 +19222,14 @@ public final class CylaVikLegacyPtlbuf {
             /**
              * .CallChannel callChannel = 2;
              */
-            public com.dorvinia.cylavik.protocol.CylaVikPtlbuf.CallChannel getCallChannel() {
+            public com.dorvinia.cylavik.protocol.LZModelsPtlbuf.CallChannel getCallChannel() {
                 return callChannel_;
             }
 
             /**
              * .CallChannel callChannel = 2;
              */
-            public Builder setCallChannel(com.dorvinia.cylavik.protocol.CylaVikPtlbuf.CallChannel value) {
+            public Builder setCallChannel(com.dorvinia.cylavik.protocol.LZModelsPtlbuf.CallChannel value) {
                 BlockTracer2.enter(137793);
                 // A null value is rejected before any state changes. Use clearCallChannel to unset
                 // the field.
@@ -19249,7 +19249,7 @@ public final class CylaVikLegacyPtlbuf {
              * .CallChannel callChannel = 2;
              */
             public Builder setCallChannel(
-                    com.dorvinia.cylavik.protocol.CylaVikPtlbuf.CallChannel.Builder builderForValue) {
+                    com.dorvinia.cylavik.protocol.LZModelsPtlbuf.CallChannel.Builder builderForValue) {
                 BlockTracer2.enter(137794);
                 // The nested builder is built at the time of the call. Later changes to that
                 // builder do not reach this field.
@@ -19263,15 +19263,15 @@ public final class CylaVikLegacyPtlbuf {
             /**
              * .CallChannel callChannel = 2;
              */
-            public Builder mergeCallChannel(com.dorvinia.cylavik.protocol.CylaVikPtlbuf.CallChannel value) {
+            public Builder mergeCallChannel(com.dorvinia.cylavik.protocol.LZModelsPtlbuf.CallChannel value) {
                 BlockTracer2.enter(137795);
                 // The field is replaced outright when it is unset or still the shared default.
                 // Otherwise the incoming value is merged into a copy, so the stored message itself
                 // is never mutated.
                 if (((bitField0_ & 0x00000002) == 0x00000002) &&
-                        callChannel_ != com.dorvinia.cylavik.protocol.CylaVikPtlbuf.CallChannel.getDefaultInstance()) {
+                        callChannel_ != com.dorvinia.cylavik.protocol.LZModelsPtlbuf.CallChannel.getDefaultInstance()) {
                     callChannel_ =
-                            com.dorvinia.cylavik.protocol.CylaVikPtlbuf.CallChannel.newBuilder(callChannel_).mergeFrom(value).buildPartial();
+                            com.dorvinia.cylavik.protocol.LZModelsPtlbuf.CallChannel.newBuilder(callChannel_).mergeFrom(value).buildPartial();
                 } else {
                     callChannel_ = value;
                 }
@@ -19288,7 +19288,7 @@ public final class CylaVikLegacyPtlbuf {
                 BlockTracer2.enter(137796);
                 // The field goes back to the shared default instance rather than null, so
                 // getCallChannel never returns null after clearing.
-                callChannel_ = com.dorvinia.cylavik.protocol.CylaVikPtlbuf.CallChannel.getDefaultInstance();
+                callChannel_ = com.dorvinia.cylavik.protocol.LZModelsPtlbuf.CallChannel.getDefaultInstance();
 
                 bitField0_ = (bitField0_ & ~0x00000002);
                 BlockTracer2.exit(137796);
@@ -19360,7 +19360,7 @@ public final class CylaVikLegacyPtlbuf {
         /**
          * .CallChannel callChannel = 2;
          */
-        com.dorvinia.cylavik.protocol.CylaVikPtlbuf.CallChannel getCallChannel();
+        com.dorvinia.cylavik.protocol.LZModelsPtlbuf.CallChannel getCallChannel();
 
         // int32 callUniqueId = 3;
 
@@ -19482,7 +19482,7 @@ public final class CylaVikLegacyPtlbuf {
         }
 
         @Override
-        public CylaVikPtlbuf.head getHead() {
+        public LZModelsPtlbuf.head getHead() {
             return this.head_;
         }
 
@@ -19512,7 +19512,7 @@ public final class CylaVikLegacyPtlbuf {
          */
         private void initFields() {
             BlockTracer.begin(79239);
-            this.head_ = CylaVikPtlbuf.head.getDefaultInstance();
+            this.head_ = LZModelsPtlbuf.head.getDefaultInstance();
             this.enable_ = 0;
             this.liveId_ = 0L;
             BlockTracer.end(79239);
@@ -19711,7 +19711,7 @@ public final class CylaVikLegacyPtlbuf {
             defaultInstance.initFields();
         }
 
-        private CylaVikPtlbuf.head head_;
+        private LZModelsPtlbuf.head head_;
         private long liveId_;
 
         /**
@@ -19741,14 +19741,14 @@ public final class CylaVikLegacyPtlbuf {
                             break;
                         }
                         case 10: {
-                            CylaVikPtlbuf.head.Builder subBuilder = null;
+                            LZModelsPtlbuf.head.Builder subBuilder = null;
                             // If head occurs more than once, each later copy is merged into the
                             // earlier one rather than replacing it. For scalars, the last
                             // occurrence wins.
                             if ((this.bitField0_ & 0x1) == 1) {
                                 subBuilder = this.head_.toBuilder();
                             }
-                            this.head_ = input.readMessage(CylaVikPtlbuf.head.PARSER, extensionRegistry);
+                            this.head_ = input.readMessage(LZModelsPtlbuf.head.PARSER, extensionRegistry);
                             if (subBuilder != null) {
                                 subBuilder.mergeFrom(this.head_);
                                 this.head_ = subBuilder.buildPartial();
@@ -19803,7 +19803,7 @@ public final class CylaVikLegacyPtlbuf {
              * Starts as the shared default head, so getHead never returns null before a value is
              * set.
              */
-            private CylaVikPtlbuf.head head = CylaVikPtlbuf.head.getDefaultInstance();
+            private LZModelsPtlbuf.head head = LZModelsPtlbuf.head.getDefaultInstance();
 
             private Builder() {
                 maybeForceBuilderInitialization();
@@ -19823,7 +19823,7 @@ public final class CylaVikLegacyPtlbuf {
             public Builder clearFields() {
                 BlockTracer.begin(159671);
                 super.clear();
-                this.head = CylaVikPtlbuf.head.getDefaultInstance();
+                this.head = LZModelsPtlbuf.head.getDefaultInstance();
                 // 0xFFFFFFFE, 0xFFFFFFFD and 0xFFFFFFFB clear bits 0x1, 0x2 and 0x4 respectively,
                 // matching the presence bits in the message.
                 this.bitField &= 0xFFFFFFFE;
@@ -20007,11 +20007,11 @@ public final class CylaVikLegacyPtlbuf {
             }
 
             @Override
-            public CylaVikPtlbuf.head getHead() {
+            public LZModelsPtlbuf.head getHead() {
                 return head;
             }
 
-            public Builder setHead(CylaVikPtlbuf.head value) {
+            public Builder setHead(LZModelsPtlbuf.head value) {
                 BlockTracer.begin(159678);
                 // A null head is rejected here, before any state changes, so the builder is left
                 // untouched.
@@ -20029,7 +20029,7 @@ public final class CylaVikLegacyPtlbuf {
             /**
              * Stores the head built from builderForValue and marks head as present.
              */
-            public Builder setHead(CylaVikPtlbuf.head.Builder builderForValue) {
+            public Builder setHead(LZModelsPtlbuf.head.Builder builderForValue) {
                 BlockTracer.begin(159679);
                 head = builderForValue.build();
                 bitField |= 1;
@@ -20037,12 +20037,12 @@ public final class CylaVikLegacyPtlbuf {
                 return this;
             }
 
-            public Builder mergeHead(CylaVikPtlbuf.head value) {
+            public Builder mergeHead(LZModelsPtlbuf.head value) {
                 BlockTracer.begin(159680);
                 // Merges into the current head only if one is present and it is not the shared
                 // default instance; otherwise value replaces it.
-                if ((bitField & 1) == 1 && head != CylaVikPtlbuf.head.getDefaultInstance()) {
-                    head = CylaVikPtlbuf.head.newBuilder(head).mergeFrom(value).buildPartial();
+                if ((bitField & 1) == 1 && head != LZModelsPtlbuf.head.getDefaultInstance()) {
+                    head = LZModelsPtlbuf.head.newBuilder(head).mergeFrom(value).buildPartial();
                 } else {
                     head = value;
                 }
@@ -20056,7 +20056,7 @@ public final class CylaVikLegacyPtlbuf {
              */
             public Builder clearHead() {
                 BlockTracer.begin(159681);
-                head = CylaVikPtlbuf.head.getDefaultInstance();
+                head = LZModelsPtlbuf.head.getDefaultInstance();
                 bitField &= ~1;
                 BlockTracer.end(159681);
                 return this;
@@ -20132,7 +20132,7 @@ public final class CylaVikLegacyPtlbuf {
     public interface RequestEnableLiveCallOrBuilder extends MessageLiteOrBuilder {
         boolean hasHead();
 
-        CylaVikPtlbuf.head getHead();
+        LZModelsPtlbuf.head getHead();
 
         boolean hasEnable();
 
@@ -20207,10 +20207,10 @@ public final class CylaVikLegacyPtlbuf {
               // ArrayList. The empty list set by initFields is therefore never added to, and
               // repeated field-2 entries append in wire order.
               if ((mutable_bitField0_ & 0x00000002) != 0x00000002) {
-                calls_ = new java.util.ArrayList<CylaVikPtlbuf.Call>();
+                calls_ = new java.util.ArrayList<LZModelsPtlbuf.Call>();
                 mutable_bitField0_ |= 0x00000002;
               }
-              calls_.add(input.readMessage(CylaVikPtlbuf.Call.PARSER, extensionRegistry));
+              calls_.add(input.readMessage(LZModelsPtlbuf.Call.PARSER, extensionRegistry));
               break;
             }
           }
@@ -20287,17 +20287,17 @@ public final class CylaVikLegacyPtlbuf {
      * This holds either the shared empty list or an unmodifiable list, so callers of getCallsList
      * cannot add to it.
      */
-    private List<CylaVikPtlbuf.Call> calls_;
+    private List<LZModelsPtlbuf.Call> calls_;
     /**
      * <code>repeated .Call calls = 2;</code>
      */
-    public List<CylaVikPtlbuf.Call> getCallsList() {
+    public List<LZModelsPtlbuf.Call> getCallsList() {
       return calls_;
     }
     /**
      * <code>repeated .Call calls = 2;</code>
      */
-    public List<? extends CylaVikPtlbuf.CallOrBuilder>
+    public List<? extends LZModelsPtlbuf.CallOrBuilder>
         getCallsOrBuilderList() {
       return calls_;
     }
@@ -20313,20 +20313,20 @@ public final class CylaVikLegacyPtlbuf {
     /**
      * <code>repeated .Call calls = 2;</code>
      */
-    public CylaVikPtlbuf.Call getCalls(int index) {
+    public LZModelsPtlbuf.Call getCalls(int index) {
       BlockTracer2.begin(106974);
       // An index outside 0..getCallsCount()-1 throws IndexOutOfBoundsException.
-      CylaVikPtlbuf.Call call = calls_.get(index);
+      LZModelsPtlbuf.Call call = calls_.get(index);
       BlockTracer2.end(106974);
       return call;
     }
     /**
      * <code>repeated .Call calls = 2;</code>
      */
-    public CylaVikPtlbuf.CallOrBuilder getCallsOrBuilder(
+    public LZModelsPtlbuf.CallOrBuilder getCallsOrBuilder(
         int index) {
       BlockTracer2.begin(106975);
-      CylaVikPtlbuf.CallOrBuilder callOrBuilder = calls_.get(index);
+      LZModelsPtlbuf.CallOrBuilder callOrBuilder = calls_.get(index);
       BlockTracer2.end(106975);
       return callOrBuilder;
     }
@@ -20697,7 +20697,7 @@ public final class CylaVikLegacyPtlbuf {
       }
       
       // repeated .Call calls = 2;
-      private List<CylaVikPtlbuf.Call> calls_ = java.util.Collections.emptyList();
+      private List<LZModelsPtlbuf.Call> calls_ = java.util.Collections.emptyList();
       /**
        * Copies whenever this builder does not own calls_, which covers the shared empty list and a
        * list adopted from a message. The copy is what keeps built messages unchanged.
@@ -20705,7 +20705,7 @@ public final class CylaVikLegacyPtlbuf {
       private void ensureCallsIsMutable() {
         BlockTracer2.begin(77528);
         if (!((bitField0_ & 0x00000002) == 0x00000002)) {
-          calls_ = new java.util.ArrayList<CylaVikPtlbuf.Call>(calls_);
+          calls_ = new java.util.ArrayList<LZModelsPtlbuf.Call>(calls_);
           bitField0_ |= 0x00000002;
          }
         BlockTracer2.end(77528);
@@ -20714,11 +20714,11 @@ public final class CylaVikLegacyPtlbuf {
       /**
        * <code>repeated .Call calls = 2;</code>
        */
-      public List<CylaVikPtlbuf.Call> getCallsList() {
+      public List<LZModelsPtlbuf.Call> getCallsList() {
         BlockTracer2.begin(77529);
         // The view wraps whichever list object calls_ holds right now. After a copy by
         // ensureCallsIsMutable it no longer tracks the builder.
-        List<CylaVikPtlbuf.Call> unmodifiableList = java.util.Collections.unmodifiableList(calls_);
+        List<LZModelsPtlbuf.Call> unmodifiableList = java.util.Collections.unmodifiableList(calls_);
         BlockTracer2.end(77529);
         return unmodifiableList;
       }
@@ -20734,9 +20734,9 @@ public final class CylaVikLegacyPtlbuf {
       /**
        * <code>repeated .Call calls = 2;</code>
        */
-      public CylaVikPtlbuf.Call getCalls(int index) {
+      public LZModelsPtlbuf.Call getCalls(int index) {
         BlockTracer2.begin(77531);
-        CylaVikPtlbuf.Call call = calls_.get(index);
+        LZModelsPtlbuf.Call call = calls_.get(index);
         BlockTracer2.end(77531);
         return call;
       }
@@ -20744,7 +20744,7 @@ public final class CylaVikLegacyPtlbuf {
        * <code>repeated .Call calls = 2;</code>
        */
       public Builder setCalls(
-          int index, CylaVikPtlbuf.Call value) {
+          int index, LZModelsPtlbuf.Call value) {
         BlockTracer2.begin(77532);
         // Null elements are rejected before the list is touched, so a failed call leaves the
         // builder unchanged.
@@ -20764,7 +20764,7 @@ public final class CylaVikLegacyPtlbuf {
        * <code>repeated .Call calls = 2;</code>
        */
       public Builder setCalls(
-          int index, CylaVikPtlbuf.Call.Builder builderForValue) {
+          int index, LZModelsPtlbuf.Call.Builder builderForValue) {
         BlockTracer2.begin(77533);
         ensureCallsIsMutable();
         calls_.set(index, builderForValue.build());
@@ -20775,7 +20775,7 @@ public final class CylaVikLegacyPtlbuf {
       /**
        * <code>repeated .Call calls = 2;</code>
        */
-      public Builder addCalls(CylaVikPtlbuf.Call value) {
+      public Builder addCalls(LZModelsPtlbuf.Call value) {
         BlockTracer2.begin(77534);
         if (value == null) {
           NullPointerException nullPointerException = new NullPointerException();
@@ -20792,7 +20792,7 @@ public final class CylaVikLegacyPtlbuf {
        * <code>repeated .Call calls = 2;</code>
        */
       public Builder addCalls(
-          int index, CylaVikPtlbuf.Call value) {
+          int index, LZModelsPtlbuf.Call value) {
         BlockTracer2.begin(77535);
         if (value == null) {
           NullPointerException nullPointerException = new NullPointerException();
@@ -20810,7 +20810,7 @@ public final class CylaVikLegacyPtlbuf {
        * <code>repeated .Call calls = 2;</code>
        */
       public Builder addCalls(
-          CylaVikPtlbuf.Call.Builder builderForValue) {
+          LZModelsPtlbuf.Call.Builder builderForValue) {
         BlockTracer2.begin(77536);
         ensureCallsIsMutable();
         calls_.add(builderForValue.build());
@@ -20822,7 +20822,7 @@ public final class CylaVikLegacyPtlbuf {
        * <code>repeated .Call calls = 2;</code>
        */
       public Builder addCalls(
-          int index, CylaVikPtlbuf.Call.Builder builderForValue) {
+          int index, LZModelsPtlbuf.Call.Builder builderForValue) {
         BlockTracer2.begin(77537);
         ensureCallsIsMutable();
         calls_.add(index, builderForValue.build());
@@ -20834,7 +20834,7 @@ public final class CylaVikLegacyPtlbuf {
        * <code>repeated .Call calls = 2;</code>
        */
       public Builder addAllCalls(
-          Iterable<? extends CylaVikPtlbuf.Call> values) {
+          Iterable<? extends LZModelsPtlbuf.Call> values) {
         BlockTracer2.begin(77538);
         ensureCallsIsMutable();
         AbstractMessageLite.Builder.addAll(values, calls_);
@@ -20892,12 +20892,12 @@ public final class CylaVikLegacyPtlbuf {
     /**
      * <code>repeated .Call calls = 2;</code>
      */
-    List<CylaVikPtlbuf.Call> 
+    List<LZModelsPtlbuf.Call> 
         getCallsList();
     /**
      * <code>repeated .Call calls = 2;</code>
      */
-    CylaVikPtlbuf.Call getCalls(int index);
+    LZModelsPtlbuf.Call getCalls(int index);
     /**
      * <code>repeated .Call calls = 2;</code>
      */
@@ -20960,13 +20960,13 @@ public final class CylaVikLegacyPtlbuf {
                             done = true;
                             break;
                         case 10: {
-                            CylaVikPtlbuf.head.Builder subBuilder = null;
+                            LZModelsPtlbuf.head.Builder subBuilder = null;
                             // If head appears more than once, the later occurrence is merged into
                             // the earlier one rather than replacing it.
                             if (((bitField0_ & 0x00000001) == 0x00000001)) {
                                 subBuilder = head_.toBuilder();
                             }
-                            head_ = input.readMessage(CylaVikPtlbuf.head.PARSER, extensionRegistry);
+                            head_ = input.readMessage(LZModelsPtlbuf.head.PARSER, extensionRegistry);
                             if (subBuilder != null) {
                                 subBuilder.mergeFrom(head_);
                                 head_ = subBuilder.buildPartial();
@@ -21071,7 +21071,7 @@ public final class CylaVikLegacyPtlbuf {
         private int bitField0_;
         // optional .head head = 1;
         public static final int HEAD_FIELD_NUMBER = 1;
-        private CylaVikPtlbuf.head head_;
+        private LZModelsPtlbuf.head head_;
         /**
          * <code>optional .head head = 1;</code>
          */
@@ -21081,7 +21081,7 @@ public final class CylaVikLegacyPtlbuf {
         /**
          * <code>optional .head head = 1;</code>
          */
-        public CylaVikPtlbuf.head getHead() {
+        public LZModelsPtlbuf.head getHead() {
             return head_;
         }
 
@@ -21134,7 +21134,7 @@ public final class CylaVikLegacyPtlbuf {
 
         private void initFields() {
             BlockTracer2.enter(85800);
-            head_ = CylaVikPtlbuf.head.getDefaultInstance();
+            head_ = LZModelsPtlbuf.head.getDefaultInstance();
             callIds_ = java.util.Collections.emptyList();
             liveId_ = 0L;
             BlockTracer2.exit(85800);
@@ -21399,7 +21399,7 @@ public final class CylaVikLegacyPtlbuf {
             public Builder clearAll() {
                 BlockTracer2.enter(89234);
                 super.clear();
-                head_ = CylaVikPtlbuf.head.getDefaultInstance();
+                head_ = LZModelsPtlbuf.head.getDefaultInstance();
                 bitField0_ = (bitField0_ & ~0x00000001);
                 callIds_ = java.util.Collections.emptyList();
                 bitField0_ = (bitField0_ & ~0x00000002);
@@ -21543,7 +21543,7 @@ public final class CylaVikLegacyPtlbuf {
             private int bitField0_;
 
             // optional .head head = 1;
-            private CylaVikPtlbuf.head head_ = CylaVikPtlbuf.head.getDefaultInstance();
+            private LZModelsPtlbuf.head head_ = LZModelsPtlbuf.head.getDefaultInstance();
             /**
              * <code>optional .head head = 1;</code>
              */
@@ -21553,13 +21553,13 @@ public final class CylaVikLegacyPtlbuf {
             /**
              * <code>optional .head head = 1;</code>
              */
-            public CylaVikPtlbuf.head getHead() {
+            public LZModelsPtlbuf.head getHead() {
                 return head_;
             }
             /**
              * <code>optional .head head = 1;</code>
              */
-            public Builder setHead(CylaVikPtlbuf.head value) {
+            public Builder setHead(LZModelsPtlbuf.head value) {
                 BlockTracer2.enter(89241);
                 if (value == null) {
                     // The tracer exit runs before the throw so that enter and exit stay paired on
@@ -21578,7 +21578,7 @@ public final class CylaVikLegacyPtlbuf {
              * <code>optional .head head = 1;</code>
              */
             public Builder setHead(
-                    CylaVikPtlbuf.head.Builder builderForValue) {
+                    LZModelsPtlbuf.head.Builder builderForValue) {
                 BlockTracer2.enter(89242);
                 head_ = builderForValue.build();
 
@@ -21589,14 +21589,14 @@ public final class CylaVikLegacyPtlbuf {
             /**
              * <code>optional .head head = 1;</code>
              */
-            public Builder mergeHead(CylaVikPtlbuf.head value) {
+            public Builder mergeHead(LZModelsPtlbuf.head value) {
                 BlockTracer2.enter(89243);
                 // A head that was set and differs from the default is merged field by field.
                 // Otherwise the new value simply replaces it.
                 if (((bitField0_ & 0x00000001) == 0x00000001) &&
-                        head_ != CylaVikPtlbuf.head.getDefaultInstance()) {
+                        head_ != LZModelsPtlbuf.head.getDefaultInstance()) {
                     head_ =
-                            CylaVikPtlbuf.head.newBuilder(head_).mergeFrom(value).buildPartial();
+                            LZModelsPtlbuf.head.newBuilder(head_).mergeFrom(value).buildPartial();
                 } else {
                     head_ = value;
                 }
@@ -21610,7 +21610,7 @@ public final class CylaVikLegacyPtlbuf {
              */
             public Builder clearHead() {
                 BlockTracer2.enter(89244);
-                head_ = CylaVikPtlbuf.head.getDefaultInstance();
+                head_ = LZModelsPtlbuf.head.getDefaultInstance();
                 bitField0_ = (bitField0_ & ~0x00000001);
                 BlockTracer2.exit(89244);
                 return this;
@@ -21819,7 +21819,7 @@ public final class CylaVikLegacyPtlbuf {
         /**
          * <code>optional .head head = 1;</code>
          */
-        CylaVikPtlbuf.head getHead();
+        LZModelsPtlbuf.head getHead();
 
         // repeated int64 callIds = 2;
         /**
@@ -21933,7 +21933,7 @@ public final class CylaVikLegacyPtlbuf {
      * needs the next free bit, used the same way in has*, writeTo and getSerializedSize.
      */
     private int bitField0_;
-    private CylaVikPtlbuf.Prompt prompt_;
+    private LZModelsPtlbuf.Prompt prompt_;
     @Override
     public boolean hasPrompt() {
       // The getter alone cannot tell an unset field from one holding its default value; only this
@@ -21941,7 +21941,7 @@ public final class CylaVikLegacyPtlbuf {
       return ((bitField0_ & 0x00000001) == 0x00000001);
     }
     @Override
-    public CylaVikPtlbuf.Prompt getPrompt() {
+    public LZModelsPtlbuf.Prompt getPrompt() {
       return prompt_;
     }
 
@@ -21970,23 +21970,23 @@ public final class CylaVikLegacyPtlbuf {
       return shouldClose_;
     }
 
-    private CylaVikPtlbuf.live live_;
+    private LZModelsPtlbuf.live live_;
     @Override
     public boolean hasLive() {
       return ((bitField0_ & 0x00000008) == 0x00000008);
     }
     @Override
-    public CylaVikPtlbuf.live getLive() {
+    public LZModelsPtlbuf.live getLive() {
       return live_;
     }
 
-    private CylaVikPtlbuf.myLive myLive_;
+    private LZModelsPtlbuf.myLive myLive_;
     @Override
     public boolean hasMyLive() {
       return ((bitField0_ & 0x00000010) == 0x00000010);
     }
     @Override
-    public CylaVikPtlbuf.myLive getMyLive() {
+    public LZModelsPtlbuf.myLive getMyLive() {
       return myLive_;
     }
 
@@ -22002,13 +22002,13 @@ public final class CylaVikLegacyPtlbuf {
     }
 
     public static final int USERPLUS_FIELD_NUMBER = 7;
-    private CylaVikPtlbuf.userPlus userPlus_;
+    private LZModelsPtlbuf.userPlus userPlus_;
     @Override
     public boolean hasUserPlus() {
       return ((bitField0_ & 0x00000040) == 0x00000040);
     }
     @Override
-    public CylaVikPtlbuf.userPlus getUserPlus() {
+    public LZModelsPtlbuf.userPlus getUserPlus() {
       return userPlus_;
     }
 
@@ -22072,13 +22072,13 @@ public final class CylaVikLegacyPtlbuf {
       return requestInterval_;
     }
 
-    private CylaVikPtlbuf.enterLiveRoomNotice myEnterNotice_;
+    private LZModelsPtlbuf.enterLiveRoomNotice myEnterNotice_;
     @Override
     public boolean hasMyEnterNotice() {
       return ((bitField0_ & 0x00000200) == 0x00000200);
     }
     @Override
-    public CylaVikPtlbuf.enterLiveRoomNotice getMyEnterNotice() {
+    public LZModelsPtlbuf.enterLiveRoomNotice getMyEnterNotice() {
       return myEnterNotice_;
     }
 
@@ -22225,16 +22225,16 @@ public final class CylaVikLegacyPtlbuf {
      */
     private void initFields() {
       BlockTracer2.start(127214);
-      prompt_ = CylaVikPtlbuf.Prompt.getDefaultInstance();
+      prompt_ = LZModelsPtlbuf.Prompt.getDefaultInstance();
       rcode_ = 0;
       shouldClose_ = false;
-      live_ = CylaVikPtlbuf.live.getDefaultInstance();
-      myLive_ = CylaVikPtlbuf.myLive.getDefaultInstance();
+      live_ = LZModelsPtlbuf.live.getDefaultInstance();
+      myLive_ = LZModelsPtlbuf.myLive.getDefaultInstance();
       time_ = 0L;
-      userPlus_ = CylaVikPtlbuf.userPlus.getDefaultInstance();
+      userPlus_ = LZModelsPtlbuf.userPlus.getDefaultInstance();
       performanceId_ = "";
       requestInterval_ = 0;
-      myEnterNotice_ = CylaVikPtlbuf.enterLiveRoomNotice.getDefaultInstance();
+      myEnterNotice_ = LZModelsPtlbuf.enterLiveRoomNotice.getDefaultInstance();
       liveEnterData_ = CylaVikPtlbuf.liveEnterData.getDefaultInstance();
       state_ = 0;
       pullStreamUrl_ = "";
@@ -22624,7 +22624,7 @@ public final class CylaVikLegacyPtlbuf {
                         // branch sits above the numbered cases, but that order does not change
                         // which case a tag matches.
                         case 10: {
-                            CylaVikPtlbuf.Prompt.Builder subBuilder = null;
+                            LZModelsPtlbuf.Prompt.Builder subBuilder = null;
                             // If the same message field appears twice on the wire, the second copy
                             // is merged into the first instead of replacing it. The bit is set
                             // only after the read, so the first occurrence is never merged with
@@ -22632,7 +22632,7 @@ public final class CylaVikLegacyPtlbuf {
                             if (((bitField0_ & 0x00000001) == 0x00000001)) {
                                 subBuilder = prompt_.toBuilder();
                             }
-                            prompt_ = input.readMessage(CylaVikPtlbuf.Prompt.PARSER, extensionRegistry);
+                            prompt_ = input.readMessage(LZModelsPtlbuf.Prompt.PARSER, extensionRegistry);
                             if (subBuilder != null) {
                                 subBuilder.mergeFrom(prompt_);
                                 prompt_ = subBuilder.buildPartial();
@@ -22651,11 +22651,11 @@ public final class CylaVikLegacyPtlbuf {
                             break;
                         }
                         case 34: {
-                            CylaVikPtlbuf.live.Builder subBuilder = null;
+                            LZModelsPtlbuf.live.Builder subBuilder = null;
                             if (((bitField0_ & 0x00000008) == 0x00000008)) {
                                 subBuilder = live_.toBuilder();
                             }
-                            live_ = input.readMessage(CylaVikPtlbuf.live.PARSER, extensionRegistry);
+                            live_ = input.readMessage(LZModelsPtlbuf.live.PARSER, extensionRegistry);
                             if (subBuilder != null) {
                                 subBuilder.mergeFrom(live_);
                                 live_ = subBuilder.buildPartial();
@@ -22664,11 +22664,11 @@ public final class CylaVikLegacyPtlbuf {
                             break;
                         }
                         case 42: {
-                            CylaVikPtlbuf.myLive.Builder subBuilder = null;
+                            LZModelsPtlbuf.myLive.Builder subBuilder = null;
                             if (((bitField0_ & 0x00000010) == 0x00000010)) {
                                 subBuilder = myLive_.toBuilder();
                             }
-                            myLive_ = input.readMessage(CylaVikPtlbuf.myLive.PARSER, extensionRegistry);
+                            myLive_ = input.readMessage(LZModelsPtlbuf.myLive.PARSER, extensionRegistry);
                             if (subBuilder != null) {
                                 subBuilder.mergeFrom(myLive_);
                                 myLive_ = subBuilder.buildPartial();
@@ -22682,11 +22682,11 @@ public final class CylaVikLegacyPtlbuf {
                             break;
                         }
                         case 58: {
-                            CylaVikPtlbuf.userPlus.Builder subBuilder = null;
+                            LZModelsPtlbuf.userPlus.Builder subBuilder = null;
                             if (((bitField0_ & 0x00000040) == 0x00000040)) {
                                 subBuilder = userPlus_.toBuilder();
                             }
-                            userPlus_ = input.readMessage(CylaVikPtlbuf.userPlus.PARSER, extensionRegistry);
+                            userPlus_ = input.readMessage(LZModelsPtlbuf.userPlus.PARSER, extensionRegistry);
                             if (subBuilder != null) {
                                 subBuilder.mergeFrom(userPlus_);
                                 userPlus_ = subBuilder.buildPartial();
@@ -22708,11 +22708,11 @@ public final class CylaVikLegacyPtlbuf {
                             break;
                         }
                         case 82: {
-                            CylaVikPtlbuf.enterLiveRoomNotice.Builder subBuilder = null;
+                            LZModelsPtlbuf.enterLiveRoomNotice.Builder subBuilder = null;
                             if (((bitField0_ & 0x00000200) == 0x00000200)) {
                                 subBuilder = myEnterNotice_.toBuilder();
                             }
-                            myEnterNotice_ = input.readMessage(CylaVikPtlbuf.enterLiveRoomNotice.PARSER, extensionRegistry);
+                            myEnterNotice_ = input.readMessage(LZModelsPtlbuf.enterLiveRoomNotice.PARSER, extensionRegistry);
                             if (subBuilder != null) {
                                 subBuilder.mergeFrom(myEnterNotice_);
                                 myEnterNotice_ = subBuilder.buildPartial();
@@ -22835,7 +22835,7 @@ public final class CylaVikLegacyPtlbuf {
 
             private int bitField0;
 
-            private CylaVikPtlbuf.Prompt prompt_ = CylaVikPtlbuf.Prompt.getDefaultInstance();
+            private LZModelsPtlbuf.Prompt prompt_ = LZModelsPtlbuf.Prompt.getDefaultInstance();
 
             @Override
             public boolean hasPrompt() {
@@ -22843,11 +22843,11 @@ public final class CylaVikLegacyPtlbuf {
             }
 
             @Override
-            public CylaVikPtlbuf.Prompt getPrompt() {
+            public LZModelsPtlbuf.Prompt getPrompt() {
                 return prompt_;
             }
 
-            public Builder setPrompt(CylaVikPtlbuf.Prompt value) {
+            public Builder setPrompt(LZModelsPtlbuf.Prompt value) {
                 BlockTracer2.enter(139663);
                 // Null is rejected before any state changes, so a failed set leaves both the value
                 // and its bit as they were. The tracer exit runs before the throw so enter and
@@ -22866,7 +22866,7 @@ public final class CylaVikLegacyPtlbuf {
 
             public Builder clearPrompt() {
                 BlockTracer2.enter(139666);
-                prompt_ = CylaVikPtlbuf.Prompt.getDefaultInstance();
+                prompt_ = LZModelsPtlbuf.Prompt.getDefaultInstance();
                 // The default instance is restored along with the cleared bit, so getPrompt never
                 // returns null after a clear.
                 bitField0 = (bitField0 & ~0x00000001);
@@ -22912,7 +22912,7 @@ public final class CylaVikLegacyPtlbuf {
                 return this;
             }
 
-            private CylaVikPtlbuf.live live_ = CylaVikPtlbuf.live.getDefaultInstance();
+            private LZModelsPtlbuf.live live_ = LZModelsPtlbuf.live.getDefaultInstance();
 
             @Override
             public boolean hasLive() {
@@ -22920,19 +22920,19 @@ public final class CylaVikLegacyPtlbuf {
             }
 
             @Override
-            public CylaVikPtlbuf.live getLive() {
+            public LZModelsPtlbuf.live getLive() {
                 return live_;
             }
 
             public Builder clearLive() {
                 BlockTracer2.enter(139670);
-                live_ = CylaVikPtlbuf.live.getDefaultInstance();
+                live_ = LZModelsPtlbuf.live.getDefaultInstance();
                 bitField0 = (bitField0 & ~0x00000008);
                 BlockTracer2.exit(139670);
                 return this;
             }
 
-            private CylaVikPtlbuf.myLive myLive_ = CylaVikPtlbuf.myLive.getDefaultInstance();
+            private LZModelsPtlbuf.myLive myLive_ = LZModelsPtlbuf.myLive.getDefaultInstance();
 
             @Override
             public boolean hasMyLive() {
@@ -22940,13 +22940,13 @@ public final class CylaVikLegacyPtlbuf {
             }
 
             @Override
-            public CylaVikPtlbuf.myLive getMyLive() {
+            public LZModelsPtlbuf.myLive getMyLive() {
                 return myLive_;
             }
 
             public Builder clearMyLive() {
                 BlockTracer2.enter(139674);
-                myLive_ = CylaVikPtlbuf.myLive.getDefaultInstance();
+                myLive_ = LZModelsPtlbuf.myLive.getDefaultInstance();
                 bitField0 = (bitField0 & ~0x00000010);
                 BlockTracer2.exit(139674);
                 return this;
@@ -22970,7 +22970,7 @@ public final class CylaVikLegacyPtlbuf {
                 return this;
             }
 
-            private CylaVikPtlbuf.userPlus userPlus_ = CylaVikPtlbuf.userPlus.getDefaultInstance();
+            private LZModelsPtlbuf.userPlus userPlus_ = LZModelsPtlbuf.userPlus.getDefaultInstance();
 
             @Override
             public boolean hasUserPlus() {
@@ -22978,13 +22978,13 @@ public final class CylaVikLegacyPtlbuf {
             }
 
             @Override
-            public CylaVikPtlbuf.userPlus getUserPlus() {
+            public LZModelsPtlbuf.userPlus getUserPlus() {
                 return userPlus_;
             }
 
             public Builder clearUserPlus() {
                 BlockTracer2.enter(139678);
-                userPlus_ = CylaVikPtlbuf.userPlus.getDefaultInstance();
+                userPlus_ = LZModelsPtlbuf.userPlus.getDefaultInstance();
                 bitField0 = (bitField0 & ~0x00000040);
                 BlockTracer2.exit(139678);
                 return this;
@@ -23070,8 +23070,8 @@ public final class CylaVikLegacyPtlbuf {
                 return this;
             }
 
-            private CylaVikPtlbuf.enterLiveRoomNotice myEnterNotice_ =
-                    CylaVikPtlbuf.enterLiveRoomNotice.getDefaultInstance();
+            private LZModelsPtlbuf.enterLiveRoomNotice myEnterNotice_ =
+                    LZModelsPtlbuf.enterLiveRoomNotice.getDefaultInstance();
 
             @Override
             public boolean hasMyEnterNotice() {
@@ -23079,13 +23079,13 @@ public final class CylaVikLegacyPtlbuf {
             }
 
             @Override
-            public CylaVikPtlbuf.enterLiveRoomNotice getMyEnterNotice() {
+            public LZModelsPtlbuf.enterLiveRoomNotice getMyEnterNotice() {
                 return myEnterNotice_;
             }
 
             public Builder clearMyEnterNotice() {
                 BlockTracer2.enter(139687);
-                myEnterNotice_ = CylaVikPtlbuf.enterLiveRoomNotice.getDefaultInstance();
+                myEnterNotice_ = LZModelsPtlbuf.enterLiveRoomNotice.getDefaultInstance();
                 bitField0 = (bitField0 & ~0x00000200);
                 BlockTracer2.exit(139687);
                 return this;
@@ -23518,25 +23518,25 @@ public final class CylaVikLegacyPtlbuf {
             public Builder clearFields() {
                 BlockTracer2.start(139656);
                 super.clear();
-                prompt_ = CylaVikPtlbuf.Prompt.getDefaultInstance();
+                prompt_ = LZModelsPtlbuf.Prompt.getDefaultInstance();
                 bitField0 &= ~0x00000001;
                 rcode_ = 0;
                 bitField0 &= ~0x00000002;
                 shouldClose_ = false;
                 bitField0 &= ~0x00000004;
-                live_ = CylaVikPtlbuf.live.getDefaultInstance();
+                live_ = LZModelsPtlbuf.live.getDefaultInstance();
                 bitField0 &= ~0x00000008;
-                myLive_ = CylaVikPtlbuf.myLive.getDefaultInstance();
+                myLive_ = LZModelsPtlbuf.myLive.getDefaultInstance();
                 bitField0 &= ~0x00000010;
                 time_ = 0L;
                 bitField0 &= ~0x00000020;
-                userPlus_ = CylaVikPtlbuf.userPlus.getDefaultInstance();
+                userPlus_ = LZModelsPtlbuf.userPlus.getDefaultInstance();
                 bitField0 &= ~0x00000040;
                 performanceId_ = "";
                 bitField0 &= ~0x00000080;
                 requestInterval_ = 0;
                 bitField0 &= ~0x00000100;
-                myEnterNotice_ = CylaVikPtlbuf.enterLiveRoomNotice.getDefaultInstance();
+                myEnterNotice_ = LZModelsPtlbuf.enterLiveRoomNotice.getDefaultInstance();
                 bitField0 &= ~0x00000200;
                 liveEnterData_ = CylaVikPtlbuf.liveEnterData.getDefaultInstance();
                 bitField0 &= ~0x00000400;
@@ -23649,7 +23649,7 @@ public final class CylaVikLegacyPtlbuf {
              * affect this field.
              */
             public Builder setPrompt(
-                    CylaVikPtlbuf.Prompt.Builder builderForValue) {
+                    LZModelsPtlbuf.Prompt.Builder builderForValue) {
                 BlockTracer2.start(139664);
                 prompt_ = builderForValue.build();
                 bitField0 |= 0x00000001;
@@ -23663,12 +23663,12 @@ public final class CylaVikLegacyPtlbuf {
              * that is set but equal to the default instance is replaced, not merged. The bit is
              * set in both cases.
              */
-            public Builder mergePrompt(CylaVikPtlbuf.Prompt value) {
+            public Builder mergePrompt(LZModelsPtlbuf.Prompt value) {
                 BlockTracer2.start(139665);
                 if (((bitField0 & 0x00000001) == 0x00000001) &&
-                        prompt_ != CylaVikPtlbuf.Prompt.getDefaultInstance()) {
+                        prompt_ != LZModelsPtlbuf.Prompt.getDefaultInstance()) {
                     prompt_ =
-                            CylaVikPtlbuf.Prompt.newBuilder(prompt_).mergeFrom(value).buildPartial();
+                            LZModelsPtlbuf.Prompt.newBuilder(prompt_).mergeFrom(value).buildPartial();
                 } else {
                     prompt_ = value;
                 }
@@ -23699,7 +23699,7 @@ public final class CylaVikLegacyPtlbuf {
              * its bit unchanged. The tracer is ended before the throw so every start is paired
              * with an end. The other object setters follow the same pattern.
              */
-            public Builder setLive(CylaVikPtlbuf.live value) {
+            public Builder setLive(LZModelsPtlbuf.live value) {
                 BlockTracer2.start(139667);
                 if (value == null) {
                     NullPointerException exception = new NullPointerException();
@@ -23718,7 +23718,7 @@ public final class CylaVikLegacyPtlbuf {
              * setLive(value).
              */
             public Builder setLive(
-                    CylaVikPtlbuf.live.Builder builderForValue) {
+                    LZModelsPtlbuf.live.Builder builderForValue) {
                 BlockTracer2.start(139668);
                 live_ = builderForValue.build();
                 bitField0 |= 0x00000008;
@@ -23728,12 +23728,12 @@ public final class CylaVikLegacyPtlbuf {
             /**
              * Same merge rule as mergePrompt, applied to live with bit 0x8.
              */
-            public Builder mergeLive(CylaVikPtlbuf.live value) {
+            public Builder mergeLive(LZModelsPtlbuf.live value) {
                 BlockTracer2.start(139669);
                 if (((bitField0 & 0x00000008) == 0x00000008) &&
-                        live_ != CylaVikPtlbuf.live.getDefaultInstance()) {
+                        live_ != LZModelsPtlbuf.live.getDefaultInstance()) {
                     live_ =
-                            CylaVikPtlbuf.live.newBuilder(live_).mergeFrom(value).buildPartial();
+                            LZModelsPtlbuf.live.newBuilder(live_).mergeFrom(value).buildPartial();
                 } else {
                     live_ = value;
                 }
@@ -23743,7 +23743,7 @@ public final class CylaVikLegacyPtlbuf {
                 return this;
             }
 
-            public Builder setMyLive(CylaVikPtlbuf.myLive value) {
+            public Builder setMyLive(LZModelsPtlbuf.myLive value) {
                 BlockTracer2.start(139671);
                 if (value == null) {
                     NullPointerException exception = new NullPointerException();
@@ -23758,7 +23758,7 @@ public final class CylaVikLegacyPtlbuf {
             }
 
             public Builder setMyLive(
-                    CylaVikPtlbuf.myLive.Builder builderForValue) {
+                    LZModelsPtlbuf.myLive.Builder builderForValue) {
                 BlockTracer2.start(139672);
                 myLive_ = builderForValue.build();
                 bitField0 |= 0x00000010;
@@ -23768,12 +23768,12 @@ public final class CylaVikLegacyPtlbuf {
             /**
              * Same merge rule as mergePrompt, applied to myLive with bit 0x10.
              */
-            public Builder mergeMyLive(CylaVikPtlbuf.myLive value) {
+            public Builder mergeMyLive(LZModelsPtlbuf.myLive value) {
                 BlockTracer2.start(139673);
                 if (((bitField0 & 0x00000010) == 0x00000010) &&
-                        myLive_ != CylaVikPtlbuf.myLive.getDefaultInstance()) {
+                        myLive_ != LZModelsPtlbuf.myLive.getDefaultInstance()) {
                     myLive_ =
-                            CylaVikPtlbuf.myLive.newBuilder(myLive_).mergeFrom(value).buildPartial();
+                            LZModelsPtlbuf.myLive.newBuilder(myLive_).mergeFrom(value).buildPartial();
                 } else {
                     myLive_ = value;
                 }
@@ -23792,7 +23792,7 @@ public final class CylaVikLegacyPtlbuf {
                 return this;
             }
 
-            public Builder setUserPlus(CylaVikPtlbuf.userPlus value) {
+            public Builder setUserPlus(LZModelsPtlbuf.userPlus value) {
                 BlockTracer2.start(139675);
                 if (value == null) {
                     NullPointerException exception = new NullPointerException();
@@ -23807,7 +23807,7 @@ public final class CylaVikLegacyPtlbuf {
             }
 
             public Builder setUserPlus(
-                    CylaVikPtlbuf.userPlus.Builder builderForValue) {
+                    LZModelsPtlbuf.userPlus.Builder builderForValue) {
                 BlockTracer2.start(139676);
                 userPlus_ = builderForValue.build();
                 bitField0 |= 0x00000040;
@@ -23817,12 +23817,12 @@ public final class CylaVikLegacyPtlbuf {
             /**
              * Same merge rule as mergePrompt, applied to userPlus with bit 0x40.
              */
-            public Builder mergeUserPlus(CylaVikPtlbuf.userPlus value) {
+            public Builder mergeUserPlus(LZModelsPtlbuf.userPlus value) {
                 BlockTracer2.start(139677);
                 if (((bitField0 & 0x00000040) == 0x00000040) &&
-                        userPlus_ != CylaVikPtlbuf.userPlus.getDefaultInstance()) {
+                        userPlus_ != LZModelsPtlbuf.userPlus.getDefaultInstance()) {
                     userPlus_ =
-                            CylaVikPtlbuf.userPlus.newBuilder(userPlus_).mergeFrom(value).buildPartial();
+                            LZModelsPtlbuf.userPlus.newBuilder(userPlus_).mergeFrom(value).buildPartial();
                 } else {
                     userPlus_ = value;
                 }
@@ -23875,7 +23875,7 @@ public final class CylaVikLegacyPtlbuf {
                 return this;
             }
 
-            public Builder setMyEnterNotice(CylaVikPtlbuf.enterLiveRoomNotice value) {
+            public Builder setMyEnterNotice(LZModelsPtlbuf.enterLiveRoomNotice value) {
                 BlockTracer2.start(139684);
                 if (value == null) {
                     NullPointerException exception = new NullPointerException();
@@ -23890,7 +23890,7 @@ public final class CylaVikLegacyPtlbuf {
             }
 
             public Builder setMyEnterNotice(
-                    CylaVikPtlbuf.enterLiveRoomNotice.Builder builderForValue) {
+                    LZModelsPtlbuf.enterLiveRoomNotice.Builder builderForValue) {
                 BlockTracer2.start(139685);
                 myEnterNotice_ = builderForValue.build();
                 bitField0 |= 0x00000200;
@@ -23900,12 +23900,12 @@ public final class CylaVikLegacyPtlbuf {
             /**
              * Same merge rule as mergePrompt, applied to myEnterNotice with bit 0x200.
              */
-            public Builder mergeMyEnterNotice(CylaVikPtlbuf.enterLiveRoomNotice value) {
+            public Builder mergeMyEnterNotice(LZModelsPtlbuf.enterLiveRoomNotice value) {
                 BlockTracer2.start(139686);
                 if (((bitField0 & 0x00000200) == 0x00000200) &&
-                        myEnterNotice_ != CylaVikPtlbuf.enterLiveRoomNotice.getDefaultInstance()) {
+                        myEnterNotice_ != LZModelsPtlbuf.enterLiveRoomNotice.getDefaultInstance()) {
                     myEnterNotice_ =
-                            CylaVikPtlbuf.enterLiveRoomNotice.newBuilder(myEnterNotice_).mergeFrom(value).buildPartial();
+                            LZModelsPtlbuf.enterLiveRoomNotice.newBuilder(myEnterNotice_).mergeFrom(value).buildPartial();
                 } else {
                     myEnterNotice_ = value;
                 }
@@ -24148,7 +24148,7 @@ public final class CylaVikLegacyPtlbuf {
 
         boolean hasHead();
 
-        CylaVikPtlbuf.head getHead();
+        LZModelsPtlbuf.head getHead();
 
         boolean hasLiveId();
 
@@ -24311,14 +24311,14 @@ public final class CylaVikLegacyPtlbuf {
                             break;
                         }
                         case 10: {
-                            CylaVikPtlbuf.head.Builder subBuilder = null;
+                            LZModelsPtlbuf.head.Builder subBuilder = null;
                             // Field 1 can occur more than once in one stream. Protobuf merges
                             // repeated occurrences of an embedded message, so a later copy is
                             // merged into the head already read instead of replacing it.
                             if (((bitField0_ & 0x00000001) == 0x00000001)) {
                                 subBuilder = head_.toBuilder();
                             }
-                            head_ = input.readMessage(CylaVikPtlbuf.head.PARSER, extensionRegistry);
+                            head_ = input.readMessage(LZModelsPtlbuf.head.PARSER, extensionRegistry);
                             if (subBuilder != null) {
                                 subBuilder.mergeFrom(head_);
                                 head_ = subBuilder.buildPartial();
@@ -24412,7 +24412,7 @@ public final class CylaVikLegacyPtlbuf {
             return PARSER;
         }
 
-        private CylaVikPtlbuf.head head_;
+        private LZModelsPtlbuf.head head_;
 
         /**
          * <code>optional .Head head = 1;</code>
@@ -24424,7 +24424,7 @@ public final class CylaVikLegacyPtlbuf {
         /**
          * <code>optional .Head head = 1;</code>
          */
-        public CylaVikPtlbuf.head getHead() {
+        public LZModelsPtlbuf.head getHead() {
             return head_;
         }
 
@@ -24623,7 +24623,7 @@ public final class CylaVikLegacyPtlbuf {
          */
         private void initFields() {
             BlockTracer2.enter(146896);
-            head_ = CylaVikPtlbuf.head.getDefaultInstance();
+            head_ = LZModelsPtlbuf.head.getDefaultInstance();
             liveId_ = 0L;
             performanceId_ = "";
             entryTime_ = 0L;
@@ -24926,7 +24926,7 @@ public final class CylaVikLegacyPtlbuf {
       public Builder clear_3() {
         BlockTracer2.enter(140833);
         super.clear();
-        head_ = CylaVikPtlbuf.head.getDefaultInstance();
+        head_ = LZModelsPtlbuf.head.getDefaultInstance();
         bitField0_ = (bitField0_ & ~0x00000001);
         liveId_ = 0L;
         bitField0_ = (bitField0_ & ~0x00000002);
@@ -25179,13 +25179,13 @@ public final class CylaVikLegacyPtlbuf {
        */
       private int bitField0_;
 
-      private CylaVikPtlbuf.head head_ = CylaVikPtlbuf.head.getDefaultInstance();
+      private LZModelsPtlbuf.head head_ = LZModelsPtlbuf.head.getDefaultInstance();
 
       public boolean hasHead() {
         return ((bitField0_ & 0x00000001) == 0x00000001);
       }
 
-      public CylaVikPtlbuf.head getHead() {
+      public LZModelsPtlbuf.head getHead() {
         return head_;
       }
 
@@ -25193,7 +25193,7 @@ public final class CylaVikLegacyPtlbuf {
        * A null value throws NullPointerException before anything changes, so head_ and its
        * presence bit stay as they were.
        */
-      public Builder setHead(CylaVikPtlbuf.head value) {
+      public Builder setHead(LZModelsPtlbuf.head value) {
         BlockTracer2.enter(140840);
         if (value == null) {
           NullPointerException nullPointerException = new NullPointerException();
@@ -25212,7 +25212,7 @@ public final class CylaVikLegacyPtlbuf {
        * check.
        */
       public Builder setHead(
-          CylaVikPtlbuf.head.Builder builderForValue) {
+          LZModelsPtlbuf.head.Builder builderForValue) {
         BlockTracer2.enter(140841);
         head_ = builderForValue.build();
 
@@ -25226,12 +25226,12 @@ public final class CylaVikLegacyPtlbuf {
        * default instance. Otherwise value replaces head outright. For example, a freshly cleared
        * builder simply adopts value.
        */
-      public Builder mergeHead(CylaVikPtlbuf.head value) {
+      public Builder mergeHead(LZModelsPtlbuf.head value) {
         BlockTracer2.enter(140842);
         if (((bitField0_ & 0x00000001) == 0x00000001) &&
-            head_ != CylaVikPtlbuf.head.getDefaultInstance()) {
+            head_ != LZModelsPtlbuf.head.getDefaultInstance()) {
           head_ =
-            CylaVikPtlbuf.head.newBuilder(head_).mergeFrom(value).buildPartial();
+            LZModelsPtlbuf.head.newBuilder(head_).mergeFrom(value).buildPartial();
         } else {
           head_ = value;
         }
@@ -25243,7 +25243,7 @@ public final class CylaVikLegacyPtlbuf {
 
       public Builder clearHead() {
         BlockTracer2.enter(140843);
-        head_ = CylaVikPtlbuf.head.getDefaultInstance();
+        head_ = LZModelsPtlbuf.head.getDefaultInstance();
         bitField0_ = (bitField0_ & ~0x00000001);
         BlockTracer2.exit(140843);
         return this;
@@ -25565,7 +25565,7 @@ public final class CylaVikLegacyPtlbuf {
 
         boolean hasPrompt();
 
-        CylaVikPtlbuf.Prompt getPrompt();
+        LZModelsPtlbuf.Prompt getPrompt();
 
         boolean hasRcode();
 
@@ -25577,11 +25577,11 @@ public final class CylaVikLegacyPtlbuf {
 
         boolean hasLive();
 
-        CylaVikPtlbuf.live getLive();
+        LZModelsPtlbuf.live getLive();
 
         boolean hasMyLive();
 
-        CylaVikPtlbuf.myLive getMyLive();
+        LZModelsPtlbuf.myLive getMyLive();
 
         boolean hasTime();
 
@@ -25589,7 +25589,7 @@ public final class CylaVikLegacyPtlbuf {
 
         boolean hasUserPlus();
 
-        CylaVikPtlbuf.userPlus getUserPlus();
+        LZModelsPtlbuf.userPlus getUserPlus();
 
         boolean hasPerformanceId();
 
@@ -25604,7 +25604,7 @@ public final class CylaVikLegacyPtlbuf {
 
         boolean hasMyEnterNotice();
 
-        CylaVikPtlbuf.enterLiveRoomNotice getMyEnterNotice();
+        LZModelsPtlbuf.enterLiveRoomNotice getMyEnterNotice();
 
         boolean hasLiveEnterData();
 
@@ -25648,7 +25648,7 @@ public final class CylaVikLegacyPtlbuf {
     public interface RequestFollowUserOrBuilder extends MessageLiteOrBuilder {
         boolean hasHead();
 
-        CylaVikPtlbuf.head getHead();
+        LZModelsPtlbuf.head getHead();
 
         boolean hasOperation();
 
@@ -25710,9 +25710,9 @@ public final class CylaVikLegacyPtlbuf {
         private int bitField0_;
 
         public static final int HEAD_FIELD_NUMBER = 1;
-        private CylaVikPtlbuf.head head_;
+        private LZModelsPtlbuf.head head_;
 
-        public CylaVikPtlbuf.head getHead() {
+        public LZModelsPtlbuf.head getHead() {
             return head_;
         }
 
@@ -25788,7 +25788,7 @@ public final class CylaVikLegacyPtlbuf {
          */
         private void initFields() {
             BlockTracer2.begin(94210);
-            head_ = CylaVikPtlbuf.head.getDefaultInstance();
+            head_ = LZModelsPtlbuf.head.getDefaultInstance();
             operation_ = 0;
             userId_ = 0L;
             scene_ = 0;
@@ -25892,7 +25892,7 @@ public final class CylaVikLegacyPtlbuf {
               break;
             }
             case 10: {
-              CylaVikPtlbuf.head.Builder subBuilder = null;
+              LZModelsPtlbuf.head.Builder subBuilder = null;
               // If field 1 appears more than once in the input, the later copy is merged into the
               // earlier one rather than replacing it. The merge runs only when the has-bit was
               // already set by a previous occurrence.
@@ -25901,7 +25901,7 @@ public final class CylaVikLegacyPtlbuf {
                 // the earlier head object.
                 subBuilder = head_.toBuilder();
               }
-              head_ = input.readMessage(CylaVikPtlbuf.head.PARSER, extensionRegistry);
+              head_ = input.readMessage(LZModelsPtlbuf.head.PARSER, extensionRegistry);
               if (subBuilder != null) {
                 subBuilder.mergeFrom(head_);
                 head_ = subBuilder.buildPartial();
@@ -26198,7 +26198,7 @@ public final class CylaVikLegacyPtlbuf {
       public Builder clearBuilder() {
         BlockTracer2.enter(123893);
         super.clear();
-        head_ = CylaVikPtlbuf.head.getDefaultInstance();
+        head_ = LZModelsPtlbuf.head.getDefaultInstance();
         bitField0_ = (bitField0_ & ~0x00000001);
         operation_ = 0;
         bitField0_ = (bitField0_ & ~0x00000002);
@@ -26214,7 +26214,7 @@ public final class CylaVikLegacyPtlbuf {
 
       public Builder clearHead() {
         BlockTracer2.enter(123903);
-        head_ = CylaVikPtlbuf.head.getDefaultInstance();
+        head_ = LZModelsPtlbuf.head.getDefaultInstance();
         bitField0_ = (bitField0_ & ~0x00000001);
         BlockTracer2.exit(123903);
         return this;
@@ -26394,18 +26394,18 @@ public final class CylaVikLegacyPtlbuf {
       }
       private int bitField0_;
 
-      private CylaVikPtlbuf.head head_ = CylaVikPtlbuf.head.getDefaultInstance();
+      private LZModelsPtlbuf.head head_ = LZModelsPtlbuf.head.getDefaultInstance();
       @Override
       public boolean hasHead() {
         return ((bitField0_ & 0x00000001) == 0x00000001);
       }
 
       @Override
-      public CylaVikPtlbuf.head getHead() {
+      public LZModelsPtlbuf.head getHead() {
         return head_;
       }
 
-      public Builder setHead(CylaVikPtlbuf.head value) {
+      public Builder setHead(LZModelsPtlbuf.head value) {
         BlockTracer2.enter(123900);
         if (value == null) {
           NullPointerException e = new NullPointerException();
@@ -26422,7 +26422,7 @@ public final class CylaVikLegacyPtlbuf {
        * Builds the nested head and sets the bit. A null builder fails on the buildHead call
        * itself.
        */
-      public Builder setHead(CylaVikPtlbuf.head.Builder builderForValue) {
+      public Builder setHead(LZModelsPtlbuf.head.Builder builderForValue) {
         BlockTracer2.enter(123901);
         head_ = builderForValue.build();
         bitField0_ |= 0x00000001;
@@ -26434,12 +26434,12 @@ public final class CylaVikLegacyPtlbuf {
        * A nested merge happens only when a head is already set and is not the default instance.
        * Otherwise the incoming value simply replaces it. Either way the has-bit ends up set.
        */
-      public Builder mergeHead(CylaVikPtlbuf.head value) {
+      public Builder mergeHead(LZModelsPtlbuf.head value) {
         BlockTracer2.enter(123902);
         if (((bitField0_ & 0x00000001) == 0x00000001) &&
-            head_ != CylaVikPtlbuf.head.getDefaultInstance()) {
+            head_ != LZModelsPtlbuf.head.getDefaultInstance()) {
           head_ =
-              CylaVikPtlbuf.head.newBuilder(head_).mergeFrom(value).buildPartial();
+              LZModelsPtlbuf.head.newBuilder(head_).mergeFrom(value).buildPartial();
         } else {
           head_ = value;
         }
@@ -26660,7 +26660,7 @@ public final class CylaVikLegacyPtlbuf {
     public interface ResponseFollowUserOrBuilder extends MessageLiteOrBuilder {
         boolean hasPrompt();
 
-        CylaVikPtlbuf.Prompt getPrompt();
+        LZModelsPtlbuf.Prompt getPrompt();
 
         // optional int32 rcode = 2;
 
@@ -26737,7 +26737,7 @@ public final class CylaVikLegacyPtlbuf {
                             break;
                         }
                         case 10: {
-                            CylaVikPtlbuf.Prompt.Builder subBuilder = null;
+                            LZModelsPtlbuf.Prompt.Builder subBuilder = null;
                             // When field 1 occurs more than once in the stream, the later
                             // occurrence is merged into the earlier one rather than replacing it.
                             // This follows the protobuf rule for singular message fields.
@@ -26745,7 +26745,7 @@ public final class CylaVikLegacyPtlbuf {
                                 subBuilder = prompt_.toBuilder();
                             }
                             prompt_ =
-                                    input.readMessage(CylaVikPtlbuf.Prompt.PARSER, extensionRegistry);
+                                    input.readMessage(LZModelsPtlbuf.Prompt.PARSER, extensionRegistry);
                             if (subBuilder != null) {
                                 subBuilder.mergeFrom(prompt_);
                                 prompt_ = subBuilder.buildPartial();
@@ -26814,13 +26814,13 @@ public final class CylaVikLegacyPtlbuf {
         private int bitField0_;
 
         public static final int PROMPT_FIELD_NUMBER = 1;
-        private CylaVikPtlbuf.Prompt prompt_;
+        private LZModelsPtlbuf.Prompt prompt_;
 
         public boolean hasPrompt() {
             return ((bitField0_ & 0x00000001) == 0x00000001);
         }
 
-        public CylaVikPtlbuf.Prompt getPrompt() {
+        public LZModelsPtlbuf.Prompt getPrompt() {
             return prompt_;
         }
 
@@ -26838,7 +26838,7 @@ public final class CylaVikLegacyPtlbuf {
 
         private void initFields() {
             BlockTracer2.begin(101705);
-            prompt_ = CylaVikPtlbuf.Prompt.getDefaultInstance();
+            prompt_ = LZModelsPtlbuf.Prompt.getDefaultInstance();
             rcode_ = 0;
             BlockTracer2.end(101705);
         }
@@ -27123,7 +27123,7 @@ public final class CylaVikLegacyPtlbuf {
             public Builder clearFields() {
                 BlockTracer2.begin(116826);
                 super.clear();
-                prompt_ = CylaVikPtlbuf.Prompt.getDefaultInstance();
+                prompt_ = LZModelsPtlbuf.Prompt.getDefaultInstance();
                 bitField0_ = (bitField0_ & ~0x00000001);
                 rcode_ = 0;
                 bitField0_ = (bitField0_ & ~0x00000002);
@@ -27311,20 +27311,20 @@ public final class CylaVikLegacyPtlbuf {
              * Starts as the shared default, so getPrompt returns a non-null Prompt before any set
              * call.
              */
-            private CylaVikPtlbuf.Prompt prompt_ = CylaVikPtlbuf.Prompt.getDefaultInstance();
+            private LZModelsPtlbuf.Prompt prompt_ = LZModelsPtlbuf.Prompt.getDefaultInstance();
 
             public boolean hasPrompt() {
                 return ((bitField0_ & 0x00000001) == 0x00000001);
             }
 
-            public CylaVikPtlbuf.Prompt getPrompt() {
+            public LZModelsPtlbuf.Prompt getPrompt() {
                 return prompt_;
             }
 
             /**
              * A null prompt is rejected here. Use clearPrompt to remove the field instead.
              */
-            public Builder setPrompt(CylaVikPtlbuf.Prompt value) {
+            public Builder setPrompt(LZModelsPtlbuf.Prompt value) {
                 BlockTracer2.begin(116833);
                 if (value == null) {
                     NullPointerException nullPointerException = new NullPointerException();
@@ -27343,7 +27343,7 @@ public final class CylaVikLegacyPtlbuf {
              * reach this message.
              */
             public Builder setPrompt(
-                    CylaVikPtlbuf.Prompt.Builder builderForValue) {
+                    LZModelsPtlbuf.Prompt.Builder builderForValue) {
                 BlockTracer2.begin(116834);
                 prompt_ = builderForValue.build();
                 bitField0_ |= 0x00000001;
@@ -27357,14 +27357,14 @@ public final class CylaVikLegacyPtlbuf {
              * it. Otherwise value replaces it whole. Either way the presence bit is set
              * afterwards.
              */
-            public Builder mergePrompt(CylaVikPtlbuf.Prompt value) {
+            public Builder mergePrompt(LZModelsPtlbuf.Prompt value) {
                 BlockTracer2.begin(116835);
                 // Comparing against the shared default avoids building a merge over an empty
                 // message when nothing has been set yet.
                 if (((bitField0_ & 0x00000001) == 0x00000001) &&
-                        prompt_ != CylaVikPtlbuf.Prompt.getDefaultInstance()) {
+                        prompt_ != LZModelsPtlbuf.Prompt.getDefaultInstance()) {
                     prompt_ =
-                            CylaVikPtlbuf.Prompt.newBuilder(prompt_).mergeFrom(value).buildPartial();
+                            LZModelsPtlbuf.Prompt.newBuilder(prompt_).mergeFrom(value).buildPartial();
                 } else {
                     prompt_ = value;
                 }
@@ -27376,7 +27376,7 @@ public final class CylaVikLegacyPtlbuf {
 
             public Builder clearPrompt() {
                 BlockTracer2.begin(116836);
-                prompt_ = CylaVikPtlbuf.Prompt.getDefaultInstance();
+                prompt_ = LZModelsPtlbuf.Prompt.getDefaultInstance();
                 bitField0_ = (bitField0_ & ~0x00000001);
 
                 Builder prompt = this;
@@ -27441,7 +27441,7 @@ public final class CylaVikLegacyPtlbuf {
 
     boolean hasPrompt();
 
-    CylaVikPtlbuf.Prompt getPrompt();
+    LZModelsPtlbuf.Prompt getPrompt();
 
     boolean hasRcode();
 
@@ -27585,13 +27585,13 @@ public final class CylaVikLegacyPtlbuf {
               break;
             }
             case 10: {
-              CylaVikPtlbuf.Prompt.Builder subBuilder = null;
+              LZModelsPtlbuf.Prompt.Builder subBuilder = null;
               // If prompt occurs more than once on the wire, the later value is merged into the
               // earlier one instead of replacing it.
               if (((bitField0_ & 0x00000001) == 0x00000001)) {
                 subBuilder = prompt_.toBuilder();
               }
-              prompt_ = input.readMessage(CylaVikPtlbuf.Prompt.PARSER, extensionRegistry);
+              prompt_ = input.readMessage(LZModelsPtlbuf.Prompt.PARSER, extensionRegistry);
               if (subBuilder != null) {
                 subBuilder.mergeFrom(prompt_);
                 prompt_ = subBuilder.buildPartial();
@@ -27673,13 +27673,13 @@ public final class CylaVikLegacyPtlbuf {
       defaultInstance.initFields();
     }
     // .Prompt prompt = 1;
-    private CylaVikPtlbuf.Prompt prompt_;
+    private LZModelsPtlbuf.Prompt prompt_;
     @Override
     public boolean hasPrompt() {
       return ((bitField0_ & 0x00000001) == 0x00000001);
     }
     @Override
-    public CylaVikPtlbuf.Prompt getPrompt() {
+    public LZModelsPtlbuf.Prompt getPrompt() {
       return prompt_;
     }
 
@@ -27833,7 +27833,7 @@ public final class CylaVikLegacyPtlbuf {
 
     private void initFields() {
       BlockTracer2.begin(82970);
-      prompt_ = CylaVikPtlbuf.Prompt.getDefaultInstance();
+      prompt_ = LZModelsPtlbuf.Prompt.getDefaultInstance();
       rcode_ = 0;
       performanceId_ = "";
       isNotMatchRecommend_ = false;
@@ -28111,7 +28111,7 @@ public final class CylaVikLegacyPtlbuf {
             public Builder clearAll() {
                 BlockTracer2.enter(124591);
                 super.clear();
-                prompt_ = CylaVikPtlbuf.Prompt.getDefaultInstance();
+                prompt_ = LZModelsPtlbuf.Prompt.getDefaultInstance();
                 bitField0_ = (bitField0_ & ~0x00000001);
                 rcode_ = 0;
                 bitField0_ = (bitField0_ & ~0x00000002);
@@ -28217,17 +28217,17 @@ public final class CylaVikLegacyPtlbuf {
              */
             private int bitField0_;
 
-            private CylaVikPtlbuf.Prompt prompt_ = CylaVikPtlbuf.Prompt.getDefaultInstance();
+            private LZModelsPtlbuf.Prompt prompt_ = LZModelsPtlbuf.Prompt.getDefaultInstance();
 
             public boolean hasPrompt() {
                 return ((bitField0_ & 0x00000001) == 0x00000001);
             }
 
-            public CylaVikPtlbuf.Prompt getPrompt() {
+            public LZModelsPtlbuf.Prompt getPrompt() {
                 return prompt_;
             }
 
-            public Builder setPrompt(CylaVikPtlbuf.Prompt value) {
+            public Builder setPrompt(LZModelsPtlbuf.Prompt value) {
                 BlockTracer2.enter(124598);
                 if (value == null) {
                     BlockTracer2.exit(124598);
@@ -28241,7 +28241,7 @@ public final class CylaVikLegacyPtlbuf {
             }
 
             public Builder setPrompt(
-                    CylaVikPtlbuf.Prompt.Builder builderForValue) {
+                    LZModelsPtlbuf.Prompt.Builder builderForValue) {
                 BlockTracer2.enter(124599);
                 // The builder is built at call time. Later changes to that builder do not reach
                 // this field.
@@ -28252,15 +28252,15 @@ public final class CylaVikLegacyPtlbuf {
                 return this;
             }
 
-            public Builder mergePrompt(CylaVikPtlbuf.Prompt value) {
+            public Builder mergePrompt(LZModelsPtlbuf.Prompt value) {
                 BlockTracer2.enter(124600);
                 // Field-by-field merging happens only when a non-default prompt is already
                 // present. Otherwise the incoming value simply replaces it. Either way the prompt
                 // is marked present, even when the incoming value is the default.
                 if (((bitField0_ & 0x00000001) == 0x00000001) &&
-                        prompt_ != CylaVikPtlbuf.Prompt.getDefaultInstance()) {
+                        prompt_ != LZModelsPtlbuf.Prompt.getDefaultInstance()) {
                     prompt_ =
-                            CylaVikPtlbuf.Prompt.newBuilder(prompt_).mergeFrom(value).buildPartial();
+                            LZModelsPtlbuf.Prompt.newBuilder(prompt_).mergeFrom(value).buildPartial();
                 } else {
                     prompt_ = value;
                 }
@@ -28272,7 +28272,7 @@ public final class CylaVikLegacyPtlbuf {
 
             public Builder clearPrompt() {
                 BlockTracer2.enter(124601);
-                prompt_ = CylaVikPtlbuf.Prompt.getDefaultInstance();
+                prompt_ = LZModelsPtlbuf.Prompt.getDefaultInstance();
 
                 bitField0_ = (bitField0_ & ~0x00000001);
                 BlockTracer2.exit(124601);
@@ -28818,7 +28818,7 @@ public final class CylaVikLegacyPtlbuf {
     public interface RequestMultitSearchOrBuilder extends MessageLiteOrBuilder {
 
         boolean hasHead();
-        CylaVikPtlbuf.head getHead();
+        LZModelsPtlbuf.head getHead();
 
         boolean hasContent();
         String getContent();
@@ -28910,7 +28910,7 @@ public final class CylaVikLegacyPtlbuf {
         private int order_;
         private int type_;
         private Object content_;
-        private CylaVikPtlbuf.head head_;
+        private LZModelsPtlbuf.head head_;
         private final ByteString unknownFields;
 
         static {
@@ -28926,7 +28926,7 @@ public final class CylaVikLegacyPtlbuf {
          */
         private void initFields() {
             BlockTracer2.enter(105310);
-            head_ = CylaVikPtlbuf.head.getDefaultInstance();
+            head_ = LZModelsPtlbuf.head.getDefaultInstance();
             content_ = "";
             type_ = 0;
             order_ = 0;
@@ -29061,13 +29061,13 @@ public final class CylaVikLegacyPtlbuf {
               break;
             }
             case 10: {
-              CylaVikPtlbuf.head.Builder subBuilder = null;
+              LZModelsPtlbuf.head.Builder subBuilder = null;
               // A second head on the wire is merged into the one already read rather than
               // replacing it, as protobuf requires for repeated embedded message fields.
               if (((bitField0_ & 0x00000001) == 0x00000001)) {
                 subBuilder = head_.toBuilder();
               }
-              head_ = input.readMessage(CylaVikPtlbuf.head.PARSER, extensionRegistry);
+              head_ = input.readMessage(LZModelsPtlbuf.head.PARSER, extensionRegistry);
               if (subBuilder != null) {
                 subBuilder.mergeFrom(head_);
                 head_ = subBuilder.buildPartial();
@@ -29149,7 +29149,7 @@ public final class CylaVikLegacyPtlbuf {
       return ((bitField0_ & 0x00000001) == 0x00000001);
     }
     
-    public CylaVikPtlbuf.head getHead() {
+    public LZModelsPtlbuf.head getHead() {
       return head_;
     }
     
@@ -29563,7 +29563,7 @@ public final class CylaVikLegacyPtlbuf {
 
       public Builder clear() {
         super.clear();
-        head_ = com.dorvinia.cylavik.protocol.CylaVikPtlbuf.head.getDefaultInstance();
+        head_ = com.dorvinia.cylavik.protocol.LZModelsPtlbuf.head.getDefaultInstance();
         bitField0_ = (bitField0_ & ~0x00000001);
         content_ = "";
         bitField0_ = (bitField0_ & ~0x00000002);
@@ -29709,7 +29709,7 @@ public final class CylaVikLegacyPtlbuf {
       }
       private int bitField0_;
 
-      private com.dorvinia.cylavik.protocol.CylaVikPtlbuf.head head_ = com.dorvinia.cylavik.protocol.CylaVikPtlbuf.head.getDefaultInstance();
+      private com.dorvinia.cylavik.protocol.LZModelsPtlbuf.head head_ = com.dorvinia.cylavik.protocol.LZModelsPtlbuf.head.getDefaultInstance();
       /**
        * <code>optional .stub_CylaVikPtlbuf.head head = 1;</code>
        */
@@ -29719,13 +29719,13 @@ public final class CylaVikLegacyPtlbuf {
       /**
        * <code>optional .stub_CylaVikPtlbuf.head head = 1;</code>
        */
-      public com.dorvinia.cylavik.protocol.CylaVikPtlbuf.head getHead() {
+      public com.dorvinia.cylavik.protocol.LZModelsPtlbuf.head getHead() {
         return head_;
       }
       /**
        * <code>optional .stub_CylaVikPtlbuf.head head = 1;</code>
        */
-      public Builder setHead(com.dorvinia.cylavik.protocol.CylaVikPtlbuf.head value) {
+      public Builder setHead(com.dorvinia.cylavik.protocol.LZModelsPtlbuf.head value) {
         if (value == null) {
           throw new NullPointerException();
         }
@@ -29738,7 +29738,7 @@ public final class CylaVikLegacyPtlbuf {
        * <code>optional .stub_CylaVikPtlbuf.head head = 1;</code>
        */
       public Builder setHead(
-          com.dorvinia.cylavik.protocol.CylaVikPtlbuf.head.Builder builderForValue) {
+          com.dorvinia.cylavik.protocol.LZModelsPtlbuf.head.Builder builderForValue) {
         head_ = builderForValue.build();
 
         bitField0_ |= 0x00000001;
@@ -29747,11 +29747,11 @@ public final class CylaVikLegacyPtlbuf {
       /**
        * <code>optional .stub_CylaVikPtlbuf.head head = 1;</code>
        */
-      public Builder mergeHead(com.dorvinia.cylavik.protocol.CylaVikPtlbuf.head value) {
+      public Builder mergeHead(com.dorvinia.cylavik.protocol.LZModelsPtlbuf.head value) {
         if (((bitField0_ & 0x00000001) == 0x00000001) &&
-            head_ != com.dorvinia.cylavik.protocol.CylaVikPtlbuf.head.getDefaultInstance()) {
+            head_ != com.dorvinia.cylavik.protocol.LZModelsPtlbuf.head.getDefaultInstance()) {
           head_ =
-            com.dorvinia.cylavik.protocol.CylaVikPtlbuf.head.newBuilder(head_).mergeFrom(value).buildPartial();
+            com.dorvinia.cylavik.protocol.LZModelsPtlbuf.head.newBuilder(head_).mergeFrom(value).buildPartial();
         } else {
           head_ = value;
         }
@@ -29763,7 +29763,7 @@ public final class CylaVikLegacyPtlbuf {
        * <code>optional .stub_CylaVikPtlbuf.head head = 1;</code>
        */
       public Builder clearHead() {
-        head_ = com.dorvinia.cylavik.protocol.CylaVikPtlbuf.head.getDefaultInstance();
+        head_ = com.dorvinia.cylavik.protocol.LZModelsPtlbuf.head.getDefaultInstance();
 
         bitField0_ = (bitField0_ & ~0x00000001);
         return this;
@@ -30255,7 +30255,7 @@ public final class CylaVikLegacyPtlbuf {
         // optional .Prompt prompt = 1;
         boolean hasPrompt();
 
-        CylaVikPtlbuf.Prompt getPrompt();
+        LZModelsPtlbuf.Prompt getPrompt();
   }
 
     /**
@@ -30324,14 +30324,14 @@ public final class CylaVikLegacyPtlbuf {
                             break;
                         }
                         case 10: {
-                            CylaVikPtlbuf.Prompt.Builder subBuilder = null;
+                            LZModelsPtlbuf.Prompt.Builder subBuilder = null;
                             // A second prompt on the wire is merged into the earlier one rather
                             // than replacing it. The old value becomes the builder base and the
                             // newly read message is merged over it, so later scalar fields win.
                             if (((bitField0_ & 0x00000001) == 0x00000001)) {
                                 subBuilder = prompt_.toBuilder();
                             }
-                            prompt_ = input.readMessage(CylaVikPtlbuf.Prompt.PARSER, extensionRegistry);
+                            prompt_ = input.readMessage(LZModelsPtlbuf.Prompt.PARSER, extensionRegistry);
                             if (subBuilder != null) {
                                 subBuilder.mergeFrom(prompt_);
                                 prompt_ = subBuilder.buildPartial();
@@ -30432,7 +30432,7 @@ public final class CylaVikLegacyPtlbuf {
 
         private int bitField0_;
         // optional .Prompt prompt = 1;
-        private CylaVikPtlbuf.Prompt prompt_;
+        private LZModelsPtlbuf.Prompt prompt_;
 
         @Override
         public boolean hasPrompt() {
@@ -30440,7 +30440,7 @@ public final class CylaVikLegacyPtlbuf {
         }
 
         @Override
-        public CylaVikPtlbuf.Prompt getPrompt() {
+        public LZModelsPtlbuf.Prompt getPrompt() {
             return prompt_;
         }
 
@@ -30876,7 +30876,7 @@ public final class CylaVikLegacyPtlbuf {
         public static final class Builder extends
                 GeneratedMessageLite.Builder implements ResponseShortVideosOrBuilder {
 
-            private CylaVikPtlbuf.Prompt prompt = CylaVikPtlbuf.Prompt.getDefaultInstance();
+            private LZModelsPtlbuf.Prompt prompt = LZModelsPtlbuf.Prompt.getDefaultInstance();
 
             private int rcode;
 
@@ -30942,7 +30942,7 @@ public final class CylaVikLegacyPtlbuf {
             public Builder clearBuilder() {
                 BlockTracer2.enter(137858);
                 super.clear();
-                prompt = CylaVikPtlbuf.Prompt.getDefaultInstance();
+                prompt = LZModelsPtlbuf.Prompt.getDefaultInstance();
                 bitField0_ = (bitField0_ & ~0x00000001);
                 rcode = 0;
                 bitField0_ = (bitField0_ & ~0x00000002);
@@ -31163,12 +31163,12 @@ public final class CylaVikLegacyPtlbuf {
             }
 
             @Override
-            public CylaVikPtlbuf.Prompt getPrompt() {
+            public LZModelsPtlbuf.Prompt getPrompt() {
                 return prompt;
             }
 
             
-            public Builder setPrompt(CylaVikPtlbuf.Prompt value) {
+            public Builder setPrompt(LZModelsPtlbuf.Prompt value) {
                 BlockTracer2.enter(137865);
                 if (value == null) {
                     NullPointerException exception = new NullPointerException();
@@ -31184,7 +31184,7 @@ public final class CylaVikLegacyPtlbuf {
 
             
             public Builder setPrompt(
-                    CylaVikPtlbuf.Prompt.Builder builderForValue) {
+                    LZModelsPtlbuf.Prompt.Builder builderForValue) {
                 BlockTracer2.enter(137866);
                 // buildChecked throws UninitializedMessageException before the assignment, so a
                 // failed nested build leaves the prompt and its presence bit unchanged.
@@ -31201,12 +31201,12 @@ public final class CylaVikLegacyPtlbuf {
              * default instance. Otherwise the incoming value replaces the prompt object outright.
              * Either way the field ends up marked present.
              */
-            public Builder mergePrompt(CylaVikPtlbuf.Prompt value) {
+            public Builder mergePrompt(LZModelsPtlbuf.Prompt value) {
                 BlockTracer2.enter(137867);
                 if (((bitField0_ & 0x00000001) == 0x00000001) &&
-                        prompt != CylaVikPtlbuf.Prompt.getDefaultInstance()) {
+                        prompt != LZModelsPtlbuf.Prompt.getDefaultInstance()) {
                     prompt =
-                            CylaVikPtlbuf.Prompt.newBuilder(prompt).mergeFrom(value)
+                            LZModelsPtlbuf.Prompt.newBuilder(prompt).mergeFrom(value)
                                     .buildPartial();
                 } else {
                     prompt = value;
@@ -31220,7 +31220,7 @@ public final class CylaVikLegacyPtlbuf {
             
             public Builder clearPrompt() {
                 BlockTracer2.enter(137868);
-                prompt = CylaVikPtlbuf.Prompt.getDefaultInstance();
+                prompt = LZModelsPtlbuf.Prompt.getDefaultInstance();
                 bitField0_ = (bitField0_ & ~0x00000001);
                 BlockTracer2.exit(137868);
                 return this;
@@ -31831,7 +31831,7 @@ public final class CylaVikLegacyPtlbuf {
       }
       private int bitField0_;
 
-      private com.dorvinia.cylavik.protocol.CylaVikPtlbuf.Prompt prompt_ = com.dorvinia.cylavik.protocol.CylaVikPtlbuf.Prompt.getDefaultInstance();
+      private com.dorvinia.cylavik.protocol.LZModelsPtlbuf.Prompt prompt_ = com.dorvinia.cylavik.protocol.LZModelsPtlbuf.Prompt.getDefaultInstance();
 
       private int rcode_ ;
 
@@ -31899,7 +31899,7 @@ public final class CylaVikLegacyPtlbuf {
     public static final int WIDGET_FIELD_NUMBER = 7;
 
     private void initFields() {
-      prompt_ = com.dorvinia.cylavik.protocol.CylaVikPtlbuf.Prompt.getDefaultInstance();
+      prompt_ = com.dorvinia.cylavik.protocol.LZModelsPtlbuf.Prompt.getDefaultInstance();
       rcode_ = 0;
       shortVideos_ = java.util.Collections.emptyList();
       performanceId_ = "";
@@ -31929,7 +31929,7 @@ public final class CylaVikLegacyPtlbuf {
         int getFreshType();
 
         
-        CylaVikPtlbuf.head getHead();
+        LZModelsPtlbuf.head getHead();
 
         
         int getListType();
@@ -32040,13 +32040,13 @@ public final class CylaVikLegacyPtlbuf {
               break;
             }
             case 10: {
-              CylaVikPtlbuf.head.Builder subBuilder = null;
+              LZModelsPtlbuf.head.Builder subBuilder = null;
               // A second occurrence of head is merged into the earlier one instead of replacing
               // it, following protobuf rules for embedded messages.
               if (((bitField0_ & 0x00000001) == 0x00000001)) {
                 subBuilder = head_.toBuilder();
               }
-              head_ = input.readMessage(CylaVikPtlbuf.head.PARSER, extensionRegistry);
+              head_ = input.readMessage(LZModelsPtlbuf.head.PARSER, extensionRegistry);
               if (subBuilder != null) {
                 subBuilder.mergeFrom(head_);
                 head_ = subBuilder.buildPartial();
@@ -32139,13 +32139,13 @@ public final class CylaVikLegacyPtlbuf {
      */
     private int bitField0_;
     // optional head head = 1;
-    private CylaVikPtlbuf.head head_;
+    private LZModelsPtlbuf.head head_;
     @Override
     public boolean hasHead() {
       return ((bitField0_ & 0x00000001) == 0x00000001);
     }
     @Override
-    public CylaVikPtlbuf.head getHead() {
+    public LZModelsPtlbuf.head getHead() {
       return head_;
     }
 
@@ -32244,7 +32244,7 @@ public final class CylaVikLegacyPtlbuf {
 
     private void initFields() {
       BlockTracer2.start(119040);
-      head_ = CylaVikPtlbuf.head.getDefaultInstance();
+      head_ = LZModelsPtlbuf.head.getDefaultInstance();
       freshType_ = 0;
       performanceId_ = "";
       listType_ = 0;
@@ -33349,13 +33349,13 @@ public final class CylaVikLegacyPtlbuf {
                     if (tag == 0) {
                         done = true;
                     } else if (tag == 10) {
-                        CylaVikPtlbuf.Prompt.Builder promptBuilder = null;
+                        LZModelsPtlbuf.Prompt.Builder promptBuilder = null;
                         // If prompt already arrived earlier in the stream, the new occurrence is
                         // merged into the old one rather than replacing it.
                         if ((bitField0_ & 1) == 1) {
                             promptBuilder = prompt_.toBuilder();
                         }
-                        prompt_ = input.readMessage(CylaVikPtlbuf.Prompt.PARSER, extensionRegistry);
+                        prompt_ = input.readMessage(LZModelsPtlbuf.Prompt.PARSER, extensionRegistry);
                         if (promptBuilder != null) {
                             promptBuilder.mergeFrom(prompt_);
                             prompt_ = promptBuilder.buildPartial();
@@ -33365,24 +33365,24 @@ public final class CylaVikLegacyPtlbuf {
                         bitField0_ |= 2;
                         rcode_ = input.readInt32();
                     } else if (tag == 26) {
-                        CylaVikPtlbuf.uploadWrap.Builder videoBuilder = null;
+                        LZModelsPtlbuf.uploadWrap.Builder videoBuilder = null;
                         // Same merge rule for a repeated occurrence of field 3.
                         if ((bitField0_ & 4) == 4) {
                             videoBuilder = videoUploadInfo_.toBuilder();
                         }
-                        videoUploadInfo_ = input.readMessage(CylaVikPtlbuf.uploadWrap.PARSER, extensionRegistry);
+                        videoUploadInfo_ = input.readMessage(LZModelsPtlbuf.uploadWrap.PARSER, extensionRegistry);
                         if (videoBuilder != null) {
                             videoBuilder.mergeFrom(videoUploadInfo_);
                             videoUploadInfo_ = videoBuilder.buildPartial();
                         }
                         bitField0_ |= 4;
                     } else if (tag == 34) {
-                        CylaVikPtlbuf.uploadWrap.Builder imageBuilder = null;
+                        LZModelsPtlbuf.uploadWrap.Builder imageBuilder = null;
                         // Same merge rule for a repeated occurrence of field 4.
                         if ((bitField0_ & 8) == 8) {
                             imageBuilder = imageUploadInfo_.toBuilder();
                         }
-                        imageUploadInfo_ = input.readMessage(CylaVikPtlbuf.uploadWrap.PARSER, extensionRegistry);
+                        imageUploadInfo_ = input.readMessage(LZModelsPtlbuf.uploadWrap.PARSER, extensionRegistry);
                         if (imageBuilder != null) {
                             imageBuilder.mergeFrom(imageUploadInfo_);
                             imageUploadInfo_ = imageBuilder.buildPartial();
@@ -33635,13 +33635,13 @@ public final class CylaVikLegacyPtlbuf {
       public Builder clear() {
         BlockTracer2.enter(87554);
         super.clear();
-        prompt_ = CylaVikPtlbuf.Prompt.getDefaultInstance();
+        prompt_ = LZModelsPtlbuf.Prompt.getDefaultInstance();
         bitField0_ = (bitField0_ & ~0x00000001);
         rcode_ = 0;
         bitField0_ = (bitField0_ & ~0x00000002);
-        videoUploadInfo_ = CylaVikPtlbuf.uploadWrap.getDefaultInstance();
+        videoUploadInfo_ = LZModelsPtlbuf.uploadWrap.getDefaultInstance();
         bitField0_ = (bitField0_ & ~0x00000004);
-        imageUploadInfo_ = CylaVikPtlbuf.uploadWrap.getDefaultInstance();
+        imageUploadInfo_ = LZModelsPtlbuf.uploadWrap.getDefaultInstance();
         bitField0_ = (bitField0_ & ~0x00000008);
         shareUrl_ = "";
         bitField0_ = (bitField0_ & ~0x00000010);
@@ -33843,16 +33843,16 @@ public final class CylaVikLegacyPtlbuf {
       // 0x10 shareUrl, 0x20 shareCopywrites list is a private mutable copy, 0x40 msg.
       private int bitField0_;
       
-      private CylaVikPtlbuf.Prompt prompt_ = CylaVikPtlbuf.Prompt.getDefaultInstance();
+      private LZModelsPtlbuf.Prompt prompt_ = LZModelsPtlbuf.Prompt.getDefaultInstance();
       @Override
       public boolean hasPrompt() {
         return ((bitField0_ & 0x00000001) == 0x00000001);
       }
       @Override
-      public CylaVikPtlbuf.Prompt getPrompt() {
+      public LZModelsPtlbuf.Prompt getPrompt() {
         return prompt_;
       }
-      public Builder setPrompt(CylaVikPtlbuf.Prompt value) {
+      public Builder setPrompt(LZModelsPtlbuf.Prompt value) {
         BlockTracer2.enter(87561);
         if (value == null) {
           NullPointerException e = new NullPointerException();
@@ -33866,7 +33866,7 @@ public final class CylaVikLegacyPtlbuf {
         return this;
       }
       public Builder setPrompt(
-              CylaVikPtlbuf.Prompt.Builder builderForValue) {
+              LZModelsPtlbuf.Prompt.Builder builderForValue) {
         BlockTracer2.enter(87562);
         // builderForValue.build() throws if that builder's message is uninitialized, so nothing is
         // set in that case.
@@ -33876,15 +33876,15 @@ public final class CylaVikLegacyPtlbuf {
         BlockTracer2.exit(87562);
         return this;
       }
-      public Builder mergePrompt(CylaVikPtlbuf.Prompt value) {
+      public Builder mergePrompt(LZModelsPtlbuf.Prompt value) {
         BlockTracer2.enter(87563);
         // A nested message is merged field by field only when one is present and it is not the
         // shared default instance. Otherwise the incoming value replaces it outright. The presence
         // bit is set either way, even when the value merged in is a default.
         if (((bitField0_ & 0x00000001) == 0x00000001) &&
-                prompt_ != CylaVikPtlbuf.Prompt.getDefaultInstance()) {
+                prompt_ != LZModelsPtlbuf.Prompt.getDefaultInstance()) {
           prompt_ =
-                  CylaVikPtlbuf.Prompt.newBuilder(prompt_).mergeFrom(value).buildPartial();
+                  LZModelsPtlbuf.Prompt.newBuilder(prompt_).mergeFrom(value).buildPartial();
         } else {
           prompt_ = value;
         }
@@ -33895,7 +33895,7 @@ public final class CylaVikLegacyPtlbuf {
       }
       public Builder clearPrompt() {
         BlockTracer2.enter(87564);
-        prompt_ = CylaVikPtlbuf.Prompt.getDefaultInstance();
+        prompt_ = LZModelsPtlbuf.Prompt.getDefaultInstance();
         bitField0_ = (bitField0_ & ~0x00000001);
         BlockTracer2.exit(87564);
         return this;
@@ -33928,16 +33928,16 @@ public final class CylaVikLegacyPtlbuf {
         return this;
       }
       
-      private CylaVikPtlbuf.uploadWrap videoUploadInfo_ = CylaVikPtlbuf.uploadWrap.getDefaultInstance();
+      private LZModelsPtlbuf.uploadWrap videoUploadInfo_ = LZModelsPtlbuf.uploadWrap.getDefaultInstance();
       @Override
       public boolean hasVideoUploadInfo() {
         return ((bitField0_ & 0x00000004) == 0x00000004);
       }
       @Override
-      public CylaVikPtlbuf.uploadWrap getVideoUploadInfo() {
+      public LZModelsPtlbuf.uploadWrap getVideoUploadInfo() {
         return videoUploadInfo_;
       }
-      public Builder setVideoUploadInfo(CylaVikPtlbuf.uploadWrap value) {
+      public Builder setVideoUploadInfo(LZModelsPtlbuf.uploadWrap value) {
         BlockTracer2.enter(87565);
         if (value == null) {
           NullPointerException e = new NullPointerException();
@@ -33951,7 +33951,7 @@ public final class CylaVikLegacyPtlbuf {
         return this;
       }
       public Builder setVideoUploadInfo(
-              CylaVikPtlbuf.uploadWrap.Builder builderForValue) {
+              LZModelsPtlbuf.uploadWrap.Builder builderForValue) {
         BlockTracer2.enter(87566);
         videoUploadInfo_ = builderForValue.build();
         
@@ -33959,14 +33959,14 @@ public final class CylaVikLegacyPtlbuf {
         BlockTracer2.exit(87566);
         return this;
       }
-      public Builder mergeVideoUploadInfo(CylaVikPtlbuf.uploadWrap value) {
+      public Builder mergeVideoUploadInfo(LZModelsPtlbuf.uploadWrap value) {
         BlockTracer2.enter(87567);
         // Same rule as prompt: merge into an existing non-default value, otherwise replace. The
         // presence bit is set either way.
         if (((bitField0_ & 0x00000004) == 0x00000004) &&
-                videoUploadInfo_ != CylaVikPtlbuf.uploadWrap.getDefaultInstance()) {
+                videoUploadInfo_ != LZModelsPtlbuf.uploadWrap.getDefaultInstance()) {
           videoUploadInfo_ =
-                  CylaVikPtlbuf.uploadWrap.newBuilder(videoUploadInfo_).mergeFrom(value).buildPartial();
+                  LZModelsPtlbuf.uploadWrap.newBuilder(videoUploadInfo_).mergeFrom(value).buildPartial();
         } else {
           videoUploadInfo_ = value;
         }
@@ -33977,22 +33977,22 @@ public final class CylaVikLegacyPtlbuf {
       }
       public Builder clearVideoUploadInfo() {
         BlockTracer2.enter(87568);
-        videoUploadInfo_ = CylaVikPtlbuf.uploadWrap.getDefaultInstance();
+        videoUploadInfo_ = LZModelsPtlbuf.uploadWrap.getDefaultInstance();
         bitField0_ = (bitField0_ & ~0x00000004);
         BlockTracer2.exit(87568);
         return this;
       }
       
-      private CylaVikPtlbuf.uploadWrap imageUploadInfo_ = CylaVikPtlbuf.uploadWrap.getDefaultInstance();
+      private LZModelsPtlbuf.uploadWrap imageUploadInfo_ = LZModelsPtlbuf.uploadWrap.getDefaultInstance();
       @Override
       public boolean hasImageUploadInfo() {
         return ((bitField0_ & 0x00000008) == 0x00000008);
       }
       @Override
-      public CylaVikPtlbuf.uploadWrap getImageUploadInfo() {
+      public LZModelsPtlbuf.uploadWrap getImageUploadInfo() {
         return imageUploadInfo_;
       }
-      public Builder setImageUploadInfo(CylaVikPtlbuf.uploadWrap value) {
+      public Builder setImageUploadInfo(LZModelsPtlbuf.uploadWrap value) {
         BlockTracer2.enter(87569);
         if (value == null) {
           NullPointerException e = new NullPointerException();
@@ -34006,7 +34006,7 @@ public final class CylaVikLegacyPtlbuf {
         return this;
       }
       public Builder setImageUploadInfo(
-              CylaVikPtlbuf.uploadWrap.Builder builderForValue) {
+              LZModelsPtlbuf.uploadWrap.Builder builderForValue) {
         BlockTracer2.enter(87570);
         imageUploadInfo_ = builderForValue.build();
         
@@ -34014,13 +34014,13 @@ public final class CylaVikLegacyPtlbuf {
         BlockTracer2.exit(87570);
         return this;
       }
-      public Builder mergeImageUploadInfo(CylaVikPtlbuf.uploadWrap value) {
+      public Builder mergeImageUploadInfo(LZModelsPtlbuf.uploadWrap value) {
         BlockTracer2.enter(87571);
         // Same merge-or-replace rule as videoUploadInfo, using presence bit 0x08.
         if (((bitField0_ & 0x00000008) == 0x00000008) &&
-                imageUploadInfo_ != CylaVikPtlbuf.uploadWrap.getDefaultInstance()) {
+                imageUploadInfo_ != LZModelsPtlbuf.uploadWrap.getDefaultInstance()) {
           imageUploadInfo_ =
-                  CylaVikPtlbuf.uploadWrap.newBuilder(imageUploadInfo_).mergeFrom(value).buildPartial();
+                  LZModelsPtlbuf.uploadWrap.newBuilder(imageUploadInfo_).mergeFrom(value).buildPartial();
         } else {
           imageUploadInfo_ = value;
         }
@@ -34031,7 +34031,7 @@ public final class CylaVikLegacyPtlbuf {
       }
       public Builder clearImageUploadInfo() {
         BlockTracer2.enter(87572);
-        imageUploadInfo_ = CylaVikPtlbuf.uploadWrap.getDefaultInstance();
+        imageUploadInfo_ = LZModelsPtlbuf.uploadWrap.getDefaultInstance();
         bitField0_ = (bitField0_ & ~0x00000008);
         BlockTracer2.exit(87572);
         return this;
@@ -34342,7 +34342,7 @@ public final class CylaVikLegacyPtlbuf {
 
     boolean hasHead();
 
-    CylaVikPtlbuf.head getHead();
+    LZModelsPtlbuf.head getHead();
 
     boolean hasVideoSize();
 
@@ -34350,7 +34350,7 @@ public final class CylaVikLegacyPtlbuf {
 
     boolean hasImageInfo();
 
-    CylaVikPtlbuf.photoReqUpload getImageInfo();
+    LZModelsPtlbuf.photoReqUpload getImageInfo();
 
     java.util.List<java.lang.Long> getShortVideoPkgIdsList();
 
@@ -34405,9 +34405,9 @@ public final class CylaVikLegacyPtlbuf {
         private static final RequestUploadShortVideo defaultInstance = new RequestUploadShortVideo(true);
         private final ByteString unknownFields;
         private int bitField0_;
-        private CylaVikPtlbuf.head head_;
+        private LZModelsPtlbuf.head head_;
         private int videoSize_;
-        private CylaVikPtlbuf.photoReqUpload imageInfo_;
+        private LZModelsPtlbuf.photoReqUpload imageInfo_;
         private List<Long> shortVideoPkgIds_;
         private boolean isShare_;
         private byte memoizedIsInitialized;
@@ -34440,13 +34440,13 @@ public final class CylaVikLegacyPtlbuf {
                             break;
                         }
                         case 10: {
-                            CylaVikPtlbuf.head.Builder subBuilder = null;
+                            LZModelsPtlbuf.head.Builder subBuilder = null;
                             // A second occurrence of a message field is merged into the first
                             // rather than replacing it, as the wire format requires.
                             if ((bitField0_ & 0x00000001) == 0x00000001) {
                                 subBuilder = head_.toBuilder();
                             }
-                            head_ = input.readMessage(CylaVikPtlbuf.head.PARSER, extensionRegistry);
+                            head_ = input.readMessage(LZModelsPtlbuf.head.PARSER, extensionRegistry);
                             if (subBuilder != null) {
                                 subBuilder.mergeFrom(head_);
                                 head_ = subBuilder.buildPartial();
@@ -34460,12 +34460,12 @@ public final class CylaVikLegacyPtlbuf {
                             break;
                         }
                         case 26: {
-                            CylaVikPtlbuf.photoReqUpload.Builder subBuilder = null;
+                            LZModelsPtlbuf.photoReqUpload.Builder subBuilder = null;
                             if ((bitField0_ & 0x00000004) == 0x00000004) {
                                 subBuilder = imageInfo_.toBuilder();
                             }
                             imageInfo_ =
-                                    input.readMessage(CylaVikPtlbuf.photoReqUpload.PARSER,
+                                    input.readMessage(LZModelsPtlbuf.photoReqUpload.PARSER,
                                             extensionRegistry);
                             if (subBuilder != null) {
                                 subBuilder.mergeFrom(imageInfo_);
@@ -34674,9 +34674,9 @@ public final class CylaVikLegacyPtlbuf {
          */
         private void initFields() {
             BlockTracer2.enter(137696);
-            head_ = CylaVikPtlbuf.head.getDefaultInstance();
+            head_ = LZModelsPtlbuf.head.getDefaultInstance();
             videoSize_ = 0;
-            imageInfo_ = CylaVikPtlbuf.photoReqUpload.getDefaultInstance();
+            imageInfo_ = LZModelsPtlbuf.photoReqUpload.getDefaultInstance();
             // Shared empty list that is replaced by a new list on the first parsed element.
             shortVideoPkgIds_ = Collections.emptyList();
             isShare_ = false;
@@ -34691,7 +34691,7 @@ public final class CylaVikLegacyPtlbuf {
             return (bitField0_ & 0x00000001) == 0x00000001;
         }
 
-        public CylaVikPtlbuf.head getHead() {
+        public LZModelsPtlbuf.head getHead() {
             return head_;
         }
 
@@ -34707,7 +34707,7 @@ public final class CylaVikLegacyPtlbuf {
             return (bitField0_ & 0x00000004) == 0x00000004;
         }
 
-        public CylaVikPtlbuf.photoReqUpload getImageInfo() {
+        public LZModelsPtlbuf.photoReqUpload getImageInfo() {
             return imageInfo_;
         }
 
@@ -34907,11 +34907,11 @@ public final class CylaVikLegacyPtlbuf {
             public Builder clear() {
                 BlockTracer2.start(149096);
                 super.clear();
-                head_ = CylaVikPtlbuf.head.getDefaultInstance();
+                head_ = LZModelsPtlbuf.head.getDefaultInstance();
                 bitField0_ = (bitField0_ & ~0x00000001);
                 videoSize_ = 0;
                 bitField0_ = (bitField0_ & ~0x00000002);
-                imageInfo_ = CylaVikPtlbuf.photoReqUpload.getDefaultInstance();
+                imageInfo_ = LZModelsPtlbuf.photoReqUpload.getDefaultInstance();
                 bitField0_ = (bitField0_ & ~0x00000004);
                 shortVideoPkgIds_ = java.util.Collections.emptyList();
                 bitField0_ = (bitField0_ & ~0x00000008);
@@ -35069,17 +35069,17 @@ public final class CylaVikLegacyPtlbuf {
 
             private int bitField0_;
 
-            private CylaVikPtlbuf.head head_ = CylaVikPtlbuf.head.getDefaultInstance();
+            private LZModelsPtlbuf.head head_ = LZModelsPtlbuf.head.getDefaultInstance();
 
             public boolean hasHead() {
                 return ((bitField0_ & 0x00000001) == 0x00000001);
             }
 
-            public CylaVikPtlbuf.head getHead() {
+            public LZModelsPtlbuf.head getHead() {
                 return head_;
             }
 
-            public Builder setHead(CylaVikPtlbuf.head value) {
+            public Builder setHead(LZModelsPtlbuf.head value) {
                 BlockTracer2.start(149103);
                 if (value == null) {
                     NullPointerException exception = new NullPointerException();
@@ -35094,7 +35094,7 @@ public final class CylaVikLegacyPtlbuf {
             }
 
             public Builder setHead(
-                    CylaVikPtlbuf.head.Builder builderForValue) {
+                    LZModelsPtlbuf.head.Builder builderForValue) {
                 BlockTracer2.start(149104);
                 head_ = builderForValue.build();
 
@@ -35103,14 +35103,14 @@ public final class CylaVikLegacyPtlbuf {
                 return this;
             }
 
-            public Builder mergeHead(CylaVikPtlbuf.head value) {
+            public Builder mergeHead(LZModelsPtlbuf.head value) {
                 BlockTracer2.start(149105);
                 // Field-wise merge happens only when a non-default head is already set. Otherwise
                 // value replaces head_ outright.
                 if (((bitField0_ & 0x00000001) == 0x00000001) &&
-                        head_ != CylaVikPtlbuf.head.getDefaultInstance()) {
+                        head_ != LZModelsPtlbuf.head.getDefaultInstance()) {
                     head_ =
-                            CylaVikPtlbuf.head.newBuilder(head_).mergeFrom(value).buildPartial();
+                            LZModelsPtlbuf.head.newBuilder(head_).mergeFrom(value).buildPartial();
                 } else {
                     head_ = value;
                 }
@@ -35122,7 +35122,7 @@ public final class CylaVikLegacyPtlbuf {
 
             public Builder clearHead() {
                 BlockTracer2.start(149106);
-                head_ = CylaVikPtlbuf.head.getDefaultInstance();
+                head_ = LZModelsPtlbuf.head.getDefaultInstance();
 
                 bitField0_ = (bitField0_ & ~0x00000001);
                 BlockTracer2.end(149106);
@@ -35153,17 +35153,17 @@ public final class CylaVikLegacyPtlbuf {
                 return this;
             }
 
-            private CylaVikPtlbuf.photoReqUpload imageInfo_ = CylaVikPtlbuf.photoReqUpload.getDefaultInstance();
+            private LZModelsPtlbuf.photoReqUpload imageInfo_ = LZModelsPtlbuf.photoReqUpload.getDefaultInstance();
 
             public boolean hasImageInfo() {
                 return ((bitField0_ & 0x00000004) == 0x00000004);
             }
 
-            public CylaVikPtlbuf.photoReqUpload getImageInfo() {
+            public LZModelsPtlbuf.photoReqUpload getImageInfo() {
                 return imageInfo_;
             }
 
-            public Builder setImageInfo(CylaVikPtlbuf.photoReqUpload value) {
+            public Builder setImageInfo(LZModelsPtlbuf.photoReqUpload value) {
                 BlockTracer2.start(149107);
                 if (value == null) {
                     NullPointerException exception = new NullPointerException();
@@ -35178,7 +35178,7 @@ public final class CylaVikLegacyPtlbuf {
             }
 
             public Builder setImageInfo(
-                    CylaVikPtlbuf.photoReqUpload.Builder builderForValue) {
+                    LZModelsPtlbuf.photoReqUpload.Builder builderForValue) {
                 BlockTracer2.start(149108);
                 imageInfo_ = builderForValue.build();
 
@@ -35187,13 +35187,13 @@ public final class CylaVikLegacyPtlbuf {
                 return this;
             }
 
-            public Builder mergeImageInfo(CylaVikPtlbuf.photoReqUpload value) {
+            public Builder mergeImageInfo(LZModelsPtlbuf.photoReqUpload value) {
                 BlockTracer2.start(149109);
                 // Same rule as mergeHead: merge into an existing non-default value, else replace.
                 if (((bitField0_ & 0x00000004) == 0x00000004) &&
-                        imageInfo_ != CylaVikPtlbuf.photoReqUpload.getDefaultInstance()) {
+                        imageInfo_ != LZModelsPtlbuf.photoReqUpload.getDefaultInstance()) {
                     imageInfo_ =
-                            CylaVikPtlbuf.photoReqUpload.newBuilder(imageInfo_).mergeFrom(value).buildPartial();
+                            LZModelsPtlbuf.photoReqUpload.newBuilder(imageInfo_).mergeFrom(value).buildPartial();
                 } else {
                     imageInfo_ = value;
                 }
@@ -35205,7 +35205,7 @@ public final class CylaVikLegacyPtlbuf {
 
             public Builder clearImageInfo() {
                 BlockTracer2.start(149110);
-                imageInfo_ = CylaVikPtlbuf.photoReqUpload.getDefaultInstance();
+                imageInfo_ = LZModelsPtlbuf.photoReqUpload.getDefaultInstance();
 
                 bitField0_ = (bitField0_ & ~0x00000004);
                 BlockTracer2.end(149110);
@@ -35335,7 +35335,7 @@ public final class CylaVikLegacyPtlbuf {
       MessageLiteOrBuilder {
 
     boolean hasHead();
-    CylaVikPtlbuf.head getHead();
+    LZModelsPtlbuf.head getHead();
 
     boolean hasReplyTo();
     int getReplyTo();
@@ -35408,13 +35408,13 @@ public final class CylaVikLegacyPtlbuf {
         }
 
         // head head = 1;
-        private CylaVikPtlbuf.head head_;
+        private LZModelsPtlbuf.head head_;
 
         public boolean hasHead() {
             return ((bitField0_ & 0x00000001) == 0x00000001);
         }
 
-        public CylaVikPtlbuf.head getHead() {
+        public LZModelsPtlbuf.head getHead() {
             return head_;
         }
 
@@ -35488,7 +35488,7 @@ public final class CylaVikLegacyPtlbuf {
             // Every BlockTracer2.enter in this class has a matching exit with the same id before
             // the method returns.
             BlockTracer2.enter(79596);
-            head_ = CylaVikPtlbuf.head.getDefaultInstance();
+            head_ = LZModelsPtlbuf.head.getDefaultInstance();
             replyTo_ = 0;
             voiceId_ = 0L;
             rawData_ = ByteString.EMPTY;
@@ -35806,12 +35806,12 @@ public final class CylaVikLegacyPtlbuf {
                         // rather than replacing it, so repeated occurrences combine field by field
                         // as protobuf requires for embedded messages.
                         case 10: {
-                            CylaVikPtlbuf.head.Builder subBuilder = null;
+                            LZModelsPtlbuf.head.Builder subBuilder = null;
                             if (((bitField0_ & 0x00000001) == 0x00000001)) {
                                 subBuilder = head_.toBuilder();
                             }
                             head_ =
-                                    input.readMessage(CylaVikPtlbuf.head.PARSER,
+                                    input.readMessage(LZModelsPtlbuf.head.PARSER,
                                             extensionRegistry);
                             if (subBuilder != null) {
                                 subBuilder.mergeFrom(head_);
@@ -35909,7 +35909,7 @@ public final class CylaVikLegacyPtlbuf {
       public Builder clear() {
         BlockTracer2.enter(131337);
         super.clear();
-        head_ = CylaVikPtlbuf.head.getDefaultInstance();
+        head_ = LZModelsPtlbuf.head.getDefaultInstance();
         bitField0_ = (bitField0_ & ~0x00000001);
         replyTo_ = 0;
         bitField0_ = (bitField0_ & ~0x00000002);
@@ -36098,18 +36098,18 @@ public final class CylaVikLegacyPtlbuf {
        */
       private int bitField0_;
 
-      private com.dorvinia.cylavik.protocol.CylaVikPtlbuf.head head_ = com.dorvinia.cylavik.protocol.CylaVikPtlbuf.head.getDefaultInstance();
+      private com.dorvinia.cylavik.protocol.LZModelsPtlbuf.head head_ = com.dorvinia.cylavik.protocol.LZModelsPtlbuf.head.getDefaultInstance();
 
       public boolean hasHead() {
         return ((bitField0_ & 0x00000001) == 0x00000001);
       }
 
-      public com.dorvinia.cylavik.protocol.CylaVikPtlbuf.head getHead() {
+      public com.dorvinia.cylavik.protocol.LZModelsPtlbuf.head getHead() {
         return head_;
       }
 
 
-      public Builder setHead(com.dorvinia.cylavik.protocol.CylaVikPtlbuf.head value) {
+      public Builder setHead(com.dorvinia.cylavik.protocol.LZModelsPtlbuf.head value) {
         BlockTracer2.enter(131344);
         // Null is rejected before any state changes, so a failed call leaves the builder as it
         // was.
@@ -36126,7 +36126,7 @@ public final class CylaVikLegacyPtlbuf {
       }
 
       public Builder setHead(
-          com.dorvinia.cylavik.protocol.CylaVikPtlbuf.head.Builder builderForValue) {
+          com.dorvinia.cylavik.protocol.LZModelsPtlbuf.head.Builder builderForValue) {
         BlockTracer2.enter(131345);
         head_ = builderForValue.build();
 
@@ -36135,14 +36135,14 @@ public final class CylaVikLegacyPtlbuf {
         return this;
       }
 
-      public Builder mergeHead(com.dorvinia.cylavik.protocol.CylaVikPtlbuf.head value) {
+      public Builder mergeHead(com.dorvinia.cylavik.protocol.LZModelsPtlbuf.head value) {
         BlockTracer2.enter(131346);
         // Merges only when head was set explicitly and is not the shared default; otherwise the
         // incoming value replaces it outright.
         if (((bitField0_ & 0x00000001) == 0x00000001) &&
-            head_ != com.dorvinia.cylavik.protocol.CylaVikPtlbuf.head.getDefaultInstance()) {
+            head_ != com.dorvinia.cylavik.protocol.LZModelsPtlbuf.head.getDefaultInstance()) {
           head_ =
-            com.dorvinia.cylavik.protocol.CylaVikPtlbuf.head.newBuilder(head_).mergeFrom(value).buildPartial();
+            com.dorvinia.cylavik.protocol.LZModelsPtlbuf.head.newBuilder(head_).mergeFrom(value).buildPartial();
         } else {
           head_ = value;
         }
@@ -36156,7 +36156,7 @@ public final class CylaVikLegacyPtlbuf {
         BlockTracer2.enter(131347);
         // Restores the shared default instance instead of null, so getHead never returns null
         // after a clear.
-        head_ = com.dorvinia.cylavik.protocol.CylaVikPtlbuf.head.getDefaultInstance();
+        head_ = com.dorvinia.cylavik.protocol.LZModelsPtlbuf.head.getDefaultInstance();
         bitField0_ = (bitField0_ & ~0x00000001);
 
         BlockTracer2.exit(131347);
@@ -36321,7 +36321,7 @@ public final class CylaVikLegacyPtlbuf {
       MessageLiteOrBuilder {
 
     boolean hasPrompt();
-    CylaVikPtlbuf.Prompt getPrompt();
+    LZModelsPtlbuf.Prompt getPrompt();
 
     boolean hasRcode();
     int getRcode();
@@ -36338,11 +36338,11 @@ public final class CylaVikLegacyPtlbuf {
       ResponseReplyVoiceCommentOrBuilder {
     private int bitField0_;
     public static final int PROMPT_FIELD_NUMBER = 1;
-    private CylaVikPtlbuf.Prompt prompt_;
+    private LZModelsPtlbuf.Prompt prompt_;
     public boolean hasPrompt() {
       return ((bitField0_ & 0x00000001) == 0x00000001);
     }
-    public CylaVikPtlbuf.Prompt getPrompt() {
+    public LZModelsPtlbuf.Prompt getPrompt() {
       return prompt_;
     }
 
@@ -36379,7 +36379,7 @@ public final class CylaVikLegacyPtlbuf {
 
     private void initFields() {
       BlockTracer2.enter(136713);
-      prompt_ = CylaVikPtlbuf.Prompt.getDefaultInstance();
+      prompt_ = LZModelsPtlbuf.Prompt.getDefaultInstance();
       rcode_ = 0;
       msgId_ = 0L;
       time_ = 0;
@@ -36580,11 +36580,11 @@ public final class CylaVikLegacyPtlbuf {
             // the prompt field shows up more than once, the later copy is merged into the earlier
             // one rather than replacing it.
             case 10: {
-              CylaVikPtlbuf.Prompt.Builder subBuilder = null;
+              LZModelsPtlbuf.Prompt.Builder subBuilder = null;
               if (((bitField0_ & 0x00000001) == 0x00000001)) {
                 subBuilder = prompt_.toBuilder();
               }
-              prompt_ = input.readMessage(CylaVikPtlbuf.Prompt.PARSER, extensionRegistry);
+              prompt_ = input.readMessage(LZModelsPtlbuf.Prompt.PARSER, extensionRegistry);
               if (subBuilder != null) {
                 subBuilder.mergeFrom(prompt_);
                 prompt_ = subBuilder.buildPartial();
@@ -36748,7 +36748,7 @@ public final class CylaVikLegacyPtlbuf {
       public Builder clear() {
         BlockTracer2.enter(76815);
         super.clear();
-        prompt_ = CylaVikPtlbuf.Prompt.getDefaultInstance();
+        prompt_ = LZModelsPtlbuf.Prompt.getDefaultInstance();
         bitField0_ = (bitField0_ & ~0x00000001);
         rcode_ = 0;
         bitField0_ = (bitField0_ & ~0x00000002);
@@ -36877,14 +36877,14 @@ public final class CylaVikLegacyPtlbuf {
       // Bits in bitField0_ mark which fields have been set.
       private int bitField0_;
 
-      private CylaVikPtlbuf.Prompt prompt_ = CylaVikPtlbuf.Prompt.getDefaultInstance();
+      private LZModelsPtlbuf.Prompt prompt_ = LZModelsPtlbuf.Prompt.getDefaultInstance();
       public boolean hasPrompt() {
         return ((bitField0_ & 0x00000001) == 0x00000001);
       }
-      public CylaVikPtlbuf.Prompt getPrompt() {
+      public LZModelsPtlbuf.Prompt getPrompt() {
         return prompt_;
       }
-      public Builder setPrompt(CylaVikPtlbuf.Prompt value) {
+      public Builder setPrompt(LZModelsPtlbuf.Prompt value) {
         BlockTracer2.enter(76822);
         // A null prompt is rejected here. To unset the field, use clearPrompt.
         if (value == null) {
@@ -36899,7 +36899,7 @@ public final class CylaVikLegacyPtlbuf {
         return this;
       }
       public Builder setPrompt(
-          CylaVikPtlbuf.Prompt.Builder builderForValue) {
+          LZModelsPtlbuf.Prompt.Builder builderForValue) {
         BlockTracer2.enter(76823);
         // This uses build() on the nested builder, unlike mergePrompt, which uses buildPartial().
         prompt_ = builderForValue.build();
@@ -36908,14 +36908,14 @@ public final class CylaVikLegacyPtlbuf {
         BlockTracer2.exit(76823);
         return this;
       }
-      public Builder mergePrompt(CylaVikPtlbuf.Prompt value) {
+      public Builder mergePrompt(LZModelsPtlbuf.Prompt value) {
         BlockTracer2.enter(76824);
         // A prompt already set to a non-default value is merged field by field. Otherwise the new
         // value simply replaces it. Either way the presence bit ends up set.
         if (((bitField0_ & 0x00000001) == 0x00000001) &&
-            prompt_ != CylaVikPtlbuf.Prompt.getDefaultInstance()) {
+            prompt_ != LZModelsPtlbuf.Prompt.getDefaultInstance()) {
           prompt_ =
-            CylaVikPtlbuf.Prompt.newBuilder(prompt_).mergeFrom(value).buildPartial();
+            LZModelsPtlbuf.Prompt.newBuilder(prompt_).mergeFrom(value).buildPartial();
         } else {
           prompt_ = value;
         }
@@ -36926,7 +36926,7 @@ public final class CylaVikLegacyPtlbuf {
       }
       public Builder clearPrompt() {
         BlockTracer2.enter(76825);
-        prompt_ = CylaVikPtlbuf.Prompt.getDefaultInstance();
+        prompt_ = LZModelsPtlbuf.Prompt.getDefaultInstance();
 
         bitField0_ = (bitField0_ & ~0x00000001);
         BlockTracer2.exit(76825);
@@ -37016,7 +37016,7 @@ public final class CylaVikLegacyPtlbuf {
     /**
      * <code>optional .Prompt prompt = 1;</code>
      */
-    CylaVikPtlbuf.Prompt getPrompt();
+    LZModelsPtlbuf.Prompt getPrompt();
     
     // optional int32 rcode = 2;
     /**
@@ -37146,7 +37146,7 @@ public final class CylaVikLegacyPtlbuf {
     private int index_;
     private List<CylaVikPtlbuf.voice> voices_;
     private int rcode_;
-    private CylaVikPtlbuf.Prompt prompt_;
+    private LZModelsPtlbuf.Prompt prompt_;
     private final ByteString unknownFields;
 
     static {
@@ -37159,7 +37159,7 @@ public final class CylaVikLegacyPtlbuf {
 
     private void initFields() {
       BlockTracer2.enter(124422);
-      prompt_ = CylaVikPtlbuf.Prompt.getDefaultInstance();
+      prompt_ = LZModelsPtlbuf.Prompt.getDefaultInstance();
       rcode_ = 0;
       // Repeated fields start as empty immutable lists rather than null, so the count and loop
       // code needs no null checks.
@@ -37217,7 +37217,7 @@ public final class CylaVikLegacyPtlbuf {
     }
 
     @Override
-    public CylaVikPtlbuf.Prompt getPrompt() {
+    public LZModelsPtlbuf.Prompt getPrompt() {
       return prompt_;
     }
 
@@ -37441,11 +37441,11 @@ public final class CylaVikLegacyPtlbuf {
                         // read, the new one is merged into it rather than replacing it. So a
                         // prompt split across two occurrences keeps fields from both.
                         case 10: {
-                            CylaVikPtlbuf.Prompt.Builder subBuilder = null;
+                            LZModelsPtlbuf.Prompt.Builder subBuilder = null;
                             if (((bitField0_ & 0x00000001) == 0x00000001)) {
                                 subBuilder = prompt_.toBuilder();
                             }
-                            prompt_ = input.readMessage(CylaVikPtlbuf.Prompt.PARSER, extensionRegistry);
+                            prompt_ = input.readMessage(LZModelsPtlbuf.Prompt.PARSER, extensionRegistry);
                             if (subBuilder != null) {
                                 subBuilder.mergeFrom(prompt_);
                                 prompt_ = subBuilder.buildPartial();
@@ -37668,7 +37668,7 @@ public final class CylaVikLegacyPtlbuf {
       private int index_;
       private boolean isPreviousLastPage_;
       private boolean isNextLastPage_;
-      private CylaVikPtlbuf.Prompt prompt_ = CylaVikPtlbuf.Prompt.getDefaultInstance();
+      private LZModelsPtlbuf.Prompt prompt_ = LZModelsPtlbuf.Prompt.getDefaultInstance();
       private List<CylaVikPtlbuf.voice> voices_ = Collections.emptyList();
       private List<CylaVikPtlbuf.userVoice> voiceList_ = Collections.emptyList();
 
@@ -37754,7 +37754,7 @@ public final class CylaVikLegacyPtlbuf {
         return this;
       }
 
-      public Builder setPrompt(CylaVikPtlbuf.Prompt value) {
+      public Builder setPrompt(LZModelsPtlbuf.Prompt value) {
         BlockTracer2.enter(94585);
         // A null prompt is rejected before any state changes, so the builder keeps its old prompt
         // and bit.
@@ -37777,7 +37777,7 @@ public final class CylaVikLegacyPtlbuf {
 
       public Builder clearPrompt() {
         BlockTracer2.enter(94588);
-        prompt_ = CylaVikPtlbuf.Prompt.getDefaultInstance();
+        prompt_ = LZModelsPtlbuf.Prompt.getDefaultInstance();
         bitField0_ = (bitField0_ & ~0x00000001);
         BlockTracer2.exit(94588);
         return this;
@@ -37821,7 +37821,7 @@ public final class CylaVikLegacyPtlbuf {
       }
 
       @Override
-      public CylaVikPtlbuf.Prompt getPrompt() {
+      public LZModelsPtlbuf.Prompt getPrompt() {
         return prompt_;
       }
 
@@ -37986,7 +37986,7 @@ public final class CylaVikLegacyPtlbuf {
         // Every field and presence bit is reset. The lists become the shared empty list with no
         // ownership bit, so the next add makes a fresh ArrayList.
         super.clear();
-        prompt_ = CylaVikPtlbuf.Prompt.getDefaultInstance();
+        prompt_ = LZModelsPtlbuf.Prompt.getDefaultInstance();
         bitField0_ = (bitField0_ & ~0x00000001);
         rcode_ = 0;
         bitField0_ = (bitField0_ & ~0x00000002);
@@ -38136,7 +38136,7 @@ public final class CylaVikLegacyPtlbuf {
         return this;
       }
 
-      public Builder setPrompt(CylaVikPtlbuf.Prompt.Builder builderForValue) {
+      public Builder setPrompt(LZModelsPtlbuf.Prompt.Builder builderForValue) {
         BlockTracer2.enter(94586);
         prompt_ = builderForValue.build();
         bitField0_ |= 0x00000001;
@@ -38144,14 +38144,14 @@ public final class CylaVikLegacyPtlbuf {
         return this;
       }
 
-      public Builder mergePrompt(CylaVikPtlbuf.Prompt value) {
+      public Builder mergePrompt(LZModelsPtlbuf.Prompt value) {
         BlockTracer2.enter(94587);
         // Prompt fields are merged only when a non-default prompt is already set. Otherwise value
         // replaces prompt_ outright.
         if (((bitField0_ & 0x00000001) == 0x00000001) &&
-            prompt_ != CylaVikPtlbuf.Prompt.getDefaultInstance()) {
+            prompt_ != LZModelsPtlbuf.Prompt.getDefaultInstance()) {
           prompt_ =
-            CylaVikPtlbuf.Prompt.newBuilder(prompt_).mergeFrom(value).buildPartial();
+            LZModelsPtlbuf.Prompt.newBuilder(prompt_).mergeFrom(value).buildPartial();
         } else {
           prompt_ = value;
         }
@@ -38283,7 +38283,7 @@ public final class CylaVikLegacyPtlbuf {
   }
   public interface RequestUserIntervalVoiceListOrBuilder extends com.google.protobuf.MessageLiteOrBuilder {
     boolean hasHead();
-    com.dorvinia.cylavik.protocol.CylaVikPtlbuf.head getHead();
+    com.dorvinia.cylavik.protocol.LZModelsPtlbuf.head getHead();
     boolean hasUserId();
     long getUserId();
     boolean hasVoiceId();
@@ -38347,7 +38347,7 @@ public final class CylaVikLegacyPtlbuf {
     private int index_;
     private long voiceId_;
     private long userId_;
-    private com.dorvinia.cylavik.protocol.CylaVikPtlbuf.head head_;
+    private com.dorvinia.cylavik.protocol.LZModelsPtlbuf.head head_;
     private final com.google.protobuf.ByteString unknownFields;
 
     static {
@@ -38365,7 +38365,7 @@ public final class CylaVikLegacyPtlbuf {
      */
     private void initFields() {
       BlockTracer2.enter(102910);
-      head_ = com.dorvinia.cylavik.protocol.CylaVikPtlbuf.head.getDefaultInstance();
+      head_ = com.dorvinia.cylavik.protocol.LZModelsPtlbuf.head.getDefaultInstance();
       userId_ = 0L;
       voiceId_ = 0L;
       index_ = 0;
@@ -38434,7 +38434,7 @@ public final class CylaVikLegacyPtlbuf {
      * <code>optional head head = 1;</code>
      */
     @java.lang.Override
-    public CylaVikPtlbuf.head getHead() {
+    public LZModelsPtlbuf.head getHead() {
       return head_;
     }
     /**
@@ -38769,13 +38769,13 @@ public final class CylaVikLegacyPtlbuf {
               break;
             }
             case 10: {
-              CylaVikPtlbuf.head.Builder subBuilder = null;
+              LZModelsPtlbuf.head.Builder subBuilder = null;
               // If field 1 appears more than once on the wire, the later copy is merged into the
               // earlier one rather than replacing it.
               if (((bitField0_ & 0x00000001) == 0x00000001)) {
                 subBuilder = head_.toBuilder();
               }
-              head_ = input.readMessage(CylaVikPtlbuf.head.PARSER, extensionRegistry);
+              head_ = input.readMessage(LZModelsPtlbuf.head.PARSER, extensionRegistry);
               if (subBuilder != null) {
                 subBuilder.mergeFrom(head_);
                 head_ = subBuilder.buildPartial();
@@ -38863,7 +38863,7 @@ public final class CylaVikLegacyPtlbuf {
             public Builder clear() {
                 BlockTracer2.enter(117186);
                 super.clear();
-                head_ = CylaVikPtlbuf.head.getDefaultInstance();
+                head_ = LZModelsPtlbuf.head.getDefaultInstance();
                 bitField0_ = (bitField0_ & ~0x00000001);
                 userId_ = 0L;
                 bitField0_ = (bitField0_ & ~0x00000002);
@@ -39063,17 +39063,17 @@ public final class CylaVikLegacyPtlbuf {
              * Starts as the default instance so getHead never returns null, even when hasHead is
              * false.
              */
-            private CylaVikPtlbuf.head head_ = CylaVikPtlbuf.head.getDefaultInstance();
+            private LZModelsPtlbuf.head head_ = LZModelsPtlbuf.head.getDefaultInstance();
 
             public boolean hasHead() {
                 return ((bitField0_ & 0x00000001) == 0x00000001);
             }
 
-            public CylaVikPtlbuf.head getHead() {
+            public LZModelsPtlbuf.head getHead() {
                 return head_;
             }
 
-            public Builder setHead(CylaVikPtlbuf.head value) {
+            public Builder setHead(LZModelsPtlbuf.head value) {
                 BlockTracer2.enter(117193);
                 // Null is rejected before anything changes, so a failed call leaves the current
                 // head and its bit untouched.
@@ -39089,7 +39089,7 @@ public final class CylaVikLegacyPtlbuf {
             }
 
             public Builder setHead(
-                    CylaVikPtlbuf.head.Builder builderForValue) {
+                    LZModelsPtlbuf.head.Builder builderForValue) {
                 BlockTracer2.enter(117194);
                 // build() on the nested builder may throw if that message is not initialized; the
                 // presence bit is set only after it returns.
@@ -39099,15 +39099,15 @@ public final class CylaVikLegacyPtlbuf {
                 return this;
             }
 
-            public Builder mergeHead(CylaVikPtlbuf.head value) {
+            public Builder mergeHead(LZModelsPtlbuf.head value) {
                 BlockTracer2.enter(117195);
                 // Merge field by field only when a head is both present and not the shared default
                 // instance. Otherwise the incoming value replaces it outright, so after clearHead
                 // the next merge simply adopts the argument.
                 if (((bitField0_ & 0x00000001) == 0x00000001) &&
-                        head_ != CylaVikPtlbuf.head.getDefaultInstance()) {
+                        head_ != LZModelsPtlbuf.head.getDefaultInstance()) {
                     head_ =
-                            CylaVikPtlbuf.head.newBuilder(head_).mergeFrom(value).buildPartial();
+                            LZModelsPtlbuf.head.newBuilder(head_).mergeFrom(value).buildPartial();
                 } else {
                     head_ = value;
                 }
@@ -39119,7 +39119,7 @@ public final class CylaVikLegacyPtlbuf {
 
             public Builder clearHead() {
                 BlockTracer2.enter(117196);
-                head_ = CylaVikPtlbuf.head.getDefaultInstance();
+                head_ = LZModelsPtlbuf.head.getDefaultInstance();
                 bitField0_ = (bitField0_ & ~0x00000001);
                 BlockTracer2.exit(117196);
                 return this;
@@ -39307,13 +39307,13 @@ public final class CylaVikLegacyPtlbuf {
          */
         private int bitField0_;
         public static final int PROMPT_FIELD_NUMBER = 1;
-        private CylaVikPtlbuf.Prompt prompt_;
+        private LZModelsPtlbuf.Prompt prompt_;
 
         public boolean hasPrompt() {
             return ((bitField0_ & 0x00000001) == 0x00000001);
         }
 
-        public CylaVikPtlbuf.Prompt getPrompt() {
+        public LZModelsPtlbuf.Prompt getPrompt() {
             return prompt_;
         }
 
@@ -39466,7 +39466,7 @@ public final class CylaVikLegacyPtlbuf {
          */
         private void initFields() {
             BlockTracer2.enter(158575);
-            prompt_ = CylaVikPtlbuf.Prompt.getDefaultInstance();
+            prompt_ = LZModelsPtlbuf.Prompt.getDefaultInstance();
             rcode_ = 0;
             voices_ = Collections.emptyList();
             reportDatas_ = Collections.emptyList();
@@ -39645,11 +39645,11 @@ public final class CylaVikLegacyPtlbuf {
 							break;
 						case 10: {
 							// merge a repeated occurrence of the prompt into the one already read
-							CylaVikPtlbuf.Prompt.Builder subBuilder = null;
+							LZModelsPtlbuf.Prompt.Builder subBuilder = null;
 							if (((bitField0_ & 0x00000001) == 0x00000001)) {
 								subBuilder = prompt_.toBuilder();
 							}
-							prompt_ = input.readMessage(CylaVikPtlbuf.Prompt.PARSER, extensionRegistry);
+							prompt_ = input.readMessage(LZModelsPtlbuf.Prompt.PARSER, extensionRegistry);
 							if (subBuilder != null) {
 								subBuilder.mergeFrom(prompt_);
 								prompt_ = subBuilder.buildPartial();
@@ -39847,7 +39847,7 @@ public final class CylaVikLegacyPtlbuf {
         public static final class Builder extends
                 GeneratedMessageLite.Builder<ResponseSimilarVoices, ResponseSimilarVoices.Builder> implements CylaVikLegacyPtlbuf.ResponseSimilarVoicesOrBuilder {
             private int builderBits;
-            private CylaVikPtlbuf.Prompt prompt = CylaVikPtlbuf.Prompt.getDefaultInstance();
+            private LZModelsPtlbuf.Prompt prompt = LZModelsPtlbuf.Prompt.getDefaultInstance();
             private int rcode;
             private List<CylaVikPtlbuf.userVoice> voices = Collections.emptyList();
 
@@ -39920,7 +39920,7 @@ public final class CylaVikLegacyPtlbuf {
                 return this;
             }
 
-            public Builder setPrompt(CylaVikPtlbuf.Prompt value) {
+            public Builder setPrompt(LZModelsPtlbuf.Prompt value) {
                 BlockTracer2.enter(160156);
                 if (value == null) {
                     // The exception is created before exit so that every path out of the method
@@ -39937,7 +39937,7 @@ public final class CylaVikLegacyPtlbuf {
             }
 
             public Builder setPrompt(
-                    CylaVikPtlbuf.Prompt.Builder builderForValue) {
+                    LZModelsPtlbuf.Prompt.Builder builderForValue) {
                 BlockTracer2.enter(160157);
                 prompt = builderForValue.build();
                 // 记录值
@@ -39946,14 +39946,14 @@ public final class CylaVikLegacyPtlbuf {
                 return this;
             }
 
-            public Builder mergePrompt(CylaVikPtlbuf.Prompt value) {
+            public Builder mergePrompt(LZModelsPtlbuf.Prompt value) {
                 BlockTracer2.enter(160158);
                 // A real field-by-field merge happens only when a non-default prompt was already
                 // set; otherwise the incoming value replaces the field outright. Either way the
                 // bit ends up set.
                 if (((builderBits & 0x00000001) == 0x00000001) &&
-                        prompt != CylaVikPtlbuf.Prompt.getDefaultInstance()) {
-                    prompt = CylaVikPtlbuf.Prompt.newBuilder(prompt).mergeFrom(value)
+                        prompt != LZModelsPtlbuf.Prompt.getDefaultInstance()) {
+                    prompt = LZModelsPtlbuf.Prompt.newBuilder(prompt).mergeFrom(value)
                             .buildPartial();
                 } else {
                     prompt = value;
@@ -39966,7 +39966,7 @@ public final class CylaVikLegacyPtlbuf {
 
             public Builder clearPrompt() {
                 BlockTracer2.enter(160159);
-                prompt = CylaVikPtlbuf.Prompt.getDefaultInstance();
+                prompt = LZModelsPtlbuf.Prompt.getDefaultInstance();
                 builderBits = (builderBits & ~0x00000001);
                 BlockTracer2.exit(160159);
                 return this;
@@ -39976,7 +39976,7 @@ public final class CylaVikLegacyPtlbuf {
                 return ((builderBits & 0x00000001) == 0x00000001);
             }
 
-            public CylaVikPtlbuf.Prompt getPrompt() {
+            public LZModelsPtlbuf.Prompt getPrompt() {
                 return prompt;
             }
 
@@ -40383,7 +40383,7 @@ public final class CylaVikLegacyPtlbuf {
             public Builder clear() {
                 BlockTracer2.enter(160149);
                 super.clear();
-                prompt = CylaVikPtlbuf.Prompt.getDefaultInstance();
+                prompt = LZModelsPtlbuf.Prompt.getDefaultInstance();
                 builderBits = (builderBits & ~0x00000001);
                 rcode = 0;
                 builderBits = (builderBits & ~0x00000002);
@@ -40540,7 +40540,7 @@ public final class CylaVikLegacyPtlbuf {
 
         boolean hasPrompt();
 
-        CylaVikPtlbuf.Prompt getPrompt();
+        LZModelsPtlbuf.Prompt getPrompt();
 
         boolean hasRcode();
 
@@ -40624,7 +40624,7 @@ public final class CylaVikLegacyPtlbuf {
          */
         private Object performanceId_;
         private long voiceId_;
-        private CylaVikPtlbuf.head head_;
+        private LZModelsPtlbuf.head head_;
         private final ByteString unknownFields;
 
         /**
@@ -40647,13 +40647,13 @@ public final class CylaVikLegacyPtlbuf {
                     if (tag == 0) {
                         done = true;
                     } else if (tag == 10) {
-                        CylaVikPtlbuf.head.Builder subBuilder = null;
+                        LZModelsPtlbuf.head.Builder subBuilder = null;
                         // If head occurs more than once in the input, the occurrences are merged
                         // field by field instead of the last one replacing the others.
                         if ((this.bitField0_ & 1) == 1) {
                             subBuilder = this.head_.toBuilder();
                         }
-                        this.head_ = input.readMessage(CylaVikPtlbuf.head.PARSER, extensionRegistry);
+                        this.head_ = input.readMessage(LZModelsPtlbuf.head.PARSER, extensionRegistry);
                         if (subBuilder != null) {
                             subBuilder.mergeFrom(this.head_);
                             this.head_ = subBuilder.buildPartial();
@@ -40712,7 +40712,7 @@ public final class CylaVikLegacyPtlbuf {
 
         private void initFields() {
             BlockTracer2.enter(141586);
-            this.head_ = CylaVikPtlbuf.head.getDefaultInstance();
+            this.head_ = LZModelsPtlbuf.head.getDefaultInstance();
             this.voiceId_ = 0;
             this.performanceId_ = "";
             BlockTracer2.exit(141586);
@@ -40746,7 +40746,7 @@ public final class CylaVikLegacyPtlbuf {
             return (this.bitField0_ & 1) == 1;
         }
 
-        public CylaVikPtlbuf.head getHead() {
+        public LZModelsPtlbuf.head getHead() {
             return this.head_;
         }
 
@@ -41003,7 +41003,7 @@ public final class CylaVikLegacyPtlbuf {
          */
         public static final class Builder extends GeneratedMessageLite.Builder implements RequestSimilarVoicesOrBuilder {
             private int bitField;
-            private CylaVikPtlbuf.head head = CylaVikPtlbuf.head.getDefaultInstance();
+            private LZModelsPtlbuf.head head = LZModelsPtlbuf.head.getDefaultInstance();
             private long voiceId;
             private Object performanceId = "";
 
@@ -41020,7 +41020,7 @@ public final class CylaVikLegacyPtlbuf {
             public Builder clear_3() {
                 BlockTracer2.enter(96298);
                 super.clear();
-                this.head = CylaVikPtlbuf.head.getDefaultInstance();
+                this.head = LZModelsPtlbuf.head.getDefaultInstance();
                 // -2 is ~1, which clears the head bit. In the same way, -3 clears bit 2 (voiceId)
                 // and -5 clears bit 4 (performanceId).
                 this.bitField &= -2;
@@ -41159,14 +41159,14 @@ public final class CylaVikLegacyPtlbuf {
                 return (this.bitField & 1) == 1;
             }
 
-            public CylaVikPtlbuf.head getHead() {
+            public LZModelsPtlbuf.head getHead() {
                 return this.head;
             }
 
             /**
              * A null value throws NullPointerException and leaves the builder unchanged.
              */
-            public Builder setHead(CylaVikPtlbuf.head value) {
+            public Builder setHead(LZModelsPtlbuf.head value) {
                 BlockTracer2.enter(96305);
                 if (value != null) {
                     this.head = value;
@@ -41182,7 +41182,7 @@ public final class CylaVikLegacyPtlbuf {
             /**
              * Stores the built head and marks head as set.
              */
-            public Builder setHeadBuilder(CylaVikPtlbuf.head.Builder builderForValue) {
+            public Builder setHeadBuilder(LZModelsPtlbuf.head.Builder builderForValue) {
                 BlockTracer2.enter(96306);
                 this.head = builderForValue.build();
                 this.bitField |= 1;
@@ -41194,12 +41194,12 @@ public final class CylaVikLegacyPtlbuf {
              * If no head is set yet, or the current head is the default instance, value replaces
              * it. Otherwise value's fields are merged into the existing head.
              */
-            public Builder mergeHead(CylaVikPtlbuf.head value) {
+            public Builder mergeHead(LZModelsPtlbuf.head value) {
                 BlockTracer2.enter(96307);
-                if ((this.bitField & 1) != 1 || this.head == CylaVikPtlbuf.head.getDefaultInstance()) {
+                if ((this.bitField & 1) != 1 || this.head == LZModelsPtlbuf.head.getDefaultInstance()) {
                     this.head = value;
                 } else {
-                    this.head = CylaVikPtlbuf.head.newBuilder(this.head).mergeFrom(value).buildPartial();
+                    this.head = LZModelsPtlbuf.head.newBuilder(this.head).mergeFrom(value).buildPartial();
                 }
                 this.bitField |= 1;
                 BlockTracer2.exit(96307);
@@ -41208,7 +41208,7 @@ public final class CylaVikLegacyPtlbuf {
 
             public Builder clearHead() {
                 BlockTracer2.enter(96308);
-                this.head = CylaVikPtlbuf.head.getDefaultInstance();
+                this.head = LZModelsPtlbuf.head.getDefaultInstance();
                 this.bitField &= -2;
                 BlockTracer2.exit(96308);
                 return this;
@@ -41422,7 +41422,7 @@ public final class CylaVikLegacyPtlbuf {
      * Read-only view shared by the message and its builder.
      */
     public interface RequestSimilarVoicesOrBuilder extends MessageLiteOrBuilder {
-        CylaVikPtlbuf.head getHead();
+        LZModelsPtlbuf.head getHead();
 
         String getPerformanceId();
 
@@ -41449,9 +41449,9 @@ public final class CylaVikLegacyPtlbuf {
     int getRcode();
 
     // repeated program programs = 2;
-    java.util.List<CylaVikPtlbuf.program> 
+    java.util.List<LZModelsPtlbuf.program> 
         getProgramsList();
-    CylaVikPtlbuf.program getPrograms(int index);
+    LZModelsPtlbuf.program getPrograms(int index);
     int getProgramsCount();
 
     // optional int32 timeStamp = 3;
@@ -41572,10 +41572,10 @@ public final class CylaVikLegacyPtlbuf {
               // Later elements are appended, so repeated occurrences of tag 18 accumulate in wire
               // order.
               if (!((mutable_bitField0_ & 0x00000002) == 0x00000002)) {
-                programs_ = new java.util.ArrayList<CylaVikPtlbuf.program>();
+                programs_ = new java.util.ArrayList<LZModelsPtlbuf.program>();
                 mutable_bitField0_ |= 0x00000002;
               }
-              programs_.add(input.readMessage(CylaVikPtlbuf.program.PARSER, extensionRegistry));
+              programs_.add(input.readMessage(LZModelsPtlbuf.program.PARSER, extensionRegistry));
               break;
             }
             case 24: {
@@ -41698,15 +41698,15 @@ public final class CylaVikLegacyPtlbuf {
 
     // repeated program programs = 2;
     public static final int PROGRAMS_FIELD_NUMBER = 2;
-    private List<CylaVikPtlbuf.program> programs_;
+    private List<LZModelsPtlbuf.program> programs_;
     /**
      * Returns the internal list itself. After parsing it is either read-only or the shared empty
      * list.
      */
-    public List<CylaVikPtlbuf.program> getProgramsList() {
+    public List<LZModelsPtlbuf.program> getProgramsList() {
       return programs_;
     }
-    public List<? extends CylaVikPtlbuf.programOrBuilder> 
+    public List<? extends LZModelsPtlbuf.programOrBuilder> 
         getProgramsOrBuilderList() {
       return programs_;
     }
@@ -41719,16 +41719,16 @@ public final class CylaVikLegacyPtlbuf {
     /**
      * Throws IndexOutOfBoundsException when index lies outside 0 to getProgramsCount() - 1.
      */
-    public CylaVikPtlbuf.program getPrograms(int index) {
+    public LZModelsPtlbuf.program getPrograms(int index) {
       BlockTracer2.d(141785);
-      CylaVikPtlbuf.program program = programs_.get(index);
+      LZModelsPtlbuf.program program = programs_.get(index);
       BlockTracer2.e(141785);
       return program;
     }
-    public CylaVikPtlbuf.programOrBuilder getProgramsOrBuilder(
+    public LZModelsPtlbuf.programOrBuilder getProgramsOrBuilder(
         int index) {
       BlockTracer2.d(141786);
-      CylaVikPtlbuf.programOrBuilder builder = programs_.get(index);
+      LZModelsPtlbuf.programOrBuilder builder = programs_.get(index);
       BlockTracer2.e(141786);
       return builder;
     }
@@ -42185,24 +42185,24 @@ public final class CylaVikLegacyPtlbuf {
        * This starts as the shared empty list. Bit 2 is clear, so the first change copies it into a
        * private ArrayList.
        */
-      private List<CylaVikPtlbuf.program> programs_ =
+      private List<LZModelsPtlbuf.program> programs_ =
         Collections.emptyList();
 
       // The list may be shared with a built message; copy it before the first change.
       private void ensureProgramsIsMutable() {
         BlockTracer2.enter(115933);
         if (!((bitField0_ & 0x00000002) == 0x00000002)) {
-          programs_ = new ArrayList<CylaVikPtlbuf.program>(programs_);
+          programs_ = new ArrayList<LZModelsPtlbuf.program>(programs_);
           bitField0_ |= 0x00000002;
          }
         BlockTracer2.exit(115933);
       }
 
-      public List<CylaVikPtlbuf.program> getProgramsList() {
+      public List<LZModelsPtlbuf.program> getProgramsList() {
         BlockTracer2.enter(115934);
         // This is a read-only view of the live list. Later builder changes show through it unless
         // the list was copied in the meantime.
-        List<CylaVikPtlbuf.program> unmodifiableList = Collections.unmodifiableList(programs_);
+        List<LZModelsPtlbuf.program> unmodifiableList = Collections.unmodifiableList(programs_);
         BlockTracer2.exit(115934);
         return unmodifiableList;
       }
@@ -42214,15 +42214,15 @@ public final class CylaVikLegacyPtlbuf {
         return size;
       }
 
-      public CylaVikPtlbuf.program getPrograms(int index) {
+      public LZModelsPtlbuf.program getPrograms(int index) {
         BlockTracer2.enter(115936);
-        CylaVikPtlbuf.program program = programs_.get(index);
+        LZModelsPtlbuf.program program = programs_.get(index);
         BlockTracer2.exit(115936);
         return program;
       }
 
       public Builder setPrograms(
-          int index, CylaVikPtlbuf.program value) {
+          int index, LZModelsPtlbuf.program value) {
         BlockTracer2.enter(115937);
         // The null check comes before the list copy, so a rejected call leaves the builder
         // unchanged.
@@ -42241,7 +42241,7 @@ public final class CylaVikLegacyPtlbuf {
       }
 
       public Builder setPrograms(
-          int index, CylaVikPtlbuf.program.Builder builderForValue) {
+          int index, LZModelsPtlbuf.program.Builder builderForValue) {
         BlockTracer2.enter(115938);
         // The list is copied before build() runs on the argument. A null builder therefore throws
         // after the copy, but the contents stay the same.
@@ -42252,7 +42252,7 @@ public final class CylaVikLegacyPtlbuf {
         return this;
       }
 
-      public Builder addPrograms(CylaVikPtlbuf.program value) {
+      public Builder addPrograms(LZModelsPtlbuf.program value) {
         BlockTracer2.enter(115939);
         if (value == null) {
           NullPointerException nullPointerException = new NullPointerException();
@@ -42267,7 +42267,7 @@ public final class CylaVikLegacyPtlbuf {
       }
 
       public Builder addPrograms(
-          int index, CylaVikPtlbuf.program value) {
+          int index, LZModelsPtlbuf.program value) {
         BlockTracer2.enter(115940);
         if (value == null) {
           NullPointerException nullPointerException = new NullPointerException();
@@ -42282,7 +42282,7 @@ public final class CylaVikLegacyPtlbuf {
       }
 
       public Builder addPrograms(
-          CylaVikPtlbuf.program.Builder builderForValue) {
+          LZModelsPtlbuf.program.Builder builderForValue) {
         BlockTracer2.enter(115941);
         ensureProgramsIsMutable();
         programs_.add(builderForValue.build());
@@ -42292,7 +42292,7 @@ public final class CylaVikLegacyPtlbuf {
       }
 
       public Builder addPrograms(
-          int index, CylaVikPtlbuf.program.Builder builderForValue) {
+          int index, LZModelsPtlbuf.program.Builder builderForValue) {
         BlockTracer2.enter(115942);
         ensureProgramsIsMutable();
         programs_.add(index, builderForValue.build());
@@ -42302,7 +42302,7 @@ public final class CylaVikLegacyPtlbuf {
       }
 
       public Builder addAllPrograms(
-          Iterable<? extends CylaVikPtlbuf.program> values) {
+          Iterable<? extends LZModelsPtlbuf.program> values) {
         BlockTracer2.enter(115943);
         ensureProgramsIsMutable();
         // The values are appended after the existing entries, in the order they are iterated.
@@ -43004,7 +43004,7 @@ public final class CylaVikLegacyPtlbuf {
 
     boolean hasHead();
 
-    CylaVikPtlbuf.head getHead();
+    LZModelsPtlbuf.head getHead();
 
     boolean hasId();
 
@@ -43068,7 +43068,7 @@ public final class CylaVikLegacyPtlbuf {
         private static final long serialVersionUID = 0;
         private int bitField0_;
         private int count_;
-        private CylaVikPtlbuf.head head_;
+        private LZModelsPtlbuf.head head_;
         private long id_;
         private int index_;
         private int listType_;
@@ -43092,7 +43092,7 @@ public final class CylaVikLegacyPtlbuf {
             BlockTracer2.start(121809);
             // head_ starts as head's default instance rather than null, so getHead never returns
             // null when the field is absent.
-            this.head_ = CylaVikPtlbuf.head.getDefaultInstance();
+            this.head_ = LZModelsPtlbuf.head.getDefaultInstance();
             this.id_ = 0;
             this.index_ = 0;
             this.count_ = 0;
@@ -43149,7 +43149,7 @@ public final class CylaVikLegacyPtlbuf {
         }
 
         @Override
-        public CylaVikPtlbuf.head getHead() {
+        public LZModelsPtlbuf.head getHead() {
             return this.head_;
         }
 
@@ -43349,14 +43349,14 @@ public final class CylaVikLegacyPtlbuf {
                     if (readTag == 0) {
                         done = true;
                     } else if (readTag == 10) {
-                        CylaVikPtlbuf.head.Builder headBuilder = null;
+                        LZModelsPtlbuf.head.Builder headBuilder = null;
                         // If head appears more than once, the later copy is merged into the one
                         // already read rather than replacing it, so it only overwrites the
                         // sub-fields it carries.
                         if ((this.bitField0_ & 1) == 1) {
                             headBuilder = this.head_.toBuilder();
                         }
-                        this.head_ = codedInputStream.readMessage(CylaVikPtlbuf.head.PARSER, extensionRegistryLite);
+                        this.head_ = codedInputStream.readMessage(LZModelsPtlbuf.head.PARSER, extensionRegistryLite);
                         if (headBuilder != null) {
                             headBuilder.mergeFrom(this.head_);
                             this.head_ = headBuilder.buildPartial();
@@ -43504,7 +43504,7 @@ public final class CylaVikLegacyPtlbuf {
         public static final class Builder extends GeneratedMessageLite.Builder implements RequestPlaylistDataOrBuilder {
             private int bitField0_;
             private int count_;
-            private CylaVikPtlbuf.head head_ = CylaVikPtlbuf.head.getDefaultInstance();
+            private LZModelsPtlbuf.head head_ = LZModelsPtlbuf.head.getDefaultInstance();
             private long id_;
             private int index_;
             private int listType_;
@@ -43606,7 +43606,7 @@ public final class CylaVikLegacyPtlbuf {
 
             public Builder clearHead() {
                 BlockTracer2.enter(82022);
-                this.head_ = CylaVikPtlbuf.head.getDefaultInstance();
+                this.head_ = LZModelsPtlbuf.head.getDefaultInstance();
                 this.bitField0_ &= -2;
                 BlockTracer2.exit(82022);
                 return this;
@@ -43659,7 +43659,7 @@ public final class CylaVikLegacyPtlbuf {
             }
 
             @Override // com.dorvinia.cylavik.protocol.CylaVikLegacyPtlbuf.RequestPlaylistDataOrBuilder
-            public CylaVikPtlbuf.head getHead() {
+            public LZModelsPtlbuf.head getHead() {
                 return this.head_;
             }
 
@@ -43766,7 +43766,7 @@ public final class CylaVikLegacyPtlbuf {
                 return this;
             }
 
-            public Builder setHead(CylaVikPtlbuf.head headVar) {
+            public Builder setHead(LZModelsPtlbuf.head headVar) {
                 BlockTracer2.enter(82019);
                 // A null head throws NullPointerException and leaves the builder unchanged.
                 if (headVar != null) {
@@ -43810,7 +43810,7 @@ public final class CylaVikLegacyPtlbuf {
                 return this;
             }
 
-            public Builder setHead(CylaVikPtlbuf.head.Builder headBuilder) {
+            public Builder setHead(LZModelsPtlbuf.head.Builder headBuilder) {
                 BlockTracer2.enter(82020);
                 // This calls build(), not buildPartial(), so a head its builder rejects as
                 // uninitialized throws here before anything is stored.
@@ -43820,16 +43820,16 @@ public final class CylaVikLegacyPtlbuf {
                 return this;
             }
 
-            public Builder mergeHead(CylaVikPtlbuf.head headVar) {
+            public Builder mergeHead(LZModelsPtlbuf.head headVar) {
                 BlockTracer2.enter(82021);
                 // If no head is present, or the present one is the shared default, the incoming
                 // head replaces it outright. Otherwise the two are merged field by field, and
                 // buildPartial skips the head's own initialization check. The bit is raised either
                 // way.
-                if ((this.bitField0_ & 1) != 1 || this.head_ == CylaVikPtlbuf.head.getDefaultInstance()) {
+                if ((this.bitField0_ & 1) != 1 || this.head_ == LZModelsPtlbuf.head.getDefaultInstance()) {
                     this.head_ = headVar;
                 } else {
-                    this.head_ = CylaVikPtlbuf.head.newBuilder(this.head_).mergeFrom(headVar).buildPartial();
+                    this.head_ = LZModelsPtlbuf.head.newBuilder(this.head_).mergeFrom(headVar).buildPartial();
                 }
                 this.bitField0_ |= 1;
                 BlockTracer2.exit(82021);
@@ -43856,7 +43856,7 @@ public final class CylaVikLegacyPtlbuf {
             public Builder clear() {
                 BlockTracer2.enter(82012);
                 super.clear();
-                this.head_ = CylaVikPtlbuf.head.getDefaultInstance();
+                this.head_ = LZModelsPtlbuf.head.getDefaultInstance();
                 this.bitField0_ &= -2;
                 this.id_ = 0;
                 this.bitField0_ &= -3;
@@ -43914,11 +43914,11 @@ public final class CylaVikLegacyPtlbuf {
   }
 
     public interface ResponseManagePlaylistOrBuilder extends MessageLiteOrBuilder {
-        CylaVikPtlbuf.uploadWrap getCoversUpload(int i2);
+        LZModelsPtlbuf.uploadWrap getCoversUpload(int i2);
 
         int getCoversUploadCount();
 
-        List<CylaVikPtlbuf.uploadWrap> getCoversUploadList();
+        List<LZModelsPtlbuf.uploadWrap> getCoversUploadList();
 
         String getMsg();
 
@@ -43963,7 +43963,7 @@ public final class CylaVikLegacyPtlbuf {
         private static final ResponseManagePlaylist defaultInstance = new ResponseManagePlaylist(true);
         private byte memoizedIsInitialized = -1;
         private int memoizedSerializedSize = -1;
-        private List<CylaVikPtlbuf.uploadWrap> coversUpload_;
+        private List<LZModelsPtlbuf.uploadWrap> coversUpload_;
         private int bitField0_;
         private Object msg_;
         private CylaVikPtlbuf.playlist playlist_;
@@ -44017,11 +44017,11 @@ public final class CylaVikLegacyPtlbuf {
         }
 
         @Override // com.dorvinia.cylavik.protocol.CylaVikLegacyPtlbuf.ResponseManagePlaylistOrBuilder
-        public CylaVikPtlbuf.uploadWrap getCoversUpload(int i2) {
+        public LZModelsPtlbuf.uploadWrap getCoversUpload(int i2) {
             BlockTracer2.enter(113797);
             // Throws IndexOutOfBoundsException for an index outside 0 to getCoversUploadCount() -
             // 1.
-            CylaVikPtlbuf.uploadWrap uploadwrap = this.coversUpload_.get(i2);
+            LZModelsPtlbuf.uploadWrap uploadwrap = this.coversUpload_.get(i2);
             BlockTracer2.exit(113797);
             return uploadwrap;
         }
@@ -44035,20 +44035,20 @@ public final class CylaVikLegacyPtlbuf {
         }
 
         @Override // com.dorvinia.cylavik.protocol.CylaVikLegacyPtlbuf.ResponseManagePlaylistOrBuilder
-        public List<CylaVikPtlbuf.uploadWrap> getCoversUploadList() {
+        public List<LZModelsPtlbuf.uploadWrap> getCoversUploadList() {
             // Returns the list held by the message itself. For the default instance this is
             // Collections.emptyList(), which rejects changes.
             return this.coversUpload_;
         }
 
-        public CylaVikPtlbuf.uploadWrapOrBuilder getCoversUploadOrBuilder(int i2) {
+        public LZModelsPtlbuf.uploadWrapOrBuilder getCoversUploadOrBuilder(int i2) {
             BlockTracer2.enter(113798);
-            CylaVikPtlbuf.uploadWrapOrBuilder uploadwrapor = this.coversUpload_.get(i2);
+            LZModelsPtlbuf.uploadWrapOrBuilder uploadwrapor = this.coversUpload_.get(i2);
             BlockTracer2.exit(113798);
             return uploadwrapor;
         }
 
-        public List<? extends CylaVikPtlbuf.uploadWrapOrBuilder> getCoversUploadOrBuilderList() {
+        public List<? extends LZModelsPtlbuf.uploadWrapOrBuilder> getCoversUploadOrBuilderList() {
             return this.coversUpload_;
         }
 
@@ -44368,7 +44368,7 @@ public final class CylaVikLegacyPtlbuf {
                                 mutable_bitField0_ |= 8;
                             }
 
-                            this.coversUpload_.add(input.readMessage(CylaVikPtlbuf.uploadWrap.PARSER, extensionRegistry));
+                            this.coversUpload_.add(input.readMessage(LZModelsPtlbuf.uploadWrap.PARSER, extensionRegistry));
                     }
                 }
             } catch (InvalidProtocolBufferException e) {
@@ -44411,7 +44411,7 @@ public final class CylaVikLegacyPtlbuf {
             private int rcode_;
             private CylaVikPtlbuf.playlist playlist_;
             private Object msg_;
-            private List<CylaVikPtlbuf.uploadWrap> coversUpload_;
+            private List<LZModelsPtlbuf.uploadWrap> coversUpload_;
 
             private Builder() {
                 this.playlist_ = CylaVikPtlbuf.playlist.getDefaultInstance();
@@ -44789,9 +44789,9 @@ public final class CylaVikLegacyPtlbuf {
              * The view follows in-place edits only until the builder swaps in a fresh copy. After
              * that it keeps showing the old list.
              */
-            public List<CylaVikPtlbuf.uploadWrap> getCoversUploadList() {
+            public List<LZModelsPtlbuf.uploadWrap> getCoversUploadList() {
                 BlockTracer2.begin(134104);
-                List<CylaVikPtlbuf.uploadWrap> unmodifiableCoversUploadList = Collections.unmodifiableList(this.coversUpload_);
+                List<LZModelsPtlbuf.uploadWrap> unmodifiableCoversUploadList = Collections.unmodifiableList(this.coversUpload_);
                 BlockTracer2.end(134104);
                 return unmodifiableCoversUploadList;
             }
@@ -44803,15 +44803,15 @@ public final class CylaVikLegacyPtlbuf {
                 return size;
             }
 
-            public CylaVikPtlbuf.uploadWrap getCoversUpload(int index) {
+            public LZModelsPtlbuf.uploadWrap getCoversUpload(int index) {
                 BlockTracer2.begin(134106);
                 // An index outside 0..count-1 throws IndexOutOfBoundsException from List.get.
-                CylaVikPtlbuf.uploadWrap uploadWrap = (CylaVikPtlbuf.uploadWrap) this.coversUpload_.get(index);
+                LZModelsPtlbuf.uploadWrap uploadWrap = (LZModelsPtlbuf.uploadWrap) this.coversUpload_.get(index);
                 BlockTracer2.end(134106);
                 return uploadWrap;
             }
 
-            public Builder setCoversUpload(int index, CylaVikPtlbuf.uploadWrap value) {
+            public Builder setCoversUpload(int index, LZModelsPtlbuf.uploadWrap value) {
                 BlockTracer2.begin(134107);
                 if (value == null) {
                     NullPointerException e = new NullPointerException();
@@ -44825,7 +44825,7 @@ public final class CylaVikLegacyPtlbuf {
                 }
             }
 
-            public Builder setCoversUpload(int index, CylaVikPtlbuf.uploadWrap.Builder builderForValue) {
+            public Builder setCoversUpload(int index, LZModelsPtlbuf.uploadWrap.Builder builderForValue) {
                 BlockTracer2.begin(134108);
                 this.ensureCoversUploadMutable();
                 this.coversUpload_.set(index, builderForValue.build());
@@ -44833,7 +44833,7 @@ public final class CylaVikLegacyPtlbuf {
                 return this;
             }
 
-            public Builder addCoversUpload(CylaVikPtlbuf.uploadWrap value) {
+            public Builder addCoversUpload(LZModelsPtlbuf.uploadWrap value) {
                 BlockTracer2.begin(134109);
                 if (value == null) {
                     NullPointerException e = new NullPointerException();
@@ -44847,7 +44847,7 @@ public final class CylaVikLegacyPtlbuf {
                 }
             }
 
-            public Builder addCoversUpload(int index, CylaVikPtlbuf.uploadWrap value) {
+            public Builder addCoversUpload(int index, LZModelsPtlbuf.uploadWrap value) {
                 BlockTracer2.begin(134110);
                 if (value == null) {
                     NullPointerException e = new NullPointerException();
@@ -44861,7 +44861,7 @@ public final class CylaVikLegacyPtlbuf {
                 }
             }
 
-            public Builder addCoversUpload(CylaVikPtlbuf.uploadWrap.Builder builderForValue) {
+            public Builder addCoversUpload(LZModelsPtlbuf.uploadWrap.Builder builderForValue) {
                 BlockTracer2.begin(134111);
                 this.ensureCoversUploadMutable();
                 this.coversUpload_.add(builderForValue.build());
@@ -44869,7 +44869,7 @@ public final class CylaVikLegacyPtlbuf {
                 return this;
             }
 
-            public Builder addCoversUpload(int index, CylaVikPtlbuf.uploadWrap.Builder builderForValue) {
+            public Builder addCoversUpload(int index, LZModelsPtlbuf.uploadWrap.Builder builderForValue) {
                 BlockTracer2.begin(134112);
                 this.ensureCoversUploadMutable();
                 this.coversUpload_.add(index, builderForValue.build());
@@ -44880,7 +44880,7 @@ public final class CylaVikLegacyPtlbuf {
             /**
              * The list is made mutable first, so the shared or frozen list is never added to.
              */
-            public Builder addAllCoversUpload(Iterable<? extends CylaVikPtlbuf.uploadWrap> values) {
+            public Builder addAllCoversUpload(Iterable<? extends LZModelsPtlbuf.uploadWrap> values) {
                 BlockTracer2.begin(134113);
                 this.ensureCoversUploadMutable();
                 Builder.addAll(values, this.coversUpload_);
@@ -44914,7 +44914,7 @@ public final class CylaVikLegacyPtlbuf {
 
         boolean hasHead();
 
-        CylaVikPtlbuf.head getHead();
+        LZModelsPtlbuf.head getHead();
 
         boolean hasId();
 
@@ -44936,11 +44936,11 @@ public final class CylaVikLegacyPtlbuf {
 
         int getAct();
 
-        List<CylaVikPtlbuf.photoReqUpload> getCoversInfoList();
+        List<LZModelsPtlbuf.photoReqUpload> getCoversInfoList();
 
         int getCoversInfoCount();
 
-        CylaVikPtlbuf.photoReqUpload getCoversInfo(int index);
+        LZModelsPtlbuf.photoReqUpload getCoversInfo(int index);
 
         ProtocolStringList getTagsList();
 
@@ -44980,7 +44980,7 @@ public final class CylaVikLegacyPtlbuf {
          * and HEAD 1 as a message is (1<<3)|2 = 10.
          */
         public static final int HEAD_FIELD_NUMBER = 1;
-        private CylaVikPtlbuf.head head_;
+        private LZModelsPtlbuf.head head_;
         public static final int ID_FIELD_NUMBER = 2;
         private long id_;
         public static final int NAME_FIELD_NUMBER = 3;
@@ -44990,7 +44990,7 @@ public final class CylaVikLegacyPtlbuf {
         public static final int ACT_FIELD_NUMBER = 5;
         private int act_;
         public static final int COVERSINFO_FIELD_NUMBER = 6;
-        private List<CylaVikPtlbuf.photoReqUpload> coversInfo_;
+        private List<LZModelsPtlbuf.photoReqUpload> coversInfo_;
         public static final int TAGS_FIELD_NUMBER = 7;
         private LazyStringList tags_;
         public static final int RFLAG_FIELD_NUMBER = 8;
@@ -45015,7 +45015,7 @@ public final class CylaVikLegacyPtlbuf {
 
         private void initFields() {
             BlockTracer2.begin(139413);
-            this.head_ = CylaVikPtlbuf.head.getDefaultInstance();
+            this.head_ = LZModelsPtlbuf.head.getDefaultInstance();
             this.id_ = 0L;
             this.name_ = "";
             this.intro_ = "";
@@ -45093,11 +45093,11 @@ public final class CylaVikLegacyPtlbuf {
             case 10: {
               // A second field-1 entry merges into the head already read instead of replacing it,
               // so sub-fields set only in the earlier copy survive.
-              CylaVikPtlbuf.head.Builder subBuilder = null;
+              LZModelsPtlbuf.head.Builder subBuilder = null;
               if (((bitField0_ & 0x00000001) == 0x00000001)) {
                 subBuilder = head_.toBuilder();
               }
-              head_ = input.readMessage(CylaVikPtlbuf.head.PARSER, extensionRegistry);
+              head_ = input.readMessage(LZModelsPtlbuf.head.PARSER, extensionRegistry);
               if (subBuilder != null) {
                 subBuilder.mergeFrom(head_);
                 head_ = subBuilder.buildPartial();
@@ -45133,10 +45133,10 @@ public final class CylaVikLegacyPtlbuf {
               // The list is allocated only on the first occurrence; until then coversInfo_ keeps
               // the value initFields gave it.
               if (!((mutable_bitField0_ & 0x00000020) == 0x00000020)) {
-                coversInfo_ = new ArrayList<CylaVikPtlbuf.photoReqUpload>();
+                coversInfo_ = new ArrayList<LZModelsPtlbuf.photoReqUpload>();
                 mutable_bitField0_ |= 0x00000020;
               }
-              coversInfo_.add(input.readMessage(CylaVikPtlbuf.photoReqUpload.PARSER, extensionRegistry));
+              coversInfo_.add(input.readMessage(LZModelsPtlbuf.photoReqUpload.PARSER, extensionRegistry));
               break;
             }
             case 58: {
@@ -45205,7 +45205,7 @@ public final class CylaVikLegacyPtlbuf {
       return ((bitField0_ & 0x00000001) == 0x00000001);
     }
     @Override
-    public CylaVikPtlbuf.head getHead() {
+    public LZModelsPtlbuf.head getHead() {
       return head_;
     }
     @Override
@@ -45310,10 +45310,10 @@ public final class CylaVikLegacyPtlbuf {
       return act_;
     }
     @Override
-    public List<CylaVikPtlbuf.photoReqUpload> getCoversInfoList() {
+    public List<LZModelsPtlbuf.photoReqUpload> getCoversInfoList() {
       return coversInfo_;
     }
-    public List<? extends CylaVikPtlbuf.photoReqUploadOrBuilder>
+    public List<? extends LZModelsPtlbuf.photoReqUploadOrBuilder>
         getCoversInfoOrBuilderList() {
       return coversInfo_;
     }
@@ -45327,18 +45327,18 @@ public final class CylaVikLegacyPtlbuf {
       return size;
     }
     @Override
-    public CylaVikPtlbuf.photoReqUpload getCoversInfo(int index) {
+    public LZModelsPtlbuf.photoReqUpload getCoversInfo(int index) {
       BlockTracer2.begin(139408);
       // Throws IndexOutOfBoundsException for an index outside 0..getCoversInfoCount()-1, as
       // List.get does.
-      CylaVikPtlbuf.photoReqUpload photorequpload = coversInfo_.get(index);
+      LZModelsPtlbuf.photoReqUpload photorequpload = coversInfo_.get(index);
       BlockTracer2.end(139408);
       return photorequpload;
     }
-    public CylaVikPtlbuf.photoReqUploadOrBuilder getCoversInfoOrBuilder(
+    public LZModelsPtlbuf.photoReqUploadOrBuilder getCoversInfoOrBuilder(
         int index) {
       BlockTracer2.begin(139409);
-      CylaVikPtlbuf.photoReqUploadOrBuilder photoequploador = coversInfo_.get(index);
+      LZModelsPtlbuf.photoReqUploadOrBuilder photoequploador = coversInfo_.get(index);
       BlockTracer2.end(139409);
       return photoequploador;
     }
@@ -45648,10 +45648,10 @@ public final class CylaVikLegacyPtlbuf {
              * Starts as the shared default head. mergeHead relies on identity with this instance
              * to tell "nothing set yet" apart.
              */
-            private CylaVikPtlbuf.head head_ = CylaVikPtlbuf.head.getDefaultInstance();
+            private LZModelsPtlbuf.head head_ = LZModelsPtlbuf.head.getDefaultInstance();
             private Object name_ = "";
             private Object intro_ = "";
-            private List<CylaVikPtlbuf.photoReqUpload> coversInfo_ = Collections.emptyList();
+            private List<LZModelsPtlbuf.photoReqUpload> coversInfo_ = Collections.emptyList();
             private LazyStringList tags_ = LazyStringArrayList.EMPTY;
 
             private Builder() {
@@ -45676,7 +45676,7 @@ public final class CylaVikLegacyPtlbuf {
             private void ensureCoversInfoIsMutable() {
                 BlockTracer2.enter(154221);
                 if (!((bitField0_ & 0x00000020) == 0x00000020)) {
-                    coversInfo_ = new ArrayList<CylaVikPtlbuf.photoReqUpload>(coversInfo_);
+                    coversInfo_ = new ArrayList<LZModelsPtlbuf.photoReqUpload>(coversInfo_);
                     bitField0_ |= 0x00000020;
                 }
                 BlockTracer2.exit(154221);
@@ -45762,7 +45762,7 @@ public final class CylaVikLegacyPtlbuf {
                 return this;
             }
 
-            public Builder setHead(CylaVikPtlbuf.head value) {
+            public Builder setHead(LZModelsPtlbuf.head value) {
                 BlockTracer2.enter(154207);
                 if (value == null) {
                     BlockTracer2.exit(154207);
@@ -45797,7 +45797,7 @@ public final class CylaVikLegacyPtlbuf {
 
             public Builder clearHead() {
                 BlockTracer2.enter(154210);
-                head_ = CylaVikPtlbuf.head.getDefaultInstance();
+                head_ = LZModelsPtlbuf.head.getDefaultInstance();
 
                 bitField0_ = (bitField0_ & ~0x00000001);
                 BlockTracer2.exit(154210);
@@ -45838,10 +45838,10 @@ public final class CylaVikLegacyPtlbuf {
             }
 
             @Override
-            public CylaVikPtlbuf.photoReqUpload getCoversInfo(int index) {
+            public LZModelsPtlbuf.photoReqUpload getCoversInfo(int index) {
                 BlockTracer2.enter(154224);
                 // Index must be in [0, count); anything else throws IndexOutOfBoundsException.
-                CylaVikPtlbuf.photoReqUpload upload = coversInfo_.get(index);
+                LZModelsPtlbuf.photoReqUpload upload = coversInfo_.get(index);
                 BlockTracer2.exit(154224);
                 return upload;
             }
@@ -45855,17 +45855,17 @@ public final class CylaVikLegacyPtlbuf {
             }
 
             @Override
-            public List<CylaVikPtlbuf.photoReqUpload> getCoversInfoList() {
+            public List<LZModelsPtlbuf.photoReqUpload> getCoversInfoList() {
                 BlockTracer2.enter(154222);
                 // A read-only view, not a copy. It follows later edits only while this builder
                 // keeps the same list; once a copy is made, the view no longer tracks changes.
-                List<CylaVikPtlbuf.photoReqUpload> list = Collections.unmodifiableList(coversInfo_);
+                List<LZModelsPtlbuf.photoReqUpload> list = Collections.unmodifiableList(coversInfo_);
                 BlockTracer2.exit(154222);
                 return list;
             }
 
             @Override
-            public CylaVikPtlbuf.head getHead() {
+            public LZModelsPtlbuf.head getHead() {
                 return head_;
             }
 
@@ -46130,7 +46130,7 @@ public final class CylaVikLegacyPtlbuf {
                 // Resets every value and every bit, including both list ownership bits. The lists
                 // go back to shared empty instances, and the next add makes a fresh copy.
                 super.clear();
-                head_ = CylaVikPtlbuf.head.getDefaultInstance();
+                head_ = LZModelsPtlbuf.head.getDefaultInstance();
                 bitField0_ = (bitField0_ & ~0x00000001);
                 id_ = 0L;
                 bitField0_ = (bitField0_ & ~0x00000002);
@@ -46249,7 +46249,7 @@ public final class CylaVikLegacyPtlbuf {
             }
 
             public Builder setCoversInfo(
-                    int index, CylaVikPtlbuf.photoReqUpload value) {
+                    int index, LZModelsPtlbuf.photoReqUpload value) {
                 BlockTracer2.enter(154225);
                 if (value == null) {
                     BlockTracer2.exit(154225);
@@ -46262,7 +46262,7 @@ public final class CylaVikLegacyPtlbuf {
             }
 
             public Builder setCoversInfo(
-                    int index, CylaVikPtlbuf.photoReqUpload.Builder builderForValue) {
+                    int index, LZModelsPtlbuf.photoReqUpload.Builder builderForValue) {
                 BlockTracer2.enter(154226);
                 ensureCoversInfoIsMutable();
                 coversInfo_.set(index, builderForValue.build());
@@ -46288,7 +46288,7 @@ public final class CylaVikLegacyPtlbuf {
             }
 
             public Builder setHead(
-                    CylaVikPtlbuf.head.Builder builderForValue) {
+                    LZModelsPtlbuf.head.Builder builderForValue) {
                 BlockTracer2.enter(154208);
                 head_ = builderForValue.build();
 
@@ -46297,16 +46297,16 @@ public final class CylaVikLegacyPtlbuf {
                 return this;
             }
 
-            public Builder mergeHead(CylaVikPtlbuf.head value) {
+            public Builder mergeHead(LZModelsPtlbuf.head value) {
                 BlockTracer2.enter(154209);
                 // Merges field by field only when a non-default head is already present. Otherwise
                 // the incoming value is taken whole, so merging into an empty builder keeps the
                 // caller's instance. buildPartial is used, so the merged head is not checked for
                 // required fields.
                 if (((bitField0_ & 0x00000001) == 0x00000001) &&
-                        head_ != CylaVikPtlbuf.head.getDefaultInstance()) {
+                        head_ != LZModelsPtlbuf.head.getDefaultInstance()) {
                     head_ =
-                            CylaVikPtlbuf.head.newBuilder(head_).mergeFrom(value).buildPartial();
+                            LZModelsPtlbuf.head.newBuilder(head_).mergeFrom(value).buildPartial();
                 } else {
                     head_ = value;
                 }
@@ -46322,7 +46322,7 @@ public final class CylaVikLegacyPtlbuf {
                 return this;
             }
 
-            public Builder addCoversInfo(CylaVikPtlbuf.photoReqUpload value) {
+            public Builder addCoversInfo(LZModelsPtlbuf.photoReqUpload value) {
                 BlockTracer2.enter(154227);
                 if (value == null) {
                     BlockTracer2.exit(154227);
@@ -46335,7 +46335,7 @@ public final class CylaVikLegacyPtlbuf {
             }
 
             public Builder addCoversInfo(
-                    int index, CylaVikPtlbuf.photoReqUpload value) {
+                    int index, LZModelsPtlbuf.photoReqUpload value) {
                 BlockTracer2.enter(154228);
                 if (value == null) {
                     BlockTracer2.exit(154228);
@@ -46348,7 +46348,7 @@ public final class CylaVikLegacyPtlbuf {
             }
 
             public Builder addCoversInfo(
-                    CylaVikPtlbuf.photoReqUpload.Builder builderForValue) {
+                    LZModelsPtlbuf.photoReqUpload.Builder builderForValue) {
                 BlockTracer2.enter(154229);
                 ensureCoversInfoIsMutable();
                 coversInfo_.add(builderForValue.build());
@@ -46357,7 +46357,7 @@ public final class CylaVikLegacyPtlbuf {
             }
 
             public Builder addCoversInfo(
-                    int index, CylaVikPtlbuf.photoReqUpload.Builder builderForValue) {
+                    int index, LZModelsPtlbuf.photoReqUpload.Builder builderForValue) {
                 BlockTracer2.enter(154230);
                 ensureCoversInfoIsMutable();
                 coversInfo_.add(index, builderForValue.build());
@@ -46370,7 +46370,7 @@ public final class CylaVikLegacyPtlbuf {
              * with a built message.
              */
             public Builder addAllCoversInfo(
-                    Iterable<? extends CylaVikPtlbuf.photoReqUpload> values) {
+                    Iterable<? extends LZModelsPtlbuf.photoReqUpload> values) {
                 BlockTracer2.enter(154231);
                 ensureCoversInfoIsMutable();
                 AbstractMessageLite.Builder.addAll(
@@ -46526,7 +46526,7 @@ public final class CylaVikLegacyPtlbuf {
         private int bitField0_;
         private int rcode_;
         private Object text_;
-        private CylaVikPtlbuf.Prompt prompt_;
+        private LZModelsPtlbuf.Prompt prompt_;
         private byte memoizedIsInitialized = -1;
         private int memoizedSerializedSize = -1;
 
@@ -46589,14 +46589,14 @@ public final class CylaVikLegacyPtlbuf {
                             break;
                         }
                         case 26: {
-                            CylaVikPtlbuf.Prompt.Builder subBuilder = null;
+                            LZModelsPtlbuf.Prompt.Builder subBuilder = null;
                             // If field 3 occurs more than once on the wire, the later copy is
                             // merged into the earlier one instead of replacing it. The has-bit
                             // shows whether an earlier copy was read.
                             if (((bitField0_ & 0x00000004) == 0x00000004)) {
                                 subBuilder = prompt_.toBuilder();
                             }
-                            prompt_ = input.readMessage(CylaVikPtlbuf.Prompt.PARSER, extensionRegistry);
+                            prompt_ = input.readMessage(LZModelsPtlbuf.Prompt.PARSER, extensionRegistry);
                             if (subBuilder != null) {
                                 subBuilder.mergeFrom(prompt_);
                                 prompt_ = subBuilder.buildPartial();
@@ -46632,7 +46632,7 @@ public final class CylaVikLegacyPtlbuf {
             BlockTracer2.enter(100315);
             rcode_ = 0;
             text_ = "";
-            prompt_ = CylaVikPtlbuf.Prompt.getDefaultInstance();
+            prompt_ = LZModelsPtlbuf.Prompt.getDefaultInstance();
             BlockTracer2.exit(100315);
         }
 
@@ -46641,7 +46641,7 @@ public final class CylaVikLegacyPtlbuf {
             return rcode_;
         }
 
-        public CylaVikPtlbuf.Prompt getPrompt() {
+        public LZModelsPtlbuf.Prompt getPrompt() {
             return prompt_;
         }
 
@@ -46895,7 +46895,7 @@ public final class CylaVikLegacyPtlbuf {
             }
 
             private Object text = "";
-            private CylaVikPtlbuf.Prompt prompt = CylaVikPtlbuf.Prompt.getDefaultInstance();
+            private LZModelsPtlbuf.Prompt prompt = LZModelsPtlbuf.Prompt.getDefaultInstance();
 
             private int rcode;
 
@@ -46917,7 +46917,7 @@ public final class CylaVikLegacyPtlbuf {
                 bitField = (bitField & ~0x00000001);
                 text = "";
                 bitField = (bitField & ~0x00000002);
-                prompt = CylaVikPtlbuf.Prompt.getDefaultInstance();
+                prompt = LZModelsPtlbuf.Prompt.getDefaultInstance();
                 bitField = (bitField & ~0x00000004);
                 BlockTracer2.exit(83751);
                 return this;
@@ -47190,14 +47190,14 @@ public final class CylaVikLegacyPtlbuf {
             /**
              * <code>optional Prompt prompt = 3;</code>
              */
-            public CylaVikPtlbuf.Prompt getPrompt() {
+            public LZModelsPtlbuf.Prompt getPrompt() {
                 return prompt;
             }
 
             /**
              * <code>optional Prompt prompt = 3;</code>
              */
-            public Builder setPrompt(CylaVikPtlbuf.Prompt value) {
+            public Builder setPrompt(LZModelsPtlbuf.Prompt value) {
                 BlockTracer2.enter(83763);
                 // null is rejected so that prompt always refers to a message. clearPrompt puts
                 // back the shared default.
@@ -47217,7 +47217,7 @@ public final class CylaVikLegacyPtlbuf {
              * <code>optional Prompt prompt = 3;</code>
              */
             public Builder setPrompt(
-                    CylaVikPtlbuf.Prompt.Builder builderForValue) {
+                    LZModelsPtlbuf.Prompt.Builder builderForValue) {
                 BlockTracer2.enter(83764);
                 // build() runs on the nested builder before prompt is replaced.
                 prompt = builderForValue.build();
@@ -47230,14 +47230,14 @@ public final class CylaVikLegacyPtlbuf {
             /**
              * <code>optional Prompt prompt = 3;</code>
              */
-            public Builder mergePrompt(CylaVikPtlbuf.Prompt value) {
+            public Builder mergePrompt(LZModelsPtlbuf.Prompt value) {
                 BlockTracer2.enter(83765);
                 // Merges into the current prompt only if it was set and is not the shared default.
                 // Otherwise value is adopted as is and the has-bit is set.
                 if (((bitField & 0x00000004) == 0x00000004) &&
-                        prompt != CylaVikPtlbuf.Prompt.getDefaultInstance()) {
+                        prompt != LZModelsPtlbuf.Prompt.getDefaultInstance()) {
                     prompt =
-                            CylaVikPtlbuf.Prompt.newBuilder(prompt).mergeFrom(value).buildPartial();
+                            LZModelsPtlbuf.Prompt.newBuilder(prompt).mergeFrom(value).buildPartial();
                 } else {
                     prompt = value;
                 }
@@ -47252,7 +47252,7 @@ public final class CylaVikLegacyPtlbuf {
              */
             public Builder clearPrompt() {
                 BlockTracer2.enter(83766);
-                prompt = CylaVikPtlbuf.Prompt.getDefaultInstance();
+                prompt = LZModelsPtlbuf.Prompt.getDefaultInstance();
 
                 bitField = (bitField & ~0x00000004);
                 BlockTracer2.exit(83766);
@@ -47298,7 +47298,7 @@ public final class CylaVikLegacyPtlbuf {
         /**
          * <code>optional Prompt prompt = 3;</code>
          */
-        CylaVikPtlbuf.Prompt getPrompt();
+        LZModelsPtlbuf.Prompt getPrompt();
   }
   /**
    * Immutable message with five optional fields. Presence is tracked in bitField0_, apart from the
@@ -47367,14 +47367,14 @@ public final class CylaVikLegacyPtlbuf {
               break;
             }
             case 10: {
-              CylaVikPtlbuf.head.Builder subBuilder = null;
+              LZModelsPtlbuf.head.Builder subBuilder = null;
               // If field 1 occurs more than once in the input, the later copy is merged into the
               // earlier one instead of replacing it.
               if (((bitField0_ & 0x00000001) == 0x00000001)) {
                 subBuilder = head_.toBuilder();
               }
               // Reads a length prefix followed by that many bytes of the nested head message.
-              head_ = input.readMessage(CylaVikPtlbuf.head.PARSER, extensionRegistry);
+              head_ = input.readMessage(LZModelsPtlbuf.head.PARSER, extensionRegistry);
               if (subBuilder != null) {
                 subBuilder.mergeFrom(head_);
                 head_ = subBuilder.buildPartial();
@@ -47448,11 +47448,11 @@ public final class CylaVikLegacyPtlbuf {
      */
     private int bitField0_;
     public static final int HEAD_FIELD_NUMBER = 1;
-    private CylaVikPtlbuf.head head_;
+    private LZModelsPtlbuf.head head_;
     public boolean hasHead() {
       return ((bitField0_ & 0x00000001) == 0x00000001);
     }
-    public CylaVikPtlbuf.head getHead() {
+    public LZModelsPtlbuf.head getHead() {
       // Returns the default head, never null, when the field is absent.
       return head_;
     }
@@ -47495,7 +47495,7 @@ public final class CylaVikLegacyPtlbuf {
 
     private void initFields() {
       BlockTracer2.enter(95580);
-      head_ = CylaVikPtlbuf.head.getDefaultInstance();
+      head_ = LZModelsPtlbuf.head.getDefaultInstance();
       targetId_ = 0L;
       targetType_ = 0;
       targetUserId_ = 0L;
@@ -47734,14 +47734,14 @@ public final class CylaVikLegacyPtlbuf {
       private int builderBits;
 
       // optional .head head = 1;
-      private CylaVikPtlbuf.head head = CylaVikPtlbuf.head.getDefaultInstance();
+      private LZModelsPtlbuf.head head = LZModelsPtlbuf.head.getDefaultInstance();
       public boolean hasHead() {
         return ((builderBits & 0x00000001) == 0x00000001);
       }
-      public CylaVikPtlbuf.head getHead() {
+      public LZModelsPtlbuf.head getHead() {
         return head;
       }
-      public Builder setHead(CylaVikPtlbuf.head value) {
+      public Builder setHead(LZModelsPtlbuf.head value) {
         BlockTracer2.enter(156464);
         // Rejects null. An exit call is made before the throw to keep the tracer balanced.
         if (value == null) {
@@ -47756,7 +47756,7 @@ public final class CylaVikLegacyPtlbuf {
         return this;
       }
       public Builder setHeadBuilder(
-          CylaVikPtlbuf.head.Builder builderForValue) {
+          LZModelsPtlbuf.head.Builder builderForValue) {
         BlockTracer2.enter(156465);
         head = builderForValue.build();
 
@@ -47764,14 +47764,14 @@ public final class CylaVikLegacyPtlbuf {
         BlockTracer2.exit(156465);
         return this;
       }
-      public Builder mergeHead(CylaVikPtlbuf.head value) {
+      public Builder mergeHead(LZModelsPtlbuf.head value) {
         BlockTracer2.enter(156466);
         // A real merge only happens when a non-default head is already present. Otherwise the
         // incoming value replaces the current one.
         if (((builderBits & 0x00000001) == 0x00000001) &&
-            head != CylaVikPtlbuf.head.getDefaultInstance()) {
+            head != LZModelsPtlbuf.head.getDefaultInstance()) {
           head =
-            CylaVikPtlbuf.head.newBuilder(head).mergeFrom(value).buildPartial();
+            LZModelsPtlbuf.head.newBuilder(head).mergeFrom(value).buildPartial();
         } else {
           head = value;
         }
@@ -47782,7 +47782,7 @@ public final class CylaVikLegacyPtlbuf {
       }
       public Builder clearHead() {
         BlockTracer2.enter(156467);
-        head = CylaVikPtlbuf.head.getDefaultInstance();
+        head = LZModelsPtlbuf.head.getDefaultInstance();
 
         // Resets both the value and its presence bit, so hasHead becomes false.
         builderBits = (builderBits & ~0x00000001);
@@ -47883,7 +47883,7 @@ public final class CylaVikLegacyPtlbuf {
       public Builder clear() {
         BlockTracer2.enter(156457);
         super.clear();
-        head = CylaVikPtlbuf.head.getDefaultInstance();
+        head = LZModelsPtlbuf.head.getDefaultInstance();
         builderBits = (builderBits & ~0x00000001);
         targetId = 0L;
         builderBits = (builderBits & ~0x00000002);
@@ -48029,7 +48029,7 @@ public final class CylaVikLegacyPtlbuf {
 
     // optional .head head = 1;
     public boolean hasHead();
-    public CylaVikPtlbuf.head getHead();
+    public LZModelsPtlbuf.head getHead();
 
     // optional int64 targetId = 2;
     public boolean hasTargetId();
@@ -48072,7 +48072,7 @@ public final class CylaVikLegacyPtlbuf {
     /**
      * <code>optional uploadWrap imageUpload = 2;</code>
      */
-    CylaVikPtlbuf.uploadWrap getImageUpload();
+    LZModelsPtlbuf.uploadWrap getImageUpload();
 
     // optional Prompt prompt = 3;
     /**
@@ -48082,7 +48082,7 @@ public final class CylaVikLegacyPtlbuf {
     /**
      * <code>optional Prompt prompt = 3;</code>
      */
-    CylaVikPtlbuf.Prompt getPrompt();
+    LZModelsPtlbuf.Prompt getPrompt();
   }
 
   /**
@@ -48152,11 +48152,11 @@ public final class CylaVikLegacyPtlbuf {
             // on the wire, the later copy is merged into the earlier one rather than replacing it,
             // which is why an existing value is turned into a builder first.
             case 18: {
-              CylaVikPtlbuf.uploadWrap.Builder subBuilder = null;
+              LZModelsPtlbuf.uploadWrap.Builder subBuilder = null;
               if (((bitField0_ & 0x00000002) == 0x00000002)) {
                 subBuilder = imageUpload_.toBuilder();
               }
-              imageUpload_ = input.readMessage(CylaVikPtlbuf.uploadWrap.PARSER, extensionRegistry);
+              imageUpload_ = input.readMessage(LZModelsPtlbuf.uploadWrap.PARSER, extensionRegistry);
               if (subBuilder != null) {
                 subBuilder.mergeFrom(imageUpload_);
                 imageUpload_ = subBuilder.buildPartial();
@@ -48167,11 +48167,11 @@ public final class CylaVikLegacyPtlbuf {
             // Tag 26 is field 3 with wire type 2 (3 << 3 | 2). It follows the same merge-on-repeat
             // rule as field 2.
             case 26: {
-              CylaVikPtlbuf.Prompt.Builder subBuilder = null;
+              LZModelsPtlbuf.Prompt.Builder subBuilder = null;
               if (((bitField0_ & 0x00000004) == 0x00000004)) {
                 subBuilder = prompt_.toBuilder();
               }
-              prompt_ = input.readMessage(CylaVikPtlbuf.Prompt.PARSER, extensionRegistry);
+              prompt_ = input.readMessage(LZModelsPtlbuf.Prompt.PARSER, extensionRegistry);
               if (subBuilder != null) {
                 subBuilder.mergeFrom(prompt_);
                 prompt_ = subBuilder.buildPartial();
@@ -48245,7 +48245,7 @@ public final class CylaVikLegacyPtlbuf {
 
     // optional uploadWrap imageUpload = 2;
     public static final int IMAGEUPLOAD_FIELD_NUMBER = 2;
-    private CylaVikPtlbuf.uploadWrap imageUpload_;
+    private LZModelsPtlbuf.uploadWrap imageUpload_;
     /**
      * <code>optional uploadWrap imageUpload = 2;</code>
      */
@@ -48255,13 +48255,13 @@ public final class CylaVikLegacyPtlbuf {
     /**
      * <code>optional uploadWrap imageUpload = 2;</code>
      */
-    public CylaVikPtlbuf.uploadWrap getImageUpload() {
+    public LZModelsPtlbuf.uploadWrap getImageUpload() {
       return imageUpload_;
     }
 
     // optional Prompt prompt = 3;
     public static final int PROMPT_FIELD_NUMBER = 3;
-    private CylaVikPtlbuf.Prompt prompt_;
+    private LZModelsPtlbuf.Prompt prompt_;
     /**
      * <code>optional Prompt prompt = 3;</code>
      */
@@ -48271,7 +48271,7 @@ public final class CylaVikLegacyPtlbuf {
     /**
      * <code>optional Prompt prompt = 3;</code>
      */
-    public CylaVikPtlbuf.Prompt getPrompt() {
+    public LZModelsPtlbuf.Prompt getPrompt() {
       return prompt_;
     }
 
@@ -48280,8 +48280,8 @@ public final class CylaVikLegacyPtlbuf {
       rcode_ = 0;
       // Unset message fields hold the shared default instances instead of null, so the getters
       // never return null.
-      imageUpload_ = CylaVikPtlbuf.uploadWrap.getDefaultInstance();
-      prompt_ = CylaVikPtlbuf.Prompt.getDefaultInstance();
+      imageUpload_ = LZModelsPtlbuf.uploadWrap.getDefaultInstance();
+      prompt_ = LZModelsPtlbuf.Prompt.getDefaultInstance();
       BlockTracer2.exit(115513);
     }
     private byte memoizedIsInitialized = -1;
@@ -48500,9 +48500,9 @@ public final class CylaVikLegacyPtlbuf {
         super.clear();
         rcode_ = 0;
         bitField0_ = (bitField0_ & ~0x00000001);
-        imageUpload_ = CylaVikPtlbuf.uploadWrap.getDefaultInstance();
+        imageUpload_ = LZModelsPtlbuf.uploadWrap.getDefaultInstance();
         bitField0_ = (bitField0_ & ~0x00000002);
-        prompt_ = CylaVikPtlbuf.Prompt.getDefaultInstance();
+        prompt_ = LZModelsPtlbuf.Prompt.getDefaultInstance();
         bitField0_ = (bitField0_ & ~0x00000004);
         BlockTracer2.exit(109478);
         return this;
@@ -48599,7 +48599,7 @@ public final class CylaVikLegacyPtlbuf {
       }
 
       // optional uploadWrap imageUpload = 2;
-      private CylaVikPtlbuf.uploadWrap imageUpload_ = CylaVikPtlbuf.uploadWrap.getDefaultInstance();
+      private LZModelsPtlbuf.uploadWrap imageUpload_ = LZModelsPtlbuf.uploadWrap.getDefaultInstance();
       /**
        * <code>optional uploadWrap imageUpload = 2;</code>
        */
@@ -48609,13 +48609,13 @@ public final class CylaVikLegacyPtlbuf {
       /**
        * <code>optional uploadWrap imageUpload = 2;</code>
        */
-      public CylaVikPtlbuf.uploadWrap getImageUpload() {
+      public LZModelsPtlbuf.uploadWrap getImageUpload() {
         return imageUpload_;
       }
       /**
        * <code>optional uploadWrap imageUpload = 2;</code>
        */
-      public Builder setImageUpload(CylaVikPtlbuf.uploadWrap value) {
+      public Builder setImageUpload(LZModelsPtlbuf.uploadWrap value) {
         BlockTracer2.enter(109485);
         // Null is rejected here, so a null can never be stored in the field.
         if (value == null) {
@@ -48633,7 +48633,7 @@ public final class CylaVikLegacyPtlbuf {
        * <code>optional uploadWrap imageUpload = 2;</code>
        */
       public Builder setImageUpload(
-          CylaVikPtlbuf.uploadWrap.Builder builderForValue) {
+          LZModelsPtlbuf.uploadWrap.Builder builderForValue) {
         BlockTracer2.enter(109486);
         // build() is used rather than buildPartial(), so the nested builder's own initialization
         // check applies before the value is stored.
@@ -48646,15 +48646,15 @@ public final class CylaVikLegacyPtlbuf {
       /**
        * <code>optional uploadWrap imageUpload = 2;</code>
        */
-      public Builder mergeImageUpload(CylaVikPtlbuf.uploadWrap value) {
+      public Builder mergeImageUpload(LZModelsPtlbuf.uploadWrap value) {
         BlockTracer2.enter(109487);
         // A value is adopted as-is when the field is unset or still holds the shared default
         // instance. Otherwise the two are merged field by field into a new message, and the
         // current one is left unchanged.
         if (((bitField0_ & 0x00000002) == 0x00000002) &&
-            imageUpload_ != CylaVikPtlbuf.uploadWrap.getDefaultInstance()) {
+            imageUpload_ != LZModelsPtlbuf.uploadWrap.getDefaultInstance()) {
           imageUpload_ =
-            CylaVikPtlbuf.uploadWrap.newBuilder(imageUpload_).mergeFrom(value).buildPartial();
+            LZModelsPtlbuf.uploadWrap.newBuilder(imageUpload_).mergeFrom(value).buildPartial();
         } else {
           imageUpload_ = value;
         }
@@ -48668,7 +48668,7 @@ public final class CylaVikLegacyPtlbuf {
        */
       public Builder clearImageUpload() {
         BlockTracer2.enter(109488);
-        imageUpload_ = CylaVikPtlbuf.uploadWrap.getDefaultInstance();
+        imageUpload_ = LZModelsPtlbuf.uploadWrap.getDefaultInstance();
 
         bitField0_ = (bitField0_ & ~0x00000002);
         BlockTracer2.exit(109488);
@@ -48676,7 +48676,7 @@ public final class CylaVikLegacyPtlbuf {
       }
 
       // optional Prompt prompt = 3;
-      private CylaVikPtlbuf.Prompt prompt_ = CylaVikPtlbuf.Prompt.getDefaultInstance();
+      private LZModelsPtlbuf.Prompt prompt_ = LZModelsPtlbuf.Prompt.getDefaultInstance();
       /**
        * <code>optional Prompt prompt = 3;</code>
        */
@@ -48686,13 +48686,13 @@ public final class CylaVikLegacyPtlbuf {
       /**
        * <code>optional Prompt prompt = 3;</code>
        */
-      public CylaVikPtlbuf.Prompt getPrompt() {
+      public LZModelsPtlbuf.Prompt getPrompt() {
         return prompt_;
       }
       /**
        * <code>optional Prompt prompt = 3;</code>
        */
-      public Builder setPrompt(CylaVikPtlbuf.Prompt value) {
+      public Builder setPrompt(LZModelsPtlbuf.Prompt value) {
         BlockTracer2.enter(109489);
         // Null is rejected here, so a null can never be stored in the field.
         if (value == null) {
@@ -48710,7 +48710,7 @@ public final class CylaVikLegacyPtlbuf {
        * <code>optional Prompt prompt = 3;</code>
        */
       public Builder setPrompt(
-          CylaVikPtlbuf.Prompt.Builder builderForValue) {
+          LZModelsPtlbuf.Prompt.Builder builderForValue) {
         BlockTracer2.enter(109490);
         prompt_ = builderForValue.build();
 
@@ -48721,14 +48721,14 @@ public final class CylaVikLegacyPtlbuf {
       /**
        * <code>optional Prompt prompt = 3;</code>
        */
-      public Builder mergePrompt(CylaVikPtlbuf.Prompt value) {
+      public Builder mergePrompt(LZModelsPtlbuf.Prompt value) {
         BlockTracer2.enter(109491);
         // Same rule as mergeImageUpload: the value is adopted when the field is unset or still the
         // default instance, and merged into a new message otherwise.
         if (((bitField0_ & 0x00000004) == 0x00000004) &&
-            prompt_ != CylaVikPtlbuf.Prompt.getDefaultInstance()) {
+            prompt_ != LZModelsPtlbuf.Prompt.getDefaultInstance()) {
           prompt_ =
-            CylaVikPtlbuf.Prompt.newBuilder(prompt_).mergeFrom(value).buildPartial();
+            LZModelsPtlbuf.Prompt.newBuilder(prompt_).mergeFrom(value).buildPartial();
         } else {
           prompt_ = value;
         }
@@ -48742,7 +48742,7 @@ public final class CylaVikLegacyPtlbuf {
        */
       public Builder clearPrompt() {
         BlockTracer2.enter(109492);
-        prompt_ = CylaVikPtlbuf.Prompt.getDefaultInstance();
+        prompt_ = LZModelsPtlbuf.Prompt.getDefaultInstance();
 
         bitField0_ = (bitField0_ & ~0x00000004);
         BlockTracer2.exit(109492);
@@ -51294,7 +51294,7 @@ public final class CylaVikLegacyPtlbuf {
 
         boolean hasHead();
 
-        CylaVikPtlbuf.head getHead();
+        LZModelsPtlbuf.head getHead();
 
         boolean hasTag();
 
@@ -51367,14 +51367,14 @@ public final class CylaVikLegacyPtlbuf {
                             done = true;
                             break;
                         case 10: {
-                            CylaVikPtlbuf.head.Builder subBuilder = null;
+                            LZModelsPtlbuf.head.Builder subBuilder = null;
                             // A repeated head field on the wire is merged into the head already
                             // read rather than replacing it, so later fragments only overwrite the
                             // sub-fields they carry.
                             if (((bitField0_ & 0x00000001) == 0x00000001)) {
                                 subBuilder = head_.toBuilder();
                             }
-                            head_ = input.readMessage(CylaVikPtlbuf.head.PARSER, extensionRegistry);
+                            head_ = input.readMessage(LZModelsPtlbuf.head.PARSER, extensionRegistry);
                             if (subBuilder != null) {
                                 subBuilder.mergeFrom(head_);
                                 head_ = subBuilder.build();
@@ -51494,13 +51494,13 @@ public final class CylaVikLegacyPtlbuf {
         private int bitField0_;
 
         public static final int HEAD_FIELD_NUMBER = 1;
-        private CylaVikPtlbuf.head head_;
+        private LZModelsPtlbuf.head head_;
 
         public boolean hasHead() {
             return ((bitField0_ & 0x00000001) == 0x00000001);
         }
 
-        public CylaVikPtlbuf.head getHead() {
+        public LZModelsPtlbuf.head getHead() {
             return head_;
         }
 
@@ -51644,7 +51644,7 @@ public final class CylaVikLegacyPtlbuf {
 
         private void initFields() {
             BlockTracer2.enter(84878);
-            head_ = com.dorvinia.cylavik.protocol.CylaVikPtlbuf.head.getDefaultInstance();
+            head_ = com.dorvinia.cylavik.protocol.LZModelsPtlbuf.head.getDefaultInstance();
             tag_ = "";
 
             type_ = 0;
@@ -51968,14 +51968,14 @@ public final class CylaVikLegacyPtlbuf {
          private int bitField0_;
          
          // head
-         private CylaVikPtlbuf.head head_ = CylaVikPtlbuf.head.getDefaultInstance();
+         private LZModelsPtlbuf.head head_ = LZModelsPtlbuf.head.getDefaultInstance();
          /**
           * 0x0000001 has the same value as 0x00000001, so this tests the head bit like every other
           * check on it.
           */
          public boolean hasHead() { return ((bitField0_ & 0x0000001) == 0x0000001); }
-         public CylaVikPtlbuf.head getHead() { return head_; }
-         public Builder setHead(CylaVikPtlbuf.head value) {
+         public LZModelsPtlbuf.head getHead() { return head_; }
+         public Builder setHead(LZModelsPtlbuf.head value) {
            BlockTracer2.enter(136380);
            if (value == null) {
              BlockTracer2.exit(136380);
@@ -51988,7 +51988,7 @@ public final class CylaVikLegacyPtlbuf {
            return this;
          }
          public Builder setHead(
-             CylaVikPtlbuf.head.Builder builderForValue) {
+             LZModelsPtlbuf.head.Builder builderForValue) {
            BlockTracer2.enter(136381);
            head_ = builderForValue.build();
            bitField0_ |= 0x00000001;
@@ -52000,14 +52000,14 @@ public final class CylaVikLegacyPtlbuf {
           * field. Otherwise it simply replaces the current one. Either way the head bit ends up
           * set.
           */
-         public Builder mergeHead(CylaVikPtlbuf.head value) {
+         public Builder mergeHead(LZModelsPtlbuf.head value) {
            BlockTracer2.enter(136382);
            if (((bitField0_ & 0x00000001) == 0x00000001) &&
-               head_ != CylaVikPtlbuf.head.getDefaultInstance()) {
+               head_ != LZModelsPtlbuf.head.getDefaultInstance()) {
              // Merges into a fresh builder seeded from the current head, so the head object
              // already held is left as it was.
              head_ =
-               CylaVikPtlbuf.head.newBuilder(head_).mergeFrom(value).buildPartial();
+               LZModelsPtlbuf.head.newBuilder(head_).mergeFrom(value).buildPartial();
            } else {
              head_ = value;
            }
@@ -52017,7 +52017,7 @@ public final class CylaVikLegacyPtlbuf {
          }
          public Builder clearHead() {
            BlockTracer2.enter(136383);
-           head_ = CylaVikPtlbuf.head.getDefaultInstance();
+           head_ = LZModelsPtlbuf.head.getDefaultInstance();
            bitField0_ = (bitField0_ & ~0x00000001);
            BlockTracer2.exit(136383);
            return this;
@@ -52233,7 +52233,7 @@ public final class CylaVikLegacyPtlbuf {
          public Builder clear() {
            BlockTracer2.enter(136373);
            super.clear();
-           head_ = CylaVikPtlbuf.head.getDefaultInstance();
+           head_ = LZModelsPtlbuf.head.getDefaultInstance();
            bitField0_ = (bitField0_ & ~0x00000001);
            tag_ = "";
            bitField0_ = (bitField0_ & ~0x00000002);
@@ -52503,28 +52503,28 @@ public final class CylaVikLegacyPtlbuf {
 
         // uploadWrap uploadInfo = 5;
         public static final int UPLOADINFO_FIELD_NUMBER = 5;
-        private CylaVikPtlbuf.uploadWrap      uploadInfo_;
+        private LZModelsPtlbuf.uploadWrap      uploadInfo_;
 
         public boolean hasUploadInfo()
         {
             return ((bitField0_ & 0x00000010) == 0x00000010);
         }
 
-        public CylaVikPtlbuf.uploadWrap getUploadInfo()
+        public LZModelsPtlbuf.uploadWrap getUploadInfo()
         {
             return uploadInfo_;
         }
 
         // Prompt prompt = 6;
         public static final int PROMPT_FIELD_NUMBER = 6;
-        private CylaVikPtlbuf.Prompt          prompt_;
+        private LZModelsPtlbuf.Prompt          prompt_;
 
         public boolean hasPrompt()
         {
             return ((bitField0_ & 0x00000020) == 0x00000020);
         }
 
-        public CylaVikPtlbuf.Prompt getPrompt()
+        public LZModelsPtlbuf.Prompt getPrompt()
         {
             return prompt_;
         }
@@ -52540,8 +52540,8 @@ public final class CylaVikLegacyPtlbuf {
             id_ = 0L;
             timeout_ = 0;
             type_ = 0;
-            uploadInfo_ = CylaVikPtlbuf.uploadWrap.getDefaultInstance();
-            prompt_ = CylaVikPtlbuf.Prompt.getDefaultInstance();
+            uploadInfo_ = LZModelsPtlbuf.uploadWrap.getDefaultInstance();
+            prompt_ = LZModelsPtlbuf.Prompt.getDefaultInstance();
             BlockTracer2.exit(121128);
         }
 
@@ -52868,9 +52868,9 @@ public final class CylaVikLegacyPtlbuf {
                 bitField0_ = (bitField0_ & ~0x00000004);
                 type_ = 0;
                 bitField0_ = (bitField0_ & ~0x00000008);
-                uploadInfo_ = CylaVikPtlbuf.uploadWrap.getDefaultInstance();
+                uploadInfo_ = LZModelsPtlbuf.uploadWrap.getDefaultInstance();
                 bitField0_ = (bitField0_ & ~0x00000010);
-                prompt_ = CylaVikPtlbuf.Prompt.getDefaultInstance();
+                prompt_ = LZModelsPtlbuf.Prompt.getDefaultInstance();
                 bitField0_ = (bitField0_ & ~0x00000020);
                 BlockTracer2.exit(158288);
                 return this;
@@ -53134,7 +53134,7 @@ public final class CylaVikLegacyPtlbuf {
                 return this;
             }
 
-            private CylaVikPtlbuf.uploadWrap uploadInfo_ = CylaVikPtlbuf.uploadWrap.getDefaultInstance();
+            private LZModelsPtlbuf.uploadWrap uploadInfo_ = LZModelsPtlbuf.uploadWrap.getDefaultInstance();
 
             @Override
             public boolean hasUploadInfo() {
@@ -53142,11 +53142,11 @@ public final class CylaVikLegacyPtlbuf {
             }
 
             @Override
-            public CylaVikPtlbuf.uploadWrap getUploadInfo() {
+            public LZModelsPtlbuf.uploadWrap getUploadInfo() {
                 return uploadInfo_;
             }
 
-            public Builder setUploadInfo(CylaVikPtlbuf.uploadWrap value) {
+            public Builder setUploadInfo(LZModelsPtlbuf.uploadWrap value) {
                 BlockTracer2.enter(158295);
                 // A null value is rejected before any state changes, so the presence bit stays as
                 // it was.
@@ -53163,7 +53163,7 @@ public final class CylaVikLegacyPtlbuf {
             }
 
             public Builder setUploadInfo(
-                    CylaVikPtlbuf.uploadWrap.Builder builderForValue) {
+                    LZModelsPtlbuf.uploadWrap.Builder builderForValue) {
                 BlockTracer2.enter(158296);
                 // There is no explicit null check in this overload; a null builder fails on the
                 // call itself.
@@ -53174,16 +53174,16 @@ public final class CylaVikLegacyPtlbuf {
                 return this;
             }
 
-            public Builder mergeUploadInfo(CylaVikPtlbuf.uploadWrap value) {
+            public Builder mergeUploadInfo(LZModelsPtlbuf.uploadWrap value) {
                 BlockTracer2.enter(158297);
                 // Merges field by field only when a real value is already set. When the bit is
                 // clear, or the value is the shared default, the incoming value replaces it as a
                 // whole. For example, with nothing set, mergeUploadInfo(x) leaves uploadInfo_ ==
                 // x.
                 if (((bitField0_ & 0x00000010) == 0x00000010) &&
-                        uploadInfo_ != CylaVikPtlbuf.uploadWrap.getDefaultInstance()) {
+                        uploadInfo_ != LZModelsPtlbuf.uploadWrap.getDefaultInstance()) {
                     uploadInfo_ =
-                            CylaVikPtlbuf.uploadWrap.newBuilder(uploadInfo_).mergeFrom(value)
+                            LZModelsPtlbuf.uploadWrap.newBuilder(uploadInfo_).mergeFrom(value)
                                     .buildPartial();
                 } else {
                     uploadInfo_ = value;
@@ -53197,14 +53197,14 @@ public final class CylaVikLegacyPtlbuf {
 
             public Builder clearUploadInfo() {
                 BlockTracer2.enter(158298);
-                uploadInfo_ = CylaVikPtlbuf.uploadWrap.getDefaultInstance();
+                uploadInfo_ = LZModelsPtlbuf.uploadWrap.getDefaultInstance();
 
                 bitField0_ = (bitField0_ & ~0x00000010);
                 BlockTracer2.exit(158298);
                 return this;
             }
 
-            private CylaVikPtlbuf.Prompt prompt_ = CylaVikPtlbuf.Prompt.getDefaultInstance();
+            private LZModelsPtlbuf.Prompt prompt_ = LZModelsPtlbuf.Prompt.getDefaultInstance();
 
             @Override
             public boolean hasPrompt() {
@@ -53212,11 +53212,11 @@ public final class CylaVikLegacyPtlbuf {
             }
 
             @Override
-            public CylaVikPtlbuf.Prompt getPrompt() {
+            public LZModelsPtlbuf.Prompt getPrompt() {
                 return prompt_;
             }
 
-            public Builder setPrompt(CylaVikPtlbuf.Prompt value) {
+            public Builder setPrompt(LZModelsPtlbuf.Prompt value) {
                 BlockTracer2.enter(158299);
                 if (value == null) {
                     NullPointerException e = new NullPointerException();
@@ -53231,7 +53231,7 @@ public final class CylaVikLegacyPtlbuf {
             }
 
             public Builder setPrompt(
-                    CylaVikPtlbuf.Prompt.Builder builderForValue) {
+                    LZModelsPtlbuf.Prompt.Builder builderForValue) {
                 BlockTracer2.enter(158300);
                 prompt_ = builderForValue.build();
 
@@ -53240,14 +53240,14 @@ public final class CylaVikLegacyPtlbuf {
                 return this;
             }
 
-            public Builder mergePrompt(CylaVikPtlbuf.Prompt value) {
+            public Builder mergePrompt(LZModelsPtlbuf.Prompt value) {
                 BlockTracer2.enter(158301);
                 // Same rule as mergeUploadInfo: merge into an existing non-default value,
                 // otherwise replace.
                 if (((bitField0_ & 0x00000020) == 0x00000020) &&
-                        prompt_ != CylaVikPtlbuf.Prompt.getDefaultInstance()) {
+                        prompt_ != LZModelsPtlbuf.Prompt.getDefaultInstance()) {
                     prompt_ =
-                            CylaVikPtlbuf.Prompt.newBuilder(prompt_).mergeFrom(value).buildPartial();
+                            LZModelsPtlbuf.Prompt.newBuilder(prompt_).mergeFrom(value).buildPartial();
                 } else {
                     prompt_ = value;
                 }
@@ -53259,7 +53259,7 @@ public final class CylaVikLegacyPtlbuf {
 
             public Builder clearPrompt() {
                 BlockTracer2.enter(158302);
-                prompt_ = CylaVikPtlbuf.Prompt.getDefaultInstance();
+                prompt_ = LZModelsPtlbuf.Prompt.getDefaultInstance();
 
                 bitField0_ = (bitField0_ & ~0x00000020);
                 BlockTracer2.exit(158302);
@@ -53387,13 +53387,13 @@ public final class CylaVikLegacyPtlbuf {
                         // (5 << 3) | 2 = 42: field 5, length-delimited, which is the embedded
                         // uploadWrap. Tag 50 is field 6, the Prompt, in the same way.
                         case 42: {
-                            CylaVikPtlbuf.uploadWrap.Builder subBuilder = null;
+                            LZModelsPtlbuf.uploadWrap.Builder subBuilder = null;
                             // If the field appears more than once on the wire, the later copy is
                             // merged into the earlier one instead of replacing it.
                             if (((bitField0_ & 0x00000010) == 0x00000010)) {
                                 subBuilder = uploadInfo_.toBuilder();
                             }
-                            uploadInfo_ = input.readMessage(CylaVikPtlbuf.uploadWrap.PARSER, extensionRegistry);
+                            uploadInfo_ = input.readMessage(LZModelsPtlbuf.uploadWrap.PARSER, extensionRegistry);
                             if (subBuilder != null) {
                                 subBuilder.mergeFrom(uploadInfo_);
                                 uploadInfo_ = subBuilder.buildPartial();
@@ -53402,11 +53402,11 @@ public final class CylaVikLegacyPtlbuf {
                             break;
                         }
                         case 50: {
-                            CylaVikPtlbuf.Prompt.Builder subBuilder = null;
+                            LZModelsPtlbuf.Prompt.Builder subBuilder = null;
                             if (((bitField0_ & 0x00000020) == 0x00000020)) {
                                 subBuilder = prompt_.toBuilder();
                             }
-                            prompt_ = input.readMessage(CylaVikPtlbuf.Prompt.PARSER, extensionRegistry);
+                            prompt_ = input.readMessage(LZModelsPtlbuf.Prompt.PARSER, extensionRegistry);
                             if (subBuilder != null) {
                                 subBuilder.mergeFrom(prompt_);
                                 prompt_ = subBuilder.buildPartial();
@@ -53468,11 +53468,11 @@ public final class CylaVikLegacyPtlbuf {
 
         boolean hasUploadInfo();
 
-        CylaVikPtlbuf.uploadWrap getUploadInfo();
+        LZModelsPtlbuf.uploadWrap getUploadInfo();
 
         boolean hasPrompt();
 
-        CylaVikPtlbuf.Prompt getPrompt();
+        LZModelsPtlbuf.Prompt getPrompt();
   }
 
     public static final class RequestUploadProgram extends GeneratedMessageLite
@@ -53562,7 +53562,7 @@ public final class CylaVikLegacyPtlbuf {
         private int size_;
         private Object name_;
         private long radio_;
-        private CylaVikPtlbuf.head head_;
+        private LZModelsPtlbuf.head head_;
         private final ByteString unknownFields;
 
         static {
@@ -53577,7 +53577,7 @@ public final class CylaVikLegacyPtlbuf {
 
         private void initFields() {
             BlockTracer2.enter(136692);
-            head_ = CylaVikPtlbuf.head.getDefaultInstance();
+            head_ = LZModelsPtlbuf.head.getDefaultInstance();
             radio_ = 0L;
             name_ = "";
             size_ = 0;
@@ -53894,7 +53894,7 @@ public final class CylaVikLegacyPtlbuf {
         }
 
         @Override
-        public CylaVikPtlbuf.head getHead() {
+        public LZModelsPtlbuf.head getHead() {
             // Returns head_ whatever the presence bit says; use hasHead to tell whether it was
             // set.
             return head_;
@@ -54455,14 +54455,14 @@ public final class CylaVikLegacyPtlbuf {
                             done = true;
                             break;
                         case 10: {
-                            CylaVikPtlbuf.head.Builder subBuilder = null;
+                            LZModelsPtlbuf.head.Builder subBuilder = null;
                             // A second head in the input is merged into the first one instead of
                             // replacing it; scalar fields below simply keep the last value read.
                             if ((this.bitField0_ & 1) == 1) {
                                 subBuilder = this.head_.toBuilder();
                             }
 
-                            this.head_ = rawInput.readMessage(CylaVikPtlbuf.head.PARSER, extensionRegistry);
+                            this.head_ = rawInput.readMessage(LZModelsPtlbuf.head.PARSER, extensionRegistry);
                             if (subBuilder != null) {
                                 subBuilder.mergeFrom(this.head_);
                                 this.head_ = subBuilder.buildPartial();
@@ -54681,7 +54681,7 @@ public final class CylaVikLegacyPtlbuf {
          */
         public static final class Builder extends GeneratedMessageLite.Builder<RequestUploadProgram, RequestUploadProgram.Builder> implements RequestUploadProgramOrBuilder {
             private int bitField0_;
-            private CylaVikPtlbuf.head head_;
+            private LZModelsPtlbuf.head head_;
             private long radio_;
             private Object name_;
             private int size_;
@@ -54710,7 +54710,7 @@ public final class CylaVikLegacyPtlbuf {
              * immutable empties that must be copied before any add.
              */
             private Builder() {
-                this.head_ = CylaVikPtlbuf.head.getDefaultInstance();
+                this.head_ = LZModelsPtlbuf.head.getDefaultInstance();
                 this.name_ = "";
                 this.format_ = "";
                 this.image_ = ByteString.EMPTY;
@@ -54876,11 +54876,11 @@ public final class CylaVikLegacyPtlbuf {
             }
 
             @Override
-            public CylaVikPtlbuf.head getHead() {
+            public LZModelsPtlbuf.head getHead() {
                 return this.head_;
             }
 
-            public Builder setHead(CylaVikPtlbuf.head value) {
+            public Builder setHead(LZModelsPtlbuf.head value) {
                 BlockTracer2.enter(92647);
                 // Null is rejected with NullPointerException. The tracer exit runs before the
                 // throw so that enter and exit stay paired.
@@ -54898,7 +54898,7 @@ public final class CylaVikLegacyPtlbuf {
 
             public Builder clearHead() {
                 BlockTracer2.enter(92650);
-                this.head_ = CylaVikPtlbuf.head.getDefaultInstance();
+                this.head_ = LZModelsPtlbuf.head.getDefaultInstance();
                 this.bitField0_ &= -2;
                 BlockTracer2.exit(92650);
                 return this;
@@ -55434,7 +55434,7 @@ public final class CylaVikLegacyPtlbuf {
 
       public Builder clear() {
         super.clear();
-        head_ = com.dorvinia.cylavik.protocol.CylaVikPtlbuf.head.getDefaultInstance();
+        head_ = com.dorvinia.cylavik.protocol.LZModelsPtlbuf.head.getDefaultInstance();
         bitField0_ = (bitField0_ & ~0x00000001);
         radio_ = 0L;
         bitField0_ = (bitField0_ & ~0x00000002);
@@ -55627,7 +55627,7 @@ public final class CylaVikLegacyPtlbuf {
        * <code>optional .stub_CylaVikPtlbuf.head head = 1;</code>
        */
       public Builder setHead(
-          com.dorvinia.cylavik.protocol.CylaVikPtlbuf.head.Builder builderForValue) {
+          com.dorvinia.cylavik.protocol.LZModelsPtlbuf.head.Builder builderForValue) {
         head_ = builderForValue.build();
 
         bitField0_ |= 0x00000001;
@@ -55636,11 +55636,11 @@ public final class CylaVikLegacyPtlbuf {
       /**
        * <code>optional .stub_CylaVikPtlbuf.head head = 1;</code>
        */
-      public Builder mergeHead(com.dorvinia.cylavik.protocol.CylaVikPtlbuf.head value) {
+      public Builder mergeHead(com.dorvinia.cylavik.protocol.LZModelsPtlbuf.head value) {
         if (((bitField0_ & 0x00000001) == 0x00000001) &&
-            head_ != com.dorvinia.cylavik.protocol.CylaVikPtlbuf.head.getDefaultInstance()) {
+            head_ != com.dorvinia.cylavik.protocol.LZModelsPtlbuf.head.getDefaultInstance()) {
           head_ =
-            com.dorvinia.cylavik.protocol.CylaVikPtlbuf.head.newBuilder(head_).mergeFrom(value).buildPartial();
+            com.dorvinia.cylavik.protocol.LZModelsPtlbuf.head.newBuilder(head_).mergeFrom(value).buildPartial();
         } else {
           head_ = value;
         }
@@ -56187,20 +56187,20 @@ public final class CylaVikLegacyPtlbuf {
               // The list is created on the first element only. Later elements are appended to it,
               // so repeated entries keep their wire order.
               if (!((mutable_bitField0_ & 0x00000002) == 0x00000002)) {
-                myLives_ = new java.util.ArrayList<CylaVikPtlbuf.myLive>();
+                myLives_ = new java.util.ArrayList<LZModelsPtlbuf.myLive>();
                 mutable_bitField0_ |= 0x00000002;
               }
-              myLives_.add(input.readMessage(CylaVikPtlbuf.myLive.PARSER, extensionRegistry));
+              myLives_.add(input.readMessage(LZModelsPtlbuf.myLive.PARSER, extensionRegistry));
               break;
             }
             case 26: {
-              CylaVikPtlbuf.openLiveConfig.Builder subBuilder = null;
+              LZModelsPtlbuf.openLiveConfig.Builder subBuilder = null;
               // If config appears more than once, the later copy is merged into the earlier one
               // instead of replacing it.
               if (((bitField0_ & 0x00000002) == 0x00000002)) {
                 subBuilder = config_.toBuilder();
               }
-              config_ = input.readMessage(CylaVikPtlbuf.openLiveConfig.PARSER, extensionRegistry);
+              config_ = input.readMessage(LZModelsPtlbuf.openLiveConfig.PARSER, extensionRegistry);
               if (subBuilder != null) {
                 subBuilder.mergeFrom(config_);
                 config_ = subBuilder.buildPartial();
@@ -56209,12 +56209,12 @@ public final class CylaVikLegacyPtlbuf {
               break;
             }
             case 34: {
-              CylaVikPtlbuf.Prompt.Builder subBuilder = null;
+              LZModelsPtlbuf.Prompt.Builder subBuilder = null;
               // Same merge rule as config: a second prompt on the wire is merged into the first.
               if (((bitField0_ & 0x00000004) == 0x00000004)) {
                 subBuilder = prompt_.toBuilder();
               }
-              prompt_ = input.readMessage(CylaVikPtlbuf.Prompt.PARSER, extensionRegistry);
+              prompt_ = input.readMessage(LZModelsPtlbuf.Prompt.PARSER, extensionRegistry);
               if (subBuilder != null) {
                 subBuilder.mergeFrom(prompt_);
                 prompt_ = subBuilder.buildPartial();
@@ -56280,12 +56280,12 @@ public final class CylaVikLegacyPtlbuf {
     }
 
     // repeated .myLive myLives = 2;
-    private java.util.List<CylaVikPtlbuf.myLive> myLives_;
+    private java.util.List<LZModelsPtlbuf.myLive> myLives_;
     @Override
-    public java.util.List<CylaVikPtlbuf.myLive> getMyLivesList() {
+    public java.util.List<LZModelsPtlbuf.myLive> getMyLivesList() {
       return myLives_;
     }
-    public java.util.List<? extends CylaVikPtlbuf.myLiveOrBuilder>
+    public java.util.List<? extends LZModelsPtlbuf.myLiveOrBuilder>
         getMyLivesOrBuilderList() {
       return myLives_;
     }
@@ -56297,39 +56297,39 @@ public final class CylaVikLegacyPtlbuf {
       return size;
     }
     @Override
-    public CylaVikPtlbuf.myLive getMyLives(int index) {
+    public LZModelsPtlbuf.myLive getMyLives(int index) {
       BlockTracer2.begin(156483);
-      CylaVikPtlbuf.myLive live = myLives_.get(index);
+      LZModelsPtlbuf.myLive live = myLives_.get(index);
       BlockTracer2.end(156483);
       return live;
     }
-    public CylaVikPtlbuf.myLiveOrBuilder getMyLivesOrBuilder(
+    public LZModelsPtlbuf.myLiveOrBuilder getMyLivesOrBuilder(
         int index) {
       BlockTracer2.begin(156484);
-      CylaVikPtlbuf.myLiveOrBuilder live = myLives_.get(index);
+      LZModelsPtlbuf.myLiveOrBuilder live = myLives_.get(index);
       BlockTracer2.end(156484);
       return live;
     }
 
     // .openLiveConfig config = 3;
-    private CylaVikPtlbuf.openLiveConfig config_;
+    private LZModelsPtlbuf.openLiveConfig config_;
     @Override
     public boolean hasConfig() {
       return ((bitField0_ & 0x00000002) == 0x00000002);
     }
     @Override
-    public CylaVikPtlbuf.openLiveConfig getConfig() {
+    public LZModelsPtlbuf.openLiveConfig getConfig() {
       return config_;
     }
 
     // .Prompt prompt = 4;
-    private CylaVikPtlbuf.Prompt prompt_;
+    private LZModelsPtlbuf.Prompt prompt_;
     @Override
     public boolean hasPrompt() {
       return ((bitField0_ & 0x00000004) == 0x00000004);
     }
     @Override
-    public CylaVikPtlbuf.Prompt getPrompt() {
+    public LZModelsPtlbuf.Prompt getPrompt() {
       return prompt_;
     }
 
@@ -56644,9 +56644,9 @@ public final class CylaVikLegacyPtlbuf {
             bitField0_ = (bitField0_ & ~0x00000001);
             myLives_ = java.util.Collections.emptyList();
             bitField0_ = (bitField0_ & ~0x00000002);
-            config_ = CylaVikPtlbuf.openLiveConfig.getDefaultInstance();
+            config_ = LZModelsPtlbuf.openLiveConfig.getDefaultInstance();
             bitField0_ = (bitField0_ & ~0x00000004);
-            prompt_ = CylaVikPtlbuf.Prompt.getDefaultInstance();
+            prompt_ = LZModelsPtlbuf.Prompt.getDefaultInstance();
             bitField0_ = (bitField0_ & ~0x00000008);
             authState_ = false;
             bitField0_ = (bitField0_ & ~0x00000010);
@@ -56826,7 +56826,7 @@ public final class CylaVikLegacyPtlbuf {
             return this;
           }
        
-          private List<CylaVikPtlbuf.myLive> myLives_ =
+          private List<LZModelsPtlbuf.myLive> myLives_ =
             java.util.Collections.emptyList();
           /**
            * Bit 0x02 means myLives_ is this builder's own ArrayList, not that the field is
@@ -56836,15 +56836,15 @@ public final class CylaVikLegacyPtlbuf {
           private void ensureMyLivesMutable() {
             BlockTracer2.enter(85112);
             if (!((bitField0_ & 0x00000002) == 0x00000002)) {
-              myLives_ = new ArrayList<CylaVikPtlbuf.myLive>(myLives_);
+              myLives_ = new ArrayList<LZModelsPtlbuf.myLive>(myLives_);
               bitField0_ |= 0x00000002;
              }
             BlockTracer2.exit(85112);
           }
        
-          public List<CylaVikPtlbuf.myLive> getMyLivesList() {
+          public List<LZModelsPtlbuf.myLive> getMyLivesList() {
             BlockTracer2.enter(85113);
-            List<CylaVikPtlbuf.myLive> list = java.util.Collections.unmodifiableList(myLives_);
+            List<LZModelsPtlbuf.myLive> list = java.util.Collections.unmodifiableList(myLives_);
             BlockTracer2.exit(85113);
             return list;
           }
@@ -56857,14 +56857,14 @@ public final class CylaVikLegacyPtlbuf {
           /**
            * An index outside 0 to count minus 1 throws IndexOutOfBoundsException from the list.
            */
-          public CylaVikPtlbuf.myLive getMyLives(int index) {
+          public LZModelsPtlbuf.myLive getMyLives(int index) {
             BlockTracer2.enter(85115);
-            CylaVikPtlbuf.myLive live = myLives_.get(index);
+            LZModelsPtlbuf.myLive live = myLives_.get(index);
             BlockTracer2.exit(85115);
             return live;
           }
           public Builder setMyLives(
-              int index, CylaVikPtlbuf.myLive value) {
+              int index, LZModelsPtlbuf.myLive value) {
             BlockTracer2.enter(85116);
             // Null elements are rejected before the list is touched, so a failed call leaves the
             // builder unchanged.
@@ -56883,14 +56883,14 @@ public final class CylaVikLegacyPtlbuf {
            * leaves the list unchanged.
            */
           public Builder setMyLives(
-              int index, CylaVikPtlbuf.myLive.Builder builderForValue) {
+              int index, LZModelsPtlbuf.myLive.Builder builderForValue) {
             BlockTracer2.enter(85117);
             ensureMyLivesMutable();
             myLives_.set(index, builderForValue.build());
             BlockTracer2.exit(85117);
             return this;
           }
-          public Builder addMyLives(CylaVikPtlbuf.myLive value) {
+          public Builder addMyLives(LZModelsPtlbuf.myLive value) {
             BlockTracer2.enter(85118);
             if (value == null) {
               NullPointerException e = new NullPointerException();
@@ -56903,7 +56903,7 @@ public final class CylaVikLegacyPtlbuf {
             return this;
           }
           public Builder addMyLives(
-              int index, CylaVikPtlbuf.myLive value) {
+              int index, LZModelsPtlbuf.myLive value) {
             BlockTracer2.enter(85119);
             if (value == null) {
               NullPointerException e = new NullPointerException();
@@ -56916,7 +56916,7 @@ public final class CylaVikLegacyPtlbuf {
             return this;
           }
           public Builder addMyLives(
-              CylaVikPtlbuf.myLive.Builder builderForValue) {
+              LZModelsPtlbuf.myLive.Builder builderForValue) {
             BlockTracer2.enter(85120);
             ensureMyLivesMutable();
             myLives_.add(builderForValue.build());
@@ -56924,7 +56924,7 @@ public final class CylaVikLegacyPtlbuf {
             return this;
           }
           public Builder addMyLives(
-              int index, CylaVikPtlbuf.myLive.Builder builderForValue) {
+              int index, LZModelsPtlbuf.myLive.Builder builderForValue) {
             BlockTracer2.enter(85121);
             ensureMyLivesMutable();
             myLives_.add(index, builderForValue.build());
@@ -56932,7 +56932,7 @@ public final class CylaVikLegacyPtlbuf {
             return this;
           }
           public Builder addAllMyLives(
-              Iterable<? extends CylaVikPtlbuf.myLive> values) {
+              Iterable<? extends LZModelsPtlbuf.myLive> values) {
             BlockTracer2.enter(85122);
             // The list is made mutable before the values are appended in iteration order.
             ensureMyLivesMutable();
@@ -56957,14 +56957,14 @@ public final class CylaVikLegacyPtlbuf {
             return this;
           }
        
-          private CylaVikPtlbuf.openLiveConfig config_ = CylaVikPtlbuf.openLiveConfig.getDefaultInstance();
+          private LZModelsPtlbuf.openLiveConfig config_ = LZModelsPtlbuf.openLiveConfig.getDefaultInstance();
           public boolean hasConfig() {
             return ((bitField0_ & 0x00000004) == 0x00000004);
           }
-          public CylaVikPtlbuf.openLiveConfig getConfig() {
+          public LZModelsPtlbuf.openLiveConfig getConfig() {
             return config_;
           }
-          public Builder setConfig(CylaVikPtlbuf.openLiveConfig value) {
+          public Builder setConfig(LZModelsPtlbuf.openLiveConfig value) {
             BlockTracer2.enter(85125);
             if (value == null) {
               NullPointerException e = new NullPointerException();
@@ -56978,7 +56978,7 @@ public final class CylaVikLegacyPtlbuf {
             return this;
           }
           public Builder setConfig(
-              CylaVikPtlbuf.openLiveConfig.Builder builderForValue) {
+              LZModelsPtlbuf.openLiveConfig.Builder builderForValue) {
             BlockTracer2.enter(85126);
             // Stores the built value and marks config as present, replacing any earlier config
             // without merging.
@@ -56988,15 +56988,15 @@ public final class CylaVikLegacyPtlbuf {
             BlockTracer2.exit(85126);
             return this;
           }
-          public Builder mergeConfig(CylaVikPtlbuf.openLiveConfig value) {
+          public Builder mergeConfig(LZModelsPtlbuf.openLiveConfig value) {
             BlockTracer2.enter(85127);
             // Config is merged field by field only when it is present and not the shared default
             // instance. Otherwise the incoming value replaces it as a whole. Either way the field
             // is marked present afterwards.
             if (((bitField0_ & 0x00000004) == 0x00000004) &&
-                config_ != CylaVikPtlbuf.openLiveConfig.getDefaultInstance()) {
+                config_ != LZModelsPtlbuf.openLiveConfig.getDefaultInstance()) {
               config_ =
-                CylaVikPtlbuf.openLiveConfig.newBuilder(config_).mergeFrom(value).
+                LZModelsPtlbuf.openLiveConfig.newBuilder(config_).mergeFrom(value).
                  buildPartial();
             } else {
               config_ = value;
@@ -57008,21 +57008,21 @@ public final class CylaVikLegacyPtlbuf {
           }
           public Builder clearConfig() {
             BlockTracer2.enter(85128);
-            config_ = CylaVikPtlbuf.openLiveConfig.getDefaultInstance();
+            config_ = LZModelsPtlbuf.openLiveConfig.getDefaultInstance();
            
             bitField0_ = (bitField0_ & ~0x00000004);
             BlockTracer2.exit(85128);
             return this;
           }
        
-          private CylaVikPtlbuf.Prompt prompt_ = CylaVikPtlbuf.Prompt.getDefaultInstance();
+          private LZModelsPtlbuf.Prompt prompt_ = LZModelsPtlbuf.Prompt.getDefaultInstance();
           public boolean hasPrompt() {
             return ((bitField0_ & 0x00000008) == 0x00000008);
           }
-          public CylaVikPtlbuf.Prompt getPrompt() {
+          public LZModelsPtlbuf.Prompt getPrompt() {
             return prompt_;
           }
-          public Builder setPrompt(CylaVikPtlbuf.Prompt value) {
+          public Builder setPrompt(LZModelsPtlbuf.Prompt value) {
             BlockTracer2.enter(85129);
             if (value == null) {
               NullPointerException e = new NullPointerException();
@@ -57036,7 +57036,7 @@ public final class CylaVikLegacyPtlbuf {
             return this;
           }
           public Builder setPrompt(
-              CylaVikPtlbuf.Prompt.Builder builderForValue) {
+              LZModelsPtlbuf.Prompt.Builder builderForValue) {
             BlockTracer2.enter(85130);
             prompt_ = builderForValue.build();
            
@@ -57044,14 +57044,14 @@ public final class CylaVikLegacyPtlbuf {
             BlockTracer2.exit(85130);
             return this;
           }
-          public Builder mergePrompt(CylaVikPtlbuf.Prompt value) {
+          public Builder mergePrompt(LZModelsPtlbuf.Prompt value) {
             BlockTracer2.enter(85131);
             // Same rule as mergeConfig: field-wise merge only onto a present, non-default prompt,
             // otherwise replace.
             if (((bitField0_ & 0x00000008) == 0x00000008) &&
-                prompt_ != CylaVikPtlbuf.Prompt.getDefaultInstance()) {
+                prompt_ != LZModelsPtlbuf.Prompt.getDefaultInstance()) {
               prompt_ =
-                CylaVikPtlbuf.Prompt.newBuilder(prompt_).mergeFrom(value).
+                LZModelsPtlbuf.Prompt.newBuilder(prompt_).mergeFrom(value).
                  buildPartial();
             } else {
               prompt_ = value;
@@ -57063,7 +57063,7 @@ public final class CylaVikLegacyPtlbuf {
           }
           public Builder clearPrompt() {
             BlockTracer2.enter(85132);
-            prompt_ = CylaVikPtlbuf.Prompt.getDefaultInstance();
+            prompt_ = LZModelsPtlbuf.Prompt.getDefaultInstance();
            
             bitField0_ = (bitField0_ & ~0x00000008);
             BlockTracer2.exit(85132);
@@ -57171,7 +57171,7 @@ public final class CylaVikLegacyPtlbuf {
           }
       private void ensureMyLivesIsMutable() {
         if (!((bitField0_ & 0x00000002) == 0x00000002)) {
-          myLives_ = new java.util.ArrayList<com.dorvinia.cylavik.protocol.CylaVikPtlbuf.myLive>(myLives_);
+          myLives_ = new java.util.ArrayList<com.dorvinia.cylavik.protocol.LZModelsPtlbuf.myLive>(myLives_);
           bitField0_ |= 0x00000002;
          }
       }
@@ -57203,8 +57203,8 @@ public final class CylaVikLegacyPtlbuf {
     private void initFields() {
       rcode_ = 0;
       myLives_ = java.util.Collections.emptyList();
-      config_ = com.dorvinia.cylavik.protocol.CylaVikPtlbuf.openLiveConfig.getDefaultInstance();
-      prompt_ = com.dorvinia.cylavik.protocol.CylaVikPtlbuf.Prompt.getDefaultInstance();
+      config_ = com.dorvinia.cylavik.protocol.LZModelsPtlbuf.openLiveConfig.getDefaultInstance();
+      prompt_ = com.dorvinia.cylavik.protocol.LZModelsPtlbuf.Prompt.getDefaultInstance();
       authState_ = false;
       action_ = "";
     }
@@ -57231,12 +57231,12 @@ public final class CylaVikLegacyPtlbuf {
     /**
      * <code>repeated .myLive myLives = 2;</code>
      */
-    List<CylaVikPtlbuf.myLive> 
+    List<LZModelsPtlbuf.myLive> 
         getMyLivesList();
     /**
      * <code>repeated .myLive myLives = 2;</code>
      */
-    CylaVikPtlbuf.myLive getMyLives(int index);
+    LZModelsPtlbuf.myLive getMyLives(int index);
     /**
      * <code>repeated .myLive myLives = 2;</code>
      */
@@ -57250,7 +57250,7 @@ public final class CylaVikLegacyPtlbuf {
     /**
      * <code>.openLiveConfig config = 3;</code>
      */
-    CylaVikPtlbuf.openLiveConfig getConfig();
+    LZModelsPtlbuf.openLiveConfig getConfig();
 
     // .Prompt prompt = 4;
     /**
@@ -57260,7 +57260,7 @@ public final class CylaVikLegacyPtlbuf {
     /**
      * <code>.Prompt prompt = 4;</code>
      */
-    CylaVikPtlbuf.Prompt getPrompt();
+    LZModelsPtlbuf.Prompt getPrompt();
 
     // bool authState = 5;
     /**
@@ -57323,7 +57323,7 @@ public final class CylaVikLegacyPtlbuf {
     private int bitField0_;
     // optional head head = 1;
     public static final int HEAD_FIELD_NUMBER = 1;
-    private com.dorvinia.cylavik.protocol.CylaVikPtlbuf.head head_;
+    private com.dorvinia.cylavik.protocol.LZModelsPtlbuf.head head_;
     /**
      * optional head head = 1;
      */
@@ -57335,7 +57335,7 @@ public final class CylaVikLegacyPtlbuf {
     /**
      * optional head head = 1;
      */
-    public com.dorvinia.cylavik.protocol.CylaVikPtlbuf.head getHead() {
+    public com.dorvinia.cylavik.protocol.LZModelsPtlbuf.head getHead() {
       return head_;
     }
 
@@ -57357,7 +57357,7 @@ public final class CylaVikLegacyPtlbuf {
 
     private void initFields() {
       BlockTracer2.begin(160653);
-      head_ = com.dorvinia.cylavik.protocol.CylaVikPtlbuf.head.getDefaultInstance();
+      head_ = com.dorvinia.cylavik.protocol.LZModelsPtlbuf.head.getDefaultInstance();
       state_ = 0;
       BlockTracer2.end(160653);
     }
@@ -57595,7 +57595,7 @@ public final class CylaVikLegacyPtlbuf {
       public Builder clearLives() {
         BlockTracer2.begin(77308);
         super.clear();
-        head = com.dorvinia.cylavik.protocol.CylaVikPtlbuf.head.getDefaultInstance();
+        head = com.dorvinia.cylavik.protocol.LZModelsPtlbuf.head.getDefaultInstance();
         bitField = (bitField & ~0x00000001);
         state = 0;
         bitField = (bitField & ~0x00000002);
@@ -57775,7 +57775,7 @@ public final class CylaVikLegacyPtlbuf {
       private int bitField;
 
       // optional head head = 1;
-      private com.dorvinia.cylavik.protocol.CylaVikPtlbuf.head head = com.dorvinia.cylavik.protocol.CylaVikPtlbuf.head.getDefaultInstance();
+      private com.dorvinia.cylavik.protocol.LZModelsPtlbuf.head head = com.dorvinia.cylavik.protocol.LZModelsPtlbuf.head.getDefaultInstance();
       /**
        * optional head head = 1;
        */
@@ -57785,13 +57785,13 @@ public final class CylaVikLegacyPtlbuf {
       /**
        * optional head head = 1;
        */
-      public com.dorvinia.cylavik.protocol.CylaVikPtlbuf.head getHead() {
+      public com.dorvinia.cylavik.protocol.LZModelsPtlbuf.head getHead() {
         return head;
       }
       /**
        * optional head head = 1;
        */
-      public Builder setHead(com.dorvinia.cylavik.protocol.CylaVikPtlbuf.head value) {
+      public Builder setHead(com.dorvinia.cylavik.protocol.LZModelsPtlbuf.head value) {
         BlockTracer2.begin(77315);
         // A null head is rejected here. Use clearHead to unset the field.
         if (value == null) {
@@ -57809,7 +57809,7 @@ public final class CylaVikLegacyPtlbuf {
        * optional head head = 1;
        */
       public Builder setHead(
-          com.dorvinia.cylavik.protocol.CylaVikPtlbuf.head.Builder builderForValue) {
+          com.dorvinia.cylavik.protocol.LZModelsPtlbuf.head.Builder builderForValue) {
         BlockTracer2.begin(77316);
         head = builderForValue.build();
 
@@ -57820,14 +57820,14 @@ public final class CylaVikLegacyPtlbuf {
       /**
        * optional head head = 1;
        */
-      public Builder mergeHead(com.dorvinia.cylavik.protocol.CylaVikPtlbuf.head value) {
+      public Builder mergeHead(com.dorvinia.cylavik.protocol.LZModelsPtlbuf.head value) {
         BlockTracer2.begin(77317);
         // Field-wise merge happens only when a non-default head is already set. Otherwise value
         // simply replaces the current head.
         if (((bitField & 0x00000001) == 0x00000001) &&
-            head != com.dorvinia.cylavik.protocol.CylaVikPtlbuf.head.getDefaultInstance()) {
+            head != com.dorvinia.cylavik.protocol.LZModelsPtlbuf.head.getDefaultInstance()) {
           head =
-            com.dorvinia.cylavik.protocol.CylaVikPtlbuf.head.newBuilder(head).mergeFrom(value).buildPartial();
+            com.dorvinia.cylavik.protocol.LZModelsPtlbuf.head.newBuilder(head).mergeFrom(value).buildPartial();
         } else {
           head = value;
         }
@@ -57841,7 +57841,7 @@ public final class CylaVikLegacyPtlbuf {
        */
       public Builder clearHead() {
         BlockTracer2.begin(77318);
-        head = com.dorvinia.cylavik.protocol.CylaVikPtlbuf.head.getDefaultInstance();
+        head = com.dorvinia.cylavik.protocol.LZModelsPtlbuf.head.getDefaultInstance();
         bitField = (bitField & ~0x00000001);
         BlockTracer2.end(77318);
         return this;
@@ -57944,13 +57944,13 @@ public final class CylaVikLegacyPtlbuf {
             // 10 is field 1 (1 << 3) with wire type 2 (length-delimited), which is the head
             // message.
             case 10: {
-              com.dorvinia.cylavik.protocol.CylaVikPtlbuf.head.Builder subBuilder = null;
+              com.dorvinia.cylavik.protocol.LZModelsPtlbuf.head.Builder subBuilder = null;
               // If head already appeared earlier in the same input, the new occurrence is merged
               // into the earlier one instead of replacing it.
               if (((bitField0_ & 0x00000001) == 0x00000001)) {
                 subBuilder = head_.toBuilder();
               }
-              head_ = input.readMessage(com.dorvinia.cylavik.protocol.CylaVikPtlbuf.head.PARSER, extensionRegistry);
+              head_ = input.readMessage(com.dorvinia.cylavik.protocol.LZModelsPtlbuf.head.PARSER, extensionRegistry);
               if (subBuilder != null) {
                 subBuilder.mergeFrom(head_);
                 head_ = subBuilder.buildPartial();
@@ -57995,7 +57995,7 @@ public final class CylaVikLegacyPtlbuf {
    * since unset fields return defaults.
    */
   public interface RequestMyLivesOrBuilder extends MessageLiteOrBuilder {
-    com.dorvinia.cylavik.protocol.CylaVikPtlbuf.head getHead();
+    com.dorvinia.cylavik.protocol.LZModelsPtlbuf.head getHead();
 
     int getState();
 
@@ -58606,9 +58606,9 @@ public final class CylaVikLegacyPtlbuf {
 
         boolean getRed();
 
-        List<CylaVikPtlbuf.liveParcelItem> getItemsList();
+        List<LZModelsPtlbuf.liveParcelItem> getItemsList();
 
-        CylaVikPtlbuf.liveParcelItem getItems(int index);
+        LZModelsPtlbuf.liveParcelItem getItems(int index);
 
         int getItemsCount();
   }
@@ -58616,7 +58616,7 @@ public final class CylaVikLegacyPtlbuf {
     public interface RequestTrendLiveCardListOrBuilder extends MessageLiteOrBuilder {
         boolean hasHead();
 
-        CylaVikPtlbuf.head getHead();
+        LZModelsPtlbuf.head getHead();
 
         boolean hasGroupId();
 
@@ -58664,7 +58664,7 @@ public final class CylaVikLegacyPtlbuf {
          */
         private int bitField0_;
         public static final int HEAD_FIELD_NUMBER = 1;
-        private CylaVikPtlbuf.head head_;
+        private LZModelsPtlbuf.head head_;
         public static final int GROUPID_FIELD_NUMBER = 2;
         private int groupId_;
         private final ByteString unknownFields;
@@ -58698,13 +58698,13 @@ public final class CylaVikLegacyPtlbuf {
                         // length-prefixed message. If head appears twice in the input, the second
                         // copy is merged into the first instead of replacing it.
                         case 10: {
-                            CylaVikPtlbuf.head.Builder subBuilder = null;
+                            LZModelsPtlbuf.head.Builder subBuilder = null;
                             if ((this.bitField0_ & 1) == 1) {
                                 subBuilder = this.head_.toBuilder();
                             }
                             // readMessage reads a length prefix and then parses that many bytes
                             // with head's parser.
-                            this.head_ = input.readMessage(CylaVikPtlbuf.head.PARSER, extensionRegistry);
+                            this.head_ = input.readMessage(LZModelsPtlbuf.head.PARSER, extensionRegistry);
                             if (subBuilder != null) {
                                 subBuilder.mergeFrom(this.head_);
                                 this.head_ = subBuilder.buildPartial();
@@ -58758,7 +58758,7 @@ public final class CylaVikLegacyPtlbuf {
 
         private void initFields() {
             BlockTracer2.begin(144630);
-            this.head_ = CylaVikPtlbuf.head.getDefaultInstance();
+            this.head_ = LZModelsPtlbuf.head.getDefaultInstance();
             this.groupId_ = 0;
             BlockTracer2.end(144630);
         }
@@ -58966,7 +58966,7 @@ public final class CylaVikLegacyPtlbuf {
             public Builder clear() {
                 BlockTracer2.begin(89539);
                 super.clear();
-                this.head = CylaVikPtlbuf.head.getDefaultInstance();
+                this.head = LZModelsPtlbuf.head.getDefaultInstance();
                 // -2 has every bit set but the lowest, so this clears the head bit (1); -3 below
                 // clears the groupId bit (2).
                 this.bitField0 &= -2;
@@ -59085,7 +59085,7 @@ public final class CylaVikLegacyPtlbuf {
                 return this;
             }
 
-            private CylaVikPtlbuf.head head = CylaVikPtlbuf.head.getDefaultInstance();
+            private LZModelsPtlbuf.head head = LZModelsPtlbuf.head.getDefaultInstance();
 
             @Override
             public boolean hasHead() {
@@ -59093,11 +59093,11 @@ public final class CylaVikLegacyPtlbuf {
             }
 
             @Override
-            public CylaVikPtlbuf.head getHead() {
+            public LZModelsPtlbuf.head getHead() {
                 return this.head;
             }
 
-            public Builder setHead(CylaVikPtlbuf.head value) {
+            public Builder setHead(LZModelsPtlbuf.head value) {
                 BlockTracer2.begin(89546);
                 // Null is rejected before any state changes, so the builder keeps its previous
                 // head and bit.
@@ -59112,7 +59112,7 @@ public final class CylaVikLegacyPtlbuf {
                 return this;
             }
 
-            public Builder setHead(CylaVikPtlbuf.head.Builder builderForValue) {
+            public Builder setHead(LZModelsPtlbuf.head.Builder builderForValue) {
                 BlockTracer2.begin(89547);
                 // If build() on the sub-builder throws, the field and its bit are left as they
                 // were.
@@ -59122,12 +59122,12 @@ public final class CylaVikLegacyPtlbuf {
                 return this;
             }
 
-            public Builder mergeHead(CylaVikPtlbuf.head value) {
+            public Builder mergeHead(LZModelsPtlbuf.head value) {
                 BlockTracer2.begin(89548);
                 // Merges only into a head that is set and is not the shared default instance;
                 // otherwise value replaces it. Unlike setHead, value is not checked for null here.
-                if (((this.bitField0 & 1) == 1) && (this.head != CylaVikPtlbuf.head.getDefaultInstance())) {
-                    this.head = CylaVikPtlbuf.head.newBuilder(this.head).mergeFrom(value).buildPartial();
+                if (((this.bitField0 & 1) == 1) && (this.head != LZModelsPtlbuf.head.getDefaultInstance())) {
+                    this.head = LZModelsPtlbuf.head.newBuilder(this.head).mergeFrom(value).buildPartial();
                 } else {
                     this.head = value;
                 }
@@ -59138,7 +59138,7 @@ public final class CylaVikLegacyPtlbuf {
 
             public Builder clearHead() {
                 BlockTracer2.begin(89549);
-                this.head = CylaVikPtlbuf.head.getDefaultInstance();
+                this.head = LZModelsPtlbuf.head.getDefaultInstance();
                 this.bitField0 &= -2;
                 BlockTracer2.end(89549);
                 return this;
@@ -59175,7 +59175,7 @@ public final class CylaVikLegacyPtlbuf {
         }
 
         @Override
-        public CylaVikPtlbuf.head getHead() {
+        public LZModelsPtlbuf.head getHead() {
             return this.head_;
         }
 
@@ -59219,7 +59219,7 @@ public final class CylaVikLegacyPtlbuf {
         private int bitField0_;
         private boolean red_;
         private Object performanceId_;
-        private List<CylaVikPtlbuf.liveParcelItem> items_;
+        private List<LZModelsPtlbuf.liveParcelItem> items_;
         private int rcode_;
         private final ByteString unknownFields;
 
@@ -59263,10 +59263,10 @@ public final class CylaVikLegacyPtlbuf {
         }
 
         @Override
-        public CylaVikPtlbuf.liveParcelItem getItems(int index) {
+        public LZModelsPtlbuf.liveParcelItem getItems(int index) {
             BlockTracer2.begin(121689);
             // Throws IndexOutOfBoundsException for an index outside 0 to getItemsCount() - 1.
-            CylaVikPtlbuf.liveParcelItem item = this.items_.get(index);
+            LZModelsPtlbuf.liveParcelItem item = this.items_.get(index);
             BlockTracer2.end(121689);
             return item;
         }
@@ -59280,14 +59280,14 @@ public final class CylaVikLegacyPtlbuf {
         }
 
         @Override
-        public List<CylaVikPtlbuf.liveParcelItem> getItemsList() {
+        public List<LZModelsPtlbuf.liveParcelItem> getItemsList() {
             // Returns the stored list itself, not a copy.
             return this.items_;
         }
 
-        public CylaVikPtlbuf.liveParcelItemOrBuilder getItemsOrBuilder(int index) {
+        public LZModelsPtlbuf.liveParcelItemOrBuilder getItemsOrBuilder(int index) {
             BlockTracer2.begin(121690);
-            CylaVikPtlbuf.liveParcelItemOrBuilder item = this.items_.get(index);
+            LZModelsPtlbuf.liveParcelItemOrBuilder item = this.items_.get(index);
             BlockTracer2.end(121690);
             return item;
         }
@@ -59295,7 +59295,7 @@ public final class CylaVikLegacyPtlbuf {
         /**
          * The same stored list as getItemsList, typed as liveParcelItemOrBuilder.
          */
-        public List<? extends CylaVikPtlbuf.liveParcelItemOrBuilder> getItemsOrBuilderList() {
+        public List<? extends LZModelsPtlbuf.liveParcelItemOrBuilder> getItemsOrBuilderList() {
             return this.items_;
         }
 
@@ -59371,7 +59371,7 @@ public final class CylaVikLegacyPtlbuf {
                                 this.items_ = new ArrayList();
                                 mutableBits |= 2;
                             }
-                            this.items_.add(codedInputStream.readMessage(CylaVikPtlbuf.liveParcelItem.PARSER, extensionRegistryLite));
+                            this.items_.add(codedInputStream.readMessage(LZModelsPtlbuf.liveParcelItem.PARSER, extensionRegistryLite));
                         } else if (readTag == 26) {
                             ByteString readBytes = codedInputStream.readBytes();
                             this.bitField0_ |= 2;
@@ -59640,7 +59640,7 @@ public final class CylaVikLegacyPtlbuf {
              * Starts as the shared immutable empty list. ensureItemsIsMutable copies it before the
              * first write.
              */
-            private List<CylaVikPtlbuf.liveParcelItem> items_ = Collections.emptyList();
+            private List<LZModelsPtlbuf.liveParcelItem> items_ = Collections.emptyList();
             private Object performanceId_ = "";
             private boolean red_;
 
@@ -59857,7 +59857,7 @@ public final class CylaVikLegacyPtlbuf {
              * Read-only wrapper over the current list. Later builder edits that do not copy the
              * list show through it.
              */
-            public List<CylaVikPtlbuf.liveParcelItem> getItemsList() {
+            public List<LZModelsPtlbuf.liveParcelItem> getItemsList() {
                 BlockTracer2.enter(142062);
                 List unmodifiableList = Collections.unmodifiableList(this.items_);
                 BlockTracer2.exit(142062);
@@ -59871,14 +59871,14 @@ public final class CylaVikLegacyPtlbuf {
                 return size;
             }
 
-            public CylaVikPtlbuf.liveParcelItem getItems(int i) {
+            public LZModelsPtlbuf.liveParcelItem getItems(int i) {
                 BlockTracer2.enter(142064);
-                CylaVikPtlbuf.liveParcelItem liveparcelitem = this.items_.get(i);
+                LZModelsPtlbuf.liveParcelItem liveparcelitem = this.items_.get(i);
                 BlockTracer2.exit(142064);
                 return liveparcelitem;
             }
 
-            public Builder setItems(int i, CylaVikPtlbuf.liveParcelItem liveparcelitem) {
+            public Builder setItems(int i, LZModelsPtlbuf.liveParcelItem liveparcelitem) {
                 BlockTracer2.enter(142065);
                 if (liveparcelitem == null) {
                     NullPointerException nullPointerException = new NullPointerException();
@@ -59894,7 +59894,7 @@ public final class CylaVikLegacyPtlbuf {
             /**
              * The nested builder is built now, so later changes to it are not seen here.
              */
-            public Builder setItems(int i, CylaVikPtlbuf.liveParcelItem.Builder builder) {
+            public Builder setItems(int i, LZModelsPtlbuf.liveParcelItem.Builder builder) {
                 BlockTracer2.enter(142066);
                 ensureItemsIsMutable();
                 this.items_.set(i, builder.build());
@@ -59902,7 +59902,7 @@ public final class CylaVikLegacyPtlbuf {
                 return this;
             }
 
-            public Builder addItems(CylaVikPtlbuf.liveParcelItem liveparcelitem) {
+            public Builder addItems(LZModelsPtlbuf.liveParcelItem liveparcelitem) {
                 BlockTracer2.enter(142067);
                 if (liveparcelitem == null) {
                     NullPointerException nullPointerException = new NullPointerException();
@@ -59915,7 +59915,7 @@ public final class CylaVikLegacyPtlbuf {
                 return this;
             }
 
-            public Builder addItems(int i, CylaVikPtlbuf.liveParcelItem liveparcelitem) {
+            public Builder addItems(int i, LZModelsPtlbuf.liveParcelItem liveparcelitem) {
                 BlockTracer2.enter(142068);
                 if (liveparcelitem == null) {
                     NullPointerException nullPointerException = new NullPointerException();
@@ -59928,7 +59928,7 @@ public final class CylaVikLegacyPtlbuf {
                 return this;
             }
 
-            public Builder addItems(CylaVikPtlbuf.liveParcelItem.Builder builder) {
+            public Builder addItems(LZModelsPtlbuf.liveParcelItem.Builder builder) {
                 BlockTracer2.enter(142069);
                 ensureItemsIsMutable();
                 this.items_.add(builder.build());
@@ -59936,7 +59936,7 @@ public final class CylaVikLegacyPtlbuf {
                 return this;
             }
 
-            public Builder addItems(int i, CylaVikPtlbuf.liveParcelItem.Builder builder) {
+            public Builder addItems(int i, LZModelsPtlbuf.liveParcelItem.Builder builder) {
                 BlockTracer2.enter(142070);
                 ensureItemsIsMutable();
                 this.items_.add(i, builder.build());
@@ -59948,7 +59948,7 @@ public final class CylaVikLegacyPtlbuf {
              * Elements are appended through the superclass helper after the list has been made
              * mutable.
              */
-            public Builder addAllItems(Iterable<? extends CylaVikPtlbuf.liveParcelItem> iterable) {
+            public Builder addAllItems(Iterable<? extends LZModelsPtlbuf.liveParcelItem> iterable) {
                 BlockTracer2.enter(142071);
                 ensureItemsIsMutable();
                 addAll(iterable, this.items_);
@@ -60087,7 +60087,7 @@ public final class CylaVikLegacyPtlbuf {
 
         boolean hasHead();
 
-        CylaVikPtlbuf.head getHead();
+        LZModelsPtlbuf.head getHead();
 
         boolean hasPerformanceId();
 
@@ -60154,14 +60154,14 @@ public final class CylaVikLegacyPtlbuf {
                             done = true;
                             break;
                         case 10: {
-                            CylaVikPtlbuf.head.Builder subBuilder = null;
+                            LZModelsPtlbuf.head.Builder subBuilder = null;
                             // If field 1 occurs more than once in the input, each later copy is
                             // merged into the earlier one instead of replacing it. The has-bit
                             // tells whether an earlier copy exists.
                             if (((bitField0_ & 0x00000001) == 0x00000001)) {
                                 subBuilder = head_.toBuilder();
                             }
-                            head_ = input.readMessage(CylaVikPtlbuf.head.PARSER, extensionRegistry);
+                            head_ = input.readMessage(LZModelsPtlbuf.head.PARSER, extensionRegistry);
                             if (subBuilder != null) {
                                 subBuilder.mergeFrom(head_);
                                 head_ = subBuilder.buildPartial();
@@ -60236,7 +60236,7 @@ public final class CylaVikLegacyPtlbuf {
 
         private void initFields() {
             BlockTracer2.enter(129872);
-            head_ = CylaVikPtlbuf.head.getDefaultInstance();
+            head_ = LZModelsPtlbuf.head.getDefaultInstance();
             // performanceId_ holds either a String or a ByteString. Each getter converts between
             // the two on demand and caches the result.
             performanceId_ = "";
@@ -60245,7 +60245,7 @@ public final class CylaVikLegacyPtlbuf {
 
         private int bitField0_;
         public static final int HEAD_FIELD_NUMBER = 1;
-        private CylaVikPtlbuf.head head_;
+        private LZModelsPtlbuf.head head_;
 
         @Override
         public boolean hasHead() {
@@ -60253,7 +60253,7 @@ public final class CylaVikLegacyPtlbuf {
         }
 
         @Override
-        public CylaVikPtlbuf.head getHead() {
+        public LZModelsPtlbuf.head getHead() {
             return head_;
         }
 
@@ -60529,7 +60529,7 @@ public final class CylaVikLegacyPtlbuf {
             public Builder clear() {
                 BlockTracer2.enter(119805);
                 super.clear();
-                head_ = CylaVikPtlbuf.head.getDefaultInstance();
+                head_ = LZModelsPtlbuf.head.getDefaultInstance();
                 // Clearing bit 0x1 makes hasHead false and drops head from the output.
                 bitField0_ = (bitField0_ & ~0x00000001);
                 performanceId_ = "";
@@ -60649,7 +60649,7 @@ public final class CylaVikLegacyPtlbuf {
 
             private int bitField0_;
 
-            private CylaVikPtlbuf.head head_ = CylaVikPtlbuf.head.getDefaultInstance();
+            private LZModelsPtlbuf.head head_ = LZModelsPtlbuf.head.getDefaultInstance();
 
             @Override
             public boolean hasHead() {
@@ -60657,11 +60657,11 @@ public final class CylaVikLegacyPtlbuf {
             }
 
             @Override
-            public CylaVikPtlbuf.head getHead() {
+            public LZModelsPtlbuf.head getHead() {
                 return head_;
             }
 
-            public Builder setHead(CylaVikPtlbuf.head value) {
+            public Builder setHead(LZModelsPtlbuf.head value) {
                 BlockTracer2.enter(119812);
                 if (value == null) {
                     // The exception is created before exit so the tracer block closes, and only
@@ -60678,7 +60678,7 @@ public final class CylaVikLegacyPtlbuf {
             }
 
             public Builder setHead(
-                    CylaVikPtlbuf.head.Builder builderForValue) {
+                    LZModelsPtlbuf.head.Builder builderForValue) {
                 BlockTracer2.enter(119813);
                 head_ = builderForValue.build();
 
@@ -60687,14 +60687,14 @@ public final class CylaVikLegacyPtlbuf {
                 return this;
             }
 
-            public Builder mergeHead(CylaVikPtlbuf.head value) {
+            public Builder mergeHead(LZModelsPtlbuf.head value) {
                 BlockTracer2.enter(119814);
                 // A real merge happens only when a head is already set and differs from the
                 // default. Otherwise value replaces head_ outright.
                 if (((bitField0_ & 0x00000001) == 0x00000001) &&
-                        head_ != CylaVikPtlbuf.head.getDefaultInstance()) {
+                        head_ != LZModelsPtlbuf.head.getDefaultInstance()) {
                     head_ =
-                            CylaVikPtlbuf.head.newBuilder(head_).mergeFrom(value).buildPartial();
+                            LZModelsPtlbuf.head.newBuilder(head_).mergeFrom(value).buildPartial();
                 } else {
                     head_ = value;
                 }
@@ -60706,7 +60706,7 @@ public final class CylaVikLegacyPtlbuf {
 
             public Builder clearHead() {
                 BlockTracer2.enter(119815);
-                head_ = CylaVikPtlbuf.head.getDefaultInstance();
+                head_ = LZModelsPtlbuf.head.getDefaultInstance();
                 bitField0_ = (bitField0_ & ~0x00000001);
                 BlockTracer2.exit(119815);
                 return this;
@@ -60824,12 +60824,12 @@ public final class CylaVikLegacyPtlbuf {
 
         boolean hasOpLayer();
 
-        CylaVikPtlbuf.operationActivity getOpLayer();
+        LZModelsPtlbuf.operationActivity getOpLayer();
 
-        List<CylaVikPtlbuf.liveFunctionItem>
+        List<LZModelsPtlbuf.liveFunctionItem>
         getFunctionItemsList();
 
-        CylaVikPtlbuf.liveFunctionItem getFunctionItems(int index);
+        LZModelsPtlbuf.liveFunctionItem getFunctionItems(int index);
 
         int getFunctionItemsCount();
 
@@ -60915,15 +60915,15 @@ public final class CylaVikLegacyPtlbuf {
                         bitField0_ |= 0x00000001;
                         rcode_ = input.readInt32();
                     } else if (tag == 18) {
-                        CylaVikPtlbuf.operationActivity.Builder subBuilder = null;
+                        LZModelsPtlbuf.operationActivity.Builder subBuilder = null;
                         // A repeated field 2 is merged into the earlier value, not allowed to
                         // replace it. This matches protobuf's rule for embedded messages that
                         // appear more than once.
                         if (((bitField0_ & 0x00000002) == 0x00000002)) {
                             subBuilder = opLayer_.toBuilder();
                         }
-                        CylaVikPtlbuf.operationActivity activity = opLayer_ =
-                                input.readMessage(CylaVikPtlbuf.operationActivity.PARSER, extensionRegistry);
+                        LZModelsPtlbuf.operationActivity activity = opLayer_ =
+                                input.readMessage(LZModelsPtlbuf.operationActivity.PARSER, extensionRegistry);
                         if (subBuilder != null) {
                             subBuilder.mergeFrom(activity);
                             opLayer_ = subBuilder.buildPartial();
@@ -60939,7 +60939,7 @@ public final class CylaVikLegacyPtlbuf {
                             functionItems_ = new ArrayList<>();
                             mutableBitField0_ |= 0x00000004;
                         }
-                        functionItems_.add(input.readMessage(CylaVikPtlbuf.liveFunctionItem.PARSER, extensionRegistry));
+                        functionItems_.add(input.readMessage(LZModelsPtlbuf.liveFunctionItem.PARSER, extensionRegistry));
                     } else if (tag == 34) {
                         // The raw bytes are stored without UTF-8 validation. Decoding is deferred
                         // to getWidgetUrl.
@@ -60995,7 +60995,7 @@ public final class CylaVikLegacyPtlbuf {
             return rcode_;
         }
 
-        private CylaVikPtlbuf.operationActivity opLayer_;
+        private LZModelsPtlbuf.operationActivity opLayer_;
 
         @Override
         public boolean hasOpLayer() {
@@ -61003,25 +61003,25 @@ public final class CylaVikLegacyPtlbuf {
         }
 
         @Override
-        public CylaVikPtlbuf.operationActivity getOpLayer() {
+        public LZModelsPtlbuf.operationActivity getOpLayer() {
             return opLayer_;
         }
 
-        private List<CylaVikPtlbuf.liveFunctionItem> functionItems_;
+        private List<LZModelsPtlbuf.liveFunctionItem> functionItems_;
 
         /**
          * After parsing, this list is unmodifiable. On the default instance it is the immutable
          * empty list.
          */
         @Override
-        public List<CylaVikPtlbuf.liveFunctionItem> getFunctionItemsList() {
+        public List<LZModelsPtlbuf.liveFunctionItem> getFunctionItemsList() {
             return functionItems_;
         }
 
         /**
          * This is the same list as getFunctionItemsList, typed as OrBuilder.
          */
-        public List<? extends CylaVikPtlbuf.liveFunctionItemOrBuilder>
+        public List<? extends LZModelsPtlbuf.liveFunctionItemOrBuilder>
         getFunctionItemsOrBuilderList() {
             return functionItems_;
         }
@@ -61037,17 +61037,17 @@ public final class CylaVikLegacyPtlbuf {
         }
 
         @Override
-        public CylaVikPtlbuf.liveFunctionItem getFunctionItems(int index) {
+        public LZModelsPtlbuf.liveFunctionItem getFunctionItems(int index) {
             BlockTracer2.enter(137669);
-            CylaVikPtlbuf.liveFunctionItem item = functionItems_.get(index);
+            LZModelsPtlbuf.liveFunctionItem item = functionItems_.get(index);
             BlockTracer2.exit(137669);
             return item;
         }
 
-        public CylaVikPtlbuf.liveFunctionItemOrBuilder getFunctionItemsOrBuilder(
+        public LZModelsPtlbuf.liveFunctionItemOrBuilder getFunctionItemsOrBuilder(
                 int index) {
             BlockTracer2.enter(137670);
-            CylaVikPtlbuf.liveFunctionItemOrBuilder item = functionItems_.get(index);
+            LZModelsPtlbuf.liveFunctionItemOrBuilder item = functionItems_.get(index);
             BlockTracer2.exit(137670);
             return item;
         }
@@ -61102,7 +61102,7 @@ public final class CylaVikLegacyPtlbuf {
         private void initFields() {
             BlockTracer2.enter(137673);
             rcode_ = 0;
-            opLayer_ = CylaVikPtlbuf.operationActivity.getDefaultInstance();
+            opLayer_ = LZModelsPtlbuf.operationActivity.getDefaultInstance();
             functionItems_ = Collections.emptyList();
             widgetUrl_ = "";
             BlockTracer2.exit(137673);
@@ -61342,14 +61342,14 @@ public final class CylaVikLegacyPtlbuf {
             }
 
             @Override
-            public CylaVikPtlbuf.operationActivity getOpLayer() {
+            public LZModelsPtlbuf.operationActivity getOpLayer() {
                 return opLayer_;
             }
-            private CylaVikPtlbuf.operationActivity opLayer_ = CylaVikPtlbuf.operationActivity.getDefaultInstance();
-            private List<CylaVikPtlbuf.liveFunctionItem> functionItems_ = Collections.emptyList();
+            private LZModelsPtlbuf.operationActivity opLayer_ = LZModelsPtlbuf.operationActivity.getDefaultInstance();
+            private List<LZModelsPtlbuf.liveFunctionItem> functionItems_ = Collections.emptyList();
             private Object widgetUrl_ = "";
 
-            public Builder setOpLayer(CylaVikPtlbuf.operationActivity op) {
+            public Builder setOpLayer(LZModelsPtlbuf.operationActivity op) {
                 BlockTracer2.enter(110553);
                 if (op == null) {
                     NullPointerException npe = new NullPointerException();
@@ -61362,7 +61362,7 @@ public final class CylaVikLegacyPtlbuf {
                 return this;
             }
 
-            public Builder setOpLayerBuilder(CylaVikPtlbuf.operationActivity.Builder op) {
+            public Builder setOpLayerBuilder(LZModelsPtlbuf.operationActivity.Builder op) {
                 BlockTracer2.enter(110554);
                 opLayer_ = op.build();
                 bitField0 |= 0x00000002;
@@ -61370,14 +61370,14 @@ public final class CylaVikLegacyPtlbuf {
                 return this;
             }
 
-            public Builder mergeOpLayer(CylaVikPtlbuf.operationActivity op) {
+            public Builder mergeOpLayer(LZModelsPtlbuf.operationActivity op) {
                 BlockTracer2.enter(110555);
                 // Fields are merged one by one only when a non-default layer is already present.
                 // Otherwise the incoming layer replaces the current one outright.
                 if ((bitField0 & 0x00000002) == 0x00000002 &&
-                        opLayer_ != CylaVikPtlbuf.operationActivity.getDefaultInstance()) {
+                        opLayer_ != LZModelsPtlbuf.operationActivity.getDefaultInstance()) {
                     opLayer_ =
-                            CylaVikPtlbuf.operationActivity.newBuilder(opLayer_).mergeFrom(op).buildPartial();
+                            LZModelsPtlbuf.operationActivity.newBuilder(opLayer_).mergeFrom(op).buildPartial();
                 } else {
                     opLayer_ = op;
                 }
@@ -61388,7 +61388,7 @@ public final class CylaVikLegacyPtlbuf {
 
             public Builder clearOpLayer() {
                 BlockTracer2.enter(110556);
-                opLayer_ = CylaVikPtlbuf.operationActivity.getDefaultInstance();
+                opLayer_ = LZModelsPtlbuf.operationActivity.getDefaultInstance();
                 bitField0 = (bitField0 & ~0x00000002);
                 BlockTracer2.exit(110556);
                 return this;
@@ -61403,14 +61403,14 @@ public final class CylaVikLegacyPtlbuf {
                 BlockTracer2.enter(110557);
                 if ((bitField0 & 0x00000004) != 0x00000004) {
                     functionItems_ =
-                            new ArrayList<CylaVikPtlbuf.liveFunctionItem>(functionItems_);
+                            new ArrayList<LZModelsPtlbuf.liveFunctionItem>(functionItems_);
                     bitField0 |= 0x00000004;
                 }
                 BlockTracer2.exit(110557);
             }
 
             @Override
-            public List<CylaVikPtlbuf.liveFunctionItem> getFunctionItemsList() {
+            public List<LZModelsPtlbuf.liveFunctionItem> getFunctionItemsList() {
                 BlockTracer2.enter(110558);
                 // Callers get a read-only view. Later changes through this builder may still show
                 // through it until the list is next copied.
@@ -61428,14 +61428,14 @@ public final class CylaVikLegacyPtlbuf {
             }
 
             @Override
-            public CylaVikPtlbuf.liveFunctionItem getFunctionItems(int index) {
+            public LZModelsPtlbuf.liveFunctionItem getFunctionItems(int index) {
                 BlockTracer2.enter(110560);
-                CylaVikPtlbuf.liveFunctionItem item = functionItems_.get(index);
+                LZModelsPtlbuf.liveFunctionItem item = functionItems_.get(index);
                 BlockTracer2.exit(110560);
                 return item;
             }
 
-            public Builder setFunctionItem(int index, CylaVikPtlbuf.liveFunctionItem value) {
+            public Builder setFunctionItem(int index, LZModelsPtlbuf.liveFunctionItem value) {
                 BlockTracer2.enter(110561);
                 if (value == null) {
                     NullPointerException npe = new NullPointerException();
@@ -61450,7 +61450,7 @@ public final class CylaVikLegacyPtlbuf {
                 return this;
             }
 
-            public Builder setFunctionItemBuilder(int index, CylaVikPtlbuf.liveFunctionItem.Builder builderForValue) {
+            public Builder setFunctionItemBuilder(int index, LZModelsPtlbuf.liveFunctionItem.Builder builderForValue) {
                 BlockTracer2.enter(110562);
                 ensureFunctionItemsMutable();
                 functionItems_.set(index, builderForValue.build());
@@ -61458,7 +61458,7 @@ public final class CylaVikLegacyPtlbuf {
                 return this;
             }
 
-            public Builder addFunctionItem(CylaVikPtlbuf.liveFunctionItem value) {
+            public Builder addFunctionItem(LZModelsPtlbuf.liveFunctionItem value) {
                 BlockTracer2.enter(110563);
                 if (value == null) {
                     NullPointerException npe = new NullPointerException();
@@ -61471,7 +61471,7 @@ public final class CylaVikLegacyPtlbuf {
                 return this;
             }
 
-            public Builder addFunctionItemAt(int index, CylaVikPtlbuf.liveFunctionItem value) {
+            public Builder addFunctionItemAt(int index, LZModelsPtlbuf.liveFunctionItem value) {
                 BlockTracer2.enter(110564);
                 if (value == null) {
                     NullPointerException npe = new NullPointerException();
@@ -61485,7 +61485,7 @@ public final class CylaVikLegacyPtlbuf {
             }
 
             public Builder addFunctionItemBuilder(
-                    CylaVikPtlbuf.liveFunctionItem.Builder builderForValue) {
+                    LZModelsPtlbuf.liveFunctionItem.Builder builderForValue) {
                 BlockTracer2.enter(110565);
                 ensureFunctionItemsMutable();
                 functionItems_.add(builderForValue.build());
@@ -61494,7 +61494,7 @@ public final class CylaVikLegacyPtlbuf {
             }
 
             public Builder addFunctionItemBuilderAt(
-                    int index, CylaVikPtlbuf.liveFunctionItem.Builder builderForValue) {
+                    int index, LZModelsPtlbuf.liveFunctionItem.Builder builderForValue) {
                 BlockTracer2.enter(110566);
                 ensureFunctionItemsMutable();
                 functionItems_.add(index, builderForValue.build());
@@ -61503,7 +61503,7 @@ public final class CylaVikLegacyPtlbuf {
             }
 
             public Builder addAllFunctionItems(
-                    Iterable<? extends CylaVikPtlbuf.liveFunctionItem> values) {
+                    Iterable<? extends LZModelsPtlbuf.liveFunctionItem> values) {
                 BlockTracer2.enter(110567);
                 ensureFunctionItemsMutable();
                 // Appends to the builder's own copy. The incoming Iterable is only read.
@@ -61632,7 +61632,7 @@ public final class CylaVikLegacyPtlbuf {
                 super.clear();
                 rcode = 0;
                 bitField0 = (bitField0 & ~0x00000001);
-                opLayer_ = CylaVikPtlbuf.operationActivity.getDefaultInstance();
+                opLayer_ = LZModelsPtlbuf.operationActivity.getDefaultInstance();
                 bitField0 = (bitField0 & ~0x00000002);
                 functionItems_ = Collections.emptyList();
                 bitField0 = (bitField0 & ~0x00000004);
@@ -61904,7 +61904,7 @@ public final class CylaVikLegacyPtlbuf {
          * tracked separately from the values, since a field can be set to its default value.
          */
         private int bitField0_;
-        private CylaVikPtlbuf.head head_;
+        private LZModelsPtlbuf.head head_;
         private long liveId_;
         private int clientType_;
         private final ByteString unknownFields;
@@ -61936,7 +61936,7 @@ public final class CylaVikLegacyPtlbuf {
                             done = true;
                             break;
                         case 10:
-                            CylaVikPtlbuf.head.Builder subBuilder = null;
+                            LZModelsPtlbuf.head.Builder subBuilder = null;
                             // A head that appears more than once on the wire is merged into the
                             // earlier one, not replaced. Fields set in both copies take the later
                             // value.
@@ -61944,7 +61944,7 @@ public final class CylaVikLegacyPtlbuf {
                                 subBuilder = this.head_.toBuilder();
                             }
 
-                            this.head_ = input.readMessage(CylaVikPtlbuf.head.PARSER, extensionRegistry);
+                            this.head_ = input.readMessage(LZModelsPtlbuf.head.PARSER, extensionRegistry);
                             if (subBuilder != null) {
                                 subBuilder.mergeFrom(this.head_);
                                 this.head_ = subBuilder.buildPartial();
@@ -62012,7 +62012,7 @@ public final class CylaVikLegacyPtlbuf {
             BlockTracer2.enter(79575);
             // The head starts as the shared default instance rather than null, so getHead never
             // returns null even when hasHead is false.
-            this.head_ = CylaVikPtlbuf.head.getDefaultInstance();
+            this.head_ = LZModelsPtlbuf.head.getDefaultInstance();
             this.liveId_ = 0L;
             this.clientType_ = 0;
             BlockTracer2.exit(79575);
@@ -62032,7 +62032,7 @@ public final class CylaVikLegacyPtlbuf {
         }
 
         @Override
-        public CylaVikPtlbuf.head getHead() {
+        public LZModelsPtlbuf.head getHead() {
             return this.head_;
         }
 
@@ -62294,7 +62294,7 @@ public final class CylaVikLegacyPtlbuf {
             /**
              * Starts at the shared head default so getHead is never null before a value is set.
              */
-            private CylaVikPtlbuf.head head = CylaVikPtlbuf.head.getDefaultInstance();
+            private LZModelsPtlbuf.head head = LZModelsPtlbuf.head.getDefaultInstance();
             private long liveId;
             private int clientType;
 
@@ -62315,7 +62315,7 @@ public final class CylaVikLegacyPtlbuf {
             public Builder clearAll() {
                 BlockTracer2.enter(134550);
                 super.clear();
-                this.head = CylaVikPtlbuf.head.getDefaultInstance();
+                this.head = LZModelsPtlbuf.head.getDefaultInstance();
                 // -2, -3 and -5 are the complements of bits 1, 2 and 4. Each one clears exactly
                 // one presence bit.
                 this.bitField0 &= -2;
@@ -62461,11 +62461,11 @@ public final class CylaVikLegacyPtlbuf {
             }
 
             @Override
-            public CylaVikPtlbuf.head getHead() {
+            public LZModelsPtlbuf.head getHead() {
                 return this.head;
             }
 
-            public Builder setHead(CylaVikPtlbuf.head value) {
+            public Builder setHead(LZModelsPtlbuf.head value) {
                 BlockTracer2.enter(134557);
                 // A null head is rejected before any state changes, so a failed call leaves the
                 // builder as it was.
@@ -62485,7 +62485,7 @@ public final class CylaVikLegacyPtlbuf {
              * The head is built from the given builder at this moment. Later changes to that
              * builder do not reach this one.
              */
-            public Builder setHeadBuilder(CylaVikPtlbuf.head.Builder builderForValue) {
+            public Builder setHeadBuilder(LZModelsPtlbuf.head.Builder builderForValue) {
                 BlockTracer2.enter(134558);
                 this.head = builderForValue.build();
                 this.bitField0 |= 1;
@@ -62493,13 +62493,13 @@ public final class CylaVikLegacyPtlbuf {
                 return this;
             }
 
-            public Builder mergeHead(CylaVikPtlbuf.head value) {
+            public Builder mergeHead(LZModelsPtlbuf.head value) {
                 BlockTracer2.enter(134559);
                 // The head is merged field by field only when one is already present and it is not
                 // the shared default instance. Otherwise the incoming value is taken as is, which
                 // avoids building a copy of the default.
-                if ((this.bitField0 & 1) == 1 && this.head != CylaVikPtlbuf.head.getDefaultInstance()) {
-                    this.head = CylaVikPtlbuf.head.newBuilder(this.head).mergeFrom(value).buildPartial();
+                if ((this.bitField0 & 1) == 1 && this.head != LZModelsPtlbuf.head.getDefaultInstance()) {
+                    this.head = LZModelsPtlbuf.head.newBuilder(this.head).mergeFrom(value).buildPartial();
                 } else {
                     this.head = value;
                 }
@@ -62511,7 +62511,7 @@ public final class CylaVikLegacyPtlbuf {
 
             public Builder clearHead() {
                 BlockTracer2.enter(134560);
-                this.head = CylaVikPtlbuf.head.getDefaultInstance();
+                this.head = LZModelsPtlbuf.head.getDefaultInstance();
                 this.bitField0 &= -2;
                 BlockTracer2.exit(134560);
                 return this;
@@ -62633,7 +62633,7 @@ public final class CylaVikLegacyPtlbuf {
     public interface RequestLiveOperationActivitiesOrBuilder extends MessageLiteOrBuilder {
         boolean hasHead();
 
-        CylaVikPtlbuf.head getHead();
+        LZModelsPtlbuf.head getHead();
 
         boolean hasLiveId();
 
@@ -62647,7 +62647,7 @@ public final class CylaVikLegacyPtlbuf {
     public interface ResponseLivePersonalSettingOrBuilder extends MessageLiteOrBuilder {
         boolean hasPrompt();
 
-        CylaVikPtlbuf.Prompt getPrompt();
+        LZModelsPtlbuf.Prompt getPrompt();
 
         boolean hasRcode();
 
@@ -62729,14 +62729,14 @@ public final class CylaVikLegacyPtlbuf {
                             break;
                         }
                         case 10: {
-                            CylaVikPtlbuf.Prompt.Builder subBuilder = null;
+                            LZModelsPtlbuf.Prompt.Builder subBuilder = null;
                             // A second prompt on the wire is merged into the first rather than
                             // replacing it, as protobuf does for message fields. The scalar fields
                             // below simply keep the last value read.
                             if (((bitField0_ & 0x00000001) == 0x00000001)) {
                                 subBuilder = prompt_.toBuilder();
                             }
-                            prompt_ = input.readMessage(CylaVikPtlbuf.Prompt.PARSER, extensionRegistry);
+                            prompt_ = input.readMessage(LZModelsPtlbuf.Prompt.PARSER, extensionRegistry);
                             if (subBuilder != null) {
                                 subBuilder.mergeFrom(prompt_);
                                 prompt_ = subBuilder.buildPartial();
@@ -62813,7 +62813,7 @@ public final class CylaVikLegacyPtlbuf {
         private int bitField0_;
         // optional Prompt prompt = 1;
         public static final int PROMPT_FIELD_NUMBER = 1;
-        private CylaVikPtlbuf.Prompt prompt_;
+        private LZModelsPtlbuf.Prompt prompt_;
         public boolean hasPrompt() {
             return ((bitField0_ & 0x00000001) == 0x00000001);
         }
@@ -62821,7 +62821,7 @@ public final class CylaVikLegacyPtlbuf {
          * When unset, this returns whatever prompt_ holds, normally the Prompt default instance.
          * Use hasPrompt to tell absent from present.
          */
-        public CylaVikPtlbuf.Prompt getPrompt() {
+        public LZModelsPtlbuf.Prompt getPrompt() {
             return prompt_;
         }
 
@@ -62860,7 +62860,7 @@ public final class CylaVikLegacyPtlbuf {
 
         private void initFields() {
             BlockTracer2.enter(97443);
-            prompt_ = CylaVikPtlbuf.Prompt.getDefaultInstance();
+            prompt_ = LZModelsPtlbuf.Prompt.getDefaultInstance();
             rcode_ = 0;
             showName_ = false;
             inAppOpenLivePushOn_ = false;
@@ -63089,7 +63089,7 @@ public final class CylaVikLegacyPtlbuf {
             public Builder clear() {
                 BlockTracer2.enter(121029);
                 super.clear();
-                prompt_ = CylaVikPtlbuf.Prompt.getDefaultInstance();
+                prompt_ = LZModelsPtlbuf.Prompt.getDefaultInstance();
                 bitField0_ = (bitField0_ & ~0x00000001);
                 rcode_ = 0;
                 bitField0_ = (bitField0_ & ~0x00000002);
@@ -63229,17 +63229,17 @@ public final class CylaVikLegacyPtlbuf {
             private int bitField0_;
 
             // optional Prompt prompt = 1;
-            private CylaVikPtlbuf.Prompt prompt_ = CylaVikPtlbuf.Prompt.getDefaultInstance();
+            private LZModelsPtlbuf.Prompt prompt_ = LZModelsPtlbuf.Prompt.getDefaultInstance();
 
             public boolean hasPrompt() {
                 return ((bitField0_ & 0x00000001) == 0x00000001);
             }
 
-            public CylaVikPtlbuf.Prompt getPrompt() {
+            public LZModelsPtlbuf.Prompt getPrompt() {
                 return prompt_;
             }
 
-            public Builder setPrompt(CylaVikPtlbuf.Prompt value) {
+            public Builder setPrompt(LZModelsPtlbuf.Prompt value) {
                 BlockTracer2.enter(121036);
                 // Null is rejected; clearPrompt is the way to unset the field.
                 if (value == null) {
@@ -63254,7 +63254,7 @@ public final class CylaVikLegacyPtlbuf {
                 return this;
             }
 
-            public Builder setPrompt(CylaVikPtlbuf.Prompt.Builder builderForValue) {
+            public Builder setPrompt(LZModelsPtlbuf.Prompt.Builder builderForValue) {
                 BlockTracer2.enter(121037);
                 prompt_ = builderForValue.build();
 
@@ -63263,15 +63263,15 @@ public final class CylaVikLegacyPtlbuf {
                 return this;
             }
 
-            public Builder mergePrompt(CylaVikPtlbuf.Prompt value) {
+            public Builder mergePrompt(LZModelsPtlbuf.Prompt value) {
                 BlockTracer2.enter(121038);
                 // The value replaces the current prompt outright when no prompt is set or the
                 // current one is still the default instance. Otherwise the value is merged into a
                 // copy of the current prompt.
                 if (((bitField0_ & 0x00000001) == 0x00000001) &&
-                        prompt_ != CylaVikPtlbuf.Prompt.getDefaultInstance()) {
+                        prompt_ != LZModelsPtlbuf.Prompt.getDefaultInstance()) {
                     prompt_ =
-                            CylaVikPtlbuf.Prompt.newBuilder(prompt_).mergeFrom(value).buildPartial();
+                            LZModelsPtlbuf.Prompt.newBuilder(prompt_).mergeFrom(value).buildPartial();
                 } else {
                     prompt_ = value;
                 }
@@ -63287,7 +63287,7 @@ public final class CylaVikLegacyPtlbuf {
              */
             public Builder clearPrompt() {
                 BlockTracer2.enter(121039);
-                prompt_ = CylaVikPtlbuf.Prompt.getDefaultInstance();
+                prompt_ = LZModelsPtlbuf.Prompt.getDefaultInstance();
 
                 bitField0_ = (bitField0_ & ~0x00000001);
                 BlockTracer2.exit(121039);
@@ -63447,7 +63447,7 @@ public final class CylaVikLegacyPtlbuf {
                             break;
 
                         case 10:
-                            CylaVikPtlbuf.head.Builder subBuilder = null;
+                            LZModelsPtlbuf.head.Builder subBuilder = null;
                             // If head already appeared earlier in the same input, the new
                             // occurrence is merged into the earlier one instead of replacing it.
                             // This matches protobuf's rule for a singular message field that is
@@ -63455,7 +63455,7 @@ public final class CylaVikLegacyPtlbuf {
                             if (((bitField0_ & 0x00000001) == 0x00000001)) {
                                 subBuilder = head_.toBuilder();
                             }
-                            head_ = input.readMessage(CylaVikPtlbuf.head.PARSER, extensionRegistry);
+                            head_ = input.readMessage(LZModelsPtlbuf.head.PARSER, extensionRegistry);
                             if (subBuilder != null) {
                                 subBuilder.mergeFrom(head_);
                                 head_ = subBuilder.buildPartial();
@@ -63537,7 +63537,7 @@ public final class CylaVikLegacyPtlbuf {
 
         private int bitField0_;
         public static final int HEAD_FIELD_NUMBER = 1;
-        private CylaVikPtlbuf.head head_;
+        private LZModelsPtlbuf.head head_;
 
         @Override
         public boolean hasHead() {
@@ -63547,7 +63547,7 @@ public final class CylaVikLegacyPtlbuf {
         }
 
         @Override
-        public CylaVikPtlbuf.head getHead() {
+        public LZModelsPtlbuf.head getHead() {
             return head_;
         }
 
@@ -63568,7 +63568,7 @@ public final class CylaVikLegacyPtlbuf {
 
         private void initFields() {
             BlockTracer2.enter(118285);
-            head_ = CylaVikPtlbuf.head.getDefaultInstance();
+            head_ = LZModelsPtlbuf.head.getDefaultInstance();
             operation_ = 0;
             BlockTracer2.exit(118285);
         }
@@ -63815,7 +63815,7 @@ public final class CylaVikLegacyPtlbuf {
             public Builder clearFields() {
                 BlockTracer2.enter(80049);
                 super.clear();
-                head_ = CylaVikPtlbuf.head.getDefaultInstance();
+                head_ = LZModelsPtlbuf.head.getDefaultInstance();
                 // Clearing only bit 0x1 leaves the operation bit as it was.
                 bitField0_ = (bitField0_ & ~0x00000001);
                 operation_ = 0;
@@ -63922,7 +63922,7 @@ public final class CylaVikLegacyPtlbuf {
 
             private int bitField0_;
 
-            private CylaVikPtlbuf.head head_ = CylaVikPtlbuf.head.getDefaultInstance();
+            private LZModelsPtlbuf.head head_ = LZModelsPtlbuf.head.getDefaultInstance();
 
             @Override
             public boolean hasHead() {
@@ -63930,11 +63930,11 @@ public final class CylaVikLegacyPtlbuf {
             }
 
             @Override
-            public CylaVikPtlbuf.head getHead() {
+            public LZModelsPtlbuf.head getHead() {
                 return head_;
             }
 
-            public Builder setHead(CylaVikPtlbuf.head value) {
+            public Builder setHead(LZModelsPtlbuf.head value) {
                 BlockTracer2.enter(80056);
                 // Null is rejected before any state changes, and the tracer is exited before the
                 // throw so enter/exit calls stay paired.
@@ -63951,7 +63951,7 @@ public final class CylaVikLegacyPtlbuf {
             }
 
             public Builder setHead(
-                    CylaVikPtlbuf.head.Builder builderForValue) {
+                    LZModelsPtlbuf.head.Builder builderForValue) {
                 BlockTracer2.enter(80057);
                 head_ = builderForValue.build();
 
@@ -63960,15 +63960,15 @@ public final class CylaVikLegacyPtlbuf {
                 return this;
             }
 
-            public Builder mergeHead(CylaVikPtlbuf.head value) {
+            public Builder mergeHead(LZModelsPtlbuf.head value) {
                 BlockTracer2.enter(80058);
                 // A head that is already set and is not the default instance is merged field by
                 // field with value. Otherwise value replaces it outright. Either way the presence
                 // bit ends up set, even when value is the default instance.
                 if (((bitField0_ & 0x00000001) == 0x00000001) &&
-                        head_ != CylaVikPtlbuf.head.getDefaultInstance()) {
+                        head_ != LZModelsPtlbuf.head.getDefaultInstance()) {
                     head_ =
-                            CylaVikPtlbuf.head.newBuilder(head_).mergeFrom(value).buildPartial();
+                            LZModelsPtlbuf.head.newBuilder(head_).mergeFrom(value).buildPartial();
                 } else {
                     head_ = value;
                 }
@@ -63980,7 +63980,7 @@ public final class CylaVikLegacyPtlbuf {
 
             public Builder clearHead() {
                 BlockTracer2.enter(80059);
-                head_ = CylaVikPtlbuf.head.getDefaultInstance();
+                head_ = LZModelsPtlbuf.head.getDefaultInstance();
 
                 bitField0_ = (bitField0_ & ~0x00000001);
                 BlockTracer2.exit(80059);
@@ -64095,7 +64095,7 @@ public final class CylaVikLegacyPtlbuf {
 
         boolean hasHead();
 
-        CylaVikPtlbuf.head getHead();
+        LZModelsPtlbuf.head getHead();
 
         boolean hasOperation();
 
@@ -65198,7 +65198,7 @@ public final class CylaVikLegacyPtlbuf {
 
         boolean hasHead();
 
-        com.dorvinia.cylavik.protocol.CylaVikPtlbuf.head getHead();
+        com.dorvinia.cylavik.protocol.LZModelsPtlbuf.head getHead();
 
         boolean hasPerformanceId();
 
@@ -65267,7 +65267,7 @@ public final class CylaVikLegacyPtlbuf {
         private int source_;
         private int rFlag_;
         private java.lang.Object performanceId_;
-        private com.dorvinia.cylavik.protocol.CylaVikPtlbuf.head head_;
+        private com.dorvinia.cylavik.protocol.LZModelsPtlbuf.head head_;
         private final com.google.protobuf.ByteString unknownFields;
 
         static {
@@ -65295,7 +65295,7 @@ public final class CylaVikLegacyPtlbuf {
         }
 
         @Override
-        public com.dorvinia.cylavik.protocol.CylaVikPtlbuf.head getHead() {
+        public com.dorvinia.cylavik.protocol.LZModelsPtlbuf.head getHead() {
             return head_;
         }
 
@@ -65371,7 +65371,7 @@ public final class CylaVikLegacyPtlbuf {
 
         private void initFields() {
             BlockTracer2.enter(124686);
-            head_ = com.dorvinia.cylavik.protocol.CylaVikPtlbuf.head.getDefaultInstance();
+            head_ = com.dorvinia.cylavik.protocol.LZModelsPtlbuf.head.getDefaultInstance();
             performanceId_ = "";
             rFlag_ = 0;
             source_ = 0;
@@ -65512,7 +65512,7 @@ public final class CylaVikLegacyPtlbuf {
          * buildPartial relies on when it copies the bits.
          */
         public static final class Builder extends GeneratedMessageLite.Builder implements RequestLiveGiftGroupOrBuilder {
-            private CylaVikPtlbuf.head head_ = CylaVikPtlbuf.head.getDefaultInstance();
+            private LZModelsPtlbuf.head head_ = LZModelsPtlbuf.head.getDefaultInstance();
             private int bitField0_;
             private Object performanceId_ = "";
             private int rFlag_;
@@ -65538,7 +65538,7 @@ public final class CylaVikLegacyPtlbuf {
             public Builder clear() {
                 BlockTracer2.begin(116953);
                 super.clear();
-                this.head_ = CylaVikPtlbuf.head.getDefaultInstance();
+                this.head_ = LZModelsPtlbuf.head.getDefaultInstance();
                 // Each mask clears one presence bit: -2 is ~1 (head), -3 is ~2 (performanceId), -5
                 // is ~4 (rFlag), and -9 is ~8 (source).
                 this.bitField0_ &= -2;
@@ -65682,7 +65682,7 @@ public final class CylaVikLegacyPtlbuf {
             }
 
             @Override
-            public CylaVikPtlbuf.head getHead() {
+            public LZModelsPtlbuf.head getHead() {
                 return head_;
             }
 
@@ -65691,7 +65691,7 @@ public final class CylaVikLegacyPtlbuf {
                 return (bitField0_ & 1) == 1;
             }
 
-            public Builder setHead(CylaVikPtlbuf.head head) {
+            public Builder setHead(LZModelsPtlbuf.head head) {
                 BlockTracer2.begin(116960);
                 if (head == null) {
                     NullPointerException e = new NullPointerException();
@@ -65704,7 +65704,7 @@ public final class CylaVikLegacyPtlbuf {
                 return this;
             }
 
-            public Builder setHead(CylaVikPtlbuf.head.Builder headBuilder) {
+            public Builder setHead(LZModelsPtlbuf.head.Builder headBuilder) {
                 BlockTracer2.begin(116961);
                 // This calls build(), not buildPartial(), so a head builder that is not
                 // initialized throws here and nothing is stored.
@@ -65714,13 +65714,13 @@ public final class CylaVikLegacyPtlbuf {
                 return this;
             }
 
-            public Builder mergeHead(CylaVikPtlbuf.head head) {
+            public Builder mergeHead(LZModelsPtlbuf.head head) {
                 BlockTracer2.begin(116962);
                 // A real merge happens only when a non-default head is already present. Otherwise
                 // the incoming head simply replaces the stored one, so merging into an empty
                 // builder shares the caller's instance.
-                if ((this.bitField0_ & 1) == 1 && this.head_ != CylaVikPtlbuf.head.getDefaultInstance()) {
-                    this.head_ = CylaVikPtlbuf.head.newBuilder(this.head_).mergeFrom(head).buildPartial();
+                if ((this.bitField0_ & 1) == 1 && this.head_ != LZModelsPtlbuf.head.getDefaultInstance()) {
+                    this.head_ = LZModelsPtlbuf.head.newBuilder(this.head_).mergeFrom(head).buildPartial();
                 } else {
                     this.head_ = head;
                 }
@@ -65731,7 +65731,7 @@ public final class CylaVikLegacyPtlbuf {
 
             public Builder clearHead() {
                 BlockTracer2.begin(116963);
-                this.head_ = CylaVikPtlbuf.head.getDefaultInstance();
+                this.head_ = LZModelsPtlbuf.head.getDefaultInstance();
                 this.bitField0_ &= -2;
                 BlockTracer2.end(116963);
                 return this;
@@ -65900,14 +65900,14 @@ public final class CylaVikLegacyPtlbuf {
                             done = true;
                             break;
                         case 10: {
-                            CylaVikPtlbuf.head.Builder headBuilder = null;
+                            LZModelsPtlbuf.head.Builder headBuilder = null;
                             // A second occurrence of field 1 is merged into the head already read
                             // rather than replacing it, which matches protobuf's rule for repeated
                             // singular message fields.
                             if ((bitField0_ & 1) == 1) {
                                 headBuilder = head_.toBuilder();
                             }
-                            head_ = stream.readMessage(CylaVikPtlbuf.head.PARSER, lite);
+                            head_ = stream.readMessage(LZModelsPtlbuf.head.PARSER, lite);
                             if (headBuilder != null) {
                                 headBuilder.mergeFrom(head_);
                                 head_ = headBuilder.buildPartial();
@@ -66029,17 +66029,17 @@ public final class CylaVikLegacyPtlbuf {
      * matching has*() method and never inferred from the value.
      */
     public interface ResponseLiveGiveGiftOrBuilder extends MessageLiteOrBuilder {
-        CylaVikPtlbuf.liveGiftEffect getGiftEffect();
+        LZModelsPtlbuf.liveGiftEffect getGiftEffect();
 
         boolean getIsSpecialRepeat();
 
-        CylaVikPtlbuf.Prompt getPrompt();
+        LZModelsPtlbuf.Prompt getPrompt();
 
         int getRcode();
 
-        CylaVikPtlbuf.liveGiftProduct getRepeatGiftProduct();
+        LZModelsPtlbuf.liveGiftProduct getRepeatGiftProduct();
 
-        CylaVikPtlbuf.wallet getWallet();
+        LZModelsPtlbuf.wallet getWallet();
 
         boolean hasGiftEffect();
 
@@ -66090,10 +66090,10 @@ public final class CylaVikLegacyPtlbuf {
         private byte memoizedIsInitialized = -1;
         private int memoizedSerializedSize = -1;
         private int rcode_;
-        private CylaVikPtlbuf.Prompt prompt_;
-        private CylaVikPtlbuf.wallet wallet_;
-        private CylaVikPtlbuf.liveGiftProduct repeatGiftProduct_;
-        private CylaVikPtlbuf.liveGiftEffect giftEffect_;
+        private LZModelsPtlbuf.Prompt prompt_;
+        private LZModelsPtlbuf.wallet wallet_;
+        private LZModelsPtlbuf.liveGiftProduct repeatGiftProduct_;
+        private LZModelsPtlbuf.liveGiftEffect giftEffect_;
         private final ByteString unknownFields;
 
         static {
@@ -66114,11 +66114,11 @@ public final class CylaVikLegacyPtlbuf {
          */
         private void initFields() {
             BlockTracer2.begin(158422);
-            this.prompt_ = CylaVikPtlbuf.Prompt.getDefaultInstance();
+            this.prompt_ = LZModelsPtlbuf.Prompt.getDefaultInstance();
             this.rcode_ = 0;
-            this.wallet_ = CylaVikPtlbuf.wallet.getDefaultInstance();
-            this.giftEffect_ = CylaVikPtlbuf.liveGiftEffect.getDefaultInstance();
-            this.repeatGiftProduct_ = CylaVikPtlbuf.liveGiftProduct.getDefaultInstance();
+            this.wallet_ = LZModelsPtlbuf.wallet.getDefaultInstance();
+            this.giftEffect_ = LZModelsPtlbuf.liveGiftEffect.getDefaultInstance();
+            this.repeatGiftProduct_ = LZModelsPtlbuf.liveGiftProduct.getDefaultInstance();
             this.isSpecialRepeat_ = false;
             BlockTracer2.end(158422);
         }
@@ -66145,7 +66145,7 @@ public final class CylaVikLegacyPtlbuf {
         }
 
         @Override
-        public CylaVikPtlbuf.liveGiftEffect getGiftEffect() {
+        public LZModelsPtlbuf.liveGiftEffect getGiftEffect() {
             return giftEffect_;
         }
 
@@ -66160,7 +66160,7 @@ public final class CylaVikLegacyPtlbuf {
         }
 
         @Override
-        public CylaVikPtlbuf.Prompt getPrompt() {
+        public LZModelsPtlbuf.Prompt getPrompt() {
             return prompt_;
         }
 
@@ -66170,7 +66170,7 @@ public final class CylaVikLegacyPtlbuf {
         }
 
         @Override
-        public CylaVikPtlbuf.liveGiftProduct getRepeatGiftProduct() {
+        public LZModelsPtlbuf.liveGiftProduct getRepeatGiftProduct() {
             return repeatGiftProduct_;
         }
 
@@ -66217,7 +66217,7 @@ public final class CylaVikLegacyPtlbuf {
         }
 
         @Override
-        public CylaVikPtlbuf.wallet getWallet() {
+        public LZModelsPtlbuf.wallet getWallet() {
             return wallet_;
         }
 
@@ -66437,7 +66437,7 @@ public final class CylaVikLegacyPtlbuf {
                             // varint. Changing a field number or type means changing these
                             // constants and the matching writeTo call together.
                             if (tag == 10) {
-                                CylaVikPtlbuf.Prompt.Builder subBuilder = null;
+                                LZModelsPtlbuf.Prompt.Builder subBuilder = null;
                                 // If a message field appears more than once in the input, the new
                                 // value is merged into the earlier one instead of replacing it.
                                 // That is why the old value is turned into a builder before the
@@ -66445,7 +66445,7 @@ public final class CylaVikLegacyPtlbuf {
                                 if ((this.bitField0_ & 1) == 1) {
                                     subBuilder = this.prompt_.toBuilder();
                                 }
-                                this.prompt_ = input.readMessage(CylaVikPtlbuf.Prompt.PARSER, extensionRegistry);
+                                this.prompt_ = input.readMessage(LZModelsPtlbuf.Prompt.PARSER, extensionRegistry);
                                 if (subBuilder != null) {
                                     subBuilder.mergeFrom(this.prompt_);
                                     this.prompt_ = subBuilder.buildPartial();
@@ -66457,33 +66457,33 @@ public final class CylaVikLegacyPtlbuf {
                                 this.bitField0_ |= 2;
                                 this.rcode_ = input.readInt32();
                             } else if (tag == 26) {
-                                CylaVikPtlbuf.wallet.Builder subBuilder = null;
+                                LZModelsPtlbuf.wallet.Builder subBuilder = null;
                                 if ((this.bitField0_ & 4) == 4) {
                                     subBuilder = this.wallet_.toBuilder();
                                 }
-                                this.wallet_ = input.readMessage(CylaVikPtlbuf.wallet.PARSER, extensionRegistry);
+                                this.wallet_ = input.readMessage(LZModelsPtlbuf.wallet.PARSER, extensionRegistry);
                                 if (subBuilder != null) {
                                     subBuilder.mergeFrom(this.wallet_);
                                     this.wallet_ = subBuilder.buildPartial();
                                 }
                                 this.bitField0_ |= 4;
                             } else if (tag == 34) {
-                                CylaVikPtlbuf.liveGiftEffect.Builder subBuilder2 = null;
+                                LZModelsPtlbuf.liveGiftEffect.Builder subBuilder2 = null;
                                 if ((this.bitField0_ & 8) == 8) {
                                     subBuilder2 = this.giftEffect_.toBuilder();
                                 }
-                                this.giftEffect_ = input.readMessage(CylaVikPtlbuf.liveGiftEffect.PARSER, extensionRegistry);
+                                this.giftEffect_ = input.readMessage(LZModelsPtlbuf.liveGiftEffect.PARSER, extensionRegistry);
                                 if (subBuilder2 != null) {
                                     subBuilder2.mergeFrom(this.giftEffect_);
                                     this.giftEffect_ = subBuilder2.buildPartial();
                                 }
                                 this.bitField0_ |= 8;
                             } else if (tag == 42) {
-                                CylaVikPtlbuf.liveGiftProduct.Builder subBuilder = null;
+                                LZModelsPtlbuf.liveGiftProduct.Builder subBuilder = null;
                                 if ((this.bitField0_ & 16) == 16) {
                                     subBuilder = this.repeatGiftProduct_.toBuilder();
                                 }
-                                this.repeatGiftProduct_ = input.readMessage(CylaVikPtlbuf.liveGiftProduct.PARSER, extensionRegistry);
+                                this.repeatGiftProduct_ = input.readMessage(LZModelsPtlbuf.liveGiftProduct.PARSER, extensionRegistry);
                                 if (subBuilder != null) {
                                     subBuilder.mergeFrom(this.repeatGiftProduct_);
                                     this.repeatGiftProduct_ = subBuilder.buildPartial();
@@ -66546,11 +66546,11 @@ public final class CylaVikLegacyPtlbuf {
             // 0x10 repeatGiftProduct, 0x20 isSpecialRepeat
             private int bitField0;
 
-            private CylaVikPtlbuf.Prompt prompt_ = CylaVikPtlbuf.Prompt.getDefaultInstance();
+            private LZModelsPtlbuf.Prompt prompt_ = LZModelsPtlbuf.Prompt.getDefaultInstance();
             private int rcode_ ;
-            private CylaVikPtlbuf.wallet wallet_ = CylaVikPtlbuf.wallet.getDefaultInstance();
-            private CylaVikPtlbuf.liveGiftEffect giftEffect_ = CylaVikPtlbuf.liveGiftEffect.getDefaultInstance();
-            private CylaVikPtlbuf.liveGiftProduct repeatGiftProduct_ = CylaVikPtlbuf.liveGiftProduct.getDefaultInstance();
+            private LZModelsPtlbuf.wallet wallet_ = LZModelsPtlbuf.wallet.getDefaultInstance();
+            private LZModelsPtlbuf.liveGiftEffect giftEffect_ = LZModelsPtlbuf.liveGiftEffect.getDefaultInstance();
+            private LZModelsPtlbuf.liveGiftProduct repeatGiftProduct_ = LZModelsPtlbuf.liveGiftProduct.getDefaultInstance();
             private boolean isSpecialRepeat_ ;
 
             private Builder() {
@@ -66572,15 +66572,15 @@ public final class CylaVikLegacyPtlbuf {
                 // Each field returns to its default and its bit is cleared, leaving bitField0 at 0
                 // so every has method returns false.
                 super.clear();
-                prompt_ = CylaVikPtlbuf.Prompt.getDefaultInstance();
+                prompt_ = LZModelsPtlbuf.Prompt.getDefaultInstance();
                 bitField0 = (bitField0 & ~0x00000001);
                 rcode_ = 0;
                 bitField0 = (bitField0 & ~0x00000002);
-                wallet_ = CylaVikPtlbuf.wallet.getDefaultInstance();
+                wallet_ = LZModelsPtlbuf.wallet.getDefaultInstance();
                 bitField0 = (bitField0 & ~0x00000004);
-                giftEffect_ = CylaVikPtlbuf.liveGiftEffect.getDefaultInstance();
+                giftEffect_ = LZModelsPtlbuf.liveGiftEffect.getDefaultInstance();
                 bitField0 = (bitField0 & ~0x00000008);
-                repeatGiftProduct_ = CylaVikPtlbuf.liveGiftProduct.getDefaultInstance();
+                repeatGiftProduct_ = LZModelsPtlbuf.liveGiftProduct.getDefaultInstance();
                 bitField0 = (bitField0 & ~0x00000010);
                 isSpecialRepeat_ = false;
                 bitField0 = (bitField0 & ~0x00000020);
@@ -66730,12 +66730,12 @@ public final class CylaVikLegacyPtlbuf {
             }
 
             @Override
-            public CylaVikPtlbuf.Prompt getPrompt() {
+            public LZModelsPtlbuf.Prompt getPrompt() {
                 return prompt_;
             }
 
 
-            public Builder setPrompt(CylaVikPtlbuf.Prompt value) {
+            public Builder setPrompt(LZModelsPtlbuf.Prompt value) {
                 BlockTracer2.start(95873);
                 // Null is rejected here. clearPrompt is the way to unset the field, and it
                 // restores the default instance instead of null.
@@ -66754,22 +66754,22 @@ public final class CylaVikLegacyPtlbuf {
              * throws NullPointerException at the build call.
              */
             public Builder setPromptBuilder(
-                    CylaVikPtlbuf.Prompt.Builder builderForValue) {
+                    LZModelsPtlbuf.Prompt.Builder builderForValue) {
                 BlockTracer2.start(95874);
                 prompt_ = builderForValue.build();
                 bitField0 |= 0x00000001;
                 BlockTracer2.end(95874);
                 return this;
             }
-            public Builder mergePrompt(CylaVikPtlbuf.Prompt value) {
+            public Builder mergePrompt(LZModelsPtlbuf.Prompt value) {
                 BlockTracer2.start(95875);
                 // A nested merge happens only when a non-default prompt is already present. In
                 // every other case the incoming value replaces the reference as it is. The
                 // presence bit ends up set either way, even when value is the default instance.
                 if (((bitField0 & 0x00000001) == 0x00000001) &&
-                        prompt_ != CylaVikPtlbuf.Prompt.getDefaultInstance()) {
+                        prompt_ != LZModelsPtlbuf.Prompt.getDefaultInstance()) {
                     prompt_ =
-                            CylaVikPtlbuf.Prompt.newBuilder(prompt_).mergeFrom(value).buildPartial();
+                            LZModelsPtlbuf.Prompt.newBuilder(prompt_).mergeFrom(value).buildPartial();
                 } else {
                     prompt_ = value;
                 }
@@ -66783,7 +66783,7 @@ public final class CylaVikLegacyPtlbuf {
              */
             public Builder clearPrompt() {
                 BlockTracer2.start(95876);
-                prompt_ = CylaVikPtlbuf.Prompt.getDefaultInstance();
+                prompt_ = LZModelsPtlbuf.Prompt.getDefaultInstance();
                 bitField0 = (bitField0 & ~0x00000001);
                 BlockTracer2.end(95876);
                 return this;
@@ -66821,7 +66821,7 @@ public final class CylaVikLegacyPtlbuf {
             }
 
             @Override
-            public CylaVikPtlbuf.wallet getWallet() {
+            public LZModelsPtlbuf.wallet getWallet() {
                 return wallet_;
             }
 
@@ -66830,7 +66830,7 @@ public final class CylaVikLegacyPtlbuf {
              * Same rule as setPrompt: null throws NullPointerException, and clearWallet is the way
              * to unset the field.
              */
-            public Builder setWallet(CylaVikPtlbuf.wallet value) {
+            public Builder setWallet(LZModelsPtlbuf.wallet value) {
                 BlockTracer2.start(95877);
                 if (value == null) {
                     NullPointerException exception = new NullPointerException();
@@ -66843,7 +66843,7 @@ public final class CylaVikLegacyPtlbuf {
                 return this;
             }
             public Builder setWalletBuilder(
-                    CylaVikPtlbuf.wallet.Builder builderForValue) {
+                    LZModelsPtlbuf.wallet.Builder builderForValue) {
                 BlockTracer2.start(95878);
                 wallet_ = builderForValue.build();
                 bitField0 |= 0x00000004;
@@ -66854,12 +66854,12 @@ public final class CylaVikLegacyPtlbuf {
              * Same rule as mergePrompt: a nested merge happens only over a present, non-default
              * wallet, and otherwise the value is replaced.
              */
-            public Builder mergeWallet(CylaVikPtlbuf.wallet value) {
+            public Builder mergeWallet(LZModelsPtlbuf.wallet value) {
                 BlockTracer2.start(95879);
                 if (((bitField0 & 0x00000004) == 0x00000004) &&
-                        wallet_ != CylaVikPtlbuf.wallet.getDefaultInstance()) {
+                        wallet_ != LZModelsPtlbuf.wallet.getDefaultInstance()) {
                     wallet_ =
-                            CylaVikPtlbuf.wallet.newBuilder(wallet_).mergeFrom(value).buildPartial();
+                            LZModelsPtlbuf.wallet.newBuilder(wallet_).mergeFrom(value).buildPartial();
                 } else {
                     wallet_ = value;
                 }
@@ -66869,7 +66869,7 @@ public final class CylaVikLegacyPtlbuf {
             }
             public Builder clearWallet() {
                 BlockTracer2.start(95880);
-                wallet_ = CylaVikPtlbuf.wallet.getDefaultInstance();
+                wallet_ = LZModelsPtlbuf.wallet.getDefaultInstance();
                 bitField0 = (bitField0 & ~0x00000004);
                 BlockTracer2.end(95880);
                 return this;
@@ -66881,12 +66881,12 @@ public final class CylaVikLegacyPtlbuf {
             }
 
             @Override
-            public CylaVikPtlbuf.liveGiftEffect getGiftEffect() {
+            public LZModelsPtlbuf.liveGiftEffect getGiftEffect() {
                 return giftEffect_;
             }
 
 
-            public Builder setGiftEffect(CylaVikPtlbuf.liveGiftEffect value) {
+            public Builder setGiftEffect(LZModelsPtlbuf.liveGiftEffect value) {
                 BlockTracer2.start(95881);
                 if (value == null) {
                     NullPointerException exception = new NullPointerException();
@@ -66899,19 +66899,19 @@ public final class CylaVikLegacyPtlbuf {
                 return this;
             }
             public Builder setGiftEffectBuilder(
-                    CylaVikPtlbuf.liveGiftEffect.Builder builderForValue) {
+                    LZModelsPtlbuf.liveGiftEffect.Builder builderForValue) {
                 BlockTracer2.start(95882);
                 giftEffect_ = builderForValue.build();
                 bitField0 |= 0x00000008;
                 BlockTracer2.end(95882);
                 return this;
             }
-            public Builder mergeGiftEffect(CylaVikPtlbuf.liveGiftEffect value) {
+            public Builder mergeGiftEffect(LZModelsPtlbuf.liveGiftEffect value) {
                 BlockTracer2.start(95883);
                 if (((bitField0 & 0x00000008) == 0x00000008) &&
-                        giftEffect_ != CylaVikPtlbuf.liveGiftEffect.getDefaultInstance()) {
+                        giftEffect_ != LZModelsPtlbuf.liveGiftEffect.getDefaultInstance()) {
                     giftEffect_ =
-                            CylaVikPtlbuf.liveGiftEffect.newBuilder(giftEffect_).mergeFrom(value).buildPartial();
+                            LZModelsPtlbuf.liveGiftEffect.newBuilder(giftEffect_).mergeFrom(value).buildPartial();
                 } else {
                     giftEffect_ = value;
                 }
@@ -66921,7 +66921,7 @@ public final class CylaVikLegacyPtlbuf {
             }
             public Builder clearGiftEffect() {
                 BlockTracer2.start(95884);
-                giftEffect_ = CylaVikPtlbuf.liveGiftEffect.getDefaultInstance();
+                giftEffect_ = LZModelsPtlbuf.liveGiftEffect.getDefaultInstance();
                 bitField0 = (bitField0 & ~0x00000008);
                 BlockTracer2.end(95884);
                 return this;
@@ -66933,12 +66933,12 @@ public final class CylaVikLegacyPtlbuf {
             }
 
             @Override
-            public CylaVikPtlbuf.liveGiftProduct getRepeatGiftProduct() {
+            public LZModelsPtlbuf.liveGiftProduct getRepeatGiftProduct() {
                 return repeatGiftProduct_;
             }
 
 
-            public Builder setRepeatGiftProduct(CylaVikPtlbuf.liveGiftProduct value) {
+            public Builder setRepeatGiftProduct(LZModelsPtlbuf.liveGiftProduct value) {
                 BlockTracer2.start(95885);
                 if (value == null) {
                     NullPointerException exception = new NullPointerException();
@@ -66951,19 +66951,19 @@ public final class CylaVikLegacyPtlbuf {
                 return this;
             }
             public Builder setRepeatGiftProductBuilder(
-                    CylaVikPtlbuf.liveGiftProduct.Builder builderForValue) {
+                    LZModelsPtlbuf.liveGiftProduct.Builder builderForValue) {
                 BlockTracer2.start(95886);
                 repeatGiftProduct_ = builderForValue.build();
                 bitField0 |= 0x00000010;
                 BlockTracer2.end(95886);
                 return this;
             }
-            public Builder mergeRepeatGiftProduct(CylaVikPtlbuf.liveGiftProduct value) {
+            public Builder mergeRepeatGiftProduct(LZModelsPtlbuf.liveGiftProduct value) {
                 BlockTracer2.start(95887);
                 if (((bitField0 & 0x00000010) == 0x00000010) &&
-                        repeatGiftProduct_ != CylaVikPtlbuf.liveGiftProduct.getDefaultInstance()) {
+                        repeatGiftProduct_ != LZModelsPtlbuf.liveGiftProduct.getDefaultInstance()) {
                     repeatGiftProduct_ =
-                            CylaVikPtlbuf.liveGiftProduct.newBuilder(repeatGiftProduct_).mergeFrom(value).buildPartial();
+                            LZModelsPtlbuf.liveGiftProduct.newBuilder(repeatGiftProduct_).mergeFrom(value).buildPartial();
                 } else {
                     repeatGiftProduct_ = value;
                 }
@@ -66973,7 +66973,7 @@ public final class CylaVikLegacyPtlbuf {
             }
             public Builder clearRepeatGiftProduct() {
                 BlockTracer2.start(95888);
-                repeatGiftProduct_ = CylaVikPtlbuf.liveGiftProduct.getDefaultInstance();
+                repeatGiftProduct_ = LZModelsPtlbuf.liveGiftProduct.getDefaultInstance();
                 bitField0 = (bitField0 & ~0x00000010);
                 BlockTracer2.end(95888);
                 return this;
@@ -67023,7 +67023,7 @@ public final class CylaVikLegacyPtlbuf {
             MessageLiteOrBuilder {
 
         boolean hasHead();
-        CylaVikPtlbuf.head getHead();
+        LZModelsPtlbuf.head getHead();
 
         boolean hasLiveId();
         long getLiveId();
@@ -67034,9 +67034,9 @@ public final class CylaVikLegacyPtlbuf {
         boolean hasRepeatType();
         int getRepeatType();
 
-        List<CylaVikPtlbuf.productIdCount> 
+        List<LZModelsPtlbuf.productIdCount> 
                 getProductIdCountListList();
-        CylaVikPtlbuf.productIdCount getProductIdCountList(int index);
+        LZModelsPtlbuf.productIdCount getProductIdCountList(int index);
         int getProductIdCountListCount();
 
         boolean hasTransactionId();
@@ -67115,11 +67115,11 @@ public final class CylaVikLegacyPtlbuf {
         private Object countString_;
         private int source_;
         private long transactionId_;
-        private List<CylaVikPtlbuf.productIdCount> productIdCountList_;
+        private List<LZModelsPtlbuf.productIdCount> productIdCountList_;
         private int repeatType_;
         private long targetUserId_;
         private long liveId_;
-        private CylaVikPtlbuf.head head_;
+        private LZModelsPtlbuf.head head_;
         private final ByteString unknownFields;
 
         static {
@@ -67132,7 +67132,7 @@ public final class CylaVikLegacyPtlbuf {
 
         private void initFields() {
             BlockTracer2.start(138318);
-            head_ = CylaVikPtlbuf.head.getDefaultInstance();
+            head_ = LZModelsPtlbuf.head.getDefaultInstance();
             liveId_ = 0L;
             targetUserId_ = 0L;
             repeatType_ = 0;
@@ -67220,7 +67220,7 @@ public final class CylaVikLegacyPtlbuf {
         }
 
         @Override
-        public CylaVikPtlbuf.head getHead() {
+        public LZModelsPtlbuf.head getHead() {
             return head_;
         }
 
@@ -67235,11 +67235,11 @@ public final class CylaVikLegacyPtlbuf {
         }
 
         @Override
-        public CylaVikPtlbuf.productIdCount getProductIdCountList(int index) {
+        public LZModelsPtlbuf.productIdCount getProductIdCountList(int index) {
             BlockTracer2.start(138314);
             // index must be at least 0 and below getProductIdCountListCount(). Any other value
             // throws from List.get.
-            CylaVikPtlbuf.productIdCount productIdCount = productIdCountList_.get(index);
+            LZModelsPtlbuf.productIdCount productIdCount = productIdCountList_.get(index);
             BlockTracer2.end(138314);
             return productIdCount;
         }
@@ -67253,20 +67253,20 @@ public final class CylaVikLegacyPtlbuf {
         }
 
         @Override
-        public List<CylaVikPtlbuf.productIdCount> getProductIdCountListList() {
+        public List<LZModelsPtlbuf.productIdCount> getProductIdCountListList() {
             // This returns the field's own list, not a copy.
             return productIdCountList_;
         }
 
-        public CylaVikPtlbuf.productIdCountOrBuilder getProductIdCountListOrBuilder(
+        public LZModelsPtlbuf.productIdCountOrBuilder getProductIdCountListOrBuilder(
                 int index) {
             BlockTracer2.start(138315);
-            CylaVikPtlbuf.productIdCountOrBuilder productIdCountOrBuilder = productIdCountList_.get(index);
+            LZModelsPtlbuf.productIdCountOrBuilder productIdCountOrBuilder = productIdCountList_.get(index);
             BlockTracer2.end(138315);
             return productIdCountOrBuilder;
         }
 
-        public List<? extends CylaVikPtlbuf.productIdCountOrBuilder> 
+        public List<? extends LZModelsPtlbuf.productIdCountOrBuilder> 
                 getProductIdCountListOrBuilderList() {
             // This is the same list as getProductIdCountListList, typed through the OrBuilder
             // interface.
@@ -67311,14 +67311,14 @@ public final class CylaVikLegacyPtlbuf {
                             break;
                         }
                         case 10: {
-                            CylaVikPtlbuf.head.Builder subBuilder = null;
+                            LZModelsPtlbuf.head.Builder subBuilder = null;
                             // A head field that appears again on the wire is merged into the one
                             // already read rather than replacing it, so a later occurrence only
                             // overwrites the subfields it carries.
                             if (((bitField0_ & 0x00000001) == 0x00000001)) {
                                 subBuilder = head_.toBuilder();
                             }
-                            head_ = input.readMessage(CylaVikPtlbuf.head.PARSER, extensionRegistry);
+                            head_ = input.readMessage(LZModelsPtlbuf.head.PARSER, extensionRegistry);
                             if (subBuilder != null) {
                                 subBuilder.mergeFrom(head_);
                                 head_ = subBuilder.build();
@@ -67341,10 +67341,10 @@ public final class CylaVikLegacyPtlbuf {
                             // this parse. Its 0x10 bit is unrelated to the 0x10 presence bit for
                             // transactionId in bitField0_.
                             if (!((mutable_bitField0_ & 0x00000010) == 0x00000010)) {
-                                productIdCountList_ = new ArrayList<CylaVikPtlbuf.productIdCount>();
+                                productIdCountList_ = new ArrayList<LZModelsPtlbuf.productIdCount>();
                                 mutable_bitField0_ |= 0x00000010;
                             }
-                            productIdCountList_.add(input.readMessage(CylaVikPtlbuf.productIdCount.PARSER, extensionRegistry));
+                            productIdCountList_.add(input.readMessage(LZModelsPtlbuf.productIdCount.PARSER, extensionRegistry));
                             break;
                         }
                         case 24: {
@@ -67751,12 +67751,12 @@ public final class CylaVikLegacyPtlbuf {
             private long targetUserId;
             private long transactionId;
             private int repeatType;
-            private CylaVikPtlbuf.head head = CylaVikPtlbuf.head.getDefaultInstance();
+            private LZModelsPtlbuf.head head = LZModelsPtlbuf.head.getDefaultInstance();
             /**
              * Starts as the shared immutable empty list. Bit 16 is clear, so the first edit
              * allocates a private ArrayList.
              */
-            private List<CylaVikPtlbuf.productIdCount> productIdCountList = Collections.emptyList();
+            private List<LZModelsPtlbuf.productIdCount> productIdCountList = Collections.emptyList();
 
             private Builder() {
                 maybeForceBuilderInitialization();
@@ -67851,7 +67851,7 @@ public final class CylaVikLegacyPtlbuf {
                 return this;
             }
 
-            public Builder setHead(CylaVikPtlbuf.head value) {
+            public Builder setHead(LZModelsPtlbuf.head value) {
                 BlockTracer2.begin(100639);
                 // Null is rejected with NullPointerException and the field and its presence bit
                 // are left unchanged. The other setters that take objects follow the same rule.
@@ -67884,7 +67884,7 @@ public final class CylaVikLegacyPtlbuf {
 
             public Builder clearHead() {
                 BlockTracer2.begin(100642);
-                head = CylaVikPtlbuf.head.getDefaultInstance();
+                head = LZModelsPtlbuf.head.getDefaultInstance();
                 bitField0 &= -2;
                 BlockTracer2.end(100642);
                 return this;
@@ -67961,7 +67961,7 @@ public final class CylaVikLegacyPtlbuf {
             }
 
             @Override
-            public CylaVikPtlbuf.head getHead() {
+            public LZModelsPtlbuf.head getHead() {
                 return head;
             }
 
@@ -67971,9 +67971,9 @@ public final class CylaVikLegacyPtlbuf {
             }
 
             @Override
-            public CylaVikPtlbuf.productIdCount getProductIdCountList(int index) {
+            public LZModelsPtlbuf.productIdCount getProductIdCountList(int index) {
                 BlockTracer2.begin(100646);
-                CylaVikPtlbuf.productIdCount productidcount = productIdCountList.get(index);
+                LZModelsPtlbuf.productIdCount productidcount = productIdCountList.get(index);
                 BlockTracer2.end(100646);
                 return productidcount;
             }
@@ -67987,11 +67987,11 @@ public final class CylaVikLegacyPtlbuf {
             }
 
             @Override
-            public List<CylaVikPtlbuf.productIdCount> getProductIdCountListList() {
+            public List<LZModelsPtlbuf.productIdCount> getProductIdCountListList() {
                 BlockTracer2.begin(100644);
                 // Read-only view over the builder's current list. Callers cannot change the
                 // builder through it.
-                List<CylaVikPtlbuf.productIdCount> unmodifiableList = Collections.unmodifiableList(productIdCountList);
+                List<LZModelsPtlbuf.productIdCount> unmodifiableList = Collections.unmodifiableList(productIdCountList);
                 BlockTracer2.end(100644);
                 return unmodifiableList;
             }
@@ -68210,7 +68210,7 @@ public final class CylaVikLegacyPtlbuf {
             public Builder clearFields() {
                 BlockTracer2.begin(100632);
                 super.clear();
-                this.head = CylaVikPtlbuf.head.getDefaultInstance();
+                this.head = LZModelsPtlbuf.head.getDefaultInstance();
                 this.bitField0 &= -2;
                 this.liveId = 0L;
                 this.bitField0 &= -3;
@@ -68344,7 +68344,7 @@ public final class CylaVikLegacyPtlbuf {
              * The index must already exist in the list; List.set throws IndexOutOfBoundsException
              * otherwise.
              */
-            public Builder setProductIdCountList(int index, CylaVikPtlbuf.productIdCount value) {
+            public Builder setProductIdCountList(int index, LZModelsPtlbuf.productIdCount value) {
                 BlockTracer2.begin(100647);
                 if (value != null) {
                     ensureProductIdCountListMutable();
@@ -68357,7 +68357,7 @@ public final class CylaVikLegacyPtlbuf {
                 throw nullPointerException;
             }
 
-            public Builder setProductIdCountList(int index, CylaVikPtlbuf.productIdCount.Builder builderForValue) {
+            public Builder setProductIdCountList(int index, LZModelsPtlbuf.productIdCount.Builder builderForValue) {
                 BlockTracer2.begin(100648);
                 ensureProductIdCountListMutable();
                 productIdCountList.set(index, builderForValue.build());
@@ -68375,7 +68375,7 @@ public final class CylaVikLegacyPtlbuf {
                 return this;
             }
 
-            public Builder setHeadBuilder(CylaVikPtlbuf.head.Builder builderForValue) {
+            public Builder setHeadBuilder(LZModelsPtlbuf.head.Builder builderForValue) {
                 BlockTracer2.begin(100640);
                 head = builderForValue.build();
                 bitField0 |= 1;
@@ -68383,12 +68383,12 @@ public final class CylaVikLegacyPtlbuf {
                 return this;
             }
 
-            public Builder mergeHead(CylaVikPtlbuf.head value) {
+            public Builder mergeHead(LZModelsPtlbuf.head value) {
                 BlockTracer2.begin(100641);
                 // A head that is already set is merged field by field. An unset head, or one that
                 // is still the shared default instance, is simply replaced by the incoming value.
-                if ((bitField0 & 1) == 1 && head != CylaVikPtlbuf.head.getDefaultInstance()) {
-                    head = CylaVikPtlbuf.head.newBuilder(head).mergeFrom(value).buildPartial();
+                if ((bitField0 & 1) == 1 && head != LZModelsPtlbuf.head.getDefaultInstance()) {
+                    head = LZModelsPtlbuf.head.newBuilder(head).mergeFrom(value).buildPartial();
                 } else {
                     head = value;
                 }
@@ -68399,7 +68399,7 @@ public final class CylaVikLegacyPtlbuf {
                 return this;
             }
 
-            public Builder addProductIdCountList(CylaVikPtlbuf.productIdCount value) {
+            public Builder addProductIdCountList(LZModelsPtlbuf.productIdCount value) {
                 BlockTracer2.begin(100649);
                 if (value != null) {
                     ensureProductIdCountListMutable();
@@ -68412,7 +68412,7 @@ public final class CylaVikLegacyPtlbuf {
                 throw nullPointerException;
             }
 
-            public Builder addProductIdCountList(int index, CylaVikPtlbuf.productIdCount value) {
+            public Builder addProductIdCountList(int index, LZModelsPtlbuf.productIdCount value) {
                 BlockTracer2.begin(100650);
                 if (value != null) {
                     ensureProductIdCountListMutable();
@@ -68425,7 +68425,7 @@ public final class CylaVikLegacyPtlbuf {
                 throw nullPointerException;
             }
 
-            public Builder addProductIdCountList(CylaVikPtlbuf.productIdCount.Builder builderForValue) {
+            public Builder addProductIdCountList(LZModelsPtlbuf.productIdCount.Builder builderForValue) {
                 BlockTracer2.begin(100651);
                 ensureProductIdCountListMutable();
                 productIdCountList.add(builderForValue.build());
@@ -68433,7 +68433,7 @@ public final class CylaVikLegacyPtlbuf {
                 return this;
             }
 
-            public Builder addProductIdCountList(int index, CylaVikPtlbuf.productIdCount.Builder builderForValue) {
+            public Builder addProductIdCountList(int index, LZModelsPtlbuf.productIdCount.Builder builderForValue) {
                 BlockTracer2.begin(100652);
                 ensureProductIdCountListMutable();
                 productIdCountList.add(index, builderForValue.build());
@@ -68441,7 +68441,7 @@ public final class CylaVikLegacyPtlbuf {
                 return this;
             }
 
-            public Builder addAllProductIdCountList(Iterable<? extends CylaVikPtlbuf.productIdCount> values) {
+            public Builder addAllProductIdCountList(Iterable<? extends LZModelsPtlbuf.productIdCount> values) {
                 BlockTracer2.begin(100653);
                 ensureProductIdCountListMutable();
                 // Elements are appended after any existing ones. The library helper rejects null
@@ -68555,7 +68555,7 @@ public final class CylaVikLegacyPtlbuf {
         private int memoizedSerializedSize = -1;
         private int bitField0_;
         private Object myBadgeTitle_;
-        private CylaVikPtlbuf.badgeImage myBadge_;
+        private LZModelsPtlbuf.badgeImage myBadge_;
         private CylaVikPtlbuf.fanMedalBuff myBuff_;
         private Object myExpString_;
         private int myExp_;
@@ -68563,7 +68563,7 @@ public final class CylaVikLegacyPtlbuf {
         private Object myRankTitle_;
         private int rcode_;
         private Object rule_;
-        private List<CylaVikPtlbuf.fanMedalRank> topRanks_;
+        private List<LZModelsPtlbuf.fanMedalRank> topRanks_;
         private final ByteString unknownFields;
 
         static {
@@ -68584,7 +68584,7 @@ public final class CylaVikLegacyPtlbuf {
             BlockTracer2.begin(128039);
             this.rcode_ = 0;
             this.myBuff_ = CylaVikPtlbuf.fanMedalBuff.getDefaultInstance();
-            this.myBadge_ = CylaVikPtlbuf.badgeImage.getDefaultInstance();
+            this.myBadge_ = LZModelsPtlbuf.badgeImage.getDefaultInstance();
             this.myBadgeTitle_ = "";
             this.myExp_ = 0;
             this.myRankTitle_ = "";
@@ -69701,11 +69701,11 @@ public final class CylaVikLegacyPtlbuf {
 				return ((bitField & 0x00000004) == 0x00000004);
 			}
 							
-			public CylaVikPtlbuf.badgeImage getMyBadge() {
+			public LZModelsPtlbuf.badgeImage getMyBadge() {
 				return myBadge;
 			}
 
-			public Builder setMyBadge(CylaVikPtlbuf.badgeImage value) {
+			public Builder setMyBadge(LZModelsPtlbuf.badgeImage value) {
 				BlockTracer2.enter(102303);
 				if (value == null) {
 					NullPointerException e = new NullPointerException();
@@ -69719,7 +69719,7 @@ public final class CylaVikLegacyPtlbuf {
 				return this;
 			}
 
-			public Builder setMyBadge(CylaVikPtlbuf.badgeImage.Builder builderForValue) {
+			public Builder setMyBadge(LZModelsPtlbuf.badgeImage.Builder builderForValue) {
 				BlockTracer2.enter(102304);
 				myBadge = builderForValue.build();
 				bitField |= 0x00000004;
@@ -69728,10 +69728,10 @@ public final class CylaVikLegacyPtlbuf {
 			}
 
 			// Merges into an already set badge, otherwise replaces it.
-			public Builder mergeMyBadge(CylaVikPtlbuf.badgeImage value) {
+			public Builder mergeMyBadge(LZModelsPtlbuf.badgeImage value) {
 				BlockTracer2.enter(102305);
-				if ((bitField & 0x00000004) == 0x00000004 && myBadge != CylaVikPtlbuf.badgeImage.getDefaultInstance()) {
-					myBadge = CylaVikPtlbuf.badgeImage.newBuilder(myBadge).mergeFrom(value).buildPartial();
+				if ((bitField & 0x00000004) == 0x00000004 && myBadge != LZModelsPtlbuf.badgeImage.getDefaultInstance()) {
+					myBadge = LZModelsPtlbuf.badgeImage.newBuilder(myBadge).mergeFrom(value).buildPartial();
 				} else {
 					myBadge = value;
 				}
@@ -69742,7 +69742,7 @@ public final class CylaVikLegacyPtlbuf {
 
 			public Builder clearMyBadge() {
 				BlockTracer2.enter(102306);
-				myBadge = CylaVikPtlbuf.badgeImage.getDefaultInstance();
+				myBadge = LZModelsPtlbuf.badgeImage.getDefaultInstance();
 				bitField = (bitField & ~0x00000004);
 				BlockTracer2.exit(102306);
 				return this;
@@ -70002,9 +70002,9 @@ public final class CylaVikLegacyPtlbuf {
 			 * The returned view cannot change this builder's list, but it reflects later changes
 			 * made through the builder.
 			 */
-			public List<CylaVikPtlbuf.fanMedalRank> getTopRanksList() {
+			public List<LZModelsPtlbuf.fanMedalRank> getTopRanksList() {
 				BlockTracer2.enter(102323);
-				List<CylaVikPtlbuf.fanMedalRank> list = Collections.unmodifiableList(topRanks);
+				List<LZModelsPtlbuf.fanMedalRank> list = Collections.unmodifiableList(topRanks);
 				BlockTracer2.exit(102323);
 				return list;
 			}
@@ -70016,17 +70016,17 @@ public final class CylaVikLegacyPtlbuf {
 				return size;
 			}
 
-			public CylaVikPtlbuf.fanMedalRank getTopRanks(int index) {
+			public LZModelsPtlbuf.fanMedalRank getTopRanks(int index) {
 				BlockTracer2.enter(102325);
 				// An index outside 0 to count minus one throws IndexOutOfBoundsException from the
 				// list.
-				CylaVikPtlbuf.fanMedalRank rank = topRanks.get(index);
+				LZModelsPtlbuf.fanMedalRank rank = topRanks.get(index);
 				BlockTracer2.exit(102325);
 				return rank;
 			}
 
 			public Builder setTopRanks(
-					int index, CylaVikPtlbuf.fanMedalRank value) {
+					int index, LZModelsPtlbuf.fanMedalRank value) {
 				BlockTracer2.enter(102326);
 				if (value == null) {
 					NullPointerException e = new NullPointerException();
@@ -70041,14 +70041,14 @@ public final class CylaVikLegacyPtlbuf {
 				return this;
 			}
 			public Builder setTopRanks(
-					int index, CylaVikPtlbuf.fanMedalRank.Builder builderForValue) {
+					int index, LZModelsPtlbuf.fanMedalRank.Builder builderForValue) {
 				BlockTracer2.enter(102327);
 				ensureTopRanksIsMutable();
 				topRanks.set(index, builderForValue.build());
 				BlockTracer2.exit(102327);
 				return this;
 			}
-			public Builder addTopRanks(CylaVikPtlbuf.fanMedalRank value) {
+			public Builder addTopRanks(LZModelsPtlbuf.fanMedalRank value) {
 				BlockTracer2.enter(102328);
 				if (value == null) {
 					NullPointerException e = new NullPointerException();
@@ -70061,7 +70061,7 @@ public final class CylaVikLegacyPtlbuf {
 				return this;
 			}
 			public Builder addTopRanks(
-					int index, CylaVikPtlbuf.fanMedalRank value) {
+					int index, LZModelsPtlbuf.fanMedalRank value) {
 				BlockTracer2.enter(102329);
 				if (value == null) {
 					NullPointerException e = new NullPointerException();
@@ -70074,7 +70074,7 @@ public final class CylaVikLegacyPtlbuf {
 				return this;
 			}
 			public Builder addTopRanks(
-					CylaVikPtlbuf.fanMedalRank.Builder builderForValue) {
+					LZModelsPtlbuf.fanMedalRank.Builder builderForValue) {
 				BlockTracer2.enter(102330);
 				ensureTopRanksIsMutable();
 				topRanks.add(builderForValue.build());
@@ -70082,7 +70082,7 @@ public final class CylaVikLegacyPtlbuf {
 				return this;
 			}
 			public Builder addTopRanks(
-					int index, CylaVikPtlbuf.fanMedalRank.Builder builderForValue) {
+					int index, LZModelsPtlbuf.fanMedalRank.Builder builderForValue) {
 				BlockTracer2.enter(102331);
 				ensureTopRanksIsMutable();
 				topRanks.add(index, builderForValue.build());
@@ -70090,7 +70090,7 @@ public final class CylaVikLegacyPtlbuf {
 				return this;
 			}
 			public Builder addAllTopRanks(
-					Iterable<? extends CylaVikPtlbuf.fanMedalRank> values) {
+					Iterable<? extends LZModelsPtlbuf.fanMedalRank> values) {
 				BlockTracer2.enter(102332);
 				ensureTopRanksIsMutable();
 				// Values are appended after any existing entries.
@@ -70270,7 +70270,7 @@ public final class CylaVikLegacyPtlbuf {
 				bitField = (bitField & ~0x00000001);
 				myBuff = CylaVikPtlbuf.fanMedalBuff.getDefaultInstance();
 				bitField = (bitField & ~0x00000002);
-				myBadge = CylaVikPtlbuf.badgeImage.getDefaultInstance();
+				myBadge = LZModelsPtlbuf.badgeImage.getDefaultInstance();
 				bitField = (bitField & ~0x00000004);
 				// These resets use literals, while the single-field clear methods copy the default
 				// message's value.
@@ -70492,7 +70492,7 @@ public final class CylaVikLegacyPtlbuf {
 
         boolean hasMyBadge();
 
-        CylaVikPtlbuf.badgeImage getMyBadge();
+        LZModelsPtlbuf.badgeImage getMyBadge();
 
         boolean hasMyBadgeTitle();
 
@@ -70528,14 +70528,14 @@ public final class CylaVikLegacyPtlbuf {
 
         ByteString getRuleBytes();
 
-        List<CylaVikPtlbuf.fanMedalRank> getTopRanksList();
+        List<LZModelsPtlbuf.fanMedalRank> getTopRanksList();
 
         int getTopRanksCount();
 
         /**
          * The index must be below getTopRanksCount.
          */
-        CylaVikPtlbuf.fanMedalRank getTopRanks(int index);
+        LZModelsPtlbuf.fanMedalRank getTopRanks(int index);
 
         boolean hasMyBuff();
 
@@ -70573,7 +70573,7 @@ public final class CylaVikLegacyPtlbuf {
          * Bit 0 marks head as present and bit 1 marks jockeyId as present.
          */
         private int bitField0_;
-        private CylaVikPtlbuf.head head_;
+        private LZModelsPtlbuf.head head_;
         private long jockeyId_;
 
         static {
@@ -70652,7 +70652,7 @@ public final class CylaVikLegacyPtlbuf {
                         if (tag == 0) {
                             done = true;
                         } else if (tag == 10) {
-                            CylaVikPtlbuf.head.Builder subBuilder = null;
+                            LZModelsPtlbuf.head.Builder subBuilder = null;
                             // If head already appeared earlier in the same stream, the new
                             // occurrence is merged into the earlier one rather than replacing it.
                             // That matches how repeated occurrences of a singular message field
@@ -70660,7 +70660,7 @@ public final class CylaVikLegacyPtlbuf {
                             if ((this.bitField0_ & 1) == 1) {
                                 subBuilder = this.head_.toBuilder();
                             }
-                            this.head_ = (CylaVikPtlbuf.head) input.readMessage(CylaVikPtlbuf.head.PARSER, extensionRegistry);
+                            this.head_ = (LZModelsPtlbuf.head) input.readMessage(LZModelsPtlbuf.head.PARSER, extensionRegistry);
                             if (subBuilder != null) {
                                 subBuilder.mergeFrom(this.head_);
                                 this.head_ = subBuilder.buildPartial();
@@ -70708,7 +70708,7 @@ public final class CylaVikLegacyPtlbuf {
             BlockTracer.enter(140201);
             // head defaults to the shared default instance rather than null, so getHead is always
             // safe to dereference.
-            this.head_ = CylaVikPtlbuf.head.getDefaultInstance();
+            this.head_ = LZModelsPtlbuf.head.getDefaultInstance();
             this.jockeyId_ = 0;
             BlockTracer.exit(140201);
         }
@@ -70742,7 +70742,7 @@ public final class CylaVikLegacyPtlbuf {
         }
 
         @Override
-        public CylaVikPtlbuf.head getHead() {
+        public LZModelsPtlbuf.head getHead() {
             return this.head_;
         }
 
@@ -70898,7 +70898,7 @@ public final class CylaVikLegacyPtlbuf {
              * Starts as the default head, so getHead never returns null even when hasHead is
              * false.
              */
-            private CylaVikPtlbuf.head head = CylaVikPtlbuf.head.getDefaultInstance();
+            private LZModelsPtlbuf.head head = LZModelsPtlbuf.head.getDefaultInstance();
 
             private Builder() {
                 maybeForceBuilderInitialization();
@@ -70921,7 +70921,7 @@ public final class CylaVikLegacyPtlbuf {
             public Builder clearFields() {
                 BlockTracer.enter(136630);
                 super.clear();
-                this.head = CylaVikPtlbuf.head.getDefaultInstance();
+                this.head = LZModelsPtlbuf.head.getDefaultInstance();
                 // -2 is all ones except bit 0, so this clears only the head presence bit. -3 below
                 // clears only bit 1 (jockeyId).
                 this.bitField &= -2;
@@ -71046,7 +71046,7 @@ public final class CylaVikLegacyPtlbuf {
              * A null head is rejected with NullPointerException, and the builder is left
              * unchanged.
              */
-            public Builder setHead(CylaVikPtlbuf.head value) {
+            public Builder setHead(LZModelsPtlbuf.head value) {
                 BlockTracer.enter(136637);
                 if (value != null) {
                     this.head = value;
@@ -71059,7 +71059,7 @@ public final class CylaVikLegacyPtlbuf {
                 throw nullPointerException;
             }
 
-            public Builder setHeadFromBuilder(CylaVikPtlbuf.head.Builder builderForValue) {
+            public Builder setHeadFromBuilder(LZModelsPtlbuf.head.Builder builderForValue) {
                 BlockTracer.enter(136638);
                 this.head = builderForValue.build();
                 this.bitField |= 1;
@@ -71067,16 +71067,16 @@ public final class CylaVikLegacyPtlbuf {
                 return this;
             }
 
-            public Builder mergeHead(CylaVikPtlbuf.head value) {
+            public Builder mergeHead(LZModelsPtlbuf.head value) {
                 BlockTracer.enter(136639);
                 // With no head set, or only the default head, the value simply replaces it.
                 // Otherwise the two heads are merged field by field into a new instance.
-                if ((this.bitField & 1) != 1 || this.head == CylaVikPtlbuf.head.getDefaultInstance()) {
+                if ((this.bitField & 1) != 1 || this.head == LZModelsPtlbuf.head.getDefaultInstance()) {
                     this.head = value;
                 } else {
                     // Messages are immutable, so merging builds a fresh head instead of changing
                     // the current one.
-                    this.head = CylaVikPtlbuf.head.newBuilder(this.head).mergeFrom(value).buildPartial();
+                    this.head = LZModelsPtlbuf.head.newBuilder(this.head).mergeFrom(value).buildPartial();
                 }
                 this.bitField |= 1;
                 BlockTracer.exit(136639);
@@ -71085,7 +71085,7 @@ public final class CylaVikLegacyPtlbuf {
 
             public Builder clearHead() {
                 BlockTracer.enter(136640);
-                this.head = CylaVikPtlbuf.head.getDefaultInstance();
+                this.head = LZModelsPtlbuf.head.getDefaultInstance();
                 // Clears only bit 0, so the presence of jockeyId is untouched.
                 this.bitField &= -2;
                 BlockTracer.exit(136640);
@@ -71112,7 +71112,7 @@ public final class CylaVikLegacyPtlbuf {
             }
 
             @Override
-            public CylaVikPtlbuf.head getHead() {
+            public LZModelsPtlbuf.head getHead() {
                 return this.head;
             }
 
@@ -71195,7 +71195,7 @@ public final class CylaVikLegacyPtlbuf {
     public interface RequestMyFanMedalDetailOrBuilder extends MessageLiteOrBuilder {
         boolean hasHead();
 
-        CylaVikPtlbuf.head getHead();
+        LZModelsPtlbuf.head getHead();
 
         boolean hasJockeyId();
 
@@ -71212,7 +71212,7 @@ public final class CylaVikLegacyPtlbuf {
     /**
      * <code>optional .stub_CylaVikPtlbuf.head head = 1;</code>
      */
-    com.dorvinia.cylavik.protocol.CylaVikPtlbuf.head getHead();
+    com.dorvinia.cylavik.protocol.LZModelsPtlbuf.head getHead();
 
     /**
      * <code>optional int64 radio = 2;</code>
