@@ -26837,6 +26837,56 @@ public final class LZModelsPtlbuf {
   public interface orderOrBuilder extends
       // @@protoc_insertion_point(interface_extends:lzmodels.order)
       com.google.protobuf.MessageLiteOrBuilder {
+
+    /**
+     * <code>optional int64 id = 1;</code>
+     */
+    boolean hasId();
+    /**
+     * <code>optional int64 id = 1;</code>
+     */
+    long getId();
+
+    /**
+     * <code>optional string sign = 2;</code>
+     */
+    boolean hasSign();
+    /**
+     * <code>optional string sign = 2;</code>
+     */
+    java.lang.String getSign();
+    /**
+     * <code>optional string sign = 2;</code>
+     */
+    com.google.protobuf.ByteString
+        getSignBytes();
+
+    /**
+     * <code>optional int32 status = 3;</code>
+     */
+    boolean hasStatus();
+    /**
+     * <code>optional int32 status = 3;</code>
+     */
+    int getStatus();
+
+    /**
+     * <code>optional int64 modifyTime = 4;</code>
+     */
+    boolean hasModifyTime();
+    /**
+     * <code>optional int64 modifyTime = 4;</code>
+     */
+    long getModifyTime();
+
+    /**
+     * <code>optional int32 payResult = 5;</code>
+     */
+    boolean hasPayResult();
+    /**
+     * <code>optional int32 payResult = 5;</code>
+     */
+    int getPayResult();
   }
   /**
    * Protobuf type {@code lzmodels.order}
@@ -26867,6 +26917,7 @@ public final class LZModelsPtlbuf {
         com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         throws com.google.protobuf.InvalidProtocolBufferException {
       initFields();
+      int mutable_bitField0_ = 0;
       com.google.protobuf.ByteString.Output unknownFieldsOutput =
           com.google.protobuf.ByteString.newOutput();
       com.google.protobuf.CodedOutputStream unknownFieldsCodedOutput =
@@ -26885,6 +26936,32 @@ public final class LZModelsPtlbuf {
                                      extensionRegistry, tag)) {
                 done = true;
               }
+              break;
+            }
+            case 8: {
+              bitField0_ |= 0x00000001;
+              id_ = input.readInt64();
+              break;
+            }
+            case 18: {
+              com.google.protobuf.ByteString bs = input.readBytes();
+              bitField0_ |= 0x00000002;
+              sign_ = bs;
+              break;
+            }
+            case 24: {
+              bitField0_ |= 0x00000004;
+              status_ = input.readInt32();
+              break;
+            }
+            case 32: {
+              bitField0_ |= 0x00000008;
+              modifyTime_ = input.readInt64();
+              break;
+            }
+            case 40: {
+              bitField0_ |= 0x00000010;
+              payResult_ = input.readInt32();
               break;
             }
           }
@@ -26920,7 +26997,115 @@ public final class LZModelsPtlbuf {
       return PARSER;
     }
 
+    private int bitField0_;
+    public static final int ID_FIELD_NUMBER = 1;
+    private long id_;
+    /**
+     * <code>optional int64 id = 1;</code>
+     */
+    public boolean hasId() {
+      return ((bitField0_ & 0x00000001) == 0x00000001);
+    }
+    /**
+     * <code>optional int64 id = 1;</code>
+     */
+    public long getId() {
+      return id_;
+    }
+
+    public static final int SIGN_FIELD_NUMBER = 2;
+    private java.lang.Object sign_;
+    /**
+     * <code>optional string sign = 2;</code>
+     */
+    public boolean hasSign() {
+      return ((bitField0_ & 0x00000002) == 0x00000002);
+    }
+    /**
+     * <code>optional string sign = 2;</code>
+     */
+    public java.lang.String getSign() {
+      java.lang.Object ref = sign_;
+      if (ref instanceof java.lang.String) {
+        return (java.lang.String) ref;
+      } else {
+        com.google.protobuf.ByteString bs = 
+            (com.google.protobuf.ByteString) ref;
+        java.lang.String s = bs.toStringUtf8();
+        if (bs.isValidUtf8()) {
+          sign_ = s;
+        }
+        return s;
+      }
+    }
+    /**
+     * <code>optional string sign = 2;</code>
+     */
+    public com.google.protobuf.ByteString
+        getSignBytes() {
+      java.lang.Object ref = sign_;
+      if (ref instanceof java.lang.String) {
+        com.google.protobuf.ByteString b = 
+            com.google.protobuf.ByteString.copyFromUtf8(
+                (java.lang.String) ref);
+        sign_ = b;
+        return b;
+      } else {
+        return (com.google.protobuf.ByteString) ref;
+      }
+    }
+
+    public static final int STATUS_FIELD_NUMBER = 3;
+    private int status_;
+    /**
+     * <code>optional int32 status = 3;</code>
+     */
+    public boolean hasStatus() {
+      return ((bitField0_ & 0x00000004) == 0x00000004);
+    }
+    /**
+     * <code>optional int32 status = 3;</code>
+     */
+    public int getStatus() {
+      return status_;
+    }
+
+    public static final int MODIFYTIME_FIELD_NUMBER = 4;
+    private long modifyTime_;
+    /**
+     * <code>optional int64 modifyTime = 4;</code>
+     */
+    public boolean hasModifyTime() {
+      return ((bitField0_ & 0x00000008) == 0x00000008);
+    }
+    /**
+     * <code>optional int64 modifyTime = 4;</code>
+     */
+    public long getModifyTime() {
+      return modifyTime_;
+    }
+
+    public static final int PAYRESULT_FIELD_NUMBER = 5;
+    private int payResult_;
+    /**
+     * <code>optional int32 payResult = 5;</code>
+     */
+    public boolean hasPayResult() {
+      return ((bitField0_ & 0x00000010) == 0x00000010);
+    }
+    /**
+     * <code>optional int32 payResult = 5;</code>
+     */
+    public int getPayResult() {
+      return payResult_;
+    }
+
     private void initFields() {
+      id_ = 0L;
+      sign_ = "";
+      status_ = 0;
+      modifyTime_ = 0L;
+      payResult_ = 0;
     }
     private byte memoizedIsInitialized = -1;
     public final boolean isInitialized() {
@@ -26935,6 +27120,21 @@ public final class LZModelsPtlbuf {
     public void writeTo(com.google.protobuf.CodedOutputStream output)
                         throws java.io.IOException {
       getSerializedSize();
+      if (((bitField0_ & 0x00000001) == 0x00000001)) {
+        output.writeInt64(1, id_);
+      }
+      if (((bitField0_ & 0x00000002) == 0x00000002)) {
+        output.writeBytes(2, getSignBytes());
+      }
+      if (((bitField0_ & 0x00000004) == 0x00000004)) {
+        output.writeInt32(3, status_);
+      }
+      if (((bitField0_ & 0x00000008) == 0x00000008)) {
+        output.writeInt64(4, modifyTime_);
+      }
+      if (((bitField0_ & 0x00000010) == 0x00000010)) {
+        output.writeInt32(5, payResult_);
+      }
       output.writeRawBytes(unknownFields);
     }
 
@@ -26944,6 +27144,26 @@ public final class LZModelsPtlbuf {
       if (size != -1) return size;
 
       size = 0;
+      if (((bitField0_ & 0x00000001) == 0x00000001)) {
+        size += com.google.protobuf.CodedOutputStream
+          .computeInt64Size(1, id_);
+      }
+      if (((bitField0_ & 0x00000002) == 0x00000002)) {
+        size += com.google.protobuf.CodedOutputStream
+          .computeBytesSize(2, getSignBytes());
+      }
+      if (((bitField0_ & 0x00000004) == 0x00000004)) {
+        size += com.google.protobuf.CodedOutputStream
+          .computeInt32Size(3, status_);
+      }
+      if (((bitField0_ & 0x00000008) == 0x00000008)) {
+        size += com.google.protobuf.CodedOutputStream
+          .computeInt64Size(4, modifyTime_);
+      }
+      if (((bitField0_ & 0x00000010) == 0x00000010)) {
+        size += com.google.protobuf.CodedOutputStream
+          .computeInt32Size(5, payResult_);
+      }
       size += unknownFields.size();
       memoizedSerializedSize = size;
       return size;
@@ -27038,6 +27258,16 @@ public final class LZModelsPtlbuf {
 
       public Builder clear() {
         super.clear();
+        id_ = 0L;
+        bitField0_ = (bitField0_ & ~0x00000001);
+        sign_ = "";
+        bitField0_ = (bitField0_ & ~0x00000002);
+        status_ = 0;
+        bitField0_ = (bitField0_ & ~0x00000004);
+        modifyTime_ = 0L;
+        bitField0_ = (bitField0_ & ~0x00000008);
+        payResult_ = 0;
+        bitField0_ = (bitField0_ & ~0x00000010);
         return this;
       }
 
@@ -27059,11 +27289,51 @@ public final class LZModelsPtlbuf {
 
       public com.dorvinia.cylavik.protocol.LZModelsPtlbuf.order buildPartial() {
         com.dorvinia.cylavik.protocol.LZModelsPtlbuf.order result = new com.dorvinia.cylavik.protocol.LZModelsPtlbuf.order(this);
+        int from_bitField0_ = bitField0_;
+        int to_bitField0_ = 0;
+        if (((from_bitField0_ & 0x00000001) == 0x00000001)) {
+          to_bitField0_ |= 0x00000001;
+        }
+        result.id_ = id_;
+        if (((from_bitField0_ & 0x00000002) == 0x00000002)) {
+          to_bitField0_ |= 0x00000002;
+        }
+        result.sign_ = sign_;
+        if (((from_bitField0_ & 0x00000004) == 0x00000004)) {
+          to_bitField0_ |= 0x00000004;
+        }
+        result.status_ = status_;
+        if (((from_bitField0_ & 0x00000008) == 0x00000008)) {
+          to_bitField0_ |= 0x00000008;
+        }
+        result.modifyTime_ = modifyTime_;
+        if (((from_bitField0_ & 0x00000010) == 0x00000010)) {
+          to_bitField0_ |= 0x00000010;
+        }
+        result.payResult_ = payResult_;
+        result.bitField0_ = to_bitField0_;
         return result;
       }
 
       public Builder mergeFrom(com.dorvinia.cylavik.protocol.LZModelsPtlbuf.order other) {
         if (other == com.dorvinia.cylavik.protocol.LZModelsPtlbuf.order.getDefaultInstance()) return this;
+        if (other.hasId()) {
+          setId(other.getId());
+        }
+        if (other.hasSign()) {
+          bitField0_ |= 0x00000002;
+          sign_ = other.sign_;
+          
+        }
+        if (other.hasStatus()) {
+          setStatus(other.getStatus());
+        }
+        if (other.hasModifyTime()) {
+          setModifyTime(other.getModifyTime());
+        }
+        if (other.hasPayResult()) {
+          setPayResult(other.getPayResult());
+        }
         setUnknownFields(
             getUnknownFields().concat(other.unknownFields));
         return this;
@@ -27088,6 +27358,211 @@ public final class LZModelsPtlbuf {
             mergeFrom(parsedMessage);
           }
         }
+        return this;
+      }
+      private int bitField0_;
+
+      private long id_ ;
+      /**
+       * <code>optional int64 id = 1;</code>
+       */
+      public boolean hasId() {
+        return ((bitField0_ & 0x00000001) == 0x00000001);
+      }
+      /**
+       * <code>optional int64 id = 1;</code>
+       */
+      public long getId() {
+        return id_;
+      }
+      /**
+       * <code>optional int64 id = 1;</code>
+       */
+      public Builder setId(long value) {
+        bitField0_ |= 0x00000001;
+        id_ = value;
+        
+        return this;
+      }
+      /**
+       * <code>optional int64 id = 1;</code>
+       */
+      public Builder clearId() {
+        bitField0_ = (bitField0_ & ~0x00000001);
+        id_ = 0L;
+        
+        return this;
+      }
+
+      private java.lang.Object sign_ = "";
+      /**
+       * <code>optional string sign = 2;</code>
+       */
+      public boolean hasSign() {
+        return ((bitField0_ & 0x00000002) == 0x00000002);
+      }
+      /**
+       * <code>optional string sign = 2;</code>
+       */
+      public java.lang.String getSign() {
+        java.lang.Object ref = sign_;
+        if (!(ref instanceof java.lang.String)) {
+          com.google.protobuf.ByteString bs =
+              (com.google.protobuf.ByteString) ref;
+          java.lang.String s = bs.toStringUtf8();
+          if (bs.isValidUtf8()) {
+            sign_ = s;
+          }
+          return s;
+        } else {
+          return (java.lang.String) ref;
+        }
+      }
+      /**
+       * <code>optional string sign = 2;</code>
+       */
+      public com.google.protobuf.ByteString
+          getSignBytes() {
+        java.lang.Object ref = sign_;
+        if (ref instanceof String) {
+          com.google.protobuf.ByteString b = 
+              com.google.protobuf.ByteString.copyFromUtf8(
+                  (java.lang.String) ref);
+          sign_ = b;
+          return b;
+        } else {
+          return (com.google.protobuf.ByteString) ref;
+        }
+      }
+      /**
+       * <code>optional string sign = 2;</code>
+       */
+      public Builder setSign(
+          java.lang.String value) {
+        if (value == null) {
+    throw new NullPointerException();
+  }
+  bitField0_ |= 0x00000002;
+        sign_ = value;
+        
+        return this;
+      }
+      /**
+       * <code>optional string sign = 2;</code>
+       */
+      public Builder clearSign() {
+        bitField0_ = (bitField0_ & ~0x00000002);
+        sign_ = getDefaultInstance().getSign();
+        
+        return this;
+      }
+      /**
+       * <code>optional string sign = 2;</code>
+       */
+      public Builder setSignBytes(
+          com.google.protobuf.ByteString value) {
+        if (value == null) {
+    throw new NullPointerException();
+  }
+  bitField0_ |= 0x00000002;
+        sign_ = value;
+        
+        return this;
+      }
+
+      private int status_ ;
+      /**
+       * <code>optional int32 status = 3;</code>
+       */
+      public boolean hasStatus() {
+        return ((bitField0_ & 0x00000004) == 0x00000004);
+      }
+      /**
+       * <code>optional int32 status = 3;</code>
+       */
+      public int getStatus() {
+        return status_;
+      }
+      /**
+       * <code>optional int32 status = 3;</code>
+       */
+      public Builder setStatus(int value) {
+        bitField0_ |= 0x00000004;
+        status_ = value;
+        
+        return this;
+      }
+      /**
+       * <code>optional int32 status = 3;</code>
+       */
+      public Builder clearStatus() {
+        bitField0_ = (bitField0_ & ~0x00000004);
+        status_ = 0;
+        
+        return this;
+      }
+
+      private long modifyTime_ ;
+      /**
+       * <code>optional int64 modifyTime = 4;</code>
+       */
+      public boolean hasModifyTime() {
+        return ((bitField0_ & 0x00000008) == 0x00000008);
+      }
+      /**
+       * <code>optional int64 modifyTime = 4;</code>
+       */
+      public long getModifyTime() {
+        return modifyTime_;
+      }
+      /**
+       * <code>optional int64 modifyTime = 4;</code>
+       */
+      public Builder setModifyTime(long value) {
+        bitField0_ |= 0x00000008;
+        modifyTime_ = value;
+        
+        return this;
+      }
+      /**
+       * <code>optional int64 modifyTime = 4;</code>
+       */
+      public Builder clearModifyTime() {
+        bitField0_ = (bitField0_ & ~0x00000008);
+        modifyTime_ = 0L;
+        
+        return this;
+      }
+
+      private int payResult_ ;
+      /**
+       * <code>optional int32 payResult = 5;</code>
+       */
+      public boolean hasPayResult() {
+        return ((bitField0_ & 0x00000010) == 0x00000010);
+      }
+      /**
+       * <code>optional int32 payResult = 5;</code>
+       */
+      public int getPayResult() {
+        return payResult_;
+      }
+      /**
+       * <code>optional int32 payResult = 5;</code>
+       */
+      public Builder setPayResult(int value) {
+        bitField0_ |= 0x00000010;
+        payResult_ = value;
+        
+        return this;
+      }
+      /**
+       * <code>optional int32 payResult = 5;</code>
+       */
+      public Builder clearPayResult() {
+        bitField0_ = (bitField0_ & ~0x00000010);
+        payResult_ = 0;
+        
         return this;
       }
 
