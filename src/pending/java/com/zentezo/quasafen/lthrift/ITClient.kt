@@ -9,7 +9,6 @@ import com.zentezo.quasafen.lthrift.service.Future
 import com.zentezo.quasafen.lthrift.service.HostUtils
 import com.zentezo.quasafen.lthrift.service.IHeader
 import com.zentezo.quasafen.lthrift.service.MethodCallback
-import com.zentezo.quasafen.lthrift.service.Requester
 import com.zentezo.quasafen.lthrift.service.TaskManager2
 import com.zentezo.quasafen.lthrift.transport.LTransport
 import okhttp3.Call
@@ -35,10 +34,9 @@ open class ITClient(protected val fragmentManager: FragmentManager?) {
         this.header = header
     }
 
-    protected fun <T> enqueue(requester: Requester, callback: MethodCallback<T>): Future {
+    protected fun <T> enqueue(requester: CallRequest, callback: MethodCallback<T>): Future {
         return TaskManager2.getInstance().enqueue2(
-                null, JsonProtocol(), HttpTransport,
-                CallRequest(requester.methodName, requester.params, requester.returnType),
+                null, JsonProtocol(), HttpTransport, requester,
                 callback, Dispatcher.MAIN, null, TransferProtocol.HTTP, header, TIMEOUT
         )
     }

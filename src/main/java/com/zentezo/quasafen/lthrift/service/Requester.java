@@ -4,16 +4,11 @@ import java.lang.reflect.Type;
 import java.util.Map;
 
 /**
- * One RPC call: "pkg.Service/method", its parameters and the type of its reply.
+ * One RPC call: "pkg.Service/method", its parameters and the type of its reply (the name some
+ * clients give a {@link CallRequest}).
  */
-public class Requester {
-    public final String methodName;
-    public final Map<String, Object> params;
-    public final Type returnType;
-
+public class Requester extends CallRequest {
     public Requester(String methodName, Map<String, Object> params, Type returnType) {
-        this.methodName = methodName;
-        this.params = params;
-        this.returnType = returnType;
+        super(methodName, params, returnType);
     }
 }
