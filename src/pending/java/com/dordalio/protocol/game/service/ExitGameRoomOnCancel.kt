@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Ref
  * 结束游戏房间
  *
  */
-internal class ExitGameRoomOnCancel(private val future : Ref.ObjectRef<Future<ITResponse<ResponseExitGameRoom>>>) : (Throwable?) -> Unit {
+internal class ExitGameRoomOnCancel(private val future : Ref.ObjectRef<Future>) : (Throwable?) -> Unit {
 
     override fun invoke(error: Throwable?) {
         BlockTracer2.d(178883)

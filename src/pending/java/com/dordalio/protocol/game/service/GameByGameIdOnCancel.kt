@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Ref
  * 根据游戏id获取游戏详情
  *
  */
-internal class GameByGameIdOnCancel(private val future : Ref.ObjectRef<Future<ITResponse<ResponseGameByGameId>>>) : (Throwable?) -> Unit {
+internal class GameByGameIdOnCancel(private val future : Ref.ObjectRef<Future>) : (Throwable?) -> Unit {
 
     override fun invoke(error: Throwable?) {
         BlockTracer2.d(178888)

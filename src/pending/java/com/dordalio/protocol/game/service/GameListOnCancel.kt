@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Ref
  * 拉取游戏列表
  *
  */
-internal class GameListOnCancel(private val future : Ref.ObjectRef<Future<ITResponse<ResponseGameList>>>) : (Throwable?) -> Unit {
+internal class GameListOnCancel(private val future : Ref.ObjectRef<Future>) : (Throwable?) -> Unit {
 
     override fun invoke(error: Throwable?) {
         BlockTracer2.d(178893)

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Ref
  * 游戏发送操作优先级
  *
  */
-internal class GameOperatePriorityOnCancel(private val future : Ref.ObjectRef<Future<ITResponse<ResponseGameOperatePriority>>>) : (Throwable?) -> Unit {
+internal class GameOperatePriorityOnCancel(private val future : Ref.ObjectRef<Future>) : (Throwable?) -> Unit {
 
     override fun invoke(error: Throwable?) {
         BlockTracer2.d(178903)

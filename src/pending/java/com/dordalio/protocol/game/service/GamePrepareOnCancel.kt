@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Ref
  * 游戏准备
  *
  */
-internal class GamePrepareOnCancel(private val future : Ref.ObjectRef<Future<ITResponse<ResponseGamePrepare>>>) : (Throwable?) -> Unit {
+internal class GamePrepareOnCancel(private val future : Ref.ObjectRef<Future>) : (Throwable?) -> Unit {
 
     override fun invoke(error: Throwable?) {
         BlockTracer2.d(178898)

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Ref
  * 游戏查询当前操作优先级状态
  *
  */
-internal class GamePriorityStatusOnCancel(private val future : Ref.ObjectRef<Future<ITResponse<ResponseGamePriorityStatus>>>) : (Throwable?) -> Unit {
+internal class GamePriorityStatusOnCancel(private val future : Ref.ObjectRef<Future>) : (Throwable?) -> Unit {
 
     override fun invoke(error: Throwable?) {
         BlockTracer2.d(178908)

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Ref
  * 查询房间信息
  *
  */
-internal class GameRoomInfoOnCancel(private val future : Ref.ObjectRef<Future<ITResponse<ResponseGameRoomInfo>>>) : (Throwable?) -> Unit {
+internal class GameRoomInfoOnCancel(private val future : Ref.ObjectRef<Future>) : (Throwable?) -> Unit {
 
     override fun invoke(error: Throwable?) {
         BlockTracer2.d(178913)
