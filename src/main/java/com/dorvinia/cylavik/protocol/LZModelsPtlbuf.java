@@ -4485,13 +4485,13 @@ public final class LZModelsPtlbuf {
     int getExpiresIn();
 
     /**
-     * <code>optional int64 expiresTime = 3;</code>
+     * <code>optional int32 expiresTime = 3;</code>
      */
     boolean hasExpiresTime();
     /**
-     * <code>optional int64 expiresTime = 3;</code>
+     * <code>optional int32 expiresTime = 3;</code>
      */
-    long getExpiresTime();
+    int getExpiresTime();
 
     /**
      * <code>optional int32 gender = 4;</code>
@@ -4643,7 +4643,7 @@ public final class LZModelsPtlbuf {
             }
             case 24: {
               bitField0_ |= 0x00000004;
-              expiresTime_ = input.readInt64();
+              expiresTime_ = input.readInt32();
               break;
             }
             case 32: {
@@ -4751,17 +4751,17 @@ public final class LZModelsPtlbuf {
     }
 
     public static final int EXPIRESTIME_FIELD_NUMBER = 3;
-    private long expiresTime_;
+    private int expiresTime_;
     /**
-     * <code>optional int64 expiresTime = 3;</code>
+     * <code>optional int32 expiresTime = 3;</code>
      */
     public boolean hasExpiresTime() {
       return ((bitField0_ & 0x00000004) == 0x00000004);
     }
     /**
-     * <code>optional int64 expiresTime = 3;</code>
+     * <code>optional int32 expiresTime = 3;</code>
      */
-    public long getExpiresTime() {
+    public int getExpiresTime() {
       return expiresTime_;
     }
 
@@ -5008,7 +5008,7 @@ public final class LZModelsPtlbuf {
     private void initFields() {
       bindTime_ = 0L;
       expiresIn_ = 0;
-      expiresTime_ = 0L;
+      expiresTime_ = 0;
       gender_ = 0;
       nickname_ = "";
       openId_ = "";
@@ -5037,7 +5037,7 @@ public final class LZModelsPtlbuf {
         output.writeInt32(2, expiresIn_);
       }
       if (((bitField0_ & 0x00000004) == 0x00000004)) {
-        output.writeInt64(3, expiresTime_);
+        output.writeInt32(3, expiresTime_);
       }
       if (((bitField0_ & 0x00000008) == 0x00000008)) {
         output.writeInt32(4, gender_);
@@ -5079,7 +5079,7 @@ public final class LZModelsPtlbuf {
       }
       if (((bitField0_ & 0x00000004) == 0x00000004)) {
         size += com.google.protobuf.CodedOutputStream
-          .computeInt64Size(3, expiresTime_);
+          .computeInt32Size(3, expiresTime_);
       }
       if (((bitField0_ & 0x00000008) == 0x00000008)) {
         size += com.google.protobuf.CodedOutputStream
@@ -5207,7 +5207,7 @@ public final class LZModelsPtlbuf {
         bitField0_ = (bitField0_ & ~0x00000001);
         expiresIn_ = 0;
         bitField0_ = (bitField0_ & ~0x00000002);
-        expiresTime_ = 0L;
+        expiresTime_ = 0;
         bitField0_ = (bitField0_ & ~0x00000004);
         gender_ = 0;
         bitField0_ = (bitField0_ & ~0x00000008);
@@ -5424,34 +5424,34 @@ public final class LZModelsPtlbuf {
         return this;
       }
 
-      private long expiresTime_ ;
+      private int expiresTime_ ;
       /**
-       * <code>optional int64 expiresTime = 3;</code>
+       * <code>optional int32 expiresTime = 3;</code>
        */
       public boolean hasExpiresTime() {
         return ((bitField0_ & 0x00000004) == 0x00000004);
       }
       /**
-       * <code>optional int64 expiresTime = 3;</code>
+       * <code>optional int32 expiresTime = 3;</code>
        */
-      public long getExpiresTime() {
+      public int getExpiresTime() {
         return expiresTime_;
       }
       /**
-       * <code>optional int64 expiresTime = 3;</code>
+       * <code>optional int32 expiresTime = 3;</code>
        */
-      public Builder setExpiresTime(long value) {
+      public Builder setExpiresTime(int value) {
         bitField0_ |= 0x00000004;
         expiresTime_ = value;
         
         return this;
       }
       /**
-       * <code>optional int64 expiresTime = 3;</code>
+       * <code>optional int32 expiresTime = 3;</code>
        */
       public Builder clearExpiresTime() {
         bitField0_ = (bitField0_ & ~0x00000004);
-        expiresTime_ = 0L;
+        expiresTime_ = 0;
         
         return this;
       }

@@ -45,12 +45,16 @@ public class LizhiSecret {
         return encode(run(cipher, text.getBytes(StandardCharsets.UTF_8), block));
     }
 
-    /** Decrypts Base64 cipher text with a Base64 PKCS#8 private key. */
-    public static String decrypt(String privateKey, String cipherText) throws Exception {
-        PrivateKey key = KeyFactory.getInstance(ALGORITHM).generatePrivate(new PKCS8EncodedKeySpec(decode(privateKey)));
-        Cipher cipher = Cipher.getInstance(TRANSFORMATION);
-        cipher.init(Cipher.DECRYPT_MODE, key);
-        return new String(run(cipher, decode(cipherText), keyBytes(key)), StandardCharsets.UTF_8);
+    /** Decrypts Base64 cipher text with a Base64 PKCS#8 private key; a failure is unchecked. */
+    public static String decrypt(String privateKey, String cipherText) {
+        try {
+            PrivateKey key = KeyFactory.getInstance(ALGORITHM).generatePrivate(new PKCS8EncodedKeySpec(decode(privateKey)));
+            Cipher cipher = Cipher.getInstance(TRANSFORMATION);
+            cipher.init(Cipher.DECRYPT_MODE, key);
+            return new String(run(cipher, decode(cipherText), keyBytes(key)), StandardCharsets.UTF_8);
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     private static int keyBytes(java.security.Key key) {

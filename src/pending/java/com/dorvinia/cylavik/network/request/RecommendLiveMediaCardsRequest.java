@@ -5,7 +5,6 @@ import android.text.TextUtils;
 import com.zentezo.component.tekiapm.tracer.block.BlockTracer2;
 import com.dorvinia.cylavik.net.scene.request.PbRequest;
 import com.dorvinia.cylavik.protocol.LZLiveBusinessPtlbuf;
-import com.dorvinia.cylavik.network.basic.pb.PbRequest;
 import com.dorvinia.cylavik.protocol.CylaVikLegacyPtlbuf;
 
 public class RecommendLiveMediaCardsRequest extends PbRequest {
