@@ -34,7 +34,7 @@ public class Packet772 extends BaseClientPacket
      * Routes through getPacket772Response, so both response getters return the same typed object.
      */
     @Override
-    public ITBaseServerPacket getResponse() {
+    public Packet772Response getResponse() {
         BlockTracer2.enter(228795);
         Packet772Response result = getPacket772Response();
         BlockTracer2.exit(228795);
