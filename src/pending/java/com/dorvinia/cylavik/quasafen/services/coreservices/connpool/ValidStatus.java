@@ -20,14 +20,14 @@ public final class ValidStatus {
     
     public final boolean isPoolEmpty() {
         BlockTracer2.begin(7877);
-        boolean empty = count.d() == connPoolSize;
+        boolean empty = count.getValue() == connPoolSize;
         BlockTracer2.end(7877);
         return empty;
     }
     
     public final boolean isPoolFull() {
         BlockTracer2.begin(7878);
-        boolean full = count.d() <= 0;
+        boolean full = count.getValue() <= 0;
         BlockTracer2.end(7878);
         return full;
     }
@@ -40,14 +40,14 @@ public final class ValidStatus {
         BlockTracer2.begin(7876);
         NetUtil util = NetUtil.INSTANCE;
         util.info(util.getLogger(), "EVENT_NET  set connPoolSize is " + value);
-        count.c(value);
+        count.setValue(value);
         connPoolSize = value;
         BlockTracer2.end(7876);
     }
     
     public final boolean getConnected() {
         BlockTracer2.begin(7879);
-        boolean connected = count.d() <= 0;
+        boolean connected = count.getValue() <= 0;
         BlockTracer2.end(7879);
         return connected;
     }
@@ -59,9 +59,9 @@ public final class ValidStatus {
         boolean connected = getConnected();
         util.info(logger, "EVENT_NET  set connected is " + connected + ",the count is " + count);
         if (value) {
-            count.b();
+            count.decrementAndGet();
         } else {
-            count.c();
+            count.incrementAndGet();
         }
         BlockTracer2.end(7880);
     }
