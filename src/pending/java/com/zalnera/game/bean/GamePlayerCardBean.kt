@@ -1,7 +1,7 @@
 package com.zalnera.game.bean
 
 import com.dordalio.protocol.game.model.PlayerCard
-import com.zalnera.common.bean.CommonMedia
+import com.dordalio.protocol.common.CommonMedia
 import com.dorvinia.cylavik.common.base.models.bean.SimpleUser
 import com.dorvinia.cylavik.common.base.views.multiadapter.ItemBean
 

@@ -1,6 +1,6 @@
 package com.dordalio.protocol.game.model
 
-import com.zalnera.common.bean.CommonMedia
+import com.dordalio.protocol.common.CommonMedia
 import com.zentezo.quasafen.lthrift.Struct
 import com.dorvinia.cylavik.common.base.models.bean.SimpleUser
 

@@ -5,7 +5,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.opensource.svgaplayer.SVGAImageView
-import com.zalnera.common.bean.CommonMedia
+import com.dordalio.protocol.common.CommonMedia
 import com.zalnera.common.utils.AbstractMediaListener
 import com.zalnera.game.R
 import com.zalnera.game.bean.GamePlayerCardBean
