@@ -28,7 +28,12 @@ abstract class BaseViewModel<T : BaseRespository> : ViewModel(), IBaseViewModel 
         mRespository =  getRespository()
     }
 
-    protected abstract fun getRespository(): T
+    val repository: T?
+        get() = mRespository
+
+    protected open fun getRespository(): T = createRepository()
+
+    protected open fun createRepository(): T = throw UnsupportedOperationException("getRespository or createRepository must be overridden")
 
     override fun onCleared() {
         // The repository is cleared before ViewModel teardown completes.

@@ -323,7 +323,7 @@ public abstract class BaseChatActivity extends BaseActivity
         audioController = new ChatAudioController(this);
 
         rongYunChatList.setConversation(getConversationType(), getTargetId(), isGroupChat());
-        rongYunChatList.bindActivityWithAddListener(this, BaseChatActivity.this, (RongYunMessageListView.OnHistoryNewMsgCountChangedListener) BaseChatActivity.this, (RongYunMessageListView.OnMsgAddListenter) this, new ChatMessageViewGetter(getMessageItemConfig(), this, this, audioController));
+        rongYunChatList.bindActivityWithAddListener(this, BaseChatActivity.this, (RongYunMessageListView.OnHistoryNewMsgCountChangedListener) BaseChatActivity.this, (RongYunMessageListView.OnMsgAddListenter) this, new ChatMessageViewGetter(getMessageListItemProperties(), this, this, audioController));
 
         // Must exist before initMessageEditor, which binds the recorder to the editor.
         voiceRecorder = new ImVoiceRecorder(this, TempDirManager.getInstance().getRecordDir());
@@ -1373,7 +1373,7 @@ public abstract class BaseChatActivity extends BaseActivity
 
     protected abstract String getFromSource();
 
-    protected abstract MessageListItem.ItemProperties getMessageItemConfig();
+    protected abstract MessageListItem.MessageListItemProperties getMessageListItemProperties();
 
     public abstract long getMatchSenceId();
 

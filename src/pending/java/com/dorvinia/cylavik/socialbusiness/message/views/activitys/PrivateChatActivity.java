@@ -1589,8 +1589,8 @@ public class PrivateChatActivity extends BaseChatActivity implements
 
 
     @Override
-    protected MessageListItem.ItemProperties getMessageItemConfig() {
-        MessageListItem.ItemProperties properties = new MessageListItem.ItemProperties(
+    protected MessageListItem.MessageListItemProperties getMessageListItemProperties() {
+        MessageListItem.MessageListItemProperties properties = new MessageListItem.MessageListItemProperties(
                 R.layout.view_message_list_item,
                 14,
                 getResources().getColor(R.color.color_0a404d),

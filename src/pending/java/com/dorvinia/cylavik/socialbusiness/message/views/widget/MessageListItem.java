@@ -66,7 +66,7 @@ import org.greenrobot.eventbus.EventBus;
 
 /**
  * 聊天消息列表的消息项<br>
- * MessageListItem本身只负责根据{@link ItemProperties}填充相应的布局
+ * MessageListItem本身只负责根据{@link MessageListItemProperties}填充相应的布局
  */
 public class MessageListItem extends LinearLayout implements RongYunMessageListAdapter.IMessageListItem {
     @BindView(R2.id.portrait_view)
@@ -115,7 +115,7 @@ public class MessageListItem extends LinearLayout implements RongYunMessageListA
     @Nullable
     TextView readReceiptStatus;
 
-    private ItemProperties properties;
+    private MessageListItemProperties properties;
     /**
      * Badge views are pooled across setUserBadges calls, so rebinding a recycled item can reuse
      * them instead of inflating new ones.
@@ -179,7 +179,7 @@ public class MessageListItem extends LinearLayout implements RongYunMessageListA
         return viewsClickListener;
     }
 
-    public ItemProperties getProperties() {
+    public MessageListItemProperties getProperties() {
         return properties;
     }
 
@@ -466,7 +466,7 @@ public class MessageListItem extends LinearLayout implements RongYunMessageListA
         }
     }
 
-    public void setProperties(ItemProperties properties) {
+    public void setProperties(MessageListItemProperties properties) {
         this.properties = properties;
 
         // This must run before any other setter. It inflates the layout into this item, and the
@@ -710,14 +710,14 @@ public class MessageListItem extends LinearLayout implements RongYunMessageListA
      * Describes one layout variant: which layout to inflate, the bubble backgrounds for each side,
      * and the content padding. setProperties applies it once per item.
      */
-    public static class ItemProperties {
+    public static class MessageListItemProperties {
         /**
          * 消息体布局ID
          */
         public int layoutResId;
 
-        public int widthSpec;
-        public int heightSpec;
+        public int leftTextColor;
+        public int rightTextColor;
         public int gap;
         /**
          * 左边消息背景图
@@ -754,26 +754,26 @@ public class MessageListItem extends LinearLayout implements RongYunMessageListA
         public String tagText;
 
 
-        public ItemProperties(@LayoutRes int layoutResId,
-                              int viewType, int widthSpec, int heightSpec, int gap,
+        public MessageListItemProperties(@LayoutRes int layoutResId,
+                              int viewType, int leftTextColor, int rightTextColor, int gap,
                               @DrawableRes int leftBackgroundRes, @DrawableRes int rightBackgroundRes,
                               int contentTopPadding, int contentLeftPadding, int contentTopInset,
                               int contentRightPadding, int contentBottomPadding, boolean nameVisible) {
             // Without a direction, the properties carry null.
-            this(layoutResId, viewType, widthSpec, heightSpec, gap, leftBackgroundRes, rightBackgroundRes, contentTopPadding,
+            this(layoutResId, viewType, leftTextColor, rightTextColor, gap, leftBackgroundRes, rightBackgroundRes, contentTopPadding,
                     contentLeftPadding, contentTopInset, contentRightPadding, contentBottomPadding, nameVisible, null);
         }
 
 
-        public ItemProperties(@LayoutRes int layoutResId,
-                              int viewType, int widthSpec, int heightSpec, int gap,
+        public MessageListItemProperties(@LayoutRes int layoutResId,
+                              int viewType, int leftTextColor, int rightTextColor, int gap,
                               @DrawableRes int leftBackgroundRes, @DrawableRes int rightBackgroundRes,
                               int contentTopPadding, int contentLeftPadding, int contentTopInset,
                               int contentRightPadding, int contentBottomPadding, boolean nameVisible, Direction direction) {
             this.layoutResId = layoutResId;
             this.viewType = viewType;
-            this.widthSpec = widthSpec;
-            this.heightSpec = heightSpec;
+            this.leftTextColor = leftTextColor;
+            this.rightTextColor = rightTextColor;
             this.gap = gap;
             this.leftBackgroundRes = leftBackgroundRes;
             this.rightBackgroundRes = rightBackgroundRes;

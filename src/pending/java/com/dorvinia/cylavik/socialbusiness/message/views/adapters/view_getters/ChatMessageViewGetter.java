@@ -70,7 +70,7 @@ import org.json.JSONObject;
  * allows, reports exposure for new rows in private chats, and picks a renderer by view type.
  */
 public class ChatMessageViewGetter implements MessageViewGetter {
-    private MessageListItem.ItemProperties properties;
+    private MessageListItem.MessageListItemProperties properties;
     private MessageOptionsCallback messageOptionsCallback;
     /**
      * Single shared audio controller; only the row whose message URL it holds is bound as its
@@ -84,7 +84,7 @@ public class ChatMessageViewGetter implements MessageViewGetter {
      */
     public static final int INVALID_MESSAGE_ID = -1;
 
-    public ChatMessageViewGetter(MessageListItem.ItemProperties properties, MessageOptionsCallback callback, UserBadgesGetter userBadgesGetter, BaseChatActivity.ChatAudioController voicePlayer) {
+    public ChatMessageViewGetter(MessageListItem.MessageListItemProperties properties, MessageOptionsCallback callback, UserBadgesGetter userBadgesGetter, BaseChatActivity.ChatAudioController voicePlayer) {
         this.properties = properties;
         this.messageOptionsCallback = callback;
         this.userBadgesGetter = userBadgesGetter;
@@ -422,9 +422,9 @@ public class ChatMessageViewGetter implements MessageViewGetter {
                     : false;
 
             dtStoreMessageView.setText(textMessage.getContent());
-            // Default colours come from the item properties: widthSpec for received and heightSpec
+            // Default colours come from the item properties: leftTextColor for received and rightTextColor
             // for sent. A colour from tag or tagText then overrides them.
-            dtStoreMessageView.setTextColor(received ? item.getProperties().widthSpec : item.getProperties().heightSpec);
+            dtStoreMessageView.setTextColor(received ? item.getProperties().leftTextColor : item.getProperties().rightTextColor);
             if (received) {
                 // tag and tagText hold hex digits without '#', so "FF8800" becomes "#FF8800". A
                 // value parseColor rejects throws into the catch, keeping the default colour

@@ -24,7 +24,7 @@ class ChatVoiceCallStateMsgView @JvmOverloads constructor(
 
     private val binding = ViewChatVoiceCallStateMsgBinding.inflate(LayoutInflater.from(context), this)
 
-    fun render(message: Message, properties: MessageListItem.ItemProperties?) {
+    fun render(message: Message, properties: MessageListItem.MessageListItemProperties?) {
         val content = (message.content as? VoiceCallStateMsg)?.content ?: return
         val json = try {
             JSONObject(content)

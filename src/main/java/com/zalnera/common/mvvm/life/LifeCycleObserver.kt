@@ -1,0 +1,16 @@
+package com.zalnera.common.mvvm.life
+
+import com.zalnera.common.mvvm.life.base.ILifeCycleDelgate
+
+/**
+ * Observer bound to a repository's life cycle; each item is handed to onSuccess.
+ */
+abstract class LifeCycleObserver<T>(iLifeCycleDelgate: ILifeCycleDelgate) :
+    com.zalnera.common.mvvm.life.base.LifeCycleObserver<T>(iLifeCycleDelgate) {
+
+    override fun onData(data: T) {
+        onSuccess(data)
+    }
+
+    abstract fun onSuccess(t: T)
+}

@@ -1,0 +1,8 @@
+package com.zalnera.common.mvvm.life
+
+import com.zalnera.common.mvvm.life.base.ILifeCycleDelgate
+
+/**
+ * Observer of a long-link (TCP) request bound to a repository's life cycle.
+ */
+abstract class TcpBaseObserver<T>(iLifeCycleDelgate: ILifeCycleDelgate) : LifeCycleObserver<T>(iLifeCycleDelgate)
