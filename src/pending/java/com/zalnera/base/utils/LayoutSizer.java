@@ -21,7 +21,7 @@ public final class LayoutSizer {
 
     private LayoutSizer() {}
 
-    public final int getCachedWidth() {
+    public static int getCachedWidth() {
         BlockTracer2.enter(227161);
         if (cachedWidth == 0) {
             Context context = AppContext.getContext();
@@ -36,7 +36,7 @@ public final class LayoutSizer {
      * Not cached. For example, a 1080px screen at 3x density loses 96px for the 32dp, and with
      * span 4 that gives 246.
      */
-    public final int getColumnWidth(float span) {
+    public static int getColumnWidth(float span) {
         BlockTracer2.enter(227162);
         Context context = AppContext.getContext();
         int e = (int) ((DensityUtils.getScreenWidth(context) - DensityUtils.dpToPx(32.0f)) / span);

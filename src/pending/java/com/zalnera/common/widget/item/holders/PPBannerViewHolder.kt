@@ -31,7 +31,7 @@ class PPBannerViewHolder(
     view: View,
     private val bannerConfig: PPBannerProvider.BannerConfig,
     private val mOnPPBannerProviderListenter: PPBannerProvider.OnPPBannerProviderListenter?
-) : LzViewHolder(view) {
+) : LzViewHolder<MediaAdvItemModel>(view) {
 
     /**
      * Until a banner with a positive scale arrives, the height is LayoutSizer.getCachedWidth().

@@ -29,7 +29,7 @@ class TrendInfoPresenter constructor(
     }
 
     override fun requestTrendInfo(trendId: Long, callBack: ITrendInfoComponent.OnCheckTrendInfoCallBack?) {
-        val observer = object : PresenterObserver(this@TrendInfoPresenter) {
+        val observer = object : PresenterObserver<Any?>(this@TrendInfoPresenter) {
             fun handleTrendInfoResponse(response: ResponsePPUserTrendInfo) {
                 response.let {
                     // The prompt is shown whether or not the request succeeded.
@@ -74,7 +74,7 @@ class TrendInfoPresenter constructor(
 
 
     override fun requestTrendComments(trendId: Long, refreshType: Int, topCommentId: Long) {
-        val observer = object : PresenterObserver(this@TrendInfoPresenter) {
+        val observer = object : PresenterObserver<Any?>(this@TrendInfoPresenter) {
             fun handleTrendCommentsResponse(response: ResponsePPUserTrendComments) {
                 response.let {
                     if (it.hasPrompt()) {
