@@ -11,7 +11,7 @@ import com.dorvinia.cylavik.common.base.views.multiadapter.holder.DevViewHolder
 import com.dorvinia.cylavik.common.base.views.multiadapter.provider.ItemProvider
 import com.dorvinia.cylavik.livebusiness.R
 
-class LiveControlMoreItemProvider : ItemProvider() {
+class LiveControlMoreItemProvider : ItemProvider<ItemBean, DevViewHolder<*>>() {
 
     override fun getLayoutId(): Int {
         return R.layout.live_item_control_more
@@ -23,7 +23,7 @@ class LiveControlMoreItemProvider : ItemProvider() {
         return R.layout.live_item_control_more
     }
 
-    override fun convert(context: Context, holder: DevViewHolder, bean: ItemBean, position: Int) {
+    override fun convert(context: Context, holder: DevViewHolder<*>, bean: ItemBean, position: Int) {
         // These casts hold because create() always builds a LiveControlMoreMenuHolder and
         // isMatched() admits only MenuItemBean.
         bindData(context, holder as LiveControlMoreMenuHolder, bean as MenuItemBean, position)
@@ -33,7 +33,7 @@ class LiveControlMoreItemProvider : ItemProvider() {
         return item is MenuItemBean
     }
 
-    override fun create(view: View): BaseViewHolder {
+    override fun create(view: View): DevViewHolder<*> {
         return createHolder(view)
     }
 

@@ -26,7 +26,7 @@ import java.util.HashSet
 class PlayTabCardProvider(
     private val tabId: Long,
     private val playerTabName: String
-) : ItemProvider() {
+) : ItemProvider<ItemBean, DevViewHolder<*>>() {
 
     /**
      * User ids whose card report has already gone out. A second tap on the same user sends nothing
@@ -80,7 +80,7 @@ class PlayTabCardProvider(
 
     // ========== ItemProvider 接口实现 ==========
 
-    override fun create(layoutInflater: View): BaseViewHolder {
+    override fun create(layoutInflater: View): DevViewHolder<*> {
         BlockTracer2.enter(213366)
         return createHolder(layoutInflater).also { BlockTracer2.exit(213366) }
     }
@@ -98,7 +98,7 @@ class PlayTabCardProvider(
         return R.layout.view_play_tab_user_dynamic
     }
 
-    override fun convert(context: Context, holder: DevViewHolder, bean: ItemBean, position: Int) {
+    override fun convert(context: Context, holder: DevViewHolder<*>, bean: ItemBean, position: Int) {
         BlockTracer2.enter(213358)
         // These casts hold only when the holder came from createHolder and the bean is a
         // PlayerUserCard. Any other pair throws ClassCastException.
@@ -106,7 +106,7 @@ class PlayTabCardProvider(
         BlockTracer2.exit(213358)
     }
 
-    override fun onClick(context: Context, holder: DevViewHolder, bean: ItemBean, position: Int) {
+    override fun onClick(context: Context, holder: DevViewHolder<*>, bean: ItemBean, position: Int) {
         BlockTracer2.enter(213360)
         bindCardAndReport(context, holder as PlayTabCardListHolder, bean as PlayerUserCard, position)
         BlockTracer2.exit(213360)

@@ -26,7 +26,7 @@ class PlayUserCardDynamicProvider(
     val sourceId: Long,
     private val sourceType: Int,
     private val entranceIcon: String
-) : ItemProvider() {
+) : ItemProvider<ItemBean, DevViewHolder<*>>() {
 
     /**
      * User ids whose skill exposure has already been sent. Only clearReportedIds empties it.
@@ -62,7 +62,7 @@ class PlayUserCardDynamicProvider(
         BlockTracer2.exit(213373)
     }
 
-    override fun create(layoutInflater: View): BaseViewHolder {
+    override fun create(layoutInflater: View): DevViewHolder<*> {
         BlockTracer2.enter(213375)
         return createHolder(layoutInflater).also { BlockTracer2.exit(213375) }
     }
@@ -87,13 +87,13 @@ class PlayUserCardDynamicProvider(
         return R.layout.view_play_user_card_dynamic
     }
 
-    override fun convert(context: Context, holder: DevViewHolder, bean: ItemBean, position: Int) {
+    override fun convert(context: Context, holder: DevViewHolder<*>, bean: ItemBean, position: Int) {
         BlockTracer2.enter(213369)
         bindCard(context, holder as PlayUserCardDynamicHolder, bean as PlayerUserCard, position)
         BlockTracer2.exit(213369)
     }
 
-    override fun onClick(context: Context, holder: DevViewHolder, bean: ItemBean, position: Int) {
+    override fun onClick(context: Context, holder: DevViewHolder<*>, bean: ItemBean, position: Int) {
         BlockTracer2.enter(213371)
         bindCardAndReport(context, holder as PlayUserCardDynamicHolder, bean as PlayerUserCard, position)
         BlockTracer2.exit(213371)

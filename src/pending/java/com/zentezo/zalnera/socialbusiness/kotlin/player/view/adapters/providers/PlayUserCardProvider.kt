@@ -20,7 +20,7 @@ import java.util.HashSet
 /**
  * Play 模块用户卡片 Provider
  */
-class PlayUserCardProvider : ItemProvider() {
+class PlayUserCardProvider : ItemProvider<ItemBean, DevViewHolder<*>>() {
 
     /**
      * Ids already sent by reportExposure. The set stays filled until clearReportedUserIds, so a
@@ -56,7 +56,7 @@ class PlayUserCardProvider : ItemProvider() {
         BlockTracer2.exit(213387)
     }
 
-    override fun create(layoutInflater: View): BaseViewHolder {
+    override fun create(layoutInflater: View): DevViewHolder<*> {
         BlockTracer2.enter(213389)
         return createHolder(layoutInflater).also { BlockTracer2.exit(213389) }
     }
@@ -74,7 +74,7 @@ class PlayUserCardProvider : ItemProvider() {
         return R.layout.view_play_user_card
     }
 
-    override fun convert(context: Context, holder: DevViewHolder, bean: ItemBean, position: Int) {
+    override fun convert(context: Context, holder: DevViewHolder<*>, bean: ItemBean, position: Int) {
         BlockTracer2.enter(213383)
         // The casts rely on createHolder having built the holder and on the bean being a
         // PlayerUserCard. Otherwise they throw ClassCastException.
@@ -82,7 +82,7 @@ class PlayUserCardProvider : ItemProvider() {
         BlockTracer2.exit(213383)
     }
 
-    override fun onClick(context: Context, holder: DevViewHolder, bean: ItemBean, position: Int) {
+    override fun onClick(context: Context, holder: DevViewHolder<*>, bean: ItemBean, position: Int) {
         BlockTracer2.enter(213385)
         bindCardAndReport(context, holder as PlayUserCardHolder, bean as PlayerUserCard, position)
         BlockTracer2.exit(213385)
