@@ -24,7 +24,7 @@ import com.dorvinia.cylavik.common.base.events.LazyLoadEvent
 import com.dorvinia.cylavik.common.base.events.NavSwtchTabEvent
 import com.dorvinia.cylavik.common.base.events.SearchBarEvent
 import com.dorvinia.cylavik.common.base.service.ServiceHolders
-import com.dorvinia.cylavik.common.base.utils.ListUtils
+import com.dorvinia.cylavik.sdk.platformtools.ListUtils
 import com.dorvinia.cylavik.common.base.views.activitys.BaseActivity
 import com.dorvinia.cylavik.common.base.views.fragment.BaseLazyFragment
 import com.dorvinia.cylavik.common.base.views.tablayout.TabViewPagerAdapter

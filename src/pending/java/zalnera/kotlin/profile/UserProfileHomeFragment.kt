@@ -52,8 +52,8 @@ import com.dorvinia.cylavik.common.base.module.service.HostModuleHolder
 import com.dorvinia.cylavik.common.base.module.service.LiveModuleHolder
 import com.dorvinia.cylavik.common.base.module.service.SocialModuleHolder
 import com.dorvinia.cylavik.common.base.mvp.BaseObserver
-import com.dorvinia.cylavik.common.base.utils.DensityUtils
-import com.dorvinia.cylavik.common.base.utils.ListUtils
+import com.dorvinia.cylavik.sdk.platformtools.ui.DensityUtils
+import com.dorvinia.cylavik.sdk.platformtools.ListUtils
 import com.dorvinia.cylavik.common.base.utils.PromptUtil
 import com.dorvinia.cylavik.common.base.utils.SVGAUtil
 import com.dorvinia.cylavik.common.base.utils.ToastUtils

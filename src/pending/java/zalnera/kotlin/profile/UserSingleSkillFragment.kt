@@ -31,7 +31,7 @@ import com.dorvinia.cylavik.R
 import com.dorvinia.cylavik.common.base.listeners.ImagePickerHelper
 import com.dorvinia.cylavik.common.base.models.bean.SimpleUser
 import com.dorvinia.cylavik.common.base.service.ServiceHolders
-import com.dorvinia.cylavik.common.base.utils.ListUtils
+import com.dorvinia.cylavik.sdk.platformtools.ListUtils
 import com.dorvinia.cylavik.common.base.utils.TimeUtils
 import com.dorvinia.cylavik.common.base.views.widget.FontTextView
 import com.dorvinia.cylavik.common.base.views.widget.flowlayout.FlowLayout

@@ -12,7 +12,7 @@ import com.dorvinia.cylavik.EventTracker
 import com.dorvinia.cylavik.R
 import com.dorvinia.cylavik.common.base.listeners.OnSkillSubmitClickListener
 import com.dorvinia.cylavik.common.base.service.ServiceHolders
-import com.dorvinia.cylavik.common.base.utils.ListUtils
+import com.dorvinia.cylavik.sdk.platformtools.ListUtils
 import com.dorvinia.cylavik.library.LZImageLoader
 import com.dorvinia.cylavik.sdk.platformtools.db.storage.session.SessionManager
 import org.greenrobot.eventbus.EventBus

@@ -23,7 +23,7 @@ import com.dorvinia.cylavik.activities.wallet.DealingSlipActivity
 import com.dorvinia.cylavik.activities.wallet.view.LiveProductProvider
 import com.dorvinia.cylavik.common.base.models.bean.Product
 import com.dorvinia.cylavik.common.base.utils.ToastUtils
-import com.dorvinia.cylavik.common.base.utils.DensityUtils
+import com.dorvinia.cylavik.sdk.platformtools.ui.DensityUtils
 import com.dorvinia.cylavik.common.base.views.GridDividerItemDecoration
 import com.dorvinia.cylavik.common.base.views.adapters.LZMultiTypeAdapter
 import com.dorvinia.cylavik.common.base.views.dialogs.SafeDialog

@@ -7,7 +7,7 @@ import android.widget.FrameLayout;
 
 import com.zentezo.component.tekiapm.tracer.block.BlockTracer2;
 import com.dorvinia.cylavik.R;
-import com.dorvinia.cylavik.common.base.utils.DensityUtils;
+import com.dorvinia.cylavik.sdk.platformtools.ui.DensityUtils;
 import com.dorvinia.cylavik.common.base.views.activitys.NeedLoginOrRegisterActivity;
 
 public class ShadowActivity extends NeedLoginOrRegisterActivity

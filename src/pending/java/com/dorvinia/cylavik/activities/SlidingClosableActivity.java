@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import com.zentezo.component.tekiapm.tracer.block.BlockTracer2;
 import com.dorvinia.cylavik.R;
-import com.dorvinia.cylavik.common.base.utils.DensityUtils;
+import com.dorvinia.cylavik.sdk.platformtools.ui.DensityUtils;
 import com.dorvinia.cylavik.views.SlidingClosableRelativeLayout;
 
 public class SlidingClosableActivity extends ShadowActivity

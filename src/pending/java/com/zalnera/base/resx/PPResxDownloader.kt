@@ -2,7 +2,7 @@ package com.zalnera.base.resx
 
 import com.zalnera.base.utils.FilePathHelper
 import com.zalnera.base.utils.PPDownloadManager
-import com.dorvinia.cylavik.common.base.utils.ListUtils
+import com.dorvinia.cylavik.sdk.platformtools.ListUtils
 import com.dorvinia.cylavik.common.base.utils.taskexecutor.MyTaskExecutor
 import com.dorvinia.cylavik.download.DownloadConfig
 import com.dorvinia.cylavik.download.DownloadException

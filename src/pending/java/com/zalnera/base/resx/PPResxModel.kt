@@ -5,7 +5,7 @@ import com.google.gson.reflect.TypeToken
 import com.zentezo.zalnera.ZalneRaBusiness.RequestPPAppResource
 import com.zentezo.zalnera.ZalneRaBusiness.ResponsePPAppResource
 import com.zalnera.base.ext.ExtProxyHandler
-import com.dorvinia.cylavik.common.base.utils.ListUtils
+import com.dorvinia.cylavik.sdk.platformtools.ListUtils
 import com.dorvinia.cylavik.common.base.utils.PromptUtil
 import com.dorvinia.cylavik.common.base.utils.taskexecutor.MyTaskExecutor
 import com.dorvinia.cylavik.quasafen.remote.PBRxTask

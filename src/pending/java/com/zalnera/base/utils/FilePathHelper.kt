@@ -1,7 +1,7 @@
 package com.zalnera.base.utils
 
 import android.Manifest
-import com.dorvinia.cylavik.common.base.utils.ListUtils
+import com.dorvinia.cylavik.sdk.platformtools.ListUtils
 import com.dorvinia.cylavik.common.base.utils.PathConstants
 import com.dorvinia.cylavik.common.managers.ActivityTaskManager
 import com.dorvinia.cylavik.library.GlideImageLoaderStrategy

@@ -2,7 +2,7 @@ package com.zalnera.base.utils;
 
 import android.content.Context;
 
-import com.dorvinia.cylavik.common.base.utils.DensityUtils;
+import com.dorvinia.cylavik.sdk.platformtools.ui.DensityUtils;
 import com.dorvinia.cylavik.sdk.platformtools.AppContext;
 
 import com.zentezo.component.tekiapm.tracer.block.BlockTracer2;

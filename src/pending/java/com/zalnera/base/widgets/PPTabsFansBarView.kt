@@ -8,7 +8,7 @@ import android.widget.RelativeLayout
 import androidx.core.content.ContextCompat
 import androidx.viewpager.widget.ViewPager
 import com.dorvinia.cylavik.common.R
-import com.dorvinia.cylavik.common.base.utils.DensityUtils
+import com.dorvinia.cylavik.sdk.platformtools.ui.DensityUtils
 import com.dorvinia.cylavik.common.magicindicator.CommonNavigatorAdapter
 import com.dorvinia.cylavik.common.magicindicator.lisenter.IPagerIndicator
 import com.dorvinia.cylavik.common.magicindicator.lisenter.IPagerTitleView

@@ -8,7 +8,7 @@ import android.widget.RelativeLayout
 import androidx.core.content.ContextCompat
 import androidx.viewpager.widget.ViewPager
 import com.dorvinia.cylavik.common.R
-import com.dorvinia.cylavik.common.base.utils.DensityUtils
+import com.dorvinia.cylavik.sdk.platformtools.ui.DensityUtils
 import com.dorvinia.cylavik.common.magicindicator.CommonNavigatorAdapter
 import com.dorvinia.cylavik.common.magicindicator.lisenter.IPagerIndicator
 import com.dorvinia.cylavik.common.magicindicator.lisenter.IPagerTitleView
@@ -145,14 +145,14 @@ class PPTabsUserHomeBarView @JvmOverloads constructor(
             override fun getIndicator(context: Context?): IPagerIndicator {
                 val indicator = LinePagerIndicator(context)
                 indicator.mode = 2
-                indicator.lineHeight =DensityUtils.a(3f).toFloat()
-                indicator.lineWidth = DensityUtils.a(12f).toFloat()
+                indicator.lineHeight =DensityUtils.dpToPx(3f).toFloat()
+                indicator.lineWidth = DensityUtils.dpToPx(12f).toFloat()
                 indicator.setColors(context?.let {
                     // 指示的背景色
                     ContextCompat.getColor(it, R.color.color_3dbeff)
                 })
-                indicator.roundRadius = DensityUtils.a(2f).toFloat()
-                indicator.yOffset = DensityUtils.a(0f).toFloat()
+                indicator.roundRadius = DensityUtils.dpToPx(2f).toFloat()
+                indicator.yOffset = DensityUtils.dpToPx(0f).toFloat()
                 return indicator
             }
         }

@@ -8,7 +8,7 @@ import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.bumptech.glide.request.BaseRequestOptions
 import com.bumptech.glide.request.RequestOptions
 import com.zentezo.component.tekiapm.tracer.block.BlockTracer2
-import com.dorvinia.cylavik.common.base.utils.DensityUtils
+import com.dorvinia.cylavik.sdk.platformtools.ui.DensityUtils
 import com.dorvinia.cylavik.common.magicindicator.utils.IndicatorUtils
 import com.dorvinia.cylavik.commonbusiness.R
 import com.dorvinia.cylavik.library.image.tracker.RequestIdTracker

@@ -3,7 +3,7 @@ package com.zalnera.common.glide
 import android.graphics.Bitmap
 import android.widget.ImageView
 import com.bumptech.glide.request.target.ImageViewTarget
-import com.dorvinia.cylavik.common.base.utils.DensityUtils
+import com.dorvinia.cylavik.sdk.platformtools.ui.DensityUtils
 
 /**
  * 根据图像的原始宽高比与目标宽度调整ImageView的高度；

@@ -3,7 +3,7 @@ package com.zalnera.common.manager
 import android.util.LongSparseArray
 import com.zentezo.zalnera.ZalneRaBusiness
 import com.zalnera.common.bean.UserStatusBean
-import com.dorvinia.cylavik.common.base.utils.ListUtils
+import com.dorvinia.cylavik.sdk.platformtools.ListUtils
 import com.dorvinia.cylavik.common.base.utils.PromptUtil
 import com.dorvinia.cylavik.common.base.utils.taskexecutor.MyTaskExecutor
 import com.dorvinia.cylavik.quasafen.remote.PBRxTask

@@ -9,7 +9,7 @@ import com.zentezo.zalnera.ZalneRaBusiness.ResponseUserSkillList
 import com.dorvinia.cylavik.common.base.listeners.OnSkillSubmitClickListener
 import com.dorvinia.cylavik.common.base.mvp.SceneCallback
 import com.dorvinia.cylavik.common.base.service.ServiceHolders
-import com.dorvinia.cylavik.common.base.utils.ListUtils
+import com.dorvinia.cylavik.sdk.platformtools.ListUtils
 import com.dorvinia.cylavik.common.base.utils.PromptUtil
 import com.dorvinia.cylavik.common.base.views.activitys.BaseActivity
 import com.dorvinia.cylavik.quasafen.remote.PBRxTask

@@ -20,7 +20,7 @@ import com.zalnera.common.bean.PlayerCommonMedia
 import com.zalnera.common.utils.AbstractMediaListener
 import com.whodm.devkit.media.MediaListener
 import com.whodm.devkit.media.core.AudioController
-import com.dorvinia.cylavik.common.base.utils.DensityUtils
+import com.dorvinia.cylavik.sdk.platformtools.ui.DensityUtils
 import com.dorvinia.cylavik.common.base.utils.SVGAUtil
 import com.dorvinia.cylavik.common.base.views.widget.IconFontTextView
 import com.dorvinia.cylavik.commonbusiness.R

@@ -15,7 +15,7 @@ import com.zalnera.giftreward.itembean.GiftRewardItemBean
 import com.zalnera.giftreward.itembean.MediaSelectItem
 import com.dorvinia.cylavik.common.base.models.bean.PhotoUpload
 import com.dorvinia.cylavik.common.base.service.ServiceHolders
-import com.dorvinia.cylavik.common.base.utils.ListUtils
+import com.dorvinia.cylavik.sdk.platformtools.ListUtils
 import com.dorvinia.cylavik.common.base.utils.PromptUtil
 import com.dorvinia.cylavik.common.base.views.activitys.BaseActivity
 import com.dorvinia.cylavik.lzlogan.Logz

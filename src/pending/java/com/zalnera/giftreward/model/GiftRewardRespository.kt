@@ -4,7 +4,7 @@ import com.zentezo.zalnera.ZalneRaBusiness
 import com.zalnera.common.mvvm.life.LifeCycleObserver
 import com.zalnera.common.mvvm.life.NetResultCallback
 import com.zalnera.common.mvvm.repository.BaseTcpRpository
-import com.dorvinia.cylavik.common.base.utils.ListUtils
+import com.dorvinia.cylavik.sdk.platformtools.ListUtils
 import com.dorvinia.cylavik.quasafen.remote.PBRxTask
 import com.dorvinia.cylavik.network.HeadBuilder
 import io.reactivex.android.schedulers.AndroidSchedulers

@@ -47,7 +47,7 @@ import com.wbtech.ums.b_2;
 import com.dorvinia.lizhi.lzsign.utils.ToastUtils;
 import com.dorvinia.cylavik.common.base.models.timer.PhoneBindSwitchStore;
 import com.dorvinia.cylavik.common.base.service.ServiceHolders;
-import com.dorvinia.cylavik.common.base.utils.DensityUtils;
+import com.dorvinia.cylavik.sdk.platformtools.ui.DensityUtils;
 import com.dorvinia.cylavik.common.base.utils.SVGAUtil;
 import com.dorvinia.cylavik.common.base.utils.ToastHelper;
 import com.dorvinia.cylavik.common.base.views.widget.FontTextView;
@@ -509,7 +509,7 @@ public class LoginStartPageFragment extends AbstractFragment implements Notifica
         // The content top margin becomes 16 dp plus the status bar. For example, if dip2px(16)
         // gives 48 and the status bar is 72 px, topMargin is 120.
         FrameLayout.LayoutParams contentLp = (FrameLayout.LayoutParams) contentLayout.getLayoutParams();
-        contentLp.topMargin = DensityUtils.dip2px(16) + titleHeight;
+        contentLp.topMargin = DensityUtils.dipToPx(16) + titleHeight;
         portraitViewModel = new LoginPortraitViewModel();
         debugText = root.findViewById(R.id.tv_debug);
         ignoreLoginText = root.findViewById(R.id.ignoreLogin);
@@ -712,11 +712,11 @@ public class LoginStartPageFragment extends AbstractFragment implements Notifica
                                     return;
                                 }
                                 if (hasPhoneNumber) {
-                                    popupWindow.showAsDropDown(phoneLoginLayout, phoneLoginLayout.getWidth() - DensityUtils.dip2px(52), -DensityUtils.dip2px(56), Gravity.TOP | Gravity.START);
+                                    popupWindow.showAsDropDown(phoneLoginLayout, phoneLoginLayout.getWidth() - DensityUtils.dipToPx(52), -DensityUtils.dipToPx(56), Gravity.TOP | Gravity.START);
                                 } else {
                                     // The third-party layout uses 4 dp and 50 dp offsets instead
                                     // of 52 dp and 56 dp.
-                                    popupWindow.showAsDropDown(phoneLoginLayout, phoneLoginLayout.getWidth() - DensityUtils.dip2px(4), -DensityUtils.dip2px(50), Gravity.TOP | Gravity.START);
+                                    popupWindow.showAsDropDown(phoneLoginLayout, phoneLoginLayout.getWidth() - DensityUtils.dipToPx(4), -DensityUtils.dipToPx(50), Gravity.TOP | Gravity.START);
                                 }
                                 BlockTracer2.end(216169);
                             }
@@ -733,7 +733,7 @@ public class LoginStartPageFragment extends AbstractFragment implements Notifica
                                     BlockTracer2.end(216170);
                                     return;
                                 }
-                                popupWindow.showAsDropDown(onePhoneLoginLayout, onePhoneLoginLayout.getWidth() - DensityUtils.dip2px(52), -DensityUtils.dip2px(56), Gravity.TOP | Gravity.START);
+                                popupWindow.showAsDropDown(onePhoneLoginLayout, onePhoneLoginLayout.getWidth() - DensityUtils.dipToPx(52), -DensityUtils.dipToPx(56), Gravity.TOP | Gravity.START);
                                 BlockTracer2.end(216170);
                             }
                         });

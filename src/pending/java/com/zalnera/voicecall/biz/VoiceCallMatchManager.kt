@@ -15,7 +15,7 @@ import com.zalnera.voicecall.ui.widgets.VoiceCallMatchingDialog
 import com.dorvinia.lizhi.lzsign.utils.SignToastUtils
 import com.dorvinia.cylavik.common.base.service.ServiceHolders
 import com.dorvinia.cylavik.common.base.utils.ClickUtils
-import com.dorvinia.cylavik.common.base.utils.ListUtils
+import com.dorvinia.cylavik.sdk.platformtools.ListUtils
 import com.dorvinia.cylavik.common.base.utils.PermissionUtil
 import com.dorvinia.cylavik.common.base.utils.ToastUtils
 import com.dorvinia.cylavik.common.managers.ActivityTaskManager

@@ -2,7 +2,7 @@ package zalnera.kotlin.common.deeplink
 
 import android.net.Uri
 import com.zentezo.component.tekiapm.tracer.block.BlockTracer2
-import com.dorvinia.cylavik.common.base.utils.ListUtils
+import com.dorvinia.cylavik.sdk.platformtools.ListUtils
 import com.dorvinia.cylavik.lzlogan.Logz
 import java.net.URLDecoder
 

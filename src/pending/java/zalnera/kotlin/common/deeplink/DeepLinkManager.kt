@@ -6,7 +6,7 @@ import com.zentezo.zalnera.tools.PermissionAgreement
 import com.dorvinia.cylavik.EventTracker
 import com.dorvinia.cylavik.activities.fm.MainNavActivity
 import com.dorvinia.cylavik.common.base.models.bean.action.Action
-import com.dorvinia.cylavik.common.base.utils.ListUtils
+import com.dorvinia.cylavik.sdk.platformtools.ListUtils
 import com.dorvinia.cylavik.common.managers.ActivityStack
 import com.dorvinia.cylavik.page.json.model.element.ActionEngine
 import com.dorvinia.cylavik.sdk.platformtools.AppContext

@@ -1,7 +1,7 @@
 package zalnera.kotlin.my.utils
 
 import app.im.tracker.EventReporter
-import com.dorvinia.cylavik.common.base.utils.ListUtils
+import com.dorvinia.cylavik.sdk.platformtools.ListUtils
 import com.dorvinia.cylavik.common.base.utils.taskexecutor.MyTaskExecutor
 import com.dorvinia.cylavik.sdk.platformtools.db.storage.session.LzSession
 import app.live.entrance.MenuItem

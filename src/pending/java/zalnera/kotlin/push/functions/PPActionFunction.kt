@@ -3,7 +3,7 @@ package zalnera.kotlin.push.functions
 import com.google.protobuf.ByteString
 import com.zentezo.zalnera.ZalneRaBusiness
 import com.dorvinia.cylavik.common.base.models.bean.action.Action
-import com.dorvinia.cylavik.common.base.utils.ListUtils
+import com.dorvinia.cylavik.sdk.platformtools.ListUtils
 import com.dorvinia.cylavik.common.managers.ActivityTaskManager
 import com.dorvinia.cylavik.lzlogan.Logz
 import com.dorvinia.cylavik.page.json.model.element.ActionEngine

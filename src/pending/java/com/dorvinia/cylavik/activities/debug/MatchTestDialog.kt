@@ -8,7 +8,7 @@ import com.zalnera.base.ext.click
 import com.zalnera.base.widgets.BaseDialogFragment
 import com.dorvinia.cylavik.R
 import com.dorvinia.cylavik.common.base.service.ServiceHolders
-import com.dorvinia.cylavik.common.base.utils.DensityUtils
+import com.dorvinia.cylavik.sdk.platformtools.ui.DensityUtils
 import com.dorvinia.cylavik.common.base.views.widget.stateview.ShapeTvTextView
 
 class MatchTestDialog : BaseDialogFragment() {

@@ -22,7 +22,7 @@ import com.zalnera.base.utils.toast.ToastUtils;
 import com.wbtech.ums.b_2;
 import com.dorvinia.cylavik.R;
 import com.dorvinia.cylavik.activities.adapters.FeedBackTypeAdapter;
-import com.dorvinia.cylavik.common.base.utils.DensityUtils;
+import com.dorvinia.cylavik.sdk.platformtools.ui.DensityUtils;
 import com.dorvinia.cylavik.common.base.views.activitys.BaseActivity;
 import com.dorvinia.cylavik.common.base.views.widget.Header;
 import com.dorvinia.cylavik.commonbusiness.screenshot.ScreenShotBitmapStore;

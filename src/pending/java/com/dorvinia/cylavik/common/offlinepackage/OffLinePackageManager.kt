@@ -8,7 +8,7 @@ import com.zalnera.base.utils.FilePathHelper
 import com.dorvinia.cylavik.common.base.models.bean.action.Action
 import com.dorvinia.cylavik.common.base.service.ServiceHolders
 import com.dorvinia.cylavik.common.base.utils.FileUtils
-import com.dorvinia.cylavik.common.base.utils.ListUtils
+import com.dorvinia.cylavik.sdk.platformtools.ListUtils
 import com.dorvinia.cylavik.common.base.utils.PathConstants
 import com.dorvinia.cylavik.common.offlineevent.OfflinePakEventReporter
 import com.dorvinia.cylavik.lzlogan.Logz

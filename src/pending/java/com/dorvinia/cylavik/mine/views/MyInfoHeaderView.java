@@ -22,7 +22,7 @@ import com.dorvinia.cylavik.R;
 import com.dorvinia.cylavik.CylaVikCore;
 import com.dorvinia.cylavik.activities.profile.UserFansFollowListActivity;
 import com.dorvinia.cylavik.common.base.models.bean.action.Action;
-import com.dorvinia.cylavik.common.base.utils.DensityUtils;
+import com.dorvinia.cylavik.sdk.platformtools.ui.DensityUtils;
 import com.dorvinia.cylavik.common.base.views.widget.GenderAndAgeLayout;
 import com.dorvinia.cylavik.common.managers.notification.NotificationObserver;
 import com.dorvinia.cylavik.common.network.scene.RelatedUserListScene;

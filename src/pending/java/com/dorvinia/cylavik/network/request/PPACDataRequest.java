@@ -2,7 +2,7 @@ package com.dorvinia.cylavik.network.request;
 
 import com.zentezo.zalnera.ZalneRaBusiness;
 import com.zalnera.common.utils.PPChannelProvider;
-import com.dorvinia.cylavik.common.base.utils.ListUtils;
+import com.dorvinia.cylavik.sdk.platformtools.ListUtils;
 import com.dorvinia.cylavik.net.scene.request.PbRequest;
 import com.dorvinia.cylavik.protocol.LZModelsPtlbuf;
 import com.dorvinia.cylavik.sdk.platformtools.AppContext;

@@ -38,7 +38,7 @@ import com.dorvinia.cylavik.common.base.models.bean.live.LiveGiftCount;
 import com.dorvinia.cylavik.common.base.router.provider.host.ILizhiHandlePopuService;
 import com.dorvinia.cylavik.common.base.service.ServiceHolders;
 import com.dorvinia.cylavik.common.base.utils.ActivityUtils;
-import com.dorvinia.cylavik.common.base.utils.DensityUtils;
+import com.dorvinia.cylavik.sdk.platformtools.ui.DensityUtils;
 import com.dorvinia.cylavik.common.base.utils.FileUriUtil;
 import com.dorvinia.cylavik.common.base.utils.ImageUtils;
 import com.dorvinia.cylavik.common.base.utils.SessionValueUtils;

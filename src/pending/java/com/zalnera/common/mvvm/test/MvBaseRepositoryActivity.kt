@@ -6,7 +6,7 @@ import android.widget.Button
 import android.widget.LinearLayout
 import com.zalnera.common.mvvm.repository.BaseRespository
 import com.dorvinia.cylavik.common.R
-import com.dorvinia.cylavik.common.base.utils.DensityUtils
+import com.dorvinia.cylavik.sdk.platformtools.ui.DensityUtils
 import com.dorvinia.cylavik.common.base.views.activitys.BaseActivity
 
 abstract class MvBaseRepositoryActivity<T:BaseRespository> : BaseActivity(){

@@ -35,8 +35,8 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import com.dorvinia.cylavik.common.base.models.timer.PhoneBindSwitchStore
-import com.dorvinia.cylavik.common.base.utils.DensityUtils
-import com.dorvinia.cylavik.common.base.utils.ListUtils
+import com.dorvinia.cylavik.sdk.platformtools.ui.DensityUtils
+import com.dorvinia.cylavik.sdk.platformtools.ListUtils
 import com.dorvinia.cylavik.common.base.views.multiadapter.BaseQuickAdapter
 import com.dorvinia.cylavik.common.base.views.multiadapter.ItemBean
 import com.dorvinia.cylavik.common.base.views.multiadapter.LzMultipleItemAdapter

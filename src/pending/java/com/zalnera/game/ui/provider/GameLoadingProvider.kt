@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.zalnera.base.ext.dp
 import com.zalnera.game.R
 import com.zalnera.game.bean.GameItemLoadBean
-import com.dorvinia.cylavik.common.base.utils.DensityUtils
+import com.dorvinia.cylavik.sdk.platformtools.ui.DensityUtils
 import com.dorvinia.cylavik.common.base.views.multiadapter.holder.LzViewHolder
 import com.dorvinia.cylavik.common.base.views.multiadapter.provider.LzItemProvider
 import com.dorvinia.cylavik.sdk.platformtools.AppContext

@@ -9,7 +9,7 @@ import com.zalnera.base.ext.dp
 import com.zalnera.common.glide.GlideImageLoader
 import com.zalnera.game.R
 import com.zalnera.game.bean.GameInfoBean
-import com.dorvinia.cylavik.common.base.utils.DensityUtils
+import com.dorvinia.cylavik.sdk.platformtools.ui.DensityUtils
 import com.dorvinia.cylavik.common.base.views.multiadapter.holder.LzViewHolder
 import com.dorvinia.cylavik.common.base.views.multiadapter.provider.LzItemProvider
 import com.dorvinia.cylavik.library.ImageLoaderOptions

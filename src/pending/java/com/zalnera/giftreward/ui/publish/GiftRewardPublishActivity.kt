@@ -31,7 +31,7 @@ import com.dorvinia.cylavik.common.base.models.bean.live.LiveGiftCount
 import com.dorvinia.cylavik.common.base.service.ServiceHolders
 import com.dorvinia.cylavik.common.base.utils.ClickLimitUtil
 import com.dorvinia.cylavik.common.base.utils.KeyboardHeightProvider
-import com.dorvinia.cylavik.common.base.utils.ListUtils
+import com.dorvinia.cylavik.sdk.platformtools.ListUtils
 import com.dorvinia.cylavik.common.base.utils.SoftKeyboardUtil
 import com.dorvinia.cylavik.common.base.utils.ToastUtils
 import com.dorvinia.cylavik.common.base.utils.shape.ShapeDrawableBuilder

@@ -16,7 +16,7 @@ import com.zalnera.login.onelogin.listenter.OnOneLoginBindListenter;
 import com.wbtech.ums.b_2;
 import com.dorvinia.cylavik.common.base.models.bean.LoginBindConfigData;
 import com.dorvinia.cylavik.common.base.service.ServiceHolders;
-import com.dorvinia.cylavik.common.base.utils.DensityUtils;
+import com.dorvinia.cylavik.sdk.platformtools.ui.DensityUtils;
 import com.dorvinia.cylavik.common.base.views.widget.IconFontTextView;
 import com.dorvinia.cylavik.commonbusiness.model.base.values.Level2;
 import com.dorvinia.cylavik.lzlogan.Logz;

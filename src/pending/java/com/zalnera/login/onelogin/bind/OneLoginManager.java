@@ -25,7 +25,7 @@ import com.zalnera.login.register.RegisterInfo;
 import com.zalnera.login.utils.AgreementTextBuilder;
 import com.zalnera.login.widget.OthersLoginGridView;
 import com.dorvinia.cylavik.common.base.service.ServiceHolders;
-import com.dorvinia.cylavik.common.base.utils.DensityUtils;
+import com.dorvinia.cylavik.sdk.platformtools.ui.DensityUtils;
 import com.dorvinia.cylavik.common.base.utils.ToastUtils;
 import com.dorvinia.cylavik.common.login.bean.BindPlatformInfo;
 import com.dorvinia.cylavik.lzlogan.Logz;

@@ -10,7 +10,7 @@ import com.zalnera.voicecall.match.mvvm.ui.SocialMatchActivity
 import com.zalnera.voicecall.match.model.SocialMatchRepository
 import com.dorvinia.cylavik.common.base.service.ServiceHolders
 import com.dorvinia.cylavik.common.base.utils.ClickUtils
-import com.dorvinia.cylavik.common.base.utils.ListUtils
+import com.dorvinia.cylavik.sdk.platformtools.ListUtils
 import com.dorvinia.cylavik.common.base.utils.PermissionUtil
 import com.dorvinia.cylavik.common.managers.ActivityTaskManager
 import com.dorvinia.cylavik.sdk.platformtools.AppContext

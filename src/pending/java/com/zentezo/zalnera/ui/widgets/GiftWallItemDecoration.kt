@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.huyu.dordalio.R
 import com.zentezo.component.tekiapm.tracer.block.BlockTracer2
-import com.dorvinia.cylavik.common.base.utils.DensityUtils
+import com.dorvinia.cylavik.sdk.platformtools.ui.DensityUtils
 
 /**
  * 礼物墙网格布局的间距处理，高价值礼物项在网格中占据两格

@@ -18,7 +18,7 @@ import com.dorvinia.cylavik.R
 import com.dorvinia.cylavik.common.base.events.BottomTabBarClickNotifyEvent
 import com.dorvinia.cylavik.common.base.events.HomeFindPlayerTabChangeEvent
 import com.dorvinia.cylavik.common.base.events.HomeTabChangeEvent
-import com.dorvinia.cylavik.common.base.utils.ListUtils
+import com.dorvinia.cylavik.sdk.platformtools.ListUtils
 import com.dorvinia.cylavik.common.base.utils.SVGAUtil
 import com.dorvinia.cylavik.plugin.imagepicker.utils.ResUtils
 import com.dorvinia.cylavik.sdk.platformtools.ui.DensityUtils

@@ -11,7 +11,7 @@ import android.widget.LinearLayout
 import androidx.core.content.ContextCompat
 import com.zentezo.zalnera.ui.search.fragments.LiveRomeSearchFragment
 import com.dorvinia.cylavik.R
-import com.dorvinia.cylavik.common.base.utils.DensityUtils
+import com.dorvinia.cylavik.sdk.platformtools.ui.DensityUtils
 import com.dorvinia.cylavik.common.base.views.activitys.NeedLoginOrRegisterActivity
 import com.dorvinia.cylavik.common.base.views.tablayout.TabLayout
 import com.dorvinia.cylavik.common.base.views.tablayout.TabViewPagerAdapter

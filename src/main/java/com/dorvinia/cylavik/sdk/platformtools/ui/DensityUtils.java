@@ -57,6 +57,30 @@ public final class DensityUtils {
         return view != null && view.isShown() && view.getGlobalVisibleRect(new Rect());
     }
 
+    /** Whether at least this share (0..1) of the view's area shows on screen. */
+    public static boolean isViewVisible(View view, float ratio) {
+        Rect rect = new Rect();
+        if (view == null || !view.isShown() || !view.getGlobalVisibleRect(rect)) {
+            return false;
+        }
+        long area = (long) view.getWidth() * view.getHeight();
+        return area > 0 && (long) rect.width() * rect.height() >= area * ratio;
+    }
+
+    public static int spToPx(Context context, float sp) {
+        return (int) (sp * context.getResources().getDisplayMetrics().scaledDensity + 0.5f);
+    }
+
+    public static float getScreenHeightByRatio(Context context, float ratio) {
+        return getScreenHeight(context) * ratio;
+    }
+
+    /** The system status bar's height, 0 where the system names none. */
+    public static int getStatusBarHeight(Context context) {
+        int id = context.getResources().getIdentifier("status_bar_height", "dimen", "android");
+        return id > 0 ? context.getResources().getDimensionPixelSize(id) : 0;
+    }
+
     /** A drawable resource decoded at no more than about width x height pixels. */
     public static Bitmap decodeResource(Resources res, int resId, int width, int height) {
         BitmapFactory.Options options = new BitmapFactory.Options();

@@ -5,7 +5,7 @@ import android.content.Context;
 
 import com.zentezo.component.tekiapm.tracer.block.BlockTracer2;
 import com.zalnera.base.utils.StoragePermissionHelper;
-import com.dorvinia.cylavik.common.base.utils.ListUtils;
+import com.dorvinia.cylavik.sdk.platformtools.ListUtils;
 import com.dorvinia.cylavik.lzlogan.Logz;
 import com.dorvinia.cylavik.middleware.picker.ImagePickerManager;
 import com.dorvinia.cylavik.middleware.imagepicker.listener.ImagePickerSelectListener;

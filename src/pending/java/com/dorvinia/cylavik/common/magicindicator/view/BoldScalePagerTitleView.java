@@ -19,8 +19,8 @@ public class BoldScalePagerTitleView extends RedPointPagerTitleView {
      * enterPercent 0.5, the size is 14 + 4 × 0.5 = 16.
      */
     private float minScale = 0.5f;
-    private static final int smallPadding = com.dorvinia.cylavik.common.base.utils.DensityUtils.dpToPx(6);
-    private static final int largePadding = com.dorvinia.cylavik.common.base.utils.DensityUtils.dpToPx(9);
+    private static final int smallPadding = com.dorvinia.cylavik.sdk.platformtools.ui.DensityUtils.dpToPx(6);
+    private static final int largePadding = com.dorvinia.cylavik.sdk.platformtools.ui.DensityUtils.dpToPx(9);
 
     public BoldScalePagerTitleView(Context context) {
         super(context);

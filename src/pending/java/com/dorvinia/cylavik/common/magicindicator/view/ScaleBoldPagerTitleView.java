@@ -3,7 +3,7 @@ package com.dorvinia.cylavik.common.magicindicator.view;
 import android.content.Context;
 
 import com.zentezo.component.tekiapm.tracer.block.BlockTracer2;
-import com.dorvinia.cylavik.common.base.utils.DensityUtils;
+import com.dorvinia.cylavik.sdk.platformtools.ui.DensityUtils;
 import com.dorvinia.cylavik.common.magicindicator.utils.ArgbEvaluatorUtil;
 
 /**

@@ -7,7 +7,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.dorvinia.cylavik.common.base.utils.DensityUtils;
+import com.dorvinia.cylavik.sdk.platformtools.ui.DensityUtils;
 import com.dorvinia.cylavik.commonbusiness.R;
 import com.dorvinia.cylavik.commonbusiness.base.utils.SearchHistoryUtils;
 

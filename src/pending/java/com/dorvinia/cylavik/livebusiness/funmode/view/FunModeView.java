@@ -7,7 +7,7 @@ import android.view.ViewTreeObserver;
 import android.widget.FrameLayout;
 
 import com.dorvinia.cylavik.common.base.mvp.IBasePresenter;
-import com.dorvinia.cylavik.common.base.utils.DensityUtils;
+import com.dorvinia.cylavik.sdk.platformtools.ui.DensityUtils;
 import com.dorvinia.cylavik.livebusiness.R;
 import com.dorvinia.cylavik.livebusiness.funmode.component.FunModeComponent;
 import com.dorvinia.cylavik.livebusiness.funmode.component.FunSeatComponent;

@@ -31,7 +31,7 @@ import com.dorvinia.cylavik.common.base.listeners.live.ICustomDoubleClickLayout;
 import com.dorvinia.cylavik.common.base.listeners.live.ICustomLayout;
 import com.dorvinia.cylavik.common.base.listeners.live.IItemView;
 import com.dorvinia.cylavik.common.base.models.bean.LiveUser;
-import com.dorvinia.cylavik.common.base.utils.DensityUtils;
+import com.dorvinia.cylavik.sdk.platformtools.ui.DensityUtils;
 import com.dorvinia.cylavik.common.base.utils.SVGAUtil;
 import com.dorvinia.cylavik.common.base.views.GradientBorderLayout;
 import com.dorvinia.cylavik.common.base.views.widget.IconFontTextView;

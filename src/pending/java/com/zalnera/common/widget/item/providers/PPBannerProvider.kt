@@ -7,7 +7,7 @@ import com.zalnera.base.model.beans.adv.MediaImage
 import com.zalnera.common.widget.item.holders.PPBannerViewHolder
 import com.wbtech.ums.b_2
 import com.dorvinia.cylavik.common.base.service.ServiceHolders
-import com.dorvinia.cylavik.common.base.utils.DensityUtils
+import com.dorvinia.cylavik.sdk.platformtools.ui.DensityUtils
 import com.dorvinia.cylavik.common.base.views.multiadapter.provider.ItemProvider
 import com.dorvinia.cylavik.commonbusiness.R
 import com.dorvinia.cylavik.sdk.platformtools.AppContext

@@ -8,7 +8,7 @@ import com.opensource.svgaplayer.SVGAImageView
 import com.zalnera.base.ext.dp
 import com.zalnera.game.R
 import com.zalnera.game.bean.GameInfoBean
-import com.dorvinia.cylavik.common.base.utils.DensityUtils
+import com.dorvinia.cylavik.sdk.platformtools.ui.DensityUtils
 import com.dorvinia.cylavik.common.base.views.multiadapter.ItemBean
 import com.dorvinia.cylavik.common.base.views.multiadapter.holder.DevViewHolder
 import com.dorvinia.cylavik.common.base.views.multiadapter.holder.LzViewHolder
@@ -19,7 +19,7 @@ import com.dorvinia.cylavik.sdk.platformtools.AppContext
 class GameHomeHeadHolder(view: View) : LzViewHolder<GameInfoBean>(view) {
     private val matchSvga: SVGAImageView = view.findViewById(R.id.sivMatchSvga)
 
-    private val displayWidth = DensityUtils.getDisplayWidth(AppContext.getContext())
+    private val displayWidth = DensityUtils.getScreenWidth(AppContext.getContext())
 
     /**
      * Header cells split the screen width, minus 32dp and two 10dp gaps, three to a row. On a

@@ -13,7 +13,7 @@ import com.zalnera.game.stats.GameReporter
 import com.zalnera.game.ui.provider.GameHomeListProvider
 import com.whodm.devkit.media.MediaListener
 import com.whodm.devkit.media.core.AudioController
-import com.dorvinia.cylavik.common.base.utils.DensityUtils
+import com.dorvinia.cylavik.sdk.platformtools.ui.DensityUtils
 import com.dorvinia.cylavik.common.base.utils.SVGAUtil
 import com.dorvinia.cylavik.common.base.views.multiadapter.ItemBean
 import com.dorvinia.cylavik.common.base.views.multiadapter.holder.DevViewHolder
@@ -95,7 +95,7 @@ class GameHomeListHolder(
         }
         // Exposure is reported only when the item is fully exposed. cachePosition starts at 0, so
         // this check also passes before the first convert.
-        if (DensityUtils.isViewExposed(itemView, 1f) && cachePosition >= 0) {
+        if (DensityUtils.isViewVisible(itemView, 1f) && cachePosition >= 0) {
             listProvider?.expose(itemData?.gameInfo?.gameId, itemData?.user?.userId)
         }
     }
@@ -199,7 +199,7 @@ class GameHomeListHolder(
     override fun onViewEnter(enter: Boolean) {
         super.onViewEnter(enter)
         if (enter) {
-            if (DensityUtils.isViewExposed(itemView, 1f) && cachePosition >= 0) {
+            if (DensityUtils.isViewVisible(itemView, 1f) && cachePosition >= 0) {
                 listProvider?.expose(itemData?.gameInfo?.gameId, itemData?.user?.userId)
             }
             gameSvga.run {

@@ -8,7 +8,7 @@ import com.zentezo.zalnera.livebusiness.kotlin.pk.status.PkCount
 import com.zentezo.zalnera.livebusiness.kotlin.pk.status.PkMatchWrapper
 import com.zentezo.zalnera.livebusiness.kotlin.utils.PkReporter
 import com.zalnera.base.ext.dpToPx
-import com.dorvinia.cylavik.common.base.utils.ListUtils
+import com.dorvinia.cylavik.sdk.platformtools.ListUtils
 import com.dorvinia.cylavik.livebusiness.common.role.LiveRoleChecker2
 import com.dorvinia.cylavik.livebusiness.player.LivePlayerHelper
 import com.dorvinia.cylavik.lzlogan.Logz

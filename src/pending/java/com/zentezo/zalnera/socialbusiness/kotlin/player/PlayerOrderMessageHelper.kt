@@ -11,7 +11,7 @@ import com.zentezo.zalnera.socialbusiness.kotlin.message.view.widgets.OrderWaiti
 import com.zentezo.zalnera.socialbusiness.kotlin.player.model.bean.OrderInfoBean
 import com.zentezo.zalnera.socialbusiness.kotlin.player.state.PlayerState
 import com.dorvinia.cylavik.common.base.mvp.BaseObserver
-import com.dorvinia.cylavik.common.base.utils.ListUtils
+import com.dorvinia.cylavik.sdk.platformtools.ListUtils
 import com.dorvinia.cylavik.common.base.utils.MessageUtils
 import com.dorvinia.cylavik.common.base.utils.taskexecutor.MyTaskExecutor
 import com.dorvinia.cylavik.quasafen.remote.PBRxTask

@@ -17,7 +17,7 @@ import com.zalnera.base.model.beans.ModelConstants;
 import com.dorvinia.cylavik.SearchReporter;
 import com.dorvinia.cylavik.common.base.models.bean.live.SimpleLiveCard;
 import com.dorvinia.cylavik.common.base.service.ServiceHolders;
-import com.dorvinia.cylavik.common.base.utils.DensityUtils;
+import com.dorvinia.cylavik.sdk.platformtools.ui.DensityUtils;
 import com.dorvinia.cylavik.common.base.views.widget.IconFontTextView;
 import com.dorvinia.cylavik.common.base.views.widget.stateview.ShapeTvTextView;
 import com.dorvinia.cylavik.library.ImageLoaderOptions;

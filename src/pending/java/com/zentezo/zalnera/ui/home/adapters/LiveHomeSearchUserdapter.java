@@ -18,7 +18,7 @@ import com.zentezo.zalnera.ui.profile.activitys.UserPlusHomeActivity;
 import com.dorvinia.cylavik.SearchReporter;
 import com.dorvinia.cylavik.common.base.models.bean.PPUserPlus;
 import com.dorvinia.cylavik.common.base.models.bean.UserPlusExProperty;
-import com.dorvinia.cylavik.common.base.utils.DensityUtils;
+import com.dorvinia.cylavik.sdk.platformtools.ui.DensityUtils;
 import com.dorvinia.cylavik.common.base.views.widget.IconFontTextView;
 import com.dorvinia.cylavik.library.ImageLoaderOptions;
 import com.dorvinia.cylavik.library.LZImageLoader;

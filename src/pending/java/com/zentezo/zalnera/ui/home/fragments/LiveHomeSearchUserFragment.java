@@ -26,7 +26,7 @@ import com.dorvinia.cylavik.SearchTracker;
 import com.dorvinia.cylavik.common.base.models.bean.PPUserPlus;
 import com.dorvinia.cylavik.common.base.models.bean.SimpleUser;
 import com.dorvinia.cylavik.common.base.utils.ButtonKeyUtils;
-import com.dorvinia.cylavik.common.base.utils.ListUtils;
+import com.dorvinia.cylavik.sdk.platformtools.ListUtils;
 import com.dorvinia.cylavik.common.base.views.widget.swipeviews.RefreshLoadRecyclerLayout;
 import com.dorvinia.cylavik.lzlogan.Logz;
 

@@ -10,7 +10,7 @@ import android.widget.RelativeLayout;
 
 import com.zentezo.component.tekiapm.tracer.block.BlockTracer2;
 import com.dorvinia.cylavik.common.R;
-import com.dorvinia.cylavik.common.base.utils.DensityUtils;
+import com.dorvinia.cylavik.sdk.platformtools.ui.DensityUtils;
 
 /**
  * 圆角容器,圆角弧度可通过xml设置。

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import com.dorvinia.cylavik.common.R;
 import com.dorvinia.cylavik.common.base.models.bean.action.Action;
 import com.dorvinia.cylavik.common.base.service.ServiceHolders;
-import com.dorvinia.cylavik.common.base.utils.DensityUtils;
+import com.dorvinia.cylavik.sdk.platformtools.ui.DensityUtils;
 import com.dorvinia.cylavik.commonbusiness.page.PageFragment;
 import com.dorvinia.cylavik.commonbusiness.page.ViewGetterInterface;
 import com.dorvinia.cylavik.sdk.platformtools.AppContext;

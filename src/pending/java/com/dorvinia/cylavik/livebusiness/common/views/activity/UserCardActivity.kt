@@ -39,7 +39,7 @@ import com.dorvinia.cylavik.common.base.utils.CallCache
 import com.dorvinia.cylavik.common.base.utils.ListPopupUtils
 import com.dorvinia.cylavik.common.base.utils.MediaPreviewUtils
 import com.dorvinia.cylavik.common.base.utils.ToastUtils
-import com.dorvinia.cylavik.common.base.utils.DensityUtils
+import com.dorvinia.cylavik.sdk.platformtools.ui.DensityUtils
 import com.dorvinia.cylavik.common.base.utils.ImageLoaderProvider
 import com.dorvinia.cylavik.common.base.utils.shape.ShapeDrawableBuilder
 import com.dorvinia.cylavik.common.base.views.activitys.BaseWrapperActivity

@@ -17,7 +17,7 @@ import com.zentezo.component.tekiapm.tracer.block.TraceMethodHelper;
 import com.opensource.svgaplayer.SVGAImageView;
 import com.dorvinia.cylavik.common.base.models.bean.live.LiveWebAnimEffect;
 import com.dorvinia.cylavik.common.base.models.bean.live.UserMount;
-import com.dorvinia.cylavik.common.base.utils.DensityUtils;
+import com.dorvinia.cylavik.sdk.platformtools.ui.DensityUtils;
 import com.dorvinia.cylavik.common.base.views.widget.emoji.view.EmojiTextView;
 import com.dorvinia.cylavik.livebusiness.R;
 import com.dorvinia.cylavik.livebusiness.common.events.notice.EnterRoomNoticeEvent;
@@ -603,8 +603,8 @@ public class EnterLiveRoomNoticeView extends RelativeLayout implements EnterLive
         // params yet.
         LayoutParams logParams = (LayoutParams) mountSvga.getLayoutParams();
         if (logParams != null) {
-            logParams.height = DensityUtils.dip2px(height);
-            logParams.topMargin = DensityUtils.dip2px(marginTop);
+            logParams.height = DensityUtils.dipToPx(height);
+            logParams.topMargin = DensityUtils.dipToPx(marginTop);
             mountSvga.setLayoutParams(logParams);
         }
         TraceMethodHelper.end(196720);

@@ -26,7 +26,7 @@ import butterknife.ButterKnife;
 
 import com.opensource.svgaplayer.SVGAParser;
 import com.opensource.svgaplayer.SVGAVideoEntity;
-import com.dorvinia.cylavik.common.base.utils.DensityUtils;
+import com.dorvinia.cylavik.sdk.platformtools.ui.DensityUtils;
 import com.dorvinia.cylavik.livebusiness.R;
 import com.dorvinia.cylavik.livebusiness.common.models.bean.RocketProgress;
 import com.dorvinia.cylavik.livebusiness.live.views.activitys.LiveStudioActivity;

@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.core.content.ContextCompat;
 
 import com.zentezo.component.tekiapm.tracer.block.BlockTracer2;
-import com.dorvinia.cylavik.common.base.utils.DensityUtils;
+import com.dorvinia.cylavik.sdk.platformtools.ui.DensityUtils;
 import com.dorvinia.cylavik.common.base.utils.image.ImageLoader;
 import com.dorvinia.cylavik.common.base.views.GradientBorderLayout;
 import com.dorvinia.cylavik.common.base.views.widget.stateview.ShapeTvTextView;

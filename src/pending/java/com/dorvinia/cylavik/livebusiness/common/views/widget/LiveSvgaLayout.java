@@ -21,7 +21,7 @@ import com.opensource.svgaplayer.SVGAVideoEntity;
 import com.dorvinia.cylavik.common.base.download.DownloadEngineProvider;
 import com.dorvinia.cylavik.common.base.models.bean.LiveUser;
 import com.dorvinia.cylavik.common.base.models.bean.live.LiveWebAnimEffect;
-import com.dorvinia.cylavik.common.base.utils.DensityUtils;
+import com.dorvinia.cylavik.sdk.platformtools.ui.DensityUtils;
 import com.dorvinia.cylavik.library.LZImageLoader;
 import com.dorvinia.cylavik.library.glide.listener.ImageLoadingListener;
 import com.dorvinia.cylavik.livebusiness.R;

@@ -28,7 +28,7 @@ import com.facebook.rebound.Spring;
 import com.facebook.rebound.SpringConfig;
 import com.zentezo.zalnera.livebusiness.kotlin.treasurebox.OnLiveGiftTreasureBoxItemClickListener;
 import com.dorvinia.cylavik.common.base.models.bean.LiveGiftProduct;
-import com.dorvinia.cylavik.common.base.utils.DensityUtils;
+import com.dorvinia.cylavik.sdk.platformtools.ui.DensityUtils;
 import com.dorvinia.cylavik.common.base.views.widget.IconFontTextView;
 import com.dorvinia.cylavik.library.LZImageLoader;
 import com.dorvinia.cylavik.livebusiness.R;

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 
 import com.zalnera.base.ext.applySchedulers
 import com.zalnera.base.ext.dp
-import com.dorvinia.cylavik.common.base.utils.DensityUtils
+import com.dorvinia.cylavik.sdk.platformtools.ui.DensityUtils
 import com.dorvinia.cylavik.commonbusiness.base.views.convenientbanner.utils.ScreenUtils
 import com.dorvinia.cylavik.livebusiness.R
 
@@ -94,7 +94,7 @@ class LiveBubbleRemindOnMicView(ctx: Context, attrs: AttributeSet?) : Constraint
     @SuppressLint("WrongConstant")
     private fun showAnim() {
         if (translateAnim == null) {
-            translateAnim = ObjectAnimator.ofFloat(this, "translationY", defaultY, defaultY - DensityUtils.dp(12f), defaultY).apply {
+            translateAnim = ObjectAnimator.ofFloat(this, "translationY", defaultY, defaultY - DensityUtils.dpToPx(12f), defaultY).apply {
                 interpolator = LinearInterpolator()
                 // Six one-second passes, but the five-second timer cancels it first.
                 repeatCount = 5

@@ -19,7 +19,7 @@ import com.zalnera.common.manager.report.ServerEventReportManager;
 import com.zalnera.common.manager.report.UserAppEvent;
 import com.dorvinia.cylavik.common.base.models.bean.UserPlus;
 import com.dorvinia.cylavik.common.base.models.bean.live.Live;
-import com.dorvinia.cylavik.common.base.utils.DensityUtils;
+import com.dorvinia.cylavik.sdk.platformtools.ui.DensityUtils;
 import com.dorvinia.cylavik.common.base.views.widget.IconFontTextView;
 import com.dorvinia.cylavik.common.base.views.widget.MarqueeControlTextView;
 import com.dorvinia.cylavik.common.base.views.widget.text.TextFormatter;

@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import com.dorvinia.cylavik.common.base.models.bean.live.LiveMediaCard;
 import com.dorvinia.cylavik.common.base.service.ServiceHolders;
-import com.dorvinia.cylavik.common.base.utils.DensityUtils;
+import com.dorvinia.cylavik.sdk.platformtools.ui.DensityUtils;
 import com.dorvinia.cylavik.library.ImageLoaderOptions;
 import com.dorvinia.cylavik.library.LZImageLoader;
 import com.dorvinia.cylavik.livebusiness.R;

@@ -66,7 +66,7 @@ import com.dorvinia.cylavik.common.base.models.bean.action.Action;
 import com.dorvinia.cylavik.common.base.models.storage.UserStorage;
 import com.dorvinia.cylavik.common.base.service.ServiceHolders;
 import com.dorvinia.cylavik.common.base.service.route.page.UserPlusHomeRoute;
-import com.dorvinia.cylavik.common.base.utils.ListUtils;
+import com.dorvinia.cylavik.sdk.platformtools.ListUtils;
 import com.dorvinia.cylavik.common.base.utils.MediaPreviewUtils;
 import com.dorvinia.cylavik.common.base.utils.PromptUtil;
 import com.dorvinia.cylavik.common.base.utils.ToastUtils;

@@ -13,7 +13,7 @@ import com.zentezo.zalnera.socialbusiness.kotlin.message.view.widgets.GetingOrde
 import com.zentezo.zalnera.socialbusiness.kotlin.message.view.widgets.WaitConfirmOrderPlayMsgView;
 import com.zentezo.zalnera.socialbusiness.kotlin.message.view.widgets.WaitConfirmOrderPlayMsgView2;
 import com.zentezo.zalnera.socialbusiness.kotlin.message.view.widgets.WillGetOrderPlayMsgView;
-import com.dorvinia.cylavik.common.base.utils.ListUtils;
+import com.dorvinia.cylavik.sdk.platformtools.ListUtils;
 import com.dorvinia.cylavik.socialbusiness.message.models.bean.OrderPlayMsg;
 
 import io.rong.imlib.model.Message;

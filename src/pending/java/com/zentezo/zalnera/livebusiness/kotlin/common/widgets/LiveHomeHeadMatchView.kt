@@ -14,7 +14,7 @@ import com.zentezo.zalnera.analytics.events.VoiceRoomStatistics
 import com.zentezo.zalnera.livebusiness.kotlin.livehome.mvvm.viewmodel.HomeLiveRoomViewModel
 import com.zalnera.base.ext.dp2px
 import com.zalnera.base.ext.isNotEmpty
-import com.dorvinia.cylavik.common.base.utils.ListUtils
+import com.dorvinia.cylavik.sdk.platformtools.ListUtils
 import com.dorvinia.cylavik.livebusiness.R
 
 /**

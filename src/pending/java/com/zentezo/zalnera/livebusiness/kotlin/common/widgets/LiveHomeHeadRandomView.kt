@@ -13,7 +13,7 @@ import com.zentezo.zalnera.analytics.events.VoiceRoomStatistics
 import com.zentezo.zalnera.livebusiness.kotlin.livehome.mvvm.viewmodel.HomeLiveRoomViewModel
 import com.zalnera.base.ext.dpToPx
 import com.zalnera.base.ext.isNotEmpty
-import com.dorvinia.cylavik.common.base.utils.ListUtils
+import com.dorvinia.cylavik.sdk.platformtools.ListUtils
 import com.dorvinia.cylavik.common.base.utils.SVGAUtil
 import com.dorvinia.cylavik.livebusiness.R
 import kotlinx.android.synthetic.main.live_view_home_header_random.view.*

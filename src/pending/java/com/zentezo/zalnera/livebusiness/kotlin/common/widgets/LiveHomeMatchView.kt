@@ -9,7 +9,7 @@ import com.zentezo.zalnera.analytics.events.LiveEventNames
 import com.zentezo.zalnera.analytics.events.VoiceRoomStatistics
 import com.zentezo.zalnera.livebusiness.kotlin.livehome.components.HomeMatchRoomListComponent
 import com.dorvinia.lizhi.lzsign.utils.ToastUtils
-import com.dorvinia.cylavik.common.base.utils.ListUtils
+import com.dorvinia.cylavik.sdk.platformtools.ListUtils
 import com.dorvinia.cylavik.livebusiness.R
 
 /**

@@ -28,7 +28,7 @@ import com.zalnera.common.mvvm.view.VmBaseActivity
 import com.dorvinia.cylavik.common.base.models.bean.PPFanRankUser
 import com.dorvinia.cylavik.common.base.models.StatusBarHelper
 import com.dorvinia.cylavik.common.base.service.ServiceHolders
-import com.dorvinia.cylavik.common.base.utils.DensityUtils
+import com.dorvinia.cylavik.sdk.platformtools.ui.DensityUtils
 import com.dorvinia.cylavik.livebusiness.R
 import kotlinx.android.synthetic.main.activity_live_finish.*
 

@@ -22,8 +22,8 @@ import com.zalnera.common.mvvm.view.VmBaseFragment
 import com.zalnera.common.widget.item.providers.PPBannerProvider
 import com.dorvinia.cylavik.common.base.events.LiveTopBarEvent
 import com.dorvinia.cylavik.common.base.models.bean.live.LiveMediaCard
-import com.dorvinia.cylavik.common.base.utils.DensityUtils
-import com.dorvinia.cylavik.common.base.utils.ListUtils
+import com.dorvinia.cylavik.sdk.platformtools.ui.DensityUtils
+import com.dorvinia.cylavik.sdk.platformtools.ListUtils
 import com.dorvinia.cylavik.common.base.utils.taskexecutor.MyTaskExecutor
 import com.dorvinia.cylavik.common.base.views.multiadapter.BaseQuickAdapter
 import com.dorvinia.cylavik.common.base.views.multiadapter.ItemBean
@@ -600,7 +600,7 @@ class LiveHomeListFragment : VmBaseFragment<HomeLiveRoomViewModel>() {
                             holder.onItemInvisible()
                             return@let
                         }
-                        if (DensityUtils.isVisibleArea(holder.itemView, 1f)) {
+                        if (DensityUtils.isViewVisible(holder.itemView, 1f)) {
                             holder.onItemVisible()
                         } else {
                             holder.onItemInvisible()

@@ -20,7 +20,7 @@ import com.dorvinia.cylavik.common.base.models.bean.LiveGiftEffect;
 import com.dorvinia.cylavik.common.base.models.bean.action.Action;
 import com.dorvinia.cylavik.common.base.mvp.SceneCallback;
 import com.dorvinia.cylavik.common.base.service.ServiceHolders;
-import com.dorvinia.cylavik.common.base.utils.ListUtils;
+import com.dorvinia.cylavik.sdk.platformtools.ListUtils;
 import com.dorvinia.cylavik.common.base.utils.LongObjectSparseArray;
 import com.dorvinia.cylavik.livebusiness.R;
 import com.dorvinia.cylavik.livebusiness.common.events.comment.UserRelationShotEvent;

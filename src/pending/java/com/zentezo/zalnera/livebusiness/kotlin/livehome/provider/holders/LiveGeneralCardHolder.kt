@@ -7,7 +7,7 @@ import com.zentezo.zalnera.livebusiness.kotlin.livehome.provider.LiveGeneralCard
 import com.opensource.svgaplayer.SVGAImageView
 import com.zalnera.base.resx.PPResxManager
 import com.dorvinia.cylavik.common.base.models.bean.live.LiveMediaCard
-import com.dorvinia.cylavik.common.base.utils.DensityUtils
+import com.dorvinia.cylavik.sdk.platformtools.ui.DensityUtils
 import com.dorvinia.cylavik.common.base.views.multiadapter.ItemBean
 import com.dorvinia.cylavik.common.base.views.multiadapter.holder.DevViewHolder
 import com.dorvinia.cylavik.common.base.views.multiadapter.holder.LzViewHolder
@@ -61,7 +61,7 @@ class LiveGeneralCardHolder(view: View, private val provider: LiveGeneralCardPro
     override fun onViewEnter(enter: Boolean) {
         super.onViewEnter(enter)
         // Ratio 1.0 means a partly shown card is never exposed.
-        if (enter && DensityUtils.isVisibleByRatio(itemView, 1.0f)) {
+        if (enter && DensityUtils.isViewVisible(itemView, 1.0f)) {
             if (cachePosition >= 0) {
                 provider.expose(liveMediaCard, cachePosition)
             }
@@ -74,7 +74,7 @@ class LiveGeneralCardHolder(view: View, private val provider: LiveGeneralCardPro
         EventBus.getDefault().post(
             LiveCardVisibleEvent()
         )
-        if (DensityUtils.isVisibleByRatio(itemView, 1.0f)) {
+        if (DensityUtils.isViewVisible(itemView, 1.0f)) {
             if (cachePosition >= 0) {
                 provider.expose(liveMediaCard, cachePosition)
             }

@@ -5,7 +5,7 @@ import android.view.View
 import com.zentezo.zalnera.livebusiness.kotlin.livehome.provider.LiveGeneralCardLongProvider
 import com.opensource.svgaplayer.SVGAImageView
 import com.dorvinia.cylavik.common.base.models.bean.live.LiveMediaCard
-import com.dorvinia.cylavik.common.base.utils.DensityUtils
+import com.dorvinia.cylavik.sdk.platformtools.ui.DensityUtils
 import com.dorvinia.cylavik.common.base.views.multiadapter.ItemBean
 import com.dorvinia.cylavik.common.base.views.multiadapter.holder.DevViewHolder
 import com.dorvinia.cylavik.common.base.views.multiadapter.holder.LzViewHolder
@@ -54,7 +54,7 @@ class LiveGeneralCardLongHolder(view: View, private val provider: LiveGeneralCar
         super.onViewEnter(enter)
         // Both onViewEnter and onViewVisible can expose the same card, so the provider may receive
         // repeated calls.
-        if (enter && DensityUtils.isVisibleByRatio(itemView, 1.0f)) {
+        if (enter && DensityUtils.isViewVisible(itemView, 1.0f)) {
             if (cachePosition >= 0) {
                 provider.expose(liveMediaCard, cachePosition)
             }
@@ -67,7 +67,7 @@ class LiveGeneralCardLongHolder(view: View, private val provider: LiveGeneralCar
         if (!svgaImageView.isAnimating()) {
             svgaImageView.startAnimation()
         }
-        if (DensityUtils.isVisibleByRatio(itemView, 1.0f)) {
+        if (DensityUtils.isViewVisible(itemView, 1.0f)) {
             if (cachePosition >= 0) {
                 provider.expose(liveMediaCard, cachePosition)
             }

@@ -7,7 +7,7 @@ import com.zentezo.zalnera.livebusiness.kotlin.livehome.provider.LiveGeneralCard
 import com.zentezo.zalnera.live.common.home.event.PersonalLiveCardVisibleEvent
 import com.opensource.svgaplayer.SVGAImageView
 import com.dorvinia.cylavik.common.base.models.bean.live.LiveMediaCard
-import com.dorvinia.cylavik.common.base.utils.DensityUtils
+import com.dorvinia.cylavik.sdk.platformtools.ui.DensityUtils
 import com.dorvinia.cylavik.common.base.utils.SVGAUtil
 import com.dorvinia.cylavik.common.base.views.multiadapter.ItemBean
 import com.dorvinia.cylavik.common.base.views.multiadapter.holder.DevViewHolder
@@ -98,7 +98,7 @@ class LiveGeneralCardPersonalLiveHolder(view: View, provider: LiveGeneralCardPer
         // Posted on every visible callback, whether or not the full-visibility check below passes.
         EventBus.getDefault().post(PersonalLiveCardVisibleEvent())
         // Report exposure only once the card is fully visible
-        if (DensityUtils.isViewVisibleRatio(itemView, 1.0f) && mCachePosition >= 0) {
+        if (DensityUtils.isViewVisible(itemView, 1.0f) && mCachePosition >= 0) {
             mProvider?.expose(mLiveMediaCard, mCachePosition)
         }
         BlockTracer2.exit(206462);
@@ -108,7 +108,7 @@ class LiveGeneralCardPersonalLiveHolder(view: View, provider: LiveGeneralCardPer
         BlockTracer2.enter(206463);
         super.onViewEnter(enter)
         // Applies the same full-visibility and bound-position rule as onViewVisible.
-        if (enter && DensityUtils.isViewVisibleRatio(itemView, 1.0f) && mCachePosition >= 0) {
+        if (enter && DensityUtils.isViewVisible(itemView, 1.0f) && mCachePosition >= 0) {
             mProvider?.expose(mLiveMediaCard, mCachePosition)
         }
         BlockTracer2.exit(206463);

@@ -6,7 +6,7 @@ import com.zentezo.component.tekiapm.tracer.block.BlockTracer2
 import com.zentezo.zalnera.livebusiness.kotlin.livehome.provider.LiveGeneralCardShortProvider
 import com.opensource.svgaplayer.SVGAImageView
 import com.dorvinia.cylavik.common.base.models.bean.live.LiveMediaCard
-import com.dorvinia.cylavik.common.base.utils.DensityUtils
+import com.dorvinia.cylavik.sdk.platformtools.ui.DensityUtils
 import com.dorvinia.cylavik.common.base.views.multiadapter.ItemBean
 import com.dorvinia.cylavik.common.base.views.multiadapter.holder.DevViewHolder
 import com.dorvinia.cylavik.common.base.views.multiadapter.holder.LzViewHolder
@@ -37,7 +37,7 @@ class LiveGeneralCardShortHolder(view: View, provider: LiveGeneralCardShortProvi
             svga.startAnimation()
         }
         // Report exposure only once the card is fully visible
-        if (DensityUtils.isViewVisibleRatio(itemView, 1.0f) && mCachePosition >= 0) {
+        if (DensityUtils.isViewVisible(itemView, 1.0f) && mCachePosition >= 0) {
             mProvider?.expose(mLiveMediaCard, mCachePosition)
         }
         BlockTracer2.exit(206469);
@@ -48,7 +48,7 @@ class LiveGeneralCardShortHolder(view: View, provider: LiveGeneralCardShortProvi
         super.onViewEnter(enter)
         // Entering counts only when the whole item view is visible, matching the check in
         // onViewVisible.
-        if (enter && DensityUtils.isViewVisibleRatio(itemView, 1.0f) && mCachePosition >= 0) {
+        if (enter && DensityUtils.isViewVisible(itemView, 1.0f) && mCachePosition >= 0) {
             mProvider?.expose(mLiveMediaCard, mCachePosition)
         }
         BlockTracer2.exit(206470);

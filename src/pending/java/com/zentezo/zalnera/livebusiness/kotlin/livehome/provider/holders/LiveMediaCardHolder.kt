@@ -7,7 +7,7 @@ import com.opensource.svgaplayer.SVGAImageView
 import com.dorvinia.cylavik.common.base.models.ValueChangeListener
 import com.dorvinia.cylavik.common.base.models.bean.live.LiveCard
 import com.dorvinia.cylavik.common.base.models.bean.live.LiveMediaCard
-import com.dorvinia.cylavik.common.base.utils.DensityUtils
+import com.dorvinia.cylavik.sdk.platformtools.ui.DensityUtils
 import com.dorvinia.cylavik.common.base.utils.SVGAUtil
 import com.dorvinia.cylavik.common.base.views.multiadapter.ItemBean
 import com.dorvinia.cylavik.common.base.views.multiadapter.holder.DevViewHolder
@@ -76,7 +76,7 @@ class LiveMediaCardHolder(view: View, provider: LiveMediaCardProvider) : LzViewH
         super.onViewVisible()
         loadAnimation()
         // Exposure is reported only when the whole item view is visible (ratio 1.0).
-        if (DensityUtils.isVisible(itemView, 1.0f)) {
+        if (DensityUtils.isViewVisible(itemView, 1.0f)) {
             if (mCachePosition >= 0) {
                 mProvider?.expose(mLiveMediaCard, mCachePosition)
             }
@@ -111,7 +111,7 @@ class LiveMediaCardHolder(view: View, provider: LiveMediaCardProvider) : LzViewH
     override fun onViewEnter(enter: Boolean) {
         super.onViewEnter(enter)
         // Same full-visibility rule as onViewVisible, applied only when the view enters.
-        if (enter && DensityUtils.isVisible(itemView, 1.0f)) {
+        if (enter && DensityUtils.isViewVisible(itemView, 1.0f)) {
             if (mCachePosition >= 0) {
                 mProvider?.expose(mLiveMediaCard, mCachePosition)
             }

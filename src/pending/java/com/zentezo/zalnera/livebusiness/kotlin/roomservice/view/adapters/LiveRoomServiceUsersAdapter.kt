@@ -9,7 +9,7 @@ import androidx.core.content.ContextCompat
 
 import com.zentezo.component.tekiapm.tracer.block.BlockTracer2
 import com.dorvinia.cylavik.common.base.utils.CoverImageLoader
-import com.dorvinia.cylavik.common.base.utils.DensityUtils
+import com.dorvinia.cylavik.sdk.platformtools.ui.DensityUtils
 import com.dorvinia.cylavik.common.base.views.adapters.base.BaseRecylerAdapter
 import com.dorvinia.cylavik.common.base.views.adapters.base.ViewHolder
 import com.dorvinia.cylavik.common.base.views.widget.stateview.ShapeTvTextView

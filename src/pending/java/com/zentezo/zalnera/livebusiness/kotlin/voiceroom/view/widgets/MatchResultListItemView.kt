@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import android.widget.RelativeLayout
 import android.widget.TextView
 import com.zentezo.zalnera.secretroom.bean.VoiceRoomMatchInfo
-import com.dorvinia.cylavik.common.base.utils.DensityUtils
+import com.dorvinia.cylavik.sdk.platformtools.ui.DensityUtils
 import com.dorvinia.cylavik.common.base.utils.TimerUtil
 import com.dorvinia.cylavik.common.base.views.widget.GenderAndAgeLayout
 import com.dorvinia.cylavik.library.ImageLoaderOptions

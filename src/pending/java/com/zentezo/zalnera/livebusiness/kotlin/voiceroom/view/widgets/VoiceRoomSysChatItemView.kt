@@ -7,7 +7,7 @@ import android.widget.FrameLayout
 import android.widget.TextView
 import com.zentezo.zalnera.secretroom.bean.LiveUserCardC
 import com.dorvinia.cylavik.common.base.listeners.live.IItemView
-import com.dorvinia.cylavik.common.base.utils.DensityUtils
+import com.dorvinia.cylavik.sdk.platformtools.ui.DensityUtils
 import com.dorvinia.cylavik.livebusiness.R
 
 class VoiceRoomSysChatItemView(context: Context) : FrameLayout(context), IItemView {

@@ -3,7 +3,7 @@ package com.zentezo.zalnera.socialbusiness.kotlin.message.view.bean
 import com.google.gson.Gson
 import com.zentezo.component.tekiapm.tracer.block.BlockTracer2
 import com.dorvinia.cylavik.common.base.utils.DontProguardClass
-import com.dorvinia.cylavik.common.base.utils.ListUtils
+import com.dorvinia.cylavik.sdk.platformtools.ListUtils
 import com.dorvinia.cylavik.lzlogan.Logz
 import com.dorvinia.cylavik.sdk.platformtools.db.storage.session.SessionManager
 

@@ -16,7 +16,7 @@ import com.zentezo.zalnera.socialbusiness.kotlin.player.mvvm.viewmodel.FindPPFri
 import com.zalnera.base.ext.isStatusOn
 import com.zalnera.common.utils.UserSkillOrderDialogHelper
 import com.dorvinia.cylavik.common.base.utils.ClickUtils
-import com.dorvinia.cylavik.common.base.utils.ListUtils
+import com.dorvinia.cylavik.sdk.platformtools.ListUtils
 import com.dorvinia.cylavik.common.base.utils.shape.ShapeDrawableBuilder
 import com.dorvinia.cylavik.common.base.views.activitys.BaseActivity
 import com.dorvinia.cylavik.common.base.views.widget.FontTextView

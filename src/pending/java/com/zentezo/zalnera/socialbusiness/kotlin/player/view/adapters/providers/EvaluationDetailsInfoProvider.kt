@@ -11,7 +11,7 @@ import com.zentezo.zalnera.socialbusiness.kotlin.player.model.bean.EvaluationSki
 import com.zalnera.base.ext.formatSatisfyRate
 import com.zalnera.base.ext.gone
 import com.zalnera.base.ext.visible
-import com.dorvinia.cylavik.common.base.utils.ListUtils
+import com.dorvinia.cylavik.sdk.platformtools.ListUtils
 import com.dorvinia.cylavik.common.base.views.multiadapter.provider.LzItemProvider
 import com.dorvinia.cylavik.common.base.views.multiadapter.holder.LzViewHolder
 import com.dorvinia.cylavik.common.base.views.widget.flowlayout.FlowLayout

@@ -7,7 +7,7 @@ import android.widget.TextView
 import com.zentezo.component.tekiapm.tracer.block.BlockTracer2
 import com.zentezo.zalnera.socialbusiness.kotlin.player.model.bean.EvaluationItemBean
 import com.zalnera.base.ext.getStringRes
-import com.dorvinia.cylavik.common.base.utils.ListUtils
+import com.dorvinia.cylavik.sdk.platformtools.ListUtils
 import com.dorvinia.cylavik.common.base.utils.TimeUtils
 import com.dorvinia.cylavik.common.base.views.multiadapter.holder.LzViewHolder
 import com.dorvinia.cylavik.common.base.views.multiadapter.provider.LzItemProvider

@@ -28,7 +28,7 @@ import com.zalnera.common.utils.PPVideoPlayerActivity
 import com.zalnera.common.widget.SkillCouponView
 import com.whodm.devkit.media.MediaListener
 import com.whodm.devkit.media.core.AudioController
-import com.dorvinia.cylavik.common.base.utils.DensityUtils
+import com.dorvinia.cylavik.sdk.platformtools.ui.DensityUtils
 import com.dorvinia.cylavik.common.base.utils.MediaPreviewUtils
 import com.dorvinia.cylavik.common.base.utils.SVGAUtil
 import com.dorvinia.cylavik.common.base.utils.ToastUtils
@@ -154,7 +154,7 @@ class PlayUserCardDynamicHolder(
         super.onViewVisible()
         // Exposure is reported only when the item is fully on screen (ratio 1.0) and bound to a
         // position.
-        if (DensityUtils.isVisibleOnScreen(itemView, 1.0f) && cachePosition >= 0) {
+        if (DensityUtils.isViewVisible(itemView, 1.0f) && cachePosition >= 0) {
             val card = data
             if (card != null) {
                 if (card.user != null) {
@@ -394,7 +394,7 @@ class PlayUserCardDynamicHolder(
         super.onViewEnter(bool)
         // When the item leaves, any loaded audio is reset so it does not keep playing off screen.
         if (bool) {
-            if (DensityUtils.isVisibleOnScreen(itemView, 1.0f) && cachePosition >= 0) {
+            if (DensityUtils.isViewVisible(itemView, 1.0f) && cachePosition >= 0) {
                 val card = data
                 if (card != null) {
                     if (card.user != null) {
