@@ -15,7 +15,7 @@ import com.dorvinia.cylavik.common.base.models.timer.PhoneBindSwitchStore
 import com.dorvinia.cylavik.common.base.mvp.BaseObserver
 import com.dorvinia.cylavik.common.base.service.ServiceHolders
 import com.dorvinia.cylavik.common.base.utils.PromptUtil
-import com.dorvinia.cylavik.common.managers.ActivityTaskManager
+import com.dorvinia.cylavik.common.managers.ActivityStack
 import com.dorvinia.cylavik.common.managers.notification.NotificationCenter
 import com.dorvinia.cylavik.quasafen.remote.PBRxTask
 import com.dorvinia.cylavik.sdk.platformtools.db.storage.session.LzSession
@@ -230,7 +230,7 @@ class UserAuthOperator private constructor() {
 
 
     fun showCancelAccountTipInCurrentActivity(destoryApplyToken: String, deadlineTips: String) {
-        val currentActivity = ActivityTaskManager.getInstance().getCurrentActivity()
+        val currentActivity = ActivityStack.getInstance().getCurrentActivity()
         // When there is no current activity, nothing is shown.
         currentActivity?.let {
             CancelAccountActivity.start(it, destoryApplyToken, deadlineTips)

@@ -28,7 +28,7 @@ import com.dorvinia.cylavik.sdk.platformtools.ListUtils
 import com.dorvinia.cylavik.common.base.views.activitys.BaseActivity
 import com.dorvinia.cylavik.common.base.views.fragment.BaseLazyFragment
 import com.dorvinia.cylavik.common.base.views.tablayout.TabViewPagerAdapter
-import com.dorvinia.cylavik.common.managers.ActivityTaskManager
+import com.dorvinia.cylavik.common.managers.ActivityStack
 import com.dorvinia.cylavik.common.managers.miniplayer.MiniPlayerManager
 import com.dorvinia.cylavik.lzlogan.Logz
 import com.dorvinia.cylavik.sdk.platformtools.AppContext
@@ -296,7 +296,7 @@ class PPHomeV2Fragment : BaseLazyFragment() {
 
         homeSearch.setOnClickListener {
             if (currentPageIndex == mCurIndex) {
-                val currentActivity = ActivityTaskManager.getInstance().getCurrentActivity()
+                val currentActivity = ActivityStack.getInstance().getCurrentActivity()
                 // Search opens from a non-BaseActivity directly, and from a BaseActivity only when
                 // no login dialog is shown.
                 if (currentActivity != null && (currentActivity !is BaseActivity || !LoginDialogManager.showLoginDialog(currentActivity))) {

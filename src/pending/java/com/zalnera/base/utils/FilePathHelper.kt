@@ -3,7 +3,7 @@ package com.zalnera.base.utils
 import android.Manifest
 import com.dorvinia.cylavik.sdk.platformtools.ListUtils
 import com.dorvinia.cylavik.common.base.utils.PathConstants
-import com.dorvinia.cylavik.common.managers.ActivityTaskManager
+import com.dorvinia.cylavik.common.managers.ActivityStack
 import com.dorvinia.cylavik.library.GlideImageLoaderStrategy
 import com.dorvinia.cylavik.lzlogan.Logz
 import com.dorvinia.cylavik.permission.PermissionChecker
@@ -63,7 +63,7 @@ object FilePathHelper {
     private fun hasStoragePermission(): Boolean {
         // Permission is checked against the top activity. With no activity, this reports false and
         // paths fall back to the app cache.
-        val topActivity = ActivityTaskManager.getInstance().topActivity
+        val topActivity = ActivityStack.getInstance().topActivity
         return topActivity != null && PermissionChecker.hasPermissions(topActivity, Manifest.permission.READ_EXTERNAL_STORAGE)
     }
 

@@ -16,7 +16,7 @@ import com.zalnera.common.widget.FollowPlayerUpMicPushMessageView
 import com.dorvinia.cylavik.common.base.models.bean.action.Action
 import com.dorvinia.cylavik.common.base.service.ServiceHolders
 import com.dorvinia.cylavik.common.base.views.activitys.BaseActivity
-import com.dorvinia.cylavik.common.managers.ActivityTaskManager
+import com.dorvinia.cylavik.common.managers.ActivityStack
 import com.dorvinia.cylavik.common.managers.notification.CommonNotificationUtils
 import com.dorvinia.cylavik.commonbusiness.R
 import com.dorvinia.cylavik.common.base.utils.ColorUtils
@@ -184,7 +184,7 @@ object LocalPushNotifyUtils {
     }
 
     fun getTopActivity(): Activity? {
-        val activity = ActivityTaskManager.getInstance().topActivity
+        val activity = ActivityStack.getInstance().topActivity
         return activity
     }
 }

@@ -15,7 +15,7 @@ import com.zalnera.game.ui.fragment.GameHomeListFragment
 import com.dorvinia.cylavik.common.base.models.bean.SimpleUser
 import com.dorvinia.cylavik.common.base.router.provider.game.IGameModuleService
 import com.dorvinia.cylavik.common.base.router.provider.game.IPwGameListener
-import com.dorvinia.cylavik.common.managers.ActivityTaskManager
+import com.dorvinia.cylavik.common.managers.ActivityStack
 import org.greenrobot.eventbus.EventBus
 
 /**
@@ -176,7 +176,7 @@ class GameModuleServiceImpl : IGameModuleService {
         BlockTracer2.enter(218382)
         // With no context and no top activity, no dialog is shown and selectGameResult is never
         // called.
-        val contextSafe = context ?: ActivityTaskManager.getInstance().topActivity
+        val contextSafe = context ?: ActivityStack.getInstance().topActivity
         if (contextSafe != null) {
             GameSelectDialogManager.showGameSelectDialog(
                 contextSafe,

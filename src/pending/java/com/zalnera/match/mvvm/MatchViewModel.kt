@@ -15,7 +15,7 @@ import com.dorvinia.cylavik.common.base.service.ServiceHolders
 import com.dorvinia.cylavik.common.base.utils.PermissionUtil
 import com.dorvinia.cylavik.common.base.utils.PromptUtil
 import com.dorvinia.cylavik.common.base.utils.ToastUtils
-import com.dorvinia.cylavik.common.managers.ActivityTaskManager
+import com.dorvinia.cylavik.common.managers.ActivityStack
 import com.dorvinia.cylavik.lzlogan.Logz
 import com.dorvinia.cylavik.permission.PermissionChecker2
 import com.dorvinia.cylavik.sdk.platformtools.AppContext
@@ -153,7 +153,7 @@ class MatchViewModel : BaseV2ViewModel(), MatchComponent.IMatchViewModel,
             return
         }
         // Falls back to the top Activity when attachActivity was never called.
-        val currentActivity = this.activity ?: ActivityTaskManager.getInstance().topActivity
+        val currentActivity = this.activity ?: ActivityStack.getInstance().topActivity
 
         PermissionChecker2.with(currentActivity)
             .runtime()

@@ -8,7 +8,7 @@ import com.zalnera.match.mvvm.MatchViewModel
 import com.dorvinia.cylavik.common.base.router.provider.voicecall.IVoiceMatchModuleService
 import com.dorvinia.cylavik.common.base.service.ServiceHolders
 import com.dorvinia.cylavik.common.base.utils.ActivityUtils
-import com.dorvinia.cylavik.common.managers.ActivityTaskManager
+import com.dorvinia.cylavik.common.managers.ActivityStack
 import com.dorvinia.cylavik.lzlogan.Logz
 
 class MatchActivity : VmV2BaseActivity<MatchViewModel>(), IVoiceMatchModuleService.IVoiceCallListener {
@@ -27,7 +27,7 @@ class MatchActivity : VmV2BaseActivity<MatchViewModel>(), IVoiceMatchModuleServi
         fun start(matchType: Int, bizId: Long, targetId: Long = 0) {
             // With no foreground activity to launch from, this returns without opening the page.
             val activity =
-                ActivityTaskManager.getInstance().topActivity ?: return
+                ActivityStack.getInstance().topActivity ?: return
             val intent = Intent(activity, MatchActivity::class.java)
             intent.putExtra(matchTypeKey, matchType)
             intent.putExtra(bizIdKey, bizId)

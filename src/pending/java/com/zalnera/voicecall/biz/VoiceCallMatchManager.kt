@@ -18,7 +18,7 @@ import com.dorvinia.cylavik.common.base.utils.ClickUtils
 import com.dorvinia.cylavik.sdk.platformtools.ListUtils
 import com.dorvinia.cylavik.common.base.utils.PermissionUtil
 import com.dorvinia.cylavik.common.base.utils.ToastUtils
-import com.dorvinia.cylavik.common.managers.ActivityTaskManager
+import com.dorvinia.cylavik.common.managers.ActivityStack
 import com.dorvinia.cylavik.lzlogan.Logz
 import com.dorvinia.cylavik.sdk.platformtools.AppContext
 import com.dorvinia.cylavik.common.base.utils.ColorUtils
@@ -103,7 +103,7 @@ object VoiceCallMatchManager {
     }
 
     private val topActivity: Activity?
-        get() = ActivityTaskManager.getInstance().currentActivity
+        get() = ActivityStack.getInstance().currentActivity
 
 
     /**
@@ -118,7 +118,7 @@ object VoiceCallMatchManager {
             } else if (ServiceHolders.LiveService.liveCommonModule.hasCalling()) {
                 return 1
             } else if (ListUtils.isNotEmpty(
-                            ActivityTaskManager.getInstance()
+                            ActivityStack.getInstance()
                                     .findActivities(ServiceHolders.LiveService.liveCommonModule.matchingActivity))
             ) {
                 // An open matching activity in the task stack counts as busy, even when the live

@@ -4,7 +4,7 @@ import com.google.protobuf.ByteString
 import com.zentezo.zalnera.ZalneRaBusiness
 import com.dorvinia.cylavik.common.base.models.bean.action.Action
 import com.dorvinia.cylavik.sdk.platformtools.ListUtils
-import com.dorvinia.cylavik.common.managers.ActivityTaskManager
+import com.dorvinia.cylavik.common.managers.ActivityStack
 import com.dorvinia.cylavik.lzlogan.Logz
 import com.dorvinia.cylavik.page.json.model.element.ActionEngine
 import org.json.JSONObject
@@ -26,7 +26,7 @@ public class PPActionFunction : PushFunction() {
             if (pPAction.hasAction()) {
                 if (ListUtils.isNotEmpty(pPAction.action)) {
                     val action = Action.parseJson(JSONObject(pPAction.action), "")
-                    ActionEngine.getInstance().action(action, ActivityTaskManager.getInstance().getTopActivity())
+                    ActionEngine.getInstance().action(action, ActivityStack.getInstance().getTopActivity())
                 }
             }
         }

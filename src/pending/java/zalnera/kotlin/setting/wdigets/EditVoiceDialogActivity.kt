@@ -23,7 +23,7 @@ import com.dorvinia.cylavik.common.base.utils.shape.ShapeDrawableBuilder
 import com.dorvinia.cylavik.common.base.views.activitys.BaseActivity
 import com.dorvinia.cylavik.common.base.views.dialogs.CommonDialogShower
 import com.dorvinia.cylavik.common.base.views.dialogs.SimpleBottomDialog
-import com.dorvinia.cylavik.common.managers.ActivityTaskManager
+import com.dorvinia.cylavik.common.managers.ActivityStack
 import com.dorvinia.cylavik.commonbusiness.base.utils.EditVoiceRecorder
 import com.dorvinia.cylavik.commonbusiness.base.utils.TempDirManager
 import com.dorvinia.cylavik.lzlogan.Logz
@@ -343,7 +343,7 @@ class EditVoiceDialogActivity : SimpleBottomDialog, EditVoiceRecorder.OnVoiceRec
         BlockTracer2.begin(233040)
         // The progress dialog belongs to the foreground activity, not to this dialog. If that
         // activity is finishing or is not a BaseActivity, no progress is shown or dismissed.
-        val activity = ActivityTaskManager.getInstance().currentActivity
+        val activity = ActivityStack.getInstance().currentActivity
         if (activity != null && !activity.isFinishing && activity is BaseActivity) {
             activity.showProgressDialog("", true, null)
         }
@@ -354,7 +354,7 @@ class EditVoiceDialogActivity : SimpleBottomDialog, EditVoiceRecorder.OnVoiceRec
 
     private fun dismissProgress() {
         BlockTracer2.begin(233041)
-        val activity = ActivityTaskManager.getInstance().currentActivity
+        val activity = ActivityStack.getInstance().currentActivity
         if (activity != null && !activity.isFinishing && activity is BaseActivity) {
             activity.dismissProgressDialog()
         }

@@ -15,7 +15,7 @@ import java.util.LinkedList
  *  一个task栈成员可能包括N个Activity，对指定的Activity 检测是否有其存在
  *  只要有一个Activity存在就返回true
  */
-class ActivityTaskDetector(taskManager: ActivityTaskManager) {
+class ActivityTaskDetector(taskManager: ActivityStack) {
 
     companion object {
         const val TAG = "ActivityTaskDetector"
@@ -25,7 +25,7 @@ class ActivityTaskDetector(taskManager: ActivityTaskManager) {
      * If the manager has been collected, stack is null. TaskTop then never matches and TaskContent
      * is skipped, so detect returns false.
      */
-    private val managerRef: SoftReference<ActivityTaskManager> = SoftReference(taskManager)
+    private val managerRef: SoftReference<ActivityStack> = SoftReference(taskManager)
 
     private val commandQueue: LinkedList<DetectCommand> = LinkedList()
 

@@ -3,4 +3,4 @@ package com.dorvinia.cylavik.common.managers
 /**
  * 创建一个Activity栈的检测器
  */
-fun ActivityTaskManager.detector() = ActivityTaskDetector(this)
+fun ActivityStack.detector() = ActivityTaskDetector(this)

@@ -11,7 +11,7 @@ import com.zentezo.component.tekiapm.tracer.block.BlockTracer2
 import com.zalnera.base.notification.tip.toppush.ToastTop
 import com.zalnera.base.notification.tip.ui.GlobalTipsContainer
 import com.zalnera.base.notification.tip.ui.IGlobalTipsContainer
-import com.dorvinia.cylavik.common.managers.ActivityTaskManager
+import com.dorvinia.cylavik.common.managers.ActivityStack
 import com.dorvinia.cylavik.lzlogan.Logz
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -232,7 +232,7 @@ object GlobalTipsManager : IGlobalTipController {
      */
     private fun bindToast() {
         BlockTracer2.d(226952)
-        val activity = ActivityTaskManager.getInstance().topActivity
+        val activity = ActivityStack.getInstance().topActivity
         Logz.tag(TAG).i("bindToast 当前activity: $activity")
         activity?.let { activity ->
             if (activity.isFinishing) {

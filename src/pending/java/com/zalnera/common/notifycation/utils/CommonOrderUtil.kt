@@ -10,7 +10,7 @@ import com.dorvinia.cylavik.common.base.models.bean.SimpleUser
 import com.dorvinia.cylavik.common.base.service.ServiceHolders
 import com.dorvinia.cylavik.common.base.utils.PermissionUtil
 import com.dorvinia.cylavik.common.base.utils.ToastUtils
-import com.dorvinia.cylavik.common.managers.ActivityTaskManager
+import com.dorvinia.cylavik.common.managers.ActivityStack
 import com.dorvinia.cylavik.quasafen.remote.PBRxTask
 import com.dorvinia.cylavik.lzlogan.Logz
 import com.dorvinia.cylavik.network.HeadBuilder
@@ -61,7 +61,7 @@ class CommonOrderUtil {
          * 返回最前面的Activity
          */
         private fun getTopActivity(): Activity? {
-            return ActivityTaskManager.getInstance().topActivity
+            return ActivityStack.getInstance().topActivity
         }
 
         /**

@@ -27,7 +27,7 @@ import com.dorvinia.cylavik.common.base.router.provider.game.IPwGameListener
 import com.dorvinia.cylavik.common.base.router.provider.voicecall.IVoiceMatchModuleService
 import com.dorvinia.cylavik.common.base.service.ServiceHolders
 import com.dorvinia.cylavik.common.base.utils.PromptUtil
-import com.dorvinia.cylavik.common.managers.ActivityTaskManager
+import com.dorvinia.cylavik.common.managers.ActivityStack
 import com.dorvinia.cylavik.lzlogan.Logz
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -678,7 +678,7 @@ class GameVoiceVM : BaseV2ViewModel(), IPwGameListener, IVoiceMatchModuleService
     fun safeCreateDialog(block: (activity: Activity) -> Unit) {
         // When the top activity is not a live GameVoiceActivity, the block is dropped without
         // notice.
-        val activity = ActivityTaskManager.getInstance().currentActivity
+        val activity = ActivityStack.getInstance().currentActivity
         if (activity is GameVoiceActivity && !activity.isDestroyed && !activity.isFinishing) {
             block(activity)
         }

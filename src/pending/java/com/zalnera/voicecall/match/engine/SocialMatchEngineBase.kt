@@ -12,7 +12,7 @@ import com.dorvinia.cylavik.common.base.service.ServiceHolders
 import com.dorvinia.cylavik.common.base.utils.ClickUtils
 import com.dorvinia.cylavik.sdk.platformtools.ListUtils
 import com.dorvinia.cylavik.common.base.utils.PermissionUtil
-import com.dorvinia.cylavik.common.managers.ActivityTaskManager
+import com.dorvinia.cylavik.common.managers.ActivityStack
 import com.dorvinia.cylavik.sdk.platformtools.AppContext
 import com.dorvinia.cylavik.common.base.utils.ColorUtils
 import com.dorvinia.socket.network.util.NetWorkUtils
@@ -43,7 +43,7 @@ abstract class SocialMatchEngineBase : ISocialMatchEngine {
         }
         // Only emptiness is tested, so any matching-activity instance counts as busy.
         if (ListUtils.isNotEmpty(
-                ActivityTaskManager.getInstance()
+                ActivityStack.getInstance()
                     .findActivities(ServiceHolders.LiveService.liveCommonModule.matchingActivity)
             )
         ) {
@@ -91,7 +91,7 @@ abstract class SocialMatchEngineBase : ISocialMatchEngine {
      */
     fun getTopActivity(): Activity? {
         BlockTracer2.start(217005)
-        val topActivity = ActivityTaskManager.getInstance().topActivity
+        val topActivity = ActivityStack.getInstance().topActivity
         BlockTracer2.end(217005)
         return topActivity
     }
@@ -238,7 +238,7 @@ abstract class SocialMatchEngineBase : ISocialMatchEngine {
      */
     fun showToast(msg: String) {
         BlockTracer2.start(217004)
-        val activity = ActivityTaskManager.getInstance().topActivity
+        val activity = ActivityStack.getInstance().topActivity
         if (activity != null) {
             // With no top activity, the message is silently dropped.
             ToastUtils.showToast(activity, msg, 0)

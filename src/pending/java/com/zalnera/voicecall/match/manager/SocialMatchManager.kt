@@ -8,7 +8,7 @@ import com.zalnera.voicecall.match.engine.ISocialMatchEngine
 import com.zalnera.voicecall.match.engine.ISocialMatchStateListener
 import com.zalnera.voicecall.match.model.bean.HomeMenuItem
 import com.zalnera.voicecall.match.model.bean.SocialMatchConfig
-import com.dorvinia.cylavik.common.managers.ActivityTaskManager
+import com.dorvinia.cylavik.common.managers.ActivityStack
 import com.dorvinia.cylavik.lzlogan.Logz
 import com.dorvinia.cylavik.sdk.platformtools.db.storage.session.SessionManager
 
@@ -228,7 +228,7 @@ object SocialMatchManager {
 
     private fun showToast(msg: String) {
         // The toast is dropped when there is no top activity.
-        val activity: Activity? = ActivityTaskManager.getInstance().topActivity
+        val activity: Activity? = ActivityStack.getInstance().topActivity
         activity?.run {
             ToastUtils.showToast(this, msg, Toast.LENGTH_SHORT)
         }

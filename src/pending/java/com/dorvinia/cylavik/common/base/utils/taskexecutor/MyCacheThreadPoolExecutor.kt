@@ -1,7 +1,7 @@
 package com.dorvinia.cylavik.common.base.utils.taskexecutor
 
 import com.dorvinia.cylavik.common.base.views.dialogs.CommonDialog
-import com.dorvinia.cylavik.common.managers.ActivityTaskManager
+import com.dorvinia.cylavik.common.managers.ActivityStack
 import com.dorvinia.cylavik.lzlogan.Logz
 import com.dorvinia.cylavik.sdk.platformtools.MainThreadHandler
 import java.util.PriorityQueue
@@ -92,8 +92,8 @@ class MyCacheThreadPoolExecutor : ThreadPoolExecutor {
     private object BusyPoolNotifier : Runnable {
 
         override fun run() {
-            if (ActivityTaskManager.getInstance().currentActivity != null) {
-                CommonDialog.show(ActivityTaskManager.getInstance().currentActivity,
+            if (ActivityStack.getInstance().currentActivity != null) {
+                CommonDialog.show(ActivityStack.getInstance().currentActivity,
                         "Debug下线程池繁忙提示"
                         , "virtual machine.: " + Runtime.getRuntime().availableProcessors())
             }

@@ -7,7 +7,7 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import com.dorvinia.cylavik.sdk.platformtools.ListUtils
 import com.dorvinia.cylavik.common.base.views.widget.IconFontTextView
-import com.dorvinia.cylavik.common.managers.ActivityTaskManager
+import com.dorvinia.cylavik.common.managers.ActivityStack
 import com.dorvinia.cylavik.common.managers.share.ThirdPlatformHelper
 import com.dorvinia.cylavik.commonbusiness.base.utils.ClipboardUtils
 import com.dorvinia.cylavik.livebusiness.R
@@ -107,8 +107,8 @@ class LiveInviteShareView : FrameLayout {
             thirdPlatform = thirdPlatformManager?.getPlatform(type)
             // Platforms share from the top activity, so with no data or no activity the click is
             // dropped without feedback.
-            if (shareData != null && ActivityTaskManager.getInstance().topActivity != null) {
-                thirdPlatform?.share(ActivityTaskManager.getInstance().topActivity, shareData)
+            if (shareData != null && ActivityStack.getInstance().topActivity != null) {
+                thirdPlatform?.share(ActivityStack.getInstance().topActivity, shareData)
             }
         }
         onItemClick?.invoke()

@@ -21,7 +21,7 @@ import com.dorvinia.cylavik.common.base.service.ServiceHolders
 import com.dorvinia.cylavik.common.base.utils.taskexecutor.MyTaskExecutor
 import com.dorvinia.cylavik.common.base.views.activitys.BaseActivity
 import com.dorvinia.cylavik.common.base.views.tablayout.NavHeaderModel
-import com.dorvinia.cylavik.common.managers.ActivityTaskManager
+import com.dorvinia.cylavik.common.managers.ActivityStack
 import com.dorvinia.cylavik.common.managers.notification.NotificationCenter
 import com.dorvinia.cylavik.common.managers.notification.NotificationObserver
 import com.dorvinia.cylavik.livebusiness.R
@@ -373,7 +373,7 @@ class LiveHomeV4Fragment : VmBaseFragment<HomeLiveRoomViewModel>(), Notification
             var activity: Activity? = null
             // Stores the current activity and checks it is non-null in one step. Search opens
             // unless a BaseActivity shows the login dialog instead.
-            if (ActivityTaskManager.getInstance().currentActivity.also { activity = it } != null) {
+            if (ActivityStack.getInstance().currentActivity.also { activity = it } != null) {
                 if (activity !is BaseActivity || !LoginDialogManager.showLoginDialog(activity as BaseActivity?)) {
                     ServiceHolders.HostService.hostModule
                         .toHomeSearchActivity(activity)

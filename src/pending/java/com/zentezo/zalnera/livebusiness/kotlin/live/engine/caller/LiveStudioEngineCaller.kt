@@ -6,7 +6,7 @@ import android.os.MessageQueue
 import com.zentezo.component.tekiapm.tracer.block.BlockTracer2
 import com.zentezo.zalnera.livebusiness.kotlin.live.engine.impl.LiveStudioInteractiveEventHandlerImpl
 import com.zentezo.zalnera.livebusiness.kotlin.live.service.BeInLivingService
-import com.dorvinia.cylavik.common.managers.ActivityTaskManager
+import com.dorvinia.cylavik.common.managers.ActivityStack
 import com.dorvinia.cylavik.liveinteractive.IInteractiveEventHandler
 
 class LiveStudioEngineCaller : BaseLiveEngineCaller() {
@@ -29,7 +29,7 @@ class LiveStudioEngineCaller : BaseLiveEngineCaller() {
     override fun onJoinLiveSuccess(uid: Long) {
         BlockTracer2.begin(205557)
         super.onJoinLiveSuccess(uid)
-        val topActivity = ActivityTaskManager.getInstance().topActivity
+        val topActivity = ActivityStack.getInstance().topActivity
         topActivity?.let {
             // Starting the service waits until this thread's message queue goes idle, and this
             // thread must have a Looper. With no top activity, no service is started.
@@ -50,7 +50,7 @@ class LiveStudioEngineCaller : BaseLiveEngineCaller() {
         BlockTracer2.begin(205562)
         super.onExitLive()
         leaveChannel2()
-        val topActivity = ActivityTaskManager.getInstance().topActivity
+        val topActivity = ActivityStack.getInstance().topActivity
         topActivity?.let {
             BeInLivingService.stopService(it)
         }

@@ -4,7 +4,7 @@ import com.zentezo.component.tekiapm.tracer.block.BlockTracer2
 import com.zentezo.zalnera.livebusiness.kotlin.live.engine.impl.MyLiveStudioInteractiveEventHandlerImpl
 import com.zentezo.zalnera.livebusiness.kotlin.live.service.BeInLivingService
 import com.dorvinia.cylavik.common.base.utils.CallManager
-import com.dorvinia.cylavik.common.managers.ActivityTaskManager
+import com.dorvinia.cylavik.common.managers.ActivityStack
 import com.dorvinia.cylavik.common.managers.notification.NotificationCenter
 import com.dorvinia.cylavik.quasafen.network.NetWorkChangeListener
 import com.dorvinia.cylavik.liveinteractive.IInteractiveEventHandler
@@ -33,7 +33,7 @@ class MyLiveStudioEngineCaller : BaseLiveEngineCaller() {
         BlockTracer2.begin(205572)
         super.onJoinLiveSuccess(uid)
         mIsLiving = true
-        val topActivity = ActivityTaskManager.getInstance().topActivity
+        val topActivity = ActivityStack.getInstance().topActivity
         // The service starts at once, and only when a top activity exists.
         topActivity?.let {
             BeInLivingService.startService(it)
@@ -55,7 +55,7 @@ class MyLiveStudioEngineCaller : BaseLiveEngineCaller() {
     override fun onExitLive() {
         BlockTracer2.begin(205575)
         super.onExitLive()
-        val topActivity = ActivityTaskManager.getInstance().topActivity
+        val topActivity = ActivityStack.getInstance().topActivity
         topActivity?.let {
             BeInLivingService.stopService(it)
         }

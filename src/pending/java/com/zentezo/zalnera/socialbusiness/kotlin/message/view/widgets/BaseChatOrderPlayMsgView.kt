@@ -23,7 +23,7 @@ import com.dorvinia.cylavik.common.base.utils.ToastUtils
 import com.dorvinia.cylavik.common.base.utils.shape.ShapeDrawableBuilder
 import com.dorvinia.cylavik.common.base.views.activitys.BaseActivity
 import com.dorvinia.cylavik.common.base.views.widget.IconFontTextView
-import com.dorvinia.cylavik.common.managers.ActivityTaskManager
+import com.dorvinia.cylavik.common.managers.ActivityStack
 import com.dorvinia.cylavik.quasafen.remote.PBRxTask
 import com.dorvinia.cylavik.library.ImageLoaderOptions
 import com.dorvinia.cylavik.network.HeadBuilder
@@ -263,7 +263,7 @@ abstract class BaseChatOrderPlayMsgView(context: Context?, mOrderPlayMsgBean: Or
     fun showRollbackPop(v: View, title: String) {
         // The popup needs a live window token, so it uses the current activity and gives up if
         // that activity is destroyed or finishing.
-        val activity = ActivityTaskManager.getInstance().currentActivity
+        val activity = ActivityStack.getInstance().currentActivity
         if (activity == null || activity.isDestroyed || activity.isFinishing) {
             return
         }
@@ -456,7 +456,7 @@ abstract class BaseChatOrderPlayMsgView(context: Context?, mOrderPlayMsgBean: Or
                 return
             }
         }
-        val currentActivity = ActivityTaskManager.getInstance().currentActivity
+        val currentActivity = ActivityStack.getInstance().currentActivity
         if (currentActivity != null && !currentActivity.isDestroyed && !currentActivity.isFinishing) {
             // The confirmation dialog is shown only on a live BaseActivity; otherwise nothing
             // happens. The rollback request is sent only after the user confirms.

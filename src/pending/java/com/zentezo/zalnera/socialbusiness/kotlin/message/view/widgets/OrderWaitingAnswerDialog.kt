@@ -7,7 +7,7 @@ import com.zalnera.base.ext.getContextString
 import com.zalnera.base.ext.isStatusOn
 import com.zalnera.base.resx.PPResxManager
 import com.zalnera.base.widgets.NewSimpleBottomDialog
-import com.dorvinia.cylavik.common.managers.ActivityTaskManager
+import com.dorvinia.cylavik.common.managers.ActivityStack
 import com.dorvinia.cylavik.library.LZImageLoader
 import com.dorvinia.cylavik.socialbusiness.R
 import com.dorvinia.cylavik.socialbusiness.message.views.activitys.PrivateChatActivity
@@ -71,7 +71,7 @@ class OrderWaitingAnswerDialog(private val activity: Activity, private val order
     companion object {
         fun show(orderInfoBean: OrderInfoBean) {
             // Attaches to whichever activity is on top. With no top activity nothing is shown.
-            ActivityTaskManager.getInstance().topActivity?.let {
+            ActivityStack.getInstance().topActivity?.let {
                 OrderWaitingAnswerDialog(it, orderInfoBean).showDialog()
             }
         }

@@ -14,7 +14,7 @@ import com.zalnera.base.ext.setGone
 import com.zalnera.base.ext.setVisible
 import com.wbtech.ums.b_2
 import com.dorvinia.cylavik.common.base.utils.shape.ShapeDrawableBuilder
-import com.dorvinia.cylavik.common.managers.ActivityTaskManager
+import com.dorvinia.cylavik.common.managers.ActivityStack
 import com.dorvinia.cylavik.sdk.platformtools.AppContext
 import com.dorvinia.cylavik.common.base.utils.ColorUtils
 import com.dorvinia.cylavik.socialbusiness.R
@@ -146,7 +146,7 @@ class WillGetOrderPlayMsgView : BaseChatOrderPlayMsgView {
      */
     private fun justStartOrderService() {
         // The dialog needs a live activity. If none is current, the tap does nothing.
-        val activity = ActivityTaskManager.getInstance().currentActivity
+        val activity = ActivityStack.getInstance().currentActivity
         if (activity != null && !activity.isDestroyed && !activity.isFinishing) {
             OrderGetConfirmDialog.show(activity, object : OrderGetConfirmDialog.OnOrderGetConfirmDialogListenter {
                 override fun onNormalServiceClick() {

@@ -49,7 +49,7 @@ import com.dorvinia.cylavik.common.base.views.multiadapter.BaseQuickAdapter
 import com.dorvinia.cylavik.common.base.views.multiadapter.ItemBean
 import com.dorvinia.cylavik.common.base.views.multiadapter.LzMultipleItemAdapter
 import com.dorvinia.cylavik.common.base.views.multiadapter.holder.DevViewHolder
-import com.dorvinia.cylavik.common.managers.ActivityTaskManager
+import com.dorvinia.cylavik.common.managers.ActivityStack
 import com.dorvinia.cylavik.common.base.models.timer.PhoneBindSwitchStore
 import com.dorvinia.cylavik.library.LZImageLoader
 import com.dorvinia.cylavik.sdk.platformtools.AppContext
@@ -581,7 +581,7 @@ class FindPlayerHomeFragmentV2 : VmBaseFragment<FindPlayerHomeViewModel>() {
         renderSexTip()
         requireView().findViewById<LinearLayout>(R.id.homeSex).setOnClickListener {
             MethodTracer.enter(213703)
-            if (ActivityTaskManager.getInstance().currentActivity != null) {
+            if (ActivityStack.getInstance().currentActivity != null) {
                 ChoseSexPopWindow(context!!).show(it, mGender) { sex ->
                     MethodTracer.enter(213702)
                     // The chosen sex is saved and shown, then the list scrolls to the top and
