@@ -80,6 +80,7 @@ fun String?.ellipsize(length: Int): String {
 }
 
 fun CharSequence?.isNotEmpty(): Boolean = !TextUtils.isEmpty(this)
+fun CharSequence?.isEmptyText(): Boolean = TextUtils.isEmpty(this)
 
 /**
  * 检查是否包含中文

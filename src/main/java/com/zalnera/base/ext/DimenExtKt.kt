@@ -1,0 +1,28 @@
+package com.zalnera.base.ext
+
+import android.view.View
+import androidx.annotation.StringRes
+import com.dorvinia.cylavik.sdk.platformtools.AppContext
+import com.dorvinia.cylavik.sdk.platformtools.ui.DensityUtils
+
+/** This many dp in pixels. */
+val Int.dp: Int
+    get() = DensityUtils.dpToPx(this.toFloat())
+
+fun Int.dp2px(): Int = DensityUtils.dpToPx(this.toFloat())
+
+fun Int.dpToPx(): Int = DensityUtils.dpToPx(this.toFloat())
+
+fun View.visible() {
+    visibility = View.VISIBLE
+}
+
+fun View.gone() {
+    visibility = View.GONE
+}
+
+fun getResString(@StringRes resId: Int): String = AppContext.getContext().getString(resId)
+
+fun Int.asString(): String = getResString(this)
+
+fun Collection<*>?.isNotNullOrEmpty(): Boolean = this != null && this.isNotEmpty()
