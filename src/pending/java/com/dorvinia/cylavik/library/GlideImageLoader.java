@@ -50,7 +50,7 @@ import com.dorvinia.cylavik.library.glide.diskCache.EmptySignature;
 import com.dorvinia.cylavik.library.glide.diskCache.OriginalKey;
 import com.dorvinia.cylavik.library.glide.listener.ImageLoadingListener;
 import com.dorvinia.cylavik.library.glide.model.CustomImageSizeModel;
-import com.dorvinia.cylavik.library.glide.transformation.RoundedCornersTransformation;
+import jp.wasabeef.glide.transformations.RoundedCornersTransformation;
 import com.dorvinia.cylavik.sdk.platformtools.AppContext;
 import com.dorvinia.cylavik.sdk.platformtools.executor.ThreadExecutor;
 import com.dorvinia.cylavik.sdk.platformtools.StringUtils;
@@ -754,7 +754,7 @@ public class GlideImageLoader implements ImageLoaderStrategy {
             if (options.isRoundedCorners()) {
                 transformation = new MultiTransformation<>(new CenterCrop(), new RoundedCorners(options.getCornerRadius()));
             } else {
-                transformation = new RoundedCornersTransformation(appContext, options.getCornerRadius(), 0,
+                transformation = new RoundedCornersTransformation(options.getCornerRadius(), 0,
                         options.getCornerType());
             }
         } else if (options.isRoundedCorners()) {

@@ -6,7 +6,7 @@ import android.view.animation.Animation;
 
 import com.bumptech.glide.load.Transformation;
 import com.zentezo.component.tekiapm.tracer.block.BlockTracer2;
-import com.dorvinia.cylavik.library.glide.transformation.RoundedCornersTransformation;
+import jp.wasabeef.glide.transformations.RoundedCornersTransformation;
 
 /**
  * 加载图片配置参数

@@ -7,7 +7,7 @@ import com.zentezo.zalnera.socialbusiness.kotlin.trends.views.widgets.BaseTrendI
 import com.wbtech.ums.b_2
 import com.dorvinia.cylavik.sdk.platformtools.ui.DensityUtils
 import com.dorvinia.cylavik.library.ImageLoaderOptions
-import com.dorvinia.cylavik.library.glide.transformation.RoundedCornersTransformation
+import jp.wasabeef.glide.transformations.RoundedCornersTransformation
 import com.dorvinia.cylavik.sdk.platformtools.AppContext
 import com.dorvinia.cylavik.sdk.platformtools.db.storage.session.SessionManager
 import org.json.JSONObject

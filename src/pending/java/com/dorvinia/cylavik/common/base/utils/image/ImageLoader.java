@@ -13,7 +13,7 @@ import com.dorvinia.cylavik.common.base.router.provider.host.ILiveImageLoaderBui
 import com.dorvinia.cylavik.library.ImageLoaderOptions;
 import com.dorvinia.cylavik.library.LZImageLoader;
 import com.dorvinia.cylavik.library.glide.listener.ImageLoadingListener;
-import com.dorvinia.cylavik.library.glide.transformation.RoundedCornersTransformation;
+import jp.wasabeef.glide.transformations.RoundedCornersTransformation;
 import com.dorvinia.cylavik.sdk.platformtools.AppContext;
 import com.dorvinia.cylavik.sdk.platformtools.Logger2;
 

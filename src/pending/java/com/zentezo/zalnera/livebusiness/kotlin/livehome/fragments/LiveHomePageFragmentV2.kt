@@ -57,7 +57,7 @@ import com.dorvinia.cylavik.common.managers.notification.NotificationObserver
 import com.dorvinia.cylavik.livebusiness.R
 import com.dorvinia.cylavik.library.ImageLoaderOptions
 import com.dorvinia.cylavik.library.LZImageLoader
-import com.dorvinia.cylavik.library.glide.transformation.RoundedCornersTransformation
+import jp.wasabeef.glide.transformations.RoundedCornersTransformation
 import com.dorvinia.cylavik.livebusiness.common.base.utils.AnalyticsEventUtils
 import com.dorvinia.cylavik.livebusiness.common.component.ILivePPHomeComponent
 import com.dorvinia.cylavik.livebusiness.funmode.models.bean.ppHomeLiveTab
