@@ -1,0 +1,17 @@
+package com.dorvinia.cylavik.common.base.events;
+
+/**
+ * An EventBus event carrying one piece of data.
+ */
+public class BaseEvent<T> {
+
+    public T data;
+
+    public BaseEvent(T data) {
+        this.data = data;
+    }
+
+    public T getData() {
+        return data;
+    }
+}
