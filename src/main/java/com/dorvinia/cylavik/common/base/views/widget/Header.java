@@ -1,0 +1,143 @@
+package com.dorvinia.cylavik.common.base.views.widget;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.util.TypedValue;
+import android.view.Gravity;
+import android.view.View;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.ColorRes;
+import androidx.annotation.StringRes;
+import androidx.core.content.ContextCompat;
+
+import com.dorvinia.cylavik.common.R;
+import com.dorvinia.cylavik.sdk.platformtools.ui.DensityUtils;
+
+/**
+ * A page's title bar: a back (left) button, the title in the middle and a right button, hidden
+ * until shown. The buttons are icon-font text views.
+ */
+public class Header extends RelativeLayout {
+
+    private final IconFontTextView mLeftBtnImg;
+    private final IconFontTextView mRightBtnImg;
+    private final TextView mTitleView;
+
+    public Header(Context context) {
+        this(context, null);
+    }
+
+    public Header(Context context, AttributeSet attrs) {
+        this(context, attrs, 0);
+    }
+
+    public Header(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+        int buttonSize = DensityUtils.dpToPx(context, 48);
+
+        mLeftBtnImg = new IconFontTextView(context);
+        mLeftBtnImg.setGravity(Gravity.CENTER);
+        mLeftBtnImg.setTextSize(TypedValue.COMPLEX_UNIT_SP, 20);
+        mLeftBtnImg.setText(R.string.ic_back_android_pp);
+        LayoutParams leftParams = new LayoutParams(buttonSize, buttonSize);
+        leftParams.addRule(ALIGN_PARENT_START);
+        leftParams.addRule(CENTER_VERTICAL);
+        addView(mLeftBtnImg, leftParams);
+
+        mRightBtnImg = new IconFontTextView(context);
+        mRightBtnImg.setGravity(Gravity.CENTER);
+        mRightBtnImg.setTextSize(TypedValue.COMPLEX_UNIT_SP, 20);
+        mRightBtnImg.setVisibility(GONE);
+        LayoutParams rightParams = new LayoutParams(buttonSize, buttonSize);
+        rightParams.addRule(ALIGN_PARENT_END);
+        rightParams.addRule(CENTER_VERTICAL);
+        addView(mRightBtnImg, rightParams);
+
+        mTitleView = new TextView(context);
+        mTitleView.setGravity(Gravity.CENTER);
+        mTitleView.setSingleLine(true);
+        mTitleView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 17);
+        LayoutParams titleParams = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
+        titleParams.addRule(CENTER_IN_PARENT);
+        addView(mTitleView, titleParams);
+    }
+
+    public void setLeftButtonOnClickListener(View.OnClickListener listener) {
+        mLeftBtnImg.setOnClickListener(listener);
+    }
+
+    public void setRightButtonOnClickListener(View.OnClickListener listener) {
+        mRightBtnImg.setOnClickListener(listener);
+    }
+
+    public void setTitle(CharSequence title) {
+        mTitleView.setText(title);
+    }
+
+    public void setTitle(@StringRes int titleRes) {
+        mTitleView.setText(titleRes);
+    }
+
+    public String getTitle() {
+        return mTitleView.getText() == null ? "" : mTitleView.getText().toString();
+    }
+
+    public TextView getTitleView() {
+        return mTitleView;
+    }
+
+    public TextView getmRightBtnImg() {
+        return mRightBtnImg;
+    }
+
+    /** Whether the buttons take clicks. */
+    public void setisClickable(boolean clickable) {
+        mLeftBtnImg.setClickable(clickable);
+        mRightBtnImg.setClickable(clickable);
+    }
+
+    public void setTitleColor(@ColorRes int colorRes) {
+        mTitleView.setTextColor(ContextCompat.getColor(getContext(), colorRes));
+    }
+
+    public void setTitleIconColor(@ColorRes int colorRes) {
+        setTitleColor(colorRes);
+    }
+
+    public void setLeftBtnTextColor(@ColorRes int colorRes) {
+        mLeftBtnImg.setTextColor(ContextCompat.getColor(getContext(), colorRes));
+    }
+
+    public void setRightBtnTextColor(@ColorRes int colorRes) {
+        mRightBtnImg.setTextColor(ContextCompat.getColor(getContext(), colorRes));
+    }
+
+    /** Title and both buttons in this colour. */
+    public void setAllIconColor(int color) {
+        mTitleView.setTextColor(color);
+        mLeftBtnImg.setTextColor(color);
+        mRightBtnImg.setTextColor(color);
+    }
+
+    public void setRightBtnText(@StringRes int textRes) {
+        mRightBtnImg.setText(textRes);
+    }
+
+    public void setLeftButtonBackground(int backgroundRes) {
+        mLeftBtnImg.setBackgroundResource(backgroundRes);
+    }
+
+    public void setRightButtonBackground(int backgroundRes) {
+        mRightBtnImg.setBackgroundResource(backgroundRes);
+    }
+
+    public void showRightButton() {
+        mRightBtnImg.setVisibility(VISIBLE);
+    }
+
+    public void hideRightButton() {
+        mRightBtnImg.setVisibility(GONE);
+    }
+}
