@@ -110,17 +110,17 @@ public class LiveFollowUserAvaterView extends FrameLayout {
             // The int is formatted as hex, then parsed again. Any parse failure falls back to a
             // white border.
             String colo2r=String.format("#%s", Long.toHexString(color));
-            borderLayout.a(Color.parseColor(colo2r), Color.parseColor(colo2r));
+            borderLayout.setGradientColors(Color.parseColor(colo2r), Color.parseColor(colo2r));
         }catch (Exception e){
             e.printStackTrace();
-            borderLayout.a(Color.WHITE, Color.WHITE);
+            borderLayout.setGradientColors(Color.WHITE, Color.WHITE);
         }
         BlockTracer2.exit(196798);
     }
 
     public void setBorderNormalColor(int color) {
         BlockTracer2.enter(196799);
-        borderLayout.a(color, color);
+        borderLayout.setGradientColors(color, color);
         BlockTracer2.exit(196799);
     }
 
@@ -148,7 +148,7 @@ public class LiveFollowUserAvaterView extends FrameLayout {
                 String colo2r = String.format("#%s", Long.toHexString(color));
                 stateView.setVisibility(VISIBLE);
                 stateView.setNormalBackgroundByParse(Color.parseColor(colo2r));
-                borderLayout.a(Color.parseColor(colo2r), Color.parseColor(colo2r));
+                borderLayout.setGradientColors(Color.parseColor(colo2r), Color.parseColor(colo2r));
             } catch (Exception e) {
                 // If parsing fails, the label has already been made visible and keeps its previous
                 // background.
@@ -156,7 +156,7 @@ public class LiveFollowUserAvaterView extends FrameLayout {
             }
         } else {
             stateView.setVisibility(GONE);
-            borderLayout.a(0,0);
+            borderLayout.setGradientColors(0,0);
         }
         BlockTracer2.exit(196797);
     }
