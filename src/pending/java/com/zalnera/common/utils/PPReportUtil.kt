@@ -2,7 +2,7 @@ package com.zalnera.common.utils
 
 import android.content.Context
 import android.text.TextUtils
-import com.zalnera.base.ext.BaseExtKt
+import com.zalnera.base.ext.getResString
 import com.dorvinia.cylavik.common.base.models.bean.action.Action
 import com.dorvinia.cylavik.common.base.service.ServiceHolders
 import com.dorvinia.cylavik.common.base.utils.ToastUtils
@@ -83,9 +83,9 @@ object PPReportUtil {
     fun showPrivateChatReportNotes(activity: BaseActivity) {
         // The button callback does nothing; the dialog only informs.
         activity.showAlertDialog(
-            BaseExtKt.getString(R.string.common_report_private_chat_notes_title),
-            BaseExtKt.getString(R.string.common_report_private_chat_notes_msg),
-            BaseExtKt.getString(R.string.common_report_private_chat_notes_btn),
+            getResString(R.string.common_report_private_chat_notes_title),
+            getResString(R.string.common_report_private_chat_notes_msg),
+            getResString(R.string.common_report_private_chat_notes_btn),
             Runnable {}
         )
     }
@@ -98,7 +98,7 @@ object PPReportUtil {
         if (LzSession.getSession().getSessionUid() == targetUserId) {
             ToastUtils.showToast(
                 AppContext.getContext(),
-                BaseExtKt.getString(R.string.common_unable_report_self)
+                getResString(R.string.common_unable_report_self)
             )
             return true
         }

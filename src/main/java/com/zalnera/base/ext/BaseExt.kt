@@ -1,5 +1,6 @@
 package com.zalnera.base.ext
 
+import android.content.Context
 import android.view.View
 import androidx.annotation.StringRes
 import com.dorvinia.cylavik.sdk.platformtools.AppContext
@@ -24,5 +25,11 @@ fun View.gone() {
 fun getResString(@StringRes resId: Int): String = AppContext.getContext().getString(resId)
 
 fun Int.asString(): String = getResString(this)
+
+fun getString(@StringRes resId: Int): String = getResString(resId)
+
+fun getStatusBarHeight(context: Context): Int = DensityUtils.getStatusBarHeight(context)
+
+fun isNotNull(any: Any?): Boolean = any != null
 
 fun Collection<*>?.isNotNullOrEmpty(): Boolean = this != null && this.isNotEmpty()
