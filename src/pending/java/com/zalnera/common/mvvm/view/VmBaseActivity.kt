@@ -35,11 +35,11 @@ abstract class VmBaseActivity<T : BaseViewModel<*>> : BaseActivity() {
             // Reacts to progress and toast events sent by the view model
             mViewModel!!.modelMessageEvent.observe(this, Observer {
                 if (it != null) {
-                    if (it.first == ActionEvent.showProgress) {
+                    if (it.actionType == ActionEvent.first) {
                         showProgressDialog(it.message, true, null)
-                    } else if (it.first == ActionEvent.dismissProgress) {
+                    } else if (it.actionType == ActionEvent.second) {
                         dismissProgressDialog()
-                    } else if (it.first == ActionEvent.toast) {
+                    } else if (it.actionType == ActionEvent.third) {
                         ToastUtils.showToast(this, it.message)
                     }
                 }

@@ -23,11 +23,11 @@ abstract class VmBaseFragment<T : BaseViewModel<*>> : BaseWrapperFragment() {
             // Reacts to progress and toast events sent by the view model
             mViewModel!!.modelMessageEvent.observe(this, Observer {
                 if (it != null) {
-                    if (it.first == ActionEvent.showProgress) {
+                    if (it.actionType == ActionEvent.first) {
                         showProgressDialog(it.message, true, null)
-                    } else if (it.first == ActionEvent.dismissProgress) {
+                    } else if (it.actionType == ActionEvent.second) {
                         dismissProgressDialog()
-                    } else if (it.first == ActionEvent.toast) {
+                    } else if (it.actionType == ActionEvent.third) {
                         ToastUtils.showToast(context, it.message)
                     }
                 }

@@ -4,7 +4,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import app.mvvm.event.ActionEvent
-import com.zalnera.common.mvvm.event.ModelMessageEvent
+import app.mvvm.event.MessageActionEvent
 import com.zalnera.common.mvvm.repository.BaseRespository
 
 /**
@@ -13,11 +13,11 @@ import com.zalnera.common.mvvm.repository.BaseRespository
  * </p>
  *
  *
- * mModelMessageEvent  视图回调
+ * modelMessageEvent  视图回调
  */
 abstract class BaseViewModel<T : BaseRespository> : ViewModel(), IBaseViewModel {
 
-    var mModelMessageEvent: MutableLiveData<ModelMessageEvent> = MutableLiveData()
+    var modelMessageEvent: MutableLiveData<MessageActionEvent> = MutableLiveData()
 
     @JvmField
     protected var mRespository: T? = null
@@ -47,21 +47,21 @@ abstract class BaseViewModel<T : BaseRespository> : ViewModel(), IBaseViewModel 
     override fun showLoading(message: String) {
         // setValue must be called on the main thread; these helpers only post events for the
         // observing view.
-        mModelMessageEvent.value = ModelMessageEvent(ActionEvent.getShowDialog(), message)
+        modelMessageEvent.value = MessageActionEvent(ActionEvent.first, message)
     }
 
     /**
      * 关闭加载框
      */
     override fun stopLoading() {
-        mModelMessageEvent.value = ModelMessageEvent(ActionEvent.getStopDialog(), "")
+        modelMessageEvent.value = MessageActionEvent(ActionEvent.second, "")
     }
 
     /**
      * 显示toast
      */
     override fun showToast(message: String) {
-        mModelMessageEvent.value = ModelMessageEvent(ActionEvent.getShowToast(), message)
+        modelMessageEvent.value = MessageActionEvent(ActionEvent.third, message)
     }
 
     fun setLifecycleOwner(owner: LifecycleOwner) {

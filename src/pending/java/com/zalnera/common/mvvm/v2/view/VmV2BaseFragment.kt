@@ -31,10 +31,10 @@ abstract class VmV2BaseFragment<VM : BaseV2ViewModel> : BaseWrapperFragment() {
         // stack observers.
         viewModel.modelMessageEvent.observe(viewLifecycleOwner, Observer {
 
-            when (it?.action) {
-                ActionEvent.getLoadingEvent() -> showLoading(it?.message, true, null)
-                ActionEvent.getHideLoadingEvent() -> dismissLoading()
-                ActionEvent.getShowMessageEvent() -> ToastUtils.showToast(context, it?.message)
+            when (it?.actionType) {
+                ActionEvent.first -> showLoading(it?.message, true, null)
+                ActionEvent.second -> dismissLoading()
+                ActionEvent.third -> ToastUtils.showToast(context, it?.message)
             }
         })
 

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.zentezo.quasafen.lthrift.service.ITResponse
 import app.mvvm.event.ActionEvent
-import com.zalnera.common.mvvm.event.ModelMessageEvent
+import app.mvvm.event.MessageActionEvent
 import com.zalnera.common.mvvm.v2.helper.ResponseThrowable
 import com.zalnera.common.mvvm.viewmodel.IBaseViewModel
 import com.dorvinia.cylavik.lzlogan.Logz
@@ -28,7 +28,7 @@ abstract class BaseV2ViewModel : ViewModel(), IBaseViewModel {
 
     private val mainScope: CoroutineScope by lazy { MainScope() }
 
-    var mModelMessageEvent = MutableLiveData<ModelMessageEvent>()
+    var modelMessageEvent = MutableLiveData<MessageActionEvent>()
 
     fun launchMain(block: suspend CoroutineScope.() -> Unit): Job {
         return mainScope.launch { block() }
@@ -46,18 +46,18 @@ abstract class BaseV2ViewModel : ViewModel(), IBaseViewModel {
      * showToast are main-thread only.
      */
     override fun showLoading(message: String) {
-        val event = ModelMessageEvent(ActionEvent.loadingEvent(), message)
-        mModelMessageEvent.value = event
+        val event = MessageActionEvent(ActionEvent.first, message)
+        modelMessageEvent.value = event
     }
 
     override fun stopLoading() {
-        val event = ModelMessageEvent(ActionEvent.stopEvent(), "")
-        mModelMessageEvent.value = event
+        val event = MessageActionEvent(ActionEvent.second, "")
+        modelMessageEvent.value = event
     }
 
     override fun showToast(message: String) {
-        val event = ModelMessageEvent(ActionEvent.toastEvent(), message)
-        mModelMessageEvent.value = event
+        val event = MessageActionEvent(ActionEvent.third, message)
+        modelMessageEvent.value = event
     }
 
 
