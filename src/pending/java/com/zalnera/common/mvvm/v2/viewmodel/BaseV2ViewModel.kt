@@ -22,7 +22,7 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import com.dorvinia.cylavik.sdk.platformtools.DebugConfig
+import com.dorvinia.cylavik.library.DebugConfig
 
 abstract class BaseV2ViewModel : ViewModel(), IBaseViewModel {
 
@@ -163,7 +163,7 @@ fun <T> idlHandle(
             }
         } catch (throwable: Throwable) {
             // 仅调试环境下输出异常日志
-            if (DebugConfig.isDebug) {
+            if (DebugConfig.DEBUG) {
                 Logz.tag("idl response").e(throwable)
             }
 
@@ -202,7 +202,7 @@ fun <T> idlHandler(
             }
         } catch (throwable: Throwable) {
             // 仅调试环境下输出异常日志
-            if (DebugConfig.isDebug) {
+            if (DebugConfig.DEBUG) {
                 Logz.tag("idl response").e(throwable)
             }
             withContext(Dispatchers.Main) {
