@@ -12,5 +12,6 @@ abstract class LifeCycleObserver<T>(iLifeCycleDelgate: ILifeCycleDelgate) :
         onSuccess(data)
     }
 
-    abstract fun onSuccess(t: T)
+    open fun onSuccess(t: T) {
+    }
 }

@@ -40,7 +40,7 @@ class FindPPFriendRepository :
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object :
                 LifeCycleObserver<ZalneRaBusiness.ResponsePPPlayerBaseInfo>(this) {
-                override fun onResult(info: ZalneRaBusiness.ResponsePPPlayerBaseInfo) {
+                override fun onSuccess(info: ZalneRaBusiness.ResponsePPPlayerBaseInfo) {
                     callback.onNext(info)
                 }
 
@@ -74,7 +74,7 @@ class FindPPFriendRepository :
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object :
                 LifeCycleObserver<ZalneRaBusiness.ResponsePPPlayerDetails>(this) {
-                override fun onResult(details: ZalneRaBusiness.ResponsePPPlayerDetails) {
+                override fun onSuccess(details: ZalneRaBusiness.ResponsePPPlayerDetails) {
                     callback.onNext(details)
                 }
 
@@ -105,7 +105,7 @@ class FindPPFriendRepository :
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object :
                 LifeCycleObserver<ZalneRaBusiness.ResponsePPUserFilterPlayer>(this) {
-                override fun onResult(player: ZalneRaBusiness.ResponsePPUserFilterPlayer) {
+                override fun onSuccess(player: ZalneRaBusiness.ResponsePPUserFilterPlayer) {
                     callback.onNext(player)
                 }
 

@@ -45,7 +45,7 @@ class PlayerListCardRepository : BaseTcpRpository(), PlayerListCardComponent.IRe
             .map(PlayerCardListMapper)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : LifeCycleObserver<ResponsePPPlayerCardList>(this@PlayerListCardRepository) {
-                override fun onResponse(response: ResponsePPPlayerCardList) {
+                override fun onSuccess(response: ResponsePPPlayerCardList) {
                     callback.onNext(response)
                 }
 
@@ -88,7 +88,7 @@ class PlayerListCardRepository : BaseTcpRpository(), PlayerListCardComponent.IRe
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object :
                 LifeCycleObserver<ResponsePPPlayerCardList>(this@PlayerListCardRepository) {
-                override fun onResponse(response: ResponsePPPlayerCardList) {
+                override fun onSuccess(response: ResponsePPPlayerCardList) {
                     callback.onNext(response)
                 }
 
@@ -124,7 +124,7 @@ class PlayerListCardRepository : BaseTcpRpository(), PlayerListCardComponent.IRe
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object :
                 LifeCycleObserver<ResponsePPPlayerCardList>(this@PlayerListCardRepository) {
-                override fun onResponse(response: ResponsePPPlayerCardList) {
+                override fun onSuccess(response: ResponsePPPlayerCardList) {
                     callback.onNext(response)
                 }
 

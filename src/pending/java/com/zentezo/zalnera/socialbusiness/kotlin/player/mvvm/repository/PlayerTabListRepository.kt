@@ -44,7 +44,7 @@ class PlayerTabListRepository : BaseTcpRpository(), PlayerTabListComponent.IResp
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object :
                 LifeCycleObserver<ResponsePPGetTabPlayers>(this@PlayerTabListRepository) {
-                override fun onResponse(response: ResponsePPGetTabPlayers) {
+                override fun onSuccess(response: ResponsePPGetTabPlayers) {
                     callback.onNext(response)
                 }
 
