@@ -18,7 +18,7 @@ import com.dorvinia.cylavik.common.base.service.ServiceHolders;
 import com.dorvinia.cylavik.common.base.utils.ConnectionInfo;
 import com.dorvinia.cylavik.common.base.utils.ToastUtils;
 import com.dorvinia.cylavik.common.base.utils.UpdateVersionUtil;
-import com.dorvinia.cylavik.common.netwoker.responses.SyncSceneResponse;
+import com.dorvinia.cylavik.common.netwoker.e.SyncSceneResponse;
 import com.dorvinia.cylavik.common.netwoker.scenes.NetSceneRequest;
 import com.dorvinia.cylavik.quasafen.network.AsyncInvoker;
 import com.dorvinia.cylavik.quasafen.network.Dispatcher;
@@ -365,7 +365,7 @@ public class NotifyReceiver extends BroadcastReceiver {
             // SyncSceneResponse.
             if (errType == 4) {
                 int rcode = ((SyncSceneResponse) request.reqResp.getResponse()).
-                        response
+                        pbResp
                         .getRcode();
                 Logger2.debug("NotifyReceiver sync end rcode = %s", rcode);
                 switch (rcode) {

@@ -45,7 +45,7 @@ import com.dorvinia.cylavik.common.base.views.fragment.BaseLazyFragment;
 import com.dorvinia.cylavik.common.base.views.multiadapter.LzMultipleItemAdapter;
 import com.dorvinia.cylavik.common.base.views.widget.IconFontTextView;
 import com.dorvinia.cylavik.common.managers.notification.NotificationObserver;
-import com.dorvinia.cylavik.common.netwoker.response.SyncSceneResponse;
+import com.dorvinia.cylavik.common.netwoker.e.SyncSceneResponse;
 import com.dorvinia.cylavik.common.netwoker.scene.NetSceneRequest;
 import com.dorvinia.cylavik.network.HeadBuilder;
 import com.dorvinia.cylavik.quasafen.remote.PBRxTask;
@@ -386,7 +386,7 @@ public class MyFragmentV2 extends BaseLazyFragment implements NotificationObserv
                     // This assumes the response of this scene is a SyncSceneResponse. Any other
                     // type throws ClassCastException.
                     SyncSceneResponse response = (SyncSceneResponse) (requestSync.getResponse());
-                    LZUserSyncPtlbuf.ResponseNetSceneSync rsp = response.syncResponse;
+                    LZUserSyncPtlbuf.ResponseNetSceneSync rsp = response.pbResp;
                     if (rsp != null && rsp.getSyncDataCount() > 0)
                     {
                         // The header refreshes once per matching entry, so several 0xf021 entries
