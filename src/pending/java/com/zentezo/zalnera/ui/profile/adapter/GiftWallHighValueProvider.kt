@@ -13,21 +13,21 @@ import com.dorvinia.cylavik.common.base.views.multiadapter.provider.ItemProvider
  * With a null clickListener, a click does nothing beyond the base onClick.
  */
 class GiftWallHighValueProvider(val userId: Long, val clickListener: ((WallGiftItem) -> Unit)? = null) :
-    ItemProvider() {
+    ItemProvider<ItemBean, DevViewHolder<*>>() {
     override fun getLayoutId(): Int {
         return R.layout.item_gift_wall_high_value
     }
 
-    override fun create(view: View): BaseViewHolder {
+    override fun create(view: View): DevViewHolder<*> {
         return createViewHolder(view)
     }
 
-    override fun accepts(item: Any, position: Int): Boolean {
+    override fun isInstance(item: Any, position: Int): Boolean {
         // Picks items flagged highValue, even if header is also set.
         return item is WallGiftItem && item.highValue
     }
 
-    override fun getItemLayoutId(): Int {
+    override fun itemViewType(): Int {
         return R.layout.item_gift_wall_high_value
     }
 
@@ -42,9 +42,9 @@ class GiftWallHighValueProvider(val userId: Long, val clickListener: ((WallGiftI
         vh.setData(data, position)
     }
 
-    override fun onBind(
+    override fun convert(
         context: Context,
-        holder: DevViewHolder,
+        holder: DevViewHolder<*>,
         bean: ItemBean,
         position: Int
     ) {
@@ -65,7 +65,7 @@ class GiftWallHighValueProvider(val userId: Long, val clickListener: ((WallGiftI
 
     override fun onClick(
         context: Context,
-        holder: DevViewHolder,
+        holder: DevViewHolder<*>,
         bean: ItemBean,
         position: Int,
     ) {

@@ -9,23 +9,23 @@ import com.dorvinia.cylavik.common.base.views.multiadapter.ItemBean
 import com.dorvinia.cylavik.common.base.views.multiadapter.holder.DevViewHolder
 import com.dorvinia.cylavik.common.base.views.multiadapter.provider.ItemProvider
 
-class GiftWallItemProvider : ItemProvider() {
+class GiftWallItemProvider : ItemProvider<ItemBean, DevViewHolder<*>>() {
 
     override fun getLayoutId(): Int {
         return R.layout.item_gift_wall
     }
 
-    override fun create(view: View): BaseViewHolder {
+    override fun create(view: View): DevViewHolder<*> {
         return createViewHolder(view)
     }
 
-    override fun accepts(item: Any, position: Int): Boolean {
+    override fun isInstance(item: Any, position: Int): Boolean {
         // Only items with neither flag are handled here, so this provider never competes with the
         // header or high-value providers.
         return item is WallGiftItem && !item.header && !item.highValue
     }
 
-    override fun getItemLayoutId(): Int {
+    override fun itemViewType(): Int {
         return R.layout.item_gift_wall
     }
 
@@ -40,9 +40,9 @@ class GiftWallItemProvider : ItemProvider() {
         vh.setData(data, position)
     }
 
-    override fun onBind(
+    override fun convert(
         context: Context,
-        holder: DevViewHolder,
+        holder: DevViewHolder<*>,
         bean: ItemBean,
         position: Int
     ) {

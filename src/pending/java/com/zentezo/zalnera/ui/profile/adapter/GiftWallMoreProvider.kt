@@ -15,12 +15,12 @@ import com.wbtech.ums.UmsAnalytics
  * 查看更多
  */
 class GiftWallMoreProvider(val userId: Long, val sourceType: Int) :
-    ItemProvider() {
+    ItemProvider<ItemBean, DevViewHolder<*>>() {
     override fun getLayoutId(): Int {
         return R.layout.item_gift_wall_more
     }
 
-    override fun create(view: View): BaseViewHolder {
+    override fun create(view: View): DevViewHolder<*> {
         return createViewHolder(view)
     }
 
@@ -28,11 +28,11 @@ class GiftWallMoreProvider(val userId: Long, val sourceType: Int) :
      * Providers split WallGiftItem by flags: header items come here, highValue ones go to
      * GiftWallHighValueProvider, and items with neither go to GiftWallItemProvider.
      */
-    override fun accepts(item: Any, position: Int): Boolean {
+    override fun isInstance(item: Any, position: Int): Boolean {
         return item is WallGiftItem && item.header
     }
 
-    override fun getItemLayoutId(): Int {
+    override fun itemViewType(): Int {
         return R.layout.item_gift_wall_more
     }
 
@@ -49,9 +49,9 @@ class GiftWallMoreProvider(val userId: Long, val sourceType: Int) :
     ) {
     }
 
-    override fun onBind(
+    override fun convert(
         context: Context,
-        holder: DevViewHolder,
+        holder: DevViewHolder<*>,
         bean: ItemBean,
         position: Int
     ) {
@@ -82,7 +82,7 @@ class GiftWallMoreProvider(val userId: Long, val sourceType: Int) :
 
     override fun onClick(
         context: Context,
-        holder: DevViewHolder,
+        holder: DevViewHolder<*>,
         bean: ItemBean,
         position: Int
     ) {

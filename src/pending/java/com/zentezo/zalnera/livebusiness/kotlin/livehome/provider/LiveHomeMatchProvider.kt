@@ -15,7 +15,7 @@ import com.dorvinia.cylavik.livebusiness.R
  * Binds a HomeMatchRoomListPresenter to the match view; the item and holder types must agree with
  * canHandle or the casts in convert throw.
  */
-class LiveHomeMatchProvider : ItemProvider() {
+class LiveHomeMatchProvider : ItemProvider<ItemBean, DevViewHolder<*>>() {
 
     private var matchView: LiveHomeMatchView? = null
 
@@ -23,19 +23,19 @@ class LiveHomeMatchProvider : ItemProvider() {
         return R.layout.view_live_home_match
     }
 
-    override fun getItemLayoutId(): Int {
+    override fun itemViewType(): Int {
         return R.layout.view_live_home_match
     }
 
-    override fun canHandle(item: Any, position: Int): Boolean {
+    override fun isItemMatch(item: Any, position: Int): Boolean {
         return item is HomeMatchRoomListPresenter
     }
 
-    override fun create(view: View): BaseViewHolder {
+    override fun create(view: View): DevViewHolder<*> {
         return createViewHolder(view)
     }
 
-    override fun convert(context: Context, vh: DevViewHolder, item: ItemBean, position: Int) {
+    override fun convert(context: Context, vh: DevViewHolder<*>, item: ItemBean, position: Int) {
         // These casts assume canHandle accepted the item and create built the holder; any other
         // type throws ClassCastException.
         bindData(context, vh as LiveMatchViewHolder, item as HomeMatchRoomListPresenter, position)
