@@ -6,6 +6,6 @@ import com.zalnera.common.mvvm.life.base.ILifeCycleDelgate
  * @description:基础observer
  *
  */
-abstract class LifeCycleObserver<T > constructor( iLifeCycleDelgate: ILifeCycleDelgate) : com.zalnera.common.mvvm.life.base.LifeCycleObserver<T>(iLifeCycleDelgate){
+abstract class LifeCycleObserver<T : Any> constructor( iLifeCycleDelgate: ILifeCycleDelgate) : com.zalnera.common.mvvm.life.base.LifeCycleObserver<T>(iLifeCycleDelgate){
 
 }

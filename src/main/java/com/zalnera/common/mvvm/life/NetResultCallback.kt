@@ -1,20 +1,18 @@
 package com.zalnera.common.mvvm.life
 
-import io.reactivex.Observer
 import io.reactivex.disposables.Disposable
 
 /**
  * Result of one network request handed from a repository to its caller: onNext with the
- * response, or onError.
+ * response, or onError. app.mvvm.observer.BaseObserver is the one callers mostly extend.
  */
-abstract class NetResultCallback<T> : Observer<T> {
+abstract class NetResultCallback<T> {
 
-    override fun onSubscribe(d: Disposable) {
+    open fun onSubscribe(d: Disposable) {
     }
 
-    override fun onError(e: Throwable) {
-    }
+    abstract fun onNext(value: T)
 
-    override fun onComplete() {
+    open fun onError(e: Throwable) {
     }
 }

@@ -6,7 +6,7 @@ import java.lang.ref.WeakReference
 /**
  *  Registers itself with the delegate on subscribe and disposes and unregisters once the stream ends.
  */
-abstract class LifeCycleObserver<T>(iLifeCycleDelgate: ILifeCycleDelgate):LifeObserver<T>(), ILifeCycle{
+abstract class LifeCycleObserver<T : Any>(iLifeCycleDelgate: ILifeCycleDelgate):LifeObserver<T>(), ILifeCycle{
 
     private var disposable : Disposable? =null
 

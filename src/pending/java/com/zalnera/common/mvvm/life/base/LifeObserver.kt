@@ -7,7 +7,7 @@ import io.reactivex.disposables.Disposable
  * Forwards each item to onData. Completion and errors are ignored unless a subclass overrides
  * them.
  */
-abstract class LifeObserver<T> : Observer<T>{
+abstract class LifeObserver<T : Any> : Observer<T>{
 
     override fun onComplete() {
       }
