@@ -35,7 +35,7 @@ class MainAdapter(
             PageAppManager.getInstance().getHomeGameTabDataLiveData()
                 .observe(
                     this,
-                    Observer<PPMainPageTabData> { data ->
+                    Observer<PPMainPageTabData?> { data ->
                         Logz.f("PageAppManager").i("home social match change callback")
                         this@MainAdapter.onReRenderFragment()
                     }
@@ -43,7 +43,7 @@ class MainAdapter(
             PageAppManager.getInstance().getHomeSocialMatchTabDataLiveData()
                 .observe(
                     this,
-                    Observer<PPMainPageTabData> { data ->
+                    Observer<PPMainPageTabData?> { data ->
                         Logz.f("PageAppManager").i("game dating change callback")
                         this@MainAdapter.onReRenderFragment()
                     }

@@ -3,7 +3,7 @@ package com.zalnera.common.mvvm.view
 import android.os.Bundle
 import androidx.annotation.LayoutRes
 import androidx.lifecycle.Observer
-import app.base.mvvm.core.BaseViewModelProviders
+import app.mvvm.viewmodel.PPViewModelProviders
 import app.mvvm.event.ActionEvent
 import com.zalnera.common.mvvm.viewmodel.BaseViewModel
 import com.dorvinia.cylavik.common.base.utils.ToastUtils
@@ -30,7 +30,7 @@ abstract class VmBaseActivity<T : BaseViewModel<*>> : BaseActivity() {
 
     protected open fun onBindLiveData() {
         // If no view model comes back, nothing is observed, but onMounted still runs.
-        mViewModel = BaseViewModelProviders.getViewModel(this, bindViewModel())
+        mViewModel = PPViewModelProviders.getViewModel(this, bindViewModel())
         if (mViewModel != null) {
             // Reacts to progress and toast events sent by the view model
             mViewModel!!.modelMessageEvent.observe(this, Observer {

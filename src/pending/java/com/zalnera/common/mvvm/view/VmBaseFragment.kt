@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.Observer
-import app.base.mvvm.core.BaseViewModelProviders
+import app.mvvm.viewmodel.PPViewModelProviders
 import app.mvvm.event.ActionEvent
 import com.zalnera.common.mvvm.viewmodel.BaseViewModel
 import com.dorvinia.cylavik.common.base.utils.ToastUtils
@@ -18,7 +18,7 @@ abstract class VmBaseFragment<T : BaseViewModel<*>> : BaseWrapperFragment() {
     protected var mViewModel: T? = null
     protected abstract fun bindViewModel(): Class<T>
     protected open fun onMounted(view: View) {
-        mViewModel = BaseViewModelProviders.getViewModel(this, bindViewModel())
+        mViewModel = PPViewModelProviders.getViewModel(this, bindViewModel())
         if (mViewModel != null) {
             // Reacts to progress and toast events sent by the view model
             mViewModel!!.modelMessageEvent.observe(this, Observer {
