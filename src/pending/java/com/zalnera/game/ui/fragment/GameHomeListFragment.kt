@@ -249,7 +249,7 @@ class GameHomeListFragment :  VmV2BaseFragment<GameHomeViewModel>(), Notificatio
                         for (i in 0 until recyclerView.childCount) {
                             val holder = recyclerView.getChildViewHolder(recyclerView.getChildAt(i))
                             if (holder != null) {
-                                if (holder is DevViewHolder) {
+                                if (holder is DevViewHolder<*>) {
                                     val position = holder.adapterPosition
                                     // Rows outside the first..last visible range pause. Rows
                                     // inside it play only when fully visible; partly visible rows

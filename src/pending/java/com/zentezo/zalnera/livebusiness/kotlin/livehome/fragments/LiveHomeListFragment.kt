@@ -593,7 +593,7 @@ class LiveHomeListFragment : VmBaseFragment<HomeLiveRoomViewModel>() {
             val lastVisibleItem = layoutManager.findLastVisibleItemPosition()
             for (i in 0 until recyclerView.childCount) {
                 recyclerView.getChildViewHolder(recyclerView.getChildAt(i))?.let { holder ->
-                    if (holder is DevViewHolder) {
+                    if (holder is DevViewHolder<*>) {
                         // Holders outside the visible range are marked invisible right away.
                         // Holders inside it still go through the isVisibleArea check.
                         if (firstVisibleItem > holder.adapterPosition || lastVisibleItem < holder.adapterPosition) {
@@ -623,7 +623,7 @@ class LiveHomeListFragment : VmBaseFragment<HomeLiveRoomViewModel>() {
         mRecyclerView?.let { recyclerView ->
             for (i in 0 until recyclerView.childCount) {
                 recyclerView.getChildViewHolder(recyclerView.getChildAt(i))?.let { holder ->
-                    if (holder is DevViewHolder) {
+                    if (holder is DevViewHolder<*>) {
                         holder.onFragmentVisible(enter)
                     }
                 }

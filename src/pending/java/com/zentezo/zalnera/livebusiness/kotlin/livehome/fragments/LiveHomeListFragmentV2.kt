@@ -392,7 +392,7 @@ class LiveHomeListFragmentV2 : VmBaseFragment<HomeLiveRoomViewModel>() {
                 val viewHolder = it.getChildViewHolder(view)
                 // Only DevViewHolder children are told about visibility. Other holders are
                 // skipped.
-                if (viewHolder != null && viewHolder is DevViewHolder) {
+                if (viewHolder != null && viewHolder is DevViewHolder<*>) {
                     viewHolder.setVisibleToUser(isVisible)
                 }
             }
@@ -424,7 +424,7 @@ class LiveHomeListFragmentV2 : VmBaseFragment<HomeLiveRoomViewModel>() {
         mLiveGeneralCardPersonalLiveProvider =
             LiveGeneralCardPersonalLiveProvider(mTabId, mTabName)
 
-        val providers = arrayOf<ItemProvider<*>>(
+        val providers = arrayOf<ItemProvider<*, *>>(
             mLiveGeneralCardShortProvider,
             mLiveGeneralCardLongProvider,
             mLiveGeneralCardPersonalLiveProvider,
@@ -664,8 +664,8 @@ class LiveHomeListFragmentV2 : VmBaseFragment<HomeLiveRoomViewModel>() {
         val childCount = recyclerView.childCount ?: 0
         for (index in 0 until childCount) {
             val viewHolder = recyclerView.getChildViewHolder(recyclerView.getChildAt(index))
-            if (viewHolder != null && viewHolder is DevViewHolder) {
-                val holder: DevViewHolder = viewHolder
+            if (viewHolder != null && viewHolder is DevViewHolder<*>) {
+                val holder: DevViewHolder<*> = viewHolder
                 val position = holder.adapterPosition
                 // An item counts as exposed only when it lies in the visible range and passes
                 // isViewVisible with a threshold of 1f. Every other holder is marked invisible.

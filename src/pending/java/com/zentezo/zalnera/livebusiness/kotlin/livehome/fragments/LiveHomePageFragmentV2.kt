@@ -767,7 +767,7 @@ class LiveHomePageFragmentV2 : BaseLazyFragment(),
             )
 
         val recyclerView: RecyclerView = requireView().findViewById(R.id.recyclerview)!!
-        val providers = arrayOf<ItemProvider>(
+        val providers = arrayOf<ItemProvider<*, *>>(
             LiveHomeHolderProvider(),
             mBannerProvider,
             mGloryProvider,
@@ -813,7 +813,7 @@ class LiveHomePageFragmentV2 : BaseLazyFragment(),
                     val size = recyclerView.childCount
                     for (i in 0 until size) {
                         val childCount = recyclerView.getChildViewHolder(recyclerView.getChildAt(i))
-                        if (childCount != null && childCount is DevViewHolder) {
+                        if (childCount != null && childCount is DevViewHolder<*>) {
                             val adapterPosition = childCount.adapterPosition
                             if (first <= adapterPosition && end >= adapterPosition) {
                                 childCount.onShown()
@@ -989,7 +989,7 @@ class LiveHomePageFragmentV2 : BaseLazyFragment(),
         view?.findViewById<RecyclerView>(R.id.recyclerview)?.let { recyclerView ->
             for (i in 0 until recyclerView.childCount) {
                 val viewHolder = recyclerView.getChildViewHolder(recyclerView.getChildAt(i))
-                if (viewHolder != null && viewHolder is DevViewHolder) {
+                if (viewHolder != null && viewHolder is DevViewHolder<*>) {
                     viewHolder.setVisibleToUser(isVisibleToUser)
                 }
             }

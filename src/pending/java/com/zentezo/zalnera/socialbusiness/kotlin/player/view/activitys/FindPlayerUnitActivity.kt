@@ -363,7 +363,7 @@ class FindPlayerUnitActivity: VmBaseActivity<PlayerListCardViewModel>() {
                     val last = it.findLastVisibleItemPosition()
                     for (i in 0 until recyclerView.childCount) {
                         val holder = recyclerView.getChildViewHolder(recyclerView.getChildAt(i))
-                        if (holder is DevViewHolder) {
+                        if (holder is DevViewHolder<*>) {
                             holder.run {
                                 val position = adapterPosition
                                 if (first <= position && last >= position) {

@@ -238,7 +238,7 @@ class FindPlayerHomeFragmentV2 : VmBaseFragment<FindPlayerHomeViewModel>() {
                         for (i in 0 until recyclerView.childCount) {
                             val childView: View = recyclerView.getChildAt(i)
                             val holder = recyclerView.getChildViewHolder(childView)
-                            if (holder != null && holder is DevViewHolder) {
+                            if (holder != null && holder is DevViewHolder<*>) {
                                 val position = holder.adapterPosition
                                 // Positions outside the first..last visible range are hidden.
                                 // Positions inside the range count as shown only when fully
@@ -534,7 +534,7 @@ class FindPlayerHomeFragmentV2 : VmBaseFragment<FindPlayerHomeViewModel>() {
             val count = rv.childCount
             for (i in 0 until count) {
                 val viewHolder = rv.getChildViewHolder(rv.getChildAt(i))
-                if (viewHolder != null && viewHolder is DevViewHolder) {
+                if (viewHolder != null && viewHolder is DevViewHolder<*>) {
                     viewHolder.setUserVisible(visible)
                 }
             }

@@ -194,7 +194,7 @@ class PlayerListCardFragmentV2 : VmBaseFragment<PlayerListCardViewModel>(), ICPl
             for (i in 0 until count) {
                 val child = getChildAt(i)
                 val vh = getChildViewHolder(child)
-                if (vh != null && vh is DevViewHolder) {
+                if (vh != null && vh is DevViewHolder<*>) {
                     vh.setVisibleToUser(visible)
                 }
             }
@@ -296,7 +296,7 @@ class PlayerListCardFragmentV2 : VmBaseFragment<PlayerListCardViewModel>(), ICPl
                     for (i in 0 until recyclerView.childCount) {
                         val view = recyclerView.getChildAt(i)
                         val holder = recyclerView.getChildViewHolder(view)
-                        if (holder != null && holder is DevViewHolder) {
+                        if (holder != null && holder is DevViewHolder<*>) {
                             val holderPosition = holder.adapterPosition
                             // A holder inside the visible range still counts as invisible unless
                             // its view passes isViewVisible with a ratio of 1F.

@@ -49,7 +49,7 @@ class PlayerListCardFragmentV3: VmBaseFragment<PlayerTabListViewModel>() {
         BlockTracer2.begin(213885)
         view?.findViewById<JudgeRecyclerView>(R.id.recyclerView)?.apply {
             for (i in 0 until childCount) {
-                (getChildViewHolder(getChildAt(i)) as? DevViewHolder)?.onHostVisibleChanged(isRefresh)
+                (getChildViewHolder(getChildAt(i)) as? DevViewHolder<*>)?.onHostVisibleChanged(isRefresh)
             }
         }
         BlockTracer2.end(213885)
@@ -127,7 +127,7 @@ class PlayerListCardFragmentV3: VmBaseFragment<PlayerTabListViewModel>() {
                             // count as visible only when fully on screen (ratio 1f).
                             val firstCompletelyVisibleItem = lm.findLastVisibleItemPosition()
                             (0 until recyclerView.childCount).forEach { indexView ->
-                                val itemView = recyclerView.getChildViewHolder(recyclerView.getChildAt(indexView)) as? DevViewHolder
+                                val itemView = recyclerView.getChildViewHolder(recyclerView.getChildAt(indexView)) as? DevViewHolder<*>
                                 itemView?.let {
                                     val position = it.adapterPosition // 获取当前View的index
                                     if (firstVisibleItem > position || firstCompletelyVisibleItem < position) {
