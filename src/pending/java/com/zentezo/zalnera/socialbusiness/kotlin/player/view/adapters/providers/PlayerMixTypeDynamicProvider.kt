@@ -19,17 +19,17 @@ import com.dorvinia.cylavik.socialbusiness.common.base.utils.SocialEventTracker
  * so one instance serves one scene.
  */
 class PlayerMixTypeDynamicProvider(val sceneId: Long, private val mode: Int) :
-    ItemProvider() {
+    ItemProvider<ItemBean, DevViewHolder<*>>() {
     /**
      * Item ids whose exposure has already been reported. Ids stay here until clearClickedIds runs,
      * so the set grows with every new id shown.
      */
     private val clickedIds = HashSet<Long>()
-    override fun e(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.view_play_mix_type_dynamic
     }
 
-    override fun d(): Int {
+    override fun getViewType(): Int {
         return R.layout.view_play_mix_type_dynamic
     }
 
@@ -50,9 +50,9 @@ class PlayerMixTypeDynamicProvider(val sceneId: Long, private val mode: Int) :
         return PlayerMixTypeDynamicHolder(v, this)
     }
 
-    override fun a(
+    override fun convert(
         context: Context,
-        holder: DevViewHolder,
+        holder: DevViewHolder<*>,
         info: ItemBean,
         position: Int
     ) {
@@ -62,9 +62,9 @@ class PlayerMixTypeDynamicProvider(val sceneId: Long, private val mode: Int) :
         bindMixTypeDynamic(context, holder as PlayerMixTypeDynamicHolder, info as PlayerDynamicModuleInfo, position)
     }
 
-    override fun b(
+    override fun onClick(
         context: Context,
-        holder: DevViewHolder,
+        holder: DevViewHolder<*>,
         info: ItemBean,
         position: Int
     ) {
@@ -105,7 +105,7 @@ class PlayerMixTypeDynamicProvider(val sceneId: Long, private val mode: Int) :
     /**
      * Handles items whose module type is 1.
      */
-    override fun a(info: Any, position: Int): Boolean {
+    override fun isItemMatch(info: Any, position: Int): Boolean {
         // Items that are not PlayerDynamicModuleInfo return false and are left to other providers.
         if (info is PlayerDynamicModuleInfo) {
             return info.moduleType == 1
@@ -114,7 +114,7 @@ class PlayerMixTypeDynamicProvider(val sceneId: Long, private val mode: Int) :
         }
     }
 
-    override fun create(v: View): BaseViewHolder {
+    override fun create(v: View): DevViewHolder<*> {
         return createHolder(v)
     }
 

@@ -19,17 +19,17 @@ import com.dorvinia.cylavik.socialbusiness.common.base.utils.SocialEventTracker
  * so one instance serves one scene.
  */
 class PlayerSpecialTopicDynamicProvider(val sceneId: Long, private val mode: Int) :
-    ItemProvider() {
+    ItemProvider<ItemBean, DevViewHolder<*>>() {
     /**
      * Item ids whose exposure has already been reported. This set is separate from the module type
      * 1 provider's set, so the same id can be reported by both.
      */
     private val clickedIds = HashSet<Long>()
-    override fun e(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.view_play_special_topic_dynamic
     }
 
-    override fun d(): Int {
+    override fun getViewType(): Int {
         return R.layout.view_play_special_topic_dynamic
     }
 
@@ -50,9 +50,9 @@ class PlayerSpecialTopicDynamicProvider(val sceneId: Long, private val mode: Int
         return PlayerSpecialTopicDynamicHolder(v, this)
     }
 
-    override fun a(
+    override fun convert(
         context: Context,
-        holder: DevViewHolder,
+        holder: DevViewHolder<*>,
         info: ItemBean,
         position: Int
     ) {
@@ -67,9 +67,9 @@ class PlayerSpecialTopicDynamicProvider(val sceneId: Long, private val mode: Int
         )
     }
 
-    override fun b(
+    override fun onClick(
         context: Context,
-        holder: DevViewHolder,
+        holder: DevViewHolder<*>,
         info: ItemBean,
         position: Int
     ) {
@@ -115,7 +115,7 @@ class PlayerSpecialTopicDynamicProvider(val sceneId: Long, private val mode: Int
     /**
      * Handles items whose module type is 2.
      */
-    override fun a(info: Any, position: Int): Boolean {
+    override fun isItemMatch(info: Any, position: Int): Boolean {
         // Items that are not PlayerDynamicModuleInfo return false and are left to other providers.
         if (info is PlayerDynamicModuleInfo) {
             return info.moduleType == 2
@@ -124,7 +124,7 @@ class PlayerSpecialTopicDynamicProvider(val sceneId: Long, private val mode: Int
         }
     }
 
-    override fun create(v: View): BaseViewHolder {
+    override fun create(v: View): DevViewHolder<*> {
         return createHolder(v)
     }
 

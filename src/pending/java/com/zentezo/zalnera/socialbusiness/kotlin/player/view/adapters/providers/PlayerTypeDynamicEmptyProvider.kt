@@ -15,12 +15,12 @@ import com.dorvinia.cylavik.socialbusiness.R
  * exposure reporting.
  */
 class PlayerTypeDynamicEmptyProvider() :
-    ItemProvider() {
-    override fun e(): Int {
+    ItemProvider<ItemBean, DevViewHolder<*>>() {
+    override fun getLayoutId(): Int {
         return R.layout.view_play_type_dynamic_empty
     }
 
-    override fun d(): Int {
+    override fun getViewType(): Int {
         return R.layout.view_play_type_dynamic_empty
     }
 
@@ -37,9 +37,9 @@ class PlayerTypeDynamicEmptyProvider() :
         return PlayerTypeDynamicEmptyHolder(v, this)
     }
 
-    override fun a(
+    override fun convert(
         context: Context,
-        holder: DevViewHolder,
+        holder: DevViewHolder<*>,
         info: ItemBean,
         position: Int
     ) {
@@ -51,7 +51,7 @@ class PlayerTypeDynamicEmptyProvider() :
     /**
      * Handles items whose module type is 100.
      */
-    override fun a(info: Any, position: Int): Boolean {
+    override fun isItemMatch(info: Any, position: Int): Boolean {
         // Only PlayerDynamicModuleInfo with module type 100 is claimed. Every other item is left
         // to other providers.
         if (info is PlayerDynamicModuleInfo) {
@@ -61,7 +61,7 @@ class PlayerTypeDynamicEmptyProvider() :
         }
     }
 
-    override fun create(v: View): BaseViewHolder {
+    override fun create(v: View): DevViewHolder<*> {
         return createHolder(v)
     }
 }
