@@ -15,4 +15,12 @@ public final class ListUtils {
     public static boolean isNotEmpty(Collection<?> list) {
         return !isEmpty(list);
     }
+
+    public static boolean isEmpty(CharSequence text) {
+        return text == null || text.length() == 0;
+    }
+
+    public static boolean isNotEmpty(CharSequence text) {
+        return !isEmpty(text);
+    }
 }
