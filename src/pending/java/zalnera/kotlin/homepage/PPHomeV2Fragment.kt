@@ -10,6 +10,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
 import com.huyu.dordalio.R
 import com.zalnera.base.ext.dp2px
+import com.zalnera.base.ext.isNotNull
 import com.zalnera.base.ext.hasItems
 import com.zalnera.base.ext.setGone
 import com.zalnera.base.ext.setVisible
@@ -224,7 +225,7 @@ class PPHomeV2Fragment : BaseLazyFragment() {
             fragmentList.clear()
             titles.add(getString(R.string.pp_home_fragment_fun_titleV2))
             homeTitle.text = getString(R.string.pp_home_fragment_fun_titleV2)
-            ServiceHolders.LiveService.liveCommonModule.takeIf { ListUtils.isNotNull(it) }?.let { fragmentList.add(it.getZalneRaFragmentV2()) }
+            ServiceHolders.LiveService.liveCommonModule.takeIf { isNotNull(it) }?.let { fragmentList.add(it.getZalneRaFragmentV2()) }
         }
     }
 
@@ -246,7 +247,7 @@ class PPHomeV2Fragment : BaseLazyFragment() {
                 }
             }
         }
-        ServiceHolders.LiveService.liveCommonModule.takeIf { ListUtils.isNotNull(it) }?.run {
+        ServiceHolders.LiveService.liveCommonModule.takeIf { isNotNull(it) }?.run {
             // A fragment is added only for index mCurIndex, so fragmentList holds at most one
             // page, and none when the live module is absent.
             for (i in 0 until titles.size) {

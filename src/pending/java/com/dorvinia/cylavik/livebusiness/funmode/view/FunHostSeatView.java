@@ -49,7 +49,6 @@ import com.dorvinia.cylavik.livebusiness.gift.events.GiftSendEvent;
 import com.dorvinia.cylavik.livebusiness.live.models.bean.LiveSeatInfo;
 import com.dorvinia.cylavik.livebusiness.player.LivePlayerHelper;
 import com.dorvinia.cylavik.sdk.platformtools.db.storage.session.SessionManager;
-import com.dorvinia.cylavik.sdk.platformtools.ui.DensityUtils;
 import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;

@@ -58,7 +58,6 @@ import com.dorvinia.cylavik.network.basecore.QuasaFenSceneBase
 import com.dorvinia.cylavik.network.basecore.QuasaFenSceneEnd
 import com.dorvinia.cylavik.sdk.platformtools.MainThreadHandler
 import com.dorvinia.cylavik.sdk.platformtools.IntentBuilder
-import com.dorvinia.cylavik.sdk.platformtools.ui.DensityUtils
 import com.dorvinia.cylavik.sdk.platformtools.StringUtils
 import com.dorvinia.cylavik.sdk.platformtools.db.storage.session.LzSession
 import com.dorvinia.cylavik.sdk.platformtools.db.util.RxDB
