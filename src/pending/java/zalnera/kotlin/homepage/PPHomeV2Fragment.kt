@@ -10,6 +10,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
 import com.huyu.dordalio.R
 import com.zalnera.base.ext.dp2px
+import com.zalnera.base.ext.isNotNull
 import com.zalnera.base.ext.hasItems
 import com.zalnera.base.ext.setGone
 import com.zalnera.base.ext.setVisible
@@ -24,11 +25,11 @@ import com.dorvinia.cylavik.common.base.events.LazyLoadEvent
 import com.dorvinia.cylavik.common.base.events.NavSwtchTabEvent
 import com.dorvinia.cylavik.common.base.events.SearchBarEvent
 import com.dorvinia.cylavik.common.base.service.ServiceHolders
-import com.dorvinia.cylavik.common.base.utils.ListUtils
+import com.dorvinia.cylavik.sdk.platformtools.ListUtils
 import com.dorvinia.cylavik.common.base.views.activitys.BaseActivity
 import com.dorvinia.cylavik.common.base.views.fragment.BaseLazyFragment
 import com.dorvinia.cylavik.common.base.views.tablayout.TabViewPagerAdapter
-import com.dorvinia.cylavik.common.managers.ActivityTaskManager
+import com.dorvinia.cylavik.common.managers.ActivityStack
 import com.dorvinia.cylavik.common.managers.miniplayer.MiniPlayerManager
 import com.dorvinia.cylavik.lzlogan.Logz
 import com.dorvinia.cylavik.sdk.platformtools.AppContext
@@ -224,7 +225,7 @@ class PPHomeV2Fragment : BaseLazyFragment() {
             fragmentList.clear()
             titles.add(getString(R.string.pp_home_fragment_fun_titleV2))
             homeTitle.text = getString(R.string.pp_home_fragment_fun_titleV2)
-            ServiceHolders.LiveService.liveCommonModule.takeIf { ListUtils.isNotNull(it) }?.let { fragmentList.add(it.getZalneRaFragmentV2()) }
+            ServiceHolders.LiveService.liveCommonModule.takeIf { isNotNull(it) }?.let { fragmentList.add(it.getZalneRaFragmentV2()) }
         }
     }
 
@@ -246,7 +247,7 @@ class PPHomeV2Fragment : BaseLazyFragment() {
                 }
             }
         }
-        ServiceHolders.LiveService.liveCommonModule.takeIf { ListUtils.isNotNull(it) }?.run {
+        ServiceHolders.LiveService.liveCommonModule.takeIf { isNotNull(it) }?.run {
             // A fragment is added only for index mCurIndex, so fragmentList holds at most one
             // page, and none when the live module is absent.
             for (i in 0 until titles.size) {
@@ -296,7 +297,7 @@ class PPHomeV2Fragment : BaseLazyFragment() {
 
         homeSearch.setOnClickListener {
             if (currentPageIndex == mCurIndex) {
-                val currentActivity = ActivityTaskManager.getInstance().getCurrentActivity()
+                val currentActivity = ActivityStack.getInstance().getCurrentActivity()
                 // Search opens from a non-BaseActivity directly, and from a BaseActivity only when
                 // no login dialog is shown.
                 if (currentActivity != null && (currentActivity !is BaseActivity || !LoginDialogManager.showLoginDialog(currentActivity))) {

@@ -11,4 +11,16 @@ public final class ListUtils {
     public static boolean isEmpty(Collection<?> list) {
         return list == null || list.isEmpty();
     }
+
+    public static boolean isNotEmpty(Collection<?> list) {
+        return !isEmpty(list);
+    }
+
+    public static boolean isEmpty(CharSequence text) {
+        return text == null || text.length() == 0;
+    }
+
+    public static boolean isNotEmpty(CharSequence text) {
+        return !isEmpty(text);
+    }
 }

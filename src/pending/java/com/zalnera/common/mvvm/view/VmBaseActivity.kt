@@ -3,7 +3,7 @@ package com.zalnera.common.mvvm.view
 import android.os.Bundle
 import androidx.annotation.LayoutRes
 import androidx.lifecycle.Observer
-import app.base.mvvm.core.BaseViewModelProviders
+import app.mvvm.viewmodel.PPViewModelProviders
 import app.mvvm.event.ActionEvent
 import com.zalnera.common.mvvm.viewmodel.BaseViewModel
 import com.dorvinia.cylavik.common.base.utils.ToastUtils
@@ -30,16 +30,16 @@ abstract class VmBaseActivity<T : BaseViewModel<*>> : BaseActivity() {
 
     protected open fun onBindLiveData() {
         // If no view model comes back, nothing is observed, but onMounted still runs.
-        mViewModel = BaseViewModelProviders.getViewModel(this, bindViewModel())
+        mViewModel = PPViewModelProviders.getViewModel(this, bindViewModel())
         if (mViewModel != null) {
             // Reacts to progress and toast events sent by the view model
             mViewModel!!.modelMessageEvent.observe(this, Observer {
                 if (it != null) {
-                    if (it.first == ActionEvent.showProgress) {
+                    if (it.actionType == ActionEvent.first) {
                         showProgressDialog(it.message, true, null)
-                    } else if (it.first == ActionEvent.dismissProgress) {
+                    } else if (it.actionType == ActionEvent.second) {
                         dismissProgressDialog()
-                    } else if (it.first == ActionEvent.toast) {
+                    } else if (it.actionType == ActionEvent.third) {
                         ToastUtils.showToast(this, it.message)
                     }
                 }

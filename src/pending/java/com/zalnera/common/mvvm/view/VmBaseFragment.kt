@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.Observer
-import app.base.mvvm.core.BaseViewModelProviders
+import app.mvvm.viewmodel.PPViewModelProviders
 import app.mvvm.event.ActionEvent
 import com.zalnera.common.mvvm.viewmodel.BaseViewModel
 import com.dorvinia.cylavik.common.base.utils.ToastUtils
@@ -18,16 +18,16 @@ abstract class VmBaseFragment<T : BaseViewModel<*>> : BaseWrapperFragment() {
     protected var mViewModel: T? = null
     protected abstract fun bindViewModel(): Class<T>
     protected open fun onMounted(view: View) {
-        mViewModel = BaseViewModelProviders.getViewModel(this, bindViewModel())
+        mViewModel = PPViewModelProviders.getViewModel(this, bindViewModel())
         if (mViewModel != null) {
             // Reacts to progress and toast events sent by the view model
             mViewModel!!.modelMessageEvent.observe(this, Observer {
                 if (it != null) {
-                    if (it.first == ActionEvent.showProgress) {
+                    if (it.actionType == ActionEvent.first) {
                         showProgressDialog(it.message, true, null)
-                    } else if (it.first == ActionEvent.dismissProgress) {
+                    } else if (it.actionType == ActionEvent.second) {
                         dismissProgressDialog()
-                    } else if (it.first == ActionEvent.toast) {
+                    } else if (it.actionType == ActionEvent.third) {
                         ToastUtils.showToast(context, it.message)
                     }
                 }

@@ -22,8 +22,8 @@ import com.zalnera.common.mvvm.view.VmBaseFragment
 import com.zalnera.common.widget.item.providers.PPBannerProvider
 import com.dorvinia.cylavik.common.base.events.LiveTopBarEvent
 import com.dorvinia.cylavik.common.base.models.bean.live.LiveMediaCard
-import com.dorvinia.cylavik.common.base.utils.DensityUtils
-import com.dorvinia.cylavik.common.base.utils.ListUtils
+import com.dorvinia.cylavik.sdk.platformtools.ui.DensityUtils
+import com.dorvinia.cylavik.sdk.platformtools.ListUtils
 import com.dorvinia.cylavik.common.base.utils.taskexecutor.MyTaskExecutor
 import com.dorvinia.cylavik.common.base.views.multiadapter.BaseQuickAdapter
 import com.dorvinia.cylavik.common.base.views.multiadapter.ItemBean
@@ -593,14 +593,14 @@ class LiveHomeListFragment : VmBaseFragment<HomeLiveRoomViewModel>() {
             val lastVisibleItem = layoutManager.findLastVisibleItemPosition()
             for (i in 0 until recyclerView.childCount) {
                 recyclerView.getChildViewHolder(recyclerView.getChildAt(i))?.let { holder ->
-                    if (holder is DevViewHolder) {
+                    if (holder is DevViewHolder<*>) {
                         // Holders outside the visible range are marked invisible right away.
                         // Holders inside it still go through the isVisibleArea check.
                         if (firstVisibleItem > holder.adapterPosition || lastVisibleItem < holder.adapterPosition) {
                             holder.onItemInvisible()
                             return@let
                         }
-                        if (DensityUtils.isVisibleArea(holder.itemView, 1f)) {
+                        if (DensityUtils.isViewVisible(holder.itemView, 1f)) {
                             holder.onItemVisible()
                         } else {
                             holder.onItemInvisible()
@@ -623,7 +623,7 @@ class LiveHomeListFragment : VmBaseFragment<HomeLiveRoomViewModel>() {
         mRecyclerView?.let { recyclerView ->
             for (i in 0 until recyclerView.childCount) {
                 recyclerView.getChildViewHolder(recyclerView.getChildAt(i))?.let { holder ->
-                    if (holder is DevViewHolder) {
+                    if (holder is DevViewHolder<*>) {
                         holder.onFragmentVisible(enter)
                     }
                 }

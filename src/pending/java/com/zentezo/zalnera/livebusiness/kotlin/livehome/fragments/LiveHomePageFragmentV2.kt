@@ -42,7 +42,7 @@ import com.dorvinia.cylavik.common.base.events.HomePageLayeLoadEvent
 import com.dorvinia.cylavik.common.base.models.bean.User
 import com.dorvinia.cylavik.common.base.models.bean.live.LiveMediaCard
 import com.dorvinia.cylavik.common.base.service.ServiceHolders
-import com.dorvinia.cylavik.common.base.utils.DensityUtils
+import com.dorvinia.cylavik.sdk.platformtools.ui.DensityUtils
 import com.dorvinia.cylavik.common.base.utils.taskexecutor.MyTaskExecutor
 import com.dorvinia.cylavik.common.base.views.fragment.BaseLazyFragment
 import com.dorvinia.cylavik.common.base.views.multiadapter.ItemBean
@@ -57,7 +57,7 @@ import com.dorvinia.cylavik.common.managers.notification.NotificationObserver
 import com.dorvinia.cylavik.livebusiness.R
 import com.dorvinia.cylavik.library.ImageLoaderOptions
 import com.dorvinia.cylavik.library.LZImageLoader
-import com.dorvinia.cylavik.library.glide.transformation.RoundedCornersTransformation
+import jp.wasabeef.glide.transformations.RoundedCornersTransformation
 import com.dorvinia.cylavik.livebusiness.common.base.utils.AnalyticsEventUtils
 import com.dorvinia.cylavik.livebusiness.common.component.ILivePPHomeComponent
 import com.dorvinia.cylavik.livebusiness.funmode.models.bean.ppHomeLiveTab
@@ -767,7 +767,7 @@ class LiveHomePageFragmentV2 : BaseLazyFragment(),
             )
 
         val recyclerView: RecyclerView = requireView().findViewById(R.id.recyclerview)!!
-        val providers = arrayOf<ItemProvider>(
+        val providers = arrayOf<ItemProvider<*, *>>(
             LiveHomeHolderProvider(),
             mBannerProvider,
             mGloryProvider,
@@ -813,7 +813,7 @@ class LiveHomePageFragmentV2 : BaseLazyFragment(),
                     val size = recyclerView.childCount
                     for (i in 0 until size) {
                         val childCount = recyclerView.getChildViewHolder(recyclerView.getChildAt(i))
-                        if (childCount != null && childCount is DevViewHolder) {
+                        if (childCount != null && childCount is DevViewHolder<*>) {
                             val adapterPosition = childCount.adapterPosition
                             if (first <= adapterPosition && end >= adapterPosition) {
                                 childCount.onShown()
@@ -989,7 +989,7 @@ class LiveHomePageFragmentV2 : BaseLazyFragment(),
         view?.findViewById<RecyclerView>(R.id.recyclerview)?.let { recyclerView ->
             for (i in 0 until recyclerView.childCount) {
                 val viewHolder = recyclerView.getChildViewHolder(recyclerView.getChildAt(i))
-                if (viewHolder != null && viewHolder is DevViewHolder) {
+                if (viewHolder != null && viewHolder is DevViewHolder<*>) {
                     viewHolder.setVisibleToUser(isVisibleToUser)
                 }
             }

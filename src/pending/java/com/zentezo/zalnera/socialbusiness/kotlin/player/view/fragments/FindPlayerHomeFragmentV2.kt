@@ -49,7 +49,7 @@ import com.dorvinia.cylavik.common.base.views.multiadapter.BaseQuickAdapter
 import com.dorvinia.cylavik.common.base.views.multiadapter.ItemBean
 import com.dorvinia.cylavik.common.base.views.multiadapter.LzMultipleItemAdapter
 import com.dorvinia.cylavik.common.base.views.multiadapter.holder.DevViewHolder
-import com.dorvinia.cylavik.common.managers.ActivityTaskManager
+import com.dorvinia.cylavik.common.managers.ActivityStack
 import com.dorvinia.cylavik.common.base.models.timer.PhoneBindSwitchStore
 import com.dorvinia.cylavik.library.LZImageLoader
 import com.dorvinia.cylavik.sdk.platformtools.AppContext
@@ -238,7 +238,7 @@ class FindPlayerHomeFragmentV2 : VmBaseFragment<FindPlayerHomeViewModel>() {
                         for (i in 0 until recyclerView.childCount) {
                             val childView: View = recyclerView.getChildAt(i)
                             val holder = recyclerView.getChildViewHolder(childView)
-                            if (holder != null && holder is DevViewHolder) {
+                            if (holder != null && holder is DevViewHolder<*>) {
                                 val position = holder.adapterPosition
                                 // Positions outside the first..last visible range are hidden.
                                 // Positions inside the range count as shown only when fully
@@ -534,7 +534,7 @@ class FindPlayerHomeFragmentV2 : VmBaseFragment<FindPlayerHomeViewModel>() {
             val count = rv.childCount
             for (i in 0 until count) {
                 val viewHolder = rv.getChildViewHolder(rv.getChildAt(i))
-                if (viewHolder != null && viewHolder is DevViewHolder) {
+                if (viewHolder != null && viewHolder is DevViewHolder<*>) {
                     viewHolder.setUserVisible(visible)
                 }
             }
@@ -581,7 +581,7 @@ class FindPlayerHomeFragmentV2 : VmBaseFragment<FindPlayerHomeViewModel>() {
         renderSexTip()
         requireView().findViewById<LinearLayout>(R.id.homeSex).setOnClickListener {
             MethodTracer.enter(213703)
-            if (ActivityTaskManager.getInstance().currentActivity != null) {
+            if (ActivityStack.getInstance().currentActivity != null) {
                 ChoseSexPopWindow(context!!).show(it, mGender) { sex ->
                     MethodTracer.enter(213702)
                     // The chosen sex is saved and shown, then the list scrolls to the top and

@@ -18,7 +18,7 @@ import com.zentezo.zalnera.socialbusiness.kotlin.player.view.getGender
 import com.zalnera.common.bean.PlayerCommonMedia
 import com.zalnera.common.mvvm.view.VmBaseFragment
 import com.zalnera.common.widget.item.providers.PPBannerProvider
-import com.dorvinia.cylavik.common.base.utils.DensityUtils
+import com.dorvinia.cylavik.sdk.platformtools.ui.DensityUtils
 import com.dorvinia.cylavik.common.base.views.multiadapter.BaseQuickAdapter
 import com.dorvinia.cylavik.common.base.views.multiadapter.ItemBean
 import com.dorvinia.cylavik.common.base.views.multiadapter.LzMultipleItemAdapter
@@ -194,7 +194,7 @@ class PlayerListCardFragmentV2 : VmBaseFragment<PlayerListCardViewModel>(), ICPl
             for (i in 0 until count) {
                 val child = getChildAt(i)
                 val vh = getChildViewHolder(child)
-                if (vh != null && vh is DevViewHolder) {
+                if (vh != null && vh is DevViewHolder<*>) {
                     vh.setVisibleToUser(visible)
                 }
             }
@@ -296,7 +296,7 @@ class PlayerListCardFragmentV2 : VmBaseFragment<PlayerListCardViewModel>(), ICPl
                     for (i in 0 until recyclerView.childCount) {
                         val view = recyclerView.getChildAt(i)
                         val holder = recyclerView.getChildViewHolder(view)
-                        if (holder != null && holder is DevViewHolder) {
+                        if (holder != null && holder is DevViewHolder<*>) {
                             val holderPosition = holder.adapterPosition
                             // A holder inside the visible range still counts as invisible unless
                             // its view passes isViewVisible with a ratio of 1F.

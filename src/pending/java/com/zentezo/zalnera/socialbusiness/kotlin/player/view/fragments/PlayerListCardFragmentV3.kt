@@ -19,8 +19,8 @@ import com.zentezo.zalnera.socialbusiness.kotlin.player.view.adapters.providers.
 import com.zalnera.common.mvvm.view.VmBaseFragment
 import com.zalnera.common.views.JudgeRecyclerView
 import com.zalnera.common.widget.item.providers.PPBannerProvider
-import com.dorvinia.cylavik.common.base.utils.DensityUtils
-import com.dorvinia.cylavik.common.base.utils.ListUtils
+import com.dorvinia.cylavik.sdk.platformtools.ui.DensityUtils
+import com.dorvinia.cylavik.sdk.platformtools.ListUtils
 import com.dorvinia.cylavik.common.base.views.multiadapter.BaseQuickAdapter
 import com.dorvinia.cylavik.common.base.views.multiadapter.ItemBean
 import com.dorvinia.cylavik.common.base.views.multiadapter.LzMultipleItemAdapter
@@ -49,7 +49,7 @@ class PlayerListCardFragmentV3: VmBaseFragment<PlayerTabListViewModel>() {
         BlockTracer2.begin(213885)
         view?.findViewById<JudgeRecyclerView>(R.id.recyclerView)?.apply {
             for (i in 0 until childCount) {
-                (getChildViewHolder(getChildAt(i)) as? DevViewHolder)?.onHostVisibleChanged(isRefresh)
+                (getChildViewHolder(getChildAt(i)) as? DevViewHolder<*>)?.onHostVisibleChanged(isRefresh)
             }
         }
         BlockTracer2.end(213885)
@@ -127,7 +127,7 @@ class PlayerListCardFragmentV3: VmBaseFragment<PlayerTabListViewModel>() {
                             // count as visible only when fully on screen (ratio 1f).
                             val firstCompletelyVisibleItem = lm.findLastVisibleItemPosition()
                             (0 until recyclerView.childCount).forEach { indexView ->
-                                val itemView = recyclerView.getChildViewHolder(recyclerView.getChildAt(indexView)) as? DevViewHolder
+                                val itemView = recyclerView.getChildViewHolder(recyclerView.getChildAt(indexView)) as? DevViewHolder<*>
                                 itemView?.let {
                                     val position = it.adapterPosition // 获取当前View的index
                                     if (firstVisibleItem > position || firstCompletelyVisibleItem < position) {
