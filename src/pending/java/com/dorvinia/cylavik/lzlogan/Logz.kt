@@ -546,13 +546,6 @@ class Logz private constructor() {
             setUserId(uid)
         }
 
-        @JvmStatic
-        var bizId: String?
-            get() = bizld
-            set(value) {
-                bizld = value
-            }
-
         private fun retryOffLine(ts: Long) {
             val task = SyncRetryUTask.Builder().withTimeStamp(ts).build()
             LogSendProxy.getInstance()?.send(task)
@@ -581,79 +574,6 @@ class Logz private constructor() {
         /**
          * 调用 getTag()获取日志tag属性
          */
-        /** The tree for a tag, as [tag]. */
-        @JvmStatic
-        fun getTagScope(tag: String?): ITree = tag(tag)
-
-        /** The tree for a tag, as [tag]. */
-        @JvmStatic
-        fun logger(tag: String?): ITree = tag(tag)
-
-        @JvmStatic
-        fun getContext(): Context? = context
-
-        @JvmStatic
-        fun setContext(ctx: Context?) {
-            context = ctx?.applicationContext ?: ctx
-        }
-
-        @JvmStatic
-        fun getConfig(): LogzConfig = config
-
-        @JvmStatic
-        fun isDebug(): Boolean = debug
-
-        /** Uploads a third-party SDK's log files, as [send]. */
-        @JvmStatic
-        fun sendThirdSdk(tag: String?, path: String?, rule: String?) {
-            send(tag, path, rule)
-        }
-
-        @JvmStatic
-        fun error(t: Throwable?) = e(t)
-
-        @JvmStatic
-        fun error(message: String?, vararg args: Any?) = e(message, *args)
-
-        @JvmStatic
-        fun logThrowable(t: Throwable?) = e(t)
-
-        @JvmStatic
-        fun logException(t: Throwable?) = e(t)
-
-        @JvmStatic
-        fun printThrowable(t: Throwable?) = e(t)
-
-        @JvmStatic
-        fun logError(t: Throwable?) = e(t)
-
-        @JvmStatic
-        fun logError(message: String?) = e(message)
-
-        @JvmStatic
-        fun warn(message: String?, vararg args: Any?) = w(message, *args)
-
-        @JvmStatic
-        fun info(message: String?, vararg args: Any?) = i(message, *args)
-
-        @JvmStatic
-        fun debug(message: String?, vararg args: Any?) = d(message, *args)
-
-        @JvmStatic
-        fun debugFormat(message: String?, vararg args: Any?) = d(message, *args)
-
-        @JvmStatic
-        fun logFormat(message: String?, vararg args: Any?) = d(message, *args)
-
-        @JvmStatic
-        fun logArgs(message: String?, args: Array<Any?>) = d(message, *args)
-
-        @JvmStatic
-        fun printArgs(message: String?, args: Array<Any?>) = d(message, *args)
-
-        @JvmStatic
-        fun print(message: String?) = d(message)
-
         private const val STACK_CLASS_INDEX = 8
     }
 
