@@ -277,6 +277,9 @@ inline fun View.color(color: Int): Int {
     return colorValue
 }
 
+/** The colour of a colour resource, as [color]. */
+fun View.getResColor(color: Int): Int = color(color)
+
 inline fun TextView.formatText(@StringRes id: Int, vararg element: Any?) {
     this.text = String.format(resources.getString(id), *element)
 }

@@ -20,7 +20,7 @@ import com.dorvinia.cylavik.common.base.events.HomeFindPlayerTabChangeEvent
 import com.dorvinia.cylavik.common.base.events.HomeTabChangeEvent
 import com.dorvinia.cylavik.common.base.utils.ListUtils
 import com.dorvinia.cylavik.common.base.utils.SVGAUtil
-import com.dorvinia.cylavik.plugin.imagepicker.utils.ResUtils
+import com.dorvinia.cylavik.common.base.utils.ColorUtils as ResUtils
 import com.dorvinia.cylavik.sdk.platformtools.ui.DensityUtils
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
