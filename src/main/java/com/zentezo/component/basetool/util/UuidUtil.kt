@@ -2,9 +2,11 @@ package com.zentezo.component.basetool.util
 
 import java.util.UUID
 
+/**
+ * Ids for one-off events (a log upload's transactionId).
+ */
 object UuidUtil {
 
-    /** A new random id, used as a transaction id in log reports. */
     @JvmStatic
     fun generate(): String = UUID.randomUUID().toString()
 }
