@@ -63,6 +63,35 @@ public class LogSendExecutor {
         });
     }
 
+    /** Hands each file to the sender, one after another on the sender's thread; false if uploads are off. */
+    public static boolean send(String cmd, final String[] files, final IFileSender sender) {
+        if (sender == null) {
+            report(cmd, -2);
+            return false;
+        }
+        return send(cmd, files, new Runnable() {
+            @Override
+            public void run() {
+                for (String path : files) {
+                    sender.send(path);
+                }
+            }
+        });
+    }
+
+    public static boolean sendFiles(int type, String appName, String[] files, IFileSender sender) {
+        return send("send:" + type + ":" + appName, files, sender);
+    }
+
+    /** Runs after the steps queued so far; this stand-in keeps no unwritten log in memory. */
+    public static void flush() {
+        execute("flush", new Runnable() {
+            @Override
+            public void run() {
+            }
+        });
+    }
+
     /** Hands the files to the caller's upload runnable when uploads are on; returns false if off. */
     public static boolean send(String cmd, String[] files, Runnable upload) {
         if (!uploadEnabled || config == null || files == null || files.length == 0 || upload == null) {

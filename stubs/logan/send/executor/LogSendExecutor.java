@@ -25,8 +25,8 @@ public class LogSendExecutor {
         });
     }
 
-    /** Uploads the files through the caller's runnable; type and app name tag the upload. */
-    public static boolean send(int type, String appName, String[] files, Runnable upload) {
+    /** Hands the files to the caller's sender one by one; type and app name tag the upload. */
+    public static boolean send(int type, String appName, String[] files, log.sender.core.IFileSender upload) {
         return log.sender.core.LogSendExecutor.send("send:" + type + ":" + appName, files, upload);
     }
 }

@@ -57,12 +57,6 @@ class LogzConfig private constructor(
    * Only these five fields are copied. Upload flag, crash upload and interceptors go back to the
    * Builder defaults.
    */
-  /** Whether log files may be uploaded. */
-  fun isUploadEnabled(): Boolean = mUploadFlag
-
-  /** Whether zipped SDK logs may be uploaded; follows the upload flag. */
-  fun isUploadSdkZipAllowed(): Boolean = mUploadFlag
-
   fun newBuilder(): Builder {
     val builder = Builder()
       .setArgMode(argMode)

@@ -3,12 +3,13 @@ package com.dorvinia.cylavik.lzlogan.upload
 import com.dorvinia.cylavik.lzlogan.Logz
 import com.dorvinia.cylavik.lzlogan.upload.callback.TaskStateCallback
 import java.io.File
+import log.sender.core.IFileSender
 
 /**
  * Sends one log file to the log server; the log sender calls it for each file of a batch. The
  * task state callback, when set, hears how each file went.
  */
-class RealSendRunnable {
+class RealSendRunnable : IFileSender {
     @Volatile
     private var taskStateCallback: TaskStateCallback? = null
 
@@ -17,7 +18,7 @@ class RealSendRunnable {
     }
 
     /** Uploads the file; true when the server took it. */
-    fun send(path: String): Boolean {
+    override fun send(path: String): Boolean {
         val file = File(path)
         val url = LogUploadUrls.buildLogUploadUrl(file, null)
         Logz.globalUploadListener.onLogUploadStart(1, url, path)

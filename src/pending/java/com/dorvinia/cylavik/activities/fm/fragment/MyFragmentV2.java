@@ -63,7 +63,7 @@ import com.dorvinia.cylavik.sdk.platformtools.db.storage.session.SessionManager;
 import com.dorvinia.cylavik.sdk.platformtools.db.util.RxDB;
 import com.dorvinia.cylavik.util.PreferenceHelper;
 
-import app.live.entrance.MenuItem2;
+import app.live.entrance.MenuItem;
 import app.live.entrance.UserInfoMenuGroup;
 import app.my.provider.MyMenuGroupGridProvider;
 import app.my.util.MineMenuTracker;
@@ -125,7 +125,7 @@ public class MyFragmentV2 extends BaseLazyFragment implements NotificationObserv
         }
     };
     private long lastClickTime = 0;
-    private Function2<MenuItem2, Integer, Unit> itemClickListener = (menuItem, position) ->
+    private Function2<MenuItem, Integer, Unit> itemClickListener = (menuItem, position) ->
     {
         MethodTracer.enter(230632);
         // Clicks within 500 ms of the last accepted click are dropped, and only accepted clicks
@@ -793,7 +793,7 @@ public class MyFragmentV2 extends BaseLazyFragment implements NotificationObserv
         MethodTracer.exit(230601);
     }
 
-    private void handleMenuClick(MenuItem2 menuItem)
+    private void handleMenuClick(MenuItem menuItem)
     {
         MethodTracer.enter(230610);
         com.wbtech.ums.b_2.b(getHostActivity(), menuItem.getClickCobub());
