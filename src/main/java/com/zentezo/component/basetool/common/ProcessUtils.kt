@@ -22,9 +22,10 @@ object ProcessUtils {
         return (if (name.isNullOrEmpty()) getPackageName(context) else name).also { processName = it }
     }
 
-    /** The main process carries the package's own name. */
+    /** The main process carries the package's own name; false without a context. */
     @JvmStatic
-    fun isMainProcess(context: Context): Boolean = getProcessName(context) == getPackageName(context)
+    fun isMainProcess(context: Context?): Boolean =
+        context != null && getProcessName(context) == getPackageName(context)
 
     @JvmStatic
     fun getPackageName(context: Context): String = context.packageName
