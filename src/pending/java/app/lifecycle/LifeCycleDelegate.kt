@@ -3,12 +3,13 @@ package app.lifecycle
 import com.zentezo.component.tekiapm.tracer.block.BlockTracer2
 import com.zalnera.common.mvvm.life.base.ILifeCycle
 import com.zalnera.common.mvvm.life.base.ILifeCycleDelgate
+import com.zalnera.common.mvvm.repository.BaseRespository
 import java.util.concurrent.CopyOnWriteArrayList
 
 /**
  * Fans destroy events out to registered ILifeCycle listeners.
  */
-open class LifeCycleDelegate : MusicRepository(), ILifeCycleDelgate {
+open class LifeCycleDelegate : BaseRespository(), ILifeCycleDelgate {
 
     private val lock = Any()
 
