@@ -278,7 +278,7 @@ inline fun View.color(color: Int): Int {
 }
 
 /** The colour of a colour resource, as [color]. */
-fun View.getResColor(color: Int): Int = color(color)
+fun View.getResColor(id: Int): Int = color(id)
 
 inline fun TextView.formatText(@StringRes id: Int, vararg element: Any?) {
     this.text = String.format(resources.getString(id), *element)
