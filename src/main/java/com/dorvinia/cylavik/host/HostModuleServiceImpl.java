@@ -1,5 +1,6 @@
 package com.dorvinia.cylavik.host;
 
+import com.dorvinia.cylavik.boot.StopPlayerService;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
@@ -298,6 +299,12 @@ public class HostModuleServiceImpl implements IHostModuleService {
     @Override
     public SessionDBHelper getAppConfig() {
         return SessionManager.getSessionDBHelper();
+    }
+
+    /** Starts the service that stops playback (the sleep timer ran out). */
+    @Override
+    public void runStopPlayerService(Context context) {
+        context.startService(StopPlayerService.createIntent(context));
     }
 
     @Override

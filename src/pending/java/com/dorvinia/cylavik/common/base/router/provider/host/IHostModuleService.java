@@ -124,7 +124,7 @@ public interface IHostModuleService extends IBaseService {
 
     String getDownloadPath();
 
-    AppConfig getAppConfig();
+    SessionDBHelper getAppConfig();
 
     Object getAppConfigParam(int key);
 
