@@ -1,6 +1,5 @@
 package com.dorvinia.cylavik.host;
 
-import com.dorvinia.cylavik.boot.StopPlayerService;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
@@ -14,6 +13,7 @@ import com.zentezo.zalnera.ZalneRaBusiness;
 import com.zentezo.zalnera.ui.follow.LiveFollowUserListActivity;
 import com.zentezo.zalnera.ui.home.activitys.ZalneRaHomeSearchActivity;
 import com.zentezo.zalnera.ui.profile.activitys.UserPlusHomeActivity;
+import com.dorvinia.cylavik.boot.StopPlayerService;
 import com.dorvinia.cylavik.activities.AppActivationManager;
 import com.dorvinia.cylavik.activities.MainNavIntents;
 import com.dorvinia.cylavik.activities.WelcomeActivity;
