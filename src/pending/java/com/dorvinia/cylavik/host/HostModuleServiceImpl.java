@@ -13,6 +13,7 @@ import com.zentezo.zalnera.ZalneRaBusiness;
 import com.zentezo.zalnera.ui.follow.LiveFollowUserListActivity;
 import com.zentezo.zalnera.ui.home.activitys.ZalneRaHomeSearchActivity;
 import com.zentezo.zalnera.ui.profile.activitys.UserPlusHomeActivity;
+import com.dorvinia.cylavik.boot.StopPlayerService;
 import com.dorvinia.cylavik.activities.AppActivationManager;
 import com.dorvinia.cylavik.activities.MainNavIntents;
 import com.dorvinia.cylavik.activities.WelcomeActivity;
@@ -298,6 +299,12 @@ public class HostModuleServiceImpl implements IHostModuleService {
     @Override
     public SessionDBHelper getAppConfig() {
         return SessionManager.getSessionDBHelper();
+    }
+
+    /** Starts the service that stops playback (the sleep timer ran out). */
+    @Override
+    public void runStopPlayerService(Context context) {
+        context.startService(StopPlayerService.createIntent(context));
     }
 
     @Override
