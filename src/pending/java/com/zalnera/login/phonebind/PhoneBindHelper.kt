@@ -14,7 +14,7 @@ object PhoneBindHelper {
     fun startPhoneBind(context: FragmentActivity, bindConfigData: LoginBindConfigData, callback: ActivityLaucher.Callback) {
         // Each trace begin is closed by an end with the same id before the method returns.
         BlockTracer2.begin(216686)
-        ActivityLaucher.from(context).startActivity(
+        ActivityLaucher.create(context).startActivity(
             LoginBindPhoneDialogActivity.getIntent(context, false, bindConfigData),
             callback
         )
