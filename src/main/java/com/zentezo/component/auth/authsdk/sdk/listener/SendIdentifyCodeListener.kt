@@ -1,0 +1,10 @@
+package com.zentezo.component.auth.authsdk.sdk.listener
+
+/**
+ * Result of sending an identify (verification) code.
+ */
+interface SendIdentifyCodeListener {
+    fun onSendIdentifyCodeFailed(errCode: Int, errMsg: String?)
+
+    fun onSendIdentifyCodeSuccess(s: String?)
+}
