@@ -27,7 +27,7 @@ import com.dorvinia.cylavik.common.base.service.ServiceHolders;
 import com.dorvinia.cylavik.common.base.models.bean.LoginBindConfigData;
 import com.dorvinia.cylavik.common.base.router.provider.host.IAuthHelperService;
 import com.dorvinia.cylavik.common.base.router.provider.host.IHostModuleService;
-import com.dorvinia.cylavik.common.utils.phone.PhoneNumberValidator;
+import com.dorvinia.cylavik.common.phone.utils.PhoneNumberUtils;
 import com.dorvinia.cylavik.sdk.platformtools.AppContext;
 
 public class LoginBindPhoneDialogActivity extends AppCompatActivity implements LoginPhoneBindComponent.IView {
@@ -210,7 +210,7 @@ public class LoginBindPhoneDialogActivity extends AppCompatActivity implements L
                 // Area and number are checked as one string joined by "-", for example "44" and
                 // "7700900123" give "44-7700900123". An empty phone is caught first with its own
                 // toast.
-                if (!PhoneNumberValidator.isValid(areaNum + "-" + phone)) {
+                if (!PhoneNumberUtils.isValidPhone(areaNum + "-" + phone)) {
                     ToastUtils.INSTANCE.makeToast(LoginBindPhoneDialogActivity.this,
                             getResources().getString(R.string.login_phone_invald_toast),
                             Toast.LENGTH_SHORT).show();

@@ -49,7 +49,7 @@ import com.dorvinia.cylavik.common.base.utils.SoftKeyboardUtil;
 import com.dorvinia.cylavik.common.base.views.widget.FontTextView;
 import com.dorvinia.cylavik.common.login.bean.BindPlatformInfo;
 import com.dorvinia.cylavik.common.managers.ActivityStack;
-import com.dorvinia.cylavik.common.phone.util.PhoneNumberUtils;
+import com.dorvinia.cylavik.common.phone.utils.PhoneNumberUtils;
 import com.dorvinia.cylavik.commonbusiness.base.component.AbstractComponent;
 import com.dorvinia.cylavik.commonbusiness.base.views.fragment.AbstractZalneRaFragment;
 import com.dorvinia.cylavik.lzlogan.Logz;

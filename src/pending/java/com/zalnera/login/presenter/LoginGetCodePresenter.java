@@ -7,7 +7,7 @@ import com.zalnera.login.compoents.LoginGetCodeComponent;
 import com.zalnera.login.support.SupportLoginEvents;
 import com.dorvinia.cylavik.common.base.mvp.BasePresenter;
 import com.dorvinia.cylavik.common.base.utils.ToastUtils;
-import com.dorvinia.cylavik.common.module.phone.PhoneNumberHelper;
+import com.dorvinia.cylavik.common.phone.utils.PhoneNumberUtils;
 import com.dorvinia.cylavik.lzlogan.Logz;
 import com.dorvinia.cylavik.sdk.platformtools.AppContext;
 
@@ -46,7 +46,7 @@ public class LoginGetCodePresenter extends BasePresenter implements LoginGetCode
             String phoneCode = view.getPhoneCode();
             String phoneNumber = view.getPhoneNumber();
             view.showProgressAction();
-            LzAuthManager.getSingleton().sendIdentifyCode(AppContext.getContext(), DeviceUtils.getDeviceId(), PhoneNumberHelper.joinPhoneNumber(phoneCode, phoneNumber), PHONE_TYPE, new SendIdentifyCodeListener() {
+            LzAuthManager.getSingleton().sendIdentifyCode(AppContext.getContext(), DeviceUtils.getDeviceId(), PhoneNumberUtils.buildFullPhone(phoneCode, phoneNumber), PHONE_TYPE, new SendIdentifyCodeListener() {
 
                 @Override
                 public void onSendIdentifyCodeFailed(int i, String s) {
@@ -58,7 +58,7 @@ public class LoginGetCodePresenter extends BasePresenter implements LoginGetCode
                     }
                     // The failure code i is posted with the joined number, while success posts 0
                     // instead.
-                    SupportLoginEvents.instance.postLoginEvent(PhoneNumberHelper.joinPhoneNumber(phoneCode, phoneNumber), i);
+                    SupportLoginEvents.instance.postLoginEvent(PhoneNumberUtils.buildFullPhone(phoneCode, phoneNumber), i);
                     BlockTracer2.end(216470);
                 }
 
@@ -72,7 +72,7 @@ public class LoginGetCodePresenter extends BasePresenter implements LoginGetCode
                         view.dismissProgressAction();
                         view.toVerifyCodePage();
                     }
-                    SupportLoginEvents.instance.postLoginEvent(PhoneNumberHelper.joinPhoneNumber(phoneCode, phoneNumber), 0);
+                    SupportLoginEvents.instance.postLoginEvent(PhoneNumberUtils.buildFullPhone(phoneCode, phoneNumber), 0);
                     BlockTracer2.end(216469);
 
                 }

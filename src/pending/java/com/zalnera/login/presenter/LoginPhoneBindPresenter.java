@@ -16,7 +16,7 @@ import com.dorvinia.cylavik.common.base.mvp.BasePresenter;
 import com.dorvinia.cylavik.common.base.mvp.PresenterObserver;
 import com.dorvinia.cylavik.common.base.utils.PromptUtil;
 import com.dorvinia.cylavik.common.base.utils.ToastUtils;
-import com.dorvinia.cylavik.common.module.phone.PhoneNumberHelper;
+import com.dorvinia.cylavik.common.phone.utils.PhoneNumberUtils;
 import com.dorvinia.cylavik.commonbusiness.model.base.values.Level2;
 import com.dorvinia.cylavik.lzlogan.Logz;
 import com.dorvinia.cylavik.sdk.platformtools.AppContext;
@@ -69,7 +69,7 @@ public class LoginPhoneBindPresenter extends BasePresenter implements LoginPhone
     @Override
     public void bindPhoneFetch(String phoneNumber, String countryCode, String password) {
         BlockTracer2.start(216488);
-        LzAuthManager.getSingleton().authenticate(AppContext.getContext(), DeviceUtils.getDeviceId(), AuthorizeInfoFactory.createPasswordAuthorizeInfo(PhoneNumberHelper.joinPhoneNumber(countryCode, phoneNumber), password), new OnLZAuthAccountListener() {
+        LzAuthManager.getSingleton().authenticate(AppContext.getContext(), DeviceUtils.getDeviceId(), AuthorizeInfoFactory.createPasswordAuthorizeInfo(PhoneNumberUtils.buildFullPhone(countryCode, phoneNumber), password), new OnLZAuthAccountListener() {
             @Override
             public void onError(int i, String s) {
                 BlockTracer2.start(216476);
@@ -161,7 +161,7 @@ public class LoginPhoneBindPresenter extends BasePresenter implements LoginPhone
     @Override
     public void sendIdentityCode(String phoneNumber, String countryCode) {
         BlockTracer2.start(216487);
-        LzAuthManager.getSingleton().sendIdentifyCode(AppContext.getContext(), DeviceUtils.getDeviceId(), PhoneNumberHelper.joinPhoneNumber(countryCode, phoneNumber), PHONE_TYPE, new SendIdentifyCodeListener() {
+        LzAuthManager.getSingleton().sendIdentifyCode(AppContext.getContext(), DeviceUtils.getDeviceId(), PhoneNumberUtils.buildFullPhone(countryCode, phoneNumber), PHONE_TYPE, new SendIdentifyCodeListener() {
 
             @Override
             public void onSendIdentifyCodeFailed(int i, String s) {
