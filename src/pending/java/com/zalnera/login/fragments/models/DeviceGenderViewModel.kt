@@ -18,7 +18,7 @@ class DeviceGenderViewModel : BaseViewModel<DeviceGenderRepository>(), DeviceGen
         const val GENDER_MALE = 1
     }
 
-    override fun getRespository(): DeviceGenderRepository {
+    override fun createRepository(): DeviceGenderRepository {
         BlockTracer2.enter(216647)
         val deviceGenderRepository = DeviceGenderRepository()
         BlockTracer2.exit(216647)
@@ -34,7 +34,7 @@ class DeviceGenderViewModel : BaseViewModel<DeviceGenderRepository>(), DeviceGen
         var data = MutableLiveData<Int>()
         data.observe(owner, observer)
         // With no repository nothing is sent and observer never receives a value.
-        mRespository?.requestDeviceGender(
+        repository?.requestDeviceGender(
             giUid,
             GenderCallback(data)
         )

@@ -16,7 +16,7 @@ class LoginPortraitViewModel : BaseViewModel<LoginPortraitRepository>(), LoginPo
     val loginBgMalePortraits =
         MutableLiveData<List<ZalneRaBusiness.structPPLoginBgPortrait>>()
 
-    override fun getRespository(): LoginPortraitRepository {
+    override fun createRepository(): LoginPortraitRepository {
         BlockTracer2.enter(216658)
         val loginPortraitRepository = LoginPortraitRepository()
         BlockTracer2.exit(216658)
@@ -26,7 +26,7 @@ class LoginPortraitViewModel : BaseViewModel<LoginPortraitRepository>(), LoginPo
     override fun requestPortrait() {
         BlockTracer2.enter(216660)
         // With no repository no request is made and both lists stay as they were.
-        mRespository?.requestPortrait(object :
+        repository?.requestPortrait(object :
             BaseObserver<ZalneRaBusiness.ResponsePPLoginBgPortraits>() {
             override fun onNext(t: ZalneRaBusiness.ResponsePPLoginBgPortraits) {
                 BlockTracer2.enter(216656)
