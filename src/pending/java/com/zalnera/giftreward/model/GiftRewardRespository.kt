@@ -1,8 +1,8 @@
 package com.zalnera.giftreward.model
 
 import com.zentezo.zalnera.ZalneRaBusiness
-import app.mvvm.observer.LifeCycleObserver
-import app.mvvm.observer.BaseObserver as NetResultCallback
+import com.zalnera.common.mvvm.life.LifeCycleObserver
+import com.zalnera.common.mvvm.life.NetResultCallback
 import com.zalnera.common.mvvm.repository.BaseTcpRpository
 import com.dorvinia.cylavik.common.base.utils.ListUtils
 import com.dorvinia.cylavik.quasafen.remote.PBRxTask

@@ -3,7 +3,7 @@ package zalnera.kotlin.profile.network
 import com.zentezo.zalnera.ZalneRaBusiness
 import com.zalnera.base.constants.SessionKeys
 import com.zalnera.common.bean.PlayerCommonMedia
-import app.mvvm.observer.BaseObserver as NetResultCallback
+import com.zalnera.common.mvvm.life.NetResultCallback
 import com.zalnera.common.mvvm.life.TcpBaseObserver
 import com.zalnera.common.mvvm.life.base.ILifeCycleDelgate
 import com.zalnera.common.mvvm.repository.BaseTcpRpository

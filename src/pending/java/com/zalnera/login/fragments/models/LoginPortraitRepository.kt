@@ -3,7 +3,7 @@ package com.zalnera.login.fragments.models
 import com.zentezo.component.tekiapm.tracer.block.BlockTracer2
 import com.zentezo.zalnera.ZalneRaBusiness
 import app.mvvm.observer.BaseObserver
-import app.mvvm.observer.LifeCycleObserver
+import com.zalnera.common.mvvm.life.LifeCycleObserver
 import app.lifecycle.LifeCycleDelegate
 import com.dorvinia.cylavik.quasafen.remote.PBRxTask
 import com.dorvinia.cylavik.network.HeadBuilder

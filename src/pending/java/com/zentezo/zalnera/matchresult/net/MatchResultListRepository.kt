@@ -2,8 +2,8 @@ package com.zentezo.zalnera.matchresult.net
 
 import com.zentezo.zalnera.ZalneRaBusiness
 import com.zentezo.zalnera.livebusiness.kotlin.voiceroom.mvvm.components.MatchResultListComponent
-import app.mvvm.observer.LifeCycleObserver
-import app.mvvm.observer.BaseObserver as NetResultCallback
+import com.zalnera.common.mvvm.life.LifeCycleObserver
+import com.zalnera.common.mvvm.life.NetResultCallback
 import com.zalnera.common.mvvm.repository.BaseTcpRpository
 import com.dorvinia.cylavik.quasafen.remote.PBRxTask
 import com.dorvinia.cylavik.network.HeadBuilder

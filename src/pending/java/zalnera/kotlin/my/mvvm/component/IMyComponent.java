@@ -1,7 +1,7 @@
 package zalnera.kotlin.my.mvvm.component;
 
 import com.zentezo.zalnera.ZalneRaBusiness;
-import app.mvvm.observer.BaseObserver;
+import com.zalnera.common.mvvm.life.NetResultCallback;
 
 import app.hints.NotNull;
 
@@ -28,6 +28,6 @@ public interface IMyComponent {
      */
     @Metadata(bv = {1, 0, 3}, d1 = {"\u0000&\n\u0002\u0018\u0002\n\u0002\u0010\u0000\n\u0000\n\u0002\u0010\u0002\n\u0000\n\u0002\u0010\b\n\u0000\n\u0002\u0010\u000e\n\u0000\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0000\bf\u0018\u00002\u00020\u0001J&\u0010\u0002\u001a\u00020\u00032\u0006\u0010\u0004\u001a\u00020\u00052\u0006\u0010\u0006\u001a\u00020\u00072\f\u0010\b\u001a\b\u0012\u0004\u0012\u00020\n0\tH&\u00a8\u0006\u000b"}, d2 = {"Lpplive/kotlin/my/mvvm/component/IMyComponent$IMyRespository;", "", "festMyPageMenuList", "", "type", "", "performanceId", "", "callback", "Lcom/zalnera/common/mvvm/life/NetResultCallback;", "Lcom/zentezo/zalnera/ZalneRaBusiness$ResponsePPMenuList;", "app_release"}, k = 1, mv = {1, 1, 16})
     interface IMyRespository {
-        void festMyPageMenuList(int type, @NotNull String performanceId, @NotNull BaseObserver<ZalneRaBusiness.ResponsePPMenuList> callback);
+        void festMyPageMenuList(int type, @NotNull String performanceId, @NotNull NetResultCallback<ZalneRaBusiness.ResponsePPMenuList> callback);
     }
 }

@@ -1,8 +1,8 @@
 package zalnera.kotlin.my.mvvm.respository
 
 import com.zentezo.zalnera.ZalneRaBusiness
-import app.mvvm.observer.LifeCycleObserver
-import app.mvvm.observer.BaseObserver as NetResultCallback
+import com.zalnera.common.mvvm.life.LifeCycleObserver
+import com.zalnera.common.mvvm.life.NetResultCallback
 import com.zalnera.common.mvvm.repository.BaseTcpRpository
 import com.dorvinia.cylavik.quasafen.remote.PBRxTask
 import com.dorvinia.cylavik.network.HeadBuilder

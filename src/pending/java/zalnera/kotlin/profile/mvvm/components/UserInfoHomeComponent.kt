@@ -2,7 +2,7 @@ package zalnera.kotlin.profile.mvvm.components
 
 import com.zentezo.zalnera.ZalneRaBusiness
 import com.zalnera.common.bean.PlayerCommonMedia
-import app.mvvm.observer.BaseObserver as NetResultCallback
+import com.zalnera.common.mvvm.life.NetResultCallback
 import com.dorvinia.cylavik.protocol.LZLiveBusinessPtlbuf
 
 /** The profile home page's data calls. */

@@ -3,7 +3,7 @@ package zalnera.kotlin.profile.mvvm.components
 import androidx.lifecycle.LiveData
 import com.google.protobuf.ByteString
 import com.zentezo.zalnera.ZalneRaBusiness
-import app.mvvm.observer.BaseObserver as NetResultCallback
+import com.zalnera.common.mvvm.life.NetResultCallback
 import zalnera.kotlin.profile.dialog.EditUserSkillDialog
 import zalnera.kotlin.profile.mvvm.viewmodels.UserProfileViewModel.WallGiftWrapper
 

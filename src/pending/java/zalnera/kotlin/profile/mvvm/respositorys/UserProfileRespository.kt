@@ -2,8 +2,8 @@ package zalnera.kotlin.profile.mvvm.respositorys
 
 import com.google.protobuf.ByteString
 import com.zentezo.zalnera.ZalneRaBusiness
-import app.mvvm.observer.LifeCycleObserver
-import app.mvvm.observer.BaseObserver as NetResultCallback
+import com.zalnera.common.mvvm.life.LifeCycleObserver
+import com.zalnera.common.mvvm.life.NetResultCallback
 import com.zalnera.common.mvvm.repository.BaseTcpRpository
 import com.dorvinia.cylavik.quasafen.remote.PBRxTask
 import com.dorvinia.cylavik.network.HeadBuilder

@@ -3,7 +3,7 @@ package zalnera.kotlin.profile.mvvm.viewmodels
 import androidx.lifecycle.MutableLiveData
 import com.zentezo.zalnera.ZalneRaBusiness
 import com.zalnera.common.bean.PlayerCommonMedia
-import app.mvvm.observer.BaseObserver as NetResultCallback
+import com.zalnera.common.mvvm.life.NetResultCallback
 import com.zalnera.common.mvvm.viewmodel.BaseViewModel
 import com.dorvinia.cylavik.common.base.models.bean.LiveFollowUser
 import com.dorvinia.cylavik.lzlogan.Logz
