@@ -4,7 +4,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.Observer;
 
 import com.zentezo.zalnera.ZalneRaBusiness;
-import com.zalnera.common.mvvm.life.NetResultCallback;
+import app.mvvm.observer.BaseObserver;
 
 import app.hints.NotNull;
 
@@ -24,6 +24,6 @@ public interface DeviceGenderComponent {
         /**
          * Returns the device-gender response through a network result callback.
          */
-        void requestDeviceGender(@NotNull String giUid, @NotNull NetResultCallback<ZalneRaBusiness.ResponsePPDeviceGender> callback);
+        void requestDeviceGender(@NotNull String giUid, @NotNull BaseObserver<ZalneRaBusiness.ResponsePPDeviceGender> callback);
     }
 }

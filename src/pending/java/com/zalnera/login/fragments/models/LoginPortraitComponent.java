@@ -1,7 +1,7 @@
 package com.zalnera.login.fragments.models;
 
 import com.zentezo.zalnera.ZalneRaBusiness;
-import com.zalnera.common.mvvm.life.NetResultCallback;
+import app.mvvm.observer.BaseObserver;
 
 import app.hints.NotNull;
 
@@ -18,6 +18,6 @@ public interface LoginPortraitComponent {
         /**
          * Delivers the login background portraits response through a network result callback.
          */
-        void requestPortrait(@NotNull NetResultCallback<ZalneRaBusiness.ResponsePPLoginBgPortraits> callback);
+        void requestPortrait(@NotNull BaseObserver<ZalneRaBusiness.ResponsePPLoginBgPortraits> callback);
     }
 }
