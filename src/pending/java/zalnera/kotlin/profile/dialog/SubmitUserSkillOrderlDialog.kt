@@ -45,7 +45,7 @@ import io.reactivex.functions.Function
 
 import org.json.JSONObject
 
-import zalnera.kotlin.profile.bean.PlayerCoupon
+import zalnera.kotlin.profile.bean.CouponInfo as PlayerCoupon
 import zalnera.kotlin.profile.widgets.ControlAmountView
 import zalnera.kotlin.profile.widgets.UserProfilePlayerSkillView
 

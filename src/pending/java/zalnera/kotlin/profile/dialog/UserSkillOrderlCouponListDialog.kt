@@ -21,7 +21,7 @@ import com.dorvinia.cylavik.common.base.views.dialogs.SimpleBottomDialog
 import com.dorvinia.cylavik.common.base.views.widget.IconFontTextView
 import com.dorvinia.cylavik.library.LZImageLoader
 import com.dorvinia.cylavik.common.base.utils.ColorUtils
-import zalnera.kotlin.profile.bean.PlayerCoupon
+import zalnera.kotlin.profile.bean.CouponInfo as PlayerCoupon
 
 /**
  * Bottom dialog listing coupons with at most one marked used; the submit button reports that
