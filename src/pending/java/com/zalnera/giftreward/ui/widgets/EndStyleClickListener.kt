@@ -4,7 +4,7 @@ import android.app.Activity
 import android.view.View
 import com.zalnera.base.ext.getString
 import com.zalnera.giftreward.R
-import com.zalnera.giftreward.itembean.GiftUserInfoBean
+import com.zalnera.giftreward.itembean.GiftRewardPlayer
 import com.zalnera.giftreward.ui.dialogs.GiftRewardChoosePlayerDialog
 import com.dorvinia.cylavik.common.base.utils.ToastUtils
 import com.dorvinia.cylavik.sdk.platformtools.AppContext
@@ -15,7 +15,7 @@ class EndStyleClickListener(private val itemView: GiftRewardItemView) : View.OnC
         itemView.model.requestTrendInfoDetail(v.tag as Long) { itemBean ->
             itemView.clickListener?.invoke(itemBean, itemView.clickId!!)
             if (itemBean.isOnGoing()) {
-                val players: List<GiftUserInfoBean>? = itemBean.players
+                val players: List<GiftRewardPlayer>? = itemBean.players
                 // With no player list, no dialog opens and nothing else is shown.
                 if (players != null) {
                     GiftRewardChoosePlayerDialog(itemView.context as Activity, itemBean.serverTime, players) { bean ->
