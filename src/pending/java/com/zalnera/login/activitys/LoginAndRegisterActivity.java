@@ -234,7 +234,7 @@ public class LoginAndRegisterActivity extends AbstractZalneRaActivity {
             showLoginAlert(toast);
         }
 
-        LoginAlertDispatcher.Companion.getInstance().dispatchCheckDialog(this);
+        LoginAlertDispatcher.Companion.getInstance().onCheckDialog(this);
 
         RegisterPageTracker.INSTANCE.trackRegisterPage();
         BlockTracer2.exit(215704);
@@ -258,7 +258,7 @@ public class LoginAndRegisterActivity extends AbstractZalneRaActivity {
         BlockTracer2.enter(215705);
         super.onNewIntent(intent);
 
-        LoginAlertDispatcher.Companion.getInstance().dispatchCheckDialog(this);
+        LoginAlertDispatcher.Companion.getInstance().onCheckDialog(this);
         BlockTracer2.exit(215705);
     }
 
