@@ -53,7 +53,7 @@ import com.dorvinia.cylavik.common.base.utils.ToastHelper;
 import com.dorvinia.cylavik.common.base.views.widget.FontTextView;
 import com.dorvinia.cylavik.common.base.views.widget.IconFontTextView;
 import com.dorvinia.cylavik.common.login.bean.BindPlatformInfo;
-import com.dorvinia.cylavik.common.managers.ActivityStackManager;
+import com.dorvinia.cylavik.common.managers.ActivityStack;
 import com.dorvinia.cylavik.common.managers.notification.NotificationCenter;
 import com.dorvinia.cylavik.common.managers.notification.NotificationObserver;
 import com.dorvinia.cylavik.commonbusiness.base.component.AbstractComponent;
@@ -536,7 +536,7 @@ public class LoginStartPageFragment extends AbstractFragment implements Notifica
         debugText.setOnClickListener(v -> {
             BlockTracer2.begin(216195);
             if (MainThreadHandler.debug) {
-                Activity activity = ActivityStackManager.getInstance().getCurrentActivity();
+                Activity activity = ActivityStack.getInstance().getCurrentActivity();
                 if (activity != null) {
                     ServiceHolders.HostService.hostModule.gotoDebugSettingActivity(activity);
                 }
