@@ -26,7 +26,6 @@ import com.zentezo.component.tekiapm.tracer.block.BlockTracer2;
 import com.opensource.svgaplayer.SVGACallback;
 import com.opensource.svgaplayer.SVGAImageView;
 import com.zalnera.base.ext.BaseExtKt;
-import com.zalnera.base.utils.toast.ResourceToast;
 import com.zalnera.login.LoginScence;
 import com.zalnera.login.R;
 import com.zalnera.login.activitys.LoginGetCodeActivity;
@@ -281,7 +280,7 @@ public class LoginStartPageFragment extends AbstractFragment implements Notifica
                         getHostActivity().runOnUiThread(() -> {
                             BlockTracer2.begin(216155);
                             LoginScence.openScene(getHostActivity(), loginScence);
-                            ResourceToast.INSTANCE.makeToastFromRes(getHostActivity(), R.string.login_success_titile, Toast.LENGTH_SHORT).show();
+                            com.zalnera.base.utils.toast.ToastUtils.INSTANCE.makeToastFromRes(getHostActivity(), R.string.login_success_titile, Toast.LENGTH_SHORT).show();
                             initPresenter();
                             BlockTracer2.end(216155);
                         });
