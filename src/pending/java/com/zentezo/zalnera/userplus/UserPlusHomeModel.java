@@ -6,7 +6,7 @@ import com.dorvinia.cylavik.common.base.mvp.BaseModel;
 import com.dorvinia.cylavik.common.base.mvp.SceneCallback;
 import com.dorvinia.cylavik.common.base.router.provider.live.ILiveCommonModuleService;
 import com.dorvinia.cylavik.common.base.service.ServiceHolders;
-import com.dorvinia.cylavik.common.netwoker.scene.UserPlusRequest;
+import com.dorvinia.cylavik.common.netwoker.scenes.UserPlusRequest;
 import com.dorvinia.cylavik.common.netwoker.scene.UserTargetRequest;
 import com.dorvinia.cylavik.common.user.scene.FollowUserRequest;
 import com.dorvinia.cylavik.common.user.scene.RelatedUserListScene;
