@@ -13,7 +13,7 @@ import com.dorvinia.cylavik.common.base.views.activitys.BaseActivity
 import com.dorvinia.cylavik.lzlogan.Logz
 import com.dorvinia.cylavik.sdk.platformtools.AppContext
 import com.dorvinia.cylavik.sdk.platformtools.MainThreadHandler
-import zalnera.kotlin.profile.bean.OrderSubmitResult
+import zalnera.kotlin.profile.bean.LongPair as OrderSubmitResult
 import zalnera.kotlin.profile.dialog.EditUserSkillDialog
 import zalnera.kotlin.profile.mvvm.components.UserProfileComponent
 import zalnera.kotlin.profile.mvvm.respositorys.UserProfileRespository
