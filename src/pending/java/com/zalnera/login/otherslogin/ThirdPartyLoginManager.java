@@ -8,7 +8,7 @@ import com.zalnera.common.events.ShareEvent;
 import com.zalnera.login.R;
 import com.zalnera.login.otherslogin.listenters.OnOthersLoginListenter;
 import com.zalnera.login.register.RegisterInfo;
-import com.dorvinia.cylavik.common.base.utils.ToastHelper;
+import com.dorvinia.cylavik.share.base.utils.ToastHelper;
 import com.dorvinia.cylavik.common.login.bean.BindPlatformInfo;
 import com.dorvinia.cylavik.common.managers.share.ThirdPlatformHelper;
 import com.dorvinia.cylavik.lzlogan.Logz;
