@@ -66,7 +66,7 @@ public class LoginScence implements Parcelable {
                 context.startActivity(ServiceHolders.HostService.hostModule.getHomeLoginIntent(context));
                 break;
             case TYPE_FINISH_LOGIN:
-                List<Activity> activityList = ActivityStack.getInstance().getActivities(LoginAndRegisterActivity.class);
+                List<Activity> activityList = ActivityStack.getInstance().findActivities(LoginAndRegisterActivity.class);
                 if (activityList != null && activityList.size() > 0) {
                     for (int i = 0; i < activityList.size(); i++) {
                         activityList.get(i).finish();

@@ -82,7 +82,7 @@ public class AuthorizeDipatcher {
                 if (SessionManager.getSessionHelper().hasSession()) {
                     long userId = SessionManager.getSessionHelper().getSessionUid();
                     UserPlusRequest req = new UserPlusRequest(userId);
-                    NetworkHelper.getInstance().send(req);
+                    NetworkHelper.getDispatcher().send(req);
                     notifyUser("");
                     UserSettingManager.Companion.getInstance().reloadSettingList();
                 }

@@ -421,7 +421,7 @@ public class OneLoginManager implements OneLoginIdentityCase.OneLoginIdentityCas
         TextView textView = protocolListView.findViewById(R.id.tv_login_protocol);
         try {
             textView.setMovementMethod(LinkMovementMethod.getInstance());
-            textView.setText(AgreementTextBuilder.buildAgreementText(protocolListView.getContext()));
+            textView.setText(AgreementTextBuilder.buildLoginProtocolText(protocolListView.getContext()));
         } catch (Exception e) {
             Logz.b(e);
         }

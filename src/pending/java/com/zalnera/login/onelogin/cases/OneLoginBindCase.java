@@ -102,7 +102,7 @@ public class OneLoginBindCase {
         task.observe().map(ZalneRaBusiness.ResponsePPSaveBinding.Builder::build).observeOn(AndroidSchedulers.mainThread()).subscribe(new SceneCallback<ZalneRaBusiness.ResponsePPSaveBinding>() {
             public void handleResponse(ZalneRaBusiness.ResponsePPSaveBinding response) {
                 if (response != null && response.hasPrompt()) {
-                    PromptUtil.getInstance().showPrompt(response.getPrompt());
+                    PromptUtil.getInstance().showCurrentPrompt(response.getPrompt());
                 }
                 if (response != null && response.hasRcode()) {
                     final int rCode = response.getRcode();

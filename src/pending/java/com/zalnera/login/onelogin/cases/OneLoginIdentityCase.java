@@ -150,7 +150,7 @@ public class OneLoginIdentityCase {
                             EventReporter.reportLoginResult(1, "", rcode);
                         } else if (3 == rcode) {
                             if (response.hasPrompt()) {
-                                PromptUtil.getInstance().showPrompt(response.getPrompt());
+                                PromptUtil.getInstance().showCurrentPrompt(response.getPrompt());
                             }
 
                             if (TextUtils.isEmpty(account)) {
