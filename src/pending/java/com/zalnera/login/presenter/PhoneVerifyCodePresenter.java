@@ -86,7 +86,7 @@ public class PhoneVerifyCodePresenter extends BasePresenter implements LoginVeri
                 public void onError(int i, String s) {
                     Logz.c("AuthAccountManager.getInstance().authorize onError= %s,i=%s", s,i);
                     // The SDK error code is reported as a string, for example 5 becomes "5".
-                    EventReporter.reportResultCodeEvent(AppContext.getContext(), "EVENT_ACCOUNT_LOGIN_VERIFYCODE_RESULT", FLAG_FALSE, "" + i);
+                    EventReporter.reportResultCode(AppContext.getContext(), "EVENT_ACCOUNT_LOGIN_VERIFYCODE_RESULT", FLAG_FALSE, "" + i);
                     view.dismissProgressAction(true);
                     ToastUtils.showToast(AppContext.getContext(), s);
                 }
@@ -100,7 +100,7 @@ public class PhoneVerifyCodePresenter extends BasePresenter implements LoginVeri
                         JSONObject jsonObject = new JSONObject(s);
                         if (jsonObject.has("code")) {
                             String code = jsonObject.getString("code");
-                            EventReporter.reportResultCodeEvent(AppContext.getContext(), "EVENT_ACCOUNT_LOGIN_VERIFYCODE_RESULT", FLAG_TRUE, "0");
+                            EventReporter.reportResultCode(AppContext.getContext(), "EVENT_ACCOUNT_LOGIN_VERIFYCODE_RESULT", FLAG_TRUE, "0");
                             loginWithAuthCode(code);
                         } else {
                             ToastUtils.showToast(AppContext.getContext(), AppContext.getContext().getString(R.string.login_err_msg_authorization_error));
