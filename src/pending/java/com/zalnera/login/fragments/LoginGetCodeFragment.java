@@ -359,7 +359,7 @@ public class LoginGetCodeFragment extends AbstractZalneRaFragment implements Log
 
     @Override
     public void dismissProgressAction() {
-        dismissProgress();
+        dismissProgressDialog();
     }
 
     @Override
