@@ -135,7 +135,7 @@ public class AuthorizeDipatcher {
         String portrait = "";
         String name = "";
         if (SessionManager.getSessionHelper().hasSession()) {
-            UserPlus userPlus = ServiceHolders.HostService.hostModuleDB.getUserPlusStorage().getUserPlus(SessionManager.getSessionHelper().getSessionUid());
+            UserPlus userPlus = ServiceHolders.HostService.hostModuleDB.getUserPlusStorage().queryByUserId(SessionManager.getSessionHelper().getSessionUid());
             if (userPlus != null && userPlus.user != null) {
                 name = userPlus.user.name;
                 if (userPlus.user.portrait != null && userPlus.user.portrait.original != null) {

@@ -145,11 +145,11 @@ public class OneLoginBindSupporter implements OneLoginConfig.OnAddOneLoginRegist
                                     dismissAuthView();
                                     listener.onCancel();
                                     UserAuthOperator.getInstance().updateBindPhone(true);
-                                    EventBus.getDefault().post(Level2.bindSuccessEvent());
+                                    EventBus.getDefault().post(Level2.createLow());
                                 } else {
                                     dismissAuthView();
                                     listener.onCancel();
-                                    EventBus.getDefault().post(Level2.bindFailEvent());
+                                    EventBus.getDefault().post(Level2.createMedium());
                                 }
                                 EventReporter.reportBindResult(bindSuccess);
                             }
