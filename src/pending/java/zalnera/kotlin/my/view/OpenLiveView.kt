@@ -88,7 +88,7 @@ class OpenLiveView @JvmOverloads constructor(context: Context, attrs: AttributeS
                 ?.let {
                     if (it.showLive) {
                         visible()
-                        if (it.livIng) {
+                        if (it.isLivIng) {
                             // The static icon is cleared while live and restored in the idle
                             // branch, so the two never show together.
                             openLiveSvga.background = null
