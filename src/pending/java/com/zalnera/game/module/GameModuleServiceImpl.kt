@@ -44,7 +44,7 @@ class GameModuleServiceImpl : IGameModuleService {
     override fun receiverGameClosePushData(info: ZalneRaBusiness.structPPExitGamePushInfo?) {
         BlockTracer2.enter(218384)
         // A null info is passed on as is, and GameManager decides how to treat it.
-        GameManager.instance.receiverGameClosePushData(info)
+        GameManager.receiverGameClosePushData(info)
         BlockTracer2.exit(218384)
     }
 
@@ -72,7 +72,7 @@ class GameModuleServiceImpl : IGameModuleService {
     ): Tip? {
         BlockTracer2.enter(218383)
         // The Tip may be null and is returned unchanged.
-        val tip = GameManager.instance.receiverGameOrderPushData(structPPMatchCall, simpleUser)
+        val tip = GameManager.receiverGameOrderPushData(structPPMatchCall, simpleUser)
         BlockTracer2.exit(218383)
         return tip
     }
@@ -94,7 +94,7 @@ class GameModuleServiceImpl : IGameModuleService {
     override fun initGame() {
         BlockTracer2.enter(218374)
         // If gameService is null, component init is skipped with no signal to the caller.
-        GameManager.instance.gameService?.initGameCompent()
+        GameManager.gameService?.initGameCompent()
         BlockTracer2.exit(218374)
     }
 
@@ -112,7 +112,7 @@ class GameModuleServiceImpl : IGameModuleService {
         targetUserAvatar: String
     ) {
         BlockTracer2.enter(218375)
-        GameManager.instance.intoGameVoicePage(isGame, userId, voiceGameId, targetUserAvatar)
+        GameManager.intoGameVoicePage(isGame, userId, voiceGameId, targetUserAvatar)
         BlockTracer2.exit(218375)
     }
 
@@ -196,7 +196,7 @@ class GameModuleServiceImpl : IGameModuleService {
         BlockTracer2.enter(218385)
         // Removal in removeOnGameStatusListener uses the same listener instance, so callers should
         // keep the reference they add here.
-        GameManager.instance.addGameEventListener(listener)
+        GameManager.addGameEventListener(listener)
         BlockTracer2.exit(218385)
     }
 
@@ -206,7 +206,7 @@ class GameModuleServiceImpl : IGameModuleService {
      */
     override fun removeOnGameStatusListener(listener: IPwGameListener) {
         BlockTracer2.enter(218386)
-        GameManager.instance.removeGameEventListener(listener)
+        GameManager.removeGameEventListener(listener)
         BlockTracer2.exit(218386)
     }
 }

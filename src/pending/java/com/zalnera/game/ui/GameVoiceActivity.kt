@@ -267,11 +267,11 @@ class GameVoiceActivity : VmV2BaseActivity<GameVoiceVM>(), GameVoiceVM.OnLinkUIF
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onReceiverGameExitPushData(event: GameExitEvent) {
-        GameManager.instance.showDialog(this, resources.getString(R.string.game_exit_tip_title), resources.getString(R.string.game_exit_tip_content)) {
+        GameManager.showDialog(this, resources.getString(R.string.game_exit_tip_title), resources.getString(R.string.game_exit_tip_content)) {
             // The flag is cleared only when the user confirms, before the game and the voice call
             // are exited.
-            GameManager.instance.isExitDialogShowing = false
-            GameManager.instance.exitGameAndExitVoice(true)
+            GameManager.isExitDialogShowing = false
+            GameManager.exitGameAndExitVoice(true)
 
             finish()
         }

@@ -41,7 +41,7 @@ class GameVoiceVM : BaseV2ViewModel(), IPwGameListener, IVoiceMatchModuleService
     private val TAG = "GameVoiceVM"
 
     private val gameProtocolService: GameProtocolService by lazy {
-        GameProtocolService.instance
+        GameProtocolService()
     }
 
     /**
@@ -291,7 +291,7 @@ class GameVoiceVM : BaseV2ViewModel(), IPwGameListener, IVoiceMatchModuleService
         var selectGameId = "0"
         mCurrentGameInfoObs.value?.let {
             selectGameId = (it.gameId ?: 0).toString()
-            GameReporter.instance.reportConfirmSwitchGame(selectGameId, (it.roomId ?: 0).toString(), it.isAccompany)
+            GameReporter.reportConfirmSwitchGame(selectGameId, (it.roomId ?: 0).toString(), it.isAccompany)
 
             GameEventReporter.DEFAULT.switchGameClick(
                 gameRoomId = it.roomId,
@@ -340,7 +340,7 @@ class GameVoiceVM : BaseV2ViewModel(), IPwGameListener, IVoiceMatchModuleService
                 // switch push arrives in onReceiverGameSwitchPushData.
                 if (it.rcode == 0) {
                     // 提交切换游戏请求，等待ws推送
-                    GameReporter.instance.reportSwitchGame(selectGameId.toString(), oldGameId.toString(), roomId.toString())
+                    GameReporter.reportSwitchGame(selectGameId.toString(), oldGameId.toString(), roomId.toString())
                 } else {
                     PromptUtil.getInstance().showCommonPrompt(it.prompt)
                 }
@@ -383,14 +383,14 @@ class GameVoiceVM : BaseV2ViewModel(), IPwGameListener, IVoiceMatchModuleService
         // Polling stops, the in-room flag is cleared and the voice call listener from init is
         // removed. The engine itself is released separately in onDestrory.
         countDownJob?.cancel()
-        GameManager.instance.setInGameRoom(false)
+        GameManager.setInGameRoom(false)
         ServiceHolders.VoiceCallService.voiceMatchModule.removeOnVoiceCallListener(this)
     }
 
     fun onDestrory() {
         // Releasing the engine is kept apart from onFinish, so the two can run at different points
         // of the page lifecycle.
-        GameManager.instance.getGameService()?.release()
+        GameManager.getGameService()?.release()
     }
 
     fun onPause() {
@@ -422,7 +422,7 @@ class GameVoiceVM : BaseV2ViewModel(), IPwGameListener, IVoiceMatchModuleService
 
         hasGamePalying = true
 
-        GameManager.instance.setFirstRun(false)
+        GameManager.setFirstRun(false)
 
         mCurrentGameInfoObs.value?.let {
             GameEventReporter.DEFAULT.gamePlaying(
@@ -460,19 +460,19 @@ class GameVoiceVM : BaseV2ViewModel(), IPwGameListener, IVoiceMatchModuleService
                 thirdId = it.thirdId,
                 roundId = it.roundId,
                 channel = it.channel,
-                isFirstRun = GameManager.instance.isFirstRun()
+                isFirstRun = GameManager.isFirstRun()
             )
         }
 
         // On the first run the user is prepared automatically and counted as paid. On later idle
         // states roundId is cleared, so startGame does nothing until polling or a push supplies a
         // new roundId.
-        if (GameManager.instance.isFirstRun()) {
+        if (GameManager.isFirstRun()) {
             prepareGame(true)
             // isPaid is set right away, even though the prepare request from prepareGame(true)
             // runs asynchronously.
             isPaid = true
-            GameManager.instance.setFirstRun(false)
+            GameManager.setFirstRun(false)
         } else {
             mCurrentGameInfoObs.value?.let {
                 mCurrentGameInfoObs.postValue(it.copy(roundId = null))
@@ -534,7 +534,7 @@ class GameVoiceVM : BaseV2ViewModel(), IPwGameListener, IVoiceMatchModuleService
                 isPaid = isPaid
             )
 
-            GameReporter.instance.reportStartGame((it.gameId ?: 0).toString(),
+            GameReporter.reportStartGame((it.gameId ?: 0).toString(),
                 (it.roomId ?: 0).toString(),
                 it.isAccompany)
         }
@@ -604,7 +604,7 @@ class GameVoiceVM : BaseV2ViewModel(), IPwGameListener, IVoiceMatchModuleService
                 isAccompany = it.isAccompany,
                 gameId = it.gameId,
                 roundId = it.roundId,
-                isFirstRun = GameManager.instance.isFirstRun(),
+                isFirstRun = GameManager.isFirstRun(),
                 isAutoPrepare = isAutoPrepare
             )
             roomId = it.roomId ?: 0
@@ -612,7 +612,7 @@ class GameVoiceVM : BaseV2ViewModel(), IPwGameListener, IVoiceMatchModuleService
             gameId = it.gameId ?: 0
             if (!isAutoPrepare) {
                 // 自动准备不需要普通准备统计
-                GameReporter.instance.reportReady(
+                GameReporter.reportReady(
                     (it.gameId ?: 0).toString(),
                     (it.roomId ?: 0).toString(),
                     it.isAccompany
@@ -642,7 +642,7 @@ class GameVoiceVM : BaseV2ViewModel(), IPwGameListener, IVoiceMatchModuleService
      * @param hasGameConfig Boolean 是否有游戏配置
      */
     private fun reportLoadGamePoint(gameInfo: GameVoiceBean, hasGameConfig: Boolean) {
-        GameReporter.instance.reportLoadGame(
+        GameReporter.reportLoadGame(
             (gameInfo.gameId ?: 0).toString(),
             (gameInfo.roomId ?: 0).toString()
         )
@@ -751,7 +751,7 @@ class GameVoiceVM : BaseV2ViewModel(), IPwGameListener, IVoiceMatchModuleService
     ) {
         // The in-room flag is set before the network request, so it is true even if the detail
         // request fails.
-        GameManager.instance.setInGameRoom(true)
+        GameManager.setInGameRoom(true)
         this.targetUserId = targetUserId
 
         // 加载游戏详情
@@ -790,7 +790,7 @@ class GameVoiceVM : BaseV2ViewModel(), IPwGameListener, IVoiceMatchModuleService
             withContext(Dispatchers.Main) {
                 val activity = onLinkUIFunction?.getActivity() ?: return@withContext
                 val container = onLinkUIFunction?.getGameViewContainer() ?: return@withContext
-                GameManager.instance.getGameService()?.loadGame(
+                GameManager.getGameService()?.loadGame(
                     activity,
                     gameRoomId.toString(),
                     (detail.thirdId ?: 0L).toString(),
@@ -814,7 +814,7 @@ class GameVoiceVM : BaseV2ViewModel(), IPwGameListener, IVoiceMatchModuleService
     ) {
         // On the first run the full detail request loads the engine. Later retries reload the
         // engine from the cached state and the fixed config below.
-        if (GameManager.instance.isFirstRun()) {
+        if (GameManager.isFirstRun()) {
             // 首次进房间需要初始化引擎
             GameEventReporter.DEFAULT.reloadGameStartup(gameRoomId, null, null, true)
             loadGameDetail(isAccompany, gameRoomId, iPwGameListener, targetUserId)
@@ -847,8 +847,8 @@ class GameVoiceVM : BaseV2ViewModel(), IPwGameListener, IVoiceMatchModuleService
         }
         val isAccompany = mCurrentGameInfoObs.value?.isAccompany ?: false
         // The engine is told to join before it is told to prepare.
-        GameManager.instance.getGameService()?.joinGame(isAccompany)
-        GameManager.instance.getGameService()?.prepareGame()
+        GameManager.getGameService()?.joinGame(isAccompany)
+        GameManager.getGameService()?.prepareGame()
     }
 
     /**
@@ -868,7 +868,7 @@ class GameVoiceVM : BaseV2ViewModel(), IPwGameListener, IVoiceMatchModuleService
         // The round id is sent as a JSON string. For example, roundId 123 gives
         // {"gameRoundId":"123"}.
         val data = "{\"gameRoundId\":\"$roundId\"}"
-        GameManager.instance.getGameService()?.startGame(data)
+        GameManager.getGameService()?.startGame(data)
     }
 
     private fun notifyGameEngineSwitchGame(
@@ -877,7 +877,7 @@ class GameVoiceVM : BaseV2ViewModel(), IPwGameListener, IVoiceMatchModuleService
     ) {
         onLinkUIFunction?.getActivity()?.also { activity ->
             onLinkUIFunction?.getGameViewContainer()?.let { view ->
-                GameManager.instance.getGameService()?.loadGame(
+                GameManager.getGameService()?.loadGame(
                     activity,
                     gameRoomId.toString(),
                     thirdId.toString(),

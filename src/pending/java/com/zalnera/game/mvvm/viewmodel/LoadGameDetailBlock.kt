@@ -44,12 +44,12 @@ class LoadGameDetailBlock(
                 val listeners = mutableListOf<IPwGameListener>(vm)
                 if (iPwGameListener != null) {
                     // Removed first so the later add does not register it twice.
-                    GameManager.instance.gameService?.removeGameEventListener(iPwGameListener)
+                    GameManager.gameService?.removeGameEventListener(iPwGameListener)
                     listeners.add(iPwGameListener)
                 }
                 vm.onLinkUIFunction?.activity?.let { activity ->
                     vm.onLinkUIFunction?.gameViewContainer?.let { container ->
-                        GameManager.instance.gameService?.loadGame(
+                        GameManager.gameService?.loadGame(
                             activity,
                             roomId.toString(),
                             gameRoomInfo.thirdId.toString(),
@@ -65,8 +65,8 @@ class LoadGameDetailBlock(
                 }
                 // Runs even when activity or container is missing and loadGame was skipped.
                 // Removing vm first keeps it registered once, since listeners already holds it.
-                GameManager.instance.gameService?.removeGameEventListener(vm)
-                GameManager.instance.gameService?.addGameEventListeners(listeners)
+                GameManager.gameService?.removeGameEventListener(vm)
+                GameManager.gameService?.addGameEventListeners(listeners)
             }
         }
     }

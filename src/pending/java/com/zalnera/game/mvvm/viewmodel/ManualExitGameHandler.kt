@@ -14,14 +14,14 @@ class ManualExitGameHandler(
 
     override fun invoke(activity: Activity) {
         // Nothing is sent unless the dialog's callback fires.
-        GameDialogHelper.instance.showExitDialog(activity, targetUserId, vm.mCurrentGameInfoObs.value) {
+        GameDialogHelper.showExitDialog(activity, targetUserId, vm.mCurrentGameInfoObs.value) {
             vm.safeRunIOTaskFor {
                 val bean = vm.mCurrentGameInfoObs.value
                 // Room id 0 is sent when no game info has been posted.
                 vm.protocolService.requestExitGame(bean?.roomId ?: 0L)
                 // Local exit and handlerBlock wait for the request, then run on Main.
                 withContext(Dispatchers.Main) {
-                    GameManager.instance.exitGameAndExitVoice(true)
+                    GameManager.exitGameAndExitVoice(true)
                     handlerBlock()
                 }
             }

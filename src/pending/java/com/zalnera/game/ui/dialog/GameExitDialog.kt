@@ -57,7 +57,7 @@ class GameExitDialog @JvmOverloads constructor(
         tvChat.click {
             gameVoiceBean?.let {
                 // followStatus stays empty because this choice never changes following.
-                GameReporter.instance.reportExitGameConfirm(
+                GameReporter.reportExitGameConfirm(
                     actionName = "再聊聊",
                     gameId = it.gameId?.toString() ?: "",
                     roomId = it.roomId?.toString() ?: "",
@@ -78,7 +78,7 @@ class GameExitDialog @JvmOverloads constructor(
                 "quit"
             }
             gameVoiceBean?.let {
-                GameReporter.instance.reportExitGameConfirm(
+                GameReporter.reportExitGameConfirm(
                     actionName = "退出",
                     gameId = it.gameId?.toString() ?: "",
                     roomId = it.roomId?.toString() ?: "",

@@ -22,7 +22,7 @@ class GameNewUserRewardDialog @JvmOverloads constructor(context: Context, privat
         // Neither outside touches nor cancel close the dialog.
         setCancelable(false)
         setCanceledOnTouchOutside(false)
-        GameReporter.instance.reportGetCoinPopup()
+        GameReporter.reportGetCoinPopup()
         window.apply {
             // 设置显示在顶部
             setGravity(Gravity.TOP)
@@ -37,7 +37,7 @@ class GameNewUserRewardDialog @JvmOverloads constructor(context: Context, privat
             findViewById<IconFontTextView>(R.id.tvGameCoin).text = "x${it}"
         }
         findViewById<IconFontTextView>(R.id.tvGameRewardConfirm).click {
-            GameReporter.instance.reportFindPartner()
+            GameReporter.reportFindPartner()
             dismiss()
         }
 

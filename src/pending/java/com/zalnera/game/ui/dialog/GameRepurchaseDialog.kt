@@ -164,7 +164,7 @@ class GameRepurchaseDialog(activity: Activity,
         requestGameBalance()
         initObserver()
         showSvga()
-        GameReporter.instance.reportPlayAgainPopup(gameId.toString(), gameRoomId.toString(), userId.toString())
+        GameReporter.reportPlayAgainPopup(gameId.toString(), gameRoomId.toString(), userId.toString())
         return contentView
     }
 }

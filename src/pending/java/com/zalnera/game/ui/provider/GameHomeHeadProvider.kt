@@ -49,7 +49,7 @@ class GameHomeHeadProvider : ItemProvider<GameInfoBean, GameHomeHeadHolder>() {
         super.onItemShown(context, holder, bean, position)
         bean.gameId?.let { gameId ->
             ServiceHolders.MatchService.matchModule.startMatch(sourceType, gameId)
-            GameReporter.instance.reportGameMatch(gameId.toString())
+            GameReporter.reportGameMatch(gameId.toString())
         }
     }
 

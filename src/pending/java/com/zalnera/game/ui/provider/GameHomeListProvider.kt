@@ -58,7 +58,7 @@ class GameHomeListProvider : ItemProvider<GamePlayerCardBean, GameHomeListHolder
     ) {
         super.onClick(context, holder, item, position)
         GameSelectDialogManager.showGameSelectDialogForUser(context, 3, item.user)
-        item.user?.let { GameReporter.instance.reportAccompanyCard(it.userId.toString()) }
+        item.user?.let { GameReporter.reportAccompanyCard(it.userId.toString()) }
         expose(item.gameInfo?.gameId, item.user?.userId)
     }
 
@@ -104,7 +104,7 @@ class GameHomeListProvider : ItemProvider<GamePlayerCardBean, GameHomeListHolder
                 if (!gameCardExposeSet.contains(it)) {
                     gameCardExposeSet.add(it)
                     userId?.let { userId ->
-                        GameReporter.instance.reportAccompanyCardShow(
+                        GameReporter.reportAccompanyCardShow(
                             userId.toString()
                         )
                     }
@@ -141,7 +141,7 @@ class GameHomeListProvider : ItemProvider<GamePlayerCardBean, GameHomeListHolder
                 context, user.userId, "game"
             )
             expose(gameId, user.userId)
-            GameReporter.instance.reportAvatar(user.userId.toString())
+            GameReporter.reportAvatar(user.userId.toString())
         }
     }
 
