@@ -97,7 +97,7 @@ class GameVoiceVM : BaseV2ViewModel(), IPwGameListener, IVoiceMatchModuleService
             val it = gameProtocolService.requestGamePrepare(roomState.roomId ?: 0, roomState.roundId, roomState.gameId)
             it?.let {
                 Logz.tag(TAG).i("prepareGame result:${it.rcode} ${it.prompt?.msg}")
-                GameEventReporter.DEFAULT.prepareGameResult(
+                GameEventReporter.prepareGameResult(
                     gameRoomId = roomState.roomId,
                     isAccompany = roomState.isAccompany,
                     gameId = roomState.gameId,
@@ -168,7 +168,7 @@ class GameVoiceVM : BaseV2ViewModel(), IPwGameListener, IVoiceMatchModuleService
             .d("requestRoomStateDetail thirdId:${result.thirdId} channel:${result.channel} result.gameId："
                 + "${result.gameId} cacheGameId:${mCurrentGameInfoObs.value?.gameId} isUse:${result.isUse}")
         mCurrentGameInfoObs.value?.let {
-            GameEventReporter.DEFAULT.pollInfo(
+            GameEventReporter.pollInfo(
                 isAccompany = it.isAccompany,
                 thirdId = result.thirdId,
                 roomId = it.roomId,
@@ -293,7 +293,7 @@ class GameVoiceVM : BaseV2ViewModel(), IPwGameListener, IVoiceMatchModuleService
             selectGameId = (it.gameId ?: 0).toString()
             GameReporter.reportConfirmSwitchGame(selectGameId, (it.roomId ?: 0).toString(), it.isAccompany)
 
-            GameEventReporter.DEFAULT.switchGameClick(
+            GameEventReporter.switchGameClick(
                 gameRoomId = it.roomId,
                 isAccompany = it.isAccompany,
                 gameId = it.gameId
@@ -329,7 +329,7 @@ class GameVoiceVM : BaseV2ViewModel(), IPwGameListener, IVoiceMatchModuleService
             it?.let {
                 Logz.tag(TAG).i("switchGame__requestSwitchGame rcode:${it.rcode}")
                 mCurrentGameInfoObs.value?.let { roomState ->
-                    GameEventReporter.DEFAULT.switchGameResult(
+                    GameEventReporter.switchGameResult(
                         gameRoomId = roomState.roomId,
                         isAccompany = roomState.isAccompany,
                         gameId = roomState.gameId,
@@ -377,7 +377,7 @@ class GameVoiceVM : BaseV2ViewModel(), IPwGameListener, IVoiceMatchModuleService
      */
     fun onFinish() {
         mCurrentGameInfoObs.value?.let {
-            GameEventReporter.DEFAULT.notifyEngineDestroy(it.roomId, it.thirdId, it.roundId, it.channel)
+            GameEventReporter.notifyEngineDestroy(it.roomId, it.thirdId, it.roundId, it.channel)
         }
 
         // Polling stops, the in-room flag is cleared and the voice call listener from init is
@@ -395,7 +395,7 @@ class GameVoiceVM : BaseV2ViewModel(), IPwGameListener, IVoiceMatchModuleService
 
     fun onPause() {
         mCurrentGameInfoObs.value?.let {
-            GameEventReporter.DEFAULT.pagerPause(it.roomId, it.thirdId, it.roundId, it.channel)
+            GameEventReporter.pagerPause(it.roomId, it.thirdId, it.roundId, it.channel)
         }
     }
 
@@ -425,7 +425,7 @@ class GameVoiceVM : BaseV2ViewModel(), IPwGameListener, IVoiceMatchModuleService
         GameManager.setFirstRun(false)
 
         mCurrentGameInfoObs.value?.let {
-            GameEventReporter.DEFAULT.gamePlaying(
+            GameEventReporter.gamePlaying(
                 gameRoomId = it.roomId,
                 isAccompany = it.isAccompany,
                 gameId = it.gameId,
@@ -453,7 +453,7 @@ class GameVoiceVM : BaseV2ViewModel(), IPwGameListener, IVoiceMatchModuleService
         isPaid = false
 
         mCurrentGameInfoObs.value?.let {
-            GameEventReporter.DEFAULT.gameIdle(
+            GameEventReporter.gameIdle(
                 gameRoomId = it.roomId,
                 isAccompany = it.isAccompany,
                 gameId = it.gameId,
@@ -485,7 +485,7 @@ class GameVoiceVM : BaseV2ViewModel(), IPwGameListener, IVoiceMatchModuleService
         super.onEveryonePrepare()
 
         mCurrentGameInfoObs.value?.let {
-            GameEventReporter.DEFAULT.allPrepare(
+            GameEventReporter.allPrepare(
                 gameRoomId = it.roomId,
                 isAccompany = it.isAccompany,
                 gameId = it.gameId,
@@ -526,7 +526,7 @@ class GameVoiceVM : BaseV2ViewModel(), IPwGameListener, IVoiceMatchModuleService
 
     fun startGame() {
         mCurrentGameInfoObs.value?.let {
-            GameEventReporter.DEFAULT.startGameClick(
+            GameEventReporter.startGameClick(
                 gameRoomId = it.roomId,
                 isAccompany = it.isAccompany,
                 gameId = it.gameId,
@@ -552,7 +552,7 @@ class GameVoiceVM : BaseV2ViewModel(), IPwGameListener, IVoiceMatchModuleService
             val roundId = gameRoomBean.roundId ?: return@safeRunIOTask
             Logz.tag(TAG).i("发起请求开始游戏 $gameId $gameRoomId $roundId")
             gameProtocolService.requestStartGame(gameId, gameRoomId, roundId)?.let {
-                GameEventReporter.DEFAULT.startGameResult(
+                GameEventReporter.startGameResult(
                     gameRoomId = gameRoomId,
                     isAccompany = gameRoomBean.isAccompany,
                     gameId = gameId,
@@ -599,7 +599,7 @@ class GameVoiceVM : BaseV2ViewModel(), IPwGameListener, IVoiceMatchModuleService
         var gameId: Long = 0
         var isAccompany = false
         mCurrentGameInfoObs.value?.let {
-            GameEventReporter.DEFAULT.prepareGameClick(
+            GameEventReporter.prepareGameClick(
                 gameRoomId = it.roomId,
                 isAccompany = it.isAccompany,
                 gameId = it.gameId,
@@ -646,7 +646,7 @@ class GameVoiceVM : BaseV2ViewModel(), IPwGameListener, IVoiceMatchModuleService
             (gameInfo.gameId ?: 0).toString(),
             (gameInfo.roomId ?: 0).toString()
         )
-        GameEventReporter.DEFAULT.loadGameRoom(
+        GameEventReporter.loadGameRoom(
             gameInfo.roomId,
             targetUserId,
             gameInfo.isAccompany,
@@ -661,7 +661,7 @@ class GameVoiceVM : BaseV2ViewModel(), IPwGameListener, IVoiceMatchModuleService
     //===============================【手动退出房间】=======================
     fun manualExitGame(targetUserId: Long, handlerBlock: () -> Unit) {
         mCurrentGameInfoObs.value?.let {
-            GameEventReporter.DEFAULT.clickExitRoom(
+            GameEventReporter.clickExitRoom(
                 gameRoomId = it.roomId,
                 isAccompany = it.isAccompany,
                 gameId = it.gameId
@@ -723,7 +723,7 @@ class GameVoiceVM : BaseV2ViewModel(), IPwGameListener, IVoiceMatchModuleService
             pay = false
         )
         mCurrentGameInfoObs.postValue(bean)
-        GameEventReporter.DEFAULT.receiveSwitchPush(
+        GameEventReporter.receiveSwitchPush(
             isAccompany,
             info.thirdId,
             info.gameRoomId,
@@ -816,11 +816,11 @@ class GameVoiceVM : BaseV2ViewModel(), IPwGameListener, IVoiceMatchModuleService
         // engine from the cached state and the fixed config below.
         if (GameManager.isFirstRun()) {
             // 首次进房间需要初始化引擎
-            GameEventReporter.DEFAULT.reloadGameStartup(gameRoomId, null, null, true)
+            GameEventReporter.reloadGameStartup(gameRoomId, null, null, true)
             loadGameDetail(isAccompany, gameRoomId, iPwGameListener, targetUserId)
         } else {
             mCurrentGameInfoObs.value?.let {
-                GameEventReporter.DEFAULT.reloadGameStartup(gameRoomId, it.thirdId ?: 0, it.channel, false)
+                GameEventReporter.reloadGameStartup(gameRoomId, it.thirdId ?: 0, it.channel, false)
                 notifyGameEngineSwitchGame(
                     it.roomId ?: 0,
                     it.thirdId ?: 0,
@@ -843,7 +843,7 @@ class GameVoiceVM : BaseV2ViewModel(), IPwGameListener, IVoiceMatchModuleService
      */
     private fun notifyEnginePrepareGameEvent(isAuto: Boolean) {
         mCurrentGameInfoObs.value?.let {
-            GameEventReporter.DEFAULT.notifyEnginePrepare(it.roomId, it.thirdId, it.roundId, it.channel, isAuto)
+            GameEventReporter.notifyEnginePrepare(it.roomId, it.thirdId, it.roundId, it.channel, isAuto)
         }
         val isAccompany = mCurrentGameInfoObs.value?.isAccompany ?: false
         // The engine is told to join before it is told to prepare.
@@ -857,7 +857,7 @@ class GameVoiceVM : BaseV2ViewModel(), IPwGameListener, IVoiceMatchModuleService
      */
     private fun notifyGameEngineStartGame(roundId: Long) {
         mCurrentGameInfoObs.value?.let {
-            GameEventReporter.DEFAULT.notifyEngineStart(
+            GameEventReporter.notifyEngineStart(
                 gameRoomId = it.roomId,
                 thirdId = it.thirdId,
                 roundId = roundId,

@@ -16,7 +16,7 @@ internal class SwitchGameInnerLambda(
     // The selection is reported before the playing check, so it is recorded even when the switch
     // is refused.
     outer.vm.mCurrentGameInfoObs.value?.let {
-        GameEventReporter.DEFAULT.reportGameSelected(it.roomId, it.isAccompany, it.gameId, selectGameId)
+        GameEventReporter.reportGameSelected(it.roomId, it.isAccompany, it.gameId, selectGameId)
       }
     //当前游戏未结束
     if (outer.vm.hasGamePalying) {

@@ -45,12 +45,12 @@ class PWGameDrive : IGameDrive {
             "isAutoSet" to false
         )
         Logz.f("GameDrive").i("初始化Game appID:${PBHelper.getPbHead().appID} options:$options")
-        GameEventReporter.DEFAULT.engineInitStartup(envType.toString())
+        GameEventReporter.engineInitStartup(envType.toString())
         val provider = PbHeaderInfoProvider()
         com.zentezo.seal.b_2.a(
             context, "${PBHelper.getPbHead().appID}", provider, options, object: ISealCallback.InitSDKListener {
                 override fun onSuccess(result: String?) {
-                    GameEventReporter.DEFAULT.engineInitResult(true, null, null)
+                    GameEventReporter.engineInitResult(true, null, null)
 
                     Logz.f("GameDrive").i("game init success! $result")
                     hasInitSuccess = true
@@ -59,7 +59,7 @@ class PWGameDrive : IGameDrive {
 
                 override fun onFail(errorCode: Int, error: com.zentezo.seal.d.a_2?) {
                     val errorDetail = "retCode:${error?.b} retMsg:${error?.c}"
-                    GameEventReporter.DEFAULT.engineInitResult(false, errorCode, errorDetail)
+                    GameEventReporter.engineInitResult(false, errorCode, errorDetail)
 
                     Logz.f("GameDrive").e("game init failed, errorCode:$errorCode channel:${error?.a} $errorDetail")
                     hasInitSuccess = false
@@ -102,7 +102,7 @@ class PWGameDrive : IGameDrive {
                 if (activity != null) {
                     com.zentezo.seal.b_2.a(activity, userId, it, rootView, object: ISealCallback.LoadGameListener {
                         override fun onFail(errorCode: Int, errorMsg: String?) {
-                            GameEventReporter.DEFAULT.engineLoadGameResult(false, errorCode, errorMsg)
+                            GameEventReporter.engineLoadGameResult(false, errorCode, errorMsg)
                             // A logging failure is caught so the failure callback still runs.
                             try {
                                 Logz.f("GameDrive").e("游戏驱动加载游戏失败 roomId:${roomId} gameId:$gameId channel:$channel ${activity != null}")
@@ -113,7 +113,7 @@ class PWGameDrive : IGameDrive {
                         }
 
                         override fun onSuccess(sealCallManager: SealCallManager?) {
-                            GameEventReporter.DEFAULT.engineLoadGameResult(true, null, null)
+                            GameEventReporter.engineLoadGameResult(true, null, null)
                             try {
                                 Logz.f("GameDrive").i("游戏驱动加载游戏成功 roomId:${roomId} gameId:$gameId channel:$channel ${activity != null}")
                             } catch (e: Exception) {
@@ -137,7 +137,7 @@ class PWGameDrive : IGameDrive {
         // onLoadFailedBlock, so init errors reach the caller as load failures.
         if (hasInitSuccess) {
             // Non-numeric ids are reported as null.
-            GameEventReporter.DEFAULT.engineLoadGameStartup(roomId.toLongOrNull(), gameId.toLongOrNull(), channel, true, null)
+            GameEventReporter.engineLoadGameStartup(roomId.toLongOrNull(), gameId.toLongOrNull(), channel, true, null)
             loadGameBlock.invoke()
         } else {
             val context = AppContext.getContext()
@@ -145,7 +145,7 @@ class PWGameDrive : IGameDrive {
                 // The activity may finish while init runs; the game is then skipped and no load
                 // callback fires.
                 val destroyed = activity == null || activity.isFinishing || activity.isDestroyed
-                GameEventReporter.DEFAULT.engineLoadGameStartup(roomId.toLongOrNull(), gameId.toLongOrNull(), channel, false, !destroyed)
+                GameEventReporter.engineLoadGameStartup(roomId.toLongOrNull(), gameId.toLongOrNull(), channel, false, !destroyed)
                 if (!destroyed) {
                     Logz.f("GameDrive").w("game sdk load success,start load game")
                     loadGameBlock.invoke()
