@@ -386,8 +386,8 @@ class GameSelectDialog : SimpleBottomDialog, ILifecycleBaseView {
 
         // 更新数据内容
         gameSelectAdapter?.let {
-            it.d().clear()
-            it.d().addAll(list)
+            it.items.clear()
+            it.items.addAll(list)
         }
     }
 
