@@ -1,7 +1,7 @@
 package com.zentezo.zalnera.managers
 
 import com.zentezo.zalnera.tools.PermissionAgreement
-import com.dorvinia.cylavik.common.base.events.PrivacyAgreeEvent
+import com.dorvinia.cylavik.common.base.events.LoginStateEvent
 import com.dorvinia.cylavik.lzlogan.Logz
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -44,9 +44,9 @@ class LoganDelgater private constructor() {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onPrivacyAgreeEvent(event: PrivacyAgreeEvent) {
+    fun onPrivacyAgreeEvent(event: LoginStateEvent) {
         // event.data must be a Boolean; null or any other type makes the cast throw.
-        if (event.data as Boolean) {
+        if (event.agreed as Boolean) {
             rentryLoginUpload()
         }
     }

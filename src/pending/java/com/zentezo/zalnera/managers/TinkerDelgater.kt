@@ -1,7 +1,7 @@
 package com.zentezo.zalnera.managers
 
 import com.zentezo.zalnera.tools.PermissionAgreement
-import com.dorvinia.cylavik.common.base.events.PrivacyAgreeEvent
+import com.dorvinia.cylavik.common.base.events.LoginStateEvent
 import com.dorvinia.cylavik.hotfly.TinkerManager
 import com.dorvinia.cylavik.lzlogan.Logz
 import org.greenrobot.eventbus.EventBus
@@ -41,8 +41,8 @@ class TinkerDelgater private constructor() {
 
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onPrivacyAgreeEvent(event: PrivacyAgreeEvent) {
-        if (event.data as Boolean) {
+    fun onPrivacyAgreeEvent(event: LoginStateEvent) {
+        if (event.agreed as Boolean) {
             fetchPatchPlanRun()
         }
     }
