@@ -52,6 +52,11 @@ public class PromptUtil {
         showPromptInContext(prompt, AppContext.getContext());
     }
 
+    /** The app's own protocol prompt, shown as the current prompt. */
+    public void showCommonPrompt(LZModelsPtlbuf.Prompt prompt) {
+        showCurrentPrompt(prompt);
+    }
+
     //兼容了中台的Prompt
     public void showCommonPrompt(Prompt prompt) {
         // Only non-null fields are copied. A prompt without a type leaves hasType false, and
