@@ -76,7 +76,7 @@ class GiftRewardItemBean : ItemBean {
             try {
                 giftRewardItemBean.fromDetailPage = fromDetailPage
                 giftRewardItemBean.trendId = data.trendId
-                val user = SimpleUser.fromUser(data.author)
+                val user = SimpleUser(data.author)
                 // This is true only when the session value equals the author's userId.
                 giftRewardItemBean.publishSelf = LzSession.getSession().h() == user.userId
                 giftRewardItemBean.author = user
