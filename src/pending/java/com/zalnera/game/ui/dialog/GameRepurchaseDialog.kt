@@ -28,6 +28,8 @@ class GameRepurchaseDialog(activity: Activity,
                            val onPaidSuccess: () -> Unit) :
     SimpleBottomDialog(activity), ILifecycleBaseView {
 
+    private val mActivity: Activity = activity
+
     private var mGameRepurchaseSvga: SVGAImageView? = null
     private var mGameRepurchaseDialogBalance: TextView? = null
     private var mExchangeRate: TextView? = null
