@@ -26,7 +26,6 @@ import com.zentezo.component.tekiapm.tracer.block.BlockTracer2;
 import com.opensource.svgaplayer.SVGACallback;
 import com.opensource.svgaplayer.SVGAImageView;
 import com.zalnera.base.ext.BaseExtKt;
-import com.zalnera.base.utils.toast.ResourceToast;
 import com.zalnera.login.LoginScence;
 import com.zalnera.login.R;
 import com.zalnera.login.activitys.LoginGetCodeActivity;
@@ -53,7 +52,7 @@ import com.dorvinia.cylavik.common.base.utils.ToastHelper;
 import com.dorvinia.cylavik.common.base.views.widget.FontTextView;
 import com.dorvinia.cylavik.common.base.views.widget.IconFontTextView;
 import com.dorvinia.cylavik.common.login.bean.BindPlatformInfo;
-import com.dorvinia.cylavik.common.managers.ActivityStackManager;
+import com.dorvinia.cylavik.common.managers.ActivityStack;
 import com.dorvinia.cylavik.common.managers.notification.NotificationCenter;
 import com.dorvinia.cylavik.common.managers.notification.NotificationObserver;
 import com.dorvinia.cylavik.commonbusiness.base.component.AbstractComponent;
@@ -281,7 +280,7 @@ public class LoginStartPageFragment extends AbstractFragment implements Notifica
                         getHostActivity().runOnUiThread(() -> {
                             BlockTracer2.begin(216155);
                             LoginScence.openScene(getHostActivity(), loginScence);
-                            ResourceToast.INSTANCE.makeToastFromRes(getHostActivity(), R.string.login_success_titile, Toast.LENGTH_SHORT).show();
+                            com.zalnera.base.utils.toast.ToastUtils.INSTANCE.makeToastFromRes(getHostActivity(), R.string.login_success_titile, Toast.LENGTH_SHORT).show();
                             initPresenter();
                             BlockTracer2.end(216155);
                         });
@@ -536,7 +535,7 @@ public class LoginStartPageFragment extends AbstractFragment implements Notifica
         debugText.setOnClickListener(v -> {
             BlockTracer2.begin(216195);
             if (MainThreadHandler.debug) {
-                Activity activity = ActivityStackManager.getInstance().getCurrentActivity();
+                Activity activity = ActivityStack.getInstance().getCurrentActivity();
                 if (activity != null) {
                     ServiceHolders.HostService.hostModule.gotoDebugSettingActivity(activity);
                 }

@@ -82,7 +82,7 @@ public class AuthorizeDipatcher {
                 if (SessionManager.getSessionHelper().hasSession()) {
                     long userId = SessionManager.getSessionHelper().getSessionUid();
                     UserPlusRequest req = new UserPlusRequest(userId);
-                    NetworkHelper.getInstance().send(req);
+                    NetworkHelper.getDispatcher().send(req);
                     notifyUser("");
                     UserSettingManager.Companion.getInstance().reloadSettingList();
                 }
@@ -135,7 +135,7 @@ public class AuthorizeDipatcher {
         String portrait = "";
         String name = "";
         if (SessionManager.getSessionHelper().hasSession()) {
-            UserPlus userPlus = ServiceHolders.HostService.hostModuleDB.getUserPlusStorage().getUserPlus(SessionManager.getSessionHelper().getSessionUid());
+            UserPlus userPlus = ServiceHolders.HostService.hostModuleDB.getUserPlusStorage().queryByUserId(SessionManager.getSessionHelper().getSessionUid());
             if (userPlus != null && userPlus.user != null) {
                 name = userPlus.user.name;
                 if (userPlus.user.portrait != null && userPlus.user.portrait.original != null) {

@@ -41,7 +41,7 @@ class GameVoiceVM : BaseV2ViewModel(), IPwGameListener, IVoiceMatchModuleService
     private val TAG = "GameVoiceVM"
 
     private val gameProtocolService: GameProtocolService by lazy {
-        GameProtocolService.instance
+        GameProtocolService()
     }
 
     /**
@@ -97,7 +97,7 @@ class GameVoiceVM : BaseV2ViewModel(), IPwGameListener, IVoiceMatchModuleService
             val it = gameProtocolService.requestGamePrepare(roomState.roomId ?: 0, roomState.roundId, roomState.gameId)
             it?.let {
                 Logz.tag(TAG).i("prepareGame result:${it.rcode} ${it.prompt?.msg}")
-                GameEventReporter.DEFAULT.prepareGameResult(
+                GameEventReporter.prepareGameResult(
                     gameRoomId = roomState.roomId,
                     isAccompany = roomState.isAccompany,
                     gameId = roomState.gameId,
@@ -168,7 +168,7 @@ class GameVoiceVM : BaseV2ViewModel(), IPwGameListener, IVoiceMatchModuleService
             .d("requestRoomStateDetail thirdId:${result.thirdId} channel:${result.channel} result.gameId："
                 + "${result.gameId} cacheGameId:${mCurrentGameInfoObs.value?.gameId} isUse:${result.isUse}")
         mCurrentGameInfoObs.value?.let {
-            GameEventReporter.DEFAULT.pollInfo(
+            GameEventReporter.pollInfo(
                 isAccompany = it.isAccompany,
                 thirdId = result.thirdId,
                 roomId = it.roomId,
@@ -291,9 +291,9 @@ class GameVoiceVM : BaseV2ViewModel(), IPwGameListener, IVoiceMatchModuleService
         var selectGameId = "0"
         mCurrentGameInfoObs.value?.let {
             selectGameId = (it.gameId ?: 0).toString()
-            GameReporter.instance.reportConfirmSwitchGame(selectGameId, (it.roomId ?: 0).toString(), it.isAccompany)
+            GameReporter.reportConfirmSwitchGame(selectGameId, (it.roomId ?: 0).toString(), it.isAccompany)
 
-            GameEventReporter.DEFAULT.switchGameClick(
+            GameEventReporter.switchGameClick(
                 gameRoomId = it.roomId,
                 isAccompany = it.isAccompany,
                 gameId = it.gameId
@@ -329,7 +329,7 @@ class GameVoiceVM : BaseV2ViewModel(), IPwGameListener, IVoiceMatchModuleService
             it?.let {
                 Logz.tag(TAG).i("switchGame__requestSwitchGame rcode:${it.rcode}")
                 mCurrentGameInfoObs.value?.let { roomState ->
-                    GameEventReporter.DEFAULT.switchGameResult(
+                    GameEventReporter.switchGameResult(
                         gameRoomId = roomState.roomId,
                         isAccompany = roomState.isAccompany,
                         gameId = roomState.gameId,
@@ -340,7 +340,7 @@ class GameVoiceVM : BaseV2ViewModel(), IPwGameListener, IVoiceMatchModuleService
                 // switch push arrives in onReceiverGameSwitchPushData.
                 if (it.rcode == 0) {
                     // 提交切换游戏请求，等待ws推送
-                    GameReporter.instance.reportSwitchGame(selectGameId.toString(), oldGameId.toString(), roomId.toString())
+                    GameReporter.reportSwitchGame(selectGameId.toString(), oldGameId.toString(), roomId.toString())
                 } else {
                     PromptUtil.getInstance().showCommonPrompt(it.prompt)
                 }
@@ -377,25 +377,25 @@ class GameVoiceVM : BaseV2ViewModel(), IPwGameListener, IVoiceMatchModuleService
      */
     fun onFinish() {
         mCurrentGameInfoObs.value?.let {
-            GameEventReporter.DEFAULT.notifyEngineDestroy(it.roomId, it.thirdId, it.roundId, it.channel)
+            GameEventReporter.notifyEngineDestroy(it.roomId, it.thirdId, it.roundId, it.channel)
         }
 
         // Polling stops, the in-room flag is cleared and the voice call listener from init is
         // removed. The engine itself is released separately in onDestrory.
         countDownJob?.cancel()
-        GameManager.instance.setInGameRoom(false)
+        GameManager.setInGameRoom(false)
         ServiceHolders.VoiceCallService.voiceMatchModule.removeOnVoiceCallListener(this)
     }
 
     fun onDestrory() {
         // Releasing the engine is kept apart from onFinish, so the two can run at different points
         // of the page lifecycle.
-        GameManager.instance.getGameService()?.release()
+        GameManager.getGameService()?.release()
     }
 
     fun onPause() {
         mCurrentGameInfoObs.value?.let {
-            GameEventReporter.DEFAULT.pagerPause(it.roomId, it.thirdId, it.roundId, it.channel)
+            GameEventReporter.pagerPause(it.roomId, it.thirdId, it.roundId, it.channel)
         }
     }
 
@@ -422,10 +422,10 @@ class GameVoiceVM : BaseV2ViewModel(), IPwGameListener, IVoiceMatchModuleService
 
         hasGamePalying = true
 
-        GameManager.instance.setFirstRun(false)
+        GameManager.setFirstRun(false)
 
         mCurrentGameInfoObs.value?.let {
-            GameEventReporter.DEFAULT.gamePlaying(
+            GameEventReporter.gamePlaying(
                 gameRoomId = it.roomId,
                 isAccompany = it.isAccompany,
                 gameId = it.gameId,
@@ -453,26 +453,26 @@ class GameVoiceVM : BaseV2ViewModel(), IPwGameListener, IVoiceMatchModuleService
         isPaid = false
 
         mCurrentGameInfoObs.value?.let {
-            GameEventReporter.DEFAULT.gameIdle(
+            GameEventReporter.gameIdle(
                 gameRoomId = it.roomId,
                 isAccompany = it.isAccompany,
                 gameId = it.gameId,
                 thirdId = it.thirdId,
                 roundId = it.roundId,
                 channel = it.channel,
-                isFirstRun = GameManager.instance.isFirstRun()
+                isFirstRun = GameManager.isFirstRun()
             )
         }
 
         // On the first run the user is prepared automatically and counted as paid. On later idle
         // states roundId is cleared, so startGame does nothing until polling or a push supplies a
         // new roundId.
-        if (GameManager.instance.isFirstRun()) {
+        if (GameManager.isFirstRun()) {
             prepareGame(true)
             // isPaid is set right away, even though the prepare request from prepareGame(true)
             // runs asynchronously.
             isPaid = true
-            GameManager.instance.setFirstRun(false)
+            GameManager.setFirstRun(false)
         } else {
             mCurrentGameInfoObs.value?.let {
                 mCurrentGameInfoObs.postValue(it.copy(roundId = null))
@@ -485,7 +485,7 @@ class GameVoiceVM : BaseV2ViewModel(), IPwGameListener, IVoiceMatchModuleService
         super.onEveryonePrepare()
 
         mCurrentGameInfoObs.value?.let {
-            GameEventReporter.DEFAULT.allPrepare(
+            GameEventReporter.allPrepare(
                 gameRoomId = it.roomId,
                 isAccompany = it.isAccompany,
                 gameId = it.gameId,
@@ -526,7 +526,7 @@ class GameVoiceVM : BaseV2ViewModel(), IPwGameListener, IVoiceMatchModuleService
 
     fun startGame() {
         mCurrentGameInfoObs.value?.let {
-            GameEventReporter.DEFAULT.startGameClick(
+            GameEventReporter.startGameClick(
                 gameRoomId = it.roomId,
                 isAccompany = it.isAccompany,
                 gameId = it.gameId,
@@ -534,7 +534,7 @@ class GameVoiceVM : BaseV2ViewModel(), IPwGameListener, IVoiceMatchModuleService
                 isPaid = isPaid
             )
 
-            GameReporter.instance.reportStartGame((it.gameId ?: 0).toString(),
+            GameReporter.reportStartGame((it.gameId ?: 0).toString(),
                 (it.roomId ?: 0).toString(),
                 it.isAccompany)
         }
@@ -552,7 +552,7 @@ class GameVoiceVM : BaseV2ViewModel(), IPwGameListener, IVoiceMatchModuleService
             val roundId = gameRoomBean.roundId ?: return@safeRunIOTask
             Logz.tag(TAG).i("发起请求开始游戏 $gameId $gameRoomId $roundId")
             gameProtocolService.requestStartGame(gameId, gameRoomId, roundId)?.let {
-                GameEventReporter.DEFAULT.startGameResult(
+                GameEventReporter.startGameResult(
                     gameRoomId = gameRoomId,
                     isAccompany = gameRoomBean.isAccompany,
                     gameId = gameId,
@@ -599,12 +599,12 @@ class GameVoiceVM : BaseV2ViewModel(), IPwGameListener, IVoiceMatchModuleService
         var gameId: Long = 0
         var isAccompany = false
         mCurrentGameInfoObs.value?.let {
-            GameEventReporter.DEFAULT.prepareGameClick(
+            GameEventReporter.prepareGameClick(
                 gameRoomId = it.roomId,
                 isAccompany = it.isAccompany,
                 gameId = it.gameId,
                 roundId = it.roundId,
-                isFirstRun = GameManager.instance.isFirstRun(),
+                isFirstRun = GameManager.isFirstRun(),
                 isAutoPrepare = isAutoPrepare
             )
             roomId = it.roomId ?: 0
@@ -612,7 +612,7 @@ class GameVoiceVM : BaseV2ViewModel(), IPwGameListener, IVoiceMatchModuleService
             gameId = it.gameId ?: 0
             if (!isAutoPrepare) {
                 // 自动准备不需要普通准备统计
-                GameReporter.instance.reportReady(
+                GameReporter.reportReady(
                     (it.gameId ?: 0).toString(),
                     (it.roomId ?: 0).toString(),
                     it.isAccompany
@@ -642,11 +642,11 @@ class GameVoiceVM : BaseV2ViewModel(), IPwGameListener, IVoiceMatchModuleService
      * @param hasGameConfig Boolean 是否有游戏配置
      */
     private fun reportLoadGamePoint(gameInfo: GameVoiceBean, hasGameConfig: Boolean) {
-        GameReporter.instance.reportLoadGame(
+        GameReporter.reportLoadGame(
             (gameInfo.gameId ?: 0).toString(),
             (gameInfo.roomId ?: 0).toString()
         )
-        GameEventReporter.DEFAULT.loadGameRoom(
+        GameEventReporter.loadGameRoom(
             gameInfo.roomId,
             targetUserId,
             gameInfo.isAccompany,
@@ -661,7 +661,7 @@ class GameVoiceVM : BaseV2ViewModel(), IPwGameListener, IVoiceMatchModuleService
     //===============================【手动退出房间】=======================
     fun manualExitGame(targetUserId: Long, handlerBlock: () -> Unit) {
         mCurrentGameInfoObs.value?.let {
-            GameEventReporter.DEFAULT.clickExitRoom(
+            GameEventReporter.clickExitRoom(
                 gameRoomId = it.roomId,
                 isAccompany = it.isAccompany,
                 gameId = it.gameId
@@ -723,7 +723,7 @@ class GameVoiceVM : BaseV2ViewModel(), IPwGameListener, IVoiceMatchModuleService
             pay = false
         )
         mCurrentGameInfoObs.postValue(bean)
-        GameEventReporter.DEFAULT.receiveSwitchPush(
+        GameEventReporter.receiveSwitchPush(
             isAccompany,
             info.thirdId,
             info.gameRoomId,
@@ -751,7 +751,7 @@ class GameVoiceVM : BaseV2ViewModel(), IPwGameListener, IVoiceMatchModuleService
     ) {
         // The in-room flag is set before the network request, so it is true even if the detail
         // request fails.
-        GameManager.instance.setInGameRoom(true)
+        GameManager.setInGameRoom(true)
         this.targetUserId = targetUserId
 
         // 加载游戏详情
@@ -790,7 +790,7 @@ class GameVoiceVM : BaseV2ViewModel(), IPwGameListener, IVoiceMatchModuleService
             withContext(Dispatchers.Main) {
                 val activity = onLinkUIFunction?.getActivity() ?: return@withContext
                 val container = onLinkUIFunction?.getGameViewContainer() ?: return@withContext
-                GameManager.instance.getGameService()?.loadGame(
+                GameManager.getGameService()?.loadGame(
                     activity,
                     gameRoomId.toString(),
                     (detail.thirdId ?: 0L).toString(),
@@ -814,13 +814,13 @@ class GameVoiceVM : BaseV2ViewModel(), IPwGameListener, IVoiceMatchModuleService
     ) {
         // On the first run the full detail request loads the engine. Later retries reload the
         // engine from the cached state and the fixed config below.
-        if (GameManager.instance.isFirstRun()) {
+        if (GameManager.isFirstRun()) {
             // 首次进房间需要初始化引擎
-            GameEventReporter.DEFAULT.reloadGameStartup(gameRoomId, null, null, true)
+            GameEventReporter.reloadGameStartup(gameRoomId, null, null, true)
             loadGameDetail(isAccompany, gameRoomId, iPwGameListener, targetUserId)
         } else {
             mCurrentGameInfoObs.value?.let {
-                GameEventReporter.DEFAULT.reloadGameStartup(gameRoomId, it.thirdId ?: 0, it.channel, false)
+                GameEventReporter.reloadGameStartup(gameRoomId, it.thirdId ?: 0, it.channel, false)
                 notifyGameEngineSwitchGame(
                     it.roomId ?: 0,
                     it.thirdId ?: 0,
@@ -843,12 +843,12 @@ class GameVoiceVM : BaseV2ViewModel(), IPwGameListener, IVoiceMatchModuleService
      */
     private fun notifyEnginePrepareGameEvent(isAuto: Boolean) {
         mCurrentGameInfoObs.value?.let {
-            GameEventReporter.DEFAULT.notifyEnginePrepare(it.roomId, it.thirdId, it.roundId, it.channel, isAuto)
+            GameEventReporter.notifyEnginePrepare(it.roomId, it.thirdId, it.roundId, it.channel, isAuto)
         }
         val isAccompany = mCurrentGameInfoObs.value?.isAccompany ?: false
         // The engine is told to join before it is told to prepare.
-        GameManager.instance.getGameService()?.joinGame(isAccompany)
-        GameManager.instance.getGameService()?.prepareGame()
+        GameManager.getGameService()?.joinGame(isAccompany)
+        GameManager.getGameService()?.prepareGame()
     }
 
     /**
@@ -857,7 +857,7 @@ class GameVoiceVM : BaseV2ViewModel(), IPwGameListener, IVoiceMatchModuleService
      */
     private fun notifyGameEngineStartGame(roundId: Long) {
         mCurrentGameInfoObs.value?.let {
-            GameEventReporter.DEFAULT.notifyEngineStart(
+            GameEventReporter.notifyEngineStart(
                 gameRoomId = it.roomId,
                 thirdId = it.thirdId,
                 roundId = roundId,
@@ -868,7 +868,7 @@ class GameVoiceVM : BaseV2ViewModel(), IPwGameListener, IVoiceMatchModuleService
         // The round id is sent as a JSON string. For example, roundId 123 gives
         // {"gameRoundId":"123"}.
         val data = "{\"gameRoundId\":\"$roundId\"}"
-        GameManager.instance.getGameService()?.startGame(data)
+        GameManager.getGameService()?.startGame(data)
     }
 
     private fun notifyGameEngineSwitchGame(
@@ -877,7 +877,7 @@ class GameVoiceVM : BaseV2ViewModel(), IPwGameListener, IVoiceMatchModuleService
     ) {
         onLinkUIFunction?.getActivity()?.also { activity ->
             onLinkUIFunction?.getGameViewContainer()?.let { view ->
-                GameManager.instance.getGameService()?.loadGame(
+                GameManager.getGameService()?.loadGame(
                     activity,
                     gameRoomId.toString(),
                     thirdId.toString(),
