@@ -9,7 +9,7 @@ import com.dorvinia.cylavik.common.base.router.provider.live.IMyLiveModuleServic
 import com.dorvinia.cylavik.common.base.router.provider.live.IRedPackService;
 import com.dorvinia.cylavik.common.base.router.provider.live.db.ILiveModuleDBService;
 import com.dorvinia.cylavik.common.base.service.JumpRouter;
-import com.dorvinia.cylavik.common.base.service.ServiceRouter;
+import com.luojilab.component.componentlib.router.Router;
 import com.dorvinia.cylavik.livebusiness.common.providers.LiveCommonModuleServiceImpl;
 import com.dorvinia.cylavik.livebusiness.common.providers.LiveJsFunctionServiceImpl;
 import com.dorvinia.cylavik.livebusiness.common.providers.LiveModuleDBServiceImpl;
@@ -32,7 +32,7 @@ public class LiveAppLike implements IApplicationLike {
 
     private JumpRouter routerNav = JumpRouter.getInstance();
 
-    private ServiceRouter routerService = ServiceRouter.getInstance();
+    private Router routerService = Router.getInstance();
 
     public LiveAppLike() {
     }

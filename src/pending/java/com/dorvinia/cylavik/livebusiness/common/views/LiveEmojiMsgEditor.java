@@ -47,7 +47,7 @@ import com.zentezo.zalnera.livebusiness.kotlin.message.mvvm.viewmodel.TrendSayHi
 import com.zentezo.zalnera.livebusiness.kotlin.utils.SessionThresholdChecker;
 import com.zalnera.common.manager.login.LoginDialogManager;
 import com.wbtech.ums.UmsAnalytics;
-import com.dorvinia.cylavik.common.base.listeners.live.ICustomLayout;
+import com.dorvinia.cylavik.mine.views.ICustomLayout;
 import com.dorvinia.cylavik.common.base.models.bean.live.FanMedalConfig;
 import com.dorvinia.cylavik.common.base.mvp.SceneCallback;
 import com.dorvinia.cylavik.common.base.router.provider.social.ISocialModuleService;

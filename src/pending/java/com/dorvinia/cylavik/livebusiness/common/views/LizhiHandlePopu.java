@@ -44,7 +44,7 @@ import com.nineoldandroids.animation.ValueAnimator;
 import com.zalnera.base.model.beans.BoxGiftCountInfo;
 import com.zalnera.base.model.beans.BoxGiftWindowInfo;
 import com.wbtech.ums.UmsAnalytics;
-import com.dorvinia.cylavik.common.base.events.WalletUpdateEvent;
+import com.dorvinia.cylavik.livebusiness.wallet.models.events.WalletUpdateEvent;
 import com.dorvinia.cylavik.common.base.service.ServiceHolders;
 import com.dorvinia.cylavik.common.base.listeners.live.OnSendGiftButtonClickListener;
 import com.dorvinia.cylavik.common.base.models.bean.BadgeImage;

@@ -31,7 +31,7 @@ import butterknife.ButterKnife;
 import com.zentezo.component.tekiapm.tracer.block.BlockTracer2;
 import com.zalnera.base.utils.toast.ToastUtils;
 import com.dorvinia.cylavik.common.base.service.ServiceHolders;
-import com.dorvinia.cylavik.common.base.listeners.live.ICustomLayout;
+import com.dorvinia.cylavik.mine.views.ICustomLayout;
 import com.dorvinia.cylavik.common.base.models.bean.SimpleUser;
 import com.dorvinia.cylavik.common.base.models.bean.UserPlus;
 import com.dorvinia.cylavik.common.base.utils.DensityUtils;

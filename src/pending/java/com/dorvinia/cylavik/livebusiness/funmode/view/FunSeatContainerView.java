@@ -25,7 +25,7 @@ import com.zalnera.common.manager.login.LoginDialogManager;
 import com.zalnera.common.manager.report.ServerEventReportManager;
 import com.zalnera.common.manager.report.UserAppEvent;
 import com.dorvinia.lizhi.lzsign.utils.ToastUtils;
-import com.dorvinia.cylavik.common.base.listeners.live.ICustomLayout;
+import com.dorvinia.cylavik.mine.views.ICustomLayout;
 import com.dorvinia.cylavik.common.base.models.bean.LiveGiftEffect;
 import com.dorvinia.cylavik.common.base.models.bean.action.Action;
 import com.dorvinia.cylavik.common.base.mvp.SceneCallback;

@@ -28,7 +28,7 @@ import com.zentezo.component.tekiapm.tracer.block.BlockTracer2;
 import com.opensource.svgaplayer.SVGAImageView;
 import com.zalnera.common.glide.GlideImageLoader;
 import com.dorvinia.cylavik.common.base.listeners.live.ICustomDoubleClickLayout;
-import com.dorvinia.cylavik.common.base.listeners.live.ICustomLayout;
+import com.dorvinia.cylavik.mine.views.ICustomLayout;
 import com.dorvinia.cylavik.common.base.listeners.live.IItemView;
 import com.dorvinia.cylavik.common.base.models.bean.LiveUser;
 import com.dorvinia.cylavik.common.base.utils.DensityUtils;

@@ -12,7 +12,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.zentezo.component.tekiapm.tracer.block.BlockTracer;
-import com.dorvinia.cylavik.common.base.listeners.live.ICustomLayout;
+import com.dorvinia.cylavik.mine.views.ICustomLayout;
 import com.dorvinia.cylavik.common.base.utils.ImageLoaderProvider;
 import com.dorvinia.cylavik.livebusiness.R;
 import com.dorvinia.cylavik.livebusiness.funmode.models.bean.MatchResultBean;

@@ -15,7 +15,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.zentezo.component.tekiapm.tracer.block.BlockTracer;
-import com.dorvinia.cylavik.common.base.listeners.live.ICustomLayout;
+import com.dorvinia.cylavik.mine.views.ICustomLayout;
 import com.dorvinia.cylavik.common.base.listeners.live.IItemView;
 import com.dorvinia.cylavik.common.base.utils.ImageLoaderProvider;
 import com.dorvinia.cylavik.common.base.views.widget.stateview.ShapeTextView;

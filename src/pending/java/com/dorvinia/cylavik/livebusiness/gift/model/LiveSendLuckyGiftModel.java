@@ -2,7 +2,7 @@ package com.dorvinia.cylavik.livebusiness.gift.model;
 
 import com.zentezo.zalnera.ZalneRaBusiness;
 import com.dorvinia.cylavik.common.base.SceneFailError;
-import com.dorvinia.cylavik.common.base.events.WalletUpdateEvent;
+import com.dorvinia.cylavik.livebusiness.wallet.models.events.WalletUpdateEvent;
 import com.dorvinia.cylavik.common.base.mvp.BaseModel;
 import com.dorvinia.cylavik.common.base.utils.PromptUtil;
 import com.dorvinia.cylavik.common.managers.SessionCountStore;

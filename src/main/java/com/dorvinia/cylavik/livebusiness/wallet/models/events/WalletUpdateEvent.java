@@ -1,20 +1,25 @@
 package com.dorvinia.cylavik.livebusiness.wallet.models.events;
 
 /**
- * EventBus message: wallet update. Posted and read in the live room; fields are what its subscribers read.
+ * EventBus message: wallet update. Posted and read in the live room; a field left unset (null) is
+ * not part of the update.
  */
 public class WalletUpdateEvent {
-    public Object luckyBean;
-    public Object coin;
+    public Integer luckyBean;
+    public Integer coin;
 
     public WalletUpdateEvent() {
+    }
+
+    public void setLuckeyBean(int luckyBean) {
+        this.luckyBean = luckyBean;
     }
 
     public boolean hasLuckyBean() {
         return luckyBean != null;
     }
 
-    public Object getLuckyBean() {
+    public int getLuckyBean() {
         return luckyBean;
     }
 
@@ -22,7 +27,7 @@ public class WalletUpdateEvent {
         return coin != null;
     }
 
-    public Object getCoin() {
+    public int getCoin() {
         return coin;
     }
 }

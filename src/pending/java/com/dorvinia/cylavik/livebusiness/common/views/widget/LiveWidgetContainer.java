@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import butterknife.ButterKnife;
 
 import com.zentezo.component.tekiapm.tracer.block.BlockTracer2;
-import com.dorvinia.cylavik.common.base.listeners.live.ICustomLayout;
+import com.dorvinia.cylavik.mine.views.ICustomLayout;
 import com.dorvinia.cylavik.livebusiness.R;
 
 public class LiveWidgetContainer extends ConstraintLayout implements ICustomLayout {

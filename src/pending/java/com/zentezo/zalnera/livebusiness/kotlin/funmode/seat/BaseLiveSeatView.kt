@@ -23,7 +23,7 @@ import com.zalnera.base.ext.setGone
 import com.zalnera.base.ext.setVisible
 import com.zalnera.common.glide.GlideImageLoader
 import com.dorvinia.cylavik.common.base.listeners.live.ICustomDoubleClickLayout
-import com.dorvinia.cylavik.common.base.listeners.live.ICustomLayout
+import com.dorvinia.cylavik.mine.views.ICustomLayout
 import com.dorvinia.cylavik.common.base.utils.DensityUtils
 import com.dorvinia.cylavik.livebusiness.R
 import com.dorvinia.cylavik.livebusiness.common.models.events.LiveEmotionEvent

@@ -15,7 +15,7 @@ import com.zentezo.component.tekiapm.tracer.block.BlockTracer2;
 import com.zentezo.zalnera.live.cache.ElementCache;
 import com.zentezo.zalnera.livebusiness.kotlin.live.engine.LiveEngineManager;
 import com.dorvinia.lizhi.lzsign.utils.ToastUtils;
-import com.dorvinia.cylavik.common.base.listeners.live.ICustomLayout;
+import com.dorvinia.cylavik.mine.views.ICustomLayout;
 import com.dorvinia.cylavik.common.base.models.bean.LiveGiftEffect;
 import com.dorvinia.cylavik.common.base.models.bean.action.Action;
 import com.dorvinia.cylavik.common.base.mvp.SceneCallback;
