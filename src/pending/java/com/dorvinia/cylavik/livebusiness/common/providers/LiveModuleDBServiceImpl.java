@@ -5,6 +5,7 @@ import com.dorvinia.cylavik.common.base.router.provider.live.db.ILiveModuleDBSer
 import com.dorvinia.cylavik.livebusiness.common.models.db.LivePropertyStorage.LivePropertyTable;
 import com.dorvinia.cylavik.livebusiness.common.models.db.LiveStorage.LiveTable;
 import com.dorvinia.cylavik.livebusiness.common.models.db.LiveUserStorage.LiveUserTable;
+import com.dorvinia.cylavik.livebusiness.common.models.storage.LivePPHomeTabStorage.LivePPHomeTabTable;
 import com.dorvinia.cylavik.livebusiness.room.models.db.RoomStorage.RoomTable;
 import com.dorvinia.cylavik.livebusiness.room.models.db.RoomUserStorage.RoomUserTable;
 import com.dorvinia.cylavik.sdk.platformtools.Logger2;
@@ -35,6 +36,8 @@ public class LiveModuleDBServiceImpl implements ILiveModuleDBService {
         tempBuilder = new LiveUserTable();
         buidTableMap.put(tempBuilder.getName(), tempBuilder);
         tempBuilder = new LivePropertyTable();
+        buidTableMap.put(tempBuilder.getName(), tempBuilder);
+        tempBuilder = new LivePPHomeTabTable();
         buidTableMap.put(tempBuilder.getName(), tempBuilder);
         BlockTracer2.end(195456);
     }

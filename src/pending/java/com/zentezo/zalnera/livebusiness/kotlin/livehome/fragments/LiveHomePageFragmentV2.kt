@@ -70,7 +70,7 @@ import com.dorvinia.cylavik.livebusiness.glory.bean.GloryLiveList
 import com.dorvinia.cylavik.livebusiness.livehome.presenters.LiveCardListPresenter
 import com.dorvinia.cylavik.livebusiness.livehome.presenters.LiveHomePagePresenter
 import com.dorvinia.cylavik.livebusiness.livehome.presenters.LiveHomePresenter
-import com.dorvinia.cylavik.livebusiness.livehome.report.LiveHomeExposeHelper
+import com.dorvinia.cylavik.livebusiness.livehome.report.LiveHomeReporter
 import com.dorvinia.cylavik.livebusiness.livehome.views.widgets.LiveHomeBannerView
 import com.dorvinia.cylavik.sdk.platformtools.MainThreadHandler
 import com.dorvinia.cylavik.sdk.platformtools.StringUtils
@@ -577,7 +577,7 @@ class LiveHomePageFragmentV2 : BaseLazyFragment(),
                     mSelectedTabName = b.tabName
                     mMediaCardProvider.setSelectedTabName(mSelectedTabName)
                     onListCall(b.exId)
-                    LiveHomeExposeHelper.getInstance()
+                    LiveHomeReporter.getInstance()
                         .setCurrentTab(NavTabItem(b.tabName, b.exId))
                 }
                 mAdapter.setNavData(data)
@@ -616,7 +616,7 @@ class LiveHomePageFragmentV2 : BaseLazyFragment(),
                     // either case.
                     if (results.isNotEmpty()) {
                         tag.element?.setText(data.tabName)
-                        LiveHomeExposeHelper.getInstance().setCurrentTab(NavTabItem(data.tabName, data.exId))
+                        LiveHomeReporter.getInstance().setCurrentTab(NavTabItem(data.tabName, data.exId))
                         mSelectedExId = data.exId
                         mSelectedTabName = data.tabName
                         mMediaCardProvider.setSelectedTabName(mSelectedTabName)
@@ -634,7 +634,7 @@ class LiveHomePageFragmentV2 : BaseLazyFragment(),
             BlockTracer2.end(206037)
         }
         tag.element?.setExpand(true)
-        tag.element?.setText(LiveHomeExposeHelper.getInstance().cutTabTitle)
+        tag.element?.setText(LiveHomeReporter.getInstance().currentTabName)
 
         // Nothing is shown when neither the view nor its parent is a LiveTagHeaderView.
         tag.element?.let { t ->
@@ -719,7 +719,7 @@ class LiveHomePageFragmentV2 : BaseLazyFragment(),
     private fun clearReportExpose() {
         BlockTracer2.begin(206060)
         mListPresenter?.tabId?.let {
-            LiveHomeExposeHelper.getInstance().resetBannerLoaded(it)
+            LiveHomeReporter.getInstance().resetBannerLoaded(it)
         }
         BlockTracer2.end(206060)
     }
@@ -946,7 +946,7 @@ class LiveHomePageFragmentV2 : BaseLazyFragment(),
     private fun justOnPageDiVisibleExposeItemDatas() {
         BlockTracer2.begin(206061)
         mSelectedExId?.let {
-            LiveHomeExposeHelper.getInstance().clearBannerLoaded(it)
+            LiveHomeReporter.getInstance().clearBannerLoaded(it)
         }
         BlockTracer2.end(206061)
     }

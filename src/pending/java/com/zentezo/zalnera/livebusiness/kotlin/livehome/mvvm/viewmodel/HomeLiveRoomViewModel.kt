@@ -21,7 +21,7 @@ import com.dorvinia.cylavik.livebusiness.common.models.storage.LivePPHomeTabStor
 import com.dorvinia.cylavik.livebusiness.funmode.models.bean.ppHomeLiveTab
 import com.dorvinia.cylavik.livebusiness.livehome.models.LiveIdCache
 import com.dorvinia.cylavik.livebusiness.glory.bean.GloryLiveList
-import com.dorvinia.cylavik.livebusiness.livehome.report.LiveHomeExposeHelper
+import com.dorvinia.cylavik.livebusiness.livehome.report.LiveHomeReporter
 import com.dorvinia.cylavik.lzlogan.Logz
 import com.dorvinia.cylavik.protocol.LZLivePtlbuf
 import com.dorvinia.cylavik.sdk.platformtools.AppContext
@@ -275,7 +275,7 @@ class HomeLiveRoomViewModel : BaseViewModel<HomeLiveRoomRepository>(), HomeLiveR
             // 进入首页大于等于REFRESH_DURATION_TIME 自动刷新时埋点
             try {
                 val obj = JSONObject()
-                val tab = LiveHomeExposeHelper.getInstance().curTabName
+                val tab = LiveHomeReporter.getInstance().currentTabName
                 obj.put("tab", tab)
                 com.wbtech.ums.b_2.a(AppContext.getContext(), "EVENT_LIVEPAGE_LOADDATA_AUTO", obj.toString())
             } catch (e: Exception) {
