@@ -13,7 +13,7 @@ import com.dorvinia.cylavik.common.base.models.bean.live.LiveMediaCard;
 import com.dorvinia.cylavik.common.base.utils.text.TextTransformer;
 import com.dorvinia.cylavik.common.base.views.tablayout.NavTabItem;
 import com.dorvinia.cylavik.livebusiness.homepage.models.LiveBannerItem;
-import com.dorvinia.cylavik.livebusiness.homepage.models.LiveGloryItem;
+import com.dorvinia.cylavik.livebusiness.livehome.models.LiveGloryItem;
 import com.dorvinia.cylavik.livebusiness.glory.bean.GloryCard;
 import com.dorvinia.cylavik.livebusiness.livehome.views.widgets.LiveHomeBannerView;
 import com.dorvinia.cylavik.lzlogan.Logz;
@@ -400,9 +400,9 @@ public class LiveHomeReporter {
                 if ( itemView != null && DensityUtils.isViewVisible(itemView) &&!bannerLoaded.containsKey( tab ) ) {
 
                     if ( item != null
-                            && ((LiveGloryItem) item).gloryInfo != null
-                            && ((LiveGloryItem) item).gloryInfo.cards != null) {
-                        for ( GloryCard card : ((LiveGloryItem) item).gloryInfo.cards ) {
+                            && ((LiveGloryItem) item).gloryLiveList != null
+                            && ((LiveGloryItem) item).gloryLiveList.gloryCards != null) {
+                        for ( GloryCard card : ((LiveGloryItem) item).gloryLiveList.gloryCards ) {
                             // Cards without a positive liveId are skipped.
                             if ( card != null && card.liveId > 0 ) {
                                 // This report runs on the current thread, not the io executor.

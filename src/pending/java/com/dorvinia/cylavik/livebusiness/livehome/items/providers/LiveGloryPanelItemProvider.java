@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.zentezo.component.tekiapm.tracer.block.BlockTracer2;
 import com.dorvinia.cylavik.common.base.views.adapters.ItemViewProvider;
-import com.dorvinia.cylavik.livebusiness.models.entities.LiveGloryItem;
+import com.dorvinia.cylavik.livebusiness.livehome.models.LiveGloryItem;
 import com.dorvinia.cylavik.livebusiness.livehome.views.widgets.LiveHomeGloryPanelView;
 
 import me.drakeet.multitype.Item;
@@ -49,7 +49,7 @@ public class LiveGloryPanelItemProvider extends ItemViewProvider {
     // This cast holds because onCreateViewHolder always wraps a LiveHomeGloryPanelView. The item
     // is not null-checked, so a null item throws here.
     LiveHomeGloryPanelView view = (LiveHomeGloryPanelView) holder.itemView;
-    view.setGloryData(liveGloryItem.gloryData);
+    view.setGloryData(liveGloryItem.gloryLiveList);
     BlockTracer2.exit(202707);
   }
 }

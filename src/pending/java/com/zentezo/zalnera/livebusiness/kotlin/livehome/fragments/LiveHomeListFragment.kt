@@ -30,7 +30,7 @@ import com.dorvinia.cylavik.common.base.views.multiadapter.ItemBean
 import com.dorvinia.cylavik.common.base.views.multiadapter.LzMultipleItemAdapter
 import com.dorvinia.cylavik.common.base.views.multiadapter.holder.DevViewHolder
 import com.dorvinia.cylavik.livebusiness.R
-import com.dorvinia.cylavik.livebusiness.livehome.glory.LiveGloryItem
+import com.dorvinia.cylavik.livebusiness.livehome.models.LiveGloryItem
 import com.dorvinia.cylavik.livebusiness.glory.bean.GloryLiveList
 import com.dorvinia.cylavik.livebusiness.livehome.report.LiveHomeReporter
 import kotlinx.android.synthetic.main.fragment_live_home_list.*
