@@ -14,7 +14,7 @@ import com.zentezo.zalnera.livebusiness.kotlin.livehome.event.LiveHomeViewHolder
 import com.zentezo.zalnera.livebusiness.kotlin.livehome.mvvm.viewmodel.HomeLiveRoomViewModel
 import com.zentezo.zalnera.livebusiness.kotlin.livehome.provider.LiveBannerProvider
 import com.zentezo.zalnera.livebusiness.kotlin.livehome.provider.LiveGeneralCardProvider
-import com.zentezo.zalnera.livebusiness.kotlin.livehome.provider.LiveGloryProvider
+import com.zentezo.zalnera.livebusiness.kotlin.livehome.provider.GloryProvider
 import com.zentezo.zalnera.livebusiness.kotlin.livehome.provider.LiveMediaCardProvider
 import com.zentezo.zalnera.livebusiness.kotlin.livehome.provider.holders.LiveGeneralCardHolder
 import com.zalnera.base.ext.dp
@@ -50,7 +50,7 @@ class LiveHomeListFragment : VmBaseFragment<HomeLiveRoomViewModel>() {
     private lateinit var mLiveMediaCardProvider: LiveMediaCardProvider
 
     private var mLayoutManager: GridLayoutManager? = null
-    private lateinit var mGloryProvider: LiveGloryProvider
+    private lateinit var mGloryProvider: GloryProvider
 
     private var mEmptyView: View? = null
 
@@ -118,7 +118,7 @@ class LiveHomeListFragment : VmBaseFragment<HomeLiveRoomViewModel>() {
                             // Glory cards are only requested for the tab at position 0. The reply
                             // arrives through onGloryLiveListResult.
                             onFetchGloryPanel()
-                            mGloryProvider.clear()
+                            mGloryProvider.reset()
 
                             clearReportExpose()
                             // A refresh reports exposure after 1000 ms so the items just added can
@@ -299,7 +299,7 @@ class LiveHomeListFragment : VmBaseFragment<HomeLiveRoomViewModel>() {
                 .withLabel(mTabName)
 
         mPPBannerProvider = PPBannerProvider(config)
-        mGloryProvider = LiveGloryProvider()
+        mGloryProvider = GloryProvider()
         mLiveGeneralCardProvider = LiveGeneralCardProvider(mTabId, mTabName)
         mLiveMediaCardProvider = LiveMediaCardProvider(mTabId, mTabName)
         mBannerProvider = LiveBannerProvider()

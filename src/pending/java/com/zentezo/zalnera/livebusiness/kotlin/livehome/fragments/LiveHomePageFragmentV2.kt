@@ -21,7 +21,7 @@ import com.zentezo.zalnera.livebusiness.kotlin.common.widgets.LiveHomeMatchView
 import com.zentezo.zalnera.livebusiness.kotlin.livehome.models.bean.LiveTagHeader
 import com.zentezo.zalnera.livebusiness.kotlin.livehome.presenters.HomeMatchRoomListPresenter
 import com.zentezo.zalnera.livebusiness.kotlin.livehome.provider.LiveBannerProvider
-import com.zentezo.zalnera.livebusiness.kotlin.livehome.provider.LiveGloryProvider
+import com.zentezo.zalnera.livebusiness.kotlin.livehome.provider.GloryProvider
 import com.zentezo.zalnera.livebusiness.kotlin.livehome.provider.LiveHomeHolderProvider
 import com.zentezo.zalnera.livebusiness.kotlin.livehome.provider.LiveMediaCardProvider
 import com.zentezo.zalnera.livebusiness.kotlin.livehome.provider.LiveSelectProvider
@@ -178,7 +178,7 @@ class LiveHomePageFragmentV2 : BaseLazyFragment(),
     private lateinit var mLayoutManager: LinearLayoutManager
     private lateinit var mPinnedDecoration: PinnedHeaderItemDecoration
     private lateinit var mBannerProvider: LiveBannerProvider
-    private lateinit var mGloryProvider: LiveGloryProvider
+    private lateinit var mGloryProvider: GloryProvider
     private lateinit var mHomePresenter: LiveHomePresenter
     private lateinit var mBannerPresenter: LiveHomePagePresenter
     private lateinit var mLiveHomeMatchPresenter: HomeMatchRoomListPresenter
@@ -428,7 +428,7 @@ class LiveHomePageFragmentV2 : BaseLazyFragment(),
                 onFetchGloryPanel()
                 // The glory provider is cleared after the glory fetch is started, before any reply
                 // can be placed by onShowGloryPanel.
-                mGloryProvider.clear()
+                mGloryProvider.reset()
                 clearReportExpose()
                 justReportExposeItemDatas(true)
                 // stopRefresh also re-enables load-more, which the refresh listener disabled.
@@ -751,7 +751,7 @@ class LiveHomePageFragmentV2 : BaseLazyFragment(),
         mMediaCardProvider.setSelectedTabName(mSelectedTabName)
         mBannerProvider =
             LiveBannerProvider()
-        mGloryProvider = LiveGloryProvider()
+        mGloryProvider = GloryProvider()
 
         mPPBannerProvider =
             PPBannerProvider(

@@ -17,6 +17,13 @@ class GloryProvider : ItemProvider<LiveGloryItem, GloryViewHolder>() {
      */
     private val gloryExposeSet = HashSet<Long>()
 
+    /**
+     * After a refresh the glory cards count as shown anew, so their exposure is reported again.
+     */
+    fun reset() {
+        gloryExposeSet.clear()
+    }
+
     override fun layout(): Int {
         return R.layout.view_glory_live
     }
