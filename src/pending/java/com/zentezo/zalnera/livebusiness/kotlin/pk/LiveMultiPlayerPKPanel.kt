@@ -61,7 +61,7 @@ class LiveMultiPlayerPKPanel : ConstraintLayout {
         object : Runnable {
             override fun run() {
                 val currentTime = System.currentTimeMillis()
-                val restTime = if (LivePKHelper.isPkStarting()) {
+                val restTime = if (LivePKHelper.isPkStarting) {
                     // startTime is loaded from endTime2, so while matching this is elapsed time
                     // corrected by the server offset.
                     currentTime - startTime + ServerTimeUtils.instance.serverTimeOffset()
@@ -112,7 +112,7 @@ class LiveMultiPlayerPKPanel : ConstraintLayout {
     }
 
     private fun schedulePanelAnim() {
-        if (LivePKHelper.isPkStarting()) {
+        if (LivePKHelper.isPkStarting) {
             // Matching always shows expanded, so a folded panel is opened without animation first.
             if (isFold) {
                 foldOrExpandPKPanel(false)
@@ -122,11 +122,11 @@ class LiveMultiPlayerPKPanel : ConstraintLayout {
             mOtherAvatarFrameV.visibility = View.GONE
             mPKAnimHelper.fold(false).doAfter { }
             PkEventReporter.instance.reportPanelState(2, 1)
-        } else if (LivePKHelper.isPkRunning()) {
+        } else if (LivePKHelper.isPkRunning) {
             mPKAnimHelper.showMarquee().doAfter {
                 findViewById<MarqueeView>(R.id.mPKMultiMarqueeView).setGone()
             }
-        } else if (LivePKHelper.isPkEnded()) {
+        } else if (LivePKHelper.isPkEnded) {
             mPKAnimHelper.showVsIcon().doAfter {
                 findViewById<ImageView>(R.id.mPKMultiVSIcon).setGone()
                 findViewById<MarqueeView>(R.id.mPKMultiMarqueeView).setGone()
@@ -202,7 +202,7 @@ class LiveMultiPlayerPKPanel : ConstraintLayout {
             event.matchInfo?.apply {
                 // A state change while folded expands first and loads data only after the
                 // animation, so the new state lands on the expanded panel.
-                if (isFold && !LivePKHelper.isPkIdle() && status != LivePKHelper.getPkState()) {
+                if (isFold && !LivePKHelper.isPkIdle && status != LivePKHelper.getPkState()) {
                     PkReporter.reportMatchWindowExpand(
                         "",
                         2
@@ -232,7 +232,7 @@ class LiveMultiPlayerPKPanel : ConstraintLayout {
     }
 
     private fun loadProgressBarData(leftPlayerInfo: LivePKPlayerInfo?, rightPlayerInfo: LivePKPlayerInfo?) {
-        if (LivePKHelper.isPkRunning() || LivePKHelper.isPkEnded()) {
+        if (LivePKHelper.isPkRunning || LivePKHelper.isPkEnded) {
             findViewById<RelativeLayout>(R.id.mPKMultiPbBarLayout).setVisible()
             findViewById<SVGAImageView>(R.id.mPKMultiFireIndex).setVisible()
             if (leftPlayerInfo != null && rightPlayerInfo != null) {
@@ -272,20 +272,20 @@ class LiveMultiPlayerPKPanel : ConstraintLayout {
         var countDown = ""
         var isStarting = false
         when {
-            LivePKHelper.isPkStarting() -> {
+            LivePKHelper.isPkStarting -> {
                 isStarting = true
                 countDown = "匹配中"
             }
-            LivePKHelper.isPkRunning() -> {
+            LivePKHelper.isPkRunning -> {
                 countDown = "对战中"
             }
-            LivePKHelper.isPkEnded() -> {
+            LivePKHelper.isPkEnded -> {
                 countDown = "结果公布"
             }
         }
         findViewById<TextView>(R.id.mPKMultiStateText).setText(countDown)
         setTipsView(isStarting)
-        if (LivePKHelper.isPkStarting() || LivePKHelper.isPkRunning()) {
+        if (LivePKHelper.isPkStarting || LivePKHelper.isPkRunning) {
             findViewById<FontTextView>(R.id.mPKMultiTime).setVisible()
             (findViewById<TextView>(R.id.mPKMultiStateText).layoutParams as? ViewGroup.MarginLayoutParams)?.let {
                 it.setMarginTop(dp2px(7))
@@ -328,7 +328,7 @@ class LiveMultiPlayerPKPanel : ConstraintLayout {
         }
         val rightRankInfo = rightPlayerInfo?.rankInfo
         // The right grade stays hidden while matching even when rank data exists.
-        if (rightRankInfo == null || rightRankInfo.starLevel == 0 || LivePKHelper.isPkStarting()) {
+        if (rightRankInfo == null || rightRankInfo.starLevel == 0 || LivePKHelper.isPkStarting) {
             findViewById<LivePkRightGradeView>(R.id.mPKMultiRightGrade).setGone()
         } else {
             findViewById<LivePkRightGradeView>(R.id.mPKMultiRightGrade).setVisible()
@@ -358,7 +358,7 @@ class LiveMultiPlayerPKPanel : ConstraintLayout {
     }
 
     private fun loadResultData(leftPlayerInfo: LivePKPlayerInfo?) {
-        if (LivePKHelper.isPkEnded()) {
+        if (LivePKHelper.isPkEnded) {
             // A missing result maps to -1 and hides every label; 1 and 2 name the left or right
             // winner, 3 a draw, and any other value leaves labels as they were.
             var result = leftPlayerInfo?.matchResult ?: -1
@@ -431,7 +431,7 @@ class LiveMultiPlayerPKPanel : ConstraintLayout {
         // otherwise its header is cleared.
         val leftPlayerInfo = pkInfo.players.takeIf { it.isNotNullOrEmpty() }?.first()
         val rightPlayerInfo = pkInfo.players.takeIf { it.size >= 2 }?.get(1)
-        if (LivePKHelper.isPkStarting()) {
+        if (LivePKHelper.isPkStarting) {
             PkEventReporter.instance.reportMatchSuccess(
                 2,
                 rightPlayerInfo?.myLiveInfo?.liveId.toString(),
@@ -443,7 +443,7 @@ class LiveMultiPlayerPKPanel : ConstraintLayout {
         val lastState = LivePKHelper.updatePkState(pkInfo.status)
         setVisible()
         findViewById<LinearLayout>(R.id.mPKMultiRuleView)?.setVisible()
-        if (LivePKHelper.isPkEnded() && lastState != 1) {
+        if (LivePKHelper.isPkEnded && lastState != 1) {
             findViewById<ImageView>(R.id.mPKMultiVSIcon)?.setGone()
         } else {
             findViewById<ImageView>(R.id.mPKMultiVSIcon)?.setVisible()
@@ -488,7 +488,7 @@ class LiveMultiPlayerPKPanel : ConstraintLayout {
         if (isFold) {
             // The folded mini bar shows only while running or ended, the states that also show the
             // full score bar.
-            if (!LivePKHelper.isPkRunning() && !LivePKHelper.isPkEnded()) {
+            if (!LivePKHelper.isPkRunning && !LivePKHelper.isPkEnded) {
                 findViewById<RelativeLayout>(R.id.mPKMultiMiniPbBarLayout)?.setInVisible()
             } else {
                 findViewById<RelativeLayout>(R.id.mPKMultiMiniPbBarLayout)?.setVisible()
@@ -496,7 +496,7 @@ class LiveMultiPlayerPKPanel : ConstraintLayout {
         } else {
             findViewById<ConstraintLayout>(R.id.mPKMultiPanel)?.setVisible()
             findViewById<ImageView>(R.id.mPKMultiTopDec)?.setVisible()
-            setTipsView(LivePKHelper.isPkStarting())
+            setTipsView(LivePKHelper.isPkStarting)
         }
         // onAnimEnd runs only on the animated path; the immediate path skips it.
         if (isAnimation) {

@@ -237,9 +237,9 @@ object LiveEngineManager {
     fun hadJoinedChannel(): Boolean {
         return if (mOpenLive) {
             // Joining is judged by isSpeakingMyself on the caller chosen by mOpenLive.
-            getMyLiveCaller().isSpeakingMyself()
+            getMyLiveCaller().isSpeakingMyself
         } else {
-            getLiveCaller().isSpeakingMyself()
+            getLiveCaller().isSpeakingMyself
         }
     }
 

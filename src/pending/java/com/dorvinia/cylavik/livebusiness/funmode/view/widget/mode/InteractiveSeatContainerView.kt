@@ -135,7 +135,7 @@ class InteractiveSeatContainerView @JvmOverloads constructor(
                     // only while PK is idle. Otherwise it anchors to the whole item and always
                     // shows.
                     itemView.middleSeatView?.mShowPopView?.let {
-                        isShow = LivePKHelper.isPkIdle()
+                        isShow = LivePKHelper.isPkIdle
                         popView = it
                     }
                     if (isShow) {//仅在未PK状态下展示面板
