@@ -168,9 +168,9 @@ class LiveHomeTabViewV2 : FrameLayout, ViewPager.OnPageChangeListener {
                     indicator.mode = 0
                     // The line is 31dp tall and has a 16dp radius, which is at least half its
                     // height (15.5dp), so both ends are fully rounded.
-                    indicator.setLineHeight(IndicatorUtils.dipToPx(context, 31F))
-                    indicator.setLineWidth(IndicatorUtils.dipToPx(context, 48F))
-                    indicator.setRoundRadius(IndicatorUtils.dipToPx(context, 16F))
+                    indicator.setLineHeight(IndicatorUtils.dipToPx(context, 31F).toFloat())
+                    indicator.setLineWidth(IndicatorUtils.dipToPx(context, 48F).toFloat())
+                    indicator.setRoundRadius(IndicatorUtils.dipToPx(context, 16F).toFloat())
                     indicator.startInterpolator = AccelerateInterpolator()
                     indicator.endInterpolator = DecelerateInterpolator(2.0f)
                     indicator.setColors(resources.getColor(R.color.color_d8f2ff))
