@@ -82,10 +82,10 @@ public class FunModeManager {
 
     // Snapshots for other rooms are rejected. A snapshot whose b is equal to or lower than the
     // current one is also rejected, so only strictly newer snapshots replace it.
-    if (liveId != snapshot.a)
+    if (liveId != snapshot.liveId)
       return false;
 
-    if (currentGroup != null && snapshot.b <= currentGroup.b)
+    if (currentGroup != null && snapshot.timestamp <= currentGroup.timestamp)
       return false;
 
     currentGroup = snapshot;
@@ -104,9 +104,9 @@ public class FunModeManager {
       return null;
     }
 
-    if (roomStates != null && roomStates.containsKey(liveId) && roomStates.get(liveId) != null && roomStates.get(liveId).e != null) {
-      for (LiveFunSeat seat : roomStates.get(liveId).e) {
-        if (userId == seat.c) {
+    if (roomStates != null && roomStates.containsKey(liveId) && roomStates.get(liveId) != null && roomStates.get(liveId).seats != null) {
+      for (LiveFunSeat seat : roomStates.get(liveId).seats) {
+        if (userId == seat.userId) {
           BlockTracer2.e(198521);
           return seat;
         }
@@ -125,9 +125,9 @@ public class FunModeManager {
       return null;
     }
 
-    if (roomStates != null && roomStates.containsKey(liveId) && roomStates.get(liveId) != null && roomStates.get(liveId).e != null) {
-      for (LiveFunSeat seat : roomStates.get(liveId).e) {
-        if (index == seat.j) {
+    if (roomStates != null && roomStates.containsKey(liveId) && roomStates.get(liveId) != null && roomStates.get(liveId).seats != null) {
+      for (LiveFunSeat seat : roomStates.get(liveId).seats) {
+        if (index == seat.seatIndex) {
           BlockTracer2.e(198522);
           return seat;
         }
@@ -150,11 +150,11 @@ public class FunModeManager {
       }
     }
 
-    if (roomStates != null && roomStates.containsKey(liveId) && roomStates.get(liveId) != null && roomStates.get(liveId).e != null) {
-      for (LiveFunSeat seat : roomStates.get(liveId).e) {
-        if (currentUid == seat.c) {
+    if (roomStates != null && roomStates.containsKey(liveId) && roomStates.get(liveId) != null && roomStates.get(liveId).seats != null) {
+      for (LiveFunSeat seat : roomStates.get(liveId).seats) {
+        if (currentUid == seat.userId) {
           BlockTracer2.e(198531);
-          return seat.j;
+          return seat.seatIndex;
         }
       }
     }
@@ -172,11 +172,11 @@ public class FunModeManager {
 
     BlockTracer2.d(198524);
     List<Long> seatUserIds = new ArrayList<>();
-    if (roomStates != null && roomStates.containsKey(liveId) && roomStates.get(liveId) != null && roomStates.get(liveId).e != null) {
+    if (roomStates != null && roomStates.containsKey(liveId) && roomStates.get(liveId) != null && roomStates.get(liveId).seats != null) {
 
-      for (LiveFunSeat seat : roomStates.get(liveId).e) {
-        if (seat.c > 0) {
-          seatUserIds.add(seat.c);
+      for (LiveFunSeat seat : roomStates.get(liveId).seats) {
+        if (seat.userId > 0) {
+          seatUserIds.add(seat.userId);
         }
       }
     }
@@ -189,12 +189,12 @@ public class FunModeManager {
 
     BlockTracer2.d(198523);
     int activeSeatCount = 0;
-    if (roomStates != null && roomStates.containsKey(liveId) && roomStates.get(liveId) != null && roomStates.get(liveId).e != null) {
+    if (roomStates != null && roomStates.containsKey(liveId) && roomStates.get(liveId) != null && roomStates.get(liveId).seats != null) {
 
-      for (LiveFunSeat seat : roomStates.get(liveId).e) {
+      for (LiveFunSeat seat : roomStates.get(liveId).seats) {
         // The pair 3 and 4 is also used by isCurrentUserSeated, getSeatPosition and hasUserSeated.
         // Keep all four in step.
-        if (seat.b == 3 || seat.b == 4) {
+        if (seat.state == 3 || seat.state == 4) {
           activeSeatCount++;
         }
       }
@@ -208,8 +208,8 @@ public class FunModeManager {
   public long getGroupTimestamp(long liveId) {
 
     // 0 is returned when the held group belongs to a different room.
-    if (currentGroup != null && currentGroup.a == liveId) {
-      return currentGroup.b;
+    if (currentGroup != null && currentGroup.liveId == liveId) {
+      return currentGroup.timestamp;
     }
 
     return 0;
@@ -219,8 +219,8 @@ public class FunModeManager {
 
     BlockTracer2.d(198519);
     int memberCount = 0;
-    if (currentGroup != null && currentGroup.a == liveId && currentGroup.c != null) {
-      memberCount = currentGroup.c.size();
+    if (currentGroup != null && currentGroup.liveId == liveId && currentGroup.waitingUserIds != null) {
+      memberCount = currentGroup.waitingUserIds.size();
     }
     BlockTracer2.e(198519);
     return memberCount;
@@ -254,10 +254,10 @@ public class FunModeManager {
   public boolean hasActiveSeat(long liveId) {
 
     BlockTracer2.d(198540);
-    if (roomStates != null && roomStates.containsKey(liveId) && roomStates.get(liveId) != null && roomStates.get(liveId).e != null && roomStates.get(liveId).e.size() > 0) {
+    if (roomStates != null && roomStates.containsKey(liveId) && roomStates.get(liveId) != null && roomStates.get(liveId).seats != null && roomStates.get(liveId).seats.size() > 0) {
 
-      for (LiveFunSeat seat : roomStates.get(liveId).e) {
-        if (seat.c > 0) {
+      for (LiveFunSeat seat : roomStates.get(liveId).seats) {
+        if (seat.userId > 0) {
           BlockTracer2.e(198540);
           return true;
         }
@@ -289,9 +289,9 @@ public class FunModeManager {
       }
     }
 
-    if (roomStates != null && roomStates.containsKey(liveId) && roomStates.get(liveId) != null && roomStates.get(liveId).e != null) {
-      for (LiveFunSeat seat : roomStates.get(liveId).e) {
-        if ((seat.b == 3 || seat.b == 4) && currentUid == seat.c) {
+    if (roomStates != null && roomStates.containsKey(liveId) && roomStates.get(liveId) != null && roomStates.get(liveId).seats != null) {
+      for (LiveFunSeat seat : roomStates.get(liveId).seats) {
+        if ((seat.state == 3 || seat.state == 4) && currentUid == seat.userId) {
           BlockTracer2.e(198528);
           return true;
         }
@@ -313,14 +313,14 @@ public class FunModeManager {
       }
     }
 
-    if (roomStates != null && roomStates.containsKey(liveId) && roomStates.get(liveId) != null && roomStates.get(liveId).e != null) {
+    if (roomStates != null && roomStates.containsKey(liveId) && roomStates.get(liveId) != null && roomStates.get(liveId).seats != null) {
 
-      for (LiveFunSeat seat : roomStates.get(liveId).e) {
+      for (LiveFunSeat seat : roomStates.get(liveId).seats) {
         // The group is cleared for every matching seat, even when the result is false because b is
         // not 3.
-        if (currentUid == seat.c) {
+        if (currentUid == seat.userId) {
           clearCurrentGroup();
-          if (seat.b == 3) {
+          if (seat.state == 3) {
             BlockTracer2.e(198534);
             return true;
           }
@@ -352,10 +352,10 @@ public class FunModeManager {
       return false;
     }
 
-    if (roomStates != null && roomStates.containsKey(liveId) && roomStates.get(liveId) != null && roomStates.get(liveId).e != null) {
+    if (roomStates != null && roomStates.containsKey(liveId) && roomStates.get(liveId) != null && roomStates.get(liveId).seats != null) {
 
-      for (LiveFunSeat seat : roomStates.get(liveId).e) {
-        if (currentUid == seat.c) {
+      for (LiveFunSeat seat : roomStates.get(liveId).seats) {
+        if (currentUid == seat.userId) {
           clearCurrentGroup();
           BlockTracer2.e(198535);
           return true;
@@ -380,8 +380,8 @@ public class FunModeManager {
       }
     }
 
-    if (getCurrentGroup() != null && getCurrentGroup().c != null) {
-      for (Long id : getCurrentGroup().c) {
+    if (getCurrentGroup() != null && getCurrentGroup().waitingUserIds != null) {
+      for (Long id : getCurrentGroup().waitingUserIds) {
         if (userId == id) {
           groupMember = true;
           break;
@@ -511,12 +511,12 @@ public class FunModeManager {
       }
     }
 
-    if (roomStates != null && roomStates.containsKey(liveId) && roomStates.get(liveId) != null && roomStates.get(liveId).e != null) {
+    if (roomStates != null && roomStates.containsKey(liveId) && roomStates.get(liveId) != null && roomStates.get(liveId).seats != null) {
 
-      for (LiveFunSeat seat : roomStates.get(liveId).e) {
-        if ((seat.b == 3 || seat.b == 4) && currentUid == seat.c) {
+      for (LiveFunSeat seat : roomStates.get(liveId).seats) {
+        if ((seat.state == 3 || seat.state == 4) && currentUid == seat.userId) {
           BlockTracer2.e(198529);
-          return seat.a;
+          return seat.position;
         }
       }
     }
@@ -527,11 +527,11 @@ public class FunModeManager {
   public boolean hasOnlineSeat(long liveId) {
 
     BlockTracer2.d(198541);
-    if (roomStates != null && roomStates.containsKey(liveId) && roomStates.get(liveId) != null && roomStates.get(liveId).e != null && roomStates.get(liveId).e.size() > 0) {
+    if (roomStates != null && roomStates.containsKey(liveId) && roomStates.get(liveId) != null && roomStates.get(liveId).seats != null && roomStates.get(liveId).seats.size() > 0) {
 
-      for (LiveFunSeat seat : roomStates.get(liveId).e) {
+      for (LiveFunSeat seat : roomStates.get(liveId).seats) {
         // Only seats whose a is below 7 count here. hasActiveSeat has no such bound.
-        if (seat.a < 7 && seat.c > 0) {
+        if (seat.position < 7 && seat.userId > 0) {
           BlockTracer2.e(198541);
           return true;
         }
@@ -545,8 +545,8 @@ public class FunModeManager {
 
     BlockTracer2.d(198551);
     FunModeRoom state = FunModeManager.getInstance().getRoomState(liveId);
-    if (state != null && state.e != null) {
-      for (LiveFunSeat seat : state.e) {
+    if (state != null && state.seats != null) {
+      for (LiveFunSeat seat : state.seats) {
         if (seat != null && seat.p != null && seat.p.a()) {
           BlockTracer2.e(198551);
           return true;
@@ -624,9 +624,9 @@ public class FunModeManager {
   public boolean hasUserSeated(long liveId, long uid) {
 
     BlockTracer2.d(198525);
-    if (roomStates != null && roomStates.containsKey(liveId) && roomStates.get(liveId) != null && roomStates.get(liveId).e != null) {
-      for (LiveFunSeat seat : roomStates.get(liveId).e) {
-        if ((seat.b == 3 || seat.b == 4) && uid == seat.c) {
+    if (roomStates != null && roomStates.containsKey(liveId) && roomStates.get(liveId) != null && roomStates.get(liveId).seats != null) {
+      for (LiveFunSeat seat : roomStates.get(liveId).seats) {
+        if ((seat.state == 3 || seat.state == 4) && uid == seat.userId) {
           BlockTracer2.e(198525);
           return true;
         }
@@ -661,7 +661,7 @@ public class FunModeManager {
 
     BlockTracer2.d(198533);
     LiveSpeaker interactiveInfo = new LiveSpeaker();
-    interactiveInfo.a = uid;
+    interactiveInfo.speakerId = uid;
 
     if (roomStates != null && roomStates.containsKey(liveId) && roomStates.get(liveId) != null) {
 
@@ -678,16 +678,16 @@ public class FunModeManager {
       // The host test runs before the seat loop, so a uid ending in 99 resolves to the host. With
       // no match, only a is set and b and c keep their defaults.
       if (ismeHost) {
-        interactiveInfo.c = roomStates.get(liveId).g.a.user.userId;
-        interactiveInfo.b = 99;
-      } else if (roomStates.get(liveId).e != null) {
-        for (LiveFunSeat seat : roomStates.get(liveId).e) {
+        interactiveInfo.userId = roomStates.get(liveId).g.a.user.userId;
+        interactiveInfo.seatIndex = 99;
+      } else if (roomStates.get(liveId).seats != null) {
+        for (LiveFunSeat seat : roomStates.get(liveId).seats) {
           // For seat value a = 3 and c & 0xffff = 5, uid 503 gives (503-3)/100 = 5 and matches.
           // Only the low 16 bits are compared, so two users whose ids share those bits can both
           // match; the first one in list order wins.
-          if ((uid - seat.a) / 100L == (seat.c & 0xffff)) {
-            interactiveInfo.c = seat.c;
-            interactiveInfo.b = seat.a;
+          if ((uid - seat.position) / 100L == (seat.userId & 0xffff)) {
+            interactiveInfo.userId = seat.userId;
+            interactiveInfo.seatIndex = seat.position;
             break;
           }
         }
@@ -706,10 +706,10 @@ public class FunModeManager {
       return false;
     }
 
-    if (roomStates != null && roomStates.containsKey(liveId) && roomStates.get(liveId) != null && roomStates.get(liveId).e != null && roomStates.get(liveId).e.size() > 0) {
+    if (roomStates != null && roomStates.containsKey(liveId) && roomStates.get(liveId) != null && roomStates.get(liveId).seats != null && roomStates.get(liveId).seats.size() > 0) {
 
       // Only the first element of the list is compared, not every seat.
-      if (roomStates.get(liveId).e.get(0).c == userId) {
+      if (roomStates.get(liveId).seats.get(0).c == userId) {
         BlockTracer2.e(198526);
         return true;
       }

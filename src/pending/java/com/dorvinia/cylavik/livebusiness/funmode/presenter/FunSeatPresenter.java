@@ -361,7 +361,7 @@ public class FunSeatPresenter extends BasePresenter implements FunSeatComponent.
                             // The position in the popup indexes menuItems directly, because titles
                             // were built from the same list in the same order.
                             handleSeatAction(context, menuItems.get(position), pos, userId, callback);
-                            reportSeatAction(context, menuItems.get(position), seat.seatPosition, seat.userId, seat);
+                            reportSeatAction(context, menuItems.get(position), seat.position, seat.userId, seat);
                         }
                         BlockTracer2.end(198831);
                     }
@@ -568,7 +568,7 @@ public class FunSeatPresenter extends BasePresenter implements FunSeatComponent.
                         if (position < menuItems.size() - 1)
                         {
                             SeatMenuItem seatMenuItem = menuItems.get(position);
-                            handleMenuAction(context, seatMenuItem, seat.seatPosition, seat.userId, callback);
+                            handleMenuAction(context, seatMenuItem, seat.position, seat.userId, callback);
                         }
                         BlockTracer2.end(198832);
                     }
@@ -616,10 +616,10 @@ public class FunSeatPresenter extends BasePresenter implements FunSeatComponent.
                         BlockTracer2.begin(198833);
                         if (context != null)
                         {
-                            // Here the lock-seat index passed on is seat.seatPosition, not the
+                            // Here the lock-seat index passed on is seat.position, not the
                             // adapter pos.
-                            handleSeatAction(context, menuItems.get(position), seat.seatPosition, userId, callback);
-                            reportSeatAction(context, menuItems.get(position), seat.seatPosition, userId, seat);
+                            handleSeatAction(context, menuItems.get(position), seat.position, userId, callback);
+                            reportSeatAction(context, menuItems.get(position), seat.position, userId, seat);
                         }
                         BlockTracer2.end(198833);
                     }

@@ -732,11 +732,11 @@ public class FunSeatContainerView extends FrameLayout implements ICustomLayout, 
         int index = 0;
         for (LiveFunSeat seat : seats) {
             if (speakerStatusMap.containsKey(seat.speakerId)) {
-                if (speakerStatusMap.get(seat.speakerId).controlState == 1) {
+                if (speakerStatusMap.get(seat.speakerId).disableState == 1) {
                     if (anchorSeatIndex > 0 && speakerStatusMap.containsKey(anchorSeatIndex)) {
                         seat.speakState = 2;
                     }
-                } else if (speakerStatusMap.get(seat.speakerId).controlState == 2) {
+                } else if (speakerStatusMap.get(seat.speakerId).disableState == 2) {
                     seat.speakState = 2;
                 }
             }

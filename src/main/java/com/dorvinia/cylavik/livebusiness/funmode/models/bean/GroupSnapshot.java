@@ -1,0 +1,14 @@
+package com.dorvinia.cylavik.livebusiness.funmode.models.bean;
+
+import java.util.List;
+
+/**
+ * The waiting queue of a fun-mode room at one moment: the room, the snapshot's timestamp (a later
+ * snapshot replaces an earlier one), the waiting users in order and their count.
+ */
+public class GroupSnapshot {
+    public long liveId;
+    public long timestamp;
+    public List<Long> waitingUserIds;
+    public int memberCount;
+}

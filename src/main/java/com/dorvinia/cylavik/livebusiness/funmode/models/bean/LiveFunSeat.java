@@ -1,0 +1,37 @@
+package com.dorvinia.cylavik.livebusiness.funmode.models.bean;
+
+import com.dorvinia.cylavik.common.base.models.bean.LiveGiftEffect;
+import com.dorvinia.cylavik.common.base.models.bean.LiveUser;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * One seat of a fun-mode room: its place, who sits there (0 when empty), the seat state (3 and 4
+ * are taken seats), the voice engine's speaker on it and whether it speaks, and the gift effects
+ * waiting to play on it.
+ */
+public class LiveFunSeat {
+    public int position;
+    public int seatIndex;
+    public long userId;
+    public int state;
+    public long speakerId;
+    public int speakState;
+    public boolean speakerDisabled;
+    public int userState;
+    public int leaveStatus;
+    public LiveUser user;
+    public LiveUser liveUser;
+    public String reportExtra;
+
+    private List<LiveGiftEffect> giftEffects = new ArrayList<>();
+
+    public List<LiveGiftEffect> getGiftEffects() {
+        return giftEffects;
+    }
+
+    public void setGiftEffects(List<LiveGiftEffect> giftEffects) {
+        this.giftEffects = giftEffects;
+    }
+}
