@@ -5,7 +5,7 @@ import com.zentezo.component.tekiapm.tracer.block.BlockTracer2
 /**
  * Only the title and tabId setters are traced, each passing one id to both enter and exit.
  */
-class TabInfo(var subtitle: String?, var timestamp: Long, var selected: Boolean, title: String, var visible: Boolean, tabId: String) {
+class TabInfo(var subtitle: String?, var timestamp: Long, var isSelected: Boolean, title: String, var isVisible: Boolean, tabId: String) {
     var title: String = title
         set(value) {
             BlockTracer2.enter(204062)

@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.zentezo.zalnera.ZalneRaBusiness
-import com.zentezo.zalnera.livebusiness.kotlin.bean.LiveMatchInfo
+import com.zentezo.zalnera.tab.TabInfo
 import com.zentezo.zalnera.livebusiness.kotlin.livehome.event.LiveHomeRefreshFinishEvent
 import com.zentezo.zalnera.livebusiness.kotlin.livehome.mvvm.component.HomeLiveRoomComponent
 import com.zentezo.zalnera.livebusiness.kotlin.livehome.mvvm.repository.HomeLiveRoomRepository
@@ -55,7 +55,7 @@ class HomeLiveRoomViewModel : BaseViewModel<HomeLiveRoomRepository>(), HomeLiveR
     val onMatchCardUpdateNumResult = MutableLiveData<List<ZalneRaBusiness.structPPCateMatchCard>?>()
     val onMatchCardErrorResult = MutableLiveData<Boolean>()
 
-    val onLiveMatchResult = MutableLiveData<LiveMatchInfo?>()
+    val onLiveMatchResult = MutableLiveData<TabInfo>()
 
     val onHomeLiveTabResult = MutableLiveData<List<ppHomeLiveTab>?>()
 
@@ -142,12 +142,12 @@ class HomeLiveRoomViewModel : BaseViewModel<HomeLiveRoomRepository>(), HomeLiveR
                 // and a reply after 1000 ms or more gives 0.
                 val delayTime = (if (current - lastMatchRequestTime < 1000) 1000 - (current - lastMatchRequestTime) else 0).toLong()
                 if (responsePPCateMatchOperate.hasRcode() && responsePPCateMatchOperate.rcode == 0) {
-                    onLiveMatchResult.value = LiveMatchInfo(responsePPCateMatchOperate.actionJson, delayTime, true, title, false, tabId)
+                    onLiveMatchResult.value = TabInfo(responsePPCateMatchOperate.actionJson, delayTime, true, title, false, tabId)
                 } else {
                     if (responsePPCateMatchOperate.hasPrompt()) {
                         PromptUtil.getInstance().showCommonPrompt(responsePPCateMatchOperate.prompt)
                     }
-                    onLiveMatchResult.value = LiveMatchInfo(null, delayTime, false, title, false, tabId)
+                    onLiveMatchResult.value = TabInfo(null, delayTime, false, title, false, tabId)
                 }
             }
 
@@ -155,7 +155,7 @@ class HomeLiveRoomViewModel : BaseViewModel<HomeLiveRoomRepository>(), HomeLiveR
                 super.onError(e)
                 // On a transport error the delay is 0 and the flag after title is true, unlike the
                 // rcode-failure case above.
-                onLiveMatchResult.value = LiveMatchInfo(null, 0, false, title, true, tabId)
+                onLiveMatchResult.value = TabInfo(null, 0, false, title, true, tabId)
             }
         })
     }
