@@ -25,7 +25,7 @@ import com.zalnera.common.manager.login.LoginDialogManager;
 import com.zalnera.common.manager.report.ServerEventReportManager;
 import com.zalnera.common.manager.report.UserAppEvent;
 import com.dorvinia.lizhi.lzsign.utils.ToastUtils;
-import com.dorvinia.cylavik.common.base.listeners.live.ICustomLayout;
+import com.dorvinia.cylavik.mine.views.ICustomLayout;
 import com.dorvinia.cylavik.common.base.models.bean.LiveGiftEffect;
 import com.dorvinia.cylavik.common.base.models.bean.action.Action;
 import com.dorvinia.cylavik.common.base.mvp.SceneCallback;
@@ -732,11 +732,11 @@ public class FunSeatContainerView extends FrameLayout implements ICustomLayout, 
         int index = 0;
         for (LiveFunSeat seat : seats) {
             if (speakerStatusMap.containsKey(seat.speakerId)) {
-                if (speakerStatusMap.get(seat.speakerId).controlState == 1) {
+                if (speakerStatusMap.get(seat.speakerId).disableState == 1) {
                     if (anchorSeatIndex > 0 && speakerStatusMap.containsKey(anchorSeatIndex)) {
                         seat.speakState = 2;
                     }
-                } else if (speakerStatusMap.get(seat.speakerId).controlState == 2) {
+                } else if (speakerStatusMap.get(seat.speakerId).disableState == 2) {
                     seat.speakState = 2;
                 }
             }
