@@ -22,7 +22,7 @@ import com.zentezo.zalnera.ZalneRaBusiness
 import com.zentezo.zalnera.socialbusiness.kotlin.trends.models.beans.ITrendMedia
 import com.zentezo.zalnera.socialbusiness.kotlin.trends.models.beans.TrendVedio
 import com.zentezo.zalnera.socialbusiness.kotlin.trends.models.beans.TrendVoice
-import com.zentezo.zalnera.socialbusiness.kotlin.trends.models.beans.TrendCommonMedia2
+import com.zentezo.zalnera.socialbusiness.kotlin.trends.models.beans.TrendCommonMedia
 import com.zentezo.zalnera.socialbusiness.kotlin.trends.models.beans.TrendImage
 import com.zentezo.zalnera.socialbusiness.kotlin.trends.models.beans.TrendInfo
 import com.zalnera.common.manager.upload.model.TrendVedioUpload
@@ -143,7 +143,7 @@ class TrendUtil {
                     }
                     if (media.getTrendMediaType() == 1) {
                         val voice = media as TrendVoice
-                        val voiceV2 = TrendCommonMedia2()
+                        val voiceV2 = TrendCommonMedia()
                         voiceV2.url = voice.voicePath
                         voiceV2.duration = voice.voiceDuration
                         voiceV2.tagNames = Arrays.asList(voice.tagNames)
@@ -151,7 +151,7 @@ class TrendUtil {
                     }
                     if (media.getTrendMediaType() == 2) {
                         val vedio = media as TrendVedio
-                        val vedioV2 = TrendCommonMedia2()
+                        val vedioV2 = TrendCommonMedia()
                         vedioV2.url = vedio.extraJson
                         vedioV2.duration = vedio.vedioDuration
                         vedioV2.thumbnail = vedio.thumbnail

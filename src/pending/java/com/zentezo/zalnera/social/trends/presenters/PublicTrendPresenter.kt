@@ -154,7 +154,7 @@ class PublicTrendPresenter(var mView: IPublicTrendComponent.IView?) : BasePresen
                             }
                             shareUseInfo.uploadIds = uploadIds
 
-                            TrendStorage.instance.save(shareUseInfo.user?.userId, shareUseInfo)
+                            TrendStorage.get().save(shareUseInfo.user?.userId, shareUseInfo)
                         }
 
                     } catch (e: Exception) {

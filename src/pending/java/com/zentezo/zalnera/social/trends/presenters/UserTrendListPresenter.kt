@@ -71,7 +71,7 @@ class UserTrendListPresenter(mView: ITrendListComponent.IView?) : BasePresenter(
                                             for (item in it) {
                                                 if (item.trendId == info.trendId) {
                                                     TrendStorage.get()
-                                                        .removeTrend(item.trendId, userId)
+                                                        .removeCardTrendList(item.trendId, userId)
                                                 }
                                             }
                                         }
