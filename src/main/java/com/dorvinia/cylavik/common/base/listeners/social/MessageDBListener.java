@@ -1,0 +1,7 @@
+package com.dorvinia.cylavik.common.base.listeners.social;
+
+/**
+ * Registered with a social storage to follow changes of its chat messages.
+ */
+public interface MessageDBListener {
+}
