@@ -68,7 +68,7 @@ import com.dorvinia.cylavik.lzlogan.Logz
 import com.dorvinia.cylavik.network.NetworkHelper
 import com.dorvinia.cylavik.network.basecore.QuasaFenSceneBase
 import com.dorvinia.cylavik.network.basecore.QuasaFenSceneEnd
-import com.dorvinia.cylavik.sdk.platformtools.ApplicationContext
+import com.dorvinia.cylavik.sdk.platformtools.AppContext
 import com.dorvinia.cylavik.sdk.platformtools.DebugFlags
 import com.dorvinia.cylavik.sdk.platformtools.db.storage.session.LzSession
 import com.dorvinia.cylavik.socialbusiness.R
@@ -959,9 +959,9 @@ class TrendSquarePrivateChatActivity : BaseChatActivity(), QuasaFenSceneEnd<Gene
                             paramsJson = json.toString()
                         }
                         if (paramsJson != null) {
-                            com.wbtech.ums.b.a(ApplicationContext.getContext(), "EVENT_MY_IM_PAY_ENTRY_CLICK", paramsJson, 1, 0)
+                            com.wbtech.ums.b.a(AppContext.getContext(), "EVENT_MY_IM_PAY_ENTRY_CLICK", paramsJson, 1, 0)
                         } else {
-                            com.wbtech.ums.b.a(ApplicationContext.getContext(), "EVENT_MY_IM_PAY_ENTRY_CLICK", 0)
+                            com.wbtech.ums.b.a(AppContext.getContext(), "EVENT_MY_IM_PAY_ENTRY_CLICK", 0)
                         }
                     }
                     isOpen = true
@@ -1004,9 +1004,9 @@ class TrendSquarePrivateChatActivity : BaseChatActivity(), QuasaFenSceneEnd<Gene
                             paramsJson = json.toString()
                         }
                         if (paramsJson != null) {
-                            com.wbtech.ums.b.a(ApplicationContext.getContext(), "EVENT_MY_IM_PAY_ENTRY_CLICK", paramsJson, 1, 0)
+                            com.wbtech.ums.b.a(AppContext.getContext(), "EVENT_MY_IM_PAY_ENTRY_CLICK", paramsJson, 1, 0)
                         } else {
-                            com.wbtech.ums.b.a(ApplicationContext.getContext(), "EVENT_MY_IM_PAY_ENTRY_CLICK", 0)
+                            com.wbtech.ums.b.a(AppContext.getContext(), "EVENT_MY_IM_PAY_ENTRY_CLICK", 0)
                         }
                     }
                     isOpen = true
