@@ -24,7 +24,7 @@ import com.zalnera.match.mvvm.MatchViewModel
 import com.zalnera.match.mvvm.MediaPlayerViewModel
 import com.zalnera.match.stats.MatchStatReporter
 import com.dorvinia.cylavik.common.base.service.ServiceHolders
-import com.dorvinia.cylavik.common.base.utils.DensityUtils
+import com.dorvinia.cylavik.sdk.platformtools.ui.DensityUtils
 import java.text.DecimalFormat
 
 /**

@@ -15,7 +15,7 @@ import com.zalnera.voicecall.match.mvvm.bean.PPActivityConfigBean
 import com.zalnera.voicecall.match.mvvm.ui.dialog.MysteryChargeDialog
 import com.zalnera.voicecall.match.mvvm.ui.widgets.HeartBoxFloatView
 import com.zalnera.voicecall.match.mvvm.viewmodel.HeartBoxViewModel
-import com.dorvinia.cylavik.common.base.utils.DensityUtils
+import com.dorvinia.cylavik.sdk.platformtools.ui.DensityUtils
 import com.dorvinia.cylavik.lzlogan.Logz
 
 class HeartBoxFloatManager {

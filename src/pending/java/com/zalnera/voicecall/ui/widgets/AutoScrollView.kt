@@ -10,7 +10,7 @@ import android.view.View
 import android.view.animation.LinearInterpolator
 import androidx.core.content.ContextCompat
 import com.zalnera.voicecall.R
-import com.dorvinia.cylavik.common.base.utils.DensityUtils
+import com.dorvinia.cylavik.sdk.platformtools.ui.DensityUtils
 import com.dorvinia.cylavik.commonbusiness.base.views.convenientbanner.utils.ScreenUtil
 import com.dorvinia.cylavik.lzlogan.Logz
 import kotlin.math.abs

@@ -5,7 +5,7 @@ import com.zentezo.component.tekiapm.tracer.block.BlockTracer2
 import com.zentezo.zalnera.socialbusiness.kotlin.trends.models.beans.TrendInfo
 import com.zentezo.zalnera.socialbusiness.kotlin.trends.views.widgets.BaseTrendItemView
 import com.wbtech.ums.b_2
-import com.dorvinia.cylavik.common.base.utils.DensityUtils
+import com.dorvinia.cylavik.sdk.platformtools.ui.DensityUtils
 import com.dorvinia.cylavik.library.ImageLoaderOptions
 import com.dorvinia.cylavik.library.glide.transformation.RoundedCornersTransformation
 import com.dorvinia.cylavik.sdk.platformtools.AppContext

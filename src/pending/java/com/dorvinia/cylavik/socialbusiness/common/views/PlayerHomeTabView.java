@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.viewpager.widget.ViewPager;
 
 import com.zentezo.zalnera.socialbusiness.kotlin.player.model.bean.PlayerType;
-import com.dorvinia.cylavik.common.base.utils.DensityUtils;
+import com.dorvinia.cylavik.sdk.platformtools.ui.DensityUtils;
 import com.dorvinia.cylavik.common.magicindicator.CommonNavigatorAdapter;
 import com.dorvinia.cylavik.common.magicindicator.lisenter.IPagerIndicator;
 import com.dorvinia.cylavik.common.magicindicator.lisenter.IPagerTitleView;

@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import com.zentezo.zalnera.socialbusiness.kotlin.trends.models.beans.TrendInfo;
 import com.dorvinia.cylavik.common.base.models.bean.DetailImage;
-import com.dorvinia.cylavik.common.base.utils.DensityUtils;
+import com.dorvinia.cylavik.sdk.platformtools.ui.DensityUtils;
 import com.dorvinia.cylavik.common.base.views.widget.NoScrollGridView;
 import com.dorvinia.cylavik.common.base.views.widget.emoji.view.EmojiTextView;
 import com.dorvinia.cylavik.commonbusiness.base.utils.ClipboardUtils;

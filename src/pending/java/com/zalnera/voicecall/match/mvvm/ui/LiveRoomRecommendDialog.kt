@@ -16,7 +16,7 @@ import com.zentezo.component.tekiapm.tracer.block.BlockTracer2
 import com.zalnera.base.ext.defaultImageOptions
 import com.zalnera.voicecall.R
 import com.zalnera.voicecall.match.mvvm.bean.CateMatchLiveInfo
-import com.dorvinia.cylavik.common.base.utils.DensityUtils
+import com.dorvinia.cylavik.sdk.platformtools.ui.DensityUtils
 import com.dorvinia.cylavik.library.LZImageLoader
 import com.dorvinia.cylavik.common.base.utils.ColorUtils
 

@@ -25,7 +25,7 @@ import com.dorvinia.cylavik.common.base.models.bean.Conversation;
 import com.dorvinia.cylavik.common.base.service.route.social.AcceptNewFriendRoute;
 import com.dorvinia.cylavik.common.base.service.route.social.TrendMsgRoute;
 import com.dorvinia.cylavik.common.base.mvp.SceneCallback;
-import com.dorvinia.cylavik.common.base.utils.DensityUtils;
+import com.dorvinia.cylavik.sdk.platformtools.ui.DensityUtils;
 import com.dorvinia.cylavik.common.base.utils.taskexecutor.MyTaskExecutor;
 import com.dorvinia.cylavik.common.base.views.activitys.BaseActivity;
 import com.dorvinia.cylavik.common.base.views.dialogs.CommonDialog;

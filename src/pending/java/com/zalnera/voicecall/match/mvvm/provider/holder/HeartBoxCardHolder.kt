@@ -10,7 +10,7 @@ import com.zalnera.voicecall.R
 import com.zalnera.voicecall.match.mvvm.bean.HeartBoxCardBean
 import com.whodm.devkit.media.MediaListener
 import com.whodm.devkit.media.core.AudioController
-import com.dorvinia.cylavik.common.base.utils.DensityUtils
+import com.dorvinia.cylavik.sdk.platformtools.ui.DensityUtils
 import com.dorvinia.cylavik.common.base.utils.SVGAUtil
 import com.dorvinia.cylavik.common.base.views.multiadapter.ItemBean
 import com.dorvinia.cylavik.common.base.views.multiadapter.holder.DevViewHolder

@@ -14,7 +14,7 @@ import com.zalnera.voicecall.R
 import com.zalnera.voicecall.databinding.VoicecallFragmentMysteryChargeBinding
 import com.zalnera.voicecall.match.analytics.HeartBoxTracker
 import com.dorvinia.cylavik.common.base.service.ServiceHolders
-import com.dorvinia.cylavik.common.base.utils.DensityUtils
+import com.dorvinia.cylavik.sdk.platformtools.ui.DensityUtils
 
 class MysteryChargeDialog : BaseDialogFragment() {
     private lateinit var vb: VoicecallFragmentMysteryChargeBinding

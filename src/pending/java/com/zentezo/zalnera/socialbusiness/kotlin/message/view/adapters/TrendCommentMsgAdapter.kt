@@ -10,7 +10,7 @@ import com.dorvinia.cylavik.common.base.models.bean.action.Action
 import com.dorvinia.cylavik.common.base.models.bean.social.PPMessage
 import com.dorvinia.cylavik.common.base.service.ServiceHolders
 import com.dorvinia.cylavik.common.base.navigation.launcher.Launcher
-import com.dorvinia.cylavik.common.base.utils.DensityUtils
+import com.dorvinia.cylavik.sdk.platformtools.ui.DensityUtils
 import com.dorvinia.cylavik.common.base.utils.TimeFormatUtils
 import com.dorvinia.cylavik.common.base.views.adapters.base.BaseRecylerAdapter
 import com.dorvinia.cylavik.common.base.views.adapters.base.ViewHolder

@@ -16,7 +16,7 @@ import com.zalnera.base.ext.setGone
 import com.zalnera.base.ext.setVisible
 import com.zalnera.common.glide.GlideImageLoader
 import com.dorvinia.cylavik.common.base.service.ServiceHolders
-import com.dorvinia.cylavik.common.base.utils.DensityUtils
+import com.dorvinia.cylavik.sdk.platformtools.ui.DensityUtils
 import com.dorvinia.cylavik.common.base.utils.PromptUtil
 import com.dorvinia.cylavik.common.base.utils.TimerUtil
 import com.dorvinia.cylavik.common.base.utils.ToastUtils

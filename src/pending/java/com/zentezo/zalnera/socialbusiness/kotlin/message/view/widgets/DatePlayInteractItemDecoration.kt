@@ -4,7 +4,7 @@ import android.graphics.Rect
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.zentezo.component.tekiapm.tracer.block.BlockTracer2
-import com.dorvinia.cylavik.common.base.utils.DensityUtils
+import com.dorvinia.cylavik.sdk.platformtools.ui.DensityUtils
 
 internal class DatePlayInteractItemDecoration : RecyclerView.ItemDecoration() {
 

@@ -30,7 +30,7 @@ import com.zalnera.common.mvvm.view.VmBaseFragment
 import com.dorvinia.cylavik.common.base.models.bean.action.Action
 import com.dorvinia.cylavik.common.base.service.ServiceHolders
 import com.dorvinia.cylavik.common.base.utils.ListUtils
-import com.dorvinia.cylavik.common.base.utils.DensityUtils
+import com.dorvinia.cylavik.sdk.platformtools.ui.DensityUtils
 import com.dorvinia.cylavik.common.base.utils.taskexecutor.MyTaskExecutor
 import com.dorvinia.cylavik.common.managers.miniplayer.MiniPlayerManager
 import com.dorvinia.cylavik.common.managers.notification.NotificationCenter

@@ -26,7 +26,7 @@ import com.zalnera.common.manager.PageAppManager
 import com.zalnera.common.mvvm.view.VmBaseFragment
 import com.dorvinia.cylavik.common.base.models.timer.PhoneBindSwitchStore
 import com.dorvinia.cylavik.common.base.service.ServiceHolders
-import com.dorvinia.cylavik.common.base.utils.DensityUtils
+import com.dorvinia.cylavik.sdk.platformtools.ui.DensityUtils
 import com.dorvinia.cylavik.lzlogan.Logz
 import com.dorvinia.cylavik.socialbusiness.R
 import kotlinx.android.synthetic.main.fragment_home_match.*

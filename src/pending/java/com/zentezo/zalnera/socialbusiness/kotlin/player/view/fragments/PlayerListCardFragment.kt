@@ -29,7 +29,7 @@ import com.wbtech.ums.b_2
 import com.dorvinia.cylavik.common.base.events.PlayTabClickNotifyEvent
 import com.dorvinia.cylavik.common.base.models.storage.UserPlusStorage
 import com.dorvinia.cylavik.common.base.models.timer.PhoneBindSwitchStore
-import com.dorvinia.cylavik.common.base.utils.DensityUtils
+import com.dorvinia.cylavik.sdk.platformtools.ui.DensityUtils
 import com.dorvinia.cylavik.common.base.views.adapters.LZMultiTypeAdapter
 import com.dorvinia.cylavik.common.base.views.multiadapter.ItemBean
 import com.dorvinia.cylavik.lzlogan.Logz

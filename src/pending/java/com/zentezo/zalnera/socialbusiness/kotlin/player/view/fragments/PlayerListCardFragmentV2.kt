@@ -18,7 +18,7 @@ import com.zentezo.zalnera.socialbusiness.kotlin.player.view.getGender
 import com.zalnera.common.bean.PlayerCommonMedia
 import com.zalnera.common.mvvm.view.VmBaseFragment
 import com.zalnera.common.widget.item.providers.PPBannerProvider
-import com.dorvinia.cylavik.common.base.utils.DensityUtils
+import com.dorvinia.cylavik.sdk.platformtools.ui.DensityUtils
 import com.dorvinia.cylavik.common.base.views.multiadapter.BaseQuickAdapter
 import com.dorvinia.cylavik.common.base.views.multiadapter.ItemBean
 import com.dorvinia.cylavik.common.base.views.multiadapter.LzMultipleItemAdapter

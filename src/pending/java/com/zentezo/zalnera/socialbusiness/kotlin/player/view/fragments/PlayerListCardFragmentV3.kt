@@ -19,7 +19,7 @@ import com.zentezo.zalnera.socialbusiness.kotlin.player.view.adapters.providers.
 import com.zalnera.common.mvvm.view.VmBaseFragment
 import com.zalnera.common.views.JudgeRecyclerView
 import com.zalnera.common.widget.item.providers.PPBannerProvider
-import com.dorvinia.cylavik.common.base.utils.DensityUtils
+import com.dorvinia.cylavik.sdk.platformtools.ui.DensityUtils
 import com.dorvinia.cylavik.common.base.utils.ListUtils
 import com.dorvinia.cylavik.common.base.views.multiadapter.BaseQuickAdapter
 import com.dorvinia.cylavik.common.base.views.multiadapter.ItemBean

@@ -13,7 +13,7 @@ import com.zalnera.base.ext.setGone
 import com.zalnera.base.ext.setVisible
 import com.zalnera.base.resx.PPResxManager
 import com.zalnera.common.glide.GlideImageLoader
-import com.dorvinia.cylavik.common.base.utils.DensityUtils
+import com.dorvinia.cylavik.sdk.platformtools.ui.DensityUtils
 import com.dorvinia.cylavik.socialbusiness.R
 import kotlinx.android.synthetic.main.view_start.view.*
 

@@ -28,7 +28,7 @@ import com.zalnera.common.utils.PPVideoPlayerActivity
 import com.zalnera.common.widget.SkillCouponView
 import com.whodm.devkit.media.MediaListener
 import com.whodm.devkit.media.core.AudioController
-import com.dorvinia.cylavik.common.base.utils.DensityUtils
+import com.dorvinia.cylavik.sdk.platformtools.ui.DensityUtils
 import com.dorvinia.cylavik.common.base.utils.MediaPreviewUtils
 import com.dorvinia.cylavik.common.base.utils.SVGAUtil
 import com.dorvinia.cylavik.common.base.utils.ToastUtils

@@ -24,7 +24,7 @@ import com.whodm.devkit.media.core.AudioController
 import com.whodm.devkit.media.core.MediaController
 import com.whodm.devkit.media.core.VideoController
 import com.whodm.devkit.media.jzvd.JZTextureView
-import com.dorvinia.cylavik.common.base.utils.DensityUtils
+import com.dorvinia.cylavik.sdk.platformtools.ui.DensityUtils
 import com.dorvinia.cylavik.common.base.utils.SVGAUtil
 import com.dorvinia.cylavik.common.base.utils.ToastUtils
 import com.dorvinia.cylavik.common.base.views.multiadapter.ItemBean

@@ -10,7 +10,7 @@ import androidx.viewpager.widget.ViewPager
 import com.zentezo.zalnera.socialbusiness.kotlin.player.model.bean.PlayerBannerItemModel
 import com.zentezo.zalnera.socialbusiness.kotlin.player.view.adapters.providers.PlayerBannerProvider
 import com.dorvinia.cylavik.common.base.service.ServiceHolders
-import com.dorvinia.cylavik.common.base.utils.DensityUtils
+import com.dorvinia.cylavik.sdk.platformtools.ui.DensityUtils
 import com.dorvinia.cylavik.common.base.views.multiadapter.ItemBean
 import com.dorvinia.cylavik.common.base.views.multiadapter.holder.DevViewHolder
 import com.dorvinia.cylavik.common.base.views.multiadapter.holder.LzViewHolder

@@ -9,7 +9,7 @@ import com.zentezo.zalnera.socialbusiness.kotlin.player.view.adapters.providers.
 import com.zentezo.zalnera.socialbusiness.kotlin.player.view.widgets.PlaySpecialTopicMixImageView
 import com.makeramen.roundedimageview.RoundedImageView
 import com.zalnera.common.glide.GlideImageLoader
-import com.dorvinia.cylavik.common.base.utils.DensityUtils
+import com.dorvinia.cylavik.sdk.platformtools.ui.DensityUtils
 import com.dorvinia.cylavik.common.base.views.multiadapter.ItemBean
 import com.dorvinia.cylavik.common.base.views.multiadapter.holder.DevViewHolder
 import com.dorvinia.cylavik.common.base.views.multiadapter.holder.LzViewHolder
