@@ -143,8 +143,8 @@ class LiveRoomPrivateChatActivity : BaseChatActivity(), QuasaFenSceneEnd<Generat
 
     override fun getConversationType(): Conversation.ConversationType = Conversation.ConversationType.PRIVATE
 
-    override fun getMessageListItemProperties(): MessageListItem.MessageListItemProperties {
-        return MessageListItem.MessageListItemProperties(R.layout.view_message_list_item, 14,
+    override fun getMessageItemConfig(): MessageListItem.ItemProperties {
+        return MessageListItem.ItemProperties(R.layout.view_message_list_item, 14,
                 ContextCompat.getColor(this, R.color.color_000000), ContextCompat.getColor(this, R.color.color_ffffff), DensityUtils.dipToPx(this, 100f),
                 R.drawable.bg_bubble_chat_receive_item, R.drawable.bg_bubble_chat_send_item, DensityUtils.dipToPx(this, 4f), DensityUtils.dipToPx(this, 23f), DensityUtils.dipToPx(this, 23f), DensityUtils.dipToPx(this, 43f), DensityUtils.dipToPx(this, 23f),
                 false)
@@ -152,17 +152,22 @@ class LiveRoomPrivateChatActivity : BaseChatActivity(), QuasaFenSceneEnd<Generat
 
     override fun getLayoutResId(): Int = R.layout.activity_live_room_private_chat
 
-    override fun getNeedLoadHistory(): Boolean {
+    fun getNeedLoadHistory(): Boolean {
         return true
     }
 
-    override fun getMessageExtra(): String? {
+    fun getMessageExtra(): String? {
         return null
     }
 
     override fun getPageFromSource(): String {
         return pageFromSourceStr
     }
+
+    // A one-to-one chat: read receipts are sent, and messages carry no source.
+    override fun isGroupChat(): Boolean = false
+
+    override fun getFromSource(): String? = null
 
     override fun getMatchSenceId(): Long {
         return senceId
@@ -176,7 +181,7 @@ class LiveRoomPrivateChatActivity : BaseChatActivity(), QuasaFenSceneEnd<Generat
      * Returning true marks the error as handled here, and that happens only for a blacklist
      * rejection. Every other code returns false.
      */
-    override fun handleSendMessageError(message: Message?, code: RongIMClient.ErrorCode?): Boolean {
+    override fun handleSendError(message: Message?, code: RongIMClient.ErrorCode?): Boolean {
         val errString: String?
         if (code == RongIMClient.ErrorCode.REJECTED_BY_BLACKLIST) {
             errString = getString(R.string.reject_by_blacklist)

@@ -852,7 +852,7 @@ class TrendSquarePrivateChatActivity : BaseChatActivity(), QuasaFenSceneEnd<Gene
      * Only a blacklist rejection is handled here, with its own toast. Returning false leaves every
      * other error to the caller.
      */
-    override fun handleSendMessageError(message: io.rong.imlib.model.Message?, errorCode: RongIMClient.ErrorCode?): Boolean {
+    override fun handleSendError(message: io.rong.imlib.model.Message?, errorCode: RongIMClient.ErrorCode?): Boolean {
         if (errorCode == RongIMClient.ErrorCode.REJECTED_BY_BLACKLIST) {
             toastError(getString(R.string.reject_by_blacklist))
             return true
@@ -864,8 +864,8 @@ class TrendSquarePrivateChatActivity : BaseChatActivity(), QuasaFenSceneEnd<Gene
     /**
      * Once a message has been sent, say-hi samples that arrive later no longer show the strip.
      */
-    override fun onMessageSend(message: io.rong.imlib.model.Message?) {
-        super.onMessageSend(message)
+    override fun onMessageSent(message: io.rong.imlib.model.Message?) {
+        super.onMessageSent(message)
         isMessageSend = true
     }
 
@@ -1079,8 +1079,8 @@ class TrendSquarePrivateChatActivity : BaseChatActivity(), QuasaFenSceneEnd<Gene
         return Conversation.ConversationType.PRIVATE
     }
 
-    override fun getMessageListItemProperties(): MessageListItem.MessageListItemProperties {
-        return MessageListItem.MessageListItemProperties(
+    override fun getMessageItemConfig(): MessageListItem.ItemProperties {
+        return MessageListItem.ItemProperties(
                 R.layout.view_message_list_item,
                 14,
                 ContextCompat.getColor(this, R.color.color_000000),
@@ -1104,13 +1104,18 @@ class TrendSquarePrivateChatActivity : BaseChatActivity(), QuasaFenSceneEnd<Gene
         return if (FriendStorage.getInstance().isFriendRelationWithSessionUser(userId)) 1 else 0
     }
 
-    override fun getMessageExtra(): String? {
+    fun getMessageExtra(): String? {
         return null
     }
 
-    override fun getNeedLoadHistory(): Boolean {
+    fun getNeedLoadHistory(): Boolean {
         return true
     }
+
+    // A one-to-one chat: read receipts are sent, and messages carry no source.
+    override fun isGroupChat(): Boolean = false
+
+    override fun getFromSource(): String? = null
 
     override fun getMatchSenceId(): Long {
         return senceId
