@@ -113,11 +113,11 @@ class TrendSquarePrivateChatActivity : BaseChatActivity(), QuasaFenSceneEnd<Gene
     private var userName: String? = null
     private var trendId: Long = 0
     private var userTargetInfoScene: ITPPUserTargetInfoScene? = null
-    private var mDialog: Dialog? = null
+    internal var mDialog: Dialog? = null
     private var isBlackListUser = false
     private val mTrendSayHiSampleViewModel = TrendSayHiSampleViewModel()
 
-    private val mPlayerChatCardInfoViewModel = PlayerChatCardInfoViewModel(this)
+    internal val mPlayerChatCardInfoViewModel = PlayerChatCardInfoViewModel(this)
 
     private val mTrendSayHiViewModel = TrendSayHiViewModel()
 
@@ -139,7 +139,7 @@ class TrendSquarePrivateChatActivity : BaseChatActivity(), QuasaFenSceneEnd<Gene
      * the panel is open and resumed when it closes. Setting the same value twice changes nothing,
      * because both branches need old and new to differ.
      */
-    private var isOpen: Boolean by Delegates.observable(
+    internal var isOpen: Boolean by Delegates.observable(
         initialValue = false,
         onChange = { property, oldValue, newValue ->
             if (!oldValue && newValue) {
@@ -179,7 +179,7 @@ class TrendSquarePrivateChatActivity : BaseChatActivity(), QuasaFenSceneEnd<Gene
      * This bounces tv_pick up 10 dp and back, twice, over 5 s. The view is shown only while the
      * animation runs, and is hidden on end or cancel.
      */
-    private val mPickAnimator by lazy {
+    internal val mPickAnimator by lazy {
         ValueAnimator().apply {
             duration = 5000
             setFloatValues(0f, -(resources.displayMetrics.density * 10).roundToInt().toFloat(), 0f, -(resources.displayMetrics.density * 10).roundToInt().toFloat(), 0f)
@@ -265,7 +265,7 @@ class TrendSquarePrivateChatActivity : BaseChatActivity(), QuasaFenSceneEnd<Gene
      * This animates ll_order's height between 0 and 177 dp over 250 ms. The cast requires ll_order
      * to sit inside a LinearLayout.
      */
-    private val mPanelAnimator by lazy {
+    internal val mPanelAnimator by lazy {
         ValueAnimator().apply {
             duration = 250
             setIntValues(0, (resources.displayMetrics.density * 177).roundToInt())
@@ -295,7 +295,7 @@ class TrendSquarePrivateChatActivity : BaseChatActivity(), QuasaFenSceneEnd<Gene
         }
     }
 
-    private var mAdapter: LzMultipleItemAdapter<ItemBean>? = null
+    internal var mAdapter: LzMultipleItemAdapter<ItemBean>? = null
 
     override fun getLayoutResId(): Int {
         return R.layout.activity_trend_square_private_chat
@@ -869,7 +869,7 @@ class TrendSquarePrivateChatActivity : BaseChatActivity(), QuasaFenSceneEnd<Gene
         isMessageSend = true
     }
 
-    private var isAnimated = true
+    internal var isAnimated = true
     private var isMessageSend = false
     private var mAutoSayPlayHomeIntoTime = 0
     private val mSayHiAdapter = SayHiAdapter()
@@ -1164,8 +1164,8 @@ class TrendSquarePrivateChatActivity : BaseChatActivity(), QuasaFenSceneEnd<Gene
         }
     }
 
-    private var mLiveId: Long? = null
-    private var mUser: SimpleUser? = null
+    internal var mLiveId: Long? = null
+    internal var mUser: SimpleUser? = null
 
     /**
      * Tapping a sample hides the strip and sends the text through onSendBtnClick, so the ban check
