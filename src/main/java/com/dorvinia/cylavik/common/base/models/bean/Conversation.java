@@ -6,8 +6,8 @@ public class Conversation {
     public long contentId;
     public int direction;
     public long id;
-    public boolean isOrderReceived;
-    public boolean isStrangerBreak;
+    public int isOrderReceived;
+    public int isStrangerBreak;
     public boolean isTopped;
     public int messageType;
     public String title;

@@ -107,8 +107,8 @@ public class ConversationStorage implements IConversationStorage {
         conversation.messageType = cursor.getInt(cursor.getColumnIndexOrThrow(COLUMN_MESSAGE_TYPE));
         conversation.unreadCount = cursor.getInt(cursor.getColumnIndexOrThrow(COLUMN_UNREAD_COUNT));
         conversation.isTopped = cursor.getInt(cursor.getColumnIndexOrThrow(COLUMN_IS_TOPPED)) != 0;
-        conversation.isOrderReceived = cursor.getInt(cursor.getColumnIndexOrThrow(COLUMN_IS_ORDER_RECEIVED)) != 0;
-        conversation.isStrangerBreak = cursor.getInt(cursor.getColumnIndexOrThrow(COLUMN_IS_STRANGER_BREAK)) != 0;
+        conversation.isOrderReceived = cursor.getInt(cursor.getColumnIndexOrThrow(COLUMN_IS_ORDER_RECEIVED));
+        conversation.isStrangerBreak = cursor.getInt(cursor.getColumnIndexOrThrow(COLUMN_IS_STRANGER_BREAK));
         return conversation;
     }
 
