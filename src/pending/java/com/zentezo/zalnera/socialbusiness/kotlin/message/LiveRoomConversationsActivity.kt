@@ -65,13 +65,13 @@ class LiveRoomConversationsActivity : BaseConversationsActivity() {
     // Reports the exposure once, when the list is scrolled to the top
     private fun onConvPageExposure() {
         BlockTracer2.enter(211760)
-        MyTaskExecutor.instance.postToMainThread {
+        MyTaskExecutor.postToMainThread {
             BlockTracer2.enter(211737)
             val view = conversationsListView
             // This only counts when the list is at its top row. Otherwise a later scroll to
             // position 0 reports it.
             if (view.firstVisiblePosition == 0 && !hadShowTools) {
-                ImTracker.instance.trackPlayToolbar()
+                ImTracker.trackPlayToolbar()
                 hadShowTools = true
             }
             BlockTracer2.exit(211737)
@@ -89,13 +89,13 @@ class LiveRoomConversationsActivity : BaseConversationsActivity() {
                 totalItemCount: Int
             ) {
                 BlockTracer2.enter(211743)
-                MyTaskExecutor.instance.postToMainThread {
+                MyTaskExecutor.postToMainThread {
                     BlockTracer2.enter(211741)
                     // The same hadShowTools flag guards this path and the onResume path. Both run
                     // on the main thread, so the toolbar is tracked at most once per activity
                     // instance, whichever path fires first.
                     if (firstVisibleItem == 0 && !hadShowTools) {
-                        ImTracker.instance.trackPlayToolbar()
+                        ImTracker.trackPlayToolbar()
                         hadShowTools = true
                     }
                     BlockTracer2.exit(211741)
@@ -140,7 +140,7 @@ class LiveRoomConversationsActivity : BaseConversationsActivity() {
                     conversation.contentId
                 )
                 startActivity(
-                    LiveRoomPrivateChatActivity.createIntent(
+                    LiveRoomPrivateChatActivity.buildIntentWithPageFrom(
                         this,
                         conversation.id,
                         "",
@@ -155,7 +155,7 @@ class LiveRoomConversationsActivity : BaseConversationsActivity() {
                 //*陌生人
                 if (conversation.isOrderReceived == 1 || 1 == conversation.isStrangerBreak) {
                     startActivity(
-                        LiveRoomPrivateChatActivity.createIntent(
+                        LiveRoomPrivateChatActivity.buildIntentWithPageFrom(
                             this,
                             conversation.id,
                             "",
@@ -440,7 +440,7 @@ class LiveRoomConversationsActivity : BaseConversationsActivity() {
     protected override fun markAllConversationsRead() {
         BlockTracer2.enter(211748)
         // Debug mode stays on until onPause resets it.
-        SocialEventTracker.debugMode = true
+        SocialEventTracker.isDebugMode = true
         // The transaction is committed only if markAllRead returns normally, and endTransaction
         // runs in every case. An exception is logged rather than rethrown, so the analytics event
         // below is still posted.
@@ -481,8 +481,8 @@ class LiveRoomConversationsActivity : BaseConversationsActivity() {
         super.onPause()
         // Event logging is paused while the screen is not in the foreground. onResume re-enables
         // it before reporting exposure.
-        SocialEventTracker.loggingPaused = true
-        SocialEventTracker.debugMode = false
+        SocialEventTracker.isLoggingPaused = true
+        SocialEventTracker.isDebugMode = false
         BlockTracer2.exit(211754)
     }
 
@@ -491,7 +491,7 @@ class LiveRoomConversationsActivity : BaseConversationsActivity() {
         super.onResume()
         // Logging must be re-enabled before the exposure report below, or that report is made
         // while logging is paused.
-        SocialEventTracker.loggingPaused = false
+        SocialEventTracker.isLoggingPaused = false
         SocialEventTracker.reportMessageListExposure()
         mSocialMessageHomeHeaderView?.refreshNotifyVisibility()
         onConvPageExposure()

@@ -167,7 +167,7 @@ class LiveRoomStrangerConversationsActivity : BaseConversationsActivity() {
     override fun onConversationClick(conv: Conversation?) {
         BlockTracer2.enter(211861)
         if (conv != null) {
-            startActivity(LiveRoomPrivateChatActivity.createIntent(this, conv.id, "", "roommessage"))
+            startActivity(LiveRoomPrivateChatActivity.buildIntentWithPageFrom(this, conv.id, "", "roommessage"))
         }
         BlockTracer2.exit(211861)
     }
