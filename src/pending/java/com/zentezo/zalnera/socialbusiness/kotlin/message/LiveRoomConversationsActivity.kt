@@ -148,7 +148,7 @@ class LiveRoomConversationsActivity : BaseConversationsActivity() {
                     )
                 )
                 if (conversation != null) {
-                    SocialEventTracker.reportVideoPhotoClick(1, conversation.contentId)
+                    SocialEventTracker.reportVideoPhotoClick(1, conversation.contentId.toString())
                 }
             }
             7 -> {
