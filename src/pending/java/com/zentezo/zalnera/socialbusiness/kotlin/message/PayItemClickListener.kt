@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.View
 import com.zentezo.zalnera.socialbusiness.kotlin.message.provider.CardInfoProvider
 import com.zentezo.zalnera.socialbusiness.kotlin.message.view.SquareToRoomDialog
-import com.zentezo.zalnera.socialbusiness.kotlin.message.view.bean.ConsumptionCardInfo
+import com.zentezo.zalnera.socialbusiness.kotlin.message.view.bean.ConsumptionCardItemBean
 import com.wbtech.ums.b_2
 import com.dorvinia.cylavik.common.base.views.multiadapter.provider.ItemProvider
 import com.dorvinia.cylavik.sdk.platformtools.AppContext
@@ -17,12 +17,12 @@ import org.json.JSONObject
 class PayItemClickListener constructor(
     private val cardInfoProvider: CardInfoProvider,
     private val activity: TrendSquarePrivateChatActivity
-) : ItemProvider.OnItemClickListener<ConsumptionCardInfo> {
+) : ItemProvider.OnItemClickListener<ConsumptionCardItemBean> {
 
     /**
      * 点击支付item
      */
-    override fun onClick(context: Context, view: View, data: ConsumptionCardInfo, position: Int) {
+    override fun onClick(context: Context, view: View, data: ConsumptionCardItemBean, position: Int) {
         // report the pay list click, failures are ignored
         val params: Map<String, Any>? = mapOf("type" to 2.toString())
         runCatching {

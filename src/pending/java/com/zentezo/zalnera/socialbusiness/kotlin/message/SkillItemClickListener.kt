@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.View
 import com.zentezo.zalnera.ZalneRaBusiness
 import com.zentezo.zalnera.socialbusiness.kotlin.message.provider.SkillOrderProvider
-import com.zentezo.zalnera.socialbusiness.kotlin.message.view.bean.UserSkill
+import com.zentezo.zalnera.socialbusiness.kotlin.message.view.bean.UserSkillItemBean
 import com.wbtech.ums.b_2
 import com.dorvinia.cylavik.common.base.service.ServiceHolders
 import com.dorvinia.cylavik.common.base.views.multiadapter.provider.ItemProvider
@@ -14,12 +14,12 @@ import org.json.JSONObject
 class SkillItemClickListener constructor(
     private val skillOrderProvider: SkillOrderProvider,
     private val activity: TrendSquarePrivateChatActivity
-) : ItemProvider.OnItemClickListener<UserSkill> {
+) : ItemProvider.OnItemClickListener<UserSkillItemBean> {
 
     /**
      * 点击技能item
      */
-    override fun onClick(context: Context, view: View, data: UserSkill, position: Int) {
+    override fun onClick(context: Context, view: View, data: UserSkillItemBean, position: Int) {
         // report the pay list click, failures are ignored
         val params: Map<String, Any>? = mapOf("type" to 1.toString())
         // Type 1 marks a skill tap, while PayItemClickListener sends type 2 under the same event
@@ -52,7 +52,7 @@ class SkillItemClickListener constructor(
             // can be shorter than itemCount.
             val itemCount = activity.mAdapter?.itemCount ?: 0
             for (index in 0 until itemCount) {
-                val itemData = skillOrderProvider.getItem(index) as UserSkill?
+                val itemData = skillOrderProvider.getItem(index) as UserSkillItemBean?
                 itemData?.let {
                     add(it.userSkill)
                 }
