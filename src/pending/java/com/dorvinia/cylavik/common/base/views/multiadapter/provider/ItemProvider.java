@@ -14,7 +14,17 @@ import com.dorvinia.cylavik.common.base.views.multiadapter.holder.LzViewHolder;
  * isItemMatch/isItemMatched/isItemType/isForViewType, onItemClick) are read in turn.
  */
 public class ItemProvider<T, VH extends DevViewHolder> {
+    /** Hears clicks on this provider's items, set from outside instead of overriding onItemClick. */
+    public interface OnItemClickListener<T> {
+        void onClick(Context context, View view, T data, int position);
+    }
+
     private BaseQuickAdapter<?, ?> adapter;
+    private OnItemClickListener<T> itemClickListener;
+
+    public void setItemClickListener(OnItemClickListener<T> listener) {
+        this.itemClickListener = listener;
+    }
 
     public void attach(BaseQuickAdapter<?, ?> adapter) {
         this.adapter = adapter;
@@ -144,6 +154,9 @@ public class ItemProvider<T, VH extends DevViewHolder> {
     }
 
     public void onItemClick(Context context, VH holder, T data, int position) {
+        if (itemClickListener != null) {
+            itemClickListener.onClick(context, holder.itemView, data, position);
+        }
     }
 
     public void onDestroy() {
