@@ -38,7 +38,6 @@ import com.dorvinia.cylavik.common.base.models.storage.UserStorage
 import com.dorvinia.cylavik.common.base.mvp.SceneCallback
 import com.dorvinia.cylavik.common.base.service.ServiceHolders
 import com.dorvinia.cylavik.common.base.service.route.page.UserPlusHomeRoute
-import com.dorvinia.cylavik.sdk.platformtools.ui.DensityUtils
 import com.dorvinia.cylavik.common.base.utils.FontUtils
 import com.dorvinia.cylavik.common.base.utils.MediaPreviewUtils
 import com.dorvinia.cylavik.common.base.utils.PromptUtil
