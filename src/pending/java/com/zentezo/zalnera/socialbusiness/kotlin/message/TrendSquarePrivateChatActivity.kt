@@ -959,9 +959,9 @@ class TrendSquarePrivateChatActivity : BaseChatActivity(), QuasaFenSceneEnd<Gene
                             paramsJson = json.toString()
                         }
                         if (paramsJson != null) {
-                            com.wbtech.ums.b.a(AppContext.getContext(), "EVENT_MY_IM_PAY_ENTRY_CLICK", paramsJson, 1, 0)
+                            com.wbtech.ums.b_2.a(AppContext.getContext(), "EVENT_MY_IM_PAY_ENTRY_CLICK", paramsJson, 1, 0)
                         } else {
-                            com.wbtech.ums.b.a(AppContext.getContext(), "EVENT_MY_IM_PAY_ENTRY_CLICK", 0)
+                            com.wbtech.ums.b_2.a(AppContext.getContext(), "EVENT_MY_IM_PAY_ENTRY_CLICK", 0)
                         }
                     }
                     isOpen = true
@@ -1004,9 +1004,9 @@ class TrendSquarePrivateChatActivity : BaseChatActivity(), QuasaFenSceneEnd<Gene
                             paramsJson = json.toString()
                         }
                         if (paramsJson != null) {
-                            com.wbtech.ums.b.a(AppContext.getContext(), "EVENT_MY_IM_PAY_ENTRY_CLICK", paramsJson, 1, 0)
+                            com.wbtech.ums.b_2.a(AppContext.getContext(), "EVENT_MY_IM_PAY_ENTRY_CLICK", paramsJson, 1, 0)
                         } else {
-                            com.wbtech.ums.b.a(AppContext.getContext(), "EVENT_MY_IM_PAY_ENTRY_CLICK", 0)
+                            com.wbtech.ums.b_2.a(AppContext.getContext(), "EVENT_MY_IM_PAY_ENTRY_CLICK", 0)
                         }
                     }
                     isOpen = true
