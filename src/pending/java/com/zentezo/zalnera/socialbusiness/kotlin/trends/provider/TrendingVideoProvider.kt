@@ -101,9 +101,9 @@ class TrendingVideoProvider(viewCreateDelegate: (BaseTrendItemView) -> Unit, cob
                     // The click event is only reported when the page code is positive.
                     baseTrendView.getPageCode().takeIf { it > 0 }?.let {
                         mapOf(
-                                "momentId" to data.momentId.toString(),
+                                "momentId" to data.trendId.toString(),
                                 "page" to baseTrendView.getPageCode().toString(),
-                                "momentType" to TrendInfo.typeName(data.type).toString()
+                                "momentType" to TrendInfo.getMomentType(data.type).toString()
                         )
                                 .runCatching {
                                     val json = JSONObject()
