@@ -3,7 +3,7 @@ package com.zentezo.zalnera.social.trends.presenters
 import com.zentezo.zalnera.ZalneRaBusiness.ResponsePPTrendSquareList
 import com.zentezo.zalnera.socialbusiness.kotlin.trends.components.ITrendListComponent
 import com.zentezo.zalnera.trend.model.SquareTrendListModel
-import com.zentezo.zalnera.socialbusiness.kotlin.trends.models.beans.TrendSquareCard
+import com.zentezo.zalnera.socialbusiness.kotlin.trends.models.beans.TrendSquareInfo
 import com.zalnera.base.model.beans.adv.MediaAdv
 import com.zalnera.base.model.beans.adv.MediaAdvItemModel
 import com.dorvinia.cylavik.common.base.mvp.BasePresenter
@@ -51,7 +51,7 @@ class SquareTrendListPresenter(private val mView: ITrendListComponent.ISquareVie
                         when {
                             // Cards with no type, or with a type other than 1 or 2, are dropped.
                             sqCards.hasType() && sqCards.type == 1 -> {
-                                beans.add(TrendSquareCard(sqCards))
+                                beans.add(TrendSquareInfo(sqCards))
                             }
                             sqCards.hasType() && sqCards.type == 2 -> {
                                 beans.add(MediaAdvItemModel.fromMediaAdv(MediaAdv.toMediaAdv(sqCards.ad)))
@@ -97,7 +97,7 @@ class SquareTrendListPresenter(private val mView: ITrendListComponent.ISquareVie
 
                         when {
                             sqCards.hasType() && sqCards.type == 1 -> {
-                                beans.add(TrendSquareCard(sqCards))
+                                beans.add(TrendSquareInfo(sqCards))
                             }
                             sqCards.hasType() && sqCards.type == 2 ->{
                                 beans.add(MediaAdvItemModel.fromMediaAdv(MediaAdv.toMediaAdv(sqCards.ad)))

@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.View
 import com.zentezo.zalnera.socialbusiness.kotlin.trends.holders.BaseSquareTrendHolder
 import com.zentezo.zalnera.socialbusiness.kotlin.trends.models.beans.TrendInfo
-import com.zentezo.zalnera.socialbusiness.kotlin.trends.models.beans.TrendSquareCard
+import com.zentezo.zalnera.socialbusiness.kotlin.trends.models.beans.TrendSquareInfo
 import com.dorvinia.cylavik.common.base.views.multiadapter.provider.ItemProvider
 import com.dorvinia.cylavik.socialbusiness.R
 
@@ -13,7 +13,7 @@ import com.dorvinia.cylavik.socialbusiness.R
  */
 abstract class BaseSquareTrendProvider<T : BaseSquareTrendHolder>(
         var listener: ((view: View, trendInfo: TrendInfo) -> Unit)?
-) : ItemProvider<TrendSquareCard, T>() {
+) : ItemProvider<TrendSquareInfo, T>() {
 
     /**
      * All square trend providers inflate this one layout; subclasses tell themselves apart by
@@ -27,7 +27,7 @@ abstract class BaseSquareTrendProvider<T : BaseSquareTrendHolder>(
      * Subclasses override this without calling super, so this body runs only for subclasses that
      * do not override it.
      */
-    override fun convert(context: Context, helper: T, data: TrendSquareCard, pos: Int) {
+    override fun convert(context: Context, helper: T, data: TrendSquareInfo, pos: Int) {
         super.convert(context, helper, data, pos)
     }
 }

@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.View
 import com.zentezo.zalnera.socialbusiness.kotlin.trends.holders.SquareTrendPhotosHolder
 import com.zentezo.zalnera.socialbusiness.kotlin.trends.models.beans.TrendInfo
-import com.zentezo.zalnera.socialbusiness.kotlin.trends.models.beans.TrendSquareCard
+import com.zentezo.zalnera.socialbusiness.kotlin.trends.models.beans.TrendSquareInfo
 import com.dorvinia.cylavik.socialbusiness.R
 
 /**
@@ -37,7 +37,7 @@ class SquareTrendPhotosProvider constructor(
      * null, so it never matches.
      */
     override fun isMatch(item: Any, position: Int): Boolean {
-        if (item is TrendSquareCard
+        if (item is TrendSquareInfo
             && item.type == 1
             && item.trendInfo?.type == 1) {
             return true
@@ -45,7 +45,7 @@ class SquareTrendPhotosProvider constructor(
         return false
     }
 
-    override fun convert(context: Context, helper: SquareTrendPhotosHolder, data: TrendSquareCard, pos: Int) {
+    override fun convert(context: Context, helper: SquareTrendPhotosHolder, data: TrendSquareInfo, pos: Int) {
     }
 
 }

@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.View
 import com.zentezo.zalnera.socialbusiness.kotlin.trends.holders.SquareTrendVideoHolder
 import com.zentezo.zalnera.socialbusiness.kotlin.trends.models.beans.TrendInfo
-import com.zentezo.zalnera.socialbusiness.kotlin.trends.models.beans.TrendSquareCard
+import com.zentezo.zalnera.socialbusiness.kotlin.trends.models.beans.TrendSquareInfo
 import com.dorvinia.cylavik.socialbusiness.R
 
 /**
@@ -30,7 +30,7 @@ class SquareTrendVideoProvider(val trendListener: ((view: View, trendInfo: Trend
      * Matches card type 1 whose trendInfo type is 5. A null trendInfo never matches.
      */
     override fun isMatch(item: Any, position: Int): Boolean {
-        if (item is TrendSquareCard
+        if (item is TrendSquareInfo
             && item.type == 1
             && item.trendInfo?.type == 5) {
             return true
@@ -41,7 +41,7 @@ class SquareTrendVideoProvider(val trendListener: ((view: View, trendInfo: Trend
     /**
      * Empty and does not call super, so the provider binds nothing for this item.
      */
-    override fun convert(context: Context, helper: SquareTrendVideoHolder, data: TrendSquareCard, pos: Int) {
+    override fun convert(context: Context, helper: SquareTrendVideoHolder, data: TrendSquareInfo, pos: Int) {
     }
 
 }

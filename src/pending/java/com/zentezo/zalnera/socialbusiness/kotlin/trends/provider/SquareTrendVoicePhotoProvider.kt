@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.View
 import com.zentezo.zalnera.socialbusiness.kotlin.trends.holders.SquareTrendVoicePhotoHolder
 import com.zentezo.zalnera.socialbusiness.kotlin.trends.models.beans.TrendInfo
-import com.zentezo.zalnera.socialbusiness.kotlin.trends.models.beans.TrendSquareCard
+import com.zentezo.zalnera.socialbusiness.kotlin.trends.models.beans.TrendSquareInfo
 import com.dorvinia.cylavik.socialbusiness.R
 
 /**
@@ -31,7 +31,7 @@ class SquareTrendVoicePhotoProvider(val trendListener: ((view: View, trendInfo: 
      * check. An empty list matches neither this provider nor the multi-image one.
      */
     override fun isMatch(item: Any, position: Int): Boolean {
-        if (item is TrendSquareCard
+        if (item is TrendSquareInfo
             && item.type == 1
             && item.trendInfo?.type == 4
             && item.trendInfo?.images?.size == 1) {
@@ -40,7 +40,7 @@ class SquareTrendVoicePhotoProvider(val trendListener: ((view: View, trendInfo: 
         return false
     }
 
-    override fun convert(context: Context, helper: SquareTrendVoicePhotoHolder, data: TrendSquareCard, pos: Int) {
+    override fun convert(context: Context, helper: SquareTrendVoicePhotoHolder, data: TrendSquareInfo, pos: Int) {
     }
 
 }

@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.View
 import com.zentezo.zalnera.socialbusiness.kotlin.trends.holders.SquareTrendVoicePhotosHolder
 import com.zentezo.zalnera.socialbusiness.kotlin.trends.models.beans.TrendInfo
-import com.zentezo.zalnera.socialbusiness.kotlin.trends.models.beans.TrendSquareCard
+import com.zentezo.zalnera.socialbusiness.kotlin.trends.models.beans.TrendSquareInfo
 import com.dorvinia.cylavik.socialbusiness.R
 
 /**
@@ -33,7 +33,7 @@ class SquareTrendVoicePhotosProvider(
      * instead.
      */
     override fun isMatch(item: Any, position: Int): Boolean {
-        if (item is TrendSquareCard && item.type == 1
+        if (item is TrendSquareInfo && item.type == 1
             && item.trendInfo?.type == 4
             && item.trendInfo?.images != null && item.trendInfo?.images?.size ?: 0 > 1) {
             return true
@@ -41,7 +41,7 @@ class SquareTrendVoicePhotosProvider(
         return false
     }
 
-    override fun convert(context: Context, helper: SquareTrendVoicePhotosHolder, data: TrendSquareCard, pos: Int) {
+    override fun convert(context: Context, helper: SquareTrendVoicePhotosHolder, data: TrendSquareInfo, pos: Int) {
     }
 
 }

@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.View
 import com.zentezo.zalnera.socialbusiness.kotlin.trends.holders.SquareTrendVoiceHolder
 import com.zentezo.zalnera.socialbusiness.kotlin.trends.models.beans.TrendInfo
-import com.zentezo.zalnera.socialbusiness.kotlin.trends.models.beans.TrendSquareCard
+import com.zentezo.zalnera.socialbusiness.kotlin.trends.models.beans.TrendSquareInfo
 import com.dorvinia.cylavik.socialbusiness.R
 
 /**
@@ -31,7 +31,7 @@ class SquareTrendVoiceProvider(val trendListener: ((view: View, trendInfo: Trend
      * is not checked here.
      */
     override fun isMatch(item: Any, position: Int): Boolean {
-        if (item is TrendSquareCard
+        if (item is TrendSquareInfo
             && item.type == 1
             && item.trendInfo?.type == 3) {
             return true
@@ -39,7 +39,7 @@ class SquareTrendVoiceProvider(val trendListener: ((view: View, trendInfo: Trend
         return false
     }
 
-    override fun convert(context: Context, helper: SquareTrendVoiceHolder, data: TrendSquareCard, pos: Int) {
+    override fun convert(context: Context, helper: SquareTrendVoiceHolder, data: TrendSquareInfo, pos: Int) {
     }
 
 }
