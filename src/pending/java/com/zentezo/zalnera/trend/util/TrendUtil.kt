@@ -84,14 +84,14 @@ class TrendUtil {
                 for (media in it) {
                     // Only local-mode images become DetailImage entries. A list of only remote
                     // images yields an empty images list, and a null list leaves images untouched.
-                    if (media.getMode() == TrendImage.localMode()) {
+                    if (media.mode == TrendImage.localMode()) {
                         val image = DetailImage()
-                        image.url = media.getBaseMedia()?.path
-                        image.height = media.getBaseMedia()?.height
-                        image.width = media.getBaseMedia()?.width
+                        image.url = media.baseMedia?.path
+                        image.height = media.baseMedia?.height
+                        image.width = media.baseMedia?.width
                         // A local image without base media throws here.
-                        image.originSize = media!!.getBaseMedia()!!.size.toInt()
-                        image.aspect = media.getBaseMedia()?.aspect
+                        image.originSize = media!!.baseMedia!!.size.toInt()
+                        image.aspect = media.baseMedia?.aspect
                         listImage.add(image)
                     }
                 }
@@ -131,13 +131,13 @@ class TrendUtil {
                     // videos, only the last one is kept.
                     if (media.getTrendMediaType() == 0) {
                         val trendImage = media as TrendImage
-                        if (trendImage.getMode() == TrendImage.localMode()) {
+                        if (trendImage.mode == TrendImage.localMode()) {
                             val image = DetailImage()
-                            image.url = trendImage.getBaseMedia()?.path
-                            image.height = trendImage.getBaseMedia()?.height
-                            image.width = trendImage.getBaseMedia()?.width
-                            image.originSize = trendImage!!.getBaseMedia()!!.size.toInt()
-                            image.aspect = trendImage.getBaseMedia()?.aspect
+                            image.url = trendImage.baseMedia?.path
+                            image.height = trendImage.baseMedia?.height
+                            image.width = trendImage.baseMedia?.width
+                            image.originSize = trendImage!!.baseMedia!!.size.toInt()
+                            image.aspect = trendImage.baseMedia?.aspect
                             listImage.add(image)
                         }
                     }
@@ -212,17 +212,17 @@ class TrendUtil {
             // Every exit calls BlockTracer.end with the id passed to start, so any new early
             // return needs the same end call.
             BlockTracer.start(214916)
-            if (media != null && media.getMode() == TrendImage.localMode()) {
+            if (media != null && media.mode == TrendImage.localMode()) {
                 val upload = PhotoUpload()
                 // Local images must carry base media, because the !! throws when it is missing.
-                upload.width = media.getBaseMedia()?.width!!
-                upload.height = media.getBaseMedia()?.height
-                upload.format = media.getBaseMedia()?.format
+                upload.width = media.baseMedia?.width!!
+                upload.height = media.baseMedia?.height
+                upload.format = media.baseMedia?.format
                 // createTime is in epoch seconds, while timeout is an absolute epoch time in
                 // milliseconds: now + 120000, i.e. two minutes ahead.
                 upload.createTime = (System.currentTimeMillis() / 1000).toInt()
-                upload.size = media.getBaseMedia()!!.size.toInt()
-                upload.uploadPath = media.getBaseMedia()?.path
+                upload.size = media.baseMedia!!.size.toInt()
+                upload.uploadPath = media.baseMedia?.path
                 upload.timeout = System.currentTimeMillis() + (2 * 60 * 1000)
 
                 BlockTracer.end(214916)
@@ -269,8 +269,8 @@ class TrendUtil {
                 0 -> {
                     Logz.d("createUploadByMedia image")
                     media as TrendImage
-                    var photo = media.getBaseMedia()
-                    if (media.getMode() == TrendImage.localMode() && photo != null) {
+                    var photo = media.baseMedia
+                    if (media.mode == TrendImage.localMode() && photo != null) {
                         // Repair only runs when there is a path to read from, and it writes the
                         // values back onto the shared photo object.
                         if ((photo.size == 0L || photo.width < 0 || photo.height < 0) && !TextUtils.isEmpty(photo.path)) {
