@@ -68,7 +68,7 @@ import com.dorvinia.cylavik.lzlogan.Logz
 import com.dorvinia.cylavik.network.NetworkHelper
 import com.dorvinia.cylavik.network.basecore.QuasaFenSceneBase
 import com.dorvinia.cylavik.network.basecore.QuasaFenSceneEnd
-import com.dorvinia.cylavik.sdk.platformtools.ApplicationContext
+import com.dorvinia.cylavik.sdk.platformtools.AppContext
 import com.dorvinia.cylavik.sdk.platformtools.DebugFlags
 import com.dorvinia.cylavik.sdk.platformtools.db.storage.session.LzSession
 import com.dorvinia.cylavik.socialbusiness.R
@@ -113,11 +113,11 @@ class TrendSquarePrivateChatActivity : BaseChatActivity(), QuasaFenSceneEnd<Gene
     private var userName: String? = null
     private var trendId: Long = 0
     private var userTargetInfoScene: ITPPUserTargetInfoScene? = null
-    private var mDialog: Dialog? = null
+    internal var mDialog: Dialog? = null
     private var isBlackListUser = false
     private val mTrendSayHiSampleViewModel = TrendSayHiSampleViewModel()
 
-    private val mPlayerChatCardInfoViewModel = PlayerChatCardInfoViewModel(this)
+    internal val mPlayerChatCardInfoViewModel = PlayerChatCardInfoViewModel(this)
 
     private val mTrendSayHiViewModel = TrendSayHiViewModel()
 
@@ -139,7 +139,7 @@ class TrendSquarePrivateChatActivity : BaseChatActivity(), QuasaFenSceneEnd<Gene
      * the panel is open and resumed when it closes. Setting the same value twice changes nothing,
      * because both branches need old and new to differ.
      */
-    private var isOpen: Boolean by Delegates.observable(
+    internal var isOpen: Boolean by Delegates.observable(
         initialValue = false,
         onChange = { property, oldValue, newValue ->
             if (!oldValue && newValue) {
@@ -179,7 +179,7 @@ class TrendSquarePrivateChatActivity : BaseChatActivity(), QuasaFenSceneEnd<Gene
      * This bounces tv_pick up 10 dp and back, twice, over 5 s. The view is shown only while the
      * animation runs, and is hidden on end or cancel.
      */
-    private val mPickAnimator by lazy {
+    internal val mPickAnimator by lazy {
         ValueAnimator().apply {
             duration = 5000
             setFloatValues(0f, -(resources.displayMetrics.density * 10).roundToInt().toFloat(), 0f, -(resources.displayMetrics.density * 10).roundToInt().toFloat(), 0f)
@@ -265,7 +265,7 @@ class TrendSquarePrivateChatActivity : BaseChatActivity(), QuasaFenSceneEnd<Gene
      * This animates ll_order's height between 0 and 177 dp over 250 ms. The cast requires ll_order
      * to sit inside a LinearLayout.
      */
-    private val mPanelAnimator by lazy {
+    internal val mPanelAnimator by lazy {
         ValueAnimator().apply {
             duration = 250
             setIntValues(0, (resources.displayMetrics.density * 177).roundToInt())
@@ -295,7 +295,7 @@ class TrendSquarePrivateChatActivity : BaseChatActivity(), QuasaFenSceneEnd<Gene
         }
     }
 
-    private var mAdapter: LzMultipleItemAdapter<ItemBean>? = null
+    internal var mAdapter: LzMultipleItemAdapter<ItemBean>? = null
 
     override fun getLayoutResId(): Int {
         return R.layout.activity_trend_square_private_chat
@@ -852,7 +852,7 @@ class TrendSquarePrivateChatActivity : BaseChatActivity(), QuasaFenSceneEnd<Gene
      * Only a blacklist rejection is handled here, with its own toast. Returning false leaves every
      * other error to the caller.
      */
-    override fun handleSendMessageError(message: io.rong.imlib.model.Message?, errorCode: RongIMClient.ErrorCode?): Boolean {
+    override fun handleSendError(message: io.rong.imlib.model.Message?, errorCode: RongIMClient.ErrorCode?): Boolean {
         if (errorCode == RongIMClient.ErrorCode.REJECTED_BY_BLACKLIST) {
             toastError(getString(R.string.reject_by_blacklist))
             return true
@@ -864,12 +864,12 @@ class TrendSquarePrivateChatActivity : BaseChatActivity(), QuasaFenSceneEnd<Gene
     /**
      * Once a message has been sent, say-hi samples that arrive later no longer show the strip.
      */
-    override fun onMessageSend(message: io.rong.imlib.model.Message?) {
-        super.onMessageSend(message)
+    override fun onMessageSent(message: io.rong.imlib.model.Message?) {
+        super.onMessageSent(message)
         isMessageSend = true
     }
 
-    private var isAnimated = true
+    internal var isAnimated = true
     private var isMessageSend = false
     private var mAutoSayPlayHomeIntoTime = 0
     private val mSayHiAdapter = SayHiAdapter()
@@ -959,9 +959,9 @@ class TrendSquarePrivateChatActivity : BaseChatActivity(), QuasaFenSceneEnd<Gene
                             paramsJson = json.toString()
                         }
                         if (paramsJson != null) {
-                            com.wbtech.ums.b.a(ApplicationContext.getContext(), "EVENT_MY_IM_PAY_ENTRY_CLICK", paramsJson, 1, 0)
+                            com.wbtech.ums.b_2.a(AppContext.getContext(), "EVENT_MY_IM_PAY_ENTRY_CLICK", paramsJson, 1, 0)
                         } else {
-                            com.wbtech.ums.b.a(ApplicationContext.getContext(), "EVENT_MY_IM_PAY_ENTRY_CLICK", 0)
+                            com.wbtech.ums.b_2.a(AppContext.getContext(), "EVENT_MY_IM_PAY_ENTRY_CLICK", 0)
                         }
                     }
                     isOpen = true
@@ -1004,9 +1004,9 @@ class TrendSquarePrivateChatActivity : BaseChatActivity(), QuasaFenSceneEnd<Gene
                             paramsJson = json.toString()
                         }
                         if (paramsJson != null) {
-                            com.wbtech.ums.b.a(ApplicationContext.getContext(), "EVENT_MY_IM_PAY_ENTRY_CLICK", paramsJson, 1, 0)
+                            com.wbtech.ums.b_2.a(AppContext.getContext(), "EVENT_MY_IM_PAY_ENTRY_CLICK", paramsJson, 1, 0)
                         } else {
-                            com.wbtech.ums.b.a(ApplicationContext.getContext(), "EVENT_MY_IM_PAY_ENTRY_CLICK", 0)
+                            com.wbtech.ums.b_2.a(AppContext.getContext(), "EVENT_MY_IM_PAY_ENTRY_CLICK", 0)
                         }
                     }
                     isOpen = true
@@ -1079,8 +1079,8 @@ class TrendSquarePrivateChatActivity : BaseChatActivity(), QuasaFenSceneEnd<Gene
         return Conversation.ConversationType.PRIVATE
     }
 
-    override fun getMessageListItemProperties(): MessageListItem.MessageListItemProperties {
-        return MessageListItem.MessageListItemProperties(
+    override fun getMessageItemConfig(): MessageListItem.ItemProperties {
+        return MessageListItem.ItemProperties(
                 R.layout.view_message_list_item,
                 14,
                 ContextCompat.getColor(this, R.color.color_000000),
@@ -1104,13 +1104,18 @@ class TrendSquarePrivateChatActivity : BaseChatActivity(), QuasaFenSceneEnd<Gene
         return if (FriendStorage.getInstance().isFriendRelationWithSessionUser(userId)) 1 else 0
     }
 
-    override fun getMessageExtra(): String? {
+    fun getMessageExtra(): String? {
         return null
     }
 
-    override fun getNeedLoadHistory(): Boolean {
+    fun getNeedLoadHistory(): Boolean {
         return true
     }
+
+    // A one-to-one chat: read receipts are sent, and messages carry no source.
+    override fun isGroupChat(): Boolean = false
+
+    override fun getFromSource(): String? = null
 
     override fun getMatchSenceId(): Long {
         return senceId
@@ -1159,8 +1164,8 @@ class TrendSquarePrivateChatActivity : BaseChatActivity(), QuasaFenSceneEnd<Gene
         }
     }
 
-    private var mLiveId: Long? = null
-    private var mUser: SimpleUser? = null
+    internal var mLiveId: Long? = null
+    internal var mUser: SimpleUser? = null
 
     /**
      * Tapping a sample hides the strip and sends the text through onSendBtnClick, so the ban check
