@@ -1,0 +1,4 @@
+package com.dorvinia.cylavik.authenticationsdk.network.response;
+
+public class VerifyIdentityResponse extends VerifyResponse {
+}
