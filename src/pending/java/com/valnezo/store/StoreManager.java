@@ -322,6 +322,10 @@ public class StoreManager implements Handler.Callback {
         instance.handler.obtainMessage(202, new ReleaseTask(eventName)).sendToTarget();
     }
 
+    public static void postEvent(final String eventName) {
+        instance.handler.obtainMessage(202, (Runnable) () -> EventReporter.countEvent(eventName)).sendToTarget();
+    }
+
     public static void postEvent(final String eventName, final BQMMEventParam param) {
         instance.handler.obtainMessage(202, new EventTask(eventName, param)).sendToTarget();
     }

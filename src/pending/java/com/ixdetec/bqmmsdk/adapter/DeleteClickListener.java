@@ -39,7 +39,7 @@ class DeleteClickListener implements View.OnClickListener {
         new Thread(new DeletePackageTask(this, pkg)).start();
         BQMMEventParam params = new BQMMEventParam();
         params.setPackageId(pkg.guid);
-        StoreManager.trackEvent(
+        StoreManager.postEvent(
                 ActionEvents.Action2.removePackageOnMyEmojisPage.toString(),
                 params);
         BlockTracer2.exit(828);

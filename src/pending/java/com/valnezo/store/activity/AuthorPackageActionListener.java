@@ -19,7 +19,7 @@ class AuthorPackageActionListener implements PackageListAdapter.OnPackageActionL
 		EventParams params = new EventParams();
 		params.put("packageId", packageId);
 		params.put("author", author);
-		StoreManager.trackEvent("downloadPackageOnAuthorPage", params);
+		StoreManager.postEvent("downloadPackageOnAuthorPage", params);
 		BlockTracer.end(2599);
 	}
 
@@ -29,7 +29,7 @@ class AuthorPackageActionListener implements PackageListAdapter.OnPackageActionL
 		EventParams params = new EventParams();
 		params.put("packageId", packageId);
 		params.put("author", author);
-		StoreManager.trackEvent("clickPackageOnAuthorPage", params);
+		StoreManager.postEvent("clickPackageOnAuthorPage", params);
 		BlockTracer.end(2600);
 	}
 }

@@ -51,7 +51,7 @@ class EmojiDownloadClickListener implements View.OnClickListener {
 
 		BQMMEventParam param = new BQMMEventParam();
 		param.setPackageId(activity.emojiPackage.getGuid());
-		StoreManager.trackEvent(
+		StoreManager.postEvent(
 				ActionEvents.Action.downloadPackageOnEmojiPreviewPage.toString(),
 				param);
 		BlockTracer.end(2565);

@@ -33,7 +33,7 @@ class EmojiPackageOpenListener implements View.OnClickListener {
 			BQMMEventParam param = new BQMMEventParam();
 			param.setPackageId(activity.emojiPackage.getGuid());
 			param.setEmojiId(activity.emoji.getGuid());
-			StoreManager.trackEvent(
+			StoreManager.postEvent(
 					ActionEvents.Action.clickPackageItemOnEmojiPreviewPage.toString(),
 					param);
 		}

@@ -53,7 +53,7 @@ class VideoFullScreenListener implements VideoPlayerView.PlayerListener {
 		param.setUrl(videoUrl);
 		// 1 marks entering fullscreen. The exit path sends 0 under the same event name.
 		param.setFullscreen(1);
-		StoreManager.trackEvent("videoFullScreenTrigger", param);
+		StoreManager.postEvent("videoFullScreenTrigger", param);
 		BlockTracer.end(2574);
 	}
 
@@ -75,7 +75,7 @@ class VideoFullScreenListener implements VideoPlayerView.PlayerListener {
 		param.setEmojiCode(activity.emojiCode);
 		param.setUrl(videoUrl);
 		param.setFullscreen(0);
-		StoreManager.trackEvent("videoFullScreenTrigger", param);
+		StoreManager.postEvent("videoFullScreenTrigger", param);
 		BlockTracer.end(2575);
 	}
 
@@ -93,7 +93,7 @@ class VideoFullScreenListener implements VideoPlayerView.PlayerListener {
 			param.setEmojiCode(activity.emojiCode);
 			param.setUrl(videoUrl);
 			param.setVideoDetailUrl(adUrl);
-			StoreManager.trackEvent("videoAdButtonClicked", param);
+			StoreManager.postEvent("videoAdButtonClicked", param);
 		}
 		BlockTracer.end(2576);
 	}

@@ -21,7 +21,7 @@ class VideoPlaybackListener implements VideoPlayerLayout.VideoEventCallback {
 		param.setSessionId(activity.sessionId);
 		param.setEmojiCode(activity.emojiCode);
 		param.setUrl(url);
-		StoreManager.trackEvent("videoPauseButtonClicked", param);
+		StoreManager.postEvent("videoPauseButtonClicked", param);
 		BlockTracer.end(2577);
 	}
 
@@ -32,7 +32,7 @@ class VideoPlaybackListener implements VideoPlayerLayout.VideoEventCallback {
 		param.setSessionId(activity.sessionId);
 		param.setEmojiCode(activity.emojiCode);
 		param.setUrl(url);
-		StoreManager.trackEvent("videoPlayButtonClicked", param);
+		StoreManager.postEvent("videoPlayButtonClicked", param);
 		BlockTracer.end(2578);
 	}
 
@@ -43,7 +43,7 @@ class VideoPlaybackListener implements VideoPlayerLayout.VideoEventCallback {
 		param.setSessionId(activity.sessionId);
 		param.setEmojiCode(activity.emojiCode);
 		param.setUrl(url);
-		StoreManager.trackEvent("videoPlayToEnd", param);
+		StoreManager.postEvent("videoPlayToEnd", param);
 		BlockTracer.end(2579);
 	}
 
@@ -55,7 +55,7 @@ class VideoPlaybackListener implements VideoPlayerLayout.VideoEventCallback {
 		param.setEmojiCode(activity.emojiCode);
 		param.setUrl(url);
 		param.setFullscreen(fullscreen ? 1 : 0);
-		StoreManager.trackEvent("videoReplay", param);
+		StoreManager.postEvent("videoReplay", param);
 		BlockTracer.end(2580);
 	}
 }

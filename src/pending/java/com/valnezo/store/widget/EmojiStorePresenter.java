@@ -161,10 +161,10 @@ public class EmojiStorePresenter implements EmojiPackageStore.PackageListener {
         } else {
             tabParam.setIsNew("0");
         }
-        StoreManager.trackEvent(ActionEvents.Action2.clickShopTab.toString(), tabParam);
+        StoreManager.postEvent(ActionEvents.Action2.clickShopTab.toString(), tabParam);
         BQMMEventParam indexParam = new BQMMEventParam();
         indexParam.setIndex(0);
-        StoreManager.trackEvent(ActionEvents.Action2.clickTabAt.toString(), indexParam);
+        StoreManager.postEvent(ActionEvents.Action2.clickTabAt.toString(), indexParam);
         BlockTracer2.exit(1844);
     }
 
@@ -232,7 +232,7 @@ public class EmojiStorePresenter implements EmojiPackageStore.PackageListener {
     public void onSectionTapped(TabPage.TabKind tabKind, int position) {
         BlockTracer2.enter(1829);
         // The removal itself runs on the worker handler, not the caller's thread.
-        TaskDispatcher.workerHandler.post(() -> onSectionChanged(tabKind, position));
+        TaskDispatcher.backgroundHandler.post(() -> onSectionChanged(tabKind, position));
         BlockTracer2.exit(1829);
     }
 
@@ -313,7 +313,7 @@ public class EmojiStorePresenter implements EmojiPackageStore.PackageListener {
 
     void scheduleAttach() {
         BlockTracer2.enter(1817);
-        TaskDispatcher.workerHandler.post(() -> bindKeyboard());
+        TaskDispatcher.backgroundHandler.post(() -> bindKeyboard());
         BlockTracer2.exit(1817);
     }
 
@@ -331,7 +331,7 @@ public class EmojiStorePresenter implements EmojiPackageStore.PackageListener {
 
     void scheduleTabReport() {
         BlockTracer2.enter(1823);
-        TaskDispatcher.workerHandler.post(() -> reportStoreTabOpened());
+        TaskDispatcher.backgroundHandler.post(() -> reportStoreTabOpened());
         BlockTracer2.exit(1823);
     }
 
@@ -431,7 +431,7 @@ public class EmojiStorePresenter implements EmojiPackageStore.PackageListener {
 
     private void scheduleDownloadUpdate(PackageDownloadTask packageDownloadTask) {
         BlockTracer2.enter(1825);
-        TaskDispatcher.workerHandler.post(() -> onDownloadChanged(packageDownloadTask));
+        TaskDispatcher.backgroundHandler.post(() -> onDownloadChanged(packageDownloadTask));
         BlockTracer2.exit(1825);
     }
 

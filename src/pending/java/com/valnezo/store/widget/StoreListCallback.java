@@ -23,7 +23,7 @@ class StoreListCallback implements ResultCallback {
 
     public void dispatchStoreMap(HashMap<String, EmojiPackageDetail> hashMap) {
         BlockTracer2.enter(1867);
-        TaskDispatcher.workerHandler.post(() -> fillStoreList(hashMap));
+        TaskDispatcher.backgroundHandler.post(() -> fillStoreList(hashMap));
         BlockTracer2.exit(1867);
     }
 
