@@ -48,7 +48,7 @@ class LZSAuthorizeImpl(
     }
 
     private fun loadCache() {
-        val personalInfoJson = SignInfoCache.getPersonalInfoJson()
+        val personalInfoJson = SignInfoCache.INSTANCE.getPersonalInfoJson()
         if (!personalInfoJson.isNullOrEmpty()) {
             personalInfo = Gson().fromJson(personalInfoJson, PersonalInfo::class.java)
             // The company record holds this same object, so later edits to personalInfo also show
@@ -103,7 +103,7 @@ class LZSAuthorizeImpl(
 
     override fun authorizeSuccess(msg: String?) {
         // Keeps the filled-in form in the cache before every screen is closed.
-        SignInfoCache.savePersonalInfo(personalInfo)
+        SignInfoCache.INSTANCE.savePersonalInfo(personalInfo)
         activity.dismissDialog()
 
         ToastUtils.showLongToast(msg)
@@ -114,7 +114,7 @@ class LZSAuthorizeImpl(
         // Keeps the unfinished form in the cache when the screen closes, so loadCache can restore
         // it next time.
         companyInfo.personalInfo = personalInfo
-        SignInfoCache.savePersonalInfo(personalInfo)
+        SignInfoCache.INSTANCE.savePersonalInfo(personalInfo)
         presenter.onDestroy()
     }
 
@@ -125,16 +125,16 @@ class LZSAuthorizeImpl(
         // role sends only the personal info.
         when (LZSConstants.roleType) {
             RoleType.C_FAMILY -> {
-                presenter.authorizeCompany(companyInfo)
+                presenter.submitCompanyInfo(companyInfo)
             }
             else -> {
-                presenter.authorizePersonal(personalInfo)
+                presenter.submitPersonalInfo(personalInfo)
             }
         }
     }
 
     override fun toConfirm(targetUrl: String?) {
-        SignInfoCache.savePersonalInfo(personalInfo)
+        SignInfoCache.INSTANCE.savePersonalInfo(personalInfo)
         activity.dismissDialog()
         LZSH5Activity.start(activity, targetUrl)
     }

@@ -42,7 +42,7 @@ class LZSCompanyInfoImpl(
      * survive across screens.
      */
     private fun loadCache() {
-        val info = SignInfoCache.getCompanyInfoJson()
+        val info = SignInfoCache.INSTANCE.getCompanyInfoJson()
         if (info != null && info.isNotEmpty()) {
             companyInfo = Gson().fromJson(info, CompanyInfo::class.java)
             viewBinding.etCompanyName.setText(companyInfo.enterpriseName)
@@ -65,7 +65,7 @@ class LZSCompanyInfoImpl(
 
     override fun onDestroy() {
         // Saved here so that loadCache can refill the form when the screen is next opened.
-        SignInfoCache.saveCompanyInfo(companyInfo)
+        SignInfoCache.INSTANCE.saveCompanyInfo(companyInfo)
         presenter.clearDisposables()
     }
 

@@ -13,7 +13,7 @@ class LZSCompanyInfoPresenter(private val model: LZSCompanyInfoContract.IModel) 
 
 
     override fun uploadFile(filePath: String?, type: String) {
-        LZSUploadManager.obtainInstance().upload(filePath, this, type)
+        LZSUploadManager.createInstance().upload(filePath, this, type)
     }
 
     /**

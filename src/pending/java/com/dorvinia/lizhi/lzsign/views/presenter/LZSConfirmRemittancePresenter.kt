@@ -15,7 +15,7 @@ class LZSConfirmRemittancePresenter(val model: LZSConfirmRemittanceContract.IMod
 
     private val disposes: ArrayList<Disposable> = ArrayList()
 
-    override fun confirmRemittance(bankCardInfo: BankCardInfo?, money: Float) {
+    override fun submitRemittance(bankCardInfo: BankCardInfo?, money: Float) {
         val subscribe = HttpService
             .confirmRemittance(bankCardInfo?.cardNo, money)
             .newCall(object : JsonResponseCallback() {
