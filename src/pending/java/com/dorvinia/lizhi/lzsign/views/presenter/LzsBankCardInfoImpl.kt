@@ -37,7 +37,7 @@ class LzsBankCardInfoImpl(val activity: BaseActivity, val viewBinding: ActivityL
      * stays empty.
      */
     init {
-        presenter.getRegionCode2()
+        presenter.getRegionCode()
     }
 
     override fun authorizeFailed(code: Int, msg: String?) {
@@ -149,7 +149,7 @@ class LzsBankCardInfoImpl(val activity: BaseActivity, val viewBinding: ActivityL
     }
 
     override fun submitBankInfo() {
-        presenter.submitBankInfo2(bankCardInfo)
+        presenter.submitBankInfo(bankCardInfo)
     }
 
     override fun toConfirm() {
