@@ -21,8 +21,17 @@ public class Tiny {
     private static final ExecutorService WORKER = Executors.newSingleThreadExecutor();
     private static final Handler MAIN = new Handler(Looper.getMainLooper());
 
+    private android.app.Application application;
+
     public static Tiny getInstance() {
         return INSTANCE;
+    }
+
+    /** Keeps the application; a second call leaves the first one in place. */
+    public void init(android.app.Application application) {
+        if (this.application == null) {
+            this.application = application;
+        }
     }
 
     public static class FileCompressOptions {

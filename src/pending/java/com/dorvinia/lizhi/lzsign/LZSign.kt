@@ -39,12 +39,12 @@ class LZSign private constructor() {
     fun setServiceEnv(serviceEnv: LZSServiceEnv): LZSign {
         // if test -> host is test o/p
         if (serviceEnv == LZSServiceEnv.TEST) {
-            ApiConfig.setBaseUrl("http://test.signing.example/")
+            ApiConfig.baseUrl = "http://test.signing.example/"
         } else if (serviceEnv == LZSServiceEnv.PRE) {
-            ApiConfig.setBaseUrl("https://pre.signing.example/")
+            ApiConfig.baseUrl = "https://pre.signing.example/"
         } else {
             // Any value other than TEST or PRE, that is OFFICIAL, selects this host.
-            ApiConfig.setBaseUrl("https://signing.example/")
+            ApiConfig.baseUrl = "https://signing.example/"
         }
         return this
     }
@@ -115,7 +115,7 @@ class LZSign private constructor() {
     // 强制关闭 lzsign
     fun dismiss() {
         Logz.tag(TAG).d("force close lzsign system")
-        LZSDiaLogUtils.dismissDialog()
+        LZSDiaLogUtils.dismiss()
         // Close listeners stay registered after dismiss.
         LZSSessionManager.clear()
     }

@@ -53,6 +53,11 @@ public class BaseActivity extends AppCompatActivity {
 
     /** Closes every signing screen: the flow has ended. */
     public void finishAll() {
+        finishOpen();
+    }
+
+    /** Closes every signing screen now open. */
+    public static void finishOpen() {
         for (Activity activity : new ArrayList<>(OPEN)) {
             if (!activity.isFinishing()) {
                 activity.finish();

@@ -84,12 +84,12 @@ object LZSAuthorizeCase {
                 }
                 LZSAuthStatus.IN_AUTH -> {
                     bankCard?.let {
-                        LZSConfirmRemittanceActivity.open(context, it)
+                        LZSConfirmRemittanceActivity.start(context, it)
                     }
                 }
                 else -> {
                     bankCard?.let {
-                        LZSBankCardInfoActivity.open(context, it)
+                        LZSBankCardInfoActivity.start(context, it)
                     }
                 }
             }
@@ -111,13 +111,13 @@ object LZSAuthorizeCase {
             when (authStatus) {
                 LZSAuthStatus.NOT_AUTH, LZSAuthStatus.AUTH_REJECT -> {
                     if (LZSConstants.roleType === RoleType.C_FAMILY) {
-                        LZSCompanyInfoActivity.open(context)
+                        LZSCompanyInfoActivity.start(context)
                     } else {
-                        LZSAuthorizeActivity.open(context)
+                        LZSAuthorizeActivity.start(context)
                     }
                 }
                 LZSAuthStatus.IN_AUTH -> {
-                    LZSH5Activity.open(context, targetUrl)
+                    LZSH5Activity.start(context, targetUrl)
                 }
                 LZSAuthStatus.AUTO_AUTH_PASS -> {
                     LZSDiaLogUtils.showCompleteDialog(

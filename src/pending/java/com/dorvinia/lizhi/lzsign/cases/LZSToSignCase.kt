@@ -40,7 +40,7 @@ object LZSToSignCase {
             // If the key is missing, optString returns an empty string instead of null, and the
             // page still opens.
             val targetUrl = JSONObject(pData).optString("targetUrl")
-            LZSH5Activity.open(context, targetUrl)
+            LZSH5Activity.start(context, targetUrl)
         }
     }
 

@@ -212,7 +212,7 @@ class LZSH5Activity : BaseActivity() {
             when (requestCode) {
                 1001 -> { // 读取已保存的文件路径并通知媒体库扫描
                     val file =
-                        ImagePicker.getCapturedImagePath()?.let { File(it) }
+                        ImagePicker.capturedImagePath?.let { File(it) }
                             ?: return
                     val uri = Uri.fromFile(file)
                     val intent = Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, uri)

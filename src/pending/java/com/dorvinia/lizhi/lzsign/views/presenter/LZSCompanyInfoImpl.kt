@@ -121,7 +121,7 @@ class LZSCompanyInfoImpl(
             }
         } else if (requestCode == 101) {//拍照
             // A null path means there is no captured image, so nothing is uploaded.
-            val pathString = ImagePicker.getCapturedImagePath()
+            val pathString = ImagePicker.capturedImagePath
             if (pathString != null) {
                 activity.showProgressDialog(activity.getString(R.string.image_uploading))
                 presenter.uploadFile(

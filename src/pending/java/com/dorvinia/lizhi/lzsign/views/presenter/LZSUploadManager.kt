@@ -8,7 +8,8 @@ import com.dorvinia.lizhi.lzsign.utils.BitmapUtils
 import com.dorvinia.lizhi.lzsign.utils.SignEventReporter
 import com.dorvinia.cylavik.lzlogan.Logz
 import com.dorvinia.cylavik.sdk.platformtools.AppContext
-import common.module.startup.ContextInitializer
+import android.app.Application
+import com.zxy.tiny.Tiny
 import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
@@ -37,10 +38,10 @@ class LZSUploadManager private constructor() {
         GlobalScope.launch {
             // Compression starts in a GlobalScope coroutine, so this method returns before any
             // result arrives.
-            BitmapUtils.compressFile(path) { filePath ->
+            BitmapUtils.zipBitmap(path) { filePath ->
                 // No file to upload: report the failure on the main thread
                 filePath ?: GlobalScope.launch(Dispatchers.Main) { listener.onUploadFailed(-1, "上传失败") }.let {
-                    return@compressFile
+                    return@zipBitmap
                 }
 
                 HttpService.upload(File(filePath), object : BaseRxResponseListener() {
@@ -84,7 +85,7 @@ class LZSUploadManager private constructor() {
 
         @JvmStatic
         fun createInstance(): LZSUploadManager {
-            ContextInitializer.getInstance().init(AppContext.getContext())
+            Tiny.getInstance().init(AppContext.getContext() as Application)
             return instance
         }
     }
