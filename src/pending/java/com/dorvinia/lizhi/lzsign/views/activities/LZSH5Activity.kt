@@ -21,10 +21,10 @@ import com.dorvinia.lizhi.lzsign.utils.ToastUtils
 import com.dorvinia.cylavik.lzlogan.Logz
 import com.dorvinia.cylavik.sdk.webview.LFileChooserParams
 import com.dorvinia.cylavik.sdk.webview.LWebView
-import com.dorvinia.cylavik.sdk.webview.i
-import com.dorvinia.cylavik.sdk.webview.j
-import com.dorvinia.cylavik.sdk.webview.k
-import com.dorvinia.cylavik.sdk.webview.o
+import com.dorvinia.cylavik.sdk.webview.LPageInfo
+import com.dorvinia.cylavik.sdk.webview.LPageState
+import com.dorvinia.cylavik.sdk.webview.LWebChromeClient
+import com.dorvinia.cylavik.sdk.webview.WebViewClientAdapter
 
 import java.io.File
 
@@ -43,7 +43,7 @@ class LZSH5Activity : BaseActivity() {
             // A null or empty link never starts the activity. The user gets a toast instead.
             if (h5Link.isNullOrEmpty()) {
                 Logz.tag("LZSign").w("Please check your code, H5_Link is empty!")
-                ToastUtils.showToast(context.getString(R.string.target_empty))
+                ToastUtils.showShortToast(context.getString(R.string.target_empty))
                 return
             }
             val intent = Intent(context, LZSH5Activity::class.java).apply {
@@ -143,7 +143,7 @@ class LZSH5Activity : BaseActivity() {
 
     }
 
-    private val lWebChromeClient = object : k() {
+    private val lWebChromeClient = object : LWebChromeClient() {
         override fun onShowFileChooser(
             webView: LWebView?,
             filePathCallbackWrapper: ValueCallback<Array<Uri>>?,
@@ -152,11 +152,11 @@ class LZSH5Activity : BaseActivity() {
             // Kept so onActivityResult or the dialog cancel can answer this request later. A new
             // request replaces any earlier one.
             valueCallback = filePathCallbackWrapper
-            Logz.tag("LZSign").d("accept is ${fileChooserParams?.b()?.get(0)}---url---${this@LZSH5Activity.webView.url}")
+            Logz.tag("LZSign").d("accept is ${fileChooserParams?.getAcceptTypes()?.get(0)}---url---${this@LZSH5Activity.webView.url}")
             // Only the first accepted type is checked. Either a match on it or the current page
             // URL containing that host goes straight to video capture. Anything else shows the
             // selection dialog.
-            if ("video/webank" == fileChooserParams?.b()?.get(0)) {
+            if ("video/webank" == fileChooserParams?.getAcceptTypes()?.get(0)) {
                 NetworkUtils.startVideoCapture(
                     this@LZSH5Activity,
                     FILE_CHOOSER_REQUEST_CODE
@@ -167,7 +167,7 @@ class LZSH5Activity : BaseActivity() {
                     FILE_CHOOSER_REQUEST_CODE
                 )
             } else {
-                LZSDiaLogUtils.showSelectDialogWithCancel(this@LZSH5Activity,
+                LZSDiaLogUtils.showSelectDialog(this@LZSH5Activity,
                     DIALOG_REQUEST_CODE,
                     object : LZSDiaLogUtils.OnDialogCancelListener {
                         override fun onCanceled() {
@@ -188,20 +188,20 @@ class LZSH5Activity : BaseActivity() {
     }
 
     // 页面内跳转仍在当前 LWebView 中加载
-    private val lWebViewClient = object : o() {
-        override fun a(view: LWebView?, handler: j?, info: i?) {
-            super.a(view, handler, info)
+    private val lWebViewClient = object : WebViewClientAdapter() {
+        override fun onPageStateChanged(view: LWebView, handler: LPageState?, info: LPageInfo?) {
+            super.onPageStateChanged(view, handler, info)
         }
 
-        override fun d(view: LWebView?, url: String?): Boolean {
-            view?.c(url)
+        override fun shouldOverrideUrlLoading(view: LWebView, url: String): Boolean {
+            view.loadUrl(url)
             return true
         }
     }
 
     private fun initData() {
         val h5Link = intent.getStringExtra(EXTRA_H5_LINK)
-        binding.webView.c(h5Link)
+        binding.webView.loadUrl(h5Link)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
