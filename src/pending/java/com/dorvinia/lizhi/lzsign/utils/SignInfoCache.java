@@ -86,7 +86,7 @@ public final class SignInfoCache {
     @Nullable
     public final MMKV getStore() {
         BlockTracer2.enter(13064);
-        MMKV mmkv = MmkvHelper.getMmkv(AppContext.getContext(), LZSConstants.INSTANCE.getUserId() + "" + LZSConstants.INSTANCE.getFamilyId(), 0);
+        MMKV mmkv = MmkvHelper.getMmkv(AppContext.getContext(), LZSConstants.userId + "" + LZSConstants.familyId, 0);
         BlockTracer2.exit(13064);
         return mmkv;
     }
