@@ -18,7 +18,7 @@ import com.dorvinia.cylavik.pay.order.net.BuyResponse;
 import com.dorvinia.cylavik.pay.order.net.BuyScene;
 import com.dorvinia.cylavik.pay.order.net.OrderQueryResponse;
 import com.dorvinia.cylavik.pay.order.net.OrderQueryScene;
-import com.dorvinia.cylavik.pay.order.net.OrderStatusScene;
+import com.dorvinia.cylavik.pay.order.net.OrderQueryScene;
 import com.dorvinia.cylavik.pay.order.modle.EventPayState;
 import com.dorvinia.cylavik.pay.order.modle.Order;
 import com.dorvinia.cylavik.pay.order.modle.ProductIdCount;
@@ -48,7 +48,7 @@ public class MoneyPayController implements OnPayListener, QuasaFenSceneEnd {
     private OnPromptCallback promptCallback;
     private QuasaFenSceneEnd sceneEndListener;
     private BuyEncryptedScene buyScene;
-    private OrderStatusScene queryScene;
+    private OrderQueryScene queryScene;
     private Activity activity;
     private OnPayListener payListener;
     private OnMoneyPayListener moneyPayListener;
@@ -148,7 +148,7 @@ public class MoneyPayController implements OnPayListener, QuasaFenSceneEnd {
         if (orderManager.setPayType(payment)) {
             orderManager.notifyPayResult();
         } else {
-            queryScene = new OrderStatusScene(currentOrder.id, currentOrder.modifyTime, payment, currentOrder.payResult);
+            queryScene = new OrderQueryScene(currentOrder.id, currentOrder.modifyTime, payment, currentOrder.payResult);
             NetworkHelper.getDispatcher().send(queryScene);
         }
     }
