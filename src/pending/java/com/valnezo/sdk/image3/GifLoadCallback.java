@@ -81,9 +81,8 @@ class GifLoadCallback extends ImageCache.ImageLoadCallback {
      * @param result 加载成功的结果对象，即GifImage对象
      */
     @Override
-    protected void onSuccess(Object result) {
-        // result must be a GifImage; any other type throws ClassCastException.
-        onDecoded((GifImage) result);
+    protected void onSuccess(GifImage result) {
+        onDecoded(result);
     }
 
 }
