@@ -111,7 +111,7 @@ public class ImageCache {
         FileUtils.deleteRecursively(imageDir);
         // writeStream saves the body to file. ImageDownloadCallback then splits it into frames and
         // writes the info file.
-        HttpExecutor.executeHeavy(url, null, new ImageDownloadCallback(AsyncCallback.CallbackListener.Heavy, file, imageDir, callback, infoFile), (InputStream input) -> writeStream(file, md5, input));
+        HttpExecutor.executeGet(url, null, new ImageDownloadCallback(AsyncCallback.CallbackListener.Heavy, file, imageDir, callback, infoFile), (InputStream input) -> writeStream(file, md5, input));
         BlockTracer2.end(1651);
     }
 
