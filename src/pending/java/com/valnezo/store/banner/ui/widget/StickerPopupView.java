@@ -468,7 +468,7 @@ public class StickerPopupView extends ViewGroup {
 
 				BQMMEventParam emojiParam = new BQMMEventParam();
 				emojiParam.setUnicodeString(item.toString());
-				StoreManager.postEvent(ActionEvents.Action.longPressUnicodeEmojiOnKeyboard.toString(), emojiParam);
+				StoreManager.postEvent(ActionEvents.Action2.longPressUnicodeEmojiOnKeyboard.toString(), emojiParam);
 			}
 		} else if (page.status != null
 				&& !(page.status.value instanceof TabStatus.Status)) {
@@ -492,7 +492,7 @@ public class StickerPopupView extends ViewGroup {
 				BQMMEventParam emojiParam = new BQMMEventParam();
 				emojiParam.setPackageId(item.packageId);
 				emojiParam.setEmojiId(item.guid);
-				StoreManager.postEvent(ActionEvents.Action.longPressBigEmojiOnKeyboard.toString(), emojiParam);
+				StoreManager.postEvent(ActionEvents.Action2.longPressBigEmojiOnKeyboard.toString(), emojiParam);
 			}
 		}
 		BlockTracer2.e(1988);
