@@ -20,10 +20,10 @@ public class ApiService extends TokenHandler {
     public Map<String, String> buildRequestParams(String path, Identity key, Map<String, String> body) throws NoSuchAlgorithmException {
         Map<String, String> params = ApiClient.addCommonParams(body);
 
-        String openId = ((ApiClient.TokenIdentity) key).openid;
+        String openId = ((ApiClient.AccessToken) key).openid;
         params.put("openid", openId);
 
-        String token = ((ApiClient.TokenIdentity) key).token;
+        String token = ((ApiClient.AccessToken) key).token;
         if (token != null) {
             params.put("access_token", token);
         }

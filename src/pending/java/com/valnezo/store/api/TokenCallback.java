@@ -44,7 +44,7 @@ class TokenCallback implements ResultCallback<String>{
                     tokenStore.putString2(ApiClient.TokenField.TOKEN, typed.data.token);
                     tokenStore.putLong2(ApiClient.TokenField.EXPIRE_TIME, expireAt);
 
-                    ApiClient.TokenIdentity token = new ApiClient.TokenIdentity(
+                    ApiClient.AccessToken token = new ApiClient.AccessToken(
                             openId,
                             typed.data.token,
                             expireAt

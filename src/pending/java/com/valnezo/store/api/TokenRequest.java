@@ -31,7 +31,7 @@ class TokenRequest extends RequestTask{
         final String openId = ((ValnezoApi.OpenIdIdentity) params).openId;
 
         PrefsStore tokenStore = new PrefsStore("accessToken", StoreManager.getContext());
-        ApiClient.TokenIdentity token = new ApiClient.TokenIdentity(
+        ApiClient.AccessToken token = new ApiClient.AccessToken(
                     openId,
                     tokenStore.getString2(ApiClient.TokenField.TOKEN, null),
                     tokenStore.getLong2(ApiClient.TokenField.EXPIRE_TIME, -1)
