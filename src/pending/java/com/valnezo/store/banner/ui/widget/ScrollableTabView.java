@@ -157,10 +157,10 @@ public class ScrollableTabView extends ViewGroup {
             layer.setPaddingEnd(viewHeight);
 
             if (idx == selectedIndex) {
-                layer.item.setSelected(true);
+                layer.bannerView.setSelected(true);
 
             } else {
-                layer.item.setSelected(false);
+                layer.bannerView.setSelected(false);
             }
 
             BlockTracer2.e(1950);
@@ -211,8 +211,8 @@ public class ScrollableTabView extends ViewGroup {
                     BannerLayer layer = items.get(i);
 
                     if (layer != null) {
-                        layer.item.setSelected(i == idx2);
-                        layer.item.invalidate();
+                        layer.bannerView.setSelected(i == idx2);
+                        layer.bannerView.invalidate();
                     }
                 }
 
