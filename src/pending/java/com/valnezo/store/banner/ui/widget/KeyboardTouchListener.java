@@ -276,7 +276,7 @@ class KeyboardTouchListener implements GestureDetector.OnGestureListener {
             // With a negative section, tapping close does nothing.
             if (kind.section >= 0) {
                 if ((kind.item.tabInfo != null) && (kind.item.tabInfo.promotionInfo != null)) {
-                    SdkCore.reportAdAction(kind.item.tabInfo.promotionInfo.guid, "close", kind.kind.slotName, null, this.popup.openId);
+                    SdkCore.reportAdAction(kind.item.tabInfo.promotionInfo.guid, "close", kind.kind.key, null, this.popup.openId);
                 }
                 this.popup.host.dismissPromotion(kind.kind, kind.section);
             }
@@ -291,7 +291,7 @@ class KeyboardTouchListener implements GestureDetector.OnGestureListener {
                         (Activity) this.popup.getContext(),
                         kind.item.tabInfo.promotionInfo.open,
                         kind.item.tabInfo.promotionInfo.guid,
-                        kind.kind.slotName + "_adclick",
+                        kind.kind.key + "_adclick",
                         null,
                         this.popup.openId);
             } else if ((kind.item.packageInfo != null) && (kind.item.loader != null)) {

@@ -46,7 +46,7 @@ class PageOutcomeListener implements DTOutcomeListener {
         // must be non-null.
         pageView.shown = true;
         pageView.opened = true;
-        pageView.reportOpenResult(ad, pageData.kind.slotName);
+        pageView.reportOpenResult(ad, pageData.kind.key);
         BlockTracer2.exit(2008);
     }
 
@@ -54,7 +54,7 @@ class PageOutcomeListener implements DTOutcomeListener {
         BlockTracer2.enter(2007);
         pageView.shown = true;
         pageView.opened = false;
-        pageView.reportOpenResult(ad, pageData.kind.slotName);
+        pageView.reportOpenResult(ad, pageData.kind.key);
         BlockTracer2.exit(2007);
     }
 }
