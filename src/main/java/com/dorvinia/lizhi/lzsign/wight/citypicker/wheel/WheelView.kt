@@ -9,7 +9,7 @@ class WheelView @JvmOverloads constructor(context: Context, attrs: AttributeSet?
     NumberPicker(context, attrs) {
 
     init {
-        descendantFocusability = FOCUS_BLOCK_DESCENDANTS
+        descendantFocusability = android.view.ViewGroup.FOCUS_BLOCK_DESCENDANTS
     }
 
     val currentItem: Int
