@@ -29,7 +29,7 @@ public class ActivityPayWrapper implements PayActivityWrapper {
     @Override
     public DialogHandle showAlertDialog(String message, String title) {
         BlockTracer2.begin(5613);
-        DialogHandle dialog = DialogHandle.showAlert(activity, message, title);
+        DialogHandle dialog = DialogHandle.createAlertDialog(activity, title, message);
         BlockTracer2.end(5613);
         return dialog;
     }

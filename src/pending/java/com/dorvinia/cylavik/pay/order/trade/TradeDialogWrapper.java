@@ -88,19 +88,19 @@ public class TradeDialogWrapper implements TradeActivityWrapper {
         // Codes not listed here, including 0 and 5, show nothing. Only 4 notifies the listener.
         switch (rcode) {
             case 1:// 商品不存在
-                PayMessageHelper.showStringResToast(activity, activity.getResources().getString(R.string.product_not_exist));
+                PayMessageHelper.showShortToast(activity, activity.getResources().getString(R.string.product_not_exist));
                 break;
             case 2:// 商品不足
-                PayMessageHelper.showStringResToast(activity, activity.getResources().getString(R.string.product_not_enough));
+                PayMessageHelper.showShortToast(activity, activity.getResources().getString(R.string.product_not_enough));
                 break;
             case 3:// 接收者不存在
-                PayMessageHelper.showStringResToast(activity, activity.getResources().getString(R.string.product_receiver_not_exist));
+                PayMessageHelper.showShortToast(activity, activity.getResources().getString(R.string.product_receiver_not_exist));
                 break;
             case 6: // 已下架
-                PayMessageHelper.showStringResToast(activity, activity.getResources().getString(R.string.product_refused));
+                PayMessageHelper.showShortToast(activity, activity.getResources().getString(R.string.product_refused));
                 break;
             case 4: // 余额不足
-                PayMessageHelper.showStringResToast(activity, activity.getResources().getString(R.string.pay_money_not_enough));
+                PayMessageHelper.showShortToast(activity, activity.getResources().getString(R.string.pay_money_not_enough));
                 if (listener != null) {
                     listener.onTradeFail(mode, rcode);
                 }
@@ -108,7 +108,7 @@ public class TradeDialogWrapper implements TradeActivityWrapper {
             case 7:
                 // The server text is preferred; the generic failure string is used when it is
                 // empty.
-                PayMessageHelper.showStringResToast(activity, (StringUtils.isEmpty(text) ? activity.getResources().getString(R.string.trade_fail) : text));
+                PayMessageHelper.showShortToast(activity, (StringUtils.isEmpty(text) ? activity.getResources().getString(R.string.trade_fail) : text));
                 break;
 
         }
