@@ -126,7 +126,7 @@ import org.json.JSONObject;
                             PayConfig.PayPalUrls.url = paypalObject.getString("url");
                         }
                     }
-                } catch (JSONException e) {
+                } catch (Exception e) {
                     Logger2.error(e);
                 }
             }
