@@ -69,7 +69,7 @@ class PackageDetailCallback implements EmojiPackage.FindOneCallback {
         JsonObjectBuilder eventBuilder = new JsonObjectBuilder();
         eventBuilder.put("packageId", emojiPackage.getGuid());
         eventBuilder.put("author", emojiPackage.getAuthorName());
-        StoreManager.postEvent("clickAuthorOnDetailPage", eventBuilder);
+        StoreManager.postEventJson("clickAuthorOnDetailPage", eventBuilder);
 
         BlockTracer2.end(2536);
     }
