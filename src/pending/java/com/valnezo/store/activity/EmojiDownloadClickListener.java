@@ -51,8 +51,8 @@ class EmojiDownloadClickListener implements View.OnClickListener {
 
 		BQMMEventParam param = new BQMMEventParam();
 		param.setPackageId(activity.emojiPackage.getGuid());
-		StoreManager.trackEvent(
-				ActionEvents.Action.downloadPackageOnEmojiPreviewPage.toString(),
+		StoreManager.postEvent(
+				ActionEvents.Action2.downloadPackageOnEmojiPreviewPage.toString(),
 				param);
 		BlockTracer.end(2565);
 	}

@@ -33,8 +33,8 @@ class EmojiPackageOpenListener implements View.OnClickListener {
 			BQMMEventParam param = new BQMMEventParam();
 			param.setPackageId(activity.emojiPackage.getGuid());
 			param.setEmojiId(activity.emoji.getGuid());
-			StoreManager.trackEvent(
-					ActionEvents.Action.clickPackageItemOnEmojiPreviewPage.toString(),
+			StoreManager.postEvent(
+					ActionEvents.Action2.clickPackageItemOnEmojiPreviewPage.toString(),
 					param);
 		}
 		BlockTracer.end(2569);

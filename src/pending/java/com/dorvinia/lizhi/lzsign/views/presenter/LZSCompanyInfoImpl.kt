@@ -42,7 +42,7 @@ class LZSCompanyInfoImpl(
      * survive across screens.
      */
     private fun loadCache() {
-        val info = SignInfoCache.getCompanyInfoJson()
+        val info = SignInfoCache.INSTANCE.getCompanyInfoJson()
         if (info != null && info.isNotEmpty()) {
             companyInfo = Gson().fromJson(info, CompanyInfo::class.java)
             viewBinding.etCompanyName.setText(companyInfo.enterpriseName)
@@ -65,7 +65,7 @@ class LZSCompanyInfoImpl(
 
     override fun onDestroy() {
         // Saved here so that loadCache can refill the form when the screen is next opened.
-        SignInfoCache.saveCompanyInfo(companyInfo)
+        SignInfoCache.INSTANCE.saveCompanyInfo(companyInfo)
         presenter.clearDisposables()
     }
 
@@ -121,7 +121,7 @@ class LZSCompanyInfoImpl(
             }
         } else if (requestCode == 101) {//拍照
             // A null path means there is no captured image, so nothing is uploaded.
-            val pathString = ImagePicker.getCapturedImagePath()
+            val pathString = ImagePicker.capturedImagePath
             if (pathString != null) {
                 activity.showProgressDialog(activity.getString(R.string.image_uploading))
                 presenter.uploadFile(

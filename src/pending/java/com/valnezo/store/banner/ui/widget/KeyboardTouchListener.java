@@ -117,7 +117,7 @@ class KeyboardTouchListener implements GestureDetector.OnGestureListener {
                     BQMMEventParam param = new BQMMEventParam();
                     param.setPackageId(kind.tabs.guid);
                     param.setIndex(kind.index);
-                    StoreManager.reportEvent(ActionEvents.Action2.downloadRecommendPackage.toString(), param);
+                    StoreManager.postEvent(ActionEvents.Action2.downloadRecommendPackage.toString(), param);
                 }
             }
             BlockTracer2.exit(2009);
@@ -136,7 +136,7 @@ class KeyboardTouchListener implements GestureDetector.OnGestureListener {
                 }
                 BQMMEventParam param = new BQMMEventParam();
                 param.setUnicodeString(emoji.toString());
-                StoreManager.reportEvent(ActionEvents.Action2.clickUnicodeEmojiOnKeyboard.toString(), param);
+                StoreManager.postEvent(ActionEvents.Action2.clickUnicodeEmojiOnKeyboard.toString(), param);
             } else if (index == 20) {
                 // Cell 20 of the 7x3 grid is the delete key.
                 final EditViewManager emm = EditViewManager.getInstance(this.activity);
@@ -179,7 +179,7 @@ class KeyboardTouchListener implements GestureDetector.OnGestureListener {
                         // A selected entry opens the collection window instead of sending
                         // anything.
                         if (pg.selected) {
-                            StoreManager.reportEvent(ActionEvents.Action2.clickSettingButtonOnCollectionKeyboard.toString());
+                            StoreManager.postEvent(ActionEvents.Action2.clickSettingButtonOnCollectionKeyboard.toString());
                             SdkCore.showWindow(new CollectionWindowOverlay(this.activity));
                         } else {
                             EmojiEntry emoji = pg.page;
@@ -217,7 +217,7 @@ class KeyboardTouchListener implements GestureDetector.OnGestureListener {
                                         BQMMEventParam param = new BQMMEventParam();
                                         param.setGifId(em.guid);
                                         param.setSessionId(sessId);
-                                        StoreManager.reportEvent(ActionEvents.Action2.clickGifOnCollectionKeyboard.toString(), param);
+                                        StoreManager.postEvent(ActionEvents.Action2.clickGifOnCollectionKeyboard.toString(), param);
                                     } catch (Exception ex) {
                                         ex.printStackTrace();
                                     }
@@ -257,7 +257,7 @@ class KeyboardTouchListener implements GestureDetector.OnGestureListener {
                     param.setPackageId(emoji.packageId);
                     param.setEmojiId(emoji.guid);
                     param.setSessionId(sessId);
-                    StoreManager.reportEvent(ActionEvents.Action2.clickBigEmojiOnKeyboard.toString(), param);
+                    StoreManager.postEvent(ActionEvents.Action2.clickBigEmojiOnKeyboard.toString(), param);
                 }
             }
             BlockTracer2.exit(2009);
@@ -276,7 +276,7 @@ class KeyboardTouchListener implements GestureDetector.OnGestureListener {
             // With a negative section, tapping close does nothing.
             if (kind.section >= 0) {
                 if ((kind.item.tabInfo != null) && (kind.item.tabInfo.promotionInfo != null)) {
-                    SdkCore.reportAdAction(kind.item.tabInfo.promotionInfo.guid, "close", kind.kind.slotName, null, this.popup.openId);
+                    SdkCore.reportAdAction(kind.item.tabInfo.promotionInfo.guid, "close", kind.kind.key, null, this.popup.openId);
                 }
                 this.popup.host.dismissPromotion(kind.kind, kind.section);
             }
@@ -291,7 +291,7 @@ class KeyboardTouchListener implements GestureDetector.OnGestureListener {
                         (Activity) this.popup.getContext(),
                         kind.item.tabInfo.promotionInfo.open,
                         kind.item.tabInfo.promotionInfo.guid,
-                        kind.kind.slotName + "_adclick",
+                        kind.kind.key + "_adclick",
                         null,
                         this.popup.openId);
             } else if ((kind.item.packageInfo != null) && (kind.item.loader != null)) {
