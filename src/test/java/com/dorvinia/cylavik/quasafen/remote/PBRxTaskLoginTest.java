@@ -1,0 +1,78 @@
+package com.dorvinia.cylavik.quasafen.remote;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+
+import android.app.Application;
+
+import com.standin.StandInServer;
+import com.zentezo.zalnera.ZalneRaBusiness;
+
+import java.net.ServerSocket;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** The phone login request (op 12386) over the long link, as the login model sends it. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class PBRxTaskLoginTest {
+
+    private StandInServer server;
+
+    private static int freePort() throws Exception {
+        try (ServerSocket s = new ServerSocket(0)) {
+            return s.getLocalPort();
+        }
+    }
+
+    private static ZalneRaBusiness.ResponsePPLogin login(String phone) {
+        ZalneRaBusiness.RequestPPLogin.Builder request = ZalneRaBusiness.RequestPPLogin.newBuilder().setPhone(phone);
+        PBRxTask task = new PBRxTask(request, ZalneRaBusiness.ResponsePPLogin.newBuilder());
+        task.setOP(12386);
+        Object builder = task.observe(5000).blockingFirst();
+        return ((ZalneRaBusiness.ResponsePPLogin.Builder) builder).build();
+    }
+
+    @After
+    public void stop() {
+        QuasaFenSvcProxy.INSTANCE.cleanProxyCache();
+        if (server != null) {
+            server.stop();
+        }
+    }
+
+    @Test
+    public void loginAnswersTheSessionAndUserOfThatPhone() throws Exception {
+        int port = freePort();
+        System.setProperty("quasafen.server", "127.0.0.1:" + port);
+        server = new StandInServer("127.0.0.1", port, StandInServer.Rules.loadDefault());
+        server.start();
+
+        ZalneRaBusiness.ResponsePPLogin first = login("13800000001");
+        assertEquals(0, first.getRcode());
+        long uid = first.getUser().getUser().getUserId();
+        assertTrue(uid > 0);
+        assertEquals("session-" + uid, first.getSession());
+        // the same phone logs in as the same user after the link dropped
+        server.dropConnections();
+        assertEquals(uid, login("13800000001").getUser().getUser().getUserId());
+    }
+
+    @Test
+    public void noServerEndsTheTaskWithALinkError() throws Exception {
+        System.setProperty("quasafen.server", "127.0.0.1:" + freePort());
+        try {
+            login("13800000002");
+            fail("no server answered");
+        } catch (RuntimeException e) {
+            Throwable cause = e.getCause() != null ? e.getCause() : e;
+            assertTrue(cause.toString(), cause instanceof TaskException);
+            assertEquals(1, ((TaskException) cause).getErrType());
+        }
+    }
+}
