@@ -20,6 +20,7 @@ R2_PACKAGES="com.dorvinia.cylavik.commonbusiness com.dorvinia.cylavik.livebusine
 
 RES_ARGS=()
 PACKAGES="$(echo $APP_PACKAGES)"
+UNPACKED=0
 for aar in $T/aars/*.aar; do
   [ -e "$aar" ] || continue
   d=$T/aar-exploded/$(basename "$aar" .aar)
@@ -31,6 +32,7 @@ for aar in $T/aars/*.aar; do
     # aapt 1 reads ids only as <item type="id">, newer AARs write <id name="..."/>
     find "$d/res" -path '*values*' -name '*.xml' -exec sed -i 's|<id name="\([^"]*\)" */>|<item type="id" name="\1"/>|g' {} + 2>/dev/null || true
     touch "$d/.done"
+    UNPACKED=1
   fi
   if [ -d "$d/res" ] && [ -n "$(ls -A "$d/res")" ]; then
     RES_ARGS+=(-S "$d/res")
@@ -38,7 +40,8 @@ for aar in $T/aars/*.aar; do
     [ -n "$pkg" ] && PACKAGES="$PACKAGES $pkg"
   fi
 done
-python3 scripts/jetify.py $T/aar-classes
+# only newly unpacked classes need it; the others were rewritten when they were unpacked
+[ "$UNPACKED" = 1 ] && python3 scripts/jetify.py $T/aar-classes
 cp -r $T/aar-classes/. $T/classes/
 ASSETS=()
 [ -d src/main/assets ] && ASSETS=(-A src/main/assets)
