@@ -7,6 +7,8 @@
                                 that does not compile to the same path under src/pending/java, until the rest
                                 compiles
   scripts/pending.py restore    moves every pending file back and splits again: each file that now compiles stays
+  scripts/pending.py grow       the same result as restore, faster: it compiles the whole tree and drops at once each
+                                pending file that reaches (by its imports and names) a file with errors
 
 Run `mvn -q generate-sources` first (it makes R and unpacks the AARs).
 """
@@ -66,7 +68,7 @@ def kotlinc_cp():
 
 
 def files(roots, ext):
-    res = []
+    res = [r for r in roots if r.endswith(ext) and os.path.isfile(r)]
     for r in roots:
         for d, _, fs in os.walk(r):
             res += [os.path.join(d, f) for f in fs if f.endswith(ext)]
@@ -82,7 +84,7 @@ def compile_kotlin(roots):
     shutil.rmtree(out, ignore_errors=True)
     os.makedirs(out)
     cp = ':'.join(classpath())
-    roots = [r for r in roots if os.path.isdir(r)]
+    roots = [r for r in roots if os.path.isdir(r) or os.path.isfile(r)]
     argfile = os.path.join(T, 'kotlinc.args')
     with open(argfile, 'w') as f:
         f.write('\n'.join(['-d', out, '-cp', cp, '-no-stdlib', '-no-reflect', '-jvm-target', '17', '-nowarn',
@@ -121,11 +123,14 @@ def compile_java(roots, kotlin_out):
 
 
 def move(path, src_root, dst_root):
+    # a plain rename; git sees the move once the tree is added (git add -A), as a rename
     dst = os.path.join(dst_root, os.path.relpath(path, src_root))
     os.makedirs(os.path.dirname(dst), exist_ok=True)
-    r = sh(['git', 'mv', path, dst])
-    if r.returncode:
-        os.rename(path, dst)
+    os.rename(path, dst)
+
+
+def stage():
+    sh(['git', 'add', '-A', MAIN, PENDING])
 
 
 def split():
@@ -149,6 +154,7 @@ def split():
             kind = 'kotlin'
         print('round %d (%s): %d files to pending' % (rnd, kind, len(bad)), flush=True)
         if not bad:
+            stage()
             if other:
                 sys.exit(1)
             return
@@ -163,6 +169,81 @@ def restore():
         move(p, PENDING, MAIN)
     print('%d files back to src/main/java' % len(cand))
     split()
+
+
+def references(paths):
+    # file -> files it names: its imports, and the classes, functions and properties of its own package it names
+    decl = collections.defaultdict(dict)
+    info = {}
+    top = re.compile(r'^(?:(?:public|internal|private|data|sealed|abstract|open|enum|inner|final|annotation|inline|'
+                     r'suspend|const)\s+)*(?:class|object|interface|typealias|fun|val|var)\s+(?:<[^>]*>\s*)?'
+                     r'(?:[\w.<>?]+\.)?(\w+)', re.M)
+    for p in paths:
+        with open(p, errors='ignore') as f:
+            src = f.read()
+        m = re.search(r'^\s*package\s+([\w.]+)', src, re.M)
+        pkg = m.group(1) if m else ''
+        for n in {os.path.basename(p).rsplit('.', 1)[0]} | set(top.findall(src)):
+            decl[pkg][n] = p
+        info[p] = (pkg, src)
+    refs = {}
+    for p, (pkg, src) in info.items():
+        toks = set(re.findall(r'\b\w+\b', src))
+        ds = {q for n, q in decl[pkg].items() if n in toks}
+        for name, star in re.findall(r'^\s*import\s+(?:static\s+)?([\w.]+)(\.\*)?', src, re.M):
+            if star:
+                ds |= {q for n, q in decl.get(name, {}).items() if n in toks}
+            parts = name.split('.')
+            for i in range(len(parts) - 1, 0, -1):
+                q = decl.get('.'.join(parts[:i]), {}).get(parts[i])
+                if q:
+                    ds.add(q)
+                    break
+        ds.discard(p)
+        refs[p] = ds
+    return refs
+
+
+def grow():
+    pend = set(files([PENDING], '.java') + files([PENDING], '.kt'))
+    inside = set(files([MAIN], '.java') + files([MAIN], '.kt')) | pend
+    refs = references(inside)
+    users = collections.defaultdict(set)
+    for p, ds in refs.items():
+        for q in ds:
+            users[q].add(p)
+    rnd = 0
+    while True:
+        rnd += 1
+        roots = [STUBS, GEN] + sorted(inside)
+        kerrs, kout = compile_kotlin(roots)
+        errs, kind = kerrs, 'kotlin'
+        if not errs:
+            errs, kind = compile_java(roots, kout), 'java'
+        bad = {p for p, _, _ in errs}
+        if not bad:
+            break
+        drop = set()
+        for b in bad:
+            # a pending file with errors, and every pending file that reaches it; a file of the build with errors
+            # is failed by a pending file that it names
+            st = [b] if b in pend else [q for q in refs.get(b, ()) if q in pend]
+            while st:
+                x = st.pop()
+                if x in drop or x not in inside:
+                    continue
+                drop.add(x)
+                st += [u for u in users[x] if u in pend]
+        if not drop:
+            sys.exit('errors outside the pending files (mend them):\n  ' + '\n  '.join(sorted(bad)[:20]))
+        inside -= drop
+        print('round %d (%s): %d pending files with errors, %d dropped' % (rnd, kind, len(bad & pend), len(drop)),
+              flush=True)
+    back = sorted(inside & pend)
+    for p in back:
+        move(p, PENDING, MAIN)
+    stage()
+    print('%d pending files joined the build' % len(back))
 
 
 def diagnose():
@@ -185,4 +266,4 @@ def diagnose():
 
 if __name__ == '__main__':
     os.makedirs(T, exist_ok=True)
-    {'split': split, 'diagnose': diagnose, 'restore': restore}[sys.argv[1] if len(sys.argv) > 1 else 'diagnose']()
+    {'split': split, 'diagnose': diagnose, 'restore': restore, 'grow': grow}[sys.argv[1] if len(sys.argv) > 1 else 'diagnose']()
