@@ -3842,18 +3842,13 @@ public final class LZLiveBusinessPtlbuf {
     long getLiveId();
 
     /**
-     * <code>optional string pollingSeq = 3;</code>
+     * <code>optional int64 pollingSeq = 3;</code>
      */
     boolean hasPollingSeq();
     /**
-     * <code>optional string pollingSeq = 3;</code>
+     * <code>optional int64 pollingSeq = 3;</code>
      */
-    java.lang.String getPollingSeq();
-    /**
-     * <code>optional string pollingSeq = 3;</code>
-     */
-    com.google.protobuf.ByteString
-        getPollingSeqBytes();
+    long getPollingSeq();
 
     /**
      * <code>optional string pollingToken = 4;</code>
@@ -3937,10 +3932,9 @@ public final class LZLiveBusinessPtlbuf {
               liveId_ = input.readInt64();
               break;
             }
-            case 26: {
-              com.google.protobuf.ByteString bs = input.readBytes();
+            case 24: {
               bitField0_ |= 0x00000004;
-              pollingSeq_ = bs;
+              pollingSeq_ = input.readInt64();
               break;
             }
             case 34: {
@@ -4014,45 +4008,18 @@ public final class LZLiveBusinessPtlbuf {
     }
 
     public static final int POLLINGSEQ_FIELD_NUMBER = 3;
-    private java.lang.Object pollingSeq_;
+    private long pollingSeq_;
     /**
-     * <code>optional string pollingSeq = 3;</code>
+     * <code>optional int64 pollingSeq = 3;</code>
      */
     public boolean hasPollingSeq() {
       return ((bitField0_ & 0x00000004) == 0x00000004);
     }
     /**
-     * <code>optional string pollingSeq = 3;</code>
+     * <code>optional int64 pollingSeq = 3;</code>
      */
-    public java.lang.String getPollingSeq() {
-      java.lang.Object ref = pollingSeq_;
-      if (ref instanceof java.lang.String) {
-        return (java.lang.String) ref;
-      } else {
-        com.google.protobuf.ByteString bs = 
-            (com.google.protobuf.ByteString) ref;
-        java.lang.String s = bs.toStringUtf8();
-        if (bs.isValidUtf8()) {
-          pollingSeq_ = s;
-        }
-        return s;
-      }
-    }
-    /**
-     * <code>optional string pollingSeq = 3;</code>
-     */
-    public com.google.protobuf.ByteString
-        getPollingSeqBytes() {
-      java.lang.Object ref = pollingSeq_;
-      if (ref instanceof java.lang.String) {
-        com.google.protobuf.ByteString b = 
-            com.google.protobuf.ByteString.copyFromUtf8(
-                (java.lang.String) ref);
-        pollingSeq_ = b;
-        return b;
-      } else {
-        return (com.google.protobuf.ByteString) ref;
-      }
+    public long getPollingSeq() {
+      return pollingSeq_;
     }
 
     public static final int POLLINGTOKEN_FIELD_NUMBER = 4;
@@ -4100,7 +4067,7 @@ public final class LZLiveBusinessPtlbuf {
     private void initFields() {
       head_ = com.dorvinia.cylavik.protocol.LZModelsPtlbuf.head.getDefaultInstance();
       liveId_ = 0L;
-      pollingSeq_ = "";
+      pollingSeq_ = 0L;
       pollingToken_ = "";
     }
     private byte memoizedIsInitialized = -1;
@@ -4123,7 +4090,7 @@ public final class LZLiveBusinessPtlbuf {
         output.writeInt64(2, liveId_);
       }
       if (((bitField0_ & 0x00000004) == 0x00000004)) {
-        output.writeBytes(3, getPollingSeqBytes());
+        output.writeInt64(3, pollingSeq_);
       }
       if (((bitField0_ & 0x00000008) == 0x00000008)) {
         output.writeBytes(4, getPollingTokenBytes());
@@ -4147,7 +4114,7 @@ public final class LZLiveBusinessPtlbuf {
       }
       if (((bitField0_ & 0x00000004) == 0x00000004)) {
         size += com.google.protobuf.CodedOutputStream
-          .computeBytesSize(3, getPollingSeqBytes());
+          .computeInt64Size(3, pollingSeq_);
       }
       if (((bitField0_ & 0x00000008) == 0x00000008)) {
         size += com.google.protobuf.CodedOutputStream
@@ -4251,7 +4218,7 @@ public final class LZLiveBusinessPtlbuf {
         bitField0_ = (bitField0_ & ~0x00000001);
         liveId_ = 0L;
         bitField0_ = (bitField0_ & ~0x00000002);
-        pollingSeq_ = "";
+        pollingSeq_ = 0L;
         bitField0_ = (bitField0_ & ~0x00000004);
         pollingToken_ = "";
         bitField0_ = (bitField0_ & ~0x00000008);
@@ -4307,9 +4274,7 @@ public final class LZLiveBusinessPtlbuf {
           setLiveId(other.getLiveId());
         }
         if (other.hasPollingSeq()) {
-          bitField0_ |= 0x00000004;
-          pollingSeq_ = other.pollingSeq_;
-          
+          setPollingSeq(other.getPollingSeq());
         }
         if (other.hasPollingToken()) {
           bitField0_ |= 0x00000008;
@@ -4436,78 +4401,34 @@ public final class LZLiveBusinessPtlbuf {
         return this;
       }
 
-      private java.lang.Object pollingSeq_ = "";
+      private long pollingSeq_ ;
       /**
-       * <code>optional string pollingSeq = 3;</code>
+       * <code>optional int64 pollingSeq = 3;</code>
        */
       public boolean hasPollingSeq() {
         return ((bitField0_ & 0x00000004) == 0x00000004);
       }
       /**
-       * <code>optional string pollingSeq = 3;</code>
+       * <code>optional int64 pollingSeq = 3;</code>
        */
-      public java.lang.String getPollingSeq() {
-        java.lang.Object ref = pollingSeq_;
-        if (!(ref instanceof java.lang.String)) {
-          com.google.protobuf.ByteString bs =
-              (com.google.protobuf.ByteString) ref;
-          java.lang.String s = bs.toStringUtf8();
-          if (bs.isValidUtf8()) {
-            pollingSeq_ = s;
-          }
-          return s;
-        } else {
-          return (java.lang.String) ref;
-        }
+      public long getPollingSeq() {
+        return pollingSeq_;
       }
       /**
-       * <code>optional string pollingSeq = 3;</code>
+       * <code>optional int64 pollingSeq = 3;</code>
        */
-      public com.google.protobuf.ByteString
-          getPollingSeqBytes() {
-        java.lang.Object ref = pollingSeq_;
-        if (ref instanceof String) {
-          com.google.protobuf.ByteString b = 
-              com.google.protobuf.ByteString.copyFromUtf8(
-                  (java.lang.String) ref);
-          pollingSeq_ = b;
-          return b;
-        } else {
-          return (com.google.protobuf.ByteString) ref;
-        }
-      }
-      /**
-       * <code>optional string pollingSeq = 3;</code>
-       */
-      public Builder setPollingSeq(
-          java.lang.String value) {
-        if (value == null) {
-    throw new NullPointerException();
-  }
-  bitField0_ |= 0x00000004;
+      public Builder setPollingSeq(long value) {
+        bitField0_ |= 0x00000004;
         pollingSeq_ = value;
         
         return this;
       }
       /**
-       * <code>optional string pollingSeq = 3;</code>
+       * <code>optional int64 pollingSeq = 3;</code>
        */
       public Builder clearPollingSeq() {
         bitField0_ = (bitField0_ & ~0x00000004);
-        pollingSeq_ = getDefaultInstance().getPollingSeq();
-        
-        return this;
-      }
-      /**
-       * <code>optional string pollingSeq = 3;</code>
-       */
-      public Builder setPollingSeqBytes(
-          com.google.protobuf.ByteString value) {
-        if (value == null) {
-    throw new NullPointerException();
-  }
-  bitField0_ |= 0x00000004;
-        pollingSeq_ = value;
+        pollingSeq_ = 0L;
         
         return this;
       }
@@ -11200,18 +11121,13 @@ public final class LZLiveBusinessPtlbuf {
     int getAtUsersCount();
 
     /**
-     * <code>optional string clientSeq = 3;</code>
+     * <code>optional int64 clientSeq = 3;</code>
      */
     boolean hasClientSeq();
     /**
-     * <code>optional string clientSeq = 3;</code>
+     * <code>optional int64 clientSeq = 3;</code>
      */
-    java.lang.String getClientSeq();
-    /**
-     * <code>optional string clientSeq = 3;</code>
-     */
-    com.google.protobuf.ByteString
-        getClientSeqBytes();
+    long getClientSeq();
 
     /**
      * <code>optional string content = 4;</code>
@@ -11334,10 +11250,9 @@ public final class LZLiveBusinessPtlbuf {
               atUsers_.add(input.readMessage(com.dorvinia.cylavik.protocol.LZModelsPtlbuf.atUser.PARSER, extensionRegistry));
               break;
             }
-            case 26: {
-              com.google.protobuf.ByteString bs = input.readBytes();
+            case 24: {
               bitField0_ |= 0x00000002;
-              clientSeq_ = bs;
+              clientSeq_ = input.readInt64();
               break;
             }
             case 34: {
@@ -11462,45 +11377,18 @@ public final class LZLiveBusinessPtlbuf {
     }
 
     public static final int CLIENTSEQ_FIELD_NUMBER = 3;
-    private java.lang.Object clientSeq_;
+    private long clientSeq_;
     /**
-     * <code>optional string clientSeq = 3;</code>
+     * <code>optional int64 clientSeq = 3;</code>
      */
     public boolean hasClientSeq() {
       return ((bitField0_ & 0x00000002) == 0x00000002);
     }
     /**
-     * <code>optional string clientSeq = 3;</code>
+     * <code>optional int64 clientSeq = 3;</code>
      */
-    public java.lang.String getClientSeq() {
-      java.lang.Object ref = clientSeq_;
-      if (ref instanceof java.lang.String) {
-        return (java.lang.String) ref;
-      } else {
-        com.google.protobuf.ByteString bs = 
-            (com.google.protobuf.ByteString) ref;
-        java.lang.String s = bs.toStringUtf8();
-        if (bs.isValidUtf8()) {
-          clientSeq_ = s;
-        }
-        return s;
-      }
-    }
-    /**
-     * <code>optional string clientSeq = 3;</code>
-     */
-    public com.google.protobuf.ByteString
-        getClientSeqBytes() {
-      java.lang.Object ref = clientSeq_;
-      if (ref instanceof java.lang.String) {
-        com.google.protobuf.ByteString b = 
-            com.google.protobuf.ByteString.copyFromUtf8(
-                (java.lang.String) ref);
-        clientSeq_ = b;
-        return b;
-      } else {
-        return (com.google.protobuf.ByteString) ref;
-      }
+    public long getClientSeq() {
+      return clientSeq_;
     }
 
     public static final int CONTENT_FIELD_NUMBER = 4;
@@ -11608,7 +11496,7 @@ public final class LZLiveBusinessPtlbuf {
     private void initFields() {
       head_ = com.dorvinia.cylavik.protocol.LZModelsPtlbuf.head.getDefaultInstance();
       atUsers_ = java.util.Collections.emptyList();
-      clientSeq_ = "";
+      clientSeq_ = 0L;
       content_ = "";
       liveId_ = 0L;
       photo_ = com.dorvinia.cylavik.protocol.LZModelsPtlbuf.photoReqUpload.getDefaultInstance();
@@ -11635,7 +11523,7 @@ public final class LZLiveBusinessPtlbuf {
         output.writeMessage(2, atUsers_.get(i));
       }
       if (((bitField0_ & 0x00000002) == 0x00000002)) {
-        output.writeBytes(3, getClientSeqBytes());
+        output.writeInt64(3, clientSeq_);
       }
       if (((bitField0_ & 0x00000004) == 0x00000004)) {
         output.writeBytes(4, getContentBytes());
@@ -11671,7 +11559,7 @@ public final class LZLiveBusinessPtlbuf {
       }
       if (((bitField0_ & 0x00000002) == 0x00000002)) {
         size += com.google.protobuf.CodedOutputStream
-          .computeBytesSize(3, getClientSeqBytes());
+          .computeInt64Size(3, clientSeq_);
       }
       if (((bitField0_ & 0x00000004) == 0x00000004)) {
         size += com.google.protobuf.CodedOutputStream
@@ -11791,7 +11679,7 @@ public final class LZLiveBusinessPtlbuf {
         bitField0_ = (bitField0_ & ~0x00000001);
         atUsers_ = java.util.Collections.emptyList();
         bitField0_ = (bitField0_ & ~0x00000002);
-        clientSeq_ = "";
+        clientSeq_ = 0L;
         bitField0_ = (bitField0_ & ~0x00000004);
         content_ = "";
         bitField0_ = (bitField0_ & ~0x00000008);
@@ -11879,9 +11767,7 @@ public final class LZLiveBusinessPtlbuf {
           
         }
         if (other.hasClientSeq()) {
-          bitField0_ |= 0x00000004;
-          clientSeq_ = other.clientSeq_;
-          
+          setClientSeq(other.getClientSeq());
         }
         if (other.hasContent()) {
           bitField0_ |= 0x00000008;
@@ -12113,78 +11999,34 @@ public final class LZLiveBusinessPtlbuf {
         return this;
       }
 
-      private java.lang.Object clientSeq_ = "";
+      private long clientSeq_ ;
       /**
-       * <code>optional string clientSeq = 3;</code>
+       * <code>optional int64 clientSeq = 3;</code>
        */
       public boolean hasClientSeq() {
         return ((bitField0_ & 0x00000004) == 0x00000004);
       }
       /**
-       * <code>optional string clientSeq = 3;</code>
+       * <code>optional int64 clientSeq = 3;</code>
        */
-      public java.lang.String getClientSeq() {
-        java.lang.Object ref = clientSeq_;
-        if (!(ref instanceof java.lang.String)) {
-          com.google.protobuf.ByteString bs =
-              (com.google.protobuf.ByteString) ref;
-          java.lang.String s = bs.toStringUtf8();
-          if (bs.isValidUtf8()) {
-            clientSeq_ = s;
-          }
-          return s;
-        } else {
-          return (java.lang.String) ref;
-        }
+      public long getClientSeq() {
+        return clientSeq_;
       }
       /**
-       * <code>optional string clientSeq = 3;</code>
+       * <code>optional int64 clientSeq = 3;</code>
        */
-      public com.google.protobuf.ByteString
-          getClientSeqBytes() {
-        java.lang.Object ref = clientSeq_;
-        if (ref instanceof String) {
-          com.google.protobuf.ByteString b = 
-              com.google.protobuf.ByteString.copyFromUtf8(
-                  (java.lang.String) ref);
-          clientSeq_ = b;
-          return b;
-        } else {
-          return (com.google.protobuf.ByteString) ref;
-        }
-      }
-      /**
-       * <code>optional string clientSeq = 3;</code>
-       */
-      public Builder setClientSeq(
-          java.lang.String value) {
-        if (value == null) {
-    throw new NullPointerException();
-  }
-  bitField0_ |= 0x00000004;
+      public Builder setClientSeq(long value) {
+        bitField0_ |= 0x00000004;
         clientSeq_ = value;
         
         return this;
       }
       /**
-       * <code>optional string clientSeq = 3;</code>
+       * <code>optional int64 clientSeq = 3;</code>
        */
       public Builder clearClientSeq() {
         bitField0_ = (bitField0_ & ~0x00000004);
-        clientSeq_ = getDefaultInstance().getClientSeq();
-        
-        return this;
-      }
-      /**
-       * <code>optional string clientSeq = 3;</code>
-       */
-      public Builder setClientSeqBytes(
-          com.google.protobuf.ByteString value) {
-        if (value == null) {
-    throw new NullPointerException();
-  }
-  bitField0_ |= 0x00000004;
-        clientSeq_ = value;
+        clientSeq_ = 0L;
         
         return this;
       }
@@ -21252,32 +21094,22 @@ public final class LZLiveBusinessPtlbuf {
     int getRcode();
 
     /**
-     * <code>optional string callChannel = 2;</code>
+     * <code>optional .lzmodels.CallChannel callChannel = 2;</code>
      */
     boolean hasCallChannel();
     /**
-     * <code>optional string callChannel = 2;</code>
+     * <code>optional .lzmodels.CallChannel callChannel = 2;</code>
      */
-    java.lang.String getCallChannel();
-    /**
-     * <code>optional string callChannel = 2;</code>
-     */
-    com.google.protobuf.ByteString
-        getCallChannelBytes();
+    com.dorvinia.cylavik.protocol.LZModelsPtlbuf.CallChannel getCallChannel();
 
     /**
-     * <code>optional string liveFunData = 3;</code>
+     * <code>optional .lzmodels.liveFunData liveFunData = 3;</code>
      */
     boolean hasLiveFunData();
     /**
-     * <code>optional string liveFunData = 3;</code>
+     * <code>optional .lzmodels.liveFunData liveFunData = 3;</code>
      */
-    java.lang.String getLiveFunData();
-    /**
-     * <code>optional string liveFunData = 3;</code>
-     */
-    com.google.protobuf.ByteString
-        getLiveFunDataBytes();
+    com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveFunData getLiveFunData();
 
     /**
      * <code>optional .lzmodels.structPPPKInfos pkInfos = 4;</code>
@@ -21353,15 +21185,29 @@ public final class LZLiveBusinessPtlbuf {
               break;
             }
             case 18: {
-              com.google.protobuf.ByteString bs = input.readBytes();
+              com.dorvinia.cylavik.protocol.LZModelsPtlbuf.CallChannel.Builder subBuilder = null;
+              if (((bitField0_ & 0x00000002) == 0x00000002)) {
+                subBuilder = callChannel_.toBuilder();
+              }
+              callChannel_ = input.readMessage(com.dorvinia.cylavik.protocol.LZModelsPtlbuf.CallChannel.PARSER, extensionRegistry);
+              if (subBuilder != null) {
+                subBuilder.mergeFrom(callChannel_);
+                callChannel_ = subBuilder.buildPartial();
+              }
               bitField0_ |= 0x00000002;
-              callChannel_ = bs;
               break;
             }
             case 26: {
-              com.google.protobuf.ByteString bs = input.readBytes();
+              com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveFunData.Builder subBuilder = null;
+              if (((bitField0_ & 0x00000004) == 0x00000004)) {
+                subBuilder = liveFunData_.toBuilder();
+              }
+              liveFunData_ = input.readMessage(com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveFunData.PARSER, extensionRegistry);
+              if (subBuilder != null) {
+                subBuilder.mergeFrom(liveFunData_);
+                liveFunData_ = subBuilder.buildPartial();
+              }
               bitField0_ |= 0x00000004;
-              liveFunData_ = bs;
               break;
             }
             case 34: {
@@ -21432,87 +21278,33 @@ public final class LZLiveBusinessPtlbuf {
     }
 
     public static final int CALLCHANNEL_FIELD_NUMBER = 2;
-    private java.lang.Object callChannel_;
+    private com.dorvinia.cylavik.protocol.LZModelsPtlbuf.CallChannel callChannel_;
     /**
-     * <code>optional string callChannel = 2;</code>
+     * <code>optional .lzmodels.CallChannel callChannel = 2;</code>
      */
     public boolean hasCallChannel() {
       return ((bitField0_ & 0x00000002) == 0x00000002);
     }
     /**
-     * <code>optional string callChannel = 2;</code>
+     * <code>optional .lzmodels.CallChannel callChannel = 2;</code>
      */
-    public java.lang.String getCallChannel() {
-      java.lang.Object ref = callChannel_;
-      if (ref instanceof java.lang.String) {
-        return (java.lang.String) ref;
-      } else {
-        com.google.protobuf.ByteString bs = 
-            (com.google.protobuf.ByteString) ref;
-        java.lang.String s = bs.toStringUtf8();
-        if (bs.isValidUtf8()) {
-          callChannel_ = s;
-        }
-        return s;
-      }
-    }
-    /**
-     * <code>optional string callChannel = 2;</code>
-     */
-    public com.google.protobuf.ByteString
-        getCallChannelBytes() {
-      java.lang.Object ref = callChannel_;
-      if (ref instanceof java.lang.String) {
-        com.google.protobuf.ByteString b = 
-            com.google.protobuf.ByteString.copyFromUtf8(
-                (java.lang.String) ref);
-        callChannel_ = b;
-        return b;
-      } else {
-        return (com.google.protobuf.ByteString) ref;
-      }
+    public com.dorvinia.cylavik.protocol.LZModelsPtlbuf.CallChannel getCallChannel() {
+      return callChannel_;
     }
 
     public static final int LIVEFUNDATA_FIELD_NUMBER = 3;
-    private java.lang.Object liveFunData_;
+    private com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveFunData liveFunData_;
     /**
-     * <code>optional string liveFunData = 3;</code>
+     * <code>optional .lzmodels.liveFunData liveFunData = 3;</code>
      */
     public boolean hasLiveFunData() {
       return ((bitField0_ & 0x00000004) == 0x00000004);
     }
     /**
-     * <code>optional string liveFunData = 3;</code>
+     * <code>optional .lzmodels.liveFunData liveFunData = 3;</code>
      */
-    public java.lang.String getLiveFunData() {
-      java.lang.Object ref = liveFunData_;
-      if (ref instanceof java.lang.String) {
-        return (java.lang.String) ref;
-      } else {
-        com.google.protobuf.ByteString bs = 
-            (com.google.protobuf.ByteString) ref;
-        java.lang.String s = bs.toStringUtf8();
-        if (bs.isValidUtf8()) {
-          liveFunData_ = s;
-        }
-        return s;
-      }
-    }
-    /**
-     * <code>optional string liveFunData = 3;</code>
-     */
-    public com.google.protobuf.ByteString
-        getLiveFunDataBytes() {
-      java.lang.Object ref = liveFunData_;
-      if (ref instanceof java.lang.String) {
-        com.google.protobuf.ByteString b = 
-            com.google.protobuf.ByteString.copyFromUtf8(
-                (java.lang.String) ref);
-        liveFunData_ = b;
-        return b;
-      } else {
-        return (com.google.protobuf.ByteString) ref;
-      }
+    public com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveFunData getLiveFunData() {
+      return liveFunData_;
     }
 
     public static final int PKINFOS_FIELD_NUMBER = 4;
@@ -21547,8 +21339,8 @@ public final class LZLiveBusinessPtlbuf {
 
     private void initFields() {
       rcode_ = 0;
-      callChannel_ = "";
-      liveFunData_ = "";
+      callChannel_ = com.dorvinia.cylavik.protocol.LZModelsPtlbuf.CallChannel.getDefaultInstance();
+      liveFunData_ = com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveFunData.getDefaultInstance();
       pkInfos_ = com.dorvinia.cylavik.protocol.LZModelsPtlbuf.structPPPKInfos.getDefaultInstance();
       requestInterval_ = 0;
     }
@@ -21569,10 +21361,10 @@ public final class LZLiveBusinessPtlbuf {
         output.writeInt32(1, rcode_);
       }
       if (((bitField0_ & 0x00000002) == 0x00000002)) {
-        output.writeBytes(2, getCallChannelBytes());
+        output.writeMessage(2, callChannel_);
       }
       if (((bitField0_ & 0x00000004) == 0x00000004)) {
-        output.writeBytes(3, getLiveFunDataBytes());
+        output.writeMessage(3, liveFunData_);
       }
       if (((bitField0_ & 0x00000008) == 0x00000008)) {
         output.writeMessage(4, pkInfos_);
@@ -21595,11 +21387,11 @@ public final class LZLiveBusinessPtlbuf {
       }
       if (((bitField0_ & 0x00000002) == 0x00000002)) {
         size += com.google.protobuf.CodedOutputStream
-          .computeBytesSize(2, getCallChannelBytes());
+          .computeMessageSize(2, callChannel_);
       }
       if (((bitField0_ & 0x00000004) == 0x00000004)) {
         size += com.google.protobuf.CodedOutputStream
-          .computeBytesSize(3, getLiveFunDataBytes());
+          .computeMessageSize(3, liveFunData_);
       }
       if (((bitField0_ & 0x00000008) == 0x00000008)) {
         size += com.google.protobuf.CodedOutputStream
@@ -21705,9 +21497,9 @@ public final class LZLiveBusinessPtlbuf {
         super.clear();
         rcode_ = 0;
         bitField0_ = (bitField0_ & ~0x00000001);
-        callChannel_ = "";
+        callChannel_ = com.dorvinia.cylavik.protocol.LZModelsPtlbuf.CallChannel.getDefaultInstance();
         bitField0_ = (bitField0_ & ~0x00000002);
-        liveFunData_ = "";
+        liveFunData_ = com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveFunData.getDefaultInstance();
         bitField0_ = (bitField0_ & ~0x00000004);
         pkInfos_ = com.dorvinia.cylavik.protocol.LZModelsPtlbuf.structPPPKInfos.getDefaultInstance();
         bitField0_ = (bitField0_ & ~0x00000008);
@@ -21766,14 +21558,10 @@ public final class LZLiveBusinessPtlbuf {
           setRcode(other.getRcode());
         }
         if (other.hasCallChannel()) {
-          bitField0_ |= 0x00000002;
-          callChannel_ = other.callChannel_;
-          
+          mergeCallChannel(other.getCallChannel());
         }
         if (other.hasLiveFunData()) {
-          bitField0_ |= 0x00000004;
-          liveFunData_ = other.liveFunData_;
-          
+          mergeLiveFunData(other.getLiveFunData());
         }
         if (other.hasPkInfos()) {
           mergePkInfos(other.getPkInfos());
@@ -21841,155 +21629,123 @@ public final class LZLiveBusinessPtlbuf {
         return this;
       }
 
-      private java.lang.Object callChannel_ = "";
+      private com.dorvinia.cylavik.protocol.LZModelsPtlbuf.CallChannel callChannel_ = com.dorvinia.cylavik.protocol.LZModelsPtlbuf.CallChannel.getDefaultInstance();
       /**
-       * <code>optional string callChannel = 2;</code>
+       * <code>optional .lzmodels.CallChannel callChannel = 2;</code>
        */
       public boolean hasCallChannel() {
         return ((bitField0_ & 0x00000002) == 0x00000002);
       }
       /**
-       * <code>optional string callChannel = 2;</code>
+       * <code>optional .lzmodels.CallChannel callChannel = 2;</code>
        */
-      public java.lang.String getCallChannel() {
-        java.lang.Object ref = callChannel_;
-        if (!(ref instanceof java.lang.String)) {
-          com.google.protobuf.ByteString bs =
-              (com.google.protobuf.ByteString) ref;
-          java.lang.String s = bs.toStringUtf8();
-          if (bs.isValidUtf8()) {
-            callChannel_ = s;
-          }
-          return s;
-        } else {
-          return (java.lang.String) ref;
-        }
+      public com.dorvinia.cylavik.protocol.LZModelsPtlbuf.CallChannel getCallChannel() {
+        return callChannel_;
       }
       /**
-       * <code>optional string callChannel = 2;</code>
+       * <code>optional .lzmodels.CallChannel callChannel = 2;</code>
        */
-      public com.google.protobuf.ByteString
-          getCallChannelBytes() {
-        java.lang.Object ref = callChannel_;
-        if (ref instanceof String) {
-          com.google.protobuf.ByteString b = 
-              com.google.protobuf.ByteString.copyFromUtf8(
-                  (java.lang.String) ref);
-          callChannel_ = b;
-          return b;
-        } else {
-          return (com.google.protobuf.ByteString) ref;
+      public Builder setCallChannel(com.dorvinia.cylavik.protocol.LZModelsPtlbuf.CallChannel value) {
+        if (value == null) {
+          throw new NullPointerException();
         }
+        callChannel_ = value;
+
+        bitField0_ |= 0x00000002;
+        return this;
       }
       /**
-       * <code>optional string callChannel = 2;</code>
+       * <code>optional .lzmodels.CallChannel callChannel = 2;</code>
        */
       public Builder setCallChannel(
-          java.lang.String value) {
-        if (value == null) {
-    throw new NullPointerException();
-  }
-  bitField0_ |= 0x00000002;
-        callChannel_ = value;
-        
+          com.dorvinia.cylavik.protocol.LZModelsPtlbuf.CallChannel.Builder builderForValue) {
+        callChannel_ = builderForValue.build();
+
+        bitField0_ |= 0x00000002;
         return this;
       }
       /**
-       * <code>optional string callChannel = 2;</code>
+       * <code>optional .lzmodels.CallChannel callChannel = 2;</code>
+       */
+      public Builder mergeCallChannel(com.dorvinia.cylavik.protocol.LZModelsPtlbuf.CallChannel value) {
+        if (((bitField0_ & 0x00000002) == 0x00000002) &&
+            callChannel_ != com.dorvinia.cylavik.protocol.LZModelsPtlbuf.CallChannel.getDefaultInstance()) {
+          callChannel_ =
+            com.dorvinia.cylavik.protocol.LZModelsPtlbuf.CallChannel.newBuilder(callChannel_).mergeFrom(value).buildPartial();
+        } else {
+          callChannel_ = value;
+        }
+
+        bitField0_ |= 0x00000002;
+        return this;
+      }
+      /**
+       * <code>optional .lzmodels.CallChannel callChannel = 2;</code>
        */
       public Builder clearCallChannel() {
+        callChannel_ = com.dorvinia.cylavik.protocol.LZModelsPtlbuf.CallChannel.getDefaultInstance();
+
         bitField0_ = (bitField0_ & ~0x00000002);
-        callChannel_ = getDefaultInstance().getCallChannel();
-        
-        return this;
-      }
-      /**
-       * <code>optional string callChannel = 2;</code>
-       */
-      public Builder setCallChannelBytes(
-          com.google.protobuf.ByteString value) {
-        if (value == null) {
-    throw new NullPointerException();
-  }
-  bitField0_ |= 0x00000002;
-        callChannel_ = value;
-        
         return this;
       }
 
-      private java.lang.Object liveFunData_ = "";
+      private com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveFunData liveFunData_ = com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveFunData.getDefaultInstance();
       /**
-       * <code>optional string liveFunData = 3;</code>
+       * <code>optional .lzmodels.liveFunData liveFunData = 3;</code>
        */
       public boolean hasLiveFunData() {
         return ((bitField0_ & 0x00000004) == 0x00000004);
       }
       /**
-       * <code>optional string liveFunData = 3;</code>
+       * <code>optional .lzmodels.liveFunData liveFunData = 3;</code>
        */
-      public java.lang.String getLiveFunData() {
-        java.lang.Object ref = liveFunData_;
-        if (!(ref instanceof java.lang.String)) {
-          com.google.protobuf.ByteString bs =
-              (com.google.protobuf.ByteString) ref;
-          java.lang.String s = bs.toStringUtf8();
-          if (bs.isValidUtf8()) {
-            liveFunData_ = s;
-          }
-          return s;
-        } else {
-          return (java.lang.String) ref;
-        }
+      public com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveFunData getLiveFunData() {
+        return liveFunData_;
       }
       /**
-       * <code>optional string liveFunData = 3;</code>
+       * <code>optional .lzmodels.liveFunData liveFunData = 3;</code>
        */
-      public com.google.protobuf.ByteString
-          getLiveFunDataBytes() {
-        java.lang.Object ref = liveFunData_;
-        if (ref instanceof String) {
-          com.google.protobuf.ByteString b = 
-              com.google.protobuf.ByteString.copyFromUtf8(
-                  (java.lang.String) ref);
-          liveFunData_ = b;
-          return b;
-        } else {
-          return (com.google.protobuf.ByteString) ref;
+      public Builder setLiveFunData(com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveFunData value) {
+        if (value == null) {
+          throw new NullPointerException();
         }
+        liveFunData_ = value;
+
+        bitField0_ |= 0x00000004;
+        return this;
       }
       /**
-       * <code>optional string liveFunData = 3;</code>
+       * <code>optional .lzmodels.liveFunData liveFunData = 3;</code>
        */
       public Builder setLiveFunData(
-          java.lang.String value) {
-        if (value == null) {
-    throw new NullPointerException();
-  }
-  bitField0_ |= 0x00000004;
-        liveFunData_ = value;
-        
+          com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveFunData.Builder builderForValue) {
+        liveFunData_ = builderForValue.build();
+
+        bitField0_ |= 0x00000004;
         return this;
       }
       /**
-       * <code>optional string liveFunData = 3;</code>
+       * <code>optional .lzmodels.liveFunData liveFunData = 3;</code>
+       */
+      public Builder mergeLiveFunData(com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveFunData value) {
+        if (((bitField0_ & 0x00000004) == 0x00000004) &&
+            liveFunData_ != com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveFunData.getDefaultInstance()) {
+          liveFunData_ =
+            com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveFunData.newBuilder(liveFunData_).mergeFrom(value).buildPartial();
+        } else {
+          liveFunData_ = value;
+        }
+
+        bitField0_ |= 0x00000004;
+        return this;
+      }
+      /**
+       * <code>optional .lzmodels.liveFunData liveFunData = 3;</code>
        */
       public Builder clearLiveFunData() {
+        liveFunData_ = com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveFunData.getDefaultInstance();
+
         bitField0_ = (bitField0_ & ~0x00000004);
-        liveFunData_ = getDefaultInstance().getLiveFunData();
-        
-        return this;
-      }
-      /**
-       * <code>optional string liveFunData = 3;</code>
-       */
-      public Builder setLiveFunDataBytes(
-          com.google.protobuf.ByteString value) {
-        if (value == null) {
-    throw new NullPointerException();
-  }
-  bitField0_ |= 0x00000004;
-        liveFunData_ = value;
-        
         return this;
       }
 

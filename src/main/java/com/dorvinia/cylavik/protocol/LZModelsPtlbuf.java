@@ -279,6 +279,43 @@ public final class LZModelsPtlbuf {
   public interface CallChannelOrBuilder extends
       // @@protoc_insertion_point(interface_extends:lzmodels.CallChannel)
       com.google.protobuf.MessageLiteOrBuilder {
+
+    /**
+     * <code>optional string appKey = 1;</code>
+     */
+    boolean hasAppKey();
+    /**
+     * <code>optional string appKey = 1;</code>
+     */
+    java.lang.String getAppKey();
+    /**
+     * <code>optional string appKey = 1;</code>
+     */
+    com.google.protobuf.ByteString
+        getAppKeyBytes();
+
+    /**
+     * <code>optional string channelId = 2;</code>
+     */
+    boolean hasChannelId();
+    /**
+     * <code>optional string channelId = 2;</code>
+     */
+    java.lang.String getChannelId();
+    /**
+     * <code>optional string channelId = 2;</code>
+     */
+    com.google.protobuf.ByteString
+        getChannelIdBytes();
+
+    /**
+     * <code>optional int64 uidNew = 3;</code>
+     */
+    boolean hasUidNew();
+    /**
+     * <code>optional int64 uidNew = 3;</code>
+     */
+    long getUidNew();
   }
   /**
    * Protobuf type {@code lzmodels.CallChannel}
@@ -309,6 +346,7 @@ public final class LZModelsPtlbuf {
         com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         throws com.google.protobuf.InvalidProtocolBufferException {
       initFields();
+      int mutable_bitField0_ = 0;
       com.google.protobuf.ByteString.Output unknownFieldsOutput =
           com.google.protobuf.ByteString.newOutput();
       com.google.protobuf.CodedOutputStream unknownFieldsCodedOutput =
@@ -327,6 +365,23 @@ public final class LZModelsPtlbuf {
                                      extensionRegistry, tag)) {
                 done = true;
               }
+              break;
+            }
+            case 10: {
+              com.google.protobuf.ByteString bs = input.readBytes();
+              bitField0_ |= 0x00000001;
+              appKey_ = bs;
+              break;
+            }
+            case 18: {
+              com.google.protobuf.ByteString bs = input.readBytes();
+              bitField0_ |= 0x00000002;
+              channelId_ = bs;
+              break;
+            }
+            case 24: {
+              bitField0_ |= 0x00000004;
+              uidNew_ = input.readInt64();
               break;
             }
           }
@@ -362,7 +417,110 @@ public final class LZModelsPtlbuf {
       return PARSER;
     }
 
+    private int bitField0_;
+    public static final int APPKEY_FIELD_NUMBER = 1;
+    private java.lang.Object appKey_;
+    /**
+     * <code>optional string appKey = 1;</code>
+     */
+    public boolean hasAppKey() {
+      return ((bitField0_ & 0x00000001) == 0x00000001);
+    }
+    /**
+     * <code>optional string appKey = 1;</code>
+     */
+    public java.lang.String getAppKey() {
+      java.lang.Object ref = appKey_;
+      if (ref instanceof java.lang.String) {
+        return (java.lang.String) ref;
+      } else {
+        com.google.protobuf.ByteString bs = 
+            (com.google.protobuf.ByteString) ref;
+        java.lang.String s = bs.toStringUtf8();
+        if (bs.isValidUtf8()) {
+          appKey_ = s;
+        }
+        return s;
+      }
+    }
+    /**
+     * <code>optional string appKey = 1;</code>
+     */
+    public com.google.protobuf.ByteString
+        getAppKeyBytes() {
+      java.lang.Object ref = appKey_;
+      if (ref instanceof java.lang.String) {
+        com.google.protobuf.ByteString b = 
+            com.google.protobuf.ByteString.copyFromUtf8(
+                (java.lang.String) ref);
+        appKey_ = b;
+        return b;
+      } else {
+        return (com.google.protobuf.ByteString) ref;
+      }
+    }
+
+    public static final int CHANNELID_FIELD_NUMBER = 2;
+    private java.lang.Object channelId_;
+    /**
+     * <code>optional string channelId = 2;</code>
+     */
+    public boolean hasChannelId() {
+      return ((bitField0_ & 0x00000002) == 0x00000002);
+    }
+    /**
+     * <code>optional string channelId = 2;</code>
+     */
+    public java.lang.String getChannelId() {
+      java.lang.Object ref = channelId_;
+      if (ref instanceof java.lang.String) {
+        return (java.lang.String) ref;
+      } else {
+        com.google.protobuf.ByteString bs = 
+            (com.google.protobuf.ByteString) ref;
+        java.lang.String s = bs.toStringUtf8();
+        if (bs.isValidUtf8()) {
+          channelId_ = s;
+        }
+        return s;
+      }
+    }
+    /**
+     * <code>optional string channelId = 2;</code>
+     */
+    public com.google.protobuf.ByteString
+        getChannelIdBytes() {
+      java.lang.Object ref = channelId_;
+      if (ref instanceof java.lang.String) {
+        com.google.protobuf.ByteString b = 
+            com.google.protobuf.ByteString.copyFromUtf8(
+                (java.lang.String) ref);
+        channelId_ = b;
+        return b;
+      } else {
+        return (com.google.protobuf.ByteString) ref;
+      }
+    }
+
+    public static final int UIDNEW_FIELD_NUMBER = 3;
+    private long uidNew_;
+    /**
+     * <code>optional int64 uidNew = 3;</code>
+     */
+    public boolean hasUidNew() {
+      return ((bitField0_ & 0x00000004) == 0x00000004);
+    }
+    /**
+     * <code>optional int64 uidNew = 3;</code>
+     */
+    public long getUidNew() {
+      return uidNew_;
+    }
+
     private void initFields() {
+      appKey_ = "";
+      channelId_ = "";
+      uidNew_ = 0L;
     }
     private byte memoizedIsInitialized = -1;
     public final boolean isInitialized() {
@@ -377,6 +535,15 @@ public final class LZModelsPtlbuf {
     public void writeTo(com.google.protobuf.CodedOutputStream output)
                         throws java.io.IOException {
       getSerializedSize();
+      if (((bitField0_ & 0x00000001) == 0x00000001)) {
+        output.writeBytes(1, getAppKeyBytes());
+      }
+      if (((bitField0_ & 0x00000002) == 0x00000002)) {
+        output.writeBytes(2, getChannelIdBytes());
+      }
+      if (((bitField0_ & 0x00000004) == 0x00000004)) {
+        output.writeInt64(3, uidNew_);
+      }
       output.writeRawBytes(unknownFields);
     }
 
@@ -386,6 +553,18 @@ public final class LZModelsPtlbuf {
       if (size != -1) return size;
 
       size = 0;
+      if (((bitField0_ & 0x00000001) == 0x00000001)) {
+        size += com.google.protobuf.CodedOutputStream
+          .computeBytesSize(1, getAppKeyBytes());
+      }
+      if (((bitField0_ & 0x00000002) == 0x00000002)) {
+        size += com.google.protobuf.CodedOutputStream
+          .computeBytesSize(2, getChannelIdBytes());
+      }
+      if (((bitField0_ & 0x00000004) == 0x00000004)) {
+        size += com.google.protobuf.CodedOutputStream
+          .computeInt64Size(3, uidNew_);
+      }
       size += unknownFields.size();
       memoizedSerializedSize = size;
       return size;
@@ -480,6 +659,12 @@ public final class LZModelsPtlbuf {
 
       public Builder clear() {
         super.clear();
+        appKey_ = "";
+        bitField0_ = (bitField0_ & ~0x00000001);
+        channelId_ = "";
+        bitField0_ = (bitField0_ & ~0x00000002);
+        uidNew_ = 0L;
+        bitField0_ = (bitField0_ & ~0x00000004);
         return this;
       }
 
@@ -501,11 +686,39 @@ public final class LZModelsPtlbuf {
 
       public com.dorvinia.cylavik.protocol.LZModelsPtlbuf.CallChannel buildPartial() {
         com.dorvinia.cylavik.protocol.LZModelsPtlbuf.CallChannel result = new com.dorvinia.cylavik.protocol.LZModelsPtlbuf.CallChannel(this);
+        int from_bitField0_ = bitField0_;
+        int to_bitField0_ = 0;
+        if (((from_bitField0_ & 0x00000001) == 0x00000001)) {
+          to_bitField0_ |= 0x00000001;
+        }
+        result.appKey_ = appKey_;
+        if (((from_bitField0_ & 0x00000002) == 0x00000002)) {
+          to_bitField0_ |= 0x00000002;
+        }
+        result.channelId_ = channelId_;
+        if (((from_bitField0_ & 0x00000004) == 0x00000004)) {
+          to_bitField0_ |= 0x00000004;
+        }
+        result.uidNew_ = uidNew_;
+        result.bitField0_ = to_bitField0_;
         return result;
       }
 
       public Builder mergeFrom(com.dorvinia.cylavik.protocol.LZModelsPtlbuf.CallChannel other) {
         if (other == com.dorvinia.cylavik.protocol.LZModelsPtlbuf.CallChannel.getDefaultInstance()) return this;
+        if (other.hasAppKey()) {
+          bitField0_ |= 0x00000001;
+          appKey_ = other.appKey_;
+          
+        }
+        if (other.hasChannelId()) {
+          bitField0_ |= 0x00000002;
+          channelId_ = other.channelId_;
+          
+        }
+        if (other.hasUidNew()) {
+          setUidNew(other.getUidNew());
+        }
         setUnknownFields(
             getUnknownFields().concat(other.unknownFields));
         return this;
@@ -530,6 +743,191 @@ public final class LZModelsPtlbuf {
             mergeFrom(parsedMessage);
           }
         }
+        return this;
+      }
+      private int bitField0_;
+
+      private java.lang.Object appKey_ = "";
+      /**
+       * <code>optional string appKey = 1;</code>
+       */
+      public boolean hasAppKey() {
+        return ((bitField0_ & 0x00000001) == 0x00000001);
+      }
+      /**
+       * <code>optional string appKey = 1;</code>
+       */
+      public java.lang.String getAppKey() {
+        java.lang.Object ref = appKey_;
+        if (!(ref instanceof java.lang.String)) {
+          com.google.protobuf.ByteString bs =
+              (com.google.protobuf.ByteString) ref;
+          java.lang.String s = bs.toStringUtf8();
+          if (bs.isValidUtf8()) {
+            appKey_ = s;
+          }
+          return s;
+        } else {
+          return (java.lang.String) ref;
+        }
+      }
+      /**
+       * <code>optional string appKey = 1;</code>
+       */
+      public com.google.protobuf.ByteString
+          getAppKeyBytes() {
+        java.lang.Object ref = appKey_;
+        if (ref instanceof String) {
+          com.google.protobuf.ByteString b = 
+              com.google.protobuf.ByteString.copyFromUtf8(
+                  (java.lang.String) ref);
+          appKey_ = b;
+          return b;
+        } else {
+          return (com.google.protobuf.ByteString) ref;
+        }
+      }
+      /**
+       * <code>optional string appKey = 1;</code>
+       */
+      public Builder setAppKey(
+          java.lang.String value) {
+        if (value == null) {
+    throw new NullPointerException();
+  }
+  bitField0_ |= 0x00000001;
+        appKey_ = value;
+        
+        return this;
+      }
+      /**
+       * <code>optional string appKey = 1;</code>
+       */
+      public Builder clearAppKey() {
+        bitField0_ = (bitField0_ & ~0x00000001);
+        appKey_ = getDefaultInstance().getAppKey();
+        
+        return this;
+      }
+      /**
+       * <code>optional string appKey = 1;</code>
+       */
+      public Builder setAppKeyBytes(
+          com.google.protobuf.ByteString value) {
+        if (value == null) {
+    throw new NullPointerException();
+  }
+  bitField0_ |= 0x00000001;
+        appKey_ = value;
+        
+        return this;
+      }
+
+      private java.lang.Object channelId_ = "";
+      /**
+       * <code>optional string channelId = 2;</code>
+       */
+      public boolean hasChannelId() {
+        return ((bitField0_ & 0x00000002) == 0x00000002);
+      }
+      /**
+       * <code>optional string channelId = 2;</code>
+       */
+      public java.lang.String getChannelId() {
+        java.lang.Object ref = channelId_;
+        if (!(ref instanceof java.lang.String)) {
+          com.google.protobuf.ByteString bs =
+              (com.google.protobuf.ByteString) ref;
+          java.lang.String s = bs.toStringUtf8();
+          if (bs.isValidUtf8()) {
+            channelId_ = s;
+          }
+          return s;
+        } else {
+          return (java.lang.String) ref;
+        }
+      }
+      /**
+       * <code>optional string channelId = 2;</code>
+       */
+      public com.google.protobuf.ByteString
+          getChannelIdBytes() {
+        java.lang.Object ref = channelId_;
+        if (ref instanceof String) {
+          com.google.protobuf.ByteString b = 
+              com.google.protobuf.ByteString.copyFromUtf8(
+                  (java.lang.String) ref);
+          channelId_ = b;
+          return b;
+        } else {
+          return (com.google.protobuf.ByteString) ref;
+        }
+      }
+      /**
+       * <code>optional string channelId = 2;</code>
+       */
+      public Builder setChannelId(
+          java.lang.String value) {
+        if (value == null) {
+    throw new NullPointerException();
+  }
+  bitField0_ |= 0x00000002;
+        channelId_ = value;
+        
+        return this;
+      }
+      /**
+       * <code>optional string channelId = 2;</code>
+       */
+      public Builder clearChannelId() {
+        bitField0_ = (bitField0_ & ~0x00000002);
+        channelId_ = getDefaultInstance().getChannelId();
+        
+        return this;
+      }
+      /**
+       * <code>optional string channelId = 2;</code>
+       */
+      public Builder setChannelIdBytes(
+          com.google.protobuf.ByteString value) {
+        if (value == null) {
+    throw new NullPointerException();
+  }
+  bitField0_ |= 0x00000002;
+        channelId_ = value;
+        
+        return this;
+      }
+
+      private long uidNew_ ;
+      /**
+       * <code>optional int64 uidNew = 3;</code>
+       */
+      public boolean hasUidNew() {
+        return ((bitField0_ & 0x00000004) == 0x00000004);
+      }
+      /**
+       * <code>optional int64 uidNew = 3;</code>
+       */
+      public long getUidNew() {
+        return uidNew_;
+      }
+      /**
+       * <code>optional int64 uidNew = 3;</code>
+       */
+      public Builder setUidNew(long value) {
+        bitField0_ |= 0x00000004;
+        uidNew_ = value;
+        
+        return this;
+      }
+      /**
+       * <code>optional int64 uidNew = 3;</code>
+       */
+      public Builder clearUidNew() {
+        bitField0_ = (bitField0_ & ~0x00000004);
+        uidNew_ = 0L;
+        
         return this;
       }
 
@@ -8922,18 +9320,18 @@ public final class LZModelsPtlbuf {
     int getClientVersion();
 
     /**
-     * <code>optional string deviceId = 4;</code>
+     * <code>optional string deviceID = 4;</code>
      */
-    boolean hasDeviceId();
+    boolean hasDeviceID();
     /**
-     * <code>optional string deviceId = 4;</code>
+     * <code>optional string deviceID = 4;</code>
      */
-    java.lang.String getDeviceId();
+    java.lang.String getDeviceID();
     /**
-     * <code>optional string deviceId = 4;</code>
+     * <code>optional string deviceID = 4;</code>
      */
     com.google.protobuf.ByteString
-        getDeviceIdBytes();
+        getDeviceIDBytes();
 
     /**
      * <code>optional int32 flags = 5;</code>
@@ -9035,6 +9433,75 @@ public final class LZModelsPtlbuf {
      */
     com.google.protobuf.ByteString
         getUserAgentBytes();
+
+    /**
+     * <code>optional int32 stage = 14;</code>
+     */
+    boolean hasStage();
+    /**
+     * <code>optional int32 stage = 14;</code>
+     */
+    int getStage();
+
+    /**
+     * <code>optional string sessionKey = 15;</code>
+     */
+    boolean hasSessionKey();
+    /**
+     * <code>optional string sessionKey = 15;</code>
+     */
+    java.lang.String getSessionKey();
+    /**
+     * <code>optional string sessionKey = 15;</code>
+     */
+    com.google.protobuf.ByteString
+        getSessionKeyBytes();
+
+    /**
+     * <code>optional string channelID = 16;</code>
+     */
+    boolean hasChannelID();
+    /**
+     * <code>optional string channelID = 16;</code>
+     */
+    java.lang.String getChannelID();
+    /**
+     * <code>optional string channelID = 16;</code>
+     */
+    com.google.protobuf.ByteString
+        getChannelIDBytes();
+
+    /**
+     * <code>optional string lang = 17;</code>
+     */
+    boolean hasLang();
+    /**
+     * <code>optional string lang = 17;</code>
+     */
+    java.lang.String getLang();
+    /**
+     * <code>optional string lang = 17;</code>
+     */
+    com.google.protobuf.ByteString
+        getLangBytes();
+
+    /**
+     * <code>optional int32 appID = 18;</code>
+     */
+    boolean hasAppID();
+    /**
+     * <code>optional int32 appID = 18;</code>
+     */
+    int getAppID();
+
+    /**
+     * <code>optional int32 subAppID = 19;</code>
+     */
+    boolean hasSubAppID();
+    /**
+     * <code>optional int32 subAppID = 19;</code>
+     */
+    int getSubAppID();
   }
   /**
    * Protobuf type {@code lzmodels.head}
@@ -9106,7 +9573,7 @@ public final class LZModelsPtlbuf {
             case 34: {
               com.google.protobuf.ByteString bs = input.readBytes();
               bitField0_ |= 0x00000008;
-              deviceId_ = bs;
+              deviceID_ = bs;
               break;
             }
             case 40: {
@@ -9156,6 +9623,39 @@ public final class LZModelsPtlbuf {
               com.google.protobuf.ByteString bs = input.readBytes();
               bitField0_ |= 0x00001000;
               userAgent_ = bs;
+              break;
+            }
+            case 112: {
+              bitField0_ |= 0x00002000;
+              stage_ = input.readInt32();
+              break;
+            }
+            case 122: {
+              com.google.protobuf.ByteString bs = input.readBytes();
+              bitField0_ |= 0x00004000;
+              sessionKey_ = bs;
+              break;
+            }
+            case 130: {
+              com.google.protobuf.ByteString bs = input.readBytes();
+              bitField0_ |= 0x00008000;
+              channelID_ = bs;
+              break;
+            }
+            case 138: {
+              com.google.protobuf.ByteString bs = input.readBytes();
+              bitField0_ |= 0x00010000;
+              lang_ = bs;
+              break;
+            }
+            case 144: {
+              bitField0_ |= 0x00020000;
+              appID_ = input.readInt32();
+              break;
+            }
+            case 152: {
+              bitField0_ |= 0x00040000;
+              subAppID_ = input.readInt32();
               break;
             }
           }
@@ -9292,18 +9792,18 @@ public final class LZModelsPtlbuf {
     }
 
     public static final int DEVICEID_FIELD_NUMBER = 4;
-    private java.lang.Object deviceId_;
+    private java.lang.Object deviceID_;
     /**
-     * <code>optional string deviceId = 4;</code>
+     * <code>optional string deviceID = 4;</code>
      */
-    public boolean hasDeviceId() {
+    public boolean hasDeviceID() {
       return ((bitField0_ & 0x00000008) == 0x00000008);
     }
     /**
-     * <code>optional string deviceId = 4;</code>
+     * <code>optional string deviceID = 4;</code>
      */
-    public java.lang.String getDeviceId() {
-      java.lang.Object ref = deviceId_;
+    public java.lang.String getDeviceID() {
+      java.lang.Object ref = deviceID_;
       if (ref instanceof java.lang.String) {
         return (java.lang.String) ref;
       } else {
@@ -9311,22 +9811,22 @@ public final class LZModelsPtlbuf {
             (com.google.protobuf.ByteString) ref;
         java.lang.String s = bs.toStringUtf8();
         if (bs.isValidUtf8()) {
-          deviceId_ = s;
+          deviceID_ = s;
         }
         return s;
       }
     }
     /**
-     * <code>optional string deviceId = 4;</code>
+     * <code>optional string deviceID = 4;</code>
      */
     public com.google.protobuf.ByteString
-        getDeviceIdBytes() {
-      java.lang.Object ref = deviceId_;
+        getDeviceIDBytes() {
+      java.lang.Object ref = deviceID_;
       if (ref instanceof java.lang.String) {
         com.google.protobuf.ByteString b = 
             com.google.protobuf.ByteString.copyFromUtf8(
                 (java.lang.String) ref);
-        deviceId_ = b;
+        deviceID_ = b;
         return b;
       } else {
         return (com.google.protobuf.ByteString) ref;
@@ -9576,11 +10076,182 @@ public final class LZModelsPtlbuf {
       }
     }
 
+    public static final int STAGE_FIELD_NUMBER = 14;
+    private int stage_;
+    /**
+     * <code>optional int32 stage = 14;</code>
+     */
+    public boolean hasStage() {
+      return ((bitField0_ & 0x00002000) == 0x00002000);
+    }
+    /**
+     * <code>optional int32 stage = 14;</code>
+     */
+    public int getStage() {
+      return stage_;
+    }
+
+    public static final int SESSIONKEY_FIELD_NUMBER = 15;
+    private java.lang.Object sessionKey_;
+    /**
+     * <code>optional string sessionKey = 15;</code>
+     */
+    public boolean hasSessionKey() {
+      return ((bitField0_ & 0x00004000) == 0x00004000);
+    }
+    /**
+     * <code>optional string sessionKey = 15;</code>
+     */
+    public java.lang.String getSessionKey() {
+      java.lang.Object ref = sessionKey_;
+      if (ref instanceof java.lang.String) {
+        return (java.lang.String) ref;
+      } else {
+        com.google.protobuf.ByteString bs = 
+            (com.google.protobuf.ByteString) ref;
+        java.lang.String s = bs.toStringUtf8();
+        if (bs.isValidUtf8()) {
+          sessionKey_ = s;
+        }
+        return s;
+      }
+    }
+    /**
+     * <code>optional string sessionKey = 15;</code>
+     */
+    public com.google.protobuf.ByteString
+        getSessionKeyBytes() {
+      java.lang.Object ref = sessionKey_;
+      if (ref instanceof java.lang.String) {
+        com.google.protobuf.ByteString b = 
+            com.google.protobuf.ByteString.copyFromUtf8(
+                (java.lang.String) ref);
+        sessionKey_ = b;
+        return b;
+      } else {
+        return (com.google.protobuf.ByteString) ref;
+      }
+    }
+
+    public static final int CHANNELID_FIELD_NUMBER = 16;
+    private java.lang.Object channelID_;
+    /**
+     * <code>optional string channelID = 16;</code>
+     */
+    public boolean hasChannelID() {
+      return ((bitField0_ & 0x00008000) == 0x00008000);
+    }
+    /**
+     * <code>optional string channelID = 16;</code>
+     */
+    public java.lang.String getChannelID() {
+      java.lang.Object ref = channelID_;
+      if (ref instanceof java.lang.String) {
+        return (java.lang.String) ref;
+      } else {
+        com.google.protobuf.ByteString bs = 
+            (com.google.protobuf.ByteString) ref;
+        java.lang.String s = bs.toStringUtf8();
+        if (bs.isValidUtf8()) {
+          channelID_ = s;
+        }
+        return s;
+      }
+    }
+    /**
+     * <code>optional string channelID = 16;</code>
+     */
+    public com.google.protobuf.ByteString
+        getChannelIDBytes() {
+      java.lang.Object ref = channelID_;
+      if (ref instanceof java.lang.String) {
+        com.google.protobuf.ByteString b = 
+            com.google.protobuf.ByteString.copyFromUtf8(
+                (java.lang.String) ref);
+        channelID_ = b;
+        return b;
+      } else {
+        return (com.google.protobuf.ByteString) ref;
+      }
+    }
+
+    public static final int LANG_FIELD_NUMBER = 17;
+    private java.lang.Object lang_;
+    /**
+     * <code>optional string lang = 17;</code>
+     */
+    public boolean hasLang() {
+      return ((bitField0_ & 0x00010000) == 0x00010000);
+    }
+    /**
+     * <code>optional string lang = 17;</code>
+     */
+    public java.lang.String getLang() {
+      java.lang.Object ref = lang_;
+      if (ref instanceof java.lang.String) {
+        return (java.lang.String) ref;
+      } else {
+        com.google.protobuf.ByteString bs = 
+            (com.google.protobuf.ByteString) ref;
+        java.lang.String s = bs.toStringUtf8();
+        if (bs.isValidUtf8()) {
+          lang_ = s;
+        }
+        return s;
+      }
+    }
+    /**
+     * <code>optional string lang = 17;</code>
+     */
+    public com.google.protobuf.ByteString
+        getLangBytes() {
+      java.lang.Object ref = lang_;
+      if (ref instanceof java.lang.String) {
+        com.google.protobuf.ByteString b = 
+            com.google.protobuf.ByteString.copyFromUtf8(
+                (java.lang.String) ref);
+        lang_ = b;
+        return b;
+      } else {
+        return (com.google.protobuf.ByteString) ref;
+      }
+    }
+
+    public static final int APPID_FIELD_NUMBER = 18;
+    private int appID_;
+    /**
+     * <code>optional int32 appID = 18;</code>
+     */
+    public boolean hasAppID() {
+      return ((bitField0_ & 0x00020000) == 0x00020000);
+    }
+    /**
+     * <code>optional int32 appID = 18;</code>
+     */
+    public int getAppID() {
+      return appID_;
+    }
+
+    public static final int SUBAPPID_FIELD_NUMBER = 19;
+    private int subAppID_;
+    /**
+     * <code>optional int32 subAppID = 19;</code>
+     */
+    public boolean hasSubAppID() {
+      return ((bitField0_ & 0x00040000) == 0x00040000);
+    }
+    /**
+     * <code>optional int32 subAppID = 19;</code>
+     */
+    public int getSubAppID() {
+      return subAppID_;
+    }
+
     private void initFields() {
       androidId_ = "";
       appKey_ = "";
       clientVersion_ = 0;
-      deviceId_ = "";
+      deviceID_ = "";
       flags_ = 0;
       seId_ = 0L;
       sequence_ = 0;
@@ -9590,6 +10261,12 @@ public final class LZModelsPtlbuf {
       token_ = "";
       uid_ = 0L;
       userAgent_ = "";
+      stage_ = 0;
+      sessionKey_ = "";
+      channelID_ = "";
+      lang_ = "";
+      appID_ = 0;
+      subAppID_ = 0;
     }
     private byte memoizedIsInitialized = -1;
     public final boolean isInitialized() {
@@ -9614,7 +10291,7 @@ public final class LZModelsPtlbuf {
         output.writeInt32(3, clientVersion_);
       }
       if (((bitField0_ & 0x00000008) == 0x00000008)) {
-        output.writeBytes(4, getDeviceIdBytes());
+        output.writeBytes(4, getDeviceIDBytes());
       }
       if (((bitField0_ & 0x00000010) == 0x00000010)) {
         output.writeInt32(5, flags_);
@@ -9643,6 +10320,24 @@ public final class LZModelsPtlbuf {
       if (((bitField0_ & 0x00001000) == 0x00001000)) {
         output.writeBytes(13, getUserAgentBytes());
       }
+      if (((bitField0_ & 0x00002000) == 0x00002000)) {
+        output.writeInt32(14, stage_);
+      }
+      if (((bitField0_ & 0x00004000) == 0x00004000)) {
+        output.writeBytes(15, getSessionKeyBytes());
+      }
+      if (((bitField0_ & 0x00008000) == 0x00008000)) {
+        output.writeBytes(16, getChannelIDBytes());
+      }
+      if (((bitField0_ & 0x00010000) == 0x00010000)) {
+        output.writeBytes(17, getLangBytes());
+      }
+      if (((bitField0_ & 0x00020000) == 0x00020000)) {
+        output.writeInt32(18, appID_);
+      }
+      if (((bitField0_ & 0x00040000) == 0x00040000)) {
+        output.writeInt32(19, subAppID_);
+      }
       output.writeRawBytes(unknownFields);
     }
 
@@ -9666,7 +10361,7 @@ public final class LZModelsPtlbuf {
       }
       if (((bitField0_ & 0x00000008) == 0x00000008)) {
         size += com.google.protobuf.CodedOutputStream
-          .computeBytesSize(4, getDeviceIdBytes());
+          .computeBytesSize(4, getDeviceIDBytes());
       }
       if (((bitField0_ & 0x00000010) == 0x00000010)) {
         size += com.google.protobuf.CodedOutputStream
@@ -9703,6 +10398,30 @@ public final class LZModelsPtlbuf {
       if (((bitField0_ & 0x00001000) == 0x00001000)) {
         size += com.google.protobuf.CodedOutputStream
           .computeBytesSize(13, getUserAgentBytes());
+      }
+      if (((bitField0_ & 0x00002000) == 0x00002000)) {
+        size += com.google.protobuf.CodedOutputStream
+          .computeInt32Size(14, stage_);
+      }
+      if (((bitField0_ & 0x00004000) == 0x00004000)) {
+        size += com.google.protobuf.CodedOutputStream
+          .computeBytesSize(15, getSessionKeyBytes());
+      }
+      if (((bitField0_ & 0x00008000) == 0x00008000)) {
+        size += com.google.protobuf.CodedOutputStream
+          .computeBytesSize(16, getChannelIDBytes());
+      }
+      if (((bitField0_ & 0x00010000) == 0x00010000)) {
+        size += com.google.protobuf.CodedOutputStream
+          .computeBytesSize(17, getLangBytes());
+      }
+      if (((bitField0_ & 0x00020000) == 0x00020000)) {
+        size += com.google.protobuf.CodedOutputStream
+          .computeInt32Size(18, appID_);
+      }
+      if (((bitField0_ & 0x00040000) == 0x00040000)) {
+        size += com.google.protobuf.CodedOutputStream
+          .computeInt32Size(19, subAppID_);
       }
       size += unknownFields.size();
       memoizedSerializedSize = size;
@@ -9804,7 +10523,7 @@ public final class LZModelsPtlbuf {
         bitField0_ = (bitField0_ & ~0x00000002);
         clientVersion_ = 0;
         bitField0_ = (bitField0_ & ~0x00000004);
-        deviceId_ = "";
+        deviceID_ = "";
         bitField0_ = (bitField0_ & ~0x00000008);
         flags_ = 0;
         bitField0_ = (bitField0_ & ~0x00000010);
@@ -9824,6 +10543,18 @@ public final class LZModelsPtlbuf {
         bitField0_ = (bitField0_ & ~0x00000800);
         userAgent_ = "";
         bitField0_ = (bitField0_ & ~0x00001000);
+        stage_ = 0;
+        bitField0_ = (bitField0_ & ~0x00002000);
+        sessionKey_ = "";
+        bitField0_ = (bitField0_ & ~0x00004000);
+        channelID_ = "";
+        bitField0_ = (bitField0_ & ~0x00008000);
+        lang_ = "";
+        bitField0_ = (bitField0_ & ~0x00010000);
+        appID_ = 0;
+        bitField0_ = (bitField0_ & ~0x00020000);
+        subAppID_ = 0;
+        bitField0_ = (bitField0_ & ~0x00040000);
         return this;
       }
 
@@ -9862,7 +10593,7 @@ public final class LZModelsPtlbuf {
         if (((from_bitField0_ & 0x00000008) == 0x00000008)) {
           to_bitField0_ |= 0x00000008;
         }
-        result.deviceId_ = deviceId_;
+        result.deviceID_ = deviceID_;
         if (((from_bitField0_ & 0x00000010) == 0x00000010)) {
           to_bitField0_ |= 0x00000010;
         }
@@ -9899,6 +10630,30 @@ public final class LZModelsPtlbuf {
           to_bitField0_ |= 0x00001000;
         }
         result.userAgent_ = userAgent_;
+        if (((from_bitField0_ & 0x00002000) == 0x00002000)) {
+          to_bitField0_ |= 0x00002000;
+        }
+        result.stage_ = stage_;
+        if (((from_bitField0_ & 0x00004000) == 0x00004000)) {
+          to_bitField0_ |= 0x00004000;
+        }
+        result.sessionKey_ = sessionKey_;
+        if (((from_bitField0_ & 0x00008000) == 0x00008000)) {
+          to_bitField0_ |= 0x00008000;
+        }
+        result.channelID_ = channelID_;
+        if (((from_bitField0_ & 0x00010000) == 0x00010000)) {
+          to_bitField0_ |= 0x00010000;
+        }
+        result.lang_ = lang_;
+        if (((from_bitField0_ & 0x00020000) == 0x00020000)) {
+          to_bitField0_ |= 0x00020000;
+        }
+        result.appID_ = appID_;
+        if (((from_bitField0_ & 0x00040000) == 0x00040000)) {
+          to_bitField0_ |= 0x00040000;
+        }
+        result.subAppID_ = subAppID_;
         result.bitField0_ = to_bitField0_;
         return result;
       }
@@ -9918,9 +10673,9 @@ public final class LZModelsPtlbuf {
         if (other.hasClientVersion()) {
           setClientVersion(other.getClientVersion());
         }
-        if (other.hasDeviceId()) {
+        if (other.hasDeviceID()) {
           bitField0_ |= 0x00000008;
-          deviceId_ = other.deviceId_;
+          deviceID_ = other.deviceID_;
           
         }
         if (other.hasFlags()) {
@@ -9957,6 +10712,30 @@ public final class LZModelsPtlbuf {
           bitField0_ |= 0x00001000;
           userAgent_ = other.userAgent_;
           
+        }
+        if (other.hasStage()) {
+          setStage(other.getStage());
+        }
+        if (other.hasSessionKey()) {
+          bitField0_ |= 0x00004000;
+          sessionKey_ = other.sessionKey_;
+          
+        }
+        if (other.hasChannelID()) {
+          bitField0_ |= 0x00008000;
+          channelID_ = other.channelID_;
+          
+        }
+        if (other.hasLang()) {
+          bitField0_ |= 0x00010000;
+          lang_ = other.lang_;
+          
+        }
+        if (other.hasAppID()) {
+          setAppID(other.getAppID());
+        }
+        if (other.hasSubAppID()) {
+          setSubAppID(other.getSubAppID());
         }
         setUnknownFields(
             getUnknownFields().concat(other.unknownFields));
@@ -10170,24 +10949,24 @@ public final class LZModelsPtlbuf {
         return this;
       }
 
-      private java.lang.Object deviceId_ = "";
+      private java.lang.Object deviceID_ = "";
       /**
-       * <code>optional string deviceId = 4;</code>
+       * <code>optional string deviceID = 4;</code>
        */
-      public boolean hasDeviceId() {
+      public boolean hasDeviceID() {
         return ((bitField0_ & 0x00000008) == 0x00000008);
       }
       /**
-       * <code>optional string deviceId = 4;</code>
+       * <code>optional string deviceID = 4;</code>
        */
-      public java.lang.String getDeviceId() {
-        java.lang.Object ref = deviceId_;
+      public java.lang.String getDeviceID() {
+        java.lang.Object ref = deviceID_;
         if (!(ref instanceof java.lang.String)) {
           com.google.protobuf.ByteString bs =
               (com.google.protobuf.ByteString) ref;
           java.lang.String s = bs.toStringUtf8();
           if (bs.isValidUtf8()) {
-            deviceId_ = s;
+            deviceID_ = s;
           }
           return s;
         } else {
@@ -10195,53 +10974,53 @@ public final class LZModelsPtlbuf {
         }
       }
       /**
-       * <code>optional string deviceId = 4;</code>
+       * <code>optional string deviceID = 4;</code>
        */
       public com.google.protobuf.ByteString
-          getDeviceIdBytes() {
-        java.lang.Object ref = deviceId_;
+          getDeviceIDBytes() {
+        java.lang.Object ref = deviceID_;
         if (ref instanceof String) {
           com.google.protobuf.ByteString b = 
               com.google.protobuf.ByteString.copyFromUtf8(
                   (java.lang.String) ref);
-          deviceId_ = b;
+          deviceID_ = b;
           return b;
         } else {
           return (com.google.protobuf.ByteString) ref;
         }
       }
       /**
-       * <code>optional string deviceId = 4;</code>
+       * <code>optional string deviceID = 4;</code>
        */
-      public Builder setDeviceId(
+      public Builder setDeviceID(
           java.lang.String value) {
         if (value == null) {
     throw new NullPointerException();
   }
   bitField0_ |= 0x00000008;
-        deviceId_ = value;
+        deviceID_ = value;
         
         return this;
       }
       /**
-       * <code>optional string deviceId = 4;</code>
+       * <code>optional string deviceID = 4;</code>
        */
-      public Builder clearDeviceId() {
+      public Builder clearDeviceID() {
         bitField0_ = (bitField0_ & ~0x00000008);
-        deviceId_ = getDefaultInstance().getDeviceId();
+        deviceID_ = getDefaultInstance().getDeviceID();
         
         return this;
       }
       /**
-       * <code>optional string deviceId = 4;</code>
+       * <code>optional string deviceID = 4;</code>
        */
-      public Builder setDeviceIdBytes(
+      public Builder setDeviceIDBytes(
           com.google.protobuf.ByteString value) {
         if (value == null) {
     throw new NullPointerException();
   }
   bitField0_ |= 0x00000008;
-        deviceId_ = value;
+        deviceID_ = value;
         
         return this;
       }
@@ -10706,6 +11485,330 @@ public final class LZModelsPtlbuf {
   }
   bitField0_ |= 0x00001000;
         userAgent_ = value;
+        
+        return this;
+      }
+
+      private int stage_ ;
+      /**
+       * <code>optional int32 stage = 14;</code>
+       */
+      public boolean hasStage() {
+        return ((bitField0_ & 0x00002000) == 0x00002000);
+      }
+      /**
+       * <code>optional int32 stage = 14;</code>
+       */
+      public int getStage() {
+        return stage_;
+      }
+      /**
+       * <code>optional int32 stage = 14;</code>
+       */
+      public Builder setStage(int value) {
+        bitField0_ |= 0x00002000;
+        stage_ = value;
+        
+        return this;
+      }
+      /**
+       * <code>optional int32 stage = 14;</code>
+       */
+      public Builder clearStage() {
+        bitField0_ = (bitField0_ & ~0x00002000);
+        stage_ = 0;
+        
+        return this;
+      }
+
+      private java.lang.Object sessionKey_ = "";
+      /**
+       * <code>optional string sessionKey = 15;</code>
+       */
+      public boolean hasSessionKey() {
+        return ((bitField0_ & 0x00004000) == 0x00004000);
+      }
+      /**
+       * <code>optional string sessionKey = 15;</code>
+       */
+      public java.lang.String getSessionKey() {
+        java.lang.Object ref = sessionKey_;
+        if (!(ref instanceof java.lang.String)) {
+          com.google.protobuf.ByteString bs =
+              (com.google.protobuf.ByteString) ref;
+          java.lang.String s = bs.toStringUtf8();
+          if (bs.isValidUtf8()) {
+            sessionKey_ = s;
+          }
+          return s;
+        } else {
+          return (java.lang.String) ref;
+        }
+      }
+      /**
+       * <code>optional string sessionKey = 15;</code>
+       */
+      public com.google.protobuf.ByteString
+          getSessionKeyBytes() {
+        java.lang.Object ref = sessionKey_;
+        if (ref instanceof String) {
+          com.google.protobuf.ByteString b = 
+              com.google.protobuf.ByteString.copyFromUtf8(
+                  (java.lang.String) ref);
+          sessionKey_ = b;
+          return b;
+        } else {
+          return (com.google.protobuf.ByteString) ref;
+        }
+      }
+      /**
+       * <code>optional string sessionKey = 15;</code>
+       */
+      public Builder setSessionKey(
+          java.lang.String value) {
+        if (value == null) {
+    throw new NullPointerException();
+  }
+  bitField0_ |= 0x00004000;
+        sessionKey_ = value;
+        
+        return this;
+      }
+      /**
+       * <code>optional string sessionKey = 15;</code>
+       */
+      public Builder clearSessionKey() {
+        bitField0_ = (bitField0_ & ~0x00004000);
+        sessionKey_ = getDefaultInstance().getSessionKey();
+        
+        return this;
+      }
+      /**
+       * <code>optional string sessionKey = 15;</code>
+       */
+      public Builder setSessionKeyBytes(
+          com.google.protobuf.ByteString value) {
+        if (value == null) {
+    throw new NullPointerException();
+  }
+  bitField0_ |= 0x00004000;
+        sessionKey_ = value;
+        
+        return this;
+      }
+
+      private java.lang.Object channelID_ = "";
+      /**
+       * <code>optional string channelID = 16;</code>
+       */
+      public boolean hasChannelID() {
+        return ((bitField0_ & 0x00008000) == 0x00008000);
+      }
+      /**
+       * <code>optional string channelID = 16;</code>
+       */
+      public java.lang.String getChannelID() {
+        java.lang.Object ref = channelID_;
+        if (!(ref instanceof java.lang.String)) {
+          com.google.protobuf.ByteString bs =
+              (com.google.protobuf.ByteString) ref;
+          java.lang.String s = bs.toStringUtf8();
+          if (bs.isValidUtf8()) {
+            channelID_ = s;
+          }
+          return s;
+        } else {
+          return (java.lang.String) ref;
+        }
+      }
+      /**
+       * <code>optional string channelID = 16;</code>
+       */
+      public com.google.protobuf.ByteString
+          getChannelIDBytes() {
+        java.lang.Object ref = channelID_;
+        if (ref instanceof String) {
+          com.google.protobuf.ByteString b = 
+              com.google.protobuf.ByteString.copyFromUtf8(
+                  (java.lang.String) ref);
+          channelID_ = b;
+          return b;
+        } else {
+          return (com.google.protobuf.ByteString) ref;
+        }
+      }
+      /**
+       * <code>optional string channelID = 16;</code>
+       */
+      public Builder setChannelID(
+          java.lang.String value) {
+        if (value == null) {
+    throw new NullPointerException();
+  }
+  bitField0_ |= 0x00008000;
+        channelID_ = value;
+        
+        return this;
+      }
+      /**
+       * <code>optional string channelID = 16;</code>
+       */
+      public Builder clearChannelID() {
+        bitField0_ = (bitField0_ & ~0x00008000);
+        channelID_ = getDefaultInstance().getChannelID();
+        
+        return this;
+      }
+      /**
+       * <code>optional string channelID = 16;</code>
+       */
+      public Builder setChannelIDBytes(
+          com.google.protobuf.ByteString value) {
+        if (value == null) {
+    throw new NullPointerException();
+  }
+  bitField0_ |= 0x00008000;
+        channelID_ = value;
+        
+        return this;
+      }
+
+      private java.lang.Object lang_ = "";
+      /**
+       * <code>optional string lang = 17;</code>
+       */
+      public boolean hasLang() {
+        return ((bitField0_ & 0x00010000) == 0x00010000);
+      }
+      /**
+       * <code>optional string lang = 17;</code>
+       */
+      public java.lang.String getLang() {
+        java.lang.Object ref = lang_;
+        if (!(ref instanceof java.lang.String)) {
+          com.google.protobuf.ByteString bs =
+              (com.google.protobuf.ByteString) ref;
+          java.lang.String s = bs.toStringUtf8();
+          if (bs.isValidUtf8()) {
+            lang_ = s;
+          }
+          return s;
+        } else {
+          return (java.lang.String) ref;
+        }
+      }
+      /**
+       * <code>optional string lang = 17;</code>
+       */
+      public com.google.protobuf.ByteString
+          getLangBytes() {
+        java.lang.Object ref = lang_;
+        if (ref instanceof String) {
+          com.google.protobuf.ByteString b = 
+              com.google.protobuf.ByteString.copyFromUtf8(
+                  (java.lang.String) ref);
+          lang_ = b;
+          return b;
+        } else {
+          return (com.google.protobuf.ByteString) ref;
+        }
+      }
+      /**
+       * <code>optional string lang = 17;</code>
+       */
+      public Builder setLang(
+          java.lang.String value) {
+        if (value == null) {
+    throw new NullPointerException();
+  }
+  bitField0_ |= 0x00010000;
+        lang_ = value;
+        
+        return this;
+      }
+      /**
+       * <code>optional string lang = 17;</code>
+       */
+      public Builder clearLang() {
+        bitField0_ = (bitField0_ & ~0x00010000);
+        lang_ = getDefaultInstance().getLang();
+        
+        return this;
+      }
+      /**
+       * <code>optional string lang = 17;</code>
+       */
+      public Builder setLangBytes(
+          com.google.protobuf.ByteString value) {
+        if (value == null) {
+    throw new NullPointerException();
+  }
+  bitField0_ |= 0x00010000;
+        lang_ = value;
+        
+        return this;
+      }
+
+      private int appID_ ;
+      /**
+       * <code>optional int32 appID = 18;</code>
+       */
+      public boolean hasAppID() {
+        return ((bitField0_ & 0x00020000) == 0x00020000);
+      }
+      /**
+       * <code>optional int32 appID = 18;</code>
+       */
+      public int getAppID() {
+        return appID_;
+      }
+      /**
+       * <code>optional int32 appID = 18;</code>
+       */
+      public Builder setAppID(int value) {
+        bitField0_ |= 0x00020000;
+        appID_ = value;
+        
+        return this;
+      }
+      /**
+       * <code>optional int32 appID = 18;</code>
+       */
+      public Builder clearAppID() {
+        bitField0_ = (bitField0_ & ~0x00020000);
+        appID_ = 0;
+        
+        return this;
+      }
+
+      private int subAppID_ ;
+      /**
+       * <code>optional int32 subAppID = 19;</code>
+       */
+      public boolean hasSubAppID() {
+        return ((bitField0_ & 0x00040000) == 0x00040000);
+      }
+      /**
+       * <code>optional int32 subAppID = 19;</code>
+       */
+      public int getSubAppID() {
+        return subAppID_;
+      }
+      /**
+       * <code>optional int32 subAppID = 19;</code>
+       */
+      public Builder setSubAppID(int value) {
+        bitField0_ |= 0x00040000;
+        subAppID_ = value;
+        
+        return this;
+      }
+      /**
+       * <code>optional int32 subAppID = 19;</code>
+       */
+      public Builder clearSubAppID() {
+        bitField0_ = (bitField0_ & ~0x00040000);
+        subAppID_ = 0;
         
         return this;
       }
@@ -13571,18 +14674,13 @@ public final class LZModelsPtlbuf {
       com.google.protobuf.MessageLiteOrBuilder {
 
     /**
-     * <code>optional string callChannel = 1;</code>
+     * <code>optional .lzmodels.CallChannel callChannel = 1;</code>
      */
     boolean hasCallChannel();
     /**
-     * <code>optional string callChannel = 1;</code>
+     * <code>optional .lzmodels.CallChannel callChannel = 1;</code>
      */
-    java.lang.String getCallChannel();
-    /**
-     * <code>optional string callChannel = 1;</code>
-     */
-    com.google.protobuf.ByteString
-        getCallChannelBytes();
+    com.dorvinia.cylavik.protocol.LZModelsPtlbuf.CallChannel getCallChannel();
 
     /**
      * <code>optional int64 id = 2;</code>
@@ -13644,9 +14742,16 @@ public final class LZModelsPtlbuf {
               break;
             }
             case 10: {
-              com.google.protobuf.ByteString bs = input.readBytes();
+              com.dorvinia.cylavik.protocol.LZModelsPtlbuf.CallChannel.Builder subBuilder = null;
+              if (((bitField0_ & 0x00000001) == 0x00000001)) {
+                subBuilder = callChannel_.toBuilder();
+              }
+              callChannel_ = input.readMessage(com.dorvinia.cylavik.protocol.LZModelsPtlbuf.CallChannel.PARSER, extensionRegistry);
+              if (subBuilder != null) {
+                subBuilder.mergeFrom(callChannel_);
+                callChannel_ = subBuilder.buildPartial();
+              }
               bitField0_ |= 0x00000001;
-              callChannel_ = bs;
               break;
             }
             case 16: {
@@ -13689,45 +14794,18 @@ public final class LZModelsPtlbuf {
 
     private int bitField0_;
     public static final int CALLCHANNEL_FIELD_NUMBER = 1;
-    private java.lang.Object callChannel_;
+    private com.dorvinia.cylavik.protocol.LZModelsPtlbuf.CallChannel callChannel_;
     /**
-     * <code>optional string callChannel = 1;</code>
+     * <code>optional .lzmodels.CallChannel callChannel = 1;</code>
      */
     public boolean hasCallChannel() {
       return ((bitField0_ & 0x00000001) == 0x00000001);
     }
     /**
-     * <code>optional string callChannel = 1;</code>
+     * <code>optional .lzmodels.CallChannel callChannel = 1;</code>
      */
-    public java.lang.String getCallChannel() {
-      java.lang.Object ref = callChannel_;
-      if (ref instanceof java.lang.String) {
-        return (java.lang.String) ref;
-      } else {
-        com.google.protobuf.ByteString bs = 
-            (com.google.protobuf.ByteString) ref;
-        java.lang.String s = bs.toStringUtf8();
-        if (bs.isValidUtf8()) {
-          callChannel_ = s;
-        }
-        return s;
-      }
-    }
-    /**
-     * <code>optional string callChannel = 1;</code>
-     */
-    public com.google.protobuf.ByteString
-        getCallChannelBytes() {
-      java.lang.Object ref = callChannel_;
-      if (ref instanceof java.lang.String) {
-        com.google.protobuf.ByteString b = 
-            com.google.protobuf.ByteString.copyFromUtf8(
-                (java.lang.String) ref);
-        callChannel_ = b;
-        return b;
-      } else {
-        return (com.google.protobuf.ByteString) ref;
-      }
+    public com.dorvinia.cylavik.protocol.LZModelsPtlbuf.CallChannel getCallChannel() {
+      return callChannel_;
     }
 
     public static final int ID_FIELD_NUMBER = 2;
@@ -13746,7 +14824,7 @@ public final class LZModelsPtlbuf {
     }
 
     private void initFields() {
-      callChannel_ = "";
+      callChannel_ = com.dorvinia.cylavik.protocol.LZModelsPtlbuf.CallChannel.getDefaultInstance();
       id_ = 0L;
     }
     private byte memoizedIsInitialized = -1;
@@ -13763,7 +14841,7 @@ public final class LZModelsPtlbuf {
                         throws java.io.IOException {
       getSerializedSize();
       if (((bitField0_ & 0x00000001) == 0x00000001)) {
-        output.writeBytes(1, getCallChannelBytes());
+        output.writeMessage(1, callChannel_);
       }
       if (((bitField0_ & 0x00000002) == 0x00000002)) {
         output.writeInt64(2, id_);
@@ -13779,7 +14857,7 @@ public final class LZModelsPtlbuf {
       size = 0;
       if (((bitField0_ & 0x00000001) == 0x00000001)) {
         size += com.google.protobuf.CodedOutputStream
-          .computeBytesSize(1, getCallChannelBytes());
+          .computeMessageSize(1, callChannel_);
       }
       if (((bitField0_ & 0x00000002) == 0x00000002)) {
         size += com.google.protobuf.CodedOutputStream
@@ -13879,7 +14957,7 @@ public final class LZModelsPtlbuf {
 
       public Builder clear() {
         super.clear();
-        callChannel_ = "";
+        callChannel_ = com.dorvinia.cylavik.protocol.LZModelsPtlbuf.CallChannel.getDefaultInstance();
         bitField0_ = (bitField0_ & ~0x00000001);
         id_ = 0L;
         bitField0_ = (bitField0_ & ~0x00000002);
@@ -13921,9 +14999,7 @@ public final class LZModelsPtlbuf {
       public Builder mergeFrom(com.dorvinia.cylavik.protocol.LZModelsPtlbuf.live other) {
         if (other == com.dorvinia.cylavik.protocol.LZModelsPtlbuf.live.getDefaultInstance()) return this;
         if (other.hasCallChannel()) {
-          bitField0_ |= 0x00000001;
-          callChannel_ = other.callChannel_;
-          
+          mergeCallChannel(other.getCallChannel());
         }
         if (other.hasId()) {
           setId(other.getId());
@@ -13956,79 +15032,63 @@ public final class LZModelsPtlbuf {
       }
       private int bitField0_;
 
-      private java.lang.Object callChannel_ = "";
+      private com.dorvinia.cylavik.protocol.LZModelsPtlbuf.CallChannel callChannel_ = com.dorvinia.cylavik.protocol.LZModelsPtlbuf.CallChannel.getDefaultInstance();
       /**
-       * <code>optional string callChannel = 1;</code>
+       * <code>optional .lzmodels.CallChannel callChannel = 1;</code>
        */
       public boolean hasCallChannel() {
         return ((bitField0_ & 0x00000001) == 0x00000001);
       }
       /**
-       * <code>optional string callChannel = 1;</code>
+       * <code>optional .lzmodels.CallChannel callChannel = 1;</code>
        */
-      public java.lang.String getCallChannel() {
-        java.lang.Object ref = callChannel_;
-        if (!(ref instanceof java.lang.String)) {
-          com.google.protobuf.ByteString bs =
-              (com.google.protobuf.ByteString) ref;
-          java.lang.String s = bs.toStringUtf8();
-          if (bs.isValidUtf8()) {
-            callChannel_ = s;
-          }
-          return s;
-        } else {
-          return (java.lang.String) ref;
-        }
+      public com.dorvinia.cylavik.protocol.LZModelsPtlbuf.CallChannel getCallChannel() {
+        return callChannel_;
       }
       /**
-       * <code>optional string callChannel = 1;</code>
+       * <code>optional .lzmodels.CallChannel callChannel = 1;</code>
        */
-      public com.google.protobuf.ByteString
-          getCallChannelBytes() {
-        java.lang.Object ref = callChannel_;
-        if (ref instanceof String) {
-          com.google.protobuf.ByteString b = 
-              com.google.protobuf.ByteString.copyFromUtf8(
-                  (java.lang.String) ref);
-          callChannel_ = b;
-          return b;
-        } else {
-          return (com.google.protobuf.ByteString) ref;
+      public Builder setCallChannel(com.dorvinia.cylavik.protocol.LZModelsPtlbuf.CallChannel value) {
+        if (value == null) {
+          throw new NullPointerException();
         }
+        callChannel_ = value;
+
+        bitField0_ |= 0x00000001;
+        return this;
       }
       /**
-       * <code>optional string callChannel = 1;</code>
+       * <code>optional .lzmodels.CallChannel callChannel = 1;</code>
        */
       public Builder setCallChannel(
-          java.lang.String value) {
-        if (value == null) {
-    throw new NullPointerException();
-  }
-  bitField0_ |= 0x00000001;
-        callChannel_ = value;
-        
+          com.dorvinia.cylavik.protocol.LZModelsPtlbuf.CallChannel.Builder builderForValue) {
+        callChannel_ = builderForValue.build();
+
+        bitField0_ |= 0x00000001;
         return this;
       }
       /**
-       * <code>optional string callChannel = 1;</code>
+       * <code>optional .lzmodels.CallChannel callChannel = 1;</code>
+       */
+      public Builder mergeCallChannel(com.dorvinia.cylavik.protocol.LZModelsPtlbuf.CallChannel value) {
+        if (((bitField0_ & 0x00000001) == 0x00000001) &&
+            callChannel_ != com.dorvinia.cylavik.protocol.LZModelsPtlbuf.CallChannel.getDefaultInstance()) {
+          callChannel_ =
+            com.dorvinia.cylavik.protocol.LZModelsPtlbuf.CallChannel.newBuilder(callChannel_).mergeFrom(value).buildPartial();
+        } else {
+          callChannel_ = value;
+        }
+
+        bitField0_ |= 0x00000001;
+        return this;
+      }
+      /**
+       * <code>optional .lzmodels.CallChannel callChannel = 1;</code>
        */
       public Builder clearCallChannel() {
+        callChannel_ = com.dorvinia.cylavik.protocol.LZModelsPtlbuf.CallChannel.getDefaultInstance();
+
         bitField0_ = (bitField0_ & ~0x00000001);
-        callChannel_ = getDefaultInstance().getCallChannel();
-        
-        return this;
-      }
-      /**
-       * <code>optional string callChannel = 1;</code>
-       */
-      public Builder setCallChannelBytes(
-          com.google.protobuf.ByteString value) {
-        if (value == null) {
-    throw new NullPointerException();
-  }
-  bitField0_ |= 0x00000001;
-        callChannel_ = value;
-        
         return this;
       }
 
@@ -15532,13 +16592,13 @@ public final class LZModelsPtlbuf {
     long getLiveId();
 
     /**
-     * <code>optional int64 liveModelId = 4;</code>
+     * <code>optional int32 liveModelId = 4;</code>
      */
     boolean hasLiveModelId();
     /**
-     * <code>optional int64 liveModelId = 4;</code>
+     * <code>optional int32 liveModelId = 4;</code>
      */
-    long getLiveModelId();
+    int getLiveModelId();
 
     /**
      * <code>optional .lzmodels.playGameRoom playGameRoom = 5;</code>
@@ -15661,7 +16721,7 @@ public final class LZModelsPtlbuf {
             }
             case 32: {
               bitField0_ |= 0x00000008;
-              liveModelId_ = input.readInt64();
+              liveModelId_ = input.readInt32();
               break;
             }
             case 42: {
@@ -15819,17 +16879,17 @@ public final class LZModelsPtlbuf {
     }
 
     public static final int LIVEMODELID_FIELD_NUMBER = 4;
-    private long liveModelId_;
+    private int liveModelId_;
     /**
-     * <code>optional int64 liveModelId = 4;</code>
+     * <code>optional int32 liveModelId = 4;</code>
      */
     public boolean hasLiveModelId() {
       return ((bitField0_ & 0x00000008) == 0x00000008);
     }
     /**
-     * <code>optional int64 liveModelId = 4;</code>
+     * <code>optional int32 liveModelId = 4;</code>
      */
-    public long getLiveModelId() {
+    public int getLiveModelId() {
       return liveModelId_;
     }
 
@@ -15931,7 +16991,7 @@ public final class LZModelsPtlbuf {
       funSwitch_ = com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveFunSwitch.getDefaultInstance();
       likeMoment_ = "";
       liveId_ = 0L;
-      liveModelId_ = 0L;
+      liveModelId_ = 0;
       playGameRoom_ = com.dorvinia.cylavik.protocol.LZModelsPtlbuf.playGameRoom.getDefaultInstance();
       seats_ = java.util.Collections.emptyList();
       teamWar_ = "";
@@ -15960,7 +17020,7 @@ public final class LZModelsPtlbuf {
         output.writeInt64(3, liveId_);
       }
       if (((bitField0_ & 0x00000008) == 0x00000008)) {
-        output.writeInt64(4, liveModelId_);
+        output.writeInt32(4, liveModelId_);
       }
       if (((bitField0_ & 0x00000010) == 0x00000010)) {
         output.writeMessage(5, playGameRoom_);
@@ -15997,7 +17057,7 @@ public final class LZModelsPtlbuf {
       }
       if (((bitField0_ & 0x00000008) == 0x00000008)) {
         size += com.google.protobuf.CodedOutputStream
-          .computeInt64Size(4, liveModelId_);
+          .computeInt32Size(4, liveModelId_);
       }
       if (((bitField0_ & 0x00000010) == 0x00000010)) {
         size += com.google.protobuf.CodedOutputStream
@@ -16120,7 +17180,7 @@ public final class LZModelsPtlbuf {
         bitField0_ = (bitField0_ & ~0x00000002);
         liveId_ = 0L;
         bitField0_ = (bitField0_ & ~0x00000004);
-        liveModelId_ = 0L;
+        liveModelId_ = 0;
         bitField0_ = (bitField0_ & ~0x00000008);
         playGameRoom_ = com.dorvinia.cylavik.protocol.LZModelsPtlbuf.playGameRoom.getDefaultInstance();
         bitField0_ = (bitField0_ & ~0x00000010);
@@ -16423,34 +17483,34 @@ public final class LZModelsPtlbuf {
         return this;
       }
 
-      private long liveModelId_ ;
+      private int liveModelId_ ;
       /**
-       * <code>optional int64 liveModelId = 4;</code>
+       * <code>optional int32 liveModelId = 4;</code>
        */
       public boolean hasLiveModelId() {
         return ((bitField0_ & 0x00000008) == 0x00000008);
       }
       /**
-       * <code>optional int64 liveModelId = 4;</code>
+       * <code>optional int32 liveModelId = 4;</code>
        */
-      public long getLiveModelId() {
+      public int getLiveModelId() {
         return liveModelId_;
       }
       /**
-       * <code>optional int64 liveModelId = 4;</code>
+       * <code>optional int32 liveModelId = 4;</code>
        */
-      public Builder setLiveModelId(long value) {
+      public Builder setLiveModelId(int value) {
         bitField0_ |= 0x00000008;
         liveModelId_ = value;
         
         return this;
       }
       /**
-       * <code>optional int64 liveModelId = 4;</code>
+       * <code>optional int32 liveModelId = 4;</code>
        */
       public Builder clearLiveModelId() {
         bitField0_ = (bitField0_ & ~0x00000008);
-        liveModelId_ = 0L;
+        liveModelId_ = 0;
         
         return this;
       }
@@ -19699,23 +20759,18 @@ public final class LZModelsPtlbuf {
       com.google.protobuf.MessageLiteOrBuilder {
 
     /**
-     * <code>repeated string effects = 1;</code>
+     * <code>repeated .lzmodels.liveGiftEffect effects = 1;</code>
      */
-    com.google.protobuf.ProtocolStringList
+    java.util.List<com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveGiftEffect> 
         getEffectsList();
     /**
-     * <code>repeated string effects = 1;</code>
+     * <code>repeated .lzmodels.liveGiftEffect effects = 1;</code>
+     */
+    com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveGiftEffect getEffects(int index);
+    /**
+     * <code>repeated .lzmodels.liveGiftEffect effects = 1;</code>
      */
     int getEffectsCount();
-    /**
-     * <code>repeated string effects = 1;</code>
-     */
-    java.lang.String getEffects(int index);
-    /**
-     * <code>repeated string effects = 1;</code>
-     */
-    com.google.protobuf.ByteString
-        getEffectsBytes(int index);
   }
   /**
    * Protobuf type {@code lzmodels.liveGiftEffects}
@@ -19768,12 +20823,11 @@ public final class LZModelsPtlbuf {
               break;
             }
             case 10: {
-              com.google.protobuf.ByteString bs = input.readBytes();
               if (!((mutable_bitField0_ & 0x00000001) == 0x00000001)) {
-                effects_ = new com.google.protobuf.LazyStringArrayList();
+                effects_ = new java.util.ArrayList<com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveGiftEffect>();
                 mutable_bitField0_ |= 0x00000001;
               }
-              effects_.add(bs);
+              effects_.add(input.readMessage(com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveGiftEffect.PARSER, extensionRegistry));
               break;
             }
           }
@@ -19785,7 +20839,7 @@ public final class LZModelsPtlbuf {
             e.getMessage()).setUnfinishedMessage(this);
       } finally {
         if (((mutable_bitField0_ & 0x00000001) == 0x00000001)) {
-          effects_ = effects_.getUnmodifiableView();
+          effects_ = java.util.Collections.unmodifiableList(effects_);
         }
         try {
           unknownFieldsCodedOutput.flush();
@@ -19813,36 +20867,42 @@ public final class LZModelsPtlbuf {
     }
 
     public static final int EFFECTS_FIELD_NUMBER = 1;
-    private com.google.protobuf.LazyStringList effects_;
+    private java.util.List<com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveGiftEffect> effects_;
     /**
-     * <code>repeated string effects = 1;</code>
+     * <code>repeated .lzmodels.liveGiftEffect effects = 1;</code>
      */
-    public com.google.protobuf.ProtocolStringList
-        getEffectsList() {
+    public java.util.List<com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveGiftEffect> getEffectsList() {
       return effects_;
     }
     /**
-     * <code>repeated string effects = 1;</code>
+     * <code>repeated .lzmodels.liveGiftEffect effects = 1;</code>
+     */
+    public java.util.List<? extends com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveGiftEffectOrBuilder> 
+        getEffectsOrBuilderList() {
+      return effects_;
+    }
+    /**
+     * <code>repeated .lzmodels.liveGiftEffect effects = 1;</code>
      */
     public int getEffectsCount() {
       return effects_.size();
     }
     /**
-     * <code>repeated string effects = 1;</code>
+     * <code>repeated .lzmodels.liveGiftEffect effects = 1;</code>
      */
-    public java.lang.String getEffects(int index) {
+    public com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveGiftEffect getEffects(int index) {
       return effects_.get(index);
     }
     /**
-     * <code>repeated string effects = 1;</code>
+     * <code>repeated .lzmodels.liveGiftEffect effects = 1;</code>
      */
-    public com.google.protobuf.ByteString
-        getEffectsBytes(int index) {
-      return effects_.getByteString(index);
+    public com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveGiftEffectOrBuilder getEffectsOrBuilder(
+        int index) {
+      return effects_.get(index);
     }
 
     private void initFields() {
-      effects_ = com.google.protobuf.LazyStringArrayList.EMPTY;
+      effects_ = java.util.Collections.emptyList();
     }
     private byte memoizedIsInitialized = -1;
     public final boolean isInitialized() {
@@ -19858,7 +20918,7 @@ public final class LZModelsPtlbuf {
                         throws java.io.IOException {
       getSerializedSize();
       for (int i = 0; i < effects_.size(); i++) {
-        output.writeBytes(1, effects_.getByteString(i));
+        output.writeMessage(1, effects_.get(i));
       }
       output.writeRawBytes(unknownFields);
     }
@@ -19869,14 +20929,9 @@ public final class LZModelsPtlbuf {
       if (size != -1) return size;
 
       size = 0;
-      {
-        int dataSize = 0;
-        for (int i = 0; i < effects_.size(); i++) {
-          dataSize += com.google.protobuf.CodedOutputStream
-            .computeBytesSizeNoTag(effects_.getByteString(i));
-        }
-        size += dataSize;
-        size += 1 * getEffectsList().size();
+      for (int i = 0; i < effects_.size(); i++) {
+        size += com.google.protobuf.CodedOutputStream
+          .computeMessageSize(1, effects_.get(i));
       }
       size += unknownFields.size();
       memoizedSerializedSize = size;
@@ -19972,7 +21027,7 @@ public final class LZModelsPtlbuf {
 
       public Builder clear() {
         super.clear();
-        effects_ = com.google.protobuf.LazyStringArrayList.EMPTY;
+        effects_ = java.util.Collections.emptyList();
         bitField0_ = (bitField0_ & ~0x00000001);
         return this;
       }
@@ -19997,7 +21052,7 @@ public final class LZModelsPtlbuf {
         com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveGiftEffects result = new com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveGiftEffects(this);
         int from_bitField0_ = bitField0_;
         if (((bitField0_ & 0x00000001) == 0x00000001)) {
-          effects_ = effects_.getUnmodifiableView();
+          effects_ = java.util.Collections.unmodifiableList(effects_);
           bitField0_ = (bitField0_ & ~0x00000001);
         }
         result.effects_ = effects_;
@@ -20044,96 +21099,128 @@ public final class LZModelsPtlbuf {
       }
       private int bitField0_;
 
-      private com.google.protobuf.LazyStringList effects_ = com.google.protobuf.LazyStringArrayList.EMPTY;
+      private java.util.List<com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveGiftEffect> effects_ =
+        java.util.Collections.emptyList();
       private void ensureEffectsIsMutable() {
         if (!((bitField0_ & 0x00000001) == 0x00000001)) {
-          effects_ = new com.google.protobuf.LazyStringArrayList(effects_);
+          effects_ = new java.util.ArrayList<com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveGiftEffect>(effects_);
           bitField0_ |= 0x00000001;
          }
       }
+
       /**
-       * <code>repeated string effects = 1;</code>
+       * <code>repeated .lzmodels.liveGiftEffect effects = 1;</code>
        */
-      public com.google.protobuf.ProtocolStringList
-          getEffectsList() {
-        return effects_.getUnmodifiableView();
+      public java.util.List<com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveGiftEffect> getEffectsList() {
+        return java.util.Collections.unmodifiableList(effects_);
       }
       /**
-       * <code>repeated string effects = 1;</code>
+       * <code>repeated .lzmodels.liveGiftEffect effects = 1;</code>
        */
       public int getEffectsCount() {
         return effects_.size();
       }
       /**
-       * <code>repeated string effects = 1;</code>
+       * <code>repeated .lzmodels.liveGiftEffect effects = 1;</code>
        */
-      public java.lang.String getEffects(int index) {
+      public com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveGiftEffect getEffects(int index) {
         return effects_.get(index);
       }
       /**
-       * <code>repeated string effects = 1;</code>
-       */
-      public com.google.protobuf.ByteString
-          getEffectsBytes(int index) {
-        return effects_.getByteString(index);
-      }
-      /**
-       * <code>repeated string effects = 1;</code>
+       * <code>repeated .lzmodels.liveGiftEffect effects = 1;</code>
        */
       public Builder setEffects(
-          int index, java.lang.String value) {
+          int index, com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveGiftEffect value) {
         if (value == null) {
-    throw new NullPointerException();
-  }
-  ensureEffectsIsMutable();
+          throw new NullPointerException();
+        }
+        ensureEffectsIsMutable();
         effects_.set(index, value);
-        
+
         return this;
       }
       /**
-       * <code>repeated string effects = 1;</code>
+       * <code>repeated .lzmodels.liveGiftEffect effects = 1;</code>
+       */
+      public Builder setEffects(
+          int index, com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveGiftEffect.Builder builderForValue) {
+        ensureEffectsIsMutable();
+        effects_.set(index, builderForValue.build());
+
+        return this;
+      }
+      /**
+       * <code>repeated .lzmodels.liveGiftEffect effects = 1;</code>
+       */
+      public Builder addEffects(com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveGiftEffect value) {
+        if (value == null) {
+          throw new NullPointerException();
+        }
+        ensureEffectsIsMutable();
+        effects_.add(value);
+
+        return this;
+      }
+      /**
+       * <code>repeated .lzmodels.liveGiftEffect effects = 1;</code>
        */
       public Builder addEffects(
-          java.lang.String value) {
+          int index, com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveGiftEffect value) {
         if (value == null) {
-    throw new NullPointerException();
-  }
-  ensureEffectsIsMutable();
-        effects_.add(value);
-        
+          throw new NullPointerException();
+        }
+        ensureEffectsIsMutable();
+        effects_.add(index, value);
+
         return this;
       }
       /**
-       * <code>repeated string effects = 1;</code>
+       * <code>repeated .lzmodels.liveGiftEffect effects = 1;</code>
+       */
+      public Builder addEffects(
+          com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveGiftEffect.Builder builderForValue) {
+        ensureEffectsIsMutable();
+        effects_.add(builderForValue.build());
+
+        return this;
+      }
+      /**
+       * <code>repeated .lzmodels.liveGiftEffect effects = 1;</code>
+       */
+      public Builder addEffects(
+          int index, com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveGiftEffect.Builder builderForValue) {
+        ensureEffectsIsMutable();
+        effects_.add(index, builderForValue.build());
+
+        return this;
+      }
+      /**
+       * <code>repeated .lzmodels.liveGiftEffect effects = 1;</code>
        */
       public Builder addAllEffects(
-          java.lang.Iterable<java.lang.String> values) {
+          java.lang.Iterable<? extends com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveGiftEffect> values) {
         ensureEffectsIsMutable();
         com.google.protobuf.AbstractMessageLite.Builder.addAll(
             values, effects_);
-        
+
         return this;
       }
       /**
-       * <code>repeated string effects = 1;</code>
+       * <code>repeated .lzmodels.liveGiftEffect effects = 1;</code>
        */
       public Builder clearEffects() {
-        effects_ = com.google.protobuf.LazyStringArrayList.EMPTY;
+        effects_ = java.util.Collections.emptyList();
         bitField0_ = (bitField0_ & ~0x00000001);
-        
+
         return this;
       }
       /**
-       * <code>repeated string effects = 1;</code>
+       * <code>repeated .lzmodels.liveGiftEffect effects = 1;</code>
        */
-      public Builder addEffectsBytes(
-          com.google.protobuf.ByteString value) {
-        if (value == null) {
-    throw new NullPointerException();
-  }
-  ensureEffectsIsMutable();
-        effects_.add(value);
-        
+      public Builder removeEffects(int index) {
+        ensureEffectsIsMutable();
+        effects_.remove(index);
+
         return this;
       }
 
@@ -20662,32 +21749,22 @@ public final class LZModelsPtlbuf {
       com.google.protobuf.MessageLiteOrBuilder {
 
     /**
-     * <code>optional string base = 1;</code>
+     * <code>optional int32 base = 1;</code>
      */
     boolean hasBase();
     /**
-     * <code>optional string base = 1;</code>
+     * <code>optional int32 base = 1;</code>
      */
-    java.lang.String getBase();
-    /**
-     * <code>optional string base = 1;</code>
-     */
-    com.google.protobuf.ByteString
-        getBaseBytes();
+    int getBase();
 
     /**
-     * <code>optional string step = 2;</code>
+     * <code>optional int32 step = 2;</code>
      */
     boolean hasStep();
     /**
-     * <code>optional string step = 2;</code>
+     * <code>optional int32 step = 2;</code>
      */
-    java.lang.String getStep();
-    /**
-     * <code>optional string step = 2;</code>
-     */
-    com.google.protobuf.ByteString
-        getStepBytes();
+    int getStep();
 
     /**
      * <code>optional string sum = 3;</code>
@@ -20753,16 +21830,14 @@ public final class LZModelsPtlbuf {
               }
               break;
             }
-            case 10: {
-              com.google.protobuf.ByteString bs = input.readBytes();
+            case 8: {
               bitField0_ |= 0x00000001;
-              base_ = bs;
+              base_ = input.readInt32();
               break;
             }
-            case 18: {
-              com.google.protobuf.ByteString bs = input.readBytes();
+            case 16: {
               bitField0_ |= 0x00000002;
-              step_ = bs;
+              step_ = input.readInt32();
               break;
             }
             case 26: {
@@ -20806,87 +21881,33 @@ public final class LZModelsPtlbuf {
 
     private int bitField0_;
     public static final int BASE_FIELD_NUMBER = 1;
-    private java.lang.Object base_;
+    private int base_;
     /**
-     * <code>optional string base = 1;</code>
+     * <code>optional int32 base = 1;</code>
      */
     public boolean hasBase() {
       return ((bitField0_ & 0x00000001) == 0x00000001);
     }
     /**
-     * <code>optional string base = 1;</code>
+     * <code>optional int32 base = 1;</code>
      */
-    public java.lang.String getBase() {
-      java.lang.Object ref = base_;
-      if (ref instanceof java.lang.String) {
-        return (java.lang.String) ref;
-      } else {
-        com.google.protobuf.ByteString bs = 
-            (com.google.protobuf.ByteString) ref;
-        java.lang.String s = bs.toStringUtf8();
-        if (bs.isValidUtf8()) {
-          base_ = s;
-        }
-        return s;
-      }
-    }
-    /**
-     * <code>optional string base = 1;</code>
-     */
-    public com.google.protobuf.ByteString
-        getBaseBytes() {
-      java.lang.Object ref = base_;
-      if (ref instanceof java.lang.String) {
-        com.google.protobuf.ByteString b = 
-            com.google.protobuf.ByteString.copyFromUtf8(
-                (java.lang.String) ref);
-        base_ = b;
-        return b;
-      } else {
-        return (com.google.protobuf.ByteString) ref;
-      }
+    public int getBase() {
+      return base_;
     }
 
     public static final int STEP_FIELD_NUMBER = 2;
-    private java.lang.Object step_;
+    private int step_;
     /**
-     * <code>optional string step = 2;</code>
+     * <code>optional int32 step = 2;</code>
      */
     public boolean hasStep() {
       return ((bitField0_ & 0x00000002) == 0x00000002);
     }
     /**
-     * <code>optional string step = 2;</code>
+     * <code>optional int32 step = 2;</code>
      */
-    public java.lang.String getStep() {
-      java.lang.Object ref = step_;
-      if (ref instanceof java.lang.String) {
-        return (java.lang.String) ref;
-      } else {
-        com.google.protobuf.ByteString bs = 
-            (com.google.protobuf.ByteString) ref;
-        java.lang.String s = bs.toStringUtf8();
-        if (bs.isValidUtf8()) {
-          step_ = s;
-        }
-        return s;
-      }
-    }
-    /**
-     * <code>optional string step = 2;</code>
-     */
-    public com.google.protobuf.ByteString
-        getStepBytes() {
-      java.lang.Object ref = step_;
-      if (ref instanceof java.lang.String) {
-        com.google.protobuf.ByteString b = 
-            com.google.protobuf.ByteString.copyFromUtf8(
-                (java.lang.String) ref);
-        step_ = b;
-        return b;
-      } else {
-        return (com.google.protobuf.ByteString) ref;
-      }
+    public int getStep() {
+      return step_;
     }
 
     public static final int SUM_FIELD_NUMBER = 3;
@@ -20932,8 +21953,8 @@ public final class LZModelsPtlbuf {
     }
 
     private void initFields() {
-      base_ = "";
-      step_ = "";
+      base_ = 0;
+      step_ = 0;
       sum_ = "";
     }
     private byte memoizedIsInitialized = -1;
@@ -20950,10 +21971,10 @@ public final class LZModelsPtlbuf {
                         throws java.io.IOException {
       getSerializedSize();
       if (((bitField0_ & 0x00000001) == 0x00000001)) {
-        output.writeBytes(1, getBaseBytes());
+        output.writeInt32(1, base_);
       }
       if (((bitField0_ & 0x00000002) == 0x00000002)) {
-        output.writeBytes(2, getStepBytes());
+        output.writeInt32(2, step_);
       }
       if (((bitField0_ & 0x00000004) == 0x00000004)) {
         output.writeBytes(3, getSumBytes());
@@ -20969,11 +21990,11 @@ public final class LZModelsPtlbuf {
       size = 0;
       if (((bitField0_ & 0x00000001) == 0x00000001)) {
         size += com.google.protobuf.CodedOutputStream
-          .computeBytesSize(1, getBaseBytes());
+          .computeInt32Size(1, base_);
       }
       if (((bitField0_ & 0x00000002) == 0x00000002)) {
         size += com.google.protobuf.CodedOutputStream
-          .computeBytesSize(2, getStepBytes());
+          .computeInt32Size(2, step_);
       }
       if (((bitField0_ & 0x00000004) == 0x00000004)) {
         size += com.google.protobuf.CodedOutputStream
@@ -21073,9 +22094,9 @@ public final class LZModelsPtlbuf {
 
       public Builder clear() {
         super.clear();
-        base_ = "";
+        base_ = 0;
         bitField0_ = (bitField0_ & ~0x00000001);
-        step_ = "";
+        step_ = 0;
         bitField0_ = (bitField0_ & ~0x00000002);
         sum_ = "";
         bitField0_ = (bitField0_ & ~0x00000004);
@@ -21121,14 +22142,10 @@ public final class LZModelsPtlbuf {
       public Builder mergeFrom(com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveGiftRepeatEffect other) {
         if (other == com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveGiftRepeatEffect.getDefaultInstance()) return this;
         if (other.hasBase()) {
-          bitField0_ |= 0x00000001;
-          base_ = other.base_;
-          
+          setBase(other.getBase());
         }
         if (other.hasStep()) {
-          bitField0_ |= 0x00000002;
-          step_ = other.step_;
-          
+          setStep(other.getStep());
         }
         if (other.hasSum()) {
           bitField0_ |= 0x00000004;
@@ -21163,154 +22180,66 @@ public final class LZModelsPtlbuf {
       }
       private int bitField0_;
 
-      private java.lang.Object base_ = "";
+      private int base_ ;
       /**
-       * <code>optional string base = 1;</code>
+       * <code>optional int32 base = 1;</code>
        */
       public boolean hasBase() {
         return ((bitField0_ & 0x00000001) == 0x00000001);
       }
       /**
-       * <code>optional string base = 1;</code>
+       * <code>optional int32 base = 1;</code>
        */
-      public java.lang.String getBase() {
-        java.lang.Object ref = base_;
-        if (!(ref instanceof java.lang.String)) {
-          com.google.protobuf.ByteString bs =
-              (com.google.protobuf.ByteString) ref;
-          java.lang.String s = bs.toStringUtf8();
-          if (bs.isValidUtf8()) {
-            base_ = s;
-          }
-          return s;
-        } else {
-          return (java.lang.String) ref;
-        }
+      public int getBase() {
+        return base_;
       }
       /**
-       * <code>optional string base = 1;</code>
+       * <code>optional int32 base = 1;</code>
        */
-      public com.google.protobuf.ByteString
-          getBaseBytes() {
-        java.lang.Object ref = base_;
-        if (ref instanceof String) {
-          com.google.protobuf.ByteString b = 
-              com.google.protobuf.ByteString.copyFromUtf8(
-                  (java.lang.String) ref);
-          base_ = b;
-          return b;
-        } else {
-          return (com.google.protobuf.ByteString) ref;
-        }
-      }
-      /**
-       * <code>optional string base = 1;</code>
-       */
-      public Builder setBase(
-          java.lang.String value) {
-        if (value == null) {
-    throw new NullPointerException();
-  }
-  bitField0_ |= 0x00000001;
+      public Builder setBase(int value) {
+        bitField0_ |= 0x00000001;
         base_ = value;
         
         return this;
       }
       /**
-       * <code>optional string base = 1;</code>
+       * <code>optional int32 base = 1;</code>
        */
       public Builder clearBase() {
         bitField0_ = (bitField0_ & ~0x00000001);
-        base_ = getDefaultInstance().getBase();
-        
-        return this;
-      }
-      /**
-       * <code>optional string base = 1;</code>
-       */
-      public Builder setBaseBytes(
-          com.google.protobuf.ByteString value) {
-        if (value == null) {
-    throw new NullPointerException();
-  }
-  bitField0_ |= 0x00000001;
-        base_ = value;
+        base_ = 0;
         
         return this;
       }
 
-      private java.lang.Object step_ = "";
+      private int step_ ;
       /**
-       * <code>optional string step = 2;</code>
+       * <code>optional int32 step = 2;</code>
        */
       public boolean hasStep() {
         return ((bitField0_ & 0x00000002) == 0x00000002);
       }
       /**
-       * <code>optional string step = 2;</code>
+       * <code>optional int32 step = 2;</code>
        */
-      public java.lang.String getStep() {
-        java.lang.Object ref = step_;
-        if (!(ref instanceof java.lang.String)) {
-          com.google.protobuf.ByteString bs =
-              (com.google.protobuf.ByteString) ref;
-          java.lang.String s = bs.toStringUtf8();
-          if (bs.isValidUtf8()) {
-            step_ = s;
-          }
-          return s;
-        } else {
-          return (java.lang.String) ref;
-        }
+      public int getStep() {
+        return step_;
       }
       /**
-       * <code>optional string step = 2;</code>
+       * <code>optional int32 step = 2;</code>
        */
-      public com.google.protobuf.ByteString
-          getStepBytes() {
-        java.lang.Object ref = step_;
-        if (ref instanceof String) {
-          com.google.protobuf.ByteString b = 
-              com.google.protobuf.ByteString.copyFromUtf8(
-                  (java.lang.String) ref);
-          step_ = b;
-          return b;
-        } else {
-          return (com.google.protobuf.ByteString) ref;
-        }
-      }
-      /**
-       * <code>optional string step = 2;</code>
-       */
-      public Builder setStep(
-          java.lang.String value) {
-        if (value == null) {
-    throw new NullPointerException();
-  }
-  bitField0_ |= 0x00000002;
+      public Builder setStep(int value) {
+        bitField0_ |= 0x00000002;
         step_ = value;
         
         return this;
       }
       /**
-       * <code>optional string step = 2;</code>
+       * <code>optional int32 step = 2;</code>
        */
       public Builder clearStep() {
         bitField0_ = (bitField0_ & ~0x00000002);
-        step_ = getDefaultInstance().getStep();
-        
-        return this;
-      }
-      /**
-       * <code>optional string step = 2;</code>
-       */
-      public Builder setStepBytes(
-          com.google.protobuf.ByteString value) {
-        if (value == null) {
-    throw new NullPointerException();
-  }
-  bitField0_ |= 0x00000002;
-        step_ = value;
+        step_ = 0;
         
         return this;
       }
@@ -40485,18 +41414,13 @@ public final class LZModelsPtlbuf {
         getNameBytes();
 
     /**
-     * <code>optional string portrait = 7;</code>
+     * <code>optional .lzmodels.photo portrait = 7;</code>
      */
     boolean hasPortrait();
     /**
-     * <code>optional string portrait = 7;</code>
+     * <code>optional .lzmodels.photo portrait = 7;</code>
      */
-    java.lang.String getPortrait();
-    /**
-     * <code>optional string portrait = 7;</code>
-     */
-    com.google.protobuf.ByteString
-        getPortraitBytes();
+    com.dorvinia.cylavik.protocol.LZModelsPtlbuf.photo getPortrait();
 
     /**
      * <code>optional string province = 8;</code>
@@ -40647,9 +41571,16 @@ public final class LZModelsPtlbuf {
               break;
             }
             case 58: {
-              com.google.protobuf.ByteString bs = input.readBytes();
+              com.dorvinia.cylavik.protocol.LZModelsPtlbuf.photo.Builder subBuilder = null;
+              if (((bitField0_ & 0x00000040) == 0x00000040)) {
+                subBuilder = portrait_.toBuilder();
+              }
+              portrait_ = input.readMessage(com.dorvinia.cylavik.protocol.LZModelsPtlbuf.photo.PARSER, extensionRegistry);
+              if (subBuilder != null) {
+                subBuilder.mergeFrom(portrait_);
+                portrait_ = subBuilder.buildPartial();
+              }
               bitField0_ |= 0x00000040;
-              portrait_ = bs;
               break;
             }
             case 66: {
@@ -40887,45 +41818,18 @@ public final class LZModelsPtlbuf {
     }
 
     public static final int PORTRAIT_FIELD_NUMBER = 7;
-    private java.lang.Object portrait_;
+    private com.dorvinia.cylavik.protocol.LZModelsPtlbuf.photo portrait_;
     /**
-     * <code>optional string portrait = 7;</code>
+     * <code>optional .lzmodels.photo portrait = 7;</code>
      */
     public boolean hasPortrait() {
       return ((bitField0_ & 0x00000040) == 0x00000040);
     }
     /**
-     * <code>optional string portrait = 7;</code>
+     * <code>optional .lzmodels.photo portrait = 7;</code>
      */
-    public java.lang.String getPortrait() {
-      java.lang.Object ref = portrait_;
-      if (ref instanceof java.lang.String) {
-        return (java.lang.String) ref;
-      } else {
-        com.google.protobuf.ByteString bs = 
-            (com.google.protobuf.ByteString) ref;
-        java.lang.String s = bs.toStringUtf8();
-        if (bs.isValidUtf8()) {
-          portrait_ = s;
-        }
-        return s;
-      }
-    }
-    /**
-     * <code>optional string portrait = 7;</code>
-     */
-    public com.google.protobuf.ByteString
-        getPortraitBytes() {
-      java.lang.Object ref = portrait_;
-      if (ref instanceof java.lang.String) {
-        com.google.protobuf.ByteString b = 
-            com.google.protobuf.ByteString.copyFromUtf8(
-                (java.lang.String) ref);
-        portrait_ = b;
-        return b;
-      } else {
-        return (com.google.protobuf.ByteString) ref;
-      }
+    public com.dorvinia.cylavik.protocol.LZModelsPtlbuf.photo getPortrait() {
+      return portrait_;
     }
 
     public static final int PROVINCE_FIELD_NUMBER = 8;
@@ -41118,7 +42022,7 @@ public final class LZModelsPtlbuf {
       gender_ = 0;
       isNew_ = false;
       name_ = "";
-      portrait_ = "";
+      portrait_ = com.dorvinia.cylavik.protocol.LZModelsPtlbuf.photo.getDefaultInstance();
       province_ = "";
       signature_ = "";
       userId_ = 0L;
@@ -41157,7 +42061,7 @@ public final class LZModelsPtlbuf {
         output.writeBytes(6, getNameBytes());
       }
       if (((bitField0_ & 0x00000040) == 0x00000040)) {
-        output.writeBytes(7, getPortraitBytes());
+        output.writeMessage(7, portrait_);
       }
       if (((bitField0_ & 0x00000080) == 0x00000080)) {
         output.writeBytes(8, getProvinceBytes());
@@ -41209,7 +42113,7 @@ public final class LZModelsPtlbuf {
       }
       if (((bitField0_ & 0x00000040) == 0x00000040)) {
         size += com.google.protobuf.CodedOutputStream
-          .computeBytesSize(7, getPortraitBytes());
+          .computeMessageSize(7, portrait_);
       }
       if (((bitField0_ & 0x00000080) == 0x00000080)) {
         size += com.google.protobuf.CodedOutputStream
@@ -41337,7 +42241,7 @@ public final class LZModelsPtlbuf {
         bitField0_ = (bitField0_ & ~0x00000010);
         name_ = "";
         bitField0_ = (bitField0_ & ~0x00000020);
-        portrait_ = "";
+        portrait_ = com.dorvinia.cylavik.protocol.LZModelsPtlbuf.photo.getDefaultInstance();
         bitField0_ = (bitField0_ & ~0x00000040);
         province_ = "";
         bitField0_ = (bitField0_ & ~0x00000080);
@@ -41451,9 +42355,7 @@ public final class LZModelsPtlbuf {
           
         }
         if (other.hasPortrait()) {
-          bitField0_ |= 0x00000040;
-          portrait_ = other.portrait_;
-          
+          mergePortrait(other.getPortrait());
         }
         if (other.hasProvince()) {
           bitField0_ |= 0x00000080;
@@ -41830,79 +42732,63 @@ public final class LZModelsPtlbuf {
         return this;
       }
 
-      private java.lang.Object portrait_ = "";
+      private com.dorvinia.cylavik.protocol.LZModelsPtlbuf.photo portrait_ = com.dorvinia.cylavik.protocol.LZModelsPtlbuf.photo.getDefaultInstance();
       /**
-       * <code>optional string portrait = 7;</code>
+       * <code>optional .lzmodels.photo portrait = 7;</code>
        */
       public boolean hasPortrait() {
         return ((bitField0_ & 0x00000040) == 0x00000040);
       }
       /**
-       * <code>optional string portrait = 7;</code>
+       * <code>optional .lzmodels.photo portrait = 7;</code>
        */
-      public java.lang.String getPortrait() {
-        java.lang.Object ref = portrait_;
-        if (!(ref instanceof java.lang.String)) {
-          com.google.protobuf.ByteString bs =
-              (com.google.protobuf.ByteString) ref;
-          java.lang.String s = bs.toStringUtf8();
-          if (bs.isValidUtf8()) {
-            portrait_ = s;
-          }
-          return s;
-        } else {
-          return (java.lang.String) ref;
-        }
+      public com.dorvinia.cylavik.protocol.LZModelsPtlbuf.photo getPortrait() {
+        return portrait_;
       }
       /**
-       * <code>optional string portrait = 7;</code>
+       * <code>optional .lzmodels.photo portrait = 7;</code>
        */
-      public com.google.protobuf.ByteString
-          getPortraitBytes() {
-        java.lang.Object ref = portrait_;
-        if (ref instanceof String) {
-          com.google.protobuf.ByteString b = 
-              com.google.protobuf.ByteString.copyFromUtf8(
-                  (java.lang.String) ref);
-          portrait_ = b;
-          return b;
-        } else {
-          return (com.google.protobuf.ByteString) ref;
+      public Builder setPortrait(com.dorvinia.cylavik.protocol.LZModelsPtlbuf.photo value) {
+        if (value == null) {
+          throw new NullPointerException();
         }
+        portrait_ = value;
+
+        bitField0_ |= 0x00000040;
+        return this;
       }
       /**
-       * <code>optional string portrait = 7;</code>
+       * <code>optional .lzmodels.photo portrait = 7;</code>
        */
       public Builder setPortrait(
-          java.lang.String value) {
-        if (value == null) {
-    throw new NullPointerException();
-  }
-  bitField0_ |= 0x00000040;
-        portrait_ = value;
-        
+          com.dorvinia.cylavik.protocol.LZModelsPtlbuf.photo.Builder builderForValue) {
+        portrait_ = builderForValue.build();
+
+        bitField0_ |= 0x00000040;
         return this;
       }
       /**
-       * <code>optional string portrait = 7;</code>
+       * <code>optional .lzmodels.photo portrait = 7;</code>
+       */
+      public Builder mergePortrait(com.dorvinia.cylavik.protocol.LZModelsPtlbuf.photo value) {
+        if (((bitField0_ & 0x00000040) == 0x00000040) &&
+            portrait_ != com.dorvinia.cylavik.protocol.LZModelsPtlbuf.photo.getDefaultInstance()) {
+          portrait_ =
+            com.dorvinia.cylavik.protocol.LZModelsPtlbuf.photo.newBuilder(portrait_).mergeFrom(value).buildPartial();
+        } else {
+          portrait_ = value;
+        }
+
+        bitField0_ |= 0x00000040;
+        return this;
+      }
+      /**
+       * <code>optional .lzmodels.photo portrait = 7;</code>
        */
       public Builder clearPortrait() {
+        portrait_ = com.dorvinia.cylavik.protocol.LZModelsPtlbuf.photo.getDefaultInstance();
+
         bitField0_ = (bitField0_ & ~0x00000040);
-        portrait_ = getDefaultInstance().getPortrait();
-        
-        return this;
-      }
-      /**
-       * <code>optional string portrait = 7;</code>
-       */
-      public Builder setPortraitBytes(
-          com.google.protobuf.ByteString value) {
-        if (value == null) {
-    throw new NullPointerException();
-  }
-  bitField0_ |= 0x00000040;
-        portrait_ = value;
-        
         return this;
       }
 
@@ -47429,18 +48315,13 @@ public final class LZModelsPtlbuf {
       com.google.protobuf.MessageLiteOrBuilder {
 
     /**
-     * <code>optional string cmd = 1;</code>
+     * <code>optional int32 cmd = 1;</code>
      */
     boolean hasCmd();
     /**
-     * <code>optional string cmd = 1;</code>
+     * <code>optional int32 cmd = 1;</code>
      */
-    java.lang.String getCmd();
-    /**
-     * <code>optional string cmd = 1;</code>
-     */
-    com.google.protobuf.ByteString
-        getCmdBytes();
+    int getCmd();
 
     /**
      * <code>optional bytes data = 2;</code>
@@ -47528,10 +48409,9 @@ public final class LZModelsPtlbuf {
               }
               break;
             }
-            case 10: {
-              com.google.protobuf.ByteString bs = input.readBytes();
+            case 8: {
               bitField0_ |= 0x00000001;
-              cmd_ = bs;
+              cmd_ = input.readInt32();
               break;
             }
             case 18: {
@@ -47589,45 +48469,18 @@ public final class LZModelsPtlbuf {
 
     private int bitField0_;
     public static final int CMD_FIELD_NUMBER = 1;
-    private java.lang.Object cmd_;
+    private int cmd_;
     /**
-     * <code>optional string cmd = 1;</code>
+     * <code>optional int32 cmd = 1;</code>
      */
     public boolean hasCmd() {
       return ((bitField0_ & 0x00000001) == 0x00000001);
     }
     /**
-     * <code>optional string cmd = 1;</code>
+     * <code>optional int32 cmd = 1;</code>
      */
-    public java.lang.String getCmd() {
-      java.lang.Object ref = cmd_;
-      if (ref instanceof java.lang.String) {
-        return (java.lang.String) ref;
-      } else {
-        com.google.protobuf.ByteString bs = 
-            (com.google.protobuf.ByteString) ref;
-        java.lang.String s = bs.toStringUtf8();
-        if (bs.isValidUtf8()) {
-          cmd_ = s;
-        }
-        return s;
-      }
-    }
-    /**
-     * <code>optional string cmd = 1;</code>
-     */
-    public com.google.protobuf.ByteString
-        getCmdBytes() {
-      java.lang.Object ref = cmd_;
-      if (ref instanceof java.lang.String) {
-        com.google.protobuf.ByteString b = 
-            com.google.protobuf.ByteString.copyFromUtf8(
-                (java.lang.String) ref);
-        cmd_ = b;
-        return b;
-      } else {
-        return (com.google.protobuf.ByteString) ref;
-      }
+    public int getCmd() {
+      return cmd_;
     }
 
     public static final int DATA_FIELD_NUMBER = 2;
@@ -47691,7 +48544,7 @@ public final class LZModelsPtlbuf {
     }
 
     private void initFields() {
-      cmd_ = "";
+      cmd_ = 0;
       data_ = com.google.protobuf.ByteString.EMPTY;
       hasData_ = false;
       op_ = 0;
@@ -47711,7 +48564,7 @@ public final class LZModelsPtlbuf {
                         throws java.io.IOException {
       getSerializedSize();
       if (((bitField0_ & 0x00000001) == 0x00000001)) {
-        output.writeBytes(1, getCmdBytes());
+        output.writeInt32(1, cmd_);
       }
       if (((bitField0_ & 0x00000002) == 0x00000002)) {
         output.writeBytes(2, data_);
@@ -47736,7 +48589,7 @@ public final class LZModelsPtlbuf {
       size = 0;
       if (((bitField0_ & 0x00000001) == 0x00000001)) {
         size += com.google.protobuf.CodedOutputStream
-          .computeBytesSize(1, getCmdBytes());
+          .computeInt32Size(1, cmd_);
       }
       if (((bitField0_ & 0x00000002) == 0x00000002)) {
         size += com.google.protobuf.CodedOutputStream
@@ -47848,7 +48701,7 @@ public final class LZModelsPtlbuf {
 
       public Builder clear() {
         super.clear();
-        cmd_ = "";
+        cmd_ = 0;
         bitField0_ = (bitField0_ & ~0x00000001);
         data_ = com.google.protobuf.ByteString.EMPTY;
         bitField0_ = (bitField0_ & ~0x00000002);
@@ -47908,9 +48761,7 @@ public final class LZModelsPtlbuf {
       public Builder mergeFrom(com.dorvinia.cylavik.protocol.LZModelsPtlbuf.syncWrap other) {
         if (other == com.dorvinia.cylavik.protocol.LZModelsPtlbuf.syncWrap.getDefaultInstance()) return this;
         if (other.hasCmd()) {
-          bitField0_ |= 0x00000001;
-          cmd_ = other.cmd_;
-          
+          setCmd(other.getCmd());
         }
         if (other.hasData()) {
           setData(other.getData());
@@ -47952,78 +48803,34 @@ public final class LZModelsPtlbuf {
       }
       private int bitField0_;
 
-      private java.lang.Object cmd_ = "";
+      private int cmd_ ;
       /**
-       * <code>optional string cmd = 1;</code>
+       * <code>optional int32 cmd = 1;</code>
        */
       public boolean hasCmd() {
         return ((bitField0_ & 0x00000001) == 0x00000001);
       }
       /**
-       * <code>optional string cmd = 1;</code>
+       * <code>optional int32 cmd = 1;</code>
        */
-      public java.lang.String getCmd() {
-        java.lang.Object ref = cmd_;
-        if (!(ref instanceof java.lang.String)) {
-          com.google.protobuf.ByteString bs =
-              (com.google.protobuf.ByteString) ref;
-          java.lang.String s = bs.toStringUtf8();
-          if (bs.isValidUtf8()) {
-            cmd_ = s;
-          }
-          return s;
-        } else {
-          return (java.lang.String) ref;
-        }
+      public int getCmd() {
+        return cmd_;
       }
       /**
-       * <code>optional string cmd = 1;</code>
+       * <code>optional int32 cmd = 1;</code>
        */
-      public com.google.protobuf.ByteString
-          getCmdBytes() {
-        java.lang.Object ref = cmd_;
-        if (ref instanceof String) {
-          com.google.protobuf.ByteString b = 
-              com.google.protobuf.ByteString.copyFromUtf8(
-                  (java.lang.String) ref);
-          cmd_ = b;
-          return b;
-        } else {
-          return (com.google.protobuf.ByteString) ref;
-        }
-      }
-      /**
-       * <code>optional string cmd = 1;</code>
-       */
-      public Builder setCmd(
-          java.lang.String value) {
-        if (value == null) {
-    throw new NullPointerException();
-  }
-  bitField0_ |= 0x00000001;
+      public Builder setCmd(int value) {
+        bitField0_ |= 0x00000001;
         cmd_ = value;
         
         return this;
       }
       /**
-       * <code>optional string cmd = 1;</code>
+       * <code>optional int32 cmd = 1;</code>
        */
       public Builder clearCmd() {
         bitField0_ = (bitField0_ & ~0x00000001);
-        cmd_ = getDefaultInstance().getCmd();
-        
-        return this;
-      }
-      /**
-       * <code>optional string cmd = 1;</code>
-       */
-      public Builder setCmdBytes(
-          com.google.protobuf.ByteString value) {
-        if (value == null) {
-    throw new NullPointerException();
-  }
-  bitField0_ |= 0x00000001;
-        cmd_ = value;
+        cmd_ = 0;
         
         return this;
       }

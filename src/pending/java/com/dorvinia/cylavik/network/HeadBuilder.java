@@ -123,7 +123,7 @@ public class HeadBuilder {
             headBuilder.setAppKey(HeadBuilder.appKey);
         }
         if (!StringUtils.isEmpty(HeadBuilder.deviceId)) {
-            headBuilder.setDeviceId(HeadBuilder.deviceId);
+            headBuilder.setDeviceID(HeadBuilder.deviceId);
         }
         if (!StringUtils.isEmpty(HeadBuilder.userAgent)) {
             headBuilder.setUserAgent(HeadBuilder.userAgent);

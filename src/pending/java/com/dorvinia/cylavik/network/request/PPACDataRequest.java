@@ -22,7 +22,7 @@ public class PPACDataRequest extends PbRequest {
         // When the provider has a channel id, it replaces the head's deviceId for this request
         // only.
         if (ListUtils.isNotEmpty(PPChannelProvider.INSTANCE.getChannelId(AppContext.getContext()))) {
-            head = head.toBuilder().setDeviceId(PPChannelProvider.INSTANCE.getChannelId(AppContext.getContext())).build();
+            head = head.toBuilder().setDeviceID(PPChannelProvider.INSTANCE.getChannelId(AppContext.getContext())).build();
         }
         builder.setHead(head);
         return builder.build().toByteArray();
