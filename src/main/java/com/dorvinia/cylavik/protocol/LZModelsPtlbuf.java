@@ -16610,17 +16610,18 @@ public final class LZModelsPtlbuf {
     com.dorvinia.cylavik.protocol.LZModelsPtlbuf.playGameRoom getPlayGameRoom();
 
     /**
-     * <code>repeated int32 seats = 6;</code>
+     * <code>repeated .lzmodels.liveFunSeat seats = 6;</code>
      */
-    java.util.List<java.lang.Integer> getSeatsList();
+    java.util.List<com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveFunSeat> 
+        getSeatsList();
     /**
-     * <code>repeated int32 seats = 6;</code>
+     * <code>repeated .lzmodels.liveFunSeat seats = 6;</code>
+     */
+    com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveFunSeat getSeats(int index);
+    /**
+     * <code>repeated .lzmodels.liveFunSeat seats = 6;</code>
      */
     int getSeatsCount();
-    /**
-     * <code>repeated int32 seats = 6;</code>
-     */
-    int getSeats(int index);
 
     /**
      * <code>optional string teamWar = 7;</code>
@@ -16737,25 +16738,12 @@ public final class LZModelsPtlbuf {
               bitField0_ |= 0x00000010;
               break;
             }
-            case 48: {
-              if (!((mutable_bitField0_ & 0x00000020) == 0x00000020)) {
-                seats_ = new java.util.ArrayList<java.lang.Integer>();
-                mutable_bitField0_ |= 0x00000020;
-              }
-              seats_.add(input.readInt32());
-              break;
-            }
             case 50: {
-              int length = input.readRawVarint32();
-              int limit = input.pushLimit(length);
-              if (!((mutable_bitField0_ & 0x00000020) == 0x00000020) && input.getBytesUntilLimit() > 0) {
-                seats_ = new java.util.ArrayList<java.lang.Integer>();
+              if (!((mutable_bitField0_ & 0x00000020) == 0x00000020)) {
+                seats_ = new java.util.ArrayList<com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveFunSeat>();
                 mutable_bitField0_ |= 0x00000020;
               }
-              while (input.getBytesUntilLimit() > 0) {
-                seats_.add(input.readInt32());
-              }
-              input.popLimit(limit);
+              seats_.add(input.readMessage(com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveFunSeat.PARSER, extensionRegistry));
               break;
             }
             case 58: {
@@ -16909,24 +16897,37 @@ public final class LZModelsPtlbuf {
     }
 
     public static final int SEATS_FIELD_NUMBER = 6;
-    private java.util.List<java.lang.Integer> seats_;
+    private java.util.List<com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveFunSeat> seats_;
     /**
-     * <code>repeated int32 seats = 6;</code>
+     * <code>repeated .lzmodels.liveFunSeat seats = 6;</code>
      */
-    public java.util.List<java.lang.Integer>
-        getSeatsList() {
+    public java.util.List<com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveFunSeat> getSeatsList() {
       return seats_;
     }
     /**
-     * <code>repeated int32 seats = 6;</code>
+     * <code>repeated .lzmodels.liveFunSeat seats = 6;</code>
+     */
+    public java.util.List<? extends com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveFunSeatOrBuilder> 
+        getSeatsOrBuilderList() {
+      return seats_;
+    }
+    /**
+     * <code>repeated .lzmodels.liveFunSeat seats = 6;</code>
      */
     public int getSeatsCount() {
       return seats_.size();
     }
     /**
-     * <code>repeated int32 seats = 6;</code>
+     * <code>repeated .lzmodels.liveFunSeat seats = 6;</code>
      */
-    public int getSeats(int index) {
+    public com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveFunSeat getSeats(int index) {
+      return seats_.get(index);
+    }
+    /**
+     * <code>repeated .lzmodels.liveFunSeat seats = 6;</code>
+     */
+    public com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveFunSeatOrBuilder getSeatsOrBuilder(
+        int index) {
       return seats_.get(index);
     }
 
@@ -17026,7 +17027,7 @@ public final class LZModelsPtlbuf {
         output.writeMessage(5, playGameRoom_);
       }
       for (int i = 0; i < seats_.size(); i++) {
-        output.writeInt32(6, seats_.get(i));
+        output.writeMessage(6, seats_.get(i));
       }
       if (((bitField0_ & 0x00000020) == 0x00000020)) {
         output.writeBytes(7, getTeamWarBytes());
@@ -17063,14 +17064,9 @@ public final class LZModelsPtlbuf {
         size += com.google.protobuf.CodedOutputStream
           .computeMessageSize(5, playGameRoom_);
       }
-      {
-        int dataSize = 0;
-        for (int i = 0; i < seats_.size(); i++) {
-          dataSize += com.google.protobuf.CodedOutputStream
-            .computeInt32SizeNoTag(seats_.get(i));
-        }
-        size += dataSize;
-        size += 1 * getSeatsList().size();
+      for (int i = 0; i < seats_.size(); i++) {
+        size += com.google.protobuf.CodedOutputStream
+          .computeMessageSize(6, seats_.get(i));
       }
       if (((bitField0_ & 0x00000020) == 0x00000020)) {
         size += com.google.protobuf.CodedOutputStream
@@ -17575,69 +17571,128 @@ public final class LZModelsPtlbuf {
         return this;
       }
 
-      private java.util.List<java.lang.Integer> seats_ = java.util.Collections.emptyList();
+      private java.util.List<com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveFunSeat> seats_ =
+        java.util.Collections.emptyList();
       private void ensureSeatsIsMutable() {
         if (!((bitField0_ & 0x00000020) == 0x00000020)) {
-          seats_ = new java.util.ArrayList<java.lang.Integer>(seats_);
+          seats_ = new java.util.ArrayList<com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveFunSeat>(seats_);
           bitField0_ |= 0x00000020;
          }
       }
+
       /**
-       * <code>repeated int32 seats = 6;</code>
+       * <code>repeated .lzmodels.liveFunSeat seats = 6;</code>
        */
-      public java.util.List<java.lang.Integer>
-          getSeatsList() {
+      public java.util.List<com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveFunSeat> getSeatsList() {
         return java.util.Collections.unmodifiableList(seats_);
       }
       /**
-       * <code>repeated int32 seats = 6;</code>
+       * <code>repeated .lzmodels.liveFunSeat seats = 6;</code>
        */
       public int getSeatsCount() {
         return seats_.size();
       }
       /**
-       * <code>repeated int32 seats = 6;</code>
+       * <code>repeated .lzmodels.liveFunSeat seats = 6;</code>
        */
-      public int getSeats(int index) {
+      public com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveFunSeat getSeats(int index) {
         return seats_.get(index);
       }
       /**
-       * <code>repeated int32 seats = 6;</code>
+       * <code>repeated .lzmodels.liveFunSeat seats = 6;</code>
        */
       public Builder setSeats(
-          int index, int value) {
+          int index, com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveFunSeat value) {
+        if (value == null) {
+          throw new NullPointerException();
+        }
         ensureSeatsIsMutable();
         seats_.set(index, value);
-        
+
         return this;
       }
       /**
-       * <code>repeated int32 seats = 6;</code>
+       * <code>repeated .lzmodels.liveFunSeat seats = 6;</code>
        */
-      public Builder addSeats(int value) {
+      public Builder setSeats(
+          int index, com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveFunSeat.Builder builderForValue) {
+        ensureSeatsIsMutable();
+        seats_.set(index, builderForValue.build());
+
+        return this;
+      }
+      /**
+       * <code>repeated .lzmodels.liveFunSeat seats = 6;</code>
+       */
+      public Builder addSeats(com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveFunSeat value) {
+        if (value == null) {
+          throw new NullPointerException();
+        }
         ensureSeatsIsMutable();
         seats_.add(value);
-        
+
         return this;
       }
       /**
-       * <code>repeated int32 seats = 6;</code>
+       * <code>repeated .lzmodels.liveFunSeat seats = 6;</code>
+       */
+      public Builder addSeats(
+          int index, com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveFunSeat value) {
+        if (value == null) {
+          throw new NullPointerException();
+        }
+        ensureSeatsIsMutable();
+        seats_.add(index, value);
+
+        return this;
+      }
+      /**
+       * <code>repeated .lzmodels.liveFunSeat seats = 6;</code>
+       */
+      public Builder addSeats(
+          com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveFunSeat.Builder builderForValue) {
+        ensureSeatsIsMutable();
+        seats_.add(builderForValue.build());
+
+        return this;
+      }
+      /**
+       * <code>repeated .lzmodels.liveFunSeat seats = 6;</code>
+       */
+      public Builder addSeats(
+          int index, com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveFunSeat.Builder builderForValue) {
+        ensureSeatsIsMutable();
+        seats_.add(index, builderForValue.build());
+
+        return this;
+      }
+      /**
+       * <code>repeated .lzmodels.liveFunSeat seats = 6;</code>
        */
       public Builder addAllSeats(
-          java.lang.Iterable<? extends java.lang.Integer> values) {
+          java.lang.Iterable<? extends com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveFunSeat> values) {
         ensureSeatsIsMutable();
         com.google.protobuf.AbstractMessageLite.Builder.addAll(
             values, seats_);
-        
+
         return this;
       }
       /**
-       * <code>repeated int32 seats = 6;</code>
+       * <code>repeated .lzmodels.liveFunSeat seats = 6;</code>
        */
       public Builder clearSeats() {
         seats_ = java.util.Collections.emptyList();
         bitField0_ = (bitField0_ & ~0x00000020);
-        
+
+        return this;
+      }
+      /**
+       * <code>repeated .lzmodels.liveFunSeat seats = 6;</code>
+       */
+      public Builder removeSeats(int index) {
+        ensureSeatsIsMutable();
+        seats_.remove(index);
+
         return this;
       }
 
@@ -57501,6 +57556,983 @@ public final class LZModelsPtlbuf {
     }
 
     // @@protoc_insertion_point(class_scope:lzmodels.webAnimEffect)
+  }
+
+  public interface liveFunSeatOrBuilder extends
+      // @@protoc_insertion_point(interface_extends:lzmodels.liveFunSeat)
+      com.google.protobuf.MessageLiteOrBuilder {
+
+    /**
+     * <code>optional int32 seat = 1;</code>
+     */
+    boolean hasSeat();
+    /**
+     * <code>optional int32 seat = 1;</code>
+     */
+    int getSeat();
+
+    /**
+     * <code>optional int64 userId = 2;</code>
+     */
+    boolean hasUserId();
+    /**
+     * <code>optional int64 userId = 2;</code>
+     */
+    long getUserId();
+
+    /**
+     * <code>optional int32 state = 3;</code>
+     */
+    boolean hasState();
+    /**
+     * <code>optional int32 state = 3;</code>
+     */
+    int getState();
+
+    /**
+     * <code>optional int64 speakerId = 4;</code>
+     */
+    boolean hasSpeakerId();
+    /**
+     * <code>optional int64 speakerId = 4;</code>
+     */
+    long getSpeakerId();
+
+    /**
+     * <code>optional int32 speakState = 5;</code>
+     */
+    boolean hasSpeakState();
+    /**
+     * <code>optional int32 speakState = 5;</code>
+     */
+    int getSpeakState();
+
+    /**
+     * <code>optional int32 userState = 6;</code>
+     */
+    boolean hasUserState();
+    /**
+     * <code>optional int32 userState = 6;</code>
+     */
+    int getUserState();
+
+    /**
+     * <code>optional int32 leaveStatus = 7;</code>
+     */
+    boolean hasLeaveStatus();
+    /**
+     * <code>optional int32 leaveStatus = 7;</code>
+     */
+    int getLeaveStatus();
+
+    /**
+     * <code>optional string reportExtra = 8;</code>
+     */
+    boolean hasReportExtra();
+    /**
+     * <code>optional string reportExtra = 8;</code>
+     */
+    java.lang.String getReportExtra();
+    /**
+     * <code>optional string reportExtra = 8;</code>
+     */
+    com.google.protobuf.ByteString
+        getReportExtraBytes();
+  }
+  /**
+   * Protobuf type {@code lzmodels.liveFunSeat}
+   */
+  public static final class liveFunSeat extends
+      com.google.protobuf.GeneratedMessageLite implements
+      // @@protoc_insertion_point(message_implements:lzmodels.liveFunSeat)
+      liveFunSeatOrBuilder {
+    // Use liveFunSeat.newBuilder() to construct.
+    private liveFunSeat(com.google.protobuf.GeneratedMessageLite.Builder builder) {
+      super(builder);
+      this.unknownFields = builder.getUnknownFields();
+    }
+    private liveFunSeat(boolean noInit) { this.unknownFields = com.google.protobuf.ByteString.EMPTY;}
+
+    private static final liveFunSeat defaultInstance;
+    public static liveFunSeat getDefaultInstance() {
+      return defaultInstance;
+    }
+
+    public liveFunSeat getDefaultInstanceForType() {
+      return defaultInstance;
+    }
+
+    private final com.google.protobuf.ByteString unknownFields;
+    private liveFunSeat(
+        com.google.protobuf.CodedInputStream input,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      initFields();
+      int mutable_bitField0_ = 0;
+      com.google.protobuf.ByteString.Output unknownFieldsOutput =
+          com.google.protobuf.ByteString.newOutput();
+      com.google.protobuf.CodedOutputStream unknownFieldsCodedOutput =
+          com.google.protobuf.CodedOutputStream.newInstance(
+              unknownFieldsOutput);
+      try {
+        boolean done = false;
+        while (!done) {
+          int tag = input.readTag();
+          switch (tag) {
+            case 0:
+              done = true;
+              break;
+            default: {
+              if (!parseUnknownField(input, unknownFieldsCodedOutput,
+                                     extensionRegistry, tag)) {
+                done = true;
+              }
+              break;
+            }
+            case 8: {
+              bitField0_ |= 0x00000001;
+              seat_ = input.readInt32();
+              break;
+            }
+            case 16: {
+              bitField0_ |= 0x00000002;
+              userId_ = input.readInt64();
+              break;
+            }
+            case 24: {
+              bitField0_ |= 0x00000004;
+              state_ = input.readInt32();
+              break;
+            }
+            case 32: {
+              bitField0_ |= 0x00000008;
+              speakerId_ = input.readInt64();
+              break;
+            }
+            case 40: {
+              bitField0_ |= 0x00000010;
+              speakState_ = input.readInt32();
+              break;
+            }
+            case 48: {
+              bitField0_ |= 0x00000020;
+              userState_ = input.readInt32();
+              break;
+            }
+            case 56: {
+              bitField0_ |= 0x00000040;
+              leaveStatus_ = input.readInt32();
+              break;
+            }
+            case 66: {
+              com.google.protobuf.ByteString bs = input.readBytes();
+              bitField0_ |= 0x00000080;
+              reportExtra_ = bs;
+              break;
+            }
+          }
+        }
+      } catch (com.google.protobuf.InvalidProtocolBufferException e) {
+        throw e.setUnfinishedMessage(this);
+      } catch (java.io.IOException e) {
+        throw new com.google.protobuf.InvalidProtocolBufferException(
+            e.getMessage()).setUnfinishedMessage(this);
+      } finally {
+        try {
+          unknownFieldsCodedOutput.flush();
+        } catch (java.io.IOException e) {
+        // Should not happen
+        } finally {
+          unknownFields = unknownFieldsOutput.toByteString();
+        }
+        makeExtensionsImmutable();
+      }
+    }
+    public static com.google.protobuf.Parser<liveFunSeat> PARSER =
+        new com.google.protobuf.AbstractParser<liveFunSeat>() {
+      public liveFunSeat parsePartialFrom(
+          com.google.protobuf.CodedInputStream input,
+          com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+          throws com.google.protobuf.InvalidProtocolBufferException {
+        return new liveFunSeat(input, extensionRegistry);
+      }
+    };
+
+    @java.lang.Override
+    public com.google.protobuf.Parser<liveFunSeat> getParserForType() {
+      return PARSER;
+    }
+
+    private int bitField0_;
+    public static final int SEAT_FIELD_NUMBER = 1;
+    private int seat_;
+    /**
+     * <code>optional int32 seat = 1;</code>
+     */
+    public boolean hasSeat() {
+      return ((bitField0_ & 0x00000001) == 0x00000001);
+    }
+    /**
+     * <code>optional int32 seat = 1;</code>
+     */
+    public int getSeat() {
+      return seat_;
+    }
+
+    public static final int USERID_FIELD_NUMBER = 2;
+    private long userId_;
+    /**
+     * <code>optional int64 userId = 2;</code>
+     */
+    public boolean hasUserId() {
+      return ((bitField0_ & 0x00000002) == 0x00000002);
+    }
+    /**
+     * <code>optional int64 userId = 2;</code>
+     */
+    public long getUserId() {
+      return userId_;
+    }
+
+    public static final int STATE_FIELD_NUMBER = 3;
+    private int state_;
+    /**
+     * <code>optional int32 state = 3;</code>
+     */
+    public boolean hasState() {
+      return ((bitField0_ & 0x00000004) == 0x00000004);
+    }
+    /**
+     * <code>optional int32 state = 3;</code>
+     */
+    public int getState() {
+      return state_;
+    }
+
+    public static final int SPEAKERID_FIELD_NUMBER = 4;
+    private long speakerId_;
+    /**
+     * <code>optional int64 speakerId = 4;</code>
+     */
+    public boolean hasSpeakerId() {
+      return ((bitField0_ & 0x00000008) == 0x00000008);
+    }
+    /**
+     * <code>optional int64 speakerId = 4;</code>
+     */
+    public long getSpeakerId() {
+      return speakerId_;
+    }
+
+    public static final int SPEAKSTATE_FIELD_NUMBER = 5;
+    private int speakState_;
+    /**
+     * <code>optional int32 speakState = 5;</code>
+     */
+    public boolean hasSpeakState() {
+      return ((bitField0_ & 0x00000010) == 0x00000010);
+    }
+    /**
+     * <code>optional int32 speakState = 5;</code>
+     */
+    public int getSpeakState() {
+      return speakState_;
+    }
+
+    public static final int USERSTATE_FIELD_NUMBER = 6;
+    private int userState_;
+    /**
+     * <code>optional int32 userState = 6;</code>
+     */
+    public boolean hasUserState() {
+      return ((bitField0_ & 0x00000020) == 0x00000020);
+    }
+    /**
+     * <code>optional int32 userState = 6;</code>
+     */
+    public int getUserState() {
+      return userState_;
+    }
+
+    public static final int LEAVESTATUS_FIELD_NUMBER = 7;
+    private int leaveStatus_;
+    /**
+     * <code>optional int32 leaveStatus = 7;</code>
+     */
+    public boolean hasLeaveStatus() {
+      return ((bitField0_ & 0x00000040) == 0x00000040);
+    }
+    /**
+     * <code>optional int32 leaveStatus = 7;</code>
+     */
+    public int getLeaveStatus() {
+      return leaveStatus_;
+    }
+
+    public static final int REPORTEXTRA_FIELD_NUMBER = 8;
+    private java.lang.Object reportExtra_;
+    /**
+     * <code>optional string reportExtra = 8;</code>
+     */
+    public boolean hasReportExtra() {
+      return ((bitField0_ & 0x00000080) == 0x00000080);
+    }
+    /**
+     * <code>optional string reportExtra = 8;</code>
+     */
+    public java.lang.String getReportExtra() {
+      java.lang.Object ref = reportExtra_;
+      if (ref instanceof java.lang.String) {
+        return (java.lang.String) ref;
+      } else {
+        com.google.protobuf.ByteString bs = 
+            (com.google.protobuf.ByteString) ref;
+        java.lang.String s = bs.toStringUtf8();
+        if (bs.isValidUtf8()) {
+          reportExtra_ = s;
+        }
+        return s;
+      }
+    }
+    /**
+     * <code>optional string reportExtra = 8;</code>
+     */
+    public com.google.protobuf.ByteString
+        getReportExtraBytes() {
+      java.lang.Object ref = reportExtra_;
+      if (ref instanceof java.lang.String) {
+        com.google.protobuf.ByteString b = 
+            com.google.protobuf.ByteString.copyFromUtf8(
+                (java.lang.String) ref);
+        reportExtra_ = b;
+        return b;
+      } else {
+        return (com.google.protobuf.ByteString) ref;
+      }
+    }
+
+    private void initFields() {
+      seat_ = 0;
+      userId_ = 0L;
+      state_ = 0;
+      speakerId_ = 0L;
+      speakState_ = 0;
+      userState_ = 0;
+      leaveStatus_ = 0;
+      reportExtra_ = "";
+    }
+    private byte memoizedIsInitialized = -1;
+    public final boolean isInitialized() {
+      byte isInitialized = memoizedIsInitialized;
+      if (isInitialized == 1) return true;
+      if (isInitialized == 0) return false;
+
+      memoizedIsInitialized = 1;
+      return true;
+    }
+
+    public void writeTo(com.google.protobuf.CodedOutputStream output)
+                        throws java.io.IOException {
+      getSerializedSize();
+      if (((bitField0_ & 0x00000001) == 0x00000001)) {
+        output.writeInt32(1, seat_);
+      }
+      if (((bitField0_ & 0x00000002) == 0x00000002)) {
+        output.writeInt64(2, userId_);
+      }
+      if (((bitField0_ & 0x00000004) == 0x00000004)) {
+        output.writeInt32(3, state_);
+      }
+      if (((bitField0_ & 0x00000008) == 0x00000008)) {
+        output.writeInt64(4, speakerId_);
+      }
+      if (((bitField0_ & 0x00000010) == 0x00000010)) {
+        output.writeInt32(5, speakState_);
+      }
+      if (((bitField0_ & 0x00000020) == 0x00000020)) {
+        output.writeInt32(6, userState_);
+      }
+      if (((bitField0_ & 0x00000040) == 0x00000040)) {
+        output.writeInt32(7, leaveStatus_);
+      }
+      if (((bitField0_ & 0x00000080) == 0x00000080)) {
+        output.writeBytes(8, getReportExtraBytes());
+      }
+      output.writeRawBytes(unknownFields);
+    }
+
+    private int memoizedSerializedSize = -1;
+    public int getSerializedSize() {
+      int size = memoizedSerializedSize;
+      if (size != -1) return size;
+
+      size = 0;
+      if (((bitField0_ & 0x00000001) == 0x00000001)) {
+        size += com.google.protobuf.CodedOutputStream
+          .computeInt32Size(1, seat_);
+      }
+      if (((bitField0_ & 0x00000002) == 0x00000002)) {
+        size += com.google.protobuf.CodedOutputStream
+          .computeInt64Size(2, userId_);
+      }
+      if (((bitField0_ & 0x00000004) == 0x00000004)) {
+        size += com.google.protobuf.CodedOutputStream
+          .computeInt32Size(3, state_);
+      }
+      if (((bitField0_ & 0x00000008) == 0x00000008)) {
+        size += com.google.protobuf.CodedOutputStream
+          .computeInt64Size(4, speakerId_);
+      }
+      if (((bitField0_ & 0x00000010) == 0x00000010)) {
+        size += com.google.protobuf.CodedOutputStream
+          .computeInt32Size(5, speakState_);
+      }
+      if (((bitField0_ & 0x00000020) == 0x00000020)) {
+        size += com.google.protobuf.CodedOutputStream
+          .computeInt32Size(6, userState_);
+      }
+      if (((bitField0_ & 0x00000040) == 0x00000040)) {
+        size += com.google.protobuf.CodedOutputStream
+          .computeInt32Size(7, leaveStatus_);
+      }
+      if (((bitField0_ & 0x00000080) == 0x00000080)) {
+        size += com.google.protobuf.CodedOutputStream
+          .computeBytesSize(8, getReportExtraBytes());
+      }
+      size += unknownFields.size();
+      memoizedSerializedSize = size;
+      return size;
+    }
+
+    private static final long serialVersionUID = 0L;
+    @java.lang.Override
+    protected java.lang.Object writeReplace()
+        throws java.io.ObjectStreamException {
+      return super.writeReplace();
+    }
+
+    public static com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveFunSeat parseFrom(
+        com.google.protobuf.ByteString data)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return PARSER.parseFrom(data);
+    }
+    public static com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveFunSeat parseFrom(
+        com.google.protobuf.ByteString data,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return PARSER.parseFrom(data, extensionRegistry);
+    }
+    public static com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveFunSeat parseFrom(byte[] data)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return PARSER.parseFrom(data);
+    }
+    public static com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveFunSeat parseFrom(
+        byte[] data,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return PARSER.parseFrom(data, extensionRegistry);
+    }
+    public static com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveFunSeat parseFrom(java.io.InputStream input)
+        throws java.io.IOException {
+      return PARSER.parseFrom(input);
+    }
+    public static com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveFunSeat parseFrom(
+        java.io.InputStream input,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws java.io.IOException {
+      return PARSER.parseFrom(input, extensionRegistry);
+    }
+    public static com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveFunSeat parseDelimitedFrom(java.io.InputStream input)
+        throws java.io.IOException {
+      return PARSER.parseDelimitedFrom(input);
+    }
+    public static com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveFunSeat parseDelimitedFrom(
+        java.io.InputStream input,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws java.io.IOException {
+      return PARSER.parseDelimitedFrom(input, extensionRegistry);
+    }
+    public static com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveFunSeat parseFrom(
+        com.google.protobuf.CodedInputStream input)
+        throws java.io.IOException {
+      return PARSER.parseFrom(input);
+    }
+    public static com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveFunSeat parseFrom(
+        com.google.protobuf.CodedInputStream input,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws java.io.IOException {
+      return PARSER.parseFrom(input, extensionRegistry);
+    }
+
+    public static Builder newBuilder() { return Builder.create(); }
+    public Builder newBuilderForType() { return newBuilder(); }
+    public static Builder newBuilder(com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveFunSeat prototype) {
+      return newBuilder().mergeFrom(prototype);
+    }
+    public Builder toBuilder() { return newBuilder(this); }
+
+    /**
+     * Protobuf type {@code lzmodels.liveFunSeat}
+     */
+    public static final class Builder extends
+        com.google.protobuf.GeneratedMessageLite.Builder<
+          com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveFunSeat, Builder>
+        implements
+        // @@protoc_insertion_point(builder_implements:lzmodels.liveFunSeat)
+        com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveFunSeatOrBuilder {
+      // Construct using com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveFunSeat.newBuilder()
+      private Builder() {
+        maybeForceBuilderInitialization();
+      }
+
+      private void maybeForceBuilderInitialization() {
+      }
+      private static Builder create() {
+        return new Builder();
+      }
+
+      public Builder clear() {
+        super.clear();
+        seat_ = 0;
+        bitField0_ = (bitField0_ & ~0x00000001);
+        userId_ = 0L;
+        bitField0_ = (bitField0_ & ~0x00000002);
+        state_ = 0;
+        bitField0_ = (bitField0_ & ~0x00000004);
+        speakerId_ = 0L;
+        bitField0_ = (bitField0_ & ~0x00000008);
+        speakState_ = 0;
+        bitField0_ = (bitField0_ & ~0x00000010);
+        userState_ = 0;
+        bitField0_ = (bitField0_ & ~0x00000020);
+        leaveStatus_ = 0;
+        bitField0_ = (bitField0_ & ~0x00000040);
+        reportExtra_ = "";
+        bitField0_ = (bitField0_ & ~0x00000080);
+        return this;
+      }
+
+      public Builder clone() {
+        return create().mergeFrom(buildPartial());
+      }
+
+      public com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveFunSeat getDefaultInstanceForType() {
+        return com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveFunSeat.getDefaultInstance();
+      }
+
+      public com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveFunSeat build() {
+        com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveFunSeat result = buildPartial();
+        if (!result.isInitialized()) {
+          throw newUninitializedMessageException(result);
+        }
+        return result;
+      }
+
+      public com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveFunSeat buildPartial() {
+        com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveFunSeat result = new com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveFunSeat(this);
+        int from_bitField0_ = bitField0_;
+        int to_bitField0_ = 0;
+        if (((from_bitField0_ & 0x00000001) == 0x00000001)) {
+          to_bitField0_ |= 0x00000001;
+        }
+        result.seat_ = seat_;
+        if (((from_bitField0_ & 0x00000002) == 0x00000002)) {
+          to_bitField0_ |= 0x00000002;
+        }
+        result.userId_ = userId_;
+        if (((from_bitField0_ & 0x00000004) == 0x00000004)) {
+          to_bitField0_ |= 0x00000004;
+        }
+        result.state_ = state_;
+        if (((from_bitField0_ & 0x00000008) == 0x00000008)) {
+          to_bitField0_ |= 0x00000008;
+        }
+        result.speakerId_ = speakerId_;
+        if (((from_bitField0_ & 0x00000010) == 0x00000010)) {
+          to_bitField0_ |= 0x00000010;
+        }
+        result.speakState_ = speakState_;
+        if (((from_bitField0_ & 0x00000020) == 0x00000020)) {
+          to_bitField0_ |= 0x00000020;
+        }
+        result.userState_ = userState_;
+        if (((from_bitField0_ & 0x00000040) == 0x00000040)) {
+          to_bitField0_ |= 0x00000040;
+        }
+        result.leaveStatus_ = leaveStatus_;
+        if (((from_bitField0_ & 0x00000080) == 0x00000080)) {
+          to_bitField0_ |= 0x00000080;
+        }
+        result.reportExtra_ = reportExtra_;
+        result.bitField0_ = to_bitField0_;
+        return result;
+      }
+
+      public Builder mergeFrom(com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveFunSeat other) {
+        if (other == com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveFunSeat.getDefaultInstance()) return this;
+        if (other.hasSeat()) {
+          setSeat(other.getSeat());
+        }
+        if (other.hasUserId()) {
+          setUserId(other.getUserId());
+        }
+        if (other.hasState()) {
+          setState(other.getState());
+        }
+        if (other.hasSpeakerId()) {
+          setSpeakerId(other.getSpeakerId());
+        }
+        if (other.hasSpeakState()) {
+          setSpeakState(other.getSpeakState());
+        }
+        if (other.hasUserState()) {
+          setUserState(other.getUserState());
+        }
+        if (other.hasLeaveStatus()) {
+          setLeaveStatus(other.getLeaveStatus());
+        }
+        if (other.hasReportExtra()) {
+          bitField0_ |= 0x00000080;
+          reportExtra_ = other.reportExtra_;
+          
+        }
+        setUnknownFields(
+            getUnknownFields().concat(other.unknownFields));
+        return this;
+      }
+
+      public final boolean isInitialized() {
+        return true;
+      }
+
+      public Builder mergeFrom(
+          com.google.protobuf.CodedInputStream input,
+          com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+          throws java.io.IOException {
+        com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveFunSeat parsedMessage = null;
+        try {
+          parsedMessage = PARSER.parsePartialFrom(input, extensionRegistry);
+        } catch (com.google.protobuf.InvalidProtocolBufferException e) {
+          parsedMessage = (com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveFunSeat) e.getUnfinishedMessage();
+          throw e;
+        } finally {
+          if (parsedMessage != null) {
+            mergeFrom(parsedMessage);
+          }
+        }
+        return this;
+      }
+      private int bitField0_;
+
+      private int seat_ ;
+      /**
+       * <code>optional int32 seat = 1;</code>
+       */
+      public boolean hasSeat() {
+        return ((bitField0_ & 0x00000001) == 0x00000001);
+      }
+      /**
+       * <code>optional int32 seat = 1;</code>
+       */
+      public int getSeat() {
+        return seat_;
+      }
+      /**
+       * <code>optional int32 seat = 1;</code>
+       */
+      public Builder setSeat(int value) {
+        bitField0_ |= 0x00000001;
+        seat_ = value;
+        
+        return this;
+      }
+      /**
+       * <code>optional int32 seat = 1;</code>
+       */
+      public Builder clearSeat() {
+        bitField0_ = (bitField0_ & ~0x00000001);
+        seat_ = 0;
+        
+        return this;
+      }
+
+      private long userId_ ;
+      /**
+       * <code>optional int64 userId = 2;</code>
+       */
+      public boolean hasUserId() {
+        return ((bitField0_ & 0x00000002) == 0x00000002);
+      }
+      /**
+       * <code>optional int64 userId = 2;</code>
+       */
+      public long getUserId() {
+        return userId_;
+      }
+      /**
+       * <code>optional int64 userId = 2;</code>
+       */
+      public Builder setUserId(long value) {
+        bitField0_ |= 0x00000002;
+        userId_ = value;
+        
+        return this;
+      }
+      /**
+       * <code>optional int64 userId = 2;</code>
+       */
+      public Builder clearUserId() {
+        bitField0_ = (bitField0_ & ~0x00000002);
+        userId_ = 0L;
+        
+        return this;
+      }
+
+      private int state_ ;
+      /**
+       * <code>optional int32 state = 3;</code>
+       */
+      public boolean hasState() {
+        return ((bitField0_ & 0x00000004) == 0x00000004);
+      }
+      /**
+       * <code>optional int32 state = 3;</code>
+       */
+      public int getState() {
+        return state_;
+      }
+      /**
+       * <code>optional int32 state = 3;</code>
+       */
+      public Builder setState(int value) {
+        bitField0_ |= 0x00000004;
+        state_ = value;
+        
+        return this;
+      }
+      /**
+       * <code>optional int32 state = 3;</code>
+       */
+      public Builder clearState() {
+        bitField0_ = (bitField0_ & ~0x00000004);
+        state_ = 0;
+        
+        return this;
+      }
+
+      private long speakerId_ ;
+      /**
+       * <code>optional int64 speakerId = 4;</code>
+       */
+      public boolean hasSpeakerId() {
+        return ((bitField0_ & 0x00000008) == 0x00000008);
+      }
+      /**
+       * <code>optional int64 speakerId = 4;</code>
+       */
+      public long getSpeakerId() {
+        return speakerId_;
+      }
+      /**
+       * <code>optional int64 speakerId = 4;</code>
+       */
+      public Builder setSpeakerId(long value) {
+        bitField0_ |= 0x00000008;
+        speakerId_ = value;
+        
+        return this;
+      }
+      /**
+       * <code>optional int64 speakerId = 4;</code>
+       */
+      public Builder clearSpeakerId() {
+        bitField0_ = (bitField0_ & ~0x00000008);
+        speakerId_ = 0L;
+        
+        return this;
+      }
+
+      private int speakState_ ;
+      /**
+       * <code>optional int32 speakState = 5;</code>
+       */
+      public boolean hasSpeakState() {
+        return ((bitField0_ & 0x00000010) == 0x00000010);
+      }
+      /**
+       * <code>optional int32 speakState = 5;</code>
+       */
+      public int getSpeakState() {
+        return speakState_;
+      }
+      /**
+       * <code>optional int32 speakState = 5;</code>
+       */
+      public Builder setSpeakState(int value) {
+        bitField0_ |= 0x00000010;
+        speakState_ = value;
+        
+        return this;
+      }
+      /**
+       * <code>optional int32 speakState = 5;</code>
+       */
+      public Builder clearSpeakState() {
+        bitField0_ = (bitField0_ & ~0x00000010);
+        speakState_ = 0;
+        
+        return this;
+      }
+
+      private int userState_ ;
+      /**
+       * <code>optional int32 userState = 6;</code>
+       */
+      public boolean hasUserState() {
+        return ((bitField0_ & 0x00000020) == 0x00000020);
+      }
+      /**
+       * <code>optional int32 userState = 6;</code>
+       */
+      public int getUserState() {
+        return userState_;
+      }
+      /**
+       * <code>optional int32 userState = 6;</code>
+       */
+      public Builder setUserState(int value) {
+        bitField0_ |= 0x00000020;
+        userState_ = value;
+        
+        return this;
+      }
+      /**
+       * <code>optional int32 userState = 6;</code>
+       */
+      public Builder clearUserState() {
+        bitField0_ = (bitField0_ & ~0x00000020);
+        userState_ = 0;
+        
+        return this;
+      }
+
+      private int leaveStatus_ ;
+      /**
+       * <code>optional int32 leaveStatus = 7;</code>
+       */
+      public boolean hasLeaveStatus() {
+        return ((bitField0_ & 0x00000040) == 0x00000040);
+      }
+      /**
+       * <code>optional int32 leaveStatus = 7;</code>
+       */
+      public int getLeaveStatus() {
+        return leaveStatus_;
+      }
+      /**
+       * <code>optional int32 leaveStatus = 7;</code>
+       */
+      public Builder setLeaveStatus(int value) {
+        bitField0_ |= 0x00000040;
+        leaveStatus_ = value;
+        
+        return this;
+      }
+      /**
+       * <code>optional int32 leaveStatus = 7;</code>
+       */
+      public Builder clearLeaveStatus() {
+        bitField0_ = (bitField0_ & ~0x00000040);
+        leaveStatus_ = 0;
+        
+        return this;
+      }
+
+      private java.lang.Object reportExtra_ = "";
+      /**
+       * <code>optional string reportExtra = 8;</code>
+       */
+      public boolean hasReportExtra() {
+        return ((bitField0_ & 0x00000080) == 0x00000080);
+      }
+      /**
+       * <code>optional string reportExtra = 8;</code>
+       */
+      public java.lang.String getReportExtra() {
+        java.lang.Object ref = reportExtra_;
+        if (!(ref instanceof java.lang.String)) {
+          com.google.protobuf.ByteString bs =
+              (com.google.protobuf.ByteString) ref;
+          java.lang.String s = bs.toStringUtf8();
+          if (bs.isValidUtf8()) {
+            reportExtra_ = s;
+          }
+          return s;
+        } else {
+          return (java.lang.String) ref;
+        }
+      }
+      /**
+       * <code>optional string reportExtra = 8;</code>
+       */
+      public com.google.protobuf.ByteString
+          getReportExtraBytes() {
+        java.lang.Object ref = reportExtra_;
+        if (ref instanceof String) {
+          com.google.protobuf.ByteString b = 
+              com.google.protobuf.ByteString.copyFromUtf8(
+                  (java.lang.String) ref);
+          reportExtra_ = b;
+          return b;
+        } else {
+          return (com.google.protobuf.ByteString) ref;
+        }
+      }
+      /**
+       * <code>optional string reportExtra = 8;</code>
+       */
+      public Builder setReportExtra(
+          java.lang.String value) {
+        if (value == null) {
+    throw new NullPointerException();
+  }
+  bitField0_ |= 0x00000080;
+        reportExtra_ = value;
+        
+        return this;
+      }
+      /**
+       * <code>optional string reportExtra = 8;</code>
+       */
+      public Builder clearReportExtra() {
+        bitField0_ = (bitField0_ & ~0x00000080);
+        reportExtra_ = getDefaultInstance().getReportExtra();
+        
+        return this;
+      }
+      /**
+       * <code>optional string reportExtra = 8;</code>
+       */
+      public Builder setReportExtraBytes(
+          com.google.protobuf.ByteString value) {
+        if (value == null) {
+    throw new NullPointerException();
+  }
+  bitField0_ |= 0x00000080;
+        reportExtra_ = value;
+        
+        return this;
+      }
+
+      // @@protoc_insertion_point(builder_scope:lzmodels.liveFunSeat)
+    }
+
+    static {
+      defaultInstance = new liveFunSeat(true);
+      defaultInstance.initFields();
+    }
+
+    // @@protoc_insertion_point(class_scope:lzmodels.liveFunSeat)
   }
 
 
