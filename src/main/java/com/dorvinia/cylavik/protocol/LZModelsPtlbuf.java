@@ -56673,6 +56673,33 @@ public final class LZModelsPtlbuf {
   public interface usersRelationOrBuilder extends
       // @@protoc_insertion_point(interface_extends:lzmodels.usersRelation)
       com.google.protobuf.MessageLiteOrBuilder {
+
+    /**
+     * <code>optional int64 userId = 1;</code>
+     */
+    boolean hasUserId();
+    /**
+     * <code>optional int64 userId = 1;</code>
+     */
+    long getUserId();
+
+    /**
+     * <code>optional int64 toUserId = 2;</code>
+     */
+    boolean hasToUserId();
+    /**
+     * <code>optional int64 toUserId = 2;</code>
+     */
+    long getToUserId();
+
+    /**
+     * <code>optional int32 flag = 3;</code>
+     */
+    boolean hasFlag();
+    /**
+     * <code>optional int32 flag = 3;</code>
+     */
+    int getFlag();
   }
   /**
    * Protobuf type {@code lzmodels.usersRelation}
@@ -56703,6 +56730,7 @@ public final class LZModelsPtlbuf {
         com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         throws com.google.protobuf.InvalidProtocolBufferException {
       initFields();
+      int mutable_bitField0_ = 0;
       com.google.protobuf.ByteString.Output unknownFieldsOutput =
           com.google.protobuf.ByteString.newOutput();
       com.google.protobuf.CodedOutputStream unknownFieldsCodedOutput =
@@ -56721,6 +56749,21 @@ public final class LZModelsPtlbuf {
                                      extensionRegistry, tag)) {
                 done = true;
               }
+              break;
+            }
+            case 8: {
+              bitField0_ |= 0x00000001;
+              userId_ = input.readInt64();
+              break;
+            }
+            case 16: {
+              bitField0_ |= 0x00000002;
+              toUserId_ = input.readInt64();
+              break;
+            }
+            case 24: {
+              bitField0_ |= 0x00000004;
+              flag_ = input.readInt32();
               break;
             }
           }
@@ -56756,7 +56799,56 @@ public final class LZModelsPtlbuf {
       return PARSER;
     }
 
+    private int bitField0_;
+    public static final int USERID_FIELD_NUMBER = 1;
+    private long userId_;
+    /**
+     * <code>optional int64 userId = 1;</code>
+     */
+    public boolean hasUserId() {
+      return ((bitField0_ & 0x00000001) == 0x00000001);
+    }
+    /**
+     * <code>optional int64 userId = 1;</code>
+     */
+    public long getUserId() {
+      return userId_;
+    }
+
+    public static final int TOUSERID_FIELD_NUMBER = 2;
+    private long toUserId_;
+    /**
+     * <code>optional int64 toUserId = 2;</code>
+     */
+    public boolean hasToUserId() {
+      return ((bitField0_ & 0x00000002) == 0x00000002);
+    }
+    /**
+     * <code>optional int64 toUserId = 2;</code>
+     */
+    public long getToUserId() {
+      return toUserId_;
+    }
+
+    public static final int FLAG_FIELD_NUMBER = 3;
+    private int flag_;
+    /**
+     * <code>optional int32 flag = 3;</code>
+     */
+    public boolean hasFlag() {
+      return ((bitField0_ & 0x00000004) == 0x00000004);
+    }
+    /**
+     * <code>optional int32 flag = 3;</code>
+     */
+    public int getFlag() {
+      return flag_;
+    }
+
     private void initFields() {
+      userId_ = 0L;
+      toUserId_ = 0L;
+      flag_ = 0;
     }
     private byte memoizedIsInitialized = -1;
     public final boolean isInitialized() {
@@ -56771,6 +56863,15 @@ public final class LZModelsPtlbuf {
     public void writeTo(com.google.protobuf.CodedOutputStream output)
                         throws java.io.IOException {
       getSerializedSize();
+      if (((bitField0_ & 0x00000001) == 0x00000001)) {
+        output.writeInt64(1, userId_);
+      }
+      if (((bitField0_ & 0x00000002) == 0x00000002)) {
+        output.writeInt64(2, toUserId_);
+      }
+      if (((bitField0_ & 0x00000004) == 0x00000004)) {
+        output.writeInt32(3, flag_);
+      }
       output.writeRawBytes(unknownFields);
     }
 
@@ -56780,6 +56881,18 @@ public final class LZModelsPtlbuf {
       if (size != -1) return size;
 
       size = 0;
+      if (((bitField0_ & 0x00000001) == 0x00000001)) {
+        size += com.google.protobuf.CodedOutputStream
+          .computeInt64Size(1, userId_);
+      }
+      if (((bitField0_ & 0x00000002) == 0x00000002)) {
+        size += com.google.protobuf.CodedOutputStream
+          .computeInt64Size(2, toUserId_);
+      }
+      if (((bitField0_ & 0x00000004) == 0x00000004)) {
+        size += com.google.protobuf.CodedOutputStream
+          .computeInt32Size(3, flag_);
+      }
       size += unknownFields.size();
       memoizedSerializedSize = size;
       return size;
@@ -56874,6 +56987,12 @@ public final class LZModelsPtlbuf {
 
       public Builder clear() {
         super.clear();
+        userId_ = 0L;
+        bitField0_ = (bitField0_ & ~0x00000001);
+        toUserId_ = 0L;
+        bitField0_ = (bitField0_ & ~0x00000002);
+        flag_ = 0;
+        bitField0_ = (bitField0_ & ~0x00000004);
         return this;
       }
 
@@ -56895,11 +57014,35 @@ public final class LZModelsPtlbuf {
 
       public com.dorvinia.cylavik.protocol.LZModelsPtlbuf.usersRelation buildPartial() {
         com.dorvinia.cylavik.protocol.LZModelsPtlbuf.usersRelation result = new com.dorvinia.cylavik.protocol.LZModelsPtlbuf.usersRelation(this);
+        int from_bitField0_ = bitField0_;
+        int to_bitField0_ = 0;
+        if (((from_bitField0_ & 0x00000001) == 0x00000001)) {
+          to_bitField0_ |= 0x00000001;
+        }
+        result.userId_ = userId_;
+        if (((from_bitField0_ & 0x00000002) == 0x00000002)) {
+          to_bitField0_ |= 0x00000002;
+        }
+        result.toUserId_ = toUserId_;
+        if (((from_bitField0_ & 0x00000004) == 0x00000004)) {
+          to_bitField0_ |= 0x00000004;
+        }
+        result.flag_ = flag_;
+        result.bitField0_ = to_bitField0_;
         return result;
       }
 
       public Builder mergeFrom(com.dorvinia.cylavik.protocol.LZModelsPtlbuf.usersRelation other) {
         if (other == com.dorvinia.cylavik.protocol.LZModelsPtlbuf.usersRelation.getDefaultInstance()) return this;
+        if (other.hasUserId()) {
+          setUserId(other.getUserId());
+        }
+        if (other.hasToUserId()) {
+          setToUserId(other.getToUserId());
+        }
+        if (other.hasFlag()) {
+          setFlag(other.getFlag());
+        }
         setUnknownFields(
             getUnknownFields().concat(other.unknownFields));
         return this;
@@ -56924,6 +57067,103 @@ public final class LZModelsPtlbuf {
             mergeFrom(parsedMessage);
           }
         }
+        return this;
+      }
+      private int bitField0_;
+
+      private long userId_ ;
+      /**
+       * <code>optional int64 userId = 1;</code>
+       */
+      public boolean hasUserId() {
+        return ((bitField0_ & 0x00000001) == 0x00000001);
+      }
+      /**
+       * <code>optional int64 userId = 1;</code>
+       */
+      public long getUserId() {
+        return userId_;
+      }
+      /**
+       * <code>optional int64 userId = 1;</code>
+       */
+      public Builder setUserId(long value) {
+        bitField0_ |= 0x00000001;
+        userId_ = value;
+        
+        return this;
+      }
+      /**
+       * <code>optional int64 userId = 1;</code>
+       */
+      public Builder clearUserId() {
+        bitField0_ = (bitField0_ & ~0x00000001);
+        userId_ = 0L;
+        
+        return this;
+      }
+
+      private long toUserId_ ;
+      /**
+       * <code>optional int64 toUserId = 2;</code>
+       */
+      public boolean hasToUserId() {
+        return ((bitField0_ & 0x00000002) == 0x00000002);
+      }
+      /**
+       * <code>optional int64 toUserId = 2;</code>
+       */
+      public long getToUserId() {
+        return toUserId_;
+      }
+      /**
+       * <code>optional int64 toUserId = 2;</code>
+       */
+      public Builder setToUserId(long value) {
+        bitField0_ |= 0x00000002;
+        toUserId_ = value;
+        
+        return this;
+      }
+      /**
+       * <code>optional int64 toUserId = 2;</code>
+       */
+      public Builder clearToUserId() {
+        bitField0_ = (bitField0_ & ~0x00000002);
+        toUserId_ = 0L;
+        
+        return this;
+      }
+
+      private int flag_ ;
+      /**
+       * <code>optional int32 flag = 3;</code>
+       */
+      public boolean hasFlag() {
+        return ((bitField0_ & 0x00000004) == 0x00000004);
+      }
+      /**
+       * <code>optional int32 flag = 3;</code>
+       */
+      public int getFlag() {
+        return flag_;
+      }
+      /**
+       * <code>optional int32 flag = 3;</code>
+       */
+      public Builder setFlag(int value) {
+        bitField0_ |= 0x00000004;
+        flag_ = value;
+        
+        return this;
+      }
+      /**
+       * <code>optional int32 flag = 3;</code>
+       */
+      public Builder clearFlag() {
+        bitField0_ = (bitField0_ & ~0x00000004);
+        flag_ = 0;
+        
         return this;
       }
 

@@ -74,6 +74,11 @@ public class PromptUtil {
         showCurrentPrompt(promptBuilder.build());
     }
 
+    /** A prompt from the JSON RPC (IDL) services, shown like the app's own prompts. */
+    public void showIdlPrompt(Prompt prompt) {
+        showCommonPrompt(prompt);
+    }
+
     public void showPromptInContextWithCode(int errorCode, LZModelsPtlbuf.Prompt prompt, Context context) {
         showPromptInContext(prompt, context);
     }
