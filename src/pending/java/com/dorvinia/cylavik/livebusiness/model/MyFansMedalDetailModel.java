@@ -8,7 +8,7 @@ import com.dorvinia.cylavik.livebusiness.live.component.MyFansMedalDetailCompone
 import com.dorvinia.cylavik.livebusiness.scene2.LiveRoomScene;
 import com.dorvinia.cylavik.network.NetworkHelper;
 import com.dorvinia.cylavik.network.basecore.NetScene;
-import com.dorvinia.cylavik.protocol.CylaVikLegacyPtlbuf;
+import com.dorvinia.cylavik.protocol.LZLiveBusinessPtlbuf;
 
 import io.reactivex.ObservableEmitter;
 import io.reactivex.ObservableOnSubscribe;
@@ -26,12 +26,12 @@ public class MyFansMedalDetailModel extends BaseModel implements MyFansMedalDeta
     private LiveRoomScene request;
 
     @Override
-    public void requestMyFanMedalDetail(final long liveId, SceneCallback<CylaVikLegacyPtlbuf.ResponseMyFanMedalDetail> sceneCallback) {
+    public void requestMyFanMedalDetail(final long liveId, SceneCallback<LZLiveBusinessPtlbuf.ResponseMyFanMedalDetail> sceneCallback) {
         BlockTracer2.enter(201333);
-        subscribeObservable(Observable.create(new ObservableOnSubscribe<CylaVikLegacyPtlbuf.ResponseMyFanMedalDetail>() {
+        subscribeObservable(Observable.create(new ObservableOnSubscribe<LZLiveBusinessPtlbuf.ResponseMyFanMedalDetail>() {
 
             @Override
-            public void subscribe(@io.reactivex.annotations.NonNull final ObservableEmitter<CylaVikLegacyPtlbuf.ResponseMyFanMedalDetail> emitter) throws Exception {
+            public void subscribe(@io.reactivex.annotations.NonNull final ObservableEmitter<LZLiveBusinessPtlbuf.ResponseMyFanMedalDetail> emitter) throws Exception {
                 BlockTracer2.enter(201332);
                 // The earlier scene is cancelled before the field is overwritten, so only the
                 // latest medal-detail scene stays active.
@@ -49,7 +49,7 @@ public class MyFansMedalDetailModel extends BaseModel implements MyFansMedalDeta
                         // Only error types 0 and 4 with an error code below 246 count as success.
                         // Everything else fails the stream.
                         if ((errType == 0 || errType == 4) && errCode < 246) {
-                            CylaVikLegacyPtlbuf.ResponseMyFanMedalDetail response =
+                            LZLiveBusinessPtlbuf.ResponseMyFanMedalDetail response =
                                     ((LiveRoomScene) scene).reqResp.getResponse().pbResp;
                             // A response without an rcode fails the stream even when the transport
                             // reported success.

@@ -5,7 +5,6 @@ import android.text.TextUtils;
 import com.zentezo.component.tekiapm.tracer.block.BlockTracer2;
 import com.dorvinia.cylavik.net.scene.request.PbRequest;
 import com.dorvinia.cylavik.protocol.LZLiveBusinessPtlbuf;
-import com.dorvinia.cylavik.protocol.CylaVikLegacyPtlbuf;
 
 public class RecommendLiveMediaCardsRequest extends PbRequest {
 
@@ -19,7 +18,7 @@ public class RecommendLiveMediaCardsRequest extends PbRequest {
     @Override
     public byte[] write() {
         BlockTracer2.enter(228817);
-        CylaVikLegacyPtlbuf.RequestRecommendLiveMediaCards.Builder builder = CylaVikLegacyPtlbuf.RequestRecommendLiveMediaCards.newBuilder();
+        LZLiveBusinessPtlbuf.RequestRecommendLiveMediaCards.Builder builder = LZLiveBusinessPtlbuf.RequestRecommendLiveMediaCards.newBuilder();
         // Category and tag are optional and are skipped when null or empty. page, pageSize,
         // cursorId and sortType are always sent, even as zero.
         if (!TextUtils.isEmpty(category)) {

@@ -7,7 +7,7 @@ import com.dorvinia.cylavik.common.base.mvp.BaseModel;
 import com.dorvinia.cylavik.common.base.mvp.ModelSceneListener;
 import com.dorvinia.cylavik.trend.livecard.task.TrendLiveCardListTask;
 import com.dorvinia.cylavik.network.basecore.NetScene;
-import com.dorvinia.cylavik.protocol.CylaVikLegacyPtlbuf;
+import com.dorvinia.cylavik.protocol.LZLiveBusinessPtlbuf;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableEmitter;
@@ -24,11 +24,11 @@ public class TrendLiveCardModel extends BaseModel implements TrendListComponent.
 
 
     @Override
-    public Observable<CylaVikLegacyPtlbuf.ResponseTrendLiveCardList> getTrendLiveCardList() {
+    public Observable<LZLiveBusinessPtlbuf.ResponseTrendLiveCardList> getTrendLiveCardList() {
         BlockTracer2.enter(230088);
-        Observable<CylaVikLegacyPtlbuf.ResponseTrendLiveCardList> observable = Observable.create(new ObservableOnSubscribe<CylaVikLegacyPtlbuf.ResponseTrendLiveCardList>() {
+        Observable<LZLiveBusinessPtlbuf.ResponseTrendLiveCardList> observable = Observable.create(new ObservableOnSubscribe<LZLiveBusinessPtlbuf.ResponseTrendLiveCardList>() {
             @Override
-            public void subscribe(final ObservableEmitter<CylaVikLegacyPtlbuf.ResponseTrendLiveCardList> emitter) throws Exception {
+            public void subscribe(final ObservableEmitter<LZLiveBusinessPtlbuf.ResponseTrendLiveCardList> emitter) throws Exception {
                 BlockTracer2.enter(230087);
                 cancelScene(trendRequest);
                 trendRequest = new TrendLiveCardListTask();
@@ -40,7 +40,7 @@ public class TrendLiveCardModel extends BaseModel implements TrendListComponent.
                         // `super.end` runs first so the base listener handles the scene before the
                         // response is read.
                         super.end(errType, errCode, errMsg, netScene);
-                        CylaVikLegacyPtlbuf.ResponseTrendLiveCardList response = ((TrendLiveCardListTask)netScene).packet.getResponse().pbResponse;
+                        LZLiveBusinessPtlbuf.ResponseTrendLiveCardList response = ((TrendLiveCardListTask)netScene).packet.getResponse().pbResponse;
                         // A response is emitted only when rcode is present and 0. Any other result
                         // completes with no item, and `onError` is never called.
                         if(null!=response&&response.hasRcode()&& response.getRcode() == 0){

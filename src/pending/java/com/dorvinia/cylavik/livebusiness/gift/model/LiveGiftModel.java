@@ -14,7 +14,6 @@ import com.dorvinia.cylavik.livebusiness.live.scene.ShareScene;
 import com.dorvinia.cylavik.lzlogan.Logz;
 import com.dorvinia.cylavik.pay.order.modle.ProductIdCount;
 import com.dorvinia.cylavik.protocol.LZLiveBusinessPtlbuf;
-import com.dorvinia.cylavik.protocol.CylaVikLegacyPtlbuf;
 import com.dorvinia.cylavik.protocol.LZModelsPtlbuf;
 import com.dorvinia.cylavik.sdk.platformtools.AppContext;
 
@@ -114,17 +113,17 @@ public class LiveGiftModel extends BaseModel implements LiveGiftComponent.IModel
     }
 
     @Override
-    public Observable<CylaVikLegacyPtlbuf.ResponseLiveGiveGift> sendGift(List<ProductIdCount> requestCommonSendGift, final int giftType,
+    public Observable<LZLiveBusinessPtlbuf.ResponseLiveGiveGift> sendGift(List<ProductIdCount> requestCommonSendGift, final int giftType,
                                                                           final long targetTime) {
         // Logs 0 when no target user list has been set.
         Logz.log("[allWard] sendGift, mAllAwardUserIds has :%d", targetUserIds == null ? 0 : targetUserIds.size());
         // The GiveGiftScene copies the field values at call time. Setter calls made after this
         // point do not affect this request.
         return LiveModeUtils.createSceneObservable(this, new GiveGiftScene(liveId, receiveId, senderId, targetId, targetUserIds, giftType, requestCommonSendGift,
-                targetTime, source, countString, scene), new LiveSceneCallback<CylaVikLegacyPtlbuf.ResponseLiveGiveGift, GiveGiftScene>() {
+                targetTime, source, countString, scene), new LiveSceneCallback<LZLiveBusinessPtlbuf.ResponseLiveGiveGift, GiveGiftScene>() {
             @Override
-            public void onSuccess(ObservableEmitter<CylaVikLegacyPtlbuf.ResponseLiveGiveGift> emitter, GiveGiftScene scene) {
-                CylaVikLegacyPtlbuf.ResponseLiveGiveGift responseGiveGift = (CylaVikLegacyPtlbuf.ResponseLiveGiveGift) scene.getResponse();
+            public void onSuccess(ObservableEmitter<LZLiveBusinessPtlbuf.ResponseLiveGiveGift> emitter, GiveGiftScene scene) {
+                LZLiveBusinessPtlbuf.ResponseLiveGiveGift responseGiveGift = (LZLiveBusinessPtlbuf.ResponseLiveGiveGift) scene.getResponse();
                 // Only rcode 3 with a prompt takes this path: the prompt is shown with two
                 // callbacks and an exposure event is recorded. The first callback reports 1 and
                 // the second reports 0. Any other response with a prompt gets the common prompt.
@@ -167,7 +166,7 @@ public class LiveGiftModel extends BaseModel implements LiveGiftComponent.IModel
             }
 
             @Override
-            public void onEnd(ObservableEmitter<CylaVikLegacyPtlbuf.ResponseLiveGiveGift> emitter, int errType, int errCode, String errMsg, GiveGiftScene scene) {
+            public void onEnd(ObservableEmitter<LZLiveBusinessPtlbuf.ResponseLiveGiveGift> emitter, int errType, int errCode, String errMsg, GiveGiftScene scene) {
                 super.onEnd(emitter, errType, errCode, errMsg, scene);
                 // Set after the parent handling on every end, so getSendGiftErrorTYpe returns the
                 // errType of the most recent send only.

@@ -10,7 +10,7 @@ import com.dorvinia.cylavik.livebusiness.live.scene.SendTextScene;
 import com.dorvinia.cylavik.network.HeadBuilder;
 import com.dorvinia.cylavik.network.NetworkHelper;
 import com.dorvinia.cylavik.network.basecore.NetScene;
-import com.dorvinia.cylavik.protocol.CylaVikLegacyPtlbuf;
+import com.dorvinia.cylavik.protocol.LZLiveBusinessPtlbuf;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableEmitter;
@@ -26,11 +26,11 @@ public class LiveGiftProductsModel extends BaseModel implements LiveGiftProducts
     private SendTextScene groupScene;
 
     @Override
-    public void requestLiveGiftGroup(final String source, final int callType, final SceneCallback<CylaVikLegacyPtlbuf.ResponseLiveGiftGroup> observer) {
-        subscribe(Observable.create(new ObservableOnSubscribe<CylaVikLegacyPtlbuf.ResponseLiveGiftGroup>() {
+    public void requestLiveGiftGroup(final String source, final int callType, final SceneCallback<LZLiveBusinessPtlbuf.ResponseLiveGiftGroup> observer) {
+        subscribe(Observable.create(new ObservableOnSubscribe<LZLiveBusinessPtlbuf.ResponseLiveGiftGroup>() {
 
             @Override
-            public void subscribe(@io.reactivex.annotations.NonNull final ObservableEmitter<CylaVikLegacyPtlbuf.ResponseLiveGiftGroup> emitter) throws Exception {
+            public void subscribe(@io.reactivex.annotations.NonNull final ObservableEmitter<LZLiveBusinessPtlbuf.ResponseLiveGiftGroup> emitter) throws Exception {
                 // On the first request there is no earlier scene to cancel.
                 if(groupScene!=null){
                     cancelScene(groupScene);
@@ -47,7 +47,7 @@ public class LiveGiftProductsModel extends BaseModel implements LiveGiftProducts
                         // here instead of completing empty. Both failure paths emit a bare
                         // Throwable with no error code or message.
                         if ((errType == 0 || errType == 4) && errCode < 246) {
-                            CylaVikLegacyPtlbuf.ResponseLiveGiftGroup responseLiveGiftGroup = ((SendTextScene) scene).packet.getResponse().pbResp;
+                            LZLiveBusinessPtlbuf.ResponseLiveGiftGroup responseLiveGiftGroup = ((SendTextScene) scene).packet.getResponse().pbResp;
                             if (null != responseLiveGiftGroup && responseLiveGiftGroup.hasRcode()) {
                                 emitter.onNext(responseLiveGiftGroup);
                                 emitter.onComplete();

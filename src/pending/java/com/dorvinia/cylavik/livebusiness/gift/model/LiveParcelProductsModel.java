@@ -7,7 +7,7 @@ import com.dorvinia.cylavik.livebusiness.common.utils.LiveModeUtils;
 import com.dorvinia.cylavik.livebusiness.common.utils.LivePreferences;
 import com.dorvinia.cylavik.livebusiness.gift.component.LiveParcelProductsComponent;
 import com.dorvinia.cylavik.livebusiness.live.scene.LiveTitleScene;
-import com.dorvinia.cylavik.protocol.CylaVikLegacyPtlbuf;
+import com.dorvinia.cylavik.protocol.LZLiveBusinessPtlbuf;
 import com.dorvinia.cylavik.sdk.platformtools.db.storage.session.SessionManager;
 
 import io.reactivex.Observable;
@@ -22,7 +22,7 @@ public class LiveParcelProductsModel extends BaseModel implements LiveParcelProd
      * 请求背包列表数据
      */
     @Override
-    public Observable<CylaVikLegacyPtlbuf.ResponseLiveParcelItems> requestLiveParcelProducts() {
+    public Observable<LZLiveBusinessPtlbuf.ResponseLiveParcelItems> requestLiveParcelProducts() {
         // Per-user preference key made of the user id and a fixed suffix, e.g. user 42 gives
         // "42_KEY_PERFORMAINCE_ID".
         String performanceKey =
@@ -32,14 +32,14 @@ public class LiveParcelProductsModel extends BaseModel implements LiveParcelProd
         String performanceId =
                 LivePreferences.getString("red_point_key_performaince_id", "");
         return LiveModeUtils.execute(this, new LiveTitleScene(performanceId),
-                new LiveSceneCallback<CylaVikLegacyPtlbuf.ResponseLiveParcelItems, LiveTitleScene>() {
+                new LiveSceneCallback<LZLiveBusinessPtlbuf.ResponseLiveParcelItems, LiveTitleScene>() {
                     @Override
-                    public void onSuccess(ObservableEmitter<CylaVikLegacyPtlbuf.ResponseLiveParcelItems> emitter,
+                    public void onSuccess(ObservableEmitter<LZLiveBusinessPtlbuf.ResponseLiveParcelItems> emitter,
                             LiveTitleScene scene) {
                         // A missing packet, response or result is reported as an error.
                         if (scene.packet != null && scene.packet.getResponse() != null &&
                                 scene.packet.getResponse().result != null) {
-                            CylaVikLegacyPtlbuf.ResponseLiveParcelItems response = scene.packet.getResponse().result;
+                            LZLiveBusinessPtlbuf.ResponseLiveParcelItems response = scene.packet.getResponse().result;
                             if (response.hasRcode() && response.getRcode() == 0) {
                                 // On rcode 0 the returned performance id is stored under the
                                 // per-user key before the item is emitted.

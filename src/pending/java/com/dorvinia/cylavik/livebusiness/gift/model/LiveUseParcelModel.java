@@ -7,7 +7,7 @@ import com.dorvinia.cylavik.livebusiness.common.LiveSceneCallback;
 import com.dorvinia.cylavik.livebusiness.common.utils.LiveModeUtils;
 import com.dorvinia.cylavik.livebusiness.gift.component.LiveUseParcelComponent;
 import com.dorvinia.cylavik.livebusiness.live.scene.UseParcelRequest;
-import com.dorvinia.cylavik.protocol.CylaVikLegacyPtlbuf;
+import com.dorvinia.cylavik.protocol.LZLiveBusinessPtlbuf;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableEmitter;
@@ -25,7 +25,7 @@ public class LiveUseParcelModel extends BaseModel implements LiveUseParcelCompon
      * emits the response.
      */
     @Override
-    public Observable<CylaVikLegacyPtlbuf.ResponseUseLiveParcelItem> requestUseLiveParcelItem(long targetUserId,
+    public Observable<LZLiveBusinessPtlbuf.ResponseUseLiveParcelItem> requestUseLiveParcelItem(long targetUserId,
             long liveId, long itemId, int count, List<Long> targetIdList, String title, int type, int position,
             long duration, int freePrivilegeCount) {
 
@@ -33,13 +33,13 @@ public class LiveUseParcelModel extends BaseModel implements LiveUseParcelCompon
                 liveId, itemId,
                 count, targetIdList,
                 title, type, position, duration, freePrivilegeCount),
-                new LiveSceneCallback<CylaVikLegacyPtlbuf.ResponseUseLiveParcelItem, UseParcelRequest>() {
+                new LiveSceneCallback<LZLiveBusinessPtlbuf.ResponseUseLiveParcelItem, UseParcelRequest>() {
                     @Override
-                    public void onSuccess(ObservableEmitter<CylaVikLegacyPtlbuf.ResponseUseLiveParcelItem> emitter,
+                    public void onSuccess(ObservableEmitter<LZLiveBusinessPtlbuf.ResponseUseLiveParcelItem> emitter,
                             UseParcelRequest scene) {
                         if (scene.packet != null && scene.packet.getResponse() != null &&
                                 scene.packet.getResponse().result != null) {
-                            CylaVikLegacyPtlbuf.ResponseUseLiveParcelItem response = scene.packet.getResponse().result;
+                            LZLiveBusinessPtlbuf.ResponseUseLiveParcelItem response = scene.packet.getResponse().result;
                             // The server prompt is shown before the rcode check, so it also
                             // appears on failure.
                             if (response.hasPrompt()) {

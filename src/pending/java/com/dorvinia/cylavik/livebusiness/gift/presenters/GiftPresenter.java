@@ -40,7 +40,6 @@ import com.dorvinia.cylavik.livebusiness.wallet.models.events.WalletUpdateEvent;
 import com.dorvinia.cylavik.lzlogan.Logz;
 import com.dorvinia.cylavik.pay.order.modle.ProductIdCount;
 import com.dorvinia.cylavik.protocol.LZLiveBusinessPtlbuf;
-import com.dorvinia.cylavik.protocol.CylaVikLegacyPtlbuf;
 import com.dorvinia.cylavik.protocol.LZModelsPtlbuf;
 import com.dorvinia.cylavik.sdk.platformtools.AppContext;
 import com.dorvinia.cylavik.sdk.platformtools.Logger2;
@@ -81,7 +80,7 @@ public class GiftPresenter extends BasePresenter implements LiveGiftComponent.IP
      * updateGiftResponse and updateLuckyGiftResponse each clear the other. A combo hit therefore
      * goes down the normal path or the lucky path, never both.
      */
-    private CylaVikLegacyPtlbuf.ResponseLiveGiveGift lastGiftResponse;
+    private LZLiveBusinessPtlbuf.ResponseLiveGiveGift lastGiftResponse;
     private ZalneRaBusiness.ResponseLiveGiveLuckeyGift luckyGiftResponse;
 
     private String countString;
@@ -383,13 +382,13 @@ public class GiftPresenter extends BasePresenter implements LiveGiftComponent.IP
      */
     @Override
     public void sendGift(@NonNull List<ProductIdCount> productIdCountList,
-                         FragmentCallback<?, CylaVikLegacyPtlbuf.ResponseLiveGiveGift> giftCallback,
+                         FragmentCallback<?, LZLiveBusinessPtlbuf.ResponseLiveGiveGift> giftCallback,
                          FragmentCallback<?, Wallet> walletCallback) {
         model.sendGift(productIdCountList, 1, 0)
-                .subscribe(new PresenterObserver<CylaVikLegacyPtlbuf.ResponseLiveGiveGift>(this) {
+                .subscribe(new PresenterObserver<LZLiveBusinessPtlbuf.ResponseLiveGiveGift>(this) {
 
                     @Override
-                    public void onSuccess(CylaVikLegacyPtlbuf.ResponseLiveGiveGift response) {
+                    public void onSuccess(LZLiveBusinessPtlbuf.ResponseLiveGiveGift response) {
                         handleGiftResponse(response);
                     }
 
@@ -412,7 +411,7 @@ public class GiftPresenter extends BasePresenter implements LiveGiftComponent.IP
                         }
                     }
 
-                    private void handleGiftResponse(CylaVikLegacyPtlbuf.ResponseLiveGiveGift response) {
+                    private void handleGiftResponse(LZLiveBusinessPtlbuf.ResponseLiveGiveGift response) {
                         // Rcode 0 is success. Rcode 1 only delivers the wallet, and reportGiftSend
                         // counts it as a separate result. Other codes are only reported.
                         switch (response.getRcode()) {
@@ -587,7 +586,7 @@ public class GiftPresenter extends BasePresenter implements LiveGiftComponent.IP
                 model.updateReceiveid(receiverId);
                 Logger2.info("sendHitGift");
                 model.sendGift(products, 2, transactionId)
-                        .subscribe(new PresenterObserver<CylaVikLegacyPtlbuf.ResponseLiveGiveGift>(this) {
+                        .subscribe(new PresenterObserver<LZLiveBusinessPtlbuf.ResponseLiveGiveGift>(this) {
                             @Override
                             public void onError(@NonNull Throwable e) {
                                 super.onError(e);
@@ -597,11 +596,11 @@ public class GiftPresenter extends BasePresenter implements LiveGiftComponent.IP
                             }
 
                             @Override
-                            public void onSuccess(CylaVikLegacyPtlbuf.ResponseLiveGiveGift responseLiveGiveGift) {
+                            public void onSuccess(LZLiveBusinessPtlbuf.ResponseLiveGiveGift responseLiveGiveGift) {
                                 handleHitGift(responseLiveGiveGift);
                             }
 
-                            private void handleHitGift(CylaVikLegacyPtlbuf.ResponseLiveGiveGift response) {
+                            private void handleHitGift(LZLiveBusinessPtlbuf.ResponseLiveGiveGift response) {
                                 if (response.hasWallet()) {
                                     updateWallet(response.getWallet());
                                 }
@@ -640,7 +639,7 @@ public class GiftPresenter extends BasePresenter implements LiveGiftComponent.IP
             model.updateReceiveid(receiverId);
             Logger2.info("sendHitGift hint count: %d", num);
             model.sendGift(products, 1, 0)
-                    .subscribe(new PresenterObserver<CylaVikLegacyPtlbuf.ResponseLiveGiveGift>(this) {
+                    .subscribe(new PresenterObserver<LZLiveBusinessPtlbuf.ResponseLiveGiveGift>(this) {
 
                         @Override
                         public void onError(@NonNull Throwable e) {
@@ -651,11 +650,11 @@ public class GiftPresenter extends BasePresenter implements LiveGiftComponent.IP
                         }
 
                         @Override
-                        public void onSuccess(CylaVikLegacyPtlbuf.ResponseLiveGiveGift response) {
+                        public void onSuccess(LZLiveBusinessPtlbuf.ResponseLiveGiveGift response) {
                             handleSpecialGift(response);
                         }
 
-                        private void handleSpecialGift(CylaVikLegacyPtlbuf.ResponseLiveGiveGift response) {
+                        private void handleSpecialGift(LZLiveBusinessPtlbuf.ResponseLiveGiveGift response) {
                             if (response.getGiftEffect() != null && response.getGiftEffect()
                                     .getLiveGiftEffectResource() != null) {
                                 Logger2.debug(
@@ -1142,7 +1141,7 @@ public class GiftPresenter extends BasePresenter implements LiveGiftComponent.IP
         lastGiftResponse = null;
     }
 
-    private void updateGiftResponse(CylaVikLegacyPtlbuf.ResponseLiveGiveGift response) {
+    private void updateGiftResponse(LZLiveBusinessPtlbuf.ResponseLiveGiveGift response) {
         lastGiftResponse = response;
         luckyGiftResponse = null;
     }
@@ -1224,7 +1223,7 @@ public class GiftPresenter extends BasePresenter implements LiveGiftComponent.IP
     }
 
     @Override
-    public void setLastGiftResponse(CylaVikLegacyPtlbuf.ResponseLiveGiveGift giveGiftResponse) {
+    public void setLastGiftResponse(LZLiveBusinessPtlbuf.ResponseLiveGiveGift giveGiftResponse) {
         updateGiftResponse(giveGiftResponse);
     }
 
@@ -1298,7 +1297,7 @@ public class GiftPresenter extends BasePresenter implements LiveGiftComponent.IP
      * the first product's id is reported. Exceptions are logged and swallowed so reporting cannot
      * break the send flow.
      */
-    private void reportGiftSend(CylaVikLegacyPtlbuf.ResponseLiveGiveGift response, List<ProductIdCount> productIdCounts) {
+    private void reportGiftSend(LZLiveBusinessPtlbuf.ResponseLiveGiveGift response, List<ProductIdCount> productIdCounts) {
         try {
             long productId = 0;
             if (productIdCounts != null && productIdCounts.size() > 0) {

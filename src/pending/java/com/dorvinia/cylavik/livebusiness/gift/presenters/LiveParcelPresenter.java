@@ -12,7 +12,7 @@ import com.dorvinia.cylavik.livebusiness.common.base.utils.AnalyticsEventUtils;
 import com.dorvinia.cylavik.livebusiness.gift.component.LiveUseParcelComponent;
 import com.dorvinia.cylavik.livebusiness.gift.model.LiveUseParcelModel;
 import com.dorvinia.cylavik.lzlogan.Logz;
-import com.dorvinia.cylavik.protocol.CylaVikLegacyPtlbuf;
+import com.dorvinia.cylavik.protocol.LZLiveBusinessPtlbuf;
 import com.dorvinia.cylavik.protocol.LZModelsPtlbuf;
 import com.dorvinia.cylavik.sdk.platformtools.MainThreadHandler;
 
@@ -33,7 +33,7 @@ public class LiveParcelPresenter extends BasePresenter implements LiveUseParcelC
     private long liveId;
     private LiveUseParcelComponent.IView view;
     private LiveUseParcelComponent.IModel model;
-    private CylaVikLegacyPtlbuf.ResponseUseLiveParcelItem useItemResponse;
+    private LZLiveBusinessPtlbuf.ResponseUseLiveParcelItem useItemResponse;
     private int step, stepForGiftMultiple;
     private long senderId;
     private int parcelType;
@@ -84,7 +84,7 @@ public class LiveParcelPresenter extends BasePresenter implements LiveUseParcelC
         // superHit is passed through, but the step slot is always 1 on the first send. The
         // transactionId field is not taken from the argument; it is set from the first effect of a
         // successful response.
-        model.requestUseLiveParcelItem(liveId, senderId, parcelItemId, parcelType, receiverIds, arPath, superHit, 1, transactionId, repeatCount).subscribeOn(Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new BaseObserver<CylaVikLegacyPtlbuf.ResponseUseLiveParcelItem>(this) {
+        model.requestUseLiveParcelItem(liveId, senderId, parcelItemId, parcelType, receiverIds, arPath, superHit, 1, transactionId, repeatCount).subscribeOn(Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new BaseObserver<LZLiveBusinessPtlbuf.ResponseUseLiveParcelItem>(this) {
             @Override
             public void onError(@NonNull Throwable e) {
                 MethodTracer.enter(201037);
@@ -101,7 +101,7 @@ public class LiveParcelPresenter extends BasePresenter implements LiveUseParcelC
             }
 
             @Override
-            public void onSuccess(CylaVikLegacyPtlbuf.ResponseUseLiveParcelItem response) {
+            public void onSuccess(LZLiveBusinessPtlbuf.ResponseUseLiveParcelItem response) {
                 MethodTracer.enter(201036);
                 Logz.d("dbg requestUseLiveParcelItem == onSuccess ");
                 // Must be stored before the effect methods run, because canSendHitParcel and
@@ -139,7 +139,7 @@ public class LiveParcelPresenter extends BasePresenter implements LiveUseParcelC
             // superHit 2 with loopCount as the step. transactionId ties each loop to the send that
             // started the combo. Errors are only logged.
             model.requestUseLiveParcelItem(liveId, senderId, itemId, parcelType, receiverIds, itemKey, 2, loopCount, transactionId, repeatCount).subscribeOn(Schedulers.io())
-                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new BaseObserver<CylaVikLegacyPtlbuf.ResponseUseLiveParcelItem>(this) {
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new BaseObserver<LZLiveBusinessPtlbuf.ResponseUseLiveParcelItem>(this) {
                 @Override
                 public void onError(@NonNull Throwable e) {
                     MethodTracer.enter(201043);
@@ -150,7 +150,7 @@ public class LiveParcelPresenter extends BasePresenter implements LiveUseParcelC
                 }
 
                 @Override
-                public void onSuccess(CylaVikLegacyPtlbuf.ResponseUseLiveParcelItem response) {
+                public void onSuccess(LZLiveBusinessPtlbuf.ResponseUseLiveParcelItem response) {
                     MethodTracer.enter(201042);
                     Logz.logFormat("dbg ==onHitLoop onSuccess mTransactionId=%s, loopCount=%s", transactionId, loopCount);
                     MethodTracer.exit(201042);
@@ -285,7 +285,7 @@ public class LiveParcelPresenter extends BasePresenter implements LiveUseParcelC
                    List<Long> receiverIds, String arPath, int superHit, int step, long transactionId) {
         MethodTracer.enter(201054);
         model.requestUseLiveParcelItem(liveId, senderId, parcelItemId, parcelType, receiverIds, arPath, superHit, step, transactionId, repeatCount)
-                .subscribeOn(Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new BaseObserver<CylaVikLegacyPtlbuf.ResponseUseLiveParcelItem>(this) {
+                .subscribeOn(Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new BaseObserver<LZLiveBusinessPtlbuf.ResponseUseLiveParcelItem>(this) {
 
             @Override
             public void onError(@NonNull Throwable e) {
@@ -296,7 +296,7 @@ public class LiveParcelPresenter extends BasePresenter implements LiveUseParcelC
             }
 
             @Override
-            public void onSuccess(CylaVikLegacyPtlbuf.ResponseUseLiveParcelItem responseUseLiveParcelItem) {
+            public void onSuccess(LZLiveBusinessPtlbuf.ResponseUseLiveParcelItem responseUseLiveParcelItem) {
                 MethodTracer.enter(201039);
                 // Replaces giftEffect and transactionId with this response's first effect.
                 saveAndPostGiftEffects(responseUseLiveParcelItem);
@@ -388,7 +388,7 @@ public class LiveParcelPresenter extends BasePresenter implements LiveUseParcelC
     /**
      * 不能发送命中率礼物时，发送包裹礼物动效的结束事件
      */
-    private void postGiftEffects(CylaVikLegacyPtlbuf.ResponseUseLiveParcelItem responseUseLiveParcelItem) {
+    private void postGiftEffects(LZLiveBusinessPtlbuf.ResponseUseLiveParcelItem responseUseLiveParcelItem) {
         MethodTracer.enter(201048);
         // Without combo no hit end follows, so end events are posted right after the start events.
         // Special packages always skip this.
@@ -423,7 +423,7 @@ public class LiveParcelPresenter extends BasePresenter implements LiveUseParcelC
     /**
      * 保存第一个动效并发送包裹礼物动效事件
      */
-    private void saveAndPostGiftEffects(CylaVikLegacyPtlbuf.ResponseUseLiveParcelItem responseUseLiveParcelItem) {
+    private void saveAndPostGiftEffects(LZLiveBusinessPtlbuf.ResponseUseLiveParcelItem responseUseLiveParcelItem) {
         MethodTracer.enter(201049);
         // A response without effects leaves the previous giftEffect and transactionId in place.
         if (!responseUseLiveParcelItem.hasGiftEffects()) {

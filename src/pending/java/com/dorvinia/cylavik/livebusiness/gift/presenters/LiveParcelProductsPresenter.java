@@ -8,7 +8,7 @@ import com.dorvinia.cylavik.common.base.mvp.BaseObserver;
 import com.dorvinia.cylavik.common.base.mvp.BasePresenter;
 import com.dorvinia.cylavik.livebusiness.gift.component.LiveParcelProductsComponent;
 import com.dorvinia.cylavik.livebusiness.gift.model.LiveParcelProductsModel;
-import com.dorvinia.cylavik.protocol.CylaVikLegacyPtlbuf;
+import com.dorvinia.cylavik.protocol.LZLiveBusinessPtlbuf;
 import com.dorvinia.cylavik.protocol.LZModelsPtlbuf;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -42,7 +42,7 @@ public class LiveParcelProductsPresenter extends BasePresenter implements LivePa
           @Override
           public void onSuccess(Object o) {
             BlockTracer2.begin(201030);
-            handleParcelItems((CylaVikLegacyPtlbuf.ResponseLiveParcelItems) o);
+            handleParcelItems((LZLiveBusinessPtlbuf.ResponseLiveParcelItems) o);
             BlockTracer2.end(201030);
           }
 
@@ -58,7 +58,7 @@ public class LiveParcelProductsPresenter extends BasePresenter implements LivePa
             BlockTracer2.end(201029);
           }
 
-          public void handleParcelItems(final CylaVikLegacyPtlbuf.ResponseLiveParcelItems result) {
+          public void handleParcelItems(final LZLiveBusinessPtlbuf.ResponseLiveParcelItems result) {
             BlockTracer2.begin(201028);
             if (view != null) {
               // A null result, a null list and an empty list all reach the view as null rather

@@ -10,7 +10,7 @@ import com.dorvinia.cylavik.livebusiness.gift.component.LiveSendLuckyGiftCompone
 import com.dorvinia.cylavik.livebusiness.gift.model.LiveSendLuckyGiftModel;
 import com.dorvinia.cylavik.lzlogan.Logz;
 import com.dorvinia.cylavik.pay.order.modle.ProductIdCount;
-import com.dorvinia.cylavik.protocol.CylaVikLegacyPtlbuf;
+import com.dorvinia.cylavik.protocol.LZLiveBusinessPtlbuf;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
@@ -28,7 +28,7 @@ public class LuckyGiftPresenter2 extends BasePresenter implements LiveSendLuckyG
     model = new LiveSendLuckyGiftModel();
   }
 
-  private CylaVikLegacyPtlbuf.ResponseLiveGiveGift lastGiftResponse;
+  private LZLiveBusinessPtlbuf.ResponseLiveGiveGift lastGiftResponse;
 
 
   @Override

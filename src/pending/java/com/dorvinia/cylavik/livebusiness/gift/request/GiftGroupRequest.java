@@ -3,7 +3,6 @@ package com.dorvinia.cylavik.livebusiness.gift.request;
 import com.zentezo.component.tekiapm.tracer.block.BlockTracer2;
 import com.dorvinia.cylavik.net.scene.request.PbRequest;
 import com.dorvinia.cylavik.protocol.LZLiveBusinessPtlbuf;
-import com.dorvinia.cylavik.protocol.CylaVikLegacyPtlbuf;
 
 /**
  * 礼物组接口。
@@ -33,7 +32,7 @@ public class GiftGroupRequest extends PbRequest {
     public byte[] write() {
         // enter and exit use the same tracer id, and each request class uses its own id.
         BlockTracer2.enter(200690);
-        CylaVikLegacyPtlbuf.RequestLiveGiftGroup.Builder requestBuilder = CylaVikLegacyPtlbuf.RequestLiveGiftGroup.newBuilder();
+        LZLiveBusinessPtlbuf.RequestLiveGiftGroup.Builder requestBuilder = LZLiveBusinessPtlbuf.RequestLiveGiftGroup.newBuilder();
         requestBuilder.setHead(getPbHead());
         if (this.groupKey != null) {
             requestBuilder.setGroupKey(this.groupKey);

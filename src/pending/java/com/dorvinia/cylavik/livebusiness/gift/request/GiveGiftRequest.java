@@ -3,7 +3,7 @@ package com.dorvinia.cylavik.livebusiness.gift.request;
 import com.zentezo.component.tekiapm.tracer.block.BlockTracer2;
 import com.dorvinia.cylavik.net.scene.request.PbRequest;
 import com.dorvinia.cylavik.pay.order.modle.ProductIdCount;
-import com.dorvinia.cylavik.protocol.CylaVikLegacyPtlbuf;
+import com.dorvinia.cylavik.protocol.LZLiveBusinessPtlbuf;
 import com.dorvinia.cylavik.protocol.LZModelsPtlbuf;
 
 import java.util.ArrayList;
@@ -34,7 +34,7 @@ public class GiveGiftRequest extends PbRequest {
     @Override
     public byte[] write() {
         BlockTracer2.enter(200693);
-        CylaVikLegacyPtlbuf.RequestLiveGiveGift.Builder requestBuilder = CylaVikLegacyPtlbuf.RequestLiveGiveGift.newBuilder();
+        LZLiveBusinessPtlbuf.RequestLiveGiveGift.Builder requestBuilder = LZLiveBusinessPtlbuf.RequestLiveGiveGift.newBuilder();
         // These scalar fields are always written, so any that were left unset are sent as 0.
         requestBuilder.setHead(getPbHead())
                 .setLiveId(liveId)

@@ -3,7 +3,6 @@ package com.dorvinia.cylavik.livebusiness.gift.request;
 import com.zentezo.component.tekiapm.tracer.block.BlockTracer2;
 import com.dorvinia.cylavik.net.scene.request.PbRequest;
 import com.dorvinia.cylavik.protocol.LZLiveBusinessPtlbuf;
-import com.dorvinia.cylavik.protocol.CylaVikLegacyPtlbuf;
 
 /**
  * 礼物背包列表。
@@ -22,7 +21,7 @@ public class ParcelItemsRequest extends PbRequest {
     @Override
     public byte[] write() {
         BlockTracer2.enter(200697);
-        CylaVikLegacyPtlbuf.RequestLiveParcelItems.Builder requestBuilder = CylaVikLegacyPtlbuf.RequestLiveParcelItems.newBuilder();
+        LZLiveBusinessPtlbuf.RequestLiveParcelItems.Builder requestBuilder = LZLiveBusinessPtlbuf.RequestLiveParcelItems.newBuilder();
         requestBuilder.setHead(getPbHead());
         // countKey must be non-null here, because unlike GiftCountListRequest no null check guards
         // it.

@@ -5,7 +5,6 @@ import android.text.TextUtils;
 import com.zentezo.component.tekiapm.tracer.block.BlockTracer2;
 import com.dorvinia.cylavik.net.scene.request.PbRequest;
 import com.dorvinia.cylavik.protocol.LZLiveBusinessPtlbuf;
-import com.dorvinia.cylavik.protocol.CylaVikLegacyPtlbuf;
 
 import java.util.List;
 
@@ -41,7 +40,7 @@ public class UseParcelItemRequest extends PbRequest {
     @Override
     public byte[] write() {
         BlockTracer2.enter(200700);
-        CylaVikLegacyPtlbuf.RequestUseLiveParcelItem.Builder requestBuilder = CylaVikLegacyPtlbuf.RequestUseLiveParcelItem.newBuilder();
+        LZLiveBusinessPtlbuf.RequestUseLiveParcelItem.Builder requestBuilder = LZLiveBusinessPtlbuf.RequestUseLiveParcelItem.newBuilder();
         requestBuilder.setHead(getPbHead());
         // These four fields are always written, as 0 when unset.
         requestBuilder.setLiveId(liveId);

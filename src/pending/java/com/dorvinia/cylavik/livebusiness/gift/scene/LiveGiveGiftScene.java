@@ -10,7 +10,7 @@ import com.dorvinia.cylavik.livebusiness.gift.models.network.response.LiveGiveGi
 import com.dorvinia.cylavik.net.scene.request.PbRequest;
 import com.dorvinia.cylavik.net.scene.response.ProtocolResponse;
 import com.dorvinia.cylavik.network.basecore.BaseNetScene;
-import com.dorvinia.cylavik.protocol.CylaVikLegacyPtlbuf;
+import com.dorvinia.cylavik.protocol.LZLiveBusinessPtlbuf;
 
 /**
  * Pairs a GiveGiftRequest with a LiveGiveGiftResponse. Through IBaseLiveResponse it also exposes
@@ -55,7 +55,7 @@ public class LiveGiveGiftScene extends BaseNetScene implements IBaseLiveResponse
    }
 
    @Nullable
-   public CylaVikLegacyPtlbuf.ResponseLiveGiveGift getTypedResponseData() {
+   public LZLiveBusinessPtlbuf.ResponseLiveGiveGift getTypedResponseData() {
       // May be null. Read directly from the field, with no tracer around it.
       return this.response.data;
    }
@@ -66,7 +66,7 @@ public class LiveGiveGiftScene extends BaseNetScene implements IBaseLiveResponse
       // Each method in this class keeps a distinct tracer id. This one must not reuse 200718 or
       // 200719 from the overrides below.
       BlockTracer2.start(200720);
-      CylaVikLegacyPtlbuf.ResponseLiveGiveGift result = this.getTypedResponseData();
+      LZLiveBusinessPtlbuf.ResponseLiveGiveGift result = this.getTypedResponseData();
       BlockTracer2.end(200720);
       return result;
    }

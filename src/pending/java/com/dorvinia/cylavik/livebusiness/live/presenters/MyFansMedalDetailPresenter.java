@@ -7,7 +7,7 @@ import com.dorvinia.cylavik.common.base.mvp.BaseObserver;
 import com.dorvinia.cylavik.common.base.mvp.BasePresenter;
 import com.dorvinia.cylavik.livebusiness.live.component.MyFansMedalDetailComponent;
 import com.dorvinia.cylavik.livebusiness.model.MyFansMedalDetailModel;
-import com.dorvinia.cylavik.protocol.CylaVikLegacyPtlbuf;
+import com.dorvinia.cylavik.protocol.LZLiveBusinessPtlbuf;
 
 /**
  * Loads the fan medal detail for a target and passes successful responses to the view.
@@ -40,15 +40,15 @@ public class MyFansMedalDetailPresenter extends BasePresenter implements MyFansM
     public void requestMyFanMedalDetail(long targetId) {
         BlockTracer2.start(201439);
         // The observer is built here and handed to the model together with targetId.
-        BaseObserver baseObserver = new BaseObserver<CylaVikLegacyPtlbuf.ResponseMyFanMedalDetail>(this) {
+        BaseObserver baseObserver = new BaseObserver<LZLiveBusinessPtlbuf.ResponseMyFanMedalDetail>(this) {
             @Override
-            public void onSuccess(CylaVikLegacyPtlbuf.ResponseMyFanMedalDetail data) {
+            public void onSuccess(LZLiveBusinessPtlbuf.ResponseMyFanMedalDetail data) {
                 BlockTracer2.start(201438);
                 handleResponse(data);
                 BlockTracer2.end(201438);
             }
 
-            public void handleResponse(CylaVikLegacyPtlbuf.ResponseMyFanMedalDetail responseMyFanMedalDetail) {
+            public void handleResponse(LZLiveBusinessPtlbuf.ResponseMyFanMedalDetail responseMyFanMedalDetail) {
                 BlockTracer2.start(201436);
                 // Only rcode 0 reaches the view; any other code is dropped without a callback.
                 if(responseMyFanMedalDetail.getRcode() == 0) {

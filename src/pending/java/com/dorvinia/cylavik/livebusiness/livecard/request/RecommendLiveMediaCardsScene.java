@@ -8,14 +8,14 @@ import com.dorvinia.cylavik.network.request.RecommendLiveMediaCardsRequest;
 import com.dorvinia.cylavik.responses.RecommendLiveMediaCardsResponse;
 import com.dorvinia.cylavik.network.basecore.NetScene;
 import com.dorvinia.cylavik.page.json.utils.LiveCardCache;
-import com.dorvinia.cylavik.protocol.CylaVikLegacyPtlbuf;
+import com.dorvinia.cylavik.protocol.LZLiveBusinessPtlbuf;
 import com.dorvinia.cylavik.sdk.platformtools.Logger2;
 
 /**
  * Fetches recommended live cards for one tab. A successful response with rcode 0 updates the local
  * card store for liveCardsGroupId and tabId.
  */
-public class RecommendLiveMediaCardsScene extends NetScene<CylaVikLegacyPtlbuf.ResponseRecommendLiveMediaCards>
+public class RecommendLiveMediaCardsScene extends NetScene<LZLiveBusinessPtlbuf.ResponseRecommendLiveMediaCards>
         implements ResponseHandle {
     public static final int TYPE_REFRESH = 1;
     public static final int TYPE_LOAD_MORE = 2;
@@ -85,7 +85,7 @@ public class RecommendLiveMediaCardsScene extends NetScene<CylaVikLegacyPtlbuf.R
         // is 0. Otherwise the stored cards stay as they were.
         if (errType == 0 && null != itReqResp) {
             RecommendLiveMediaCardsResponse rr = (RecommendLiveMediaCardsResponse) itReqResp.getResponse();
-            CylaVikLegacyPtlbuf.ResponseRecommendLiveMediaCards response = rr.response;
+            LZLiveBusinessPtlbuf.ResponseRecommendLiveMediaCards response = rr.response;
             if (null != response) {
                 if (response.hasRcode() && response.getRcode() == 0) {
                     // The handle returned here must be passed to both markTransactionSuccessful

@@ -7,7 +7,7 @@ import com.dorvinia.cylavik.common.base.models.bean.ReportRawData;
 import com.dorvinia.cylavik.common.base.models.bean.live.InsertLiveCardList;
 import com.dorvinia.cylavik.common.base.mvp.BaseObserver;
 import com.dorvinia.cylavik.common.base.mvp.BasePresenter;
-import com.dorvinia.cylavik.protocol.CylaVikLegacyPtlbuf;
+import com.dorvinia.cylavik.protocol.LZLiveBusinessPtlbuf;
 import com.dorvinia.cylavik.live.feed.model.TrendLiveCardModel;
 
 public class TrendListPresenter extends BasePresenter implements TrendListComponent.IPresenter {
@@ -28,7 +28,7 @@ public class TrendListPresenter extends BasePresenter implements TrendListCompon
         model.getTrendLiveCardList().subscribeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver(this) {
-                    public void handleResponse(CylaVikLegacyPtlbuf.ResponseTrendLiveCardList response) {
+                    public void handleResponse(LZLiveBusinessPtlbuf.ResponseTrendLiveCardList response) {
                         BlockTracer2.start(230097);
                         // A response without an insert list leaves both the view and the report
                         // data untouched.
@@ -51,7 +51,7 @@ public class TrendListPresenter extends BasePresenter implements TrendListCompon
                     @Override
                     public void onSuccess(Object o) {
                         BlockTracer2.start(230098);
-                        handleResponse((CylaVikLegacyPtlbuf.ResponseTrendLiveCardList) o);
+                        handleResponse((LZLiveBusinessPtlbuf.ResponseTrendLiveCardList) o);
                         BlockTracer2.end(230098);
                     }
                 });

@@ -2,7 +2,7 @@ package com.dorvinia.cylavik.trend.livecard.response;
 
 import com.zentezo.component.tekiapm.tracer.block.BlockTracer2;
 import com.dorvinia.cylavik.net.scene.response.ProtocolResponse;
-import com.dorvinia.cylavik.protocol.CylaVikLegacyPtlbuf;
+import com.dorvinia.cylavik.protocol.LZLiveBusinessPtlbuf;
 import com.dorvinia.cylavik.sdk.platformtools.Logger2;
 
 public class TrendLiveCardListResponse extends ProtocolResponse {
@@ -10,7 +10,7 @@ public class TrendLiveCardListResponse extends ProtocolResponse {
     public int read(byte[] buf) {
         BlockTracer2.start(230096);
         try {
-            proto = CylaVikLegacyPtlbuf.ResponseTrendLiveCardList.parseFrom(buf);
+            proto = LZLiveBusinessPtlbuf.ResponseTrendLiveCardList.parseFrom(buf);
             int rcode = proto.getRcode();
             BlockTracer2.end(230096);
             return rcode;
@@ -21,5 +21,5 @@ public class TrendLiveCardListResponse extends ProtocolResponse {
         return -1;
     }
 
-    public CylaVikLegacyPtlbuf.ResponseTrendLiveCardList proto;
+    public LZLiveBusinessPtlbuf.ResponseTrendLiveCardList proto;
 }

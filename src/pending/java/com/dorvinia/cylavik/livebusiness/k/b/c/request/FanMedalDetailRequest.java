@@ -2,7 +2,7 @@ package com.dorvinia.cylavik.livebusiness.k.b.c.request;
 
 import com.zentezo.component.tekiapm.tracer.block.BlockTracer2;
 import com.dorvinia.cylavik.net.scene.request.PbRequest;
-import com.dorvinia.cylavik.protocol.CylaVikLegacyPtlbuf;
+import com.dorvinia.cylavik.protocol.LZLiveBusinessPtlbuf;
 
 /**
  * The caller sets userId before write(). If it is unset it goes out as 0, with no check.
@@ -13,7 +13,7 @@ public class FanMedalDetailRequest extends PbRequest {
     @Override
     public byte[] write() {
         BlockTracer2.begin(201354);
-        CylaVikLegacyPtlbuf.RequestMyFanMedalDetail.Builder builder = CylaVikLegacyPtlbuf.RequestMyFanMedalDetail.newBuilder();
+        LZLiveBusinessPtlbuf.RequestMyFanMedalDetail.Builder builder = LZLiveBusinessPtlbuf.RequestMyFanMedalDetail.newBuilder();
         builder.setHead(getPbHead()).setUserId(userId);
         byte[] bytes = builder.build().toByteArray();
         BlockTracer2.end(201354);
