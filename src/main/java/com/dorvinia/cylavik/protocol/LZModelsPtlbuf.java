@@ -54993,13 +54993,13 @@ public final class LZModelsPtlbuf {
     long getRadioId();
 
     /**
-     * <code>optional .lzmodels.user user = 4;</code>
+     * <code>optional .lzmodels.simpleUser user = 4;</code>
      */
     boolean hasUser();
     /**
-     * <code>optional .lzmodels.user user = 4;</code>
+     * <code>optional .lzmodels.simpleUser user = 4;</code>
      */
-    com.dorvinia.cylavik.protocol.LZModelsPtlbuf.user getUser();
+    com.dorvinia.cylavik.protocol.LZModelsPtlbuf.simpleUser getUser();
 
     /**
      * <code>optional string waveband = 5;</code>
@@ -55090,11 +55090,11 @@ public final class LZModelsPtlbuf {
               break;
             }
             case 34: {
-              com.dorvinia.cylavik.protocol.LZModelsPtlbuf.user.Builder subBuilder = null;
+              com.dorvinia.cylavik.protocol.LZModelsPtlbuf.simpleUser.Builder subBuilder = null;
               if (((bitField0_ & 0x00000008) == 0x00000008)) {
                 subBuilder = user_.toBuilder();
               }
-              user_ = input.readMessage(com.dorvinia.cylavik.protocol.LZModelsPtlbuf.user.PARSER, extensionRegistry);
+              user_ = input.readMessage(com.dorvinia.cylavik.protocol.LZModelsPtlbuf.simpleUser.PARSER, extensionRegistry);
               if (subBuilder != null) {
                 subBuilder.mergeFrom(user_);
                 user_ = subBuilder.buildPartial();
@@ -55215,17 +55215,17 @@ public final class LZModelsPtlbuf {
     }
 
     public static final int USER_FIELD_NUMBER = 4;
-    private com.dorvinia.cylavik.protocol.LZModelsPtlbuf.user user_;
+    private com.dorvinia.cylavik.protocol.LZModelsPtlbuf.simpleUser user_;
     /**
-     * <code>optional .lzmodels.user user = 4;</code>
+     * <code>optional .lzmodels.simpleUser user = 4;</code>
      */
     public boolean hasUser() {
       return ((bitField0_ & 0x00000008) == 0x00000008);
     }
     /**
-     * <code>optional .lzmodels.user user = 4;</code>
+     * <code>optional .lzmodels.simpleUser user = 4;</code>
      */
-    public com.dorvinia.cylavik.protocol.LZModelsPtlbuf.user getUser() {
+    public com.dorvinia.cylavik.protocol.LZModelsPtlbuf.simpleUser getUser() {
       return user_;
     }
 
@@ -55275,7 +55275,7 @@ public final class LZModelsPtlbuf {
       detailProperty_ = "";
       exProperty_ = com.dorvinia.cylavik.protocol.LZModelsPtlbuf.userPlusExProperty.getDefaultInstance();
       radioId_ = 0L;
-      user_ = com.dorvinia.cylavik.protocol.LZModelsPtlbuf.user.getDefaultInstance();
+      user_ = com.dorvinia.cylavik.protocol.LZModelsPtlbuf.simpleUser.getDefaultInstance();
       waveband_ = "";
     }
     private byte memoizedIsInitialized = -1;
@@ -55435,7 +55435,7 @@ public final class LZModelsPtlbuf {
         bitField0_ = (bitField0_ & ~0x00000002);
         radioId_ = 0L;
         bitField0_ = (bitField0_ & ~0x00000004);
-        user_ = com.dorvinia.cylavik.protocol.LZModelsPtlbuf.user.getDefaultInstance();
+        user_ = com.dorvinia.cylavik.protocol.LZModelsPtlbuf.simpleUser.getDefaultInstance();
         bitField0_ = (bitField0_ & ~0x00000008);
         waveband_ = "";
         bitField0_ = (bitField0_ & ~0x00000010);
@@ -55703,23 +55703,23 @@ public final class LZModelsPtlbuf {
         return this;
       }
 
-      private com.dorvinia.cylavik.protocol.LZModelsPtlbuf.user user_ = com.dorvinia.cylavik.protocol.LZModelsPtlbuf.user.getDefaultInstance();
+      private com.dorvinia.cylavik.protocol.LZModelsPtlbuf.simpleUser user_ = com.dorvinia.cylavik.protocol.LZModelsPtlbuf.simpleUser.getDefaultInstance();
       /**
-       * <code>optional .lzmodels.user user = 4;</code>
+       * <code>optional .lzmodels.simpleUser user = 4;</code>
        */
       public boolean hasUser() {
         return ((bitField0_ & 0x00000008) == 0x00000008);
       }
       /**
-       * <code>optional .lzmodels.user user = 4;</code>
+       * <code>optional .lzmodels.simpleUser user = 4;</code>
        */
-      public com.dorvinia.cylavik.protocol.LZModelsPtlbuf.user getUser() {
+      public com.dorvinia.cylavik.protocol.LZModelsPtlbuf.simpleUser getUser() {
         return user_;
       }
       /**
-       * <code>optional .lzmodels.user user = 4;</code>
+       * <code>optional .lzmodels.simpleUser user = 4;</code>
        */
-      public Builder setUser(com.dorvinia.cylavik.protocol.LZModelsPtlbuf.user value) {
+      public Builder setUser(com.dorvinia.cylavik.protocol.LZModelsPtlbuf.simpleUser value) {
         if (value == null) {
           throw new NullPointerException();
         }
@@ -55729,23 +55729,23 @@ public final class LZModelsPtlbuf {
         return this;
       }
       /**
-       * <code>optional .lzmodels.user user = 4;</code>
+       * <code>optional .lzmodels.simpleUser user = 4;</code>
        */
       public Builder setUser(
-          com.dorvinia.cylavik.protocol.LZModelsPtlbuf.user.Builder builderForValue) {
+          com.dorvinia.cylavik.protocol.LZModelsPtlbuf.simpleUser.Builder builderForValue) {
         user_ = builderForValue.build();
 
         bitField0_ |= 0x00000008;
         return this;
       }
       /**
-       * <code>optional .lzmodels.user user = 4;</code>
+       * <code>optional .lzmodels.simpleUser user = 4;</code>
        */
-      public Builder mergeUser(com.dorvinia.cylavik.protocol.LZModelsPtlbuf.user value) {
+      public Builder mergeUser(com.dorvinia.cylavik.protocol.LZModelsPtlbuf.simpleUser value) {
         if (((bitField0_ & 0x00000008) == 0x00000008) &&
-            user_ != com.dorvinia.cylavik.protocol.LZModelsPtlbuf.user.getDefaultInstance()) {
+            user_ != com.dorvinia.cylavik.protocol.LZModelsPtlbuf.simpleUser.getDefaultInstance()) {
           user_ =
-            com.dorvinia.cylavik.protocol.LZModelsPtlbuf.user.newBuilder(user_).mergeFrom(value).buildPartial();
+            com.dorvinia.cylavik.protocol.LZModelsPtlbuf.simpleUser.newBuilder(user_).mergeFrom(value).buildPartial();
         } else {
           user_ = value;
         }
@@ -55754,10 +55754,10 @@ public final class LZModelsPtlbuf {
         return this;
       }
       /**
-       * <code>optional .lzmodels.user user = 4;</code>
+       * <code>optional .lzmodels.simpleUser user = 4;</code>
        */
       public Builder clearUser() {
-        user_ = com.dorvinia.cylavik.protocol.LZModelsPtlbuf.user.getDefaultInstance();
+        user_ = com.dorvinia.cylavik.protocol.LZModelsPtlbuf.simpleUser.getDefaultInstance();
 
         bitField0_ = (bitField0_ & ~0x00000008);
         return this;

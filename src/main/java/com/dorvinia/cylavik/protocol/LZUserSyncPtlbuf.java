@@ -4871,22 +4871,22 @@ public final class LZUserSyncPtlbuf {
     int getContinueDays();
 
     /**
-     * <code>optional int64 lastTime = 2;</code>
+     * <code>optional int32 lastTime = 2;</code>
      */
     boolean hasLastTime();
     /**
-     * <code>optional int64 lastTime = 2;</code>
+     * <code>optional int32 lastTime = 2;</code>
      */
-    long getLastTime();
+    int getLastTime();
 
     /**
-     * <code>optional int32 todayState = 3;</code>
+     * <code>optional bool todayState = 3;</code>
      */
     boolean hasTodayState();
     /**
-     * <code>optional int32 todayState = 3;</code>
+     * <code>optional bool todayState = 3;</code>
      */
-    int getTodayState();
+    boolean getTodayState();
 
     /**
      * <code>optional int32 totalDays = 4;</code>
@@ -4954,12 +4954,12 @@ public final class LZUserSyncPtlbuf {
             }
             case 16: {
               bitField0_ |= 0x00000002;
-              lastTime_ = input.readInt64();
+              lastTime_ = input.readInt32();
               break;
             }
             case 24: {
               bitField0_ |= 0x00000004;
-              todayState_ = input.readInt32();
+              todayState_ = input.readBool();
               break;
             }
             case 32: {
@@ -5017,32 +5017,32 @@ public final class LZUserSyncPtlbuf {
     }
 
     public static final int LASTTIME_FIELD_NUMBER = 2;
-    private long lastTime_;
+    private int lastTime_;
     /**
-     * <code>optional int64 lastTime = 2;</code>
+     * <code>optional int32 lastTime = 2;</code>
      */
     public boolean hasLastTime() {
       return ((bitField0_ & 0x00000002) == 0x00000002);
     }
     /**
-     * <code>optional int64 lastTime = 2;</code>
+     * <code>optional int32 lastTime = 2;</code>
      */
-    public long getLastTime() {
+    public int getLastTime() {
       return lastTime_;
     }
 
     public static final int TODAYSTATE_FIELD_NUMBER = 3;
-    private int todayState_;
+    private boolean todayState_;
     /**
-     * <code>optional int32 todayState = 3;</code>
+     * <code>optional bool todayState = 3;</code>
      */
     public boolean hasTodayState() {
       return ((bitField0_ & 0x00000004) == 0x00000004);
     }
     /**
-     * <code>optional int32 todayState = 3;</code>
+     * <code>optional bool todayState = 3;</code>
      */
-    public int getTodayState() {
+    public boolean getTodayState() {
       return todayState_;
     }
 
@@ -5063,8 +5063,8 @@ public final class LZUserSyncPtlbuf {
 
     private void initFields() {
       continueDays_ = 0;
-      lastTime_ = 0L;
-      todayState_ = 0;
+      lastTime_ = 0;
+      todayState_ = false;
       totalDays_ = 0;
     }
     private byte memoizedIsInitialized = -1;
@@ -5084,10 +5084,10 @@ public final class LZUserSyncPtlbuf {
         output.writeInt32(1, continueDays_);
       }
       if (((bitField0_ & 0x00000002) == 0x00000002)) {
-        output.writeInt64(2, lastTime_);
+        output.writeInt32(2, lastTime_);
       }
       if (((bitField0_ & 0x00000004) == 0x00000004)) {
-        output.writeInt32(3, todayState_);
+        output.writeBool(3, todayState_);
       }
       if (((bitField0_ & 0x00000008) == 0x00000008)) {
         output.writeInt32(4, totalDays_);
@@ -5107,11 +5107,11 @@ public final class LZUserSyncPtlbuf {
       }
       if (((bitField0_ & 0x00000002) == 0x00000002)) {
         size += com.google.protobuf.CodedOutputStream
-          .computeInt64Size(2, lastTime_);
+          .computeInt32Size(2, lastTime_);
       }
       if (((bitField0_ & 0x00000004) == 0x00000004)) {
         size += com.google.protobuf.CodedOutputStream
-          .computeInt32Size(3, todayState_);
+          .computeBoolSize(3, todayState_);
       }
       if (((bitField0_ & 0x00000008) == 0x00000008)) {
         size += com.google.protobuf.CodedOutputStream
@@ -5213,9 +5213,9 @@ public final class LZUserSyncPtlbuf {
         super.clear();
         continueDays_ = 0;
         bitField0_ = (bitField0_ & ~0x00000001);
-        lastTime_ = 0L;
+        lastTime_ = 0;
         bitField0_ = (bitField0_ & ~0x00000002);
-        todayState_ = 0;
+        todayState_ = false;
         bitField0_ = (bitField0_ & ~0x00000004);
         totalDays_ = 0;
         bitField0_ = (bitField0_ & ~0x00000008);
@@ -5336,66 +5336,66 @@ public final class LZUserSyncPtlbuf {
         return this;
       }
 
-      private long lastTime_ ;
+      private int lastTime_ ;
       /**
-       * <code>optional int64 lastTime = 2;</code>
+       * <code>optional int32 lastTime = 2;</code>
        */
       public boolean hasLastTime() {
         return ((bitField0_ & 0x00000002) == 0x00000002);
       }
       /**
-       * <code>optional int64 lastTime = 2;</code>
+       * <code>optional int32 lastTime = 2;</code>
        */
-      public long getLastTime() {
+      public int getLastTime() {
         return lastTime_;
       }
       /**
-       * <code>optional int64 lastTime = 2;</code>
+       * <code>optional int32 lastTime = 2;</code>
        */
-      public Builder setLastTime(long value) {
+      public Builder setLastTime(int value) {
         bitField0_ |= 0x00000002;
         lastTime_ = value;
         
         return this;
       }
       /**
-       * <code>optional int64 lastTime = 2;</code>
+       * <code>optional int32 lastTime = 2;</code>
        */
       public Builder clearLastTime() {
         bitField0_ = (bitField0_ & ~0x00000002);
-        lastTime_ = 0L;
+        lastTime_ = 0;
         
         return this;
       }
 
-      private int todayState_ ;
+      private boolean todayState_ ;
       /**
-       * <code>optional int32 todayState = 3;</code>
+       * <code>optional bool todayState = 3;</code>
        */
       public boolean hasTodayState() {
         return ((bitField0_ & 0x00000004) == 0x00000004);
       }
       /**
-       * <code>optional int32 todayState = 3;</code>
+       * <code>optional bool todayState = 3;</code>
        */
-      public int getTodayState() {
+      public boolean getTodayState() {
         return todayState_;
       }
       /**
-       * <code>optional int32 todayState = 3;</code>
+       * <code>optional bool todayState = 3;</code>
        */
-      public Builder setTodayState(int value) {
+      public Builder setTodayState(boolean value) {
         bitField0_ |= 0x00000004;
         todayState_ = value;
         
         return this;
       }
       /**
-       * <code>optional int32 todayState = 3;</code>
+       * <code>optional bool todayState = 3;</code>
        */
       public Builder clearTodayState() {
         bitField0_ = (bitField0_ & ~0x00000004);
-        todayState_ = 0;
+        todayState_ = false;
         
         return this;
       }
