@@ -2,6 +2,8 @@ package com.zentezo.component.auth.base.utils
 
 import android.text.TextUtils
 import com.google.gson.Gson
+import org.json.JSONArray
+import org.json.JSONObject
 
 @Suppress("MemberVisibilityCanBePrivate", "unused")
 object JsonUtils {
@@ -9,6 +11,21 @@ object JsonUtils {
     private val gsonLazy = lazy { Gson() }
 
     val gson by gsonLazy
+
+    /** The object itself, for callers written against an instance. */
+    val instance: JsonUtils
+        get() = this
+
+    /**
+     * Like [toJson], but org.json values and strings are already JSON and are given as they are.
+     */
+    fun toJson2(value: Any?): String {
+        return when (value) {
+            is JSONObject, is JSONArray -> value.toString()
+            is String -> value
+            else -> toJson(value)
+        }
+    }
 
     /**
      * 对象转成json字符

@@ -4,7 +4,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.OnLifecycleEvent
-import com.zentezo.component.auth.base.bean.AuthorizeError
+import com.zentezo.component.auth.base.bean.AuthErrorInfo
 import com.zentezo.component.auth.base.bean.AuthParams
 import com.zentezo.component.auth.base.bean.AuthUserInfoBean
 import com.zentezo.component.auth.base.report.AuthStatReporter
@@ -55,7 +55,7 @@ abstract class BaseAuthorize : IAuthorize, InternalAuthorizeCallback {
         clearAuthorizeCallback()
     }
 
-    override fun callbackFailed(error: AuthorizeError) {
+    override fun callbackFailed(error: AuthErrorInfo) {
         onAuthorizeCallbacks.forEach {
             it.onAuthorizeFailed(platformType, error)
         }

@@ -1,0 +1,6 @@
+package com.zentezo.component.auth.base
+
+/**
+ * No authorization proxy is registered for the platform.
+ */
+class NotFoundProxyException(platform: Int) : Exception("not found auth proxy, platform = $platform")
