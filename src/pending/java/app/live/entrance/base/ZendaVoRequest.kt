@@ -25,7 +25,7 @@ class ZendaVoRequest : BaseRequest() {
             setPerformanceId(performanceId)
         }
         val response = ZalneRaBusiness.ResponsePPGetZendaVo.newBuilder()
-        val coTask = PBCoTask<ZalneRaBusiness.ResponsePPGetZendaVo.Builder>(
+        val coTask = PBCoTask(
             reqBuilder,
             response
         ).apply {

@@ -30,7 +30,7 @@ class ZendaVoRepository : BaseTcpRepository() {
         requestBuilder.setInitPerformerTrends(initPerformerTrends)
         requestBuilder.setPerformanceId(performanceId)
 
-        return PBCoTask<ResponsePPGetZendaVo.Builder>(requestBuilder, responseBuilder).run {
+        return PBCoTask(requestBuilder, responseBuilder).run {
             setOP(12663)
             sendAsync()
         }

@@ -54,8 +54,8 @@ public class LiveSendIMGiftModel extends BaseModel implements LiveSendIMGiftComp
         // orderId must not be null for the same reason, because the builder throws on a null
         // string.
         builder.setTransactionId(orderId);
-        PBRxTask<ZalneRaBusiness.ResponsePPSendGift.Builder> pbRxTask =
-                new PBRxTask<ZalneRaBusiness.ResponsePPSendGift.Builder>(builder, responseBuilder);
+        PBRxTask<ZalneRaBusiness.RequestPPSendGift.Builder, ZalneRaBusiness.ResponsePPSendGift.Builder> pbRxTask =
+                new PBRxTask<>(builder, responseBuilder);
         pbRxTask.setOP(12434);
         // Emits the built response message. No rcode check happens here, so callers must inspect
         // the result.

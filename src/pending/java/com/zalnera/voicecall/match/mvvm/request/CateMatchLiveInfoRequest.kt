@@ -14,7 +14,7 @@ class CateMatchLiveInfoRequest : BaseRequest() {
      * @param cateId String
      */
     fun fetchCateMatchLiveInfo(cateId: String): Deferred<ZalneRaBusiness.ResponsePPCateMatchLiveInfo.Builder> =
-        PBCoTask<ZalneRaBusiness.ResponsePPCateMatchLiveInfo.Builder, ZalneRaBusiness.RequestPPCateMatchLiveInfo.Builder>(
+        PBCoTask<ZalneRaBusiness.RequestPPCateMatchLiveInfo.Builder, ZalneRaBusiness.ResponsePPCateMatchLiveInfo.Builder>(
             ZalneRaBusiness.RequestPPCateMatchLiveInfo.newBuilder().apply {
                 head = HeadBuilder.buildHead()
 
