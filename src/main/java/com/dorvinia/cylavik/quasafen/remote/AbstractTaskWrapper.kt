@@ -39,7 +39,6 @@ abstract class AbstractTaskWrapper : QuasaFenTaskWrapper.Stub() {
      * 操作码
      */
     var op: Int = -1
-        protected set
 
 
     /*################################
