@@ -20,7 +20,7 @@ public class PreLaunchConfigRequester {
                 ZalneRaBusiness.RequestPPUserPreLaunchCfg.newBuilder();
         requestPreLaunchConfig.setHead(HeadBuilder.buildHead());
         ZalneRaBusiness.ResponsePPUserPreLaunchCfg.Builder respPreLaunchConfig = ZalneRaBusiness.ResponsePPUserPreLaunchCfg.newBuilder();
-        PBRxTask<ZalneRaBusiness.ResponsePPUserPreLaunchCfg.Builder> launchConfigTask =
+        PBRxTask<ZalneRaBusiness.RequestPPUserPreLaunchCfg.Builder, ZalneRaBusiness.ResponsePPUserPreLaunchCfg.Builder> launchConfigTask =
                 new PBRxTask<>(requestPreLaunchConfig, respPreLaunchConfig);
         launchConfigTask.setOP(12311);
         launchConfigTask
