@@ -20,7 +20,7 @@ import com.dorvinia.cylavik.sdk.platformtools.AppContext;
 import com.dorvinia.cylavik.sdk.platformtools.Logger2;
 import com.dorvinia.cylavik.sdk.platformtools.StringUtils;
 import com.dorvinia.cylavik.sdk.platformtools.VersionUtil;
-import com.dorvinia.cylavik.session.SessionManager;
+import com.dorvinia.cylavik.sdk.platformtools.db.storage.session.SessionManager;
 
 import java.util.ArrayList;
 import java.util.List;

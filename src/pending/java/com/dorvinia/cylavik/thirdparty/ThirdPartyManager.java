@@ -97,12 +97,12 @@ public class ThirdPartyManager {
     }
 
     public String getRawConfigJson() {
-        return PreferenceHelper.getString(KEY_THIRD_PARTY_CONFIGS);
+        return PreferenceHelper.getStringPref(KEY_THIRD_PARTY_CONFIGS);
     }
 
     public void saveConfig(String configJson) {
         Log.d("saveConfig %s", configJson);
-        PreferenceHelper.putString(KEY_THIRD_PARTY_CONFIGS, configJson);
+        PreferenceHelper.putStringPref(KEY_THIRD_PARTY_CONFIGS, configJson);
         // Clearing the flag makes ensureLoaded re-parse the string just stored. Without it, an
         // earlier load would make ensureLoaded return at once.
         loaded = false;

@@ -10,7 +10,7 @@ import com.dorvinia.cylavik.CylaVikCore;
 import com.dorvinia.cylavik.R;
 import com.dorvinia.cylavik.common.base.models.bean.Keyword;
 import com.dorvinia.cylavik.common.base.models.bean.ProgramTag;
-import com.dorvinia.cylavik.common.base.utils.StorageUtils;
+import com.dorvinia.cylavik.sdk.platformtools.StorageUtils;
 import com.dorvinia.cylavik.lzlogan.Logz;
 import com.dorvinia.cylavik.sdk.platformtools.AppContext;
 import com.dorvinia.cylavik.sdk.platformtools.Logger2;

@@ -22,4 +22,16 @@ public final class StorageUtils {
         }
         return dirs.isEmpty() ? null : dirs.toArray(new File[0]);
     }
+
+    /** Whether files can be written at path: its nearest existing folder must be writable. */
+    public static boolean isPathAvailable(String path) {
+        if (path == null || path.isEmpty()) {
+            return false;
+        }
+        File file = new File(path);
+        while (file != null && !file.exists()) {
+            file = file.getParentFile();
+        }
+        return file != null && file.canWrite();
+    }
 }
