@@ -28,7 +28,14 @@ import io.reactivex.functions.Function
 class UserAuthOperator private constructor() {
 
     companion object {
-        private var instance: UserAuthOperator? = null
+        private var sInstance: UserAuthOperator? = null
+
+        /**
+         * The shared operator, created on first use.
+         */
+        @JvmStatic
+        val instance: UserAuthOperator
+            get() = getInstanceSync()
 
         /**
          * Synchronized so concurrent first callers create only one instance.
@@ -40,14 +47,14 @@ class UserAuthOperator private constructor() {
         }
 
         private fun obtainInstance():UserAuthOperator?{
-            if (instance == null) {
-                instance = UserAuthOperator()
+            if (sInstance == null) {
+                sInstance = UserAuthOperator()
             }
-            return instance
+            return sInstance
         }
 
         private fun setInstance(instance: UserAuthOperator) {
-            this.instance = instance
+            this.sInstance = instance
         }
 
     }

@@ -21,6 +21,8 @@ object TeenagerPopupConfig {
     const val STATE_SHOW_DAILY = 2
     const val DEFAULT_SHOW_INTERVAL = 1
     private const val KEY_SHOW_DATE = "key_show_date"
+    const val KEY_CONFIG_ACTION = "key_config_action"
+    const val KEY_STATE_OPEN = "key_state_open"
 
     var userVerified: Boolean = false
 
@@ -39,9 +41,6 @@ object TeenagerPopupConfig {
     var todayDate: Date = Date()
 
     const val KEY_SHOW_INTERVAL = "key_show_interval"
-    const val KEY_CONFIG_ACTION = "key_config_action"
-
-    const val KEY_STATE_OPEN = "key_state_open"
 
     /**
      * 执行配置的操作

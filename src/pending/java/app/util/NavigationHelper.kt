@@ -48,7 +48,7 @@ object NavigationHelper {
                     92 -> {
                         // Game room matching starts before the main screen is launched on the
                         // discover tab.
-                        SocialService.gameModule.onGameRoomMatch(context)
+                        SocialService.gameMatchModule.onGameRoomMatch(context)
                         NavBottomBarDelegate.NAV_INDEX_DISCOVER
                     }
                     else -> NavBottomBarDelegate.DEFAULT_NAV_INDEX

@@ -10,7 +10,7 @@ import app.live.entrance.UserInfoMenuGroup
 import zalnera.kotlin.my.holder.MyMenuGroupGridHolder
 
 class MyMenuGroupGridProvider  constructor(
-        var clickListener: ((MenuItem?, Int) -> Unit?)?
+        var clickListener: ((MenuItem, Int) -> Unit)?
 ): ItemProvider<UserInfoMenuGroup, MyMenuGroupGridHolder>() {
 
     override fun layoutId(): Int {
@@ -30,9 +30,9 @@ class MyMenuGroupGridProvider  constructor(
     override fun isSupported(item: Any, position: Int): Boolean {
         // Only a UserInfoMenuGroup whose layout is one of the three entrance states matches; any
         // other type or layout value returns false.
-        if (item is UserInfoMenuGroup && item.layout == LiveEntranceCodes.primaryState ||
-            item is UserInfoMenuGroup && item.layout == LiveEntranceCodes.secondaryState ||
-            item is UserInfoMenuGroup && item.layout == LiveEntranceCodes.tertiaryState ) {
+        if (item is UserInfoMenuGroup && item.layout == LiveEntranceCodes.INSTANCE.primaryState ||
+            item is UserInfoMenuGroup && item.layout == LiveEntranceCodes.INSTANCE.secondaryState ||
+            item is UserInfoMenuGroup && item.layout == LiveEntranceCodes.INSTANCE.tertiaryState ) {
             return true
         }
         return false

@@ -101,12 +101,17 @@ public class ItemProvider<T, VH extends DevViewHolder> {
         return false;
     }
 
+    public boolean isSupported(Object item, int position) {
+        return false;
+    }
+
     /**
      * Whether this provider shows the item, by whichever matching method the subclass overrides.
      */
     public final boolean accepts(Object item, int position) {
         return isInstance(item, position) || isItemMatch(item, position) || isItemMatched(item, position)
-                || isItemType(item, position) || isForViewType(item, position) || isMatched(item, position);
+                || isItemType(item, position) || isForViewType(item, position) || isMatched(item, position)
+                || isSupported(item, position);
     }
 
     public final int resolveLayoutId() {
