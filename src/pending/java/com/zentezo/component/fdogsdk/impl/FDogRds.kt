@@ -29,21 +29,21 @@ class FDogRds : INetWrokCallback {
             override fun onShow() {
                 // The bean is read when the event fires, so this reports the id of the latest
                 // fetched config, or null before any fetch.
-                FDogRdsReporter.reportStatus(mContext, mFDogUpdateBean?.id, 2, null)
+                FDogRdsReporter.INSTANCE.reportStatus(mContext, mFDogUpdateBean?.id, 2, null)
             }
             override fun onDismiss() {}
             override fun onCancel() {
-                FDogRdsReporter.reportStatus(mContext, mFDogUpdateBean?.id, 5, null)
+                FDogRdsReporter.INSTANCE.reportStatus(mContext, mFDogUpdateBean?.id, 5, null)
             }
             override fun onUpdate() {
-                FDogRdsReporter.reportStatus(mContext, mFDogUpdateBean?.id, 3, null)
+                FDogRdsReporter.INSTANCE.reportStatus(mContext, mFDogUpdateBean?.id, 3, null)
             }
         })
         FDogRule.instance.addDownLoadListener(object : IDownLoadCallback{
             override fun onProgressChanged(url: String?, progress: Float) {}
             override fun onDownloadFinish(url: String?, path: String?, isSuccess: Boolean) {}
             override fun onDownloadFailed(url: String?, ex: Exception?) {
-                FDogRdsReporter.reportStatus(mContext, mFDogUpdateBean?.id, 3, ex?.message)
+                FDogRdsReporter.INSTANCE.reportStatus(mContext, mFDogUpdateBean?.id, 3, ex?.message)
             }
         })
     }
@@ -61,7 +61,7 @@ class FDogRds : INetWrokCallback {
                 // Reporting errors are logged and swallowed so they never escape the network
                 // callback.
                 try {
-                    FDogRdsReporter.reportGetConfig(
+                    FDogRdsReporter.INSTANCE.reportGetConfig(
                         mContext,
                         mFDogConfig?.configService,
                         1,
@@ -74,7 +74,7 @@ class FDogRds : INetWrokCallback {
             }
             1 -> {
                 try {
-                    FDogRdsReporter.reportUpdateStatus(
+                    FDogRdsReporter.INSTANCE.reportUpdateStatus(
                         mContext,
                         mFDogConfig?.configService,
                         1,
@@ -113,14 +113,14 @@ class FDogRds : INetWrokCallback {
                     }
                     // The config fetch is reported with result 0 even when no bean arrived, then
                     // status 1 with that same versionId.
-                    FDogRdsReporter.reportGetConfig(mContext, mFDogConfig?.configService, 0, versionId, reason)
-                    FDogRdsReporter.reportStatus(mContext, versionId, 1, null)
+                    FDogRdsReporter.INSTANCE.reportGetConfig(mContext, mFDogConfig?.configService, 0, versionId, reason)
+                    FDogRdsReporter.INSTANCE.reportStatus(mContext, versionId, 1, null)
                     // the installed version already matches the configured apk
                     val apkInfo = mFDogUpdateBean?.config?.apkInfo
                     // Compared as text, so a configured versionCode of "120" matches an installed
                     // version code of 120. A null apkInfo skips status 4.
                     if (apkInfo != null && apkInfo.versionCode == SystemUtil.getVersionCode(mContext).toString()){
-                        FDogRdsReporter.reportStatus(mContext, versionId, 4, null)
+                        FDogRdsReporter.INSTANCE.reportStatus(mContext, versionId, 4, null)
                     }
                 } catch (ex: Exception) {
                     FDogLogger.errorTagged(TAG, ex)
@@ -132,7 +132,7 @@ class FDogRds : INetWrokCallback {
                     // none arrived.
                     val versionId = mFDogUpdateBean?.id
                     mFDogUpdateBean?.status
-                    FDogRdsReporter.reportUpdateStatus(mContext, mFDogConfig?.configService, 1, versionId, null)
+                    FDogRdsReporter.INSTANCE.reportUpdateStatus(mContext, mFDogConfig?.configService, 1, versionId, null)
                 } catch (ex: Exception) {
                     FDogLogger.errorTagged(TAG, ex)
                 }

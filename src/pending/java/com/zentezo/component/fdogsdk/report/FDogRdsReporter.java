@@ -1,4 +1,4 @@
-package com.zentezo.component.fdogsdk.c;
+package com.zentezo.component.fdogsdk.report;
 
 import android.content.Context;
 
@@ -14,11 +14,11 @@ import org.jetbrains.annotations.Nullable;
  * Posts FDog events to RDS. Every method swallows its own exceptions, so reporting never throws
  * into the caller.
  */
-public final class FdogRdsReporter {
+public final class FDogRdsReporter {
 
-    public static final FdogRdsReporter INSTANCE = new FdogRdsReporter();
+    public static final FDogRdsReporter INSTANCE = new FDogRdsReporter();
 
-    private FdogRdsReporter() {}
+    private FDogRdsReporter() {}
 
     private static final String updateStatusEvent = "EVENT_SUPPORT_FDOG_UPDATE_STATUS";
     private static final String statusEvent = "EVENT_SUPPORT_FDOG_STATUS";
