@@ -67,7 +67,7 @@ public final class FDogRdsReporter {
     /**
      * Builds the same fields as reportGetConfig; only the posted event name differs.
      */
-    public final void updateStatus(
+    public final void reportUpdateStatus(
             @Nullable Context context, @Nullable String host, int rcode,
             @Nullable Long configId,
             @Nullable String errMsg
