@@ -101,7 +101,7 @@ public class FeedBackTypeActivity extends BaseActivity implements QuasaFenSceneE
     public static Intent intentFor(Context context, int fromWhere) {
         BlockTracer2.enter(230964);
         IntentBuilder builder = new IntentBuilder(context, FeedBackTypeActivity.class);
-        builder.putExtra(fromWhereKey, fromWhere);
+        builder.put(fromWhereKey, fromWhere);
         Intent intent = builder.build();
         BlockTracer2.exit(230964);
         return intent;
@@ -262,7 +262,7 @@ public class FeedBackTypeActivity extends BaseActivity implements QuasaFenSceneE
         IntentBuilder builder = new IntentBuilder(context, FeedBackTypeActivity.class);
         builder.putExtra(EXTRA_KEY_CONTENT, content);
         builder.putExtra(EXTRA_KEY_CONTACT, contact);
-        builder.putExtra(fromWhereKey, source);
+        builder.put(fromWhereKey, source);
         Intent intent = builder.build();
         BlockTracer2.exit(230965);
         return intent;

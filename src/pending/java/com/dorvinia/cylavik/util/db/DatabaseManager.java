@@ -1396,9 +1396,6 @@ public class DatabaseManager {
         return ratingStorage;
     }
 
-    public PhotoUploadStorage getSearchStorage() {
-        return searchStorage;
-    }
 
 
     public ProductStorage getRankStorage(){

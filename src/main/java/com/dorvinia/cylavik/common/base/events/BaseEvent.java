@@ -7,6 +7,10 @@ public class BaseEvent<T> {
 
     public T data;
 
+    /** An event that carries no data. */
+    public BaseEvent() {
+    }
+
     public BaseEvent(T data) {
         this.data = data;
     }

@@ -297,7 +297,7 @@ public class SettingsButton extends LinearLayout implements View.OnClickListener
      * The id must name a SettingsButton in the activity, or the cast or the call that follows
      * throws.
      */
-    public static SettingsButton bindToActivity(Activity activity, int id, SettingsBtnType type) {
+    public static SettingsButton createForActivity(Activity activity, int id, SettingsBtnType type) {
         SettingsButton button = ((SettingsButton) activity.findViewById(id));
         button.setContentView(type);
         return button;
