@@ -47429,18 +47429,13 @@ public final class LZModelsPtlbuf {
       com.google.protobuf.MessageLiteOrBuilder {
 
     /**
-     * <code>optional string cmd = 1;</code>
+     * <code>optional int32 cmd = 1;</code>
      */
     boolean hasCmd();
     /**
-     * <code>optional string cmd = 1;</code>
+     * <code>optional int32 cmd = 1;</code>
      */
-    java.lang.String getCmd();
-    /**
-     * <code>optional string cmd = 1;</code>
-     */
-    com.google.protobuf.ByteString
-        getCmdBytes();
+    int getCmd();
 
     /**
      * <code>optional bytes data = 2;</code>
@@ -47528,10 +47523,9 @@ public final class LZModelsPtlbuf {
               }
               break;
             }
-            case 10: {
-              com.google.protobuf.ByteString bs = input.readBytes();
+            case 8: {
               bitField0_ |= 0x00000001;
-              cmd_ = bs;
+              cmd_ = input.readInt32();
               break;
             }
             case 18: {
@@ -47589,45 +47583,18 @@ public final class LZModelsPtlbuf {
 
     private int bitField0_;
     public static final int CMD_FIELD_NUMBER = 1;
-    private java.lang.Object cmd_;
+    private int cmd_;
     /**
-     * <code>optional string cmd = 1;</code>
+     * <code>optional int32 cmd = 1;</code>
      */
     public boolean hasCmd() {
       return ((bitField0_ & 0x00000001) == 0x00000001);
     }
     /**
-     * <code>optional string cmd = 1;</code>
+     * <code>optional int32 cmd = 1;</code>
      */
-    public java.lang.String getCmd() {
-      java.lang.Object ref = cmd_;
-      if (ref instanceof java.lang.String) {
-        return (java.lang.String) ref;
-      } else {
-        com.google.protobuf.ByteString bs = 
-            (com.google.protobuf.ByteString) ref;
-        java.lang.String s = bs.toStringUtf8();
-        if (bs.isValidUtf8()) {
-          cmd_ = s;
-        }
-        return s;
-      }
-    }
-    /**
-     * <code>optional string cmd = 1;</code>
-     */
-    public com.google.protobuf.ByteString
-        getCmdBytes() {
-      java.lang.Object ref = cmd_;
-      if (ref instanceof java.lang.String) {
-        com.google.protobuf.ByteString b = 
-            com.google.protobuf.ByteString.copyFromUtf8(
-                (java.lang.String) ref);
-        cmd_ = b;
-        return b;
-      } else {
-        return (com.google.protobuf.ByteString) ref;
-      }
+    public int getCmd() {
+      return cmd_;
     }
 
     public static final int DATA_FIELD_NUMBER = 2;
@@ -47691,7 +47658,7 @@ public final class LZModelsPtlbuf {
     }
 
     private void initFields() {
-      cmd_ = "";
+      cmd_ = 0;
       data_ = com.google.protobuf.ByteString.EMPTY;
       hasData_ = false;
       op_ = 0;
@@ -47711,7 +47678,7 @@ public final class LZModelsPtlbuf {
                         throws java.io.IOException {
       getSerializedSize();
       if (((bitField0_ & 0x00000001) == 0x00000001)) {
-        output.writeBytes(1, getCmdBytes());
+        output.writeInt32(1, cmd_);
       }
       if (((bitField0_ & 0x00000002) == 0x00000002)) {
         output.writeBytes(2, data_);
@@ -47736,7 +47703,7 @@ public final class LZModelsPtlbuf {
       size = 0;
       if (((bitField0_ & 0x00000001) == 0x00000001)) {
         size += com.google.protobuf.CodedOutputStream
-          .computeBytesSize(1, getCmdBytes());
+          .computeInt32Size(1, cmd_);
       }
       if (((bitField0_ & 0x00000002) == 0x00000002)) {
         size += com.google.protobuf.CodedOutputStream
@@ -47848,7 +47815,7 @@ public final class LZModelsPtlbuf {
 
       public Builder clear() {
         super.clear();
-        cmd_ = "";
+        cmd_ = 0;
         bitField0_ = (bitField0_ & ~0x00000001);
         data_ = com.google.protobuf.ByteString.EMPTY;
         bitField0_ = (bitField0_ & ~0x00000002);
@@ -47908,9 +47875,7 @@ public final class LZModelsPtlbuf {
       public Builder mergeFrom(com.dorvinia.cylavik.protocol.LZModelsPtlbuf.syncWrap other) {
         if (other == com.dorvinia.cylavik.protocol.LZModelsPtlbuf.syncWrap.getDefaultInstance()) return this;
         if (other.hasCmd()) {
-          bitField0_ |= 0x00000001;
-          cmd_ = other.cmd_;
-          
+          setCmd(other.getCmd());
         }
         if (other.hasData()) {
           setData(other.getData());
@@ -47952,78 +47917,34 @@ public final class LZModelsPtlbuf {
       }
       private int bitField0_;
 
-      private java.lang.Object cmd_ = "";
+      private int cmd_ ;
       /**
-       * <code>optional string cmd = 1;</code>
+       * <code>optional int32 cmd = 1;</code>
        */
       public boolean hasCmd() {
         return ((bitField0_ & 0x00000001) == 0x00000001);
       }
       /**
-       * <code>optional string cmd = 1;</code>
+       * <code>optional int32 cmd = 1;</code>
        */
-      public java.lang.String getCmd() {
-        java.lang.Object ref = cmd_;
-        if (!(ref instanceof java.lang.String)) {
-          com.google.protobuf.ByteString bs =
-              (com.google.protobuf.ByteString) ref;
-          java.lang.String s = bs.toStringUtf8();
-          if (bs.isValidUtf8()) {
-            cmd_ = s;
-          }
-          return s;
-        } else {
-          return (java.lang.String) ref;
-        }
+      public int getCmd() {
+        return cmd_;
       }
       /**
-       * <code>optional string cmd = 1;</code>
+       * <code>optional int32 cmd = 1;</code>
        */
-      public com.google.protobuf.ByteString
-          getCmdBytes() {
-        java.lang.Object ref = cmd_;
-        if (ref instanceof String) {
-          com.google.protobuf.ByteString b = 
-              com.google.protobuf.ByteString.copyFromUtf8(
-                  (java.lang.String) ref);
-          cmd_ = b;
-          return b;
-        } else {
-          return (com.google.protobuf.ByteString) ref;
-        }
-      }
-      /**
-       * <code>optional string cmd = 1;</code>
-       */
-      public Builder setCmd(
-          java.lang.String value) {
-        if (value == null) {
-    throw new NullPointerException();
-  }
-  bitField0_ |= 0x00000001;
+      public Builder setCmd(int value) {
+        bitField0_ |= 0x00000001;
         cmd_ = value;
         
         return this;
       }
       /**
-       * <code>optional string cmd = 1;</code>
+       * <code>optional int32 cmd = 1;</code>
        */
       public Builder clearCmd() {
         bitField0_ = (bitField0_ & ~0x00000001);
-        cmd_ = getDefaultInstance().getCmd();
-        
-        return this;
-      }
-      /**
-       * <code>optional string cmd = 1;</code>
-       */
-      public Builder setCmdBytes(
-          com.google.protobuf.ByteString value) {
-        if (value == null) {
-    throw new NullPointerException();
-  }
-  bitField0_ |= 0x00000001;
-        cmd_ = value;
+        cmd_ = 0;
         
         return this;
       }

@@ -13,9 +13,9 @@ import java.util.List;
  */
 public class LZAuthentication {
 
-    /** Told whenever a verification of the user has ended. */
+    /** Told whenever a verification of the user has ended: its business type, result and the server's message. */
     public interface MyVerifyStateListener {
-        void onVerifyStateChanged(boolean verified);
+        void onVerifyStateChanged(int businessKey, boolean result, String msg);
     }
 
     /** Told when a verification started for one business type has ended. */
@@ -65,7 +65,7 @@ public class LZAuthentication {
     }
 
     /** Called by the verification screen once the server has answered. */
-    void notifyVerified(int businessType, boolean verified) {
+    void notifyVerified(int businessType, boolean verified, String msg) {
         List<MyVerifyStateListener> states;
         List<BusinessVerifiedListener> business;
         synchronized (this) {
@@ -74,7 +74,7 @@ public class LZAuthentication {
             business = list == null ? new ArrayList<>() : new ArrayList<>(list);
         }
         for (MyVerifyStateListener l : states) {
-            l.onVerifyStateChanged(verified);
+            l.onVerifyStateChanged(businessType, verified, msg);
         }
         for (BusinessVerifiedListener l : business) {
             l.onBusinessVerified(businessType, verified);

@@ -85,7 +85,7 @@ public class VerifyIdentityActivity extends Activity implements QuasaFenSceneEnd
         NetworkHelper.getDispatcher().removeNetSceneEndListener(task.getOp(), this);
         task = null;
         boolean verified = errType == 0 && errCode == 0;
-        LZAuthentication.getInstance().notifyVerified(businessType, verified);
+        LZAuthentication.getInstance().notifyVerified(businessType, verified, errMsg);
         if (isFinishing()) {
             return;
         }
