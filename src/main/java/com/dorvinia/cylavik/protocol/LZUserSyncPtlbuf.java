@@ -1134,6 +1134,15 @@ public final class LZUserSyncPtlbuf {
      * <code>repeated .lzmodels.syncWrap syncData = 1;</code>
      */
     int getSyncDataCount();
+
+    /**
+     * <code>optional int32 rcode = 2;</code>
+     */
+    boolean hasRcode();
+    /**
+     * <code>optional int32 rcode = 2;</code>
+     */
+    int getRcode();
   }
   /**
    * Protobuf type {@code lzusersync.ResponseNetSceneSync}
@@ -1193,6 +1202,11 @@ public final class LZUserSyncPtlbuf {
               syncData_.add(input.readMessage(com.dorvinia.cylavik.protocol.LZModelsPtlbuf.syncWrap.PARSER, extensionRegistry));
               break;
             }
+            case 16: {
+              bitField0_ |= 0x00000001;
+              rcode_ = input.readInt32();
+              break;
+            }
           }
         }
       } catch (com.google.protobuf.InvalidProtocolBufferException e) {
@@ -1229,6 +1243,7 @@ public final class LZUserSyncPtlbuf {
       return PARSER;
     }
 
+    private int bitField0_;
     public static final int SYNCDATA_FIELD_NUMBER = 1;
     private java.util.List<com.dorvinia.cylavik.protocol.LZModelsPtlbuf.syncWrap> syncData_;
     /**
@@ -1264,8 +1279,24 @@ public final class LZUserSyncPtlbuf {
       return syncData_.get(index);
     }
 
+    public static final int RCODE_FIELD_NUMBER = 2;
+    private int rcode_;
+    /**
+     * <code>optional int32 rcode = 2;</code>
+     */
+    public boolean hasRcode() {
+      return ((bitField0_ & 0x00000001) == 0x00000001);
+    }
+    /**
+     * <code>optional int32 rcode = 2;</code>
+     */
+    public int getRcode() {
+      return rcode_;
+    }
+
     private void initFields() {
       syncData_ = java.util.Collections.emptyList();
+      rcode_ = 0;
     }
     private byte memoizedIsInitialized = -1;
     public final boolean isInitialized() {
@@ -1283,6 +1314,9 @@ public final class LZUserSyncPtlbuf {
       for (int i = 0; i < syncData_.size(); i++) {
         output.writeMessage(1, syncData_.get(i));
       }
+      if (((bitField0_ & 0x00000001) == 0x00000001)) {
+        output.writeInt32(2, rcode_);
+      }
       output.writeRawBytes(unknownFields);
     }
 
@@ -1295,6 +1329,10 @@ public final class LZUserSyncPtlbuf {
       for (int i = 0; i < syncData_.size(); i++) {
         size += com.google.protobuf.CodedOutputStream
           .computeMessageSize(1, syncData_.get(i));
+      }
+      if (((bitField0_ & 0x00000001) == 0x00000001)) {
+        size += com.google.protobuf.CodedOutputStream
+          .computeInt32Size(2, rcode_);
       }
       size += unknownFields.size();
       memoizedSerializedSize = size;
@@ -1392,6 +1430,8 @@ public final class LZUserSyncPtlbuf {
         super.clear();
         syncData_ = java.util.Collections.emptyList();
         bitField0_ = (bitField0_ & ~0x00000001);
+        rcode_ = 0;
+        bitField0_ = (bitField0_ & ~0x00000002);
         return this;
       }
 
@@ -1414,11 +1454,17 @@ public final class LZUserSyncPtlbuf {
       public com.dorvinia.cylavik.protocol.LZUserSyncPtlbuf.ResponseNetSceneSync buildPartial() {
         com.dorvinia.cylavik.protocol.LZUserSyncPtlbuf.ResponseNetSceneSync result = new com.dorvinia.cylavik.protocol.LZUserSyncPtlbuf.ResponseNetSceneSync(this);
         int from_bitField0_ = bitField0_;
+        int to_bitField0_ = 0;
         if (((bitField0_ & 0x00000001) == 0x00000001)) {
           syncData_ = java.util.Collections.unmodifiableList(syncData_);
           bitField0_ = (bitField0_ & ~0x00000001);
         }
         result.syncData_ = syncData_;
+        if (((from_bitField0_ & 0x00000002) == 0x00000002)) {
+          to_bitField0_ |= 0x00000001;
+        }
+        result.rcode_ = rcode_;
+        result.bitField0_ = to_bitField0_;
         return result;
       }
 
@@ -1433,6 +1479,9 @@ public final class LZUserSyncPtlbuf {
             syncData_.addAll(other.syncData_);
           }
           
+        }
+        if (other.hasRcode()) {
+          setRcode(other.getRcode());
         }
         setUnknownFields(
             getUnknownFields().concat(other.unknownFields));
@@ -1584,6 +1633,38 @@ public final class LZUserSyncPtlbuf {
         ensureSyncDataIsMutable();
         syncData_.remove(index);
 
+        return this;
+      }
+
+      private int rcode_ ;
+      /**
+       * <code>optional int32 rcode = 2;</code>
+       */
+      public boolean hasRcode() {
+        return ((bitField0_ & 0x00000002) == 0x00000002);
+      }
+      /**
+       * <code>optional int32 rcode = 2;</code>
+       */
+      public int getRcode() {
+        return rcode_;
+      }
+      /**
+       * <code>optional int32 rcode = 2;</code>
+       */
+      public Builder setRcode(int value) {
+        bitField0_ |= 0x00000002;
+        rcode_ = value;
+        
+        return this;
+      }
+      /**
+       * <code>optional int32 rcode = 2;</code>
+       */
+      public Builder clearRcode() {
+        bitField0_ = (bitField0_ & ~0x00000002);
+        rcode_ = 0;
+        
         return this;
       }
 
