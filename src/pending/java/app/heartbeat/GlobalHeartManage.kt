@@ -36,7 +36,7 @@ object GlobalHeartManage {
                         errorTime = 0
                     }
                     // requestInterval is in seconds, so 30 schedules the next poll after 30000 ms.
-                    MyTaskExecutor.postToMainThread(mGlobalHeartTask, intervalTime * 1000)
+                    MyTaskExecutor.postDelayedToMainThread(mGlobalHeartTask, intervalTime * 1000)
                     return
                 }
             }
@@ -92,7 +92,7 @@ object GlobalHeartManage {
             errorTime = 0
             intervalTime = ERROR_INTERVAL_TIME_TRY
         }
-        MyTaskExecutor.postToMainThread(mGlobalHeartTask, intervalTime)
+        MyTaskExecutor.postDelayedToMainThread(mGlobalHeartTask, intervalTime)
     }
 
     // 心跳轮询任务

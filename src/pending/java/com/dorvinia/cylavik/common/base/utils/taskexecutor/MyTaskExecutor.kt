@@ -81,6 +81,10 @@ object MyTaskExecutor {
         getMainThreadHandler().postDelayed(task, delayMillis)
     }
 
+    fun postDelayedToMainThread(task: Runnable, delayMillis: Long) {
+        postToMainThread(task, delayMillis)
+    }
+
     private fun getMainThreadHandler(): Handler {
         if (sMainThreadHandler == null) {
             sMainThreadHandler = HandlerEx("MyTaskExecutor-MainHandler", Looper.getMainLooper())
