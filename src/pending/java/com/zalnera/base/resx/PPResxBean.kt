@@ -23,10 +23,9 @@ class PPResxBean : Comparable<PPResxBean> {
 
     var resxFilePath: String = ""
 
-    fun getFileName(): String {
-        // Beans sharing a resourceKey get the same file name.
-        return resourceKey
-    }
+    // Beans sharing a resourceKey get the same file name.
+    val fileName: String
+        get() = resourceKey
 
     // Higher download weight sorts first.
     override fun compareTo(other: PPResxBean): Int {

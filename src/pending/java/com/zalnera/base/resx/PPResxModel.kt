@@ -39,7 +39,7 @@ class PPResxModel {
 
     private fun processResxList() {
         //开始下载操作
-        DownloadScheduler.acceptResxList(rcode, resxData.size)
+        ResxReporter.reportQueryConfig(rcode, resxData.size)
         try {
             // If the in-place sort of the copy-on-write list throws UnsupportedOperationException,
             // sortResxList sorts a plain copy instead.

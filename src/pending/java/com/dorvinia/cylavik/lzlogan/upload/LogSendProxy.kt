@@ -10,7 +10,7 @@ class LogSendProxy private constructor() {
 
     companion object {
         @Volatile
-        private var instance: LogSendProxy? = null
+        private var sInstance: LogSendProxy? = null
             get() {
                 // Double-checked locking: the volatile field and the second null check inside the
                 // lock keep concurrent first calls from creating two instances.
@@ -25,7 +25,7 @@ class LogSendProxy private constructor() {
             }
 
         fun getInstance(): LogSendProxy? {
-            return instance
+            return sInstance
         }
     }
 

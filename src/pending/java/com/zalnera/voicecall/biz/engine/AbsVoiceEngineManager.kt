@@ -10,7 +10,7 @@ abstract class AbsVoiceEngineManager : IVoiceEngineManager {
     override fun onOtherUserMuteAudio(mute: Boolean) {
         BlockTracer2.begin(216855)
         // The mute change is posted to the main thread, not handled on the calling thread.
-        MyTaskExecutor.Companion.postToMainThread(MuteAudioRunnable(mute))
+        MyTaskExecutor.postToMainThread(MuteAudioRunnable(mute))
         BlockTracer2.end(216855)
     }
 

@@ -192,7 +192,7 @@ class RealNtpImpl(private val context: Context) :
         // only if its delay is lower, or its true time is more than eight hours past the held one.
         // For example, a held delay of 40 ms beats a new 60 ms.
         val originRoundTripDelay = getRoundTripDelay() ?: Long.MAX_VALUE
-        if (roundTripDelay < originRoundTripDelay || ((ntp - keeper.ntpTime) > (8 * 60 * 60 * 1000))) {
+        if (roundTripDelay < originRoundTripDelay || ((ntp - keeper.ntpTimeMillis) > (8 * 60 * 60 * 1000))) {
             keeper.update(ntp, boot, roundTripDelay, timeOffset)
             cache.save(ntp, boot, roundTripDelay, timeOffset)
         }

@@ -13,7 +13,16 @@ open class ExecutorRunnable
 
     private var priority = Priority.BACKGROUND
 
-    override fun run() {}
+    constructor()
+
+    constructor(priority: Priority) {
+        this.priority = priority
+    }
+
+    override fun run() {
+        callBack?.run()
+        task?.let { MyTaskExecutor.postToMainThread(it) }
+    }
 
     fun recycle() {
         // Clearing before pooling means a reused instance carries no earlier callback, task or

@@ -9,11 +9,12 @@ import com.dorvinia.cylavik.lzlogan.Logz
 import com.dorvinia.cylavik.sdk.platformtools.MainThreadHandler
 import java.lang.reflect.Field
 import java.util.HashMap
+import java.util.concurrent.Executor
 
 object MyTaskExecutor {
     const val TAG = "MyTaskExecutor"
     @Volatile
-    private var sMainThreadHandler: HandlerEx? = null
+    private var sMainThreadHandler: NamedHandler? = null
     private val sThreadPool = MyCacheThreadPoolExecutor()
 
     private val sDelayExecutorRunnableCache = HashMap<Runnable, Runnable>()
@@ -81,9 +82,23 @@ object MyTaskExecutor {
         getMainThreadHandler().postDelayed(task, delayMillis)
     }
 
+    fun postDelayedToMainThread(task: Runnable, delayMillis: Long) {
+        postToMainThread(task, delayMillis)
+    }
+
+    val instance: MyTaskExecutor
+        get() = this
+
+    /** Executors over the shared pool, for callers that hand plain Runnables over. */
+    val defaultExecutor: Executor = Executor { execute(it) }
+
+    val background: Executor = Executor { execute(it, Priority.BACKGROUND) }
+
+    val asyncExecutor: Executor = defaultExecutor
+
     private fun getMainThreadHandler(): Handler {
         if (sMainThreadHandler == null) {
-            sMainThreadHandler = HandlerEx("MyTaskExecutor-MainHandler", Looper.getMainLooper())
+            sMainThreadHandler = NamedHandler("MyTaskExecutor-MainHandler", Looper.getMainLooper())
         }
         return sMainThreadHandler!!
     }
@@ -118,8 +133,8 @@ object MyTaskExecutor {
             result = 0
         }
         val executorRunnable: ExecutorRunnable = ExecutorRunnable.obtain() ?: PriorityExecutorRunnable(priority)
-        executorRunnable.setCallBack(task)
-        executorRunnable.setTask(callbackInMainThread)
+        executorRunnable.callBack = task
+        executorRunnable.task = callbackInMainThread
         executorRunnable.setPriority(priority)
         if (result > 0) {
             // The delay waits on the main handler and then submits to the pool. The wrapper is
@@ -230,7 +245,7 @@ object MyTaskExecutor {
          * cannot be read this is null, and post() then throws.
          */
         private val mMainThreadQueue: MessageQueue? = getFieldValue(Looper.getMainLooper(), "mQueue") as MessageQueue?
-        private val mHandler = HandlerEx("MyTaskExecutor-IdleHandler", Looper.getMainLooper())
+        private val mHandler = NamedHandler("MyTaskExecutor-IdleHandler", Looper.getMainLooper())
         private val mRunnableDelayTime: Long = 5000
         private val mPostRunnable = object : Runnable {
             override fun run() {

@@ -1,0 +1,19 @@
+package com.zalnera.base.ext
+
+import java.lang.reflect.InvocationHandler
+import java.lang.reflect.Method
+
+/**
+ * Handler of a java.lang.reflect.Proxy that gives an interface empty bodies: Kotlin objects
+ * delegate to the proxy ("by") and override only the methods they need.
+ */
+object ExtProxyHandler : InvocationHandler {
+    override fun invoke(proxy: Any, method: Method, args: Array<out Any?>?): Any? {
+        return when (method.name) {
+            "equals" -> proxy === args?.get(0)
+            "hashCode" -> System.identityHashCode(proxy)
+            "toString" -> "ExtProxyHandler proxy"
+            else -> null
+        }
+    }
+}
