@@ -9,42 +9,46 @@ import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.io.OutputStream;
 
-import lombok.SneakyThrows;
-
 /**
  * Little-endian helpers use the caller's buffer as scratch space, which must hold at least two
  * bytes.
  */
 public class StreamUtils {
-    @SneakyThrows
     public static int readUnsignedByte(InputStream inputStream, byte[] buffer) {
-        BlockTracer2.d(982);
-        // A short read throws, including the -1 returned at end of stream. @SneakyThrows lets the
-        // IOException escape without a throws clause.
-        if (inputStream.read(buffer, 0, 1) == 1) {
-            // Masking gives 0..255 instead of a sign-extended negative byte.
-            int i = buffer[0] & 255;
+        try {
+            BlockTracer2.d(982);
+            // A short read throws, including the -1 returned at end of stream. sneakyThrow lets the
+            // IOException escape without a throws clause.
+            if (inputStream.read(buffer, 0, 1) == 1) {
+                // Masking gives 0..255 instead of a sign-extended negative byte.
+                int i = buffer[0] & 255;
+                BlockTracer2.e(982);
+                return i;
+            }
+            IOException iOException = new IOException("Insufficient read!");
             BlockTracer2.e(982);
-            return i;
+            throw iOException;
+        } catch (IOException e) {
+            throw StreamUtils.<RuntimeException>sneakyThrow(e);
         }
-        IOException iOException = new IOException("Insufficient read!");
-        BlockTracer2.e(982);
-        throw iOException;
     }
 
     /** Reads a little-endian unsigned 16-bit value. */
-    @SneakyThrows
     public static int readUnsignedShort(InputStream inputStream, byte[] buffer) {
-        BlockTracer2.d(983);
-        if (inputStream.read(buffer, 0, 2) == 2) {
-            // Example: bytes {0x34, 0x12} give 0x1234.
-            int i = ((buffer[1] & 255) << 8) | (buffer[0] & 255);
+        try {
+            BlockTracer2.d(983);
+            if (inputStream.read(buffer, 0, 2) == 2) {
+                // Example: bytes {0x34, 0x12} give 0x1234.
+                int i = ((buffer[1] & 255) << 8) | (buffer[0] & 255);
+                BlockTracer2.e(983);
+                return i;
+            }
+            IOException iOException = new IOException("Insufficient read!");
             BlockTracer2.e(983);
-            return i;
+            throw iOException;
+        } catch (IOException e) {
+            throw StreamUtils.<RuntimeException>sneakyThrow(e);
         }
-        IOException iOException = new IOException("Insufficient read!");
-        BlockTracer2.e(983);
-        throw iOException;
     }
 
     /** Writes a 16-bit value in little-endian order. */
@@ -74,6 +78,12 @@ public class StreamUtils {
         String result = sb.toString();
         BlockTracer2.e(985);
         return result;
+    }
+
+    /** Throws a checked exception without declaring it (what lombok's @SneakyThrows generated). */
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable t) throws T {
+        throw (T) t;
     }
 
     public static void closeQuietly(Closeable closeable) {

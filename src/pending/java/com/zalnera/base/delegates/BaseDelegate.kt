@@ -29,8 +29,8 @@ open class BaseDelegate {
             BlockTracer2.d(226746)
             // A live fragment wins when b() is non-null; a fragment-built delegate has no activity
             // reference, so it then returns null.
-            if (fragmentReference != null && fragmentReference?.get() != null && fragmentReference?.get()?.b() != null) {
-                val activity = fragmentReference?.get()?.b()
+            if (fragmentReference != null && fragmentReference?.get() != null && fragmentReference?.get()?.baseActivity != null) {
+                val activity = fragmentReference?.get()?.baseActivity
                 BlockTracer2.e(226746)
                 return activity
             }

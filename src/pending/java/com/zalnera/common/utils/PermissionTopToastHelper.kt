@@ -161,7 +161,7 @@ class PermissionTopToastHelper {
         BlockTracer2.d(220712)
         val top = ToastTop.create(activity)
         top.setView(PermissionTopToastView(activity, title, content))
-            .setDuration(ToastTop.LONG_MODE)
+            .setDuration(ToastTop.getLongMode())
             .show()
         toastTop = top
         BlockTracer2.e(220712)

@@ -266,8 +266,8 @@ object GlobalTipsManager : IGlobalTipController {
             globalTipsContainer.bindController(this)
             Logz.tag(TAG).i("马上展示出Tip弹窗")
 
-            // LENGTH_FOREVER keeps the container attached until it is destroyed explicitly.
-            ToastTop.from(activity).setDuration(ToastTop.LENGTH_FOREVER).setCustomView(globalTipsContainer).buildNotClose()
+            // Forever mode keeps the container attached until it is destroyed explicitly.
+            ToastTop.create(activity).setDuration(ToastTop.getForeverMode()).setView(globalTipsContainer).show()
             mGlobalTipsContainer = globalTipsContainer
         }
         BlockTracer2.e(226952)

@@ -282,7 +282,7 @@ class GiftRewardPublishActivity : NeedLoginOrRegisterActivity() {
             if (mIPPGiftPanel == null) {
                 // The panel is built once on first tap and reused afterwards. onDestroy releases
                 // it.
-                mIPPGiftPanel = LizhiGiftPanel.with(this)
+                mIPPGiftPanel = LizhiGiftPanel.newBuilder(this)
                     .setMode(11)
                     .setSource(11)
                     .setCancelable(false)

@@ -119,7 +119,7 @@ public class ChatPushHelper {
                 chatTopTip.setTag(message);
 
                 ToastTop.Companion
-                        .with(context)
+                        .create(context)
                         .setView(chatTopTip)
                         .show();
             }

@@ -1,7 +1,7 @@
 package com.dorvinia.cylavik.common.base.views.fragment
 
 import com.dorvinia.cylavik.common.R
-import com.dorvinia.cylavik.common.trend.BaseWrapperFragment
+import com.dorvinia.cylavik.commonbusiness.base.views.fragment.BaseWrapperFragment
 
 class EmptyHomeFragment : BaseWrapperFragment() {
 

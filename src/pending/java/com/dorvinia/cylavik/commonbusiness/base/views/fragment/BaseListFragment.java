@@ -150,7 +150,7 @@ public abstract class BaseListFragment extends BaseWrapperFragment {
     public abstract void onLoadMore(); //加载更多操作
 
     @Override
-    protected int getLayoutId3() {
+    protected int getLayoutId() {
         return R.layout.fragment_base_list;
     }
 

@@ -19,7 +19,7 @@ import com.dorvinia.cylavik.network.basecore.NetScene;
 import com.dorvinia.cylavik.sdk.platformtools.Logger2;
 
 /**
- * Lazy-initialising base fragment. It inflates getLayoutId3(), binds views, and runs preInit,
+ * Lazy-initialising base fragment. It inflates getLayoutId(), binds views, and runs preInit,
  * initView, initListener and initData when onLazyInit fires.
  */
 public abstract class BaseWrapperFragment extends BaseLazyFragment {
@@ -38,7 +38,7 @@ public abstract class BaseWrapperFragment extends BaseLazyFragment {
     private Unbinder unbinder;
 
     protected abstract @LayoutRes
-    int getLayoutId3();
+    int getLayoutId();
 
     /**
      * The cast to T is unchecked: a wrong type fails with ClassCastException where the result is
@@ -57,7 +57,7 @@ public abstract class BaseWrapperFragment extends BaseLazyFragment {
         BlockTracer2.enter(219567);
         // attachToRoot is false, so the container supplies layout params and the framework
         // attaches the view.
-        rootView = inflater.inflate(getLayoutId3(), container, false);
+        rootView = inflater.inflate(getLayoutId(), container, false);
         unbinder = ButterKnife.bind(this, rootView);
         BlockTracer2.exit(219567);
         return rootView;

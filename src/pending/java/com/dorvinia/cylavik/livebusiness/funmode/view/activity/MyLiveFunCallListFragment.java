@@ -81,7 +81,7 @@ public class MyLiveFunCallListFragment extends BaseWrapperFragment implements My
     }
 
     @Override
-    protected int getLayoutId3() {
+    protected int getLayoutId() {
         return R.layout.fragment_live_entmode_call_list;
     }
 

@@ -110,7 +110,7 @@ public class LiveFunCallListFragment extends BaseWrapperFragment {
     }
 
     @Override
-    protected int getLayoutId3() {
+    protected int getLayoutId() {
         return R.layout.fragemnt_live_fun_call_list;
     }
 

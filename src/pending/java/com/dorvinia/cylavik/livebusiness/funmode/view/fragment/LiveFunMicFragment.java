@@ -95,7 +95,7 @@ public class LiveFunMicFragment extends BaseWrapperFragment {
     }
 
     @Override
-    protected int getLayoutId3() {
+    protected int getLayoutId() {
         return R.layout.fragemnt_live_fun_mic;
     }
 

@@ -5,7 +5,7 @@ import android.widget.Toast
 import com.zentezo.component.tekiapm.tracer.block.BlockTracer2
 import java.lang.ref.WeakReference
 
-class TopPushToastTip(mActivity: WeakReference<Activity>) : BaseTopToast(mActivity) {
+class TopPushToastTip(mActivity: WeakReference<Activity>) : ITopToast(mActivity) {
     private var toast: Toast? = null
 
     override fun show() {
@@ -21,7 +21,7 @@ class TopPushToastTip(mActivity: WeakReference<Activity>) : BaseTopToast(mActivi
                     // The toast is built on the application context, not the activity itself.
                     toast = Toast(activity.applicationContext)
                     toast?.setView(topPushView.getTopView())
-                    toast?.duration = getMode()
+                    toast?.duration = mode
                     // Gravity 48 is Gravity.TOP, so the toast sits at the top edge with no offset.
                     toast?.setGravity(48, 0, 0)
                     toast?.show()

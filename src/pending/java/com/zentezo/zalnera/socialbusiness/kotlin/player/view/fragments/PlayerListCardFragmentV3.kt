@@ -348,7 +348,7 @@ class PlayerListCardFragmentV3: VmBaseFragment<PlayerTabListViewModel>() {
         return PlayerTabListViewModel::class.java
     }
 
-    override fun getLayoutId3(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.fragment_player_list_card_v3
     }
 
