@@ -46,7 +46,7 @@ import com.dorvinia.cylavik.library.helper.cdn.CdnManager;
 import com.dorvinia.cylavik.library.helper.monitor.ImageLoadTracker;
 import com.dorvinia.cylavik.library.helper.monitor.NetworkState;
 import com.dorvinia.cylavik.library.helper.request.RequestIdTracker;
-import com.dorvinia.cylavik.library.glide.diskCache.EmptySignature;
+import com.bumptech.glide.signature.EmptySignature;
 import com.dorvinia.cylavik.library.glide.diskCache.OriginalKey;
 import com.dorvinia.cylavik.library.glide.listener.ImageLoadingListener;
 import com.dorvinia.cylavik.library.glide.model.CustomImageSizeModel;
@@ -326,7 +326,6 @@ public class GlideImageLoader implements ImageLoaderStrategy {
         BlockTracer2.exit(31615);
     }
 
-    @Override
     public void displayImageWithoutChangeUrl(String url, ImageView imageView) {
         BlockTracer2.enter(31616);
         if (!isViewAlive(imageView)) {

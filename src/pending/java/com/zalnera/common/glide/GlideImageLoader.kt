@@ -11,7 +11,8 @@ import com.zentezo.component.tekiapm.tracer.block.BlockTracer2
 import com.dorvinia.cylavik.sdk.platformtools.ui.DensityUtils
 import com.dorvinia.cylavik.common.magicindicator.utils.IndicatorUtils
 import com.dorvinia.cylavik.commonbusiness.R
-import com.dorvinia.cylavik.library.image.tracker.RequestIdTracker
+import com.bumptech.glide.load.resource.bitmap.GranularRoundedCorners
+import com.dorvinia.cylavik.library.helper.request.RequestIdTracker
 import com.dorvinia.cylavik.library.glide.model.CustomImageSizeModel
 import com.dorvinia.cylavik.sdk.platformtools.StringUtils
 
@@ -255,11 +256,11 @@ object GlideImageLoader {
             .placeholder(R.drawable.default_image)
             .transform(
                 CenterCrop(),
-                CornerRoundedTransform(
+                GranularRoundedCorners(
                     DensityUtils.dpToPx(topLeftDp.toFloat()).toFloat(),
                     DensityUtils.dpToPx(topRightDp.toFloat()).toFloat(),
-                    DensityUtils.dpToPx(bottomLeftDp.toFloat()).toFloat(),
-                    DensityUtils.dpToPx(bottomRightDp.toFloat()).toFloat()
+                    DensityUtils.dpToPx(bottomRightDp.toFloat()).toFloat(),
+                    DensityUtils.dpToPx(bottomLeftDp.toFloat()).toFloat()
                 )
             )
         applyUrlOptions(context, url, imageView, options)
@@ -388,10 +389,10 @@ object GlideImageLoader {
     private fun createSizeModel(url: String): CustomImageSizeModel {
         BlockTracer2.enter(219977)
         // A new id is made on every call, so two loads of the same url are tracked apart.
-        val requestId = RequestIdTracker.generateRequestId()
+        val requestId = RequestIdTracker.newRequestId()
         // The id is bound to the url before the model is built, so the tracker can resolve it from
         // the first request onward. An empty url is bound too.
-        RequestIdTracker.bindUrl(requestId, url)
+        RequestIdTracker.bind(requestId, url)
         val model = CustomImageSizeModel(url, requestId)
         BlockTracer2.exit(219977)
         return model

@@ -2,7 +2,7 @@ package com.dorvinia.cylavik.library.glide.loader;
 
 import com.zentezo.component.tekiapm.tracer.block.BlockTracer2;
 import com.dorvinia.cylavik.sdk.platformtools.Logger2;
-import com.dorvinia.cylavik.sdk.platformtools.NetworkUtils;
+import com.dorvinia.cylavik.library.helper.monitor.NetworkState;
 
 /**
  * 跟踪网络访问速度
@@ -70,7 +70,7 @@ public class SpeedTracker {
     //参与计算耗时平均的数量上限为记录时的并发请求数量
     public int getThreadCount(){
         BlockTracer2.begin(31785);
-        int networkType = NetworkUtils.getNetworkType();
+        int networkType = NetworkState.getNetworkType();
         int threadCount;
         if (networkType == 1 || networkType == 2) {
             threadCount = 3;

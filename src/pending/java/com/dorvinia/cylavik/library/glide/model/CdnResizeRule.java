@@ -8,7 +8,7 @@ import com.zentezo.component.tekiapm.tracer.block.BlockTracer2;
 import com.dorvinia.cylavik.library.DebugConfig;
 import com.dorvinia.cylavik.library.ImageLoaderConfig;
 import com.dorvinia.cylavik.library.glide.loader.SpeedTracker;
-import com.dorvinia.cylavik.sdk.platformtools.NetworkUtils;
+import com.dorvinia.cylavik.library.helper.monitor.NetworkState;
 
 import java.util.regex.Pattern;
 
@@ -22,7 +22,7 @@ public class CdnResizeRule implements ImageLoaderConfig.ResizeRule {
     private static final String separator = "_";
     private static final String sizeDelimiter = "x";
     //当前网络类型，网络变化时由NetWorkStateReceiver更新
-    static int networkType = NetworkUtils.getNetworkType();
+    static int networkType = NetworkState.getNetworkType();
 
     /**
      * Matches the whole URL: a scheme, a host whose first label contains "cdn", one of the two

@@ -10,7 +10,7 @@ import com.zentezo.component.tekiapm.tracer.block.BlockTracer2;
 import com.dorvinia.cylavik.library.DebugConfig;
 import com.dorvinia.cylavik.library.ImageLoaderConfig;
 import com.dorvinia.cylavik.library.glide.loader.SpeedTracker;
-import com.dorvinia.cylavik.sdk.platformtools.NetworkUtils;
+import com.dorvinia.cylavik.library.helper.monitor.NetworkState;
 
 /**
  * Carries an image URL with an optional fallback and its last resized form. Identity is the
@@ -105,7 +105,7 @@ public class CustomImageSizeModel {
             BlockTracer2.begin(31788);
             // Refreshes the static network type that CdnResizeRule.resize reads. Until a broadcast
             // arrives, it keeps the value read when that class loaded.
-            CdnResizeRule.networkType=NetworkUtils.getNetworkType();
+            CdnResizeRule.networkType=NetworkState.getNetworkType();
             DebugConfig.log("CustomImageSizeModel network type = %s",CdnResizeRule.networkType);
             BlockTracer2.end(31788);
         }

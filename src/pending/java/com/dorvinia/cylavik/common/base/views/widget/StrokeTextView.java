@@ -64,21 +64,21 @@ public class StrokeTextView extends androidx.appcompat.widget.AppCompatTextView 
                 FontUtils.applyPiwanFont(textView);
                 break;
             case FONT_TYPE_ITALIC:
-                FontUtils.applyBrandFont(this);
-                FontUtils.applyBrandFont(textView);
+                FontUtils.applyPpFont(this);
+                FontUtils.applyPpFont(textView);
                 break;
             case FONT_TYPE_SANS:
                 FontUtils.applyDelaGothicFont(this);
                 FontUtils.applyDelaGothicFont(textView);
                 break;
             case FONT_TYPE_BOLD:
-                FontUtils.applyLiveFont(this);
-                FontUtils.applyLiveFont(textView);
+                FontUtils.applyZalneraFont(this);
+                FontUtils.applyZalneraFont(textView);
                 break;
             case FONT_TYPE_NORMAL:
             default:
-                FontUtils.applyDefaultFont(this);
-                FontUtils.applyDefaultFont(textView);
+                FontUtils.applyCylavikFont(this);
+                FontUtils.applyCylavikFont(textView);
                 break;
         }
 
