@@ -1,0 +1,23 @@
+package com.dorvinia.cylavik.common.netwoker.e;
+
+import com.dorvinia.cylavik.net.scene.response.ProtocolResponse;
+import com.dorvinia.cylavik.sdk.platformtools.Logger2;
+import com.dorvinia.cylavik.protocol.LZCommonPartPtlbuf;
+
+/**
+ * The server's answer about the animation effect packages, in pbResp.
+ */
+public class AnimEffectResponse extends ProtocolResponse<LZCommonPartPtlbuf.ResponseAnimEffectPaks> {
+
+    /** Returns 0 once the body is parsed, -1 when it cannot be. */
+    @Override
+    public int read(byte[] respBuffer) {
+        try {
+            pbResp = LZCommonPartPtlbuf.ResponseAnimEffectPaks.parseFrom(respBuffer);
+            return 0;
+        } catch (Exception e) {
+            Logger2.error(e);
+            return -1;
+        }
+    }
+}
