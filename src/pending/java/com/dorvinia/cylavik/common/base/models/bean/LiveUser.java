@@ -1,5 +1,6 @@
 package com.dorvinia.cylavik.common.base.models.bean;
 
+import com.dorvinia.cylavik.sdk.platformtools.db.storage.session.SessionDBHelper;
 import com.dorvinia.cylavik.sdk.platformtools.db.storage.session.SessionManager;
 public class LiveUser {
     public String icons;
@@ -22,7 +23,7 @@ public class LiveUser {
      * The signed-in user as a live user, or null without a session.
      */
     public static LiveUser loginLiveUser() {
-        SessionManager session = SessionManager.getInstance();
+        SessionDBHelper session = SessionManager.getInstance();
         if (!session.hasSession()) {
             return null;
         }

@@ -1,5 +1,8 @@
 package com.dorvinia.cylavik.common.base.models.bean;
 
+import com.dorvinia.cylavik.protocol.LZModelsPtlbuf;
+import com.zentezo.zalnera.ZalneRaBusiness;
+
 import java.util.List;
 
 public class User {
@@ -27,5 +30,33 @@ public class User {
 
     public String getImage() {
         return image;
+    }
+
+    /** Takes the id of a protocol user. */
+    public User copyWithProtoBufUser(LZModelsPtlbuf.user proto) {
+        if (proto != null && proto.hasUserId()) {
+            id = proto.getUserId();
+            userId = id;
+        }
+        return this;
+    }
+
+    /** Takes id, name, gender and portrait (and its address as image) of a UserPlus. */
+    public User copyUserFromPbPPUserPlus(ZalneRaBusiness.ppUserPlus proto) {
+        if (proto == null) {
+            return this;
+        }
+        if (proto.hasUser()) {
+            SimpleUser simpleUser = new SimpleUser(proto.getUser());
+            id = simpleUser.userId;
+            userId = id;
+            name = simpleUser.name;
+            gender = simpleUser.gender;
+            portrait = simpleUser.portrait;
+            if (portrait != null && portrait.url != null && portrait.original != null && portrait.original.file != null) {
+                image = portrait.url + portrait.original.file;
+            }
+        }
+        return this;
     }
 }
