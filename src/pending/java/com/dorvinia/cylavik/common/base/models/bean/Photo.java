@@ -1,7 +1,6 @@
 package com.dorvinia.cylavik.common.base.models.bean;
 
 import com.dorvinia.cylavik.protocol.LZModelsPtlbuf;
-import com.zentezo.zalnera.ZalneRaBusiness;
 
 import org.json.JSONObject;
 
@@ -95,12 +94,10 @@ public class Photo {
     }
 
     /**
-     * Address of the thumbnail of a photo message, empty when it has none.
+     * Address of a protocol user's portrait (the protocol sends it as an address), empty when it
+     * has none.
      */
-    public static String getPbPhotoThumbUrl(ZalneRaBusiness.structPPPhoto proto) {
-        if (proto == null || !proto.hasThumb()) {
-            return "";
-        }
-        return (proto.hasUrl() ? proto.getUrl() : "") + proto.getThumb().getFile();
+    public static String getPbPhotoThumbUrl(String portrait) {
+        return portrait == null ? "" : portrait;
     }
 }

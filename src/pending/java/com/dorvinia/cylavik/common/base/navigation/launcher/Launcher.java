@@ -49,24 +49,24 @@ public class Launcher {
 
 
     /**
-     * requestCode is passed unchanged to startForResult; the other launchers here that take a
+     * requestCode is passed unchanged to startWithRequestCode; the other launchers here that take a
      * request code do the same.
      */
     public static void postComment(Context context, int type, String validateCode, int requestCode) {
         BlockTracer2.enter(222226);
-        new ValidatePhoneNumRoute(context, type, validateCode).startForResult(requestCode);
+        new ValidatePhoneNumRoute(context, type, validateCode).startWithRequestCode(requestCode);
         BlockTracer2.exit(222226);
     }
 
     public static void postCommentType(Context context, int type, int requestCode) {
         BlockTracer2.enter(222227);
-        new ValidatePhoneNumRoute(context, type).startForResult(requestCode);
+        new ValidatePhoneNumRoute(context, type).startWithRequestCode(requestCode);
         BlockTracer2.exit(222227);
     }
 
     public static void sendTextMessage(Context context, String promptInfo, int requestCode) {
         BlockTracer2.enter(222228);
-        new LoveAnimatorRoute(context, promptInfo).startForResult(requestCode);
+        new LoveAnimatorRoute(context, promptInfo).startWithRequestCode(requestCode);
         BlockTracer2.exit(222228);
     }
 
