@@ -126,7 +126,7 @@ public class GlideImageLoader implements ImageLoaderStrategy {
     /**
      * Returns the directory chosen by the last init, or the default before any init.
      */
-    public static File getDiskCacheDir2() {
+    public static File getDiskCacheDir() {
         BlockTracer2.enter(31605);
 
         DebugConfig.log("getDiskCacheDir() called");

@@ -4,7 +4,7 @@ import android.Manifest
 import com.dorvinia.cylavik.sdk.platformtools.ListUtils
 import com.dorvinia.cylavik.common.base.utils.PathConstants
 import com.dorvinia.cylavik.common.managers.ActivityStack
-import com.dorvinia.cylavik.library.GlideImageLoaderStrategy
+import com.dorvinia.cylavik.library.GlideImageLoader
 import com.dorvinia.cylavik.lzlogan.Logz
 import com.dorvinia.cylavik.permission.PermissionChecker
 import com.dorvinia.cylavik.sdk.platformtools.AppContext
@@ -81,8 +81,8 @@ object FilePathHelper {
             // Glide's directory is adopted only when it already holds files. A missing or empty
             // one leads to "<appCache>/glide/".
             if (hasStoragePermission()) {
-                val cacheDir = GlideImageLoaderStrategy.getDiskCacheDir()
-                val path = if (cacheDir.isDirectory) cacheDir.absolutePath else GlideImageLoaderStrategy.DEFAULT_DISK_CACHE_PATH
+                val cacheDir = GlideImageLoader.getDiskCacheDir()
+                val path = if (cacheDir.isDirectory) cacheDir.absolutePath else GlideImageLoader.imageCacheDir
                 if (!isPathEmpty(path)) {
                     glidePath = path
                 }

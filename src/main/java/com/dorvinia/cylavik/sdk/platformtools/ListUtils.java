@@ -23,4 +23,8 @@ public final class ListUtils {
     public static boolean isNotEmpty(CharSequence text) {
         return !isEmpty(text);
     }
+
+    public static boolean isNotEmpty(Object[] array) {
+        return array != null && array.length > 0;
+    }
 }
