@@ -29,6 +29,20 @@ fun View.setGone() {
     this.visibility = View.GONE
 }
 
+fun View.setVisible(visible: Boolean) {
+    this.visibility = if (visible) View.VISIBLE else View.GONE
+}
+
+/** Shows each view given; null ones are skipped. */
+fun setVisible(vararg views: View?) {
+    views.forEach { it?.visibility = View.VISIBLE }
+}
+
+/** Hides each view given (GONE); null ones are skipped. */
+fun setGone(vararg views: View?) {
+    views.forEach { it?.visibility = View.GONE }
+}
+
 fun View.setInVisible() {
     this.visibility = View.INVISIBLE
 }

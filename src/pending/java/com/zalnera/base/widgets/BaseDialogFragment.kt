@@ -143,19 +143,19 @@ abstract class BaseDialogFragment : DialogFragment() {
         // A manager that can no longer commit gets the fragment queued in StateLossManager;
         // otherwise any queued entry is dropped before showing.
         if (manager.isDestroyed || manager.isStateSaved) {
-            StateLossManager.instance.addStateLossDialogFragment(this, manager)
+            StateLossManager.addStateLossDialogFragment(this, manager)
         } else {
-            StateLossManager.instance.removeStateLossDialogFragment(this)
+            StateLossManager.removeStateLossDialogFragment(this)
             super.show(manager, tag)
         }
     }
 
     override fun showNow(manager: FragmentManager, tag: String?) {
-        StateLossManager.instance.addStateLossDialogFragment(this, manager)
+        StateLossManager.addStateLossDialogFragment(this, manager)
         if (manager.isDestroyed || manager.isStateSaved) {
-            StateLossManager.instance.addStateLossDialogFragment(this, manager)
+            StateLossManager.addStateLossDialogFragment(this, manager)
         } else {
-            StateLossManager.instance.removeStateLossDialogFragment(this)
+            StateLossManager.removeStateLossDialogFragment(this)
             super.showNow(manager, tag)
         }
     }

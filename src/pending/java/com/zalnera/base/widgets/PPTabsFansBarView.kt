@@ -117,13 +117,13 @@ class PPTabsFansBarView @JvmOverloads constructor(
                 val indicator = LinePagerIndicator(context)
                 indicator.run {
                     mode = 2
-                    yOffset = DensityUtils.dpToPx(0.0f)
+                    yOffset = DensityUtils.dpToPx(0.0f).toFloat()
                     // The line is 10dp wide and 3dp tall, with 2dp rounded corners and no vertical
                     // offset.
-                    lineHeight = DensityUtils.dpToPx(3.0f)
-                    lineWidth = DensityUtils.dpToPx(10.0f)
+                    lineHeight = DensityUtils.dpToPx(3.0f).toFloat()
+                    lineWidth = DensityUtils.dpToPx(10.0f).toFloat()
                     setColors(context?.run { ContextCompat.getColor(this, R.color.black) })
-                    roundRadius = DensityUtils.dpToPx(2.0f)
+                    roundRadius = DensityUtils.dpToPx(2.0f).toFloat()
                 }
                 return indicator
             }

@@ -136,10 +136,10 @@ class PPTabsSecondBarView @JvmOverloads constructor(
             override fun getIndicator(context: Context?): IPagerIndicator {
                 val indicator = LinePagerIndicator(context)
                 indicator.mode = 2
-                indicator.setLineHeight(DensityUtils.dpToPx(3f))
-                indicator.setLineWidth(DensityUtils.dpToPx(12f))
+                indicator.setLineHeight(DensityUtils.dpToPx(3f).toFloat())
+                indicator.setLineWidth(DensityUtils.dpToPx(12f).toFloat())
                 indicator.setColors(context?.let { ContextCompat.getColor(it, R.color.color_3dbeff) })
-                indicator.roundRadius = DensityUtils.dpToPx(2f)
+                indicator.roundRadius = DensityUtils.dpToPx(2f).toFloat()
                 return indicator
             }
         }

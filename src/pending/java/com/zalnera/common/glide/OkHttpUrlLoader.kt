@@ -81,7 +81,7 @@ internal class OkHttpUrlLoader(client: Call.Factory) : ModelLoader<GlideUrl, Inp
                         try {
                             synchronized(this) {
                                 if(client == null) {
-                                    client = OkHttpProvider.getClient()
+                                    client = OkHttpProvider.createClient()
                                 }
                             }
                         } catch (e: Throwable) {

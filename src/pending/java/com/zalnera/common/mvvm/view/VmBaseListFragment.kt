@@ -56,7 +56,7 @@ abstract class VmBaseListFragment<T : BaseViewModel<*>> : VmBaseFragment<T>() {
     private fun initRefreshLayout() {
         val headerView = ClassicsHeader(context)
         val footerView = ClassicsFooter(context)
-        context?.let { headerView.a_5(ContextCompat.getColor(it, R.color.black)) }
+        context?.let { headerView.setAccentColor(ContextCompat.getColor(it, R.color.black)) }
         requireView().findViewById<SmartRefreshLayout>(R.id.refreshLayout).setRefreshHeader(headerView)
         requireView().findViewById<SmartRefreshLayout>(R.id.refreshLayout).setRefreshFooter(footerView)
         requireView().findViewById<SmartRefreshLayout>(R.id.refreshLayout).setEnableLoadMore(onEnableLoadMore())

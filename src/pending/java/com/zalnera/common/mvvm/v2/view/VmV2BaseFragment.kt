@@ -32,8 +32,8 @@ abstract class VmV2BaseFragment<VM : BaseV2ViewModel> : BaseWrapperFragment() {
         viewModel.modelMessageEvent.observe(viewLifecycleOwner, Observer {
 
             when (it?.actionType) {
-                ActionEvent.first -> showLoading(it?.message, true, null)
-                ActionEvent.second -> dismissLoading()
+                ActionEvent.first -> showProgressDialog(it?.message, true, null)
+                ActionEvent.second -> dismissProgressDialog()
                 ActionEvent.third -> ToastUtils.showToast(context, it?.message)
             }
         })

@@ -126,7 +126,7 @@ abstract class BaseV2ViewModel : ViewModel(), IBaseViewModel {
                 if (MainThreadHandler.enabled) {
                     Logz.tag("BaseV2ViewModel").e(e)
                 }
-                error(ResponseThrowable.fromThrowable(e))
+                error(ResponseThrowable.wrap(e))
             } finally {
                 complete()
             }
