@@ -75,6 +75,12 @@ public abstract class NavTab {
         return null;
     }
 
+    /** getNavFragment with params left out (null), as Kotlin callers call it. */
+    @Nullable
+    public final Fragment getNavFragment() {
+        return getNavFragment(null);
+    }
+
     /**
      * Calls getNavFragment with params left out when bit 1 of mask is set, passing null instead. A
      * non-null handler is refused with UnsupportedOperationException, and the tracer is exited
