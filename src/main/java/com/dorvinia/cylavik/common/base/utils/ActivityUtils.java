@@ -1,6 +1,8 @@
 package com.dorvinia.cylavik.common.base.utils;
 
 import android.app.Activity;
+import android.os.Build;
+import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
 
@@ -16,5 +18,25 @@ public final class ActivityUtils {
         if (window != null) {
             window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         }
+    }
+
+    /** Dark status bar icons (a light status bar) exist from API 23. */
+    public static boolean isStatusBarLightModeSupported() {
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.M;
+    }
+
+    /** Light status bar (dark icons) on or off, where supported. */
+    public static void setStatusBarLightMode(Activity activity, boolean light) {
+        if (!isStatusBarLightModeSupported() || activity == null || activity.getWindow() == null) {
+            return;
+        }
+        View decor = activity.getWindow().getDecorView();
+        int flags = decor.getSystemUiVisibility();
+        if (light) {
+            flags |= View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR;
+        } else {
+            flags &= ~View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR;
+        }
+        decor.setSystemUiVisibility(flags);
     }
 }

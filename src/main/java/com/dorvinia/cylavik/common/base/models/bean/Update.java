@@ -2,7 +2,7 @@ package com.dorvinia.cylavik.common.base.models.bean;
 
 public class Update {
     public String forceFeature;
-    public String minVersion;
+    public int minVersion;
     public String url;
     public int version;
 

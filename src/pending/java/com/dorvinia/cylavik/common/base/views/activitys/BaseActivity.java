@@ -390,7 +390,7 @@ public class BaseActivity extends AppCompatActivity implements WbShareCallback, 
             // The splash dialog appears only when no earlier prompt fired, the app manager reports
             // not activated, the ad manager allows an ad, and a preloaded ad is available.
             if (!handled && !ServiceHolders.HostService.lzAppMgr.isActivated() && SplashAdManager.getInstance().canShowAd()) {
-                boolean isShowSplashDialog = SplashAdPreloadUtil.hasAvailableAd();
+                boolean isShowSplashDialog = SplashAdPreloadUtil.hasSplashAds();
                 if (isShowSplashDialog) {
                     Logger2.info("dev  满足启动广告页条件");
                     ServiceHolders.HostService.hostModule.showSplashDialog(BaseActivity.this, false);
