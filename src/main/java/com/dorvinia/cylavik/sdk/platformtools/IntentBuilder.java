@@ -50,6 +50,22 @@ public class IntentBuilder {
         return put(key, value);
     }
 
+    public IntentBuilder putExtra(String key, int value) {
+        return put(key, value);
+    }
+
+    public IntentBuilder putExtra(String key, long value) {
+        return put(key, value);
+    }
+
+    public IntentBuilder putExtra(String key, boolean value) {
+        return put(key, value);
+    }
+
+    public IntentBuilder putExtra(String key, Parcelable value) {
+        return put(key, value);
+    }
+
     public IntentBuilder putStringExtra(String key, String value) {
         return put(key, value);
     }
