@@ -17,7 +17,7 @@ import com.opensource.svgaplayer.SVGAImageView
 import com.opensource.svgaplayer.SVGAParser
 import com.opensource.svgaplayer.SVGAVideoEntity
 import com.wbtech.ums.UmsAnalytics
-import com.dorvinia.cylavik.common.base.models.StatusBarUtils
+import com.dorvinia.cylavik.common.base.models.StatusBarHelper
 import com.dorvinia.cylavik.common.base.models.bean.ZalneRaUser
 import com.dorvinia.cylavik.common.base.models.bean.action.Action
 import com.dorvinia.cylavik.common.base.models.timer.PhoneBindSwitchStore
@@ -106,8 +106,8 @@ class MatchIngActivity : NeedLoginOrRegisterActivity(), VoiceRoomMatchingCompone
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        StatusBarUtils.setTranslucent(this)
-        StatusBarUtils.setStatusBarTextDark(this, true)
+        StatusBarHelper.setTransparentStatusBar(this)
+        StatusBarHelper.setDarkFont(this, true)
         setContentView(R.layout.activity_matching)
         // Each extra is read only if present. Otherwise type 0, scene id 0 and an empty title
         // remain.
