@@ -26,7 +26,7 @@ import com.dorvinia.cylavik.common.base.utils.ToastUtils
 import com.dorvinia.cylavik.sdk.platformtools.ui.DensityUtils
 import com.dorvinia.cylavik.common.base.views.GridDividerItemDecoration
 import com.dorvinia.cylavik.common.base.views.adapters.LZMultiTypeAdapter
-import com.dorvinia.cylavik.common.base.views.dialogs.SafeDialog
+import com.dorvinia.cylavik.common.base.views.dialogs.CommonDialogShower
 import com.dorvinia.cylavik.common.base.views.fragment.BaseLazyFragment
 import com.dorvinia.cylavik.common.netwoker.scenes.NetSceneRequest
 import com.dorvinia.cylavik.lzlogan.Logz
@@ -60,7 +60,7 @@ class MyGoldFragment : BaseLazyFragment(), QuasaFenSceneEnd<GeneratedMessageLite
     private var liveProductsScene: ITLiveProductsScene? = null
     private var lizhiProduct: Product? = null
     private var selectedProduct: LiveProduct? = null
-    private var confirmDialog: SafeDialog? = null
+    private var confirmDialog: CommonDialogShower? = null
     private var paymentPayHelper: NewPaymentPayHelper? = null
     private val items = LinkedList<Item>()
     /**

@@ -12,7 +12,7 @@ import app.auth.UserAuthOperator
 import com.wbtech.ums.UmsAnalytics
 import com.dorvinia.cylavik.common.base.service.ServiceHolders
 import com.dorvinia.cylavik.common.base.views.activitys.BaseActivity
-import com.dorvinia.cylavik.common.base.views.dialogs.SafeDialog
+import com.dorvinia.cylavik.common.base.views.dialogs.CommonDialogShower
 import com.dorvinia.cylavik.commonbusiness.R
 import com.dorvinia.cylavik.lzlogan.Logz
 import com.dorvinia.cylavik.sdk.platformtools.AppContext
@@ -79,7 +79,7 @@ class CancelAccountActivity : BaseActivity() {
     var toOneLogin = false
     var hasCallback = false
     var clickRecallback = false
-    var dialog: SafeDialog? = null
+    var dialog: CommonDialogShower? = null
 
     override fun finish() {
         BlockTracer2.start(219826)

@@ -18,7 +18,7 @@ import com.dorvinia.cylavik.common.base.models.bean.action.Action
 import com.dorvinia.cylavik.common.base.service.ServiceHolders
 import com.dorvinia.cylavik.common.base.utils.taskexecutor.MyTaskExecutor
 import com.dorvinia.cylavik.common.base.views.activitys.BaseActivity
-import com.dorvinia.cylavik.common.base.views.dialogs.SafeDialog
+import com.dorvinia.cylavik.common.base.views.dialogs.CommonDialogShower
 import com.dorvinia.cylavik.livebusiness.R
 import com.dorvinia.cylavik.livebusiness.common.event.LiveConfigManager
 import com.dorvinia.cylavik.lzlogan.Logz
@@ -63,7 +63,7 @@ abstract class LiveHomeHeadView : LinearLayout {
     // 是否已上报过曝光
     protected var isCobuberFinished = false
 
-    protected var mProgressDialog: SafeDialog? = null
+    protected var mProgressDialog: CommonDialogShower? = null
 
     protected val INDEX_MATCH_FRIEND = 0;
     protected val INDEX_MATCH_CHAT = 1;
@@ -175,7 +175,7 @@ abstract class LiveHomeHeadView : LinearLayout {
         BlockTracer2.d(204348)
         // Any earlier dialog is closed, so at most one is shown at a time.
         dismissProgressDialog()
-        mProgressDialog = SafeDialog(
+        mProgressDialog = CommonDialogShower(
             (context as BaseActivity),
             progressDialog(context, theme, msg, cancelable, cancelRunnable)
         )

@@ -15,7 +15,7 @@ import com.dorvinia.cylavik.common.base.mvp.BasePresenter
 import com.dorvinia.cylavik.common.base.models.bean.action.Action
 import com.dorvinia.cylavik.common.base.service.ServiceHolders
 import com.dorvinia.cylavik.common.base.views.activitys.BaseActivity
-import com.dorvinia.cylavik.common.base.views.dialogs.SafeDialog
+import com.dorvinia.cylavik.common.base.views.dialogs.CommonDialogShower
 import com.dorvinia.cylavik.common.base.views.multiadapter.ItemBean
 import com.dorvinia.cylavik.livebusiness.R
 import com.dorvinia.cylavik.livebusiness.common.event.LiveConfigManager
@@ -33,7 +33,7 @@ class HomeMatchRoomListPresenter(
     private val tag = "MatchRoomListPresenter"
     private var iModel: HomeMatchRoomListComponent.IModel? = MatchRoomListModel()
     private var iView: HomeMatchRoomListComponent.IView? = null
-    private var progressDialog: SafeDialog? = null
+    private var progressDialog: CommonDialogShower? = null
     private var startLoadingTime: Long = 0
     private var lastRequestTime: Long = 0
     /**
@@ -121,7 +121,7 @@ class HomeMatchRoomListPresenter(
         // open without a reference.
         dismissProgressDialog()
         progressDialog =
-            SafeDialog(
+            CommonDialogShower(
                 context as BaseActivity?,
                 createDialog(
                     context,
