@@ -24,7 +24,7 @@ import com.dorvinia.cylavik.common.base.events.upload.photo.UploadImageSuccessEv
 import com.dorvinia.cylavik.common.base.gift.IPPGiftPanel
 import com.dorvinia.cylavik.common.base.gift.IPPGiftPanelListenter
 import com.dorvinia.cylavik.common.base.gift.LizhiGiftPanel
-import com.dorvinia.cylavik.common.base.models.ModifyStatusBarColorUtils
+import com.dorvinia.cylavik.common.base.models.StatusBarHelper
 import com.dorvinia.cylavik.common.base.models.bean.LiveGiftProduct
 import com.dorvinia.cylavik.common.base.models.bean.action.Action
 import com.dorvinia.cylavik.common.base.models.bean.live.LiveGiftCount
@@ -161,8 +161,8 @@ class GiftRewardPublishActivity : NeedLoginOrRegisterActivity() {
     }
 
     private fun setStatusBarColor() {
-        ModifyStatusBarColorUtils.setModifyBarColor(this)
-        ModifyStatusBarColorUtils.statusColor(this, true)
+        StatusBarHelper.setTransparentStatusBar(this)
+        StatusBarHelper.setDarkFont(this, true)
     }
 
     private fun initEditorView() {
