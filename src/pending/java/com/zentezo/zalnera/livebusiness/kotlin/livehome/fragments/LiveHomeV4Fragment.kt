@@ -138,13 +138,13 @@ class LiveHomeV4Fragment : VmBaseFragment<HomeLiveRoomViewModel>(), Notification
             initTabView(it)
         })
         //注册tab切换观察者。接受中间跳转信息，并跳转至至频道
-        RegisterPageManager.instance.registerSubPageSelectedObserver(
+        RegisterPageManager.getInstance().registerSubPageSelectedObserver(
             this,
             "0@tab"
         ) {
             // Jump requests are ignored until the tabs are loaded and the pager has pages.
             if (tabList.size > 0 && mViewPager.childCount > 0) {
-                val mPosition = RegisterPageManager.instance.getDefeaultIndex(
+                val mPosition = RegisterPageManager.getInstance().getDefeaultIndex(
                     "0@tab"
                 ) { s -> getDefaultIndex(s) }
                 if (mPosition >= 0 && tabList.size >= mPosition && mViewPager.currentItem != mPosition) {
@@ -274,7 +274,7 @@ class LiveHomeV4Fragment : VmBaseFragment<HomeLiveRoomViewModel>(), Notification
         // Every page is kept off-screen, so switching tabs never destroys a list fragment that
         // fragmentList still refers to.
         mViewPager.offscreenPageLimit = tabViewPagerAdapter?.count!!
-        val mViewPagerIndex = RegisterPageManager.instance.getDefeaultIndex("0@tab") { s -> getDefaultIndex(s) }
+        val mViewPagerIndex = RegisterPageManager.getInstance().getDefeaultIndex("0@tab") { s -> getDefaultIndex(s) }
         mViewPager.currentItem = mViewPagerIndex
         //设置tab title选中效果
         mTabView.setTabBg(R.drawable.icon_message_tab_selected_state_bg)
