@@ -4,8 +4,8 @@ import com.zentezo.component.tekiapm.tracer.block.MethodTracer
 import com.zentezo.zalnera.livebusiness.kotlin.pk.handler.PkEventReporter
 import com.zentezo.zalnera.livebusiness.kotlin.pk.handler.PkLogger
 import com.zentezo.zalnera.livebusiness.kotlin.pk.model.LivePKInfo
-import com.zentezo.zalnera.livebusiness.kotlin.pk.status.PkCount
-import com.zentezo.zalnera.livebusiness.kotlin.pk.status.PkMatchWrapper
+import com.zentezo.zalnera.livebusiness.kotlin.pk.event.LiveGiftSendSuccessEvent
+import com.zentezo.zalnera.livebusiness.kotlin.pk.event.LiveGetPKInfoEvent
 import com.zentezo.zalnera.livebusiness.kotlin.utils.PkReporter
 import com.zalnera.base.ext.dpToPx
 import com.dorvinia.cylavik.sdk.platformtools.ListUtils
@@ -144,7 +144,7 @@ object LivePKHelper {
     fun resetPk(){
         MethodTracer.enter(206784)
         // This runs before the state is set to idle, so the null branch still sees a non-idle
-        // state and posts PkMatchWrapper(null).
+        // state and posts LiveGetPKInfoEvent(null).
         onPkInfoUpdate(null)
         updatePkState(PK_STATE_IDLE)
         pkSizeC = pkSizeA
@@ -219,7 +219,7 @@ object LivePKHelper {
                     ruleUrl = newPKInfo.ruleUrl!!
                 }
                 //得发送一个eventbus消息。
-                EventBus.getDefault().post(PkMatchWrapper(newPKInfo))
+                EventBus.getDefault().post(LiveGetPKInfoEvent(newPKInfo))
                 // The open report is sent once per start: the flag is cleared here, and the second
                 // player's liveId is reported.
                 if (isStartPKUser && newPKInfo.players.isNotEmpty() && newPKInfo.players.size == 2) {
@@ -241,7 +241,7 @@ object LivePKHelper {
             startTime = 0L
             // While idle, repeated nulls post nothing.
             if (!isPkIdle) {
-                EventBus.getDefault().post(PkMatchWrapper(null))
+                EventBus.getDefault().post(LiveGetPKInfoEvent(null))
             }
         }
         MethodTracer.exit(206782)
@@ -253,7 +253,7 @@ object LivePKHelper {
         // Gift values are forwarded only during a running PK, and a zero value is dropped.
         if (isPkRunning && pkValue != 0) {
             PkEventReporter.instance.reportSendGiftPkValue(pkValue)
-            EventBus.getDefault().post(PkCount(pkValue))
+            EventBus.getDefault().post(LiveGiftSendSuccessEvent(pkValue))
         }
         MethodTracer.exit(206783)
     }

@@ -2,7 +2,7 @@ package com.zentezo.zalnera.livebusiness.kotlin.pk
 
 import android.view.View
 import com.zentezo.zalnera.livebusiness.kotlin.pk.handler.PkLogger
-import com.zentezo.zalnera.livebusiness.kotlin.pk.model.LivePkPlayerInfo
+import com.zentezo.zalnera.livebusiness.kotlin.pk.bean.LivePKPlayerInfo
 
 /**
  * 触发匹配成功动画
@@ -27,8 +27,8 @@ class MatchingSuccessAnimAction : () -> Unit {
 
     constructor(
         panel: LiveSinglePlayerPKPanel,
-        leftPKPlayer: LivePkPlayerInfo?,
-        rightPkPlayer: LivePkPlayerInfo?
+        leftPKPlayer: LivePKPlayerInfo?,
+        rightPkPlayer: LivePKPlayerInfo?
     ) {
         this.panel = panel
         this.leftPKPlayer = leftPKPlayer
@@ -36,6 +36,6 @@ class MatchingSuccessAnimAction : () -> Unit {
     }
 
     private val panel: LiveSinglePlayerPKPanel
-    private val leftPKPlayer: LivePkPlayerInfo?
-    private val rightPkPlayer: LivePkPlayerInfo?
+    private val leftPKPlayer: LivePKPlayerInfo?
+    private val rightPkPlayer: LivePKPlayerInfo?
 }

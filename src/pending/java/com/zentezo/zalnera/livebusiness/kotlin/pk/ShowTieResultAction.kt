@@ -1,12 +1,12 @@
 package com.zentezo.zalnera.livebusiness.kotlin.pk
 
 import com.zentezo.zalnera.livebusiness.kotlin.pk.handler.PkLogger
-import com.zentezo.zalnera.livebusiness.kotlin.pk.model.LivePkPlayerInfo
+import com.zentezo.zalnera.livebusiness.kotlin.pk.bean.LivePKPlayerInfo
 
 class ShowTieResultAction(
     private val panel: LiveSinglePlayerPKPanel,
-    private val leftPKPlayer: LivePkPlayerInfo?,
-    private val rightPkPlayer: LivePkPlayerInfo?
+    private val leftPKPlayer: LivePKPlayerInfo?,
+    private val rightPkPlayer: LivePKPlayerInfo?
 ) : () -> Unit {
     override fun invoke() {
         PkLogger.instance.logInfo("因展示PK平局动画，所以需隐藏出坐席组件  当前透明：${panel.srcTargetView?.alpha == 0f}")

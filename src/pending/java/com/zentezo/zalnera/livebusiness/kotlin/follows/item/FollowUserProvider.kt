@@ -7,7 +7,7 @@ import com.opensource.svgaplayer.SVGAImageView
 import com.zalnera.base.ext.optionsCircle
 import com.zalnera.base.ext.setGone
 import com.zalnera.base.ext.setVisible
-import com.zalnera.base.model.beans.Event
+import com.zalnera.base.model.beans.ModelConstants.Event
 import com.wbtech.ums.b_2
 import com.dorvinia.cylavik.common.base.models.bean.LiveFollowUser
 import com.dorvinia.cylavik.common.base.models.bean.action.Action

@@ -5,7 +5,7 @@ import android.text.TextUtils
 import android.view.View
 import com.zentezo.zalnera.analytics.events.LiveEventNames
 import com.zentezo.zalnera.analytics.events.VoiceRoomStatistics
-import com.zalnera.base.model.beans.Event
+import com.zalnera.base.model.beans.ModelConstants.Event
 import com.dorvinia.cylavik.common.base.models.bean.LiveFollowUser
 import com.dorvinia.cylavik.common.base.models.bean.action.Action
 import com.dorvinia.cylavik.common.base.service.ServiceHolders

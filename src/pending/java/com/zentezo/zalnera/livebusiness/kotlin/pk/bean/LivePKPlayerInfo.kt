@@ -3,10 +3,13 @@ package com.zentezo.zalnera.livebusiness.kotlin.pk.bean
 import com.dordalio.protocol.liveroom.model.structPPPlayersInfo
 import com.dorvinia.cylavik.lzlogan.Logz
 import com.dorvinia.cylavik.protocol.LZModelsPtlbuf
+import com.zentezo.zalnera.livebusiness.kotlin.pk.model.PkLiveInfo
+import com.zentezo.zalnera.livebusiness.kotlin.pk.model.PkRankInfo
+import com.zentezo.zalnera.livebusiness.kotlin.pk.model.PkSimpleUser
 
 class LivePKPlayerInfo {
-    var rankInfo: PPPkRankInfo? = null
-    var userInfo: LivePkSimpleUser? = null
+    var rankInfo: PkRankInfo? = null
+    var userInfo: PkSimpleUser? = null
     var wheatStatus: Int = 0
     var score: Int = 0
     var myLiveInfo: PkLiveInfo? = null
@@ -26,14 +29,14 @@ class LivePKPlayerInfo {
             // Each field is copied only when present; absent ones keep the property defaults
             // above.
             if (info.hasRankInfo()) {
-                livePkPlayerInfo.rankInfo = PPPkRankInfo(
+                livePkPlayerInfo.rankInfo = PkRankInfo(
                     info.rankInfo.rank,
                     info.rankInfo.starLevel,
                     info.rankInfo.rankIcon
                 )
             }
             if (info.hasUserInfo()) {
-                livePkPlayerInfo.userInfo = LivePkSimpleUser.fromProto(info.userInfo)
+                livePkPlayerInfo.userInfo = PkSimpleUser.fromProto(info.userInfo)
             }
             if (info.hasWheatStatus()) {
                 livePkPlayerInfo.wheatStatus = info.wheatStatus
@@ -70,14 +73,14 @@ class LivePKPlayerInfo {
             val livePkPlayerInfo = LivePKPlayerInfo()
             // A present rankInfo is always built, with "" and 0 filling its missing parts.
             info.rankInfo?.let {
-                livePkPlayerInfo.rankInfo = PPPkRankInfo(
+                livePkPlayerInfo.rankInfo = PkRankInfo(
                     it.rank ?: "",
                     it.starLevel ?: 0,
                     it.rankIcon ?: ""
                 )
             }
             info.userInfo?.let {
-                livePkPlayerInfo.userInfo = LivePkSimpleUser.fromProto(it)
+                livePkPlayerInfo.userInfo = PkSimpleUser.fromProto(it)
             }
             Logz.f("LivePKPlayerInfo").d("userId: ${info.userInfo?.userId}")
             // These fallbacks match the property defaults, so both mappers give the same result

@@ -3,6 +3,7 @@ package com.zentezo.zalnera.livebusiness.kotlin.pk.model
 import com.zentezo.component.tekiapm.tracer.block.MethodTracer
 import com.dordalio.protocol.liveroom.model.structPPPKInfos
 import com.dorvinia.cylavik.protocol.LZModelsPtlbuf
+import com.zentezo.zalnera.livebusiness.kotlin.pk.bean.LivePKPlayerInfo
 
 class LivePKInfo {
     var fromStartPK: Boolean = false
