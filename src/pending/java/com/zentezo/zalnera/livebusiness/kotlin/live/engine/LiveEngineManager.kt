@@ -207,7 +207,7 @@ object LiveEngineManager {
         // caller. The stored channel is cleared before that caller is minimised.
         LiveMicReporter.setEnabled(false)
         mCallChannel = null
-        getLiveCaller().onMiniLive2()
+        getLiveCaller().onSwitchLive()
         Logz.tag(TAG).i("LiveEngineManager onSwitchLive mOpenLive:$mOpenLive")
     }
 
@@ -286,9 +286,9 @@ object LiveEngineManager {
      */
     fun needSwitchChannel(callChannel: CallChannel?): Boolean {
         return if (mOpenLive) {
-            getMyLiveCaller().isJoinSuccessful(callChannel)
+            getMyLiveCaller().needSwitchChannel(callChannel)
         } else {
-            getLiveCaller().isJoinSuccessful(callChannel)
+            getLiveCaller().needSwitchChannel(callChannel)
         }
     }
 

@@ -133,7 +133,7 @@ open class BaseLiveEngineCaller {
                     // Only the first entry matching the joined uid is used. A list without that
                     // uid leaves isSpeakingMyself unchanged.
                     if (state.uid == mJoinedUid) {
-                        isSpeakingMyself = state.status == 1
+                        isSpeakingMyself = state.speaking == 1
                         onSpeakingByMySelf()
                         break
                     }

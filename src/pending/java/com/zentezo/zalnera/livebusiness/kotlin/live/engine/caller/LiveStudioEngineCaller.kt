@@ -41,7 +41,7 @@ class LiveStudioEngineCaller : BaseLiveEngineCaller() {
     fun checkJoinUidChangeOrNot(uid: Long): Boolean {
         BlockTracer2.begin(205556)
         // A zero uid never counts as a change, even when it differs from the joined uid.
-        return ((uid != 0L && uid != getJoinedUid())).also {
+        return ((uid != 0L && uid != mJoinedUid)).also {
             BlockTracer2.end(205556)
         }
     }
@@ -49,7 +49,7 @@ class LiveStudioEngineCaller : BaseLiveEngineCaller() {
     override fun onExitLive() {
         BlockTracer2.begin(205562)
         super.onExitLive()
-        leaveChannel2()
+        leaveChannel()
         val topActivity = ActivityStack.getInstance().topActivity
         topActivity?.let {
             BeInLivingService.stopService(it)
@@ -65,7 +65,7 @@ class LiveStudioEngineCaller : BaseLiveEngineCaller() {
 
     fun isAudienceRole(): Boolean {
         BlockTracer2.begin(205559)
-        val clientRole = getClientRole()
+        val clientRole = mClientRole
         // A null role counts as not audience.
         return ((clientRole != null && clientRole == 2)).also {
             BlockTracer2.end(205559)
@@ -74,7 +74,7 @@ class LiveStudioEngineCaller : BaseLiveEngineCaller() {
 
     fun onSwitchLive(){
         BlockTracer2.begin(205560)
-        leaveChannel2()
+        leaveChannel()
         BlockTracer2.end(205560)
     }
 

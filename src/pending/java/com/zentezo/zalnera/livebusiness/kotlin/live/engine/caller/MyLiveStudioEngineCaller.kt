@@ -59,7 +59,7 @@ class MyLiveStudioEngineCaller : BaseLiveEngineCaller() {
         topActivity?.let {
             BeInLivingService.stopService(it)
         }
-        leaveChannel2()
+        leaveChannel()
         PlatformStateUtils.resetState()
         PlatformStateUtils.clearState()
         // getMusicCaller creates the caller on first access, so release runs even when no music
