@@ -7,7 +7,7 @@ import com.zentezo.component.tekiapm.tracer.block.BlockTracer2
 import com.zentezo.zalnera.livebusiness.kotlin.roomservice.model.RoomConsumptionCardInfo
 import com.zentezo.zalnera.livebusiness.kotlin.roomservice.view.RoomServiceItemView
 import com.dorvinia.cylavik.common.base.views.adapters.base.BaseRecylerAdapter
-import com.dorvinia.cylavik.common.base.views.adapters.base.ViewHolder
+import com.dorvinia.cylavik.common.base.views.adapters.base.ViewHolderHelper
 
 /**
  * @Package: com.zentezo.zalnera.livebusiness.kotlin.roomservice.view.adapters
@@ -16,7 +16,7 @@ import com.dorvinia.cylavik.common.base.views.adapters.base.ViewHolder
 class LiveRoomServiceCardAdapter(list: MutableList<RoomConsumptionCardInfo>) :
     BaseRecylerAdapter<RoomConsumptionCardInfo>(list) {
 
-    override fun onCreateViewLayoutID(group: ViewGroup?, viewType: Int): View {
+    override fun createItemView(group: ViewGroup?, viewType: Int): View {
         BlockTracer2.enter(207590)
         // The item view is built in code rather than inflated. onBindViewHolder casts the convert
         // view back to RoomServiceItemView, so the two must stay paired.
@@ -25,15 +25,15 @@ class LiveRoomServiceCardAdapter(list: MutableList<RoomConsumptionCardInfo>) :
         return view
     }
 
-    override fun onBindViewHolder(
-        holder: ViewHolder?,
+    override fun bindItem(
+        holder: ViewHolderHelper?,
         position: Int,
         info: RoomConsumptionCardInfo?
     ) {
         BlockTracer2.enter(207591)
         // A null item leaves the recycled view showing whatever it was last bound to.
         info?.let {
-            holder!!.getConvertView().let {
+            holder!!.getItemView().let {
                 (it as RoomServiceItemView).bindData(info)
             }
         }

@@ -11,7 +11,7 @@ import com.zentezo.component.tekiapm.tracer.block.BlockTracer2
 import com.dorvinia.cylavik.common.base.utils.CoverImageLoader
 import com.dorvinia.cylavik.sdk.platformtools.ui.DensityUtils
 import com.dorvinia.cylavik.common.base.views.adapters.base.BaseRecylerAdapter
-import com.dorvinia.cylavik.common.base.views.adapters.base.ViewHolder
+import com.dorvinia.cylavik.common.base.views.adapters.base.ViewHolderHelper
 import com.dorvinia.cylavik.common.base.views.widget.stateview.ShapeTvTextView
 import com.dorvinia.cylavik.livebusiness.R
 import com.dorvinia.cylavik.livebusiness.common.models.bean.AllGiftUser
@@ -24,14 +24,14 @@ import de.hdodenhof.circleimageview.CircleImageView
  */
 class LiveRoomServiceUsersAdapter(list: MutableList<AllGiftUser>) : BaseRecylerAdapter<AllGiftUser>(list) {
 
-    override fun onCreateViewLayoutID(group: ViewGroup?, viewType: Int): View {
+    override fun createItemView(group: ViewGroup?, viewType: Int): View {
         BlockTracer2.enter(207593)
         var itemView = LayoutInflater.from(group!!.context).inflate(R.layout.view_room_service_item_user, group, false)
         BlockTracer2.exit(207593)
         return itemView
     }
 
-    override fun onBindViewHolder(holder: ViewHolder?, position: Int, user: AllGiftUser?) {
+    override fun onBindViewHolder(holder: ViewHolderHelper?, position: Int, user: AllGiftUser?) {
         BlockTracer2.enter(207594)
         user?.let {
             val imageView = holder!!.findView<CircleImageView>(R.id.cv_avatar_image_view)

@@ -55,7 +55,7 @@ class RoomServiceOrderListAdapter(list: List<UserConsumptionCard>) : BaseRecyler
                     CoverImageLoader.loadCover(card.user!!.portrait.thumb.file, circleImageView)
                     textView3!!.setText(card.user!!.name)
                     genderAndAgeLayout!!.setGenderAlone(card.user!!.gender)
-                    viewHolderHelper.getConvertView().setOnClickListener(RoomServiceUserClickListener(viewHolderHelper, card, position))
+                    viewHolderHelper.getItemView().setOnClickListener(RoomServiceUserClickListener(viewHolderHelper, card, position))
                 }
                 // The number is 1-based: position 0 shows "1". End rows take positions too, so
                 // they count toward later numbers.

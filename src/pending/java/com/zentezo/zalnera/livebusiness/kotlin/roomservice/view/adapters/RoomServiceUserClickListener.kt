@@ -14,7 +14,7 @@ import com.dorvinia.cylavik.common.base.views.adapters.base.ViewHolderHelper
 internal class RoomServiceUserClickListener(private val holder: ViewHolderHelper, private val card: UserConsumptionCard, private val position: Int) : View.OnClickListener {
     override fun onClick(v: View?) {
         BlockTracer2.enter(207604)
-        val view: View = holder.getConvertView()
+        val view: View = holder.getItemView()
         val context: Context = view.getContext()
         Launcher.followUser(context, card.user!!.userId)
         BlockTracer2.exit(207604)

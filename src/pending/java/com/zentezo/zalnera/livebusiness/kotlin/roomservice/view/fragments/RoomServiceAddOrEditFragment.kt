@@ -18,7 +18,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.widget.PopupWindowCompat
 import androidx.lifecycle.Observer
 import com.zentezo.zalnera.roomservice.cache.ConsumptionOptionCache
-import com.zentezo.zalnera.livebusiness.kotlin.roomservice.model.ConsumptionOptions
+import com.zentezo.zalnera.livebusiness.kotlin.roomservice.model.ConsumptionOption
 import com.zentezo.zalnera.livebusiness.kotlin.roomservice.model.RoomConsumptionCardInfo
 import com.zentezo.zalnera.livebusiness.kotlin.roomservice.model.RoomConsumptionCardParam
 import com.zentezo.zalnera.livebusiness.kotlin.roomservice.mvvm.viewmodels.RoomServiceAddOrEditViewModel
@@ -37,7 +37,7 @@ import kotlinx.android.synthetic.main.fragment_room_service_add_edit.*
  */
 class RoomServiceAddOrEditFragment : VmBaseFragment<RoomServiceAddOrEditViewModel>() {
     private var mConsumptionOptions: RoomConsumptionCardInfo? = null
-    private var mConsumptionOptionsCache: List<ConsumptionOptions>? = null
+    private var mConsumptionOptionsCache: List<ConsumptionOption>? = null
     private var liveId: Long = 0
 
     override fun getLayoutId(): Int {
@@ -211,7 +211,7 @@ class RoomServiceAddOrEditFragment : VmBaseFragment<RoomServiceAddOrEditViewMode
             })
     }
 
-    private fun renderAddOptionsAction(option: ConsumptionOptions) {
+    private fun renderAddOptionsAction(option: ConsumptionOption) {
         tvAddServiceType.setText(option.name)
         // Price and count are cleared on every type change. The unit falls back to the first
         // cached unit, or empty if there is none.
@@ -253,7 +253,7 @@ class RoomServiceAddOrEditFragment : VmBaseFragment<RoomServiceAddOrEditViewMode
     }
 
     private fun renderDefOptionAction(
-        option: ConsumptionOptions
+        option: ConsumptionOption
     ) {
         // Default options fix the price, unit and count to the option's values. Non-default
         // options reattach the unit chooser and leave the count editable.
@@ -300,7 +300,7 @@ class RoomServiceAddOrEditFragment : VmBaseFragment<RoomServiceAddOrEditViewMode
             // card's name still matches a cached option; otherwise every field stays editable.
             renderDefStatus()
             // 设置类型选择器不可编辑
-            val option: ConsumptionOptions? =
+            val option: ConsumptionOption? =
                 ConsumptionOptionCache.getConsumptionOption(card.name)
             if (option != null) {
                 tvAddServiceType.setEdit(
