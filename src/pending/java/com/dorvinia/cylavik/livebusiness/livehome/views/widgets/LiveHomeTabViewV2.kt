@@ -11,7 +11,7 @@ import android.widget.FrameLayout
 import androidx.viewpager.widget.ViewPager
 import com.zentezo.component.tekiapm.tracer.block.BlockTracer2
 import com.dorvinia.cylavik.sdk.platformtools.ui.DensityUtils
-import com.dorvinia.cylavik.common.base.views.tablayout.NavHeaderModel
+import com.dorvinia.cylavik.common.base.views.tablayout.NavTabItem
 import com.dorvinia.cylavik.common.magicindicator.CommonNavigatorAdapter
 import com.dorvinia.cylavik.common.magicindicator.lisenter.IPagerIndicator
 import com.dorvinia.cylavik.common.magicindicator.lisenter.IPagerTitleView
@@ -32,7 +32,7 @@ class LiveHomeTabViewV2 : FrameLayout, ViewPager.OnPageChangeListener {
     var mOnTabChangeListenter: OnTabChangeListenter? = null
     private val TEXT_SIZE_NORMAL = 12f
     private val TEXT_SIZE_SELECTED = 12f
-    private val mDataList = mutableListOf<NavHeaderModel>()
+    private val mDataList = mutableListOf<NavTabItem>()
 
     constructor(context: Context) : this(context, null)
 
@@ -88,7 +88,7 @@ class LiveHomeTabViewV2 : FrameLayout, ViewPager.OnPageChangeListener {
         BlockTracer2.exit(209007)
     }
 
-    fun setTabTitle(tabTitle: List<NavHeaderModel?>?) {
+    fun setTabTitle(tabTitle: List<NavTabItem?>?) {
         BlockTracer2.enter(209005)
         // A null list leaves the current tabs untouched. Each early return still calls exit so
         // every enter stays paired.
@@ -216,7 +216,7 @@ class LiveHomeTabViewV2 : FrameLayout, ViewPager.OnPageChangeListener {
     /**
      * A null tab is ignored. Tabs are appended with no duplicate check.
      */
-    fun addTabTitle(tab: NavHeaderModel?) {
+    fun addTabTitle(tab: NavTabItem?) {
         BlockTracer2.enter(209004)
         if (tab == null) {
             BlockTracer2.exit(209004)

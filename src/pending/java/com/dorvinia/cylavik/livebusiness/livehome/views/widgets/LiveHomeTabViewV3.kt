@@ -12,7 +12,7 @@ import androidx.viewpager.widget.ViewPager
 
 import com.zentezo.component.tekiapm.tracer.block.BlockTracer2
 import com.dorvinia.cylavik.sdk.platformtools.ui.DensityUtils
-import com.dorvinia.cylavik.common.base.views.tablayout.NavHeaderModel
+import com.dorvinia.cylavik.common.base.views.tablayout.NavTabItem
 import com.dorvinia.cylavik.common.magicindicator.CommonNavigatorAdapter
 import com.dorvinia.cylavik.common.magicindicator.lisenter.IPagerIndicator
 import com.dorvinia.cylavik.common.magicindicator.lisenter.IPagerTitleView
@@ -42,7 +42,7 @@ class LiveHomeTabViewV3 : FrameLayout, ViewPager.OnPageChangeListener {
    * Same as the selected size, so a selected tab changes color but not size.
    */
   private val textSizeNormal = 16f
-  private val mDataList = mutableListOf<NavHeaderModel>()
+  private val mDataList = mutableListOf<NavTabItem>()
   private var isSupportImage = true
 
   constructor(context: Context) : this(context, null)
@@ -102,7 +102,7 @@ class LiveHomeTabViewV3 : FrameLayout, ViewPager.OnPageChangeListener {
     this.isSupportImage = isSupportImage
   }
 
-  fun setTabTitle(tabTitle: List<NavHeaderModel?>?) {
+  fun setTabTitle(tabTitle: List<NavTabItem?>?) {
     BlockTracer2.enter(209021)
     // A null list leaves the current tabs as they are, while an empty list clears them all.
     if (tabTitle == null) {
@@ -207,7 +207,7 @@ class LiveHomeTabViewV3 : FrameLayout, ViewPager.OnPageChangeListener {
     BlockTracer2.exit(209018)
   }
 
-  fun addTabTitle(tab: NavHeaderModel?) {
+  fun addTabTitle(tab: NavTabItem?) {
     BlockTracer2.enter(209020)
     if (tab != null) {
       mDataList.add(tab)

@@ -20,7 +20,7 @@ import com.dorvinia.cylavik.common.base.events.BottomTabBarClickNotifyEvent
 import com.dorvinia.cylavik.common.base.service.ServiceHolders
 import com.dorvinia.cylavik.common.base.utils.taskexecutor.MyTaskExecutor
 import com.dorvinia.cylavik.common.base.views.activitys.BaseActivity
-import com.dorvinia.cylavik.common.base.views.tablayout.NavHeaderModel
+import com.dorvinia.cylavik.common.base.views.tablayout.NavTabItem
 import com.dorvinia.cylavik.common.managers.ActivityStack
 import com.dorvinia.cylavik.common.managers.notification.NotificationCenter
 import com.dorvinia.cylavik.common.managers.notification.NotificationObserver
@@ -35,7 +35,7 @@ import org.greenrobot.eventbus.ThreadMode
 
 class LiveHomeV4Fragment : VmBaseFragment<HomeLiveRoomViewModel>(), NotificationObserver {
     /*当前频道*/
-    private var currentTab: NavHeaderModel? = null
+    private var currentTab: NavTabItem? = null
     private var tabViewPagerAdapter: LiveHomeTabPagerAdapterV2? = null
     private var currentPosition = 0
     private var alreadyMove = false
@@ -47,7 +47,7 @@ class LiveHomeV4Fragment : VmBaseFragment<HomeLiveRoomViewModel>(), Notification
     private val fragmentList = arrayListOf<LiveHomeListFragmentV2>()
     private val cacheFragmentList = arrayListOf<LiveHomeListFragmentV2>()
     //频道tab集合
-    private val navTabs = arrayListOf<NavHeaderModel>()
+    private val navTabs = arrayListOf<NavTabItem>()
     private val titles = arrayListOf<String>()
 
     //频道集合
@@ -225,7 +225,7 @@ class LiveHomeV4Fragment : VmBaseFragment<HomeLiveRoomViewModel>(), Notification
                 val exId = list[i].exId
                 val fragment = LiveHomeListFragmentV2.newInstance(exId, tabName, i)
                 fragmentList.add(fragment)
-                navTabs.add(NavHeaderModel(tabName, exId))
+                navTabs.add(NavTabItem(tabName, exId))
             }
         }
 
