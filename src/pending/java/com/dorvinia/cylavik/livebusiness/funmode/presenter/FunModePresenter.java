@@ -374,7 +374,7 @@ public class FunModePresenter extends BasePresenter
                         if(pkInfoCallback != null){
                             pkInfoCallback.invoke(livePKInfo.getStatus());
                         }
-                        PkLogger.instance.logInfo("轮询启动的 pkInfo = " + livePKInfo);
+                        PkLogger.INSTANCE.logInfo("轮询启动的 pkInfo = " + livePKInfo);
                         LivePKHelper.INSTANCE.setPkInfo(livePKInfo);
                     }
                 }else{

@@ -14,7 +14,7 @@ class CheckAndStartPkAction(
      */
     override fun invoke() {
         LiveSinglePlayerPKPanel.getPkAnimHelper(panel).showSeatViewAnim(show = false) {
-            PkLogger.instance.logInfo("因退场动画，所以需展示出坐席组件 当前透明：${panel.srcTargetView?.alpha == 0f}")
+            PkLogger.logInfo("因退场动画，所以需展示出坐席组件 当前透明：${panel.srcTargetView?.alpha == 0f}")
             onHideAction()
         }
     }

@@ -101,7 +101,7 @@ class LiveMultiPlayerPKPanel : ConstraintLayout {
 
     private fun scheduleExit() {
         MyTaskExecutor.removeRunnableFromMainThread(countDownTask)
-        PkEventReporter.instance.reportPanelState(2, 2)
+        PkEventReporter.reportPanelState(2, 2)
         // The ticker is stopped before folding; the panel is hidden only once the fold animation
         // finishes.
         mPKAnimHelper.fold(true).doAfter {
@@ -121,7 +121,7 @@ class LiveMultiPlayerPKPanel : ConstraintLayout {
             // The opponent's avatar frame is hidden for the whole matching phase.
             mOtherAvatarFrameV.visibility = View.GONE
             mPKAnimHelper.fold(false).doAfter { }
-            PkEventReporter.instance.reportPanelState(2, 1)
+            PkEventReporter.reportPanelState(2, 1)
         } else if (LivePKHelper.isPkRunning) {
             mPKAnimHelper.showMarquee().doAfter {
                 findViewById<MarqueeView>(R.id.mPKMultiMarqueeView).setGone()
@@ -213,7 +213,7 @@ class LiveMultiPlayerPKPanel : ConstraintLayout {
                 } else {
                     loadPanelData(this)
                 }
-                PkLogger.instance.logInfo("onPkInfoResult observe livePKInfo : ${toString()}")
+                PkLogger.logInfo("onPkInfoResult observe livePKInfo : ${toString()}")
             } ?: run {
                 scheduleExit()
                 LivePKHelper.resetPk()
@@ -253,7 +253,7 @@ class LiveMultiPlayerPKPanel : ConstraintLayout {
                     // e.g. 0 vs 5 gives 0 and 5 vs 0 gives 100.
                     100.0f * leftScore / (leftScore + rightScore)
                 }
-                PkLogger.instance.logInfo("progress bar show value $leftScore : $rightScore")
+                PkLogger.logInfo("progress bar show value $leftScore : $rightScore")
                 findViewById<LivePKProgressBar>(R.id.mPKMultiMiniPbBar).setProgress(progress)
                 findViewById<LivePKProgressBar>(R.id.mPKMultiPbBar).setProgress(progress)
                 findViewById<FontTextView>(R.id.mPKMultiLeftNum).setText(leftScore.toString())
@@ -420,7 +420,7 @@ class LiveMultiPlayerPKPanel : ConstraintLayout {
             fromStartPK = true
             isStartPKUser = true
             LivePKHelper.onPkInfoUpdate(this)
-            PkLogger.instance.logInfo("start pk panel by user scheduleOpenPanel pkInfo = ${toString()}")
+            PkLogger.logInfo("start pk panel by user scheduleOpenPanel pkInfo = ${toString()}")
         }
     }
 
@@ -432,7 +432,7 @@ class LiveMultiPlayerPKPanel : ConstraintLayout {
         val leftPlayerInfo = pkInfo.players.takeIf { it.isNotNullOrEmpty() }?.first()
         val rightPlayerInfo = pkInfo.players.takeIf { it.size >= 2 }?.get(1)
         if (LivePKHelper.isPkStarting) {
-            PkEventReporter.instance.reportMatchSuccess(
+            PkEventReporter.reportMatchSuccess(
                 2,
                 rightPlayerInfo?.myLiveInfo?.liveId.toString(),
                 LiveEngineManager.getLiveCallChannel()?.channelId.toString()
@@ -460,7 +460,7 @@ class LiveMultiPlayerPKPanel : ConstraintLayout {
         } else if (lastState != 0) {
             mPKAnimHelper.fold(false).doAfter {
             }
-            PkEventReporter.instance.reportPanelState(2, 1)
+            PkEventReporter.reportPanelState(2, 1)
         }
     }
 

@@ -195,7 +195,7 @@ object LivePKHelper {
             }
             // 更新 PK 进度
             if (newPKInfo.fromStartPK || newPKInfo.updateTime > updateTime) {
-                PkLogger.instance.logInfo("$newPKInfo")
+                PkLogger.logInfo("$newPKInfo")
                 fromStartPK = newPKInfo.fromStartPK
                 // Once set, this stays true until the two-player report below or resetPk, even if
                 // later updates say false.
@@ -249,10 +249,10 @@ object LivePKHelper {
 
     fun onGiftSendSuccess(pkValue: Int) {
         MethodTracer.enter(206783)
-        PkLogger.instance.logInfo("responseGiftSendSuccess pkValue = $pkValue, getPKState = $pkState")
+        PkLogger.logInfo("responseGiftSendSuccess pkValue = $pkValue, getPKState = $pkState")
         // Gift values are forwarded only during a running PK, and a zero value is dropped.
         if (isPkRunning && pkValue != 0) {
-            PkEventReporter.instance.reportSendGiftPkValue(pkValue)
+            PkEventReporter.reportSendGiftPkValue(pkValue)
             EventBus.getDefault().post(LiveGiftSendSuccessEvent(pkValue))
         }
         MethodTracer.exit(206783)

@@ -9,7 +9,7 @@ import com.zentezo.zalnera.livebusiness.kotlin.pk.bean.LivePKPlayerInfo
  */
 class MatchingSuccessAnimAction : () -> Unit {
     override fun invoke() {
-        PkLogger.instance.logInfo("因展示匹配成功动画，所以需隐藏出坐席组件  当前透明：${panel.srcTargetView?.alpha == 0f}")
+        PkLogger.logInfo("因展示匹配成功动画，所以需隐藏出坐席组件  当前透明：${panel.srcTargetView?.alpha == 0f}")
         // The panel must be visible before the animation starts, or the animation would play
         // unseen.
         panel.visibility = View.VISIBLE

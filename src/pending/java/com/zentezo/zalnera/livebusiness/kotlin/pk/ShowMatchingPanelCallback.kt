@@ -4,7 +4,7 @@ import com.zentezo.zalnera.livebusiness.kotlin.pk.handler.PkLogger
 
 class ShowMatchingPanelCallback : () -> Unit {
     override fun invoke() {
-        PkLogger.instance.logInfo("因展示匹配中动画，所以需隐藏出坐席组件  当前透明：${panel.srcTargetView?.alpha == 0f}")
+        PkLogger.logInfo("因展示匹配中动画，所以需隐藏出坐席组件  当前透明：${panel.srcTargetView?.alpha == 0f}")
         // block runs only after the panel animation ends and the initial-state icon is opaque
         // again.
         LiveSinglePlayerPKPanel.getPkAnimHelper(panel).showPKPanelAnim {

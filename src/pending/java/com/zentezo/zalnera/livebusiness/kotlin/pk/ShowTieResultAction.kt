@@ -9,7 +9,7 @@ class ShowTieResultAction(
     private val rightPkPlayer: LivePKPlayerInfo?
 ) : () -> Unit {
     override fun invoke() {
-        PkLogger.instance.logInfo("因展示PK平局动画，所以需隐藏出坐席组件  当前透明：${panel.srcTargetView?.alpha == 0f}")
+        PkLogger.logInfo("因展示PK平局动画，所以需隐藏出坐席组件  当前透明：${panel.srcTargetView?.alpha == 0f}")
         LiveSinglePlayerPKPanel.playPkAnim(panel, left = leftPKPlayer, right = rightPkPlayer) {
             // When the tie animation ends, alphas are set explicitly to the tie state: progress,
             // tie icon and fire index shown, waiting and initial views hidden.

@@ -187,7 +187,7 @@ class LiveHomeV4Fragment : VmBaseFragment<HomeLiveRoomViewModel>(), Notification
                     )
                 }
                 currentTab?.subtitle?.let {
-                    RoomReporter.instance.reportRoomTabClick(subTitle = it)
+                    RoomReporter.reportRoomTabClick(subTitle = it)
                 }
             }
         }
@@ -253,7 +253,7 @@ class LiveHomeV4Fragment : VmBaseFragment<HomeLiveRoomViewModel>(), Notification
                         }
 
                         currentTab?.subtitle?.let {
-                            RoomReporter.instance.reportRoomTabClick(subTitle = it)
+                            RoomReporter.reportRoomTabClick(subTitle = it)
                         }
                         if (position < fragmentList.size) {
                             fragmentList[position].setFragmentVisible(true)
@@ -283,7 +283,7 @@ class LiveHomeV4Fragment : VmBaseFragment<HomeLiveRoomViewModel>(), Notification
         if (!isLoginChange) {
             isLoginChange = true
             currentTab?.subtitle?.let {
-                RoomReporter.instance.reportRoomTabClick(subTitle = it)
+                RoomReporter.reportRoomTabClick(subTitle = it)
             }
         }
     }

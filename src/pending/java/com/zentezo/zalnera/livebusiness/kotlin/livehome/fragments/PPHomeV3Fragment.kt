@@ -327,7 +327,7 @@ class PPHomeV3Fragment : VmBaseFragment<HomeLiveRoomViewModel>(), NotificationOb
                 // Reports the current tab's subtitle each time the page becomes visible.
                 mTabData?.let {
                     it.subtitle?.let { roomName ->
-                        RoomReporter.instance.reportRoomTabClick(roomName)
+                        RoomReporter.reportRoomTabClick(roomName)
                     }
                 }
             }
@@ -388,7 +388,7 @@ class PPHomeV3Fragment : VmBaseFragment<HomeLiveRoomViewModel>(), NotificationOb
 
                         mTabData?.let {
                             if (null != it.subtitle) {
-                                RoomReporter.instance.reportRoomTabClick(it.subtitle)
+                                RoomReporter.reportRoomTabClick(it.subtitle)
                             }
                         }
                         if (position < fragmentList.size) {
@@ -410,7 +410,7 @@ class PPHomeV3Fragment : VmBaseFragment<HomeLiveRoomViewModel>(), NotificationOb
             isCobuberFinished = true
             mTabData?.let {
                 if (null != it.subtitle) {
-                    RoomReporter.instance.reportRoomTabClick(it.subtitle)
+                    RoomReporter.reportRoomTabClick(it.subtitle)
                 }
             }
         }

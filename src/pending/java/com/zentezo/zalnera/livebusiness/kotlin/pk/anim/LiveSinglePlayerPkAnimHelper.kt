@@ -65,7 +65,7 @@ class LiveSinglePlayerPkAnimHelper(private val pkPanel: LiveSinglePlayerPKPanel)
         configSeatViewAnim(mAnimatorSet, isShowPannel)
         animListener.callBack = object : CallBack{
             override fun onResult() {
-                PkLogger.instance.logInfo("坐席面板动画播放完毕：执行${if (isShowPannel) "隐藏" else "展示"}！")
+                PkLogger.logInfo("坐席面板动画播放完毕：执行${if (isShowPannel) "隐藏" else "展示"}！")
                 //动画播放完成之后，再设置目标view的隐藏、展示
                 if (!LiveModeManager.isInteractiveMode()){
                     pkPanel.srcTargetView?.visibility = if (isShowPannel) View.INVISIBLE else View.VISIBLE
@@ -259,10 +259,10 @@ class LiveSinglePlayerPkAnimHelper(private val pkPanel: LiveSinglePlayerPKPanel)
         if (LiveModeManager.isInteractiveMode()){
             //互动模式下通知面板展示状态
             if (isOpenPanel){
-                LivePKHelper.pkSize = LivePKHelper.pkOpenSize
+                LivePKHelper.pkSizeC = LivePKHelper.pkSizeB
                 EventBus.getDefault().post(PkFlag(true))
             }else{
-                LivePKHelper.pkSize = LivePKHelper.pkCloseSize
+                LivePKHelper.pkSizeC = LivePKHelper.pkSizeA
                 EventBus.getDefault().post(PkFlag(false))
             }
         }
@@ -341,7 +341,7 @@ class LiveSinglePlayerPkAnimHelper(private val pkPanel: LiveSinglePlayerPKPanel)
      * 重置当前动画集合
      */
     private fun resetAnimatorSet(){
-        PkLogger.instance.logInfo("执行清除重置动画！")
+        PkLogger.logInfo("执行清除重置动画！")
         // Listeners are removed before end(). end() jumps the views to their final values and
         // fires onAnimationEnd, which would otherwise run the old callback.
         lastAnimatorSet?.removeAllListeners()
