@@ -10,7 +10,7 @@ import com.dorvinia.cylavik.common.base.listeners.live.IItemView
 import com.dorvinia.cylavik.sdk.platformtools.ui.DensityUtils
 import com.dorvinia.cylavik.livebusiness.R
 
-class VoiceRoomSysChatItemView(context: Context) : FrameLayout(context), IItemView {
+class VoiceRoomSysChatItemView(context: Context) : FrameLayout(context), IItemView<Any> {
 
 
     var mChatContentTv: TextView? = null
