@@ -74,7 +74,6 @@ import com.dorvinia.cylavik.livebusiness.common.models.bean.EmotionBean;
 import com.dorvinia.cylavik.livebusiness.common.models.bean.FanMedalBean;
 import com.dorvinia.cylavik.livebusiness.common.presenters.LiveEmotionsPresenter;
 import com.dorvinia.cylavik.livebusiness.common.role.LiveRoleChecker;
-import com.dorvinia.cylavik.livebusiness.common.utils.DisplayUtil;
 import com.dorvinia.cylavik.livebusiness.fansmedal.models.events.LiveFanMedalChangeEvent;
 import com.dorvinia.cylavik.livebusiness.model.MyFansMedalModel;
 import com.dorvinia.cylavik.livebusiness.fun.models.events.LiveFunSeatSitChangeEvent;
@@ -890,7 +889,7 @@ public class LiveEmojiMsgEditor extends LinearLayout implements ICustomLayout, L
                 BlockTracer2.start(195862);
                 super.getItemOffsets(outRect, view, parent, state);
                 // Puts 12 dp after every greeting chip, the last one included.
-                outRect.right = DisplayUtil.dipToPx(context, 12);
+                outRect.right = DensityUtils.dipToPx(context, 12);
                 BlockTracer2.end(195862);
             }
         });

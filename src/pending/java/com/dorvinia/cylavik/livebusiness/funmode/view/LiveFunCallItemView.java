@@ -22,7 +22,7 @@ import com.dorvinia.cylavik.common.base.views.widget.stateview.ShapeTextView;
 import com.dorvinia.cylavik.common.base.views.widget.stateview.ShapeTvTextView;
 import com.dorvinia.cylavik.livebusiness.R;
 import com.dorvinia.cylavik.livebusiness.common.event.LiveCallLogger;
-import com.dorvinia.cylavik.livebusiness.common.utils.DisplayUtil;
+import com.dorvinia.cylavik.sdk.platformtools.ui.DensityUtils;
 import com.dorvinia.cylavik.livebusiness.common.views.LiveUserLevelLayout;
 import com.dorvinia.cylavik.livebusiness.funmode.models.bean.LiveFunCallUser;
 import com.dorvinia.cylavik.livebusiness.player.LivePlayerHelper;
@@ -75,7 +75,7 @@ public class LiveFunCallItemView extends ConstraintLayout implements ICustomLayo
     BlockTracer.enter(199286);
     inflate(context, getLayoutId(), this);
     // Height is fixed at 64dp, converted to pixels for this context.
-    setLayoutParams(new LayoutParams(LayoutParams.MATCH_PARENT, DisplayUtil.dipToPx(context, 64.0F)));
+    setLayoutParams(new LayoutParams(LayoutParams.MATCH_PARENT, DensityUtils.dipToPx(context, 64.0F)));
     ButterKnife.bind(this);
     // Styled after bind, since mConnectView is null until then.
     mConnectView.setTextColor(ContextCompat.getColor(getContext(), R.color.color_0a404d_ff));

@@ -19,7 +19,7 @@ import com.dorvinia.cylavik.common.base.views.widget.IconFontTextView;
 import com.dorvinia.cylavik.common.base.views.widget.emoji.view.EmojiTextView;
 import com.dorvinia.cylavik.common.base.views.widget.stateview.ShapeTvTextView;
 import com.dorvinia.cylavik.livebusiness.R;
-import com.dorvinia.cylavik.livebusiness.common.utils.DisplayUtil;
+import com.dorvinia.cylavik.sdk.platformtools.ui.DensityUtils;
 import com.dorvinia.cylavik.livebusiness.funmode.models.bean.LikeMomentItemBean;
 
 /**
@@ -67,7 +67,7 @@ public class MyFunLikeMomentItemView extends ConstraintLayout implements ICustom
     BlockTracer.enter(199294);
     inflate(context, getLayoutId(), this);
     setLayoutParams(
-        new ConstraintLayout.LayoutParams(ConstraintLayout.LayoutParams.MATCH_PARENT, DisplayUtil.dipToPx(context, 64.0F)));
+        new ConstraintLayout.LayoutParams(ConstraintLayout.LayoutParams.MATCH_PARENT, DensityUtils.dipToPx(context, 64.0F)));
     ButterKnife.bind(this);
     BlockTracer.exit(199294);
   }

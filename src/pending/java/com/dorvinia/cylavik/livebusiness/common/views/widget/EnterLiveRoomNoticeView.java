@@ -27,7 +27,6 @@ import com.dorvinia.cylavik.livebusiness.common.base.events.NoticeStatusEvent;
 import com.dorvinia.cylavik.livebusiness.common.component.EnterLiveRoomNotiveComponent;
 import com.dorvinia.cylavik.livebusiness.common.models.bean.EnterNotice;
 import com.dorvinia.cylavik.livebusiness.common.presenters.EnterLiveRoomNoticePresenter;
-import com.dorvinia.cylavik.livebusiness.common.utils.DisplayUtil;
 import com.dorvinia.cylavik.livebusiness.liveavatarwidget.managers.SvgaPlayManager;
 import com.dorvinia.cylavik.protocol.LZModelsPtlbuf;
 import com.dorvinia.cylavik.sdk.platformtools.Logger2;
@@ -68,15 +67,15 @@ public class EnterLiveRoomNoticeView extends RelativeLayout implements EnterLive
      * starts from the previous stage's end value.
      */
     private int slideInDuration = 750;
-    private int slideInStartX = DisplayUtil.dipToPx(getContext(), 130.0F);
-    private int slideInEndX = DisplayUtil.dipToPx(getContext(), 18.0F);
+    private int slideInStartX = DensityUtils.dipToPx(getContext(), 130.0F);
+    private int slideInEndX = DensityUtils.dipToPx(getContext(), 18.0F);
     private int fadeInDuration = 480;
     private int shiftDuration = 870;
-    private int shiftStartX = DisplayUtil.dipToPx(getContext(), 18.0F);
-    private int shiftEndX = DisplayUtil.dipToPx(getContext(), 9.0F);
+    private int shiftStartX = DensityUtils.dipToPx(getContext(), 18.0F);
+    private int shiftEndX = DensityUtils.dipToPx(getContext(), 9.0F);
     private int exitDuration = 870;
-    private int exitStartX = DisplayUtil.dipToPx(getContext(), 9.0F);
-    private int exitDistance = DisplayUtil.dipToPx(getContext(), 54.0F);
+    private int exitStartX = DensityUtils.dipToPx(getContext(), 9.0F);
+    private int exitDistance = DensityUtils.dipToPx(getContext(), 54.0F);
     private int fadeOutDuration = 480;
     private int exitDelay = 300;
 

@@ -29,7 +29,6 @@ import com.dorvinia.cylavik.livebusiness.common.cache.user.LiveUserCache;
 import com.dorvinia.cylavik.livebusiness.common.component.LiveBigGiftComponent;
 import com.dorvinia.cylavik.livebusiness.common.managers.svgalayout.SvgaLayoutMemory;
 import com.dorvinia.cylavik.livebusiness.common.models.bean.SvgaConfig;
-import com.dorvinia.cylavik.livebusiness.common.utils.DisplayUtil;
 import com.dorvinia.cylavik.livebusiness.gift.managers.GiftManager;
 import com.dorvinia.cylavik.livebusiness.liveavatarwidget.managers.SvgaPlayManager;
 import com.dorvinia.cylavik.sdk.platformtools.Logger2;
@@ -106,7 +105,7 @@ public class LiveSvgaLayout extends ConstraintLayout implements LiveBigGiftCompo
     private int screenHeight;
 
     /**
-     * In dp, converted with DisplayUtil.dipToPx wherever it is used.
+     * In dp, converted with DensityUtils.dipToPx wherever it is used.
      */
     private int tipsMargin = 20;
 
@@ -206,7 +205,7 @@ public class LiveSvgaLayout extends ConstraintLayout implements LiveBigGiftCompo
                     constraintSet.connect(mLayoutTips.getId(), ConstraintSet.RIGHT, ConstraintSet.PARENT_ID, ConstraintSet.RIGHT);
                     constraintSet.constrainHeight(mLayoutTips.getId(), ConstraintSet.WRAP_CONTENT);
                     constraintSet.constrainWidth(mLayoutTips.getId(), ConstraintSet.WRAP_CONTENT);
-                    constraintSet.connect(mLayoutTips.getId(), ConstraintSet.BOTTOM, mSvgaImageView.getId(), ConstraintSet.BOTTOM, DisplayUtil.dipToPx(getContext(), tipsMargin));
+                    constraintSet.connect(mLayoutTips.getId(), ConstraintSet.BOTTOM, mSvgaImageView.getId(), ConstraintSet.BOTTOM, DensityUtils.dipToPx(getContext(), tipsMargin));
                     break;
                 // 文字tips在图片上方
                 case 1:
@@ -214,7 +213,7 @@ public class LiveSvgaLayout extends ConstraintLayout implements LiveBigGiftCompo
                     constraintSet.connect(mLayoutTips.getId(), ConstraintSet.RIGHT, ConstraintSet.PARENT_ID, ConstraintSet.RIGHT);
                     constraintSet.constrainHeight(mLayoutTips.getId(), ConstraintSet.WRAP_CONTENT);
                     constraintSet.constrainWidth(mLayoutTips.getId(), ConstraintSet.WRAP_CONTENT);
-                    constraintSet.connect(mLayoutTips.getId(), ConstraintSet.BOTTOM, mSvgaImageView.getId(), ConstraintSet.TOP, DisplayUtil.dipToPx(getContext(), tipsMargin));
+                    constraintSet.connect(mLayoutTips.getId(), ConstraintSet.BOTTOM, mSvgaImageView.getId(), ConstraintSet.TOP, DensityUtils.dipToPx(getContext(), tipsMargin));
                     break;
                 // 文字在顶部
                 case 2:
@@ -222,7 +221,7 @@ public class LiveSvgaLayout extends ConstraintLayout implements LiveBigGiftCompo
                     constraintSet.connect(mLayoutTips.getId(), ConstraintSet.RIGHT, ConstraintSet.PARENT_ID, ConstraintSet.RIGHT);
                     constraintSet.constrainHeight(mLayoutTips.getId(), ConstraintSet.WRAP_CONTENT);
                     constraintSet.constrainWidth(mLayoutTips.getId(), ConstraintSet.WRAP_CONTENT);
-                    constraintSet.connect(mLayoutTips.getId(), ConstraintSet.TOP, ConstraintSet.PARENT_ID, ConstraintSet.TOP, DisplayUtil.dipToPx(getContext(), tipsMargin));
+                    constraintSet.connect(mLayoutTips.getId(), ConstraintSet.TOP, ConstraintSet.PARENT_ID, ConstraintSet.TOP, DensityUtils.dipToPx(getContext(), tipsMargin));
                     break;
                 // 文字距底部180dp
                 case 3:
@@ -230,7 +229,7 @@ public class LiveSvgaLayout extends ConstraintLayout implements LiveBigGiftCompo
                     constraintSet.connect(mLayoutTips.getId(), ConstraintSet.RIGHT, ConstraintSet.PARENT_ID, ConstraintSet.RIGHT);
                     constraintSet.constrainHeight(mLayoutTips.getId(), ConstraintSet.WRAP_CONTENT);
                     constraintSet.constrainWidth(mLayoutTips.getId(), ConstraintSet.WRAP_CONTENT);
-                    constraintSet.connect(mLayoutTips.getId(), ConstraintSet.BOTTOM, ConstraintSet.PARENT_ID, ConstraintSet.BOTTOM, DisplayUtil.dipToPx(getContext(), 180));
+                    constraintSet.connect(mLayoutTips.getId(), ConstraintSet.BOTTOM, ConstraintSet.PARENT_ID, ConstraintSet.BOTTOM, DensityUtils.dipToPx(getContext(), 180));
                     break;
                 // 文字在中间
                 case 4:
@@ -253,7 +252,7 @@ public class LiveSvgaLayout extends ConstraintLayout implements LiveBigGiftCompo
                     constraintSet.connect(mLayoutTips.getId(), ConstraintSet.RIGHT, ConstraintSet.PARENT_ID, ConstraintSet.RIGHT);
                     constraintSet.constrainHeight(mLayoutTips.getId(), ConstraintSet.WRAP_CONTENT);
                     constraintSet.constrainWidth(mLayoutTips.getId(), ConstraintSet.WRAP_CONTENT);
-                    constraintSet.connect(mLayoutTips.getId(), ConstraintSet.TOP, mSvgaImageView.getId(), ConstraintSet.BOTTOM, DisplayUtil.dipToPx(getContext(), tipsMargin));
+                    constraintSet.connect(mLayoutTips.getId(), ConstraintSet.TOP, mSvgaImageView.getId(), ConstraintSet.BOTTOM, DensityUtils.dipToPx(getContext(), tipsMargin));
                     break;
             }
         }
@@ -421,7 +420,7 @@ public class LiveSvgaLayout extends ConstraintLayout implements LiveBigGiftCompo
         mLayoutTips.setVisibility(VISIBLE);
         constraintSet.connect(mLayoutTips.getId(), ConstraintSet.LEFT, ConstraintSet.PARENT_ID, ConstraintSet.LEFT);
         constraintSet.connect(mLayoutTips.getId(), ConstraintSet.RIGHT, ConstraintSet.PARENT_ID, ConstraintSet.RIGHT);
-        constraintSet.connect(mLayoutTips.getId(), ConstraintSet.BOTTOM, ConstraintSet.PARENT_ID, ConstraintSet.BOTTOM, DisplayUtil.dipToPx(getContext(), 180));
+        constraintSet.connect(mLayoutTips.getId(), ConstraintSet.BOTTOM, ConstraintSet.PARENT_ID, ConstraintSet.BOTTOM, DensityUtils.dipToPx(getContext(), 180));
         constraintSet.constrainHeight(mLayoutTips.getId(), ConstraintSet.WRAP_CONTENT);
         constraintSet.constrainWidth(mLayoutTips.getId(), ConstraintSet.WRAP_CONTENT);
         constraintSet.applyTo(LiveSvgaLayout.this);

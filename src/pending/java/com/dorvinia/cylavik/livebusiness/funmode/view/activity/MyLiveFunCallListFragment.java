@@ -22,7 +22,7 @@ import com.dorvinia.cylavik.livebusiness.common.component.LiveUserInfoComponent;
 import com.dorvinia.cylavik.livebusiness.common.event.LiveCallAnalytics;
 import com.dorvinia.cylavik.livebusiness.common.cache.user.LiveUserCache;
 import com.dorvinia.cylavik.livebusiness.common.presenters.LiveUserInfoPresenter;
-import com.dorvinia.cylavik.livebusiness.common.utils.DisplayUtil;
+import com.dorvinia.cylavik.sdk.platformtools.ui.DensityUtils;
 import com.dorvinia.cylavik.livebusiness.common.views.activity.UserCardActivity;
 import com.dorvinia.cylavik.livebusiness.funmode.component.LiveFunModeManageGuestComponent;
 import com.dorvinia.cylavik.livebusiness.funmode.component.MyLiveFunCallListComponent;
@@ -94,7 +94,7 @@ public class MyLiveFunCallListFragment extends BaseWrapperFragment implements My
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         recyclerView.setHasFixedSize(true);
         recyclerView.setNestedScrollingEnabled(false);
-        recyclerView.setPadding(0, DisplayUtil.dipToPx(getContext(), 10), 0, DisplayUtil.dipToPx(getContext(), 10));
+        recyclerView.setPadding(0, DensityUtils.dipToPx(getContext(), 10), 0, DensityUtils.dipToPx(getContext(), 10));
         BlockTracer2.exit(199402);
     }
 

@@ -24,7 +24,7 @@ import com.dorvinia.cylavik.livebusiness.R
 import com.dorvinia.cylavik.livebusiness.common.cache.user.LiveUserCache
 import com.dorvinia.cylavik.livebusiness.common.component.LiveBigGiftComponent
 import com.dorvinia.cylavik.livebusiness.common.models.bean.GiftLayoutConfig
-import com.dorvinia.cylavik.livebusiness.common.utils.DisplayUtil
+import com.dorvinia.cylavik.sdk.platformtools.ui.DensityUtils
 import com.dorvinia.cylavik.livebusiness.common.views.widget.LiveSvgaGiftTipLayout
 import com.dorvinia.cylavik.livebusiness.gift.managers.GiftManager
 import com.dorvinia.cylavik.livebusiness.player.LivePlayerHelper
@@ -531,7 +531,7 @@ class LiveLoachLayout : ConstraintLayout, LiveBigGiftComponent.IView {
                             ConstraintSet.BOTTOM,
                             effViewId,
                             ConstraintSet.BOTTOM,
-                            DisplayUtil.dipToPx(context, maginDp.toFloat())
+                            DensityUtils.dipToPx(context, maginDp.toFloat())
                         )
                     }
                 }
@@ -549,7 +549,7 @@ class LiveLoachLayout : ConstraintLayout, LiveBigGiftComponent.IView {
                             ConstraintSet.BOTTOM,
                             effViewId,
                             ConstraintSet.TOP,
-                            DisplayUtil.dipToPx(context, maginDp.toFloat())
+                            DensityUtils.dipToPx(context, maginDp.toFloat())
                         )
                     }
                 }
@@ -566,7 +566,7 @@ class LiveLoachLayout : ConstraintLayout, LiveBigGiftComponent.IView {
                             ConstraintSet.TOP,
                             ConstraintSet.PARENT_ID,
                             ConstraintSet.TOP,
-                            DisplayUtil.dipToPx(context, maginDp.toFloat())
+                            DensityUtils.dipToPx(context, maginDp.toFloat())
                         )
                     }
                 }
@@ -581,7 +581,7 @@ class LiveLoachLayout : ConstraintLayout, LiveBigGiftComponent.IView {
                         ConstraintSet.BOTTOM,
                         ConstraintSet.PARENT_ID,
                         ConstraintSet.BOTTOM,
-                        DisplayUtil.dipToPx(context, 180f)
+                        DensityUtils.dipToPx(context, 180f)
                     )
                 }
                 // Tips centered vertically in the parent.
@@ -607,7 +607,7 @@ class LiveLoachLayout : ConstraintLayout, LiveBigGiftComponent.IView {
                             ConstraintSet.TOP,
                             mLoachAnimView!!.id,
                             ConstraintSet.BOTTOM,
-                            DisplayUtil.dipToPx(context, maginDp.toFloat())
+                            DensityUtils.dipToPx(context, maginDp.toFloat())
                         )
                     }
                 }
@@ -690,7 +690,7 @@ class LiveLoachLayout : ConstraintLayout, LiveBigGiftComponent.IView {
             ConstraintSet.BOTTOM,
             ConstraintSet.PARENT_ID,
             ConstraintSet.BOTTOM,
-            DisplayUtil.dipToPx(context, 180f)
+            DensityUtils.dipToPx(context, 180f)
         )
         constraintSet!!.constrainHeight(mLayoutTips!!.id, ConstraintSet.WRAP_CONTENT)
         constraintSet!!.constrainWidth(mLayoutTips!!.id, ConstraintSet.WRAP_CONTENT)

@@ -23,7 +23,7 @@ internal class LightBarRectLambda(
             0,
             0,
             progressBar.barWidth,
-            dp2px(6)
+            6.dp2px()
         )
         BlockTracer2.e(207225)
         return rect
