@@ -443,7 +443,7 @@ class VoiceRoomMainPresenter(var mView: VoiceRoomMainComponent.IView?) : BasePre
                                 stopTime()
                                 onPollingTaskStop(true)
                                 finishVoicRoom = true
-                                VoiceRoomStatistics.instance.reportLeaveVoiceRoom(
+                                VoiceRoomStatistics.getInstance().reportLeaveVoiceRoom(
                                         mLiveId,
                                         VoiceRoomGlobalCache.instance.curCallingTime,
                                         1,
@@ -451,7 +451,7 @@ class VoiceRoomMainPresenter(var mView: VoiceRoomMainComponent.IView?) : BasePre
                                         auto
                                 )
                             } else {
-                                VoiceRoomStatistics.instance.reportLeaveVoiceRoom(mLiveId, VoiceRoomGlobalCache.instance.curCallingTime, 0, it.rcode, auto
+                                VoiceRoomStatistics.getInstance().reportLeaveVoiceRoom(mLiveId, VoiceRoomGlobalCache.instance.curCallingTime, 0, it.rcode, auto
                                 )
                             }
                         }

@@ -332,7 +332,7 @@ class MatchIngActivity : NeedLoginOrRegisterActivity(), VoiceRoomMatchingCompone
                     var action = Action.parseJson(JSONObject(jsonObject), "")
                     ServiceHolders.HostService.actionService.action(action, this)
                     finish()
-                    VoiceRoomStatistics.instance().reportMatchEnter(action.id, senceType)
+                    VoiceRoomStatistics.getInstance().reportMatchEnter(action.id, senceType)
                     cobubMactchLiveFunModeClick()
                 } catch (e: Exception) {
                 }
