@@ -48,9 +48,9 @@ class LiveHomeMatchProvider : ItemProvider<ItemBean, DevViewHolder<*>>() {
         matchView = holder.getMatchView()
         matchView?.let {
             it.init(context)
-            it.presenter = data
+            it.setPresenter(data)
             // Links presenter and view both ways so the presenter can push results into this view.
-            data.view = it
+            data.setView(it)
         }
         // Runs even when the holder has no match view, so the presenter still loads.
         data.toRefresh(true)

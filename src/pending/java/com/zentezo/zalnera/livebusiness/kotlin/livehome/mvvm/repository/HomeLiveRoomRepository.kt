@@ -115,7 +115,7 @@ class HomeLiveRoomRepository : BaseTcpRpository(), HomeLiveRoomComponent.IReposi
                 .subscribe(object : LifeCycleObserver<ResponsePPHomeLiveTab>(this@HomeLiveRoomRepository) {
                     override fun onSuccess(value: ResponsePPHomeLiveTab) {
                         BlockTracer2.start(206212)
-                        callback.onSuccess(value)
+                        callback.onNext(value)
                         BlockTracer2.end(206212)
                     }
 
@@ -179,7 +179,7 @@ class HomeLiveRoomRepository : BaseTcpRpository(), HomeLiveRoomComponent.IReposi
                 .subscribe(object : LifeCycleObserver<ResponsePPRecommendLiveCards>(this@HomeLiveRoomRepository) {
                     override fun onSuccess(value: ResponsePPRecommendLiveCards) {
                         BlockTracer2.start(206227)
-                        callback.onSuccess(value)
+                        callback.onNext(value)
                         BlockTracer2.end(206227)
                     }
 
@@ -214,7 +214,7 @@ class HomeLiveRoomRepository : BaseTcpRpository(), HomeLiveRoomComponent.IReposi
                 .subscribe(object : LifeCycleObserver<ResponseSyncLives>(this@HomeLiveRoomRepository) {
                     override fun onSuccess(value: ResponseSyncLives) {
                         BlockTracer2.start(206232)
-                        callback.onSuccess(value)
+                        callback.onNext(value)
                         BlockTracer2.end(206232)
                     }
 
@@ -252,7 +252,7 @@ class HomeLiveRoomRepository : BaseTcpRpository(), HomeLiveRoomComponent.IReposi
                     LifeCycleObserver<ResponsePPCateMatchOperate>(this@HomeLiveRoomRepository) {
                     override fun onSuccess(value: ResponsePPCateMatchOperate) {
                         BlockTracer2.start(206222)
-                        callback.onSuccess(value)
+                        callback.onNext(value)
                         BlockTracer2.end(206222)
                     }
 
@@ -282,7 +282,7 @@ class HomeLiveRoomRepository : BaseTcpRpository(), HomeLiveRoomComponent.IReposi
                 .subscribe(object : LifeCycleObserver<ResponsePPCateMatchCards>(this@HomeLiveRoomRepository) {
                     override fun onSuccess(value: ResponsePPCateMatchCards) {
                         BlockTracer2.start(206217)
-                        callback.onSuccess(value)
+                        callback.onNext(value)
                         BlockTracer2.end(206217)
                     }
 
@@ -318,7 +318,7 @@ class HomeLiveRoomRepository : BaseTcpRpository(), HomeLiveRoomComponent.IReposi
                 .subscribe(object : LifeCycleObserver<ResponsePPGloryLiveCards>(this@HomeLiveRoomRepository) {
                     override fun onSuccess(value: ResponsePPGloryLiveCards) {
                         BlockTracer2.start(206207)
-                        callback.onSuccess(value)
+                        callback.onNext(value)
                         BlockTracer2.end(206207)
                     }
 
