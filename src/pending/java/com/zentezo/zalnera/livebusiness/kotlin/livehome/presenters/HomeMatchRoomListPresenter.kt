@@ -62,7 +62,7 @@ class HomeMatchRoomListPresenter(
             override fun onError(e: Throwable) {
                 dismissProgressDialog()
                 Log.e(tag, e.toString())
-                ToastUtils.showToast(context?.getString(R.string.match_load_fail))
+                ToastUtils.showShortToast(context?.getString(R.string.match_load_fail))
             }
 
             override fun onSuccess(operate: ZalneRaBusiness.ResponsePPCateMatchOperate) {
