@@ -55,7 +55,7 @@ import org.greenrobot.eventbus.ThreadMode;
 /**
  * Fun模式麦位视图组件
  */
-public class FunSeatItemView extends ConstraintLayout implements ICustomLayout, ICustomDoubleClickLayout, IItemView {
+public class FunSeatItemView extends ConstraintLayout implements ICustomLayout, ICustomDoubleClickLayout, IItemView<LiveFunSeat> {
     // region 静态常量 - View尺寸
     private static final int compactHeight = DensityUtils.dpToPx(100.0F);
     private static final int seatHeight = DensityUtils.dpToPx(112.0F);
@@ -488,9 +488,9 @@ public class FunSeatItemView extends ConstraintLayout implements ICustomLayout, 
     }
 
     @Override
-    public void setData(int position, Object data) {
+    public void setData(int position, LiveFunSeat data) {
         BlockTracer2.begin(199254);
-        bindSeat(position, (LiveFunSeat)data);
+        bindSeat(position, data);
         BlockTracer2.end(199254);
     }
     // endregion
