@@ -45,7 +45,7 @@ class FollowPlaceHolderProvider : LzItemProvider<FollowUserDecoration>() {
         } catch (e: Throwable) {
             // analytics failures are ignored
         }
-        LiveFollowsListActivity.start(context)
+        LiveFollowsListActivity.newInstance(context)
     }
 
     override fun bindView(

@@ -83,7 +83,7 @@ class LivePKInfo {
             // index 1 for the report.
             val playersList = data.playersList
             playersList.forEach { players ->
-                livePKInfo.players.add(LivePKPlayerInfo.fromModel(players))
+                livePKInfo.players.add(LivePKPlayerInfo.fromProto(players))
             }
             if (data.hasUpdateTime()) {
                 livePKInfo.updateTime = data.updateTime
