@@ -2,14 +2,14 @@ package com.zentezo.zalnera.livebusiness.kotlin.pk
 
 import android.view.View
 import com.zentezo.zalnera.livebusiness.kotlin.pk.handler.PkLogger
-import com.zentezo.zalnera.livebusiness.kotlin.pk.model.LivePkPlayerInfo
+import com.zentezo.zalnera.livebusiness.kotlin.pk.bean.LivePKPlayerInfo
 
 /**
  * 触发匹配成功动画
  */
 class MatchingSuccessAnimAction : () -> Unit {
     override fun invoke() {
-        PkLogger.instance.logInfo("因展示匹配成功动画，所以需隐藏出坐席组件  当前透明：${panel.srcTargetView?.alpha == 0f}")
+        PkLogger.logInfo("因展示匹配成功动画，所以需隐藏出坐席组件  当前透明：${panel.srcTargetView?.alpha == 0f}")
         // The panel must be visible before the animation starts, or the animation would play
         // unseen.
         panel.visibility = View.VISIBLE
@@ -27,8 +27,8 @@ class MatchingSuccessAnimAction : () -> Unit {
 
     constructor(
         panel: LiveSinglePlayerPKPanel,
-        leftPKPlayer: LivePkPlayerInfo?,
-        rightPkPlayer: LivePkPlayerInfo?
+        leftPKPlayer: LivePKPlayerInfo?,
+        rightPkPlayer: LivePKPlayerInfo?
     ) {
         this.panel = panel
         this.leftPKPlayer = leftPKPlayer
@@ -36,6 +36,6 @@ class MatchingSuccessAnimAction : () -> Unit {
     }
 
     private val panel: LiveSinglePlayerPKPanel
-    private val leftPKPlayer: LivePkPlayerInfo?
-    private val rightPkPlayer: LivePkPlayerInfo?
+    private val leftPKPlayer: LivePKPlayerInfo?
+    private val rightPkPlayer: LivePKPlayerInfo?
 }
