@@ -227,23 +227,25 @@ def grow():
         for b in bad:
             # a pending file with errors, and every pending file that reaches it; a file of the build with errors
             # is failed by a pending file that it names
-            st = [b] if b in pend else [q for q in refs.get(b, ()) if q in pend]
+            # (or, naming none, it goes itself, with the files that use it)
+            st = [b] if b in pend else [q for q in refs.get(b, ()) if q in pend and q in inside] or [b]
             while st:
                 x = st.pop()
                 if x in drop or x not in inside:
                     continue
                 drop.add(x)
-                st += [u for u in users[x] if u in pend]
-        if not drop:
-            sys.exit('errors outside the pending files (mend them):\n  ' + '\n  '.join(sorted(bad)[:20]))
+                st += [u for u in users[x] if u in pend or x not in pend]
         inside -= drop
         print('round %d (%s): %d pending files with errors, %d dropped' % (rnd, kind, len(bad & pend), len(drop)),
               flush=True)
     back = sorted(inside & pend)
+    out = sorted(p for p in refs if p not in pend and p not in inside)
     for p in back:
         move(p, PENDING, MAIN)
+    for p in out:
+        move(p, MAIN, PENDING)
     stage()
-    print('%d pending files joined the build' % len(back))
+    print('%d pending files joined the build, %d left it' % (len(back), len(out)))
 
 
 def diagnose():
