@@ -161,8 +161,8 @@ public class TaskManager2 implements LTransport.Callback {
             // Only WebSocket timeouts are reported. The timeout is converted from seconds to
             // milliseconds for the event.
             RDStatUtils.INSTANCE.postEventWebSocketEnd(task.taskId, ip, task.request.methodName,
-                    task.timeout * 1000L, ITException.REQUEST_TIMEOUT_EXCEPTION, false, task.request.params.size(),
-                    0, "request time out");
+                    task.timeout * 1000L, ITException.REQUEST_TIMEOUT_EXCEPTION, false, (long) task.request.params.size(),
+                    0L, "request time out");
         }
         BlockTracer.exit(6298);
     }
