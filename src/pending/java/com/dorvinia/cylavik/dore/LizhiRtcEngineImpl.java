@@ -1725,7 +1725,7 @@ public class LizhiRtcEngineImpl
                     } catch (Exception e){
                         e.printStackTrace();
                     }
-                    rdsParam.put("emulator", ((channelInfo.deviceId) ? 1 : 0));
+                    rdsParam.put("emulator", ((DeviceInfo.getInstance().isEmulator()) ? 1 : 0));
                     rdsParam.put("phoneVersion", Build.VERSION.RELEASE);
                     rdsParam.put("userId", Long.toString(channelInfo.userId));
                     rdsParam.put("roomId", channelInfo.roomId);

@@ -39,4 +39,8 @@ public class AudioSenderState {
 
     long lossCount = 0;
     long jitterCount = 0;
+
+    /** Starts of the current quality and frozen-time measuring windows; 0 before the first. */
+    long qualityWindowStartMs = 0;
+    long frozenWindowStartMs = 0;
 }

@@ -580,7 +580,7 @@ public class RtcPcChannel {
      * A value of 1 selects source 7, and any other value selects source 1. The choice takes effect
      * only when the device module is built, which happens in the constructor task.
      */
-    public void setAudioSource2(int source) {
+    public void setAudioSource(int source) {
         if (source == 1) {
             this.audioSourceType = 7;
         } else {
@@ -658,7 +658,7 @@ public class RtcPcChannel {
         BlockTracer2.exit(164179);
     }
 
-    public void setRoomId(String roomId) {
+    public void setChannelId(String roomId) {
         this.channelId = roomId;
     }
 
@@ -770,7 +770,7 @@ public class RtcPcChannel {
         BlockTracer2.exit(164187);
     }
 
-    public ILizhiRtcEventHandler.AudioVolumeInfo[] getRemoteAudioLevels() {
+    public ILizhiRtcEventHandler.AudioVolumeInfo[] getAudioVolumeInfos() {
         BlockTracer2.enter(164188);
         ILizhiRtcEventHandler.AudioVolumeInfo[] volumes = new ILizhiRtcEventHandler.AudioVolumeInfo[0];
         Future<ILizhiRtcEventHandler.AudioVolumeInfo[]> future = executor.submit(new Callable<ILizhiRtcEventHandler.AudioVolumeInfo[]>() {
@@ -1305,7 +1305,7 @@ public class RtcPcChannel {
      * roomId is the handle id under which the state is kept, and peerId is the remote user id. SDP
      * munging happens on the caller thread, using config values as they are at call time.
      */
-    public void handleSubscriberJsep(long roomId, long peerId, String type, JSONObject jssep) {
+    public void handleSubscriberRemoteJsep(long roomId, long peerId, String type, JSONObject jssep) {
         BlockTracer2.enter(164194);
         Logging.i("RtcPcChannel", "subscriberHandleRemoteJsep -- " + roomId + " -- " + peerId);
         SessionDescription.Type remoteType = SessionDescription.Type.fromCanonicalForm(jssep.optString("type"));
@@ -2046,6 +2046,10 @@ public class RtcPcChannel {
 
     class SdpHandler implements SdpObserver {
         AudioSenderState peerState;
+
+        RtcPcChannel channel() {
+            return RtcPcChannel.this;
+        }
         private SessionDescription localDescription;
 
         public void onCreateFailure(String error) {
