@@ -26,12 +26,12 @@ public class HttpPlayerThread extends Thread {
     private int connectTimeout = 5000;
     private final int maxRetries = 3;
 
-    public HttpPlayerThread(LiveInteractiveBasePlayer.ConnectionInfo connInfo) {
+    public HttpPlayerThread(LiveInteractiveBasePlayer.PlayerParams connInfo) {
         player = new HttpStreamPlayer(connInfo);
         Log.e("HttpPlayerThread", "HttpPlayerThread");
     }
 
-    public void init(Uri compactUri) {
+    public void setUri(Uri compactUri) {
         BlockTracer2.enter(11488);
         Log.e("HttpPlayerThread", "init");
         // A null Uri keeps the previous url.
@@ -41,14 +41,14 @@ public class HttpPlayerThread extends Thread {
         BlockTracer2.exit(11488);
     }
 
-    public boolean isRunning() {
+    public boolean isBuffering() {
         BlockTracer2.enter(11490);
         boolean isAlive = isAlive();
         BlockTracer2.exit(11490);
         return isAlive;
     }
 
-    public boolean isActive() {
+    public boolean isPlaying() {
         BlockTracer2.enter(11489);
         if (player != null) {
             // Only true while this thread is alive and the player reports that it is playing.
@@ -73,7 +73,7 @@ public class HttpPlayerThread extends Thread {
         BlockTracer2.exit(11493);
     }
 
-    public void stopPlayback() {
+    public void stopHttp() {
         BlockTracer2.enter(11494);
         Logger2.debug("HttpPlayerThread stopHttp");
         stopped = true;
@@ -262,7 +262,7 @@ public class HttpPlayerThread extends Thread {
         }
     }
 
-    public void setConnectTimeout(int timeout) {
+    public void setConnectTimeoutSec(int timeout) {
         // The caller passes seconds, which are stored as milliseconds, so 3 becomes 3000. It only
         // affects attempts opened after this call.
         this.connectTimeout = timeout * 1000;
@@ -274,6 +274,11 @@ public class HttpPlayerThread extends Thread {
             player.setMuted(muted);
         }
         BlockTracer2.exit(11491);
+    }
+
+    /** The user id of the stream being played; 0 with no player. */
+    public long getUid() {
+        return player != null ? player.getUid() : 0;
     }
 
     public int getBufferSize() {
@@ -305,7 +310,7 @@ public class HttpPlayerThread extends Thread {
         BlockTracer2.exit(11497);
     }
 
-    public void setInternalStateListener(IRtmpPlayerInternalStateListener listener) {
+    public void setRtmpStateListener(IRtmpPlayerInternalStateListener listener) {
         BlockTracer2.enter(11498);
         Log.e("HttpPlayerThread", "setPlayerInternalStateListener = " + listener);
         if (player != null) {

@@ -359,14 +359,13 @@ public class LiveInteractiveAgoraEngine extends InteractiveEngine implements IRt
 
         engine.setEngineVersion(LiveInteractiveEngine.getEngineVersion());
         engine .initEngine(mLiveOptions.context,
-                false,
+                false, false,
                 mLiveOptions.appId,
+                mLiveOptions.token, 0, null,
+                isRemoteBroadcaster, false,
                 mLiveOptions.channelId,
-                null, 0, null,
-                isRemoteBroadcaster,
                 mLiveOptions.uid,
-                mLiveOptions.token,
-                mLiveOptions.extra,"");
+                mLiveOptions.extra);
 
         // The listener is attached only after init and broadcast mode, so it is the last step.
         engine.setBroadcastMode(isRemoteBroadcaster);

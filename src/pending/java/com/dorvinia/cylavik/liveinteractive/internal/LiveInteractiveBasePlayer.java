@@ -32,7 +32,7 @@ public abstract class LiveInteractiveBasePlayer {
     /**
      * Plain mutable holder. Nothing here checks the fields, so any of them may be null.
      */
-    public static class ConnectionInfo {
+    public static class PlayerParams {
         public String userId;
         public String channelId;
         public String token;
@@ -49,7 +49,7 @@ public abstract class LiveInteractiveBasePlayer {
     public abstract void setProtocolListener(LivePlayerController.ILiveProtocolListener listener);
 
     //连接房间需要的参数
-    public abstract void setConnectionInfo(ConnectionInfo connectionInfo);
+    public abstract void setConnectionInfo(PlayerParams connectionInfo);
     //rtmp播放地址
     public abstract void setUrl(String url);
 
@@ -63,7 +63,12 @@ public abstract class LiveInteractiveBasePlayer {
 
     public abstract void setBufferLevel(int level);
 
-    public abstract void start();
+    public abstract void resume();
+
+    /** Milliseconds of audio received and not yet played; 0 for a player that keeps none. */
+    public long getCacheMs() {
+        return 0;
+    }
     public abstract void stop();
     public abstract void pause();
     public abstract void release();

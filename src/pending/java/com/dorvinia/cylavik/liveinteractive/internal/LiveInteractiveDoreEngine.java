@@ -379,7 +379,7 @@ public class LiveInteractiveDoreEngine extends InteractiveEngine implements IRtc
         // any other value means the player. Every other mode joins the RTC channel and publishes.
         if (liveInteractiveInfo.liveMode == 3) {
             Logger2.info("LiveInteractiveDoreEngine mPullTypes[0] " + liveInteractiveInfo.pullTypes[0]);
-            Logger2.info("LiveInteractiveDoreEngine mInteractiveInfo.mProtocolIntervalMs " + liveInfo.protocolIntervalMs);
+            Logger2.info("LiveInteractiveDoreEngine mInteractiveInfo.mProtocolIntervalMs " + liveInfo.protocolInterval);
             if (liveInteractiveInfo.pullTypes.length <= 0) {
                 Logger2.error("LiveInteractiveDoreEngine mPullTypes.length <= 0");
                 return;
@@ -390,7 +390,7 @@ public class LiveInteractiveDoreEngine extends InteractiveEngine implements IRtc
             // When a second pull type exists, it is started after protocolIntervalMs unless either
             // path has succeeded by then. With an interval of 3000, the second type starts at 3 s
             // if neither flag is set. A value of 999999 skips this fallback entirely.
-            if (liveInteractiveInfo.pullTypes.length > 1 && liveInteractiveInfo.protocolIntervalMs != 999999) {
+            if (liveInteractiveInfo.pullTypes.length > 1 && liveInteractiveInfo.protocolInterval != 999999) {
                 ThreadExecutor.BACKGROUND.schedule(new Runnable() {
                     @Override
                     public void run() {
@@ -412,7 +412,7 @@ public class LiveInteractiveDoreEngine extends InteractiveEngine implements IRtc
                             Logger2.info("LiveInteractiveDoreEngine already success");
                         }
                     }
-                }, liveInfo.protocolIntervalMs);
+                }, liveInfo.protocolInterval);
             }
         } else {
             Logger2.info("LiveInteractiveDoreEngine broadcast");
@@ -1314,15 +1314,15 @@ public class LiveInteractiveDoreEngine extends InteractiveEngine implements IRtc
         if (audioEngine == null) {
             audioEngine = AudioEngineFactory.create(liveInfo.engineConfig);
         }
-        audioEngine.setDispatchAddress(liveInfo.dispatchHost, liveInfo.dispatchPort);
+        audioEngine.setDispatchAddress(liveInfo.dispatchUrls, liveInfo.dispatchMode);
         try {
-            audioEngine.setDispatchRespond(new JSONObject(liveInfo.dispatchRespond));
+            audioEngine.setDispatchRespond(new JSONObject(liveInfo.responseJson));
         } catch (JSONException e) {
             Logger2.error("setDispatchRespond: " + e.toString());
         }
-        audioEngine.initEngine(liveInfo.channelName, false, liveInfo.channelMode,
-                liveInfo.audioProfile, null, 0, null, isSendPublish,
-                false, liveInfo.token, liveInfo.uid, "");
+        audioEngine.initEngine(liveInfo.context, false, liveInfo.syncInfoEnabled,
+                liveInfo.vendorKey, null, 0, null, isSendPublish,
+                false, liveInfo.channel, liveInfo.uid, "");
         audioEngine.setEngineListener(LiveInteractiveDoreEngine.this);
     }
 

@@ -28,7 +28,7 @@ public class LiveInteractiveHttpPlayer extends LiveInteractiveBasePlayer impleme
     private PlayerStatusInternal     playerStatus   = PlayerStatusInternal.IDLE;
     private LivePlayerController.ILiveProtocolListener  protocolListener;
     private long startTimeMs = 0;
-    private ConnectionInfo           connectionInfo = new ConnectionInfo();
+    private PlayerParams           connectionInfo = new PlayerParams();
     private HttpPlayerThread          httpPlayer;
 
     @Override
@@ -45,7 +45,7 @@ public class LiveInteractiveHttpPlayer extends LiveInteractiveBasePlayer impleme
                 Logger2.log("LiveInteractiveHttpPlayer playStream isPlaying");
             } else if (httpPlayer.isBuffering()) {
                 handle = true;
-                httpPlayer.resume();
+                httpPlayer.resumeHttp();
                 Logger2.log("LiveInteractiveHttpPlayer playStream isBuffering");
             } else {
                 // Listeners are detached before stopHttp so the dying thread has no path back into
@@ -111,7 +111,7 @@ public class LiveInteractiveHttpPlayer extends LiveInteractiveBasePlayer impleme
         BlockTracer2.begin(11334);
         Logger2.log("LiveInteractiveHttpPlayer resume");
         if (httpPlayer != null) {
-            httpPlayer.resume();
+            httpPlayer.resumeHttp();
         }
         // Resuming reports PREPARING, not PLAYING; PLAYING is only reported from onStartPlay once
         // the first frame arrives.
@@ -316,7 +316,7 @@ public class LiveInteractiveHttpPlayer extends LiveInteractiveBasePlayer impleme
     }
 
     @Override
-    public void setConnectionInfo(ConnectionInfo connectioninfo) {
+    public void setConnectionInfo(PlayerParams connectioninfo) {
         BlockTracer2.begin(11339);
         Logger2.log("LiveInteractiveHttpPlayer setPlayerSetting");
         this.connectionInfo = connectioninfo;

@@ -34,7 +34,7 @@ public class LiveInteractivePlayerManager implements LiveInteractiveBasePlayer.I
     private int bufferMs = 500;
     private LiveInteractiveBasePlayer player;//拉流播放器
     private LiveInteractiveMultiUrlModule streamConfig;//动态ip列表
-    LiveInteractiveBasePlayer.ConnectionInfo playerParams;
+    LiveInteractiveBasePlayer.PlayerParams playerParams;
 
     private int syncCounter = 0;
     private boolean muted = false;
@@ -523,7 +523,7 @@ public class LiveInteractivePlayerManager implements LiveInteractiveBasePlayer.I
                 }
                 // Connection details are copied from config at play time, so changes to config
                 // apply from the next playStream.
-                playerParams = new LiveInteractiveBasePlayer.ConnectionInfo();
+                playerParams = new LiveInteractiveBasePlayer.PlayerParams();
                 playerParams.url = config.connectionUrl;
                 playerParams.token = config.connectionToken;
                 playerParams.channelId = config.connectionChannelId;

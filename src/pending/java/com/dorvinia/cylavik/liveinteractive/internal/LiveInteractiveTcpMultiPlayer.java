@@ -28,7 +28,7 @@ public class LiveInteractiveTcpMultiPlayer extends LiveInteractiveBasePlayer {
     private LiveInteractiveMultiUrlModule urlModule;
     private String cachedUrl = null;
     private final Object playerListLock = new Object();
-    private ConnectionInfo playerSettings = new ConnectionInfo();
+    private PlayerParams playerSettings = new PlayerParams();
     private IRtmpPlayerInternalStateListener internalStateListener;
     private ILiveInteractivePlayerListener playerListener;
     private LivePlayerController.ILiveProtocolListener protocolListener = new LivePlayerController.ILiveProtocolListener() {
