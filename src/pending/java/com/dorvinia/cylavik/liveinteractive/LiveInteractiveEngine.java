@@ -1409,7 +1409,7 @@ public class LiveInteractiveEngine implements IInteractiveEngineInterface, Heads
     }
 
     @Override
-    public void onLocalAudioStats(IRtcEngineListener.LocalAudioStats stats) {
+    public void onLocalAudioStats(IRtcEngineListener.LocalAudioStatsInfo stats) {
         try {
             if (eventHandler != null) {
                 eventHandler.onLIELocalAudioQuality(stats.quality);
@@ -1420,7 +1420,7 @@ public class LiveInteractiveEngine implements IInteractiveEngineInterface, Heads
     }
 
     @Override
-    public void onRemoteAudioStats(IRtcEngineListener.RemoteAudioStats stats) {
+    public void onRemoteAudioStats(IRtcEngineListener.RemoteAudioStatsInfo stats) {
         try {
             if (eventHandler != null) {
                 eventHandler.onLIERemoteAudioQualityOfUid(stats.uid, stats.quality);

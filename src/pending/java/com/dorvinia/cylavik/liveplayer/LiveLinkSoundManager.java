@@ -5,7 +5,7 @@ import android.content.res.AssetManager;
 
 import com.dorvinia.cylavik.ndklib.R;
 import com.dorvinia.cylavik.sdk.platformtools.Logger2;
-import com.dorvinia.cylavik.utilities.StoragePaths;
+import com.dorvinia.cylavik.sdk.platformtools.StoragePaths;
 
 import java.io.File;
 import java.io.FileOutputStream;

@@ -43,4 +43,9 @@ public final class StoragePaths {
     public static String getRootDir() {
         return rootPath;
     }
+
+    /** Where the live room's link sounds are copied from the assets, ending with "/". */
+    public static String getLiveLinkSoundDir() {
+        return rootPath + "live_link_sound/";
+    }
 }

@@ -168,7 +168,7 @@ public class LiveInteractiveAgoraEngine extends InteractiveEngine implements IRt
             }
             // Speaking means above 0.18 of full scale. 0.18 * 255 = 45.9, so a raw volume of 46 or
             // more gives 1 and 45 or less gives 0.
-            state.state = (volume > 0.18) ? 1 : 0;
+            state.speaking = (volume > 0.18) ? 1 : 0;
             stateList.add(state);
         }
         if (rtcListener != null) {

@@ -115,22 +115,22 @@ public class LiveInteractiveRtmpPlayer extends LiveInteractiveBasePlayer impleme
             {
                 if (rtmpPlayer != null)
                 {
-                    if (rtmpPlayer.c()) // 播放器正是播放状态，接着播放
+                    if (rtmpPlayer.isPlaying()) // 播放器正是播放状态，接着播放
                     {
                         // 什么也不用做
                         needStartPlayer = false;
-                    } else  if (rtmpPlayer.b()) // 如果播放器没有被释放，重新播放
+                    } else  if (rtmpPlayer.isNotReleased()) // 如果播放器没有被释放，重新播放
                     {
-                        rtmpPlayer.h();
+                        rtmpPlayer.resume();
                         needStartPlayer = false;
                     } else // 其他状态，重新播放
                     {
                         // Listeners are detached first so the discarded player cannot call back
                         // into this object. Setting the field to null makes startPlayer build a
                         // fresh instance.
-                        rtmpPlayer.a((LivePlayerController.ILivePlayerListener)null);
-                        rtmpPlayer.a((IRtmpPlayerInternalStateListener)null);
-                        rtmpPlayer.f();
+                        rtmpPlayer.setPlayerListener((LivePlayerController.ILivePlayerListener)null);
+                        rtmpPlayer.setInternalStateListener((IRtmpPlayerInternalStateListener)null);
+                        rtmpPlayer.release();
                         rtmpPlayer = null;
                     }
                 }
@@ -163,9 +163,9 @@ public class LiveInteractiveRtmpPlayer extends LiveInteractiveBasePlayer impleme
     {
         BlockTracer2.d(11382);
         Logger2.c("LiveInteractiveRtmpPlayer pause");
-        if (rtmpPlayer != null && rtmpPlayer.c()) // 只有当播放器处于播放状态才调用pause
+        if (rtmpPlayer != null && rtmpPlayer.isPlaying()) // 只有当播放器处于播放状态才调用pause
         {
-            rtmpPlayer.d();
+            rtmpPlayer.pause();
         }
 
         // PAUSE is reported even when the underlying player was not playing.
@@ -184,7 +184,7 @@ public class LiveInteractiveRtmpPlayer extends LiveInteractiveBasePlayer impleme
         Logger2.c("LiveInteractiveRtmpPlayer resume");
         if (rtmpPlayer != null)
         {
-            rtmpPlayer.h();
+            rtmpPlayer.resume();
         }
 
         // resume reports PREPARING; PLAYING is reported only from onStartPlay, on the first frame.
@@ -204,7 +204,7 @@ public class LiveInteractiveRtmpPlayer extends LiveInteractiveBasePlayer impleme
         // stop keeps the instance and its listeners; only release drops them.
         if (rtmpPlayer != null)
         {
-            rtmpPlayer.i();
+            rtmpPlayer.stop();
         }
         BlockTracer2.e(11384);
     }
@@ -218,10 +218,10 @@ public class LiveInteractiveRtmpPlayer extends LiveInteractiveBasePlayer impleme
         {
             if (rtmpPlayer != null)
             {
-                rtmpPlayer.a((LivePlayerController.ILivePlayerListener)null);
-                rtmpPlayer.a((IRtmpPlayerInternalStateListener)null);
-                rtmpPlayer.i();
-                rtmpPlayer.f();
+                rtmpPlayer.setPlayerListener((LivePlayerController.ILivePlayerListener)null);
+                rtmpPlayer.setInternalStateListener((IRtmpPlayerInternalStateListener)null);
+                rtmpPlayer.stop();
+                rtmpPlayer.release();
                 rtmpPlayer = null;
             }
 
@@ -253,17 +253,17 @@ public class LiveInteractiveRtmpPlayer extends LiveInteractiveBasePlayer impleme
                 rtmpPlayer = new RTMPPlayer(null, playerSetting);
             } else
             {
-                rtmpPlayer.g();
+                rtmpPlayer.reset();
             }
 
             // onInitResult subtracts this to get elapsed time. For example, a start at 1000 ms and
             // a result at 1350 ms reports 350.
             startTimeMs = System.currentTimeMillis();
-            rtmpPlayer.a(null, Uri.parse(playUrl), timeoutMs);
+            rtmpPlayer.setDataSource(null, Uri.parse(playUrl), timeoutMs);
             // Callbacks are attached on every start, because both teardown paths set them to null.
-            rtmpPlayer.a(this);
-            rtmpPlayer.a(internalStateListener);
-            rtmpPlayer.e();
+            rtmpPlayer.setPlayerListener(this);
+            rtmpPlayer.setInternalStateListener(internalStateListener);
+            rtmpPlayer.start();
         } catch (Exception e)
         {
             e.printStackTrace();
@@ -283,7 +283,7 @@ public class LiveInteractiveRtmpPlayer extends LiveInteractiveBasePlayer impleme
         {
             if (rtmpPlayer != null)
             {
-                rtmpPlayer.h();
+                rtmpPlayer.resume();
             }
 
         } catch (Exception e)
@@ -435,7 +435,7 @@ public class LiveInteractiveRtmpPlayer extends LiveInteractiveBasePlayer impleme
         Logger2.c("LiveInteractiveRtmpPlayer mutePlayer muted = " + mute);
         if (rtmpPlayer != null)
         {
-            rtmpPlayer.a(mute);
+            rtmpPlayer.setMuted(mute);
         }
         BlockTracer2.e(11381);
     }
@@ -451,7 +451,7 @@ public class LiveInteractiveRtmpPlayer extends LiveInteractiveBasePlayer impleme
         // Returns 0 when no player exists.
         if (rtmpPlayer != null)
         {
-            uid = rtmpPlayer.a();
+            uid = rtmpPlayer.getUid();
             BlockTracer2.e(11386);
             return uid;
         }

@@ -408,7 +408,7 @@ public class LiveInteractiveTcpMultiPlayer extends LiveInteractiveBasePlayer {
     }
 
     @Override
-    public void setConnectionInfo(ConnectionInfo settings) {
+    public void setConnectionInfo(PlayerParams settings) {
         Logz.tag(TAG).i("setPlayerSetting");
         playerSettings = settings;
     }
