@@ -29,13 +29,17 @@ object Environments {
     @JvmStatic
     fun readComponentConfig(context: Context, name: String, callback: (Component?) -> Unit) {
         val appContext = context.applicationContext ?: context
-        reader.execute {
-            val component = try {
-                appContext.assets.open(name).bufferedReader().use { Gson().fromJson(it, Component::class.java) }
-            } catch (e: Exception) {
-                null
-            }
-            callback(component)
+        reader.execute { callback(readComponentConfigSync(appContext, name)) }
+    }
+
+    /** Reads the named config file on the calling thread; null when it is missing or not valid. */
+    @JvmStatic
+    fun readComponentConfigSync(context: Context, name: String): Component? {
+        val appContext = context.applicationContext ?: context
+        return try {
+            appContext.assets.open(name).bufferedReader().use { Gson().fromJson(it, Component::class.java) }
+        } catch (e: Exception) {
+            null
         }
     }
 }

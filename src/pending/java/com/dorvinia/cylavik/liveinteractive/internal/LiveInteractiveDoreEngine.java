@@ -340,7 +340,7 @@ public class LiveInteractiveDoreEngine extends InteractiveEngine implements IRtc
     }
 
     @Override
-    public void joinChannel(LiveInteractiveInfo liveInteractiveInfo) {
+    public void setNetworkHandler(LiveInteractiveInfo liveInteractiveInfo) {
         Logger2.info("LiveInteractiveDoreEngine joinChannel");
         if (liveInteractiveInfo == null) {
             Logger2.info("LiveInteractiveDoreEngine joinChannel liveInteractiveInfo is null");

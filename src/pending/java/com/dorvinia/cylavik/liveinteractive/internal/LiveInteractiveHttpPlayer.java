@@ -260,7 +260,7 @@ public class LiveInteractiveHttpPlayer extends LiveInteractiveBasePlayer impleme
     public void setOptions(LiveInteractiveMultiUrlModule options) {}
     
     @Override
-    public void setConnectTimeoutSec(int timeoutSec) {
+    public void setVolume(int timeoutSec) {
         BlockTracer2.begin(11331);
         Logger2.log("LiveInteractiveHttpPlayer setConnectTimeoutSec timeout = %d", timeoutSec);
         // Applies only to the current thread; a thread created later by startPlay does not get
