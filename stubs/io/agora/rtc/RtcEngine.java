@@ -13,7 +13,7 @@ public class RtcEngine {
 
     private static final Handler MAIN = new Handler(Looper.getMainLooper());
 
-    private final IRtcEngineEventHandler handler;
+    private IRtcEngineEventHandler handler;
     private String channel;
     private int uid;
     private long joinedAt;
@@ -34,6 +34,13 @@ public class RtcEngine {
             throw new IllegalArgumentException("appId is empty");
         }
         return new RtcEngine(handler);
+    }
+
+    /** The handler hears no more events once removed. */
+    public void removeHandler(IRtcEngineEventHandler h) {
+        if (handler == h) {
+            handler = null;
+        }
     }
 
     public long getNativeHandle() {
