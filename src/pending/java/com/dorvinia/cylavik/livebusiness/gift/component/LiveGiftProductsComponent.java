@@ -9,7 +9,7 @@ import com.dorvinia.cylavik.common.base.models.bean.action.Action;
 import com.dorvinia.cylavik.common.base.models.bean.live.LiveGiftGroup;
 import com.dorvinia.cylavik.common.base.mvp.SceneCallback;
 import com.dorvinia.cylavik.network.basecore.NetScene;
-import com.dorvinia.cylavik.protocol.LZLiveBusinessPtlbuf;
+import com.dorvinia.cylavik.protocol.CylaVikLegacyPtlbuf;
 import com.zalnera.base.model.beans.BoxGiftWindowInfo;
 import com.zentezo.zalnera.ZalneRaBusiness;
 import java.util.List;
@@ -22,7 +22,7 @@ import org.json.JSONObject;
 public interface LiveGiftProductsComponent {
 
     interface IModel {
-        void requestLiveGiftGroup(String source, int callType, SceneCallback<LZLiveBusinessPtlbuf.ResponseLiveGiftGroup> observer);
+        void requestLiveGiftGroup(String source, int callType, SceneCallback<CylaVikLegacyPtlbuf.ResponseLiveGiftGroup> observer);
 
         void requestPPGetBoxGiftWindowInfo(List<Long> productIds, SceneCallback<ZalneRaBusiness.ResponsePPGetBoxGiftWindowInfo> callback);
     }

@@ -9,7 +9,7 @@ import com.dorvinia.cylavik.common.base.models.bean.action.Action;
 import com.dorvinia.cylavik.common.base.models.bean.live.LiveGiftGroup;
 import com.dorvinia.cylavik.common.base.mvp.IBasePresenter;
 import com.dorvinia.cylavik.network.basecore.NetScene;
-import com.dorvinia.cylavik.protocol.LZLiveBusinessPtlbuf;
+import com.dorvinia.cylavik.protocol.CylaVikLegacyPtlbuf;
 import com.zalnera.base.model.beans.BoxGiftWindowInfo;
 import io.reactivex.Observable;
 import java.util.List;
@@ -22,7 +22,7 @@ import org.json.JSONObject;
 public interface LiveParcelProductsComponent {
 
     interface IModel {
-        Observable<LZLiveBusinessPtlbuf.ResponseLiveParcelItems> requestLiveParcelProducts();
+        Observable<CylaVikLegacyPtlbuf.ResponseLiveParcelItems> requestLiveParcelProducts();
     }
 
     interface IPresenter extends IBasePresenter {

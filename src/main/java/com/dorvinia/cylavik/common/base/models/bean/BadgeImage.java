@@ -1,7 +1,8 @@
 package com.dorvinia.cylavik.common.base.models.bean;
 
 public class BadgeImage {
-    public String badgeAspect;
+    /** Height over width of the badge picture. */
+    public float badgeAspect;
     public String badgeUrl;
 
     public BadgeImage() {

@@ -1,6 +1,7 @@
 package com.dorvinia.cylavik.common.base.models.bean.live;
 
 import com.dorvinia.cylavik.common.base.views.multiadapter.ItemBean;
+import com.google.protobuf.ByteString;
 import com.zentezo.zalnera.ZalneRaBusiness;
 
 import me.drakeet.multitype.Item;
@@ -13,7 +14,7 @@ public class LiveMediaCard implements ItemBean, Item {
     public int type;
     public long liveId;
     public LiveCard live;
-    public byte[] reportData;
+    public ByteString reportData;
     public String badgeText;
     public String avatar;
     public boolean isLive;
@@ -51,7 +52,7 @@ public class LiveMediaCard implements ItemBean, Item {
             isLive = true;
         }
         if (proto.hasReportData()) {
-            reportData = proto.getReportData().toByteArray();
+            reportData = proto.getReportData();
         }
         if (proto.hasBadgeText()) {
             badgeText = proto.getBadgeText();
