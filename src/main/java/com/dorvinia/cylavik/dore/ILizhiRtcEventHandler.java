@@ -1,8 +1,8 @@
 package com.dorvinia.cylavik.dore;
 
 /**
- * Events of the RTC engine (LizhiRtcEngineImpl) for its user (DorimeRTCEngine). The engine posts
- * them on the main thread.
+ * Events of the RTC engine for the audio engine that uses it. The engine posts them on the main
+ * thread.
  */
 public interface ILizhiRtcEventHandler {
 

@@ -8,7 +8,7 @@ import org.webrtc.LzAudioProcessingFactory;
 import java.util.ArrayList;
 import java.util.logging.Level;
 
-/** The public calls of the RTC engine (LizhiRtcEngineImpl). */
+/** The public calls of the RTC engine. */
 public interface IRtcEngineInterface {
 
     int setClientRole(int role);

@@ -2,7 +2,7 @@ package com.dorvinia.cylavik.dore.internal;
 
 import org.webrtc.Loggable;
 
-/** The audio settings of the peer connections (RtcPcChannel), set by the engine. */
+/** The audio settings of the peer connections, set by the engine. */
 public class AudioConfig {
     public int bitrate;
     public String audioCodec;

@@ -1,10 +1,10 @@
 package com.dorvinia.cylavik.dore.internal;
 
 /**
- * A signalling connection (WebsocketConnectEngine, or the QUIC QuicheEngine). RtcSignalChannel
- * drives it through setListener, setServerUrl, connect, send and close. The websocket engine
- * implements initConnection/sendMessage/setEnabled/setConnectListener/close itself; the QUIC engine
- * implements initConnect/sendMsg/setFlag/setConnectListner/release, which the defaults below reach.
+ * A signalling connection (websocket or QUIC). The signal channel drives it through setListener,
+ * setServerUrl, connect, send and close. The websocket engine implements initConnection,
+ * sendMessage, setEnabled, setConnectListener and close itself; the QUIC engine implements
+ * initConnect, sendMsg, setFlag, setConnectListner and release, which the defaults below reach.
  */
 public abstract class BaseConnectEngine {
 

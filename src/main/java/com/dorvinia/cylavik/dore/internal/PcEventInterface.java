@@ -6,7 +6,7 @@ import org.webrtc.IceCandidate;
 import org.webrtc.SessionDescription;
 import org.webrtc.StatsReport;
 
-/** Events of the peer connections (RtcPcChannel) for the engine. */
+/** Events of the peer connections for the engine. */
 public interface PcEventInterface {
 
     void onPcError(int reason, String message);

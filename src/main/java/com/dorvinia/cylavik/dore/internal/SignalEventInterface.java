@@ -2,7 +2,7 @@ package com.dorvinia.cylavik.dore.internal;
 
 import org.json.JSONObject;
 
-/** Events of the signalling channel (RtcSignalChannel) for the engine. */
+/** Events of the signalling channel for the engine. */
 public interface SignalEventInterface {
 
     void onLeaving(long publisherId, long userId, String sdp, String reason);
