@@ -15,7 +15,7 @@ public class StringSettingScene extends LiveSceneBase {
     }
 
     @Override
-    protected BasePacket newPacket() {
+    protected BasePacket buildPacket() {
         return createPacket();
     }
 

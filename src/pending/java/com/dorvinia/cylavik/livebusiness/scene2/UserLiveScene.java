@@ -17,7 +17,7 @@ public class UserLiveScene extends LiveSceneBase {
     }
 
     @Override
-    protected BasePacket newPacket() {
+    protected BasePacket buildPacket() {
         return createPacket();
     }
 

@@ -9,14 +9,14 @@ import com.dorvinia.cylavik.livebusiness.gift.request.GiftActivityRequest;
 import com.dorvinia.cylavik.livebusiness.gift.models.network.response.LiveGiftActivityResponse;
 import com.dorvinia.cylavik.net.scene.request.PbRequest;
 import com.dorvinia.cylavik.net.scene.response.ProtocolResponse;
-import com.dorvinia.cylavik.network.basecore.BaseNetScene;
+import com.dorvinia.cylavik.network.basecore.BasePacket;
 import com.dorvinia.cylavik.protocol.LZLiveBusinessPtlbuf;
 
 /**
  * Each instance creates and owns one request and one response, and also exposes the parsed data
  * through IBaseLiveResponse.
  */
-public class LiveGiftActivityScene extends BaseNetScene implements IBaseLiveResponse {
+public class LiveGiftActivityScene extends BasePacket implements IBaseLiveResponse {
    private GiftActivityRequest request = new GiftActivityRequest();
    private LiveGiftActivityResponse response = new LiveGiftActivityResponse();
 

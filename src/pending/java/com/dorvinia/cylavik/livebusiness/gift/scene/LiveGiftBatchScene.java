@@ -6,12 +6,12 @@ import com.dorvinia.cylavik.livebusiness.gift.request.GiftCountListRequest;
 import com.dorvinia.cylavik.livebusiness.gift.models.network.response.LiveGiftBatchResponse;
 import com.dorvinia.cylavik.net.scene.request.PbRequest;
 import com.dorvinia.cylavik.net.scene.response.ProtocolResponse;
-import com.dorvinia.cylavik.network.basecore.BaseNetScene;
+import com.dorvinia.cylavik.network.basecore.BasePacket;
 
 /**
  * Each instance creates and owns one GiftCountListRequest and one LiveGiftBatchResponse.
  */
-public class LiveGiftBatchScene extends BaseNetScene {
+public class LiveGiftBatchScene extends BasePacket {
    private GiftCountListRequest request = new GiftCountListRequest();
    private LiveGiftBatchResponse response = new LiveGiftBatchResponse();
 

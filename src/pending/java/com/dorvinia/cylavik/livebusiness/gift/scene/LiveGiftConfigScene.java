@@ -6,12 +6,12 @@ import com.dorvinia.cylavik.livebusiness.gift.request.ParcelItemsRequest;
 import com.dorvinia.cylavik.livebusiness.gift.models.network.response.LiveGiftConfigResponse;
 import com.dorvinia.cylavik.net.scene.request.PbRequest;
 import com.dorvinia.cylavik.net.scene.response.ProtocolResponse;
-import com.dorvinia.cylavik.network.basecore.BaseNetScene;
+import com.dorvinia.cylavik.network.basecore.BasePacket;
 
 /**
  * Each instance creates and owns one ParcelItemsRequest and one LiveGiftConfigResponse.
  */
-public class LiveGiftConfigScene extends BaseNetScene {
+public class LiveGiftConfigScene extends BasePacket {
    private ParcelItemsRequest request = new ParcelItemsRequest();
    private LiveGiftConfigResponse response = new LiveGiftConfigResponse();
 

@@ -6,12 +6,12 @@ import com.dorvinia.cylavik.livebusiness.gift.request.GroupGiftProductsRequest;
 import com.dorvinia.cylavik.livebusiness.gift.models.network.response.LiveGiftHistoryResponse;
 import com.dorvinia.cylavik.net.scene.request.PbRequest;
 import com.dorvinia.cylavik.net.scene.response.ProtocolResponse;
-import com.dorvinia.cylavik.network.basecore.BaseNetScene;
+import com.dorvinia.cylavik.network.basecore.BasePacket;
 
 /**
  * Each instance creates and owns one GroupGiftProductsRequest and one LiveGiftHistoryResponse.
  */
-public class LiveGiftHistoryScene extends BaseNetScene {
+public class LiveGiftHistoryScene extends BasePacket {
    private GroupGiftProductsRequest request = new GroupGiftProductsRequest();
    private LiveGiftHistoryResponse response = new LiveGiftHistoryResponse();
 

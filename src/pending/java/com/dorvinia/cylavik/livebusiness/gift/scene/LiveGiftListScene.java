@@ -6,12 +6,12 @@ import com.dorvinia.cylavik.livebusiness.gift.request.GiftGroupRequest;
 import com.dorvinia.cylavik.livebusiness.gift.models.network.response.LiveGiftListResponse;
 import com.dorvinia.cylavik.net.scene.request.PbRequest;
 import com.dorvinia.cylavik.net.scene.response.ProtocolResponse;
-import com.dorvinia.cylavik.network.basecore.BaseNetScene;
+import com.dorvinia.cylavik.network.basecore.BasePacket;
 
 /**
  * Pairs a GiftGroupRequest with a LiveGiftListResponse, both created once per instance.
  */
-public class LiveGiftListScene extends BaseNetScene {
+public class LiveGiftListScene extends BasePacket {
    private GiftGroupRequest request = new GiftGroupRequest();
    private LiveGiftListResponse response = new LiveGiftListResponse();
 

@@ -6,13 +6,13 @@ import com.dorvinia.cylavik.livebusiness.gift.request.GiftProductsRequest;
 import com.dorvinia.cylavik.livebusiness.gift.models.network.response.LiveGiftPanelResponse;
 import com.dorvinia.cylavik.net.scene.request.PbRequest;
 import com.dorvinia.cylavik.net.scene.response.ProtocolResponse;
-import com.dorvinia.cylavik.network.basecore.BaseNetScene;
+import com.dorvinia.cylavik.network.basecore.BasePacket;
 
 /**
  * Each instance owns one GiftProductsRequest and one LiveGiftPanelResponse, made when the scene is
  * built.
  */
-public class LiveGiftPanelScene extends BaseNetScene {
+public class LiveGiftPanelScene extends BasePacket {
    private GiftProductsRequest request = new GiftProductsRequest();
    private LiveGiftPanelResponse response = new LiveGiftPanelResponse();
 

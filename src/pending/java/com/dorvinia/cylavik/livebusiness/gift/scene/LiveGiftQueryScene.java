@@ -6,12 +6,12 @@ import com.dorvinia.cylavik.livebusiness.gift.request.GiveLuckeyGiftRequest;
 import com.dorvinia.cylavik.livebusiness.gift.models.network.response.LiveGiftQueryResponse;
 import com.dorvinia.cylavik.net.scene.request.PbRequest;
 import com.dorvinia.cylavik.net.scene.response.ProtocolResponse;
-import com.dorvinia.cylavik.network.basecore.BaseNetScene;
+import com.dorvinia.cylavik.network.basecore.BasePacket;
 
 /**
  * Each instance creates and owns one GiveLuckeyGiftRequest and one LiveGiftQueryResponse.
  */
-public class LiveGiftQueryScene extends BaseNetScene {
+public class LiveGiftQueryScene extends BasePacket {
    private GiveLuckeyGiftRequest request = new GiveLuckeyGiftRequest();
    private LiveGiftQueryResponse response = new LiveGiftQueryResponse();
 

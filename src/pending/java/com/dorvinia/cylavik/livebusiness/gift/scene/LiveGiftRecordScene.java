@@ -6,13 +6,13 @@ import com.dorvinia.cylavik.livebusiness.gift.request.GiftPollingRequest;
 import com.dorvinia.cylavik.livebusiness.gift.models.network.response.LiveGiftRecordResponse;
 import com.dorvinia.cylavik.net.scene.request.PbRequest;
 import com.dorvinia.cylavik.net.scene.response.ProtocolResponse;
-import com.dorvinia.cylavik.network.basecore.BaseNetScene;
+import com.dorvinia.cylavik.network.basecore.BasePacket;
 
 /**
  * Each instance owns one GiftPollingRequest and one LiveGiftRecordResponse, made when the scene is
  * built.
  */
-public class LiveGiftRecordScene extends BaseNetScene {
+public class LiveGiftRecordScene extends BasePacket {
    private GiftPollingRequest request = new GiftPollingRequest();
    private LiveGiftRecordResponse response = new LiveGiftRecordResponse();
 

@@ -6,12 +6,12 @@ import com.dorvinia.cylavik.livebusiness.gift.request.LuckeyGiftProductsRequest;
 import com.dorvinia.cylavik.livebusiness.gift.models.network.response.LiveGiftStatusResponse;
 import com.dorvinia.cylavik.net.scene.request.PbRequest;
 import com.dorvinia.cylavik.net.scene.response.ProtocolResponse;
-import com.dorvinia.cylavik.network.basecore.BaseNetScene;
+import com.dorvinia.cylavik.network.basecore.BasePacket;
 
 /**
  * Each instance creates and owns one LuckeyGiftProductsRequest and one LiveGiftStatusResponse.
  */
-public class LiveGiftStatusScene extends BaseNetScene {
+public class LiveGiftStatusScene extends BasePacket {
    private LuckeyGiftProductsRequest request = new LuckeyGiftProductsRequest();
    private LiveGiftStatusResponse response = new LiveGiftStatusResponse();
 

@@ -9,14 +9,14 @@ import com.dorvinia.cylavik.livebusiness.gift.request.GiveGiftRequest;
 import com.dorvinia.cylavik.livebusiness.gift.models.network.response.LiveGiveGiftResponse;
 import com.dorvinia.cylavik.net.scene.request.PbRequest;
 import com.dorvinia.cylavik.net.scene.response.ProtocolResponse;
-import com.dorvinia.cylavik.network.basecore.BaseNetScene;
+import com.dorvinia.cylavik.network.basecore.BasePacket;
 import com.dorvinia.cylavik.protocol.CylaVikLegacyPtlbuf;
 
 /**
  * Pairs a GiveGiftRequest with a LiveGiveGiftResponse. Through IBaseLiveResponse it also exposes
  * the parsed ResponseLiveGiveGift.
  */
-public class LiveGiveGiftScene extends BaseNetScene implements IBaseLiveResponse {
+public class LiveGiveGiftScene extends BasePacket implements IBaseLiveResponse {
    private GiveGiftRequest request = new GiveGiftRequest();
    private LiveGiveGiftResponse response = new LiveGiveGiftResponse();
 

@@ -5,10 +5,10 @@ import com.dorvinia.cylavik.livebusiness.common.comment.parse.LiveCommentParser;
 import com.dorvinia.cylavik.livebusiness.common.comment.request.CommentRequest;
 import com.dorvinia.cylavik.net.scene.response.ProtocolResponse;
 import com.dorvinia.cylavik.net.scene.request.PbRequest;
-import com.dorvinia.cylavik.network.basecore.BaseNetScene;
+import com.dorvinia.cylavik.network.basecore.BasePacket;
 import com.dorvinia.cylavik.protocol.LZLiveBusinessPtlbuf;
 
-public class CommentResponse extends BaseNetScene implements IBaseLiveResponse {
+public class CommentResponse extends BasePacket implements IBaseLiveResponse {
 
     /**
      * One request and one parser per scene; CommentDispatcher fills the request fields before each

@@ -6,13 +6,13 @@ import com.dorvinia.cylavik.livebusiness.funmode.network.livefun.requests.FunMod
 import com.dorvinia.cylavik.livebusiness.livefun.ClearCharmResponseReader;
 import com.dorvinia.cylavik.net.scene.request.PbRequest;
 import com.dorvinia.cylavik.net.scene.response.ProtocolResponse;
-import com.dorvinia.cylavik.network.basecore.BaseNetScene;
+import com.dorvinia.cylavik.network.basecore.BasePacket;
 
 /**
  * Scene for op 4716. Each instance holds its own ClearCharmResponseReader, and getResponseImpl
  * returns that same object on every call.
  */
-public class ClearCharmScene extends BaseNetScene {
+public class ClearCharmScene extends BasePacket {
     private FunModeCloseRequest requestImpl = new FunModeCloseRequest();
     private ClearCharmResponseReader responseImpl = new ClearCharmResponseReader();
 

@@ -6,13 +6,13 @@ import com.dorvinia.cylavik.livebusiness.funmode.network.livefun.requests.FunMod
 import com.dorvinia.cylavik.livebusiness.livefun.EndFunModeResponseReader;
 import com.dorvinia.cylavik.net.scene.request.PbRequest;
 import com.dorvinia.cylavik.net.scene.response.ProtocolResponse;
-import com.dorvinia.cylavik.network.basecore.BaseNetScene;
+import com.dorvinia.cylavik.network.basecore.BasePacket;
 
 /**
  * Scene for op 4713. It pairs a request object with an EndFunModeResponseReader, and the typed
  * getters below cast the base response to that reader type.
  */
-public class EndFunModeScene extends BaseNetScene {
+public class EndFunModeScene extends BasePacket {
     private FunModeEnterRequest requestImpl = new FunModeEnterRequest();
     private EndFunModeResponseReader responseImpl = new EndFunModeResponseReader();
 

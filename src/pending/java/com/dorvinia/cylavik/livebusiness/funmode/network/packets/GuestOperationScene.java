@@ -6,14 +6,14 @@ import com.dorvinia.cylavik.livebusiness.funmode.network.livefun.requests.FunMod
 import com.dorvinia.cylavik.livebusiness.livefun.GuestOperationResponseReader;
 import com.dorvinia.cylavik.net.scene.request.PbRequest;
 import com.dorvinia.cylavik.net.scene.response.ProtocolResponse;
-import com.dorvinia.cylavik.network.basecore.BaseNetScene;
+import com.dorvinia.cylavik.network.basecore.BasePacket;
 
 /**
  * Scene for op 4709. The typed getters expect the base response to be a
  * GuestOperationResponseReader. Each scene instance creates its own reader, and getResponseImpl
  * hands back that same object.
  */
-public class GuestOperationScene extends BaseNetScene {
+public class GuestOperationScene extends BasePacket {
     private FunModeGuestOperationRequest requestImpl = new FunModeGuestOperationRequest();
     private GuestOperationResponseReader responseImpl = new GuestOperationResponseReader();
 

@@ -6,13 +6,13 @@ import com.dorvinia.cylavik.livebusiness.funmode.network.livefun.requests.HostSe
 import com.dorvinia.cylavik.livebusiness.livefun.HostSeatOperationResponseReader;
 import com.dorvinia.cylavik.net.scene.request.PbRequest;
 import com.dorvinia.cylavik.net.scene.response.ProtocolResponse;
-import com.dorvinia.cylavik.network.basecore.BaseNetScene;
+import com.dorvinia.cylavik.network.basecore.BasePacket;
 
 /**
  * Scene for op 4719. A new HostSeatOperationResponseReader is made per instance, and the typed
  * getters below cast the base response back to it.
  */
-public class HostSeatOperationScene extends BaseNetScene {
+public class HostSeatOperationScene extends BasePacket {
     private HostSeatOperationRequest requestImpl = new HostSeatOperationRequest();
     private HostSeatOperationResponseReader responseImpl = new HostSeatOperationResponseReader();
 

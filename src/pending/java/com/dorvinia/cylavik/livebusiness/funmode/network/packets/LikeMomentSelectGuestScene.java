@@ -6,14 +6,14 @@ import com.dorvinia.cylavik.livebusiness.funmode.network.livefun.requests.FunMod
 import com.dorvinia.cylavik.livebusiness.livefun.LikeMomentSelectGuestResponseReader;
 import com.dorvinia.cylavik.net.scene.request.PbRequest;
 import com.dorvinia.cylavik.net.scene.response.ProtocolResponse;
-import com.dorvinia.cylavik.network.basecore.BaseNetScene;
+import com.dorvinia.cylavik.network.basecore.BasePacket;
 
 /**
  * Scene for op 4708. The typed getters assume the base response is a
  * LikeMomentSelectGuestResponseReader. Each instance owns one reader, which getResponseImpl
  * returns unchanged on every call.
  */
-public class LikeMomentSelectGuestScene extends BaseNetScene {
+public class LikeMomentSelectGuestScene extends BasePacket {
     private FunModeQueueRequest requestImpl = new FunModeQueueRequest();
     private LikeMomentSelectGuestResponseReader responseImpl = new LikeMomentSelectGuestResponseReader();
 

@@ -6,13 +6,13 @@ import com.dorvinia.cylavik.livebusiness.funmode.network.livefun.requests.FunMod
 import com.dorvinia.cylavik.livebusiness.livefun.LikeMomentSwitchResponseReader;
 import com.dorvinia.cylavik.net.scene.request.PbRequest;
 import com.dorvinia.cylavik.net.scene.response.ProtocolResponse;
-import com.dorvinia.cylavik.network.basecore.BaseNetScene;
+import com.dorvinia.cylavik.network.basecore.BasePacket;
 
 /**
  * Scene for op 4707. Each scene owns one LikeMomentSwitchResponseReader, and the typed getters
  * cast the base response back to it.
  */
-public class LikeMomentSwitchScene extends BaseNetScene {
+public class LikeMomentSwitchScene extends BasePacket {
     private FunModeApplyRequest requestImpl = new FunModeApplyRequest();
     private LikeMomentSwitchResponseReader responseImpl = new LikeMomentSwitchResponseReader();
 

@@ -9,14 +9,14 @@ import com.dorvinia.cylavik.livebusiness.funmode.network.livefun.requests.FunMod
 import com.dorvinia.cylavik.livebusiness.livefun.HandleRoomHostResponseReader;
 import com.dorvinia.cylavik.net.scene.request.PbRequest;
 import com.dorvinia.cylavik.net.scene.response.ProtocolResponse;
-import com.dorvinia.cylavik.network.basecore.BaseNetScene;
+import com.dorvinia.cylavik.network.basecore.BasePacket;
 import com.dorvinia.cylavik.protocol.LZLiveBusinessPtlbuf;
 
 /**
  * Scene for op 4714. It also implements IBaseLiveResponse, so callers can get the parsed room-host
  * message without knowing the reader type.
  */
-public class LiveFunRoomHostScene extends BaseNetScene implements IBaseLiveResponse {
+public class LiveFunRoomHostScene extends BasePacket implements IBaseLiveResponse {
     private FunModeSwitchRequest requestImpl = new FunModeSwitchRequest();
     private HandleRoomHostResponseReader responseImpl = new HandleRoomHostResponseReader();
 

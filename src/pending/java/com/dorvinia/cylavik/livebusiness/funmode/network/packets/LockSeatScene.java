@@ -6,13 +6,13 @@ import com.dorvinia.cylavik.livebusiness.funmode.network.livefun.requests.FunMod
 import com.dorvinia.cylavik.livebusiness.livefun.LockSeatResponseReader;
 import com.dorvinia.cylavik.net.scene.request.PbRequest;
 import com.dorvinia.cylavik.net.scene.response.ProtocolResponse;
-import com.dorvinia.cylavik.network.basecore.BaseNetScene;
+import com.dorvinia.cylavik.network.basecore.BasePacket;
 
 /**
  * Scene for op 4706. It holds one LockSeatResponseReader per instance, and getResponseImpl returns
  * that same object on every call.
  */
-public class LockSeatScene extends BaseNetScene {
+public class LockSeatScene extends BasePacket {
     private FunModeSeatRequest requestImpl = new FunModeSeatRequest();
     private LockSeatResponseReader responseImpl = new LockSeatResponseReader();
 

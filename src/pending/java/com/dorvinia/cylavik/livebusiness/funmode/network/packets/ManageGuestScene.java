@@ -6,13 +6,13 @@ import com.dorvinia.cylavik.livebusiness.funmode.network.livefun.requests.Manage
 import com.dorvinia.cylavik.livebusiness.livefun.ManageGuestResponseReader;
 import com.dorvinia.cylavik.net.scene.request.PbRequest;
 import com.dorvinia.cylavik.net.scene.response.ProtocolResponse;
-import com.dorvinia.cylavik.network.basecore.BaseNetScene;
+import com.dorvinia.cylavik.network.basecore.BasePacket;
 
 /**
  * Scene for op 4705. It owns one ManageGuestResponseReader, and the typed getters below cast the
  * base response back to it.
  */
-public class ManageGuestScene extends BaseNetScene {
+public class ManageGuestScene extends BasePacket {
     private ManageGuestRequest requestImpl = new ManageGuestRequest();
     private ManageGuestResponseReader responseImpl = new ManageGuestResponseReader();
 

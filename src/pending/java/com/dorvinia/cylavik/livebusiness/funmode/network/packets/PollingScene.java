@@ -6,13 +6,13 @@ import com.dorvinia.cylavik.livebusiness.funmode.network.livefun.requests.Pollin
 import com.dorvinia.cylavik.livebusiness.livefun.PollingResponseReader;
 import com.dorvinia.cylavik.net.scene.request.PbRequest;
 import com.dorvinia.cylavik.net.scene.response.ProtocolResponse;
-import com.dorvinia.cylavik.network.basecore.BaseNetScene;
+import com.dorvinia.cylavik.network.basecore.BasePacket;
 
 /**
  * Scene for op 4711. It holds one PollingResponseReader per instance, which getResponseImpl
  * returns unchanged.
  */
-public class PollingScene extends BaseNetScene {
+public class PollingScene extends BasePacket {
     private PollingRequest requestImpl = new PollingRequest();
     private PollingResponseReader responseImpl = new PollingResponseReader();
 

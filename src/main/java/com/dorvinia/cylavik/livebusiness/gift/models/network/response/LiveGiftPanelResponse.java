@@ -1,0 +1,26 @@
+package com.dorvinia.cylavik.livebusiness.gift.models.network.response;
+
+import com.dorvinia.cylavik.protocol.LZLiveBusinessPtlbuf;
+import com.dorvinia.cylavik.net.scene.response.ProtocolResponse;
+import com.dorvinia.cylavik.sdk.platformtools.Logger2;
+
+/**
+ * The reply to op 4688: parses ResponseLiveGiftProducts and returns 0 (the message has no rcode); a parse failure returns -1 and keeps the
+ * previous message, or null.
+ */
+public class LiveGiftPanelResponse extends ProtocolResponse<LZLiveBusinessPtlbuf.ResponseLiveGiftProducts> {
+
+    public LZLiveBusinessPtlbuf.ResponseLiveGiftProducts data;
+
+    @Override
+    public int read(byte[] buffer) {
+        try {
+            data = LZLiveBusinessPtlbuf.ResponseLiveGiftProducts.parseFrom(buffer);
+            pbResp = data;
+            return 0;
+        } catch (Exception e) {
+            Logger2.error(e);
+        }
+        return -1;
+    }
+}

@@ -1,0 +1,26 @@
+package com.dorvinia.cylavik.livebusiness.gift.models.network.response;
+
+import com.dorvinia.cylavik.protocol.CylaVikLegacyPtlbuf;
+import com.dorvinia.cylavik.net.scene.response.ProtocolResponse;
+import com.dorvinia.cylavik.sdk.platformtools.Logger2;
+
+/**
+ * The reply to op 4689: parses ResponseLiveGiveGift and returns the rcode it carries; a parse failure returns -1 and keeps the
+ * previous message, or null.
+ */
+public class LiveGiveGiftResponse extends ProtocolResponse<CylaVikLegacyPtlbuf.ResponseLiveGiveGift> {
+
+    public CylaVikLegacyPtlbuf.ResponseLiveGiveGift data;
+
+    @Override
+    public int read(byte[] buffer) {
+        try {
+            data = CylaVikLegacyPtlbuf.ResponseLiveGiveGift.parseFrom(buffer);
+            pbResp = data;
+            return data.getRcode();
+        } catch (Exception e) {
+            Logger2.error(e);
+        }
+        return -1;
+    }
+}

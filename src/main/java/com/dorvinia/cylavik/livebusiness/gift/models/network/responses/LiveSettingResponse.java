@@ -1,0 +1,26 @@
+package com.dorvinia.cylavik.livebusiness.gift.models.network.responses;
+
+import com.dorvinia.cylavik.protocol.CylaVikLegacyPtlbuf;
+import com.dorvinia.cylavik.net.scene.response.ProtocolResponse;
+import com.dorvinia.cylavik.sdk.platformtools.Logger2;
+
+/**
+ * The reply to op 4785: parses ResponseUseLiveParcelItem and returns the rcode it carries; a parse failure returns -1 and keeps the
+ * previous message, or null.
+ */
+public class LiveSettingResponse extends ProtocolResponse<CylaVikLegacyPtlbuf.ResponseUseLiveParcelItem> {
+
+    public CylaVikLegacyPtlbuf.ResponseUseLiveParcelItem data;
+
+    @Override
+    public int read(byte[] buffer) {
+        try {
+            data = CylaVikLegacyPtlbuf.ResponseUseLiveParcelItem.parseFrom(buffer);
+            pbResp = data;
+            return data.getRcode();
+        } catch (Exception e) {
+            Logger2.error(e);
+        }
+        return -1;
+    }
+}
