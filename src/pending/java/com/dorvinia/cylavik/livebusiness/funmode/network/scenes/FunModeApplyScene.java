@@ -4,7 +4,7 @@ import com.dorvinia.cylavik.quasafen.network.ITReqResp;
 import com.dorvinia.cylavik.quasafen.network.ResponseHandle;
 import com.zentezo.component.tekiapm.tracer.block.MethodTracer;
 import com.dorvinia.cylavik.livebusiness.funmode.models.network.requests.FunModeApplyRequest;
-import com.dorvinia.cylavik.livebusiness.funmode.models.network.packets.FunModeApplyPacket;
+import com.dorvinia.cylavik.livebusiness.funmode.network.packets.LikeMomentSwitchScene;
 import com.dorvinia.cylavik.network.basecore.NetScene;
 
 public class FunModeApplyScene extends NetScene implements ResponseHandle {
@@ -16,7 +16,7 @@ public class FunModeApplyScene extends NetScene implements ResponseHandle {
     public static final int MODE_JOIN = 1;
     public static final int MODE_LEAVE = 2;
 
-    public FunModeApplyPacket packet = new FunModeApplyPacket();
+    public LikeMomentSwitchScene packet = new LikeMomentSwitchScene();
     public long roomId;
     public int mode;
 

@@ -4,15 +4,15 @@ import com.dorvinia.cylavik.quasafen.network.ITReqResp;
 import com.dorvinia.cylavik.quasafen.network.ResponseHandle;
 import com.zentezo.component.tekiapm.tracer.block.MethodTracer;
 import com.dorvinia.cylavik.livebusiness.funmode.models.network.requests.FunModeCloseRequest;
-import com.dorvinia.cylavik.livebusiness.funmode.models.network.packets.FunModeClosePacket;
+import com.dorvinia.cylavik.livebusiness.funmode.network.packets.ClearCharmScene;
 import com.dorvinia.cylavik.network.basecore.NetScene;
 
 /**
- * Scene that sends a FunModeClosePacket for one room and reports the outcome through mEnd.
+ * Scene that sends a ClearCharmScene for one room and reports the outcome through mEnd.
  */
 public class FunModeCloseScene extends NetScene implements ResponseHandle {
 
-    public FunModeClosePacket packet = new FunModeClosePacket();
+    public ClearCharmScene packet = new ClearCharmScene();
     public long roomId;
 
     public FunModeCloseScene(long roomId) {

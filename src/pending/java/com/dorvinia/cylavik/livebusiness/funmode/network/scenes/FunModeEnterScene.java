@@ -4,15 +4,15 @@ import com.dorvinia.cylavik.quasafen.network.ITReqResp;
 import com.dorvinia.cylavik.quasafen.network.ResponseHandle;
 import com.zentezo.component.tekiapm.tracer.block.MethodTracer;
 import com.dorvinia.cylavik.livebusiness.funmode.models.network.requests.FunModeEnterRequest;
-import com.dorvinia.cylavik.livebusiness.funmode.models.network.packets.FunModeEnterPacket;
+import com.dorvinia.cylavik.livebusiness.funmode.network.packets.EndFunModeScene;
 import com.dorvinia.cylavik.network.basecore.NetScene;
 
 /**
- * Scene that sends a FunModeEnterPacket for one room and reports the outcome through mEnd.
+ * Scene that sends a EndFunModeScene for one room and reports the outcome through mEnd.
  */
 public class FunModeEnterScene extends NetScene implements ResponseHandle {
 
-    public FunModeEnterPacket packet = new FunModeEnterPacket();
+    public EndFunModeScene packet = new EndFunModeScene();
     private long roomId;
 
     public FunModeEnterScene(long roomId) {

@@ -5,7 +5,7 @@ import com.dorvinia.cylavik.quasafen.network.ITReqResp;
 import com.dorvinia.cylavik.quasafen.network.ResponseHandle;
 import com.zentezo.component.tekiapm.tracer.block.MethodTracer;
 import com.dorvinia.cylavik.livebusiness.funmode.models.network.requests.FunModeGuestOperationRequest;
-import com.dorvinia.cylavik.livebusiness.funmode.models.network.packets.FunModeGuestOperationPacket;
+import com.dorvinia.cylavik.livebusiness.funmode.network.packets.GuestOperationScene;
 import com.dorvinia.cylavik.network.basecore.NetScene;
 import com.dorvinia.cylavik.protocol.LZLiveBusinessPtlbuf;
 
@@ -15,7 +15,7 @@ import com.dorvinia.cylavik.protocol.LZLiveBusinessPtlbuf;
  */
 public class FunModeGuestOperationScene extends NetScene implements ResponseHandle {
 
-    public FunModeGuestOperationPacket packet = new FunModeGuestOperationPacket();
+    public GuestOperationScene packet = new GuestOperationScene();
     public long roomId;
     public int operation;
 
@@ -50,8 +50,8 @@ public class FunModeGuestOperationScene extends NetScene implements ResponseHand
         MethodTracer.enter(198705);
         // Either the typed response or its guestOperationResponse may be null, so both are checked
         // before use.
-        if (this.packet.getTypedResponse() != null && this.packet.getTypedResponse().guestOperationResponse != null) {
-            LZLiveBusinessPtlbuf.ResponseLiveFunModeGuestOperation responseLiveFunModeGuestOperation = this.packet.getTypedResponse().guestOperationResponse;
+        if (this.packet.getResponseReader() != null && this.packet.getResponseReader().guestOperationResponse != null) {
+            LZLiveBusinessPtlbuf.ResponseLiveFunModeGuestOperation responseLiveFunModeGuestOperation = this.packet.getResponseReader().guestOperationResponse;
             // A prompt is shown only when the reply carries one. It is shown before mEnd is
             // notified and regardless of errType or errCode.
             if (responseLiveFunModeGuestOperation.hasPrompt()) {

@@ -4,7 +4,7 @@ import com.dorvinia.cylavik.quasafen.network.ITReqResp;
 import com.dorvinia.cylavik.quasafen.network.ResponseHandle;
 import com.zentezo.component.tekiapm.tracer.block.MethodTracer;
 import com.dorvinia.cylavik.livebusiness.funmode.models.network.requests.FunModeQueueRequest;
-import com.dorvinia.cylavik.livebusiness.funmode.models.network.packets.FunModeQueuePacket;
+import com.dorvinia.cylavik.livebusiness.funmode.network.packets.LikeMomentSelectGuestScene;
 import com.dorvinia.cylavik.network.basecore.NetScene;
 
 public class FunModeQueueScene extends NetScene implements ResponseHandle {
@@ -15,7 +15,7 @@ public class FunModeQueueScene extends NetScene implements ResponseHandle {
     public static final int MODE_JOIN = 1;
     public static final int MODE_LEAVE = 2;
 
-    public FunModeQueuePacket packet = new FunModeQueuePacket();
+    public LikeMomentSelectGuestScene packet = new LikeMomentSelectGuestScene();
     public long roomId;
     public int mode;
     public long userId;

@@ -4,7 +4,7 @@ import com.dorvinia.cylavik.quasafen.network.ITReqResp;
 import com.dorvinia.cylavik.quasafen.network.ResponseHandle;
 import com.zentezo.component.tekiapm.tracer.block.MethodTracer;
 import com.dorvinia.cylavik.livebusiness.funmode.models.network.requests.FunModeSeatRequest;
-import com.dorvinia.cylavik.livebusiness.funmode.models.network.packets.FunModeSeatPacket;
+import com.dorvinia.cylavik.livebusiness.funmode.network.packets.LockSeatScene;
 import com.dorvinia.cylavik.network.basecore.NetScene;
 
 public class FunModeSeatScene extends NetScene implements ResponseHandle {
@@ -15,7 +15,7 @@ public class FunModeSeatScene extends NetScene implements ResponseHandle {
     public static final int SEAT_ONE = 1;
     public static final int SEAT_TWO = 2;
 
-    public FunModeSeatPacket packet = new FunModeSeatPacket();
+    public LockSeatScene packet = new LockSeatScene();
     public long roomId;
     public int position;
     public int seatIndex;

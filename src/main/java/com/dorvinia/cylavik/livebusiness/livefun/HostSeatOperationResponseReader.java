@@ -1,0 +1,26 @@
+package com.dorvinia.cylavik.livebusiness.livefun;
+
+import com.dorvinia.cylavik.net.scene.response.ProtocolResponse;
+import com.dorvinia.cylavik.protocol.LZLiveBusinessPtlbuf;
+import com.dorvinia.cylavik.sdk.platformtools.Logger2;
+
+/**
+ * Reads the fun-mode reply of op 4719 (ResponseLiveFunModeHostSeatOperation) and returns 0 (the message has no rcode); a parse failure returns -1
+ * and keeps the previous message, or null.
+ */
+public class HostSeatOperationResponseReader extends ProtocolResponse<LZLiveBusinessPtlbuf.ResponseLiveFunModeHostSeatOperation> {
+
+    public LZLiveBusinessPtlbuf.ResponseLiveFunModeHostSeatOperation response;
+
+    @Override
+    public int read(byte[] buffer) {
+        try {
+            response = LZLiveBusinessPtlbuf.ResponseLiveFunModeHostSeatOperation.parseFrom(buffer);
+            pbResp = response;
+            return 0;
+        } catch (Exception e) {
+            Logger2.error(e);
+        }
+        return -1;
+    }
+}

@@ -1,0 +1,26 @@
+package com.dorvinia.cylavik.livebusiness.livefun;
+
+import com.dorvinia.cylavik.net.scene.response.ProtocolResponse;
+import com.dorvinia.cylavik.protocol.LZLiveBusinessPtlbuf;
+import com.dorvinia.cylavik.sdk.platformtools.Logger2;
+
+/**
+ * Reads the fun-mode reply of op 4715 (ResponseLiveFunRoomHosts) and returns 0 (the message has no rcode); a parse failure returns -1
+ * and keeps the previous message, or null.
+ */
+public class RoomHostsResponseReader extends ProtocolResponse<LZLiveBusinessPtlbuf.ResponseLiveFunRoomHosts> {
+
+    public LZLiveBusinessPtlbuf.ResponseLiveFunRoomHosts roomHostsResponse;
+
+    @Override
+    public int read(byte[] buffer) {
+        try {
+            roomHostsResponse = LZLiveBusinessPtlbuf.ResponseLiveFunRoomHosts.parseFrom(buffer);
+            pbResp = roomHostsResponse;
+            return 0;
+        } catch (Exception e) {
+            Logger2.error(e);
+        }
+        return -1;
+    }
+}
