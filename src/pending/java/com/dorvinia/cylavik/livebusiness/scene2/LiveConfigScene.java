@@ -52,6 +52,6 @@ public class LiveConfigScene extends ProtoRequest implements ResponseHandle {
      * newMessage returns this too, so both read the config from the packet's current response.
      */
     public ZalneRaBusiness.ResponseLZPPLiveConfig getConfig() {
-        return this.packet.getResponseData().config;
+        return this.packet.getResponse().config;
     }
 }
