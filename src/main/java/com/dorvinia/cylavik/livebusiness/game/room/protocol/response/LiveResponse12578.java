@@ -1,0 +1,23 @@
+package com.dorvinia.cylavik.livebusiness.game.room.protocol.response;
+
+import com.dorvinia.cylavik.net.scene.response.ProtocolResponse;
+import com.dorvinia.cylavik.sdk.platformtools.Logger2;
+import com.zentezo.zalnera.ZalneRaBusiness;
+
+/**
+ * Parses the game room's ResponseLZPPAcceptJoinGame and returns 0 (the message has no rcode); a parse failure returns -1 and keeps the
+ * previous message, or null.
+ */
+public class LiveResponse12578 extends ProtocolResponse<ZalneRaBusiness.ResponseLZPPAcceptJoinGame> {
+
+    @Override
+    public int read(byte[] buffer) {
+        try {
+            pbResp = ZalneRaBusiness.ResponseLZPPAcceptJoinGame.parseFrom(buffer);
+            return 0;
+        } catch (Exception e) {
+            Logger2.error(e);
+        }
+        return -1;
+    }
+}

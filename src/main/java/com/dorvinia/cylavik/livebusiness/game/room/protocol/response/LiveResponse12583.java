@@ -1,0 +1,23 @@
+package com.dorvinia.cylavik.livebusiness.game.room.protocol.response;
+
+import com.dorvinia.cylavik.net.scene.response.ProtocolResponse;
+import com.dorvinia.cylavik.sdk.platformtools.Logger2;
+import com.zentezo.zalnera.ZalneRaBusiness;
+
+/**
+ * Parses the game room's ResponseLZPPGameRoomMicOperation and returns its rcode; a parse failure returns -1 and keeps the
+ * previous message, or null.
+ */
+public class LiveResponse12583 extends ProtocolResponse<ZalneRaBusiness.ResponseLZPPGameRoomMicOperation> {
+
+    @Override
+    public int read(byte[] buffer) {
+        try {
+            pbResp = ZalneRaBusiness.ResponseLZPPGameRoomMicOperation.parseFrom(buffer);
+            return pbResp.getRcode();
+        } catch (Exception e) {
+            Logger2.error(e);
+        }
+        return -1;
+    }
+}
