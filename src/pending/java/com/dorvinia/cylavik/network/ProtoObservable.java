@@ -16,7 +16,7 @@ import java.lang.ref.WeakReference;
  * 适配Rx 和 网络交互
  *
  */
-public abstract class ProtoObservable<T extends GeneratedMessageLite, K extends ProtoRequest>
+public abstract class ProtoObservable<K extends ProtoRequest, T extends GeneratedMessageLite>
         implements ObservableOnSubscribe<T> {
     /**
      * 网络任务的引用

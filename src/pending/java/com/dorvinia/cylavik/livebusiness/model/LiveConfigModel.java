@@ -27,9 +27,9 @@ public class LiveConfigModel extends BaseModel implements LiveConfigComponent.IM
         // The performance id is read once, when the observable is built. A value saved to
         // preferences after this call does not reach the scene.
         String performanceId = LivePreferences.getString("red_point_key_performaince_id", "");
-        Observable<ZalneRaBusiness.ResponseLZPPLiveConfig> observable = Observable.a(new ProtoObservable<ZalneRaBusiness.ResponseLZPPLiveConfig>(this) {
+        Observable<ZalneRaBusiness.ResponseLZPPLiveConfig> observable = Observable.create(new ProtoObservable<LiveConfigScene, ZalneRaBusiness.ResponseLZPPLiveConfig>(this) {
             @Override
-            public LiveConfigScene createScene() {
+            public LiveConfigScene createRequest() {
                 BlockTracer2.enter(201322);
                 LiveConfigScene scene = new LiveConfigScene(liveId, performanceId);
                 BlockTracer2.exit(201322);

@@ -53,7 +53,7 @@ public class LiveCardListModel extends BaseModel implements LiveCardListComponen
     @Override
     public Observable<LZLivePtlbuf.ResponseSyncLives> onRequestSyncLiveCards(List<Long> lives) {
         BlockTracer2.start(202736);
-        Observable<LZLivePtlbuf.ResponseSyncLives> observable = Observable.a(new ProtoObservable<LZLivePtlbuf.ResponseSyncLives>(this) {
+        Observable<LZLivePtlbuf.ResponseSyncLives> observable = Observable.create(new ProtoObservable<ProtoRequest, LZLivePtlbuf.ResponseSyncLives>(this) {
 
             @Override
             public ProtoRequest createRequest() {
@@ -82,7 +82,7 @@ public class LiveCardListModel extends BaseModel implements LiveCardListComponen
     @Override
     public Observable<ZalneRaBusiness.ResponsePPGloryLiveCards> onRequestGloryLiveCards() {
         BlockTracer2.start(202737);
-        Observable<ZalneRaBusiness.ResponsePPGloryLiveCards> observable = Observable.a(new ProtoObservable<ZalneRaBusiness.ResponsePPGloryLiveCards>(this) {
+        Observable<ZalneRaBusiness.ResponsePPGloryLiveCards> observable = Observable.create(new ProtoObservable<ProtoRequest, ZalneRaBusiness.ResponsePPGloryLiveCards>(this) {
 
             @Override
             public ProtoRequest createRequest() {
@@ -158,7 +158,7 @@ public class LiveCardListModel extends BaseModel implements LiveCardListComponen
         // Needed because nextStartIndex is reassigned above and so cannot be captured by the
         // anonymous class.
         int pageIndex = nextStartIndex;
-        Observable<ZalneRaBusiness.ResponsePPRecommendLiveCards> observable = Observable.a(new ProtoObservable<ZalneRaBusiness.ResponsePPRecommendLiveCards>(this) {
+        Observable<ZalneRaBusiness.ResponsePPRecommendLiveCards> observable = Observable.create(new ProtoObservable<ProtoRequest, ZalneRaBusiness.ResponsePPRecommendLiveCards>(this) {
 
             @Override
             public ProtoRequest createRequest() {

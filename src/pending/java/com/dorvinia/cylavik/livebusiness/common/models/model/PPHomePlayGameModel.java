@@ -13,7 +13,7 @@ public class PPHomePlayGameModel extends BaseModel implements ILivePPHomePlayGam
 
     @Override
     public Observable<ResponseLZPPHomePlayGameRooms> requestPlayGameRooms() {
-        return Observable.create(new ProtoObservable<ResponseLZPPHomePlayGameRooms>(this) {
+        return Observable.create(new ProtoObservable<PlayGameRoomsHandler, ResponseLZPPHomePlayGameRooms>(this) {
             @Override
             public void onResult(ResponseLZPPHomePlayGameRooms data) {
                 // The prompt is shown whenever it is present, whatever the result. This method
