@@ -2,7 +2,7 @@ package com.dorvinia.cylavik.livebusiness.funmode.network.packets;
 
 import com.zentezo.component.tekiapm.tracer.block.BlockTracer2;
 import com.dorvinia.cylavik.quasafen.network.ITBaseServerPacket;
-import com.dorvinia.cylavik.livebusiness.funmode.network.livefun.requests.FunModeCloseRequest;
+import com.dorvinia.cylavik.livebusiness.funmode.models.network.requests.FunModeCloseRequest;
 import com.dorvinia.cylavik.livebusiness.livefun.ClearCharmResponseReader;
 import com.dorvinia.cylavik.net.scene.request.PbRequest;
 import com.dorvinia.cylavik.net.scene.response.ProtocolResponse;

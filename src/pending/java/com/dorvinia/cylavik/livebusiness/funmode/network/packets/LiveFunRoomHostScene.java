@@ -5,7 +5,7 @@ import androidx.annotation.Nullable;
 import com.zentezo.component.tekiapm.tracer.block.BlockTracer2;
 import com.dorvinia.cylavik.commonbusiness.base.models.network.sences.IBaseLiveResponse;
 import com.dorvinia.cylavik.quasafen.network.ITBaseServerPacket;
-import com.dorvinia.cylavik.livebusiness.funmode.network.livefun.requests.FunModeSwitchRequest;
+import com.dorvinia.cylavik.livebusiness.funmode.models.network.requests.FunModeSwitchRequest;
 import com.dorvinia.cylavik.livebusiness.livefun.HandleRoomHostResponseReader;
 import com.dorvinia.cylavik.net.scene.request.PbRequest;
 import com.dorvinia.cylavik.net.scene.response.ProtocolResponse;

@@ -2,7 +2,7 @@ package com.dorvinia.cylavik.livebusiness.funmode.network.packets;
 
 import com.zentezo.component.tekiapm.tracer.block.BlockTracer2;
 import com.dorvinia.cylavik.quasafen.network.ITBaseServerPacket;
-import com.dorvinia.cylavik.livebusiness.funmode.network.livefun.requests.FunModeSeatRequest;
+import com.dorvinia.cylavik.livebusiness.funmode.models.network.requests.FunModeSeatRequest;
 import com.dorvinia.cylavik.livebusiness.livefun.LockSeatResponseReader;
 import com.dorvinia.cylavik.net.scene.request.PbRequest;
 import com.dorvinia.cylavik.net.scene.response.ProtocolResponse;

@@ -1,0 +1,20 @@
+package com.dorvinia.cylavik.livebusiness.funmode.models.network.requests;
+
+import com.dorvinia.cylavik.net.scene.request.PbRequest;
+import com.dorvinia.cylavik.protocol.LZLiveBusinessPtlbuf;
+
+/**
+ * Enters fun mode in a room. The room goes out as the live id.
+ */
+public class FunModeEnterRequest extends PbRequest {
+
+    public long roomId;
+
+    @Override
+    public byte[] write() {
+        LZLiveBusinessPtlbuf.RequestLiveFunModeEnter.Builder builder = LZLiveBusinessPtlbuf.RequestLiveFunModeEnter.newBuilder();
+        builder.setHead(getPbHead());
+        builder.setLiveId(roomId);
+        return builder.build().toByteArray();
+    }
+}

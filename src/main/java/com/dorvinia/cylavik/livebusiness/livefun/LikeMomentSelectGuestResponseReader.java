@@ -1,0 +1,26 @@
+package com.dorvinia.cylavik.livebusiness.livefun;
+
+import com.dorvinia.cylavik.net.scene.response.ProtocolResponse;
+import com.dorvinia.cylavik.protocol.LZLiveBusinessPtlbuf;
+import com.dorvinia.cylavik.sdk.platformtools.Logger2;
+
+/**
+ * Reads the fun-mode reply of op 4708 (ResponseLiveFunModeLikeMomentSelectGuest) and returns the rcode it carries; a parse failure returns -1
+ * and keeps the previous message, or null.
+ */
+public class LikeMomentSelectGuestResponseReader extends ProtocolResponse<LZLiveBusinessPtlbuf.ResponseLiveFunModeLikeMomentSelectGuest> {
+
+    public LZLiveBusinessPtlbuf.ResponseLiveFunModeLikeMomentSelectGuest response;
+
+    @Override
+    public int read(byte[] buffer) {
+        try {
+            response = LZLiveBusinessPtlbuf.ResponseLiveFunModeLikeMomentSelectGuest.parseFrom(buffer);
+            pbResp = response;
+            return response.getRcode();
+        } catch (Exception e) {
+            Logger2.error(e);
+        }
+        return -1;
+    }
+}
