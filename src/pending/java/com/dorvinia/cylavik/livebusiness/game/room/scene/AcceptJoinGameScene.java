@@ -66,7 +66,7 @@ public class AcceptJoinGameScene extends ProtoRequest implements ResponseHandle 
      */
     public ZalneRaBusiness.ResponseLZPPAcceptJoinGame getAcceptJoinGame() {
         BlockTracer2.enter(199988);
-        ZalneRaBusiness.ResponseLZPPAcceptJoinGame responseLZPPAcceptJoinGame = protocol.getAcceptJoinGameResponse().response;
+        ZalneRaBusiness.ResponseLZPPAcceptJoinGame responseLZPPAcceptJoinGame = protocol.getTypedResponse().response;
         BlockTracer2.exit(199988);
         return responseLZPPAcceptJoinGame;
     }

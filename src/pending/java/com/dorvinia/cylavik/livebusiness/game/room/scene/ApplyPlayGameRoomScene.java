@@ -80,7 +80,7 @@ public class ApplyPlayGameRoomScene extends ProtoRequest implements ResponseHand
     public ZalneRaBusiness.ResponseLZPPApplyPlayGameRoom getApplyPlayGameRoom() {
         BlockTracer2.enter(199993);
         ZalneRaBusiness.ResponseLZPPApplyPlayGameRoom responseLZPPApplyPlayGameRoom =
-                protocol.getApplyPlayGameRoomResponse().response;
+                protocol.getTypedResponse().response;
         BlockTracer2.exit(199993);
         return responseLZPPApplyPlayGameRoom;
     }

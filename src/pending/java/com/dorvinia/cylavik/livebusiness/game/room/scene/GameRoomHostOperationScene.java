@@ -71,7 +71,7 @@ public class GameRoomHostOperationScene extends ProtoRequest implements Response
     public ZalneRaBusiness.ResponseLZPPGameRoomHostOpreation getGameRoomHostOperation() {
         BlockTracer2.enter(199998);
         ZalneRaBusiness.ResponseLZPPGameRoomHostOpreation responseLZPPGameRoomHostOpreation =
-                protocol.getHostOperationResponse().response;
+                protocol.getTypedResponse().response;
         BlockTracer2.exit(199998);
         return responseLZPPGameRoomHostOpreation;
     }

@@ -68,7 +68,7 @@ public class JoinGameUserListScene extends ProtoRequest implements ResponseHandl
     public ZalneRaBusiness.ResponseLZPPJoinGameUserList getJoinGameUserList() {
         BlockTracer2.enter(200009);
         ZalneRaBusiness.ResponseLZPPJoinGameUserList responseLZPPJoinGameUserList =
-                protocol.getJoinGameUserListResponse().response;
+                protocol.getTypedResponse().response;
         BlockTracer2.exit(200009);
         return responseLZPPJoinGameUserList;
     }

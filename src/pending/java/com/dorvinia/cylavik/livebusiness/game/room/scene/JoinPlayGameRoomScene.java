@@ -78,7 +78,7 @@ public class JoinPlayGameRoomScene extends ProtoRequest implements ResponseHandl
     public ZalneRaBusiness.ResponseLZPPJoinPlayGameRoom getJoinPlayGameRoom() {
         BlockTracer2.enter(200014);
         ZalneRaBusiness.ResponseLZPPJoinPlayGameRoom responseLZPPJoinPlayGameRoom =
-                protocol.getJoinPlayGameRoomResponse().response;
+                protocol.getTypedResponse().response;
         BlockTracer2.exit(200014);
         return responseLZPPJoinPlayGameRoom;
     }

@@ -128,7 +128,7 @@ public class SendCommentScene extends NetScene implements ResponseHandle {
 
     public ZalneRaBusiness.ResponseLZPPLiveSendComment getResponseData() {
         BlockTracer2.enter(199984);
-        ZalneRaBusiness.ResponseLZPPLiveSendComment responseData = protocol.getSendCommentResponse();
+        ZalneRaBusiness.ResponseLZPPLiveSendComment responseData = protocol.getLiveSendCommentData();
         BlockTracer2.exit(199984);
         return responseData;
     }

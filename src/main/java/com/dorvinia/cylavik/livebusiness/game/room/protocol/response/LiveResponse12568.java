@@ -10,10 +10,13 @@ import com.zentezo.zalnera.ZalneRaBusiness;
  */
 public class LiveResponse12568 extends ProtocolResponse<ZalneRaBusiness.ResponseLZPPPlayGameLabInfo> {
 
+    public ZalneRaBusiness.ResponseLZPPPlayGameLabInfo response;
+
     @Override
     public int read(byte[] buffer) {
         try {
-            pbResp = ZalneRaBusiness.ResponseLZPPPlayGameLabInfo.parseFrom(buffer);
+            response = ZalneRaBusiness.ResponseLZPPPlayGameLabInfo.parseFrom(buffer);
+            pbResp = response;
             return 0;
         } catch (Exception e) {
             Logger2.error(e);

@@ -10,10 +10,13 @@ import com.zentezo.zalnera.ZalneRaBusiness;
  */
 public class LiveResponse12569 extends ProtocolResponse<ZalneRaBusiness.ResponseLZPPApplyPlayGameRoom> {
 
+    public ZalneRaBusiness.ResponseLZPPApplyPlayGameRoom response;
+
     @Override
     public int read(byte[] buffer) {
         try {
-            pbResp = ZalneRaBusiness.ResponseLZPPApplyPlayGameRoom.parseFrom(buffer);
+            response = ZalneRaBusiness.ResponseLZPPApplyPlayGameRoom.parseFrom(buffer);
+            pbResp = response;
             return 0;
         } catch (Exception e) {
             Logger2.error(e);

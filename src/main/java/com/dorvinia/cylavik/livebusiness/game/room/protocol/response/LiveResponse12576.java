@@ -10,11 +10,14 @@ import com.zentezo.zalnera.ZalneRaBusiness;
  */
 public class LiveResponse12576 extends ProtocolResponse<ZalneRaBusiness.ResponseLZPPJoinPlayGameRoom> {
 
+    public ZalneRaBusiness.ResponseLZPPJoinPlayGameRoom response;
+
     @Override
     public int read(byte[] buffer) {
         try {
-            pbResp = ZalneRaBusiness.ResponseLZPPJoinPlayGameRoom.parseFrom(buffer);
-            return pbResp.getRcode();
+            response = ZalneRaBusiness.ResponseLZPPJoinPlayGameRoom.parseFrom(buffer);
+            pbResp = response;
+            return response.getRcode();
         } catch (Exception e) {
             Logger2.error(e);
         }

@@ -10,10 +10,13 @@ import com.zentezo.zalnera.ZalneRaBusiness;
  */
 public class LiveResponse12577 extends ProtocolResponse<ZalneRaBusiness.ResponseLZPPJoinGameUserList> {
 
+    public ZalneRaBusiness.ResponseLZPPJoinGameUserList response;
+
     @Override
     public int read(byte[] buffer) {
         try {
-            pbResp = ZalneRaBusiness.ResponseLZPPJoinGameUserList.parseFrom(buffer);
+            response = ZalneRaBusiness.ResponseLZPPJoinGameUserList.parseFrom(buffer);
+            pbResp = response;
             return 0;
         } catch (Exception e) {
             Logger2.error(e);

@@ -10,10 +10,13 @@ import com.zentezo.zalnera.ZalneRaBusiness;
  */
 public class LiveResponse12578 extends ProtocolResponse<ZalneRaBusiness.ResponseLZPPAcceptJoinGame> {
 
+    public ZalneRaBusiness.ResponseLZPPAcceptJoinGame response;
+
     @Override
     public int read(byte[] buffer) {
         try {
-            pbResp = ZalneRaBusiness.ResponseLZPPAcceptJoinGame.parseFrom(buffer);
+            response = ZalneRaBusiness.ResponseLZPPAcceptJoinGame.parseFrom(buffer);
+            pbResp = response;
             return 0;
         } catch (Exception e) {
             Logger2.error(e);

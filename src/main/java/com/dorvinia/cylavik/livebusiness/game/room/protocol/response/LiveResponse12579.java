@@ -10,11 +10,14 @@ import com.zentezo.zalnera.ZalneRaBusiness;
  */
 public class LiveResponse12579 extends ProtocolResponse<ZalneRaBusiness.ResponseLZPPGameRoomPolling> {
 
+    public ZalneRaBusiness.ResponseLZPPGameRoomPolling response;
+
     @Override
     public int read(byte[] buffer) {
         try {
-            pbResp = ZalneRaBusiness.ResponseLZPPGameRoomPolling.parseFrom(buffer);
-            return pbResp.getRcode();
+            response = ZalneRaBusiness.ResponseLZPPGameRoomPolling.parseFrom(buffer);
+            pbResp = response;
+            return response.getRcode();
         } catch (Exception e) {
             Logger2.error(e);
         }

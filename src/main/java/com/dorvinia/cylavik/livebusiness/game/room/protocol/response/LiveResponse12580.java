@@ -10,11 +10,14 @@ import com.zentezo.zalnera.ZalneRaBusiness;
  */
 public class LiveResponse12580 extends ProtocolResponse<ZalneRaBusiness.ResponseLZPPLevelGameRoom> {
 
+    public ZalneRaBusiness.ResponseLZPPLevelGameRoom response;
+
     @Override
     public int read(byte[] buffer) {
         try {
-            pbResp = ZalneRaBusiness.ResponseLZPPLevelGameRoom.parseFrom(buffer);
-            return pbResp.getRcode();
+            response = ZalneRaBusiness.ResponseLZPPLevelGameRoom.parseFrom(buffer);
+            pbResp = response;
+            return response.getRcode();
         } catch (Exception e) {
             Logger2.error(e);
         }

@@ -10,10 +10,13 @@ import com.zentezo.zalnera.ZalneRaBusiness;
  */
 public class LiveResponse12582 extends ProtocolResponse<ZalneRaBusiness.ResponseLZPPLiveLatestComments> {
 
+    public ZalneRaBusiness.ResponseLZPPLiveLatestComments response;
+
     @Override
     public int read(byte[] buffer) {
         try {
-            pbResp = ZalneRaBusiness.ResponseLZPPLiveLatestComments.parseFrom(buffer);
+            response = ZalneRaBusiness.ResponseLZPPLiveLatestComments.parseFrom(buffer);
+            pbResp = response;
             return 0;
         } catch (Exception e) {
             Logger2.error(e);

@@ -10,11 +10,14 @@ import com.zentezo.zalnera.ZalneRaBusiness;
  */
 public class LiveResponse12583 extends ProtocolResponse<ZalneRaBusiness.ResponseLZPPGameRoomMicOperation> {
 
+    public ZalneRaBusiness.ResponseLZPPGameRoomMicOperation response;
+
     @Override
     public int read(byte[] buffer) {
         try {
-            pbResp = ZalneRaBusiness.ResponseLZPPGameRoomMicOperation.parseFrom(buffer);
-            return pbResp.getRcode();
+            response = ZalneRaBusiness.ResponseLZPPGameRoomMicOperation.parseFrom(buffer);
+            pbResp = response;
+            return response.getRcode();
         } catch (Exception e) {
             Logger2.error(e);
         }

@@ -10,10 +10,13 @@ import com.zentezo.zalnera.ZalneRaBusiness;
  */
 public class LiveResponse12585 extends ProtocolResponse<ZalneRaBusiness.ResponseLZPPGameRoomHostOpreation> {
 
+    public ZalneRaBusiness.ResponseLZPPGameRoomHostOpreation response;
+
     @Override
     public int read(byte[] buffer) {
         try {
-            pbResp = ZalneRaBusiness.ResponseLZPPGameRoomHostOpreation.parseFrom(buffer);
+            response = ZalneRaBusiness.ResponseLZPPGameRoomHostOpreation.parseFrom(buffer);
+            pbResp = response;
             return 0;
         } catch (Exception e) {
             Logger2.error(e);
