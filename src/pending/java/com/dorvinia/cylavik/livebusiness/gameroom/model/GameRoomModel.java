@@ -43,7 +43,7 @@ public class GameRoomModel extends BaseModel implements PlayGameRoomComponent.IM
     @Override
     public void requestLZPPGameRoomMicOperation(long liveId, long userId, int operationType, SceneCallback<ZalneRaBusiness.ResponseLZPPGameRoomMicOperation> sceneCallback) {
         BlockTracer2.start(199930);
-        subscribe(Observable.create(new ObservableOnSubscribe<ZalneRaBusiness.ResponseLZPPGameRoomMicOperation>() {
+        subscribeObservable(Observable.create(new ObservableOnSubscribe<ZalneRaBusiness.ResponseLZPPGameRoomMicOperation>() {
             @Override
             public void subscribe(@NonNull ObservableEmitter<ZalneRaBusiness.ResponseLZPPGameRoomMicOperation> emitter) throws Exception {
                 BlockTracer2.start(199927);
@@ -66,7 +66,7 @@ public class GameRoomModel extends BaseModel implements PlayGameRoomComponent.IM
                             // then is the response read. Any other result is emitted as a
                             // SceneFailError carrying all four values.
                             if ((errType == 0 || errType == 4) && errCode < 246) {
-                                ZalneRaBusiness.ResponseLZPPGameRoomMicOperation rcode = ((GameRoomSettingScene) netScene).reqResp.getResponse().pbResp;
+                                ZalneRaBusiness.ResponseLZPPGameRoomMicOperation rcode = ((GameRoomSettingScene) netScene).protocol.getTypedResponse().pbResp;
                                 // A response that is null or has no rcode completes without
                                 // emitting, so the callback sees completion but no value.
                                 if (null != rcode && rcode.hasRcode()) {
@@ -95,7 +95,7 @@ public class GameRoomModel extends BaseModel implements PlayGameRoomComponent.IM
     @Override
     public void requestLZPPGameRoomPolling(long liveId, String sync_id, SceneCallback<ZalneRaBusiness.ResponseLZPPGameRoomPolling> sceneCallback) {
         BlockTracer2.start(199928);
-        subscribe(Observable.create(new ObservableOnSubscribe<ZalneRaBusiness.ResponseLZPPGameRoomPolling>() {
+        subscribeObservable(Observable.create(new ObservableOnSubscribe<ZalneRaBusiness.ResponseLZPPGameRoomPolling>() {
             @Override
             public void subscribe(@NonNull ObservableEmitter<ZalneRaBusiness.ResponseLZPPGameRoomPolling> emitter) throws Exception {
                 BlockTracer2.start(199923);
@@ -110,7 +110,7 @@ public class GameRoomModel extends BaseModel implements PlayGameRoomComponent.IM
                         super.end(errCode, errCode, errMsg, netScene);
                         if (netScene instanceof GameRoomUpdateScene) {
                             if ((errType == 0 || errType == 4) && errCode < 246) {
-                                ZalneRaBusiness.ResponseLZPPGameRoomPolling rcode = ((GameRoomUpdateScene) netScene).reqResp.getResponse().pbResp;
+                                ZalneRaBusiness.ResponseLZPPGameRoomPolling rcode = ((GameRoomUpdateScene) netScene).protocol.getTypedResponse().pbResp;
                                 if (null != rcode && rcode.hasRcode()) {
                                     emitter.onNext(rcode);
                                     emitter.onComplete();
@@ -137,7 +137,7 @@ public class GameRoomModel extends BaseModel implements PlayGameRoomComponent.IM
     @Override
     public void requestResponseLZPPLevelGameRoom(long userId, SceneCallback<ZalneRaBusiness.ResponseLZPPLevelGameRoom> sceneCallback) {
         BlockTracer2.start(199929);
-        subscribe(Observable.create(new ObservableOnSubscribe<ZalneRaBusiness.ResponseLZPPLevelGameRoom>() {
+        subscribeObservable(Observable.create(new ObservableOnSubscribe<ZalneRaBusiness.ResponseLZPPLevelGameRoom>() {
             @Override
             public void subscribe(@NonNull ObservableEmitter<ZalneRaBusiness.ResponseLZPPLevelGameRoom> emitter) throws Exception {
                 BlockTracer2.start(199925);
@@ -152,7 +152,7 @@ public class GameRoomModel extends BaseModel implements PlayGameRoomComponent.IM
                         super.end(errCode, errCode, errMsg, netScene);
                         if (netScene instanceof GameRoomKickUserScene) {
                             if ((errType == 0 || errType == 4) && errCode < 246) {
-                                ZalneRaBusiness.ResponseLZPPLevelGameRoom rcode = ((GameRoomKickUserScene) netScene).reqResp.getResponse().pbResp;
+                                ZalneRaBusiness.ResponseLZPPLevelGameRoom rcode = ((GameRoomKickUserScene) netScene).protocol.getTypedResponse().pbResp;
                                 // Without an rcode the stream completes empty instead of failing.
                                 if (null != rcode && rcode.hasRcode()) {
                                     emitter.onNext(rcode);

@@ -24,7 +24,7 @@ public class LiveGiftActivityModel extends BaseModel implements LiveGiftActivity
 
     @Override
     public void requestLiveGiftActivity(Observer<ZalneRaBusiness.ResponsePPGiftBanner> observer) {
-        subscribe(Observable.create(new ObservableOnSubscribe<ZalneRaBusiness.ResponsePPGiftBanner>() {
+        subscribeObservable(Observable.create(new ObservableOnSubscribe<ZalneRaBusiness.ResponsePPGiftBanner>() {
 
             @Override
             public void subscribe(@io.reactivex.annotations.NonNull final ObservableEmitter<ZalneRaBusiness.ResponsePPGiftBanner> emitter) throws Exception {
@@ -44,7 +44,7 @@ public class LiveGiftActivityModel extends BaseModel implements LiveGiftActivity
                             // else reaches the observer as a SceneFailError.
                             if ((errType == 0 || errType == 4) && errCode < 246) {
                                 ZalneRaBusiness.ResponsePPGiftBanner responsePPGiftBanner = ((GiftBannerPacket) ((GiftBannerScene) scene)
-                                        .getReqResp()).getResponseData();
+                                        .getReqResp()).getTypedResponseData();
                                 // A response that is null or has no rcode completes without any
                                 // item, so the observer sees only completion.
                                 if (null != responsePPGiftBanner && responsePPGiftBanner.hasRcode()) {

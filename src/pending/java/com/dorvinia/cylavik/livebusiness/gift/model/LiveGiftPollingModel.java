@@ -23,7 +23,7 @@ public class LiveGiftPollingModel extends BaseModel implements LiveGiftPollingCo
 
     @Override
     public void requestLiveGiftPolling(final long liveId, final String openUrl, final long giftId, final SceneCallback<LZLiveBusinessPtlbuf.ResponseLiveGiftPolling> observer) {
-        subscribe(Observable.create(new ObservableOnSubscribe<LZLiveBusinessPtlbuf.ResponseLiveGiftPolling>() {
+        subscribeObservable(Observable.create(new ObservableOnSubscribe<LZLiveBusinessPtlbuf.ResponseLiveGiftPolling>() {
 
             @Override
             public void subscribe(@io.reactivex.annotations.NonNull final ObservableEmitter<LZLiveBusinessPtlbuf.ResponseLiveGiftPolling> emitter) throws Exception {
@@ -42,7 +42,7 @@ public class LiveGiftPollingModel extends BaseModel implements LiveGiftPollingCo
                             // Success means errType 0 or 4 and errCode below 246. Anything else
                             // fails the stream with a SceneFailError.
                             if ((errType == 0 || errType == 4) && errCode < 246) {
-                                LZLiveBusinessPtlbuf.ResponseLiveGiftPolling responseLiveGiftPolling = ((SendCommentScene) scene).packet.getResponse().pbResp;
+                                LZLiveBusinessPtlbuf.ResponseLiveGiftPolling responseLiveGiftPolling = ((SendCommentScene) scene).packet.getTypedResponse().pbResp;
                                 // A null response, or one without rcode, completes without an
                                 // item.
                                 if (null != responseLiveGiftPolling && responseLiveGiftPolling.hasRcode()) {

@@ -27,7 +27,7 @@ public class LiveGiftProductsModel extends BaseModel implements LiveGiftProducts
 
     @Override
     public void requestLiveGiftGroup(final String source, final int callType, final SceneCallback<CylaVikLegacyPtlbuf.ResponseLiveGiftGroup> observer) {
-        subscribe(Observable.create(new ObservableOnSubscribe<CylaVikLegacyPtlbuf.ResponseLiveGiftGroup>() {
+        subscribeObservable(Observable.create(new ObservableOnSubscribe<CylaVikLegacyPtlbuf.ResponseLiveGiftGroup>() {
 
             @Override
             public void subscribe(@io.reactivex.annotations.NonNull final ObservableEmitter<CylaVikLegacyPtlbuf.ResponseLiveGiftGroup> emitter) throws Exception {
@@ -47,7 +47,7 @@ public class LiveGiftProductsModel extends BaseModel implements LiveGiftProducts
                         // here instead of completing empty. Both failure paths emit a bare
                         // Throwable with no error code or message.
                         if ((errType == 0 || errType == 4) && errCode < 246) {
-                            CylaVikLegacyPtlbuf.ResponseLiveGiftGroup responseLiveGiftGroup = ((SendTextScene) scene).packet.getResponse().pbResp;
+                            CylaVikLegacyPtlbuf.ResponseLiveGiftGroup responseLiveGiftGroup = ((SendTextScene) scene).packet.getTypedResponse().pbResp;
                             if (null != responseLiveGiftGroup && responseLiveGiftGroup.hasRcode()) {
                                 emitter.onNext(responseLiveGiftGroup);
                                 emitter.onComplete();
