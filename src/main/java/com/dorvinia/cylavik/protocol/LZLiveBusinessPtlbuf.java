@@ -7184,18 +7184,13 @@ public final class LZLiveBusinessPtlbuf {
     long getLiveId();
 
     /**
-     * <code>optional string pollingSeq = 3;</code>
+     * <code>optional int64 pollingSeq = 3;</code>
      */
     boolean hasPollingSeq();
     /**
-     * <code>optional string pollingSeq = 3;</code>
+     * <code>optional int64 pollingSeq = 3;</code>
      */
-    java.lang.String getPollingSeq();
-    /**
-     * <code>optional string pollingSeq = 3;</code>
-     */
-    com.google.protobuf.ByteString
-        getPollingSeqBytes();
+    long getPollingSeq();
 
     /**
      * <code>optional string pollingToken = 4;</code>
@@ -7279,10 +7274,9 @@ public final class LZLiveBusinessPtlbuf {
               liveId_ = input.readInt64();
               break;
             }
-            case 26: {
-              com.google.protobuf.ByteString bs = input.readBytes();
+            case 24: {
               bitField0_ |= 0x00000004;
-              pollingSeq_ = bs;
+              pollingSeq_ = input.readInt64();
               break;
             }
             case 34: {
@@ -7356,45 +7350,18 @@ public final class LZLiveBusinessPtlbuf {
     }
 
     public static final int POLLINGSEQ_FIELD_NUMBER = 3;
-    private java.lang.Object pollingSeq_;
+    private long pollingSeq_;
     /**
-     * <code>optional string pollingSeq = 3;</code>
+     * <code>optional int64 pollingSeq = 3;</code>
      */
     public boolean hasPollingSeq() {
       return ((bitField0_ & 0x00000004) == 0x00000004);
     }
     /**
-     * <code>optional string pollingSeq = 3;</code>
+     * <code>optional int64 pollingSeq = 3;</code>
      */
-    public java.lang.String getPollingSeq() {
-      java.lang.Object ref = pollingSeq_;
-      if (ref instanceof java.lang.String) {
-        return (java.lang.String) ref;
-      } else {
-        com.google.protobuf.ByteString bs = 
-            (com.google.protobuf.ByteString) ref;
-        java.lang.String s = bs.toStringUtf8();
-        if (bs.isValidUtf8()) {
-          pollingSeq_ = s;
-        }
-        return s;
-      }
-    }
-    /**
-     * <code>optional string pollingSeq = 3;</code>
-     */
-    public com.google.protobuf.ByteString
-        getPollingSeqBytes() {
-      java.lang.Object ref = pollingSeq_;
-      if (ref instanceof java.lang.String) {
-        com.google.protobuf.ByteString b = 
-            com.google.protobuf.ByteString.copyFromUtf8(
-                (java.lang.String) ref);
-        pollingSeq_ = b;
-        return b;
-      } else {
-        return (com.google.protobuf.ByteString) ref;
-      }
+    public long getPollingSeq() {
+      return pollingSeq_;
     }
 
     public static final int POLLINGTOKEN_FIELD_NUMBER = 4;
@@ -7442,7 +7409,7 @@ public final class LZLiveBusinessPtlbuf {
     private void initFields() {
       head_ = com.dorvinia.cylavik.protocol.LZModelsPtlbuf.head.getDefaultInstance();
       liveId_ = 0L;
-      pollingSeq_ = "";
+      pollingSeq_ = 0L;
       pollingToken_ = "";
     }
     private byte memoizedIsInitialized = -1;
@@ -7465,7 +7432,7 @@ public final class LZLiveBusinessPtlbuf {
         output.writeInt64(2, liveId_);
       }
       if (((bitField0_ & 0x00000004) == 0x00000004)) {
-        output.writeBytes(3, getPollingSeqBytes());
+        output.writeInt64(3, pollingSeq_);
       }
       if (((bitField0_ & 0x00000008) == 0x00000008)) {
         output.writeBytes(4, getPollingTokenBytes());
@@ -7489,7 +7456,7 @@ public final class LZLiveBusinessPtlbuf {
       }
       if (((bitField0_ & 0x00000004) == 0x00000004)) {
         size += com.google.protobuf.CodedOutputStream
-          .computeBytesSize(3, getPollingSeqBytes());
+          .computeInt64Size(3, pollingSeq_);
       }
       if (((bitField0_ & 0x00000008) == 0x00000008)) {
         size += com.google.protobuf.CodedOutputStream
@@ -7593,7 +7560,7 @@ public final class LZLiveBusinessPtlbuf {
         bitField0_ = (bitField0_ & ~0x00000001);
         liveId_ = 0L;
         bitField0_ = (bitField0_ & ~0x00000002);
-        pollingSeq_ = "";
+        pollingSeq_ = 0L;
         bitField0_ = (bitField0_ & ~0x00000004);
         pollingToken_ = "";
         bitField0_ = (bitField0_ & ~0x00000008);
@@ -7649,9 +7616,7 @@ public final class LZLiveBusinessPtlbuf {
           setLiveId(other.getLiveId());
         }
         if (other.hasPollingSeq()) {
-          bitField0_ |= 0x00000004;
-          pollingSeq_ = other.pollingSeq_;
-          
+          setPollingSeq(other.getPollingSeq());
         }
         if (other.hasPollingToken()) {
           bitField0_ |= 0x00000008;
@@ -7778,78 +7743,34 @@ public final class LZLiveBusinessPtlbuf {
         return this;
       }
 
-      private java.lang.Object pollingSeq_ = "";
+      private long pollingSeq_ ;
       /**
-       * <code>optional string pollingSeq = 3;</code>
+       * <code>optional int64 pollingSeq = 3;</code>
        */
       public boolean hasPollingSeq() {
         return ((bitField0_ & 0x00000004) == 0x00000004);
       }
       /**
-       * <code>optional string pollingSeq = 3;</code>
+       * <code>optional int64 pollingSeq = 3;</code>
        */
-      public java.lang.String getPollingSeq() {
-        java.lang.Object ref = pollingSeq_;
-        if (!(ref instanceof java.lang.String)) {
-          com.google.protobuf.ByteString bs =
-              (com.google.protobuf.ByteString) ref;
-          java.lang.String s = bs.toStringUtf8();
-          if (bs.isValidUtf8()) {
-            pollingSeq_ = s;
-          }
-          return s;
-        } else {
-          return (java.lang.String) ref;
-        }
+      public long getPollingSeq() {
+        return pollingSeq_;
       }
       /**
-       * <code>optional string pollingSeq = 3;</code>
+       * <code>optional int64 pollingSeq = 3;</code>
        */
-      public com.google.protobuf.ByteString
-          getPollingSeqBytes() {
-        java.lang.Object ref = pollingSeq_;
-        if (ref instanceof String) {
-          com.google.protobuf.ByteString b = 
-              com.google.protobuf.ByteString.copyFromUtf8(
-                  (java.lang.String) ref);
-          pollingSeq_ = b;
-          return b;
-        } else {
-          return (com.google.protobuf.ByteString) ref;
-        }
-      }
-      /**
-       * <code>optional string pollingSeq = 3;</code>
-       */
-      public Builder setPollingSeq(
-          java.lang.String value) {
-        if (value == null) {
-    throw new NullPointerException();
-  }
-  bitField0_ |= 0x00000004;
+      public Builder setPollingSeq(long value) {
+        bitField0_ |= 0x00000004;
         pollingSeq_ = value;
         
         return this;
       }
       /**
-       * <code>optional string pollingSeq = 3;</code>
+       * <code>optional int64 pollingSeq = 3;</code>
        */
       public Builder clearPollingSeq() {
         bitField0_ = (bitField0_ & ~0x00000004);
-        pollingSeq_ = getDefaultInstance().getPollingSeq();
-        
-        return this;
-      }
-      /**
-       * <code>optional string pollingSeq = 3;</code>
-       */
-      public Builder setPollingSeqBytes(
-          com.google.protobuf.ByteString value) {
-        if (value == null) {
-    throw new NullPointerException();
-  }
-  bitField0_ |= 0x00000004;
-        pollingSeq_ = value;
+        pollingSeq_ = 0L;
         
         return this;
       }
