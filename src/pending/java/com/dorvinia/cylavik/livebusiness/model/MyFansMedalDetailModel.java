@@ -50,7 +50,7 @@ public class MyFansMedalDetailModel extends BaseModel implements MyFansMedalDeta
                         // Everything else fails the stream.
                         if ((errType == 0 || errType == 4) && errCode < 246) {
                             CylaVikLegacyPtlbuf.ResponseMyFanMedalDetail response =
-                                    ((LiveRoomScene) scene).reqResp.getResponse().pbResp;
+                                    ((LiveRoomScene) scene).packet.getResponse().pbResp;
                             // A response without an rcode fails the stream even when the transport
                             // reported success.
                             if (response != null && response.hasRcode()) {

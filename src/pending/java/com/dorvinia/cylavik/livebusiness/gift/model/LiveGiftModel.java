@@ -103,10 +103,10 @@ public class LiveGiftModel extends BaseModel implements LiveGiftComponent.IModel
             public void onSuccess(ObservableEmitter<LZLiveBusinessPtlbuf.ResponseLiveGiftProducts> emitter, ShareScene scene) {
                 // A missing packet or response completes the stream with no item instead of
                 // failing it.
-                if (scene.packet == null || scene.packet.getResponse() == null) {
+                if (scene.packet == null || scene.packet.getTypedResponse() == null) {
                     emitter.onComplete();
                 } else {
-                    emitter.onNext(scene.packet.getResponse().pbResp);
+                    emitter.onNext(scene.packet.getTypedResponse().pbResp);
                     emitter.onComplete();
                 }
             }

@@ -36,8 +36,8 @@ public class LiveLuckyGiftModel extends BaseModel implements LiveLuckyGiftCompon
             public void onSuccess( ObservableEmitter<ZalneRaBusiness.ResponseLiveLuckeyGiftProducts> emitter, LiveTagScene scene) {
                 // A missing packet, response or pbResp fails the stream instead of completing it
                 // empty.
-                if (scene.packet != null && scene.packet.getResponse() != null && scene.packet.getResponse().pbResp != null) {
-                    ZalneRaBusiness.ResponseLiveLuckeyGiftProducts response = scene.packet.getResponse().pbResp;
+                if (scene.packet != null && scene.packet.getTypedResponse() != null && scene.packet.getTypedResponse().pbResp != null) {
+                    ZalneRaBusiness.ResponseLiveLuckeyGiftProducts response = scene.packet.getTypedResponse().pbResp;
                     // rcode 0 (when present) or rcode 1 is accepted. Only then are the cached
                     // values updated and the response emitted.
                     if ((response.hasRcode() && response.getRcode() == 0) || response.getRcode() == 1) {

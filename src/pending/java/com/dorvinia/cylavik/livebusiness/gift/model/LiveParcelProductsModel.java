@@ -37,9 +37,9 @@ public class LiveParcelProductsModel extends BaseModel implements LiveParcelProd
                     public void onSuccess(ObservableEmitter<CylaVikLegacyPtlbuf.ResponseLiveParcelItems> emitter,
                             LiveTitleScene scene) {
                         // A missing packet, response or result is reported as an error.
-                        if (scene.packet != null && scene.packet.getResponse() != null &&
-                                scene.packet.getResponse().result != null) {
-                            CylaVikLegacyPtlbuf.ResponseLiveParcelItems response = scene.packet.getResponse().result;
+                        if (scene.packet != null && scene.packet.getTypedResponse() != null &&
+                                scene.packet.getTypedResponse().result != null) {
+                            CylaVikLegacyPtlbuf.ResponseLiveParcelItems response = scene.packet.getTypedResponse().result;
                             if (response.hasRcode() && response.getRcode() == 0) {
                                 // On rcode 0 the returned performance id is stored under the
                                 // per-user key before the item is emitted.

@@ -49,9 +49,9 @@ public class LiveSendLuckyGiftModel extends BaseModel implements LiveSendLuckyGi
                     @Override
                     public void onSuccess(ObservableEmitter<ZalneRaBusiness.ResponseLiveGiveLuckeyGift> emitter,
                             GiftOrderScene orderScene) {
-                        if (orderScene.packet != null && orderScene.packet.getResponse() != null &&
-                                orderScene.packet.getResponse().result != null) {
-                            ZalneRaBusiness.ResponseLiveGiveLuckeyGift response = orderScene.packet.getResponse().result;
+                        if (orderScene.packet != null && orderScene.packet.getTypedResponse() != null &&
+                                orderScene.packet.getTypedResponse().result != null) {
+                            ZalneRaBusiness.ResponseLiveGiveLuckeyGift response = orderScene.packet.getTypedResponse().result;
                             // The server prompt is shown before the rcode check, so it appears
                             // even when the request fails.
                             if (response.hasPrompt()) {
@@ -113,9 +113,9 @@ public class LiveSendLuckyGiftModel extends BaseModel implements LiveSendLuckyGi
 
     public void handleResult(ObservableEmitter<ZalneRaBusiness.ResponseLiveGiveLuckeyGift> emitter,
             GiftOrderScene scene) {
-        if (scene.packet != null && scene.packet.getResponse() != null &&
-                scene.packet.getResponse().result != null) {
-            ZalneRaBusiness.ResponseLiveGiveLuckeyGift response = scene.packet.getResponse().result;
+        if (scene.packet != null && scene.packet.getTypedResponse() != null &&
+                scene.packet.getTypedResponse().result != null) {
+            ZalneRaBusiness.ResponseLiveGiveLuckeyGift response = scene.packet.getTypedResponse().result;
             if (response.hasPrompt()) {
                 PromptUtil.getInstance().showCommonPrompt(response.getPrompt());
             }

@@ -31,7 +31,7 @@ public class PPHomeTabsModel extends BaseModel implements ILivePPHomeComponent.I
         return LiveModeUtils.request(this, new ChannelNameScene(performanceId), new LiveSceneCallback<List<PPHomeTab>, ChannelNameScene>() {
             @Override
             public void onSuccess(ObservableEmitter<List<PPHomeTab>> emitter, ChannelNameScene scene) {
-                ResponsePPHomeLiveTab response = scene.packet.getResponse().pbResp;
+                ResponsePPHomeLiveTab response = scene.packet.getResponseData().pbResp;
                 final List<PPHomeTab> tabs = new ArrayList<>();
                 // The response is read without a null check. A nonzero rcode or zero tabs falls
                 // through to the empty-list branch.

@@ -10,14 +10,14 @@ import com.dorvinia.cylavik.sdk.platformtools.Logger2;
  */
 public class LiveGiftConfigResponse extends ProtocolResponse<CylaVikLegacyPtlbuf.ResponseLiveParcelItems> {
 
-    public CylaVikLegacyPtlbuf.ResponseLiveParcelItems data;
+    public CylaVikLegacyPtlbuf.ResponseLiveParcelItems result;
 
     @Override
     public int read(byte[] buffer) {
         try {
-            data = CylaVikLegacyPtlbuf.ResponseLiveParcelItems.parseFrom(buffer);
-            pbResp = data;
-            return data.getRcode();
+            result = CylaVikLegacyPtlbuf.ResponseLiveParcelItems.parseFrom(buffer);
+            pbResp = result;
+            return result.getRcode();
         } catch (Exception e) {
             Logger2.error(e);
         }

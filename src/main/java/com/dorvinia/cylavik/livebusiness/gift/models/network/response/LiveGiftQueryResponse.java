@@ -10,14 +10,14 @@ import com.dorvinia.cylavik.sdk.platformtools.Logger2;
  */
 public class LiveGiftQueryResponse extends ProtocolResponse<ZalneRaBusiness.ResponseLiveGiveLuckeyGift> {
 
-    public ZalneRaBusiness.ResponseLiveGiveLuckeyGift data;
+    public ZalneRaBusiness.ResponseLiveGiveLuckeyGift result;
 
     @Override
     public int read(byte[] buffer) {
         try {
-            data = ZalneRaBusiness.ResponseLiveGiveLuckeyGift.parseFrom(buffer);
-            pbResp = data;
-            return data.getRcode();
+            result = ZalneRaBusiness.ResponseLiveGiveLuckeyGift.parseFrom(buffer);
+            pbResp = result;
+            return result.getRcode();
         } catch (Exception e) {
             Logger2.error(e);
         }
