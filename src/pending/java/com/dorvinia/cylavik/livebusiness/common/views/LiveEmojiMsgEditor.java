@@ -2002,7 +2002,7 @@ public class LiveEmojiMsgEditor extends LinearLayout implements ICustomLayout, L
         }
 
         @Override
-        public void updateElapsedTime(LiveEmojiMsgEditor target) {
+        public void execute(LiveEmojiMsgEditor target) {
             BlockTracer2.start(195864);
             long diffMillis = System.currentTimeMillis() - startTimeMillis;
             long minute = (diffMillis / (60 * 1000)) % 60;

@@ -71,7 +71,7 @@ public class LiveGiftPollingPresenter extends BasePresenter implements LiveGiftP
         }
 
         @Override
-        public void runPolling(LiveGiftPollingComponent.IPresenter p) {
+        public void execute(LiveGiftPollingComponent.IPresenter p) {
             MethodTracer.enter(201062);
             Logger2.logFormat("PollingGiftTask==========run", new Object[0]);
             p.requestPollingGift();
