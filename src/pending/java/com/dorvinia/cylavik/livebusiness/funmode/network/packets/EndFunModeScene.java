@@ -2,17 +2,17 @@ package com.dorvinia.cylavik.livebusiness.funmode.network.packets;
 
 import com.zentezo.component.tekiapm.tracer.block.BlockTracer2;
 import com.dorvinia.cylavik.quasafen.network.ITBaseServerPacket;
-import com.dorvinia.cylavik.livebusiness.funmode.network.livefun.requests.FunModeEnterRequest;
+import com.dorvinia.cylavik.livebusiness.funmode.models.network.requests.FunModeEnterRequest;
 import com.dorvinia.cylavik.livebusiness.livefun.EndFunModeResponseReader;
 import com.dorvinia.cylavik.net.scene.request.PbRequest;
 import com.dorvinia.cylavik.net.scene.response.ProtocolResponse;
-import com.dorvinia.cylavik.network.basecore.BaseNetScene;
+import com.dorvinia.cylavik.network.basecore.BasePacket;
 
 /**
  * Scene for op 4713. It pairs a request object with an EndFunModeResponseReader, and the typed
  * getters below cast the base response to that reader type.
  */
-public class EndFunModeScene extends BaseNetScene {
+public class EndFunModeScene extends BasePacket {
     private FunModeEnterRequest requestImpl = new FunModeEnterRequest();
     private EndFunModeResponseReader responseImpl = new EndFunModeResponseReader();
 

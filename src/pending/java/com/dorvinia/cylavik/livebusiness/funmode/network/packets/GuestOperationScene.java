@@ -2,18 +2,18 @@ package com.dorvinia.cylavik.livebusiness.funmode.network.packets;
 
 import com.zentezo.component.tekiapm.tracer.block.BlockTracer2;
 import com.dorvinia.cylavik.quasafen.network.ITBaseServerPacket;
-import com.dorvinia.cylavik.livebusiness.funmode.network.livefun.requests.FunModeGuestOperationRequest;
+import com.dorvinia.cylavik.livebusiness.funmode.models.network.requests.FunModeGuestOperationRequest;
 import com.dorvinia.cylavik.livebusiness.livefun.GuestOperationResponseReader;
 import com.dorvinia.cylavik.net.scene.request.PbRequest;
 import com.dorvinia.cylavik.net.scene.response.ProtocolResponse;
-import com.dorvinia.cylavik.network.basecore.BaseNetScene;
+import com.dorvinia.cylavik.network.basecore.BasePacket;
 
 /**
  * Scene for op 4709. The typed getters expect the base response to be a
  * GuestOperationResponseReader. Each scene instance creates its own reader, and getResponseImpl
  * hands back that same object.
  */
-public class GuestOperationScene extends BaseNetScene {
+public class GuestOperationScene extends BasePacket {
     private FunModeGuestOperationRequest requestImpl = new FunModeGuestOperationRequest();
     private GuestOperationResponseReader responseImpl = new GuestOperationResponseReader();
 

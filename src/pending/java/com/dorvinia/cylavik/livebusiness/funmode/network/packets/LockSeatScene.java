@@ -2,17 +2,17 @@ package com.dorvinia.cylavik.livebusiness.funmode.network.packets;
 
 import com.zentezo.component.tekiapm.tracer.block.BlockTracer2;
 import com.dorvinia.cylavik.quasafen.network.ITBaseServerPacket;
-import com.dorvinia.cylavik.livebusiness.funmode.network.livefun.requests.FunModeSeatRequest;
+import com.dorvinia.cylavik.livebusiness.funmode.models.network.requests.FunModeSeatRequest;
 import com.dorvinia.cylavik.livebusiness.livefun.LockSeatResponseReader;
 import com.dorvinia.cylavik.net.scene.request.PbRequest;
 import com.dorvinia.cylavik.net.scene.response.ProtocolResponse;
-import com.dorvinia.cylavik.network.basecore.BaseNetScene;
+import com.dorvinia.cylavik.network.basecore.BasePacket;
 
 /**
  * Scene for op 4706. It holds one LockSeatResponseReader per instance, and getResponseImpl returns
  * that same object on every call.
  */
-public class LockSeatScene extends BaseNetScene {
+public class LockSeatScene extends BasePacket {
     private FunModeSeatRequest requestImpl = new FunModeSeatRequest();
     private LockSeatResponseReader responseImpl = new LockSeatResponseReader();
 
