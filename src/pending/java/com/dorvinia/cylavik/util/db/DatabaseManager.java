@@ -3,7 +3,6 @@ package com.dorvinia.cylavik.util.db;
 import android.util.Log;
 
 import com.google.protobuf.ByteString;
-import com.zentezo.zalnera.live.db.table.LiveTableHolder;
 import com.zalnera.base.utils.FilePathHelper;
 import com.zalnera.common.manager.upload.event.UploadProgress;
 import com.dorvinia.cylavik.CylaVikCore;
@@ -29,6 +28,7 @@ import com.dorvinia.cylavik.common.base.models.storage.NearbyProgramStorage;
 import com.dorvinia.cylavik.common.base.models.storage.PhotoUploadStorage;
 import com.dorvinia.cylavik.common.base.models.storage.PictureManager;
 import com.dorvinia.cylavik.common.base.models.storage.PlaylistRepository;
+import com.dorvinia.cylavik.common.base.models.storage.ProgramTagStorage;
 import com.dorvinia.cylavik.common.base.models.storage.ProductStorage;
 import com.dorvinia.cylavik.common.base.models.storage.ProgramStorage;
 import com.dorvinia.cylavik.common.base.models.storage.RelatedUsersStorage;
@@ -46,12 +46,11 @@ import com.dorvinia.cylavik.common.base.models.storage.VoiceUploadStorage;
 import com.dorvinia.cylavik.common.base.router.provider.host.IHostModuleDBService;
 import com.dorvinia.cylavik.common.base.router.provider.live.db.ILiveModuleDBService;
 import com.dorvinia.cylavik.common.base.router.provider.social.ISocialModuleDBService;
-import com.dorvinia.cylavik.common.base.service.holder.HostServices;
-import com.dorvinia.cylavik.common.base.service.holder.LiveServices;
-import com.dorvinia.cylavik.common.base.service.holder.SocialServices;
+import com.dorvinia.cylavik.common.base.service.ServiceHolders;
 import com.dorvinia.cylavik.common.base.utils.UploadNotificationManager;
 import com.dorvinia.cylavik.commonbusiness.cache.storage.ThirdAdDao;
 import com.dorvinia.cylavik.commonbusiness.page.cache.PageCache;
+import com.dorvinia.cylavik.socialbusiness.message.models.db.FriendStorage;
 import com.dorvinia.cylavik.lzlogan.Logz;
 import com.dorvinia.cylavik.model.upload.ActivityVoiceUpload;
 import com.dorvinia.cylavik.sdk.platformtools.Logger2;
@@ -116,7 +115,7 @@ public class DatabaseManager {
 
     private ProgramTagStorage playerStorage;
 
-    private RtmpMultiPlayer shareStorage;/*分享*/
+    private ShareStorage shareStorage;/*分享*/
 
     private PageCache pageCache;
 
@@ -198,9 +197,9 @@ public class DatabaseManager {
      * set before a DatabaseManager is created, or the constructor's initBuildTable calls will
      * fail.
      */
-    IHostModuleDBService hostDbService = HostServices.dbService;
-    ILiveModuleDBService liveDbService = LiveServices.dbService;
-    ISocialModuleDBService socialDbService = SocialServices.dbService;
+    IHostModuleDBService hostDbService = ServiceHolders.HostService.hostModuleDB;
+    ILiveModuleDBService liveDbService = ServiceHolders.LiveService.liveModuleDB;
+    ISocialModuleDBService socialDbService = ServiceHolders.SocialService.socialModuleDB;
 
     /**
      * Creates the database directory and collects table builders only. No database is opened until
@@ -295,7 +294,7 @@ public class DatabaseManager {
         bt = new FansStorage.FansTable();
         tableMap.put(bt.getName(), bt);
 
-        bt = new RtmpMultiPlayer.ShareTable();
+        bt = new ShareStorage.ShareTable();
         tableMap.put(bt.getName(), bt);
 
         bt = new UserInfoStorage.UserInfoTable();
@@ -376,7 +375,7 @@ public class DatabaseManager {
         bt = new FeedbackVersionStorage.FeedbackVersionTable();
         tableMap.put(bt.getName(), bt);
 
-        bt = new LiveTableHolder.LiveTable();
+        bt = new LiveStorage.LiveTable();
         tableMap.put(bt.getName(),bt);
 
         // The module services receive the same map after all host builders are in it. Their tables
@@ -395,7 +394,7 @@ public class DatabaseManager {
         try {
             Logz.f("AccountStorage initFinish!!");
         /*首页占位数据缓存*/
-            SocialServices.moduleService.onLoadPlayerHomeCache();
+            ServiceHolders.SocialService.socialModule.onLoadPlayerHomeCache();
         } catch (Exception e) {
             Logz.b(e);
         }
@@ -1169,7 +1168,7 @@ public class DatabaseManager {
 
         fansStorage = new FansStorage(database);
 
-        shareStorage = new RtmpMultiPlayer(database);
+        shareStorage = new ShareStorage(database);
 
         userStorage = UserInfoStorage.getInstance();
 
@@ -1376,7 +1375,7 @@ public class DatabaseManager {
         return liveStorage;
     }
 
-    public RtmpMultiPlayer getShareStorage() {
+    public ShareStorage getShareStorage() {
         return shareStorage;
     }
 

@@ -38,6 +38,11 @@ public class ProgramTagStorage {
 
     }
 
+    /** A storage bound to the given database (DatabaseManager's); getInstance uses the shared one. */
+    public ProgramTagStorage(Database database) {
+        this.database = database;
+    }
+
     /**
      * The jockeyId is used as the program_id key. Old tags are deleted first, even when the new
      * list is null or empty, so passing null clears all tags. The delete and the inserts do not
