@@ -601,7 +601,7 @@ public class VoiceUploadStorage extends AbsUploadStorage {
       bl = true;
     }
     // The .prop file and the upload file are deleted whether or not the status update succeeded.
-    File file = new File(AppDirectories.getInstance().getUploadDirectory() + u.createTime + ".prop");
+    File file = new File(AppDirectories.getInstance().getUploadDir() + u.createTime + ".prop");
     if (file.exists()) {
       file.delete();
     }
