@@ -194,6 +194,10 @@ public abstract class AbsUploadStorage<T extends BaseUpload> {
         return database.delete(tableName, "_id = ?", idArg(localId)) > 0;
     }
 
+    public boolean pauseAll() {
+        return resetAll();
+    }
+
     /** Stops every upload that is waiting or running (as after a restart: none runs by itself). */
     public boolean resetAll() {
         ContentValues values = new ContentValues();

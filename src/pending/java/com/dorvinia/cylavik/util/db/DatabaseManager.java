@@ -343,7 +343,7 @@ public class DatabaseManager {
         bt = new ActivityVoiceUploadStorage.ActivityVoiceUploadTable();
         tableMap.put(bt.getName(), bt);
 
-        bt = new UserPlusStorage.UserPlusTable();
+        bt = new UserPlusStorage.UserPlusBuildTable();
         tableMap.put(bt.getName(), bt);
 
         bt = new UserPlusExStorage.UserPlusExTable();
@@ -1333,7 +1333,7 @@ public class DatabaseManager {
         } else {
             // This local variable shadows the rootPath field. The field is not read or changed
             // here.
-            String rootPath = PreferenceHelper.getDownloadCachePath();
+            String rootPath = PreferenceHelper.getCacheDownloadPath();
             Log.d("DownLoadPath"," pathDefine = "+rootPath);
             return rootPath;
         }

@@ -40,6 +40,22 @@ public class NotificationHelper {
         }
     }
 
+    /** Shows (or replaces) notification id with title, text and the intent its tap opens. */
+    public static void showNotification(Context context, int id, boolean autoCancel, String title, String text,
+                                        android.app.PendingIntent contentIntent) {
+        Notification notification = createCompatBuilder(context)
+                .setSmallIcon(context.getApplicationInfo().icon)
+                .setContentTitle(title)
+                .setContentText(text)
+                .setContentIntent(contentIntent)
+                .setAutoCancel(autoCancel)
+                .build();
+        NotificationManager manager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
+        if (manager != null) {
+            manager.notify(id, notification);
+        }
+    }
+
     public static NotificationCompat.Builder createCompatBuilder(Context context) {
         BlockTracer2.enter(222468);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {

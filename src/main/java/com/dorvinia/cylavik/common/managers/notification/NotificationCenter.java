@@ -93,6 +93,11 @@ public class NotificationCenter {
         }
     }
 
+    /** Posts the named event (an upload result ...) to its observers, with no data. */
+    public void logEvent(String event) {
+        postNotification(event);
+    }
+
     public void post(String key) {
         postNotification(key, null);
     }

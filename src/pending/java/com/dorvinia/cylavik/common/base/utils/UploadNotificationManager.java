@@ -11,7 +11,6 @@ import com.zentezo.component.tekiapm.tracer.block.MethodTracer;
 import com.dorvinia.cylavik.common.R;
 import com.dorvinia.cylavik.common.base.models.bean.VoiceUpload;
 import com.dorvinia.cylavik.common.base.models.storage.VoiceUploadStorage;
-import com.dorvinia.cylavik.common.managers.notification.NotificationHelper;
 import com.dorvinia.cylavik.sdk.platformtools.AppContext;
 import com.dorvinia.cylavik.sdk.platformtools.FileUtils;
 import com.dorvinia.cylavik.sdk.platformtools.Logger2;
@@ -192,6 +191,13 @@ public class UploadNotificationManager {
         intent.putExtra("component_name", new ComponentName(AppContext.getApplicationContext(), "com.dorvinia.cylavik.activities.fm.DraftListActivity"));
         MethodTracer.exit(222473);
         return intent;
+    }
+
+    /** The uploading notification for this one upload (the queue holds only it). */
+    public static void refreshUploadingNotification(Context context, BaseUpload baseUpload, boolean foreground, float KBPerSecond) {
+        LinkedList<BaseUpload> uploadList = new LinkedList<>();
+        uploadList.add(baseUpload);
+        refreshUploadingNotification(uploadList, baseUpload, foreground, KBPerSecond);
     }
 
     /**

@@ -7,10 +7,30 @@ public class Voice {
     public String imageUrl;
     public long jockeyId;
     public String name;
-    public String playProperty;
+    public PlayProperty playProperty = new PlayProperty();
     public long voiceId;
 
     public Voice() {
+    }
+
+    /** How the voice plays: its track, in a high and a low band. */
+    public static class PlayProperty {
+        public Track track = new Track();
+    }
+
+    public static class Track {
+        public Band highBand = new Band();
+        public Band lowBand = new Band();
+    }
+
+    /** One band's audio file and format. */
+    public static class Band {
+        public String file;
+        public String formate;
+        public int sampleRate;
+        public int bitRate;
+        public boolean stereo;
+        public int size;
     }
 
     /**

@@ -154,6 +154,11 @@ public class AnimEffectStorage implements IAnimEffectStorage {
     /**
      * Every row in state 1 is moved to state 2, which makes it pending again.
      */
+    /** Closing (the uploads pause with the app): no effect stays marked as downloading. */
+    public void close() {
+        resetDownloadingState();
+    }
+
     public void resetDownloadingState() {
         if (database == null) return;
         ContentValues values = new ContentValues();
