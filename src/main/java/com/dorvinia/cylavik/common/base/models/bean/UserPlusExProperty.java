@@ -1,5 +1,9 @@
 package com.dorvinia.cylavik.common.base.models.bean;
 
+import com.zentezo.zalnera.ZalneRaBusiness;
+
+import com.dorvinia.cylavik.protocol.LZModelsPtlbuf;
+
 public class UserPlusExProperty {
     public String signature;
     public String city;
@@ -12,5 +16,20 @@ public class UserPlusExProperty {
     public int voiceCount;
 
     public UserPlusExProperty() {
+    }
+
+    public static UserPlusExProperty copyFrom(LZModelsPtlbuf.userPlusExProperty proto) {
+        UserPlusExProperty property = new UserPlusExProperty();
+        property.fansCount = proto.getFansCount();
+        property.followCount = proto.getFollowCount();
+        return property;
+    }
+
+    public static UserPlusExProperty copyFrom(ZalneRaBusiness.ppUserPlusExProperty proto) {
+        UserPlusExProperty property = new UserPlusExProperty();
+        property.age = proto.getAge();
+        property.fansCount = proto.getFansCount();
+        property.followCount = proto.getFollowCount();
+        return property;
     }
 }

@@ -1,5 +1,9 @@
 package com.dorvinia.cylavik.common.base.models.bean;
 
+import com.zentezo.zalnera.ZalneRaBusiness;
+
+import com.dorvinia.cylavik.protocol.LZModelsPtlbuf;
+
 public class UsersRelation {
     public int flag;
     public String followAlled;
@@ -8,6 +12,15 @@ public class UsersRelation {
     public long userId;
 
     public UsersRelation() {
+    }
+
+    /** The protocol relation carries no fields yet: an empty relation. */
+    public static UsersRelation copyFrom(LZModelsPtlbuf.usersRelation relation) {
+        return new UsersRelation();
+    }
+
+    public static UsersRelation copyFrom(ZalneRaBusiness.ppUsersRelation relation) {
+        return new UsersRelation();
     }
 
     public int getFlag() {

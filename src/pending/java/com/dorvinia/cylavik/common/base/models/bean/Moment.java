@@ -1,5 +1,7 @@
 package com.dorvinia.cylavik.common.base.models.bean;
 
+import com.dorvinia.cylavik.protocol.LZModelsPtlbuf;
+
 import java.util.List;
 
 public class Moment {
@@ -13,5 +15,9 @@ public class Moment {
     public String title;
 
     public Moment() {
+    }
+
+    /** The protocol moment carries no fields yet, so nothing is taken. */
+    public void copyWith(LZModelsPtlbuf.moment moment) {
     }
 }

@@ -22,6 +22,24 @@ public class SimpleUser {
     public SimpleUser() {
     }
 
+    public SimpleUser(LZModelsPtlbuf.user proto) {
+        if (proto.hasUserId()) {
+            userId = proto.getUserId();
+        }
+    }
+
+    /** The simple form of a stored user; a null user gives an empty one. */
+    public SimpleUser(User user) {
+        if (user != null) {
+            userId = user.userId;
+            name = user.name;
+            if (user.portrait != null) {
+                portrait = user.portrait;
+            }
+            gender = user.gender;
+        }
+    }
+
     /**
      * Fields absent from the proto keep their defaults: 0, a null name and an empty Photo.
      */

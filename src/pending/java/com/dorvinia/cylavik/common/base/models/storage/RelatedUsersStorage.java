@@ -72,7 +72,7 @@ public class RelatedUsersStorage {
 					UsersRelation relation = new UsersRelation();
 					relation.setUserId(cursor.getLong(cursor.getColumnIndex(USER_ID_COLUMN)));
 					relation.setToUserId(cursor.getLong(cursor.getColumnIndex(TO_USER_ID_COLUMN)));
-					relation.setFlag(cursor.getLong(cursor.getColumnIndex(FLAG_COLUMN)));
+					relation.setFlag(cursor.getInt(cursor.getColumnIndex(FLAG_COLUMN)));
 					return relation;
 				}
 			} catch (Exception e) {
