@@ -36,8 +36,8 @@ import com.dorvinia.cylavik.sdk.platformtools.AppContext
 import com.dorvinia.cylavik.sdk.platformtools.TriggerExecutor
 import com.dorvinia.cylavik.sdk.platformtools.executor.AsyncTaskRunner
 import com.dorvinia.cylavik.sdk.platformtools.executor.ExecutorPool
-import core.app.common.events.StatEventIds
-import core.app.tracking.page.StatsTracker
+import com.dorvinia.cylavik.eventstat.EventNames
+import app.stats.page.timing.StatsTracker
 import app.im.tracker.EventReporter
 import kotlinx.android.synthetic.main.fragment_pp_home_v2.*
 import org.greenrobot.eventbus.EventBus
@@ -285,7 +285,7 @@ class PPHomeV2Fragment : BaseLazyFragment() {
                     homeSearch?.let {
                         it.setVisible()
                     }
-                    b_2.b(AppContext.getContext(), StatEventIds.homeTabEventId())
+                    b_2.b(AppContext.getContext(), EventNames.EVENT_HOMEPAGE_TAB_AB)
                 }
                 currentPageIndex = position
             }
