@@ -48,10 +48,10 @@ class FDogSdkManager {
     ) {
         // The callback runs only when a non-null component is loaded; otherwise init() never
         // reaches the component setup or the first fetch.
-        FDogFlashConfigUtils.loadFlashConfig(context) { component ->
+        FDogFlashConfigUtils.loadComponent(context) { component ->
             component?.run {
                 fDogConfig?.run {
-                    val fDogAppId = FDogFlashConfigUtils.resolveFdogAppId(component)
+                    val fDogAppId = FDogFlashConfigUtils.getAppId(component)
                     // Values already set in fDogConfig win; the flash config only fills fields
                     // that are null or empty.
                     if (this.fdogAppId.isNullOrEmpty()) {
@@ -59,7 +59,7 @@ class FDogSdkManager {
                     }
 
                     if (this.configService.isNullOrEmpty()) {
-                        this.configService = FDogFlashConfigUtils.resolveConfigService(
+                        this.configService = FDogFlashConfigUtils.getUploadUrl(
                             context,
                             component
                         )
@@ -111,7 +111,7 @@ class FDogSdkManager {
             fDogConfig = fDogConfig,
             callback = { check ->
                 if (!check) {
-                    FDogLogger.errorTaggedFormat(
+                    FDogLogger.errorTagged(
                         TAG,
                         "checkConfig:error please check config or env"
                     )

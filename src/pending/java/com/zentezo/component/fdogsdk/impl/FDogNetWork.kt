@@ -5,7 +5,7 @@ import android.os.Handler
 import android.os.Looper
 import android.text.TextUtils
 import com.google.gson.Gson
-import com.zentezo.component.basetool.network.NetUtil
+import com.dorvinia.socket.network.util.NetUtil
 import com.zentezo.component.fdogsdk.config.FDogConfig
 import com.zentezo.component.fdogsdk.config.FDogUpdateBean
 import com.zentezo.component.fdogsdk.interfaces.IDialogEventListener
@@ -117,7 +117,7 @@ class FDogNetWork : INetWrokCallback {
             )
         }
         map["model"] = ManufacturerUtils.getManufacturerName()
-        map["net"] = NetUtil.getCurNetType(context)
+        map["net"] = NetUtil.getCurNetType(context!!)
         map["buildCode"] = SystemUtil.getVersionCode(context).toString() + ""
         // A null context throws here; both callers catch it, log it and send no request.
         map["buildName"] = SystemUtil.getVersionName(context!!)
@@ -132,6 +132,13 @@ class FDogNetWork : INetWrokCallback {
         return map
     }
 
+    /** The fields with a value (a field without one is not sent). */
+    private fun sentFields(body: HashMap<String, String?>): HashMap<String, String> {
+        val fields = HashMap<String, String>()
+        body.forEach { (key, value) -> if (value != null) fields[key] = value }
+        return fields
+    }
+
     fun getUpdateConfig(context: Context, listener: IUpdateRuleListener?) {
         if (listener != null) {
             updateRuleListener = listener
@@ -143,9 +150,9 @@ class FDogNetWork : INetWrokCallback {
         try {
             val formBody = getCommonBody(context)
             FDogLogger.debugTagged(TAG, "上传config：fromBody=$formBody")
-            FDogOkHttpUtil.instance?.getConfig(
+            FDogOkHttpUtil.getInstance()?.getConfig(
                 config?.configService,
-                formBody,
+                sentFields(formBody),
                 object : Callback {
                     // Type 0 marks the config fetch; a failure carries no bean.
                     override fun onFailure(call: Call, e: IOException) {
@@ -207,9 +214,9 @@ class FDogNetWork : INetWrokCallback {
             formBody["configId"] = updateBean?.id.toString() + ""
             formBody["status"] = status.toString()
             FDogLogger.debugTagged(TAG, "上传Data：fromBody=$formBody")
-            FDogOkHttpUtil.instance?.postStatus(
+            FDogOkHttpUtil.getInstance()?.postStatus(
                 config?.configService,
-                formBody,
+                sentFields(formBody),
                 object : Callback {
                     // Type 1 marks the status post; the current bean is passed along.
                     override fun onFailure(call: Call, e: IOException) {

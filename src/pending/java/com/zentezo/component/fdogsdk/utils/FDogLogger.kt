@@ -47,6 +47,12 @@ object FDogLogger {
         Logz.tag("$tagPrefix$tag").e(format, *args)
     }
 
+    /** An error line under tag (FDogInitTask's listeners log through this). */
+    @JvmStatic
+    fun e(tag: String, msg: String?) {
+        errorTagged(tag, msg as Any?)
+    }
+
     @JvmStatic
     fun errorTagged(tag: String, o: Any?) {
         Logz.tag("$tagPrefix$tag").e(o)
