@@ -2,7 +2,7 @@ package com.zentezo.component.fdogsdk.report;
 
 import android.content.Context;
 
-import com.zentezo.component.basetool.network.NetworkUtil;
+import com.zentezo.component.basetool.network.NetworkUtils;
 import com.zentezo.component.fdogsdk.utils.FDogLogger;
 import com.zentezo.component.fdogsdk.utils.SystemUtil;
 import com.dorvinia.cylavik.rds.RdsAgentFactory;
@@ -44,7 +44,7 @@ public final class FDogRdsReporter {
     ) {
         try {
             RdsParam rdsParam =
-                    RdsParam.create("networkType", NetworkUtil.getNetworkType(context));
+                    RdsParam.create("networkType", NetworkUtils.getNetworkType(context));
             rdsParam.put("model", SystemUtil.getModel());
             rdsParam.put("systemVersion", SystemUtil.getOsVersion());
             // String.valueOf on a null Integer yields the text "null", so a missing status is
@@ -74,7 +74,7 @@ public final class FDogRdsReporter {
     ) {
         try {
             RdsParam rdsParam =
-                    RdsParam.create("networkType", NetworkUtil.getNetworkType(context));
+                    RdsParam.create("networkType", NetworkUtils.getNetworkType(context));
             rdsParam.put("model", SystemUtil.getModel());
             rdsParam.put("systemVersion", SystemUtil.getOsVersion());
             // rcode is put as an int, while status and configId are sent as strings.
@@ -106,7 +106,7 @@ public final class FDogRdsReporter {
     ) {
         try {
             RdsParam rdsParam =
-                    RdsParam.create("networkType", NetworkUtil.getNetworkType(context));
+                    RdsParam.create("networkType", NetworkUtils.getNetworkType(context));
             rdsParam.put("model", SystemUtil.getModel());
             rdsParam.put("systemVersion", SystemUtil.getOsVersion());
             rdsParam.put("rcode", rcode);
