@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProviders
 import com.huyu.dordalio.R
 import com.zalnera.base.ext.dp2px
 import com.zalnera.base.ext.isNotNull
-import com.zalnera.base.ext.hasItems
+import com.zalnera.base.ext.isNotNullOrEmpty
 import com.zalnera.base.ext.setGone
 import com.zalnera.base.ext.setVisible
 import com.zalnera.base.widgets.PPTabsBarView
@@ -47,7 +47,7 @@ import zalnera.kotlin.common.events.PageTabDataEvent
 import zalnera.kotlin.zendavo.activitys.FollowZendaVoActivity
 import zalnera.kotlin.zendavo.mvvm.viewmodel.FollowZendaVoViewModel
 import zalnera.kotlin.zendavo.weight.FollowZendaVoEntranceView
-import trend.entrance.data.model.LiveTrendEntrance
+import zalnera.kotlin.zendavo.bean.FollowZendaVoEntranceBean
 
 class PPHomeV2Fragment : BaseLazyFragment() {
 
@@ -123,8 +123,8 @@ class PPHomeV2Fragment : BaseLazyFragment() {
             alreadyMove = isVisibleToUser
             adjustPlayerView()
             if (alreadyMove) {
-                mZendaVoViewModel.onRefreshIfStale()
-                EventReporter.reportAppViewScreen(null, "进房玩", "roomlist")
+                mZendaVoViewModel.onRefreshZendaVoEntrance()
+                EventReporter.reportAppViewScreen("", "进房玩", "roomlist")
                 if (isShowEntrance) {
                     EventReporter.reportElementExposure("关注陪玩入口", "进房玩", "roomlist")
                 }
@@ -174,12 +174,12 @@ class PPHomeV2Fragment : BaseLazyFragment() {
 
     private fun initObserver() {
         // If mainScope is null, no observer is attached and the entrance is never shown.
-        mZendaVoViewModel.mainScope?.observe(this, object : Observer<LiveTrendEntrance> {
-            override fun onChanged(entrance: LiveTrendEntrance) {
+        mZendaVoViewModel.mFollowZendaVoEntrance.observe(this, object : Observer<FollowZendaVoEntranceBean> {
+            override fun onChanged(entrance: FollowZendaVoEntranceBean) {
                 handleChanged(entrance)
             }
 
-            private fun handleChanged(entrance: LiveTrendEntrance) {
+            private fun handleChanged(entrance: FollowZendaVoEntranceBean) {
                 isShowEntrance = entrance.isShowEntrance()
                 if (entrance.isShowEntrance()) {
                     playerZendaVoEntra.setVisible()
@@ -217,7 +217,7 @@ class PPHomeV2Fragment : BaseLazyFragment() {
     private fun initDataSources() {
         // Without tab data, a single default title and the live fragment are kept so the page is
         // usable until the data arrives.
-        if (PageAppManager.getInstance().getMainPageTabData().hasItems()) {
+        if (PageAppManager.getInstance().getMainPageTabData().isNotNullOrEmpty()) {
             reSetFragments()
         } else {
             //数据加载返回之前 保留基础页面 交互页面
