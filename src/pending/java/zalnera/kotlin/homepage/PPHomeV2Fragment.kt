@@ -173,7 +173,7 @@ class PPHomeV2Fragment : BaseLazyFragment() {
     }
 
     private fun initObserver() {
-        // If mainScope is null, no observer is attached and the entrance is never shown.
+        // The entrance shows only once the view model has posted one.
         mZendaVoViewModel.mFollowZendaVoEntrance.observe(this, object : Observer<FollowZendaVoEntranceBean> {
             override fun onChanged(entrance: FollowZendaVoEntranceBean) {
                 handleChanged(entrance)
