@@ -2,7 +2,7 @@ package com.zalnera.base.utils
 
 import android.Manifest
 import com.dorvinia.cylavik.sdk.platformtools.ListUtils
-import com.dorvinia.cylavik.common.base.utils.PathConstants
+import com.dorvinia.cylavik.sdk.platformtools.PathConstants
 import com.dorvinia.cylavik.common.managers.ActivityStack
 import com.dorvinia.cylavik.library.GlideImageLoaderStrategy
 import com.dorvinia.cylavik.lzlogan.Logz
