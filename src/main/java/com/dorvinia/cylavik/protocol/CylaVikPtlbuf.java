@@ -1083,6 +1083,20 @@ public final class CylaVikPtlbuf {
   public interface insertLiveCardListOrBuilder extends
       // @@protoc_insertion_point(interface_extends:cylavik.insertLiveCardList)
       com.google.protobuf.MessageLiteOrBuilder {
+
+    /**
+     * <code>repeated .cylavik.reportRawData reportDatas = 1;</code>
+     */
+    java.util.List<com.dorvinia.cylavik.protocol.CylaVikPtlbuf.reportRawData> 
+        getReportDatasList();
+    /**
+     * <code>repeated .cylavik.reportRawData reportDatas = 1;</code>
+     */
+    com.dorvinia.cylavik.protocol.CylaVikPtlbuf.reportRawData getReportDatas(int index);
+    /**
+     * <code>repeated .cylavik.reportRawData reportDatas = 1;</code>
+     */
+    int getReportDatasCount();
   }
   /**
    * Protobuf type {@code cylavik.insertLiveCardList}
@@ -1113,6 +1127,7 @@ public final class CylaVikPtlbuf {
         com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         throws com.google.protobuf.InvalidProtocolBufferException {
       initFields();
+      int mutable_bitField0_ = 0;
       com.google.protobuf.ByteString.Output unknownFieldsOutput =
           com.google.protobuf.ByteString.newOutput();
       com.google.protobuf.CodedOutputStream unknownFieldsCodedOutput =
@@ -1133,6 +1148,14 @@ public final class CylaVikPtlbuf {
               }
               break;
             }
+            case 10: {
+              if (!((mutable_bitField0_ & 0x00000001) == 0x00000001)) {
+                reportDatas_ = new java.util.ArrayList<com.dorvinia.cylavik.protocol.CylaVikPtlbuf.reportRawData>();
+                mutable_bitField0_ |= 0x00000001;
+              }
+              reportDatas_.add(input.readMessage(com.dorvinia.cylavik.protocol.CylaVikPtlbuf.reportRawData.PARSER, extensionRegistry));
+              break;
+            }
           }
         }
       } catch (com.google.protobuf.InvalidProtocolBufferException e) {
@@ -1141,6 +1164,9 @@ public final class CylaVikPtlbuf {
         throw new com.google.protobuf.InvalidProtocolBufferException(
             e.getMessage()).setUnfinishedMessage(this);
       } finally {
+        if (((mutable_bitField0_ & 0x00000001) == 0x00000001)) {
+          reportDatas_ = java.util.Collections.unmodifiableList(reportDatas_);
+        }
         try {
           unknownFieldsCodedOutput.flush();
         } catch (java.io.IOException e) {
@@ -1166,7 +1192,43 @@ public final class CylaVikPtlbuf {
       return PARSER;
     }
 
+    public static final int REPORTDATAS_FIELD_NUMBER = 1;
+    private java.util.List<com.dorvinia.cylavik.protocol.CylaVikPtlbuf.reportRawData> reportDatas_;
+    /**
+     * <code>repeated .cylavik.reportRawData reportDatas = 1;</code>
+     */
+    public java.util.List<com.dorvinia.cylavik.protocol.CylaVikPtlbuf.reportRawData> getReportDatasList() {
+      return reportDatas_;
+    }
+    /**
+     * <code>repeated .cylavik.reportRawData reportDatas = 1;</code>
+     */
+    public java.util.List<? extends com.dorvinia.cylavik.protocol.CylaVikPtlbuf.reportRawDataOrBuilder> 
+        getReportDatasOrBuilderList() {
+      return reportDatas_;
+    }
+    /**
+     * <code>repeated .cylavik.reportRawData reportDatas = 1;</code>
+     */
+    public int getReportDatasCount() {
+      return reportDatas_.size();
+    }
+    /**
+     * <code>repeated .cylavik.reportRawData reportDatas = 1;</code>
+     */
+    public com.dorvinia.cylavik.protocol.CylaVikPtlbuf.reportRawData getReportDatas(int index) {
+      return reportDatas_.get(index);
+    }
+    /**
+     * <code>repeated .cylavik.reportRawData reportDatas = 1;</code>
+     */
+    public com.dorvinia.cylavik.protocol.CylaVikPtlbuf.reportRawDataOrBuilder getReportDatasOrBuilder(
+        int index) {
+      return reportDatas_.get(index);
+    }
+
     private void initFields() {
+      reportDatas_ = java.util.Collections.emptyList();
     }
     private byte memoizedIsInitialized = -1;
     public final boolean isInitialized() {
@@ -1181,6 +1243,9 @@ public final class CylaVikPtlbuf {
     public void writeTo(com.google.protobuf.CodedOutputStream output)
                         throws java.io.IOException {
       getSerializedSize();
+      for (int i = 0; i < reportDatas_.size(); i++) {
+        output.writeMessage(1, reportDatas_.get(i));
+      }
       output.writeRawBytes(unknownFields);
     }
 
@@ -1190,6 +1255,10 @@ public final class CylaVikPtlbuf {
       if (size != -1) return size;
 
       size = 0;
+      for (int i = 0; i < reportDatas_.size(); i++) {
+        size += com.google.protobuf.CodedOutputStream
+          .computeMessageSize(1, reportDatas_.get(i));
+      }
       size += unknownFields.size();
       memoizedSerializedSize = size;
       return size;
@@ -1284,6 +1353,8 @@ public final class CylaVikPtlbuf {
 
       public Builder clear() {
         super.clear();
+        reportDatas_ = java.util.Collections.emptyList();
+        bitField0_ = (bitField0_ & ~0x00000001);
         return this;
       }
 
@@ -1305,11 +1376,27 @@ public final class CylaVikPtlbuf {
 
       public com.dorvinia.cylavik.protocol.CylaVikPtlbuf.insertLiveCardList buildPartial() {
         com.dorvinia.cylavik.protocol.CylaVikPtlbuf.insertLiveCardList result = new com.dorvinia.cylavik.protocol.CylaVikPtlbuf.insertLiveCardList(this);
+        int from_bitField0_ = bitField0_;
+        if (((bitField0_ & 0x00000001) == 0x00000001)) {
+          reportDatas_ = java.util.Collections.unmodifiableList(reportDatas_);
+          bitField0_ = (bitField0_ & ~0x00000001);
+        }
+        result.reportDatas_ = reportDatas_;
         return result;
       }
 
       public Builder mergeFrom(com.dorvinia.cylavik.protocol.CylaVikPtlbuf.insertLiveCardList other) {
         if (other == com.dorvinia.cylavik.protocol.CylaVikPtlbuf.insertLiveCardList.getDefaultInstance()) return this;
+        if (!other.reportDatas_.isEmpty()) {
+          if (reportDatas_.isEmpty()) {
+            reportDatas_ = other.reportDatas_;
+            bitField0_ = (bitField0_ & ~0x00000001);
+          } else {
+            ensureReportDatasIsMutable();
+            reportDatas_.addAll(other.reportDatas_);
+          }
+          
+        }
         setUnknownFields(
             getUnknownFields().concat(other.unknownFields));
         return this;
@@ -1334,6 +1421,132 @@ public final class CylaVikPtlbuf {
             mergeFrom(parsedMessage);
           }
         }
+        return this;
+      }
+      private int bitField0_;
+
+      private java.util.List<com.dorvinia.cylavik.protocol.CylaVikPtlbuf.reportRawData> reportDatas_ =
+        java.util.Collections.emptyList();
+      private void ensureReportDatasIsMutable() {
+        if (!((bitField0_ & 0x00000001) == 0x00000001)) {
+          reportDatas_ = new java.util.ArrayList<com.dorvinia.cylavik.protocol.CylaVikPtlbuf.reportRawData>(reportDatas_);
+          bitField0_ |= 0x00000001;
+         }
+      }
+
+      /**
+       * <code>repeated .cylavik.reportRawData reportDatas = 1;</code>
+       */
+      public java.util.List<com.dorvinia.cylavik.protocol.CylaVikPtlbuf.reportRawData> getReportDatasList() {
+        return java.util.Collections.unmodifiableList(reportDatas_);
+      }
+      /**
+       * <code>repeated .cylavik.reportRawData reportDatas = 1;</code>
+       */
+      public int getReportDatasCount() {
+        return reportDatas_.size();
+      }
+      /**
+       * <code>repeated .cylavik.reportRawData reportDatas = 1;</code>
+       */
+      public com.dorvinia.cylavik.protocol.CylaVikPtlbuf.reportRawData getReportDatas(int index) {
+        return reportDatas_.get(index);
+      }
+      /**
+       * <code>repeated .cylavik.reportRawData reportDatas = 1;</code>
+       */
+      public Builder setReportDatas(
+          int index, com.dorvinia.cylavik.protocol.CylaVikPtlbuf.reportRawData value) {
+        if (value == null) {
+          throw new NullPointerException();
+        }
+        ensureReportDatasIsMutable();
+        reportDatas_.set(index, value);
+
+        return this;
+      }
+      /**
+       * <code>repeated .cylavik.reportRawData reportDatas = 1;</code>
+       */
+      public Builder setReportDatas(
+          int index, com.dorvinia.cylavik.protocol.CylaVikPtlbuf.reportRawData.Builder builderForValue) {
+        ensureReportDatasIsMutable();
+        reportDatas_.set(index, builderForValue.build());
+
+        return this;
+      }
+      /**
+       * <code>repeated .cylavik.reportRawData reportDatas = 1;</code>
+       */
+      public Builder addReportDatas(com.dorvinia.cylavik.protocol.CylaVikPtlbuf.reportRawData value) {
+        if (value == null) {
+          throw new NullPointerException();
+        }
+        ensureReportDatasIsMutable();
+        reportDatas_.add(value);
+
+        return this;
+      }
+      /**
+       * <code>repeated .cylavik.reportRawData reportDatas = 1;</code>
+       */
+      public Builder addReportDatas(
+          int index, com.dorvinia.cylavik.protocol.CylaVikPtlbuf.reportRawData value) {
+        if (value == null) {
+          throw new NullPointerException();
+        }
+        ensureReportDatasIsMutable();
+        reportDatas_.add(index, value);
+
+        return this;
+      }
+      /**
+       * <code>repeated .cylavik.reportRawData reportDatas = 1;</code>
+       */
+      public Builder addReportDatas(
+          com.dorvinia.cylavik.protocol.CylaVikPtlbuf.reportRawData.Builder builderForValue) {
+        ensureReportDatasIsMutable();
+        reportDatas_.add(builderForValue.build());
+
+        return this;
+      }
+      /**
+       * <code>repeated .cylavik.reportRawData reportDatas = 1;</code>
+       */
+      public Builder addReportDatas(
+          int index, com.dorvinia.cylavik.protocol.CylaVikPtlbuf.reportRawData.Builder builderForValue) {
+        ensureReportDatasIsMutable();
+        reportDatas_.add(index, builderForValue.build());
+
+        return this;
+      }
+      /**
+       * <code>repeated .cylavik.reportRawData reportDatas = 1;</code>
+       */
+      public Builder addAllReportDatas(
+          java.lang.Iterable<? extends com.dorvinia.cylavik.protocol.CylaVikPtlbuf.reportRawData> values) {
+        ensureReportDatasIsMutable();
+        com.google.protobuf.AbstractMessageLite.Builder.addAll(
+            values, reportDatas_);
+
+        return this;
+      }
+      /**
+       * <code>repeated .cylavik.reportRawData reportDatas = 1;</code>
+       */
+      public Builder clearReportDatas() {
+        reportDatas_ = java.util.Collections.emptyList();
+        bitField0_ = (bitField0_ & ~0x00000001);
+
+        return this;
+      }
+      /**
+       * <code>repeated .cylavik.reportRawData reportDatas = 1;</code>
+       */
+      public Builder removeReportDatas(int index) {
+        ensureReportDatasIsMutable();
+        reportDatas_.remove(index);
+
         return this;
       }
 
@@ -3495,6 +3708,15 @@ public final class CylaVikPtlbuf {
   public interface reportRawDataOrBuilder extends
       // @@protoc_insertion_point(interface_extends:cylavik.reportRawData)
       com.google.protobuf.MessageLiteOrBuilder {
+
+    /**
+     * <code>optional int64 targetId = 1;</code>
+     */
+    boolean hasTargetId();
+    /**
+     * <code>optional int64 targetId = 1;</code>
+     */
+    long getTargetId();
   }
   /**
    * Protobuf type {@code cylavik.reportRawData}
@@ -3525,6 +3747,7 @@ public final class CylaVikPtlbuf {
         com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         throws com.google.protobuf.InvalidProtocolBufferException {
       initFields();
+      int mutable_bitField0_ = 0;
       com.google.protobuf.ByteString.Output unknownFieldsOutput =
           com.google.protobuf.ByteString.newOutput();
       com.google.protobuf.CodedOutputStream unknownFieldsCodedOutput =
@@ -3543,6 +3766,11 @@ public final class CylaVikPtlbuf {
                                      extensionRegistry, tag)) {
                 done = true;
               }
+              break;
+            }
+            case 8: {
+              bitField0_ |= 0x00000001;
+              targetId_ = input.readInt64();
               break;
             }
           }
@@ -3578,7 +3806,24 @@ public final class CylaVikPtlbuf {
       return PARSER;
     }
 
+    private int bitField0_;
+    public static final int TARGETID_FIELD_NUMBER = 1;
+    private long targetId_;
+    /**
+     * <code>optional int64 targetId = 1;</code>
+     */
+    public boolean hasTargetId() {
+      return ((bitField0_ & 0x00000001) == 0x00000001);
+    }
+    /**
+     * <code>optional int64 targetId = 1;</code>
+     */
+    public long getTargetId() {
+      return targetId_;
+    }
+
     private void initFields() {
+      targetId_ = 0L;
     }
     private byte memoizedIsInitialized = -1;
     public final boolean isInitialized() {
@@ -3593,6 +3838,9 @@ public final class CylaVikPtlbuf {
     public void writeTo(com.google.protobuf.CodedOutputStream output)
                         throws java.io.IOException {
       getSerializedSize();
+      if (((bitField0_ & 0x00000001) == 0x00000001)) {
+        output.writeInt64(1, targetId_);
+      }
       output.writeRawBytes(unknownFields);
     }
 
@@ -3602,6 +3850,10 @@ public final class CylaVikPtlbuf {
       if (size != -1) return size;
 
       size = 0;
+      if (((bitField0_ & 0x00000001) == 0x00000001)) {
+        size += com.google.protobuf.CodedOutputStream
+          .computeInt64Size(1, targetId_);
+      }
       size += unknownFields.size();
       memoizedSerializedSize = size;
       return size;
@@ -3696,6 +3948,8 @@ public final class CylaVikPtlbuf {
 
       public Builder clear() {
         super.clear();
+        targetId_ = 0L;
+        bitField0_ = (bitField0_ & ~0x00000001);
         return this;
       }
 
@@ -3717,11 +3971,21 @@ public final class CylaVikPtlbuf {
 
       public com.dorvinia.cylavik.protocol.CylaVikPtlbuf.reportRawData buildPartial() {
         com.dorvinia.cylavik.protocol.CylaVikPtlbuf.reportRawData result = new com.dorvinia.cylavik.protocol.CylaVikPtlbuf.reportRawData(this);
+        int from_bitField0_ = bitField0_;
+        int to_bitField0_ = 0;
+        if (((from_bitField0_ & 0x00000001) == 0x00000001)) {
+          to_bitField0_ |= 0x00000001;
+        }
+        result.targetId_ = targetId_;
+        result.bitField0_ = to_bitField0_;
         return result;
       }
 
       public Builder mergeFrom(com.dorvinia.cylavik.protocol.CylaVikPtlbuf.reportRawData other) {
         if (other == com.dorvinia.cylavik.protocol.CylaVikPtlbuf.reportRawData.getDefaultInstance()) return this;
+        if (other.hasTargetId()) {
+          setTargetId(other.getTargetId());
+        }
         setUnknownFields(
             getUnknownFields().concat(other.unknownFields));
         return this;
@@ -3746,6 +4010,39 @@ public final class CylaVikPtlbuf {
             mergeFrom(parsedMessage);
           }
         }
+        return this;
+      }
+      private int bitField0_;
+
+      private long targetId_ ;
+      /**
+       * <code>optional int64 targetId = 1;</code>
+       */
+      public boolean hasTargetId() {
+        return ((bitField0_ & 0x00000001) == 0x00000001);
+      }
+      /**
+       * <code>optional int64 targetId = 1;</code>
+       */
+      public long getTargetId() {
+        return targetId_;
+      }
+      /**
+       * <code>optional int64 targetId = 1;</code>
+       */
+      public Builder setTargetId(long value) {
+        bitField0_ |= 0x00000001;
+        targetId_ = value;
+        
+        return this;
+      }
+      /**
+       * <code>optional int64 targetId = 1;</code>
+       */
+      public Builder clearTargetId() {
+        bitField0_ = (bitField0_ & ~0x00000001);
+        targetId_ = 0L;
+        
         return this;
       }
 

@@ -4446,6 +4446,15 @@ public final class LZModelsPtlbuf {
      */
     com.google.protobuf.ByteString
         getBadgeUrlBytes();
+
+    /**
+     * <code>optional float badgeAspect = 2;</code>
+     */
+    boolean hasBadgeAspect();
+    /**
+     * <code>optional float badgeAspect = 2;</code>
+     */
+    float getBadgeAspect();
   }
   /**
    * Protobuf type {@code lzmodels.badgeImage}
@@ -4501,6 +4510,11 @@ public final class LZModelsPtlbuf {
               com.google.protobuf.ByteString bs = input.readBytes();
               bitField0_ |= 0x00000001;
               badgeUrl_ = bs;
+              break;
+            }
+            case 21: {
+              bitField0_ |= 0x00000002;
+              badgeAspect_ = input.readFloat();
               break;
             }
           }
@@ -4579,8 +4593,24 @@ public final class LZModelsPtlbuf {
       }
     }
 
+    public static final int BADGEASPECT_FIELD_NUMBER = 2;
+    private float badgeAspect_;
+    /**
+     * <code>optional float badgeAspect = 2;</code>
+     */
+    public boolean hasBadgeAspect() {
+      return ((bitField0_ & 0x00000002) == 0x00000002);
+    }
+    /**
+     * <code>optional float badgeAspect = 2;</code>
+     */
+    public float getBadgeAspect() {
+      return badgeAspect_;
+    }
+
     private void initFields() {
       badgeUrl_ = "";
+      badgeAspect_ = 0F;
     }
     private byte memoizedIsInitialized = -1;
     public final boolean isInitialized() {
@@ -4598,6 +4628,9 @@ public final class LZModelsPtlbuf {
       if (((bitField0_ & 0x00000001) == 0x00000001)) {
         output.writeBytes(1, getBadgeUrlBytes());
       }
+      if (((bitField0_ & 0x00000002) == 0x00000002)) {
+        output.writeFloat(2, badgeAspect_);
+      }
       output.writeRawBytes(unknownFields);
     }
 
@@ -4610,6 +4643,10 @@ public final class LZModelsPtlbuf {
       if (((bitField0_ & 0x00000001) == 0x00000001)) {
         size += com.google.protobuf.CodedOutputStream
           .computeBytesSize(1, getBadgeUrlBytes());
+      }
+      if (((bitField0_ & 0x00000002) == 0x00000002)) {
+        size += com.google.protobuf.CodedOutputStream
+          .computeFloatSize(2, badgeAspect_);
       }
       size += unknownFields.size();
       memoizedSerializedSize = size;
@@ -4707,6 +4744,8 @@ public final class LZModelsPtlbuf {
         super.clear();
         badgeUrl_ = "";
         bitField0_ = (bitField0_ & ~0x00000001);
+        badgeAspect_ = 0F;
+        bitField0_ = (bitField0_ & ~0x00000002);
         return this;
       }
 
@@ -4734,6 +4773,10 @@ public final class LZModelsPtlbuf {
           to_bitField0_ |= 0x00000001;
         }
         result.badgeUrl_ = badgeUrl_;
+        if (((from_bitField0_ & 0x00000002) == 0x00000002)) {
+          to_bitField0_ |= 0x00000002;
+        }
+        result.badgeAspect_ = badgeAspect_;
         result.bitField0_ = to_bitField0_;
         return result;
       }
@@ -4744,6 +4787,9 @@ public final class LZModelsPtlbuf {
           bitField0_ |= 0x00000001;
           badgeUrl_ = other.badgeUrl_;
           
+        }
+        if (other.hasBadgeAspect()) {
+          setBadgeAspect(other.getBadgeAspect());
         }
         setUnknownFields(
             getUnknownFields().concat(other.unknownFields));
@@ -4845,6 +4891,38 @@ public final class LZModelsPtlbuf {
   }
   bitField0_ |= 0x00000001;
         badgeUrl_ = value;
+        
+        return this;
+      }
+
+      private float badgeAspect_ ;
+      /**
+       * <code>optional float badgeAspect = 2;</code>
+       */
+      public boolean hasBadgeAspect() {
+        return ((bitField0_ & 0x00000002) == 0x00000002);
+      }
+      /**
+       * <code>optional float badgeAspect = 2;</code>
+       */
+      public float getBadgeAspect() {
+        return badgeAspect_;
+      }
+      /**
+       * <code>optional float badgeAspect = 2;</code>
+       */
+      public Builder setBadgeAspect(float value) {
+        bitField0_ |= 0x00000002;
+        badgeAspect_ = value;
+        
+        return this;
+      }
+      /**
+       * <code>optional float badgeAspect = 2;</code>
+       */
+      public Builder clearBadgeAspect() {
+        bitField0_ = (bitField0_ & ~0x00000002);
+        badgeAspect_ = 0F;
         
         return this;
       }
@@ -7677,6 +7755,61 @@ public final class LZModelsPtlbuf {
      * <code>optional .lzmodels.structPPSvgaEffect relationEffect = 2;</code>
      */
     com.dorvinia.cylavik.protocol.LZModelsPtlbuf.structPPSvgaEffect getRelationEffect();
+
+    /**
+     * <code>optional .lzmodels.simpleUser user = 3;</code>
+     */
+    boolean hasUser();
+    /**
+     * <code>optional .lzmodels.simpleUser user = 3;</code>
+     */
+    com.dorvinia.cylavik.protocol.LZModelsPtlbuf.simpleUser getUser();
+
+    /**
+     * <code>optional string content = 4;</code>
+     */
+    boolean hasContent();
+    /**
+     * <code>optional string content = 4;</code>
+     */
+    java.lang.String getContent();
+    /**
+     * <code>optional string content = 4;</code>
+     */
+    com.google.protobuf.ByteString
+        getContentBytes();
+
+    /**
+     * <code>repeated .lzmodels.badgeImage badges = 5;</code>
+     */
+    java.util.List<com.dorvinia.cylavik.protocol.LZModelsPtlbuf.badgeImage> 
+        getBadgesList();
+    /**
+     * <code>repeated .lzmodels.badgeImage badges = 5;</code>
+     */
+    com.dorvinia.cylavik.protocol.LZModelsPtlbuf.badgeImage getBadges(int index);
+    /**
+     * <code>repeated .lzmodels.badgeImage badges = 5;</code>
+     */
+    int getBadgesCount();
+
+    /**
+     * <code>optional .lzmodels.enterRoomMount mount = 6;</code>
+     */
+    boolean hasMount();
+    /**
+     * <code>optional .lzmodels.enterRoomMount mount = 6;</code>
+     */
+    com.dorvinia.cylavik.protocol.LZModelsPtlbuf.enterRoomMount getMount();
+
+    /**
+     * <code>optional int64 timestamp = 7;</code>
+     */
+    boolean hasTimestamp();
+    /**
+     * <code>optional int64 timestamp = 7;</code>
+     */
+    long getTimestamp();
   }
   /**
    * Protobuf type {@code lzmodels.enterLiveRoomNotice}
@@ -7746,6 +7879,51 @@ public final class LZModelsPtlbuf {
               bitField0_ |= 0x00000002;
               break;
             }
+            case 26: {
+              com.dorvinia.cylavik.protocol.LZModelsPtlbuf.simpleUser.Builder subBuilder = null;
+              if (((bitField0_ & 0x00000004) == 0x00000004)) {
+                subBuilder = user_.toBuilder();
+              }
+              user_ = input.readMessage(com.dorvinia.cylavik.protocol.LZModelsPtlbuf.simpleUser.PARSER, extensionRegistry);
+              if (subBuilder != null) {
+                subBuilder.mergeFrom(user_);
+                user_ = subBuilder.buildPartial();
+              }
+              bitField0_ |= 0x00000004;
+              break;
+            }
+            case 34: {
+              com.google.protobuf.ByteString bs = input.readBytes();
+              bitField0_ |= 0x00000008;
+              content_ = bs;
+              break;
+            }
+            case 42: {
+              if (!((mutable_bitField0_ & 0x00000010) == 0x00000010)) {
+                badges_ = new java.util.ArrayList<com.dorvinia.cylavik.protocol.LZModelsPtlbuf.badgeImage>();
+                mutable_bitField0_ |= 0x00000010;
+              }
+              badges_.add(input.readMessage(com.dorvinia.cylavik.protocol.LZModelsPtlbuf.badgeImage.PARSER, extensionRegistry));
+              break;
+            }
+            case 50: {
+              com.dorvinia.cylavik.protocol.LZModelsPtlbuf.enterRoomMount.Builder subBuilder = null;
+              if (((bitField0_ & 0x00000010) == 0x00000010)) {
+                subBuilder = mount_.toBuilder();
+              }
+              mount_ = input.readMessage(com.dorvinia.cylavik.protocol.LZModelsPtlbuf.enterRoomMount.PARSER, extensionRegistry);
+              if (subBuilder != null) {
+                subBuilder.mergeFrom(mount_);
+                mount_ = subBuilder.buildPartial();
+              }
+              bitField0_ |= 0x00000010;
+              break;
+            }
+            case 56: {
+              bitField0_ |= 0x00000020;
+              timestamp_ = input.readInt64();
+              break;
+            }
           }
         }
       } catch (com.google.protobuf.InvalidProtocolBufferException e) {
@@ -7754,6 +7932,9 @@ public final class LZModelsPtlbuf {
         throw new com.google.protobuf.InvalidProtocolBufferException(
             e.getMessage()).setUnfinishedMessage(this);
       } finally {
+        if (((mutable_bitField0_ & 0x00000010) == 0x00000010)) {
+          badges_ = java.util.Collections.unmodifiableList(badges_);
+        }
         try {
           unknownFieldsCodedOutput.flush();
         } catch (java.io.IOException e) {
@@ -7810,9 +7991,136 @@ public final class LZModelsPtlbuf {
       return relationEffect_;
     }
 
+    public static final int USER_FIELD_NUMBER = 3;
+    private com.dorvinia.cylavik.protocol.LZModelsPtlbuf.simpleUser user_;
+    /**
+     * <code>optional .lzmodels.simpleUser user = 3;</code>
+     */
+    public boolean hasUser() {
+      return ((bitField0_ & 0x00000004) == 0x00000004);
+    }
+    /**
+     * <code>optional .lzmodels.simpleUser user = 3;</code>
+     */
+    public com.dorvinia.cylavik.protocol.LZModelsPtlbuf.simpleUser getUser() {
+      return user_;
+    }
+
+    public static final int CONTENT_FIELD_NUMBER = 4;
+    private java.lang.Object content_;
+    /**
+     * <code>optional string content = 4;</code>
+     */
+    public boolean hasContent() {
+      return ((bitField0_ & 0x00000008) == 0x00000008);
+    }
+    /**
+     * <code>optional string content = 4;</code>
+     */
+    public java.lang.String getContent() {
+      java.lang.Object ref = content_;
+      if (ref instanceof java.lang.String) {
+        return (java.lang.String) ref;
+      } else {
+        com.google.protobuf.ByteString bs = 
+            (com.google.protobuf.ByteString) ref;
+        java.lang.String s = bs.toStringUtf8();
+        if (bs.isValidUtf8()) {
+          content_ = s;
+        }
+        return s;
+      }
+    }
+    /**
+     * <code>optional string content = 4;</code>
+     */
+    public com.google.protobuf.ByteString
+        getContentBytes() {
+      java.lang.Object ref = content_;
+      if (ref instanceof java.lang.String) {
+        com.google.protobuf.ByteString b = 
+            com.google.protobuf.ByteString.copyFromUtf8(
+                (java.lang.String) ref);
+        content_ = b;
+        return b;
+      } else {
+        return (com.google.protobuf.ByteString) ref;
+      }
+    }
+
+    public static final int BADGES_FIELD_NUMBER = 5;
+    private java.util.List<com.dorvinia.cylavik.protocol.LZModelsPtlbuf.badgeImage> badges_;
+    /**
+     * <code>repeated .lzmodels.badgeImage badges = 5;</code>
+     */
+    public java.util.List<com.dorvinia.cylavik.protocol.LZModelsPtlbuf.badgeImage> getBadgesList() {
+      return badges_;
+    }
+    /**
+     * <code>repeated .lzmodels.badgeImage badges = 5;</code>
+     */
+    public java.util.List<? extends com.dorvinia.cylavik.protocol.LZModelsPtlbuf.badgeImageOrBuilder> 
+        getBadgesOrBuilderList() {
+      return badges_;
+    }
+    /**
+     * <code>repeated .lzmodels.badgeImage badges = 5;</code>
+     */
+    public int getBadgesCount() {
+      return badges_.size();
+    }
+    /**
+     * <code>repeated .lzmodels.badgeImage badges = 5;</code>
+     */
+    public com.dorvinia.cylavik.protocol.LZModelsPtlbuf.badgeImage getBadges(int index) {
+      return badges_.get(index);
+    }
+    /**
+     * <code>repeated .lzmodels.badgeImage badges = 5;</code>
+     */
+    public com.dorvinia.cylavik.protocol.LZModelsPtlbuf.badgeImageOrBuilder getBadgesOrBuilder(
+        int index) {
+      return badges_.get(index);
+    }
+
+    public static final int MOUNT_FIELD_NUMBER = 6;
+    private com.dorvinia.cylavik.protocol.LZModelsPtlbuf.enterRoomMount mount_;
+    /**
+     * <code>optional .lzmodels.enterRoomMount mount = 6;</code>
+     */
+    public boolean hasMount() {
+      return ((bitField0_ & 0x00000010) == 0x00000010);
+    }
+    /**
+     * <code>optional .lzmodels.enterRoomMount mount = 6;</code>
+     */
+    public com.dorvinia.cylavik.protocol.LZModelsPtlbuf.enterRoomMount getMount() {
+      return mount_;
+    }
+
+    public static final int TIMESTAMP_FIELD_NUMBER = 7;
+    private long timestamp_;
+    /**
+     * <code>optional int64 timestamp = 7;</code>
+     */
+    public boolean hasTimestamp() {
+      return ((bitField0_ & 0x00000020) == 0x00000020);
+    }
+    /**
+     * <code>optional int64 timestamp = 7;</code>
+     */
+    public long getTimestamp() {
+      return timestamp_;
+    }
+
     private void initFields() {
       count_ = 0;
       relationEffect_ = com.dorvinia.cylavik.protocol.LZModelsPtlbuf.structPPSvgaEffect.getDefaultInstance();
+      user_ = com.dorvinia.cylavik.protocol.LZModelsPtlbuf.simpleUser.getDefaultInstance();
+      content_ = "";
+      badges_ = java.util.Collections.emptyList();
+      mount_ = com.dorvinia.cylavik.protocol.LZModelsPtlbuf.enterRoomMount.getDefaultInstance();
+      timestamp_ = 0L;
     }
     private byte memoizedIsInitialized = -1;
     public final boolean isInitialized() {
@@ -7833,6 +8141,21 @@ public final class LZModelsPtlbuf {
       if (((bitField0_ & 0x00000002) == 0x00000002)) {
         output.writeMessage(2, relationEffect_);
       }
+      if (((bitField0_ & 0x00000004) == 0x00000004)) {
+        output.writeMessage(3, user_);
+      }
+      if (((bitField0_ & 0x00000008) == 0x00000008)) {
+        output.writeBytes(4, getContentBytes());
+      }
+      for (int i = 0; i < badges_.size(); i++) {
+        output.writeMessage(5, badges_.get(i));
+      }
+      if (((bitField0_ & 0x00000010) == 0x00000010)) {
+        output.writeMessage(6, mount_);
+      }
+      if (((bitField0_ & 0x00000020) == 0x00000020)) {
+        output.writeInt64(7, timestamp_);
+      }
       output.writeRawBytes(unknownFields);
     }
 
@@ -7849,6 +8172,26 @@ public final class LZModelsPtlbuf {
       if (((bitField0_ & 0x00000002) == 0x00000002)) {
         size += com.google.protobuf.CodedOutputStream
           .computeMessageSize(2, relationEffect_);
+      }
+      if (((bitField0_ & 0x00000004) == 0x00000004)) {
+        size += com.google.protobuf.CodedOutputStream
+          .computeMessageSize(3, user_);
+      }
+      if (((bitField0_ & 0x00000008) == 0x00000008)) {
+        size += com.google.protobuf.CodedOutputStream
+          .computeBytesSize(4, getContentBytes());
+      }
+      for (int i = 0; i < badges_.size(); i++) {
+        size += com.google.protobuf.CodedOutputStream
+          .computeMessageSize(5, badges_.get(i));
+      }
+      if (((bitField0_ & 0x00000010) == 0x00000010)) {
+        size += com.google.protobuf.CodedOutputStream
+          .computeMessageSize(6, mount_);
+      }
+      if (((bitField0_ & 0x00000020) == 0x00000020)) {
+        size += com.google.protobuf.CodedOutputStream
+          .computeInt64Size(7, timestamp_);
       }
       size += unknownFields.size();
       memoizedSerializedSize = size;
@@ -7948,6 +8291,16 @@ public final class LZModelsPtlbuf {
         bitField0_ = (bitField0_ & ~0x00000001);
         relationEffect_ = com.dorvinia.cylavik.protocol.LZModelsPtlbuf.structPPSvgaEffect.getDefaultInstance();
         bitField0_ = (bitField0_ & ~0x00000002);
+        user_ = com.dorvinia.cylavik.protocol.LZModelsPtlbuf.simpleUser.getDefaultInstance();
+        bitField0_ = (bitField0_ & ~0x00000004);
+        content_ = "";
+        bitField0_ = (bitField0_ & ~0x00000008);
+        badges_ = java.util.Collections.emptyList();
+        bitField0_ = (bitField0_ & ~0x00000010);
+        mount_ = com.dorvinia.cylavik.protocol.LZModelsPtlbuf.enterRoomMount.getDefaultInstance();
+        bitField0_ = (bitField0_ & ~0x00000020);
+        timestamp_ = 0L;
+        bitField0_ = (bitField0_ & ~0x00000040);
         return this;
       }
 
@@ -7979,6 +8332,27 @@ public final class LZModelsPtlbuf {
           to_bitField0_ |= 0x00000002;
         }
         result.relationEffect_ = relationEffect_;
+        if (((from_bitField0_ & 0x00000004) == 0x00000004)) {
+          to_bitField0_ |= 0x00000004;
+        }
+        result.user_ = user_;
+        if (((from_bitField0_ & 0x00000008) == 0x00000008)) {
+          to_bitField0_ |= 0x00000008;
+        }
+        result.content_ = content_;
+        if (((bitField0_ & 0x00000010) == 0x00000010)) {
+          badges_ = java.util.Collections.unmodifiableList(badges_);
+          bitField0_ = (bitField0_ & ~0x00000010);
+        }
+        result.badges_ = badges_;
+        if (((from_bitField0_ & 0x00000020) == 0x00000020)) {
+          to_bitField0_ |= 0x00000010;
+        }
+        result.mount_ = mount_;
+        if (((from_bitField0_ & 0x00000040) == 0x00000040)) {
+          to_bitField0_ |= 0x00000020;
+        }
+        result.timestamp_ = timestamp_;
         result.bitField0_ = to_bitField0_;
         return result;
       }
@@ -7990,6 +8364,30 @@ public final class LZModelsPtlbuf {
         }
         if (other.hasRelationEffect()) {
           mergeRelationEffect(other.getRelationEffect());
+        }
+        if (other.hasUser()) {
+          mergeUser(other.getUser());
+        }
+        if (other.hasContent()) {
+          bitField0_ |= 0x00000008;
+          content_ = other.content_;
+          
+        }
+        if (!other.badges_.isEmpty()) {
+          if (badges_.isEmpty()) {
+            badges_ = other.badges_;
+            bitField0_ = (bitField0_ & ~0x00000010);
+          } else {
+            ensureBadgesIsMutable();
+            badges_.addAll(other.badges_);
+          }
+          
+        }
+        if (other.hasMount()) {
+          mergeMount(other.getMount());
+        }
+        if (other.hasTimestamp()) {
+          setTimestamp(other.getTimestamp());
         }
         setUnknownFields(
             getUnknownFields().concat(other.unknownFields));
@@ -8108,6 +8506,359 @@ public final class LZModelsPtlbuf {
         relationEffect_ = com.dorvinia.cylavik.protocol.LZModelsPtlbuf.structPPSvgaEffect.getDefaultInstance();
 
         bitField0_ = (bitField0_ & ~0x00000002);
+        return this;
+      }
+
+      private com.dorvinia.cylavik.protocol.LZModelsPtlbuf.simpleUser user_ = com.dorvinia.cylavik.protocol.LZModelsPtlbuf.simpleUser.getDefaultInstance();
+      /**
+       * <code>optional .lzmodels.simpleUser user = 3;</code>
+       */
+      public boolean hasUser() {
+        return ((bitField0_ & 0x00000004) == 0x00000004);
+      }
+      /**
+       * <code>optional .lzmodels.simpleUser user = 3;</code>
+       */
+      public com.dorvinia.cylavik.protocol.LZModelsPtlbuf.simpleUser getUser() {
+        return user_;
+      }
+      /**
+       * <code>optional .lzmodels.simpleUser user = 3;</code>
+       */
+      public Builder setUser(com.dorvinia.cylavik.protocol.LZModelsPtlbuf.simpleUser value) {
+        if (value == null) {
+          throw new NullPointerException();
+        }
+        user_ = value;
+
+        bitField0_ |= 0x00000004;
+        return this;
+      }
+      /**
+       * <code>optional .lzmodels.simpleUser user = 3;</code>
+       */
+      public Builder setUser(
+          com.dorvinia.cylavik.protocol.LZModelsPtlbuf.simpleUser.Builder builderForValue) {
+        user_ = builderForValue.build();
+
+        bitField0_ |= 0x00000004;
+        return this;
+      }
+      /**
+       * <code>optional .lzmodels.simpleUser user = 3;</code>
+       */
+      public Builder mergeUser(com.dorvinia.cylavik.protocol.LZModelsPtlbuf.simpleUser value) {
+        if (((bitField0_ & 0x00000004) == 0x00000004) &&
+            user_ != com.dorvinia.cylavik.protocol.LZModelsPtlbuf.simpleUser.getDefaultInstance()) {
+          user_ =
+            com.dorvinia.cylavik.protocol.LZModelsPtlbuf.simpleUser.newBuilder(user_).mergeFrom(value).buildPartial();
+        } else {
+          user_ = value;
+        }
+
+        bitField0_ |= 0x00000004;
+        return this;
+      }
+      /**
+       * <code>optional .lzmodels.simpleUser user = 3;</code>
+       */
+      public Builder clearUser() {
+        user_ = com.dorvinia.cylavik.protocol.LZModelsPtlbuf.simpleUser.getDefaultInstance();
+
+        bitField0_ = (bitField0_ & ~0x00000004);
+        return this;
+      }
+
+      private java.lang.Object content_ = "";
+      /**
+       * <code>optional string content = 4;</code>
+       */
+      public boolean hasContent() {
+        return ((bitField0_ & 0x00000008) == 0x00000008);
+      }
+      /**
+       * <code>optional string content = 4;</code>
+       */
+      public java.lang.String getContent() {
+        java.lang.Object ref = content_;
+        if (!(ref instanceof java.lang.String)) {
+          com.google.protobuf.ByteString bs =
+              (com.google.protobuf.ByteString) ref;
+          java.lang.String s = bs.toStringUtf8();
+          if (bs.isValidUtf8()) {
+            content_ = s;
+          }
+          return s;
+        } else {
+          return (java.lang.String) ref;
+        }
+      }
+      /**
+       * <code>optional string content = 4;</code>
+       */
+      public com.google.protobuf.ByteString
+          getContentBytes() {
+        java.lang.Object ref = content_;
+        if (ref instanceof String) {
+          com.google.protobuf.ByteString b = 
+              com.google.protobuf.ByteString.copyFromUtf8(
+                  (java.lang.String) ref);
+          content_ = b;
+          return b;
+        } else {
+          return (com.google.protobuf.ByteString) ref;
+        }
+      }
+      /**
+       * <code>optional string content = 4;</code>
+       */
+      public Builder setContent(
+          java.lang.String value) {
+        if (value == null) {
+    throw new NullPointerException();
+  }
+  bitField0_ |= 0x00000008;
+        content_ = value;
+        
+        return this;
+      }
+      /**
+       * <code>optional string content = 4;</code>
+       */
+      public Builder clearContent() {
+        bitField0_ = (bitField0_ & ~0x00000008);
+        content_ = getDefaultInstance().getContent();
+        
+        return this;
+      }
+      /**
+       * <code>optional string content = 4;</code>
+       */
+      public Builder setContentBytes(
+          com.google.protobuf.ByteString value) {
+        if (value == null) {
+    throw new NullPointerException();
+  }
+  bitField0_ |= 0x00000008;
+        content_ = value;
+        
+        return this;
+      }
+
+      private java.util.List<com.dorvinia.cylavik.protocol.LZModelsPtlbuf.badgeImage> badges_ =
+        java.util.Collections.emptyList();
+      private void ensureBadgesIsMutable() {
+        if (!((bitField0_ & 0x00000010) == 0x00000010)) {
+          badges_ = new java.util.ArrayList<com.dorvinia.cylavik.protocol.LZModelsPtlbuf.badgeImage>(badges_);
+          bitField0_ |= 0x00000010;
+         }
+      }
+
+      /**
+       * <code>repeated .lzmodels.badgeImage badges = 5;</code>
+       */
+      public java.util.List<com.dorvinia.cylavik.protocol.LZModelsPtlbuf.badgeImage> getBadgesList() {
+        return java.util.Collections.unmodifiableList(badges_);
+      }
+      /**
+       * <code>repeated .lzmodels.badgeImage badges = 5;</code>
+       */
+      public int getBadgesCount() {
+        return badges_.size();
+      }
+      /**
+       * <code>repeated .lzmodels.badgeImage badges = 5;</code>
+       */
+      public com.dorvinia.cylavik.protocol.LZModelsPtlbuf.badgeImage getBadges(int index) {
+        return badges_.get(index);
+      }
+      /**
+       * <code>repeated .lzmodels.badgeImage badges = 5;</code>
+       */
+      public Builder setBadges(
+          int index, com.dorvinia.cylavik.protocol.LZModelsPtlbuf.badgeImage value) {
+        if (value == null) {
+          throw new NullPointerException();
+        }
+        ensureBadgesIsMutable();
+        badges_.set(index, value);
+
+        return this;
+      }
+      /**
+       * <code>repeated .lzmodels.badgeImage badges = 5;</code>
+       */
+      public Builder setBadges(
+          int index, com.dorvinia.cylavik.protocol.LZModelsPtlbuf.badgeImage.Builder builderForValue) {
+        ensureBadgesIsMutable();
+        badges_.set(index, builderForValue.build());
+
+        return this;
+      }
+      /**
+       * <code>repeated .lzmodels.badgeImage badges = 5;</code>
+       */
+      public Builder addBadges(com.dorvinia.cylavik.protocol.LZModelsPtlbuf.badgeImage value) {
+        if (value == null) {
+          throw new NullPointerException();
+        }
+        ensureBadgesIsMutable();
+        badges_.add(value);
+
+        return this;
+      }
+      /**
+       * <code>repeated .lzmodels.badgeImage badges = 5;</code>
+       */
+      public Builder addBadges(
+          int index, com.dorvinia.cylavik.protocol.LZModelsPtlbuf.badgeImage value) {
+        if (value == null) {
+          throw new NullPointerException();
+        }
+        ensureBadgesIsMutable();
+        badges_.add(index, value);
+
+        return this;
+      }
+      /**
+       * <code>repeated .lzmodels.badgeImage badges = 5;</code>
+       */
+      public Builder addBadges(
+          com.dorvinia.cylavik.protocol.LZModelsPtlbuf.badgeImage.Builder builderForValue) {
+        ensureBadgesIsMutable();
+        badges_.add(builderForValue.build());
+
+        return this;
+      }
+      /**
+       * <code>repeated .lzmodels.badgeImage badges = 5;</code>
+       */
+      public Builder addBadges(
+          int index, com.dorvinia.cylavik.protocol.LZModelsPtlbuf.badgeImage.Builder builderForValue) {
+        ensureBadgesIsMutable();
+        badges_.add(index, builderForValue.build());
+
+        return this;
+      }
+      /**
+       * <code>repeated .lzmodels.badgeImage badges = 5;</code>
+       */
+      public Builder addAllBadges(
+          java.lang.Iterable<? extends com.dorvinia.cylavik.protocol.LZModelsPtlbuf.badgeImage> values) {
+        ensureBadgesIsMutable();
+        com.google.protobuf.AbstractMessageLite.Builder.addAll(
+            values, badges_);
+
+        return this;
+      }
+      /**
+       * <code>repeated .lzmodels.badgeImage badges = 5;</code>
+       */
+      public Builder clearBadges() {
+        badges_ = java.util.Collections.emptyList();
+        bitField0_ = (bitField0_ & ~0x00000010);
+
+        return this;
+      }
+      /**
+       * <code>repeated .lzmodels.badgeImage badges = 5;</code>
+       */
+      public Builder removeBadges(int index) {
+        ensureBadgesIsMutable();
+        badges_.remove(index);
+
+        return this;
+      }
+
+      private com.dorvinia.cylavik.protocol.LZModelsPtlbuf.enterRoomMount mount_ = com.dorvinia.cylavik.protocol.LZModelsPtlbuf.enterRoomMount.getDefaultInstance();
+      /**
+       * <code>optional .lzmodels.enterRoomMount mount = 6;</code>
+       */
+      public boolean hasMount() {
+        return ((bitField0_ & 0x00000020) == 0x00000020);
+      }
+      /**
+       * <code>optional .lzmodels.enterRoomMount mount = 6;</code>
+       */
+      public com.dorvinia.cylavik.protocol.LZModelsPtlbuf.enterRoomMount getMount() {
+        return mount_;
+      }
+      /**
+       * <code>optional .lzmodels.enterRoomMount mount = 6;</code>
+       */
+      public Builder setMount(com.dorvinia.cylavik.protocol.LZModelsPtlbuf.enterRoomMount value) {
+        if (value == null) {
+          throw new NullPointerException();
+        }
+        mount_ = value;
+
+        bitField0_ |= 0x00000020;
+        return this;
+      }
+      /**
+       * <code>optional .lzmodels.enterRoomMount mount = 6;</code>
+       */
+      public Builder setMount(
+          com.dorvinia.cylavik.protocol.LZModelsPtlbuf.enterRoomMount.Builder builderForValue) {
+        mount_ = builderForValue.build();
+
+        bitField0_ |= 0x00000020;
+        return this;
+      }
+      /**
+       * <code>optional .lzmodels.enterRoomMount mount = 6;</code>
+       */
+      public Builder mergeMount(com.dorvinia.cylavik.protocol.LZModelsPtlbuf.enterRoomMount value) {
+        if (((bitField0_ & 0x00000020) == 0x00000020) &&
+            mount_ != com.dorvinia.cylavik.protocol.LZModelsPtlbuf.enterRoomMount.getDefaultInstance()) {
+          mount_ =
+            com.dorvinia.cylavik.protocol.LZModelsPtlbuf.enterRoomMount.newBuilder(mount_).mergeFrom(value).buildPartial();
+        } else {
+          mount_ = value;
+        }
+
+        bitField0_ |= 0x00000020;
+        return this;
+      }
+      /**
+       * <code>optional .lzmodels.enterRoomMount mount = 6;</code>
+       */
+      public Builder clearMount() {
+        mount_ = com.dorvinia.cylavik.protocol.LZModelsPtlbuf.enterRoomMount.getDefaultInstance();
+
+        bitField0_ = (bitField0_ & ~0x00000020);
+        return this;
+      }
+
+      private long timestamp_ ;
+      /**
+       * <code>optional int64 timestamp = 7;</code>
+       */
+      public boolean hasTimestamp() {
+        return ((bitField0_ & 0x00000040) == 0x00000040);
+      }
+      /**
+       * <code>optional int64 timestamp = 7;</code>
+       */
+      public long getTimestamp() {
+        return timestamp_;
+      }
+      /**
+       * <code>optional int64 timestamp = 7;</code>
+       */
+      public Builder setTimestamp(long value) {
+        bitField0_ |= 0x00000040;
+        timestamp_ = value;
+        
+        return this;
+      }
+      /**
+       * <code>optional int64 timestamp = 7;</code>
+       */
+      public Builder clearTimestamp() {
+        bitField0_ = (bitField0_ & ~0x00000040);
+        timestamp_ = 0L;
+        
         return this;
       }
 
@@ -23745,18 +24496,13 @@ public final class LZModelsPtlbuf {
         getCoverBytes();
 
     /**
-     * <code>optional string live = 2;</code>
+     * <code>optional .lzmodels.live live = 2;</code>
      */
     boolean hasLive();
     /**
-     * <code>optional string live = 2;</code>
+     * <code>optional .lzmodels.live live = 2;</code>
      */
-    java.lang.String getLive();
-    /**
-     * <code>optional string live = 2;</code>
-     */
-    com.google.protobuf.ByteString
-        getLiveBytes();
+    com.dorvinia.cylavik.protocol.LZModelsPtlbuf.live getLive();
 
     /**
      * <code>optional int64 liveId = 3;</code>
@@ -23870,9 +24616,16 @@ public final class LZModelsPtlbuf {
               break;
             }
             case 18: {
-              com.google.protobuf.ByteString bs = input.readBytes();
+              com.dorvinia.cylavik.protocol.LZModelsPtlbuf.live.Builder subBuilder = null;
+              if (((bitField0_ & 0x00000002) == 0x00000002)) {
+                subBuilder = live_.toBuilder();
+              }
+              live_ = input.readMessage(com.dorvinia.cylavik.protocol.LZModelsPtlbuf.live.PARSER, extensionRegistry);
+              if (subBuilder != null) {
+                subBuilder.mergeFrom(live_);
+                live_ = subBuilder.buildPartial();
+              }
               bitField0_ |= 0x00000002;
-              live_ = bs;
               break;
             }
             case 24: {
@@ -23979,45 +24732,18 @@ public final class LZModelsPtlbuf {
     }
 
     public static final int LIVE_FIELD_NUMBER = 2;
-    private java.lang.Object live_;
+    private com.dorvinia.cylavik.protocol.LZModelsPtlbuf.live live_;
     /**
-     * <code>optional string live = 2;</code>
+     * <code>optional .lzmodels.live live = 2;</code>
      */
     public boolean hasLive() {
       return ((bitField0_ & 0x00000002) == 0x00000002);
     }
     /**
-     * <code>optional string live = 2;</code>
+     * <code>optional .lzmodels.live live = 2;</code>
      */
-    public java.lang.String getLive() {
-      java.lang.Object ref = live_;
-      if (ref instanceof java.lang.String) {
-        return (java.lang.String) ref;
-      } else {
-        com.google.protobuf.ByteString bs = 
-            (com.google.protobuf.ByteString) ref;
-        java.lang.String s = bs.toStringUtf8();
-        if (bs.isValidUtf8()) {
-          live_ = s;
-        }
-        return s;
-      }
-    }
-    /**
-     * <code>optional string live = 2;</code>
-     */
-    public com.google.protobuf.ByteString
-        getLiveBytes() {
-      java.lang.Object ref = live_;
-      if (ref instanceof java.lang.String) {
-        com.google.protobuf.ByteString b = 
-            com.google.protobuf.ByteString.copyFromUtf8(
-                (java.lang.String) ref);
-        live_ = b;
-        return b;
-      } else {
-        return (com.google.protobuf.ByteString) ref;
-      }
+    public com.dorvinia.cylavik.protocol.LZModelsPtlbuf.live getLive() {
+      return live_;
     }
 
     public static final int LIVEID_FIELD_NUMBER = 3;
@@ -24151,7 +24877,7 @@ public final class LZModelsPtlbuf {
 
     private void initFields() {
       cover_ = "";
-      live_ = "";
+      live_ = com.dorvinia.cylavik.protocol.LZModelsPtlbuf.live.getDefaultInstance();
       liveId_ = 0L;
       liveValue_ = 0L;
       name_ = "";
@@ -24175,7 +24901,7 @@ public final class LZModelsPtlbuf {
         output.writeBytes(1, getCoverBytes());
       }
       if (((bitField0_ & 0x00000002) == 0x00000002)) {
-        output.writeBytes(2, getLiveBytes());
+        output.writeMessage(2, live_);
       }
       if (((bitField0_ & 0x00000004) == 0x00000004)) {
         output.writeInt64(3, liveId_);
@@ -24207,7 +24933,7 @@ public final class LZModelsPtlbuf {
       }
       if (((bitField0_ & 0x00000002) == 0x00000002)) {
         size += com.google.protobuf.CodedOutputStream
-          .computeBytesSize(2, getLiveBytes());
+          .computeMessageSize(2, live_);
       }
       if (((bitField0_ & 0x00000004) == 0x00000004)) {
         size += com.google.protobuf.CodedOutputStream
@@ -24325,7 +25051,7 @@ public final class LZModelsPtlbuf {
         super.clear();
         cover_ = "";
         bitField0_ = (bitField0_ & ~0x00000001);
-        live_ = "";
+        live_ = com.dorvinia.cylavik.protocol.LZModelsPtlbuf.live.getDefaultInstance();
         bitField0_ = (bitField0_ & ~0x00000002);
         liveId_ = 0L;
         bitField0_ = (bitField0_ & ~0x00000004);
@@ -24400,9 +25126,7 @@ public final class LZModelsPtlbuf {
           
         }
         if (other.hasLive()) {
-          bitField0_ |= 0x00000002;
-          live_ = other.live_;
-          
+          mergeLive(other.getLive());
         }
         if (other.hasLiveId()) {
           setLiveId(other.getLiveId());
@@ -24527,79 +25251,63 @@ public final class LZModelsPtlbuf {
         return this;
       }
 
-      private java.lang.Object live_ = "";
+      private com.dorvinia.cylavik.protocol.LZModelsPtlbuf.live live_ = com.dorvinia.cylavik.protocol.LZModelsPtlbuf.live.getDefaultInstance();
       /**
-       * <code>optional string live = 2;</code>
+       * <code>optional .lzmodels.live live = 2;</code>
        */
       public boolean hasLive() {
         return ((bitField0_ & 0x00000002) == 0x00000002);
       }
       /**
-       * <code>optional string live = 2;</code>
+       * <code>optional .lzmodels.live live = 2;</code>
        */
-      public java.lang.String getLive() {
-        java.lang.Object ref = live_;
-        if (!(ref instanceof java.lang.String)) {
-          com.google.protobuf.ByteString bs =
-              (com.google.protobuf.ByteString) ref;
-          java.lang.String s = bs.toStringUtf8();
-          if (bs.isValidUtf8()) {
-            live_ = s;
-          }
-          return s;
-        } else {
-          return (java.lang.String) ref;
-        }
+      public com.dorvinia.cylavik.protocol.LZModelsPtlbuf.live getLive() {
+        return live_;
       }
       /**
-       * <code>optional string live = 2;</code>
+       * <code>optional .lzmodels.live live = 2;</code>
        */
-      public com.google.protobuf.ByteString
-          getLiveBytes() {
-        java.lang.Object ref = live_;
-        if (ref instanceof String) {
-          com.google.protobuf.ByteString b = 
-              com.google.protobuf.ByteString.copyFromUtf8(
-                  (java.lang.String) ref);
-          live_ = b;
-          return b;
-        } else {
-          return (com.google.protobuf.ByteString) ref;
+      public Builder setLive(com.dorvinia.cylavik.protocol.LZModelsPtlbuf.live value) {
+        if (value == null) {
+          throw new NullPointerException();
         }
+        live_ = value;
+
+        bitField0_ |= 0x00000002;
+        return this;
       }
       /**
-       * <code>optional string live = 2;</code>
+       * <code>optional .lzmodels.live live = 2;</code>
        */
       public Builder setLive(
-          java.lang.String value) {
-        if (value == null) {
-    throw new NullPointerException();
-  }
-  bitField0_ |= 0x00000002;
-        live_ = value;
-        
+          com.dorvinia.cylavik.protocol.LZModelsPtlbuf.live.Builder builderForValue) {
+        live_ = builderForValue.build();
+
+        bitField0_ |= 0x00000002;
         return this;
       }
       /**
-       * <code>optional string live = 2;</code>
+       * <code>optional .lzmodels.live live = 2;</code>
+       */
+      public Builder mergeLive(com.dorvinia.cylavik.protocol.LZModelsPtlbuf.live value) {
+        if (((bitField0_ & 0x00000002) == 0x00000002) &&
+            live_ != com.dorvinia.cylavik.protocol.LZModelsPtlbuf.live.getDefaultInstance()) {
+          live_ =
+            com.dorvinia.cylavik.protocol.LZModelsPtlbuf.live.newBuilder(live_).mergeFrom(value).buildPartial();
+        } else {
+          live_ = value;
+        }
+
+        bitField0_ |= 0x00000002;
+        return this;
+      }
+      /**
+       * <code>optional .lzmodels.live live = 2;</code>
        */
       public Builder clearLive() {
+        live_ = com.dorvinia.cylavik.protocol.LZModelsPtlbuf.live.getDefaultInstance();
+
         bitField0_ = (bitField0_ & ~0x00000002);
-        live_ = getDefaultInstance().getLive();
-        
-        return this;
-      }
-      /**
-       * <code>optional string live = 2;</code>
-       */
-      public Builder setLiveBytes(
-          com.google.protobuf.ByteString value) {
-        if (value == null) {
-    throw new NullPointerException();
-  }
-  bitField0_ |= 0x00000002;
-        live_ = value;
-        
         return this;
       }
 
@@ -44413,23 +45121,18 @@ public final class LZModelsPtlbuf {
       com.google.protobuf.MessageLiteOrBuilder {
 
     /**
-     * <code>repeated string contributos = 1;</code>
+     * <code>repeated .lzmodels.structPPPkContributor contributos = 1;</code>
      */
-    com.google.protobuf.ProtocolStringList
+    java.util.List<com.dorvinia.cylavik.protocol.LZModelsPtlbuf.structPPPkContributor> 
         getContributosList();
     /**
-     * <code>repeated string contributos = 1;</code>
+     * <code>repeated .lzmodels.structPPPkContributor contributos = 1;</code>
+     */
+    com.dorvinia.cylavik.protocol.LZModelsPtlbuf.structPPPkContributor getContributos(int index);
+    /**
+     * <code>repeated .lzmodels.structPPPkContributor contributos = 1;</code>
      */
     int getContributosCount();
-    /**
-     * <code>repeated string contributos = 1;</code>
-     */
-    java.lang.String getContributos(int index);
-    /**
-     * <code>repeated string contributos = 1;</code>
-     */
-    com.google.protobuf.ByteString
-        getContributosBytes(int index);
 
     /**
      * <code>optional int32 matchResult = 2;</code>
@@ -44468,13 +45171,13 @@ public final class LZModelsPtlbuf {
     int getScore();
 
     /**
-     * <code>optional .lzmodels.simpleUser userInfo = 6;</code>
+     * <code>optional .lzmodels.structLZSimpleUser userInfo = 6;</code>
      */
     boolean hasUserInfo();
     /**
-     * <code>optional .lzmodels.simpleUser userInfo = 6;</code>
+     * <code>optional .lzmodels.structLZSimpleUser userInfo = 6;</code>
      */
-    com.dorvinia.cylavik.protocol.LZModelsPtlbuf.simpleUser getUserInfo();
+    com.dorvinia.cylavik.protocol.LZModelsPtlbuf.structLZSimpleUser getUserInfo();
 
     /**
      * <code>optional int32 wheatStatus = 7;</code>
@@ -44536,12 +45239,11 @@ public final class LZModelsPtlbuf {
               break;
             }
             case 10: {
-              com.google.protobuf.ByteString bs = input.readBytes();
               if (!((mutable_bitField0_ & 0x00000001) == 0x00000001)) {
-                contributos_ = new com.google.protobuf.LazyStringArrayList();
+                contributos_ = new java.util.ArrayList<com.dorvinia.cylavik.protocol.LZModelsPtlbuf.structPPPkContributor>();
                 mutable_bitField0_ |= 0x00000001;
               }
-              contributos_.add(bs);
+              contributos_.add(input.readMessage(com.dorvinia.cylavik.protocol.LZModelsPtlbuf.structPPPkContributor.PARSER, extensionRegistry));
               break;
             }
             case 16: {
@@ -44581,11 +45283,11 @@ public final class LZModelsPtlbuf {
               break;
             }
             case 50: {
-              com.dorvinia.cylavik.protocol.LZModelsPtlbuf.simpleUser.Builder subBuilder = null;
+              com.dorvinia.cylavik.protocol.LZModelsPtlbuf.structLZSimpleUser.Builder subBuilder = null;
               if (((bitField0_ & 0x00000010) == 0x00000010)) {
                 subBuilder = userInfo_.toBuilder();
               }
-              userInfo_ = input.readMessage(com.dorvinia.cylavik.protocol.LZModelsPtlbuf.simpleUser.PARSER, extensionRegistry);
+              userInfo_ = input.readMessage(com.dorvinia.cylavik.protocol.LZModelsPtlbuf.structLZSimpleUser.PARSER, extensionRegistry);
               if (subBuilder != null) {
                 subBuilder.mergeFrom(userInfo_);
                 userInfo_ = subBuilder.buildPartial();
@@ -44607,7 +45309,7 @@ public final class LZModelsPtlbuf {
             e.getMessage()).setUnfinishedMessage(this);
       } finally {
         if (((mutable_bitField0_ & 0x00000001) == 0x00000001)) {
-          contributos_ = contributos_.getUnmodifiableView();
+          contributos_ = java.util.Collections.unmodifiableList(contributos_);
         }
         try {
           unknownFieldsCodedOutput.flush();
@@ -44636,32 +45338,38 @@ public final class LZModelsPtlbuf {
 
     private int bitField0_;
     public static final int CONTRIBUTOS_FIELD_NUMBER = 1;
-    private com.google.protobuf.LazyStringList contributos_;
+    private java.util.List<com.dorvinia.cylavik.protocol.LZModelsPtlbuf.structPPPkContributor> contributos_;
     /**
-     * <code>repeated string contributos = 1;</code>
+     * <code>repeated .lzmodels.structPPPkContributor contributos = 1;</code>
      */
-    public com.google.protobuf.ProtocolStringList
-        getContributosList() {
+    public java.util.List<com.dorvinia.cylavik.protocol.LZModelsPtlbuf.structPPPkContributor> getContributosList() {
       return contributos_;
     }
     /**
-     * <code>repeated string contributos = 1;</code>
+     * <code>repeated .lzmodels.structPPPkContributor contributos = 1;</code>
+     */
+    public java.util.List<? extends com.dorvinia.cylavik.protocol.LZModelsPtlbuf.structPPPkContributorOrBuilder> 
+        getContributosOrBuilderList() {
+      return contributos_;
+    }
+    /**
+     * <code>repeated .lzmodels.structPPPkContributor contributos = 1;</code>
      */
     public int getContributosCount() {
       return contributos_.size();
     }
     /**
-     * <code>repeated string contributos = 1;</code>
+     * <code>repeated .lzmodels.structPPPkContributor contributos = 1;</code>
      */
-    public java.lang.String getContributos(int index) {
+    public com.dorvinia.cylavik.protocol.LZModelsPtlbuf.structPPPkContributor getContributos(int index) {
       return contributos_.get(index);
     }
     /**
-     * <code>repeated string contributos = 1;</code>
+     * <code>repeated .lzmodels.structPPPkContributor contributos = 1;</code>
      */
-    public com.google.protobuf.ByteString
-        getContributosBytes(int index) {
-      return contributos_.getByteString(index);
+    public com.dorvinia.cylavik.protocol.LZModelsPtlbuf.structPPPkContributorOrBuilder getContributosOrBuilder(
+        int index) {
+      return contributos_.get(index);
     }
 
     public static final int MATCHRESULT_FIELD_NUMBER = 2;
@@ -44725,17 +45433,17 @@ public final class LZModelsPtlbuf {
     }
 
     public static final int USERINFO_FIELD_NUMBER = 6;
-    private com.dorvinia.cylavik.protocol.LZModelsPtlbuf.simpleUser userInfo_;
+    private com.dorvinia.cylavik.protocol.LZModelsPtlbuf.structLZSimpleUser userInfo_;
     /**
-     * <code>optional .lzmodels.simpleUser userInfo = 6;</code>
+     * <code>optional .lzmodels.structLZSimpleUser userInfo = 6;</code>
      */
     public boolean hasUserInfo() {
       return ((bitField0_ & 0x00000010) == 0x00000010);
     }
     /**
-     * <code>optional .lzmodels.simpleUser userInfo = 6;</code>
+     * <code>optional .lzmodels.structLZSimpleUser userInfo = 6;</code>
      */
-    public com.dorvinia.cylavik.protocol.LZModelsPtlbuf.simpleUser getUserInfo() {
+    public com.dorvinia.cylavik.protocol.LZModelsPtlbuf.structLZSimpleUser getUserInfo() {
       return userInfo_;
     }
 
@@ -44755,12 +45463,12 @@ public final class LZModelsPtlbuf {
     }
 
     private void initFields() {
-      contributos_ = com.google.protobuf.LazyStringArrayList.EMPTY;
+      contributos_ = java.util.Collections.emptyList();
       matchResult_ = 0;
       myLiveInfo_ = com.dorvinia.cylavik.protocol.LZModelsPtlbuf.myLive.getDefaultInstance();
       rankInfo_ = com.dorvinia.cylavik.protocol.LZModelsPtlbuf.structPPRankInfo.getDefaultInstance();
       score_ = 0;
-      userInfo_ = com.dorvinia.cylavik.protocol.LZModelsPtlbuf.simpleUser.getDefaultInstance();
+      userInfo_ = com.dorvinia.cylavik.protocol.LZModelsPtlbuf.structLZSimpleUser.getDefaultInstance();
       wheatStatus_ = 0;
     }
     private byte memoizedIsInitialized = -1;
@@ -44777,7 +45485,7 @@ public final class LZModelsPtlbuf {
                         throws java.io.IOException {
       getSerializedSize();
       for (int i = 0; i < contributos_.size(); i++) {
-        output.writeBytes(1, contributos_.getByteString(i));
+        output.writeMessage(1, contributos_.get(i));
       }
       if (((bitField0_ & 0x00000001) == 0x00000001)) {
         output.writeInt32(2, matchResult_);
@@ -44806,14 +45514,9 @@ public final class LZModelsPtlbuf {
       if (size != -1) return size;
 
       size = 0;
-      {
-        int dataSize = 0;
-        for (int i = 0; i < contributos_.size(); i++) {
-          dataSize += com.google.protobuf.CodedOutputStream
-            .computeBytesSizeNoTag(contributos_.getByteString(i));
-        }
-        size += dataSize;
-        size += 1 * getContributosList().size();
+      for (int i = 0; i < contributos_.size(); i++) {
+        size += com.google.protobuf.CodedOutputStream
+          .computeMessageSize(1, contributos_.get(i));
       }
       if (((bitField0_ & 0x00000001) == 0x00000001)) {
         size += com.google.protobuf.CodedOutputStream
@@ -44933,7 +45636,7 @@ public final class LZModelsPtlbuf {
 
       public Builder clear() {
         super.clear();
-        contributos_ = com.google.protobuf.LazyStringArrayList.EMPTY;
+        contributos_ = java.util.Collections.emptyList();
         bitField0_ = (bitField0_ & ~0x00000001);
         matchResult_ = 0;
         bitField0_ = (bitField0_ & ~0x00000002);
@@ -44943,7 +45646,7 @@ public final class LZModelsPtlbuf {
         bitField0_ = (bitField0_ & ~0x00000008);
         score_ = 0;
         bitField0_ = (bitField0_ & ~0x00000010);
-        userInfo_ = com.dorvinia.cylavik.protocol.LZModelsPtlbuf.simpleUser.getDefaultInstance();
+        userInfo_ = com.dorvinia.cylavik.protocol.LZModelsPtlbuf.structLZSimpleUser.getDefaultInstance();
         bitField0_ = (bitField0_ & ~0x00000020);
         wheatStatus_ = 0;
         bitField0_ = (bitField0_ & ~0x00000040);
@@ -44971,7 +45674,7 @@ public final class LZModelsPtlbuf {
         int from_bitField0_ = bitField0_;
         int to_bitField0_ = 0;
         if (((bitField0_ & 0x00000001) == 0x00000001)) {
-          contributos_ = contributos_.getUnmodifiableView();
+          contributos_ = java.util.Collections.unmodifiableList(contributos_);
           bitField0_ = (bitField0_ & ~0x00000001);
         }
         result.contributos_ = contributos_;
@@ -45061,96 +45764,128 @@ public final class LZModelsPtlbuf {
       }
       private int bitField0_;
 
-      private com.google.protobuf.LazyStringList contributos_ = com.google.protobuf.LazyStringArrayList.EMPTY;
+      private java.util.List<com.dorvinia.cylavik.protocol.LZModelsPtlbuf.structPPPkContributor> contributos_ =
+        java.util.Collections.emptyList();
       private void ensureContributosIsMutable() {
         if (!((bitField0_ & 0x00000001) == 0x00000001)) {
-          contributos_ = new com.google.protobuf.LazyStringArrayList(contributos_);
+          contributos_ = new java.util.ArrayList<com.dorvinia.cylavik.protocol.LZModelsPtlbuf.structPPPkContributor>(contributos_);
           bitField0_ |= 0x00000001;
          }
       }
+
       /**
-       * <code>repeated string contributos = 1;</code>
+       * <code>repeated .lzmodels.structPPPkContributor contributos = 1;</code>
        */
-      public com.google.protobuf.ProtocolStringList
-          getContributosList() {
-        return contributos_.getUnmodifiableView();
+      public java.util.List<com.dorvinia.cylavik.protocol.LZModelsPtlbuf.structPPPkContributor> getContributosList() {
+        return java.util.Collections.unmodifiableList(contributos_);
       }
       /**
-       * <code>repeated string contributos = 1;</code>
+       * <code>repeated .lzmodels.structPPPkContributor contributos = 1;</code>
        */
       public int getContributosCount() {
         return contributos_.size();
       }
       /**
-       * <code>repeated string contributos = 1;</code>
+       * <code>repeated .lzmodels.structPPPkContributor contributos = 1;</code>
        */
-      public java.lang.String getContributos(int index) {
+      public com.dorvinia.cylavik.protocol.LZModelsPtlbuf.structPPPkContributor getContributos(int index) {
         return contributos_.get(index);
       }
       /**
-       * <code>repeated string contributos = 1;</code>
-       */
-      public com.google.protobuf.ByteString
-          getContributosBytes(int index) {
-        return contributos_.getByteString(index);
-      }
-      /**
-       * <code>repeated string contributos = 1;</code>
+       * <code>repeated .lzmodels.structPPPkContributor contributos = 1;</code>
        */
       public Builder setContributos(
-          int index, java.lang.String value) {
+          int index, com.dorvinia.cylavik.protocol.LZModelsPtlbuf.structPPPkContributor value) {
         if (value == null) {
-    throw new NullPointerException();
-  }
-  ensureContributosIsMutable();
+          throw new NullPointerException();
+        }
+        ensureContributosIsMutable();
         contributos_.set(index, value);
-        
+
         return this;
       }
       /**
-       * <code>repeated string contributos = 1;</code>
+       * <code>repeated .lzmodels.structPPPkContributor contributos = 1;</code>
+       */
+      public Builder setContributos(
+          int index, com.dorvinia.cylavik.protocol.LZModelsPtlbuf.structPPPkContributor.Builder builderForValue) {
+        ensureContributosIsMutable();
+        contributos_.set(index, builderForValue.build());
+
+        return this;
+      }
+      /**
+       * <code>repeated .lzmodels.structPPPkContributor contributos = 1;</code>
+       */
+      public Builder addContributos(com.dorvinia.cylavik.protocol.LZModelsPtlbuf.structPPPkContributor value) {
+        if (value == null) {
+          throw new NullPointerException();
+        }
+        ensureContributosIsMutable();
+        contributos_.add(value);
+
+        return this;
+      }
+      /**
+       * <code>repeated .lzmodels.structPPPkContributor contributos = 1;</code>
        */
       public Builder addContributos(
-          java.lang.String value) {
+          int index, com.dorvinia.cylavik.protocol.LZModelsPtlbuf.structPPPkContributor value) {
         if (value == null) {
-    throw new NullPointerException();
-  }
-  ensureContributosIsMutable();
-        contributos_.add(value);
-        
+          throw new NullPointerException();
+        }
+        ensureContributosIsMutable();
+        contributos_.add(index, value);
+
         return this;
       }
       /**
-       * <code>repeated string contributos = 1;</code>
+       * <code>repeated .lzmodels.structPPPkContributor contributos = 1;</code>
+       */
+      public Builder addContributos(
+          com.dorvinia.cylavik.protocol.LZModelsPtlbuf.structPPPkContributor.Builder builderForValue) {
+        ensureContributosIsMutable();
+        contributos_.add(builderForValue.build());
+
+        return this;
+      }
+      /**
+       * <code>repeated .lzmodels.structPPPkContributor contributos = 1;</code>
+       */
+      public Builder addContributos(
+          int index, com.dorvinia.cylavik.protocol.LZModelsPtlbuf.structPPPkContributor.Builder builderForValue) {
+        ensureContributosIsMutable();
+        contributos_.add(index, builderForValue.build());
+
+        return this;
+      }
+      /**
+       * <code>repeated .lzmodels.structPPPkContributor contributos = 1;</code>
        */
       public Builder addAllContributos(
-          java.lang.Iterable<java.lang.String> values) {
+          java.lang.Iterable<? extends com.dorvinia.cylavik.protocol.LZModelsPtlbuf.structPPPkContributor> values) {
         ensureContributosIsMutable();
         com.google.protobuf.AbstractMessageLite.Builder.addAll(
             values, contributos_);
-        
+
         return this;
       }
       /**
-       * <code>repeated string contributos = 1;</code>
+       * <code>repeated .lzmodels.structPPPkContributor contributos = 1;</code>
        */
       public Builder clearContributos() {
-        contributos_ = com.google.protobuf.LazyStringArrayList.EMPTY;
+        contributos_ = java.util.Collections.emptyList();
         bitField0_ = (bitField0_ & ~0x00000001);
-        
+
         return this;
       }
       /**
-       * <code>repeated string contributos = 1;</code>
+       * <code>repeated .lzmodels.structPPPkContributor contributos = 1;</code>
        */
-      public Builder addContributosBytes(
-          com.google.protobuf.ByteString value) {
-        if (value == null) {
-    throw new NullPointerException();
-  }
-  ensureContributosIsMutable();
-        contributos_.add(value);
-        
+      public Builder removeContributos(int index) {
+        ensureContributosIsMutable();
+        contributos_.remove(index);
+
         return this;
       }
 
@@ -45338,23 +46073,23 @@ public final class LZModelsPtlbuf {
         return this;
       }
 
-      private com.dorvinia.cylavik.protocol.LZModelsPtlbuf.simpleUser userInfo_ = com.dorvinia.cylavik.protocol.LZModelsPtlbuf.simpleUser.getDefaultInstance();
+      private com.dorvinia.cylavik.protocol.LZModelsPtlbuf.structLZSimpleUser userInfo_ = com.dorvinia.cylavik.protocol.LZModelsPtlbuf.structLZSimpleUser.getDefaultInstance();
       /**
-       * <code>optional .lzmodels.simpleUser userInfo = 6;</code>
+       * <code>optional .lzmodels.structLZSimpleUser userInfo = 6;</code>
        */
       public boolean hasUserInfo() {
         return ((bitField0_ & 0x00000020) == 0x00000020);
       }
       /**
-       * <code>optional .lzmodels.simpleUser userInfo = 6;</code>
+       * <code>optional .lzmodels.structLZSimpleUser userInfo = 6;</code>
        */
-      public com.dorvinia.cylavik.protocol.LZModelsPtlbuf.simpleUser getUserInfo() {
+      public com.dorvinia.cylavik.protocol.LZModelsPtlbuf.structLZSimpleUser getUserInfo() {
         return userInfo_;
       }
       /**
-       * <code>optional .lzmodels.simpleUser userInfo = 6;</code>
+       * <code>optional .lzmodels.structLZSimpleUser userInfo = 6;</code>
        */
-      public Builder setUserInfo(com.dorvinia.cylavik.protocol.LZModelsPtlbuf.simpleUser value) {
+      public Builder setUserInfo(com.dorvinia.cylavik.protocol.LZModelsPtlbuf.structLZSimpleUser value) {
         if (value == null) {
           throw new NullPointerException();
         }
@@ -45364,23 +46099,23 @@ public final class LZModelsPtlbuf {
         return this;
       }
       /**
-       * <code>optional .lzmodels.simpleUser userInfo = 6;</code>
+       * <code>optional .lzmodels.structLZSimpleUser userInfo = 6;</code>
        */
       public Builder setUserInfo(
-          com.dorvinia.cylavik.protocol.LZModelsPtlbuf.simpleUser.Builder builderForValue) {
+          com.dorvinia.cylavik.protocol.LZModelsPtlbuf.structLZSimpleUser.Builder builderForValue) {
         userInfo_ = builderForValue.build();
 
         bitField0_ |= 0x00000020;
         return this;
       }
       /**
-       * <code>optional .lzmodels.simpleUser userInfo = 6;</code>
+       * <code>optional .lzmodels.structLZSimpleUser userInfo = 6;</code>
        */
-      public Builder mergeUserInfo(com.dorvinia.cylavik.protocol.LZModelsPtlbuf.simpleUser value) {
+      public Builder mergeUserInfo(com.dorvinia.cylavik.protocol.LZModelsPtlbuf.structLZSimpleUser value) {
         if (((bitField0_ & 0x00000020) == 0x00000020) &&
-            userInfo_ != com.dorvinia.cylavik.protocol.LZModelsPtlbuf.simpleUser.getDefaultInstance()) {
+            userInfo_ != com.dorvinia.cylavik.protocol.LZModelsPtlbuf.structLZSimpleUser.getDefaultInstance()) {
           userInfo_ =
-            com.dorvinia.cylavik.protocol.LZModelsPtlbuf.simpleUser.newBuilder(userInfo_).mergeFrom(value).buildPartial();
+            com.dorvinia.cylavik.protocol.LZModelsPtlbuf.structLZSimpleUser.newBuilder(userInfo_).mergeFrom(value).buildPartial();
         } else {
           userInfo_ = value;
         }
@@ -45389,10 +46124,10 @@ public final class LZModelsPtlbuf {
         return this;
       }
       /**
-       * <code>optional .lzmodels.simpleUser userInfo = 6;</code>
+       * <code>optional .lzmodels.structLZSimpleUser userInfo = 6;</code>
        */
       public Builder clearUserInfo() {
-        userInfo_ = com.dorvinia.cylavik.protocol.LZModelsPtlbuf.simpleUser.getDefaultInstance();
+        userInfo_ = com.dorvinia.cylavik.protocol.LZModelsPtlbuf.structLZSimpleUser.getDefaultInstance();
 
         bitField0_ = (bitField0_ & ~0x00000020);
         return this;
@@ -45446,13 +46181,18 @@ public final class LZModelsPtlbuf {
       com.google.protobuf.MessageLiteOrBuilder {
 
     /**
-     * <code>optional int32 rank = 1;</code>
+     * <code>optional string rank = 1;</code>
      */
     boolean hasRank();
     /**
-     * <code>optional int32 rank = 1;</code>
+     * <code>optional string rank = 1;</code>
      */
-    int getRank();
+    java.lang.String getRank();
+    /**
+     * <code>optional string rank = 1;</code>
+     */
+    com.google.protobuf.ByteString
+        getRankBytes();
 
     /**
      * <code>optional string rankIcon = 2;</code>
@@ -45527,9 +46267,10 @@ public final class LZModelsPtlbuf {
               }
               break;
             }
-            case 8: {
+            case 10: {
+              com.google.protobuf.ByteString bs = input.readBytes();
               bitField0_ |= 0x00000001;
-              rank_ = input.readInt32();
+              rank_ = bs;
               break;
             }
             case 18: {
@@ -45578,18 +46319,45 @@ public final class LZModelsPtlbuf {
 
     private int bitField0_;
     public static final int RANK_FIELD_NUMBER = 1;
-    private int rank_;
+    private java.lang.Object rank_;
     /**
-     * <code>optional int32 rank = 1;</code>
+     * <code>optional string rank = 1;</code>
      */
     public boolean hasRank() {
       return ((bitField0_ & 0x00000001) == 0x00000001);
     }
     /**
-     * <code>optional int32 rank = 1;</code>
+     * <code>optional string rank = 1;</code>
      */
-    public int getRank() {
-      return rank_;
+    public java.lang.String getRank() {
+      java.lang.Object ref = rank_;
+      if (ref instanceof java.lang.String) {
+        return (java.lang.String) ref;
+      } else {
+        com.google.protobuf.ByteString bs = 
+            (com.google.protobuf.ByteString) ref;
+        java.lang.String s = bs.toStringUtf8();
+        if (bs.isValidUtf8()) {
+          rank_ = s;
+        }
+        return s;
+      }
+    }
+    /**
+     * <code>optional string rank = 1;</code>
+     */
+    public com.google.protobuf.ByteString
+        getRankBytes() {
+      java.lang.Object ref = rank_;
+      if (ref instanceof java.lang.String) {
+        com.google.protobuf.ByteString b = 
+            com.google.protobuf.ByteString.copyFromUtf8(
+                (java.lang.String) ref);
+        rank_ = b;
+        return b;
+      } else {
+        return (com.google.protobuf.ByteString) ref;
+      }
     }
 
     public static final int RANKICON_FIELD_NUMBER = 2;
@@ -45650,7 +46418,7 @@ public final class LZModelsPtlbuf {
     }
 
     private void initFields() {
-      rank_ = 0;
+      rank_ = "";
       rankIcon_ = "";
       starLevel_ = 0;
     }
@@ -45668,7 +46436,7 @@ public final class LZModelsPtlbuf {
                         throws java.io.IOException {
       getSerializedSize();
       if (((bitField0_ & 0x00000001) == 0x00000001)) {
-        output.writeInt32(1, rank_);
+        output.writeBytes(1, getRankBytes());
       }
       if (((bitField0_ & 0x00000002) == 0x00000002)) {
         output.writeBytes(2, getRankIconBytes());
@@ -45687,7 +46455,7 @@ public final class LZModelsPtlbuf {
       size = 0;
       if (((bitField0_ & 0x00000001) == 0x00000001)) {
         size += com.google.protobuf.CodedOutputStream
-          .computeInt32Size(1, rank_);
+          .computeBytesSize(1, getRankBytes());
       }
       if (((bitField0_ & 0x00000002) == 0x00000002)) {
         size += com.google.protobuf.CodedOutputStream
@@ -45791,7 +46559,7 @@ public final class LZModelsPtlbuf {
 
       public Builder clear() {
         super.clear();
-        rank_ = 0;
+        rank_ = "";
         bitField0_ = (bitField0_ & ~0x00000001);
         rankIcon_ = "";
         bitField0_ = (bitField0_ & ~0x00000002);
@@ -45839,7 +46607,9 @@ public final class LZModelsPtlbuf {
       public Builder mergeFrom(com.dorvinia.cylavik.protocol.LZModelsPtlbuf.structPPRankInfo other) {
         if (other == com.dorvinia.cylavik.protocol.LZModelsPtlbuf.structPPRankInfo.getDefaultInstance()) return this;
         if (other.hasRank()) {
-          setRank(other.getRank());
+          bitField0_ |= 0x00000001;
+          rank_ = other.rank_;
+          
         }
         if (other.hasRankIcon()) {
           bitField0_ |= 0x00000002;
@@ -45877,34 +46647,78 @@ public final class LZModelsPtlbuf {
       }
       private int bitField0_;
 
-      private int rank_ ;
+      private java.lang.Object rank_ = "";
       /**
-       * <code>optional int32 rank = 1;</code>
+       * <code>optional string rank = 1;</code>
        */
       public boolean hasRank() {
         return ((bitField0_ & 0x00000001) == 0x00000001);
       }
       /**
-       * <code>optional int32 rank = 1;</code>
+       * <code>optional string rank = 1;</code>
        */
-      public int getRank() {
-        return rank_;
+      public java.lang.String getRank() {
+        java.lang.Object ref = rank_;
+        if (!(ref instanceof java.lang.String)) {
+          com.google.protobuf.ByteString bs =
+              (com.google.protobuf.ByteString) ref;
+          java.lang.String s = bs.toStringUtf8();
+          if (bs.isValidUtf8()) {
+            rank_ = s;
+          }
+          return s;
+        } else {
+          return (java.lang.String) ref;
+        }
       }
       /**
-       * <code>optional int32 rank = 1;</code>
+       * <code>optional string rank = 1;</code>
        */
-      public Builder setRank(int value) {
-        bitField0_ |= 0x00000001;
+      public com.google.protobuf.ByteString
+          getRankBytes() {
+        java.lang.Object ref = rank_;
+        if (ref instanceof String) {
+          com.google.protobuf.ByteString b = 
+              com.google.protobuf.ByteString.copyFromUtf8(
+                  (java.lang.String) ref);
+          rank_ = b;
+          return b;
+        } else {
+          return (com.google.protobuf.ByteString) ref;
+        }
+      }
+      /**
+       * <code>optional string rank = 1;</code>
+       */
+      public Builder setRank(
+          java.lang.String value) {
+        if (value == null) {
+    throw new NullPointerException();
+  }
+  bitField0_ |= 0x00000001;
         rank_ = value;
         
         return this;
       }
       /**
-       * <code>optional int32 rank = 1;</code>
+       * <code>optional string rank = 1;</code>
        */
       public Builder clearRank() {
         bitField0_ = (bitField0_ & ~0x00000001);
-        rank_ = 0;
+        rank_ = getDefaultInstance().getRank();
+        
+        return this;
+      }
+      /**
+       * <code>optional string rank = 1;</code>
+       */
+      public Builder setRankBytes(
+          com.google.protobuf.ByteString value) {
+        if (value == null) {
+    throw new NullPointerException();
+  }
+  bitField0_ |= 0x00000001;
+        rank_ = value;
         
         return this;
       }
@@ -46620,23 +47434,18 @@ public final class LZModelsPtlbuf {
       com.google.protobuf.MessageLiteOrBuilder {
 
     /**
-     * <code>repeated string paddingList = 1;</code>
+     * <code>repeated .lzmodels.structPPSvgaLayer paddingList = 1;</code>
      */
-    com.google.protobuf.ProtocolStringList
+    java.util.List<com.dorvinia.cylavik.protocol.LZModelsPtlbuf.structPPSvgaLayer> 
         getPaddingListList();
     /**
-     * <code>repeated string paddingList = 1;</code>
+     * <code>repeated .lzmodels.structPPSvgaLayer paddingList = 1;</code>
+     */
+    com.dorvinia.cylavik.protocol.LZModelsPtlbuf.structPPSvgaLayer getPaddingList(int index);
+    /**
+     * <code>repeated .lzmodels.structPPSvgaLayer paddingList = 1;</code>
      */
     int getPaddingListCount();
-    /**
-     * <code>repeated string paddingList = 1;</code>
-     */
-    java.lang.String getPaddingList(int index);
-    /**
-     * <code>repeated string paddingList = 1;</code>
-     */
-    com.google.protobuf.ByteString
-        getPaddingListBytes(int index);
 
     /**
      * <code>optional string svgaUrl = 2;</code>
@@ -46703,12 +47512,11 @@ public final class LZModelsPtlbuf {
               break;
             }
             case 10: {
-              com.google.protobuf.ByteString bs = input.readBytes();
               if (!((mutable_bitField0_ & 0x00000001) == 0x00000001)) {
-                paddingList_ = new com.google.protobuf.LazyStringArrayList();
+                paddingList_ = new java.util.ArrayList<com.dorvinia.cylavik.protocol.LZModelsPtlbuf.structPPSvgaLayer>();
                 mutable_bitField0_ |= 0x00000001;
               }
-              paddingList_.add(bs);
+              paddingList_.add(input.readMessage(com.dorvinia.cylavik.protocol.LZModelsPtlbuf.structPPSvgaLayer.PARSER, extensionRegistry));
               break;
             }
             case 18: {
@@ -46726,7 +47534,7 @@ public final class LZModelsPtlbuf {
             e.getMessage()).setUnfinishedMessage(this);
       } finally {
         if (((mutable_bitField0_ & 0x00000001) == 0x00000001)) {
-          paddingList_ = paddingList_.getUnmodifiableView();
+          paddingList_ = java.util.Collections.unmodifiableList(paddingList_);
         }
         try {
           unknownFieldsCodedOutput.flush();
@@ -46755,32 +47563,38 @@ public final class LZModelsPtlbuf {
 
     private int bitField0_;
     public static final int PADDINGLIST_FIELD_NUMBER = 1;
-    private com.google.protobuf.LazyStringList paddingList_;
+    private java.util.List<com.dorvinia.cylavik.protocol.LZModelsPtlbuf.structPPSvgaLayer> paddingList_;
     /**
-     * <code>repeated string paddingList = 1;</code>
+     * <code>repeated .lzmodels.structPPSvgaLayer paddingList = 1;</code>
      */
-    public com.google.protobuf.ProtocolStringList
-        getPaddingListList() {
+    public java.util.List<com.dorvinia.cylavik.protocol.LZModelsPtlbuf.structPPSvgaLayer> getPaddingListList() {
       return paddingList_;
     }
     /**
-     * <code>repeated string paddingList = 1;</code>
+     * <code>repeated .lzmodels.structPPSvgaLayer paddingList = 1;</code>
+     */
+    public java.util.List<? extends com.dorvinia.cylavik.protocol.LZModelsPtlbuf.structPPSvgaLayerOrBuilder> 
+        getPaddingListOrBuilderList() {
+      return paddingList_;
+    }
+    /**
+     * <code>repeated .lzmodels.structPPSvgaLayer paddingList = 1;</code>
      */
     public int getPaddingListCount() {
       return paddingList_.size();
     }
     /**
-     * <code>repeated string paddingList = 1;</code>
+     * <code>repeated .lzmodels.structPPSvgaLayer paddingList = 1;</code>
      */
-    public java.lang.String getPaddingList(int index) {
+    public com.dorvinia.cylavik.protocol.LZModelsPtlbuf.structPPSvgaLayer getPaddingList(int index) {
       return paddingList_.get(index);
     }
     /**
-     * <code>repeated string paddingList = 1;</code>
+     * <code>repeated .lzmodels.structPPSvgaLayer paddingList = 1;</code>
      */
-    public com.google.protobuf.ByteString
-        getPaddingListBytes(int index) {
-      return paddingList_.getByteString(index);
+    public com.dorvinia.cylavik.protocol.LZModelsPtlbuf.structPPSvgaLayerOrBuilder getPaddingListOrBuilder(
+        int index) {
+      return paddingList_.get(index);
     }
 
     public static final int SVGAURL_FIELD_NUMBER = 2;
@@ -46826,7 +47640,7 @@ public final class LZModelsPtlbuf {
     }
 
     private void initFields() {
-      paddingList_ = com.google.protobuf.LazyStringArrayList.EMPTY;
+      paddingList_ = java.util.Collections.emptyList();
       svgaUrl_ = "";
     }
     private byte memoizedIsInitialized = -1;
@@ -46843,7 +47657,7 @@ public final class LZModelsPtlbuf {
                         throws java.io.IOException {
       getSerializedSize();
       for (int i = 0; i < paddingList_.size(); i++) {
-        output.writeBytes(1, paddingList_.getByteString(i));
+        output.writeMessage(1, paddingList_.get(i));
       }
       if (((bitField0_ & 0x00000001) == 0x00000001)) {
         output.writeBytes(2, getSvgaUrlBytes());
@@ -46857,14 +47671,9 @@ public final class LZModelsPtlbuf {
       if (size != -1) return size;
 
       size = 0;
-      {
-        int dataSize = 0;
-        for (int i = 0; i < paddingList_.size(); i++) {
-          dataSize += com.google.protobuf.CodedOutputStream
-            .computeBytesSizeNoTag(paddingList_.getByteString(i));
-        }
-        size += dataSize;
-        size += 1 * getPaddingListList().size();
+      for (int i = 0; i < paddingList_.size(); i++) {
+        size += com.google.protobuf.CodedOutputStream
+          .computeMessageSize(1, paddingList_.get(i));
       }
       if (((bitField0_ & 0x00000001) == 0x00000001)) {
         size += com.google.protobuf.CodedOutputStream
@@ -46964,7 +47773,7 @@ public final class LZModelsPtlbuf {
 
       public Builder clear() {
         super.clear();
-        paddingList_ = com.google.protobuf.LazyStringArrayList.EMPTY;
+        paddingList_ = java.util.Collections.emptyList();
         bitField0_ = (bitField0_ & ~0x00000001);
         svgaUrl_ = "";
         bitField0_ = (bitField0_ & ~0x00000002);
@@ -46992,7 +47801,7 @@ public final class LZModelsPtlbuf {
         int from_bitField0_ = bitField0_;
         int to_bitField0_ = 0;
         if (((bitField0_ & 0x00000001) == 0x00000001)) {
-          paddingList_ = paddingList_.getUnmodifiableView();
+          paddingList_ = java.util.Collections.unmodifiableList(paddingList_);
           bitField0_ = (bitField0_ & ~0x00000001);
         }
         result.paddingList_ = paddingList_;
@@ -47049,96 +47858,128 @@ public final class LZModelsPtlbuf {
       }
       private int bitField0_;
 
-      private com.google.protobuf.LazyStringList paddingList_ = com.google.protobuf.LazyStringArrayList.EMPTY;
+      private java.util.List<com.dorvinia.cylavik.protocol.LZModelsPtlbuf.structPPSvgaLayer> paddingList_ =
+        java.util.Collections.emptyList();
       private void ensurePaddingListIsMutable() {
         if (!((bitField0_ & 0x00000001) == 0x00000001)) {
-          paddingList_ = new com.google.protobuf.LazyStringArrayList(paddingList_);
+          paddingList_ = new java.util.ArrayList<com.dorvinia.cylavik.protocol.LZModelsPtlbuf.structPPSvgaLayer>(paddingList_);
           bitField0_ |= 0x00000001;
          }
       }
+
       /**
-       * <code>repeated string paddingList = 1;</code>
+       * <code>repeated .lzmodels.structPPSvgaLayer paddingList = 1;</code>
        */
-      public com.google.protobuf.ProtocolStringList
-          getPaddingListList() {
-        return paddingList_.getUnmodifiableView();
+      public java.util.List<com.dorvinia.cylavik.protocol.LZModelsPtlbuf.structPPSvgaLayer> getPaddingListList() {
+        return java.util.Collections.unmodifiableList(paddingList_);
       }
       /**
-       * <code>repeated string paddingList = 1;</code>
+       * <code>repeated .lzmodels.structPPSvgaLayer paddingList = 1;</code>
        */
       public int getPaddingListCount() {
         return paddingList_.size();
       }
       /**
-       * <code>repeated string paddingList = 1;</code>
+       * <code>repeated .lzmodels.structPPSvgaLayer paddingList = 1;</code>
        */
-      public java.lang.String getPaddingList(int index) {
+      public com.dorvinia.cylavik.protocol.LZModelsPtlbuf.structPPSvgaLayer getPaddingList(int index) {
         return paddingList_.get(index);
       }
       /**
-       * <code>repeated string paddingList = 1;</code>
-       */
-      public com.google.protobuf.ByteString
-          getPaddingListBytes(int index) {
-        return paddingList_.getByteString(index);
-      }
-      /**
-       * <code>repeated string paddingList = 1;</code>
+       * <code>repeated .lzmodels.structPPSvgaLayer paddingList = 1;</code>
        */
       public Builder setPaddingList(
-          int index, java.lang.String value) {
+          int index, com.dorvinia.cylavik.protocol.LZModelsPtlbuf.structPPSvgaLayer value) {
         if (value == null) {
-    throw new NullPointerException();
-  }
-  ensurePaddingListIsMutable();
+          throw new NullPointerException();
+        }
+        ensurePaddingListIsMutable();
         paddingList_.set(index, value);
-        
+
         return this;
       }
       /**
-       * <code>repeated string paddingList = 1;</code>
+       * <code>repeated .lzmodels.structPPSvgaLayer paddingList = 1;</code>
+       */
+      public Builder setPaddingList(
+          int index, com.dorvinia.cylavik.protocol.LZModelsPtlbuf.structPPSvgaLayer.Builder builderForValue) {
+        ensurePaddingListIsMutable();
+        paddingList_.set(index, builderForValue.build());
+
+        return this;
+      }
+      /**
+       * <code>repeated .lzmodels.structPPSvgaLayer paddingList = 1;</code>
+       */
+      public Builder addPaddingList(com.dorvinia.cylavik.protocol.LZModelsPtlbuf.structPPSvgaLayer value) {
+        if (value == null) {
+          throw new NullPointerException();
+        }
+        ensurePaddingListIsMutable();
+        paddingList_.add(value);
+
+        return this;
+      }
+      /**
+       * <code>repeated .lzmodels.structPPSvgaLayer paddingList = 1;</code>
        */
       public Builder addPaddingList(
-          java.lang.String value) {
+          int index, com.dorvinia.cylavik.protocol.LZModelsPtlbuf.structPPSvgaLayer value) {
         if (value == null) {
-    throw new NullPointerException();
-  }
-  ensurePaddingListIsMutable();
-        paddingList_.add(value);
-        
+          throw new NullPointerException();
+        }
+        ensurePaddingListIsMutable();
+        paddingList_.add(index, value);
+
         return this;
       }
       /**
-       * <code>repeated string paddingList = 1;</code>
+       * <code>repeated .lzmodels.structPPSvgaLayer paddingList = 1;</code>
+       */
+      public Builder addPaddingList(
+          com.dorvinia.cylavik.protocol.LZModelsPtlbuf.structPPSvgaLayer.Builder builderForValue) {
+        ensurePaddingListIsMutable();
+        paddingList_.add(builderForValue.build());
+
+        return this;
+      }
+      /**
+       * <code>repeated .lzmodels.structPPSvgaLayer paddingList = 1;</code>
+       */
+      public Builder addPaddingList(
+          int index, com.dorvinia.cylavik.protocol.LZModelsPtlbuf.structPPSvgaLayer.Builder builderForValue) {
+        ensurePaddingListIsMutable();
+        paddingList_.add(index, builderForValue.build());
+
+        return this;
+      }
+      /**
+       * <code>repeated .lzmodels.structPPSvgaLayer paddingList = 1;</code>
        */
       public Builder addAllPaddingList(
-          java.lang.Iterable<java.lang.String> values) {
+          java.lang.Iterable<? extends com.dorvinia.cylavik.protocol.LZModelsPtlbuf.structPPSvgaLayer> values) {
         ensurePaddingListIsMutable();
         com.google.protobuf.AbstractMessageLite.Builder.addAll(
             values, paddingList_);
-        
+
         return this;
       }
       /**
-       * <code>repeated string paddingList = 1;</code>
+       * <code>repeated .lzmodels.structPPSvgaLayer paddingList = 1;</code>
        */
       public Builder clearPaddingList() {
-        paddingList_ = com.google.protobuf.LazyStringArrayList.EMPTY;
+        paddingList_ = java.util.Collections.emptyList();
         bitField0_ = (bitField0_ & ~0x00000001);
-        
+
         return this;
       }
       /**
-       * <code>repeated string paddingList = 1;</code>
+       * <code>repeated .lzmodels.structPPSvgaLayer paddingList = 1;</code>
        */
-      public Builder addPaddingListBytes(
-          com.google.protobuf.ByteString value) {
-        if (value == null) {
-    throw new NullPointerException();
-  }
-  ensurePaddingListIsMutable();
-        paddingList_.add(value);
-        
+      public Builder removePaddingList(int index) {
+        ensurePaddingListIsMutable();
+        paddingList_.remove(index);
+
         return this;
       }
 
@@ -58773,6 +59614,2482 @@ public final class LZModelsPtlbuf {
     }
 
     // @@protoc_insertion_point(class_scope:lzmodels.liveFunSeat)
+  }
+
+  public interface enterRoomMountOrBuilder extends
+      // @@protoc_insertion_point(interface_extends:lzmodels.enterRoomMount)
+      com.google.protobuf.MessageLiteOrBuilder {
+
+    /**
+     * <code>optional int32 level = 1;</code>
+     */
+    boolean hasLevel();
+    /**
+     * <code>optional int32 level = 1;</code>
+     */
+    int getLevel();
+
+    /**
+     * <code>optional string svgaAniURL = 2;</code>
+     */
+    boolean hasSvgaAniURL();
+    /**
+     * <code>optional string svgaAniURL = 2;</code>
+     */
+    java.lang.String getSvgaAniURL();
+    /**
+     * <code>optional string svgaAniURL = 2;</code>
+     */
+    com.google.protobuf.ByteString
+        getSvgaAniURLBytes();
+
+    /**
+     * <code>optional string enterContent = 3;</code>
+     */
+    boolean hasEnterContent();
+    /**
+     * <code>optional string enterContent = 3;</code>
+     */
+    java.lang.String getEnterContent();
+    /**
+     * <code>optional string enterContent = 3;</code>
+     */
+    com.google.protobuf.ByteString
+        getEnterContentBytes();
+  }
+  /**
+   * Protobuf type {@code lzmodels.enterRoomMount}
+   *
+   * <pre>
+   * Added for callers (proto2 helper): mount of an enter-room notice, PK contributor, SVGA layer.
+   * </pre>
+   */
+  public static final class enterRoomMount extends
+      com.google.protobuf.GeneratedMessageLite implements
+      // @@protoc_insertion_point(message_implements:lzmodels.enterRoomMount)
+      enterRoomMountOrBuilder {
+    // Use enterRoomMount.newBuilder() to construct.
+    private enterRoomMount(com.google.protobuf.GeneratedMessageLite.Builder builder) {
+      super(builder);
+      this.unknownFields = builder.getUnknownFields();
+    }
+    private enterRoomMount(boolean noInit) { this.unknownFields = com.google.protobuf.ByteString.EMPTY;}
+
+    private static final enterRoomMount defaultInstance;
+    public static enterRoomMount getDefaultInstance() {
+      return defaultInstance;
+    }
+
+    public enterRoomMount getDefaultInstanceForType() {
+      return defaultInstance;
+    }
+
+    private final com.google.protobuf.ByteString unknownFields;
+    private enterRoomMount(
+        com.google.protobuf.CodedInputStream input,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      initFields();
+      int mutable_bitField0_ = 0;
+      com.google.protobuf.ByteString.Output unknownFieldsOutput =
+          com.google.protobuf.ByteString.newOutput();
+      com.google.protobuf.CodedOutputStream unknownFieldsCodedOutput =
+          com.google.protobuf.CodedOutputStream.newInstance(
+              unknownFieldsOutput);
+      try {
+        boolean done = false;
+        while (!done) {
+          int tag = input.readTag();
+          switch (tag) {
+            case 0:
+              done = true;
+              break;
+            default: {
+              if (!parseUnknownField(input, unknownFieldsCodedOutput,
+                                     extensionRegistry, tag)) {
+                done = true;
+              }
+              break;
+            }
+            case 8: {
+              bitField0_ |= 0x00000001;
+              level_ = input.readInt32();
+              break;
+            }
+            case 18: {
+              com.google.protobuf.ByteString bs = input.readBytes();
+              bitField0_ |= 0x00000002;
+              svgaAniURL_ = bs;
+              break;
+            }
+            case 26: {
+              com.google.protobuf.ByteString bs = input.readBytes();
+              bitField0_ |= 0x00000004;
+              enterContent_ = bs;
+              break;
+            }
+          }
+        }
+      } catch (com.google.protobuf.InvalidProtocolBufferException e) {
+        throw e.setUnfinishedMessage(this);
+      } catch (java.io.IOException e) {
+        throw new com.google.protobuf.InvalidProtocolBufferException(
+            e.getMessage()).setUnfinishedMessage(this);
+      } finally {
+        try {
+          unknownFieldsCodedOutput.flush();
+        } catch (java.io.IOException e) {
+        // Should not happen
+        } finally {
+          unknownFields = unknownFieldsOutput.toByteString();
+        }
+        makeExtensionsImmutable();
+      }
+    }
+    public static com.google.protobuf.Parser<enterRoomMount> PARSER =
+        new com.google.protobuf.AbstractParser<enterRoomMount>() {
+      public enterRoomMount parsePartialFrom(
+          com.google.protobuf.CodedInputStream input,
+          com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+          throws com.google.protobuf.InvalidProtocolBufferException {
+        return new enterRoomMount(input, extensionRegistry);
+      }
+    };
+
+    @java.lang.Override
+    public com.google.protobuf.Parser<enterRoomMount> getParserForType() {
+      return PARSER;
+    }
+
+    private int bitField0_;
+    public static final int LEVEL_FIELD_NUMBER = 1;
+    private int level_;
+    /**
+     * <code>optional int32 level = 1;</code>
+     */
+    public boolean hasLevel() {
+      return ((bitField0_ & 0x00000001) == 0x00000001);
+    }
+    /**
+     * <code>optional int32 level = 1;</code>
+     */
+    public int getLevel() {
+      return level_;
+    }
+
+    public static final int SVGAANIURL_FIELD_NUMBER = 2;
+    private java.lang.Object svgaAniURL_;
+    /**
+     * <code>optional string svgaAniURL = 2;</code>
+     */
+    public boolean hasSvgaAniURL() {
+      return ((bitField0_ & 0x00000002) == 0x00000002);
+    }
+    /**
+     * <code>optional string svgaAniURL = 2;</code>
+     */
+    public java.lang.String getSvgaAniURL() {
+      java.lang.Object ref = svgaAniURL_;
+      if (ref instanceof java.lang.String) {
+        return (java.lang.String) ref;
+      } else {
+        com.google.protobuf.ByteString bs = 
+            (com.google.protobuf.ByteString) ref;
+        java.lang.String s = bs.toStringUtf8();
+        if (bs.isValidUtf8()) {
+          svgaAniURL_ = s;
+        }
+        return s;
+      }
+    }
+    /**
+     * <code>optional string svgaAniURL = 2;</code>
+     */
+    public com.google.protobuf.ByteString
+        getSvgaAniURLBytes() {
+      java.lang.Object ref = svgaAniURL_;
+      if (ref instanceof java.lang.String) {
+        com.google.protobuf.ByteString b = 
+            com.google.protobuf.ByteString.copyFromUtf8(
+                (java.lang.String) ref);
+        svgaAniURL_ = b;
+        return b;
+      } else {
+        return (com.google.protobuf.ByteString) ref;
+      }
+    }
+
+    public static final int ENTERCONTENT_FIELD_NUMBER = 3;
+    private java.lang.Object enterContent_;
+    /**
+     * <code>optional string enterContent = 3;</code>
+     */
+    public boolean hasEnterContent() {
+      return ((bitField0_ & 0x00000004) == 0x00000004);
+    }
+    /**
+     * <code>optional string enterContent = 3;</code>
+     */
+    public java.lang.String getEnterContent() {
+      java.lang.Object ref = enterContent_;
+      if (ref instanceof java.lang.String) {
+        return (java.lang.String) ref;
+      } else {
+        com.google.protobuf.ByteString bs = 
+            (com.google.protobuf.ByteString) ref;
+        java.lang.String s = bs.toStringUtf8();
+        if (bs.isValidUtf8()) {
+          enterContent_ = s;
+        }
+        return s;
+      }
+    }
+    /**
+     * <code>optional string enterContent = 3;</code>
+     */
+    public com.google.protobuf.ByteString
+        getEnterContentBytes() {
+      java.lang.Object ref = enterContent_;
+      if (ref instanceof java.lang.String) {
+        com.google.protobuf.ByteString b = 
+            com.google.protobuf.ByteString.copyFromUtf8(
+                (java.lang.String) ref);
+        enterContent_ = b;
+        return b;
+      } else {
+        return (com.google.protobuf.ByteString) ref;
+      }
+    }
+
+    private void initFields() {
+      level_ = 0;
+      svgaAniURL_ = "";
+      enterContent_ = "";
+    }
+    private byte memoizedIsInitialized = -1;
+    public final boolean isInitialized() {
+      byte isInitialized = memoizedIsInitialized;
+      if (isInitialized == 1) return true;
+      if (isInitialized == 0) return false;
+
+      memoizedIsInitialized = 1;
+      return true;
+    }
+
+    public void writeTo(com.google.protobuf.CodedOutputStream output)
+                        throws java.io.IOException {
+      getSerializedSize();
+      if (((bitField0_ & 0x00000001) == 0x00000001)) {
+        output.writeInt32(1, level_);
+      }
+      if (((bitField0_ & 0x00000002) == 0x00000002)) {
+        output.writeBytes(2, getSvgaAniURLBytes());
+      }
+      if (((bitField0_ & 0x00000004) == 0x00000004)) {
+        output.writeBytes(3, getEnterContentBytes());
+      }
+      output.writeRawBytes(unknownFields);
+    }
+
+    private int memoizedSerializedSize = -1;
+    public int getSerializedSize() {
+      int size = memoizedSerializedSize;
+      if (size != -1) return size;
+
+      size = 0;
+      if (((bitField0_ & 0x00000001) == 0x00000001)) {
+        size += com.google.protobuf.CodedOutputStream
+          .computeInt32Size(1, level_);
+      }
+      if (((bitField0_ & 0x00000002) == 0x00000002)) {
+        size += com.google.protobuf.CodedOutputStream
+          .computeBytesSize(2, getSvgaAniURLBytes());
+      }
+      if (((bitField0_ & 0x00000004) == 0x00000004)) {
+        size += com.google.protobuf.CodedOutputStream
+          .computeBytesSize(3, getEnterContentBytes());
+      }
+      size += unknownFields.size();
+      memoizedSerializedSize = size;
+      return size;
+    }
+
+    private static final long serialVersionUID = 0L;
+    @java.lang.Override
+    protected java.lang.Object writeReplace()
+        throws java.io.ObjectStreamException {
+      return super.writeReplace();
+    }
+
+    public static com.dorvinia.cylavik.protocol.LZModelsPtlbuf.enterRoomMount parseFrom(
+        com.google.protobuf.ByteString data)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return PARSER.parseFrom(data);
+    }
+    public static com.dorvinia.cylavik.protocol.LZModelsPtlbuf.enterRoomMount parseFrom(
+        com.google.protobuf.ByteString data,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return PARSER.parseFrom(data, extensionRegistry);
+    }
+    public static com.dorvinia.cylavik.protocol.LZModelsPtlbuf.enterRoomMount parseFrom(byte[] data)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return PARSER.parseFrom(data);
+    }
+    public static com.dorvinia.cylavik.protocol.LZModelsPtlbuf.enterRoomMount parseFrom(
+        byte[] data,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return PARSER.parseFrom(data, extensionRegistry);
+    }
+    public static com.dorvinia.cylavik.protocol.LZModelsPtlbuf.enterRoomMount parseFrom(java.io.InputStream input)
+        throws java.io.IOException {
+      return PARSER.parseFrom(input);
+    }
+    public static com.dorvinia.cylavik.protocol.LZModelsPtlbuf.enterRoomMount parseFrom(
+        java.io.InputStream input,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws java.io.IOException {
+      return PARSER.parseFrom(input, extensionRegistry);
+    }
+    public static com.dorvinia.cylavik.protocol.LZModelsPtlbuf.enterRoomMount parseDelimitedFrom(java.io.InputStream input)
+        throws java.io.IOException {
+      return PARSER.parseDelimitedFrom(input);
+    }
+    public static com.dorvinia.cylavik.protocol.LZModelsPtlbuf.enterRoomMount parseDelimitedFrom(
+        java.io.InputStream input,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws java.io.IOException {
+      return PARSER.parseDelimitedFrom(input, extensionRegistry);
+    }
+    public static com.dorvinia.cylavik.protocol.LZModelsPtlbuf.enterRoomMount parseFrom(
+        com.google.protobuf.CodedInputStream input)
+        throws java.io.IOException {
+      return PARSER.parseFrom(input);
+    }
+    public static com.dorvinia.cylavik.protocol.LZModelsPtlbuf.enterRoomMount parseFrom(
+        com.google.protobuf.CodedInputStream input,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws java.io.IOException {
+      return PARSER.parseFrom(input, extensionRegistry);
+    }
+
+    public static Builder newBuilder() { return Builder.create(); }
+    public Builder newBuilderForType() { return newBuilder(); }
+    public static Builder newBuilder(com.dorvinia.cylavik.protocol.LZModelsPtlbuf.enterRoomMount prototype) {
+      return newBuilder().mergeFrom(prototype);
+    }
+    public Builder toBuilder() { return newBuilder(this); }
+
+    /**
+     * Protobuf type {@code lzmodels.enterRoomMount}
+     *
+     * <pre>
+     * Added for callers (proto2 helper): mount of an enter-room notice, PK contributor, SVGA layer.
+     * </pre>
+     */
+    public static final class Builder extends
+        com.google.protobuf.GeneratedMessageLite.Builder<
+          com.dorvinia.cylavik.protocol.LZModelsPtlbuf.enterRoomMount, Builder>
+        implements
+        // @@protoc_insertion_point(builder_implements:lzmodels.enterRoomMount)
+        com.dorvinia.cylavik.protocol.LZModelsPtlbuf.enterRoomMountOrBuilder {
+      // Construct using com.dorvinia.cylavik.protocol.LZModelsPtlbuf.enterRoomMount.newBuilder()
+      private Builder() {
+        maybeForceBuilderInitialization();
+      }
+
+      private void maybeForceBuilderInitialization() {
+      }
+      private static Builder create() {
+        return new Builder();
+      }
+
+      public Builder clear() {
+        super.clear();
+        level_ = 0;
+        bitField0_ = (bitField0_ & ~0x00000001);
+        svgaAniURL_ = "";
+        bitField0_ = (bitField0_ & ~0x00000002);
+        enterContent_ = "";
+        bitField0_ = (bitField0_ & ~0x00000004);
+        return this;
+      }
+
+      public Builder clone() {
+        return create().mergeFrom(buildPartial());
+      }
+
+      public com.dorvinia.cylavik.protocol.LZModelsPtlbuf.enterRoomMount getDefaultInstanceForType() {
+        return com.dorvinia.cylavik.protocol.LZModelsPtlbuf.enterRoomMount.getDefaultInstance();
+      }
+
+      public com.dorvinia.cylavik.protocol.LZModelsPtlbuf.enterRoomMount build() {
+        com.dorvinia.cylavik.protocol.LZModelsPtlbuf.enterRoomMount result = buildPartial();
+        if (!result.isInitialized()) {
+          throw newUninitializedMessageException(result);
+        }
+        return result;
+      }
+
+      public com.dorvinia.cylavik.protocol.LZModelsPtlbuf.enterRoomMount buildPartial() {
+        com.dorvinia.cylavik.protocol.LZModelsPtlbuf.enterRoomMount result = new com.dorvinia.cylavik.protocol.LZModelsPtlbuf.enterRoomMount(this);
+        int from_bitField0_ = bitField0_;
+        int to_bitField0_ = 0;
+        if (((from_bitField0_ & 0x00000001) == 0x00000001)) {
+          to_bitField0_ |= 0x00000001;
+        }
+        result.level_ = level_;
+        if (((from_bitField0_ & 0x00000002) == 0x00000002)) {
+          to_bitField0_ |= 0x00000002;
+        }
+        result.svgaAniURL_ = svgaAniURL_;
+        if (((from_bitField0_ & 0x00000004) == 0x00000004)) {
+          to_bitField0_ |= 0x00000004;
+        }
+        result.enterContent_ = enterContent_;
+        result.bitField0_ = to_bitField0_;
+        return result;
+      }
+
+      public Builder mergeFrom(com.dorvinia.cylavik.protocol.LZModelsPtlbuf.enterRoomMount other) {
+        if (other == com.dorvinia.cylavik.protocol.LZModelsPtlbuf.enterRoomMount.getDefaultInstance()) return this;
+        if (other.hasLevel()) {
+          setLevel(other.getLevel());
+        }
+        if (other.hasSvgaAniURL()) {
+          bitField0_ |= 0x00000002;
+          svgaAniURL_ = other.svgaAniURL_;
+          
+        }
+        if (other.hasEnterContent()) {
+          bitField0_ |= 0x00000004;
+          enterContent_ = other.enterContent_;
+          
+        }
+        setUnknownFields(
+            getUnknownFields().concat(other.unknownFields));
+        return this;
+      }
+
+      public final boolean isInitialized() {
+        return true;
+      }
+
+      public Builder mergeFrom(
+          com.google.protobuf.CodedInputStream input,
+          com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+          throws java.io.IOException {
+        com.dorvinia.cylavik.protocol.LZModelsPtlbuf.enterRoomMount parsedMessage = null;
+        try {
+          parsedMessage = PARSER.parsePartialFrom(input, extensionRegistry);
+        } catch (com.google.protobuf.InvalidProtocolBufferException e) {
+          parsedMessage = (com.dorvinia.cylavik.protocol.LZModelsPtlbuf.enterRoomMount) e.getUnfinishedMessage();
+          throw e;
+        } finally {
+          if (parsedMessage != null) {
+            mergeFrom(parsedMessage);
+          }
+        }
+        return this;
+      }
+      private int bitField0_;
+
+      private int level_ ;
+      /**
+       * <code>optional int32 level = 1;</code>
+       */
+      public boolean hasLevel() {
+        return ((bitField0_ & 0x00000001) == 0x00000001);
+      }
+      /**
+       * <code>optional int32 level = 1;</code>
+       */
+      public int getLevel() {
+        return level_;
+      }
+      /**
+       * <code>optional int32 level = 1;</code>
+       */
+      public Builder setLevel(int value) {
+        bitField0_ |= 0x00000001;
+        level_ = value;
+        
+        return this;
+      }
+      /**
+       * <code>optional int32 level = 1;</code>
+       */
+      public Builder clearLevel() {
+        bitField0_ = (bitField0_ & ~0x00000001);
+        level_ = 0;
+        
+        return this;
+      }
+
+      private java.lang.Object svgaAniURL_ = "";
+      /**
+       * <code>optional string svgaAniURL = 2;</code>
+       */
+      public boolean hasSvgaAniURL() {
+        return ((bitField0_ & 0x00000002) == 0x00000002);
+      }
+      /**
+       * <code>optional string svgaAniURL = 2;</code>
+       */
+      public java.lang.String getSvgaAniURL() {
+        java.lang.Object ref = svgaAniURL_;
+        if (!(ref instanceof java.lang.String)) {
+          com.google.protobuf.ByteString bs =
+              (com.google.protobuf.ByteString) ref;
+          java.lang.String s = bs.toStringUtf8();
+          if (bs.isValidUtf8()) {
+            svgaAniURL_ = s;
+          }
+          return s;
+        } else {
+          return (java.lang.String) ref;
+        }
+      }
+      /**
+       * <code>optional string svgaAniURL = 2;</code>
+       */
+      public com.google.protobuf.ByteString
+          getSvgaAniURLBytes() {
+        java.lang.Object ref = svgaAniURL_;
+        if (ref instanceof String) {
+          com.google.protobuf.ByteString b = 
+              com.google.protobuf.ByteString.copyFromUtf8(
+                  (java.lang.String) ref);
+          svgaAniURL_ = b;
+          return b;
+        } else {
+          return (com.google.protobuf.ByteString) ref;
+        }
+      }
+      /**
+       * <code>optional string svgaAniURL = 2;</code>
+       */
+      public Builder setSvgaAniURL(
+          java.lang.String value) {
+        if (value == null) {
+    throw new NullPointerException();
+  }
+  bitField0_ |= 0x00000002;
+        svgaAniURL_ = value;
+        
+        return this;
+      }
+      /**
+       * <code>optional string svgaAniURL = 2;</code>
+       */
+      public Builder clearSvgaAniURL() {
+        bitField0_ = (bitField0_ & ~0x00000002);
+        svgaAniURL_ = getDefaultInstance().getSvgaAniURL();
+        
+        return this;
+      }
+      /**
+       * <code>optional string svgaAniURL = 2;</code>
+       */
+      public Builder setSvgaAniURLBytes(
+          com.google.protobuf.ByteString value) {
+        if (value == null) {
+    throw new NullPointerException();
+  }
+  bitField0_ |= 0x00000002;
+        svgaAniURL_ = value;
+        
+        return this;
+      }
+
+      private java.lang.Object enterContent_ = "";
+      /**
+       * <code>optional string enterContent = 3;</code>
+       */
+      public boolean hasEnterContent() {
+        return ((bitField0_ & 0x00000004) == 0x00000004);
+      }
+      /**
+       * <code>optional string enterContent = 3;</code>
+       */
+      public java.lang.String getEnterContent() {
+        java.lang.Object ref = enterContent_;
+        if (!(ref instanceof java.lang.String)) {
+          com.google.protobuf.ByteString bs =
+              (com.google.protobuf.ByteString) ref;
+          java.lang.String s = bs.toStringUtf8();
+          if (bs.isValidUtf8()) {
+            enterContent_ = s;
+          }
+          return s;
+        } else {
+          return (java.lang.String) ref;
+        }
+      }
+      /**
+       * <code>optional string enterContent = 3;</code>
+       */
+      public com.google.protobuf.ByteString
+          getEnterContentBytes() {
+        java.lang.Object ref = enterContent_;
+        if (ref instanceof String) {
+          com.google.protobuf.ByteString b = 
+              com.google.protobuf.ByteString.copyFromUtf8(
+                  (java.lang.String) ref);
+          enterContent_ = b;
+          return b;
+        } else {
+          return (com.google.protobuf.ByteString) ref;
+        }
+      }
+      /**
+       * <code>optional string enterContent = 3;</code>
+       */
+      public Builder setEnterContent(
+          java.lang.String value) {
+        if (value == null) {
+    throw new NullPointerException();
+  }
+  bitField0_ |= 0x00000004;
+        enterContent_ = value;
+        
+        return this;
+      }
+      /**
+       * <code>optional string enterContent = 3;</code>
+       */
+      public Builder clearEnterContent() {
+        bitField0_ = (bitField0_ & ~0x00000004);
+        enterContent_ = getDefaultInstance().getEnterContent();
+        
+        return this;
+      }
+      /**
+       * <code>optional string enterContent = 3;</code>
+       */
+      public Builder setEnterContentBytes(
+          com.google.protobuf.ByteString value) {
+        if (value == null) {
+    throw new NullPointerException();
+  }
+  bitField0_ |= 0x00000004;
+        enterContent_ = value;
+        
+        return this;
+      }
+
+      // @@protoc_insertion_point(builder_scope:lzmodels.enterRoomMount)
+    }
+
+    static {
+      defaultInstance = new enterRoomMount(true);
+      defaultInstance.initFields();
+    }
+
+    // @@protoc_insertion_point(class_scope:lzmodels.enterRoomMount)
+  }
+
+  public interface structPPPkContributorOrBuilder extends
+      // @@protoc_insertion_point(interface_extends:lzmodels.structPPPkContributor)
+      com.google.protobuf.MessageLiteOrBuilder {
+
+    /**
+     * <code>optional int64 userId = 1;</code>
+     */
+    boolean hasUserId();
+    /**
+     * <code>optional int64 userId = 1;</code>
+     */
+    long getUserId();
+
+    /**
+     * <code>optional string avatar = 2;</code>
+     */
+    boolean hasAvatar();
+    /**
+     * <code>optional string avatar = 2;</code>
+     */
+    java.lang.String getAvatar();
+    /**
+     * <code>optional string avatar = 2;</code>
+     */
+    com.google.protobuf.ByteString
+        getAvatarBytes();
+
+    /**
+     * <code>optional int32 score = 3;</code>
+     */
+    boolean hasScore();
+    /**
+     * <code>optional int32 score = 3;</code>
+     */
+    int getScore();
+
+    /**
+     * <code>optional string name = 4;</code>
+     */
+    boolean hasName();
+    /**
+     * <code>optional string name = 4;</code>
+     */
+    java.lang.String getName();
+    /**
+     * <code>optional string name = 4;</code>
+     */
+    com.google.protobuf.ByteString
+        getNameBytes();
+  }
+  /**
+   * Protobuf type {@code lzmodels.structPPPkContributor}
+   */
+  public static final class structPPPkContributor extends
+      com.google.protobuf.GeneratedMessageLite implements
+      // @@protoc_insertion_point(message_implements:lzmodels.structPPPkContributor)
+      structPPPkContributorOrBuilder {
+    // Use structPPPkContributor.newBuilder() to construct.
+    private structPPPkContributor(com.google.protobuf.GeneratedMessageLite.Builder builder) {
+      super(builder);
+      this.unknownFields = builder.getUnknownFields();
+    }
+    private structPPPkContributor(boolean noInit) { this.unknownFields = com.google.protobuf.ByteString.EMPTY;}
+
+    private static final structPPPkContributor defaultInstance;
+    public static structPPPkContributor getDefaultInstance() {
+      return defaultInstance;
+    }
+
+    public structPPPkContributor getDefaultInstanceForType() {
+      return defaultInstance;
+    }
+
+    private final com.google.protobuf.ByteString unknownFields;
+    private structPPPkContributor(
+        com.google.protobuf.CodedInputStream input,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      initFields();
+      int mutable_bitField0_ = 0;
+      com.google.protobuf.ByteString.Output unknownFieldsOutput =
+          com.google.protobuf.ByteString.newOutput();
+      com.google.protobuf.CodedOutputStream unknownFieldsCodedOutput =
+          com.google.protobuf.CodedOutputStream.newInstance(
+              unknownFieldsOutput);
+      try {
+        boolean done = false;
+        while (!done) {
+          int tag = input.readTag();
+          switch (tag) {
+            case 0:
+              done = true;
+              break;
+            default: {
+              if (!parseUnknownField(input, unknownFieldsCodedOutput,
+                                     extensionRegistry, tag)) {
+                done = true;
+              }
+              break;
+            }
+            case 8: {
+              bitField0_ |= 0x00000001;
+              userId_ = input.readInt64();
+              break;
+            }
+            case 18: {
+              com.google.protobuf.ByteString bs = input.readBytes();
+              bitField0_ |= 0x00000002;
+              avatar_ = bs;
+              break;
+            }
+            case 24: {
+              bitField0_ |= 0x00000004;
+              score_ = input.readInt32();
+              break;
+            }
+            case 34: {
+              com.google.protobuf.ByteString bs = input.readBytes();
+              bitField0_ |= 0x00000008;
+              name_ = bs;
+              break;
+            }
+          }
+        }
+      } catch (com.google.protobuf.InvalidProtocolBufferException e) {
+        throw e.setUnfinishedMessage(this);
+      } catch (java.io.IOException e) {
+        throw new com.google.protobuf.InvalidProtocolBufferException(
+            e.getMessage()).setUnfinishedMessage(this);
+      } finally {
+        try {
+          unknownFieldsCodedOutput.flush();
+        } catch (java.io.IOException e) {
+        // Should not happen
+        } finally {
+          unknownFields = unknownFieldsOutput.toByteString();
+        }
+        makeExtensionsImmutable();
+      }
+    }
+    public static com.google.protobuf.Parser<structPPPkContributor> PARSER =
+        new com.google.protobuf.AbstractParser<structPPPkContributor>() {
+      public structPPPkContributor parsePartialFrom(
+          com.google.protobuf.CodedInputStream input,
+          com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+          throws com.google.protobuf.InvalidProtocolBufferException {
+        return new structPPPkContributor(input, extensionRegistry);
+      }
+    };
+
+    @java.lang.Override
+    public com.google.protobuf.Parser<structPPPkContributor> getParserForType() {
+      return PARSER;
+    }
+
+    private int bitField0_;
+    public static final int USERID_FIELD_NUMBER = 1;
+    private long userId_;
+    /**
+     * <code>optional int64 userId = 1;</code>
+     */
+    public boolean hasUserId() {
+      return ((bitField0_ & 0x00000001) == 0x00000001);
+    }
+    /**
+     * <code>optional int64 userId = 1;</code>
+     */
+    public long getUserId() {
+      return userId_;
+    }
+
+    public static final int AVATAR_FIELD_NUMBER = 2;
+    private java.lang.Object avatar_;
+    /**
+     * <code>optional string avatar = 2;</code>
+     */
+    public boolean hasAvatar() {
+      return ((bitField0_ & 0x00000002) == 0x00000002);
+    }
+    /**
+     * <code>optional string avatar = 2;</code>
+     */
+    public java.lang.String getAvatar() {
+      java.lang.Object ref = avatar_;
+      if (ref instanceof java.lang.String) {
+        return (java.lang.String) ref;
+      } else {
+        com.google.protobuf.ByteString bs = 
+            (com.google.protobuf.ByteString) ref;
+        java.lang.String s = bs.toStringUtf8();
+        if (bs.isValidUtf8()) {
+          avatar_ = s;
+        }
+        return s;
+      }
+    }
+    /**
+     * <code>optional string avatar = 2;</code>
+     */
+    public com.google.protobuf.ByteString
+        getAvatarBytes() {
+      java.lang.Object ref = avatar_;
+      if (ref instanceof java.lang.String) {
+        com.google.protobuf.ByteString b = 
+            com.google.protobuf.ByteString.copyFromUtf8(
+                (java.lang.String) ref);
+        avatar_ = b;
+        return b;
+      } else {
+        return (com.google.protobuf.ByteString) ref;
+      }
+    }
+
+    public static final int SCORE_FIELD_NUMBER = 3;
+    private int score_;
+    /**
+     * <code>optional int32 score = 3;</code>
+     */
+    public boolean hasScore() {
+      return ((bitField0_ & 0x00000004) == 0x00000004);
+    }
+    /**
+     * <code>optional int32 score = 3;</code>
+     */
+    public int getScore() {
+      return score_;
+    }
+
+    public static final int NAME_FIELD_NUMBER = 4;
+    private java.lang.Object name_;
+    /**
+     * <code>optional string name = 4;</code>
+     */
+    public boolean hasName() {
+      return ((bitField0_ & 0x00000008) == 0x00000008);
+    }
+    /**
+     * <code>optional string name = 4;</code>
+     */
+    public java.lang.String getName() {
+      java.lang.Object ref = name_;
+      if (ref instanceof java.lang.String) {
+        return (java.lang.String) ref;
+      } else {
+        com.google.protobuf.ByteString bs = 
+            (com.google.protobuf.ByteString) ref;
+        java.lang.String s = bs.toStringUtf8();
+        if (bs.isValidUtf8()) {
+          name_ = s;
+        }
+        return s;
+      }
+    }
+    /**
+     * <code>optional string name = 4;</code>
+     */
+    public com.google.protobuf.ByteString
+        getNameBytes() {
+      java.lang.Object ref = name_;
+      if (ref instanceof java.lang.String) {
+        com.google.protobuf.ByteString b = 
+            com.google.protobuf.ByteString.copyFromUtf8(
+                (java.lang.String) ref);
+        name_ = b;
+        return b;
+      } else {
+        return (com.google.protobuf.ByteString) ref;
+      }
+    }
+
+    private void initFields() {
+      userId_ = 0L;
+      avatar_ = "";
+      score_ = 0;
+      name_ = "";
+    }
+    private byte memoizedIsInitialized = -1;
+    public final boolean isInitialized() {
+      byte isInitialized = memoizedIsInitialized;
+      if (isInitialized == 1) return true;
+      if (isInitialized == 0) return false;
+
+      memoizedIsInitialized = 1;
+      return true;
+    }
+
+    public void writeTo(com.google.protobuf.CodedOutputStream output)
+                        throws java.io.IOException {
+      getSerializedSize();
+      if (((bitField0_ & 0x00000001) == 0x00000001)) {
+        output.writeInt64(1, userId_);
+      }
+      if (((bitField0_ & 0x00000002) == 0x00000002)) {
+        output.writeBytes(2, getAvatarBytes());
+      }
+      if (((bitField0_ & 0x00000004) == 0x00000004)) {
+        output.writeInt32(3, score_);
+      }
+      if (((bitField0_ & 0x00000008) == 0x00000008)) {
+        output.writeBytes(4, getNameBytes());
+      }
+      output.writeRawBytes(unknownFields);
+    }
+
+    private int memoizedSerializedSize = -1;
+    public int getSerializedSize() {
+      int size = memoizedSerializedSize;
+      if (size != -1) return size;
+
+      size = 0;
+      if (((bitField0_ & 0x00000001) == 0x00000001)) {
+        size += com.google.protobuf.CodedOutputStream
+          .computeInt64Size(1, userId_);
+      }
+      if (((bitField0_ & 0x00000002) == 0x00000002)) {
+        size += com.google.protobuf.CodedOutputStream
+          .computeBytesSize(2, getAvatarBytes());
+      }
+      if (((bitField0_ & 0x00000004) == 0x00000004)) {
+        size += com.google.protobuf.CodedOutputStream
+          .computeInt32Size(3, score_);
+      }
+      if (((bitField0_ & 0x00000008) == 0x00000008)) {
+        size += com.google.protobuf.CodedOutputStream
+          .computeBytesSize(4, getNameBytes());
+      }
+      size += unknownFields.size();
+      memoizedSerializedSize = size;
+      return size;
+    }
+
+    private static final long serialVersionUID = 0L;
+    @java.lang.Override
+    protected java.lang.Object writeReplace()
+        throws java.io.ObjectStreamException {
+      return super.writeReplace();
+    }
+
+    public static com.dorvinia.cylavik.protocol.LZModelsPtlbuf.structPPPkContributor parseFrom(
+        com.google.protobuf.ByteString data)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return PARSER.parseFrom(data);
+    }
+    public static com.dorvinia.cylavik.protocol.LZModelsPtlbuf.structPPPkContributor parseFrom(
+        com.google.protobuf.ByteString data,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return PARSER.parseFrom(data, extensionRegistry);
+    }
+    public static com.dorvinia.cylavik.protocol.LZModelsPtlbuf.structPPPkContributor parseFrom(byte[] data)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return PARSER.parseFrom(data);
+    }
+    public static com.dorvinia.cylavik.protocol.LZModelsPtlbuf.structPPPkContributor parseFrom(
+        byte[] data,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return PARSER.parseFrom(data, extensionRegistry);
+    }
+    public static com.dorvinia.cylavik.protocol.LZModelsPtlbuf.structPPPkContributor parseFrom(java.io.InputStream input)
+        throws java.io.IOException {
+      return PARSER.parseFrom(input);
+    }
+    public static com.dorvinia.cylavik.protocol.LZModelsPtlbuf.structPPPkContributor parseFrom(
+        java.io.InputStream input,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws java.io.IOException {
+      return PARSER.parseFrom(input, extensionRegistry);
+    }
+    public static com.dorvinia.cylavik.protocol.LZModelsPtlbuf.structPPPkContributor parseDelimitedFrom(java.io.InputStream input)
+        throws java.io.IOException {
+      return PARSER.parseDelimitedFrom(input);
+    }
+    public static com.dorvinia.cylavik.protocol.LZModelsPtlbuf.structPPPkContributor parseDelimitedFrom(
+        java.io.InputStream input,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws java.io.IOException {
+      return PARSER.parseDelimitedFrom(input, extensionRegistry);
+    }
+    public static com.dorvinia.cylavik.protocol.LZModelsPtlbuf.structPPPkContributor parseFrom(
+        com.google.protobuf.CodedInputStream input)
+        throws java.io.IOException {
+      return PARSER.parseFrom(input);
+    }
+    public static com.dorvinia.cylavik.protocol.LZModelsPtlbuf.structPPPkContributor parseFrom(
+        com.google.protobuf.CodedInputStream input,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws java.io.IOException {
+      return PARSER.parseFrom(input, extensionRegistry);
+    }
+
+    public static Builder newBuilder() { return Builder.create(); }
+    public Builder newBuilderForType() { return newBuilder(); }
+    public static Builder newBuilder(com.dorvinia.cylavik.protocol.LZModelsPtlbuf.structPPPkContributor prototype) {
+      return newBuilder().mergeFrom(prototype);
+    }
+    public Builder toBuilder() { return newBuilder(this); }
+
+    /**
+     * Protobuf type {@code lzmodels.structPPPkContributor}
+     */
+    public static final class Builder extends
+        com.google.protobuf.GeneratedMessageLite.Builder<
+          com.dorvinia.cylavik.protocol.LZModelsPtlbuf.structPPPkContributor, Builder>
+        implements
+        // @@protoc_insertion_point(builder_implements:lzmodels.structPPPkContributor)
+        com.dorvinia.cylavik.protocol.LZModelsPtlbuf.structPPPkContributorOrBuilder {
+      // Construct using com.dorvinia.cylavik.protocol.LZModelsPtlbuf.structPPPkContributor.newBuilder()
+      private Builder() {
+        maybeForceBuilderInitialization();
+      }
+
+      private void maybeForceBuilderInitialization() {
+      }
+      private static Builder create() {
+        return new Builder();
+      }
+
+      public Builder clear() {
+        super.clear();
+        userId_ = 0L;
+        bitField0_ = (bitField0_ & ~0x00000001);
+        avatar_ = "";
+        bitField0_ = (bitField0_ & ~0x00000002);
+        score_ = 0;
+        bitField0_ = (bitField0_ & ~0x00000004);
+        name_ = "";
+        bitField0_ = (bitField0_ & ~0x00000008);
+        return this;
+      }
+
+      public Builder clone() {
+        return create().mergeFrom(buildPartial());
+      }
+
+      public com.dorvinia.cylavik.protocol.LZModelsPtlbuf.structPPPkContributor getDefaultInstanceForType() {
+        return com.dorvinia.cylavik.protocol.LZModelsPtlbuf.structPPPkContributor.getDefaultInstance();
+      }
+
+      public com.dorvinia.cylavik.protocol.LZModelsPtlbuf.structPPPkContributor build() {
+        com.dorvinia.cylavik.protocol.LZModelsPtlbuf.structPPPkContributor result = buildPartial();
+        if (!result.isInitialized()) {
+          throw newUninitializedMessageException(result);
+        }
+        return result;
+      }
+
+      public com.dorvinia.cylavik.protocol.LZModelsPtlbuf.structPPPkContributor buildPartial() {
+        com.dorvinia.cylavik.protocol.LZModelsPtlbuf.structPPPkContributor result = new com.dorvinia.cylavik.protocol.LZModelsPtlbuf.structPPPkContributor(this);
+        int from_bitField0_ = bitField0_;
+        int to_bitField0_ = 0;
+        if (((from_bitField0_ & 0x00000001) == 0x00000001)) {
+          to_bitField0_ |= 0x00000001;
+        }
+        result.userId_ = userId_;
+        if (((from_bitField0_ & 0x00000002) == 0x00000002)) {
+          to_bitField0_ |= 0x00000002;
+        }
+        result.avatar_ = avatar_;
+        if (((from_bitField0_ & 0x00000004) == 0x00000004)) {
+          to_bitField0_ |= 0x00000004;
+        }
+        result.score_ = score_;
+        if (((from_bitField0_ & 0x00000008) == 0x00000008)) {
+          to_bitField0_ |= 0x00000008;
+        }
+        result.name_ = name_;
+        result.bitField0_ = to_bitField0_;
+        return result;
+      }
+
+      public Builder mergeFrom(com.dorvinia.cylavik.protocol.LZModelsPtlbuf.structPPPkContributor other) {
+        if (other == com.dorvinia.cylavik.protocol.LZModelsPtlbuf.structPPPkContributor.getDefaultInstance()) return this;
+        if (other.hasUserId()) {
+          setUserId(other.getUserId());
+        }
+        if (other.hasAvatar()) {
+          bitField0_ |= 0x00000002;
+          avatar_ = other.avatar_;
+          
+        }
+        if (other.hasScore()) {
+          setScore(other.getScore());
+        }
+        if (other.hasName()) {
+          bitField0_ |= 0x00000008;
+          name_ = other.name_;
+          
+        }
+        setUnknownFields(
+            getUnknownFields().concat(other.unknownFields));
+        return this;
+      }
+
+      public final boolean isInitialized() {
+        return true;
+      }
+
+      public Builder mergeFrom(
+          com.google.protobuf.CodedInputStream input,
+          com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+          throws java.io.IOException {
+        com.dorvinia.cylavik.protocol.LZModelsPtlbuf.structPPPkContributor parsedMessage = null;
+        try {
+          parsedMessage = PARSER.parsePartialFrom(input, extensionRegistry);
+        } catch (com.google.protobuf.InvalidProtocolBufferException e) {
+          parsedMessage = (com.dorvinia.cylavik.protocol.LZModelsPtlbuf.structPPPkContributor) e.getUnfinishedMessage();
+          throw e;
+        } finally {
+          if (parsedMessage != null) {
+            mergeFrom(parsedMessage);
+          }
+        }
+        return this;
+      }
+      private int bitField0_;
+
+      private long userId_ ;
+      /**
+       * <code>optional int64 userId = 1;</code>
+       */
+      public boolean hasUserId() {
+        return ((bitField0_ & 0x00000001) == 0x00000001);
+      }
+      /**
+       * <code>optional int64 userId = 1;</code>
+       */
+      public long getUserId() {
+        return userId_;
+      }
+      /**
+       * <code>optional int64 userId = 1;</code>
+       */
+      public Builder setUserId(long value) {
+        bitField0_ |= 0x00000001;
+        userId_ = value;
+        
+        return this;
+      }
+      /**
+       * <code>optional int64 userId = 1;</code>
+       */
+      public Builder clearUserId() {
+        bitField0_ = (bitField0_ & ~0x00000001);
+        userId_ = 0L;
+        
+        return this;
+      }
+
+      private java.lang.Object avatar_ = "";
+      /**
+       * <code>optional string avatar = 2;</code>
+       */
+      public boolean hasAvatar() {
+        return ((bitField0_ & 0x00000002) == 0x00000002);
+      }
+      /**
+       * <code>optional string avatar = 2;</code>
+       */
+      public java.lang.String getAvatar() {
+        java.lang.Object ref = avatar_;
+        if (!(ref instanceof java.lang.String)) {
+          com.google.protobuf.ByteString bs =
+              (com.google.protobuf.ByteString) ref;
+          java.lang.String s = bs.toStringUtf8();
+          if (bs.isValidUtf8()) {
+            avatar_ = s;
+          }
+          return s;
+        } else {
+          return (java.lang.String) ref;
+        }
+      }
+      /**
+       * <code>optional string avatar = 2;</code>
+       */
+      public com.google.protobuf.ByteString
+          getAvatarBytes() {
+        java.lang.Object ref = avatar_;
+        if (ref instanceof String) {
+          com.google.protobuf.ByteString b = 
+              com.google.protobuf.ByteString.copyFromUtf8(
+                  (java.lang.String) ref);
+          avatar_ = b;
+          return b;
+        } else {
+          return (com.google.protobuf.ByteString) ref;
+        }
+      }
+      /**
+       * <code>optional string avatar = 2;</code>
+       */
+      public Builder setAvatar(
+          java.lang.String value) {
+        if (value == null) {
+    throw new NullPointerException();
+  }
+  bitField0_ |= 0x00000002;
+        avatar_ = value;
+        
+        return this;
+      }
+      /**
+       * <code>optional string avatar = 2;</code>
+       */
+      public Builder clearAvatar() {
+        bitField0_ = (bitField0_ & ~0x00000002);
+        avatar_ = getDefaultInstance().getAvatar();
+        
+        return this;
+      }
+      /**
+       * <code>optional string avatar = 2;</code>
+       */
+      public Builder setAvatarBytes(
+          com.google.protobuf.ByteString value) {
+        if (value == null) {
+    throw new NullPointerException();
+  }
+  bitField0_ |= 0x00000002;
+        avatar_ = value;
+        
+        return this;
+      }
+
+      private int score_ ;
+      /**
+       * <code>optional int32 score = 3;</code>
+       */
+      public boolean hasScore() {
+        return ((bitField0_ & 0x00000004) == 0x00000004);
+      }
+      /**
+       * <code>optional int32 score = 3;</code>
+       */
+      public int getScore() {
+        return score_;
+      }
+      /**
+       * <code>optional int32 score = 3;</code>
+       */
+      public Builder setScore(int value) {
+        bitField0_ |= 0x00000004;
+        score_ = value;
+        
+        return this;
+      }
+      /**
+       * <code>optional int32 score = 3;</code>
+       */
+      public Builder clearScore() {
+        bitField0_ = (bitField0_ & ~0x00000004);
+        score_ = 0;
+        
+        return this;
+      }
+
+      private java.lang.Object name_ = "";
+      /**
+       * <code>optional string name = 4;</code>
+       */
+      public boolean hasName() {
+        return ((bitField0_ & 0x00000008) == 0x00000008);
+      }
+      /**
+       * <code>optional string name = 4;</code>
+       */
+      public java.lang.String getName() {
+        java.lang.Object ref = name_;
+        if (!(ref instanceof java.lang.String)) {
+          com.google.protobuf.ByteString bs =
+              (com.google.protobuf.ByteString) ref;
+          java.lang.String s = bs.toStringUtf8();
+          if (bs.isValidUtf8()) {
+            name_ = s;
+          }
+          return s;
+        } else {
+          return (java.lang.String) ref;
+        }
+      }
+      /**
+       * <code>optional string name = 4;</code>
+       */
+      public com.google.protobuf.ByteString
+          getNameBytes() {
+        java.lang.Object ref = name_;
+        if (ref instanceof String) {
+          com.google.protobuf.ByteString b = 
+              com.google.protobuf.ByteString.copyFromUtf8(
+                  (java.lang.String) ref);
+          name_ = b;
+          return b;
+        } else {
+          return (com.google.protobuf.ByteString) ref;
+        }
+      }
+      /**
+       * <code>optional string name = 4;</code>
+       */
+      public Builder setName(
+          java.lang.String value) {
+        if (value == null) {
+    throw new NullPointerException();
+  }
+  bitField0_ |= 0x00000008;
+        name_ = value;
+        
+        return this;
+      }
+      /**
+       * <code>optional string name = 4;</code>
+       */
+      public Builder clearName() {
+        bitField0_ = (bitField0_ & ~0x00000008);
+        name_ = getDefaultInstance().getName();
+        
+        return this;
+      }
+      /**
+       * <code>optional string name = 4;</code>
+       */
+      public Builder setNameBytes(
+          com.google.protobuf.ByteString value) {
+        if (value == null) {
+    throw new NullPointerException();
+  }
+  bitField0_ |= 0x00000008;
+        name_ = value;
+        
+        return this;
+      }
+
+      // @@protoc_insertion_point(builder_scope:lzmodels.structPPPkContributor)
+    }
+
+    static {
+      defaultInstance = new structPPPkContributor(true);
+      defaultInstance.initFields();
+    }
+
+    // @@protoc_insertion_point(class_scope:lzmodels.structPPPkContributor)
+  }
+
+  public interface structPPSvgaLayerOrBuilder extends
+      // @@protoc_insertion_point(interface_extends:lzmodels.structPPSvgaLayer)
+      com.google.protobuf.MessageLiteOrBuilder {
+
+    /**
+     * <code>optional string key = 1;</code>
+     */
+    boolean hasKey();
+    /**
+     * <code>optional string key = 1;</code>
+     */
+    java.lang.String getKey();
+    /**
+     * <code>optional string key = 1;</code>
+     */
+    com.google.protobuf.ByteString
+        getKeyBytes();
+
+    /**
+     * <code>optional int32 type = 2;</code>
+     */
+    boolean hasType();
+    /**
+     * <code>optional int32 type = 2;</code>
+     */
+    int getType();
+
+    /**
+     * <code>optional string image = 3;</code>
+     */
+    boolean hasImage();
+    /**
+     * <code>optional string image = 3;</code>
+     */
+    java.lang.String getImage();
+    /**
+     * <code>optional string image = 3;</code>
+     */
+    com.google.protobuf.ByteString
+        getImageBytes();
+
+    /**
+     * <code>optional string text = 4;</code>
+     */
+    boolean hasText();
+    /**
+     * <code>optional string text = 4;</code>
+     */
+    java.lang.String getText();
+    /**
+     * <code>optional string text = 4;</code>
+     */
+    com.google.protobuf.ByteString
+        getTextBytes();
+
+    /**
+     * <code>optional int32 textSize = 5;</code>
+     */
+    boolean hasTextSize();
+    /**
+     * <code>optional int32 textSize = 5;</code>
+     */
+    int getTextSize();
+
+    /**
+     * <code>optional string textColor = 6;</code>
+     */
+    boolean hasTextColor();
+    /**
+     * <code>optional string textColor = 6;</code>
+     */
+    java.lang.String getTextColor();
+    /**
+     * <code>optional string textColor = 6;</code>
+     */
+    com.google.protobuf.ByteString
+        getTextColorBytes();
+  }
+  /**
+   * Protobuf type {@code lzmodels.structPPSvgaLayer}
+   */
+  public static final class structPPSvgaLayer extends
+      com.google.protobuf.GeneratedMessageLite implements
+      // @@protoc_insertion_point(message_implements:lzmodels.structPPSvgaLayer)
+      structPPSvgaLayerOrBuilder {
+    // Use structPPSvgaLayer.newBuilder() to construct.
+    private structPPSvgaLayer(com.google.protobuf.GeneratedMessageLite.Builder builder) {
+      super(builder);
+      this.unknownFields = builder.getUnknownFields();
+    }
+    private structPPSvgaLayer(boolean noInit) { this.unknownFields = com.google.protobuf.ByteString.EMPTY;}
+
+    private static final structPPSvgaLayer defaultInstance;
+    public static structPPSvgaLayer getDefaultInstance() {
+      return defaultInstance;
+    }
+
+    public structPPSvgaLayer getDefaultInstanceForType() {
+      return defaultInstance;
+    }
+
+    private final com.google.protobuf.ByteString unknownFields;
+    private structPPSvgaLayer(
+        com.google.protobuf.CodedInputStream input,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      initFields();
+      int mutable_bitField0_ = 0;
+      com.google.protobuf.ByteString.Output unknownFieldsOutput =
+          com.google.protobuf.ByteString.newOutput();
+      com.google.protobuf.CodedOutputStream unknownFieldsCodedOutput =
+          com.google.protobuf.CodedOutputStream.newInstance(
+              unknownFieldsOutput);
+      try {
+        boolean done = false;
+        while (!done) {
+          int tag = input.readTag();
+          switch (tag) {
+            case 0:
+              done = true;
+              break;
+            default: {
+              if (!parseUnknownField(input, unknownFieldsCodedOutput,
+                                     extensionRegistry, tag)) {
+                done = true;
+              }
+              break;
+            }
+            case 10: {
+              com.google.protobuf.ByteString bs = input.readBytes();
+              bitField0_ |= 0x00000001;
+              key_ = bs;
+              break;
+            }
+            case 16: {
+              bitField0_ |= 0x00000002;
+              type_ = input.readInt32();
+              break;
+            }
+            case 26: {
+              com.google.protobuf.ByteString bs = input.readBytes();
+              bitField0_ |= 0x00000004;
+              image_ = bs;
+              break;
+            }
+            case 34: {
+              com.google.protobuf.ByteString bs = input.readBytes();
+              bitField0_ |= 0x00000008;
+              text_ = bs;
+              break;
+            }
+            case 40: {
+              bitField0_ |= 0x00000010;
+              textSize_ = input.readInt32();
+              break;
+            }
+            case 50: {
+              com.google.protobuf.ByteString bs = input.readBytes();
+              bitField0_ |= 0x00000020;
+              textColor_ = bs;
+              break;
+            }
+          }
+        }
+      } catch (com.google.protobuf.InvalidProtocolBufferException e) {
+        throw e.setUnfinishedMessage(this);
+      } catch (java.io.IOException e) {
+        throw new com.google.protobuf.InvalidProtocolBufferException(
+            e.getMessage()).setUnfinishedMessage(this);
+      } finally {
+        try {
+          unknownFieldsCodedOutput.flush();
+        } catch (java.io.IOException e) {
+        // Should not happen
+        } finally {
+          unknownFields = unknownFieldsOutput.toByteString();
+        }
+        makeExtensionsImmutable();
+      }
+    }
+    public static com.google.protobuf.Parser<structPPSvgaLayer> PARSER =
+        new com.google.protobuf.AbstractParser<structPPSvgaLayer>() {
+      public structPPSvgaLayer parsePartialFrom(
+          com.google.protobuf.CodedInputStream input,
+          com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+          throws com.google.protobuf.InvalidProtocolBufferException {
+        return new structPPSvgaLayer(input, extensionRegistry);
+      }
+    };
+
+    @java.lang.Override
+    public com.google.protobuf.Parser<structPPSvgaLayer> getParserForType() {
+      return PARSER;
+    }
+
+    private int bitField0_;
+    public static final int KEY_FIELD_NUMBER = 1;
+    private java.lang.Object key_;
+    /**
+     * <code>optional string key = 1;</code>
+     */
+    public boolean hasKey() {
+      return ((bitField0_ & 0x00000001) == 0x00000001);
+    }
+    /**
+     * <code>optional string key = 1;</code>
+     */
+    public java.lang.String getKey() {
+      java.lang.Object ref = key_;
+      if (ref instanceof java.lang.String) {
+        return (java.lang.String) ref;
+      } else {
+        com.google.protobuf.ByteString bs = 
+            (com.google.protobuf.ByteString) ref;
+        java.lang.String s = bs.toStringUtf8();
+        if (bs.isValidUtf8()) {
+          key_ = s;
+        }
+        return s;
+      }
+    }
+    /**
+     * <code>optional string key = 1;</code>
+     */
+    public com.google.protobuf.ByteString
+        getKeyBytes() {
+      java.lang.Object ref = key_;
+      if (ref instanceof java.lang.String) {
+        com.google.protobuf.ByteString b = 
+            com.google.protobuf.ByteString.copyFromUtf8(
+                (java.lang.String) ref);
+        key_ = b;
+        return b;
+      } else {
+        return (com.google.protobuf.ByteString) ref;
+      }
+    }
+
+    public static final int TYPE_FIELD_NUMBER = 2;
+    private int type_;
+    /**
+     * <code>optional int32 type = 2;</code>
+     */
+    public boolean hasType() {
+      return ((bitField0_ & 0x00000002) == 0x00000002);
+    }
+    /**
+     * <code>optional int32 type = 2;</code>
+     */
+    public int getType() {
+      return type_;
+    }
+
+    public static final int IMAGE_FIELD_NUMBER = 3;
+    private java.lang.Object image_;
+    /**
+     * <code>optional string image = 3;</code>
+     */
+    public boolean hasImage() {
+      return ((bitField0_ & 0x00000004) == 0x00000004);
+    }
+    /**
+     * <code>optional string image = 3;</code>
+     */
+    public java.lang.String getImage() {
+      java.lang.Object ref = image_;
+      if (ref instanceof java.lang.String) {
+        return (java.lang.String) ref;
+      } else {
+        com.google.protobuf.ByteString bs = 
+            (com.google.protobuf.ByteString) ref;
+        java.lang.String s = bs.toStringUtf8();
+        if (bs.isValidUtf8()) {
+          image_ = s;
+        }
+        return s;
+      }
+    }
+    /**
+     * <code>optional string image = 3;</code>
+     */
+    public com.google.protobuf.ByteString
+        getImageBytes() {
+      java.lang.Object ref = image_;
+      if (ref instanceof java.lang.String) {
+        com.google.protobuf.ByteString b = 
+            com.google.protobuf.ByteString.copyFromUtf8(
+                (java.lang.String) ref);
+        image_ = b;
+        return b;
+      } else {
+        return (com.google.protobuf.ByteString) ref;
+      }
+    }
+
+    public static final int TEXT_FIELD_NUMBER = 4;
+    private java.lang.Object text_;
+    /**
+     * <code>optional string text = 4;</code>
+     */
+    public boolean hasText() {
+      return ((bitField0_ & 0x00000008) == 0x00000008);
+    }
+    /**
+     * <code>optional string text = 4;</code>
+     */
+    public java.lang.String getText() {
+      java.lang.Object ref = text_;
+      if (ref instanceof java.lang.String) {
+        return (java.lang.String) ref;
+      } else {
+        com.google.protobuf.ByteString bs = 
+            (com.google.protobuf.ByteString) ref;
+        java.lang.String s = bs.toStringUtf8();
+        if (bs.isValidUtf8()) {
+          text_ = s;
+        }
+        return s;
+      }
+    }
+    /**
+     * <code>optional string text = 4;</code>
+     */
+    public com.google.protobuf.ByteString
+        getTextBytes() {
+      java.lang.Object ref = text_;
+      if (ref instanceof java.lang.String) {
+        com.google.protobuf.ByteString b = 
+            com.google.protobuf.ByteString.copyFromUtf8(
+                (java.lang.String) ref);
+        text_ = b;
+        return b;
+      } else {
+        return (com.google.protobuf.ByteString) ref;
+      }
+    }
+
+    public static final int TEXTSIZE_FIELD_NUMBER = 5;
+    private int textSize_;
+    /**
+     * <code>optional int32 textSize = 5;</code>
+     */
+    public boolean hasTextSize() {
+      return ((bitField0_ & 0x00000010) == 0x00000010);
+    }
+    /**
+     * <code>optional int32 textSize = 5;</code>
+     */
+    public int getTextSize() {
+      return textSize_;
+    }
+
+    public static final int TEXTCOLOR_FIELD_NUMBER = 6;
+    private java.lang.Object textColor_;
+    /**
+     * <code>optional string textColor = 6;</code>
+     */
+    public boolean hasTextColor() {
+      return ((bitField0_ & 0x00000020) == 0x00000020);
+    }
+    /**
+     * <code>optional string textColor = 6;</code>
+     */
+    public java.lang.String getTextColor() {
+      java.lang.Object ref = textColor_;
+      if (ref instanceof java.lang.String) {
+        return (java.lang.String) ref;
+      } else {
+        com.google.protobuf.ByteString bs = 
+            (com.google.protobuf.ByteString) ref;
+        java.lang.String s = bs.toStringUtf8();
+        if (bs.isValidUtf8()) {
+          textColor_ = s;
+        }
+        return s;
+      }
+    }
+    /**
+     * <code>optional string textColor = 6;</code>
+     */
+    public com.google.protobuf.ByteString
+        getTextColorBytes() {
+      java.lang.Object ref = textColor_;
+      if (ref instanceof java.lang.String) {
+        com.google.protobuf.ByteString b = 
+            com.google.protobuf.ByteString.copyFromUtf8(
+                (java.lang.String) ref);
+        textColor_ = b;
+        return b;
+      } else {
+        return (com.google.protobuf.ByteString) ref;
+      }
+    }
+
+    private void initFields() {
+      key_ = "";
+      type_ = 0;
+      image_ = "";
+      text_ = "";
+      textSize_ = 0;
+      textColor_ = "";
+    }
+    private byte memoizedIsInitialized = -1;
+    public final boolean isInitialized() {
+      byte isInitialized = memoizedIsInitialized;
+      if (isInitialized == 1) return true;
+      if (isInitialized == 0) return false;
+
+      memoizedIsInitialized = 1;
+      return true;
+    }
+
+    public void writeTo(com.google.protobuf.CodedOutputStream output)
+                        throws java.io.IOException {
+      getSerializedSize();
+      if (((bitField0_ & 0x00000001) == 0x00000001)) {
+        output.writeBytes(1, getKeyBytes());
+      }
+      if (((bitField0_ & 0x00000002) == 0x00000002)) {
+        output.writeInt32(2, type_);
+      }
+      if (((bitField0_ & 0x00000004) == 0x00000004)) {
+        output.writeBytes(3, getImageBytes());
+      }
+      if (((bitField0_ & 0x00000008) == 0x00000008)) {
+        output.writeBytes(4, getTextBytes());
+      }
+      if (((bitField0_ & 0x00000010) == 0x00000010)) {
+        output.writeInt32(5, textSize_);
+      }
+      if (((bitField0_ & 0x00000020) == 0x00000020)) {
+        output.writeBytes(6, getTextColorBytes());
+      }
+      output.writeRawBytes(unknownFields);
+    }
+
+    private int memoizedSerializedSize = -1;
+    public int getSerializedSize() {
+      int size = memoizedSerializedSize;
+      if (size != -1) return size;
+
+      size = 0;
+      if (((bitField0_ & 0x00000001) == 0x00000001)) {
+        size += com.google.protobuf.CodedOutputStream
+          .computeBytesSize(1, getKeyBytes());
+      }
+      if (((bitField0_ & 0x00000002) == 0x00000002)) {
+        size += com.google.protobuf.CodedOutputStream
+          .computeInt32Size(2, type_);
+      }
+      if (((bitField0_ & 0x00000004) == 0x00000004)) {
+        size += com.google.protobuf.CodedOutputStream
+          .computeBytesSize(3, getImageBytes());
+      }
+      if (((bitField0_ & 0x00000008) == 0x00000008)) {
+        size += com.google.protobuf.CodedOutputStream
+          .computeBytesSize(4, getTextBytes());
+      }
+      if (((bitField0_ & 0x00000010) == 0x00000010)) {
+        size += com.google.protobuf.CodedOutputStream
+          .computeInt32Size(5, textSize_);
+      }
+      if (((bitField0_ & 0x00000020) == 0x00000020)) {
+        size += com.google.protobuf.CodedOutputStream
+          .computeBytesSize(6, getTextColorBytes());
+      }
+      size += unknownFields.size();
+      memoizedSerializedSize = size;
+      return size;
+    }
+
+    private static final long serialVersionUID = 0L;
+    @java.lang.Override
+    protected java.lang.Object writeReplace()
+        throws java.io.ObjectStreamException {
+      return super.writeReplace();
+    }
+
+    public static com.dorvinia.cylavik.protocol.LZModelsPtlbuf.structPPSvgaLayer parseFrom(
+        com.google.protobuf.ByteString data)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return PARSER.parseFrom(data);
+    }
+    public static com.dorvinia.cylavik.protocol.LZModelsPtlbuf.structPPSvgaLayer parseFrom(
+        com.google.protobuf.ByteString data,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return PARSER.parseFrom(data, extensionRegistry);
+    }
+    public static com.dorvinia.cylavik.protocol.LZModelsPtlbuf.structPPSvgaLayer parseFrom(byte[] data)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return PARSER.parseFrom(data);
+    }
+    public static com.dorvinia.cylavik.protocol.LZModelsPtlbuf.structPPSvgaLayer parseFrom(
+        byte[] data,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return PARSER.parseFrom(data, extensionRegistry);
+    }
+    public static com.dorvinia.cylavik.protocol.LZModelsPtlbuf.structPPSvgaLayer parseFrom(java.io.InputStream input)
+        throws java.io.IOException {
+      return PARSER.parseFrom(input);
+    }
+    public static com.dorvinia.cylavik.protocol.LZModelsPtlbuf.structPPSvgaLayer parseFrom(
+        java.io.InputStream input,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws java.io.IOException {
+      return PARSER.parseFrom(input, extensionRegistry);
+    }
+    public static com.dorvinia.cylavik.protocol.LZModelsPtlbuf.structPPSvgaLayer parseDelimitedFrom(java.io.InputStream input)
+        throws java.io.IOException {
+      return PARSER.parseDelimitedFrom(input);
+    }
+    public static com.dorvinia.cylavik.protocol.LZModelsPtlbuf.structPPSvgaLayer parseDelimitedFrom(
+        java.io.InputStream input,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws java.io.IOException {
+      return PARSER.parseDelimitedFrom(input, extensionRegistry);
+    }
+    public static com.dorvinia.cylavik.protocol.LZModelsPtlbuf.structPPSvgaLayer parseFrom(
+        com.google.protobuf.CodedInputStream input)
+        throws java.io.IOException {
+      return PARSER.parseFrom(input);
+    }
+    public static com.dorvinia.cylavik.protocol.LZModelsPtlbuf.structPPSvgaLayer parseFrom(
+        com.google.protobuf.CodedInputStream input,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws java.io.IOException {
+      return PARSER.parseFrom(input, extensionRegistry);
+    }
+
+    public static Builder newBuilder() { return Builder.create(); }
+    public Builder newBuilderForType() { return newBuilder(); }
+    public static Builder newBuilder(com.dorvinia.cylavik.protocol.LZModelsPtlbuf.structPPSvgaLayer prototype) {
+      return newBuilder().mergeFrom(prototype);
+    }
+    public Builder toBuilder() { return newBuilder(this); }
+
+    /**
+     * Protobuf type {@code lzmodels.structPPSvgaLayer}
+     */
+    public static final class Builder extends
+        com.google.protobuf.GeneratedMessageLite.Builder<
+          com.dorvinia.cylavik.protocol.LZModelsPtlbuf.structPPSvgaLayer, Builder>
+        implements
+        // @@protoc_insertion_point(builder_implements:lzmodels.structPPSvgaLayer)
+        com.dorvinia.cylavik.protocol.LZModelsPtlbuf.structPPSvgaLayerOrBuilder {
+      // Construct using com.dorvinia.cylavik.protocol.LZModelsPtlbuf.structPPSvgaLayer.newBuilder()
+      private Builder() {
+        maybeForceBuilderInitialization();
+      }
+
+      private void maybeForceBuilderInitialization() {
+      }
+      private static Builder create() {
+        return new Builder();
+      }
+
+      public Builder clear() {
+        super.clear();
+        key_ = "";
+        bitField0_ = (bitField0_ & ~0x00000001);
+        type_ = 0;
+        bitField0_ = (bitField0_ & ~0x00000002);
+        image_ = "";
+        bitField0_ = (bitField0_ & ~0x00000004);
+        text_ = "";
+        bitField0_ = (bitField0_ & ~0x00000008);
+        textSize_ = 0;
+        bitField0_ = (bitField0_ & ~0x00000010);
+        textColor_ = "";
+        bitField0_ = (bitField0_ & ~0x00000020);
+        return this;
+      }
+
+      public Builder clone() {
+        return create().mergeFrom(buildPartial());
+      }
+
+      public com.dorvinia.cylavik.protocol.LZModelsPtlbuf.structPPSvgaLayer getDefaultInstanceForType() {
+        return com.dorvinia.cylavik.protocol.LZModelsPtlbuf.structPPSvgaLayer.getDefaultInstance();
+      }
+
+      public com.dorvinia.cylavik.protocol.LZModelsPtlbuf.structPPSvgaLayer build() {
+        com.dorvinia.cylavik.protocol.LZModelsPtlbuf.structPPSvgaLayer result = buildPartial();
+        if (!result.isInitialized()) {
+          throw newUninitializedMessageException(result);
+        }
+        return result;
+      }
+
+      public com.dorvinia.cylavik.protocol.LZModelsPtlbuf.structPPSvgaLayer buildPartial() {
+        com.dorvinia.cylavik.protocol.LZModelsPtlbuf.structPPSvgaLayer result = new com.dorvinia.cylavik.protocol.LZModelsPtlbuf.structPPSvgaLayer(this);
+        int from_bitField0_ = bitField0_;
+        int to_bitField0_ = 0;
+        if (((from_bitField0_ & 0x00000001) == 0x00000001)) {
+          to_bitField0_ |= 0x00000001;
+        }
+        result.key_ = key_;
+        if (((from_bitField0_ & 0x00000002) == 0x00000002)) {
+          to_bitField0_ |= 0x00000002;
+        }
+        result.type_ = type_;
+        if (((from_bitField0_ & 0x00000004) == 0x00000004)) {
+          to_bitField0_ |= 0x00000004;
+        }
+        result.image_ = image_;
+        if (((from_bitField0_ & 0x00000008) == 0x00000008)) {
+          to_bitField0_ |= 0x00000008;
+        }
+        result.text_ = text_;
+        if (((from_bitField0_ & 0x00000010) == 0x00000010)) {
+          to_bitField0_ |= 0x00000010;
+        }
+        result.textSize_ = textSize_;
+        if (((from_bitField0_ & 0x00000020) == 0x00000020)) {
+          to_bitField0_ |= 0x00000020;
+        }
+        result.textColor_ = textColor_;
+        result.bitField0_ = to_bitField0_;
+        return result;
+      }
+
+      public Builder mergeFrom(com.dorvinia.cylavik.protocol.LZModelsPtlbuf.structPPSvgaLayer other) {
+        if (other == com.dorvinia.cylavik.protocol.LZModelsPtlbuf.structPPSvgaLayer.getDefaultInstance()) return this;
+        if (other.hasKey()) {
+          bitField0_ |= 0x00000001;
+          key_ = other.key_;
+          
+        }
+        if (other.hasType()) {
+          setType(other.getType());
+        }
+        if (other.hasImage()) {
+          bitField0_ |= 0x00000004;
+          image_ = other.image_;
+          
+        }
+        if (other.hasText()) {
+          bitField0_ |= 0x00000008;
+          text_ = other.text_;
+          
+        }
+        if (other.hasTextSize()) {
+          setTextSize(other.getTextSize());
+        }
+        if (other.hasTextColor()) {
+          bitField0_ |= 0x00000020;
+          textColor_ = other.textColor_;
+          
+        }
+        setUnknownFields(
+            getUnknownFields().concat(other.unknownFields));
+        return this;
+      }
+
+      public final boolean isInitialized() {
+        return true;
+      }
+
+      public Builder mergeFrom(
+          com.google.protobuf.CodedInputStream input,
+          com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+          throws java.io.IOException {
+        com.dorvinia.cylavik.protocol.LZModelsPtlbuf.structPPSvgaLayer parsedMessage = null;
+        try {
+          parsedMessage = PARSER.parsePartialFrom(input, extensionRegistry);
+        } catch (com.google.protobuf.InvalidProtocolBufferException e) {
+          parsedMessage = (com.dorvinia.cylavik.protocol.LZModelsPtlbuf.structPPSvgaLayer) e.getUnfinishedMessage();
+          throw e;
+        } finally {
+          if (parsedMessage != null) {
+            mergeFrom(parsedMessage);
+          }
+        }
+        return this;
+      }
+      private int bitField0_;
+
+      private java.lang.Object key_ = "";
+      /**
+       * <code>optional string key = 1;</code>
+       */
+      public boolean hasKey() {
+        return ((bitField0_ & 0x00000001) == 0x00000001);
+      }
+      /**
+       * <code>optional string key = 1;</code>
+       */
+      public java.lang.String getKey() {
+        java.lang.Object ref = key_;
+        if (!(ref instanceof java.lang.String)) {
+          com.google.protobuf.ByteString bs =
+              (com.google.protobuf.ByteString) ref;
+          java.lang.String s = bs.toStringUtf8();
+          if (bs.isValidUtf8()) {
+            key_ = s;
+          }
+          return s;
+        } else {
+          return (java.lang.String) ref;
+        }
+      }
+      /**
+       * <code>optional string key = 1;</code>
+       */
+      public com.google.protobuf.ByteString
+          getKeyBytes() {
+        java.lang.Object ref = key_;
+        if (ref instanceof String) {
+          com.google.protobuf.ByteString b = 
+              com.google.protobuf.ByteString.copyFromUtf8(
+                  (java.lang.String) ref);
+          key_ = b;
+          return b;
+        } else {
+          return (com.google.protobuf.ByteString) ref;
+        }
+      }
+      /**
+       * <code>optional string key = 1;</code>
+       */
+      public Builder setKey(
+          java.lang.String value) {
+        if (value == null) {
+    throw new NullPointerException();
+  }
+  bitField0_ |= 0x00000001;
+        key_ = value;
+        
+        return this;
+      }
+      /**
+       * <code>optional string key = 1;</code>
+       */
+      public Builder clearKey() {
+        bitField0_ = (bitField0_ & ~0x00000001);
+        key_ = getDefaultInstance().getKey();
+        
+        return this;
+      }
+      /**
+       * <code>optional string key = 1;</code>
+       */
+      public Builder setKeyBytes(
+          com.google.protobuf.ByteString value) {
+        if (value == null) {
+    throw new NullPointerException();
+  }
+  bitField0_ |= 0x00000001;
+        key_ = value;
+        
+        return this;
+      }
+
+      private int type_ ;
+      /**
+       * <code>optional int32 type = 2;</code>
+       */
+      public boolean hasType() {
+        return ((bitField0_ & 0x00000002) == 0x00000002);
+      }
+      /**
+       * <code>optional int32 type = 2;</code>
+       */
+      public int getType() {
+        return type_;
+      }
+      /**
+       * <code>optional int32 type = 2;</code>
+       */
+      public Builder setType(int value) {
+        bitField0_ |= 0x00000002;
+        type_ = value;
+        
+        return this;
+      }
+      /**
+       * <code>optional int32 type = 2;</code>
+       */
+      public Builder clearType() {
+        bitField0_ = (bitField0_ & ~0x00000002);
+        type_ = 0;
+        
+        return this;
+      }
+
+      private java.lang.Object image_ = "";
+      /**
+       * <code>optional string image = 3;</code>
+       */
+      public boolean hasImage() {
+        return ((bitField0_ & 0x00000004) == 0x00000004);
+      }
+      /**
+       * <code>optional string image = 3;</code>
+       */
+      public java.lang.String getImage() {
+        java.lang.Object ref = image_;
+        if (!(ref instanceof java.lang.String)) {
+          com.google.protobuf.ByteString bs =
+              (com.google.protobuf.ByteString) ref;
+          java.lang.String s = bs.toStringUtf8();
+          if (bs.isValidUtf8()) {
+            image_ = s;
+          }
+          return s;
+        } else {
+          return (java.lang.String) ref;
+        }
+      }
+      /**
+       * <code>optional string image = 3;</code>
+       */
+      public com.google.protobuf.ByteString
+          getImageBytes() {
+        java.lang.Object ref = image_;
+        if (ref instanceof String) {
+          com.google.protobuf.ByteString b = 
+              com.google.protobuf.ByteString.copyFromUtf8(
+                  (java.lang.String) ref);
+          image_ = b;
+          return b;
+        } else {
+          return (com.google.protobuf.ByteString) ref;
+        }
+      }
+      /**
+       * <code>optional string image = 3;</code>
+       */
+      public Builder setImage(
+          java.lang.String value) {
+        if (value == null) {
+    throw new NullPointerException();
+  }
+  bitField0_ |= 0x00000004;
+        image_ = value;
+        
+        return this;
+      }
+      /**
+       * <code>optional string image = 3;</code>
+       */
+      public Builder clearImage() {
+        bitField0_ = (bitField0_ & ~0x00000004);
+        image_ = getDefaultInstance().getImage();
+        
+        return this;
+      }
+      /**
+       * <code>optional string image = 3;</code>
+       */
+      public Builder setImageBytes(
+          com.google.protobuf.ByteString value) {
+        if (value == null) {
+    throw new NullPointerException();
+  }
+  bitField0_ |= 0x00000004;
+        image_ = value;
+        
+        return this;
+      }
+
+      private java.lang.Object text_ = "";
+      /**
+       * <code>optional string text = 4;</code>
+       */
+      public boolean hasText() {
+        return ((bitField0_ & 0x00000008) == 0x00000008);
+      }
+      /**
+       * <code>optional string text = 4;</code>
+       */
+      public java.lang.String getText() {
+        java.lang.Object ref = text_;
+        if (!(ref instanceof java.lang.String)) {
+          com.google.protobuf.ByteString bs =
+              (com.google.protobuf.ByteString) ref;
+          java.lang.String s = bs.toStringUtf8();
+          if (bs.isValidUtf8()) {
+            text_ = s;
+          }
+          return s;
+        } else {
+          return (java.lang.String) ref;
+        }
+      }
+      /**
+       * <code>optional string text = 4;</code>
+       */
+      public com.google.protobuf.ByteString
+          getTextBytes() {
+        java.lang.Object ref = text_;
+        if (ref instanceof String) {
+          com.google.protobuf.ByteString b = 
+              com.google.protobuf.ByteString.copyFromUtf8(
+                  (java.lang.String) ref);
+          text_ = b;
+          return b;
+        } else {
+          return (com.google.protobuf.ByteString) ref;
+        }
+      }
+      /**
+       * <code>optional string text = 4;</code>
+       */
+      public Builder setText(
+          java.lang.String value) {
+        if (value == null) {
+    throw new NullPointerException();
+  }
+  bitField0_ |= 0x00000008;
+        text_ = value;
+        
+        return this;
+      }
+      /**
+       * <code>optional string text = 4;</code>
+       */
+      public Builder clearText() {
+        bitField0_ = (bitField0_ & ~0x00000008);
+        text_ = getDefaultInstance().getText();
+        
+        return this;
+      }
+      /**
+       * <code>optional string text = 4;</code>
+       */
+      public Builder setTextBytes(
+          com.google.protobuf.ByteString value) {
+        if (value == null) {
+    throw new NullPointerException();
+  }
+  bitField0_ |= 0x00000008;
+        text_ = value;
+        
+        return this;
+      }
+
+      private int textSize_ ;
+      /**
+       * <code>optional int32 textSize = 5;</code>
+       */
+      public boolean hasTextSize() {
+        return ((bitField0_ & 0x00000010) == 0x00000010);
+      }
+      /**
+       * <code>optional int32 textSize = 5;</code>
+       */
+      public int getTextSize() {
+        return textSize_;
+      }
+      /**
+       * <code>optional int32 textSize = 5;</code>
+       */
+      public Builder setTextSize(int value) {
+        bitField0_ |= 0x00000010;
+        textSize_ = value;
+        
+        return this;
+      }
+      /**
+       * <code>optional int32 textSize = 5;</code>
+       */
+      public Builder clearTextSize() {
+        bitField0_ = (bitField0_ & ~0x00000010);
+        textSize_ = 0;
+        
+        return this;
+      }
+
+      private java.lang.Object textColor_ = "";
+      /**
+       * <code>optional string textColor = 6;</code>
+       */
+      public boolean hasTextColor() {
+        return ((bitField0_ & 0x00000020) == 0x00000020);
+      }
+      /**
+       * <code>optional string textColor = 6;</code>
+       */
+      public java.lang.String getTextColor() {
+        java.lang.Object ref = textColor_;
+        if (!(ref instanceof java.lang.String)) {
+          com.google.protobuf.ByteString bs =
+              (com.google.protobuf.ByteString) ref;
+          java.lang.String s = bs.toStringUtf8();
+          if (bs.isValidUtf8()) {
+            textColor_ = s;
+          }
+          return s;
+        } else {
+          return (java.lang.String) ref;
+        }
+      }
+      /**
+       * <code>optional string textColor = 6;</code>
+       */
+      public com.google.protobuf.ByteString
+          getTextColorBytes() {
+        java.lang.Object ref = textColor_;
+        if (ref instanceof String) {
+          com.google.protobuf.ByteString b = 
+              com.google.protobuf.ByteString.copyFromUtf8(
+                  (java.lang.String) ref);
+          textColor_ = b;
+          return b;
+        } else {
+          return (com.google.protobuf.ByteString) ref;
+        }
+      }
+      /**
+       * <code>optional string textColor = 6;</code>
+       */
+      public Builder setTextColor(
+          java.lang.String value) {
+        if (value == null) {
+    throw new NullPointerException();
+  }
+  bitField0_ |= 0x00000020;
+        textColor_ = value;
+        
+        return this;
+      }
+      /**
+       * <code>optional string textColor = 6;</code>
+       */
+      public Builder clearTextColor() {
+        bitField0_ = (bitField0_ & ~0x00000020);
+        textColor_ = getDefaultInstance().getTextColor();
+        
+        return this;
+      }
+      /**
+       * <code>optional string textColor = 6;</code>
+       */
+      public Builder setTextColorBytes(
+          com.google.protobuf.ByteString value) {
+        if (value == null) {
+    throw new NullPointerException();
+  }
+  bitField0_ |= 0x00000020;
+        textColor_ = value;
+        
+        return this;
+      }
+
+      // @@protoc_insertion_point(builder_scope:lzmodels.structPPSvgaLayer)
+    }
+
+    static {
+      defaultInstance = new structPPSvgaLayer(true);
+      defaultInstance.initFields();
+    }
+
+    // @@protoc_insertion_point(class_scope:lzmodels.structPPSvgaLayer)
   }
 
 

@@ -2,6 +2,7 @@ package com.dorvinia.cylavik.livebusiness.funmode.models.bean;
 
 import com.dorvinia.cylavik.common.base.models.bean.LiveGiftEffect;
 import com.dorvinia.cylavik.common.base.models.bean.LiveUser;
+import com.dorvinia.cylavik.protocol.LZModelsPtlbuf;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -26,6 +27,27 @@ public class LiveFunSeat {
     public String reportExtra;
 
     private List<LiveGiftEffect> giftEffects = new ArrayList<>();
+
+    /**
+     * Builds a seat from the protocol's seat; a null message gives null. Absent fields keep 0.
+     */
+    public static LiveFunSeat from(LZModelsPtlbuf.liveFunSeat funSeat) {
+        if (funSeat == null) {
+            return null;
+        }
+        LiveFunSeat seat = new LiveFunSeat();
+        seat.position = funSeat.getSeat();
+        seat.userId = funSeat.getUserId();
+        seat.state = funSeat.getState();
+        seat.speakerId = funSeat.getSpeakerId();
+        seat.speakState = funSeat.getSpeakState();
+        seat.userState = funSeat.getUserState();
+        seat.leaveStatus = funSeat.getLeaveStatus();
+        if (funSeat.hasReportExtra()) {
+            seat.reportExtra = funSeat.getReportExtra();
+        }
+        return seat;
+    }
 
     public List<LiveGiftEffect> getGiftEffects() {
         return giftEffects;

@@ -164,7 +164,7 @@ class HomeLiveRoomRepository : BaseTcpRpository(), HomeLiveRoomComponent.IReposi
         req.lastLiveId = lastLiveId
         // lastLiveId and timeStamp are always written, zero included, unlike freshType and
         // extraJson above.
-        req.timeStamp = timeStamp
+        req.timestamp = timeStamp.toLong()
 
         // An empty extraJson is not written, so the field stays unset instead of being sent as an
         // empty string.
