@@ -72,7 +72,7 @@ object GlobalHeartManage {
     }
 
     init {
-        commonClient.headerProvider(getIDLHeader())
+        commonClient.headerProvider(getIdlHeader())
         commonClient.interceptors(IdlInterceptor())
     }
 

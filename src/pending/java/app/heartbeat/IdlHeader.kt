@@ -8,7 +8,7 @@ import com.dorvinia.cylavik.sdk.platformtools.db.storage.session.SessionManager
  * Idl Header
  */
 
-fun getIDLHeader(): IHeader {
+fun getIdlHeader(): IHeader {
     // Each getter calls HeadBuilder.buildHead() again, so values reflect the head at request time.
     return object : IHeader {
         override fun getDeviceId(): String {

@@ -2,7 +2,7 @@ package com.zalnera.common.viewmodel
 
 import androidx.lifecycle.MutableLiveData
 import app.idl.heartbeat.HeartbeatInterceptor
-import app.idl.heartbeat.getIdlHeader
+import app.heartbeat.getIdlHeader
 import com.dordalio.protocol.account.request.RequestGetAssestBalance
 import com.dordalio.protocol.account.response.ResponseGetAssestBalance
 import com.dordalio.protocol.account.service.AccountServiceClient

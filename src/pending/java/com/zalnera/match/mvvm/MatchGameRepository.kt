@@ -1,7 +1,7 @@
 package com.zalnera.match.mvvm
 
 import app.common.heartbeat.HeartbeatInterceptor
-import app.common.heartbeat.getIdlHeader
+import app.heartbeat.getIdlHeader
 import com.zentezo.quasafen.lthrift.service.ITResponse
 import com.zentezo.zalnera.ZalneRaBusiness
 import com.dordalio.protocol.account.request.RequestGetAssestBalance

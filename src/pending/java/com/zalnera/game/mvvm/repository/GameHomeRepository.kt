@@ -1,7 +1,7 @@
 package com.zalnera.game.mvvm.repository
 
 import common.network.idl.ServiceInterceptor
-import common.network.idl.getIdlHeader
+import app.heartbeat.getIdlHeader
 import com.zentezo.quasafen.lthrift.service.ITResponse
 import com.dordalio.protocol.activity.request.RequestGetRewardInfo
 import com.dordalio.protocol.activity.response.ResponseGetRewardInfo

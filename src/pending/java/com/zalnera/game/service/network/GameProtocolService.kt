@@ -15,7 +15,7 @@ import com.dordalio.protocol.game.response.ResponsePollingGameDetailInfo
 import com.dordalio.protocol.game.response.ResponseStartGame
 import com.dordalio.protocol.game.response.ResponseSwitchGame
 import com.dordalio.protocol.game.service.GameServiceClient
-import common.itnet.config.IdlHeaders
+import app.heartbeat.getIdlHeader
 import common.itnet.config.IdlRequestInterceptor
 
 /**
@@ -30,7 +30,7 @@ class GameProtocolService : IGameProtocolService {
     private val gameServiceClient: GameServiceClient by lazy {
         GameServiceClient().apply {
             // getIdlHeader() is called once, when the client is built, not on each request.
-            headerProvider(IdlHeaders.getIdlHeader())
+            headerProvider(getIdlHeader())
             interceptors(IdlRequestInterceptor())
         }
     }

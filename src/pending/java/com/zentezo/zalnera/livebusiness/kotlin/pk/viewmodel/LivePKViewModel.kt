@@ -1,7 +1,7 @@
 package com.zentezo.zalnera.livebusiness.kotlin.pk.viewmodel
 
 import app.idl.heartbeat.HeartbeatInterceptor
-import app.idl.heartbeat.getIdlHeader
+import app.heartbeat.getIdlHeader
 import com.zentezo.quasafen.lthrift.service.ITResponse
 import com.zentezo.zalnera.ZalneRaBusiness
 import com.zentezo.zalnera.livebusiness.kotlin.pk.LivePKHelper
