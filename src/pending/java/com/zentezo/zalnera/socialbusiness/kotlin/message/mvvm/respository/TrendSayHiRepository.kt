@@ -61,7 +61,7 @@ class TrendSayHiRepository : BaseTcpRpository(), TrendSayHiComponent.ISayHiRepos
       build.requestHead = HeadBuilder.buildHead()
       // Events are appended in list order; an empty list still sends a request carrying only the
       // head.
-      events.forEach { event -> build.userAppEvents(event) }
+      events.forEach { event -> build.addEvents(event) }
       PBRxTask(build, it).apply {
         setOP(12310)
       }.observe()
