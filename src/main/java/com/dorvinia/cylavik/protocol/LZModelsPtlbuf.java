@@ -15441,6 +15441,15 @@ public final class LZModelsPtlbuf {
      * <code>optional int64 id = 2;</code>
      */
     long getId();
+
+    /**
+     * <code>optional .lzmodels.photo image = 3;</code>
+     */
+    boolean hasImage();
+    /**
+     * <code>optional .lzmodels.photo image = 3;</code>
+     */
+    com.dorvinia.cylavik.protocol.LZModelsPtlbuf.photo getImage();
   }
   /**
    * Protobuf type {@code lzmodels.live}
@@ -15510,6 +15519,19 @@ public final class LZModelsPtlbuf {
               id_ = input.readInt64();
               break;
             }
+            case 26: {
+              com.dorvinia.cylavik.protocol.LZModelsPtlbuf.photo.Builder subBuilder = null;
+              if (((bitField0_ & 0x00000004) == 0x00000004)) {
+                subBuilder = image_.toBuilder();
+              }
+              image_ = input.readMessage(com.dorvinia.cylavik.protocol.LZModelsPtlbuf.photo.PARSER, extensionRegistry);
+              if (subBuilder != null) {
+                subBuilder.mergeFrom(image_);
+                image_ = subBuilder.buildPartial();
+              }
+              bitField0_ |= 0x00000004;
+              break;
+            }
           }
         }
       } catch (com.google.protobuf.InvalidProtocolBufferException e) {
@@ -15574,9 +15596,25 @@ public final class LZModelsPtlbuf {
       return id_;
     }
 
+    public static final int IMAGE_FIELD_NUMBER = 3;
+    private com.dorvinia.cylavik.protocol.LZModelsPtlbuf.photo image_;
+    /**
+     * <code>optional .lzmodels.photo image = 3;</code>
+     */
+    public boolean hasImage() {
+      return ((bitField0_ & 0x00000004) == 0x00000004);
+    }
+    /**
+     * <code>optional .lzmodels.photo image = 3;</code>
+     */
+    public com.dorvinia.cylavik.protocol.LZModelsPtlbuf.photo getImage() {
+      return image_;
+    }
+
     private void initFields() {
       callChannel_ = com.dorvinia.cylavik.protocol.LZModelsPtlbuf.CallChannel.getDefaultInstance();
       id_ = 0L;
+      image_ = com.dorvinia.cylavik.protocol.LZModelsPtlbuf.photo.getDefaultInstance();
     }
     private byte memoizedIsInitialized = -1;
     public final boolean isInitialized() {
@@ -15597,6 +15635,9 @@ public final class LZModelsPtlbuf {
       if (((bitField0_ & 0x00000002) == 0x00000002)) {
         output.writeInt64(2, id_);
       }
+      if (((bitField0_ & 0x00000004) == 0x00000004)) {
+        output.writeMessage(3, image_);
+      }
       output.writeRawBytes(unknownFields);
     }
 
@@ -15613,6 +15654,10 @@ public final class LZModelsPtlbuf {
       if (((bitField0_ & 0x00000002) == 0x00000002)) {
         size += com.google.protobuf.CodedOutputStream
           .computeInt64Size(2, id_);
+      }
+      if (((bitField0_ & 0x00000004) == 0x00000004)) {
+        size += com.google.protobuf.CodedOutputStream
+          .computeMessageSize(3, image_);
       }
       size += unknownFields.size();
       memoizedSerializedSize = size;
@@ -15712,6 +15757,8 @@ public final class LZModelsPtlbuf {
         bitField0_ = (bitField0_ & ~0x00000001);
         id_ = 0L;
         bitField0_ = (bitField0_ & ~0x00000002);
+        image_ = com.dorvinia.cylavik.protocol.LZModelsPtlbuf.photo.getDefaultInstance();
+        bitField0_ = (bitField0_ & ~0x00000004);
         return this;
       }
 
@@ -15743,6 +15790,10 @@ public final class LZModelsPtlbuf {
           to_bitField0_ |= 0x00000002;
         }
         result.id_ = id_;
+        if (((from_bitField0_ & 0x00000004) == 0x00000004)) {
+          to_bitField0_ |= 0x00000004;
+        }
+        result.image_ = image_;
         result.bitField0_ = to_bitField0_;
         return result;
       }
@@ -15754,6 +15805,9 @@ public final class LZModelsPtlbuf {
         }
         if (other.hasId()) {
           setId(other.getId());
+        }
+        if (other.hasImage()) {
+          mergeImage(other.getImage());
         }
         setUnknownFields(
             getUnknownFields().concat(other.unknownFields));
@@ -15872,6 +15926,66 @@ public final class LZModelsPtlbuf {
         bitField0_ = (bitField0_ & ~0x00000002);
         id_ = 0L;
         
+        return this;
+      }
+
+      private com.dorvinia.cylavik.protocol.LZModelsPtlbuf.photo image_ = com.dorvinia.cylavik.protocol.LZModelsPtlbuf.photo.getDefaultInstance();
+      /**
+       * <code>optional .lzmodels.photo image = 3;</code>
+       */
+      public boolean hasImage() {
+        return ((bitField0_ & 0x00000004) == 0x00000004);
+      }
+      /**
+       * <code>optional .lzmodels.photo image = 3;</code>
+       */
+      public com.dorvinia.cylavik.protocol.LZModelsPtlbuf.photo getImage() {
+        return image_;
+      }
+      /**
+       * <code>optional .lzmodels.photo image = 3;</code>
+       */
+      public Builder setImage(com.dorvinia.cylavik.protocol.LZModelsPtlbuf.photo value) {
+        if (value == null) {
+          throw new NullPointerException();
+        }
+        image_ = value;
+
+        bitField0_ |= 0x00000004;
+        return this;
+      }
+      /**
+       * <code>optional .lzmodels.photo image = 3;</code>
+       */
+      public Builder setImage(
+          com.dorvinia.cylavik.protocol.LZModelsPtlbuf.photo.Builder builderForValue) {
+        image_ = builderForValue.build();
+
+        bitField0_ |= 0x00000004;
+        return this;
+      }
+      /**
+       * <code>optional .lzmodels.photo image = 3;</code>
+       */
+      public Builder mergeImage(com.dorvinia.cylavik.protocol.LZModelsPtlbuf.photo value) {
+        if (((bitField0_ & 0x00000004) == 0x00000004) &&
+            image_ != com.dorvinia.cylavik.protocol.LZModelsPtlbuf.photo.getDefaultInstance()) {
+          image_ =
+            com.dorvinia.cylavik.protocol.LZModelsPtlbuf.photo.newBuilder(image_).mergeFrom(value).buildPartial();
+        } else {
+          image_ = value;
+        }
+
+        bitField0_ |= 0x00000004;
+        return this;
+      }
+      /**
+       * <code>optional .lzmodels.photo image = 3;</code>
+       */
+      public Builder clearImage() {
+        image_ = com.dorvinia.cylavik.protocol.LZModelsPtlbuf.photo.getDefaultInstance();
+
+        bitField0_ = (bitField0_ & ~0x00000004);
         return this;
       }
 
