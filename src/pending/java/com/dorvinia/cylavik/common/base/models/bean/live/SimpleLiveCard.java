@@ -11,7 +11,7 @@ public class SimpleLiveCard {
     public String name;
     public long previewTime;
     public int state;
-    public List totalListeners;
+    public int totalListeners;
     public String waveBand;
 
     public SimpleLiveCard() {
