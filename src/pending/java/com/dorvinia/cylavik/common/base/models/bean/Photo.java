@@ -1,6 +1,7 @@
 package com.dorvinia.cylavik.common.base.models.bean;
 
 import com.dorvinia.cylavik.protocol.LZModelsPtlbuf;
+import com.zentezo.zalnera.ZalneRaBusiness;
 
 import org.json.JSONObject;
 
@@ -94,10 +95,13 @@ public class Photo {
     }
 
     /**
-     * Address of a protocol user's portrait (the protocol sends it as an address), empty when it
-     * has none.
+     * Thumbnail address of a protocol user's portrait (host prefix + thumbnail file), empty when it
+     * has no thumbnail file.
      */
-    public static String getPbPhotoThumbUrl(String portrait) {
-        return portrait == null ? "" : portrait;
+    public static String getPbPhotoThumbUrl(ZalneRaBusiness.structPPPhoto portrait) {
+        if (portrait == null || !portrait.hasThumb() || !portrait.getThumb().hasFile()) {
+            return "";
+        }
+        return (portrait.hasUrl() ? portrait.getUrl() : "") + portrait.getThumb().getFile();
     }
 }
