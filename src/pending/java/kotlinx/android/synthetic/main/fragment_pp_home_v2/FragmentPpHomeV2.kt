@@ -7,6 +7,10 @@ package kotlinx.android.synthetic.main.fragment_pp_home_v2
 import com.dorvinia.cylavik.R
 import kotlinx.android.synthetic.SyntheticViews
 
+val android.app.Activity.ppTabsBarView get() = SyntheticViews.find<com.zalnera.base.widgets.PPTabsBarView>(this, R.id.ppTabsBarView)
+val androidx.fragment.app.Fragment.ppTabsBarView get() = SyntheticViews.find<com.zalnera.base.widgets.PPTabsBarView>(this, R.id.ppTabsBarView)
+val android.app.Dialog.ppTabsBarView get() = SyntheticViews.find<com.zalnera.base.widgets.PPTabsBarView>(this, R.id.ppTabsBarView)
+val android.view.View.ppTabsBarView get() = SyntheticViews.find<com.zalnera.base.widgets.PPTabsBarView>(this, R.id.ppTabsBarView)
 val android.app.Activity.homeSearch get() = SyntheticViews.find<android.view.View>(this, R.id.homeSearch)
 val androidx.fragment.app.Fragment.homeSearch get() = SyntheticViews.find<android.view.View>(this, R.id.homeSearch)
 val android.app.Dialog.homeSearch get() = SyntheticViews.find<android.view.View>(this, R.id.homeSearch)
@@ -23,7 +27,3 @@ val android.app.Activity.playerZendaVoEntra get() = SyntheticViews.find<zalnera.
 val androidx.fragment.app.Fragment.playerZendaVoEntra get() = SyntheticViews.find<zalnera.kotlin.zendavo.weight.FollowZendaVoEntranceView>(this, R.id.playerZendaVoEntra)
 val android.app.Dialog.playerZendaVoEntra get() = SyntheticViews.find<zalnera.kotlin.zendavo.weight.FollowZendaVoEntranceView>(this, R.id.playerZendaVoEntra)
 val android.view.View.playerZendaVoEntra get() = SyntheticViews.find<zalnera.kotlin.zendavo.weight.FollowZendaVoEntranceView>(this, R.id.playerZendaVoEntra)
-val android.app.Activity.ppTabsBarView get() = SyntheticViews.find<com.zalnera.base.widgets.PPTabsBarView>(this, R.id.ppTabsBarView)
-val androidx.fragment.app.Fragment.ppTabsBarView get() = SyntheticViews.find<com.zalnera.base.widgets.PPTabsBarView>(this, R.id.ppTabsBarView)
-val android.app.Dialog.ppTabsBarView get() = SyntheticViews.find<com.zalnera.base.widgets.PPTabsBarView>(this, R.id.ppTabsBarView)
-val android.view.View.ppTabsBarView get() = SyntheticViews.find<com.zalnera.base.widgets.PPTabsBarView>(this, R.id.ppTabsBarView)
