@@ -37,7 +37,7 @@ import com.dorvinia.cylavik.sdk.platformtools.TriggerExecutor
 import com.dorvinia.cylavik.sdk.platformtools.executor.AsyncTaskRunner
 import com.dorvinia.cylavik.sdk.platformtools.executor.ExecutorPool
 import core.app.common.events.StatEventIds
-import core.app.tracking.page.StatsTracker
+import com.zalnera.datatrack.stats.StatsTracker
 import app.im.tracker.EventReporter
 import kotlinx.android.synthetic.main.fragment_pp_home_v2.*
 import org.greenrobot.eventbus.EventBus

@@ -57,7 +57,7 @@ open class NotificationTip (
         // Reporting happens only when a config is present.
         val config = showingCobuberConfig
         if (config != null) {
-            EventReporter.reportAppClick(config.title, config.pageType, config.toUserId, config.policyMode)
+            EventReporter.reportAppClick(config.title, config.pageType, config.toUserId, config.policyMode.toString())
         }
     }
 

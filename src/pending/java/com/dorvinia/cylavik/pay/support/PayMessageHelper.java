@@ -53,6 +53,19 @@ public class PayMessageHelper {
         com.zentezo.component.tekiapm.tracer.block.BlockTracer2.end(5725);
     }
 
+    public static void showToast(Context context, String message) {
+        showLongToast(context, message);
+    }
+
+    /**
+     * A scene's end: the error toast for its type and code, when showError is set. The message
+     * stands in the host name slot.
+     */
+    public static void handleSceneEnd(Context context, boolean showError, int errType, int errCode, String errMsg,
+                                      NetScene netScene) {
+        showNetworkErrorDetailed(context, showError, errType, errCode, errMsg, netScene);
+    }
+
     /***
      * 网络错误提示。
      *

@@ -8,7 +8,7 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
 import app.im.tracker.EventReporter
-import core.stats.tracking.page.StatsTracker
+import com.zalnera.datatrack.stats.StatsTracker
 import com.zentezo.zalnera.livebusiness.kotlin.livehome.event.LiveHomeRefreshFinishEvent
 import com.zentezo.zalnera.livebusiness.kotlin.livehome.mvvm.viewmodel.HomeLiveRoomViewModel
 import com.zentezo.zalnera.livebusiness.kotlin.utils.RoomReporter
@@ -89,13 +89,13 @@ class LiveHomeV4Fragment : VmBaseFragment<HomeLiveRoomViewModel>(), Notification
 
     override fun onResume() {
         // 直播tab页面显示出来
-        StatsTracker.tracker.resume()
+        StatsTracker.onResume()
         super.onResume()
     }
 
     override fun onPause() {
         //播tab页面隐藏
-        StatsTracker.tracker.pause()
+        StatsTracker.onPause()
         super.onPause()
     }
 
@@ -170,7 +170,7 @@ class LiveHomeV4Fragment : VmBaseFragment<HomeLiveRoomViewModel>(), Notification
 
     override fun visibleToUser(visible: Boolean) {
         super.visibleToUser(visible)
-        StatsTracker.tracker.setVisible(visible)
+        StatsTracker.onVisibleChanged(visible)
         // Refresh checks and reports happen only when visibility actually changes. The tracker and
         // child visibility updates below run on every call.
         if (onVisibleToUser != visible) {

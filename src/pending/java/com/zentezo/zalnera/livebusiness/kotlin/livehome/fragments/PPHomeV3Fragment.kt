@@ -310,7 +310,7 @@ class PPHomeV3Fragment : VmBaseFragment<HomeLiveRoomViewModel>(), NotificationOb
 
     override fun onVisibleToUser(visible: Boolean) {
         super.onVisibleToUser(visible)
-        StatsTracker.instance.onPageVisibleChanged(visible)
+        StatsTracker.onVisibleChanged(visible)
         // The body runs only when visibility actually changes. The match view below is updated on
         // every call.
         if (isVisibleToUser != visible) {
@@ -337,12 +337,12 @@ class PPHomeV3Fragment : VmBaseFragment<HomeLiveRoomViewModel>(), NotificationOb
     }
 
     override fun onPause() {
-        StatsTracker.instance.onPagePause()
+        StatsTracker.onPause()
         super.onPause()
     }
 
     override fun onResume() {
-        StatsTracker.instance.onPageResume()
+        StatsTracker.onResume()
         super.onResume()
     }
 

@@ -11,7 +11,7 @@ import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.mvvm.state.ListResult
-import core.lib.base.stats.StatsTracker
+import com.zalnera.datatrack.stats.StatsTracker
 import com.google.android.material.tabs.TabLayout
 import com.zentezo.component.tekiapm.tracer.block.BlockTracer2
 import com.zentezo.zalnera.socialbusiness.kotlin.player.mvvm.viewmodel.PlayerTabListViewModel
@@ -316,14 +316,14 @@ class PlayerListCardFragmentV3: VmBaseFragment<PlayerTabListViewModel>() {
 
     override fun onResume() {
         BlockTracer2.begin(213886)
-        StatsTracker.onPageResume()
+        StatsTracker.onResume()
         super.onResume()
         BlockTracer2.end(213886)
     }
 
     override fun onPause() {
         BlockTracer2.begin(213887)
-        StatsTracker.onPagePause()
+        StatsTracker.onPause()
         super.onPause()
         // Holders are told the host paused after the page pause has been recorded.
         view?.findViewById<JudgeRecyclerView>(R.id.recyclerView)?.let {
