@@ -32,7 +32,7 @@ import com.dorvinia.cylavik.common.base.listeners.ImagePickerHelper
 import com.dorvinia.cylavik.common.base.models.bean.SimpleUser
 import com.dorvinia.cylavik.common.base.service.ServiceHolders
 import com.dorvinia.cylavik.sdk.platformtools.ListUtils
-import com.dorvinia.cylavik.common.base.utils.TimeUtils
+import com.dorvinia.cylavik.common.base.utils.TimerUtil
 import com.dorvinia.cylavik.common.base.views.widget.FontTextView
 import com.dorvinia.cylavik.common.base.views.widget.flowlayout.FlowLayout
 import com.dorvinia.cylavik.common.base.views.widget.flowlayout.TagAdapter
@@ -506,7 +506,7 @@ class UserSingleSkillFragment : BaseWrapperFragment() {
                             ?: "", requireView().findViewById<ImageView>(R.id.mEvaItemUserAvatar), options)
                     requireView().findViewById<TextView>(R.id.mEvaItemUserName).text = evalItem.user?.name
                             ?: ""
-                    requireView().findViewById<TextView>(R.id.mEvaItemDate).text = TimeUtils.formatTime(evalItem.timestamp)
+                    requireView().findViewById<TextView>(R.id.mEvaItemDate).text = TimerUtil.formatDate(evalItem.timestamp)
                     requireView().findViewById<ImageView>(R.id.mEvaItemSatisfy).setImageResource(if (evalItem.satisfy) AppR.drawable.ic_eval_happy_small_icon else AppR.drawable.ic_eval_unhappy_small_icon)
                     setEvalTagsText(requireView().findViewById<TextView>(R.id.mEvaItemTagsText), evalItem.satisfy, evalItem.evalTagsList)
                     requireView().findViewById<TextView>(R.id.mEvaItemComment).text = evalItem.comment ?: ""

@@ -40,7 +40,7 @@ import com.zalnera.base.widgets.AvatarFrameView;
 import com.wbtech.ums.UmsAgent;
 import com.dorvinia.cylavik.common.base.models.bean.social.UserBadge;
 import com.dorvinia.cylavik.common.base.models.image.ImageOptions;
-import com.dorvinia.cylavik.common.base.utils.TimeUtils;
+import com.dorvinia.cylavik.common.base.utils.TimerUtil;
 import com.dorvinia.cylavik.common.base.views.widget.IconFontTextView;
 import com.dorvinia.cylavik.library.LZImageLoader;
 import com.dorvinia.cylavik.lzlogan.Logz;
@@ -614,7 +614,7 @@ public class MessageListItem extends LinearLayout implements RongYunMessageListA
         timeLayout.setVisibility(show ? View.VISIBLE : View.GONE);
         // The time text is updated only when the row is shown, so a hidden row keeps its old text.
         if (show) {
-            timeView.setText(TimeUtils.formatMessageTime(getContext(), time));
+            timeView.setText(TimerUtil.formatRelativeTime(getContext(), time));
         }
     }
 

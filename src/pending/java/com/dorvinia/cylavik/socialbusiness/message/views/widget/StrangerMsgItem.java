@@ -14,7 +14,7 @@ import com.dorvinia.cylavik.common.base.models.bean.SimpleUser;
 import com.dorvinia.cylavik.common.base.models.bean.User;
 import com.dorvinia.cylavik.common.base.models.bean.social.ChatMessage;
 import com.dorvinia.cylavik.common.base.models.storage.UserStorage;
-import com.dorvinia.cylavik.common.base.utils.TimeFormatUtils;
+import com.dorvinia.cylavik.common.base.utils.TimerUtil;
 import com.dorvinia.cylavik.common.base.views.widget.UserIconHollowImageView;
 import com.dorvinia.cylavik.common.base.views.widget.emoji.EmoticonUtils;
 import com.dorvinia.cylavik.common.base.views.widget.lodingview.AVLoadingIndicatorView;
@@ -126,7 +126,7 @@ public class StrangerMsgItem extends RelativeLayout {
             newMessageCountView.setVisibility(View.GONE);
         }
 
-        dateView.setText(TimeFormatUtils.formatMessageTime(getContext(), message.time));
+        dateView.setText(TimerUtil.formatRelativeTime(getContext(), message.time));
 
         if (message.type == 6) {
             if (message.mChatLinkCard == null) {

@@ -27,9 +27,23 @@ public abstract class BaseRecylerAdapter<T> extends RecyclerView.Adapter {
 			this.items = new ArrayList<T>();
 	}
 
-	public abstract View createItemView(ViewGroup parent, int viewType);
+	/**
+	 * A subclass gives its item views either here and in bindItem, or in onCreateViewLayoutID
+	 * and onBindViewHolder(ViewHolder, int, T).
+	 */
+	public View createItemView(ViewGroup parent, int viewType) {
+		return onCreateViewLayoutID(parent, viewType);
+	}
 
-	public abstract void bindItem(ViewHolderHelper helper, int position, T item);
+	public void bindItem(ViewHolderHelper helper, int position, T item) {
+	}
+
+	public View onCreateViewLayoutID(ViewGroup parent, int viewType) {
+		return null;
+	}
+
+	public void onBindViewHolder(ViewHolder holder, int position, T item) {
+	}
 
 	public void recycleHolder(RVHolder holder){
 		super.onViewRecycled(holder);
@@ -58,6 +72,9 @@ public abstract class BaseRecylerAdapter<T> extends RecyclerView.Adapter {
 	public void bindHolder(final RVHolder holder, final int position){
 		// getItem returns null for an out-of-range position, so bindItem can receive null.
 		bindItem(holder.getHelper(), position, getItem(position));
+		if (holder instanceof ViewHolder) {
+			onBindViewHolder((ViewHolder) holder, position, getItem(position));
+		}
 		View itemView = getItemView(holder);
 		// The listener is set again on each bind so that the captured position matches the row
 		// just bound.
@@ -73,7 +90,7 @@ public abstract class BaseRecylerAdapter<T> extends RecyclerView.Adapter {
 	@Override
 	public RVHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
 		View itemView = createItemView(parent, viewType);
-		RVHolder views = new RVHolder(itemView);
+		RVHolder views = new ViewHolder(itemView);
 		return views;
 	}
 

@@ -11,7 +11,7 @@ import com.dorvinia.cylavik.common.base.models.bean.social.PPMessage
 import com.dorvinia.cylavik.common.base.service.ServiceHolders
 import com.dorvinia.cylavik.common.base.navigation.launcher.Launcher
 import com.dorvinia.cylavik.sdk.platformtools.ui.DensityUtils
-import com.dorvinia.cylavik.common.base.utils.TimeFormatUtils
+import com.dorvinia.cylavik.common.base.utils.TimerUtil
 import com.dorvinia.cylavik.common.base.views.adapters.base.BaseRecylerAdapter
 import com.dorvinia.cylavik.common.base.views.adapters.base.ViewHolder
 import com.dorvinia.cylavik.library.ImageLoaderOptions
@@ -70,7 +70,7 @@ class TrendCommentMsgAdapter(list: List<PPMessage>) : BaseRecylerAdapter<PPMessa
         sourceTextView.setText(message.source)
         // createTime is divided by 1000 before formatting. Integer division drops the remainder,
         // e.g. 1234567 becomes 1234.
-        timeView.text = String.format("%s", TimeFormatUtils.formatTime(AppContext.getContext(), message.createTime / 1000))
+        timeView.text = String.format("%s", TimerUtil.formatRelativeTimeWithClock(AppContext.getContext(), message.createTime / 1000))
         // A null content formats as the text "null".
         messageView.text = String.format("%s", message.content)
         // An image takes priority over text. INVISIBLE keeps the hidden view's space in the

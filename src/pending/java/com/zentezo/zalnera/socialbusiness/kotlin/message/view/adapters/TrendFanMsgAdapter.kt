@@ -10,7 +10,7 @@ import androidx.core.content.ContextCompat
 
 import com.zentezo.component.tekiapm.tracer.block.BlockTracer2
 import com.dorvinia.cylavik.common.base.models.bean.social.PPMessage
-import com.dorvinia.cylavik.common.base.utils.TimeFormatUtils
+import com.dorvinia.cylavik.common.base.utils.TimerUtil
 import com.dorvinia.cylavik.common.base.views.adapters.base.BaseRecylerAdapter
 import com.dorvinia.cylavik.common.base.views.adapters.base.ViewHolder
 import com.dorvinia.cylavik.common.base.views.widget.IconFontTextView
@@ -68,7 +68,7 @@ class TrendFanMsgAdapter(list: List<PPMessage>) : BaseRecylerAdapter<PPMessage>(
             }
             // createTime is in milliseconds and the formatter takes seconds, e.g. 1_700_000 ms
             // becomes 1_700 s; integer division drops the remainder.
-            createTime?.text = String.format("%s", TimeFormatUtils.formatTime(AppContext.getContext(), ppMessage.createTime / 1000))
+            createTime?.text = String.format("%s", TimerUtil.formatRelativeTimeWithClock(AppContext.getContext(), ppMessage.createTime / 1000))
             content?.text = String.format("%s", ppMessage.content)
 
             when (ppMessage.relation) {

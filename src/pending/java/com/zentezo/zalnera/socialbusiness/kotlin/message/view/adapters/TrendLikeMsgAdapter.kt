@@ -12,7 +12,7 @@ import com.dorvinia.cylavik.common.base.models.bean.social.PPMessage
 import com.dorvinia.cylavik.common.base.service.ServiceHolders
 import com.dorvinia.cylavik.common.base.navigation.launcher.Launcher
 import com.dorvinia.cylavik.sdk.platformtools.ui.DensityUtils
-import com.dorvinia.cylavik.common.base.utils.TimeFormatUtils
+import com.dorvinia.cylavik.common.base.utils.TimerUtil
 import com.dorvinia.cylavik.common.base.views.adapters.base.BaseRecylerAdapter
 import com.dorvinia.cylavik.common.base.views.adapters.base.ViewHolderHelper
 import com.dorvinia.cylavik.library.ImageLoaderOptions
@@ -89,7 +89,7 @@ class TrendLikeMsgAdapter(list: List<PPMessage>) :
             }
             source.text = item!!.source
             val messageTimeText = String.format("%s",
-                TimeFormatUtils.formatMessageTime(AppContext.getContext(), (item!!.createTime / 1000).toLong()))
+                TimerUtil.formatRelativeTime(AppContext.getContext(), (item!!.createTime / 1000).toLong()))
             messageTime.text = messageTimeText
             val contentText = String.format("%s", item!!.content)
             messageContent.text = contentText

@@ -31,7 +31,7 @@ import com.dorvinia.cylavik.common.base.service.ServiceHolders
 import com.dorvinia.cylavik.common.base.navigation.launcher.Launcher
 import com.dorvinia.cylavik.sdk.platformtools.ui.DensityUtils
 import com.dorvinia.cylavik.common.base.utils.SVGAUtil
-import com.dorvinia.cylavik.common.base.utils.TimeUtils
+import com.dorvinia.cylavik.common.base.utils.TimerUtil
 import com.dorvinia.cylavik.common.base.views.widget.IconFontTextView
 import com.dorvinia.cylavik.common.base.views.widget.UserIconHollowImageView
 import com.dorvinia.cylavik.common.base.views.widget.emoji.view.EmojiTextView
@@ -214,7 +214,7 @@ abstract class BaseTrendItemView @JvmOverloads constructor(
         val publishTime = trendInfo?.publishTime
 
         (findCachedView(R.id.social_trend__publish_time) as TextView).text =
-            publishTime?.let { TimeUtils.formatPublishTime(context, it) }
+            publishTime?.let { TimerUtil.formatRelativeTime(context, it) }
 
         // renderFollow hides the delete icon only on trends that are not the viewer's own, so it
         // never conflicts with the own-trend delete check below. isHideFollowView is checked last

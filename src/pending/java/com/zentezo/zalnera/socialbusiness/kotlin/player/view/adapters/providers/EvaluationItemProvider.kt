@@ -8,7 +8,7 @@ import com.zentezo.component.tekiapm.tracer.block.BlockTracer2
 import com.zentezo.zalnera.socialbusiness.kotlin.player.model.bean.EvaluationItemBean
 import com.zalnera.base.ext.getStringRes
 import com.dorvinia.cylavik.sdk.platformtools.ListUtils
-import com.dorvinia.cylavik.common.base.utils.TimeUtils
+import com.dorvinia.cylavik.common.base.utils.TimerUtil
 import com.dorvinia.cylavik.common.base.views.multiadapter.holder.LzViewHolder
 import com.dorvinia.cylavik.common.base.views.multiadapter.provider.LzItemProvider
 import com.dorvinia.cylavik.library.ImageLoaderOptions
@@ -47,7 +47,7 @@ class EvaluationItemProvider : LzItemProvider<EvaluationItemBean>() {
         // are always overwritten.
         LZImageLoader.getInstance().displayImage(data.user?.image ?: "", avatarImg, options)
         nameText.text = data.user?.name ?: ""
-        dateText.text = TimeUtils.formatDate(data.timestamp)
+        dateText.text = TimerUtil.formatDate(data.timestamp)
         satisfyImg.setImageResource(if (data.satisfy) R.drawable.ic_eval_happy_small_icon else R.drawable.ic_eval_unhappy_small_icon)
         setSatisfyText(tagsText, data.satisfy, data.evalTags)
         // A null comment becomes an empty string so the old text is cleared.
