@@ -7,7 +7,7 @@ import com.zentezo.zalnera.socialbusiness.kotlin.trends.models.beans.TrendSquare
 import com.zalnera.base.model.beans.adv.MediaAdv
 import com.zalnera.base.model.beans.adv.MediaAdvItemModel
 import com.dorvinia.cylavik.common.base.mvp.BasePresenter
-import com.dorvinia.cylavik.common.base.mvp.SceneCallback
+import com.dorvinia.cylavik.common.base.mvp.BaseObserver
 import com.dorvinia.cylavik.common.base.views.multiadapter.ItemBean
 import com.dorvinia.cylavik.lzlogan.Logz
 
@@ -25,7 +25,7 @@ class SquareTrendListPresenter(private val mView: ITrendListComponent.ISquareVie
     override fun refreshTrendList() {
         // The request is sent with mFilter as it stands before this callback runs, which is the
         // ids from the previous refresh; the callback then replaces them.
-        var l=object : SceneCallback<ResponsePPTrendSquareList>() {
+        var l=object : BaseObserver<ResponsePPTrendSquareList>() {
             override fun onSuccess(response: ResponsePPTrendSquareList?) {
                 // A null response produces no view callback, neither a list nor an error.
                 if (response != null) {
@@ -78,7 +78,7 @@ class SquareTrendListPresenter(private val mView: ITrendListComponent.ISquareVie
      * Sends the ids from the previous page and the latest performanceId.
      */
     override fun loadMoreTrendList() {
-        var l=object : SceneCallback<ResponsePPTrendSquareList>() {
+        var l=object : BaseObserver<ResponsePPTrendSquareList>() {
             override fun onSuccess(response: ResponsePPTrendSquareList?) {
                 if (response != null) {
                     val isLast = if (response.hasIsLastPage()) response.isLastPage else false
