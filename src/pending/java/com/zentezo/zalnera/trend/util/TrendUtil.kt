@@ -498,7 +498,7 @@ class TrendUtil {
                         val type = split[0]
                         val id = split[1]
                         if ("video" != type) {
-                            ToastUtils.show(context.resources.getString(R.string.social_public_trend_vedio_choose_error))
+                            ToastUtils.showShortToast(context.resources.getString(R.string.social_public_trend_vedio_choose_error))
                             BlockTracer.end(214922)
                             return null
                         }
@@ -579,7 +579,7 @@ class TrendUtil {
             // The MIME type is only filled from the content query. A file: URI leaves it empty, so
             // that pick is rejected here.
             if (type != "video/mp4") {
-                ToastUtils.show(context.resources.getString(R.string.social_public_trend_vedio_choose_error))
+                ToastUtils.showShortToast(context.resources.getString(R.string.social_public_trend_vedio_choose_error))
                 BlockTracer.end(214924)
                 return null
             }

@@ -76,6 +76,13 @@ public class BoldScalePagerTitleView extends RedPointPagerTitleView {
         BlockTracer2.exit(226173);
     }
 
+    /** The selected or normal look (colour, size, weight) before the pager reports a page. */
+    public void setTabSelected(boolean selected) {
+        setTextColor(selected ? selectedColor : normalColor);
+        setTextSize(selected ? selectedTextSize : normalTextSize);
+        setBlod(selected);
+    }
+
     public void setColors(@ColorInt int selectedColor, @ColorInt int normalColor){
         this.normalColor =  normalColor;
         this.selectedColor = selectedColor;

@@ -17,6 +17,7 @@ public class ShapeTextView extends AppCompatTextView {
 
     private final GradientDrawable shape = new GradientDrawable();
     private boolean enableTouchEvent = true;
+    private int strokeColor;
 
     public ShapeTextView(Context context) {
         this(context, null);
@@ -48,8 +49,21 @@ public class ShapeTextView extends AppCompatTextView {
     }
 
     public void setStrokeWidthAndColor(int width, int color) {
+        strokeColor = color;
         shape.setStroke(width, color);
         applyShape();
+    }
+
+    /** Fills the shape with this colour value (as Color.parseColor gives it). */
+    public void setNormalBackgroundByParse(int color) {
+        shape.setColors(null);
+        shape.setColor(color);
+        applyShape();
+    }
+
+    /** A new stroke width in the stroke colour set last. */
+    public void setstorkeWidth(int width) {
+        setStrokeWidthAndColor(width, strokeColor);
     }
 
     public void setNormaltextColor(int color) {
