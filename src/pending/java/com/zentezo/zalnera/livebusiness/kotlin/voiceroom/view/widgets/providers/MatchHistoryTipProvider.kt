@@ -13,9 +13,9 @@ import com.dorvinia.cylavik.livebusiness.R
  */
 class MatchHistoryTipProvider : HomeHolderLastItemProvider() {
 
-    override fun onBindViewHolder(holder: Holder, liveHomeCardItem: HomeEndItemModel, position: Int) {
+    override fun bindHolder(holder: Holder, liveHomeCardItem: HomeEndItemModel, position: Int) {
         // The text is set after the shared binding, so it replaces any text set there.
-        super.onBindViewHolder(holder, liveHomeCardItem, position)
+        super.bindHolder(holder, liveHomeCardItem, position)
         (holder.itemView as HomeBottomItemView).setText(
                 if (TextUtils.isEmpty(liveHomeCardItem.tip)) {
                     holder.itemView.context.getString(R.string.match_history_tip)
