@@ -39,6 +39,10 @@ public class ToastUtils {
         showToast(context, text);
     }
 
+    public static void show(Context context, @StringRes int resId) {
+        showToast(context, resId);
+    }
+
     public static void showRes(Context context, @StringRes int resId) {
         showToast(context, resId);
     }
