@@ -54,6 +54,9 @@ public final class PortConfig {
     @JvmField
     public static final int proxyPort = BASE_PORT + 17;
     private static int fallbackPort = BASE_PORT + 18;
+    /** Also the session key under which UserSettingManager keeps the user's setting list. */
+    @JvmField
+    public static final int USER_SETTING_LIST = BASE_PORT + 19;
 
     private PortConfig() {
     }

@@ -74,7 +74,7 @@ class UserAuthOperator private constructor() {
 
         // session 中以 1/0 存储
         val current =
-            LzSession.getSession()[PortConfig.chatPort, 0]
+            LzSession.getSession()[PortConfig.INSTANCE.chatPort, 0]
         // Only a stored 0 means "not overseas". A null read or any other value (1, or anything
         // non-zero) counts as overseas.
         return current == null || current != 0
@@ -88,7 +88,7 @@ class UserAuthOperator private constructor() {
             return userPhoneBindState!!
         }
 
-        return LzSession.getSession()[PortConfig.apiPort, false]
+        return LzSession.getSession()[PortConfig.INSTANCE.apiPort, false]
     }
 
     /**
@@ -186,7 +186,7 @@ class UserAuthOperator private constructor() {
         RxDB.execute(object : RxDB.DataTask<Boolean>() {
             override fun setData(): Boolean {
                 LzSession.getSession()
-                    .put(PortConfig.chatPort, if (userIsOversea!!) 1 else 0)
+                    .put(PortConfig.INSTANCE.chatPort, if (userIsOversea!!) 1 else 0)
                 return true
             }
         })
@@ -212,7 +212,7 @@ class UserAuthOperator private constructor() {
 
         val task = object : RxDB.DataTask<Boolean>() {
             override fun setData(): Boolean {
-                LzSession.getSession().put(PortConfig.apiPort, bindPhone)
+                LzSession.getSession().put(PortConfig.INSTANCE.apiPort, bindPhone)
                 return true
             }
         }
