@@ -110,7 +110,7 @@ class UserAuthOperator private constructor() {
         requestBuilder.setHead(HeadBuilder.buildHead())
 
         val responseBuilder = ResponsePPUserLaunchCfg.newBuilder()
-        val task = PBRxTask<ResponsePPUserLaunchCfg.Builder>(
+        val task = PBRxTask(
             requestBuilder,
             responseBuilder
         )
@@ -225,7 +225,7 @@ class UserAuthOperator private constructor() {
         rightPopupTips: String,
         callback: ActivityLaucher.Callback
     ) {
-        CancelAccountActivity.start(activity, publicPopupTips, rightPopupTips, callback)
+        CancelAccountActivity.startForResult(activity, publicPopupTips, rightPopupTips, callback)
     }
 
 
@@ -245,7 +245,7 @@ class UserAuthOperator private constructor() {
         deadlineTips: String,
         autoDestroy: Boolean
     ) {
-        CancelAccountActivity.start(context, destoryApplyToken, deadlineTips, autoDestroy)
+        CancelAccountActivity.startWithOneLogin(context, destoryApplyToken, deadlineTips, autoDestroy)
     }
 
     /**
