@@ -257,7 +257,7 @@ class UserAuthOperator private constructor() {
         requestBuilder.setToken(authRecallDestoryCode)
 
         val responseBuilder = ResponsePPRecallDestoryUserApply.newBuilder()
-        val task = PBRxTask<ResponsePPRecallDestoryUserApply.Builder>(
+        val task = PBRxTask(
             requestBuilder,
             responseBuilder
         )
@@ -305,7 +305,7 @@ class UserAuthOperator private constructor() {
         requestBuilder.setHead(HeadBuilder.buildHead())
 
         val responseBuilder = ResponsePPRecallDestoryUserCheck.newBuilder()
-        val task = PBRxTask<ResponsePPRecallDestoryUserCheck.Builder>(
+        val task = PBRxTask(
             requestBuilder,
             responseBuilder
         )
