@@ -257,6 +257,11 @@ public class TimerUtil {
         return time <= 0L?"":chineseDateTimeFormat.format(time * 1000L);
     }
 
+    public static String formatTime(long time) {
+        // Milliseconds, to the minute: "yyyy-MM-dd HH:mm".
+        return minuteFormat.format(time);
+    }
+
     public static String formatDateTime(long time) {
         // Unlike the other date formatters this one takes milliseconds.
         return time <= 0L?"":dateTimeFormat.format(time);
