@@ -6,7 +6,7 @@ import com.zentezo.zalnera.trend.model.PublicTrendModel
 import com.zentezo.zalnera.trend.model.TrendStorage
 import com.zentezo.zalnera.trend.util.TrendUtil
 import com.zentezo.zalnera.socialbusiness.kotlin.trends.components.IPublicTrendComponent
-import com.zentezo.zalnera.socialbusiness.kotlin.trends.models.beans.AtUser
+import com.zentezo.zalnera.socialbusiness.kotlin.trends.models.beans.AtUser2
 import com.zentezo.zalnera.socialbusiness.kotlin.trends.models.beans.ITrendMedia
 import com.dorvinia.cylavik.common.base.mvp.BasePresenter
 import com.dorvinia.cylavik.common.base.mvp.ResponseObserver
@@ -65,7 +65,7 @@ class PublicTrendPresenter(var mView: IPublicTrendComponent.IView?) : BasePresen
     }
 
     @SuppressLint("CheckResult")
-    override fun shareTrend(content: String?, originTrendId: Long?, atUserList: MutableList<AtUser>?) {
+    override fun shareTrend(content: String?, originTrendId: Long?, atUserList: MutableList<AtUser2>?) {
         try {
             //创建at列表
             val atUserList2 = mutableListOf<ZalneRaBusiness.structPPAtUser>()
