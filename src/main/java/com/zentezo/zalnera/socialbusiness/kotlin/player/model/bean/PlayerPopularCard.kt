@@ -2,11 +2,12 @@ package com.zentezo.zalnera.socialbusiness.kotlin.player.model.bean
 
 import com.dorvinia.cylavik.common.base.views.multiadapter.ItemBean
 import com.zentezo.zalnera.ZalneRaBusiness
+import me.drakeet.multitype.Item
 
 /**
  * The "popular" card of the find-player lists: a titled banner of player cards.
  */
-class PlayerPopularCard(trendCard: ZalneRaBusiness.structPPPlayerPopularityCard) : ItemBean {
+class PlayerPopularCard(trendCard: ZalneRaBusiness.structPPPlayerPopularityCard) : ItemBean, Item {
     var id: Long = 0
     var title: String = ""
     var icon: String = ""

@@ -3,13 +3,14 @@ package com.zentezo.zalnera.socialbusiness.kotlin.player.model.bean
 import com.dorvinia.cylavik.common.base.views.multiadapter.ItemBean
 import com.zalnera.common.bean.PlayerCommonMedia
 import com.zentezo.zalnera.ZalneRaBusiness
+import me.drakeet.multitype.Item
 
 /**
  * A player's card in the find-player lists. Each field is copied only when its has-flag is set.
  * headLocation and moduleId place the card under its module header on the dynamic page;
  * actionType and sceneType are the page's scene as the server sent it.
  */
-class PlayerUserCard() : ItemBean {
+class PlayerUserCard() : ItemBean, Item {
     var id: Long = 0
     var user: ZalneRaBusiness.structPPSimpleUser? = null
     var onlineStatus: Boolean = false
