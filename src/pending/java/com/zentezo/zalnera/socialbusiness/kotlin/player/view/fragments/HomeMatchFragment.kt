@@ -490,13 +490,13 @@ class HomeMatchFragment : VmBaseFragment<HomeMatchViewModel>() {
     private fun startPendingAnim(isScrollRight: Boolean) {
         //根据滑动方向开启动画
         svgaRocker.gone()
-        svgaRocker.d()
+        svgaRocker.stopAnimation()
         if (isScrollRight) {
             svgaSlideRight.visible()
-            svgaSlideRight.c()
+            svgaSlideRight.startAnimation()
         } else {
             svgaSlideLeft.visible()
-            svgaSlideLeft.c()
+            svgaSlideLeft.startAnimation()
         }
         //延后切换动画
         mViewModel?.viewModelScope?.launch {
@@ -512,11 +512,11 @@ class HomeMatchFragment : VmBaseFragment<HomeMatchViewModel>() {
      */
     private fun stopPendingAnim() {
         svgaRocker.visible()
-        svgaRocker.c()
+        svgaRocker.startAnimation()
         svgaSlideRight.gone()
-        svgaSlideRight.d()
+        svgaSlideRight.stopAnimation()
         svgaSlideLeft.gone()
-        svgaSlideLeft.d()
+        svgaSlideLeft.stopAnimation()
         // Every restore of the rocker also reports a click event with element id "80".
         postLiveMatchClickEvent(
             elementName = "滑动分发摇杆",

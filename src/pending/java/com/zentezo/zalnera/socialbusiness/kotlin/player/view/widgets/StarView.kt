@@ -87,7 +87,7 @@ class StarView : RelativeLayout {
         viewPlaceholder.setGone()
         tvLabel.setGone()
         btnUserState.setGone()
-        svgaWave.d()
+        svgaWave.stopAnimation()
         labelAnim?.apply {
             // Listeners are removed before cancel because cancelling fires onAnimationEnd, which
             // would hide the online symbol restored just above.
@@ -186,7 +186,7 @@ class StarView : RelativeLayout {
         btnUserState.setVisible()
         // An empty tag name falls back to a fixed default label.
         tvLabel.text = if (tagName.isEmpty()) "一起来聊天" else tagName
-        svgaWave.c()
+        svgaWave.startAnimation()
     }
 
     /**
