@@ -1,7 +1,7 @@
 package com.zentezo.zalnera.trend.model
 
 import com.zentezo.zalnera.ZalneRaBusiness.ResponsePPDeleteTrend
-import com.zentezo.zalnera.netcommon.TrendNetApi
+import com.zentezo.zalnera.livebusiness.kotlin.voiceroom.network.QuasaFenTrend
 import com.zentezo.zalnera.socialbusiness.kotlin.trends.components.IDelectTrendComponent
 import com.dorvinia.cylavik.common.base.mvp.BaseModel
 import com.dorvinia.cylavik.common.base.mvp.BaseObserver
@@ -15,7 +15,7 @@ class DeleteTrendModel: BaseModel(), IDelectTrendComponent.IModel {
     ) {
         // If deleteTrend returns null, nothing is subscribed and the observer is never called;
         // otherwise the result arrives on the main thread.
-        TrendNetApi.deleteTrend(trendId)?.observeOn(AndroidSchedulers.mainThread())
+        QuasaFenTrend.requestDeleteTrend(trendId)?.observeOn(AndroidSchedulers.mainThread())
             ?.subscribe(responsePPDeleteTrend)
     }
 }

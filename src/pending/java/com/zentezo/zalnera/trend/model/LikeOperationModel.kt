@@ -1,7 +1,7 @@
 package com.zentezo.zalnera.trend.model
 
 import com.zentezo.zalnera.ZalneRaBusiness.ResponseLikeOperation
-import com.zentezo.zalnera.netcommon.TrendNetApi
+import com.zentezo.zalnera.livebusiness.kotlin.voiceroom.network.QuasaFenTrend
 import com.zentezo.zalnera.socialbusiness.kotlin.trends.components.ILikeOperationComponent
 import com.dorvinia.cylavik.common.base.mvp.BaseModel
 import com.dorvinia.cylavik.common.base.mvp.BaseObserver
@@ -28,7 +28,7 @@ class LikeOperationModel: BaseModel(), ILikeOperationComponent.IModel {
         responseLikeOperation: BaseObserver<ResponseLikeOperation>
     ) {
         // A null from likeOperation skips subscription, so the observer is never notified.
-        TrendNetApi.likeOperation(type, operation, trendId, commentId)?.observeOn(AndroidSchedulers.mainThread())
+        QuasaFenTrend.requestLikeOperation(type, operation, trendId, commentId)?.observeOn(AndroidSchedulers.mainThread())
             ?.subscribe(responseLikeOperation)
 
     }

@@ -3,7 +3,7 @@ package com.zentezo.zalnera.trend.model
 import com.zentezo.zalnera.ZalneRaBusiness.ResponsePPPublicTrends
 import com.zentezo.zalnera.ZalneRaBusiness.structPPAtUser
 import com.zentezo.zalnera.ZalneRaBusiness.structPPUploadInfo
-import com.zentezo.zalnera.netcommon.TrendNetApi
+import com.zentezo.zalnera.livebusiness.kotlin.voiceroom.network.QuasaFenTrend
 import com.zentezo.zalnera.socialbusiness.kotlin.trends.components.IPublicTrendComponent
 import com.dorvinia.cylavik.common.base.mvp.BaseModel
 import com.dorvinia.cylavik.common.base.mvp.BaseObserver
@@ -33,7 +33,7 @@ class PublicTrendModel: BaseModel(), IPublicTrendComponent.IModel {
         responsePPPublicTrends: BaseObserver<ResponsePPPublicTrends>
     ) {
 
-        TrendNetApi.publicTrend(
+        QuasaFenTrend.requestPPPublicTrends(
             content,
             uploadInfos,
             trendType,

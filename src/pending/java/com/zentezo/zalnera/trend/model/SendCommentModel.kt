@@ -2,7 +2,7 @@ package com.zentezo.zalnera.trend.model
 
 import com.zentezo.zalnera.ZalneRaBusiness.ResponsePPSendComment
 import com.zentezo.zalnera.ZalneRaBusiness.structPPAtUser
-import com.zentezo.zalnera.netcommon.TrendNetApi
+import com.zentezo.zalnera.livebusiness.kotlin.voiceroom.network.QuasaFenTrend
 import com.zentezo.zalnera.socialbusiness.kotlin.trends.components.ISendCommentComponent
 import com.dorvinia.cylavik.common.base.mvp.BaseModel
 import com.dorvinia.cylavik.common.base.mvp.BaseObserver
@@ -21,7 +21,7 @@ class SendCommentModel: BaseModel(), ISendCommentComponent.IModel {
         // commentId, atUserList and content may be null and pass through unchecked. If sendComment
         // returns null the observer is never subscribed; otherwise the result arrives on the main
         // thread.
-        TrendNetApi.sendComment(trendId, type, commentId, atUserList, content)?.observeOn(AndroidSchedulers.mainThread())
+        QuasaFenTrend.requestSendComment(trendId, type, commentId, atUserList, content)?.observeOn(AndroidSchedulers.mainThread())
             ?.subscribe(responsePPUserTrendComments)
 
     }

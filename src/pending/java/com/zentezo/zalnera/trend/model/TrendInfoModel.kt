@@ -1,7 +1,7 @@
 package com.zentezo.zalnera.trend.model
 
 import com.zentezo.zalnera.ZalneRaBusiness
-import com.zentezo.zalnera.netcommon.TrendNetApi
+import com.zentezo.zalnera.livebusiness.kotlin.voiceroom.network.QuasaFenTrend
 import com.zentezo.zalnera.socialbusiness.kotlin.trends.components.ITrendInfoComponent
 import com.dorvinia.cylavik.common.base.mvp.BaseModel
 import com.dorvinia.cylavik.common.base.mvp.BaseObserver
@@ -13,7 +13,7 @@ class TrendInfoModel : BaseModel(), ITrendInfoComponent.IModel {
      * even with an error.
      */
     override fun requestTrendComments(trendId: Long, pageIndex: Int, extra: String?, lastId: Long?, responsePPUserTrendComments: BaseObserver<ZalneRaBusiness.ResponsePPUserTrendComments>) {
-        TrendNetApi.requestTrendComments(trendId, pageIndex, extra, lastId)
+        QuasaFenTrend.requestTrendComments(trendId, pageIndex, extra, lastId)
             ?.observeOn(AndroidSchedulers.mainThread())
             ?.subscribe(responsePPUserTrendComments)
     }
@@ -23,7 +23,7 @@ class TrendInfoModel : BaseModel(), ITrendInfoComponent.IModel {
      * thread.
      */
     override fun requestTrendInfo(trendId: Long, responsePPUserTrendInfo: BaseObserver<ZalneRaBusiness.ResponsePPUserTrendInfo>) {
-        TrendNetApi.requestTrendInfo(trendId)
+        QuasaFenTrend.requestTrendInfo(trendId)
             ?.observeOn(AndroidSchedulers.mainThread())
             ?.subscribe(responsePPUserTrendInfo)
     }

@@ -1,7 +1,7 @@
 package com.zentezo.zalnera.trend.model
 
 import com.zentezo.zalnera.ZalneRaBusiness
-import com.zentezo.zalnera.netcommon.TrendNetApi
+import com.zentezo.zalnera.livebusiness.kotlin.voiceroom.network.QuasaFenTrend
 import com.zentezo.zalnera.socialbusiness.kotlin.trends.components.ITrendListComponent
 import com.dorvinia.cylavik.common.base.mvp.BaseModel
 import com.dorvinia.cylavik.common.base.mvp.BaseObserver
@@ -14,7 +14,7 @@ class TrendListModel : BaseModel(), ITrendListComponent.IModel {
      * Otherwise results arrive on the main thread.
      */
     override fun requestTrendList(userId: Long, pageIndex: Int, extra: String?, responsePPUserTrendList: BaseObserver<ZalneRaBusiness.ResponsePPUserTrendList>) {
-        TrendNetApi.requestTrendList(userId, pageIndex, extra)
+        QuasaFenTrend.requestUserTrendList(userId, pageIndex, extra)
             ?.observeOn(AndroidSchedulers.mainThread())
             ?.subscribe(responsePPUserTrendList)
     }

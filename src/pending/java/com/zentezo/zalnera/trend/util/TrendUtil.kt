@@ -17,7 +17,7 @@ import android.widget.TextView
 import com.zentezo.component.push.lzpushbase.util.DeviceBrand
 import com.zentezo.component.push.lzpushbase.util.SystemUtil
 import com.zentezo.component.tekiapm.tracer.block.BlockTracer
-import com.zentezo.zalnera.netcommon.TrendNetApi
+import com.zentezo.zalnera.livebusiness.kotlin.voiceroom.network.QuasaFenTrend
 import com.zentezo.zalnera.ZalneRaBusiness
 import com.zentezo.zalnera.socialbusiness.kotlin.trends.models.beans.ITrendMedia
 import com.zentezo.zalnera.socialbusiness.kotlin.trends.models.beans.TrendVedio
@@ -664,7 +664,7 @@ class TrendUtil {
 
         fun clearCache() {
             BlockTracer.start(214925)
-            TrendNetApi.clearCache()
+            QuasaFenTrend.clearCache()
             BlockTracer.end(214925)
         }
 

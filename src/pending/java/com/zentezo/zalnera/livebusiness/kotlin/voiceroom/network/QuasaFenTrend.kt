@@ -189,6 +189,10 @@ class QuasaFenTrend {
         /**
          * Unlike the other requests, this one is subscribed here and returns Unit.
          */
+        /** The trend requests keep no response cache, so there is nothing to drop. */
+        fun clearCache() {
+        }
+
         fun requestPPCheckFollowUserHasNewTrend() {
             val requestBuilder = ZalneRaBusiness.RequestPPCheckFollowUserHasNewTrend.newBuilder()
             val responseBuilder = ZalneRaBusiness.ResponsePPCheckFollowUserHasNewTrend.newBuilder()
