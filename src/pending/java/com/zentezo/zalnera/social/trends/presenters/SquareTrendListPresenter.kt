@@ -54,7 +54,7 @@ class SquareTrendListPresenter(private val mView: ITrendListComponent.ISquareVie
                                 beans.add(TrendSquareInfo(sqCards))
                             }
                             sqCards.hasType() && sqCards.type == 2 -> {
-                                beans.add(MediaAdvItemModel.fromMediaAdv(MediaAdv.toMediaAdv(sqCards.ad)))
+                                beans.add(MediaAdvItemModel.fromMediaAdv(MediaAdv.fromProto(sqCards.ad)))
                             }
                         }
                     }
@@ -100,7 +100,7 @@ class SquareTrendListPresenter(private val mView: ITrendListComponent.ISquareVie
                                 beans.add(TrendSquareInfo(sqCards))
                             }
                             sqCards.hasType() && sqCards.type == 2 ->{
-                                beans.add(MediaAdvItemModel.fromMediaAdv(MediaAdv.toMediaAdv(sqCards.ad)))
+                                beans.add(MediaAdvItemModel.fromMediaAdv(MediaAdv.fromProto(sqCards.ad)))
                             }
                         }
                     }
