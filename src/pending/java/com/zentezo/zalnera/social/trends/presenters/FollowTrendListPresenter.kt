@@ -54,9 +54,9 @@ class FollowTrendListPresenter (view: IFollowTrendListComponent.IView) : BasePre
                                 continue
                             }
                             if (item.index >= params.size) {
-                                params.add(MediaAdvItemModel.create(MediaAdv.parse(item)))
+                                params.add(MediaAdvItemModel.fromMediaAdv(MediaAdv.fromProto(item)))
                             } else {
-                                params.add(item.index, MediaAdvItemModel.create(MediaAdv.parse(item)))
+                                params.add(item.index, MediaAdvItemModel.fromMediaAdv(MediaAdv.fromProto(item)))
                             }
                         }
                         mView.onTrendListResponse(false, params)
@@ -99,9 +99,9 @@ class FollowTrendListPresenter (view: IFollowTrendListComponent.IView) : BasePre
                                 continue
                             }
                             if (item.index >= params.size) {
-                                params.add(MediaAdvItemModel.create(MediaAdv.parse(item)))
+                                params.add(MediaAdvItemModel.fromMediaAdv(MediaAdv.fromProto(item)))
                             } else {
-                                params.add(item.index, MediaAdvItemModel.create(MediaAdv.parse(item)))
+                                params.add(item.index, MediaAdvItemModel.fromMediaAdv(MediaAdv.fromProto(item)))
                             }
                         }
                         // Refresh passes true here, while load-more passes false.
