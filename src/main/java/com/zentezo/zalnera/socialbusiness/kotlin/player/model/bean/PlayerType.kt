@@ -11,7 +11,7 @@ class PlayerType(type: ZalneRaBusiness.structPPPlayerType) : Serializable {
     var tabTopCImg: String = ""
     var tabTopIcon: String = ""
     var tabTopIntro: String = ""
-    var fontColor: String = ""
+    var fontColor: Long = 0
 
     init {
         if (type.hasId()) id = type.id

@@ -33,7 +33,7 @@ class WaitConfirmOrderPlayMsgView : BaseChatOrderPlayMsgView {
     override fun initView(parent: View) {
         // When isNjMyself is true, the confirm button is hidden. Rollback is shown unless
         // isOfficeService(), and uses the nj wording.
-        if (isNjMyself) {
+        if (isNjMyself()) {
             orderConfirmButton.setGone()
             if (isOfficeService()) msgOrderRollback.setGone() else msgOrderRollback.setVisible()
             msgOrderRollback?.text = ColorUtils.getString(R.string.social_order_rollback_btn_nj_tip)
@@ -74,7 +74,7 @@ class WaitConfirmOrderPlayMsgView : BaseChatOrderPlayMsgView {
                             updateBtnState(OrderPlayMsgBean.STATUS_FINISHED)
 
                             val params: Map<String, Any>? = mapOf(
-                                "toUserId" to njId
+                                "toUserId" to getNjId()
                             )
                             // runCatching keeps a JSON or reporting failure inside this callback,
                             // after the button has already switched to finished.
@@ -121,7 +121,7 @@ class WaitConfirmOrderPlayMsgView : BaseChatOrderPlayMsgView {
             OrderPlayMsgBean.STATUS_ROLLBACK -> {
                 // The rollback text depends on which side is viewing.
                 msgOrderRollback.text =
-                    ColorUtils.getString(if (isNjMyself) R.string.ordersheet_msg_represented else R.string.social_order_rollbacked_btn_tip)
+                    ColorUtils.getString(if (isNjMyself()) R.string.ordersheet_msg_represented else R.string.social_order_rollbacked_btn_tip)
             }
         }
     }

@@ -173,7 +173,7 @@ class WillGetOrderPlayMsgView : BaseChatOrderPlayMsgView {
      * 上报开始约玩选择弹窗的按钮点击
      */
     private fun postStartDateChoiceClickEvent(buttonName: String) {
-        val map = mapOf("buttonName" to buttonName, "toUserId" to njId)
+        val map = mapOf("buttonName" to buttonName, "toUserId" to getNjId())
         // Any failure while building the label or reporting is swallowed, so tracking never breaks
         // the dialog click.
         runCatching {
@@ -202,7 +202,7 @@ class WillGetOrderPlayMsgView : BaseChatOrderPlayMsgView {
     override fun initView(parent: View) {
         // Only the nj side shows the operation layout. Both sides hide the rollback button and
         // pass their own tip text to showMoreBtn.
-        if (isNjMyself) {
+        if (isNjMyself()) {
             findViewById<FrameLayout>(R.id.mOrderOperationLayout)?.let {
                 it.setVisible()
             }
