@@ -12,6 +12,7 @@ class PlayerType(type: ZalneRaBusiness.structPPPlayerType) : Serializable {
     var tabTopIcon: String = ""
     var tabTopIntro: String = ""
     var fontColor: Long = 0
+    var icon: String = ""
 
     init {
         if (type.hasId()) id = type.id
@@ -21,5 +22,6 @@ class PlayerType(type: ZalneRaBusiness.structPPPlayerType) : Serializable {
         if (type.hasTabTopIcon()) tabTopIcon = type.tabTopIcon
         if (type.hasTabTopIntro()) tabTopIntro = type.tabTopIntro
         if (type.hasFontColor()) fontColor = type.fontColor
+        if (type.hasIcon()) icon = type.icon
     }
 }
