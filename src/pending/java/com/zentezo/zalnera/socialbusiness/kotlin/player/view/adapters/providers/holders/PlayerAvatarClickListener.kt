@@ -30,14 +30,14 @@ internal class PlayerAvatarClickListener(
             }
             SocialEventTracker.reportTrendingClassCardClick(
                 user.userId,
-                holder.provider.getTabName(),
+                holder.provider.tabName,
                 1
             )
             PrivateChatActivity.startFromPlayCard(context, user.userId, data.skillId)
         } else {
             SocialEventTracker.reportTrendingClassCardClick(
                 user.userId,
-                holder.provider.getTabName(),
+                holder.provider.tabName,
                 1
             )
             PrivateChatActivity.startFromPlayCard(context, user.userId, data.skillId)

@@ -278,14 +278,14 @@ class PlayerCardHolder(
                     }
                     SocialEventTracker.reportTrendingClassCardClick(
                         this.userId,
-                        this@PlayerCardHolder.provider.getTabName(),
+                        this@PlayerCardHolder.provider.tabName,
                         0
                     )
                     PrivateChatActivity.startFromPlayCard(context, this.userId, data.skillId)
                 } else {
                     SocialEventTracker.reportTrendingClassCardClick(
                         this.userId,
-                        this@PlayerCardHolder.provider.getTabName(),
+                        this@PlayerCardHolder.provider.tabName,
                         0
                     )
                     PrivateChatActivity.startFromPlayCard(context, this.userId, data.skillId)
@@ -308,7 +308,7 @@ class PlayerCardHolder(
                 data.user?.run {
                     SocialEventTracker.reportTrendingClassCardClick(
                         this.userId,
-                        this@PlayerCardHolder.provider.getTabName(),
+                        this@PlayerCardHolder.provider.tabName,
                         1
                     )
                 }
