@@ -13,7 +13,7 @@ import com.zentezo.zalnera.socialbusiness.kotlin.trends.views.widgets.PublicTren
 import com.zalnera.base.activitys.ActivityLaucher
 import com.zalnera.common.bean.TrendCommonMedia
 import com.zalnera.common.utils.NoOpMediaListener
-import com.zalnera.common.utils.PlayerVoiceListenter
+import com.zalnera.common.utils.MediaAudioController
 import com.dorvinia.cylavik.common.base.listeners.ImagePickerHelper
 import com.dorvinia.cylavik.common.base.views.activitys.BaseActivity
 import com.dorvinia.cylavik.middleware.imagepicker.listener.ImagePickerSelectListener
@@ -41,7 +41,7 @@ class PicVoiceTrendProvider(var trendImages: ArrayList<TrendImage>) : ITrendProv
 
     private var picVoiceView: PublicTrendVoiceAndPicView? = null
     private var trendVoice: TrendVoice? = null
-    private var player: PlayerVoiceListenter? = null
+    private var player: MediaAudioController? = null
     private var listener: TrendProvider.OnTrendProviderListenter? = null
     private var maxLength = 2500
 
@@ -342,7 +342,7 @@ class PicVoiceTrendProvider(var trendImages: ArrayList<TrendImage>) : ITrendProv
         // The player is created on first use and then reused; both callbacks reset the play state,
         // so stopVoice's reset also updates the view.
         if (player == null) {
-            player = PlayerVoiceListenter(picVoiceView!!.context, object : NoOpMediaListener() {
+            player = MediaAudioController(picVoiceView!!.context, object : NoOpMediaListener() {
                 override fun onAutoCompletion() {
                     super.onAutoCompletion()
                     picVoiceView?.onVoiceStopPlay()

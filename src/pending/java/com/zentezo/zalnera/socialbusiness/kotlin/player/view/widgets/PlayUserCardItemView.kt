@@ -13,7 +13,7 @@ import androidx.core.content.ContextCompat
 import com.zentezo.zalnera.socialbusiness.kotlin.player.model.bean.PlayerUserCard
 import com.opensource.svgaplayer.SVGAImageView
 import com.zalnera.common.manager.PageAppManager
-import com.zalnera.common.utils.PlayerVoiceListenter
+import com.zalnera.common.utils.MediaAudioController
 import com.whodm.devkit.media.MediaListener
 import com.dorvinia.cylavik.common.base.service.ServiceHolders
 import com.dorvinia.cylavik.common.base.utils.CoverImageLoader
@@ -42,7 +42,7 @@ import java.util.concurrent.TimeUnit
 class PlayUserCardItemView : FrameLayout {
     private var mPlayerUserCard: PlayerUserCard? = null
     var mOnCardClickListenter: OnCardClickListenter? = null
-    var mPlayer: PlayerVoiceListenter
+    var mPlayer: MediaAudioController
     var mTimeDisposable: Disposable? = null
     /**
      * True from a play tap or onStart until completion, reset or a stop tap. It decides whether a
@@ -53,7 +53,7 @@ class PlayUserCardItemView : FrameLayout {
     constructor(context: Context?) : super(context) {
         View.inflate(context, R.layout.view_item_player_user_card, this)
         layoutParams = LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT)
-        mPlayer = PlayerVoiceListenter(context, object : MediaListener {
+        mPlayer = MediaAudioController(context, object : MediaListener {
             override fun onProgress(percent: Int, currentPosition: Long, duration: Long) {
 
             }
