@@ -11,7 +11,7 @@ import com.dorvinia.cylavik.lzlogan.Logz
 /**
  * 描述：动态删除的 presenter
  */
-class DeleteTrendPresenter : BasePresenter(), IDelectTrendComponent.IPresenter {
+class DeleteTrendPresenter() : BasePresenter(), IDelectTrendComponent.IPresenter {
     var mModel: IDelectTrendComponent.IModel? = DeleteTrendModel()
     var mView: IDelectTrendComponent.IView? = null
     constructor(view: IDelectTrendComponent.IView?) : this() {

@@ -53,7 +53,7 @@ class SendCommentPresenter(view: ISendCommentComponent.IView?) : BasePresenter()
                  mView?.onSendException()
              }
          }
-         mModel?.requestPPSendComment(toTrendId, type, toCommentId, atUsers, content, l)
+         mModel?.requestPPSendComment(toTrendId, type, toCommentId, atUsers?.toMutableList(), content, l)
     }
 
     companion object {

@@ -31,7 +31,7 @@ class TrendInfoPresenter constructor(
     override fun requestTrendInfo(trendId: Long, callBack: ITrendInfoComponent.OnCheckTrendInfoCallBack?) {
         val observer = object : PresenterObserver<Any?>(this@TrendInfoPresenter) {
             fun handleTrendInfoResponse(response: ResponsePPUserTrendInfo) {
-                response.let {
+                response.also {
                     // The prompt is shown whether or not the request succeeded.
                     if (it.hasPrompt()) {
                         PromptUtil.getInstance().showCommonPrompt(it.prompt)
