@@ -89,7 +89,7 @@ public class ChatPushHelper {
         if (message != null) {
             // Reported for every message that passes the checks above, whether or not a tip was
             // shown.
-            SocialEventTracker.reportMessageEvent("" + message.getUId(), "-1", "", 1, 1, 0L, "融云");
+            SocialEventTracker.reportPushNotificationExposure("" + message.getUId(), "-1", "", 1, 1, 0L, "融云");
         }
         BlockTracer2.exit(210223);
     }

@@ -197,14 +197,14 @@ class LiveRoomPrivateChatActivity : BaseChatActivity(), QuasaFenSceneEnd<Generat
             // keep matching those content classes. Any other type uses the message's own extra.
             when (RongMessageUtil.getMessageTypeOf(message)) {
                 0 -> {
-                    SocialEventTracker.handleMessageClick(this@LiveRoomPrivateChatActivity, RongMessageUtil.buildPushTexts(message.conversationType, message.targetId, message.content)[0], message.senderUserId, (message.content as TextMessage).extra)
+                    SocialEventTracker.reportNewMessageClick(this@LiveRoomPrivateChatActivity, RongMessageUtil.buildPushTexts(message.conversationType, message.targetId, message.content)[0], message.senderUserId, (message.content as TextMessage).extra)
                 }
                 5 -> {
                     b_2.b(this@LiveRoomPrivateChatActivity, "EVENT_MY_MESSAGE_CARD")
-                    SocialEventTracker.handleLinkCardClick(this@LiveRoomPrivateChatActivity, (message.content as LinkCardMessage).linkCard, message.senderUserId, (message.content as LinkCardMessage).extra)
+                    SocialEventTracker.reportNewMessageClick(this@LiveRoomPrivateChatActivity, (message.content as LinkCardMessage).linkCard, message.senderUserId, (message.content as LinkCardMessage).extra)
                 }
                 else -> {
-                    SocialEventTracker.handleMessageClick(this@LiveRoomPrivateChatActivity, RongMessageUtil.buildPushTexts(message.conversationType, message.targetId, message.content)[0], message.senderUserId, message.extra)
+                    SocialEventTracker.reportNewMessageClick(this@LiveRoomPrivateChatActivity, RongMessageUtil.buildPushTexts(message.conversationType, message.targetId, message.content)[0], message.senderUserId, message.extra)
                 }
             }
 
@@ -249,7 +249,7 @@ class LiveRoomPrivateChatActivity : BaseChatActivity(), QuasaFenSceneEnd<Generat
             sendITLZPPGetPrivateChatStatusScene()
             sendRequestUserSkillList()
             setFromSource("livehome")
-            SocialEventTracker.reportChatPageExposure(0, "", userId, pageFromSourceStr, extraId)
+            SocialEventTracker.reportImExposureResult(0, "", userId, pageFromSourceStr, extraId)
             PlayerOrderMessageHelper.start()
             // The first load is called with 500, while MsgPlayOrderUpdateEvent reloads with 0.
             loadPlayOrderMessage(userId, 500)

@@ -108,7 +108,7 @@ class ActiveMessageHomeActivity : VmBaseActivity<ActiveMsgHomeViewModel>() {
                 }
                 mViewPage?.currentItem = tab!!.position
                 tab?.let {
-                    SocialEventTracker.trackTabClick(
+                    SocialEventTracker.reportInteractTabResult(
                             if (titles.size > it.position) titles.get(
                                     it.position
                             ) else ""

@@ -31,7 +31,7 @@ class FindPlayerDynamicActivity : NeedLoginOrRegisterActivity() {
         setStatusBarColor()
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_find_player_dynamic)
-        // A module-info extra, set only by startByModuleInfo, takes precedence over any "pageId"
+        // A module-info extra, set only by start(context, info, source), takes precedence over any "pageId"
         // extra.
         intent.getSerializableExtra("player_dynamic_module_info")?.let {
             moduleInfo = it as PlayerDynamicModuleInfo?
@@ -44,12 +44,12 @@ class FindPlayerDynamicActivity : NeedLoginOrRegisterActivity() {
             // The module's id replaces the intent's pageId and must be non-null here, or `!!`
             // throws.
             pageId = it.id!!
-            SocialEventTracker.trackPageEnter(3,pageId, source)
+            SocialEventTracker.reportPolymerizeExposure(3,pageId, source)
             // commitAllowingStateLoss lets the add go through even after state has been saved, at
             // the cost of the add possibly not being kept in saved state.
             transaction.add(R.id.fragment_layout, FindPlayerDynamicFragment.newInstance(it, source)).commitAllowingStateLoss()
         } ?: kotlin.run {
-            SocialEventTracker.trackPageEnter(3,pageId, source)
+            SocialEventTracker.reportPolymerizeExposure(3,pageId, source)
             transaction.add(R.id.fragment_layout, FindPlayerDynamicFragment.newInstanceByPageId(pageId, source)).commitAllowingStateLoss()
         }
         BlockTracer2.exit(213199)
@@ -59,7 +59,7 @@ class FindPlayerDynamicActivity : NeedLoginOrRegisterActivity() {
         /**
          * 附带动态模块信息跳转
          */
-        fun startByModuleInfo(context:Context, info: PlayerDynamicModuleInfo, source: Int) {
+        fun start(context:Context, info: PlayerDynamicModuleInfo, source: Int) {
             BlockTracer2.enter(213197)
             val intent = Intent()
             // This key must match the one read in onCreate.
@@ -73,7 +73,7 @@ class FindPlayerDynamicActivity : NeedLoginOrRegisterActivity() {
         /**
          * 只传递业务ID跳转
          */
-        fun startByPageId(context:Context, pageId : Long, source: Int) {
+        fun start(context:Context, pageId : Long, source: Int) {
             BlockTracer2.enter(213198)
             val intent = Intent()
             // No module-info extra is put here, so onCreate falls back to this pageId.

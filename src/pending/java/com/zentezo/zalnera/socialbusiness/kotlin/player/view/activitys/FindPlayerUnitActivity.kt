@@ -57,9 +57,9 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 /**
- * Screen listing player cards for one page, opened in one of two ways. With startWithInfo the
+ * Screen listing player cards for one page, opened in one of two ways. With start(context, info, source) the
  * module info arrives in the intent and the header and list are built at once. With
- * startWithPageId only the id arrives, and the header and list are built after the first list
+ * start(context, pageId, source) only the id arrives, and the header and list are built after the first list
  * response.
  */
 class FindPlayerUnitActivity: VmBaseActivity<PlayerListCardViewModel>() {
@@ -110,7 +110,7 @@ class FindPlayerUnitActivity: VmBaseActivity<PlayerListCardViewModel>() {
             pageId = it.id
         }
         ThemeModel.setImmersive(this)
-        // With startWithPageId the font style is not known yet, so the status bar colour is set in
+        // With start(context, pageId, source) the font style is not known yet, so the status bar colour is set in
         // the first response callback instead.
         if (!fromPageId) {
             setStatusBarColor()
@@ -150,7 +150,7 @@ class FindPlayerUnitActivity: VmBaseActivity<PlayerListCardViewModel>() {
 
         headerView = FindPlayerHeaderView(this)
         initRefresh()
-        // With startWithPageId the adapter stays null until the first response, so the cards
+        // With start(context, pageId, source) the adapter stays null until the first response, so the cards
         // observer drops any result that arrives before then.
         if (!fromPageId) {
             updateHeader()
@@ -228,7 +228,7 @@ class FindPlayerUnitActivity: VmBaseActivity<PlayerListCardViewModel>() {
 
     private fun initRecycleView() {
         // This reads the itemLayout from info, while the itemLayout field is set only in
-        // onPreInit. With startWithPageId the field keeps its default of 2 even after info is
+        // onPreInit. With start(context, pageId, source) the field keeps its default of 2 even after info is
         // fetched. playerGeneralProvider is assigned only in the else branch, so in layouts 1 and
         // 3 the calls made through it do nothing.
         if(info?.extInfo?.itemLayout == 1 || info?.extInfo?.itemLayout == 3){
@@ -566,7 +566,7 @@ class FindPlayerUnitActivity: VmBaseActivity<PlayerListCardViewModel>() {
 
     override fun onResume() {
         super.onResume()
-        // Exposure type 2 for item layout 2, otherwise 1. With startWithPageId the field is still
+        // Exposure type 2 for item layout 2, otherwise 1. With start(context, pageId, source) the field is still
         // its default, so this reports 2.
         if( 2== itemLayout){
             SocialEventTracker.reportPolymerizeExposure(2,pageId,source)
@@ -613,7 +613,7 @@ class FindPlayerUnitActivity: VmBaseActivity<PlayerListCardViewModel>() {
           * Opens the screen with full module info, so header and list are built before any
           * request.
           */
-         fun startWithInfo(context: Context,info: PlayerDynamicModuleInfo,source: Int) {
+         fun start(context: Context,info: PlayerDynamicModuleInfo,source: Int) {
             val intent = Intent()
             intent.putExtra("player_dynamic_module_info", info)
             intent.putExtra("fromPageId", false)
@@ -625,7 +625,7 @@ class FindPlayerUnitActivity: VmBaseActivity<PlayerListCardViewModel>() {
          * Opens the screen by page id alone; the module info is taken from the first list
          * response.
          */
-        fun startWithPageId(context: Context, pageId: Long,source: Int) {
+        fun start(context: Context, pageId: Long,source: Int) {
             val intent = Intent()
             intent.putExtra("pageId", pageId)
             intent.putExtra("fromPageId", true) //标记是通过页面id来加载的

@@ -164,7 +164,7 @@ class FindPlayerDynamicFragment : VmBaseFragment<FindPlayerDynamicViewModel>(), 
         // The page-show report and any pending action only run while the page is visible to the
         // user.
         if (mIsVisibleToUser) {
-            SocialEventTracker.reportPageShow(
+            SocialEventTracker.reportPolymerizeExposure(
                 3,
                 currentPageId,
                 source

@@ -53,7 +53,7 @@ class PlayDynamicTitleMoreProvider(val pageId: Long, private val sourceType: Int
             FindPlayerDynamicActivity.start(context, data, data.moduleType)
         }
         // Positions are reported 1-based. Clicks are reported on every tap, unlike exposures.
-        SocialEventTracker.reportItemClick(pageId, data.moduleType, data.id, 0, position + 1)
+        SocialEventTracker.reportPolymerizeEntranceClick(pageId, data.moduleType, data.id, 0, position + 1)
         BlockTracer2.end(213339)
     }
 
@@ -76,7 +76,7 @@ class PlayDynamicTitleMoreProvider(val pageId: Long, private val sourceType: Int
         // reported again until the set is cleared.
         if (!reportedIds.contains(id)) {
             reportedIds.add(id)
-            SocialEventTracker.reportItemExposure(pageId, moduleType, id, 0L, position + 1)
+            SocialEventTracker.reportPolymerizeEntranceExposure(pageId, moduleType, id, 0L, position + 1)
         }
         BlockTracer2.end(213336)
     }

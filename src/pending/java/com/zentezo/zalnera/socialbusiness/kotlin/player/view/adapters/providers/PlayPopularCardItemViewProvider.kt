@@ -50,9 +50,9 @@ class PlayPopularCardItemViewProvider(typeName: String?, type: Long) : LZItemVie
             override fun onCardClick(pos: Int, card: PlayerUserCard) {
                 // pos is the card's index inside the banner, not the row's adapter position;
                 // "recommend" marks cards from this row.
-                SocialEventTracker.reportTrendingCardEnterIm(card.id,
+                SocialEventTracker.reportTrendingCardEnterImClick(card.id,
                         "recommend",
-                        pos.toLong(),
+                        pos,
                         typeName)
             }
         })

@@ -25,7 +25,7 @@ class PlayUserCardItemViewProvider(private var typeName: String?) : LZItemViewPr
             override fun onCardClick(card: PlayerUserCard) {
                 // position is captured at bind time; reports use that value until the row is bound
                 // again.
-                SocialEventTracker.reportTrendingCardEnterIm(card.id, "normal", position.toLong(), typeName)
+                SocialEventTracker.reportTrendingCardEnterImClick(card.id, "normal", position, typeName)
             }
 
             override fun onCardVoiceCard(voicePlay: Boolean) {

@@ -51,7 +51,7 @@ class PlayUserCardProvider : ItemProvider<ItemBean, DevViewHolder<*>>() {
         BlockTracer2.enter(213387)
         if (!reportedUserIds.contains(userId)) {
             reportedUserIds.add(userId)
-            SocialEventTracker.reportTrendingCardNormalExposure(userId, position, "")
+            SocialEventTracker.reportTrendingCardUserExposure(userId, position, "")
         }
         BlockTracer2.exit(213387)
     }
@@ -103,7 +103,7 @@ class PlayUserCardProvider : ItemProvider<ItemBean, DevViewHolder<*>>() {
             }
             // The report goes out before the chat screen starts. It uses entity.id, while the chat
             // opens with user.userId.
-            SocialEventTracker.reportTrendingCardEnterIm(entity.id, "normal", position, "")
+            SocialEventTracker.reportTrendingCardEnterImClick(entity.id, "normal", position, "")
             PrivateChatActivity.startFromPlayHome(context, user.userId)
         }
         BlockTracer2.exit(213384)

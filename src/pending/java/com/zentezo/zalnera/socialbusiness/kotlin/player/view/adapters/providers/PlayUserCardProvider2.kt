@@ -52,7 +52,7 @@ class PlayUserCardProvider2(
                 // Other modes report type 3 with position + 1, so item 0 is sent as 1, and also
                 // send a module click with type 6.
                 if (1 == displayMode) {
-                    SocialEventTracker.reportPlayerCardClick(
+                    SocialEventTracker.reportPolymerizeClick(
                         2,
                         sourceId,
                         it.userId,
@@ -63,7 +63,7 @@ class PlayUserCardProvider2(
                         card.reportJson
                     )
                 } else {
-                    SocialEventTracker.reportPlayerCardClick(
+                    SocialEventTracker.reportPolymerizeClick(
                         3,
                         sourceId,
                         it.userId,
@@ -73,7 +73,7 @@ class PlayUserCardProvider2(
                         card.user?.persona,
                         card.reportJson
                     )
-                    SocialEventTracker.reportModuleClick(
+                    SocialEventTracker.reportPolymerizeEntranceClick(
                         sourceId,
                         6,
                         card.polymerizeId,
@@ -95,7 +95,7 @@ class PlayUserCardProvider2(
                     )
 
                     if (1 == displayMode) {
-                        SocialEventTracker.reportPlayerCardClick(
+                        SocialEventTracker.reportPolymerizeClick(
                             2,
                             sourceId,
                             it.userId,
@@ -106,7 +106,7 @@ class PlayUserCardProvider2(
                             card.reportJson
                         )
                     } else {
-                        SocialEventTracker.reportPlayerCardClick(
+                        SocialEventTracker.reportPolymerizeClick(
                             3,
                             sourceId,
                             it.userId,
@@ -116,7 +116,7 @@ class PlayUserCardProvider2(
                             card.user?.persona,
                             card.reportJson
                         )
-                        SocialEventTracker.reportModuleClick(
+                        SocialEventTracker.reportPolymerizeEntranceClick(
                             sourceId,
                             6,
                             card.polymerizeId,
@@ -157,7 +157,7 @@ class PlayUserCardProvider2(
             // Position offsets match the click reports: +4 in mode 1, +1 otherwise. skillName and
             // reportJson are only sent in mode 1.
             if (1 == displayMode) {
-                SocialEventTracker.reportPlayerCardExposure(
+                SocialEventTracker.reportPolymerizeCardExposure(
                     2,
                     sourceId,
                     userId,
@@ -167,7 +167,7 @@ class PlayUserCardProvider2(
                     reportJson
                 )
             } else {
-                SocialEventTracker.reportModuleExposure(
+                SocialEventTracker.reportPolymerizeEntranceExposure(
                     sourceId,
                     6,
                     polymerizeId,

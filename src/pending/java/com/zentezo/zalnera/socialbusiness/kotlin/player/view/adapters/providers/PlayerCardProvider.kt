@@ -42,7 +42,7 @@ class PlayerCardProvider(tab: String) : ItemProvider<PlayerUserCard, PlayerCardH
             } else {
                 // The click is reported before the chat starts. The last argument is always 0
                 // here.
-                SocialEventTracker.reportTabCardClick(it.userId, tabName, 0)
+                SocialEventTracker.reportTrendingClassCardClick(it.userId, tabName, 0)
                 PrivateChatActivity.startFromPlayCard(context, it.userId, card.skillId)
             }
         }
@@ -64,7 +64,7 @@ class PlayerCardProvider(tab: String) : ItemProvider<PlayerUserCard, PlayerCardH
         // Each userId is reported once per tab provider, until clearReportedIds runs.
         if (!reportedIds.contains(userId)) {
             reportedIds.add(userId)
-            SocialEventTracker.reportTabCardExposure(userId, tabName)
+            SocialEventTracker.reportTrendingClassCardExposure(userId, tabName)
         }
     }
 

@@ -44,7 +44,7 @@ class PlayerMixTypeChildProvider(val sourceId: Long, private val viewType: Int) 
         }
         // The click is reported for both branches. The user id is 0 because these items are
         // modules, not user cards. The position is sent 1-based.
-        SocialEventTracker.reportModuleClick(sourceId, info.moduleType, info.id, 0, position + 1)
+        SocialEventTracker.reportPolymerizeEntranceClick(sourceId, info.moduleType, info.id, 0, position + 1)
     }
 
     override fun layout(): Int = R.layout.view_play_mix_type_child_dynamic
@@ -63,7 +63,7 @@ class PlayerMixTypeChildProvider(val sourceId: Long, private val viewType: Int) 
     fun reportExposure(polymerizeId: Long, position: Int, type: Int) {
         if (!reportedIds.contains(polymerizeId)) {
             reportedIds.add(polymerizeId)
-            SocialEventTracker.reportModuleExposure(
+            SocialEventTracker.reportPolymerizeEntranceExposure(
                 sourceId,
                 type,
                 polymerizeId,

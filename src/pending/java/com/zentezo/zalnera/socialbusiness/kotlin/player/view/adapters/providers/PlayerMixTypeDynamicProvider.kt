@@ -78,7 +78,7 @@ class PlayerMixTypeDynamicProvider(val sceneId: Long, private val mode: Int) :
         position: Int
     ) {
         // The base click handling runs before navigation and reporting.
-        super.b(context, holder, info, position)
+        super.onItemClick(context, holder, info, position)
         // The target page depends on info.type, not moduleType. Type 1 opens the unit page and any
         // other value opens the dynamic page.
         if (1 == info.type) {
@@ -96,7 +96,7 @@ class PlayerMixTypeDynamicProvider(val sceneId: Long, private val mode: Int) :
             position + 1
         )
         HomepageReporter.reportAggregateEntryClick(
-            info.currentPageId,
+            info.currentPageId.toInt(),
             info.id,
             info.moduleType.toLong()
         )

@@ -88,7 +88,7 @@ class PlayerSpecialTopicDynamicProvider(val sceneId: Long, private val mode: Int
         position: Int
     ) {
         // The base click handling runs before navigation and reporting.
-        super.b(context, holder, info, position)
+        super.onItemClick(context, holder, info, position)
         // The target page depends on info.type, not moduleType. Type 1 opens the unit page and any
         // other value opens the dynamic page, even though this row always has module type 2.
         if (1 == info.type) {
@@ -106,7 +106,7 @@ class PlayerSpecialTopicDynamicProvider(val sceneId: Long, private val mode: Int
             position + 1
         );
         HomepageReporter.reportAggregateEntryClick(
-            info.currentPageId,
+            info.currentPageId.toInt(),
             info.id,
             info.moduleType.toLong()
         );
