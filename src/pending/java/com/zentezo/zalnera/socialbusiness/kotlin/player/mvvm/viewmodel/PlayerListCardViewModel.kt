@@ -99,9 +99,9 @@ class PlayerListCardViewModel : BaseViewModel<PlayerListCardRepository>(), Playe
         repository?.fetchPlayerCardList(
             typeId = typeId,
             gender = gender,
-            pageId = mPageId,
-            pageSize = 2,// 当前分页大小
-            observer = object : BaseObserver<ResponsePPPlayerCardList>() {
+            performanceId = mPageId,
+            freshType = 2,// 当前分页大小
+            callback = object : BaseObserver<ResponsePPPlayerCardList>() {
                 override fun onNext(t: ResponsePPPlayerCardList) = doListCardResponse(
                     isRefresh,
                     t
@@ -117,9 +117,9 @@ class PlayerListCardViewModel : BaseViewModel<PlayerListCardRepository>(), Playe
         mGender = gender
         repository?.fetchPlayerCardList(
             gender = gender,
-            pageId = mPageId,
-            pageSize = 2, // 当前分页大小
-            observer = object : BaseObserver<ResponsePPPlayerCardList>() {
+            performanceId = mPageId,
+            freshType = 2, // 当前分页大小
+            callback = object : BaseObserver<ResponsePPPlayerCardList>() {
                 override fun onNext(t: ResponsePPPlayerCardList) = doListCardResponse(
                     isRefresh,
                     t
@@ -136,11 +136,11 @@ class PlayerListCardViewModel : BaseViewModel<PlayerListCardRepository>(), Playe
     ) {
         this.unitTypeId = typeId
         repository?.fetchUnitPlayerCardList(
-            iPlayerItemTypeId = typeId,
+            pageId = typeId,
             gender = gender,
-            pageId = mPageId,
-            pageSize = 2,// 当前分页大小
-            observer = object : BaseObserver<ResponsePPPlayerCardList>() {
+            performanceId = mPageId,
+            freshType = 2,// 当前分页大小
+            callback = object : BaseObserver<ResponsePPPlayerCardList>() {
                 override fun onNext(t: ResponsePPPlayerCardList) {
                     // onResult runs before the list is posted. A non-zero or missing rcode skips
                     // the callback, but doListCardResponse still posts a result.
@@ -238,7 +238,7 @@ class PlayerListCardViewModel : BaseViewModel<PlayerListCardRepository>(), Playe
                     isLastPage,
                     cardsResult
                 ).apply {
-                    this.isRefresh = isRefresh
+                    this.refreshing = isRefresh
                 }
             )
             // The cPlayerUserCard list is published only on refresh. Load-more pages do not
@@ -248,7 +248,7 @@ class PlayerListCardViewModel : BaseViewModel<PlayerListCardRepository>(), Playe
                     isLastPage,
                     cocktailListResult
                 ).apply {
-                    this.isRefresh = isRefresh
+                    this.refreshing = isRefresh
                 }
             )
         }

@@ -169,7 +169,7 @@ class PlayerTabListViewModel : BaseViewModel<PlayerTabListRepository>(), PlayerT
                     list
                 )
             // Carries the refresh flag so observers can tell a reload from a page append.
-            result.isRefreshing = refresh
+            result.refreshing = refresh
             Logz.tag(logTag).i("fetchTabPlayerList doListCardResponse rsp start post onTabPlayerUserList value")
             // postValue can be called from any thread; if several posts land before the main
             // thread runs, only the last is delivered.

@@ -354,7 +354,7 @@ class PlayerListCardFragment : VmBaseFragment<PlayerListCardViewModel>() {
                             // new tail is notified. For example, with 20 items and 10 more
                             // arriving, positions 20 to 29 are notified.
                             var s = itemData.size
-                            itemData.addAll(it.data)
+                            itemData.addAll(it.data.filterIsInstance<Item>())
                             if (s > 0) {
                                 mAdapter?.notifyItemInserted(s)
                                 mAdapter?.notifyItemRangeChanged(s, itemData.size - s)
