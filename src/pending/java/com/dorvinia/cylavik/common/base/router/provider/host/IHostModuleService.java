@@ -71,7 +71,7 @@ public interface IHostModuleService extends IBaseService {
 
     void toPlayerAuthPage(Context context, String skillName);
 
-    void toPlayOrderRepresentPage(Context context, long orderId, long payUid, long messageUid);
+    void toPlayOrderRepresentPage(Context context, long orderId, String payUid, String messageUid);
 
     void gotoDebugSettingActivity(Activity activity);
 
