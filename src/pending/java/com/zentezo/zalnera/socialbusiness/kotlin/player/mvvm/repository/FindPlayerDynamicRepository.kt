@@ -21,7 +21,7 @@ class FindPlayerDynamicRepository : BaseTcpRpository(), FindPlayerDynamicCompone
     override fun fetchFindPlayerPageConfig(callback: NetResultCallback<ZalneRaBusiness.ResponsePPUserGetPlayerPageVersion>) {
         val request = ZalneRaBusiness.RequestPPUserGetPlayerPageVersion.newBuilder()
         val pbResponse = ZalneRaBusiness.ResponsePPUserGetPlayerPageVersion.newBuilder()
-        request.squeeze(HeadBuilder.buildHead())
+        request.setHead(HeadBuilder.buildHead())
         val rxTask =
             PBRxTask(request, pbResponse).apply { setOP(12350) }
         // Only the built message reaches the callback; the builder filled by the task is never
@@ -49,7 +49,7 @@ class FindPlayerDynamicRepository : BaseTcpRpository(), FindPlayerDynamicCompone
     ) {
         val request = ZalneRaBusiness.RequestPPPlayerPageList.newBuilder()
         val pbResponse = ZalneRaBusiness.ResponsePPPlayerPageList.newBuilder()
-        request.squeeze(HeadBuilder.buildHead())
+        request.setHead(HeadBuilder.buildHead())
         // A page id of 0 means none is known yet, so it is left out of the request
         if (pageId != 0L) {
             request.setPersistence(pageId)
@@ -87,7 +87,7 @@ class FindPlayerDynamicRepository : BaseTcpRpository(), FindPlayerDynamicCompone
     ) {
         val request = ZalneRaBusiness.RequestPPGetNjUserOrderStatus.newBuilder()
         val pbResponse = ZalneRaBusiness.ResponsePPGetNjUserOrderStatus.newBuilder()
-        request.squeeze(HeadBuilder.buildHead())
+        request.setHead(HeadBuilder.buildHead())
         val rxTask =
             PBRxTask(request, pbResponse).apply { setOP(12481) }
         rxTask.observe().map(OrderStatusMapper)

@@ -18,7 +18,7 @@ class FindPlayerHomeRepository : BaseTcpRpository(), FindPlayerHomeComponent.IRe
     override fun fetchPlayerTypeList(callback: NetResultCallback<ZalneRaBusiness.ResponsePPPlayerTypeList>) {
         val request = ZalneRaBusiness.RequestPPPlayerTypeList.newBuilder()
         val pbResponse = ZalneRaBusiness.ResponsePPPlayerTypeList.newBuilder()
-        request.squeeze(HeadBuilder.buildHead())
+        request.setHead(HeadBuilder.buildHead())
         val rxTask =
             PBRxTask(request, pbResponse).apply { setOP(12393) }
         // The callback receives the built message, never the raw builder.
