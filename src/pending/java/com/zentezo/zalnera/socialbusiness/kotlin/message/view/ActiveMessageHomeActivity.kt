@@ -73,8 +73,8 @@ class ActiveMessageHomeActivity : VmBaseActivity<ActiveMsgHomeViewModel>() {
 
     override fun onPreInit() {
         super.onPreInit()
-        StatusBarHelper.setTranslucent(this)
-        StatusBarHelper.setStatusBarLightMode(this, true)
+        StatusBarHelper.setTransparentStatusBar(this)
+        StatusBarHelper.setLightMode(this, true)
     }
 
     override fun getLayoutId(): Int {

@@ -73,7 +73,7 @@ class ChoseSexActivity : NeedLoginOrRegisterActivity() {
         // with no animation for the page underneath.
         overridePendingTransition(R.anim.enter_dialog_push, R.anim.no_anim)
 
-        StatusBarHelper.setTranslucent(this)
+        StatusBarHelper.setTransparentStatusBar(this)
         StatusBarHelper.setLightMode(this, true)
         setContentView(R.layout.activity_play_chosesex, false)
         if (SessionManager.getSession().hasSession()) {

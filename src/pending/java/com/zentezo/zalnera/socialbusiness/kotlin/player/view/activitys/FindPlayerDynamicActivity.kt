@@ -6,7 +6,7 @@ import android.os.Bundle
 import com.zentezo.component.tekiapm.tracer.block.BlockTracer2
 import com.zentezo.zalnera.socialbusiness.kotlin.player.model.bean.PlayerDynamicModuleInfo
 import com.zentezo.zalnera.socialbusiness.kotlin.player.view.fragments.FindPlayerDynamicFragment
-import com.dorvinia.cylavik.common.base.models.StatusBarUtils
+import com.dorvinia.cylavik.common.base.models.StatusBarHelper
 import com.dorvinia.cylavik.common.base.views.activitys.NeedLoginOrRegisterActivity
 import com.dorvinia.cylavik.socialbusiness.R
 import com.dorvinia.cylavik.socialbusiness.common.base.utils.SocialEventTracker
@@ -19,8 +19,8 @@ class FindPlayerDynamicActivity : NeedLoginOrRegisterActivity() {
 
     private fun setStatusBarColor() {
         BlockTracer2.enter(213200)
-        StatusBarUtils.setTranslucentStatusBar(this)
-        StatusBarUtils.setStatusBarLightMode(this, true)
+        StatusBarHelper.setTransparentStatusBar(this)
+        StatusBarHelper.setLightMode(this, true)
         BlockTracer2.exit(213200)
     }
 
@@ -50,7 +50,7 @@ class FindPlayerDynamicActivity : NeedLoginOrRegisterActivity() {
             transaction.add(R.id.fragment_layout, FindPlayerDynamicFragment.newInstance(it, source)).commitAllowingStateLoss()
         } ?: kotlin.run {
             SocialEventTracker.reportPolymerizeExposure(3,pageId, source)
-            transaction.add(R.id.fragment_layout, FindPlayerDynamicFragment.newInstanceByPageId(pageId, source)).commitAllowingStateLoss()
+            transaction.add(R.id.fragment_layout, FindPlayerDynamicFragment.newInstanceForPage(pageId, source)).commitAllowingStateLoss()
         }
         BlockTracer2.exit(213199)
     }

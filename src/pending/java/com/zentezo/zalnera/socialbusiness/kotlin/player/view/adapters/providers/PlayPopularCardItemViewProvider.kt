@@ -23,7 +23,7 @@ class PlayPopularCardItemViewProvider(typeName: String?, type: Long) : LZItemVie
 
     private var typeName: String? = typeName
 
-    private var type: Long? = type
+    private var type: Long = type
 
     /***
      * 热门卡片banner恢复轮播
