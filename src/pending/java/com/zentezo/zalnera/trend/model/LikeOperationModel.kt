@@ -25,7 +25,7 @@ class LikeOperationModel: BaseModel(), ILikeOperationComponent.IModel {
         operation: Int,
         trendId: Long,
         commentId: Long,
-        responseLikeOperation: BaseObserver<ResponseLikeOperation>
+        responseLikeOperation: BaseObserver<in ResponseLikeOperation>
     ) {
         // A null from likeOperation skips subscription, so the observer is never notified.
         QuasaFenTrend.requestLikeOperation(type, operation, trendId, commentId)?.observeOn(AndroidSchedulers.mainThread())

@@ -30,7 +30,7 @@ class PublicTrendModel: BaseModel(), IPublicTrendComponent.IModel {
         trendType: Int,
         originTrendId: Long?,
         atUserList: MutableList<structPPAtUser>?,
-        responsePPPublicTrends: BaseObserver<ResponsePPPublicTrends>
+        responsePPPublicTrends: BaseObserver<in ResponsePPPublicTrends>
     ) {
 
         QuasaFenTrend.requestPPPublicTrends(

@@ -27,7 +27,7 @@ class SquareTrendListModel : BaseModel(), ITrendListComponent.ISquareTrendsModel
         extraJson: String?,
         filterList: List<Long>?,
         performanceId: String?,
-        responsePPUserTrendList: BaseObserver<ZalneRaBusiness.ResponsePPTrendSquareList>
+        responsePPUserTrendList: BaseObserver<in ZalneRaBusiness.ResponsePPTrendSquareList>
     ) {
         val requestBuilder = ZalneRaBusiness.RequestPPTrendSquareList.newBuilder().apply {
             head = HeadBuilder.buildHead()

@@ -12,7 +12,7 @@ class TrendInfoModel : BaseModel(), ITrendInfoComponent.IModel {
      * If TrendNetApi returns null, nothing is subscribed and the observer is never called, not
      * even with an error.
      */
-    override fun requestTrendComments(trendId: Long, pageIndex: Int, extra: String?, lastId: Long?, responsePPUserTrendComments: BaseObserver<ZalneRaBusiness.ResponsePPUserTrendComments>) {
+    override fun requestTrendComments(trendId: Long, pageIndex: Int, extra: String?, lastId: Long?, responsePPUserTrendComments: BaseObserver<in ZalneRaBusiness.ResponsePPUserTrendComments>) {
         QuasaFenTrend.requestTrendComments(trendId, pageIndex, extra, lastId)
             ?.observeOn(AndroidSchedulers.mainThread())
             ?.subscribe(responsePPUserTrendComments)
@@ -22,7 +22,7 @@ class TrendInfoModel : BaseModel(), ITrendInfoComponent.IModel {
      * A null source also leaves this observer uncalled. Otherwise results arrive on the main
      * thread.
      */
-    override fun requestTrendInfo(trendId: Long, responsePPUserTrendInfo: BaseObserver<ZalneRaBusiness.ResponsePPUserTrendInfo>) {
+    override fun requestTrendInfo(trendId: Long, responsePPUserTrendInfo: BaseObserver<in ZalneRaBusiness.ResponsePPUserTrendInfo>) {
         QuasaFenTrend.requestTrendInfo(trendId)
             ?.observeOn(AndroidSchedulers.mainThread())
             ?.subscribe(responsePPUserTrendInfo)

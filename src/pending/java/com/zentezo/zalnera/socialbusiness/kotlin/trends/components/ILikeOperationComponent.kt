@@ -18,7 +18,7 @@ interface ILikeOperationComponent {
             operation: Int,
             trendId: Long,
             commentId: Long,
-            responseLikeOperation: BaseObserver<ResponseLikeOperation>
+            responseLikeOperation: BaseObserver<in ResponseLikeOperation>
         )
     }
 

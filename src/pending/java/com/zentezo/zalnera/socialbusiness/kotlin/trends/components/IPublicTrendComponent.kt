@@ -28,7 +28,7 @@ interface IPublicTrendComponent {
             trendType: Int,
             originTrendId: Long?,
             atUserList: MutableList<structPPAtUser>?,
-            responsePPPublicTrends: BaseObserver<ResponsePPPublicTrends>
+            responsePPPublicTrends: BaseObserver<in ResponsePPPublicTrends>
         )
     }
 }

@@ -32,10 +32,10 @@ interface ITrendInfoComponent {
             pageIndex: Int,
             extra: String?,
             lastId: Long?,
-            responsePPUserTrendComments: BaseObserver<ZalneRaBusiness.ResponsePPUserTrendComments>
+            responsePPUserTrendComments: BaseObserver<in ZalneRaBusiness.ResponsePPUserTrendComments>
         )
 
-        fun requestTrendInfo(trendId: Long, responsePPUserTrendInfo: BaseObserver<ZalneRaBusiness.ResponsePPUserTrendInfo>)
+        fun requestTrendInfo(trendId: Long, responsePPUserTrendInfo: BaseObserver<in ZalneRaBusiness.ResponsePPUserTrendInfo>)
     }
 
     /** Tells whether a trend is already public (its detail can open) or still being published. */

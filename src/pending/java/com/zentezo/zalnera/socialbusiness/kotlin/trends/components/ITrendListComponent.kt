@@ -51,7 +51,7 @@ interface ITrendListComponent {
             extraJson: String?,
             filterList: List<Long>?,
             performanceId: String?,
-            responsePPUserTrendList: BaseObserver<ZalneRaBusiness.ResponsePPTrendSquareList>
+            responsePPUserTrendList: BaseObserver<in ZalneRaBusiness.ResponsePPTrendSquareList>
         )
     }
 }
