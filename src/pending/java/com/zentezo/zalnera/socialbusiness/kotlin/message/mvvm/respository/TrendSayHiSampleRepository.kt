@@ -21,7 +21,7 @@ class TrendSayHiSampleRepository : BaseTcpRpository(), TrendSayHiComponent.IRepo
     // The response builder is handed to PBRxTask to be filled with the reply before it is mapped.
     ResponsePPTrendSayHiSample.newBuilder().let {
       request.requestHead = HeadBuilder.buildHead()
-      request.targetuid = targetUid
+      request.targetUid = targetUid
       PBRxTask(request, it).apply {
         setOP(12421)
       }.observe()
