@@ -108,6 +108,7 @@ public class RongMessageUtil {
 
     public static boolean debugLogEnabled;
     public static boolean debugModeEnabled;
+    public static boolean isValnezoSetUp;
 
     public static MessageContent attachUserInfo(MessageContent content) {
         // When logged out, or when the user is not in local storage, the content is returned

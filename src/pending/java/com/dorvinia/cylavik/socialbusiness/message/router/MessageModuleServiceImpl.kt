@@ -14,7 +14,7 @@ class MessageModuleServiceImpl : IMessageModuleService {
     override fun getIntentForMessage(context: Context): Intent {
         // !! turns a null intent into a NullPointerException, because this method must return a
         // non-null Intent.
-        return ActiveMessageHomeActivity.getIntent(context)!!
+        return ActiveMessageHomeActivity.createIntent(context)!!
     }
 
     override fun getRecentlyConv(count: Int): MutableList<Conversation> {
@@ -28,12 +28,12 @@ class MessageModuleServiceImpl : IMessageModuleService {
     }
 
     override fun checkUserOrdersForShowTipDialog() {
-        PlayerOrderMessageHelper.checkOrders()
+        PlayerOrderMessageHelper.checkUserOrdersForShowTipDialog()
     }
 
     override fun onUserLogout() {
         // Logout only resets the order-message helper; conversation storage is left untouched
         // here.
-        PlayerOrderMessageHelper.reset()
+        PlayerOrderMessageHelper.onLogout()
     }
 }

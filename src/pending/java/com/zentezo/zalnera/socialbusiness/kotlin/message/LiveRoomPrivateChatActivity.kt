@@ -250,7 +250,7 @@ class LiveRoomPrivateChatActivity : BaseChatActivity(), QuasaFenSceneEnd<Generat
             sendRequestUserSkillList()
             setFromSource("livehome")
             SocialEventTracker.reportImExposureResult(0, "", userId, pageFromSourceStr, extraId)
-            PlayerOrderMessageHelper.start()
+            PlayerOrderMessageHelper.checkHadRequestUnreadOder()
             // The first load is called with 500, while MsgPlayOrderUpdateEvent reloads with 0.
             loadPlayOrderMessage(userId, 500)
         } else {

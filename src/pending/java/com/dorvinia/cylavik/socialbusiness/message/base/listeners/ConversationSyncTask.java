@@ -66,7 +66,7 @@ public class ConversationSyncTask implements Runnable {
             // Message types 10 and 1, as reported by RongMessageUtil, also schedule a player-order
             // refresh.
             if (message != null && (RongMessageUtil.getMessageTypeOf(message) == 10 || RongMessageUtil.getMessageTypeOf(message) == 1)) {
-                PlayerOrderMessageHelper.INSTANCE.scheduleRefresh();
+                PlayerOrderMessageHelper.INSTANCE.updateOrderUnreadCount();
             }
         }
 

@@ -884,7 +884,7 @@ public class PrivateChatActivity extends BaseChatActivity implements
         EventBus.getDefault().register(this);
         softKeyboardDelegate = new ActivitySoftKeyboardDelgate();
         softKeyboardDelegate.attach(this, rootLayout, this);
-        PlayerOrderMessageHelper.INSTANCE.start();
+        PlayerOrderMessageHelper.INSTANCE.checkHadRequestUnreadOder();
         showMatchResult(userId, 500L);
 
         // The confirm dialog is shown only for a non-zero order id.

@@ -287,7 +287,7 @@ public class ConversationsFragment extends BaseConversationsFragment implements 
     }
 
     public void refreshOrderMessages() {
-        PlayerOrderMessageHelper.INSTANCE.refresh();
+        PlayerOrderMessageHelper.INSTANCE.updateOrderUnreadCount();
     }
 
     protected void showMoreOptions() {
