@@ -10,6 +10,10 @@ public class UmsAnalytics {
         b_2.b(context, eventId);
     }
 
+    public static void onEvent(Context context, String eventId, int flag) {
+        b_2.a(context, eventId, flag);
+    }
+
     public static void onEvent(Context context, String eventId, String label) {
         b_2.a(context, eventId, label);
     }
