@@ -8,7 +8,7 @@ import com.zentezo.zalnera.socialbusiness.kotlin.trends.views.widgets.BaseTrendI
  */
 object TrendItemInit2 : (BaseTrendItemView) -> Unit {
     override fun invoke(view: BaseTrendItemView) {
-        view.hideLiveState = false
+        view.isHideLiveState = false
         view.pageCode = 1
     }
 }

@@ -9,7 +9,7 @@ internal class TrendItemInit4(
     private val clickListener: BaseTrendItemView.OnOperationClickListener
 ) : (BaseTrendItemView) -> Unit {
     override fun invoke(view: BaseTrendItemView) {
-        view.hideLiveState = false
+        view.isHideLiveState = false
         view.onMoreItemClickListener = clickListener
         view.pageCode  = 3
     }
