@@ -11,7 +11,7 @@ import com.dorvinia.cylavik.common.base.views.multiadapter.holder.LzViewHolder;
  * Shows one kind of item in an {@link com.dorvinia.cylavik.common.base.views.multiadapter.LzMultipleItemAdapter}:
  * which items it takes, the layout and view type, the holder, how to bind and what a click does.
  * The alternative method names subclasses override (getLayoutId/layoutId, getViewType/itemViewType,
- * isItemMatch/isItemMatched/isItemType/isForViewType/isMatched, onItemClick) are read in turn.
+ * isItemMatch/isItemMatched/isItemType/isForViewType/isMatched/isMatch, onItemClick) are read in turn.
  */
 public class ItemProvider<T, VH extends DevViewHolder> {
     /** Hears clicks on this provider's items, set from outside instead of overriding onItemClick. */
@@ -101,12 +101,16 @@ public class ItemProvider<T, VH extends DevViewHolder> {
         return false;
     }
 
+    public boolean isMatch(Object item, int position) {
+        return false;
+    }
+
     /**
      * Whether this provider shows the item, by whichever matching method the subclass overrides.
      */
     public final boolean accepts(Object item, int position) {
         return isInstance(item, position) || isItemMatch(item, position) || isItemMatched(item, position)
-                || isItemType(item, position) || isForViewType(item, position) || isMatched(item, position);
+                || isItemType(item, position) || isForViewType(item, position) || isMatched(item, position) || isMatch(item, position);
     }
 
     public final int resolveLayoutId() {
