@@ -17,6 +17,8 @@ import com.whodm.devkit.media.jzvd.JZTextureView;
 public abstract class MediaController {
 
     private static String cachePath;
+    /** The controller that started playing last, until it is reset. */
+    private static MediaController current;
 
     protected Context mContext;
     protected MediaListener mMediaListener;
@@ -32,6 +34,18 @@ public abstract class MediaController {
 
     public static void setCachePath(String path) {
         cachePath = path;
+    }
+
+    /** Whether the controller that started last is playing now. */
+    public static boolean CURRENT_PLAYING() {
+        return current != null && current.isPlaying();
+    }
+
+    /** Resets the controller that started last. */
+    public static void RESET_CURRENT() {
+        if (current != null) {
+            current.reset();
+        }
     }
 
     public MediaController(Context context) {
@@ -194,6 +208,7 @@ public abstract class MediaController {
     }
 
     private void onPlaying() {
+        current = this;
         started();
         if (mMediaListener != null) {
             mMediaListener.onStart();
@@ -231,6 +246,9 @@ public abstract class MediaController {
     }
 
     public void reset() {
+        if (current == this) {
+            current = null;
+        }
         handler.removeCallbacks(progressTick);
         if (player != null) {
             MediaPlayer mp = player;

@@ -344,7 +344,7 @@ class UserTrendListFragment : BaseUserTrendListFragment(), ITrendListComponent.I
     private fun initRefresh() {
         val header = ClassicsHeader(context)
          context?.let {
-            header.a_5(ContextCompat.getColor(it, R.color.black))
+            header.setAccentColor(ContextCompat.getColor(it, R.color.black))
         }
         view?.findViewById<SmartRefreshLayout>(R.id.refreshLayout)?.setRefreshHeader(header)
         view?.findViewById<SmartRefreshLayout>(R.id.refreshLayout)?.setEnableRefresh(true)

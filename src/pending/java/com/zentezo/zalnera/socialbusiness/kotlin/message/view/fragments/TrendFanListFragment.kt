@@ -73,7 +73,7 @@ class TrendFanListFragment : VmBaseFragment<TrendCommentListViewModel>() {
         val header = ClassicsHeader(context)
         val footer = ClassicsFooter(context)
         context?.apply {
-            header.a_5(ContextCompat.getColor(this, R.color.black))
+            header.setAccentColor(ContextCompat.getColor(this, R.color.black))
         }
         smartRefreshLayout.setRefreshHeader(header)
         smartRefreshLayout.setRefreshFooter(footer)

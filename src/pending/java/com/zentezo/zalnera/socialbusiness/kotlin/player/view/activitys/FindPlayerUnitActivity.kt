@@ -502,7 +502,7 @@ class FindPlayerUnitActivity: VmBaseActivity<PlayerListCardViewModel>() {
     }
     private fun initRefresh() {
         val classicsHeader = ClassicsHeader(this)
-        classicsHeader.a_5(ContextCompat.getColor(this, R.color.black))
+        classicsHeader.setAccentColor(ContextCompat.getColor(this, R.color.black))
         classicsHeader.i(ContextCompat.getColor(this, R.color.white))
         findViewById<SmartRefreshLayout>(R.id.refreshLayout).setRefreshHeader(classicsHeader)
         findViewById<SmartRefreshLayout>(R.id.refreshLayout).setEnableLoadMore(false)

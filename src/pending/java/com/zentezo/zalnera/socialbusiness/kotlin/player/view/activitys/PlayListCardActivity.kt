@@ -230,7 +230,7 @@ class PlayListCardActivity : VmBaseActivity<FindPlayerHomeViewModel>() {
         })
 
         val header = ClassicsHeader(this)
-        header.a_5(ContextCompat.getColor(this, R.color.black))
+        header.setAccentColor(ContextCompat.getColor(this, R.color.black))
 
         refresh_play_card.apply {
             setRefreshHeader(header)

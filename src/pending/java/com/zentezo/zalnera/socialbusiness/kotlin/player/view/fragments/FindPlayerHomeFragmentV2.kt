@@ -307,7 +307,7 @@ class FindPlayerHomeFragmentV2 : VmBaseFragment<FindPlayerHomeViewModel>() {
         val refreshHeader = ClassicsHeader(context)
         val refreshFooter = ClassicsFooter(context)
         context?.run {
-            refreshHeader.a_5(ContextCompat.getColor(this,
+            refreshHeader.setAccentColor(ContextCompat.getColor(this,
                 com.dorvinia.cylavik.commonbusiness.R.color.black))
         }
         requireView().findViewById<SmartRefreshLayout>(R.id.refreshLayout)

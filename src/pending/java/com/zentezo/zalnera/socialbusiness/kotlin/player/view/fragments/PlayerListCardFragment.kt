@@ -146,7 +146,7 @@ class PlayerListCardFragment : VmBaseFragment<PlayerListCardViewModel>() {
         val header = ClassicsHeader(context)
         val footer = ClassicsFooter(context)
         context?.let {
-            header.a_5(ContextCompat.getColor(it, com.dorvinia.cylavik.commonbusiness.R.color.black))
+            header.setAccentColor(ContextCompat.getColor(it, com.dorvinia.cylavik.commonbusiness.R.color.black))
         }
         refreshLayout.setRefreshHeader(header)
         refreshLayout.setRefreshFooter(footer)
@@ -308,7 +308,7 @@ class PlayerListCardFragment : VmBaseFragment<PlayerListCardViewModel>() {
 
     override fun onResume() {
         super.onResume()
-        if (userVisibleHint && isPrepared) {
+        if (userVisibleHint && ready) {
             onPageVisible()
         }
     }
