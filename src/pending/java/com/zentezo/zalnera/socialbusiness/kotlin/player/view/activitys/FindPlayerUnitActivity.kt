@@ -24,7 +24,6 @@ import com.zentezo.zalnera.socialbusiness.kotlin.player.mvvm.viewmodel.PlayerLis
 import com.zentezo.zalnera.socialbusiness.kotlin.player.state.PlayerGuard
 import com.zentezo.zalnera.socialbusiness.kotlin.player.view.adapters.providers.PlayUserCardProvider2
 import com.zentezo.zalnera.socialbusiness.kotlin.player.view.adapters.providers.PlayerPlaceholderProvider
-import com.zentezo.zalnera.socialbusiness.kotlin.player.view.adapters.providers.PlayUserGeneralDynamicProvider
 import com.zentezo.zalnera.socialbusiness.kotlin.player.view.adapters.providers.holders.PlayUserGeneralDynamicHolder
 import com.zentezo.zalnera.socialbusiness.kotlin.player.view.getSelfGender
 import com.zentezo.zalnera.socialbusiness.kotlin.player.view.widgets.FindPlayerHeaderView
@@ -236,7 +235,7 @@ class FindPlayerUnitActivity: VmBaseActivity<PlayerListCardViewModel>() {
                 PPBannerProvider(PPBannerProvider.BannerConfig.create().setThePage(PPBannerProvider.getPage())).apply {
                     bannerProvider = this
                 },
-                PlayUserGeneralDynamicProvider(itemLayout, pageId, source, info?.entranceIcon ?: "")
+                PlayUserCardProvider2(pageId, itemLayout, source)
             )
         }else{
             adapter = LzMultipleItemAdapter(findViewById(R.id.recyclerview),

@@ -11,7 +11,7 @@ import android.widget.TextView
 import com.zentezo.component.tekiapm.tracer.block.BlockTracer2
 import com.zentezo.zalnera.socialbusiness.kotlin.player.model.bean.PlayerUserCard
 import com.zentezo.zalnera.socialbusiness.kotlin.player.state.PlayerGuard
-import com.zentezo.zalnera.socialbusiness.kotlin.player.view.adapters.providers.PlayUserGeneralDynamicProvider
+import com.zentezo.zalnera.socialbusiness.kotlin.player.view.adapters.providers.PlayUserCardProvider2
 import com.opensource.svgaplayer.SVGAImageView
 import com.zalnera.base.ext.formatRate
 import com.zalnera.base.ext.getStringById
@@ -40,7 +40,7 @@ import org.greenrobot.eventbus.EventBus
 
 class PlayUserGeneralDynamicHolder(
     view: View,
-    provider: PlayUserGeneralDynamicProvider,
+    provider: PlayUserCardProvider2,
     private val polymerizeId: Long,
     private var pageType: Int,
     private val source: Int
@@ -48,7 +48,7 @@ class PlayUserGeneralDynamicHolder(
 
     var mVoicePlayer: VoicePlayer = VoicePlayer(view.context)
     var mVideoPlayer: VideoPlayer = VideoPlayer(view.context)
-    private var mProvider: PlayUserGeneralDynamicProvider = provider
+    private var mProvider: PlayUserCardProvider2 = provider
 
     private var personaName = ""
 
