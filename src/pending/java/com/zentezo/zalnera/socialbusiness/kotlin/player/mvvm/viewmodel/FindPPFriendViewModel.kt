@@ -9,7 +9,7 @@ import com.zentezo.zalnera.socialbusiness.kotlin.player.mvvm.component.FindPPFri
 import com.zentezo.zalnera.socialbusiness.kotlin.player.mvvm.repository.FindPPFriendRepository
 import com.zalnera.common.mvvm.viewmodel.BaseViewModel
 import com.dorvinia.cylavik.common.base.utils.PromptUtil
-import com.dorvinia.cylavik.common.base.utils.SparseLongArray
+import android.util.LongSparseArray
 import io.reactivex.disposables.Disposable
 
 class FindPPFriendViewModel : BaseViewModel<FindPPFriendRepository>(), FindPPFriendComponent.IViewModel{
@@ -23,7 +23,7 @@ class FindPPFriendViewModel : BaseViewModel<FindPPFriendRepository>(), FindPPFri
     /**
      * Detail-request subscriptions keyed by target uid, so each one can be cancelled on its own.
      */
-    private val disposableList = SparseLongArray<Disposable>()
+    private val disposableList = LongSparseArray<Disposable>()
 
     override fun getRespository(): FindPPFriendRepository {
         return FindPPFriendRepository()
