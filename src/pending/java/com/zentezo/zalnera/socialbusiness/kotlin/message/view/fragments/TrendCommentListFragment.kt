@@ -34,7 +34,7 @@ class TrendCommentListFragment : VmBaseFragment<TrendCommentListViewModel>() {
                 observe(this@TrendCommentListFragment, Observer {
                     it?.data?.let { _ ->
                         addMessage(it)
-                        setLoadMoreStatus(it.isLastPage)
+                        setLoadMoreStatus(it.hasMore)
                     }
                     smartRefreshLayout.finishLoadMore()
                 })
@@ -48,7 +48,7 @@ class TrendCommentListFragment : VmBaseFragment<TrendCommentListViewModel>() {
                 observe(this@TrendCommentListFragment, Observer {
                     it?.data?.let { _ ->
                         replaceMessages(it)
-                        setLoadMoreStatus(it.isLastPage)
+                        setLoadMoreStatus(it.hasMore)
                     }
                     smartRefreshLayout.finishRefresh()
                     RxDB.execute(MarkReadTask())

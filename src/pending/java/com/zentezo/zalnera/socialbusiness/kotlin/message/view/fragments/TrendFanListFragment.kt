@@ -33,7 +33,7 @@ class TrendFanListFragment : VmBaseFragment<TrendCommentListViewModel>() {
                 observe(this@TrendFanListFragment, Observer {
                     it?.data?.let { _ ->
                         addMessage(it)
-                        setLoadMoreStatus(it.isLastPage)
+                        setLoadMoreStatus(it.hasMore)
                     }
                     stopLoadMore()
                 })
@@ -47,7 +47,7 @@ class TrendFanListFragment : VmBaseFragment<TrendCommentListViewModel>() {
                 observe(this@TrendFanListFragment, Observer {
                     it?.data?.let { _ ->
                         replaceMessages(it)
-                        setLoadMoreStatus(it.isLastPage)
+                        setLoadMoreStatus(it.hasMore)
                     }
                     stopRefresh()
                     dealAllUnReadMessage()
