@@ -4,6 +4,7 @@ import com.zentezo.zalnera.ZalneRaBusiness
 import com.zentezo.zalnera.socialbusiness.kotlin.trends.components.ITrendListComponent
 import com.dorvinia.cylavik.common.base.mvp.BaseModel
 import com.dorvinia.cylavik.common.base.mvp.BaseObserver
+import com.dorvinia.cylavik.common.base.mvp.SceneCallback
 import com.dorvinia.cylavik.quasafen.remote.PBRxTask
 import com.dorvinia.cylavik.network.HeadBuilder
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -27,7 +28,7 @@ class SquareTrendListModel : BaseModel(), ITrendListComponent.ISquareTrendsModel
         extraJson: String?,
         filterList: List<Long>?,
         performanceId: String?,
-        responsePPUserTrendList: BaseObserver<in ZalneRaBusiness.ResponsePPTrendSquareList>
+        responsePPUserTrendList: SceneCallback<in ZalneRaBusiness.ResponsePPTrendSquareList>
     ) {
         val requestBuilder = ZalneRaBusiness.RequestPPTrendSquareList.newBuilder().apply {
             head = HeadBuilder.buildHead()

@@ -1,6 +1,7 @@
 package com.zentezo.zalnera.socialbusiness.kotlin.trends.components
 
 import com.dorvinia.cylavik.common.base.mvp.BaseObserver
+import com.dorvinia.cylavik.common.base.mvp.SceneCallback
 import com.dorvinia.cylavik.common.base.views.multiadapter.ItemBean
 import com.zentezo.zalnera.ZalneRaBusiness
 import com.zentezo.zalnera.socialbusiness.kotlin.trends.models.beans.TrendInfo
@@ -51,7 +52,7 @@ interface ITrendListComponent {
             extraJson: String?,
             filterList: List<Long>?,
             performanceId: String?,
-            responsePPUserTrendList: BaseObserver<in ZalneRaBusiness.ResponsePPTrendSquareList>
+            responsePPUserTrendList: SceneCallback<in ZalneRaBusiness.ResponsePPTrendSquareList>
         )
     }
 }
