@@ -9,7 +9,7 @@ import android.view.ViewStub
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
 import app.stats.page.timing.StatsTracker
-import com.zentezo.zalnera.socialbusiness.kotlin.player.events.FindPlayerPageStatusEvent
+import com.zentezo.zalnera.socialbusiness.kotlin.player.state.FindPlayerPageStatusEvent
 import com.zentezo.zalnera.socialbusiness.kotlin.player.events.ViewHolderVisibleEvent
 import com.zentezo.zalnera.socialbusiness.kotlin.player.model.bean.FindPlayerPageState
 import com.zentezo.zalnera.socialbusiness.kotlin.player.model.bean.PlayerDynamicModuleInfo
