@@ -120,7 +120,7 @@ class FindPlayerUnitActivity: VmBaseActivity<PlayerListCardViewModel>() {
         super.onBindLiveData()
         // Gender filter sent with every list request; setSexTipText maps -1 to all, 1 to women and
         // 0 to men.
-        userCardPos = getSelfGender(this)
+        userCardPos = getSelfGender()
         if(!EventBus.getDefault().isRegistered(this)){
             EventBus.getDefault().register(this)
         }

@@ -546,7 +546,7 @@ class FindPlayerHomeFragmentV2 : VmBaseFragment<FindPlayerHomeViewModel>() {
         MethodTracer.enter(213708)
         // Gender comes first because the card view model and the sex label both use it. By the
         // checks in setSexTipText, -1 means all, 1 woman and 0 man.
-        mGender = getGender(this)
+        mGender = getGender()
         // mCardViewModel has to exist before onBindLiveData runs, since that method skips the card
         // observer when the view model is null.
         initCardVM()
