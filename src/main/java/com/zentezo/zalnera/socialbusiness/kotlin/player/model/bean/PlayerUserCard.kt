@@ -30,7 +30,7 @@ class PlayerUserCard() : ItemBean, Item {
     var value: String = ""
     var unit: String = ""
     var costVal: Int = 0
-    var satisfyRate: String = ""
+    var satisfyRate: Float = 0f
     var evalTags: MutableList<String> = mutableListOf()
     var reportJson: String = ""
     var polymerizeId: Long = 0

@@ -41,6 +41,7 @@ import com.dorvinia.cylavik.sdk.platformtools.AppContext
 import com.dorvinia.cylavik.common.base.utils.ColorUtils
 import com.dorvinia.cylavik.sdk.platformtools.StringUtils
 import com.dorvinia.cylavik.sdk.platformtools.db.storage.session.SessionManager
+import com.dorvinia.cylavik.library.LZImageLoader
 import com.dorvinia.cylavik.socialbusiness.R
 import com.dorvinia.cylavik.socialbusiness.common.base.utils.SocialEventTracker
 import com.dorvinia.cylavik.socialbusiness.message.views.activitys.PrivateChatActivity
@@ -180,23 +181,23 @@ class PlayUserCardDynamicHolder(
         // With no voice, the bar is hidden, the time shows 0, and the player is given an empty
         // source.
         if (null == voice) {
-            setText<TextView>(R.id.tv_voice_time, String.format(context.resources.getString(R.string.voice_time), 0));
+            setText(R.id.tv_voice_time, String.format(context.resources.getString(R.string.voice_time), 0));
             // An empty source replaces the previous card's voice URL on this reused player.
             voicePlayer.setUp("");
             setViewVisible(R.id.ll_voice, false);
         } else {
             setViewVisible(R.id.ll_voice, true);
-            setText<TextView>(R.id.tv_voice_time, String.format(context.resources.getString(R.string.voice_time), voice.duration));
+            setText(R.id.tv_voice_time, String.format(context.resources.getString(R.string.voice_time), voice.duration));
             voicePlayer.setUp(voice.url);
             // A new listener is attached on every bind, so callbacks update this holder with the
             // current card's duration and gender.
             voicePlayer.setMediaListener(VoiceListener(voice, this@PlayUserCardDynamicHolder, context, card, position));
-            setOnClickListener<View>(R.id.ll_voice, View.OnClickListener {
+            setOnClickListener(R.id.ll_voice, View.OnClickListener {
                 BlockTracer2.enter(213481)
                 onVoiceClick(card, position)
                 BlockTracer2.exit(213481)
             })
-            setOnClickListener<ImageView>(R.id.iv_avatar, View.OnClickListener {
+            setOnClickListener(R.id.iv_avatar, View.OnClickListener {
                 BlockTracer2.enter(213482)
                 onVoiceClick(card, position)
                 BlockTracer2.exit(213482)
@@ -256,7 +257,7 @@ class PlayUserCardDynamicHolder(
         }
 
         //卡片标签
-        setText<TextView>(R.id.tv_card_label, card.skillName);
+        setText(R.id.tv_card_label, card.skillName);
 
         //评论
         if (card.satisfyRate > 0.0f) {
@@ -264,7 +265,7 @@ class PlayUserCardDynamicHolder(
             getView<View>(R.id.tv_evaluate_arrow).setVisible()
             // Order counts are shown in 万 units. 100000 or more shows "10万+". 10000 to 99999 uses
             // integer division, so 25300 shows "2万+". Anything lower is shown as the plain number.
-            setText<TextView>(R.id.tv_comment, String.format(context.resources.getString(R.string.str_order_service_count),
+            setText(R.id.tv_comment, String.format(context.resources.getString(R.string.str_order_service_count),
                 if (card.playerOrderCount >= 100000) "10万+" else if (card.playerOrderCount >= 10000) "${card.playerOrderCount / 10000}万+" else "${card.playerOrderCount}")
                     + " · "
                     + getResString(R.string.str_order_praise_rate)
@@ -273,47 +274,47 @@ class PlayUserCardDynamicHolder(
             // card from whichever view was clicked.
             getView<TextView>(R.id.tv_comment).tag = card
             getView<TextView>(R.id.tv_evaluate_arrow).tag = card
-            setOnClickListener<View>(R.id.tv_comment, evaClickListener)
-            setOnClickListener<View>(R.id.tv_evaluate_arrow, evaClickListener)
+            setOnClickListener(R.id.tv_comment, evaClickListener)
+            setOnClickListener(R.id.tv_evaluate_arrow, evaClickListener)
         } else {
             //暂无评价
             getView<View>(R.id.tv_evaluate_arrow).setGone()
-            setText<TextView>(R.id.tv_comment, String.format(context.resources.getString(R.string.str_order_service_count),
+            setText(R.id.tv_comment, String.format(context.resources.getString(R.string.str_order_service_count),
                 if (card.playerOrderCount >= 100000) "10万+" else if (card.playerOrderCount >= 10000) "${card.playerOrderCount / 10000}万+" else "${card.playerOrderCount}"));
             // Listeners are cleared so a reused view with no rating cannot open the details page
             // of the card it showed before.
-            setOnClickListener<View>(R.id.tv_comment, null)
-            setOnClickListener<View>(R.id.tv_evaluate_arrow, null)
+            setOnClickListener(R.id.tv_comment, null)
+            setOnClickListener(R.id.tv_evaluate_arrow, null)
         }
 
 
         // 用户信息
         card.user?.run {
             val ivAvatar = getView<ImageView>(R.id.iv_avatar)
-            setText<TextView>(R.id.tv_nick, this.name) //昵称
+            setText(R.id.tv_nick, this.name) //昵称
             if (!StringUtils.isEmpty(this.timbre)) {
                 //音色
-                setText<TextView>(R.id.tv_timbre, this.timbre)
+                setText(R.id.tv_timbre, this.timbre)
             } else {
-                setText<TextView>(R.id.tv_timbre, ColorUtils.getString(R.string.not_set))
+                setText(R.id.tv_timbre, ColorUtils.getString(R.string.not_set))
             }
 
             if (!StringUtils.isEmpty(this.persona)) {
                 //人设
-                setText<TextView>(R.id.tv_persona, this.persona)
+                setText(R.id.tv_persona, this.persona)
                 // The persona is cached for the exposure reports sent from onViewVisible and
                 // onViewEnter.
                 personaName = this.persona //缓存起来
             } else {
-                setText<TextView>(R.id.tv_persona, ColorUtils.getString(R.string.not_set))
+                setText(R.id.tv_persona, ColorUtils.getString(R.string.not_set))
             }
 
-            setText<TextView>(R.id.tv_age, this.age.toString()) //年龄
+            setText(R.id.tv_age, this.age.toString()) //年龄
             // Every gender value except 1 gets the boy styling.
             if (this.gender != 1) {
-                setBackgroundRes<LinearLayout>(R.id.ll_user_card_dynamic, R.drawable.bg_user_card_boy) //背景
-                setBackgroundRes<LinearLayout>(R.id.ll_voice, R.drawable.bg_male_voice_img_list) //声音条
-                setBackgroundRes<ImageView>(R.id.play_btn, R.drawable.tab_user_play_btn_male_white_bg) //播放按钮
+                setBackgroundRes(R.id.ll_user_card_dynamic, R.drawable.bg_user_card_boy) //背景
+                setBackgroundRes(R.id.ll_voice, R.drawable.bg_male_voice_img_list) //声音条
+                setBackgroundRes(R.id.play_btn, R.drawable.tab_user_play_btn_male_white_bg) //播放按钮
                 GlideImageLoader.loadUrlWithOptions(
                     context,
                     this.portrait?.url.toString(),
@@ -323,12 +324,12 @@ class PlayUserCardDynamicHolder(
                         R.drawable.default_user_cover
                     )
                 ) //头像
-                setText<TextView>(R.id.tv_purchase, ColorUtils.getString(R.string.appointment_he)) //预约
+                setText(R.id.tv_purchase, ColorUtils.getString(R.string.appointment_he)) //预约
                 setTextColor(R.id.tv_purchase, ContextCompat.getColor(context, R.color.color_3dbeff))
             } else {
-                setBackgroundRes<LinearLayout>(R.id.ll_user_card_dynamic, R.drawable.bg_user_card_girl)
-                setBackgroundRes<LinearLayout>(R.id.ll_voice, R.drawable.bg_female_voice_img_list)
-                setBackgroundRes<ImageView>(R.id.play_btn, R.drawable.tab_user_play_btn_female_white_bg)
+                setBackgroundRes(R.id.ll_user_card_dynamic, R.drawable.bg_user_card_girl)
+                setBackgroundRes(R.id.ll_voice, R.drawable.bg_female_voice_img_list)
+                setBackgroundRes(R.id.play_btn, R.drawable.tab_user_play_btn_female_white_bg)
                 GlideImageLoader.loadUrlWithOptions(
                     context,
                     this.portrait?.url.toString(),
@@ -338,11 +339,11 @@ class PlayUserCardDynamicHolder(
                         R.drawable.default_user_cover
                     )
                 )
-                setText<TextView>(R.id.tv_purchase, ColorUtils.getString(R.string.appointment_she))
+                setText(R.id.tv_purchase, ColorUtils.getString(R.string.appointment_she))
                 setTextColor(R.id.tv_purchase, ContextCompat.getColor(context, R.color.color_ff68b0))
             }
 
-            setOnClickListener<TextView>(R.id.tv_purchase, View.OnClickListener {
+            setOnClickListener(R.id.tv_purchase, View.OnClickListener {
                 BlockTracer2.enter(213483)
                 clickAndCobub(card, "TA", position);
                 BlockTracer2.exit(213483)
@@ -435,9 +436,9 @@ class PlayUserCardDynamicHolder(
             PPResxManager.loadSvga(playingIv, "key_svga_player_voice_play_white")
             if (male) {
                 SVGAUtil.playSvgaAnimation(waveIv, "svga/a38.svga", true);
-                setBackgroundRes<ImageView>(R.id.play_btn, R.drawable.tab_user_pause_btn_male_white_bg);
+                setBackgroundRes(R.id.play_btn, R.drawable.tab_user_pause_btn_male_white_bg);
             } else {
-                setBackgroundRes<ImageView>(R.id.play_btn, R.drawable.tab_user_pause_btn_female_white_bg);
+                setBackgroundRes(R.id.play_btn, R.drawable.tab_user_pause_btn_female_white_bg);
                 SVGAUtil.playSvgaAnimation(waveIv, "svga/a36.svga", true);
             }
         } else {
@@ -445,9 +446,9 @@ class PlayUserCardDynamicHolder(
             waveIv.visibility = View.GONE;
             setViewVisible(R.id.svgaImageBg, true);
             if (male) {
-                setBackgroundRes<ImageView>(R.id.play_btn, R.drawable.tab_user_play_btn_male_white_bg);
+                setBackgroundRes(R.id.play_btn, R.drawable.tab_user_play_btn_male_white_bg);
             } else {
-                setBackgroundRes<ImageView>(R.id.play_btn, R.drawable.tab_user_play_btn_female_white_bg);
+                setBackgroundRes(R.id.play_btn, R.drawable.tab_user_play_btn_female_white_bg);
             }
         }
         BlockTracer2.exit(213496)
@@ -478,7 +479,7 @@ class PlayUserCardDynamicHolder(
             super.onAutoCompletion()
             // When playback completes, the label goes back to the full duration and the play
             // button is restored.
-            holder.setText<TextView>(R.id.tv_voice_time, String.format(context.resources.getString(R.string.voice_time), media.duration));
+            holder.setText(R.id.tv_voice_time, String.format(context.resources.getString(R.string.voice_time), media.duration));
             holder.animPlay(false, male);
             BlockTracer2.exit(213477)
         }
@@ -489,14 +490,14 @@ class PlayUserCardDynamicHolder(
             // This is the remaining time in milliseconds. Dividing by 1000 truncates, so 4999 ms
             // left shows as 4 seconds.
             val left = Math.rint((total - current).toDouble()).toInt()
-            holder.setText<TextView>(R.id.tv_voice_time, String.format(context.resources.getString(R.string.voice_time), left/1000));
+            holder.setText(R.id.tv_voice_time, String.format(context.resources.getString(R.string.voice_time), left/1000));
             BlockTracer2.exit(213479)
         }
 
         override fun onReset() {
             BlockTracer2.enter(213478)
             super.onReset()
-            holder.setText<TextView>(R.id.tv_voice_time, String.format(context.resources.getString(R.string.voice_time), media.duration));
+            holder.setText(R.id.tv_voice_time, String.format(context.resources.getString(R.string.voice_time), media.duration));
             holder.animPlay(false, male);
             BlockTracer2.exit(213478)
         }
@@ -522,12 +523,12 @@ class PlayUserCardDynamicHolder(
         protected fun convertMedia(helper: LzViewHolder<*>, item: PlayerCommonMedia) {
             BlockTracer2.enter(213474)
             if (item.isPicture()) {
-                helper.showView(R.id.iv_player_icon, false)
-                helper.setImageUrl<ImageView>(R.id.iv_album, item.url)
+                helper.setVisible(R.id.iv_player_icon, false)
+                LZImageLoader.getInstance().displayImage(item.url, helper.getView(R.id.iv_album))
             }
             if (item.isVedio()) {
-                helper.showView(R.id.iv_player_icon, true)
-                helper.setImageUrl<ImageView>(R.id.iv_album, item.thumbnail)
+                helper.setVisible(R.id.iv_player_icon, true)
+                LZImageLoader.getInstance().displayImage(item.thumbnail, helper.getView(R.id.iv_album))
             }
             helper.itemView.setOnClickListener(View.OnClickListener {
                 BlockTracer2.enter(213473)
