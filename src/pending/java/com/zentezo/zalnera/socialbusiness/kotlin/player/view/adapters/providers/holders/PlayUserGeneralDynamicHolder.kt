@@ -14,7 +14,7 @@ import com.zentezo.zalnera.socialbusiness.kotlin.player.state.PlayerGuard
 import com.zentezo.zalnera.socialbusiness.kotlin.player.view.adapters.providers.PlayUserCardProvider2
 import com.opensource.svgaplayer.SVGAImageView
 import com.zalnera.base.ext.formatRate
-import com.zalnera.base.ext.getStringById
+import com.zalnera.base.ext.getResString
 import com.zalnera.base.ext.setGone
 import com.zalnera.base.ext.setVisible
 import com.zalnera.common.glide.GlideImageLoader
@@ -292,7 +292,7 @@ class PlayUserGeneralDynamicHolder(
         } else {
             setText(
                 R.id.tv_appraise,
-                getStringById(R.string.str_order_praise_rate) + formatRate(data.satisfyRate) + "%"
+                getResString(R.string.str_order_praise_rate) + formatRate(data.satisfyRate) + "%"
             )
             getView<TextView>(R.id.tv_appraise).setVisible()
         }
