@@ -27,7 +27,7 @@ class PlayerUserCard() : ItemBean, Item {
     var skillCover: String = ""
     var skillBgImg: String = ""
     var skillValueDesc: String = ""
-    var value: String = ""
+    var value: Int = 0
     var unit: String = ""
     var costVal: Int = 0
     var satisfyRate: Float = 0f
@@ -35,6 +35,7 @@ class PlayerUserCard() : ItemBean, Item {
     var reportJson: String = ""
     var polymerizeId: Long = 0
     var playLevelInfo: ZalneRaBusiness.structPPPlayerLevelInfo? = null
+    var coupon: ZalneRaBusiness.structPPPlayerCoupon? = null
     var actionType: Int = 0
     var headLocation: Int = -1
     var moduleId: Long = 0
@@ -66,6 +67,7 @@ class PlayerUserCard() : ItemBean, Item {
         if (userCard.hasReportJson()) reportJson = userCard.reportJson
         if (userCard.hasPolymerizeId()) polymerizeId = userCard.polymerizeId
         if (userCard.hasPlayLevelInfo()) playLevelInfo = userCard.playLevelInfo
+        if (userCard.hasCoupon()) coupon = userCard.coupon
     }
 
     constructor(
