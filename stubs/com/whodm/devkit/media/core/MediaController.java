@@ -57,10 +57,6 @@ public abstract class MediaController {
         this.mMediaListener = listener;
     }
 
-    public void setMediaListener(MediaListener listener) {
-        this.mMediaListener = listener;
-    }
-
     public void setUp(String url) {
         jzDataSource = url;
     }
