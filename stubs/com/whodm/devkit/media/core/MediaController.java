@@ -30,6 +30,8 @@ public abstract class MediaController {
     private final Handler handler = new Handler(Looper.getMainLooper());
     private MediaPlayer player;
     private boolean prepared;
+    private boolean looping;
+    private boolean mute;
     private Surface surface;
 
     public static void setCachePath(String path) {
@@ -55,6 +57,28 @@ public abstract class MediaController {
     public MediaController(Context context, MediaListener listener) {
         this(context);
         this.mMediaListener = listener;
+    }
+
+    public boolean isLooping() {
+        return looping;
+    }
+
+    public void setLooping(boolean looping) {
+        this.looping = looping;
+        if (player != null) {
+            player.setLooping(looping);
+        }
+    }
+
+    public boolean isMute() {
+        return mute;
+    }
+
+    public void setMute(boolean mute) {
+        this.mute = mute;
+        if (player != null) {
+            player.setVolume(mute ? 0f : 1f, mute ? 0f : 1f);
+        }
     }
 
     public void setUp(String url) {
@@ -124,6 +148,10 @@ public abstract class MediaController {
                     return;
                 }
                 prepared = true;
+                m.setLooping(looping);
+                if (mute) {
+                    m.setVolume(0f, 0f);
+                }
                 if (mMediaListener != null) {
                     mMediaListener.onPrepared();
                 }
