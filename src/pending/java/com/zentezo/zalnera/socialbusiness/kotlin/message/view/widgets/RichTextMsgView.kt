@@ -64,12 +64,12 @@ class RichTextMsgView : FrameLayout {
         // text.
         if (direction == DIRECTION_SEND) {
             if (!TextUtils.isEmpty(senderText)) {
-                setHtmlText(mTvMsgContent, senderText, properties.rightTextColor)
+                setHtmlText(mTvMsgContent, senderText, Integer.toHexString(properties.rightTextColor))
             } else {
-                setHtmlText(mTvMsgContent, textContent, properties.rightTextColor)
+                setHtmlText(mTvMsgContent, textContent, Integer.toHexString(properties.rightTextColor))
             }
         } else {
-            setHtmlText(mTvMsgContent, textContent, properties.leftTextColor)
+            setHtmlText(mTvMsgContent, textContent, Integer.toHexString(properties.leftTextColor))
         }
         //点击监听
         mTvMsgContent?.setOnClickListener {
