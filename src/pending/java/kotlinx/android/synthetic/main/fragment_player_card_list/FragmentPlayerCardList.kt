@@ -7,7 +7,11 @@ package kotlinx.android.synthetic.main.fragment_player_card_list
 import com.dorvinia.cylavik.R
 import kotlinx.android.synthetic.SyntheticViews
 
-val android.app.Activity.recyclerView get() = SyntheticViews.find<com.dorvinia.cylavik.common.base.views.widget.swipeviews.RefreshLoadRecyclerLayout>(this, R.id.recyclerView)
-val androidx.fragment.app.Fragment.recyclerView get() = SyntheticViews.find<com.dorvinia.cylavik.common.base.views.widget.swipeviews.RefreshLoadRecyclerLayout>(this, R.id.recyclerView)
-val android.app.Dialog.recyclerView get() = SyntheticViews.find<com.dorvinia.cylavik.common.base.views.widget.swipeviews.RefreshLoadRecyclerLayout>(this, R.id.recyclerView)
-val android.view.View.recyclerView get() = SyntheticViews.find<com.dorvinia.cylavik.common.base.views.widget.swipeviews.RefreshLoadRecyclerLayout>(this, R.id.recyclerView)
+val android.app.Activity.recyclerView get() = SyntheticViews.find<androidx.recyclerview.widget.RecyclerView>(this, R.id.recyclerView)
+val androidx.fragment.app.Fragment.recyclerView get() = SyntheticViews.find<androidx.recyclerview.widget.RecyclerView>(this, R.id.recyclerView)
+val android.app.Dialog.recyclerView get() = SyntheticViews.find<androidx.recyclerview.widget.RecyclerView>(this, R.id.recyclerView)
+val android.view.View.recyclerView get() = SyntheticViews.find<androidx.recyclerview.widget.RecyclerView>(this, R.id.recyclerView)
+val android.app.Activity.refreshLayout get() = SyntheticViews.find<com.scwang.smart.refresh.layout.SmartRefreshLayout>(this, R.id.refreshLayout)
+val androidx.fragment.app.Fragment.refreshLayout get() = SyntheticViews.find<com.scwang.smart.refresh.layout.SmartRefreshLayout>(this, R.id.refreshLayout)
+val android.app.Dialog.refreshLayout get() = SyntheticViews.find<com.scwang.smart.refresh.layout.SmartRefreshLayout>(this, R.id.refreshLayout)
+val android.view.View.refreshLayout get() = SyntheticViews.find<com.scwang.smart.refresh.layout.SmartRefreshLayout>(this, R.id.refreshLayout)
