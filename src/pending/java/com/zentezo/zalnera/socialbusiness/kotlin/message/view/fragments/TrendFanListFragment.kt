@@ -61,7 +61,7 @@ class TrendFanListFragment : VmBaseFragment<TrendCommentListViewModel>() {
         recyclerview.layoutManager = LinearLayoutManager(context)
         recyclerview.adapter = adapter
         (recyclerview.itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
-        adapter!!.followListener = object : TrendFanMsgAdapter.IFolloListenter {
+        adapter!!.mIFolloListenter = object : TrendFanMsgAdapter.IFolloListenter {
             override fun onFollowAction(position: Int, fUid: Long, isFollow: Boolean) {
                 onShowFollowDialog(position, isFollow, fUid)
             }

@@ -227,7 +227,7 @@ class PlayUserCardDynamicHolder(
             var adapterPosition = i
             if (playerCommonMedia.isVedio()) {
                 SocialEventTracker.reportVideoPhotoClick(1, toUserId);
-                PPVideoPlayerActivity.startPlay(context, playerCommonMedia.url, playerCommonMedia.thumbnail);
+                PPVideoPlayerActivity.start(context, playerCommonMedia.url, playerCommonMedia.thumbnail);
             }
             if (playerCommonMedia.isPicture()) {
                 val list = ArrayList<String>()
