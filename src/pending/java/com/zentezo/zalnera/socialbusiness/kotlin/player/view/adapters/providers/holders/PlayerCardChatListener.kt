@@ -3,7 +3,7 @@ package com.zentezo.zalnera.socialbusiness.kotlin.player.view.adapters.providers
 import android.content.Context
 import android.view.View
 import com.zentezo.zalnera.socialbusiness.kotlin.player.model.bean.PlayerUserCard
-import com.dorvinia.cylavik.common.base.models.bean.SimpleUser
+import com.zentezo.zalnera.ZalneRaBusiness
 import com.dorvinia.cylavik.common.base.utils.ToastUtils
 import com.dorvinia.cylavik.sdk.platformtools.AppContext
 import com.dorvinia.cylavik.sdk.platformtools.db.storage.session.LzSession
@@ -15,7 +15,7 @@ import com.dorvinia.cylavik.socialbusiness.message.views.activitys.PrivateChatAc
  * Click on tv_enter, reported with click type 0.
  */
 internal class PlayerCardChatListener(
-    private val user: SimpleUser,
+    private val user: ZalneRaBusiness.structPPSimpleUser,
     private val holder: PlayerCardHolder,
     private val context: Context,
     private val data: PlayerUserCard

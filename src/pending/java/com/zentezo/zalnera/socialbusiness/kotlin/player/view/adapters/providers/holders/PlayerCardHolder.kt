@@ -128,7 +128,7 @@ class PlayerCardHolder(
         super.onViewVisible()
         // Exposure counts only when the card is 100% visible. A partly shown card reports nothing.
         if (DensityUtils.isViewVisible(itemView, 1.0f)) {
-            itemData?.user?.userId?.let {
+            data?.user?.userId?.let {
                 provider.reportExposure(it)
             }
         }
@@ -149,7 +149,7 @@ class PlayerCardHolder(
         super.onViewEnter(enter)
         if (enter) {
             if (DensityUtils.isViewVisible(itemView, 1.0f)) {
-                itemData?.user?.userId?.let {
+                data?.user?.userId?.let {
                     provider.reportExposure(it)
                 }
             }
