@@ -168,7 +168,7 @@ class PlayUserCardItemView : FrameLayout {
         stopAnimPlay()
 
         // ticks every second and counts down from startTime
-        mTimeDisposable = Observable.d(0, 1, TimeUnit.SECONDS)
+        mTimeDisposable = Observable.interval(0, 1, TimeUnit.SECONDS)
                 .map(CountdownMapper(startTime))
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread()).subscribe {
@@ -176,7 +176,7 @@ class PlayUserCardItemView : FrameLayout {
                     // the animation.
                     if (it < 0) {
                         stopAnimPlay()
-                        return@i
+                        return@subscribe
                     }
                     val tagText = findViewById<TextView>(R.id.tvRecordTimeView)
                     if (tagText != null) {
