@@ -17,6 +17,8 @@ import com.whodm.devkit.media.jzvd.JZTextureView;
 public abstract class MediaController {
 
     private static String cachePath;
+    /** The controller that started playing last, until it is reset. */
+    private static MediaController current;
 
     protected Context mContext;
     protected MediaListener mMediaListener;
@@ -28,10 +30,24 @@ public abstract class MediaController {
     private final Handler handler = new Handler(Looper.getMainLooper());
     private MediaPlayer player;
     private boolean prepared;
+    private boolean looping;
+    private boolean mute;
     private Surface surface;
 
     public static void setCachePath(String path) {
         cachePath = path;
+    }
+
+    /** Whether the controller that started last is playing now. */
+    public static boolean CURRENT_PLAYING() {
+        return current != null && current.isPlaying();
+    }
+
+    /** Resets the controller that started last. */
+    public static void RESET_CURRENT() {
+        if (current != null) {
+            current.reset();
+        }
     }
 
     public MediaController(Context context) {
@@ -43,8 +59,26 @@ public abstract class MediaController {
         this.mMediaListener = listener;
     }
 
-    public void setMediaListener(MediaListener listener) {
-        this.mMediaListener = listener;
+    public boolean isLooping() {
+        return looping;
+    }
+
+    public void setLooping(boolean looping) {
+        this.looping = looping;
+        if (player != null) {
+            player.setLooping(looping);
+        }
+    }
+
+    public boolean isMute() {
+        return mute;
+    }
+
+    public void setMute(boolean mute) {
+        this.mute = mute;
+        if (player != null) {
+            player.setVolume(mute ? 0f : 1f, mute ? 0f : 1f);
+        }
     }
 
     public void setUp(String url) {
@@ -114,6 +148,10 @@ public abstract class MediaController {
                     return;
                 }
                 prepared = true;
+                m.setLooping(looping);
+                if (mute) {
+                    m.setVolume(0f, 0f);
+                }
                 if (mMediaListener != null) {
                     mMediaListener.onPrepared();
                 }
@@ -194,6 +232,7 @@ public abstract class MediaController {
     }
 
     private void onPlaying() {
+        current = this;
         started();
         if (mMediaListener != null) {
             mMediaListener.onStart();
@@ -231,6 +270,9 @@ public abstract class MediaController {
     }
 
     public void reset() {
+        if (current == this) {
+            current = null;
+        }
         handler.removeCallbacks(progressTick);
         if (player != null) {
             MediaPlayer mp = player;

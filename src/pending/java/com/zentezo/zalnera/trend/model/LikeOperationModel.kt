@@ -1,7 +1,7 @@
 package com.zentezo.zalnera.trend.model
 
 import com.zentezo.zalnera.ZalneRaBusiness.ResponseLikeOperation
-import com.zentezo.zalnera.netcommon.TrendNetApi
+import com.zentezo.zalnera.livebusiness.kotlin.voiceroom.network.QuasaFenTrend
 import com.zentezo.zalnera.socialbusiness.kotlin.trends.components.ILikeOperationComponent
 import com.dorvinia.cylavik.common.base.mvp.BaseModel
 import com.dorvinia.cylavik.common.base.mvp.BaseObserver
@@ -25,10 +25,10 @@ class LikeOperationModel: BaseModel(), ILikeOperationComponent.IModel {
         operation: Int,
         trendId: Long,
         commentId: Long,
-        responseLikeOperation: BaseObserver<ResponseLikeOperation>
+        responseLikeOperation: BaseObserver<in ResponseLikeOperation>
     ) {
         // A null from likeOperation skips subscription, so the observer is never notified.
-        TrendNetApi.likeOperation(type, operation, trendId, commentId)?.observeOn(AndroidSchedulers.mainThread())
+        QuasaFenTrend.requestLikeOperation(type, operation, trendId, commentId)?.observeOn(AndroidSchedulers.mainThread())
             ?.subscribe(responseLikeOperation)
 
     }

@@ -73,8 +73,8 @@ class ActiveMessageHomeActivity : VmBaseActivity<ActiveMsgHomeViewModel>() {
 
     override fun onPreInit() {
         super.onPreInit()
-        StatusBarHelper.setTranslucent(this)
-        StatusBarHelper.setStatusBarLightMode(this, true)
+        StatusBarHelper.setTransparentStatusBar(this)
+        StatusBarHelper.setLightMode(this, true)
     }
 
     override fun getLayoutId(): Int {
@@ -108,7 +108,7 @@ class ActiveMessageHomeActivity : VmBaseActivity<ActiveMsgHomeViewModel>() {
                 }
                 mViewPage?.currentItem = tab!!.position
                 tab?.let {
-                    SocialEventTracker.trackTabClick(
+                    SocialEventTracker.reportInteractTabResult(
                             if (titles.size > it.position) titles.get(
                                     it.position
                             ) else ""

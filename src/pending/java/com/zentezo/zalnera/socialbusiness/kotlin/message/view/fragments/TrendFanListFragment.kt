@@ -33,7 +33,7 @@ class TrendFanListFragment : VmBaseFragment<TrendCommentListViewModel>() {
                 observe(this@TrendFanListFragment, Observer {
                     it?.data?.let { _ ->
                         addMessage(it)
-                        setLoadMoreStatus(it.isLastPage)
+                        setLoadMoreStatus(it.hasMore)
                     }
                     stopLoadMore()
                 })
@@ -47,7 +47,7 @@ class TrendFanListFragment : VmBaseFragment<TrendCommentListViewModel>() {
                 observe(this@TrendFanListFragment, Observer {
                     it?.data?.let { _ ->
                         replaceMessages(it)
-                        setLoadMoreStatus(it.isLastPage)
+                        setLoadMoreStatus(it.hasMore)
                     }
                     stopRefresh()
                     dealAllUnReadMessage()
@@ -61,7 +61,7 @@ class TrendFanListFragment : VmBaseFragment<TrendCommentListViewModel>() {
         recyclerview.layoutManager = LinearLayoutManager(context)
         recyclerview.adapter = adapter
         (recyclerview.itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
-        adapter!!.followListener = object : TrendFanMsgAdapter.IFolloListenter {
+        adapter!!.mIFolloListenter = object : TrendFanMsgAdapter.IFolloListenter {
             override fun onFollowAction(position: Int, fUid: Long, isFollow: Boolean) {
                 onShowFollowDialog(position, isFollow, fUid)
             }
@@ -73,7 +73,7 @@ class TrendFanListFragment : VmBaseFragment<TrendCommentListViewModel>() {
         val header = ClassicsHeader(context)
         val footer = ClassicsFooter(context)
         context?.apply {
-            header.a_5(ContextCompat.getColor(this, R.color.black))
+            header.setAccentColor(ContextCompat.getColor(this, R.color.black))
         }
         smartRefreshLayout.setRefreshHeader(header)
         smartRefreshLayout.setRefreshFooter(footer)

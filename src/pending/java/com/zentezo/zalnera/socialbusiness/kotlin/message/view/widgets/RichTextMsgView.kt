@@ -64,12 +64,12 @@ class RichTextMsgView : FrameLayout {
         // text.
         if (direction == DIRECTION_SEND) {
             if (!TextUtils.isEmpty(senderText)) {
-                setHtmlText(mTvMsgContent, senderText, properties.rightTextColor)
+                setHtmlText(mTvMsgContent, senderText, Integer.toHexString(properties.rightTextColor))
             } else {
-                setHtmlText(mTvMsgContent, textContent, properties.rightTextColor)
+                setHtmlText(mTvMsgContent, textContent, Integer.toHexString(properties.rightTextColor))
             }
         } else {
-            setHtmlText(mTvMsgContent, textContent, properties.leftTextColor)
+            setHtmlText(mTvMsgContent, textContent, Integer.toHexString(properties.leftTextColor))
         }
         //点击监听
         mTvMsgContent?.setOnClickListener {
@@ -128,7 +128,7 @@ class RichTextMsgView : FrameLayout {
                         val userId = LzSession.getSession().userId
                         // Example: url "x" with userId 5 becomes "x?userId=5&gender=…". action is
                         // parsed anew on each click, so the parameters are not appended twice.
-                        action.url="$url?userId=$userId&gender=${getGender(LzSession.getSession())}"
+                        action.url="$url?userId=$userId&gender=${LzSession.getSession().getGender()}"
                         actionService.action(action, context)
                     }
                 }

@@ -24,7 +24,6 @@ import com.zentezo.zalnera.socialbusiness.kotlin.player.mvvm.viewmodel.PlayerLis
 import com.zentezo.zalnera.socialbusiness.kotlin.player.state.PlayerGuard
 import com.zentezo.zalnera.socialbusiness.kotlin.player.view.adapters.providers.PlayUserCardProvider2
 import com.zentezo.zalnera.socialbusiness.kotlin.player.view.adapters.providers.PlayerPlaceholderProvider
-import com.zentezo.zalnera.socialbusiness.kotlin.player.view.adapters.providers.PlayUserGeneralDynamicProvider
 import com.zentezo.zalnera.socialbusiness.kotlin.player.view.adapters.providers.holders.PlayUserGeneralDynamicHolder
 import com.zentezo.zalnera.socialbusiness.kotlin.player.view.getSelfGender
 import com.zentezo.zalnera.socialbusiness.kotlin.player.view.widgets.FindPlayerHeaderView
@@ -57,9 +56,9 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 /**
- * Screen listing player cards for one page, opened in one of two ways. With startWithInfo the
+ * Screen listing player cards for one page, opened in one of two ways. With start(context, info, source) the
  * module info arrives in the intent and the header and list are built at once. With
- * startWithPageId only the id arrives, and the header and list are built after the first list
+ * start(context, pageId, source) only the id arrives, and the header and list are built after the first list
  * response.
  */
 class FindPlayerUnitActivity: VmBaseActivity<PlayerListCardViewModel>() {
@@ -110,7 +109,7 @@ class FindPlayerUnitActivity: VmBaseActivity<PlayerListCardViewModel>() {
             pageId = it.id
         }
         ThemeModel.setImmersive(this)
-        // With startWithPageId the font style is not known yet, so the status bar colour is set in
+        // With start(context, pageId, source) the font style is not known yet, so the status bar colour is set in
         // the first response callback instead.
         if (!fromPageId) {
             setStatusBarColor()
@@ -121,7 +120,7 @@ class FindPlayerUnitActivity: VmBaseActivity<PlayerListCardViewModel>() {
         super.onBindLiveData()
         // Gender filter sent with every list request; setSexTipText maps -1 to all, 1 to women and
         // 0 to men.
-        userCardPos = getSelfGender(this)
+        userCardPos = getSelfGender()
         if(!EventBus.getDefault().isRegistered(this)){
             EventBus.getDefault().register(this)
         }
@@ -150,7 +149,7 @@ class FindPlayerUnitActivity: VmBaseActivity<PlayerListCardViewModel>() {
 
         headerView = FindPlayerHeaderView(this)
         initRefresh()
-        // With startWithPageId the adapter stays null until the first response, so the cards
+        // With start(context, pageId, source) the adapter stays null until the first response, so the cards
         // observer drops any result that arrives before then.
         if (!fromPageId) {
             updateHeader()
@@ -228,7 +227,7 @@ class FindPlayerUnitActivity: VmBaseActivity<PlayerListCardViewModel>() {
 
     private fun initRecycleView() {
         // This reads the itemLayout from info, while the itemLayout field is set only in
-        // onPreInit. With startWithPageId the field keeps its default of 2 even after info is
+        // onPreInit. With start(context, pageId, source) the field keeps its default of 2 even after info is
         // fetched. playerGeneralProvider is assigned only in the else branch, so in layouts 1 and
         // 3 the calls made through it do nothing.
         if(info?.extInfo?.itemLayout == 1 || info?.extInfo?.itemLayout == 3){
@@ -236,7 +235,7 @@ class FindPlayerUnitActivity: VmBaseActivity<PlayerListCardViewModel>() {
                 PPBannerProvider(PPBannerProvider.BannerConfig.create().setThePage(PPBannerProvider.getPage())).apply {
                     bannerProvider = this
                 },
-                PlayUserGeneralDynamicProvider(itemLayout, pageId, source, info?.entranceIcon ?: "")
+                PlayUserCardProvider2(pageId, itemLayout, source)
             )
         }else{
             adapter = LzMultipleItemAdapter(findViewById(R.id.recyclerview),
@@ -502,7 +501,7 @@ class FindPlayerUnitActivity: VmBaseActivity<PlayerListCardViewModel>() {
     }
     private fun initRefresh() {
         val classicsHeader = ClassicsHeader(this)
-        classicsHeader.a_5(ContextCompat.getColor(this, R.color.black))
+        classicsHeader.setAccentColor(ContextCompat.getColor(this, R.color.black))
         classicsHeader.i(ContextCompat.getColor(this, R.color.white))
         findViewById<SmartRefreshLayout>(R.id.refreshLayout).setRefreshHeader(classicsHeader)
         findViewById<SmartRefreshLayout>(R.id.refreshLayout).setEnableLoadMore(false)
@@ -566,7 +565,7 @@ class FindPlayerUnitActivity: VmBaseActivity<PlayerListCardViewModel>() {
 
     override fun onResume() {
         super.onResume()
-        // Exposure type 2 for item layout 2, otherwise 1. With startWithPageId the field is still
+        // Exposure type 2 for item layout 2, otherwise 1. With start(context, pageId, source) the field is still
         // its default, so this reports 2.
         if( 2== itemLayout){
             SocialEventTracker.reportPolymerizeExposure(2,pageId,source)
@@ -613,7 +612,7 @@ class FindPlayerUnitActivity: VmBaseActivity<PlayerListCardViewModel>() {
           * Opens the screen with full module info, so header and list are built before any
           * request.
           */
-         fun startWithInfo(context: Context,info: PlayerDynamicModuleInfo,source: Int) {
+         fun start(context: Context,info: PlayerDynamicModuleInfo,source: Int) {
             val intent = Intent()
             intent.putExtra("player_dynamic_module_info", info)
             intent.putExtra("fromPageId", false)
@@ -625,7 +624,7 @@ class FindPlayerUnitActivity: VmBaseActivity<PlayerListCardViewModel>() {
          * Opens the screen by page id alone; the module info is taken from the first list
          * response.
          */
-        fun startWithPageId(context: Context, pageId: Long,source: Int) {
+        fun start(context: Context, pageId: Long,source: Int) {
             val intent = Intent()
             intent.putExtra("pageId", pageId)
             intent.putExtra("fromPageId", true) //标记是通过页面id来加载的

@@ -9,7 +9,7 @@ import android.view.ViewStub
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
 import com.zalnera.datatrack.stats.StatsTracker
-import com.zentezo.zalnera.socialbusiness.kotlin.player.events.FindPlayerPageStatusEvent
+import com.zentezo.zalnera.socialbusiness.kotlin.player.state.FindPlayerPageStatusEvent
 import com.zentezo.zalnera.socialbusiness.kotlin.player.events.ViewHolderVisibleEvent
 import com.zentezo.zalnera.socialbusiness.kotlin.player.model.bean.FindPlayerPageState
 import com.zentezo.zalnera.socialbusiness.kotlin.player.model.bean.PlayerDynamicModuleInfo
@@ -164,7 +164,7 @@ class FindPlayerDynamicFragment : VmBaseFragment<FindPlayerDynamicViewModel>(), 
         // The page-show report and any pending action only run while the page is visible to the
         // user.
         if (mIsVisibleToUser) {
-            SocialEventTracker.reportPageShow(
+            SocialEventTracker.reportPolymerizeExposure(
                 3,
                 currentPageId,
                 source

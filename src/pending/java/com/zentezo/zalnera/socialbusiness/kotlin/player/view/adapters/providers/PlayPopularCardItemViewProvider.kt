@@ -23,7 +23,7 @@ class PlayPopularCardItemViewProvider(typeName: String?, type: Long) : LZItemVie
 
     private var typeName: String? = typeName
 
-    private var type: Long? = type
+    private var type: Long = type
 
     /***
      * 热门卡片banner恢复轮播
@@ -50,9 +50,9 @@ class PlayPopularCardItemViewProvider(typeName: String?, type: Long) : LZItemVie
             override fun onCardClick(pos: Int, card: PlayerUserCard) {
                 // pos is the card's index inside the banner, not the row's adapter position;
                 // "recommend" marks cards from this row.
-                SocialEventTracker.reportTrendingCardEnterIm(card.id,
+                SocialEventTracker.reportTrendingCardEnterImClick(card.id,
                         "recommend",
-                        pos.toLong(),
+                        pos,
                         typeName)
             }
         })

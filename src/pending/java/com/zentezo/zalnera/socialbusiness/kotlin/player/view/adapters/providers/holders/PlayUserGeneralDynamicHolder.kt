@@ -11,10 +11,10 @@ import android.widget.TextView
 import com.zentezo.component.tekiapm.tracer.block.BlockTracer2
 import com.zentezo.zalnera.socialbusiness.kotlin.player.model.bean.PlayerUserCard
 import com.zentezo.zalnera.socialbusiness.kotlin.player.state.PlayerGuard
-import com.zentezo.zalnera.socialbusiness.kotlin.player.view.adapters.providers.PlayUserGeneralDynamicProvider
+import com.zentezo.zalnera.socialbusiness.kotlin.player.view.adapters.providers.PlayUserCardProvider2
 import com.opensource.svgaplayer.SVGAImageView
 import com.zalnera.base.ext.formatRate
-import com.zalnera.base.ext.getStringById
+import com.zalnera.base.ext.getResString
 import com.zalnera.base.ext.setGone
 import com.zalnera.base.ext.setVisible
 import com.zalnera.common.glide.GlideImageLoader
@@ -40,7 +40,7 @@ import org.greenrobot.eventbus.EventBus
 
 class PlayUserGeneralDynamicHolder(
     view: View,
-    provider: PlayUserGeneralDynamicProvider,
+    provider: PlayUserCardProvider2,
     private val polymerizeId: Long,
     private var pageType: Int,
     private val source: Int
@@ -48,7 +48,7 @@ class PlayUserGeneralDynamicHolder(
 
     var mVoicePlayer: VoicePlayer = VoicePlayer(view.context)
     var mVideoPlayer: VideoPlayer = VideoPlayer(view.context)
-    private var mProvider: PlayUserGeneralDynamicProvider = provider
+    private var mProvider: PlayUserCardProvider2 = provider
 
     private var personaName = ""
 
@@ -292,7 +292,7 @@ class PlayUserGeneralDynamicHolder(
         } else {
             setText(
                 R.id.tv_appraise,
-                getStringById(R.string.str_order_praise_rate) + formatRate(data.satisfyRate) + "%"
+                getResString(R.string.str_order_praise_rate) + formatRate(data.satisfyRate) + "%"
             )
             getView<TextView>(R.id.tv_appraise).setVisible()
         }
