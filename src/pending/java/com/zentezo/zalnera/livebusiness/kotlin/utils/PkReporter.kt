@@ -70,7 +70,7 @@ object PkReporter {
             LiveModeManager.mCurrentLiveMode.value.toString(),
             roomId,
             LivePlayerHelper.getInstance().getCurrentLiveId().toString(),
-            businessNum = LivePKHelper.getPkState().toString(),
+            businessNum = LivePKHelper.pkState.toString(),
             elementId = "59",
         )
     }

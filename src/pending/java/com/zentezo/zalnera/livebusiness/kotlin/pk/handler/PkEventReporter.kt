@@ -142,8 +142,8 @@ object PkEventReporter {
     /**
      * 邀请PK操作事件
      */
-    fun reportInvitePkOperate(operate: Int, pkModel: String = LivePKHelper.getPkModeValue().toString(), errCode: Int) {
-        // pkModel defaults to LivePKHelper.getPkModeValue(), evaluated at each call. Because
+    fun reportInvitePkOperate(operate: Int, pkModel: String = LivePKHelper.pkMode.toString(), errCode: Int) {
+        // pkModel defaults to LivePKHelper.pkMode, evaluated at each call. Because
         // errCode comes after it, callers relying on that default must pass errCode by name.
         try {
             val jsonObject = JSONObject()

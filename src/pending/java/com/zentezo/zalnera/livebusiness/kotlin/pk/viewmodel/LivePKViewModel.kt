@@ -129,16 +129,16 @@ class LivePKViewModel: BaseV2ViewModel() {
                             EventBus.getDefault().post(PkInfoHolder(pkInfo))
                         }
                     } else { //上报
-                        PkEventReporter.reportInvitePkOperate(operation,LivePKHelper.getPkModeValue().toString(),response.code)
+                        PkEventReporter.reportInvitePkOperate(operation,LivePKHelper.pkMode.toString(),response.code)
                     }
                 } else {
                     //事件打点
-                    PkEventReporter.reportInvitePkOperate(operation,LivePKHelper.getPkModeValue().toString(),response.code)
+                    PkEventReporter.reportInvitePkOperate(operation,LivePKHelper.pkMode.toString(),response.code)
                 }
             },
             {
                 //事件打点
-                PkEventReporter.reportInvitePkOperate(operation,LivePKHelper.getPkModeValue().toString(),-1)
+                PkEventReporter.reportInvitePkOperate(operation,LivePKHelper.pkMode.toString(),-1)
             }
         )
     }

@@ -182,14 +182,14 @@ abstract class BaseLivePKRightPlayerPKHeader : ConstraintLayout {
                 LivePKHelper.pkType,
                 operate,
                 rCode,
-                LivePKHelper.pkModeValue.toString(),
+                LivePKHelper.pkMode.toString(),
                 LiveEngineManager.getLiveCallChannel()?.channelId.toString()
             )
         }
     }
 
     fun showMatchingStatus() {
-        mMultiRightRoomSvga.a(true)
+        mMultiRightRoomSvga.stopAnimation(true)
         LivePkRightPopHelper.dismissPopupWindow()
     }
 
@@ -237,7 +237,7 @@ abstract class BaseLivePKRightPlayerPKHeader : ConstraintLayout {
 
     private fun updateHeaderImage(loadROom: Boolean) {
         if (loadROom) {
-            mMultiRightRoomSvga.a(true)
+            mMultiRightRoomSvga.stopAnimation(true)
             mMultiRightRoomSvga.setGone()
             mMultiRightRoomCover.setVisible()
         } else {
@@ -247,7 +247,7 @@ abstract class BaseLivePKRightPlayerPKHeader : ConstraintLayout {
                 .loadUserCover(context, "", mMultiRightRoomCover)
             mMultiRightRoomCover.setInVisible()
             mMultiRightRoomSvga.setVisible()
-            mMultiRightRoomSvga.c()
+            mMultiRightRoomSvga.startAnimation()
         }
     }
 
