@@ -192,7 +192,7 @@ object LiveEngineManager {
         if (mOpenLive) {
             getMyLiveCaller().onExitLive()
         } else {
-            LiveMicReporter.setEnabled(false)
+            LiveMicReporter.setReporting(false)
             getLiveCaller().onExitLive()
         }
         Logz.tag(TAG).i("LiveEngineManager onExitLive mOpenLive:$mOpenLive")
@@ -205,7 +205,7 @@ object LiveEngineManager {
     fun onSwitchLive() {
         // Unlike the other routed calls, this ignores mOpenLive and always resets the listener
         // caller. The stored channel is cleared before that caller is minimised.
-        LiveMicReporter.setEnabled(false)
+        LiveMicReporter.setReporting(false)
         mCallChannel = null
         getLiveCaller().onSwitchLive()
         Logz.tag(TAG).i("LiveEngineManager onSwitchLive mOpenLive:$mOpenLive")

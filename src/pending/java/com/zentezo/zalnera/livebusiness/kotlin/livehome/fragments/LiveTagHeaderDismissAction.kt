@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Ref
 class  LiveTagHeaderDismissAction (private val tagHeaderView: Ref.ObjectRef<LiveTagHeaderView?>
 ): ((View) -> Unit) {
     override fun invoke(clickView: View) {
-        tagHeaderView.element?.setExpanded(false)
+        tagHeaderView.element?.setExpand(false)
     }
 
 }
