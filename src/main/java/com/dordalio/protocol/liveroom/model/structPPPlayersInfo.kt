@@ -1,5 +1,6 @@
 package com.dordalio.protocol.liveroom.model
 
+import com.dorvinia.cylavik.protocol.LZModelsPtlbuf
 import com.zentezo.quasafen.lthrift.Struct
 
 /**
@@ -11,7 +12,7 @@ data class structPPPlayersInfo(
     @JvmField var myLiveInfo: structPPPkLiveInfo?,
     @JvmField var rankInfo: structPPRankInfo?,
     @JvmField var score: Int?,
-    @JvmField var userInfo: structPPPkUser?,
+    @JvmField var userInfo: structLZSimpleUser?,
     @JvmField var wheatStatus: Int?
 ) : Struct
 
@@ -32,6 +33,17 @@ data class structPPPkLiveInfo(
 ) : Struct
 
 /** The host of one PK side. */
-data class structPPPkUser(
-    @JvmField var userId: Long?
+data class structLZSimpleUser(
+    @JvmField var userId: Long?,
+    @JvmField var name: String?,
+    @JvmField var portrait: LZModelsPtlbuf.photo?,
+    @JvmField var gender: Int?,
+    @JvmField var age: Int?,
+    @JvmField var signature: String?,
+    @JvmField var isNew: Boolean?,
+    @JvmField var voice: String?,
+    @JvmField var userSetting: String?,
+    @JvmField var country: String?,
+    @JvmField var province: String?,
+    @JvmField var city: String?
 ) : Struct

@@ -36,7 +36,7 @@ class LivePKPlayerInfo {
                 )
             }
             if (info.hasUserInfo()) {
-                livePkPlayerInfo.userInfo = PkSimpleUser.fromProto(info.userInfo)
+                livePkPlayerInfo.userInfo = PkSimpleUser.fromPtlbuf(info.userInfo)
             }
             if (info.hasWheatStatus()) {
                 livePkPlayerInfo.wheatStatus = info.wheatStatus

@@ -208,7 +208,7 @@ open class BaseLiveEngineCaller {
                 SeatLeaveReporter.reportLeaveSeat(
                     mCallChannel!!.channelId,
                     mJoinedUid,
-                    seat?.index?.plus(1) ?: -1
+                    seat?.seatIndex?.plus(1) ?: -1
                 )
                 LiveInteractiveEventReporter.reportLeaveChannel(
                     mCallChannel!!.channelId,
