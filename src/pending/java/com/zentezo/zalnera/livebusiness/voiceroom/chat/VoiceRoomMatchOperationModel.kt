@@ -13,6 +13,6 @@ class VoiceRoomMatchOperationModel: BaseModel(),VoiceRoomMatchOprationComponent.
      * never called.
      */
     override fun requestMatch(liveId: Long, type: Int, operation: Int, sceneId: Int, responsePPSceneMatchingOperate: SceneCallback<ResponsePPSceneMatchingOperate>) {
-        SceneMatchNetwork.requestPPSceneMatchingOperate(liveId, type, operation, sceneId)?.observeOn(AndroidSchedulers.mainThread())?.subscribe(responsePPSceneMatchingOperate)
+        SceneMatchNetwork.requestMatchOperation(liveId, type, operation, sceneId)?.observeOn(AndroidSchedulers.mainThread())?.subscribe(responsePPSceneMatchingOperate)
     }
 }

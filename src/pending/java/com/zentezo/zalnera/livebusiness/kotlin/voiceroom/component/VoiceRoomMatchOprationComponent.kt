@@ -1,5 +1,7 @@
 package com.zentezo.zalnera.livebusiness.kotlin.voiceroom.component
 
+import com.dorvinia.cylavik.common.base.mvp.IBaseModel
+import com.dorvinia.cylavik.common.base.mvp.IBasePresenter
 import com.dorvinia.cylavik.common.base.mvp.SceneCallback
 import com.zentezo.zalnera.ZalneRaBusiness.ResponsePPSceneMatchingOperate
 
@@ -9,14 +11,20 @@ import com.zentezo.zalnera.ZalneRaBusiness.ResponsePPSceneMatchingOperate
 interface VoiceRoomMatchOprationComponent {
 
     interface IView {
+        fun onMatchSuccessed()
+        fun onMatchFailed()
+        fun onMatchError()
+        fun onCancleMatchSuccessed()
+        fun onCancleMatchFailed()
+        fun onCancleMatchError()
+        fun onMatchPromptActionCall()
+    }
+
+    interface IPresenter : IBasePresenter {
         fun requestMatch(type: Int, scenceId: Long, operation: Int)
     }
 
-    interface IPresenter {
-        fun requestMatch(type: Int, scenceId: Long, operation: Int)
-    }
-
-    interface IModel {
+    interface IModel : IBaseModel {
         fun requestMatch(liveId: Long, type: Int, operation: Int, sceneId: Int, responsePPSceneMatchingOperate: SceneCallback<ResponsePPSceneMatchingOperate>)
     }
 }
