@@ -13,11 +13,11 @@ public class SVGAVideoEntity {
     private SVGARect videoSize = new SVGARect(0, 0, 0, 0);
 
     SVGAVideoEntity(MovieEntity movie) {
-        if (movie.fps > 0) {
-            FPS = movie.fps;
+        if (movie.params.fps > 0) {
+            FPS = movie.params.fps;
         }
-        frames = movie.frames;
-        videoSize = new SVGARect(0, 0, movie.viewBoxWidth, movie.viewBoxHeight);
+        frames = movie.params.frames;
+        videoSize = new SVGARect(0, 0, movie.params.viewBoxWidth, movie.params.viewBoxHeight);
     }
 
     public SVGARect getVideoSize() {

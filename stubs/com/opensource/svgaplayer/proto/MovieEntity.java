@@ -15,26 +15,19 @@ public final class MovieEntity {
     public static final Adapter ADAPTER = new Adapter();
 
     public final String version;
-    public final float viewBoxWidth;
-    public final float viewBoxHeight;
-    public final int fps;
-    public final int frames;
+    public final MovieParams params;
     public final Map<String, ByteString> images;
 
-    MovieEntity(String version, float viewBoxWidth, float viewBoxHeight, int fps, int frames,
-                Map<String, ByteString> images) {
+    MovieEntity(String version, MovieParams params, Map<String, ByteString> images) {
         this.version = version;
-        this.viewBoxWidth = viewBoxWidth;
-        this.viewBoxHeight = viewBoxHeight;
-        this.fps = fps;
-        this.frames = frames;
+        this.params = params;
         this.images = Collections.unmodifiableMap(images);
     }
 
     @Override
     public String toString() {
-        return "MovieEntity{version=" + version + ", viewBox=" + viewBoxWidth + "x" + viewBoxHeight
-                + ", fps=" + fps + ", frames=" + frames + ", images=" + images.size() + "}";
+        return "MovieEntity{version=" + version + ", viewBox=" + params.viewBoxWidth + "x" + params.viewBoxHeight
+                + ", fps=" + params.fps + ", frames=" + params.frames + ", images=" + images.size() + "}";
     }
 
     public static final class Adapter {
@@ -94,7 +87,7 @@ public final class MovieEntity {
                     r.skip(wire);
                 }
             }
-            return new MovieEntity(version, w, h, fps, frames, images);
+            return new MovieEntity(version, new MovieParams(w, h, fps, frames), images);
         }
     }
 
