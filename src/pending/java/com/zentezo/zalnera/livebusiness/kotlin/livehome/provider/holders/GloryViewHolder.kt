@@ -16,7 +16,7 @@ import com.dorvinia.cylavik.common.base.views.widget.CircleIndicatorView
 import com.dorvinia.cylavik.common.base.views.widget.InfiniteLoopViewPagerAdapter
 import com.dorvinia.cylavik.livebusiness.R
 import com.dorvinia.cylavik.livebusiness.live.views.activitys.LiveStudioActivity
-import com.dorvinia.cylavik.livebusiness.livehome.models.LiveHomeGloryItemModel
+import com.dorvinia.cylavik.livebusiness.livehome.models.LiveGloryItem
 import com.dorvinia.cylavik.livebusiness.glory.bean.GloryCard
 import com.dorvinia.cylavik.livebusiness.livehome.report.LiveHomeReporter
 import com.dorvinia.cylavik.lzlogan.Logz
@@ -26,7 +26,7 @@ import kotlin.math.roundToInt
  * exposeSet is shared with the caller, so each liveId is reported as exposed at most once across
  * holders that share the set.
  */
-class GloryViewHolder(view: View, private var exposeSet: HashSet<Long>) : LzViewHolder<LiveHomeGloryItemModel>(view) {
+class GloryViewHolder(view: View, private var exposeSet: HashSet<Long>) : LzViewHolder<LiveGloryItem>(view) {
 
     lateinit var pager: AutoRunViewPager
     lateinit var indicator: CircleIndicatorView
@@ -57,7 +57,7 @@ class GloryViewHolder(view: View, private var exposeSet: HashSet<Long>) : LzView
                 // check.
                 innerAdapter.getItem(position)?.let {
                     if (!exposeSet.contains(it.liveId)) {
-                        LiveHomeReporter.instance.reportRecommendExposure(it.liveId)
+                        LiveHomeReporter.getInstance().reportRecommendExposure(it.liveId)
                         exposeSet.add(it.liveId)
                     }
                 }
@@ -125,7 +125,7 @@ class GloryViewHolder(view: View, private var exposeSet: HashSet<Long>) : LzView
             // reported here.
             dataList.firstOrNull()?.let {
                 if (!exposeSet.contains(it.liveId)) {
-                    LiveHomeReporter.instance.reportRecommendExposure(it.liveId)
+                    LiveHomeReporter.getInstance().reportRecommendExposure(it.liveId)
                     exposeSet.add(it.liveId)
                 }
             }
@@ -169,7 +169,7 @@ class GloryViewHolder(view: View, private var exposeSet: HashSet<Long>) : LzView
             description.text = data.desc
             view.setOnClickListener {
                 LiveStudioActivity.start(it.context , data.liveId);
-                LiveHomeReporter.instance.reportRecommendClick(data.liveId)
+                LiveHomeReporter.getInstance().reportRecommendClick(data.liveId)
             }
             return view
         }
