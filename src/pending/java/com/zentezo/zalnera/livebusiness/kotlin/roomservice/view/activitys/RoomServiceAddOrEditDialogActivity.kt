@@ -33,7 +33,7 @@ class RoomServiceAddOrEditDialogActivity : AbstractDialogActivity() {
          * Activity 间跳转方法
          * @param context
          */
-        fun start(context: Context, info: RoomConsumptionCardInfo) {
+        fun start(context: Context, info: RoomConsumptionCardInfo?) {
             val intent = ActivityLauncher.createIntent(context, RoomServiceAddOrEditDialogActivity::class.java)
             // Read back with getSerializableExtra and a cast, so RoomConsumptionCardInfo must stay
             // Serializable.
@@ -59,11 +59,11 @@ class RoomServiceAddOrEditDialogActivity : AbstractDialogActivity() {
         // The presence of the edit extra alone selects edit mode. startAdd never sets it, so that
         // path gets an empty fragment.
         val editFragment = if (intent.hasExtra(EXTRA_EDIT_INFO)) {
-            RoomServiceAddOrEditFragment.factory.newInstance(
+            RoomServiceAddOrEditFragment.newInstance(
                 intent.getSerializableExtra(EXTRA_EDIT_INFO) as RoomConsumptionCardInfo
             )
         } else {
-            RoomServiceAddOrEditFragment.factory.newEmptyInstance()
+            RoomServiceAddOrEditFragment.newEmptyInstance()
         }
         // Places the chosen fragment into the container view of activity_edit_or_add_service.
         supportFragmentManager.beginTransaction()

@@ -21,7 +21,7 @@ class RoomServiceOrderListDialogActivity : AbstractDialogActivity() {
     companion object {
         fun start(context: Context) {
             BlockTracer2.enter(207584)
-            context.startActivity(ActivityLauncher.buildIntent(context, RoomServiceOrderListDialogActivity::class.java))
+            context.startActivity(ActivityLauncher.createIntent(context, RoomServiceOrderListDialogActivity::class.java))
             BlockTracer2.exit(207584)
         }
     }
