@@ -379,7 +379,7 @@ public class SocialTrendCardImageAndTextView extends RelativeLayout {
                 if (data != null) {
                     // Copies data's own text; for a forward this is the forward's text, not the
                     // root text shown.
-                    ClipboardUtils.copyText(getContext(), data.getContent());
+                    ClipboardUtils.copy(getContext(), data.getContent());
                 }
                 // Returning true consumes the long press, so no click follows it.
                 return true;
