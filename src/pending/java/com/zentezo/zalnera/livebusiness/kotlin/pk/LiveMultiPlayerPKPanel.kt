@@ -137,10 +137,10 @@ class LiveMultiPlayerPKPanel : ConstraintLayout {
     private fun setListeners() {
         findViewById<LinearLayout>(R.id.mPKMultiRuleView).setOnClickListener {
             // An empty rule URL makes the click do nothing.
-            if (ListUtils.isNotEmpty(LivePKHelper.getRuleUrl())) {
+            if (ListUtils.isNotEmpty(LivePKHelper.ruleUrl)) {
                 val intent: Intent = ServiceHolders.HostService.hostModule.getWebViewActivityIntent(
                     context,
-                    LivePKHelper.getRuleUrl(),
+                    LivePKHelper.ruleUrl,
                     ""
                 )
                 context.startActivity(intent)
@@ -170,7 +170,7 @@ class LiveMultiPlayerPKPanel : ConstraintLayout {
     private fun setTipsView(isPkStarting: Boolean) {
         if (isPkStarting) {
             findViewById<MarqueeView>(R.id.mPKMultiMarqueeView)?.setVisible()
-            var tips = LivePKHelper.getPkTips()
+            var tips = LivePKHelper.pkTips
             findViewById<MarqueeView>(R.id.mPKMultiMarqueeView)?.startWithList(tips)
         } else {
             findViewById<MarqueeView>(R.id.mPKMultiMarqueeView)?.stopFlipping()
@@ -202,7 +202,7 @@ class LiveMultiPlayerPKPanel : ConstraintLayout {
             event.matchInfo?.apply {
                 // A state change while folded expands first and loads data only after the
                 // animation, so the new state lands on the expanded panel.
-                if (isFold && !LivePKHelper.isPkIdle && status != LivePKHelper.getPkState()) {
+                if (isFold && !LivePKHelper.isPkIdle && status != LivePKHelper.pkState) {
                     PkReporter.reportMatchWindowExpand(
                         "",
                         2
@@ -425,7 +425,7 @@ class LiveMultiPlayerPKPanel : ConstraintLayout {
     }
 
     private fun loadPanelData(pkInfo: LivePKInfo) {
-        startTime = pkInfo.endTime2
+        startTime = pkInfo.startTime
         endTime = pkInfo.endTime
         // First player is the left side; the right side exists only with at least two players,
         // otherwise its header is cleared.
