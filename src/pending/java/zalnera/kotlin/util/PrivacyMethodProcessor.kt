@@ -138,12 +138,12 @@ object PrivacyMethodProcessor {
         }
         // An empty cache counts as unfilled, so an empty system result is queried again on every
         // call. Once the cache is filled it is returned whatever flag is passed.
-        val list = if (PrivacyComplianceCacheManager.installedPackageListCache.isEmpty()) {
+        val list = if (PrivacyComplianceCacheManager.getInstalledPackageListCache().isEmpty()) {
             manager.getInstalledPackages(flag).apply {
                 PrivacyComplianceCacheManager.saveInstalledPackages(this)
             }
         } else {
-            PrivacyComplianceCacheManager.installedPackageListCache
+            PrivacyComplianceCacheManager.getInstalledPackageListCache()
         }
         TraceHelper.e(234050)
         return list
@@ -163,7 +163,7 @@ object PrivacyMethodProcessor {
             TraceHelper.e(234052)
             return list
         }
-        val list = if (PrivacyComplianceCacheManager.runningProcessListCache.isEmpty()) {
+        val list = if (PrivacyComplianceCacheManager.getRunningProcessListCache().isEmpty()) {
             // A failing system call yields an empty list, which is not saved to the cache.
             try {
                 manager.runningAppProcesses.apply {
@@ -173,7 +173,7 @@ object PrivacyMethodProcessor {
                 ArrayList<ActivityManager.RunningAppProcessInfo>()
             }
         } else {
-            PrivacyComplianceCacheManager.runningProcessListCache
+            PrivacyComplianceCacheManager.getRunningProcessListCache()
         }
         TraceHelper.e(234052)
         return list
