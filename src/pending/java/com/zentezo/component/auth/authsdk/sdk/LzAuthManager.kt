@@ -139,7 +139,7 @@ class LzAuthManager {
                     listener.onError(-1, e.message)
                 }
                 if (authorizeInfo != null) {
-                    AuthLog.debug(TAG, "info=" + JsonUtils.instance.toJson(authorizeInfo))
+                    AuthLog.debug(TAG, "info=" + JsonUtils.toJson(authorizeInfo))
                     authentication(context, deviceId, authorizeInfo, listener)
                 }
             }
@@ -186,7 +186,7 @@ class LzAuthManager {
     ) {
         val identifyCodeListener = SendIdentifyCodeListenerWrapper(sendTo, listener)
         val disposable =
-            SendIdentityCodeCase().sendIdentifyCode(
+            SendIdentityCodeCase().send(
                 context,
                 deviceId,
                 sendTo,
@@ -202,7 +202,7 @@ class LzAuthManager {
     fun queryCountryCode(context: Context, deviceId: String,listener: QueryCountryCodeListener) {
         val countryCodeListener = CountryCodeListenerWrapper(listener)
         val disposable =
-            QueryCountryCodeCase().queryCountryCodes(context, deviceId, countryCodeListener)
+            QueryCountryCodeCase().query(context, deviceId, countryCodeListener)
         mCompositeDisposable.add(disposable)
     }
 

@@ -6,4 +6,5 @@ package com.zentezo.component.auth.authsdk.sdk.bean
 class CountryCodeBean {
     var code: String? = null
     var title: String? = null
+    var sortLetters: String? = null
 }
