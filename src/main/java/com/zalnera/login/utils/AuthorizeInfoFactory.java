@@ -27,6 +27,13 @@ public class AuthorizeInfoFactory {
     }
 
     /**
+     * SMS-code login: the phone number and the code it received, without a password.
+     */
+    public static AuthorizeInfoBean createAuthCodeAuthorizeInfo(String account, String verificationCode) {
+        return createAuthCodeAuthorizeInfo(account, null, verificationCode);
+    }
+
+    /**
      * The auth code is attached only when non-empty. Null or "" sends just account and password
      * under authCodeNetwork.
      */

@@ -155,7 +155,7 @@ public class RegisterUserInfoPresenter extends com.dorvinia.cylavik.common.base.
         ZalneRaBusiness.RequestPPRegisterLoginConfig.Builder requestBuilder = ZalneRaBusiness.RequestPPRegisterLoginConfig.newBuilder();
         requestBuilder.setHead(HeadBuilder.buildHead());
         ZalneRaBusiness.ResponsePPRegisterLoginConfig.Builder response = ZalneRaBusiness.ResponsePPRegisterLoginConfig.newBuilder();
-        PBRxTask<ZalneRaBusiness.ResponsePPRegisterLoginConfig.Builder> pbTask = new PBRxTask<>(requestBuilder, response);
+        PBRxTask<ZalneRaBusiness.RequestPPRegisterLoginConfig.Builder, ZalneRaBusiness.ResponsePPRegisterLoginConfig.Builder> pbTask = new PBRxTask<>(requestBuilder, response);
         pbTask.setOP(12324);
         // The builder filled by the task is turned into the immutable response before it reaches
         // the callback.

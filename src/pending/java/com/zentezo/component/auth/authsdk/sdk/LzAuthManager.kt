@@ -140,7 +140,7 @@ class LzAuthManager {
                 }
                 if (authorizeInfo != null) {
                     AuthLog.debug(TAG, "info=" + JsonUtils.toJson(authorizeInfo))
-                    authentication(context, deviceId, authorizeInfo, listener)
+                    authenticate(context, deviceId, authorizeInfo, listener)
                 }
             }
 
@@ -156,7 +156,7 @@ class LzAuthManager {
         }, authParams)
     }
 
-    fun authentication(
+    fun authenticate(
         context: Context,
         deviceId: String,
         authorizeInfo: AuthorizeInfoBean,
