@@ -48,7 +48,6 @@ import com.dorvinia.cylavik.common.base.models.timer.PhoneBindSwitchStore;
 import com.dorvinia.cylavik.common.base.service.ServiceHolders;
 import com.dorvinia.cylavik.sdk.platformtools.ui.DensityUtils;
 import com.dorvinia.cylavik.common.base.utils.SVGAUtil;
-import com.dorvinia.cylavik.common.base.utils.ToastHelper;
 import com.dorvinia.cylavik.common.base.views.widget.FontTextView;
 import com.dorvinia.cylavik.common.base.views.widget.IconFontTextView;
 import com.dorvinia.cylavik.common.login.bean.BindPlatformInfo;
@@ -434,7 +433,7 @@ public class LoginStartPageFragment extends AbstractFragment implements Notifica
                         BlockTracer2.begin(216175);
                         dismissProgressDialog();
                         LoginScence.openScene(getContext(), loginScence);
-                        ToastHelper.showToast(AppContext.getContext(), R.string.login_success_titile);
+                        com.dorvinia.cylavik.common.base.utils.ToastUtils.showToast(AppContext.getContext(), R.string.login_success_titile);
                         initPresenter();
                         BlockTracer2.end(216175);
                     }

@@ -13,7 +13,7 @@ import com.dorvinia.cylavik.common.login.bean.BindPlatformInfo;
 import com.dorvinia.cylavik.common.managers.share.ThirdPlatformHelper;
 import com.dorvinia.cylavik.lzlogan.Logz;
 import com.dorvinia.cylavik.sdk.platformtools.AppContext;
-import com.dorvinia.cylavik.share.base.model.BindPlatformData;
+import com.dorvinia.cylavik.share.base.platform.PlatformBinding;
 import com.dorvinia.cylavik.share.base.platforms.interfs.IThirdPlatformManager;
 import com.dorvinia.cylavik.share.base.platforms.interfs.ThirdPlatform;
 
@@ -98,7 +98,7 @@ public class ThirdPartyLoginManager implements IThirdPlatformManager.OnAuthorize
     public void onAuthorizeSucceeded(int platform) {
         // platform is null after release(), so a callback that arrives late does nothing.
         if (this.platform != null) {
-            BindPlatformData bindInfo = this.platform.getBindPlatform();
+            PlatformBinding bindInfo = this.platform.getBindPlatform();
             if (doLogin) {
                 handleBindPlatform(bindInfo);
             } else {
@@ -137,7 +137,7 @@ public class ThirdPartyLoginManager implements IThirdPlatformManager.OnAuthorize
     /**
      * gender must be non-null because it is unboxed with intValue().
      */
-    private void handleBindPlatform(BindPlatformData bindInfo) {
+    private void handleBindPlatform(PlatformBinding bindInfo) {
         if (bindInfo != null) {
             BindPlatformInfo info = new BindPlatformInfo();
             info.setBindTime(bindInfo.bindTime);

@@ -1,7 +1,7 @@
 package com.zalnera.login.fragments.register;
 
 import com.zentezo.component.tekiapm.tracer.block.BlockTracer2;
-import com.zalnera.common.tracker.CommonEventReporter;
+import app.im.tracker.EventReporter;
 
 /**
  * Singleton; the private constructor leaves INSTANCE as the only instance.
@@ -16,7 +16,7 @@ public final class RegisterPageTracker {
     public final void trackRegisterPage() {
         BlockTracer2.start(216637);
         // Reports the register-page click through the common event reporter.
-        CommonEventReporter.reportAppClick$default(CommonEventReporter.INSTANCE, null, "注登首页", "log_register", null, null, null, null, null, 1, 249, null);
+        EventReporter.reportAppClick("", "注登首页", "log_register");
         BlockTracer2.end(216637);
 
     }
