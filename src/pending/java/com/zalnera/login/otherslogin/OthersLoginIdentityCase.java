@@ -68,7 +68,7 @@ public class OthersLoginIdentityCase {
     }
 
     private void authorize(final BindPlatformInfo info) {
-        LzAuthManager.getSingleton().authenticate(AppContext.getContext(), DeviceUtils.getDeviceId(),
+        LzAuthManager.getSingleton().authentication(AppContext.getContext(), DeviceUtils.getDeviceId(),
                 AuthorizeInfoFactory.createBindPlatformAuthorizeInfo(info.getPlatformId(), info),
                 new OnLZAuthAccountListener() {
                     @Override

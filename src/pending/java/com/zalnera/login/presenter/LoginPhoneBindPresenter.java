@@ -69,7 +69,7 @@ public class LoginPhoneBindPresenter extends BasePresenter implements LoginPhone
     @Override
     public void bindPhoneFetch(String phoneNumber, String countryCode, String password) {
         BlockTracer2.start(216488);
-        LzAuthManager.getSingleton().authenticate(AppContext.getContext(), DeviceUtils.getDeviceId(), AuthorizeInfoFactory.createPasswordAuthorizeInfo(PhoneNumberUtils.buildFullPhone(countryCode, phoneNumber), password), new OnLZAuthAccountListener() {
+        LzAuthManager.getSingleton().authentication(AppContext.getContext(), DeviceUtils.getDeviceId(), AuthorizeInfoFactory.createPasswordAuthorizeInfo(PhoneNumberUtils.buildFullPhone(countryCode, phoneNumber), password), new OnLZAuthAccountListener() {
             @Override
             public void onError(int i, String s) {
                 BlockTracer2.start(216476);
@@ -113,7 +113,7 @@ public class LoginPhoneBindPresenter extends BasePresenter implements LoginPhone
     @Override
     public void bindPhoneOneLoginFetch(String token, String accessToken, String authType) {
         BlockTracer2.start(216490);
-        LzAuthManager.getSingleton().authenticate(AppContext.getContext(), DeviceUtils.getDeviceId(), AuthorizeInfoFactory.createAuthCodeAuthorizeInfo(token, accessToken, authType), new OnLZAuthAccountListener() {
+        LzAuthManager.getSingleton().authentication(AppContext.getContext(), DeviceUtils.getDeviceId(), AuthorizeInfoFactory.createAuthCodeAuthorizeInfo(token, accessToken, authType), new OnLZAuthAccountListener() {
             @Override
             public void onError(int i, String s) {
                 BlockTracer2.start(216480);

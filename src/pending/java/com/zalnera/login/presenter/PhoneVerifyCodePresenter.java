@@ -81,7 +81,7 @@ public class PhoneVerifyCodePresenter extends BasePresenter implements LoginVeri
             phoneAreaNum = view.getPhoneAreaNum();
             // The phone fields are saved here because the login callback later reuses them for the
             // register page and the code events. When the view is null, nothing is sent.
-            LzAuthManager.getSingleton().authenticate(AppContext.getContext(), DeviceUtils.getDeviceId(), AuthorizeInfoFactory.createAuthCodeAuthorizeInfo(PhoneNumberUtils.buildFullPhone(phoneAreaNum, phoneNumber), phoneCode), new OnLZAuthAccountListener() {
+            LzAuthManager.getSingleton().authentication(AppContext.getContext(), DeviceUtils.getDeviceId(), AuthorizeInfoFactory.createAuthCodeAuthorizeInfo(PhoneNumberUtils.buildFullPhone(phoneAreaNum, phoneNumber), phoneCode), new OnLZAuthAccountListener() {
                 @Override
                 public void onError(int i, String s) {
                     Logz.c("AuthAccountManager.getInstance().authorize onError= %s,i=%s", s,i);

@@ -25,11 +25,6 @@ object AuthLog {
     }
 
     @JvmStatic
-    fun debug(throwable: Throwable?) {
-        logger.log(Logger.DEBUG, TAG, "", throwable)
-    }
-
-    @JvmStatic
     fun warn(throwable: Throwable?) {
         logger.log(Logger.WARN, TAG, "", throwable)
     }

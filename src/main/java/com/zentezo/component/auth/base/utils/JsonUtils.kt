@@ -34,10 +34,6 @@ object JsonUtils {
         return if (TextUtils.isEmpty(json)) "{}" else json
     }
 
-    fun toJson2(value: Any?): String {
-        return gson.toJson(value)
-    }
-
     inline fun <reified T : Any> toAny(objJson: String?): T? {
         // Null or empty input gives null, and so does a parse failure, which is logged.
         if (objJson.isNullOrEmpty()) return null

@@ -139,8 +139,8 @@ class LzAuthManager {
                     listener.onError(-1, e.message)
                 }
                 if (authorizeInfo != null) {
-                    AuthLog.debug(TAG, "info=" + JsonUtils.toJson(authorizeInfo))
-                    authenticate(context, deviceId, authorizeInfo, listener)
+                    AuthLog.debug(TAG, "info=" + JsonUtils.instance.toJson(authorizeInfo))
+                    authentication(context, deviceId, authorizeInfo, listener)
                 }
             }
 
@@ -156,7 +156,7 @@ class LzAuthManager {
         }, authParams)
     }
 
-    fun authenticate(
+    fun authentication(
         context: Context,
         deviceId: String,
         authorizeInfo: AuthorizeInfoBean,
@@ -186,7 +186,7 @@ class LzAuthManager {
     ) {
         val identifyCodeListener = SendIdentifyCodeListenerWrapper(sendTo, listener)
         val disposable =
-            SendIdentityCodeCase().send(
+            SendIdentityCodeCase().sendIdentifyCode(
                 context,
                 deviceId,
                 sendTo,
@@ -202,7 +202,7 @@ class LzAuthManager {
     fun queryCountryCode(context: Context, deviceId: String,listener: QueryCountryCodeListener) {
         val countryCodeListener = CountryCodeListenerWrapper(listener)
         val disposable =
-            QueryCountryCodeCase().query(context, deviceId, countryCodeListener)
+            QueryCountryCodeCase().queryCountryCodes(context, deviceId, countryCodeListener)
         mCompositeDisposable.add(disposable)
     }
 

@@ -25,11 +25,11 @@ public final class AuthStatReporter {
 
     }
 
-    private static void reportEvent(String event, Map<String, ?> map) {
+    private void reportEvent(String event, Map<String, ?> map) {
         Statistic.Companion.getInstance().stat(event, map);
     }
 
-    public static void reportShareAuth(int platform, int status, @Nullable String errMsg) {
+    public final void reportShareAuth(int platform, int status, @Nullable String errMsg) {
         try {
             HashMap hashMap = new HashMap();
             hashMap.put("transactionId", TransactionIdProvider.getTransactionId());
@@ -47,12 +47,12 @@ public final class AuthStatReporter {
         }
     }
 
-    public static void reportShareAuthDefault(int platform) {
+    public final void reportShareAuthDefault(int platform) {
         // Literal 1 equals DEFAULT_STATUS.
         reportShareAuth(platform, 1, null);
     }
 
-    public static void reportAuthAccount(int platform, @Nullable Integer network, @Nullable String content, int status, @Nullable String errMsg) {
+    public final void reportAuthAccount(int platform, @Nullable Integer network, @Nullable String content, int status, @Nullable String errMsg) {
         try {
             HashMap hashMap = new HashMap();
             hashMap.put("transactionId", TransactionIdProvider.getTransactionId());
@@ -75,7 +75,7 @@ public final class AuthStatReporter {
         }
     }
 
-    public static void reportSendIdentify(@Nullable String phone, int status, @Nullable Integer code, @Nullable String errMsg) {
+    public final void reportSendIdentify(@Nullable String phone, int status, @Nullable Integer code, @Nullable String errMsg) {
         try {
             HashMap hashMap = new HashMap();
             hashMap.put("transactionId", TransactionIdProvider.getTransactionId());
@@ -96,7 +96,7 @@ public final class AuthStatReporter {
         }
     }
 
-    public static void reportCountryCode(int status, @Nullable Integer code, @Nullable String errMsg) {
+    public final void reportCountryCode(int status, @Nullable Integer code, @Nullable String errMsg) {
         try {
             HashMap hashMap = new HashMap();
             hashMap.put("transactionId", TransactionIdProvider.getTransactionId());
