@@ -110,7 +110,7 @@ class UserAuthOperator private constructor() {
         requestBuilder.setHead(HeadBuilder.buildHead())
 
         val responseBuilder = ResponsePPUserLaunchCfg.newBuilder()
-        val task = PBRxTask(
+        val task = PBRxTask<ResponsePPUserLaunchCfg.Builder>(
             requestBuilder,
             responseBuilder
         )
@@ -257,7 +257,7 @@ class UserAuthOperator private constructor() {
         requestBuilder.setToken(authRecallDestoryCode)
 
         val responseBuilder = ResponsePPRecallDestoryUserApply.newBuilder()
-        val task = PBRxTask(
+        val task = PBRxTask<ResponsePPRecallDestoryUserApply.Builder>(
             requestBuilder,
             responseBuilder
         )
@@ -305,7 +305,7 @@ class UserAuthOperator private constructor() {
         requestBuilder.setHead(HeadBuilder.buildHead())
 
         val responseBuilder = ResponsePPRecallDestoryUserCheck.newBuilder()
-        val task = PBRxTask(
+        val task = PBRxTask<ResponsePPRecallDestoryUserCheck.Builder>(
             requestBuilder,
             responseBuilder
         )

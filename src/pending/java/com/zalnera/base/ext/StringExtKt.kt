@@ -82,6 +82,9 @@ fun String?.ellipsize(length: Int): String {
 fun CharSequence?.isNotEmpty(): Boolean = !TextUtils.isEmpty(this)
 fun CharSequence?.isEmptyText(): Boolean = TextUtils.isEmpty(this)
 
+/** True when the text is null or empty. */
+fun CharSequence?.isEmptyText(): Boolean = TextUtils.isEmpty(this)
+
 /**
  * 检查是否包含中文
  */

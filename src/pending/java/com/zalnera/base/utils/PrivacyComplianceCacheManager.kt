@@ -94,7 +94,7 @@ object PrivacyComplianceCacheManager {
         // fresh query.
         val r = if (intentActivityMap[keyIntent]?.isEmpty() == true) {
             val queryIntentActivities =
-                PrivacyMethodProcessor.queryIntentActivities(context.packageManager, intent!!, flags)
+                PrivacyMethodProcessor.queryIntentActivities(context.packageManager, intent, flags)
             queryIntentActivities
         } else {
             intentActivityMap[keyIntent]
