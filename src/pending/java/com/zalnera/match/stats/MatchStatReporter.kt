@@ -7,6 +7,9 @@ import app.im.tracker.EventReporter
  * across methods, so changing one without the others splits a page under two titles.
  */
 object MatchStatReporter {
+    /** The callers reach the tracker as `MatchStatReporter.instance`. */
+    val instance: MatchStatReporter get() = this
+
 
     /**
      * isSuccess is forwarded as text rather than a Boolean, and businessNum is sent as

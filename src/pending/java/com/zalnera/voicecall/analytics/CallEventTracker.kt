@@ -14,6 +14,9 @@ import org.json.JSONObject
  * 事件埋点工具类
  */
 object CallEventTracker {
+    /** The callers reach the tracker as `CallEventTracker.instance`. */
+    val instance: CallEventTracker get() = this
+
 
     private const val callButtonClickEvent = "EVENT_MY_IM_CALL_BUTTON_CLICK" //点击呼叫按钮
 

@@ -8,6 +8,9 @@ import com.dorvinia.cylavik.rds.RDSAgent
  * or added method must keep the two ids equal.
  */
 object MatchEventReporter {
+    /** The callers reach the tracker as `MatchEventReporter.instance`. */
+    val instance: MatchEventReporter get() = this
+
     private const val callEndDurationEvent = "EVENT_MATCH_CALL_END_DURATION"
     private const val callEndStateEvent = "EVENT_MATCH_CALL_END_STATE"
     private const val firstChargeDialogEvent = "EVENT_MATCH_FIRST_CHARGE_DIALOG"

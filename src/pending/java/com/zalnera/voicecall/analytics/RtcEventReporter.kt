@@ -11,6 +11,9 @@ import java.util.HashMap
  * bodies.
  */
 object RtcEventReporter {
+    /** The callers reach the tracker as `RtcEventReporter.instance`. */
+    val instance: RtcEventReporter get() = this
+
 
     private const val callResultEvent = "EVENT_SUPPORT_VOICECALL_CALL_RESULT" //发起结果
 
