@@ -14,7 +14,7 @@ object BuildSkillOrderFunction: Function<ZalneRaBusiness.ResponseSubmitUserSkill
         return order
     }
 
-    override fun apply(builder: ZalneRaBusiness.ResponseSubmitUserSkillOrder.Builder?): ZalneRaBusiness.ResponseSubmitUserSkillOrder {
+    override fun apply(builder: ZalneRaBusiness.ResponseSubmitUserSkillOrder.Builder): ZalneRaBusiness.ResponseSubmitUserSkillOrder {
         // Every begin must pair with an end on the same id for the tracer.
         BlockTracer2.begin(233797)
         val order = buildOrder(builder)

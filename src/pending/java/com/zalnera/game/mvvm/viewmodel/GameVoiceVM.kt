@@ -36,11 +36,14 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.greenrobot.eventbus.EventBus
 
+/** The log tag the view model's callback classes in this package share. */
+internal const val TAG = "GameVoiceVM"
+
 class GameVoiceVM : BaseV2ViewModel(), IPwGameListener, IVoiceMatchModuleService.IVoiceCallListener {
 
     private val TAG = "GameVoiceVM"
 
-    private val gameProtocolService: GameProtocolService by lazy {
+    internal val gameProtocolService: GameProtocolService by lazy {
         GameProtocolService()
     }
 
@@ -87,7 +90,7 @@ class GameVoiceVM : BaseV2ViewModel(), IPwGameListener, IVoiceMatchModuleService
      * 准备游戏
      * @param isAutoPrepare Boolean true-自动准备
      */
-    private fun requestGamePrepare(isAutoPrepare: Boolean) {
+    internal fun requestGamePrepare(isAutoPrepare: Boolean) {
         safeRunIOTask {
             // The current state is read when the task runs, not when it was queued. With no state,
             // nothing is sent.
@@ -101,9 +104,9 @@ class GameVoiceVM : BaseV2ViewModel(), IPwGameListener, IVoiceMatchModuleService
                     gameRoomId = roomState.roomId,
                     isAccompany = roomState.isAccompany,
                     gameId = roomState.gameId,
-                    roundId = roomState.roundId,
-                    isAutoPrepare = isAutoPrepare,
-                    rcode = it.rcode
+                    gameRoundId = roomState.roundId,
+                    isAuto = isAutoPrepare,
+                    rCode = it.rcode
                 )
                 Logz.tag(TAG).i("prepareGame code:${it.rcode} msg:${it.prompt?.msg}")
                 // rcode 0 means prepared, and 2 means not enough balance. Any other code shows the
@@ -171,11 +174,11 @@ class GameVoiceVM : BaseV2ViewModel(), IPwGameListener, IVoiceMatchModuleService
             GameEventReporter.pollInfo(
                 isAccompany = it.isAccompany,
                 thirdId = result.thirdId,
-                roomId = it.roomId,
+                gameRoomId = it.roomId,
                 gameId = result.gameId,
-                currentGameId = it.gameId,
-                roundId = result.roundId,
-                channel = result.channel
+                cacheGameId = it.gameId,
+                gameRoundId = result.roundId,
+                gameChannel = result.channel
             )
         }
         // The rest of this handling runs only when isUse is false or null.
@@ -323,7 +326,7 @@ class GameVoiceVM : BaseV2ViewModel(), IPwGameListener, IVoiceMatchModuleService
      * @param selectGameId Long 新选择的游戏id
      * @param oldGameId Long 原游戏id
      */
-    private fun requestSwitchGame(roomId: Long, selectGameId: Long, oldGameId: Long) {
+    internal fun requestSwitchGame(roomId: Long, selectGameId: Long, oldGameId: Long) {
         safeRunIOTask {
             val it = gameProtocolService.requestSwitchGame(roomId, selectGameId, oldGameId)
             it?.let {
@@ -333,7 +336,7 @@ class GameVoiceVM : BaseV2ViewModel(), IPwGameListener, IVoiceMatchModuleService
                         gameRoomId = roomState.roomId,
                         isAccompany = roomState.isAccompany,
                         gameId = roomState.gameId,
-                        rcode = it.rcode
+                        rCode = it.rcode
                     )
                 }
                 // rcode 0 only means the request was accepted. The room state changes when the
@@ -355,7 +358,7 @@ class GameVoiceVM : BaseV2ViewModel(), IPwGameListener, IVoiceMatchModuleService
      * @param roomId Long 游戏房间id
      * @param onConfirmBlock 确认回调
      */
-    private fun showGameRepurchaseDialog(targetUserAvatar: String?, gameId: Long, roomId: Long, onConfirmBlock: () -> Unit) {
+    internal fun showGameRepurchaseDialog(targetUserAvatar: String?, gameId: Long, roomId: Long, onConfirmBlock: () -> Unit) {
         // 付费需要弹窗
         onLinkUIFunction?.getActivity()?.let {
             // When no avatar is passed in, the one stored locally for targetUserId is used, and an
@@ -430,8 +433,8 @@ class GameVoiceVM : BaseV2ViewModel(), IPwGameListener, IVoiceMatchModuleService
                 isAccompany = it.isAccompany,
                 gameId = it.gameId,
                 thirdId = it.thirdId,
-                roundId = it.roundId,
-                channel = it.channel
+                gameRoundId = it.roundId,
+                gameChannel = it.channel
             )
         }
     }
@@ -458,8 +461,8 @@ class GameVoiceVM : BaseV2ViewModel(), IPwGameListener, IVoiceMatchModuleService
                 isAccompany = it.isAccompany,
                 gameId = it.gameId,
                 thirdId = it.thirdId,
-                roundId = it.roundId,
-                channel = it.channel,
+                gameRoundId = it.roundId,
+                gameChannel = it.channel,
                 isFirstRun = GameManager.isFirstRun()
             )
         }
@@ -489,7 +492,7 @@ class GameVoiceVM : BaseV2ViewModel(), IPwGameListener, IVoiceMatchModuleService
                 gameRoomId = it.roomId,
                 isAccompany = it.isAccompany,
                 gameId = it.gameId,
-                roundId = it.roundId
+                gameRoundId = it.roundId
             )
         }
     }
@@ -530,7 +533,7 @@ class GameVoiceVM : BaseV2ViewModel(), IPwGameListener, IVoiceMatchModuleService
                 gameRoomId = it.roomId,
                 isAccompany = it.isAccompany,
                 gameId = it.gameId,
-                roundId = it.roundId,
+                gameRoundId = it.roundId,
                 isPaid = isPaid
             )
 
@@ -556,8 +559,8 @@ class GameVoiceVM : BaseV2ViewModel(), IPwGameListener, IVoiceMatchModuleService
                     gameRoomId = gameRoomId,
                     isAccompany = gameRoomBean.isAccompany,
                     gameId = gameId,
-                    roundId = roundId,
-                    rcode = it.rcode
+                    gameRoundId = roundId,
+                    rCode = it.rcode
                 )
                 Logz.tag(TAG).i("startGame 开始游戏返回 result:${it.rcode}")
                 if (it.rcode != 0) {
@@ -572,7 +575,7 @@ class GameVoiceVM : BaseV2ViewModel(), IPwGameListener, IVoiceMatchModuleService
     /**
      * 显示不能切换游戏提示
      */
-    private fun showCannotSwitchGameTip() {
+    internal fun showCannotSwitchGameTip() {
         onLinkUIFunction?.getActivity()?.let {
             if (it is GameVoiceActivity && !it.isDestroyed && !it.isFinishing) {
                 HYDialogManager.Builder(it)
@@ -603,9 +606,9 @@ class GameVoiceVM : BaseV2ViewModel(), IPwGameListener, IVoiceMatchModuleService
                 gameRoomId = it.roomId,
                 isAccompany = it.isAccompany,
                 gameId = it.gameId,
-                roundId = it.roundId,
+                gameRoundId = it.roundId,
                 isFirstRun = GameManager.isFirstRun(),
-                isAutoPrepare = isAutoPrepare
+                isAuto = isAutoPrepare
             )
             roomId = it.roomId ?: 0
             isAccompany = it.isAccompany
@@ -860,8 +863,8 @@ class GameVoiceVM : BaseV2ViewModel(), IPwGameListener, IVoiceMatchModuleService
             GameEventReporter.notifyEngineStart(
                 gameRoomId = it.roomId,
                 thirdId = it.thirdId,
-                roundId = roundId,
-                channel = it.channel
+                gameRoundId = roundId,
+                gameChannel = it.channel
             )
         }
 
@@ -919,7 +922,7 @@ class GameVoiceVM : BaseV2ViewModel(), IPwGameListener, IVoiceMatchModuleService
      * 安全的IO线程，异常处理拦截
      * @param block SuspendFunction0<Unit>
      */
-    private fun safeRunIOTask(block: suspend () -> Unit) {
+    internal fun safeRunIOTask(block: suspend () -> Unit) {
         // Any Throwable is caught and logged, cancellation included, so a failed request never
         // crashes the app and never reaches the caller.
         viewModelScope.launch(Dispatchers.IO) {

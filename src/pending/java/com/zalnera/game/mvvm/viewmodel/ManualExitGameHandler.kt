@@ -15,10 +15,10 @@ class ManualExitGameHandler(
     override fun invoke(activity: Activity) {
         // Nothing is sent unless the dialog's callback fires.
         GameDialogHelper.showExitDialog(activity, targetUserId, vm.mCurrentGameInfoObs.value) {
-            vm.safeRunIOTaskFor {
+            vm.safeRunIOTask {
                 val bean = vm.mCurrentGameInfoObs.value
                 // Room id 0 is sent when no game info has been posted.
-                vm.protocolService.requestExitGame(bean?.roomId ?: 0L)
+                vm.gameProtocolService.requestExitGame(bean?.roomId ?: 0L)
                 // Local exit and handlerBlock wait for the request, then run on Main.
                 withContext(Dispatchers.Main) {
                     GameManager.exitGameAndExitVoice(true)

@@ -16,7 +16,7 @@ internal class PrepareGameInnerLambda(private val outer: PrepareGameLambda) : ()
                 )
             }
         // Runs even when no game info exists.
-        outer.vm.requestGamePrepareFor(false)
+        outer.vm.requestGamePrepare(false)
         BlockTracer2.e(218305)
     }
 

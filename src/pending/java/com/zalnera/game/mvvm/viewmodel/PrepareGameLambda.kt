@@ -14,7 +14,7 @@ internal class PrepareGameLambda(
         BlockTracer2.d(218307)
         // The refs are read when the dialog is shown. Passing this lets the callback reach vm and
         // gameId.
-        vm.showRepurchaseDialogFor(targetUserAvatar,gameId.element,gameRoomId.element, PrepareGameInnerLambda(this))
+        vm.showGameRepurchaseDialog(targetUserAvatar,gameId.element,gameRoomId.element, PrepareGameInnerLambda(this))
         BlockTracer2.e(218307)
     }
 }

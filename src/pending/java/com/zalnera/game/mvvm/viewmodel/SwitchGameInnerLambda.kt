@@ -16,7 +16,7 @@ internal class SwitchGameInnerLambda(
     // The selection is reported before the playing check, so it is recorded even when the switch
     // is refused.
     outer.vm.mCurrentGameInfoObs.value?.let {
-        GameEventReporter.reportGameSelected(it.roomId, it.isAccompany, it.gameId, selectGameId)
+        GameEventReporter.switchGameClickWithSelect(it.roomId, it.isAccompany, it.gameId, selectGameId)
       }
     //当前游戏未结束
     if (outer.vm.hasGamePalying) {
@@ -24,7 +24,7 @@ internal class SwitchGameInnerLambda(
     } else {
 
       // oldGameId must hold a String of digits; any other value throws here.
-      outer.vm.requestSwitchGameFor(roomId, selectGameId, (outer.oldGameId.element as String).toLong())
+      outer.vm.requestSwitchGame(roomId, selectGameId, (outer.oldGameId.element as String).toLong())
     }
     BlockTracer2.e(218326)
   }
