@@ -53,6 +53,10 @@ public class ItemProvider<T, VH extends DevViewHolder> {
         return 0;
     }
 
+    public int getItemLayoutId() {
+        return 0;
+    }
+
     public int viewType() {
         return 0;
     }
