@@ -14,7 +14,7 @@ class VoiceOrderPushFun : PushFunction() {
             val pushData = ZalneRaBusiness.structPPMatchCall.parseFrom(it)
             // Selector 18. The match call is handled only when isSelf accepts ownerId. All other
             // match calls are dropped silently.
-            if (MediaPreviewUtils.isSelf(pushData.ownerId)) CommonOrderUtil.handleMatchCall(pushData)
+            if (MediaPreviewUtils.isSelf(pushData.ownerId)) CommonOrderUtil.receiverVoiceOrderPushData(pushData)
         }
     }
 }
