@@ -68,7 +68,7 @@ class UserProfileFragment : VmBaseFragment<UserProfileViewModel>() {
     override fun onBindLiveData() {
         BlockTracer2.begin(233606)
         super.onBindLiveData()
-        mViewModel?.requestGetWallGiftListResult?.observe(this, Observer {
+        mViewModel?.getRequestGetWallGiftListResult()?.observe(this, Observer {
             // Null results are ignored, and the gift wall stays hidden until a result arrives.
             it?.let { b ->
                 userCardGiftWall?.setVisibility(View.VISIBLE)
