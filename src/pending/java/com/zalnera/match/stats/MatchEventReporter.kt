@@ -3,6 +3,9 @@ package com.zalnera.match.stats
 import com.dorvinia.cylavik.rds.RDSAgent
 
 object MatchEventReporter {
+    /** The callers reach the tracker as `MatchEventReporter.instance`. */
+    val instance: MatchEventReporter get() = this
+
 
     private const val startMatchResultEvent = "EVENT_MATCH_START_MATCH_RESULT"
 
