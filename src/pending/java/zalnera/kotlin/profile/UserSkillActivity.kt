@@ -19,7 +19,7 @@ import com.zalnera.base.widgets.RootViewArrangeUtil
 import com.zalnera.common.manager.PlayerSayHiManager
 import com.zalnera.common.mvvm.view.VmBaseActivity
 import com.dorvinia.cylavik.common.base.listeners.OnSkillSubmitClickListener
-import com.dorvinia.cylavik.common.base.models.StatusBarHelper
+import com.dorvinia.cylavik.common.base.models.StatusBarUtil
 import com.dorvinia.cylavik.common.base.models.bean.User
 import com.dorvinia.cylavik.common.base.models.bean.UserPlus
 import com.dorvinia.cylavik.common.base.service.ServiceHolders
@@ -429,8 +429,8 @@ class UserSkillActivity : VmBaseActivity<UserInfoHomeViewModel>() {
     override fun onCreate(savedInstanceState: Bundle?) {
         // The status bar is made translucent and dark before super.onCreate, i.e. before the
         // layout is set up.
-        StatusBarHelper.setTransparentStatusBar(this)
-        StatusBarHelper.setDarkFont(this, true)
+        StatusBarUtil.setTranslucent(this)
+        StatusBarUtil.setStatusBarDarkMode(this, true)
         super.onCreate(savedInstanceState)
     }
 

@@ -17,7 +17,7 @@ import com.zalnera.game.event.GameVoiceSwitchEvent
 import com.zalnera.game.mvvm.viewmodel.GameVoiceVM
 import com.zalnera.game.service.GameManager
 import com.zalnera.game.ui.view.GameStateButton
-import com.dorvinia.cylavik.common.base.models.StatusBarHelper
+import com.dorvinia.cylavik.common.base.models.StatusBarUtil
 import com.dorvinia.cylavik.common.base.models.bean.action.Action
 import com.dorvinia.cylavik.common.base.service.ServiceHolders
 import com.dorvinia.cylavik.lzlogan.Logz
@@ -173,8 +173,8 @@ class GameVoiceActivity : VmV2BaseActivity<GameVoiceVM>(), GameVoiceVM.OnLinkUIF
     }
 
     private fun setWindowStyle() {
-        StatusBarHelper.setTransparentStatusBar(this)
-        StatusBarHelper.setDarkFont(this, false)
+        StatusBarUtil.setTransparentStatusBar(this)
+        StatusBarUtil.setStatusBarDarkMode(this, false)
     }
 
     private fun toH5Recharge() {
@@ -204,7 +204,7 @@ class GameVoiceActivity : VmV2BaseActivity<GameVoiceVM>(), GameVoiceVM.OnLinkUIF
 
         // Must run before initData and initView: the safe-area top and the container's top margin
         // both read statusBarHeight, and would be computed from 0 otherwise.
-        statusBarHeight = com.zalnera.base.ext.getStatusBarHeight(this)
+        statusBarHeight = StatusBarUtil.getStatusBarHeight(this)
 
         setListeners()
 

@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import com.zalnera.giftreward.R
-import com.dorvinia.cylavik.common.base.models.StatusBarHelper
+import com.dorvinia.cylavik.common.base.models.StatusBarUtils
 import com.dorvinia.cylavik.common.base.views.activitys.BaseActivity
 
 /**
@@ -17,8 +17,8 @@ class HomeGiftRewardActivity : BaseActivity() {
         }
     }
     override fun onCreate(savedInstanceState: Bundle?) {
-        StatusBarHelper.setTransparentStatusBar(this)
-        StatusBarHelper.setLightMode(this, true)
+        StatusBarUtils.translucentStatusBar(this)
+        StatusBarUtils.setStatusBarLightMode(this, true)
         super.onCreate(savedInstanceState)
         setContentView(R.layout.giftreward_activity_gift_reward)
 

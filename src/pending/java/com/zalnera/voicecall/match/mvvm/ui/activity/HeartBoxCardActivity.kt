@@ -42,7 +42,7 @@ import com.zalnera.voicecall.match.mvvm.bean.HeartBoxCardResultBean
 import com.zalnera.voicecall.match.mvvm.bean.HeartBoxPageInfo
 import com.zalnera.voicecall.match.mvvm.viewmodel.HeartBoxViewModel
 import com.zalnera.voicecall.match.transform.ScaleInTransformer
-import com.dorvinia.cylavik.common.base.models.StatusBarHelper
+import com.dorvinia.cylavik.common.base.models.StatusBarUtil
 import com.dorvinia.cylavik.common.base.service.ServiceHolders
 import com.dorvinia.cylavik.common.base.utils.PermissionUtil
 import com.dorvinia.cylavik.common.base.utils.ToastUtils
@@ -483,8 +483,8 @@ class HeartBoxCardActivity : VmV2BaseActivity<HeartBoxViewModel>() {
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        StatusBarHelper.setTransparentStatusBar(this)
-        StatusBarHelper.setDarkFont(this, false)
+        StatusBarUtil.setTranslucent(this)
+        StatusBarUtil.setDarkMode(this, false)
         super.onCreate(savedInstanceState)
         adjustLayoutSizes()
     }
