@@ -74,7 +74,7 @@ class UserAuthOperator private constructor() {
 
         // session 中以 1/0 存储
         val current =
-            LzSession.getSession()[PortConfig.INSTANCE.chatPort, 0]
+            LzSession.getSession()[PortConfig.chatPort, 0]
         // Only a stored 0 means "not overseas". A null read or any other value (1, or anything
         // non-zero) counts as overseas.
         return current == null || current != 0
@@ -88,7 +88,7 @@ class UserAuthOperator private constructor() {
             return userPhoneBindState!!
         }
 
-        return LzSession.getSession()[PortConfig.INSTANCE.apiPort, false]
+        return LzSession.getSession()[PortConfig.apiPort, false]
     }
 
     /**
@@ -186,7 +186,7 @@ class UserAuthOperator private constructor() {
         RxDB.execute(object : RxDB.DataTask<Boolean>() {
             override fun setData(): Boolean {
                 LzSession.getSession()
-                    .put(PortConfig.INSTANCE.chatPort, if (userIsOversea!!) 1 else 0)
+                    .put(PortConfig.chatPort, if (userIsOversea!!) 1 else 0)
                 return true
             }
         })
@@ -212,7 +212,7 @@ class UserAuthOperator private constructor() {
 
         val task = object : RxDB.DataTask<Boolean>() {
             override fun setData(): Boolean {
-                LzSession.getSession().put(PortConfig.INSTANCE.apiPort, bindPhone)
+                LzSession.getSession().put(PortConfig.apiPort, bindPhone)
                 return true
             }
         }
@@ -225,7 +225,7 @@ class UserAuthOperator private constructor() {
         rightPopupTips: String,
         callback: ActivityLaucher.Callback
     ) {
-        CancelAccountActivity.startForResult(activity, publicPopupTips, rightPopupTips, callback)
+        CancelAccountActivity.start(activity, publicPopupTips, rightPopupTips, callback)
     }
 
 
@@ -245,7 +245,7 @@ class UserAuthOperator private constructor() {
         deadlineTips: String,
         autoDestroy: Boolean
     ) {
-        CancelAccountActivity.startWithOneLogin(context, destoryApplyToken, deadlineTips, autoDestroy)
+        CancelAccountActivity.start(context, destoryApplyToken, deadlineTips, autoDestroy)
     }
 
     /**

@@ -109,7 +109,7 @@ class CancelAccountActivity : BaseActivity() {
                 UmsAnalytics.onEvent(AppContext.getContext(), CancelAccountEvents.recallClickEvent())
                 // Recorded so the dismiss listener can tell a recall apart from a plain close.
                 clickRecallback = true
-                UserAuthOperator.getInstanceSync().recallCancelAccountApply(token)
+                UserAuthOperator.instance.recallCancelAccountApply(token)
                 BlockTracer2.end(219822)
             },
             false,

@@ -20,7 +20,7 @@ class LoginAlertCancel(data: CancelUserConfig) :
 
     override fun doAction(context: Context) {
         BlockTracer2.start(219833)
-        UserAuthOperator.getInstanceSync().showCancelAccountTip(
+        UserAuthOperator.instance.showCancelAccountTip(
             context,
             data.oprToken,
             data.oprTip,

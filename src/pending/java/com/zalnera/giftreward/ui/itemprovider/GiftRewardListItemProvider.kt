@@ -26,7 +26,7 @@ class GiftRewardListItemProvider(
         return R.layout.giftreward_item_layout
     }
 
-    override fun getItemLayoutId(): Int {
+    fun getItemLayoutId(): Int {
         return R.layout.giftreward_item_layout
     }
 

@@ -16,7 +16,7 @@ class GiftRewardPlayerItemProvider :
         return R.layout.giftreward_player_item_view
     }
 
-    override fun getItemLayoutId(): Int {
+    fun getItemLayoutId(): Int {
         return R.layout.giftreward_player_item_view
     }
 

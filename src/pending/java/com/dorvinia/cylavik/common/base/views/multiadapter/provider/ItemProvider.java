@@ -53,10 +53,6 @@ public class ItemProvider<T, VH extends DevViewHolder> {
         return 0;
     }
 
-    public int getItemLayoutId() {
-        return 0;
-    }
-
     public int viewType() {
         return 0;
     }
