@@ -210,7 +210,7 @@ public class LoginVerifyCodeFragment extends AbstractZalneRaFragment implements 
     }
 
     @Override
-    protected AbstractComponent.IPresenter bindPresenter() {
+    protected AbstractComponent.IPresenter createPresenter() {
         BlockTracer2.start(216207);
         // The presenter is created once and the same instance is returned on later calls.
         if (presenter3 == null) {

@@ -35,7 +35,7 @@ public final class OneLoginBindFragment extends AbstractZalneRaFragment {
 
     @Override
     @NotNull
-    protected AbstractComponent.IPresenter bindPresenter() {
+    protected AbstractComponent.IPresenter createPresenter() {
         BlockTracer2.start(216629);
         NotImplementedError error = new NotImplementedError("An operation is not implemented: " + "Not yet implemented");
         BlockTracer2.end(216629);
