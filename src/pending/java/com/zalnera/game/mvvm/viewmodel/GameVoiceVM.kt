@@ -644,7 +644,7 @@ class GameVoiceVM : BaseV2ViewModel(), IPwGameListener, IVoiceMatchModuleService
      * @param gameInfo GameVoiceBean 游戏信息
      * @param hasGameConfig Boolean 是否有游戏配置
      */
-    private fun reportLoadGamePoint(gameInfo: GameVoiceBean, hasGameConfig: Boolean) {
+    internal fun reportLoadGamePoint(gameInfo: GameVoiceBean, hasGameConfig: Boolean) {
         GameReporter.reportLoadGame(
             (gameInfo.gameId ?: 0).toString(),
             (gameInfo.roomId ?: 0).toString()

@@ -15,12 +15,12 @@ class LoadGameDetailBlock(
 ) {
 
     suspend operator fun invoke() {
-        Logz.tag(GameVoiceVM.getTag(vm)).i("loadGameDetail $gameRoomId edgeInsets：${edgeInsets.element} isAccompany:$isAccompany")
-        val response = vm.protocolService.requestGameRoomInfo(gameRoomId)
+        Logz.tag(TAG).i("loadGameDetail $gameRoomId edgeInsets：${edgeInsets.element} isAccompany:$isAccompany")
+        val response = vm.gameProtocolService.requestGameRoomInfo(gameRoomId)
         // A null response, nonzero rcode or missing gameRoomInfo ends here, with nothing posted
         // and listeners unchanged.
         if (response != null) {
-            Logz.tag(GameVoiceVM.getTag(vm)).i("loadGameDetail 获取游戏数据 code:${response.rcode} msg:${response.prompt?.msg}")
+            Logz.tag(TAG).i("loadGameDetail 获取游戏数据 code:${response.rcode} msg:${response.prompt?.msg}")
             if (response.rcode == 0 && response.gameRoomInfo != null) {
                 val gameRoomInfo = response.gameRoomInfo!!
                 val bean = GameVoiceBean(
@@ -34,9 +34,9 @@ class LoadGameDetailBlock(
                 // postValue may be called off the main thread; observers get the bean later, on
                 // the main thread.
                 vm.mCurrentGameInfoObs.postValue(bean)
-                Logz.tag(GameVoiceVM.getTag(vm)).d("loadGameDetail result isAccompany:${bean.isAccompany} gameId:${bean.gameId} thirdId:${bean.thirdId} roomId:${bean.roomId} roundId:${bean.roundId} channel:${bean.channel}")
+                Logz.tag(TAG).d("loadGameDetail result isAccompany:${bean.isAccompany} gameId:${bean.gameId} thirdId:${bean.thirdId} roomId:${bean.roomId} roundId:${bean.roundId} channel:${bean.channel}")
                 // isNewInit is true exactly when the default config below is used.
-                GameVoiceVM.reportGameInfoFor(vm, bean, isNewInit = gameRoomInfo.gameConfig == null)
+                vm.reportLoadGamePoint(bean, hasGameConfig = gameRoomInfo.gameConfig != null)
                 // Without a room id or channel the bean is still posted and reported, but no game
                 // loads and listeners stay as they were.
                 val roomId = gameRoomInfo.roomId?.toLong() ?: return
@@ -47,8 +47,8 @@ class LoadGameDetailBlock(
                     GameManager.gameService?.removeGameEventListener(iPwGameListener)
                     listeners.add(iPwGameListener)
                 }
-                vm.onLinkUIFunction?.activity?.let { activity ->
-                    vm.onLinkUIFunction?.gameViewContainer?.let { container ->
+                vm.onLinkUIFunction?.getActivity()?.let { activity ->
+                    vm.onLinkUIFunction?.getGameViewContainer()?.let { container ->
                         GameManager.gameService?.loadGame(
                             activity,
                             roomId.toString(),
