@@ -35,7 +35,7 @@ class LoadGameDetailBlock(
                 // the main thread.
                 vm.mCurrentGameInfoObs.postValue(bean)
                 Logz.tag(TAG).d("loadGameDetail result isAccompany:${bean.isAccompany} gameId:${bean.gameId} thirdId:${bean.thirdId} roomId:${bean.roomId} roundId:${bean.roundId} channel:${bean.channel}")
-                // isNewInit is true exactly when the default config below is used.
+                // hasGameConfig is false exactly when the default config below is used.
                 vm.reportLoadGamePoint(bean, hasGameConfig = gameRoomInfo.gameConfig != null)
                 // Without a room id or channel the bean is still posted and reported, but no game
                 // loads and listeners stay as they were.
