@@ -25,10 +25,17 @@ class HomeGiftRewardFragment : Fragment() {
     companion object {
         /** The list type asked of the server: every post. */
         private const val LIST_TYPE_ALL = 0
+        private const val KEY_LIST_TYPE = "list_type"
         private var needRefresh = false
 
         @JvmStatic
         fun newInstance(): HomeGiftRewardFragment = HomeGiftRewardFragment()
+
+        /** A list of one type of post (e.g. the user's own, for the history page). */
+        @JvmStatic
+        fun newInstance(listType: Int): HomeGiftRewardFragment = HomeGiftRewardFragment().apply {
+            arguments = Bundle().apply { putInt(KEY_LIST_TYPE, listType) }
+        }
 
         /** Reloads the first page the next time the square shows (e.g. after a post). */
         @JvmStatic
@@ -77,7 +84,7 @@ class HomeGiftRewardFragment : Fragment() {
 
     private fun loadList(isRefresh: Boolean) {
         val context = context ?: return
-        GiftRewardModel.obtain(context).requestGiftRewardListData(LIST_TYPE_ALL, isRefresh, { dataList, adList, refresh, isLastPage ->
+        GiftRewardModel.obtain(context).requestGiftRewardListData(arguments?.getInt(KEY_LIST_TYPE, LIST_TYPE_ALL) ?: LIST_TYPE_ALL, isRefresh, { dataList, adList, refresh, isLastPage ->
             val items = mutableListOf<ItemBean>()
             items.addAll(dataList)
             // each ad sits at its 1-based index of the page, or at the end

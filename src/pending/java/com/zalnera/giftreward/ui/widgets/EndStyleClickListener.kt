@@ -14,11 +14,11 @@ class EndStyleClickListener(private val itemView: GiftRewardItemView) : View.OnC
         // View tag must hold a Long id, or the cast throws.
         itemView.model.requestTrendInfoDetail(v.tag as Long) { itemBean ->
             itemView.clickListener?.invoke(itemBean, itemView.clickId!!)
-            if (itemBean.isOnGoing()) {
+            if (itemBean.isOnGoing) {
                 val players: List<GiftRewardPlayer>? = itemBean.players
                 // With no player list, no dialog opens and nothing else is shown.
                 if (players != null) {
-                    GiftRewardChoosePlayerDialog(itemView.context as Activity, itemBean.serverTime, players) { bean ->
+                    GiftRewardChoosePlayerDialog(itemView.context as Activity, itemBean.trendId, players) { bean ->
                         itemView.clickListener?.invoke(bean, itemView.clickId!!)
                     }.showDialog()
                 }
@@ -26,7 +26,7 @@ class EndStyleClickListener(private val itemView: GiftRewardItemView) : View.OnC
                 // Items not ongoing only get a toast, chosen by expiry.
                 ToastUtils.showToast(
                         AppContext.getContext(),
-                        getString(if (itemBean.isExpire()) R.string.giftreward_end_tip else R.string.giftreward_expire_tip)
+                        getString(if (itemBean.isExpire) R.string.giftreward_end_tip else R.string.giftreward_expire_tip)
                 )
             }
         }

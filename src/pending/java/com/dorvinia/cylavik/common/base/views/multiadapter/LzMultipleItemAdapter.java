@@ -77,6 +77,7 @@ public class LzMultipleItemAdapter<T> extends BaseQuickAdapter<T, DevViewHolder>
     protected void convert(final DevViewHolder holder, final T item) {
         final int position = holder.getAdapterPosition() - getHeaderLayoutCount();
         final ItemProvider provider = providers.get(holder.getItemViewType());
+        holder.mAdapter = this;
         holder.bind(item, position);
         provider.convert(holder.itemView.getContext(), holder, item, position);
         if (provider.isClickable()) {

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.view.View;
 
 import androidx.annotation.NonNull;
+import com.dorvinia.cylavik.common.base.views.multiadapter.BaseQuickAdapter;
 import com.dorvinia.cylavik.common.base.views.multiadapter.BaseViewHolder;
 import com.dorvinia.cylavik.common.base.views.multiadapter.ItemBean;
 import com.dorvinia.cylavik.common.base.views.multiadapter.provider.ItemProvider;
@@ -13,6 +14,8 @@ import com.dorvinia.cylavik.common.base.views.multiadapter.provider.ItemProvider
  * when its host pauses or resumes.
  */
 public class DevViewHolder<T> extends BaseViewHolder {
+    /** The adapter that binds this holder; set on each bind. */
+    public BaseQuickAdapter mAdapter;
     protected T data;
     protected int position = -1;
     private boolean visible;
