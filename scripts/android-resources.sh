@@ -29,7 +29,7 @@ for aar in $T/aars/*.aar; do
     for j in "$d"/classes.jar "$d"/libs/*.jar; do
       [ -f "$j" ] && unzip -q -o "$j" -d $T/aar-classes -x 'META-INF/*' 2>/dev/null
       # Kotlin finds an AAR's top-level functions (lifecycleScope, viewModelScope ...) through its module file
-      [ -f "$j" ] && unzip -q -o "$j" 'META-INF/*.kotlin_module' -d $T/aar-classes 2>/dev/null
+      [ -f "$j" ] && unzip -q -o "$j" 'META-INF/*.kotlin_module' -d $T/aar-classes 2>/dev/null || true
     done
     # aapt 1 reads ids only as <item type="id">, newer AARs write <id name="..."/>
     find "$d/res" -path '*values*' -name '*.xml' -exec sed -i 's|<id name="\([^"]*\)" */>|<item type="id" name="\1"/>|g' {} + 2>/dev/null || true
