@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.zentezo.zalnera.ui.dialog.HYDialogManager
-import com.zentezo.zalnera.ui.dialog.button.DialogButton
+import com.zentezo.zalnera.ui.dialog.bean.DialogButton
 import com.zalnera.base.ext.dp2px
 import com.zalnera.common.mvvm.v2.viewmodel.BaseV2ViewModel
 import com.zalnera.game.R
@@ -580,13 +580,13 @@ class GameVoiceVM : BaseV2ViewModel(), IPwGameListener, IVoiceMatchModuleService
             if (it is GameVoiceActivity && !it.isDestroyed && !it.isFinishing) {
                 HYDialogManager.Builder(it)
                     .setTitle(it.getString(R.string.game_switch_block_tip_title))
-                    .setConfirmStyle(DialogButton().apply {
+                    .setPositiveInfo(DialogButton().apply {
                         setHeight(dp2px(28))
                         setTextSize(18.0F)
                     })
                     .setCancelable(false)
-                    .setContent(it.getString(R.string.game_switch_block_tip_content))
-                    .setConfirmListener {}
+                    .setMessage(it.getString(R.string.game_switch_block_tip_content))
+                    .setPositiveCallback {}
                     .setConfirmText("确定")
                     .show()
             }

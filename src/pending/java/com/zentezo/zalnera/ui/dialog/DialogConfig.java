@@ -4,7 +4,7 @@ import android.graphics.drawable.Drawable;
 import android.view.Gravity;
 import android.view.View;
 
-import com.zentezo.zalnera.ui.dialog.model.DialogButton;
+import com.zentezo.zalnera.ui.dialog.bean.DialogButton;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
