@@ -17,25 +17,15 @@ class GameListCache {
         private var instance: GameListCache? = null
 
         @Synchronized
-<<<<<<<< HEAD:src/pending/java/com/zalnera/game/stats/GameListCacheManage.kt
-        fun getInstance(): GameListCacheManage {
-            BlockTracer2.d(218889);
-========
         fun getInstance(): GameListCache {
-            c_2.d(218889);
->>>>>>>> login:src/main/java/com/zalnera/game/stats/GameListCache.kt
+            BlockTracer2.d(218889);
             val listCache = orCreateInstance!!
             BlockTracer2.e(218889);
             return listCache
         }
 
-<<<<<<<< HEAD:src/pending/java/com/zalnera/game/stats/GameListCacheManage.kt
-        private fun setInstance(instance: GameListCacheManage?) {
-            BlockTracer2.d(218888);
-========
         private fun setInstance(instance: GameListCache?) {
-            c_2.d(218888);
->>>>>>>> login:src/main/java/com/zalnera/game/stats/GameListCache.kt
+            BlockTracer2.d(218888);
             this.instance = instance
             BlockTracer2.e(218888);
         }
