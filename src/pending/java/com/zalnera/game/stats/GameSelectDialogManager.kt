@@ -62,9 +62,9 @@ object GameSelectDialogManager {
             
             // 创建并显示新的弹窗
             currentDialog = GameSelectDialog(
-                context = activity,
-                type = type,
-                roomId = roomId,
+                activity = activity,
+                mode = type,
+                id = roomId,
                 selectGameResult = selectGameResult
             )
             
@@ -100,9 +100,9 @@ object GameSelectDialogManager {
             
             // 创建并显示新的弹窗
             currentDialog = GameSelectDialog(
-                context = activity,
-                type = type,
-                user = user
+                activity = activity,
+                mode = type,
+                info = user
             )
             
             currentDialog?.show()
