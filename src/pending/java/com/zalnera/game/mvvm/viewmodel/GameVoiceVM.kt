@@ -386,14 +386,14 @@ class GameVoiceVM : BaseV2ViewModel(), IPwGameListener, IVoiceMatchModuleService
         // Polling stops, the in-room flag is cleared and the voice call listener from init is
         // removed. The engine itself is released separately in onDestrory.
         countDownJob?.cancel()
-        GameManager.setInGameRoom(false)
+        GameManager.inGameRoom = false
         ServiceHolders.VoiceCallService.voiceMatchModule.removeOnVoiceCallListener(this)
     }
 
     fun onDestrory() {
         // Releasing the engine is kept apart from onFinish, so the two can run at different points
         // of the page lifecycle.
-        GameManager.getGameService()?.release()
+        GameManager.gameService?.release()
     }
 
     fun onPause() {
@@ -425,7 +425,7 @@ class GameVoiceVM : BaseV2ViewModel(), IPwGameListener, IVoiceMatchModuleService
 
         hasGamePalying = true
 
-        GameManager.setFirstRun(false)
+        GameManager.isFirstRun = false
 
         mCurrentGameInfoObs.value?.let {
             GameEventReporter.gamePlaying(
@@ -463,19 +463,19 @@ class GameVoiceVM : BaseV2ViewModel(), IPwGameListener, IVoiceMatchModuleService
                 thirdId = it.thirdId,
                 gameRoundId = it.roundId,
                 gameChannel = it.channel,
-                isFirstRun = GameManager.isFirstRun()
+                isFirstRun = GameManager.isFirstRun
             )
         }
 
         // On the first run the user is prepared automatically and counted as paid. On later idle
         // states roundId is cleared, so startGame does nothing until polling or a push supplies a
         // new roundId.
-        if (GameManager.isFirstRun()) {
+        if (GameManager.isFirstRun) {
             prepareGame(true)
             // isPaid is set right away, even though the prepare request from prepareGame(true)
             // runs asynchronously.
             isPaid = true
-            GameManager.setFirstRun(false)
+            GameManager.isFirstRun = false
         } else {
             mCurrentGameInfoObs.value?.let {
                 mCurrentGameInfoObs.postValue(it.copy(roundId = null))
@@ -607,7 +607,7 @@ class GameVoiceVM : BaseV2ViewModel(), IPwGameListener, IVoiceMatchModuleService
                 isAccompany = it.isAccompany,
                 gameId = it.gameId,
                 gameRoundId = it.roundId,
-                isFirstRun = GameManager.isFirstRun(),
+                isFirstRun = GameManager.isFirstRun,
                 isAuto = isAutoPrepare
             )
             roomId = it.roomId ?: 0
@@ -754,7 +754,7 @@ class GameVoiceVM : BaseV2ViewModel(), IPwGameListener, IVoiceMatchModuleService
     ) {
         // The in-room flag is set before the network request, so it is true even if the detail
         // request fails.
-        GameManager.setInGameRoom(true)
+        GameManager.inGameRoom = true
         this.targetUserId = targetUserId
 
         // 加载游戏详情
@@ -793,7 +793,7 @@ class GameVoiceVM : BaseV2ViewModel(), IPwGameListener, IVoiceMatchModuleService
             withContext(Dispatchers.Main) {
                 val activity = onLinkUIFunction?.getActivity() ?: return@withContext
                 val container = onLinkUIFunction?.getGameViewContainer() ?: return@withContext
-                GameManager.getGameService()?.loadGame(
+                GameManager.gameService?.loadGame(
                     activity,
                     gameRoomId.toString(),
                     (detail.thirdId ?: 0L).toString(),
@@ -817,7 +817,7 @@ class GameVoiceVM : BaseV2ViewModel(), IPwGameListener, IVoiceMatchModuleService
     ) {
         // On the first run the full detail request loads the engine. Later retries reload the
         // engine from the cached state and the fixed config below.
-        if (GameManager.isFirstRun()) {
+        if (GameManager.isFirstRun) {
             // 首次进房间需要初始化引擎
             GameEventReporter.reloadGameStartup(gameRoomId, null, null, true)
             loadGameDetail(isAccompany, gameRoomId, iPwGameListener, targetUserId)
@@ -850,8 +850,8 @@ class GameVoiceVM : BaseV2ViewModel(), IPwGameListener, IVoiceMatchModuleService
         }
         val isAccompany = mCurrentGameInfoObs.value?.isAccompany ?: false
         // The engine is told to join before it is told to prepare.
-        GameManager.getGameService()?.joinGame(isAccompany)
-        GameManager.getGameService()?.prepareGame()
+        GameManager.gameService?.joinGame(isAccompany)
+        GameManager.gameService?.prepareGame()
     }
 
     /**
@@ -871,7 +871,7 @@ class GameVoiceVM : BaseV2ViewModel(), IPwGameListener, IVoiceMatchModuleService
         // The round id is sent as a JSON string. For example, roundId 123 gives
         // {"gameRoundId":"123"}.
         val data = "{\"gameRoundId\":\"$roundId\"}"
-        GameManager.getGameService()?.startGame(data)
+        GameManager.gameService?.startGame(data)
     }
 
     private fun notifyGameEngineSwitchGame(
@@ -880,7 +880,7 @@ class GameVoiceVM : BaseV2ViewModel(), IPwGameListener, IVoiceMatchModuleService
     ) {
         onLinkUIFunction?.getActivity()?.also { activity ->
             onLinkUIFunction?.getGameViewContainer()?.let { view ->
-                GameManager.getGameService()?.loadGame(
+                GameManager.gameService?.loadGame(
                     activity,
                     gameRoomId.toString(),
                     thirdId.toString(),
