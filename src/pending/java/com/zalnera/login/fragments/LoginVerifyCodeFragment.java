@@ -14,7 +14,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
 
-import app.auth.account.service.AuthManager;
+import app.auth.UserAuthOperator;
 
 
 import com.zentezo.component.tekiapm.tracer.block.BlockTracer2;
@@ -341,7 +341,7 @@ public class LoginVerifyCodeFragment extends AbstractZalneRaFragment implements 
             return;
         }
         // Any result code from auth closes this activity, unless it is already finishing.
-        AuthManager.INSTANCE.get().startAuth(getActivity(), phone, area, new ActivityLaucher.Callback() {
+        UserAuthOperator.Companion.getInstanceSync().toOneLogin(getActivity(), phone, area, new ActivityLaucher.Callback() {
             @Override
             public void onResult(final int resultCode, @Nullable final Intent data) {
                 BlockTracer2.start(216205);

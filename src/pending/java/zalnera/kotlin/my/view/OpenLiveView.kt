@@ -26,7 +26,7 @@ import com.dorvinia.cylavik.network.HeadBuilder
 import com.dorvinia.cylavik.permission.Action
 import com.dorvinia.cylavik.permission.PermissionChecker
 import com.dorvinia.cylavik.common.base.utils.ColorUtils
-import core.identity.data.auth.AuthManager
+import app.auth.UserAuthOperator
 import kotlinx.android.synthetic.main.view_my_fragment_open_live.view.*
 import app.live.entrance.LiveEntranceInfo
 
@@ -110,7 +110,7 @@ class OpenLiveView @JvmOverloads constructor(context: Context, attrs: AttributeS
     private fun checkLoginAndPermission() {
         // With no login module the phone-binding step is skipped and the flow goes on to the
         // record permission check.
-        if (!AuthManager.instance().isBindPhone) {
+        if (!UserAuthOperator.getInstanceSync().isPhoneBind()) {
             val loginModule: ILoginModuleService? = ServiceHolders.LoginService.loginModule
             if (loginModule != null) {
                 loginModule.startBindPhone(context)

@@ -7,7 +7,7 @@ import android.view.View
 import android.widget.FrameLayout
 import android.widget.LinearLayout
 import android.widget.TextView
-import app.auth.data.manager.AuthManager
+import app.auth.UserAuthOperator
 import app.player.media.DownloadItem
 import app.player.media.PlayerMediaHolder
 import com.huyu.dordalio.R
@@ -273,7 +273,7 @@ class EditVoiceDialogActivity : SimpleBottomDialog, EditVoiceRecorder.OnVoiceRec
             editRecordTryListenter?.visibility = View.GONE
             editRecordTryTip?.visibility = View.GONE
         } else {
-            editRecordTryListenter?.visibility = if (!AuthManager.getInstance().matureAudioParts.isNullOrEmpty()) View.VISIBLE else View.GONE
+            editRecordTryListenter?.visibility = if (!UserAuthOperator.getInstanceSync().getUserVoiceTempList().isNullOrEmpty()) View.VISIBLE else View.GONE
             editRecordTryTip?.visibility = View.VISIBLE
         }
         BlockTracer2.end(233037)

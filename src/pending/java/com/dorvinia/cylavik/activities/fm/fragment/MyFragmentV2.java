@@ -67,7 +67,7 @@ import app.live.entrance.MenuItem;
 import app.live.entrance.UserInfoMenuGroup;
 import app.my.provider.MyMenuGroupGridProvider;
 import app.my.util.MineMenuTracker;
-import core.common.base.auth.AuthManager;
+import app.auth.UserAuthOperator;
 import app.mvvm.viewmodel.PPViewModelProviders;
 
 import java.lang.reflect.Type;
@@ -155,7 +155,7 @@ public class MyFragmentV2 extends BaseLazyFragment implements NotificationObserv
         MethodTracer.enter(230613);
         // Without a bound phone, the bind flow starts and the method returns. If the login module
         // is null, the method carries on as though the phone were bound.
-        if (!AuthManager.Companion.getInstance().isPhoneBound())
+        if (!UserAuthOperator.Companion.getInstanceSync().isPhoneBind())
         {
             if (ServiceHolders.LoginService.loginModule != null)
             {
