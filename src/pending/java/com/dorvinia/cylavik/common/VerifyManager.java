@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import androidx.annotation.NonNull;
 
-import account.phone.bind.core.PhoneBindManager;
+import app.auth.UserAuthOperator;
 
 import com.dorvinia.cylavik.CylaVikCore;
 import com.dorvinia.cylavik.authenticationsdk.LZAuthentication;
@@ -28,7 +28,7 @@ public class VerifyManager {
      * module is present. Without one, verification starts even for an unbound phone.
      */
     public void verifyOrBindPhoneWithType(@NonNull Activity activity, int type) {
-        if ((!PhoneBindManager.Companion.getInstance().isPhoneBound() && ServiceHolders.LoginService.loginModule != null)) {
+        if ((!UserAuthOperator.Companion.getInstanceSync().isPhoneBind() && ServiceHolders.LoginService.loginModule != null)) {
             ServiceHolders.LoginService.loginModule.startBindPhone(activity);
             return;
         }
@@ -45,7 +45,7 @@ public class VerifyManager {
      * 未绑定手机时先去绑定手机，否则发起验证
      */
     public void verifyOrBindPhone(@NonNull Activity activity) {
-        if ((!PhoneBindManager.Companion.getInstance().isPhoneBound() && ServiceHolders.LoginService.loginModule != null)) {
+        if ((!UserAuthOperator.Companion.getInstanceSync().isPhoneBind() && ServiceHolders.LoginService.loginModule != null)) {
             ServiceHolders.LoginService.loginModule.startBindPhone(activity);
             return;
         }

@@ -27,7 +27,6 @@ import com.dorvinia.cylavik.sdk.platformtools.AppContext;
 import com.dorvinia.cylavik.sdk.platformtools.FileMd5Util;
 
 import app.hints.Nullable;
-import app.common.phone.bind.PhoneBindStore;
 
 import io.reactivex.Observable;
 import io.reactivex.Observer;
@@ -301,7 +300,7 @@ public class PhoneVerifyCodePresenter extends BasePresenter implements LoginVeri
                                 }
                                 // 是否有绑定账号
                                 if (response.hasIsPhoneBound()) {
-                                    PhoneBindStore.Companion.getInstance().updateBindPhone(response.getIsPhoneBound());
+                                    app.auth.UserAuthOperator.Companion.getInstanceSync().updateBindPhone(response.getIsPhoneBound());
                                 }
                                 PhoneBindSwitchStore.setSwitchState(1);
                                 EventReporter.reportLoginResult(FLAG_TRUE, "phone", rcode);
