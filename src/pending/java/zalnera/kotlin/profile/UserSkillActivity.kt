@@ -221,7 +221,7 @@ class UserSkillActivity : VmBaseActivity<UserInfoHomeViewModel>() {
                             }
                             mCertificationFrameLayout?.let { item ->
                                 playerLevelInfo?.let {
-                                    item.setLevelInfo(
+                                    item.setData(
                                         mArrangeUtil!!,
                                         it.bgImg,
                                         it.levelIcon,
