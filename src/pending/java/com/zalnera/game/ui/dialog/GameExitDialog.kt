@@ -43,7 +43,7 @@ class GameExitDialog @JvmOverloads constructor(
             setUserInfo(it.portrait.thumb.file)
         }
         setListener()
-        mUserInfoViewModel.fetchUserPlusInfo(userId) { ppUserPlus ->
+        mUserInfoViewModel.requestPPUserPlusInfo(userId) { ppUserPlus ->
             if (ppUserPlus != null) {
                 val user = UserStorage.getInstance().loadUser(userId)
                 user?.let {
@@ -72,7 +72,7 @@ class GameExitDialog @JvmOverloads constructor(
             // Exit also follows the user when not yet followed, matching the button text set in
             // setUserInfo. Follow state is read again at tap time, not taken from the labels.
             val followStatues = if (!MediaPreviewUtils.isFollowed(userId)) {
-                mUserInfoViewModel.followUser(1, userId, 0)
+                mUserInfoViewModel.requestFollowUser(1, userId, 0)
                 "follow"
             } else {
                 "quit"
