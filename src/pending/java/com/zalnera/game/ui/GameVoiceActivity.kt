@@ -267,10 +267,10 @@ class GameVoiceActivity : VmV2BaseActivity<GameVoiceVM>(), GameVoiceVM.OnLinkUIF
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onReceiverGameExitPushData(event: GameExitEvent) {
-        GameManager.showDialog(this, resources.getString(R.string.game_exit_tip_title), resources.getString(R.string.game_exit_tip_content)) {
+        GameManager.showExitDialog(this, resources.getString(R.string.game_exit_tip_title), resources.getString(R.string.game_exit_tip_content)) {
             // The flag is cleared only when the user confirms, before the game and the voice call
             // are exited.
-            GameManager.isExitDialogShowing = false
+            GameManager.exitDialogShowing = false
             GameManager.exitGameAndExitVoice(true)
 
             finish()
