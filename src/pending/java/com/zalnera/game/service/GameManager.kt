@@ -7,7 +7,7 @@ import com.zentezo.zalnera.ui.dialog.HYDialogManager
 import com.zentezo.zalnera.ui.dialog.bean.DialogButton
 import com.zalnera.base.ext.dp
 import com.zalnera.base.notification.tip.Tip
-import com.zalnera.game.event.GameUtils
+import com.zalnera.game.event.GameExitEvent
 import com.zalnera.game.service.notifycation.GameVoiceGrabOrder
 import com.zalnera.game.service.notifycation.GameVoiceOrder
 import com.zalnera.game.stats.GameEventReporter
@@ -127,7 +127,7 @@ object GameManager {
         if (MediaPreviewUtils.isSelf(gameCloseData?.userId ?: 0L)) {
             exitGameAndExitVoice(false)
         } else {
-            EventBus.getDefault().post(GameUtils())
+            EventBus.getDefault().post(GameExitEvent())
         }
     }
 

@@ -10,7 +10,7 @@ import com.zalnera.base.ext.dp2px
 import com.zalnera.common.mvvm.v2.viewmodel.BaseV2ViewModel
 import com.zalnera.game.R
 import com.zalnera.game.bean.GameVoiceBean
-import com.zalnera.game.event.GameUtils
+import com.zalnera.game.event.GameExitEvent
 import com.zalnera.game.event.GameVoiceEvent
 import com.zalnera.game.event.GameVoiceSwitchEvent
 import com.zalnera.game.service.GameManager
@@ -252,7 +252,7 @@ class GameVoiceVM : BaseV2ViewModel(), IPwGameListener, IVoiceMatchModuleService
                 // Polling stops before the room-end event is posted, so no later poll can act on a
                 // finished game.
                 countDownJob?.cancel()
-                EventBus.getDefault().post(GameUtils())
+                EventBus.getDefault().post(GameExitEvent())
             }
             else -> {
                 Logz.tag(TAG).d("requestRoomStateDetail 轮询结果 $status 通知引擎准备游戏 是否已支付$paid")
@@ -524,7 +524,7 @@ class GameVoiceVM : BaseV2ViewModel(), IPwGameListener, IVoiceMatchModuleService
     override fun onLeaveChannel(endCallState: Int) {
         // When the voice call ends, the same room-end event is posted as for a finished game.
         Logz.tag(TAG).i("游戏房收到通话已结束的通知，endCallState = $endCallState")
-        EventBus.getDefault().post(GameUtils())
+        EventBus.getDefault().post(GameExitEvent())
     }
 
     fun startGame() {
