@@ -40,7 +40,7 @@ class GameRepurchaseDialog(activity: Activity,
     private fun initObserver() {
         // The observer can fire before the view exists, so it returns early while the balance view
         // is unset.
-        mAccountModel.mainScope.observe(mActivity as BaseActivity) { balance ->
+        mAccountModel.mBalanceLiveData.observe(mActivity as BaseActivity) { balance ->
             if (mGameRepurchaseDialogBalance == null) return@observe
             // A zero balance hides the balance text instead of showing "0".
             if (balance == 0L) {
