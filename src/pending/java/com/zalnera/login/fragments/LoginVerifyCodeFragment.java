@@ -14,7 +14,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
 
-import app.auth.account.service.AuthManager;
+import app.auth.UserAuthOperator;
 
 
 import com.zentezo.component.tekiapm.tracer.block.BlockTracer2;
@@ -210,7 +210,7 @@ public class LoginVerifyCodeFragment extends AbstractZalneRaFragment implements 
     }
 
     @Override
-    protected AbstractComponent.IPresenter bindPresenter() {
+    protected AbstractComponent.IPresenter createPresenter() {
         BlockTracer2.start(216207);
         // The presenter is created once and the same instance is returned on later calls.
         if (presenter3 == null) {
@@ -341,7 +341,7 @@ public class LoginVerifyCodeFragment extends AbstractZalneRaFragment implements 
             return;
         }
         // Any result code from auth closes this activity, unless it is already finishing.
-        AuthManager.INSTANCE.get().startAuth(getActivity(), phone, area, new ActivityLaucher.Callback() {
+        UserAuthOperator.Companion.getInstanceSync().toOneLogin(getActivity(), phone, area, new ActivityLaucher.Callback() {
             @Override
             public void onResult(final int resultCode, @Nullable final Intent data) {
                 BlockTracer2.start(216205);

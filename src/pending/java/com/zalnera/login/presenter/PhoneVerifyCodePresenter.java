@@ -27,7 +27,6 @@ import com.dorvinia.cylavik.sdk.platformtools.AppContext;
 import com.dorvinia.cylavik.sdk.platformtools.FileMd5Util;
 
 import app.hints.Nullable;
-import app.common.phone.bind.PhoneBindStore;
 
 import io.reactivex.Observable;
 import io.reactivex.Observer;
@@ -81,7 +80,7 @@ public class PhoneVerifyCodePresenter extends BasePresenter implements LoginVeri
             phoneAreaNum = view.getPhoneAreaNum();
             // The phone fields are saved here because the login callback later reuses them for the
             // register page and the code events. When the view is null, nothing is sent.
-            LzAuthManager.getSingleton().authenticate(AppContext.getContext(), DeviceUtils.getDeviceId(), AuthorizeInfoFactory.createAuthCodeAuthorizeInfo(PhoneNumberUtils.buildFullPhone(phoneAreaNum, phoneNumber), phoneCode), new OnLZAuthAccountListener() {
+            LzAuthManager.getSingleton().authentication(AppContext.getContext(), DeviceUtils.getDeviceId(), AuthorizeInfoFactory.createAuthCodeAuthorizeInfo(PhoneNumberUtils.buildFullPhone(phoneAreaNum, phoneNumber), phoneCode), new OnLZAuthAccountListener() {
                 @Override
                 public void onError(int i, String s) {
                     Logz.c("AuthAccountManager.getInstance().authorize onError= %s,i=%s", s,i);
@@ -301,7 +300,7 @@ public class PhoneVerifyCodePresenter extends BasePresenter implements LoginVeri
                                 }
                                 // 是否有绑定账号
                                 if (response.hasIsPhoneBound()) {
-                                    PhoneBindStore.Companion.getInstance().updateBindPhone(response.getIsPhoneBound());
+                                    app.auth.UserAuthOperator.Companion.getInstanceSync().updateBindPhone(response.getIsPhoneBound());
                                 }
                                 PhoneBindSwitchStore.setSwitchState(1);
                                 EventReporter.reportLoginResult(FLAG_TRUE, "phone", rcode);

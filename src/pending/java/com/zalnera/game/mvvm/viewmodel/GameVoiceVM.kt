@@ -5,12 +5,12 @@ import android.view.ViewGroup
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.zentezo.zalnera.ui.dialog.HYDialogManager
-import com.zentezo.zalnera.ui.dialog.button.DialogButton
+import com.zentezo.zalnera.ui.dialog.bean.DialogButton
 import com.zalnera.base.ext.dp2px
 import com.zalnera.common.mvvm.v2.viewmodel.BaseV2ViewModel
 import com.zalnera.game.R
 import com.zalnera.game.bean.GameVoiceBean
-import com.zalnera.game.event.GameUtils
+import com.zalnera.game.event.GameExitEvent
 import com.zalnera.game.event.GameVoiceEvent
 import com.zalnera.game.event.GameVoiceSwitchEvent
 import com.zalnera.game.service.GameManager
@@ -36,11 +36,14 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.greenrobot.eventbus.EventBus
 
+/** The log tag the view model's callback classes in this package share. */
+internal const val TAG = "GameVoiceVM"
+
 class GameVoiceVM : BaseV2ViewModel(), IPwGameListener, IVoiceMatchModuleService.IVoiceCallListener {
 
     private val TAG = "GameVoiceVM"
 
-    private val gameProtocolService: GameProtocolService by lazy {
+    internal val gameProtocolService: GameProtocolService by lazy {
         GameProtocolService()
     }
 
@@ -87,7 +90,7 @@ class GameVoiceVM : BaseV2ViewModel(), IPwGameListener, IVoiceMatchModuleService
      * 准备游戏
      * @param isAutoPrepare Boolean true-自动准备
      */
-    private fun requestGamePrepare(isAutoPrepare: Boolean) {
+    internal fun requestGamePrepare(isAutoPrepare: Boolean) {
         safeRunIOTask {
             // The current state is read when the task runs, not when it was queued. With no state,
             // nothing is sent.
@@ -101,9 +104,9 @@ class GameVoiceVM : BaseV2ViewModel(), IPwGameListener, IVoiceMatchModuleService
                     gameRoomId = roomState.roomId,
                     isAccompany = roomState.isAccompany,
                     gameId = roomState.gameId,
-                    roundId = roomState.roundId,
-                    isAutoPrepare = isAutoPrepare,
-                    rcode = it.rcode
+                    gameRoundId = roomState.roundId,
+                    isAuto = isAutoPrepare,
+                    rCode = it.rcode
                 )
                 Logz.tag(TAG).i("prepareGame code:${it.rcode} msg:${it.prompt?.msg}")
                 // rcode 0 means prepared, and 2 means not enough balance. Any other code shows the
@@ -171,11 +174,11 @@ class GameVoiceVM : BaseV2ViewModel(), IPwGameListener, IVoiceMatchModuleService
             GameEventReporter.pollInfo(
                 isAccompany = it.isAccompany,
                 thirdId = result.thirdId,
-                roomId = it.roomId,
+                gameRoomId = it.roomId,
                 gameId = result.gameId,
-                currentGameId = it.gameId,
-                roundId = result.roundId,
-                channel = result.channel
+                cacheGameId = it.gameId,
+                gameRoundId = result.roundId,
+                gameChannel = result.channel
             )
         }
         // The rest of this handling runs only when isUse is false or null.
@@ -249,7 +252,7 @@ class GameVoiceVM : BaseV2ViewModel(), IPwGameListener, IVoiceMatchModuleService
                 // Polling stops before the room-end event is posted, so no later poll can act on a
                 // finished game.
                 countDownJob?.cancel()
-                EventBus.getDefault().post(GameUtils())
+                EventBus.getDefault().post(GameExitEvent())
             }
             else -> {
                 Logz.tag(TAG).d("requestRoomStateDetail 轮询结果 $status 通知引擎准备游戏 是否已支付$paid")
@@ -323,7 +326,7 @@ class GameVoiceVM : BaseV2ViewModel(), IPwGameListener, IVoiceMatchModuleService
      * @param selectGameId Long 新选择的游戏id
      * @param oldGameId Long 原游戏id
      */
-    private fun requestSwitchGame(roomId: Long, selectGameId: Long, oldGameId: Long) {
+    internal fun requestSwitchGame(roomId: Long, selectGameId: Long, oldGameId: Long) {
         safeRunIOTask {
             val it = gameProtocolService.requestSwitchGame(roomId, selectGameId, oldGameId)
             it?.let {
@@ -333,7 +336,7 @@ class GameVoiceVM : BaseV2ViewModel(), IPwGameListener, IVoiceMatchModuleService
                         gameRoomId = roomState.roomId,
                         isAccompany = roomState.isAccompany,
                         gameId = roomState.gameId,
-                        rcode = it.rcode
+                        rCode = it.rcode
                     )
                 }
                 // rcode 0 only means the request was accepted. The room state changes when the
@@ -355,7 +358,7 @@ class GameVoiceVM : BaseV2ViewModel(), IPwGameListener, IVoiceMatchModuleService
      * @param roomId Long 游戏房间id
      * @param onConfirmBlock 确认回调
      */
-    private fun showGameRepurchaseDialog(targetUserAvatar: String?, gameId: Long, roomId: Long, onConfirmBlock: () -> Unit) {
+    internal fun showGameRepurchaseDialog(targetUserAvatar: String?, gameId: Long, roomId: Long, onConfirmBlock: () -> Unit) {
         // 付费需要弹窗
         onLinkUIFunction?.getActivity()?.let {
             // When no avatar is passed in, the one stored locally for targetUserId is used, and an
@@ -383,14 +386,14 @@ class GameVoiceVM : BaseV2ViewModel(), IPwGameListener, IVoiceMatchModuleService
         // Polling stops, the in-room flag is cleared and the voice call listener from init is
         // removed. The engine itself is released separately in onDestrory.
         countDownJob?.cancel()
-        GameManager.setInGameRoom(false)
+        GameManager.inGameRoom = false
         ServiceHolders.VoiceCallService.voiceMatchModule.removeOnVoiceCallListener(this)
     }
 
     fun onDestrory() {
         // Releasing the engine is kept apart from onFinish, so the two can run at different points
         // of the page lifecycle.
-        GameManager.getGameService()?.release()
+        GameManager.gameService?.release()
     }
 
     fun onPause() {
@@ -422,7 +425,7 @@ class GameVoiceVM : BaseV2ViewModel(), IPwGameListener, IVoiceMatchModuleService
 
         hasGamePalying = true
 
-        GameManager.setFirstRun(false)
+        GameManager.isFirstRun = false
 
         mCurrentGameInfoObs.value?.let {
             GameEventReporter.gamePlaying(
@@ -430,8 +433,8 @@ class GameVoiceVM : BaseV2ViewModel(), IPwGameListener, IVoiceMatchModuleService
                 isAccompany = it.isAccompany,
                 gameId = it.gameId,
                 thirdId = it.thirdId,
-                roundId = it.roundId,
-                channel = it.channel
+                gameRoundId = it.roundId,
+                gameChannel = it.channel
             )
         }
     }
@@ -458,21 +461,21 @@ class GameVoiceVM : BaseV2ViewModel(), IPwGameListener, IVoiceMatchModuleService
                 isAccompany = it.isAccompany,
                 gameId = it.gameId,
                 thirdId = it.thirdId,
-                roundId = it.roundId,
-                channel = it.channel,
-                isFirstRun = GameManager.isFirstRun()
+                gameRoundId = it.roundId,
+                gameChannel = it.channel,
+                isFirstRun = GameManager.isFirstRun
             )
         }
 
         // On the first run the user is prepared automatically and counted as paid. On later idle
         // states roundId is cleared, so startGame does nothing until polling or a push supplies a
         // new roundId.
-        if (GameManager.isFirstRun()) {
+        if (GameManager.isFirstRun) {
             prepareGame(true)
             // isPaid is set right away, even though the prepare request from prepareGame(true)
             // runs asynchronously.
             isPaid = true
-            GameManager.setFirstRun(false)
+            GameManager.isFirstRun = false
         } else {
             mCurrentGameInfoObs.value?.let {
                 mCurrentGameInfoObs.postValue(it.copy(roundId = null))
@@ -489,7 +492,7 @@ class GameVoiceVM : BaseV2ViewModel(), IPwGameListener, IVoiceMatchModuleService
                 gameRoomId = it.roomId,
                 isAccompany = it.isAccompany,
                 gameId = it.gameId,
-                roundId = it.roundId
+                gameRoundId = it.roundId
             )
         }
     }
@@ -521,7 +524,7 @@ class GameVoiceVM : BaseV2ViewModel(), IPwGameListener, IVoiceMatchModuleService
     override fun onLeaveChannel(endCallState: Int) {
         // When the voice call ends, the same room-end event is posted as for a finished game.
         Logz.tag(TAG).i("游戏房收到通话已结束的通知，endCallState = $endCallState")
-        EventBus.getDefault().post(GameUtils())
+        EventBus.getDefault().post(GameExitEvent())
     }
 
     fun startGame() {
@@ -530,7 +533,7 @@ class GameVoiceVM : BaseV2ViewModel(), IPwGameListener, IVoiceMatchModuleService
                 gameRoomId = it.roomId,
                 isAccompany = it.isAccompany,
                 gameId = it.gameId,
-                roundId = it.roundId,
+                gameRoundId = it.roundId,
                 isPaid = isPaid
             )
 
@@ -556,8 +559,8 @@ class GameVoiceVM : BaseV2ViewModel(), IPwGameListener, IVoiceMatchModuleService
                     gameRoomId = gameRoomId,
                     isAccompany = gameRoomBean.isAccompany,
                     gameId = gameId,
-                    roundId = roundId,
-                    rcode = it.rcode
+                    gameRoundId = roundId,
+                    rCode = it.rcode
                 )
                 Logz.tag(TAG).i("startGame 开始游戏返回 result:${it.rcode}")
                 if (it.rcode != 0) {
@@ -572,18 +575,18 @@ class GameVoiceVM : BaseV2ViewModel(), IPwGameListener, IVoiceMatchModuleService
     /**
      * 显示不能切换游戏提示
      */
-    private fun showCannotSwitchGameTip() {
+    internal fun showCannotSwitchGameTip() {
         onLinkUIFunction?.getActivity()?.let {
             if (it is GameVoiceActivity && !it.isDestroyed && !it.isFinishing) {
                 HYDialogManager.Builder(it)
                     .setTitle(it.getString(R.string.game_switch_block_tip_title))
-                    .setConfirmStyle(DialogButton().apply {
+                    .setPositiveInfo(DialogButton().apply {
                         setHeight(dp2px(28))
                         setTextSize(18.0F)
                     })
                     .setCancelable(false)
-                    .setContent(it.getString(R.string.game_switch_block_tip_content))
-                    .setConfirmListener {}
+                    .setMessage(it.getString(R.string.game_switch_block_tip_content))
+                    .setPositiveCallback {}
                     .setConfirmText("确定")
                     .show()
             }
@@ -603,9 +606,9 @@ class GameVoiceVM : BaseV2ViewModel(), IPwGameListener, IVoiceMatchModuleService
                 gameRoomId = it.roomId,
                 isAccompany = it.isAccompany,
                 gameId = it.gameId,
-                roundId = it.roundId,
-                isFirstRun = GameManager.isFirstRun(),
-                isAutoPrepare = isAutoPrepare
+                gameRoundId = it.roundId,
+                isFirstRun = GameManager.isFirstRun,
+                isAuto = isAutoPrepare
             )
             roomId = it.roomId ?: 0
             isAccompany = it.isAccompany
@@ -641,7 +644,7 @@ class GameVoiceVM : BaseV2ViewModel(), IPwGameListener, IVoiceMatchModuleService
      * @param gameInfo GameVoiceBean 游戏信息
      * @param hasGameConfig Boolean 是否有游戏配置
      */
-    private fun reportLoadGamePoint(gameInfo: GameVoiceBean, hasGameConfig: Boolean) {
+    internal fun reportLoadGamePoint(gameInfo: GameVoiceBean, hasGameConfig: Boolean) {
         GameReporter.reportLoadGame(
             (gameInfo.gameId ?: 0).toString(),
             (gameInfo.roomId ?: 0).toString()
@@ -751,7 +754,7 @@ class GameVoiceVM : BaseV2ViewModel(), IPwGameListener, IVoiceMatchModuleService
     ) {
         // The in-room flag is set before the network request, so it is true even if the detail
         // request fails.
-        GameManager.setInGameRoom(true)
+        GameManager.inGameRoom = true
         this.targetUserId = targetUserId
 
         // 加载游戏详情
@@ -790,7 +793,7 @@ class GameVoiceVM : BaseV2ViewModel(), IPwGameListener, IVoiceMatchModuleService
             withContext(Dispatchers.Main) {
                 val activity = onLinkUIFunction?.getActivity() ?: return@withContext
                 val container = onLinkUIFunction?.getGameViewContainer() ?: return@withContext
-                GameManager.getGameService()?.loadGame(
+                GameManager.gameService?.loadGame(
                     activity,
                     gameRoomId.toString(),
                     (detail.thirdId ?: 0L).toString(),
@@ -814,7 +817,7 @@ class GameVoiceVM : BaseV2ViewModel(), IPwGameListener, IVoiceMatchModuleService
     ) {
         // On the first run the full detail request loads the engine. Later retries reload the
         // engine from the cached state and the fixed config below.
-        if (GameManager.isFirstRun()) {
+        if (GameManager.isFirstRun) {
             // 首次进房间需要初始化引擎
             GameEventReporter.reloadGameStartup(gameRoomId, null, null, true)
             loadGameDetail(isAccompany, gameRoomId, iPwGameListener, targetUserId)
@@ -847,8 +850,8 @@ class GameVoiceVM : BaseV2ViewModel(), IPwGameListener, IVoiceMatchModuleService
         }
         val isAccompany = mCurrentGameInfoObs.value?.isAccompany ?: false
         // The engine is told to join before it is told to prepare.
-        GameManager.getGameService()?.joinGame(isAccompany)
-        GameManager.getGameService()?.prepareGame()
+        GameManager.gameService?.joinGame(isAccompany)
+        GameManager.gameService?.prepareGame()
     }
 
     /**
@@ -860,15 +863,15 @@ class GameVoiceVM : BaseV2ViewModel(), IPwGameListener, IVoiceMatchModuleService
             GameEventReporter.notifyEngineStart(
                 gameRoomId = it.roomId,
                 thirdId = it.thirdId,
-                roundId = roundId,
-                channel = it.channel
+                gameRoundId = roundId,
+                gameChannel = it.channel
             )
         }
 
         // The round id is sent as a JSON string. For example, roundId 123 gives
         // {"gameRoundId":"123"}.
         val data = "{\"gameRoundId\":\"$roundId\"}"
-        GameManager.getGameService()?.startGame(data)
+        GameManager.gameService?.startGame(data)
     }
 
     private fun notifyGameEngineSwitchGame(
@@ -877,7 +880,7 @@ class GameVoiceVM : BaseV2ViewModel(), IPwGameListener, IVoiceMatchModuleService
     ) {
         onLinkUIFunction?.getActivity()?.also { activity ->
             onLinkUIFunction?.getGameViewContainer()?.let { view ->
-                GameManager.getGameService()?.loadGame(
+                GameManager.gameService?.loadGame(
                     activity,
                     gameRoomId.toString(),
                     thirdId.toString(),
@@ -919,7 +922,7 @@ class GameVoiceVM : BaseV2ViewModel(), IPwGameListener, IVoiceMatchModuleService
      * 安全的IO线程，异常处理拦截
      * @param block SuspendFunction0<Unit>
      */
-    private fun safeRunIOTask(block: suspend () -> Unit) {
+    internal fun safeRunIOTask(block: suspend () -> Unit) {
         // Any Throwable is caught and logged, cancellation included, so a failed request never
         // crashes the app and never reaches the caller.
         viewModelScope.launch(Dispatchers.IO) {
