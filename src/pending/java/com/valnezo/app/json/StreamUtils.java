@@ -9,17 +9,17 @@ import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.io.OutputStream;
 
-import lombok.SneakyThrows;
+import lombok.Lombok;
 
 /**
  * Little-endian helpers use the caller's buffer as scratch space, which must hold at least two
  * bytes.
  */
 public class StreamUtils {
-    @SneakyThrows
     public static int readUnsignedByte(InputStream inputStream, byte[] buffer) {
+        try {
         BlockTracer2.d(982);
-        // A short read throws, including the -1 returned at end of stream. @SneakyThrows lets the
+        // A short read throws, including the -1 returned at end of stream. Lombok.sneakyThrow lets the
         // IOException escape without a throws clause.
         if (inputStream.read(buffer, 0, 1) == 1) {
             // Masking gives 0..255 instead of a sign-extended negative byte.
@@ -30,11 +30,14 @@ public class StreamUtils {
         IOException iOException = new IOException("Insufficient read!");
         BlockTracer2.e(982);
         throw iOException;
+        } catch (IOException e) {
+            throw Lombok.sneakyThrow(e);
+        }
     }
 
     /** Reads a little-endian unsigned 16-bit value. */
-    @SneakyThrows
     public static int readUnsignedShort(InputStream inputStream, byte[] buffer) {
+        try {
         BlockTracer2.d(983);
         if (inputStream.read(buffer, 0, 2) == 2) {
             // Example: bytes {0x34, 0x12} give 0x1234.
@@ -45,6 +48,9 @@ public class StreamUtils {
         IOException iOException = new IOException("Insufficient read!");
         BlockTracer2.e(983);
         throw iOException;
+        } catch (IOException e) {
+            throw Lombok.sneakyThrow(e);
+        }
     }
 
     /** Writes a 16-bit value in little-endian order. */
