@@ -1,6 +1,7 @@
 package com.dorvinia.cylavik.share.base.utils;
 
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 
 import java.io.ByteArrayOutputStream;
 
@@ -42,5 +43,16 @@ public class BitmapCompressor {
             }
             current = Bitmap.createScaledBitmap(current, current.getWidth() / 2, current.getHeight() / 2, true);
         }
+    }
+
+    /** Decode options whose sample size (a power of two) brings dataLength bytes to at most maxBytes. */
+    public static BitmapFactory.Options getOptions(int dataLength, int maxBytes) {
+        BitmapFactory.Options options = new BitmapFactory.Options();
+        int sampleSize = 1;
+        while (maxBytes > 0 && (long) dataLength / ((long) sampleSize * sampleSize) > maxBytes) {
+            sampleSize *= 2;
+        }
+        options.inSampleSize = sampleSize;
+        return options;
     }
 }

@@ -114,7 +114,7 @@ public abstract class QQPlatformManager extends BasePlatform {
     BlockTracer2.enter(18696);
     Bundle params = new Bundle();
     params.putString("access_token", getToken());
-    params.putString("oauth_consumer_key", config.clientId);
+    params.putString("oauth_consumer_key", config.appId);
     params.putString("openid", getUserId());
     tencent.requestAsync(
         "https://graph.qq.com/user/get_user_info",
@@ -220,9 +220,9 @@ public abstract class QQPlatformManager extends BasePlatform {
         public void run() {
           BlockTracer2.enter(18675);
           HashMap<String, String> params = new HashMap<String, String>();
-          params.put("client_id", config.clientId);
-          params.put("client_secret", config.clientSecret);
-          params.put("redirect_uri", config.redirectUri);
+          params.put("client_id", config.appId);
+          params.put("client_secret", config.appKey);
+          params.put("redirect_uri", config.redirectUrl);
           params.put("grant_type", "authorization_code");
           params.put("code", authCode);
           try {
@@ -339,9 +339,9 @@ public abstract class QQPlatformManager extends BasePlatform {
     pendingCallback = callback;
     String url =
         "https://graph.qq.com/oauth2.0/authorize?response_type=code&client_id="
-            + config.clientId
+            + config.appId
             + "&redirect_uri="
-            + config.redirectUri
+            + config.redirectUrl
             + "&state=sampleapp&scope=get_user_info";
     activity.startActivityForResult(QQAuthorize.intentFor(activity, url), REQUEST_CODE_AUTHORIZE);
     ShareStatLogger.getInstance().report(0, 1, "");
@@ -397,9 +397,9 @@ public abstract class QQPlatformManager extends BasePlatform {
               "authorizeFailed Exception = "
                   + err.exception
                   + "  AuthorizeError = "
-                  + err.message
+                  + err.errorMsg
                   + " errCode = "
-                  + err.code);
+                  + err.errorCode);
     }
     pendingCallback = null;
     pendingActivity = null;
