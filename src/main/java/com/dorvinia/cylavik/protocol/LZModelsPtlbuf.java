@@ -31349,18 +31349,13 @@ public final class LZModelsPtlbuf {
         getNameBytes();
 
     /**
-     * <code>optional string price = 9;</code>
+     * <code>optional int32 price = 9;</code>
      */
     boolean hasPrice();
     /**
-     * <code>optional string price = 9;</code>
+     * <code>optional int32 price = 9;</code>
      */
-    java.lang.String getPrice();
-    /**
-     * <code>optional string price = 9;</code>
-     */
-    com.google.protobuf.ByteString
-        getPriceBytes();
+    int getPrice();
 
     /**
      * <code>optional string rawData = 10;</code>
@@ -31493,10 +31488,9 @@ public final class LZModelsPtlbuf {
               name_ = bs;
               break;
             }
-            case 74: {
-              com.google.protobuf.ByteString bs = input.readBytes();
+            case 72: {
               bitField0_ |= 0x00000100;
-              price_ = bs;
+              price_ = input.readInt32();
               break;
             }
             case 82: {
@@ -31801,45 +31795,18 @@ public final class LZModelsPtlbuf {
     }
 
     public static final int PRICE_FIELD_NUMBER = 9;
-    private java.lang.Object price_;
+    private int price_;
     /**
-     * <code>optional string price = 9;</code>
+     * <code>optional int32 price = 9;</code>
      */
     public boolean hasPrice() {
       return ((bitField0_ & 0x00000100) == 0x00000100);
     }
     /**
-     * <code>optional string price = 9;</code>
+     * <code>optional int32 price = 9;</code>
      */
-    public java.lang.String getPrice() {
-      java.lang.Object ref = price_;
-      if (ref instanceof java.lang.String) {
-        return (java.lang.String) ref;
-      } else {
-        com.google.protobuf.ByteString bs = 
-            (com.google.protobuf.ByteString) ref;
-        java.lang.String s = bs.toStringUtf8();
-        if (bs.isValidUtf8()) {
-          price_ = s;
-        }
-        return s;
-      }
-    }
-    /**
-     * <code>optional string price = 9;</code>
-     */
-    public com.google.protobuf.ByteString
-        getPriceBytes() {
-      java.lang.Object ref = price_;
-      if (ref instanceof java.lang.String) {
-        com.google.protobuf.ByteString b = 
-            com.google.protobuf.ByteString.copyFromUtf8(
-                (java.lang.String) ref);
-        price_ = b;
-        return b;
-      } else {
-        return (com.google.protobuf.ByteString) ref;
-      }
+    public int getPrice() {
+      return price_;
     }
 
     public static final int RAWDATA_FIELD_NUMBER = 10;
@@ -31935,7 +31902,7 @@ public final class LZModelsPtlbuf {
       fee_ = "";
       id_ = 0L;
       name_ = "";
-      price_ = "";
+      price_ = 0;
       rawData_ = "";
       value_ = "";
     }
@@ -31977,7 +31944,7 @@ public final class LZModelsPtlbuf {
         output.writeBytes(8, getNameBytes());
       }
       if (((bitField0_ & 0x00000100) == 0x00000100)) {
-        output.writeBytes(9, getPriceBytes());
+        output.writeInt32(9, price_);
       }
       if (((bitField0_ & 0x00000200) == 0x00000200)) {
         output.writeBytes(10, getRawDataBytes());
@@ -32028,7 +31995,7 @@ public final class LZModelsPtlbuf {
       }
       if (((bitField0_ & 0x00000100) == 0x00000100)) {
         size += com.google.protobuf.CodedOutputStream
-          .computeBytesSize(9, getPriceBytes());
+          .computeInt32Size(9, price_);
       }
       if (((bitField0_ & 0x00000200) == 0x00000200)) {
         size += com.google.protobuf.CodedOutputStream
@@ -32148,7 +32115,7 @@ public final class LZModelsPtlbuf {
         bitField0_ = (bitField0_ & ~0x00000040);
         name_ = "";
         bitField0_ = (bitField0_ & ~0x00000080);
-        price_ = "";
+        price_ = 0;
         bitField0_ = (bitField0_ & ~0x00000100);
         rawData_ = "";
         bitField0_ = (bitField0_ & ~0x00000200);
@@ -32262,9 +32229,7 @@ public final class LZModelsPtlbuf {
           
         }
         if (other.hasPrice()) {
-          bitField0_ |= 0x00000100;
-          price_ = other.price_;
-          
+          setPrice(other.getPrice());
         }
         if (other.hasRawData()) {
           bitField0_ |= 0x00000200;
@@ -32808,78 +32773,34 @@ public final class LZModelsPtlbuf {
         return this;
       }
 
-      private java.lang.Object price_ = "";
+      private int price_ ;
       /**
-       * <code>optional string price = 9;</code>
+       * <code>optional int32 price = 9;</code>
        */
       public boolean hasPrice() {
         return ((bitField0_ & 0x00000100) == 0x00000100);
       }
       /**
-       * <code>optional string price = 9;</code>
+       * <code>optional int32 price = 9;</code>
        */
-      public java.lang.String getPrice() {
-        java.lang.Object ref = price_;
-        if (!(ref instanceof java.lang.String)) {
-          com.google.protobuf.ByteString bs =
-              (com.google.protobuf.ByteString) ref;
-          java.lang.String s = bs.toStringUtf8();
-          if (bs.isValidUtf8()) {
-            price_ = s;
-          }
-          return s;
-        } else {
-          return (java.lang.String) ref;
-        }
+      public int getPrice() {
+        return price_;
       }
       /**
-       * <code>optional string price = 9;</code>
+       * <code>optional int32 price = 9;</code>
        */
-      public com.google.protobuf.ByteString
-          getPriceBytes() {
-        java.lang.Object ref = price_;
-        if (ref instanceof String) {
-          com.google.protobuf.ByteString b = 
-              com.google.protobuf.ByteString.copyFromUtf8(
-                  (java.lang.String) ref);
-          price_ = b;
-          return b;
-        } else {
-          return (com.google.protobuf.ByteString) ref;
-        }
-      }
-      /**
-       * <code>optional string price = 9;</code>
-       */
-      public Builder setPrice(
-          java.lang.String value) {
-        if (value == null) {
-    throw new NullPointerException();
-  }
-  bitField0_ |= 0x00000100;
+      public Builder setPrice(int value) {
+        bitField0_ |= 0x00000100;
         price_ = value;
         
         return this;
       }
       /**
-       * <code>optional string price = 9;</code>
+       * <code>optional int32 price = 9;</code>
        */
       public Builder clearPrice() {
         bitField0_ = (bitField0_ & ~0x00000100);
-        price_ = getDefaultInstance().getPrice();
-        
-        return this;
-      }
-      /**
-       * <code>optional string price = 9;</code>
-       */
-      public Builder setPriceBytes(
-          com.google.protobuf.ByteString value) {
-        if (value == null) {
-    throw new NullPointerException();
-  }
-  bitField0_ |= 0x00000100;
-        price_ = value;
+        price_ = 0;
         
         return this;
       }
