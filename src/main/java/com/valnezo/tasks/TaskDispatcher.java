@@ -158,7 +158,7 @@ public class TaskDispatcher {
         }
 
         @Override
-        public String key() {
+        public String getKey() {
             return tag;
         }
     }
@@ -168,7 +168,7 @@ public class TaskDispatcher {
         private final String tag;
 
         @Override
-        public String key() {
+        public String getKey() {
             return tag;
         }
 

@@ -81,7 +81,7 @@ public class AppInfo
         }
 
         @Override
-        public String getValue()
+        public String getKey()
         {
             return value;
         }

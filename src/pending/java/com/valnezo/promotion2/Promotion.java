@@ -64,8 +64,8 @@ public class Promotion implements JsonSupplier {
 
         // Storage keys derive from guid, so show state follows the guid across refetches. beginKey
         // holds the last shown time and endKey holds the show count.
-        this.beginKey = new Entrance.StorageKey(guid + "\"s");
-        this.endKey = new Entrance.StorageKey(guid + "\"t");
+        this.beginKey = new Entrance.EntranceKey(guid + "\"s");
+        this.endKey = new Entrance.EntranceKey(guid + "\"t");
     }
 
     /**
@@ -74,8 +74,8 @@ public class Promotion implements JsonSupplier {
     public boolean shouldShow(Context context) {
         BlockTracer2.d(1066);
         PrefsStore prefs = new PrefsStore("valnezo.api.plus.STATUS.entries", context);
-        long lastTimestamp = prefs.getLong(beginKey, -1L);
-        int showCount = prefs.getInt(endKey, 0);
+        long lastTimestamp = prefs.getLong2(beginKey, -1L);
+        int showCount = prefs.getInt2(endKey, 0);
         long current = System.currentTimeMillis();
         // Begin is inclusive and end exclusive. showIntervals is in hours, so 1.5 needs more than
         // 5,400,000 ms since the last show. A never-shown promotion reads -1 as its last time, so
@@ -91,7 +91,7 @@ public class Promotion implements JsonSupplier {
     public void recordShown(Context context) {
         BlockTracer2.d(1067);
         PrefsStore prefs = new PrefsStore("valnezo.api.plus.STATUS.entries", context);
-        int showCount = prefs.getInt(endKey, 0);
+        int showCount = prefs.getInt2(endKey, 0);
         // The time and the incremented count go in one edit, keeping both keys in step.
         prefs.edit().putLong(beginKey.getKey(), System.currentTimeMillis())
                 .putInt(endKey.getKey(), showCount + 1).apply();
@@ -118,8 +118,8 @@ public class Promotion implements JsonSupplier {
         return json;
     }
 
-    private final Entrance.StorageKey beginKey;
-    private final Entrance.StorageKey endKey;
+    private final Entrance.EntranceKey beginKey;
+    private final Entrance.EntranceKey endKey;
 
     /**
      * Used by fillArray to read each entry of "promotion_text_color".

@@ -257,7 +257,7 @@ public class ValnezoStore {
    */
   public static void collectSticker(String stickerId, DTOutcomeListener outcomeListener) {
     BlockTracer.enter(2680);
-    StoreFacade.add(CollectionManager.EmojiType.STICKER, stickerId, outcomeListener);
+    StoreFacade.addCollectionOutcome(CollectionManager.EmojiType.STICKER, stickerId, outcomeListener);
     BlockTracer.exit(2680);
   }
 
@@ -283,7 +283,7 @@ public class ValnezoStore {
    */
   public static void collectGif(String gifId, DTOutcomeListener outcomeListener) {
     BlockTracer.enter(2682);
-    StoreFacade.add(CollectionManager.EmojiType.GIF, gifId, outcomeListener);
+    StoreFacade.addCollectionOutcome(CollectionManager.EmojiType.GIF, gifId, outcomeListener);
     BlockTracer.exit(2682);
   }
 

@@ -26,14 +26,14 @@ public class PrefsStore extends Holder2<SharedPreferences> {
 
 	public int getInt2(StorageKey key, int defaultValue) {
 		BlockTracer2.d(992);
-		int value = this.getValue().getInt(key.key(), defaultValue);
+		int value = this.getValue().getInt(key.getKey(), defaultValue);
 		BlockTracer2.e(992);
 		return value;
 	}
 
 	public long getLong2(StorageKey key, long defaultValue) {
 		BlockTracer2.d(993);
-		long value = this.getValue().getLong(key.key(), defaultValue);
+		long value = this.getValue().getLong(key.getKey(), defaultValue);
 		BlockTracer2.e(993);
 		return value;
 	}
@@ -43,20 +43,20 @@ public class PrefsStore extends Holder2<SharedPreferences> {
 		BlockTracer2.d(996);
 		// apply writes in the background and reports no failure. Each put opens its own editor, so
 		// use edit2 to batch several changes.
-		this.getValue().edit().putLong(key.key(), value).apply();
+		this.getValue().edit().putLong(key.getKey(), value).apply();
 		BlockTracer2.e(996);
 	}
 
 	public String getString2(StorageKey key, String defaultValue) {
 		BlockTracer2.d(994);
-		String value = this.getValue().getString(key.key(), defaultValue);
+		String value = this.getValue().getString(key.getKey(), defaultValue);
 		BlockTracer2.e(994);
 		return value;
 	}
 
 	public void putString2(StorageKey key, String value) {
 		BlockTracer2.d(997);
-		this.getValue().edit().putString(key.key(), value).apply();
+		this.getValue().edit().putString(key.getKey(), value).apply();
 		BlockTracer2.e(997);
 	}
 
@@ -72,12 +72,12 @@ public class PrefsStore extends Holder2<SharedPreferences> {
 
 	public void putInt2(StorageKey key, int value) {
 		BlockTracer2.d(995);
-		this.getValue().edit().putInt(key.key(), value).apply();
+		this.getValue().edit().putInt(key.getKey(), value).apply();
 		BlockTracer2.e(995);
 	}
 
 	public static interface StorageKey {
-		String key();
+		String getKey();
 	}
 
 	/**
@@ -113,7 +113,7 @@ public class PrefsStore extends Holder2<SharedPreferences> {
 		}
 
 		@Override
-		public String key() {
+		public String getKey() {
 			return this.keyName;
 		}
 	}
