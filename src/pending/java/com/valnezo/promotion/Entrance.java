@@ -9,7 +9,7 @@ import com.valnezo.app.json.JsonReader;
 import com.valnezo.app.json.PrefsStore;
 import com.valnezo.app.parse.type.JsonArrayParser;
 import com.valnezo.promotion2.AdvertPosition;
-import com.valnezo.app.parse.entity.Promotion;
+import com.valnezo.promotion2.Promotion;
 import com.zentezo.component.tekiapm.tracer.block.BlockTracer2;
 
 import java.util.ArrayList;
@@ -33,7 +33,7 @@ public class Entrance implements JsonSupplier {
 		// Only a "bannerPage" entrance reads banners. Every other entrance reads promotion_info
 		// and promotions, so exactly one side stays null.
 		if(!TextUtils.equals(this.entrance, "bannerPage")){
-			this.promotionInfo = reader.parseObject("promotion_info", Promotion.PARSER);
+			this.promotionInfo = reader.getParsed("promotion_info", Promotion.PARSER);
 			this.promotions = reader.getArray("promotions", AdvertPosition.PARSER);
 			this.banners = null;
 		}else {

@@ -4,7 +4,7 @@ import com.valnezo.app.factory.ArrayParser;
 import com.valnezo.app.io.JsonSupplier;
 import com.valnezo.app.json.JsonObjectBuilder;
 import com.valnezo.app.json.JsonReader;
-import com.valnezo.app.parse.entity.Promotion;
+import com.valnezo.promotion2.Promotion;
 import com.zentezo.component.tekiapm.tracer.block.BlockTracer2;
 
 import org.json.JSONObject;
@@ -36,6 +36,6 @@ public class PromotionBundle implements JsonSupplier {
 		// Both fields may be null: the image factory returns null when the key is missing or is
 		// not an object.
 		this.imageInfo = reader.getObject("promotion_image_info", ImageInfo.FACTORY);
-		this.promotionInfo = reader.parseObject("promotion_info", Promotion.PARSER);
+		this.promotionInfo = reader.getParsed("promotion_info", Promotion.PARSER);
 	}
 }

@@ -29,7 +29,7 @@ public class PromotionConfig implements JsonSupplier {
 
 	public PromotionConfig(JSONObject item) {
 		JsonReader reader = new JsonReader(item);
-		this.entranceConfigs = reader.getParsed("entrance_config", Entrance.FACTORY);
+		this.entranceConfigs = reader.getArray("entrance_config", Entrance.FACTORY);
 		this.defaultLaunchPage = reader.getString("default_launch_page");
 		this.associationSwitch = item.optBoolean("association_switch", true);
 		this.entranceSwitch = item.optBoolean("entrance_switch", true);

@@ -2,7 +2,7 @@ package com.valnezo.promotion;
 
 import com.valnezo.app.io.IntArrayListener;
 import com.valnezo.app.json.JsonReader;
-import com.valnezo.app.parse.entity.Promotion;
+import com.valnezo.promotion2.Promotion;
 
 import org.json.JSONObject;
 
@@ -60,7 +60,7 @@ public class PromotionImage implements IntArrayListener {
 		if(this.imageType == 0 || this.imageType == 3) {
 			this.promotion = null;
 		} else {
-			this.promotion = reader.parseObject("promotion_info", Promotion.PARSER);
+			this.promotion = reader.getParsed("promotion_info", Promotion.PARSER);
 		}
 
 	}

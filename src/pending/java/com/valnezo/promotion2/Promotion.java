@@ -6,7 +6,7 @@ import org.json.JSONObject;
 
 import com.valnezo.app.api.parser.object.OptionalObjectParser;
 import com.valnezo.promotion.Entrance;
-import com.valnezo.app.core.model.promotion.OpenAction;
+import com.valnezo.promotion.PromotionAction;
 import com.valnezo.app.io.JsonSupplier;
 import com.valnezo.app.json.JsonObjectBuilder;
 import com.valnezo.app.json.JsonReader;
@@ -40,7 +40,7 @@ public class Promotion implements JsonSupplier {
      * 数组大小为两个，为整型的ARGB值 */
     public final Integer[] textColors = new Integer[2];
     /** 对应 @param promotion_open 打开推广后的动作 */
-    public final OpenAction open;
+    public final PromotionAction open;
     /** 对应 @param pic_info 推广图片 */
     public final PromotionText picInfo;
 
@@ -59,7 +59,7 @@ public class Promotion implements JsonSupplier {
         reader.optStringArray("promotion_text_list", this.textList);
         // textColors has two slots; missing or unparseable entries stay null.
         reader.fillArray("promotion_text_color", this.textColors, COLOR_PARSER);
-        this.open = reader.parseObject("promotion_open", new OptionalObjectParser());
+        this.open = reader.getObject("promotion_open", new OptionalObjectParser());
         this.picInfo = reader.getParsed("pic_info", PromotionText.PARSER);
 
         // Storage keys derive from guid, so show state follows the guid across refetches. beginKey
@@ -93,7 +93,7 @@ public class Promotion implements JsonSupplier {
         PrefsStore prefs = new PrefsStore("valnezo.api.plus.STATUS.entries", context);
         int showCount = prefs.getInt2(endKey, 0);
         // The time and the incremented count go in one edit, keeping both keys in step.
-        prefs.edit().putLong(beginKey.getKey(), System.currentTimeMillis())
+        prefs.edit2().putLong(beginKey.getKey(), System.currentTimeMillis())
                 .putInt(endKey.getKey(), showCount + 1).apply();
         BlockTracer2.e(1067);
     }

@@ -3,7 +3,7 @@ package com.valnezo.sdk.action;
 import android.app.Activity;
 import android.text.TextUtils;
 
-import com.valnezo.promotion.Promotion;
+import com.valnezo.promotion.PromotionAction;
 import com.valnezo.sdk.SdkCore;
 import com.valnezo.sdk.overlay.TipPopup;
 import com.valnezo.sdk.overlay.VideoDetailLayer;
@@ -27,7 +27,7 @@ public class ActionHandler {
      * nothing, yet the reference is still returned. The popup branch hands category and label to
      * the overlay and reports no "open" here. A null promotion throws.
      */
-    public static String dispatch(Activity activity, Promotion promotion, String placementId, String category, String label, String reference) {
+    public static String dispatch(Activity activity, PromotionAction promotion, String placementId, String category, String label, String reference) {
         reference = defaultId(reference);
         if(TextUtils.equals(promotion.type, "popup") && (promotion.popupInfo != null)) {
             SdkCore.addListener(new WindowOverlay(activity, promotion.popupInfo, placementId, category, label, reference, null, null, null));
@@ -56,7 +56,7 @@ public class ActionHandler {
     /**
      * True exactly when dispatch would register an overlay; a null promotion gives false.
      */
-    public static boolean isActionable(Promotion promotion) {
+    public static boolean isActionable(PromotionAction promotion) {
         return promotion != null && (
             (TextUtils.equals(promotion.type, "popup") && (promotion.popupInfo != null))   ||
             (TextUtils.equals(promotion.type, "video") && (promotion.videoInfo != null))   ||

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.widget.LinearLayout;
 
-import com.valnezo.promotion.Promotion;
+import com.valnezo.promotion.PromotionAction;
 import com.valnezo.sdk.SdkCore;
 import com.valnezo.sdk.action.ActionHandler;
 import com.valnezo.sdk.action.ImmersiveHelper;
@@ -75,7 +75,7 @@ public class ImageDetail extends Activity {
             int videoProgress = getIntent().getIntExtra("saved_video_progress", 0);
             videoView = new RtmpMultiPlayer(this, new VideoStateListener(this));
             setContentView(videoView);
-            Promotion videoOpenedPromotion = (Promotion) getIntent().getSerializableExtra("promotion_open");
+            PromotionAction videoOpenedPromotion = (PromotionAction) getIntent().getSerializableExtra("promotion_open");
             playVideo(videoView, videoUrl, videoTitle, videoWidth, videoHeight, videoProgress, enteringFullscreen, videoOpenedPromotion);
             // Video mode returns early, so gifView stays null in this mode.
             BlockTracer2.end(1712);
@@ -139,7 +139,7 @@ public class ImageDetail extends Activity {
         BlockTracer2.end(1714);
     }
 
-    private void playVideo(RtmpMultiPlayer videoView, String url, String title, int videoWidth, int videoHeight, int startPlayFrom, boolean isFullscreen, Promotion promotion) {
+    private void playVideo(RtmpMultiPlayer videoView, String url, String title, int videoWidth, int videoHeight, int startPlayFrom, boolean isFullscreen, PromotionAction promotion) {
         BlockTracer2.begin(1716);
         videoView.setVideoInfo(title, videoWidth, videoHeight);
         // Fullscreen is entered before play starts.

@@ -2,7 +2,7 @@ package com.valnezo.sdk.activity;
 
 import android.content.pm.ActivityInfo;
 
-import com.valnezo.promotion.Promotion;
+import com.valnezo.promotion.PromotionAction;
 import com.valnezo.sdk.SdkCore;
 import com.valnezo.sdk.action.ActionHandler;
 import com.valnezo.sdk.widget.layout.RtmpMultiPlayer;
@@ -18,9 +18,9 @@ class VideoEventListener implements RtmpMultiPlayer.PlayerControlCallback {
     final int videoWidth;
     final int videoHeight;
     final boolean fullscreen;
-    final Promotion promotion;
+    final PromotionAction promotion;
 
-    VideoEventListener(ImageDetail imageDetail, RtmpMultiPlayer videoView, int videoWidth, int videoHeight, boolean isFullscreen, Promotion promotion) {
+    VideoEventListener(ImageDetail imageDetail, RtmpMultiPlayer videoView, int videoWidth, int videoHeight, boolean isFullscreen, PromotionAction promotion) {
         this.detail = imageDetail;
         this.videoView = videoView;
         this.videoWidth = videoWidth;

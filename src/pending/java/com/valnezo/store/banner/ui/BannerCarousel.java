@@ -9,10 +9,10 @@ import android.view.MotionEvent;
 import android.view.ViewGroup;
 
 import com.valnezo.ads2.AdBase;
-import com.valnezo.common.data.promotion.Promotion;
+import com.valnezo.promotion2.Promotion;
 import com.valnezo.http.model.ad.AdSlot;
 import com.valnezo.http.model.ad.AdSpaceConfig;
-import com.valnezo.common.http.model.promotion.PromotionAction;
+import com.valnezo.promotion.PromotionAction;
 import com.valnezo.promotion.PromotionBundle;
 import com.valnezo.sdk.SdkCore;
 import com.valnezo.sdk.action.ActionHandler;

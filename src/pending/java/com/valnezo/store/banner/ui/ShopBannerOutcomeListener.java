@@ -2,7 +2,7 @@ package com.valnezo.store.banner.ui;
 
 import android.text.TextUtils;
 
-import com.valnezo.common.data.promotion.Promotion;
+import com.valnezo.promotion2.Promotion;
 import com.valnezo.tasks.TaskDispatcher;
 import com.valnezo.sdk.SdkCore;
 import com.valnezo.sdk.visible.DTOutcomeListener;

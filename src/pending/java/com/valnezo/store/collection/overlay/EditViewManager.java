@@ -6,7 +6,7 @@ import android.view.View;
 
 import com.valnezo.ad.config.remote.model.AdConfig;
 import com.valnezo.promotion.Entrance;
-import com.valnezo.ad.promotion.model.Promotion;
+import com.valnezo.promotion2.Promotion;
 import com.valnezo.sdk.SdkCore;
 import com.valnezo.sdk.SdkDataManager;
 import com.valnezo.sdk.action.ActionHandler;

@@ -1,23 +1,23 @@
 package com.valnezo.app.api.parser.object;
 
 import com.valnezo.app.factory.ObjectParser;
-import com.valnezo.promotion.Promotion;
+import com.valnezo.promotion.PromotionAction;
 import com.zentezo.component.tekiapm.tracer.block.BlockTracer2;
 
 import org.json.JSONObject;
 
-public class OptionalObjectParser implements ObjectParser {
+public class OptionalObjectParser implements ObjectParser<PromotionAction> {
 
     /**
      * An absent key quietly returns null. A present key that is not an object, or that Promotion
      * rejects, prints a trace and also returns null.
      */
-    public Promotion constructOptional(JSONObject json, String key) {
+    public PromotionAction constructOptional(JSONObject json, String key) {
         BlockTracer2.d(1152);
         if (json.has(key)) {
-            Promotion promotion;
+            PromotionAction promotion;
             try {
-                promotion = new Promotion(json.getJSONObject(key));
+                promotion = new PromotionAction(json.getJSONObject(key));
             } catch (Exception exception) {
                 exception.printStackTrace();
                 BlockTracer2.e(1152);
@@ -32,9 +32,9 @@ public class OptionalObjectParser implements ObjectParser {
     }
 
     @Override
-    public Object constructFromObject(JSONObject obj, String key) {
+    public PromotionAction constructFromObject(JSONObject obj, String key) {
         BlockTracer2.d(1153);
-        Promotion promotion = constructOptional(obj, key);
+        PromotionAction promotion = constructOptional(obj, key);
         BlockTracer2.e(1153);
         return promotion;
     }
