@@ -6,7 +6,7 @@ import android.os.Message;
 
 import com.zentezo.component.tekiapm.tracer.block.BlockTracer2;
 import com.dorvinia.cylavik.common.R;
-import com.dorvinia.cylavik.common.base.analytics.ShareStatsReporter;
+import com.dorvinia.cylavik.common.base.stats.ShareStatsReporter;
 import com.dorvinia.cylavik.pay.support.PayMessageHelper;
 import com.dorvinia.cylavik.sdk.platformtools.Logger2;
 import com.dorvinia.cylavik.sdk.platformtools.StringUtils;

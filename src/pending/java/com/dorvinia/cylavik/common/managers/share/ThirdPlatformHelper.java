@@ -15,7 +15,7 @@ import com.dorvinia.cylavik.common.base.views.dialogs.CommonDialog;
 import com.dorvinia.cylavik.common.base.views.dialogs.CommonDialogShower;
 import com.dorvinia.cylavik.common.managers.AuthorizationPersister;
 import com.dorvinia.cylavik.common.managers.notification.NotificationCenter;
-import com.dorvinia.cylavik.common.managers.share.platform.PlatformFactory;
+import com.dorvinia.cylavik.common.managers.share.platform.SharePlatformFactory;
 import com.dorvinia.cylavik.network.NetworkHelper;
 import com.dorvinia.cylavik.network.basecore.QuasaFenSceneEnd;
 import com.dorvinia.cylavik.network.basecore.NetScene;
@@ -60,7 +60,7 @@ public class ThirdPlatformHelper {
             // platforms, because the reload is what loads the platforms this wrapper snapshots.
             ShareConfig.setConfigFileName("share.xml");
             ShareManager shareManager = ShareManager.getInstance();
-            shareManager.reloadPlatforms(new PlatformFactory());
+            shareManager.reloadPlatforms(new SharePlatformFactory());
             // The wrapper copies the platform list once in its constructor, so it has to be
             // created after reloadPlatforms. Platforms added to ShareManager later are not seen by
             // it.
