@@ -5,7 +5,7 @@ import static com.zentezo.component.tekiapm.tracer.block.BlockTracer2.e;
 
 import android.database.sqlite.SQLiteDatabase;
 
-import com.valnezo.core.ValnezoCore;
+import com.valnezo.core.ValneZoCore;
 import com.valnezo.wordlist.model.WordItem;
 import com.valnezo.wordlist.model.WordListResponse;
 import com.valnezo.tasks.TaskDispatcher;
@@ -36,7 +36,7 @@ class WhitelistApplyTask implements Runnable {
                 if (response != null) {
                     SQLiteDatabase db = null;
                     try {
-                        db = ValnezoCore.getDatabase();
+                        db = ValneZoCore.getDatabase();
                         // Deletes, inserts and the metadata save commit together; an exception
                         // before setTransactionSuccessful rolls all of them back.
                         db.beginTransaction();

@@ -6,7 +6,7 @@ import static com.zentezo.component.tekiapm.tracer.block.BlockTracer2.e;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 
-import com.valnezo.core.ValnezoCore;
+import com.valnezo.core.ValneZoCore;
 import com.valnezo.tasks.AsyncCallback;
 
 import java.util.HashMap;
@@ -30,7 +30,7 @@ final class WhitelistSyncTask implements Runnable {
         // sent.
         int version = -1;
         try {
-            db = ValnezoCore.getDatabase();
+            db = ValneZoCore.getDatabase();
             Cursor cursor = db.query("white_list_metadata",
                                      new String[]{"version"},
                     "app_id=?", new String[]{appId}, null, null, null);

@@ -6,7 +6,7 @@ import static com.zentezo.component.tekiapm.tracer.block.BlockTracer2.e;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 
-import com.valnezo.core.ValnezoCore;
+import com.valnezo.core.ValneZoCore;
 
 /**
  * Checks for an exact word match within the manager's appId; it runs on backgroundHandler.
@@ -25,7 +25,7 @@ class WhitelistWordCheckTask implements Runnable {
 
     public void run() {
         d(1214);
-        SQLiteDatabase db = ValnezoCore.getDatabase();
+        SQLiteDatabase db = ValneZoCore.getDatabase();
         try {
             Cursor cursor = db.query(
                     "white_list", new String[]{"word"},

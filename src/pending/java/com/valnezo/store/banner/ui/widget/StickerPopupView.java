@@ -57,7 +57,7 @@ public class StickerPopupView extends ViewGroup {
 	final PackageItemView recommendView;
 	private final EmojiGridView2 emojiGrid;
 	final EmojiGridView collectionView;
-	private final AspectImageLayout promotionView;
+	final AspectImageLayout promotionView;
 	private final ProgressBar loadingView;
 	final ErrorView errorView;
 
@@ -234,7 +234,7 @@ public class StickerPopupView extends ViewGroup {
 	 * the right edge spills into the next row's index, so callers bound-check the result against
 	 * their array length.
 	 */
-	private int indexAt(float x, float y, int xCount, int yCount) {
+	int indexAt(float x, float y, int xCount, int yCount) {
 		BlockTracer2.d(1983);
 		float gw = getWidth() / (float) xCount;
 		float gh = getHeight() / (float) yCount;
@@ -420,7 +420,7 @@ public class StickerPopupView extends ViewGroup {
 	 * sent depends on whether opened is set at that moment, and the openId it gets is kept for the
 	 * page.
 	 */
-	private void reportOpenResult(Promotion promotion, String kind) {
+	void reportOpenResult(Promotion promotion, String kind) {
 		BlockTracer2.d(1986);
 		if (!reported) {
 			if (active && shown) {
@@ -513,7 +513,7 @@ public class StickerPopupView extends ViewGroup {
 		BlockTracer2.e(1989);
 	}
 
-	private void sendSticker(String sticker, String emoCode, String emoText, String packageId, String pc_eid) {
+	void sendSticker(String sticker, String emoCode, String emoText, String packageId, String pc_eid) {
 		BlockTracer2.d(1990);
 		DTStoreSendMessageListener sendListener = StoreManager.getSendMessageListener();
 		if (sendListener != null) {
