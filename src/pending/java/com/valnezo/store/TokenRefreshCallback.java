@@ -6,7 +6,7 @@ import com.valnezo.tasks.AsyncCallback.CallbackListener;
 import com.valnezo.app.json.PrefsStore;
 import com.valnezo.store.api.ApiResponse;
 import com.valnezo.store.api.ObjectResponse;
-import com.valnezo.store.api.model.AccessToken;
+import com.valnezo.store.model.AccessToken;
 import com.valnezo.store.parser.AccessTokenParser;
 import com.zentezo.component.tekiapm.tracer.block.BlockTracer;
 

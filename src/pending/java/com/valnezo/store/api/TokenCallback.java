@@ -4,7 +4,7 @@ import com.valnezo.a.api.base.ResponseCallback;
 import com.valnezo.app.json.PrefsStore;
 import com.valnezo.store.ApiClient;
 import com.valnezo.store.api.errors.FailureReporter;
-import com.valnezo.store.json.auth.AccessToken;
+import com.valnezo.store.json.AccessToken;
 
 class TokenCallback implements ResultCallback<String>{
 

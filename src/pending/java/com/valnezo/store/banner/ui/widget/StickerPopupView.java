@@ -33,7 +33,7 @@ import com.valnezo.store.banner.content.TabStatus;
 import com.valnezo.store.banner.ui.PreviewView;
 import com.valnezo.store.collect.EmojiPackageLoader;
 import com.valnezo.store.emoji.model.StaticEmoji;
-import com.valnezo.store.json.emoji.sticker.Emoticon;
+import com.valnezo.store.json.emoji.Emoticon;
 import com.valnezo.store.stats.model.StatsEmoticon;
 import com.valnezo.store.stats.report.StatsReporter;
 import com.valnezo.store.session.SessionToken;
