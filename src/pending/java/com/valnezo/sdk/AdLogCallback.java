@@ -20,7 +20,7 @@ final class AdLogCallback extends RequestTask<FailureListener> {
     }
 
     @Override
-    protected void onReady(Identity id, FailureListener listener) {
+    protected void process(Identity id, FailureListener listener) {
         BlockTracer2.enter(1802);
         SdkCore.INSTANCE.tracker.trackEvent("adlog", "count", this.params);
         BlockTracer2.exit(1802);

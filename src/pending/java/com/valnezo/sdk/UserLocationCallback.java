@@ -23,7 +23,7 @@ final class UserLocationCallback extends RequestTask {
 
     @Override
     // Accept raw types
-    protected void onReady(Identity identity, FailureListener failureListener) {
+    protected void process(Identity identity, FailureListener failureListener) {
         BlockTracer2.enter(1806);
         fetchLocation(identity, (ReportCallback) failureListener);
         BlockTracer2.exit(1806);

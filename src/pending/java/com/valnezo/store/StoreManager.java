@@ -176,7 +176,7 @@ public class StoreManager implements Handler.Callback {
 
         SdkFacade.setConfig(new ThemeConfigProvider(appCtx));
         ProgressBarView.setTheme(new DownloadButtonTheme());
-        TabIconView.setTheme(new TabTheme());
+        TabIconView.setColorProvider(new TabTheme());
         EmojiSdk.getInstance().init(appCtx, SdkCore.appKey, SdkCore.channel);
         EmojiSdk.getInstance().setListener(instance.emojiListener);
         SdkFacade.setListener(instance.imageCallback);

@@ -24,7 +24,7 @@ class TokenRefreshRequest extends RequestTask {
   }
 
   @Override
-  protected void refreshToken(Identity identity, FailureListener callback) {
+  protected void process(Identity identity, FailureListener callback) {
     BlockTracer.enter(2659);
     refreshToken(identity, (ResponseCallback) callback);
     BlockTracer.exit(2659);

@@ -35,7 +35,7 @@ final class ImageDownloadCallback implements ImageManager.ImageCallback {
     }
 
     @Override
-    public void onFailed() {
+    public void onLoaded() {
         Message message = new Message();
         message.what = MSG_DONWLOAD_FAILED;
         message.obj = this.callback;

@@ -310,14 +310,14 @@ public class ImageManager {
      * This uses the same code 101 as a failed task, but carries the callback as obj instead of the
      * task.
      */
-    private static void notifyFailed(ImageCallback callback){
+    static void notifyFailed(ImageCallback callback){
         Message msg = new Message();
         msg.what = 101;
         msg.obj = callback;
         instance.handler.sendMessage(msg);
     }
     
-    private static File getLocalFile(ImageRecord record){
+    static File getLocalFile(ImageRecord record){
     	File dir = FileUtils.getOrCreateDir(EmojiSdk.getInstance().getContext(), "images"+File.separator+record.getLocalDirName());
         File file = new File(dir, record.getLocalFileName());
         return file;

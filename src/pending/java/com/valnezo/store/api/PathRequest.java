@@ -18,7 +18,7 @@ class PathRequest extends RequestTask {
     }
 
     @Override
-    protected void execute(Identity key, FailureListener body) throws NoSuchAlgorithmException {
+    protected void process(Identity key, FailureListener body) throws NoSuchAlgorithmException {
         sendRequest(key, (ResultCallback) body);
     }
 

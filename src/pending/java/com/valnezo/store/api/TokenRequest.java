@@ -23,7 +23,7 @@ class TokenRequest extends RequestTask{
     }
 
     @Override
-    protected void execute(Identity key, FailureListener body) {
+    protected void process(Identity key, FailureListener body) {
         fetchToken(key, (ResponseCallback) body);
     }
 

@@ -26,7 +26,7 @@ class SyncResponseHandler extends RequestTask {
   }
 
   @Override
-  protected void handleResponse(Identity identity, FailureListener failureListener) {
+  protected void process(Identity identity, FailureListener failureListener) {
     BlockTracer2.d(2267);
     handleResponse(identity, (CollectionManager.PendingCallback) failureListener);
     BlockTracer2.e(2267);

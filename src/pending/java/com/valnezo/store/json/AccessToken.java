@@ -9,7 +9,7 @@ import org.json.JSONObject;
 public class AccessToken {
     public static final JsonObjectParser<AccessToken> PARSER = new JsonObjectParser<AccessToken>() {
         @Override
-        public AccessToken parseField(JSONObject source, String fieldName) {
+        public AccessToken constructObjectFromJSONObject(JSONObject source, String fieldName) {
             return parseOptional(source, fieldName);
         }
     };

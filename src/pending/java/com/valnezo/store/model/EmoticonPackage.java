@@ -18,7 +18,7 @@ public class EmoticonPackage implements Keyed {
      */
     public static final JsonArrayParser<EmoticonPackage> ARRAY_PARSER = new JsonArrayParser<EmoticonPackage>() {
         @Override
-        public EmoticonPackage[] parse(JSONArray jsonArray) {
+        public EmoticonPackage[] constructArrayFromJSONArray(JSONArray jsonArray) {
             return parseArray(jsonArray);
         }
     };

@@ -7,7 +7,7 @@ import com.ixdetec.bqmmsdk.widget2.ColorResources;
 public class TabTheme implements TabIconView.TabColorProvider
 {
     @Override
-    public int getBackgroundColor()
+    public int getNormalColor()
     {
         BlockTracer2.d(2124);
         // Alpha 0x22 (34 of 255) keeps the grey tab background mostly transparent.

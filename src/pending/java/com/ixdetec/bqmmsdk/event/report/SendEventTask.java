@@ -24,7 +24,7 @@ class SendEventTask extends RequestTask<FailureListener> {
     }
 
     @Override
-    protected void sendRequest(Identity identity, FailureListener failureListener) {
+    protected void process(Identity identity, FailureListener failureListener) {
         BlockTracer2.d(525);
         // identity must be an OpenApi.UserIdentity.
         String openId = ((OpenApi.UserIdentity) identity).openId;

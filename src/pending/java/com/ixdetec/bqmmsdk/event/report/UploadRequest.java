@@ -37,7 +37,7 @@ class UploadRequest extends RequestTask {
     }
 
     @Override
-    protected void sendRequest(Identity identity, FailureListener listener)
+    protected void process(Identity identity, FailureListener listener)
             throws NoSuchAlgorithmException, JSONException {
         BlockTracer2.d(536);
         postEvents(identity, (HttpRequest2.HttpCallback2) listener);

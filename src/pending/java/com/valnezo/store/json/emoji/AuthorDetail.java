@@ -11,7 +11,7 @@ import org.json.JSONObject;
 public class AuthorDetail {
     static final JsonObjectParser<AuthorDetail> PARSER = new JsonObjectParser<AuthorDetail>() {
         @Override
-        public AuthorDetail parseField(JSONObject source, String fieldName) {
+        public AuthorDetail constructObjectFromJSONObject(JSONObject source, String fieldName) {
             return parseOptional(source, fieldName);
         }
     };

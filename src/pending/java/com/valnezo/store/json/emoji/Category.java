@@ -15,7 +15,7 @@ import org.json.JSONObject;
 public class Category implements JsonConvertible, Keyed {
     public static final JsonObjectFactory<Category> PARSER = new JsonObjectFactory<Category>() {
         @Override
-        public Category constructFromJSONObject(JSONObject jsonObject) {
+        public Category constructObjectOfJSONObject(JSONObject jsonObject) {
             return new Category(jsonObject);
         }
     };

@@ -22,7 +22,7 @@ import org.json.JSONObject;
 public class EmojiPackageDetail implements Keyed {
     public static final JsonObjectParser<EmojiPackageDetail> PARSER = new JsonObjectParser<EmojiPackageDetail>() {
         @Override
-        public EmojiPackageDetail parseField(JSONObject source, String fieldName) {
+        public EmojiPackageDetail constructObjectFromJSONObject(JSONObject source, String fieldName) {
             return parseOptional(source, fieldName);
         }
     };
