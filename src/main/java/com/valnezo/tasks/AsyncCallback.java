@@ -4,7 +4,7 @@ package com.valnezo.tasks;
  * A result callback that is told on which thread its outcome is delivered: the caller's own thread, the SDK's
  * background thread, the heavy-work pool or the main thread.
  */
-public abstract class AsyncCallback {
+public abstract class AsyncCallback implements com.valnezo.app.io.FailureListener {
 
     /** Where a callback's outcome runs. */
     public enum CallbackListener {

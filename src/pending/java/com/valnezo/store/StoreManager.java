@@ -138,7 +138,7 @@ public class StoreManager implements Handler.Callback {
     public boolean handleMessage(Message msg) {
         // Creating the manager before the switch matters because CollectionExistsTask, OutcomeTask
         // and PairOutcomeTask read collectionManager without a null check.
-        EventReporter.INSTANCE.setContext(instance.context);
+        EventReporter.INSTANCE.init(instance.context);
         if (collectionManager == null) {
             collectionManager = new CollectionManager(instance.context);
         }
@@ -170,7 +170,7 @@ public class StoreManager implements Handler.Callback {
         ThemeColors.init(appCtx);
 
         SdkFacade.initWithKeys(appCtx, appKey, userKey);
-        EventReporter.INSTANCE.setUserKey(new EventUploader.UserKey(appKey, userKey));
+        EventReporter.INSTANCE.setConfig(new EventUploader.UserKey(appKey, userKey));
 
         DTImageView.setTheme(new SizeConfigProvider());
 

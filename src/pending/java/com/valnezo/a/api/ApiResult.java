@@ -41,7 +41,7 @@ public class ApiResult<D> {
             // An absent status reads as -1.
             int status = reader.optInt("status", -1);
             String message = reader.getString("msg");
-            Pagination pagination = reader.getObject("pagination", Pagination.PARSER);
+            Pagination pagination = reader.getParsed("pagination", Pagination.PARSER);
             HashMap<K, E> data = reader.getMap("data", dataParser);
             ApiResult<HashMap<K, E>> result = new ApiResult<>(status, message, pagination, data);
             e(1226);

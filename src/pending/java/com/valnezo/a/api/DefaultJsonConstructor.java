@@ -10,7 +10,6 @@ import org.json.JSONObject;
  */
 public class DefaultJsonConstructor<T> implements ObjectParser<T>  {
 
-    @Override
     public T constructFromArray(JSONArray jsonArray, int index) {
         throw new RuntimeException("Not Implemented.");
     }

@@ -6,6 +6,7 @@ import android.os.Message;
 import com.valnezo.a.api.base.Identity;
 import com.valnezo.a.api.base.RequestTarget;
 import com.valnezo.a.api.base.RequestTask;
+import com.valnezo.a.api.base.ResponseCallback;
 import com.valnezo.tasks.TaskDispatcher;
 
 import java.util.LinkedList;
@@ -43,6 +44,8 @@ public abstract class TokenHandler extends Handler implements RequestTarget {
             request(new IdentityCallback(this));
         }
     }
+
+    abstract void request(ResponseCallback callback);
 
     public void enqueue(String path, ResultCallback<String> body) {
         obtainMessage(0, new PathRequest(this, body, path)).sendToTarget();

@@ -48,6 +48,8 @@ public abstract class RequestHandler extends Handler implements RequestTarget {
         }
     }
 
+    protected abstract void authenticate(ResponseCallback callback);
+
     /**
      * With null params, buildRequestParams creates a fresh map.
      */

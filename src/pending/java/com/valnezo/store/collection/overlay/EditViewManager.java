@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.text.TextUtils;
 import android.view.View;
 
-import com.valnezo.ad.config.remote.model.AdConfig;
+import com.valnezo.promotion.PromotionConfig;
 import com.valnezo.promotion.Entrance;
 import com.valnezo.promotion2.Promotion;
 import com.valnezo.sdk.SdkCore;
@@ -84,7 +84,7 @@ public class EditViewManager extends SearchPopup {
         if (this.enabled && this.isIdle()) {
             StoreManager.trackClick("clickInput");
 
-            AdConfig config = SdkDataManager.getConfig();
+            PromotionConfig config = SdkDataManager.getConfig();
             // Without a config, only the click is tracked.
             if (config != null) {
                 // TextUtils.equals also handles a null defaultLaunchPage.
