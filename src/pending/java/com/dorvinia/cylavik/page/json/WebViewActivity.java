@@ -244,8 +244,8 @@ public class WebViewActivity extends JSWebViewActivity
 
     public static Intent intentFor(Context context, long targetId, String url, boolean isUrlShareable, boolean isFull, boolean isLight, String title) {
         BlockTracer2.enter(231585);
-        // The URL goes through prepareUrl before it is stored.
-        url = HttpTextLoader.prepareUrl(url);
+        // The URL goes through resolveUrl before it is stored.
+        url = HttpTextLoader.resolveUrl(url);
         IntentBuilder builder = new IntentBuilder(context, WebViewActivity.class);
         builder.put("targetId", targetId);
         builder.put("url", url);

@@ -15,7 +15,7 @@ import java.util.HashMap;
  * 简单的图片分享
  */
 public class ImageShareContent extends ShareDataProvider {
-    String defaultImageUrl = HttpTextLoader.formatUrl(
+    String defaultImageUrl = HttpTextLoader.resolveUrl(
             "https://cdn.app.example/web_res/share/logo320.jpg");
     private String shareTitle;
     private String shareMsg;
