@@ -24,20 +24,20 @@ public class PlatformFactory implements IMemberToThirdPlatform {
         switch (conf.platformId) {
 
             case 1:
-                platform = PlatformManager.getInstance().dispatchOctonary(conf, 0);
+                platform = PlatformManager.getInstance().dispatchQuaternary(conf, 0);
                 break;
             case 5:
                 platform = PlatformManager.getInstance().dispatchSecondary(conf, 0);
                 break;
             case 6:
-                platform = PlatformManager.getInstance().dispatchSeptenary(conf, 0);
+                platform = PlatformManager.getInstance().dispatchQuinary(conf, 0);
                 break;
             case 22:
-                platform = PlatformManager.getInstance().dispatchNonary(conf, 0);
+                platform = PlatformManager.getInstance().dispatchPrimary(conf, 0);
                 break;
             case 23:
                 // Only id 23 passes 1 as the second argument; every other branch passes 0.
-                platform = PlatformManager.getInstance().dispatchDenary(conf, 1);
+                platform = PlatformManager.getInstance().dispatchSecondary(conf, 1);
                 break;
             case 24:
                 platform = PlatformManager.getInstance().dispatchSenary(conf, 0);
