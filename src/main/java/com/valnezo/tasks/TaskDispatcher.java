@@ -14,7 +14,7 @@ import java.util.HashMap;
 public class TaskDispatcher {
 
     public static final Handler mainHandler = new Handler(Looper.getMainLooper());
-    private static final HandlerThread backgroundThread;
+    public static final HandlerThread backgroundThread;
 
     /**
      * Touched only from backgroundThread, because every change is posted to backgroundHandler, so

@@ -24,7 +24,7 @@ final class  PostOnSuccessCallback implements WhitelistCheckCallback {
         if (flag) {
             SdkCore.INSTANCE.handler.post(task);
         } else {
-            fallback.onProducts(new PromotionImage[0]);
+            fallback.onResult(new PromotionImage[0]);
         }
         BlockTracer2.exit(1800);
     }

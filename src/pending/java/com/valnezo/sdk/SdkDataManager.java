@@ -188,9 +188,9 @@ public class SdkDataManager {
         ArrayList<String> fetchList = new ArrayList<>();
         // Entries here are keyed by code alone, unlike the "type/code" keys of the promotions
         // cache.
-        DiskCache<PayloadEntry<Promotion>> promotionCache = new DiskCache<>(StorageFileUtils.getPrivateFile(ValneZoCore.getContext(), "sticker_metadata"), PayloadEntry.reader);
+        DiskCache<PayloadEntry> promotionCache = new DiskCache<>(StorageFileUtils.getPrivateFile(ValneZoCore.getContext(), "sticker_metadata"), PayloadEntry.reader);
         for (String code : codes) {
-            PayloadEntry<Promotion> entry = promotionCache.get(code);
+            PayloadEntry entry = promotionCache.get(code);
             if (entry != null) {
                 long now = System.currentTimeMillis();
                 // A code counts as a hit only when its entry is fresh, has data, and has not
@@ -223,7 +223,7 @@ public class SdkDataManager {
                     paramBuilder.json.toString().getBytes(),
                     new StickerMetadataCallback(AsyncCallback.CallbackListener.Current, resultMap, promotionCache, fetchList, callback));
         } else {
-            callback.onResult(resultMap);
+            callback.onSuccess(resultMap);
         }
         BlockTracer2.exit(1740);
     }

@@ -20,11 +20,11 @@ import java.util.HashMap;
 final class StickerMetadataCallback extends HttpRequest2.HttpCallback2<String> {
 
         final HashMap<String, Promotion> resultMap;
-        final DiskCache<PayloadEntry<Promotion>> cache;
+        final DiskCache<PayloadEntry> cache;
         final ArrayList<String> fetchList;
         final ProfileListener callback;
 
-        StickerMetadataCallback(AsyncCallback.CallbackListener l, HashMap<String, Promotion> resultMap, DiskCache<PayloadEntry<Promotion>> cache, ArrayList<String> fetchList, ProfileListener callback) {
+        StickerMetadataCallback(AsyncCallback.CallbackListener l, HashMap<String, Promotion> resultMap, DiskCache<PayloadEntry> cache, ArrayList<String> fetchList, ProfileListener callback) {
             super(l);
             this.resultMap = resultMap;
             this.cache = cache;
@@ -56,7 +56,7 @@ final class StickerMetadataCallback extends HttpRequest2.HttpCallback2<String> {
                     resultMap.put(ad.code, ad.promotionInfo);
                     // An entry is cached even when promotionInfo is null; fetchStickerMetadata
                     // treats null data as a miss.
-                    cache.put(ad.code, new PayloadEntry<>(ad.promotionInfo));
+                    cache.put(ad.code, new PayloadEntry(ad.promotionInfo));
                 }
             }
 
@@ -66,13 +66,13 @@ final class StickerMetadataCallback extends HttpRequest2.HttpCallback2<String> {
             for (String fetchCode : fetchList) {
                 if (!resultMap.containsKey(fetchCode)) {
                     resultMap.put(fetchCode, emptyPromotion);
-                    cache.put(fetchCode, new PayloadEntry<>(emptyPromotion));
+                    cache.put(fetchCode, new PayloadEntry(emptyPromotion));
                 }
             }
 
             // A response that fails to parse still ends in onResult, with an empty Promotion for
             // every fetched code.
-            callback.onResult(resultMap);
+            callback.onSuccess(resultMap);
             BlockTracer2.exit(1743);
         }
     }

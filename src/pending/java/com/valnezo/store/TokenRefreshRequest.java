@@ -50,7 +50,7 @@ class TokenRefreshRequest extends RequestTask {
         ApiClient.addSignature("/token", params);
 
         String endputUrl = "https://api.vendor.example:1443/api/v1" + "/token";
-        HttpExecutor.newPostRequest(endputUrl, params, new TokenRefreshCallback(
+        HttpExecutor.executeGet(endputUrl, params, new TokenRefreshCallback(
                 this,
                 CallbackListener.Background,
                 store,

@@ -7,7 +7,7 @@ import com.valnezo.promotion.PromotionImage;
  */
 public interface ProductsListener {
 
-    void onSuccess(PromotionImage[] products);
+    void onResult(PromotionImage[] products);
 
     void onFailure(int code, String message);
 }

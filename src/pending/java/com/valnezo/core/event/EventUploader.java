@@ -85,7 +85,7 @@ public class EventUploader extends BaseReporter<EventRecord, EventUploader.UserK
                 callbackJson.put("event_list", eventsArray);
 
                 // config must be set through setConfig before this runs.
-                HttpExecutor.buildPostRequest("https://api.sdk-vendor.example/private/v2/event/callback",
+                HttpExecutor.executePost("https://api.sdk-vendor.example/private/v2/event/callback",
                         ValnezoApi.buildCallbackParams(config.appId, config.openId, openId),
                         callbackJson.toString().getBytes(),
                         new UploadCallback(this,

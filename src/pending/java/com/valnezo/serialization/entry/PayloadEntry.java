@@ -20,7 +20,7 @@ public class PayloadEntry extends CachedEntry<Promotion> {
         super(data);
     }
 
-    private PayloadEntry(JSONObject json) {
+    PayloadEntry(JSONObject json) {
         super(json, Promotion.PARSER);
     }
 }

@@ -78,7 +78,7 @@ class UploadRequest extends RequestTask {
         // The signature covers the API path and every header put so far; a header added after this
         // line would go unsigned.
         headers.put("signature", ApiClient.sign(api, headers));
-        HttpExecutor.buildPostRequest("https://events.service.example:1443/api/v1" + api, headers, body.toString()
+        HttpExecutor.executePost("https://events.service.example:1443/api/v1" + api, headers, body.toString()
                 .getBytes(), listener, new ResponseHandler.JsonHandler());
         BlockTracer2.e(535);
     }

@@ -446,7 +446,7 @@ public class StickerPopupView extends ViewGroup {
 		BlockTracer2.e(1987);
 	}
 
-	private void handleLongPress(float x, float y) {
+	void handleLongPress(float x, float y) {
 		BlockTracer2.d(1988);
 		if (page == null) {
 			BlockTracer2.e(1988);
