@@ -41,7 +41,7 @@ class TokenRefreshCallback extends HttpCallback2 {
         expireTime = System.currentTimeMillis() + expireTime - 60000L;
         store.putString2(ApiClient.TokenField.TOKEN, accessToken.token);
         store.putLong2(ApiClient.TokenField.EXPIRE_TIME, expireTime);
-        callback.onSuccess(new ApiClient.AccessToken(openid, accessToken.token, expireTime));
+        callback.onIdentity(new ApiClient.AccessToken(openid, accessToken.token, expireTime));
       } else {
         callback.onFailure(400, "ACI API response wrong.");
       }

@@ -38,7 +38,7 @@ class TokenRefreshRequest extends RequestTask {
         store.getString2(ApiClient.TokenField.TOKEN, null),
         store.getLong2(ApiClient.TokenField.EXPIRE_TIME, -1L));
     if (at.isValid()) {
-      callback.onSuccess(at);
+      callback.onIdentity(at);
     } else {
       Map<String, String> params = new HashMap<>();
       try {

@@ -47,6 +47,6 @@ class HttpClient {
     }
 
     static <T> void submit(final DownloadTask<T> miniTask) {
-        HttpExecutor.execute(() -> execute(miniTask));
+        HttpExecutor.executeRunnable(() -> execute(miniTask));
     }
 }

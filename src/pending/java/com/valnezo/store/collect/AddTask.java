@@ -61,7 +61,7 @@ class AddTask extends CollectionManager.PendingCallback {
     boolean found = false;
     for (EmojiEntry addedItem : manager.items) {
       if (!TextUtils.equals(addedItem.emojiType, emojiType.apiName)) continue;
-      if (TextUtils.equals(addedItem.emoji.getData(), key)) {
+      if (TextUtils.equals(addedItem.emoji.getId(), key)) {
         found = true;
         break;
       }

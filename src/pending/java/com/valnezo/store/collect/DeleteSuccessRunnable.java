@@ -38,7 +38,7 @@ class DeleteSuccessRunnable implements Runnable {
                         EmojiEntry entry = iter.next();
                         if (TextUtils.equals(((CollectionManager.EmojiType)item.first).apiName,
                                 entry.emojiType) &&
-                                TextUtils.equals((CharSequence) item.second, entry.emoji.getCode()))
+                                TextUtils.equals((CharSequence) item.second, entry.emoji.getId()))
                             iter.remove();
                     }
                     // The list is saved once per requested item, so deleting three items writes it

@@ -231,7 +231,7 @@ public class EmojiPackageStore {
         }
 
         if (!missing.isEmpty()) {
-            StoreManager.provideStoreApi(
+            StoreManager.postTrackerResource(
                     (api) -> requestPackages(missing, callback, api));
         } else {
             callback.deliver(packagesByGuid);

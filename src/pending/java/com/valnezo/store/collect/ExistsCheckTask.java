@@ -55,7 +55,7 @@ class ExistsCheckTask extends CollectionManager.PendingCallback {
     for (EmojiEntry item : manager.items) {
       // A match needs both the same type and the same data.
       if (!TextUtils.equals(item.emojiType, emojiType.apiName)) continue;
-      if (TextUtils.equals(item.emoji.getData(), key)) {
+      if (TextUtils.equals(item.emoji.getId(), key)) {
         found = true;
         break;
       }

@@ -48,7 +48,7 @@ class RecommendPackageLoader {
                 if (recommendCategory != null && System.currentTimeMillis() <= expireTime) {
                     callback.onCategoryLoaded(recommendCategory, null);
                 } else {
-                    StoreManager.withApiService(apiService -> onFetched(callback, apiService));
+                    StoreManager.postTrackerResource(apiService -> onFetched(callback, apiService));
                 }
                 BlockTracer2.e(2177);
             }

@@ -40,7 +40,7 @@ class TopSuccessRunnable implements Runnable {
                         EmojiEntry entry = iter.next();
                         if (TextUtils.equals(((CollectionManager.EmojiType) item.first).apiName,
                                 entry.emojiType) &&
-                                TextUtils.equals((CharSequence) item.second, entry.emoji.getCode())) {
+                                TextUtils.equals((CharSequence) item.second, entry.emoji.getId())) {
                             // Every matching entry is moved, including duplicates of the same type
                             // and code.
                             buf.add(entry);

@@ -82,7 +82,7 @@ public class EditViewManager extends SearchPopup {
     public void handleInputClick(View view) {
         // While enabled but not idle, nothing happens, not even tracking.
         if (this.enabled && this.isIdle()) {
-            StoreManager.trackClick("clickInput");
+            StoreManager.postEvent("clickInput");
 
             PromotionConfig config = SdkDataManager.getConfig();
             // Without a config, only the click is tracked.
