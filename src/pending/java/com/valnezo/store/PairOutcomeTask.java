@@ -27,6 +27,6 @@ final class PairOutcomeTask implements Runnable {
     public void run() {
         final List<Pair<CollectionManager.EmojiType, String>> list = new ArrayList<>(1);
         list.add(Pair.create(type, urlOrRawText));
-        StoreManager.instance.collectionManager.addAll(list, listener);
+        StoreManager.instance.collectionManager.deleteItems(list, listener);
     }
 }

@@ -92,7 +92,7 @@ public class CollectionManager {
     BlockTracer2.e(2231);
   }
 
-  public void removeAll(List<Pair<EmojiType, String>> emojis, DTOutcomeListener listener) {
+  public void moveItemsToFront(List<Pair<EmojiType, String>> emojis, DTOutcomeListener listener) {
     BlockTracer2.d(2229);
     dispatch(new TopCollectionTask(this, listener, emojis));
     BlockTracer2.e(2229);
@@ -163,7 +163,7 @@ public class CollectionManager {
     BlockTracer2.e(2227);
   }
 
-  public void addAll(List<Pair<EmojiType, String>> collections, DTOutcomeListener listener) {
+  public void deleteItems(List<Pair<EmojiType, String>> collections, DTOutcomeListener listener) {
     BlockTracer2.d(2228);
     dispatch(new DeleteCollectionTask(this, listener, collections));
     BlockTracer2.e(2228);

@@ -62,7 +62,7 @@ public class EmojiPackageStore {
         } else {
             // Legacy order stored as a JSON array string
             String old =
-                    PreferenceUtils.getString(context, "key_order_file", "key_order");
+                    PreferenceUtils.getString3(context, "key_order_file", "key_order");
             if (!TextUtils.isEmpty(old)) {
                 try {
                     JSONArray arr = new JSONArray(old);

@@ -45,7 +45,7 @@ class PreloadResultCallback implements TimedCallback {
             store.expireTime = expiryTime;
             store.recommendCategory = (Category) map.get("recommend");
             if (store.recommendCategory != null) {
-                SharedPreferences.Editor editor = store.cache.edit();
+                SharedPreferences.Editor editor = store.cache.edit2();
                 editor.putString("recommend_packages", store.recommendCategory.toJson().toString());
 
                 // An expiry longer than a week falls back to one day
