@@ -338,7 +338,7 @@ public class SdkCore implements Handler.Callback {
         value2.put("user_id", id);
         value2.put("user_name", value);
         if (session.getOptions() != null) {
-            value2.put("gender", session.getOptions().getValue());
+            value2.put("gender", session.getOptions().getCode());
         }
         runOnResource((ResourceConsumer<AdManager>) (x -> applyUser(id, session, value2, x)));
         BlockTracer2.exit(1780);

@@ -12,7 +12,7 @@ import com.ixdetec.bqmmsdk.bean.BaseEmoji;
 import com.ixdetec.bqmmsdk.cache2.DrawableCache;
 import com.ixdetec.bqmmsdk.cache2.FileUtils;
 import com.ixdetec.bqmmsdk.cache2.SdkPrefs;
-import com.ixdetec.bqmmsdk.download.EmojiDownloader;
+import com.ixdetec.bqmmsdk.image.EmojiDownloader;
 import com.ixdetec.bqmmsdk.widget2.EmojiCallback;
 import com.ixdetec.bqmmsdk.image.GifFrameInfo;
 import com.ixdetec.bqmmsdk.parser.EmojiSdk;

@@ -6,7 +6,7 @@ import android.os.Message;
 import android.text.TextUtils;
 import android.util.SparseArray;
 
-import com.ixdetec.baseframe.util.DownloadManager2;
+import com.ixdetec.bqmmsdk.download.DownloadManager2;
 import com.ixdetec.bqmmsdk.bean.Emoji;
 import com.ixdetec.bqmmsdk.bean.ImageRecord;
 import com.ixdetec.bqmmsdk.cache2.BackgroundLooper;
