@@ -5,7 +5,7 @@ import android.database.sqlite.SQLiteDatabase;
 import android.text.TextUtils;
 
 import com.ixdetec.baseframe.db.DbManager;
-import com.ixdetec.baseframe.db.table.TableNames;
+import com.ixdetec.baseframe.db.table.TableNameUtils;
 import com.ixdetec.baseframe.util.SqlUtils;
 import com.ixdetec.bqmmsdk.bean.Emoji;
 import com.ixdetec.bqmmsdk.bean.EmojiPackage;
@@ -21,7 +21,7 @@ import java.util.List;
  * 表情数据访问与管理
  * <p>
  * 使用 DatabaseTableHelper 处理列升级，
- * 使用 TableNames.getTableName() 获取表名，
+ * 使用 TableNameUtils.getTableName() 获取表名，
  * 使用 SqlUtils.escape() 对字符串字面量进行 SQL 转义。
  */
 public class EmojiDao {
@@ -58,7 +58,7 @@ public class EmojiDao {
         DatabaseTableHelper.addColumn(db, Emoji.class, "isEmoji");
 
         // 将 isDefaultPackage 翻译为 is_emoji（取反）
-        String pkgOldTable = TableNames.getTableName(EmojiPackage.class);
+        String pkgOldTable = TableNameUtils.getTableName(EmojiPackage.class);
         // The columns are added first because these updates write is_emoji and isEmoji. Rows whose
         // old flag is neither '1' nor '0' are not updated.
         db.execSQL(
@@ -67,7 +67,7 @@ public class EmojiDao {
                 "UPDATE " + pkgOldTable + " SET is_emoji= " + 1 + " WHERE isDefaultPackage = " + "'" + 0 + "'");
 
         // 将 isDefaultEmoji 翻译为 isEmoji（取反）
-        String emoOldTable = TableNames.getTableName(Emoji.class);
+        String emoOldTable = TableNameUtils.getTableName(Emoji.class);
         db.execSQL("UPDATE " + emoOldTable + " SET isEmoji= " + 0 + " WHERE isDefaultEmoji = " + "'" + 1 + "'");
         db.execSQL("UPDATE " + emoOldTable + " SET isEmoji= " + 1 + " WHERE isDefaultEmoji = " + "'" + 0 + "'");
     }
