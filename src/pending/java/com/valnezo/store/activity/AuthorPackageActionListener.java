@@ -1,6 +1,6 @@
 package com.valnezo.store.activity;
 
-import com.valnezo.common.data.EventParams;
+import com.valnezo.app.json.JsonObjectBuilder;
 import com.valnezo.store.StoreManager;
 import com.zentezo.component.tekiapm.tracer.block.BlockTracer;
 import com.ixdetec.bqmmsdk.adapter.PackageListAdapter;
@@ -16,20 +16,20 @@ class AuthorPackageActionListener implements PackageListAdapter.OnPackageActionL
 	@Override
 	public void onPackageDownload(String packageId, String emojiId, int groupPosition, int childPosition) {
 		BlockTracer.begin(2599);
-		EventParams params = new EventParams();
+		JsonObjectBuilder params = new JsonObjectBuilder();
 		params.put("packageId", packageId);
 		params.put("author", author);
-		StoreManager.postEvent("downloadPackageOnAuthorPage", params);
+		StoreManager.postEventJson("downloadPackageOnAuthorPage", params);
 		BlockTracer.end(2599);
 	}
 
 	@Override
 	public void onPackageOpen(String packageId, String emojiId, int groupPosition, int childPosition) {
 		BlockTracer.begin(2600);
-		EventParams params = new EventParams();
+		JsonObjectBuilder params = new JsonObjectBuilder();
 		params.put("packageId", packageId);
 		params.put("author", author);
-		StoreManager.postEvent("clickPackageOnAuthorPage", params);
+		StoreManager.postEventJson("clickPackageOnAuthorPage", params);
 		BlockTracer.end(2600);
 	}
 }

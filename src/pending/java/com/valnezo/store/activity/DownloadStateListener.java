@@ -29,7 +29,7 @@ class DownloadStateListener implements TaskObserver {
 				// same package.
 				detailActivity.downloadButton.setEnabled(false);
 				detailActivity.downloadButton.setMode(1);
-				float progress = task.getDownloadedCount() / task.getTotalCount();
+				float progress = task.getProgress() / task.getSize();
 				detailActivity.downloadButton.setProgress(ResourceStrings.StringKeys.DOWNLOADING_PROGRESS_TEXT,
 						Math.round(progress * 100.0f));
 				detailActivity.downloadButton.setProgressColor(ColorResources.getColor(

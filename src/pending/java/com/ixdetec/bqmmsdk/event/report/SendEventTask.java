@@ -1,6 +1,6 @@
 package com.ixdetec.bqmmsdk.event.report;
 
-import com.valnezo.app.api.OpenApi;
+import com.valnezo.a.api.ValnezoApi;
 import com.valnezo.a.api.base.Identity;
 import com.valnezo.a.api.base.RequestTask;
 import com.valnezo.app.io.FailureListener;
@@ -26,8 +26,8 @@ class SendEventTask extends RequestTask<FailureListener> {
     @Override
     protected void process(Identity identity, FailureListener failureListener) {
         BlockTracer2.d(525);
-        // identity must be an OpenApi.UserIdentity.
-        String openId = ((OpenApi.UserIdentity) identity).openId;
+        // identity must be a ValnezoApi.OpenIdIdentity.
+        String openId = ((ValnezoApi.OpenIdIdentity) identity).openId;
         event.setOpen_id(openId);
 
         // Overwrites the shared EventSender field on every event.
