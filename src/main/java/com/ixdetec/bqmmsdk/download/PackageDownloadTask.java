@@ -1,5 +1,7 @@
 package com.ixdetec.bqmmsdk.download;
 
+import android.os.Handler;
+
 import com.ixdetec.bqmmsdk.bean.EmojiPackage;
 
 /**
@@ -7,7 +9,7 @@ import com.ixdetec.bqmmsdk.bean.EmojiPackage;
  *
  */
 
-public class PackageDownloadTask {
+public abstract class PackageDownloadTask {
 
     //任务状态
     public enum Status{
@@ -45,4 +47,6 @@ public class PackageDownloadTask {
         this.progress = progress;
     }
 
+    /** Starts the download; the outcome is sent to replyHandler. */
+    public abstract void startDownload(Handler replyHandler);
 }

@@ -9,8 +9,8 @@ import com.ixdetec.bqmmsdk.bean.Emoji;
 import com.ixdetec.bqmmsdk.cache2.FileUtils;
 import com.ixdetec.bqmmsdk.image.ExecutorManager;
 import com.ixdetec.bqmmsdk.image.task.EmojiItemTask;
-import com.ixdetec.bqmmsdk.image.task.EmojiPackageItem;
-import com.ixdetec.bqmmsdk.image.task.FileDownloadTask;
+import com.ixdetec.bqmmsdk.download.worker.EmojiPackageItem;
+import com.ixdetec.bqmmsdk.download.worker.FileDownloadTask;
 import com.ixdetec.bqmmsdk.parser.EmojiSdk;
 
 import java.io.File;
@@ -100,7 +100,7 @@ public class EmojiDownloadTask {
                 Emoji emoji= todoEmojis.get(i-todoEmojis.size());
                 tesks.add(new EmojiItemTask(context,emoji, 2));
             }
-            dtask.setFollowUpTasks(tesks);
+            dtask.setItems(tesks);
             ExecutorManager.getInstance().execute(dtask);
         }
         BlockTracer2.end(665);

@@ -7,6 +7,7 @@ import android.os.Message;
 import com.ixdetec.baseframe.util.LogUtils2;
 import com.ixdetec.bqmmsdk.bean.EmojiPackage;
 import com.ixdetec.bqmmsdk.cache2.FileUtils;
+import com.ixdetec.bqmmsdk.image.ExecutorManager;
 import com.ixdetec.bqmmsdk.download.worker.FileDownloadTask;
 import com.ixdetec.bqmmsdk.download.worker.ZipUnpackItem;
 import com.ixdetec.bqmmsdk.parser.EmojiDao;
@@ -73,6 +74,7 @@ public class ZipDownloadTask extends PackageDownloadTask{
         List<Runnable> zipUnpackItems = new ArrayList<>();
         zipUnpackItems.add(zipUnpackItem);
         downloadTask.setItems(zipUnpackItems);
+        ExecutorManager.getInstance().execute(downloadTask);
 
     }
 
