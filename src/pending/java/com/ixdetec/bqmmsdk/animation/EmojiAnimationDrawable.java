@@ -240,7 +240,7 @@ public class EmojiAnimationDrawable extends AnimationDrawable {
             }
             // Frames were not available: let the listener know which emoji is missing them
             if (msg.what == 1001 && emojiAnimationDrawable.listener != null && emojiAnimationDrawable.key != null) {
-                emojiAnimationDrawable.listener.onFramesMissing(emojiAnimationDrawable.key);
+                emojiAnimationDrawable.listener.onEmojiIdReceived(emojiAnimationDrawable.key);
             }
             BlockTracer2.e(232);
         }

@@ -1,0 +1,61 @@
+package com.ixdetec.bqmmsdk.cache2;
+
+import android.graphics.drawable.Drawable;
+import android.os.Looper;
+import android.widget.ImageView;
+
+import java.util.Map;
+import java.util.WeakHashMap;
+
+/**
+ * Loads one image into an ImageView: the placeholder (a drawable of the host named by
+ * placeholder) at once, the image when ImageLoader delivers it. Only the newest load of a view
+ * is shown, so a recycled list row never shows an older image.
+ */
+public class ImageTarget implements ImageLoader.ImageLoadCallback {
+    private static final Map<ImageView, ImageTarget> LATEST = new WeakHashMap<>();
+
+    private final ImageView view;
+    private final ImageTargetHandler handler = new ImageTargetHandler(this, Looper.getMainLooper());
+    private String placeholder;
+    private Drawable drawable;
+
+    public ImageTarget(ImageView view) {
+        this.view = view;
+    }
+
+    public ImageTarget placeholder(String drawableName) {
+        this.placeholder = drawableName;
+        return this;
+    }
+
+    public void load(Object source) {
+        synchronized (LATEST) {
+            LATEST.put(view, this);
+        }
+        int id = placeholder == null ? 0 : view.getResources().getIdentifier(placeholder, "drawable",
+                view.getContext().getPackageName());
+        if (id != 0) view.setImageResource(id);
+        else view.setImageDrawable(null);
+        String url = source == null ? null : source.toString();
+        if (url != null && !url.isEmpty()) ImageLoader.loadImage(url, null, 0, this);
+    }
+
+    @Override
+    public void onLoaded(Drawable drawable) {
+        this.drawable = drawable;
+        handler.sendEmptyMessage(100);
+    }
+
+    @Override
+    public void onLoadFailed() {
+        // the placeholder stays
+    }
+
+    void refresh() {
+        synchronized (LATEST) {
+            if (LATEST.get(view) != this) return;
+        }
+        view.setImageDrawable(drawable);
+    }
+}
