@@ -54,7 +54,7 @@ public class WindowOverlay extends ActivityPage {
 	public void onDestroy() {
 		BlockTracer2.d(1494);
 		// This pairs with the addView in the constructor.
-		mActivity.getWindowManager().removeView(overlayView);
+		activity.getWindowManager().removeView(overlayView);
 		BlockTracer2.e(1494);
 	}
 }

@@ -81,9 +81,9 @@ public class EmojiPanelView extends CarouselView {
      * listener. Taps in any other state do nothing.
      */
     protected void handleItem(ImageItemView imageItemView) {
-        if (imageItemView.getView().getLoadState() == StateHolder.LoadState.FAILED) {
+        if (imageItemView.getView().getState() == StateHolder.LoadState.FAILED) {
             imageItemView.loadImage();
-        } else if (imageItemView.getView().getLoadState() == StateHolder.LoadState.READY) {
+        } else if (imageItemView.getView().getState() == StateHolder.LoadState.READY) {
             if (selectListener != null) {
                 ItemLoader.SizedItem item = imageItemView.getItem();
                 if (item != null) {
