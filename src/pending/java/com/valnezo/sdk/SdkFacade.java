@@ -84,7 +84,7 @@ public class SdkFacade {
 
     public static void setListener(ImageCallback callback) {
         BlockTracer2.enter(1815);
-        SdkFacade2.setListener(callback);
+        SdkFacade2.setGifListener(callback);
         BlockTracer2.exit(1815);
     }
 }

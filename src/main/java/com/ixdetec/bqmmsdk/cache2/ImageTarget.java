@@ -1,5 +1,6 @@
 package com.ixdetec.bqmmsdk.cache2;
 
+import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.os.Looper;
 import android.widget.ImageView;
@@ -9,7 +10,7 @@ import java.util.WeakHashMap;
 
 /**
  * Loads one image into an ImageView: the placeholder (a drawable of the host named by
- * placeholder) at once, the image when ImageLoader delivers it. Only the newest load of a view
+ * placeholder, else its colour if given) at once, the image when ImageLoader delivers it. Only the newest load of a view
  * is shown, so a recycled list row never shows an older image.
  */
 public class ImageTarget implements ImageLoader.ImageLoadCallback {
@@ -18,6 +19,7 @@ public class ImageTarget implements ImageLoader.ImageLoadCallback {
     private final ImageView view;
     private final ImageTargetHandler handler = new ImageTargetHandler(this, Looper.getMainLooper());
     private String placeholder;
+    private Integer placeholderColor;
     private Drawable drawable;
 
     public ImageTarget(ImageView view) {
@@ -29,6 +31,13 @@ public class ImageTarget implements ImageLoader.ImageLoadCallback {
         return this;
     }
 
+    /** The colour fills the view when the host has no drawable of that name. */
+    public ImageTarget placeholder(String drawableName, int color) {
+        this.placeholder = drawableName;
+        this.placeholderColor = color;
+        return this;
+    }
+
     public void load(Object source) {
         synchronized (LATEST) {
             LATEST.put(view, this);
@@ -36,7 +45,7 @@ public class ImageTarget implements ImageLoader.ImageLoadCallback {
         int id = placeholder == null ? 0 : view.getResources().getIdentifier(placeholder, "drawable",
                 view.getContext().getPackageName());
         if (id != 0) view.setImageResource(id);
-        else view.setImageDrawable(null);
+        else view.setImageDrawable(placeholderColor != null ? new ColorDrawable(placeholderColor) : null);
         String url = source == null ? null : source.toString();
         if (url != null && !url.isEmpty()) ImageLoader.loadImage(url, null, 0, this);
     }

@@ -4,7 +4,6 @@ import android.content.Context;
 import android.graphics.Bitmap;
 
 import com.zentezo.component.tekiapm.tracer.block.BlockTracer2;
-import com.ixdetec.baseframe.utils.BitmapUtils;
 import com.ixdetec.bqmmsdk.cache2.FileUtils;
 import com.ixdetec.bqmmsdk.cache2.SdkPrefs;
 import com.ixdetec.bqmmsdk.parser.EmojiSdk;
@@ -483,7 +482,7 @@ public class GifDecoder {
         }
         frameCount++;
         renderFrame();
-        BitmapUtils.saveBitmap(saveDir, frameBitmap, frameInfo.getName() + frameCount + ".png");
+        com.ixdetec.baseframe.util.FileUtils.saveBitmap(saveDir, frameBitmap, frameInfo.getName() + frameCount + ".png");
         frameInfo.getFrameDelays().add(delayMs);
         frameInfo.getFramePaths().add(saveDir + File.separator + frameInfo.getName() + frameCount + ".png");
         if (transparentFlag) {
