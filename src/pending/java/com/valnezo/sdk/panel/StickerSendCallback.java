@@ -23,7 +23,7 @@ class StickerSendCallback implements DTOutcomeListener {
 
     @Override
     public void onSuccess() {
-        SdkCore.loadResourceAsync(data.resource, data.target, ad);
+        SdkCore.loadResourceAsync(data.adSpace, data.adSlot, ad);
     }
 
     @Override

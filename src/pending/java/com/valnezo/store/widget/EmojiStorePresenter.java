@@ -447,7 +447,7 @@ public class EmojiStorePresenter implements EmojiPackageStore.PackageListener {
         BlockTracer2.exit(1843);
     }
 
-    private void onDownloadChanged(PackageDownloadTask packageDownloadTask) {
+    void onDownloadChanged(PackageDownloadTask packageDownloadTask) {
         BlockTracer2.enter(1840);
         EmojiPackage emojiPackage = packageDownloadTask.getEmojiPackage();
         if (emojiPackage != null) {

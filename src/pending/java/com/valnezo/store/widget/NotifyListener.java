@@ -14,7 +14,7 @@ public final class NotifyListener implements TaskObserver {
 
     @Override
     public final void notifyUpdate(PackageDownloadTask packageDownloadTask) {
-        EmojiStorePresenter.onDownloadChanged(this.presenter, packageDownloadTask);
+        this.presenter.onDownloadChanged(packageDownloadTask);
     }
 
     @Override

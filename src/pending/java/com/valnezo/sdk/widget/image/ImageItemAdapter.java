@@ -1,11 +1,11 @@
 package com.valnezo.sdk.widget.image;
 
-import com.valnezo.sdk.carousel.layout.CarouselItem;
+import com.valnezo.sdk.loader.ItemLoader.SizedItem;
 import com.valnezo.sdk.carousel.layout.CarouselLayout;
 import com.valnezo.sdk.panel.EmojiPanelView;
 import com.zentezo.component.tekiapm.tracer.block.BlockTracer;
 
-public class ImageItemAdapter extends CarouselLayout {
+public class ImageItemAdapter extends CarouselLayout<SizedItem, ImageItemView> {
 
   private EmojiPanelView host;
 
@@ -28,7 +28,7 @@ public class ImageItemAdapter extends CarouselLayout {
   }
 
   @Override
-  protected CarouselItem createItem() {
+  protected ImageItemView createItem() {
     BlockTracer.enter(1313);
     ImageItemView imageItemView = newItem();
     BlockTracer.exit(1313);
