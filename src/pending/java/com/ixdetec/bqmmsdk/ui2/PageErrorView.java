@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import com.zentezo.component.tekiapm.tracer.block.BlockTracer2;
 import com.ixdetec.baseframe.util.NetworkUtils;
-import com.ixdetec.baseframe.util.StringUtils;
+import android.text.TextUtils;
 import com.ixdetec.bqmmsdk.resourceutil.ResourceStrings;
 import com.ixdetec.bqmmsdk.ui.DrawableFactory;
 import com.ixdetec.bqmmsdk.ui.ErrorLayoutView;
@@ -105,7 +105,7 @@ public class PageErrorView extends LinearLayout implements View.OnClickListener 
     public void updateMessage() {
         BlockTracer2.enter(507);
         // An empty message falls back to the default empty text.
-        if (StringUtils.isEmpty((CharSequence) message)) {
+        if (TextUtils.isEmpty((CharSequence) message)) {
             textView.setText(ResourceStrings.StringKeys.emptyText);
         } else {
             textView.setText(message);
@@ -130,7 +130,7 @@ public class PageErrorView extends LinearLayout implements View.OnClickListener 
                 state = PAGE_NET_ERROR;
                 // Shows the network icon when a network error is detected, otherwise the generic
                 // failure icon.
-                if (NetworkUtils.isNetworkError(getContext())) {
+                if (!NetworkUtils.isNetworkAvailable(getContext())) {
                     iconView.setBackgroundDrawable(DrawableFactory.loadAssetDrawable("bqmm_page_icon_network.png", getContext()));
                 } else {
                     iconView.setBackgroundDrawable(DrawableFactory.loadAssetDrawable("bqmm_failload.png", getContext()));
