@@ -12,7 +12,7 @@ import com.valnezo.ads.account.AccountAdProvider;
 import com.valnezo.ads.material.MaterialAdProvider;
 import com.valnezo.ads.recommend.RecommendProvider;
 import com.valnezo.a.api.AdPlatformApi;
-import com.valnezo.app.api.ApiConfig;
+import com.valnezo.a.api.ValnezoApi;
 import com.valnezo.http.model.ad.AdSlot;
 import com.valnezo.http.model.ad.AdSlot.AdPlatform;
 import com.valnezo.http.model.ad.AdSpaceConfig;
@@ -35,7 +35,7 @@ public class AdManager {
      */
     static final HashMap<AdPlatform, AdProvider> providers = new HashMap<>();
     private static final AdPlatformApi tracker;
-    private ApiConfig config;
+    private ValnezoApi config;
 
     static {
         providers.put(AdPlatform.TUIA, new RecommendProvider());
@@ -44,7 +44,7 @@ public class AdManager {
         tracker = new AdPlatformApi();
     }
 
-    public AdManager(ApiConfig config) {
+    public AdManager(ValnezoApi config) {
         this.config = config;
         // The config is fetched once immediately, and later refetches come through the dispatcher
         // task.
