@@ -292,12 +292,12 @@ public class SearchPopup extends ActivityPage {
         private final Runnable postDismiss = new PopupDismissTask(this);
 
         @Override
-        public void onItemsChanged(ItemLoader model, PromotionImage[] images) {
+        public void onLoaded(ItemLoader model, PromotionImage[] images) {
             TaskDispatcher.mainHandler.post(postUpdate);
         }
 
         @Override
-        public void onLoadFailed() {
+        public void onReset() {
             TaskDispatcher.mainHandler.post(postDismiss);
         }
     }

@@ -243,7 +243,7 @@ public class GifSearchView extends RelativeLayout {
         }
 
         @Override
-        public void onItemsLoaded(ItemLoader controller, PromotionImage[] items) {
+        public void onLoaded(ItemLoader controller, PromotionImage[] items) {
             BlockTracer2.d(1565);
             TaskDispatcher.mainHandler.post(() -> applyItems(items));
             BlockTracer2.e(1565);
@@ -269,7 +269,7 @@ public class GifSearchView extends RelativeLayout {
         }
 
         @Override
-        public void onLoadFailed() {
+        public void onReset() {
             BlockTracer2.d(1566);
             TaskDispatcher.mainHandler.post(this::onSearchFailed);
             BlockTracer2.e(1566);
