@@ -14,7 +14,7 @@ import java.util.HashMap;
 public class TaskDispatcher {
 
     public static final Handler mainHandler = new Handler(Looper.getMainLooper());
-    private static final HandlerThread backgroundThread;
+    public static final HandlerThread backgroundThread;
 
     /**
      * Touched only from backgroundThread, because every change is posted to backgroundHandler, so
@@ -158,7 +158,7 @@ public class TaskDispatcher {
         }
 
         @Override
-        public String key() {
+        public String getKey() {
             return tag;
         }
     }
@@ -168,7 +168,7 @@ public class TaskDispatcher {
         private final String tag;
 
         @Override
-        public String key() {
+        public String getKey() {
             return tag;
         }
 

@@ -6,7 +6,7 @@ import com.valnezo.tasks.AsyncCallback.CallbackListener;
 import com.valnezo.app.json.PrefsStore;
 import com.valnezo.store.api.ApiResponse;
 import com.valnezo.store.api.ObjectResponse;
-import com.valnezo.store.api.model.AccessToken;
+import com.valnezo.store.model.AccessToken;
 import com.valnezo.store.parser.AccessTokenParser;
 import com.zentezo.component.tekiapm.tracer.block.BlockTracer;
 
@@ -41,7 +41,7 @@ class TokenRefreshCallback extends HttpCallback2 {
         expireTime = System.currentTimeMillis() + expireTime - 60000L;
         store.putString2(ApiClient.TokenField.TOKEN, accessToken.token);
         store.putLong2(ApiClient.TokenField.EXPIRE_TIME, expireTime);
-        callback.onSuccess(new ApiClient.AccessToken(openid, accessToken.token, expireTime));
+        callback.onIdentity(new ApiClient.AccessToken(openid, accessToken.token, expireTime));
       } else {
         callback.onFailure(400, "ACI API response wrong.");
       }

@@ -24,7 +24,7 @@ class TokenRefreshRequest extends RequestTask {
   }
 
   @Override
-  protected void refreshToken(Identity identity, FailureListener callback) {
+  protected void process(Identity identity, FailureListener callback) {
     BlockTracer.enter(2659);
     refreshToken(identity, (ResponseCallback) callback);
     BlockTracer.exit(2659);
@@ -38,7 +38,7 @@ class TokenRefreshRequest extends RequestTask {
         store.getString2(ApiClient.TokenField.TOKEN, null),
         store.getLong2(ApiClient.TokenField.EXPIRE_TIME, -1L));
     if (at.isValid()) {
-      callback.onSuccess(at);
+      callback.onIdentity(at);
     } else {
       Map<String, String> params = new HashMap<>();
       try {
@@ -50,7 +50,7 @@ class TokenRefreshRequest extends RequestTask {
         ApiClient.addSignature("/token", params);
 
         String endputUrl = "https://api.vendor.example:1443/api/v1" + "/token";
-        HttpExecutor.newPostRequest(endputUrl, params, new TokenRefreshCallback(
+        HttpExecutor.executeGet(endputUrl, params, new TokenRefreshCallback(
                 this,
                 CallbackListener.Background,
                 store,

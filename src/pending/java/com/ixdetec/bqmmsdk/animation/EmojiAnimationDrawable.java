@@ -12,7 +12,7 @@ import com.ixdetec.bqmmsdk.bean.BaseEmoji;
 import com.ixdetec.bqmmsdk.cache2.DrawableCache;
 import com.ixdetec.bqmmsdk.cache2.FileUtils;
 import com.ixdetec.bqmmsdk.cache2.SdkPrefs;
-import com.ixdetec.bqmmsdk.download.EmojiDownloader;
+import com.ixdetec.bqmmsdk.image.EmojiDownloader;
 import com.ixdetec.bqmmsdk.widget2.EmojiCallback;
 import com.ixdetec.bqmmsdk.image.GifFrameInfo;
 import com.ixdetec.bqmmsdk.parser.EmojiSdk;
@@ -240,7 +240,7 @@ public class EmojiAnimationDrawable extends AnimationDrawable {
             }
             // Frames were not available: let the listener know which emoji is missing them
             if (msg.what == 1001 && emojiAnimationDrawable.listener != null && emojiAnimationDrawable.key != null) {
-                emojiAnimationDrawable.listener.onFramesMissing(emojiAnimationDrawable.key);
+                emojiAnimationDrawable.listener.onEmojiIdReceived(emojiAnimationDrawable.key);
             }
             BlockTracer2.e(232);
         }

@@ -37,7 +37,7 @@ class UploadRequest extends RequestTask {
     }
 
     @Override
-    protected void sendRequest(Identity identity, FailureListener listener)
+    protected void process(Identity identity, FailureListener listener)
             throws NoSuchAlgorithmException, JSONException {
         BlockTracer2.d(536);
         postEvents(identity, (HttpRequest2.HttpCallback2) listener);
@@ -78,7 +78,7 @@ class UploadRequest extends RequestTask {
         // The signature covers the API path and every header put so far; a header added after this
         // line would go unsigned.
         headers.put("signature", ApiClient.sign(api, headers));
-        HttpExecutor.buildPostRequest("https://events.service.example:1443/api/v1" + api, headers, body.toString()
+        HttpExecutor.executePost("https://events.service.example:1443/api/v1" + api, headers, body.toString()
                 .getBytes(), listener, new ResponseHandler.JsonHandler());
         BlockTracer2.e(535);
     }

@@ -4,9 +4,9 @@ import android.app.Activity;
 import android.text.TextUtils;
 import android.view.View;
 
-import com.valnezo.ad.config.remote.model.AdConfig;
+import com.valnezo.promotion.PromotionConfig;
 import com.valnezo.promotion.Entrance;
-import com.valnezo.ad.promotion.model.Promotion;
+import com.valnezo.promotion2.Promotion;
 import com.valnezo.sdk.SdkCore;
 import com.valnezo.sdk.SdkDataManager;
 import com.valnezo.sdk.action.ActionHandler;
@@ -82,9 +82,9 @@ public class EditViewManager extends SearchPopup {
     public void handleInputClick(View view) {
         // While enabled but not idle, nothing happens, not even tracking.
         if (this.enabled && this.isIdle()) {
-            StoreManager.trackClick("clickInput");
+            StoreManager.postEvent("clickInput");
 
-            AdConfig config = SdkDataManager.getConfig();
+            PromotionConfig config = SdkDataManager.getConfig();
             // Without a config, only the click is tracked.
             if (config != null) {
                 // TextUtils.equals also handles a null defaultLaunchPage.
