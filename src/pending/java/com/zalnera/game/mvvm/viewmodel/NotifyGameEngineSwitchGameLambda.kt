@@ -3,6 +3,7 @@ package com.zalnera.game.mvvm.viewmodel
 import android.app.Activity
 import com.zentezo.component.tekiapm.tracer.block.BlockTracer2
 import com.dorvinia.cylavik.lzlogan.Logz
+import kotlinx.coroutines.cancel
 
 internal class NotifyGameEngineSwitchGameLambda(
     private val activity: Activity?,

@@ -26,7 +26,7 @@ import com.dorvinia.cylavik.library.DebugConfig
 
 abstract class BaseV2ViewModel : ViewModel(), IBaseViewModel {
 
-    private val mainScope: CoroutineScope by lazy { MainScope() }
+    val mainScope: CoroutineScope by lazy { MainScope() }
 
     var modelMessageEvent = MutableLiveData<MessageActionEvent>()
 
