@@ -59,6 +59,10 @@ public abstract class MediaController {
         this.mMediaListener = listener;
     }
 
+    public Context getContext() {
+        return mContext;
+    }
+
     public boolean isLooping() {
         return looping;
     }

@@ -21,7 +21,7 @@ open class NotificationTip (
     override var tag: Any = false
 ) : Tip {
 
-    override var showingCobuberConfig: TipCobuberConfig? = null
+    final override var showingCobuberConfig: TipCobuberConfig? = null
         private set
 
     /**

@@ -71,9 +71,9 @@ public abstract class AbsUploadStorage<T extends BaseUpload> {
         upload.localId = c.getLong(c.getColumnIndex("_id"));
         upload.uploadId = c.getLong(c.getColumnIndex("upload_id"));
         upload.jockey = c.getLong(c.getColumnIndex("jockey"));
-        upload.size = c.getLong(c.getColumnIndex("size"));
+        upload.size = c.getInt(c.getColumnIndex("size"));
         upload.currentSize = c.getLong(c.getColumnIndex("current_size"));
-        upload.createTime = c.getLong(c.getColumnIndex("create_time"));
+        upload.createTime = c.getInt(c.getColumnIndex("create_time"));
         upload.lastModifyTime = c.getLong(c.getColumnIndex("last_modify_time"));
         upload.timeout = c.getLong(c.getColumnIndex("time_out"));
         upload.uploadStatus = c.getInt(c.getColumnIndex("upload_status"));

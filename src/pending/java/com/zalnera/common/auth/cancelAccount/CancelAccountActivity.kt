@@ -50,7 +50,7 @@ class CancelAccountActivity : BaseActivity() {
             if (activity !is Activity) {
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             }
-            ActivityLaucher.from(activity).launch(intent, callback)
+            ActivityLaucher.create(activity).startActivity(intent, callback)
             BlockTracer2.end(219820)
         }
 

@@ -19,9 +19,9 @@ public class BaseUpload {
     public long localId;
     public long uploadId;
     public long jockey;
-    public long size;
+    public int size;
     public long currentSize;
-    public long createTime;
+    public int createTime;
     public long lastModifyTime;
     public long timeout;
     public int uploadStatus;

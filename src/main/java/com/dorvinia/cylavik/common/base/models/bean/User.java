@@ -59,4 +59,19 @@ public class User {
         }
         return this;
     }
+
+    /** A User with the id, name, gender and portrait (and its address as image) of a SimpleUser. */
+    public static User fromSimpleUser(SimpleUser simpleUser) {
+        User user = new User();
+        user.id = simpleUser.userId;
+        user.userId = user.id;
+        user.name = simpleUser.name;
+        user.gender = simpleUser.gender;
+        user.portrait = simpleUser.portrait;
+        if (user.portrait != null && user.portrait.url != null && user.portrait.original != null
+                && user.portrait.original.file != null) {
+            user.image = user.portrait.url + user.portrait.original.file;
+        }
+        return user;
+    }
 }
