@@ -14,7 +14,6 @@ import com.zentezo.component.push.lzpushbase.badge.impl.OppoBadge
 import com.zentezo.component.push.lzpushbase.badge.impl.SamsungBadge
 import com.zentezo.component.push.lzpushbase.badge.impl.SonyBadge
 import com.zentezo.component.push.lzpushbase.badge.impl.XiaoMiBadge
-import com.zentezo.component.push.lzpushbase.badge.impl.XiaomiBadge
 import com.zentezo.component.push.lzpushbase.badge.impl.ZTEBadge
 import com.zentezo.component.push.lzpushbase.badge.impl.ZukBadge
 import com.zentezo.component.push.lzpushbase.badge.interfaces.IBadge
@@ -48,7 +47,7 @@ class BadgeImpl {
             this.add(HuaweiBadge())
             this.add(XiaoMiBadge())
             this.add(OppoBadge())
-            this.add(XiaomiBadge())
+            this.add(XiaoMiBadge())
             this.add(SamsungBadge())
             this.add(HtcBadge())
             this.add(LenovoBadge())

@@ -28,7 +28,7 @@ class OppoBadge : IBadge {
     fun updateBadge(context: Context?, badgeNum: Int): Boolean {
         try {
             if (context == null) {
-                PushLog.errorMessage(TAG, "setBadgeNum error: context is NULL")
+                PushLog.error(TAG, "setBadgeNum error: context is NULL")
                 return false
             }
 
