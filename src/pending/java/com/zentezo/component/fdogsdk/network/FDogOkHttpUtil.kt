@@ -236,7 +236,7 @@ class FDogOkHttpUtil private constructor() {
                 private set
 
             private val isSuccessful: Boolean
-                get() = responseValue?.m() ?: false
+                get() = responseValue?.isSuccessful ?: false
 
             var request: Request
                 get() = requestValue

@@ -296,7 +296,7 @@ object SystemUtil {
         val intent = Intent(Intent.ACTION_VIEW)
         val uri: Uri?
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-            uri = LzFDogProvider.uriHelper.getUriForFile(context, file)
+            uri = LzFDogProvider.getFileUri(context, file)
             intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
         } else {
             uri = Uri.fromFile(file)

@@ -10,7 +10,7 @@ object PushLog {
     private const val LOG_PREFIX = "LzPush:"
 
     @JvmStatic
-    fun debug(tag: String, log: String?, vararg args: Any) {
+    fun debug(tag: String, log: String?, vararg args: Any?) {
         // The message may be null. The varargs are spread with * so they reach the formatter as
         // separate arguments.
         Logz.tag(LOG_PREFIX + tag).d(log, *args)
@@ -30,12 +30,12 @@ object PushLog {
         Logz.tag(LOG_PREFIX + tag).d(error)
     }
 
-    fun debug(tag: String, error: Throwable?, log: String?, vararg args: Any) {
+    fun debug(tag: String, error: Throwable?, log: String?, vararg args: Any?) {
         Logz.tag(LOG_PREFIX + tag).d(error, log, *args)
     }
 
     @JvmStatic
-    fun info(tag: String, log: String?, vararg args: Any) {
+    fun info(tag: String, log: String?, vararg args: Any?) {
         Logz.tag(LOG_PREFIX + tag).i(log, *args)
     }
 
@@ -53,7 +53,7 @@ object PushLog {
         Logz.tag(LOG_PREFIX + tag).i(error)
     }
 
-    fun info(tag: String, error: Throwable?, log: String?, vararg args: Any) {
+    fun info(tag: String, error: Throwable?, log: String?, vararg args: Any?) {
         Logz.tag(LOG_PREFIX + tag).i(error, log, *args)
     }
 
@@ -63,7 +63,7 @@ object PushLog {
     }
 
     @JvmStatic
-    fun error(tag: String, log: String?, vararg args: Any) {
+    fun error(tag: String, log: String?, vararg args: Any?) {
         Logz.tag(LOG_PREFIX + tag).e(log, *args)
     }
 
@@ -83,12 +83,12 @@ object PushLog {
     }
 
     @JvmStatic
-    fun error(tag: String, error: Throwable?, log: String?, vararg args: Any) {
+    fun error(tag: String, error: Throwable?, log: String?, vararg args: Any?) {
         Logz.tag(LOG_PREFIX + tag).e(error, log, *args)
     }
 
     @JvmStatic
-    fun warn(tag: String, log: String?, vararg args: Any) {
+    fun warn(tag: String, log: String?, vararg args: Any?) {
         Logz.tag(LOG_PREFIX + tag).w(log, *args)
     }
 
@@ -108,7 +108,7 @@ object PushLog {
     }
 
     @JvmStatic
-    fun warn(tag: String, error: Throwable?, log: String?, vararg args: Any) {
+    fun warn(tag: String, error: Throwable?, log: String?, vararg args: Any?) {
         Logz.tag(LOG_PREFIX + tag).w(error, log, *args)
     }
 

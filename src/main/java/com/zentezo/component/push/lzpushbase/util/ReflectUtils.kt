@@ -38,12 +38,12 @@ object ReflectUtils {
      * true once invoke completes, whatever it returns, and false if the class or method is absent
      * or a caught reflection exception occurs.
      */
-    fun invokeWithMap(className: String?, methodName: String?, param: HashMap<String, Any>?): Boolean {
+    fun invokeWithMap(className: String?, methodName: String?, param: Map<String, Any?>?): Boolean {
         try {
             // The return inside these lambdas exits invokeWithMap itself.
             loadClassOrNull(className)?.also { clazz ->
                 findMethod(clazz, methodName, HashMap::class.java)?.also { method ->
-                    return method.invoke(clazz.newInstance(), param)
+                    return method.invoke(clazz.newInstance(), param?.let { HashMap(it) })
                             .let { true }
                 }
             }
