@@ -13,7 +13,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.dorvinia.cylavik.common.base.stats.ShareStatsReporter
 import com.dorvinia.cylavik.common.base.views.widget.IconFontTextView
-import com.dorvinia.cylavik.common.managers.notification.NotificationHelper
+import com.dorvinia.cylavik.common.base.utils.NotificationHelper
 import com.dorvinia.cylavik.commonbusiness.R
 
 /**
