@@ -126,12 +126,12 @@ class UserSkillOrderDialogHelper(
                     // CompositeDisposable disposes anything added later, so this helper can't be
                     // reused after onDestroy.
                     compositeDisposable.add(d)
-                    // Dismissed in both onResponse and onError, so the progress dialog never stays
+                    // Dismissed in both onSuccess and onError, so the progress dialog never stays
                     // open after the request ends.
                     mActivity.showProgressDialog("", false, null)
                 }
 
-                override fun onResponse(pbResp: ResponseUserSkillList) {
+                override fun onSuccess(pbResp: ResponseUserSkillList) {
                     mActivity.dismissProgressDialog()
                     // A nonzero rcode or an empty skill list only hides the progress dialog. No
                     // dialog or prompt is shown.
@@ -179,7 +179,7 @@ class UserSkillOrderDialogHelper(
                     compositeDisposable.add(d)
                 }
 
-                override fun onResponse(order: ResponseSubmitUserSkillOrder?) {
+                override fun onSuccess(order: ResponseSubmitUserSkillOrder?) {
                     order?.let {
                         // Closes the dialog and shows the prompt on any non-null response, even
                         // one without a valid order id.
@@ -221,9 +221,9 @@ class UserSkillOrderDialogHelper(
         }
     }
 
-    private class SubmitOrderMapper: Function<ResponseSubmitUserSkillOrder.Builder?, ResponseSubmitUserSkillOrder> {
+    private class SubmitOrderMapper: Function<ResponseSubmitUserSkillOrder.Builder, ResponseSubmitUserSkillOrder> {
 
-        override fun apply(order: ResponseSubmitUserSkillOrder.Builder?): ResponseSubmitUserSkillOrder {
+        override fun apply(order: ResponseSubmitUserSkillOrder.Builder): ResponseSubmitUserSkillOrder {
             return buildOrder(order)
         }
 
