@@ -693,7 +693,7 @@ class LiveRoomPrivateChatActivity : BaseChatActivity(), QuasaFenSceneEnd<Generat
 
     private object SubmitOrderResponseMapper : Function<ZalneRaBusiness.ResponseSubmitUserSkillOrder.Builder, ZalneRaBusiness.ResponseSubmitUserSkillOrder> {
         @Throws(Exception::class)
-        override fun apply(pbBuilder: ZalneRaBusiness.ResponseSubmitUserSkillOrder.Builder?): ZalneRaBusiness.ResponseSubmitUserSkillOrder {
+        override fun apply(pbBuilder: ZalneRaBusiness.ResponseSubmitUserSkillOrder.Builder): ZalneRaBusiness.ResponseSubmitUserSkillOrder {
             // Builds the response message once PBRxTask has filled the builder.
             return pbBuilder!!.build()
         }
