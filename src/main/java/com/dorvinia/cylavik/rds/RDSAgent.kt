@@ -261,7 +261,7 @@ class RDSAgent private constructor() {
 
         @JvmStatic
         @JvmOverloads
-        fun postEvent(eventId: String, map: Map<String, Any>?, isRealtime: Boolean = false) {
+        fun postEvent(eventId: String, map: Map<String, Any?>?, isRealtime: Boolean = false) {
             checkBlockEvent(eventId) {
                 if (map == null) {
                     return@checkBlockEvent

@@ -63,7 +63,7 @@ class RDSAgentDelegate private constructor() {
         file.appendText(line + "\n")
     }
 
-    private fun record(eventId: String, data: Map<String, Any>?, label: String?) {
+    private fun record(eventId: String, data: Map<String, Any?>?, label: String?) {
         val line = RDSBody.build(eventId, data, label).toString()
         getExecutor().execute { append(line) }
     }
@@ -72,7 +72,7 @@ class RDSAgentDelegate private constructor() {
         record(eventId, null, label)
     }
 
-    fun postEventPrivate(eventId: String, map: Map<String, Any>?) {
+    fun postEventPrivate(eventId: String, map: Map<String, Any?>?) {
         record(eventId, map, null)
     }
 

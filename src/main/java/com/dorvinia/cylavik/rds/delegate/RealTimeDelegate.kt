@@ -16,7 +16,7 @@ class RealTimeDelegate {
     /**
      * Sends one event now; false when it could not be sent (the caller stores it instead).
      */
-    fun postImmediately(eventId: String, map: Map<String, Any>?): Boolean {
+    fun postImmediately(eventId: String, map: Map<String, Any?>?): Boolean {
         val host = RDSAgentDelegate.getInstance().rdsConfig.host
         val body = JSONObject()
             .put("header", RDSHeader.toJson())

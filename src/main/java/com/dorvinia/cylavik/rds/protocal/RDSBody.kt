@@ -16,7 +16,7 @@ object RDSBody {
     @JvmStatic fun setTraceId(traceId: String?) { this.traceId = traceId }
     @JvmStatic fun setBizId(bizId: String?) { this.bizId = bizId }
 
-    fun build(eventId: String, data: Map<String, Any>?, label: String?): JSONObject {
+    fun build(eventId: String, data: Map<String, Any?>?, label: String?): JSONObject {
         val json = JSONObject()
             .put("eventId", eventId)
             .put("time", System.currentTimeMillis())
