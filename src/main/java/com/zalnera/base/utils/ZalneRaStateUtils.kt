@@ -1,5 +1,8 @@
 package com.zalnera.base.utils
 
+import com.dorvinia.cylavik.sdk.platformtools.AppContext
+import com.dorvinia.cylavik.sdk.platformtools.NetworkUtils
+
 /**
  * This is a single process-wide state, starting at 0, and only one value holds at a time.
  */
@@ -65,5 +68,22 @@ class ZalneRaStateUtils {
         fun switchToStateFive() {
             state = stateFive // 切换到 state 为 5 的情况
         }
+
+        // Live roles over the states above: one is the jockey (host), two and three are the
+        // audience, two being the one listening to the live stream.
+        fun isJockey(): Boolean = isStateOne
+
+        fun isAudience(): Boolean = isStateTwoOrThree
+
+        fun isListeningLive(): Boolean = isStateTwo
+
+        fun isLiving(): Boolean = !isStateNone
+
+        @JvmStatic
+        fun reset() {
+            switchToStateNone()
+        }
+
+        fun isNetworkConnected(): Boolean = NetworkUtils.isNetworkAvailable(AppContext.getContext())
     }
 }

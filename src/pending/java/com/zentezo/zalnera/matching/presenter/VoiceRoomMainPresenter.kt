@@ -494,7 +494,7 @@ class VoiceRoomMainPresenter(var mView: VoiceRoomMainComponent.IView?) : BasePre
         /**
          * Each period issues one polling request. Its response is handled in onRequestSuccess.
          */
-        override fun pollOnce(t: VoiceRoomMainPresenter) {
+        override fun execute(t: VoiceRoomMainPresenter) {
             t.justRequestPPVoiceRoomPolling()
         }
 

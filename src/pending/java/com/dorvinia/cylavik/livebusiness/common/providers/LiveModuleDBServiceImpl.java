@@ -3,7 +3,7 @@ package com.dorvinia.cylavik.livebusiness.common.providers;
 import com.zentezo.component.tekiapm.tracer.block.BlockTracer2;
 import com.dorvinia.cylavik.common.base.router.provider.live.db.ILiveModuleDBService;
 import com.dorvinia.cylavik.livebusiness.common.models.db.LivePropertyStorage.LivePropertyTable;
-import com.dorvinia.cylavik.livebusiness.common.models.db.LiveStorage.LiveTable;
+import com.dorvinia.cylavik.common.base.models.storage.LiveStorage.LiveTable;
 import com.dorvinia.cylavik.livebusiness.common.models.db.LiveUserStorage.LiveUserTable;
 import com.dorvinia.cylavik.livebusiness.common.models.storage.LivePPHomeTabStorage.LivePPHomeTabTable;
 import com.dorvinia.cylavik.livebusiness.room.models.db.RoomStorage.RoomTable;
