@@ -112,7 +112,7 @@ class LiveHomeTabViewV2 : FrameLayout, ViewPager.OnPageChangeListener {
         // mDataList.
         if (commonNavigator == null) {
             commonNavigator = CommonNavigator(context)
-            commonNavigator!!.scrollPivotX = 0.65f
+            commonNavigator!!.setScrollPivotX(0.65f)
             mCommonNavigatorAdapter = object : CommonNavigatorAdapter() {
                 override fun getCount(): Int {
                     BlockTracer2.enter(208997)
@@ -138,7 +138,7 @@ class LiveHomeTabViewV2 : FrameLayout, ViewPager.OnPageChangeListener {
                     simplePagerTitleView.gravity = Gravity.CENTER
                     simplePagerTitleView.setAlwaysBold(true)
                     simplePagerTitleView.setBlod(true)
-                    simplePagerTitleView.setTitlePadding(DensityUtils.dpToPx(3F), 0, DensityUtils.dpToPx(3F), 0)
+                    simplePagerTitleView.setContentPadding(DensityUtils.dpToPx(3F), 0, DensityUtils.dpToPx(3F), 0)
                     // The listener captures this tab's index, so a click always targets the
                     // position the view was built for.
                     simplePagerTitleView.setOnClickListener(object : View.OnClickListener {
@@ -157,7 +157,7 @@ class LiveHomeTabViewV2 : FrameLayout, ViewPager.OnPageChangeListener {
 
                     // Initial selected styling comes from the model's own flag, not from the
                     // pager's current page.
-                    simplePagerTitleView.setSelectedState(navItem.selected)
+                    simplePagerTitleView.setTabSelected(navItem.selected)
                     BlockTracer2.exit(208998)
                     return simplePagerTitleView
                 }
@@ -174,8 +174,8 @@ class LiveHomeTabViewV2 : FrameLayout, ViewPager.OnPageChangeListener {
                     indicator.startInterpolator = AccelerateInterpolator()
                     indicator.endInterpolator = DecelerateInterpolator(2.0f)
                     indicator.setColors(resources.getColor(R.color.color_d8f2ff))
-                    indicator.setXOffset(DensityUtils.dpToPx(0.5F))
-                    indicator.setTopAndBottomPadingset(DensityUtils.dpToPx(8F))
+                    indicator.setXOffset(DensityUtils.dpToPx(0.5F).toFloat())
+                    indicator.setTopAndBottomPadingset(DensityUtils.dpToPx(8F).toFloat())
                     BlockTracer2.exit(208999)
                     return indicator
                 }

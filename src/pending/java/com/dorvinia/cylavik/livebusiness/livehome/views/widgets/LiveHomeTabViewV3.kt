@@ -163,7 +163,7 @@ class LiveHomeTabViewV3 : FrameLayout, ViewPager.OnPageChangeListener {
             mOnTabChangeListenter?.onTabClicked(index)
             getViewPager()?.currentItem = index
           })
-          simplePagerTitleView.bindData(tabItem.selected)
+          simplePagerTitleView.setTabSelected(tabItem.selected)
           BlockTracer2.exit(209014)
           return simplePagerTitleView
         }
@@ -172,13 +172,13 @@ class LiveHomeTabViewV3 : FrameLayout, ViewPager.OnPageChangeListener {
           BlockTracer2.enter(209015)
           val indicator = LinePagerIndicator(context)
           indicator.mode = 2
-          indicator.setYOffset(DensityUtils.dpToPx(0f))
+          indicator.setYOffset(DensityUtils.dpToPx(0f).toFloat())
           // With zero line height and a transparent color the indicator never shows; width and
           // radius have no visible effect.
-          indicator.setLineHeight(DensityUtils.dpToPx(0f))
-          indicator.setLineWidth(DensityUtils.dpToPx(12f))
+          indicator.setLineHeight(DensityUtils.dpToPx(0f).toFloat())
+          indicator.setLineWidth(DensityUtils.dpToPx(12f).toFloat())
           indicator.setColors(ContextCompat.getColor(context, R.color.transparent))
-          indicator.roundRadius = DensityUtils.dpToPx(2f)
+          indicator.roundRadius = DensityUtils.dpToPx(2f).toFloat()
           BlockTracer2.exit(209015)
           return indicator
         }

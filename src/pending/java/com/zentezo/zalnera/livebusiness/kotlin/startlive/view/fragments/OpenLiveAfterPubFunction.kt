@@ -26,7 +26,7 @@ class OpenLiveAfterPubFunction(private val viewModel: StartLiveProfileViewModel,
             } else {
                 // Reads the mode from the fragment's view. requireView throws if the view is gone
                 // by now.
-                viewModel.requestPPOpenLive(it.live.id, fragment.requireView().findViewById<LiveModeListView>(R.id.mStartLiveModeListView).selectLiveModel)
+                viewModel.requestPPOpenLive(it.live.id, fragment.requireView().findViewById<LiveModeListView>(R.id.mStartLiveModeListView).getSelectLiveModel())
             }
         } else {
             if (it.hasPrompt()) {
