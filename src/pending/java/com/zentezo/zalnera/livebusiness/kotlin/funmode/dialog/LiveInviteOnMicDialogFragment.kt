@@ -48,7 +48,7 @@ class LiveInviteOnMicDialogFragment(val inviteOnMic: LiveInviteOnMic, val onDiss
         return false
     }
 
-    override fun dialogGravity(): Int {
+    override fun getDialogGravity(): Int {
         return Gravity.BOTTOM
     }
 
@@ -150,7 +150,7 @@ class LiveInviteOnMicDialogFragment(val inviteOnMic: LiveInviteOnMic, val onDiss
 
     }
 
-    override fun dialogHeight(): Int {
+    override fun getDialogHeight(): Int {
         return ViewGroup.LayoutParams.WRAP_CONTENT
     }
 

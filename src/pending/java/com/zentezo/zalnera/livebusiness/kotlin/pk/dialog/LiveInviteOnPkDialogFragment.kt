@@ -47,7 +47,7 @@ class LiveInviteOnPkDialogFragment(val inviteOnPK: LiveInviteOnPk, val onDissmis
 
     override fun getLayoutId() = R.layout.live_dialog_invite_on_pk
 
-    override fun animMode(): Int {
+    override fun defaultAnim(): Int {
         return getNone()
     }
 
@@ -103,9 +103,9 @@ class LiveInviteOnPkDialogFragment(val inviteOnPK: LiveInviteOnPk, val onDissmis
         super.onViewCreated(view, savedInstanceState)
     }
 
-    override fun dialogHeight() = ViewGroup.LayoutParams.WRAP_CONTENT
+    override fun getDialogHeight() = ViewGroup.LayoutParams.WRAP_CONTENT
 
-    override fun dialogGravity() = Gravity.CENTER
+    override fun getDialogGravity() = Gravity.CENTER
 
     override fun showBackground(): Boolean {
         return true
