@@ -174,8 +174,8 @@ class LiveHomeHeadMatchView : LiveHomeHeadView {
         // arrive afterwards.
         if (mVisibleToUser && !isCobuberFinished) {
             isCobuberFinished = true
-            if (chatTitle.isNotEmpty()) VoiceRoomStatistics.getInstance().reportExposure(tabId, chatTitle)
-            if (friendTitle.isNotEmpty()) VoiceRoomStatistics.getInstance().reportExposure(tabId, friendTitle)
+            if (chatTitle.isNotEmpty()) VoiceRoomStatistics.getInstance().reportExposure(getTabId(), chatTitle)
+            if (friendTitle.isNotEmpty()) VoiceRoomStatistics.getInstance().reportExposure(getTabId(), friendTitle)
         }
     }
 }

@@ -75,7 +75,7 @@ class LiveHomeHeadRandomView : LiveHomeHeadView {
             if (tagId != null && matchCards != null) {
                 val matchCard = matchCards.getOrNull(INDEX_MATCH_RANDOM)
                 matchCard?.let {
-                    startMatch(tabId, it.title)
+                    startMatch(getTabId(), it.title)
                 }
             }
             MethodTracer.exit(204328)
@@ -100,7 +100,7 @@ class LiveHomeHeadRandomView : LiveHomeHeadView {
         if (mVisibleToUser && !isCobuberFinished) {
             if (tv_name != null && tv_name.text.isNotEmpty()) {
                 isCobuberFinished = true
-                VoiceRoomStatistics.getInstance().reportMatchCardExposure(tabId, "${tv_name.text}")
+                VoiceRoomStatistics.getInstance().reportMatchCardExposure(getTabId(), "${tv_name.text}")
             }
         }
         MethodTracer.exit(204332)
