@@ -152,7 +152,7 @@ class LiveGeneralCardShortProvider(
     }
 
     private fun startToLivePage(context: Context, liveCard: LiveMediaCard, index: Int) {
-        ServiceHolders.Modules
+        ServiceHolders.LiveService
             .liveModule
             .startLivestudioActivity(context, liveCard.liveId)
         LiveConfigManager.reportEvent(
