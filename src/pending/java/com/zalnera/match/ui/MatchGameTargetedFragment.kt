@@ -98,9 +98,9 @@ class MatchGameTargetedFragment : VmV2BaseFragment<MatchGameViewModel>() {
             }
         })
         viewModel.getTargetUserInfoLiveData().observe(this, Observer { user ->
-            if (user.hasPortrait() && user.portrait.isNotEmpty()) {
+            if (user.hasPortrait() && user.portrait.url.isNotEmpty()) {
                 GlideImageLoader.loadUrlWithErrorPlaceholder(
-                    requireContext(), user.portrait, binding.ivTargetAvatar,
+                    requireContext(), user.portrait.url, binding.ivTargetAvatar,
                     R.drawable.default_user_cover, R.drawable.default_user_cover
                 )
             }

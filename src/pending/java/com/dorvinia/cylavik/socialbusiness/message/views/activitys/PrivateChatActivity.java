@@ -1227,12 +1227,17 @@ public class PrivateChatActivity extends BaseChatActivity implements
                                     initVoiceCallEntrance();
                                 }
                                 if (response.hasUser()) {
-                                    ZalneRaBusiness.structPPSimpleUser ppUser = response.getUser();
-                                    if (ppUser.hasUserSetting()) {
-                                        ppUser.getUserSetting();
-                                    }
-                                    if (ppUser.hasVoice()) {
-                                        ppUser.getVoice();
+                                    // The card user comes as simpleUser; its bytes are read as the pp user
+                                    // for the userSetting/voice fields.
+                                    try {
+                                        ZalneRaBusiness.structPPSimpleUser ppUser = ZalneRaBusiness.structPPSimpleUser.parseFrom(response.getUser().toByteString());
+                                        if (ppUser.hasUserSetting()) {
+                                            ppUser.getUserSetting();
+                                        }
+                                        if (ppUser.hasVoice()) {
+                                            ppUser.getVoice();
+                                        }
+                                    } catch (com.google.protobuf.InvalidProtocolBufferException ignored) {
                                     }
                                 }
 
