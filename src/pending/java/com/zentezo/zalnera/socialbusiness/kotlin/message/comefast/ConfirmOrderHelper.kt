@@ -21,7 +21,7 @@ class ConfirmOrderHelper(private val targetId: Long, private val orderId: Long) 
 
     fun showConfirmDialog(context: Context) {
         BlockTracer2.start(212041)
-        OrderGetConfirmDialog.show(context, object : OrderGetConfirmDialog.OnOrderGetConfirmDialogListenter {
+        OrderGetConfirmDialog.createAndShow(context, object : OrderGetConfirmDialog.OnOrderGetConfirmDialogListenter {
             override fun onOfficalServiceClick() {
                 BlockTracer2.start(212039)
                 requestCallVoice()

@@ -118,11 +118,11 @@ abstract class BaseChatOrderPlayMsgView(context: Context?, mOrderPlayMsgBean: Or
             mOrderCover?.context?.let { context ->
                 if (orderPlayMsg.skill != null &&
                     orderPlayMsg.skill!!.cover != null) {
-                    GlideImageLoader.loadRoundedImage(context,
+                    GlideImageLoader.loadPlaceholderRounded(context,
                         orderPlayMsg.skill!!.cover!!,
                         mOrderCover!!, 4, R.drawable.bg_default_skill_img_place)
                 } else {
-                    GlideImageLoader.loadRoundedImage(context,
+                    GlideImageLoader.loadPlaceholderRounded(context,
                         "",
                         mOrderCover!!, 4, R.drawable.bg_default_skill_img_place)
                 }
@@ -280,7 +280,7 @@ abstract class BaseChatOrderPlayMsgView(context: Context?, mOrderPlayMsgBean: Or
         // Tapping the popup closes it first, then starts the rollback flow. Touches outside close
         // it without acting.
         contentView?.setOnClickListener {
-            if (rollbackPop.isNotNull() && rollbackPop.isShowing) {
+            if (isNotNull(rollbackPop) && rollbackPop.isShowing) {
                 rollbackPop.dismiss()
             }
             justOrderRollBack()
@@ -303,7 +303,7 @@ abstract class BaseChatOrderPlayMsgView(context: Context?, mOrderPlayMsgBean: Or
             val response =
                 ZalneRaBusiness.ResponseRollbackOrderApply.newBuilder()
             request.setHead(HeadBuilder.buildHead())
-            request.setOrderId(it.orderId!!)
+            request.setOrderId(it.orderId!!.toString())
             PBRxTask(request, response).apply {
                 setOP(12448)
                 observe().map { pbResp: ZalneRaBusiness.ResponseRollbackOrderApply.Builder -> pbResp.build() }
@@ -412,7 +412,7 @@ abstract class BaseChatOrderPlayMsgView(context: Context?, mOrderPlayMsgBean: Or
             val response =
                 ZalneRaBusiness.ResponseOrderCompleteConfirm.newBuilder()
             request.setHead(HeadBuilder.buildHead())
-            request.setOrderId(bean.orderId!!)
+            request.setOrderId(bean.orderId!!.toString())
 
             return PBRxTask(request, response).run {
                 setOP(12449)
@@ -430,7 +430,7 @@ abstract class BaseChatOrderPlayMsgView(context: Context?, mOrderPlayMsgBean: Or
             val response =
                 ZalneRaBusiness.ResponseUserSkillOrderOperation.newBuilder()
             request.setHead(HeadBuilder.buildHead())
-            request.setOrderId(it.orderId!!)
+            request.setOrderId(it.orderId!!.toString())
             request.setOperation(operation)
 
             return PBRxTask(request, response)

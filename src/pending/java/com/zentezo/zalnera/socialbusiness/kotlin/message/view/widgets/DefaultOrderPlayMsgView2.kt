@@ -21,7 +21,7 @@ class DefaultOrderPlayMsgView2 @JvmOverloads constructor(context: Context?, mOrd
         BlockTracer2.end(212568)
     }
     private var viewCache: HashMap<Int, View?>? = null
-    override fun findCachedView(id: Int): View? {
+    fun findCachedView(id: Int): View? {
         BlockTracer2.begin(212569)
         if (viewCache == null) {
             viewCache = HashMap()
@@ -39,7 +39,7 @@ class DefaultOrderPlayMsgView2 @JvmOverloads constructor(context: Context?, mOrd
     }
 
 
-    override fun clearViewCache() {
+    fun clearViewCache() {
         BlockTracer2.begin(212570)
         viewCache?.clear()
         BlockTracer2.end(212570)

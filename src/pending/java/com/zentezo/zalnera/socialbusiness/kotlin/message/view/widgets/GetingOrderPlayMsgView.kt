@@ -227,7 +227,7 @@ class GetingOrderPlayMsgView @JvmOverloads constructor(context: Context?, mOrder
     }
 
 
-    override fun findCachedView(id: Int): View? {
+    fun findCachedView(id: Int): View? {
         BlockTracer2.begin(212584)
         if (viewCache == null) {
             viewCache = HashMap()
@@ -245,7 +245,7 @@ class GetingOrderPlayMsgView @JvmOverloads constructor(context: Context?, mOrder
     }
 
 
-    override fun clearViewCache() {
+    fun clearViewCache() {
         BlockTracer2.begin(212585)
         viewCache?.clear()
         BlockTracer2.end(212585)

@@ -148,7 +148,7 @@ class WillGetOrderPlayMsgView : BaseChatOrderPlayMsgView {
         // The dialog needs a live activity. If none is current, the tap does nothing.
         val activity = ActivityStack.getInstance().currentActivity
         if (activity != null && !activity.isDestroyed && !activity.isFinishing) {
-            OrderGetConfirmDialog.show(activity, object : OrderGetConfirmDialog.OnOrderGetConfirmDialogListenter {
+            OrderGetConfirmDialog.createAndShow(activity, object : OrderGetConfirmDialog.OnOrderGetConfirmDialogListenter {
                 override fun onNormalServiceClick() {
                     startOrderService()
                     // buttonName values: "3" for normal service, "1" for official service and "2"

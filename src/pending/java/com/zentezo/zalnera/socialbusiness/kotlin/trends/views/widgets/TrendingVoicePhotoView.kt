@@ -20,7 +20,7 @@ class TrendingVoicePhotoView : BaseTrendItemView {
 
     constructor(context: Context, attrs: AttributeSet?, defStyleAttr: Int) : super(context, attrs, defStyleAttr)
 
-    override fun createContentView(parent: ViewGroup): View {
+    override fun renderTrendInfo(parent: ViewGroup): View {
         // With attachToRoot true the layout is added to parent here, and the returned view is
         // parent itself rather than the layout's root.
         return LayoutInflater.from(context).inflate(R.layout.item_trend_voice_photo, parent, true)
@@ -30,7 +30,7 @@ class TrendingVoicePhotoView : BaseTrendItemView {
      * Only the click listener is set. Each rebind replaces it, so a click reports the trend bound
      * last.
      */
-    override fun bindData(trendInfo: TrendInfo){
+    override fun renderTrendInfo(trendInfo: TrendInfo){
         // pageCode is read when the click happens, not when the data is bound.
         ll_trend_content.setOnClickListener {
             // Content clicks are only reported when the view knows its page

@@ -20,13 +20,13 @@ class TrendingVoicePhotosView : BaseTrendItemView {
 
     constructor(context: Context, attrs: AttributeSet?, defStyleAttr: Int) : super(context, attrs, defStyleAttr)
 
-    override fun createContentView(parent: ViewGroup): View {
+    override fun renderTrendInfo(parent: ViewGroup): View {
         // attachToRoot is true, so the layout joins parent immediately and parent, not the
         // inflated root, is returned.
         return LayoutInflater.from(context).inflate(R.layout.item_trend_voice_photos, parent, true)
     }
 
-    override fun bindData(trendInfo: TrendInfo){
+    override fun renderTrendInfo(trendInfo: TrendInfo){
         // A recycled view gets a new listener on every bind, so the captured trendInfo always
         // matches the current item.
         ll_trend_content.setOnClickListener {
