@@ -3,6 +3,7 @@ package com.zalnera.base.ext
 import android.content.Context
 import android.view.View
 import androidx.annotation.StringRes
+import com.dorvinia.cylavik.library.ImageLoaderOptions
 import com.dorvinia.cylavik.sdk.platformtools.AppContext
 import com.dorvinia.cylavik.sdk.platformtools.ui.DensityUtils
 
@@ -33,3 +34,6 @@ fun getStatusBarHeight(context: Context): Int = DensityUtils.getStatusBarHeight(
 fun isNotNull(any: Any?): Boolean = any != null
 
 fun Collection<*>?.isNotNullOrEmpty(): Boolean = this != null && this.isNotEmpty()
+
+/** Image options with the loader defaults. */
+fun imageLoaderOptions(): ImageLoaderOptions = ImageLoaderOptions.Builder().build()

@@ -46,7 +46,7 @@ class CardInfoProvider : ItemProvider<ConsumptionCardItemBean, LzViewHolder<Cons
         position: Int
     ) {
         // A null URL or name is bound as an empty string rather than passed through.
-        holder.setImage(R.id.iv_icon, data.imgUrl.nullToEmpty(), imageLoaderOptions())
+        holder.setImageUrl(R.id.iv_icon, data.imgUrl.nullToEmpty(), imageLoaderOptions())
         holder.setText(R.id.tv_name, data.name.nullToEmpty())
         holder.setText(
             R.id.tv_value, String.format(

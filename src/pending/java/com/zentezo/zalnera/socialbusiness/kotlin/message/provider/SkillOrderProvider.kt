@@ -33,7 +33,7 @@ class SkillOrderProvider : ItemProvider<UserSkillItemBean, LzViewHolder<UserSkil
         position: Int
     ) {
         // Here cover feeds the icon, and null fields bind as empty strings.
-        holder.setImage(R.id.iv_icon, data.cover.nullToEmpty(), imageLoaderOptions())
+        holder.setImageUrl(R.id.iv_icon, data.cover.nullToEmpty(), imageLoaderOptions())
         holder.setText(R.id.tv_name, data.name.nullToEmpty())
         // Reuses the discount-coins format string, filling its placeholder with value rather than
         // discountCoins.

@@ -97,7 +97,7 @@ class WillGetOrderPlayMsgView : BaseChatOrderPlayMsgView {
             findViewById<TextView>(R.id.startOrderOperation)?.visibility = View.VISIBLE
         }
         mOrderPlayMsgBean?.run {
-            when (getOrderStatusButtonState()) {
+            when (status) {
                 OrderPlayMsgBean.STATUS_NOTSTARTED -> {
                     ShapeDrawableBuilder
                             .color(Color.TRANSPARENT)
