@@ -47,7 +47,7 @@ class PayItemClickListener constructor(
         // Otherwise the tap only reports.
         if (user != null && liveId != null && user.userId != 0L) {
             val toastAction: Function2<SquareToRoomDialog, Boolean, Boolean> = LiveToastConfirmAction(liveId, user, activity)
-            SquareToRoomDialog(activity).showDialog(user.name, user.gender, toastAction)
+            SquareToRoomDialog(activity).show(user.name, user.gender, toastAction)
         }
     }
 }

@@ -118,7 +118,7 @@ class ChatUserCardView : FrameLayout {
                 val item = mVaildMedial[position]
                 if (item.isVedio()) {
                     SocialEventTracker.reportVideoPhotoClick(1, toUserId)
-                    PPVideoPlayerActivity.launch(context, item.url, item.thumbnail)
+                    PPVideoPlayerActivity.start(context, item.url, item.thumbnail)
                 }
                 if (item.isPicture()) {
                     SocialEventTracker.reportVideoPhotoClick(0, toUserId)
