@@ -2,7 +2,7 @@ package com.zentezo.zalnera.socialbusiness.kotlin.common.models
 
 import com.zentezo.zalnera.ZalneRaBusiness
 import com.zentezo.zalnera.socialbusiness.kotlin.common.components.UserRelationOperationComponent
-import com.zalnera.common.mvvm.observer.LifeCycleObserver
+import com.zalnera.common.mvvm.life.LifeCycleObserver
 import com.zalnera.common.mvvm.viewmodel.BaseViewModel
 
 class UserRelationOperationViewModel : BaseViewModel<UserRelationOperationRepository>(), UserRelationOperationComponent.IViewModel {
