@@ -109,7 +109,7 @@ object PlayerOrderMessageHelper {
         BlockTracer2.d(212737)
         if (waitingAnswerList.isNotEmpty()) {
             for (waitingAnswer in waitingAnswerList) {
-                if (waitingAnswer.payUid == uid) {
+                if (waitingAnswer.payUser?.userId == uid) {
                     BlockTracer2.e(212737)
                     return true
                 }
@@ -200,7 +200,7 @@ object PlayerOrderMessageHelper {
                                         val extraProperty = info.userPlus.exProperty
                                         if (extraProperty != null && extraProperty.hasBizRole()) {
                                             val newBizRole = extraProperty.bizRole
-                                            session.putInt(1001, newBizRole)
+                                            session.put(1001, newBizRole)
                                             // Returns true only when the role changed. With no
                                             // stored role, the default -1 is compared, so the
                                             // first role other than -1 counts as a change.

@@ -294,7 +294,7 @@ class PlayerCardHolder(
         }
         // The album strip is hidden when the album is empty.
         setVisible(R.id.fl_recyclerview_container, data.album.size > 0)
-        setText(R.id.tv_float_tips, PageAppManager.getInstance().getSavedDatingTips())
+        setText(R.id.tv_float_tips, PageAppManager.getInstance().getSaveDatingTips())
         data.voice?.let {
             setVisible(R.id.ll_voice, true)
             // The listener is rebuilt per bind so progress and reset update this card's duration
