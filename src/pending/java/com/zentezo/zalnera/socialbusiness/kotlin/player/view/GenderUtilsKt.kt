@@ -16,7 +16,7 @@ fun Any.getGender():Int{
         Logz.d("gender none generate default")
         // With no session nothing is saved and -2 is returned.
         if(LzSession.getSession().hasSession()){
-            UserPlusStorage.getInstance().getUserPlus(LzSession.getSession().getSessionUid()).let {
+            UserPlusStorage.getInstance().queryByUserId(LzSession.getSession().getSessionUid()).let {
                 if(it?.user?.gender == 0){
                     gender = 1
                     PhoneBindSwitchStore.saveGender(1)
@@ -44,7 +44,7 @@ fun Any.getPlayerDynamicGender():Int{
     if(gender == -2){
         Logz.d("gender none generate default")
         if(LzSession.getSession()!=null &&  LzSession.getSession().hasSession()){
-            UserPlusStorage.getInstance().getUserPlus(LzSession.getSession().getSessionUid()).let {
+            UserPlusStorage.getInstance().queryByUserId(LzSession.getSession().getSessionUid()).let {
                 if(it?.user?.gender == 0){
                     gender = 1
                     PhoneBindSwitchStore.savePlayerDynamicGender(1)
@@ -68,7 +68,7 @@ fun Any.getSelfGender():Int{
     // Nothing is read or saved here; with no session the result is 0.
     var gender = 0
     if(LzSession.getSession().hasSession()){
-        UserPlusStorage.getInstance().getUserPlus(LzSession.getSession().getSessionUid()).let {
+        UserPlusStorage.getInstance().queryByUserId(LzSession.getSession().getSessionUid()).let {
             if(it?.user?.gender == 0){
                 gender = 1
             }else if(it?.user?.gender == 1){
