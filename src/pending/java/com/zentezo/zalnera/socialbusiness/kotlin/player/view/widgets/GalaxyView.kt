@@ -139,7 +139,7 @@ class GalaxyView : RelativeLayout {
           val idx = hashSet.random()
           if (currentRandomIndex >= 0) {
             hashSet.add(currentRandomIndex)
-            viewContainers[currentRandomIndex].reset()
+            viewContainers[currentRandomIndex].hideTag()
           }
           viewContainers[idx].showTag(data[idx].labels)
           currentRandomIndex = idx
@@ -172,7 +172,7 @@ class GalaxyView : RelativeLayout {
     updateAngle(0f)
     dispose?.dispose()
     for (i in 0 until data.size) {
-      viewContainers[i].reset()
+      viewContainers[i].hideTag()
     }
     BlockTracer2.end(214060)
   }
