@@ -467,7 +467,7 @@ abstract class BaseTrendItemView @JvmOverloads constructor(
             // only in the success callbacks, and nothing here reverts the flip.
             if (trendInfo.isLike) {
                 // 取消点赞
-                requestLikeOperation(LikeOperationModel.OPERATION_TYPE_UNLIKE, trendInfo)
+                requestLikeOperation(LikeOperationModel.unlikeValue, trendInfo)
                 (findCachedView(R.id.trend_like_icon) as ImageView).setImageDrawable(
                     ContextCompat.getDrawable(
                         context,
@@ -476,7 +476,7 @@ abstract class BaseTrendItemView @JvmOverloads constructor(
                 )
                 trendInfo.isLike = false
             } else {
-                requestLikeOperation(LikeOperationModel.OPERATION_TYPE_LIKE, trendInfo)
+                requestLikeOperation(LikeOperationModel.likeValue, trendInfo)
                 (findCachedView(R.id.trend_like_icon) as ImageView).setImageDrawable(
                     ContextCompat.getDrawable(
                         context,
