@@ -2,6 +2,8 @@ package com.dorvinia.cylavik.common.base.models.bean;
 
 import com.zentezo.zalnera.ZalneRaBusiness;
 
+import com.dorvinia.cylavik.common.base.models.storage.RelatedUsersStorage;
+
 import com.dorvinia.cylavik.protocol.LZModelsPtlbuf;
 
 public class UsersRelation {
@@ -21,6 +23,19 @@ public class UsersRelation {
 
     public static UsersRelation copyFrom(ZalneRaBusiness.ppUsersRelation relation) {
         return new UsersRelation();
+    }
+
+    /**
+     * The stored relation of userId to toUserId with the bits in mask set to those of value;
+     * the other stored bits are kept.
+     */
+    public static UsersRelation mergeFlag(long userId, long toUserId, long value, long mask) {
+        long stored = RelatedUsersStorage.getInstance().getFlag(userId, toUserId);
+        UsersRelation relation = new UsersRelation();
+        relation.userId = userId;
+        relation.toUserId = toUserId;
+        relation.flag = (int) ((stored & ~mask) | (value & mask));
+        return relation;
     }
 
     public int getFlag() {
