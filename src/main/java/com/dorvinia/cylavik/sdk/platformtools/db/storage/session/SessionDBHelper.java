@@ -32,6 +32,7 @@ public class SessionDBHelper {
     private static final int KEY_COIN = -3;
     private static final int KEY_RONG_YUN_TOKEN = -4;
     private static final int KEY_MSG_STATE = -5;
+    private static final int KEY_LAST_ACTIVE_TIME = -6;
     private static final int KEY_RADIO_ID = 10;
 
     /** Cached values per owner; loaded from the table on first read. */
@@ -285,6 +286,11 @@ public class SessionDBHelper {
     /** The message badge state (1: a new app version waits to be shown). */
     public void setMsgState(int state) {
         setValue(KEY_MSG_STATE, state);
+    }
+
+    /** The user's last activity, in whole seconds since the epoch. */
+    public void setLastActiveTime(int time) {
+        setValue(KEY_LAST_ACTIVE_TIME, time);
     }
 
     public void saveRongYunToken(String token) {
