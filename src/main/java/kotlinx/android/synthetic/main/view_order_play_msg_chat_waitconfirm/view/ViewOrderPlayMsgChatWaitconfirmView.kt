@@ -8,4 +8,4 @@ import com.dorvinia.cylavik.R
 import kotlinx.android.synthetic.SyntheticViews
 
 val android.view.View.msgOrderRollback get() = SyntheticViews.find<android.widget.TextView>(this, R.id.msgOrderRollback)
-val android.view.View.orderConfirmButton get() = SyntheticViews.find<android.view.View>(this, R.id.orderConfirmButton)
+val android.view.View.orderConfirmButton get() = SyntheticViews.find<android.widget.TextView>(this, R.id.orderConfirmButton)
