@@ -40,7 +40,7 @@ class ApplyRollBackOrderPlayMsgView(context: Context?, mOrderPlayMsgBean: OrderP
                 BlockTracer2.begin(212411)
                 mOrderPlayMsgBean?.let {
                     // it.uid must be non-null here, or !! throws.
-                    ServiceHolders.HostService.hostModule.toPlayOrderRepresentPage(context, it.uid!!, payUid, messageUid)
+                    ServiceHolders.HostService.hostModule.toPlayOrderRepresentPage(context, it.uid!!, getPayUid(), getMessageUid())
                 }
                 BlockTracer2.end(212411)
             }
