@@ -1,6 +1,6 @@
 package com.zentezo.zalnera.socialbusiness.kotlin.player.view.widgets
 
-import com.zentezo.zalnera.socialbusiness.kotlin.player.state.PageStatusEvent
+import com.zentezo.zalnera.socialbusiness.kotlin.player.state.FindPlayerPageStatusEvent
 import org.greenrobot.eventbus.EventBus
 
 /**
@@ -10,6 +10,6 @@ object ShowEmptyStateAction : () -> Unit {
 
     override fun invoke() {
         // Posted on the default EventBus; only registered PageStatusEvent subscribers react.
-        EventBus.getDefault().post(PageStatusEvent(2))
+        EventBus.getDefault().post(FindPlayerPageStatusEvent(2))
     }
 }
