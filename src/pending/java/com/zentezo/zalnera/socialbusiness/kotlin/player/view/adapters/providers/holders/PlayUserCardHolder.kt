@@ -182,7 +182,7 @@ class PlayUserCardHolder(view: View,
         // Exposure is reported only when the item is fully visible (ratio 1.0) and bound to a
         // position.
         if (DensityUtils.isViewVisible(itemView, 1.0f) && mCachePosition >= 0) {
-            mData?.user?.let {
+            data?.user?.let {
                 mProvider.reportExposure(it.userId, mCachePosition)
             }
         }
@@ -224,14 +224,14 @@ class PlayUserCardHolder(view: View,
             // Every gender value except 1, including a missing one, takes the first style set.
             if (gender != 1) {
                 setText(R.id.tv_gender, context.resources.getString(R.string.icon_new_gender_man))
-                setBackgroundResource(R.id.ll_voice, R.drawable.bg_male_voice)
-                setBackgroundResource(R.id.fl_icon, R.drawable.bg_male_icon_voice)
+                setBackgroundRes(R.id.ll_voice, R.drawable.bg_male_voice)
+                setBackgroundRes(R.id.fl_icon, R.drawable.bg_male_icon_voice)
                 avatar.borderColor = context.resources.getColor(R.color.color_44b3fe)
                 setImageResource(R.id.iv_mask_bg, R.drawable.bg_play_card_male)
             } else {
                 setText(R.id.tv_gender, context.resources.getString(R.string.icon_new_gender_woman))
-                setBackgroundResource(R.id.ll_voice, R.drawable.bg_female_voice)
-                setBackgroundResource(R.id.fl_icon, R.drawable.bg_female_icon_voice)
+                setBackgroundRes(R.id.ll_voice, R.drawable.bg_female_voice)
+                setBackgroundRes(R.id.fl_icon, R.drawable.bg_female_icon_voice)
                 avatar.borderColor = context.resources.getColor(R.color.color_ff7c93)
                 setImageResource(R.id.iv_mask_bg, R.drawable.bg_play_card_female)
             }
@@ -329,7 +329,7 @@ class PlayUserCardHolder(view: View,
         super.onViewEnter(enter)
         if (enter) {
             if (DensityUtils.isViewVisible(itemView, 1.0f) && mCachePosition >= 0) {
-                mData?.user?.let {
+                data?.user?.let {
                     mProvider.reportExposure(it.userId, mCachePosition)
                 }
             }
