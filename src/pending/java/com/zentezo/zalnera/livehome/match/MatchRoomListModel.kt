@@ -2,7 +2,7 @@ package com.zentezo.zalnera.livehome.match
 
 import com.zentezo.zalnera.ZalneRaBusiness
 import com.zentezo.zalnera.livebusiness.kotlin.livehome.components.HomeMatchRoomListComponent
-import com.zalnera.common.mvvm.life.LifeCycleObserver
+import com.zalnera.common.mvvm.observer.LifeCycleObserver
 import app.lifecycle.LifeCycleDelegate
 import com.dorvinia.cylavik.quasafen.remote.PBRxTask
 import com.dorvinia.cylavik.network.HeadBuilder
