@@ -264,7 +264,7 @@ class PlayerCardHolder(
         setText(R.id.tv_des, builder.toString())
         setText(R.id.tv_value, data.skillValueDesc)
 
-        albumAdapter.setData(data.album)
+        albumAdapter.setNewData(data.album)
         // The callback is replaced each bind, so album taps act on the card bound now. The flow
         // matches PlayerCardChatListener with click type 0.
         albumAdapter.callBack = {
