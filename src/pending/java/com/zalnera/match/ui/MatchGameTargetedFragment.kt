@@ -98,9 +98,9 @@ class MatchGameTargetedFragment : VmV2BaseFragment<MatchGameViewModel>() {
             }
         })
         viewModel.getTargetUserInfoLiveData().observe(this, Observer { user ->
-            if (user.hasPortrait() && user.portrait.isNotEmpty()) {
+            if (user.hasPortrait() && user.portrait.url.isNotEmpty()) {
                 GlideImageLoader.loadUrlWithErrorPlaceholder(
-                    requireContext(), user.portrait, binding.ivTargetAvatar,
+                    requireContext(), user.portrait.url, binding.ivTargetAvatar,
                     R.drawable.default_user_cover, R.drawable.default_user_cover
                 )
             }
@@ -124,8 +124,8 @@ class MatchGameTargetedFragment : VmV2BaseFragment<MatchGameViewModel>() {
     /** The target did not answer: stop the waiting animations and offer to match with others. */
     fun onMatchFailedUi() {
         binding.tvWaitingDuration.text = ""
-        binding.svgaLoading.d()
-        binding.svgaAvatarRipple.d()
+        binding.svgaLoading.stopAnimation()
+        binding.svgaAvatarRipple.stopAnimation()
         binding.tvMatchState.setGone()
         binding.tvMatchResult.setVisible()
         if (dialogVb == null) {

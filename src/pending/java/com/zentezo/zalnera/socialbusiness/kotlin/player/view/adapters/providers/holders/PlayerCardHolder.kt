@@ -264,7 +264,7 @@ class PlayerCardHolder(
         setText(R.id.tv_des, builder.toString())
         setText(R.id.tv_value, data.skillValueDesc)
 
-        albumAdapter.setData(data.album)
+        albumAdapter.setNewData(data.album)
         // The callback is replaced each bind, so album taps act on the card bound now. The flow
         // matches PlayerCardChatListener with click type 0.
         albumAdapter.callBack = {
@@ -294,7 +294,7 @@ class PlayerCardHolder(
         }
         // The album strip is hidden when the album is empty.
         setVisible(R.id.fl_recyclerview_container, data.album.size > 0)
-        setText(R.id.tv_float_tips, PageAppManager.getInstance().getSavedDatingTips())
+        setText(R.id.tv_float_tips, PageAppManager.getInstance().getSaveDatingTips())
         data.voice?.let {
             setVisible(R.id.ll_voice, true)
             // The listener is rebuilt per bind so progress and reset update this card's duration
