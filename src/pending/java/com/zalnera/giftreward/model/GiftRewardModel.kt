@@ -279,7 +279,7 @@ class GiftRewardModel : ViewModel() {
         upload.format = mediaMedia.format
         // Creation time is stored in seconds. The timeout below is in milliseconds: now plus
         // 120000 ms, i.e. two minutes.
-        upload.createTime = (System.currentTimeMillis() / 1000).toInt()
+        upload.createTime = System.currentTimeMillis() / 1000
         // Sizes above Int.MAX_VALUE overflow in toInt.
         upload.size = mediaMedia.size.toInt()
         upload.uploadPath = mediaMedia.getPath()
