@@ -280,8 +280,7 @@ class GiftRewardModel : ViewModel() {
         // Creation time is stored in seconds. The timeout below is in milliseconds: now plus
         // 120000 ms, i.e. two minutes.
         upload.createTime = System.currentTimeMillis() / 1000
-        // Sizes above Int.MAX_VALUE overflow in toInt.
-        upload.size = mediaMedia.size.toInt()
+        upload.size = mediaMedia.size
         upload.uploadPath = mediaMedia.getPath()
         upload.timeout = System.currentTimeMillis() + 2 * 60 * 1000
         // platform 2 when the license asks for the third-party uploader, else 1

@@ -162,6 +162,10 @@ public abstract class AbsUploadStorage<T extends BaseUpload> {
         return upload.localId;
     }
 
+    public long addUpload(T upload) {
+        return insert(upload);
+    }
+
     public boolean add(T upload) {
         return insert(upload) > 0;
     }

@@ -9,4 +9,8 @@ public class DetailImage {
 
     public DetailImage() {
     }
+
+    public DetailImage(String url) {
+        this.url = url;
+    }
 }
