@@ -230,11 +230,11 @@ class MatchGameFragment : VmV2BaseFragment<MatchGameViewModel>() {
                     true
                 )
             } else {
-                binding.svgaVoicePrint.d()
+                binding.svgaVoicePrint.stopAnimation()
                 binding.svgaVoicePrint.setImageResource(R.drawable.match_game_voice_print)
 
                 if (this.matchStatus != 0 || this.matchStatus != 1) {
-                    binding.svgaTargetAvatarRipple.d()
+                    binding.svgaTargetAvatarRipple.stopAnimation()
                 }
             }
         })
@@ -302,8 +302,8 @@ class MatchGameFragment : VmV2BaseFragment<MatchGameViewModel>() {
      */
     private fun applyFailedState() {
         binding.tvWaitingDuration.text = ""
-        binding.svgaVoicePrint.d()
-        binding.svgaTargetAvatarRipple.d()
+        binding.svgaVoicePrint.stopAnimation()
+        binding.svgaTargetAvatarRipple.stopAnimation()
         binding.clInfoContentLayout.setGone()
         binding.llFailedContent.setVisible()
         binding.tvMatchState.setGone()
@@ -330,7 +330,7 @@ class MatchGameFragment : VmV2BaseFragment<MatchGameViewModel>() {
         binding.btnSwitchGameArrow.setGone()
         binding.clStartMatchBtnLayout.setGone()
         binding.llFailedContent.setGone()
-        binding.svgaVoicePrint.d()
+        binding.svgaVoicePrint.stopAnimation()
         binding.llMatchStateLayout.setVisible()
 
         binding.btnCancel.setNormalBackgroundColor(R.color.color_f54949)

@@ -124,8 +124,8 @@ class MatchGameTargetedFragment : VmV2BaseFragment<MatchGameViewModel>() {
     /** The target did not answer: stop the waiting animations and offer to match with others. */
     fun onMatchFailedUi() {
         binding.tvWaitingDuration.text = ""
-        binding.svgaLoading.d()
-        binding.svgaAvatarRipple.d()
+        binding.svgaLoading.stopAnimation()
+        binding.svgaAvatarRipple.stopAnimation()
         binding.tvMatchState.setGone()
         binding.tvMatchResult.setVisible()
         if (dialogVb == null) {

@@ -93,12 +93,12 @@ class OpenLiveView @JvmOverloads constructor(context: Context, attrs: AttributeS
                             // branch, so the two never show together.
                             openLiveSvga.background = null
                             openLiveTv.text = ColorUtils.getString(R.string.my_fragment_living)
-                            if (!openLiveSvga.a()) {
+                            if (!openLiveSvga.isAnimating) {
                                 SVGAUtil.playAsset(openLiveSvga, "svga/open_live.svga", true)
                             }
                         } else {
                             openLiveTv.text = ColorUtils.getString(R.string.my_fragment_open_live)
-                            openLiveSvga.d()
+                            openLiveSvga.stopAnimation()
                             openLiveSvga.background = ColorUtils.getDrawable(R.drawable.ic_open_live)
                         }
                     } else {

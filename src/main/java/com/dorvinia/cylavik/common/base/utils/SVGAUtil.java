@@ -47,6 +47,11 @@ public class SVGAUtil {
         MethodTracer.exit(222568);
     }
 
+    /** Plays an svga file from the app's assets (a path without "http" is parsed as an asset name). */
+    public static void playAsset(SVGAImageView svgaImageView, String assetPath, boolean isStartAnimationAfterLoad) {
+        playSvgaAnimation(svgaImageView, assetPath, isStartAnimationAfterLoad);
+    }
+
     /**
      * 启动Svga的动画
      * @param isStartAnimationAfterLoad 是否需要自动播放

@@ -72,7 +72,7 @@ class GameHomeListHolder(
             }
         }
         gameSvga.run {
-            d()
+            stopAnimation()
         }
     }
 
@@ -82,15 +82,15 @@ class GameHomeListHolder(
         // media.
         voicePlayer.onDestroy()
         gameSvga.run {
-            d()
+            stopAnimation()
         }
     }
 
     override fun onViewVisible() {
         super.onViewVisible()
         gameSvga.run {
-            if (!a()) {
-                c()
+            if (!isAnimating) {
+                startAnimation()
             }
         }
         // Exposure is reported only when the item is fully exposed. cachePosition starts at 0, so
@@ -188,7 +188,7 @@ class GameHomeListHolder(
             }
         } else {
             soundSvga.run {
-                d()
+                stopAnimation()
                 background = ColorUtils.getDrawable(R.drawable.game_item_sound_icon)
             }
             // A null duration shows 0'.
@@ -203,8 +203,8 @@ class GameHomeListHolder(
                 listProvider?.expose(itemData?.gameInfo?.gameId, itemData?.user?.userId)
             }
             gameSvga.run {
-                if (!a()) {
-                    c()
+                if (!isAnimating) {
+                    startAnimation()
                 }
             }
         } else {
@@ -215,7 +215,7 @@ class GameHomeListHolder(
                 }
             }
             gameSvga.run {
-                d()
+                stopAnimation()
             }
         }
     }
