@@ -87,7 +87,7 @@ class MatchGameFragment : VmV2BaseFragment<MatchGameViewModel>() {
                     GlideImageLoader.loadUrlWithErrorPlaceholder(
                         requireContext(),
                         url,
-                        binding.ivMyAvatar,
+                        binding.myAvatar,
                         R.drawable.default_user_cover,
                         R.drawable.default_user_cover
                     )
@@ -98,7 +98,7 @@ class MatchGameFragment : VmV2BaseFragment<MatchGameViewModel>() {
 
     override fun initListener() {
         super.initListener()
-        binding.btnClose.click {
+        binding.closeButton.click {
             // The game id falls back to 0 when the game info has not loaded.
             activity?.finish()
             // The stat is reported after finish() is requested.
@@ -107,15 +107,15 @@ class MatchGameFragment : VmV2BaseFragment<MatchGameViewModel>() {
         }
 
         // 切换游戏
-        binding.btnSwitchGame.click {
+        binding.switchGameButton.click {
             showSwitchGameDialog()
         }
 
-        binding.btnSwitchGameArrow.click {
+        binding.switchGameArrow.click {
             showSwitchGameDialog()
         }
 
-        binding.btnStartMatch.click {
+        binding.startMatchButton.click {
             // Preview playback is stopped before matching starts so the media player is not left
             // playing during the match.
             mediaViewModel.stop()
@@ -125,7 +125,7 @@ class MatchGameFragment : VmV2BaseFragment<MatchGameViewModel>() {
             MatchStatReporter.reportPlayWithOthers("游戏匹配页", gameId)
         }
 
-        binding.btnCancel.click {
+        binding.cancelButton.click {
             val cacheParams = matchViewModel.paramsLiveData.value
             val matchId = matchViewModel.matchIdLiveData.value
             MatchStatReporter.reportCancelMatch(
@@ -144,7 +144,7 @@ class MatchGameFragment : VmV2BaseFragment<MatchGameViewModel>() {
             activity?.finish()
         }
 
-        binding.ivTargetAvatar.click {
+        binding.targetAvatar.click {
             val status = this.matchStatus
             // A tap on the target avatar is ignored while the status is 0 or 1, so the recommended
             // media only previews outside matching.
@@ -156,7 +156,7 @@ class MatchGameFragment : VmV2BaseFragment<MatchGameViewModel>() {
     override fun onObserver() {
         matchViewModel.waitingTimeLiveData.observe(this, Observer {
             // The waiting count is formatted into the localized template on every tick.
-            binding.tvWaitingDuration.text = getString(R.string.match_waiting_count).format(it)
+            binding.waitingDuration.text = getString(R.string.match_waiting_count).format(it)
         })
         // 推荐的多媒体资源
         viewModel.getRecommendMediaLiveData().observe(this, Observer {
@@ -168,7 +168,7 @@ class MatchGameFragment : VmV2BaseFragment<MatchGameViewModel>() {
                 GlideImageLoader.loadUrlWithErrorPlaceholder(
                     requireContext(),
                     labelImg,
-                    binding.ivMediaTag,
+                    binding.mediaTag,
                     0,
                     0
                 )
@@ -187,7 +187,7 @@ class MatchGameFragment : VmV2BaseFragment<MatchGameViewModel>() {
 
         // 兑换比例
         viewModel.getExchangeRateLiveData().observe(this, Observer {
-            binding.tvExchangeRate.text = getString(R.string.match_game_coin_exchange).format(it)
+            binding.exchangeRate.text = getString(R.string.match_game_coin_exchange).format(it)
         })
 
         // 按匹配状态切换界面
@@ -214,27 +214,27 @@ class MatchGameFragment : VmV2BaseFragment<MatchGameViewModel>() {
             if (it == 1) {
                 // The voice print view is 44x21 dp for the waveform but 30x30 dp for the loading
                 // animation in applyMatching. Each state sets its own size before playing.
-                val voicePrintLP = binding.svgaVoicePrint.layoutParams
+                val voicePrintLP = binding.voicePrint.layoutParams
                 if (voicePrintLP != null) {
                     voicePrintLP.width = DensityUtils.dp2px(44f)
                     voicePrintLP.height = DensityUtils.dp2px(21f)
                 }
                 PPResxManager.playSvga(
-                    binding.svgaTargetAvatarRipple,
+                    binding.targetAvatarRipple,
                     "key_match_game_common_media_ripple",
                     true
                 )
                 PPResxManager.playSvga(
-                    binding.svgaVoicePrint,
+                    binding.voicePrint,
                     "key_match_game_common_media_voice_print",
                     true
                 )
             } else {
-                binding.svgaVoicePrint.stopAnimation()
-                binding.svgaVoicePrint.setImageResource(R.drawable.match_game_voice_print)
+                binding.voicePrint.stopAnimation()
+                binding.voicePrint.setImageResource(R.drawable.match_game_voice_print)
 
                 if (this.matchStatus != 0 || this.matchStatus != 1) {
-                    binding.svgaTargetAvatarRipple.stopAnimation()
+                    binding.targetAvatarRipple.stopAnimation()
                 }
             }
         })
@@ -283,12 +283,12 @@ class MatchGameFragment : VmV2BaseFragment<MatchGameViewModel>() {
     private fun applyIdleState() {
         // The idle state re-enables switching and restores the start button. It also re-applies
         // the last known coin balance, treating a missing value as 0.
-        binding.btnSwitchGame.isEnabled = true
-        binding.btnClose.setVisible()
-        binding.clStartMatchBtnLayout.setVisible()
-        binding.btnSwitchGameArrow.setVisible()
-        binding.llMatchStateLayout.setGone()
-        binding.svgaVoicePrint.setImageResource(R.drawable.match_game_voice_print)
+        binding.switchGameButton.isEnabled = true
+        binding.closeButton.setVisible()
+        binding.startMatchBtnLayout.setVisible()
+        binding.switchGameArrow.setVisible()
+        binding.matchStateLayout.setGone()
+        binding.voicePrint.setImageResource(R.drawable.match_game_voice_print)
         applyBalance(viewModel.getGameCoinLiveData().value ?: 0)
     }
 
@@ -301,18 +301,18 @@ class MatchGameFragment : VmV2BaseFragment<MatchGameViewModel>() {
      * for the failure content and restyles the cancel button as a quit button.
      */
     private fun applyFailedState() {
-        binding.tvWaitingDuration.text = ""
-        binding.svgaVoicePrint.stopAnimation()
-        binding.svgaTargetAvatarRipple.stopAnimation()
-        binding.clInfoContentLayout.setGone()
-        binding.llFailedContent.setVisible()
-        binding.tvMatchState.setGone()
+        binding.waitingDuration.text = ""
+        binding.voicePrint.stopAnimation()
+        binding.targetAvatarRipple.stopAnimation()
+        binding.infoContentLayout.setGone()
+        binding.failedContent.setVisible()
+        binding.matchState.setGone()
 
-        binding.btnCancel.setNormalBackgroundColor(R.color.color_0a404d)
-        binding.btnCancel.setText(R.string.icon_quit)
-        binding.btnCancel.textSize = 30f
+        binding.cancelButton.setNormalBackgroundColor(R.color.color_0a404d)
+        binding.cancelButton.setText(R.string.icon_quit)
+        binding.cancelButton.textSize = 30f
         binding.matchStateHint.setText(R.string.match_failed_return_coin_hint)
-        val voicePrintLP = binding.svgaVoicePrint.layoutParams
+        val voicePrintLP = binding.voicePrint.layoutParams
         if (voicePrintLP != null) {
             voicePrintLP.width = DensityUtils.dp2px(44f)
             voicePrintLP.height = DensityUtils.dp2px(21f)
@@ -324,26 +324,26 @@ class MatchGameFragment : VmV2BaseFragment<MatchGameViewModel>() {
     private fun applyMatching() {
         // Game switching and closing are disabled while matching, so leaving goes through the
         // cancel button.
-        binding.btnSwitchGame.isEnabled = false
-        binding.btnClose.setGone()
-        binding.clInfoContentLayout.setVisible()
-        binding.btnSwitchGameArrow.setGone()
-        binding.clStartMatchBtnLayout.setGone()
-        binding.llFailedContent.setGone()
-        binding.svgaVoicePrint.stopAnimation()
-        binding.llMatchStateLayout.setVisible()
+        binding.switchGameButton.isEnabled = false
+        binding.closeButton.setGone()
+        binding.infoContentLayout.setVisible()
+        binding.switchGameArrow.setGone()
+        binding.startMatchBtnLayout.setGone()
+        binding.failedContent.setGone()
+        binding.voicePrint.stopAnimation()
+        binding.matchStateLayout.setVisible()
 
-        binding.btnCancel.setNormalBackgroundColor(R.color.color_f54949)
-        binding.btnCancel.setText(R.string.match_icon_hang_up)
-        binding.btnCancel.textSize = 44f
+        binding.cancelButton.setNormalBackgroundColor(R.color.color_f54949)
+        binding.cancelButton.setText(R.string.match_icon_hang_up)
+        binding.cancelButton.textSize = 44f
         binding.matchStateHint.setText(R.string.match_matching_return_coin_hint)
-        val loadingLP = binding.svgaVoicePrint.layoutParams
+        val loadingLP = binding.voicePrint.layoutParams
         if (loadingLP != null) {
             loadingLP.width = DensityUtils.dp2px(30f)
             loadingLP.height = DensityUtils.dp2px(30f)
         }
         PPResxManager.playSvga(
-            binding.svgaVoicePrint,
+            binding.voicePrint,
             "key_match_game_loading",
             true
         )
@@ -358,28 +358,28 @@ class MatchGameFragment : VmV2BaseFragment<MatchGameViewModel>() {
             // Empty URLs are skipped so the placeholder background is kept.
             if (it.isNotEmpty()) {
                 GlideImageLoader
-                    .loadUrlWithErrorPlaceholder(requireContext(), it, binding.ivMatchBg, 0, 0)
+                    .loadUrlWithErrorPlaceholder(requireContext(), it, binding.matchBg, 0, 0)
             }
         }
 
         gameInfo.iconUrl?.let {
             if (it.isNotEmpty()) {
-                GlideImageLoader.loadWithError(requireContext(), it, binding.ivGameIcon)
+                GlideImageLoader.loadWithError(requireContext(), it, binding.gameIcon)
             }
         }
 
-        binding.tvGameName.text = gameInfo.gameName
+        binding.gameName.text = gameInfo.gameName
 
-        binding.tvGamePrice.text = gameInfo.price.toString()
+        binding.gamePrice.text = gameInfo.price.toString()
     }
 
     private fun applyBalance(balance: Long) {
         // A zero or negative balance hides the whole balance row.
         if (balance > 0) {
-            binding.clGameBalanceLayout.setVisible()
-            binding.tvBalance.text = balanceFormat(balance)
+            binding.gameBalanceLayout.setVisible()
+            binding.balance.text = balanceFormat(balance)
         } else {
-            binding.clGameBalanceLayout.setGone()
+            binding.gameBalanceLayout.setGone()
         }
     }
 
