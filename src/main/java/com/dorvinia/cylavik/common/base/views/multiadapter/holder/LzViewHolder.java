@@ -104,6 +104,18 @@ public class LzViewHolder<T> extends DevViewHolder<T> {
         return this;
     }
 
+    public LzViewHolder<T> setImage(int viewId, String url) {
+        ImageView view = getView(viewId);
+        if (view != null) {
+            LZImageLoader.getInstance().displayImage(url, view);
+        }
+        return this;
+    }
+
+    public LzViewHolder<T> setImage(int viewId, String url, ImageLoaderOptions options) {
+        return setImageUrl(viewId, url, options);
+    }
+
     public LzViewHolder<T> setBackgroundRes(int viewId, int backgroundRes) {
         View view = getView(viewId);
         if (view != null) {
