@@ -8,6 +8,7 @@ import com.zentezo.quasafen.lthrift.service.Dispatcher
 import com.zentezo.quasafen.lthrift.service.Future
 import com.zentezo.quasafen.lthrift.service.HostUtils
 import com.zentezo.quasafen.lthrift.service.IHeader
+import com.zentezo.quasafen.lthrift.service.ITInterceptor
 import com.zentezo.quasafen.lthrift.service.MethodCallback
 import com.zentezo.quasafen.lthrift.service.TaskManager2
 import com.zentezo.quasafen.lthrift.transport.LTransport
@@ -34,10 +35,16 @@ open class ITClient(protected val fragmentManager: FragmentManager?) {
         this.header = header
     }
 
+    private var interceptor: ITInterceptor? = null
+
+    fun interceptors(interceptor: ITInterceptor) {
+        this.interceptor = interceptor
+    }
+
     protected fun <T> enqueue(requester: CallRequest, callback: MethodCallback<T>): Future {
         return TaskManager2.getInstance().enqueue2(
                 null, JsonProtocol(), HttpTransport, requester,
-                callback, Dispatcher.MAIN, null, TransferProtocol.HTTP, header, TIMEOUT
+                callback, Dispatcher.MAIN, interceptor, TransferProtocol.HTTP, header, TIMEOUT
         )
     }
 
