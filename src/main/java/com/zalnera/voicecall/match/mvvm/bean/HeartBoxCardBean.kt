@@ -9,5 +9,5 @@ class HeartBoxCardBean(
     val voiceImgUrl: String?,
     val voiceUrl: String?,
     val voiceName: String?,
-    val voiceDuration: String?
+    val voiceDuration: Int
 )
