@@ -14,6 +14,8 @@ fun Int.dp2px(): Int = DensityUtils.dpToPx(this.toFloat())
 
 fun Int.dpToPx(): Int = DensityUtils.dpToPx(this.toFloat())
 
+fun dpToPx(dp: Int): Int = DensityUtils.dpToPx(dp.toFloat())
+
 fun View.visible() {
     visibility = View.VISIBLE
 }
