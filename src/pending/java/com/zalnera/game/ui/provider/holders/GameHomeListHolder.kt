@@ -20,7 +20,7 @@ import com.dorvinia.cylavik.common.base.views.multiadapter.holder.DevViewHolder
 import com.dorvinia.cylavik.common.base.views.multiadapter.holder.LzViewHolder
 import com.dorvinia.cylavik.common.base.views.multiadapter.provider.ItemProvider
 import com.dorvinia.cylavik.common.base.utils.ColorUtils
-import kotlin.math.rint
+import kotlin.math.round
 
 // 开黑房间列表item
 class GameHomeListHolder(
@@ -133,7 +133,7 @@ class GameHomeListHolder(
                     super.onProgress(progress, current, total)
                     // Remaining time is cut down to whole seconds: total 15000 ms and current 3400
                     // ms give 11600 / 1000 = 11.6, shown as 11'.
-                    setDurationText((rint((total - current).toDouble()) / 1000).toInt())
+                    setDurationText((round((total - current).toDouble()) / 1000).toInt())
                 }
 
                 override fun onReset() {
