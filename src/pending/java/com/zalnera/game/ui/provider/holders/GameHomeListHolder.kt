@@ -20,7 +20,7 @@ import com.dorvinia.cylavik.common.base.views.multiadapter.holder.DevViewHolder
 import com.dorvinia.cylavik.common.base.views.multiadapter.holder.LzViewHolder
 import com.dorvinia.cylavik.common.base.views.multiadapter.provider.ItemProvider
 import com.dorvinia.cylavik.common.base.utils.ColorUtils
-import kotlin.math.rint
+import kotlin.math.round
 
 // 开黑房间列表item
 class GameHomeListHolder(
@@ -72,7 +72,7 @@ class GameHomeListHolder(
             }
         }
         gameSvga.run {
-            d()
+            stopAnimation()
         }
     }
 
@@ -82,15 +82,15 @@ class GameHomeListHolder(
         // media.
         voicePlayer.onDestroy()
         gameSvga.run {
-            d()
+            stopAnimation()
         }
     }
 
     override fun onViewVisible() {
         super.onViewVisible()
         gameSvga.run {
-            if (!a()) {
-                c()
+            if (!isAnimating) {
+                startAnimation()
             }
         }
         // Exposure is reported only when the item is fully exposed. cachePosition starts at 0, so
@@ -133,7 +133,7 @@ class GameHomeListHolder(
                     super.onProgress(progress, current, total)
                     // Remaining time is cut down to whole seconds: total 15000 ms and current 3400
                     // ms give 11600 / 1000 = 11.6, shown as 11'.
-                    setDurationText((rint((total - current).toDouble()) / 1000).toInt())
+                    setDurationText((round((total - current).toDouble()) / 1000).toInt())
                 }
 
                 override fun onReset() {
@@ -188,7 +188,7 @@ class GameHomeListHolder(
             }
         } else {
             soundSvga.run {
-                d()
+                stopAnimation()
                 background = ColorUtils.getDrawable(R.drawable.game_item_sound_icon)
             }
             // A null duration shows 0'.
@@ -203,8 +203,8 @@ class GameHomeListHolder(
                 listProvider?.expose(itemData?.gameInfo?.gameId, itemData?.user?.userId)
             }
             gameSvga.run {
-                if (!a()) {
-                    c()
+                if (!isAnimating) {
+                    startAnimation()
                 }
             }
         } else {
@@ -215,7 +215,7 @@ class GameHomeListHolder(
                 }
             }
             gameSvga.run {
-                d()
+                stopAnimation()
             }
         }
     }
