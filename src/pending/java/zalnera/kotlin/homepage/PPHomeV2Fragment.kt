@@ -273,7 +273,7 @@ class PPHomeV2Fragment : BaseLazyFragment() {
         // that is already gone.
         ppTabsBarView.post(object : Runnable {
             override fun run() {
-                ppTabsBarView?.requestTabTextLayout()
+                ppTabsBarView?.tabRequestLayout()
             }
         })
         ppTabsBarView.setPageSelectLisenter(object : PPTabsBarView.OnPageSelectLisenter {

@@ -33,9 +33,9 @@ class MatchTestDialog : BaseDialogFragment() {
     override fun initData() {
     }
 
-    override fun dialogHeight(): Int  = DensityUtils.dpToPx(350f)
+    override fun getDialogHeight(): Int  = DensityUtils.dpToPx(350f)
 
-    override fun dialogGravity(): Int = Gravity.BOTTOM
+    override fun getDialogGravity(): Int = Gravity.BOTTOM
 
     override fun getLayoutId(): Int = R.layout.fragment_match_test
 

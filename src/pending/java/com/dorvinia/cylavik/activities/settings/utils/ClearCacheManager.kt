@@ -42,7 +42,7 @@ object ClearCacheManager {
             LZImageLoader.getInstance().clearDiskCache()
             FileUtils.deleteDirectory(CylaVikCore.getChannelId())
             FileUtils.deleteDirectory(CylaVikCore.getUserId())
-            FileUtils.deleteDirectory(OffLinePackageManager.getOfflinePackageRoot())
+            FileUtils.deleteDirectory(OffLinePackageManager.getOffLinePackagePath())
 
             // If the timeout already fired, the finished clear does not notify callbacks a second
             // time.

@@ -82,7 +82,7 @@ class PlayListCardActivity : VmBaseActivity<FindPlayerHomeViewModel>() {
                 setTitles(mTitles)
                 // Posted so the tab text is laid out again after the titles have been measured.
                 post {
-                    ppTabsBarView.requestTabTextLayout()
+                    ppTabsBarView.tabRequestLayout()
                 }
                 setPageSelectLisenter(object : PPTabsBarView.OnPageSelectLisenter {
                     override fun onPageSelected(position: Int) {
