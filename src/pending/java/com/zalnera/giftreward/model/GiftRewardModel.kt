@@ -279,8 +279,9 @@ class GiftRewardModel : ViewModel() {
         upload.format = mediaMedia.format
         // Creation time is stored in seconds. The timeout below is in milliseconds: now plus
         // 120000 ms, i.e. two minutes.
-        upload.createTime = System.currentTimeMillis() / 1000
-        upload.size = mediaMedia.size
+        upload.createTime = (System.currentTimeMillis() / 1000).toInt()
+        // Sizes above Int.MAX_VALUE overflow in toInt.
+        upload.size = mediaMedia.size.toInt()
         upload.uploadPath = mediaMedia.getPath()
         upload.timeout = System.currentTimeMillis() + 2 * 60 * 1000
         // platform 2 when the license asks for the third-party uploader, else 1
