@@ -15,6 +15,7 @@ fun Int.dp2px(): Int = DensityUtils.dpToPx(this.toFloat())
 
 fun Int.dpToPx(): Int = DensityUtils.dpToPx(this.toFloat())
 
+@JvmName("dpToPxOf")
 fun dpToPx(dp: Int): Int = DensityUtils.dpToPx(dp.toFloat())
 
 fun View.visible() {
