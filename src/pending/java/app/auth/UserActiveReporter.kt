@@ -38,11 +38,11 @@ object UserActiveReporter {
      */
     private @Synchronized fun reportActive() {
         //切换账号后，立马执行用户活跃度上报
-        if (SessionManager.getSession() != null && lastSessionId != SessionManager.getSession().getSessionUid()) {
+        if (SessionManager.getInstance() != null && lastSessionId != SessionManager.getInstance().getSessionUid()) {
             Logz.tag(TAG).i("账号发生切换，重置时间间隔")
             // Clearing the interval lets the check below pass at once for the new account.
             reportTimeInterval = 0
-            lastSessionId = SessionManager.getSession().getSessionUid()
+            lastSessionId = SessionManager.getInstance().getSessionUid()
         }
         //在有效时间内则无效
         if ((System.currentTimeMillis() - lastReportTime) / 1000 < reportTimeInterval) {

@@ -23,7 +23,7 @@ fun getIdlHeader(): IHeader {
          * Returns 0 when there is no session helper or no active session.
          */
         override fun getUid(): Long {
-            val sessionHelper = SessionManager.getSessionHelper()
+            val sessionHelper = SessionManager.getInstance()
             return if (sessionHelper?.hasSession()==true) {
                 sessionHelper.getSessionUid()
             } else {

@@ -13,11 +13,11 @@ class MyMenuGroupGridProvider  constructor(
         var clickListener: ((MenuItem, Int) -> Unit)?
 ): ItemProvider<UserInfoMenuGroup, MyMenuGroupGridHolder>() {
 
-    override fun layoutId(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.item_view_menu_grid
     }
 
-    override fun viewType(): Int {
+    override fun getViewType(): Int {
         // The layout id doubles as the view type, so this stays distinct only while no other
         // provider returns the same layout id.
         return R.layout.item_view_menu_grid
@@ -27,7 +27,7 @@ class MyMenuGroupGridProvider  constructor(
         return MyMenuGroupGridHolder(view, clickListener)
     }
 
-    override fun isSupported(item: Any, position: Int): Boolean {
+    override fun isInstance(item: Any, position: Int): Boolean {
         // Only a UserInfoMenuGroup whose layout is one of the three entrance states matches; any
         // other type or layout value returns false.
         if (item is UserInfoMenuGroup && item.layout == LiveEntranceCodes.INSTANCE.primaryState ||
@@ -38,7 +38,7 @@ class MyMenuGroupGridProvider  constructor(
         return false
     }
 
-    override fun bindData(
+    override fun convert(
             context: Context, helper: MyMenuGroupGridHolder,
             data: UserInfoMenuGroup, position: Int,
     ) {

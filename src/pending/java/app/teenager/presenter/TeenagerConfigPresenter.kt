@@ -144,7 +144,7 @@ class TeenagerConfigPresenter(view: ITeenagerEnterComponent.IView) : BasePresent
 
     private fun notifyAlreadyOpened() {
         // 本地记录为已开通时，发送开通状态事件
-        val sessionDBHelper: SessionDBHelper? = SessionManager.getSessionDBHelper()
+        val sessionDBHelper: SessionDBHelper? = SessionManager.getInstance()
         // A missing session helper counts as no session, so nothing is posted.
         if (sessionDBHelper?.hasSession() ?: false) {
             if (TeenagerPopupConfig.openState == 2) {

@@ -83,18 +83,6 @@ public class CylaVikCore {
         return instance.databaseManager;
     }
 
-    public static DatabaseManager getAccountManager() {
-        return instance.databaseManager;
-    }
-
-    public static SessionDBHelper getSessionDBHelper() {
-        return SessionManager.getSessionDBHelper();
-    }
-
-    public static SessionDBHelper getStorage() {
-        return SessionManager.getSessionDBHelper();
-    }
-
     public SessionDBHelper getAccountSessionDBHelper() {
         return databaseManager.getSessionHelper();
     }
@@ -113,15 +101,7 @@ public class CylaVikCore {
         return NetSceneQueue.getInstance();
     }
 
-    public static NetSceneQueue getNetSceneQueue() {
-        return NetSceneQueue.getInstance();
-    }
-
     public static NotificationCenter getNotificationManager() {
-        return NotificationCenter.getInstance();
-    }
-
-    public static NotificationCenter getNotificationCenter() {
         return NotificationCenter.getInstance();
     }
 
@@ -205,7 +185,7 @@ public class CylaVikCore {
     // account
 
     public static void logout() {
-        SessionManager.getSessionDBHelper().logout();
+        SessionManager.getInstance().logout();
         NotificationCenter.getInstance().postNotification("notifiLogOutOk");
     }
 

@@ -55,7 +55,7 @@ object QuasaFenConfManager {
                 .setDeviceId(DeviceUtils.getDeviceId())
                 .setLongLinkOps(arrayOf("0x80", "0x300a", "0x300B"))
                 .setChannel(AppInfo.channel)
-                .setSessionKey(if (SessionManager.getSession() != null && SessionManager.getSession().isValid()) SessionManager.getSession().getValue(14, "") as String else "")//获取当用户session
+                .setSessionKey(if (SessionManager.getInstance() != null && SessionManager.getInstance().hasSession()) SessionManager.getInstance().getValue(14, "") as String else "")//获取当用户session
                 .build()
 
         // Failures while switching environment are swallowed; if ServerEnv throws, appEnvironment

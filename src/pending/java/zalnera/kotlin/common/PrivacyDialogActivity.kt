@@ -410,7 +410,7 @@ class PrivacyDialogActivity : BaseActivity(), QuasaFenSceneEnd<GeneratedMessageL
         BlockTracer2.beginTracer(232921)
         // This runs for every 12387 result, including one cancelled from the progress dialog.
         dismissProgressDialog()
-        val accountStorage = CylaVikCore.getAccountStorage()
+        val accountStorage = CylaVikCore.getSessionManager()
 
         val sessionHelper = accountStorage.getSessionHelper()
 

@@ -81,7 +81,7 @@ class HomeFollowAndFansFragment : BaseWrapperFragment(),
     private var isMostVisitsShowing = false
 
 
-    private val mSessionDBHelper = CylaVikCore.getAccountStorage()!!.session
+    private val mSessionDBHelper = CylaVikCore.getSessionManager()!!.sessionHelper
 
 
     private val mItems = LinkedList<Item>()
@@ -423,8 +423,8 @@ class HomeFollowAndFansFragment : BaseWrapperFragment(),
     private fun isSelf(): Boolean {
         BlockTracer2.d(234251);
         var isSelf = false
-        val bean = CylaVikCore.getAccountStorage()!!.favoriteStorage.getUser(mUserId)
-        CylaVikCore.getAccountStorage()!!.session.run {
+        val bean = CylaVikCore.getSessionManager()!!.favoriteStorage.getUser(mUserId)
+        CylaVikCore.getSessionManager()!!.sessionHelper.run {
             val userId = sessionUid
             bean?.run {
                 if (id == userId) {
@@ -526,8 +526,8 @@ class HomeFollowAndFansFragment : BaseWrapperFragment(),
                 // Most-visit rows are inserted at the front, in the order returned by preferences,
                 // ahead of the paged follow rows.
                 mItems.add(mostVisitIndex++, mostVisitTitle)
-                val userPlusStorage = CylaVikCore.getAccountStorage()!!.userPlusStorage
-                val historyStorage = CylaVikCore.getAccountStorage()!!.historyStorage
+                val userPlusStorage = CylaVikCore.getSessionManager()!!.userPlusStorage
+                val historyStorage = CylaVikCore.getSessionManager()!!.historyStorage
                 for (i in mostVisitUserIdList) {
                     val mostVisitBean = UserFansFollowBean()
                     mostVisitBean!!.userPlus = userPlusStorage.queryByUserId(i!!)

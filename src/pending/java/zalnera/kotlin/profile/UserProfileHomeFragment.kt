@@ -1038,7 +1038,7 @@ class UserProfileHomeFragment : VmBaseFragment<UserInfoHomeViewModel>() {
             }
 
             val scene = ReportScene("", reportStr, null)
-            CylaVikCore.getNetSceneQueue()!!.send(scene)
+            CylaVikCore.getNetManager()!!.send(scene)
 
         }
         ToastUtils.show(

@@ -183,7 +183,7 @@ class UserSkillActivity : VmBaseActivity<UserInfoHomeViewModel>() {
 
         mArrangeUtil = RootViewArrangeUtil(window)
         // This relies on userId already read from the intent in onPreInit.
-        mySelf = userId == SessionManager.getSession().getSessionUid()
+        mySelf = userId == SessionManager.getInstance().getSessionUid()
         mUserProViewModel = UserProfileViewModel.obtain(this)
         bindData()
         // The refresh listener must be set before autoRefresh, because that refresh is what first

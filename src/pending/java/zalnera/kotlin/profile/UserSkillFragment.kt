@@ -143,7 +143,7 @@ class UserSkillFragment : VmBaseFragment<UserProfileViewModel>() {
             val index = list.indexOf(skillIcon)
             activity?.let { content ->
                 // 自己的主页或可编辑时进入认证页，否则弹出下单框
-                if (SessionManager.getSessionDBHelper()?.let { helper -> userId == helper.getSessionUid() } == true || needEdit) {
+                if (SessionManager.getInstance()?.let { helper -> userId == helper.getSessionUid() } == true || needEdit) {
                     ServiceHolders.HostService.hostModule?.toPlayerAuthPage(context, skillIcon.name)
                 } else {
                     //显示提交约会弹框

@@ -191,7 +191,7 @@ class MyGoldFragment : BaseLazyFragment(), QuasaFenSceneEnd<GeneratedMessageLite
         // This does nothing when the view is gone or there is no session. The stored value
         // defaults to 0.
         view?.findViewById<TextView>(R.id.tv_balance)?.let {
-            val sessionHelper = CylaVikCore.getAccountStorage().sessionDBHelper
+            val sessionHelper = CylaVikCore.getSessionManager().sessionHelper
             if (sessionHelper.hasSession()) {
                 val coin: Int = sessionHelper.getValue(60, 0)
                 Logger2.d("renderBalanceView coin=%s", coin)
@@ -368,7 +368,7 @@ class MyGoldFragment : BaseLazyFragment(), QuasaFenSceneEnd<GeneratedMessageLite
         Logger2.d("%s", "[onSyncWallet] " + wallet.coin)
         // The session store is updated first because renderBalanceView reads the coin from there,
         // not from the wallet object.
-        CylaVikCore.getAccountStorage().sessionDBHelper.updateCoin(wallet.coin)
+        CylaVikCore.getSessionManager().sessionHelper.updateCoin(wallet.coin)
         renderBalanceView()
         BlockTracer2.exit(234293)
     }

@@ -446,7 +446,7 @@ object CallEventTracker {
         }
         // The session object itself is never read. Only whether it is present decides if the
         // report is sent.
-        SessionManager.getSession() ?: run {
+        SessionManager.getInstance() ?: run {
             BlockTracer2.exit(217827)
             return
         }

@@ -15,7 +15,7 @@ public class AccountManager {
     }
 
     public SessionDBHelper getSessionDBHelper() {
-        return SessionManager.getSession();
+        return SessionManager.getInstance();
     }
 
     /** A stored session with a user. */

@@ -16,9 +16,9 @@ import com.dorvinia.cylavik.commonbusiness.base.views.AddFriendsSearchHistoryVie
 class SearchHistoryItemProvider(private val listener: AddFriendsSearchHistoryView.OnSearchHistoryViewListener?) :
     ItemProvider<SearchHistoryItemProvider.HotWordGroup, LzViewHolder<SearchHistoryItemProvider.HotWordGroup>>() {
 
-    override fun layout(): Int = R.layout.view_search_history_item
+    override fun getLayoutId(): Int = R.layout.view_search_history_item
 
-    override fun viewType(): Int = R.layout.view_search_history_item
+    override fun getViewType(): Int = R.layout.view_search_history_item
 
     override fun isInstance(item: Any, position: Int): Boolean = item is HotWordGroup
 

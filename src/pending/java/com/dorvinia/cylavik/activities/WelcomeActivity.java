@@ -426,7 +426,7 @@ public class WelcomeActivity extends AppCompatActivity {
                             handlePrivacyAndLaunch(launchIntent);
                         } else {
                             if (launchIntent.getBooleanExtra(KEY_NEED_SESSION, false)) {
-                                if (!CylaVikCore.getSessionManager().getSessionDBHelper().hasSession()) {
+                                if (!CylaVikCore.getSessionManager().getSessionHelper().hasSession()) {
                                     Logger2.debug("ValidatePhoneNumActivity");
                                     // 是否前往登录或者注册界面
                                     if (launchIntent.getBooleanExtra(KEY_GOTO_LOGIN_OR_REGISTER, true)) {

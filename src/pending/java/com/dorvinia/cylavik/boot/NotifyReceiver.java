@@ -68,7 +68,7 @@ public class NotifyReceiver extends BroadcastReceiver {
                 BlockTracer2.exit(231885);
                 return;
             }
-            if (CylaVikCore.getNetSceneQueue() == null) {
+            if (CylaVikCore.getNetManager() == null) {
                 BlockTracer2.exit(231885);
                 return;
             }
@@ -92,8 +92,8 @@ public class NotifyReceiver extends BroadcastReceiver {
                             || !CylaVikCore.getSessionManager().reloadAccount().hasSession()) {
                         Logger2.debug("receiveImp but not session");
                     } else {
-                        CylaVikCore.getNetSceneQueue().send(new NetSceneRequest(1));
-                        CylaVikCore.getNetSceneQueue().send(new LocalProxyScene(new AsyncInvoker() {
+                        CylaVikCore.getNetManager().send(new NetSceneRequest(1));
+                        CylaVikCore.getNetManager().send(new LocalProxyScene(new AsyncInvoker() {
                             @Override
                             public void invoke(final Dispatcher dispatcher) {
                                 BlockTracer2.enter(231882);
@@ -142,22 +142,22 @@ public class NotifyReceiver extends BroadcastReceiver {
                     int type = receiveIntent.getIntExtra("type", 0);
                     switch (type) {
                         case 4:
-                            if (CylaVikCore.getNotificationCenter() != null) {
-                                CylaVikCore.getNotificationCenter().post("downloadCreateFileError");
+                            if (CylaVikCore.getNotificationManager() != null) {
+                                CylaVikCore.getNotificationManager().post("downloadCreateFileError");
                             }
 
                             break;
                         case 2:
-                            if (CylaVikCore.getNotificationCenter() != null) {
-                                CylaVikCore.getNotificationCenter().post("downloadProgramIOError");
+                            if (CylaVikCore.getNotificationManager() != null) {
+                                CylaVikCore.getNotificationManager().post("downloadProgramIOError");
                             }
 
                             break;
                         case 3:
                             // 节目文件下载网络错误
                             String url = receiveIntent.getStringExtra("url");
-                            if (url != null && CylaVikCore.getNotificationCenter() != null) {
-                                CylaVikCore.getNotificationCenter().post("downloadProgramNetworkError", url);
+                            if (url != null && CylaVikCore.getNotificationManager() != null) {
+                                CylaVikCore.getNotificationManager().post("downloadProgramNetworkError", url);
                             }
                             break;
                         default:
@@ -335,7 +335,7 @@ public class NotifyReceiver extends BroadcastReceiver {
             SessionDBHelper session = CylaVikCore.getSessionManager().reloadAccount();
 
             if (!session.hasSession()) {
-                session = CylaVikCore.getStorage();
+                session = CylaVikCore.getSessionManager().getSessionHelper();
             }
             // The cast assumes every scene ending here is a NetSceneRequest.
             NetSceneRequest request = (NetSceneRequest) scene;
@@ -358,7 +358,7 @@ public class NotifyReceiver extends BroadcastReceiver {
                 // A looper sync that ends while the app is not activated puts the queue in
                 // background mode.
                 if (!AppActivationManager.getInstance().isActivated()) {
-                    CylaVikCore.getNetSceneQueue().setInBackground(true);
+                    CylaVikCore.getNetManager().setInBackground(true);
                 }
             }
             // Only errType 4 reads the server rcode, and the response is cast to
@@ -400,21 +400,21 @@ public class NotifyReceiver extends BroadcastReceiver {
                     case RCODE_NEW_VERSION_17:
                         // Key 26 keeps the update rcode and key 28 the installed version code.
                         // Both are written before the change is posted.
-                        CylaVikCore.getStorage().setValue(26, rcode);
-                        CylaVikCore.getStorage().setValue(28, VersionUtil.getVersionCode
+                        CylaVikCore.getSessionManager().getSessionHelper().setValue(26, rcode);
+                        CylaVikCore.getSessionManager().getSessionHelper().setValue(28, VersionUtil.getVersionCode
                                 (AppContext.getContext()));
-                        CylaVikCore.getStorage().setMsgState(1);
-                        Logger2.debug("asmith CylaVikCore.getStorage().setMsgState(1)");
-                        CylaVikCore.getNotificationCenter().post("newAppVersionChanged");
+                        CylaVikCore.getSessionManager().getSessionHelper().setMsgState(1);
+                        Logger2.debug("asmith CylaVikCore.getSessionManager().getSessionHelper().setMsgState(1)");
+                        CylaVikCore.getNotificationManager().post("newAppVersionChanged");
                         if (rcode == RCODE_NEW_VERSION_16) {
                             // Key 27 holds milliseconds. 1000 * 3600 * 24 = 86,400,000 ms (24 h)
                             // fits in an int, so the live reset runs at most once a day while not
                             // activated.
-                            long lastShowSec = CylaVikCore.getStorage().getValue(27, 0L);
+                            long lastShowSec = CylaVikCore.getSessionManager().getSessionHelper().getValue(27, 0L);
                             if (!AppActivationManager.getInstance().isActivated() &&
                                     System.currentTimeMillis() - lastShowSec >
                                             1000 * 3600 * 24) {
-                                CylaVikCore.getStorage().setValue(27,
+                                CylaVikCore.getSessionManager().getSessionHelper().setValue(27,
                                         System.currentTimeMillis());
                                 resetLiveState();
                             }
@@ -459,10 +459,10 @@ public class NotifyReceiver extends BroadcastReceiver {
 
     public static void registerPushListener() {
         BlockTracer2.enter(231891);
-        if (CylaVikCore.getNetSceneQueue() != null) {
+        if (CylaVikCore.getNetManager() != null) {
             // Removing first keeps repeated calls from registering the listener twice.
-            CylaVikCore.getNetSceneQueue().removeSceneEndListener(128, sceneEndListener);
-            CylaVikCore.getNetSceneQueue().addSceneEndListener(128, sceneEndListener);
+            CylaVikCore.getNetManager().removeSceneEndListener(128, sceneEndListener);
+            CylaVikCore.getNetManager().addSceneEndListener(128, sceneEndListener);
         }
         BlockTracer2.exit(231891);
     }
@@ -500,7 +500,7 @@ public class NotifyReceiver extends BroadcastReceiver {
             com.dorvinia.cylavik.common.netwoker.scenes.NetSceneRequest sync = new com.dorvinia.cylavik.common
                     .netwoker
                     .scenes.NetSceneRequest(2);
-            CylaVikCore.getNetSceneQueue().send(sync);
+            CylaVikCore.getNetManager().send(sync);
             BlockTracer2.exit(231881);
             return false;
         }

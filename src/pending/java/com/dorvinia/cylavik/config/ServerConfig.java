@@ -396,7 +396,7 @@ public class ServerConfig {
     }
 
     public boolean isLoggedIn() {
-        return SessionManager.getInstance().isLoggedIn();
+        return SessionManager.getInstance().hasSession();
     }
 
     private void removeActionGroup(String groupName) {

@@ -40,12 +40,12 @@ public class HostModuleDBServiceImpl implements IHostModuleDBService {
     }
 
     /**
-     * Comes from the static CylaVikCore.getSessionDBHelper(), not the instance-level account
+     * Comes from the static CylaVikCore.getSessionManager().getSessionHelper(), not the instance-level account
      * helper returned by getAccountSessionDBHelper.
      */
     @Override
     public SessionDBHelper getCylaVikCoreStorage() {
-        return CylaVikCore.getSessionDBHelper();
+        return CylaVikCore.getSessionManager().getSessionHelper();
     }
 
     @Override

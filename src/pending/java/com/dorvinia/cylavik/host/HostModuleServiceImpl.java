@@ -298,7 +298,7 @@ public class HostModuleServiceImpl implements IHostModuleService {
 
     @Override
     public SessionDBHelper getAppConfig() {
-        return SessionManager.getSessionDBHelper();
+        return SessionManager.getInstance();
     }
 
     /** Starts the service that stops playback (the sleep timer ran out). */
@@ -309,7 +309,7 @@ public class HostModuleServiceImpl implements IHostModuleService {
 
     @Override
     public Object getAppConfigParam(int key) {
-        return SessionManager.getSessionDBHelper().getValue(key);
+        return SessionManager.getInstance().getValue(key);
     }
 
     @Override

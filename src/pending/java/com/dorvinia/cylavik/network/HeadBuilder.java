@@ -92,7 +92,7 @@ public class HeadBuilder {
         // 1 when called on the main thread, 0 otherwise.
         int threadId = Looper.myLooper() == Looper.getMainLooper() ? 0x01 : 0x00;
         String androidId = DeviceUtils.INSTANCE.getDeviceId();
-        SessionDBHelper sessionDbHelper = SessionManager.getHelper();
+        SessionDBHelper sessionDbHelper = SessionManager.getInstance();
         if (sessionDbHelper != null && sessionDbHelper.hasSession()) {
             HeadBuilder.userId = sessionDbHelper.getUid();
             userId = HeadBuilder.userId;

@@ -124,7 +124,7 @@ public class NotificationHelper {
                     // 134217728 is PendingIntent.FLAG_UPDATE_CURRENT. The request code matches the
                     // notification id posted below.
                     PendingIntent activity = PendingIntent.getActivity(context, 12293, intent, 134217728);
-                    if (CylaVikCore.getSessionManager().getAccountSession().isLoggedIn()) {
+                    if (CylaVikCore.getSessionManager().getSessionHelper().isLoggedIn()) {
                         string = context.getString(R.string.login_user_push_content);
                     } else {
                         string = context.getString(R.string.unlogin_user_push_content);
@@ -312,7 +312,7 @@ public class NotificationHelper {
                     str3 = String.format(context.getString(R.string.chat_msg_notify_merge_content), String.valueOf(NotificationHelper.chatNotificationIds.size()));
                 }
                 NotificationCompat.Builder createBuilder = NotificationHelper.createBuilder(context, message.sender.name + ":" + str2, str3, System.currentTimeMillis(), R.drawable.icon_small, true, context.getResources().getString(R.string.app_name));
-                if (CylaVikCore.getSessionManager().getAccountSession().isLoggedIn()) {
+                if (CylaVikCore.getSessionManager().getSessionHelper().isLoggedIn()) {
                     IntentBuilder intentBuilder = new IntentBuilder(context, WelcomeActivity.class);
                     // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK.
                     intentBuilder.addFlags(268435456);

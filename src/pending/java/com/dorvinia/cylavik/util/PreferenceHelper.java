@@ -902,7 +902,7 @@ public class PreferenceHelper {
         // Keyed per user by appending the user id, e.g. "barrage_skin" + 1001 =
         // "barrage_skin1001". While logged out this returns 0, the same as an unset skin; use
         // hasBarrageSkin to tell the two apart.
-        SessionDBHelper helper = CylaVikCore.getSessionManager().getSessionDBHelper();
+        SessionDBHelper helper = CylaVikCore.getSessionManager().getSessionHelper();
         if (!helper.isLoggedIn()) {
             return 0;
         }
@@ -914,7 +914,7 @@ public class PreferenceHelper {
      * 设置当前用户的弹幕皮肤记忆
      */
     public static void setBarrageSkin(long skinId) {
-        SessionDBHelper helper = CylaVikCore.getSessionManager().getSessionDBHelper();
+        SessionDBHelper helper = CylaVikCore.getSessionManager().getSessionHelper();
         if (!helper.isLoggedIn()) {
             // Writes nothing while logged out, so a skin chosen then is not remembered.
             return;
@@ -927,7 +927,7 @@ public class PreferenceHelper {
      * 包含皮肤数据
      */
     public static boolean hasBarrageSkin() {
-        SessionDBHelper helper = CylaVikCore.getSessionManager().getSessionDBHelper();
+        SessionDBHelper helper = CylaVikCore.getSessionManager().getSessionHelper();
         if (!helper.isLoggedIn()) {
             return false;
         }
@@ -1413,8 +1413,8 @@ public class PreferenceHelper {
      * unless some other caller stores it.
      */
     public static boolean isMarketPageCheck() {
-        if (SessionManager.getInstance().isLoggedIn()) {
-            String key = String.format(MARKET_PAGE_CHECK, SessionManager.getInstance().getUserId());
+        if (SessionManager.getInstance().hasSession()) {
+            String key = String.format(MARKET_PAGE_CHECK, SessionManager.getInstance().getSessionUid());
             return getPrefs().getBoolean(key, true);
         } else {
             return getPrefs().getBoolean(MARKET_PAGE_CHECK, true);
@@ -1423,8 +1423,8 @@ public class PreferenceHelper {
 
     public static void setMarketPageCheck(boolean isCheck) {
         // Logged-out calls are dropped; only per-user values are written here.
-        if (SessionManager.getInstance().isLoggedIn()) {
-            String key = String.format(MARKET_PAGE_CHECK, SessionManager.getInstance().getUserId());
+        if (SessionManager.getInstance().hasSession()) {
+            String key = String.format(MARKET_PAGE_CHECK, SessionManager.getInstance().getSessionUid());
             getEditor().putBoolean(key, isCheck).commit();
         }
     }

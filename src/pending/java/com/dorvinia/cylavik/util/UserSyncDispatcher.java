@@ -218,7 +218,7 @@ public class UserSyncDispatcher {
             if (syncMyProfile == null) {
                 return;
             }
-            SessionDBHelper dbHelper = CylaVikCore.getSessionManager().getSessionDBHelper();
+            SessionDBHelper dbHelper = CylaVikCore.getSessionManager().getSessionHelper();
             if (syncMyProfile.hasProfile()) {
                 LZModelsPtlbuf.profile myProfile = syncMyProfile.getProfile();
                 if (myProfile != null && myProfile.hasAuthState()) {
@@ -278,7 +278,7 @@ public class UserSyncDispatcher {
                     }
                 }
                 if (refreshMsg) {
-                    SessionDBHelper sessionStg = CylaVikCore.getSessionManager().getSessionDBHelper();
+                    SessionDBHelper sessionStg = CylaVikCore.getSessionManager().getSessionHelper();
                     if (sessionStg.hasSession()) {
                         // The flag is written only with an active session, but the notification
                         // below is posted either way.
@@ -322,7 +322,7 @@ public class UserSyncDispatcher {
         Logger2.debug("syncMyPushSwitches data length=%s", data.length);
         try {
             LZUserSyncPtlbuf.SyncMyPushSwitches pushSwitches = LZUserSyncPtlbuf.SyncMyPushSwitches.parseFrom(data);
-            SessionDBHelper sessionDb = CylaVikCore.getSessionManager().getSessionDBHelper();
+            SessionDBHelper sessionDb = CylaVikCore.getSessionManager().getSessionHelper();
             // Parsing happens before this check, so a malformed payload is logged even when logged
             // out. Without a session nothing is saved, since the record is keyed by the session
             // uid.
@@ -392,7 +392,7 @@ public class UserSyncDispatcher {
         Logger2.debug(" syncMySign data length=%s", data.length);
         try {
             LZUserSyncPtlbuf.SyncMySign syncMySign = LZUserSyncPtlbuf.SyncMySign.parseFrom(data);
-            SessionDBHelper sessionDbHelper = CylaVikCore.getSessionManager().getSessionDBHelper();
+            SessionDBHelper sessionDbHelper = CylaVikCore.getSessionManager().getSessionHelper();
             if (!sessionDbHelper.hasSession()) {
                 return;
             }
@@ -422,7 +422,7 @@ public class UserSyncDispatcher {
         // There is no null check here. This relies on dispatch passing only non-null data.
         Logger2.debug(" syncMySign data length=%s", data.length);
         try {
-            SessionDBHelper sessionDbHelper = CylaVikCore.getSessionManager().getSessionDBHelper();
+            SessionDBHelper sessionDbHelper = CylaVikCore.getSessionManager().getSessionHelper();
             if (!sessionDbHelper.hasSession()) {
                 return;
             }
@@ -479,13 +479,13 @@ public class UserSyncDispatcher {
         try {
             // The request is sent only with a session and a non-empty value under key 14.
             // Otherwise it returns without sending and without retrying.
-            if (SessionManager.getSession().hasSession()) {
-                String sessionKey = (String) SessionManager.getSession().getValue(14);
+            if (SessionManager.getInstance().hasSession()) {
+                String sessionKey = (String) SessionManager.getInstance().getValue(14);
                 if (StringUtils.isEmpty(sessionKey)) {
                     Logger2.debug(" syncMyUserPlusInfo data toserver reading sessionKey is Null");
                     return;
                 }
-                CylaVikCore.getNetManager().sendScene(new UserPlusRequest(SessionManager.getSession().getSessionUid()));
+                CylaVikCore.getNetManager().sendScene(new UserPlusRequest(SessionManager.getInstance().getSessionUid()));
             }
         } catch (Exception e) {
             Logger2.error(e);
@@ -497,7 +497,7 @@ public class UserSyncDispatcher {
         Logger2.info(" syncMyUserPlusInfo data length=%s", data.length);
         try {
             LZUserSyncPtlbuf.SyncMyUserPlusInfo userPlusInfo = LZUserSyncPtlbuf.SyncMyUserPlusInfo.parseFrom(data);
-            SessionDBHelper sessionDbHelper = CylaVikCore.getSessionManager().getSessionDBHelper();
+            SessionDBHelper sessionDbHelper = CylaVikCore.getSessionManager().getSessionHelper();
             // An existing record is updated in place. When none exists, a new one is created with
             // the session uid as its user id.
             final UserPlus userPlus = CylaVikCore.getSessionManager().getUserPlusStorage().getUserPlus(sessionDbHelper.getSessionUid());
@@ -556,7 +556,7 @@ public class UserSyncDispatcher {
         Logger2.debug(" syncMyUserLevel data length=%s", data.length);
         try {
             LZUserSyncPtlbuf.SyncMyWealthLevel syncMyWealthLevel = LZUserSyncPtlbuf.SyncMyWealthLevel.parseFrom(data);
-            SessionDBHelper sessionDbHelper = CylaVikCore.getSessionManager().getSessionDBHelper();
+            SessionDBHelper sessionDbHelper = CylaVikCore.getSessionManager().getSessionHelper();
             UserLevelStorage userLevelStorage = CylaVikCore.getSessionManager().getUserLevelStorage();
             // Saved only when the storage exists, a session is active and the level field is
             // present.
@@ -575,7 +575,7 @@ public class UserSyncDispatcher {
         Logger2.debug(" syncMyLiveRoom data length=%s", data.length);
         try {
             LZUserSyncPtlbuf.SyncMyLiveRoom sysMyLiveRoom = LZUserSyncPtlbuf.SyncMyLiveRoom.parseFrom(data);
-            SessionDBHelper sessionDbHelper = CylaVikCore.getSessionManager().getSessionDBHelper();
+            SessionDBHelper sessionDbHelper = CylaVikCore.getSessionManager().getSessionHelper();
             if (sessionDbHelper.hasSession()) {
                 Logger2.debug("syncMyLiveRoom=%s", sysMyLiveRoom.getState());
                 // getState yields the field default when the field is absent, so every message

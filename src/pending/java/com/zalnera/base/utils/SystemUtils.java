@@ -45,7 +45,7 @@ public class SystemUtils {
      */
     public static String getSessionString() {
         BlockTracer2.enter(221107);
-        SessionDBHelper sessionDBHelper = SessionManager.getSessionDBHelper();
+        SessionDBHelper sessionDBHelper = SessionManager.getInstance();
         if( sessionDBHelper != null&& sessionDBHelper.isValid()){
             String sessionString = (String) sessionDBHelper.getValue(2);
             BlockTracer2.exit(221107);
@@ -62,7 +62,7 @@ public class SystemUtils {
     public static boolean hasStoredString() {
         BlockTracer2.enter(221104);
         if (isSessionDbReady()) {
-            String value = (String) SessionManager.getSessionDBHelper().getValue(48);
+            String value = (String) SessionManager.getInstance().getValue(48);
             boolean result = !TextUtils.isEmpty(value);
             BlockTracer2.exit(221104);
             return result;
@@ -74,7 +74,7 @@ public class SystemUtils {
 
     public static boolean isSessionDbReady() {
         BlockTracer2.enter(221105);
-        SessionDBHelper sessionDBHelper = SessionManager.getSessionDBHelper();
+        SessionDBHelper sessionDBHelper = SessionManager.getInstance();
         boolean result = sessionDBHelper != null && sessionDBHelper.isValid();
         BlockTracer2.exit(221105);
         return result;
@@ -123,7 +123,7 @@ public class SystemUtils {
      */
     public static long getSessionLong() {
         BlockTracer2.enter(221106);
-        SessionDBHelper sessionDBHelper = SessionManager.getSessionDBHelper();
+        SessionDBHelper sessionDBHelper = SessionManager.getInstance();
         if( sessionDBHelper != null&& sessionDBHelper.isValid()){
             long sessionLong =  sessionDBHelper.getLongValue();
             BlockTracer2.exit(221106);

@@ -394,8 +394,8 @@ public class EventReporter {
                     // rCode as a number.
                     jsonObject.put("rCode", String.valueOf(rCode));
                     // With no session the user_id key is left out instead of being sent empty.
-                    if (SessionManager.getSession() != null) {
-                        jsonObject.put("user_id", SessionManager.getSession().getUserId());
+                    if (SessionManager.getInstance() != null) {
+                        jsonObject.put("user_id", SessionManager.getInstance().getSessionUid());
                     }
                     b_2.a(AppContext.getContext(), "EVENT_ACCOUNT_LOGIN_SUCCESS_RESULT", jsonObject.toString(), 1, 1);
                 } catch (Exception e) {
@@ -1123,8 +1123,8 @@ public class EventReporter {
                     jsonObject.put("channelId", PPChannelProvider.INSTANCE.getChannelId(AppContext.getContext()));
                     jsonObject.put("attribute_ua", UserAgentHolder.INSTANCE.getUserAgent(AppContext.getContext()));
                     jsonObject.put("rCode", String.valueOf(rCode));
-                    if (SessionManager.getSession() != null) {
-                        jsonObject.put("user_id", SessionManager.getSession().getUserId());
+                    if (SessionManager.getInstance() != null) {
+                        jsonObject.put("user_id", SessionManager.getInstance().getSessionUid());
                     }
                     b_2.a(AppContext.getContext(), "EVENT_ACCOUNT_LOGIN_SUCCESS_RESULT", jsonObject.toString(), 1, 1);
                 } catch (Exception e) {

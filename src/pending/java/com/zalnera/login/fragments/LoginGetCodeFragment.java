@@ -258,7 +258,7 @@ public class LoginGetCodeFragment extends AbstractZalneRaFragment implements Log
                 public void onRegisterResult(RegisterInfo res) {
                     // Nothing happens unless the fragment is attached and the session is logged
                     // in. The UI work is marshalled onto the main thread.
-                    if (getActivity() == null || !SessionManager.getInstance().isLogin()) {
+                    if (getActivity() == null || !SessionManager.getInstance().hasSession()) {
                         return;
                     }
 
@@ -302,7 +302,7 @@ public class LoginGetCodeFragment extends AbstractZalneRaFragment implements Log
 
                 @Override
                 public void onLoginSuccess(RegisterInfo res) {
-                    if (getActivity() == null || !SessionManager.getInstance().isLogin()) {
+                    if (getActivity() == null || !SessionManager.getInstance().hasSession()) {
                         return;
                     }
 

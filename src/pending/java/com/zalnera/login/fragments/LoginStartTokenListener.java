@@ -72,7 +72,7 @@ class LoginStartTokenListener implements OneLoginTokenListener {
                         public void onLoginSuccess(RegisterInfo loginTokenResp) {
                             // Navigation happens only when a session actually exists. Otherwise
                             // the progress dialog stays open.
-                            if (SessionManager.getInstance().isLoggedIn()) {
+                            if (SessionManager.getInstance().hasSession()) {
                                 //账号已经创建,并且已经登录
                                 fragment.loginFragment.dismissProgressDialog();
                                 com.dorvinia.cylavik.common.base.utils.ToastUtils.showToast(AppContext.getContext(),

@@ -448,7 +448,7 @@ public class RegisterUserInfoFragment extends AbstractZalneRaFragment implements
     public void onRegisterResult(RegisterInfo data) {
         // Does nothing unless a session exists. The UI work is posted to the main thread because
         // this may be called off it.
-        if (getActivity() != null &&  SessionManager.getInstance().isLoggedIn()) {
+        if (getActivity() != null &&  SessionManager.getInstance().hasSession()) {
             getActivity().runOnUiThread(new Runnable() {
                 @Override
                 public void run() {

@@ -79,8 +79,8 @@ public class AuthorizeDipatcher {
         AsyncTaskRunner.runTask(new TriggerExecutor() {
             @Override
             public boolean execute() {
-                if (SessionManager.getSessionHelper().hasSession()) {
-                    long userId = SessionManager.getSessionHelper().getSessionUid();
+                if (SessionManager.getInstance().hasSession()) {
+                    long userId = SessionManager.getInstance().getSessionUid();
                     UserPlusRequest req = new UserPlusRequest(userId);
                     NetworkHelper.getDispatcher().send(req);
                     notifyUser("");
@@ -103,9 +103,9 @@ public class AuthorizeDipatcher {
      */
     private static void saveLoginSession(RegisterInfo registerInfo) {
         if (registerInfo != null && registerInfo.userInfo != null && registerInfo.userInfo.user != null) {
-            SessionManager.getSessionHelper().login(registerInfo.userInfo.user.userId);
+            SessionManager.getInstance().login(registerInfo.userInfo.user.userId);
         }
-        SessionDBHelper sessionDBHelper = SessionManager.getSessionHelper();
+        SessionDBHelper sessionDBHelper = SessionManager.getInstance();
         // When there is no user, the uid key is written as 0 and gender is left untouched.
         if (registerInfo != null && registerInfo.userInfo != null && registerInfo.userInfo.user != null) {
             sessionDBHelper.setValue(16,
@@ -120,7 +120,7 @@ public class AuthorizeDipatcher {
                     0);
         }
         sessionDBHelper.setValue(14, registerInfo.account);
-        SessionManager.getGlobalSessionHelper().setValue(16, registerInfo.userInfo.user.userId);
+        SessionManager.getInstance().setValue(16, registerInfo.userInfo.user.userId);
     }
 
     static void notifyUser(String name) {
@@ -134,8 +134,8 @@ public class AuthorizeDipatcher {
     private static void showLoginNotification(String nameTemp) {
         String portrait = "";
         String name = "";
-        if (SessionManager.getSessionHelper().hasSession()) {
-            UserPlus userPlus = ServiceHolders.HostService.hostModuleDB.getUserPlusStorage().queryByUserId(SessionManager.getSessionHelper().getSessionUid());
+        if (SessionManager.getInstance().hasSession()) {
+            UserPlus userPlus = ServiceHolders.HostService.hostModuleDB.getUserPlusStorage().queryByUserId(SessionManager.getInstance().getSessionUid());
             if (userPlus != null && userPlus.user != null) {
                 name = userPlus.user.name;
                 if (userPlus.user.portrait != null && userPlus.user.portrait.original != null) {

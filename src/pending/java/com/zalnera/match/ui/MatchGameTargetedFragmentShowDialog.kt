@@ -29,7 +29,7 @@ class MatchGameTargetedFragmentShowDialog(private val fragment: MatchGameTargete
             MatchStatReporter.instance.reportFindPlayers(fragment.viewModel.getGameInfoLiveData().value?.gameId ?: 0L)
         }
         // 获取悬浮弹窗的性别逻辑
-        val gender = SessionManager.storage().get(3) as Int?
+        val gender = SessionManager.getInstance().getValue(3) as Int?
         if (gender != null && gender == 0) {
             // Only a stored value of 0 picks the female texts; null or any other value gets the
             // male ones.

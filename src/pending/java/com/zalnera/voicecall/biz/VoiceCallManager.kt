@@ -171,7 +171,7 @@ class VoiceCallManager {
         @JvmStatic
         fun isPlayer(): Boolean {
             val info = channelInfo ?: return false
-            return info.callerId == SessionManager.getSession().getSessionUid()
+            return info.callerId == SessionManager.getInstance().getSessionUid()
         }
 
         @JvmStatic

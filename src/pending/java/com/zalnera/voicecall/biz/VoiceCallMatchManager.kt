@@ -156,11 +156,11 @@ object VoiceCallMatchManager {
         mMatchCandidateDelay = config.pollMatchCandidateDelay
         mCallRewardMinDuration = config.callRewardMinDuration
         mPollMatchCandidate = config.pollMatchCandidate
-        val helper = SessionManager.getHelper()
+        val helper = SessionManager.getInstance()
         var isPlayer = false
         // With no helper or no session, the user is treated as a regular user, not a player.
         if (helper != null && helper.hasSession()) {
-            val role = SessionManager.getHelper().getValue(1001, 0)
+            val role = SessionManager.getInstance().getValue(1001, 0)
             //本人是否是播主，0：普通用户；1：播主
             isPlayer = role != null && role == 1
         }

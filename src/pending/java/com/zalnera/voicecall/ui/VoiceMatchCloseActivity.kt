@@ -36,7 +36,7 @@ class VoiceMatchCloseActivity : VmV2BaseActivity<VoiceMatchCloseViewModel>() {
             isNjMyself: Boolean = true
         ) {
             BlockTracer2.begin(217610)
-            val sessionHelper = SessionManager.getSessionDBHelper()
+            val sessionHelper = SessionManager.getInstance()
             // The page is only opened while a session exists
             if (sessionHelper?.hasSession() == true) {
                 // The page is started from the current top activity. If there is none, nothing

@@ -28,7 +28,7 @@ public class LoginStatuSyncManager {
 
     private boolean isLoggedIn() {
         BlockTracer2.enter(227810);
-        boolean isLoggedIn = SessionManager.getSession().hasSession();
+        boolean isLoggedIn = SessionManager.getInstance().hasSession();
         BlockTracer2.exit(227810);
         return isLoggedIn;
     }

@@ -71,7 +71,7 @@ public class RechargeActionManager {
             @Override
             public boolean execute() {
                 BlockTracer2.enter(227812);
-                if (SessionManager.getSession().hasSession()) {
+                if (SessionManager.getInstance().hasSession()) {
                     CylaVikCore.getNetManager().send(new RichWhereToGoScene());
                 }
                 BlockTracer2.exit(227812);

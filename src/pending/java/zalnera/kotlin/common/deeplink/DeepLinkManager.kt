@@ -27,7 +27,7 @@ object DeepLinkManager {
             var activities = ActivityStack.getInstance().findActivities(
                 MainNavActivity::class.java
             )
-            if (SessionManager.getSession() != null && SessionManager.getSession().isValid() && ListUtils.isNotEmpty(
+            if (SessionManager.getInstance() != null && SessionManager.getInstance().hasSession() && ListUtils.isNotEmpty(
                     activities
                 )
             ) {

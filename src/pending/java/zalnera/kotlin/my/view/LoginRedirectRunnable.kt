@@ -9,7 +9,7 @@ internal class LoginRedirectRunnable(private val activity: BaseActivity) : Runna
 
     override fun run() {
         // Logged-out users get no verification and no click event.
-        if (SessionManager.getInstance().isLogin) {
+        if (SessionManager.getInstance().hasSession()) {
             VerifyManager.getInstance().verifyWithType(activity as BaseActivity, 1000)
             EventTracker.reportRealNameReminderGoClick()
         }

@@ -107,7 +107,7 @@ class UserInfoHomeRespository : BaseTcpRpository(), UserInfoHomeComponent.IRespo
         val builder = ZalneRaBusiness.RequestPPUserTargetInfo.newBuilder()
         builder.head = HeadBuilder.buildHead()
         // The requester is the session user and the target is the uid argument.
-        builder.userId = SessionManager.getSession().userId
+        builder.userId = SessionManager.getInstance().sessionUid
         builder.targetUserId = uid
         builder.flag = 1
 
@@ -298,7 +298,7 @@ class UserInfoHomeRespository : BaseTcpRpository(), UserInfoHomeComponent.IRespo
     private fun updateFollowState(operation : Int, userId: Long, user : ZalneRaBusiness.ResponsePPFollowUser?){
         user?.also {
             if(it.hasRcode() &&  it.rcode == 0){
-                val session = SessionManager.getSession()
+                val session = SessionManager.getInstance()
                 val h1 = session.userId
                 if(h1 > 0) {
                     val userExStorage = UserPlusExStorage.getInstance()
@@ -336,7 +336,7 @@ class UserInfoHomeRespository : BaseTcpRpository(), UserInfoHomeComponent.IRespo
     // Adjusts the locally stored follow count (session key 69) after a follow or unfollow
     internal class FollowCountTask(private val operation: Int) : RxDB.RxDBTask<Boolean>() {
         override fun setData(): Boolean? {
-            val session = SessionManager.getSession()
+            val session = SessionManager.getInstance()
             // The cast assumes key 69 holds an Int, as written from exProperty.followCount.
             val followCount = session.getValue(69) as Int
             // Follow adds one and anything else subtracts one. For example, 10 becomes 11 on
@@ -419,9 +419,9 @@ class UserInfoHomeRespository : BaseTcpRpository(), UserInfoHomeComponent.IRespo
                 val userPlus = info.userPlus
                 val user = userPlus.user
                 // Only the logged-in user's own profile is mirrored into the session
-                if (user.userId == SessionManager.getSession().userId) {
-                    SessionManager.getSession().setValue(70, userPlus.band)
-                    SessionManager.getSession().setValue(2, user.name)
+                if (user.userId == SessionManager.getInstance().sessionUid) {
+                    SessionManager.getInstance().setValue(70, userPlus.band)
+                    SessionManager.getInstance().setValue(2, user.name)
                     val portrait = user.portrait
                     val flag = portrait.url
                     val thumbFile = portrait.thumb.file
@@ -431,11 +431,11 @@ class UserInfoHomeRespository : BaseTcpRpository(), UserInfoHomeComponent.IRespo
                     // session value is kept.
                     if (!StringUtils.isEmpty(flag) && !StringUtils.isEmpty(thumbFile)) {
                         val s = String.format("%s%s", flag, portrait.thumb.file)
-                        SessionManager.getSession().setValue(4, s)
+                        SessionManager.getInstance().setValue(4, s)
                     }
                     if (!StringUtils.isEmpty(flag) && !StringUtils.isEmpty(originizeFile)) {
                         val s = String.format("%s%s", flag, originizeFile)
-                        SessionManager.getSession().setValue(7, s)
+                        SessionManager.getInstance().setValue(7, s)
                     }
                     // The levels and all counters below are written only when exProperty is
                     // present, even though userLevels is a separate field of the response.
@@ -448,32 +448,32 @@ class UserInfoHomeRespository : BaseTcpRpository(), UserInfoHomeComponent.IRespo
                                 // entries share a type, the last one with a positive level wins.
                                 for (ll in levels.levelsList) {
                                     if (ll.type == 1 && ll.level > 0) {
-                                        SessionManager.getSession().setValue(SessionKeys.SESSION_USER_ROYAL_LEVEL, ll.level)
-                                        SessionManager.getSession().setValue(SessionKeys.SESSION_USER_ROYAL_SCHEME, ll.cover)
+                                        SessionManager.getInstance().setValue(SessionKeys.SESSION_USER_ROYAL_LEVEL, ll.level)
+                                        SessionManager.getInstance().setValue(SessionKeys.SESSION_USER_ROYAL_SCHEME, ll.cover)
                                     }
                                     if (ll.type == 3 && ll.level > 0) {
-                                        SessionManager.getSession().setValue(SessionKeys.SESSION_USER_WEMEDIA_LEVEL, ll.level)
-                                        SessionManager.getSession().setValue(SessionKeys.SESSION_USER_WEMEDIA_SCHEME, ll.cover)
+                                        SessionManager.getInstance().setValue(SessionKeys.SESSION_USER_WEMEDIA_LEVEL, ll.level)
+                                        SessionManager.getInstance().setValue(SessionKeys.SESSION_USER_WEMEDIA_SCHEME, ll.cover)
                                     }
                                 }
                             }
                         }
-                        SessionManager.getSession().setValue(SessionKeys.SESSION_USER_REWARD_TOTAL_COUNT, exProperty.rewardCount)
+                        SessionManager.getInstance().setValue(SessionKeys.SESSION_USER_REWARD_TOTAL_COUNT, exProperty.rewardCount)
                         // These counts are always overwritten. The fields below are written only
                         // when present, so absent ones keep their previous session values.
-                        SessionManager.getSession().setValue(68, exProperty.fansCount)
-                        SessionManager.getSession().setValue(69, exProperty.followCount)
+                        SessionManager.getInstance().setValue(68, exProperty.fansCount)
+                        SessionManager.getInstance().setValue(69, exProperty.followCount)
                         if (exProperty.hasCrossCount()) {
-                            SessionManager.getSession().setValue(1000, exProperty.crossCount)
+                            SessionManager.getInstance().setValue(1000, exProperty.crossCount)
                         }
                         if (exProperty.hasBizRole()) {
-                            SessionManager.getSession().setValue(1001, exProperty.bizRole)
+                            SessionManager.getInstance().setValue(1001, exProperty.bizRole)
                         }
                         if (exProperty.hasRegisterDays()) {
-                            SessionManager.getSession().setValue(1003, exProperty.registerDays)
+                            SessionManager.getInstance().setValue(1003, exProperty.registerDays)
                         }
                         if (exProperty.hasCustomCount()) {
-                            SessionManager.getSession().setValue(1004, exProperty.customCount)
+                            SessionManager.getInstance().setValue(1004, exProperty.customCount)
                         }
                         if (exProperty.hasRegisterDays()) {
                         }

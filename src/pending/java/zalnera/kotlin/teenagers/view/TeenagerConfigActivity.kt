@@ -68,7 +68,7 @@ class TeenagerConfigActivity : BaseActivity() {
         }
         findViewById<TextView>(com.dorvinia.cylavik.R.id.tv_teenager_enter_tip).setOnClickListener {
             TraceHelper.d(234099)
-            if (SessionManager.getInstance().isLoggedIn()) { // 判断是否登录
+            if (SessionManager.getInstance().hasSession()) { // 判断是否登录
                 TeenagerPopupConfig.executeConfigAction()
             } else {
                 //跳转到登录

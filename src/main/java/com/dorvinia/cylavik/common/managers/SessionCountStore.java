@@ -18,7 +18,7 @@ public class SessionCountStore {
      * 获取保存的计数
      */
     public static int getStoredCount() {
-        SessionDBHelper sessionDBHelper = SessionManager.getSessionDBHelper();
+        SessionDBHelper sessionDBHelper = SessionManager.getInstance();
         // Returns 0 when no session database helper exists or nothing has been stored yet.
         if (sessionDBHelper != null) {
             return sessionDBHelper.getValue(KEY_STORED_COUNT, 0);
@@ -30,7 +30,7 @@ public class SessionCountStore {
      * 获取上一次保存的计数
      */
     public static int getLastStoredCount() {
-        SessionDBHelper sessionDBHelper = SessionManager.getSessionDBHelper();
+        SessionDBHelper sessionDBHelper = SessionManager.getInstance();
         if (sessionDBHelper != null) {
             return sessionDBHelper.getValue(KEY_LAST_STORED_COUNT, 0);
         }
@@ -46,7 +46,7 @@ public class SessionCountStore {
             public Boolean setData() {
                 // The helper is fetched when the task runs, not when the setter is called. If none
                 // exists at that point, the value is dropped and the task still returns true.
-                SessionDBHelper sessionDBHelper = SessionManager.getSessionDBHelper();
+                SessionDBHelper sessionDBHelper = SessionManager.getInstance();
                 if (sessionDBHelper != null) {
                     sessionDBHelper.setValue(KEY_STORED_COUNT, count);
                 }
@@ -62,7 +62,7 @@ public class SessionCountStore {
         RxDB.execute(new RxDB.RxDBTask<Boolean>() {
             @Override
             public Boolean setData() {
-                SessionDBHelper sessionDBHelper = SessionManager.getSessionDBHelper();
+                SessionDBHelper sessionDBHelper = SessionManager.getInstance();
                 if (sessionDBHelper != null) {
                     sessionDBHelper.setValue(KEY_LAST_STORED_COUNT, lastCount);
                 }

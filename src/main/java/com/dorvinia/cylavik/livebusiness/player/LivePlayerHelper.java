@@ -104,7 +104,7 @@ public class LivePlayerHelper {
 
     /** The user listening in the room: the logged-in user. */
     public long getCurrentUserId() {
-        return SessionManager.getInstance().getUid();
+        return SessionManager.getInstance().getSessionUid();
     }
 
     public long getCompanionUid() {

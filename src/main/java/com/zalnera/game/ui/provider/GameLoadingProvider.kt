@@ -25,7 +25,7 @@ class GameLoadingProvider(private val type: Int) : LzItemProvider<GameItemLoadBe
      */
     private val itemWidth = displayWidth - 32.dp - 10.dp * 2
 
-    override fun layout(): Int {
+    override fun getLayoutId(): Int {
         return if (type == TYPE_HEAD) R.layout.game_home_item_player_head_loading else R.layout.game_home_item_player_loading
     }
 
@@ -33,7 +33,7 @@ class GameLoadingProvider(private val type: Int) : LzItemProvider<GameItemLoadBe
      * Matches layout() so head and item placeholders get separate view types and are never
      * recycled into each other.
      */
-    override fun viewType(): Int {
+    override fun getViewType(): Int {
         return if (type == TYPE_HEAD) R.layout.game_home_item_player_head_loading else R.layout.game_home_item_player_loading
     }
 

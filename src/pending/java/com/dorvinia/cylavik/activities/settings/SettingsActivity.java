@@ -254,7 +254,7 @@ public class SettingsActivity extends NeedLoginOrRegisterActivity implements Not
         checkVersionButton.setButtonTitle(R.string.settings_check_version);
         // The badge shows only when value 26 is 17 or 16. Any other value, including the default
         // 0, hides it. onNotify repeats this rule, so keep the two in sync.
-        int has = CylaVikCore.getSessionDBHelper().getValue(26, 0);
+        int has = CylaVikCore.getSessionManager().getSessionHelper().getValue(26, 0);
         checkVersionButton.setNewBadgeVisivility(has == 17 || has == 16);
 
         aboutButton.setButtonTitle(R.string.settings_about);
@@ -450,10 +450,10 @@ public class SettingsActivity extends NeedLoginOrRegisterActivity implements Not
                 // Created once and reused on later taps. Its second argument reads key 26 with
                 // default 16, unlike the badge check, which uses default 0.
                 if (null == updateVersionUtil) {
-                    updateVersionUtil = new UpdateVersionUtil(SettingsActivity.this, CylaVikCore.getSessionDBHelper()
+                    updateVersionUtil = new UpdateVersionUtil(SettingsActivity.this, CylaVikCore.getSessionManager().getSessionHelper()
                             .getValue(26, 16), true, null);
                 }
-                CylaVikCore.getSessionDBHelper().setValue(51, 1);
+                CylaVikCore.getSessionManager().getSessionHelper().setValue(51, 1);
 
                 // Registered before checkUpdate so the op 10 reply reaches updateVersionUtil.
                 // onDestroy removes it.
@@ -597,7 +597,7 @@ public class SettingsActivity extends NeedLoginOrRegisterActivity implements Not
         } else if ("newAppVersionChanged".equals(key)) {
             if(checkVersionButton != null) {
                 // Same badge rule as initViews, re-applied when the version notification arrives.
-                int has = CylaVikCore.getSessionDBHelper().getValue(26, 0);
+                int has = CylaVikCore.getSessionManager().getSessionHelper().getValue(26, 0);
                 checkVersionButton.setNewBadgeVisivility(has == 17 || has == 16);
             }
 

@@ -74,7 +74,7 @@ public class LoginDispatcher {
         // tried only when neither holds. A null session is checked before isValid.
         if (AccountManager.getInstance().isLoggedIn() ) {
             gotoHomePage(context);
-        } else if (SessionManager.getSession() != null && SessionManager.getSession().isValid()){
+        } else if (SessionManager.getInstance() != null && SessionManager.getInstance().hasSession()){
           gotoHomePage(context);
         }else {
             // 尝试通过一键登录方式登录

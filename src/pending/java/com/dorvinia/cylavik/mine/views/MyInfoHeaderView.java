@@ -134,7 +134,7 @@ public class MyInfoHeaderView extends ConstraintLayout implements ICustomLayout,
 
     private void loadUserInfo() {
         BlockTracer2.start(231858);
-        SessionDBHelper sessionDBHelper = CylaVikCore.getAccountManager().getSessionDBHelper();
+        SessionDBHelper sessionDBHelper = CylaVikCore.getSessionManager().getSessionHelper();
         Logger2.i("initData", new Object[0]);
         // Without a session nothing is bound, and the header keeps its previous content.
         if (sessionDBHelper != null && sessionDBHelper.hasSession()) {
@@ -161,9 +161,9 @@ public class MyInfoHeaderView extends ConstraintLayout implements ICustomLayout,
      */
     private void registerObservers() {
         BlockTracer2.start(231856);
-        CylaVikCore.getNetSceneQueue().addNetSceneEndListener(128, this);
-        CylaVikCore.getNotificationCenter().addObserver("notifiLoginOk", this);
-        CylaVikCore.getNotificationCenter().addObserver("sync_my_user_plus_info", this);
+        CylaVikCore.getNetManager().addNetSceneEndListener(128, this);
+        CylaVikCore.getNotificationManager().addObserver("notifiLoginOk", this);
+        CylaVikCore.getNotificationManager().addObserver("sync_my_user_plus_info", this);
         BlockTracer2.end(231856);
     }
 
@@ -197,7 +197,7 @@ public class MyInfoHeaderView extends ConstraintLayout implements ICustomLayout,
     @OnClick({R.id.myAvatar, R.id.my_frag_nickname_tv, R.id.my_frag_info_editor_cl})
     void enterMyInfoDetail() {
         BlockTracer2.start(231860);
-        long userId = CylaVikCore.getAccountManager().getSessionDBHelper().getSessionUid();
+        long userId = CylaVikCore.getSessionManager().getSessionHelper().getSessionUid();
         getContext().startActivity(UserPlusHomeActivity.intentFor(getContext(), userId));
         BlockTracer2.end(231860);
     }
@@ -206,7 +206,7 @@ public class MyInfoHeaderView extends ConstraintLayout implements ICustomLayout,
     void enterFollowList() {
         BlockTracer2.start(231861);
         b_2.b(getContext(), "EVENT_MY_FOLLOW");
-        long userId = CylaVikCore.getAccountManager().getSessionDBHelper().getSessionUid();
+        long userId = CylaVikCore.getSessionManager().getSessionHelper().getSessionUid();
         getContext().startActivity(UserFansFollowListActivity.intentFor(getContext(), userId, RelatedUserListScene.TYPE_FOLLOWING, true, true, true));
         // The tip is hidden and recorded as shown once the user opens the list, so initView skips
         // it in later instances.
@@ -219,7 +219,7 @@ public class MyInfoHeaderView extends ConstraintLayout implements ICustomLayout,
     void enterFansList() {
         BlockTracer2.start(231862);
         b_2.b(getContext(), "EVENT_MY_FANS");
-        long userId = CylaVikCore.getAccountManager().getSessionDBHelper().getSessionUid();
+        long userId = CylaVikCore.getSessionManager().getSessionHelper().getSessionUid();
         getContext().startActivity(UserFansFollowListActivity.intentFor(getContext(), userId, RelatedUserListScene.TYPE_FANS, false, true, true));
         BlockTracer2.end(231862);
     }
@@ -259,9 +259,9 @@ public class MyInfoHeaderView extends ConstraintLayout implements ICustomLayout,
         super.onDetachedFromWindow();
         // Must use the same op code and keys as registerObservers, or the listeners stay
         // registered after detach.
-        CylaVikCore.getNetSceneQueue().removeNetSceneEndListener(128, this);
-        CylaVikCore.getNotificationCenter().removeObserver("notifiLoginOk", this);
-        CylaVikCore.getNotificationCenter().removeObserver("sync_my_user_plus_info", this);
+        CylaVikCore.getNetManager().removeNetSceneEndListener(128, this);
+        CylaVikCore.getNotificationManager().removeObserver("notifiLoginOk", this);
+        CylaVikCore.getNotificationManager().removeObserver("sync_my_user_plus_info", this);
         BlockTracer2.end(231870);
     }
 

@@ -32,8 +32,8 @@ public class SyncUtils {
         if (newSelector != 0) {
             // The selector is stored only when a session exists. The sync is still sent either
             // way.
-            if (CylaVikCore.getSessionManager().getSessionDb().hasSession()) {
-                CylaVikCore.getSessionManager().getSessionDb().setValue(17, newSelector);
+            if (CylaVikCore.getSessionManager().getSessionHelper().hasSession()) {
+                CylaVikCore.getSessionManager().getSessionHelper().setValue(17, newSelector);
             }
             // Event-triggered syncs clear the sync flag before the new sync is sent.
             if (fromEvent) {

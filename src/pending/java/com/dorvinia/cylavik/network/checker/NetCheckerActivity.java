@@ -75,7 +75,7 @@ public class NetCheckerActivity extends BaseActivity {
             return;
         }
         // The uid is set on the check session before the check starts.
-        com.dorvinia.cylavik.netcheck.checker.model.NetCheckSession.setUid(SessionManager.getInstance().getUid());
+        com.dorvinia.cylavik.netcheck.checker.model.NetCheckSession.setUid(SessionManager.getInstance().getSessionUid());
         new DownloadManager2()
                 .setCallback(new com.dorvinia.cylavik.netcheck.checker.callback.NetCheckCallback() {
                     @Override

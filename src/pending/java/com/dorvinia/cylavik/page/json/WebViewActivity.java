@@ -719,7 +719,7 @@ public class WebViewActivity extends JSWebViewActivity
     private boolean gotoLogin() {
         BlockTracer2.enter(231593);
         // check login
-        if (!CylaVikCore.getSessionManager().getSession().isLoggedIn()) {
+        if (!CylaVikCore.getSessionManager().getSessionHelper().isLoggedIn()) {
             intentForLogin();
             BlockTracer2.exit(231593);
             return true;
@@ -1076,7 +1076,7 @@ public class WebViewActivity extends JSWebViewActivity
                 e.printStackTrace();
             }
             // Payment needs a session; without one, login starts and nothing is paid.
-            if (CylaVikCore.getSessionManager().getSession().isLoggedIn()) {
+            if (CylaVikCore.getSessionManager().getSessionHelper().isLoggedIn()) {
                 setParams(cobubJson, liveGiftProduct.productId);
                 pay(2, liveGiftProduct, targetId, liveId, EffectName);
             } else {
@@ -1119,7 +1119,7 @@ public class WebViewActivity extends JSWebViewActivity
         BlockTracer2.enter(231604);
         com.wbtech.ums.b_2.b(this, "EVENT_TOPIC_COMMENT_SEND");
         com.wbtech.ums.b_2.b(this, "EVENT_PROGRAM_COMMENT_LIST_SEND_MESSAGE");
-        if (!CylaVikCore.getSessionManager().getSession().isLoggedIn()) {
+        if (!CylaVikCore.getSessionManager().getSessionHelper().isLoggedIn()) {
             intentForLogin();
             BlockTracer2.exit(231604);
             return;

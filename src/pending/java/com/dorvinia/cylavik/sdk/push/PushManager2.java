@@ -94,9 +94,9 @@ public class PushManager2 {
 
         // Stays 0 when there is no session or the user is not logged in.
         long userId = 0;
-        if (SessionManager.getSession() != null) {
-            if (SessionManager.getSession().isLoggedIn()) {
-                userId = SessionManager.getSession().getUserId();
+        if (SessionManager.getInstance() != null) {
+            if (SessionManager.getInstance().hasSession()) {
+                userId = SessionManager.getInstance().getSessionUid();
             }
         }
 
@@ -278,7 +278,7 @@ public class PushManager2 {
     public void onLogout() {
         // Type 1 is posted here, against type 0 for a token upload. Nothing is posted if the
         // session is already logged out.
-        if (SessionManager.getSession().isLoggedIn()) {
+        if (SessionManager.getInstance().hasSession()) {
             Logz.d("logout==========");
             SyncPushConfig syncUploadConfig = new SyncPushConfig();
             syncUploadConfig.type = 1;
@@ -353,7 +353,7 @@ public class PushManager2 {
             return;
         }
         // Logged-out uploads are skipped. tokenSynced false lets onLogin upload the token later.
-        if (SessionManager.getSession() == null || !SessionManager.getSession().isLoggedIn()) {
+        if (SessionManager.getInstance() == null || !SessionManager.getInstance().hasSession()) {
             tokenSynced = false;
             return;
         }
@@ -377,7 +377,7 @@ public class PushManager2 {
     }
 
     public void uploadCachedToken() {
-        if (!tokenSynced && SessionManager.getSession() != null && SessionManager.getSession().isLoggedIn()) {
+        if (!tokenSynced && SessionManager.getInstance() != null && SessionManager.getInstance().hasSession()) {
             String ccToken = PushSdkManager.getInstance().getToken(pushType);
             // Null and empty tokens are both skipped. No new fetch is started here; the miss is
             // only logged.

@@ -177,7 +177,7 @@ public class CommentMoreHelper {
      */
     public long getLoginUserId() {
         // Zero stands for no session; getCommentMoreOptions treats 0 as logged out.
-        SessionDBHelper sessionDBHelper = SessionManager.getSessionHelper();
+        SessionDBHelper sessionDBHelper = SessionManager.getInstance();
         if (sessionDBHelper.hasSession()) {
             return sessionDBHelper.getSessionUid();
         }

@@ -944,30 +944,10 @@ public class DatabaseManager {
         return sessionHelper;
     }
 
-    public SessionDBHelper getSessionDBHelper() {
-        return sessionHelper;
-    }
-
-    public SessionDBHelper getAccountSession() {
-        return sessionHelper;
-    }
-
-    public SessionDBHelper getSession() {
-        return sessionHelper;
-    }
-
-    public SessionDBHelper getSessionDb() {
-        return sessionHelper;
-    }
-
     /** The account's session as the session manager holds it now (after a login or logout). */
     public SessionDBHelper reloadAccount() {
-        sessionHelper = SessionManager.getSessionDBHelper();
+        sessionHelper = SessionManager.getInstance();
         return sessionHelper;
-    }
-
-    public Database getDbHelper() {
-        return database;
     }
 
     public PhotoUploadStorage getSearchStorage() {
@@ -1119,7 +1099,7 @@ public class DatabaseManager {
         // SessionManager must be initialised with the open database before its helper is read on
         // the next line.
         SessionManager.init(database);
-        sessionHelper = SessionManager.getSessionDBHelper();
+        sessionHelper = SessionManager.getInstance();
 
         uploadDb = UploadLibraryManager.getInstance().getUploadDbStorage();
 
@@ -1257,9 +1237,9 @@ public class DatabaseManager {
             if (CylaVikCore.getSessionManager().getMessageStorage() != null) {
                 CylaVikCore.getSessionManager().getMessageStorage().pauseAll();
             }
-            if (SessionManager.getSessionDBHelper() != null) {
+            if (SessionManager.getInstance() != null) {
                 UploadLibraryManager.getInstance()
-                        .setSqlDatabase(SessionManager.getSessionDBHelper().getSqlDatabase());
+                        .setSqlDatabase(SessionManager.getInstance().getSqlDatabase());
             }
         } catch (Exception e) {
             Logger2.error(e);

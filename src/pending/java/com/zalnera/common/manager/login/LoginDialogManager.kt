@@ -19,7 +19,7 @@ object LoginDialogManager {
     fun showLoginDialog(context: BaseActivity): Boolean {
         var mFlag = true
         // A null session helper counts as no session, so the dialog path runs.
-        if (SessionManager.getSessionDBHelper()?.hasSession() == true) {
+        if (SessionManager.getInstance()?.hasSession() == true) {
             mFlag = false
         } else {
             // In tour-test mode both dialog actions only log a cancel, and neither calls toLogin.
@@ -40,7 +40,7 @@ object LoginDialogManager {
 
     fun showLoginDialog(context: Context): Boolean {
         var mFlag = true
-        if (SessionManager.getSessionDBHelper()?.hasSession() == true) {
+        if (SessionManager.getInstance()?.hasSession() == true) {
             mFlag = false
         } else {
             if (ServiceHolders.HostService.hostModule.isTourTest()) {

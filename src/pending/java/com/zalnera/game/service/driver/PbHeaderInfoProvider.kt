@@ -25,7 +25,7 @@ class PbHeaderInfoProvider : SealHeader() {
     }
 
     override fun getUid(): Long {
-        val db: SessionDBHelper? = SessionManager.getSessionDBHelper()
+        val db: SessionDBHelper? = SessionManager.getInstance()
         // Falls back to 0 when there is no session helper or it holds no session.
         return if (db != null && db.hasSession()) {
             db.getSessionUid()

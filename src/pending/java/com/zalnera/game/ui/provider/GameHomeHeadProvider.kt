@@ -29,11 +29,11 @@ class GameHomeHeadProvider : ItemProvider<GameInfoBean, GameHomeHeadHolder>() {
         return createHolder(view)
     }
 
-    override fun layout(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.game_home_view_item_head
     }
 
-    override fun viewType(): Int {
+    override fun getViewType(): Int {
         return R.layout.game_home_view_item_head
     }
 

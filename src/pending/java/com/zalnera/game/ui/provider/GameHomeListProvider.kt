@@ -42,13 +42,13 @@ class GameHomeListProvider : ItemProvider<GamePlayerCardBean, GameHomeListHolder
      */
     private var gameCardExposeSet = HashSet<Long>()
 
-    override fun layout(): Int = R.layout.game_home_item_player
+    override fun getLayoutId(): Int = R.layout.game_home_item_player
 
     override fun create(view: View): GameHomeListHolder {
         return GameHomeListHolder(view, this)
     }
 
-    override fun viewType(): Int = R.layout.game_home_item_player
+    override fun getViewType(): Int = R.layout.game_home_item_player
 
     override fun onClick(
         context: Context,

@@ -32,11 +32,11 @@ class GameSelectProvider(
      */
     private var lastPosition = -1
 
-    override fun layout(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.game_select_view_item
     }
 
-    override fun viewType(): Int {
+    override fun getViewType(): Int {
         return R.layout.game_select_view_item
     }
 

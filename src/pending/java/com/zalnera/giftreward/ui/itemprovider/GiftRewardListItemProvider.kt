@@ -34,7 +34,7 @@ class GiftRewardListItemProvider(
         collapsedStatus.clear()
     }
 
-    override fun isForViewType(item: Any, position: Int): Boolean {
+    override fun isInstance(item: Any, position: Int): Boolean {
         return item is GiftRewardItemBean
     }
 

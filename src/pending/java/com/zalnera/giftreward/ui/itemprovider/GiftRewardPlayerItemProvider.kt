@@ -23,17 +23,17 @@ class GiftRewardPlayerItemProvider :
     /**
      * Returns true for any item without checking its type.
      */
-    override fun isForViewType(item: Any, position: Int): Boolean {
+    override fun isInstance(item: Any, position: Int): Boolean {
         return true
     }
 
-    override fun onItemClick(
+    override fun onClick(
         context: Context,
         helper: LzViewHolder<GiftRewardPlayer>,
         data: GiftRewardPlayer,
         position: Int
     ) {
-        super.onItemClick(context, helper, data, position)
+        super.onClick(context, helper, data, position)
         // A null userId skips opening the user page.
         data.userId?.toLong()?.let {
             ServiceHolders.HostService.hostModule.startUserPlusActivity(context, it)

@@ -261,7 +261,7 @@ public class OneLoginManager implements OneLoginIdentityCase.OneLoginIdentityCas
         Logz.tag("OneLoginLog").i("onLoginSuccess");
         // The outcome is decided by the session state, not by registerInfo. Without a logged-in
         // session, the flow falls back to normal login.
-        if (SessionManager.getInstance().isLogin()) {
+        if (SessionManager.getInstance().hasSession()) {
             //登录成功直接跳转至首页
             ToastUtils.showToast(AppContext.getContext(), AppContext.getContext().getString(R.string.login_success_titile));
             goToHomePage();

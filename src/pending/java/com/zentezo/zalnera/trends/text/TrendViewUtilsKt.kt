@@ -33,7 +33,7 @@ fun isFrozenPlayerRole(): Boolean {
     BlockTracer2.begin(214416)
     // Role flags come from the session int at key 1002 and are read only when logged in; logged
     // out always gives false. Example: flags 10 gives true because 10 and 8 is 8.
-    val roleFlagsArrays: Boolean = if (SessionManager.getInstance().isLogin()) {
+    val roleFlagsArrays: Boolean = if (SessionManager.getInstance().hasSession()) {
         // 1002: 会话中保存的角色标记位
         val l = SessionManager.getInstance().getInt(1002, 0)
         (8 == (8 and l.toInt()))
@@ -46,7 +46,7 @@ fun isFrozenPlayerRole(): Boolean {
 
 fun isLiveRoomAuthPlayerRole(): Boolean {
     BlockTracer2.begin(214415)
-    val roleFlagsArrays: Boolean = if (SessionManager.getInstance().isLogin()) {
+    val roleFlagsArrays: Boolean = if (SessionManager.getInstance().hasSession()) {
         val l = SessionManager.getInstance().getInt(1002, 0)
         (2 == (2 and l.toInt()))
     } else {
@@ -60,7 +60,7 @@ fun isPlayerAuth(): Boolean {
     BlockTracer2.begin(214414)
     // True when either of the two low flag bits is set. Example: flags 2 or 5 give true, flags 4
     // gives false.
-    val roleFlagsArrays: Boolean = if (SessionManager.getInstance().isLogin()) {
+    val roleFlagsArrays: Boolean = if (SessionManager.getInstance().hasSession()) {
         val l = SessionManager.getInstance().getInt(1002, 0)
         ((l and 1) == 1 || (l and 2) == 2 || ((l and 3) == 3))
     } else {

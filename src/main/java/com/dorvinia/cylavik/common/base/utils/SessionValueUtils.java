@@ -13,7 +13,7 @@ public class SessionValueUtils {
      */
     public static void storeUserValue(String value, long id, int type) {
         BlockTracer2.enter(222705);
-        SessionDBHelper dbHelper = SessionManager.getSessionDBHelper();
+        SessionDBHelper dbHelper = SessionManager.getInstance();
         // Logged-out callers use uid 0, so their values share one bucket separate from any
         // signed-in user.
         long uid = 0;
@@ -35,7 +35,7 @@ public class SessionValueUtils {
      */
     public static String getUserValue(long id, int type) {
         BlockTracer2.enter(222704);
-        SessionDBHelper dbHelper = SessionManager.getSessionDBHelper();
+        SessionDBHelper dbHelper = SessionManager.getInstance();
         // Reads the same uid bucket that storeUserValue writes to, which is 0 when logged out.
         long uid = 0;
         if (dbHelper.isLoggedIn()) {
@@ -48,7 +48,7 @@ public class SessionValueUtils {
 
     public static void removeUserValue(long id, int type) {
         BlockTracer2.enter(222706);
-        SessionDBHelper dbHelper = SessionManager.getSessionDBHelper();
+        SessionDBHelper dbHelper = SessionManager.getInstance();
         long uid = 0;
         if (dbHelper.isLoggedIn()) {
             uid = dbHelper.getSessionUid();

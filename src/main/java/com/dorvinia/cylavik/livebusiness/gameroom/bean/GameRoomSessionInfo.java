@@ -10,7 +10,7 @@ public class GameRoomSessionInfo {
   public GameRoomSessionInfo(long roomId, int seat) {
     this.roomId = roomId;
     // The user id is taken from the current session once, when the object is built.
-    this.userId = SessionManager.getInstance().getUserId();
+    this.userId = SessionManager.getInstance().getSessionUid();
     this.seat = seat;
   }
 }

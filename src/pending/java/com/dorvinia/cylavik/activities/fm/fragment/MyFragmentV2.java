@@ -190,7 +190,7 @@ public class MyFragmentV2 extends BaseLazyFragment implements NotificationObserv
     private void refreshSession()
     {
         MethodTracer.enter(230621);
-        SessionDBHelper sessionDBHelper = SessionManager.getSessionDBHelper();
+        SessionDBHelper sessionDBHelper = SessionManager.getInstance();
         if (sessionDBHelper.hasSession())
         {
             try
@@ -319,7 +319,7 @@ public class MyFragmentV2 extends BaseLazyFragment implements NotificationObserv
                 , this.getString(R.string.openlive_authorize_ok)
                 , () -> {
                     MethodTracer.enter(230626);
-                    SessionDBHelper sessionDBHelper = SessionManager.getSessionDBHelper();
+                    SessionDBHelper sessionDBHelper = SessionManager.getInstance();
                     if (sessionDBHelper.hasSession())
                     {
                         sessionDBHelper.getSessionUid();
@@ -695,7 +695,7 @@ public class MyFragmentV2 extends BaseLazyFragment implements NotificationObserv
                    public Boolean incrementCount()
                    {
                        MethodTracer.enter(230589);
-                       SessionDBHelper sessionDBHelper = SessionManager.getSessionDBHelper();
+                       SessionDBHelper sessionDBHelper = SessionManager.getInstance();
                        // This assumes key 8003 already holds a non-null Integer; a missing value
                        // fails on unboxing. The counter goes up by one per event.
                        sessionDBHelper.setValue(8003,

@@ -29,7 +29,7 @@ public class InitWithAppConfigTask extends InitTask {
 
             // Flags an update check on first start or when session value 26 equals 17; the default
             // 0 never matches.
-            if (PreferenceHelper.isAppFirstStartUnused() || CylaVikCore.getSessionDBHelper().getValue(26, 0) == 17) {
+            if (PreferenceHelper.isAppFirstStartUnused() || CylaVikCore.getSessionManager().getSessionHelper().getValue(26, 0) == 17) {
                 SharedPreferences sharedPreferences = AppContext.getContext().getSharedPreferences(
                         AppContext.getSharedPrefsName(), 0);
                 // This task only ever sets it to true; apply() writes asynchronously.

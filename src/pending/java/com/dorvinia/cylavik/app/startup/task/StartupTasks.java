@@ -182,7 +182,7 @@ public class StartupTasks {
                     .i("UmsAgent\u521d\u59cb\u5316\uff0c productId = 2163\uff0c channelID = " + AppInfo.channelId);
 
             // the value stored under key 16 is bound to UMS only when set
-            long gpsVendor = CylaVikCore.getStorage().get(16, 0L).longValue();
+            long gpsVendor = CylaVikCore.getSessionManager().getSessionHelper().get(16, 0L).longValue();
             if (gpsVendor > 0) {
                 UmsAgent.a(context, String.valueOf(gpsVendor));
             }
@@ -250,8 +250,8 @@ public class StartupTasks {
                         userStrategy);
 
                 String guid = "";
-                if (SessionManager.getSession() != null) {
-                    guid = "" + SessionManager.getSession().getUserId();
+                if (SessionManager.getInstance() != null) {
+                    guid = "" + SessionManager.getInstance().getSessionUid();
                 }
 
                 CrashReport.setUserId(guid);

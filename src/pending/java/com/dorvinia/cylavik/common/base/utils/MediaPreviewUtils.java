@@ -65,8 +65,8 @@ public class MediaPreviewUtils {
         BlockTracer2.enter(222764);
         long uid = 0;
         // A missing helper leaves uid at 0, which the check below treats as not signed in.
-        if (SessionManager.getSessionDBHelper() != null) {
-            uid = SessionManager.getSessionDBHelper().getSessionUid();
+        if (SessionManager.getInstance() != null) {
+            uid = SessionManager.getInstance().getSessionUid();
         }
         Logger2.debug("uid = " + uid + " , userId = " + userId);
         if (uid > 0) {
@@ -89,8 +89,8 @@ public class MediaPreviewUtils {
     public static boolean isFollowed(long userId) {
         BlockTracer2.enter(222763);
         long uid = 0;
-        if (SessionManager.getSessionDBHelper() != null) {
-            uid = SessionManager.getSessionDBHelper().getSessionUid();
+        if (SessionManager.getInstance() != null) {
+            uid = SessionManager.getInstance().getSessionUid();
         }
         if (uid > 0) {
             UsersRelation relation = RelatedUsersStorage.getInstance().getRelation(uid, userId);
@@ -107,8 +107,8 @@ public class MediaPreviewUtils {
     public static boolean isSelf(long userId) {
         BlockTracer2.enter(222765);
         long uid = 0;
-        if (SessionManager.getSessionDBHelper() != null) {
-            uid = SessionManager.getSessionDBHelper().getSessionUid();
+        if (SessionManager.getInstance() != null) {
+            uid = SessionManager.getInstance().getSessionUid();
         }
         // There is no uid > 0 check here, so when the session uid is 0 a userId of 0 counts as
         // self.
@@ -124,7 +124,7 @@ public class MediaPreviewUtils {
     public static boolean isLoggedInUser(long userId) {
         BlockTracer2.enter(222762);
         long uid = 0;
-        uid = SessionManager.getSessionDBHelper().getSessionUid();
+        uid = SessionManager.getInstance().getSessionUid();
         // Requiring uid above 0 means a logged-out session never matches, even for userId 0.
         if (uid > 0) {
             boolean isSelf = uid == userId ? true : false;
@@ -214,7 +214,7 @@ public class MediaPreviewUtils {
     public static boolean canFollowUser(long userId) {
         BlockTracer2.enter(222766);
         boolean canFollow;
-        if (SessionManager.getSessionDBHelper().isLoggedIn()) {
+        if (SessionManager.getInstance().hasSession()) {
             // Hidden for the user's own id and for users already followed. A logged-out session
             // never shows it.
             if (isLoggedInUser(userId) || isFollowed(userId)) {
@@ -236,10 +236,10 @@ public class MediaPreviewUtils {
     public static boolean isFeatureEnabled() {
         BlockTracer2.enter(222767);
         boolean isShowing = false;
-        if (SessionManager.getSessionDBHelper().isLoggedIn()) {
+        if (SessionManager.getInstance().hasSession()) {
             // A missing value defaults to 0, so the feature shows unless a non-zero value is
             // stored.
-            isShowing = (SessionManager.getSessionDBHelper().getValue(10005, 0) == 0) ? true : false;
+            isShowing = (SessionManager.getInstance().getValue(10005, 0) == 0) ? true : false;
         }
         BlockTracer2.exit(222767);
         return isShowing;

@@ -62,7 +62,7 @@ public class RdsReporter {
      */
     public static void initRds() {
         try {
-            SessionDBHelper session = SessionManager.getSessionDBHelper();
+            SessionDBHelper session = SessionManager.getInstance();
             long userId = 0;
             String bizId = "";
             try {
@@ -96,7 +96,7 @@ public class RdsReporter {
      */
     public static void initRdsNoListener() {
         try {
-            SessionDBHelper session = SessionManager.getSessionDBHelper();
+            SessionDBHelper session = SessionManager.getInstance();
             long userId = 0;
             String bizId = "";
             try {
@@ -125,7 +125,7 @@ public class RdsReporter {
      */
     public static void initRdsWithIpListener() {
         try {
-            SessionDBHelper session = SessionManager.getSessionDBHelper();
+            SessionDBHelper session = SessionManager.getInstance();
             long userId = 0;
             String bizId = "";
             try {

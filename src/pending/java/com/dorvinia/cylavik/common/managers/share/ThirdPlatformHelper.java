@@ -71,7 +71,7 @@ public class ThirdPlatformHelper {
             ShareManagerHolder.setManager(thirdPlatformManager);
             // The persister handler is registered only if a user is logged in on this first call.
             // A login that happens after the manager exists does not register it.
-            if (SessionManager.getInstance() != null && SessionManager.getInstance().isLoggedIn()) {
+            if (SessionManager.getInstance() != null && SessionManager.getInstance().hasSession()) {
                 // Syncs platform accounts with the persisted properties, which are keyed by the
                 // platform id as a decimal string.
                 AuthorizationPersister.register(new AuthorizationPersister.HandleProp() {
@@ -703,13 +703,13 @@ public class ThirdPlatformHelper {
         @Override
         public void removeAccount(Activity activity, boolean callback, boolean removeAccountOnCancel) {
             BlockTracer2.enter(226441);
-            if (removeAccountOnCancel && SessionManager.getInstance().isLoggedIn()) {
+            if (removeAccountOnCancel && SessionManager.getInstance().hasSession()) {
                 MainThreadHandler.handler.post(new RemoveAccountTask(this, activity, callback, removeAccountOnCancel));
             } else {
                 platform.removeAccount(activity, callback, removeAccountOnCancel);
                 // The persisted authorization is dropped only when callback is true and a session
                 // is logged in.
-                if (callback && SessionManager.getInstance().isLoggedIn()) {
+                if (callback && SessionManager.getInstance().hasSession()) {
                     AuthorizationPersister.getInstance().removeAuthorization(this);
                 }
             }
@@ -912,7 +912,7 @@ public class ThirdPlatformHelper {
                     // kept and only a toast is shown, and that toast uses task.activity.
                     if (errType == 0) {
                         task.wrapper.platform.removeAccount(task.activity, task.clearPersisted, task.async);
-                        if (task.clearPersisted && SessionManager.getInstance().isLoggedIn()) {
+                        if (task.clearPersisted && SessionManager.getInstance().hasSession()) {
                             AuthorizationPersister.getInstance().removeAuthorization(task.wrapper);
                         }
                     } else {
@@ -1036,7 +1036,7 @@ public class ThirdPlatformHelper {
                         if (null != callback) {
                             callback.onAuthorizeSucceeded(platformId);
                         }
-                        if (SessionManager.getInstance().isLoggedIn()) {
+                        if (SessionManager.getInstance().hasSession()) {
                             ThirdPlatform platform = getThirdPlatformManager().getPlatform(platformId);
                             AuthorizationPersister.getInstance().saveAuthorization(platform);
                         }

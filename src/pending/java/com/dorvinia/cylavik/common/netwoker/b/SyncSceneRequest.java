@@ -49,7 +49,7 @@ public class SyncSceneRequest extends PbRequest {
             builder.setSceneId(sceneId);
         }
 
-        SessionDBHelper sessionDBHelper = SessionManager.getSessionDBHelper();
+        SessionDBHelper sessionDBHelper = SessionManager.getInstance();
         // sessionToken is overwritten whenever a session exists. Without a session it keeps any
         // old value, but nothing is sent.
         if (sessionDBHelper.hasSession()) {

@@ -128,8 +128,8 @@ public class EnterLiveRoomNoticePresenter implements EnterLiveRoomNotiveComponen
         if (notice.hidden) {
             return false;
         }
-        if (SessionManager.getInstance().isLogin()) {
-            long userId = SessionManager.getInstance().getUserId();
+        if (SessionManager.getInstance().hasSession()) {
+            long userId = SessionManager.getInstance().getSessionUid();
             // A notice userId of 0 never matches, even if the session id is 0.
             if (notice.userId != 0 && notice.userId == userId) {
                 return true;

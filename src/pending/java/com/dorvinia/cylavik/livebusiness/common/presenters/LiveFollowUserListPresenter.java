@@ -41,7 +41,7 @@ public class LiveFollowUserListPresenter extends BasePresenter implements LiveFo
     @Override
     public void toRefresh() {
         // Signed-out users get onUnLogin and no request is made.
-        if (!SessionManager.getInstance().isLogin()) {
+        if (!SessionManager.getInstance().hasSession()) {
             view.onUnLogin();
             return;
         }

@@ -179,7 +179,7 @@ public class LiveCommonModuleServiceImpl implements ILiveCommonModuleService {
         BlockTracer2.enter(195403);
         // The four preference keys below are scoped to the current user id, e.g. user 42 gives
         // "newgroupperformanceid_42". Only that user's entries are removed.
-        long tempKey = SessionManager.getInstance().getUserId();
+        long tempKey = SessionManager.getInstance().getSessionUid();
         LivePreferences.removePreference("newgroupperformanceid_" + tempKey);
         LivePreferences.removePreference("newguestgroupperformanceid_" + tempKey);
         LivePreferences.removePreference("newimgroupperformanceid_" + tempKey);
@@ -519,7 +519,7 @@ public class LiveCommonModuleServiceImpl implements ILiveCommonModuleService {
             // The checks run in this order and the first that matches wins: not logged in, an
             // active call in the voice room cache, a voice call, no network, then the user's own
             // live. Matching starts only when none of them match.
-            if (!SessionManager.getInstance().isLoggedIn()) {
+            if (!SessionManager.getInstance().hasSession()) {
                 ServiceHolders.HostService.hostModule.loginEntranceUtilStartActivity(context);
             } else {
                 if (ServiceHolders.LiveService.liveCommonModule.hasCalling()) {

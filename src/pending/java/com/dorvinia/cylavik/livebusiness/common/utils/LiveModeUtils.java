@@ -77,7 +77,7 @@ public class LiveModeUtils {
     }
 
     public static boolean isLogin() {
-        return SessionManager.getInstance().isLogin();
+        return SessionManager.getInstance().hasSession();
     }
 
     public static boolean isLoggedIn() {
@@ -85,7 +85,7 @@ public class LiveModeUtils {
     }
 
     public static long getMyUserId() {
-        return SessionManager.getInstance().getUid();
+        return SessionManager.getInstance().getSessionUid();
     }
 
     public static long getLoginUserId() {

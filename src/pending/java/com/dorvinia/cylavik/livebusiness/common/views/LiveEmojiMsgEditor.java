@@ -398,7 +398,7 @@ public class LiveEmojiMsgEditor extends LinearLayout implements ICustomLayout, L
         // Only a seat change of the signed-in user refetches the menu. Ids of zero or below are
         // ignored.
         if (userId > 0) {
-            if (userId == SessionManager.getInstance().getUserId()) {
+            if (userId == SessionManager.getInstance().getSessionUid()) {
                 requestMoreMenuIfVisible();
             }
         }
@@ -935,7 +935,7 @@ public class LiveEmojiMsgEditor extends LinearLayout implements ICustomLayout, L
                     BlockTracer2.end(195858);
                     return;
                 }
-                if (!SessionManager.getInstance().isLogin()) {
+                if (!SessionManager.getInstance().hasSession()) {
                     ServiceHolders.HostService.hostModule.loginEntranceUtilStartActivity(getContext());
                 } else {
                     openSayHiPanel();
@@ -949,7 +949,7 @@ public class LiveEmojiMsgEditor extends LinearLayout implements ICustomLayout, L
             public void onClick(View v) {
                 // Unlike mChatBtn, this icon skips the login dialog check.
                 BlockTracer2.start(195859);
-                if (!SessionManager.getInstance().isLogin()) {
+                if (!SessionManager.getInstance().hasSession()) {
                     ServiceHolders.HostService.hostModule.loginEntranceUtilStartActivity(getContext());
                 } else {
                     openSayHiPanel();
@@ -962,7 +962,7 @@ public class LiveEmojiMsgEditor extends LinearLayout implements ICustomLayout, L
             @Override
             public void onClick(View v) {
                 BlockTracer2.start(195860);
-                if (!SessionManager.getInstance().isLogin()) {
+                if (!SessionManager.getInstance().hasSession()) {
                     ServiceHolders.HostService.hostModule.loginEntranceUtilStartActivity(getContext());
                 } else {
                     if (ppEmotionClickListener != null) {
@@ -1173,7 +1173,7 @@ public class LiveEmojiMsgEditor extends LinearLayout implements ICustomLayout, L
         }
 
         // The fan medal is fetched only for logged-in users.
-        if (SessionManager.getInstance().isLogin()) {
+        if (SessionManager.getInstance().hasSession()) {
             fetchFanMedal();
         }
         BlockTracer2.end(195901);
@@ -1548,7 +1548,7 @@ public class LiveEmojiMsgEditor extends LinearLayout implements ICustomLayout, L
             BlockTracer2.end(195904);
             return;
         }
-        if (!SessionManager.getInstance().isLogin()) {
+        if (!SessionManager.getInstance().hasSession()) {
             ServiceHolders.HostService.hostModule.loginEntranceUtilStartActivity(getContext());
             BlockTracer2.end(195904);
             return;
@@ -1695,7 +1695,7 @@ public class LiveEmojiMsgEditor extends LinearLayout implements ICustomLayout, L
             public boolean onTouch(View v, MotionEvent event) {
                 BlockTracer2.start(195839);
                 if (null != event && event.getActionMasked() == MotionEvent.ACTION_UP) {
-                    if (!SessionManager.getInstance().isLogin()) {
+                    if (!SessionManager.getInstance().hasSession()) {
                         ServiceHolders.HostService.hostModule.loginEntranceUtilStartActivity(getContext());
                     } else {
                         isWaitingKeyboard = true;

@@ -1001,7 +1001,7 @@ public class LizhiHandlePopu implements QuasaFenSceneEnd, LiveGiftProductsCompon
             // Recharge requires a session. The lucky group recharges through its presenter.
             // Otherwise the H5 pay page is tried first and the native recharge is the fallback.
             // The panel closes in every case except the login redirect.
-            if (SessionManager.getSession().hasSession()) {
+            if (SessionManager.getInstance().hasSession()) {
                 // 充值
                 if (isLuckyGroupSelected() && mLuckyGiftPresenter != null) {
                     mLuckyGiftPresenter.toRechargeAction();
@@ -1240,7 +1240,7 @@ public class LizhiHandlePopu implements QuasaFenSceneEnd, LiveGiftProductsCompon
     public void renderMoneyTextView() {
         BlockTracer2.enter(196192);
         if (mMoneyText != null && !isLuckyGroupSelected()) {
-            SessionDBHelper sessionHelper = SessionManager.getSession();
+            SessionDBHelper sessionHelper = SessionManager.getInstance();
             if (sessionHelper.hasSession()) {
                 mMoneyText.setText(formatCoin(sessionHelper.getCoin()));
                 setTreasureBoxCoin(String.valueOf(sessionHelper.getCoin()));
@@ -1452,8 +1452,8 @@ public class LizhiHandlePopu implements QuasaFenSceneEnd, LiveGiftProductsCompon
     private boolean isSelfHost() {
         BlockTracer2.enter(196261);
         UserPlus hostUser = LivePlayerHelper.getInstance().getHostUserPlus();
-        if (SessionManager.getSession() != null && hostUser.user != null
-                && SessionManager.getSession().getSessionUid() == hostUser.user.userId) {
+        if (SessionManager.getInstance() != null && hostUser.user != null
+                && SessionManager.getInstance().getSessionUid() == hostUser.user.userId) {
             BlockTracer2.exit(196261);
             return true;
         }
@@ -1788,7 +1788,7 @@ public class LizhiHandlePopu implements QuasaFenSceneEnd, LiveGiftProductsCompon
 
     private void toRecharge() {
         BlockTracer2.enter(196225);
-        if (SessionManager.getSession().hasSession()) {
+        if (SessionManager.getInstance().hasSession()) {
             try {
                 JSONObject object = new JSONObject();
                 object.put("liveId", mLiveId);
@@ -2048,7 +2048,7 @@ public class LizhiHandlePopu implements QuasaFenSceneEnd, LiveGiftProductsCompon
             @Override
             public Integer getData() {
                 BlockTracer2.enter(196120);
-                Integer coinNum = SessionManager.getSession().getCoin();
+                Integer coinNum = SessionManager.getInstance().getCoin();
                 BlockTracer2.exit(196120);
                 return coinNum;
             }
@@ -2228,7 +2228,7 @@ public class LizhiHandlePopu implements QuasaFenSceneEnd, LiveGiftProductsCompon
         mPopTabIcons.add(Integer.valueOf(R.drawable.live_treasure_box_icon_tab));
         // The red point defaults to shown until the tab is first opened.
         if (LivePreferences.getBoolean("key_treasure_box_red_point"
-                + SessionManager.getSession().getSessionUid(), true)) {
+                + SessionManager.getInstance().getSessionUid(), true)) {
             mPopTabRedPoints.add(Boolean.valueOf(true));
         } else {
             mPopTabRedPoints.add(Boolean.valueOf(false));
@@ -2330,7 +2330,7 @@ public class LizhiHandlePopu implements QuasaFenSceneEnd, LiveGiftProductsCompon
         BlockTracer2.enter(196184);
         StringBuilder key = new StringBuilder();
         key.append("BOX_PARCEL_RED_TIP_");
-        SessionDBHelper helper = SessionManager.getSession();
+        SessionDBHelper helper = SessionManager.getInstance();
         if (helper.hasSession()) {
             key.append(String.valueOf(helper.getSessionUid()));
         }
@@ -2459,7 +2459,7 @@ public class LizhiHandlePopu implements QuasaFenSceneEnd, LiveGiftProductsCompon
                 // this user.
                 if (TAB_FLAG_TREASURE_BOX.equals(((TabItemView) tab.getCustomView()).getFlag())) {
                     LivePreferences.putBoolean("key_treasure_box_red_point"
-                            + SessionManager.getSession().getSessionUid(), false);
+                            + SessionManager.getInstance().getSessionUid(), false);
                     if (!mHasRedPoint) {
                         EventBus.getDefault().post(new RedPointEvent(Boolean.valueOf(false)));
                     }
@@ -2623,7 +2623,7 @@ public class LizhiHandlePopu implements QuasaFenSceneEnd, LiveGiftProductsCompon
         // sent directly.
         BlockTracer2.enter(196179);
         if (mOnSendGiftButtonClickListener != null && mSelectedGift != null) {
-            SessionDBHelper helper = SessionManager.getSession();
+            SessionDBHelper helper = SessionManager.getInstance();
             if (helper.hasSession()) {
                 if (mSelectedGift == null) {
                     BlockTracer2.exit(196179);
@@ -3143,7 +3143,7 @@ public class LizhiHandlePopu implements QuasaFenSceneEnd, LiveGiftProductsCompon
         } else {
             LivePreferences.putString("red_point_key_performaince_id",
                     LivePreferences.getString(String.format("%s_%s",
-                            Long.valueOf(SessionManager.getSession().getSessionUid()),
+                            Long.valueOf(SessionManager.getInstance().getSessionUid()),
                             "KEY_PERFORMAINCE_ID"), ""));
         }
         BlockTracer2.exit(196158);
@@ -3631,7 +3631,7 @@ public class LizhiHandlePopu implements QuasaFenSceneEnd, LiveGiftProductsCompon
         if (group != null) {
             key.append(group.groupId + "_");
         }
-        SessionDBHelper helper = SessionManager.getSession();
+        SessionDBHelper helper = SessionManager.getInstance();
         if (helper.hasSession()) {
             key.append(String.valueOf(helper.getSessionUid()));
         }

@@ -142,8 +142,8 @@ public class FunModeManager {
 
     BlockTracer2.d(198531);
     long currentUid = 0L;
-    if (SessionManager.b().o()) {
-      currentUid = SessionManager.b().h();
+    if (SessionManager.getInstance().hasSession()) {
+      currentUid = SessionManager.getInstance().getSessionUid();
       if (currentUid == 0) {
         BlockTracer2.e(198531);
         return 0;
@@ -229,8 +229,8 @@ public class FunModeManager {
   public boolean isHostSeatLocked(long liveId) {
 
     BlockTracer2.d(198530);
-    if (SessionManager.b().o()) {
-      if (SessionManager.b().h() == 0) {
+    if (SessionManager.getInstance().hasSession()) {
+      if (SessionManager.getInstance().getSessionUid() == 0) {
         BlockTracer2.e(198530);
         return false;
       }
@@ -271,7 +271,7 @@ public class FunModeManager {
   public boolean isUserInRoom(long liveId) {
     BlockTracer2.d(198527);
     // A user id of 0 or below gives false through the guard in isFirstSeatUser.
-    boolean result = isFirstSeatUser(liveId, SessionManager.b().h());
+    boolean result = isFirstSeatUser(liveId, SessionManager.getInstance().getSessionUid());
     BlockTracer2.e(198527);
     return result;
   }
@@ -281,8 +281,8 @@ public class FunModeManager {
 
     BlockTracer2.d(198528);
     long currentUid = 0L;
-    if (SessionManager.b().o()) {
-      currentUid = SessionManager.b().h();
+    if (SessionManager.getInstance().hasSession()) {
+      currentUid = SessionManager.getInstance().getSessionUid();
       if (currentUid == 0) {
         BlockTracer2.e(198528);
         return false;
@@ -305,8 +305,8 @@ public class FunModeManager {
 
     BlockTracer2.d(198534);
     long currentUid = 0L;
-    if (SessionManager.b().o()) {
-      currentUid = SessionManager.b().h();
+    if (SessionManager.getInstance().hasSession()) {
+      currentUid = SessionManager.getInstance().getSessionUid();
       if (currentUid == 0) {
         BlockTracer2.e(198534);
         return false;
@@ -338,8 +338,8 @@ public class FunModeManager {
 
     BlockTracer2.d(198535);
     long currentUid = 0L;
-    if (SessionManager.b().o()) {
-      currentUid = SessionManager.b().h();
+    if (SessionManager.getInstance().hasSession()) {
+      currentUid = SessionManager.getInstance().getSessionUid();
       if (currentUid == 0) {
         BlockTracer2.e(198535);
         return false;
@@ -372,8 +372,8 @@ public class FunModeManager {
     // see the last check.
     groupMember = false;
     long userId = 0;
-    if (SessionManager.b().o()) {
-      userId = SessionManager.b().h();
+    if (SessionManager.getInstance().hasSession()) {
+      userId = SessionManager.getInstance().getSessionUid();
       if (userId == 0) {
         BlockTracer2.e(198536);
         return false;
@@ -501,8 +501,8 @@ public class FunModeManager {
 
     BlockTracer2.d(198529);
     long currentUid = 0L;
-    if (SessionManager.b().o()) {
-      currentUid = SessionManager.b().h();
+    if (SessionManager.getInstance().hasSession()) {
+      currentUid = SessionManager.getInstance().getSessionUid();
       if (currentUid == 0) {
         BlockTracer2.e(198529);
         // The same value is returned when no seat matches. Callers must compare against it,
@@ -954,7 +954,7 @@ public class FunModeManager {
   }
 
   public long getMyUserId() {
-    return SessionManager.getInstance().getUid();
+    return SessionManager.getInstance().getSessionUid();
   }
 
   /** The user the current like moment went to; 0 when none. */

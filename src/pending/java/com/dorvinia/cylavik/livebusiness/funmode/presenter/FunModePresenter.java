@@ -432,7 +432,7 @@ public class FunModePresenter extends BasePresenter
         int status = 0;
         long userId = 0;
         if (SessionManager.getInstance().hasSession()) {
-            userId = SessionManager.getInstance().getUserId();
+            userId = SessionManager.getInstance().getSessionUid();
             if (userId == 0) {
                 BlockTracer2.end(198811);
                 return -1;
@@ -736,7 +736,7 @@ public class FunModePresenter extends BasePresenter
         // The first user matching the session user posts a GameRoomMatchEvent, once per matched
         // live id. The id is added to the cache after the post.
         List<LiveUser> users = LivePlayGameRoom.from(funData.getPlayGameRoom()).playGameMsg.users;
-        long myUserId = SessionManager.getInstance().getUserId();
+        long myUserId = SessionManager.getInstance().getSessionUid();
         for (LiveUser user : users) {
             if (myUserId == user.id) {
                 Logz.verbose("自己被匹配到了...");

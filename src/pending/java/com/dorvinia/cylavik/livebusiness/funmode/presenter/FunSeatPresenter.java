@@ -313,7 +313,7 @@ public class FunSeatPresenter extends BasePresenter implements FunSeatComponent.
             {
                 if (isAnchor)
                 {
-                    if (seat.userId == SessionManager.getInstance().getUid())
+                    if (seat.userId == SessionManager.getInstance().getSessionUid())
                     {
                         ids = new int[]{actionProfile, actionSendGift, actionMicOpen, actionCancel};
                     }
@@ -1211,7 +1211,7 @@ public class FunSeatPresenter extends BasePresenter implements FunSeatComponent.
                 if (seatMenuItem.state == 3)
                 {
                     // Toggling one's own mic is logged separately from toggling someone else's.
-                    if (userId == (SessionManager.getInstance().getUid()))
+                    if (userId == (SessionManager.getInstance().getSessionUid()))
                     {
                         LiveCallLogger.onCloseOwnMic();
                     }
@@ -1222,7 +1222,7 @@ public class FunSeatPresenter extends BasePresenter implements FunSeatComponent.
                 }
                 else
                 {
-                    if (userId == (SessionManager.getInstance().getUid()))
+                    if (userId == (SessionManager.getInstance().getSessionUid()))
                     {
                         LiveCallLogger.onOpenOwnMic();
                     }
@@ -1378,7 +1378,7 @@ public class FunSeatPresenter extends BasePresenter implements FunSeatComponent.
                 if (seatMenuItem.state == 3)
                 {
                     playGameOperator.fetchPlayGameOpreation(liveId, 6);
-                    if (userId != (SessionManager.getInstance().getUid()))
+                    if (userId != (SessionManager.getInstance().getSessionUid()))
                     {
                         LiveCallLogger.onCloseMic(refreshAnchorState() ? "host" : "presenter");
                     }
@@ -1386,7 +1386,7 @@ public class FunSeatPresenter extends BasePresenter implements FunSeatComponent.
                 else
                 {
                     playGameOperator.fetchPlayGameOpreation(liveId, 5);
-                    if (userId != (SessionManager.getInstance().getUid()))
+                    if (userId != (SessionManager.getInstance().getSessionUid()))
                     {
                         LiveCallLogger.onOpenMic(refreshAnchorState() ? "host" : "presenter");
                     }

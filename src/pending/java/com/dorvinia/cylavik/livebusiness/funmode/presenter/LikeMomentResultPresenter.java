@@ -272,7 +272,7 @@ public class LikeMomentResultPresenter extends BasePresenter implements LikeMome
         if (matchBeans.size() == 0) {
             JSONObject object = new JSONObject();
             try {
-                long userId = SessionManager.getInstance().getUserId();
+                long userId = SessionManager.getInstance().getSessionUid();
                 long toUserId = 0;
                 // toUserId is the chooser of the first bean whose selected user is the current
                 // user. It stays 0 when nobody chose them.

@@ -312,7 +312,7 @@ public class FunHostSeatView extends ConstraintLayout implements ICustomLayout, 
     public void onClick(View v) {
         BlockTracer2.begin(199090);
         // Logged-out users are sent to login, and the presenter never receives the click.
-        if (!SessionManager.getInstance().isLogin()) {
+        if (!SessionManager.getInstance().hasSession()) {
             ServiceHolders.HostService.hostModule.loginEntranceUtilStartActivity(getContext());
             BlockTracer2.end(199090);
             return;

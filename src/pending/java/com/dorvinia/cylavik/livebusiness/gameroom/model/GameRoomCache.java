@@ -158,7 +158,7 @@ public class GameRoomCache {
 
     public boolean hasReceivedInviteFromCurrentUser(long fromUserId) {
         BlockTracer2.start(199917);
-        boolean hasReceivedInvite = hasReceivedInvite(SessionManager.getInstance().getUserId(),fromUserId);
+        boolean hasReceivedInvite = hasReceivedInvite(SessionManager.getInstance().getSessionUid(),fromUserId);
         BlockTracer2.end(199917);
         return hasReceivedInvite;
     }
@@ -169,7 +169,7 @@ public class GameRoomCache {
      */
     public void addSentInviteForCurrentUser(long fromUserId) {
         BlockTracer2.start(199915);
-        addReceivedInvite(SessionManager.getInstance().getUserId() ,fromUserId);
+        addReceivedInvite(SessionManager.getInstance().getSessionUid() ,fromUserId);
         BlockTracer2.end(199915);
     }
 
@@ -179,7 +179,7 @@ public class GameRoomCache {
      */
     public void clearInvitesForCurrentUser() {
         BlockTracer2.start(199918);
-        long userId = SessionManager.getInstance().getUserId();
+        long userId = SessionManager.getInstance().getSessionUid();
         if (receivedInvites.containsKey(userId)){
             receivedInvites.remove(userId);
         }

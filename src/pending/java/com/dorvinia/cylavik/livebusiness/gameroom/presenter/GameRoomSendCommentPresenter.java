@@ -252,7 +252,7 @@ public class GameRoomSendCommentPresenter extends BasePresenter implements GameR
         liveCommentPhotoUpload.type = uploadwrap.getType();
         // Links the comment to its upload record by id.
         liveComment.uploadId = liveCommentPhotoUpload.uploadId;
-        SessionDBHelper sessionDBHelper1 = SessionManager.getHelper();
+        SessionDBHelper sessionDBHelper1 = SessionManager.getInstance();
         if (sessionDBHelper1.hasSession()) {
             // A photo group is created only when a session exists. Otherwise photoGroupId keeps
             // its default.

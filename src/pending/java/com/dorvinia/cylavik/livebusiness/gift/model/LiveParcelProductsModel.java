@@ -26,7 +26,7 @@ public class LiveParcelProductsModel extends BaseModel implements LiveParcelProd
         // Per-user preference key made of the user id and a fixed suffix, e.g. user 42 gives
         // "42_KEY_PERFORMAINCE_ID".
         String performanceKey =
-                String.format("%s_%s", SessionManager.getInstance().getUserId(),
+                String.format("%s_%s", SessionManager.getInstance().getSessionUid(),
                         "KEY_PERFORMAINCE_ID");
         // Sent with the request; it is the empty string when nothing is stored under this key.
         String performanceId =

@@ -146,7 +146,7 @@ public class NewUserGiftPresenter extends BasePresenter implements LiveNewUserGi
   private boolean isNewUserGiftAllowed() {
     BlockTracer2.begin(201022);
     // The key is per user, e.g. user ID 42 gives "USER_GIFT_42".
-    String userGiftKey = USER_GIFT_PREFIX + SessionManager.getInstance().getUserId();
+    String userGiftKey = USER_GIFT_PREFIX + SessionManager.getInstance().getSessionUid();
     if (!giftAllowedCache.containsKey(userGiftKey)) {
       // Preferences are read once per key, and a user with nothing saved counts as allowed.
       boolean savedValue = LivePreferences.getBoolean6(userGiftKey, true);
@@ -228,7 +228,7 @@ public class NewUserGiftPresenter extends BasePresenter implements LiveNewUserGi
 
   private void saveNewUserGiftAllowed(boolean isAllowed) {
     BlockTracer2.begin(201023);
-    String userGiftKey = USER_GIFT_PREFIX + SessionManager.getInstance().getUserId();
+    String userGiftKey = USER_GIFT_PREFIX + SessionManager.getInstance().getSessionUid();
     // Cache and preferences are written together so isNewUserGiftAllowed sees the new value
     // without rereading.
     giftAllowedCache.put(userGiftKey, isAllowed);

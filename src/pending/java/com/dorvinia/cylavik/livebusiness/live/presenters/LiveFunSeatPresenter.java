@@ -67,8 +67,8 @@ public class LiveFunSeatPresenter extends BasePresenter implements LiveFunSeatCo
                             if (responseLiveFunModeGuestOperation.hasRcode() && responseLiveFunModeGuestOperation.getRcode() == 0) {
                                 // Logged-out users skip the group update, but the view callback
                                 // and the report below still run.
-                                if (SessionManager.getInstance().isLogin()) {
-                                    long userId = SessionManager.getInstance().getUserId();
+                                if (SessionManager.getInstance().hasSession()) {
+                                    long userId = SessionManager.getInstance().getSessionUid();
                                     // Both group and waiting list exist: the user is appended and
                                     // memberCount goes up by one.
                                     if (FunModeManager.getInstance().getCurrentGroup() != null

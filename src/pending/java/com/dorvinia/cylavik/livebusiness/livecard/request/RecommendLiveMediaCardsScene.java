@@ -90,7 +90,7 @@ public class RecommendLiveMediaCardsScene extends NetScene<LZLiveBusinessPtlbuf.
                 if (response.hasRcode() && response.getRcode() == 0) {
                     // The handle returned here must be passed to both markTransactionSuccessful
                     // and endTransaction.
-                    int ret = CylaVikCore.getSessionManager().getDbHelper().beginTransaction();
+                    int ret = CylaVikCore.getSessionManager().getDatabase().beginTransaction();
                     long ts = System.currentTimeMillis();
                     // A refresh replaces the tab's data. The time key is the prefix, then the
                     // group id, then the tabId hash: group 3 with tabId "a" (hash 97) gives
@@ -107,8 +107,8 @@ public class RecommendLiveMediaCardsScene extends NetScene<LZLiveBusinessPtlbuf.
                     if (response.getAdSlotsCount() > 0) {
                         CylaVikCore.getSessionManager().getLiveCardHelper().saveAdSlots(response.getAdSlotsList(), liveCardsGroupId, tabId.hashCode());
                     }
-                    CylaVikCore.getSessionManager().getDbHelper().markTransactionSuccessful(ret);
-                    CylaVikCore.getSessionManager().getDbHelper().endTransaction(ret);
+                    CylaVikCore.getSessionManager().getDatabase().markTransactionSuccessful(ret);
+                    CylaVikCore.getSessionManager().getDatabase().endTransaction(ret);
 
                     Logger2.log("dB total time=%s",System.currentTimeMillis() -ts);
                 }

@@ -113,8 +113,8 @@ public class RongMessageUtil {
     public static MessageContent attachUserInfo(MessageContent content) {
         // When logged out, or when the user is not in local storage, the content is returned
         // unchanged. Otherwise the same object is modified and returned.
-        if (SessionManager.getInstance().isLogin()) {
-            User user = UserStorage.getInstance().getUser(SessionManager.getInstance().getUid());
+        if (SessionManager.getInstance().hasSession()) {
+            User user = UserStorage.getInstance().getUser(SessionManager.getInstance().getSessionUid());
             if (user != null) {
                 UserInfo userInfo = new UserInfo(String.valueOf(user.id), user.name, null);
                 // Only portrait URLs starting with "http" are attached. Local paths are left out
@@ -284,7 +284,7 @@ public class RongMessageUtil {
             case TYPE_IM_GIFT:
                 // The gift summary depends on the direction: the current uid, as a string, is
                 // compared with the sender id.
-                boolean isSend = String.valueOf(SessionManager.getInstance().getUid()).equals(msg.getSenderUserId());
+                boolean isSend = String.valueOf(SessionManager.getInstance().getSessionUid()).equals(msg.getSenderUserId());
                 int resId = isSend?R.string.social_im_gift_send_gift_tag:R.string.social_im_gift_recv_gift_tag;
                 str = ColorUtils.getString(resId);
                 break;
@@ -503,7 +503,7 @@ public class RongMessageUtil {
     public static String getRecallNoticeText(Message msg) {
         String str = "";
         // The "you recalled" text is shown only to a logged-in user who sent the message.
-        if (SessionManager.getInstance().isLogin() && String.valueOf(SessionManager.getInstance().getUid()).equals(msg.getSenderUserId())) {
+        if (SessionManager.getInstance().hasSession() && String.valueOf(SessionManager.getInstance().getSessionUid()).equals(msg.getSenderUserId())) {
             str = AppContext.getContext().getString(R.string.you_recall_message);
         } else {
             // The sender id must be numeric, or parseLong throws. The name is looked up first in
@@ -706,7 +706,7 @@ public class RongMessageUtil {
                 if (messageContent.getUserInfo() != null) {
                     ret[1] = buildGroupPushJsonType11(messageContent.getUserInfo().getUserId());
                 } else {
-                    ret[1] = buildGroupPushJsonType11(String.valueOf(SessionManager.getInstance().getUid())); // 私聊的push推送为构造id为发送者
+                    ret[1] = buildGroupPushJsonType11(String.valueOf(SessionManager.getInstance().getSessionUid())); // 私聊的push推送为构造id为发送者
                 }
                 break;
 
@@ -722,10 +722,10 @@ public class RongMessageUtil {
         // value when logged in, and otherwise from the uid itself.
         if (messageContent.getUserInfo() != null) {
             nickname = messageContent.getUserInfo().getName();
-        } else if (SessionManager.getInstance().isLogin()) {
+        } else if (SessionManager.getInstance().hasSession()) {
             nickname = (String) SessionManager.getInstance().getValue(2);
         } else {
-            nickname = String.valueOf(SessionManager.getInstance().getUid());
+            nickname = String.valueOf(SessionManager.getInstance().getSessionUid());
         }
 
         int type = getMessageType(messageContent);
@@ -926,7 +926,7 @@ public class RongMessageUtil {
      * @param text     提示内容
      */
     public static void insertInfoMessage(Conversation.ConversationType type, String targetId, String text) {
-        long currentUserId = SessionManager.getInstance().getUid();
+        long currentUserId = SessionManager.getInstance().getSessionUid();
         // A logged-in uid is required; otherwise nothing is inserted. The notice is stored as an
         // incoming message whose sender is the current user.
         if (currentUserId > 0) {

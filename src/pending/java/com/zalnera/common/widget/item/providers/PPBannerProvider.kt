@@ -96,8 +96,8 @@ class PPBannerProvider(var config: BannerConfig = BannerConfig.create2()): ItemP
 
     }
 
-    override fun layout(): Int  = R.layout.view_pp_banner
-    override fun viewType(): Int =  R.layout.view_pp_banner
+    override fun getLayoutId(): Int  = R.layout.view_pp_banner
+    override fun getViewType(): Int =  R.layout.view_pp_banner
     override fun create(view: View): PPBannerViewHolder {
         return PPBannerViewHolder(view, config, object : OnPPBannerProviderListenter{
             override fun onBannerClick(c: Context, ad: MediaImage, bannerPosition: Int, viewPosition: Int) {

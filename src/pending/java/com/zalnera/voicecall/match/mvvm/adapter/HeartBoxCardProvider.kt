@@ -40,9 +40,9 @@ class HeartBoxCardProvider : ItemProvider<HeartBoxCardBean, HeartBoxCardHolder>(
         }
 
 
-    override fun viewType(): Int = R.layout.voicecall_item_heart_box
+    override fun getViewType(): Int = R.layout.voicecall_item_heart_box
 
-    override fun layout(): Int = R.layout.voicecall_item_heart_box
+    override fun getLayoutId(): Int = R.layout.voicecall_item_heart_box
 
     override fun create(view: View): HeartBoxCardHolder {
         return HeartBoxCardHolder(view)

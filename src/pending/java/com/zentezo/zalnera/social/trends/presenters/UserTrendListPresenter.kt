@@ -59,7 +59,7 @@ class UserTrendListPresenter(mView: ITrendListComponent.IView?) : BasePresenter(
                             }
                         }
                         // On the first page of the logged-in user's own list, locally stored trends are put in front
-                        if (SessionManager.getSession().hasSession() && SessionManager.getSession().getSessionUid() == userId && freshType == 1) {
+                        if (SessionManager.getInstance().hasSession() && SessionManager.getInstance().getSessionUid() == userId && freshType == 1) {
                             RxDB.a(object : RxDB.RxGetDBDataListener<List<TrendInfo>> {
                                 override fun getData(): List<TrendInfo> {
                                     TrendStorage.get().getTrendCardList(userId).let {

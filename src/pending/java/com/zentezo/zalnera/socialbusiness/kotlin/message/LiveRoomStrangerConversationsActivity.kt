@@ -42,7 +42,7 @@ class LiveRoomStrangerConversationsActivity : BaseConversationsActivity() {
     override fun createDBCursorLoader(): DBCursorLoader {
         BlockTracer2.enter(211858)
         val storage = ConversationStorage.getInstance()
-        val sessionDBHelper = SessionManager.getSession()
+        val sessionDBHelper = SessionManager.getInstance()
         val sessionId = sessionDBHelper.getSessionId()
         // The query is wrapped in parentheses so it can serve as the table of the outer query. The
         // outer where filters on the same session id again.
@@ -133,7 +133,7 @@ class LiveRoomStrangerConversationsActivity : BaseConversationsActivity() {
     override fun onResume() {
         BlockTracer2.enter(211856)
         super.onResume()
-        val sessionHelperInstance = SessionManager.getSession()
+        val sessionHelperInstance = SessionManager.getInstance()
         // Skipped when there is no user session.
         if (sessionHelperInstance.hasSession()) {
             // Stored as whole seconds since the epoch, not milliseconds, truncated to Int.

@@ -27,7 +27,7 @@ class GiftWallHighValueProvider(val userId: Long, val clickListener: ((WallGiftI
         return item is WallGiftItem && item.highValue
     }
 
-    override fun itemViewType(): Int {
+    override fun getViewType(): Int {
         return R.layout.item_gift_wall_high_value
     }
 

@@ -25,7 +25,7 @@ class GiftWallItemProvider : ItemProvider<ItemBean, DevViewHolder<*>>() {
         return item is WallGiftItem && !item.header && !item.highValue
     }
 
-    override fun itemViewType(): Int {
+    override fun getViewType(): Int {
         return R.layout.item_gift_wall
     }
 

@@ -32,7 +32,7 @@ class GiftWallMoreProvider(val userId: Long, val sourceType: Int) :
         return item is WallGiftItem && item.header
     }
 
-    override fun itemViewType(): Int {
+    override fun getViewType(): Int {
         return R.layout.item_gift_wall_more
     }
 

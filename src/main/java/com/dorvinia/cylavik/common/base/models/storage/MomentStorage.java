@@ -102,7 +102,7 @@ public class MomentStorage {
     values.put(COMMENTS_COLUMN, aMoment.comments);
     // Every row is stamped with the current session. All reads filter on it, so rows cached under
     // another session stay invisible.
-    values.put(SESSION_ID_COLUMN, SessionManager.getInstance().getSessionId());
+    values.put(SESSION_ID_COLUMN, SessionManager.getInstance().getSessionUid());
     values.put(OWNER_ID_COLUMN, ownerId);
 
     // The primary key is (m_id, owner_id). A replace with the same pair overwrites the old row
@@ -148,7 +148,7 @@ public class MomentStorage {
 
     values.put(USER_ID_COLUMN, userId);
     values.put(MOMENT_ID_COLUMN, momentId);
-    values.put(SESSION_ID_COLUMN, SessionManager.getInstance().getSessionId());
+    values.put(SESSION_ID_COLUMN, SessionManager.getInstance().getSessionUid());
 
     database.replace(USER_LAUD_MOMENT_TABLE, null, values);
   }
@@ -188,7 +188,7 @@ public class MomentStorage {
 
     // Only the laud row recorded under the current session is removed.
     database.delete(USER_LAUD_MOMENT_TABLE,  USER_ID_COLUMN
-            + " = " + userId + " AND " + MOMENT_ID_COLUMN + " = " + momentId + " AND " + SESSION_ID_COLUMN + " = " + SessionManager.getInstance().getSessionId(), null);
+            + " = " + userId + " AND " + MOMENT_ID_COLUMN + " = " + momentId + " AND " + SESSION_ID_COLUMN + " = " + SessionManager.getInstance().getSessionUid(), null);
   }
 
 
@@ -198,7 +198,7 @@ public class MomentStorage {
    * @return
    */
   public List<Moment> getMoments(long ownerId ) {
-    long sessionId = SessionManager.getInstance().getSessionId();
+    long sessionId = SessionManager.getInstance().getSessionUid();
     List<Moment> moments = new ArrayList<Moment>();
     // This is an implicit join of moments and users. It returns only rows of the current session
     // and owner whose sender exists in users, newest create_time first.
@@ -250,7 +250,7 @@ public class MomentStorage {
    * @return
    */
   public List<Long> getMomentIds(long ownerId ) {
-    long sessionId = SessionManager.getInstance().getSessionId();
+    long sessionId = SessionManager.getInstance().getSessionUid();
     List<Long> momentsId = new ArrayList<Long>();
     String sql = SESSION_ID_COLUMN + " = " + sessionId + " AND " + OWNER_ID_COLUMN +" = " + ownerId + " AND " + FROM_USER_ID_COLUMN
             + " = " + "id";
@@ -302,7 +302,7 @@ public class MomentStorage {
   }
 
   public Moment getMoment(long momentId) {
-    long sessionId = SessionManager.getInstance().getSessionId();
+    long sessionId = SessionManager.getInstance().getSessionUid();
     String sql = SESSION_ID_COLUMN + " = " + sessionId
             + " AND " + FROM_USER_ID_COLUMN
             + " = " + "id";
@@ -405,7 +405,7 @@ public class MomentStorage {
     ContentValues values = new ContentValues();
 
     values.put(OWNER_ID_COLUMN, ownerId);
-    values.put(SESSION_ID_COLUMN, SessionManager.getInstance().getSessionId());
+    values.put(SESSION_ID_COLUMN, SessionManager.getInstance().getSessionUid());
     values.put(MOMENTS_STAMP_COLUMN, momentsStamp);
 
     // The key is (owner_id, session_id), so there is at most one stamp per owner per session, and
@@ -420,7 +420,7 @@ public class MomentStorage {
    */
   public String getMomentsStamp(long ownerId){
 
-    long sessionId = SessionManager.getInstance().getSessionId();
+    long sessionId = SessionManager.getInstance().getSessionUid();
 
     String sql = OWNER_ID_COLUMN + " = " + ownerId + " AND " + SESSION_ID_COLUMN + " = " + sessionId;
 
@@ -448,7 +448,7 @@ public class MomentStorage {
    * @param ownerId
    */
   public void deleteMomentsByOwner(long ownerId){
-    long sessionId = SessionManager.getInstance().getSessionId();
+    long sessionId = SessionManager.getInstance().getSessionUid();
 
     // Each deleted row fires TRIGGER_ON_DEL_MOMENT, so laud rows of the same session go as well.
     database.delete(MOMENTS_TABLE, OWNER_ID_COLUMN

@@ -287,7 +287,7 @@ public class PhotoUploadStorage extends AbsUploadStorage<PhotoUpload> {
     public boolean hasUploadsForCurrentUser() {
         BlockTracer2.enter(221800);
         boolean hasUpdat = false;
-        SessionDBHelper sessionDB = SessionManager.getHelper();
+        SessionDBHelper sessionDB = SessionManager.getInstance();
         // Without a session there is no user to match, so this returns false without querying.
         if (!sessionDB.hasSession()) {
             BlockTracer2.exit(221800);

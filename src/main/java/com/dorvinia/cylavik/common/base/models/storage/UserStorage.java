@@ -259,7 +259,7 @@ public class UserStorage extends BaseStorage {
 
     private boolean isCurrentUser(long userId) {
         BlockTracer2.begin(221917);
-        SessionDBHelper sessionDBHelper = SessionManager.getHelper();
+        SessionDBHelper sessionDBHelper = SessionManager.getInstance();
         // With no session the answer is always false, whatever the uid.
         if (sessionDBHelper.hasSession() && sessionDBHelper.getSessionUid() == userId) {
             BlockTracer2.end(221917);

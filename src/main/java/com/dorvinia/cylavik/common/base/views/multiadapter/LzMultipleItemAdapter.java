@@ -53,7 +53,7 @@ public class LzMultipleItemAdapter<T> extends BaseQuickAdapter<T, DevViewHolder>
 
     private ItemProvider providerOf(T item, int position) {
         for (ItemProvider provider : providerList) {
-            if (provider.accepts(item, position)) {
+            if (provider.isInstance(item, position)) {
                 return provider;
             }
         }
@@ -68,7 +68,7 @@ public class LzMultipleItemAdapter<T> extends BaseQuickAdapter<T, DevViewHolder>
     @Override
     protected DevViewHolder onCreateDefViewHolder(ViewGroup parent, int viewType) {
         ItemProvider provider = providers.get(viewType);
-        View view = LayoutInflater.from(parent.getContext()).inflate(provider.resolveLayoutId(), parent, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(provider.getLayoutId(), parent, false);
         return provider.create(view);
     }
 

@@ -117,7 +117,7 @@ public class ConversationStorage implements IConversationStorage {
     }
 
     private String sessionId() {
-        return String.valueOf(SessionManager.getInstance().getSessionId());
+        return String.valueOf(SessionManager.getInstance().getSessionUid());
     }
 
     private static String typeList(int[] types) {
@@ -204,7 +204,7 @@ public class ConversationStorage implements IConversationStorage {
         }
         ContentValues values = new ContentValues();
         values.put(COLUMN_ID, conversation.id);
-        values.put(COLUMN_SESSION_ID, SessionManager.getInstance().getSessionId());
+        values.put(COLUMN_SESSION_ID, SessionManager.getInstance().getSessionUid());
         values.put(COLUMN_USER_ID, conversation.userId);
         values.put(COLUMN_TITLE, conversation.title);
         values.put(COLUMN_PORTRAIT, conversation.portrait);
@@ -270,7 +270,7 @@ public class ConversationStorage implements IConversationStorage {
         }
         database.execSQL("UPDATE " + TABLE_NAME + " SET " + COLUMN_UNREAD_COUNT + " = MAX(0, " + COLUMN_UNREAD_COUNT
                         + " - ?) WHERE " + COLUMN_SESSION_ID + " = ? AND " + COLUMN_ID + " = ?",
-                new Object[]{count, SessionManager.getInstance().getSessionId(), conversationId});
+                new Object[]{count, SessionManager.getInstance().getSessionUid(), conversationId});
         notifyChange();
     }
 

@@ -132,7 +132,7 @@ public class ReadReceiptStatusDao {
           if (TextUtils.isEmpty(message.getUId()) || TextUtils.isEmpty(message.getTargetId())) {
                return false;
           }
-          long sessionId = SessionManager.getInstance().getSessionId();
+          long sessionId = SessionManager.getInstance().getSessionUid();
           ContentValues values = new ContentValues();
           values.put(COLUMN_SESSION_ID, sessionId);
           values.put(COLUMN_MSG_ID, message.getUId());
@@ -177,7 +177,7 @@ public class ReadReceiptStatusDao {
           if (TextUtils.isEmpty(message.getUId()) || TextUtils.isEmpty(message.getTargetId())) {
                return false;
           }
-          long sessionId = SessionManager.getInstance().getSessionId();
+          long sessionId = SessionManager.getInstance().getSessionUid();
           ContentValues values = new ContentValues();
           values.put(COLUMN_STATUS, 2);
           // Session id, sent time and status are formatted into the clause as numbers. Only the
@@ -205,7 +205,7 @@ public class ReadReceiptStatusDao {
           if (TextUtils.isEmpty(message.getUId()) || TextUtils.isEmpty(message.getTargetId())) {
                return false;
           }
-          long sessionId = SessionManager.getInstance().getSessionId();
+          long sessionId = SessionManager.getInstance().getSessionUid();
           ContentValues values = new ContentValues();
           values.put(COLUMN_STATUS, 2);
           String where = String.format("%s== %s and %s == ? and %s == ?", COLUMN_SESSION_ID, sessionId,
@@ -227,7 +227,7 @@ public class ReadReceiptStatusDao {
           if (TextUtils.isEmpty(conversationId)) {
                return false;
           }
-          long sessionId = SessionManager.getInstance().getSessionId();
+          long sessionId = SessionManager.getInstance().getSessionUid();
           String where = String.format("%s == %s and %s == ?", COLUMN_SESSION_ID, sessionId, COLUMN_CONVERSATION_ID);
           Logz.tag("recv_receipt").d("onDeleteReadReceiptMessages where %s", where);
           int delete = database.delete(TABLE_NAME, where, new String[]{conversationId});

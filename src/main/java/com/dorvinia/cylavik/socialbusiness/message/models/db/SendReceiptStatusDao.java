@@ -60,7 +60,7 @@ public class SendReceiptStatusDao {
                return false;
           }
 
-          long sessionId = SessionManager.getInstance().getSessionId();
+          long sessionId = SessionManager.getInstance().getSessionUid();
 
           ContentValues values = new ContentValues();
           values.put(COLUMN_SESSION_ID, sessionId);
@@ -90,7 +90,7 @@ public class SendReceiptStatusDao {
                return false;
           }
 
-          long sessionId = SessionManager.getInstance().getSessionId();
+          long sessionId = SessionManager.getInstance().getSessionUid();
 
           ContentValues values = new ContentValues();
           values.put(COLUMN_RECV_TIME, message.getReadTime());
@@ -108,7 +108,7 @@ public class SendReceiptStatusDao {
      * 消息的接收时间是否晚于缓存中该会话的接收时间；无缓存时返回 true
      */
      private boolean isNewerThanCache(Message message){
-          long sessionId = SessionManager.getInstance().getSessionId();
+          long sessionId = SessionManager.getInstance().getSessionUid();
           if(!receivedTimeCache.containsKey(String.format("%s-%s", sessionId, message.getTargetId()))){
                return true;
           }
@@ -134,7 +134,7 @@ public class SendReceiptStatusDao {
           if (TextUtils.isEmpty(message.getUId()) || TextUtils.isEmpty(message.getTargetId())) {
                return false;
           }
-          final long sessionId = SessionManager.getInstance().getSessionId();
+          final long sessionId = SessionManager.getInstance().getSessionUid();
 
           // This check runs before any query, so a message no newer than the last recorded one
           // costs no database access. After a restart the cache is empty and the update condition
@@ -204,7 +204,7 @@ public class SendReceiptStatusDao {
       */
      private boolean hasConversationRecord(String conversationId) {
           String where = COLUMN_CONVERSATION_ID + " == ?"
-                  + " and " + COLUMN_SESSION_ID + " == " + SessionManager.getInstance().getSessionId();
+                  + " and " + COLUMN_SESSION_ID + " == " + SessionManager.getInstance().getSessionUid();
           Cursor cursor = database.query(TABLE_NAME, null, where,
                   new String[]{conversationId}, null);
           if (cursor == null) {
@@ -230,7 +230,7 @@ public class SendReceiptStatusDao {
           long currentTime = 0 ;
 
           String where = COLUMN_CONVERSATION_ID + " == ?"
-                  + " and " + COLUMN_SESSION_ID + " == " + SessionManager.getInstance().getSessionId();
+                  + " and " + COLUMN_SESSION_ID + " == " + SessionManager.getInstance().getSessionUid();
           Cursor cursor = database.query(TABLE_NAME, null, where,
                   new String[]{conversationId}, null);
           try {

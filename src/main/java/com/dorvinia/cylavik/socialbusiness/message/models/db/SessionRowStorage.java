@@ -73,7 +73,7 @@ abstract class SessionRowStorage {
 
     private String[] withSession(String... args) {
         String[] all = new String[args.length + 1];
-        all[0] = String.valueOf(SessionManager.getInstance().getSessionId());
+        all[0] = String.valueOf(SessionManager.getInstance().getSessionUid());
         System.arraycopy(args, 0, all, 1, args.length);
         return all;
     }
@@ -87,7 +87,7 @@ abstract class SessionRowStorage {
             return -1;
         }
         ContentValues values = new ContentValues();
-        values.put(COLUMN_SESSION_ID, SessionManager.getInstance().getSessionId());
+        values.put(COLUMN_SESSION_ID, SessionManager.getInstance().getSessionUid());
         values.put(COLUMN_KEY, key);
         values.put(COLUMN_OWNER, owner);
         values.put(COLUMN_TYPE, type);

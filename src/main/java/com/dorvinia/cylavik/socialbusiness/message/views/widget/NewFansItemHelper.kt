@@ -28,7 +28,7 @@ object NewFansItemHelper {
         if (item == null) return
         RxDB.exec(object : RxDB.RxGetDBDataListener<Int> {
             override fun getData(): Int {
-                val session = SessionManager.getSessionDBHelper()
+                val session = SessionManager.getInstance()
                 return if (session.hasSession()) session.getValue(KEY_FANS_UNREAD, 0) else 0
             }
 
@@ -46,7 +46,7 @@ object NewFansItemHelper {
         item?.setUnreadCount(0)
         RxDB.exec(object : RxDB.RxGetDBDataListener<Boolean> {
             override fun getData(): Boolean {
-                val session = SessionManager.getSessionDBHelper()
+                val session = SessionManager.getInstance()
                 val count = session.getValue(KEY_FANS_UNREAD, 0)
                 if (count > 0) {
                     session.setValue(KEY_FANS_UNREAD, 0)

@@ -29,7 +29,7 @@ class LiveControlMoreItemProvider : ItemProvider<ItemBean, DevViewHolder<*>>() {
         bindData(context, holder as LiveControlMoreMenuHolder, bean as MenuItemBean, position)
     }
 
-    override fun isMatched(item: Any, position: Int): Boolean {
+    override fun isInstance(item: Any, position: Int): Boolean {
         return item is MenuItemBean
     }
 

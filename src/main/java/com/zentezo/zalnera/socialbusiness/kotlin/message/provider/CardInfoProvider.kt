@@ -21,7 +21,7 @@ class CardInfoProvider : ItemProvider<ConsumptionCardItemBean, LzViewHolder<Cons
         return R.layout.item_view_card_info
     }
 
-    override fun isForViewType(
+    override fun isInstance(
         item: Any,
         position: Int
     ): Boolean {

@@ -19,7 +19,7 @@ class SkillOrderProvider : ItemProvider<UserSkillItemBean, LzViewHolder<UserSkil
         return R.layout.item_view_skill_order
     }
 
-    override fun isForViewType(
+    override fun isInstance(
         item: Any,
         position: Int
     ): Boolean {

@@ -8,11 +8,11 @@ import com.dorvinia.cylavik.socialbusiness.R
 
 class EmptyTrendProvider : SimpleItemProvider<EmptyTrendItemBean, LzViewHolder<EmptyTrendItemBean>>() {
 
-    override fun layoutId(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.item_view_trend_empty
     }
 
-    override fun itemViewType(): Int {
+    override fun getViewType(): Int {
         // The layout id doubles as the view type, so it stays distinct only while each provider
         // inflates its own layout.
         return R.layout.item_view_trend_empty
@@ -21,7 +21,7 @@ class EmptyTrendProvider : SimpleItemProvider<EmptyTrendItemBean, LzViewHolder<E
     /**
      * Nothing is bound here; the row shows its layout exactly as inflated.
      */
-    override fun bindData(
+    override fun convert(
         context: Context,
         helper: LzViewHolder<EmptyTrendItemBean>,
         data: EmptyTrendItemBean,
@@ -29,7 +29,7 @@ class EmptyTrendProvider : SimpleItemProvider<EmptyTrendItemBean, LzViewHolder<E
     ) {
     }
 
-    override fun isItemMatch(item: Any, position: Int): Boolean {
+    override fun isInstance(item: Any, position: Int): Boolean {
         return item is EmptyTrendItemBean
     }
 }

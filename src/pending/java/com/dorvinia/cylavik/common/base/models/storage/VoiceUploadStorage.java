@@ -401,7 +401,7 @@ public class VoiceUploadStorage extends AbsUploadStorage {
   public List<Long> getUploadIds() {
     BlockTracer2.begin(221973);
     List<Long> arrayList = new ArrayList<>();
-    long l = SessionManager.getInstance().getUserId();
+    long l = SessionManager.getInstance().getSessionUid();
     Cursor cursor = database.query(tableName, new String[]{"_id"}, "(jockey = " + l + " OR " + "jockey = 0) and " + "upload_status" + " != " + 32, null, "_id DESC ");
     if (cursor != null) {
       try {
@@ -563,7 +563,7 @@ public class VoiceUploadStorage extends AbsUploadStorage {
     Logger2.info("VoiceUploadStorage updateUploadLabel u=%s", u.toString());
     ContentValues contentValues = new ContentValues();
     contentValues.put("label", u.label);
-    if (database.update(tableName, contentValues, "program_id = " + u.uploadId, null) > 0 && this.listener != null && u.jockey == SessionManager.getInstance().getUserId()) {
+    if (database.update(tableName, contentValues, "program_id = " + u.uploadId, null) > 0 && this.listener != null && u.jockey == SessionManager.getInstance().getSessionUid()) {
       Logger2.debug("lkw VoiceUpload post UPLOAD_STATE_ENCODE", new Object[0]);
       EventBus.getDefault().post(new UploadStateEvent(u, 0));
     }
@@ -691,7 +691,7 @@ public class VoiceUploadStorage extends AbsUploadStorage {
   public List<Voice> getVoices() {
     BlockTracer2.begin(221972);
     List<Voice> arrayList = new ArrayList<>();
-    long l = SessionManager.getInstance().getUserId();
+    long l = SessionManager.getInstance().getSessionUid();
     Cursor cursor = database.query(tableName, null, "(jockey = " + l + " OR jockey = 0) and " + "upload_status" + " != " + 32, null, "_id DESC ");
     if (cursor != null) {
       try {
@@ -713,7 +713,7 @@ public class VoiceUploadStorage extends AbsUploadStorage {
 
   public Voice getVoiceByLocalId(long localId) {
     BlockTracer2.begin(221978);
-    long l = SessionManager.getInstance().getUserId();
+    long l = SessionManager.getInstance().getSessionUid();
     // Returns the row only if it belongs to the session user or jockey 0 and is not status 32.
     // Otherwise it returns null even when the _id exists.
     Cursor cursor = database.query(tableName, null, "(jockey = " + l + " OR jockey" + " = 0) AND " + "_id" + " = " + localId + " and " + "upload_status" + " != " + 32, null, "_id DESC ");

@@ -368,7 +368,7 @@ public class BaseActivity extends AppCompatActivity implements WbShareCallback, 
         // listener, status bar and delegate steps after this block still run.
         if (!isImagePickinState && !isFormInterestActivity && !getClass().getSimpleName().equals("PlayerLockScreenActivity")) {
             //检查升级
-            int versionRegulate = SessionManager.getStorage().getValue(26, 0);
+            int versionRegulate = SessionManager.getInstance().getValue(26, 0);
             SharedPreferences sharedPreferences = AppContext.getSharedPreferences(0);
             // Each check below runs only while handled is still false, so one resume shows at most
             // one of the update page, splash ad, phone binding step or network flow alert, in that
@@ -1031,7 +1031,7 @@ public class BaseActivity extends AppCompatActivity implements WbShareCallback, 
 
     public boolean isLogin() {
         // True whenever a stored session exists.
-        return SessionManager.getSession().hasSession();
+        return SessionManager.getInstance().hasSession();
     }
 
     /**

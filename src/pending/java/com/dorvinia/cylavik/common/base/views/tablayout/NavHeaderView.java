@@ -204,7 +204,7 @@ public class NavHeaderView extends LinearLayout implements ViewPager.OnPageChang
 
   private boolean isUserLoggedIn() {
     BlockTracer2.enter(224114);
-    boolean isUserLoggedIn = SessionManager.getInstance().isLogin();
+    boolean isUserLoggedIn = SessionManager.getInstance().hasSession();
     BlockTracer2.exit(224114);
     return isUserLoggedIn;
   }

@@ -80,7 +80,7 @@ public class ZalneRaHomeHeaderView extends RelativeLayout {
                 if (activity != null) {
                     // Logged-out users are sent to the login entrance with request code 4098. They
                     // return before the icon-click report, so no click is recorded for them.
-                    if (!SessionManager.getInstance().isLoggedIn()) {
+                    if (!SessionManager.getInstance().hasSession()) {
                         ServiceHolders.HostService.hostModule.loginEntranceUtilStartActivityForResult(activity, 4098);
                         MethodTracer.onMethodExit(197056);
                         return;

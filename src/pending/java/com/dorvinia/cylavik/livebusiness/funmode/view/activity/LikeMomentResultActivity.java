@@ -117,8 +117,8 @@ public class LikeMomentResultActivity extends BaseActivity implements LikeMoment
 
             // currentUserId stays 0 for a user who is not logged in, and the match exposure event
             // in matchDatas is then never sent.
-            if (SessionManager.getInstance().isLoggedIn()) {
-                currentUserId = SessionManager.getInstance().getUserId();
+            if (SessionManager.getInstance().hasSession()) {
+                currentUserId = SessionManager.getInstance().getSessionUid();
             }
             setContentView(R.layout.activity_likemoment_result);
             hideBottomPlayerView();

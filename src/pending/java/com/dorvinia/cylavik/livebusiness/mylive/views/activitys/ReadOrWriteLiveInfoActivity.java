@@ -1213,8 +1213,8 @@ public class ReadOrWriteLiveInfoActivity extends NeedLoginOrRegisterActivity
             pubLive.pubTagNames.add(builder.buildPartial());
         }
 
-        pubLive.jockey = SessionManager.getSessionDb().getUserId();
-        pubLive.radioId = SessionManager.getSessionDb().getRadioId();
+        pubLive.jockey = SessionManager.getInstance().getSessionUid();
+        pubLive.radioId = SessionManager.getInstance().getRadioId();
         // 默认时间段：从下一个整点或半点开始，持续一小时
         if (isValueHasChanged) {
             Calendar calendar = Calendar.getInstance();
@@ -1271,7 +1271,7 @@ public class ReadOrWriteLiveInfoActivity extends NeedLoginOrRegisterActivity
 
         // userId stays 0 when the session is invalid, so the guide flags are then stored under 0.
         long userId = 0;
-        SessionDBHelper sessionDBHelper = SessionManager.getSessionDb();
+        SessionDBHelper sessionDBHelper = SessionManager.getInstance();
         if (sessionDBHelper.isSessionValid()) {
             userId = sessionDBHelper.getUserId();
         }

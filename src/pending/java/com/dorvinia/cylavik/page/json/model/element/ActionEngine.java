@@ -183,7 +183,7 @@ public class ActionEngine implements IActionService {
         switch (action.type) {
             case 70:
                 // Without a session this returns null. No login prompt is shown.
-                if (CylaVikCore.getSessionManager().getAccountSession().hasSession()) {
+                if (CylaVikCore.getSessionManager().getSessionHelper().hasSession()) {
                     intent = MyCoinActivity.intentFor(context);
                 }
                 break;
@@ -324,7 +324,7 @@ public class ActionEngine implements IActionService {
             }
             break;
             case 42:
-                if (!CylaVikCore.getSessionManager().getAccountSession().hasSession()) {
+                if (!CylaVikCore.getSessionManager().getSessionHelper().hasSession()) {
                     // Only logged-out users get the login intent. Logged-in users get null, and
                     // because type 42 is valid, no toast.
                     intent = LoginNavigator.createLoginIntent(context, 3);
@@ -603,7 +603,7 @@ public class ActionEngine implements IActionService {
                 ServiceHolders.SocialService.socialModule.startSquareTrendListActivity(context);
                 break;
             case 72:
-                if (CylaVikCore.getSessionManager().getAccountSession().hasSession()) {
+                if (CylaVikCore.getSessionManager().getSessionHelper().hasSession()) {
                     long userId = 0;
                     long orderId = 0;
                     int convType = 0;
@@ -692,7 +692,7 @@ public class ActionEngine implements IActionService {
             case 2666:
                 // The voice room opens only with a session and outside a live room. Otherwise
                 // nothing happens.
-                if (CylaVikCore.getSessionManager().getAccountSession().hasSession()) {
+                if (CylaVikCore.getSessionManager().getSessionHelper().hasSession()) {
                     if (!NavigationHelper.instance.isInLiveRoom()) {
                         ILiveCommonModuleService liveCommonModuleService = ServiceHolders.LiveService.liveCommonModule;
                         if (liveCommonModuleService != null) {

@@ -74,7 +74,7 @@ public class ViewHelper {
 
     public static boolean isUserLoggedIn() {
         BlockTracer2.begin(209062);
-        boolean b = SessionManager.getInstance().isLogin();
+        boolean b = SessionManager.getInstance().hasSession();
         BlockTracer2.end(209062);
         return b;
     }

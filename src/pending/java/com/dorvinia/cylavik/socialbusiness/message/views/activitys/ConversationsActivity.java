@@ -27,7 +27,7 @@ public class ConversationsActivity extends BaseConversationsActivity {
     @Override
     protected DBCursorLoader createDBCursorLoader() {
         ConversationStorage storage = ConversationStorage.getInstance();
-        long sessionId = SessionManager.getInstance().getSessionId();
+        long sessionId = SessionManager.getInstance().getSessionUid();
         String table = "(" + storage.buildConversationsQuery(sessionId, new int[]{7}) + " UNION "
                 + storage.buildTypeQuery(sessionId, 7, 7L, true, " MAX(time) = time") + ")";
         return new DBCursorLoader(this, storage, table, null, "session_id=" + sessionId

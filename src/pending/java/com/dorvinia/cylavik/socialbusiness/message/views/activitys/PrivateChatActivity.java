@@ -401,7 +401,7 @@ public class PrivateChatActivity extends BaseChatActivity implements
      */
     private void initChatStatusRequest() {
         if (chatStatusRequest == null) {
-            chatStatusRequest = new FollowStatusRequest(SessionManager.getSession().getSessionUid(), 1, userId);
+            chatStatusRequest = new FollowStatusRequest(SessionManager.getInstance().getSessionUid(), 1, userId);
             NetworkHelper.getDispatcher().send(chatStatusRequest);
         }
     }
@@ -1536,8 +1536,8 @@ public class PrivateChatActivity extends BaseChatActivity implements
     private boolean isCurrentUserLover() {
         // The session user is the lover side only when its uid matches a non-zero config uid.
         return loverSceneConfig != null &&
-                SessionManager.getSession() != null &&
-                (SessionManager.getSession().getSessionUid() == loverSceneConfig.getUid() && loverSceneConfig.getUid() != 0);
+                SessionManager.getInstance() != null &&
+                (SessionManager.getInstance().getSessionUid() == loverSceneConfig.getUid() && loverSceneConfig.getUid() != 0);
     }
 
     private boolean hasLoverSceneInfo() {

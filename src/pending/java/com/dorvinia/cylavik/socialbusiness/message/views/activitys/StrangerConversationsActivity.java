@@ -27,7 +27,7 @@ public class StrangerConversationsActivity extends BaseConversationsActivity {
     @Override
     protected DBCursorLoader createDBCursorLoader() {
         ConversationStorage storage = ConversationStorage.getInstance();
-        long sessionId = SessionManager.getInstance().getSessionId();
+        long sessionId = SessionManager.getInstance().getSessionUid();
         // The folder's own placeholder row (id 7) is not a conversation.
         String table = "(" + storage.buildQuerySql(sessionId, new int[]{7}) + ")";
         return new DBCursorLoader(this, storage, table, null, "session_id=" + sessionId + " AND _id != 7",

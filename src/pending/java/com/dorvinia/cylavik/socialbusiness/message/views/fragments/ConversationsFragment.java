@@ -86,7 +86,7 @@ public class ConversationsFragment extends BaseConversationsFragment implements 
 
             @Override
             public Boolean setData() {
-                SessionDBHelper socialSessionDBHelper = SessionManager.getSessionDBHelper();
+                SessionDBHelper socialSessionDBHelper = SessionManager.getInstance();
                 // Without a session helper, the three counters are skipped, but the storage reset
                 // and the server request still run.
                 if (socialSessionDBHelper != null) {
@@ -349,7 +349,7 @@ public class ConversationsFragment extends BaseConversationsFragment implements 
         ConversationStorage storage = ConversationStorage.getInstance();
 
         // With no session helper, session 0 is queried.
-        long sessionId = SessionManager.getSessionDBHelper() != null ? SessionManager.getSessionDBHelper().getSessionId() : 0L;
+        long sessionId = SessionManager.getInstance() != null ? SessionManager.getInstance().getSessionUid() : 0L;
         // The table is a subquery: a UNION of two storage-built queries, both scoped to sessionId
         // and type 7. The second keeps only rows whose time equals MAX(time).
         String selection = "(" + storage.buildConversationsQuery(sessionId, new int[]{7}) + " UNION " + storage.buildTypeQuery(sessionId, 7, 7L, true, " MAX(time) = time") + ")";

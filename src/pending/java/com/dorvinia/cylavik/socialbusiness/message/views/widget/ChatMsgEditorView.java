@@ -583,7 +583,7 @@ public class ChatMsgEditorView extends LinearLayout
         ButterKnife.bind(this);
 
         /** 配置DTStore */
-        ValnezoStore.setUserInfo(String.valueOf(SessionManager.getInstance().getUserId()), "sampleapp",
+        ValnezoStore.setUserInfo(String.valueOf(SessionManager.getInstance().getSessionUid()), "sampleapp",
                 DTGender.MALE, "", "", "", null);
 
         // Default panel height until onGlobalLayout measures the real keyboard.

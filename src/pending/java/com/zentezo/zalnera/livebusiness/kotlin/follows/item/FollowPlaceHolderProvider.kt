@@ -26,17 +26,17 @@ class FollowPlaceHolderProvider : LzItemProvider<FollowUserDecoration>() {
         return R.layout.item_view_follow_place_holder
     }
 
-    override fun isItemMatched(item: Any, position: Int): Boolean {
+    override fun isInstance(item: Any, position: Int): Boolean {
         return item is FollowUserDecoration
     }
 
-    override fun onItemClick(
+    override fun onClick(
         context: Context,
         holder: LzViewHolder<FollowUserDecoration>,
         data: FollowUserDecoration,
         position: Int
     ) {
-        super.onItemClick(context, holder, data, position)
+        super.onClick(context, holder, data, position)
 
         // Reporting runs before the navigation, and any failure is swallowed so the list page
         // still opens.
@@ -48,7 +48,7 @@ class FollowPlaceHolderProvider : LzItemProvider<FollowUserDecoration>() {
         LiveFollowsListActivity.newInstance(context)
     }
 
-    override fun bindView(
+    override fun convert(
         context: Context,
         holder: LzViewHolder<FollowUserDecoration>,
         data: FollowUserDecoration,

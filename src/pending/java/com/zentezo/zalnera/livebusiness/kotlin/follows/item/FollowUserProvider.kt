@@ -33,17 +33,17 @@ class FollowUserProvider : ItemProvider<LiveFollowUser, FollowUserHolder>() {
         return R.layout.item_view_follow_user_bar
     }
 
-    override fun isItemMatched(item: Any, position: Int): Boolean {
+    override fun isInstance(item: Any, position: Int): Boolean {
         return item is LiveFollowUser
     }
 
-    override fun onItemClick(
+    override fun onClick(
         context: Context,
         holder: FollowUserHolder,
         user: LiveFollowUser,
         position: Int
     ) {
-        super.onItemClick(context, holder, user, position)
+        super.onClick(context, holder, user, position)
         var liveId = 0L
         // Status 1 and 2 follow the user's parsed action. Every other status opens the user's home
         // page with source "followlist".
@@ -108,7 +108,7 @@ class FollowUserProvider : ItemProvider<LiveFollowUser, FollowUserHolder>() {
         }
     }
 
-    override fun bindView(
+    override fun convert(
         context: Context,
         holder: FollowUserHolder,
         user: LiveFollowUser,

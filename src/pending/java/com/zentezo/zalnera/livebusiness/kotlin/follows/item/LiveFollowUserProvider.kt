@@ -34,17 +34,17 @@ class LiveFollowUserProvider : LzItemProvider<LiveFollowUser>() {
     /**
      * Returns true for any item, including ones that are not LiveFollowUser.
      */
-    override fun isItemMatched(item: Any, position: Int): Boolean {
+    override fun isInstance(item: Any, position: Int): Boolean {
         return true
     }
 
-    override fun onItemClick(
+    override fun onClick(
         context: Context,
         holder: LzViewHolder<LiveFollowUser>,
         user: LiveFollowUser,
         position: Int
     ) {
-        super.onItemClick(context, holder, user, position)
+        super.onClick(context, holder, user, position)
         // Reported on every click, before either route is taken.
         VoiceRoomStatistics.getInstance().report(LiveEventNames.publicHomeFollowClick, user.id)
         // Routing here depends on whether an action is present, not on statusCode. A null or empty
@@ -74,7 +74,7 @@ class LiveFollowUserProvider : LzItemProvider<LiveFollowUser>() {
         }
     }
 
-    override fun bindView(
+    override fun convert(
         context: Context,
         holder: LzViewHolder<LiveFollowUser>,
         user: LiveFollowUser,

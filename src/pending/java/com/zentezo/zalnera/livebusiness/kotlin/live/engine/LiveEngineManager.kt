@@ -47,7 +47,7 @@ object LiveEngineManager {
             // In debug builds only, a toast appears when the channel has no uidNew (0) although a
             // session uid exists. A logged-out session (uid 0) shows no toast.
             if (callChannel.uidNew == 0L) {
-                val cur: Long = SessionManager.getSession()?.getSessionUid() ?: 0L
+                val cur: Long = SessionManager.getInstance()?.getSessionUid() ?: 0L
                 if (cur != 0L) {
                     ToastUtils.showToast(
                         AppContext.getContext(),

@@ -544,7 +544,7 @@ class LiveHomePageFragmentV2 : BaseLazyFragment(),
         initListener()
         addObserver()
         ServiceHolders.HostService.hostModule.apply {
-            val session = SessionManager.getSession()
+            val session = SessionManager.getInstance()
             // The first automatic refresh happens only when the hot tab is the default or no user
             // is logged in.
             if (isDefauletSelectHot() || (session?.isLoggedIn != true)) {

@@ -24,11 +24,11 @@ class GloryProvider : ItemProvider<LiveGloryItem, GloryViewHolder>() {
         gloryExposeSet.clear()
     }
 
-    override fun layout(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.view_glory_live
     }
 
-    override fun viewType(): Int {
+    override fun getViewType(): Int {
         return R.layout.view_glory_live
     }
 

@@ -11,8 +11,8 @@ class LiveBannerProvider : ItemProvider<LiveBannerItem, LiveBannerViewHolder>() 
     override fun create(view: View): LiveBannerViewHolder =
         LiveBannerViewHolder(view)
 
-    override fun layout(): Int = R.layout.view_live_home_banner
-    override fun viewType(): Int = R.layout.view_live_home_banner
+    override fun getLayoutId(): Int = R.layout.view_live_home_banner
+    override fun getViewType(): Int = R.layout.view_live_home_banner
     override fun isInstance(item: Any, position: Int): Boolean {
         return item is LiveBannerItem
     }

@@ -63,11 +63,11 @@ class LiveGeneralCardLongProvider(
         }
     }
 
-    override fun layout(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.view_live_general_card_long
     }
 
-    override fun viewType(): Int {
+    override fun getViewType(): Int {
         return R.layout.view_live_general_card_long
     }
 

@@ -35,8 +35,8 @@ class LiveGeneralCardPersonalLiveProvider(tabId: String, selectedTabName: String
         return generalCardHolder
     }
 
-    override fun layout() = R.layout.view_live_general_card_personal_live
-    override fun viewType() = R.layout.view_live_general_card_personal_live
+    override fun getLayoutId() = R.layout.view_live_general_card_personal_live
+    override fun getViewType() = R.layout.view_live_general_card_personal_live
 
     override fun onClick(context: Context, holder: LiveGeneralCardPersonalLiveHolder, card: LiveMediaCard, position: Int) {
         super.onClick(context, holder, card, position)

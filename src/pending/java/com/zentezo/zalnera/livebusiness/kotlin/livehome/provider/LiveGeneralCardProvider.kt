@@ -29,11 +29,11 @@ class LiveGeneralCardProvider(tabId: String, private val selectedTabName: String
         return LiveGeneralCardHolder(view, this)
     }
 
-    override fun layout(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.view_live_general_card
     }
 
-    override fun viewType(): Int {
+    override fun getViewType(): Int {
         // The layout id doubles as the view type, so it must stay unique among providers.
         return R.layout.view_live_general_card
     }

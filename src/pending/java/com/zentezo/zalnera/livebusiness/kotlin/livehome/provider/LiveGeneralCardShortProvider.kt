@@ -48,11 +48,11 @@ class LiveGeneralCardShortProvider(
         return 6
     }
 
-    override fun layout(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.view_live_general_card_short
     }
 
-    override fun viewType(): Int {
+    override fun getViewType(): Int {
         return R.layout.view_live_general_card_short
     }
 

@@ -11,11 +11,11 @@ import com.dorvinia.cylavik.livebusiness.livehome.models.LiveHomeHolderCardData
  */
 class LiveHomeHolderProvider : LzItemProvider<LiveHomeHolderCardData>() {
 
-    override fun layout(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.view_live_home_holder
     }
 
-    override fun viewType(): Int {
+    override fun getViewType(): Int {
         return R.layout.view_live_home_holder
     }
 

@@ -23,11 +23,11 @@ class LiveHomeMatchProvider : ItemProvider<ItemBean, DevViewHolder<*>>() {
         return R.layout.view_live_home_match
     }
 
-    override fun itemViewType(): Int {
+    override fun getViewType(): Int {
         return R.layout.view_live_home_match
     }
 
-    override fun isItemMatch(item: Any, position: Int): Boolean {
+    override fun isInstance(item: Any, position: Int): Boolean {
         return item is HomeMatchRoomListPresenter
     }
 

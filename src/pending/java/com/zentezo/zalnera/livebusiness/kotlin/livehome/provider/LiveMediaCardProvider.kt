@@ -41,11 +41,11 @@ class LiveMediaCardProvider(
         return LiveMediaCardHolder(view, this)
     }
 
-    override fun layout(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.view_live_media_card
     }
 
-    override fun viewType(): Int {
+    override fun getViewType(): Int {
         return R.layout.view_live_media_card
     }
 

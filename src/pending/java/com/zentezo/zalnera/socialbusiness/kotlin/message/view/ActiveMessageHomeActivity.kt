@@ -165,7 +165,7 @@ class ActiveMessageHomeActivity : VmBaseActivity<ActiveMsgHomeViewModel>() {
     private fun doLocalMarkAllConversationsRead() {
         RxDB.execute(object : RxDB.RxDBTask<Boolean>() {
             override fun setData(): Boolean {
-                val sessionHelper = SessionManager.getSessionDBHelper()
+                val sessionHelper = SessionManager.getInstance()
                 sessionHelper?.setValue(2001, 0)
                 sessionHelper?.setValue(2004, 0)
                 sessionHelper?.setValue(2003, 0)

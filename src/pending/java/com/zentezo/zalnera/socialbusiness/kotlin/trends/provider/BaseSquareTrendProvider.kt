@@ -19,7 +19,7 @@ abstract class BaseSquareTrendProvider<T : BaseSquareTrendHolder>(
      * All square trend providers inflate this one layout; subclasses tell themselves apart by
      * viewType and holder class.
      */
-    override fun layout(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.item_view_square_trend
     }
 

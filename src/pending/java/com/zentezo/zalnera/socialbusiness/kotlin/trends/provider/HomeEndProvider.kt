@@ -12,21 +12,21 @@ class HomeEndProvider : ItemProvider<HomeEndItemModel, TrendHomeEndHolder>() {
     override fun create(view: View): TrendHomeEndHolder =
         TrendHomeEndHolder(view)
 
-    override fun layoutId() = R.layout.item_view_home_bottom
+    override fun getLayoutId() = R.layout.item_view_home_bottom
 
     /**
      * The layout id doubles as the view type, distinct only while no other provider uses this
      * layout.
      */
-    override fun itemViewType() = R.layout.item_view_home_bottom
+    override fun getViewType() = R.layout.item_view_home_bottom
 
 
-    override fun isItemMatch(item: Any, position: Int): Boolean {
+    override fun isInstance(item: Any, position: Int): Boolean {
         // Matches every HomeEndItemModel; position is not consulted.
         return item is HomeEndItemModel
     }
 
-    override fun bindData(
+    override fun convert(
         context: Context,
         helper: TrendHomeEndHolder,
         data: HomeEndItemModel,

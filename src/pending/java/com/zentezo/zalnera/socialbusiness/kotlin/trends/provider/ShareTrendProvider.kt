@@ -20,17 +20,17 @@ class ShareTrendProvider (
         return TrendingShareHolder(view)
     }
 
-    override fun layoutId() = R.layout.item_view_share_trend
+    override fun getLayoutId() = R.layout.item_view_share_trend
 
-    override fun itemViewType() = R.layout.item_view_share_trend
+    override fun getViewType() = R.layout.item_view_share_trend
 
 
-    override fun isItemMatch(item: Any, position: Int): Boolean {
+    override fun isInstance(item: Any, position: Int): Boolean {
         // only trends of type 2 are handled here
         return item is TrendInfo && item.trendType == 2
     }
 
-    override fun bindData(context: Context, helper: TrendingShareHolder, data: TrendInfo, position: Int) {
+    override fun convert(context: Context, helper: TrendingShareHolder, data: TrendInfo, position: Int) {
         (helper.getView(R.id.view_share_trend) as ShareTrendItemView).setData(data)
     }
 }

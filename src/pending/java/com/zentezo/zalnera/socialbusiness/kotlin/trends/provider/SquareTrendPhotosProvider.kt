@@ -18,7 +18,7 @@ class SquareTrendPhotosProvider constructor(
      * The view type is an id resource, not a layout resource. Distinct resource ids keep it apart
      * from the other providers.
      */
-    override fun viewType(): Int {
+    override fun getViewType(): Int {
         return R.id.square_trend_photos
     }
 
@@ -36,7 +36,7 @@ class SquareTrendPhotosProvider constructor(
      * Matches card type 1 whose trendInfo type is 1. A null trendInfo makes the safe call yield
      * null, so it never matches.
      */
-    override fun isMatch(item: Any, position: Int): Boolean {
+    override fun isInstance(item: Any, position: Int): Boolean {
         if (item is TrendSquareInfo
             && item.type == 1
             && item.trendInfo?.type == 1) {

@@ -22,14 +22,14 @@ class SquareTrendVideoProvider(val trendListener: ((view: View, trendInfo: Trend
         }
     }
 
-    override fun viewType(): Int {
+    override fun getViewType(): Int {
         return R.layout.item_trend_video_square
     }
 
     /**
      * Matches card type 1 whose trendInfo type is 5. A null trendInfo never matches.
      */
-    override fun isMatch(item: Any, position: Int): Boolean {
+    override fun isInstance(item: Any, position: Int): Boolean {
         if (item is TrendSquareInfo
             && item.type == 1
             && item.trendInfo?.type == 5) {

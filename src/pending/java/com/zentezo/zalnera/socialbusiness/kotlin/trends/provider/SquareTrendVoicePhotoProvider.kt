@@ -22,7 +22,7 @@ class SquareTrendVoicePhotoProvider(val trendListener: ((view: View, trendInfo: 
         }
     }
 
-    override fun viewType(): Int {
+    override fun getViewType(): Int {
         return R.layout.item_trend_voice_photo_square
     }
 
@@ -30,7 +30,7 @@ class SquareTrendVoicePhotoProvider(val trendListener: ((view: View, trendInfo: 
      * Matches card type 1, trendInfo type 4 with exactly one image. Null images fail the size
      * check. An empty list matches neither this provider nor the multi-image one.
      */
-    override fun isMatch(item: Any, position: Int): Boolean {
+    override fun isInstance(item: Any, position: Int): Boolean {
         if (item is TrendSquareInfo
             && item.type == 1
             && item.trendInfo?.type == 4

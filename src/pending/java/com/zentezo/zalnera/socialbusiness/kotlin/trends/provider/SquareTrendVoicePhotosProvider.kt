@@ -23,7 +23,7 @@ class SquareTrendVoicePhotosProvider(
         }
     }
 
-    override fun viewType(): Int {
+    override fun getViewType(): Int {
         return R.layout.item_trend_voice_photos_square
     }
 
@@ -32,7 +32,7 @@ class SquareTrendVoicePhotosProvider(
      * 0) > 1, so null images give false. A single image goes to SquareTrendVoicePhotoProvider
      * instead.
      */
-    override fun isMatch(item: Any, position: Int): Boolean {
+    override fun isInstance(item: Any, position: Int): Boolean {
         if (item is TrendSquareInfo && item.type == 1
             && item.trendInfo?.type == 4
             && item.trendInfo?.images != null && item.trendInfo?.images?.size ?: 0 > 1) {

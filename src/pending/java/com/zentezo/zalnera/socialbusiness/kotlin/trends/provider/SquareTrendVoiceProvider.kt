@@ -22,7 +22,7 @@ class SquareTrendVoiceProvider(val trendListener: ((view: View, trendInfo: Trend
         }
     }
 
-    override fun viewType(): Int {
+    override fun getViewType(): Int {
         return R.layout.item_view_trend_voice_square
     }
 
@@ -30,7 +30,7 @@ class SquareTrendVoiceProvider(val trendListener: ((view: View, trendInfo: Trend
      * Matches card type 1 whose trendInfo type is 3. Unlike the type 4 providers, the image count
      * is not checked here.
      */
-    override fun isMatch(item: Any, position: Int): Boolean {
+    override fun isInstance(item: Any, position: Int): Boolean {
         if (item is TrendSquareInfo
             && item.type == 1
             && item.trendInfo?.type == 3) {

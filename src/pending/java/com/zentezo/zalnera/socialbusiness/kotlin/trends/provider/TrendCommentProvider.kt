@@ -19,19 +19,19 @@ class TrendCommentProvider(
         return TrendingCommentHolder(view)
     }
 
-    override fun layoutId() = R.layout.item_view_trend_comment
+    override fun getLayoutId() = R.layout.item_view_trend_comment
 
     /**
      * The layout id doubles as the view type.
      */
-    override fun itemViewType() = R.layout.item_view_trend_comment
+    override fun getViewType() = R.layout.item_view_trend_comment
 
     override fun isClickable() = false
 
-    override fun isItemMatch(item: Any, position: Int): Boolean {
+    override fun isInstance(item: Any, position: Int): Boolean {
         return item is TrendComment
     }
 
-    override fun bindData(context: Context, helper: TrendingCommentHolder, data: TrendComment, position: Int) {
+    override fun convert(context: Context, helper: TrendingCommentHolder, data: TrendComment, position: Int) {
     }
 }

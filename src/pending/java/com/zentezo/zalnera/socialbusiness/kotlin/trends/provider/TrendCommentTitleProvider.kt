@@ -12,19 +12,19 @@ class TrendCommentTitleProvider : ItemProvider<TrendTitle, TrendingCommentTitleH
     override fun create(view: View): TrendingCommentTitleHolder =
         TrendingCommentTitleHolder(view)
 
-    override fun layoutId() = R.layout.item_view_trend_comment_title
+    override fun getLayoutId() = R.layout.item_view_trend_comment_title
 
     /**
      * The layout id doubles as the view type, so each provider's layout must differ for its rows
      * to be told apart.
      */
-    override fun itemViewType() = R.layout.item_view_trend_comment_title
+    override fun getViewType() = R.layout.item_view_trend_comment_title
 
-    override fun isItemMatch(item: Any, position: Int): Boolean {
+    override fun isInstance(item: Any, position: Int): Boolean {
         // Matches every TrendTitle; position is not consulted.
         return item is TrendTitle
     }
 
-    override fun bindData(context: Context, helper: TrendingCommentTitleHolder, data: TrendTitle, position: Int) {
+    override fun convert(context: Context, helper: TrendingCommentTitleHolder, data: TrendTitle, position: Int) {
     }
 }

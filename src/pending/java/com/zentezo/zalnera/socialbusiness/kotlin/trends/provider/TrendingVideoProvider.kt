@@ -30,9 +30,9 @@ class TrendingVideoProvider(viewCreateDelegate: (BaseTrendItemView) -> Unit, cob
     private var mViewCreateDelegate: (BaseTrendItemView) -> Unit = viewCreateDelegate
     private var cobubCallback: ((View, TrendInfo) -> Unit)? = cobub
 
-    override fun layout() = R.layout.item_view_trend_video
+    override fun getLayoutId() = R.layout.item_view_trend_video
 
-    override fun viewType() = R.layout.item_view_trend_video
+    override fun getViewType() = R.layout.item_view_trend_video
 
     override fun create(view: View): TrendingVideoHolder {
         // The layout root must be a TrendingVideoView, or this cast throws.

@@ -21,9 +21,9 @@ class TrendingVoicePhotoProvider(
 
     private var cobubCallback: ((view: View, data: TrendInfo) -> Unit)? = cobub
 
-    override fun viewType(): Int = R.layout.item_view_voice_photo
+    override fun getViewType(): Int = R.layout.item_view_voice_photo
 
-    override fun layout(): Int = R.layout.item_view_voice_photo
+    override fun getLayoutId(): Int = R.layout.item_view_voice_photo
 
     override fun isInstance(item: Any, position: Int): Boolean {
         // Claims type 4 trends with exactly one image. Null images give null, which is not 1, so

@@ -21,9 +21,9 @@ class TrendingVoicePhotosProvider(
 
     private var cobubCallback: ((view: View, data: TrendInfo) -> Unit)? = cobub
 
-    override fun viewType(): Int = R.layout.item_view_voice_photos
+    override fun getViewType(): Int = R.layout.item_view_voice_photos
 
-    override fun layout(): Int = R.layout.item_view_voice_photos
+    override fun getLayoutId(): Int = R.layout.item_view_voice_photos
 
     override fun isInstance(item: Any, position: Int): Boolean {
         // Elvis binds tighter than ">", so this reads (size ?: 0) > 1. Null images count as 0, and

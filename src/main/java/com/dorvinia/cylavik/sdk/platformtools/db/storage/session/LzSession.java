@@ -9,7 +9,7 @@ public final class LzSession {
     }
 
     public static SessionDBHelper getSession() {
-        return SessionManager.getSession();
+        return SessionManager.getInstance();
     }
 
     public static Database getInstance() {

@@ -45,39 +45,4 @@ public final class SessionManager {
         return SESSION;
     }
 
-    public static SessionDBHelper getSession() {
-        return SESSION;
-    }
-
-    public static SessionDBHelper getSessionDBHelper() {
-        return SESSION;
-    }
-
-    public static SessionDBHelper getSessionHelper() {
-        return SESSION;
-    }
-
-    public static SessionDBHelper getHelper() {
-        return SESSION;
-    }
-
-    public static SessionDBHelper getSessionDb() {
-        return SESSION;
-    }
-
-    public static SessionDBHelper getStorage() {
-        return SESSION;
-    }
-
-    public static SessionDBHelper storage() {
-        return SESSION;
-    }
-
-    public static SessionDBHelper b() {
-        return SESSION;
-    }
-
-    public static SessionDBHelper getGlobalSessionHelper() {
-        return GLOBAL;
-    }
 }

@@ -61,7 +61,7 @@ class VoiceCallStateMsgBean {
                     val bean = parseBean(content!!)
                     // The caller's text is shown only when the session user is the caller. Every
                     // other user gets the callee's text.
-                    SessionManager.getSessionDBHelper().let { dbHelper ->
+                    SessionManager.getInstance().let { dbHelper ->
                         if (dbHelper.sessionUid == bean.callerUid) {
                             bean.callerContent
                         } else {

@@ -48,7 +48,7 @@ class ActiveMsgTabView @JvmOverloads constructor(context: Context, attrs: Attrib
             MessageType.TYPE_FAN -> 2004
             else -> 0
         }
-        val count = if (key == 0) 0 else (SessionManager.getSessionDBHelper()?.getValue(key, 0) ?: 0)
+        val count = if (key == 0) 0 else (SessionManager.getInstance()?.getValue(key, 0) ?: 0)
         val unread = findViewById<TextView>(R.id.tv_tab_unread)
         unread.text = count.toString()
         unread.visibility = if (count > 0) View.VISIBLE else View.GONE

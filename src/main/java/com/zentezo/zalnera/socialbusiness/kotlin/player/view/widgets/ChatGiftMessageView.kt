@@ -45,7 +45,7 @@ class ChatGiftMessageView : RelativeLayout {
                 // Malformed JSON throws here, before any view is set. The opt reads below never
                 // throw.
                 val jsonObject = JSONObject(txtMsg.content)
-                val sessionHelper = SessionManager.getSession()
+                val sessionHelper = SessionManager.getInstance()
                 // The session uid is a number and senderUserId a string, so both are compared as
                 // text.
                 val cuid = sessionHelper.getSessionUid()

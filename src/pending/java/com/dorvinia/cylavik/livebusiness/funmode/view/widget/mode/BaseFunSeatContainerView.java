@@ -169,7 +169,7 @@ public abstract class BaseFunSeatContainerView extends FrameLayout implements IC
         BlockTracer2.enter(199813);
 
         try {
-            SessionDBHelper helper = SessionManager.getHelper();
+            SessionDBHelper helper = SessionManager.getInstance();
             if (helper.hasSession()) {
                 this.selfUserId = helper.getSessionUid();
             }
@@ -549,7 +549,7 @@ public abstract class BaseFunSeatContainerView extends FrameLayout implements IC
                     }
 
                     LiveFunSeat tmp = (LiveFunSeat)this.seatList.get(funPos);
-                    if (tmp.userId == ((UserRelationShotComment)comments.get(i)).targetUserId && ((UserRelationShotComment)comments.get(i)).fromUserId != SessionManager.getHelper().getSessionUid()) {
+                    if (tmp.userId == ((UserRelationShotComment)comments.get(i)).targetUserId && ((UserRelationShotComment)comments.get(i)).fromUserId != SessionManager.getInstance().getSessionUid()) {
                         tmp.relation = ((UserRelationShotComment)comments.get(i)).relation;
                         index = funPos;
                         ++count;

@@ -60,9 +60,9 @@ class TrendCommentListFragment : VmBaseFragment<TrendCommentListViewModel>() {
     // Resets the stored unread comment count and takes it off the notices conversation.
     class MarkReadTask : RxDB.RxDBTask<Boolean>() {
         override fun setData(): Boolean {
-            val unReadCount = SessionManager.getSessionDBHelper().getValue(2001, 0)
+            val unReadCount = SessionManager.getInstance().getValue(2001, 0)
             if (unReadCount > 0) {
-                SessionManager.getSessionDBHelper().setValue(2001, 0)
+                SessionManager.getInstance().setValue(2001, 0)
                 ConversationStorage.getInstance().reduceUnreadCount(8L, unReadCount)
             }
             return true

@@ -113,9 +113,9 @@ class TrendFanListFragment : VmBaseFragment<TrendCommentListViewModel>() {
     // Resets the stored unread fan count and applies it to the conversation's unread count.
     class MarkReadTask : RxDB.RxDBTask<Boolean>() {
         override fun setData(): Boolean {
-            val unReadCount = SessionManager.getSessionDBHelper().getValue(2004, 0)
+            val unReadCount = SessionManager.getInstance().getValue(2004, 0)
             if (unReadCount > 0) {
-                SessionManager.getSessionDBHelper().setValue(2004, 0)
+                SessionManager.getInstance().setValue(2004, 0)
                 val storage = ConversationStorage.getInstance()
                 storage.reduceUnreadCount(8L, unReadCount)
             }
@@ -141,7 +141,7 @@ class TrendFanListFragment : VmBaseFragment<TrendCommentListViewModel>() {
     }
 
     private fun onShowFollowDialog(position: Int, isFollow: Boolean, fid: Long) {
-        if (SessionManager.getSessionDBHelper().hasSession()) {
+        if (SessionManager.getInstance().hasSession()) {
             if (!isFollow)
                 baseActivity.showPosiNaviDialog(
                     getString(R.string.cancel_follow),

@@ -60,9 +60,9 @@ class TrendLikeListFragment : VmBaseFragment<TrendCommentListViewModel>() {
     // Resets the stored unread like count and takes it off the notices conversation.
     class MarkReadTask : RxDB.RxDBTask<Boolean>() {
         override fun setData(): Boolean {
-            val unReadCount = SessionManager.getSessionDBHelper().getValue(2003, 0)
+            val unReadCount = SessionManager.getInstance().getValue(2003, 0)
             if (unReadCount > 0) {
-                SessionManager.getSessionDBHelper().setValue(2003, 0)
+                SessionManager.getInstance().setValue(2003, 0)
                 ConversationStorage.getInstance().reduceUnreadCount(8L, unReadCount)
             }
             return true

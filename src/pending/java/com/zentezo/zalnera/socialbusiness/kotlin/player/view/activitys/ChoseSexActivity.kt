@@ -76,9 +76,9 @@ class ChoseSexActivity : NeedLoginOrRegisterActivity() {
         StatusBarHelper.setTransparentStatusBar(this)
         StatusBarHelper.setLightMode(this, true)
         setContentView(R.layout.activity_play_chosesex, false)
-        if (SessionManager.getSession().hasSession()) {
+        if (SessionManager.getInstance().hasSession()) {
             // Without a session, userId stays 0.
-            userId = SessionManager.getSession().getSessionUid()
+            userId = SessionManager.getInstance().getSessionUid()
         }
         tv_no_limite.setOnClickListener(object : View.OnClickListener{
             override fun onClick(v: View?) {

@@ -24,9 +24,9 @@ class EvaluationDetailsInfoProvider : LzItemProvider<EvaluationSkillInfoBean>() 
      * The layout id doubles as the view type, so it must differ from every other provider's
      * layout.
      */
-    override fun layout(): Int = R.layout.social_layout_evaluate_details_info
+    override fun getLayoutId(): Int = R.layout.social_layout_evaluate_details_info
 
-    override fun viewType(): Int = R.layout.social_layout_evaluate_details_info
+    override fun getViewType(): Int = R.layout.social_layout_evaluate_details_info
 
     override fun isInstance(item: Any, position: Int): Boolean {
         BlockTracer2.start(213325)

@@ -16,9 +16,9 @@ import com.dorvinia.cylavik.library.LZImageLoader
 import com.dorvinia.cylavik.socialbusiness.R
 
 class EvaluationItemProvider : LzItemProvider<EvaluationItemBean>() {
-    override fun layout(): Int = R.layout.social_layout_evaluate_details_item
+    override fun getLayoutId(): Int = R.layout.social_layout_evaluate_details_item
 
-    override fun viewType(): Int = R.layout.social_layout_evaluate_details_item
+    override fun getViewType(): Int = R.layout.social_layout_evaluate_details_item
 
     override fun isInstance(item: Any, position: Int): Boolean {
         BlockTracer2.start(213329)

@@ -18,9 +18,9 @@ class PlayDynamicTitleMoreProvider(val pageId: Long, private val sourceType: Int
      */
     private val reportedIds = HashSet<Long>()
 
-    override fun layout(): Int = R.layout.view_play_title_more_dynamic
+    override fun getLayoutId(): Int = R.layout.view_play_title_more_dynamic
 
-    override fun viewType(): Int = R.layout.view_play_title_more_dynamic
+    override fun getViewType(): Int = R.layout.view_play_title_more_dynamic
 
     fun clearReportedIds() {
         BlockTracer2.start(213335)
@@ -43,9 +43,9 @@ class PlayDynamicTitleMoreProvider(val pageId: Long, private val sourceType: Int
         BlockTracer2.end(213333)
     }
 
-    override fun onItemClick(context: Context, helper: PlayDynamicTitleMoreHolder, data: PlayerDynamicModuleInfo, position: Int) {
+    override fun onClick(context: Context, helper: PlayDynamicTitleMoreHolder, data: PlayerDynamicModuleInfo, position: Int) {
         BlockTracer2.start(213339)
-        super.onItemClick(context, helper, data, position)
+        super.onClick(context, helper, data, position)
         // Type 1 opens the unit page. Any other type opens the dynamic page.
         if (1 == data.type) {
             FindPlayerUnitActivity.start(context, data, data.moduleType)

@@ -85,16 +85,16 @@ class PlayTabCardProvider(
         return createHolder(layoutInflater).also { BlockTracer2.exit(213366) }
     }
 
-    override fun isForViewType(item: Any, position: Int): Boolean {
+    override fun isInstance(item: Any, position: Int): Boolean {
         BlockTracer2.enter(213367)
         return (item is PlayerUserCard).also { BlockTracer2.exit(213367) }
     }
 
-    override fun itemViewType(): Int {
+    override fun getViewType(): Int {
         return R.layout.view_play_tab_user_dynamic
     }
 
-    override fun layoutId(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.view_play_tab_user_dynamic
     }
 
@@ -159,8 +159,8 @@ class PlayTabCardProvider(
         } else {
             // The self check applies only to logged-in sessions and compares against entity.id. A
             // logged-out tap goes straight to chat.
-            if (SessionManager.getSession().isLoggedIn()) {
-                if (SessionManager.getSession().getUserId() == entity.id) {
+            if (SessionManager.getInstance().hasSession()) {
+                if (SessionManager.getInstance().getSessionUid() == entity.id) {
                     ToastUtils.showToast(AppContext.getContext(), R.string.player_myself_tip)
                     // Exit before the early return so the tracer block stays balanced.
                     BlockTracer2.exit(213361)

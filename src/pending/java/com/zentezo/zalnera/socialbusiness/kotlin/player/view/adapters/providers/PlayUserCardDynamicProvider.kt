@@ -71,7 +71,7 @@ class PlayUserCardDynamicProvider(
      * Accepts every PlayerUserCard, the same test the other providers here use, so this check
      * alone does not tell them apart.
      */
-    override fun isForViewType(item: Any, position: Int): Boolean {
+    override fun isInstance(item: Any, position: Int): Boolean {
         BlockTracer2.enter(213376)
         return (item is PlayerUserCard).also { BlockTracer2.exit(213376) }
     }
@@ -79,11 +79,11 @@ class PlayUserCardDynamicProvider(
     /**
      * The layout resource id doubles as the view type key.
      */
-    override fun itemViewType(): Int {
+    override fun getViewType(): Int {
         return R.layout.view_play_user_card_dynamic
     }
 
-    override fun layoutId(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.view_play_user_card_dynamic
     }
 
@@ -115,8 +115,8 @@ class PlayUserCardDynamicProvider(
             } else {
                 // A logged-in tap on one's own card shows a toast and returns before the click
                 // report, so no click is recorded. Logged-out taps skip this check.
-                if (SessionManager.getSession().isLoggedIn()) {
-                    if (SessionManager.getSession().getUserId() == rawUser.userId) {
+                if (SessionManager.getInstance().hasSession()) {
+                    if (SessionManager.getInstance().getSessionUid() == rawUser.userId) {
                         ToastUtils.showToast(AppContext.getContext(), R.string.player_myself_tip)
                         // Exit before returning so each enter has a matching exit.
                         BlockTracer2.exit(213370)

@@ -61,16 +61,16 @@ class PlayUserCardProvider : ItemProvider<ItemBean, DevViewHolder<*>>() {
         return createHolder(layoutInflater).also { BlockTracer2.exit(213389) }
     }
 
-    override fun isForViewType(item: Any, position: Int): Boolean {
+    override fun isInstance(item: Any, position: Int): Boolean {
         BlockTracer2.enter(213390)
         return (item is PlayerUserCard).also { BlockTracer2.exit(213390) }
     }
 
-    override fun itemViewType(): Int {
+    override fun getViewType(): Int {
         return R.layout.view_play_user_card
     }
 
-    override fun layoutId(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.view_play_user_card
     }
 
@@ -93,8 +93,8 @@ class PlayUserCardProvider : ItemProvider<ItemBean, DevViewHolder<*>>() {
         super.onClick(context, holder, entity, position)
         // A card with a null user does nothing on tap.
         entity.user?.let { user ->
-            if (SessionManager.getSession().isLoggedIn()) {
-                if (SessionManager.getSession().getUserId() == user.userId) {
+            if (SessionManager.getInstance().hasSession()) {
+                if (SessionManager.getInstance().getSessionUid() == user.userId) {
                     ToastUtils.showToast(AppContext.getContext(), R.string.player_myself_tip)
                     // Exit before returning so the tracer block stays balanced.
                     BlockTracer2.exit(213384)

@@ -34,13 +34,13 @@ class PlayUserCardProvider2(
 
     }
 
-    override fun onItemClick(
+    override fun onClick(
         context: Context,
         holder: PlayUserGeneralDynamicHolder,
         card: PlayerUserCard,
         position: Int
     ) {
-        super.onItemClick(context, holder, card, position)
+        super.onClick(context, holder, card, position)
         // A card with no user ignores the click beyond the base handling.
         card.user?.let {
             // actionType 2 opens the skill page. Any other value opens a private chat, and only
@@ -84,7 +84,7 @@ class PlayUserCardProvider2(
             } else {
                 // Tapping your own card shows a toast instead of opening a chat, and sends no
                 // click report.
-                if (SessionManager.getSession().isLoggedIn() && SessionManager.getSession().getUid() == it.userId) {
+                if (SessionManager.getInstance().hasSession() && SessionManager.getInstance().getSessionUid() == it.userId) {
                     ToastUtils.showToast(AppContext.getContext(), R.string.player_myself_tip)
                 } else {
                     PrivateChatActivity.startFromPolymerize(
@@ -129,9 +129,9 @@ class PlayUserCardProvider2(
         }
     }
 
-    override fun layout(): Int = R.layout.view_play_user_general_dynamic
+    override fun getLayoutId(): Int = R.layout.view_play_user_general_dynamic
 
-    override fun viewType(): Int = R.layout.view_play_user_general_dynamic
+    override fun getViewType(): Int = R.layout.view_play_user_general_dynamic
 
     override fun create(view: View): PlayUserGeneralDynamicHolder {
         // The holder gets this provider so it can call reportExposure.
@@ -178,7 +178,7 @@ class PlayUserCardProvider2(
         }
     }
 
-    override fun isItemType(item: Any, position: Int): Boolean {
+    override fun isInstance(item: Any, position: Int): Boolean {
         return item is PlayerUserCard
     }
 }

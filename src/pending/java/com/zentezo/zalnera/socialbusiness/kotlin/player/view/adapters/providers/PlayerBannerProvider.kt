@@ -22,9 +22,9 @@ class PlayerBannerProvider : ItemProvider<PlayerBannerItemModel, PlayerBannerHol
     override fun convert(context: Context, holder: PlayerBannerHolder, model: PlayerBannerItemModel, position: Int) {
     }
 
-    override fun layout(): Int = R.layout.view_player_banner
+    override fun getLayoutId(): Int = R.layout.view_player_banner
 
-    override fun viewType(): Int = R.layout.view_player_banner
+    override fun getViewType(): Int = R.layout.view_player_banner
 
     override fun create(view: View): PlayerBannerHolder {
         // Views without layout params keep their inflated height.
@@ -37,5 +37,5 @@ class PlayerBannerProvider : ItemProvider<PlayerBannerItemModel, PlayerBannerHol
 
     fun clearReportedIds() = reportedIds.clear()
 
-    override fun isItemType(item: Any, position: Int): Boolean = item is PlayerBannerItemModel
+    override fun isInstance(item: Any, position: Int): Boolean = item is PlayerBannerItemModel
 }

@@ -33,11 +33,11 @@ class PlayerCardProvider(tab: String) : ItemProvider<PlayerUserCard, PlayerCardH
     override fun convert(context: Context, holder: PlayerCardHolder, card: PlayerUserCard, position: Int) {
     }
 
-    override fun onItemClick(context: Context, holder: PlayerCardHolder, card: PlayerUserCard, position: Int) {
-        super.onItemClick(context, holder, card, position)
+    override fun onClick(context: Context, holder: PlayerCardHolder, card: PlayerUserCard, position: Int) {
+        super.onClick(context, holder, card, position)
         card.user?.let {
             // Tapping your own card shows a toast and sends no click report.
-            if (SessionManager.getSession().isLoggedIn() && SessionManager.getSession().getUid() == it.userId) {
+            if (SessionManager.getInstance().hasSession() && SessionManager.getInstance().getSessionUid() == it.userId) {
                 ToastUtils.showToast(AppContext.getContext(), R.string.player_myself_tip)
             } else {
                 // The click is reported before the chat starts. The last argument is always 0
@@ -50,9 +50,9 @@ class PlayerCardProvider(tab: String) : ItemProvider<PlayerUserCard, PlayerCardH
 
     override fun spanSize(): Int = 8
 
-    override fun layout(): Int = R.layout.view_play_card
+    override fun getLayoutId(): Int = R.layout.view_play_card
 
-    override fun viewType(): Int = R.layout.view_play_card
+    override fun getViewType(): Int = R.layout.view_play_card
 
     override fun create(view: View): PlayerCardHolder {
         return PlayerCardHolder(view, this)
@@ -68,5 +68,5 @@ class PlayerCardProvider(tab: String) : ItemProvider<PlayerUserCard, PlayerCardH
         }
     }
 
-    override fun isItemType(item: Any, position: Int): Boolean = item is PlayerUserCard
+    override fun isInstance(item: Any, position: Int): Boolean = item is PlayerUserCard
 }

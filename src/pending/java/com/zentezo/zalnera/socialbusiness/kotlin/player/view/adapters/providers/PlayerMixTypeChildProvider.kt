@@ -28,13 +28,13 @@ class PlayerMixTypeChildProvider(val sourceId: Long, private val viewType: Int) 
     ) {
     }
 
-    override fun onItemClick(
+    override fun onClick(
         context: Context,
         holder: PlayerMixTypeChildDynamicHolder,
         info: PlayerDynamicModuleInfo,
         position: Int
     ) {
-        super.onItemClick(context, holder, info, position)
+        super.onClick(context, holder, info, position)
 
         // Type 1 opens the unit page. Every other type opens the dynamic page.
         if (1 == info.type) {
@@ -47,9 +47,9 @@ class PlayerMixTypeChildProvider(val sourceId: Long, private val viewType: Int) 
         SocialEventTracker.reportPolymerizeEntranceClick(sourceId, info.moduleType, info.id, 0, position + 1)
     }
 
-    override fun layout(): Int = R.layout.view_play_mix_type_child_dynamic
+    override fun getLayoutId(): Int = R.layout.view_play_mix_type_child_dynamic
 
-    override fun viewType(): Int = R.layout.view_play_mix_type_child_dynamic
+    override fun getViewType(): Int = R.layout.view_play_mix_type_child_dynamic
 
     override fun create(view: View): PlayerMixTypeChildDynamicHolder {
         return PlayerMixTypeChildDynamicHolder(view, this)
@@ -73,7 +73,7 @@ class PlayerMixTypeChildProvider(val sourceId: Long, private val viewType: Int) 
         }
     }
 
-    override fun isItemType(item: Any, position: Int): Boolean {
+    override fun isInstance(item: Any, position: Int): Boolean {
         // Only PlayerDynamicModuleInfo with moduleType 3 is matched. Other module types and item
         // classes are rejected.
         return if (item is PlayerDynamicModuleInfo) item.moduleType == 3 else false

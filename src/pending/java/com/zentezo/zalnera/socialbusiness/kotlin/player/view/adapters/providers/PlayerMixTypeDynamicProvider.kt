@@ -78,7 +78,7 @@ class PlayerMixTypeDynamicProvider(val sceneId: Long, private val mode: Int) :
         position: Int
     ) {
         // The base click handling runs before navigation and reporting.
-        super.onItemClick(context, holder, info, position)
+        super.onClick(context, holder, info, position)
         // The target page depends on info.type, not moduleType. Type 1 opens the unit page and any
         // other value opens the dynamic page.
         if (1 == info.type) {
@@ -105,7 +105,7 @@ class PlayerMixTypeDynamicProvider(val sceneId: Long, private val mode: Int) :
     /**
      * Handles items whose module type is 1.
      */
-    override fun isItemMatch(info: Any, position: Int): Boolean {
+    override fun isInstance(info: Any, position: Int): Boolean {
         // Items that are not PlayerDynamicModuleInfo return false and are left to other providers.
         if (info is PlayerDynamicModuleInfo) {
             return info.moduleType == 1

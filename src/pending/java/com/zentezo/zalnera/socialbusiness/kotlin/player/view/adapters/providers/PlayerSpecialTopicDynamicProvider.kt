@@ -88,7 +88,7 @@ class PlayerSpecialTopicDynamicProvider(val sceneId: Long, private val mode: Int
         position: Int
     ) {
         // The base click handling runs before navigation and reporting.
-        super.onItemClick(context, holder, info, position)
+        super.onClick(context, holder, info, position)
         // The target page depends on info.type, not moduleType. Type 1 opens the unit page and any
         // other value opens the dynamic page, even though this row always has module type 2.
         if (1 == info.type) {
@@ -115,7 +115,7 @@ class PlayerSpecialTopicDynamicProvider(val sceneId: Long, private val mode: Int
     /**
      * Handles items whose module type is 2.
      */
-    override fun isItemMatch(info: Any, position: Int): Boolean {
+    override fun isInstance(info: Any, position: Int): Boolean {
         // Items that are not PlayerDynamicModuleInfo return false and are left to other providers.
         if (info is PlayerDynamicModuleInfo) {
             return info.moduleType == 2

@@ -51,7 +51,7 @@ class PlayerTypeDynamicEmptyProvider() :
     /**
      * Handles items whose module type is 100.
      */
-    override fun isItemMatch(info: Any, position: Int): Boolean {
+    override fun isInstance(info: Any, position: Int): Boolean {
         // Only PlayerDynamicModuleInfo with module type 100 is claimed. Every other item is left
         // to other providers.
         if (info is PlayerDynamicModuleInfo) {

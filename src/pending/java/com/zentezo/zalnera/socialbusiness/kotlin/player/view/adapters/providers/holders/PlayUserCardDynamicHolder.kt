@@ -545,8 +545,8 @@ class PlayUserCardDynamicHolder(
         BlockTracer2.enter(213497)
         card.user?.let {
             // 判断是否是自己
-            if (SessionManager.getSession()
-                    .hasSession() && SessionManager.getSession().getSessionUid() == it.userId
+            if (SessionManager.getInstance()
+                    .hasSession() && SessionManager.getInstance().getSessionUid() == it.userId
             ) {
                 ToastUtils.showToast(AppContext.getContext(), R.string.player_myself_tip)
                 // The tracer exit must run before this early return to keep enter and exit
