@@ -1,5 +1,6 @@
 package com.zentezo.quasafen.dispatchcenter
 
+import com.zentezo.quasafen.dispatchcenter.cache.Expect
 import com.zentezo.quasafen.lthrift.service.HostUtils
 
 /**
@@ -9,7 +10,10 @@ object DispatchCenterClient {
 
     fun feedback(success: Boolean, appId: String, hosts: List<String>, code: Int) {
         if (!success) {
-            for (host in hosts) HostUtils.moveToLast(appId, host)
+            for (host in hosts) {
+                HostUtils.moveToLast(appId, host)
+                Expect.exclude(appId, host)
+            }
         }
     }
 }

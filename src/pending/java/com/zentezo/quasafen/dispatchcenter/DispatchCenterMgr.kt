@@ -4,12 +4,11 @@ import androidx.annotation.RequiresApi
 import com.google.gson.JsonElement
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
-import com.zentezo.component.basetool.util.DownloadManager2
 import com.zentezo.quasafen.configure.ConfigCenter
 import com.zentezo.quasafen.dispatchcenter.cache.DispatchCenterCache
 import com.zentezo.quasafen.dispatchcenter.cache.Expect
 import com.zentezo.quasafen.dispatchcenter.cache.IDispatchCenterCache
-import com.zentezo.quasafen.configure.model.DispatchCenterConfig
+import com.zentezo.quasafen.dispatchcenter.config.DispatchCenter
 import com.zentezo.quasafen.dispatchcenter.model.RespResources
 import com.dorvinia.socket.network.http.HttpsUtils
 import com.dorvinia.socket.network.http.ShortLinkOtherException
@@ -46,10 +45,10 @@ class DispatchCenterMgr private constructor() {
     private var requestMark = ConcurrentLinkedQueue<String>()
 
     fun getUrls(appId: String): List<String>? {
-        if (!DispatchCenterConfig.isEnable()) {
+        if (!DispatchCenter.isEnabled()) {
             LogUtils.debug(TAG, "getUrls() dispatchCenter is not enable. appId=$appId")
             return if (ConfigCenter.instance.appId.toString() == appId) {
-                DispatchCenterConfig.getDefaultUrls()
+                ConfigCenter.instance.dispatchConfig?.defaultReqResps
             } else null
         }
         // 从缓存获取调度域名
@@ -59,7 +58,7 @@ class DispatchCenterMgr private constructor() {
         if (urls == null || urls.isEmpty()) {
             if (ConfigCenter.instance.appId.toString() == appId) {
                 LogUtils.debug(TAG, "getUrls() dispatchCenter cache is empty.")
-                urls = DispatchCenterConfig.getDefaultUrls()
+                urls = ConfigCenter.instance.dispatchConfig?.defaultReqResps
             }
         }
         // requestMark lets only the first getUrls call for each appId trigger a dispatch request.
@@ -80,9 +79,9 @@ class DispatchCenterMgr private constructor() {
 
     @Synchronized
     fun requestDispatchCenter(appId: String): RespResources {
-        LogUtils.info(TAG, "requestDispatchCenter() enable:${DispatchCenterConfig.isEnable()}, appId=$appId")
+        LogUtils.info(TAG, "requestDispatchCenter() enable:${DispatchCenter.isEnabled()}, appId=$appId")
         var result = RespResources()
-        if (!DispatchCenterConfig.isEnable()) {
+        if (!DispatchCenter.isEnabled()) {
             result.code = -2
             result.msg = "dispatch center not enable"
             LogUtils.info(TAG, "requestDispatchCenter() return code:${result.code},msg:${result.msg}")
@@ -103,7 +102,7 @@ class DispatchCenterMgr private constructor() {
         // call must wait RequestCoolDown.getWaitTime of the higher step.
         currentIndex++
         lastRequestFailTime = System.currentTimeMillis()
-        val startTime2 = DownloadManager2.currentTime()
+        val startTime2 = NetUtil.now()
 
         val head = mutableMapOf<String, String>()
         val deviceId = ConfigCenter.instance.deviceId

@@ -1,0 +1,7 @@
+package com.dorvinia.socket.network.receiver
+
+interface NetStatusListener {
+    fun onAvailable(type: NetType)
+
+    fun onLost()
+}
