@@ -83,7 +83,7 @@ class LocalResolve : IResolve {
         }
 
         RDStatUtils.postEventDNSResolve(
-            !isSuccess,
+            if (isSuccess) 0 else 1,
             target,
             model,
             method.name,

@@ -1,13 +1,19 @@
 package com.braratix.dns.resolve.method
 
-import android.os.Parcelable
-import kotlinx.android.parcel.Parcelize
+/**
+ * Must stay const: entries are built before the enum's own statics, and only constants are
+ * inlined.
+ */
+private const val offset = 4
+
+private const val HTTP = (0x01 shl offset)
+
+private const val UDP = (0x02 shl offset)
 
 /**
  * 解析方式
  */
-@Parcelize
-enum class ResolveMethod(var method: Int) : Parcelable {
+enum class ResolveMethod(var method: Int) {
 
     LOCAL(0x00),
 
@@ -42,17 +48,5 @@ enum class ResolveMethod(var method: Int) : Parcelable {
      */
     fun isUDPMethod(): Boolean {
         return (UDP and getType()) == UDP
-    }
-
-    companion object {
-        /**
-         * Must stay const: entries are built before the companion initializes, and only constants
-         * are inlined.
-         */
-        private const val offset = 4
-
-        private const val HTTP = (0x01 shl offset)
-
-        private const val UDP = (0x02 shl offset)
     }
 }

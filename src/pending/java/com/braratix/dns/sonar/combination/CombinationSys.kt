@@ -61,7 +61,7 @@ public class CombinationSys : ISonar {
     // 探测 tcp 连接,计算 tcp 连接的结果 评分
     private suspend fun tcpConn(config: SonarConfig, record: ResolveRecord) {
         val probe = TcpProbe()
-        val result = mutableListOf<Long>()
+        val result = mutableListOf<Double>()
         // Each call already sends count probes, so count 3 gives up to 9 samples; null results add
         // none.
         for (i in 0 until config.count) {

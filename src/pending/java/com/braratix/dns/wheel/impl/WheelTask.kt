@@ -30,7 +30,7 @@ class WheelTask(domain: String, var callback: TaskCallback? = null) : IWheelTask
         }
 
         // Posted on every run, even when there is no callback.
-        KBus.post(CommEvent(EventId.EVENT_DNS_WHEEL_TRIGGER, domain))
+        KBus.INSTANCE.post(CommEvent(EventId.EVENT_DNS_WHEEL_TRIGGER, domain))
         BlockTracer2.e(8982)
     }
 

@@ -1,0 +1,4 @@
+package com.braratix.dns.bus
+
+/** An event posted on KBus: its id and its data. */
+class CommEvent(val id: Int, val data: Any?)

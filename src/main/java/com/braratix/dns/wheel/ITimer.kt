@@ -1,0 +1,9 @@
+package com.braratix.dns.wheel
+
+interface ITimer {
+    fun isActive(): Boolean
+
+    fun start()
+
+    fun stop()
+}

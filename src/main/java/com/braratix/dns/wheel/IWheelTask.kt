@@ -1,0 +1,6 @@
+package com.braratix.dns.wheel
+
+/** A task on the DNS wheel timer. */
+interface IWheelTask : Runnable {
+    var taskId: Long
+}
