@@ -36,5 +36,7 @@ class ResolveRecord(
 
     companion object {
         const val WEIGHT_LOCAL = 1
+        const val WEIGHT_HTTP = 2
+        const val WEIGHT_UDP = 1
     }
 }
