@@ -19,6 +19,12 @@ class InAddress @JvmOverloads constructor(
     @JvmField var from: From = From.MEM
     @JvmField var index: Int = 0
 
+    /** how the address was resolved (see DNSResolve): dns type, resolve type, status and time (ms) */
+    @JvmField var dnsType: Int = 0
+    @JvmField var resolveType: Int = 0
+    @JvmField var resolveStatus: Int = 0
+    @JvmField var resolveTime: Long = 0L
+
     override fun compareTo(other: InAddress): Int {
         val c = ip.compareTo(other.ip)
         return if (c != 0) c else port.compareTo(other.port)
