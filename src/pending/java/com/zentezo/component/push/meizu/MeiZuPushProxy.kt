@@ -83,7 +83,7 @@ class MeiZuPushProxy(private var envConfig: HashMap<String, Any>? = null) : Push
                                 callBackRegisterListener(false, PushBean(registerStatus.pushId, " Meizu 连接失败。", getPushType()))
                             }
                         } catch (e: Exception) {
-                            PushLog.e(e)
+                            PushLog.error(e)
                             callBackRegisterListener(false, PushBean(registerStatus.pushId, e.message, getPushType()))
                         }
                     }
@@ -101,7 +101,7 @@ class MeiZuPushProxy(private var envConfig: HashMap<String, Any>? = null) : Push
                             // not called.
                             callBackUnRegisterListener(unRegisterStatus.isUnRegisterSuccess, null)
                         } catch (e: Exception) {
-                            PushLog.e(e)
+                            PushLog.error(e)
                         }
                     }
                 }
@@ -136,7 +136,7 @@ class MeiZuPushProxy(private var envConfig: HashMap<String, Any>? = null) : Push
                                     msgGroupId = remindJsonObj.getString("groupId")
                                 }
                             } catch (e: Exception) {
-                                PushLog.e(TAG, e)
+                                PushLog.error(TAG, e)
                             }
                         }
                         callBackMessageReceived(getPushType(), PushMessage(it, msgGroupId))
@@ -178,7 +178,7 @@ class MeiZuPushProxy(private var envConfig: HashMap<String, Any>? = null) : Push
             // The receiver listener is set only here, after the register request has been made.
             setMsgListener()
         } catch (e: Exception) {
-            PushLog.e(TAG, e)
+            PushLog.error(TAG, e)
         }
     }
 
@@ -199,7 +199,7 @@ class MeiZuPushProxy(private var envConfig: HashMap<String, Any>? = null) : Push
             // receiver listener is set only in register.
             PushManager.unRegister(context, mAppID, mAppKey)
         } catch (e: Exception) {
-            PushLog.e(TAG, e)
+            PushLog.error(TAG, e)
             callBackUnRegisterListener(false, null)
         }
     }

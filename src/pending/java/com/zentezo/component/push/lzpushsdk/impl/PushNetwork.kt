@@ -247,8 +247,8 @@ class PushNetwork : IPushRegisterListener, IPushMsgListener {
                 }
                 fromBody["appInitTime"] = getPushFirstTime(context)
                 PushLog.debug(TAG, "上传token：fromBody=$fromBody")
-                OkHttpUtil.getInstance()?.postToken(
-                    mPushConfig.tokenService, fromBody, object : Callback {
+                OkHttpUtil.obtainInstance()?.postToken(
+                    mPushConfig.tokenService, fromBody as HashMap<String, String>, object : Callback {
                         override fun onFailure(
                             call: Call,
                             e: IOException
@@ -302,7 +302,7 @@ class PushNetwork : IPushRegisterListener, IPushMsgListener {
             )
             return
         }
-        OkHttpUtil.getInstance()?.postFcmCallBack(
+        OkHttpUtil.obtainInstance()?.postFcmCallBack(
             fcmUrl,
             pushAppId, msgId, token, object : Callback {
                 override fun onFailure(
@@ -343,7 +343,7 @@ class PushNetwork : IPushRegisterListener, IPushMsgListener {
                     PushLog.error(TAG, "postFcmMsgCallBack error: context is Null")
                     return@launch
                 }
-                PushProxyProvider.readComponent(context) { component ->
+                PushProxyProvider.getComponent(context) { component ->
                     try {
                         if (component != null) {
                             pushAppId = component.extra?.get("pushAppId") as String?
@@ -425,7 +425,7 @@ class PushNetwork : IPushRegisterListener, IPushMsgListener {
                 var clickService: String? = null
                 // Without a PushConfig there is no token, so the click is posted with a null token
                 // and the deviceId passed by the caller.
-                PushProxyProvider.readComponent(context) { component ->
+                PushProxyProvider.getComponent(context) { component ->
                     try {
                         if (component != null) {
                             pushAppId = component.extra?.get("pushAppId") as String?
@@ -475,7 +475,7 @@ class PushNetwork : IPushRegisterListener, IPushMsgListener {
         clickUrl: String?, channel: String?,
         pushAppId: String?, msgId: String?, token: String?, deviceId: String?
     ) {
-        OkHttpUtil.getInstance()?.postMsgClick(
+        OkHttpUtil.obtainInstance()?.postMsgClick(
             clickUrl,
             channel, pushAppId, msgId, token, deviceId, object : Callback {
                 override fun onFailure(
