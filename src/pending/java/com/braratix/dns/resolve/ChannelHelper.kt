@@ -8,6 +8,22 @@ import com.braratix.dns.sonar.combination.CombinationSys
 import com.braratix.dns.util.ConfigUtils
 import kotlinx.coroutines.withTimeoutOrNull
 
+/**
+ * The resolve loop's wait limit: timeout(ms) opens a window after which isClosedForSend() is true
+ * and the loop stops waiting for the current method.
+ */
+object ChannelHelper {
+
+    @Volatile
+    private var deadline = 0L
+
+    fun timeout(ms: Long) {
+        deadline = System.currentTimeMillis() + ms
+    }
+
+    fun isClosedForSend(): Boolean = deadline != 0L && System.currentTimeMillis() >= deadline
+}
+
 /** The method's id in reports: its method code. */
 fun ResolveMethod.id(): Int = method
 
