@@ -128,7 +128,7 @@ object PushNotificationManager {
 
         //添加角标显示
         bean.badgeNum?.let { badgeNum->
-            BadgeImpl.getInstanceLazy().setBadgeNum(context, notification, badgeNum.toInt())
+            BadgeImpl.instance.setBadgeNum(context, notification, badgeNum.toInt())
         }
 
         // 设置锁屏可见性
@@ -291,10 +291,10 @@ object PushNotificationManager {
         }
         val resolveInfoList = PrivacyMethodProcessor.queryIntentActivities(
             context.packageManager,
-            intent,
+            intent ?: return false,
             PackageManager.MATCH_DEFAULT_ONLY
         )
-        if (resolveInfoList.isNotEmpty()) {
+        if (!resolveInfoList.isNullOrEmpty()) {
             if (requestCode != null && context is Activity) {
                 context.startActivityForResult(intent, requestCode)
             } else {
