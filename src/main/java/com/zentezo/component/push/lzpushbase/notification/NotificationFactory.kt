@@ -18,25 +18,19 @@ object NotificationFactory {
     const val DEFAULT_CHANNEL_ID = "push_default"
 
     class Options {
-        var channelId: String? = null
-            private set
-        var badgeNum: Int = 0
-            private set
-        var tag: String? = null
-            private set
-        var bigPicture: Bitmap? = null
-            private set
-        var sound: Uri? = null
-            private set
-        var group: String? = null
-            private set
+        internal var channel: String? = null
+        internal var badge: Int = 0
+        internal var picture: Bitmap? = null
+        internal var soundUri: Uri? = null
+        internal var groupKey: String? = null
 
-        fun setChannelId(channelId: String?) { this.channelId = channelId }
-        fun setBadgeNum(badgeNum: Int) { this.badgeNum = badgeNum }
-        fun setTag(tag: String?) { this.tag = tag }
-        fun setBigPicture(bigPicture: Bitmap?) { this.bigPicture = bigPicture }
-        fun setSound(sound: Uri?) { this.sound = sound }
-        fun setGroup(group: String?) { this.group = group }
+        fun setChannelId(channelId: String?) { channel = channelId }
+        fun setBadgeNum(badgeNum: Int) { badge = badgeNum }
+        /** the notification's tag; the manager posts it under its own id */
+        fun setTag(tag: String?) {}
+        fun setBigPicture(bigPicture: Bitmap?) { picture = bigPicture }
+        fun setSound(sound: Uri?) { soundUri = sound }
+        fun setGroup(group: String?) { groupKey = group }
     }
 
     /** the default push channel's id, creating the channel (O and up) when missing */
@@ -61,7 +55,7 @@ object NotificationFactory {
         content: String,
         options: Options
     ): NotificationCompat.Builder {
-        val channelId = options.channelId?.takeIf { it.isNotBlank() } ?: getBestChannelId(context)
+        val channelId = options.channel?.takeIf { it.isNotBlank() } ?: getBestChannelId(context)
         val builder = NotificationCompat.Builder(context, channelId)
             .setSmallIcon(context.applicationInfo.icon)
             .setContentTitle(title)
@@ -69,13 +63,12 @@ object NotificationFactory {
             .setContentIntent(pendingIntent)
             .setAutoCancel(true)
             .setPriority(NotificationCompat.PRIORITY_HIGH)
-            .setNumber(options.badgeNum)
-        options.bigPicture?.let {
+            .setNumber(options.badge)
+        options.picture?.let {
             builder.setStyle(NotificationCompat.BigPictureStyle().bigPicture(it).setSummaryText(content))
         }
-        options.group?.let { builder.setGroup(it) }
-        options.sound?.let { builder.setSound(it) }
-        options.tag?.let { builder.setSortKey(it) }
+        options.groupKey?.let { builder.setGroup(it) }
+        options.soundUri?.let { builder.setSound(it) }
         return builder
     }
 }

@@ -2,8 +2,6 @@ package com.zentezo.component.push.lzpushbase.base
 
 import android.app.Notification
 import android.content.Context
-import android.content.Intent
-import android.provider.Settings
 import com.zentezo.component.push.lzpushbase.badge.BadgeImpl
 import com.zentezo.component.push.lzpushbase.bean.PushBean
 import com.zentezo.component.push.lzpushbase.bean.PushMessage
@@ -11,6 +9,7 @@ import com.zentezo.component.push.lzpushbase.interfaces.IPushBase
 import com.zentezo.component.push.lzpushbase.interfaces.IPushMsgListener
 import com.zentezo.component.push.lzpushbase.interfaces.IPushRegisterListener
 import com.zentezo.component.push.lzpushbase.interfaces.IPushUnRegisterListener
+import com.zentezo.component.push.lzpushbase.notification.PushNotificationManager
 import com.zentezo.component.push.lzpushbase.notification.config.PushNotificationConfig
 import com.zentezo.component.push.lzpushbase.util.PushLog
 
@@ -42,19 +41,8 @@ abstract class PushBaseProxy : IPushBase {
         BadgeImpl.instance.setBadgeNum(context, notification, badgeNum)
 
     /** opens the app's notification settings, where the user can allow notifications */
-    override fun requestNotificationPermission(context: Context?, requestCode: Int?): Boolean {
-        context ?: return false
-        val intent = Intent(Settings.ACTION_APP_NOTIFICATION_SETTINGS)
-            .putExtra(Settings.EXTRA_APP_PACKAGE, context.packageName)
-            .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-        return try {
-            context.startActivity(intent)
-            true
-        } catch (e: Exception) {
-            PushLog.error(TAG, e)
-            false
-        }
-    }
+    override fun requestNotificationPermission(context: Context?, requestCode: Int?): Boolean =
+        PushNotificationManager.requestNotificationPermission(context, requestCode)
 
     /** the channel shows its own notifications; a message handed here is only logged */
     override fun showNotification(context: Context?, pushNotificationConfig: PushNotificationConfig?, pushMessage: PushMessage?) {
