@@ -1,8 +1,7 @@
 package com.dorvinia.myip
 
 import app.mmkv.MmkvHelper
-import com.zentezo.component.basetool.common.RtmpMultiPlayer
-import com.zentezo.component.basetool.network.NetworkTypeUtils
+import com.zentezo.component.basetool.network.NetworkUtils
 import com.dorvinia.myip.bean.LocationModel
 import com.dorvinia.myip.interface_.MyIpCallback
 import com.dorvinia.socket.network.http.HttpsUtils
@@ -38,7 +37,7 @@ object MyIpUtils {
 
     suspend fun innerReportMyip(reacquireRefresh: Boolean, isNetWorkChange: Boolean) {
         val locationModel = getNetIp(reacquireRefresh, "", isNetWorkChange)
-        if (RtmpMultiPlayer.isNullOrEmpty(locationModel?.mIpAddress)) {
+        if (locationModel?.mIpAddress.isNullOrEmpty()) {
             sRetryCount++
             NetUtil.info(NetUtil.logger, String.format("${TAG}the retryCount is %d", sRetryCount))
             // Reached at count 3. The count is then reset to 0, so the next failure gets the full
@@ -51,7 +50,7 @@ object MyIpUtils {
                     mLocationModel = if (myipJson != null) jsonAsLocationModel(myipJson) else null
                 }
                 mLocationModel?.let {
-                    if (RtmpMultiPlayer.isNullOrEmpty(it.mIpAddress)) {
+                    if (it.mIpAddress.isNullOrEmpty()) {
                         RDStatUtils.setMyip("UNKNOW")
                         NetUtil.info(NetUtil.logger, "${TAG}cache is null,report UKNOWN")
                     } else {
@@ -213,7 +212,7 @@ object MyIpUtils {
      * 上报数据
      */
     private fun postEvent(event: String, json: JSONObject) {
-        json.put("network", NetworkTypeUtils.getNetWorkTypeText(ApplicationUtils.getContext()))
+        json.put("network", NetworkUtils.getNetworkType(ApplicationUtils.getContext()))
         RDStatUtils.postEvent(ApplicationUtils.getContext(), event, json.toString(), 0)
     }
 
@@ -223,7 +222,7 @@ object MyIpUtils {
     private fun jsonAsLocationModel(json: String): LocationModel? {
         // This is the only null return. Malformed JSON or a non-zero "code" yields an empty model.
         // Fields set before a JSONException are kept.
-        if (RtmpMultiPlayer.isNullOrEmpty(json)) {
+        if (json.isNullOrEmpty()) {
             return null
         }
         val locationModel = LocationModel()

@@ -1,7 +1,5 @@
 package com.dorvinia.myip.bean
 
-import com.zentezo.component.basetool.common.h
-
 import org.json.JSONObject
 
 /**
@@ -52,9 +50,9 @@ class LocationModel {
     val isLocationEmpty: Boolean
         get() {
 
-            // Whenever h.i returns false for the IP, coordinates are not checked and the location
+            // Whenever the IP is present, coordinates are not checked and the location
             // is never empty.
-            if (!h.i(mIpAddress)) {
+            if (!mIpAddress.isNullOrEmpty()) {
                 return false
             }
 
