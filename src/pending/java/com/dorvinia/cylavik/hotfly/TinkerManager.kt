@@ -138,7 +138,7 @@ class TinkerManager private constructor() : IDownloadCallback {
 
     /* 补丁下载状态响应 */
     override fun onCompleted(tag: String?) {
-        RDSAgent.postEvent(applicationLike?.application, "EVENT_SUPPORT_TINKER_DOWNLOAD_SUCCESS")
+        RDSAgent.postEvent("EVENT_SUPPORT_TINKER_DOWNLOAD_SUCCESS")
         // Marks the download as done for this build code before patching, so the retry branches
         // treat a later failure as a patch failure.
         TinkerDatabase.getInstance().updatePatchRecordStatus("downloadResult", true, "buildCode=$mCurrentBuildCode")
@@ -148,7 +148,7 @@ class TinkerManager private constructor() : IDownloadCallback {
     }
 
     override fun onFailed(tag: String?, e: DownloadException?) {
-        RDSAgent.postEvent(applicationLike?.application, "EVENT_SUPPORT_TINKER_DOWNLOAD_FAILURE")
+        RDSAgent.postEvent("EVENT_SUPPORT_TINKER_DOWNLOAD_FAILURE")
         // 补丁文件下载失败的情况下清理数据
         PatchDownloader.deletePatchFile()
         TinkerLog.e(TAG, "补丁文件下载失败>>>")
@@ -163,7 +163,7 @@ class TinkerManager private constructor() : IDownloadCallback {
     // 补丁文件下载,从网络
     private fun tinkerPatchDownload(url: String, patchSign: String) {
         //发送TINKER文件到达事件
-        RDSAgent.postEvent(applicationLike?.application, "EVENT_SUPPORT_TINKER_DOWNLOAD_RECEIVED")
+        RDSAgent.postEvent("EVENT_SUPPORT_TINKER_DOWNLOAD_RECEIVED")
         PatchDownloader.download(url, patchSign, this)
     }
 
@@ -250,7 +250,7 @@ class TinkerManager private constructor() : IDownloadCallback {
         TinkerLog.i(TAG, "Tinker补丁包请求结构体包含具体字段为 : ${PatchRequest(requestPatchVer)}")
         // 请求补丁信息动作
         addDispose(TinkerReqProvider.getInstance()
-                .requestPatchInfo(PatchRequest(requestPatchVer), object : ITinkerRespDisptch<PatchResponse> {
+                .requestPatchInfo(PatchRequest(requestPatchVer), object : ITinkerRespDisptch {
                     override fun onError(t: Throwable) {
                         // Only ApiException is logged; other errors end the request silently.
                         if (t is ApiException) {
@@ -270,7 +270,7 @@ class TinkerManager private constructor() : IDownloadCallback {
                                 when (resp.patchStatus) {
                                     1 -> {
                                         TinkerLog.i(TAG, "补丁状态下发中>>>")
-                                        RDSAgent.postEvent(applicationLike?.application, "EVENT_SUPPORT_TINKER_PATCH_RECEIVED")
+                                        RDSAgent.postEvent("EVENT_SUPPORT_TINKER_PATCH_RECEIVED")
                                         // 记录一条新的补丁记录
                                         // 执行插入数据库操作
                                         TinkerDatabase.getInstance().deleteCurrentPatchRecord("buildCode=$mCurrentBuildCode")
@@ -285,7 +285,7 @@ class TinkerManager private constructor() : IDownloadCallback {
                                     0 -> TinkerLog.i(TAG, "补丁状态暂停中>>>")
                                     2 -> {
                                         TinkerLog.i(TAG, "补丁状态回滚中>>>")
-                                        RDSAgent.postEvent(applicationLike?.application, "EVENT_SUPPORT_TINKER_PATCH_ROLL_BACK")
+                                        RDSAgent.postEvent("EVENT_SUPPORT_TINKER_PATCH_ROLL_BACK")
                                         resetStatus()
                                     }
                                     else -> TinkerLog.e(TAG, "未知补丁状态不做处理!")

@@ -1,7 +1,7 @@
 package com.zalnera.common.utils
 
 import android.content.Context
-import com.zalnera.channelsdk.ChannelService
+import app.channel.ChannelIdResolver
 import com.zalnera.channelsdk.inter.IChannelCallback
 import com.dorvinia.cylavik.lzlogan.Logz
 import com.dorvinia.cylavik.rds.RDSAgent
@@ -22,7 +22,7 @@ object PPChannelProvider {
      */
     private val CHANNEL_SERVICE by lazy {
         val channelService =
-            ChannelService(AppInfo.channel, ChannelCallback())
+            ChannelIdResolver(AppInfo.channel, ChannelCallback())
         channelService
     }
 

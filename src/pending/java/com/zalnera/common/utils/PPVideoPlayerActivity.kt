@@ -39,7 +39,7 @@ class PPVideoPlayerActivity : BaseActivity() {
 
         // Immersive mode lets content draw under the status bar, which is why the container gets a
         // top margin below.
-        StatusBarHelper.applyImmersive(this)
+        StatusBarHelper.setTransparentStatusBar(this)
 
         setContentView(R.layout.activity_pp_video_player)
 
@@ -62,7 +62,7 @@ class PPVideoPlayerActivity : BaseActivity() {
         ppVideoPlayer = VideoPlayView(this).apply {
             // The thumbnail loads only for a non-empty thumbUrl and a non-null thumb view.
             if (!thumbUrl.isNullOrEmpty()) {
-                thumb?.let {
+                thumbView?.let {
                     LZImageLoader.getInstance().displayImage(thumbUrl, it)
                 }
             }

@@ -55,7 +55,7 @@ class VideoPlayView(context: Context) : VideoController(context), MediaListener,
     private var totalTimeView: TextView? = null
     private var seekProgress: SeekBar? = null
     private var backButton: View? = null
-    private var thumbView: ImageView? = null
+    var thumbView: ImageView? = null
     private var quitListener: ((View) -> Unit)? = null
     private val hideTimer = ControlHideTimer()
     private val listeners = mutableListOf<MediaListener>()

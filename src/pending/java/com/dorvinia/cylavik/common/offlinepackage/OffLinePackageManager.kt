@@ -93,7 +93,7 @@ object OffLinePackageManager : IOffLinePackageManager {
             return ""
         }
         val parse = Uri.parse(url)
-        if (ListUtils.isEmpty(parse)) {
+        if (parse == null) {
             return ""
         }
         val prefix = String.format("%s://%s%s", parse.scheme, parse.host, parse.path)
@@ -176,7 +176,7 @@ object OffLinePackageManager : IOffLinePackageManager {
             return null
         }
         val parse = Uri.parse(url)
-        if (ListUtils.isEmpty(parse)) {
+        if (parse == null) {
             return null
         }
         val prefix = String.format("%s://%s%s", parse.scheme, parse.host, parse.path)

@@ -7,7 +7,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.text.TextUtils
 import androidx.fragment.app.FragmentActivity
-import com.zentezo.component.basetool.common.Md5Util
+import com.dorvinia.cylavik.lzlogan.utils.Md5Util
 import com.zentezo.component.basetool.network.NetworkUtils
 import com.zentezo.component.fdogsdk.R
 import com.zentezo.component.fdogsdk.config.FDogUpdateBean
@@ -37,12 +37,12 @@ class FDogHandleUpdateDialogActivity : FragmentActivity() {
         // 自定义对话框
 
         dialog = FDogMormalDialog(context, R.style.FDogCommonDialog,dialogWidth)
-        dialog?.setContentLayout(
+        dialog?.setMyContentView(
             context,
             layoutResId
         )
 
-        dialog?.setTitleText(bean?.config?.apkInfo?.title)
+        dialog?.setTitle(bean?.config?.apkInfo?.title)
 
         val apkInfo = StringBuffer()
         if (!bean?.config?.apkInfo?.versionName.isNullOrEmpty()) {
@@ -62,7 +62,7 @@ class FDogHandleUpdateDialogActivity : FragmentActivity() {
                 "\n更新时间：${DateUtils.formatTimestamp(bean?.config?.updateRule?.startTime?:0L)}"
             )
         }
-        dialog?.setApkInfoText(
+        dialog?.setApkInfo(
             apkInfo.toString()
         )
         val content = StringBuffer()
@@ -71,7 +71,7 @@ class FDogHandleUpdateDialogActivity : FragmentActivity() {
                 "更新说明：\n${bean?.config?.apkInfo?.content ?: ""}"
             )
         }
-        dialog?.setContentText(
+        dialog?.setUploadInfo(
             content.toString()
         )
 
@@ -79,10 +79,10 @@ class FDogHandleUpdateDialogActivity : FragmentActivity() {
 
         // 强制更新
         if (updateType == 2) {
-            dialog?.setForceUpdate(true)
+            dialog?.setForceStatus(true)
             forceUpdate = true
         }
-        dialog?.setDialogClientListener(object : FDogMormalDialog.DialogClientListener {
+        dialog?.dialogClientListener = object : FDogMormalDialog.DialogClientListener {
             override fun cancleClick() {
                 sendDialogEventStatus(2)
                 dialog?.dismiss()
@@ -229,13 +229,13 @@ class FDogHandleUpdateDialogActivity : FragmentActivity() {
                             context,
                             R.style.FDogCommonDialog
                         )
-                        dialog.setContentLayout(
+                        dialog.setMyContentView(
                             context,
                             R.layout.lz_fdog_dialog_update
                         )
-                        dialog.setTitleText("网络流量提醒")
+                        dialog.setTitle("网络流量提醒")
                         if ((bean?.config?.apkInfo?.apkSize?:0L)>0) {
-                            dialog.setContentText(
+                            dialog.setUploadInfo(
                                 "您当前为${NetworkUtils.getNetworkType(
                                     context
                                 )}网络，下载安装包约需消耗流量${
@@ -245,14 +245,14 @@ class FDogHandleUpdateDialogActivity : FragmentActivity() {
                                 }"
                             )
                         } else {
-                            dialog.setContentText(
+                            dialog.setUploadInfo(
                                 "您当前为${NetworkUtils.getNetworkType(
                                     context
                                 )}网络，下载安装包约需消耗流量65M"
                             )
                         }
-                        dialog.setApkInfoText("")
-                        dialog.setDialogClientListener(object : FDogMormalDialog.DialogClientListener {
+                        dialog.setApkInfo("")
+                        dialog.dialogClientListener = object : FDogMormalDialog.DialogClientListener {
                             override fun cancleClick() {
                                 dialog.dismiss()
                                 finish()
@@ -273,7 +273,7 @@ class FDogHandleUpdateDialogActivity : FragmentActivity() {
 
                             override fun dismiss() {
                             }
-                        })
+                        }
                         dialog.show()
                         return
                     }
@@ -284,7 +284,7 @@ class FDogHandleUpdateDialogActivity : FragmentActivity() {
                     FDogRule.instance.downLoadFileWithNotification(context.applicationContext, url, saveApkPath)
                 }
             }
-        })
+        }
         // The dialog is shown only if the activity is still alive, and status 0 is sent only once
         // it is shown.
         if (!isFinishing && !isDestroyed) {

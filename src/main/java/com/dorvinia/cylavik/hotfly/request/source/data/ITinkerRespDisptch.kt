@@ -1,0 +1,7 @@
+package com.dorvinia.cylavik.hotfly.request.source.data
+
+interface ITinkerRespDisptch {
+    fun onNext(resp: PatchResponse)
+
+    fun onError(t: Throwable)
+}

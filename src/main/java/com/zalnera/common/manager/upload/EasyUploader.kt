@@ -1,0 +1,72 @@
+package com.zalnera.common.manager.upload
+
+import com.dorvinia.cylavik.quasafen.services.stn.NetSource
+import com.zalnera.common.manager.upload.model.ComBizUpload
+import okhttp3.Call
+import okhttp3.Callback
+import okhttp3.MediaType
+import okhttp3.MultipartBody
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody
+import okhttp3.Response
+import org.json.JSONObject
+import java.io.File
+import java.io.IOException
+
+/**
+ * Uploads one file to the server's "upload" route (multipart: type, extra JSON and the file); the
+ * answer carries the upload id ({"uploadId": n}).
+ */
+class EasyUploader {
+
+    interface OnUploadResult {
+        fun onGetUploadId(uploadId: Long)
+
+        fun uploadResult(uploadId: Long, isSuccess: Boolean)
+
+        fun onError(errMsg: String)
+    }
+
+    private val client = OkHttpClient()
+    private var call: Call? = null
+
+    fun uploadCommon(upload: ComBizUpload, listener: OnUploadResult) {
+        val file = File(upload.uploadPath ?: "")
+        if (!file.exists()) {
+            listener.onError("file not found")
+            return
+        }
+        val body = MultipartBody.Builder().setType(MultipartBody.FORM)
+                .addFormDataPart("type", upload.getType().toString())
+                .addFormDataPart("extra", upload.getExtraJson())
+                .addFormDataPart("file", file.name, RequestBody.create(MediaType.parse("application/octet-stream"), file))
+                .build()
+        call = client.newCall(Request.Builder().url(NetSource.httpBase + "/upload").post(body).build()).also {
+            it.enqueue(object : Callback {
+                override fun onFailure(call: Call, e: IOException) {
+                    if (!call.isCanceled) {
+                        listener.onError(e.message ?: "upload failed")
+                    }
+                }
+
+                override fun onResponse(call: Call, response: Response) {
+                    val text = response.use { it.body()?.string() }
+                    if (!response.isSuccessful || text == null) {
+                        listener.onError("upload failed, http ${response.code()}")
+                        return
+                    }
+                    val uploadId = JSONObject(text).optLong("uploadId")
+                    upload.uploadId = uploadId
+                    listener.onGetUploadId(uploadId)
+                    listener.uploadResult(uploadId, true)
+                }
+            })
+        }
+    }
+
+    fun onDestroy() {
+        call?.cancel()
+        call = null
+    }
+}

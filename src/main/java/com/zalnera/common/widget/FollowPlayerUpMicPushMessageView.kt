@@ -1,0 +1,26 @@
+package com.zalnera.common.widget
+
+import android.content.Context
+import android.view.Gravity
+import android.widget.FrameLayout
+import android.widget.TextView
+import com.zalnera.common.bean.ZendaVoMessageBean
+
+/**
+ * The top toast of a followed player's push: the user's name, tapping it runs the click listener.
+ */
+class FollowPlayerUpMicPushMessageView(context: Context) : FrameLayout(context) {
+
+    private val nameView = TextView(context).also {
+        it.gravity = Gravity.CENTER_VERTICAL
+        addView(it)
+    }
+
+    fun bindData(bean: ZendaVoMessageBean) {
+        nameView.text = bean.simpleUser?.name ?: ""
+    }
+
+    fun setCustomClickListener(listener: () -> Unit) {
+        setOnClickListener { listener() }
+    }
+}
