@@ -32,7 +32,7 @@ object OffLinePackageManager : IOffLinePackageManager {
      * Subpaths are appended to the root with no separator, so the root must end with one.
      */
     init {
-        OFFLINE_PACKAGE_ROOT = FilePathHelper.instance.offlinePackagePath
+        OFFLINE_PACKAGE_ROOT = FilePathHelper.offlinePackagePath
         OFFLINE_PACKAGE_RES_DOWNLOAD_RECORD = "${OFFLINE_PACKAGE_ROOT}DOWNLOAD_RECORD/"
         OFFLINE_PACKAGE_RES_UNZIP = "${OFFLINE_PACKAGE_ROOT}UNZIP/"
         OFFLINE_PACKAGE_RES_ZIP = "${OFFLINE_PACKAGE_ROOT}ZIP/"

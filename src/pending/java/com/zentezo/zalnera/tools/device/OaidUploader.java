@@ -127,9 +127,9 @@ public class OaidUploader {
             /* MAC地址 */
             params.put("macAddr", IdsBean.getMacAddress());
             /* User-Agent */
-            params.put("attribute_ua", UserAgentHolder.Companion.getUserAgent(AppContext.getContext()));
+            params.put("attribute_ua", UserAgentHolder.INSTANCE.getUserAgent(AppContext.getContext()));
             /* 渠道 */
-            String channelId = PPChannelProvider.Companion.getChannelId(AppContext.getContext());
+            String channelId = PPChannelProvider.INSTANCE.getChannelId(AppContext.getContext());
             params.put("channelId", channelId);
         } catch (Exception e) {
             Logz.error(e);
@@ -173,12 +173,12 @@ public class OaidUploader {
         try {
             try {
                 params.put("productId", "2163");
-                params.put("packageId", PPChannelProvider.Companion.getChannelId(AppContext.getContext()));
+                params.put("packageId", PPChannelProvider.INSTANCE.getChannelId(AppContext.getContext()));
                 params.put("os", "Android");
                 params.put("oaid", oaid);
                 params.put("imei", imei);
                 params.put("mac", StringUtils.isEmpty(mac) ? MacAddressProvider.getMacAddress() : mac);
-                params.put("ua", UserAgentHolder.Companion.getUserAgent(AppContext.getContext()));
+                params.put("ua", UserAgentHolder.INSTANCE.getUserAgent(AppContext.getContext()));
                 String phoneModel = TimeUtils.getPhoneModel();
                 params.put("phoneModel", phoneModel);
                 // For example, a RELEASE of "13" gives "Android 13".
