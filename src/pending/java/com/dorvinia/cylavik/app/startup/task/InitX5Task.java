@@ -5,7 +5,7 @@ import com.dorvinia.cylavik.sdk.platformtools.AppContext;
 import com.dorvinia.cylavik.sdk.platformtools.Logger2;
 import com.dorvinia.cylavik.sdk.platformtools.config.AppConfig;
 import com.dorvinia.cylavik.views.x5.X5Config;
-import com.dorvinia.cylavik.views.x5.X5Initializer;
+import com.dorvinia.sdk.webview.X5WebViewManager;
 
 import java.util.Timer;
 import java.util.TimerTask;
@@ -31,7 +31,7 @@ public class InitX5Task extends InitTask {
                     @Override
                     public void run() {
                         BlockTracer2.begin(229019);
-                        X5Initializer.init(AppContext.getContext());
+                        X5WebViewManager.INSTANCE.init(AppContext.getContext(), null, null);
                         BlockTracer2.end(229019);
                     }
                 }, delayMillis);
