@@ -66,13 +66,13 @@ public class PpacDataScene extends NetScene implements ResponseHandle {
                     if (pb.getRcode() == 0) {
                         ServerConfig serverConfig = ServerConfig.getInstance();
                         //保存各个功能策略
-                        FunStrategyManager.reload(pb.getAppFunStrategysList());
+                        FunStrategyManager.reloadAppFunStrategy(pb.getAppFunStrategysList());
                         // Runs after the function strategy list has been reloaded above.
                         serverConfig.refreshLiveHomePageStrategy();
                         if (pb.hasDefHomeTab()) {
                             String tab = pb.getDefHomeTab();
                             Log.i("ITRequestPPACDataScene", "homeTab: " + tab);
-                            PreferenceHelper.saveDefaultHomeTab(tab);
+                            PreferenceHelper.setPpAcdHomeTab(tab);
                         }
                         // A performance id from the server replaces the stored one. When the field
                         // is absent, the stored id is kept.
@@ -101,7 +101,7 @@ public class PpacDataScene extends NetScene implements ResponseHandle {
                             }
                         }
                         if (pb.hasOfficialContact()) {
-                            PreferenceHelper.saveOfficialContact(pb.getOfficialContact());
+                            PreferenceHelper.setPpOfficialContact(pb.getOfficialContact());
                         }
                         if (pb.hasPlayGameRoomWarnTips()) {
                             serverConfig.saveGameRoomWarnTips(pb.getPlayGameRoomWarnTips());
@@ -113,7 +113,7 @@ public class PpacDataScene extends NetScene implements ResponseHandle {
                             serverConfig.saveActionGroupsFromJson(pb.getActionGroupData());
                         }
                         if (pb.hasThirdPartyData()) {
-                            ThirdPartyManager.getInstance().saveThirdPartyData(pb.getThirdPartyData());
+                            ThirdPartyManager.getInstance().saveConfig(pb.getThirdPartyData());
                         }
                         //保存是否进入登录页
                         if (pb.hasMustLogin()) {
