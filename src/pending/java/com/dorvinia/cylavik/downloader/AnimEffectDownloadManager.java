@@ -237,7 +237,7 @@ public class AnimEffectDownloadManager {
      */
     public boolean isEffectDownloaded(AnimEffect effect) {
         if (effect != null && effect.state == 4) {
-            File directory = new File(FilePathHelper.instance.getEffectDirPath() + String.valueOf(effect.effectId));
+            File directory = new File(FilePathHelper.INSTANCE.getLiveAnimUnzipPath() + String.valueOf(effect.effectId));
             if (directory.exists() && directory.isDirectory()) {
                 File html = new File(directory.getAbsolutePath(), "index.html");
                 File svga = new File(directory.getAbsolutePath(), "index.svga");

@@ -65,7 +65,7 @@ public class FeedbackUpdateTask extends InitTask {
                         if (zipFile.exists()) {
                             zipFile.delete();
                         }
-                        CylaVikCore.getSessionManager().getFeedbackStorage().removeAll();
+                        CylaVikCore.getSessionManager().getFeedbackStorage().deleteVersion();
                         Logger2.debug("feedback delete file and remove DB");
                     }
                     emitter.onNext(true);
@@ -130,7 +130,7 @@ public class FeedbackUpdateTask extends InitTask {
                 BlockTracer2.enter(228997);
                 int version = PreferenceHelper.getIntPref(feedbackVersionKey, 0);
                 Logger2.debug("feedback addFeedbackVersion vesion: " + version);
-                Long result = CylaVikCore.getSessionManager().getFeedbackStorage().addVersion(version);
+                Long result = CylaVikCore.getSessionManager().getFeedbackStorage().insertVersion(version);
                 BlockTracer2.exit(228997);
                 return result;
             }

@@ -214,7 +214,7 @@ public class SplashAdPreloadUtil {
             BlockTracer2.exit(222616);
             return urlSrc;
         }
-        String localPath = AppDirectories.getInstance().getSplashDir() + SplashAdPreloadUtil.normalizeUrl(urlSrc);
+        String localPath = AppDirectories.getInstance().getAdDir() + SplashAdPreloadUtil.normalizeUrl(urlSrc);
         BlockTracer2.exit(222616);
         return localPath;
     }
