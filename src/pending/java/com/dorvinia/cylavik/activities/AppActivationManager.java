@@ -27,7 +27,7 @@ import com.dorvinia.cylavik.common.base.utils.track.ActivityTrackUtil;
 import com.dorvinia.cylavik.common.base.views.activitys.BaseActivity;
 import com.dorvinia.cylavik.common.managers.ActivityStack;
 import com.dorvinia.cylavik.common.managers.splash.SplashAdManager;
-import com.dorvinia.cylavik.common.netwoker.scene.NetSceneRequest;
+import com.dorvinia.cylavik.common.netwoker.scenes.NetSceneRequest;
 import com.dorvinia.cylavik.config.ServerConfig;
 import com.dorvinia.cylavik.lzlogan.Logz;
 import com.dorvinia.cylavik.modelstat.RDSEventService;
