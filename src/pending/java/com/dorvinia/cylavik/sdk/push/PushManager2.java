@@ -317,7 +317,7 @@ public class PushManager2 {
                 ServiceHolders.LiveService.liveCommonModule.resetLiveHomeReport("", "live_push", ModelConstants.Event.of(0));
             }
             // This reports the original encoded string, not the decoded JSON.
-            EventTracker.reportPushAction(context,type,msgId,pendingActionUrl ,ENABLE_FLAG, ENABLE_FLAG,0 ,action.type,action.source);
+            EventTracker.reportPushNotificationClick(context,type,msgId,pendingActionUrl ,ENABLE_FLAG, ENABLE_FLAG,0 ,action.type,action.source);
 
         } catch (Exception e) {
             Logger2.error("Push handleAction Exception = %s", e.getMessage());

@@ -101,7 +101,7 @@ public class InitTasks {
                         .setDecodeFormat(ImageLoaderOptions.DecodeFormat.RGB_565)
                         .circleCrop().build();
 
-                com.airbnb.lottie.f_2.c.a(CylaVikCore.getChannelId());
+                com.zalnera.loach.LoachManager.INSTANCE.setCacheDir(CylaVikCore.getChannelId());
 
                 // Nested try: a cache failure is only logged, and the task still returns true.
                 try {
