@@ -15,7 +15,7 @@ class LiveEffectFixDeleteSuccessTask implements Runnable {
     public void run() {
         BlockTracer2.enter(230201);
         // Calls into the activity first, then shows the "删除成功" toast with the application context.
-        LiveEffectFixActivity.access$7700(activity);
+        activity.dismissProgressDialog();
         ToastUtils.show(AppContext.getContext(), "删除成功");
         BlockTracer2.exit(230201);
     }

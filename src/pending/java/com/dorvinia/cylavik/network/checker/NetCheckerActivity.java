@@ -95,7 +95,7 @@ public class NetCheckerActivity extends BaseActivity {
                         resultText = detail;
                         checkResultJson = resultJson;
                         showCheckFailure(resultText, true);
-                        Logger2.log(resultJson);
+                        Logger2.debug(resultJson);
                         BlockTracer2.exit(228869);
                     }
 
@@ -117,7 +117,7 @@ public class NetCheckerActivity extends BaseActivity {
                         BlockTracer2.enter(228866);
                         // Kept for FeedBackTask in uploadFeedback.
                         lastAddress = address;
-                        Logger2.log(checkAddressBean);
+                        Logger2.debug(checkAddressBean);
                         BlockTracer2.exit(228866);
                     }
 

@@ -46,14 +46,14 @@ import com.dorvinia.cylavik.common.base.views.multiadapter.LzMultipleItemAdapter
 import com.dorvinia.cylavik.common.base.views.widget.IconFontTextView;
 import com.dorvinia.cylavik.common.managers.notification.NotificationObserver;
 import com.dorvinia.cylavik.common.netwoker.e.SyncSceneResponse;
-import com.dorvinia.cylavik.common.netwoker.scene.NetSceneRequest;
+import com.dorvinia.cylavik.common.netwoker.scenes.NetSceneRequest;
 import com.dorvinia.cylavik.network.HeadBuilder;
 import com.dorvinia.cylavik.quasafen.remote.PBRxTask;
 import com.dorvinia.cylavik.lzlogan.Logz;
 import com.dorvinia.cylavik.mine.views.MyInfoHeaderView;
 import com.dorvinia.cylavik.network.basecore.QuasaFenSceneEnd;
 import com.dorvinia.cylavik.network.basecore.NetScene;
-import com.dorvinia.cylavik.network.basecore.SceneReqResp;
+import com.dorvinia.cylavik.common.netwoker.c.SyncScenePacket;
 import com.dorvinia.cylavik.page.json.model.element.ActionEngine;
 import com.dorvinia.cylavik.protocol.LZUserSyncPtlbuf;
 import com.dorvinia.cylavik.sdk.platformtools.AppContext;
@@ -377,7 +377,7 @@ public class MyFragmentV2 extends BaseLazyFragment implements NotificationObserv
                 // header.
                 if ((errType == 0 || errType == 4) && errCode < 246)
                 {
-                    SceneReqResp requestSync = sceneRequest.reqResp;
+                    SyncScenePacket requestSync = sceneRequest.reqResp;
                     if (requestSync == null)
                     {
                         MethodTracer.exit(230622);

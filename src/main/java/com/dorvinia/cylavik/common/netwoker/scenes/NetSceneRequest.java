@@ -1,0 +1,50 @@
+package com.dorvinia.cylavik.common.netwoker.scenes;
+
+import com.dorvinia.cylavik.common.netwoker.b.SyncSceneRequest;
+import com.dorvinia.cylavik.common.netwoker.c.SyncScenePacket;
+import com.dorvinia.cylavik.common.netwoker.e.SyncSceneResponse;
+import com.dorvinia.cylavik.network.basecore.NetScene;
+import com.dorvinia.cylavik.quasafen.network.ITReqResp;
+import com.dorvinia.cylavik.quasafen.network.ResponseHandle;
+
+/**
+ * The user sync (op 128) for one sync scene id: the server answers with the sync data in
+ * reqResp's SyncSceneResponse, also kept in response once the scene ends.
+ */
+public class NetSceneRequest extends NetScene implements ResponseHandle {
+
+    /** The scene id of the periodic sync that NotifyReceiver's sync trigger sends. */
+    private static final int LOOPER_SYNC_SCENE = 2;
+
+    private final int syncScene;
+
+    public SyncScenePacket reqResp = new SyncScenePacket();
+
+    public SyncSceneResponse response;
+
+    public NetSceneRequest(int syncScene) {
+        this.syncScene = syncScene;
+    }
+
+    public boolean isLooperSync() {
+        return syncScene == LOOPER_SYNC_SCENE;
+    }
+
+    @Override
+    public int dispatch() {
+        SyncSceneRequest req = (SyncSceneRequest) reqResp.getRequest();
+        req.sceneId = syncScene;
+        return dispatch(reqResp, this);
+    }
+
+    @Override
+    public int getOp() {
+        return reqResp.getOP();
+    }
+
+    @Override
+    public void onResponse(int responseType, int errType, int errCode, String message, ITReqResp respReq) {
+        response = (SyncSceneResponse) reqResp.getResponse();
+        mEnd.end(errType, errCode, message, this);
+    }
+}
