@@ -16,7 +16,7 @@ class LiveEffectFixCleanupTask implements Runnable {
         // Deletes the whole storage root path from FilePathHelper.StorageHelper, not a single
         // file.
         BlockTracer2.enter(230200);
-        FileUtils.deleteFile(FilePathHelper.StorageHelper.getRootPath());
+        FileUtils.deleteFile(FilePathHelper.INSTANCE.getLiveAnimRootPath());
         BlockTracer2.exit(230200);
     }
 }

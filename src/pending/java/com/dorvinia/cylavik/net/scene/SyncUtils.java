@@ -1,8 +1,8 @@
 package com.dorvinia.cylavik.net.scene;
 
 import com.dorvinia.cylavik.CylaVikCore;
-import com.dorvinia.cylavik.common.netwoker.response.SyncResponse;
-import com.dorvinia.cylavik.common.netwoker.scene.SyncScene;
+import com.dorvinia.cylavik.common.netwoker.e.SyncSceneResponse;
+import com.dorvinia.cylavik.common.netwoker.scenes.NetSceneRequest;
 import com.dorvinia.cylavik.sdk.platformtools.Logger2;
 
 /**
@@ -14,11 +14,11 @@ public class SyncUtils {
      * 解析消息，分发到网络层
      */
     public static void dispatchBytes(byte[] bytes) {
-        SyncResponse responseBase = new SyncResponse();
+        SyncSceneResponse responseBase = new SyncSceneResponse();
         responseBase.read(bytes);
         // A null array logs as size 0. The parse above has already run by then.
         Logger2.debug("NewSyncMgr bufToResp using protobuf ok ,data size=%s", bytes == null ? 0 : bytes.length);
-        new SyncScene(responseBase, 1).dispatchTo(CylaVikCore.getNetManager());
+        new NetSceneRequest(responseBase, 1).dispatchTo(CylaVikCore.getNetManager());
     }
 
     /**
@@ -39,7 +39,7 @@ public class SyncUtils {
             if (fromEvent) {
                 CylaVikCore.getNetManager().setSyncFlag(false);
             }
-            CylaVikCore.getNetManager().send(new SyncScene(syncDispatchType, fromEvent));
+            CylaVikCore.getNetManager().send(new NetSceneRequest(syncDispatchType, fromEvent));
         }
     }
 

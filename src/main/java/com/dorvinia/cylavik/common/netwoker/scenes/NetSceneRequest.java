@@ -4,6 +4,7 @@ import com.dorvinia.cylavik.common.netwoker.b.SyncSceneRequest;
 import com.dorvinia.cylavik.common.netwoker.c.SyncScenePacket;
 import com.dorvinia.cylavik.common.netwoker.e.SyncSceneResponse;
 import com.dorvinia.cylavik.network.basecore.NetScene;
+import com.dorvinia.cylavik.network.basecore.NetSceneQueue;
 import com.dorvinia.cylavik.quasafen.network.ITReqResp;
 import com.dorvinia.cylavik.quasafen.network.ResponseHandle;
 
@@ -18,12 +19,37 @@ public class NetSceneRequest extends NetScene implements ResponseHandle {
 
     private final int syncScene;
 
-    public SyncScenePacket reqResp = new SyncScenePacket();
+    /** Whether a server event (not the app) asked for this sync. */
+    public final boolean fromEvent;
+
+    public SyncScenePacket reqResp;
 
     public SyncSceneResponse response;
 
     public NetSceneRequest(int syncScene) {
+        this(syncScene, false);
+    }
+
+    public NetSceneRequest(int syncScene, boolean fromEvent) {
         this.syncScene = syncScene;
+        this.fromEvent = fromEvent;
+        reqResp = new SyncScenePacket();
+    }
+
+    /**
+     * A sync the server pushed down: the response is already read, so the scene is only handed to
+     * the end listeners (see dispatchTo).
+     */
+    public NetSceneRequest(SyncSceneResponse response, int syncScene) {
+        this.syncScene = syncScene;
+        this.fromEvent = true;
+        this.response = response;
+        reqResp = new SyncScenePacket(response);
+    }
+
+    /** Ends this scene at once with success on the queue, so its op 128 listeners handle it. */
+    public void dispatchTo(NetSceneQueue queue) {
+        queue.end(0, 0, "", this);
     }
 
     public boolean isLooperSync() {
