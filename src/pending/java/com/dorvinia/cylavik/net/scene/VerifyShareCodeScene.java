@@ -1,7 +1,7 @@
 package com.dorvinia.cylavik.net.scene;
 
 import com.dorvinia.cylavik.R;
-import com.dorvinia.cylavik.common.base.utils.ToastUtils;
+import com.dorvinia.cylavik.common.base.utils.PromptUtil;
 import com.dorvinia.cylavik.common.manager.LizhiClipboardManager;
 import com.dorvinia.cylavik.quasafen.network.ITReqResp;
 import com.dorvinia.cylavik.quasafen.network.ResponseHandle;
@@ -59,7 +59,7 @@ public class VerifyShareCodeScene extends NetScene implements ResponseHandle {
                         ServiceHolders.LiveService.liveCommonModule.resetLiveHomeReport("", "sharepage", ModelConstants.Event.of(0));
                     }
                     //弹窗显示
-                    ToastUtils.showPrompt(R.string.share_code_title, pb.getPrompt(), new Runnable() {
+                    PromptUtil.getInstance().showPromptWithTitle(AppContext.getContext().getString(R.string.share_code_title), pb.getPrompt(), new Runnable() {
 
                         @Override
                         public void run() {
