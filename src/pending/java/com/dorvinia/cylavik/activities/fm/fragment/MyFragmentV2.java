@@ -732,7 +732,7 @@ public class MyFragmentV2 extends BaseLazyFragment implements NotificationObserv
             rvMenuList.setMenuAdapter(menuAdapter);
             MineMenuTracker.INSTANCE.onMenuExposure(list, isShowing);
         }
-        menuAdapter.setData(list);
+        menuAdapter.setNewData(list);
         MethodTracer.exit(230600);
     }
 
