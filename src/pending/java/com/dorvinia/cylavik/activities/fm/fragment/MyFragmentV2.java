@@ -332,10 +332,10 @@ public class MyFragmentV2 extends BaseLazyFragment implements NotificationObserv
     }
 
     @Override
-    public void onVisibleChanged(boolean isVisible)
+    public void onUserVisible(boolean isVisible)
     {
         MethodTracer.enter(230604);
-        super.onVisibleChanged(isVisible);
+        super.onUserVisible(isVisible);
         // onResume reads this value, and so does exposure tracking below. It is set before the
         // tracker calls.
         this.isShowing = isVisible;
@@ -352,7 +352,6 @@ public class MyFragmentV2 extends BaseLazyFragment implements NotificationObserv
         MethodTracer.exit(230604);
     }
 
-    @Override
     public String getTitle()
     {
         MethodTracer.enter(230623);
@@ -430,7 +429,7 @@ public class MyFragmentV2 extends BaseLazyFragment implements NotificationObserv
         MethodTracer.enter(230618);
         // Every callback path below dismisses this loading indicator, on success and on error
         // alike.
-        this.showLoading("", true, null);
+        this.showProgressDialog("", true, null);
         ZalneRaBusiness.RequestPPOpenLivePermission.Builder requestPPRecordPermissionBuilder = ZalneRaBusiness.RequestPPOpenLivePermission.newBuilder();
         requestPPRecordPermissionBuilder.setHead(HeadBuilder.buildHead());
         ZalneRaBusiness.ResponsePPOpenLivePermission.Builder responsePPRecordPermissionBuilder = ZalneRaBusiness.ResponsePPOpenLivePermission.newBuilder();
@@ -450,7 +449,7 @@ public class MyFragmentV2 extends BaseLazyFragment implements NotificationObserv
                     public void handleResponse(ZalneRaBusiness.ResponsePPOpenLivePermission responsePPOpenLivePermission)
                     {
                         MethodTracer.enter(230591);
-                        dismissLoading();
+                        dismissProgressDialog();
                         // The prompt is shown even if the fragment has since detached.
                         if (responsePPOpenLivePermission.hasPrompt())
                         {
@@ -484,7 +483,7 @@ public class MyFragmentV2 extends BaseLazyFragment implements NotificationObserv
                     {
                         MethodTracer.enter(230592);
                         super.onError(throwable);
-                        dismissLoading();
+                        dismissProgressDialog();
                         MethodTracer.exit(230592);
                     }
 
@@ -519,7 +518,7 @@ public class MyFragmentV2 extends BaseLazyFragment implements NotificationObserv
     {
         MethodTracer.enter(230596);
         super.onCreate(savedInstanceState);
-        viewModel = PPViewModelProviders.INSTANCE.get(this, MyViewModel.class);
+        viewModel = PPViewModelProviders.Companion.getViewModel(this, MyViewModel.class);
         // Sticky events are delivered during registration, so onUserInfoRefreshEvent can run
         // before onCreateView. It needs viewModel to be assigned first, as it is above.
         EventBus.getDefault().register(this);
