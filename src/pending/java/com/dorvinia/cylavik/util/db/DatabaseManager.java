@@ -1076,7 +1076,7 @@ public class DatabaseManager {
         }
 
 
-        File storageRoot = new File(FilePathHelper.StorageHelper.getStorageRootPath());
+        File storageRoot = new File(FilePathHelper.INSTANCE.getAppCacheDir());
         if (!storageRoot.exists()) {
             storageRoot.mkdirs();
         }
