@@ -111,9 +111,9 @@ public class PushManager2 {
                 .build();
 
         if(MainThreadHandler.IS_DEBUG){
-            if (QuasaFenConfManager.NetEnvironmentChecker.isTowerEnv()) {
+            if (QuasaFenConfManager.INSTANCE.isTowerEnv()) {
                 PushSdkManager.getInstance().setEnvironment(AppContext.getContext(), "towerEnv");
-            } else if (QuasaFenConfManager.NetEnvironmentChecker.isPreEnv()) {
+            } else if (QuasaFenConfManager.INSTANCE.isPreEnv()) {
                 PushSdkManager.getInstance().setEnvironment(AppContext.getContext(), "preEnv");
             }
         }

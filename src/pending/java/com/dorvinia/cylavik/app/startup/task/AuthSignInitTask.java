@@ -48,9 +48,9 @@ public class AuthSignInitTask extends InitTask {
         LZSign.getInstance().init(signAppKey);
         //设置签名的环境
         if (MainThreadHandler.debug) {
-            if (QuasaFenConfManager.NetEnvironmentChecker.isTestEnv()) {
+            if (QuasaFenConfManager.INSTANCE.isTowerEnv()) {
                 LZSign.getInstance().setServiceEnv(LZSign.LZSServiceEnv.TEST);
-            } else if (QuasaFenConfManager.NetEnvironmentChecker.isPreEnv()) {
+            } else if (QuasaFenConfManager.INSTANCE.isPreEnv()) {
                 LZSign.getInstance().setServiceEnv(LZSign.LZSServiceEnv.PRE);
             } else {
                 LZSign.getInstance().setServiceEnv(LZSign.LZSServiceEnv.OFFICIAL);
