@@ -13,8 +13,7 @@ class LiveEffectFixCleanupTask implements Runnable {
 
     @Override
     public void run() {
-        // Deletes the whole storage root path from FilePathHelper.StorageHelper, not a single
-        // file.
+        // Deletes the whole live animation resource root, not a single file.
         BlockTracer2.enter(230200);
         FileUtils.deleteFile(FilePathHelper.INSTANCE.getLiveAnimRootPath());
         BlockTracer2.exit(230200);
