@@ -422,7 +422,7 @@ public class DebugSettingActivity extends BaseActivity {
     private void refreshEnvironmentText() {
         if (mSwitchEnvironmentView == null)
             return;
-        String env = QuasaFenConfManager.NetEnvironmentChecker.getEnvironment();
+        String env = QuasaFenConfManager.INSTANCE.getEnvironment();
         // a custom address is shown as it is
         if (env.contains(":")) {
             mSwitchEnvironmentView.setRightTextStyle(env, R.dimen.general_font_size_14, R.color.color_fe5353);
