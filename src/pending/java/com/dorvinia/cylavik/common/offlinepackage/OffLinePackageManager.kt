@@ -32,7 +32,7 @@ object OffLinePackageManager : IOffLinePackageManager {
      * Subpaths are appended to the root with no separator, so the root must end with one.
      */
     init {
-        OFFLINE_PACKAGE_ROOT = FilePathHelper.instance.offlinePackagePath
+        OFFLINE_PACKAGE_ROOT = FilePathHelper.offlinePackagePath
         OFFLINE_PACKAGE_RES_DOWNLOAD_RECORD = "${OFFLINE_PACKAGE_ROOT}DOWNLOAD_RECORD/"
         OFFLINE_PACKAGE_RES_UNZIP = "${OFFLINE_PACKAGE_ROOT}UNZIP/"
         OFFLINE_PACKAGE_RES_ZIP = "${OFFLINE_PACKAGE_ROOT}ZIP/"
@@ -93,7 +93,7 @@ object OffLinePackageManager : IOffLinePackageManager {
             return ""
         }
         val parse = Uri.parse(url)
-        if (ListUtils.isEmpty(parse)) {
+        if (parse == null) {
             return ""
         }
         val prefix = String.format("%s://%s%s", parse.scheme, parse.host, parse.path)
@@ -176,7 +176,7 @@ object OffLinePackageManager : IOffLinePackageManager {
             return null
         }
         val parse = Uri.parse(url)
-        if (ListUtils.isEmpty(parse)) {
+        if (parse == null) {
             return null
         }
         val prefix = String.format("%s://%s%s", parse.scheme, parse.host, parse.path)

@@ -1056,7 +1056,7 @@ public class DatabaseManager {
         }
 
 
-        File storageRoot = new File(FilePathHelper.StorageHelper.getStorageRootPath());
+        File storageRoot = new File(FilePathHelper.INSTANCE.getAppCacheDir());
         if (!storageRoot.exists()) {
             storageRoot.mkdirs();
         }

@@ -24,7 +24,6 @@ import com.zentezo.component.tekiapm.tracer.block.MethodTracer;
 import com.zentezo.zalnera.ZalneRaBusiness;
 import com.zentezo.zalnera.managers.syncstate.SyncStateBus;
 import com.zalnera.common.events.UserInfoRefreshEvent;
-import com.dorvinia.lizhi.lzsign.utils.SignToastUtils;
 import com.dorvinia.cylavik.EventTracker;
 import com.dorvinia.cylavik.CylaVikCore;
 import com.dorvinia.cylavik.R;
@@ -46,14 +45,14 @@ import com.dorvinia.cylavik.common.base.views.multiadapter.LzMultipleItemAdapter
 import com.dorvinia.cylavik.common.base.views.widget.IconFontTextView;
 import com.dorvinia.cylavik.common.managers.notification.NotificationObserver;
 import com.dorvinia.cylavik.common.netwoker.e.SyncSceneResponse;
-import com.dorvinia.cylavik.common.netwoker.scene.NetSceneRequest;
+import com.dorvinia.cylavik.common.netwoker.scenes.NetSceneRequest;
 import com.dorvinia.cylavik.network.HeadBuilder;
 import com.dorvinia.cylavik.quasafen.remote.PBRxTask;
 import com.dorvinia.cylavik.lzlogan.Logz;
 import com.dorvinia.cylavik.mine.views.MyInfoHeaderView;
 import com.dorvinia.cylavik.network.basecore.QuasaFenSceneEnd;
 import com.dorvinia.cylavik.network.basecore.NetScene;
-import com.dorvinia.cylavik.network.basecore.SceneReqResp;
+import com.dorvinia.cylavik.common.netwoker.c.SyncScenePacket;
 import com.dorvinia.cylavik.page.json.model.element.ActionEngine;
 import com.dorvinia.cylavik.protocol.LZUserSyncPtlbuf;
 import com.dorvinia.cylavik.sdk.platformtools.AppContext;
@@ -333,10 +332,10 @@ public class MyFragmentV2 extends BaseLazyFragment implements NotificationObserv
     }
 
     @Override
-    public void onVisibleChanged(boolean isVisible)
+    public void onUserVisible(boolean isVisible)
     {
         MethodTracer.enter(230604);
-        super.onVisibleChanged(isVisible);
+        super.onUserVisible(isVisible);
         // onResume reads this value, and so does exposure tracking below. It is set before the
         // tracker calls.
         this.isShowing = isVisible;
@@ -353,7 +352,6 @@ public class MyFragmentV2 extends BaseLazyFragment implements NotificationObserv
         MethodTracer.exit(230604);
     }
 
-    @Override
     public String getTitle()
     {
         MethodTracer.enter(230623);
@@ -377,7 +375,7 @@ public class MyFragmentV2 extends BaseLazyFragment implements NotificationObserv
                 // header.
                 if ((errType == 0 || errType == 4) && errCode < 246)
                 {
-                    SceneReqResp requestSync = sceneRequest.reqResp;
+                    SyncScenePacket requestSync = sceneRequest.reqResp;
                     if (requestSync == null)
                     {
                         MethodTracer.exit(230622);
@@ -431,7 +429,7 @@ public class MyFragmentV2 extends BaseLazyFragment implements NotificationObserv
         MethodTracer.enter(230618);
         // Every callback path below dismisses this loading indicator, on success and on error
         // alike.
-        this.showLoading("", true, null);
+        this.showProgressDialog("", true, null);
         ZalneRaBusiness.RequestPPOpenLivePermission.Builder requestPPRecordPermissionBuilder = ZalneRaBusiness.RequestPPOpenLivePermission.newBuilder();
         requestPPRecordPermissionBuilder.setHead(HeadBuilder.buildHead());
         ZalneRaBusiness.ResponsePPOpenLivePermission.Builder responsePPRecordPermissionBuilder = ZalneRaBusiness.ResponsePPOpenLivePermission.newBuilder();
@@ -451,7 +449,7 @@ public class MyFragmentV2 extends BaseLazyFragment implements NotificationObserv
                     public void handleResponse(ZalneRaBusiness.ResponsePPOpenLivePermission responsePPOpenLivePermission)
                     {
                         MethodTracer.enter(230591);
-                        dismissLoading();
+                        dismissProgressDialog();
                         // The prompt is shown even if the fragment has since detached.
                         if (responsePPOpenLivePermission.hasPrompt())
                         {
@@ -485,7 +483,7 @@ public class MyFragmentV2 extends BaseLazyFragment implements NotificationObserv
                     {
                         MethodTracer.enter(230592);
                         super.onError(throwable);
-                        dismissLoading();
+                        dismissProgressDialog();
                         MethodTracer.exit(230592);
                     }
 
@@ -520,7 +518,7 @@ public class MyFragmentV2 extends BaseLazyFragment implements NotificationObserv
     {
         MethodTracer.enter(230596);
         super.onCreate(savedInstanceState);
-        viewModel = PPViewModelProviders.INSTANCE.get(this, MyViewModel.class);
+        viewModel = PPViewModelProviders.Companion.getViewModel(this, MyViewModel.class);
         // Sticky events are delivered during registration, so onUserInfoRefreshEvent can run
         // before onCreateView. It needs viewModel to be assigned first, as it is above.
         EventBus.getDefault().register(this);
@@ -733,7 +731,7 @@ public class MyFragmentV2 extends BaseLazyFragment implements NotificationObserv
             rvMenuList.setMenuAdapter(menuAdapter);
             MineMenuTracker.INSTANCE.onMenuExposure(list, isShowing);
         }
-        menuAdapter.setData(list);
+        menuAdapter.setNewData(list);
         MethodTracer.exit(230600);
     }
 
@@ -743,7 +741,7 @@ public class MyFragmentV2 extends BaseLazyFragment implements NotificationObserv
         // An empty action shows a toast and returns before any parsing.
         if (TextUtils.isEmpty(actionJson))
         {
-            SignToastUtils.showShortToast("跳转出现异常");
+            ToastUtils.showShortToast(getHostActivity(), "跳转出现异常");
             MethodTracer.exit(230611);
             return;
         }
