@@ -2,7 +2,7 @@ package com.zentezo.zalnera.secretroom.bean;
 
 import com.zentezo.component.tekiapm.tracer.block.BlockTracer2;
 import com.dorvinia.cylavik.common.base.models.bean.LiveUser;
-import com.dorvinia.cylavik.livebusiness.common.comment.models.bean.LiveComment;
+import com.dorvinia.cylavik.livebusiness.common.models.bean.LiveComment;
 
 public class LiveUserCardB extends LiveComment {
     /**

@@ -1,7 +1,7 @@
 package com.zentezo.zalnera.secretroom.bean;
 
 import com.zentezo.component.tekiapm.tracer.block.BlockTracer2;
-import com.dorvinia.cylavik.livebusiness.common.comment.models.bean.LiveComment;
+import com.dorvinia.cylavik.livebusiness.common.models.bean.LiveComment;
 
 public class LiveUserCardC extends LiveComment {
     /**

@@ -5,7 +5,7 @@ import com.dorvinia.cylavik.common.base.models.bean.live.LiveWebAnimEffect;
 import com.dorvinia.cylavik.common.base.mvp.IBaseModel;
 import com.dorvinia.cylavik.common.base.mvp.IBasePresenter;
 import com.dorvinia.cylavik.livebusiness.common.BaseCallback;
-import com.dorvinia.cylavik.livebusiness.common.chat.models.bean.LiveComment;
+import com.dorvinia.cylavik.livebusiness.common.models.bean.LiveComment;
 import com.dorvinia.cylavik.livebusiness.common.chat.models.bean.UserRelationShotComment;
 import com.dorvinia.cylavik.livebusiness.common.comment.component.LiveChatListComponent;
 import com.dorvinia.cylavik.livebusiness.common.models.bean.EnterNotice;

@@ -2,7 +2,7 @@ package com.dorvinia.cylavik.livebusiness.common.managers;
 
 import com.zentezo.component.tekiapm.tracer.block.MethodTracer;
 import com.dorvinia.cylavik.livebusiness.common.events.emotion.EmotionUpdateEvent;
-import com.dorvinia.cylavik.livebusiness.common.helper.emotion.EmotionDataManager;
+import com.dorvinia.cylavik.livebusiness.common.managers.emotion.EmotionDataManager;
 import com.dorvinia.cylavik.livebusiness.common.models.network.scene.EmotionListScene;
 import com.dorvinia.cylavik.livebusiness.common.utils.LivePreferences;
 import com.dorvinia.cylavik.network.NetworkHelper;

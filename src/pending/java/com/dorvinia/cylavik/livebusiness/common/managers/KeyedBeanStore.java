@@ -1,7 +1,7 @@
 package com.dorvinia.cylavik.livebusiness.common.managers;
 
 import com.zentezo.component.tekiapm.tracer.block.MethodTracer;
-import com.dorvinia.cylavik.livebusiness.common.base.bean.EmotionBean;
+import com.dorvinia.cylavik.livebusiness.common.models.bean.EmotionBean;
 
 import java.util.HashMap;
 import java.util.LinkedList;

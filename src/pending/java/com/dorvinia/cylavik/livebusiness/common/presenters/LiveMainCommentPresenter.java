@@ -14,7 +14,7 @@ import com.dorvinia.cylavik.common.base.mvp.BasePresenter;
 import com.dorvinia.cylavik.common.base.service.ServiceHolders;
 import com.dorvinia.cylavik.livebusiness.common.BaseCallback;
 import com.dorvinia.cylavik.livebusiness.common.FragmentCallback;
-import com.dorvinia.cylavik.livebusiness.common.comments.models.bean.LiveComment;
+import com.dorvinia.cylavik.livebusiness.common.models.bean.LiveComment;
 import com.dorvinia.cylavik.livebusiness.common.comments.models.bean.UserRelationShotComment;
 import com.dorvinia.cylavik.livebusiness.common.component.LiveMainCommentComponent;
 import com.dorvinia.cylavik.livebusiness.common.events.notice.EnterRoomNoticeEvent;

@@ -505,7 +505,7 @@ public class LiveEmojiMsgEditor extends LinearLayout implements ICustomLayout, L
                     if (liveInputListener != null) {
                         liveInputListener.onEmotionClick(emotionBean);
                     }
-                    LiveEventReporter.onEvent(getContext(), "EVENT_LIVE_MORE_EXPRESSION", emotionBean.emotionId);
+                    LiveEventReporter.onEvent(getContext(), "EVENT_LIVE_MORE_EXPRESSION", emotionBean.id);
                     BlockTracer2.end(195852);
                 }
 

@@ -2,7 +2,7 @@ package com.dorvinia.cylavik.livebusiness.gameroom.component;
 
 import com.dorvinia.cylavik.common.base.models.bean.LiveUser;
 import com.dorvinia.cylavik.common.base.mvp.IBasePresenter;
-import com.dorvinia.cylavik.livebusiness.common.comment.models.bean.LiveComment;
+import com.dorvinia.cylavik.livebusiness.common.models.bean.LiveComment;
 import com.dorvinia.cylavik.livebusiness.common.models.bean.AtUser;
 import com.dorvinia.cylavik.livebusiness.game.room.scene.SendCommentScene;
 import com.dorvinia.cylavik.network.basecore.NetScene;

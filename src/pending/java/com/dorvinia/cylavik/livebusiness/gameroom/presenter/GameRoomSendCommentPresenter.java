@@ -8,7 +8,7 @@ import com.dorvinia.cylavik.common.base.models.bean.LiveUser;
 import com.dorvinia.cylavik.common.base.models.storage.PhotoUploadStorage;
 import com.dorvinia.cylavik.common.base.models.storage.PictureManager;
 import com.dorvinia.cylavik.common.base.mvp.BasePresenter;
-import com.dorvinia.cylavik.livebusiness.common.comment.models.bean.LiveComment;
+import com.dorvinia.cylavik.livebusiness.common.models.bean.LiveComment;
 import com.dorvinia.cylavik.livebusiness.common.managers.dialog.ImageDialogManager;
 import com.dorvinia.cylavik.livebusiness.common.models.bean.AtUser;
 import com.dorvinia.cylavik.livebusiness.common.models.bean.EmotionMessage;

@@ -12,7 +12,7 @@ import com.dorvinia.cylavik.common.base.service.ServiceHolders;
 import com.dorvinia.cylavik.livebusiness.R;
 import com.dorvinia.cylavik.livebusiness.common.BaseCallback;
 import com.dorvinia.cylavik.livebusiness.common.FragmentCallback;
-import com.dorvinia.cylavik.livebusiness.common.comments.models.bean.LiveComment;
+import com.dorvinia.cylavik.livebusiness.common.models.bean.LiveComment;
 import com.dorvinia.cylavik.livebusiness.common.comments.models.bean.LiveCommentStyle;
 import com.dorvinia.cylavik.livebusiness.common.events.notice.EnterRoomNoticeEvent;
 import com.dorvinia.cylavik.livebusiness.common.managers.LiveJobManager;

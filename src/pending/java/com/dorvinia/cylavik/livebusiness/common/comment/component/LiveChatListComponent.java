@@ -1,6 +1,6 @@
 package com.dorvinia.cylavik.livebusiness.common.comment.component;
 
-import com.dorvinia.cylavik.livebusiness.common.chat.models.bean.LiveComment;
+import com.dorvinia.cylavik.livebusiness.common.models.bean.LiveComment;
 import com.dorvinia.cylavik.livebusiness.common.comment.views.LiveChatContainerView;
 import com.dorvinia.cylavik.livebusiness.common.models.bean.EnterNotice;
 import java.util.List;

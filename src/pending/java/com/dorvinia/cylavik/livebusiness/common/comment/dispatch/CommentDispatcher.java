@@ -3,7 +3,7 @@ package com.dorvinia.cylavik.livebusiness.common.comment.dispatch;
 import com.dorvinia.cylavik.common.base.utils.PromptUtil;
 import com.dorvinia.cylavik.quasafen.network.ITReqResp;
 import com.dorvinia.cylavik.quasafen.network.ResponseHandle;
-import com.dorvinia.cylavik.livebusiness.common.comment.base.models.LiveComment;
+import com.dorvinia.cylavik.livebusiness.common.models.bean.LiveComment;
 import com.dorvinia.cylavik.livebusiness.common.comment.request.CommentRequest;
 import com.dorvinia.cylavik.livebusiness.common.comment.response.CommentResponse;
 import com.dorvinia.cylavik.livebusiness.common.models.bean.AtUser;

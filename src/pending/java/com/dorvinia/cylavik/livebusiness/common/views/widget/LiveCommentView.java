@@ -11,7 +11,7 @@ import com.dorvinia.cylavik.livebusiness.common.comment.views.LiveChatContainerV
 import com.dorvinia.cylavik.livebusiness.common.component.LiveMainCommentComponent;
 import com.dorvinia.cylavik.livebusiness.comment.LiveCommentContainer;
 import com.dorvinia.cylavik.livebusiness.common.events.comment.UserRelationShotEvent;
-import com.dorvinia.cylavik.livebusiness.common.chat.models.bean.LiveComment;
+import com.dorvinia.cylavik.livebusiness.common.models.bean.LiveComment;
 import com.dorvinia.cylavik.livebusiness.common.chat.models.bean.UserRelationShotComment;
 import com.dorvinia.cylavik.livebusiness.common.models.bean.EnterNotice;
 import com.dorvinia.cylavik.livebusiness.common.presenters.LiveAnimEffectPresenter;

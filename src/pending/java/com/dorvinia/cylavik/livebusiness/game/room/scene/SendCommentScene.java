@@ -5,7 +5,7 @@ import com.zentezo.zalnera.ZalneRaBusiness;
 import com.dorvinia.cylavik.common.base.utils.PromptUtil;
 import com.dorvinia.cylavik.quasafen.network.ITReqResp;
 import com.dorvinia.cylavik.quasafen.network.ResponseHandle;
-import com.dorvinia.cylavik.livebusiness.common.comment.models.bean.LiveComment;
+import com.dorvinia.cylavik.livebusiness.common.models.bean.LiveComment;
 import com.dorvinia.cylavik.livebusiness.common.models.bean.AtUser;
 import com.dorvinia.cylavik.livebusiness.game.room.protocol.LiveSendCommentPacket;
 import com.dorvinia.cylavik.livebusiness.game.request.RequestLiveSendComment;
