@@ -29,7 +29,7 @@ import com.dorvinia.cylavik.livebusiness.common.events.room.MountEffectEvent;
 import com.dorvinia.cylavik.livebusiness.common.models.bean.SvgaAnimEffect;
 import com.dorvinia.cylavik.livebusiness.common.utils.LiveModeUtils;
 import com.dorvinia.cylavik.livebusiness.common.views.widget.LiveSvgaLayout;
-import com.dorvinia.cylavik.livebusiness.effect.GiftCountCalculator;
+import com.dorvinia.cylavik.livebusiness.gift.GiftCountCalculator;
 import com.dorvinia.cylavik.livebusiness.effect.events.BigGiftEffectsEvent;
 import com.dorvinia.cylavik.livebusiness.livegift.events.LocalGiftEffectEvent;
 import com.dorvinia.cylavik.livebusiness.gift.managers.LocalEffectDispatcher;

@@ -105,7 +105,7 @@ import com.dorvinia.cylavik.livebusiness.gift.presenters.GiftActivityPresenter;
 import com.dorvinia.cylavik.livebusiness.gift.presenters.GiftGroupPresenter;
 import com.dorvinia.cylavik.livebusiness.gift.presenters.LiveParcelProductsPresenter;
 import com.dorvinia.cylavik.livebusiness.gift.presenters.LuckyGiftPresenter;
-import com.dorvinia.cylavik.livebusiness.giftpanel.GiftCountCalculator;
+import com.dorvinia.cylavik.livebusiness.gift.GiftCountCalculator;
 import com.dorvinia.cylavik.livebusiness.giftpanel.events.LiveGiftSelectedEvent;
 import com.dorvinia.cylavik.livebusiness.gift.events.RedPointEvent;
 import com.dorvinia.cylavik.livebusiness.giftpanel.events.TargetUserTipEvent;

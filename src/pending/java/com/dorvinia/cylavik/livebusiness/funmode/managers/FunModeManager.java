@@ -595,8 +595,8 @@ public class FunModeManager {
     BlockTracer2.d(198532);
     // The looked-up value is cached. If the room has no entry, the last cached value is returned,
     // even if it came from another room, until resetState sets it back to 0.
-    if (roomStates != null && roomStates.containsKey(liveId) && roomStates.get(liveId) != null && roomStates.get(liveId).c != null) {
-      cachedUniqueId = roomStates.get(liveId).c.uniqueId;
+    if (roomStates != null && roomStates.containsKey(liveId) && roomStates.get(liveId) != null && roomStates.get(liveId).funSwitch != null) {
+      cachedUniqueId = roomStates.get(liveId).funSwitch.uniqueId;
     }
     long result = cachedUniqueId;
     BlockTracer2.e(198532);
@@ -709,7 +709,7 @@ public class FunModeManager {
     if (roomStates != null && roomStates.containsKey(liveId) && roomStates.get(liveId) != null && roomStates.get(liveId).seats != null && roomStates.get(liveId).seats.size() > 0) {
 
       // Only the first element of the list is compared, not every seat.
-      if (roomStates.get(liveId).seats.get(0).c == userId) {
+      if (roomStates.get(liveId).seats.get(0).userId == userId) {
         BlockTracer2.e(198526);
         return true;
       }

@@ -1,10 +1,13 @@
 package com.dorvinia.cylavik.common.base.models.bean;
 
+import com.dorvinia.cylavik.protocol.LZModelsPtlbuf;
+import com.zalnera.base.model.beans.BoxGiftWindowInfo;
+
 import java.util.List;
 
 public class LiveGiftProduct {
     public List boxGiftCountInfos;
-    public String boxGiftWindowInfo;
+    public BoxGiftWindowInfo boxGiftWindowInfo;
     public String cover;
     public long effectPackageId;
     public String giftDesc;
@@ -13,10 +16,10 @@ public class LiveGiftProduct {
     public boolean isSelected;
     public long itemId;
     public Object itemView;
-    public String mGroupSource;
+    public int mGroupSource;
     public String multiple;
     public String name;
-    public String pValue;
+    public int pValue;
     public long productId;
     public String rawData;
     public String supportMuti;
@@ -26,6 +29,18 @@ public class LiveGiftProduct {
     public long value;
 
     public LiveGiftProduct() {
+    }
+
+    /** The product of a gift list answer; a null message gives null. */
+    public static LiveGiftProduct from(LZModelsPtlbuf.liveGiftProduct product, int groupSource) {
+        if (product == null) {
+            return null;
+        }
+        LiveGiftProduct liveGiftProduct = new LiveGiftProduct();
+        liveGiftProduct.productId = product.getProductId();
+        liveGiftProduct.rawData = product.getRawData();
+        liveGiftProduct.mGroupSource = groupSource;
+        return liveGiftProduct;
     }
 
     public long getProductId() {

@@ -24,7 +24,7 @@ import com.zentezo.zalnera.livebusiness.kotlin.live.engine.LiveEngineManager;
 import com.opensource.svgaplayer.SVGAImageView;
 import com.dorvinia.cylavik.common.base.models.bean.action.Action;
 import com.dorvinia.cylavik.common.base.router.ServiceProvider;
-import com.dorvinia.cylavik.common.base.utils.ScreenUtils;
+import com.dorvinia.cylavik.sdk.platformtools.ui.DensityUtils;
 import com.dorvinia.cylavik.common.base.utils.ToastUtils;
 import com.dorvinia.cylavik.common.base.utils.image.ImageLoaderHelper;
 import com.dorvinia.cylavik.common.base.utils.nineParsers.NinePathSupport;
@@ -148,7 +148,7 @@ public class LuckBagMsgNoticeView extends HorizontalScrollView implements
         inflate(getContext(), R.layout.layout_lucky_bag_message, this);
         ButterKnife.bind(this);
         presenter = new LuckBagMsgNoticePresenter(this);
-        screenWidth = ScreenUtils.getScreenWidth(getContext());
+        screenWidth = DensityUtils.getScreenWidth(getContext());
         presenter.startLiveBroadcastPolling();
         bagGiftMsgContent.setOnClickListener(clickListener);
         bagGiftSvgaView.setOnClickListener(clickListener);
@@ -401,8 +401,8 @@ public class LuckBagMsgNoticeView extends HorizontalScrollView implements
         RelativeLayout.LayoutParams layoutParams2 = (RelativeLayout.LayoutParams) bagGiftSvgaView.getLayoutParams();
         if (layoutParams2 != null) {
             layoutParams2.width = screenWidth;
-            layoutParams2.height = ScreenUtils.dpToPx(heightDp);
-            layoutParams2.topMargin = ScreenUtils.dpToPx(topMarginDp);
+            layoutParams2.height = DensityUtils.dpToPx(heightDp);
+            layoutParams2.topMargin = DensityUtils.dpToPx(topMarginDp);
             bagGiftSvgaView.setLayoutParams(layoutParams2);
         }
     }

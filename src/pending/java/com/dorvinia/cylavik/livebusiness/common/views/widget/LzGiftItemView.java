@@ -340,9 +340,9 @@ public class LzGiftItemView extends RelativeLayout {
     public void updateProgress(LiveGiftProduct product) {
         if (product.boxGiftWindowInfo != null && product.isSelected) {
             boxProgressLayout.setVisibility(VISIBLE);
-            boxProgress.setMax(product.boxGiftWindowInfo.getMaxProgress());
-            boxProgress.setProgress(product.boxGiftWindowInfo.getProgress());
-            boxProgressText.setText(String.format("%s/%s", product.boxGiftWindowInfo.getProgress(), product.boxGiftWindowInfo.getMaxProgress()));
+            boxProgress.setMax(product.boxGiftWindowInfo.getLucky());
+            boxProgress.setProgress(product.boxGiftWindowInfo.getCurrentLucky());
+            boxProgressText.setText(String.format("%s/%s", product.boxGiftWindowInfo.getCurrentLucky(), product.boxGiftWindowInfo.getLucky()));
         } else {
             boxProgressLayout.setVisibility(GONE);
         }
