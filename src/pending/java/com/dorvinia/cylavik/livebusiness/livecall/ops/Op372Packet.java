@@ -1,7 +1,7 @@
 package com.dorvinia.cylavik.livebusiness.livecall.ops;
 
 import com.dorvinia.cylavik.livebusiness.livecall.models.network.requests.Op372Request;
-import com.dorvinia.cylavik.livebusiness.livecall.models.network.responses.MyLivesResponse;
+import com.dorvinia.cylavik.livebusiness.owner.models.network.responses.MyLivesResponse;
 import com.dorvinia.cylavik.net.scene.request.PbRequest;
 import com.dorvinia.cylavik.net.scene.response.ProtocolResponse;
 import com.dorvinia.cylavik.network.basecore.BaseClientPacket;

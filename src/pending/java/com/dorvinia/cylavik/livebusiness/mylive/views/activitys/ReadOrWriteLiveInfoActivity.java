@@ -45,10 +45,10 @@ import com.dorvinia.cylavik.livebusiness.mylive.views.fragments.WriteLiveInfoFra
 import com.dorvinia.cylavik.livebusiness.live.base.events.LiveTagSelectEvent;
 import com.dorvinia.cylavik.livebusiness.live.base.utils.BulletinUtils;
 import com.dorvinia.cylavik.livebusiness.live.base.utils.GuideUtils;
-import com.dorvinia.cylavik.livebusiness.live.models.network.scenes.MyLivesScene;
+import com.dorvinia.cylavik.livebusiness.owner.models.network.scenes.MyLivesScene;
 import com.dorvinia.cylavik.livebusiness.live.models.network.scenes.OpenLiveScene;
 import com.dorvinia.cylavik.livebusiness.live.models.network.scenes.PubLiveScene;
-import com.dorvinia.cylavik.livebusiness.live.models.network.responses.MyLivesResponse;
+import com.dorvinia.cylavik.livebusiness.owner.models.network.responses.MyLivesResponse;
 import com.dorvinia.cylavik.livebusiness.live.models.network.responses.Op374Response;
 import com.dorvinia.cylavik.middleware.imagepicker.listener.ImagePickerSelectListener;
 import com.dorvinia.cylavik.middleware.imagepicker.model.BaseMedia;
