@@ -43,7 +43,7 @@ import com.zentezo.zalnera.livebusiness.kotlin.common.listeners.FunModeTypeObser
 import com.zentezo.zalnera.livebusiness.kotlin.emojimsgeditor.mvvm.viewmodel.ControlMoreMenuViewModel;
 import com.zentezo.zalnera.livebusiness.kotlin.emojimsgeditor.view.LiveControlMoreContainer;
 import com.zentezo.zalnera.livebusiness.kotlin.message.adapter.SayHiAdapter;
-import com.zentezo.zalnera.livebusiness.kotlin.message.mvvm.viewmodel.TrendSayHiSampleViewModel;
+import com.zentezo.zalnera.socialbusiness.kotlin.message.mvvm.viewmodel.TrendSayHiSampleViewModel;
 import com.zentezo.zalnera.livebusiness.kotlin.utils.SessionThresholdChecker;
 import com.zalnera.common.manager.login.LoginDialogManager;
 import com.wbtech.ums.UmsAnalytics;
