@@ -47,7 +47,7 @@ public class RequestCache {
                         AppConfig2.getInstance().getStringConfig(0L, 3L);
                 // With no animation unzip path, an empty path is sent instead of the stored config
                 // value.
-                if (FilePathHelper.instance.isPathEmpty(FilePathHelper.instance.getLiveAnimUnzipPath())) {
+                if (FilePathHelper.INSTANCE.isPathEmpty(FilePathHelper.INSTANCE.getLiveAnimUnzipPath())) {
                     path = "";
                 }
                 cachedRequest = new ConfigRequest(path);
@@ -56,7 +56,7 @@ public class RequestCache {
                 // The flag is static, so the nomedia file is created at most once per process.
                 if (!initialized) {
                     initialized = true;
-                    NoMediaHelper.instance.justCreateNomedia(FilePathHelper.instance.getLiveAnimRootPath());
+                    NoMediaHelper.INSTANCE.createNomedia(FilePathHelper.INSTANCE.getLiveAnimRootPath());
                 }
             }
     }

@@ -1,5 +1,8 @@
 package com.dorvinia.cylavik.common.base.models.storage;
 
+import android.content.ContentValues;
+import android.database.Cursor;
+
 import com.dorvinia.cylavik.sdk.platformtools.db.Database;
 import com.dorvinia.cylavik.util.db.KeyDataTable;
 
@@ -22,6 +25,31 @@ public class AppConfig2 {
 
     public static AppConfig2 getInstance() {
         return InstanceHolder.INSTANCE;
+    }
+
+    /**
+     * The text kept under a config key, or null. The owner id names whose config it is (0 is the
+     * app's own, the only owner the callers use); the table keeps one value per key.
+     */
+    public String getStringConfig(long ownerId, long key) {
+        Cursor cursor = database.query(TABLE_NAME, new String[]{KeyDataTable.COLUMN_DATA},
+                KeyDataTable.COLUMN_KEY + " = ?", new String[]{String.valueOf(key)}, null);
+        if (cursor == null) {
+            return null;
+        }
+        try {
+            return cursor.moveToFirst() ? cursor.getString(0) : null;
+        } finally {
+            cursor.close();
+        }
+    }
+
+    public void setStringConfig(long ownerId, long key, String value) {
+        database.delete(TABLE_NAME, KeyDataTable.COLUMN_KEY + " = ?", new String[]{String.valueOf(key)});
+        ContentValues values = new ContentValues();
+        values.put(KeyDataTable.COLUMN_KEY, key);
+        values.put(KeyDataTable.COLUMN_DATA, value);
+        database.insert(TABLE_NAME, null, values);
     }
 
     public static class AppConfigTable extends KeyDataTable {
