@@ -7,7 +7,7 @@ import com.dorvinia.cylavik.common.base.mvp.BaseModel;
 import com.dorvinia.cylavik.common.base.utils.PromptUtil;
 import com.dorvinia.cylavik.livebusiness.common.LiveSceneCallback;
 import com.dorvinia.cylavik.livebusiness.common.cache.user.LiveUserCache;
-import com.dorvinia.cylavik.livebusiness.common.models.bean.FansMedal;
+import com.dorvinia.cylavik.livebusiness.common.models.bean.FanMedal;
 import com.dorvinia.cylavik.livebusiness.common.utils.LiveModeUtils;
 import com.dorvinia.cylavik.livebusiness.live.component.MyFansMedalComponent;
 import com.dorvinia.cylavik.livebusiness.scene2.StringSettingScene;
@@ -102,12 +102,12 @@ public class MyFansMedalModel extends BaseModel implements MyFansMedalComponent.
     }
 
     @Override
-    public Observable<ResponseHandleMyFanMedal> handleMedal(final boolean isPutOn, final FansMedal medal) {
+    public Observable<ResponseHandleMyFanMedal> handleMedal(final boolean isPutOn, final FanMedal medal) {
         BlockTracer2.enter(201341);
         Logger2.log("%s handleMedal isPutOn: %b, medal: %s", tag, isPutOn, medal);
         // Action 1 puts the medal on and 2 takes it off. medal must not be null, because medal.id
         // is read before the scene exists.
-        Observable<ResponseHandleMyFanMedal> observable = LiveModeUtils.createSceneObservable(this, new UserLiveScene(medal.id, isPutOn ? 1 : 2), new LiveSceneCallback() {
+        Observable<ResponseHandleMyFanMedal> observable = LiveModeUtils.createSceneObservable(this, new UserLiveScene(medal.medalId, isPutOn ? 1 : 2), new LiveSceneCallback() {
             @Override
             public void onSuccess(ObservableEmitter emitter, NetScene scene) {
                 BlockTracer2.enter(201339);

@@ -71,7 +71,7 @@ import com.dorvinia.cylavik.livebusiness.common.eventbus.events.LiveNoEmotionEve
 import com.dorvinia.cylavik.livebusiness.common.eventbus.events.LiveUserRoleUpdateEvent;
 import com.dorvinia.cylavik.livebusiness.common.managers.LiveJobManager;
 import com.dorvinia.cylavik.livebusiness.common.models.bean.EmotionBean;
-import com.dorvinia.cylavik.livebusiness.common.models.bean.FanMedalBean;
+import com.dorvinia.cylavik.livebusiness.common.models.bean.FanMedal;
 import com.dorvinia.cylavik.livebusiness.common.presenters.LiveEmotionsPresenter;
 import com.dorvinia.cylavik.livebusiness.common.role.LiveRoleChecker;
 import com.dorvinia.cylavik.livebusiness.fansmedal.models.events.LiveFanMedalChangeEvent;
@@ -258,7 +258,7 @@ public class LiveEmojiMsgEditor extends LinearLayout implements ICustomLayout, L
     private boolean isChatBtnHidden = false;
     private View.OnClickListener myLiveMicClickListener;
     private MyFansMedalModel fanMedalPresenter;
-    private FanMedalBean currentFanMedal;
+    private FanMedal currentFanMedal;
     /**
      * Set only after a successful medal fetch, so a failed request is retried on the next keyboard
      * open. setEditorVisibleForChat clears it to force a refetch.
@@ -692,7 +692,7 @@ public class LiveEmojiMsgEditor extends LinearLayout implements ICustomLayout, L
                     List<LZModelsPtlbuf.fanMedal> medals = pb.getMedalsList();
                     for (LZModelsPtlbuf.fanMedal fanMedal : medals) {
                         if (fanMedal.getJockeyId() == selectedId) {
-                            FanMedalBean medal = FanMedalBean.from(fanMedal);
+                            FanMedal medal = FanMedal.fromProto(fanMedal);
                             renderFanMedal(medal);
                             break;
                         }
@@ -1936,7 +1936,7 @@ public class LiveEmojiMsgEditor extends LinearLayout implements ICustomLayout, L
      * medal must not be null. currentFanMedal is updated even without a badge URL, but the icon
      * changes only when there is one.
      */
-    private void renderFanMedal(FanMedalBean medal) {
+    private void renderFanMedal(FanMedal medal) {
         BlockTracer2.start(195884);
         currentFanMedal = medal;
         String imageUrl = null;

@@ -2,7 +2,6 @@ package com.dorvinia.cylavik.livebusiness.live.component;
 
 import com.dorvinia.cylavik.common.base.mvp.IBasePresenter;
 import com.dorvinia.cylavik.livebusiness.common.models.bean.FanMedal;
-import com.dorvinia.cylavik.livebusiness.common.models.bean.FansMedal;
 import com.dorvinia.cylavik.protocol.LZLiveBusinessPtlbuf.ResponseHandleMyFanMedal;
 import com.dorvinia.cylavik.protocol.LZLiveBusinessPtlbuf.ResponseMyFanMedals;
 import io.reactivex.Observable;
@@ -16,7 +15,7 @@ public interface MyFansMedalComponent {
     interface IModel {
         Observable<ResponseMyFanMedals> fetchMedals();
 
-        Observable<ResponseHandleMyFanMedal> handleMedal(boolean isPutOn, FansMedal medal);
+        Observable<ResponseHandleMyFanMedal> handleMedal(boolean isPutOn, FanMedal medal);
     }
 
     interface IPresenter extends IBasePresenter {

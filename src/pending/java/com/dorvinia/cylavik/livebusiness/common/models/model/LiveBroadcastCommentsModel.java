@@ -31,7 +31,7 @@ public class LiveBroadcastCommentsModel extends BaseModel implements LuckBagMsgN
                 request = new RequestLiveBroadcastComments(liveId, requestId);
                 // The listener is registered before sending. It is removed in end on every
                 // outcome, so it serves one reply for code 4642.
-                NetworkHelper.getInstance().addSceneEndListener(4642, new ModelRequestListener(request, LiveBroadcastCommentsModel.this) {
+                NetworkHelper.getDispatcher().addSceneEndListener(4642, new ModelRequestListener(request, LiveBroadcastCommentsModel.this) {
                     @Override
                     public void end(int errType, int errCode, String errMsg, NetScene scene) {
                         super.end(errCode, errCode, errMsg, scene);
@@ -52,10 +52,10 @@ public class LiveBroadcastCommentsModel extends BaseModel implements LuckBagMsgN
                                 emitter.onComplete();
                             }
                         }
-                        NetworkHelper.getInstance().removeSceneEndListener(4642, this);
+                        NetworkHelper.getDispatcher().removeSceneEndListener(4642, this);
                     }
                 });
-                NetworkHelper.getInstance().send(request);
+                NetworkHelper.getDispatcher().send(request);
             }
         }), callback);
     }
