@@ -5,16 +5,24 @@ import android.os.Parcelable;
 
 public class Stream implements Parcelable {
 
+    /** The stream's address. */
+    public String url;
+
     public Stream() {
     }
 
     protected Stream(Parcel in) {
+        url = in.readString();
+    }
 
+    /** The protocol gives the push stream as its address. */
+    public void copyWithProtoBufStream(String stream) {
+        url = stream;
     }
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-
+        dest.writeString(url);
     }
 
     @Override

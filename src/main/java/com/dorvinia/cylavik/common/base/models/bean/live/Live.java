@@ -1,5 +1,7 @@
 package com.dorvinia.cylavik.common.base.models.bean.live;
 
+import com.dorvinia.cylavik.protocol.LZModelsPtlbuf;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -20,6 +22,19 @@ public class Live implements Parcelable {
     public String text;
 
     public Live() {
+    }
+
+    /** Takes the live's id and cover from the protocol's live. */
+    public void copyWithProtoBufLive(LZModelsPtlbuf.live live) {
+        if (live == null) {
+            return;
+        }
+        if (live.hasId()) {
+            id = live.getId();
+        }
+        if (live.hasImage() && live.getImage().hasUrl()) {
+            image = live.getImage().getUrl();
+        }
     }
 
     public boolean isPayLive() {
