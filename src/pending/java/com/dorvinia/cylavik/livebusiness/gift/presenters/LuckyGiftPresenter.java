@@ -16,7 +16,7 @@ import com.dorvinia.cylavik.livebusiness.common.event.LiveEventReporter;
 import com.dorvinia.cylavik.livebusiness.common.utils.LivePreferences;
 import com.dorvinia.cylavik.livebusiness.gift.component.LiveLuckyGiftComponet;
 import com.dorvinia.cylavik.livebusiness.gift.GiftCountCalculator;
-import com.dorvinia.cylavik.livebusiness.giftcore.data.cache.LiveGiftProductStorage;
+import com.dorvinia.cylavik.livebusiness.gift.models.storage.LiveGiftProductStorage;
 import com.dorvinia.cylavik.livebusiness.gift.model.LiveLuckyGiftModel;
 import com.dorvinia.cylavik.lzlogan.Logz;
 import com.dorvinia.cylavik.protocol.LZModelsPtlbuf;
