@@ -17,7 +17,7 @@ public class LiveGiftProduct {
     public long itemId;
     public Object itemView;
     public int mGroupSource;
-    public String multiple;
+    public boolean multiple;
     public String name;
     public int pValue;
     public long productId;
