@@ -10,19 +10,20 @@ public class LiveParcelProduct {
     public Object itemView;
     public long productId;
     public String red;
-    public String supportMuti;
-    public String targetTypeForWhat;
+    public boolean supportMuti;
+    public int targetTypeForWhat;
     public int type;
 
     public LiveParcelProduct() {
     }
 
     public boolean isSupportMuti() {
-        return supportMuti != null;
+        return supportMuti;
     }
 
-    public boolean isTargetTypeForWhat() {
-        return targetTypeForWhat != null;
+    /** Whom the item may be given to: one of the TARGET_TYPE_ values. */
+    public int isTargetTypeForWhat() {
+        return targetTypeForWhat;
     }
 
     public int getType() {

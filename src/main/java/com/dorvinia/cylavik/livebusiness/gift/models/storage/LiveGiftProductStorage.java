@@ -30,7 +30,7 @@ public class LiveGiftProductStorage {
         return InstanceHolder.INSTANCE;
     }
 
-    public void saveProducts(String cacheKey, long groupId, List<LiveGiftProduct> products, int scene) {
+    public void saveProducts(long cacheKey, long groupId, List<LiveGiftProduct> products, int scene) {
         JSONArray array = new JSONArray();
         for (LiveGiftProduct product : products) {
             JSONObject json = toJson(product);
@@ -38,7 +38,7 @@ public class LiveGiftProductStorage {
             put(PRODUCT_PREFIX + product.productId, json.toString());
         }
         put(LIST_PREFIX + groupId + "_" + scene, array.toString());
-        put(CACHE_KEY_PREFIX + groupId + "_" + scene, cacheKey);
+        put(CACHE_KEY_PREFIX + groupId + "_" + scene, String.valueOf(cacheKey));
     }
 
     /** The products last saved for the group and scene, or null when none were. */
