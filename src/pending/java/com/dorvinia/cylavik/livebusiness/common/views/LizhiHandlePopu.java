@@ -1659,7 +1659,7 @@ public class LizhiHandlePopu implements QuasaFenSceneEnd, LiveGiftProductsCompon
                     result.add(Long.valueOf(mReceiverId));
                 }
                 int giftCount = GiftCountCalculator.getGiftCount(mMultipleNumText);
-                AnalyticsEventUtils.reportGiftSendResult(mSelectedGift.productId, result, giftCount,
+                AnalyticsEventUtils.reportLiveGiftSuccessEvent(mSelectedGift.productId, result, giftCount,
                         multiUser.size() <= 1 ? 0 : 1, mLiveId, mSelectGroupId, mSelectedGift.pValue,
                         isSelectedAll, 2, 0);
             }
@@ -1811,7 +1811,7 @@ public class LizhiHandlePopu implements QuasaFenSceneEnd, LiveGiftProductsCompon
                 @Override
                 public Integer getData() {
                     BlockTracer2.enter(196135);
-                    Integer count = SessionCountStore.getLuckyBean();
+                    Integer count = SessionCountStore.getStoredCount();
                     BlockTracer2.exit(196135);
                     return count;
                 }
@@ -2632,7 +2632,7 @@ public class LizhiHandlePopu implements QuasaFenSceneEnd, LiveGiftProductsCompon
                 if (mSelectedGift.type == 4) {
                     String key = getBoxGiftDialogKey(helper);
                     // 弹窗是否展示过
-                    boolean isShowDialogTip = LivePreferences.isTrue(key);
+                    boolean isShowDialogTip = LivePreferences.getBoolean(key);
                     Object prop = ServiceHolders.HostService.hostModule.getAppConfig().getValue(1001);
                     boolean isShowDialogConfig = (prop != null && prop instanceof Integer ? ((Integer) prop).intValue() : 0) != 0;
                     if (!isShowDialogTip && isShowDialogConfig) {
@@ -3547,7 +3547,7 @@ public class LizhiHandlePopu implements QuasaFenSceneEnd, LiveGiftProductsCompon
         // is set and the group is not flagged red. An empty parcel group never has a dot. Other
         // groups show one when flagged red and their key is unset.
         BlockTracer2.enter(196182);
-        boolean isRed = LivePreferences.isTrue(key);
+        boolean isRed = LivePreferences.getBoolean(key);
         View tabCustomView = tab.getCustomView();
         View redPoint;
         if (tabCustomView != null) {
@@ -3560,7 +3560,7 @@ public class LizhiHandlePopu implements QuasaFenSceneEnd, LiveGiftProductsCompon
             if (group.groupId == PARCEL_GROUP_ID) {
                 List<LiveParcelProduct> parcels = group.parcels;
                 if (parcels != null && !parcels.isEmpty()) {
-                    if (LivePreferences.isTrue(getParcelRedTipKey()) && (redPoint == null || !group.red)) {
+                    if (LivePreferences.getBoolean(getParcelRedTipKey()) && (redPoint == null || !group.red)) {
                         redPoint.setVisibility(View.GONE);
                         mShowParcelRedPoint = false;
                         result = false;

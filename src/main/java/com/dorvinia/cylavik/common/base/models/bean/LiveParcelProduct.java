@@ -9,7 +9,7 @@ public class LiveParcelProduct {
     public long itemId;
     public Object itemView;
     public long productId;
-    public String red;
+    public boolean red;
     public boolean supportMuti;
     public int targetTypeForWhat;
     public int type;

@@ -10,7 +10,7 @@ public class LiveGiftGroup {
     public String guideAction;
     public String guideIcon;
     public List<LiveParcelProduct> parcels;
-    public String red;
+    public boolean red;
     public String title;
 
     public LiveGiftGroup() {
@@ -20,8 +20,19 @@ public class LiveGiftGroup {
         return gifts;
     }
 
-    public void setGroupId(long groupId) {
+    public LiveGiftGroup setGroupId(long groupId) {
         this.groupId = groupId;
+        return this;
+    }
+
+    public LiveGiftGroup setTitle(String title) {
+        this.title = title;
+        return this;
+    }
+
+    public LiveGiftGroup setParcels(List<LiveParcelProduct> parcels) {
+        this.parcels = parcels;
+        return this;
     }
 
     public List<LiveParcelProduct> getParcels() {
