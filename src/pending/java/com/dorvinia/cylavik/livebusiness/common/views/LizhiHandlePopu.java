@@ -908,7 +908,7 @@ public class LizhiHandlePopu implements QuasaFenSceneEnd, LiveGiftProductsCompon
         if (sShowing && mPopupContainer.getParent() != null) {
             dismissWithAnimation(runnable);
             // Pairs with addEnd(128) in showPopu.
-            NetworkHelper.getInstance().removeEnd(128, this);
+            NetworkHelper.getDispatcher().removeSceneEnd(128, this);
             BlockTracer2.exit(196203);
             return true;
         }
@@ -976,7 +976,7 @@ public class LizhiHandlePopu implements QuasaFenSceneEnd, LiveGiftProductsCompon
         if (mSelectedGift != null && ppBoxGiftInfoMap.containsKey(mSelectedGift.productId)) {
             Object itemView = mSelectedGift.itemView;
             if (itemView != null || itemView instanceof LzGiftItemView) {
-                ((LzGiftItemView) mSelectedGift.itemView).updateBoxGiftInfo(mSelectedGift);
+                ((LzGiftItemView) mSelectedGift.itemView).updateProgress(mSelectedGift);
                 if (show) {
                     showBoxGiftPopWindow((LzGiftItemView) mSelectedGift.itemView, mSelectedGift.boxGiftWindowInfo);
                 }
@@ -1364,8 +1364,8 @@ public class LizhiHandlePopu implements QuasaFenSceneEnd, LiveGiftProductsCompon
         // Lets the global layout listener select mDefaultTab once tabs are laid out.
         setTabLayoutListener(true);
         // Wallet results of op 128 come back through end(), which refreshes the coin text.
-        NetworkHelper.getInstance().addEnd(128, this);
-        NetworkHelper.getInstance().send(new NetSceneRequest(2));
+        NetworkHelper.getDispatcher().addSceneEnd(128, this);
+        NetworkHelper.getDispatcher().send(new NetSceneRequest(2));
         if (mPopupContainer.getParent() != null) {
             ((ViewGroup) mPopupContainer.getParent()).removeView(mPopupContainer);
         }
