@@ -23,7 +23,7 @@ import butterknife.ButterKnife;
 import com.zentezo.zalnera.livebusiness.kotlin.live.engine.LiveEngineManager;
 import com.opensource.svgaplayer.SVGAImageView;
 import com.dorvinia.cylavik.common.base.models.bean.action.Action;
-import com.dorvinia.cylavik.common.base.router.ServiceProvider;
+import com.dorvinia.cylavik.common.base.service.ServiceHolders;
 import com.dorvinia.cylavik.sdk.platformtools.ui.DensityUtils;
 import com.dorvinia.cylavik.common.base.utils.ToastUtils;
 import com.dorvinia.cylavik.common.base.utils.image.ImageLoaderHelper;
@@ -120,13 +120,13 @@ public class LuckBagMsgNoticeView extends HorizontalScrollView implements
                             // shows a toast instead of running the action.
                             if (action.type == 16) {
                                 if (action.id != LiveDataCache.getInstance().getLiveId()) {
-                                    ServiceProvider.HostServices.actionEngine.action(action, getContext(), "");
+                                    ServiceHolders.HostService.actionService.action(action, getContext(), "");
                                 } else {
                                     ToastUtils.show(AppContext.getContext(),
                                             AppContext.getContext().getString(R.string.already_in_the_room));
                                 }
                             } else {
-                                ServiceProvider.HostServices.actionEngine.action(action, getContext(), "");
+                                ServiceHolders.HostService.actionService.action(action, getContext(), "");
                             }
                             if (luckBagMessage.type == 1) {
                                 com.wbtech.ums.b_2
