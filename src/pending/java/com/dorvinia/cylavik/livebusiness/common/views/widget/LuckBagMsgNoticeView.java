@@ -26,7 +26,7 @@ import com.dorvinia.cylavik.common.base.models.bean.action.Action;
 import com.dorvinia.cylavik.common.base.service.ServiceHolders;
 import com.dorvinia.cylavik.sdk.platformtools.ui.DensityUtils;
 import com.dorvinia.cylavik.common.base.utils.ToastUtils;
-import com.dorvinia.cylavik.common.base.utils.image.ImageLoaderHelper;
+import com.dorvinia.cylavik.common.base.utils.image.ImageLoader;
 import com.dorvinia.cylavik.common.base.utils.nineParsers.NinePathSupport;
 import com.dorvinia.cylavik.library.glide.listener.ImageLoadingListener;
 import com.dorvinia.cylavik.livebusiness.R;
@@ -358,7 +358,7 @@ public class LuckBagMsgNoticeView extends HorizontalScrollView implements
             if (!StringUtils.isBlank(luckBagMessage.backgroundUrl)) {
                 // The background loads asynchronously, so it can arrive after the text is shown.
                 // On failure the text keeps whatever background it had before.
-                ImageLoaderHelper.getInstance().load(luckBagMessage.backgroundUrl).listen(new ImageLoadingListener() {
+                ImageLoader.builder().loadUrl(luckBagMessage.backgroundUrl).loadImage(new ImageLoadingListener() {
                     @Override
                     public void onResourceReady(String imageUri, View view, Bitmap bitmap) {
                         NinePatchDrawable mNinePatchDrawable = NinePathSupport.createNinePatchDrawable(NinePathSupport.TYPE.LIVE_BARRAGE, getContext(), bitmap);
