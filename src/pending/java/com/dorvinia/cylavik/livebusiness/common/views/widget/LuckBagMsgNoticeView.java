@@ -30,6 +30,7 @@ import com.dorvinia.cylavik.common.base.utils.image.ImageLoader;
 import com.dorvinia.cylavik.common.base.utils.nineParsers.NinePathSupport;
 import com.dorvinia.cylavik.library.glide.listener.ImageLoadingListener;
 import com.dorvinia.cylavik.livebusiness.R;
+import com.dorvinia.cylavik.livebusiness.player.LivePlayerHelper;
 import com.dorvinia.cylavik.livebusiness.cache.LiveDataCache;
 import com.dorvinia.cylavik.livebusiness.common.component.LuckBagMsgNoticeComponent;
 import com.dorvinia.cylavik.livebusiness.common.events.bean.EnterRoomMsgNoticeEvent;
@@ -38,7 +39,7 @@ import com.dorvinia.cylavik.livebusiness.common.models.bean.LiveMemberAvailableB
 import com.dorvinia.cylavik.livebusiness.common.models.bean.LuckBagMessage;
 import com.dorvinia.cylavik.livebusiness.common.models.bean.SvgaTextContent;
 import com.dorvinia.cylavik.livebusiness.common.presenters.LuckBagMsgNoticePresenter;
-import com.dorvinia.cylavik.livebusiness.common.report.LiveReportUtils;
+import com.dorvinia.cylavik.EventTracker;
 import com.dorvinia.cylavik.livebusiness.live.views.activitys.LiveStudioActivity;
 import com.dorvinia.cylavik.livebusiness.liveavatarwidget.managers.SvgaPlayManager;
 import com.dorvinia.cylavik.livebusiness.mylive.views.activitys.MyLiveStudioActivity;
@@ -119,7 +120,7 @@ public class LuckBagMsgNoticeView extends HorizontalScrollView implements
                             // For this action type only, a target equal to the cached current room
                             // shows a toast instead of running the action.
                             if (action.type == 16) {
-                                if (action.id != LiveDataCache.getInstance().getLiveId()) {
+                                if (action.id != LivePlayerHelper.getInstance().getLiveId()) {
                                     ServiceHolders.HostService.actionService.action(action, getContext(), "");
                                 } else {
                                     ToastUtils.show(AppContext.getContext(),
@@ -275,9 +276,9 @@ public class LuckBagMsgNoticeView extends HorizontalScrollView implements
 
         // Anchors the view to the parent top and sizes the SVGA view to screen width by 112 dp.
         setSvgaLayout(0, 112);
-        LiveReportUtils.reportLiveEvent(getContext(),
+        EventTracker.reportLiveId(getContext(),
                 "EVENT_GIFT_BANNER_LINK_REPORT",
-                LiveDataCache.getInstance().getLiveId());
+                LivePlayerHelper.getInstance().getLiveId());
         // The presenter is stepped only from onFinish, after a 300 ms delay.
         if (!StringUtils.isBlank(luckBagMessage.svgaUrl)) {
             SvgaPlayManager.getInstance(getContext()).play(bagGiftSvgaView, luckBagMessage.svgaUrl,
