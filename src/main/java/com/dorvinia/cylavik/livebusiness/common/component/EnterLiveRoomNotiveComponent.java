@@ -19,9 +19,15 @@ public interface EnterLiveRoomNotiveComponent {
         void receiveNotive(List<EnterNotice> notices);
 
         void onAnimFinish();
+
+        void onResume();
+
+        void onPause();
     }
 
     interface IView {
+        void initView();
+
         boolean isShow();
 
         void resetViewPosition();

@@ -40,6 +40,10 @@ public interface LuckBagMsgNoticeComponent {
         void startAnim(LuckBagMessage luckBagMessage);
 
         void onDestory();
+
+        void onStop();
+
+        void onResume();
     }
 
     interface IModel {
