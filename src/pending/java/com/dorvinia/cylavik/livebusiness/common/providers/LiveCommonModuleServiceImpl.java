@@ -170,7 +170,7 @@ public class LiveCommonModuleServiceImpl implements ILiveCommonModuleService {
         // so it passes through the normal scene-end handling. op is not used.
         NetScene netScene = new WidgetPushScene(null, 0);
         netScene.setResponseData(body);
-        NetworkHelper.getNetSceneQueue().end(0, 0, "", netScene);
+        NetworkHelper.getDispatcher().end(0, 0, "", netScene);
         BlockTracer2.exit(195404);
     }
 
@@ -364,7 +364,7 @@ public class LiveCommonModuleServiceImpl implements ILiveCommonModuleService {
     public void finishGameRoom(long liveId) {
         BlockTracer2.enter(195433);
         // The kick scene is only queued. The method returns without waiting for its result.
-        NetworkHelper.getNetSceneQueue().send(new GameRoomKickUserScene(liveId));
+        NetworkHelper.getDispatcher().send(new GameRoomKickUserScene(liveId));
         BlockTracer2.exit(195433);
     }
 
@@ -422,7 +422,7 @@ public class LiveCommonModuleServiceImpl implements ILiveCommonModuleService {
     public void finishVoiceRoom(long liveId) {
         BlockTracer2.enter(195440);
         // The finish scene is only queued. The method returns without waiting for its result.
-        NetworkHelper.getNetSceneQueue().send(new FinishVoiceRoomEvent(liveId));
+        NetworkHelper.getDispatcher().send(new FinishVoiceRoomEvent(liveId));
         BlockTracer2.exit(195440);
     }
 
