@@ -74,7 +74,7 @@ import com.dorvinia.cylavik.common.base.views.widget.stateview.ShapeTvTextView;
 import com.dorvinia.cylavik.common.managers.SessionCountStore;
 import com.dorvinia.cylavik.common.netwoker.scenes.NetSceneRequest;
 import com.dorvinia.cylavik.downloader.AnimEffectDownloadManager;
-import com.dorvinia.cylavik.downloader.AnimEffectDownloader;
+import com.dorvinia.cylavik.downloader.LoachDownload;
 import com.dorvinia.cylavik.library.LZImageLoader;
 import com.dorvinia.cylavik.livebusiness.R;
 import com.dorvinia.cylavik.livebusiness.common.base.utils.AnalyticsEventUtils;
@@ -2965,9 +2965,9 @@ public class LizhiHandlePopu implements QuasaFenSceneEnd, LiveGiftProductsCompon
         }
         IHostModuleService service = ServiceHolders.HostService.hostModule;
         if (service != null && service.getLoachComponentPolicy() == 2) {
-            AnimEffectDownloadManager.getInstance().download(product);
+            AnimEffectDownloadManager.getInstance().downloadLiveGiftEffect(product);
         } else {
-            AnimEffectDownloader.INSTANCE.download(product);
+            LoachDownload.INSTANCE.triggerDownloadAnimEffect(product);
         }
         BlockTracer2.exit(196149);
     }
