@@ -1,0 +1,76 @@
+package com.dorvinia.cylavik.livebusiness.gift.presenters;
+
+import com.dorvinia.cylavik.common.base.models.bean.live.LiveGiftGroup;
+import com.dorvinia.cylavik.common.base.mvp.BasePresenter;
+import com.dorvinia.cylavik.common.base.mvp.PresenterObserver;
+import com.dorvinia.cylavik.livebusiness.gift.component.LiveGiftProductsComponent;
+import com.dorvinia.cylavik.livebusiness.gift.model.LiveGiftProductsModel;
+import com.dorvinia.cylavik.protocol.LZLiveBusinessPtlbuf;
+import com.zalnera.base.model.beans.BoxGiftWindowInfo;
+import com.zentezo.zalnera.ZalneRaBusiness;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Loads the gift panel's gift groups for the panel's group source (the first load shows the
+ * loading view, later ones refresh quietly) and the box-gift window info of the given products.
+ */
+public class GiftGroupPresenter extends BasePresenter implements LiveGiftProductsComponent.IPresenter {
+
+    private final LiveGiftProductsComponent.IView view;
+    private final LiveGiftProductsComponent.IModel model = new LiveGiftProductsModel();
+    private int groupSource;
+
+    public GiftGroupPresenter(LiveGiftProductsComponent.IView view) {
+        this.view = view;
+    }
+
+    @Override
+    public void setGroupSource(int groupSource) {
+        this.groupSource = groupSource;
+    }
+
+    @Override
+    public void requestLiveGiftGroup(final boolean isFirst) {
+        if (isFirst) {
+            view.showLoadingView();
+        }
+        model.requestLiveGiftGroup("", groupSource, new PresenterObserver<LZLiveBusinessPtlbuf.ResponseLiveGiftGroup>(this) {
+            @Override
+            public void onSuccess(LZLiveBusinessPtlbuf.ResponseLiveGiftGroup response) {
+                view.hideLoadingView();
+                if (response.getRcode() == 0) {
+                    // The schema's answer carries no groups yet, so the panel gets an empty list.
+                    List<LiveGiftGroup> groups = new ArrayList<>();
+                    view.onListLiveGiftGroup(groups);
+                } else {
+                    view.onGetGiftError();
+                }
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                super.onError(e);
+                view.hideLoadingView();
+                view.onGetGiftError();
+            }
+        });
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public void requestPPGetBoxGiftWindowInfo(Object productIds, final boolean show) {
+        model.requestPPGetBoxGiftWindowInfo((List<Long>) productIds,
+                new PresenterObserver<ZalneRaBusiness.ResponsePPGetBoxGiftWindowInfo>(this) {
+                    @Override
+                    public void onSuccess(ZalneRaBusiness.ResponsePPGetBoxGiftWindowInfo response) {
+                        // The schema's answer carries no window infos yet.
+                        Map<Long, BoxGiftWindowInfo> infos = new HashMap<>();
+                        view.onBoxGiftWindowInfo(infos, show);
+                    }
+                });
+    }
+}
