@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
 
 import com.zentezo.component.tekiapm.tracer.block.BlockTracer2;
-import com.dorvinia.cylavik.common.base.utils.DensityUtil;
+import com.dorvinia.cylavik.sdk.platformtools.ui.DensityUtils;
 import com.dorvinia.cylavik.common.base.views.widget.stateview.ShapeTextView;
 import com.dorvinia.cylavik.library.ImageLoaderOptions;
 import com.dorvinia.cylavik.library.LZImageLoader;
@@ -106,7 +106,7 @@ public class AllGiftUserView extends RelativeLayout {
 
     private void updateBorderWidth(boolean playScale) {
         BlockTracer2.d(196659);
-        avatarView.setBorderWidth(DensityUtil.dp2px(getContext(), playScale ? 1.0f : 2.0f));
+        avatarView.setBorderWidth(DensityUtils.dp2px(getContext(), playScale ? 1.0f : 2.0f));
         BlockTracer2.e(196659);
     }
 
