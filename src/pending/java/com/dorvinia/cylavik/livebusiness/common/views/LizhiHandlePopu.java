@@ -1286,7 +1286,7 @@ public class LizhiHandlePopu implements QuasaFenSceneEnd, LiveGiftProductsCompon
         this.mReceiverLiveId = receiverLiveId;
         this.mReceiverId = receiverId;
         if (StringUtils.isBlank(receiverName) && receiverId > 0L) {
-            User user = UserStorage.getInstance().getUser(receiverId);
+            User user = UserStorage.getInstance().loadUser(receiverId);
             if (user != null) {
                 receiverName = user.name;
             }
