@@ -7,7 +7,7 @@ import android.os.RemoteException;
 import com.dorvinia.cylavik.common.IOnDownloadListener;
 import com.dorvinia.cylavik.common.base.download.engine.DownloadEngine;
 import com.dorvinia.cylavik.common.base.events.DownloadCompletedEvent;
-import com.dorvinia.cylavik.common.base.events.download.DownloadFinishedEvent;
+import com.dorvinia.cylavik.common.base.events.effect.DownloadFinishedEvent;
 import com.dorvinia.cylavik.common.base.models.storage.AnimEffectStorage;
 import com.dorvinia.cylavik.common.base.utils.TraceLog;
 import com.dorvinia.cylavik.lzlogan.Logz;

@@ -1,0 +1,7 @@
+package com.dorvinia.cylavik.common.base.events.effect;
+
+/**
+ * EventBus message: the queued animation effect downloads have all finished.
+ */
+public class DownloadFinishedEvent {
+}
