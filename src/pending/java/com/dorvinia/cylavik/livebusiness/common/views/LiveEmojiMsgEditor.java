@@ -55,7 +55,7 @@ import com.dorvinia.cylavik.common.base.service.ServiceHolders;
 import com.dorvinia.cylavik.sdk.platformtools.ui.DensityUtils;
 import com.dorvinia.cylavik.common.base.utils.MessageUtils;
 import com.dorvinia.cylavik.common.base.utils.SoftKeyboardUtil;
-import com.dorvinia.cylavik.common.base.utils.ImageLoaderProvider;
+import com.dorvinia.cylavik.common.base.utils.image.ImageLoader;
 import com.dorvinia.cylavik.common.base.views.multiadapter.BaseQuickAdapter;
 import com.dorvinia.cylavik.common.base.views.multiadapter.ItemBean;
 import com.dorvinia.cylavik.common.base.views.widget.FixBytesEditText;
@@ -1960,8 +1960,8 @@ public class LiveEmojiMsgEditor extends LinearLayout implements ICustomLayout, L
             params.width = DensityUtils.dpToPx(8f) + targetWidth;
             params.height = medalHeight;
             mMedalIcon.setLayoutParams(params);
-            ImageLoaderProvider.getInstance().load(imageUrl)
-                    .asBitmap().centerCrop().resize(targetWidth, medalHeight).placeholder(R.drawable.live_medal_icon_default)
+            ImageLoader.builder().loadUrl(imageUrl)
+                    .applyCenterCrop().setImageSize(targetWidth, medalHeight).placeholder(R.drawable.live_medal_icon_default)
                     .into(mMedalIcon);
         }
         BlockTracer2.end(195884);

@@ -61,7 +61,7 @@ import com.dorvinia.cylavik.common.base.router.provider.host.IHostModuleService;
 import com.dorvinia.cylavik.common.base.router.provider.host.ILizhiHandlePopuService;
 import com.dorvinia.cylavik.common.base.utils.ToastUtils;
 import com.dorvinia.cylavik.sdk.platformtools.ui.DensityUtils;
-import com.dorvinia.cylavik.common.base.utils.ImageLoaderProvider;
+import com.dorvinia.cylavik.common.base.utils.image.ImageLoader;
 import com.dorvinia.cylavik.common.base.utils.taskexecutor.MyTaskExecutor;
 import com.dorvinia.cylavik.common.base.views.activitys.BaseActivity;
 import com.dorvinia.cylavik.common.base.views.activitys.LZTradeActivity;
@@ -1314,7 +1314,7 @@ public class LizhiHandlePopu implements QuasaFenSceneEnd, LiveGiftProductsCompon
         LiveUserCache.getInstance().getUser(LivePlayerHelper.getInstance().getLiveId(), userId, user -> {
             BlockTracer2.enter(196269);
             if (user != null) {
-                ImageLoaderProvider.getInstance().load(user.portrait).circle().centerCrop().applyDefault()
+                ImageLoader.builder().load(user.portrait).circle().centerCrop()
                         .placeholder(R.drawable.default_user_cover).into(mReceiverAvatar);
                 if (mReceiverNickname != null) {
                     String name = user.name;

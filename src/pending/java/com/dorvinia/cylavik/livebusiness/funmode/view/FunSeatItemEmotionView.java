@@ -22,7 +22,7 @@ import com.opensource.svgaplayer.SVGAParser;
 import com.opensource.svgaplayer.SVGAVideoEntity;
 import com.dorvinia.cylavik.mine.views.ICustomLayout;
 import com.dorvinia.cylavik.sdk.platformtools.ui.DensityUtils;
-import com.dorvinia.cylavik.common.base.utils.ImageLoaderProvider.SvgaEntityCache;
+import com.dorvinia.cylavik.common.base.utils.image.SvgaEntityCache;
 import com.dorvinia.cylavik.library.ImageLoaderOptions;
 import com.dorvinia.cylavik.library.LZImageLoader;
 import com.dorvinia.cylavik.livebusiness.R;

@@ -13,7 +13,7 @@ import butterknife.ButterKnife;
 
 import com.zentezo.component.tekiapm.tracer.block.BlockTracer;
 import com.dorvinia.cylavik.mine.views.ICustomLayout;
-import com.dorvinia.cylavik.common.base.utils.ImageLoaderProvider;
+import com.dorvinia.cylavik.common.base.utils.image.ImageLoader;
 import com.dorvinia.cylavik.livebusiness.R;
 import com.dorvinia.cylavik.livebusiness.funmode.models.bean.MatchResultBean;
 
@@ -56,18 +56,16 @@ public class LikeMomentResultItemView extends RelativeLayout implements ICustomL
     this.position = position;
     this.result = result;
     if (result.getLeftUser() != null) {
-      ImageLoaderProvider.getInstance().load(result.getLeftUser().portrait)
+      ImageLoader.builder().load(result.getLeftUser().portrait)
           .circle()
           .centerCrop()
-          .applyOptions()
           .placeholder(R.drawable.default_user_cover)
           .into(mUserLeftRiv);
     }
     if (result.getRightUser() != null) {
-      ImageLoaderProvider.getInstance().load(result.getRightUser().portrait)
+      ImageLoader.builder().load(result.getRightUser().portrait)
           .circle()
           .centerCrop()
-          .applyOptions()
           .placeholder(R.drawable.default_user_cover)
           .into(mUserRightRiv);
     }

@@ -17,7 +17,7 @@ import butterknife.OnClick;
 import com.zentezo.component.tekiapm.tracer.block.BlockTracer;
 import com.dorvinia.cylavik.mine.views.ICustomLayout;
 import com.dorvinia.cylavik.common.base.listeners.live.IItemView;
-import com.dorvinia.cylavik.common.base.utils.ImageLoaderProvider;
+import com.dorvinia.cylavik.common.base.utils.image.ImageLoader;
 import com.dorvinia.cylavik.common.base.views.widget.stateview.ShapeTextView;
 import com.dorvinia.cylavik.common.base.views.widget.stateview.ShapeTvTextView;
 import com.dorvinia.cylavik.livebusiness.R;
@@ -92,10 +92,9 @@ public class LiveFunCallItemView extends ConstraintLayout implements ICustomLayo
     this.position = position;
     this.data = data;
     mRank.setText(String.valueOf(position + 1));
-    ImageLoaderProvider.getInstance().load(data.user != null ? data.user.portrait : "")
+    ImageLoader.builder().load(data.user != null ? data.user.portrait : "")
         .placeholder(R.drawable.default_user_cover)
         .circle()
-        .applyOptions()
         .centerCrop()
         .into(mAvatar);
     mName.setText(data.user != null ? data.user.name : "");

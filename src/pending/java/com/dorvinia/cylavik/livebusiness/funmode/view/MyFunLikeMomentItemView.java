@@ -14,7 +14,7 @@ import butterknife.ButterKnife;
 
 import com.zentezo.component.tekiapm.tracer.block.BlockTracer;
 import com.dorvinia.cylavik.mine.views.ICustomLayout;
-import com.dorvinia.cylavik.common.base.utils.ImageLoaderProvider;
+import com.dorvinia.cylavik.common.base.utils.image.ImageLoader;
 import com.dorvinia.cylavik.common.base.views.widget.IconFontTextView;
 import com.dorvinia.cylavik.common.base.views.widget.emoji.view.EmojiTextView;
 import com.dorvinia.cylavik.common.base.views.widget.stateview.ShapeTvTextView;
@@ -82,7 +82,7 @@ public class MyFunLikeMomentItemView extends ConstraintLayout implements ICustom
       BlockTracer.exit(199295);
       return;
     }
-    ImageLoaderProvider.getInstance().load(item.leftUser != null ? item.leftUser.portrait : "")
+    ImageLoader.builder().load(item.leftUser != null ? item.leftUser.portrait : "")
         .placeholder(R.drawable.default_user_cover)
         .circle()
         .centerCrop()
@@ -155,7 +155,7 @@ public class MyFunLikeMomentItemView extends ConstraintLayout implements ICustom
       BlockTracer.exit(199297);
       return;
     }
-    ImageLoaderProvider.getInstance().load(item.rightUser != null ? item.rightUser.portrait : "")
+    ImageLoader.builder().load(item.rightUser != null ? item.rightUser.portrait : "")
         .placeholder(R.drawable.default_user_cover)
         .circle()
         .centerCrop()

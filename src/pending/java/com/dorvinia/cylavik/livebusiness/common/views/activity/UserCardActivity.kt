@@ -40,7 +40,7 @@ import com.dorvinia.cylavik.common.base.utils.ListPopupUtils
 import com.dorvinia.cylavik.common.base.utils.MediaPreviewUtils
 import com.dorvinia.cylavik.common.base.utils.ToastUtils
 import com.dorvinia.cylavik.sdk.platformtools.ui.DensityUtils
-import com.dorvinia.cylavik.common.base.utils.ImageLoaderProvider
+import com.dorvinia.cylavik.common.base.utils.image.ImageLoader
 import com.dorvinia.cylavik.common.base.utils.shape.ShapeDrawableBuilder
 import com.dorvinia.cylavik.common.base.views.activitys.BaseWrapperActivity
 import com.dorvinia.cylavik.livebusiness.R
@@ -763,7 +763,7 @@ class UserCardActivity : BaseWrapperActivity(), UserCardComponent.IView {
     }
 
     private fun loadPortrait(icon: String) {
-        ImageLoaderProvider.getInstance().load(icon).circle().centerCrop().build()
+        ImageLoader.builder().load(icon).circle().centerCrop()
             .placeholder(R.drawable.default_user_cover).into(vb.liveUserCardImage)
     }
 

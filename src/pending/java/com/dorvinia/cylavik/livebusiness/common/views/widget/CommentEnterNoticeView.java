@@ -15,7 +15,7 @@ import com.zentezo.component.tekiapm.tracer.block.BlockTracer2;
 import com.zalnera.common.manager.login.LoginDialogManager;
 import com.dorvinia.cylavik.common.base.models.bean.BadgeImage;
 import com.dorvinia.cylavik.common.base.utils.DensityUtil;
-import com.dorvinia.cylavik.common.base.utils.ImageLoaderProvider;
+import com.dorvinia.cylavik.common.base.utils.image.ImageLoader;
 import com.dorvinia.cylavik.common.base.utils.nineParsers.NineDrawableTool;
 import com.dorvinia.cylavik.common.base.views.widget.emoji.view.EmojiTextView;
 import com.dorvinia.cylavik.library.glide.listener.ImageLoadingListener;
@@ -113,7 +113,7 @@ public class CommentEnterNoticeView extends RelativeLayout {
                 // The URL stored in the tag lets applyNineBackground check later whether the
                 // loaded image still belongs to the current notice.
                 containerLayout.setTag(notice.getVipBackgroundUrl());
-                ImageLoaderProvider.getInstance().loadBitmap(notice.getVipBackgroundUrl()).into(new ImageLoadingListener() {
+                ImageLoader.builder().loadUrl(notice.getVipBackgroundUrl()).loadImage(new ImageLoadingListener() {
                     @Override
                     public void onException(String url, View view, Exception e) {
                         // A failed load is only logged; the background stays as it was.

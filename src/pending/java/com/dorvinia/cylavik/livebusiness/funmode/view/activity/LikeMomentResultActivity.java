@@ -18,7 +18,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.dorvinia.cylavik.common.base.mvp.IBasePresenter;
-import com.dorvinia.cylavik.common.base.utils.ImageLoaderProvider;
+import com.dorvinia.cylavik.common.base.utils.image.ImageLoader;
 import com.dorvinia.cylavik.common.base.views.activitys.BaseActivity;
 import com.dorvinia.cylavik.common.base.views.adapters.LZMultiTypeAdapter;
 import com.dorvinia.cylavik.common.base.views.widget.RoundImageView;
@@ -223,9 +223,8 @@ public class LikeMomentResultActivity extends BaseActivity implements LikeMoment
         if (popular.size() == 1) {
             LikeMomentItemBean bean = popular.get(0);
             if (bean.getUser() != null) {
-                ImageLoaderProvider.ImageLoader.getInstance().load(bean.getUser().portrait).circle()
+                ImageLoader.builder().load(bean.getUser().portrait).circle()
                         .centerCrop()
-                        .applyOptions()
                         .placeholder(R.drawable.default_user_cover)
                         .into(mUserleftHeader);
                 mBeMarketTv.setText(getString(R.string.like_likemoment_beMarked, bean.getLikeCount()));
@@ -240,9 +239,8 @@ public class LikeMomentResultActivity extends BaseActivity implements LikeMoment
                 mUserRight.setVisibility(View.GONE);
                 mBeMarketTv.setText(getString(R.string.like_likemoment_beMarked, right.getLikeCount()));
                 if (right.getUser() != null) {
-                    ImageLoaderProvider.ImageLoader.getInstance().load(right.getUser().portrait).circle()
+                    ImageLoader.builder().load(right.getUser().portrait).circle()
                             .centerCrop()
-                            .applyOptions()
                             .placeholder(R.drawable.default_user_cover)
                             .into(mUserleftHeader);
                     mBeMarketTv.setText(getString(R.string.like_likemoment_beMarked, right.getLikeCount()));
@@ -252,10 +250,8 @@ public class LikeMomentResultActivity extends BaseActivity implements LikeMoment
                 mUserRight.setVisibility(View.GONE);
                 mBeMarketTv.setText(getString(R.string.like_likemoment_beMarked, left.getLikeCount()));
                 if (left.getUser() != null) {
-                    ImageLoaderProvider.ImageLoader.getInstance().load(left.getUser().portrait).circle()
+                    ImageLoader.builder().load(left.getUser().portrait).circle()
                             .centerCrop()
-
-                            .applyOptions()
                             .placeholder(R.drawable.default_user_cover)
                             .into(mUserleftHeader);
                     mUserleftUsername.setText(left.getUser().name);
@@ -263,19 +259,15 @@ public class LikeMomentResultActivity extends BaseActivity implements LikeMoment
             } else if (left.getLikeCount() == right.getLikeCount()) {
                 mBeMarketTv.setText(getString(R.string.like_likemoment_beMarked, left.getLikeCount()));
                 if (left.getUser() != null) {
-                    ImageLoaderProvider.ImageLoader.getInstance().load(left.getUser().portrait).circle()
+                    ImageLoader.builder().load(left.getUser().portrait).circle()
                             .centerCrop()
-
-                            .applyOptions()
                             .placeholder(R.drawable.default_user_cover)
                             .into(mUserleftHeader);
                     mUserleftUsername.setText(left.getUser().name);
                 }
                 if (right.getUser() != null) {
-                    ImageLoaderProvider.ImageLoader.getInstance().load(right.getUser().portrait).circle()
+                    ImageLoader.builder().load(right.getUser().portrait).circle()
                             .centerCrop()
-
-                            .applyOptions()
                             .placeholder(R.drawable.default_user_cover)
                             .into(mUserrightHeader);
                     mUserRightUsername.setText(right.getUser().name);
