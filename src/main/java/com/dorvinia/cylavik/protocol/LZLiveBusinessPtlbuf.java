@@ -27069,6 +27069,20 @@ public final class LZLiveBusinessPtlbuf {
      * <code>optional int32 rcode = 1;</code>
      */
     int getRcode();
+
+    /**
+     * <code>repeated .lzlivebusiness.structLiveGiftCount giftCounts = 2;</code>
+     */
+    java.util.List<com.dorvinia.cylavik.protocol.LZLiveBusinessPtlbuf.structLiveGiftCount> 
+        getGiftCountsList();
+    /**
+     * <code>repeated .lzlivebusiness.structLiveGiftCount giftCounts = 2;</code>
+     */
+    com.dorvinia.cylavik.protocol.LZLiveBusinessPtlbuf.structLiveGiftCount getGiftCounts(int index);
+    /**
+     * <code>repeated .lzlivebusiness.structLiveGiftCount giftCounts = 2;</code>
+     */
+    int getGiftCountsCount();
   }
   /**
    * Protobuf type {@code lzlivebusiness.ResponseLiveGiftCountList}
@@ -27125,6 +27139,14 @@ public final class LZLiveBusinessPtlbuf {
               rcode_ = input.readInt32();
               break;
             }
+            case 18: {
+              if (!((mutable_bitField0_ & 0x00000002) == 0x00000002)) {
+                giftCounts_ = new java.util.ArrayList<com.dorvinia.cylavik.protocol.LZLiveBusinessPtlbuf.structLiveGiftCount>();
+                mutable_bitField0_ |= 0x00000002;
+              }
+              giftCounts_.add(input.readMessage(com.dorvinia.cylavik.protocol.LZLiveBusinessPtlbuf.structLiveGiftCount.PARSER, extensionRegistry));
+              break;
+            }
           }
         }
       } catch (com.google.protobuf.InvalidProtocolBufferException e) {
@@ -27133,6 +27155,9 @@ public final class LZLiveBusinessPtlbuf {
         throw new com.google.protobuf.InvalidProtocolBufferException(
             e.getMessage()).setUnfinishedMessage(this);
       } finally {
+        if (((mutable_bitField0_ & 0x00000002) == 0x00000002)) {
+          giftCounts_ = java.util.Collections.unmodifiableList(giftCounts_);
+        }
         try {
           unknownFieldsCodedOutput.flush();
         } catch (java.io.IOException e) {
@@ -27174,8 +27199,44 @@ public final class LZLiveBusinessPtlbuf {
       return rcode_;
     }
 
+    public static final int GIFTCOUNTS_FIELD_NUMBER = 2;
+    private java.util.List<com.dorvinia.cylavik.protocol.LZLiveBusinessPtlbuf.structLiveGiftCount> giftCounts_;
+    /**
+     * <code>repeated .lzlivebusiness.structLiveGiftCount giftCounts = 2;</code>
+     */
+    public java.util.List<com.dorvinia.cylavik.protocol.LZLiveBusinessPtlbuf.structLiveGiftCount> getGiftCountsList() {
+      return giftCounts_;
+    }
+    /**
+     * <code>repeated .lzlivebusiness.structLiveGiftCount giftCounts = 2;</code>
+     */
+    public java.util.List<? extends com.dorvinia.cylavik.protocol.LZLiveBusinessPtlbuf.structLiveGiftCountOrBuilder> 
+        getGiftCountsOrBuilderList() {
+      return giftCounts_;
+    }
+    /**
+     * <code>repeated .lzlivebusiness.structLiveGiftCount giftCounts = 2;</code>
+     */
+    public int getGiftCountsCount() {
+      return giftCounts_.size();
+    }
+    /**
+     * <code>repeated .lzlivebusiness.structLiveGiftCount giftCounts = 2;</code>
+     */
+    public com.dorvinia.cylavik.protocol.LZLiveBusinessPtlbuf.structLiveGiftCount getGiftCounts(int index) {
+      return giftCounts_.get(index);
+    }
+    /**
+     * <code>repeated .lzlivebusiness.structLiveGiftCount giftCounts = 2;</code>
+     */
+    public com.dorvinia.cylavik.protocol.LZLiveBusinessPtlbuf.structLiveGiftCountOrBuilder getGiftCountsOrBuilder(
+        int index) {
+      return giftCounts_.get(index);
+    }
+
     private void initFields() {
       rcode_ = 0;
+      giftCounts_ = java.util.Collections.emptyList();
     }
     private byte memoizedIsInitialized = -1;
     public final boolean isInitialized() {
@@ -27193,6 +27254,9 @@ public final class LZLiveBusinessPtlbuf {
       if (((bitField0_ & 0x00000001) == 0x00000001)) {
         output.writeInt32(1, rcode_);
       }
+      for (int i = 0; i < giftCounts_.size(); i++) {
+        output.writeMessage(2, giftCounts_.get(i));
+      }
       output.writeRawBytes(unknownFields);
     }
 
@@ -27205,6 +27269,10 @@ public final class LZLiveBusinessPtlbuf {
       if (((bitField0_ & 0x00000001) == 0x00000001)) {
         size += com.google.protobuf.CodedOutputStream
           .computeInt32Size(1, rcode_);
+      }
+      for (int i = 0; i < giftCounts_.size(); i++) {
+        size += com.google.protobuf.CodedOutputStream
+          .computeMessageSize(2, giftCounts_.get(i));
       }
       size += unknownFields.size();
       memoizedSerializedSize = size;
@@ -27302,6 +27370,8 @@ public final class LZLiveBusinessPtlbuf {
         super.clear();
         rcode_ = 0;
         bitField0_ = (bitField0_ & ~0x00000001);
+        giftCounts_ = java.util.Collections.emptyList();
+        bitField0_ = (bitField0_ & ~0x00000002);
         return this;
       }
 
@@ -27329,6 +27399,11 @@ public final class LZLiveBusinessPtlbuf {
           to_bitField0_ |= 0x00000001;
         }
         result.rcode_ = rcode_;
+        if (((bitField0_ & 0x00000002) == 0x00000002)) {
+          giftCounts_ = java.util.Collections.unmodifiableList(giftCounts_);
+          bitField0_ = (bitField0_ & ~0x00000002);
+        }
+        result.giftCounts_ = giftCounts_;
         result.bitField0_ = to_bitField0_;
         return result;
       }
@@ -27337,6 +27412,16 @@ public final class LZLiveBusinessPtlbuf {
         if (other == com.dorvinia.cylavik.protocol.LZLiveBusinessPtlbuf.ResponseLiveGiftCountList.getDefaultInstance()) return this;
         if (other.hasRcode()) {
           setRcode(other.getRcode());
+        }
+        if (!other.giftCounts_.isEmpty()) {
+          if (giftCounts_.isEmpty()) {
+            giftCounts_ = other.giftCounts_;
+            bitField0_ = (bitField0_ & ~0x00000002);
+          } else {
+            ensureGiftCountsIsMutable();
+            giftCounts_.addAll(other.giftCounts_);
+          }
+          
         }
         setUnknownFields(
             getUnknownFields().concat(other.unknownFields));
@@ -27395,6 +27480,131 @@ public final class LZLiveBusinessPtlbuf {
         bitField0_ = (bitField0_ & ~0x00000001);
         rcode_ = 0;
         
+        return this;
+      }
+
+      private java.util.List<com.dorvinia.cylavik.protocol.LZLiveBusinessPtlbuf.structLiveGiftCount> giftCounts_ =
+        java.util.Collections.emptyList();
+      private void ensureGiftCountsIsMutable() {
+        if (!((bitField0_ & 0x00000002) == 0x00000002)) {
+          giftCounts_ = new java.util.ArrayList<com.dorvinia.cylavik.protocol.LZLiveBusinessPtlbuf.structLiveGiftCount>(giftCounts_);
+          bitField0_ |= 0x00000002;
+         }
+      }
+
+      /**
+       * <code>repeated .lzlivebusiness.structLiveGiftCount giftCounts = 2;</code>
+       */
+      public java.util.List<com.dorvinia.cylavik.protocol.LZLiveBusinessPtlbuf.structLiveGiftCount> getGiftCountsList() {
+        return java.util.Collections.unmodifiableList(giftCounts_);
+      }
+      /**
+       * <code>repeated .lzlivebusiness.structLiveGiftCount giftCounts = 2;</code>
+       */
+      public int getGiftCountsCount() {
+        return giftCounts_.size();
+      }
+      /**
+       * <code>repeated .lzlivebusiness.structLiveGiftCount giftCounts = 2;</code>
+       */
+      public com.dorvinia.cylavik.protocol.LZLiveBusinessPtlbuf.structLiveGiftCount getGiftCounts(int index) {
+        return giftCounts_.get(index);
+      }
+      /**
+       * <code>repeated .lzlivebusiness.structLiveGiftCount giftCounts = 2;</code>
+       */
+      public Builder setGiftCounts(
+          int index, com.dorvinia.cylavik.protocol.LZLiveBusinessPtlbuf.structLiveGiftCount value) {
+        if (value == null) {
+          throw new NullPointerException();
+        }
+        ensureGiftCountsIsMutable();
+        giftCounts_.set(index, value);
+
+        return this;
+      }
+      /**
+       * <code>repeated .lzlivebusiness.structLiveGiftCount giftCounts = 2;</code>
+       */
+      public Builder setGiftCounts(
+          int index, com.dorvinia.cylavik.protocol.LZLiveBusinessPtlbuf.structLiveGiftCount.Builder builderForValue) {
+        ensureGiftCountsIsMutable();
+        giftCounts_.set(index, builderForValue.build());
+
+        return this;
+      }
+      /**
+       * <code>repeated .lzlivebusiness.structLiveGiftCount giftCounts = 2;</code>
+       */
+      public Builder addGiftCounts(com.dorvinia.cylavik.protocol.LZLiveBusinessPtlbuf.structLiveGiftCount value) {
+        if (value == null) {
+          throw new NullPointerException();
+        }
+        ensureGiftCountsIsMutable();
+        giftCounts_.add(value);
+
+        return this;
+      }
+      /**
+       * <code>repeated .lzlivebusiness.structLiveGiftCount giftCounts = 2;</code>
+       */
+      public Builder addGiftCounts(
+          int index, com.dorvinia.cylavik.protocol.LZLiveBusinessPtlbuf.structLiveGiftCount value) {
+        if (value == null) {
+          throw new NullPointerException();
+        }
+        ensureGiftCountsIsMutable();
+        giftCounts_.add(index, value);
+
+        return this;
+      }
+      /**
+       * <code>repeated .lzlivebusiness.structLiveGiftCount giftCounts = 2;</code>
+       */
+      public Builder addGiftCounts(
+          com.dorvinia.cylavik.protocol.LZLiveBusinessPtlbuf.structLiveGiftCount.Builder builderForValue) {
+        ensureGiftCountsIsMutable();
+        giftCounts_.add(builderForValue.build());
+
+        return this;
+      }
+      /**
+       * <code>repeated .lzlivebusiness.structLiveGiftCount giftCounts = 2;</code>
+       */
+      public Builder addGiftCounts(
+          int index, com.dorvinia.cylavik.protocol.LZLiveBusinessPtlbuf.structLiveGiftCount.Builder builderForValue) {
+        ensureGiftCountsIsMutable();
+        giftCounts_.add(index, builderForValue.build());
+
+        return this;
+      }
+      /**
+       * <code>repeated .lzlivebusiness.structLiveGiftCount giftCounts = 2;</code>
+       */
+      public Builder addAllGiftCounts(
+          java.lang.Iterable<? extends com.dorvinia.cylavik.protocol.LZLiveBusinessPtlbuf.structLiveGiftCount> values) {
+        ensureGiftCountsIsMutable();
+        com.google.protobuf.AbstractMessageLite.Builder.addAll(
+            values, giftCounts_);
+
+        return this;
+      }
+      /**
+       * <code>repeated .lzlivebusiness.structLiveGiftCount giftCounts = 2;</code>
+       */
+      public Builder clearGiftCounts() {
+        giftCounts_ = java.util.Collections.emptyList();
+        bitField0_ = (bitField0_ & ~0x00000002);
+
+        return this;
+      }
+      /**
+       * <code>repeated .lzlivebusiness.structLiveGiftCount giftCounts = 2;</code>
+       */
+      public Builder removeGiftCounts(int index) {
+        ensureGiftCountsIsMutable();
+        giftCounts_.remove(index);
+
         return this;
       }
 
@@ -47571,6 +47781,20 @@ public final class LZLiveBusinessPtlbuf {
      * <code>optional .lzmodels.Prompt prompt = 2;</code>
      */
     com.dorvinia.cylavik.protocol.LZModelsPtlbuf.Prompt getPrompt();
+
+    /**
+     * <code>repeated .lzlivebusiness.structLiveGiftGroup giftGroups = 3;</code>
+     */
+    java.util.List<com.dorvinia.cylavik.protocol.LZLiveBusinessPtlbuf.structLiveGiftGroup> 
+        getGiftGroupsList();
+    /**
+     * <code>repeated .lzlivebusiness.structLiveGiftGroup giftGroups = 3;</code>
+     */
+    com.dorvinia.cylavik.protocol.LZLiveBusinessPtlbuf.structLiveGiftGroup getGiftGroups(int index);
+    /**
+     * <code>repeated .lzlivebusiness.structLiveGiftGroup giftGroups = 3;</code>
+     */
+    int getGiftGroupsCount();
   }
   /**
    * Protobuf type {@code lzlivebusiness.ResponseLiveGiftGroup}
@@ -47640,6 +47864,14 @@ public final class LZLiveBusinessPtlbuf {
               bitField0_ |= 0x00000002;
               break;
             }
+            case 26: {
+              if (!((mutable_bitField0_ & 0x00000004) == 0x00000004)) {
+                giftGroups_ = new java.util.ArrayList<com.dorvinia.cylavik.protocol.LZLiveBusinessPtlbuf.structLiveGiftGroup>();
+                mutable_bitField0_ |= 0x00000004;
+              }
+              giftGroups_.add(input.readMessage(com.dorvinia.cylavik.protocol.LZLiveBusinessPtlbuf.structLiveGiftGroup.PARSER, extensionRegistry));
+              break;
+            }
           }
         }
       } catch (com.google.protobuf.InvalidProtocolBufferException e) {
@@ -47648,6 +47880,9 @@ public final class LZLiveBusinessPtlbuf {
         throw new com.google.protobuf.InvalidProtocolBufferException(
             e.getMessage()).setUnfinishedMessage(this);
       } finally {
+        if (((mutable_bitField0_ & 0x00000004) == 0x00000004)) {
+          giftGroups_ = java.util.Collections.unmodifiableList(giftGroups_);
+        }
         try {
           unknownFieldsCodedOutput.flush();
         } catch (java.io.IOException e) {
@@ -47704,9 +47939,45 @@ public final class LZLiveBusinessPtlbuf {
       return prompt_;
     }
 
+    public static final int GIFTGROUPS_FIELD_NUMBER = 3;
+    private java.util.List<com.dorvinia.cylavik.protocol.LZLiveBusinessPtlbuf.structLiveGiftGroup> giftGroups_;
+    /**
+     * <code>repeated .lzlivebusiness.structLiveGiftGroup giftGroups = 3;</code>
+     */
+    public java.util.List<com.dorvinia.cylavik.protocol.LZLiveBusinessPtlbuf.structLiveGiftGroup> getGiftGroupsList() {
+      return giftGroups_;
+    }
+    /**
+     * <code>repeated .lzlivebusiness.structLiveGiftGroup giftGroups = 3;</code>
+     */
+    public java.util.List<? extends com.dorvinia.cylavik.protocol.LZLiveBusinessPtlbuf.structLiveGiftGroupOrBuilder> 
+        getGiftGroupsOrBuilderList() {
+      return giftGroups_;
+    }
+    /**
+     * <code>repeated .lzlivebusiness.structLiveGiftGroup giftGroups = 3;</code>
+     */
+    public int getGiftGroupsCount() {
+      return giftGroups_.size();
+    }
+    /**
+     * <code>repeated .lzlivebusiness.structLiveGiftGroup giftGroups = 3;</code>
+     */
+    public com.dorvinia.cylavik.protocol.LZLiveBusinessPtlbuf.structLiveGiftGroup getGiftGroups(int index) {
+      return giftGroups_.get(index);
+    }
+    /**
+     * <code>repeated .lzlivebusiness.structLiveGiftGroup giftGroups = 3;</code>
+     */
+    public com.dorvinia.cylavik.protocol.LZLiveBusinessPtlbuf.structLiveGiftGroupOrBuilder getGiftGroupsOrBuilder(
+        int index) {
+      return giftGroups_.get(index);
+    }
+
     private void initFields() {
       rcode_ = 0;
       prompt_ = com.dorvinia.cylavik.protocol.LZModelsPtlbuf.Prompt.getDefaultInstance();
+      giftGroups_ = java.util.Collections.emptyList();
     }
     private byte memoizedIsInitialized = -1;
     public final boolean isInitialized() {
@@ -47727,6 +47998,9 @@ public final class LZLiveBusinessPtlbuf {
       if (((bitField0_ & 0x00000002) == 0x00000002)) {
         output.writeMessage(2, prompt_);
       }
+      for (int i = 0; i < giftGroups_.size(); i++) {
+        output.writeMessage(3, giftGroups_.get(i));
+      }
       output.writeRawBytes(unknownFields);
     }
 
@@ -47743,6 +48017,10 @@ public final class LZLiveBusinessPtlbuf {
       if (((bitField0_ & 0x00000002) == 0x00000002)) {
         size += com.google.protobuf.CodedOutputStream
           .computeMessageSize(2, prompt_);
+      }
+      for (int i = 0; i < giftGroups_.size(); i++) {
+        size += com.google.protobuf.CodedOutputStream
+          .computeMessageSize(3, giftGroups_.get(i));
       }
       size += unknownFields.size();
       memoizedSerializedSize = size;
@@ -47842,6 +48120,8 @@ public final class LZLiveBusinessPtlbuf {
         bitField0_ = (bitField0_ & ~0x00000001);
         prompt_ = com.dorvinia.cylavik.protocol.LZModelsPtlbuf.Prompt.getDefaultInstance();
         bitField0_ = (bitField0_ & ~0x00000002);
+        giftGroups_ = java.util.Collections.emptyList();
+        bitField0_ = (bitField0_ & ~0x00000004);
         return this;
       }
 
@@ -47873,6 +48153,11 @@ public final class LZLiveBusinessPtlbuf {
           to_bitField0_ |= 0x00000002;
         }
         result.prompt_ = prompt_;
+        if (((bitField0_ & 0x00000004) == 0x00000004)) {
+          giftGroups_ = java.util.Collections.unmodifiableList(giftGroups_);
+          bitField0_ = (bitField0_ & ~0x00000004);
+        }
+        result.giftGroups_ = giftGroups_;
         result.bitField0_ = to_bitField0_;
         return result;
       }
@@ -47884,6 +48169,16 @@ public final class LZLiveBusinessPtlbuf {
         }
         if (other.hasPrompt()) {
           mergePrompt(other.getPrompt());
+        }
+        if (!other.giftGroups_.isEmpty()) {
+          if (giftGroups_.isEmpty()) {
+            giftGroups_ = other.giftGroups_;
+            bitField0_ = (bitField0_ & ~0x00000004);
+          } else {
+            ensureGiftGroupsIsMutable();
+            giftGroups_.addAll(other.giftGroups_);
+          }
+          
         }
         setUnknownFields(
             getUnknownFields().concat(other.unknownFields));
@@ -48005,6 +48300,131 @@ public final class LZLiveBusinessPtlbuf {
         return this;
       }
 
+      private java.util.List<com.dorvinia.cylavik.protocol.LZLiveBusinessPtlbuf.structLiveGiftGroup> giftGroups_ =
+        java.util.Collections.emptyList();
+      private void ensureGiftGroupsIsMutable() {
+        if (!((bitField0_ & 0x00000004) == 0x00000004)) {
+          giftGroups_ = new java.util.ArrayList<com.dorvinia.cylavik.protocol.LZLiveBusinessPtlbuf.structLiveGiftGroup>(giftGroups_);
+          bitField0_ |= 0x00000004;
+         }
+      }
+
+      /**
+       * <code>repeated .lzlivebusiness.structLiveGiftGroup giftGroups = 3;</code>
+       */
+      public java.util.List<com.dorvinia.cylavik.protocol.LZLiveBusinessPtlbuf.structLiveGiftGroup> getGiftGroupsList() {
+        return java.util.Collections.unmodifiableList(giftGroups_);
+      }
+      /**
+       * <code>repeated .lzlivebusiness.structLiveGiftGroup giftGroups = 3;</code>
+       */
+      public int getGiftGroupsCount() {
+        return giftGroups_.size();
+      }
+      /**
+       * <code>repeated .lzlivebusiness.structLiveGiftGroup giftGroups = 3;</code>
+       */
+      public com.dorvinia.cylavik.protocol.LZLiveBusinessPtlbuf.structLiveGiftGroup getGiftGroups(int index) {
+        return giftGroups_.get(index);
+      }
+      /**
+       * <code>repeated .lzlivebusiness.structLiveGiftGroup giftGroups = 3;</code>
+       */
+      public Builder setGiftGroups(
+          int index, com.dorvinia.cylavik.protocol.LZLiveBusinessPtlbuf.structLiveGiftGroup value) {
+        if (value == null) {
+          throw new NullPointerException();
+        }
+        ensureGiftGroupsIsMutable();
+        giftGroups_.set(index, value);
+
+        return this;
+      }
+      /**
+       * <code>repeated .lzlivebusiness.structLiveGiftGroup giftGroups = 3;</code>
+       */
+      public Builder setGiftGroups(
+          int index, com.dorvinia.cylavik.protocol.LZLiveBusinessPtlbuf.structLiveGiftGroup.Builder builderForValue) {
+        ensureGiftGroupsIsMutable();
+        giftGroups_.set(index, builderForValue.build());
+
+        return this;
+      }
+      /**
+       * <code>repeated .lzlivebusiness.structLiveGiftGroup giftGroups = 3;</code>
+       */
+      public Builder addGiftGroups(com.dorvinia.cylavik.protocol.LZLiveBusinessPtlbuf.structLiveGiftGroup value) {
+        if (value == null) {
+          throw new NullPointerException();
+        }
+        ensureGiftGroupsIsMutable();
+        giftGroups_.add(value);
+
+        return this;
+      }
+      /**
+       * <code>repeated .lzlivebusiness.structLiveGiftGroup giftGroups = 3;</code>
+       */
+      public Builder addGiftGroups(
+          int index, com.dorvinia.cylavik.protocol.LZLiveBusinessPtlbuf.structLiveGiftGroup value) {
+        if (value == null) {
+          throw new NullPointerException();
+        }
+        ensureGiftGroupsIsMutable();
+        giftGroups_.add(index, value);
+
+        return this;
+      }
+      /**
+       * <code>repeated .lzlivebusiness.structLiveGiftGroup giftGroups = 3;</code>
+       */
+      public Builder addGiftGroups(
+          com.dorvinia.cylavik.protocol.LZLiveBusinessPtlbuf.structLiveGiftGroup.Builder builderForValue) {
+        ensureGiftGroupsIsMutable();
+        giftGroups_.add(builderForValue.build());
+
+        return this;
+      }
+      /**
+       * <code>repeated .lzlivebusiness.structLiveGiftGroup giftGroups = 3;</code>
+       */
+      public Builder addGiftGroups(
+          int index, com.dorvinia.cylavik.protocol.LZLiveBusinessPtlbuf.structLiveGiftGroup.Builder builderForValue) {
+        ensureGiftGroupsIsMutable();
+        giftGroups_.add(index, builderForValue.build());
+
+        return this;
+      }
+      /**
+       * <code>repeated .lzlivebusiness.structLiveGiftGroup giftGroups = 3;</code>
+       */
+      public Builder addAllGiftGroups(
+          java.lang.Iterable<? extends com.dorvinia.cylavik.protocol.LZLiveBusinessPtlbuf.structLiveGiftGroup> values) {
+        ensureGiftGroupsIsMutable();
+        com.google.protobuf.AbstractMessageLite.Builder.addAll(
+            values, giftGroups_);
+
+        return this;
+      }
+      /**
+       * <code>repeated .lzlivebusiness.structLiveGiftGroup giftGroups = 3;</code>
+       */
+      public Builder clearGiftGroups() {
+        giftGroups_ = java.util.Collections.emptyList();
+        bitField0_ = (bitField0_ & ~0x00000004);
+
+        return this;
+      }
+      /**
+       * <code>repeated .lzlivebusiness.structLiveGiftGroup giftGroups = 3;</code>
+       */
+      public Builder removeGiftGroups(int index) {
+        ensureGiftGroupsIsMutable();
+        giftGroups_.remove(index);
+
+        return this;
+      }
+
       // @@protoc_insertion_point(builder_scope:lzlivebusiness.ResponseLiveGiftGroup)
     }
 
@@ -48014,6 +48434,1469 @@ public final class LZLiveBusinessPtlbuf {
     }
 
     // @@protoc_insertion_point(class_scope:lzlivebusiness.ResponseLiveGiftGroup)
+  }
+
+  public interface structLiveGiftCountOrBuilder extends
+      // @@protoc_insertion_point(interface_extends:lzlivebusiness.structLiveGiftCount)
+      com.google.protobuf.MessageLiteOrBuilder {
+
+    /**
+     * <code>optional int32 count = 1;</code>
+     */
+    boolean hasCount();
+    /**
+     * <code>optional int32 count = 1;</code>
+     */
+    int getCount();
+
+    /**
+     * <code>optional string title = 2;</code>
+     */
+    boolean hasTitle();
+    /**
+     * <code>optional string title = 2;</code>
+     */
+    java.lang.String getTitle();
+    /**
+     * <code>optional string title = 2;</code>
+     */
+    com.google.protobuf.ByteString
+        getTitleBytes();
+
+    /**
+     * <code>optional string countString = 3;</code>
+     */
+    boolean hasCountString();
+    /**
+     * <code>optional string countString = 3;</code>
+     */
+    java.lang.String getCountString();
+    /**
+     * <code>optional string countString = 3;</code>
+     */
+    com.google.protobuf.ByteString
+        getCountStringBytes();
+  }
+  /**
+   * Protobuf type {@code lzlivebusiness.structLiveGiftCount}
+   */
+  public static final class structLiveGiftCount extends
+      com.google.protobuf.GeneratedMessageLite implements
+      // @@protoc_insertion_point(message_implements:lzlivebusiness.structLiveGiftCount)
+      structLiveGiftCountOrBuilder {
+    // Use structLiveGiftCount.newBuilder() to construct.
+    private structLiveGiftCount(com.google.protobuf.GeneratedMessageLite.Builder builder) {
+      super(builder);
+      this.unknownFields = builder.getUnknownFields();
+    }
+    private structLiveGiftCount(boolean noInit) { this.unknownFields = com.google.protobuf.ByteString.EMPTY;}
+
+    private static final structLiveGiftCount defaultInstance;
+    public static structLiveGiftCount getDefaultInstance() {
+      return defaultInstance;
+    }
+
+    public structLiveGiftCount getDefaultInstanceForType() {
+      return defaultInstance;
+    }
+
+    private final com.google.protobuf.ByteString unknownFields;
+    private structLiveGiftCount(
+        com.google.protobuf.CodedInputStream input,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      initFields();
+      int mutable_bitField0_ = 0;
+      com.google.protobuf.ByteString.Output unknownFieldsOutput =
+          com.google.protobuf.ByteString.newOutput();
+      com.google.protobuf.CodedOutputStream unknownFieldsCodedOutput =
+          com.google.protobuf.CodedOutputStream.newInstance(
+              unknownFieldsOutput);
+      try {
+        boolean done = false;
+        while (!done) {
+          int tag = input.readTag();
+          switch (tag) {
+            case 0:
+              done = true;
+              break;
+            default: {
+              if (!parseUnknownField(input, unknownFieldsCodedOutput,
+                                     extensionRegistry, tag)) {
+                done = true;
+              }
+              break;
+            }
+            case 8: {
+              bitField0_ |= 0x00000001;
+              count_ = input.readInt32();
+              break;
+            }
+            case 18: {
+              com.google.protobuf.ByteString bs = input.readBytes();
+              bitField0_ |= 0x00000002;
+              title_ = bs;
+              break;
+            }
+            case 26: {
+              com.google.protobuf.ByteString bs = input.readBytes();
+              bitField0_ |= 0x00000004;
+              countString_ = bs;
+              break;
+            }
+          }
+        }
+      } catch (com.google.protobuf.InvalidProtocolBufferException e) {
+        throw e.setUnfinishedMessage(this);
+      } catch (java.io.IOException e) {
+        throw new com.google.protobuf.InvalidProtocolBufferException(
+            e.getMessage()).setUnfinishedMessage(this);
+      } finally {
+        try {
+          unknownFieldsCodedOutput.flush();
+        } catch (java.io.IOException e) {
+        // Should not happen
+        } finally {
+          unknownFields = unknownFieldsOutput.toByteString();
+        }
+        makeExtensionsImmutable();
+      }
+    }
+    public static com.google.protobuf.Parser<structLiveGiftCount> PARSER =
+        new com.google.protobuf.AbstractParser<structLiveGiftCount>() {
+      public structLiveGiftCount parsePartialFrom(
+          com.google.protobuf.CodedInputStream input,
+          com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+          throws com.google.protobuf.InvalidProtocolBufferException {
+        return new structLiveGiftCount(input, extensionRegistry);
+      }
+    };
+
+    @java.lang.Override
+    public com.google.protobuf.Parser<structLiveGiftCount> getParserForType() {
+      return PARSER;
+    }
+
+    private int bitField0_;
+    public static final int COUNT_FIELD_NUMBER = 1;
+    private int count_;
+    /**
+     * <code>optional int32 count = 1;</code>
+     */
+    public boolean hasCount() {
+      return ((bitField0_ & 0x00000001) == 0x00000001);
+    }
+    /**
+     * <code>optional int32 count = 1;</code>
+     */
+    public int getCount() {
+      return count_;
+    }
+
+    public static final int TITLE_FIELD_NUMBER = 2;
+    private java.lang.Object title_;
+    /**
+     * <code>optional string title = 2;</code>
+     */
+    public boolean hasTitle() {
+      return ((bitField0_ & 0x00000002) == 0x00000002);
+    }
+    /**
+     * <code>optional string title = 2;</code>
+     */
+    public java.lang.String getTitle() {
+      java.lang.Object ref = title_;
+      if (ref instanceof java.lang.String) {
+        return (java.lang.String) ref;
+      } else {
+        com.google.protobuf.ByteString bs = 
+            (com.google.protobuf.ByteString) ref;
+        java.lang.String s = bs.toStringUtf8();
+        if (bs.isValidUtf8()) {
+          title_ = s;
+        }
+        return s;
+      }
+    }
+    /**
+     * <code>optional string title = 2;</code>
+     */
+    public com.google.protobuf.ByteString
+        getTitleBytes() {
+      java.lang.Object ref = title_;
+      if (ref instanceof java.lang.String) {
+        com.google.protobuf.ByteString b = 
+            com.google.protobuf.ByteString.copyFromUtf8(
+                (java.lang.String) ref);
+        title_ = b;
+        return b;
+      } else {
+        return (com.google.protobuf.ByteString) ref;
+      }
+    }
+
+    public static final int COUNTSTRING_FIELD_NUMBER = 3;
+    private java.lang.Object countString_;
+    /**
+     * <code>optional string countString = 3;</code>
+     */
+    public boolean hasCountString() {
+      return ((bitField0_ & 0x00000004) == 0x00000004);
+    }
+    /**
+     * <code>optional string countString = 3;</code>
+     */
+    public java.lang.String getCountString() {
+      java.lang.Object ref = countString_;
+      if (ref instanceof java.lang.String) {
+        return (java.lang.String) ref;
+      } else {
+        com.google.protobuf.ByteString bs = 
+            (com.google.protobuf.ByteString) ref;
+        java.lang.String s = bs.toStringUtf8();
+        if (bs.isValidUtf8()) {
+          countString_ = s;
+        }
+        return s;
+      }
+    }
+    /**
+     * <code>optional string countString = 3;</code>
+     */
+    public com.google.protobuf.ByteString
+        getCountStringBytes() {
+      java.lang.Object ref = countString_;
+      if (ref instanceof java.lang.String) {
+        com.google.protobuf.ByteString b = 
+            com.google.protobuf.ByteString.copyFromUtf8(
+                (java.lang.String) ref);
+        countString_ = b;
+        return b;
+      } else {
+        return (com.google.protobuf.ByteString) ref;
+      }
+    }
+
+    private void initFields() {
+      count_ = 0;
+      title_ = "";
+      countString_ = "";
+    }
+    private byte memoizedIsInitialized = -1;
+    public final boolean isInitialized() {
+      byte isInitialized = memoizedIsInitialized;
+      if (isInitialized == 1) return true;
+      if (isInitialized == 0) return false;
+
+      memoizedIsInitialized = 1;
+      return true;
+    }
+
+    public void writeTo(com.google.protobuf.CodedOutputStream output)
+                        throws java.io.IOException {
+      getSerializedSize();
+      if (((bitField0_ & 0x00000001) == 0x00000001)) {
+        output.writeInt32(1, count_);
+      }
+      if (((bitField0_ & 0x00000002) == 0x00000002)) {
+        output.writeBytes(2, getTitleBytes());
+      }
+      if (((bitField0_ & 0x00000004) == 0x00000004)) {
+        output.writeBytes(3, getCountStringBytes());
+      }
+      output.writeRawBytes(unknownFields);
+    }
+
+    private int memoizedSerializedSize = -1;
+    public int getSerializedSize() {
+      int size = memoizedSerializedSize;
+      if (size != -1) return size;
+
+      size = 0;
+      if (((bitField0_ & 0x00000001) == 0x00000001)) {
+        size += com.google.protobuf.CodedOutputStream
+          .computeInt32Size(1, count_);
+      }
+      if (((bitField0_ & 0x00000002) == 0x00000002)) {
+        size += com.google.protobuf.CodedOutputStream
+          .computeBytesSize(2, getTitleBytes());
+      }
+      if (((bitField0_ & 0x00000004) == 0x00000004)) {
+        size += com.google.protobuf.CodedOutputStream
+          .computeBytesSize(3, getCountStringBytes());
+      }
+      size += unknownFields.size();
+      memoizedSerializedSize = size;
+      return size;
+    }
+
+    private static final long serialVersionUID = 0L;
+    @java.lang.Override
+    protected java.lang.Object writeReplace()
+        throws java.io.ObjectStreamException {
+      return super.writeReplace();
+    }
+
+    public static com.dorvinia.cylavik.protocol.LZLiveBusinessPtlbuf.structLiveGiftCount parseFrom(
+        com.google.protobuf.ByteString data)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return PARSER.parseFrom(data);
+    }
+    public static com.dorvinia.cylavik.protocol.LZLiveBusinessPtlbuf.structLiveGiftCount parseFrom(
+        com.google.protobuf.ByteString data,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return PARSER.parseFrom(data, extensionRegistry);
+    }
+    public static com.dorvinia.cylavik.protocol.LZLiveBusinessPtlbuf.structLiveGiftCount parseFrom(byte[] data)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return PARSER.parseFrom(data);
+    }
+    public static com.dorvinia.cylavik.protocol.LZLiveBusinessPtlbuf.structLiveGiftCount parseFrom(
+        byte[] data,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return PARSER.parseFrom(data, extensionRegistry);
+    }
+    public static com.dorvinia.cylavik.protocol.LZLiveBusinessPtlbuf.structLiveGiftCount parseFrom(java.io.InputStream input)
+        throws java.io.IOException {
+      return PARSER.parseFrom(input);
+    }
+    public static com.dorvinia.cylavik.protocol.LZLiveBusinessPtlbuf.structLiveGiftCount parseFrom(
+        java.io.InputStream input,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws java.io.IOException {
+      return PARSER.parseFrom(input, extensionRegistry);
+    }
+    public static com.dorvinia.cylavik.protocol.LZLiveBusinessPtlbuf.structLiveGiftCount parseDelimitedFrom(java.io.InputStream input)
+        throws java.io.IOException {
+      return PARSER.parseDelimitedFrom(input);
+    }
+    public static com.dorvinia.cylavik.protocol.LZLiveBusinessPtlbuf.structLiveGiftCount parseDelimitedFrom(
+        java.io.InputStream input,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws java.io.IOException {
+      return PARSER.parseDelimitedFrom(input, extensionRegistry);
+    }
+    public static com.dorvinia.cylavik.protocol.LZLiveBusinessPtlbuf.structLiveGiftCount parseFrom(
+        com.google.protobuf.CodedInputStream input)
+        throws java.io.IOException {
+      return PARSER.parseFrom(input);
+    }
+    public static com.dorvinia.cylavik.protocol.LZLiveBusinessPtlbuf.structLiveGiftCount parseFrom(
+        com.google.protobuf.CodedInputStream input,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws java.io.IOException {
+      return PARSER.parseFrom(input, extensionRegistry);
+    }
+
+    public static Builder newBuilder() { return Builder.create(); }
+    public Builder newBuilderForType() { return newBuilder(); }
+    public static Builder newBuilder(com.dorvinia.cylavik.protocol.LZLiveBusinessPtlbuf.structLiveGiftCount prototype) {
+      return newBuilder().mergeFrom(prototype);
+    }
+    public Builder toBuilder() { return newBuilder(this); }
+
+    /**
+     * Protobuf type {@code lzlivebusiness.structLiveGiftCount}
+     */
+    public static final class Builder extends
+        com.google.protobuf.GeneratedMessageLite.Builder<
+          com.dorvinia.cylavik.protocol.LZLiveBusinessPtlbuf.structLiveGiftCount, Builder>
+        implements
+        // @@protoc_insertion_point(builder_implements:lzlivebusiness.structLiveGiftCount)
+        com.dorvinia.cylavik.protocol.LZLiveBusinessPtlbuf.structLiveGiftCountOrBuilder {
+      // Construct using com.dorvinia.cylavik.protocol.LZLiveBusinessPtlbuf.structLiveGiftCount.newBuilder()
+      private Builder() {
+        maybeForceBuilderInitialization();
+      }
+
+      private void maybeForceBuilderInitialization() {
+      }
+      private static Builder create() {
+        return new Builder();
+      }
+
+      public Builder clear() {
+        super.clear();
+        count_ = 0;
+        bitField0_ = (bitField0_ & ~0x00000001);
+        title_ = "";
+        bitField0_ = (bitField0_ & ~0x00000002);
+        countString_ = "";
+        bitField0_ = (bitField0_ & ~0x00000004);
+        return this;
+      }
+
+      public Builder clone() {
+        return create().mergeFrom(buildPartial());
+      }
+
+      public com.dorvinia.cylavik.protocol.LZLiveBusinessPtlbuf.structLiveGiftCount getDefaultInstanceForType() {
+        return com.dorvinia.cylavik.protocol.LZLiveBusinessPtlbuf.structLiveGiftCount.getDefaultInstance();
+      }
+
+      public com.dorvinia.cylavik.protocol.LZLiveBusinessPtlbuf.structLiveGiftCount build() {
+        com.dorvinia.cylavik.protocol.LZLiveBusinessPtlbuf.structLiveGiftCount result = buildPartial();
+        if (!result.isInitialized()) {
+          throw newUninitializedMessageException(result);
+        }
+        return result;
+      }
+
+      public com.dorvinia.cylavik.protocol.LZLiveBusinessPtlbuf.structLiveGiftCount buildPartial() {
+        com.dorvinia.cylavik.protocol.LZLiveBusinessPtlbuf.structLiveGiftCount result = new com.dorvinia.cylavik.protocol.LZLiveBusinessPtlbuf.structLiveGiftCount(this);
+        int from_bitField0_ = bitField0_;
+        int to_bitField0_ = 0;
+        if (((from_bitField0_ & 0x00000001) == 0x00000001)) {
+          to_bitField0_ |= 0x00000001;
+        }
+        result.count_ = count_;
+        if (((from_bitField0_ & 0x00000002) == 0x00000002)) {
+          to_bitField0_ |= 0x00000002;
+        }
+        result.title_ = title_;
+        if (((from_bitField0_ & 0x00000004) == 0x00000004)) {
+          to_bitField0_ |= 0x00000004;
+        }
+        result.countString_ = countString_;
+        result.bitField0_ = to_bitField0_;
+        return result;
+      }
+
+      public Builder mergeFrom(com.dorvinia.cylavik.protocol.LZLiveBusinessPtlbuf.structLiveGiftCount other) {
+        if (other == com.dorvinia.cylavik.protocol.LZLiveBusinessPtlbuf.structLiveGiftCount.getDefaultInstance()) return this;
+        if (other.hasCount()) {
+          setCount(other.getCount());
+        }
+        if (other.hasTitle()) {
+          bitField0_ |= 0x00000002;
+          title_ = other.title_;
+          
+        }
+        if (other.hasCountString()) {
+          bitField0_ |= 0x00000004;
+          countString_ = other.countString_;
+          
+        }
+        setUnknownFields(
+            getUnknownFields().concat(other.unknownFields));
+        return this;
+      }
+
+      public final boolean isInitialized() {
+        return true;
+      }
+
+      public Builder mergeFrom(
+          com.google.protobuf.CodedInputStream input,
+          com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+          throws java.io.IOException {
+        com.dorvinia.cylavik.protocol.LZLiveBusinessPtlbuf.structLiveGiftCount parsedMessage = null;
+        try {
+          parsedMessage = PARSER.parsePartialFrom(input, extensionRegistry);
+        } catch (com.google.protobuf.InvalidProtocolBufferException e) {
+          parsedMessage = (com.dorvinia.cylavik.protocol.LZLiveBusinessPtlbuf.structLiveGiftCount) e.getUnfinishedMessage();
+          throw e;
+        } finally {
+          if (parsedMessage != null) {
+            mergeFrom(parsedMessage);
+          }
+        }
+        return this;
+      }
+      private int bitField0_;
+
+      private int count_ ;
+      /**
+       * <code>optional int32 count = 1;</code>
+       */
+      public boolean hasCount() {
+        return ((bitField0_ & 0x00000001) == 0x00000001);
+      }
+      /**
+       * <code>optional int32 count = 1;</code>
+       */
+      public int getCount() {
+        return count_;
+      }
+      /**
+       * <code>optional int32 count = 1;</code>
+       */
+      public Builder setCount(int value) {
+        bitField0_ |= 0x00000001;
+        count_ = value;
+        
+        return this;
+      }
+      /**
+       * <code>optional int32 count = 1;</code>
+       */
+      public Builder clearCount() {
+        bitField0_ = (bitField0_ & ~0x00000001);
+        count_ = 0;
+        
+        return this;
+      }
+
+      private java.lang.Object title_ = "";
+      /**
+       * <code>optional string title = 2;</code>
+       */
+      public boolean hasTitle() {
+        return ((bitField0_ & 0x00000002) == 0x00000002);
+      }
+      /**
+       * <code>optional string title = 2;</code>
+       */
+      public java.lang.String getTitle() {
+        java.lang.Object ref = title_;
+        if (!(ref instanceof java.lang.String)) {
+          com.google.protobuf.ByteString bs =
+              (com.google.protobuf.ByteString) ref;
+          java.lang.String s = bs.toStringUtf8();
+          if (bs.isValidUtf8()) {
+            title_ = s;
+          }
+          return s;
+        } else {
+          return (java.lang.String) ref;
+        }
+      }
+      /**
+       * <code>optional string title = 2;</code>
+       */
+      public com.google.protobuf.ByteString
+          getTitleBytes() {
+        java.lang.Object ref = title_;
+        if (ref instanceof String) {
+          com.google.protobuf.ByteString b = 
+              com.google.protobuf.ByteString.copyFromUtf8(
+                  (java.lang.String) ref);
+          title_ = b;
+          return b;
+        } else {
+          return (com.google.protobuf.ByteString) ref;
+        }
+      }
+      /**
+       * <code>optional string title = 2;</code>
+       */
+      public Builder setTitle(
+          java.lang.String value) {
+        if (value == null) {
+    throw new NullPointerException();
+  }
+  bitField0_ |= 0x00000002;
+        title_ = value;
+        
+        return this;
+      }
+      /**
+       * <code>optional string title = 2;</code>
+       */
+      public Builder clearTitle() {
+        bitField0_ = (bitField0_ & ~0x00000002);
+        title_ = getDefaultInstance().getTitle();
+        
+        return this;
+      }
+      /**
+       * <code>optional string title = 2;</code>
+       */
+      public Builder setTitleBytes(
+          com.google.protobuf.ByteString value) {
+        if (value == null) {
+    throw new NullPointerException();
+  }
+  bitField0_ |= 0x00000002;
+        title_ = value;
+        
+        return this;
+      }
+
+      private java.lang.Object countString_ = "";
+      /**
+       * <code>optional string countString = 3;</code>
+       */
+      public boolean hasCountString() {
+        return ((bitField0_ & 0x00000004) == 0x00000004);
+      }
+      /**
+       * <code>optional string countString = 3;</code>
+       */
+      public java.lang.String getCountString() {
+        java.lang.Object ref = countString_;
+        if (!(ref instanceof java.lang.String)) {
+          com.google.protobuf.ByteString bs =
+              (com.google.protobuf.ByteString) ref;
+          java.lang.String s = bs.toStringUtf8();
+          if (bs.isValidUtf8()) {
+            countString_ = s;
+          }
+          return s;
+        } else {
+          return (java.lang.String) ref;
+        }
+      }
+      /**
+       * <code>optional string countString = 3;</code>
+       */
+      public com.google.protobuf.ByteString
+          getCountStringBytes() {
+        java.lang.Object ref = countString_;
+        if (ref instanceof String) {
+          com.google.protobuf.ByteString b = 
+              com.google.protobuf.ByteString.copyFromUtf8(
+                  (java.lang.String) ref);
+          countString_ = b;
+          return b;
+        } else {
+          return (com.google.protobuf.ByteString) ref;
+        }
+      }
+      /**
+       * <code>optional string countString = 3;</code>
+       */
+      public Builder setCountString(
+          java.lang.String value) {
+        if (value == null) {
+    throw new NullPointerException();
+  }
+  bitField0_ |= 0x00000004;
+        countString_ = value;
+        
+        return this;
+      }
+      /**
+       * <code>optional string countString = 3;</code>
+       */
+      public Builder clearCountString() {
+        bitField0_ = (bitField0_ & ~0x00000004);
+        countString_ = getDefaultInstance().getCountString();
+        
+        return this;
+      }
+      /**
+       * <code>optional string countString = 3;</code>
+       */
+      public Builder setCountStringBytes(
+          com.google.protobuf.ByteString value) {
+        if (value == null) {
+    throw new NullPointerException();
+  }
+  bitField0_ |= 0x00000004;
+        countString_ = value;
+        
+        return this;
+      }
+
+      // @@protoc_insertion_point(builder_scope:lzlivebusiness.structLiveGiftCount)
+    }
+
+    static {
+      defaultInstance = new structLiveGiftCount(true);
+      defaultInstance.initFields();
+    }
+
+    // @@protoc_insertion_point(class_scope:lzlivebusiness.structLiveGiftCount)
+  }
+
+  public interface structLiveGiftGroupOrBuilder extends
+      // @@protoc_insertion_point(interface_extends:lzlivebusiness.structLiveGiftGroup)
+      com.google.protobuf.MessageLiteOrBuilder {
+
+    /**
+     * <code>optional int64 groupId = 1;</code>
+     */
+    boolean hasGroupId();
+    /**
+     * <code>optional int64 groupId = 1;</code>
+     */
+    long getGroupId();
+
+    /**
+     * <code>optional string title = 2;</code>
+     */
+    boolean hasTitle();
+    /**
+     * <code>optional string title = 2;</code>
+     */
+    java.lang.String getTitle();
+    /**
+     * <code>optional string title = 2;</code>
+     */
+    com.google.protobuf.ByteString
+        getTitleBytes();
+
+    /**
+     * <code>repeated .lzmodels.liveGiftProduct gifts = 3;</code>
+     */
+    java.util.List<com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveGiftProduct> 
+        getGiftsList();
+    /**
+     * <code>repeated .lzmodels.liveGiftProduct gifts = 3;</code>
+     */
+    com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveGiftProduct getGifts(int index);
+    /**
+     * <code>repeated .lzmodels.liveGiftProduct gifts = 3;</code>
+     */
+    int getGiftsCount();
+
+    /**
+     * <code>optional bool red = 4;</code>
+     */
+    boolean hasRed();
+    /**
+     * <code>optional bool red = 4;</code>
+     */
+    boolean getRed();
+  }
+  /**
+   * Protobuf type {@code lzlivebusiness.structLiveGiftGroup}
+   */
+  public static final class structLiveGiftGroup extends
+      com.google.protobuf.GeneratedMessageLite implements
+      // @@protoc_insertion_point(message_implements:lzlivebusiness.structLiveGiftGroup)
+      structLiveGiftGroupOrBuilder {
+    // Use structLiveGiftGroup.newBuilder() to construct.
+    private structLiveGiftGroup(com.google.protobuf.GeneratedMessageLite.Builder builder) {
+      super(builder);
+      this.unknownFields = builder.getUnknownFields();
+    }
+    private structLiveGiftGroup(boolean noInit) { this.unknownFields = com.google.protobuf.ByteString.EMPTY;}
+
+    private static final structLiveGiftGroup defaultInstance;
+    public static structLiveGiftGroup getDefaultInstance() {
+      return defaultInstance;
+    }
+
+    public structLiveGiftGroup getDefaultInstanceForType() {
+      return defaultInstance;
+    }
+
+    private final com.google.protobuf.ByteString unknownFields;
+    private structLiveGiftGroup(
+        com.google.protobuf.CodedInputStream input,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      initFields();
+      int mutable_bitField0_ = 0;
+      com.google.protobuf.ByteString.Output unknownFieldsOutput =
+          com.google.protobuf.ByteString.newOutput();
+      com.google.protobuf.CodedOutputStream unknownFieldsCodedOutput =
+          com.google.protobuf.CodedOutputStream.newInstance(
+              unknownFieldsOutput);
+      try {
+        boolean done = false;
+        while (!done) {
+          int tag = input.readTag();
+          switch (tag) {
+            case 0:
+              done = true;
+              break;
+            default: {
+              if (!parseUnknownField(input, unknownFieldsCodedOutput,
+                                     extensionRegistry, tag)) {
+                done = true;
+              }
+              break;
+            }
+            case 8: {
+              bitField0_ |= 0x00000001;
+              groupId_ = input.readInt64();
+              break;
+            }
+            case 18: {
+              com.google.protobuf.ByteString bs = input.readBytes();
+              bitField0_ |= 0x00000002;
+              title_ = bs;
+              break;
+            }
+            case 26: {
+              if (!((mutable_bitField0_ & 0x00000004) == 0x00000004)) {
+                gifts_ = new java.util.ArrayList<com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveGiftProduct>();
+                mutable_bitField0_ |= 0x00000004;
+              }
+              gifts_.add(input.readMessage(com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveGiftProduct.PARSER, extensionRegistry));
+              break;
+            }
+            case 32: {
+              bitField0_ |= 0x00000004;
+              red_ = input.readBool();
+              break;
+            }
+          }
+        }
+      } catch (com.google.protobuf.InvalidProtocolBufferException e) {
+        throw e.setUnfinishedMessage(this);
+      } catch (java.io.IOException e) {
+        throw new com.google.protobuf.InvalidProtocolBufferException(
+            e.getMessage()).setUnfinishedMessage(this);
+      } finally {
+        if (((mutable_bitField0_ & 0x00000004) == 0x00000004)) {
+          gifts_ = java.util.Collections.unmodifiableList(gifts_);
+        }
+        try {
+          unknownFieldsCodedOutput.flush();
+        } catch (java.io.IOException e) {
+        // Should not happen
+        } finally {
+          unknownFields = unknownFieldsOutput.toByteString();
+        }
+        makeExtensionsImmutable();
+      }
+    }
+    public static com.google.protobuf.Parser<structLiveGiftGroup> PARSER =
+        new com.google.protobuf.AbstractParser<structLiveGiftGroup>() {
+      public structLiveGiftGroup parsePartialFrom(
+          com.google.protobuf.CodedInputStream input,
+          com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+          throws com.google.protobuf.InvalidProtocolBufferException {
+        return new structLiveGiftGroup(input, extensionRegistry);
+      }
+    };
+
+    @java.lang.Override
+    public com.google.protobuf.Parser<structLiveGiftGroup> getParserForType() {
+      return PARSER;
+    }
+
+    private int bitField0_;
+    public static final int GROUPID_FIELD_NUMBER = 1;
+    private long groupId_;
+    /**
+     * <code>optional int64 groupId = 1;</code>
+     */
+    public boolean hasGroupId() {
+      return ((bitField0_ & 0x00000001) == 0x00000001);
+    }
+    /**
+     * <code>optional int64 groupId = 1;</code>
+     */
+    public long getGroupId() {
+      return groupId_;
+    }
+
+    public static final int TITLE_FIELD_NUMBER = 2;
+    private java.lang.Object title_;
+    /**
+     * <code>optional string title = 2;</code>
+     */
+    public boolean hasTitle() {
+      return ((bitField0_ & 0x00000002) == 0x00000002);
+    }
+    /**
+     * <code>optional string title = 2;</code>
+     */
+    public java.lang.String getTitle() {
+      java.lang.Object ref = title_;
+      if (ref instanceof java.lang.String) {
+        return (java.lang.String) ref;
+      } else {
+        com.google.protobuf.ByteString bs = 
+            (com.google.protobuf.ByteString) ref;
+        java.lang.String s = bs.toStringUtf8();
+        if (bs.isValidUtf8()) {
+          title_ = s;
+        }
+        return s;
+      }
+    }
+    /**
+     * <code>optional string title = 2;</code>
+     */
+    public com.google.protobuf.ByteString
+        getTitleBytes() {
+      java.lang.Object ref = title_;
+      if (ref instanceof java.lang.String) {
+        com.google.protobuf.ByteString b = 
+            com.google.protobuf.ByteString.copyFromUtf8(
+                (java.lang.String) ref);
+        title_ = b;
+        return b;
+      } else {
+        return (com.google.protobuf.ByteString) ref;
+      }
+    }
+
+    public static final int GIFTS_FIELD_NUMBER = 3;
+    private java.util.List<com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveGiftProduct> gifts_;
+    /**
+     * <code>repeated .lzmodels.liveGiftProduct gifts = 3;</code>
+     */
+    public java.util.List<com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveGiftProduct> getGiftsList() {
+      return gifts_;
+    }
+    /**
+     * <code>repeated .lzmodels.liveGiftProduct gifts = 3;</code>
+     */
+    public java.util.List<? extends com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveGiftProductOrBuilder> 
+        getGiftsOrBuilderList() {
+      return gifts_;
+    }
+    /**
+     * <code>repeated .lzmodels.liveGiftProduct gifts = 3;</code>
+     */
+    public int getGiftsCount() {
+      return gifts_.size();
+    }
+    /**
+     * <code>repeated .lzmodels.liveGiftProduct gifts = 3;</code>
+     */
+    public com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveGiftProduct getGifts(int index) {
+      return gifts_.get(index);
+    }
+    /**
+     * <code>repeated .lzmodels.liveGiftProduct gifts = 3;</code>
+     */
+    public com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveGiftProductOrBuilder getGiftsOrBuilder(
+        int index) {
+      return gifts_.get(index);
+    }
+
+    public static final int RED_FIELD_NUMBER = 4;
+    private boolean red_;
+    /**
+     * <code>optional bool red = 4;</code>
+     */
+    public boolean hasRed() {
+      return ((bitField0_ & 0x00000004) == 0x00000004);
+    }
+    /**
+     * <code>optional bool red = 4;</code>
+     */
+    public boolean getRed() {
+      return red_;
+    }
+
+    private void initFields() {
+      groupId_ = 0L;
+      title_ = "";
+      gifts_ = java.util.Collections.emptyList();
+      red_ = false;
+    }
+    private byte memoizedIsInitialized = -1;
+    public final boolean isInitialized() {
+      byte isInitialized = memoizedIsInitialized;
+      if (isInitialized == 1) return true;
+      if (isInitialized == 0) return false;
+
+      memoizedIsInitialized = 1;
+      return true;
+    }
+
+    public void writeTo(com.google.protobuf.CodedOutputStream output)
+                        throws java.io.IOException {
+      getSerializedSize();
+      if (((bitField0_ & 0x00000001) == 0x00000001)) {
+        output.writeInt64(1, groupId_);
+      }
+      if (((bitField0_ & 0x00000002) == 0x00000002)) {
+        output.writeBytes(2, getTitleBytes());
+      }
+      for (int i = 0; i < gifts_.size(); i++) {
+        output.writeMessage(3, gifts_.get(i));
+      }
+      if (((bitField0_ & 0x00000004) == 0x00000004)) {
+        output.writeBool(4, red_);
+      }
+      output.writeRawBytes(unknownFields);
+    }
+
+    private int memoizedSerializedSize = -1;
+    public int getSerializedSize() {
+      int size = memoizedSerializedSize;
+      if (size != -1) return size;
+
+      size = 0;
+      if (((bitField0_ & 0x00000001) == 0x00000001)) {
+        size += com.google.protobuf.CodedOutputStream
+          .computeInt64Size(1, groupId_);
+      }
+      if (((bitField0_ & 0x00000002) == 0x00000002)) {
+        size += com.google.protobuf.CodedOutputStream
+          .computeBytesSize(2, getTitleBytes());
+      }
+      for (int i = 0; i < gifts_.size(); i++) {
+        size += com.google.protobuf.CodedOutputStream
+          .computeMessageSize(3, gifts_.get(i));
+      }
+      if (((bitField0_ & 0x00000004) == 0x00000004)) {
+        size += com.google.protobuf.CodedOutputStream
+          .computeBoolSize(4, red_);
+      }
+      size += unknownFields.size();
+      memoizedSerializedSize = size;
+      return size;
+    }
+
+    private static final long serialVersionUID = 0L;
+    @java.lang.Override
+    protected java.lang.Object writeReplace()
+        throws java.io.ObjectStreamException {
+      return super.writeReplace();
+    }
+
+    public static com.dorvinia.cylavik.protocol.LZLiveBusinessPtlbuf.structLiveGiftGroup parseFrom(
+        com.google.protobuf.ByteString data)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return PARSER.parseFrom(data);
+    }
+    public static com.dorvinia.cylavik.protocol.LZLiveBusinessPtlbuf.structLiveGiftGroup parseFrom(
+        com.google.protobuf.ByteString data,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return PARSER.parseFrom(data, extensionRegistry);
+    }
+    public static com.dorvinia.cylavik.protocol.LZLiveBusinessPtlbuf.structLiveGiftGroup parseFrom(byte[] data)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return PARSER.parseFrom(data);
+    }
+    public static com.dorvinia.cylavik.protocol.LZLiveBusinessPtlbuf.structLiveGiftGroup parseFrom(
+        byte[] data,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return PARSER.parseFrom(data, extensionRegistry);
+    }
+    public static com.dorvinia.cylavik.protocol.LZLiveBusinessPtlbuf.structLiveGiftGroup parseFrom(java.io.InputStream input)
+        throws java.io.IOException {
+      return PARSER.parseFrom(input);
+    }
+    public static com.dorvinia.cylavik.protocol.LZLiveBusinessPtlbuf.structLiveGiftGroup parseFrom(
+        java.io.InputStream input,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws java.io.IOException {
+      return PARSER.parseFrom(input, extensionRegistry);
+    }
+    public static com.dorvinia.cylavik.protocol.LZLiveBusinessPtlbuf.structLiveGiftGroup parseDelimitedFrom(java.io.InputStream input)
+        throws java.io.IOException {
+      return PARSER.parseDelimitedFrom(input);
+    }
+    public static com.dorvinia.cylavik.protocol.LZLiveBusinessPtlbuf.structLiveGiftGroup parseDelimitedFrom(
+        java.io.InputStream input,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws java.io.IOException {
+      return PARSER.parseDelimitedFrom(input, extensionRegistry);
+    }
+    public static com.dorvinia.cylavik.protocol.LZLiveBusinessPtlbuf.structLiveGiftGroup parseFrom(
+        com.google.protobuf.CodedInputStream input)
+        throws java.io.IOException {
+      return PARSER.parseFrom(input);
+    }
+    public static com.dorvinia.cylavik.protocol.LZLiveBusinessPtlbuf.structLiveGiftGroup parseFrom(
+        com.google.protobuf.CodedInputStream input,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws java.io.IOException {
+      return PARSER.parseFrom(input, extensionRegistry);
+    }
+
+    public static Builder newBuilder() { return Builder.create(); }
+    public Builder newBuilderForType() { return newBuilder(); }
+    public static Builder newBuilder(com.dorvinia.cylavik.protocol.LZLiveBusinessPtlbuf.structLiveGiftGroup prototype) {
+      return newBuilder().mergeFrom(prototype);
+    }
+    public Builder toBuilder() { return newBuilder(this); }
+
+    /**
+     * Protobuf type {@code lzlivebusiness.structLiveGiftGroup}
+     */
+    public static final class Builder extends
+        com.google.protobuf.GeneratedMessageLite.Builder<
+          com.dorvinia.cylavik.protocol.LZLiveBusinessPtlbuf.structLiveGiftGroup, Builder>
+        implements
+        // @@protoc_insertion_point(builder_implements:lzlivebusiness.structLiveGiftGroup)
+        com.dorvinia.cylavik.protocol.LZLiveBusinessPtlbuf.structLiveGiftGroupOrBuilder {
+      // Construct using com.dorvinia.cylavik.protocol.LZLiveBusinessPtlbuf.structLiveGiftGroup.newBuilder()
+      private Builder() {
+        maybeForceBuilderInitialization();
+      }
+
+      private void maybeForceBuilderInitialization() {
+      }
+      private static Builder create() {
+        return new Builder();
+      }
+
+      public Builder clear() {
+        super.clear();
+        groupId_ = 0L;
+        bitField0_ = (bitField0_ & ~0x00000001);
+        title_ = "";
+        bitField0_ = (bitField0_ & ~0x00000002);
+        gifts_ = java.util.Collections.emptyList();
+        bitField0_ = (bitField0_ & ~0x00000004);
+        red_ = false;
+        bitField0_ = (bitField0_ & ~0x00000008);
+        return this;
+      }
+
+      public Builder clone() {
+        return create().mergeFrom(buildPartial());
+      }
+
+      public com.dorvinia.cylavik.protocol.LZLiveBusinessPtlbuf.structLiveGiftGroup getDefaultInstanceForType() {
+        return com.dorvinia.cylavik.protocol.LZLiveBusinessPtlbuf.structLiveGiftGroup.getDefaultInstance();
+      }
+
+      public com.dorvinia.cylavik.protocol.LZLiveBusinessPtlbuf.structLiveGiftGroup build() {
+        com.dorvinia.cylavik.protocol.LZLiveBusinessPtlbuf.structLiveGiftGroup result = buildPartial();
+        if (!result.isInitialized()) {
+          throw newUninitializedMessageException(result);
+        }
+        return result;
+      }
+
+      public com.dorvinia.cylavik.protocol.LZLiveBusinessPtlbuf.structLiveGiftGroup buildPartial() {
+        com.dorvinia.cylavik.protocol.LZLiveBusinessPtlbuf.structLiveGiftGroup result = new com.dorvinia.cylavik.protocol.LZLiveBusinessPtlbuf.structLiveGiftGroup(this);
+        int from_bitField0_ = bitField0_;
+        int to_bitField0_ = 0;
+        if (((from_bitField0_ & 0x00000001) == 0x00000001)) {
+          to_bitField0_ |= 0x00000001;
+        }
+        result.groupId_ = groupId_;
+        if (((from_bitField0_ & 0x00000002) == 0x00000002)) {
+          to_bitField0_ |= 0x00000002;
+        }
+        result.title_ = title_;
+        if (((bitField0_ & 0x00000004) == 0x00000004)) {
+          gifts_ = java.util.Collections.unmodifiableList(gifts_);
+          bitField0_ = (bitField0_ & ~0x00000004);
+        }
+        result.gifts_ = gifts_;
+        if (((from_bitField0_ & 0x00000008) == 0x00000008)) {
+          to_bitField0_ |= 0x00000004;
+        }
+        result.red_ = red_;
+        result.bitField0_ = to_bitField0_;
+        return result;
+      }
+
+      public Builder mergeFrom(com.dorvinia.cylavik.protocol.LZLiveBusinessPtlbuf.structLiveGiftGroup other) {
+        if (other == com.dorvinia.cylavik.protocol.LZLiveBusinessPtlbuf.structLiveGiftGroup.getDefaultInstance()) return this;
+        if (other.hasGroupId()) {
+          setGroupId(other.getGroupId());
+        }
+        if (other.hasTitle()) {
+          bitField0_ |= 0x00000002;
+          title_ = other.title_;
+          
+        }
+        if (!other.gifts_.isEmpty()) {
+          if (gifts_.isEmpty()) {
+            gifts_ = other.gifts_;
+            bitField0_ = (bitField0_ & ~0x00000004);
+          } else {
+            ensureGiftsIsMutable();
+            gifts_.addAll(other.gifts_);
+          }
+          
+        }
+        if (other.hasRed()) {
+          setRed(other.getRed());
+        }
+        setUnknownFields(
+            getUnknownFields().concat(other.unknownFields));
+        return this;
+      }
+
+      public final boolean isInitialized() {
+        return true;
+      }
+
+      public Builder mergeFrom(
+          com.google.protobuf.CodedInputStream input,
+          com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+          throws java.io.IOException {
+        com.dorvinia.cylavik.protocol.LZLiveBusinessPtlbuf.structLiveGiftGroup parsedMessage = null;
+        try {
+          parsedMessage = PARSER.parsePartialFrom(input, extensionRegistry);
+        } catch (com.google.protobuf.InvalidProtocolBufferException e) {
+          parsedMessage = (com.dorvinia.cylavik.protocol.LZLiveBusinessPtlbuf.structLiveGiftGroup) e.getUnfinishedMessage();
+          throw e;
+        } finally {
+          if (parsedMessage != null) {
+            mergeFrom(parsedMessage);
+          }
+        }
+        return this;
+      }
+      private int bitField0_;
+
+      private long groupId_ ;
+      /**
+       * <code>optional int64 groupId = 1;</code>
+       */
+      public boolean hasGroupId() {
+        return ((bitField0_ & 0x00000001) == 0x00000001);
+      }
+      /**
+       * <code>optional int64 groupId = 1;</code>
+       */
+      public long getGroupId() {
+        return groupId_;
+      }
+      /**
+       * <code>optional int64 groupId = 1;</code>
+       */
+      public Builder setGroupId(long value) {
+        bitField0_ |= 0x00000001;
+        groupId_ = value;
+        
+        return this;
+      }
+      /**
+       * <code>optional int64 groupId = 1;</code>
+       */
+      public Builder clearGroupId() {
+        bitField0_ = (bitField0_ & ~0x00000001);
+        groupId_ = 0L;
+        
+        return this;
+      }
+
+      private java.lang.Object title_ = "";
+      /**
+       * <code>optional string title = 2;</code>
+       */
+      public boolean hasTitle() {
+        return ((bitField0_ & 0x00000002) == 0x00000002);
+      }
+      /**
+       * <code>optional string title = 2;</code>
+       */
+      public java.lang.String getTitle() {
+        java.lang.Object ref = title_;
+        if (!(ref instanceof java.lang.String)) {
+          com.google.protobuf.ByteString bs =
+              (com.google.protobuf.ByteString) ref;
+          java.lang.String s = bs.toStringUtf8();
+          if (bs.isValidUtf8()) {
+            title_ = s;
+          }
+          return s;
+        } else {
+          return (java.lang.String) ref;
+        }
+      }
+      /**
+       * <code>optional string title = 2;</code>
+       */
+      public com.google.protobuf.ByteString
+          getTitleBytes() {
+        java.lang.Object ref = title_;
+        if (ref instanceof String) {
+          com.google.protobuf.ByteString b = 
+              com.google.protobuf.ByteString.copyFromUtf8(
+                  (java.lang.String) ref);
+          title_ = b;
+          return b;
+        } else {
+          return (com.google.protobuf.ByteString) ref;
+        }
+      }
+      /**
+       * <code>optional string title = 2;</code>
+       */
+      public Builder setTitle(
+          java.lang.String value) {
+        if (value == null) {
+    throw new NullPointerException();
+  }
+  bitField0_ |= 0x00000002;
+        title_ = value;
+        
+        return this;
+      }
+      /**
+       * <code>optional string title = 2;</code>
+       */
+      public Builder clearTitle() {
+        bitField0_ = (bitField0_ & ~0x00000002);
+        title_ = getDefaultInstance().getTitle();
+        
+        return this;
+      }
+      /**
+       * <code>optional string title = 2;</code>
+       */
+      public Builder setTitleBytes(
+          com.google.protobuf.ByteString value) {
+        if (value == null) {
+    throw new NullPointerException();
+  }
+  bitField0_ |= 0x00000002;
+        title_ = value;
+        
+        return this;
+      }
+
+      private java.util.List<com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveGiftProduct> gifts_ =
+        java.util.Collections.emptyList();
+      private void ensureGiftsIsMutable() {
+        if (!((bitField0_ & 0x00000004) == 0x00000004)) {
+          gifts_ = new java.util.ArrayList<com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveGiftProduct>(gifts_);
+          bitField0_ |= 0x00000004;
+         }
+      }
+
+      /**
+       * <code>repeated .lzmodels.liveGiftProduct gifts = 3;</code>
+       */
+      public java.util.List<com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveGiftProduct> getGiftsList() {
+        return java.util.Collections.unmodifiableList(gifts_);
+      }
+      /**
+       * <code>repeated .lzmodels.liveGiftProduct gifts = 3;</code>
+       */
+      public int getGiftsCount() {
+        return gifts_.size();
+      }
+      /**
+       * <code>repeated .lzmodels.liveGiftProduct gifts = 3;</code>
+       */
+      public com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveGiftProduct getGifts(int index) {
+        return gifts_.get(index);
+      }
+      /**
+       * <code>repeated .lzmodels.liveGiftProduct gifts = 3;</code>
+       */
+      public Builder setGifts(
+          int index, com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveGiftProduct value) {
+        if (value == null) {
+          throw new NullPointerException();
+        }
+        ensureGiftsIsMutable();
+        gifts_.set(index, value);
+
+        return this;
+      }
+      /**
+       * <code>repeated .lzmodels.liveGiftProduct gifts = 3;</code>
+       */
+      public Builder setGifts(
+          int index, com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveGiftProduct.Builder builderForValue) {
+        ensureGiftsIsMutable();
+        gifts_.set(index, builderForValue.build());
+
+        return this;
+      }
+      /**
+       * <code>repeated .lzmodels.liveGiftProduct gifts = 3;</code>
+       */
+      public Builder addGifts(com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveGiftProduct value) {
+        if (value == null) {
+          throw new NullPointerException();
+        }
+        ensureGiftsIsMutable();
+        gifts_.add(value);
+
+        return this;
+      }
+      /**
+       * <code>repeated .lzmodels.liveGiftProduct gifts = 3;</code>
+       */
+      public Builder addGifts(
+          int index, com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveGiftProduct value) {
+        if (value == null) {
+          throw new NullPointerException();
+        }
+        ensureGiftsIsMutable();
+        gifts_.add(index, value);
+
+        return this;
+      }
+      /**
+       * <code>repeated .lzmodels.liveGiftProduct gifts = 3;</code>
+       */
+      public Builder addGifts(
+          com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveGiftProduct.Builder builderForValue) {
+        ensureGiftsIsMutable();
+        gifts_.add(builderForValue.build());
+
+        return this;
+      }
+      /**
+       * <code>repeated .lzmodels.liveGiftProduct gifts = 3;</code>
+       */
+      public Builder addGifts(
+          int index, com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveGiftProduct.Builder builderForValue) {
+        ensureGiftsIsMutable();
+        gifts_.add(index, builderForValue.build());
+
+        return this;
+      }
+      /**
+       * <code>repeated .lzmodels.liveGiftProduct gifts = 3;</code>
+       */
+      public Builder addAllGifts(
+          java.lang.Iterable<? extends com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveGiftProduct> values) {
+        ensureGiftsIsMutable();
+        com.google.protobuf.AbstractMessageLite.Builder.addAll(
+            values, gifts_);
+
+        return this;
+      }
+      /**
+       * <code>repeated .lzmodels.liveGiftProduct gifts = 3;</code>
+       */
+      public Builder clearGifts() {
+        gifts_ = java.util.Collections.emptyList();
+        bitField0_ = (bitField0_ & ~0x00000004);
+
+        return this;
+      }
+      /**
+       * <code>repeated .lzmodels.liveGiftProduct gifts = 3;</code>
+       */
+      public Builder removeGifts(int index) {
+        ensureGiftsIsMutable();
+        gifts_.remove(index);
+
+        return this;
+      }
+
+      private boolean red_ ;
+      /**
+       * <code>optional bool red = 4;</code>
+       */
+      public boolean hasRed() {
+        return ((bitField0_ & 0x00000008) == 0x00000008);
+      }
+      /**
+       * <code>optional bool red = 4;</code>
+       */
+      public boolean getRed() {
+        return red_;
+      }
+      /**
+       * <code>optional bool red = 4;</code>
+       */
+      public Builder setRed(boolean value) {
+        bitField0_ |= 0x00000008;
+        red_ = value;
+        
+        return this;
+      }
+      /**
+       * <code>optional bool red = 4;</code>
+       */
+      public Builder clearRed() {
+        bitField0_ = (bitField0_ & ~0x00000008);
+        red_ = false;
+        
+        return this;
+      }
+
+      // @@protoc_insertion_point(builder_scope:lzlivebusiness.structLiveGiftGroup)
+    }
+
+    static {
+      defaultInstance = new structLiveGiftGroup(true);
+      defaultInstance.initFields();
+    }
+
+    // @@protoc_insertion_point(class_scope:lzlivebusiness.structLiveGiftGroup)
   }
 
 

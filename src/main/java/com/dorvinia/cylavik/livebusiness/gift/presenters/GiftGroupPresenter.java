@@ -1,11 +1,13 @@
 package com.dorvinia.cylavik.livebusiness.gift.presenters;
 
+import com.dorvinia.cylavik.common.base.models.bean.LiveGiftProduct;
 import com.dorvinia.cylavik.common.base.models.bean.live.LiveGiftGroup;
 import com.dorvinia.cylavik.common.base.mvp.BasePresenter;
 import com.dorvinia.cylavik.common.base.mvp.PresenterObserver;
 import com.dorvinia.cylavik.livebusiness.gift.component.LiveGiftProductsComponent;
 import com.dorvinia.cylavik.livebusiness.gift.model.LiveGiftProductsModel;
 import com.dorvinia.cylavik.protocol.LZLiveBusinessPtlbuf;
+import com.dorvinia.cylavik.protocol.LZModelsPtlbuf;
 import com.zalnera.base.model.beans.BoxGiftWindowInfo;
 import com.zentezo.zalnera.ZalneRaBusiness;
 
@@ -43,8 +45,16 @@ public class GiftGroupPresenter extends BasePresenter implements LiveGiftProduct
             public void onSuccess(LZLiveBusinessPtlbuf.ResponseLiveGiftGroup response) {
                 view.hideLoadingView();
                 if (response.getRcode() == 0) {
-                    // The schema's answer carries no groups yet, so the panel gets an empty list.
                     List<LiveGiftGroup> groups = new ArrayList<>();
+                    for (LZLiveBusinessPtlbuf.structLiveGiftGroup item : response.getGiftGroupsList()) {
+                        LiveGiftGroup group = new LiveGiftGroup().setGroupId(item.getGroupId()).setTitle(item.getTitle());
+                        group.red = item.getRed();
+                        group.gifts = new ArrayList<>();
+                        for (LZModelsPtlbuf.liveGiftProduct product : item.getGiftsList()) {
+                            group.gifts.add(LiveGiftProduct.from(product, groupSource));
+                        }
+                        groups.add(group);
+                    }
                     view.onListLiveGiftGroup(groups);
                 } else {
                     view.onGetGiftError();
@@ -67,8 +77,10 @@ public class GiftGroupPresenter extends BasePresenter implements LiveGiftProduct
                 new PresenterObserver<ZalneRaBusiness.ResponsePPGetBoxGiftWindowInfo>(this) {
                     @Override
                     public void onSuccess(ZalneRaBusiness.ResponsePPGetBoxGiftWindowInfo response) {
-                        // The schema's answer carries no window infos yet.
                         Map<Long, BoxGiftWindowInfo> infos = new HashMap<>();
+                        for (ZalneRaBusiness.structPPBoxGiftWindowInfo item : response.getWindowInfosList()) {
+                            infos.put(item.getBoxGiftId(), new BoxGiftWindowInfo(item));
+                        }
                         view.onBoxGiftWindowInfo(infos, show);
                     }
                 });

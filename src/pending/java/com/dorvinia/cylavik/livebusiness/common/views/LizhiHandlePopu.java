@@ -376,7 +376,7 @@ public class LizhiHandlePopu implements QuasaFenSceneEnd, LiveGiftProductsCompon
                     }
                 } else {
                     UmsAnalytics.onEvent(mContext, "EVENT_RANK_PRESENT_LIZHI_CLICK_OPTION",
-                            AnalyticsEventUtils.buildGiftOptionJson(mSource, mSourceType, mSelectedGift.productId,
+                            AnalyticsEventUtils.buildSubsourceJson(mSource, mSourceType, mSelectedGift.productId,
                                     mSourceExtra), 1, 1);
                 }
             } else if (object instanceof LiveParcelProduct) {
@@ -1682,7 +1682,7 @@ public class LizhiHandlePopu implements QuasaFenSceneEnd, LiveGiftProductsCompon
                     result.add(Long.valueOf(mReceiverId));
                 }
                 int giftCount = GiftCountCalculator.getGiftCount(mMultipleNumText);
-                AnalyticsEventUtils.reportGiftSendClick(mSourceType, mSelectedGift.productId,
+                AnalyticsEventUtils.reportRankPresentButton(mSourceType, mSelectedGift.productId,
                         multiUser.size() > 0 ? 1 : 0, mLiveId, result, mSelectGroupId, giftCount,
                         mSelectedGift.pValue, isSelectedAll);
             }

@@ -31,9 +31,9 @@ public class LiveGiftCountModel extends BaseModel implements LiveMultipleGiftCom
                                                 GiftCountRequest scene) {
                         // A missing scene, response or result fails the stream with SceneFailError
                         // instead of emitting null.
-                        if (scene.scene != null && scene.scene.getResponse() != null &&
-                                scene.scene.getResponse().result != null) {
-                            LZLiveBusinessPtlbuf.ResponseLiveGiftCountList response = scene.scene.getResponse().result;
+                        if (scene.scene != null && scene.scene.getTypedResponse() != null &&
+                                scene.scene.getTypedResponse().data != null) {
+                            LZLiveBusinessPtlbuf.ResponseLiveGiftCountList response = scene.scene.getTypedResponse().data;
                             if (response.hasRcode() && response.getRcode() == 0) {
                                 emitter.onNext(response);
                                 emitter.onComplete();
