@@ -3964,7 +3964,7 @@ public class LizhiHandlePopu implements QuasaFenSceneEnd, LiveGiftProductsCompon
                 selectGiftTab(true);
             } else if (groupSource != 10 && groupSource != 11) {
                 LiveFunSeat seat = FunModeManager.getInstance().getSeat(userId);
-                if (seat != null && seat.status >= 7) {
+                if (seat != null && seat.state >= 7) {
                     selectServiceTab();
                 } else {
                     selectGiftTab(true);
