@@ -478,7 +478,7 @@ public class LiveEmojiMsgEditor extends LinearLayout implements ICustomLayout, L
             controlMoreMenuViewModel.requestLiveControlMoreMenu(LivePlayerHelper.getInstance().getLiveId());
             // hasMoreMenuItems drives the more button in restoreDefaultLayout and
             // applyKeyboardOpenState. A null or empty list hides the button.
-            controlMoreMenuViewModel.getMenuLiveData().observe(this, new Observer<ArrayList<ItemBean>>() {
+            controlMoreMenuViewModel.getMMenuGroupData().observe(this, new Observer<ArrayList<ItemBean>>() {
                 @Override
                 public void onChanged(@Nullable ArrayList<ItemBean> result) {
                     BlockTracer2.start(195835);
@@ -843,7 +843,7 @@ public class LiveEmojiMsgEditor extends LinearLayout implements ICustomLayout, L
                 public void onChanged(@Nullable List<String> result) {
                     BlockTracer2.start(195837);
                     mSayHiLayout.setVisibility(View.VISIBLE);
-                    sayHiAdapter.setData(result);
+                    sayHiAdapter.setNewData(result);
                     BlockTracer2.end(195837);
                 }
             });

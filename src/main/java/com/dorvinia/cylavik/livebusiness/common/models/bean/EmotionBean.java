@@ -10,7 +10,9 @@ public class EmotionBean {
     public int status;
 
     public static EmotionBean fromProto(LZModelsPtlbuf.liveEmotion emotion) {
-        // The schema's liveEmotion carries no fields yet, so nothing more is copied.
-        return new EmotionBean();
+        EmotionBean bean = new EmotionBean();
+        bean.id = emotion.getId();
+        bean.status = emotion.getStatus();
+        return bean;
     }
 }

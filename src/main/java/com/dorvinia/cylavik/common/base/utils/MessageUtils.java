@@ -1,0 +1,23 @@
+package com.dorvinia.cylavik.common.base.utils;
+
+import com.dorvinia.cylavik.common.base.router.provider.social.ISocialModuleDBService;
+import com.dorvinia.cylavik.common.base.service.ServiceHolders;
+
+/**
+ * Message counts for badges outside the message tab.
+ */
+public class MessageUtils {
+
+    public interface MessageCallBack {
+        void hasNewMessage(int unReadCount);
+    }
+
+    /** Hands the conversations' unread count to the callback; without the social module it is 0. */
+    public static void requestNewMessageCount(MessageCallBack callBack) {
+        ISocialModuleDBService dbService = ServiceHolders.SocialService.socialModuleDB;
+        int unReadCount = dbService == null ? 0 : dbService.getConversationStorage().getUnreadCount();
+        if (callBack != null) {
+            callBack.hasNewMessage(unReadCount);
+        }
+    }
+}
