@@ -1,5 +1,6 @@
 package com.dorvinia.cylavik.livebusiness.common.views.widget;
 
+import android.graphics.Typeface;
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 import android.animation.AnimatorSet;
@@ -15,6 +16,7 @@ import androidx.core.content.ContextCompat;
 
 import com.zentezo.component.tekiapm.tracer.block.BlockTracer2;
 import com.dorvinia.cylavik.sdk.platformtools.ui.DensityUtils;
+import com.dorvinia.cylavik.common.base.utils.FontUtils;
 import com.dorvinia.cylavik.common.base.views.widget.stateview.ShapeTextView;
 import com.dorvinia.cylavik.library.ImageLoaderOptions;
 import com.dorvinia.cylavik.library.LZImageLoader;
@@ -73,11 +75,11 @@ public class AllGiftUserView extends RelativeLayout {
         // A negative seat index shows a bold icon instead of a number and leaves the border width
         // as it was.
         if (user.seatIndex < 0) {
-            tagView.showIconStyle();
+            FontUtils.applyCylavikFont(tagView);
             tagView.setText(R.string.ic_user);
             tagView.getPaint().setFakeBoldText(true);
         } else {
-            tagView.showNumberStyle();
+            tagView.setTypeface(Typeface.DEFAULT);
             tagView.getPaint().setFakeBoldText(false);
             // Interactive mode shows the raw 0-based index, other modes add one, so seat 0 reads
             // "0" or "1".
