@@ -26,7 +26,7 @@ import com.dorvinia.cylavik.common.base.gift.IPPGiftPanel;
 import com.dorvinia.cylavik.common.base.gift.IPPGiftPanelListenter;
 import com.dorvinia.cylavik.common.base.models.bean.LiveGiftProduct;
 import com.dorvinia.cylavik.common.base.models.bean.live.Live;
-import com.dorvinia.cylavik.common.base.models.storage.AppConfig2;
+import com.dorvinia.cylavik.common.netwoker.scenes.ConfigRequest;
 import com.dorvinia.cylavik.common.base.router.provider.host.ILizhiHandlePopuService;
 import com.dorvinia.cylavik.common.base.router.provider.live.ILiveCommonModuleService;
 import com.dorvinia.cylavik.common.base.service.ServiceHolders;
@@ -186,7 +186,7 @@ public class LiveCommonModuleServiceImpl implements ILiveCommonModuleService {
         LivePreferences.removePreference("newrewardgroupperformanceid_" + tempKey);
 
         // The config request is sent only after the per-user keys have been removed.
-        AppConfig2.getInstance().request(0L, 3L, "", 0, 0);
+        NetworkHelper.getDispatcher().submit(new ConfigRequest(""));
         Logz.f("- serverChangeCall -");
         BlockTracer2.exit(195403);
     }
