@@ -38209,6 +38209,20 @@ public final class LZModelsPtlbuf {
   public interface responseLiveBroadcastCommentsDataOrBuilder extends
       // @@protoc_insertion_point(interface_extends:lzmodels.responseLiveBroadcastCommentsData)
       com.google.protobuf.MessageLiteOrBuilder {
+
+    /**
+     * <code>repeated .lzmodels.liveBroadcastComment comments = 1;</code>
+     */
+    java.util.List<com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveBroadcastComment> 
+        getCommentsList();
+    /**
+     * <code>repeated .lzmodels.liveBroadcastComment comments = 1;</code>
+     */
+    com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveBroadcastComment getComments(int index);
+    /**
+     * <code>repeated .lzmodels.liveBroadcastComment comments = 1;</code>
+     */
+    int getCommentsCount();
   }
   /**
    * Protobuf type {@code lzmodels.responseLiveBroadcastCommentsData}
@@ -38239,6 +38253,7 @@ public final class LZModelsPtlbuf {
         com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         throws com.google.protobuf.InvalidProtocolBufferException {
       initFields();
+      int mutable_bitField0_ = 0;
       com.google.protobuf.ByteString.Output unknownFieldsOutput =
           com.google.protobuf.ByteString.newOutput();
       com.google.protobuf.CodedOutputStream unknownFieldsCodedOutput =
@@ -38259,6 +38274,14 @@ public final class LZModelsPtlbuf {
               }
               break;
             }
+            case 10: {
+              if (!((mutable_bitField0_ & 0x00000001) == 0x00000001)) {
+                comments_ = new java.util.ArrayList<com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveBroadcastComment>();
+                mutable_bitField0_ |= 0x00000001;
+              }
+              comments_.add(input.readMessage(com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveBroadcastComment.PARSER, extensionRegistry));
+              break;
+            }
           }
         }
       } catch (com.google.protobuf.InvalidProtocolBufferException e) {
@@ -38267,6 +38290,9 @@ public final class LZModelsPtlbuf {
         throw new com.google.protobuf.InvalidProtocolBufferException(
             e.getMessage()).setUnfinishedMessage(this);
       } finally {
+        if (((mutable_bitField0_ & 0x00000001) == 0x00000001)) {
+          comments_ = java.util.Collections.unmodifiableList(comments_);
+        }
         try {
           unknownFieldsCodedOutput.flush();
         } catch (java.io.IOException e) {
@@ -38292,7 +38318,43 @@ public final class LZModelsPtlbuf {
       return PARSER;
     }
 
+    public static final int COMMENTS_FIELD_NUMBER = 1;
+    private java.util.List<com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveBroadcastComment> comments_;
+    /**
+     * <code>repeated .lzmodels.liveBroadcastComment comments = 1;</code>
+     */
+    public java.util.List<com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveBroadcastComment> getCommentsList() {
+      return comments_;
+    }
+    /**
+     * <code>repeated .lzmodels.liveBroadcastComment comments = 1;</code>
+     */
+    public java.util.List<? extends com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveBroadcastCommentOrBuilder> 
+        getCommentsOrBuilderList() {
+      return comments_;
+    }
+    /**
+     * <code>repeated .lzmodels.liveBroadcastComment comments = 1;</code>
+     */
+    public int getCommentsCount() {
+      return comments_.size();
+    }
+    /**
+     * <code>repeated .lzmodels.liveBroadcastComment comments = 1;</code>
+     */
+    public com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveBroadcastComment getComments(int index) {
+      return comments_.get(index);
+    }
+    /**
+     * <code>repeated .lzmodels.liveBroadcastComment comments = 1;</code>
+     */
+    public com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveBroadcastCommentOrBuilder getCommentsOrBuilder(
+        int index) {
+      return comments_.get(index);
+    }
+
     private void initFields() {
+      comments_ = java.util.Collections.emptyList();
     }
     private byte memoizedIsInitialized = -1;
     public final boolean isInitialized() {
@@ -38307,6 +38369,9 @@ public final class LZModelsPtlbuf {
     public void writeTo(com.google.protobuf.CodedOutputStream output)
                         throws java.io.IOException {
       getSerializedSize();
+      for (int i = 0; i < comments_.size(); i++) {
+        output.writeMessage(1, comments_.get(i));
+      }
       output.writeRawBytes(unknownFields);
     }
 
@@ -38316,6 +38381,10 @@ public final class LZModelsPtlbuf {
       if (size != -1) return size;
 
       size = 0;
+      for (int i = 0; i < comments_.size(); i++) {
+        size += com.google.protobuf.CodedOutputStream
+          .computeMessageSize(1, comments_.get(i));
+      }
       size += unknownFields.size();
       memoizedSerializedSize = size;
       return size;
@@ -38410,6 +38479,8 @@ public final class LZModelsPtlbuf {
 
       public Builder clear() {
         super.clear();
+        comments_ = java.util.Collections.emptyList();
+        bitField0_ = (bitField0_ & ~0x00000001);
         return this;
       }
 
@@ -38431,11 +38502,27 @@ public final class LZModelsPtlbuf {
 
       public com.dorvinia.cylavik.protocol.LZModelsPtlbuf.responseLiveBroadcastCommentsData buildPartial() {
         com.dorvinia.cylavik.protocol.LZModelsPtlbuf.responseLiveBroadcastCommentsData result = new com.dorvinia.cylavik.protocol.LZModelsPtlbuf.responseLiveBroadcastCommentsData(this);
+        int from_bitField0_ = bitField0_;
+        if (((bitField0_ & 0x00000001) == 0x00000001)) {
+          comments_ = java.util.Collections.unmodifiableList(comments_);
+          bitField0_ = (bitField0_ & ~0x00000001);
+        }
+        result.comments_ = comments_;
         return result;
       }
 
       public Builder mergeFrom(com.dorvinia.cylavik.protocol.LZModelsPtlbuf.responseLiveBroadcastCommentsData other) {
         if (other == com.dorvinia.cylavik.protocol.LZModelsPtlbuf.responseLiveBroadcastCommentsData.getDefaultInstance()) return this;
+        if (!other.comments_.isEmpty()) {
+          if (comments_.isEmpty()) {
+            comments_ = other.comments_;
+            bitField0_ = (bitField0_ & ~0x00000001);
+          } else {
+            ensureCommentsIsMutable();
+            comments_.addAll(other.comments_);
+          }
+          
+        }
         setUnknownFields(
             getUnknownFields().concat(other.unknownFields));
         return this;
@@ -38460,6 +38547,132 @@ public final class LZModelsPtlbuf {
             mergeFrom(parsedMessage);
           }
         }
+        return this;
+      }
+      private int bitField0_;
+
+      private java.util.List<com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveBroadcastComment> comments_ =
+        java.util.Collections.emptyList();
+      private void ensureCommentsIsMutable() {
+        if (!((bitField0_ & 0x00000001) == 0x00000001)) {
+          comments_ = new java.util.ArrayList<com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveBroadcastComment>(comments_);
+          bitField0_ |= 0x00000001;
+         }
+      }
+
+      /**
+       * <code>repeated .lzmodels.liveBroadcastComment comments = 1;</code>
+       */
+      public java.util.List<com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveBroadcastComment> getCommentsList() {
+        return java.util.Collections.unmodifiableList(comments_);
+      }
+      /**
+       * <code>repeated .lzmodels.liveBroadcastComment comments = 1;</code>
+       */
+      public int getCommentsCount() {
+        return comments_.size();
+      }
+      /**
+       * <code>repeated .lzmodels.liveBroadcastComment comments = 1;</code>
+       */
+      public com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveBroadcastComment getComments(int index) {
+        return comments_.get(index);
+      }
+      /**
+       * <code>repeated .lzmodels.liveBroadcastComment comments = 1;</code>
+       */
+      public Builder setComments(
+          int index, com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveBroadcastComment value) {
+        if (value == null) {
+          throw new NullPointerException();
+        }
+        ensureCommentsIsMutable();
+        comments_.set(index, value);
+
+        return this;
+      }
+      /**
+       * <code>repeated .lzmodels.liveBroadcastComment comments = 1;</code>
+       */
+      public Builder setComments(
+          int index, com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveBroadcastComment.Builder builderForValue) {
+        ensureCommentsIsMutable();
+        comments_.set(index, builderForValue.build());
+
+        return this;
+      }
+      /**
+       * <code>repeated .lzmodels.liveBroadcastComment comments = 1;</code>
+       */
+      public Builder addComments(com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveBroadcastComment value) {
+        if (value == null) {
+          throw new NullPointerException();
+        }
+        ensureCommentsIsMutable();
+        comments_.add(value);
+
+        return this;
+      }
+      /**
+       * <code>repeated .lzmodels.liveBroadcastComment comments = 1;</code>
+       */
+      public Builder addComments(
+          int index, com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveBroadcastComment value) {
+        if (value == null) {
+          throw new NullPointerException();
+        }
+        ensureCommentsIsMutable();
+        comments_.add(index, value);
+
+        return this;
+      }
+      /**
+       * <code>repeated .lzmodels.liveBroadcastComment comments = 1;</code>
+       */
+      public Builder addComments(
+          com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveBroadcastComment.Builder builderForValue) {
+        ensureCommentsIsMutable();
+        comments_.add(builderForValue.build());
+
+        return this;
+      }
+      /**
+       * <code>repeated .lzmodels.liveBroadcastComment comments = 1;</code>
+       */
+      public Builder addComments(
+          int index, com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveBroadcastComment.Builder builderForValue) {
+        ensureCommentsIsMutable();
+        comments_.add(index, builderForValue.build());
+
+        return this;
+      }
+      /**
+       * <code>repeated .lzmodels.liveBroadcastComment comments = 1;</code>
+       */
+      public Builder addAllComments(
+          java.lang.Iterable<? extends com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveBroadcastComment> values) {
+        ensureCommentsIsMutable();
+        com.google.protobuf.AbstractMessageLite.Builder.addAll(
+            values, comments_);
+
+        return this;
+      }
+      /**
+       * <code>repeated .lzmodels.liveBroadcastComment comments = 1;</code>
+       */
+      public Builder clearComments() {
+        comments_ = java.util.Collections.emptyList();
+        bitField0_ = (bitField0_ & ~0x00000001);
+
+        return this;
+      }
+      /**
+       * <code>repeated .lzmodels.liveBroadcastComment comments = 1;</code>
+       */
+      public Builder removeComments(int index) {
+        ensureCommentsIsMutable();
+        comments_.remove(index);
+
         return this;
       }
 
@@ -62287,6 +62500,1300 @@ public final class LZModelsPtlbuf {
     }
 
     // @@protoc_insertion_point(class_scope:lzmodels.structPPSvgaLayer)
+  }
+
+  public interface liveBroadcastCommentOrBuilder extends
+      // @@protoc_insertion_point(interface_extends:lzmodels.liveBroadcastComment)
+      com.google.protobuf.MessageLiteOrBuilder {
+
+    /**
+     * <code>optional int32 type = 1;</code>
+     */
+    boolean hasType();
+    /**
+     * <code>optional int32 type = 1;</code>
+     */
+    int getType();
+
+    /**
+     * <code>optional string content = 2;</code>
+     */
+    boolean hasContent();
+    /**
+     * <code>optional string content = 2;</code>
+     */
+    java.lang.String getContent();
+    /**
+     * <code>optional string content = 2;</code>
+     */
+    com.google.protobuf.ByteString
+        getContentBytes();
+
+    /**
+     * <code>optional string backgroundUrl = 3;</code>
+     */
+    boolean hasBackgroundUrl();
+    /**
+     * <code>optional string backgroundUrl = 3;</code>
+     */
+    java.lang.String getBackgroundUrl();
+    /**
+     * <code>optional string backgroundUrl = 3;</code>
+     */
+    com.google.protobuf.ByteString
+        getBackgroundUrlBytes();
+
+    /**
+     * <code>optional string svgaUrl = 4;</code>
+     */
+    boolean hasSvgaUrl();
+    /**
+     * <code>optional string svgaUrl = 4;</code>
+     */
+    java.lang.String getSvgaUrl();
+    /**
+     * <code>optional string svgaUrl = 4;</code>
+     */
+    com.google.protobuf.ByteString
+        getSvgaUrlBytes();
+
+    /**
+     * <code>optional string svgaText = 5;</code>
+     */
+    boolean hasSvgaText();
+    /**
+     * <code>optional string svgaText = 5;</code>
+     */
+    java.lang.String getSvgaText();
+    /**
+     * <code>optional string svgaText = 5;</code>
+     */
+    com.google.protobuf.ByteString
+        getSvgaTextBytes();
+
+    /**
+     * <code>optional string action = 6;</code>
+     */
+    boolean hasAction();
+    /**
+     * <code>optional string action = 6;</code>
+     */
+    java.lang.String getAction();
+    /**
+     * <code>optional string action = 6;</code>
+     */
+    com.google.protobuf.ByteString
+        getActionBytes();
+
+    /**
+     * <code>optional string extra = 7;</code>
+     */
+    boolean hasExtra();
+    /**
+     * <code>optional string extra = 7;</code>
+     */
+    java.lang.String getExtra();
+    /**
+     * <code>optional string extra = 7;</code>
+     */
+    com.google.protobuf.ByteString
+        getExtraBytes();
+  }
+  /**
+   * Protobuf type {@code lzmodels.liveBroadcastComment}
+   */
+  public static final class liveBroadcastComment extends
+      com.google.protobuf.GeneratedMessageLite implements
+      // @@protoc_insertion_point(message_implements:lzmodels.liveBroadcastComment)
+      liveBroadcastCommentOrBuilder {
+    // Use liveBroadcastComment.newBuilder() to construct.
+    private liveBroadcastComment(com.google.protobuf.GeneratedMessageLite.Builder builder) {
+      super(builder);
+      this.unknownFields = builder.getUnknownFields();
+    }
+    private liveBroadcastComment(boolean noInit) { this.unknownFields = com.google.protobuf.ByteString.EMPTY;}
+
+    private static final liveBroadcastComment defaultInstance;
+    public static liveBroadcastComment getDefaultInstance() {
+      return defaultInstance;
+    }
+
+    public liveBroadcastComment getDefaultInstanceForType() {
+      return defaultInstance;
+    }
+
+    private final com.google.protobuf.ByteString unknownFields;
+    private liveBroadcastComment(
+        com.google.protobuf.CodedInputStream input,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      initFields();
+      int mutable_bitField0_ = 0;
+      com.google.protobuf.ByteString.Output unknownFieldsOutput =
+          com.google.protobuf.ByteString.newOutput();
+      com.google.protobuf.CodedOutputStream unknownFieldsCodedOutput =
+          com.google.protobuf.CodedOutputStream.newInstance(
+              unknownFieldsOutput);
+      try {
+        boolean done = false;
+        while (!done) {
+          int tag = input.readTag();
+          switch (tag) {
+            case 0:
+              done = true;
+              break;
+            default: {
+              if (!parseUnknownField(input, unknownFieldsCodedOutput,
+                                     extensionRegistry, tag)) {
+                done = true;
+              }
+              break;
+            }
+            case 8: {
+              bitField0_ |= 0x00000001;
+              type_ = input.readInt32();
+              break;
+            }
+            case 18: {
+              com.google.protobuf.ByteString bs = input.readBytes();
+              bitField0_ |= 0x00000002;
+              content_ = bs;
+              break;
+            }
+            case 26: {
+              com.google.protobuf.ByteString bs = input.readBytes();
+              bitField0_ |= 0x00000004;
+              backgroundUrl_ = bs;
+              break;
+            }
+            case 34: {
+              com.google.protobuf.ByteString bs = input.readBytes();
+              bitField0_ |= 0x00000008;
+              svgaUrl_ = bs;
+              break;
+            }
+            case 42: {
+              com.google.protobuf.ByteString bs = input.readBytes();
+              bitField0_ |= 0x00000010;
+              svgaText_ = bs;
+              break;
+            }
+            case 50: {
+              com.google.protobuf.ByteString bs = input.readBytes();
+              bitField0_ |= 0x00000020;
+              action_ = bs;
+              break;
+            }
+            case 58: {
+              com.google.protobuf.ByteString bs = input.readBytes();
+              bitField0_ |= 0x00000040;
+              extra_ = bs;
+              break;
+            }
+          }
+        }
+      } catch (com.google.protobuf.InvalidProtocolBufferException e) {
+        throw e.setUnfinishedMessage(this);
+      } catch (java.io.IOException e) {
+        throw new com.google.protobuf.InvalidProtocolBufferException(
+            e.getMessage()).setUnfinishedMessage(this);
+      } finally {
+        try {
+          unknownFieldsCodedOutput.flush();
+        } catch (java.io.IOException e) {
+        // Should not happen
+        } finally {
+          unknownFields = unknownFieldsOutput.toByteString();
+        }
+        makeExtensionsImmutable();
+      }
+    }
+    public static com.google.protobuf.Parser<liveBroadcastComment> PARSER =
+        new com.google.protobuf.AbstractParser<liveBroadcastComment>() {
+      public liveBroadcastComment parsePartialFrom(
+          com.google.protobuf.CodedInputStream input,
+          com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+          throws com.google.protobuf.InvalidProtocolBufferException {
+        return new liveBroadcastComment(input, extensionRegistry);
+      }
+    };
+
+    @java.lang.Override
+    public com.google.protobuf.Parser<liveBroadcastComment> getParserForType() {
+      return PARSER;
+    }
+
+    private int bitField0_;
+    public static final int TYPE_FIELD_NUMBER = 1;
+    private int type_;
+    /**
+     * <code>optional int32 type = 1;</code>
+     */
+    public boolean hasType() {
+      return ((bitField0_ & 0x00000001) == 0x00000001);
+    }
+    /**
+     * <code>optional int32 type = 1;</code>
+     */
+    public int getType() {
+      return type_;
+    }
+
+    public static final int CONTENT_FIELD_NUMBER = 2;
+    private java.lang.Object content_;
+    /**
+     * <code>optional string content = 2;</code>
+     */
+    public boolean hasContent() {
+      return ((bitField0_ & 0x00000002) == 0x00000002);
+    }
+    /**
+     * <code>optional string content = 2;</code>
+     */
+    public java.lang.String getContent() {
+      java.lang.Object ref = content_;
+      if (ref instanceof java.lang.String) {
+        return (java.lang.String) ref;
+      } else {
+        com.google.protobuf.ByteString bs = 
+            (com.google.protobuf.ByteString) ref;
+        java.lang.String s = bs.toStringUtf8();
+        if (bs.isValidUtf8()) {
+          content_ = s;
+        }
+        return s;
+      }
+    }
+    /**
+     * <code>optional string content = 2;</code>
+     */
+    public com.google.protobuf.ByteString
+        getContentBytes() {
+      java.lang.Object ref = content_;
+      if (ref instanceof java.lang.String) {
+        com.google.protobuf.ByteString b = 
+            com.google.protobuf.ByteString.copyFromUtf8(
+                (java.lang.String) ref);
+        content_ = b;
+        return b;
+      } else {
+        return (com.google.protobuf.ByteString) ref;
+      }
+    }
+
+    public static final int BACKGROUNDURL_FIELD_NUMBER = 3;
+    private java.lang.Object backgroundUrl_;
+    /**
+     * <code>optional string backgroundUrl = 3;</code>
+     */
+    public boolean hasBackgroundUrl() {
+      return ((bitField0_ & 0x00000004) == 0x00000004);
+    }
+    /**
+     * <code>optional string backgroundUrl = 3;</code>
+     */
+    public java.lang.String getBackgroundUrl() {
+      java.lang.Object ref = backgroundUrl_;
+      if (ref instanceof java.lang.String) {
+        return (java.lang.String) ref;
+      } else {
+        com.google.protobuf.ByteString bs = 
+            (com.google.protobuf.ByteString) ref;
+        java.lang.String s = bs.toStringUtf8();
+        if (bs.isValidUtf8()) {
+          backgroundUrl_ = s;
+        }
+        return s;
+      }
+    }
+    /**
+     * <code>optional string backgroundUrl = 3;</code>
+     */
+    public com.google.protobuf.ByteString
+        getBackgroundUrlBytes() {
+      java.lang.Object ref = backgroundUrl_;
+      if (ref instanceof java.lang.String) {
+        com.google.protobuf.ByteString b = 
+            com.google.protobuf.ByteString.copyFromUtf8(
+                (java.lang.String) ref);
+        backgroundUrl_ = b;
+        return b;
+      } else {
+        return (com.google.protobuf.ByteString) ref;
+      }
+    }
+
+    public static final int SVGAURL_FIELD_NUMBER = 4;
+    private java.lang.Object svgaUrl_;
+    /**
+     * <code>optional string svgaUrl = 4;</code>
+     */
+    public boolean hasSvgaUrl() {
+      return ((bitField0_ & 0x00000008) == 0x00000008);
+    }
+    /**
+     * <code>optional string svgaUrl = 4;</code>
+     */
+    public java.lang.String getSvgaUrl() {
+      java.lang.Object ref = svgaUrl_;
+      if (ref instanceof java.lang.String) {
+        return (java.lang.String) ref;
+      } else {
+        com.google.protobuf.ByteString bs = 
+            (com.google.protobuf.ByteString) ref;
+        java.lang.String s = bs.toStringUtf8();
+        if (bs.isValidUtf8()) {
+          svgaUrl_ = s;
+        }
+        return s;
+      }
+    }
+    /**
+     * <code>optional string svgaUrl = 4;</code>
+     */
+    public com.google.protobuf.ByteString
+        getSvgaUrlBytes() {
+      java.lang.Object ref = svgaUrl_;
+      if (ref instanceof java.lang.String) {
+        com.google.protobuf.ByteString b = 
+            com.google.protobuf.ByteString.copyFromUtf8(
+                (java.lang.String) ref);
+        svgaUrl_ = b;
+        return b;
+      } else {
+        return (com.google.protobuf.ByteString) ref;
+      }
+    }
+
+    public static final int SVGATEXT_FIELD_NUMBER = 5;
+    private java.lang.Object svgaText_;
+    /**
+     * <code>optional string svgaText = 5;</code>
+     */
+    public boolean hasSvgaText() {
+      return ((bitField0_ & 0x00000010) == 0x00000010);
+    }
+    /**
+     * <code>optional string svgaText = 5;</code>
+     */
+    public java.lang.String getSvgaText() {
+      java.lang.Object ref = svgaText_;
+      if (ref instanceof java.lang.String) {
+        return (java.lang.String) ref;
+      } else {
+        com.google.protobuf.ByteString bs = 
+            (com.google.protobuf.ByteString) ref;
+        java.lang.String s = bs.toStringUtf8();
+        if (bs.isValidUtf8()) {
+          svgaText_ = s;
+        }
+        return s;
+      }
+    }
+    /**
+     * <code>optional string svgaText = 5;</code>
+     */
+    public com.google.protobuf.ByteString
+        getSvgaTextBytes() {
+      java.lang.Object ref = svgaText_;
+      if (ref instanceof java.lang.String) {
+        com.google.protobuf.ByteString b = 
+            com.google.protobuf.ByteString.copyFromUtf8(
+                (java.lang.String) ref);
+        svgaText_ = b;
+        return b;
+      } else {
+        return (com.google.protobuf.ByteString) ref;
+      }
+    }
+
+    public static final int ACTION_FIELD_NUMBER = 6;
+    private java.lang.Object action_;
+    /**
+     * <code>optional string action = 6;</code>
+     */
+    public boolean hasAction() {
+      return ((bitField0_ & 0x00000020) == 0x00000020);
+    }
+    /**
+     * <code>optional string action = 6;</code>
+     */
+    public java.lang.String getAction() {
+      java.lang.Object ref = action_;
+      if (ref instanceof java.lang.String) {
+        return (java.lang.String) ref;
+      } else {
+        com.google.protobuf.ByteString bs = 
+            (com.google.protobuf.ByteString) ref;
+        java.lang.String s = bs.toStringUtf8();
+        if (bs.isValidUtf8()) {
+          action_ = s;
+        }
+        return s;
+      }
+    }
+    /**
+     * <code>optional string action = 6;</code>
+     */
+    public com.google.protobuf.ByteString
+        getActionBytes() {
+      java.lang.Object ref = action_;
+      if (ref instanceof java.lang.String) {
+        com.google.protobuf.ByteString b = 
+            com.google.protobuf.ByteString.copyFromUtf8(
+                (java.lang.String) ref);
+        action_ = b;
+        return b;
+      } else {
+        return (com.google.protobuf.ByteString) ref;
+      }
+    }
+
+    public static final int EXTRA_FIELD_NUMBER = 7;
+    private java.lang.Object extra_;
+    /**
+     * <code>optional string extra = 7;</code>
+     */
+    public boolean hasExtra() {
+      return ((bitField0_ & 0x00000040) == 0x00000040);
+    }
+    /**
+     * <code>optional string extra = 7;</code>
+     */
+    public java.lang.String getExtra() {
+      java.lang.Object ref = extra_;
+      if (ref instanceof java.lang.String) {
+        return (java.lang.String) ref;
+      } else {
+        com.google.protobuf.ByteString bs = 
+            (com.google.protobuf.ByteString) ref;
+        java.lang.String s = bs.toStringUtf8();
+        if (bs.isValidUtf8()) {
+          extra_ = s;
+        }
+        return s;
+      }
+    }
+    /**
+     * <code>optional string extra = 7;</code>
+     */
+    public com.google.protobuf.ByteString
+        getExtraBytes() {
+      java.lang.Object ref = extra_;
+      if (ref instanceof java.lang.String) {
+        com.google.protobuf.ByteString b = 
+            com.google.protobuf.ByteString.copyFromUtf8(
+                (java.lang.String) ref);
+        extra_ = b;
+        return b;
+      } else {
+        return (com.google.protobuf.ByteString) ref;
+      }
+    }
+
+    private void initFields() {
+      type_ = 0;
+      content_ = "";
+      backgroundUrl_ = "";
+      svgaUrl_ = "";
+      svgaText_ = "";
+      action_ = "";
+      extra_ = "";
+    }
+    private byte memoizedIsInitialized = -1;
+    public final boolean isInitialized() {
+      byte isInitialized = memoizedIsInitialized;
+      if (isInitialized == 1) return true;
+      if (isInitialized == 0) return false;
+
+      memoizedIsInitialized = 1;
+      return true;
+    }
+
+    public void writeTo(com.google.protobuf.CodedOutputStream output)
+                        throws java.io.IOException {
+      getSerializedSize();
+      if (((bitField0_ & 0x00000001) == 0x00000001)) {
+        output.writeInt32(1, type_);
+      }
+      if (((bitField0_ & 0x00000002) == 0x00000002)) {
+        output.writeBytes(2, getContentBytes());
+      }
+      if (((bitField0_ & 0x00000004) == 0x00000004)) {
+        output.writeBytes(3, getBackgroundUrlBytes());
+      }
+      if (((bitField0_ & 0x00000008) == 0x00000008)) {
+        output.writeBytes(4, getSvgaUrlBytes());
+      }
+      if (((bitField0_ & 0x00000010) == 0x00000010)) {
+        output.writeBytes(5, getSvgaTextBytes());
+      }
+      if (((bitField0_ & 0x00000020) == 0x00000020)) {
+        output.writeBytes(6, getActionBytes());
+      }
+      if (((bitField0_ & 0x00000040) == 0x00000040)) {
+        output.writeBytes(7, getExtraBytes());
+      }
+      output.writeRawBytes(unknownFields);
+    }
+
+    private int memoizedSerializedSize = -1;
+    public int getSerializedSize() {
+      int size = memoizedSerializedSize;
+      if (size != -1) return size;
+
+      size = 0;
+      if (((bitField0_ & 0x00000001) == 0x00000001)) {
+        size += com.google.protobuf.CodedOutputStream
+          .computeInt32Size(1, type_);
+      }
+      if (((bitField0_ & 0x00000002) == 0x00000002)) {
+        size += com.google.protobuf.CodedOutputStream
+          .computeBytesSize(2, getContentBytes());
+      }
+      if (((bitField0_ & 0x00000004) == 0x00000004)) {
+        size += com.google.protobuf.CodedOutputStream
+          .computeBytesSize(3, getBackgroundUrlBytes());
+      }
+      if (((bitField0_ & 0x00000008) == 0x00000008)) {
+        size += com.google.protobuf.CodedOutputStream
+          .computeBytesSize(4, getSvgaUrlBytes());
+      }
+      if (((bitField0_ & 0x00000010) == 0x00000010)) {
+        size += com.google.protobuf.CodedOutputStream
+          .computeBytesSize(5, getSvgaTextBytes());
+      }
+      if (((bitField0_ & 0x00000020) == 0x00000020)) {
+        size += com.google.protobuf.CodedOutputStream
+          .computeBytesSize(6, getActionBytes());
+      }
+      if (((bitField0_ & 0x00000040) == 0x00000040)) {
+        size += com.google.protobuf.CodedOutputStream
+          .computeBytesSize(7, getExtraBytes());
+      }
+      size += unknownFields.size();
+      memoizedSerializedSize = size;
+      return size;
+    }
+
+    private static final long serialVersionUID = 0L;
+    @java.lang.Override
+    protected java.lang.Object writeReplace()
+        throws java.io.ObjectStreamException {
+      return super.writeReplace();
+    }
+
+    public static com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveBroadcastComment parseFrom(
+        com.google.protobuf.ByteString data)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return PARSER.parseFrom(data);
+    }
+    public static com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveBroadcastComment parseFrom(
+        com.google.protobuf.ByteString data,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return PARSER.parseFrom(data, extensionRegistry);
+    }
+    public static com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveBroadcastComment parseFrom(byte[] data)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return PARSER.parseFrom(data);
+    }
+    public static com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveBroadcastComment parseFrom(
+        byte[] data,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return PARSER.parseFrom(data, extensionRegistry);
+    }
+    public static com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveBroadcastComment parseFrom(java.io.InputStream input)
+        throws java.io.IOException {
+      return PARSER.parseFrom(input);
+    }
+    public static com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveBroadcastComment parseFrom(
+        java.io.InputStream input,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws java.io.IOException {
+      return PARSER.parseFrom(input, extensionRegistry);
+    }
+    public static com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveBroadcastComment parseDelimitedFrom(java.io.InputStream input)
+        throws java.io.IOException {
+      return PARSER.parseDelimitedFrom(input);
+    }
+    public static com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveBroadcastComment parseDelimitedFrom(
+        java.io.InputStream input,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws java.io.IOException {
+      return PARSER.parseDelimitedFrom(input, extensionRegistry);
+    }
+    public static com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveBroadcastComment parseFrom(
+        com.google.protobuf.CodedInputStream input)
+        throws java.io.IOException {
+      return PARSER.parseFrom(input);
+    }
+    public static com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveBroadcastComment parseFrom(
+        com.google.protobuf.CodedInputStream input,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws java.io.IOException {
+      return PARSER.parseFrom(input, extensionRegistry);
+    }
+
+    public static Builder newBuilder() { return Builder.create(); }
+    public Builder newBuilderForType() { return newBuilder(); }
+    public static Builder newBuilder(com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveBroadcastComment prototype) {
+      return newBuilder().mergeFrom(prototype);
+    }
+    public Builder toBuilder() { return newBuilder(this); }
+
+    /**
+     * Protobuf type {@code lzmodels.liveBroadcastComment}
+     */
+    public static final class Builder extends
+        com.google.protobuf.GeneratedMessageLite.Builder<
+          com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveBroadcastComment, Builder>
+        implements
+        // @@protoc_insertion_point(builder_implements:lzmodels.liveBroadcastComment)
+        com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveBroadcastCommentOrBuilder {
+      // Construct using com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveBroadcastComment.newBuilder()
+      private Builder() {
+        maybeForceBuilderInitialization();
+      }
+
+      private void maybeForceBuilderInitialization() {
+      }
+      private static Builder create() {
+        return new Builder();
+      }
+
+      public Builder clear() {
+        super.clear();
+        type_ = 0;
+        bitField0_ = (bitField0_ & ~0x00000001);
+        content_ = "";
+        bitField0_ = (bitField0_ & ~0x00000002);
+        backgroundUrl_ = "";
+        bitField0_ = (bitField0_ & ~0x00000004);
+        svgaUrl_ = "";
+        bitField0_ = (bitField0_ & ~0x00000008);
+        svgaText_ = "";
+        bitField0_ = (bitField0_ & ~0x00000010);
+        action_ = "";
+        bitField0_ = (bitField0_ & ~0x00000020);
+        extra_ = "";
+        bitField0_ = (bitField0_ & ~0x00000040);
+        return this;
+      }
+
+      public Builder clone() {
+        return create().mergeFrom(buildPartial());
+      }
+
+      public com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveBroadcastComment getDefaultInstanceForType() {
+        return com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveBroadcastComment.getDefaultInstance();
+      }
+
+      public com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveBroadcastComment build() {
+        com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveBroadcastComment result = buildPartial();
+        if (!result.isInitialized()) {
+          throw newUninitializedMessageException(result);
+        }
+        return result;
+      }
+
+      public com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveBroadcastComment buildPartial() {
+        com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveBroadcastComment result = new com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveBroadcastComment(this);
+        int from_bitField0_ = bitField0_;
+        int to_bitField0_ = 0;
+        if (((from_bitField0_ & 0x00000001) == 0x00000001)) {
+          to_bitField0_ |= 0x00000001;
+        }
+        result.type_ = type_;
+        if (((from_bitField0_ & 0x00000002) == 0x00000002)) {
+          to_bitField0_ |= 0x00000002;
+        }
+        result.content_ = content_;
+        if (((from_bitField0_ & 0x00000004) == 0x00000004)) {
+          to_bitField0_ |= 0x00000004;
+        }
+        result.backgroundUrl_ = backgroundUrl_;
+        if (((from_bitField0_ & 0x00000008) == 0x00000008)) {
+          to_bitField0_ |= 0x00000008;
+        }
+        result.svgaUrl_ = svgaUrl_;
+        if (((from_bitField0_ & 0x00000010) == 0x00000010)) {
+          to_bitField0_ |= 0x00000010;
+        }
+        result.svgaText_ = svgaText_;
+        if (((from_bitField0_ & 0x00000020) == 0x00000020)) {
+          to_bitField0_ |= 0x00000020;
+        }
+        result.action_ = action_;
+        if (((from_bitField0_ & 0x00000040) == 0x00000040)) {
+          to_bitField0_ |= 0x00000040;
+        }
+        result.extra_ = extra_;
+        result.bitField0_ = to_bitField0_;
+        return result;
+      }
+
+      public Builder mergeFrom(com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveBroadcastComment other) {
+        if (other == com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveBroadcastComment.getDefaultInstance()) return this;
+        if (other.hasType()) {
+          setType(other.getType());
+        }
+        if (other.hasContent()) {
+          bitField0_ |= 0x00000002;
+          content_ = other.content_;
+          
+        }
+        if (other.hasBackgroundUrl()) {
+          bitField0_ |= 0x00000004;
+          backgroundUrl_ = other.backgroundUrl_;
+          
+        }
+        if (other.hasSvgaUrl()) {
+          bitField0_ |= 0x00000008;
+          svgaUrl_ = other.svgaUrl_;
+          
+        }
+        if (other.hasSvgaText()) {
+          bitField0_ |= 0x00000010;
+          svgaText_ = other.svgaText_;
+          
+        }
+        if (other.hasAction()) {
+          bitField0_ |= 0x00000020;
+          action_ = other.action_;
+          
+        }
+        if (other.hasExtra()) {
+          bitField0_ |= 0x00000040;
+          extra_ = other.extra_;
+          
+        }
+        setUnknownFields(
+            getUnknownFields().concat(other.unknownFields));
+        return this;
+      }
+
+      public final boolean isInitialized() {
+        return true;
+      }
+
+      public Builder mergeFrom(
+          com.google.protobuf.CodedInputStream input,
+          com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+          throws java.io.IOException {
+        com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveBroadcastComment parsedMessage = null;
+        try {
+          parsedMessage = PARSER.parsePartialFrom(input, extensionRegistry);
+        } catch (com.google.protobuf.InvalidProtocolBufferException e) {
+          parsedMessage = (com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveBroadcastComment) e.getUnfinishedMessage();
+          throw e;
+        } finally {
+          if (parsedMessage != null) {
+            mergeFrom(parsedMessage);
+          }
+        }
+        return this;
+      }
+      private int bitField0_;
+
+      private int type_ ;
+      /**
+       * <code>optional int32 type = 1;</code>
+       */
+      public boolean hasType() {
+        return ((bitField0_ & 0x00000001) == 0x00000001);
+      }
+      /**
+       * <code>optional int32 type = 1;</code>
+       */
+      public int getType() {
+        return type_;
+      }
+      /**
+       * <code>optional int32 type = 1;</code>
+       */
+      public Builder setType(int value) {
+        bitField0_ |= 0x00000001;
+        type_ = value;
+        
+        return this;
+      }
+      /**
+       * <code>optional int32 type = 1;</code>
+       */
+      public Builder clearType() {
+        bitField0_ = (bitField0_ & ~0x00000001);
+        type_ = 0;
+        
+        return this;
+      }
+
+      private java.lang.Object content_ = "";
+      /**
+       * <code>optional string content = 2;</code>
+       */
+      public boolean hasContent() {
+        return ((bitField0_ & 0x00000002) == 0x00000002);
+      }
+      /**
+       * <code>optional string content = 2;</code>
+       */
+      public java.lang.String getContent() {
+        java.lang.Object ref = content_;
+        if (!(ref instanceof java.lang.String)) {
+          com.google.protobuf.ByteString bs =
+              (com.google.protobuf.ByteString) ref;
+          java.lang.String s = bs.toStringUtf8();
+          if (bs.isValidUtf8()) {
+            content_ = s;
+          }
+          return s;
+        } else {
+          return (java.lang.String) ref;
+        }
+      }
+      /**
+       * <code>optional string content = 2;</code>
+       */
+      public com.google.protobuf.ByteString
+          getContentBytes() {
+        java.lang.Object ref = content_;
+        if (ref instanceof String) {
+          com.google.protobuf.ByteString b = 
+              com.google.protobuf.ByteString.copyFromUtf8(
+                  (java.lang.String) ref);
+          content_ = b;
+          return b;
+        } else {
+          return (com.google.protobuf.ByteString) ref;
+        }
+      }
+      /**
+       * <code>optional string content = 2;</code>
+       */
+      public Builder setContent(
+          java.lang.String value) {
+        if (value == null) {
+    throw new NullPointerException();
+  }
+  bitField0_ |= 0x00000002;
+        content_ = value;
+        
+        return this;
+      }
+      /**
+       * <code>optional string content = 2;</code>
+       */
+      public Builder clearContent() {
+        bitField0_ = (bitField0_ & ~0x00000002);
+        content_ = getDefaultInstance().getContent();
+        
+        return this;
+      }
+      /**
+       * <code>optional string content = 2;</code>
+       */
+      public Builder setContentBytes(
+          com.google.protobuf.ByteString value) {
+        if (value == null) {
+    throw new NullPointerException();
+  }
+  bitField0_ |= 0x00000002;
+        content_ = value;
+        
+        return this;
+      }
+
+      private java.lang.Object backgroundUrl_ = "";
+      /**
+       * <code>optional string backgroundUrl = 3;</code>
+       */
+      public boolean hasBackgroundUrl() {
+        return ((bitField0_ & 0x00000004) == 0x00000004);
+      }
+      /**
+       * <code>optional string backgroundUrl = 3;</code>
+       */
+      public java.lang.String getBackgroundUrl() {
+        java.lang.Object ref = backgroundUrl_;
+        if (!(ref instanceof java.lang.String)) {
+          com.google.protobuf.ByteString bs =
+              (com.google.protobuf.ByteString) ref;
+          java.lang.String s = bs.toStringUtf8();
+          if (bs.isValidUtf8()) {
+            backgroundUrl_ = s;
+          }
+          return s;
+        } else {
+          return (java.lang.String) ref;
+        }
+      }
+      /**
+       * <code>optional string backgroundUrl = 3;</code>
+       */
+      public com.google.protobuf.ByteString
+          getBackgroundUrlBytes() {
+        java.lang.Object ref = backgroundUrl_;
+        if (ref instanceof String) {
+          com.google.protobuf.ByteString b = 
+              com.google.protobuf.ByteString.copyFromUtf8(
+                  (java.lang.String) ref);
+          backgroundUrl_ = b;
+          return b;
+        } else {
+          return (com.google.protobuf.ByteString) ref;
+        }
+      }
+      /**
+       * <code>optional string backgroundUrl = 3;</code>
+       */
+      public Builder setBackgroundUrl(
+          java.lang.String value) {
+        if (value == null) {
+    throw new NullPointerException();
+  }
+  bitField0_ |= 0x00000004;
+        backgroundUrl_ = value;
+        
+        return this;
+      }
+      /**
+       * <code>optional string backgroundUrl = 3;</code>
+       */
+      public Builder clearBackgroundUrl() {
+        bitField0_ = (bitField0_ & ~0x00000004);
+        backgroundUrl_ = getDefaultInstance().getBackgroundUrl();
+        
+        return this;
+      }
+      /**
+       * <code>optional string backgroundUrl = 3;</code>
+       */
+      public Builder setBackgroundUrlBytes(
+          com.google.protobuf.ByteString value) {
+        if (value == null) {
+    throw new NullPointerException();
+  }
+  bitField0_ |= 0x00000004;
+        backgroundUrl_ = value;
+        
+        return this;
+      }
+
+      private java.lang.Object svgaUrl_ = "";
+      /**
+       * <code>optional string svgaUrl = 4;</code>
+       */
+      public boolean hasSvgaUrl() {
+        return ((bitField0_ & 0x00000008) == 0x00000008);
+      }
+      /**
+       * <code>optional string svgaUrl = 4;</code>
+       */
+      public java.lang.String getSvgaUrl() {
+        java.lang.Object ref = svgaUrl_;
+        if (!(ref instanceof java.lang.String)) {
+          com.google.protobuf.ByteString bs =
+              (com.google.protobuf.ByteString) ref;
+          java.lang.String s = bs.toStringUtf8();
+          if (bs.isValidUtf8()) {
+            svgaUrl_ = s;
+          }
+          return s;
+        } else {
+          return (java.lang.String) ref;
+        }
+      }
+      /**
+       * <code>optional string svgaUrl = 4;</code>
+       */
+      public com.google.protobuf.ByteString
+          getSvgaUrlBytes() {
+        java.lang.Object ref = svgaUrl_;
+        if (ref instanceof String) {
+          com.google.protobuf.ByteString b = 
+              com.google.protobuf.ByteString.copyFromUtf8(
+                  (java.lang.String) ref);
+          svgaUrl_ = b;
+          return b;
+        } else {
+          return (com.google.protobuf.ByteString) ref;
+        }
+      }
+      /**
+       * <code>optional string svgaUrl = 4;</code>
+       */
+      public Builder setSvgaUrl(
+          java.lang.String value) {
+        if (value == null) {
+    throw new NullPointerException();
+  }
+  bitField0_ |= 0x00000008;
+        svgaUrl_ = value;
+        
+        return this;
+      }
+      /**
+       * <code>optional string svgaUrl = 4;</code>
+       */
+      public Builder clearSvgaUrl() {
+        bitField0_ = (bitField0_ & ~0x00000008);
+        svgaUrl_ = getDefaultInstance().getSvgaUrl();
+        
+        return this;
+      }
+      /**
+       * <code>optional string svgaUrl = 4;</code>
+       */
+      public Builder setSvgaUrlBytes(
+          com.google.protobuf.ByteString value) {
+        if (value == null) {
+    throw new NullPointerException();
+  }
+  bitField0_ |= 0x00000008;
+        svgaUrl_ = value;
+        
+        return this;
+      }
+
+      private java.lang.Object svgaText_ = "";
+      /**
+       * <code>optional string svgaText = 5;</code>
+       */
+      public boolean hasSvgaText() {
+        return ((bitField0_ & 0x00000010) == 0x00000010);
+      }
+      /**
+       * <code>optional string svgaText = 5;</code>
+       */
+      public java.lang.String getSvgaText() {
+        java.lang.Object ref = svgaText_;
+        if (!(ref instanceof java.lang.String)) {
+          com.google.protobuf.ByteString bs =
+              (com.google.protobuf.ByteString) ref;
+          java.lang.String s = bs.toStringUtf8();
+          if (bs.isValidUtf8()) {
+            svgaText_ = s;
+          }
+          return s;
+        } else {
+          return (java.lang.String) ref;
+        }
+      }
+      /**
+       * <code>optional string svgaText = 5;</code>
+       */
+      public com.google.protobuf.ByteString
+          getSvgaTextBytes() {
+        java.lang.Object ref = svgaText_;
+        if (ref instanceof String) {
+          com.google.protobuf.ByteString b = 
+              com.google.protobuf.ByteString.copyFromUtf8(
+                  (java.lang.String) ref);
+          svgaText_ = b;
+          return b;
+        } else {
+          return (com.google.protobuf.ByteString) ref;
+        }
+      }
+      /**
+       * <code>optional string svgaText = 5;</code>
+       */
+      public Builder setSvgaText(
+          java.lang.String value) {
+        if (value == null) {
+    throw new NullPointerException();
+  }
+  bitField0_ |= 0x00000010;
+        svgaText_ = value;
+        
+        return this;
+      }
+      /**
+       * <code>optional string svgaText = 5;</code>
+       */
+      public Builder clearSvgaText() {
+        bitField0_ = (bitField0_ & ~0x00000010);
+        svgaText_ = getDefaultInstance().getSvgaText();
+        
+        return this;
+      }
+      /**
+       * <code>optional string svgaText = 5;</code>
+       */
+      public Builder setSvgaTextBytes(
+          com.google.protobuf.ByteString value) {
+        if (value == null) {
+    throw new NullPointerException();
+  }
+  bitField0_ |= 0x00000010;
+        svgaText_ = value;
+        
+        return this;
+      }
+
+      private java.lang.Object action_ = "";
+      /**
+       * <code>optional string action = 6;</code>
+       */
+      public boolean hasAction() {
+        return ((bitField0_ & 0x00000020) == 0x00000020);
+      }
+      /**
+       * <code>optional string action = 6;</code>
+       */
+      public java.lang.String getAction() {
+        java.lang.Object ref = action_;
+        if (!(ref instanceof java.lang.String)) {
+          com.google.protobuf.ByteString bs =
+              (com.google.protobuf.ByteString) ref;
+          java.lang.String s = bs.toStringUtf8();
+          if (bs.isValidUtf8()) {
+            action_ = s;
+          }
+          return s;
+        } else {
+          return (java.lang.String) ref;
+        }
+      }
+      /**
+       * <code>optional string action = 6;</code>
+       */
+      public com.google.protobuf.ByteString
+          getActionBytes() {
+        java.lang.Object ref = action_;
+        if (ref instanceof String) {
+          com.google.protobuf.ByteString b = 
+              com.google.protobuf.ByteString.copyFromUtf8(
+                  (java.lang.String) ref);
+          action_ = b;
+          return b;
+        } else {
+          return (com.google.protobuf.ByteString) ref;
+        }
+      }
+      /**
+       * <code>optional string action = 6;</code>
+       */
+      public Builder setAction(
+          java.lang.String value) {
+        if (value == null) {
+    throw new NullPointerException();
+  }
+  bitField0_ |= 0x00000020;
+        action_ = value;
+        
+        return this;
+      }
+      /**
+       * <code>optional string action = 6;</code>
+       */
+      public Builder clearAction() {
+        bitField0_ = (bitField0_ & ~0x00000020);
+        action_ = getDefaultInstance().getAction();
+        
+        return this;
+      }
+      /**
+       * <code>optional string action = 6;</code>
+       */
+      public Builder setActionBytes(
+          com.google.protobuf.ByteString value) {
+        if (value == null) {
+    throw new NullPointerException();
+  }
+  bitField0_ |= 0x00000020;
+        action_ = value;
+        
+        return this;
+      }
+
+      private java.lang.Object extra_ = "";
+      /**
+       * <code>optional string extra = 7;</code>
+       */
+      public boolean hasExtra() {
+        return ((bitField0_ & 0x00000040) == 0x00000040);
+      }
+      /**
+       * <code>optional string extra = 7;</code>
+       */
+      public java.lang.String getExtra() {
+        java.lang.Object ref = extra_;
+        if (!(ref instanceof java.lang.String)) {
+          com.google.protobuf.ByteString bs =
+              (com.google.protobuf.ByteString) ref;
+          java.lang.String s = bs.toStringUtf8();
+          if (bs.isValidUtf8()) {
+            extra_ = s;
+          }
+          return s;
+        } else {
+          return (java.lang.String) ref;
+        }
+      }
+      /**
+       * <code>optional string extra = 7;</code>
+       */
+      public com.google.protobuf.ByteString
+          getExtraBytes() {
+        java.lang.Object ref = extra_;
+        if (ref instanceof String) {
+          com.google.protobuf.ByteString b = 
+              com.google.protobuf.ByteString.copyFromUtf8(
+                  (java.lang.String) ref);
+          extra_ = b;
+          return b;
+        } else {
+          return (com.google.protobuf.ByteString) ref;
+        }
+      }
+      /**
+       * <code>optional string extra = 7;</code>
+       */
+      public Builder setExtra(
+          java.lang.String value) {
+        if (value == null) {
+    throw new NullPointerException();
+  }
+  bitField0_ |= 0x00000040;
+        extra_ = value;
+        
+        return this;
+      }
+      /**
+       * <code>optional string extra = 7;</code>
+       */
+      public Builder clearExtra() {
+        bitField0_ = (bitField0_ & ~0x00000040);
+        extra_ = getDefaultInstance().getExtra();
+        
+        return this;
+      }
+      /**
+       * <code>optional string extra = 7;</code>
+       */
+      public Builder setExtraBytes(
+          com.google.protobuf.ByteString value) {
+        if (value == null) {
+    throw new NullPointerException();
+  }
+  bitField0_ |= 0x00000040;
+        extra_ = value;
+        
+        return this;
+      }
+
+      // @@protoc_insertion_point(builder_scope:lzmodels.liveBroadcastComment)
+    }
+
+    static {
+      defaultInstance = new liveBroadcastComment(true);
+      defaultInstance.initFields();
+    }
+
+    // @@protoc_insertion_point(class_scope:lzmodels.liveBroadcastComment)
   }
 
 

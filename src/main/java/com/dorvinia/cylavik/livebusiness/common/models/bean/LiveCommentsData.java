@@ -12,7 +12,18 @@ public class LiveCommentsData {
     public List<LiveComment> comments = new ArrayList<>();
 
     public static LiveCommentsData from(LZModelsPtlbuf.responseLiveBroadcastCommentsData data) {
-        // The schema's responseLiveBroadcastCommentsData carries no comments yet.
-        return new LiveCommentsData();
+        LiveCommentsData commentsData = new LiveCommentsData();
+        for (LZModelsPtlbuf.liveBroadcastComment item : data.getCommentsList()) {
+            LiveComment comment = new LiveComment();
+            comment.type = item.getType();
+            comment.content = item.getContent();
+            comment.backgroundUrl = item.getBackgroundUrl();
+            comment.svgaUrl = item.getSvgaUrl();
+            comment.svgaText = item.getSvgaText();
+            comment.action = item.getAction();
+            comment.extra = item.getExtra();
+            commentsData.comments.add(comment);
+        }
+        return commentsData;
     }
 }
