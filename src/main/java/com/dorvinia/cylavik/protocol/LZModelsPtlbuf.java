@@ -22343,6 +22343,112 @@ public final class LZModelsPtlbuf {
      */
     com.google.protobuf.ByteString
         getRawDataBytes();
+
+    /**
+     * <code>optional string name = 3;</code>
+     */
+    boolean hasName();
+    /**
+     * <code>optional string name = 3;</code>
+     */
+    java.lang.String getName();
+    /**
+     * <code>optional string name = 3;</code>
+     */
+    com.google.protobuf.ByteString
+        getNameBytes();
+
+    /**
+     * <code>optional string cover = 4;</code>
+     */
+    boolean hasCover();
+    /**
+     * <code>optional string cover = 4;</code>
+     */
+    java.lang.String getCover();
+    /**
+     * <code>optional string cover = 4;</code>
+     */
+    com.google.protobuf.ByteString
+        getCoverBytes();
+
+    /**
+     * <code>optional int64 value = 5;</code>
+     */
+    boolean hasValue();
+    /**
+     * <code>optional int64 value = 5;</code>
+     */
+    long getValue();
+
+    /**
+     * <code>optional int32 pValue = 6;</code>
+     */
+    boolean hasPValue();
+    /**
+     * <code>optional int32 pValue = 6;</code>
+     */
+    int getPValue();
+
+    /**
+     * <code>optional string tag = 7;</code>
+     */
+    boolean hasTag();
+    /**
+     * <code>optional string tag = 7;</code>
+     */
+    java.lang.String getTag();
+    /**
+     * <code>optional string tag = 7;</code>
+     */
+    com.google.protobuf.ByteString
+        getTagBytes();
+
+    /**
+     * <code>optional string giftDesc = 8;</code>
+     */
+    boolean hasGiftDesc();
+    /**
+     * <code>optional string giftDesc = 8;</code>
+     */
+    java.lang.String getGiftDesc();
+    /**
+     * <code>optional string giftDesc = 8;</code>
+     */
+    com.google.protobuf.ByteString
+        getGiftDescBytes();
+
+    /**
+     * <code>optional int32 type = 9;</code>
+     */
+    boolean hasType();
+    /**
+     * <code>optional int32 type = 9;</code>
+     */
+    int getType();
+
+    /**
+     * <code>optional bool multiple = 10;</code>
+     */
+    boolean hasMultiple();
+    /**
+     * <code>optional bool multiple = 10;</code>
+     */
+    boolean getMultiple();
+
+    /**
+     * <code>repeated .lzmodels.liveBoxGiftCount boxGiftCounts = 11;</code>
+     */
+    java.util.List<com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveBoxGiftCount> 
+        getBoxGiftCountsList();
+    /**
+     * <code>repeated .lzmodels.liveBoxGiftCount boxGiftCounts = 11;</code>
+     */
+    com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveBoxGiftCount getBoxGiftCounts(int index);
+    /**
+     * <code>repeated .lzmodels.liveBoxGiftCount boxGiftCounts = 11;</code>
+     */
+    int getBoxGiftCountsCount();
   }
   /**
    * Protobuf type {@code lzmodels.liveGiftProduct}
@@ -22405,6 +22511,58 @@ public final class LZModelsPtlbuf {
               rawData_ = bs;
               break;
             }
+            case 26: {
+              com.google.protobuf.ByteString bs = input.readBytes();
+              bitField0_ |= 0x00000004;
+              name_ = bs;
+              break;
+            }
+            case 34: {
+              com.google.protobuf.ByteString bs = input.readBytes();
+              bitField0_ |= 0x00000008;
+              cover_ = bs;
+              break;
+            }
+            case 40: {
+              bitField0_ |= 0x00000010;
+              value_ = input.readInt64();
+              break;
+            }
+            case 48: {
+              bitField0_ |= 0x00000020;
+              pValue_ = input.readInt32();
+              break;
+            }
+            case 58: {
+              com.google.protobuf.ByteString bs = input.readBytes();
+              bitField0_ |= 0x00000040;
+              tag_ = bs;
+              break;
+            }
+            case 66: {
+              com.google.protobuf.ByteString bs = input.readBytes();
+              bitField0_ |= 0x00000080;
+              giftDesc_ = bs;
+              break;
+            }
+            case 72: {
+              bitField0_ |= 0x00000100;
+              type_ = input.readInt32();
+              break;
+            }
+            case 80: {
+              bitField0_ |= 0x00000200;
+              multiple_ = input.readBool();
+              break;
+            }
+            case 90: {
+              if (!((mutable_bitField0_ & 0x00000400) == 0x00000400)) {
+                boxGiftCounts_ = new java.util.ArrayList<com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveBoxGiftCount>();
+                mutable_bitField0_ |= 0x00000400;
+              }
+              boxGiftCounts_.add(input.readMessage(com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveBoxGiftCount.PARSER, extensionRegistry));
+              break;
+            }
           }
         }
       } catch (com.google.protobuf.InvalidProtocolBufferException e) {
@@ -22413,6 +22571,9 @@ public final class LZModelsPtlbuf {
         throw new com.google.protobuf.InvalidProtocolBufferException(
             e.getMessage()).setUnfinishedMessage(this);
       } finally {
+        if (((mutable_bitField0_ & 0x00000400) == 0x00000400)) {
+          boxGiftCounts_ = java.util.Collections.unmodifiableList(boxGiftCounts_);
+        }
         try {
           unknownFieldsCodedOutput.flush();
         } catch (java.io.IOException e) {
@@ -22496,9 +22657,281 @@ public final class LZModelsPtlbuf {
       }
     }
 
+    public static final int NAME_FIELD_NUMBER = 3;
+    private java.lang.Object name_;
+    /**
+     * <code>optional string name = 3;</code>
+     */
+    public boolean hasName() {
+      return ((bitField0_ & 0x00000004) == 0x00000004);
+    }
+    /**
+     * <code>optional string name = 3;</code>
+     */
+    public java.lang.String getName() {
+      java.lang.Object ref = name_;
+      if (ref instanceof java.lang.String) {
+        return (java.lang.String) ref;
+      } else {
+        com.google.protobuf.ByteString bs = 
+            (com.google.protobuf.ByteString) ref;
+        java.lang.String s = bs.toStringUtf8();
+        if (bs.isValidUtf8()) {
+          name_ = s;
+        }
+        return s;
+      }
+    }
+    /**
+     * <code>optional string name = 3;</code>
+     */
+    public com.google.protobuf.ByteString
+        getNameBytes() {
+      java.lang.Object ref = name_;
+      if (ref instanceof java.lang.String) {
+        com.google.protobuf.ByteString b = 
+            com.google.protobuf.ByteString.copyFromUtf8(
+                (java.lang.String) ref);
+        name_ = b;
+        return b;
+      } else {
+        return (com.google.protobuf.ByteString) ref;
+      }
+    }
+
+    public static final int COVER_FIELD_NUMBER = 4;
+    private java.lang.Object cover_;
+    /**
+     * <code>optional string cover = 4;</code>
+     */
+    public boolean hasCover() {
+      return ((bitField0_ & 0x00000008) == 0x00000008);
+    }
+    /**
+     * <code>optional string cover = 4;</code>
+     */
+    public java.lang.String getCover() {
+      java.lang.Object ref = cover_;
+      if (ref instanceof java.lang.String) {
+        return (java.lang.String) ref;
+      } else {
+        com.google.protobuf.ByteString bs = 
+            (com.google.protobuf.ByteString) ref;
+        java.lang.String s = bs.toStringUtf8();
+        if (bs.isValidUtf8()) {
+          cover_ = s;
+        }
+        return s;
+      }
+    }
+    /**
+     * <code>optional string cover = 4;</code>
+     */
+    public com.google.protobuf.ByteString
+        getCoverBytes() {
+      java.lang.Object ref = cover_;
+      if (ref instanceof java.lang.String) {
+        com.google.protobuf.ByteString b = 
+            com.google.protobuf.ByteString.copyFromUtf8(
+                (java.lang.String) ref);
+        cover_ = b;
+        return b;
+      } else {
+        return (com.google.protobuf.ByteString) ref;
+      }
+    }
+
+    public static final int VALUE_FIELD_NUMBER = 5;
+    private long value_;
+    /**
+     * <code>optional int64 value = 5;</code>
+     */
+    public boolean hasValue() {
+      return ((bitField0_ & 0x00000010) == 0x00000010);
+    }
+    /**
+     * <code>optional int64 value = 5;</code>
+     */
+    public long getValue() {
+      return value_;
+    }
+
+    public static final int PVALUE_FIELD_NUMBER = 6;
+    private int pValue_;
+    /**
+     * <code>optional int32 pValue = 6;</code>
+     */
+    public boolean hasPValue() {
+      return ((bitField0_ & 0x00000020) == 0x00000020);
+    }
+    /**
+     * <code>optional int32 pValue = 6;</code>
+     */
+    public int getPValue() {
+      return pValue_;
+    }
+
+    public static final int TAG_FIELD_NUMBER = 7;
+    private java.lang.Object tag_;
+    /**
+     * <code>optional string tag = 7;</code>
+     */
+    public boolean hasTag() {
+      return ((bitField0_ & 0x00000040) == 0x00000040);
+    }
+    /**
+     * <code>optional string tag = 7;</code>
+     */
+    public java.lang.String getTag() {
+      java.lang.Object ref = tag_;
+      if (ref instanceof java.lang.String) {
+        return (java.lang.String) ref;
+      } else {
+        com.google.protobuf.ByteString bs = 
+            (com.google.protobuf.ByteString) ref;
+        java.lang.String s = bs.toStringUtf8();
+        if (bs.isValidUtf8()) {
+          tag_ = s;
+        }
+        return s;
+      }
+    }
+    /**
+     * <code>optional string tag = 7;</code>
+     */
+    public com.google.protobuf.ByteString
+        getTagBytes() {
+      java.lang.Object ref = tag_;
+      if (ref instanceof java.lang.String) {
+        com.google.protobuf.ByteString b = 
+            com.google.protobuf.ByteString.copyFromUtf8(
+                (java.lang.String) ref);
+        tag_ = b;
+        return b;
+      } else {
+        return (com.google.protobuf.ByteString) ref;
+      }
+    }
+
+    public static final int GIFTDESC_FIELD_NUMBER = 8;
+    private java.lang.Object giftDesc_;
+    /**
+     * <code>optional string giftDesc = 8;</code>
+     */
+    public boolean hasGiftDesc() {
+      return ((bitField0_ & 0x00000080) == 0x00000080);
+    }
+    /**
+     * <code>optional string giftDesc = 8;</code>
+     */
+    public java.lang.String getGiftDesc() {
+      java.lang.Object ref = giftDesc_;
+      if (ref instanceof java.lang.String) {
+        return (java.lang.String) ref;
+      } else {
+        com.google.protobuf.ByteString bs = 
+            (com.google.protobuf.ByteString) ref;
+        java.lang.String s = bs.toStringUtf8();
+        if (bs.isValidUtf8()) {
+          giftDesc_ = s;
+        }
+        return s;
+      }
+    }
+    /**
+     * <code>optional string giftDesc = 8;</code>
+     */
+    public com.google.protobuf.ByteString
+        getGiftDescBytes() {
+      java.lang.Object ref = giftDesc_;
+      if (ref instanceof java.lang.String) {
+        com.google.protobuf.ByteString b = 
+            com.google.protobuf.ByteString.copyFromUtf8(
+                (java.lang.String) ref);
+        giftDesc_ = b;
+        return b;
+      } else {
+        return (com.google.protobuf.ByteString) ref;
+      }
+    }
+
+    public static final int TYPE_FIELD_NUMBER = 9;
+    private int type_;
+    /**
+     * <code>optional int32 type = 9;</code>
+     */
+    public boolean hasType() {
+      return ((bitField0_ & 0x00000100) == 0x00000100);
+    }
+    /**
+     * <code>optional int32 type = 9;</code>
+     */
+    public int getType() {
+      return type_;
+    }
+
+    public static final int MULTIPLE_FIELD_NUMBER = 10;
+    private boolean multiple_;
+    /**
+     * <code>optional bool multiple = 10;</code>
+     */
+    public boolean hasMultiple() {
+      return ((bitField0_ & 0x00000200) == 0x00000200);
+    }
+    /**
+     * <code>optional bool multiple = 10;</code>
+     */
+    public boolean getMultiple() {
+      return multiple_;
+    }
+
+    public static final int BOXGIFTCOUNTS_FIELD_NUMBER = 11;
+    private java.util.List<com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveBoxGiftCount> boxGiftCounts_;
+    /**
+     * <code>repeated .lzmodels.liveBoxGiftCount boxGiftCounts = 11;</code>
+     */
+    public java.util.List<com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveBoxGiftCount> getBoxGiftCountsList() {
+      return boxGiftCounts_;
+    }
+    /**
+     * <code>repeated .lzmodels.liveBoxGiftCount boxGiftCounts = 11;</code>
+     */
+    public java.util.List<? extends com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveBoxGiftCountOrBuilder> 
+        getBoxGiftCountsOrBuilderList() {
+      return boxGiftCounts_;
+    }
+    /**
+     * <code>repeated .lzmodels.liveBoxGiftCount boxGiftCounts = 11;</code>
+     */
+    public int getBoxGiftCountsCount() {
+      return boxGiftCounts_.size();
+    }
+    /**
+     * <code>repeated .lzmodels.liveBoxGiftCount boxGiftCounts = 11;</code>
+     */
+    public com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveBoxGiftCount getBoxGiftCounts(int index) {
+      return boxGiftCounts_.get(index);
+    }
+    /**
+     * <code>repeated .lzmodels.liveBoxGiftCount boxGiftCounts = 11;</code>
+     */
+    public com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveBoxGiftCountOrBuilder getBoxGiftCountsOrBuilder(
+        int index) {
+      return boxGiftCounts_.get(index);
+    }
+
     private void initFields() {
       productId_ = 0L;
       rawData_ = "";
+      name_ = "";
+      cover_ = "";
+      value_ = 0L;
+      pValue_ = 0;
+      tag_ = "";
+      giftDesc_ = "";
+      type_ = 0;
+      multiple_ = false;
+      boxGiftCounts_ = java.util.Collections.emptyList();
     }
     private byte memoizedIsInitialized = -1;
     public final boolean isInitialized() {
@@ -22519,6 +22952,33 @@ public final class LZModelsPtlbuf {
       if (((bitField0_ & 0x00000002) == 0x00000002)) {
         output.writeBytes(2, getRawDataBytes());
       }
+      if (((bitField0_ & 0x00000004) == 0x00000004)) {
+        output.writeBytes(3, getNameBytes());
+      }
+      if (((bitField0_ & 0x00000008) == 0x00000008)) {
+        output.writeBytes(4, getCoverBytes());
+      }
+      if (((bitField0_ & 0x00000010) == 0x00000010)) {
+        output.writeInt64(5, value_);
+      }
+      if (((bitField0_ & 0x00000020) == 0x00000020)) {
+        output.writeInt32(6, pValue_);
+      }
+      if (((bitField0_ & 0x00000040) == 0x00000040)) {
+        output.writeBytes(7, getTagBytes());
+      }
+      if (((bitField0_ & 0x00000080) == 0x00000080)) {
+        output.writeBytes(8, getGiftDescBytes());
+      }
+      if (((bitField0_ & 0x00000100) == 0x00000100)) {
+        output.writeInt32(9, type_);
+      }
+      if (((bitField0_ & 0x00000200) == 0x00000200)) {
+        output.writeBool(10, multiple_);
+      }
+      for (int i = 0; i < boxGiftCounts_.size(); i++) {
+        output.writeMessage(11, boxGiftCounts_.get(i));
+      }
       output.writeRawBytes(unknownFields);
     }
 
@@ -22535,6 +22995,42 @@ public final class LZModelsPtlbuf {
       if (((bitField0_ & 0x00000002) == 0x00000002)) {
         size += com.google.protobuf.CodedOutputStream
           .computeBytesSize(2, getRawDataBytes());
+      }
+      if (((bitField0_ & 0x00000004) == 0x00000004)) {
+        size += com.google.protobuf.CodedOutputStream
+          .computeBytesSize(3, getNameBytes());
+      }
+      if (((bitField0_ & 0x00000008) == 0x00000008)) {
+        size += com.google.protobuf.CodedOutputStream
+          .computeBytesSize(4, getCoverBytes());
+      }
+      if (((bitField0_ & 0x00000010) == 0x00000010)) {
+        size += com.google.protobuf.CodedOutputStream
+          .computeInt64Size(5, value_);
+      }
+      if (((bitField0_ & 0x00000020) == 0x00000020)) {
+        size += com.google.protobuf.CodedOutputStream
+          .computeInt32Size(6, pValue_);
+      }
+      if (((bitField0_ & 0x00000040) == 0x00000040)) {
+        size += com.google.protobuf.CodedOutputStream
+          .computeBytesSize(7, getTagBytes());
+      }
+      if (((bitField0_ & 0x00000080) == 0x00000080)) {
+        size += com.google.protobuf.CodedOutputStream
+          .computeBytesSize(8, getGiftDescBytes());
+      }
+      if (((bitField0_ & 0x00000100) == 0x00000100)) {
+        size += com.google.protobuf.CodedOutputStream
+          .computeInt32Size(9, type_);
+      }
+      if (((bitField0_ & 0x00000200) == 0x00000200)) {
+        size += com.google.protobuf.CodedOutputStream
+          .computeBoolSize(10, multiple_);
+      }
+      for (int i = 0; i < boxGiftCounts_.size(); i++) {
+        size += com.google.protobuf.CodedOutputStream
+          .computeMessageSize(11, boxGiftCounts_.get(i));
       }
       size += unknownFields.size();
       memoizedSerializedSize = size;
@@ -22634,6 +23130,24 @@ public final class LZModelsPtlbuf {
         bitField0_ = (bitField0_ & ~0x00000001);
         rawData_ = "";
         bitField0_ = (bitField0_ & ~0x00000002);
+        name_ = "";
+        bitField0_ = (bitField0_ & ~0x00000004);
+        cover_ = "";
+        bitField0_ = (bitField0_ & ~0x00000008);
+        value_ = 0L;
+        bitField0_ = (bitField0_ & ~0x00000010);
+        pValue_ = 0;
+        bitField0_ = (bitField0_ & ~0x00000020);
+        tag_ = "";
+        bitField0_ = (bitField0_ & ~0x00000040);
+        giftDesc_ = "";
+        bitField0_ = (bitField0_ & ~0x00000080);
+        type_ = 0;
+        bitField0_ = (bitField0_ & ~0x00000100);
+        multiple_ = false;
+        bitField0_ = (bitField0_ & ~0x00000200);
+        boxGiftCounts_ = java.util.Collections.emptyList();
+        bitField0_ = (bitField0_ & ~0x00000400);
         return this;
       }
 
@@ -22665,6 +23179,43 @@ public final class LZModelsPtlbuf {
           to_bitField0_ |= 0x00000002;
         }
         result.rawData_ = rawData_;
+        if (((from_bitField0_ & 0x00000004) == 0x00000004)) {
+          to_bitField0_ |= 0x00000004;
+        }
+        result.name_ = name_;
+        if (((from_bitField0_ & 0x00000008) == 0x00000008)) {
+          to_bitField0_ |= 0x00000008;
+        }
+        result.cover_ = cover_;
+        if (((from_bitField0_ & 0x00000010) == 0x00000010)) {
+          to_bitField0_ |= 0x00000010;
+        }
+        result.value_ = value_;
+        if (((from_bitField0_ & 0x00000020) == 0x00000020)) {
+          to_bitField0_ |= 0x00000020;
+        }
+        result.pValue_ = pValue_;
+        if (((from_bitField0_ & 0x00000040) == 0x00000040)) {
+          to_bitField0_ |= 0x00000040;
+        }
+        result.tag_ = tag_;
+        if (((from_bitField0_ & 0x00000080) == 0x00000080)) {
+          to_bitField0_ |= 0x00000080;
+        }
+        result.giftDesc_ = giftDesc_;
+        if (((from_bitField0_ & 0x00000100) == 0x00000100)) {
+          to_bitField0_ |= 0x00000100;
+        }
+        result.type_ = type_;
+        if (((from_bitField0_ & 0x00000200) == 0x00000200)) {
+          to_bitField0_ |= 0x00000200;
+        }
+        result.multiple_ = multiple_;
+        if (((bitField0_ & 0x00000400) == 0x00000400)) {
+          boxGiftCounts_ = java.util.Collections.unmodifiableList(boxGiftCounts_);
+          bitField0_ = (bitField0_ & ~0x00000400);
+        }
+        result.boxGiftCounts_ = boxGiftCounts_;
         result.bitField0_ = to_bitField0_;
         return result;
       }
@@ -22677,6 +23228,48 @@ public final class LZModelsPtlbuf {
         if (other.hasRawData()) {
           bitField0_ |= 0x00000002;
           rawData_ = other.rawData_;
+          
+        }
+        if (other.hasName()) {
+          bitField0_ |= 0x00000004;
+          name_ = other.name_;
+          
+        }
+        if (other.hasCover()) {
+          bitField0_ |= 0x00000008;
+          cover_ = other.cover_;
+          
+        }
+        if (other.hasValue()) {
+          setValue(other.getValue());
+        }
+        if (other.hasPValue()) {
+          setPValue(other.getPValue());
+        }
+        if (other.hasTag()) {
+          bitField0_ |= 0x00000040;
+          tag_ = other.tag_;
+          
+        }
+        if (other.hasGiftDesc()) {
+          bitField0_ |= 0x00000080;
+          giftDesc_ = other.giftDesc_;
+          
+        }
+        if (other.hasType()) {
+          setType(other.getType());
+        }
+        if (other.hasMultiple()) {
+          setMultiple(other.getMultiple());
+        }
+        if (!other.boxGiftCounts_.isEmpty()) {
+          if (boxGiftCounts_.isEmpty()) {
+            boxGiftCounts_ = other.boxGiftCounts_;
+            bitField0_ = (bitField0_ & ~0x00000400);
+          } else {
+            ensureBoxGiftCountsIsMutable();
+            boxGiftCounts_.addAll(other.boxGiftCounts_);
+          }
           
         }
         setUnknownFields(
@@ -22812,6 +23405,563 @@ public final class LZModelsPtlbuf {
   bitField0_ |= 0x00000002;
         rawData_ = value;
         
+        return this;
+      }
+
+      private java.lang.Object name_ = "";
+      /**
+       * <code>optional string name = 3;</code>
+       */
+      public boolean hasName() {
+        return ((bitField0_ & 0x00000004) == 0x00000004);
+      }
+      /**
+       * <code>optional string name = 3;</code>
+       */
+      public java.lang.String getName() {
+        java.lang.Object ref = name_;
+        if (!(ref instanceof java.lang.String)) {
+          com.google.protobuf.ByteString bs =
+              (com.google.protobuf.ByteString) ref;
+          java.lang.String s = bs.toStringUtf8();
+          if (bs.isValidUtf8()) {
+            name_ = s;
+          }
+          return s;
+        } else {
+          return (java.lang.String) ref;
+        }
+      }
+      /**
+       * <code>optional string name = 3;</code>
+       */
+      public com.google.protobuf.ByteString
+          getNameBytes() {
+        java.lang.Object ref = name_;
+        if (ref instanceof String) {
+          com.google.protobuf.ByteString b = 
+              com.google.protobuf.ByteString.copyFromUtf8(
+                  (java.lang.String) ref);
+          name_ = b;
+          return b;
+        } else {
+          return (com.google.protobuf.ByteString) ref;
+        }
+      }
+      /**
+       * <code>optional string name = 3;</code>
+       */
+      public Builder setName(
+          java.lang.String value) {
+        if (value == null) {
+    throw new NullPointerException();
+  }
+  bitField0_ |= 0x00000004;
+        name_ = value;
+        
+        return this;
+      }
+      /**
+       * <code>optional string name = 3;</code>
+       */
+      public Builder clearName() {
+        bitField0_ = (bitField0_ & ~0x00000004);
+        name_ = getDefaultInstance().getName();
+        
+        return this;
+      }
+      /**
+       * <code>optional string name = 3;</code>
+       */
+      public Builder setNameBytes(
+          com.google.protobuf.ByteString value) {
+        if (value == null) {
+    throw new NullPointerException();
+  }
+  bitField0_ |= 0x00000004;
+        name_ = value;
+        
+        return this;
+      }
+
+      private java.lang.Object cover_ = "";
+      /**
+       * <code>optional string cover = 4;</code>
+       */
+      public boolean hasCover() {
+        return ((bitField0_ & 0x00000008) == 0x00000008);
+      }
+      /**
+       * <code>optional string cover = 4;</code>
+       */
+      public java.lang.String getCover() {
+        java.lang.Object ref = cover_;
+        if (!(ref instanceof java.lang.String)) {
+          com.google.protobuf.ByteString bs =
+              (com.google.protobuf.ByteString) ref;
+          java.lang.String s = bs.toStringUtf8();
+          if (bs.isValidUtf8()) {
+            cover_ = s;
+          }
+          return s;
+        } else {
+          return (java.lang.String) ref;
+        }
+      }
+      /**
+       * <code>optional string cover = 4;</code>
+       */
+      public com.google.protobuf.ByteString
+          getCoverBytes() {
+        java.lang.Object ref = cover_;
+        if (ref instanceof String) {
+          com.google.protobuf.ByteString b = 
+              com.google.protobuf.ByteString.copyFromUtf8(
+                  (java.lang.String) ref);
+          cover_ = b;
+          return b;
+        } else {
+          return (com.google.protobuf.ByteString) ref;
+        }
+      }
+      /**
+       * <code>optional string cover = 4;</code>
+       */
+      public Builder setCover(
+          java.lang.String value) {
+        if (value == null) {
+    throw new NullPointerException();
+  }
+  bitField0_ |= 0x00000008;
+        cover_ = value;
+        
+        return this;
+      }
+      /**
+       * <code>optional string cover = 4;</code>
+       */
+      public Builder clearCover() {
+        bitField0_ = (bitField0_ & ~0x00000008);
+        cover_ = getDefaultInstance().getCover();
+        
+        return this;
+      }
+      /**
+       * <code>optional string cover = 4;</code>
+       */
+      public Builder setCoverBytes(
+          com.google.protobuf.ByteString value) {
+        if (value == null) {
+    throw new NullPointerException();
+  }
+  bitField0_ |= 0x00000008;
+        cover_ = value;
+        
+        return this;
+      }
+
+      private long value_ ;
+      /**
+       * <code>optional int64 value = 5;</code>
+       */
+      public boolean hasValue() {
+        return ((bitField0_ & 0x00000010) == 0x00000010);
+      }
+      /**
+       * <code>optional int64 value = 5;</code>
+       */
+      public long getValue() {
+        return value_;
+      }
+      /**
+       * <code>optional int64 value = 5;</code>
+       */
+      public Builder setValue(long value) {
+        bitField0_ |= 0x00000010;
+        value_ = value;
+        
+        return this;
+      }
+      /**
+       * <code>optional int64 value = 5;</code>
+       */
+      public Builder clearValue() {
+        bitField0_ = (bitField0_ & ~0x00000010);
+        value_ = 0L;
+        
+        return this;
+      }
+
+      private int pValue_ ;
+      /**
+       * <code>optional int32 pValue = 6;</code>
+       */
+      public boolean hasPValue() {
+        return ((bitField0_ & 0x00000020) == 0x00000020);
+      }
+      /**
+       * <code>optional int32 pValue = 6;</code>
+       */
+      public int getPValue() {
+        return pValue_;
+      }
+      /**
+       * <code>optional int32 pValue = 6;</code>
+       */
+      public Builder setPValue(int value) {
+        bitField0_ |= 0x00000020;
+        pValue_ = value;
+        
+        return this;
+      }
+      /**
+       * <code>optional int32 pValue = 6;</code>
+       */
+      public Builder clearPValue() {
+        bitField0_ = (bitField0_ & ~0x00000020);
+        pValue_ = 0;
+        
+        return this;
+      }
+
+      private java.lang.Object tag_ = "";
+      /**
+       * <code>optional string tag = 7;</code>
+       */
+      public boolean hasTag() {
+        return ((bitField0_ & 0x00000040) == 0x00000040);
+      }
+      /**
+       * <code>optional string tag = 7;</code>
+       */
+      public java.lang.String getTag() {
+        java.lang.Object ref = tag_;
+        if (!(ref instanceof java.lang.String)) {
+          com.google.protobuf.ByteString bs =
+              (com.google.protobuf.ByteString) ref;
+          java.lang.String s = bs.toStringUtf8();
+          if (bs.isValidUtf8()) {
+            tag_ = s;
+          }
+          return s;
+        } else {
+          return (java.lang.String) ref;
+        }
+      }
+      /**
+       * <code>optional string tag = 7;</code>
+       */
+      public com.google.protobuf.ByteString
+          getTagBytes() {
+        java.lang.Object ref = tag_;
+        if (ref instanceof String) {
+          com.google.protobuf.ByteString b = 
+              com.google.protobuf.ByteString.copyFromUtf8(
+                  (java.lang.String) ref);
+          tag_ = b;
+          return b;
+        } else {
+          return (com.google.protobuf.ByteString) ref;
+        }
+      }
+      /**
+       * <code>optional string tag = 7;</code>
+       */
+      public Builder setTag(
+          java.lang.String value) {
+        if (value == null) {
+    throw new NullPointerException();
+  }
+  bitField0_ |= 0x00000040;
+        tag_ = value;
+        
+        return this;
+      }
+      /**
+       * <code>optional string tag = 7;</code>
+       */
+      public Builder clearTag() {
+        bitField0_ = (bitField0_ & ~0x00000040);
+        tag_ = getDefaultInstance().getTag();
+        
+        return this;
+      }
+      /**
+       * <code>optional string tag = 7;</code>
+       */
+      public Builder setTagBytes(
+          com.google.protobuf.ByteString value) {
+        if (value == null) {
+    throw new NullPointerException();
+  }
+  bitField0_ |= 0x00000040;
+        tag_ = value;
+        
+        return this;
+      }
+
+      private java.lang.Object giftDesc_ = "";
+      /**
+       * <code>optional string giftDesc = 8;</code>
+       */
+      public boolean hasGiftDesc() {
+        return ((bitField0_ & 0x00000080) == 0x00000080);
+      }
+      /**
+       * <code>optional string giftDesc = 8;</code>
+       */
+      public java.lang.String getGiftDesc() {
+        java.lang.Object ref = giftDesc_;
+        if (!(ref instanceof java.lang.String)) {
+          com.google.protobuf.ByteString bs =
+              (com.google.protobuf.ByteString) ref;
+          java.lang.String s = bs.toStringUtf8();
+          if (bs.isValidUtf8()) {
+            giftDesc_ = s;
+          }
+          return s;
+        } else {
+          return (java.lang.String) ref;
+        }
+      }
+      /**
+       * <code>optional string giftDesc = 8;</code>
+       */
+      public com.google.protobuf.ByteString
+          getGiftDescBytes() {
+        java.lang.Object ref = giftDesc_;
+        if (ref instanceof String) {
+          com.google.protobuf.ByteString b = 
+              com.google.protobuf.ByteString.copyFromUtf8(
+                  (java.lang.String) ref);
+          giftDesc_ = b;
+          return b;
+        } else {
+          return (com.google.protobuf.ByteString) ref;
+        }
+      }
+      /**
+       * <code>optional string giftDesc = 8;</code>
+       */
+      public Builder setGiftDesc(
+          java.lang.String value) {
+        if (value == null) {
+    throw new NullPointerException();
+  }
+  bitField0_ |= 0x00000080;
+        giftDesc_ = value;
+        
+        return this;
+      }
+      /**
+       * <code>optional string giftDesc = 8;</code>
+       */
+      public Builder clearGiftDesc() {
+        bitField0_ = (bitField0_ & ~0x00000080);
+        giftDesc_ = getDefaultInstance().getGiftDesc();
+        
+        return this;
+      }
+      /**
+       * <code>optional string giftDesc = 8;</code>
+       */
+      public Builder setGiftDescBytes(
+          com.google.protobuf.ByteString value) {
+        if (value == null) {
+    throw new NullPointerException();
+  }
+  bitField0_ |= 0x00000080;
+        giftDesc_ = value;
+        
+        return this;
+      }
+
+      private int type_ ;
+      /**
+       * <code>optional int32 type = 9;</code>
+       */
+      public boolean hasType() {
+        return ((bitField0_ & 0x00000100) == 0x00000100);
+      }
+      /**
+       * <code>optional int32 type = 9;</code>
+       */
+      public int getType() {
+        return type_;
+      }
+      /**
+       * <code>optional int32 type = 9;</code>
+       */
+      public Builder setType(int value) {
+        bitField0_ |= 0x00000100;
+        type_ = value;
+        
+        return this;
+      }
+      /**
+       * <code>optional int32 type = 9;</code>
+       */
+      public Builder clearType() {
+        bitField0_ = (bitField0_ & ~0x00000100);
+        type_ = 0;
+        
+        return this;
+      }
+
+      private boolean multiple_ ;
+      /**
+       * <code>optional bool multiple = 10;</code>
+       */
+      public boolean hasMultiple() {
+        return ((bitField0_ & 0x00000200) == 0x00000200);
+      }
+      /**
+       * <code>optional bool multiple = 10;</code>
+       */
+      public boolean getMultiple() {
+        return multiple_;
+      }
+      /**
+       * <code>optional bool multiple = 10;</code>
+       */
+      public Builder setMultiple(boolean value) {
+        bitField0_ |= 0x00000200;
+        multiple_ = value;
+        
+        return this;
+      }
+      /**
+       * <code>optional bool multiple = 10;</code>
+       */
+      public Builder clearMultiple() {
+        bitField0_ = (bitField0_ & ~0x00000200);
+        multiple_ = false;
+        
+        return this;
+      }
+
+      private java.util.List<com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveBoxGiftCount> boxGiftCounts_ =
+        java.util.Collections.emptyList();
+      private void ensureBoxGiftCountsIsMutable() {
+        if (!((bitField0_ & 0x00000400) == 0x00000400)) {
+          boxGiftCounts_ = new java.util.ArrayList<com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveBoxGiftCount>(boxGiftCounts_);
+          bitField0_ |= 0x00000400;
+         }
+      }
+
+      /**
+       * <code>repeated .lzmodels.liveBoxGiftCount boxGiftCounts = 11;</code>
+       */
+      public java.util.List<com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveBoxGiftCount> getBoxGiftCountsList() {
+        return java.util.Collections.unmodifiableList(boxGiftCounts_);
+      }
+      /**
+       * <code>repeated .lzmodels.liveBoxGiftCount boxGiftCounts = 11;</code>
+       */
+      public int getBoxGiftCountsCount() {
+        return boxGiftCounts_.size();
+      }
+      /**
+       * <code>repeated .lzmodels.liveBoxGiftCount boxGiftCounts = 11;</code>
+       */
+      public com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveBoxGiftCount getBoxGiftCounts(int index) {
+        return boxGiftCounts_.get(index);
+      }
+      /**
+       * <code>repeated .lzmodels.liveBoxGiftCount boxGiftCounts = 11;</code>
+       */
+      public Builder setBoxGiftCounts(
+          int index, com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveBoxGiftCount value) {
+        if (value == null) {
+          throw new NullPointerException();
+        }
+        ensureBoxGiftCountsIsMutable();
+        boxGiftCounts_.set(index, value);
+
+        return this;
+      }
+      /**
+       * <code>repeated .lzmodels.liveBoxGiftCount boxGiftCounts = 11;</code>
+       */
+      public Builder setBoxGiftCounts(
+          int index, com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveBoxGiftCount.Builder builderForValue) {
+        ensureBoxGiftCountsIsMutable();
+        boxGiftCounts_.set(index, builderForValue.build());
+
+        return this;
+      }
+      /**
+       * <code>repeated .lzmodels.liveBoxGiftCount boxGiftCounts = 11;</code>
+       */
+      public Builder addBoxGiftCounts(com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveBoxGiftCount value) {
+        if (value == null) {
+          throw new NullPointerException();
+        }
+        ensureBoxGiftCountsIsMutable();
+        boxGiftCounts_.add(value);
+
+        return this;
+      }
+      /**
+       * <code>repeated .lzmodels.liveBoxGiftCount boxGiftCounts = 11;</code>
+       */
+      public Builder addBoxGiftCounts(
+          int index, com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveBoxGiftCount value) {
+        if (value == null) {
+          throw new NullPointerException();
+        }
+        ensureBoxGiftCountsIsMutable();
+        boxGiftCounts_.add(index, value);
+
+        return this;
+      }
+      /**
+       * <code>repeated .lzmodels.liveBoxGiftCount boxGiftCounts = 11;</code>
+       */
+      public Builder addBoxGiftCounts(
+          com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveBoxGiftCount.Builder builderForValue) {
+        ensureBoxGiftCountsIsMutable();
+        boxGiftCounts_.add(builderForValue.build());
+
+        return this;
+      }
+      /**
+       * <code>repeated .lzmodels.liveBoxGiftCount boxGiftCounts = 11;</code>
+       */
+      public Builder addBoxGiftCounts(
+          int index, com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveBoxGiftCount.Builder builderForValue) {
+        ensureBoxGiftCountsIsMutable();
+        boxGiftCounts_.add(index, builderForValue.build());
+
+        return this;
+      }
+      /**
+       * <code>repeated .lzmodels.liveBoxGiftCount boxGiftCounts = 11;</code>
+       */
+      public Builder addAllBoxGiftCounts(
+          java.lang.Iterable<? extends com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveBoxGiftCount> values) {
+        ensureBoxGiftCountsIsMutable();
+        com.google.protobuf.AbstractMessageLite.Builder.addAll(
+            values, boxGiftCounts_);
+
+        return this;
+      }
+      /**
+       * <code>repeated .lzmodels.liveBoxGiftCount boxGiftCounts = 11;</code>
+       */
+      public Builder clearBoxGiftCounts() {
+        boxGiftCounts_ = java.util.Collections.emptyList();
+        bitField0_ = (bitField0_ & ~0x00000400);
+
+        return this;
+      }
+      /**
+       * <code>repeated .lzmodels.liveBoxGiftCount boxGiftCounts = 11;</code>
+       */
+      public Builder removeBoxGiftCounts(int index) {
+        ensureBoxGiftCountsIsMutable();
+        boxGiftCounts_.remove(index);
+
         return this;
       }
 
@@ -63794,6 +64944,515 @@ public final class LZModelsPtlbuf {
     }
 
     // @@protoc_insertion_point(class_scope:lzmodels.liveBroadcastComment)
+  }
+
+  public interface liveBoxGiftCountOrBuilder extends
+      // @@protoc_insertion_point(interface_extends:lzmodels.liveBoxGiftCount)
+      com.google.protobuf.MessageLiteOrBuilder {
+
+    /**
+     * <code>optional string specialBoxId = 1;</code>
+     */
+    boolean hasSpecialBoxId();
+    /**
+     * <code>optional string specialBoxId = 1;</code>
+     */
+    java.lang.String getSpecialBoxId();
+    /**
+     * <code>optional string specialBoxId = 1;</code>
+     */
+    com.google.protobuf.ByteString
+        getSpecialBoxIdBytes();
+
+    /**
+     * <code>optional int32 superBoxNum = 2;</code>
+     */
+    boolean hasSuperBoxNum();
+    /**
+     * <code>optional int32 superBoxNum = 2;</code>
+     */
+    int getSuperBoxNum();
+  }
+  /**
+   * Protobuf type {@code lzmodels.liveBoxGiftCount}
+   */
+  public static final class liveBoxGiftCount extends
+      com.google.protobuf.GeneratedMessageLite implements
+      // @@protoc_insertion_point(message_implements:lzmodels.liveBoxGiftCount)
+      liveBoxGiftCountOrBuilder {
+    // Use liveBoxGiftCount.newBuilder() to construct.
+    private liveBoxGiftCount(com.google.protobuf.GeneratedMessageLite.Builder builder) {
+      super(builder);
+      this.unknownFields = builder.getUnknownFields();
+    }
+    private liveBoxGiftCount(boolean noInit) { this.unknownFields = com.google.protobuf.ByteString.EMPTY;}
+
+    private static final liveBoxGiftCount defaultInstance;
+    public static liveBoxGiftCount getDefaultInstance() {
+      return defaultInstance;
+    }
+
+    public liveBoxGiftCount getDefaultInstanceForType() {
+      return defaultInstance;
+    }
+
+    private final com.google.protobuf.ByteString unknownFields;
+    private liveBoxGiftCount(
+        com.google.protobuf.CodedInputStream input,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      initFields();
+      int mutable_bitField0_ = 0;
+      com.google.protobuf.ByteString.Output unknownFieldsOutput =
+          com.google.protobuf.ByteString.newOutput();
+      com.google.protobuf.CodedOutputStream unknownFieldsCodedOutput =
+          com.google.protobuf.CodedOutputStream.newInstance(
+              unknownFieldsOutput);
+      try {
+        boolean done = false;
+        while (!done) {
+          int tag = input.readTag();
+          switch (tag) {
+            case 0:
+              done = true;
+              break;
+            default: {
+              if (!parseUnknownField(input, unknownFieldsCodedOutput,
+                                     extensionRegistry, tag)) {
+                done = true;
+              }
+              break;
+            }
+            case 10: {
+              com.google.protobuf.ByteString bs = input.readBytes();
+              bitField0_ |= 0x00000001;
+              specialBoxId_ = bs;
+              break;
+            }
+            case 16: {
+              bitField0_ |= 0x00000002;
+              superBoxNum_ = input.readInt32();
+              break;
+            }
+          }
+        }
+      } catch (com.google.protobuf.InvalidProtocolBufferException e) {
+        throw e.setUnfinishedMessage(this);
+      } catch (java.io.IOException e) {
+        throw new com.google.protobuf.InvalidProtocolBufferException(
+            e.getMessage()).setUnfinishedMessage(this);
+      } finally {
+        try {
+          unknownFieldsCodedOutput.flush();
+        } catch (java.io.IOException e) {
+        // Should not happen
+        } finally {
+          unknownFields = unknownFieldsOutput.toByteString();
+        }
+        makeExtensionsImmutable();
+      }
+    }
+    public static com.google.protobuf.Parser<liveBoxGiftCount> PARSER =
+        new com.google.protobuf.AbstractParser<liveBoxGiftCount>() {
+      public liveBoxGiftCount parsePartialFrom(
+          com.google.protobuf.CodedInputStream input,
+          com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+          throws com.google.protobuf.InvalidProtocolBufferException {
+        return new liveBoxGiftCount(input, extensionRegistry);
+      }
+    };
+
+    @java.lang.Override
+    public com.google.protobuf.Parser<liveBoxGiftCount> getParserForType() {
+      return PARSER;
+    }
+
+    private int bitField0_;
+    public static final int SPECIALBOXID_FIELD_NUMBER = 1;
+    private java.lang.Object specialBoxId_;
+    /**
+     * <code>optional string specialBoxId = 1;</code>
+     */
+    public boolean hasSpecialBoxId() {
+      return ((bitField0_ & 0x00000001) == 0x00000001);
+    }
+    /**
+     * <code>optional string specialBoxId = 1;</code>
+     */
+    public java.lang.String getSpecialBoxId() {
+      java.lang.Object ref = specialBoxId_;
+      if (ref instanceof java.lang.String) {
+        return (java.lang.String) ref;
+      } else {
+        com.google.protobuf.ByteString bs = 
+            (com.google.protobuf.ByteString) ref;
+        java.lang.String s = bs.toStringUtf8();
+        if (bs.isValidUtf8()) {
+          specialBoxId_ = s;
+        }
+        return s;
+      }
+    }
+    /**
+     * <code>optional string specialBoxId = 1;</code>
+     */
+    public com.google.protobuf.ByteString
+        getSpecialBoxIdBytes() {
+      java.lang.Object ref = specialBoxId_;
+      if (ref instanceof java.lang.String) {
+        com.google.protobuf.ByteString b = 
+            com.google.protobuf.ByteString.copyFromUtf8(
+                (java.lang.String) ref);
+        specialBoxId_ = b;
+        return b;
+      } else {
+        return (com.google.protobuf.ByteString) ref;
+      }
+    }
+
+    public static final int SUPERBOXNUM_FIELD_NUMBER = 2;
+    private int superBoxNum_;
+    /**
+     * <code>optional int32 superBoxNum = 2;</code>
+     */
+    public boolean hasSuperBoxNum() {
+      return ((bitField0_ & 0x00000002) == 0x00000002);
+    }
+    /**
+     * <code>optional int32 superBoxNum = 2;</code>
+     */
+    public int getSuperBoxNum() {
+      return superBoxNum_;
+    }
+
+    private void initFields() {
+      specialBoxId_ = "";
+      superBoxNum_ = 0;
+    }
+    private byte memoizedIsInitialized = -1;
+    public final boolean isInitialized() {
+      byte isInitialized = memoizedIsInitialized;
+      if (isInitialized == 1) return true;
+      if (isInitialized == 0) return false;
+
+      memoizedIsInitialized = 1;
+      return true;
+    }
+
+    public void writeTo(com.google.protobuf.CodedOutputStream output)
+                        throws java.io.IOException {
+      getSerializedSize();
+      if (((bitField0_ & 0x00000001) == 0x00000001)) {
+        output.writeBytes(1, getSpecialBoxIdBytes());
+      }
+      if (((bitField0_ & 0x00000002) == 0x00000002)) {
+        output.writeInt32(2, superBoxNum_);
+      }
+      output.writeRawBytes(unknownFields);
+    }
+
+    private int memoizedSerializedSize = -1;
+    public int getSerializedSize() {
+      int size = memoizedSerializedSize;
+      if (size != -1) return size;
+
+      size = 0;
+      if (((bitField0_ & 0x00000001) == 0x00000001)) {
+        size += com.google.protobuf.CodedOutputStream
+          .computeBytesSize(1, getSpecialBoxIdBytes());
+      }
+      if (((bitField0_ & 0x00000002) == 0x00000002)) {
+        size += com.google.protobuf.CodedOutputStream
+          .computeInt32Size(2, superBoxNum_);
+      }
+      size += unknownFields.size();
+      memoizedSerializedSize = size;
+      return size;
+    }
+
+    private static final long serialVersionUID = 0L;
+    @java.lang.Override
+    protected java.lang.Object writeReplace()
+        throws java.io.ObjectStreamException {
+      return super.writeReplace();
+    }
+
+    public static com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveBoxGiftCount parseFrom(
+        com.google.protobuf.ByteString data)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return PARSER.parseFrom(data);
+    }
+    public static com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveBoxGiftCount parseFrom(
+        com.google.protobuf.ByteString data,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return PARSER.parseFrom(data, extensionRegistry);
+    }
+    public static com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveBoxGiftCount parseFrom(byte[] data)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return PARSER.parseFrom(data);
+    }
+    public static com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveBoxGiftCount parseFrom(
+        byte[] data,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return PARSER.parseFrom(data, extensionRegistry);
+    }
+    public static com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveBoxGiftCount parseFrom(java.io.InputStream input)
+        throws java.io.IOException {
+      return PARSER.parseFrom(input);
+    }
+    public static com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveBoxGiftCount parseFrom(
+        java.io.InputStream input,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws java.io.IOException {
+      return PARSER.parseFrom(input, extensionRegistry);
+    }
+    public static com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveBoxGiftCount parseDelimitedFrom(java.io.InputStream input)
+        throws java.io.IOException {
+      return PARSER.parseDelimitedFrom(input);
+    }
+    public static com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveBoxGiftCount parseDelimitedFrom(
+        java.io.InputStream input,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws java.io.IOException {
+      return PARSER.parseDelimitedFrom(input, extensionRegistry);
+    }
+    public static com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveBoxGiftCount parseFrom(
+        com.google.protobuf.CodedInputStream input)
+        throws java.io.IOException {
+      return PARSER.parseFrom(input);
+    }
+    public static com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveBoxGiftCount parseFrom(
+        com.google.protobuf.CodedInputStream input,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws java.io.IOException {
+      return PARSER.parseFrom(input, extensionRegistry);
+    }
+
+    public static Builder newBuilder() { return Builder.create(); }
+    public Builder newBuilderForType() { return newBuilder(); }
+    public static Builder newBuilder(com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveBoxGiftCount prototype) {
+      return newBuilder().mergeFrom(prototype);
+    }
+    public Builder toBuilder() { return newBuilder(this); }
+
+    /**
+     * Protobuf type {@code lzmodels.liveBoxGiftCount}
+     */
+    public static final class Builder extends
+        com.google.protobuf.GeneratedMessageLite.Builder<
+          com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveBoxGiftCount, Builder>
+        implements
+        // @@protoc_insertion_point(builder_implements:lzmodels.liveBoxGiftCount)
+        com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveBoxGiftCountOrBuilder {
+      // Construct using com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveBoxGiftCount.newBuilder()
+      private Builder() {
+        maybeForceBuilderInitialization();
+      }
+
+      private void maybeForceBuilderInitialization() {
+      }
+      private static Builder create() {
+        return new Builder();
+      }
+
+      public Builder clear() {
+        super.clear();
+        specialBoxId_ = "";
+        bitField0_ = (bitField0_ & ~0x00000001);
+        superBoxNum_ = 0;
+        bitField0_ = (bitField0_ & ~0x00000002);
+        return this;
+      }
+
+      public Builder clone() {
+        return create().mergeFrom(buildPartial());
+      }
+
+      public com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveBoxGiftCount getDefaultInstanceForType() {
+        return com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveBoxGiftCount.getDefaultInstance();
+      }
+
+      public com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveBoxGiftCount build() {
+        com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveBoxGiftCount result = buildPartial();
+        if (!result.isInitialized()) {
+          throw newUninitializedMessageException(result);
+        }
+        return result;
+      }
+
+      public com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveBoxGiftCount buildPartial() {
+        com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveBoxGiftCount result = new com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveBoxGiftCount(this);
+        int from_bitField0_ = bitField0_;
+        int to_bitField0_ = 0;
+        if (((from_bitField0_ & 0x00000001) == 0x00000001)) {
+          to_bitField0_ |= 0x00000001;
+        }
+        result.specialBoxId_ = specialBoxId_;
+        if (((from_bitField0_ & 0x00000002) == 0x00000002)) {
+          to_bitField0_ |= 0x00000002;
+        }
+        result.superBoxNum_ = superBoxNum_;
+        result.bitField0_ = to_bitField0_;
+        return result;
+      }
+
+      public Builder mergeFrom(com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveBoxGiftCount other) {
+        if (other == com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveBoxGiftCount.getDefaultInstance()) return this;
+        if (other.hasSpecialBoxId()) {
+          bitField0_ |= 0x00000001;
+          specialBoxId_ = other.specialBoxId_;
+          
+        }
+        if (other.hasSuperBoxNum()) {
+          setSuperBoxNum(other.getSuperBoxNum());
+        }
+        setUnknownFields(
+            getUnknownFields().concat(other.unknownFields));
+        return this;
+      }
+
+      public final boolean isInitialized() {
+        return true;
+      }
+
+      public Builder mergeFrom(
+          com.google.protobuf.CodedInputStream input,
+          com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+          throws java.io.IOException {
+        com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveBoxGiftCount parsedMessage = null;
+        try {
+          parsedMessage = PARSER.parsePartialFrom(input, extensionRegistry);
+        } catch (com.google.protobuf.InvalidProtocolBufferException e) {
+          parsedMessage = (com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveBoxGiftCount) e.getUnfinishedMessage();
+          throw e;
+        } finally {
+          if (parsedMessage != null) {
+            mergeFrom(parsedMessage);
+          }
+        }
+        return this;
+      }
+      private int bitField0_;
+
+      private java.lang.Object specialBoxId_ = "";
+      /**
+       * <code>optional string specialBoxId = 1;</code>
+       */
+      public boolean hasSpecialBoxId() {
+        return ((bitField0_ & 0x00000001) == 0x00000001);
+      }
+      /**
+       * <code>optional string specialBoxId = 1;</code>
+       */
+      public java.lang.String getSpecialBoxId() {
+        java.lang.Object ref = specialBoxId_;
+        if (!(ref instanceof java.lang.String)) {
+          com.google.protobuf.ByteString bs =
+              (com.google.protobuf.ByteString) ref;
+          java.lang.String s = bs.toStringUtf8();
+          if (bs.isValidUtf8()) {
+            specialBoxId_ = s;
+          }
+          return s;
+        } else {
+          return (java.lang.String) ref;
+        }
+      }
+      /**
+       * <code>optional string specialBoxId = 1;</code>
+       */
+      public com.google.protobuf.ByteString
+          getSpecialBoxIdBytes() {
+        java.lang.Object ref = specialBoxId_;
+        if (ref instanceof String) {
+          com.google.protobuf.ByteString b = 
+              com.google.protobuf.ByteString.copyFromUtf8(
+                  (java.lang.String) ref);
+          specialBoxId_ = b;
+          return b;
+        } else {
+          return (com.google.protobuf.ByteString) ref;
+        }
+      }
+      /**
+       * <code>optional string specialBoxId = 1;</code>
+       */
+      public Builder setSpecialBoxId(
+          java.lang.String value) {
+        if (value == null) {
+    throw new NullPointerException();
+  }
+  bitField0_ |= 0x00000001;
+        specialBoxId_ = value;
+        
+        return this;
+      }
+      /**
+       * <code>optional string specialBoxId = 1;</code>
+       */
+      public Builder clearSpecialBoxId() {
+        bitField0_ = (bitField0_ & ~0x00000001);
+        specialBoxId_ = getDefaultInstance().getSpecialBoxId();
+        
+        return this;
+      }
+      /**
+       * <code>optional string specialBoxId = 1;</code>
+       */
+      public Builder setSpecialBoxIdBytes(
+          com.google.protobuf.ByteString value) {
+        if (value == null) {
+    throw new NullPointerException();
+  }
+  bitField0_ |= 0x00000001;
+        specialBoxId_ = value;
+        
+        return this;
+      }
+
+      private int superBoxNum_ ;
+      /**
+       * <code>optional int32 superBoxNum = 2;</code>
+       */
+      public boolean hasSuperBoxNum() {
+        return ((bitField0_ & 0x00000002) == 0x00000002);
+      }
+      /**
+       * <code>optional int32 superBoxNum = 2;</code>
+       */
+      public int getSuperBoxNum() {
+        return superBoxNum_;
+      }
+      /**
+       * <code>optional int32 superBoxNum = 2;</code>
+       */
+      public Builder setSuperBoxNum(int value) {
+        bitField0_ |= 0x00000002;
+        superBoxNum_ = value;
+        
+        return this;
+      }
+      /**
+       * <code>optional int32 superBoxNum = 2;</code>
+       */
+      public Builder clearSuperBoxNum() {
+        bitField0_ = (bitField0_ & ~0x00000002);
+        superBoxNum_ = 0;
+        
+        return this;
+      }
+
+      // @@protoc_insertion_point(builder_scope:lzmodels.liveBoxGiftCount)
+    }
+
+    static {
+      defaultInstance = new liveBoxGiftCount(true);
+      defaultInstance.initFields();
+    }
+
+    // @@protoc_insertion_point(class_scope:lzmodels.liveBoxGiftCount)
   }
 
 

@@ -1,8 +1,10 @@
 package com.dorvinia.cylavik.common.base.models.bean;
 
 import com.dorvinia.cylavik.protocol.LZModelsPtlbuf;
+import com.zalnera.base.model.beans.BoxGiftCountInfo;
 import com.zalnera.base.model.beans.BoxGiftWindowInfo;
 
+import java.util.ArrayList;
 import java.util.List;
 
 public class LiveGiftProduct {
@@ -39,6 +41,22 @@ public class LiveGiftProduct {
         LiveGiftProduct liveGiftProduct = new LiveGiftProduct();
         liveGiftProduct.productId = product.getProductId();
         liveGiftProduct.rawData = product.getRawData();
+        liveGiftProduct.name = product.getName();
+        liveGiftProduct.cover = product.getCover();
+        liveGiftProduct.value = product.getValue();
+        liveGiftProduct.pValue = product.getPValue();
+        liveGiftProduct.tag = product.getTag();
+        liveGiftProduct.giftDesc = product.getGiftDesc();
+        liveGiftProduct.type = product.getType();
+        liveGiftProduct.multiple = product.getMultiple();
+        List<BoxGiftCountInfo> boxGiftCountInfos = new ArrayList<>();
+        for (LZModelsPtlbuf.liveBoxGiftCount count : product.getBoxGiftCountsList()) {
+            BoxGiftCountInfo info = new BoxGiftCountInfo();
+            info.specialBoxId = count.getSpecialBoxId();
+            info.superBoxNum = count.getSuperBoxNum();
+            boxGiftCountInfos.add(info);
+        }
+        liveGiftProduct.boxGiftCountInfos = boxGiftCountInfos;
         liveGiftProduct.mGroupSource = groupSource;
         return liveGiftProduct;
     }
