@@ -12,10 +12,17 @@ public class MessageUtils {
         void hasNewMessage(int unReadCount);
     }
 
-    /** Hands the conversations' unread count to the callback; without the social module it is 0. */
-    public static void requestNewMessageCount(MessageCallBack callBack) {
+    /**
+     * Hands the conversations' unread count to the callback, strangers' conversations counted too
+     * when containsStranger is set; without the social module it is 0.
+     */
+    public static void requestNewMessageCount(MessageCallBack callBack, boolean containsStranger) {
         ISocialModuleDBService dbService = ServiceHolders.SocialService.socialModuleDB;
-        int unReadCount = dbService == null ? 0 : dbService.getConversationStorage().getUnreadCount();
+        int unReadCount = 0;
+        if (dbService != null) {
+            unReadCount = containsStranger ? dbService.getConversationStorage().getUnreadCountContainsStranger()
+                    : dbService.getConversationStorage().getUnreadCount();
+        }
         if (callBack != null) {
             callBack.hasNewMessage(unReadCount);
         }

@@ -1,7 +1,7 @@
 package com.dorvinia.cylavik.common.base.models.bean.live;
 
 public class FanMedalConfig {
-    public String entrance2;
+    public Entrance entrance2;
     public long jockeyId;
 
     public FanMedalConfig() {
@@ -9,5 +9,10 @@ public class FanMedalConfig {
 
     public long getJockeyId() {
         return jockeyId;
+    }
+
+    /** The fan-medal entrance of the live input; it opens at enableTime (seconds). */
+    public static class Entrance {
+        public long enableTime;
     }
 }
