@@ -43,7 +43,7 @@ import com.zentezo.zalnera.livebusiness.kotlin.common.listeners.FunModeTypeObser
 import com.zentezo.zalnera.livebusiness.kotlin.emojimsgeditor.mvvm.viewmodel.ControlMoreMenuViewModel;
 import com.zentezo.zalnera.livebusiness.kotlin.emojimsgeditor.view.LiveControlMoreContainer;
 import com.zentezo.zalnera.livebusiness.kotlin.message.adapter.SayHiAdapter;
-import com.zentezo.zalnera.livebusiness.kotlin.message.mvvm.viewmodel.TrendSayHiSampleViewModel;
+import com.zentezo.zalnera.socialbusiness.kotlin.message.mvvm.viewmodel.TrendSayHiSampleViewModel;
 import com.zentezo.zalnera.livebusiness.kotlin.utils.SessionThresholdChecker;
 import com.zalnera.common.manager.login.LoginDialogManager;
 import com.wbtech.ums.UmsAnalytics;
@@ -55,7 +55,7 @@ import com.dorvinia.cylavik.common.base.service.ServiceHolders;
 import com.dorvinia.cylavik.sdk.platformtools.ui.DensityUtils;
 import com.dorvinia.cylavik.common.base.utils.MessageUtils;
 import com.dorvinia.cylavik.common.base.utils.SoftKeyboardUtil;
-import com.dorvinia.cylavik.common.base.utils.ImageLoaderProvider;
+import com.dorvinia.cylavik.common.base.utils.image.ImageLoader;
 import com.dorvinia.cylavik.common.base.views.multiadapter.BaseQuickAdapter;
 import com.dorvinia.cylavik.common.base.views.multiadapter.ItemBean;
 import com.dorvinia.cylavik.common.base.views.widget.FixBytesEditText;
@@ -71,7 +71,7 @@ import com.dorvinia.cylavik.livebusiness.common.eventbus.events.LiveNoEmotionEve
 import com.dorvinia.cylavik.livebusiness.common.eventbus.events.LiveUserRoleUpdateEvent;
 import com.dorvinia.cylavik.livebusiness.common.managers.LiveJobManager;
 import com.dorvinia.cylavik.livebusiness.common.models.bean.EmotionBean;
-import com.dorvinia.cylavik.livebusiness.common.models.bean.FanMedalBean;
+import com.dorvinia.cylavik.livebusiness.common.models.bean.FanMedal;
 import com.dorvinia.cylavik.livebusiness.common.presenters.LiveEmotionsPresenter;
 import com.dorvinia.cylavik.livebusiness.common.role.LiveRoleChecker;
 import com.dorvinia.cylavik.livebusiness.fansmedal.models.events.LiveFanMedalChangeEvent;
@@ -258,7 +258,7 @@ public class LiveEmojiMsgEditor extends LinearLayout implements ICustomLayout, L
     private boolean isChatBtnHidden = false;
     private View.OnClickListener myLiveMicClickListener;
     private MyFansMedalModel fanMedalPresenter;
-    private FanMedalBean currentFanMedal;
+    private FanMedal currentFanMedal;
     /**
      * Set only after a successful medal fetch, so a failed request is retried on the next keyboard
      * open. setEditorVisibleForChat clears it to force a refetch.
@@ -478,7 +478,7 @@ public class LiveEmojiMsgEditor extends LinearLayout implements ICustomLayout, L
             controlMoreMenuViewModel.requestLiveControlMoreMenu(LivePlayerHelper.getInstance().getLiveId());
             // hasMoreMenuItems drives the more button in restoreDefaultLayout and
             // applyKeyboardOpenState. A null or empty list hides the button.
-            controlMoreMenuViewModel.getMenuLiveData().observe(this, new Observer<ArrayList<ItemBean>>() {
+            controlMoreMenuViewModel.getMMenuGroupData().observe(this, new Observer<ArrayList<ItemBean>>() {
                 @Override
                 public void onChanged(@Nullable ArrayList<ItemBean> result) {
                     BlockTracer2.start(195835);
@@ -505,7 +505,7 @@ public class LiveEmojiMsgEditor extends LinearLayout implements ICustomLayout, L
                     if (liveInputListener != null) {
                         liveInputListener.onEmotionClick(emotionBean);
                     }
-                    LiveEventReporter.onEvent(getContext(), "EVENT_LIVE_MORE_EXPRESSION", emotionBean.emotionId);
+                    LiveEventReporter.onEvent(getContext(), "EVENT_LIVE_MORE_EXPRESSION", emotionBean.id);
                     BlockTracer2.end(195852);
                 }
 
@@ -692,7 +692,7 @@ public class LiveEmojiMsgEditor extends LinearLayout implements ICustomLayout, L
                     List<LZModelsPtlbuf.fanMedal> medals = pb.getMedalsList();
                     for (LZModelsPtlbuf.fanMedal fanMedal : medals) {
                         if (fanMedal.getJockeyId() == selectedId) {
-                            FanMedalBean medal = FanMedalBean.from(fanMedal);
+                            FanMedal medal = FanMedal.fromProto(fanMedal);
                             renderFanMedal(medal);
                             break;
                         }
@@ -766,7 +766,7 @@ public class LiveEmojiMsgEditor extends LinearLayout implements ICustomLayout, L
         lifecycleRegistry.markState(Lifecycle.State.STARTED);
         this.setOrientation(LinearLayout.VERTICAL);
         this.setClickable(true);
-        inflate(context, getLayoutId(), this);
+        inflate(context, getLayoutRes(), this);
         ButterKnife.bind(this);
         // EventBus rejects a second registration of the same subscriber, hence the check.
         if (!EventBus.getDefault().isRegistered(this)) {
@@ -843,7 +843,7 @@ public class LiveEmojiMsgEditor extends LinearLayout implements ICustomLayout, L
                 public void onChanged(@Nullable List<String> result) {
                     BlockTracer2.start(195837);
                     mSayHiLayout.setVisibility(View.VISIBLE);
-                    sayHiAdapter.setData(result);
+                    sayHiAdapter.setNewData(result);
                     BlockTracer2.end(195837);
                 }
             });
@@ -1018,7 +1018,7 @@ public class LiveEmojiMsgEditor extends LinearLayout implements ICustomLayout, L
     }
 
     @Override
-    public int getLayoutId() {
+    public int getLayoutRes() {
         return R.layout.view_live_emoji_msg_editor;
     }
 
@@ -1936,7 +1936,7 @@ public class LiveEmojiMsgEditor extends LinearLayout implements ICustomLayout, L
      * medal must not be null. currentFanMedal is updated even without a badge URL, but the icon
      * changes only when there is one.
      */
-    private void renderFanMedal(FanMedalBean medal) {
+    private void renderFanMedal(FanMedal medal) {
         BlockTracer2.start(195884);
         currentFanMedal = medal;
         String imageUrl = null;
@@ -1960,8 +1960,8 @@ public class LiveEmojiMsgEditor extends LinearLayout implements ICustomLayout, L
             params.width = DensityUtils.dpToPx(8f) + targetWidth;
             params.height = medalHeight;
             mMedalIcon.setLayoutParams(params);
-            ImageLoaderProvider.getInstance().load(imageUrl)
-                    .asBitmap().centerCrop().resize(targetWidth, medalHeight).placeholder(R.drawable.live_medal_icon_default)
+            ImageLoader.builder().loadUrl(imageUrl)
+                    .applyCenterCrop().setImageSize(targetWidth, medalHeight).placeholder(R.drawable.live_medal_icon_default)
                     .into(mMedalIcon);
         }
         BlockTracer2.end(195884);

@@ -61,7 +61,7 @@ import com.dorvinia.cylavik.common.base.router.provider.host.IHostModuleService;
 import com.dorvinia.cylavik.common.base.router.provider.host.ILizhiHandlePopuService;
 import com.dorvinia.cylavik.common.base.utils.ToastUtils;
 import com.dorvinia.cylavik.sdk.platformtools.ui.DensityUtils;
-import com.dorvinia.cylavik.common.base.utils.ImageLoaderProvider;
+import com.dorvinia.cylavik.common.base.utils.image.ImageLoader;
 import com.dorvinia.cylavik.common.base.utils.taskexecutor.MyTaskExecutor;
 import com.dorvinia.cylavik.common.base.views.activitys.BaseActivity;
 import com.dorvinia.cylavik.common.base.views.activitys.LZTradeActivity;
@@ -74,7 +74,7 @@ import com.dorvinia.cylavik.common.base.views.widget.stateview.ShapeTvTextView;
 import com.dorvinia.cylavik.common.managers.SessionCountStore;
 import com.dorvinia.cylavik.common.netwoker.scenes.NetSceneRequest;
 import com.dorvinia.cylavik.downloader.AnimEffectDownloadManager;
-import com.dorvinia.cylavik.downloader.AnimEffectDownloader;
+import com.dorvinia.cylavik.downloader.LoachDownload;
 import com.dorvinia.cylavik.library.LZImageLoader;
 import com.dorvinia.cylavik.livebusiness.R;
 import com.dorvinia.cylavik.livebusiness.common.base.utils.AnalyticsEventUtils;
@@ -105,7 +105,7 @@ import com.dorvinia.cylavik.livebusiness.gift.presenters.GiftActivityPresenter;
 import com.dorvinia.cylavik.livebusiness.gift.presenters.GiftGroupPresenter;
 import com.dorvinia.cylavik.livebusiness.gift.presenters.LiveParcelProductsPresenter;
 import com.dorvinia.cylavik.livebusiness.gift.presenters.LuckyGiftPresenter;
-import com.dorvinia.cylavik.livebusiness.giftpanel.GiftCountCalculator;
+import com.dorvinia.cylavik.livebusiness.gift.GiftCountCalculator;
 import com.dorvinia.cylavik.livebusiness.giftpanel.events.LiveGiftSelectedEvent;
 import com.dorvinia.cylavik.livebusiness.gift.events.RedPointEvent;
 import com.dorvinia.cylavik.livebusiness.giftpanel.events.TargetUserTipEvent;
@@ -376,7 +376,7 @@ public class LizhiHandlePopu implements QuasaFenSceneEnd, LiveGiftProductsCompon
                     }
                 } else {
                     UmsAnalytics.onEvent(mContext, "EVENT_RANK_PRESENT_LIZHI_CLICK_OPTION",
-                            AnalyticsEventUtils.buildGiftOptionJson(mSource, mSourceType, mSelectedGift.productId,
+                            AnalyticsEventUtils.buildSubsourceJson(mSource, mSourceType, mSelectedGift.productId,
                                     mSourceExtra), 1, 1);
                 }
             } else if (object instanceof LiveParcelProduct) {
@@ -908,7 +908,7 @@ public class LizhiHandlePopu implements QuasaFenSceneEnd, LiveGiftProductsCompon
         if (sShowing && mPopupContainer.getParent() != null) {
             dismissWithAnimation(runnable);
             // Pairs with addEnd(128) in showPopu.
-            NetworkHelper.getInstance().removeEnd(128, this);
+            NetworkHelper.getDispatcher().removeSceneEnd(128, this);
             BlockTracer2.exit(196203);
             return true;
         }
@@ -976,7 +976,7 @@ public class LizhiHandlePopu implements QuasaFenSceneEnd, LiveGiftProductsCompon
         if (mSelectedGift != null && ppBoxGiftInfoMap.containsKey(mSelectedGift.productId)) {
             Object itemView = mSelectedGift.itemView;
             if (itemView != null || itemView instanceof LzGiftItemView) {
-                ((LzGiftItemView) mSelectedGift.itemView).updateBoxGiftInfo(mSelectedGift);
+                ((LzGiftItemView) mSelectedGift.itemView).updateProgress(mSelectedGift);
                 if (show) {
                     showBoxGiftPopWindow((LzGiftItemView) mSelectedGift.itemView, mSelectedGift.boxGiftWindowInfo);
                 }
@@ -1286,7 +1286,7 @@ public class LizhiHandlePopu implements QuasaFenSceneEnd, LiveGiftProductsCompon
         this.mReceiverLiveId = receiverLiveId;
         this.mReceiverId = receiverId;
         if (StringUtils.isBlank(receiverName) && receiverId > 0L) {
-            User user = UserStorage.getInstance().getUser(receiverId);
+            User user = UserStorage.getInstance().loadUser(receiverId);
             if (user != null) {
                 receiverName = user.name;
             }
@@ -1314,7 +1314,7 @@ public class LizhiHandlePopu implements QuasaFenSceneEnd, LiveGiftProductsCompon
         LiveUserCache.getInstance().getUser(LivePlayerHelper.getInstance().getLiveId(), userId, user -> {
             BlockTracer2.enter(196269);
             if (user != null) {
-                ImageLoaderProvider.getInstance().load(user.portrait).circle().centerCrop().applyDefault()
+                ImageLoader.builder().load(user.portrait).circle().centerCrop()
                         .placeholder(R.drawable.default_user_cover).into(mReceiverAvatar);
                 if (mReceiverNickname != null) {
                     String name = user.name;
@@ -1364,8 +1364,8 @@ public class LizhiHandlePopu implements QuasaFenSceneEnd, LiveGiftProductsCompon
         // Lets the global layout listener select mDefaultTab once tabs are laid out.
         setTabLayoutListener(true);
         // Wallet results of op 128 come back through end(), which refreshes the coin text.
-        NetworkHelper.getInstance().addEnd(128, this);
-        NetworkHelper.getInstance().send(new NetSceneRequest(2));
+        NetworkHelper.getDispatcher().addSceneEnd(128, this);
+        NetworkHelper.getDispatcher().send(new NetSceneRequest(2));
         if (mPopupContainer.getParent() != null) {
             ((ViewGroup) mPopupContainer.getParent()).removeView(mPopupContainer);
         }
@@ -1659,7 +1659,7 @@ public class LizhiHandlePopu implements QuasaFenSceneEnd, LiveGiftProductsCompon
                     result.add(Long.valueOf(mReceiverId));
                 }
                 int giftCount = GiftCountCalculator.getGiftCount(mMultipleNumText);
-                AnalyticsEventUtils.reportGiftSendResult(mSelectedGift.productId, result, giftCount,
+                AnalyticsEventUtils.reportLiveGiftSuccessEvent(mSelectedGift.productId, result, giftCount,
                         multiUser.size() <= 1 ? 0 : 1, mLiveId, mSelectGroupId, mSelectedGift.pValue,
                         isSelectedAll, 2, 0);
             }
@@ -1682,7 +1682,7 @@ public class LizhiHandlePopu implements QuasaFenSceneEnd, LiveGiftProductsCompon
                     result.add(Long.valueOf(mReceiverId));
                 }
                 int giftCount = GiftCountCalculator.getGiftCount(mMultipleNumText);
-                AnalyticsEventUtils.reportGiftSendClick(mSourceType, mSelectedGift.productId,
+                AnalyticsEventUtils.reportRankPresentButton(mSourceType, mSelectedGift.productId,
                         multiUser.size() > 0 ? 1 : 0, mLiveId, result, mSelectGroupId, giftCount,
                         mSelectedGift.pValue, isSelectedAll);
             }
@@ -1811,7 +1811,7 @@ public class LizhiHandlePopu implements QuasaFenSceneEnd, LiveGiftProductsCompon
                 @Override
                 public Integer getData() {
                     BlockTracer2.enter(196135);
-                    Integer count = SessionCountStore.getLuckyBean();
+                    Integer count = SessionCountStore.getStoredCount();
                     BlockTracer2.exit(196135);
                     return count;
                 }
@@ -2632,7 +2632,7 @@ public class LizhiHandlePopu implements QuasaFenSceneEnd, LiveGiftProductsCompon
                 if (mSelectedGift.type == 4) {
                     String key = getBoxGiftDialogKey(helper);
                     // 弹窗是否展示过
-                    boolean isShowDialogTip = LivePreferences.isTrue(key);
+                    boolean isShowDialogTip = LivePreferences.getBoolean(key);
                     Object prop = ServiceHolders.HostService.hostModule.getAppConfig().getValue(1001);
                     boolean isShowDialogConfig = (prop != null && prop instanceof Integer ? ((Integer) prop).intValue() : 0) != 0;
                     if (!isShowDialogTip && isShowDialogConfig) {
@@ -2965,9 +2965,9 @@ public class LizhiHandlePopu implements QuasaFenSceneEnd, LiveGiftProductsCompon
         }
         IHostModuleService service = ServiceHolders.HostService.hostModule;
         if (service != null && service.getLoachComponentPolicy() == 2) {
-            AnimEffectDownloadManager.getInstance().download(product);
+            AnimEffectDownloadManager.getInstance().downloadLiveGiftEffect(product);
         } else {
-            AnimEffectDownloader.INSTANCE.download(product);
+            LoachDownload.INSTANCE.triggerDownloadAnimEffect(product);
         }
         BlockTracer2.exit(196149);
     }
@@ -3547,7 +3547,7 @@ public class LizhiHandlePopu implements QuasaFenSceneEnd, LiveGiftProductsCompon
         // is set and the group is not flagged red. An empty parcel group never has a dot. Other
         // groups show one when flagged red and their key is unset.
         BlockTracer2.enter(196182);
-        boolean isRed = LivePreferences.isTrue(key);
+        boolean isRed = LivePreferences.getBoolean(key);
         View tabCustomView = tab.getCustomView();
         View redPoint;
         if (tabCustomView != null) {
@@ -3560,7 +3560,7 @@ public class LizhiHandlePopu implements QuasaFenSceneEnd, LiveGiftProductsCompon
             if (group.groupId == PARCEL_GROUP_ID) {
                 List<LiveParcelProduct> parcels = group.parcels;
                 if (parcels != null && !parcels.isEmpty()) {
-                    if (LivePreferences.isTrue(getParcelRedTipKey()) && (redPoint == null || !group.red)) {
+                    if (LivePreferences.getBoolean(getParcelRedTipKey()) && (redPoint == null || !group.red)) {
                         redPoint.setVisibility(View.GONE);
                         mShowParcelRedPoint = false;
                         result = false;
@@ -3964,7 +3964,7 @@ public class LizhiHandlePopu implements QuasaFenSceneEnd, LiveGiftProductsCompon
                 selectGiftTab(true);
             } else if (groupSource != 10 && groupSource != 11) {
                 LiveFunSeat seat = FunModeManager.getInstance().getSeat(userId);
-                if (seat != null && seat.status >= 7) {
+                if (seat != null && seat.state >= 7) {
                     selectServiceTab();
                 } else {
                     selectGiftTab(true);

@@ -1,10 +1,15 @@
 package com.dorvinia.cylavik.common.base.models.bean;
 
+import com.dorvinia.cylavik.protocol.LZModelsPtlbuf;
+import com.zalnera.base.model.beans.BoxGiftCountInfo;
+import com.zalnera.base.model.beans.BoxGiftWindowInfo;
+
+import java.util.ArrayList;
 import java.util.List;
 
 public class LiveGiftProduct {
     public List boxGiftCountInfos;
-    public String boxGiftWindowInfo;
+    public BoxGiftWindowInfo boxGiftWindowInfo;
     public String cover;
     public long effectPackageId;
     public String giftDesc;
@@ -13,10 +18,10 @@ public class LiveGiftProduct {
     public boolean isSelected;
     public long itemId;
     public Object itemView;
-    public String mGroupSource;
-    public String multiple;
+    public int mGroupSource;
+    public boolean multiple;
     public String name;
-    public String pValue;
+    public int pValue;
     public long productId;
     public String rawData;
     public String supportMuti;
@@ -26,6 +31,34 @@ public class LiveGiftProduct {
     public long value;
 
     public LiveGiftProduct() {
+    }
+
+    /** The product of a gift list answer; a null message gives null. */
+    public static LiveGiftProduct from(LZModelsPtlbuf.liveGiftProduct product, int groupSource) {
+        if (product == null) {
+            return null;
+        }
+        LiveGiftProduct liveGiftProduct = new LiveGiftProduct();
+        liveGiftProduct.productId = product.getProductId();
+        liveGiftProduct.rawData = product.getRawData();
+        liveGiftProduct.name = product.getName();
+        liveGiftProduct.cover = product.getCover();
+        liveGiftProduct.value = product.getValue();
+        liveGiftProduct.pValue = product.getPValue();
+        liveGiftProduct.tag = product.getTag();
+        liveGiftProduct.giftDesc = product.getGiftDesc();
+        liveGiftProduct.type = product.getType();
+        liveGiftProduct.multiple = product.getMultiple();
+        List<BoxGiftCountInfo> boxGiftCountInfos = new ArrayList<>();
+        for (LZModelsPtlbuf.liveBoxGiftCount count : product.getBoxGiftCountsList()) {
+            BoxGiftCountInfo info = new BoxGiftCountInfo();
+            info.specialBoxId = count.getSpecialBoxId();
+            info.superBoxNum = count.getSuperBoxNum();
+            boxGiftCountInfos.add(info);
+        }
+        liveGiftProduct.boxGiftCountInfos = boxGiftCountInfos;
+        liveGiftProduct.mGroupSource = groupSource;
+        return liveGiftProduct;
     }
 
     public long getProductId() {

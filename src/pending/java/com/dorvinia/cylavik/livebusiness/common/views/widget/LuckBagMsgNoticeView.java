@@ -23,13 +23,14 @@ import butterknife.ButterKnife;
 import com.zentezo.zalnera.livebusiness.kotlin.live.engine.LiveEngineManager;
 import com.opensource.svgaplayer.SVGAImageView;
 import com.dorvinia.cylavik.common.base.models.bean.action.Action;
-import com.dorvinia.cylavik.common.base.router.ServiceProvider;
-import com.dorvinia.cylavik.common.base.utils.ScreenUtils;
+import com.dorvinia.cylavik.common.base.service.ServiceHolders;
+import com.dorvinia.cylavik.sdk.platformtools.ui.DensityUtils;
 import com.dorvinia.cylavik.common.base.utils.ToastUtils;
-import com.dorvinia.cylavik.common.base.utils.image.ImageLoaderHelper;
+import com.dorvinia.cylavik.common.base.utils.image.ImageLoader;
 import com.dorvinia.cylavik.common.base.utils.nineParsers.NinePathSupport;
 import com.dorvinia.cylavik.library.glide.listener.ImageLoadingListener;
 import com.dorvinia.cylavik.livebusiness.R;
+import com.dorvinia.cylavik.livebusiness.player.LivePlayerHelper;
 import com.dorvinia.cylavik.livebusiness.cache.LiveDataCache;
 import com.dorvinia.cylavik.livebusiness.common.component.LuckBagMsgNoticeComponent;
 import com.dorvinia.cylavik.livebusiness.common.events.bean.EnterRoomMsgNoticeEvent;
@@ -38,7 +39,7 @@ import com.dorvinia.cylavik.livebusiness.common.models.bean.LiveMemberAvailableB
 import com.dorvinia.cylavik.livebusiness.common.models.bean.LuckBagMessage;
 import com.dorvinia.cylavik.livebusiness.common.models.bean.SvgaTextContent;
 import com.dorvinia.cylavik.livebusiness.common.presenters.LuckBagMsgNoticePresenter;
-import com.dorvinia.cylavik.livebusiness.common.report.LiveReportUtils;
+import com.dorvinia.cylavik.EventTracker;
 import com.dorvinia.cylavik.livebusiness.live.views.activitys.LiveStudioActivity;
 import com.dorvinia.cylavik.livebusiness.liveavatarwidget.managers.SvgaPlayManager;
 import com.dorvinia.cylavik.livebusiness.mylive.views.activitys.MyLiveStudioActivity;
@@ -119,14 +120,14 @@ public class LuckBagMsgNoticeView extends HorizontalScrollView implements
                             // For this action type only, a target equal to the cached current room
                             // shows a toast instead of running the action.
                             if (action.type == 16) {
-                                if (action.id != LiveDataCache.getInstance().getLiveId()) {
-                                    ServiceProvider.HostServices.actionEngine.action(action, getContext(), "");
+                                if (action.id != LivePlayerHelper.getInstance().getLiveId()) {
+                                    ServiceHolders.HostService.actionService.action(action, getContext(), "");
                                 } else {
                                     ToastUtils.show(AppContext.getContext(),
                                             AppContext.getContext().getString(R.string.already_in_the_room));
                                 }
                             } else {
-                                ServiceProvider.HostServices.actionEngine.action(action, getContext(), "");
+                                ServiceHolders.HostService.actionService.action(action, getContext(), "");
                             }
                             if (luckBagMessage.type == 1) {
                                 com.wbtech.ums.b_2
@@ -148,7 +149,7 @@ public class LuckBagMsgNoticeView extends HorizontalScrollView implements
         inflate(getContext(), R.layout.layout_lucky_bag_message, this);
         ButterKnife.bind(this);
         presenter = new LuckBagMsgNoticePresenter(this);
-        screenWidth = ScreenUtils.getScreenWidth(getContext());
+        screenWidth = DensityUtils.getScreenWidth(getContext());
         presenter.startLiveBroadcastPolling();
         bagGiftMsgContent.setOnClickListener(clickListener);
         bagGiftSvgaView.setOnClickListener(clickListener);
@@ -275,9 +276,9 @@ public class LuckBagMsgNoticeView extends HorizontalScrollView implements
 
         // Anchors the view to the parent top and sizes the SVGA view to screen width by 112 dp.
         setSvgaLayout(0, 112);
-        LiveReportUtils.reportLiveEvent(getContext(),
+        EventTracker.reportLiveId(getContext(),
                 "EVENT_GIFT_BANNER_LINK_REPORT",
-                LiveDataCache.getInstance().getLiveId());
+                LivePlayerHelper.getInstance().getLiveId());
         // The presenter is stepped only from onFinish, after a 300 ms delay.
         if (!StringUtils.isBlank(luckBagMessage.svgaUrl)) {
             SvgaPlayManager.getInstance(getContext()).play(bagGiftSvgaView, luckBagMessage.svgaUrl,
@@ -358,7 +359,7 @@ public class LuckBagMsgNoticeView extends HorizontalScrollView implements
             if (!StringUtils.isBlank(luckBagMessage.backgroundUrl)) {
                 // The background loads asynchronously, so it can arrive after the text is shown.
                 // On failure the text keeps whatever background it had before.
-                ImageLoaderHelper.getInstance().load(luckBagMessage.backgroundUrl).listen(new ImageLoadingListener() {
+                ImageLoader.builder().loadUrl(luckBagMessage.backgroundUrl).loadImage(new ImageLoadingListener() {
                     @Override
                     public void onResourceReady(String imageUri, View view, Bitmap bitmap) {
                         NinePatchDrawable mNinePatchDrawable = NinePathSupport.createNinePatchDrawable(NinePathSupport.TYPE.LIVE_BARRAGE, getContext(), bitmap);
@@ -401,8 +402,8 @@ public class LuckBagMsgNoticeView extends HorizontalScrollView implements
         RelativeLayout.LayoutParams layoutParams2 = (RelativeLayout.LayoutParams) bagGiftSvgaView.getLayoutParams();
         if (layoutParams2 != null) {
             layoutParams2.width = screenWidth;
-            layoutParams2.height = ScreenUtils.dpToPx(heightDp);
-            layoutParams2.topMargin = ScreenUtils.dpToPx(topMarginDp);
+            layoutParams2.height = DensityUtils.dpToPx(heightDp);
+            layoutParams2.topMargin = DensityUtils.dpToPx(topMarginDp);
             bagGiftSvgaView.setLayoutParams(layoutParams2);
         }
     }

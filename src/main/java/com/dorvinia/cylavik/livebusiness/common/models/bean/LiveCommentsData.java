@@ -1,0 +1,29 @@
+package com.dorvinia.cylavik.livebusiness.common.models.bean;
+
+import com.dorvinia.cylavik.protocol.LZModelsPtlbuf;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The comments of one broadcast-comments answer, in the order received.
+ */
+public class LiveCommentsData {
+    public List<LiveComment> comments = new ArrayList<>();
+
+    public static LiveCommentsData from(LZModelsPtlbuf.responseLiveBroadcastCommentsData data) {
+        LiveCommentsData commentsData = new LiveCommentsData();
+        for (LZModelsPtlbuf.liveBroadcastComment item : data.getCommentsList()) {
+            LiveComment comment = new LiveComment();
+            comment.type = item.getType();
+            comment.content = item.getContent();
+            comment.backgroundUrl = item.getBackgroundUrl();
+            comment.svgaUrl = item.getSvgaUrl();
+            comment.svgaText = item.getSvgaText();
+            comment.action = item.getAction();
+            comment.extra = item.getExtra();
+            commentsData.comments.add(comment);
+        }
+        return commentsData;
+    }
+}

@@ -1,7 +1,0 @@
-package com.zentezo.component.push.lzpushbase.bean;
-
-/**
- * A message that arrived through a push channel.
- */
-public class PushMessage {
-}
