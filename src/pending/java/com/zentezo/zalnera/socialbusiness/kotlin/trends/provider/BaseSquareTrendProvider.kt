@@ -30,4 +30,9 @@ abstract class BaseSquareTrendProvider<T : BaseSquareTrendHolder>(
     override fun convert(context: Context, helper: T, data: TrendSquareInfo, pos: Int) {
         super.convert(context, helper, data, pos)
     }
+
+    override fun onItemClick(context: Context, holder: T, data: TrendSquareInfo, position: Int) {
+        super.onItemClick(context, holder, data, position)
+        holder.onTrendClick(holder.itemView)
+    }
 }

@@ -23,7 +23,7 @@ import com.zalnera.base.ext.nullToEmpty
 import com.zalnera.base.ext.visible
 import com.zalnera.base.resx.PPResxManager
 import com.zalnera.base.widgets.DragViewContainer
-import com.zalnera.common.utils.SimpleMediaListener
+import com.zalnera.common.utils.AbstractMediaListener
 import com.whodm.devkit.media.core.MediaController
 import com.wbtech.ums.UmsAnalytics
 import com.dorvinia.lizhi.lzsign.utils.ToastUtils
@@ -104,7 +104,7 @@ class DraggedImageViewerDialog(context: Context) : Dialog(context, R.style.Dialo
             val url = dataList[position].url
             var view = cacheViews[position]
             if (view == null) {
-                view = LayoutInflater.from(container.context).inflate(R.layout.view_viewer_image, null)
+                view = LayoutInflater.from(container.context).inflate(R.layout.view_viewer_image, null)!!
                 cacheViews[position] = view
             }
             // A cached view may still be attached, and adding a view that already has a parent
@@ -192,8 +192,8 @@ class DraggedImageViewerDialog(context: Context) : Dialog(context, R.style.Dialo
         }
     }
 
-    val mediaListener: SimpleMediaListener by lazy {
-        object : SimpleMediaListener() {
+    val mediaListener: AbstractMediaListener by lazy {
+        object : AbstractMediaListener() {
             override fun onStart() {
                 super.onStart()
                 findViewById<ImageView>(R.id.iv_control).setImageResource(R.drawable.ic_trend_stop)

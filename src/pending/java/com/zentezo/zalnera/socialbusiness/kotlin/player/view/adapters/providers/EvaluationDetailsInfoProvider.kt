@@ -8,7 +8,7 @@ import android.widget.TextView
 import com.zentezo.component.tekiapm.tracer.block.BlockTracer2
 import com.zentezo.zalnera.ZalneRaBusiness
 import com.zentezo.zalnera.socialbusiness.kotlin.player.model.bean.EvaluationSkillInfoBean
-import com.zalnera.base.ext.formatSatisfyRate
+import com.zalnera.base.ext.formatRate
 import com.zalnera.base.ext.gone
 import com.zalnera.base.ext.visible
 import com.dorvinia.cylavik.sdk.platformtools.ListUtils
@@ -43,7 +43,7 @@ class EvaluationDetailsInfoProvider : LzItemProvider<EvaluationSkillInfoBean>() 
         val orderCountText: TextView = helper.getView<TextView>(R.id.mEvaInfoOrderCount)
         // A rate above 60 gets the happy icon, so exactly 60 counts as unhappy.
         iconImg.setImageResource(if (data.satisfyRate > 60) R.drawable.social_eval_happy_big_icon else R.drawable.social_eval_unhappy_big_icon)
-        rateText.text = formatSatisfyRate(data.satisfyRate)
+        rateText.text = formatRate(data.satisfyRate)
         // Counts of 100000 and up show as "10万+". From 10000 to 99999 the count is cut down by
         // integer division, so 25999 shows "2万+". Lower counts show in full.
         orderCountText.text = String.format(context.resources.getString(R.string.str_order_service_count),
@@ -58,7 +58,7 @@ class EvaluationDetailsInfoProvider : LzItemProvider<EvaluationSkillInfoBean>() 
         // keeps a state from an earlier bind.
         if (ListUtils.isNotEmpty(list)) {
             tagFlowLayout.visible()
-            tagFlowLayout.setChildMargins(0, 14, 24, 0)
+            tagFlowLayout.setChildMargin(0, 14, 24, 0)
             // The tags are display only: no tag may be selected, and setSelected always returns
             // false.
             tagFlowLayout.setMaxSelectCount(0)

@@ -6,7 +6,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import com.zentezo.component.tekiapm.tracer.block.BlockTracer2
 import com.zentezo.zalnera.socialbusiness.kotlin.player.model.bean.EvaluationItemBean
-import com.zalnera.base.ext.getStringRes
+import com.zalnera.base.ext.asString
 import com.dorvinia.cylavik.sdk.platformtools.ListUtils
 import com.dorvinia.cylavik.common.base.utils.TimerUtil
 import com.dorvinia.cylavik.common.base.views.multiadapter.holder.LzViewHolder
@@ -31,7 +31,7 @@ class EvaluationItemProvider : LzItemProvider<EvaluationItemBean>() {
         BlockTracer2.start(213330)
         val titleText: View = helper.getView<View>(R.id.mEvaItemTitle)
         // Both branches are set so the title never keeps the visibility of an earlier bind.
-        titleText.visibility = if (data.showTitle) View.VISIBLE else View.GONE
+        titleText.visibility = if (data.isShowTitle) View.VISIBLE else View.GONE
         val avatarImg: ImageView = helper.getView<ImageView>(R.id.mEvaItemUserAvatar)
         val nameText: TextView = helper.getView<TextView>(R.id.mEvaItemUserName)
         val dateText: TextView = helper.getView<TextView>(R.id.mEvaItemDate)
@@ -45,7 +45,7 @@ class EvaluationItemProvider : LzItemProvider<EvaluationItemBean>() {
                 .setFallbackResId(R.drawable.default_user_cover).build()
         // A missing user still binds an empty URL and an empty name, so earlier values in the view
         // are always overwritten.
-        LZImageLoader.getInstance().displayImage(data.user?.image ?: "", avatarImg, options)
+        LZImageLoader.getInstance().displayImage(data.user?.portrait?.thumbUrl ?: "", avatarImg, options)
         nameText.text = data.user?.name ?: ""
         dateText.text = TimerUtil.formatDate(data.timestamp)
         satisfyImg.setImageResource(if (data.satisfy) R.drawable.ic_eval_happy_small_icon else R.drawable.ic_eval_unhappy_small_icon)
@@ -67,9 +67,9 @@ class EvaluationItemProvider : LzItemProvider<EvaluationItemBean>() {
             tags?.forEach { tt.append("  $it") }
         }
         textView.text= if (satisfy) {
-            R.string.social_str_eval_satisfied.getStringRes()+tt.toString()
+            R.string.social_str_eval_satisfied.asString()+tt.toString()
         } else {
-            R.string.social_str_eval_dissatisfied.getStringRes()+tt.toString()
+            R.string.social_str_eval_dissatisfied.asString()+tt.toString()
         }
         BlockTracer2.end(213332)
     }
