@@ -12,7 +12,7 @@ import com.opensource.svgaplayer.SVGADynamicEntity
 import com.opensource.svgaplayer.SVGAImageView
 import com.zalnera.base.ext.getResString
 import com.zalnera.base.ext.gone
-import com.zalnera.base.ext.pxx
+import com.zalnera.base.ext.dpToPx
 import com.zalnera.base.ext.visible
 import com.zalnera.base.resx.PPResxManager
 import com.dorvinia.cylavik.sdk.platformtools.ui.DensityUtils
@@ -77,11 +77,11 @@ class ComeFastToastHelper(
     @SuppressLint("ObjectAnimatorBinding")
     fun startShowAnimForComeFast() {
         BlockTracer2.begin(212027)
-        // Slides up from pxx(150) below its place to 0 over 300 ms, slowing near the end.
+        // Slides up from dpToPx(150) below its place to 0 over 300 ms, slowing near the end.
         val objectAnimator = ObjectAnimator.ofFloat(
             mComeFastToastSvga,
             "translationY",
-            pxx(
+            dpToPx(
                 150
             ).toFloat(), 0F
         )
@@ -124,7 +124,7 @@ class ComeFastToastHelper(
                     it,
                     "translationY",
                     0F,
-                    pxx(150)
+                    dpToPx(150)
                         .toFloat()
                 )
                 objectAnimator.interpolator = DecelerateInterpolator()

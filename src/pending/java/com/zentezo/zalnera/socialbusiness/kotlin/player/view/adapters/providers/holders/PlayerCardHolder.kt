@@ -249,7 +249,7 @@ class PlayerCardHolder(
         // only the count text and the optional online part remain.
         val info = data.playLevelInfo
         val builder = StringBuilder()
-        if (info.name.isNotEmpty()) {
+        if (info != null && info.name.isNotEmpty()) {
             builder.append(info.name).append(" | ")
         }
         builder.append(
