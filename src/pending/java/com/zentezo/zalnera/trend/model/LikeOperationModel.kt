@@ -14,6 +14,9 @@ class LikeOperationModel: BaseModel(), ILikeOperationComponent.IModel {
      * any caller can change them for every later request.
      */
     companion object {
+        /** The like type of a trend itself, as against one of its comments. */
+        const val LIKE_TYPE_TREND = 1
+
         var likeValue = 1
         var unlikeValue = 2
         var commentLikeValue = 1

@@ -12,6 +12,9 @@ class CommonPresenter : BasePresenter(), ISocialCommon.IPresenter {
     var mModel: ISocialCommon.IModel? = SocialCommonModel()
 
     companion object {
+        /** The follow operation of requestPPFollowUser (the chat screens send 1 to follow). */
+        const val FOLLOW_TYPE_FOLLOW = 1
+
         private var sState = 1
 
         fun getState(): Int {

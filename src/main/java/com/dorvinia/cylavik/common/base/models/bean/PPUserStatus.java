@@ -2,7 +2,7 @@ package com.dorvinia.cylavik.common.base.models.bean;
 
 public class PPUserStatus {
     public boolean isOnlineStatus;
-    public int status;
+    public String status;
     public String statusActionJson;
     public int statusCode;
 

@@ -18,6 +18,7 @@ public class SimpleUser {
     public String name;
     public Photo portrait = new Photo();
     public int gender;
+    public int age;
 
     public SimpleUser() {
     }
@@ -37,6 +38,7 @@ public class SimpleUser {
                 portrait = user.portrait;
             }
             gender = user.gender;
+            age = user.age;
         }
     }
 

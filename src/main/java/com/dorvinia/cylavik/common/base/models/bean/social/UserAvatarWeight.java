@@ -1,6 +1,11 @@
 package com.dorvinia.cylavik.common.base.models.bean.social;
 
+/**
+ * The frame (pendant) worn around a user's avatar: a static picture or an SVGA animation.
+ */
 public class UserAvatarWeight {
+    public String materialUrl;
+    public String materialSvgaUrl;
 
     public UserAvatarWeight() {
     }
