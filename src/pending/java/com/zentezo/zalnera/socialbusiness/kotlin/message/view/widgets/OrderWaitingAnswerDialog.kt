@@ -3,7 +3,7 @@ package com.zentezo.zalnera.socialbusiness.kotlin.message.view.widgets
 import android.app.Activity
 import android.view.View
 import com.zentezo.zalnera.socialbusiness.kotlin.player.model.bean.OrderInfoBean
-import com.zalnera.base.ext.getContextString
+import com.zalnera.base.ext.getResString
 import com.zalnera.base.ext.isStatusOn
 import com.zalnera.base.resx.PPResxManager
 import com.zalnera.base.widgets.NewSimpleBottomDialog
@@ -37,10 +37,10 @@ class OrderWaitingAnswerDialog(private val activity: Activity, private val order
             LZImageLoader.getInstance().displayImage(user.portrait.thumbUrl, mWAPortrait)
             mWAUserName.text = user.name
             // isStatusOn on gender picks the female tip; anything else gets the male tip.
-            val strTip = if (user.gender.isStatusOn) {
-                getContextString(R.string.social_dialog_order_tips_female)
+            val strTip = if (isStatusOn(user.gender)) {
+                getResString(R.string.social_dialog_order_tips_female)
             } else {
-                getContextString(R.string.social_dialog_order_tips_male)
+                getResString(R.string.social_dialog_order_tips_male)
             }
             mWATipDesc.text = strTip
         }

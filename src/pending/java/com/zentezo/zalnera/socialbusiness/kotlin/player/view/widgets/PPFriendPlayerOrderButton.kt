@@ -109,7 +109,7 @@ class PPFriendPlayerOrderButton : RelativeLayout {
 
     fun onOrderBtnClick() {
         // Debounces repeated taps, keyed on "btn_key_3".
-        if (!ClickUtils.isClickAllowed("btn_key_3")) {
+        if (!ClickUtils.canClick("btn_key_3")) {
             return
         }
         if (currUserId == null) return
@@ -181,7 +181,7 @@ class PPFriendPlayerOrderButton : RelativeLayout {
         if (hasDiscount) {
             findViewById<FontTextView>(R.id.mPPFriendDiscountLabel).text = discountName
             // 根据自己的性别取
-            if (gender.isStatusOn()) {
+            if (isStatusOn(gender)) {
                 findViewById<FontTextView>(R.id.mPPFriendDiscountLabel).setBackgroundResource(
                     R.drawable.social_friend_card_discount_female_bg
                 )
