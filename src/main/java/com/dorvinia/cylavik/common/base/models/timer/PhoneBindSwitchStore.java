@@ -147,6 +147,11 @@ public class PhoneBindSwitchStore {
         prefs().edit().putInt(KEY_MATCH_GENDER, gender).apply();
     }
 
+    /** The gender chosen on the home match tab; -2 when none was chosen yet. */
+    public static int readMatchGender() {
+        return prefs().getInt(KEY_MATCH_GENDER, -2);
+    }
+
     public static boolean isAppToastEnable() {
         return prefs().getBoolean(KEY_APP_TOAST, true);
     }

@@ -81,3 +81,13 @@ fun Any.getSelfGender():Int{
     BlockTracer2.end(213138)
     return gender
 }
+
+/**
+ * The gender a social match of this category asks for: the one chosen on the home match tab, else the
+ * player list's gender.
+ */
+fun Any.getSocialMatchGender(cateId: String): Int {
+    val gender = PhoneBindSwitchStore.readMatchGender()
+    Logz.d("social match gender of category %s: %s", cateId, gender)
+    return if (gender == -2) getPlayerDynamicGender() else gender
+}

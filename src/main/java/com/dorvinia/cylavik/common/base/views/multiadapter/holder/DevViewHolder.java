@@ -93,6 +93,10 @@ public class DevViewHolder<T> extends BaseViewHolder {
     public void onLifecyclePause() {
     }
 
+    /** Hook: the screen hosting the list changed state (a list passes whether it refreshes); no-op here. */
+    public void onHostVisibleChanged(boolean visible) {
+    }
+
     public void onLifecycleResume() {
     }
 

@@ -16,7 +16,7 @@ import com.zentezo.zalnera.socialbusiness.kotlin.player.view.getPlayerDynamicGen
 import com.zentezo.zalnera.socialbusiness.kotlin.player.view.getSocialMatchGender
 import com.zentezo.zalnera.socialbusiness.kotlin.player.view.widgets.ChoseSexPopWindow
 import com.zentezo.zalnera.socialbusiness.kotlin.player.view.widgets.LoopLinearLayoutManager
-import com.zentezo.zalnera.trends.text.role.hasAnyPlayerRoleFlag
+import com.zalnera.voicecall.match.manager.SocialMatchManager
 import com.zalnera.base.ext.click
 import com.zalnera.base.ext.gone
 import com.zalnera.base.ext.visible
@@ -370,9 +370,9 @@ class HomeMatchFragment : VmBaseFragment<HomeMatchViewModel>() {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onHomeSocialMatchTabClickEvent(event: HomeSocialMatchTabClickEvent) {
-        Logz.f(TAG).d("onHomeSocialMatchTabClickEvent")
+        Logz.f(javaClass.simpleName).d("onHomeSocialMatchTabClickEvent")
         // Tab clicks only reload data while this page is visible to the user.
-        if (isUserVisible) {
+        if (isVisible) {
             //重新请求对应列表
             refreshHomePageData()
         }
@@ -443,7 +443,7 @@ class HomeMatchFragment : VmBaseFragment<HomeMatchViewModel>() {
      */
     private fun postAppExposureEvent(
         elementName: String,
-        role: String = if (hasAnyPlayerRoleFlag()) "1" else "0",
+        role: String = if (SocialMatchManager.isPlayer()) "1" else "0",
     ) {
         EventReporter.reportElementExposure(
             moduleName = elementName,

@@ -69,12 +69,12 @@ class PlayerListCardFragmentV3: VmBaseFragment<PlayerTabListViewModel>() {
             view?.findViewById<JudgeRecyclerView>(R.id.recyclerView),
             PlayTabCardProvider(playerTabId, tabName),
             PPBannerProvider(
-                PPBannerProvider.BannerConfig.getBannerConfig()
-                    .setThePage(PPBannerProvider.THE_PLAYER_TAB_BANNER)
+                PPBannerProvider.BannerConfig.create2()
+                    .setThePage(PPBannerProvider.dateType)
             )
         )
         adapter?.apply {
-            addLoadMoreListener(object : BaseQuickAdapter.RequestLoadMoreListener {
+            setOnLoadMoreListener(object : BaseQuickAdapter.RequestLoadMoreListener {
                 override fun onLoadMoreRequested() {
                     BlockTracer2.begin(213867)
                     requestList(false)
@@ -131,13 +131,13 @@ class PlayerListCardFragmentV3: VmBaseFragment<PlayerTabListViewModel>() {
                                 itemView?.let {
                                     val position = it.adapterPosition // 获取当前View的index
                                     if (firstVisibleItem > position || firstCompletelyVisibleItem < position) {
-                                        it.onInvisible()
+                                        it.onItemInvisible()
                                     } else {
 
                                         if(DensityUtils.isViewVisible(it.itemView,1f)) {
-                                            it.onVisible()
+                                            it.onItemVisible()
                                         } else {
-                                            it.onInvisible()
+                                            it.onItemInvisible()
                                         }
                                     }
                                 }
