@@ -99,10 +99,10 @@ class TrendingVideoProvider(viewCreateDelegate: (BaseTrendItemView) -> Unit, cob
                 with(mediaBean) {
                     val baseTrendView: BaseTrendItemView = helper.itemView as TrendingVideoView
                     // The click event is only reported when the page code is positive.
-                    baseTrendView.getPageCode().takeIf { it > 0 }?.let {
+                    baseTrendView.pageCode.takeIf { it > 0 }?.let {
                         mapOf(
                                 "momentId" to data.trendId.toString(),
-                                "page" to baseTrendView.getPageCode().toString(),
+                                "page" to baseTrendView.pageCode.toString(),
                                 "momentType" to TrendInfo.getMomentType(data.type).toString()
                         )
                                 .runCatching {

@@ -207,48 +207,48 @@ class UserTrendListFragment : BaseUserTrendListFragment(), ITrendListComponent.I
             view?.findViewById(R.id.recyclerView),
             TrendingPhotosProvider(
                 {
-                    it.setHideDownArrow(false)
-                    it.setOnMoreItemClickListener(mClickListener)
-                    it.setPageCode(2)
+                    it.isHideDownArrow = false
+                    it.onMoreItemClickListener = mClickListener
+                    it.pageCode = 2
                 },
                 trendClickListener
             ),
             ShareTrendProvider(
                 {
-                    it.setHideDownArrow(false)
-                    it.setOnMoreItemClickListener(mClickListener)
-                    it.setPageCode(2)
+                    it.isHideDownArrow = false
+                    it.onMoreItemClickListener = mClickListener
+                    it.pageCode = 2
                 }
             ),
             TrendingVideoProvider(
                 {
-                    it.setHideDownArrow(false)
-                    it.setOnMoreItemClickListener(mClickListener)
-                    it.setPageCode(2)
+                    it.isHideDownArrow = false
+                    it.onMoreItemClickListener = mClickListener
+                    it.pageCode = 2
                 },
                 trendClickListener
             ),
             TrendingVoicePhotoProvider(
                 {
-                    it.setHideDownArrow(false)
-                    it.setOnMoreItemClickListener(mClickListener)
-                    it.setPageCode(2)
+                    it.isHideDownArrow = false
+                    it.onMoreItemClickListener = mClickListener
+                    it.pageCode = 2
                 },
                 trendClickListener
             ),
             TrendingVoicePhotosProvider(
                 {
-                    it.setHideDownArrow(false)
-                    it.setOnMoreItemClickListener(mClickListener)
-                    it.setPageCode(2)
+                    it.isHideDownArrow = false
+                    it.onMoreItemClickListener = mClickListener
+                    it.pageCode = 2
                 },
                 trendClickListener
             ),
             TrendingVoiceProvider(
                 {
-                    it.setHideDownArrow(false)
-                    it.setOnMoreItemClickListener(mClickListener)
-                    it.setPageCode(2)
+                    it.isHideDownArrow = false
+                    it.onMoreItemClickListener = mClickListener
+                    it.pageCode = 2
                 },
                 trendClickListener
             )
@@ -264,8 +264,7 @@ class UserTrendListFragment : BaseUserTrendListFragment(), ITrendListComponent.I
                         2
                     )
                 }
-            },
-            view?.findViewById(R.id.recyclerView)
+            }
         )
         (view?.findViewById<RecyclerView>(R.id.recyclerView)?.itemAnimator as SimpleItemAnimator).supportsChangeAnimations =
             false

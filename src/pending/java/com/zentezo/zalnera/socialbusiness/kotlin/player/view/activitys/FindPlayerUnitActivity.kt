@@ -254,7 +254,7 @@ class FindPlayerUnitActivity: VmBaseActivity<PlayerListCardViewModel>() {
             // turned off in initRefresh.
             setOnLoadMoreListener({
                 requestUnitPlayerCardList(false)
-            }, findViewById(R.id.recyclerview))
+            })
             setNoMoreData(false)
         }
         findViewById<RecyclerView>(R.id.recyclerview).apply {

@@ -80,7 +80,7 @@ class PlayerListCardFragmentV3: VmBaseFragment<PlayerTabListViewModel>() {
                     requestList(false)
                     BlockTracer2.end(213867)
                 }
-            }, this@PlayerListCardFragmentV3.view?.findViewById<JudgeRecyclerView>(R.id.recyclerView))
+            })
             // Load-more stays off until the first result arrives and sets it from hasMore.
             setEnableLoadMore(false)
         }
