@@ -5,7 +5,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.LinearLayout
 import com.zentezo.zalnera.socialbusiness.kotlin.player.model.bean.PlayerUserCard
-import com.zentezo.zalnera.socialbusiness.kotlin.player.view.adapters.providers.PlayTabCardListProvider
+import com.zentezo.zalnera.socialbusiness.kotlin.player.view.adapters.providers.PlayTabCardProvider
 import com.opensource.svgaplayer.SVGAImageView
 import com.zalnera.base.ext.dp2px
 import com.zalnera.base.ext.setGone
@@ -16,7 +16,7 @@ import com.zalnera.common.glide.GlideImageLoader
 import com.zalnera.common.utils.AbstractMediaListener
 import com.whodm.devkit.media.MediaListener
 import com.whodm.devkit.media.core.AudioController
-import com.dorvinia.cylavik.common.base.utils.ViewExposureUtil
+import com.dorvinia.cylavik.sdk.platformtools.ui.DensityUtils
 import com.dorvinia.cylavik.common.base.views.multiadapter.ItemBean
 import com.dorvinia.cylavik.common.base.views.multiadapter.holder.DevViewHolder
 import com.dorvinia.cylavik.common.base.views.multiadapter.holder.LzViewHolder
@@ -31,13 +31,13 @@ class PlayTabCardListHolder(
     view: View,
     private var playerTabId: Long,
     private var playerTabName: String,
-    provider: PlayTabCardListProvider
+    provider: PlayTabCardProvider
 ) : LzViewHolder<PlayerUserCard>(view) {
     /**
      * Kept under its own name because convert() takes a parameter also called provider, so the
      * click handler has to qualify this one explicitly.
      */
-    private var provider: PlayTabCardListProvider? = provider
+    private var provider: PlayTabCardProvider? = provider
     private val voicePlayer = VoicePlayer(view.context)
 
     override fun onLifecyclePause() {
@@ -53,7 +53,7 @@ class PlayTabCardListHolder(
     override fun onViewVisible() {
         super.onViewVisible()
         // Exposure is reported only when the item is fully visible (ratio 1.0).
-        if (ViewExposureUtil.isViewVisible(itemView, 1.0f)) {
+        if (DensityUtils.isViewVisible(itemView, 1.0f)) {
             if (cachePosition >= 0) {
                 dataInfo?.let { card ->
                     provider?.reportUserExposure(card, tagName, cachePosition)
@@ -77,7 +77,7 @@ class PlayTabCardListHolder(
     override fun onViewEnter(enter: Boolean) {
         super.onViewEnter(enter)
         if (enter) {
-            if (ViewExposureUtil.isViewVisible(itemView, 1.0f)) {
+            if (DensityUtils.isViewVisible(itemView, 1.0f)) {
                 if (cachePosition >= 0) {
                     dataInfo?.let { card ->
                         provider?.reportUserExposure(card, tagName, cachePosition)
@@ -105,7 +105,7 @@ class PlayTabCardListHolder(
             val portraitUrl = user.portrait?.url.toString()
             GlideImageLoader.loadRoundedPlaceholder(context, portraitUrl, avatarImageView, 12)
             setText(R.id.tv_name,user.name)
-            setVisibility(R.id.onLine_layout, data.onlineStatus)
+            setVisible(R.id.onLine_layout, data.onlineStatus)
 
 
             //技能图片
@@ -115,7 +115,7 @@ class PlayTabCardListHolder(
                 GlideImageLoader.loadBitmap(context, data.skillUrl, skillImage)
             } else {
                 val lps = skillImage.getLayoutParams() as LinearLayout.LayoutParams
-                lps.width = dp2px(15)
+                lps.width = 15.dp2px()
                 skillImage.setLayoutParams(lps)
             }
 
@@ -151,7 +151,7 @@ class PlayTabCardListHolder(
                 tagName = stringBuilder.toString()
                 setText(R.id.skillTag, stringBuilder.toString())
             } else{
-                setTextRes(R.id.skillTag,R.string.wait_for_your_evaluation)
+                setText(R.id.skillTag,R.string.wait_for_your_evaluation)
             }
 
             // 金币数
@@ -166,10 +166,10 @@ class PlayTabCardListHolder(
             setText(R.id.preTime, priceTag)
             //城市根据tab是否显示
             if (playerTabId == 2L) {
-                setVisibility(R.id.city, true)
+                setVisible(R.id.city, true)
                 setText(R.id.city, user.city)
             } else {
-                setVisibility(R.id.city, false)
+                setVisible(R.id.city, false)
             }
 
             //play_layout的背景和播放按钮按性别区分
@@ -184,7 +184,7 @@ class PlayTabCardListHolder(
 
         data.voice?.let { voice ->
             //语音
-            setVisibility(R.id.play_layout, true)
+            setVisible(R.id.play_layout, true)
             setText(
                 R.id.tv_voice_time, String.format(
                     context.resources.getString(R.string.voice_time),
@@ -220,7 +220,7 @@ class PlayTabCardListHolder(
                 )
             )
             voicePlayer.setUp("")
-            setVisibility(R.id.play_layout, false)
+            setVisible(R.id.play_layout, false)
         }
 
         setOnClickListener(R.id.iv_big_avatar,object : View.OnClickListener {
