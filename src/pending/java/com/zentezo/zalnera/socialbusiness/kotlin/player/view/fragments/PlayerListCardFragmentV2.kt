@@ -195,7 +195,7 @@ class PlayerListCardFragmentV2 : VmBaseFragment<PlayerListCardViewModel>(), ICPl
                 val child = getChildAt(i)
                 val vh = getChildViewHolder(child)
                 if (vh != null && vh is DevViewHolder<*>) {
-                    vh.setVisibleToUser(visible)
+                    if (visible) vh.onItemVisible() else vh.onItemInvisible()
                 }
             }
         }
@@ -237,9 +237,9 @@ class PlayerListCardFragmentV2 : VmBaseFragment<PlayerListCardViewModel>(), ICPl
         val recyclerView = requireView().findViewById<RecyclerView>(R.id.recyclerview)
         playerCardProvider = PlayerCardProvider(typeName)
         bannerProvider = PPBannerProvider(
-            PPBannerProvider.BannerConfig.builder()
-                .setThePage(PPBannerProvider.defaultPage())
-                .withLabel(typeName)
+            PPBannerProvider.BannerConfig.create2()
+                .setThePage(PPBannerProvider.dateType)
+                .setLabel(typeName)
         )
         adapter = LzMultipleItemAdapter(
             recyclerView,
@@ -251,7 +251,7 @@ class PlayerListCardFragmentV2 : VmBaseFragment<PlayerListCardViewModel>(), ICPl
                 mViewModel?.loadMorePlayerCardList(type, getPlayListGender())
             }
 
-        }, requireView().findViewById(R.id.recyclerview))
+        })
 
         //初始先关闭加载更多
         adapter!!.setEnableLoadMore(false)
@@ -302,12 +302,12 @@ class PlayerListCardFragmentV2 : VmBaseFragment<PlayerListCardViewModel>(), ICPl
                             // its view passes isViewVisible with a ratio of 1F.
                             if (firsPos <= holderPosition && lastPos >= holderPosition) {
                                 if (DensityUtils.isViewVisible(holder.itemView, 1F)) {
-                                    holder.onVisible()
+                                    holder.onItemVisible()
                                 } else {
-                                    holder.onInvisible()
+                                    holder.onItemInvisible()
                                 }
                             } else {
-                                holder.onInvisible()
+                                holder.onItemInvisible()
                             }
                         }
                     }
@@ -333,7 +333,7 @@ class PlayerListCardFragmentV2 : VmBaseFragment<PlayerListCardViewModel>(), ICPl
 
         // 没有数据时先填充占位卡片
         if (adapter!!.data.isNullOrEmpty()) {
-            adapter!!.setData(true, true, buildMockCards())
+            adapter!!.setNewData(buildMockCards())
         }
     }
 }
