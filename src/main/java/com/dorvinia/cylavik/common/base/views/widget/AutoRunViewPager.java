@@ -17,7 +17,7 @@ import androidx.viewpager.widget.ViewPager;
  */
 public class AutoRunViewPager extends ViewPager {
 
-    private static final long AUTO_RUN_INTERVAL = 3000;
+    private long autoRunInterval = 3000;
 
     public interface OnAutoRunViewPagerClickListener {
         void onClick(View v, int index);
@@ -36,7 +36,7 @@ public class AutoRunViewPager extends ViewPager {
                 setCurrentItem(getCurrentItem() + 1, true);
             }
             if (autoRun) {
-                handler.postDelayed(this, AUTO_RUN_INTERVAL);
+                handler.postDelayed(this, autoRunInterval);
             }
         }
     };
@@ -68,6 +68,11 @@ public class AutoRunViewPager extends ViewPager {
         return getCurrentItem();
     }
 
+    /** Milliseconds between two automatic page turns. */
+    public void setAutoRunInterval(int intervalMs) {
+        this.autoRunInterval = intervalMs;
+    }
+
     public void setOnClickListener(OnAutoRunViewPagerClickListener listener) {
         this.clickListener = listener;
     }
@@ -75,7 +80,7 @@ public class AutoRunViewPager extends ViewPager {
     public void startAutoRun() {
         stopAutoRun();
         autoRun = true;
-        handler.postDelayed(nextPage, AUTO_RUN_INTERVAL);
+        handler.postDelayed(nextPage, autoRunInterval);
     }
 
     public void stopAutoRun() {
@@ -93,7 +98,7 @@ public class AutoRunViewPager extends ViewPager {
                 handler.removeCallbacks(nextPage);
             } else if (action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_CANCEL) {
                 handler.removeCallbacks(nextPage);
-                handler.postDelayed(nextPage, AUTO_RUN_INTERVAL);
+                handler.postDelayed(nextPage, autoRunInterval);
             }
         }
         return super.dispatchTouchEvent(ev);

@@ -70,7 +70,7 @@ class PlayerBannerHolder(view: View, provider: PlayerBannerProvider) : LzViewHol
 
         pager.setOnClickListener(object : AutoRunViewPager.OnAutoRunViewPagerClickListener {
             override fun onClick(v: View?, pos: Int) {
-                itemModel?.apply {
+                data?.apply {
                     // pos is checked against the current model's banners, which may differ from
                     // what the pager last showed.
                     if (bannerImgs != null && pos >= 0 && pos < bannerImgs.size) {
@@ -88,7 +88,7 @@ class PlayerBannerHolder(view: View, provider: PlayerBannerProvider) : LzViewHol
 
         pager.setOnClickListener(object : AutoRunViewPager.OnAutoRunViewPagerClickListener {
             override fun onClick(v: View?, pos: Int) {
-                itemModel?.apply {
+                data?.apply {
                     if (bannerImgs != null && pos >= 0 && pos < bannerImgs.size) {
                         bannerImgs[pos].let {
                             it.action?.let { action ->
