@@ -37,7 +37,7 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import com.dorvinia.cylavik.common.base.models.ThemeModel
 import com.dorvinia.cylavik.sdk.platformtools.ListUtils
-import com.dorvinia.cylavik.common.base.utils.ViewVisibleUtils
+import com.dorvinia.cylavik.sdk.platformtools.ui.DensityUtils
 import com.dorvinia.cylavik.common.base.views.multiadapter.ItemBean
 import com.dorvinia.cylavik.common.base.views.multiadapter.LzMultipleItemAdapter
 import com.dorvinia.cylavik.common.base.views.multiadapter.holder.DevViewHolder
@@ -232,14 +232,14 @@ class FindPlayerUnitActivity: VmBaseActivity<PlayerListCardViewModel>() {
         // 3 the calls made through it do nothing.
         if(info?.extInfo?.itemLayout == 1 || info?.extInfo?.itemLayout == 3){
             adapter = LzMultipleItemAdapter(findViewById(R.id.recyclerview),
-                PPBannerProvider(PPBannerProvider.BannerConfig.create().setThePage(PPBannerProvider.getPage())).apply {
+                PPBannerProvider(PPBannerProvider.BannerConfig.create2().setThePage(PPBannerProvider.dateType)).apply {
                     bannerProvider = this
                 },
                 PlayUserCardProvider2(pageId, itemLayout, source)
             )
         }else{
             adapter = LzMultipleItemAdapter(findViewById(R.id.recyclerview),
-                PPBannerProvider(PPBannerProvider.BannerConfig.create().setThePage(PPBannerProvider.getPage())).apply {
+                PPBannerProvider(PPBannerProvider.BannerConfig.create2().setThePage(PPBannerProvider.dateType)).apply {
                     bannerProvider = this
                 }, PlayUserCardProvider2(pageId, 1, source)
                     .apply {
@@ -366,13 +366,13 @@ class FindPlayerUnitActivity: VmBaseActivity<PlayerListCardViewModel>() {
                             holder.run {
                                 val position = adapterPosition
                                 if (first <= position && last >= position) {
-                                    if (ViewVisibleUtils.isViewVisible(itemView, 1f)) { // 完全可见
-                                        onVisible()
+                                    if (DensityUtils.isViewVisible(itemView, 1f)) { // 完全可见
+                                        onItemVisible()
                                     } else {
-                                        onInvisible()
+                                        onItemInvisible()
                                     }
                                 } else {
-                                    onInvisible()
+                                    onItemInvisible()
                                 }
                             }
                         }
