@@ -318,7 +318,7 @@ class PlayUserCardItemView : FrameLayout {
             // The tag holds the URL of the latest request, so a late result for an earlier card
             // can be recognised and dropped.
             it.setTag(url)
-            ImageLoader.getInstance().load(url).asBitmap().into(object : ImageLoadingListener {
+            ImageLoader.builder().loadUrl(url).loadImage(object : ImageLoadingListener {
                 override fun onResourceReady(imageKey: String?, view: View?, bitmap: Bitmap?) {
                     imageKey?.let {
                         bitmap?.let {
@@ -347,7 +347,7 @@ class PlayUserCardItemView : FrameLayout {
      */
     private fun getNinePatchDrawable(url: String, bitmap: Bitmap) {
         // The nine-patch result arrives later through mLoadBubbleEffectListener.
-        NineDrawableTool.safeLoadNineImage(context, url, bitmap, mLoadBubbleEffectListener)
+        NineDrawableTool.loadNineDrawable(context, url, bitmap, mLoadBubbleEffectListener)
     }
 
     private val mLoadBubbleEffectListener: NineDrawableTool.SafeLoadNineImagetListener = object : NineDrawableTool.SafeLoadNineImagetListener {
