@@ -128,7 +128,7 @@ class TrendingVideoProvider(viewCreateDelegate: (BaseTrendItemView) -> Unit, cob
                                 PrivateChatActivity.startFromTrend(context, user.userId)
                             }
                         }
-                    }.show2(this.url, this.thumbnail, data.user?.image, data.user?.name, data.content, data.user?.userId
+                    }.show(this.url, this.thumbnail, data.user?.portrait?.thumbUrl, data.user?.name, data.content, data.user?.userId
                             ?: 0, LzSession.getSession().hasSession() && LzSession.getSession().sessionUid == data.user?.userId)?.setSeekTouchEnable(false)
                 }
             }

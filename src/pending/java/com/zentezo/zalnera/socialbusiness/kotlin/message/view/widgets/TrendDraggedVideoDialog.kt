@@ -155,7 +155,7 @@ class TrendDraggedVideoDialog(context: Context) : DraggedVideoDialog(context) {
             }
 
         // 240 dp converted to pixels; at density 3.0 that is 720 px.
-        return showVideo(videoUrl, thumbUrl, isLoop).also {
+        return show(videoUrl, thumbUrl, isLoop).also {
             mVideoPlayDrag?.maskBottom?.let { view ->
                 (view.layoutParams as RelativeLayout.LayoutParams).height =
                     (240 * view.resources.displayMetrics.density).roundToInt()
