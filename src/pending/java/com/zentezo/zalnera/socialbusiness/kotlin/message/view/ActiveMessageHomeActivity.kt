@@ -21,6 +21,7 @@ import com.dorvinia.cylavik.common.base.models.bean.social.MessageType
 import com.dorvinia.cylavik.common.base.views.dialogs.CommonDialog
 import com.dorvinia.cylavik.common.base.views.dialogs.CommonDialogShower
 import com.dorvinia.cylavik.common.base.views.tablayout.TabLayout
+import com.google.android.material.tabs.TabLayout as MaterialTabLayout
 import com.dorvinia.cylavik.common.base.views.tablayout.TabViewPagerAdapter
 import com.dorvinia.cylavik.sdk.platformtools.IntentBuilder
 import com.dorvinia.cylavik.sdk.platformtools.db.storage.session.SessionManager
@@ -90,18 +91,18 @@ class ActiveMessageHomeActivity : VmBaseActivity<ActiveMsgHomeViewModel>() {
         mViewPage?.adapter = navPagerAdapter
         mTabLayout?.setupWithViewPager(mViewPage)
         mTabLayout?.setBackgroundColor(ContextCompat.getColor(this, R.color.transparent))
-        mTabLayout?.setOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
-            override fun onTabReselected(tab: TabLayout.Tab?) {
+        mTabLayout?.setOnTabSelectedListener(object : MaterialTabLayout.OnTabSelectedListener {
+            override fun onTabReselected(tab: MaterialTabLayout.Tab?) {
 
             }
 
-            override fun onTabUnselected(tab: TabLayout.Tab?) {
+            override fun onTabUnselected(tab: MaterialTabLayout.Tab?) {
                 if (tab?.customView?.let { it is ActiveMsgTabView } == true) {
                     (tab?.customView as ActiveMsgTabView).setSelectTab(false)
                 }
             }
 
-            override fun onTabSelected(tab: TabLayout.Tab?) {
+            override fun onTabSelected(tab: MaterialTabLayout.Tab?) {
                 if (tab?.customView?.let { it is ActiveMsgTabView } == true) {
                     (tab?.customView as ActiveMsgTabView).setSelectTab(true)
                     (tab?.customView as ActiveMsgTabView).clearUnread()
