@@ -638,7 +638,7 @@ class UserTrendListFragment : BaseUserTrendListFragment(), ITrendListComponent.I
             }
 
             override fun isPublic() {
-                TrendInfoActivity.launch(context, trendInfo.trendId, 0L, false)
+                TrendInfoActivity.start(context, trendInfo.trendId, 0L, false)
             }
         }
 
@@ -652,7 +652,7 @@ class UserTrendListFragment : BaseUserTrendListFragment(), ITrendListComponent.I
                    if (trendInfo.isLocalTrend){
                        mTrendInfoPresenter?.requestTrendInfo(trendInfo.trendId, TrendInfoCheckCallback(ctx,trendInfo))
                    }else{
-                       TrendInfoActivity.launch(ctx, trendInfo.trendId, 0L, false)
+                       TrendInfoActivity.start(ctx, trendInfo.trendId, 0L, false)
                    }
                }
             }
@@ -661,7 +661,7 @@ class UserTrendListFragment : BaseUserTrendListFragment(), ITrendListComponent.I
         override fun onCommentBtnClick(trendInfo: TrendInfo?) {
             context?.let {
                 if (trendInfo != null) {
-                    TrendInfoActivity.launch(it, trendInfo.trendId, 0L, trendInfo.commentCount == 0)
+                    TrendInfoActivity.start(it, trendInfo.trendId, 0L, trendInfo.commentCount == 0)
                 }
             }
         }
