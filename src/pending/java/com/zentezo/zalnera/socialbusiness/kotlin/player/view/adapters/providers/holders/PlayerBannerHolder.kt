@@ -78,7 +78,7 @@ class PlayerBannerHolder(view: View, provider: PlayerBannerProvider) : LzViewHol
                             // Banners without an action neither report a click nor navigate.
                             it.action?.let { action ->
                                 SocialEventTracker.reportBannerClick("", it.bannerId, it.title, currentPosition, pos)
-                                ServiceHolders.HostService.actionService(action, context)
+                                ServiceHolders.HostService.actionService.action(action, context)
                             }
                         }
                     }
@@ -93,7 +93,7 @@ class PlayerBannerHolder(view: View, provider: PlayerBannerProvider) : LzViewHol
                         bannerImgs[pos].let {
                             it.action?.let { action ->
                                 SocialEventTracker.reportBannerClick("", it.bannerId, it.title, currentPosition, pos)
-                                ServiceHolders.HostService.actionService(action, context)
+                                ServiceHolders.HostService.actionService.action(action, context)
                             }
                         }
                     }
