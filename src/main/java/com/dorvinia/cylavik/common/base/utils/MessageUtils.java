@@ -4,9 +4,11 @@ import com.dorvinia.cylavik.common.base.router.provider.social.ISocialModuleDBSe
 import com.dorvinia.cylavik.common.base.service.ServiceHolders;
 
 /**
- * Message counts for badges outside the message tab.
+ * Message counts for badges outside the message tab, and the count of play orders in progress that the
+ * message tab shows, as the server last gave it.
  */
 public class MessageUtils {
+    private static int curOrderMsgCount;
 
     public interface MessageCallBack {
         void hasNewMessage(int unReadCount);
@@ -26,5 +28,9 @@ public class MessageUtils {
         if (callBack != null) {
             callBack.hasNewMessage(unReadCount);
         }
+    }
+
+    public static void setCurOrderMsgCount(int count) {
+        curOrderMsgCount = count;
     }
 }

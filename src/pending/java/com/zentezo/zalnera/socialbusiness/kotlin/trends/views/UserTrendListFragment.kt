@@ -207,48 +207,48 @@ class UserTrendListFragment : BaseUserTrendListFragment(), ITrendListComponent.I
             view?.findViewById(R.id.recyclerView),
             TrendingPhotosProvider(
                 {
-                    it.setHideDownArrow(false)
-                    it.setOnMoreItemClickListener(mClickListener)
-                    it.setPageCode(2)
+                    it.isHideDownArrow = false
+                    it.onMoreItemClickListener = mClickListener
+                    it.pageCode = 2
                 },
                 trendClickListener
             ),
             ShareTrendProvider(
                 {
-                    it.setHideDownArrow(false)
-                    it.setOnMoreItemClickListener(mClickListener)
-                    it.setPageCode(2)
+                    it.isHideDownArrow = false
+                    it.onMoreItemClickListener = mClickListener
+                    it.pageCode = 2
                 }
             ),
             TrendingVideoProvider(
                 {
-                    it.setHideDownArrow(false)
-                    it.setOnMoreItemClickListener(mClickListener)
-                    it.setPageCode(2)
+                    it.isHideDownArrow = false
+                    it.onMoreItemClickListener = mClickListener
+                    it.pageCode = 2
                 },
                 trendClickListener
             ),
             TrendingVoicePhotoProvider(
                 {
-                    it.setHideDownArrow(false)
-                    it.setOnMoreItemClickListener(mClickListener)
-                    it.setPageCode(2)
+                    it.isHideDownArrow = false
+                    it.onMoreItemClickListener = mClickListener
+                    it.pageCode = 2
                 },
                 trendClickListener
             ),
             TrendingVoicePhotosProvider(
                 {
-                    it.setHideDownArrow(false)
-                    it.setOnMoreItemClickListener(mClickListener)
-                    it.setPageCode(2)
+                    it.isHideDownArrow = false
+                    it.onMoreItemClickListener = mClickListener
+                    it.pageCode = 2
                 },
                 trendClickListener
             ),
             TrendingVoiceProvider(
                 {
-                    it.setHideDownArrow(false)
-                    it.setOnMoreItemClickListener(mClickListener)
-                    it.setPageCode(2)
+                    it.isHideDownArrow = false
+                    it.onMoreItemClickListener = mClickListener
+                    it.pageCode = 2
                 },
                 trendClickListener
             )
@@ -264,8 +264,7 @@ class UserTrendListFragment : BaseUserTrendListFragment(), ITrendListComponent.I
                         2
                     )
                 }
-            },
-            view?.findViewById(R.id.recyclerView)
+            }
         )
         (view?.findViewById<RecyclerView>(R.id.recyclerView)?.itemAnimator as SimpleItemAnimator).supportsChangeAnimations =
             false
@@ -639,7 +638,7 @@ class UserTrendListFragment : BaseUserTrendListFragment(), ITrendListComponent.I
             }
 
             override fun isPublic() {
-                TrendInfoActivity.launch(context, trendInfo.trendId, 0L, false)
+                TrendInfoActivity.start(context, trendInfo.trendId, 0L, false)
             }
         }
 
@@ -653,7 +652,7 @@ class UserTrendListFragment : BaseUserTrendListFragment(), ITrendListComponent.I
                    if (trendInfo.isLocalTrend){
                        mTrendInfoPresenter?.requestTrendInfo(trendInfo.trendId, TrendInfoCheckCallback(ctx,trendInfo))
                    }else{
-                       TrendInfoActivity.launch(ctx, trendInfo.trendId, 0L, false)
+                       TrendInfoActivity.start(ctx, trendInfo.trendId, 0L, false)
                    }
                }
             }
@@ -662,7 +661,7 @@ class UserTrendListFragment : BaseUserTrendListFragment(), ITrendListComponent.I
         override fun onCommentBtnClick(trendInfo: TrendInfo?) {
             context?.let {
                 if (trendInfo != null) {
-                    TrendInfoActivity.launch(it, trendInfo.trendId, 0L, trendInfo.commentCount == 0)
+                    TrendInfoActivity.start(it, trendInfo.trendId, 0L, trendInfo.commentCount == 0)
                 }
             }
         }

@@ -70,7 +70,7 @@ class PlayerBannerHolder(view: View, provider: PlayerBannerProvider) : LzViewHol
 
         pager.setOnClickListener(object : AutoRunViewPager.OnAutoRunViewPagerClickListener {
             override fun onClick(v: View?, pos: Int) {
-                itemModel?.apply {
+                data?.apply {
                     // pos is checked against the current model's banners, which may differ from
                     // what the pager last showed.
                     if (bannerImgs != null && pos >= 0 && pos < bannerImgs.size) {
@@ -78,7 +78,7 @@ class PlayerBannerHolder(view: View, provider: PlayerBannerProvider) : LzViewHol
                             // Banners without an action neither report a click nor navigate.
                             it.action?.let { action ->
                                 SocialEventTracker.reportBannerClick("", it.bannerId, it.title, currentPosition, pos)
-                                ServiceHolders.HostService.actionService(action, context)
+                                ServiceHolders.HostService.actionService.action(action, context)
                             }
                         }
                     }
@@ -88,12 +88,12 @@ class PlayerBannerHolder(view: View, provider: PlayerBannerProvider) : LzViewHol
 
         pager.setOnClickListener(object : AutoRunViewPager.OnAutoRunViewPagerClickListener {
             override fun onClick(v: View?, pos: Int) {
-                itemModel?.apply {
+                data?.apply {
                     if (bannerImgs != null && pos >= 0 && pos < bannerImgs.size) {
                         bannerImgs[pos].let {
                             it.action?.let { action ->
                                 SocialEventTracker.reportBannerClick("", it.bannerId, it.title, currentPosition, pos)
-                                ServiceHolders.HostService.actionService(action, context)
+                                ServiceHolders.HostService.actionService.action(action, context)
                             }
                         }
                     }
