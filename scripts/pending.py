@@ -190,7 +190,7 @@ def references(paths):
     for p, (pkg, src) in info.items():
         toks = set(re.findall(r'\b\w+\b', src))
         ds = {q for n, q in decl[pkg].items() if n in toks}
-        for name, star in re.findall(r'^\s*import\s+(?:static\s+)?([\w.]+)(\.\*)?', src, re.M):
+        for name, star in re.findall(r'^\s*import\s+(?:static\s+)?([\w.]*\w)(\.\*)?', src, re.M):
             if star:
                 ds |= {q for n, q in decl.get(name, {}).items() if n in toks}
             parts = name.split('.')
