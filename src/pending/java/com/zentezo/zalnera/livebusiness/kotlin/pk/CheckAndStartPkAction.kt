@@ -13,7 +13,7 @@ class CheckAndStartPkAction(
      * Hides the seat view with an animation; onHideAction runs only after that animation finishes.
      */
     override fun invoke() {
-        LiveSinglePlayerPKPanel.getPkAnimHelper(panel).showSeatViewAnim(show = false) {
+        LiveSinglePlayerPKPanel.getPkAnimHelper(panel).showSeatViewAnim(isShowPannel = false) {
             PkLogger.logInfo("因退场动画，所以需展示出坐席组件 当前透明：${panel.srcTargetView?.alpha == 0f}")
             onHideAction()
         }

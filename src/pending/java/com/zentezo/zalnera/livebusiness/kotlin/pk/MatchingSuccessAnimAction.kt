@@ -17,7 +17,7 @@ class MatchingSuccessAnimAction : () -> Unit {
             val hasStar = rightPkPlayer?.rankInfo?.starLevel ?: 0 > 0
             // The other side's grade view is made opaque only when the star animation was
             // requested.
-            LiveSinglePlayerPKPanel.getPkAnimHelper(panel).showMatchingSuccessPalyerAnim(needShowPkStar = hasStar) {
+            LiveSinglePlayerPKPanel.getPkAnimHelper(panel).showMatchingSuccessPalyerAnim(isShowOtherGradeAnim = hasStar) {
                 if (hasStar) {
                     panel.mOtherPkGradeV.alpha = 1f
                 }

@@ -6,7 +6,7 @@ class ShowWinResultCallback(
     override fun invoke() {
         // After the result animation, both result icons, avatar frame and progress are shown;
         // initial and waiting views are hidden.
-        LiveSinglePlayerPKPanel.getPkAnimHelper(outer.panel).showPkResultAnim {
+        LiveSinglePlayerPKPanel.getPkAnimHelper(outer.panel).showWinResultAnim {
             with(outer.panel) {
                 mPkInitStateIv.alpha = 0f
                 mLeftPkResultIv.alpha = 1f

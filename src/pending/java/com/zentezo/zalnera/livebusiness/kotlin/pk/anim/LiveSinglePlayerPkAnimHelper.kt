@@ -10,7 +10,7 @@ import com.zentezo.zalnera.livebusiness.kotlin.pk.LiveSinglePlayerPKPanel
 import com.zentezo.zalnera.livebusiness.kotlin.pk.handler.PkLogger
 import com.zentezo.zalnera.livebusiness.kotlin.pk.status.PkFlag
 import com.zalnera.base.ext.dp
-import com.dorvinia.cylavik.commonbusiness.base.views.convenientbanner.utils.ScreenUtil
+import com.dorvinia.cylavik.sdk.platformtools.ui.DensityUtils
 import com.dorvinia.cylavik.livebusiness.funmode.managers.LiveModeManager
 import com.dorvinia.cylavik.sdk.platformtools.AppContext
 import java.lang.reflect.InvocationHandler
@@ -27,7 +27,7 @@ class LiveSinglePlayerPkAnimHelper(private val pkPanel: LiveSinglePlayerPKPanel)
     /**
      * 屏幕宽度的像素值
      */
-    private val screenWidth           = ScreenUtil.getScreenWidth(AppContext.getContext())
+    private val screenWidth           = DensityUtils.getScreenWidth(AppContext.getContext())
 
     /**
      * Holds the set that is currently running. Each completion callback sets it back to null, and

@@ -9,6 +9,8 @@ import android.widget.FrameLayout
 import com.zentezo.component.tekiapm.tracer.block.BlockTracer2
 import com.zentezo.zalnera.livebusiness.kotlin.pk.widget.LivePkToastView
 import com.dorvinia.cylavik.common.base.utils.taskexecutor.MyTaskExecutor
+import java.lang.reflect.InvocationHandler
+import java.lang.reflect.Method
 import java.lang.reflect.Proxy
 
 class LivePkToastHelper {
@@ -123,5 +125,10 @@ class LivePkToastHelper {
             })
         }
         BlockTracer2.exit(207113)
+    }
+
+    /** Answers every call of the proxy listener with nothing. */
+    private object NoOpInvocationHandler : InvocationHandler {
+        override fun invoke(proxy: Any?, method: Method?, args: Array<out Any?>?): Any? = null
     }
 }

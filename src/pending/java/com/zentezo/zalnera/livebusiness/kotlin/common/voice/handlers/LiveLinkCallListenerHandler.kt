@@ -134,7 +134,7 @@ class LiveLinkCallListenerHandler : IRtcEngineListener {
         delegate.onJoinChannelSuccess(p0)
     }
 
-    override fun onLocalAudioStats(p0: IRtcEngineListener.RtcLocalAudioStats?) {
+    override fun onLocalAudioStats(p0: IRtcEngineListener.LocalAudioStatsInfo?) {
         delegate.onLocalAudioStats(p0)
     }
 
@@ -170,7 +170,7 @@ class LiveLinkCallListenerHandler : IRtcEngineListener {
         delegate.onRejoinChannelSuccess(p0)
     }
 
-    override fun onRemoteAudioStats(p0: IRtcEngineListener.RtcRemoteAudioStats?) {
+    override fun onRemoteAudioStats(p0: IRtcEngineListener.RemoteAudioStatsInfo?) {
         delegate.onRemoteAudioStats(p0)
     }
 
