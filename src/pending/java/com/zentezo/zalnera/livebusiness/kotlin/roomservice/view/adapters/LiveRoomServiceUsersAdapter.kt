@@ -31,7 +31,7 @@ class LiveRoomServiceUsersAdapter(list: MutableList<AllGiftUser>) : BaseRecylerA
         return itemView
     }
 
-    override fun onBindViewHolder(holder: ViewHolderHelper?, position: Int, user: AllGiftUser?) {
+    override fun bindItem(holder: ViewHolderHelper?, position: Int, user: AllGiftUser?) {
         BlockTracer2.enter(207594)
         user?.let {
             val imageView = holder!!.findView<CircleImageView>(R.id.cv_avatar_image_view)
