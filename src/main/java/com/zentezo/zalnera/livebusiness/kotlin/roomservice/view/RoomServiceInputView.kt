@@ -64,9 +64,19 @@ class RoomServiceInputView @JvmOverloads constructor(
         moreView.visibility = if (show) View.VISIBLE else View.GONE
     }
 
+    /** The listener opens the field's chooser; the arrow stays selected until onPopupDismiss. */
     fun setMoreClickListenter(listener: View.OnClickListener?) {
-        moreView.setOnClickListener(listener)
-        editText.setOnClickListener(listener)
+        val open = View.OnClickListener { v ->
+            moreView.isSelected = true
+            listener?.onClick(v)
+        }
+        moreView.setOnClickListener(open)
+        editText.setOnClickListener(open)
+    }
+
+    /** The field's chooser has closed. */
+    fun onPopupDismiss() {
+        moreView.isSelected = false
     }
 
     fun setText(text: String?) {
