@@ -15,7 +15,7 @@ import com.dorvinia.cylavik.common.base.service.ServiceHolders;
 import com.dorvinia.cylavik.livebusiness.common.BaseCallback;
 import com.dorvinia.cylavik.livebusiness.common.FragmentCallback;
 import com.dorvinia.cylavik.livebusiness.common.comments.models.bean.LiveComment;
-import com.dorvinia.cylavik.livebusiness.common.comments.models.bean.UserRelationShotComment;
+import com.dorvinia.cylavik.livebusiness.common.chat.models.bean.UserRelationShotComment;
 import com.dorvinia.cylavik.livebusiness.common.component.LiveMainCommentComponent;
 import com.dorvinia.cylavik.livebusiness.common.events.notice.EnterRoomNoticeEvent;
 import com.dorvinia.cylavik.livebusiness.common.managers.LiveJobManager;

@@ -5,7 +5,7 @@ import android.util.AttributeSet;
 import android.view.View;
 import com.dorvinia.cylavik.common.base.mvp.IBasePresenter;
 import com.dorvinia.cylavik.livebusiness.common.BaseCallback;
-import com.dorvinia.cylavik.livebusiness.common.relation.models.bean.UserRelationShotComment;
+import com.dorvinia.cylavik.livebusiness.common.chat.models.bean.UserRelationShotComment;
 import com.dorvinia.cylavik.livebusiness.funmode.models.bean.LiveFunSeat;
 import com.dorvinia.cylavik.livebusiness.funmode.models.bean.LiveSpeaker;
 import com.dorvinia.cylavik.protocol.LZModelsPtlbuf;

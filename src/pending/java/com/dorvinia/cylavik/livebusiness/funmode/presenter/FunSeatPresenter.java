@@ -33,7 +33,7 @@ import com.dorvinia.cylavik.common.managers.notification.NotificationObserver;
 import com.dorvinia.cylavik.livebusiness.R;
 import com.dorvinia.cylavik.livebusiness.common.BaseCallback;
 import com.dorvinia.cylavik.livebusiness.common.cache.user.LiveUserCache;
-import com.dorvinia.cylavik.livebusiness.common.comments.models.bean.UserRelationShotComment;
+import com.dorvinia.cylavik.livebusiness.common.chat.models.bean.UserRelationShotComment;
 import com.dorvinia.cylavik.livebusiness.common.component.LiveUserInfoComponent;
 import com.dorvinia.cylavik.livebusiness.common.data.event.LiveUserCardEvent;
 import com.dorvinia.cylavik.livebusiness.common.eventbus.events.LiveUserRoleUpdateEvent;
@@ -45,7 +45,7 @@ import com.dorvinia.cylavik.livebusiness.common.presenters.LiveUserInfoPresenter
 import com.dorvinia.cylavik.livebusiness.common.role.LiveRoleChecker;
 import com.dorvinia.cylavik.livebusiness.common.role.LiveRoleChecker2;
 import com.dorvinia.cylavik.livebusiness.common.utils.LiveModeUtils;
-import com.dorvinia.cylavik.livebusiness.cobub.util.CobubApplyPathUtil;
+import com.dorvinia.cylavik.livebusiness.cobub.utils.CobubApplyPathUtil;
 import com.dorvinia.cylavik.livebusiness.funmode.component.FunSeatComponent;
 import com.dorvinia.cylavik.livebusiness.funmode.component.LiveFunModeLockSeatComponent;
 import com.dorvinia.cylavik.livebusiness.funmode.component.LiveFunModeManageGuestComponent;
@@ -435,12 +435,12 @@ public class FunSeatPresenter extends BasePresenter implements FunSeatComponent.
                 {
                     case 0:
                         LZModelsPtlbuf.structPPRelationPatRecord record = response.getRelationPatRecord();
-                        comment.fromUid = record.getFromUid();
-                        comment.targetUid = record.getTargetUid();
-                        comment.animation = record.getAnimation();
+                        comment.fromUserId = record.getFromUid();
+                        comment.targetUserId = record.getTargetUid();
+                        comment.relation = record.getAnimation();
                         break;
                     case 1:
-                        comment.targetUid = item.userId;
+                        comment.targetUserId = item.userId;
                         break;
                 }
                 view.onUserRelationShot(response.getRcode(), position, comment);

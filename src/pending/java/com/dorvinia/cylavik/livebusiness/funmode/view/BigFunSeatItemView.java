@@ -50,7 +50,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-public class BigFunSeatItemView extends ConstraintLayout implements ICustomLayout, ICustomDoubleClickLayout, IItemView {
+public class BigFunSeatItemView extends ConstraintLayout implements ICustomLayout, ICustomDoubleClickLayout, IItemView<LiveFunSeat> {
 
     /**
      * Seat item height constants
@@ -249,9 +249,9 @@ public class BigFunSeatItemView extends ConstraintLayout implements ICustomLayou
     }
 
     @Override
-    public void setData(int position, Object data) {
+    public void setData(int position, LiveFunSeat data) {
         BlockTracer2.enter(199012);
-        bindSeat(position, (LiveFunSeat) data);
+        bindSeat(position, data);
         BlockTracer2.exit(199012);
     }
 

@@ -39,7 +39,7 @@ import com.dorvinia.cylavik.livebusiness.R;
 import com.dorvinia.cylavik.livebusiness.common.BaseCallback;
 import com.dorvinia.cylavik.livebusiness.common.events.comment.UserRelationShotEvent;
 import com.dorvinia.cylavik.livebusiness.common.relation.models.bean.UserRelationPatRecord;
-import com.dorvinia.cylavik.livebusiness.common.relation.models.bean.UserRelationShotComment;
+import com.dorvinia.cylavik.livebusiness.common.chat.models.bean.UserRelationShotComment;
 import com.dorvinia.cylavik.livebusiness.funseat.models.events.FunSeatActionEvent;
 import com.dorvinia.cylavik.livebusiness.funseat.models.registry.FunSeatPresenterRegistry;
 import com.dorvinia.cylavik.livebusiness.funmode.presenter.FunSeatPresenter;

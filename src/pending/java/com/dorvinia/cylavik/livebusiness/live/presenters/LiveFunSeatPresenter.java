@@ -11,7 +11,7 @@ import com.dorvinia.cylavik.livebusiness.funmode.managers.FunModeManager;
 import com.dorvinia.cylavik.livebusiness.funmode.models.bean.GroupSnapshot;
 import com.dorvinia.cylavik.livebusiness.live.component.LiveFunSeatComponent;
 import com.dorvinia.cylavik.livebusiness.model.LiveFunSeatModel;
-import com.dorvinia.cylavik.livebusiness.livemain.utils.CobubApplyPathUtil;
+import com.dorvinia.cylavik.livebusiness.cobub.utils.CobubApplyPathUtil;
 import com.dorvinia.cylavik.lzlogan.Logz;
 import com.dorvinia.cylavik.protocol.LZLiveBusinessPtlbuf;
 import com.dorvinia.cylavik.protocol.LZModelsPtlbuf;

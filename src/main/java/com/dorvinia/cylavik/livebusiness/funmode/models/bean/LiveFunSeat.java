@@ -7,12 +7,14 @@ import com.dorvinia.cylavik.protocol.LZModelsPtlbuf;
 import java.util.ArrayList;
 import java.util.List;
 
+import me.drakeet.multitype.Item;
+
 /**
  * One seat of a fun-mode room: its place, who sits there (0 when empty), the seat state (3 and 4
  * are taken seats), the voice engine's speaker on it and whether it speaks, and the gift effects
  * waiting to play on it.
  */
-public class LiveFunSeat {
+public class LiveFunSeat implements Item {
     public int position;
     public int seatIndex;
     public long userId;
@@ -25,6 +27,14 @@ public class LiveFunSeat {
     public LiveUser user;
     public LiveUser liveUser;
     public String reportExtra;
+    /** Team-war look of the seat, kept across seat updates. */
+    public int teamWarState;
+    public boolean isTeamWar;
+    public boolean isTeamWarMyLive;
+    /** The relation animation last shot at the seat's user. */
+    public String relation;
+    /** A locked seat keeps its speak state when speakers change. */
+    public boolean speakStateLocked;
 
     private List<LiveGiftEffect> giftEffects = new ArrayList<>();
 
@@ -47,6 +57,33 @@ public class LiveFunSeat {
             seat.reportExtra = funSeat.getReportExtra();
         }
         return seat;
+    }
+
+    /** A seat with nobody on it. */
+    public static LiveFunSeat createEmpty() {
+        return new LiveFunSeat();
+    }
+
+    /** Copies the seat's place, occupant and states from another seat. */
+    protected void copyFrom(LiveFunSeat seat) {
+        position = seat.position;
+        seatIndex = seat.seatIndex;
+        userId = seat.userId;
+        state = seat.state;
+        speakerId = seat.speakerId;
+        speakState = seat.speakState;
+        speakerDisabled = seat.speakerDisabled;
+        userState = seat.userState;
+        leaveStatus = seat.leaveStatus;
+        user = seat.user;
+        liveUser = seat.liveUser;
+        reportExtra = seat.reportExtra;
+        teamWarState = seat.teamWarState;
+        isTeamWar = seat.isTeamWar;
+        isTeamWarMyLive = seat.isTeamWarMyLive;
+        relation = seat.relation;
+        speakStateLocked = seat.speakStateLocked;
+        giftEffects = seat.giftEffects;
     }
 
     public List<LiveGiftEffect> getGiftEffects() {

@@ -25,7 +25,7 @@ import com.dorvinia.cylavik.common.base.utils.LongObjectSparseArray;
 import com.dorvinia.cylavik.livebusiness.R;
 import com.dorvinia.cylavik.livebusiness.common.events.comment.UserRelationShotEvent;
 import com.dorvinia.cylavik.livebusiness.common.relation.model.bean.UserRelationCacheData;
-import com.dorvinia.cylavik.livebusiness.common.relation.model.bean.UserRelationShotComment;
+import com.dorvinia.cylavik.livebusiness.common.chat.models.bean.UserRelationShotComment;
 import com.dorvinia.cylavik.livebusiness.fun.manager.holder.FunSeatPresenterHolder;
 import com.dorvinia.cylavik.livebusiness.funmode.presenter.FunSeatPresenter;
 import com.dorvinia.cylavik.livebusiness.funmode.component.FunSeatComponent;
@@ -274,7 +274,7 @@ public abstract class BaseFunSeatContainerView extends FrameLayout implements IC
         // empty seats so they use the current seatMaxNum, and the adapter over the same list
         // instance.
         BlockTracer2.enter(199808);
-        inflate(context, this.getLayoutId(), this);
+        inflate(context, this.getLayoutRes(), this);
         this.initWidgets();
         this.initViews();
         this.recyclerView = this.getRecyclerView();

@@ -126,10 +126,10 @@ class EntertainmentSeatContainerView @JvmOverloads constructor(
                 data?.let {
                     when {
                         FunModeManager.getInstance().isModeStatusActive -> {
-                            CobubApplyPathUtil.getInstance().applyPath("game")
+                            CobubApplyPathUtil.getInstance().setApplyPath("game")
                         }
                         else -> {
-                            CobubApplyPathUtil.getInstance().applyPath("guest_seat")
+                            CobubApplyPathUtil.getInstance().setApplyPath("guest_seat")
                         }
                     }
 

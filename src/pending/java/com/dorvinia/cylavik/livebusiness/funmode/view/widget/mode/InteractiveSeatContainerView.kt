@@ -15,7 +15,7 @@ import com.zalnera.common.manager.report.UserAppEvent
 import com.dorvinia.cylavik.common.base.views.LiveItemBinder
 import com.dorvinia.cylavik.livebusiness.R
 import com.dorvinia.cylavik.livebusiness.common.BaseCallback
-import com.dorvinia.cylavik.livebusiness.common.cobub.CobubApplyPathUtil
+import com.dorvinia.cylavik.livebusiness.cobub.utils.CobubApplyPathUtil
 import com.dorvinia.cylavik.livebusiness.funmode.bean.InteractiveModeSeat
 import com.dorvinia.cylavik.livebusiness.funmode.managers.FunModeManager
 import com.dorvinia.cylavik.livebusiness.funmode.models.bean.LiveFunSeat

@@ -48,7 +48,7 @@ class RadioSeatContainerView @JvmOverloads constructor(
         return seatRecyclerView
     }
 
-    override fun getLayoutId(): Int {
+    override fun getLayoutRes(): Int {
         return R.layout.radio_mode_container_live_fun_seat
     }
 
@@ -69,7 +69,7 @@ class RadioSeatContainerView @JvmOverloads constructor(
     }
 
     override fun initAdapter() {
-        adapter.register(LiveFunSeat::class.java, object : LiveItemBinder<BigFunSeatItemView, LiveFunSeat>() {
+        adapter.register(LiveFunSeat::class.java, object : LiveItemBinder<LiveFunSeat, BigFunSeatItemView>() {
             override fun onItemClick(
                 view: BigFunSeatItemView?,
                 position: Int,
@@ -93,23 +93,23 @@ class RadioSeatContainerView @JvmOverloads constructor(
                     // If a put fails, the report still goes out with whichever fields were added.
                     try {
                         json.put("liveId", LivePlayerHelper.getInstance().getLiveId())
-                        json.put("tgtUid", item.uid)
+                        json.put("tgtUid", item.userId)
                     } catch (e: JSONException) {
                         e.printStackTrace()
                     }
                     // Each uid is reported at most once while it stays in userIds. Seats whose
                     // seatState is 7 are never reported.
-                    if (item.seatState != 7 && !userIds.contains(item.uid)) {
-                        ServerEventReportManager.putReportCache(UserAppEvent(2, json.toString()))
-                        userIds.add(item.uid)
+                    if (item.state != 7 && !userIds.contains(item.userId)) {
+                        ServerEventReportManager.report(UserAppEvent(2, json.toString()))
+                        userIds.add(item.userId)
                     }
                     presenter.onFunSeatItemClick(
                         item,
                         view?.getPopView() ?: view,
                         liveId,
                         isJockey,
-                        item.seatState,
-                        object : BaseCallback<Boolean?>() {
+                        item.state,
+                        object : BaseCallback<Boolean?> {
                             override fun onResponse(aBoolean: Boolean?) {
                                 // The clicked row is redrawn once the presenter answers, whatever
                                 // the Boolean value.
@@ -140,8 +140,8 @@ class RadioSeatContainerView @JvmOverloads constructor(
         val userId = LzSession.getSession().getSessionUid()
         // Only the current session user's own seat is passed to filterSeats, after the base class
         // has applied the update.
-        if (seat != null && seat.uid == userId) {
-            filterSeats(seat.toSeatList())
+        if (seat != null && seat.userId == userId) {
+            filterSeats(listOf(seat))
         }
     }
 
@@ -150,8 +150,8 @@ class RadioSeatContainerView @JvmOverloads constructor(
         val userId = LzSession.getSession().getSessionUid()
         // A null list does nothing beyond the base update.
         seatList?.forEach {
-            if (it.uid == userId) {
-                filterSeats(it.toSeatList())
+            if (it.userId == userId) {
+                filterSeats(listOf(it))
             }
         }
     }
