@@ -49,11 +49,11 @@ class EntertainmentSeatContainerView @JvmOverloads constructor(
     private var mTopRightIconV: View? = null
     private var defSeatColumn: Int = 0//麦位每行展示几个
     private var defSeatSize = 0//麦位数量
-    private var mItemDecoration: SpaceItemDecoration? = null
+    private var mItemDecoration: SeatSpacingDecoration? = null
     private val mPlayGameMode by lazy { PlayGameSeat()}
     private val typeModeSeatNum: HashMap<Int, Int> = hashMapOf()
 
-    override fun initData() {
+    override fun initWidgets() {
         Logz.d("开始配置坐席默认数量")
         // Mode status 4 always shows 6 seats, whatever defaultSeatNum is.
         typeModeSeatNum[4] = 6
@@ -63,18 +63,18 @@ class EntertainmentSeatContainerView @JvmOverloads constructor(
         defSeatColumn = defSeatSize / 2
     }
 
-    override fun getLayoutId(): Int {
+    override fun getLayoutRes(): Int {
         return R.layout.container_live_fun_seat
     }
 
-    override fun initView() {
+    override fun initViews() {
         mSeatRv = findViewById(R.id.fun_seat_recycler_view)
         mSeatVsIv = findViewById(R.id.fun_seat_vs)
         mTopRightIconV = findViewById(R.id.fun_seat_top_right_icon)
-        mItemDecoration = SpaceItemDecoration()
+        mItemDecoration = SeatSpacingDecoration()
     }
 
-    override fun makeEmptyList(): LinkedList<LiveFunSeat> {
+    override fun createEmptySeats(): LinkedList<LiveFunSeat> {
         val funType = FunModeManager.getInstance().modeStatus
         Logz.d("makeEmptyList funtype ;%d", funType)
         val emptyList = LinkedList<LiveFunSeat>()
@@ -114,7 +114,7 @@ class EntertainmentSeatContainerView @JvmOverloads constructor(
         return defSeatSize
     }
 
-    override fun initMultAdapter() {
+    override fun initAdapter() {
         adapter.register(LiveFunSeat::class.java, object : LiveItemBinder<LiveFunSeat, FunSeatItemView>() {
             override fun onItemClick(itemView: FunSeatItemView?, position: Int, data: LiveFunSeat?) {
                 super.onItemClick(itemView, position, data)
@@ -153,7 +153,7 @@ class EntertainmentSeatContainerView @JvmOverloads constructor(
                             2,
                             params_str
                         )
-                        ServerEventReportManager.putReportCache(userEvent)
+                        ServerEventReportManager.report(userEvent)
                         userIds.add(data.userId)
                     }
                     // 点击某个麦位
@@ -181,7 +181,7 @@ class EntertainmentSeatContainerView @JvmOverloads constructor(
             ) {
             }
 
-            override fun createSeatView(inflater: LayoutInflater, parent: ViewGroup): FunSeatItemView {
+            override fun createItemView(inflater: LayoutInflater, parent: ViewGroup): FunSeatItemView {
                 return FunSeatItemView(parent.context)
             }
 
@@ -189,7 +189,7 @@ class EntertainmentSeatContainerView @JvmOverloads constructor(
         adapter.register(PlayGameSeat::class.java, object:
             LiveItemBinder<PlayGameSeat, GamePlaySeatItemView>() {
 
-            override fun createSeatView(inflater: LayoutInflater, parent: ViewGroup): GamePlaySeatItemView? {
+            override fun createItemView(inflater: LayoutInflater, parent: ViewGroup): GamePlaySeatItemView? {
                 return GamePlaySeatItemView(parent.context)
             }
 
@@ -240,7 +240,7 @@ class EntertainmentSeatContainerView @JvmOverloads constructor(
                 // 更新麦位细节
                 for (seat in seatList) {
                     seat.isTeamWar = teamWar
-                    seat.isMyLive = isMyLive
+                    seat.isTeamWarMyLive = isMyLive
                 }
                 adapter.notifyDataSetChanged()
             }
@@ -258,7 +258,7 @@ class EntertainmentSeatContainerView @JvmOverloads constructor(
         }
     }
 
-    override fun onTranslationModeSourceData(source: MutableList<LiveFunSeat>): MutableList<LiveFunSeat> {
+    override fun filterSeats(source: List<LiveFunSeat>): List<LiveFunSeat> {
         if (source.size == 0) return source
         val funType = FunModeManager.getInstance().modeStatus
         if (funType == 4) {

@@ -32,7 +32,7 @@ class InteractiveSeatContainerView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
 ) : BaseFunSeatContainerView(context, attrs, defStyleAttr) {
 
-    override fun getLayoutId(): Int {
+    override fun getLayoutRes(): Int {
         return R.layout.interactive_mode_container_live_fun_seat
     }
 
@@ -49,7 +49,7 @@ class InteractiveSeatContainerView @JvmOverloads constructor(
         val uid = LzSession.getSession().getSessionUid()
         // Only the current session user's seat is translated; a null seat is skipped.
         if (seat != null && seat.userId == uid) {
-            onTranslationModeSourceData(seat.toSeatList())
+            filterSeats(listOf(seat))
         }
     }
 
@@ -60,7 +60,7 @@ class InteractiveSeatContainerView @JvmOverloads constructor(
         // duplicates.
         seatList?.forEach {
             if (it.userId == uid) {
-                onTranslationModeSourceData(it.toSeatList())
+                filterSeats(listOf(it))
             }
         }
     }
@@ -89,11 +89,11 @@ class InteractiveSeatContainerView @JvmOverloads constructor(
     }
 
 
-    override fun initData() {
+    override fun initWidgets() {
     }
 
-    override fun initMultAdapter() {
-        adapter.register(LiveFunSeat::class.java, object : LiveItemBinder<InteractiveSeatItemView, LiveFunSeat>() {
+    override fun initAdapter() {
+        adapter.register(LiveFunSeat::class.java, object : LiveItemBinder<LiveFunSeat, InteractiveSeatItemView>() {
             override fun onItemClick(
                 itemView: InteractiveSeatItemView,
                 position: Int,
@@ -127,7 +127,7 @@ class InteractiveSeatContainerView @JvmOverloads constructor(
                     // Each user ID is reported once, the first time it is clicked while in
                     // userIds' absence. Seats in state 7 are never reported or recorded.
                     if (it.state != 7 && !userIds.contains(it.userId)) {
-                        ServerEventReportManager.putReportCache(UserAppEvent(2, data.toString()))
+                        ServerEventReportManager.report(UserAppEvent(2, data.toString()))
                         userIds.add(it.userId)
                     }
 
@@ -152,7 +152,7 @@ class InteractiveSeatContainerView @JvmOverloads constructor(
                 }
             }
 
-            override fun onCreateView(
+            override fun createItemView(
                 inflater: LayoutInflater,
                 parent: ViewGroup
             ): InteractiveSeatItemView {
@@ -162,13 +162,13 @@ class InteractiveSeatContainerView @JvmOverloads constructor(
 
     }
 
-    override fun initView() {
+    override fun initViews() {
         mSeatRv = findViewById(R.id.fun_seat_recycler_view)
         // Lets seat views draw outside this container's bounds.
         clipChildren = false
     }
 
-    override fun onTranslationModeSourceData(source: MutableList<LiveFunSeat>): MutableList<LiveFunSeat> {
+    override fun filterSeats(source: List<LiveFunSeat>): List<LiveFunSeat> {
         val list = ArrayList<InteractiveModeSeat>()
         source.forEach {
             val seat = mInteractiveMode.makeDefalut(it)
