@@ -260,7 +260,7 @@ public class MyLiveFunCallListFragment extends BaseWrapperFragment implements My
                 LiveFunCallUser item = new LiveFunCallUser();
                 item.user = LiveUserCache.getInstance().getUser(userIds.get(i));
                 item.userId = userIds.get(i);
-                item.inCallList = true;
+                item.showConnect = true;
                 item.position = i;
                 if (item.user == null) {
                     item.user = new LiveUser(userIds.get(i));
