@@ -261,7 +261,7 @@ abstract class BaseLiveSeatView @JvmOverloads constructor(
             if (!GuestGuideHelper.getInstance().isBubbleShowing()) {
                 setAvatarBorder(position, it.isTeamWar, it.isMyLive, it)
             }
-            mAvatarWidgetView?.updateValue(1003, it.commonUserId)
+            mAvatarWidgetView?.loadWidget(1003, it.commonUserId)
             // While a seat is selecting, the speak wave state is left as it was and the selecting
             // badge is shown instead.
             if (isSelecting(it)) {
