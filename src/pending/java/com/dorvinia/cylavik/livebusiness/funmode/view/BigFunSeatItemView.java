@@ -175,7 +175,7 @@ public class BigFunSeatItemView extends ConstraintLayout implements ICustomLayou
             @Override
             public void emotionFinish() {
                 BlockTracer2.enter(198982);
-                mReceiveGiftLayout.resumeAfterEmotion();
+                mReceiveGiftLayout.onEmotionFinish();
                 seatInfo.emotionPlaying = false;
                 BlockTracer2.exit(198982);
             }
@@ -221,7 +221,7 @@ public class BigFunSeatItemView extends ConstraintLayout implements ICustomLayou
         // Only an emotion for the user currently on this seat plays here. Gift display pauses
         // until emotionFinish resumes it.
         if (event.emotion != null && seatInfo != null && seatInfo.user != null && seatInfo.user.id == event.userId) {
-            mReceiveGiftLayout.pauseForEmotion();
+            mReceiveGiftLayout.onEmotionStart();
             mFunSeatItemEmojiView.playEmotion(event.emotion);
             seatInfo.emotionPlaying = true;
             Logger2.debug("emotion - onLiveEmotionEvent");
@@ -290,7 +290,7 @@ public class BigFunSeatItemView extends ConstraintLayout implements ICustomLayou
         switch (seat.state) {
             case 3:
             case 4:
-                mReceiveGiftLayout.setGiftData(seat.getGiftData());
+                mReceiveGiftLayout.setGiftData(seat.getGiftEffects());
                 break;
             case 1:
             case 2:

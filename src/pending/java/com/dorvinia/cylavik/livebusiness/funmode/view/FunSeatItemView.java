@@ -210,7 +210,7 @@ public class FunSeatItemView extends ConstraintLayout implements ICustomLayout, 
         // Gift info is set for states 3 and 4. States 1 and 2 clear both the gift and the emotion
         // views. Any other state leaves both untouched.
         if (seat.state == 4 || seat.state == 3) {
-            mReceiveGiftLayout.setGiftInfo(seat.getGiftInfo());
+            mReceiveGiftLayout.setGiftData(seat.getGiftEffects());
         } else if (seat.state == 1 || seat.state == 2) {
             mReceiveGiftLayout.clear();
             mFunSeatItemEmojiView.clearView();
@@ -218,7 +218,7 @@ public class FunSeatItemView extends ConstraintLayout implements ICustomLayout, 
         // Must run after updateSeatContent: in team-war mode it hides the like views that
         // updateSeatContent has just shown.
         updateLayoutHeight(seat.isTeamWar, seat.isCpMatch);
-        mReceiveGiftLayout.updateMode(seat.isTeamWar, seat.isCpMatch);
+        mReceiveGiftLayout.updateLayoutMode(seat.isTeamWar, seat.isCpMatch);
         setMvp(seat.isMvp);
         // Runs after the content is bound, so the layout listener measures the current seat.
         dispatchCompanion(position, seat);

@@ -1,5 +1,7 @@
 package com.dorvinia.cylavik.common.base.models.bean;
 
+import com.dorvinia.cylavik.protocol.LZModelsPtlbuf;
+
 public class LiveGiftEffect {
     public long packageId;
     public long liveId;
@@ -7,8 +9,25 @@ public class LiveGiftEffect {
     public boolean isSpecialRepeat;
     public String liveGiftRepeatEffect;
     public long transactionId;
+    /** Image of the gift, shown where the gift lands (a seat). */
+    public String image;
 
     public LiveGiftEffect() {
+    }
+
+    /** The effect of the protocol's gift effect: its live, transaction, package, image and repeat sum. */
+    public static LiveGiftEffect from(LZModelsPtlbuf.liveGiftEffect effect) {
+        LiveGiftEffect giftEffect = new LiveGiftEffect();
+        giftEffect.liveId = effect.getLiveId();
+        giftEffect.transactionId = effect.getTransactionId();
+        if (effect.hasLiveGiftEffectResource()) {
+            giftEffect.packageId = effect.getLiveGiftEffectResource().getSvgaPackageId();
+            giftEffect.image = effect.getLiveGiftEffectResource().getImage();
+        }
+        if (effect.hasLiveGiftRepeatEffect()) {
+            giftEffect.liveGiftRepeatEffect = effect.getLiveGiftRepeatEffect().getSum();
+        }
+        return giftEffect;
     }
 
     public String getLiveGiftRepeatEffect() {

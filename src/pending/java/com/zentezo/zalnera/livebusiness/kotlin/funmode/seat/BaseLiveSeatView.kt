@@ -140,7 +140,7 @@ abstract class BaseLiveSeatView @JvmOverloads constructor(
         // The event only applies to the seat whose user id matches it, and only when there is an
         // emotion to play.
         if (event.emotion != null && mSeat?.liveUser != null && mSeat?.liveUser?.id == event.userId) {
-            mReceiveGiftLayout?.clearGifts()
+            mReceiveGiftLayout?.clear()
             mFunSeatItemEmojiView?.playEmotion(event.emotion)
             mSeat?.doingEmotion = true
             Logger2.log("emotion - onLiveEmotionEvent")
@@ -277,18 +277,18 @@ abstract class BaseLiveSeatView @JvmOverloads constructor(
             // playing. Any other status leaves the gift layout unchanged.
             when (it.status) {
                 1, 2 -> {
-                    mReceiveGiftLayout?.reset()
+                    mReceiveGiftLayout?.clear()
                     mFunSeatItemEmojiView?.clearView()
 
                 }
-                3, 4 -> mReceiveGiftLayout?.showGift(it.currentPlayingGiftBodyList)
+                3, 4 -> mReceiveGiftLayout?.setGiftData(it.giftEffects)
                 else -> {
                 }
 
             }
             //设置麦位模式
             setbgHeight(it.isTeamWar, it.isMyLive)
-            mReceiveGiftLayout?.updateLayoutMode(it.isTeamWar, it.isMyLive)
+            mReceiveGiftLayout?.updateLayoutMode(it.isTeamWar, it.isTeamWarMyLive)
             setMvp(it.isMvp)
             // 处理新手引导
             setupGuestGuideBubble(position, it)
