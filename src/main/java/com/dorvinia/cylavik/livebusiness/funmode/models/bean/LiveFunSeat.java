@@ -35,6 +35,8 @@ public class LiveFunSeat implements Item {
     public String relation;
     /** A locked seat keeps its speak state when speakers change. */
     public boolean speakStateLocked;
+    /** The seat user's game in the play-a-game mode; null when the seat plays none. */
+    public GamePlayInfo gamePlayInfo;
 
     private List<LiveGiftEffect> giftEffects = new ArrayList<>();
 
@@ -83,6 +85,7 @@ public class LiveFunSeat implements Item {
         isTeamWarMyLive = seat.isTeamWarMyLive;
         relation = seat.relation;
         speakStateLocked = seat.speakStateLocked;
+        gamePlayInfo = seat.gamePlayInfo;
         giftEffects = seat.giftEffects;
     }
 
