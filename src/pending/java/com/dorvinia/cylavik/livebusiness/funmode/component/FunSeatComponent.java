@@ -34,6 +34,8 @@ public interface FunSeatComponent {
         void onFunSeatItemDouble(LiveFunSeat item, long position);
 
         void onRestore();
+        void onResume();
+        void onStop();
 
         void onPlayGameSeatItemClick(LiveFunSeat seat, View view, long position, boolean isRequested, int pos, BaseCallback<Boolean> callback);
 
@@ -70,6 +72,9 @@ public interface FunSeatComponent {
         void onUpdateSeat(LiveFunSeat seat);
 
         FunSeatComponent.IPresenter getPresenter();
+        void setPresenter(FunSeatComponent.IPresenter presenter);
+        void onResume();
+        void onStop();
 
         void changeLoginId();
 

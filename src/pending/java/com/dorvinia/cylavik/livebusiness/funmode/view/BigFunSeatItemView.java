@@ -155,7 +155,7 @@ public class BigFunSeatItemView extends ConstraintLayout implements ICustomLayou
     }
 
     @Override
-    public int getLayoutId() {
+    public int getLayoutRes() {
         return R.layout.item_big_fun_mode_seat;
     }
 
@@ -166,7 +166,7 @@ public class BigFunSeatItemView extends ConstraintLayout implements ICustomLayou
     @Override
     public void init(Context context, AttributeSet attrs, int defStyleAttr) {
         BlockTracer2.enter(198984);
-        View.inflate(context, getLayoutId(), this);
+        View.inflate(context, getLayoutRes(), this);
         ButterKnife.bind(this);
         this.context = context;
         // The finish callback resumes gifts and clears the playing flag on the seat data set by
@@ -176,7 +176,7 @@ public class BigFunSeatItemView extends ConstraintLayout implements ICustomLayou
             public void emotionFinish() {
                 BlockTracer2.enter(198982);
                 mReceiveGiftLayout.onEmotionFinish();
-                seatInfo.emotionPlaying = false;
+                seatInfo.isEmotionPlaying = false;
                 BlockTracer2.exit(198982);
             }
         });
@@ -208,7 +208,7 @@ public class BigFunSeatItemView extends ConstraintLayout implements ICustomLayou
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onGuestGuideApplySeatFinishEvent(GuestGuideApplySeatFinishEvent event) {
         BlockTracer2.enter(199002);
-        updateAvatarBorder(seatPosition, seatInfo.teamWar, seatInfo.mic);
+        updateAvatarBorder(seatPosition, seatInfo.isTeamWar, seatInfo.isTeamWarMyLive);
         BlockTracer2.exit(199002);
     }
 
@@ -223,7 +223,7 @@ public class BigFunSeatItemView extends ConstraintLayout implements ICustomLayou
         if (event.emotion != null && seatInfo != null && seatInfo.user != null && seatInfo.user.id == event.userId) {
             mReceiveGiftLayout.onEmotionStart();
             mFunSeatItemEmojiView.playEmotion(event.emotion);
-            seatInfo.emotionPlaying = true;
+            seatInfo.isEmotionPlaying = true;
             Logger2.debug("emotion - onLiveEmotionEvent");
         }
         BlockTracer2.exit(199000);
@@ -275,7 +275,7 @@ public class BigFunSeatItemView extends ConstraintLayout implements ICustomLayou
         // While the seat bubble is showing, the border set by onShowGuestGuideEventEvent is kept.
         // GuestGuideApplySeatFinishEvent recomputes it afterwards.
         if (!SeatBubbleManager.getInstance().isBubbleShowing()) {
-            updateAvatarBorder(position, seat.teamWar, seat.mic);
+            updateAvatarBorder(position, seat.isTeamWar, seat.isTeamWarMyLive);
         }
         // While a like moment is selecting, the wave animation is left untouched and the selecting
         // label is shown instead.
@@ -301,9 +301,9 @@ public class BigFunSeatItemView extends ConstraintLayout implements ICustomLayou
                 break;
         }
         // Runs after updateSeatContent, so its like-view visibility wins over the one set there.
-        updateLayoutHeight(seat.teamWar, seat.mic);
-        mReceiveGiftLayout.updateLayoutMode(seat.teamWar, seat.mic);
-        setMvp(seat.mvp);
+        updateLayoutHeight(seat.isTeamWar, seat.isTeamWarMyLive);
+        mReceiveGiftLayout.updateLayoutMode(seat.isTeamWar, seat.isTeamWarMyLive);
+        setMvp(seat.isMvp);
         notifyCompanionPosition(position, seat);
         BlockTracer2.exit(198985);
     }
@@ -421,7 +421,7 @@ public class BigFunSeatItemView extends ConstraintLayout implements ICustomLayou
             mLikeIcon.setVisibility(VISIBLE);
             mLikeCount.setVisibility(VISIBLE);
             mLikeCount.setText(String.valueOf(seatInfo.likeCount));
-            mLiveEntCenterticationHost.setVisibility(seatInfo.certifiedHost ? VISIBLE : GONE);
+            mLiveEntCenterticationHost.setVisibility(seatInfo.isCertifiedHost ? VISIBLE : GONE);
             updateLikeIconColor();
         } else {
             mAvatar.setVisibility(GONE);
@@ -514,7 +514,7 @@ public class BigFunSeatItemView extends ConstraintLayout implements ICustomLayou
 
     private void updateWaveAnimation() {
         BlockTracer2.enter(198996);
-        int innerSeatType = seatInfo.innerSeatType;
+        int innerSeatType = seatInfo.speakState;
         // Inner seat type 2 returns early and keeps whatever wave state the view already has.
         if (innerSeatType == 2) {
             BlockTracer2.exit(198996);
@@ -764,7 +764,7 @@ public class BigFunSeatItemView extends ConstraintLayout implements ICustomLayou
     public void playBeatAnimation(String url) {
         BlockTracer2.enter(199007);
         // Clears the pending beat URL on the seat data before playing, marking it as consumed.
-        seatInfo.pendingBeatUrl = "";
+        seatInfo.beatEffect = "";
         SVGAUtil.playSvgaAnimation(svgaImageViewBeat, url, true);
         BlockTracer2.exit(199007);
     }

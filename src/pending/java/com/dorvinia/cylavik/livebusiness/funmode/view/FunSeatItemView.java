@@ -197,7 +197,7 @@ public class FunSeatItemView extends ConstraintLayout implements ICustomLayout, 
         // SeatLayoutEvent handler. GuestGuideApplySeatFinishEvent redraws the normal border
         // afterwards.
         if (!SeatBubbleManager.getInstance().isBubbleShowing()) {
-            updateAvatarBorder(position, seat.isTeamWar, seat.isCpMatch);
+            updateAvatarBorder(position, seat.isTeamWar, seat.isTeamWarMyLive);
         }
         mAvatarWidgetView.loadWidget(1003, seat.userId);
         // In selecting mode the selecting label is shown and the wave animation is left as it is.
@@ -217,8 +217,8 @@ public class FunSeatItemView extends ConstraintLayout implements ICustomLayout, 
         }
         // Must run after updateSeatContent: in team-war mode it hides the like views that
         // updateSeatContent has just shown.
-        updateLayoutHeight(seat.isTeamWar, seat.isCpMatch);
-        mReceiveGiftLayout.updateLayoutMode(seat.isTeamWar, seat.isCpMatch);
+        updateLayoutHeight(seat.isTeamWar, seat.isTeamWarMyLive);
+        mReceiveGiftLayout.updateLayoutMode(seat.isTeamWar, seat.isTeamWarMyLive);
         setMvp(seat.isMvp);
         // Runs after the content is bound, so the layout listener measures the current seat.
         dispatchCompanion(position, seat);
@@ -227,7 +227,7 @@ public class FunSeatItemView extends ConstraintLayout implements ICustomLayout, 
 
     // region 自定义生命周期
     @Override
-    public int getLayoutId() {
+    public int getLayoutRes() {
         return R.layout.item_fun_mode_seat;
     }
 
@@ -236,7 +236,7 @@ public class FunSeatItemView extends ConstraintLayout implements ICustomLayout, 
         BlockTracer2.begin(199226);
         // The layout has to be inflated into this view before ButterKnife.bind, which looks the
         // bound views up by id.
-        inflate(context, getLayoutId(), this);
+        inflate(context, getLayoutRes(), this);
         ButterKnife.bind(this);
 
         this.context = context;
@@ -411,7 +411,7 @@ public class FunSeatItemView extends ConstraintLayout implements ICustomLayout, 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onGuestGuideApplySeatFinishEvent(GuestGuideApplySeatFinishEvent event) {
         BlockTracer2.begin(199244);
-        updateAvatarBorder(seatPosition, seatInfo.isTeamWar, seatInfo.isCpMatch);
+        updateAvatarBorder(seatPosition, seatInfo.isTeamWar, seatInfo.isTeamWarMyLive);
         BlockTracer2.end(199244);
     }
     // endregion

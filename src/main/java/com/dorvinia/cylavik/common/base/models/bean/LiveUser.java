@@ -7,12 +7,18 @@ public class LiveUser {
     public long id;
     public String name;
     public String portrait;
+    /** 0 male, 1 female. */
+    public int gender;
 
     public LiveUser() {
     }
 
     public boolean isNull() {
         return null != null;
+    }
+
+    public boolean isMale() {
+        return gender == 0;
     }
 
     public LiveUser(long id) {

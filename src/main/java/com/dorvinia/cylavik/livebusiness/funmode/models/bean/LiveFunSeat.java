@@ -37,6 +37,15 @@ public class LiveFunSeat implements Item {
     public boolean speakStateLocked;
     /** The seat user's game in the play-a-game mode; null when the seat plays none. */
     public GamePlayInfo gamePlayInfo;
+    public boolean isMvp;
+    public boolean isCertifiedHost;
+    /** An emotion plays on the seat now. */
+    public boolean isEmotionPlaying;
+    /** The seat user's likes in the like moment (negative while it is hidden). */
+    public int likeCount;
+    public LiveFunGuestLikeMoment likeMoment;
+    /** The beat (voice wave) effect waiting to play on the seat. */
+    public String beatEffect;
 
     private List<LiveGiftEffect> giftEffects = new ArrayList<>();
 
@@ -86,6 +95,12 @@ public class LiveFunSeat implements Item {
         relation = seat.relation;
         speakStateLocked = seat.speakStateLocked;
         gamePlayInfo = seat.gamePlayInfo;
+        isMvp = seat.isMvp;
+        isCertifiedHost = seat.isCertifiedHost;
+        isEmotionPlaying = seat.isEmotionPlaying;
+        likeCount = seat.likeCount;
+        likeMoment = seat.likeMoment;
+        beatEffect = seat.beatEffect;
         giftEffects = seat.giftEffects;
     }
 

@@ -734,7 +734,7 @@ public abstract class BaseFunSeatContainerView extends FrameLayout implements IC
      */
     private void openRelationPage(UserRelationShotComment comment) {
         BlockTracer2.enter(199818);
-        ToastUtils.show(this.getContext().getString(R.string.live_relation_pat_tip));
+        ToastUtils.showShortToast(this.getContext().getString(R.string.live_relation_pat_tip));
         String strUrl = ServiceHolders.HostService.hostModule.getUserRelationProductList();
         if (!TextUtils.isEmpty(strUrl)) {
             try {

@@ -1,0 +1,15 @@
+package com.dorvinia.cylavik.livebusiness.funmode.models.bean;
+
+/**
+ * A guest's part in the room's like moment: the guest, the guest they picked, and whether they
+ * are still picking.
+ */
+public class LiveFunGuestLikeMoment {
+    public long userId;
+    public long selectedUserId;
+    public boolean selecting;
+
+    public boolean isSelecting() {
+        return selecting;
+    }
+}
