@@ -32,7 +32,7 @@ import com.dorvinia.cylavik.livebusiness.funmode.models.bean.LiveFunSeat
 import com.dorvinia.cylavik.livebusiness.funmode.view.FunSeatItemEmotionView
 import com.dorvinia.cylavik.livebusiness.livehome.events.GuestGuideApplySeatFinishEvent
 import com.dorvinia.cylavik.livebusiness.livehome.event.ShowGuestGuideApplySeatBeforeEvent
-import com.dorvinia.cylavik.livebusiness.livehome.helper.GuestGuideHelper
+import com.dorvinia.cylavik.livebusiness.livehome.managers.SeatBubbleManager
 import com.dorvinia.cylavik.livebusiness.player.LivePlayerHelper
 import com.dorvinia.cylavik.lzlogan.Logz
 import com.dorvinia.cylavik.sdk.platformtools.Logger2
@@ -77,7 +77,7 @@ abstract class BaseLiveSeatView @JvmOverloads constructor(
             // doingEmotion is set in onLiveEmotionEvent and cleared here when playback ends.
             override fun emotionFinish() {
                 mReceiveGiftLayout?.onEmotionFinish()
-                mSeat?.doingEmotion = false
+                mSeat?.isEmotionPlaying = false
             }
         })
     }
@@ -142,7 +142,7 @@ abstract class BaseLiveSeatView @JvmOverloads constructor(
         if (event.emotion != null && mSeat?.liveUser != null && mSeat?.liveUser?.id == event.userId) {
             mReceiveGiftLayout?.clear()
             mFunSeatItemEmojiView?.playEmotion(event.emotion)
-            mSeat?.doingEmotion = true
+            mSeat?.isEmotionPlaying = true
             Logger2.log("emotion - onLiveEmotionEvent")
         }
     }
@@ -150,7 +150,7 @@ abstract class BaseLiveSeatView @JvmOverloads constructor(
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onGuestGuideApplySeatFinishEvent(event: GuestGuideApplySeatFinishEvent?) {
         mSeat?.let {
-            setAvatarBorder(mPosition, it.isTeamWar, it.isMyLive, it)
+            setAvatarBorder(mPosition, it.isTeamWar, it.isTeamWarMyLive, it)
         }
     }
 
@@ -159,7 +159,7 @@ abstract class BaseLiveSeatView @JvmOverloads constructor(
         val user = LivePlayerHelper.getInstance().currentUserId
         // Without a positive current user id, no seat is marked.
         if (user > 0) {
-            if (mSeat?.commonUserId == user) {
+            if (mSeat?.userId == user) {
                 mAvatarBorder?.setBorderWidth(DensityUtils.dp2px(2.0f))
                 var borderColor = Color.parseColor("#FF278E")
                 mAvatarBorder?.setBorderColors(borderColor, borderColor)
@@ -258,10 +258,10 @@ abstract class BaseLiveSeatView @JvmOverloads constructor(
             renderSeatState(it)
             renderStatePause(it)
             // 不是在显示气泡，我们才显示头像边框逻辑，否则不响应逻辑
-            if (!GuestGuideHelper.getInstance().isBubbleShowing()) {
-                setAvatarBorder(position, it.isTeamWar, it.isMyLive, it)
+            if (!SeatBubbleManager.getInstance().isBubbleShowing()) {
+                setAvatarBorder(position, it.isTeamWar, it.isTeamWarMyLive, it)
             }
-            mAvatarWidgetView?.loadWidget(1003, it.commonUserId)
+            mAvatarWidgetView?.loadWidget(1003, it.userId)
             // While a seat is selecting, the speak wave state is left as it was and the selecting
             // badge is shown instead.
             if (isSelecting(it)) {
@@ -272,10 +272,10 @@ abstract class BaseLiveSeatView @JvmOverloads constructor(
                 renderSpeakState(it)
             }
             //处理礼物播放状态
-            mReceiveGiftLayout?.setReceiveId(it.commonUserId)
+            mReceiveGiftLayout?.setReceiveId(it.userId)
             // Statuses 1 and 2 clear the gifts and emotion. Statuses 3 and 4 show the gifts now
             // playing. Any other status leaves the gift layout unchanged.
-            when (it.status) {
+            when (it.state) {
                 1, 2 -> {
                     mReceiveGiftLayout?.clear()
                     mFunSeatItemEmojiView?.clearView()
@@ -287,7 +287,7 @@ abstract class BaseLiveSeatView @JvmOverloads constructor(
 
             }
             //设置麦位模式
-            setbgHeight(it.isTeamWar, it.isMyLive)
+            setbgHeight(it.isTeamWar, it.isTeamWarMyLive)
             mReceiveGiftLayout?.updateLayoutMode(it.isTeamWar, it.isTeamWarMyLive)
             setMvp(it.isMvp)
             // 处理新手引导
@@ -296,15 +296,15 @@ abstract class BaseLiveSeatView @JvmOverloads constructor(
     }
 
     open fun setupGuestGuideBubble(position: Int, seatData: LiveFunSeat) {
-        val seatUid = seatData.commonUserId
+        val seatUid = seatData.userId
         val currentUid = LivePlayerHelper.getInstance().currentUserId
         Logz.d("陪陪分发 => 在坐席中找陪陪，陪陪Uid：$currentUid")
         if (seatUid == currentUid) {
-            if (GuestGuideHelper.getInstance().isBubbleShowing()) {
+            if (SeatBubbleManager.getInstance().isBubbleShowing()) {
                 Logz.d("陪陪分发 => 气泡正在显示，不重复显示")
                 return
             }
-            if (GuestGuideHelper.getInstance().isFlowFinished()) {
+            if (SeatBubbleManager.getInstance().isGuideFinished()) {
                 Logz.d("陪陪分发 => 引导流程已结束，不重复引导")
                 return
             }
@@ -377,7 +377,7 @@ abstract class BaseLiveSeatView @JvmOverloads constructor(
     open fun renderUser(data: LiveFunSeat?) {
         // A null seat or a non-positive user id counts as empty. The seat then shows its one-based
         // number, so position 0 shows "1".
-        if (data == null || data.commonUserId <= 0) {
+        if (data == null || data.userId <= 0) {
             mAvatar?.let {
                 it.visibility = View.GONE
                 // 用户退出麦位后使用默认头像
@@ -462,7 +462,7 @@ abstract class BaseLiveSeatView @JvmOverloads constructor(
             updateCount(data)
 
             mLiveEntCenterticationHost?.visibility =
-                if (data.isEntDeclaredHonor) View.VISIBLE else View.GONE
+                if (data.isCertifiedHost) View.VISIBLE else View.GONE
         }
 
     }
@@ -479,7 +479,7 @@ abstract class BaseLiveSeatView @JvmOverloads constructor(
 
         mLikeStatusView?.visibility = View.GONE
 
-        when (data.status) {
+        when (data.state) {
             1 -> {
                 mStatusView?.let {
                     it.visibility = View.VISIBLE
@@ -560,7 +560,7 @@ abstract class BaseLiveSeatView @JvmOverloads constructor(
         if (data.speakState == 2) {
             return
         }
-        if (data.speakState == 1 && data.status == 3) {
+        if (data.speakState == 1 && data.state == 3) {
             setSpeakAniStart()
         }
         else {
@@ -594,9 +594,9 @@ abstract class BaseLiveSeatView @JvmOverloads constructor(
     open fun setAvatarBorder(position: Int, isTeamWar: Boolean, isMyLive: Boolean, data: LiveFunSeat) {
         // Both ids must be positive, so an empty seat (id 0) never matches an unknown own id (also
         // 0). The own-seat border takes priority over the team-war colors.
-        val isMySeat = data.commonUserId > 0
+        val isMySeat = data.userId > 0
                 && FunModeManager.getInstance().getMyUserId() > 0
-                && FunModeManager.getInstance().getMyUserId() == data.commonUserId
+                && FunModeManager.getInstance().getMyUserId() == data.userId
         if (isMySeat) {
             renderMyLikeState()
         }
@@ -627,7 +627,7 @@ abstract class BaseLiveSeatView @JvmOverloads constructor(
      * 刷新点赞数量
      */
     open fun updateCount(data: LiveFunSeat) {
-        mLikeCount?.text = data.likeVal.toString()
+        mLikeCount?.text = data.likeCount.toString()
     }
 
     /**
@@ -681,7 +681,7 @@ abstract class BaseLiveSeatView @JvmOverloads constructor(
                 width = itemWidth
                 height = itemHeight
             }
-            if ((mSeat?.commonUserId ?: 0) > 0) {
+            if ((mSeat?.userId ?: 0) > 0) {
                 mLikeIcon?.let {
                     it.visibility = View.VISIBLE
                 }
@@ -713,7 +713,7 @@ abstract class BaseLiveSeatView @JvmOverloads constructor(
         var colorRid = R.color.color_fc94e9
         // A zero or positive like value, and also no seat at all, uses the first color. Only a
         // negative value switches to color_68dbff.
-        if ((mSeat?.likeVal ?: 0) >= 0) {
+        if ((mSeat?.likeCount ?: 0) >= 0) {
             mLikeIcon?.setTextColor(
                 ContextCompat.getColor(
                     context,
