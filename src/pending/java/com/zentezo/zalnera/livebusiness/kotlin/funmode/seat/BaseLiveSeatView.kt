@@ -14,7 +14,13 @@ import android.view.ViewGroup
 import android.view.ViewTreeObserver
 import android.view.animation.Animation
 import android.view.animation.AnimationUtils
+import android.widget.ImageView
+import android.widget.LinearLayout
+import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
+import com.dorvinia.cylavik.common.base.views.GradientBorderLayout
+import com.dorvinia.cylavik.livebusiness.funmode.view.FunModeReceiveGiftLayout
+import com.dorvinia.cylavik.livebusiness.liveavatarwidget.views.widgets.AvatarWidgetView
 import androidx.core.content.ContextCompat
 import butterknife.ButterKnife
 import com.zalnera.base.ext.dp2px
@@ -61,12 +67,34 @@ abstract class BaseLiveSeatView @JvmOverloads constructor(
 
     protected var mSeat: LiveFunSeat? = null
 
+    // The seat's views, looked up in the inflated seat layout.
+    protected val mWaveBack: ImageView? get() = findViewById(R.id.ent_mode_wave_back)
+    protected val mWaveFront: ImageView? get() = findViewById(R.id.ent_mode_wave_front)
+    protected val mFunSeatItemEmojiView: FunSeatItemEmotionView? get() = findViewById(R.id.ent_mode_live_emotion)
+    protected val mTvMicPosition: TextView? get() = findViewById(R.id.tv_mic_position)
+    protected val mReceiveGiftLayout: FunModeReceiveGiftLayout? get() = findViewById(R.id.receiveGiftLayout)
+    protected val mAvatar: ImageView? get() = findViewById(R.id.item_ent_main_avatar)
+    protected val mAvatarBack: ImageView? get() = findViewById(R.id.item_ent_back_cover)
+    protected val mAvatarBorder: GradientBorderLayout? get() = findViewById(R.id.item_ent_main_avatar_layout)
+    protected val mStatusMic: TextView? get() = findViewById(R.id.item_ent_main_mic)
+    protected val mStatusView: TextView? get() = findViewById(R.id.item_ent_main_status)
+    protected val mLikeStatusView: TextView? get() = findViewById(R.id.item_ent_main_like_status)
+    protected val mMyLikeIcon: ImageView? get() = findViewById(R.id.item_seat_my_like)
+    protected val mNameView: TextView? get() = findViewById(R.id.item_ent_main_name)
+    protected val mAvatarWidgetView: AvatarWidgetView? get() = findViewById(R.id.live_fun_avatar_widgetview)
+    protected val mLikeIcon: TextView? get() = findViewById(R.id.item_ent_main_like_icon)
+    protected val mLikeCount: TextView? get() = findViewById(R.id.item_ent_main_like_count)
+    protected val mLikeLayout: LinearLayout? get() = findViewById(R.id.item_ent_main_like_layout)
+    protected val mSeatOnCallingView: LinearLayout? get() = findViewById(R.id.item_seat_user_oncalling)
+    protected val mFunSeatMvp: ImageView? get() = findViewById(R.id.item_ent_mvp)
+    protected val mLiveEntCenterticationHost: View? get() = findViewById(R.id.liveEntCenterticationHost)
+
     /**
      * getLayoutId and the item size getters run here, before subclass properties are initialized,
      * so overrides must not depend on subclass state.
      */
     init {
-        View.inflate(context, getLayoutId(), this)
+        View.inflate(context, getLayoutRes(), this)
         ButterKnife.bind(this)
         //for controll init defalutsize
         layoutParams = generateDefaultLayoutParams().apply {
@@ -82,10 +110,10 @@ abstract class BaseLiveSeatView @JvmOverloads constructor(
         })
     }
 
-    abstract override fun getLayoutId(): Int
+    abstract override fun getLayoutRes(): Int
 
     override fun init(context: Context?, attrs: AttributeSet?, defStyleAttr: Int) {
-        Logz.tag(TAG).d("layoutId = ${getLayoutId()}")
+        Logz.tag(TAG).d("layoutId = ${getLayoutRes()}")
     }
 
     override val itemWidth: Int
