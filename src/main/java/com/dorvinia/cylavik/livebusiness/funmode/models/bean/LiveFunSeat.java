@@ -39,6 +39,8 @@ public class LiveFunSeat implements Item {
     public GamePlayInfo gamePlayInfo;
     public boolean isMvp;
     public boolean isCertifiedHost;
+    /** The seat's user is a host of the room. */
+    public boolean isHost;
     /** An emotion plays on the seat now. */
     public boolean isEmotionPlaying;
     /** The seat user's likes in the like moment (negative while it is hidden). */
@@ -97,6 +99,7 @@ public class LiveFunSeat implements Item {
         gamePlayInfo = seat.gamePlayInfo;
         isMvp = seat.isMvp;
         isCertifiedHost = seat.isCertifiedHost;
+        isHost = seat.isHost;
         isEmotionPlaying = seat.isEmotionPlaying;
         likeCount = seat.likeCount;
         likeMoment = seat.likeMoment;
