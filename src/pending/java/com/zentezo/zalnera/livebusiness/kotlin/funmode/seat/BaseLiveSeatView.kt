@@ -24,13 +24,14 @@ import com.dorvinia.cylavik.livebusiness.liveavatarwidget.views.widgets.AvatarWi
 import androidx.core.content.ContextCompat
 import butterknife.ButterKnife
 import com.zalnera.base.ext.dp2px
-import com.zalnera.base.ext.isValid
+import com.zalnera.base.ext.isNotNull
 import com.zalnera.base.ext.setGone
 import com.zalnera.base.ext.setVisible
 import com.zalnera.common.glide.GlideImageLoader
 import com.dorvinia.cylavik.common.base.listeners.live.ICustomDoubleClickLayout
 import com.dorvinia.cylavik.mine.views.ICustomLayout
 import com.dorvinia.cylavik.sdk.platformtools.ui.DensityUtils
+import com.dorvinia.cylavik.common.base.utils.FontUtils
 import com.dorvinia.cylavik.livebusiness.R
 import com.dorvinia.cylavik.livebusiness.common.models.events.LiveEmotionEvent
 import com.dorvinia.cylavik.livebusiness.funmode.managers.FunModeManager
@@ -513,7 +514,7 @@ abstract class BaseLiveSeatView @JvmOverloads constructor(
                     it.visibility = View.VISIBLE
                     it.textSize = 24f
                     it.setTextColor(ContextCompat.getColor(it.context, R.color.white))
-                    it.applyFontType4()
+                    FontUtils.applyFontType4(it)
                     it.setText(R.string.live_icon_seat)
                     it.setBackgroundResource(R.drawable.live_fun_seat_bg)
                 }
@@ -523,7 +524,7 @@ abstract class BaseLiveSeatView @JvmOverloads constructor(
                     it.visibility = View.VISIBLE
                     it.textSize = 20f
                     it.setTextColor(ContextCompat.getColor(it.context, R.color.white))
-                    it.applyFontType0()
+                    FontUtils.applyFontType0(it)
                     it.setText(R.string.ic_lock)
                     it.setBackgroundResource(R.drawable.live_fun_seat_bg)
                 }
@@ -544,7 +545,7 @@ abstract class BaseLiveSeatView @JvmOverloads constructor(
                     it.setBackgroundResource(R.drawable.bg_circle_80000000)
                 }
                 mStatusView?.let {
-                    it.applyFontType0()
+                    FontUtils.applyFontType0(it)
                 }
 
             }
@@ -553,7 +554,7 @@ abstract class BaseLiveSeatView @JvmOverloads constructor(
                     it.visibility = View.VISIBLE
                     it.textSize = 24f
                     it.setTextColor(ContextCompat.getColor(it.context, R.color.white))
-                    it.applyFontType4()
+                    FontUtils.applyFontType4(it)
                     it.setText(R.string.live_icon_seat)
                     it.setBackgroundResource(R.drawable.live_fun_seat_bg)
                 }
@@ -770,13 +771,13 @@ abstract class BaseLiveSeatView @JvmOverloads constructor(
         animationFront = AnimationUtils.loadAnimation(context, R.anim.scale_zoom_out)
         mWaveBack?.let {
             it.visibility = View.VISIBLE
-            if (animationBack.isValid()) {
+            if (isNotNull(animationBack)) {
                 it.animation = animationBack
             }
         }
         mWaveFront?.let {
             it.visibility = View.VISIBLE
-            if (animationFront.isValid()) {
+            if (isNotNull(animationFront)) {
                 it.animation = animationFront
             }
         }
