@@ -103,7 +103,7 @@ abstract class BaseLiveSeatView @JvmOverloads constructor(
             height = itemHeight
         }
         mFunSeatItemEmojiView?.setEmotionListener(object : FunSeatItemEmotionView.emotionListener {
-            // doingEmotion is set in onLiveEmotionEvent and cleared here when playback ends.
+            // isEmotionPlaying is set in onLiveEmotionEvent and cleared here when playback ends.
             override fun emotionFinish() {
                 mReceiveGiftLayout?.onEmotionFinish()
                 mSeat?.isEmotionPlaying = false
