@@ -19651,18 +19651,13 @@ public final class LZModelsPtlbuf {
       com.google.protobuf.MessageLiteOrBuilder {
 
     /**
-     * <code>optional string fromServer = 1;</code>
+     * <code>optional bool fromServer = 1;</code>
      */
     boolean hasFromServer();
     /**
-     * <code>optional string fromServer = 1;</code>
+     * <code>optional bool fromServer = 1;</code>
      */
-    java.lang.String getFromServer();
-    /**
-     * <code>optional string fromServer = 1;</code>
-     */
-    com.google.protobuf.ByteString
-        getFromServerBytes();
+    boolean getFromServer();
 
     /**
      * <code>optional .lzmodels.liveGiftEffectResource liveGiftEffectResource = 2;</code>
@@ -19710,18 +19705,13 @@ public final class LZModelsPtlbuf {
     long getReceiverId();
 
     /**
-     * <code>optional string scene = 7;</code>
+     * <code>optional int32 scene = 7;</code>
      */
     boolean hasScene();
     /**
-     * <code>optional string scene = 7;</code>
+     * <code>optional int32 scene = 7;</code>
      */
-    java.lang.String getScene();
-    /**
-     * <code>optional string scene = 7;</code>
-     */
-    com.google.protobuf.ByteString
-        getSceneBytes();
+    int getScene();
 
     /**
      * <code>optional int64 senderId = 8;</code>
@@ -19791,10 +19781,9 @@ public final class LZModelsPtlbuf {
               }
               break;
             }
-            case 10: {
-              com.google.protobuf.ByteString bs = input.readBytes();
+            case 8: {
               bitField0_ |= 0x00000001;
-              fromServer_ = bs;
+              fromServer_ = input.readBool();
               break;
             }
             case 18: {
@@ -19838,10 +19827,9 @@ public final class LZModelsPtlbuf {
               receiverId_ = input.readInt64();
               break;
             }
-            case 58: {
-              com.google.protobuf.ByteString bs = input.readBytes();
+            case 56: {
               bitField0_ |= 0x00000040;
-              scene_ = bs;
+              scene_ = input.readInt32();
               break;
             }
             case 64: {
@@ -19889,45 +19877,18 @@ public final class LZModelsPtlbuf {
 
     private int bitField0_;
     public static final int FROMSERVER_FIELD_NUMBER = 1;
-    private java.lang.Object fromServer_;
+    private boolean fromServer_;
     /**
-     * <code>optional string fromServer = 1;</code>
+     * <code>optional bool fromServer = 1;</code>
      */
     public boolean hasFromServer() {
       return ((bitField0_ & 0x00000001) == 0x00000001);
     }
     /**
-     * <code>optional string fromServer = 1;</code>
+     * <code>optional bool fromServer = 1;</code>
      */
-    public java.lang.String getFromServer() {
-      java.lang.Object ref = fromServer_;
-      if (ref instanceof java.lang.String) {
-        return (java.lang.String) ref;
-      } else {
-        com.google.protobuf.ByteString bs = 
-            (com.google.protobuf.ByteString) ref;
-        java.lang.String s = bs.toStringUtf8();
-        if (bs.isValidUtf8()) {
-          fromServer_ = s;
-        }
-        return s;
-      }
-    }
-    /**
-     * <code>optional string fromServer = 1;</code>
-     */
-    public com.google.protobuf.ByteString
-        getFromServerBytes() {
-      java.lang.Object ref = fromServer_;
-      if (ref instanceof java.lang.String) {
-        com.google.protobuf.ByteString b = 
-            com.google.protobuf.ByteString.copyFromUtf8(
-                (java.lang.String) ref);
-        fromServer_ = b;
-        return b;
-      } else {
-        return (com.google.protobuf.ByteString) ref;
-      }
+    public boolean getFromServer() {
+      return fromServer_;
     }
 
     public static final int LIVEGIFTEFFECTRESOURCE_FIELD_NUMBER = 2;
@@ -20006,45 +19967,18 @@ public final class LZModelsPtlbuf {
     }
 
     public static final int SCENE_FIELD_NUMBER = 7;
-    private java.lang.Object scene_;
+    private int scene_;
     /**
-     * <code>optional string scene = 7;</code>
+     * <code>optional int32 scene = 7;</code>
      */
     public boolean hasScene() {
       return ((bitField0_ & 0x00000040) == 0x00000040);
     }
     /**
-     * <code>optional string scene = 7;</code>
+     * <code>optional int32 scene = 7;</code>
      */
-    public java.lang.String getScene() {
-      java.lang.Object ref = scene_;
-      if (ref instanceof java.lang.String) {
-        return (java.lang.String) ref;
-      } else {
-        com.google.protobuf.ByteString bs = 
-            (com.google.protobuf.ByteString) ref;
-        java.lang.String s = bs.toStringUtf8();
-        if (bs.isValidUtf8()) {
-          scene_ = s;
-        }
-        return s;
-      }
-    }
-    /**
-     * <code>optional string scene = 7;</code>
-     */
-    public com.google.protobuf.ByteString
-        getSceneBytes() {
-      java.lang.Object ref = scene_;
-      if (ref instanceof java.lang.String) {
-        com.google.protobuf.ByteString b = 
-            com.google.protobuf.ByteString.copyFromUtf8(
-                (java.lang.String) ref);
-        scene_ = b;
-        return b;
-      } else {
-        return (com.google.protobuf.ByteString) ref;
-      }
+    public int getScene() {
+      return scene_;
     }
 
     public static final int SENDERID_FIELD_NUMBER = 8;
@@ -20078,13 +20012,13 @@ public final class LZModelsPtlbuf {
     }
 
     private void initFields() {
-      fromServer_ = "";
+      fromServer_ = false;
       liveGiftEffectResource_ = com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveGiftEffectResource.getDefaultInstance();
       liveGiftRepeatEffect_ = com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveGiftRepeatEffect.getDefaultInstance();
       liveId_ = 0L;
       offset_ = 0;
       receiverId_ = 0L;
-      scene_ = "";
+      scene_ = 0;
       senderId_ = 0L;
       transactionId_ = 0L;
     }
@@ -20102,7 +20036,7 @@ public final class LZModelsPtlbuf {
                         throws java.io.IOException {
       getSerializedSize();
       if (((bitField0_ & 0x00000001) == 0x00000001)) {
-        output.writeBytes(1, getFromServerBytes());
+        output.writeBool(1, fromServer_);
       }
       if (((bitField0_ & 0x00000002) == 0x00000002)) {
         output.writeMessage(2, liveGiftEffectResource_);
@@ -20120,7 +20054,7 @@ public final class LZModelsPtlbuf {
         output.writeInt64(6, receiverId_);
       }
       if (((bitField0_ & 0x00000040) == 0x00000040)) {
-        output.writeBytes(7, getSceneBytes());
+        output.writeInt32(7, scene_);
       }
       if (((bitField0_ & 0x00000080) == 0x00000080)) {
         output.writeInt64(8, senderId_);
@@ -20139,7 +20073,7 @@ public final class LZModelsPtlbuf {
       size = 0;
       if (((bitField0_ & 0x00000001) == 0x00000001)) {
         size += com.google.protobuf.CodedOutputStream
-          .computeBytesSize(1, getFromServerBytes());
+          .computeBoolSize(1, fromServer_);
       }
       if (((bitField0_ & 0x00000002) == 0x00000002)) {
         size += com.google.protobuf.CodedOutputStream
@@ -20163,7 +20097,7 @@ public final class LZModelsPtlbuf {
       }
       if (((bitField0_ & 0x00000040) == 0x00000040)) {
         size += com.google.protobuf.CodedOutputStream
-          .computeBytesSize(7, getSceneBytes());
+          .computeInt32Size(7, scene_);
       }
       if (((bitField0_ & 0x00000080) == 0x00000080)) {
         size += com.google.protobuf.CodedOutputStream
@@ -20267,7 +20201,7 @@ public final class LZModelsPtlbuf {
 
       public Builder clear() {
         super.clear();
-        fromServer_ = "";
+        fromServer_ = false;
         bitField0_ = (bitField0_ & ~0x00000001);
         liveGiftEffectResource_ = com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveGiftEffectResource.getDefaultInstance();
         bitField0_ = (bitField0_ & ~0x00000002);
@@ -20279,7 +20213,7 @@ public final class LZModelsPtlbuf {
         bitField0_ = (bitField0_ & ~0x00000010);
         receiverId_ = 0L;
         bitField0_ = (bitField0_ & ~0x00000020);
-        scene_ = "";
+        scene_ = 0;
         bitField0_ = (bitField0_ & ~0x00000040);
         senderId_ = 0L;
         bitField0_ = (bitField0_ & ~0x00000080);
@@ -20351,9 +20285,7 @@ public final class LZModelsPtlbuf {
       public Builder mergeFrom(com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveGiftEffect other) {
         if (other == com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveGiftEffect.getDefaultInstance()) return this;
         if (other.hasFromServer()) {
-          bitField0_ |= 0x00000001;
-          fromServer_ = other.fromServer_;
-          
+          setFromServer(other.getFromServer());
         }
         if (other.hasLiveGiftEffectResource()) {
           mergeLiveGiftEffectResource(other.getLiveGiftEffectResource());
@@ -20371,9 +20303,7 @@ public final class LZModelsPtlbuf {
           setReceiverId(other.getReceiverId());
         }
         if (other.hasScene()) {
-          bitField0_ |= 0x00000040;
-          scene_ = other.scene_;
-          
+          setScene(other.getScene());
         }
         if (other.hasSenderId()) {
           setSenderId(other.getSenderId());
@@ -20409,78 +20339,34 @@ public final class LZModelsPtlbuf {
       }
       private int bitField0_;
 
-      private java.lang.Object fromServer_ = "";
+      private boolean fromServer_ ;
       /**
-       * <code>optional string fromServer = 1;</code>
+       * <code>optional bool fromServer = 1;</code>
        */
       public boolean hasFromServer() {
         return ((bitField0_ & 0x00000001) == 0x00000001);
       }
       /**
-       * <code>optional string fromServer = 1;</code>
+       * <code>optional bool fromServer = 1;</code>
        */
-      public java.lang.String getFromServer() {
-        java.lang.Object ref = fromServer_;
-        if (!(ref instanceof java.lang.String)) {
-          com.google.protobuf.ByteString bs =
-              (com.google.protobuf.ByteString) ref;
-          java.lang.String s = bs.toStringUtf8();
-          if (bs.isValidUtf8()) {
-            fromServer_ = s;
-          }
-          return s;
-        } else {
-          return (java.lang.String) ref;
-        }
+      public boolean getFromServer() {
+        return fromServer_;
       }
       /**
-       * <code>optional string fromServer = 1;</code>
+       * <code>optional bool fromServer = 1;</code>
        */
-      public com.google.protobuf.ByteString
-          getFromServerBytes() {
-        java.lang.Object ref = fromServer_;
-        if (ref instanceof String) {
-          com.google.protobuf.ByteString b = 
-              com.google.protobuf.ByteString.copyFromUtf8(
-                  (java.lang.String) ref);
-          fromServer_ = b;
-          return b;
-        } else {
-          return (com.google.protobuf.ByteString) ref;
-        }
-      }
-      /**
-       * <code>optional string fromServer = 1;</code>
-       */
-      public Builder setFromServer(
-          java.lang.String value) {
-        if (value == null) {
-    throw new NullPointerException();
-  }
-  bitField0_ |= 0x00000001;
+      public Builder setFromServer(boolean value) {
+        bitField0_ |= 0x00000001;
         fromServer_ = value;
         
         return this;
       }
       /**
-       * <code>optional string fromServer = 1;</code>
+       * <code>optional bool fromServer = 1;</code>
        */
       public Builder clearFromServer() {
         bitField0_ = (bitField0_ & ~0x00000001);
-        fromServer_ = getDefaultInstance().getFromServer();
-        
-        return this;
-      }
-      /**
-       * <code>optional string fromServer = 1;</code>
-       */
-      public Builder setFromServerBytes(
-          com.google.protobuf.ByteString value) {
-        if (value == null) {
-    throw new NullPointerException();
-  }
-  bitField0_ |= 0x00000001;
-        fromServer_ = value;
+        fromServer_ = false;
         
         return this;
       }
@@ -20701,78 +20587,34 @@ public final class LZModelsPtlbuf {
         return this;
       }
 
-      private java.lang.Object scene_ = "";
+      private int scene_ ;
       /**
-       * <code>optional string scene = 7;</code>
+       * <code>optional int32 scene = 7;</code>
        */
       public boolean hasScene() {
         return ((bitField0_ & 0x00000040) == 0x00000040);
       }
       /**
-       * <code>optional string scene = 7;</code>
+       * <code>optional int32 scene = 7;</code>
        */
-      public java.lang.String getScene() {
-        java.lang.Object ref = scene_;
-        if (!(ref instanceof java.lang.String)) {
-          com.google.protobuf.ByteString bs =
-              (com.google.protobuf.ByteString) ref;
-          java.lang.String s = bs.toStringUtf8();
-          if (bs.isValidUtf8()) {
-            scene_ = s;
-          }
-          return s;
-        } else {
-          return (java.lang.String) ref;
-        }
+      public int getScene() {
+        return scene_;
       }
       /**
-       * <code>optional string scene = 7;</code>
+       * <code>optional int32 scene = 7;</code>
        */
-      public com.google.protobuf.ByteString
-          getSceneBytes() {
-        java.lang.Object ref = scene_;
-        if (ref instanceof String) {
-          com.google.protobuf.ByteString b = 
-              com.google.protobuf.ByteString.copyFromUtf8(
-                  (java.lang.String) ref);
-          scene_ = b;
-          return b;
-        } else {
-          return (com.google.protobuf.ByteString) ref;
-        }
-      }
-      /**
-       * <code>optional string scene = 7;</code>
-       */
-      public Builder setScene(
-          java.lang.String value) {
-        if (value == null) {
-    throw new NullPointerException();
-  }
-  bitField0_ |= 0x00000040;
+      public Builder setScene(int value) {
+        bitField0_ |= 0x00000040;
         scene_ = value;
         
         return this;
       }
       /**
-       * <code>optional string scene = 7;</code>
+       * <code>optional int32 scene = 7;</code>
        */
       public Builder clearScene() {
         bitField0_ = (bitField0_ & ~0x00000040);
-        scene_ = getDefaultInstance().getScene();
-        
-        return this;
-      }
-      /**
-       * <code>optional string scene = 7;</code>
-       */
-      public Builder setSceneBytes(
-          com.google.protobuf.ByteString value) {
-        if (value == null) {
-    throw new NullPointerException();
-  }
-  bitField0_ |= 0x00000040;
-        scene_ = value;
+        scene_ = 0;
         
         return this;
       }
