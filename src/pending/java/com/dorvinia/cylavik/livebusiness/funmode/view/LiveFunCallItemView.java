@@ -31,7 +31,7 @@ import com.dorvinia.cylavik.livebusiness.player.LivePlayerHelper;
  * One row of the call list. Position and data from the last bindData are passed to the click
  * listeners.
  */
-public class LiveFunCallItemView extends ConstraintLayout implements ICustomLayout, IItemView {
+public class LiveFunCallItemView extends ConstraintLayout implements ICustomLayout, IItemView<LiveFunCallUser> {
 
   private int position;
   private LiveFunCallUser data;
@@ -117,10 +117,9 @@ public class LiveFunCallItemView extends ConstraintLayout implements ICustomLayo
   }
 
   @Override
-  public void setData(int position, @NonNull Object data) {
+  public void setData(int position, @NonNull LiveFunCallUser data) {
     BlockTracer.enter(199290);
-    // Throws ClassCastException unless data is a LiveFunCallUser.
-    bindData(position, (LiveFunCallUser) data);
+    bindData(position, data);
     BlockTracer.exit(199290);
   }
 

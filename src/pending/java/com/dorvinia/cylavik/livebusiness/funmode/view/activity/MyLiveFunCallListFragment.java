@@ -191,7 +191,7 @@ public class MyLiveFunCallListFragment extends BaseWrapperFragment implements My
                 BlockTracer2.exit(199395);
             }
         });
-        liveFunCallItemProvider.setOnLiveFunCallItemListener(new LiveFunCallItemView.OnLiveFunCallItemListener() {
+        liveFunCallItemProvider.setItemListener(new LiveFunCallItemView.OnLiveFunCallItemListener() {
             @Override
             public void onItemAvatarClick(int postition, LiveFunCallUser liveFunCallUser, View contentView) {
                 BlockTracer2.enter(199396);

@@ -575,7 +575,7 @@ public class LiveFunCallListFragment extends BaseWrapperFragment {
                 guestPresenter = new FunManageGuestPresenter();
                 guestPresenter.init(getContext());
             }
-            itemProvider.setConnectChangedClickListener(new LiveFunCallItemView.OnConnectChangedClickListener() {
+            itemProvider.setOnConnectChangedClickListener(new LiveFunCallItemView.OnConnectChangedClickListener() {
                 @Override
                 public void onConnectChangedClick(int position, LiveFunCallUser callUser, TextView tvConnect) {
                     BlockTracer2.enter(199466);
@@ -598,7 +598,7 @@ public class LiveFunCallListFragment extends BaseWrapperFragment {
                 guestPresenter = new FunManageGuestPresenter();
                 guestPresenter.init(getContext());
             }
-            itemProvider.setConnectChangedClickListener(new LiveFunCallItemView.OnConnectChangedClickListener() {
+            itemProvider.setOnConnectChangedClickListener(new LiveFunCallItemView.OnConnectChangedClickListener() {
                 @Override
                 public void onConnectChangedClick(int position, LiveFunCallUser callUser, TextView tvConnect) {
                     BlockTracer2.enter(199467);
