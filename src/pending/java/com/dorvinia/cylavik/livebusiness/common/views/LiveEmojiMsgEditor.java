@@ -766,7 +766,7 @@ public class LiveEmojiMsgEditor extends LinearLayout implements ICustomLayout, L
         lifecycleRegistry.markState(Lifecycle.State.STARTED);
         this.setOrientation(LinearLayout.VERTICAL);
         this.setClickable(true);
-        inflate(context, getLayoutId(), this);
+        inflate(context, getLayoutRes(), this);
         ButterKnife.bind(this);
         // EventBus rejects a second registration of the same subscriber, hence the check.
         if (!EventBus.getDefault().isRegistered(this)) {
@@ -1018,7 +1018,7 @@ public class LiveEmojiMsgEditor extends LinearLayout implements ICustomLayout, L
     }
 
     @Override
-    public int getLayoutId() {
+    public int getLayoutRes() {
         return R.layout.view_live_emoji_msg_editor;
     }
 

@@ -121,7 +121,7 @@ public class FunHostSeatView extends ConstraintLayout implements ICustomLayout, 
         BlockTracer2.begin(199077);
         // Inflation must come before ButterKnife.bind. Binding looks up required child ids and
         // throws if they are not there yet.
-        inflate(context, getLayoutId(), this);
+        inflate(context, getLayoutRes(), this);
         ButterKnife.bind(this);
         // Children may draw past this view's bounds without being clipped.
         setClipChildren(false);
@@ -133,7 +133,7 @@ public class FunHostSeatView extends ConstraintLayout implements ICustomLayout, 
     }
 
     @Override
-    public int getLayoutId() {
+    public int getLayoutRes() {
         return R.layout.item_fun_mode_host_seat;
     }
 

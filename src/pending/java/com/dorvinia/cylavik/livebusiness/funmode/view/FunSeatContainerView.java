@@ -160,7 +160,7 @@ public class FunSeatContainerView extends FrameLayout implements ICustomLayout, 
     }
 
     @Override
-    public int getLayoutId() {
+    public int getLayoutRes() {
         return R.layout.container_live_fun_seat;
     }
 
@@ -170,7 +170,7 @@ public class FunSeatContainerView extends FrameLayout implements ICustomLayout, 
         // seatCount must be settled before makeEmptyList sizes the list. seats must exist before
         // initAdapter wraps it. The presenter is built while liveId is still 0, and the real id
         // reaches it through setLiveId.
-        inflate(context, getLayoutId(), this);
+        inflate(context, getLayoutRes(), this);
         ButterKnife.bind(this);
         initTypeModels();
         updateGridLayout();

@@ -78,7 +78,7 @@ public class FunSeatItemEmotionView extends LinearLayout implements ICustomLayou
     }
 
     @Override
-    public int getLayoutId() {
+    public int getLayoutRes() {
         return R.layout.layout_guest_emotion;
     }
 
@@ -86,7 +86,7 @@ public class FunSeatItemEmotionView extends LinearLayout implements ICustomLayou
     public void init(Context context, AttributeSet attrs, int defStyleAttr) {
         // Inflate and bind must run before anything touches mLiveSvgaImageView, which stays null
         // until bind.
-        View.inflate(context, getLayoutId(), this);
+        View.inflate(context, getLayoutRes(), this);
         ButterKnife.bind(this);
         ViewGroup.LayoutParams layoutParams = generateDefaultLayoutParams();
         layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;

@@ -81,7 +81,7 @@ public class LikeMomentResultItemView extends RelativeLayout implements ICustomL
   }
 
   @Override
-  public int getLayoutId() {
+  public int getLayoutRes() {
     return R.layout.item_likemoment_result;
   }
 
@@ -89,7 +89,7 @@ public class LikeMomentResultItemView extends RelativeLayout implements ICustomL
   public void init(Context context, AttributeSet attrs, int defStyleAttr) {
     BlockTracer.enter(199283);
     // Children must be inflated before ButterKnife.bind, which requires every bound id to exist.
-    inflate(context, getLayoutId(), this);
+    inflate(context, getLayoutRes(), this);
     setLayoutParams(new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
     ButterKnife.bind(this);
     BlockTracer.exit(199283);

@@ -66,14 +66,14 @@ public class LiveFunCallItemView extends ConstraintLayout implements ICustomLayo
   }
 
   @Override
-  public int getLayoutId() {
+  public int getLayoutRes() {
     return R.layout.item_call_list_item;
   }
 
   @Override
   public void init(Context context, AttributeSet attrs, int defStyleAttr) {
     BlockTracer.enter(199286);
-    inflate(context, getLayoutId(), this);
+    inflate(context, getLayoutRes(), this);
     // Height is fixed at 64dp, converted to pixels for this context.
     setLayoutParams(new LayoutParams(LayoutParams.MATCH_PARENT, DensityUtils.dipToPx(context, 64.0F)));
     ButterKnife.bind(this);

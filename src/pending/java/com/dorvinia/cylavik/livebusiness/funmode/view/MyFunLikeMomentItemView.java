@@ -58,14 +58,14 @@ public class MyFunLikeMomentItemView extends ConstraintLayout implements ICustom
   }
 
   @Override
-  public int getLayoutId() {
+  public int getLayoutRes() {
     return R.layout.item_fun_like_moment_item;
   }
 
   @Override
   public void init(Context context, AttributeSet attrs, int defStyleAttr) {
     BlockTracer.enter(199294);
-    inflate(context, getLayoutId(), this);
+    inflate(context, getLayoutRes(), this);
     setLayoutParams(
         new ConstraintLayout.LayoutParams(ConstraintLayout.LayoutParams.MATCH_PARENT, DensityUtils.dipToPx(context, 64.0F)));
     ButterKnife.bind(this);

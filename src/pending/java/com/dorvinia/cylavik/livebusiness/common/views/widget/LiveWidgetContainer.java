@@ -34,7 +34,7 @@ public class LiveWidgetContainer extends ConstraintLayout implements ICustomLayo
     }
 
     @Override
-    public int getLayoutId() {
+    public int getLayoutRes() {
         return R.layout.container_live_widget;
     }
 
@@ -42,7 +42,7 @@ public class LiveWidgetContainer extends ConstraintLayout implements ICustomLayo
     public void init(Context context, AttributeSet attrs, int defStyleAttr) {
         BlockTracer2.d(196995);
         // Inflating with this as root attaches the children directly to this container.
-        ViewGroup.inflate(context,getLayoutId(),this);
+        ViewGroup.inflate(context,getLayoutRes(),this);
         // Binding must come after inflation, or the required views are not found and the lookup
         // throws.
         ButterKnife.bind(this);
