@@ -26,7 +26,7 @@ public interface MyLiveFunCallListComponent {
 
         void requestLiveFunModeWaitingUsersPolling();
 
-        Object getCallState();
+        int getCallState();
 
         void requestCallOperation(int arg0, BaseCallback<Boolean> baseCallback);
 
