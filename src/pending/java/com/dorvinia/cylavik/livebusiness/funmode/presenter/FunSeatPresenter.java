@@ -740,7 +740,7 @@ public class FunSeatPresenter extends BasePresenter implements FunSeatComponent.
         {
             if (!isAnchor)
             {
-                boolean isH = ((LiveRoleChecker) event.data).hasRole(LivePlayerHelper.getInstance().getLiveId(), 6);
+                boolean isH = ((LiveRoleChecker2.RoleChecker) event.data).hasRole(LivePlayerHelper.getInstance().getLiveId(), 6);
                 if (isHost != isH)
                 {
                     isHost = isH;

@@ -525,7 +525,7 @@ public class LiveFunCallListFragment extends BaseWrapperFragment {
     @Subscribe(threadMode = ThreadMode.ASYNC)
     public void onLiveUserRoleUpdateEvent(LiveUserRoleUpdateEvent event) {
         BlockTracer2.enter(199488);
-        LiveRoleChecker userRole = (LiveRoleChecker) event.data;
+        LiveRoleChecker2.RoleChecker userRole = (LiveRoleChecker2.RoleChecker) event.data;
         if (userRole != null) {
             boolean hasMicPermission = userRole.hasRole(LivePlayerHelper.getInstance().getLiveId(), 6);
             // setMicEnabled runs only on a change. Passing false only updates the flag, and a
