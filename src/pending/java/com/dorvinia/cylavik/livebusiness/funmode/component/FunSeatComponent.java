@@ -5,7 +5,7 @@ import android.util.AttributeSet;
 import android.view.View;
 import com.dorvinia.cylavik.common.base.mvp.IBasePresenter;
 import com.dorvinia.cylavik.livebusiness.common.BaseCallback;
-import com.dorvinia.cylavik.livebusiness.common.relation.models.bean.UserRelationShotComment;
+import com.dorvinia.cylavik.livebusiness.common.chat.models.bean.UserRelationShotComment;
 import com.dorvinia.cylavik.livebusiness.funmode.models.bean.LiveFunSeat;
 import com.dorvinia.cylavik.livebusiness.funmode.models.bean.LiveSpeaker;
 import com.dorvinia.cylavik.protocol.LZModelsPtlbuf;
@@ -34,6 +34,8 @@ public interface FunSeatComponent {
         void onFunSeatItemDouble(LiveFunSeat item, long position);
 
         void onRestore();
+        void onResume();
+        void onStop();
 
         void onPlayGameSeatItemClick(LiveFunSeat seat, View view, long position, boolean isRequested, int pos, BaseCallback<Boolean> callback);
 
@@ -70,6 +72,9 @@ public interface FunSeatComponent {
         void onUpdateSeat(LiveFunSeat seat);
 
         FunSeatComponent.IPresenter getPresenter();
+        void setPresenter(FunSeatComponent.IPresenter presenter);
+        void onResume();
+        void onStop();
 
         void changeLoginId();
 

@@ -31,7 +31,7 @@ import com.dorvinia.cylavik.livebusiness.player.LivePlayerHelper;
  * One row of the call list. Position and data from the last bindData are passed to the click
  * listeners.
  */
-public class LiveFunCallItemView extends ConstraintLayout implements ICustomLayout, IItemView {
+public class LiveFunCallItemView extends ConstraintLayout implements ICustomLayout, IItemView<LiveFunCallUser> {
 
   private int position;
   private LiveFunCallUser data;
@@ -66,14 +66,14 @@ public class LiveFunCallItemView extends ConstraintLayout implements ICustomLayo
   }
 
   @Override
-  public int getLayoutId() {
+  public int getLayoutRes() {
     return R.layout.item_call_list_item;
   }
 
   @Override
   public void init(Context context, AttributeSet attrs, int defStyleAttr) {
     BlockTracer.enter(199286);
-    inflate(context, getLayoutId(), this);
+    inflate(context, getLayoutRes(), this);
     // Height is fixed at 64dp, converted to pixels for this context.
     setLayoutParams(new LayoutParams(LayoutParams.MATCH_PARENT, DensityUtils.dipToPx(context, 64.0F)));
     ButterKnife.bind(this);
@@ -116,10 +116,9 @@ public class LiveFunCallItemView extends ConstraintLayout implements ICustomLayo
   }
 
   @Override
-  public void setData(int position, @NonNull Object data) {
+  public void setData(int position, @NonNull LiveFunCallUser data) {
     BlockTracer.enter(199290);
-    // Throws ClassCastException unless data is a LiveFunCallUser.
-    bindData(position, (LiveFunCallUser) data);
+    bindData(position, data);
     BlockTracer.exit(199290);
   }
 

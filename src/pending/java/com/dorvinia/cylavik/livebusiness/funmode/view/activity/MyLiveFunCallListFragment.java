@@ -191,7 +191,7 @@ public class MyLiveFunCallListFragment extends BaseWrapperFragment implements My
                 BlockTracer2.exit(199395);
             }
         });
-        liveFunCallItemProvider.setOnLiveFunCallItemListener(new LiveFunCallItemView.OnLiveFunCallItemListener() {
+        liveFunCallItemProvider.setItemListener(new LiveFunCallItemView.OnLiveFunCallItemListener() {
             @Override
             public void onItemAvatarClick(int postition, LiveFunCallUser liveFunCallUser, View contentView) {
                 BlockTracer2.enter(199396);
@@ -260,7 +260,7 @@ public class MyLiveFunCallListFragment extends BaseWrapperFragment implements My
                 LiveFunCallUser item = new LiveFunCallUser();
                 item.user = LiveUserCache.getInstance().getUser(userIds.get(i));
                 item.userId = userIds.get(i);
-                item.inCallList = true;
+                item.showConnect = true;
                 item.position = i;
                 if (item.user == null) {
                     item.user = new LiveUser(userIds.get(i));

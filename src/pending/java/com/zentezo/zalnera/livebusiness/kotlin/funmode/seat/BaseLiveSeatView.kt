@@ -14,17 +14,24 @@ import android.view.ViewGroup
 import android.view.ViewTreeObserver
 import android.view.animation.Animation
 import android.view.animation.AnimationUtils
+import android.widget.ImageView
+import android.widget.LinearLayout
+import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
+import com.dorvinia.cylavik.common.base.views.GradientBorderLayout
+import com.dorvinia.cylavik.livebusiness.funmode.view.FunModeReceiveGiftLayout
+import com.dorvinia.cylavik.livebusiness.liveavatarwidget.views.widgets.AvatarWidgetView
 import androidx.core.content.ContextCompat
 import butterknife.ButterKnife
 import com.zalnera.base.ext.dp2px
-import com.zalnera.base.ext.isValid
+import com.zalnera.base.ext.isNotNull
 import com.zalnera.base.ext.setGone
 import com.zalnera.base.ext.setVisible
 import com.zalnera.common.glide.GlideImageLoader
 import com.dorvinia.cylavik.common.base.listeners.live.ICustomDoubleClickLayout
 import com.dorvinia.cylavik.mine.views.ICustomLayout
 import com.dorvinia.cylavik.sdk.platformtools.ui.DensityUtils
+import com.dorvinia.cylavik.common.base.utils.FontUtils
 import com.dorvinia.cylavik.livebusiness.R
 import com.dorvinia.cylavik.livebusiness.common.models.events.LiveEmotionEvent
 import com.dorvinia.cylavik.livebusiness.funmode.managers.FunModeManager
@@ -32,7 +39,7 @@ import com.dorvinia.cylavik.livebusiness.funmode.models.bean.LiveFunSeat
 import com.dorvinia.cylavik.livebusiness.funmode.view.FunSeatItemEmotionView
 import com.dorvinia.cylavik.livebusiness.livehome.events.GuestGuideApplySeatFinishEvent
 import com.dorvinia.cylavik.livebusiness.livehome.event.ShowGuestGuideApplySeatBeforeEvent
-import com.dorvinia.cylavik.livebusiness.livehome.helper.GuestGuideHelper
+import com.dorvinia.cylavik.livebusiness.livehome.managers.SeatBubbleManager
 import com.dorvinia.cylavik.livebusiness.player.LivePlayerHelper
 import com.dorvinia.cylavik.lzlogan.Logz
 import com.dorvinia.cylavik.sdk.platformtools.Logger2
@@ -61,12 +68,34 @@ abstract class BaseLiveSeatView @JvmOverloads constructor(
 
     protected var mSeat: LiveFunSeat? = null
 
+    // The seat's views, looked up in the inflated seat layout.
+    protected val mWaveBack: ImageView? get() = findViewById(R.id.ent_mode_wave_back)
+    protected val mWaveFront: ImageView? get() = findViewById(R.id.ent_mode_wave_front)
+    protected val mFunSeatItemEmojiView: FunSeatItemEmotionView? get() = findViewById(R.id.ent_mode_live_emotion)
+    protected val mTvMicPosition: TextView? get() = findViewById(R.id.tv_mic_position)
+    protected val mReceiveGiftLayout: FunModeReceiveGiftLayout? get() = findViewById(R.id.receiveGiftLayout)
+    protected val mAvatar: ImageView? get() = findViewById(R.id.item_ent_main_avatar)
+    protected val mAvatarBack: ImageView? get() = findViewById(R.id.item_ent_back_cover)
+    protected val mAvatarBorder: GradientBorderLayout? get() = findViewById(R.id.item_ent_main_avatar_layout)
+    protected val mStatusMic: TextView? get() = findViewById(R.id.item_ent_main_mic)
+    protected val mStatusView: TextView? get() = findViewById(R.id.item_ent_main_status)
+    protected val mLikeStatusView: TextView? get() = findViewById(R.id.item_ent_main_like_status)
+    protected val mMyLikeIcon: ImageView? get() = findViewById(R.id.item_seat_my_like)
+    protected val mNameView: TextView? get() = findViewById(R.id.item_ent_main_name)
+    protected val mAvatarWidgetView: AvatarWidgetView? get() = findViewById(R.id.live_fun_avatar_widgetview)
+    protected val mLikeIcon: TextView? get() = findViewById(R.id.item_ent_main_like_icon)
+    protected val mLikeCount: TextView? get() = findViewById(R.id.item_ent_main_like_count)
+    protected val mLikeLayout: LinearLayout? get() = findViewById(R.id.item_ent_main_like_layout)
+    protected val mSeatOnCallingView: LinearLayout? get() = findViewById(R.id.item_seat_user_oncalling)
+    protected val mFunSeatMvp: ImageView? get() = findViewById(R.id.item_ent_mvp)
+    protected val mLiveEntCenterticationHost: View? get() = findViewById(R.id.liveEntCenterticationHost)
+
     /**
      * getLayoutId and the item size getters run here, before subclass properties are initialized,
      * so overrides must not depend on subclass state.
      */
     init {
-        View.inflate(context, getLayoutId(), this)
+        View.inflate(context, getLayoutRes(), this)
         ButterKnife.bind(this)
         //for controll init defalutsize
         layoutParams = generateDefaultLayoutParams().apply {
@@ -74,18 +103,18 @@ abstract class BaseLiveSeatView @JvmOverloads constructor(
             height = itemHeight
         }
         mFunSeatItemEmojiView?.setEmotionListener(object : FunSeatItemEmotionView.emotionListener {
-            // doingEmotion is set in onLiveEmotionEvent and cleared here when playback ends.
+            // isEmotionPlaying is set in onLiveEmotionEvent and cleared here when playback ends.
             override fun emotionFinish() {
                 mReceiveGiftLayout?.onEmotionFinish()
-                mSeat?.doingEmotion = false
+                mSeat?.isEmotionPlaying = false
             }
         })
     }
 
-    abstract override fun getLayoutId(): Int
+    abstract override fun getLayoutRes(): Int
 
     override fun init(context: Context?, attrs: AttributeSet?, defStyleAttr: Int) {
-        Logz.tag(TAG).d("layoutId = ${getLayoutId()}")
+        Logz.tag(TAG).d("layoutId = ${getLayoutRes()}")
     }
 
     override val itemWidth: Int
@@ -140,9 +169,9 @@ abstract class BaseLiveSeatView @JvmOverloads constructor(
         // The event only applies to the seat whose user id matches it, and only when there is an
         // emotion to play.
         if (event.emotion != null && mSeat?.liveUser != null && mSeat?.liveUser?.id == event.userId) {
-            mReceiveGiftLayout?.clearGifts()
+            mReceiveGiftLayout?.clear()
             mFunSeatItemEmojiView?.playEmotion(event.emotion)
-            mSeat?.doingEmotion = true
+            mSeat?.isEmotionPlaying = true
             Logger2.log("emotion - onLiveEmotionEvent")
         }
     }
@@ -150,7 +179,7 @@ abstract class BaseLiveSeatView @JvmOverloads constructor(
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onGuestGuideApplySeatFinishEvent(event: GuestGuideApplySeatFinishEvent?) {
         mSeat?.let {
-            setAvatarBorder(mPosition, it.isTeamWar, it.isMyLive, it)
+            setAvatarBorder(mPosition, it.isTeamWar, it.isTeamWarMyLive, it)
         }
     }
 
@@ -159,7 +188,7 @@ abstract class BaseLiveSeatView @JvmOverloads constructor(
         val user = LivePlayerHelper.getInstance().currentUserId
         // Without a positive current user id, no seat is marked.
         if (user > 0) {
-            if (mSeat?.commonUserId == user) {
+            if (mSeat?.userId == user) {
                 mAvatarBorder?.setBorderWidth(DensityUtils.dp2px(2.0f))
                 var borderColor = Color.parseColor("#FF278E")
                 mAvatarBorder?.setBorderColors(borderColor, borderColor)
@@ -258,10 +287,10 @@ abstract class BaseLiveSeatView @JvmOverloads constructor(
             renderSeatState(it)
             renderStatePause(it)
             // 不是在显示气泡，我们才显示头像边框逻辑，否则不响应逻辑
-            if (!GuestGuideHelper.getInstance().isBubbleShowing()) {
-                setAvatarBorder(position, it.isTeamWar, it.isMyLive, it)
+            if (!SeatBubbleManager.getInstance().isBubbleShowing()) {
+                setAvatarBorder(position, it.isTeamWar, it.isTeamWarMyLive, it)
             }
-            mAvatarWidgetView?.updateValue(1003, it.commonUserId)
+            mAvatarWidgetView?.loadWidget(1003, it.userId)
             // While a seat is selecting, the speak wave state is left as it was and the selecting
             // badge is shown instead.
             if (isSelecting(it)) {
@@ -272,23 +301,23 @@ abstract class BaseLiveSeatView @JvmOverloads constructor(
                 renderSpeakState(it)
             }
             //处理礼物播放状态
-            mReceiveGiftLayout?.setReceiveId(it.commonUserId)
+            mReceiveGiftLayout?.setReceiveId(it.userId)
             // Statuses 1 and 2 clear the gifts and emotion. Statuses 3 and 4 show the gifts now
             // playing. Any other status leaves the gift layout unchanged.
-            when (it.status) {
+            when (it.state) {
                 1, 2 -> {
-                    mReceiveGiftLayout?.reset()
+                    mReceiveGiftLayout?.clear()
                     mFunSeatItemEmojiView?.clearView()
 
                 }
-                3, 4 -> mReceiveGiftLayout?.showGift(it.currentPlayingGiftBodyList)
+                3, 4 -> mReceiveGiftLayout?.setGiftData(it.giftEffects)
                 else -> {
                 }
 
             }
             //设置麦位模式
-            setbgHeight(it.isTeamWar, it.isMyLive)
-            mReceiveGiftLayout?.updateLayoutMode(it.isTeamWar, it.isMyLive)
+            setbgHeight(it.isTeamWar, it.isTeamWarMyLive)
+            mReceiveGiftLayout?.updateLayoutMode(it.isTeamWar, it.isTeamWarMyLive)
             setMvp(it.isMvp)
             // 处理新手引导
             setupGuestGuideBubble(position, it)
@@ -296,15 +325,15 @@ abstract class BaseLiveSeatView @JvmOverloads constructor(
     }
 
     open fun setupGuestGuideBubble(position: Int, seatData: LiveFunSeat) {
-        val seatUid = seatData.commonUserId
+        val seatUid = seatData.userId
         val currentUid = LivePlayerHelper.getInstance().currentUserId
         Logz.d("陪陪分发 => 在坐席中找陪陪，陪陪Uid：$currentUid")
         if (seatUid == currentUid) {
-            if (GuestGuideHelper.getInstance().isBubbleShowing()) {
+            if (SeatBubbleManager.getInstance().isBubbleShowing()) {
                 Logz.d("陪陪分发 => 气泡正在显示，不重复显示")
                 return
             }
-            if (GuestGuideHelper.getInstance().isFlowFinished()) {
+            if (SeatBubbleManager.getInstance().isGuideFinished()) {
                 Logz.d("陪陪分发 => 引导流程已结束，不重复引导")
                 return
             }
@@ -377,7 +406,7 @@ abstract class BaseLiveSeatView @JvmOverloads constructor(
     open fun renderUser(data: LiveFunSeat?) {
         // A null seat or a non-positive user id counts as empty. The seat then shows its one-based
         // number, so position 0 shows "1".
-        if (data == null || data.commonUserId <= 0) {
+        if (data == null || data.userId <= 0) {
             mAvatar?.let {
                 it.visibility = View.GONE
                 // 用户退出麦位后使用默认头像
@@ -462,7 +491,7 @@ abstract class BaseLiveSeatView @JvmOverloads constructor(
             updateCount(data)
 
             mLiveEntCenterticationHost?.visibility =
-                if (data.isEntDeclaredHonor) View.VISIBLE else View.GONE
+                if (data.isCertifiedHost) View.VISIBLE else View.GONE
         }
 
     }
@@ -479,13 +508,13 @@ abstract class BaseLiveSeatView @JvmOverloads constructor(
 
         mLikeStatusView?.visibility = View.GONE
 
-        when (data.status) {
+        when (data.state) {
             1 -> {
                 mStatusView?.let {
                     it.visibility = View.VISIBLE
                     it.textSize = 24f
                     it.setTextColor(ContextCompat.getColor(it.context, R.color.white))
-                    it.applyFontType4()
+                    FontUtils.applyFontType4(it)
                     it.setText(R.string.live_icon_seat)
                     it.setBackgroundResource(R.drawable.live_fun_seat_bg)
                 }
@@ -495,7 +524,7 @@ abstract class BaseLiveSeatView @JvmOverloads constructor(
                     it.visibility = View.VISIBLE
                     it.textSize = 20f
                     it.setTextColor(ContextCompat.getColor(it.context, R.color.white))
-                    it.applyFontType0()
+                    FontUtils.applyFontType0(it)
                     it.setText(R.string.ic_lock)
                     it.setBackgroundResource(R.drawable.live_fun_seat_bg)
                 }
@@ -516,7 +545,7 @@ abstract class BaseLiveSeatView @JvmOverloads constructor(
                     it.setBackgroundResource(R.drawable.bg_circle_80000000)
                 }
                 mStatusView?.let {
-                    it.applyFontType0()
+                    FontUtils.applyFontType0(it)
                 }
 
             }
@@ -525,7 +554,7 @@ abstract class BaseLiveSeatView @JvmOverloads constructor(
                     it.visibility = View.VISIBLE
                     it.textSize = 24f
                     it.setTextColor(ContextCompat.getColor(it.context, R.color.white))
-                    it.applyFontType4()
+                    FontUtils.applyFontType4(it)
                     it.setText(R.string.live_icon_seat)
                     it.setBackgroundResource(R.drawable.live_fun_seat_bg)
                 }
@@ -560,7 +589,7 @@ abstract class BaseLiveSeatView @JvmOverloads constructor(
         if (data.speakState == 2) {
             return
         }
-        if (data.speakState == 1 && data.status == 3) {
+        if (data.speakState == 1 && data.state == 3) {
             setSpeakAniStart()
         }
         else {
@@ -594,9 +623,9 @@ abstract class BaseLiveSeatView @JvmOverloads constructor(
     open fun setAvatarBorder(position: Int, isTeamWar: Boolean, isMyLive: Boolean, data: LiveFunSeat) {
         // Both ids must be positive, so an empty seat (id 0) never matches an unknown own id (also
         // 0). The own-seat border takes priority over the team-war colors.
-        val isMySeat = data.commonUserId > 0
+        val isMySeat = data.userId > 0
                 && FunModeManager.getInstance().getMyUserId() > 0
-                && FunModeManager.getInstance().getMyUserId() == data.commonUserId
+                && FunModeManager.getInstance().getMyUserId() == data.userId
         if (isMySeat) {
             renderMyLikeState()
         }
@@ -627,7 +656,7 @@ abstract class BaseLiveSeatView @JvmOverloads constructor(
      * 刷新点赞数量
      */
     open fun updateCount(data: LiveFunSeat) {
-        mLikeCount?.text = data.likeVal.toString()
+        mLikeCount?.text = data.likeCount.toString()
     }
 
     /**
@@ -681,7 +710,7 @@ abstract class BaseLiveSeatView @JvmOverloads constructor(
                 width = itemWidth
                 height = itemHeight
             }
-            if ((mSeat?.commonUserId ?: 0) > 0) {
+            if ((mSeat?.userId ?: 0) > 0) {
                 mLikeIcon?.let {
                     it.visibility = View.VISIBLE
                 }
@@ -713,7 +742,7 @@ abstract class BaseLiveSeatView @JvmOverloads constructor(
         var colorRid = R.color.color_fc94e9
         // A zero or positive like value, and also no seat at all, uses the first color. Only a
         // negative value switches to color_68dbff.
-        if ((mSeat?.likeVal ?: 0) >= 0) {
+        if ((mSeat?.likeCount ?: 0) >= 0) {
             mLikeIcon?.setTextColor(
                 ContextCompat.getColor(
                     context,
@@ -742,13 +771,13 @@ abstract class BaseLiveSeatView @JvmOverloads constructor(
         animationFront = AnimationUtils.loadAnimation(context, R.anim.scale_zoom_out)
         mWaveBack?.let {
             it.visibility = View.VISIBLE
-            if (animationBack.isValid()) {
+            if (isNotNull(animationBack)) {
                 it.animation = animationBack
             }
         }
         mWaveFront?.let {
             it.visibility = View.VISIBLE
-            if (animationFront.isValid()) {
+            if (isNotNull(animationFront)) {
                 it.animation = animationFront
             }
         }
