@@ -40,3 +40,6 @@ fun Collection<*>?.isNotNullOrEmpty(): Boolean = this != null && this.isNotEmpty
 
 /** Image options with the loader defaults. */
 fun imageLoaderOptions(): ImageLoaderOptions = ImageLoaderOptions.Builder().build()
+
+/** Image options that crop the image to a circle (avatars). */
+fun optionsCircle(): ImageLoaderOptions = ImageLoaderOptions.Builder().circleCrop().build()

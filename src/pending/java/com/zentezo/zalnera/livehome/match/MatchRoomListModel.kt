@@ -2,7 +2,7 @@ package com.zentezo.zalnera.livehome.match
 
 import com.zentezo.zalnera.ZalneRaBusiness
 import com.zentezo.zalnera.livebusiness.kotlin.livehome.components.HomeMatchRoomListComponent
-import com.zalnera.common.mvvm.observer.LifeCycleObserver
+import app.mvvm.observer.LifeCycleObserver
 import app.lifecycle.LifeCycleDelegate
 import com.dorvinia.cylavik.quasafen.remote.PBRxTask
 import com.dorvinia.cylavik.network.HeadBuilder
@@ -52,7 +52,7 @@ class MatchRoomListModel : LifeCycleDelegate(), HomeMatchRoomListComponent.IMode
         task.op = 12657
         task.observe().map(MatchCardsMapper.instance)
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(object : LifeCycleObserver(this@MatchRoomListModel) {
+                .subscribe(object : LifeCycleObserver<Any>(this@MatchRoomListModel) {
                     override fun onData(data: Any) {
                         // This cast expects the built ResponsePPCateMatchCards from the mapper;
                         // any other type throws ClassCastException here.
@@ -91,7 +91,7 @@ class MatchRoomListModel : LifeCycleDelegate(), HomeMatchRoomListComponent.IMode
         task.op = 12658
         task.observe().map(MatchOperateMapper.instance)
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(object : LifeCycleObserver(this@MatchRoomListModel) {
+                .subscribe(object : LifeCycleObserver<Any>(this@MatchRoomListModel) {
                     override fun onData(data: Any) {
                         handleOperate(data as ZalneRaBusiness.ResponsePPCateMatchOperate)
                     }

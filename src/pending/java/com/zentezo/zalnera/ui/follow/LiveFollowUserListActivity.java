@@ -8,9 +8,9 @@ import androidx.fragment.app.Fragment;
 
 import com.huyu.dordalio.R;
 import com.zentezo.component.tekiapm.tracer.block.BlockTracer2;
-import com.zentezo.zalnera.component.AbstractComponent;
-import com.zentezo.zalnera.ui.base.AbstractZalneRaActivity;
-import com.zentezo.zalnera.ui.base.TitleBar;
+import com.dorvinia.cylavik.commonbusiness.base.component.AbstractComponent;
+import com.dorvinia.cylavik.commonbusiness.base.views.TitleBarConfig;
+import com.dorvinia.cylavik.commonbusiness.base.views.activitys.AbstractZalneRaActivity;
 import com.dorvinia.cylavik.common.base.service.ServiceHolders;
 import com.dorvinia.cylavik.sdk.platformtools.IntentBuilder;
 
@@ -37,9 +37,9 @@ public class LiveFollowUserListActivity extends AbstractZalneRaActivity {
     }
 
     @Override
-    protected TitleBar createTitleBar(TitleBar.TitleBarBuilder builder) {
+    protected TitleBarConfig createTitleBarConfig(TitleBarConfig.TitleBarBuilder builder) {
         BlockTracer2.begin(228435);
-        TitleBar titleBar = builder.setTitle(getResources().getString(R.string.all_follow)).build(this);
+        TitleBarConfig titleBar = builder.setTitle(getResources().getString(R.string.all_follow)).build(this);
         BlockTracer2.end(228435);
         return titleBar;
     }
@@ -68,11 +68,6 @@ public class LiveFollowUserListActivity extends AbstractZalneRaActivity {
     @Override
     protected AbstractComponent.IPresenter createPresenter() {
         return null;
-    }
-
-    @Override
-    protected int getLayoutId() {
-        return 0;
     }
 
     @Override

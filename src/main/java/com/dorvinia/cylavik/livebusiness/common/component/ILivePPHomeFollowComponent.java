@@ -15,6 +15,7 @@ public interface ILivePPHomeFollowComponent {
     }
 
     interface IPresenter {
+        void checkRefresh(boolean force);
     }
 
     interface IModel {

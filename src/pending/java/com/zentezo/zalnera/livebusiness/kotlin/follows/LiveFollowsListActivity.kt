@@ -85,9 +85,9 @@ class LiveFollowsListActivity : BaseActivity(), LiveFollowUserListComponent.IVie
         mAdapter = LzMultipleItemAdapter(findViewById(R.id.recyclerview), LiveFollowUserProvider())
         findViewById<RecyclerView>(R.id.recyclerview).adapter = mAdapter
         val refreshHeader = ClassicsHeader(this)
-        refreshHeader.a_5(ContextCompat.getColor(this, R.color.black))
+        refreshHeader.setAccentColor(ContextCompat.getColor(this, R.color.black))
         val refreshFooter = ClassicsFooter(this)
-        refreshFooter.a(ContextCompat.getColor(this, R.color.black))
+        refreshFooter.setAccentColor(ContextCompat.getColor(this, R.color.black))
         findViewById<SmartRefreshLayout>(R.id.live_follow_user_list).setRefreshHeader(refreshHeader)
         findViewById<SmartRefreshLayout>(R.id.live_follow_user_list).setRefreshFooter(refreshFooter)
         findViewById<SmartRefreshLayout>(R.id.live_follow_user_list).setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {

@@ -22,7 +22,7 @@ import com.dorvinia.cylavik.common.base.views.multiadapter.ItemBean
 import com.dorvinia.cylavik.common.base.views.multiadapter.LzMultipleItemAdapter
 import com.dorvinia.cylavik.livebusiness.R
 import com.dorvinia.cylavik.livebusiness.common.component.ILivePPHomeFollowComponent
-import com.dorvinia.cylavik.livebusiness.common.presenters.LivePPHomeFollowPresenter
+import com.dorvinia.cylavik.livebusiness.livehome.presenters.LiveHomeFollowPresenter
 import com.dorvinia.cylavik.sdk.platformtools.AppContext
 
 /**
@@ -38,9 +38,7 @@ class LiveFollowUserListBarFragment : BaseRefreshFragment(), ILivePPHomeFollowCo
     }
 
     private val mPresenter: ILivePPHomeFollowComponent.IPresenter by lazy {
-        LivePPHomeFollowPresenter(this).apply {
-            setSkipRefresh(false)
-        }
+        LiveHomeFollowPresenter(this)
     }
     private var mAdapter: LzMultipleItemAdapter<ItemBean>? = null
 
@@ -75,11 +73,11 @@ class LiveFollowUserListBarFragment : BaseRefreshFragment(), ILivePPHomeFollowCo
         return isEmpty
     }
 
-    override fun requestRefresh() {
+    override fun onRefresh() {
         mPresenter.checkRefresh(true)
     }
 
-    override fun toTop() {
+    override fun loadMore() {
 
     }
 
@@ -119,11 +117,11 @@ class LiveFollowUserListBarFragment : BaseRefreshFragment(), ILivePPHomeFollowCo
                     // appends a FollowUserDecoration after the users, that last item is the
                     // decoration, not a user.
                     if (position == mAdapter!!.getData().size - 1) {
-                        outRect.right = dp2px(16)
+                        outRect.right = view.dp2px(16)
                     } else {
                         outRect.right = 0
                     }
-                    outRect.left = dp2px(0)
+                    outRect.left = view.dp2px(0)
                 }
             })
         // The title and list stay hidden until a non-empty update, so no empty header is shown.

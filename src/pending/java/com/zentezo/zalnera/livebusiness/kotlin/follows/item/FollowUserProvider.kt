@@ -115,7 +115,7 @@ class FollowUserProvider : ItemProvider<LiveFollowUser, FollowUserHolder>() {
         position: Int
     ) {
         val svgaImageView: SVGAImageView = holder.getView(R.id.iv_svga) as SVGAImageView
-        holder.loadImage(R.id.iv_avatar, user.portrait, optionsCircle())
+        holder.setImageUrl(R.id.iv_avatar, user.portrait, optionsCircle())
         holder.setText(R.id.tv_name, user.name)
         // Every branch sets ll_status, the SVGA view and the avatar background, so a recycled row
         // does not keep the previous user's state.
@@ -126,7 +126,7 @@ class FollowUserProvider : ItemProvider<LiveFollowUser, FollowUserHolder>() {
                 SVGAUtil.playSvgaAnimation(svgaImageView, "svga/a34.svga", true)
                 svgaImageView.setVisible()
                 holder.setVisible(R.id.indicator_online, false)
-                holder.setShown(R.id.iv_avatar_bg, true)
+                holder.setViewVisible(R.id.iv_avatar_bg, true)
                 holder.setText(R.id.tv_status, user.status)
             }
             2 -> {
@@ -134,12 +134,12 @@ class FollowUserProvider : ItemProvider<LiveFollowUser, FollowUserHolder>() {
                 svgaImageView.setGone()
                 // Status 2 shows the static online indicator instead of the animation.
                 holder.setVisible(R.id.indicator_online, true)
-                holder.setShown(R.id.iv_avatar_bg, true)
+                holder.setViewVisible(R.id.iv_avatar_bg, true)
                 holder.setText(R.id.tv_status, user.status)
             }
             else -> {
                 svgaImageView.setGone()
-                holder.setShown(R.id.iv_avatar_bg, false)
+                holder.setViewVisible(R.id.iv_avatar_bg, false)
                 // Other statuses hide the whole status block, so tv_status is left unset.
                 holder.setVisible(R.id.ll_status, false)
             }

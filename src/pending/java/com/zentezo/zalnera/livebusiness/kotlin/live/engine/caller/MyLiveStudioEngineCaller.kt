@@ -9,7 +9,7 @@ import com.dorvinia.cylavik.common.managers.notification.NotificationCenter
 import com.dorvinia.cylavik.quasafen.network.NetWorkChangeListener
 import com.dorvinia.cylavik.liveinteractive.IInteractiveEventHandler
 import com.dorvinia.cylavik.livebusiness.player.LivePlayerHelper
-import com.dorvinia.cylavik.sdk.platformtools.PlatformStateUtils
+import com.zalnera.base.utils.ZalneRaStateUtils
 
 class MyLiveStudioEngineCaller : BaseLiveEngineCaller() {
     /**
@@ -60,8 +60,7 @@ class MyLiveStudioEngineCaller : BaseLiveEngineCaller() {
             BeInLivingService.stopService(it)
         }
         leaveChannel()
-        PlatformStateUtils.resetState()
-        PlatformStateUtils.clearState()
+        ZalneRaStateUtils.reset()
         // getMusicCaller creates the caller on first access, so release runs even when no music
         // was played.
         getMusicCaller().release()
