@@ -73,7 +73,7 @@ class LiveHomeHeadMatchView : LiveHomeHeadView {
         mViewModel = ViewModelProviders.of(context as FragmentActivity).get(HomeLiveRoomViewModel::class.java)
         // Does nothing until the view is visible to the user.
         dismissProgressDialog()
-        observeViewModel();
+        onBindData();
     }
 
     override fun initListener() {
@@ -121,7 +121,7 @@ class LiveHomeHeadMatchView : LiveHomeHeadView {
         }
     }
 
-    override fun onVisibleToUserChanged(visibleToUser: Boolean) {
+    override fun visibleToUser(visibleToUser: Boolean) {
         // Visibility is stored first so dismissProgressDialog can report exposure now that the
         // view is shown.
         mVisibleToUser = visibleToUser;

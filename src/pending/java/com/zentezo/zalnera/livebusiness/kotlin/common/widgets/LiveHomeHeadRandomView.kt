@@ -61,7 +61,7 @@ class LiveHomeHeadRandomView : LiveHomeHeadView {
         mViewModel = ViewModelProviders.of(context as FragmentActivity)
             .get(HomeLiveRoomViewModel::class.java)
         exporse()
-        observeViewModel()
+        onBindData()
         MethodTracer.exit(204329)
     }
 

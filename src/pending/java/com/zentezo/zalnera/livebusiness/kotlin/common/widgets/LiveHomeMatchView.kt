@@ -177,7 +177,7 @@ class LiveHomeMatchView : LinearLayout, HomeMatchRoomListComponent.IView {
     fun init(context: Context) {
         BlockTracer2.begin(204364)
         inflate(context, R.layout.view_pphome_header_match_list, this)
-        VoiceRoomStatistics.getInstance().postEvent(LiveEventNames.matchEntranceEvent())
+        VoiceRoomStatistics.getInstance().postEvent(LiveEventNames.matchupLinkExposure)
         // Titles are fixed here at inflation and are not taken from the card data.
         findViewById<LiveHomeMatchCardView>(R.id.home_header_match_left)?.setTitle("虚拟男友")
         findViewById<LiveHomeMatchCardView>(R.id.home_header_match_middle)?.setTitle("虚拟女友")
