@@ -31,7 +31,6 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import me.drakeet.multitype.Item;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -130,7 +129,7 @@ public class LiveHomeReporter {
      * The scan runs later on the main thread, so positions reflect the layout at run time, not at
      * call time.
      */
-    public void reportVisibleItems(final LinearLayoutManager layoutManager, final List<Item> itemData, final String id, final int type){
+    public void reportVisibleItems(final LinearLayoutManager layoutManager, final List<?> itemData, final String id, final int type){
         BlockTracer2.begin(202563);
         AsyncTaskRunner.execute(new TriggerExecutor() {
             @Override
@@ -152,7 +151,7 @@ public class LiveHomeReporter {
                                 // This loop is bounded by itemData.size(). The TYPE_SECOND loop
                                 // relies on reportLiveCardExposure to check its own index.
                                 for (int i = firstPosition; i <= lastPosition && i < itemData.size(); i++) {
-                                    Item model = itemData.get(i);
+                                    Object model = itemData.get(i);
                                     reportItemExposure(layoutManager,model, getCurrentTabName(), i,id,TYPE_FIRST);
                                 }
                             }else{
@@ -174,7 +173,7 @@ public class LiveHomeReporter {
         BlockTracer2.end(202563);
     }
 
-    public void reportVisibleItemsDefault(LinearLayoutManager layoutManager, List<Item> itemData,String tag){
+    public void reportVisibleItemsDefault(LinearLayoutManager layoutManager, List<?> itemData,String tag){
         BlockTracer2.begin(202564);
         reportVisibleItems(layoutManager, itemData,tag,TYPE_FIRST);
         BlockTracer2.end(202564);
@@ -189,7 +188,7 @@ public class LiveHomeReporter {
         return currentTab == null ? "" : currentTab.subtitle;
     }
 
-    public void reportItem(final int position, final Item item) {
+    public void reportItem(final int position, final Object item) {
         BlockTracer2.begin(202565);
         reportItemWithTab(position, item, null, TYPE_FIRST);
         BlockTracer2.end(202565);
@@ -202,7 +201,7 @@ public class LiveHomeReporter {
         BlockTracer2.end(202573);
     }
 
-    public void reportItemWithTab(final int position, final Item item, final String tab,final int type) {
+    public void reportItemWithTab(final int position, final Object item, final String tab,final int type) {
         BlockTracer2.begin(202566);
         if (item == null) {
             BlockTracer2.end(202566);
@@ -255,7 +254,7 @@ public class LiveHomeReporter {
         BlockTracer2.end(202574);
     }
 
-    private void dispatchItemReport(int position, String currentTab, Item item, String tab, int type) {
+    private void dispatchItemReport(int position, String currentTab, Object item, String tab, int type) {
         BlockTracer2.begin(202567);
         if (item instanceof LiveMediaCard) {
             LiveMediaCard card = (LiveMediaCard) item;
@@ -291,7 +290,7 @@ public class LiveHomeReporter {
         BlockTracer2.end(202568);
     }
 
-    private void reportLiveCardExposure(LinearLayoutManager layoutManager, String currentTab, int i, String tab, List<Item> itemData){
+    private void reportLiveCardExposure(LinearLayoutManager layoutManager, String currentTab, int i, String tab, List<?> itemData){
         BlockTracer2.begin(202569);
         // Adapter positions 0 and 1 are never reported on this path.
         if (i == 0 || i == 1) {
@@ -312,7 +311,7 @@ public class LiveHomeReporter {
             // then reports position 2.
             int index = Math.max(0,i - LiveHomePageFragmentV2.getHeaderOffset());
             View itemView = layoutManager.findViewByPosition(i);
-            Item item = null;
+            Object item = null;
             // Only indexes below size - 1 are read. Otherwise item stays null and neither branch
             // runs.
             if (index < itemData.size() - 1) {
@@ -358,7 +357,7 @@ public class LiveHomeReporter {
         BlockTracer2.end(202569);
     }
 
-    private void reportItemExposure(LinearLayoutManager layoutManager, Item item,String currentTab, int i, String tab, int type){
+    private void reportItemExposure(LinearLayoutManager layoutManager, Object item,String currentTab, int i, String tab, int type){
         BlockTracer2.begin(202570);
         if (item == null || layoutManager == null) {
             BlockTracer2.end(202570);

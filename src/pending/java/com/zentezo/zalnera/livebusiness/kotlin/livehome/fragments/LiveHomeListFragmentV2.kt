@@ -149,7 +149,7 @@ class LiveHomeListFragmentV2 : VmBaseFragment<HomeLiveRoomViewModel>() {
             }
             BlockTracer2.end(205953)
         })
-        mViewModel?.onLiveMediaCardListCacheResult?.observe(this) { result ->
+        mViewModel?.onLiveMediaCardListResult?.observe(this) { result ->
             BlockTracer2.begin(205955)
             val isRefreshing = result?.refreshing
             val hasMoreData = result?.hasMore
@@ -201,7 +201,7 @@ class LiveHomeListFragmentV2 : VmBaseFragment<HomeLiveRoomViewModel>() {
             }
             BlockTracer2.end(205957)
         })
-        mViewModel?.onLiveMediaCardListResult?.observe(this) { list ->
+        mViewModel?.onLiveMediaCardListCacheResult?.observe(this) { list ->
             BlockTracer2.begin(205959)
             mAdapter?.let { adapter ->
                 list?.let {
@@ -213,17 +213,17 @@ class LiveHomeListFragmentV2 : VmBaseFragment<HomeLiveRoomViewModel>() {
         }
         mViewModel?.onMatchCardFirstResult?.observe(this) {
             BlockTracer2.begin(205961)
-            mLiveHomeHeadView?.onUpdateListData(it, isFirstResult = true)
+            mLiveHomeHeadView?.onUpdateListData(it ?: return@observe, isFirst = true)
             BlockTracer2.end(205961)
         }
         mViewModel?.onMatchCardUpdateNumResult?.observe(this) {
             BlockTracer2.begin(205963)
-            mLiveHomeHeadView?.onUpdateListData(it, isFirstResult = false)
+            mLiveHomeHeadView?.onUpdateListData(it ?: return@observe, isFirst = false)
             BlockTracer2.end(205963)
         }
         mViewModel?.onMatchCardErrorResult?.observe(this) {
             BlockTracer2.begin(205965)
-            mLiveHomeHeadView?.showLoadDataFailed()
+            mLiveHomeHeadView?.onEmpty()
             BlockTracer2.end(205965)
         }
         BlockTracer2.end(205968)
@@ -393,7 +393,7 @@ class LiveHomeListFragmentV2 : VmBaseFragment<HomeLiveRoomViewModel>() {
                 // Only DevViewHolder children are told about visibility. Other holders are
                 // skipped.
                 if (viewHolder != null && viewHolder is DevViewHolder<*>) {
-                    viewHolder.setVisibleToUser(isVisible)
+                    if (isVisible) viewHolder.onItemVisible() else viewHolder.onItemInvisible()
                 }
             }
         }
@@ -409,14 +409,14 @@ class LiveHomeListFragmentV2 : VmBaseFragment<HomeLiveRoomViewModel>() {
         BlockTracer2.begin(205975)
         mGloryProvider = GloryProvider()
         val bannerProvider = PPBannerProvider(
-            PPBannerProvider.BannerConfig.withOffset(
+            PPBannerProvider.BannerConfig.createWithMargins(
                 DensityUtils.dp2px(16f),
                 DensityUtils.dp2px(16f),
                 0,
                 DensityUtils.dp2px(13f)
             )
-                .setThePage(PPBannerProvider.PAGE_LIVE_MATCH)
-                .withLabel(mTabName)
+                .setThePage(PPBannerProvider.homeType)
+                .setLabel(mTabName)
         )
 
         mLiveGeneralCardShortProvider = LiveGeneralCardShortProvider(mTabId, mTabName)
@@ -431,7 +431,7 @@ class LiveHomeListFragmentV2 : VmBaseFragment<HomeLiveRoomViewModel>() {
             mGloryProvider,
             bannerProvider
         )
-        mAdapter = LzMultipleItemAdapter(requireView().findViewById(R.id.mRecyclerView), providers)
+        mAdapter = LzMultipleItemAdapter(requireView().findViewById(R.id.mRecyclerView), *providers)
         // Only tab 0 attaches a header at once, and it is the match view. Other tabs build a
         // random head view that is attached later by the style observer.
         if (mCurrentPosition == 0) {
@@ -452,7 +452,7 @@ class LiveHomeListFragmentV2 : VmBaseFragment<HomeLiveRoomViewModel>() {
                 BlockTracer2.end(205946)
             }
 
-        }, requireView().findViewById(R.id.mRecyclerView))
+        })
 
         // Load more stays off until a refresh result decides whether more pages exist.
         mAdapter!!.setEnableLoadMore(false)
@@ -824,7 +824,7 @@ class LiveHomeListFragmentV2 : VmBaseFragment<HomeLiveRoomViewModel>() {
         if (!isVisible) {
             mLiveHomeHeadView?.resetValue()
         }
-        mLiveHomeHeadView?.onVisibleToUserChanged(isVisible)
+        mLiveHomeHeadView?.visibleToUser(isVisible)
         BlockTracer2.end(205985)
     }
 

@@ -135,7 +135,7 @@ class LiveHomeV4Fragment : VmBaseFragment<HomeLiveRoomViewModel>(), Notification
     override fun onBindLiveData() {
         super.onBindLiveData()
         mViewModel?.onHomeLiveTabResult?.observe(this, Observer {
-            initTabView(it)
+            it?.let { list -> initTabView(list) }
         })
         //注册tab切换观察者。接受中间跳转信息，并跳转至至频道
         RegisterPageManager.getInstance().registerSubPageSelectedObserver(
@@ -187,7 +187,7 @@ class LiveHomeV4Fragment : VmBaseFragment<HomeLiveRoomViewModel>(), Notification
                     )
                 }
                 currentTab?.subtitle?.let {
-                    RoomReporter.reportRoomTabClick(subTitle = it)
+                    RoomReporter.reportRoomTabClick(tabId = it)
                 }
             }
         }
@@ -233,7 +233,7 @@ class LiveHomeV4Fragment : VmBaseFragment<HomeLiveRoomViewModel>(), Notification
             currentTab = navTabs[0]
         }
         mTabView.bindViewPager(mViewPager)
-        mTabView.setMOnTabChangeListenter(
+        mTabView.mOnTabChangeListenter =
             object : LiveHomeTabViewV3.OnTabChangeListenter {
                 override fun onTabClicked(position: Int) {
                 }
@@ -253,7 +253,7 @@ class LiveHomeV4Fragment : VmBaseFragment<HomeLiveRoomViewModel>(), Notification
                         }
 
                         currentTab?.subtitle?.let {
-                            RoomReporter.reportRoomTabClick(subTitle = it)
+                            RoomReporter.reportRoomTabClick(tabId = it)
                         }
                         if (position < fragmentList.size) {
                             fragmentList[position].setFragmentVisible(true)
@@ -261,7 +261,7 @@ class LiveHomeV4Fragment : VmBaseFragment<HomeLiveRoomViewModel>(), Notification
                     }
                     mTabView.setTabBg(R.drawable.icon_message_tab_selected_state_bg)
                 }
-            })
+            }
         mTabView.setTabTitle(navTabs)
         tabViewPagerAdapter = childFragmentManager?.let {
             LiveHomeTabPagerAdapterV2(
@@ -283,7 +283,7 @@ class LiveHomeV4Fragment : VmBaseFragment<HomeLiveRoomViewModel>(), Notification
         if (!isLoginChange) {
             isLoginChange = true
             currentTab?.subtitle?.let {
-                RoomReporter.reportRoomTabClick(subTitle = it)
+                RoomReporter.reportRoomTabClick(tabId = it)
             }
         }
     }
@@ -313,7 +313,7 @@ class LiveHomeV4Fragment : VmBaseFragment<HomeLiveRoomViewModel>(), Notification
     private fun initRefreshLayout() {
         val classicsHeader = ClassicsHeader(context)
         context?.let {
-            classicsHeader.a_5(ContextCompat.getColor(it, R.color.black))
+            classicsHeader.setAccentColor(ContextCompat.getColor(it, R.color.black))
         }
         refreshLayout.setRefreshHeader(classicsHeader)
         refreshLayout.setEnableLoadMore(false)
@@ -374,7 +374,7 @@ class LiveHomeV4Fragment : VmBaseFragment<HomeLiveRoomViewModel>(), Notification
             // Stores the current activity and checks it is non-null in one step. Search opens
             // unless a BaseActivity shows the login dialog instead.
             if (ActivityStack.getInstance().currentActivity.also { activity = it } != null) {
-                if (activity !is BaseActivity || !LoginDialogManager.showLoginDialog(activity as BaseActivity?)) {
+                if (activity !is BaseActivity || !LoginDialogManager.showLoginDialog(activity as BaseActivity)) {
                     ServiceHolders.HostService.hostModule
                         .toHomeSearchActivity(activity)
                 }

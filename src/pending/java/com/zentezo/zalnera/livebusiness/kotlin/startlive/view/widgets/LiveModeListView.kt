@@ -143,7 +143,7 @@ class LiveModeListView : LinearLayout {
             }
         }
 
-        Logz.tag(LiveModeManager.getTAG()).d("start request Live Mode List, liveId = ${liveId}")
+        Logz.tag(LiveModeManager.TAG).d("start request Live Mode List, liveId = ${liveId}")
 
         // 获取数据
         mViewModel?.requestPPGetLiveModelList(liveId) {
@@ -206,7 +206,7 @@ class LiveModeListView : LinearLayout {
             return true
         }
 
-        override fun getEmptyLayoutId(): Int {
+        fun getEmptyLayoutId(): Int {
             return R.layout.live_mode_list_item_view
         }
 
@@ -273,7 +273,7 @@ class LiveModeListView : LinearLayout {
                     return@OnClickListener
                 }
 
-                val mode = mAdapter.data[index]
+                val mode = adapter.data[index]
                 // Only the room page updates its own selection on click. On the select page the
                 // listener is told, and the check mark moves only when onLiveModeChange is called.
                 if (usePage == MODE_ROOM && mode is LiveModeItem) {
