@@ -112,7 +112,7 @@ class LiveGeneralCardLongProvider(
                         // margin. At density 3 that is 30px.
                         if (position == 7) {
                             outRect.right = (10 * context.resources.displayMetrics.density).roundToInt();
-                        } else if (position >= mAdapter.itemCount){
+                        } else if (position >= adapter.itemCount){
                             outRect.right = (2 * context.resources.displayMetrics.density).roundToInt();
                         }
                         // Every slot gets a 10dp left gap, including the first.
@@ -195,7 +195,7 @@ class LiveGeneralCardLongProvider(
         BlockTracer2.begin(206336)
         val result = item.run {
             (this as? LiveMediaCard)?.let {
-                if (it.isLive() && it.isSingleLine){
+                if (it.isLive() && !it.isMultiLineStyle){
                     // isInstance also records where each matching card sits, for
                     // getLiveIdPosition. Entries are overwritten but never removed.
                     liveIdPositionMap[it.liveId] = position

@@ -103,7 +103,7 @@ class LiveGeneralCardPersonalLiveProvider(tabId: String, selectedTabName: String
         }
         // 动效
         (holder.getView(R.id.icon) as SVGAImageView).apply {
-            c()
+            startAnimation()
         }
         // 热度
         holder.setText(R.id.tv_count, "${live.totalListeners}人")
@@ -112,16 +112,16 @@ class LiveGeneralCardPersonalLiveProvider(tabId: String, selectedTabName: String
 
         // 是否显示头像
         if (card.isRadioMode()) {
-            holder.setGone(R.id.targerPlayerLayout, false)
+            holder.setVisible(R.id.targerPlayerLayout, false)
         } else {
-            holder.setGone(R.id.targerPlayerLayout, true)
+            holder.setVisible(R.id.targerPlayerLayout, true)
             // Null when targetUsers is null or empty. Otherwise it is the first user.
             val targetUser = live.targetUsers?.takeIf { it.isNotEmpty() }?.firstOrNull()
 
             val targetView = holder.getView(R.id.target_avatar) as ImageView
             if (targetUser != null) {
-                holder.setGone(R.id.target_avatar, true)
-                holder.setGone(R.id.tvEmptyIcon, false)
+                holder.setVisible(R.id.target_avatar, true)
+                holder.setVisible(R.id.tvEmptyIcon, false)
                 val portrait = targetUser.portrait
                 val imgUrl = portrait.thumbUrl
                 val options = GlideImageLoader.circleBorderOptions(
@@ -137,8 +137,8 @@ class LiveGeneralCardPersonalLiveProvider(tabId: String, selectedTabName: String
             } else {
                 // Without a target user, the avatar view shows the empty placeholder drawable
                 // instead of a portrait.
-                holder.setGone(R.id.target_avatar, true)
-                holder.setGone(R.id.tvEmptyIcon, true)
+                holder.setVisible(R.id.target_avatar, true)
+                holder.setVisible(R.id.tvEmptyIcon, true)
                 targetView.setImageResource(R.drawable.live_home_personal_live_empty)
             }
 
@@ -169,11 +169,11 @@ class LiveGeneralCardPersonalLiveProvider(tabId: String, selectedTabName: String
                     )
                 } ?: ""
                 RoomReporter.reportRoomEnter(
-                    roomId = card.liveId.toString(),
-                    cardId = mTabId,
-                    card.live.name,
-                    position,
-                    pkOrNot = if (card.live.pkOrNot) "1" else "0",
+                    liveId = card.liveId.toString(),
+                    tabId = mTabId,
+                    roomName = card.live.name,
+                    position = position,
+                    isPk = if (card.live.pkOrNot) "1" else "0",
                     iRReportData
                 )
             }
@@ -203,11 +203,11 @@ class LiveGeneralCardPersonalLiveProvider(tabId: String, selectedTabName: String
                     )
                 } ?: ""
                 RoomReporter.reportRoomShow(
-                    roomId = card.liveId.toString(),
-                    cardId = mTabId,
-                    card.live.name,
-                    position,
-                    pkOrNot = if (card.live.pkOrNot) "1" else "0",
+                    liveId = card.liveId.toString(),
+                    tabId = mTabId,
+                    roomName = card.live.name,
+                    position = position,
+                    isPk = if (card.live.pkOrNot) "1" else "0",
                     iRReportData
                 )
             }

@@ -166,7 +166,7 @@ class LiveGeneralCardShortProvider(
                 val resend =
                     liveCard.reportData?.toByteArray()?.let { Base64.encode(it, Base64.NO_WRAP) }
                         ?.toString(Charsets.UTF_8) ?: ""
-                RoomReporter.reportLiveCardClick(
+                RoomReporter.reportRoomEnter(
                     liveCard.liveId.toString(),
                     tabId,
                     liveCard.live.name,
@@ -194,7 +194,7 @@ class LiveGeneralCardShortProvider(
                     val resend =
                         liveCard.reportData?.toByteArray()?.let { Base64.encode(it, Base64.NO_WRAP) }
                             ?.toString(Charsets.UTF_8) ?: ""
-                    RoomReporter.reportLiveCardExposure(
+                    RoomReporter.reportRoomShow(
                         liveCard.liveId.toString(),
                         tabId,
                         liveCard.live.name,

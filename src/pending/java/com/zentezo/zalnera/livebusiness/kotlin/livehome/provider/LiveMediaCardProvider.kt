@@ -113,7 +113,7 @@ class LiveMediaCardProvider(
                     super.getItemOffsets(outRect, view, parent, state)
                     val lp = view.layoutParams as RecyclerView.LayoutParams
                     val viewLayoutPosition: Int = lp.viewLayoutPosition
-                    if (viewLayoutPosition >= mAdapter.itemCount) {
+                    if (viewLayoutPosition >= adapter.itemCount) {
                         outRect.right = (context.resources.displayMetrics.density * 2).roundToInt()
                     }
                     // Spacing is given in dp and converted to pixels, for example 10 at density

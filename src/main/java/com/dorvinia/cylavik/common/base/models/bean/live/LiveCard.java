@@ -22,6 +22,7 @@ public class LiveCard {
     public List<SimpleUser> targetUsers = new ArrayList<>();
     public SimpleUser njUser;
     public List<ZalneRaTag> ppTags = new ArrayList<>();
+    public String introduction;
     private ValueChangeListener<Integer> totalValueChangeListener;
 
     public LiveCard() {

@@ -26,6 +26,7 @@ public class LiveMediaCard implements ItemBean, Item {
     public boolean isRadioMode;
     public boolean isHoldPosition;
     public boolean isPayLive;
+    public boolean isPersonalLive;
     public boolean selected;
     public int posFlag;
     /** Whether the card was read from the local cache rather than the server. */
@@ -67,6 +68,7 @@ public class LiveMediaCard implements ItemBean, Item {
             isRadioMode = proto.getRadioMode();
         }
         isMultiLineStyle = styleType >= 2;
+        isPersonalLive = styleType == 3;
     }
 
     public boolean isLive() {
@@ -87,6 +89,10 @@ public class LiveMediaCard implements ItemBean, Item {
 
     public boolean isRadioMode() {
         return isRadioMode;
+    }
+
+    public boolean isPersonalLive() {
+        return isPersonalLive;
     }
 
     public boolean isInteractionMode() {

@@ -25,7 +25,7 @@ class LiveMediaCardHolder(view: View, provider: LiveMediaCardProvider) : LzViewH
 
     private var listener: ValueChangeListener<Int>? = null
 
-    private var data: LiveCard? = null
+    private var mLiveCard: LiveCard? = null
 
     // item数据
     private var mLiveMediaCard: LiveMediaCard? = null
@@ -66,8 +66,8 @@ class LiveMediaCardHolder(view: View, provider: LiveMediaCardProvider) : LzViewH
         super.onViewRecycled()
         // Release the card kept by bindValueListener before the view is reused for another item,
         // then reset the cached state.
-        data?.cleanListener()
-        data = null
+        mLiveCard?.cleanListener()
+        mLiveCard = null
         mLiveMediaCard = null
         mCachePosition = 0
     }
@@ -96,7 +96,7 @@ class LiveMediaCardHolder(view: View, provider: LiveMediaCardProvider) : LzViewH
      * can release it.
      */
     fun bindValueListener(liveCard: LiveCard?) {
-        data = liveCard
+        mLiveCard = liveCard
         liveCard?.setTotalValueChangeListener(object : ValueChangeListener<Int> {
             override fun onChange(o: Int) {
                 updateCount(o)
