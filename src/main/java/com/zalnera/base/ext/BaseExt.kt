@@ -43,3 +43,5 @@ fun imageLoaderOptions(): ImageLoaderOptions = ImageLoaderOptions.Builder().buil
 
 /** Image options that crop the image to a circle (avatars). */
 fun optionsCircle(): ImageLoaderOptions = ImageLoaderOptions.Builder().circleCrop().build()
+
+fun Any?.isNull(): Boolean = this == null

@@ -1,5 +1,6 @@
 package com.zentezo.zalnera.livebusiness.kotlin.livehome.fragments
 
+import com.dorvinia.cylavik.common.base.views.multiadapter.provider.ItemProvider
 import android.graphics.Paint
 import android.graphics.Rect
 import android.os.Bundle
@@ -93,7 +94,7 @@ class LiveHomeListFragment : VmBaseFragment<HomeLiveRoomViewModel>() {
     override fun onBindLiveData() {
         BlockTracer2.begin(205907)
         super.onBindLiveData()
-        mViewModel?.onLiveMediaCardListCacheResult?.observe(this, object : Observer<ListResult<ItemBean>?> {
+        mViewModel?.onLiveMediaCardListResult?.observe(this, object : Observer<ListResult<ItemBean>?> {
             override fun onChanged(result: ListResult<ItemBean>?) {
                 BlockTracer2.begin(205899)
                 run {
@@ -170,7 +171,7 @@ class LiveHomeListFragment : VmBaseFragment<HomeLiveRoomViewModel>() {
             }
         })
         // Replaces the whole list but leaves load-more and empty-view state unchanged.
-        mViewModel?.onLiveMediaCardListResult?.observe(this, object : Observer<List<ItemBean>?> {
+        mViewModel?.onLiveMediaCardListCacheResult?.observe(this, object : Observer<List<ItemBean>?> {
             override fun onChanged(list: List<ItemBean>?) {
                 BlockTracer2.begin(205903)
 
@@ -292,11 +293,11 @@ class LiveHomeListFragment : VmBaseFragment<HomeLiveRoomViewModel>() {
 
     private fun initRecycleView() {
         BlockTracer2.begin(205913)
-        val bannerStyle = PPBannerProvider.homePage()
+        val bannerStyle = PPBannerProvider.homeType
         val config = PPBannerProvider.BannerConfig
-                .create(DensityUtils.dpToPx(16f), DensityUtils.dpToPx(16f), 0, DensityUtils.dpToPx(16f))
+                .createWithMargins(DensityUtils.dpToPx(16f), DensityUtils.dpToPx(16f), 0, DensityUtils.dpToPx(16f))
                 .setThePage(bannerStyle)
-                .withLabel(mTabName)
+                .setLabel(mTabName)
 
         mPPBannerProvider = PPBannerProvider(config)
         mGloryProvider = GloryProvider()
@@ -305,7 +306,7 @@ class LiveHomeListFragment : VmBaseFragment<HomeLiveRoomViewModel>() {
         mBannerProvider = LiveBannerProvider()
 
         mAdapter = LzMultipleItemAdapter(
-                mRecyclerView, arrayOf(
+                mRecyclerView, *arrayOf<ItemProvider<*, *>>(
                 mLiveMediaCardProvider,
                 mLiveGeneralCardProvider,
                 mGloryProvider,
@@ -324,7 +325,7 @@ class LiveHomeListFragment : VmBaseFragment<HomeLiveRoomViewModel>() {
                     }
                     BlockTracer2.end(205893)
                 }
-            }, mRecyclerView)
+            })
             // Stays off until the first list result decides whether more pages can load.
             setEnableLoadMore(false)
         }
@@ -624,7 +625,7 @@ class LiveHomeListFragment : VmBaseFragment<HomeLiveRoomViewModel>() {
             for (i in 0 until recyclerView.childCount) {
                 recyclerView.getChildViewHolder(recyclerView.getChildAt(i))?.let { holder ->
                     if (holder is DevViewHolder<*>) {
-                        holder.onFragmentVisible(enter)
+                        holder.onViewEnter(enter)
                     }
                 }
             }

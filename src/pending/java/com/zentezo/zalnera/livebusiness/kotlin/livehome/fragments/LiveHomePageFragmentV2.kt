@@ -38,7 +38,7 @@ import com.zalnera.common.widget.item.providers.PPBannerProvider
 import com.scwang.smart.refresh.header.ClassicsHeader
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.dorvinia.cylavik.common.base.events.BottomTabBarClickNotifyEvent
-import com.dorvinia.cylavik.common.base.events.HomePageLayeLoadEvent
+import com.dorvinia.cylavik.common.base.events.LazyLoadEvent
 import com.dorvinia.cylavik.common.base.models.bean.User
 import com.dorvinia.cylavik.common.base.models.bean.live.LiveMediaCard
 import com.dorvinia.cylavik.common.base.service.ServiceHolders
@@ -225,7 +225,7 @@ class LiveHomePageFragmentV2 : BaseLazyFragment(),
                 })?.let { b ->
                     mSelectedExId = b.exId
                     mSelectedTabName = b.tabName
-                    mMediaCardProvider.setSelectedTabName(mSelectedTabName)
+                    mMediaCardProvider.selectedTabName = mSelectedTabName
                 }
             }
         }
@@ -341,7 +341,7 @@ class LiveHomePageFragmentV2 : BaseLazyFragment(),
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onLazyRefresh(event: HomePageLayeLoadEvent) {
+    fun onLazyRefresh(event: LazyLoadEvent) {
         BlockTracer2.begin(206057)
         // The lazy refresh is ignored while this page is hidden.
         if (mVisibleToUser) {
@@ -575,7 +575,7 @@ class LiveHomePageFragmentV2 : BaseLazyFragment(),
                     val b = list.first()
                     mSelectedExId = b.exId
                     mSelectedTabName = b.tabName
-                    mMediaCardProvider.setSelectedTabName(mSelectedTabName)
+                    mMediaCardProvider.selectedTabName = mSelectedTabName
                     onListCall(b.exId)
                     LiveHomeReporter.getInstance()
                         .setCurrentTab(NavTabItem(b.tabName, b.exId))
@@ -619,8 +619,8 @@ class LiveHomePageFragmentV2 : BaseLazyFragment(),
                         LiveHomeReporter.getInstance().setCurrentTab(NavTabItem(data.tabName, data.exId))
                         mSelectedExId = data.exId
                         mSelectedTabName = data.tabName
-                        mMediaCardProvider.setSelectedTabName(mSelectedTabName)
-                        mPPBannerProvider.bannerConfig?.withLabel(mSelectedExId)
+                        mMediaCardProvider.selectedTabName = mSelectedTabName
+                        mPPBannerProvider.config.setLabel(mSelectedExId)
                         AnalyticsEventUtils.reportFinderLiveTabClick(data.tabName)
                         this@LiveHomePageFragmentV2.view?.findViewById<RecyclerView>(R.id.recyclerview)
                             ?.scrollToPosition(0)
@@ -748,20 +748,20 @@ class LiveHomePageFragmentV2 : BaseLazyFragment(),
         mLiveHomeMatchPresenter.setView(mHomeMatchView)
         mLiveHomeMatchPresenter.toRefresh(true)
         mMediaCardProvider = LiveMediaCardProvider()
-        mMediaCardProvider.setSelectedTabName(mSelectedTabName)
+        mMediaCardProvider.selectedTabName = mSelectedTabName
         mBannerProvider =
             LiveBannerProvider()
         mGloryProvider = GloryProvider()
 
         mPPBannerProvider =
             PPBannerProvider(
-                PPBannerProvider.BannerConfig.create(
+                PPBannerProvider.BannerConfig.createWithMargins(
                     DensityUtils.dp2px(16f), DensityUtils.dp2px(
                         16f
                     ), 0, DensityUtils.dp2px(16f)
                 ).setThePage(
-                    PPBannerProvider.DEFAULT_THEPAGE_LIVE_HOME
-                ).withLabel(
+                    PPBannerProvider.homeType
+                ).setLabel(
                     mSelectedTabName
                 )
             )
@@ -788,7 +788,7 @@ class LiveHomePageFragmentV2 : BaseLazyFragment(),
                 p.onLoadMoreLiveCardItem()
             }
             BlockTracer2.end(206025)
-        }, requireView().findViewById(R.id.recyclerview))
+        }
         BlockTracer2.end(206048)
     }
 
@@ -990,7 +990,7 @@ class LiveHomePageFragmentV2 : BaseLazyFragment(),
             for (i in 0 until recyclerView.childCount) {
                 val viewHolder = recyclerView.getChildViewHolder(recyclerView.getChildAt(i))
                 if (viewHolder != null && viewHolder is DevViewHolder<*>) {
-                    viewHolder.setVisibleToUser(isVisibleToUser)
+                    if (isVisibleToUser) viewHolder.onItemVisible() else viewHolder.onItemInvisible()
                 }
             }
         }
