@@ -12,7 +12,7 @@ import com.wbtech.ums.b_2;
 import com.dorvinia.cylavik.common.base.models.bean.live.LiveMediaCard;
 import com.dorvinia.cylavik.common.base.utils.text.TextTransformer;
 import com.dorvinia.cylavik.common.base.views.tablayout.NavTabItem;
-import com.dorvinia.cylavik.livebusiness.homepage.models.LiveBannerItem;
+import com.zentezo.zalnera.socialbusiness.kotlin.player.model.bean.PlayerBannerItemModel;
 import com.dorvinia.cylavik.livebusiness.livehome.models.LiveGloryItem;
 import com.dorvinia.cylavik.livebusiness.glory.bean.GloryCard;
 import com.dorvinia.cylavik.livebusiness.livehome.views.widgets.LiveHomeBannerView;
@@ -259,7 +259,7 @@ public class LiveHomeReporter {
         if (item instanceof LiveMediaCard) {
             LiveMediaCard card = (LiveMediaCard) item;
             reportLiveCardClick(position, currentTab, card, tab, type);
-        } else if (item instanceof LiveBannerItem) {
+        } else if (item instanceof PlayerBannerItemModel) {
             // 因为banner分成多种类型，所以在具体banner类型代在
         }
         BlockTracer2.end(202567);
@@ -340,7 +340,7 @@ public class LiveHomeReporter {
                         getExposedIds(tab).add( liveId );
                     }
                 }
-            }else if (item instanceof LiveBannerItem) {
+            }else if (item instanceof PlayerBannerItemModel) {
                 // The banner view handles its own exposure. It is called on every scan while
                 // visible, with no dedup here.
                 if (itemView instanceof LiveHomeBannerView && itemView != null) {
@@ -384,7 +384,7 @@ public class LiveHomeReporter {
                         getExposedIds(tab).add( liveId );
                     }
                 }
-            }else if (item instanceof LiveBannerItem) {
+            }else if (item instanceof PlayerBannerItemModel) {
                 if (itemView instanceof LiveHomeBannerView && itemView != null) {
                     LiveHomeBannerView homeBannerView = (LiveHomeBannerView) itemView;
                     if ( DensityUtils.isViewVisible(itemView) ) {

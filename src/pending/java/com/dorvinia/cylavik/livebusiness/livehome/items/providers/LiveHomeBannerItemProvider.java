@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.zentezo.component.tekiapm.tracer.block.BlockTracer2;
 import com.dorvinia.cylavik.common.base.views.adapters.ItemViewProvider;
-import com.dorvinia.cylavik.livebusiness.models.entities.LiveBannerItem;
+import com.zentezo.zalnera.socialbusiness.kotlin.player.model.bean.PlayerBannerItemModel;
 import com.dorvinia.cylavik.livebusiness.livehome.views.widgets.LiveHomeBannerView;
 import com.dorvinia.cylavik.lzlogan.Logz;
 
@@ -67,13 +67,13 @@ public class LiveHomeBannerItemProvider extends ItemViewProvider {
   @Override
   protected void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, @NonNull Item item, int position) {
     BlockTracer2.enter(202701);
-    // These casts assume only LiveBannerItem is routed here. Any other item type throws
+    // These casts assume only PlayerBannerItemModel is routed here. Any other item type throws
     // ClassCastException.
-    bindBannerItem((BannerViewHolder) holder, (LiveBannerItem) item, position);
+    bindBannerItem((BannerViewHolder) holder, (PlayerBannerItemModel) item, position);
     BlockTracer2.exit(202701);
   }
 
-  protected void bindBannerItem(@NonNull BannerViewHolder holder, @NonNull LiveBannerItem bannerItem, int position) {
+  protected void bindBannerItem(@NonNull BannerViewHolder holder, @NonNull PlayerBannerItemModel bannerItem, int position) {
     BlockTracer2.enter(202696);
     // The annotation is not enforced, so a null item is skipped and the view keeps its old data.
     if (bannerItem != null) {

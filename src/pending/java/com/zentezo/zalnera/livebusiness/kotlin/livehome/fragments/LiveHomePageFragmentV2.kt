@@ -64,7 +64,7 @@ import com.dorvinia.cylavik.livebusiness.funmode.models.bean.ppHomeLiveTab
 import com.dorvinia.cylavik.livebusiness.livehome.components.LiveCardListComponent
 import com.dorvinia.cylavik.livebusiness.livehome.components.LiveHomePageComponent
 import com.dorvinia.cylavik.livebusiness.livehome.models.LiveGloryItem
-import com.dorvinia.cylavik.livebusiness.livehome.models.LiveHomeBannerItemModel
+import com.zentezo.zalnera.socialbusiness.kotlin.player.model.bean.PlayerBannerItemModel
 import com.dorvinia.cylavik.livebusiness.livehome.models.LiveHomeHolderItemModel
 import com.dorvinia.cylavik.livebusiness.glory.bean.GloryLiveList
 import com.dorvinia.cylavik.livebusiness.livehome.presenters.LiveCardListPresenter
@@ -448,9 +448,9 @@ class LiveHomePageFragmentV2 : BaseLazyFragment(),
 
     override fun onShowLiveCardHolder(list: List<LiveHomeHolderItemModel>?) {}
 
-    override fun onUpdateBanner(tabIndex: Int, liveBannerItem: LiveHomeBannerItemModel?) {
+    override fun onUpdateBanner(tabIndex: Int, liveBannerItem: PlayerBannerItemModel?) {
         BlockTracer2.begin(206078)
-        if (liveBannerItem != null && liveBannerItem.isValid) {
+        if (liveBannerItem != null && liveBannerItem.hasBanners()) {
             mTabData?.let { data ->
                 val b = data.selectedItem
                 val a = b?.exId
@@ -459,7 +459,7 @@ class LiveHomePageFragmentV2 : BaseLazyFragment(),
                     // As with the glory panel, tabIndex counts from the first card. The header
                     // offset shifts it by one, so tabIndex 0 lands at adapter position 1.
                     val position = tabIndex + getHeaderOffset()
-                    val oldLiveBannerItem = mBannerProvider.getItem(position) as LiveHomeBannerItemModel?
+                    val oldLiveBannerItem = mBannerProvider.getItem(position) as PlayerBannerItemModel?
                     if (oldLiveBannerItem != null) {
                         mAdapter.setItem(position, liveBannerItem)
                     } else {

@@ -5,19 +5,19 @@ import android.view.View
 import com.zentezo.zalnera.livebusiness.kotlin.livehome.provider.holders.LiveBannerViewHolder
 import com.dorvinia.cylavik.common.base.views.multiadapter.provider.ItemProvider
 import com.dorvinia.cylavik.livebusiness.R
-import com.dorvinia.cylavik.livebusiness.mainpage.beans.LiveBannerItem
+import com.zentezo.zalnera.socialbusiness.kotlin.player.model.bean.PlayerBannerItemModel
 
-class LiveBannerProvider : ItemProvider<LiveBannerItem, LiveBannerViewHolder>() {
+class LiveBannerProvider : ItemProvider<PlayerBannerItemModel, LiveBannerViewHolder>() {
     override fun create(view: View): LiveBannerViewHolder =
         LiveBannerViewHolder(view)
 
     override fun layout(): Int = R.layout.view_live_home_banner
     override fun viewType(): Int = R.layout.view_live_home_banner
     override fun isInstance(item: Any, position: Int): Boolean {
-        return item is LiveBannerItem
+        return item is PlayerBannerItemModel
     }
 
-    override fun convert(context: Context, holder: LiveBannerViewHolder, data: LiveBannerItem, position: Int) {
+    override fun convert(context: Context, holder: LiveBannerViewHolder, data: PlayerBannerItemModel, position: Int) {
         // Offsets by one, so adapter position 1 becomes banner page position 0.
         holder.getBannerView().setPagePosition(position - 1)
         // Margins on the item are cleared before show(), so this banner is always drawn with zero
