@@ -7,10 +7,18 @@ package kotlinx.android.synthetic.main.activity_matching
 import com.dorvinia.cylavik.R
 import kotlinx.android.synthetic.SyntheticViews
 
-val android.app.Activity.header get() = SyntheticViews.find<android.view.View>(this, R.id.header)
-val androidx.fragment.app.Fragment.header get() = SyntheticViews.find<android.view.View>(this, R.id.header)
-val android.app.Dialog.header get() = SyntheticViews.find<android.view.View>(this, R.id.header)
-val android.view.View.header get() = SyntheticViews.find<android.view.View>(this, R.id.header)
+val android.app.Activity.header get() = SyntheticViews.find<android.widget.LinearLayout>(this, R.id.header)
+val androidx.fragment.app.Fragment.header get() = SyntheticViews.find<android.widget.LinearLayout>(this, R.id.header)
+val android.app.Dialog.header get() = SyntheticViews.find<android.widget.LinearLayout>(this, R.id.header)
+val android.view.View.header get() = SyntheticViews.find<android.widget.LinearLayout>(this, R.id.header)
+val android.app.Activity.header_title get() = SyntheticViews.find<android.widget.TextView>(this, R.id.header_title)
+val androidx.fragment.app.Fragment.header_title get() = SyntheticViews.find<android.widget.TextView>(this, R.id.header_title)
+val android.app.Dialog.header_title get() = SyntheticViews.find<android.widget.TextView>(this, R.id.header_title)
+val android.view.View.header_title get() = SyntheticViews.find<android.widget.TextView>(this, R.id.header_title)
+val android.app.Activity.left_arrow get() = SyntheticViews.find<android.widget.TextView>(this, R.id.left_arrow)
+val androidx.fragment.app.Fragment.left_arrow get() = SyntheticViews.find<android.widget.TextView>(this, R.id.left_arrow)
+val android.app.Dialog.left_arrow get() = SyntheticViews.find<android.widget.TextView>(this, R.id.left_arrow)
+val android.view.View.left_arrow get() = SyntheticViews.find<android.widget.TextView>(this, R.id.left_arrow)
 val android.app.Activity.matchDefalut get() = SyntheticViews.find<android.widget.ImageView>(this, R.id.matchDefalut)
 val androidx.fragment.app.Fragment.matchDefalut get() = SyntheticViews.find<android.widget.ImageView>(this, R.id.matchDefalut)
 val android.app.Dialog.matchDefalut get() = SyntheticViews.find<android.widget.ImageView>(this, R.id.matchDefalut)

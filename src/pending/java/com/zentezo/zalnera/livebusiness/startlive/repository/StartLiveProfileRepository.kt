@@ -243,8 +243,8 @@ class StartLiveProfileRepository : BaseTcpRpository(), StartLiveProfileComponent
 
 
 
-    internal class LiveShareInfoSceneEnd(private val op: Int, private val request: LiveShareInfoRequest, private val onSuccess: (LZLiveBusinessPtlbuf.ResponseLiveShareInfo) -> Unit, private val onFail: () -> Unit) : QuasaFenSceneEnd<GeneratedMessageLite<*, *>> {
-        override fun end(errType: Int, errCode: Int, errMsg: String?, scene: NetScene<GeneratedMessageLite<*, *>>?) {
+    internal class LiveShareInfoSceneEnd(private val op: Int, private val request: LiveShareInfoRequest, private val onSuccess: (LZLiveBusinessPtlbuf.ResponseLiveShareInfo) -> Unit, private val onFail: () -> Unit) : QuasaFenSceneEnd<GeneratedMessageLite> {
+        override fun end(errType: Int, errCode: Int, errMsg: String?, scene: NetScene<GeneratedMessageLite>?) {
             if (scene != null && scene.op == op) {
                 // The dispatcher calls every registered end for any scene with this op. The
                 // identity check makes sure only this request's result reaches these callbacks.
@@ -272,7 +272,7 @@ class StartLiveProfileRepository : BaseTcpRpository(), StartLiveProfileComponent
 
     }
 
-    internal class SceneCancelLifeCycle(private val queue: NetSceneQueue, private val repository: StartLiveProfileRepository, private val op: Int, private val end: QuasaFenSceneEnd<GeneratedMessageLite<*, *>>, private val request: LiveShareInfoRequest) : ILifeCycle {
+    internal class SceneCancelLifeCycle(private val queue: NetSceneQueue, private val repository: StartLiveProfileRepository, private val op: Int, private val end: QuasaFenSceneEnd<GeneratedMessageLite>, private val request: LiveShareInfoRequest) : ILifeCycle {
 
         /**
          * The request is cancelled before its end is removed. A result that is already being
@@ -285,9 +285,9 @@ class StartLiveProfileRepository : BaseTcpRpository(), StartLiveProfileComponent
 
     }
 
-    internal class MyLiveCoverSceneEnd(private val op: Int, private val scene: ITMyLiveCoverStatusScene, private val callback: NetResultCallback<LZLiveBusinessPtlbuf.ResponseMyLiveCoverStatus>) : QuasaFenSceneEnd<GeneratedMessageLite<*, *>> {
+    internal class MyLiveCoverSceneEnd(private val op: Int, private val scene: ITMyLiveCoverStatusScene, private val callback: NetResultCallback<LZLiveBusinessPtlbuf.ResponseMyLiveCoverStatus>) : QuasaFenSceneEnd<GeneratedMessageLite> {
 
-        override fun end(errType: Int, errCode: Int, errMsg: String?, target: NetScene<GeneratedMessageLite<*, *>>?) {
+        override fun end(errType: Int, errCode: Int, errMsg: String?, target: NetScene<GeneratedMessageLite>?) {
             if (target != null && target.op == op) {
                 if (target == scene) {
                     // The identity check against the scene passed in guards this cast, so other
@@ -313,7 +313,7 @@ class StartLiveProfileRepository : BaseTcpRpository(), StartLiveProfileComponent
 
     }
 
-    internal class CoverStatusCancelLifeCycle(private val queue: NetSceneQueue, private val repository: StartLiveProfileRepository, private val op: Int, private val end: QuasaFenSceneEnd<GeneratedMessageLite<*, *>>, private val scene: ITMyLiveCoverStatusScene) : ILifeCycle {
+    internal class CoverStatusCancelLifeCycle(private val queue: NetSceneQueue, private val repository: StartLiveProfileRepository, private val op: Int, private val end: QuasaFenSceneEnd<GeneratedMessageLite>, private val scene: ITMyLiveCoverStatusScene) : ILifeCycle {
 
         override fun onLifeDestoryCycle() {
             queue.cancel(scene)

@@ -65,7 +65,7 @@ import com.dorvinia.cylavik.livebusiness.livehome.components.LiveCardListCompone
 import com.dorvinia.cylavik.livebusiness.livehome.components.LiveHomePageComponent
 import com.dorvinia.cylavik.livebusiness.livehome.models.LiveGloryItem
 import com.zentezo.zalnera.socialbusiness.kotlin.player.model.bean.PlayerBannerItemModel
-import com.dorvinia.cylavik.livebusiness.livehome.models.LiveHomeHolderItemModel
+import com.dorvinia.cylavik.livebusiness.livehome.models.LiveHomeHolderCardData
 import com.dorvinia.cylavik.livebusiness.glory.bean.GloryLiveList
 import com.dorvinia.cylavik.livebusiness.livehome.presenters.LiveCardListPresenter
 import com.dorvinia.cylavik.livebusiness.livehome.presenters.LiveHomePagePresenter
@@ -446,7 +446,7 @@ class LiveHomePageFragmentV2 : BaseLazyFragment(),
         BlockTracer2.end(206076)
     }
 
-    override fun onShowLiveCardHolder(list: List<LiveHomeHolderItemModel>?) {}
+    override fun onShowLiveCardHolder(list: List<LiveHomeHolderCardData>?) {}
 
     override fun onUpdateBanner(tabIndex: Int, liveBannerItem: PlayerBannerItemModel?) {
         BlockTracer2.begin(206078)
@@ -788,7 +788,7 @@ class LiveHomePageFragmentV2 : BaseLazyFragment(),
                 p.onLoadMoreLiveCardItem()
             }
             BlockTracer2.end(206025)
-        }
+        })
         BlockTracer2.end(206048)
     }
 
