@@ -1,5 +1,9 @@
 package com.dorvinia.cylavik.livebusiness.livehome.components;
 
+import com.dorvinia.cylavik.common.base.models.bean.live.LiveMediaCard;
+import com.dorvinia.cylavik.common.base.views.multiadapter.ItemBean;
+import com.dorvinia.cylavik.livebusiness.glory.bean.GloryLiveList;
+import com.dorvinia.cylavik.livebusiness.livehome.models.LiveHomeHolderCardData;
 import com.dorvinia.cylavik.protocol.LZLivePtlbuf;
 import com.zentezo.zalnera.ZalneRaBusiness;
 import io.reactivex.Observable;
@@ -11,6 +15,17 @@ import java.util.List;
 public interface LiveCardListComponent {
 
     interface IView {
+        void onLastPage(boolean isLastPage);
+
+        void onShowGloryPanel(GloryLiveList gloryLiveList);
+
+        void onShowLiveCard(List<ItemBean> list, boolean byRefresh);
+
+        void onShowLiveCardHolder(List<LiveHomeHolderCardData> list);
+
+        void onUpdateGloryPosition(int tabIndex);
+
+        void onUpdateLiveCardBySync(int tabIndex, LiveMediaCard liveMediaCard);
     }
 
     interface IModel {

@@ -1,5 +1,7 @@
 package com.dorvinia.cylavik.livebusiness.livehome.components;
 
+import com.zentezo.zalnera.socialbusiness.kotlin.player.model.bean.PlayerBannerItemModel;
+
 
 /**
  * MVP contract: IView, IModel. Members are the ones its implementers and callers use.
@@ -7,6 +9,9 @@ package com.dorvinia.cylavik.livebusiness.livehome.components;
 public interface LiveHomePageComponent {
 
     interface IView {
+        void onUpdateBanner(int tabIndex, PlayerBannerItemModel liveBannerItem);
+
+        void onUpdateBannerPosition(int tabIndex);
     }
 
     interface IModel {

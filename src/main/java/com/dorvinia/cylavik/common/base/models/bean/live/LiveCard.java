@@ -54,6 +54,14 @@ public class LiveCard {
         this.totalValueChangeListener = listener;
     }
 
+    /** Sets the listener count and tells the watching holder. */
+    public void setTotalListeners(int totalListeners) {
+        this.totalListeners = totalListeners;
+        if (totalValueChangeListener != null) {
+            totalValueChangeListener.onChange(totalListeners);
+        }
+    }
+
     public void cleanListener() {
         this.totalValueChangeListener = null;
     }

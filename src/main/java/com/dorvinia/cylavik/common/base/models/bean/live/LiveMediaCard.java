@@ -27,6 +27,7 @@ public class LiveMediaCard implements ItemBean, Item {
     public boolean isHoldPosition;
     public boolean isPayLive;
     public boolean isPersonalLive;
+    public boolean isNeedSync;
     public boolean selected;
     public int posFlag;
     /** Whether the card was read from the local cache rather than the server. */
