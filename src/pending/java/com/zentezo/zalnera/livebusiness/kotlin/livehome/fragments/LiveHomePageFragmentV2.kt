@@ -533,7 +533,7 @@ class LiveHomePageFragmentV2 : BaseLazyFragment(),
                     .layoutParams as ViewGroup.MarginLayoutParams
 
             // 增加 topMargin：状态栏高度加 44dp
-            layoutParams.topMargin += it + dp2px(44)
+            layoutParams.topMargin += it + view.dp2px(44)
         }
         // Order matters: initAdapter creates mLiveSelectProvider and mAdapter, which
         // initRecycleView reads, and initRecycleView sets mLayoutManager, which the scroll
@@ -816,9 +816,9 @@ class LiveHomePageFragmentV2 : BaseLazyFragment(),
                         if (childCount != null && childCount is DevViewHolder<*>) {
                             val adapterPosition = childCount.adapterPosition
                             if (first <= adapterPosition && end >= adapterPosition) {
-                                childCount.onShown()
+                                childCount.onItemVisible()
                             } else {
-                                childCount.onHidden()
+                                childCount.onItemInvisible()
                             }
                         }
                     }
