@@ -396,6 +396,860 @@ public final class LZLiveBusinessPtlbuf {
     // @@protoc_insertion_point(class_scope:lzlivebusiness.RequestFollowTabNotifyMsg)
   }
 
+  public interface RequestMyLiveCoverStatusOrBuilder extends
+      // @@protoc_insertion_point(interface_extends:lzlivebusiness.RequestMyLiveCoverStatus)
+      com.google.protobuf.MessageLiteOrBuilder {
+
+    /**
+     * <code>optional .lzmodels.head head = 1;</code>
+     */
+    boolean hasHead();
+    /**
+     * <code>optional .lzmodels.head head = 1;</code>
+     */
+    com.dorvinia.cylavik.protocol.LZModelsPtlbuf.head getHead();
+  }
+  /**
+   * Protobuf type {@code lzlivebusiness.RequestMyLiveCoverStatus}
+   */
+  public static final class RequestMyLiveCoverStatus extends
+      com.google.protobuf.GeneratedMessageLite implements
+      // @@protoc_insertion_point(message_implements:lzlivebusiness.RequestMyLiveCoverStatus)
+      RequestMyLiveCoverStatusOrBuilder {
+    // Use RequestMyLiveCoverStatus.newBuilder() to construct.
+    private RequestMyLiveCoverStatus(com.google.protobuf.GeneratedMessageLite.Builder builder) {
+      super(builder);
+      this.unknownFields = builder.getUnknownFields();
+    }
+    private RequestMyLiveCoverStatus(boolean noInit) { this.unknownFields = com.google.protobuf.ByteString.EMPTY;}
+
+    private static final RequestMyLiveCoverStatus defaultInstance;
+    public static RequestMyLiveCoverStatus getDefaultInstance() {
+      return defaultInstance;
+    }
+
+    public RequestMyLiveCoverStatus getDefaultInstanceForType() {
+      return defaultInstance;
+    }
+
+    private final com.google.protobuf.ByteString unknownFields;
+    private RequestMyLiveCoverStatus(
+        com.google.protobuf.CodedInputStream input,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      initFields();
+      int mutable_bitField0_ = 0;
+      com.google.protobuf.ByteString.Output unknownFieldsOutput =
+          com.google.protobuf.ByteString.newOutput();
+      com.google.protobuf.CodedOutputStream unknownFieldsCodedOutput =
+          com.google.protobuf.CodedOutputStream.newInstance(
+              unknownFieldsOutput);
+      try {
+        boolean done = false;
+        while (!done) {
+          int tag = input.readTag();
+          switch (tag) {
+            case 0:
+              done = true;
+              break;
+            default: {
+              if (!parseUnknownField(input, unknownFieldsCodedOutput,
+                                     extensionRegistry, tag)) {
+                done = true;
+              }
+              break;
+            }
+            case 10: {
+              com.dorvinia.cylavik.protocol.LZModelsPtlbuf.head.Builder subBuilder = null;
+              if (((bitField0_ & 0x00000001) == 0x00000001)) {
+                subBuilder = head_.toBuilder();
+              }
+              head_ = input.readMessage(com.dorvinia.cylavik.protocol.LZModelsPtlbuf.head.PARSER, extensionRegistry);
+              if (subBuilder != null) {
+                subBuilder.mergeFrom(head_);
+                head_ = subBuilder.buildPartial();
+              }
+              bitField0_ |= 0x00000001;
+              break;
+            }
+          }
+        }
+      } catch (com.google.protobuf.InvalidProtocolBufferException e) {
+        throw e.setUnfinishedMessage(this);
+      } catch (java.io.IOException e) {
+        throw new com.google.protobuf.InvalidProtocolBufferException(
+            e.getMessage()).setUnfinishedMessage(this);
+      } finally {
+        try {
+          unknownFieldsCodedOutput.flush();
+        } catch (java.io.IOException e) {
+        // Should not happen
+        } finally {
+          unknownFields = unknownFieldsOutput.toByteString();
+        }
+        makeExtensionsImmutable();
+      }
+    }
+    public static com.google.protobuf.Parser<RequestMyLiveCoverStatus> PARSER =
+        new com.google.protobuf.AbstractParser<RequestMyLiveCoverStatus>() {
+      public RequestMyLiveCoverStatus parsePartialFrom(
+          com.google.protobuf.CodedInputStream input,
+          com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+          throws com.google.protobuf.InvalidProtocolBufferException {
+        return new RequestMyLiveCoverStatus(input, extensionRegistry);
+      }
+    };
+
+    @java.lang.Override
+    public com.google.protobuf.Parser<RequestMyLiveCoverStatus> getParserForType() {
+      return PARSER;
+    }
+
+    private int bitField0_;
+    public static final int HEAD_FIELD_NUMBER = 1;
+    private com.dorvinia.cylavik.protocol.LZModelsPtlbuf.head head_;
+    /**
+     * <code>optional .lzmodels.head head = 1;</code>
+     */
+    public boolean hasHead() {
+      return ((bitField0_ & 0x00000001) == 0x00000001);
+    }
+    /**
+     * <code>optional .lzmodels.head head = 1;</code>
+     */
+    public com.dorvinia.cylavik.protocol.LZModelsPtlbuf.head getHead() {
+      return head_;
+    }
+
+    private void initFields() {
+      head_ = com.dorvinia.cylavik.protocol.LZModelsPtlbuf.head.getDefaultInstance();
+    }
+    private byte memoizedIsInitialized = -1;
+    public final boolean isInitialized() {
+      byte isInitialized = memoizedIsInitialized;
+      if (isInitialized == 1) return true;
+      if (isInitialized == 0) return false;
+
+      memoizedIsInitialized = 1;
+      return true;
+    }
+
+    public void writeTo(com.google.protobuf.CodedOutputStream output)
+                        throws java.io.IOException {
+      getSerializedSize();
+      if (((bitField0_ & 0x00000001) == 0x00000001)) {
+        output.writeMessage(1, head_);
+      }
+      output.writeRawBytes(unknownFields);
+    }
+
+    private int memoizedSerializedSize = -1;
+    public int getSerializedSize() {
+      int size = memoizedSerializedSize;
+      if (size != -1) return size;
+
+      size = 0;
+      if (((bitField0_ & 0x00000001) == 0x00000001)) {
+        size += com.google.protobuf.CodedOutputStream
+          .computeMessageSize(1, head_);
+      }
+      size += unknownFields.size();
+      memoizedSerializedSize = size;
+      return size;
+    }
+
+    private static final long serialVersionUID = 0L;
+    @java.lang.Override
+    protected java.lang.Object writeReplace()
+        throws java.io.ObjectStreamException {
+      return super.writeReplace();
+    }
+
+    public static com.dorvinia.cylavik.protocol.LZLiveBusinessPtlbuf.RequestMyLiveCoverStatus parseFrom(
+        com.google.protobuf.ByteString data)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return PARSER.parseFrom(data);
+    }
+    public static com.dorvinia.cylavik.protocol.LZLiveBusinessPtlbuf.RequestMyLiveCoverStatus parseFrom(
+        com.google.protobuf.ByteString data,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return PARSER.parseFrom(data, extensionRegistry);
+    }
+    public static com.dorvinia.cylavik.protocol.LZLiveBusinessPtlbuf.RequestMyLiveCoverStatus parseFrom(byte[] data)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return PARSER.parseFrom(data);
+    }
+    public static com.dorvinia.cylavik.protocol.LZLiveBusinessPtlbuf.RequestMyLiveCoverStatus parseFrom(
+        byte[] data,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return PARSER.parseFrom(data, extensionRegistry);
+    }
+    public static com.dorvinia.cylavik.protocol.LZLiveBusinessPtlbuf.RequestMyLiveCoverStatus parseFrom(java.io.InputStream input)
+        throws java.io.IOException {
+      return PARSER.parseFrom(input);
+    }
+    public static com.dorvinia.cylavik.protocol.LZLiveBusinessPtlbuf.RequestMyLiveCoverStatus parseFrom(
+        java.io.InputStream input,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws java.io.IOException {
+      return PARSER.parseFrom(input, extensionRegistry);
+    }
+    public static com.dorvinia.cylavik.protocol.LZLiveBusinessPtlbuf.RequestMyLiveCoverStatus parseDelimitedFrom(java.io.InputStream input)
+        throws java.io.IOException {
+      return PARSER.parseDelimitedFrom(input);
+    }
+    public static com.dorvinia.cylavik.protocol.LZLiveBusinessPtlbuf.RequestMyLiveCoverStatus parseDelimitedFrom(
+        java.io.InputStream input,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws java.io.IOException {
+      return PARSER.parseDelimitedFrom(input, extensionRegistry);
+    }
+    public static com.dorvinia.cylavik.protocol.LZLiveBusinessPtlbuf.RequestMyLiveCoverStatus parseFrom(
+        com.google.protobuf.CodedInputStream input)
+        throws java.io.IOException {
+      return PARSER.parseFrom(input);
+    }
+    public static com.dorvinia.cylavik.protocol.LZLiveBusinessPtlbuf.RequestMyLiveCoverStatus parseFrom(
+        com.google.protobuf.CodedInputStream input,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws java.io.IOException {
+      return PARSER.parseFrom(input, extensionRegistry);
+    }
+
+    public static Builder newBuilder() { return Builder.create(); }
+    public Builder newBuilderForType() { return newBuilder(); }
+    public static Builder newBuilder(com.dorvinia.cylavik.protocol.LZLiveBusinessPtlbuf.RequestMyLiveCoverStatus prototype) {
+      return newBuilder().mergeFrom(prototype);
+    }
+    public Builder toBuilder() { return newBuilder(this); }
+
+    /**
+     * Protobuf type {@code lzlivebusiness.RequestMyLiveCoverStatus}
+     */
+    public static final class Builder extends
+        com.google.protobuf.GeneratedMessageLite.Builder<
+          com.dorvinia.cylavik.protocol.LZLiveBusinessPtlbuf.RequestMyLiveCoverStatus, Builder>
+        implements
+        // @@protoc_insertion_point(builder_implements:lzlivebusiness.RequestMyLiveCoverStatus)
+        com.dorvinia.cylavik.protocol.LZLiveBusinessPtlbuf.RequestMyLiveCoverStatusOrBuilder {
+      // Construct using com.dorvinia.cylavik.protocol.LZLiveBusinessPtlbuf.RequestMyLiveCoverStatus.newBuilder()
+      private Builder() {
+        maybeForceBuilderInitialization();
+      }
+
+      private void maybeForceBuilderInitialization() {
+      }
+      private static Builder create() {
+        return new Builder();
+      }
+
+      public Builder clear() {
+        super.clear();
+        head_ = com.dorvinia.cylavik.protocol.LZModelsPtlbuf.head.getDefaultInstance();
+        bitField0_ = (bitField0_ & ~0x00000001);
+        return this;
+      }
+
+      public Builder clone() {
+        return create().mergeFrom(buildPartial());
+      }
+
+      public com.dorvinia.cylavik.protocol.LZLiveBusinessPtlbuf.RequestMyLiveCoverStatus getDefaultInstanceForType() {
+        return com.dorvinia.cylavik.protocol.LZLiveBusinessPtlbuf.RequestMyLiveCoverStatus.getDefaultInstance();
+      }
+
+      public com.dorvinia.cylavik.protocol.LZLiveBusinessPtlbuf.RequestMyLiveCoverStatus build() {
+        com.dorvinia.cylavik.protocol.LZLiveBusinessPtlbuf.RequestMyLiveCoverStatus result = buildPartial();
+        if (!result.isInitialized()) {
+          throw newUninitializedMessageException(result);
+        }
+        return result;
+      }
+
+      public com.dorvinia.cylavik.protocol.LZLiveBusinessPtlbuf.RequestMyLiveCoverStatus buildPartial() {
+        com.dorvinia.cylavik.protocol.LZLiveBusinessPtlbuf.RequestMyLiveCoverStatus result = new com.dorvinia.cylavik.protocol.LZLiveBusinessPtlbuf.RequestMyLiveCoverStatus(this);
+        int from_bitField0_ = bitField0_;
+        int to_bitField0_ = 0;
+        if (((from_bitField0_ & 0x00000001) == 0x00000001)) {
+          to_bitField0_ |= 0x00000001;
+        }
+        result.head_ = head_;
+        result.bitField0_ = to_bitField0_;
+        return result;
+      }
+
+      public Builder mergeFrom(com.dorvinia.cylavik.protocol.LZLiveBusinessPtlbuf.RequestMyLiveCoverStatus other) {
+        if (other == com.dorvinia.cylavik.protocol.LZLiveBusinessPtlbuf.RequestMyLiveCoverStatus.getDefaultInstance()) return this;
+        if (other.hasHead()) {
+          mergeHead(other.getHead());
+        }
+        setUnknownFields(
+            getUnknownFields().concat(other.unknownFields));
+        return this;
+      }
+
+      public final boolean isInitialized() {
+        return true;
+      }
+
+      public Builder mergeFrom(
+          com.google.protobuf.CodedInputStream input,
+          com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+          throws java.io.IOException {
+        com.dorvinia.cylavik.protocol.LZLiveBusinessPtlbuf.RequestMyLiveCoverStatus parsedMessage = null;
+        try {
+          parsedMessage = PARSER.parsePartialFrom(input, extensionRegistry);
+        } catch (com.google.protobuf.InvalidProtocolBufferException e) {
+          parsedMessage = (com.dorvinia.cylavik.protocol.LZLiveBusinessPtlbuf.RequestMyLiveCoverStatus) e.getUnfinishedMessage();
+          throw e;
+        } finally {
+          if (parsedMessage != null) {
+            mergeFrom(parsedMessage);
+          }
+        }
+        return this;
+      }
+      private int bitField0_;
+
+      private com.dorvinia.cylavik.protocol.LZModelsPtlbuf.head head_ = com.dorvinia.cylavik.protocol.LZModelsPtlbuf.head.getDefaultInstance();
+      /**
+       * <code>optional .lzmodels.head head = 1;</code>
+       */
+      public boolean hasHead() {
+        return ((bitField0_ & 0x00000001) == 0x00000001);
+      }
+      /**
+       * <code>optional .lzmodels.head head = 1;</code>
+       */
+      public com.dorvinia.cylavik.protocol.LZModelsPtlbuf.head getHead() {
+        return head_;
+      }
+      /**
+       * <code>optional .lzmodels.head head = 1;</code>
+       */
+      public Builder setHead(com.dorvinia.cylavik.protocol.LZModelsPtlbuf.head value) {
+        if (value == null) {
+          throw new NullPointerException();
+        }
+        head_ = value;
+
+        bitField0_ |= 0x00000001;
+        return this;
+      }
+      /**
+       * <code>optional .lzmodels.head head = 1;</code>
+       */
+      public Builder setHead(
+          com.dorvinia.cylavik.protocol.LZModelsPtlbuf.head.Builder builderForValue) {
+        head_ = builderForValue.build();
+
+        bitField0_ |= 0x00000001;
+        return this;
+      }
+      /**
+       * <code>optional .lzmodels.head head = 1;</code>
+       */
+      public Builder mergeHead(com.dorvinia.cylavik.protocol.LZModelsPtlbuf.head value) {
+        if (((bitField0_ & 0x00000001) == 0x00000001) &&
+            head_ != com.dorvinia.cylavik.protocol.LZModelsPtlbuf.head.getDefaultInstance()) {
+          head_ =
+            com.dorvinia.cylavik.protocol.LZModelsPtlbuf.head.newBuilder(head_).mergeFrom(value).buildPartial();
+        } else {
+          head_ = value;
+        }
+
+        bitField0_ |= 0x00000001;
+        return this;
+      }
+      /**
+       * <code>optional .lzmodels.head head = 1;</code>
+       */
+      public Builder clearHead() {
+        head_ = com.dorvinia.cylavik.protocol.LZModelsPtlbuf.head.getDefaultInstance();
+
+        bitField0_ = (bitField0_ & ~0x00000001);
+        return this;
+      }
+
+      // @@protoc_insertion_point(builder_scope:lzlivebusiness.RequestMyLiveCoverStatus)
+    }
+
+    static {
+      defaultInstance = new RequestMyLiveCoverStatus(true);
+      defaultInstance.initFields();
+    }
+
+    // @@protoc_insertion_point(class_scope:lzlivebusiness.RequestMyLiveCoverStatus)
+  }
+
+  public interface RequestLiveShareInfoOrBuilder extends
+      // @@protoc_insertion_point(interface_extends:lzlivebusiness.RequestLiveShareInfo)
+      com.google.protobuf.MessageLiteOrBuilder {
+
+    /**
+     * <code>optional .lzmodels.head head = 1;</code>
+     */
+    boolean hasHead();
+    /**
+     * <code>optional .lzmodels.head head = 1;</code>
+     */
+    com.dorvinia.cylavik.protocol.LZModelsPtlbuf.head getHead();
+
+    /**
+     * <code>optional int64 liveId = 2;</code>
+     */
+    boolean hasLiveId();
+    /**
+     * <code>optional int64 liveId = 2;</code>
+     */
+    long getLiveId();
+  }
+  /**
+   * Protobuf type {@code lzlivebusiness.RequestLiveShareInfo}
+   */
+  public static final class RequestLiveShareInfo extends
+      com.google.protobuf.GeneratedMessageLite implements
+      // @@protoc_insertion_point(message_implements:lzlivebusiness.RequestLiveShareInfo)
+      RequestLiveShareInfoOrBuilder {
+    // Use RequestLiveShareInfo.newBuilder() to construct.
+    private RequestLiveShareInfo(com.google.protobuf.GeneratedMessageLite.Builder builder) {
+      super(builder);
+      this.unknownFields = builder.getUnknownFields();
+    }
+    private RequestLiveShareInfo(boolean noInit) { this.unknownFields = com.google.protobuf.ByteString.EMPTY;}
+
+    private static final RequestLiveShareInfo defaultInstance;
+    public static RequestLiveShareInfo getDefaultInstance() {
+      return defaultInstance;
+    }
+
+    public RequestLiveShareInfo getDefaultInstanceForType() {
+      return defaultInstance;
+    }
+
+    private final com.google.protobuf.ByteString unknownFields;
+    private RequestLiveShareInfo(
+        com.google.protobuf.CodedInputStream input,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      initFields();
+      int mutable_bitField0_ = 0;
+      com.google.protobuf.ByteString.Output unknownFieldsOutput =
+          com.google.protobuf.ByteString.newOutput();
+      com.google.protobuf.CodedOutputStream unknownFieldsCodedOutput =
+          com.google.protobuf.CodedOutputStream.newInstance(
+              unknownFieldsOutput);
+      try {
+        boolean done = false;
+        while (!done) {
+          int tag = input.readTag();
+          switch (tag) {
+            case 0:
+              done = true;
+              break;
+            default: {
+              if (!parseUnknownField(input, unknownFieldsCodedOutput,
+                                     extensionRegistry, tag)) {
+                done = true;
+              }
+              break;
+            }
+            case 10: {
+              com.dorvinia.cylavik.protocol.LZModelsPtlbuf.head.Builder subBuilder = null;
+              if (((bitField0_ & 0x00000001) == 0x00000001)) {
+                subBuilder = head_.toBuilder();
+              }
+              head_ = input.readMessage(com.dorvinia.cylavik.protocol.LZModelsPtlbuf.head.PARSER, extensionRegistry);
+              if (subBuilder != null) {
+                subBuilder.mergeFrom(head_);
+                head_ = subBuilder.buildPartial();
+              }
+              bitField0_ |= 0x00000001;
+              break;
+            }
+            case 16: {
+              bitField0_ |= 0x00000002;
+              liveId_ = input.readInt64();
+              break;
+            }
+          }
+        }
+      } catch (com.google.protobuf.InvalidProtocolBufferException e) {
+        throw e.setUnfinishedMessage(this);
+      } catch (java.io.IOException e) {
+        throw new com.google.protobuf.InvalidProtocolBufferException(
+            e.getMessage()).setUnfinishedMessage(this);
+      } finally {
+        try {
+          unknownFieldsCodedOutput.flush();
+        } catch (java.io.IOException e) {
+        // Should not happen
+        } finally {
+          unknownFields = unknownFieldsOutput.toByteString();
+        }
+        makeExtensionsImmutable();
+      }
+    }
+    public static com.google.protobuf.Parser<RequestLiveShareInfo> PARSER =
+        new com.google.protobuf.AbstractParser<RequestLiveShareInfo>() {
+      public RequestLiveShareInfo parsePartialFrom(
+          com.google.protobuf.CodedInputStream input,
+          com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+          throws com.google.protobuf.InvalidProtocolBufferException {
+        return new RequestLiveShareInfo(input, extensionRegistry);
+      }
+    };
+
+    @java.lang.Override
+    public com.google.protobuf.Parser<RequestLiveShareInfo> getParserForType() {
+      return PARSER;
+    }
+
+    private int bitField0_;
+    public static final int HEAD_FIELD_NUMBER = 1;
+    private com.dorvinia.cylavik.protocol.LZModelsPtlbuf.head head_;
+    /**
+     * <code>optional .lzmodels.head head = 1;</code>
+     */
+    public boolean hasHead() {
+      return ((bitField0_ & 0x00000001) == 0x00000001);
+    }
+    /**
+     * <code>optional .lzmodels.head head = 1;</code>
+     */
+    public com.dorvinia.cylavik.protocol.LZModelsPtlbuf.head getHead() {
+      return head_;
+    }
+
+    public static final int LIVEID_FIELD_NUMBER = 2;
+    private long liveId_;
+    /**
+     * <code>optional int64 liveId = 2;</code>
+     */
+    public boolean hasLiveId() {
+      return ((bitField0_ & 0x00000002) == 0x00000002);
+    }
+    /**
+     * <code>optional int64 liveId = 2;</code>
+     */
+    public long getLiveId() {
+      return liveId_;
+    }
+
+    private void initFields() {
+      head_ = com.dorvinia.cylavik.protocol.LZModelsPtlbuf.head.getDefaultInstance();
+      liveId_ = 0L;
+    }
+    private byte memoizedIsInitialized = -1;
+    public final boolean isInitialized() {
+      byte isInitialized = memoizedIsInitialized;
+      if (isInitialized == 1) return true;
+      if (isInitialized == 0) return false;
+
+      memoizedIsInitialized = 1;
+      return true;
+    }
+
+    public void writeTo(com.google.protobuf.CodedOutputStream output)
+                        throws java.io.IOException {
+      getSerializedSize();
+      if (((bitField0_ & 0x00000001) == 0x00000001)) {
+        output.writeMessage(1, head_);
+      }
+      if (((bitField0_ & 0x00000002) == 0x00000002)) {
+        output.writeInt64(2, liveId_);
+      }
+      output.writeRawBytes(unknownFields);
+    }
+
+    private int memoizedSerializedSize = -1;
+    public int getSerializedSize() {
+      int size = memoizedSerializedSize;
+      if (size != -1) return size;
+
+      size = 0;
+      if (((bitField0_ & 0x00000001) == 0x00000001)) {
+        size += com.google.protobuf.CodedOutputStream
+          .computeMessageSize(1, head_);
+      }
+      if (((bitField0_ & 0x00000002) == 0x00000002)) {
+        size += com.google.protobuf.CodedOutputStream
+          .computeInt64Size(2, liveId_);
+      }
+      size += unknownFields.size();
+      memoizedSerializedSize = size;
+      return size;
+    }
+
+    private static final long serialVersionUID = 0L;
+    @java.lang.Override
+    protected java.lang.Object writeReplace()
+        throws java.io.ObjectStreamException {
+      return super.writeReplace();
+    }
+
+    public static com.dorvinia.cylavik.protocol.LZLiveBusinessPtlbuf.RequestLiveShareInfo parseFrom(
+        com.google.protobuf.ByteString data)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return PARSER.parseFrom(data);
+    }
+    public static com.dorvinia.cylavik.protocol.LZLiveBusinessPtlbuf.RequestLiveShareInfo parseFrom(
+        com.google.protobuf.ByteString data,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return PARSER.parseFrom(data, extensionRegistry);
+    }
+    public static com.dorvinia.cylavik.protocol.LZLiveBusinessPtlbuf.RequestLiveShareInfo parseFrom(byte[] data)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return PARSER.parseFrom(data);
+    }
+    public static com.dorvinia.cylavik.protocol.LZLiveBusinessPtlbuf.RequestLiveShareInfo parseFrom(
+        byte[] data,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return PARSER.parseFrom(data, extensionRegistry);
+    }
+    public static com.dorvinia.cylavik.protocol.LZLiveBusinessPtlbuf.RequestLiveShareInfo parseFrom(java.io.InputStream input)
+        throws java.io.IOException {
+      return PARSER.parseFrom(input);
+    }
+    public static com.dorvinia.cylavik.protocol.LZLiveBusinessPtlbuf.RequestLiveShareInfo parseFrom(
+        java.io.InputStream input,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws java.io.IOException {
+      return PARSER.parseFrom(input, extensionRegistry);
+    }
+    public static com.dorvinia.cylavik.protocol.LZLiveBusinessPtlbuf.RequestLiveShareInfo parseDelimitedFrom(java.io.InputStream input)
+        throws java.io.IOException {
+      return PARSER.parseDelimitedFrom(input);
+    }
+    public static com.dorvinia.cylavik.protocol.LZLiveBusinessPtlbuf.RequestLiveShareInfo parseDelimitedFrom(
+        java.io.InputStream input,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws java.io.IOException {
+      return PARSER.parseDelimitedFrom(input, extensionRegistry);
+    }
+    public static com.dorvinia.cylavik.protocol.LZLiveBusinessPtlbuf.RequestLiveShareInfo parseFrom(
+        com.google.protobuf.CodedInputStream input)
+        throws java.io.IOException {
+      return PARSER.parseFrom(input);
+    }
+    public static com.dorvinia.cylavik.protocol.LZLiveBusinessPtlbuf.RequestLiveShareInfo parseFrom(
+        com.google.protobuf.CodedInputStream input,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws java.io.IOException {
+      return PARSER.parseFrom(input, extensionRegistry);
+    }
+
+    public static Builder newBuilder() { return Builder.create(); }
+    public Builder newBuilderForType() { return newBuilder(); }
+    public static Builder newBuilder(com.dorvinia.cylavik.protocol.LZLiveBusinessPtlbuf.RequestLiveShareInfo prototype) {
+      return newBuilder().mergeFrom(prototype);
+    }
+    public Builder toBuilder() { return newBuilder(this); }
+
+    /**
+     * Protobuf type {@code lzlivebusiness.RequestLiveShareInfo}
+     */
+    public static final class Builder extends
+        com.google.protobuf.GeneratedMessageLite.Builder<
+          com.dorvinia.cylavik.protocol.LZLiveBusinessPtlbuf.RequestLiveShareInfo, Builder>
+        implements
+        // @@protoc_insertion_point(builder_implements:lzlivebusiness.RequestLiveShareInfo)
+        com.dorvinia.cylavik.protocol.LZLiveBusinessPtlbuf.RequestLiveShareInfoOrBuilder {
+      // Construct using com.dorvinia.cylavik.protocol.LZLiveBusinessPtlbuf.RequestLiveShareInfo.newBuilder()
+      private Builder() {
+        maybeForceBuilderInitialization();
+      }
+
+      private void maybeForceBuilderInitialization() {
+      }
+      private static Builder create() {
+        return new Builder();
+      }
+
+      public Builder clear() {
+        super.clear();
+        head_ = com.dorvinia.cylavik.protocol.LZModelsPtlbuf.head.getDefaultInstance();
+        bitField0_ = (bitField0_ & ~0x00000001);
+        liveId_ = 0L;
+        bitField0_ = (bitField0_ & ~0x00000002);
+        return this;
+      }
+
+      public Builder clone() {
+        return create().mergeFrom(buildPartial());
+      }
+
+      public com.dorvinia.cylavik.protocol.LZLiveBusinessPtlbuf.RequestLiveShareInfo getDefaultInstanceForType() {
+        return com.dorvinia.cylavik.protocol.LZLiveBusinessPtlbuf.RequestLiveShareInfo.getDefaultInstance();
+      }
+
+      public com.dorvinia.cylavik.protocol.LZLiveBusinessPtlbuf.RequestLiveShareInfo build() {
+        com.dorvinia.cylavik.protocol.LZLiveBusinessPtlbuf.RequestLiveShareInfo result = buildPartial();
+        if (!result.isInitialized()) {
+          throw newUninitializedMessageException(result);
+        }
+        return result;
+      }
+
+      public com.dorvinia.cylavik.protocol.LZLiveBusinessPtlbuf.RequestLiveShareInfo buildPartial() {
+        com.dorvinia.cylavik.protocol.LZLiveBusinessPtlbuf.RequestLiveShareInfo result = new com.dorvinia.cylavik.protocol.LZLiveBusinessPtlbuf.RequestLiveShareInfo(this);
+        int from_bitField0_ = bitField0_;
+        int to_bitField0_ = 0;
+        if (((from_bitField0_ & 0x00000001) == 0x00000001)) {
+          to_bitField0_ |= 0x00000001;
+        }
+        result.head_ = head_;
+        if (((from_bitField0_ & 0x00000002) == 0x00000002)) {
+          to_bitField0_ |= 0x00000002;
+        }
+        result.liveId_ = liveId_;
+        result.bitField0_ = to_bitField0_;
+        return result;
+      }
+
+      public Builder mergeFrom(com.dorvinia.cylavik.protocol.LZLiveBusinessPtlbuf.RequestLiveShareInfo other) {
+        if (other == com.dorvinia.cylavik.protocol.LZLiveBusinessPtlbuf.RequestLiveShareInfo.getDefaultInstance()) return this;
+        if (other.hasHead()) {
+          mergeHead(other.getHead());
+        }
+        if (other.hasLiveId()) {
+          setLiveId(other.getLiveId());
+        }
+        setUnknownFields(
+            getUnknownFields().concat(other.unknownFields));
+        return this;
+      }
+
+      public final boolean isInitialized() {
+        return true;
+      }
+
+      public Builder mergeFrom(
+          com.google.protobuf.CodedInputStream input,
+          com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+          throws java.io.IOException {
+        com.dorvinia.cylavik.protocol.LZLiveBusinessPtlbuf.RequestLiveShareInfo parsedMessage = null;
+        try {
+          parsedMessage = PARSER.parsePartialFrom(input, extensionRegistry);
+        } catch (com.google.protobuf.InvalidProtocolBufferException e) {
+          parsedMessage = (com.dorvinia.cylavik.protocol.LZLiveBusinessPtlbuf.RequestLiveShareInfo) e.getUnfinishedMessage();
+          throw e;
+        } finally {
+          if (parsedMessage != null) {
+            mergeFrom(parsedMessage);
+          }
+        }
+        return this;
+      }
+      private int bitField0_;
+
+      private com.dorvinia.cylavik.protocol.LZModelsPtlbuf.head head_ = com.dorvinia.cylavik.protocol.LZModelsPtlbuf.head.getDefaultInstance();
+      /**
+       * <code>optional .lzmodels.head head = 1;</code>
+       */
+      public boolean hasHead() {
+        return ((bitField0_ & 0x00000001) == 0x00000001);
+      }
+      /**
+       * <code>optional .lzmodels.head head = 1;</code>
+       */
+      public com.dorvinia.cylavik.protocol.LZModelsPtlbuf.head getHead() {
+        return head_;
+      }
+      /**
+       * <code>optional .lzmodels.head head = 1;</code>
+       */
+      public Builder setHead(com.dorvinia.cylavik.protocol.LZModelsPtlbuf.head value) {
+        if (value == null) {
+          throw new NullPointerException();
+        }
+        head_ = value;
+
+        bitField0_ |= 0x00000001;
+        return this;
+      }
+      /**
+       * <code>optional .lzmodels.head head = 1;</code>
+       */
+      public Builder setHead(
+          com.dorvinia.cylavik.protocol.LZModelsPtlbuf.head.Builder builderForValue) {
+        head_ = builderForValue.build();
+
+        bitField0_ |= 0x00000001;
+        return this;
+      }
+      /**
+       * <code>optional .lzmodels.head head = 1;</code>
+       */
+      public Builder mergeHead(com.dorvinia.cylavik.protocol.LZModelsPtlbuf.head value) {
+        if (((bitField0_ & 0x00000001) == 0x00000001) &&
+            head_ != com.dorvinia.cylavik.protocol.LZModelsPtlbuf.head.getDefaultInstance()) {
+          head_ =
+            com.dorvinia.cylavik.protocol.LZModelsPtlbuf.head.newBuilder(head_).mergeFrom(value).buildPartial();
+        } else {
+          head_ = value;
+        }
+
+        bitField0_ |= 0x00000001;
+        return this;
+      }
+      /**
+       * <code>optional .lzmodels.head head = 1;</code>
+       */
+      public Builder clearHead() {
+        head_ = com.dorvinia.cylavik.protocol.LZModelsPtlbuf.head.getDefaultInstance();
+
+        bitField0_ = (bitField0_ & ~0x00000001);
+        return this;
+      }
+
+      private long liveId_ ;
+      /**
+       * <code>optional int64 liveId = 2;</code>
+       */
+      public boolean hasLiveId() {
+        return ((bitField0_ & 0x00000002) == 0x00000002);
+      }
+      /**
+       * <code>optional int64 liveId = 2;</code>
+       */
+      public long getLiveId() {
+        return liveId_;
+      }
+      /**
+       * <code>optional int64 liveId = 2;</code>
+       */
+      public Builder setLiveId(long value) {
+        bitField0_ |= 0x00000002;
+        liveId_ = value;
+        
+        return this;
+      }
+      /**
+       * <code>optional int64 liveId = 2;</code>
+       */
+      public Builder clearLiveId() {
+        bitField0_ = (bitField0_ & ~0x00000002);
+        liveId_ = 0L;
+        
+        return this;
+      }
+
+      // @@protoc_insertion_point(builder_scope:lzlivebusiness.RequestLiveShareInfo)
+    }
+
+    static {
+      defaultInstance = new RequestLiveShareInfo(true);
+      defaultInstance.initFields();
+    }
+
+    // @@protoc_insertion_point(class_scope:lzlivebusiness.RequestLiveShareInfo)
+  }
+
   public interface RequestHandleMyFanMedalOrBuilder extends
       // @@protoc_insertion_point(interface_extends:lzlivebusiness.RequestHandleMyFanMedal)
       com.google.protobuf.MessageLiteOrBuilder {
@@ -33595,6 +34449,15 @@ public final class LZLiveBusinessPtlbuf {
      * <code>optional int32 status = 1;</code>
      */
     int getStatus();
+
+    /**
+     * <code>optional .lzmodels.Prompt prompt = 2;</code>
+     */
+    boolean hasPrompt();
+    /**
+     * <code>optional .lzmodels.Prompt prompt = 2;</code>
+     */
+    com.dorvinia.cylavik.protocol.LZModelsPtlbuf.Prompt getPrompt();
   }
   /**
    * Protobuf type {@code lzlivebusiness.ResponseMyLiveCoverStatus}
@@ -33651,6 +34514,19 @@ public final class LZLiveBusinessPtlbuf {
               status_ = input.readInt32();
               break;
             }
+            case 18: {
+              com.dorvinia.cylavik.protocol.LZModelsPtlbuf.Prompt.Builder subBuilder = null;
+              if (((bitField0_ & 0x00000002) == 0x00000002)) {
+                subBuilder = prompt_.toBuilder();
+              }
+              prompt_ = input.readMessage(com.dorvinia.cylavik.protocol.LZModelsPtlbuf.Prompt.PARSER, extensionRegistry);
+              if (subBuilder != null) {
+                subBuilder.mergeFrom(prompt_);
+                prompt_ = subBuilder.buildPartial();
+              }
+              bitField0_ |= 0x00000002;
+              break;
+            }
           }
         }
       } catch (com.google.protobuf.InvalidProtocolBufferException e) {
@@ -33700,8 +34576,24 @@ public final class LZLiveBusinessPtlbuf {
       return status_;
     }
 
+    public static final int PROMPT_FIELD_NUMBER = 2;
+    private com.dorvinia.cylavik.protocol.LZModelsPtlbuf.Prompt prompt_;
+    /**
+     * <code>optional .lzmodels.Prompt prompt = 2;</code>
+     */
+    public boolean hasPrompt() {
+      return ((bitField0_ & 0x00000002) == 0x00000002);
+    }
+    /**
+     * <code>optional .lzmodels.Prompt prompt = 2;</code>
+     */
+    public com.dorvinia.cylavik.protocol.LZModelsPtlbuf.Prompt getPrompt() {
+      return prompt_;
+    }
+
     private void initFields() {
       status_ = 0;
+      prompt_ = com.dorvinia.cylavik.protocol.LZModelsPtlbuf.Prompt.getDefaultInstance();
     }
     private byte memoizedIsInitialized = -1;
     public final boolean isInitialized() {
@@ -33719,6 +34611,9 @@ public final class LZLiveBusinessPtlbuf {
       if (((bitField0_ & 0x00000001) == 0x00000001)) {
         output.writeInt32(1, status_);
       }
+      if (((bitField0_ & 0x00000002) == 0x00000002)) {
+        output.writeMessage(2, prompt_);
+      }
       output.writeRawBytes(unknownFields);
     }
 
@@ -33731,6 +34626,10 @@ public final class LZLiveBusinessPtlbuf {
       if (((bitField0_ & 0x00000001) == 0x00000001)) {
         size += com.google.protobuf.CodedOutputStream
           .computeInt32Size(1, status_);
+      }
+      if (((bitField0_ & 0x00000002) == 0x00000002)) {
+        size += com.google.protobuf.CodedOutputStream
+          .computeMessageSize(2, prompt_);
       }
       size += unknownFields.size();
       memoizedSerializedSize = size;
@@ -33828,6 +34727,8 @@ public final class LZLiveBusinessPtlbuf {
         super.clear();
         status_ = 0;
         bitField0_ = (bitField0_ & ~0x00000001);
+        prompt_ = com.dorvinia.cylavik.protocol.LZModelsPtlbuf.Prompt.getDefaultInstance();
+        bitField0_ = (bitField0_ & ~0x00000002);
         return this;
       }
 
@@ -33855,6 +34756,10 @@ public final class LZLiveBusinessPtlbuf {
           to_bitField0_ |= 0x00000001;
         }
         result.status_ = status_;
+        if (((from_bitField0_ & 0x00000002) == 0x00000002)) {
+          to_bitField0_ |= 0x00000002;
+        }
+        result.prompt_ = prompt_;
         result.bitField0_ = to_bitField0_;
         return result;
       }
@@ -33863,6 +34768,9 @@ public final class LZLiveBusinessPtlbuf {
         if (other == com.dorvinia.cylavik.protocol.LZLiveBusinessPtlbuf.ResponseMyLiveCoverStatus.getDefaultInstance()) return this;
         if (other.hasStatus()) {
           setStatus(other.getStatus());
+        }
+        if (other.hasPrompt()) {
+          mergePrompt(other.getPrompt());
         }
         setUnknownFields(
             getUnknownFields().concat(other.unknownFields));
@@ -33921,6 +34829,66 @@ public final class LZLiveBusinessPtlbuf {
         bitField0_ = (bitField0_ & ~0x00000001);
         status_ = 0;
         
+        return this;
+      }
+
+      private com.dorvinia.cylavik.protocol.LZModelsPtlbuf.Prompt prompt_ = com.dorvinia.cylavik.protocol.LZModelsPtlbuf.Prompt.getDefaultInstance();
+      /**
+       * <code>optional .lzmodels.Prompt prompt = 2;</code>
+       */
+      public boolean hasPrompt() {
+        return ((bitField0_ & 0x00000002) == 0x00000002);
+      }
+      /**
+       * <code>optional .lzmodels.Prompt prompt = 2;</code>
+       */
+      public com.dorvinia.cylavik.protocol.LZModelsPtlbuf.Prompt getPrompt() {
+        return prompt_;
+      }
+      /**
+       * <code>optional .lzmodels.Prompt prompt = 2;</code>
+       */
+      public Builder setPrompt(com.dorvinia.cylavik.protocol.LZModelsPtlbuf.Prompt value) {
+        if (value == null) {
+          throw new NullPointerException();
+        }
+        prompt_ = value;
+
+        bitField0_ |= 0x00000002;
+        return this;
+      }
+      /**
+       * <code>optional .lzmodels.Prompt prompt = 2;</code>
+       */
+      public Builder setPrompt(
+          com.dorvinia.cylavik.protocol.LZModelsPtlbuf.Prompt.Builder builderForValue) {
+        prompt_ = builderForValue.build();
+
+        bitField0_ |= 0x00000002;
+        return this;
+      }
+      /**
+       * <code>optional .lzmodels.Prompt prompt = 2;</code>
+       */
+      public Builder mergePrompt(com.dorvinia.cylavik.protocol.LZModelsPtlbuf.Prompt value) {
+        if (((bitField0_ & 0x00000002) == 0x00000002) &&
+            prompt_ != com.dorvinia.cylavik.protocol.LZModelsPtlbuf.Prompt.getDefaultInstance()) {
+          prompt_ =
+            com.dorvinia.cylavik.protocol.LZModelsPtlbuf.Prompt.newBuilder(prompt_).mergeFrom(value).buildPartial();
+        } else {
+          prompt_ = value;
+        }
+
+        bitField0_ |= 0x00000002;
+        return this;
+      }
+      /**
+       * <code>optional .lzmodels.Prompt prompt = 2;</code>
+       */
+      public Builder clearPrompt() {
+        prompt_ = com.dorvinia.cylavik.protocol.LZModelsPtlbuf.Prompt.getDefaultInstance();
+
+        bitField0_ = (bitField0_ & ~0x00000002);
         return this;
       }
 

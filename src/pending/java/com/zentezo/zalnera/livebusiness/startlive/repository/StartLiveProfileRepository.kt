@@ -12,8 +12,8 @@ import com.zalnera.common.mvvm.repository.BaseTcpRpository
 import com.dorvinia.cylavik.common.base.utils.FileByteUtils
 import com.dorvinia.cylavik.common.base.utils.PromptUtil
 import com.dorvinia.cylavik.quasafen.remote.PBRxTask
-import com.dorvinia.cylavik.livebusiness.common.managers.cache.LiveCacheManager
-import com.dorvinia.cylavik.livebusiness.common.managers.cache.MyLiveStorage
+import com.dorvinia.cylavik.livebusiness.common.models.cache.LiveCacheManager
+import com.dorvinia.cylavik.livebusiness.common.models.cache.MyLiveStorage
 import com.dorvinia.cylavik.livebusiness.common.models.network.scene.LiveShareInfoRequest
 import com.dorvinia.cylavik.livebusiness.common.utils.LiveModeUtils
 import com.dorvinia.cylavik.livebusiness.mylive.models.bean.MyLive
@@ -256,7 +256,7 @@ class StartLiveProfileRepository : BaseTcpRpository(), StartLiveProfileComponent
                         // with a nonzero rcode still goes to onSuccess, and the caller has to
                         // inspect it.
                         if (shareInfo != null
-                                && shareInfo.hasRcode()) {
+                                && shareInfo.hasRCode()) {
                             onSuccess(shareInfo)
                         } else {
                             onFail()

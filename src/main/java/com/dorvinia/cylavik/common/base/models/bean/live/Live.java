@@ -5,6 +5,8 @@ import android.os.Parcelable;
 
 import com.dorvinia.cylavik.common.base.models.bean.Photo;
 import com.dorvinia.cylavik.common.base.models.bean.SimpleUser;
+import com.dorvinia.cylavik.protocol.LZModelsPtlbuf;
+import com.zentezo.zalnera.ZalneRaBusiness;
 import java.util.List;
 
 public class Live implements Parcelable {
@@ -24,6 +26,25 @@ public class Live implements Parcelable {
 
     public boolean isPayLive() {
         return payLive;
+    }
+
+    public void copyWithProtoBufLive(LZModelsPtlbuf.live live) {
+        if (live.hasId()) {
+            id = live.getId();
+        }
+        if (live.hasImage() && live.getImage().hasUrl()) {
+            image = live.getImage().getUrl();
+        }
+    }
+
+    /**
+     * Takes the opened live of the response; returns this live.
+     */
+    public Live copyWithPPOpenLive(ZalneRaBusiness.ResponsePPOpenLive response) {
+        if (response.hasMyLive() && response.getMyLive().hasLive()) {
+            copyWithProtoBufLive(response.getMyLive().getLive());
+        }
+        return this;
     }
 
     protected Live(Parcel in) {
