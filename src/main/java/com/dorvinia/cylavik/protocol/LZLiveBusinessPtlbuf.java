@@ -1250,6 +1250,1462 @@ public final class LZLiveBusinessPtlbuf {
     // @@protoc_insertion_point(class_scope:lzlivebusiness.RequestLiveShareInfo)
   }
 
+  public interface RequestMyFollowUserListOrBuilder extends
+      // @@protoc_insertion_point(interface_extends:lzlivebusiness.RequestMyFollowUserList)
+      com.google.protobuf.MessageLiteOrBuilder {
+
+    /**
+     * <code>optional .lzmodels.head head = 1;</code>
+     */
+    boolean hasHead();
+    /**
+     * <code>optional .lzmodels.head head = 1;</code>
+     */
+    com.dorvinia.cylavik.protocol.LZModelsPtlbuf.head getHead();
+
+    /**
+     * <code>optional string performanceId = 2;</code>
+     */
+    boolean hasPerformanceId();
+    /**
+     * <code>optional string performanceId = 2;</code>
+     */
+    java.lang.String getPerformanceId();
+    /**
+     * <code>optional string performanceId = 2;</code>
+     */
+    com.google.protobuf.ByteString
+        getPerformanceIdBytes();
+  }
+  /**
+   * Protobuf type {@code lzlivebusiness.RequestMyFollowUserList}
+   */
+  public static final class RequestMyFollowUserList extends
+      com.google.protobuf.GeneratedMessageLite implements
+      // @@protoc_insertion_point(message_implements:lzlivebusiness.RequestMyFollowUserList)
+      RequestMyFollowUserListOrBuilder {
+    // Use RequestMyFollowUserList.newBuilder() to construct.
+    private RequestMyFollowUserList(com.google.protobuf.GeneratedMessageLite.Builder builder) {
+      super(builder);
+      this.unknownFields = builder.getUnknownFields();
+    }
+    private RequestMyFollowUserList(boolean noInit) { this.unknownFields = com.google.protobuf.ByteString.EMPTY;}
+
+    private static final RequestMyFollowUserList defaultInstance;
+    public static RequestMyFollowUserList getDefaultInstance() {
+      return defaultInstance;
+    }
+
+    public RequestMyFollowUserList getDefaultInstanceForType() {
+      return defaultInstance;
+    }
+
+    private final com.google.protobuf.ByteString unknownFields;
+    private RequestMyFollowUserList(
+        com.google.protobuf.CodedInputStream input,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      initFields();
+      int mutable_bitField0_ = 0;
+      com.google.protobuf.ByteString.Output unknownFieldsOutput =
+          com.google.protobuf.ByteString.newOutput();
+      com.google.protobuf.CodedOutputStream unknownFieldsCodedOutput =
+          com.google.protobuf.CodedOutputStream.newInstance(
+              unknownFieldsOutput);
+      try {
+        boolean done = false;
+        while (!done) {
+          int tag = input.readTag();
+          switch (tag) {
+            case 0:
+              done = true;
+              break;
+            default: {
+              if (!parseUnknownField(input, unknownFieldsCodedOutput,
+                                     extensionRegistry, tag)) {
+                done = true;
+              }
+              break;
+            }
+            case 10: {
+              com.dorvinia.cylavik.protocol.LZModelsPtlbuf.head.Builder subBuilder = null;
+              if (((bitField0_ & 0x00000001) == 0x00000001)) {
+                subBuilder = head_.toBuilder();
+              }
+              head_ = input.readMessage(com.dorvinia.cylavik.protocol.LZModelsPtlbuf.head.PARSER, extensionRegistry);
+              if (subBuilder != null) {
+                subBuilder.mergeFrom(head_);
+                head_ = subBuilder.buildPartial();
+              }
+              bitField0_ |= 0x00000001;
+              break;
+            }
+            case 18: {
+              com.google.protobuf.ByteString bs = input.readBytes();
+              bitField0_ |= 0x00000002;
+              performanceId_ = bs;
+              break;
+            }
+          }
+        }
+      } catch (com.google.protobuf.InvalidProtocolBufferException e) {
+        throw e.setUnfinishedMessage(this);
+      } catch (java.io.IOException e) {
+        throw new com.google.protobuf.InvalidProtocolBufferException(
+            e.getMessage()).setUnfinishedMessage(this);
+      } finally {
+        try {
+          unknownFieldsCodedOutput.flush();
+        } catch (java.io.IOException e) {
+        // Should not happen
+        } finally {
+          unknownFields = unknownFieldsOutput.toByteString();
+        }
+        makeExtensionsImmutable();
+      }
+    }
+    public static com.google.protobuf.Parser<RequestMyFollowUserList> PARSER =
+        new com.google.protobuf.AbstractParser<RequestMyFollowUserList>() {
+      public RequestMyFollowUserList parsePartialFrom(
+          com.google.protobuf.CodedInputStream input,
+          com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+          throws com.google.protobuf.InvalidProtocolBufferException {
+        return new RequestMyFollowUserList(input, extensionRegistry);
+      }
+    };
+
+    @java.lang.Override
+    public com.google.protobuf.Parser<RequestMyFollowUserList> getParserForType() {
+      return PARSER;
+    }
+
+    private int bitField0_;
+    public static final int HEAD_FIELD_NUMBER = 1;
+    private com.dorvinia.cylavik.protocol.LZModelsPtlbuf.head head_;
+    /**
+     * <code>optional .lzmodels.head head = 1;</code>
+     */
+    public boolean hasHead() {
+      return ((bitField0_ & 0x00000001) == 0x00000001);
+    }
+    /**
+     * <code>optional .lzmodels.head head = 1;</code>
+     */
+    public com.dorvinia.cylavik.protocol.LZModelsPtlbuf.head getHead() {
+      return head_;
+    }
+
+    public static final int PERFORMANCEID_FIELD_NUMBER = 2;
+    private java.lang.Object performanceId_;
+    /**
+     * <code>optional string performanceId = 2;</code>
+     */
+    public boolean hasPerformanceId() {
+      return ((bitField0_ & 0x00000002) == 0x00000002);
+    }
+    /**
+     * <code>optional string performanceId = 2;</code>
+     */
+    public java.lang.String getPerformanceId() {
+      java.lang.Object ref = performanceId_;
+      if (ref instanceof java.lang.String) {
+        return (java.lang.String) ref;
+      } else {
+        com.google.protobuf.ByteString bs = 
+            (com.google.protobuf.ByteString) ref;
+        java.lang.String s = bs.toStringUtf8();
+        if (bs.isValidUtf8()) {
+          performanceId_ = s;
+        }
+        return s;
+      }
+    }
+    /**
+     * <code>optional string performanceId = 2;</code>
+     */
+    public com.google.protobuf.ByteString
+        getPerformanceIdBytes() {
+      java.lang.Object ref = performanceId_;
+      if (ref instanceof java.lang.String) {
+        com.google.protobuf.ByteString b = 
+            com.google.protobuf.ByteString.copyFromUtf8(
+                (java.lang.String) ref);
+        performanceId_ = b;
+        return b;
+      } else {
+        return (com.google.protobuf.ByteString) ref;
+      }
+    }
+
+    private void initFields() {
+      head_ = com.dorvinia.cylavik.protocol.LZModelsPtlbuf.head.getDefaultInstance();
+      performanceId_ = "";
+    }
+    private byte memoizedIsInitialized = -1;
+    public final boolean isInitialized() {
+      byte isInitialized = memoizedIsInitialized;
+      if (isInitialized == 1) return true;
+      if (isInitialized == 0) return false;
+
+      memoizedIsInitialized = 1;
+      return true;
+    }
+
+    public void writeTo(com.google.protobuf.CodedOutputStream output)
+                        throws java.io.IOException {
+      getSerializedSize();
+      if (((bitField0_ & 0x00000001) == 0x00000001)) {
+        output.writeMessage(1, head_);
+      }
+      if (((bitField0_ & 0x00000002) == 0x00000002)) {
+        output.writeBytes(2, getPerformanceIdBytes());
+      }
+      output.writeRawBytes(unknownFields);
+    }
+
+    private int memoizedSerializedSize = -1;
+    public int getSerializedSize() {
+      int size = memoizedSerializedSize;
+      if (size != -1) return size;
+
+      size = 0;
+      if (((bitField0_ & 0x00000001) == 0x00000001)) {
+        size += com.google.protobuf.CodedOutputStream
+          .computeMessageSize(1, head_);
+      }
+      if (((bitField0_ & 0x00000002) == 0x00000002)) {
+        size += com.google.protobuf.CodedOutputStream
+          .computeBytesSize(2, getPerformanceIdBytes());
+      }
+      size += unknownFields.size();
+      memoizedSerializedSize = size;
+      return size;
+    }
+
+    private static final long serialVersionUID = 0L;
+    @java.lang.Override
+    protected java.lang.Object writeReplace()
+        throws java.io.ObjectStreamException {
+      return super.writeReplace();
+    }
+
+    public static com.dorvinia.cylavik.protocol.LZLiveBusinessPtlbuf.RequestMyFollowUserList parseFrom(
+        com.google.protobuf.ByteString data)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return PARSER.parseFrom(data);
+    }
+    public static com.dorvinia.cylavik.protocol.LZLiveBusinessPtlbuf.RequestMyFollowUserList parseFrom(
+        com.google.protobuf.ByteString data,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return PARSER.parseFrom(data, extensionRegistry);
+    }
+    public static com.dorvinia.cylavik.protocol.LZLiveBusinessPtlbuf.RequestMyFollowUserList parseFrom(byte[] data)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return PARSER.parseFrom(data);
+    }
+    public static com.dorvinia.cylavik.protocol.LZLiveBusinessPtlbuf.RequestMyFollowUserList parseFrom(
+        byte[] data,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return PARSER.parseFrom(data, extensionRegistry);
+    }
+    public static com.dorvinia.cylavik.protocol.LZLiveBusinessPtlbuf.RequestMyFollowUserList parseFrom(java.io.InputStream input)
+        throws java.io.IOException {
+      return PARSER.parseFrom(input);
+    }
+    public static com.dorvinia.cylavik.protocol.LZLiveBusinessPtlbuf.RequestMyFollowUserList parseFrom(
+        java.io.InputStream input,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws java.io.IOException {
+      return PARSER.parseFrom(input, extensionRegistry);
+    }
+    public static com.dorvinia.cylavik.protocol.LZLiveBusinessPtlbuf.RequestMyFollowUserList parseDelimitedFrom(java.io.InputStream input)
+        throws java.io.IOException {
+      return PARSER.parseDelimitedFrom(input);
+    }
+    public static com.dorvinia.cylavik.protocol.LZLiveBusinessPtlbuf.RequestMyFollowUserList parseDelimitedFrom(
+        java.io.InputStream input,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws java.io.IOException {
+      return PARSER.parseDelimitedFrom(input, extensionRegistry);
+    }
+    public static com.dorvinia.cylavik.protocol.LZLiveBusinessPtlbuf.RequestMyFollowUserList parseFrom(
+        com.google.protobuf.CodedInputStream input)
+        throws java.io.IOException {
+      return PARSER.parseFrom(input);
+    }
+    public static com.dorvinia.cylavik.protocol.LZLiveBusinessPtlbuf.RequestMyFollowUserList parseFrom(
+        com.google.protobuf.CodedInputStream input,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws java.io.IOException {
+      return PARSER.parseFrom(input, extensionRegistry);
+    }
+
+    public static Builder newBuilder() { return Builder.create(); }
+    public Builder newBuilderForType() { return newBuilder(); }
+    public static Builder newBuilder(com.dorvinia.cylavik.protocol.LZLiveBusinessPtlbuf.RequestMyFollowUserList prototype) {
+      return newBuilder().mergeFrom(prototype);
+    }
+    public Builder toBuilder() { return newBuilder(this); }
+
+    /**
+     * Protobuf type {@code lzlivebusiness.RequestMyFollowUserList}
+     */
+    public static final class Builder extends
+        com.google.protobuf.GeneratedMessageLite.Builder<
+          com.dorvinia.cylavik.protocol.LZLiveBusinessPtlbuf.RequestMyFollowUserList, Builder>
+        implements
+        // @@protoc_insertion_point(builder_implements:lzlivebusiness.RequestMyFollowUserList)
+        com.dorvinia.cylavik.protocol.LZLiveBusinessPtlbuf.RequestMyFollowUserListOrBuilder {
+      // Construct using com.dorvinia.cylavik.protocol.LZLiveBusinessPtlbuf.RequestMyFollowUserList.newBuilder()
+      private Builder() {
+        maybeForceBuilderInitialization();
+      }
+
+      private void maybeForceBuilderInitialization() {
+      }
+      private static Builder create() {
+        return new Builder();
+      }
+
+      public Builder clear() {
+        super.clear();
+        head_ = com.dorvinia.cylavik.protocol.LZModelsPtlbuf.head.getDefaultInstance();
+        bitField0_ = (bitField0_ & ~0x00000001);
+        performanceId_ = "";
+        bitField0_ = (bitField0_ & ~0x00000002);
+        return this;
+      }
+
+      public Builder clone() {
+        return create().mergeFrom(buildPartial());
+      }
+
+      public com.dorvinia.cylavik.protocol.LZLiveBusinessPtlbuf.RequestMyFollowUserList getDefaultInstanceForType() {
+        return com.dorvinia.cylavik.protocol.LZLiveBusinessPtlbuf.RequestMyFollowUserList.getDefaultInstance();
+      }
+
+      public com.dorvinia.cylavik.protocol.LZLiveBusinessPtlbuf.RequestMyFollowUserList build() {
+        com.dorvinia.cylavik.protocol.LZLiveBusinessPtlbuf.RequestMyFollowUserList result = buildPartial();
+        if (!result.isInitialized()) {
+          throw newUninitializedMessageException(result);
+        }
+        return result;
+      }
+
+      public com.dorvinia.cylavik.protocol.LZLiveBusinessPtlbuf.RequestMyFollowUserList buildPartial() {
+        com.dorvinia.cylavik.protocol.LZLiveBusinessPtlbuf.RequestMyFollowUserList result = new com.dorvinia.cylavik.protocol.LZLiveBusinessPtlbuf.RequestMyFollowUserList(this);
+        int from_bitField0_ = bitField0_;
+        int to_bitField0_ = 0;
+        if (((from_bitField0_ & 0x00000001) == 0x00000001)) {
+          to_bitField0_ |= 0x00000001;
+        }
+        result.head_ = head_;
+        if (((from_bitField0_ & 0x00000002) == 0x00000002)) {
+          to_bitField0_ |= 0x00000002;
+        }
+        result.performanceId_ = performanceId_;
+        result.bitField0_ = to_bitField0_;
+        return result;
+      }
+
+      public Builder mergeFrom(com.dorvinia.cylavik.protocol.LZLiveBusinessPtlbuf.RequestMyFollowUserList other) {
+        if (other == com.dorvinia.cylavik.protocol.LZLiveBusinessPtlbuf.RequestMyFollowUserList.getDefaultInstance()) return this;
+        if (other.hasHead()) {
+          mergeHead(other.getHead());
+        }
+        if (other.hasPerformanceId()) {
+          bitField0_ |= 0x00000002;
+          performanceId_ = other.performanceId_;
+          
+        }
+        setUnknownFields(
+            getUnknownFields().concat(other.unknownFields));
+        return this;
+      }
+
+      public final boolean isInitialized() {
+        return true;
+      }
+
+      public Builder mergeFrom(
+          com.google.protobuf.CodedInputStream input,
+          com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+          throws java.io.IOException {
+        com.dorvinia.cylavik.protocol.LZLiveBusinessPtlbuf.RequestMyFollowUserList parsedMessage = null;
+        try {
+          parsedMessage = PARSER.parsePartialFrom(input, extensionRegistry);
+        } catch (com.google.protobuf.InvalidProtocolBufferException e) {
+          parsedMessage = (com.dorvinia.cylavik.protocol.LZLiveBusinessPtlbuf.RequestMyFollowUserList) e.getUnfinishedMessage();
+          throw e;
+        } finally {
+          if (parsedMessage != null) {
+            mergeFrom(parsedMessage);
+          }
+        }
+        return this;
+      }
+      private int bitField0_;
+
+      private com.dorvinia.cylavik.protocol.LZModelsPtlbuf.head head_ = com.dorvinia.cylavik.protocol.LZModelsPtlbuf.head.getDefaultInstance();
+      /**
+       * <code>optional .lzmodels.head head = 1;</code>
+       */
+      public boolean hasHead() {
+        return ((bitField0_ & 0x00000001) == 0x00000001);
+      }
+      /**
+       * <code>optional .lzmodels.head head = 1;</code>
+       */
+      public com.dorvinia.cylavik.protocol.LZModelsPtlbuf.head getHead() {
+        return head_;
+      }
+      /**
+       * <code>optional .lzmodels.head head = 1;</code>
+       */
+      public Builder setHead(com.dorvinia.cylavik.protocol.LZModelsPtlbuf.head value) {
+        if (value == null) {
+          throw new NullPointerException();
+        }
+        head_ = value;
+
+        bitField0_ |= 0x00000001;
+        return this;
+      }
+      /**
+       * <code>optional .lzmodels.head head = 1;</code>
+       */
+      public Builder setHead(
+          com.dorvinia.cylavik.protocol.LZModelsPtlbuf.head.Builder builderForValue) {
+        head_ = builderForValue.build();
+
+        bitField0_ |= 0x00000001;
+        return this;
+      }
+      /**
+       * <code>optional .lzmodels.head head = 1;</code>
+       */
+      public Builder mergeHead(com.dorvinia.cylavik.protocol.LZModelsPtlbuf.head value) {
+        if (((bitField0_ & 0x00000001) == 0x00000001) &&
+            head_ != com.dorvinia.cylavik.protocol.LZModelsPtlbuf.head.getDefaultInstance()) {
+          head_ =
+            com.dorvinia.cylavik.protocol.LZModelsPtlbuf.head.newBuilder(head_).mergeFrom(value).buildPartial();
+        } else {
+          head_ = value;
+        }
+
+        bitField0_ |= 0x00000001;
+        return this;
+      }
+      /**
+       * <code>optional .lzmodels.head head = 1;</code>
+       */
+      public Builder clearHead() {
+        head_ = com.dorvinia.cylavik.protocol.LZModelsPtlbuf.head.getDefaultInstance();
+
+        bitField0_ = (bitField0_ & ~0x00000001);
+        return this;
+      }
+
+      private java.lang.Object performanceId_ = "";
+      /**
+       * <code>optional string performanceId = 2;</code>
+       */
+      public boolean hasPerformanceId() {
+        return ((bitField0_ & 0x00000002) == 0x00000002);
+      }
+      /**
+       * <code>optional string performanceId = 2;</code>
+       */
+      public java.lang.String getPerformanceId() {
+        java.lang.Object ref = performanceId_;
+        if (!(ref instanceof java.lang.String)) {
+          com.google.protobuf.ByteString bs =
+              (com.google.protobuf.ByteString) ref;
+          java.lang.String s = bs.toStringUtf8();
+          if (bs.isValidUtf8()) {
+            performanceId_ = s;
+          }
+          return s;
+        } else {
+          return (java.lang.String) ref;
+        }
+      }
+      /**
+       * <code>optional string performanceId = 2;</code>
+       */
+      public com.google.protobuf.ByteString
+          getPerformanceIdBytes() {
+        java.lang.Object ref = performanceId_;
+        if (ref instanceof String) {
+          com.google.protobuf.ByteString b = 
+              com.google.protobuf.ByteString.copyFromUtf8(
+                  (java.lang.String) ref);
+          performanceId_ = b;
+          return b;
+        } else {
+          return (com.google.protobuf.ByteString) ref;
+        }
+      }
+      /**
+       * <code>optional string performanceId = 2;</code>
+       */
+      public Builder setPerformanceId(
+          java.lang.String value) {
+        if (value == null) {
+    throw new NullPointerException();
+  }
+  bitField0_ |= 0x00000002;
+        performanceId_ = value;
+        
+        return this;
+      }
+      /**
+       * <code>optional string performanceId = 2;</code>
+       */
+      public Builder clearPerformanceId() {
+        bitField0_ = (bitField0_ & ~0x00000002);
+        performanceId_ = getDefaultInstance().getPerformanceId();
+        
+        return this;
+      }
+      /**
+       * <code>optional string performanceId = 2;</code>
+       */
+      public Builder setPerformanceIdBytes(
+          com.google.protobuf.ByteString value) {
+        if (value == null) {
+    throw new NullPointerException();
+  }
+  bitField0_ |= 0x00000002;
+        performanceId_ = value;
+        
+        return this;
+      }
+
+      // @@protoc_insertion_point(builder_scope:lzlivebusiness.RequestMyFollowUserList)
+    }
+
+    static {
+      defaultInstance = new RequestMyFollowUserList(true);
+      defaultInstance.initFields();
+    }
+
+    // @@protoc_insertion_point(class_scope:lzlivebusiness.RequestMyFollowUserList)
+  }
+
+  public interface ResponseMyFollowUserListOrBuilder extends
+      // @@protoc_insertion_point(interface_extends:lzlivebusiness.ResponseMyFollowUserList)
+      com.google.protobuf.MessageLiteOrBuilder {
+
+    /**
+     * <code>optional int32 rcode = 1;</code>
+     */
+    boolean hasRcode();
+    /**
+     * <code>optional int32 rcode = 1;</code>
+     */
+    int getRcode();
+
+    /**
+     * <code>optional .lzmodels.Prompt prompt = 2;</code>
+     */
+    boolean hasPrompt();
+    /**
+     * <code>optional .lzmodels.Prompt prompt = 2;</code>
+     */
+    com.dorvinia.cylavik.protocol.LZModelsPtlbuf.Prompt getPrompt();
+
+    /**
+     * <code>repeated .lzmodels.liveFollowUser users = 3;</code>
+     */
+    java.util.List<com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveFollowUser> 
+        getUsersList();
+    /**
+     * <code>repeated .lzmodels.liveFollowUser users = 3;</code>
+     */
+    com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveFollowUser getUsers(int index);
+    /**
+     * <code>repeated .lzmodels.liveFollowUser users = 3;</code>
+     */
+    int getUsersCount();
+
+    /**
+     * <code>optional string performanceId = 4;</code>
+     */
+    boolean hasPerformanceId();
+    /**
+     * <code>optional string performanceId = 4;</code>
+     */
+    java.lang.String getPerformanceId();
+    /**
+     * <code>optional string performanceId = 4;</code>
+     */
+    com.google.protobuf.ByteString
+        getPerformanceIdBytes();
+
+    /**
+     * <code>optional bool isLastPage = 5;</code>
+     */
+    boolean hasIsLastPage();
+    /**
+     * <code>optional bool isLastPage = 5;</code>
+     */
+    boolean getIsLastPage();
+  }
+  /**
+   * Protobuf type {@code lzlivebusiness.ResponseMyFollowUserList}
+   */
+  public static final class ResponseMyFollowUserList extends
+      com.google.protobuf.GeneratedMessageLite implements
+      // @@protoc_insertion_point(message_implements:lzlivebusiness.ResponseMyFollowUserList)
+      ResponseMyFollowUserListOrBuilder {
+    // Use ResponseMyFollowUserList.newBuilder() to construct.
+    private ResponseMyFollowUserList(com.google.protobuf.GeneratedMessageLite.Builder builder) {
+      super(builder);
+      this.unknownFields = builder.getUnknownFields();
+    }
+    private ResponseMyFollowUserList(boolean noInit) { this.unknownFields = com.google.protobuf.ByteString.EMPTY;}
+
+    private static final ResponseMyFollowUserList defaultInstance;
+    public static ResponseMyFollowUserList getDefaultInstance() {
+      return defaultInstance;
+    }
+
+    public ResponseMyFollowUserList getDefaultInstanceForType() {
+      return defaultInstance;
+    }
+
+    private final com.google.protobuf.ByteString unknownFields;
+    private ResponseMyFollowUserList(
+        com.google.protobuf.CodedInputStream input,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      initFields();
+      int mutable_bitField0_ = 0;
+      com.google.protobuf.ByteString.Output unknownFieldsOutput =
+          com.google.protobuf.ByteString.newOutput();
+      com.google.protobuf.CodedOutputStream unknownFieldsCodedOutput =
+          com.google.protobuf.CodedOutputStream.newInstance(
+              unknownFieldsOutput);
+      try {
+        boolean done = false;
+        while (!done) {
+          int tag = input.readTag();
+          switch (tag) {
+            case 0:
+              done = true;
+              break;
+            default: {
+              if (!parseUnknownField(input, unknownFieldsCodedOutput,
+                                     extensionRegistry, tag)) {
+                done = true;
+              }
+              break;
+            }
+            case 8: {
+              bitField0_ |= 0x00000001;
+              rcode_ = input.readInt32();
+              break;
+            }
+            case 18: {
+              com.dorvinia.cylavik.protocol.LZModelsPtlbuf.Prompt.Builder subBuilder = null;
+              if (((bitField0_ & 0x00000002) == 0x00000002)) {
+                subBuilder = prompt_.toBuilder();
+              }
+              prompt_ = input.readMessage(com.dorvinia.cylavik.protocol.LZModelsPtlbuf.Prompt.PARSER, extensionRegistry);
+              if (subBuilder != null) {
+                subBuilder.mergeFrom(prompt_);
+                prompt_ = subBuilder.buildPartial();
+              }
+              bitField0_ |= 0x00000002;
+              break;
+            }
+            case 26: {
+              if (!((mutable_bitField0_ & 0x00000004) == 0x00000004)) {
+                users_ = new java.util.ArrayList<com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveFollowUser>();
+                mutable_bitField0_ |= 0x00000004;
+              }
+              users_.add(input.readMessage(com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveFollowUser.PARSER, extensionRegistry));
+              break;
+            }
+            case 34: {
+              com.google.protobuf.ByteString bs = input.readBytes();
+              bitField0_ |= 0x00000004;
+              performanceId_ = bs;
+              break;
+            }
+            case 40: {
+              bitField0_ |= 0x00000008;
+              isLastPage_ = input.readBool();
+              break;
+            }
+          }
+        }
+      } catch (com.google.protobuf.InvalidProtocolBufferException e) {
+        throw e.setUnfinishedMessage(this);
+      } catch (java.io.IOException e) {
+        throw new com.google.protobuf.InvalidProtocolBufferException(
+            e.getMessage()).setUnfinishedMessage(this);
+      } finally {
+        if (((mutable_bitField0_ & 0x00000004) == 0x00000004)) {
+          users_ = java.util.Collections.unmodifiableList(users_);
+        }
+        try {
+          unknownFieldsCodedOutput.flush();
+        } catch (java.io.IOException e) {
+        // Should not happen
+        } finally {
+          unknownFields = unknownFieldsOutput.toByteString();
+        }
+        makeExtensionsImmutable();
+      }
+    }
+    public static com.google.protobuf.Parser<ResponseMyFollowUserList> PARSER =
+        new com.google.protobuf.AbstractParser<ResponseMyFollowUserList>() {
+      public ResponseMyFollowUserList parsePartialFrom(
+          com.google.protobuf.CodedInputStream input,
+          com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+          throws com.google.protobuf.InvalidProtocolBufferException {
+        return new ResponseMyFollowUserList(input, extensionRegistry);
+      }
+    };
+
+    @java.lang.Override
+    public com.google.protobuf.Parser<ResponseMyFollowUserList> getParserForType() {
+      return PARSER;
+    }
+
+    private int bitField0_;
+    public static final int RCODE_FIELD_NUMBER = 1;
+    private int rcode_;
+    /**
+     * <code>optional int32 rcode = 1;</code>
+     */
+    public boolean hasRcode() {
+      return ((bitField0_ & 0x00000001) == 0x00000001);
+    }
+    /**
+     * <code>optional int32 rcode = 1;</code>
+     */
+    public int getRcode() {
+      return rcode_;
+    }
+
+    public static final int PROMPT_FIELD_NUMBER = 2;
+    private com.dorvinia.cylavik.protocol.LZModelsPtlbuf.Prompt prompt_;
+    /**
+     * <code>optional .lzmodels.Prompt prompt = 2;</code>
+     */
+    public boolean hasPrompt() {
+      return ((bitField0_ & 0x00000002) == 0x00000002);
+    }
+    /**
+     * <code>optional .lzmodels.Prompt prompt = 2;</code>
+     */
+    public com.dorvinia.cylavik.protocol.LZModelsPtlbuf.Prompt getPrompt() {
+      return prompt_;
+    }
+
+    public static final int USERS_FIELD_NUMBER = 3;
+    private java.util.List<com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveFollowUser> users_;
+    /**
+     * <code>repeated .lzmodels.liveFollowUser users = 3;</code>
+     */
+    public java.util.List<com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveFollowUser> getUsersList() {
+      return users_;
+    }
+    /**
+     * <code>repeated .lzmodels.liveFollowUser users = 3;</code>
+     */
+    public java.util.List<? extends com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveFollowUserOrBuilder> 
+        getUsersOrBuilderList() {
+      return users_;
+    }
+    /**
+     * <code>repeated .lzmodels.liveFollowUser users = 3;</code>
+     */
+    public int getUsersCount() {
+      return users_.size();
+    }
+    /**
+     * <code>repeated .lzmodels.liveFollowUser users = 3;</code>
+     */
+    public com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveFollowUser getUsers(int index) {
+      return users_.get(index);
+    }
+    /**
+     * <code>repeated .lzmodels.liveFollowUser users = 3;</code>
+     */
+    public com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveFollowUserOrBuilder getUsersOrBuilder(
+        int index) {
+      return users_.get(index);
+    }
+
+    public static final int PERFORMANCEID_FIELD_NUMBER = 4;
+    private java.lang.Object performanceId_;
+    /**
+     * <code>optional string performanceId = 4;</code>
+     */
+    public boolean hasPerformanceId() {
+      return ((bitField0_ & 0x00000004) == 0x00000004);
+    }
+    /**
+     * <code>optional string performanceId = 4;</code>
+     */
+    public java.lang.String getPerformanceId() {
+      java.lang.Object ref = performanceId_;
+      if (ref instanceof java.lang.String) {
+        return (java.lang.String) ref;
+      } else {
+        com.google.protobuf.ByteString bs = 
+            (com.google.protobuf.ByteString) ref;
+        java.lang.String s = bs.toStringUtf8();
+        if (bs.isValidUtf8()) {
+          performanceId_ = s;
+        }
+        return s;
+      }
+    }
+    /**
+     * <code>optional string performanceId = 4;</code>
+     */
+    public com.google.protobuf.ByteString
+        getPerformanceIdBytes() {
+      java.lang.Object ref = performanceId_;
+      if (ref instanceof java.lang.String) {
+        com.google.protobuf.ByteString b = 
+            com.google.protobuf.ByteString.copyFromUtf8(
+                (java.lang.String) ref);
+        performanceId_ = b;
+        return b;
+      } else {
+        return (com.google.protobuf.ByteString) ref;
+      }
+    }
+
+    public static final int ISLASTPAGE_FIELD_NUMBER = 5;
+    private boolean isLastPage_;
+    /**
+     * <code>optional bool isLastPage = 5;</code>
+     */
+    public boolean hasIsLastPage() {
+      return ((bitField0_ & 0x00000008) == 0x00000008);
+    }
+    /**
+     * <code>optional bool isLastPage = 5;</code>
+     */
+    public boolean getIsLastPage() {
+      return isLastPage_;
+    }
+
+    private void initFields() {
+      rcode_ = 0;
+      prompt_ = com.dorvinia.cylavik.protocol.LZModelsPtlbuf.Prompt.getDefaultInstance();
+      users_ = java.util.Collections.emptyList();
+      performanceId_ = "";
+      isLastPage_ = false;
+    }
+    private byte memoizedIsInitialized = -1;
+    public final boolean isInitialized() {
+      byte isInitialized = memoizedIsInitialized;
+      if (isInitialized == 1) return true;
+      if (isInitialized == 0) return false;
+
+      memoizedIsInitialized = 1;
+      return true;
+    }
+
+    public void writeTo(com.google.protobuf.CodedOutputStream output)
+                        throws java.io.IOException {
+      getSerializedSize();
+      if (((bitField0_ & 0x00000001) == 0x00000001)) {
+        output.writeInt32(1, rcode_);
+      }
+      if (((bitField0_ & 0x00000002) == 0x00000002)) {
+        output.writeMessage(2, prompt_);
+      }
+      for (int i = 0; i < users_.size(); i++) {
+        output.writeMessage(3, users_.get(i));
+      }
+      if (((bitField0_ & 0x00000004) == 0x00000004)) {
+        output.writeBytes(4, getPerformanceIdBytes());
+      }
+      if (((bitField0_ & 0x00000008) == 0x00000008)) {
+        output.writeBool(5, isLastPage_);
+      }
+      output.writeRawBytes(unknownFields);
+    }
+
+    private int memoizedSerializedSize = -1;
+    public int getSerializedSize() {
+      int size = memoizedSerializedSize;
+      if (size != -1) return size;
+
+      size = 0;
+      if (((bitField0_ & 0x00000001) == 0x00000001)) {
+        size += com.google.protobuf.CodedOutputStream
+          .computeInt32Size(1, rcode_);
+      }
+      if (((bitField0_ & 0x00000002) == 0x00000002)) {
+        size += com.google.protobuf.CodedOutputStream
+          .computeMessageSize(2, prompt_);
+      }
+      for (int i = 0; i < users_.size(); i++) {
+        size += com.google.protobuf.CodedOutputStream
+          .computeMessageSize(3, users_.get(i));
+      }
+      if (((bitField0_ & 0x00000004) == 0x00000004)) {
+        size += com.google.protobuf.CodedOutputStream
+          .computeBytesSize(4, getPerformanceIdBytes());
+      }
+      if (((bitField0_ & 0x00000008) == 0x00000008)) {
+        size += com.google.protobuf.CodedOutputStream
+          .computeBoolSize(5, isLastPage_);
+      }
+      size += unknownFields.size();
+      memoizedSerializedSize = size;
+      return size;
+    }
+
+    private static final long serialVersionUID = 0L;
+    @java.lang.Override
+    protected java.lang.Object writeReplace()
+        throws java.io.ObjectStreamException {
+      return super.writeReplace();
+    }
+
+    public static com.dorvinia.cylavik.protocol.LZLiveBusinessPtlbuf.ResponseMyFollowUserList parseFrom(
+        com.google.protobuf.ByteString data)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return PARSER.parseFrom(data);
+    }
+    public static com.dorvinia.cylavik.protocol.LZLiveBusinessPtlbuf.ResponseMyFollowUserList parseFrom(
+        com.google.protobuf.ByteString data,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return PARSER.parseFrom(data, extensionRegistry);
+    }
+    public static com.dorvinia.cylavik.protocol.LZLiveBusinessPtlbuf.ResponseMyFollowUserList parseFrom(byte[] data)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return PARSER.parseFrom(data);
+    }
+    public static com.dorvinia.cylavik.protocol.LZLiveBusinessPtlbuf.ResponseMyFollowUserList parseFrom(
+        byte[] data,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return PARSER.parseFrom(data, extensionRegistry);
+    }
+    public static com.dorvinia.cylavik.protocol.LZLiveBusinessPtlbuf.ResponseMyFollowUserList parseFrom(java.io.InputStream input)
+        throws java.io.IOException {
+      return PARSER.parseFrom(input);
+    }
+    public static com.dorvinia.cylavik.protocol.LZLiveBusinessPtlbuf.ResponseMyFollowUserList parseFrom(
+        java.io.InputStream input,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws java.io.IOException {
+      return PARSER.parseFrom(input, extensionRegistry);
+    }
+    public static com.dorvinia.cylavik.protocol.LZLiveBusinessPtlbuf.ResponseMyFollowUserList parseDelimitedFrom(java.io.InputStream input)
+        throws java.io.IOException {
+      return PARSER.parseDelimitedFrom(input);
+    }
+    public static com.dorvinia.cylavik.protocol.LZLiveBusinessPtlbuf.ResponseMyFollowUserList parseDelimitedFrom(
+        java.io.InputStream input,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws java.io.IOException {
+      return PARSER.parseDelimitedFrom(input, extensionRegistry);
+    }
+    public static com.dorvinia.cylavik.protocol.LZLiveBusinessPtlbuf.ResponseMyFollowUserList parseFrom(
+        com.google.protobuf.CodedInputStream input)
+        throws java.io.IOException {
+      return PARSER.parseFrom(input);
+    }
+    public static com.dorvinia.cylavik.protocol.LZLiveBusinessPtlbuf.ResponseMyFollowUserList parseFrom(
+        com.google.protobuf.CodedInputStream input,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws java.io.IOException {
+      return PARSER.parseFrom(input, extensionRegistry);
+    }
+
+    public static Builder newBuilder() { return Builder.create(); }
+    public Builder newBuilderForType() { return newBuilder(); }
+    public static Builder newBuilder(com.dorvinia.cylavik.protocol.LZLiveBusinessPtlbuf.ResponseMyFollowUserList prototype) {
+      return newBuilder().mergeFrom(prototype);
+    }
+    public Builder toBuilder() { return newBuilder(this); }
+
+    /**
+     * Protobuf type {@code lzlivebusiness.ResponseMyFollowUserList}
+     */
+    public static final class Builder extends
+        com.google.protobuf.GeneratedMessageLite.Builder<
+          com.dorvinia.cylavik.protocol.LZLiveBusinessPtlbuf.ResponseMyFollowUserList, Builder>
+        implements
+        // @@protoc_insertion_point(builder_implements:lzlivebusiness.ResponseMyFollowUserList)
+        com.dorvinia.cylavik.protocol.LZLiveBusinessPtlbuf.ResponseMyFollowUserListOrBuilder {
+      // Construct using com.dorvinia.cylavik.protocol.LZLiveBusinessPtlbuf.ResponseMyFollowUserList.newBuilder()
+      private Builder() {
+        maybeForceBuilderInitialization();
+      }
+
+      private void maybeForceBuilderInitialization() {
+      }
+      private static Builder create() {
+        return new Builder();
+      }
+
+      public Builder clear() {
+        super.clear();
+        rcode_ = 0;
+        bitField0_ = (bitField0_ & ~0x00000001);
+        prompt_ = com.dorvinia.cylavik.protocol.LZModelsPtlbuf.Prompt.getDefaultInstance();
+        bitField0_ = (bitField0_ & ~0x00000002);
+        users_ = java.util.Collections.emptyList();
+        bitField0_ = (bitField0_ & ~0x00000004);
+        performanceId_ = "";
+        bitField0_ = (bitField0_ & ~0x00000008);
+        isLastPage_ = false;
+        bitField0_ = (bitField0_ & ~0x00000010);
+        return this;
+      }
+
+      public Builder clone() {
+        return create().mergeFrom(buildPartial());
+      }
+
+      public com.dorvinia.cylavik.protocol.LZLiveBusinessPtlbuf.ResponseMyFollowUserList getDefaultInstanceForType() {
+        return com.dorvinia.cylavik.protocol.LZLiveBusinessPtlbuf.ResponseMyFollowUserList.getDefaultInstance();
+      }
+
+      public com.dorvinia.cylavik.protocol.LZLiveBusinessPtlbuf.ResponseMyFollowUserList build() {
+        com.dorvinia.cylavik.protocol.LZLiveBusinessPtlbuf.ResponseMyFollowUserList result = buildPartial();
+        if (!result.isInitialized()) {
+          throw newUninitializedMessageException(result);
+        }
+        return result;
+      }
+
+      public com.dorvinia.cylavik.protocol.LZLiveBusinessPtlbuf.ResponseMyFollowUserList buildPartial() {
+        com.dorvinia.cylavik.protocol.LZLiveBusinessPtlbuf.ResponseMyFollowUserList result = new com.dorvinia.cylavik.protocol.LZLiveBusinessPtlbuf.ResponseMyFollowUserList(this);
+        int from_bitField0_ = bitField0_;
+        int to_bitField0_ = 0;
+        if (((from_bitField0_ & 0x00000001) == 0x00000001)) {
+          to_bitField0_ |= 0x00000001;
+        }
+        result.rcode_ = rcode_;
+        if (((from_bitField0_ & 0x00000002) == 0x00000002)) {
+          to_bitField0_ |= 0x00000002;
+        }
+        result.prompt_ = prompt_;
+        if (((bitField0_ & 0x00000004) == 0x00000004)) {
+          users_ = java.util.Collections.unmodifiableList(users_);
+          bitField0_ = (bitField0_ & ~0x00000004);
+        }
+        result.users_ = users_;
+        if (((from_bitField0_ & 0x00000008) == 0x00000008)) {
+          to_bitField0_ |= 0x00000004;
+        }
+        result.performanceId_ = performanceId_;
+        if (((from_bitField0_ & 0x00000010) == 0x00000010)) {
+          to_bitField0_ |= 0x00000008;
+        }
+        result.isLastPage_ = isLastPage_;
+        result.bitField0_ = to_bitField0_;
+        return result;
+      }
+
+      public Builder mergeFrom(com.dorvinia.cylavik.protocol.LZLiveBusinessPtlbuf.ResponseMyFollowUserList other) {
+        if (other == com.dorvinia.cylavik.protocol.LZLiveBusinessPtlbuf.ResponseMyFollowUserList.getDefaultInstance()) return this;
+        if (other.hasRcode()) {
+          setRcode(other.getRcode());
+        }
+        if (other.hasPrompt()) {
+          mergePrompt(other.getPrompt());
+        }
+        if (!other.users_.isEmpty()) {
+          if (users_.isEmpty()) {
+            users_ = other.users_;
+            bitField0_ = (bitField0_ & ~0x00000004);
+          } else {
+            ensureUsersIsMutable();
+            users_.addAll(other.users_);
+          }
+          
+        }
+        if (other.hasPerformanceId()) {
+          bitField0_ |= 0x00000008;
+          performanceId_ = other.performanceId_;
+          
+        }
+        if (other.hasIsLastPage()) {
+          setIsLastPage(other.getIsLastPage());
+        }
+        setUnknownFields(
+            getUnknownFields().concat(other.unknownFields));
+        return this;
+      }
+
+      public final boolean isInitialized() {
+        return true;
+      }
+
+      public Builder mergeFrom(
+          com.google.protobuf.CodedInputStream input,
+          com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+          throws java.io.IOException {
+        com.dorvinia.cylavik.protocol.LZLiveBusinessPtlbuf.ResponseMyFollowUserList parsedMessage = null;
+        try {
+          parsedMessage = PARSER.parsePartialFrom(input, extensionRegistry);
+        } catch (com.google.protobuf.InvalidProtocolBufferException e) {
+          parsedMessage = (com.dorvinia.cylavik.protocol.LZLiveBusinessPtlbuf.ResponseMyFollowUserList) e.getUnfinishedMessage();
+          throw e;
+        } finally {
+          if (parsedMessage != null) {
+            mergeFrom(parsedMessage);
+          }
+        }
+        return this;
+      }
+      private int bitField0_;
+
+      private int rcode_ ;
+      /**
+       * <code>optional int32 rcode = 1;</code>
+       */
+      public boolean hasRcode() {
+        return ((bitField0_ & 0x00000001) == 0x00000001);
+      }
+      /**
+       * <code>optional int32 rcode = 1;</code>
+       */
+      public int getRcode() {
+        return rcode_;
+      }
+      /**
+       * <code>optional int32 rcode = 1;</code>
+       */
+      public Builder setRcode(int value) {
+        bitField0_ |= 0x00000001;
+        rcode_ = value;
+        
+        return this;
+      }
+      /**
+       * <code>optional int32 rcode = 1;</code>
+       */
+      public Builder clearRcode() {
+        bitField0_ = (bitField0_ & ~0x00000001);
+        rcode_ = 0;
+        
+        return this;
+      }
+
+      private com.dorvinia.cylavik.protocol.LZModelsPtlbuf.Prompt prompt_ = com.dorvinia.cylavik.protocol.LZModelsPtlbuf.Prompt.getDefaultInstance();
+      /**
+       * <code>optional .lzmodels.Prompt prompt = 2;</code>
+       */
+      public boolean hasPrompt() {
+        return ((bitField0_ & 0x00000002) == 0x00000002);
+      }
+      /**
+       * <code>optional .lzmodels.Prompt prompt = 2;</code>
+       */
+      public com.dorvinia.cylavik.protocol.LZModelsPtlbuf.Prompt getPrompt() {
+        return prompt_;
+      }
+      /**
+       * <code>optional .lzmodels.Prompt prompt = 2;</code>
+       */
+      public Builder setPrompt(com.dorvinia.cylavik.protocol.LZModelsPtlbuf.Prompt value) {
+        if (value == null) {
+          throw new NullPointerException();
+        }
+        prompt_ = value;
+
+        bitField0_ |= 0x00000002;
+        return this;
+      }
+      /**
+       * <code>optional .lzmodels.Prompt prompt = 2;</code>
+       */
+      public Builder setPrompt(
+          com.dorvinia.cylavik.protocol.LZModelsPtlbuf.Prompt.Builder builderForValue) {
+        prompt_ = builderForValue.build();
+
+        bitField0_ |= 0x00000002;
+        return this;
+      }
+      /**
+       * <code>optional .lzmodels.Prompt prompt = 2;</code>
+       */
+      public Builder mergePrompt(com.dorvinia.cylavik.protocol.LZModelsPtlbuf.Prompt value) {
+        if (((bitField0_ & 0x00000002) == 0x00000002) &&
+            prompt_ != com.dorvinia.cylavik.protocol.LZModelsPtlbuf.Prompt.getDefaultInstance()) {
+          prompt_ =
+            com.dorvinia.cylavik.protocol.LZModelsPtlbuf.Prompt.newBuilder(prompt_).mergeFrom(value).buildPartial();
+        } else {
+          prompt_ = value;
+        }
+
+        bitField0_ |= 0x00000002;
+        return this;
+      }
+      /**
+       * <code>optional .lzmodels.Prompt prompt = 2;</code>
+       */
+      public Builder clearPrompt() {
+        prompt_ = com.dorvinia.cylavik.protocol.LZModelsPtlbuf.Prompt.getDefaultInstance();
+
+        bitField0_ = (bitField0_ & ~0x00000002);
+        return this;
+      }
+
+      private java.util.List<com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveFollowUser> users_ =
+        java.util.Collections.emptyList();
+      private void ensureUsersIsMutable() {
+        if (!((bitField0_ & 0x00000004) == 0x00000004)) {
+          users_ = new java.util.ArrayList<com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveFollowUser>(users_);
+          bitField0_ |= 0x00000004;
+         }
+      }
+
+      /**
+       * <code>repeated .lzmodels.liveFollowUser users = 3;</code>
+       */
+      public java.util.List<com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveFollowUser> getUsersList() {
+        return java.util.Collections.unmodifiableList(users_);
+      }
+      /**
+       * <code>repeated .lzmodels.liveFollowUser users = 3;</code>
+       */
+      public int getUsersCount() {
+        return users_.size();
+      }
+      /**
+       * <code>repeated .lzmodels.liveFollowUser users = 3;</code>
+       */
+      public com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveFollowUser getUsers(int index) {
+        return users_.get(index);
+      }
+      /**
+       * <code>repeated .lzmodels.liveFollowUser users = 3;</code>
+       */
+      public Builder setUsers(
+          int index, com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveFollowUser value) {
+        if (value == null) {
+          throw new NullPointerException();
+        }
+        ensureUsersIsMutable();
+        users_.set(index, value);
+
+        return this;
+      }
+      /**
+       * <code>repeated .lzmodels.liveFollowUser users = 3;</code>
+       */
+      public Builder setUsers(
+          int index, com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveFollowUser.Builder builderForValue) {
+        ensureUsersIsMutable();
+        users_.set(index, builderForValue.build());
+
+        return this;
+      }
+      /**
+       * <code>repeated .lzmodels.liveFollowUser users = 3;</code>
+       */
+      public Builder addUsers(com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveFollowUser value) {
+        if (value == null) {
+          throw new NullPointerException();
+        }
+        ensureUsersIsMutable();
+        users_.add(value);
+
+        return this;
+      }
+      /**
+       * <code>repeated .lzmodels.liveFollowUser users = 3;</code>
+       */
+      public Builder addUsers(
+          int index, com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveFollowUser value) {
+        if (value == null) {
+          throw new NullPointerException();
+        }
+        ensureUsersIsMutable();
+        users_.add(index, value);
+
+        return this;
+      }
+      /**
+       * <code>repeated .lzmodels.liveFollowUser users = 3;</code>
+       */
+      public Builder addUsers(
+          com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveFollowUser.Builder builderForValue) {
+        ensureUsersIsMutable();
+        users_.add(builderForValue.build());
+
+        return this;
+      }
+      /**
+       * <code>repeated .lzmodels.liveFollowUser users = 3;</code>
+       */
+      public Builder addUsers(
+          int index, com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveFollowUser.Builder builderForValue) {
+        ensureUsersIsMutable();
+        users_.add(index, builderForValue.build());
+
+        return this;
+      }
+      /**
+       * <code>repeated .lzmodels.liveFollowUser users = 3;</code>
+       */
+      public Builder addAllUsers(
+          java.lang.Iterable<? extends com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveFollowUser> values) {
+        ensureUsersIsMutable();
+        com.google.protobuf.AbstractMessageLite.Builder.addAll(
+            values, users_);
+
+        return this;
+      }
+      /**
+       * <code>repeated .lzmodels.liveFollowUser users = 3;</code>
+       */
+      public Builder clearUsers() {
+        users_ = java.util.Collections.emptyList();
+        bitField0_ = (bitField0_ & ~0x00000004);
+
+        return this;
+      }
+      /**
+       * <code>repeated .lzmodels.liveFollowUser users = 3;</code>
+       */
+      public Builder removeUsers(int index) {
+        ensureUsersIsMutable();
+        users_.remove(index);
+
+        return this;
+      }
+
+      private java.lang.Object performanceId_ = "";
+      /**
+       * <code>optional string performanceId = 4;</code>
+       */
+      public boolean hasPerformanceId() {
+        return ((bitField0_ & 0x00000008) == 0x00000008);
+      }
+      /**
+       * <code>optional string performanceId = 4;</code>
+       */
+      public java.lang.String getPerformanceId() {
+        java.lang.Object ref = performanceId_;
+        if (!(ref instanceof java.lang.String)) {
+          com.google.protobuf.ByteString bs =
+              (com.google.protobuf.ByteString) ref;
+          java.lang.String s = bs.toStringUtf8();
+          if (bs.isValidUtf8()) {
+            performanceId_ = s;
+          }
+          return s;
+        } else {
+          return (java.lang.String) ref;
+        }
+      }
+      /**
+       * <code>optional string performanceId = 4;</code>
+       */
+      public com.google.protobuf.ByteString
+          getPerformanceIdBytes() {
+        java.lang.Object ref = performanceId_;
+        if (ref instanceof String) {
+          com.google.protobuf.ByteString b = 
+              com.google.protobuf.ByteString.copyFromUtf8(
+                  (java.lang.String) ref);
+          performanceId_ = b;
+          return b;
+        } else {
+          return (com.google.protobuf.ByteString) ref;
+        }
+      }
+      /**
+       * <code>optional string performanceId = 4;</code>
+       */
+      public Builder setPerformanceId(
+          java.lang.String value) {
+        if (value == null) {
+    throw new NullPointerException();
+  }
+  bitField0_ |= 0x00000008;
+        performanceId_ = value;
+        
+        return this;
+      }
+      /**
+       * <code>optional string performanceId = 4;</code>
+       */
+      public Builder clearPerformanceId() {
+        bitField0_ = (bitField0_ & ~0x00000008);
+        performanceId_ = getDefaultInstance().getPerformanceId();
+        
+        return this;
+      }
+      /**
+       * <code>optional string performanceId = 4;</code>
+       */
+      public Builder setPerformanceIdBytes(
+          com.google.protobuf.ByteString value) {
+        if (value == null) {
+    throw new NullPointerException();
+  }
+  bitField0_ |= 0x00000008;
+        performanceId_ = value;
+        
+        return this;
+      }
+
+      private boolean isLastPage_ ;
+      /**
+       * <code>optional bool isLastPage = 5;</code>
+       */
+      public boolean hasIsLastPage() {
+        return ((bitField0_ & 0x00000010) == 0x00000010);
+      }
+      /**
+       * <code>optional bool isLastPage = 5;</code>
+       */
+      public boolean getIsLastPage() {
+        return isLastPage_;
+      }
+      /**
+       * <code>optional bool isLastPage = 5;</code>
+       */
+      public Builder setIsLastPage(boolean value) {
+        bitField0_ |= 0x00000010;
+        isLastPage_ = value;
+        
+        return this;
+      }
+      /**
+       * <code>optional bool isLastPage = 5;</code>
+       */
+      public Builder clearIsLastPage() {
+        bitField0_ = (bitField0_ & ~0x00000010);
+        isLastPage_ = false;
+        
+        return this;
+      }
+
+      // @@protoc_insertion_point(builder_scope:lzlivebusiness.ResponseMyFollowUserList)
+    }
+
+    static {
+      defaultInstance = new ResponseMyFollowUserList(true);
+      defaultInstance.initFields();
+    }
+
+    // @@protoc_insertion_point(class_scope:lzlivebusiness.ResponseMyFollowUserList)
+  }
+
   public interface RequestHandleMyFanMedalOrBuilder extends
       // @@protoc_insertion_point(interface_extends:lzlivebusiness.RequestHandleMyFanMedal)
       com.google.protobuf.MessageLiteOrBuilder {

@@ -2,6 +2,7 @@ package com.dorvinia.cylavik.livebusiness.common.component;
 
 import com.dorvinia.cylavik.common.base.mvp.IBasePresenter;
 import com.dorvinia.cylavik.common.base.models.bean.LiveFollowUser;
+import com.dorvinia.cylavik.livebusiness.common.models.bean.LiveFollowUserPage;
 import io.reactivex.Observable;
 
 import java.util.List;
@@ -28,6 +29,6 @@ public interface LiveFollowUserListComponent {
     }
 
     interface IModel {
-        Observable requestMyFollowUserList(boolean arg0);
+        Observable<LiveFollowUserPage> requestMyFollowUserList(boolean refresh);
     }
 }

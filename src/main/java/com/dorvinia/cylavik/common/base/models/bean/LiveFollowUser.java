@@ -1,6 +1,7 @@
 package com.dorvinia.cylavik.common.base.models.bean;
 
 import com.dorvinia.cylavik.common.base.views.multiadapter.ItemBean;
+import com.dorvinia.cylavik.protocol.LZModelsPtlbuf;
 
 import java.util.List;
 
@@ -17,5 +18,16 @@ public class LiveFollowUser implements ItemBean {
     public int statusCode;
 
     public LiveFollowUser() {
+    }
+
+    public static LiveFollowUser parse(LZModelsPtlbuf.liveFollowUser user) {
+        LiveFollowUser followUser = new LiveFollowUser();
+        if (user.hasId()) {
+            followUser.id = user.getId();
+        }
+        if (user.hasStatus()) {
+            followUser.statusCode = user.getStatus();
+        }
+        return followUser;
     }
 }
