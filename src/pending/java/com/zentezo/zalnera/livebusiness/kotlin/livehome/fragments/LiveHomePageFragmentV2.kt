@@ -605,7 +605,7 @@ class LiveHomePageFragmentV2 : BaseLazyFragment(),
             tag.element = view.parent as LiveTagHeaderView?
         }
         mLiveTagSelectView.setData(c.ppHomeLiveTabs, s)
-        mOverDrawView.setDismissListener(LiveTagDismissListener(tag))
+        mOverDrawView.setDismissListener(LiveTagHeaderDismissAction(tag))
 
         mLiveTagSelectView.setCallBack { _, data ->
             BlockTracer2.begin(206037)
