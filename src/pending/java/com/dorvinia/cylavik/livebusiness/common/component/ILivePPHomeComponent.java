@@ -1,7 +1,7 @@
 package com.dorvinia.cylavik.livebusiness.common.component;
 
 import com.dorvinia.cylavik.common.base.models.bean.User;
-import com.dorvinia.cylavik.livebusiness.funmode.models.bean.PPHomeTab;
+import com.dorvinia.cylavik.livebusiness.funmode.models.bean.ppHomeLiveTab;
 import io.reactivex.Observable;
 import java.util.List;
 
@@ -11,7 +11,7 @@ import java.util.List;
 public interface ILivePPHomeComponent {
 
     interface IView {
-        void setUpNavHeaderView(List<PPHomeTab> items);
+        void setUpNavHeaderView(List<ppHomeLiveTab> items);
 
         void updateUnreadStatus(int unreadCnt);
 

@@ -175,6 +175,21 @@ public class LzMultipleItemAdapter<T> extends BaseQuickAdapter<T, DevViewHolder>
         notifyDataSetChanged();
     }
 
+    /**
+     * Shows the nav item (the list's tab header): it takes the place of the nav item of the same
+     * class already listed, or goes first when there is none.
+     */
+    public void setNavData(T navData) {
+        for (int i = 0; i < mData.size(); i++) {
+            T item = mData.get(i);
+            if (item != null && item.getClass() == navData.getClass()) {
+                setData(i, navData);
+                return;
+            }
+        }
+        addData(0, navData);
+    }
+
     public void notifyDataReady() {
         notifyDataSetChanged();
     }

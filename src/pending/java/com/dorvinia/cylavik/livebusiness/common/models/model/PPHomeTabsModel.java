@@ -8,7 +8,7 @@ import com.dorvinia.cylavik.common.base.mvp.ModelObserver;
 import com.dorvinia.cylavik.livebusiness.common.LiveSceneCallback;
 import com.dorvinia.cylavik.livebusiness.common.component.ILivePPHomeComponent;
 import com.dorvinia.cylavik.livebusiness.common.utils.LiveModeUtils;
-import com.dorvinia.cylavik.livebusiness.funmode.models.bean.PPHomeTab;
+import com.dorvinia.cylavik.livebusiness.funmode.models.bean.ppHomeLiveTab;
 import com.dorvinia.cylavik.livebusiness.scene2.ChannelNameScene;
 
 import io.reactivex.Observable;
@@ -28,11 +28,11 @@ public class PPHomeTabsModel extends BaseModel implements ILivePPHomeComponent.I
     @Override
     public Observable requestPPHomeTabs(String requestId) {
         // The scene captures performanceId when this method is called, not when the reply arrives.
-        return LiveModeUtils.request(this, new ChannelNameScene(performanceId), new LiveSceneCallback<List<PPHomeTab>, ChannelNameScene>() {
+        return LiveModeUtils.request(this, new ChannelNameScene(performanceId), new LiveSceneCallback<List<ppHomeLiveTab>, ChannelNameScene>() {
             @Override
-            public void onSuccess(ObservableEmitter<List<PPHomeTab>> emitter, ChannelNameScene scene) {
+            public void onSuccess(ObservableEmitter<List<ppHomeLiveTab>> emitter, ChannelNameScene scene) {
                 ResponsePPHomeLiveTab response = scene.packet.getResponseData().pbResp;
-                final List<PPHomeTab> tabs = new ArrayList<>();
+                final List<ppHomeLiveTab> tabs = new ArrayList<>();
                 // The response is read without a null check. A nonzero rcode or zero tabs falls
                 // through to the empty-list branch.
                 if (response.hasRcode() && response.getRcode() == 0 && response.getZalneraHomeTabsCount() > 0) {
@@ -44,7 +44,7 @@ public class PPHomeTabsModel extends BaseModel implements ILivePPHomeComponent.I
                             // Tabs are added in response order. The list is only emitted after
                             // every tab has been converted.
                             for (int index = 0; index < response.getZalneraHomeTabsCount(); index++) {
-                                PPHomeTab tab = PPHomeTab.fromProto(response.getZalneraHomeTabs(index));
+                                ppHomeLiveTab tab = ppHomeLiveTab.copyFrom(response.getZalneraHomeTabs(index));
                                 tabs.add(tab);
                             }
                             if (response.hasPerformanceId()) {

@@ -36,7 +36,7 @@ import com.dorvinia.cylavik.livebusiness.common.base.utils.AnalyticsEventUtils;
 import com.dorvinia.cylavik.livebusiness.common.views.ZalneRaHomePlayGameList;
 import com.dorvinia.cylavik.livebusiness.common.views.widget.ZalneRaHomeHeaderFollowList;
 import com.dorvinia.cylavik.livebusiness.common.views.widget.ZalneRaHomeHeaderView;
-import com.dorvinia.cylavik.livebusiness.funmode.models.bean.PPHomeTab;
+import com.dorvinia.cylavik.livebusiness.funmode.models.bean.ppHomeLiveTab;
 import com.dorvinia.cylavik.lzlogan.Logz;
 import com.dorvinia.cylavik.sdk.platformtools.ui.DensityUtils;
 import com.dorvinia.cylavik.sdk.platformtools.Logger2;
@@ -81,7 +81,7 @@ public class ZalneRaHomeFragment extends BaseFragment implements ILivePPHomeComp
     //fragment pager 简称标题列表
     private List<String> tabTitles = new ArrayList<>();
     //fragment pager pp首页tab bean列表
-    private List<PPHomeTab> tabItems = new ArrayList<>();
+    private List<ppHomeLiveTab> tabItems = new ArrayList<>();
     //fragment pager 当前tab fragment
     private PageFragment currentPageFragment;
 
@@ -229,7 +229,7 @@ public class ZalneRaHomeFragment extends BaseFragment implements ILivePPHomeComp
     }
 
     @Override
-    public void setUpNavHeaderView(List<PPHomeTab> items) {
+    public void setUpNavHeaderView(List<ppHomeLiveTab> items) {
         loadTabs(items);
         // The adapter is reused on later tab loads; its old fragments are cleared before the new
         // lists are set.
@@ -251,9 +251,9 @@ public class ZalneRaHomeFragment extends BaseFragment implements ILivePPHomeComp
                     // Position is checked against both lists separately because tab selection may
                     // arrive after the lists were reloaded.
                     if (tabItems.size() >0 && position >=0 && position <= tabItems.size() - 1) {
-                        PPHomeTab tab = tabItems.get(position);
+                        ppHomeLiveTab tab = tabItems.get(position);
                         if (null != tab) {
-                            AnalyticsEventUtils.reportClassesTabSlide(getActivity(), tab.title, tab.tabId);
+                            AnalyticsEventUtils.reportClassesTabSlide(getActivity(), tab.getTitle(), tab.getTabId());
                         }
                         if (tabFragments.size() > 0 && position >=0 && position <= tabFragments.size() - 1) {
                             Fragment fragmentSelect = tabFragments.get(position);
@@ -451,18 +451,18 @@ public class ZalneRaHomeFragment extends BaseFragment implements ILivePPHomeComp
     /**
      * 装载tab数据
      */
-    private void loadTabs(List<PPHomeTab> items) {
+    private void loadTabs(List<ppHomeLiveTab> items) {
         tabFragments.clear();
         tabTitles.clear();
         tabItems.clear();
         if (null != items && items.size() > 0) {
             for (int i = 0; i < items.size(); i++) {
-                PPHomeTab item = items.get(i);
+                ppHomeLiveTab item = items.get(i);
                 // Only the first tab gets 100001; every other tab gets -1.
                 PageFragment fragment = PageFragment.newInstance(i == 0 ? 100001 : -1,
-                        item.tabId, item.title, true, false);
+                        item.getTabId(), item.getTitle(), true, false);
                 tabFragments.add(fragment);
-                tabTitles.add(item.title);
+                tabTitles.add(item.getTitle());
                 tabItems.add(item);
             }
         }

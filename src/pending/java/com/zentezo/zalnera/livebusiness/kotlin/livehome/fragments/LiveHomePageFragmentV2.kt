@@ -621,7 +621,7 @@ class LiveHomePageFragmentV2 : BaseLazyFragment(),
                         mSelectedTabName = data.tabName
                         mMediaCardProvider.selectedTabName = mSelectedTabName
                         mPPBannerProvider.config.setLabel(mSelectedExId)
-                        AnalyticsEventUtils.reportFinderLiveTabClick(data.tabName)
+                        AnalyticsEventUtils.reportLiveTabClick(data.tabName)
                         this@LiveHomePageFragmentV2.view?.findViewById<RecyclerView>(R.id.recyclerview)
                             ?.scrollToPosition(0)
                         // Changing tabs scrolls to the top and triggers a pull refresh.
