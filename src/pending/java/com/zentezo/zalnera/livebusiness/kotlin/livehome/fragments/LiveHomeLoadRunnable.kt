@@ -17,7 +17,7 @@ class LiveHomeLoadRunnable(
      */
     override fun run() {
         LiveHomeReporter.getInstance().reportVisibleItems(
-            fragment.layoutManager, fragment.adapter.getItems(),
+            fragment.mLayoutManager, fragment.mAdapter.getItems(),
             presenter.tabId!!, 1
         )
     }

@@ -174,8 +174,8 @@ class LiveHomePageFragmentV2 : BaseLazyFragment(),
     private var mSelectedTabName: String? = null
     private var isViewCreated = false
 
-    private lateinit var mAdapter: LzMultipleItemAdapter<ItemBean>
-    private lateinit var mLayoutManager: LinearLayoutManager
+    internal lateinit var mAdapter: LzMultipleItemAdapter<ItemBean>
+    internal lateinit var mLayoutManager: LinearLayoutManager
     private lateinit var mPinnedDecoration: PinnedHeaderItemDecoration
     private lateinit var mBannerProvider: LiveBannerProvider
     private lateinit var mGloryProvider: GloryProvider
