@@ -5,16 +5,23 @@ import android.os.Parcelable;
 
 public class Stream implements Parcelable {
 
+    /** The stream's address (the push or pull url). */
+    public String url;
+
     public Stream() {
     }
 
-    protected Stream(Parcel in) {
+    public void copyWithProtoBufStream(String url) {
+        this.url = url;
+    }
 
+    protected Stream(Parcel in) {
+        url = in.readString();
     }
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-
+        dest.writeString(url);
     }
 
     @Override
