@@ -16990,6 +16990,592 @@ public final class LZModelsPtlbuf {
     // @@protoc_insertion_point(class_scope:lzmodels.liveEmotion)
   }
 
+  public interface liveValueOrBuilder extends
+      // @@protoc_insertion_point(interface_extends:lzmodels.liveValue)
+      com.google.protobuf.MessageLiteOrBuilder {
+
+    /**
+     * <code>optional int32 price = 1;</code>
+     */
+    boolean hasPrice();
+    /**
+     * <code>optional int32 price = 1;</code>
+     */
+    int getPrice();
+
+    /**
+     * <code>optional int32 discountPrice = 2;</code>
+     */
+    boolean hasDiscountPrice();
+    /**
+     * <code>optional int32 discountPrice = 2;</code>
+     */
+    int getDiscountPrice();
+
+    /**
+     * <code>optional int32 payCount = 3;</code>
+     */
+    boolean hasPayCount();
+    /**
+     * <code>optional int32 payCount = 3;</code>
+     */
+    int getPayCount();
+
+    /**
+     * <code>optional int32 payAmount = 4;</code>
+     */
+    boolean hasPayAmount();
+    /**
+     * <code>optional int32 payAmount = 4;</code>
+     */
+    int getPayAmount();
+  }
+  /**
+   * Protobuf type {@code lzmodels.liveValue}
+   */
+  public static final class liveValue extends
+      com.google.protobuf.GeneratedMessageLite implements
+      // @@protoc_insertion_point(message_implements:lzmodels.liveValue)
+      liveValueOrBuilder {
+    // Use liveValue.newBuilder() to construct.
+    private liveValue(com.google.protobuf.GeneratedMessageLite.Builder builder) {
+      super(builder);
+      this.unknownFields = builder.getUnknownFields();
+    }
+    private liveValue(boolean noInit) { this.unknownFields = com.google.protobuf.ByteString.EMPTY;}
+
+    private static final liveValue defaultInstance;
+    public static liveValue getDefaultInstance() {
+      return defaultInstance;
+    }
+
+    public liveValue getDefaultInstanceForType() {
+      return defaultInstance;
+    }
+
+    private final com.google.protobuf.ByteString unknownFields;
+    private liveValue(
+        com.google.protobuf.CodedInputStream input,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      initFields();
+      int mutable_bitField0_ = 0;
+      com.google.protobuf.ByteString.Output unknownFieldsOutput =
+          com.google.protobuf.ByteString.newOutput();
+      com.google.protobuf.CodedOutputStream unknownFieldsCodedOutput =
+          com.google.protobuf.CodedOutputStream.newInstance(
+              unknownFieldsOutput);
+      try {
+        boolean done = false;
+        while (!done) {
+          int tag = input.readTag();
+          switch (tag) {
+            case 0:
+              done = true;
+              break;
+            default: {
+              if (!parseUnknownField(input, unknownFieldsCodedOutput,
+                                     extensionRegistry, tag)) {
+                done = true;
+              }
+              break;
+            }
+            case 8: {
+              bitField0_ |= 0x00000001;
+              price_ = input.readInt32();
+              break;
+            }
+            case 16: {
+              bitField0_ |= 0x00000002;
+              discountPrice_ = input.readInt32();
+              break;
+            }
+            case 24: {
+              bitField0_ |= 0x00000004;
+              payCount_ = input.readInt32();
+              break;
+            }
+            case 32: {
+              bitField0_ |= 0x00000008;
+              payAmount_ = input.readInt32();
+              break;
+            }
+          }
+        }
+      } catch (com.google.protobuf.InvalidProtocolBufferException e) {
+        throw e.setUnfinishedMessage(this);
+      } catch (java.io.IOException e) {
+        throw new com.google.protobuf.InvalidProtocolBufferException(
+            e.getMessage()).setUnfinishedMessage(this);
+      } finally {
+        try {
+          unknownFieldsCodedOutput.flush();
+        } catch (java.io.IOException e) {
+        // Should not happen
+        } finally {
+          unknownFields = unknownFieldsOutput.toByteString();
+        }
+        makeExtensionsImmutable();
+      }
+    }
+    public static com.google.protobuf.Parser<liveValue> PARSER =
+        new com.google.protobuf.AbstractParser<liveValue>() {
+      public liveValue parsePartialFrom(
+          com.google.protobuf.CodedInputStream input,
+          com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+          throws com.google.protobuf.InvalidProtocolBufferException {
+        return new liveValue(input, extensionRegistry);
+      }
+    };
+
+    @java.lang.Override
+    public com.google.protobuf.Parser<liveValue> getParserForType() {
+      return PARSER;
+    }
+
+    private int bitField0_;
+    public static final int PRICE_FIELD_NUMBER = 1;
+    private int price_;
+    /**
+     * <code>optional int32 price = 1;</code>
+     */
+    public boolean hasPrice() {
+      return ((bitField0_ & 0x00000001) == 0x00000001);
+    }
+    /**
+     * <code>optional int32 price = 1;</code>
+     */
+    public int getPrice() {
+      return price_;
+    }
+
+    public static final int DISCOUNTPRICE_FIELD_NUMBER = 2;
+    private int discountPrice_;
+    /**
+     * <code>optional int32 discountPrice = 2;</code>
+     */
+    public boolean hasDiscountPrice() {
+      return ((bitField0_ & 0x00000002) == 0x00000002);
+    }
+    /**
+     * <code>optional int32 discountPrice = 2;</code>
+     */
+    public int getDiscountPrice() {
+      return discountPrice_;
+    }
+
+    public static final int PAYCOUNT_FIELD_NUMBER = 3;
+    private int payCount_;
+    /**
+     * <code>optional int32 payCount = 3;</code>
+     */
+    public boolean hasPayCount() {
+      return ((bitField0_ & 0x00000004) == 0x00000004);
+    }
+    /**
+     * <code>optional int32 payCount = 3;</code>
+     */
+    public int getPayCount() {
+      return payCount_;
+    }
+
+    public static final int PAYAMOUNT_FIELD_NUMBER = 4;
+    private int payAmount_;
+    /**
+     * <code>optional int32 payAmount = 4;</code>
+     */
+    public boolean hasPayAmount() {
+      return ((bitField0_ & 0x00000008) == 0x00000008);
+    }
+    /**
+     * <code>optional int32 payAmount = 4;</code>
+     */
+    public int getPayAmount() {
+      return payAmount_;
+    }
+
+    private void initFields() {
+      price_ = 0;
+      discountPrice_ = 0;
+      payCount_ = 0;
+      payAmount_ = 0;
+    }
+    private byte memoizedIsInitialized = -1;
+    public final boolean isInitialized() {
+      byte isInitialized = memoizedIsInitialized;
+      if (isInitialized == 1) return true;
+      if (isInitialized == 0) return false;
+
+      memoizedIsInitialized = 1;
+      return true;
+    }
+
+    public void writeTo(com.google.protobuf.CodedOutputStream output)
+                        throws java.io.IOException {
+      getSerializedSize();
+      if (((bitField0_ & 0x00000001) == 0x00000001)) {
+        output.writeInt32(1, price_);
+      }
+      if (((bitField0_ & 0x00000002) == 0x00000002)) {
+        output.writeInt32(2, discountPrice_);
+      }
+      if (((bitField0_ & 0x00000004) == 0x00000004)) {
+        output.writeInt32(3, payCount_);
+      }
+      if (((bitField0_ & 0x00000008) == 0x00000008)) {
+        output.writeInt32(4, payAmount_);
+      }
+      output.writeRawBytes(unknownFields);
+    }
+
+    private int memoizedSerializedSize = -1;
+    public int getSerializedSize() {
+      int size = memoizedSerializedSize;
+      if (size != -1) return size;
+
+      size = 0;
+      if (((bitField0_ & 0x00000001) == 0x00000001)) {
+        size += com.google.protobuf.CodedOutputStream
+          .computeInt32Size(1, price_);
+      }
+      if (((bitField0_ & 0x00000002) == 0x00000002)) {
+        size += com.google.protobuf.CodedOutputStream
+          .computeInt32Size(2, discountPrice_);
+      }
+      if (((bitField0_ & 0x00000004) == 0x00000004)) {
+        size += com.google.protobuf.CodedOutputStream
+          .computeInt32Size(3, payCount_);
+      }
+      if (((bitField0_ & 0x00000008) == 0x00000008)) {
+        size += com.google.protobuf.CodedOutputStream
+          .computeInt32Size(4, payAmount_);
+      }
+      size += unknownFields.size();
+      memoizedSerializedSize = size;
+      return size;
+    }
+
+    private static final long serialVersionUID = 0L;
+    @java.lang.Override
+    protected java.lang.Object writeReplace()
+        throws java.io.ObjectStreamException {
+      return super.writeReplace();
+    }
+
+    public static com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveValue parseFrom(
+        com.google.protobuf.ByteString data)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return PARSER.parseFrom(data);
+    }
+    public static com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveValue parseFrom(
+        com.google.protobuf.ByteString data,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return PARSER.parseFrom(data, extensionRegistry);
+    }
+    public static com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveValue parseFrom(byte[] data)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return PARSER.parseFrom(data);
+    }
+    public static com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveValue parseFrom(
+        byte[] data,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return PARSER.parseFrom(data, extensionRegistry);
+    }
+    public static com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveValue parseFrom(java.io.InputStream input)
+        throws java.io.IOException {
+      return PARSER.parseFrom(input);
+    }
+    public static com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveValue parseFrom(
+        java.io.InputStream input,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws java.io.IOException {
+      return PARSER.parseFrom(input, extensionRegistry);
+    }
+    public static com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveValue parseDelimitedFrom(java.io.InputStream input)
+        throws java.io.IOException {
+      return PARSER.parseDelimitedFrom(input);
+    }
+    public static com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveValue parseDelimitedFrom(
+        java.io.InputStream input,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws java.io.IOException {
+      return PARSER.parseDelimitedFrom(input, extensionRegistry);
+    }
+    public static com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveValue parseFrom(
+        com.google.protobuf.CodedInputStream input)
+        throws java.io.IOException {
+      return PARSER.parseFrom(input);
+    }
+    public static com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveValue parseFrom(
+        com.google.protobuf.CodedInputStream input,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws java.io.IOException {
+      return PARSER.parseFrom(input, extensionRegistry);
+    }
+
+    public static Builder newBuilder() { return Builder.create(); }
+    public Builder newBuilderForType() { return newBuilder(); }
+    public static Builder newBuilder(com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveValue prototype) {
+      return newBuilder().mergeFrom(prototype);
+    }
+    public Builder toBuilder() { return newBuilder(this); }
+
+    /**
+     * Protobuf type {@code lzmodels.liveValue}
+     */
+    public static final class Builder extends
+        com.google.protobuf.GeneratedMessageLite.Builder<
+          com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveValue, Builder>
+        implements
+        // @@protoc_insertion_point(builder_implements:lzmodels.liveValue)
+        com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveValueOrBuilder {
+      // Construct using com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveValue.newBuilder()
+      private Builder() {
+        maybeForceBuilderInitialization();
+      }
+
+      private void maybeForceBuilderInitialization() {
+      }
+      private static Builder create() {
+        return new Builder();
+      }
+
+      public Builder clear() {
+        super.clear();
+        price_ = 0;
+        bitField0_ = (bitField0_ & ~0x00000001);
+        discountPrice_ = 0;
+        bitField0_ = (bitField0_ & ~0x00000002);
+        payCount_ = 0;
+        bitField0_ = (bitField0_ & ~0x00000004);
+        payAmount_ = 0;
+        bitField0_ = (bitField0_ & ~0x00000008);
+        return this;
+      }
+
+      public Builder clone() {
+        return create().mergeFrom(buildPartial());
+      }
+
+      public com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveValue getDefaultInstanceForType() {
+        return com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveValue.getDefaultInstance();
+      }
+
+      public com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveValue build() {
+        com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveValue result = buildPartial();
+        if (!result.isInitialized()) {
+          throw newUninitializedMessageException(result);
+        }
+        return result;
+      }
+
+      public com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveValue buildPartial() {
+        com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveValue result = new com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveValue(this);
+        int from_bitField0_ = bitField0_;
+        int to_bitField0_ = 0;
+        if (((from_bitField0_ & 0x00000001) == 0x00000001)) {
+          to_bitField0_ |= 0x00000001;
+        }
+        result.price_ = price_;
+        if (((from_bitField0_ & 0x00000002) == 0x00000002)) {
+          to_bitField0_ |= 0x00000002;
+        }
+        result.discountPrice_ = discountPrice_;
+        if (((from_bitField0_ & 0x00000004) == 0x00000004)) {
+          to_bitField0_ |= 0x00000004;
+        }
+        result.payCount_ = payCount_;
+        if (((from_bitField0_ & 0x00000008) == 0x00000008)) {
+          to_bitField0_ |= 0x00000008;
+        }
+        result.payAmount_ = payAmount_;
+        result.bitField0_ = to_bitField0_;
+        return result;
+      }
+
+      public Builder mergeFrom(com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveValue other) {
+        if (other == com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveValue.getDefaultInstance()) return this;
+        if (other.hasPrice()) {
+          setPrice(other.getPrice());
+        }
+        if (other.hasDiscountPrice()) {
+          setDiscountPrice(other.getDiscountPrice());
+        }
+        if (other.hasPayCount()) {
+          setPayCount(other.getPayCount());
+        }
+        if (other.hasPayAmount()) {
+          setPayAmount(other.getPayAmount());
+        }
+        setUnknownFields(
+            getUnknownFields().concat(other.unknownFields));
+        return this;
+      }
+
+      public final boolean isInitialized() {
+        return true;
+      }
+
+      public Builder mergeFrom(
+          com.google.protobuf.CodedInputStream input,
+          com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+          throws java.io.IOException {
+        com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveValue parsedMessage = null;
+        try {
+          parsedMessage = PARSER.parsePartialFrom(input, extensionRegistry);
+        } catch (com.google.protobuf.InvalidProtocolBufferException e) {
+          parsedMessage = (com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveValue) e.getUnfinishedMessage();
+          throw e;
+        } finally {
+          if (parsedMessage != null) {
+            mergeFrom(parsedMessage);
+          }
+        }
+        return this;
+      }
+      private int bitField0_;
+
+      private int price_ ;
+      /**
+       * <code>optional int32 price = 1;</code>
+       */
+      public boolean hasPrice() {
+        return ((bitField0_ & 0x00000001) == 0x00000001);
+      }
+      /**
+       * <code>optional int32 price = 1;</code>
+       */
+      public int getPrice() {
+        return price_;
+      }
+      /**
+       * <code>optional int32 price = 1;</code>
+       */
+      public Builder setPrice(int value) {
+        bitField0_ |= 0x00000001;
+        price_ = value;
+        
+        return this;
+      }
+      /**
+       * <code>optional int32 price = 1;</code>
+       */
+      public Builder clearPrice() {
+        bitField0_ = (bitField0_ & ~0x00000001);
+        price_ = 0;
+        
+        return this;
+      }
+
+      private int discountPrice_ ;
+      /**
+       * <code>optional int32 discountPrice = 2;</code>
+       */
+      public boolean hasDiscountPrice() {
+        return ((bitField0_ & 0x00000002) == 0x00000002);
+      }
+      /**
+       * <code>optional int32 discountPrice = 2;</code>
+       */
+      public int getDiscountPrice() {
+        return discountPrice_;
+      }
+      /**
+       * <code>optional int32 discountPrice = 2;</code>
+       */
+      public Builder setDiscountPrice(int value) {
+        bitField0_ |= 0x00000002;
+        discountPrice_ = value;
+        
+        return this;
+      }
+      /**
+       * <code>optional int32 discountPrice = 2;</code>
+       */
+      public Builder clearDiscountPrice() {
+        bitField0_ = (bitField0_ & ~0x00000002);
+        discountPrice_ = 0;
+        
+        return this;
+      }
+
+      private int payCount_ ;
+      /**
+       * <code>optional int32 payCount = 3;</code>
+       */
+      public boolean hasPayCount() {
+        return ((bitField0_ & 0x00000004) == 0x00000004);
+      }
+      /**
+       * <code>optional int32 payCount = 3;</code>
+       */
+      public int getPayCount() {
+        return payCount_;
+      }
+      /**
+       * <code>optional int32 payCount = 3;</code>
+       */
+      public Builder setPayCount(int value) {
+        bitField0_ |= 0x00000004;
+        payCount_ = value;
+        
+        return this;
+      }
+      /**
+       * <code>optional int32 payCount = 3;</code>
+       */
+      public Builder clearPayCount() {
+        bitField0_ = (bitField0_ & ~0x00000004);
+        payCount_ = 0;
+        
+        return this;
+      }
+
+      private int payAmount_ ;
+      /**
+       * <code>optional int32 payAmount = 4;</code>
+       */
+      public boolean hasPayAmount() {
+        return ((bitField0_ & 0x00000008) == 0x00000008);
+      }
+      /**
+       * <code>optional int32 payAmount = 4;</code>
+       */
+      public int getPayAmount() {
+        return payAmount_;
+      }
+      /**
+       * <code>optional int32 payAmount = 4;</code>
+       */
+      public Builder setPayAmount(int value) {
+        bitField0_ |= 0x00000008;
+        payAmount_ = value;
+        
+        return this;
+      }
+      /**
+       * <code>optional int32 payAmount = 4;</code>
+       */
+      public Builder clearPayAmount() {
+        bitField0_ = (bitField0_ & ~0x00000008);
+        payAmount_ = 0;
+        
+        return this;
+      }
+
+      // @@protoc_insertion_point(builder_scope:lzmodels.liveValue)
+    }
+
+    static {
+      defaultInstance = new liveValue(true);
+      defaultInstance.initFields();
+    }
+
+    // @@protoc_insertion_point(class_scope:lzmodels.liveValue)
+  }
+
   public interface liveFollowUserOrBuilder extends
       // @@protoc_insertion_point(interface_extends:lzmodels.liveFollowUser)
       com.google.protobuf.MessageLiteOrBuilder {
@@ -24628,13 +25214,13 @@ public final class LZModelsPtlbuf {
     long getLiveId();
 
     /**
-     * <code>optional int64 liveValue = 4;</code>
+     * <code>optional .lzmodels.liveValue liveValue = 4;</code>
      */
     boolean hasLiveValue();
     /**
-     * <code>optional int64 liveValue = 4;</code>
+     * <code>optional .lzmodels.liveValue liveValue = 4;</code>
      */
-    long getLiveValue();
+    com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveValue getLiveValue();
 
     /**
      * <code>optional string name = 5;</code>
@@ -24747,9 +25333,17 @@ public final class LZModelsPtlbuf {
               liveId_ = input.readInt64();
               break;
             }
-            case 32: {
+            case 34: {
+              com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveValue.Builder subBuilder = null;
+              if (((bitField0_ & 0x00000008) == 0x00000008)) {
+                subBuilder = liveValue_.toBuilder();
+              }
+              liveValue_ = input.readMessage(com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveValue.PARSER, extensionRegistry);
+              if (subBuilder != null) {
+                subBuilder.mergeFrom(liveValue_);
+                liveValue_ = subBuilder.buildPartial();
+              }
               bitField0_ |= 0x00000008;
-              liveValue_ = input.readInt64();
               break;
             }
             case 42: {
@@ -24876,17 +25470,17 @@ public final class LZModelsPtlbuf {
     }
 
     public static final int LIVEVALUE_FIELD_NUMBER = 4;
-    private long liveValue_;
+    private com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveValue liveValue_;
     /**
-     * <code>optional int64 liveValue = 4;</code>
+     * <code>optional .lzmodels.liveValue liveValue = 4;</code>
      */
     public boolean hasLiveValue() {
       return ((bitField0_ & 0x00000008) == 0x00000008);
     }
     /**
-     * <code>optional int64 liveValue = 4;</code>
+     * <code>optional .lzmodels.liveValue liveValue = 4;</code>
      */
-    public long getLiveValue() {
+    public com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveValue getLiveValue() {
       return liveValue_;
     }
 
@@ -24993,7 +25587,7 @@ public final class LZModelsPtlbuf {
       cover_ = "";
       live_ = com.dorvinia.cylavik.protocol.LZModelsPtlbuf.live.getDefaultInstance();
       liveId_ = 0L;
-      liveValue_ = 0L;
+      liveValue_ = com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveValue.getDefaultInstance();
       name_ = "";
       pushStream_ = "";
       roomId_ = 0L;
@@ -25021,7 +25615,7 @@ public final class LZModelsPtlbuf {
         output.writeInt64(3, liveId_);
       }
       if (((bitField0_ & 0x00000008) == 0x00000008)) {
-        output.writeInt64(4, liveValue_);
+        output.writeMessage(4, liveValue_);
       }
       if (((bitField0_ & 0x00000010) == 0x00000010)) {
         output.writeBytes(5, getNameBytes());
@@ -25055,7 +25649,7 @@ public final class LZModelsPtlbuf {
       }
       if (((bitField0_ & 0x00000008) == 0x00000008)) {
         size += com.google.protobuf.CodedOutputStream
-          .computeInt64Size(4, liveValue_);
+          .computeMessageSize(4, liveValue_);
       }
       if (((bitField0_ & 0x00000010) == 0x00000010)) {
         size += com.google.protobuf.CodedOutputStream
@@ -25169,7 +25763,7 @@ public final class LZModelsPtlbuf {
         bitField0_ = (bitField0_ & ~0x00000002);
         liveId_ = 0L;
         bitField0_ = (bitField0_ & ~0x00000004);
-        liveValue_ = 0L;
+        liveValue_ = com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveValue.getDefaultInstance();
         bitField0_ = (bitField0_ & ~0x00000008);
         name_ = "";
         bitField0_ = (bitField0_ & ~0x00000010);
@@ -25246,7 +25840,7 @@ public final class LZModelsPtlbuf {
           setLiveId(other.getLiveId());
         }
         if (other.hasLiveValue()) {
-          setLiveValue(other.getLiveValue());
+          mergeLiveValue(other.getLiveValue());
         }
         if (other.hasName()) {
           bitField0_ |= 0x00000010;
@@ -25457,35 +26051,63 @@ public final class LZModelsPtlbuf {
         return this;
       }
 
-      private long liveValue_ ;
+      private com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveValue liveValue_ = com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveValue.getDefaultInstance();
       /**
-       * <code>optional int64 liveValue = 4;</code>
+       * <code>optional .lzmodels.liveValue liveValue = 4;</code>
        */
       public boolean hasLiveValue() {
         return ((bitField0_ & 0x00000008) == 0x00000008);
       }
       /**
-       * <code>optional int64 liveValue = 4;</code>
+       * <code>optional .lzmodels.liveValue liveValue = 4;</code>
        */
-      public long getLiveValue() {
+      public com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveValue getLiveValue() {
         return liveValue_;
       }
       /**
-       * <code>optional int64 liveValue = 4;</code>
+       * <code>optional .lzmodels.liveValue liveValue = 4;</code>
        */
-      public Builder setLiveValue(long value) {
-        bitField0_ |= 0x00000008;
+      public Builder setLiveValue(com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveValue value) {
+        if (value == null) {
+          throw new NullPointerException();
+        }
         liveValue_ = value;
-        
+
+        bitField0_ |= 0x00000008;
         return this;
       }
       /**
-       * <code>optional int64 liveValue = 4;</code>
+       * <code>optional .lzmodels.liveValue liveValue = 4;</code>
+       */
+      public Builder setLiveValue(
+          com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveValue.Builder builderForValue) {
+        liveValue_ = builderForValue.build();
+
+        bitField0_ |= 0x00000008;
+        return this;
+      }
+      /**
+       * <code>optional .lzmodels.liveValue liveValue = 4;</code>
+       */
+      public Builder mergeLiveValue(com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveValue value) {
+        if (((bitField0_ & 0x00000008) == 0x00000008) &&
+            liveValue_ != com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveValue.getDefaultInstance()) {
+          liveValue_ =
+            com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveValue.newBuilder(liveValue_).mergeFrom(value).buildPartial();
+        } else {
+          liveValue_ = value;
+        }
+
+        bitField0_ |= 0x00000008;
+        return this;
+      }
+      /**
+       * <code>optional .lzmodels.liveValue liveValue = 4;</code>
        */
       public Builder clearLiveValue() {
+        liveValue_ = com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveValue.getDefaultInstance();
+
         bitField0_ = (bitField0_ & ~0x00000008);
-        liveValue_ = 0L;
-        
         return this;
       }
 
