@@ -368,6 +368,12 @@ public class HostModuleServiceImpl implements IHostModuleService {
         return com.dorvinia.cylavik.common.managers.ActivityStack.getInstance().getTopActivity() instanceof MainNavActivity;
     }
 
+    /** The home screen's default bottom tab is the live plaza's. */
+    @Override
+    public boolean isDefauletSelectHot() {
+        return NavBottomBarDelegate.DEFAULT_NAV_INDEX == NavBottomBarDelegate.getHomeIndex();
+    }
+
     // operations
 
     /** The wallet is read by the pay screens themselves; the host keeps no copy to refresh. */

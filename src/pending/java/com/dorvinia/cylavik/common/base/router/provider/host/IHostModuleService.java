@@ -163,4 +163,9 @@ public interface IHostModuleService extends IBaseService {
     String getBaseReportActionString();
 
     boolean isNavBarActivityVisibleToUser();
+
+    /**
+     * Whether the home screen opens on the live plaza (hot) tab.
+     */
+    boolean isDefauletSelectHot();
 }
