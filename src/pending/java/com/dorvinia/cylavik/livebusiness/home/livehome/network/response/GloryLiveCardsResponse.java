@@ -1,0 +1,21 @@
+package com.dorvinia.cylavik.livebusiness.home.livehome.network.response;
+
+import com.dorvinia.cylavik.net.scene.response.ProtocolResponse;
+import com.dorvinia.cylavik.sdk.platformtools.Logger2;
+
+/**
+ * Parses the glory live cards reply into pbResp; read returns its rcode, or -1 when the body does not parse.
+ */
+public class GloryLiveCardsResponse extends ProtocolResponse<com.zentezo.zalnera.ZalneRaBusiness.ResponsePPGloryLiveCards> {
+
+    @Override
+    public int read(byte[] data) {
+        try {
+            pbResp = com.zentezo.zalnera.ZalneRaBusiness.ResponsePPGloryLiveCards.parseFrom(data);
+            return pbResp.getRcode();
+        } catch (Exception e) {
+            Logger2.error(e);
+            return -1;
+        }
+    }
+}
