@@ -24376,6 +24376,33 @@ public final class LZModelsPtlbuf {
   public interface livePropertyOrBuilder extends
       // @@protoc_insertion_point(interface_extends:lzmodels.liveProperty)
       com.google.protobuf.MessageLiteOrBuilder {
+
+    /**
+     * <code>optional int64 liveId = 1;</code>
+     */
+    boolean hasLiveId();
+    /**
+     * <code>optional int64 liveId = 1;</code>
+     */
+    long getLiveId();
+
+    /**
+     * <code>optional int32 state = 2;</code>
+     */
+    boolean hasState();
+    /**
+     * <code>optional int32 state = 2;</code>
+     */
+    int getState();
+
+    /**
+     * <code>optional int32 totalListeners = 3;</code>
+     */
+    boolean hasTotalListeners();
+    /**
+     * <code>optional int32 totalListeners = 3;</code>
+     */
+    int getTotalListeners();
   }
   /**
    * Protobuf type {@code lzmodels.liveProperty}
@@ -24406,6 +24433,7 @@ public final class LZModelsPtlbuf {
         com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         throws com.google.protobuf.InvalidProtocolBufferException {
       initFields();
+      int mutable_bitField0_ = 0;
       com.google.protobuf.ByteString.Output unknownFieldsOutput =
           com.google.protobuf.ByteString.newOutput();
       com.google.protobuf.CodedOutputStream unknownFieldsCodedOutput =
@@ -24424,6 +24452,21 @@ public final class LZModelsPtlbuf {
                                      extensionRegistry, tag)) {
                 done = true;
               }
+              break;
+            }
+            case 8: {
+              bitField0_ |= 0x00000001;
+              liveId_ = input.readInt64();
+              break;
+            }
+            case 16: {
+              bitField0_ |= 0x00000002;
+              state_ = input.readInt32();
+              break;
+            }
+            case 24: {
+              bitField0_ |= 0x00000004;
+              totalListeners_ = input.readInt32();
               break;
             }
           }
@@ -24459,7 +24502,56 @@ public final class LZModelsPtlbuf {
       return PARSER;
     }
 
+    private int bitField0_;
+    public static final int LIVEID_FIELD_NUMBER = 1;
+    private long liveId_;
+    /**
+     * <code>optional int64 liveId = 1;</code>
+     */
+    public boolean hasLiveId() {
+      return ((bitField0_ & 0x00000001) == 0x00000001);
+    }
+    /**
+     * <code>optional int64 liveId = 1;</code>
+     */
+    public long getLiveId() {
+      return liveId_;
+    }
+
+    public static final int STATE_FIELD_NUMBER = 2;
+    private int state_;
+    /**
+     * <code>optional int32 state = 2;</code>
+     */
+    public boolean hasState() {
+      return ((bitField0_ & 0x00000002) == 0x00000002);
+    }
+    /**
+     * <code>optional int32 state = 2;</code>
+     */
+    public int getState() {
+      return state_;
+    }
+
+    public static final int TOTALLISTENERS_FIELD_NUMBER = 3;
+    private int totalListeners_;
+    /**
+     * <code>optional int32 totalListeners = 3;</code>
+     */
+    public boolean hasTotalListeners() {
+      return ((bitField0_ & 0x00000004) == 0x00000004);
+    }
+    /**
+     * <code>optional int32 totalListeners = 3;</code>
+     */
+    public int getTotalListeners() {
+      return totalListeners_;
+    }
+
     private void initFields() {
+      liveId_ = 0L;
+      state_ = 0;
+      totalListeners_ = 0;
     }
     private byte memoizedIsInitialized = -1;
     public final boolean isInitialized() {
@@ -24474,6 +24566,15 @@ public final class LZModelsPtlbuf {
     public void writeTo(com.google.protobuf.CodedOutputStream output)
                         throws java.io.IOException {
       getSerializedSize();
+      if (((bitField0_ & 0x00000001) == 0x00000001)) {
+        output.writeInt64(1, liveId_);
+      }
+      if (((bitField0_ & 0x00000002) == 0x00000002)) {
+        output.writeInt32(2, state_);
+      }
+      if (((bitField0_ & 0x00000004) == 0x00000004)) {
+        output.writeInt32(3, totalListeners_);
+      }
       output.writeRawBytes(unknownFields);
     }
 
@@ -24483,6 +24584,18 @@ public final class LZModelsPtlbuf {
       if (size != -1) return size;
 
       size = 0;
+      if (((bitField0_ & 0x00000001) == 0x00000001)) {
+        size += com.google.protobuf.CodedOutputStream
+          .computeInt64Size(1, liveId_);
+      }
+      if (((bitField0_ & 0x00000002) == 0x00000002)) {
+        size += com.google.protobuf.CodedOutputStream
+          .computeInt32Size(2, state_);
+      }
+      if (((bitField0_ & 0x00000004) == 0x00000004)) {
+        size += com.google.protobuf.CodedOutputStream
+          .computeInt32Size(3, totalListeners_);
+      }
       size += unknownFields.size();
       memoizedSerializedSize = size;
       return size;
@@ -24577,6 +24690,12 @@ public final class LZModelsPtlbuf {
 
       public Builder clear() {
         super.clear();
+        liveId_ = 0L;
+        bitField0_ = (bitField0_ & ~0x00000001);
+        state_ = 0;
+        bitField0_ = (bitField0_ & ~0x00000002);
+        totalListeners_ = 0;
+        bitField0_ = (bitField0_ & ~0x00000004);
         return this;
       }
 
@@ -24598,11 +24717,35 @@ public final class LZModelsPtlbuf {
 
       public com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveProperty buildPartial() {
         com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveProperty result = new com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveProperty(this);
+        int from_bitField0_ = bitField0_;
+        int to_bitField0_ = 0;
+        if (((from_bitField0_ & 0x00000001) == 0x00000001)) {
+          to_bitField0_ |= 0x00000001;
+        }
+        result.liveId_ = liveId_;
+        if (((from_bitField0_ & 0x00000002) == 0x00000002)) {
+          to_bitField0_ |= 0x00000002;
+        }
+        result.state_ = state_;
+        if (((from_bitField0_ & 0x00000004) == 0x00000004)) {
+          to_bitField0_ |= 0x00000004;
+        }
+        result.totalListeners_ = totalListeners_;
+        result.bitField0_ = to_bitField0_;
         return result;
       }
 
       public Builder mergeFrom(com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveProperty other) {
         if (other == com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveProperty.getDefaultInstance()) return this;
+        if (other.hasLiveId()) {
+          setLiveId(other.getLiveId());
+        }
+        if (other.hasState()) {
+          setState(other.getState());
+        }
+        if (other.hasTotalListeners()) {
+          setTotalListeners(other.getTotalListeners());
+        }
         setUnknownFields(
             getUnknownFields().concat(other.unknownFields));
         return this;
@@ -24627,6 +24770,103 @@ public final class LZModelsPtlbuf {
             mergeFrom(parsedMessage);
           }
         }
+        return this;
+      }
+      private int bitField0_;
+
+      private long liveId_ ;
+      /**
+       * <code>optional int64 liveId = 1;</code>
+       */
+      public boolean hasLiveId() {
+        return ((bitField0_ & 0x00000001) == 0x00000001);
+      }
+      /**
+       * <code>optional int64 liveId = 1;</code>
+       */
+      public long getLiveId() {
+        return liveId_;
+      }
+      /**
+       * <code>optional int64 liveId = 1;</code>
+       */
+      public Builder setLiveId(long value) {
+        bitField0_ |= 0x00000001;
+        liveId_ = value;
+        
+        return this;
+      }
+      /**
+       * <code>optional int64 liveId = 1;</code>
+       */
+      public Builder clearLiveId() {
+        bitField0_ = (bitField0_ & ~0x00000001);
+        liveId_ = 0L;
+        
+        return this;
+      }
+
+      private int state_ ;
+      /**
+       * <code>optional int32 state = 2;</code>
+       */
+      public boolean hasState() {
+        return ((bitField0_ & 0x00000002) == 0x00000002);
+      }
+      /**
+       * <code>optional int32 state = 2;</code>
+       */
+      public int getState() {
+        return state_;
+      }
+      /**
+       * <code>optional int32 state = 2;</code>
+       */
+      public Builder setState(int value) {
+        bitField0_ |= 0x00000002;
+        state_ = value;
+        
+        return this;
+      }
+      /**
+       * <code>optional int32 state = 2;</code>
+       */
+      public Builder clearState() {
+        bitField0_ = (bitField0_ & ~0x00000002);
+        state_ = 0;
+        
+        return this;
+      }
+
+      private int totalListeners_ ;
+      /**
+       * <code>optional int32 totalListeners = 3;</code>
+       */
+      public boolean hasTotalListeners() {
+        return ((bitField0_ & 0x00000004) == 0x00000004);
+      }
+      /**
+       * <code>optional int32 totalListeners = 3;</code>
+       */
+      public int getTotalListeners() {
+        return totalListeners_;
+      }
+      /**
+       * <code>optional int32 totalListeners = 3;</code>
+       */
+      public Builder setTotalListeners(int value) {
+        bitField0_ |= 0x00000004;
+        totalListeners_ = value;
+        
+        return this;
+      }
+      /**
+       * <code>optional int32 totalListeners = 3;</code>
+       */
+      public Builder clearTotalListeners() {
+        bitField0_ = (bitField0_ & ~0x00000004);
+        totalListeners_ = 0;
+        
         return this;
       }
 

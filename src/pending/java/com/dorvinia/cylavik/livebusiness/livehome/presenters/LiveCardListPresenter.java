@@ -2,14 +2,14 @@ package com.dorvinia.cylavik.livebusiness.livehome.presenters;
 
 import com.dorvinia.cylavik.common.base.models.bean.live.LiveMediaCard;
 import com.dorvinia.cylavik.common.base.mvp.BaseObserver;
-import com.dorvinia.cylavik.common.base.service.ServiceHolders;
 import com.dorvinia.cylavik.common.base.utils.PromptUtil;
 import com.dorvinia.cylavik.common.base.views.multiadapter.ItemBean;
+import com.dorvinia.cylavik.livebusiness.common.models.cache.LiveCacheManager;
 import com.dorvinia.cylavik.livebusiness.glory.bean.GloryLiveList;
 import com.dorvinia.cylavik.livebusiness.livehome.components.LiveCardListComponent;
 import com.dorvinia.cylavik.livebusiness.livehome.model.LiveCardListModel;
 import com.dorvinia.cylavik.livebusiness.player.LivePlayerHelper;
-import com.dorvinia.cylavik.protocol.LZLivePtlbuf;
+import com.dorvinia.cylavik.protocol.LZModelsPtlbuf;
 import com.zentezo.zalnera.ZalneRaBusiness;
 
 import java.util.ArrayList;
@@ -143,8 +143,8 @@ public class LiveCardListPresenter extends LiveHomeBasePresenter {
     }
 
     /**
-     * Syncs the cards between the two card indexes (inclusive) that ask for it; their live
-     * properties go to the host, which updates the cached lives.
+     * Syncs the cards between the two card indexes (inclusive) that ask for it; the synced
+     * listener counts go to the cards shown and the states to the live cache.
      */
     public void onSyncLives(int firstIndex, int lastIndex) {
         cancelonSyncLives();
@@ -163,10 +163,25 @@ public class LiveCardListPresenter extends LiveHomeBasePresenter {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(response -> {
                     if (response.getRcode() == 0) {
-                        ServiceHolders.HostService.hostModule.updateLiveProperties(response.getPropertiesList());
+                        onLivesSynced(response.getPropertiesList());
                     }
                 }, Throwable::printStackTrace);
         addDisposable(syncDisposable);
+    }
+
+    private void onLivesSynced(List<LZModelsPtlbuf.liveProperty> properties) {
+        for (LZModelsPtlbuf.liveProperty property : properties) {
+            for (int i = 0; i < cards.size(); i++) {
+                LiveMediaCard card = cards.get(i);
+                if (card.liveId == property.getLiveId() && card.live != null) {
+                    if (property.hasTotalListeners()) {
+                        card.live.setTotalListeners(property.getTotalListeners());
+                    }
+                    view.onUpdateLiveCardBySync(i, card);
+                }
+            }
+        }
+        LiveCacheManager.getInstance().updateLiveProperties(properties);
     }
 
     public void cancelonSyncLives() {

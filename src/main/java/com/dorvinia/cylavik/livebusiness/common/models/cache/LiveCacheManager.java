@@ -3,6 +3,7 @@ package com.dorvinia.cylavik.livebusiness.common.models.cache;
 import com.dorvinia.cylavik.common.base.models.bean.live.Live;
 import com.dorvinia.cylavik.protocol.LZModelsPtlbuf;
 
+import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
@@ -56,6 +57,20 @@ public class LiveCacheManager {
             }
         }
         return null;
+    }
+
+    /**
+     * Applies synced live properties (the state) to the cached lives they name.
+     */
+    public void updateLiveProperties(List<LZModelsPtlbuf.liveProperty> properties) {
+        if (properties == null) {
+            return;
+        }
+        for (LZModelsPtlbuf.liveProperty property : properties) {
+            if (property.hasLiveId() && property.hasState()) {
+                updateLiveState(property.getLiveId(), property.getState());
+            }
+        }
     }
 
     /**
