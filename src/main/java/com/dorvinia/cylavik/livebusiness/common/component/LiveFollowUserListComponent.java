@@ -1,7 +1,11 @@
 package com.dorvinia.cylavik.livebusiness.common.component;
 
 import com.dorvinia.cylavik.common.base.mvp.IBasePresenter;
+import com.dorvinia.cylavik.common.base.models.bean.LiveFollowUser;
+import com.dorvinia.cylavik.livebusiness.common.models.bean.LiveFollowUserPage;
 import io.reactivex.Observable;
+
+import java.util.List;
 
 /**
  * MVP contract: IView, IPresenter, IModel. Members are the ones its implementers and callers use.
@@ -9,6 +13,13 @@ import io.reactivex.Observable;
 public interface LiveFollowUserListComponent {
 
     interface IView {
+        void onUnLogin();
+
+        void onEmpty();
+
+        void onLastPage(boolean isLast);
+
+        void onUpdateListData(boolean isRefresh, List<LiveFollowUser> users);
     }
 
     interface IPresenter extends IBasePresenter {
@@ -18,6 +29,6 @@ public interface LiveFollowUserListComponent {
     }
 
     interface IModel {
-        Observable requestMyFollowUserList(boolean arg0);
+        Observable<LiveFollowUserPage> requestMyFollowUserList(boolean refresh);
     }
 }

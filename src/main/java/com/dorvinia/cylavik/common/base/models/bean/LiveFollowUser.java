@@ -1,19 +1,33 @@
 package com.dorvinia.cylavik.common.base.models.bean;
 
 import com.dorvinia.cylavik.common.base.views.multiadapter.ItemBean;
+import com.dorvinia.cylavik.protocol.LZModelsPtlbuf;
+
+import java.util.List;
 
 public class LiveFollowUser implements ItemBean {
     public String action;
-    public String badgeImages;
+    public List<String> badgeImages;
     public String city;
     public int gender;
     public long id;
     public String name;
-    public Photo portrait;
+    public String portrait;
     public String signature;
     public String status;
     public int statusCode;
 
     public LiveFollowUser() {
+    }
+
+    public static LiveFollowUser parse(LZModelsPtlbuf.liveFollowUser user) {
+        LiveFollowUser followUser = new LiveFollowUser();
+        if (user.hasId()) {
+            followUser.id = user.getId();
+        }
+        if (user.hasStatus()) {
+            followUser.statusCode = user.getStatus();
+        }
+        return followUser;
     }
 }

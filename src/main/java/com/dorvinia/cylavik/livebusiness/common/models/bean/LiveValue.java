@@ -3,29 +3,38 @@ package com.dorvinia.cylavik.livebusiness.common.models.bean;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.dorvinia.cylavik.protocol.LZModelsPtlbuf;
+
 /**
- * What a pay live is worth: its price and discounted price (in cents), and how many paid and how
- * much they paid so far.
+ * What a pay live is worth: its price and discounted price (in cents), the money set when it was
+ * published, and the payments so far.
  */
 public class LiveValue implements Parcelable {
+
     public int price;
     public int discountPrice;
+    public int money;
+    public int discountedMoney;
     public int payCount;
     public int payAmount;
 
     public LiveValue() {
     }
 
-    /** The protocol gives a live's value as its price. */
-    public static LiveValue from(long value) {
-        LiveValue liveValue = new LiveValue();
-        liveValue.price = (int) value;
-        return liveValue;
+    public static LiveValue from(LZModelsPtlbuf.liveValue pb) {
+        LiveValue value = new LiveValue();
+        value.price = pb.getPrice();
+        value.discountPrice = pb.getDiscountPrice();
+        value.payCount = pb.getPayCount();
+        value.payAmount = pb.getPayAmount();
+        return value;
     }
 
     protected LiveValue(Parcel in) {
         price = in.readInt();
         discountPrice = in.readInt();
+        money = in.readInt();
+        discountedMoney = in.readInt();
         payCount = in.readInt();
         payAmount = in.readInt();
     }
@@ -34,6 +43,8 @@ public class LiveValue implements Parcelable {
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeInt(price);
         dest.writeInt(discountPrice);
+        dest.writeInt(money);
+        dest.writeInt(discountedMoney);
         dest.writeInt(payCount);
         dest.writeInt(payAmount);
     }

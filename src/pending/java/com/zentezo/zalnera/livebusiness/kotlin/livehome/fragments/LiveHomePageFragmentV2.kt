@@ -38,7 +38,7 @@ import com.zalnera.common.widget.item.providers.PPBannerProvider
 import com.scwang.smart.refresh.header.ClassicsHeader
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.dorvinia.cylavik.common.base.events.BottomTabBarClickNotifyEvent
-import com.dorvinia.cylavik.common.base.events.HomePageLayeLoadEvent
+import com.dorvinia.cylavik.common.base.events.LazyLoadEvent
 import com.dorvinia.cylavik.common.base.models.bean.User
 import com.dorvinia.cylavik.common.base.models.bean.live.LiveMediaCard
 import com.dorvinia.cylavik.common.base.service.ServiceHolders
@@ -64,8 +64,8 @@ import com.dorvinia.cylavik.livebusiness.funmode.models.bean.ppHomeLiveTab
 import com.dorvinia.cylavik.livebusiness.livehome.components.LiveCardListComponent
 import com.dorvinia.cylavik.livebusiness.livehome.components.LiveHomePageComponent
 import com.dorvinia.cylavik.livebusiness.livehome.models.LiveGloryItem
-import com.dorvinia.cylavik.livebusiness.livehome.models.LiveHomeBannerItemModel
-import com.dorvinia.cylavik.livebusiness.livehome.models.LiveHomeHolderItemModel
+import com.zentezo.zalnera.socialbusiness.kotlin.player.model.bean.PlayerBannerItemModel
+import com.dorvinia.cylavik.livebusiness.livehome.models.LiveHomeHolderCardData
 import com.dorvinia.cylavik.livebusiness.glory.bean.GloryLiveList
 import com.dorvinia.cylavik.livebusiness.livehome.presenters.LiveCardListPresenter
 import com.dorvinia.cylavik.livebusiness.livehome.presenters.LiveHomePagePresenter
@@ -174,8 +174,8 @@ class LiveHomePageFragmentV2 : BaseLazyFragment(),
     private var mSelectedTabName: String? = null
     private var isViewCreated = false
 
-    private lateinit var mAdapter: LzMultipleItemAdapter<ItemBean>
-    private lateinit var mLayoutManager: LinearLayoutManager
+    internal lateinit var mAdapter: LzMultipleItemAdapter<ItemBean>
+    internal lateinit var mLayoutManager: LinearLayoutManager
     private lateinit var mPinnedDecoration: PinnedHeaderItemDecoration
     private lateinit var mBannerProvider: LiveBannerProvider
     private lateinit var mGloryProvider: GloryProvider
@@ -225,7 +225,7 @@ class LiveHomePageFragmentV2 : BaseLazyFragment(),
                 })?.let { b ->
                     mSelectedExId = b.exId
                     mSelectedTabName = b.tabName
-                    mMediaCardProvider.setSelectedTabName(mSelectedTabName)
+                    mMediaCardProvider.selectedTabName = mSelectedTabName
                 }
             }
         }
@@ -341,7 +341,7 @@ class LiveHomePageFragmentV2 : BaseLazyFragment(),
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onLazyRefresh(event: HomePageLayeLoadEvent) {
+    fun onLazyRefresh(event: LazyLoadEvent) {
         BlockTracer2.begin(206057)
         // The lazy refresh is ignored while this page is hidden.
         if (mVisibleToUser) {
@@ -446,11 +446,11 @@ class LiveHomePageFragmentV2 : BaseLazyFragment(),
         BlockTracer2.end(206076)
     }
 
-    override fun onShowLiveCardHolder(list: List<LiveHomeHolderItemModel>?) {}
+    override fun onShowLiveCardHolder(list: List<LiveHomeHolderCardData>?) {}
 
-    override fun onUpdateBanner(tabIndex: Int, liveBannerItem: LiveHomeBannerItemModel?) {
+    override fun onUpdateBanner(tabIndex: Int, liveBannerItem: PlayerBannerItemModel?) {
         BlockTracer2.begin(206078)
-        if (liveBannerItem != null && liveBannerItem.isValid) {
+        if (liveBannerItem != null && liveBannerItem.hasBanners()) {
             mTabData?.let { data ->
                 val b = data.selectedItem
                 val a = b?.exId
@@ -459,7 +459,7 @@ class LiveHomePageFragmentV2 : BaseLazyFragment(),
                     // As with the glory panel, tabIndex counts from the first card. The header
                     // offset shifts it by one, so tabIndex 0 lands at adapter position 1.
                     val position = tabIndex + getHeaderOffset()
-                    val oldLiveBannerItem = mBannerProvider.getItem(position) as LiveHomeBannerItemModel?
+                    val oldLiveBannerItem = mBannerProvider.getItem(position) as PlayerBannerItemModel?
                     if (oldLiveBannerItem != null) {
                         mAdapter.setItem(position, liveBannerItem)
                     } else {
@@ -533,7 +533,7 @@ class LiveHomePageFragmentV2 : BaseLazyFragment(),
                     .layoutParams as ViewGroup.MarginLayoutParams
 
             // 增加 topMargin：状态栏高度加 44dp
-            layoutParams.topMargin += it + dp2px(44)
+            layoutParams.topMargin += it + view.dp2px(44)
         }
         // Order matters: initAdapter creates mLiveSelectProvider and mAdapter, which
         // initRecycleView reads, and initRecycleView sets mLayoutManager, which the scroll
@@ -575,7 +575,7 @@ class LiveHomePageFragmentV2 : BaseLazyFragment(),
                     val b = list.first()
                     mSelectedExId = b.exId
                     mSelectedTabName = b.tabName
-                    mMediaCardProvider.setSelectedTabName(mSelectedTabName)
+                    mMediaCardProvider.selectedTabName = mSelectedTabName
                     onListCall(b.exId)
                     LiveHomeReporter.getInstance()
                         .setCurrentTab(NavTabItem(b.tabName, b.exId))
@@ -605,7 +605,7 @@ class LiveHomePageFragmentV2 : BaseLazyFragment(),
             tag.element = view.parent as LiveTagHeaderView?
         }
         mLiveTagSelectView.setData(c.ppHomeLiveTabs, s)
-        mOverDrawView.setDismissListener(LiveTagDismissListener(tag))
+        mOverDrawView.setDismissListener(LiveTagHeaderDismissAction(tag))
 
         mLiveTagSelectView.setCallBack { _, data ->
             BlockTracer2.begin(206037)
@@ -619,9 +619,9 @@ class LiveHomePageFragmentV2 : BaseLazyFragment(),
                         LiveHomeReporter.getInstance().setCurrentTab(NavTabItem(data.tabName, data.exId))
                         mSelectedExId = data.exId
                         mSelectedTabName = data.tabName
-                        mMediaCardProvider.setSelectedTabName(mSelectedTabName)
-                        mPPBannerProvider.bannerConfig?.withLabel(mSelectedExId)
-                        AnalyticsEventUtils.reportFinderLiveTabClick(data.tabName)
+                        mMediaCardProvider.selectedTabName = mSelectedTabName
+                        mPPBannerProvider.config.setLabel(mSelectedExId)
+                        AnalyticsEventUtils.reportLiveTabClick(data.tabName)
                         this@LiveHomePageFragmentV2.view?.findViewById<RecyclerView>(R.id.recyclerview)
                             ?.scrollToPosition(0)
                         // Changing tabs scrolls to the top and triggers a pull refresh.
@@ -748,20 +748,20 @@ class LiveHomePageFragmentV2 : BaseLazyFragment(),
         mLiveHomeMatchPresenter.setView(mHomeMatchView)
         mLiveHomeMatchPresenter.toRefresh(true)
         mMediaCardProvider = LiveMediaCardProvider()
-        mMediaCardProvider.setSelectedTabName(mSelectedTabName)
+        mMediaCardProvider.selectedTabName = mSelectedTabName
         mBannerProvider =
             LiveBannerProvider()
         mGloryProvider = GloryProvider()
 
         mPPBannerProvider =
             PPBannerProvider(
-                PPBannerProvider.BannerConfig.create(
+                PPBannerProvider.BannerConfig.createWithMargins(
                     DensityUtils.dp2px(16f), DensityUtils.dp2px(
                         16f
                     ), 0, DensityUtils.dp2px(16f)
                 ).setThePage(
-                    PPBannerProvider.DEFAULT_THEPAGE_LIVE_HOME
-                ).withLabel(
+                    PPBannerProvider.homeType
+                ).setLabel(
                     mSelectedTabName
                 )
             )
@@ -788,7 +788,7 @@ class LiveHomePageFragmentV2 : BaseLazyFragment(),
                 p.onLoadMoreLiveCardItem()
             }
             BlockTracer2.end(206025)
-        }, requireView().findViewById(R.id.recyclerview))
+        })
         BlockTracer2.end(206048)
     }
 
@@ -816,9 +816,9 @@ class LiveHomePageFragmentV2 : BaseLazyFragment(),
                         if (childCount != null && childCount is DevViewHolder<*>) {
                             val adapterPosition = childCount.adapterPosition
                             if (first <= adapterPosition && end >= adapterPosition) {
-                                childCount.onShown()
+                                childCount.onItemVisible()
                             } else {
-                                childCount.onHidden()
+                                childCount.onItemInvisible()
                             }
                         }
                     }
@@ -990,7 +990,7 @@ class LiveHomePageFragmentV2 : BaseLazyFragment(),
             for (i in 0 until recyclerView.childCount) {
                 val viewHolder = recyclerView.getChildViewHolder(recyclerView.getChildAt(i))
                 if (viewHolder != null && viewHolder is DevViewHolder<*>) {
-                    viewHolder.setVisibleToUser(isVisibleToUser)
+                    if (isVisibleToUser) viewHolder.onItemVisible() else viewHolder.onItemInvisible()
                 }
             }
         }

@@ -22,6 +22,7 @@ public class LiveCard {
     public List<SimpleUser> targetUsers = new ArrayList<>();
     public SimpleUser njUser;
     public List<ZalneRaTag> ppTags = new ArrayList<>();
+    public String introduction;
     private ValueChangeListener<Integer> totalValueChangeListener;
 
     public LiveCard() {
@@ -51,6 +52,14 @@ public class LiveCard {
 
     public void setTotalValueChangeListener(ValueChangeListener<Integer> listener) {
         this.totalValueChangeListener = listener;
+    }
+
+    /** Sets the listener count and tells the watching holder. */
+    public void setTotalListeners(int totalListeners) {
+        this.totalListeners = totalListeners;
+        if (totalValueChangeListener != null) {
+            totalValueChangeListener.onChange(totalListeners);
+        }
     }
 
     public void cleanListener() {
