@@ -5,7 +5,7 @@ import com.zentezo.zalnera.livebusiness.kotlin.live.engine.LiveEngineManager;
 import com.dorvinia.cylavik.common.base.router.provider.live.ILivePlayerService;
 import com.dorvinia.cylavik.livebusiness.common.event.LiveMicReporter;
 import com.dorvinia.cylavik.livebusiness.common.managers.LiveDataManager;
-import com.dorvinia.cylavik.livebusiness.common.cache.manager.LiveCacheManager;
+import com.dorvinia.cylavik.livebusiness.common.models.cache.LiveCacheManager;
 import com.dorvinia.cylavik.livebusiness.mylive.managers.MyLiveManager;
 import com.dorvinia.cylavik.livebusiness.player.LivePlayerHelper;
 import com.dorvinia.cylavik.protocol.LZModelsPtlbuf;
