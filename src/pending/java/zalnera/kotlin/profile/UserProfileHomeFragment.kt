@@ -23,8 +23,6 @@ import com.zentezo.zalnera.ZalneRaBusiness
 import com.opensource.svgaplayer.SVGACallback
 import com.opensource.svgaplayer.SVGAImageView
 import com.zalnera.base.ext.dpToPx
-import com.zalnera.base.ext.setEndMargin
-import com.zalnera.base.ext.setStartMargin
 import com.zalnera.base.ext.visible
 import com.zalnera.base.model.beans.ModelConstants
 import com.zalnera.base.widgets.RootViewArrangeUtil
@@ -48,9 +46,7 @@ import com.dorvinia.cylavik.common.base.models.bean.UserLevel
 import com.dorvinia.cylavik.common.base.models.bean.UserPlus
 import com.dorvinia.cylavik.common.base.models.bean.action.Action
 import com.dorvinia.cylavik.common.base.models.image.ImageOptions
-import com.dorvinia.cylavik.common.base.module.service.HostModuleHolder
-import com.dorvinia.cylavik.common.base.module.service.LiveModuleHolder
-import com.dorvinia.cylavik.common.base.module.service.SocialModuleHolder
+import com.dorvinia.cylavik.common.base.service.ServiceHolders
 import com.dorvinia.cylavik.common.base.mvp.BaseObserver
 import com.dorvinia.cylavik.sdk.platformtools.ui.DensityUtils
 import com.dorvinia.cylavik.sdk.platformtools.ListUtils
@@ -62,7 +58,7 @@ import com.dorvinia.cylavik.common.base.views.activitys.BaseActivity
 import com.dorvinia.cylavik.common.base.views.dialogs.CommonDialog
 import com.dorvinia.cylavik.common.base.views.dialogs.CommonDialogShower
 import com.dorvinia.cylavik.common.base.views.widget.IconFontTextView
-import com.dorvinia.cylavik.common.network.scene.FollowUserRequest
+import com.dorvinia.cylavik.common.user.request.FollowUserRequest
 import com.dorvinia.cylavik.commonbusiness.base.views.UserImageHolderView
 import com.dorvinia.cylavik.commonbusiness.base.views.convenientbanner.bean.CommonMediaInfo
 import com.dorvinia.cylavik.commonbusiness.base.views.convenientbanner.holder.CBViewHolderCreator
@@ -275,7 +271,7 @@ class UserProfileHomeFragment : VmBaseFragment<UserInfoHomeViewModel>() {
             val height = DensityUtils.dp2px(20.0f)
             val params = LinearLayout.LayoutParams(-2, height)
             params.marginStart = DensityUtils.dp2px(2.0f)
-            params.setEndMargin(DensityUtils.dp2px(8.0f))
+            params.marginEnd = DensityUtils.dp2px(8.0f)
         }
         initViewListenter()
         initRefresh()
@@ -301,7 +297,7 @@ class UserProfileHomeFragment : VmBaseFragment<UserInfoHomeViewModel>() {
         // runs below.
         childFragmentManager.beginTransaction().add(R.id.frag_user_info_content_fl, fragment)
             .commitAllowingStateLoss()
-        fragment.setUserIdAndSource(userId, source)
+        fragment.bindUserDataInfo(userId, source)
         val avatarView = findViewById(R.id.frag_user_info_avatar_iv) as ImageView?
         mUserInfoAvatarIv = avatarView
         avatarView?.setOnClickListener {
@@ -312,7 +308,7 @@ class UserProfileHomeFragment : VmBaseFragment<UserInfoHomeViewModel>() {
         val videoView = findViewById(R.id.frag_user_info_video_iv) as SVGAImageView?
         mUserInfoVideoSvgaV = videoView
         if (videoView != null) {
-            SVGAUtil.loadAsset(videoView, mVideoSvgePath, false)
+            SVGAUtil.playAsset(videoView, mVideoSvgePath, false)
         }
         // When the video icon animation finishes, it is stepped to 95% without playing on. The
         // icon then holds a frame near the end.
@@ -463,7 +459,7 @@ class UserProfileHomeFragment : VmBaseFragment<UserInfoHomeViewModel>() {
 
                     try {
                         if (!mySelf && !StringUtils.isEmpty(liveFollowUser.action)) {
-                            LiveModuleHolder.liveModuleService.resetLiveHomeReport(
+                            ServiceHolders.LiveService.liveModule.resetLiveHomeReport(
                                 "", "personalpage",
                                 ModelConstants.create(2, mapOf("tgtUid" to liveFollowUser.id))
                             )
@@ -689,7 +685,7 @@ class UserProfileHomeFragment : VmBaseFragment<UserInfoHomeViewModel>() {
                     // The threshold is half of 280dp. The skill fragment is told on every scroll
                     // event past it, not just the first.
                     if (Math.abs(scrollY) >= ViewUtils.dipToPx(context, 280f) / 2) {
-                        mUserSkillFragment?.onScrollOverHalf()
+                        mUserSkillFragment?.postSkillExposure()
                     }
                     BlockTracer2.end(233746)
 
@@ -1108,7 +1104,7 @@ class UserProfileHomeFragment : VmBaseFragment<UserInfoHomeViewModel>() {
                     )
                 }
                 2 -> {
-                    SocialModuleHolder.socialModuleService?.startPubliceTrendActivity(context)
+                    ServiceHolders.SocialService.socialModule?.startPubliceTrendActivity(context)
                 }
             }
 
@@ -1177,7 +1173,7 @@ class UserProfileHomeFragment : VmBaseFragment<UserInfoHomeViewModel>() {
                 llServerOrderButton.setOnClickListener(object : View.OnClickListener {
                     override fun onClick(v: View?) {
                         BlockTracer2.start(233743)
-                        val service = HostModuleHolder.hostModuleService
+                        val service = ServiceHolders.HostService.hostModule
                         if (service != null) {
                             mOrderDialog = service.onShowSubmitUserSkillOrderlDialog(
                                 activity, mSkillListData, mGender, 0, true,
@@ -1239,7 +1235,7 @@ class UserProfileHomeFragment : VmBaseFragment<UserInfoHomeViewModel>() {
                 llRightButton.visibility = View.VISIBLE
                 llRightButton.setOnClickListener {
                     BlockTracer2.start(233781)
-                    SocialModuleHolder.socialModuleService.startPrivateChatActivity(context, userId, "info")
+                    ServiceHolders.SocialService.socialModule.startPrivateChatActivity(context, userId, "info")
                     val label = if (tvRightBtn != null) tvRightBtn.text.toString() else ""
                     EventTracker.onChatButtonClick(label, userId)
                     BlockTracer2.end(233781)
@@ -1294,7 +1290,7 @@ class UserProfileHomeFragment : VmBaseFragment<UserInfoHomeViewModel>() {
                 tvLeftBtn.text = getString(R.string.profile_home_trend_publish)
                 llLeftButton.setOnClickListener {
                     BlockTracer2.start(233780)
-                    SocialModuleHolder.socialModuleService.startPubliceTrendActivity(context)
+                    ServiceHolders.SocialService.socialModule.startPubliceTrendActivity(context)
                     val map = mapOf("page" to "1")
                     runCatching {
                         var label: String? = null
@@ -1483,8 +1479,8 @@ class UserProfileHomeFragment : VmBaseFragment<UserInfoHomeViewModel>() {
         }
         renderTabVisibility()
         if (isShowServer && ListUtils.isNotEmpty(mSkillListData)) {
-            mUserSkillFragment?.setSourceAndUserId(source, userId)
-            mUserSkillFragment?.renderSkills(mSkillListData!!, mGender, mySelf)
+            mUserSkillFragment?.setSource(source, userId)
+            mUserSkillFragment?.setData(mSkillListData!!, mGender, mySelf)
         }
         updateUserData()
         // From here on, onResume refetches user plus info on every return to the page.
@@ -1663,8 +1659,8 @@ class UserProfileHomeFragment : VmBaseFragment<UserInfoHomeViewModel>() {
         BlockTracer2.start(233676)
         val user = userPlus.user
         tvUserNicknameTitle.text = nullToEmptyStr(user.name)
-        val options = ImageLoaderOptions.Builder().placeholder(R.drawable.default_image).centerCrop()
-            .error(R.drawable.default_image).build()
+        val options = ImageLoaderOptions.Builder().setPlaceholderResId(R.drawable.default_image).centerCrop()
+            .setErrorResId(R.drawable.default_image).build()
         LZImageLoader.getInstance().displayImage(
             nullToEmptyStr(user?.portrait?.original?.file),
             ivUserPortraitTitle, options
@@ -1720,11 +1716,11 @@ class UserProfileHomeFragment : VmBaseFragment<UserInfoHomeViewModel>() {
         if (levelView != null) {
             if (layoutPlayUserOnline.visibility == View.GONE) {
                 val params = levelView.layoutParams as ConstraintLayout.LayoutParams
-                params.setStartMargin(dpToPx(16))
+                params.marginStart = dpToPx(16)
                 levelView.layoutParams = params
             }
             levelView.setLevelHeight(20)
-            levelView.setUserLevels(null, levelList)
+            levelView.setLevels(null, levelList)
         }
         BlockTracer2.end(233678)
     }
@@ -1833,13 +1829,13 @@ class UserProfileHomeFragment : VmBaseFragment<UserInfoHomeViewModel>() {
 
                         mOrderDialog?.dismiss()
                         if (response.hasPrompt()) {
-                            PromptUtil.getInstance().showPrompt(response.prompt)
+                            PromptUtil.getInstance().showCommonPrompt(response.prompt)
                         }
                         if (response.hasOrderId() && response.orderId > 0L) {
                             EventTracker.onOrderSubmitted(
                                 userId, response.orderId, source, "date_button", skillId
                             )
-                            SocialModuleHolder.socialModuleService?.startPrivateChatActivity(
+                            ServiceHolders.SocialService.socialModule?.startPrivateChatActivity(
                                 context,
                                 userId, 0
                             )
@@ -1977,7 +1973,7 @@ class UserProfileHomeFragment : VmBaseFragment<UserInfoHomeViewModel>() {
             if (arrangeUtil != null) {
                 val chatIntro = ChatIntroFrameLayout(context!!)
                 chatIntro.showIntro(llRightButton, arrangeUtil, isIntroShown)
-                arrangeUtil.addArrangeView(chatIntro, 1)
+                arrangeUtil.addView(chatIntro, 1)
             }
             BlockTracer2.end(233724)
         }

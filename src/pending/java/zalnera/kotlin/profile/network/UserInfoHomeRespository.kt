@@ -7,7 +7,7 @@ import com.zalnera.common.mvvm.life.NetResultCallback
 import com.zalnera.common.mvvm.life.TcpBaseObserver
 import com.zalnera.common.mvvm.life.base.ILifeCycleDelgate
 import com.zalnera.common.mvvm.repository.BaseTcpRpository
-import com.dorvinia.cylavik.common.base.events.FollowEvent
+import com.dorvinia.cylavik.common.base.events.UserFollowEvent
 import com.dorvinia.cylavik.common.base.models.bean.UsersRelation
 import com.dorvinia.cylavik.common.base.models.storage.RelatedUsersStorage
 import com.dorvinia.cylavik.common.base.models.storage.UserPlusExStorage
@@ -316,7 +316,7 @@ class UserInfoHomeRespository : BaseTcpRpository(), UserInfoHomeComponent.IRespo
                     }
 
                     Logger2.i("VoiceInfo hasSub operation == OPERATION_FOLLOW " + (operation == 1))
-                    EventBus.getDefault().post(FollowEvent(userId, operation == 1))
+                    EventBus.getDefault().post(UserFollowEvent(userId, operation == 1))
 
                     // The target's fansCount was changed in place above, so it is saved here. If
                     // no record is cached for userId, nothing is saved and no count is adjusted.
@@ -371,7 +371,7 @@ class UserInfoHomeRespository : BaseTcpRpository(), UserInfoHomeComponent.IRespo
         }
 
         override fun setData(): Boolean {
-            UserStorage.getInstance().addProtoUser(info.user)
+            UserStorage.getInstance().addPlusUser(info.user)
             return true
         }
     }

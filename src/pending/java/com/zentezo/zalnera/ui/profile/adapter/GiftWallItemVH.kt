@@ -4,7 +4,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import com.huyu.dordalio.R
-import com.zentezo.zalnera.models.bean.WallGift
+import com.zentezo.zalnera.search.model.WallGiftItem
 import com.zalnera.base.ext.setGone
 import com.zalnera.base.ext.setVisible
 import com.dorvinia.cylavik.common.base.views.multiadapter.holder.LzViewHolder
@@ -14,7 +14,7 @@ import java.text.DecimalFormat
 
 open class GiftWallItemVH(
     view: View
-) : LzViewHolder<WallGift>(view) {
+) : LzViewHolder<WallGiftItem>(view) {
     private var giftImageView = view.findViewById<ImageView>(R.id.iv_gift_wall_img)
     private var giftNameView = view.findViewById<TextView>(R.id.tv_gift_wall_name)
     private var giftCountView = view.findViewById<TextView>(R.id.tv_gift_wall_count)
@@ -52,7 +52,7 @@ open class GiftWallItemVH(
         this.giftTopView = giftTopView
     }
 
-    override fun setData(data: WallGift, position: Int) {
+    override fun setData(data: WallGiftItem, position: Int) {
         renderInfo(data)
         // Only the first three positions get a rank badge. Other positions must hide it, because
         // holders are recycled and may still show an old badge.
@@ -100,7 +100,7 @@ open class GiftWallItemVH(
         return result
     }
 
-    protected fun renderInfo(data: WallGift) {
+    protected fun renderInfo(data: WallGiftItem) {
         LZImageLoader.getInstance().displayImage(data.imageUrl, giftImageView)
         // A null name clears the field, so a recycled row does not keep the previous text.
         giftNameView.text = data.name ?: ""

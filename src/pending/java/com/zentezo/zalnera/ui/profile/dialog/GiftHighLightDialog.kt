@@ -24,7 +24,7 @@ class GiftHighLightDialog(val wallGift: WallGiftItem) : BaseDialogFragment() {
      */
     override fun cancelable(): Boolean = false
 
-    override fun defaultAnim(): Int = defaultAnimMode()
+    override fun defaultAnim(): Int = getAnimMode()
 
     override fun showBackground(): Boolean = true
 

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.zentezo.zalnera.ZalneRaBusiness
-import com.zentezo.zalnera.models.bean.WallGift
+import com.zentezo.zalnera.search.model.WallGiftItem
 import com.zentezo.zalnera.ui.profile.activitys.UserGiftWallActivity
 import com.zentezo.zalnera.ui.profile.adapter.GiftWallHighValueProvider
 import com.zentezo.zalnera.ui.profile.adapter.GiftWallItemProvider
@@ -44,7 +44,7 @@ class UserPlusCardTitleInfoView : LinearLayout {
         private const val GIFT_SPAN_COUNT = 4
     }
 
-    private var giftWallAdapter: LzMultipleItemAdapter<WallGift>? = null
+    private var giftWallAdapter: LzMultipleItemAdapter<WallGiftItem>? = null
     private var giftWallList: RecyclerView? = null
     private var listEmptyView: View? = null
     private val itemDecoration = GiftWallItemDecoration()
@@ -145,7 +145,7 @@ class UserPlusCardTitleInfoView : LinearLayout {
         onTabChangeListener?.invoke(position)
     }
 
-    fun renderGiftWall(list: List<WallGift>?, userId: Long, total: Int, type: Int) {
+    fun renderGiftWall(list: List<WallGiftItem>?, userId: Long, total: Int, type: Int) {
         // Scrolling is stopped first because the adapter and layout manager are replaced on every
         // call.
         giftWallList?.stopScroll()
@@ -167,7 +167,7 @@ class UserPlusCardTitleInfoView : LinearLayout {
 
         // 如果礼物总数大于当前显示的礼物数量，在最后加入“更多”入口
         if (total > gifts.size) {
-            gifts.add(WallGift.makeMoreEntrance())
+            gifts.add(WallGiftItem.createHeader())
         }
         // This runs after the total and the "all" entry are updated, so those still show when no
         // grid exists.

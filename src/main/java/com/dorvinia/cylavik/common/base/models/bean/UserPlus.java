@@ -1,5 +1,7 @@
 package com.dorvinia.cylavik.common.base.models.bean;
 
+import com.zentezo.zalnera.ZalneRaBusiness;
+
 public class UserPlus {
     public String detailProperty;
     public String exProperty;
@@ -12,6 +14,23 @@ public class UserPlus {
     public String waveband;
 
     public UserPlus() {
+    }
+
+    /** Takes the user, its id, the band and the ex property of a proto UserPlus. */
+    public static UserPlus copyFrom(ZalneRaBusiness.ppUserPlus proto) {
+        UserPlus userPlus = new UserPlus();
+        if (proto == null) {
+            return userPlus;
+        }
+        if (proto.hasUser()) {
+            userPlus.user = new SimpleUser(proto.getUser());
+            userPlus.userId = userPlus.user.userId;
+        }
+        userPlus.waveband = proto.getBand();
+        if (proto.hasExProperty()) {
+            userPlus.userPlusExProperty = UserPlusExProperty.copyFrom(proto.getExProperty());
+        }
+        return userPlus;
     }
 
     public String getDetailProperty() {

@@ -1,0 +1,4 @@
+package zalnera.kotlin.setting.event
+
+/** Posted when a voice introduction has been uploaded. */
+class EditVoiceUploadSuccessEvent
