@@ -298,14 +298,14 @@ class UserProfileHomeFragment : VmBaseFragment<UserInfoHomeViewModel>() {
         childFragmentManager.beginTransaction().add(R.id.frag_user_info_content_fl, fragment)
             .commitAllowingStateLoss()
         fragment.bindUserDataInfo(userId, source)
-        val avatarView = findViewById(R.id.frag_user_info_avatar_iv) as ImageView?
+        val avatarView = view?.findViewById(R.id.frag_user_info_avatar_iv) as ImageView?
         mUserInfoAvatarIv = avatarView
         avatarView?.setOnClickListener {
             BlockTracer2.start(233727)
             UserUtils.showUserPortrait(activity, userId, 0)
             BlockTracer2.end(233727)
         }
-        val videoView = findViewById(R.id.frag_user_info_video_iv) as SVGAImageView?
+        val videoView = view?.findViewById(R.id.frag_user_info_video_iv) as SVGAImageView?
         mUserInfoVideoSvgaV = videoView
         if (videoView != null) {
             SVGAUtil.playAsset(videoView, mVideoSvgePath, false)
@@ -729,7 +729,7 @@ class UserProfileHomeFragment : VmBaseFragment<UserInfoHomeViewModel>() {
                     getString(R.string.cancel_follow_msg), Runnable {
                         BlockTracer2.start(233783)
                         sendFollowRequest(2)
-                        EventTracker.onUnfollowClick(userId)
+                        EventTracker.reportUserUnfollow(userId)
                         BlockTracer2.end(233783)
                     })
             } else {
@@ -740,7 +740,7 @@ class UserProfileHomeFragment : VmBaseFragment<UserInfoHomeViewModel>() {
                 )
             }
         } else {
-            LoginNavigator.toLogin(activity, 4098)
+            LoginNavigator.startLoginForResult(activity, 4098)
         }
 
         BlockTracer2.end(233683)
@@ -778,7 +778,7 @@ class UserProfileHomeFragment : VmBaseFragment<UserInfoHomeViewModel>() {
         RxDB.exec(object : RxDB.RxGetDBDataListener<UserPlus?> {
             override fun getData(): UserPlus? {
                 BlockTracer2.start(233766)
-                val data = CylaVikCore.getDatabase()!!.getUserPlusStorage().getUserPlus(userId)
+                val data = CylaVikCore.getDatabase()!!.getUserPlusStorage().queryByUserId(userId)
                 BlockTracer2.end(233766)
                 return data
             }
@@ -804,7 +804,7 @@ class UserProfileHomeFragment : VmBaseFragment<UserInfoHomeViewModel>() {
         RxDB.exec(object : RxDB.RxGetDBDataListener<User?> {
             override fun getData(): User? {
                 BlockTracer2.start(233770)
-                val user = CylaVikCore.getDatabase()!!.getUserStorage().getUser(userId)
+                val user = CylaVikCore.getDatabase()!!.getUserStorage().loadUser(userId)
                 BlockTracer2.end(233770)
                 return user
             }
@@ -1009,7 +1009,7 @@ class UserProfileHomeFragment : VmBaseFragment<UserInfoHomeViewModel>() {
             }
 
             // The voice list from the same response goes to the child profile fragment.
-            mUserProfileFragment?.renderVoiceList(userId, it.voiceList)
+            mUserProfileFragment?.onLoadVoiceList(userId, it.voiceList)
 
             BlockTracer2.end(233738)
         })
@@ -1122,14 +1122,14 @@ class UserProfileHomeFragment : VmBaseFragment<UserInfoHomeViewModel>() {
         if (ListUtils.isNotEmpty(mUser)) {
             val fragment = mUserProfileFragment
             if (fragment != null && fragment.isAdded) {
-                mUserProfileFragment?.renderUser(mUser!!)
-                mUserProfileFragment?.renderUserInfo(mUser!!, mUserPlus)
+                mUserProfileFragment?.renderBaseUser(mUser!!)
+                mUserProfileFragment?.renderUser(mUser!!, mUserPlus)
             }
         }
         if (ListUtils.isNotEmpty(mUserPlus)) {
             val fragment = mUserProfileFragment
             if (fragment != null && fragment.isAdded) {
-                mUserProfileFragment?.renderUserPlus(mUserPlus!!)
+                mUserProfileFragment?.renderBaseUserConfig(mUserPlus!!)
                 if (mUserPlus!!.userPlusExProperty != null) {
                     mUserProfileFragment?.let {
                         // Counts go through StringUtils.numberString. A missing ex property counts
@@ -1140,7 +1140,7 @@ class UserProfileHomeFragment : VmBaseFragment<UserInfoHomeViewModel>() {
                         val followCount = StringUtils.numberString(
                             (if (mUserPlus!!.userPlusExProperty != null) mUserPlus!!.userPlusExProperty.followCount else 0).toLong()
                         )
-                        it.renderFansAndFollowCount(fansCount, followCount)
+                        it.setUserFanAndFollow(fansCount, followCount)
                     }
                 }
             }

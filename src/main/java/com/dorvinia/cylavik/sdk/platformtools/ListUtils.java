@@ -27,4 +27,9 @@ public final class ListUtils {
     public static boolean isNotEmpty(Object[] array) {
         return array != null && array.length > 0;
     }
+
+    /** A single object counts as not empty when it is not null. */
+    public static boolean isNotEmpty(Object object) {
+        return object != null;
+    }
 }

@@ -52,7 +52,7 @@ open class GiftWallItemVH(
         this.giftTopView = giftTopView
     }
 
-    override fun setData(data: WallGiftItem, position: Int) {
+    fun setData(data: WallGiftItem, position: Int) {
         renderInfo(data)
         // Only the first three positions get a rank badge. Other positions must hide it, because
         // holders are recycled and may still show an old badge.

@@ -2,6 +2,8 @@ package com.dorvinia.cylavik.common.base.models.bean;
 
 import com.zentezo.zalnera.ZalneRaBusiness;
 
+import java.util.List;
+
 public class UserPlus {
     public String detailProperty;
     public String exProperty;
@@ -12,6 +14,7 @@ public class UserPlus {
     public UserPlusDetailProperty userPlusDetailProperty;
     public UserPlusExProperty userPlusExProperty;
     public String waveband;
+    public List<ZalneRaBusiness.structPPUserSetting> userSettings;
 
     public UserPlus() {
     }

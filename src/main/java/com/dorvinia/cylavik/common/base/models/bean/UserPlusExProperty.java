@@ -4,6 +4,10 @@ import com.zentezo.zalnera.ZalneRaBusiness;
 
 import com.dorvinia.cylavik.protocol.LZModelsPtlbuf;
 
+import java.util.List;
+
+import zalnera.kotlin.profile.bean.UserConfigInfo;
+
 public class UserPlusExProperty {
     public String signature;
     public String city;
@@ -14,6 +18,7 @@ public class UserPlusExProperty {
     public long totalPlayCount;
     public long userId;
     public int voiceCount;
+    public List<UserConfigInfo> userTags;
 
     public UserPlusExProperty() {
     }

@@ -15,4 +15,5 @@ public class ImageOptions {
     public static ImageLoaderOptions imageOptions7;
     public static ImageLoaderOptions imageOptions8;
     public static ImageLoaderOptions imageOptions9;
+    public static ImageLoaderOptions identityOptions;
 }

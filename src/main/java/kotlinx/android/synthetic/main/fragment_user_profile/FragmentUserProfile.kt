@@ -1,0 +1,11 @@
+// Stands in for the view properties that the retired kotlin-android-extensions plugin generated
+// for layout fragment_user_profile: each one looks its view up by id, as the plugin did.
+@file:Suppress("unused")
+
+package kotlinx.android.synthetic.main.fragment_user_profile
+
+import com.dorvinia.cylavik.R
+import kotlinx.android.synthetic.SyntheticViews
+
+val androidx.fragment.app.Fragment.frag_base_info_card_v get() = SyntheticViews.find<android.view.View>(this, R.id.frag_base_info_card_v)
+val androidx.fragment.app.Fragment.userCardGiftWall get() = SyntheticViews.find<com.zentezo.zalnera.ui.profile.widgets.UserPlusCardTitleInfoView>(this, R.id.userCardGiftWall)
