@@ -216,7 +216,7 @@ class UserProfileFragment : VmBaseFragment<UserProfileViewModel>() {
 
         // The whole list is replaced in a fixed order: ID, constellation, city and age, then any
         // extra tags.
-        mAdapter?.replace(tags)
+        mAdapter?.setNewData(tags)
         BlockTracer2.end(233607)
     }
 
@@ -464,7 +464,7 @@ class UserProfileFragment : VmBaseFragment<UserProfileViewModel>() {
         super.initData()
         // This uses the userId bound before the view existed, so binding later leaves the gift
         // wall with 0.
-        userCardGiftWall.setUserId(userId)
+        userCardGiftWall.userId = userId
         BlockTracer2.end(233603)
     }
 

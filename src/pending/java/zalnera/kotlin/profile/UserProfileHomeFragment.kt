@@ -58,7 +58,6 @@ import com.dorvinia.cylavik.common.base.views.activitys.BaseActivity
 import com.dorvinia.cylavik.common.base.views.dialogs.CommonDialog
 import com.dorvinia.cylavik.common.base.views.dialogs.CommonDialogShower
 import com.dorvinia.cylavik.common.base.views.widget.IconFontTextView
-import com.dorvinia.cylavik.common.user.request.FollowUserRequest
 import com.dorvinia.cylavik.commonbusiness.base.views.UserImageHolderView
 import com.dorvinia.cylavik.commonbusiness.base.views.convenientbanner.bean.CommonMediaInfo
 import com.dorvinia.cylavik.commonbusiness.base.views.convenientbanner.holder.CBViewHolderCreator
@@ -459,9 +458,9 @@ class UserProfileHomeFragment : VmBaseFragment<UserInfoHomeViewModel>() {
 
                     try {
                         if (!mySelf && !StringUtils.isEmpty(liveFollowUser.action)) {
-                            ServiceHolders.LiveService.liveModule.resetLiveHomeReport(
+                            ServiceHolders.LiveService.liveCommonModule.resetLiveHomeReport(
                                 "", "personalpage",
-                                ModelConstants.create(2, mapOf("tgtUid" to liveFollowUser.id))
+                                ModelConstants.Event.of(2, mapOf("tgtUid" to liveFollowUser.id))
                             )
                             val action = Action.parseJson(JSONObject(liveFollowUser.action), "")
                             if (action != null) {
@@ -540,7 +539,7 @@ class UserProfileHomeFragment : VmBaseFragment<UserInfoHomeViewModel>() {
         //获取房间状态
         val liveUserDoingData = mViewModel?.requestLiveUserDoing(userId)
         if (liveUserDoingData != null && !liveUserDoingData.hasObservers()) {
-            liveUserDoingData.observe(this, Observer<LiveFollowUser> {
+            liveUserDoingData.observe(this, Observer<LiveFollowUser?> {
                 BlockTracer2.start(233756)
                 renderLiveState(it)
                 BlockTracer2.end(233756)
@@ -684,7 +683,7 @@ class UserProfileHomeFragment : VmBaseFragment<UserInfoHomeViewModel>() {
 
                     // The threshold is half of 280dp. The skill fragment is told on every scroll
                     // event past it, not just the first.
-                    if (Math.abs(scrollY) >= ViewUtils.dipToPx(context, 280f) / 2) {
+                    if (Math.abs(scrollY) >= ViewUtils.dpToPx(context, 280f) / 2) {
                         mUserSkillFragment?.postSkillExposure()
                     }
                     BlockTracer2.end(233746)
@@ -903,7 +902,7 @@ class UserProfileHomeFragment : VmBaseFragment<UserInfoHomeViewModel>() {
                                 BlockTracer2.start(233739)
                                 val url = element.url
                                 val thumbnail = if (element.hasThumbnail()) element.thumbnail else ""
-                                PPVideoPlayerActivity.launch(context!!, url, thumbnail)
+                                PPVideoPlayerActivity.start(context!!, url, thumbnail)
                                 val map = mapOf("toUserId" to mUserPlus?.user?.userId.toString())
                                 runCatching {
                                     var label: String? = null
@@ -1554,7 +1553,7 @@ class UserProfileHomeFragment : VmBaseFragment<UserInfoHomeViewModel>() {
                                 BlockTracer2.end(233758)
                             }, getString(R.string.cancel_follow), Runnable {
                                 BlockTracer2.start(233759)
-                                NetworkHelper.getNetSceneQueue().send(FollowUserRequest(2, userId))
+                                mViewModel?.requestPPFollowUser(2, userId)
                                 ToastUtils.show(context, getString(R.string.option_success))
                                 if (activity != null) {
                                     activity!!.finish()
@@ -1594,7 +1593,7 @@ class UserProfileHomeFragment : VmBaseFragment<UserInfoHomeViewModel>() {
                                 BlockTracer2.end(233761)
                             }, getString(R.string.cancel_follow), Runnable {
                                 BlockTracer2.start(233762)
-                                NetworkHelper.getNetSceneQueue().send(FollowUserRequest(2, userId))
+                                mViewModel?.requestPPFollowUser(2, userId)
                                 ToastUtils.show(context, getString(R.string.option_success))
                                 if (activity != null) {
                                     activity!!.finish()
@@ -1618,7 +1617,7 @@ class UserProfileHomeFragment : VmBaseFragment<UserInfoHomeViewModel>() {
                                 BlockTracer2.end(233763)
                             }, getString(R.string.cancel_follow), Runnable {
                                 BlockTracer2.start(233764)
-                                NetworkHelper.getNetSceneQueue().send(FollowUserRequest(2, userId))
+                                mViewModel?.requestPPFollowUser(2, userId)
                                 ToastUtils.show(context, getString(R.string.app_cancel_follow_tip))
                                 if (activity != null) {
                                     activity!!.finish()

@@ -77,7 +77,7 @@ class UserSkillFragment : VmBaseFragment<UserProfileViewModel>() {
                     // setSource having been called before any order is placed.
                     EventTracker.reportSkillOrderSuccess(userId, it.first, source, "skill_button", it.second)
                 } else {
-                    submitDialog?.showSubmitButton()
+                    submitDialog?.onRequestFail()
                 }
                 com.zentezo.component.tekiapm.tracer.block.BlockTracer2.e(233955)
                 com.zentezo.component.tekiapm.tracer.block.BlockTracer2.e(233954)

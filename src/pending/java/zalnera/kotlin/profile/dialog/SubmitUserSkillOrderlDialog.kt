@@ -22,7 +22,7 @@ import com.zalnera.common.views.ISubmitUserSkillOrderlDialog
 import com.dorvinia.cylavik.common.base.service.ServiceHolders
 import com.dorvinia.cylavik.common.base.listeners.OnSkillSubmitClickListener
 import com.dorvinia.cylavik.common.base.models.bean.action.Action
-import com.dorvinia.cylavik.common.base.utils.ClickLimiter
+import com.dorvinia.cylavik.common.base.utils.FastClickChecker
 import com.dorvinia.cylavik.sdk.platformtools.ui.DensityUtils
 import com.dorvinia.cylavik.common.base.utils.PromptUtil
 import com.dorvinia.cylavik.common.base.utils.shape.ShapeDrawableBuilder
@@ -374,9 +374,9 @@ class SubmitUserSkillOrderlDialog : SimpleBottomDialog, ISubmitUserSkillOrderlDi
         )
         ShapeDrawableBuilder.shape(0).cornerRadius(40f).solidColorRes(R.color.color_3dbeff).into(itemSubmit)
         itemSubmit?.setOnClickListener {
-            // Taps rejected by ClickLimiter for this fixed key are ignored, so a quick double tap
+            // Taps rejected by FastClickChecker for this fixed key are ignored, so a quick double tap
             // does not send a second order.
-            if (ClickLimiter.canClick("btn_key" + "_" + 1) == false) {
+            if (FastClickChecker.canClick("btn_key" + "_" + 1) == false) {
                 return@setOnClickListener
             }
             // The button stays hidden behind the progress bar until onRequestFail restores it.

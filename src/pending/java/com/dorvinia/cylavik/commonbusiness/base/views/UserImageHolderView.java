@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import com.zalnera.common.glide.GlideImageLoader;
 import com.dorvinia.cylavik.commonbusiness.R;
 import com.dorvinia.cylavik.commonbusiness.base.views.convenientbanner.holder.Holder;
-import com.dorvinia.cylavik.commonbusiness.base.views.convenientbanner.model.CommonMediaInfo;
+import com.dorvinia.cylavik.commonbusiness.base.views.convenientbanner.bean.CommonMediaInfo;
 import com.dorvinia.cylavik.sdk.platformtools.AppContext;
 
 /**

@@ -1,5 +1,6 @@
 package com.dorvinia.cylavik.common.base.views.dialogs;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
@@ -13,13 +14,21 @@ import android.view.WindowManager;
  * Dialog pinned to the bottom of the screen at full width; subclasses give its content view.
  */
 public abstract class SimpleBottomDialog extends Dialog {
+    /** The activity the dialog was made for, or null when made from another context. */
+    protected Activity mActivity;
 
     public SimpleBottomDialog(Context context) {
         super(context);
+        if (context instanceof Activity) {
+            mActivity = (Activity) context;
+        }
     }
 
     public SimpleBottomDialog(Context context, int themeResId) {
         super(context, themeResId);
+        if (context instanceof Activity) {
+            mActivity = (Activity) context;
+        }
     }
 
     protected abstract View createContentView();
