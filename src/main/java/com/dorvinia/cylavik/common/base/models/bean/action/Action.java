@@ -1,6 +1,7 @@
 package com.dorvinia.cylavik.common.base.models.bean.action;
 
 import org.json.JSONArray;
+import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
@@ -76,5 +77,38 @@ public class Action {
         action.appareUrl = json.optString("appareUrl", null);
         action.clickUrl = json.optString("clickUrl", null);
         return action;
+    }
+
+    /** The JSON form that parseJson reads; unset (null) fields are left out. */
+    public String toJsonString() {
+        JSONObject json = new JSONObject();
+        try {
+            json.put("type", type);
+            json.put("id", id);
+            json.putOpt("url", url);
+            json.putOpt("extraData", extraData);
+            json.putOpt("business", business);
+            json.put("urlShareable", urlShareable);
+            json.put("isFull", isFull);
+            json.put("isLight", isLight);
+            json.put("pageSource", pageSource);
+            json.putOpt("packageName", packageName);
+            json.put("liveUserId", liveUserId);
+            json.put("width", width);
+            json.put("aspect", aspect);
+            json.put("styleFlag", styleFlag);
+            json.put("align", align);
+            json.putOpt("sign", sign);
+            json.putOpt("keyId", keyId);
+            json.putOpt("exposeUrls", exposeUrls);
+            json.putOpt("clickUrls", clickUrls);
+            json.put("isCount", isCount);
+            json.put("countSDK", countSDK);
+            json.putOpt("appareUrl", appareUrl);
+            json.putOpt("clickUrl", clickUrl);
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+        return json.toString();
     }
 }
