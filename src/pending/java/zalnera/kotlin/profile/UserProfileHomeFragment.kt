@@ -30,13 +30,13 @@ import com.zalnera.common.biz.CommonBizViewModel
 import com.zalnera.common.manager.PlayerSayHiManager
 import com.zalnera.common.mvvm.view.VmBaseFragment
 import com.zalnera.common.utils.PPVideoPlayerActivity
-import com.zalnera.common.utils.ReportUtil
+import com.zalnera.common.utils.PPReportUtil
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import com.wbtech.ums.b_2
 import com.dorvinia.cylavik.EventTracker
 import com.dorvinia.cylavik.CylaVikCore
 import com.dorvinia.cylavik.activities.settings.ChangeUserInfoActivity
-import com.dorvinia.cylavik.common.base.listeners.ImagePreviewHelper
+import com.dorvinia.cylavik.common.base.listeners.ImagePickerHelper
 import com.dorvinia.cylavik.common.base.listeners.OnSkillSubmitClickListener
 import com.dorvinia.cylavik.common.base.models.StatusBarHelper
 import com.dorvinia.cylavik.common.base.models.bean.LiveFollowUser
@@ -53,7 +53,7 @@ import com.dorvinia.cylavik.sdk.platformtools.ListUtils
 import com.dorvinia.cylavik.common.base.utils.PromptUtil
 import com.dorvinia.cylavik.common.base.utils.SVGAUtil
 import com.dorvinia.cylavik.common.base.utils.ToastUtils
-import com.dorvinia.cylavik.common.base.utils.UserUtils
+import com.dorvinia.cylavik.common.base.utils.MediaPreviewUtils
 import com.dorvinia.cylavik.common.base.views.activitys.BaseActivity
 import com.dorvinia.cylavik.common.base.views.dialogs.CommonDialog
 import com.dorvinia.cylavik.common.base.views.dialogs.CommonDialogShower
@@ -301,7 +301,7 @@ class UserProfileHomeFragment : VmBaseFragment<UserInfoHomeViewModel>() {
         mUserInfoAvatarIv = avatarView
         avatarView?.setOnClickListener {
             BlockTracer2.start(233727)
-            UserUtils.showUserPortrait(activity, userId, 0)
+            MediaPreviewUtils.previewUserPhotos(activity, userId, 0)
             BlockTracer2.end(233727)
         }
         val videoView = view?.findViewById(R.id.frag_user_info_video_iv) as SVGAImageView?
@@ -465,7 +465,7 @@ class UserProfileHomeFragment : VmBaseFragment<UserInfoHomeViewModel>() {
                             val action = Action.parseJson(JSONObject(liveFollowUser.action), "")
                             if (action != null) {
                                 ActionEngine.getInstance().action(action, context, "")
-                                EventTracker.onLiveStateClick(action.id, liveFollowUser.status)
+                                EventTracker.reportLiveUserhomeClick(action.id, liveFollowUser.status)
                             }
                         }
                     } catch (e: JSONException) {
@@ -723,7 +723,7 @@ class UserProfileHomeFragment : VmBaseFragment<UserInfoHomeViewModel>() {
     private fun onFollowAction() {
         BlockTracer2.start(233683)
         if (CylaVikCore.getDatabase()!!.getAccountSessionDBHelper().hasSession()) {
-            if (UserUtils.isFollowed(userId)) {
+            if (MediaPreviewUtils.isFollowed(userId)) {
                 getBaseActivity().showPosiNaviDialog(getString(R.string.cancel_follow),
                     getString(R.string.cancel_follow_msg), Runnable {
                         BlockTracer2.start(233783)
@@ -855,7 +855,7 @@ class UserProfileHomeFragment : VmBaseFragment<UserInfoHomeViewModel>() {
             if (activity != null) {
                 mReportDialog!!.dismiss()
                 activity?.let {
-                    ReportUtil.report(it, userId)
+                    PPReportUtil.reportUser(it, userId)
                 }
 
             }
@@ -962,7 +962,7 @@ class UserProfileHomeFragment : VmBaseFragment<UserInfoHomeViewModel>() {
                                 val functionConfig =
                                     FunctionConfig.Builder().setPreviewMode(PreviewMode.PREVIEW_MODE_NORMAL)
                                         .setCurrentPosition(index).build()
-                                ImagePreviewHelper.getInstance().previewImages(context, functionConfig, imageList)
+                                ImagePickerHelper.getInstance().previewMedia(context, functionConfig, imageList)
                             }
                             BlockTracer2.end(233741)
                         }
@@ -1184,7 +1184,7 @@ class UserProfileHomeFragment : VmBaseFragment<UserInfoHomeViewModel>() {
                             mOrderDialog?.show()
                             PlayerSayHiManager.getInstance()
                                 .addSayHiRecord(userId, PlayerSayHiManager.getSkillType())
-                            EventTracker.onSkillButtonClick(userId, "skill_button")
+                            EventTracker.reportSkillDateClick(userId, "skill_button")
                         }
                         BlockTracer2.end(233743)
                     }
@@ -1236,7 +1236,7 @@ class UserProfileHomeFragment : VmBaseFragment<UserInfoHomeViewModel>() {
                     BlockTracer2.start(233781)
                     ServiceHolders.SocialService.socialModule.startPrivateChatActivity(context, userId, "info")
                     val label = if (tvRightBtn != null) tvRightBtn.text.toString() else ""
-                    EventTracker.onChatButtonClick(label, userId)
+                    EventTracker.reportHelloClick(label, userId)
                     BlockTracer2.end(233781)
                 }
             }
@@ -1673,7 +1673,7 @@ class UserProfileHomeFragment : VmBaseFragment<UserInfoHomeViewModel>() {
             RxDB.exec(object : RxDB.RxGetDBDataListener<Boolean> {
                 override fun getData(): Boolean {
                     BlockTracer2.start(233774)
-                    val followed = UserUtils.isFollowed(userId)
+                    val followed = MediaPreviewUtils.isFollowed(userId)
                     BlockTracer2.end(233774)
                     return followed
                 }
@@ -1831,7 +1831,7 @@ class UserProfileHomeFragment : VmBaseFragment<UserInfoHomeViewModel>() {
                             PromptUtil.getInstance().showCommonPrompt(response.prompt)
                         }
                         if (response.hasOrderId() && response.orderId > 0L) {
-                            EventTracker.onOrderSubmitted(
+                            EventTracker.reportSkillOrderSuccess(
                                 userId, response.orderId, source, "date_button", skillId
                             )
                             ServiceHolders.SocialService.socialModule?.startPrivateChatActivity(

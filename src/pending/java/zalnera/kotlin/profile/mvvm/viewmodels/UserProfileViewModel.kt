@@ -40,6 +40,14 @@ class UserProfileViewModel : BaseViewModel<UserProfileRespository>(), UserProfil
         return UserProfileRespository()
     }
 
+    /**
+     * The data the profile card needs when the page opens: the gift wall of its first tab
+     * (received gifts, type 1).
+     */
+    fun requestBaseUserDatInfo(targetUid: Long) {
+        requestGetWallGiftList(targetUid, 1)
+    }
+
     override fun requestGetWallGiftList(targetUserId: Long, type: Int): LiveData<WallGiftWrapper> {
         // With no repository, no request is made and the returned LiveData keeps its previous
         // value.

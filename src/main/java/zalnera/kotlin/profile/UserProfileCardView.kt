@@ -1,0 +1,88 @@
+package zalnera.kotlin.profile
+
+import android.content.Context
+import android.util.AttributeSet
+import android.widget.LinearLayout
+import android.widget.TextView
+import com.zentezo.zalnera.ZalneRaBusiness
+import com.zalnera.common.bean.PlayerCommonMedia
+import com.zalnera.common.utils.EditRecordListenter
+import com.dorvinia.cylavik.common.base.models.bean.User
+import com.dorvinia.cylavik.common.base.models.bean.UserPlus
+import com.dorvinia.cylavik.commonbusiness.base.views.convenientbanner.bean.CommonMediaInfo
+import com.dorvinia.cylavik.sdk.platformtools.db.storage.session.LzSession
+
+/**
+ * The profile's info card: name, fans and follow counts, and the voice introduction. On one's own
+ * profile a tap on the voice edits it (or records one when there is none); on someone else's it
+ * plays or stops the voice.
+ */
+class UserProfileCardView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
+    LinearLayout(context, attrs) {
+
+    private val nameView = TextView(context)
+    private val countView = TextView(context)
+    private val voiceView = TextView(context)
+    private val player = EditRecordListenter(context)
+    private var listener: OnUserProfileCardEventListener? = null
+    private var voice: CommonMediaInfo? = null
+    private var userId = 0L
+
+    init {
+        orientation = VERTICAL
+        addView(nameView)
+        addView(countView)
+        addView(voiceView)
+        voiceView.setOnClickListener { onVoiceClick() }
+    }
+
+    fun setOnUserProfileCardEventListener(listener: OnUserProfileCardEventListener) {
+        this.listener = listener
+    }
+
+    fun renderUser(user: User, userPlus: UserPlus?) {
+        nameView.text = user.name ?: ""
+    }
+
+    fun setFanAndFollow(fans: String, follow: String) {
+        countView.text = "$fans / $follow"
+    }
+
+    /** Keeps the first voice of the list as the voice introduction. */
+    fun renderVoiceList(userId: Long, voiceList: List<ZalneRaBusiness.structPPPlayerCommonMedia>) {
+        this.userId = userId
+        val first = voiceList.firstOrNull { it.type == PlayerCommonMedia.TYPE_VOICE }
+        voice = first?.let { CommonMediaInfo.fromMedia(it) }
+        voiceView.text = voice?.let { "${it.duration}\"" } ?: ""
+    }
+
+    fun onVoiceDeleted() {
+        pauseVoice()
+        voice = null
+        voiceView.text = ""
+    }
+
+    fun pauseVoice() {
+        if (player.isPlaying) {
+            player.reset()
+        }
+    }
+
+    private fun onVoiceClick() {
+        val current = voice
+        if (userId == LzSession.getSession().sessionUid) {
+            if (current != null) {
+                listener?.onVoiceCallback(current)
+            } else {
+                listener?.onShowVoiceEditDialog(null)
+            }
+        } else if (current != null) {
+            if (player.isPlaying) {
+                player.reset()
+            } else {
+                player.setUp(current.mediaUrl)
+                player.start()
+            }
+        }
+    }
+}
