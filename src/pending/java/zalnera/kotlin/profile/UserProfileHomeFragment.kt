@@ -1032,7 +1032,7 @@ class UserProfileHomeFragment : VmBaseFragment<UserInfoHomeViewModel>() {
                 reportStr = ""
             }
 
-            val scene = ReportScene("", reportStr, null)
+            val scene = ReportScene("", userId, 13, reportStr)
             CylaVikCore.getNetSceneQueue()!!.send(scene)
 
         }
