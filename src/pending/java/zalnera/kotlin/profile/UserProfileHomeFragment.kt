@@ -1182,8 +1182,8 @@ class UserProfileHomeFragment : VmBaseFragment<UserInfoHomeViewModel>() {
                                     BlockTracer2.end(233744)
                                 })
                             mOrderDialog?.show()
-                            PlayerSayHiManager.getInstance()
-                                .addSayHiRecord(userId, PlayerSayHiManager.getSkillType())
+                            PlayerSayHiManager.instance
+                                .sendSayHi(userId, PlayerSayHiManager.skillSayHiType)
                             EventTracker.reportSkillDateClick(userId, "skill_button")
                         }
                         BlockTracer2.end(233743)

@@ -443,7 +443,10 @@ class UserSkillActivity : VmBaseActivity<UserInfoHomeViewModel>() {
         super.onResume()
         // The auto say-hi restarts on every resume. Chat and order buttons cancel it for this
         // user.
-        PlayerSayHiManager.instance.startAutoSayHi(mAutoSayHiTime, userId, PlayerSayHiManager.sayHiSource())
+        PlayerSayHiManager.instance.start(userId, 0, object : PlayerSayHiManager.OnIntervalTaskListenter {
+            override fun onDoInterval(timeInterval: Long): List<Int> =
+                if (timeInterval == mAutoSayHiTime.toLong()) listOf(PlayerSayHiManager.autoSayHiType) else emptyList()
+        })
         ///刷新页面的统计..
         if((tempIndex!=-1) && (currentPageIndex < userSkilllist.size) && (userSkilllist[currentPageIndex] !=null)) {
             tempIndex = if(userSkilllist.size>1) 1 else 0
@@ -736,7 +739,7 @@ class UserSkillActivity : VmBaseActivity<UserInfoHomeViewModel>() {
         llRightButton.setOnClickListener {
             //去聊天
             ServiceHolders.SocialService.socialModule.startPrivateChatActivity(this@UserSkillActivity,userId,"skillPage")
-            PlayerSayHiManager.instance.cancelSayHi(userId, PlayerSayHiManager.sayHiSource())
+            PlayerSayHiManager.instance.stop()
 
             //技能主页聊一聊埋点
             if((currentPageIndex < userSkilllist.size) && (userSkilllist[currentPageIndex] != null)) {
@@ -759,7 +762,7 @@ class UserSkillActivity : VmBaseActivity<UserInfoHomeViewModel>() {
                         })
                 submitDialog?.show()
 
-                PlayerSayHiManager.instance.cancelSayHi(userId, PlayerSayHiManager.sayHiSource())
+                PlayerSayHiManager.instance.stop()
                 SkillEventTracker.reportClick("下单",targetUid,userSkilllist[currentPageIndex].name,1)
             }
         }

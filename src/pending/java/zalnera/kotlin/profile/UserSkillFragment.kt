@@ -162,7 +162,7 @@ class UserSkillFragment : VmBaseFragment<UserProfileViewModel>() {
                     // the order dialog is opened.
                     if (!isSayHi) {
                         isSayHi = true
-                        PlayerSayHiManager.instance.sayHi(userId, PlayerSayHiManager.skillSayHiType)
+                        PlayerSayHiManager.instance.sendSayHi(userId, PlayerSayHiManager.skillSayHiType)
                     }
                 }
                 // The click is reported for both branches, but only while the fragment is attached

@@ -24,7 +24,7 @@ object PPPullBlackUtil {
                 if (FastClickChecker.canClick("btn_key_1")) {
                     // Passing false removes the block. confirmFunc and the toast run only when the
                     // callback reports true, so the caller is left untouched if the request fails.
-                    CommonBizViewModel.obtain(activity).requestPullBlack(targetUid, false) {
+                    CommonBizViewModel.of(activity).requestPullBlack(targetUid, false) {
                         if (it) {
                             confirmFunc.invoke()
                             ToastUtils.showToast(activity, getResString(R.string.common_user_cancel_pull_black_tip))
@@ -44,7 +44,7 @@ object PPPullBlackUtil {
                 if (FastClickChecker.canClick("btn_key_1")) {
                     // Passing true applies the block. Here the toast comes before confirmFunc, the
                     // reverse order of the cancel flow.
-                    CommonBizViewModel.obtain(activity).requestPullBlack(targetUid, true) {
+                    CommonBizViewModel.of(activity).requestPullBlack(targetUid, true) {
                         if (it) {
                             ToastUtils.showToast(activity, getResString(R.string.common_user_pull_black_tip))
                             confirmFunc.invoke()

@@ -77,7 +77,7 @@ class NewUserGuideFollowDialog(private val activity: BaseActivity, private val u
     }
 
     override fun showDialog() {
-        CommonBizViewModel.instance.getViewModel(activity).fetchUserRelation(userId, 0) { success, user, relation ->
+        CommonBizViewModel.of(activity).fetchUserRelation(userId, 0) { success, user, relation ->
             if (success) {
                 // 如果已经关注，不再显示
                 if (relation == null || !relation.isFollowed()) {

@@ -630,7 +630,7 @@ class LiveRoomPrivateChatActivity : BaseChatActivity(), QuasaFenSceneEnd<Generat
 
     private fun renderBlacklistState() {
         // Only the success flag decides isBlackListUser; the returned type is not read.
-        CommonBizViewModel.of(this).fetchUserRelation(userId) { success, type ->
+        CommonBizViewModel.of(this).requestUserRelation(userId) { success, type ->
             if (success) {
                 isBlackListUser = true
             } else {

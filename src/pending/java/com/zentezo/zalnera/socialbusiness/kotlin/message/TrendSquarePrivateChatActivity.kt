@@ -429,7 +429,7 @@ class TrendSquarePrivateChatActivity : BaseChatActivity(), QuasaFenSceneEnd<Gene
      * The same list is cleared and reused on each call.
      */
     private fun onResumeHandleSayHi() {
-        PlayerSayHiManager.getInstance().start(userId, 0, object : PlayerSayHiManager.OnIntervalTaskListenter {
+        PlayerSayHiManager.instance.start(userId, 0, object : PlayerSayHiManager.OnIntervalTaskListenter {
             override fun onDoInterval(timeInterval: Long): List<Int> {
                 sayHiSourceArray.clear()
                 if (timeInterval > 0 && mAutoSayPlayHomeIntoTime > 0 && mAutoSayPlayHomeIntoTime.toLong() == timeInterval) {
@@ -441,7 +441,7 @@ class TrendSquarePrivateChatActivity : BaseChatActivity(), QuasaFenSceneEnd<Gene
     }
 
     private fun onPauseHandleSayHi() {
-        PlayerSayHiManager.getInstance().pause()
+        PlayerSayHiManager.instance.pause()
     }
 
     private fun onDevShowAppKey() {
@@ -644,7 +644,7 @@ class TrendSquarePrivateChatActivity : BaseChatActivity(), QuasaFenSceneEnd<Gene
     }
 
     private fun renderBlacklistState() {
-        CommonBizViewModel.getInstance(this).getPullBlackStates(userId) { pullBlackOther, _ ->
+        CommonBizViewModel.of(this).requestUserRelation(userId) { pullBlackOther, _ ->
             isBlackListUser = pullBlackOther
             renderStrangerOptionsBarViews()
         }

@@ -860,7 +860,7 @@ public class PrivateChatActivity extends BaseChatActivity implements
         NetworkHelper.getDispatcher().addNetSceneEndListener(12355, this);
         NetworkHelper.getDispatcher().addNetSceneEndListener(12337, this);
 
-        CommonBizViewModel.Companion.getInstance(this).queryPullBlackStatus(userId, new Function2<Boolean, Integer, Unit>() {
+        CommonBizViewModel.Companion.of(this).requestUserRelation(userId, new Function2<Boolean, Integer, Unit>() {
             @Override
             public Unit invoke(Boolean pullBlacked, final Integer showPrompt) {
                 inBlacklist = pullBlacked;
