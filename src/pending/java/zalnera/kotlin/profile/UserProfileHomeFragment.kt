@@ -961,7 +961,7 @@ class UserProfileHomeFragment : VmBaseFragment<UserInfoHomeViewModel>() {
                                 }
                                 val functionConfig =
                                     FunctionConfig.Builder().setPreviewMode(PreviewMode.PREVIEW_MODE_NORMAL)
-                                        .setCurrentPosition(index).build()
+                                        .setPosition(index).build()
                                 ImagePickerHelper.getInstance().previewMedia(context, functionConfig, imageList)
                             }
                             BlockTracer2.end(233741)

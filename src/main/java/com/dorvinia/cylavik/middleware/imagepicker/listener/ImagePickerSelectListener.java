@@ -1,0 +1,12 @@
+package com.dorvinia.cylavik.middleware.imagepicker.listener;
+
+import com.dorvinia.cylavik.middleware.imagepicker.model.BaseMedia;
+
+import java.util.List;
+
+/**
+ * Receives the media the user picked.
+ */
+public interface ImagePickerSelectListener {
+    void onImageSelected(List<BaseMedia> selectedList);
+}

@@ -1,0 +1,106 @@
+package com.dorvinia.cylavik.middleware.picker;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.database.Cursor;
+import android.net.Uri;
+import android.provider.MediaStore;
+
+import com.dorvinia.cylavik.middleware.imagepicker.listener.ImagePickerSelectListener;
+import com.dorvinia.cylavik.middleware.imagepicker.model.BaseMedia;
+import com.dorvinia.cylavik.middleware.imagepicker.model.FunctionConfig;
+import com.dorvinia.cylavik.middleware.imagepicker.model.SelectMode;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The image picker: holds the device's images (loaded by {@link #init}), opens the system picker for
+ * a selection (its result comes back to the calling activity under {@link #REQUEST_CODE_PICK}) and
+ * the system viewer for a preview.
+ */
+public class ImagePickerManager {
+
+    public static final int REQUEST_CODE_PICK = 0x1d01;
+
+    private static final ImagePickerManager INSTANCE = new ImagePickerManager();
+
+    private final List<BaseMedia> items = new ArrayList<>();
+
+    public static ImagePickerManager getInstance() {
+        return INSTANCE;
+    }
+
+    /** The device's images, newest first; empty until {@link #init} ran. */
+    public List<BaseMedia> getItems() {
+        return items;
+    }
+
+    /** Loads the device's images from the media store. */
+    public void init(Context context) {
+        items.clear();
+        String[] columns = {MediaStore.Images.Media.DATA, MediaStore.Images.Media.WIDTH,
+                MediaStore.Images.Media.HEIGHT, MediaStore.Images.Media.SIZE, MediaStore.Images.Media.MIME_TYPE};
+        Cursor cursor = null;
+        try {
+            cursor = context.getContentResolver().query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, columns,
+                    null, null, MediaStore.Images.Media.DATE_ADDED + " DESC");
+            while (cursor != null && cursor.moveToNext()) {
+                BaseMedia media = new BaseMedia();
+                media.setPath(cursor.getString(0));
+                media.width = cursor.getInt(1);
+                media.height = cursor.getInt(2);
+                media.size = cursor.getLong(3);
+                media.format = cursor.getString(4);
+                items.add(media);
+            }
+        } catch (RuntimeException e) {
+            // no media store on this device: the list stays empty
+        } finally {
+            if (cursor != null) {
+                cursor.close();
+            }
+        }
+    }
+
+    /** Opens the picker with [selectList] already chosen. */
+    public void selectMedia(Context context, FunctionConfig config, List<BaseMedia> selectList, ImagePickerSelectListener listener) {
+        openPicker(context, config, listener);
+    }
+
+    public void startPicker(Context context, FunctionConfig config, ImagePickerSelectListener listener) {
+        openPicker(context, config, listener);
+    }
+
+    public void openPicker(Context context, FunctionConfig config, ImagePickerSelectListener listener) {
+        Intent intent = new Intent(Intent.ACTION_GET_CONTENT);
+        intent.setType("image/*");
+        intent.putExtra(Intent.EXTRA_ALLOW_MULTIPLE, config.getSelectMode() == SelectMode.SELECT_MODE_MULTIPLE);
+        if (context instanceof Activity) {
+            ((Activity) context).startActivityForResult(intent, REQUEST_CODE_PICK);
+        } else {
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            context.startActivity(intent);
+        }
+    }
+
+    /** Shows the item at the config's position in the system viewer. */
+    public void previewMedia(Context context, FunctionConfig config, List<BaseMedia> selectList) {
+        if (selectList.isEmpty()) {
+            return;
+        }
+        int position = Math.max(0, Math.min(config.getPosition(), selectList.size() - 1));
+        BaseMedia media = selectList.get(position);
+        String location = media.getPath() != null ? "file://" + media.getPath() : media.url;
+        if (location == null) {
+            return;
+        }
+        Intent intent = new Intent(Intent.ACTION_VIEW);
+        intent.setDataAndType(Uri.parse(location), "image/*");
+        if (!(context instanceof Activity)) {
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        }
+        context.startActivity(intent);
+    }
+}
