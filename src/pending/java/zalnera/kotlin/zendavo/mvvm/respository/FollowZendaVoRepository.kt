@@ -3,7 +3,7 @@ package zalnera.kotlin.zendavo.mvvm.respository
 import com.zalnera.common.mvvm.v2.repository.BaseMultRepository
 
 import zalnera.kotlin.zendavo.mvvm.datasource.FollowZendaVoLocalDataSource
-import zalnera.kotlin.zendavo.mvvm.datasource.FollowZendaVoRemoteDataSource
+import app.live.entrance.base.ZendaVoRequest
 
 import com.zentezo.component.tekiapm.tracer.block.MethodTracer
 import com.zentezo.zalnera.ZalneRaBusiness
@@ -14,16 +14,16 @@ import kotlinx.coroutines.Deferred
  * @Description 关注直播动态数据仓库
  */
 class FollowZendaVoRepository :
-    BaseMultRepository<FollowZendaVoRemoteDataSource, FollowZendaVoLocalDataSource>() {
+    BaseMultRepository<ZendaVoRequest, FollowZendaVoLocalDataSource>() {
 
     /**
      * 远程数据源
      */
-    override val remoteDataSource: FollowZendaVoRemoteDataSource by lazy {
+    override val remoteDataSource: ZendaVoRequest by lazy {
         // Built on first access and then reused for this repository's lifetime; the tracer pair
         // times only construction.
         MethodTracer.enter(232713)
-        val dataSource = FollowZendaVoRemoteDataSource()
+        val dataSource = ZendaVoRequest()
         MethodTracer.exit(232713)
         dataSource
     }

@@ -7,7 +7,7 @@ import com.zalnera.common.mvvm.v2.viewmodel.BaseV2ViewModel
 import com.dorvinia.cylavik.common.base.views.multiadapter.ItemBean
 
 import zalnera.kotlin.zendavo.bean.FollowZendaVoEntranceBean
-import zalnera.kotlin.zendavo.bean.FollowZendaVoUserItem
+import zalnera.kotlin.zendavo.bean.FollowZendaVoPlayerBean
 
 import zalnera.kotlin.zendavo.mvvm.respository.FollowZendaVoRepository
 
@@ -97,11 +97,11 @@ class FollowZendaVoViewModel : BaseV2ViewModel() {
         isRefresh: Int = 1
     ) {
         fetch(
-            asyncReq = repository.requestPPFollowPlayerListAsync(
+            block = repository.requestPPFollowPlayerListAsync(
                 isEntrance = isEntrance,
                 closeAttention = closeAttention,
                 performanceId = performanceId
-            ), onSuccess = {
+            ), success = {
                 if (it.hasPerformanceId()) {
                     // The cursor persists across all requests, entrance and list alike, and is
                     // only replaced when the response carries one. The next call sends the latest
@@ -120,24 +120,24 @@ class FollowZendaVoViewModel : BaseV2ViewModel() {
                             val datas = mutableListOf<ItemBean>()
                             for (i in 0 until it.zendaVoUsersList.size) {
                                 val proto = it.zendaVoUsersList[i]
-                                val trendUser = FollowZendaVoUserItem.fromProto(proto)
+                                val trendUser = FollowZendaVoPlayerBean.fromProto(proto)
                                 datas.add(trendUser)
                             }
                             mFollowZendaVoListData.postValue(
                                 ListResult(
-                                    isSuccess = true,
+                                    hasMore = true,
                                     data = datas
                                 ).apply {
                                     // Page 1 marks the result as a refresh. onRefresh always
                                     // passes 1.
-                                    this.isRefreshing = isRefresh == 1
+                                    this.refreshing = isRefresh == 1
                                 })
                         }
                     }
                 }
-            }, onError = {
+            }, error = {
 
-            }, onFinal = {
+            }, complete = {
 
             })
     }

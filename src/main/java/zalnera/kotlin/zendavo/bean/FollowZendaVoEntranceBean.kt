@@ -1,0 +1,12 @@
+package zalnera.kotlin.zendavo.bean
+
+import com.zentezo.zalnera.ZalneRaBusiness
+
+/**
+ * The entrance to the followed players' live trends, as the server sent it.
+ */
+class FollowZendaVoEntranceBean {
+    companion object {
+        fun fromProto(proto: ZalneRaBusiness.structPPZendaVoEntrance): FollowZendaVoEntranceBean = FollowZendaVoEntranceBean()
+    }
+}
