@@ -38,11 +38,9 @@ class NormalFollowZendaVoProvider(private var mCallBack: ((
         private const val TAG: String = "NormalFollowPlayerProvi"
     }
 
-    override val layout: Int
-        get() = R.layout.view_item_normal_follow_player
+    override fun layout(): Int = R.layout.view_item_normal_follow_player
 
-    override val viewType: Int
-        get() = R.layout.view_item_normal_follow_player
+    override fun viewType(): Int = R.layout.view_item_normal_follow_player
 
     private val imageLoadOptions = ImageLoaderOptions
         .Builder()
@@ -166,7 +164,7 @@ class NormalFollowZendaVoProvider(private var mCallBack: ((
     override fun create(view: View): LzViewHolder<FollowZendaVoPlayerBean> {
         BlockTracer2.enter(232740)
         val holder = NormalFollowZendaVoHolder(view)
-        holder.setCallBack(mCallBack)
+        holder.mCallBack = mCallBack
         BlockTracer2.exit(232740)
         return holder
     }

@@ -20,7 +20,7 @@ class NormalFollowZendaVoHolder(view: View) : LzViewHolder<FollowZendaVoPlayerBe
         MethodTracer.enter(232739)
         super.onViewVisible()
         // Fires only once data is bound and a callback is set; an unbound holder stays silent.
-        item?.let {
+        data?.let {
             mCallBack?.invoke(itemView, it)
         }
         MethodTracer.exit(232739)
