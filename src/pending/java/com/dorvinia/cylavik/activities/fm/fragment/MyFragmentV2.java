@@ -24,7 +24,6 @@ import com.zentezo.component.tekiapm.tracer.block.MethodTracer;
 import com.zentezo.zalnera.ZalneRaBusiness;
 import com.zentezo.zalnera.managers.syncstate.SyncStateBus;
 import com.zalnera.common.events.UserInfoRefreshEvent;
-import com.dorvinia.lizhi.lzsign.utils.SignToastUtils;
 import com.dorvinia.cylavik.EventTracker;
 import com.dorvinia.cylavik.CylaVikCore;
 import com.dorvinia.cylavik.R;
@@ -743,7 +742,7 @@ public class MyFragmentV2 extends BaseLazyFragment implements NotificationObserv
         // An empty action shows a toast and returns before any parsing.
         if (TextUtils.isEmpty(actionJson))
         {
-            SignToastUtils.showShortToast("跳转出现异常");
+            com.dorvinia.lizhi.lzsign.utils.ToastUtils.showShortToast("跳转出现异常");
             MethodTracer.exit(230611);
             return;
         }

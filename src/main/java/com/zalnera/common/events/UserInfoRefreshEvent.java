@@ -1,0 +1,5 @@
+package com.zalnera.common.events;
+
+/** The session user's profile changed: pages showing it reload it. */
+public class UserInfoRefreshEvent {
+}
