@@ -437,8 +437,8 @@ class UserSingleSkillFragment : BaseWrapperFragment() {
                                         }
 
                                         val functionConfig: FunctionConfig = FunctionConfig.Builder()
-                                                .setPrevieMode(PreviewMode.PREVIEW_MODE_NORMAL)
-                                                .setPreviewDefaultPosition(checkIndex)
+                                                .setPreviewMode(PreviewMode.PREVIEW_MODE_NORMAL)
+                                                .setPosition(checkIndex)
                                                 .build()
 
                                         ImagePickerHelper.getInstance().previewMedia(this@UserSingleSkillFragment.context, functionConfig, selectedList)

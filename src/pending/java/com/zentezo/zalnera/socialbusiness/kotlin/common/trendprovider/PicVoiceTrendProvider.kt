@@ -92,7 +92,7 @@ class PicVoiceTrendProvider(var trendImages: ArrayList<TrendImage>) : ITrendProv
                 override fun onOpenImage(position: Int, image: TrendImage) {
                     val functionConfig = FunctionConfig.Builder()
                             .setPreviewMode(PreviewMode.PREVIEW_MODE_REMOVE)
-                            .setPreviewPosition(position)
+                            .setPosition(position)
                             .build()
 
                     // Only image-mode entries are passed to the picker, so the preview position
