@@ -3,15 +3,16 @@ package zalnera.kotlin.zendavo.bean
 import com.zentezo.zalnera.ZalneRaBusiness
 
 /**
- * The entrance to the followed players' live trends, as the server sent it.
+ * The home page's entrance to the followed players who are live: whether it shows, and its text.
  */
-class FollowZendaVoEntranceBean(private val showEntrance: Boolean) {
-
-    /** Whether the home page shows the entrance. */
+class FollowZendaVoEntranceBean(
+    private val showEntrance: Boolean,
+    val title: String?
+) {
     fun isShowEntrance(): Boolean = showEntrance
 
     companion object {
         fun fromProto(proto: ZalneRaBusiness.structPPZendaVoEntrance): FollowZendaVoEntranceBean =
-            FollowZendaVoEntranceBean(proto.showEntrance)
+            FollowZendaVoEntranceBean(proto.showEntrance, if (proto.hasTitle()) proto.title else null)
     }
 }
