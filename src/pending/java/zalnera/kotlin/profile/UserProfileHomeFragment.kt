@@ -23,8 +23,6 @@ import com.zentezo.zalnera.ZalneRaBusiness
 import com.opensource.svgaplayer.SVGACallback
 import com.opensource.svgaplayer.SVGAImageView
 import com.zalnera.base.ext.dpToPx
-import com.zalnera.base.ext.setEndMargin
-import com.zalnera.base.ext.setStartMargin
 import com.zalnera.base.ext.visible
 import com.zalnera.base.model.beans.ModelConstants
 import com.zalnera.base.widgets.RootViewArrangeUtil
@@ -32,13 +30,13 @@ import com.zalnera.common.biz.CommonBizViewModel
 import com.zalnera.common.manager.PlayerSayHiManager
 import com.zalnera.common.mvvm.view.VmBaseFragment
 import com.zalnera.common.utils.PPVideoPlayerActivity
-import com.zalnera.common.utils.ReportUtil
+import com.zalnera.common.utils.PPReportUtil
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import com.wbtech.ums.b_2
 import com.dorvinia.cylavik.EventTracker
 import com.dorvinia.cylavik.CylaVikCore
 import com.dorvinia.cylavik.activities.settings.ChangeUserInfoActivity
-import com.dorvinia.cylavik.common.base.listeners.ImagePreviewHelper
+import com.dorvinia.cylavik.common.base.listeners.ImagePickerHelper
 import com.dorvinia.cylavik.common.base.listeners.OnSkillSubmitClickListener
 import com.dorvinia.cylavik.common.base.models.StatusBarHelper
 import com.dorvinia.cylavik.common.base.models.bean.LiveFollowUser
@@ -48,21 +46,18 @@ import com.dorvinia.cylavik.common.base.models.bean.UserLevel
 import com.dorvinia.cylavik.common.base.models.bean.UserPlus
 import com.dorvinia.cylavik.common.base.models.bean.action.Action
 import com.dorvinia.cylavik.common.base.models.image.ImageOptions
-import com.dorvinia.cylavik.common.base.module.service.HostModuleHolder
-import com.dorvinia.cylavik.common.base.module.service.LiveModuleHolder
-import com.dorvinia.cylavik.common.base.module.service.SocialModuleHolder
+import com.dorvinia.cylavik.common.base.service.ServiceHolders
 import com.dorvinia.cylavik.common.base.mvp.BaseObserver
 import com.dorvinia.cylavik.sdk.platformtools.ui.DensityUtils
 import com.dorvinia.cylavik.sdk.platformtools.ListUtils
 import com.dorvinia.cylavik.common.base.utils.PromptUtil
 import com.dorvinia.cylavik.common.base.utils.SVGAUtil
 import com.dorvinia.cylavik.common.base.utils.ToastUtils
-import com.dorvinia.cylavik.common.base.utils.UserUtils
+import com.dorvinia.cylavik.common.base.utils.MediaPreviewUtils
 import com.dorvinia.cylavik.common.base.views.activitys.BaseActivity
 import com.dorvinia.cylavik.common.base.views.dialogs.CommonDialog
 import com.dorvinia.cylavik.common.base.views.dialogs.CommonDialogShower
 import com.dorvinia.cylavik.common.base.views.widget.IconFontTextView
-import com.dorvinia.cylavik.common.network.scene.FollowUserRequest
 import com.dorvinia.cylavik.commonbusiness.base.views.UserImageHolderView
 import com.dorvinia.cylavik.commonbusiness.base.views.convenientbanner.bean.CommonMediaInfo
 import com.dorvinia.cylavik.commonbusiness.base.views.convenientbanner.holder.CBViewHolderCreator
@@ -275,7 +270,7 @@ class UserProfileHomeFragment : VmBaseFragment<UserInfoHomeViewModel>() {
             val height = DensityUtils.dp2px(20.0f)
             val params = LinearLayout.LayoutParams(-2, height)
             params.marginStart = DensityUtils.dp2px(2.0f)
-            params.setEndMargin(DensityUtils.dp2px(8.0f))
+            params.marginEnd = DensityUtils.dp2px(8.0f)
         }
         initViewListenter()
         initRefresh()
@@ -301,18 +296,18 @@ class UserProfileHomeFragment : VmBaseFragment<UserInfoHomeViewModel>() {
         // runs below.
         childFragmentManager.beginTransaction().add(R.id.frag_user_info_content_fl, fragment)
             .commitAllowingStateLoss()
-        fragment.setUserIdAndSource(userId, source)
-        val avatarView = findViewById(R.id.frag_user_info_avatar_iv) as ImageView?
+        fragment.bindUserDataInfo(userId, source)
+        val avatarView = view?.findViewById(R.id.frag_user_info_avatar_iv) as ImageView?
         mUserInfoAvatarIv = avatarView
         avatarView?.setOnClickListener {
             BlockTracer2.start(233727)
-            UserUtils.showUserPortrait(activity, userId, 0)
+            MediaPreviewUtils.previewUserPhotos(activity, userId, 0)
             BlockTracer2.end(233727)
         }
-        val videoView = findViewById(R.id.frag_user_info_video_iv) as SVGAImageView?
+        val videoView = view?.findViewById(R.id.frag_user_info_video_iv) as SVGAImageView?
         mUserInfoVideoSvgaV = videoView
         if (videoView != null) {
-            SVGAUtil.loadAsset(videoView, mVideoSvgePath, false)
+            SVGAUtil.playAsset(videoView, mVideoSvgePath, false)
         }
         // When the video icon animation finishes, it is stepped to 95% without playing on. The
         // icon then holds a frame near the end.
@@ -463,14 +458,14 @@ class UserProfileHomeFragment : VmBaseFragment<UserInfoHomeViewModel>() {
 
                     try {
                         if (!mySelf && !StringUtils.isEmpty(liveFollowUser.action)) {
-                            LiveModuleHolder.liveModuleService.resetLiveHomeReport(
+                            ServiceHolders.LiveService.liveCommonModule.resetLiveHomeReport(
                                 "", "personalpage",
-                                ModelConstants.create(2, mapOf("tgtUid" to liveFollowUser.id))
+                                ModelConstants.Event.of(2, mapOf("tgtUid" to liveFollowUser.id))
                             )
                             val action = Action.parseJson(JSONObject(liveFollowUser.action), "")
                             if (action != null) {
                                 ActionEngine.getInstance().action(action, context, "")
-                                EventTracker.onLiveStateClick(action.id, liveFollowUser.status)
+                                EventTracker.reportLiveUserhomeClick(action.id, liveFollowUser.status)
                             }
                         }
                     } catch (e: JSONException) {
@@ -544,7 +539,7 @@ class UserProfileHomeFragment : VmBaseFragment<UserInfoHomeViewModel>() {
         //获取房间状态
         val liveUserDoingData = mViewModel?.requestLiveUserDoing(userId)
         if (liveUserDoingData != null && !liveUserDoingData.hasObservers()) {
-            liveUserDoingData.observe(this, Observer<LiveFollowUser> {
+            liveUserDoingData.observe(this, Observer<LiveFollowUser?> {
                 BlockTracer2.start(233756)
                 renderLiveState(it)
                 BlockTracer2.end(233756)
@@ -688,8 +683,8 @@ class UserProfileHomeFragment : VmBaseFragment<UserInfoHomeViewModel>() {
 
                     // The threshold is half of 280dp. The skill fragment is told on every scroll
                     // event past it, not just the first.
-                    if (Math.abs(scrollY) >= ViewUtils.dipToPx(context, 280f) / 2) {
-                        mUserSkillFragment?.onScrollOverHalf()
+                    if (Math.abs(scrollY) >= ViewUtils.dpToPx(context, 280f) / 2) {
+                        mUserSkillFragment?.postSkillExposure()
                     }
                     BlockTracer2.end(233746)
 
@@ -728,12 +723,12 @@ class UserProfileHomeFragment : VmBaseFragment<UserInfoHomeViewModel>() {
     private fun onFollowAction() {
         BlockTracer2.start(233683)
         if (CylaVikCore.getDatabase()!!.getAccountSessionDBHelper().hasSession()) {
-            if (UserUtils.isFollowed(userId)) {
+            if (MediaPreviewUtils.isFollowed(userId)) {
                 getBaseActivity().showPosiNaviDialog(getString(R.string.cancel_follow),
                     getString(R.string.cancel_follow_msg), Runnable {
                         BlockTracer2.start(233783)
                         sendFollowRequest(2)
-                        EventTracker.onUnfollowClick(userId)
+                        EventTracker.reportUserUnfollow(userId)
                         BlockTracer2.end(233783)
                     })
             } else {
@@ -744,7 +739,7 @@ class UserProfileHomeFragment : VmBaseFragment<UserInfoHomeViewModel>() {
                 )
             }
         } else {
-            LoginNavigator.toLogin(activity, 4098)
+            LoginNavigator.startLoginForResult(activity, 4098)
         }
 
         BlockTracer2.end(233683)
@@ -782,7 +777,7 @@ class UserProfileHomeFragment : VmBaseFragment<UserInfoHomeViewModel>() {
         RxDB.exec(object : RxDB.RxGetDBDataListener<UserPlus?> {
             override fun getData(): UserPlus? {
                 BlockTracer2.start(233766)
-                val data = CylaVikCore.getDatabase()!!.getUserPlusStorage().getUserPlus(userId)
+                val data = CylaVikCore.getDatabase()!!.getUserPlusStorage().queryByUserId(userId)
                 BlockTracer2.end(233766)
                 return data
             }
@@ -808,7 +803,7 @@ class UserProfileHomeFragment : VmBaseFragment<UserInfoHomeViewModel>() {
         RxDB.exec(object : RxDB.RxGetDBDataListener<User?> {
             override fun getData(): User? {
                 BlockTracer2.start(233770)
-                val user = CylaVikCore.getDatabase()!!.getUserStorage().getUser(userId)
+                val user = CylaVikCore.getDatabase()!!.getUserStorage().loadUser(userId)
                 BlockTracer2.end(233770)
                 return user
             }
@@ -860,7 +855,7 @@ class UserProfileHomeFragment : VmBaseFragment<UserInfoHomeViewModel>() {
             if (activity != null) {
                 mReportDialog!!.dismiss()
                 activity?.let {
-                    ReportUtil.report(it, userId)
+                    PPReportUtil.reportUser(it, userId)
                 }
 
             }
@@ -907,7 +902,7 @@ class UserProfileHomeFragment : VmBaseFragment<UserInfoHomeViewModel>() {
                                 BlockTracer2.start(233739)
                                 val url = element.url
                                 val thumbnail = if (element.hasThumbnail()) element.thumbnail else ""
-                                PPVideoPlayerActivity.launch(context!!, url, thumbnail)
+                                PPVideoPlayerActivity.start(context!!, url, thumbnail)
                                 val map = mapOf("toUserId" to mUserPlus?.user?.userId.toString())
                                 runCatching {
                                     var label: String? = null
@@ -966,8 +961,8 @@ class UserProfileHomeFragment : VmBaseFragment<UserInfoHomeViewModel>() {
                                 }
                                 val functionConfig =
                                     FunctionConfig.Builder().setPreviewMode(PreviewMode.PREVIEW_MODE_NORMAL)
-                                        .setCurrentPosition(index).build()
-                                ImagePreviewHelper.getInstance().previewImages(context, functionConfig, imageList)
+                                        .setPosition(index).build()
+                                ImagePickerHelper.getInstance().previewMedia(context, functionConfig, imageList)
                             }
                             BlockTracer2.end(233741)
                         }
@@ -1013,7 +1008,7 @@ class UserProfileHomeFragment : VmBaseFragment<UserInfoHomeViewModel>() {
             }
 
             // The voice list from the same response goes to the child profile fragment.
-            mUserProfileFragment?.renderVoiceList(userId, it.voiceList)
+            mUserProfileFragment?.onLoadVoiceList(userId, it.voiceList)
 
             BlockTracer2.end(233738)
         })
@@ -1037,7 +1032,7 @@ class UserProfileHomeFragment : VmBaseFragment<UserInfoHomeViewModel>() {
                 reportStr = ""
             }
 
-            val scene = ReportScene("", reportStr, null)
+            val scene = ReportScene("", userId, 13, reportStr)
             CylaVikCore.getNetManager()!!.send(scene)
 
         }
@@ -1108,7 +1103,7 @@ class UserProfileHomeFragment : VmBaseFragment<UserInfoHomeViewModel>() {
                     )
                 }
                 2 -> {
-                    SocialModuleHolder.socialModuleService?.startPubliceTrendActivity(context)
+                    ServiceHolders.SocialService.socialModule?.startPubliceTrendActivity(context)
                 }
             }
 
@@ -1126,14 +1121,14 @@ class UserProfileHomeFragment : VmBaseFragment<UserInfoHomeViewModel>() {
         if (ListUtils.isNotEmpty(mUser)) {
             val fragment = mUserProfileFragment
             if (fragment != null && fragment.isAdded) {
-                mUserProfileFragment?.renderUser(mUser!!)
-                mUserProfileFragment?.renderUserInfo(mUser!!, mUserPlus)
+                mUserProfileFragment?.renderBaseUser(mUser!!)
+                mUserProfileFragment?.renderUser(mUser!!, mUserPlus)
             }
         }
         if (ListUtils.isNotEmpty(mUserPlus)) {
             val fragment = mUserProfileFragment
             if (fragment != null && fragment.isAdded) {
-                mUserProfileFragment?.renderUserPlus(mUserPlus!!)
+                mUserProfileFragment?.renderBaseUserConfig(mUserPlus!!)
                 if (mUserPlus!!.userPlusExProperty != null) {
                     mUserProfileFragment?.let {
                         // Counts go through StringUtils.numberString. A missing ex property counts
@@ -1144,7 +1139,7 @@ class UserProfileHomeFragment : VmBaseFragment<UserInfoHomeViewModel>() {
                         val followCount = StringUtils.numberString(
                             (if (mUserPlus!!.userPlusExProperty != null) mUserPlus!!.userPlusExProperty.followCount else 0).toLong()
                         )
-                        it.renderFansAndFollowCount(fansCount, followCount)
+                        it.setUserFanAndFollow(fansCount, followCount)
                     }
                 }
             }
@@ -1177,7 +1172,7 @@ class UserProfileHomeFragment : VmBaseFragment<UserInfoHomeViewModel>() {
                 llServerOrderButton.setOnClickListener(object : View.OnClickListener {
                     override fun onClick(v: View?) {
                         BlockTracer2.start(233743)
-                        val service = HostModuleHolder.hostModuleService
+                        val service = ServiceHolders.HostService.hostModule
                         if (service != null) {
                             mOrderDialog = service.onShowSubmitUserSkillOrderlDialog(
                                 activity, mSkillListData, mGender, 0, true,
@@ -1187,9 +1182,9 @@ class UserProfileHomeFragment : VmBaseFragment<UserInfoHomeViewModel>() {
                                     BlockTracer2.end(233744)
                                 })
                             mOrderDialog?.show()
-                            PlayerSayHiManager.getInstance()
-                                .addSayHiRecord(userId, PlayerSayHiManager.getSkillType())
-                            EventTracker.onSkillButtonClick(userId, "skill_button")
+                            PlayerSayHiManager.instance
+                                .sendSayHi(userId, PlayerSayHiManager.skillSayHiType)
+                            EventTracker.reportSkillDateClick(userId, "skill_button")
                         }
                         BlockTracer2.end(233743)
                     }
@@ -1239,9 +1234,9 @@ class UserProfileHomeFragment : VmBaseFragment<UserInfoHomeViewModel>() {
                 llRightButton.visibility = View.VISIBLE
                 llRightButton.setOnClickListener {
                     BlockTracer2.start(233781)
-                    SocialModuleHolder.socialModuleService.startPrivateChatActivity(context, userId, "info")
+                    ServiceHolders.SocialService.socialModule.startPrivateChatActivity(context, userId, "info")
                     val label = if (tvRightBtn != null) tvRightBtn.text.toString() else ""
-                    EventTracker.onChatButtonClick(label, userId)
+                    EventTracker.reportHelloClick(label, userId)
                     BlockTracer2.end(233781)
                 }
             }
@@ -1294,7 +1289,7 @@ class UserProfileHomeFragment : VmBaseFragment<UserInfoHomeViewModel>() {
                 tvLeftBtn.text = getString(R.string.profile_home_trend_publish)
                 llLeftButton.setOnClickListener {
                     BlockTracer2.start(233780)
-                    SocialModuleHolder.socialModuleService.startPubliceTrendActivity(context)
+                    ServiceHolders.SocialService.socialModule.startPubliceTrendActivity(context)
                     val map = mapOf("page" to "1")
                     runCatching {
                         var label: String? = null
@@ -1483,8 +1478,8 @@ class UserProfileHomeFragment : VmBaseFragment<UserInfoHomeViewModel>() {
         }
         renderTabVisibility()
         if (isShowServer && ListUtils.isNotEmpty(mSkillListData)) {
-            mUserSkillFragment?.setSourceAndUserId(source, userId)
-            mUserSkillFragment?.renderSkills(mSkillListData!!, mGender, mySelf)
+            mUserSkillFragment?.setSource(source, userId)
+            mUserSkillFragment?.setData(mSkillListData!!, mGender, mySelf)
         }
         updateUserData()
         // From here on, onResume refetches user plus info on every return to the page.
@@ -1558,7 +1553,7 @@ class UserProfileHomeFragment : VmBaseFragment<UserInfoHomeViewModel>() {
                                 BlockTracer2.end(233758)
                             }, getString(R.string.cancel_follow), Runnable {
                                 BlockTracer2.start(233759)
-                                NetworkHelper.getNetSceneQueue().send(FollowUserRequest(2, userId))
+                                mViewModel?.requestPPFollowUser(2, userId)
                                 ToastUtils.show(context, getString(R.string.option_success))
                                 if (activity != null) {
                                     activity!!.finish()
@@ -1598,7 +1593,7 @@ class UserProfileHomeFragment : VmBaseFragment<UserInfoHomeViewModel>() {
                                 BlockTracer2.end(233761)
                             }, getString(R.string.cancel_follow), Runnable {
                                 BlockTracer2.start(233762)
-                                NetworkHelper.getNetSceneQueue().send(FollowUserRequest(2, userId))
+                                mViewModel?.requestPPFollowUser(2, userId)
                                 ToastUtils.show(context, getString(R.string.option_success))
                                 if (activity != null) {
                                     activity!!.finish()
@@ -1622,7 +1617,7 @@ class UserProfileHomeFragment : VmBaseFragment<UserInfoHomeViewModel>() {
                                 BlockTracer2.end(233763)
                             }, getString(R.string.cancel_follow), Runnable {
                                 BlockTracer2.start(233764)
-                                NetworkHelper.getNetSceneQueue().send(FollowUserRequest(2, userId))
+                                mViewModel?.requestPPFollowUser(2, userId)
                                 ToastUtils.show(context, getString(R.string.app_cancel_follow_tip))
                                 if (activity != null) {
                                     activity!!.finish()
@@ -1663,8 +1658,8 @@ class UserProfileHomeFragment : VmBaseFragment<UserInfoHomeViewModel>() {
         BlockTracer2.start(233676)
         val user = userPlus.user
         tvUserNicknameTitle.text = nullToEmptyStr(user.name)
-        val options = ImageLoaderOptions.Builder().placeholder(R.drawable.default_image).centerCrop()
-            .error(R.drawable.default_image).build()
+        val options = ImageLoaderOptions.Builder().setPlaceholderResId(R.drawable.default_image).centerCrop()
+            .setErrorResId(R.drawable.default_image).build()
         LZImageLoader.getInstance().displayImage(
             nullToEmptyStr(user?.portrait?.original?.file),
             ivUserPortraitTitle, options
@@ -1678,7 +1673,7 @@ class UserProfileHomeFragment : VmBaseFragment<UserInfoHomeViewModel>() {
             RxDB.exec(object : RxDB.RxGetDBDataListener<Boolean> {
                 override fun getData(): Boolean {
                     BlockTracer2.start(233774)
-                    val followed = UserUtils.isFollowed(userId)
+                    val followed = MediaPreviewUtils.isFollowed(userId)
                     BlockTracer2.end(233774)
                     return followed
                 }
@@ -1720,11 +1715,11 @@ class UserProfileHomeFragment : VmBaseFragment<UserInfoHomeViewModel>() {
         if (levelView != null) {
             if (layoutPlayUserOnline.visibility == View.GONE) {
                 val params = levelView.layoutParams as ConstraintLayout.LayoutParams
-                params.setStartMargin(dpToPx(16))
+                params.marginStart = dpToPx(16)
                 levelView.layoutParams = params
             }
             levelView.setLevelHeight(20)
-            levelView.setUserLevels(null, levelList)
+            levelView.setLevels(null, levelList)
         }
         BlockTracer2.end(233678)
     }
@@ -1833,13 +1828,13 @@ class UserProfileHomeFragment : VmBaseFragment<UserInfoHomeViewModel>() {
 
                         mOrderDialog?.dismiss()
                         if (response.hasPrompt()) {
-                            PromptUtil.getInstance().showPrompt(response.prompt)
+                            PromptUtil.getInstance().showCommonPrompt(response.prompt)
                         }
                         if (response.hasOrderId() && response.orderId > 0L) {
-                            EventTracker.onOrderSubmitted(
+                            EventTracker.reportSkillOrderSuccess(
                                 userId, response.orderId, source, "date_button", skillId
                             )
-                            SocialModuleHolder.socialModuleService?.startPrivateChatActivity(
+                            ServiceHolders.SocialService.socialModule?.startPrivateChatActivity(
                                 context,
                                 userId, 0
                             )
@@ -1977,7 +1972,7 @@ class UserProfileHomeFragment : VmBaseFragment<UserInfoHomeViewModel>() {
             if (arrangeUtil != null) {
                 val chatIntro = ChatIntroFrameLayout(context!!)
                 chatIntro.showIntro(llRightButton, arrangeUtil, isIntroShown)
-                arrangeUtil.addArrangeView(chatIntro, 1)
+                arrangeUtil.addView(chatIntro, 1)
             }
             BlockTracer2.end(233724)
         }
