@@ -15,10 +15,10 @@ import com.zentezo.seal.callback.ISealCallback;
 import com.zentezo.seal.config.SealEnvType;
 import com.zentezo.seal.config.ServerUrls;
 import com.zentezo.seal.header.SealHeader;
-import com.zentezo.seal.manager.ILSealFragment;
 import com.zentezo.seal.manager.SealInfo;
 import com.zentezo.seal.protocol.SealManagerProtocol;
-import com.zentezo.seal.protocol.impl.inhouse.InHouseManagerProtocolImpl;
+import com.zentezo.seal.manager.SealCallManager;
+import com.zentezo.seal.protocol.impl.noop.NoopManagerProtocol;
 import com.zentezo.seal.protocol.sud.SudManagerProtocolImpl;
 import com.zentezo.seal.report.SealReporter;
 import com.dorvinia.cylavik.lzlogan.Logz;
@@ -57,7 +57,7 @@ public class SealManager {
     //当前Channel
     public static String currentChannel;
     private final static SudManagerProtocolImpl sudProtocol = new SudManagerProtocolImpl();
-    private final static InHouseManagerProtocolImpl inHouseProtocol = new InHouseManagerProtocolImpl();
+    private final static NoopManagerProtocol inHouseProtocol = new NoopManagerProtocol();
 
     //当前游戏信息
     public static SealInfo channelAdapter;
@@ -104,7 +104,7 @@ public class SealManager {
                 BlockTracer2.e(39328);
                 return sudManagerProtocol;
             }
-            InHouseManagerProtocolImpl inHouseManagerProtocol = inHouseProtocol;
+            NoopManagerProtocol inHouseManagerProtocol = inHouseProtocol;
             BlockTracer2.e(39328);
             return inHouseManagerProtocol;
         }
@@ -157,7 +157,7 @@ public class SealManager {
         gameConfigServiceClient.headerProvider(sealHeader);
         // Copied to a final local so the anonymous callback can read it.
         final boolean finalIsTestEnv = isTestEnv;
-        gameConfigServiceClient.getInitSDKConfig(new RequestGetSDKConfig(gameAppId), new MethodCallback<ResponseGetSDKConfig>() {
+        gameConfigServiceClient.getInitSDKConfig(new RequestGetSDKConfig(gameAppId), new MethodCallback<ITResponse<ResponseGetSDKConfig>>() {
             @Override
             public void onSuccess(ITResponse<ResponseGetSDKConfig> response) {
                 BlockTracer2.d(39317);
@@ -277,11 +277,11 @@ public class SealManager {
         GameDataReportServiceClient gameDataReportServiceClient = new GameDataReportServiceClient();
         gameDataReportServiceClient.headerProvider(userInfo);
         gameDataReportServiceClient.reportGameUserData(new RequestReportGameUserData(gameParams.getGameId(),
-                        gameParams.getReportId(),
+                        gameParams.getRoomId(),
                         "gameLoading",
                         SealManager.gameAppId,
                         traceId),
-                new MethodCallback<Unit>() {
+                new MethodCallback<ITResponse<Unit>>() {
                     @Override
                     public void onSuccess(ITResponse<Unit> response) {
                         BlockTracer2.d(39325);
@@ -303,7 +303,7 @@ public class SealManager {
         BlockTracer2.d(39333);
         // getExtras must be non-null. The language defaults to "zh-CN" when no "language" extra is
         // given.
-        Object obj = gameParams.getExtras().get("language");
+        Object obj = gameParams.getOptions().get("language");
         String str = obj != null ? (String) obj : "zh-CN";
         // The adapter is replaced before the token request, so getProtocol and destroyGame act on
         // this game from now on.
@@ -322,12 +322,12 @@ public class SealManager {
         cpService.getGameToken(new RequestGetGameToken(SealManager.gameAppId,
                         "sud",
                         gameParams.getGameId()),
-                new MethodCallback<ResponseGetGameToken>() {
+                new MethodCallback<ITResponse<ResponseGetGameToken>>() {
                     @Override
                     public void onSuccess(ITResponse<ResponseGetGameToken> response) {
                         BlockTracer2.d(39322);
                         Logz.tag(TAG).d("getGameToken.onSuccess:" + response.code + "," + response.msg + "," + response.data.toString());
-                        ILSealFragment iLSealFragment = null;
+                        SealCallManager iLSealFragment = null;
                         // With code 0 the listener gets success even if no fragment was made; a
                         // null fragment means no token or no protocol.
                         if (response.code == 0) {

@@ -77,7 +77,7 @@ class GameEngineService : IGameEngineService, SealNotificationProtocol {
     override fun initGameCompent() {
         // Until this runs, gameDrive is null and every call made through it does nothing.
         gameDrive = PWGameDrive()
-        gameDrive?.init(AppContext.getContext())
+        gameDrive?.initGameCompent(AppContext.getContext(), null, null)
         gameProtocolService = GameProtocolService()
     }
 

@@ -87,7 +87,7 @@ public class SealNotificationManager implements ISudFSMMG {
 
   @Override
   public void onGetGameCfg(ISudFSMStateHandle state, String data) {//获取游戏配置
-    state.success(SealManager.channelAdapter.getVersions());
+    state.success(SealManager.channelAdapter.getSessionId());
     final HashMap<String, Object> param = new HashMap<>();
     param.put("dataJson", data);
     dispatchEvent("onGetGameCfg", param);

@@ -793,15 +793,16 @@ class GameVoiceVM : BaseV2ViewModel(), IPwGameListener, IVoiceMatchModuleService
             withContext(Dispatchers.Main) {
                 val activity = onLinkUIFunction?.getActivity() ?: return@withContext
                 val container = onLinkUIFunction?.getGameViewContainer() ?: return@withContext
+                iPwGameListener?.let { GameManager.gameService?.addGameEventListener(it) }
                 GameManager.gameService?.loadGame(
                     activity,
                     gameRoomId.toString(),
                     (detail.thirdId ?: 0L).toString(),
                     detail.channel ?: "",
                     container,
+                    safeDis,
                     gameConfig,
-                    iPwGameListener,
-                    safeDis
+                    { _, _ -> }, {}
                 )
             }
         }

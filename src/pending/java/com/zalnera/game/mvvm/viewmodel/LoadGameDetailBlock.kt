@@ -59,7 +59,7 @@ class LoadGameDetailBlock(
                             // default engine config used when the server sends none
                             gameRoomInfo.gameConfig
                                 ?: "{\"gameCPU\":0,\"gameMode\":1,\"gameSoundControl\":0,\"gameSoundVolume\":100,\"ui\":{\"game_settle_again_btn\":{\"custom\":true,\"hide\":true},\"cancel_join_btn\":{\"custom\":true,\"hide\":true},\"cancel_ready_btn\":{\"custom\":true,\"hide\":true},\"game_help_btn\":{\"hide\":false},\"game_setting_btn\":{\"hide\":false},\"gameSettle\":{\"hide\":true},\"join_btn\":{\"custom\":true,\"hide\":true},\"level\":{\"hide\":false},\"lobby_game_setting\":{\"hide\":false},\"lobby_help_btn\":{\"hide\":false},\"lobby_player_captain_icon\":{\"hide\":true},\"lobby_player_kickout_icon\":{\"hide\":true},\"lobby_players\":{\"custom\":false,\"hide\":true},\"lobby_rule\":{\"hide\":false},\"lobby_setting_btn\":{\"hide\":true},\"ping\":{\"hide\":true},\"ready_btn\":{\"custom\":true,\"hide\":true},\"share_btn\":{\"custom\":true,\"hide\":true},\"start_btn\":{\"custom\":true,\"hide\":true},\"version\":{\"hide\":true}}}",
-                            gameDetailEngineCallback(activity, channel, roomId, gameRoomInfo, this)
+                            { _, _ -> }, {}
                         )
                     }
                 }

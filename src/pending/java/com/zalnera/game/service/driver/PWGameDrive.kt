@@ -3,9 +3,13 @@ package com.zalnera.game.service.driver
 import android.app.Activity
 import android.content.Context
 import android.view.ViewGroup
+import com.zentezo.seal.SealManager
+import com.zentezo.seal.bean.ChannelError
 import com.zentezo.seal.callback.ISealCallback
 import com.zentezo.seal.config.SealEnvType
 import com.zentezo.seal.manager.SealCallManager
+import com.zentezo.seal.model.GameParams
+import com.zentezo.seal.model.InitError
 import com.zentezo.seal.protocol.SealNotificationProtocol
 import com.zalnera.game.stats.GameEventReporter
 import com.zalnera.quasafen.QuasaFenConfManager
@@ -47,7 +51,7 @@ class PWGameDrive : IGameDrive {
         Logz.f("GameDrive").i("初始化Game appID:${PBHelper.getPbHead().appID} options:$options")
         GameEventReporter.engineInitStartup(envType.toString())
         val provider = PbHeaderInfoProvider()
-        com.zentezo.seal.b_2.a(
+        SealManager.initSDK(
             context, "${PBHelper.getPbHead().appID}", provider, options, object: ISealCallback.InitSDKListener {
                 override fun onSuccess(result: String?) {
                     GameEventReporter.engineInitResult(true, null, null)
@@ -57,11 +61,11 @@ class PWGameDrive : IGameDrive {
                     onSuccessBlock?.invoke()
                 }
 
-                override fun onFail(errorCode: Int, error: com.zentezo.seal.d.a_2?) {
-                    val errorDetail = "retCode:${error?.b} retMsg:${error?.c}"
+                override fun onFail(errorCode: Int, error: InitError?) {
+                    val errorDetail = "retCode:${error?.code} retMsg:${error?.message}"
                     GameEventReporter.engineInitResult(false, errorCode, errorDetail)
 
-                    Logz.f("GameDrive").e("game init failed, errorCode:$errorCode channel:${error?.a} $errorDetail")
+                    Logz.f("GameDrive").e("game init failed, errorCode:$errorCode channel:${(error as? ChannelError)?.channel} $errorDetail")
                     hasInitSuccess = false
                     onFailedBlock?.invoke(errorCode, errorDetail)
                 }
@@ -87,20 +91,20 @@ class PWGameDrive : IGameDrive {
         // Returns the activity when loading was started, or null when there was none; callers
         // ignore the result.
         val loadGameBlock: () -> Activity? = {
-            com.zentezo.seal.d.c_2().apply {
-                d(roomId)
-                c(gameId)
-                a(channel)
-                a(sealNotificationProtocol)
-                a(rootView)
-                a(edgeInsets)
-                b(gameConfig)
-                a(mapOf("language" to language))
+            GameParams().apply {
+                setRoomId(roomId)
+                setGameId(gameId)
+                setChannel(channel)
+                setNotificationProtocol(sealNotificationProtocol)
+                setGameView(rootView)
+                setEdgeInsets(edgeInsets)
+                setGameConfig(gameConfig)
+                setOptions(mapOf("language" to language))
             }.let {
                 Logz.f("GameDrive").i("game load roomId:${roomId} gameId:$gameId channel:$channel ${activity != null}")
                 // With a null activity nothing loads and neither callback fires.
                 if (activity != null) {
-                    com.zentezo.seal.b_2.a(activity, userId, it, rootView, object: ISealCallback.LoadGameListener {
+                    SealManager.loadGame(activity, userId, it, rootView, object: ISealCallback.LoadGameListener {
                         override fun onFail(errorCode: Int, errorMsg: String?) {
                             GameEventReporter.engineLoadGameResult(false, errorCode, errorMsg)
                             // A logging failure is caught so the failure callback still runs.
@@ -157,29 +161,29 @@ class PWGameDrive : IGameDrive {
     }
 
     override fun prepareGame() {
-        sealManager?.d()
+        sealManager?.prepare()
     }
 
     override fun joinGame(options: Map<String, Int>?) {
         // Null options join at seat index 1.
-        sealManager?.a(options ?: mapOf(Pair("seatIndex", 1)))
+        sealManager?.joinGame(options ?: mapOf(Pair("seatIndex", 1)))
     }
 
     override fun startGame(extendParams: String?) {
         // Null extendParams is passed as an empty string.
-        sealManager?.c(extendParams ?: "")
+        sealManager?.startGame(extendParams ?: "")
     }
 
     override fun exitGame() {
-        sealManager?.c()
+        sealManager?.exitGame()
     }
 
     override fun destroyGame() {
         // Leaves sealManager and hasInitSuccess unchanged, so a later loadGame skips init.
-        com.zentezo.seal.b_2.c()
+        SealManager.destroyGame()
     }
 
     override fun setHost(userId: String) {
-        sealManager?.b(userId)
+        sealManager?.setHost(userId)
     }
 }

@@ -34,7 +34,7 @@ public class SudCallProtocol implements SealCallProtocol {
             JSONObject jsonObject = new JSONObject();
             jsonObject.put("curCaptainUID", uid);
             String captainUID = jsonObject.toString();
-            ISudFSTAPP ISudFSTAPP = ((ISudFSTAPP) SealManager.channelAdapter.getGameApp());
+            ISudFSTAPP ISudFSTAPP = ((ISudFSTAPP) SealManager.channelAdapter.getParamValue());
             if (null != ISudFSTAPP) {
                 // No result listener is passed, so the outcome of the state change is never
                 // reported back.
@@ -59,7 +59,7 @@ public class SudCallProtocol implements SealCallProtocol {
                 jsonObject.put(uid, uidList.get(uid));
             }
             String capacityInfo = jsonObject.toString();
-            ISudFSTAPP ISudFSTAPP = (ISudFSTAPP) SealManager.channelAdapter.getGameApp();
+            ISudFSTAPP ISudFSTAPP = (ISudFSTAPP) SealManager.channelAdapter.getParamValue();
             if (null != ISudFSTAPP) {
                 ISudFSTAPP.notifyStateChange("app_common_self_in", capacityInfo, null);
             }
@@ -78,7 +78,7 @@ public class SudCallProtocol implements SealCallProtocol {
             // Uses the same state key as joinGame, with isIn false and no uid entries.
             jsonObject.put("isIn", false);
             String capacityInfo = jsonObject.toString();
-            ISudFSTAPP ISudFSTAPP = (ISudFSTAPP) SealManager.channelAdapter.getGameApp();
+            ISudFSTAPP ISudFSTAPP = (ISudFSTAPP) SealManager.channelAdapter.getParamValue();
             if (null != ISudFSTAPP) {
                 ISudFSTAPP.notifyStateChange("app_common_self_in", capacityInfo, null);
             }
@@ -96,7 +96,7 @@ public class SudCallProtocol implements SealCallProtocol {
             JSONObject jsonObject = new JSONObject();
             jsonObject.put("isReady", true);
             String capacityInfo = jsonObject.toString();
-            ISudFSTAPP ISudFSTAPP = (ISudFSTAPP) SealManager.channelAdapter.getGameApp();
+            ISudFSTAPP ISudFSTAPP = (ISudFSTAPP) SealManager.channelAdapter.getParamValue();
             if (null != ISudFSTAPP) {
                 ISudFSTAPP.notifyStateChange("app_common_self_ready", capacityInfo, null);
             }
@@ -114,7 +114,7 @@ public class SudCallProtocol implements SealCallProtocol {
             JSONObject jsonObject = new JSONObject();
             jsonObject.put("isReady", false);
             String capacityInfo = jsonObject.toString();
-            ISudFSTAPP ISudFSTAPP = (ISudFSTAPP) SealManager.channelAdapter.getGameApp();
+            ISudFSTAPP ISudFSTAPP = (ISudFSTAPP) SealManager.channelAdapter.getParamValue();
             if (null != ISudFSTAPP) {
                 ISudFSTAPP.notifyStateChange("app_common_self_ready", capacityInfo, null);
             }
@@ -134,7 +134,7 @@ public class SudCallProtocol implements SealCallProtocol {
             // The extra string is sent under reportGameInfoExtras.
             jsonObject.put("reportGameInfoExtras", extra);
             String capacityInfo = jsonObject.toString();
-            ISudFSTAPP ISudFSTAPP = (ISudFSTAPP) SealManager.channelAdapter.getGameApp();
+            ISudFSTAPP ISudFSTAPP = (ISudFSTAPP) SealManager.channelAdapter.getParamValue();
             if (null != ISudFSTAPP) {
                 ISudFSTAPP.notifyStateChange("app_common_self_playing", capacityInfo, null);
             }
@@ -148,7 +148,7 @@ public class SudCallProtocol implements SealCallProtocol {
     @Override
     public void stopGame() {
         BlockTracer2.begin(39391);
-        ISudFSTAPP ISudFSTAPP = (ISudFSTAPP) SealManager.channelAdapter.getGameApp();
+        ISudFSTAPP ISudFSTAPP = (ISudFSTAPP) SealManager.channelAdapter.getParamValue();
         if (null != ISudFSTAPP) {
             // The end state carries an empty JSON object.
             ISudFSTAPP.notifyStateChange("app_common_self_end", "{}", null);
@@ -164,7 +164,7 @@ public class SudCallProtocol implements SealCallProtocol {
             JSONObject jsonObject = new JSONObject();
             jsonObject.put("kickedUID", uid);
             String kickedUID = jsonObject.toString();
-            ISudFSTAPP ISudFSTAPP = (ISudFSTAPP) SealManager.channelAdapter.getGameApp();
+            ISudFSTAPP ISudFSTAPP = (ISudFSTAPP) SealManager.channelAdapter.getParamValue();
             if (null != ISudFSTAPP) {
                 ISudFSTAPP.notifyStateChange("app_common_self_kick", kickedUID, null);
             }
@@ -178,7 +178,7 @@ public class SudCallProtocol implements SealCallProtocol {
     @Override
     public void pauseGame() {
         BlockTracer2.begin(39390);
-        ISudFSTAPP ISudFSTAPP = (ISudFSTAPP) SealManager.channelAdapter.getGameApp();
+        ISudFSTAPP ISudFSTAPP = (ISudFSTAPP) SealManager.channelAdapter.getParamValue();
         if (null != ISudFSTAPP) {
             // Pause and continue call the app directly instead of sending a state change.
             ISudFSTAPP.pauseMG();
@@ -190,7 +190,7 @@ public class SudCallProtocol implements SealCallProtocol {
     @Override
     public void continueGame() {
         BlockTracer2.begin(39389);
-        ISudFSTAPP ISudFSTAPP = (ISudFSTAPP) SealManager.channelAdapter.getGameApp();
+        ISudFSTAPP ISudFSTAPP = (ISudFSTAPP) SealManager.channelAdapter.getParamValue();
         if (null != ISudFSTAPP) {
             ISudFSTAPP.playMG();
         }
@@ -207,7 +207,7 @@ public class SudCallProtocol implements SealCallProtocol {
             // state.
             jsonObject.put("isPlaying", false);
             String capacityInfo = jsonObject.toString();
-            ISudFSTAPP ISudFSTAPP = (ISudFSTAPP) SealManager.channelAdapter.getGameApp();
+            ISudFSTAPP ISudFSTAPP = (ISudFSTAPP) SealManager.channelAdapter.getParamValue();
             if (null != ISudFSTAPP) {
                 ISudFSTAPP.notifyStateChange("app_common_self_playing", capacityInfo, null);
             }
@@ -227,7 +227,7 @@ public class SudCallProtocol implements SealCallProtocol {
         SealNotificationProtocol sealNotificationProtocol = SealManager.channelAdapter.getNotificationProtocol();
         Map<String, Object> data = new HashMap<>();
         try {
-            ISudFSTAPP iSudFSTAPP = (ISudFSTAPP) SealManager.channelAdapter.getGameApp();
+            ISudFSTAPP iSudFSTAPP = (ISudFSTAPP) SealManager.channelAdapter.getParamValue();
             if (null == iSudFSTAPP) {
                 // An early return must end the tracer block itself. No notification and no log
                 // happen on this path.

@@ -30,21 +30,21 @@ public class SudManagerProtocolImpl implements SealManagerProtocol {
                 userId,
                 gameId,
                 Long.parseLong(roomId),
-                token, SealManager.channelAdapter.getEventHandler());
+                token, SealManager.channelAdapter.getCallback());
             // This path is the only one that returns null; exceptions fall through to return the
             // call manager.
             if (iSudFSTAPP == null) {
-                SealReporter.postEvent("EVENT_SUPPORT_SEAL_ACTION_LOADGAME", SealReporter.buildGameErrorParam(SealManager.channelAdapter.getUserInfo(),1,"iSudFSTAPP为null"));
+                SealReporter.postEvent("EVENT_SUPPORT_SEAL_ACTION_LOADGAME", SealReporter.buildGameErrorParam(SealManager.channelAdapter.getGameParams(),1,"iSudFSTAPP为null"));
                 BlockTracer2.e(39400);
                 return null;
             }
-            SealManager.channelAdapter.getGameParams().put("sud",iSudFSTAPP);
+            SealManager.channelAdapter.getExtras().put("sud",iSudFSTAPP);
             View gameView = iSudFSTAPP.getGameView();
             viewGroup.addView(gameView);
-            SealManager.channelAdapter.setGameView(gameView);
-            SealReporter.postEvent("EVENT_SUPPORT_SEAL_ACTION_LOADGAME", SealReporter.buildGameParam(SealManager.channelAdapter.getUserInfo(),gameMode,0,""));
+            SealManager.channelAdapter.setView(gameView);
+            SealReporter.postEvent("EVENT_SUPPORT_SEAL_ACTION_LOADGAME", SealReporter.buildGameParam(SealManager.channelAdapter.getGameParams(),gameMode,0,""));
         } catch (Exception e) {
-            SealReporter.postEvent("EVENT_SUPPORT_SEAL_ACTION_LOADGAME", SealReporter.buildGameParam(SealManager.channelAdapter.getUserInfo(),gameMode,1,e.getMessage()));
+            SealReporter.postEvent("EVENT_SUPPORT_SEAL_ACTION_LOADGAME", SealReporter.buildGameParam(SealManager.channelAdapter.getGameParams(),gameMode,1,e.getMessage()));
             e.printStackTrace();
         }
         Logz.getTagScope(TAG).d("loadGame");
@@ -60,7 +60,7 @@ public class SudManagerProtocolImpl implements SealManagerProtocol {
         boolean destroyMG = false;
         try {
             if (SealManager.channelAdapter != null) {
-                ISudFSTAPP iSudFSTAPP = (ISudFSTAPP)SealManager.channelAdapter.getGame();
+                ISudFSTAPP iSudFSTAPP = (ISudFSTAPP)SealManager.channelAdapter.getParamValue();
                 if (iSudFSTAPP != null) {
                     destroyMG = iSudFSTAPP.destroyMG();
                 }
