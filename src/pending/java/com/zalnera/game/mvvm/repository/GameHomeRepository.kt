@@ -1,6 +1,6 @@
 package com.zalnera.game.mvvm.repository
 
-import common.network.idl.ServiceInterceptor
+import app.common.heartbeat.HeartbeatInterceptor
 import app.heartbeat.getIdlHeader
 import com.zentezo.quasafen.lthrift.service.ITResponse
 import com.dordalio.protocol.activity.request.RequestGetRewardInfo
@@ -29,7 +29,7 @@ internal class GameHomeRepository : IGameHomeComponent.IRepository {
     private val mGameServiceClient: GameServiceClient by lazy {
         GameServiceClient().also {
             it.headerProvider(getIdlHeader())
-            it.interceptors(ServiceInterceptor())
+            it.interceptors(HeartbeatInterceptor())
         }
     }
 
@@ -39,7 +39,7 @@ internal class GameHomeRepository : IGameHomeComponent.IRepository {
     private val mNewUserRewardServiceClient: NewUserServiceClient by lazy {
         NewUserServiceClient().also {
             it.headerProvider(getIdlHeader())
-            it.interceptors(ServiceInterceptor())
+            it.interceptors(HeartbeatInterceptor())
         }
     }
 

@@ -14,7 +14,7 @@ import com.zentezo.seal.protocol.SealNotificationProtocol
 import com.zalnera.game.stats.GameEventReporter
 import com.zalnera.quasafen.QuasaFenConfManager
 import com.dorvinia.cylavik.lzlogan.Logz
-import com.dorvinia.cylavik.network.PBHelper
+import com.dorvinia.cylavik.network.HeadBuilder
 import com.dorvinia.cylavik.sdk.platformtools.AppContext
 
 /**
@@ -48,11 +48,11 @@ class PWGameDrive : IGameDrive {
             "envType" to envType,
             "isAutoSet" to false
         )
-        Logz.f("GameDrive").i("初始化Game appID:${PBHelper.getPbHead().appID} options:$options")
+        Logz.f("GameDrive").i("初始化Game appID:${HeadBuilder.getPbHead().appID} options:$options")
         GameEventReporter.engineInitStartup(envType.toString())
         val provider = PbHeaderInfoProvider()
         SealManager.initSDK(
-            context, "${PBHelper.getPbHead().appID}", provider, options, object: ISealCallback.InitSDKListener {
+            context, "${HeadBuilder.getPbHead().appID}", provider, options, object: ISealCallback.InitSDKListener {
                 override fun onSuccess(result: String?) {
                     GameEventReporter.engineInitResult(true, null, null)
 

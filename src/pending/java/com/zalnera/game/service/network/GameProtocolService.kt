@@ -16,7 +16,7 @@ import com.dordalio.protocol.game.response.ResponseStartGame
 import com.dordalio.protocol.game.response.ResponseSwitchGame
 import com.dordalio.protocol.game.service.GameServiceClient
 import app.heartbeat.getIdlHeader
-import common.itnet.config.IdlRequestInterceptor
+import app.common.heartbeat.HeartbeatInterceptor
 
 /**
  * Each method returns the response's data as is, so callers must handle null.
@@ -31,7 +31,7 @@ class GameProtocolService : IGameProtocolService {
         GameServiceClient().apply {
             // getIdlHeader() is called once, when the client is built, not on each request.
             headerProvider(getIdlHeader())
-            interceptors(IdlRequestInterceptor())
+            interceptors(HeartbeatInterceptor())
         }
     }
 
