@@ -88,7 +88,7 @@ class GameVoiceActivity : VmV2BaseActivity<GameVoiceVM>(), GameVoiceVM.OnLinkUIF
         findViewById(R.id.game_voice_debug_user)
     }
 
-    override val layoutReIds: Int =  R.layout.game_activity_voice_game
+    override fun getLayoutReIds(): Int = R.layout.game_activity_voice_game
 
     private fun calculateSafeDis(): FloatArray {
         // top  right bottom left
@@ -154,7 +154,7 @@ class GameVoiceActivity : VmV2BaseActivity<GameVoiceVM>(), GameVoiceVM.OnLinkUIF
             }
 
             override fun onClickReLoadGame() {
-                viewModel.enterOrLoadGame(isAccompany, bizId, mGameStateBtn, targetUserId)
+                viewModel.retryLoadGame(isAccompany, bizId, mGameStateBtn, targetUserId)
             }
         })
 
@@ -196,12 +196,14 @@ class GameVoiceActivity : VmV2BaseActivity<GameVoiceVM>(), GameVoiceVM.OnLinkUIF
         }
     }
 
-    override val viewModel: GameVoiceVM by lazy {
+    private val gameVoiceVM: GameVoiceVM by lazy {
         GameVoiceVM()
     }
 
+    override fun getViewModel(): GameVoiceVM = gameVoiceVM
+
     override fun onMounted() {
-        viewModel.setOnLinkUIFunction(this)
+        viewModel.onLinkUIFunction = this
 
         // Must run before initData and initView: the safe-area top and the container's top margin
         // both read statusBarHeight, and would be computed from 0 otherwise.
@@ -224,7 +226,7 @@ class GameVoiceActivity : VmV2BaseActivity<GameVoiceVM>(), GameVoiceVM.OnLinkUIF
      */
     override fun finish() {
         // 在关闭页面之前释放引擎资源
-        viewModel.releaseGameEngine()
+        viewModel.onDestrory()
         super.finish()
     }
 
@@ -260,7 +262,7 @@ class GameVoiceActivity : VmV2BaseActivity<GameVoiceVM>(), GameVoiceVM.OnLinkUIF
     override fun onPause() {
         super.onPause()
         // Runs on every pause, not only when the page closes.
-        viewModel.reportLoadGamePoint()
+        viewModel.onPause()
     }
 
     /**

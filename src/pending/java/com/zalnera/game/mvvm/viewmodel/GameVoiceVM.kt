@@ -19,8 +19,9 @@ import com.zalnera.game.stats.GameEventReporter
 import com.zalnera.game.stats.GameReporter
 import com.zalnera.game.ui.GameVoiceActivity
 import com.zalnera.game.ui.dialog.GameRepurchaseDialog
-import com.zalnera.game.ui.dialog.GameRoomExitDialog
+import com.zalnera.game.ui.dialog.GameExitDialog
 import com.zalnera.game.ui.dialog.GameSelectDialog
+import com.dorvinia.cylavik.common.base.views.activitys.BaseActivity
 import com.dordalio.protocol.game.response.ResponseGameByGameId
 import com.dorvinia.cylavik.common.base.models.storage.UserStorage
 import com.dorvinia.cylavik.common.base.router.provider.game.IPwGameListener
@@ -221,7 +222,7 @@ class GameVoiceVM : BaseV2ViewModel(), IPwGameListener, IVoiceMatchModuleService
                 channel = result.channel,
                 userId = result.userId,
                 accompanyId = result.playerId,
-                pay = result.pay
+                pay = result.pay ?: false
             )
             // postValue from a background thread applies later on the main thread. Reads of
             // mCurrentGameInfoObs.value in this same pass still see the old state.
@@ -303,7 +304,7 @@ class GameVoiceVM : BaseV2ViewModel(), IPwGameListener, IVoiceMatchModuleService
             )
         }
         safeCreateDialog { activity ->
-            GameSelectDialog(activity, selectGameId) { gameId ->
+            GameSelectDialog(activity as BaseActivity, id = selectGameId.toLong()) { gameId ->
                 mCurrentGameInfoObs.value?.let { gameRoomInfo ->
                     if (hasGamePalying) {
                         showCannotSwitchGameTip()
@@ -581,7 +582,7 @@ class GameVoiceVM : BaseV2ViewModel(), IPwGameListener, IVoiceMatchModuleService
                 HYDialogManager.Builder(it)
                     .setTitle(it.getString(R.string.game_switch_block_tip_title))
                     .setPositiveInfo(DialogButton().apply {
-                        setHeight(dp2px(28))
+                        setHeight(it.dp2px(28))
                         setTextSize(18.0F)
                     })
                     .setCancelable(false)
@@ -645,11 +646,11 @@ class GameVoiceVM : BaseV2ViewModel(), IPwGameListener, IVoiceMatchModuleService
      * @param hasGameConfig Boolean 是否有游戏配置
      */
     internal fun reportLoadGamePoint(gameInfo: GameVoiceBean, hasGameConfig: Boolean) {
-        GameReporter.reportLoadGame(
+        GameReporter.reportGameRoomPage(
             (gameInfo.gameId ?: 0).toString(),
             (gameInfo.roomId ?: 0).toString()
         )
-        GameEventReporter.loadGameRoom(
+        GameEventReporter.loadGameInfo(
             gameInfo.roomId,
             targetUserId,
             gameInfo.isAccompany,
@@ -671,7 +672,7 @@ class GameVoiceVM : BaseV2ViewModel(), IPwGameListener, IVoiceMatchModuleService
             )
         }
         safeCreateDialog {
-            GameRoomExitDialog(it, targetUserId, handlerBlock).show()
+            GameExitDialog(it, targetUserId, mCurrentGameInfoObs.value, handlerBlock).show()
         }
     }
 
@@ -691,23 +692,23 @@ class GameVoiceVM : BaseV2ViewModel(), IPwGameListener, IVoiceMatchModuleService
     fun onReceiverGamePushData(event: GameVoiceEvent) {
         // Push status 0 carries the paid flag, and 1 starts the engine with the cached roundId.
         // Other statuses are only logged.
-        when (event.data.status) {
+        when (event.structPPGamePushInfo.status) {
             0 -> {
                 Logz.tag(TAG).i("onReceiverGamePushData__state:0 startGame isPay")
-                handlerUserPaidState(event.data.pay)
+                handlerUserPaidState(event.structPPGamePushInfo.pay)
             }
             1 -> {
                 Logz.tag(TAG).i("onReceiverGamePushData__state:1 startGame")
                 mCurrentGameInfoObs.value?.roundId?.let { notifyGameEngineStartGame(it) }
             }
             else -> {
-                Logz.tag(TAG).i("onReceiverGamePushData__state:${event.data.status} ")
+                Logz.tag(TAG).i("onReceiverGamePushData__state:${event.structPPGamePushInfo.status} ")
             }
         }
     }
 
     fun onReceiverGameSwitchPushData(event: GameVoiceSwitchEvent) {
-        val info = event.data
+        val info = event.structPPSwitchGamePushInfo
         Logz.tag(TAG)
             .i("onReceiverGameSwitchPushData__gameRoomId:${info.gameRoomId} thirdId:${info.thirdId} gameId:${info.gameId}  channel:${info.channel}  ")
         val current = mCurrentGameInfoObs.value
@@ -726,7 +727,7 @@ class GameVoiceVM : BaseV2ViewModel(), IPwGameListener, IVoiceMatchModuleService
             pay = false
         )
         mCurrentGameInfoObs.postValue(bean)
-        GameEventReporter.receiveSwitchPush(
+        GameEventReporter.flashGameSwitch(
             isAccompany,
             info.thirdId,
             info.gameRoomId,
@@ -776,7 +777,7 @@ class GameVoiceVM : BaseV2ViewModel(), IPwGameListener, IVoiceMatchModuleService
                 channel = detail.channel,
                 userId = detail.userId,
                 accompanyId = detail.playerId,
-                pay = detail.pay
+                pay = detail.pay ?: false
             )
             // State is posted before the config check, so the room info exists even when the
             // engine is not loaded.
