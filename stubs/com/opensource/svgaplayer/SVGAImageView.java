@@ -191,6 +191,16 @@ public class SVGAImageView extends ImageView {
         }
     }
 
+    /** Shows the given frame (kept inside the movie), then plays on from there or stays. */
+    public void stepToFrame(int frame, boolean andPlay) {
+        SVGADrawable drawable = svgaDrawable();
+        if (drawable == null) {
+            return;
+        }
+        int frames = Math.max(drawable.getVideoItem().getFrames(), 1);
+        stepToPercentage(Math.min(frames - 1, Math.max(0, frame)) / (double) frames, andPlay);
+    }
+
     @Override
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();

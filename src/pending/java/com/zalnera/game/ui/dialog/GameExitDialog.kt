@@ -58,12 +58,12 @@ class GameExitDialog @JvmOverloads constructor(
             gameVoiceBean?.let {
                 // followStatus stays empty because this choice never changes following.
                 GameReporter.reportExitGameConfirm(
-                    actionName = "再聊聊",
+                    name = "再聊聊",
                     gameId = it.gameId?.toString() ?: "",
                     roomId = it.roomId?.toString() ?: "",
-                    isCp = if (it.isAccompany) "1" else "0",
-                    followStatus = "",
-                    reportUserId = "$userId"
+                    accompany = if (it.isAccompany) "1" else "0",
+                    businessContent = "",
+                    toUserId = "$userId"
                 )
             }
             this.dismiss()
@@ -79,12 +79,12 @@ class GameExitDialog @JvmOverloads constructor(
             }
             gameVoiceBean?.let {
                 GameReporter.reportExitGameConfirm(
-                    actionName = "退出",
+                    name = "退出",
                     gameId = it.gameId?.toString() ?: "",
                     roomId = it.roomId?.toString() ?: "",
-                    isCp = if (it.isAccompany) "1" else "0",
-                    followStatus = followStatues,
-                    reportUserId = "$userId"
+                    accompany = if (it.isAccompany) "1" else "0",
+                    businessContent = followStatues,
+                    toUserId = "$userId"
                 )
             }
             // Dismiss runs before the callback, so the callback sees the dialog already closed.

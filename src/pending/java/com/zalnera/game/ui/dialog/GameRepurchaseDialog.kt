@@ -136,17 +136,17 @@ class GameRepurchaseDialog(activity: Activity,
 
     @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
     override fun onCreate(owner: LifecycleOwner?) {
-        super<ILifecycleBaseView>.onCreate(owner)
+        ILifecycleBaseView.LifecycleBaseViewDefaults.onCreate(this, owner)
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
     override fun onDestroy(owner: LifecycleOwner?) {
-        super<ILifecycleBaseView>.onDestroy(owner)
+        ILifecycleBaseView.LifecycleBaseViewDefaults.onDestroy(this, owner)
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
     override fun onResume(owner: LifecycleOwner?) {
-        super<ILifecycleBaseView>.onResume(owner)
+        ILifecycleBaseView.LifecycleBaseViewDefaults.onResume(this, owner)
     }
 
 

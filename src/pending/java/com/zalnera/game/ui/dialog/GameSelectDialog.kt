@@ -4,6 +4,7 @@ import android.graphics.Rect
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -287,7 +288,7 @@ class GameSelectDialog : SimpleBottomDialog, ILifecycleBaseView {
         var avatar = ""
         var himHer = himStr
         simpleInfo?.let {
-            avatar = it.avatar.orEmpty()
+            avatar = it.portrait?.getThumbUrl().orEmpty()
             // Only gender 1 picks the "her" text. Any other value, or no user, uses "him".
             himHer = if (it.gender == 1) context.resources.getString(R.string.game_her) else himStr
         }
@@ -576,7 +577,7 @@ class GameSelectDialog : SimpleBottomDialog, ILifecycleBaseView {
         recyclerView?.let {
             // The cast relies on the LinearLayoutManager set in initRecycleView.
             it.layoutManager?.let { layoutManager ->
-                LzMultipleItemAdapter.b(layoutManager as LinearLayoutManager, it)
+                LzMultipleItemAdapter.bind(layoutManager as LinearLayoutManager, it)
             }
         }
     }
@@ -604,5 +605,17 @@ class GameSelectDialog : SimpleBottomDialog, ILifecycleBaseView {
             return true
         }
         return false
+    }
+
+    override fun onCreate(owner: LifecycleOwner?) {
+        ILifecycleBaseView.LifecycleBaseViewDefaults.onCreate(this, owner)
+    }
+
+    override fun onResume(owner: LifecycleOwner?) {
+        ILifecycleBaseView.LifecycleBaseViewDefaults.onResume(this, owner)
+    }
+
+    override fun onDestroy(owner: LifecycleOwner?) {
+        ILifecycleBaseView.LifecycleBaseViewDefaults.onDestroy(this, owner)
     }
 }
