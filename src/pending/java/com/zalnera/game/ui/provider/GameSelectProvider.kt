@@ -82,8 +82,8 @@ class GameSelectProvider(
     override fun convert(context: Context, holder: LzViewHolder<GameInfoBean>, bean: GameInfoBean, position: Int) {
         val bgIv = holder.getView<ImageView>(R.id.bgImg)
         bean.coverUrl?.apply {
-            GlideImageLoader.instance.loadSizedRounded(context, this, bgIv, 24, itemWidth - 7.dp, (itemWidth - 7.dp) * 128.dp / 108.dp)
-        } ?: GlideImageLoader.instance.loadResourceBitmapTarget(context, R.drawable.common_bg_radius_10_white_70, bgIv)
+            GlideImageLoader.loadSizedRounded(context, this, bgIv, 24, itemWidth - 7.dp, (itemWidth - 7.dp) * 128.dp / 108.dp)
+        } ?: GlideImageLoader.loadResourceBitmapTarget(context, R.drawable.common_bg_radius_10_white_70, bgIv)
         holder.setText(R.id.tvGameName, bean.gameName)
         val gId = this.gameId
         // The label appears only on the item whose id equals the selected gameId. Items without an

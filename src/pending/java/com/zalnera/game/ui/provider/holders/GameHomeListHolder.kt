@@ -96,7 +96,7 @@ class GameHomeListHolder(
         // Exposure is reported only when the item is fully exposed. cachePosition starts at 0, so
         // this check also passes before the first convert.
         if (DensityUtils.isViewVisible(itemView, 1f) && cachePosition >= 0) {
-            listProvider?.expose(itemData?.gameInfo?.gameId, itemData?.user?.userId)
+            listProvider?.expose(data?.gameInfo?.gameId, data?.user?.userId)
         }
     }
 
@@ -150,7 +150,7 @@ class GameHomeListHolder(
                 }
                 applyPlayState(false, media.duration)
                 // 停止语音条
-                itemData?.run {
+                data?.run {
                     user?.run {
                         GameReporter.reportVoiceBar(userId.toString(), "stop")
                     }
@@ -161,7 +161,7 @@ class GameHomeListHolder(
                 applyPlayState(true, 0)
                 voicePlayer.start()
                 // 播放语音条
-                itemData?.run {
+                data?.run {
                     user?.run {
                         GameReporter.reportVoiceBar(userId.toString(), "play")
                     }
@@ -200,7 +200,7 @@ class GameHomeListHolder(
         super.onViewEnter(enter)
         if (enter) {
             if (DensityUtils.isViewVisible(itemView, 1f) && cachePosition >= 0) {
-                listProvider?.expose(itemData?.gameInfo?.gameId, itemData?.user?.userId)
+                listProvider?.expose(data?.gameInfo?.gameId, data?.user?.userId)
             }
             gameSvga.run {
                 if (!isAnimating) {
