@@ -25,7 +25,7 @@ class GameHomeHeadProvider : ItemProvider<GameInfoBean, GameHomeHeadHolder>() {
      */
     private val sourceType = 4
 
-    override fun create(view: View): BaseViewHolder {
+    override fun create(view: View): GameHomeHeadHolder {
         return createHolder(view)
     }
 
@@ -48,7 +48,7 @@ class GameHomeHeadProvider : ItemProvider<GameInfoBean, GameHomeHeadHolder>() {
     override fun onItemShown(context: Context, holder: GameHomeHeadHolder, bean: GameInfoBean, position: Int) {
         super.onItemShown(context, holder, bean, position)
         bean.gameId?.let { gameId ->
-            ServiceHolders.MatchService.matchModule.startMatch(sourceType, gameId)
+            ServiceHolders.MatchService.matchModule.match(sourceType, gameId, 0)
             GameReporter.reportGameMatch(gameId.toString())
         }
     }
@@ -103,7 +103,7 @@ class GameHomeHeadProvider : ItemProvider<GameInfoBean, GameHomeHeadHolder>() {
                 layoutParams.marginStart = 45.dp
             }
         }
-        holder.setTextString(R.id.tvGamePlayPeople, bean.onlinePeople.toString() + "人在玩")
+        holder.setText(R.id.tvGamePlayPeople, bean.onlinePeople.toString() + "人在玩")
 
     }
 

@@ -35,7 +35,7 @@ class GameHomeListProvider : ItemProvider<GamePlayerCardBean, GameHomeListHolder
      * Built once and shared by every avatar load so all covers render as circles.
      */
     private val mOption: ImageLoaderOptions =
-        ImageLoaderOptions.Builder().circle().build()
+        ImageLoaderOptions.Builder().circleCrop().build()
     /**
      * Keyed by game id, not user id, so each game's card-show report fires at most once for this
      * provider, whichever player card triggers it.
@@ -149,10 +149,10 @@ class GameHomeListProvider : ItemProvider<GamePlayerCardBean, GameHomeListHolder
         gameInfo?.let {
             SVGAUtil.playSvgaAnimation(
                 holder.itemView.findViewById<SVGAImageView>(R.id.gameSvga),
-                it.miniSvgaUrl,
+                it.svgaUrl,
                 true
             )
-            holder.setTextContent(R.id.tvGameName, it.gameName)
+            holder.setText(R.id.tvGameName, it.gameName)
             gameInfo.itemUrl?.let { url ->
                 setItemBg(url, holder)
             }
