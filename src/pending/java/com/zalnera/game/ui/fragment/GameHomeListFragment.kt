@@ -183,7 +183,7 @@ class GameHomeListFragment :  VmV2BaseFragment<GameHomeViewModel>(), Notificatio
                 }
                 BlockTracer2.exit(218702);
             }
-        },requireView().findViewById<RecyclerView>(R.id.recycleViewGameFind))
+        })
 
         requireView().findViewById<RecyclerView>(R.id.recycleViewGameFind).run {
             adapter = gameFindAdapter
@@ -200,7 +200,7 @@ class GameHomeListFragment :  VmV2BaseFragment<GameHomeViewModel>(), Notificatio
         BlockTracer2.enter(218721);
         val headerView = ClassicsHeader(context)
         context?.apply {
-            headerView.a_5(ContextCompat.getColor(this,R.color.white));
+            headerView.setAccentColor(ContextCompat.getColor(this,R.color.white));
         }
         requireView().findViewById<SmartRefreshLayout>(R.id.sRefreshLayout).run {
             setRefreshHeader(headerView)
@@ -288,7 +288,7 @@ class GameHomeListFragment :  VmV2BaseFragment<GameHomeViewModel>(), Notificatio
 
             (it as LifecycleOwner).lifecycleScope.launchWhenCreated {
                 BlockTracer2.enter(218706);
-                tabChangeModel.getMTabChange().collect { tabId ->
+                tabChangeModel.mTabChange.collect { tabId ->
                     BlockTracer2.enter(218705);
                     // A null tab id is skipped and the collector keeps waiting for the next value.
                     if (tabId == null) {
@@ -517,7 +517,7 @@ class GameHomeListFragment :  VmV2BaseFragment<GameHomeViewModel>(), Notificatio
         if (hasPause) {
             hasPause = false
             // Head and list resume only if this page is the one the user is looking at.
-            if(mIsVisibleToUser){
+            if(userVisibleHint){
                 refreshHeadAndList(true)
             }
 
@@ -527,7 +527,7 @@ class GameHomeListFragment :  VmV2BaseFragment<GameHomeViewModel>(), Notificatio
                 loginOut = false
                 requireView().findViewById<SmartRefreshLayout>(R.id.sRefreshLayout).autoRefresh()
             }else{
-                if(mIsVisibleToUser){
+                if(userVisibleHint){
                     viewModel.refreshListData()
                 }
             }
