@@ -882,12 +882,7 @@ class GameVoiceVM : BaseV2ViewModel(), IPwGameListener, IVoiceMatchModuleService
     ) {
         onLinkUIFunction?.getActivity()?.also { activity ->
             onLinkUIFunction?.getGameViewContainer()?.let { view ->
-                GameManager.gameService?.loadGame(
-                    activity,
-                    gameRoomId.toString(),
-                    thirdId.toString(),
-                    channel, view,
-                    gameConfig,
+                GameManager.gameService?.addGameEventListener(
                     object : IPwGameListener {
                         // This listener forwards only the idle and playing callbacks to this view
                         // model. A load failure is only logged, and the other callbacks keep their
@@ -904,6 +899,13 @@ class GameVoiceVM : BaseV2ViewModel(), IPwGameListener, IVoiceMatchModuleService
                             Logz.tag(TAG).e("notifyGameEngineSwitchGame load failed $gameRoomId $thirdId $channel")
                         }
                     })
+                GameManager.gameService?.switchGame(
+                    activity,
+                    gameRoomId.toString(),
+                    thirdId.toString(),
+                    channel, view,
+                    gameConfig,
+                    { _, _ -> }, {})
             }
         }
     }
