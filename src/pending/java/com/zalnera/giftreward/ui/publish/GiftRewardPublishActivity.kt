@@ -29,7 +29,7 @@ import com.dorvinia.cylavik.common.base.models.bean.LiveGiftProduct
 import com.dorvinia.cylavik.common.base.models.bean.action.Action
 import com.dorvinia.cylavik.common.base.models.bean.live.LiveGiftCount
 import com.dorvinia.cylavik.common.base.service.ServiceHolders
-import com.dorvinia.cylavik.common.base.utils.ClickLimitUtil
+import com.dorvinia.cylavik.common.base.utils.FastClickUtils
 import com.dorvinia.cylavik.common.base.utils.KeyboardHeightProvider
 import com.dorvinia.cylavik.sdk.platformtools.ListUtils
 import com.dorvinia.cylavik.common.base.utils.SoftKeyboardUtil
@@ -139,7 +139,7 @@ class GiftRewardPublishActivity : NeedLoginOrRegisterActivity() {
 
         setListeners()
 
-        mModel = GiftRewardModel.getInstance(this)
+        mModel = GiftRewardModel.obtain(this)
     }
 
     override fun onPause() {
@@ -303,7 +303,7 @@ class GiftRewardPublishActivity : NeedLoginOrRegisterActivity() {
                         ): Boolean {
                             // The count falls back to 1 when the panel supplies none.
                             val count = liveGiftCount?.count ?: 1
-                            onGiftSelect(production.productId, production.cover, production.pValue, count)
+                            onGiftSelect(production.productId, production.cover, production.pValue.toInt(), count)
                             return true
                         }
                     })
@@ -321,7 +321,7 @@ class GiftRewardPublishActivity : NeedLoginOrRegisterActivity() {
         mGRPublishFinishBtn.setOnClickListener {
             hideKeyboard()
             // The "btn_key_1" key throttles repeated publish taps.
-            if (ClickLimitUtil.canClick("btn_key_1")) {
+            if (FastClickUtils.canClick("btn_key_1")) {
                 onPublishBtnClick()
             }
         }
@@ -401,7 +401,7 @@ class GiftRewardPublishActivity : NeedLoginOrRegisterActivity() {
                 if (ListUtils.isEmpty(it)) {
                     publishSuccess(0)
                 } else {
-                    mUploadIds = it
+                    mUploadIds = it?.toMutableList()
                     publishSuccess(MAX_UPLOAD_DELAY_TIME)
                 }
             }, { rCode ->

@@ -110,7 +110,7 @@ class KeyboardHeightProvider(private val activity: Activity) : PopupWindow(activ
         }
     }
 
-    interface KeyboardHeightObserver {
+    fun interface KeyboardHeightObserver {
         fun onKeyboardHeightChanged(height: Int, orientation: Int)
     }
 
