@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import android.webkit.ValueCallback
 import android.widget.FrameLayout
 import com.dorvinia.cylavik.sdk.webview.factory.WebViewFactoryManager
+import com.dorvinia.cylavik.sdk.webview.jswebview.LJavaScriptWebView
 
 /**
  * The app's web view: a frame around one engine (the platform WebView or X5, whichever the
@@ -74,7 +75,10 @@ open class LWebView @JvmOverloads constructor(
     private class AdapterClient(private val adapter: WebViewClientAdapter) : LWebViewClient() {
         override fun onPageStarted(view: LWebView, url: String, favicon: Bitmap?) = adapter.onPageStarted(view, url, favicon)
 
-        override fun onPageFinished(view: LWebView, url: String) = adapter.onPageFinished(view, url)
+        override fun onPageFinished(view: LWebView, url: String) {
+            adapter.onPageFinished(view, url)
+            (view as? LJavaScriptWebView)?.loadJavascriptCallBack()
+        }
 
         override fun shouldOverrideUrlLoading(view: LWebView, url: String): Boolean = adapter.shouldOverrideUrlLoading(view, url)
 

@@ -58,6 +58,10 @@ open class LJavaScriptWebView @JvmOverloads constructor(
     /** Raises [event] with [params] (a JSON string) in the page. */
     fun callJs(event: String, params: String?) = triggerJs(JsTriggerDetail(event).putParams(params))
 
+    /** Called when a page has finished loading, so the bridge is ready in it. */
+    open fun loadJavascriptCallBack() {
+    }
+
     private fun runJs(script: String) {
         post { evaluateJavascript(script, null) }
     }

@@ -4,7 +4,7 @@ import java.util.List;
 
 public class LiveWebPackage {
     public long liveId;
-    public String fromPush;
+    public boolean fromPush;
     public long packageId;
     public String query;
     public String svga;

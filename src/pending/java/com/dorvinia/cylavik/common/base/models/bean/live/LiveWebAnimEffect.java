@@ -15,14 +15,14 @@ public class LiveWebAnimEffect {
     public String receiverCover;
     public String configUrl;
     public int currCount;
-    public String fromPush;
+    public boolean fromPush;
     public String giftName;
     public int giftResourceType;
-    public String id;
+    public long id;
     public String image;
     public boolean isLocalSend;
     public boolean isSpecialGift;
-    public List mLiveAnimEffectResList;
+    public HashMap<String, LiveAnimEffectRes> mLiveAnimEffectResList;
     public String mountContent;
     public String propBase;
     public int propCount;
@@ -79,14 +79,14 @@ public class LiveWebAnimEffect {
      * An effect described by an action's extra data (id and query); null without an id.
      */
     public static LiveWebAnimEffect createLiveWebAnimEffect(JSONObject json) {
-        String id = json.optString("id", null);
-        if (id == null || id.length() == 0) {
+        long id = json.optLong("id");
+        if (id <= 0) {
             return null;
         }
         LiveWebAnimEffect effect = new LiveWebAnimEffect();
         effect.id = id;
         effect.query = json.optString("query", "");
-        effect.url = createUrl(id, effect.query);
+        effect.url = createUrl(String.valueOf(id), effect.query);
         return effect;
     }
 
@@ -99,9 +99,9 @@ public class LiveWebAnimEffect {
             return null;
         }
         LiveWebAnimEffect effect = new LiveWebAnimEffect();
-        effect.id = String.valueOf(giftEffect.getPackageId());
+        effect.id = giftEffect.getPackageId();
         effect.transactionId = giftEffect.getTransactionId();
-        effect.url = createUrl(effect.id, "");
+        effect.url = createUrl(String.valueOf(effect.id), "");
         if (effect.url.length() == 0) {
             return null;
         }
