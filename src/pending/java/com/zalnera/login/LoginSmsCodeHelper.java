@@ -46,7 +46,7 @@ public class LoginSmsCodeHelper {
         this.fragment = fragment;
         this.listener = listener;
         Logz.log("checkSmsCode");
-        if (PermissionUtil.checkPermission(fragment, REQUEST_SMS_PERMISSION, SMS_PERMISSIONS)) {
+        if (PermissionUtil.requestFragmentPermissionPair(fragment, REQUEST_SMS_PERMISSION, SMS_PERMISSIONS[0], SMS_PERMISSIONS[1])) {
             startReadSmsCode(fragment);
         }
         BlockTracer2.e(215678);

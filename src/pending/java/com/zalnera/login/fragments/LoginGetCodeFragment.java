@@ -714,7 +714,7 @@ public class LoginGetCodeFragment extends AbstractZalneRaFragment implements Log
     private LoginScence loginScence;
 
     public void showProblemTip() {
-        showTipDialog(getResources().getString(R.string.tips), getResources().getString(R.string.pp_hasproblem_tip));
+        showDialog(getResources().getString(R.string.tips), getResources().getString(R.string.pp_hasproblem_tip));
         b_2.b(AppContext.getContext(), "EVENT_ACCOUNT_LOGIN_QUESTION_CLICK");
         uploadAppLog();
     }

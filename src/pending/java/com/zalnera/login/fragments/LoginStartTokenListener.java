@@ -26,10 +26,10 @@ import org.json.JSONObject;
  */
 class LoginStartTokenListener implements OneLoginTokenListener {
 
-    final LoginStartPageFragment.OneLoginClickListener fragment;
+    final OneLoginClickListener fragment;
     final int gender;//当为-1时需要登录后去完善性别
 
-    LoginStartTokenListener(LoginStartPageFragment.OneLoginClickListener fragment, int gender) {
+    LoginStartTokenListener(OneLoginClickListener fragment, int gender) {
         this.fragment = fragment;
         this.gender = gender;
     }

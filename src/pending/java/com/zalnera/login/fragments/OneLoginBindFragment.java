@@ -26,7 +26,7 @@ public final class OneLoginBindFragment extends AbstractZalneRaFragment {
     private HashMap _$_findViewCache;
 
     @Override
-    protected void initData(@Nullable2 Bundle savedInstanceState) {
+    protected void initData(@Nullable Bundle savedInstanceState) {
         BlockTracer2.start(216630);
         NotImplementedError error = new NotImplementedError("An operation is not implemented: " + "Not yet implemented");
         BlockTracer2.end(216630);

@@ -11,15 +11,15 @@ import com.dorvinia.cylavik.commonbusiness.base.utils.oneloginutil.OneLoginHandl
  * already loading.
  */
 class OneLoginClickListener implements View.OnClickListener {
-    final LoginStartPageFragment fragment;
+    final LoginStartPageFragment loginFragment;
 
-    OneLoginClickListener(LoginStartPageFragment fragment) {
-        this.fragment = fragment;
+    OneLoginClickListener(LoginStartPageFragment loginFragment) {
+        this.loginFragment = loginFragment;
     }
     @Override
     public void onClick(View v) {
         BlockTracer2.begin(216166);
-        if (!fragment.checkPrivacyChecked()) {
+        if (!loginFragment.checkPrivacyChecked()) {
             BlockTracer2.end(216166);
             return;
         }
@@ -28,10 +28,10 @@ class OneLoginClickListener implements View.OnClickListener {
             BlockTracer2.end(216166);
             return;
         }
-        fragment.showProgressDialog("", false, null);
-        fragment.genderViewModel.requestGender(
+        loginFragment.showProgressDialog("", false, null);
+        loginFragment.genderViewModel.requestGender(
                 ServiceHolders.HostService.hostModule.getGiuid(),
-                fragment, sex -> {
+                loginFragment, sex -> {
                     BlockTracer2.begin(216167);
                     int sex0or1 = -1;
                     if (sex != null) {

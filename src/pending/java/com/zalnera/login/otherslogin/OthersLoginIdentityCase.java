@@ -73,7 +73,7 @@ public class OthersLoginIdentityCase {
                 new OnLZAuthAccountListener() {
                     @Override
                     public void onError(int code, String desc) {
-                        Logz.i("OthersLogin").i("authorize failed code:%s,desc:%s", code, desc);
+                        Logz.tag("OthersLogin").i("authorize failed code:%s,desc:%s", code, desc);
                         ToastUtils.showToast(AppContext.getContext(), desc);
                         onFailed();
                     }
@@ -129,7 +129,7 @@ public class OthersLoginIdentityCase {
                     }
                 } else {
                     if (response.hasPrompt()) {
-                        PromptUtil.getInstance().showPrompt(response.getPrompt());
+                        PromptUtil.getInstance().showCommonPrompt(response.getPrompt());
                     }
                     EventReporter.reportLoginResult(0, String.valueOf(info.getPlatformId()), rcode);
                     onFailed();

@@ -153,7 +153,7 @@ public class ThirdPartyLoginManager implements IThirdPlatformManager.OnAuthorize
             loginWithIdentity(info);
         } else {
             // For null bind data only a toast is shown; the listener gets no callback.
-            ToastUtils.Companion.makeToast(AppContext.getContext(), AppContext.getContext().getString(R.string.login_other_get_data_err),
+            ToastUtils.INSTANCE.makeToast(AppContext.getContext(), AppContext.getContext().getString(R.string.login_other_get_data_err),
                     Toast.LENGTH_SHORT).show();
         }
     }

@@ -58,7 +58,7 @@ public class LoginGetCodePresenter extends BasePresenter implements LoginGetCode
                     }
                     // The failure code i is posted with the joined number, while success posts 0
                     // instead.
-                    SupportLoginEvents.instance.postLoginEvent(PhoneNumberUtils.buildFullPhone(phoneCode, phoneNumber), i);
+                    SupportLoginEvents.INSTANCE.postLoginEvent(PhoneNumberUtils.buildFullPhone(phoneCode, phoneNumber), i);
                     BlockTracer2.end(216470);
                 }
 
@@ -72,7 +72,7 @@ public class LoginGetCodePresenter extends BasePresenter implements LoginGetCode
                         view.dismissProgressAction();
                         view.toVerifyCodePage();
                     }
-                    SupportLoginEvents.instance.postLoginEvent(PhoneNumberUtils.buildFullPhone(phoneCode, phoneNumber), 0);
+                    SupportLoginEvents.INSTANCE.postLoginEvent(PhoneNumberUtils.buildFullPhone(phoneCode, phoneNumber), 0);
                     BlockTracer2.end(216469);
 
                 }

@@ -161,7 +161,7 @@ public class PhoneVerifyCodePresenter extends BasePresenter implements LoginVeri
                     }
                     // The raw code is always appended, for example "…(code:111)".
                     ToastUtils.showToast(AppContext.getContext(), strSmsMsg + "(code:" + i + ")");
-                    SupportLoginEvents.instance.postLoginEvent(PhoneNumberUtils.buildFullPhone(phoneCode, phoneNum), i);
+                    SupportLoginEvents.INSTANCE.postLoginEvent(PhoneNumberUtils.buildFullPhone(phoneCode, phoneNum), i);
                 }
 
                 @Override
@@ -169,7 +169,7 @@ public class PhoneVerifyCodePresenter extends BasePresenter implements LoginVeri
                     Logz.c("onSendIdentifyCodeSuccess = %s", s);
                     //成功了就开始倒计时
                     startSmsTimer();
-                    SupportLoginEvents.instance.postLoginEvent(PhoneNumberUtils.buildFullPhone(phoneCode, phoneNum), SmsResultCodes.CODE_OK);
+                    SupportLoginEvents.INSTANCE.postLoginEvent(PhoneNumberUtils.buildFullPhone(phoneCode, phoneNum), SmsResultCodes.CODE_OK);
                 }
             });
         }
@@ -320,7 +320,7 @@ public class PhoneVerifyCodePresenter extends BasePresenter implements LoginVeri
                             }
                             // On success the verify code is sent as an empty string; any other
                             // rcode sends the code the user typed.
-                            SupportLoginEvents.instance.postCodeEvent(PhoneNumberUtils.buildFullPhone(phoneAreaNum, phoneNumber), rcode == 0 ? "" : phoneCode, rcode);
+                            SupportLoginEvents.INSTANCE.postCodeEvent(PhoneNumberUtils.buildFullPhone(phoneAreaNum, phoneNumber), rcode == 0 ? "" : phoneCode, rcode);
                         }
                     }
 
@@ -330,7 +330,7 @@ public class PhoneVerifyCodePresenter extends BasePresenter implements LoginVeri
                         view.dismissProgressAction(true);
                         ToastUtils.showToast(AppContext.getContext(), AppContext.getContext().getString(R.string.login_err_msg_time_out));
                         // A transport error is posted as rcode -1 with the typed code.
-                        SupportLoginEvents.instance.postCodeEvent(PhoneNumberUtils.buildFullPhone(phoneAreaNum, phoneNumber), phoneCode, -1);
+                        SupportLoginEvents.INSTANCE.postCodeEvent(PhoneNumberUtils.buildFullPhone(phoneAreaNum, phoneNumber), phoneCode, -1);
                     }
 
                     @Override

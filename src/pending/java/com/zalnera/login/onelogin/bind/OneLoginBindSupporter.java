@@ -247,7 +247,7 @@ public class OneLoginBindSupporter implements OneLoginConfig.OnAddOneLoginRegist
      */
     public void start(OnOneLoginBindListenter listenter) {
         //此处检测下当前是否支持oneLogin，如果不支持则返回NormalBind（普通绑定）
-        if(!ServiceHolders.HostServices.HOST_MODULE.isEnbleOneLogin()) {
+        if(!ServiceHolders.HostService.hostModule.isEnbleOneLogin()) {
             Logz.log("oneLogin has no support!!");
             listenter.onToNormalBindPage();
             listenter.onCancel();

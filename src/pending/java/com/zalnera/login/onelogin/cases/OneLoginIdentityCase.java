@@ -172,7 +172,7 @@ public class OneLoginIdentityCase {
                             }
                         } else {
                             if (response.hasPrompt()) {
-                                PromptUtil.getInstance().showPrompt(response.getPrompt());
+                                PromptUtil.getInstance().showCommonPrompt(response.getPrompt());
                             }
                             isSuc = false;
                             if (callback != null) {

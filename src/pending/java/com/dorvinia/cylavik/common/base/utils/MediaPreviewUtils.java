@@ -36,7 +36,7 @@ public class MediaPreviewUtils {
                 options.add(option);
             }
         } else {
-            User user = UserStorage.getInstance().getUser(userId);
+            User user = UserStorage.getInstance().loadUser(userId);
             if (user != null && user.portrait != null) {
                 BaseMedia option = new BaseMedia();
                 option.thumbPath = user.portrait.thumb.file;
