@@ -46,7 +46,7 @@ class LoginStartTokenListener implements OneLoginTokenListener {
     public void onTokenValidate(String phone, OneLoginHandler oneLoginHandler) {
         // The phone number is shown right away, before login finishes.
         fragment.loginFragment.phoneNumber = phone;
-        fragment.loginFragment.phoneNumberView.setText(fragment.loginFragment.phoneNumber);
+        fragment.loginFragment.phoneNumberText.setText(fragment.loginFragment.phoneNumber);
         oneLoginHandler.login(new OneLoginResultListener() {
             @Override
             public void onLoginSuccess(@NonNull JSONObject json) {
@@ -64,10 +64,10 @@ class LoginStartTokenListener implements OneLoginTokenListener {
 
                     // The identity case is created once and reused. Setting a new callback on each
                     // success means only the latest attempt's token and gender are used.
-                    if (null == fragment.loginFragment.oneLoginIdentityCase) {
-                        fragment.loginFragment.oneLoginIdentityCase = new OneLoginIdentityCase();
+                    if (null == fragment.loginFragment.oneLoginCase) {
+                        fragment.loginFragment.oneLoginCase = new OneLoginIdentityCase();
                     }
-                    fragment.loginFragment.oneLoginIdentityCase.setCallback(new OneLoginIdentityCase.OneLoginIdentityCaseCallback() {
+                    fragment.loginFragment.oneLoginCase.setCallback(new OneLoginIdentityCase.OneLoginIdentityCaseCallback() {
                         @Override
                         public void onLoginSuccess(RegisterInfo loginTokenResp) {
                             // Navigation happens only when a session actually exists. Otherwise
@@ -90,16 +90,16 @@ class LoginStartTokenListener implements OneLoginTokenListener {
                             // authCode used here is the callback parameter, not the one parsed
                             // above.
                             if (gender >= 0) {
-                                fragment.loginFragment.presenter.selectGender(gender);
-                                fragment.loginFragment.presenter.registerPersonInfoPhone(authCode, "一键认证");
+                                fragment.loginFragment.presenter2.selectGender(gender);
+                                fragment.loginFragment.presenter2.registerPersonInfoPhone(authCode, "一键认证");
                             } else {
                                 fragment.loginFragment.dismissProgressDialog();
                                 // Code is empty, and the token is carried through for one-login
                                 // mode on the profile page.
                                 Intent intent = RegisterUserInfoActivity.getRegisterIntent(fragment.loginFragment.getActivity(),
                                         fragment.loginFragment.phoneNumber, "", token, authCode);
-                                if (fragment.loginFragment.scence != null) {
-                                    intent.putExtra("scence", fragment.loginFragment.scence);
+                                if (fragment.loginFragment.loginScence != null) {
+                                    intent.putExtra("scence", fragment.loginFragment.loginScence);
                                 }
                                 fragment.loginFragment.getActivity().startActivity(intent);
 
@@ -115,7 +115,7 @@ class LoginStartTokenListener implements OneLoginTokenListener {
                             fragment.loginFragment.dismissProgressDialog();
                         }
                     });
-                    fragment.loginFragment.oneLoginIdentityCase.startAuthorize(processId, token, authCode);
+                    fragment.loginFragment.oneLoginCase.startAuthorize(processId, token, authCode);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -131,7 +131,7 @@ class LoginStartTokenListener implements OneLoginTokenListener {
             public void onPhoneNumber(String phone) {
                 // The operator may report the number again, so the display is refreshed.
                 fragment.loginFragment.phoneNumber = phone;
-                fragment.loginFragment.phoneNumberView.setText(fragment.loginFragment.phoneNumber);
+                fragment.loginFragment.phoneNumberText.setText(fragment.loginFragment.phoneNumber);
             }
         });
     }
