@@ -18,6 +18,7 @@ public class AppDirectories {
     public static String sdcardRoot;
 
     private String adDir;
+    private String splashDir;
     private String tmpDir;
     private String asmrEffectDir;
     private String soundConsoleDir;
@@ -74,6 +75,12 @@ public class AppDirectories {
         adDir = cacheRoot + "ad" + File.separator;
         FileUtils.ensureDirectory(adDir);
         return adDir;
+    }
+
+    public String getSplashDir() {
+        splashDir = cacheRoot + "splash" + File.separator;
+        FileUtils.ensureDirectory(splashDir);
+        return splashDir;
     }
 
     public String getTmpDir() {
