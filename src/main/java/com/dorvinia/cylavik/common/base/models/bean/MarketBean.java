@@ -1,7 +1,7 @@
 package com.dorvinia.cylavik.common.base.models.bean;
 
 public class MarketBean {
-    public long device_id;
+    public String device_id;
     public String ip;
     public long time;
     public String token;
