@@ -142,10 +142,13 @@ public class Database {
         return depth;
     }
 
-    public synchronized void setTransactionSuccessful(int transactionId) {
+    /** Marks the innermost transaction successful; 0 when transactionId is that one, else -1. */
+    public synchronized int setTransactionSuccessful(int transactionId) {
         if (transactionId == depth) {
             db.setTransactionSuccessful();
+            return 0;
         }
+        return -1;
     }
 
     public void commitTransaction(int transactionId) {
