@@ -18,7 +18,7 @@ import android.widget.ScrollView;
 import androidx.annotation.ColorRes;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.dorvinia.cylavik.common.base.utils.PageConfigUtils;
+import com.dorvinia.cylavik.common.base.utils.PageJsonStore;
 import com.dorvinia.cylavik.common.base.views.fragment.BaseLazyFragment;
 import com.dorvinia.cylavik.common.base.views.tablayout.NavHeaderView;
 import com.dorvinia.cylavik.common.base.views.widget.Header;
@@ -26,7 +26,7 @@ import com.dorvinia.cylavik.common.base.views.widget.swipeviews.RefreshLoadRecyc
 import com.dorvinia.cylavik.common.base.views.widget.swipeviews.SwipeRecyclerView;
 import com.dorvinia.cylavik.common.base.views.widget.swipeviews.SwipeRefreshLoadListViewLayout;
 import com.dorvinia.cylavik.common.base.views.widget.swipeviews.SwipeRefreshLoadRecyclerLayout;
-import com.dorvinia.cylavik.common.managers.ObjectCacheManager;
+import com.dorvinia.cylavik.common.managers.PreloadManager;
 import com.dorvinia.cylavik.commonbusiness.R;
 import com.dorvinia.cylavik.commonbusiness.page.models.pagemodel.NeedCheckViewsVisibility;
 import com.dorvinia.cylavik.commonbusiness.page.models.pagemodel.PageModel;
@@ -195,12 +195,12 @@ public class PageFragment extends BaseLazyFragment implements QuasaFenSceneEnd, 
                 // Reset before each attempt so an earlier cache hit cannot suppress the savePage
                 // call below.
                 fromLocalCache = false;
-                if (PageConfigUtils.hasPageJson((long) pageId)) {
-                    JSONObject json = PageConfigUtils.getCachedPageJson(pageId);
+                if (PageJsonStore.hasPageJson((long) pageId)) {
+                    JSONObject json = PageJsonStore.loadPageObject(pageId);
                     Logger2.e("luoying PageFragment showLocalJsonView mPageId = %s, json = %s", pageId, json);
                     //没有缓存的配置时，读取默认配置
                     if (json == null) {
-                        json = PageConfigUtils.getDefaultPageJson(pageId);
+                        json = PageJsonStore.loadDefaultPage(pageId);
                     } else {
                         fromLocalCache = true;
                     }
@@ -213,7 +213,7 @@ public class PageFragment extends BaseLazyFragment implements QuasaFenSceneEnd, 
                                 try {
                                     Logger2.e("luoying PageFragment showLocalJsonView mPageId = %s, pageModel = %s", pageId, pageModel);
                                     if (pageModel == null) {
-                                        parseJson(PageConfigUtils.getDefaultPageJson(pageId), this);
+                                        parseJson(PageJsonStore.loadDefaultPage(pageId), this);
                                     } else {
                                         //释放原先加载的配置
                                         if (PageFragment.this.pageModel != null) {
@@ -291,7 +291,7 @@ public class PageFragment extends BaseLazyFragment implements QuasaFenSceneEnd, 
         if (showView) {
             if (pageModel == null) {
                 if (pageId == SPECIAL_PAGE_ID) {
-                    if (ObjectCacheManager.getInstance().getObject(53) == null) {
+                    if (PreloadManager.getInstance().getObject(53) == null) {
                         showLocalJsonView();
                     }
                 } else {
@@ -582,7 +582,7 @@ public class PageFragment extends BaseLazyFragment implements QuasaFenSceneEnd, 
     @Override
     public void onPause() {
         super.onPause();
-        if (!isLazyLoaded) return;
+        if (!ready) return;
         for (OnPauseListener pauseListener : new ArrayList<>(pauseListeners)) {
             if (pauseListener != null) {
                 pauseListener.onPagePause(this);
@@ -609,7 +609,7 @@ public class PageFragment extends BaseLazyFragment implements QuasaFenSceneEnd, 
     @Override
     public void onResume() {
         super.onResume();
-        if (!isLazyLoaded) return;
+        if (!ready) return;
 
         if (isCacheExpired(getActivity()) && !onlyReadOnCache) {
             reloadPage();
@@ -637,7 +637,7 @@ public class PageFragment extends BaseLazyFragment implements QuasaFenSceneEnd, 
     @Override
     public void onStop() {
         super.onStop();
-        if (!isLazyLoaded) return;
+        if (!ready) return;
         for (OnStopListener stopListener : new ArrayList<>(stopListeners)) {
             if (stopListener != null) {
                 stopListener.onPageStop(this);
@@ -727,7 +727,6 @@ public class PageFragment extends BaseLazyFragment implements QuasaFenSceneEnd, 
         this.changeTab = true;
     }
 
-    @Override
     public String getPageTitle() {
         if (pageModel != null) {
             return pageModel.getPageName();

@@ -21,6 +21,11 @@ import com.dorvinia.cylavik.sdk.platformtools.ui.DensityUtils;
  */
 public class Header extends RelativeLayout {
 
+    /** Hears a tap on the header (a page scrolls back to its top). */
+    public interface OnHeadClickListener {
+        void onHeaderClicked();
+    }
+
     private final IconFontTextView mLeftBtnImg;
     private final IconFontTextView mRightBtnImg;
     private final TextView mTitleView;
