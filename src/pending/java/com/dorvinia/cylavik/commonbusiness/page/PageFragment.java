@@ -683,6 +683,11 @@ public class PageFragment extends BaseLazyFragment implements QuasaFenSceneEnd, 
         }, 100L);
     }
 
+    /** The source recorded on this page's actions: the page id. */
+    public String getActionSource() {
+        return String.valueOf(pageId);
+    }
+
     public String getTabName() {
         return tabName;
     }

@@ -278,7 +278,7 @@ public abstract class BasePageModel implements ViewGetterInterface {
                 // A model with an action is added only if the host action service accepts its
                 // type. A model without an action is always added.
                 if (model.action != null){
-                    if (ServiceHolders.HostServices.actionService.isValid(model.action.type)){
+                    if (ServiceHolders.HostService.actionService.isValid(model.action.type)){
                         parent.addModel(model);
                     }
                 }else {
