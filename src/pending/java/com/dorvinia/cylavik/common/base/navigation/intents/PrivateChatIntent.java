@@ -10,7 +10,7 @@ public class PrivateChatIntent extends BaseJumpRoute {
 
     public PrivateChatIntent(Context packageContext, long userId) {
         super(packageContext);
-        ExtrasBuilder.put(USER_ID_KEY, userId);
+        params.putLong(USER_ID_KEY, userId);
     }
 
     /**
@@ -18,8 +18,8 @@ public class PrivateChatIntent extends BaseJumpRoute {
      */
     public PrivateChatIntent(Context packageContext, long userId, String whereFromStr) {
         super(packageContext);
-        ExtrasBuilder.put(USER_ID_KEY, userId);
-        ExtrasBuilder.put(WHERE_FROM_STR_KEY, whereFromStr);
+        params.putLong(USER_ID_KEY, userId);
+        params.putString(WHERE_FROM_STR_KEY, whereFromStr);
     }
 
     @Override

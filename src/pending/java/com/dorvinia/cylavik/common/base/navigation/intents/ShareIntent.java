@@ -17,7 +17,7 @@ public class ShareIntent extends BaseJumpRoute {
     public ShareIntent(Context packageContext, String title, String linkCard) {
         super(packageContext);
 
-        ExtrasBuilder.put(TITLE_KEY, title).put(LINK_CARD_KEY, linkCard);
+        params.putString(TITLE_KEY, title).putString(LINK_CARD_KEY, linkCard);
     }
 
     @Override

@@ -56,7 +56,7 @@ public class LiveWebAnimEffect {
         if (id == null || id.length() == 0) {
             return "";
         }
-        File directory = new File(FilePathHelper.instance.getEffectDirPath() + id);
+        File directory = new File(FilePathHelper.INSTANCE.getLiveAnimUnzipPath() + id);
         String[] names = {"index.html", "index.svga", "index.mp4"};
         for (String name : names) {
             File file = new File(directory, name);
@@ -72,7 +72,7 @@ public class LiveWebAnimEffect {
      * Path of the configuration file inside a downloaded svga package.
      */
     public static String getConfigPath(long packageId) {
-        return new File(FilePathHelper.instance.getEffectDirPath() + packageId, "config.json").getAbsolutePath();
+        return new File(FilePathHelper.INSTANCE.getLiveAnimUnzipPath() + packageId, "config.json").getAbsolutePath();
     }
 
     /**
