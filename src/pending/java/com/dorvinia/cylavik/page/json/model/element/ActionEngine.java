@@ -431,7 +431,7 @@ public class ActionEngine implements IActionService {
                 MainThreadHandler.handler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        Activity activity = ActivityStack.getInstance().getLastActivity();
+                        Activity activity = ActivityStack.getInstance().getTopActivity();
                         if (activity != null && !(activity instanceof MainNavActivity)) {
                             // MainNavActivity is never finished, so the app always keeps its main
                             // screen.
