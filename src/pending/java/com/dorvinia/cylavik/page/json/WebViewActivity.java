@@ -524,9 +524,9 @@ public class WebViewActivity extends JSWebViewActivity
             mHeader.setisClickable(true);
         }
         if (mIsLight) {
-            ActivityUtils.setLightStatusBar(this);
+            ActivityUtils.setStatusBarLightMode(this, true);
         } else {
-            ActivityUtils.setDarkStatusBar(this);
+            ActivityUtils.setStatusBarLightMode(this, false);
         }
         setTittleColor(mIsLight);
 
@@ -1005,7 +1005,7 @@ public class WebViewActivity extends JSWebViewActivity
         CylaVikCore.getNetManager().removeSceneEndListener(192, this);
         NetworkHelper.getDispatcher().removeNetSceneEndListener(149, this);
         WebViewUploadManager.Companion.getInstance().unBind(this);
-        WebViewRecordManager.Companion.getInstance().onDestroy();
+        WebViewRecordManager.Companion.getInstance().unBind();
         BlockTracer2.exit(231603);
     }
 

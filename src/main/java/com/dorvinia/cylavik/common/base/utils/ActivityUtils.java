@@ -39,4 +39,15 @@ public final class ActivityUtils {
         }
         decor.setSystemUiVisibility(flags);
     }
+
+    /** The page draws under a transparent status bar. */
+    public static void setFullScreen(Activity activity) {
+        if (activity == null || activity.getWindow() == null) {
+            return;
+        }
+        Window window = activity.getWindow();
+        window.getDecorView().setSystemUiVisibility(window.getDecorView().getSystemUiVisibility()
+                | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_STABLE);
+        window.setStatusBarColor(android.graphics.Color.TRANSPARENT);
+    }
 }

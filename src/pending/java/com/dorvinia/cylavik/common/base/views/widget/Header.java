@@ -28,6 +28,8 @@ public class Header extends RelativeLayout {
 
     private final IconFontTextView mLeftBtnImg;
     private final IconFontTextView mRightBtnImg;
+    /** Second right button, left of the first (a web page's share button). */
+    private final IconFontTextView mRightBtn1Img;
     private final TextView mTitleView;
 
     public Header(Context context) {
@@ -59,6 +61,16 @@ public class Header extends RelativeLayout {
         rightParams.addRule(ALIGN_PARENT_END);
         rightParams.addRule(CENTER_VERTICAL);
         addView(mRightBtnImg, rightParams);
+        mRightBtnImg.setId(generateViewId());
+
+        mRightBtn1Img = new IconFontTextView(context);
+        mRightBtn1Img.setGravity(Gravity.CENTER);
+        mRightBtn1Img.setTextSize(TypedValue.COMPLEX_UNIT_SP, 20);
+        mRightBtn1Img.setVisibility(GONE);
+        LayoutParams right1Params = new LayoutParams(buttonSize, buttonSize);
+        right1Params.addRule(START_OF, mRightBtnImg.getId());
+        right1Params.addRule(CENTER_VERTICAL);
+        addView(mRightBtn1Img, right1Params);
 
         mTitleView = new TextView(context);
         mTitleView.setGravity(Gravity.CENTER);
@@ -75,6 +87,18 @@ public class Header extends RelativeLayout {
 
     public void setRightButtonOnClickListener(View.OnClickListener listener) {
         mRightBtnImg.setOnClickListener(listener);
+    }
+
+    public void setRightButton1OnClickListener(View.OnClickListener listener) {
+        mRightBtn1Img.setOnClickListener(listener);
+    }
+
+    public void showRightButton1() {
+        mRightBtn1Img.setVisibility(VISIBLE);
+    }
+
+    public void hideRightButton1() {
+        mRightBtn1Img.setVisibility(GONE);
     }
 
     public void setTitle(CharSequence title) {
@@ -101,6 +125,7 @@ public class Header extends RelativeLayout {
     public void setisClickable(boolean clickable) {
         mLeftBtnImg.setClickable(clickable);
         mRightBtnImg.setClickable(clickable);
+        mRightBtn1Img.setClickable(clickable);
     }
 
     public void setTitleColor(@ColorRes int colorRes) {
@@ -124,6 +149,7 @@ public class Header extends RelativeLayout {
         mTitleView.setTextColor(color);
         mLeftBtnImg.setTextColor(color);
         mRightBtnImg.setTextColor(color);
+        mRightBtn1Img.setTextColor(color);
     }
 
     public void setRightBtnText(@StringRes int textRes) {

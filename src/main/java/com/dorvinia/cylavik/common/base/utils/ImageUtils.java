@@ -1,0 +1,64 @@
+package com.dorvinia.cylavik.common.base.utils;
+
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.util.Base64;
+
+import java.io.ByteArrayOutputStream;
+
+/**
+ * Image byte helpers for sharing: recompress a base64 image under a byte budget and make a
+ * thumbnail of it.
+ */
+public class ImageUtils {
+
+    /**
+     * Decodes a base64 image and recompresses it as JPEG, lowering the quality until the bytes fit
+     * in maxBytes. Returns the decoded bytes unchanged when they already fit or can't be decoded.
+     */
+    public static byte[] compressToBytes(String base64, int maxBytes) {
+        byte[] raw = Base64.decode(base64, Base64.DEFAULT);
+        if (raw.length <= maxBytes) {
+            return raw;
+        }
+        Bitmap bitmap = BitmapFactory.decodeByteArray(raw, 0, raw.length);
+        if (bitmap == null) {
+            return raw;
+        }
+        byte[] out = compress(bitmap, maxBytes);
+        bitmap.recycle();
+        return out;
+    }
+
+    /**
+     * A base64 JPEG thumbnail of the image whose decoded bytes are given, at most maxBytes before
+     * encoding; null when the image can't be decoded or no thumbnail fits.
+     */
+    public static String encodeThumbnail(String base64, byte[] decoded, int maxBytes) {
+        byte[] raw = decoded != null ? decoded : Base64.decode(base64, Base64.DEFAULT);
+        Bitmap bitmap = BitmapFactory.decodeByteArray(raw, 0, raw.length);
+        if (bitmap == null) {
+            return null;
+        }
+        // Halve the sides until the lowest-quality JPEG fits.
+        Bitmap scaled = bitmap;
+        byte[] out = compress(scaled, maxBytes);
+        while (out.length > maxBytes && scaled.getWidth() > 1 && scaled.getHeight() > 1) {
+            scaled = Bitmap.createScaledBitmap(scaled, scaled.getWidth() / 2, scaled.getHeight() / 2, true);
+            out = compress(scaled, maxBytes);
+        }
+        return out.length > maxBytes ? null : Base64.encodeToString(out, Base64.NO_WRAP);
+    }
+
+    private static byte[] compress(Bitmap bitmap, int maxBytes) {
+        ByteArrayOutputStream stream = new ByteArrayOutputStream();
+        int quality = 90;
+        bitmap.compress(Bitmap.CompressFormat.JPEG, quality, stream);
+        while (stream.size() > maxBytes && quality > 10) {
+            quality -= 10;
+            stream.reset();
+            bitmap.compress(Bitmap.CompressFormat.JPEG, quality, stream);
+        }
+        return stream.toByteArray();
+    }
+}
