@@ -11,6 +11,24 @@ public final class LZModelsPtlbuf {
   public interface CallOrBuilder extends
       // @@protoc_insertion_point(interface_extends:lzmodels.Call)
       com.google.protobuf.MessageLiteOrBuilder {
+
+    /**
+     * <code>optional int64 id = 1;</code>
+     */
+    boolean hasId();
+    /**
+     * <code>optional int64 id = 1;</code>
+     */
+    long getId();
+
+    /**
+     * <code>optional int32 callState = 2;</code>
+     */
+    boolean hasCallState();
+    /**
+     * <code>optional int32 callState = 2;</code>
+     */
+    int getCallState();
   }
   /**
    * Protobuf type {@code lzmodels.Call}
@@ -41,6 +59,7 @@ public final class LZModelsPtlbuf {
         com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         throws com.google.protobuf.InvalidProtocolBufferException {
       initFields();
+      int mutable_bitField0_ = 0;
       com.google.protobuf.ByteString.Output unknownFieldsOutput =
           com.google.protobuf.ByteString.newOutput();
       com.google.protobuf.CodedOutputStream unknownFieldsCodedOutput =
@@ -59,6 +78,16 @@ public final class LZModelsPtlbuf {
                                      extensionRegistry, tag)) {
                 done = true;
               }
+              break;
+            }
+            case 8: {
+              bitField0_ |= 0x00000001;
+              id_ = input.readInt64();
+              break;
+            }
+            case 16: {
+              bitField0_ |= 0x00000002;
+              callState_ = input.readInt32();
               break;
             }
           }
@@ -94,7 +123,40 @@ public final class LZModelsPtlbuf {
       return PARSER;
     }
 
+    private int bitField0_;
+    public static final int ID_FIELD_NUMBER = 1;
+    private long id_;
+    /**
+     * <code>optional int64 id = 1;</code>
+     */
+    public boolean hasId() {
+      return ((bitField0_ & 0x00000001) == 0x00000001);
+    }
+    /**
+     * <code>optional int64 id = 1;</code>
+     */
+    public long getId() {
+      return id_;
+    }
+
+    public static final int CALLSTATE_FIELD_NUMBER = 2;
+    private int callState_;
+    /**
+     * <code>optional int32 callState = 2;</code>
+     */
+    public boolean hasCallState() {
+      return ((bitField0_ & 0x00000002) == 0x00000002);
+    }
+    /**
+     * <code>optional int32 callState = 2;</code>
+     */
+    public int getCallState() {
+      return callState_;
+    }
+
     private void initFields() {
+      id_ = 0L;
+      callState_ = 0;
     }
     private byte memoizedIsInitialized = -1;
     public final boolean isInitialized() {
@@ -109,6 +171,12 @@ public final class LZModelsPtlbuf {
     public void writeTo(com.google.protobuf.CodedOutputStream output)
                         throws java.io.IOException {
       getSerializedSize();
+      if (((bitField0_ & 0x00000001) == 0x00000001)) {
+        output.writeInt64(1, id_);
+      }
+      if (((bitField0_ & 0x00000002) == 0x00000002)) {
+        output.writeInt32(2, callState_);
+      }
       output.writeRawBytes(unknownFields);
     }
 
@@ -118,6 +186,14 @@ public final class LZModelsPtlbuf {
       if (size != -1) return size;
 
       size = 0;
+      if (((bitField0_ & 0x00000001) == 0x00000001)) {
+        size += com.google.protobuf.CodedOutputStream
+          .computeInt64Size(1, id_);
+      }
+      if (((bitField0_ & 0x00000002) == 0x00000002)) {
+        size += com.google.protobuf.CodedOutputStream
+          .computeInt32Size(2, callState_);
+      }
       size += unknownFields.size();
       memoizedSerializedSize = size;
       return size;
@@ -212,6 +288,10 @@ public final class LZModelsPtlbuf {
 
       public Builder clear() {
         super.clear();
+        id_ = 0L;
+        bitField0_ = (bitField0_ & ~0x00000001);
+        callState_ = 0;
+        bitField0_ = (bitField0_ & ~0x00000002);
         return this;
       }
 
@@ -233,11 +313,28 @@ public final class LZModelsPtlbuf {
 
       public com.dorvinia.cylavik.protocol.LZModelsPtlbuf.Call buildPartial() {
         com.dorvinia.cylavik.protocol.LZModelsPtlbuf.Call result = new com.dorvinia.cylavik.protocol.LZModelsPtlbuf.Call(this);
+        int from_bitField0_ = bitField0_;
+        int to_bitField0_ = 0;
+        if (((from_bitField0_ & 0x00000001) == 0x00000001)) {
+          to_bitField0_ |= 0x00000001;
+        }
+        result.id_ = id_;
+        if (((from_bitField0_ & 0x00000002) == 0x00000002)) {
+          to_bitField0_ |= 0x00000002;
+        }
+        result.callState_ = callState_;
+        result.bitField0_ = to_bitField0_;
         return result;
       }
 
       public Builder mergeFrom(com.dorvinia.cylavik.protocol.LZModelsPtlbuf.Call other) {
         if (other == com.dorvinia.cylavik.protocol.LZModelsPtlbuf.Call.getDefaultInstance()) return this;
+        if (other.hasId()) {
+          setId(other.getId());
+        }
+        if (other.hasCallState()) {
+          setCallState(other.getCallState());
+        }
         setUnknownFields(
             getUnknownFields().concat(other.unknownFields));
         return this;
@@ -262,6 +359,71 @@ public final class LZModelsPtlbuf {
             mergeFrom(parsedMessage);
           }
         }
+        return this;
+      }
+      private int bitField0_;
+
+      private long id_ ;
+      /**
+       * <code>optional int64 id = 1;</code>
+       */
+      public boolean hasId() {
+        return ((bitField0_ & 0x00000001) == 0x00000001);
+      }
+      /**
+       * <code>optional int64 id = 1;</code>
+       */
+      public long getId() {
+        return id_;
+      }
+      /**
+       * <code>optional int64 id = 1;</code>
+       */
+      public Builder setId(long value) {
+        bitField0_ |= 0x00000001;
+        id_ = value;
+        
+        return this;
+      }
+      /**
+       * <code>optional int64 id = 1;</code>
+       */
+      public Builder clearId() {
+        bitField0_ = (bitField0_ & ~0x00000001);
+        id_ = 0L;
+        
+        return this;
+      }
+
+      private int callState_ ;
+      /**
+       * <code>optional int32 callState = 2;</code>
+       */
+      public boolean hasCallState() {
+        return ((bitField0_ & 0x00000002) == 0x00000002);
+      }
+      /**
+       * <code>optional int32 callState = 2;</code>
+       */
+      public int getCallState() {
+        return callState_;
+      }
+      /**
+       * <code>optional int32 callState = 2;</code>
+       */
+      public Builder setCallState(int value) {
+        bitField0_ |= 0x00000002;
+        callState_ = value;
+        
+        return this;
+      }
+      /**
+       * <code>optional int32 callState = 2;</code>
+       */
+      public Builder clearCallState() {
+        bitField0_ = (bitField0_ & ~0x00000002);
+        callState_ = 0;
+        
         return this;
       }
 
@@ -54338,18 +54500,13 @@ public final class LZModelsPtlbuf {
       com.google.protobuf.MessageLiteOrBuilder {
 
     /**
-     * <code>optional string call = 1;</code>
+     * <code>optional .lzmodels.Call call = 1;</code>
      */
     boolean hasCall();
     /**
-     * <code>optional string call = 1;</code>
+     * <code>optional .lzmodels.Call call = 1;</code>
      */
-    java.lang.String getCall();
-    /**
-     * <code>optional string call = 1;</code>
-     */
-    com.google.protobuf.ByteString
-        getCallBytes();
+    com.dorvinia.cylavik.protocol.LZModelsPtlbuf.Call getCall();
   }
   /**
    * Protobuf type {@code lzmodels.userCall}
@@ -54402,9 +54559,16 @@ public final class LZModelsPtlbuf {
               break;
             }
             case 10: {
-              com.google.protobuf.ByteString bs = input.readBytes();
+              com.dorvinia.cylavik.protocol.LZModelsPtlbuf.Call.Builder subBuilder = null;
+              if (((bitField0_ & 0x00000001) == 0x00000001)) {
+                subBuilder = call_.toBuilder();
+              }
+              call_ = input.readMessage(com.dorvinia.cylavik.protocol.LZModelsPtlbuf.Call.PARSER, extensionRegistry);
+              if (subBuilder != null) {
+                subBuilder.mergeFrom(call_);
+                call_ = subBuilder.buildPartial();
+              }
               bitField0_ |= 0x00000001;
-              call_ = bs;
               break;
             }
           }
@@ -54442,49 +54606,22 @@ public final class LZModelsPtlbuf {
 
     private int bitField0_;
     public static final int CALL_FIELD_NUMBER = 1;
-    private java.lang.Object call_;
+    private com.dorvinia.cylavik.protocol.LZModelsPtlbuf.Call call_;
     /**
-     * <code>optional string call = 1;</code>
+     * <code>optional .lzmodels.Call call = 1;</code>
      */
     public boolean hasCall() {
       return ((bitField0_ & 0x00000001) == 0x00000001);
     }
     /**
-     * <code>optional string call = 1;</code>
+     * <code>optional .lzmodels.Call call = 1;</code>
      */
-    public java.lang.String getCall() {
-      java.lang.Object ref = call_;
-      if (ref instanceof java.lang.String) {
-        return (java.lang.String) ref;
-      } else {
-        com.google.protobuf.ByteString bs = 
-            (com.google.protobuf.ByteString) ref;
-        java.lang.String s = bs.toStringUtf8();
-        if (bs.isValidUtf8()) {
-          call_ = s;
-        }
-        return s;
-      }
-    }
-    /**
-     * <code>optional string call = 1;</code>
-     */
-    public com.google.protobuf.ByteString
-        getCallBytes() {
-      java.lang.Object ref = call_;
-      if (ref instanceof java.lang.String) {
-        com.google.protobuf.ByteString b = 
-            com.google.protobuf.ByteString.copyFromUtf8(
-                (java.lang.String) ref);
-        call_ = b;
-        return b;
-      } else {
-        return (com.google.protobuf.ByteString) ref;
-      }
+    public com.dorvinia.cylavik.protocol.LZModelsPtlbuf.Call getCall() {
+      return call_;
     }
 
     private void initFields() {
-      call_ = "";
+      call_ = com.dorvinia.cylavik.protocol.LZModelsPtlbuf.Call.getDefaultInstance();
     }
     private byte memoizedIsInitialized = -1;
     public final boolean isInitialized() {
@@ -54500,7 +54637,7 @@ public final class LZModelsPtlbuf {
                         throws java.io.IOException {
       getSerializedSize();
       if (((bitField0_ & 0x00000001) == 0x00000001)) {
-        output.writeBytes(1, getCallBytes());
+        output.writeMessage(1, call_);
       }
       output.writeRawBytes(unknownFields);
     }
@@ -54513,7 +54650,7 @@ public final class LZModelsPtlbuf {
       size = 0;
       if (((bitField0_ & 0x00000001) == 0x00000001)) {
         size += com.google.protobuf.CodedOutputStream
-          .computeBytesSize(1, getCallBytes());
+          .computeMessageSize(1, call_);
       }
       size += unknownFields.size();
       memoizedSerializedSize = size;
@@ -54609,7 +54746,7 @@ public final class LZModelsPtlbuf {
 
       public Builder clear() {
         super.clear();
-        call_ = "";
+        call_ = com.dorvinia.cylavik.protocol.LZModelsPtlbuf.Call.getDefaultInstance();
         bitField0_ = (bitField0_ & ~0x00000001);
         return this;
       }
@@ -54645,9 +54782,7 @@ public final class LZModelsPtlbuf {
       public Builder mergeFrom(com.dorvinia.cylavik.protocol.LZModelsPtlbuf.userCall other) {
         if (other == com.dorvinia.cylavik.protocol.LZModelsPtlbuf.userCall.getDefaultInstance()) return this;
         if (other.hasCall()) {
-          bitField0_ |= 0x00000001;
-          call_ = other.call_;
-          
+          mergeCall(other.getCall());
         }
         setUnknownFields(
             getUnknownFields().concat(other.unknownFields));
@@ -54677,79 +54812,63 @@ public final class LZModelsPtlbuf {
       }
       private int bitField0_;
 
-      private java.lang.Object call_ = "";
+      private com.dorvinia.cylavik.protocol.LZModelsPtlbuf.Call call_ = com.dorvinia.cylavik.protocol.LZModelsPtlbuf.Call.getDefaultInstance();
       /**
-       * <code>optional string call = 1;</code>
+       * <code>optional .lzmodels.Call call = 1;</code>
        */
       public boolean hasCall() {
         return ((bitField0_ & 0x00000001) == 0x00000001);
       }
       /**
-       * <code>optional string call = 1;</code>
+       * <code>optional .lzmodels.Call call = 1;</code>
        */
-      public java.lang.String getCall() {
-        java.lang.Object ref = call_;
-        if (!(ref instanceof java.lang.String)) {
-          com.google.protobuf.ByteString bs =
-              (com.google.protobuf.ByteString) ref;
-          java.lang.String s = bs.toStringUtf8();
-          if (bs.isValidUtf8()) {
-            call_ = s;
-          }
-          return s;
-        } else {
-          return (java.lang.String) ref;
-        }
+      public com.dorvinia.cylavik.protocol.LZModelsPtlbuf.Call getCall() {
+        return call_;
       }
       /**
-       * <code>optional string call = 1;</code>
+       * <code>optional .lzmodels.Call call = 1;</code>
        */
-      public com.google.protobuf.ByteString
-          getCallBytes() {
-        java.lang.Object ref = call_;
-        if (ref instanceof String) {
-          com.google.protobuf.ByteString b = 
-              com.google.protobuf.ByteString.copyFromUtf8(
-                  (java.lang.String) ref);
-          call_ = b;
-          return b;
-        } else {
-          return (com.google.protobuf.ByteString) ref;
+      public Builder setCall(com.dorvinia.cylavik.protocol.LZModelsPtlbuf.Call value) {
+        if (value == null) {
+          throw new NullPointerException();
         }
+        call_ = value;
+
+        bitField0_ |= 0x00000001;
+        return this;
       }
       /**
-       * <code>optional string call = 1;</code>
+       * <code>optional .lzmodels.Call call = 1;</code>
        */
       public Builder setCall(
-          java.lang.String value) {
-        if (value == null) {
-    throw new NullPointerException();
-  }
-  bitField0_ |= 0x00000001;
-        call_ = value;
-        
+          com.dorvinia.cylavik.protocol.LZModelsPtlbuf.Call.Builder builderForValue) {
+        call_ = builderForValue.build();
+
+        bitField0_ |= 0x00000001;
         return this;
       }
       /**
-       * <code>optional string call = 1;</code>
+       * <code>optional .lzmodels.Call call = 1;</code>
+       */
+      public Builder mergeCall(com.dorvinia.cylavik.protocol.LZModelsPtlbuf.Call value) {
+        if (((bitField0_ & 0x00000001) == 0x00000001) &&
+            call_ != com.dorvinia.cylavik.protocol.LZModelsPtlbuf.Call.getDefaultInstance()) {
+          call_ =
+            com.dorvinia.cylavik.protocol.LZModelsPtlbuf.Call.newBuilder(call_).mergeFrom(value).buildPartial();
+        } else {
+          call_ = value;
+        }
+
+        bitField0_ |= 0x00000001;
+        return this;
+      }
+      /**
+       * <code>optional .lzmodels.Call call = 1;</code>
        */
       public Builder clearCall() {
+        call_ = com.dorvinia.cylavik.protocol.LZModelsPtlbuf.Call.getDefaultInstance();
+
         bitField0_ = (bitField0_ & ~0x00000001);
-        call_ = getDefaultInstance().getCall();
-        
-        return this;
-      }
-      /**
-       * <code>optional string call = 1;</code>
-       */
-      public Builder setCallBytes(
-          com.google.protobuf.ByteString value) {
-        if (value == null) {
-    throw new NullPointerException();
-  }
-  bitField0_ |= 0x00000001;
-        call_ = value;
-        
         return this;
       }
 
