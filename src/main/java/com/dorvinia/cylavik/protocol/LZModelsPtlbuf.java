@@ -51886,6 +51886,29 @@ public final class LZModelsPtlbuf {
   public interface thirdAdRequesterOrBuilder extends
       // @@protoc_insertion_point(interface_extends:lzmodels.thirdAdRequester)
       com.google.protobuf.MessageLiteOrBuilder {
+
+    /**
+     * <code>optional int64 adId = 1;</code>
+     */
+    boolean hasAdId();
+    /**
+     * <code>optional int64 adId = 1;</code>
+     */
+    long getAdId();
+
+    /**
+     * <code>optional string requestData = 2;</code>
+     */
+    boolean hasRequestData();
+    /**
+     * <code>optional string requestData = 2;</code>
+     */
+    java.lang.String getRequestData();
+    /**
+     * <code>optional string requestData = 2;</code>
+     */
+    com.google.protobuf.ByteString
+        getRequestDataBytes();
   }
   /**
    * Protobuf type {@code lzmodels.thirdAdRequester}
@@ -51916,6 +51939,7 @@ public final class LZModelsPtlbuf {
         com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         throws com.google.protobuf.InvalidProtocolBufferException {
       initFields();
+      int mutable_bitField0_ = 0;
       com.google.protobuf.ByteString.Output unknownFieldsOutput =
           com.google.protobuf.ByteString.newOutput();
       com.google.protobuf.CodedOutputStream unknownFieldsCodedOutput =
@@ -51934,6 +51958,17 @@ public final class LZModelsPtlbuf {
                                      extensionRegistry, tag)) {
                 done = true;
               }
+              break;
+            }
+            case 8: {
+              bitField0_ |= 0x00000001;
+              adId_ = input.readInt64();
+              break;
+            }
+            case 18: {
+              com.google.protobuf.ByteString bs = input.readBytes();
+              bitField0_ |= 0x00000002;
+              requestData_ = bs;
               break;
             }
           }
@@ -51969,7 +52004,67 @@ public final class LZModelsPtlbuf {
       return PARSER;
     }
 
+    private int bitField0_;
+    public static final int ADID_FIELD_NUMBER = 1;
+    private long adId_;
+    /**
+     * <code>optional int64 adId = 1;</code>
+     */
+    public boolean hasAdId() {
+      return ((bitField0_ & 0x00000001) == 0x00000001);
+    }
+    /**
+     * <code>optional int64 adId = 1;</code>
+     */
+    public long getAdId() {
+      return adId_;
+    }
+
+    public static final int REQUESTDATA_FIELD_NUMBER = 2;
+    private java.lang.Object requestData_;
+    /**
+     * <code>optional string requestData = 2;</code>
+     */
+    public boolean hasRequestData() {
+      return ((bitField0_ & 0x00000002) == 0x00000002);
+    }
+    /**
+     * <code>optional string requestData = 2;</code>
+     */
+    public java.lang.String getRequestData() {
+      java.lang.Object ref = requestData_;
+      if (ref instanceof java.lang.String) {
+        return (java.lang.String) ref;
+      } else {
+        com.google.protobuf.ByteString bs = 
+            (com.google.protobuf.ByteString) ref;
+        java.lang.String s = bs.toStringUtf8();
+        if (bs.isValidUtf8()) {
+          requestData_ = s;
+        }
+        return s;
+      }
+    }
+    /**
+     * <code>optional string requestData = 2;</code>
+     */
+    public com.google.protobuf.ByteString
+        getRequestDataBytes() {
+      java.lang.Object ref = requestData_;
+      if (ref instanceof java.lang.String) {
+        com.google.protobuf.ByteString b = 
+            com.google.protobuf.ByteString.copyFromUtf8(
+                (java.lang.String) ref);
+        requestData_ = b;
+        return b;
+      } else {
+        return (com.google.protobuf.ByteString) ref;
+      }
+    }
+
     private void initFields() {
+      adId_ = 0L;
+      requestData_ = "";
     }
     private byte memoizedIsInitialized = -1;
     public final boolean isInitialized() {
@@ -51984,6 +52079,12 @@ public final class LZModelsPtlbuf {
     public void writeTo(com.google.protobuf.CodedOutputStream output)
                         throws java.io.IOException {
       getSerializedSize();
+      if (((bitField0_ & 0x00000001) == 0x00000001)) {
+        output.writeInt64(1, adId_);
+      }
+      if (((bitField0_ & 0x00000002) == 0x00000002)) {
+        output.writeBytes(2, getRequestDataBytes());
+      }
       output.writeRawBytes(unknownFields);
     }
 
@@ -51993,6 +52094,14 @@ public final class LZModelsPtlbuf {
       if (size != -1) return size;
 
       size = 0;
+      if (((bitField0_ & 0x00000001) == 0x00000001)) {
+        size += com.google.protobuf.CodedOutputStream
+          .computeInt64Size(1, adId_);
+      }
+      if (((bitField0_ & 0x00000002) == 0x00000002)) {
+        size += com.google.protobuf.CodedOutputStream
+          .computeBytesSize(2, getRequestDataBytes());
+      }
       size += unknownFields.size();
       memoizedSerializedSize = size;
       return size;
@@ -52087,6 +52196,10 @@ public final class LZModelsPtlbuf {
 
       public Builder clear() {
         super.clear();
+        adId_ = 0L;
+        bitField0_ = (bitField0_ & ~0x00000001);
+        requestData_ = "";
+        bitField0_ = (bitField0_ & ~0x00000002);
         return this;
       }
 
@@ -52108,11 +52221,30 @@ public final class LZModelsPtlbuf {
 
       public com.dorvinia.cylavik.protocol.LZModelsPtlbuf.thirdAdRequester buildPartial() {
         com.dorvinia.cylavik.protocol.LZModelsPtlbuf.thirdAdRequester result = new com.dorvinia.cylavik.protocol.LZModelsPtlbuf.thirdAdRequester(this);
+        int from_bitField0_ = bitField0_;
+        int to_bitField0_ = 0;
+        if (((from_bitField0_ & 0x00000001) == 0x00000001)) {
+          to_bitField0_ |= 0x00000001;
+        }
+        result.adId_ = adId_;
+        if (((from_bitField0_ & 0x00000002) == 0x00000002)) {
+          to_bitField0_ |= 0x00000002;
+        }
+        result.requestData_ = requestData_;
+        result.bitField0_ = to_bitField0_;
         return result;
       }
 
       public Builder mergeFrom(com.dorvinia.cylavik.protocol.LZModelsPtlbuf.thirdAdRequester other) {
         if (other == com.dorvinia.cylavik.protocol.LZModelsPtlbuf.thirdAdRequester.getDefaultInstance()) return this;
+        if (other.hasAdId()) {
+          setAdId(other.getAdId());
+        }
+        if (other.hasRequestData()) {
+          bitField0_ |= 0x00000002;
+          requestData_ = other.requestData_;
+          
+        }
         setUnknownFields(
             getUnknownFields().concat(other.unknownFields));
         return this;
@@ -52137,6 +52269,115 @@ public final class LZModelsPtlbuf {
             mergeFrom(parsedMessage);
           }
         }
+        return this;
+      }
+      private int bitField0_;
+
+      private long adId_ ;
+      /**
+       * <code>optional int64 adId = 1;</code>
+       */
+      public boolean hasAdId() {
+        return ((bitField0_ & 0x00000001) == 0x00000001);
+      }
+      /**
+       * <code>optional int64 adId = 1;</code>
+       */
+      public long getAdId() {
+        return adId_;
+      }
+      /**
+       * <code>optional int64 adId = 1;</code>
+       */
+      public Builder setAdId(long value) {
+        bitField0_ |= 0x00000001;
+        adId_ = value;
+        
+        return this;
+      }
+      /**
+       * <code>optional int64 adId = 1;</code>
+       */
+      public Builder clearAdId() {
+        bitField0_ = (bitField0_ & ~0x00000001);
+        adId_ = 0L;
+        
+        return this;
+      }
+
+      private java.lang.Object requestData_ = "";
+      /**
+       * <code>optional string requestData = 2;</code>
+       */
+      public boolean hasRequestData() {
+        return ((bitField0_ & 0x00000002) == 0x00000002);
+      }
+      /**
+       * <code>optional string requestData = 2;</code>
+       */
+      public java.lang.String getRequestData() {
+        java.lang.Object ref = requestData_;
+        if (!(ref instanceof java.lang.String)) {
+          com.google.protobuf.ByteString bs =
+              (com.google.protobuf.ByteString) ref;
+          java.lang.String s = bs.toStringUtf8();
+          if (bs.isValidUtf8()) {
+            requestData_ = s;
+          }
+          return s;
+        } else {
+          return (java.lang.String) ref;
+        }
+      }
+      /**
+       * <code>optional string requestData = 2;</code>
+       */
+      public com.google.protobuf.ByteString
+          getRequestDataBytes() {
+        java.lang.Object ref = requestData_;
+        if (ref instanceof String) {
+          com.google.protobuf.ByteString b = 
+              com.google.protobuf.ByteString.copyFromUtf8(
+                  (java.lang.String) ref);
+          requestData_ = b;
+          return b;
+        } else {
+          return (com.google.protobuf.ByteString) ref;
+        }
+      }
+      /**
+       * <code>optional string requestData = 2;</code>
+       */
+      public Builder setRequestData(
+          java.lang.String value) {
+        if (value == null) {
+    throw new NullPointerException();
+  }
+  bitField0_ |= 0x00000002;
+        requestData_ = value;
+        
+        return this;
+      }
+      /**
+       * <code>optional string requestData = 2;</code>
+       */
+      public Builder clearRequestData() {
+        bitField0_ = (bitField0_ & ~0x00000002);
+        requestData_ = getDefaultInstance().getRequestData();
+        
+        return this;
+      }
+      /**
+       * <code>optional string requestData = 2;</code>
+       */
+      public Builder setRequestDataBytes(
+          com.google.protobuf.ByteString value) {
+        if (value == null) {
+    throw new NullPointerException();
+  }
+  bitField0_ |= 0x00000002;
+        requestData_ = value;
+        
         return this;
       }
 

@@ -58,6 +58,13 @@ public class ScaleBoldPagerTitleView extends RedPointPagerTitleView {
         BlockTracer2.exit(226148);
     }
 
+    /** Shows the title fully selected or fully unselected, without animating. */
+    public void setSelectedState(boolean selected) {
+        setTextColor(selected ? selectedColor : normalColor);
+        scaleUp(0, 0, selected ? 1f : 0f, true);
+        setBlod(selected);
+    }
+
     @Override
     public void onSelected(int index, int totalCount) {
         BlockTracer2.enter(226149);

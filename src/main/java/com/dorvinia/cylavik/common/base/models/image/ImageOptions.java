@@ -15,4 +15,6 @@ public class ImageOptions {
     public static ImageLoaderOptions imageOptions7;
     public static ImageLoaderOptions imageOptions8;
     public static ImageLoaderOptions imageOptions9;
+    /** A live room's cover: fills its view, cropped at the centre. */
+    public static ImageLoaderOptions coverImageOptions = new ImageLoaderOptions.Builder().centerCrop().build();
 }

@@ -335,7 +335,7 @@ public class AdvertisementCache {
         requesters.add(requester);
         // Sends one requester per call.
         ThirdAdRequestScene hybridWebViewScene = new ThirdAdRequestScene(1, requesters);
-        NetworkHelper.getInstance().send(hybridWebViewScene);
+        NetworkHelper.getDispatcher().send(hybridWebViewScene);
 		 BlockTracer2.end(221675);
     }
 

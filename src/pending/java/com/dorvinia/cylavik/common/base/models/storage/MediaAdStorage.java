@@ -50,7 +50,7 @@ public class MediaAdStorage {
         List<ThirdAdRequester> thirdAdRequesters = new ArrayList<>();
         thirdAdRequesters.add(thirdAdRequester);
         ThirdAdRequestScene thirdRequestScene = new ThirdAdRequestScene(5, thirdAdRequesters);
-		NetworkHelper.getInstance().send(thirdRequestScene);
+		NetworkHelper.getDispatcher().send(thirdRequestScene);
     }
 
     private static class InstanceHolder {

@@ -86,7 +86,7 @@ public class NearbyProgramStorage {
     // Nothing is sent for a null or empty list.
     if (requesters != null && requesters.size() > 0) {
       ThirdAdReportScene adTask = new ThirdAdReportScene(1, requesters);
-      NetworkHelper.getInstance().send(adTask);
+      NetworkHelper.getDispatcher().send(adTask);
     }
   }
 
