@@ -4,11 +4,11 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 
+import com.dorvinia.cylavik.R;
 import com.dorvinia.cylavik.common.base.views.activitys.BaseActivity;
+import com.dorvinia.cylavik.common.base.views.widget.Header;
 
-import zalnera.kotlin.wallet.MyGoldFragment;
-
-/** The user's coin wallet: balance and recharge products, shown by MyGoldFragment. */
+/** The user's coin wallet page. */
 public class MyCoinActivity extends BaseActivity {
 
     public static Intent intentFor(Context context) {
@@ -18,10 +18,8 @@ public class MyCoinActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        if (savedInstanceState == null) {
-            getSupportFragmentManager().beginTransaction()
-                    .replace(android.R.id.content, MyGoldFragment.Companion.newInstance())
-                    .commit();
-        }
+        setContentView(R.layout.activity_my_coin);
+        Header header = findViewById(R.id.header);
+        header.setLeftButtonOnClickListener(v -> finish());
     }
 }
