@@ -2,9 +2,10 @@ package com.dorvinia.cylavik.util;
 
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
-import com.dorvinia.cylavik.commonbusiness.feedback.FeedbackConfig;
 import com.dorvinia.cylavik.model.FeedbackCategory;
 import com.dorvinia.cylavik.model.FeedbackProblem;
+import com.dorvinia.cylavik.sdk.platformtools.AppContext;
+import com.dorvinia.cylavik.util.db.DownloadManager2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -22,13 +23,14 @@ public class FeedbackDataHelper {
      */
     public static JSONObject getCategoryInfo(int cid) throws JSONException {
         Gson gson = new Gson();
-        JSONObject info = new JSONObject();
-        List<FeedbackCategory> categories = gson.fromJson(FeedbackConfig.feedbackTypesJson,
+        JSONObject config = DownloadManager2.getFeedbackConfig(AppContext.getContext());
+        List<FeedbackCategory> categories = gson.fromJson(config.optString("category"),
                 new TypeToken<List<FeedbackCategory>>() {
                 }.getType());
-        Map<Integer, ArrayList<FeedbackProblem>> problems = gson.fromJson(FeedbackConfig.feedbackProblemsJson,
+        Map<Integer, ArrayList<FeedbackProblem>> problems = gson.fromJson(config.optString("problem"),
                 new TypeToken<Map<Integer, ArrayList<FeedbackProblem>>>() {
                 }.getType());
+        JSONObject info = new JSONObject();
         if (categories == null) {
             return info;
         }

@@ -35,7 +35,7 @@ import com.dorvinia.cylavik.sdk.platformtools.IntentBuilder;
 import com.dorvinia.cylavik.sdk.platformtools.TriggerExecutor;
 import com.dorvinia.cylavik.sdk.platformtools.executor.AsyncTaskRunner;
 import com.dorvinia.cylavik.sdk.platformtools.executor.ExecutorPool;
-import com.dorvinia.cylavik.util.DownloadManager2;
+import com.dorvinia.cylavik.util.db.DownloadManager2;
 import com.dorvinia.cylavik.util.PreferenceHelper;
 
 import java.util.ArrayList;
@@ -144,7 +144,7 @@ public class FeedBackTypeActivity extends BaseActivity implements QuasaFenSceneE
 
     private void setupContactView() {
         BlockTracer2.enter(230969);
-        final String contactText = PreferenceHelper.getFeedbackContact();
+        final String contactText = PreferenceHelper.getPpOfficialContact();
         if (TextUtils.isEmpty(contactText)) {
             contactView.setVisibility(View.GONE);
         } else {
