@@ -339,12 +339,12 @@ public class ActionEngine implements IActionService {
                 // In a live room, the live-state event is posted before navigating away. Item 0
                 // opens main-nav tab 69 directly with no intent. Items 1 to 3 return the message
                 // intent with "item" set. Any other item does nothing.
-                if (context != null && NavigationHelper.instance.isInLiveRoom()) {
-                    NavigationHelper.instance.postLiveStateEvent();
+                if (context != null && NavigationHelper.INSTANCE.isInLiveRoom()) {
+                    NavigationHelper.INSTANCE.postLiveStateEvent();
                 }
                 if (context != null) {
                     if (item1 == 0) {
-                        NavigationHelper.instance.openMainWithNavIndex(context, 69);
+                        NavigationHelper.INSTANCE.openMainWithNavIndex(context, 69);
                     } else if (item1 == 1
                             || item1 == 2
                             || item1 == 3) {
@@ -441,8 +441,8 @@ public class ActionEngine implements IActionService {
                 }, 100L);
                 break;
             case 37:
-                if (context != null && NavigationHelper.instance.isInLiveRoom()) {
-                    NavigationHelper.instance.postLiveStateEvent();
+                if (context != null && NavigationHelper.INSTANCE.isInLiveRoom()) {
+                    NavigationHelper.INSTANCE.postLiveStateEvent();
                 }
                 if (context != null) {
                     // The wallet target comes from the server config action group "newmywallet"
@@ -478,23 +478,23 @@ public class ActionEngine implements IActionService {
                 // Outside a live room the tab opens at once. Inside one, it opens only when the
                 // user is not on mic, after posting the live-state event; otherwise nothing
                 // happens.
-                if (context != null && !NavigationHelper.instance.isInLiveRoom()) {
-                    NavigationHelper.instance.openMainWithNavIndex(context, 85);
+                if (context != null && !NavigationHelper.INSTANCE.isInLiveRoom()) {
+                    NavigationHelper.INSTANCE.openMainWithNavIndex(context, 85);
                 } else if (context != null && !ServiceHolders.LiveService.liveCommonModule.isMyselfOnLine()) {
-                    NavigationHelper.instance.postLiveStateEvent();
-                    NavigationHelper.instance.openMainWithNavIndex(context, 85);
+                    NavigationHelper.INSTANCE.postLiveStateEvent();
+                    NavigationHelper.INSTANCE.openMainWithNavIndex(context, 85);
                 }
                 break;
             case 87:
-                if (context != null && !NavigationHelper.instance.isInLiveRoom()) {
-                    NavigationHelper.instance.openMainTab(context);
+                if (context != null && !NavigationHelper.INSTANCE.isInLiveRoom()) {
+                    NavigationHelper.INSTANCE.openMainWithNavIndex(context, 87);
                 }
                 break;
             case 90:
-                if (context != null && !NavigationHelper.instance.isInLiveRoom()) {
+                if (context != null && !NavigationHelper.INSTANCE.isInLiveRoom()) {
                     intent = LiveFollowUserListActivity.intentFor(context);
                 } else if (context != null) {
-                    NavigationHelper.instance.postLiveStateEvent();
+                    NavigationHelper.INSTANCE.postLiveStateEvent();
                     intent = LiveFollowUserListActivity.intentFor(context);
                 }
                 break;
@@ -502,16 +502,16 @@ public class ActionEngine implements IActionService {
             case 91:
                 // Types 86 and 91 both open main-nav index 91, following the same live-room rule
                 // as type 85.
-                if (context != null && !NavigationHelper.instance.isInLiveRoom()) {
-                    NavigationHelper.instance.openMainWithNavIndex(context, 91);
+                if (context != null && !NavigationHelper.INSTANCE.isInLiveRoom()) {
+                    NavigationHelper.INSTANCE.openMainWithNavIndex(context, 91);
                 } else if (context != null && !ServiceHolders.LiveService.liveCommonModule.isMyselfOnLine()) {
-                    NavigationHelper.instance.postLiveStateEvent();
-                    NavigationHelper.instance.openMainWithNavIndex(context, 91);
+                    NavigationHelper.INSTANCE.postLiveStateEvent();
+                    NavigationHelper.INSTANCE.openMainWithNavIndex(context, 91);
                 }
                 break;
             case 88:
-                if (context != null && NavigationHelper.instance.isInLiveRoom()) {
-                    NavigationHelper.instance.postLiveStateEvent();
+                if (context != null && NavigationHelper.INSTANCE.isInLiveRoom()) {
+                    NavigationHelper.INSTANCE.postLiveStateEvent();
                 }
                 if (context != null) {
                     ISayHiModuleService sayHiModuleService = ServiceHolders.SocialService.sayHiModule;
@@ -521,8 +521,8 @@ public class ActionEngine implements IActionService {
                 }
                 break;
             case 92:
-                if (context != null && !NavigationHelper.instance.isInLiveRoom()) {
-                    NavigationHelper.instance.openMainWithNavIndex(context, 92);
+                if (context != null && !NavigationHelper.INSTANCE.isInLiveRoom()) {
+                    NavigationHelper.INSTANCE.openMainWithNavIndex(context, 92);
                 }
                 break;
             case 20:
@@ -574,7 +574,7 @@ public class ActionEngine implements IActionService {
                     if (affinityId > 1) {
                         ServiceHolders.SocialService.socialModule.startFindPlayerPage(context, affinityId, action.extraData.getInt("type"), 5);
                     } else {
-                        NavigationHelper.instance.openMainWithNavIndex(context, 91);
+                        NavigationHelper.INSTANCE.openMainWithNavIndex(context, 91);
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
@@ -583,21 +583,21 @@ public class ActionEngine implements IActionService {
             break;
             case 2685:
                 if (context != null) {
-                    NavigationHelper.instance.openMainWithNavIndex(context, 2685);
+                    NavigationHelper.INSTANCE.openMainWithNavIndex(context, 2685);
                 }
                 break;
             case 2671:
                 if (context != null) {
-                    NavigationHelper.instance.openMainWithNavIndex(context, 2671);
+                    NavigationHelper.INSTANCE.openMainWithNavIndex(context, 2671);
                 }
                 break;
             case 2686:
                 if (context != null) {
-                    NavigationHelper.instance.openEntryPage(context);
+                    NavigationHelper.INSTANCE.openMainWithNavIndex(context, 2686);
                 }
                 break;
             case 2673:
-                NavigationHelper.instance.openById(action.id, context);
+                NavigationHelper.INSTANCE.openPlayListCard(action.id, context);
                 break;
             case 2674:
                 ServiceHolders.SocialService.socialModule.startSquareTrendListActivity(context);
@@ -693,7 +693,7 @@ public class ActionEngine implements IActionService {
                 // The voice room opens only with a session and outside a live room. Otherwise
                 // nothing happens.
                 if (CylaVikCore.getSessionManager().getAccountSession().hasSession()) {
-                    if (!NavigationHelper.instance.isInLiveRoom()) {
+                    if (!NavigationHelper.INSTANCE.isInLiveRoom()) {
                         ILiveCommonModuleService liveCommonModuleService = ServiceHolders.LiveService.liveCommonModule;
                         if (liveCommonModuleService != null) {
                             liveCommonModuleService.goToVoiceRoom(context, action.id);
