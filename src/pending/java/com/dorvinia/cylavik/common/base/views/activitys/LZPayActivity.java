@@ -17,7 +17,7 @@ import com.dorvinia.cylavik.pay.order.modle.PublicKey;
 import com.dorvinia.cylavik.pay.order.pay.MoneyPayController;
 import com.dorvinia.cylavik.pay.order.pay.OnMoneyPayListener;
 import com.dorvinia.cylavik.protocol.LZModelsPtlbuf;
-import com.dorvinia.cylavik.scene.SceneCenter;
+import com.dorvinia.cylavik.network.NetworkHelper;
 import com.dorvinia.cylavik.sdk.platformtools.Logger2;
 import com.dorvinia.cylavik.sdk.platformtools.StringUtils;
 
@@ -118,7 +118,7 @@ public abstract class LZPayActivity extends BaseLiveAnimActivity implements
     public void onMoneyPaySuccess() {
         BlockTracer2.enter(223279);
         NotificationCenter.getInstance().addNotificationObserver("pay_success", this);
-        SceneCenter.getDispatcher().send(new NetSceneRequest(2));
+        NetworkHelper.getDispatcher().send(new NetSceneRequest(2));
         BlockTracer2.exit(223279);
     }
 
