@@ -38,9 +38,9 @@ class NormalFollowZendaVoProvider(private var mCallBack: ((
         private const val TAG: String = "NormalFollowPlayerProvi"
     }
 
-    override fun layout(): Int = R.layout.view_item_normal_follow_player
+    override fun getLayoutId(): Int = R.layout.view_item_normal_follow_player
 
-    override fun viewType(): Int = R.layout.view_item_normal_follow_player
+    override fun getViewType(): Int = R.layout.view_item_normal_follow_player
 
     private val imageLoadOptions = ImageLoaderOptions
         .Builder()

@@ -49,7 +49,7 @@ public class GiftCountCalculator {
 
     /** The user's coins minus the price of count gifts; negative when the coins don't reach. */
     public static int getBalanceAfter(int count, int price) {
-        SessionDBHelper session = SessionManager.getSession();
+        SessionDBHelper session = SessionManager.getInstance();
         int coin = session.hasSession() ? session.getCoin() : 0;
         return coin - count * price;
     }

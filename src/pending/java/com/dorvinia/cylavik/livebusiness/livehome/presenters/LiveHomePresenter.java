@@ -32,7 +32,7 @@ public class LiveHomePresenter extends BasePresenter {
      * Shows the signed-in user; nothing while signed out or before the user is stored.
      */
     public void renderUserInfo() {
-        if (!SessionManager.getInstance().isLogin()) {
+        if (!SessionManager.getInstance().hasSession()) {
             return;
         }
         User user = UserStorage.getInstance().loadUser(SessionManager.getInstance().getSessionUid());
@@ -42,7 +42,7 @@ public class LiveHomePresenter extends BasePresenter {
     }
 
     public void renderMsgInfo() {
-        int unread = SessionManager.getInstance().isLogin()
+        int unread = SessionManager.getInstance().hasSession()
                 ? ServiceHolders.SocialService.socialModuleDB.getConversationStorage().getUnreadCount() : 0;
         view.updateUnreadStatus(unread);
     }

@@ -16,4 +16,6 @@ public class ImageOptions {
     public static ImageLoaderOptions imageOptions8;
     public static ImageLoaderOptions imageOptions9;
     public static ImageLoaderOptions identityOptions;
+    /** A live room's cover: fills its view, cropped at the centre. */
+    public static ImageLoaderOptions coverImageOptions = new ImageLoaderOptions.Builder().centerCrop().build();
 }

@@ -27,9 +27,9 @@ class LiveSelectProvider(
         selectedTabId = tabId
     }
 
-    override fun layout(): Int = R.layout.view_live_tag_header
+    override fun getLayoutId(): Int = R.layout.view_live_tag_header
 
-    override fun viewType(): Int = R.layout.view_live_tag_header
+    override fun getViewType(): Int = R.layout.view_live_tag_header
 
     override fun isInstance(item: Any?, position: Int): Boolean = item is LiveTagHeader
 

@@ -31,8 +31,8 @@ abstract class BaseSquareTrendProvider<T : BaseSquareTrendHolder>(
         super.convert(context, helper, data, pos)
     }
 
-    override fun onItemClick(context: Context, holder: T, data: TrendSquareInfo, position: Int) {
-        super.onItemClick(context, holder, data, position)
+    override fun onClick(context: Context, holder: T, data: TrendSquareInfo, position: Int) {
+        super.onClick(context, holder, data, position)
         holder.onTrendClick(holder.itemView)
     }
 }
