@@ -7,10 +7,10 @@ package kotlinx.android.synthetic.main.fragment_user_profile
 import com.dorvinia.cylavik.R
 import kotlinx.android.synthetic.SyntheticViews
 
-val android.app.Activity.frag_base_info_card_v get() = SyntheticViews.find<android.view.View>(this, R.id.frag_base_info_card_v)
-val androidx.fragment.app.Fragment.frag_base_info_card_v get() = SyntheticViews.find<android.view.View>(this, R.id.frag_base_info_card_v)
-val android.app.Dialog.frag_base_info_card_v get() = SyntheticViews.find<android.view.View>(this, R.id.frag_base_info_card_v)
-val android.view.View.frag_base_info_card_v get() = SyntheticViews.find<android.view.View>(this, R.id.frag_base_info_card_v)
+val android.app.Activity.frag_base_info_card_v get() = SyntheticViews.find<zalnera.kotlin.profile.UserProfileCardView>(this, R.id.frag_base_info_card_v)
+val androidx.fragment.app.Fragment.frag_base_info_card_v get() = SyntheticViews.find<zalnera.kotlin.profile.UserProfileCardView>(this, R.id.frag_base_info_card_v)
+val android.app.Dialog.frag_base_info_card_v get() = SyntheticViews.find<zalnera.kotlin.profile.UserProfileCardView>(this, R.id.frag_base_info_card_v)
+val android.view.View.frag_base_info_card_v get() = SyntheticViews.find<zalnera.kotlin.profile.UserProfileCardView>(this, R.id.frag_base_info_card_v)
 val android.app.Activity.userCardGiftWall get() = SyntheticViews.find<com.zentezo.zalnera.ui.profile.widgets.UserPlusCardTitleInfoView>(this, R.id.userCardGiftWall)
 val androidx.fragment.app.Fragment.userCardGiftWall get() = SyntheticViews.find<com.zentezo.zalnera.ui.profile.widgets.UserPlusCardTitleInfoView>(this, R.id.userCardGiftWall)
 val android.app.Dialog.userCardGiftWall get() = SyntheticViews.find<com.zentezo.zalnera.ui.profile.widgets.UserPlusCardTitleInfoView>(this, R.id.userCardGiftWall)
