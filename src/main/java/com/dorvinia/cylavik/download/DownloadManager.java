@@ -214,6 +214,10 @@ public class DownloadManager {
                 download();
                 if (state == RUNNING) {
                     checkMd5();
+                    String unzipPath = entry.request.getUnzipPath();
+                    if (unzipPath != null && !app.fileutil.FileUtils.unzip(file.getPath(), unzipPath)) {
+                        throw new DownloadException(DownloadException.ERROR_IO, "unzip " + file + " failed");
+                    }
                     post(l -> l.onCompleted(tag));
                 }
             } catch (DownloadException e) {

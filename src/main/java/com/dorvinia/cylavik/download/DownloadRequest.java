@@ -3,7 +3,8 @@ package com.dorvinia.cylavik.download;
 import java.io.File;
 
 /**
- * What to download (uri) and where to (folder/name); md5, when set, is checked at the end.
+ * What to download (uri) and where to (folder/name); md5, when set, is checked at the end, and a zip
+ * with an unzip path is unpacked there.
  */
 public class DownloadRequest {
     private final String uri;
@@ -12,6 +13,7 @@ public class DownloadRequest {
     private final String md5;
     private final boolean scannable;
     private final boolean showNotification;
+    private final String unzipPath;
 
     private DownloadRequest(DownloadRequestBuilder builder) {
         uri = builder.uri;
@@ -20,6 +22,7 @@ public class DownloadRequest {
         md5 = builder.md5;
         scannable = builder.scannable;
         showNotification = builder.showNotification;
+        unzipPath = builder.unzipPath;
     }
 
     public String getUri() {
@@ -46,6 +49,10 @@ public class DownloadRequest {
         return showNotification;
     }
 
+    public String getUnzipPath() {
+        return unzipPath;
+    }
+
     public static class DownloadRequestBuilder {
         private String uri;
         private String name;
@@ -53,6 +60,7 @@ public class DownloadRequest {
         private String md5;
         private boolean scannable;
         private boolean showNotification;
+        private String unzipPath;
 
         public DownloadRequestBuilder setUri(CharSequence uri) {
             this.uri = uri == null ? null : uri.toString();
@@ -85,6 +93,11 @@ public class DownloadRequest {
 
         public DownloadRequestBuilder setShowNotification(boolean showNotification) {
             this.showNotification = showNotification;
+            return this;
+        }
+
+        public DownloadRequestBuilder setUnzipPath(String unzipPath) {
+            this.unzipPath = unzipPath;
             return this;
         }
 

@@ -1,7 +1,9 @@
 package com.zalnera.common.manager.upload
 
 import com.dorvinia.cylavik.quasafen.services.stn.NetSource
+import com.zalnera.common.manager.upload.model.BizBaseUpload
 import com.zalnera.common.manager.upload.model.ComBizUpload
+import com.zalnera.common.manager.upload.model.PlayVoiceUpload
 import okhttp3.Call
 import okhttp3.Callback
 import okhttp3.MediaType
@@ -31,7 +33,12 @@ class EasyUploader {
     private val client = OkHttpClient()
     private var call: Call? = null
 
-    fun uploadCommon(upload: ComBizUpload, listener: OnUploadResult) {
+    fun uploadCommon(upload: ComBizUpload, listener: OnUploadResult) = upload(upload, listener)
+
+    /** The user's voice introduction (type 11, its duration in the extra JSON). */
+    fun uploadUserVoice(upload: PlayVoiceUpload, listener: OnUploadResult) = upload(upload, listener)
+
+    private fun upload(upload: BizBaseUpload, listener: OnUploadResult) {
         val file = File(upload.uploadPath ?: "")
         if (!file.exists()) {
             listener.onError("file not found")

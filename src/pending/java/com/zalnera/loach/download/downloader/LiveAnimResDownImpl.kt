@@ -227,15 +227,13 @@ class LiveAnimResDownImpl private constructor() {
         // The decimal effect id is the queue tag and also the unzip folder name. For id 42 the zip
         // goes to getZipDir()/42.zip and is unpacked to getUnzipDir() + "42".
         val tag = animEffect.effectId.toString()
-        val downloadRequestBuilder = DownloadRequest.Builder()
-        downloadRequestBuilder.ignoreCache = false
+        val downloadRequestBuilder = DownloadRequest.DownloadRequestBuilder()
         DownloadConfig.getUnzipDir()
-        val downloadRequest = downloadRequestBuilder.setFileName(getZipName(animEffect.effectId))
+        val downloadRequest = downloadRequestBuilder.setName(getZipName(animEffect.effectId))
                 .setUrl(animEffect.url)
                 .setMd5(animEffect.md5)
-                .setResumable(true)
                 .setUnzipPath(DownloadConfig.getUnzipDir() + tag)
-                .setDownloadDir(File(DownloadConfig.getZipDir()))
+                .setFolder(File(DownloadConfig.getZipDir()))
                 .build()
 
         PPDownloadManager.download(downloadRequest, tag, DownloadCallBack(animEffect, listener = mOnDownloadListener))
@@ -250,15 +248,13 @@ class LiveAnimResDownImpl private constructor() {
             return
         }
         val tag = animEffect.effectId.toString()
-        val downloadRequestBuilder = DownloadRequest.Builder()
-        downloadRequestBuilder.ignoreCache = false
+        val downloadRequestBuilder = DownloadRequest.DownloadRequestBuilder()
 
-        val downloadRequest = downloadRequestBuilder.setFileName(getZipName(animEffect.effectId))
+        val downloadRequest = downloadRequestBuilder.setName(getZipName(animEffect.effectId))
                 .setUrl(animEffect.url)
                 .setMd5(animEffect.md5)
-                .setResumable(true)
                 .setUnzipPath(DownloadConfig.getUnzipDir() + tag)
-                .setDownloadDir(File(DownloadConfig.getZipDir()))
+                .setFolder(File(DownloadConfig.getZipDir()))
                 .build()
         // Unlike download(), this goes through the insert path. isClearBeforeTop is handed to the
         // queue, while the callback is always built with clearBeforeTop = true.
