@@ -523,7 +523,7 @@ class LiveHomeListFragment : VmBaseFragment<HomeLiveRoomViewModel>() {
                         val random = Random.nextInt(0, holders.size)
                         (holders[random] as LiveGeneralCardHolder).playSvga()
                     } else {
-                        (holders.takeIf { it.isNotEmpty() } ?: null)?.let {
+                        holders.takeIf { it.isNotEmpty() }?.let {
                             (it[0] as LiveGeneralCardHolder).playSvga()
                         }
                     }
