@@ -19,14 +19,14 @@ class AppRunStatusListenterDelagte private constructor() : Application.ActivityL
     }
 
     companion object {
-        private val instance: AppRunStatusListenterDelagte by lazy {
+        private val lazyInstance: AppRunStatusListenterDelagte by lazy {
             AppRunStatusListenterDelagte().apply {
                 (AppContext.getContext()?.applicationContext as? Application)?.registerActivityLifecycleCallbacks(this)
             }
         }
 
         @JvmStatic
-        fun getInstance(): AppRunStatusListenterDelagte = instance
+        fun getInstance(): AppRunStatusListenterDelagte = lazyInstance
     }
 
     private val listenters = CopyOnWriteArrayList<OnRunStatusListenter>()

@@ -123,7 +123,7 @@ class FDogNetWork : INetWrokCallback {
         map["buildName"] = SystemUtil.getVersionName(context!!)
         map["systemVersion"] = SystemUtil.getOsVersion()
         map["sdkVersion"] = "1.0.3"
-        map["cpu"] = SystemUtil.getCpuAbis()
+        map["cpu"] = SystemUtil.cpuAbis
         map["timestamp"] = System.currentTimeMillis().toString()
         map["packageName"] = SystemUtil.getPackageName(context)
         // Signing runs after every other common field is set, so a field added below this line is

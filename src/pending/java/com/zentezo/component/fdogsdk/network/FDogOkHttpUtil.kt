@@ -38,7 +38,7 @@ class FDogOkHttpUtil private constructor() {
         private const val getConfigUrlFormat = "%s/client/getconfig?"
         private const val statusUrlFormat = "%s/client/status?"
 
-        private var instance: FDogOkHttpUtil? = null
+        private var mInstance: FDogOkHttpUtil? = null
             get() {
                 if (field == null) {
                     synchronized(FDogOkHttpUtil::class.java) {
@@ -51,7 +51,7 @@ class FDogOkHttpUtil private constructor() {
             }
 
         fun getInstance(): FDogOkHttpUtil? {
-            return instance
+            return mInstance
         }
     }
 

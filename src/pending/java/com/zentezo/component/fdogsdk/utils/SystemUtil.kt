@@ -130,10 +130,6 @@ object SystemUtil {
         return Build.PRODUCT
     }
 
-    /** The ABIs the device supports, most preferred first, comma separated. */
-    @JvmStatic
-    fun getCpuAbis(): String = Build.SUPPORTED_ABIS.joinToString(",")
-
     @JvmStatic
     fun getOsVersion(): String {
         return Build.VERSION.RELEASE
