@@ -298,7 +298,7 @@ public class LoginPhoneBindPresenter extends BasePresenter implements LoginPhone
                         boolean result = rcode == 0;
                         if (result) {
                             view.onBindResult(result);
-                            UserAuthOperator.Companion.getInstance().updateBindPhone(true);
+                            UserAuthOperator.Companion.getInstanceSync().updateBindPhone(true);
                             EventBus.getDefault().post(Level2.createLow());
 
                         } else {

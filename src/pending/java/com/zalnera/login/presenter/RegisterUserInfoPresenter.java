@@ -221,7 +221,7 @@ public class RegisterUserInfoPresenter extends com.dorvinia.cylavik.common.base.
 
                 // The phone-bound state changes only when the server sends the field.
                 if (responsePPRegisterUser.hasIsPhoneBound()) {
-                    app.auth.UserAuthOperator.Companion.getInstance().updateBindPhone(responsePPRegisterUser.getIsPhoneBound());
+                    app.auth.UserAuthOperator.Companion.getInstanceSync().updateBindPhone(responsePPRegisterUser.getIsPhoneBound());
                 }
                 EventReporter.reportRegisterResult(1, tag, rcode);
                 break;

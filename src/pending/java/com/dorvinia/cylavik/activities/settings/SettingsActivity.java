@@ -580,7 +580,7 @@ public class SettingsActivity extends NeedLoginOrRegisterActivity implements Not
 
             ServiceHolders.SocialService.messageModule.onUserLogout();
             // Once the session is cleared, the login screen is opened with 0.
-            LoginNavigator.startLoginActivity(this, 0);
+            LoginNavigator.startLoginWithMode(this, 0);
         }
         BlockTracer2.exit(231025);
     }

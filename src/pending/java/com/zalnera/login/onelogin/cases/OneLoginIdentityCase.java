@@ -75,7 +75,7 @@ public class OneLoginIdentityCase {
         Logz.tag("OneLoginLog").i("start authorize");
         LzAuthManager
                 .getSingleton()
-                .authenticate(
+                .authentication(
                         AppContext.getContext(),
                         DeviceUtils.getDeviceId(),
                         AuthorizeInfoFactory.createAuthCodeAuthorizeInfo(phone, pwd, token),
@@ -166,7 +166,7 @@ public class OneLoginIdentityCase {
                         } else if (rcode == 4 && response.hasUserDestoryTip() && response.hasUserDestoryToken()){
                             LoginAlertCancel.CancelUserConfig cancelUserConfig = new LoginAlertCancel.CancelUserConfig(response.getUserDestoryToken(), response.getUserDestoryTip());
                             cancelUserConfig.setToOneLogin(true);
-                            LoginAlertDispatcher.Companion.getInstance().addAlert(new LoginAlertCancel(cancelUserConfig));
+                            LoginAlertDispatcher.Companion.getInstance().onPreAdd(new LoginAlertCancel(cancelUserConfig));
                             if (callback != null){
                                 callback.onToNormalLoginPage();
                             }

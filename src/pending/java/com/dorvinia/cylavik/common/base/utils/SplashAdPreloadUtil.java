@@ -265,7 +265,7 @@ public class SplashAdPreloadUtil {
                 //顺利删除了就从列表里清除吧
                 storage.deleteSplashAd(splashAd.splashId);
 
-            } catch (IOException e) {
+            } catch (Exception e) {
                 e.printStackTrace();
             }
         }

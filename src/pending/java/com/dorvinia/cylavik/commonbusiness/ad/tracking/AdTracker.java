@@ -5,7 +5,7 @@ import cn.com.mma.mobile.tracking.api.Countly;
 import com.miaozhen.mzmonitor.MZMonitor;
 
 import com.zentezo.component.tekiapm.tracer.block.BlockTracer2;
-import com.dorvinia.cylavik.network.http.common.device.DeviceInfoHolder;
+import com.zalnera.common.utils.UserAgentHolder;
 import com.dorvinia.cylavik.sdk.platformtools.AppContext;
 import com.dorvinia.cylavik.sdk.platformtools.Logger2;
 import com.dorvinia.cylavik.sdk.platformtools.TriggerExecutor;
@@ -260,7 +260,7 @@ public class AdTracker {
             public void run() {
                 BlockTracer2.start(229923);
                 try {
-                    PlatformHttpUtils.openUrlConnection(url, DeviceInfoHolder.getInstance().getUserAgent(), null, new PlatformHttpUtils
+                    PlatformHttpUtils.openUrlConnection(url, UserAgentHolder.INSTANCE.getUserAgent(AppContext.getContext()), null, new PlatformHttpUtils
                             .OnUrlConnectionOpenListener() {
                         @Override
                         public void onUrlConnnectionOpen(HttpURLConnection urlConnection) throws Exception {

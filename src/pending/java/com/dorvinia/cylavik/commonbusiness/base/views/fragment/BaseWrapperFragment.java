@@ -13,7 +13,7 @@ import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
 import com.zentezo.component.tekiapm.tracer.block.BlockTracer2;
-import com.dorvinia.cylavik.common.base.utils.ToastUtils;
+import com.dorvinia.cylavik.CylaVikCore;
 import com.dorvinia.cylavik.common.base.views.fragment.BaseLazyFragment;
 import com.dorvinia.cylavik.network.basecore.NetScene;
 import com.dorvinia.cylavik.sdk.platformtools.Logger2;
@@ -125,7 +125,7 @@ public abstract class BaseWrapperFragment extends BaseLazyFragment {
      */
     protected void sendRequestWithDialog(int bizType, boolean isShowDialog, int cmdId, String authType, NetScene netScene) {
         BlockTracer2.enter(219572);
-        ToastUtils.sendScene(getContext(), isShowDialog, bizType, cmdId, authType, netScene);
+        CylaVikCore.getNetManager().send(netScene);
         BlockTracer2.exit(219572);
     }
 

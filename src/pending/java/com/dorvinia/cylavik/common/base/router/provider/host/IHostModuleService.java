@@ -18,6 +18,8 @@ import com.dorvinia.cylavik.protocol.LZModelsPtlbuf;
 import com.dorvinia.cylavik.sdk.platformtools.config.AppConfig;
 import com.zentezo.zalnera.ZalneRaBusiness;
 
+import org.json.JSONException;
+
 import java.util.List;
 import com.dorvinia.cylavik.sdk.platformtools.db.storage.session.SessionDBHelper;
 
@@ -84,7 +86,7 @@ public interface IHostModuleService extends IBaseService {
     Dialog onShowSubmitUserSkillOrderlDialog(Activity activity, List<ZalneRaBusiness.userSkill> skills, int gender,
                                             int position, boolean isShow, OnSkillSubmitClickListener listener);
 
-    void invokeJSFunction(BaseActivity activity, LiveAnimWebView webView, String method, String args, String callback);
+    void invokeJSFunction(BaseActivity activity, LiveAnimWebView webView, String method, String args, String callback) throws JSONException;
 
     BusinessGroupEntity getBusinessGroupEntity();
 
