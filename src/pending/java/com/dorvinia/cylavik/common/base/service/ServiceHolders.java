@@ -2,6 +2,7 @@ package com.dorvinia.cylavik.common.base.service;
 
 import com.dorvinia.cylavik.common.base.router.provider.game.IGameModuleService;
 import com.dorvinia.cylavik.common.base.router.provider.giftreward.IGiftRewardModuleService;
+import com.dorvinia.cylavik.common.base.router.provider.host.IABTestProvider;
 import com.dorvinia.cylavik.common.base.router.provider.host.IActionService;
 import com.dorvinia.cylavik.common.base.router.provider.host.IAuthHelperService;
 import com.dorvinia.cylavik.common.base.router.provider.host.IGeneralCommentService;
@@ -30,6 +31,8 @@ import com.dorvinia.cylavik.common.base.router.provider.voicecall.IVoiceCallModu
 import com.dorvinia.cylavik.common.base.router.provider.voicecall.IVoiceMatchModuleService;
 
 public class ServiceHolders {
+
+    public static IABTestProvider abTestProvider = ModuleServiceLocator.loadService(IABTestProvider.class, "host");
 
     // 直播模块service
     public @interface LiveService {

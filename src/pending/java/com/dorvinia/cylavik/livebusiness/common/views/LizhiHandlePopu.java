@@ -2154,7 +2154,7 @@ public class LizhiHandlePopu implements QuasaFenSceneEnd, LiveGiftProductsCompon
                 if (hostUser != null) {
                     // In companion mode a viewer who is not the host starts with the host
                     // selected.
-                    if (LiveModeManager.INSTANCE.isCompanionMode() && !isSelfHost()) {
+                    if (LiveModeManager.INSTANCE.isInteractiveMode() && !isSelfHost()) {
                         hostUser.selected = true;
                     }
                     allGiftUsers.add(hostUser);
@@ -2182,7 +2182,7 @@ public class LizhiHandlePopu implements QuasaFenSceneEnd, LiveGiftProductsCompon
                 }
                 // Java binds && tighter than ||: the first entry is selected when there are no
                 // other users, or in companion mode for a non-host viewer.
-                if ((!hasOtherUser || LiveModeManager.INSTANCE.isCompanionMode() && !isSelfHost())
+                if ((!hasOtherUser || LiveModeManager.INSTANCE.isInteractiveMode() && !isSelfHost())
                         && allGiftUsers.size() > 0) {
                     allGiftUsers.get(0).selected = true;
                 }

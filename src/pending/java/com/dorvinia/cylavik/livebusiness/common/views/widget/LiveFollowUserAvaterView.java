@@ -92,11 +92,9 @@ public class LiveFollowUserAvaterView extends FrameLayout {
      */
     public void setAvater(String url) {
         BlockTracer2.enter(196807);
-        ImageLoader.getInstance()
-                .load(url)
-                .circle()
-                .applyCircle()
-                .centerCrop()
+        ImageLoader.builder()
+                .loadUrl(url)
+                .applyCircleCrop()
                 .applyCenterCrop()
                 .placeholder(R.drawable.default_user_cover)
                 .into(avaterImage);

@@ -14,7 +14,7 @@ import java.util.List;
 public class Live implements Parcelable {
     public long endTime;
     public long id;
-    public String image;
+    public Photo image;
     public long jockey;
     public String name;
     public boolean payLive;
@@ -34,22 +34,13 @@ public class Live implements Parcelable {
         if (live.hasId()) {
             id = live.getId();
         }
-        if (live.hasImage() && live.getImage().hasUrl()) {
-            image = live.getImage().getUrl();
+        if (live.hasImage()) {
+            image = new Photo(live.getImage());
         }
     }
 
     public boolean isPayLive() {
         return payLive;
-    }
-
-    public void copyWithProtoBufLive(LZModelsPtlbuf.live live) {
-        if (live.hasId()) {
-            id = live.getId();
-        }
-        if (live.hasImage() && live.getImage().hasUrl()) {
-            image = live.getImage().getUrl();
-        }
     }
 
     /**
@@ -65,7 +56,10 @@ public class Live implements Parcelable {
     protected Live(Parcel in) {
         endTime = in.readLong();
         id = in.readLong();
-        image = in.readString();
+        if (in.readInt() != 0) {
+            image = new Photo(in.readString(), in.readString());
+            image.url = in.readString();
+        }
         jockey = in.readLong();
         name = in.readString();
         payLive = in.readInt() != 0;
@@ -79,7 +73,12 @@ public class Live implements Parcelable {
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeLong(endTime);
         dest.writeLong(id);
-        dest.writeString(image);
+        dest.writeInt(image != null ? 1 : 0);
+        if (image != null) {
+            dest.writeString(image.thumb != null ? image.thumb.file : null);
+            dest.writeString(image.original != null ? image.original.file : null);
+            dest.writeString(image.url);
+        }
         dest.writeLong(jockey);
         dest.writeString(name);
         dest.writeInt(payLive ? 1 : 0);
