@@ -23636,6 +23636,472 @@ public final class LZLiveBusinessPtlbuf {
     // @@protoc_insertion_point(class_scope:lzlivebusiness.ResponseLiveCommentBubbleEffects)
   }
 
+  public interface RequestLiveEmotionsOrBuilder extends
+      // @@protoc_insertion_point(interface_extends:lzlivebusiness.RequestLiveEmotions)
+      com.google.protobuf.MessageLiteOrBuilder {
+
+    /**
+     * <code>optional .lzmodels.head head = 1;</code>
+     */
+    boolean hasHead();
+    /**
+     * <code>optional .lzmodels.head head = 1;</code>
+     */
+    com.dorvinia.cylavik.protocol.LZModelsPtlbuf.head getHead();
+
+    /**
+     * <code>optional int32 version = 2;</code>
+     */
+    boolean hasVersion();
+    /**
+     * <code>optional int32 version = 2;</code>
+     */
+    int getVersion();
+  }
+  /**
+   * Protobuf type {@code lzlivebusiness.RequestLiveEmotions}
+   */
+  public static final class RequestLiveEmotions extends
+      com.google.protobuf.GeneratedMessageLite implements
+      // @@protoc_insertion_point(message_implements:lzlivebusiness.RequestLiveEmotions)
+      RequestLiveEmotionsOrBuilder {
+    // Use RequestLiveEmotions.newBuilder() to construct.
+    private RequestLiveEmotions(com.google.protobuf.GeneratedMessageLite.Builder builder) {
+      super(builder);
+      this.unknownFields = builder.getUnknownFields();
+    }
+    private RequestLiveEmotions(boolean noInit) { this.unknownFields = com.google.protobuf.ByteString.EMPTY;}
+
+    private static final RequestLiveEmotions defaultInstance;
+    public static RequestLiveEmotions getDefaultInstance() {
+      return defaultInstance;
+    }
+
+    public RequestLiveEmotions getDefaultInstanceForType() {
+      return defaultInstance;
+    }
+
+    private final com.google.protobuf.ByteString unknownFields;
+    private RequestLiveEmotions(
+        com.google.protobuf.CodedInputStream input,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      initFields();
+      int mutable_bitField0_ = 0;
+      com.google.protobuf.ByteString.Output unknownFieldsOutput =
+          com.google.protobuf.ByteString.newOutput();
+      com.google.protobuf.CodedOutputStream unknownFieldsCodedOutput =
+          com.google.protobuf.CodedOutputStream.newInstance(
+              unknownFieldsOutput);
+      try {
+        boolean done = false;
+        while (!done) {
+          int tag = input.readTag();
+          switch (tag) {
+            case 0:
+              done = true;
+              break;
+            default: {
+              if (!parseUnknownField(input, unknownFieldsCodedOutput,
+                                     extensionRegistry, tag)) {
+                done = true;
+              }
+              break;
+            }
+            case 10: {
+              com.dorvinia.cylavik.protocol.LZModelsPtlbuf.head.Builder subBuilder = null;
+              if (((bitField0_ & 0x00000001) == 0x00000001)) {
+                subBuilder = head_.toBuilder();
+              }
+              head_ = input.readMessage(com.dorvinia.cylavik.protocol.LZModelsPtlbuf.head.PARSER, extensionRegistry);
+              if (subBuilder != null) {
+                subBuilder.mergeFrom(head_);
+                head_ = subBuilder.buildPartial();
+              }
+              bitField0_ |= 0x00000001;
+              break;
+            }
+            case 16: {
+              bitField0_ |= 0x00000002;
+              version_ = input.readInt32();
+              break;
+            }
+          }
+        }
+      } catch (com.google.protobuf.InvalidProtocolBufferException e) {
+        throw e.setUnfinishedMessage(this);
+      } catch (java.io.IOException e) {
+        throw new com.google.protobuf.InvalidProtocolBufferException(
+            e.getMessage()).setUnfinishedMessage(this);
+      } finally {
+        try {
+          unknownFieldsCodedOutput.flush();
+        } catch (java.io.IOException e) {
+        // Should not happen
+        } finally {
+          unknownFields = unknownFieldsOutput.toByteString();
+        }
+        makeExtensionsImmutable();
+      }
+    }
+    public static com.google.protobuf.Parser<RequestLiveEmotions> PARSER =
+        new com.google.protobuf.AbstractParser<RequestLiveEmotions>() {
+      public RequestLiveEmotions parsePartialFrom(
+          com.google.protobuf.CodedInputStream input,
+          com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+          throws com.google.protobuf.InvalidProtocolBufferException {
+        return new RequestLiveEmotions(input, extensionRegistry);
+      }
+    };
+
+    @java.lang.Override
+    public com.google.protobuf.Parser<RequestLiveEmotions> getParserForType() {
+      return PARSER;
+    }
+
+    private int bitField0_;
+    public static final int HEAD_FIELD_NUMBER = 1;
+    private com.dorvinia.cylavik.protocol.LZModelsPtlbuf.head head_;
+    /**
+     * <code>optional .lzmodels.head head = 1;</code>
+     */
+    public boolean hasHead() {
+      return ((bitField0_ & 0x00000001) == 0x00000001);
+    }
+    /**
+     * <code>optional .lzmodels.head head = 1;</code>
+     */
+    public com.dorvinia.cylavik.protocol.LZModelsPtlbuf.head getHead() {
+      return head_;
+    }
+
+    public static final int VERSION_FIELD_NUMBER = 2;
+    private int version_;
+    /**
+     * <code>optional int32 version = 2;</code>
+     */
+    public boolean hasVersion() {
+      return ((bitField0_ & 0x00000002) == 0x00000002);
+    }
+    /**
+     * <code>optional int32 version = 2;</code>
+     */
+    public int getVersion() {
+      return version_;
+    }
+
+    private void initFields() {
+      head_ = com.dorvinia.cylavik.protocol.LZModelsPtlbuf.head.getDefaultInstance();
+      version_ = 0;
+    }
+    private byte memoizedIsInitialized = -1;
+    public final boolean isInitialized() {
+      byte isInitialized = memoizedIsInitialized;
+      if (isInitialized == 1) return true;
+      if (isInitialized == 0) return false;
+
+      memoizedIsInitialized = 1;
+      return true;
+    }
+
+    public void writeTo(com.google.protobuf.CodedOutputStream output)
+                        throws java.io.IOException {
+      getSerializedSize();
+      if (((bitField0_ & 0x00000001) == 0x00000001)) {
+        output.writeMessage(1, head_);
+      }
+      if (((bitField0_ & 0x00000002) == 0x00000002)) {
+        output.writeInt32(2, version_);
+      }
+      output.writeRawBytes(unknownFields);
+    }
+
+    private int memoizedSerializedSize = -1;
+    public int getSerializedSize() {
+      int size = memoizedSerializedSize;
+      if (size != -1) return size;
+
+      size = 0;
+      if (((bitField0_ & 0x00000001) == 0x00000001)) {
+        size += com.google.protobuf.CodedOutputStream
+          .computeMessageSize(1, head_);
+      }
+      if (((bitField0_ & 0x00000002) == 0x00000002)) {
+        size += com.google.protobuf.CodedOutputStream
+          .computeInt32Size(2, version_);
+      }
+      size += unknownFields.size();
+      memoizedSerializedSize = size;
+      return size;
+    }
+
+    private static final long serialVersionUID = 0L;
+    @java.lang.Override
+    protected java.lang.Object writeReplace()
+        throws java.io.ObjectStreamException {
+      return super.writeReplace();
+    }
+
+    public static com.dorvinia.cylavik.protocol.LZLiveBusinessPtlbuf.RequestLiveEmotions parseFrom(
+        com.google.protobuf.ByteString data)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return PARSER.parseFrom(data);
+    }
+    public static com.dorvinia.cylavik.protocol.LZLiveBusinessPtlbuf.RequestLiveEmotions parseFrom(
+        com.google.protobuf.ByteString data,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return PARSER.parseFrom(data, extensionRegistry);
+    }
+    public static com.dorvinia.cylavik.protocol.LZLiveBusinessPtlbuf.RequestLiveEmotions parseFrom(byte[] data)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return PARSER.parseFrom(data);
+    }
+    public static com.dorvinia.cylavik.protocol.LZLiveBusinessPtlbuf.RequestLiveEmotions parseFrom(
+        byte[] data,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return PARSER.parseFrom(data, extensionRegistry);
+    }
+    public static com.dorvinia.cylavik.protocol.LZLiveBusinessPtlbuf.RequestLiveEmotions parseFrom(java.io.InputStream input)
+        throws java.io.IOException {
+      return PARSER.parseFrom(input);
+    }
+    public static com.dorvinia.cylavik.protocol.LZLiveBusinessPtlbuf.RequestLiveEmotions parseFrom(
+        java.io.InputStream input,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws java.io.IOException {
+      return PARSER.parseFrom(input, extensionRegistry);
+    }
+    public static com.dorvinia.cylavik.protocol.LZLiveBusinessPtlbuf.RequestLiveEmotions parseDelimitedFrom(java.io.InputStream input)
+        throws java.io.IOException {
+      return PARSER.parseDelimitedFrom(input);
+    }
+    public static com.dorvinia.cylavik.protocol.LZLiveBusinessPtlbuf.RequestLiveEmotions parseDelimitedFrom(
+        java.io.InputStream input,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws java.io.IOException {
+      return PARSER.parseDelimitedFrom(input, extensionRegistry);
+    }
+    public static com.dorvinia.cylavik.protocol.LZLiveBusinessPtlbuf.RequestLiveEmotions parseFrom(
+        com.google.protobuf.CodedInputStream input)
+        throws java.io.IOException {
+      return PARSER.parseFrom(input);
+    }
+    public static com.dorvinia.cylavik.protocol.LZLiveBusinessPtlbuf.RequestLiveEmotions parseFrom(
+        com.google.protobuf.CodedInputStream input,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws java.io.IOException {
+      return PARSER.parseFrom(input, extensionRegistry);
+    }
+
+    public static Builder newBuilder() { return Builder.create(); }
+    public Builder newBuilderForType() { return newBuilder(); }
+    public static Builder newBuilder(com.dorvinia.cylavik.protocol.LZLiveBusinessPtlbuf.RequestLiveEmotions prototype) {
+      return newBuilder().mergeFrom(prototype);
+    }
+    public Builder toBuilder() { return newBuilder(this); }
+
+    /**
+     * Protobuf type {@code lzlivebusiness.RequestLiveEmotions}
+     */
+    public static final class Builder extends
+        com.google.protobuf.GeneratedMessageLite.Builder<
+          com.dorvinia.cylavik.protocol.LZLiveBusinessPtlbuf.RequestLiveEmotions, Builder>
+        implements
+        // @@protoc_insertion_point(builder_implements:lzlivebusiness.RequestLiveEmotions)
+        com.dorvinia.cylavik.protocol.LZLiveBusinessPtlbuf.RequestLiveEmotionsOrBuilder {
+      // Construct using com.dorvinia.cylavik.protocol.LZLiveBusinessPtlbuf.RequestLiveEmotions.newBuilder()
+      private Builder() {
+        maybeForceBuilderInitialization();
+      }
+
+      private void maybeForceBuilderInitialization() {
+      }
+      private static Builder create() {
+        return new Builder();
+      }
+
+      public Builder clear() {
+        super.clear();
+        head_ = com.dorvinia.cylavik.protocol.LZModelsPtlbuf.head.getDefaultInstance();
+        bitField0_ = (bitField0_ & ~0x00000001);
+        version_ = 0;
+        bitField0_ = (bitField0_ & ~0x00000002);
+        return this;
+      }
+
+      public Builder clone() {
+        return create().mergeFrom(buildPartial());
+      }
+
+      public com.dorvinia.cylavik.protocol.LZLiveBusinessPtlbuf.RequestLiveEmotions getDefaultInstanceForType() {
+        return com.dorvinia.cylavik.protocol.LZLiveBusinessPtlbuf.RequestLiveEmotions.getDefaultInstance();
+      }
+
+      public com.dorvinia.cylavik.protocol.LZLiveBusinessPtlbuf.RequestLiveEmotions build() {
+        com.dorvinia.cylavik.protocol.LZLiveBusinessPtlbuf.RequestLiveEmotions result = buildPartial();
+        if (!result.isInitialized()) {
+          throw newUninitializedMessageException(result);
+        }
+        return result;
+      }
+
+      public com.dorvinia.cylavik.protocol.LZLiveBusinessPtlbuf.RequestLiveEmotions buildPartial() {
+        com.dorvinia.cylavik.protocol.LZLiveBusinessPtlbuf.RequestLiveEmotions result = new com.dorvinia.cylavik.protocol.LZLiveBusinessPtlbuf.RequestLiveEmotions(this);
+        int from_bitField0_ = bitField0_;
+        int to_bitField0_ = 0;
+        if (((from_bitField0_ & 0x00000001) == 0x00000001)) {
+          to_bitField0_ |= 0x00000001;
+        }
+        result.head_ = head_;
+        if (((from_bitField0_ & 0x00000002) == 0x00000002)) {
+          to_bitField0_ |= 0x00000002;
+        }
+        result.version_ = version_;
+        result.bitField0_ = to_bitField0_;
+        return result;
+      }
+
+      public Builder mergeFrom(com.dorvinia.cylavik.protocol.LZLiveBusinessPtlbuf.RequestLiveEmotions other) {
+        if (other == com.dorvinia.cylavik.protocol.LZLiveBusinessPtlbuf.RequestLiveEmotions.getDefaultInstance()) return this;
+        if (other.hasHead()) {
+          mergeHead(other.getHead());
+        }
+        if (other.hasVersion()) {
+          setVersion(other.getVersion());
+        }
+        setUnknownFields(
+            getUnknownFields().concat(other.unknownFields));
+        return this;
+      }
+
+      public final boolean isInitialized() {
+        return true;
+      }
+
+      public Builder mergeFrom(
+          com.google.protobuf.CodedInputStream input,
+          com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+          throws java.io.IOException {
+        com.dorvinia.cylavik.protocol.LZLiveBusinessPtlbuf.RequestLiveEmotions parsedMessage = null;
+        try {
+          parsedMessage = PARSER.parsePartialFrom(input, extensionRegistry);
+        } catch (com.google.protobuf.InvalidProtocolBufferException e) {
+          parsedMessage = (com.dorvinia.cylavik.protocol.LZLiveBusinessPtlbuf.RequestLiveEmotions) e.getUnfinishedMessage();
+          throw e;
+        } finally {
+          if (parsedMessage != null) {
+            mergeFrom(parsedMessage);
+          }
+        }
+        return this;
+      }
+      private int bitField0_;
+
+      private com.dorvinia.cylavik.protocol.LZModelsPtlbuf.head head_ = com.dorvinia.cylavik.protocol.LZModelsPtlbuf.head.getDefaultInstance();
+      /**
+       * <code>optional .lzmodels.head head = 1;</code>
+       */
+      public boolean hasHead() {
+        return ((bitField0_ & 0x00000001) == 0x00000001);
+      }
+      /**
+       * <code>optional .lzmodels.head head = 1;</code>
+       */
+      public com.dorvinia.cylavik.protocol.LZModelsPtlbuf.head getHead() {
+        return head_;
+      }
+      /**
+       * <code>optional .lzmodels.head head = 1;</code>
+       */
+      public Builder setHead(com.dorvinia.cylavik.protocol.LZModelsPtlbuf.head value) {
+        if (value == null) {
+          throw new NullPointerException();
+        }
+        head_ = value;
+
+        bitField0_ |= 0x00000001;
+        return this;
+      }
+      /**
+       * <code>optional .lzmodels.head head = 1;</code>
+       */
+      public Builder setHead(
+          com.dorvinia.cylavik.protocol.LZModelsPtlbuf.head.Builder builderForValue) {
+        head_ = builderForValue.build();
+
+        bitField0_ |= 0x00000001;
+        return this;
+      }
+      /**
+       * <code>optional .lzmodels.head head = 1;</code>
+       */
+      public Builder mergeHead(com.dorvinia.cylavik.protocol.LZModelsPtlbuf.head value) {
+        if (((bitField0_ & 0x00000001) == 0x00000001) &&
+            head_ != com.dorvinia.cylavik.protocol.LZModelsPtlbuf.head.getDefaultInstance()) {
+          head_ =
+            com.dorvinia.cylavik.protocol.LZModelsPtlbuf.head.newBuilder(head_).mergeFrom(value).buildPartial();
+        } else {
+          head_ = value;
+        }
+
+        bitField0_ |= 0x00000001;
+        return this;
+      }
+      /**
+       * <code>optional .lzmodels.head head = 1;</code>
+       */
+      public Builder clearHead() {
+        head_ = com.dorvinia.cylavik.protocol.LZModelsPtlbuf.head.getDefaultInstance();
+
+        bitField0_ = (bitField0_ & ~0x00000001);
+        return this;
+      }
+
+      private int version_ ;
+      /**
+       * <code>optional int32 version = 2;</code>
+       */
+      public boolean hasVersion() {
+        return ((bitField0_ & 0x00000002) == 0x00000002);
+      }
+      /**
+       * <code>optional int32 version = 2;</code>
+       */
+      public int getVersion() {
+        return version_;
+      }
+      /**
+       * <code>optional int32 version = 2;</code>
+       */
+      public Builder setVersion(int value) {
+        bitField0_ |= 0x00000002;
+        version_ = value;
+        
+        return this;
+      }
+      /**
+       * <code>optional int32 version = 2;</code>
+       */
+      public Builder clearVersion() {
+        bitField0_ = (bitField0_ & ~0x00000002);
+        version_ = 0;
+        
+        return this;
+      }
+
+      // @@protoc_insertion_point(builder_scope:lzlivebusiness.RequestLiveEmotions)
+    }
+
+    static {
+      defaultInstance = new RequestLiveEmotions(true);
+      defaultInstance.initFields();
+    }
+
+    // @@protoc_insertion_point(class_scope:lzlivebusiness.RequestLiveEmotions)
+  }
+
   public interface ResponseLiveEmotionsOrBuilder extends
       // @@protoc_insertion_point(interface_extends:lzlivebusiness.ResponseLiveEmotions)
       com.google.protobuf.MessageLiteOrBuilder {
@@ -23671,6 +24137,15 @@ public final class LZLiveBusinessPtlbuf {
      * <code>optional int32 requestInterval = 3;</code>
      */
     int getRequestInterval();
+
+    /**
+     * <code>optional int32 version = 4;</code>
+     */
+    boolean hasVersion();
+    /**
+     * <code>optional int32 version = 4;</code>
+     */
+    int getVersion();
   }
   /**
    * Protobuf type {@code lzlivebusiness.ResponseLiveEmotions}
@@ -23738,6 +24213,11 @@ public final class LZLiveBusinessPtlbuf {
             case 24: {
               bitField0_ |= 0x00000002;
               requestInterval_ = input.readInt32();
+              break;
+            }
+            case 32: {
+              bitField0_ |= 0x00000004;
+              version_ = input.readInt32();
               break;
             }
           }
@@ -23842,10 +24322,26 @@ public final class LZLiveBusinessPtlbuf {
       return requestInterval_;
     }
 
+    public static final int VERSION_FIELD_NUMBER = 4;
+    private int version_;
+    /**
+     * <code>optional int32 version = 4;</code>
+     */
+    public boolean hasVersion() {
+      return ((bitField0_ & 0x00000004) == 0x00000004);
+    }
+    /**
+     * <code>optional int32 version = 4;</code>
+     */
+    public int getVersion() {
+      return version_;
+    }
+
     private void initFields() {
       rcode_ = 0;
       emotions_ = java.util.Collections.emptyList();
       requestInterval_ = 0;
+      version_ = 0;
     }
     private byte memoizedIsInitialized = -1;
     public final boolean isInitialized() {
@@ -23869,6 +24365,9 @@ public final class LZLiveBusinessPtlbuf {
       if (((bitField0_ & 0x00000002) == 0x00000002)) {
         output.writeInt32(3, requestInterval_);
       }
+      if (((bitField0_ & 0x00000004) == 0x00000004)) {
+        output.writeInt32(4, version_);
+      }
       output.writeRawBytes(unknownFields);
     }
 
@@ -23889,6 +24388,10 @@ public final class LZLiveBusinessPtlbuf {
       if (((bitField0_ & 0x00000002) == 0x00000002)) {
         size += com.google.protobuf.CodedOutputStream
           .computeInt32Size(3, requestInterval_);
+      }
+      if (((bitField0_ & 0x00000004) == 0x00000004)) {
+        size += com.google.protobuf.CodedOutputStream
+          .computeInt32Size(4, version_);
       }
       size += unknownFields.size();
       memoizedSerializedSize = size;
@@ -23990,6 +24493,8 @@ public final class LZLiveBusinessPtlbuf {
         bitField0_ = (bitField0_ & ~0x00000002);
         requestInterval_ = 0;
         bitField0_ = (bitField0_ & ~0x00000004);
+        version_ = 0;
+        bitField0_ = (bitField0_ & ~0x00000008);
         return this;
       }
 
@@ -24026,6 +24531,10 @@ public final class LZLiveBusinessPtlbuf {
           to_bitField0_ |= 0x00000002;
         }
         result.requestInterval_ = requestInterval_;
+        if (((from_bitField0_ & 0x00000008) == 0x00000008)) {
+          to_bitField0_ |= 0x00000004;
+        }
+        result.version_ = version_;
         result.bitField0_ = to_bitField0_;
         return result;
       }
@@ -24047,6 +24556,9 @@ public final class LZLiveBusinessPtlbuf {
         }
         if (other.hasRequestInterval()) {
           setRequestInterval(other.getRequestInterval());
+        }
+        if (other.hasVersion()) {
+          setVersion(other.getVersion());
         }
         setUnknownFields(
             getUnknownFields().concat(other.unknownFields));
@@ -24261,6 +24773,38 @@ public final class LZLiveBusinessPtlbuf {
       public Builder clearRequestInterval() {
         bitField0_ = (bitField0_ & ~0x00000004);
         requestInterval_ = 0;
+        
+        return this;
+      }
+
+      private int version_ ;
+      /**
+       * <code>optional int32 version = 4;</code>
+       */
+      public boolean hasVersion() {
+        return ((bitField0_ & 0x00000008) == 0x00000008);
+      }
+      /**
+       * <code>optional int32 version = 4;</code>
+       */
+      public int getVersion() {
+        return version_;
+      }
+      /**
+       * <code>optional int32 version = 4;</code>
+       */
+      public Builder setVersion(int value) {
+        bitField0_ |= 0x00000008;
+        version_ = value;
+        
+        return this;
+      }
+      /**
+       * <code>optional int32 version = 4;</code>
+       */
+      public Builder clearVersion() {
+        bitField0_ = (bitField0_ & ~0x00000008);
+        version_ = 0;
         
         return this;
       }
@@ -47164,18 +47708,13 @@ public final class LZLiveBusinessPtlbuf {
         getPerformanceIdBytes();
 
     /**
-     * <code>optional string red = 5;</code>
+     * <code>optional bool red = 5;</code>
      */
     boolean hasRed();
     /**
-     * <code>optional string red = 5;</code>
+     * <code>optional bool red = 5;</code>
      */
-    java.lang.String getRed();
-    /**
-     * <code>optional string red = 5;</code>
-     */
-    com.google.protobuf.ByteString
-        getRedBytes();
+    boolean getRed();
   }
   /**
    * Protobuf type {@code lzlivebusiness.ResponseLiveParcelItems}
@@ -47259,10 +47798,9 @@ public final class LZLiveBusinessPtlbuf {
               performanceId_ = bs;
               break;
             }
-            case 42: {
-              com.google.protobuf.ByteString bs = input.readBytes();
+            case 40: {
               bitField0_ |= 0x00000008;
-              red_ = bs;
+              red_ = input.readBool();
               break;
             }
           }
@@ -47410,45 +47948,18 @@ public final class LZLiveBusinessPtlbuf {
     }
 
     public static final int RED_FIELD_NUMBER = 5;
-    private java.lang.Object red_;
+    private boolean red_;
     /**
-     * <code>optional string red = 5;</code>
+     * <code>optional bool red = 5;</code>
      */
     public boolean hasRed() {
       return ((bitField0_ & 0x00000008) == 0x00000008);
     }
     /**
-     * <code>optional string red = 5;</code>
+     * <code>optional bool red = 5;</code>
      */
-    public java.lang.String getRed() {
-      java.lang.Object ref = red_;
-      if (ref instanceof java.lang.String) {
-        return (java.lang.String) ref;
-      } else {
-        com.google.protobuf.ByteString bs = 
-            (com.google.protobuf.ByteString) ref;
-        java.lang.String s = bs.toStringUtf8();
-        if (bs.isValidUtf8()) {
-          red_ = s;
-        }
-        return s;
-      }
-    }
-    /**
-     * <code>optional string red = 5;</code>
-     */
-    public com.google.protobuf.ByteString
-        getRedBytes() {
-      java.lang.Object ref = red_;
-      if (ref instanceof java.lang.String) {
-        com.google.protobuf.ByteString b = 
-            com.google.protobuf.ByteString.copyFromUtf8(
-                (java.lang.String) ref);
-        red_ = b;
-        return b;
-      } else {
-        return (com.google.protobuf.ByteString) ref;
-      }
+    public boolean getRed() {
+      return red_;
     }
 
     private void initFields() {
@@ -47456,7 +47967,7 @@ public final class LZLiveBusinessPtlbuf {
       prompt_ = com.dorvinia.cylavik.protocol.LZModelsPtlbuf.Prompt.getDefaultInstance();
       items_ = java.util.Collections.emptyList();
       performanceId_ = "";
-      red_ = "";
+      red_ = false;
     }
     private byte memoizedIsInitialized = -1;
     public final boolean isInitialized() {
@@ -47484,7 +47995,7 @@ public final class LZLiveBusinessPtlbuf {
         output.writeBytes(4, getPerformanceIdBytes());
       }
       if (((bitField0_ & 0x00000008) == 0x00000008)) {
-        output.writeBytes(5, getRedBytes());
+        output.writeBool(5, red_);
       }
       output.writeRawBytes(unknownFields);
     }
@@ -47513,7 +48024,7 @@ public final class LZLiveBusinessPtlbuf {
       }
       if (((bitField0_ & 0x00000008) == 0x00000008)) {
         size += com.google.protobuf.CodedOutputStream
-          .computeBytesSize(5, getRedBytes());
+          .computeBoolSize(5, red_);
       }
       size += unknownFields.size();
       memoizedSerializedSize = size;
@@ -47617,7 +48128,7 @@ public final class LZLiveBusinessPtlbuf {
         bitField0_ = (bitField0_ & ~0x00000004);
         performanceId_ = "";
         bitField0_ = (bitField0_ & ~0x00000008);
-        red_ = "";
+        red_ = false;
         bitField0_ = (bitField0_ & ~0x00000010);
         return this;
       }
@@ -47691,9 +48202,7 @@ public final class LZLiveBusinessPtlbuf {
           
         }
         if (other.hasRed()) {
-          bitField0_ |= 0x00000010;
-          red_ = other.red_;
-          
+          setRed(other.getRed());
         }
         setUnknownFields(
             getUnknownFields().concat(other.unknownFields));
@@ -48016,78 +48525,34 @@ public final class LZLiveBusinessPtlbuf {
         return this;
       }
 
-      private java.lang.Object red_ = "";
+      private boolean red_ ;
       /**
-       * <code>optional string red = 5;</code>
+       * <code>optional bool red = 5;</code>
        */
       public boolean hasRed() {
         return ((bitField0_ & 0x00000010) == 0x00000010);
       }
       /**
-       * <code>optional string red = 5;</code>
+       * <code>optional bool red = 5;</code>
        */
-      public java.lang.String getRed() {
-        java.lang.Object ref = red_;
-        if (!(ref instanceof java.lang.String)) {
-          com.google.protobuf.ByteString bs =
-              (com.google.protobuf.ByteString) ref;
-          java.lang.String s = bs.toStringUtf8();
-          if (bs.isValidUtf8()) {
-            red_ = s;
-          }
-          return s;
-        } else {
-          return (java.lang.String) ref;
-        }
+      public boolean getRed() {
+        return red_;
       }
       /**
-       * <code>optional string red = 5;</code>
+       * <code>optional bool red = 5;</code>
        */
-      public com.google.protobuf.ByteString
-          getRedBytes() {
-        java.lang.Object ref = red_;
-        if (ref instanceof String) {
-          com.google.protobuf.ByteString b = 
-              com.google.protobuf.ByteString.copyFromUtf8(
-                  (java.lang.String) ref);
-          red_ = b;
-          return b;
-        } else {
-          return (com.google.protobuf.ByteString) ref;
-        }
-      }
-      /**
-       * <code>optional string red = 5;</code>
-       */
-      public Builder setRed(
-          java.lang.String value) {
-        if (value == null) {
-    throw new NullPointerException();
-  }
-  bitField0_ |= 0x00000010;
+      public Builder setRed(boolean value) {
+        bitField0_ |= 0x00000010;
         red_ = value;
         
         return this;
       }
       /**
-       * <code>optional string red = 5;</code>
+       * <code>optional bool red = 5;</code>
        */
       public Builder clearRed() {
         bitField0_ = (bitField0_ & ~0x00000010);
-        red_ = getDefaultInstance().getRed();
-        
-        return this;
-      }
-      /**
-       * <code>optional string red = 5;</code>
-       */
-      public Builder setRedBytes(
-          com.google.protobuf.ByteString value) {
-        if (value == null) {
-    throw new NullPointerException();
-  }
-  bitField0_ |= 0x00000010;
-        red_ = value;
+        red_ = false;
         
         return this;
       }

@@ -25587,6 +25587,97 @@ public final class LZModelsPtlbuf {
   public interface liveParcelItemOrBuilder extends
       // @@protoc_insertion_point(interface_extends:lzmodels.liveParcelItem)
       com.google.protobuf.MessageLiteOrBuilder {
+
+    /**
+     * <code>optional int64 itemId = 1;</code>
+     */
+    boolean hasItemId();
+    /**
+     * <code>optional int64 itemId = 1;</code>
+     */
+    long getItemId();
+
+    /**
+     * <code>optional int64 productId = 2;</code>
+     */
+    boolean hasProductId();
+    /**
+     * <code>optional int64 productId = 2;</code>
+     */
+    long getProductId();
+
+    /**
+     * <code>optional int32 count = 3;</code>
+     */
+    boolean hasCount();
+    /**
+     * <code>optional int32 count = 3;</code>
+     */
+    int getCount();
+
+    /**
+     * <code>optional int32 type = 4;</code>
+     */
+    boolean hasType();
+    /**
+     * <code>optional int32 type = 4;</code>
+     */
+    int getType();
+
+    /**
+     * <code>optional string giftDesc = 5;</code>
+     */
+    boolean hasGiftDesc();
+    /**
+     * <code>optional string giftDesc = 5;</code>
+     */
+    java.lang.String getGiftDesc();
+    /**
+     * <code>optional string giftDesc = 5;</code>
+     */
+    com.google.protobuf.ByteString
+        getGiftDescBytes();
+
+    /**
+     * <code>optional bool supportMuti = 6;</code>
+     */
+    boolean hasSupportMuti();
+    /**
+     * <code>optional bool supportMuti = 6;</code>
+     */
+    boolean getSupportMuti();
+
+    /**
+     * <code>optional int32 targetTypeForWhat = 7;</code>
+     */
+    boolean hasTargetTypeForWhat();
+    /**
+     * <code>optional int32 targetTypeForWhat = 7;</code>
+     */
+    int getTargetTypeForWhat();
+
+    /**
+     * <code>optional string boxGiftWindowInfo = 8;</code>
+     */
+    boolean hasBoxGiftWindowInfo();
+    /**
+     * <code>optional string boxGiftWindowInfo = 8;</code>
+     */
+    java.lang.String getBoxGiftWindowInfo();
+    /**
+     * <code>optional string boxGiftWindowInfo = 8;</code>
+     */
+    com.google.protobuf.ByteString
+        getBoxGiftWindowInfoBytes();
+
+    /**
+     * <code>optional bool enable = 9;</code>
+     */
+    boolean hasEnable();
+    /**
+     * <code>optional bool enable = 9;</code>
+     */
+    boolean getEnable();
   }
   /**
    * Protobuf type {@code lzmodels.liveParcelItem}
@@ -25617,6 +25708,7 @@ public final class LZModelsPtlbuf {
         com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         throws com.google.protobuf.InvalidProtocolBufferException {
       initFields();
+      int mutable_bitField0_ = 0;
       com.google.protobuf.ByteString.Output unknownFieldsOutput =
           com.google.protobuf.ByteString.newOutput();
       com.google.protobuf.CodedOutputStream unknownFieldsCodedOutput =
@@ -25635,6 +25727,53 @@ public final class LZModelsPtlbuf {
                                      extensionRegistry, tag)) {
                 done = true;
               }
+              break;
+            }
+            case 8: {
+              bitField0_ |= 0x00000001;
+              itemId_ = input.readInt64();
+              break;
+            }
+            case 16: {
+              bitField0_ |= 0x00000002;
+              productId_ = input.readInt64();
+              break;
+            }
+            case 24: {
+              bitField0_ |= 0x00000004;
+              count_ = input.readInt32();
+              break;
+            }
+            case 32: {
+              bitField0_ |= 0x00000008;
+              type_ = input.readInt32();
+              break;
+            }
+            case 42: {
+              com.google.protobuf.ByteString bs = input.readBytes();
+              bitField0_ |= 0x00000010;
+              giftDesc_ = bs;
+              break;
+            }
+            case 48: {
+              bitField0_ |= 0x00000020;
+              supportMuti_ = input.readBool();
+              break;
+            }
+            case 56: {
+              bitField0_ |= 0x00000040;
+              targetTypeForWhat_ = input.readInt32();
+              break;
+            }
+            case 66: {
+              com.google.protobuf.ByteString bs = input.readBytes();
+              bitField0_ |= 0x00000080;
+              boxGiftWindowInfo_ = bs;
+              break;
+            }
+            case 72: {
+              bitField0_ |= 0x00000100;
+              enable_ = input.readBool();
               break;
             }
           }
@@ -25670,7 +25809,206 @@ public final class LZModelsPtlbuf {
       return PARSER;
     }
 
+    private int bitField0_;
+    public static final int ITEMID_FIELD_NUMBER = 1;
+    private long itemId_;
+    /**
+     * <code>optional int64 itemId = 1;</code>
+     */
+    public boolean hasItemId() {
+      return ((bitField0_ & 0x00000001) == 0x00000001);
+    }
+    /**
+     * <code>optional int64 itemId = 1;</code>
+     */
+    public long getItemId() {
+      return itemId_;
+    }
+
+    public static final int PRODUCTID_FIELD_NUMBER = 2;
+    private long productId_;
+    /**
+     * <code>optional int64 productId = 2;</code>
+     */
+    public boolean hasProductId() {
+      return ((bitField0_ & 0x00000002) == 0x00000002);
+    }
+    /**
+     * <code>optional int64 productId = 2;</code>
+     */
+    public long getProductId() {
+      return productId_;
+    }
+
+    public static final int COUNT_FIELD_NUMBER = 3;
+    private int count_;
+    /**
+     * <code>optional int32 count = 3;</code>
+     */
+    public boolean hasCount() {
+      return ((bitField0_ & 0x00000004) == 0x00000004);
+    }
+    /**
+     * <code>optional int32 count = 3;</code>
+     */
+    public int getCount() {
+      return count_;
+    }
+
+    public static final int TYPE_FIELD_NUMBER = 4;
+    private int type_;
+    /**
+     * <code>optional int32 type = 4;</code>
+     */
+    public boolean hasType() {
+      return ((bitField0_ & 0x00000008) == 0x00000008);
+    }
+    /**
+     * <code>optional int32 type = 4;</code>
+     */
+    public int getType() {
+      return type_;
+    }
+
+    public static final int GIFTDESC_FIELD_NUMBER = 5;
+    private java.lang.Object giftDesc_;
+    /**
+     * <code>optional string giftDesc = 5;</code>
+     */
+    public boolean hasGiftDesc() {
+      return ((bitField0_ & 0x00000010) == 0x00000010);
+    }
+    /**
+     * <code>optional string giftDesc = 5;</code>
+     */
+    public java.lang.String getGiftDesc() {
+      java.lang.Object ref = giftDesc_;
+      if (ref instanceof java.lang.String) {
+        return (java.lang.String) ref;
+      } else {
+        com.google.protobuf.ByteString bs = 
+            (com.google.protobuf.ByteString) ref;
+        java.lang.String s = bs.toStringUtf8();
+        if (bs.isValidUtf8()) {
+          giftDesc_ = s;
+        }
+        return s;
+      }
+    }
+    /**
+     * <code>optional string giftDesc = 5;</code>
+     */
+    public com.google.protobuf.ByteString
+        getGiftDescBytes() {
+      java.lang.Object ref = giftDesc_;
+      if (ref instanceof java.lang.String) {
+        com.google.protobuf.ByteString b = 
+            com.google.protobuf.ByteString.copyFromUtf8(
+                (java.lang.String) ref);
+        giftDesc_ = b;
+        return b;
+      } else {
+        return (com.google.protobuf.ByteString) ref;
+      }
+    }
+
+    public static final int SUPPORTMUTI_FIELD_NUMBER = 6;
+    private boolean supportMuti_;
+    /**
+     * <code>optional bool supportMuti = 6;</code>
+     */
+    public boolean hasSupportMuti() {
+      return ((bitField0_ & 0x00000020) == 0x00000020);
+    }
+    /**
+     * <code>optional bool supportMuti = 6;</code>
+     */
+    public boolean getSupportMuti() {
+      return supportMuti_;
+    }
+
+    public static final int TARGETTYPEFORWHAT_FIELD_NUMBER = 7;
+    private int targetTypeForWhat_;
+    /**
+     * <code>optional int32 targetTypeForWhat = 7;</code>
+     */
+    public boolean hasTargetTypeForWhat() {
+      return ((bitField0_ & 0x00000040) == 0x00000040);
+    }
+    /**
+     * <code>optional int32 targetTypeForWhat = 7;</code>
+     */
+    public int getTargetTypeForWhat() {
+      return targetTypeForWhat_;
+    }
+
+    public static final int BOXGIFTWINDOWINFO_FIELD_NUMBER = 8;
+    private java.lang.Object boxGiftWindowInfo_;
+    /**
+     * <code>optional string boxGiftWindowInfo = 8;</code>
+     */
+    public boolean hasBoxGiftWindowInfo() {
+      return ((bitField0_ & 0x00000080) == 0x00000080);
+    }
+    /**
+     * <code>optional string boxGiftWindowInfo = 8;</code>
+     */
+    public java.lang.String getBoxGiftWindowInfo() {
+      java.lang.Object ref = boxGiftWindowInfo_;
+      if (ref instanceof java.lang.String) {
+        return (java.lang.String) ref;
+      } else {
+        com.google.protobuf.ByteString bs = 
+            (com.google.protobuf.ByteString) ref;
+        java.lang.String s = bs.toStringUtf8();
+        if (bs.isValidUtf8()) {
+          boxGiftWindowInfo_ = s;
+        }
+        return s;
+      }
+    }
+    /**
+     * <code>optional string boxGiftWindowInfo = 8;</code>
+     */
+    public com.google.protobuf.ByteString
+        getBoxGiftWindowInfoBytes() {
+      java.lang.Object ref = boxGiftWindowInfo_;
+      if (ref instanceof java.lang.String) {
+        com.google.protobuf.ByteString b = 
+            com.google.protobuf.ByteString.copyFromUtf8(
+                (java.lang.String) ref);
+        boxGiftWindowInfo_ = b;
+        return b;
+      } else {
+        return (com.google.protobuf.ByteString) ref;
+      }
+    }
+
+    public static final int ENABLE_FIELD_NUMBER = 9;
+    private boolean enable_;
+    /**
+     * <code>optional bool enable = 9;</code>
+     */
+    public boolean hasEnable() {
+      return ((bitField0_ & 0x00000100) == 0x00000100);
+    }
+    /**
+     * <code>optional bool enable = 9;</code>
+     */
+    public boolean getEnable() {
+      return enable_;
+    }
+
     private void initFields() {
+      itemId_ = 0L;
+      productId_ = 0L;
+      count_ = 0;
+      type_ = 0;
+      giftDesc_ = "";
+      supportMuti_ = false;
+      targetTypeForWhat_ = 0;
+      boxGiftWindowInfo_ = "";
+      enable_ = false;
     }
     private byte memoizedIsInitialized = -1;
     public final boolean isInitialized() {
@@ -25685,6 +26023,33 @@ public final class LZModelsPtlbuf {
     public void writeTo(com.google.protobuf.CodedOutputStream output)
                         throws java.io.IOException {
       getSerializedSize();
+      if (((bitField0_ & 0x00000001) == 0x00000001)) {
+        output.writeInt64(1, itemId_);
+      }
+      if (((bitField0_ & 0x00000002) == 0x00000002)) {
+        output.writeInt64(2, productId_);
+      }
+      if (((bitField0_ & 0x00000004) == 0x00000004)) {
+        output.writeInt32(3, count_);
+      }
+      if (((bitField0_ & 0x00000008) == 0x00000008)) {
+        output.writeInt32(4, type_);
+      }
+      if (((bitField0_ & 0x00000010) == 0x00000010)) {
+        output.writeBytes(5, getGiftDescBytes());
+      }
+      if (((bitField0_ & 0x00000020) == 0x00000020)) {
+        output.writeBool(6, supportMuti_);
+      }
+      if (((bitField0_ & 0x00000040) == 0x00000040)) {
+        output.writeInt32(7, targetTypeForWhat_);
+      }
+      if (((bitField0_ & 0x00000080) == 0x00000080)) {
+        output.writeBytes(8, getBoxGiftWindowInfoBytes());
+      }
+      if (((bitField0_ & 0x00000100) == 0x00000100)) {
+        output.writeBool(9, enable_);
+      }
       output.writeRawBytes(unknownFields);
     }
 
@@ -25694,6 +26059,42 @@ public final class LZModelsPtlbuf {
       if (size != -1) return size;
 
       size = 0;
+      if (((bitField0_ & 0x00000001) == 0x00000001)) {
+        size += com.google.protobuf.CodedOutputStream
+          .computeInt64Size(1, itemId_);
+      }
+      if (((bitField0_ & 0x00000002) == 0x00000002)) {
+        size += com.google.protobuf.CodedOutputStream
+          .computeInt64Size(2, productId_);
+      }
+      if (((bitField0_ & 0x00000004) == 0x00000004)) {
+        size += com.google.protobuf.CodedOutputStream
+          .computeInt32Size(3, count_);
+      }
+      if (((bitField0_ & 0x00000008) == 0x00000008)) {
+        size += com.google.protobuf.CodedOutputStream
+          .computeInt32Size(4, type_);
+      }
+      if (((bitField0_ & 0x00000010) == 0x00000010)) {
+        size += com.google.protobuf.CodedOutputStream
+          .computeBytesSize(5, getGiftDescBytes());
+      }
+      if (((bitField0_ & 0x00000020) == 0x00000020)) {
+        size += com.google.protobuf.CodedOutputStream
+          .computeBoolSize(6, supportMuti_);
+      }
+      if (((bitField0_ & 0x00000040) == 0x00000040)) {
+        size += com.google.protobuf.CodedOutputStream
+          .computeInt32Size(7, targetTypeForWhat_);
+      }
+      if (((bitField0_ & 0x00000080) == 0x00000080)) {
+        size += com.google.protobuf.CodedOutputStream
+          .computeBytesSize(8, getBoxGiftWindowInfoBytes());
+      }
+      if (((bitField0_ & 0x00000100) == 0x00000100)) {
+        size += com.google.protobuf.CodedOutputStream
+          .computeBoolSize(9, enable_);
+      }
       size += unknownFields.size();
       memoizedSerializedSize = size;
       return size;
@@ -25788,6 +26189,24 @@ public final class LZModelsPtlbuf {
 
       public Builder clear() {
         super.clear();
+        itemId_ = 0L;
+        bitField0_ = (bitField0_ & ~0x00000001);
+        productId_ = 0L;
+        bitField0_ = (bitField0_ & ~0x00000002);
+        count_ = 0;
+        bitField0_ = (bitField0_ & ~0x00000004);
+        type_ = 0;
+        bitField0_ = (bitField0_ & ~0x00000008);
+        giftDesc_ = "";
+        bitField0_ = (bitField0_ & ~0x00000010);
+        supportMuti_ = false;
+        bitField0_ = (bitField0_ & ~0x00000020);
+        targetTypeForWhat_ = 0;
+        bitField0_ = (bitField0_ & ~0x00000040);
+        boxGiftWindowInfo_ = "";
+        bitField0_ = (bitField0_ & ~0x00000080);
+        enable_ = false;
+        bitField0_ = (bitField0_ & ~0x00000100);
         return this;
       }
 
@@ -25809,11 +26228,81 @@ public final class LZModelsPtlbuf {
 
       public com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveParcelItem buildPartial() {
         com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveParcelItem result = new com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveParcelItem(this);
+        int from_bitField0_ = bitField0_;
+        int to_bitField0_ = 0;
+        if (((from_bitField0_ & 0x00000001) == 0x00000001)) {
+          to_bitField0_ |= 0x00000001;
+        }
+        result.itemId_ = itemId_;
+        if (((from_bitField0_ & 0x00000002) == 0x00000002)) {
+          to_bitField0_ |= 0x00000002;
+        }
+        result.productId_ = productId_;
+        if (((from_bitField0_ & 0x00000004) == 0x00000004)) {
+          to_bitField0_ |= 0x00000004;
+        }
+        result.count_ = count_;
+        if (((from_bitField0_ & 0x00000008) == 0x00000008)) {
+          to_bitField0_ |= 0x00000008;
+        }
+        result.type_ = type_;
+        if (((from_bitField0_ & 0x00000010) == 0x00000010)) {
+          to_bitField0_ |= 0x00000010;
+        }
+        result.giftDesc_ = giftDesc_;
+        if (((from_bitField0_ & 0x00000020) == 0x00000020)) {
+          to_bitField0_ |= 0x00000020;
+        }
+        result.supportMuti_ = supportMuti_;
+        if (((from_bitField0_ & 0x00000040) == 0x00000040)) {
+          to_bitField0_ |= 0x00000040;
+        }
+        result.targetTypeForWhat_ = targetTypeForWhat_;
+        if (((from_bitField0_ & 0x00000080) == 0x00000080)) {
+          to_bitField0_ |= 0x00000080;
+        }
+        result.boxGiftWindowInfo_ = boxGiftWindowInfo_;
+        if (((from_bitField0_ & 0x00000100) == 0x00000100)) {
+          to_bitField0_ |= 0x00000100;
+        }
+        result.enable_ = enable_;
+        result.bitField0_ = to_bitField0_;
         return result;
       }
 
       public Builder mergeFrom(com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveParcelItem other) {
         if (other == com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveParcelItem.getDefaultInstance()) return this;
+        if (other.hasItemId()) {
+          setItemId(other.getItemId());
+        }
+        if (other.hasProductId()) {
+          setProductId(other.getProductId());
+        }
+        if (other.hasCount()) {
+          setCount(other.getCount());
+        }
+        if (other.hasType()) {
+          setType(other.getType());
+        }
+        if (other.hasGiftDesc()) {
+          bitField0_ |= 0x00000010;
+          giftDesc_ = other.giftDesc_;
+          
+        }
+        if (other.hasSupportMuti()) {
+          setSupportMuti(other.getSupportMuti());
+        }
+        if (other.hasTargetTypeForWhat()) {
+          setTargetTypeForWhat(other.getTargetTypeForWhat());
+        }
+        if (other.hasBoxGiftWindowInfo()) {
+          bitField0_ |= 0x00000080;
+          boxGiftWindowInfo_ = other.boxGiftWindowInfo_;
+          
+        }
+        if (other.hasEnable()) {
+          setEnable(other.getEnable());
+        }
         setUnknownFields(
             getUnknownFields().concat(other.unknownFields));
         return this;
@@ -25838,6 +26327,383 @@ public final class LZModelsPtlbuf {
             mergeFrom(parsedMessage);
           }
         }
+        return this;
+      }
+      private int bitField0_;
+
+      private long itemId_ ;
+      /**
+       * <code>optional int64 itemId = 1;</code>
+       */
+      public boolean hasItemId() {
+        return ((bitField0_ & 0x00000001) == 0x00000001);
+      }
+      /**
+       * <code>optional int64 itemId = 1;</code>
+       */
+      public long getItemId() {
+        return itemId_;
+      }
+      /**
+       * <code>optional int64 itemId = 1;</code>
+       */
+      public Builder setItemId(long value) {
+        bitField0_ |= 0x00000001;
+        itemId_ = value;
+        
+        return this;
+      }
+      /**
+       * <code>optional int64 itemId = 1;</code>
+       */
+      public Builder clearItemId() {
+        bitField0_ = (bitField0_ & ~0x00000001);
+        itemId_ = 0L;
+        
+        return this;
+      }
+
+      private long productId_ ;
+      /**
+       * <code>optional int64 productId = 2;</code>
+       */
+      public boolean hasProductId() {
+        return ((bitField0_ & 0x00000002) == 0x00000002);
+      }
+      /**
+       * <code>optional int64 productId = 2;</code>
+       */
+      public long getProductId() {
+        return productId_;
+      }
+      /**
+       * <code>optional int64 productId = 2;</code>
+       */
+      public Builder setProductId(long value) {
+        bitField0_ |= 0x00000002;
+        productId_ = value;
+        
+        return this;
+      }
+      /**
+       * <code>optional int64 productId = 2;</code>
+       */
+      public Builder clearProductId() {
+        bitField0_ = (bitField0_ & ~0x00000002);
+        productId_ = 0L;
+        
+        return this;
+      }
+
+      private int count_ ;
+      /**
+       * <code>optional int32 count = 3;</code>
+       */
+      public boolean hasCount() {
+        return ((bitField0_ & 0x00000004) == 0x00000004);
+      }
+      /**
+       * <code>optional int32 count = 3;</code>
+       */
+      public int getCount() {
+        return count_;
+      }
+      /**
+       * <code>optional int32 count = 3;</code>
+       */
+      public Builder setCount(int value) {
+        bitField0_ |= 0x00000004;
+        count_ = value;
+        
+        return this;
+      }
+      /**
+       * <code>optional int32 count = 3;</code>
+       */
+      public Builder clearCount() {
+        bitField0_ = (bitField0_ & ~0x00000004);
+        count_ = 0;
+        
+        return this;
+      }
+
+      private int type_ ;
+      /**
+       * <code>optional int32 type = 4;</code>
+       */
+      public boolean hasType() {
+        return ((bitField0_ & 0x00000008) == 0x00000008);
+      }
+      /**
+       * <code>optional int32 type = 4;</code>
+       */
+      public int getType() {
+        return type_;
+      }
+      /**
+       * <code>optional int32 type = 4;</code>
+       */
+      public Builder setType(int value) {
+        bitField0_ |= 0x00000008;
+        type_ = value;
+        
+        return this;
+      }
+      /**
+       * <code>optional int32 type = 4;</code>
+       */
+      public Builder clearType() {
+        bitField0_ = (bitField0_ & ~0x00000008);
+        type_ = 0;
+        
+        return this;
+      }
+
+      private java.lang.Object giftDesc_ = "";
+      /**
+       * <code>optional string giftDesc = 5;</code>
+       */
+      public boolean hasGiftDesc() {
+        return ((bitField0_ & 0x00000010) == 0x00000010);
+      }
+      /**
+       * <code>optional string giftDesc = 5;</code>
+       */
+      public java.lang.String getGiftDesc() {
+        java.lang.Object ref = giftDesc_;
+        if (!(ref instanceof java.lang.String)) {
+          com.google.protobuf.ByteString bs =
+              (com.google.protobuf.ByteString) ref;
+          java.lang.String s = bs.toStringUtf8();
+          if (bs.isValidUtf8()) {
+            giftDesc_ = s;
+          }
+          return s;
+        } else {
+          return (java.lang.String) ref;
+        }
+      }
+      /**
+       * <code>optional string giftDesc = 5;</code>
+       */
+      public com.google.protobuf.ByteString
+          getGiftDescBytes() {
+        java.lang.Object ref = giftDesc_;
+        if (ref instanceof String) {
+          com.google.protobuf.ByteString b = 
+              com.google.protobuf.ByteString.copyFromUtf8(
+                  (java.lang.String) ref);
+          giftDesc_ = b;
+          return b;
+        } else {
+          return (com.google.protobuf.ByteString) ref;
+        }
+      }
+      /**
+       * <code>optional string giftDesc = 5;</code>
+       */
+      public Builder setGiftDesc(
+          java.lang.String value) {
+        if (value == null) {
+    throw new NullPointerException();
+  }
+  bitField0_ |= 0x00000010;
+        giftDesc_ = value;
+        
+        return this;
+      }
+      /**
+       * <code>optional string giftDesc = 5;</code>
+       */
+      public Builder clearGiftDesc() {
+        bitField0_ = (bitField0_ & ~0x00000010);
+        giftDesc_ = getDefaultInstance().getGiftDesc();
+        
+        return this;
+      }
+      /**
+       * <code>optional string giftDesc = 5;</code>
+       */
+      public Builder setGiftDescBytes(
+          com.google.protobuf.ByteString value) {
+        if (value == null) {
+    throw new NullPointerException();
+  }
+  bitField0_ |= 0x00000010;
+        giftDesc_ = value;
+        
+        return this;
+      }
+
+      private boolean supportMuti_ ;
+      /**
+       * <code>optional bool supportMuti = 6;</code>
+       */
+      public boolean hasSupportMuti() {
+        return ((bitField0_ & 0x00000020) == 0x00000020);
+      }
+      /**
+       * <code>optional bool supportMuti = 6;</code>
+       */
+      public boolean getSupportMuti() {
+        return supportMuti_;
+      }
+      /**
+       * <code>optional bool supportMuti = 6;</code>
+       */
+      public Builder setSupportMuti(boolean value) {
+        bitField0_ |= 0x00000020;
+        supportMuti_ = value;
+        
+        return this;
+      }
+      /**
+       * <code>optional bool supportMuti = 6;</code>
+       */
+      public Builder clearSupportMuti() {
+        bitField0_ = (bitField0_ & ~0x00000020);
+        supportMuti_ = false;
+        
+        return this;
+      }
+
+      private int targetTypeForWhat_ ;
+      /**
+       * <code>optional int32 targetTypeForWhat = 7;</code>
+       */
+      public boolean hasTargetTypeForWhat() {
+        return ((bitField0_ & 0x00000040) == 0x00000040);
+      }
+      /**
+       * <code>optional int32 targetTypeForWhat = 7;</code>
+       */
+      public int getTargetTypeForWhat() {
+        return targetTypeForWhat_;
+      }
+      /**
+       * <code>optional int32 targetTypeForWhat = 7;</code>
+       */
+      public Builder setTargetTypeForWhat(int value) {
+        bitField0_ |= 0x00000040;
+        targetTypeForWhat_ = value;
+        
+        return this;
+      }
+      /**
+       * <code>optional int32 targetTypeForWhat = 7;</code>
+       */
+      public Builder clearTargetTypeForWhat() {
+        bitField0_ = (bitField0_ & ~0x00000040);
+        targetTypeForWhat_ = 0;
+        
+        return this;
+      }
+
+      private java.lang.Object boxGiftWindowInfo_ = "";
+      /**
+       * <code>optional string boxGiftWindowInfo = 8;</code>
+       */
+      public boolean hasBoxGiftWindowInfo() {
+        return ((bitField0_ & 0x00000080) == 0x00000080);
+      }
+      /**
+       * <code>optional string boxGiftWindowInfo = 8;</code>
+       */
+      public java.lang.String getBoxGiftWindowInfo() {
+        java.lang.Object ref = boxGiftWindowInfo_;
+        if (!(ref instanceof java.lang.String)) {
+          com.google.protobuf.ByteString bs =
+              (com.google.protobuf.ByteString) ref;
+          java.lang.String s = bs.toStringUtf8();
+          if (bs.isValidUtf8()) {
+            boxGiftWindowInfo_ = s;
+          }
+          return s;
+        } else {
+          return (java.lang.String) ref;
+        }
+      }
+      /**
+       * <code>optional string boxGiftWindowInfo = 8;</code>
+       */
+      public com.google.protobuf.ByteString
+          getBoxGiftWindowInfoBytes() {
+        java.lang.Object ref = boxGiftWindowInfo_;
+        if (ref instanceof String) {
+          com.google.protobuf.ByteString b = 
+              com.google.protobuf.ByteString.copyFromUtf8(
+                  (java.lang.String) ref);
+          boxGiftWindowInfo_ = b;
+          return b;
+        } else {
+          return (com.google.protobuf.ByteString) ref;
+        }
+      }
+      /**
+       * <code>optional string boxGiftWindowInfo = 8;</code>
+       */
+      public Builder setBoxGiftWindowInfo(
+          java.lang.String value) {
+        if (value == null) {
+    throw new NullPointerException();
+  }
+  bitField0_ |= 0x00000080;
+        boxGiftWindowInfo_ = value;
+        
+        return this;
+      }
+      /**
+       * <code>optional string boxGiftWindowInfo = 8;</code>
+       */
+      public Builder clearBoxGiftWindowInfo() {
+        bitField0_ = (bitField0_ & ~0x00000080);
+        boxGiftWindowInfo_ = getDefaultInstance().getBoxGiftWindowInfo();
+        
+        return this;
+      }
+      /**
+       * <code>optional string boxGiftWindowInfo = 8;</code>
+       */
+      public Builder setBoxGiftWindowInfoBytes(
+          com.google.protobuf.ByteString value) {
+        if (value == null) {
+    throw new NullPointerException();
+  }
+  bitField0_ |= 0x00000080;
+        boxGiftWindowInfo_ = value;
+        
+        return this;
+      }
+
+      private boolean enable_ ;
+      /**
+       * <code>optional bool enable = 9;</code>
+       */
+      public boolean hasEnable() {
+        return ((bitField0_ & 0x00000100) == 0x00000100);
+      }
+      /**
+       * <code>optional bool enable = 9;</code>
+       */
+      public boolean getEnable() {
+        return enable_;
+      }
+      /**
+       * <code>optional bool enable = 9;</code>
+       */
+      public Builder setEnable(boolean value) {
+        bitField0_ |= 0x00000100;
+        enable_ = value;
+        
+        return this;
+      }
+      /**
+       * <code>optional bool enable = 9;</code>
+       */
+      public Builder clearEnable() {
+        bitField0_ = (bitField0_ & ~0x00000100);
+        enable_ = false;
+        
         return this;
       }
 

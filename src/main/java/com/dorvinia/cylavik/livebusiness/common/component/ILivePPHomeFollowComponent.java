@@ -2,6 +2,7 @@ package com.dorvinia.cylavik.livebusiness.common.component;
 
 import com.dorvinia.cylavik.common.base.models.bean.LiveFollowUser;
 import com.zentezo.zalnera.ZalneRaBusiness.ResponseLZPPHomeMyFollowUsers;
+import com.dorvinia.cylavik.common.base.mvp.IBaseModel;
 import io.reactivex.Observable;
 import java.util.List;
 
@@ -18,7 +19,7 @@ public interface ILivePPHomeFollowComponent {
         void checkRefresh(boolean force);
     }
 
-    interface IModel {
+    interface IModel extends IBaseModel {
         Observable<ResponseLZPPHomeMyFollowUsers> requestFollowUser();
 
         long getLoadTime();

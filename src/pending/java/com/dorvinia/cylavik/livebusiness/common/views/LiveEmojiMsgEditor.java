@@ -836,9 +836,9 @@ public class LiveEmojiMsgEditor extends LinearLayout implements ICustomLayout, L
             if (liveId == 0) {
                 liveId = LivePlayerHelper.getInstance().getJockeyId();
             }
-            sayHiViewModel.requestTrendSayHiSample(liveId);
+            sayHiViewModel.fetchTrendSayHiSample(liveId);
             // The greeting row becomes visible only when data arrives.
-            sayHiViewModel.getSayHiLiveData().observe(this, new Observer<List<String>>() {
+            sayHiViewModel.getOnSamplesList().observe(this, new Observer<List<String>>() {
                 @Override
                 public void onChanged(@Nullable List<String> result) {
                     BlockTracer2.start(195837);

@@ -236,8 +236,9 @@ public class FunModeManager {
       }
     }
 
-    if (roomStates != null && roomStates.containsKey(liveId) && roomStates.get(liveId) != null && roomStates.get(liveId).g != null
-        && roomStates.get(liveId).g.a() && roomStates.get(liveId).g.b()) {
+    // The host seat is locked when its state is 2 (seat state 2 is a locked seat).
+    LiveFunSeat hostSeat = getHostSeat(liveId);
+    if (hostSeat != null && hostSeat.state == 2) {
       BlockTracer2.e(198530);
       return true;
     }
@@ -246,6 +247,19 @@ public class FunModeManager {
     return false;
   }
 
+
+  /** The room's host seat (the seat flagged as host), or null. */
+  private LiveFunSeat getHostSeat(long liveId) {
+    FunModeRoom room = roomStates != null ? roomStates.get(liveId) : null;
+    if (room != null && room.seats != null) {
+      for (LiveFunSeat seat : room.seats) {
+        if (seat != null && seat.isHost) {
+          return seat;
+        }
+      }
+    }
+    return null;
+  }
 
   public boolean isFunModeEnabled() {
     return this.modeEnabled;
@@ -547,7 +561,7 @@ public class FunModeManager {
     FunModeRoom state = FunModeManager.getInstance().getRoomState(liveId);
     if (state != null && state.seats != null) {
       for (LiveFunSeat seat : state.seats) {
-        if (seat != null && seat.p != null && seat.p.a()) {
+        if (seat != null && seat.likeMoment != null && seat.likeMoment.isSelecting()) {
           BlockTracer2.e(198551);
           return true;
         }
@@ -667,10 +681,11 @@ public class FunModeManager {
 
       // uid 由 (用户id低16位 * 100 + 座位号) 得到，主持位座位号为 99
       boolean ismeHost = false;
-      if (roomStates.get(liveId).g != null && roomStates.get(liveId).g.a()) {
+      LiveFunSeat hostSeat = getHostSeat(liveId);
+      if (hostSeat != null && hostSeat.userId > 0) {
         // Worked example: if userId & 0xffff is 5, the host uid is 5*100+99 = 599 and (599-99)/100
         // = 5 matches; a seat uid 503 gives (503-99)/100 = 4 and does not.
-        if (((uid - 99L) / 100L) == (roomStates.get(liveId).g.a.user.userId & 0xffff)) {
+        if (((uid - 99L) / 100L) == (hostSeat.userId & 0xffff)) {
           ismeHost = true;
         }
       }
@@ -678,7 +693,7 @@ public class FunModeManager {
       // The host test runs before the seat loop, so a uid ending in 99 resolves to the host. With
       // no match, only a is set and b and c keep their defaults.
       if (ismeHost) {
-        interactiveInfo.userId = roomStates.get(liveId).g.a.user.userId;
+        interactiveInfo.userId = hostSeat.userId;
         interactiveInfo.seatIndex = 99;
       } else if (roomStates.get(liveId).seats != null) {
         for (LiveFunSeat seat : roomStates.get(liveId).seats) {

@@ -24,7 +24,7 @@ public class LiveGiftActivityModel extends BaseModel implements LiveGiftActivity
 
     @Override
     public void requestLiveGiftActivity(Observer<ZalneRaBusiness.ResponsePPGiftBanner> observer) {
-        subscribeObservable(Observable.create(new ObservableOnSubscribe<ZalneRaBusiness.ResponsePPGiftBanner>() {
+        Observable.create(new ObservableOnSubscribe<ZalneRaBusiness.ResponsePPGiftBanner>() {
 
             @Override
             public void subscribe(@io.reactivex.annotations.NonNull final ObservableEmitter<ZalneRaBusiness.ResponsePPGiftBanner> emitter) throws Exception {
@@ -65,6 +65,8 @@ public class LiveGiftActivityModel extends BaseModel implements LiveGiftActivity
                 });
                 NetworkHelper.getDispatcher().send(scene);
             }
-        }), observer);
+        }).subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(observer);
     }
 }

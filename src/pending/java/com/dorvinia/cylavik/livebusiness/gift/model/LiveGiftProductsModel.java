@@ -74,7 +74,7 @@ public class LiveGiftProductsModel extends BaseModel implements LiveGiftProducts
         request.addAllProductIds(productIds);
 
         ZalneRaBusiness.ResponsePPGetBoxGiftWindowInfo.Builder response = ZalneRaBusiness.ResponsePPGetBoxGiftWindowInfo.newBuilder();
-        PBRxTask<ZalneRaBusiness.ResponsePPGetBoxGiftWindowInfo.Builder, ZalneRaBusiness.ResponsePPGetBoxGiftWindowInfo> task = new PBRxTask<>(request,
+        PBRxTask<ZalneRaBusiness.RequestPPGetBoxGiftWindowInfo.Builder, ZalneRaBusiness.ResponsePPGetBoxGiftWindowInfo.Builder> task = new PBRxTask<>(request,
             response);
         // The task is bound to op 12662 before it is observed.
         task.setOP(12662);

@@ -10,7 +10,7 @@ import com.zentezo.component.tekiapm.tracer.block.BlockTracer2;
 import com.zentezo.zalnera.livebusiness.kotlin.livehome.fragments.LiveHomePageFragmentV2;
 import com.wbtech.ums.b_2;
 import com.dorvinia.cylavik.common.base.models.bean.live.LiveMediaCard;
-import com.dorvinia.cylavik.common.base.utils.text.TextTransformer;
+import com.dorvinia.cylavik.util.TextConverter;
 import com.dorvinia.cylavik.common.base.views.tablayout.NavTabItem;
 import com.zentezo.zalnera.socialbusiness.kotlin.player.model.bean.PlayerBannerItemModel;
 import com.dorvinia.cylavik.livebusiness.livehome.models.LiveGloryItem;
@@ -431,7 +431,7 @@ public class LiveHomeReporter {
                     String con = badgeText;
                     if ( !StringUtils.isEmpty( con ) ) {
 
-                        con = TextTransformer.getInstance().transform(con);
+                        con = TextConverter.getInstance().convert(con);
                         con = con.toLowerCase();
                     } else {
                         con = "";

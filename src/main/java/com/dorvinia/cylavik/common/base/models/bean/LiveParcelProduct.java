@@ -1,5 +1,7 @@
 package com.dorvinia.cylavik.common.base.models.bean;
 
+import com.dorvinia.cylavik.protocol.LZModelsPtlbuf;
+
 public class LiveParcelProduct {
     public String boxGiftWindowInfo;
     public int count;
@@ -15,6 +17,24 @@ public class LiveParcelProduct {
     public int type;
 
     public LiveParcelProduct() {
+    }
+
+    /** The bag item as the server sent it; a null item gives null. */
+    public static LiveParcelProduct from(LZModelsPtlbuf.liveParcelItem item) {
+        if (item == null) {
+            return null;
+        }
+        LiveParcelProduct product = new LiveParcelProduct();
+        product.itemId = item.getItemId();
+        product.productId = item.getProductId();
+        product.count = item.getCount();
+        product.type = item.getType();
+        product.giftDesc = item.getGiftDesc();
+        product.supportMuti = item.getSupportMuti();
+        product.targetTypeForWhat = item.getTargetTypeForWhat();
+        product.boxGiftWindowInfo = item.getBoxGiftWindowInfo();
+        product.enable = item.getEnable();
+        return product;
     }
 
     public boolean isSupportMuti() {

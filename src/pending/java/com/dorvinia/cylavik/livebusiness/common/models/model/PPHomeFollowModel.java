@@ -55,11 +55,11 @@ public class PPHomeFollowModel extends BaseModel implements ILivePPHomeFollowCom
      */
     @Override
     public long getLoadTime() {
-        return LivePreferences.getLong4(RELOAD_TIME_KEY);
+        return LivePreferences.getLong(RELOAD_TIME_KEY);
     }
 
     @Override
     public void saveLoadTime() {
-        LivePreferences.putLong4(RELOAD_TIME_KEY, System.currentTimeMillis());
+        LivePreferences.putLong(RELOAD_TIME_KEY, System.currentTimeMillis());
     }
 }

@@ -1,5 +1,6 @@
 package com.dorvinia.cylavik.common.base.router.provider.host;
 
+import org.json.JSONException;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
@@ -84,7 +85,7 @@ public interface IHostModuleService extends IBaseService {
     Dialog onShowSubmitUserSkillOrderlDialog(Activity activity, List<ZalneRaBusiness.userSkill> skills, int gender,
                                             int position, boolean isShow, OnSkillSubmitClickListener listener);
 
-    void invokeJSFunction(BaseActivity activity, LiveAnimWebView webView, String method, String args, String callback);
+    void invokeJSFunction(BaseActivity activity, LiveAnimWebView webView, String method, String args, String callback) throws JSONException;
 
     BusinessGroupEntity getBusinessGroupEntity();
 
