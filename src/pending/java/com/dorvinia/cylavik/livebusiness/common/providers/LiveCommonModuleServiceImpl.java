@@ -536,7 +536,7 @@ public class LiveCommonModuleServiceImpl implements ILiveCommonModuleService {
                     // or title.
                     VoiceRoomGlobalCache.Companion.getInstance().updateLastMatchScenceId(0);
                     VoiceRoomGlobalCache.Companion.getInstance().setMatchScenceTitle("");
-                    MatchIngActivity.Companion.start(context);
+                    MatchIngActivity.Companion.startMatching(context);
                 }
             }
         }
