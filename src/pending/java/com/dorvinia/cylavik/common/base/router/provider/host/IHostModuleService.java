@@ -1,5 +1,6 @@
 package com.dorvinia.cylavik.common.base.router.provider.host;
 
+import org.json.JSONException;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
