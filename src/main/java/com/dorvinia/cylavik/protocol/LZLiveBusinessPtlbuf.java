@@ -54982,6 +54982,812 @@ public final class LZLiveBusinessPtlbuf {
     // @@protoc_insertion_point(class_scope:lzlivebusiness.RequestLiveBroadcastComments)
   }
 
+  public interface RequestPodcastVoiceLiveCardOrBuilder extends
+      // @@protoc_insertion_point(interface_extends:lzlivebusiness.RequestPodcastVoiceLiveCard)
+      com.google.protobuf.MessageLiteOrBuilder {
+
+    /**
+     * <code>optional .lzmodels.head head = 1;</code>
+     */
+    boolean hasHead();
+    /**
+     * <code>optional .lzmodels.head head = 1;</code>
+     */
+    com.dorvinia.cylavik.protocol.LZModelsPtlbuf.head getHead();
+
+    /**
+     * <code>repeated string targetTypes = 2;</code>
+     */
+    com.google.protobuf.ProtocolStringList
+        getTargetTypesList();
+    /**
+     * <code>repeated string targetTypes = 2;</code>
+     */
+    int getTargetTypesCount();
+    /**
+     * <code>repeated string targetTypes = 2;</code>
+     */
+    java.lang.String getTargetTypes(int index);
+    /**
+     * <code>repeated string targetTypes = 2;</code>
+     */
+    com.google.protobuf.ByteString
+        getTargetTypesBytes(int index);
+
+    /**
+     * <code>optional bool isReload = 3;</code>
+     */
+    boolean hasIsReload();
+    /**
+     * <code>optional bool isReload = 3;</code>
+     */
+    boolean getIsReload();
+
+    /**
+     * <code>optional string reqSess = 4;</code>
+     */
+    boolean hasReqSess();
+    /**
+     * <code>optional string reqSess = 4;</code>
+     */
+    java.lang.String getReqSess();
+    /**
+     * <code>optional string reqSess = 4;</code>
+     */
+    com.google.protobuf.ByteString
+        getReqSessBytes();
+  }
+  /**
+   * Protobuf type {@code lzlivebusiness.RequestPodcastVoiceLiveCard}
+   */
+  public static final class RequestPodcastVoiceLiveCard extends
+      com.google.protobuf.GeneratedMessageLite implements
+      // @@protoc_insertion_point(message_implements:lzlivebusiness.RequestPodcastVoiceLiveCard)
+      RequestPodcastVoiceLiveCardOrBuilder {
+    // Use RequestPodcastVoiceLiveCard.newBuilder() to construct.
+    private RequestPodcastVoiceLiveCard(com.google.protobuf.GeneratedMessageLite.Builder builder) {
+      super(builder);
+      this.unknownFields = builder.getUnknownFields();
+    }
+    private RequestPodcastVoiceLiveCard(boolean noInit) { this.unknownFields = com.google.protobuf.ByteString.EMPTY;}
+
+    private static final RequestPodcastVoiceLiveCard defaultInstance;
+    public static RequestPodcastVoiceLiveCard getDefaultInstance() {
+      return defaultInstance;
+    }
+
+    public RequestPodcastVoiceLiveCard getDefaultInstanceForType() {
+      return defaultInstance;
+    }
+
+    private final com.google.protobuf.ByteString unknownFields;
+    private RequestPodcastVoiceLiveCard(
+        com.google.protobuf.CodedInputStream input,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      initFields();
+      int mutable_bitField0_ = 0;
+      com.google.protobuf.ByteString.Output unknownFieldsOutput =
+          com.google.protobuf.ByteString.newOutput();
+      com.google.protobuf.CodedOutputStream unknownFieldsCodedOutput =
+          com.google.protobuf.CodedOutputStream.newInstance(
+              unknownFieldsOutput);
+      try {
+        boolean done = false;
+        while (!done) {
+          int tag = input.readTag();
+          switch (tag) {
+            case 0:
+              done = true;
+              break;
+            default: {
+              if (!parseUnknownField(input, unknownFieldsCodedOutput,
+                                     extensionRegistry, tag)) {
+                done = true;
+              }
+              break;
+            }
+            case 10: {
+              com.dorvinia.cylavik.protocol.LZModelsPtlbuf.head.Builder subBuilder = null;
+              if (((bitField0_ & 0x00000001) == 0x00000001)) {
+                subBuilder = head_.toBuilder();
+              }
+              head_ = input.readMessage(com.dorvinia.cylavik.protocol.LZModelsPtlbuf.head.PARSER, extensionRegistry);
+              if (subBuilder != null) {
+                subBuilder.mergeFrom(head_);
+                head_ = subBuilder.buildPartial();
+              }
+              bitField0_ |= 0x00000001;
+              break;
+            }
+            case 18: {
+              com.google.protobuf.ByteString bs = input.readBytes();
+              if (!((mutable_bitField0_ & 0x00000002) == 0x00000002)) {
+                targetTypes_ = new com.google.protobuf.LazyStringArrayList();
+                mutable_bitField0_ |= 0x00000002;
+              }
+              targetTypes_.add(bs);
+              break;
+            }
+            case 24: {
+              bitField0_ |= 0x00000002;
+              isReload_ = input.readBool();
+              break;
+            }
+            case 34: {
+              com.google.protobuf.ByteString bs = input.readBytes();
+              bitField0_ |= 0x00000004;
+              reqSess_ = bs;
+              break;
+            }
+          }
+        }
+      } catch (com.google.protobuf.InvalidProtocolBufferException e) {
+        throw e.setUnfinishedMessage(this);
+      } catch (java.io.IOException e) {
+        throw new com.google.protobuf.InvalidProtocolBufferException(
+            e.getMessage()).setUnfinishedMessage(this);
+      } finally {
+        if (((mutable_bitField0_ & 0x00000002) == 0x00000002)) {
+          targetTypes_ = targetTypes_.getUnmodifiableView();
+        }
+        try {
+          unknownFieldsCodedOutput.flush();
+        } catch (java.io.IOException e) {
+        // Should not happen
+        } finally {
+          unknownFields = unknownFieldsOutput.toByteString();
+        }
+        makeExtensionsImmutable();
+      }
+    }
+    public static com.google.protobuf.Parser<RequestPodcastVoiceLiveCard> PARSER =
+        new com.google.protobuf.AbstractParser<RequestPodcastVoiceLiveCard>() {
+      public RequestPodcastVoiceLiveCard parsePartialFrom(
+          com.google.protobuf.CodedInputStream input,
+          com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+          throws com.google.protobuf.InvalidProtocolBufferException {
+        return new RequestPodcastVoiceLiveCard(input, extensionRegistry);
+      }
+    };
+
+    @java.lang.Override
+    public com.google.protobuf.Parser<RequestPodcastVoiceLiveCard> getParserForType() {
+      return PARSER;
+    }
+
+    private int bitField0_;
+    public static final int HEAD_FIELD_NUMBER = 1;
+    private com.dorvinia.cylavik.protocol.LZModelsPtlbuf.head head_;
+    /**
+     * <code>optional .lzmodels.head head = 1;</code>
+     */
+    public boolean hasHead() {
+      return ((bitField0_ & 0x00000001) == 0x00000001);
+    }
+    /**
+     * <code>optional .lzmodels.head head = 1;</code>
+     */
+    public com.dorvinia.cylavik.protocol.LZModelsPtlbuf.head getHead() {
+      return head_;
+    }
+
+    public static final int TARGETTYPES_FIELD_NUMBER = 2;
+    private com.google.protobuf.LazyStringList targetTypes_;
+    /**
+     * <code>repeated string targetTypes = 2;</code>
+     */
+    public com.google.protobuf.ProtocolStringList
+        getTargetTypesList() {
+      return targetTypes_;
+    }
+    /**
+     * <code>repeated string targetTypes = 2;</code>
+     */
+    public int getTargetTypesCount() {
+      return targetTypes_.size();
+    }
+    /**
+     * <code>repeated string targetTypes = 2;</code>
+     */
+    public java.lang.String getTargetTypes(int index) {
+      return targetTypes_.get(index);
+    }
+    /**
+     * <code>repeated string targetTypes = 2;</code>
+     */
+    public com.google.protobuf.ByteString
+        getTargetTypesBytes(int index) {
+      return targetTypes_.getByteString(index);
+    }
+
+    public static final int ISRELOAD_FIELD_NUMBER = 3;
+    private boolean isReload_;
+    /**
+     * <code>optional bool isReload = 3;</code>
+     */
+    public boolean hasIsReload() {
+      return ((bitField0_ & 0x00000002) == 0x00000002);
+    }
+    /**
+     * <code>optional bool isReload = 3;</code>
+     */
+    public boolean getIsReload() {
+      return isReload_;
+    }
+
+    public static final int REQSESS_FIELD_NUMBER = 4;
+    private java.lang.Object reqSess_;
+    /**
+     * <code>optional string reqSess = 4;</code>
+     */
+    public boolean hasReqSess() {
+      return ((bitField0_ & 0x00000004) == 0x00000004);
+    }
+    /**
+     * <code>optional string reqSess = 4;</code>
+     */
+    public java.lang.String getReqSess() {
+      java.lang.Object ref = reqSess_;
+      if (ref instanceof java.lang.String) {
+        return (java.lang.String) ref;
+      } else {
+        com.google.protobuf.ByteString bs = 
+            (com.google.protobuf.ByteString) ref;
+        java.lang.String s = bs.toStringUtf8();
+        if (bs.isValidUtf8()) {
+          reqSess_ = s;
+        }
+        return s;
+      }
+    }
+    /**
+     * <code>optional string reqSess = 4;</code>
+     */
+    public com.google.protobuf.ByteString
+        getReqSessBytes() {
+      java.lang.Object ref = reqSess_;
+      if (ref instanceof java.lang.String) {
+        com.google.protobuf.ByteString b = 
+            com.google.protobuf.ByteString.copyFromUtf8(
+                (java.lang.String) ref);
+        reqSess_ = b;
+        return b;
+      } else {
+        return (com.google.protobuf.ByteString) ref;
+      }
+    }
+
+    private void initFields() {
+      head_ = com.dorvinia.cylavik.protocol.LZModelsPtlbuf.head.getDefaultInstance();
+      targetTypes_ = com.google.protobuf.LazyStringArrayList.EMPTY;
+      isReload_ = false;
+      reqSess_ = "";
+    }
+    private byte memoizedIsInitialized = -1;
+    public final boolean isInitialized() {
+      byte isInitialized = memoizedIsInitialized;
+      if (isInitialized == 1) return true;
+      if (isInitialized == 0) return false;
+
+      memoizedIsInitialized = 1;
+      return true;
+    }
+
+    public void writeTo(com.google.protobuf.CodedOutputStream output)
+                        throws java.io.IOException {
+      getSerializedSize();
+      if (((bitField0_ & 0x00000001) == 0x00000001)) {
+        output.writeMessage(1, head_);
+      }
+      for (int i = 0; i < targetTypes_.size(); i++) {
+        output.writeBytes(2, targetTypes_.getByteString(i));
+      }
+      if (((bitField0_ & 0x00000002) == 0x00000002)) {
+        output.writeBool(3, isReload_);
+      }
+      if (((bitField0_ & 0x00000004) == 0x00000004)) {
+        output.writeBytes(4, getReqSessBytes());
+      }
+      output.writeRawBytes(unknownFields);
+    }
+
+    private int memoizedSerializedSize = -1;
+    public int getSerializedSize() {
+      int size = memoizedSerializedSize;
+      if (size != -1) return size;
+
+      size = 0;
+      if (((bitField0_ & 0x00000001) == 0x00000001)) {
+        size += com.google.protobuf.CodedOutputStream
+          .computeMessageSize(1, head_);
+      }
+      {
+        int dataSize = 0;
+        for (int i = 0; i < targetTypes_.size(); i++) {
+          dataSize += com.google.protobuf.CodedOutputStream
+            .computeBytesSizeNoTag(targetTypes_.getByteString(i));
+        }
+        size += dataSize;
+        size += 1 * getTargetTypesList().size();
+      }
+      if (((bitField0_ & 0x00000002) == 0x00000002)) {
+        size += com.google.protobuf.CodedOutputStream
+          .computeBoolSize(3, isReload_);
+      }
+      if (((bitField0_ & 0x00000004) == 0x00000004)) {
+        size += com.google.protobuf.CodedOutputStream
+          .computeBytesSize(4, getReqSessBytes());
+      }
+      size += unknownFields.size();
+      memoizedSerializedSize = size;
+      return size;
+    }
+
+    private static final long serialVersionUID = 0L;
+    @java.lang.Override
+    protected java.lang.Object writeReplace()
+        throws java.io.ObjectStreamException {
+      return super.writeReplace();
+    }
+
+    public static com.dorvinia.cylavik.protocol.LZLiveBusinessPtlbuf.RequestPodcastVoiceLiveCard parseFrom(
+        com.google.protobuf.ByteString data)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return PARSER.parseFrom(data);
+    }
+    public static com.dorvinia.cylavik.protocol.LZLiveBusinessPtlbuf.RequestPodcastVoiceLiveCard parseFrom(
+        com.google.protobuf.ByteString data,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return PARSER.parseFrom(data, extensionRegistry);
+    }
+    public static com.dorvinia.cylavik.protocol.LZLiveBusinessPtlbuf.RequestPodcastVoiceLiveCard parseFrom(byte[] data)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return PARSER.parseFrom(data);
+    }
+    public static com.dorvinia.cylavik.protocol.LZLiveBusinessPtlbuf.RequestPodcastVoiceLiveCard parseFrom(
+        byte[] data,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return PARSER.parseFrom(data, extensionRegistry);
+    }
+    public static com.dorvinia.cylavik.protocol.LZLiveBusinessPtlbuf.RequestPodcastVoiceLiveCard parseFrom(java.io.InputStream input)
+        throws java.io.IOException {
+      return PARSER.parseFrom(input);
+    }
+    public static com.dorvinia.cylavik.protocol.LZLiveBusinessPtlbuf.RequestPodcastVoiceLiveCard parseFrom(
+        java.io.InputStream input,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws java.io.IOException {
+      return PARSER.parseFrom(input, extensionRegistry);
+    }
+    public static com.dorvinia.cylavik.protocol.LZLiveBusinessPtlbuf.RequestPodcastVoiceLiveCard parseDelimitedFrom(java.io.InputStream input)
+        throws java.io.IOException {
+      return PARSER.parseDelimitedFrom(input);
+    }
+    public static com.dorvinia.cylavik.protocol.LZLiveBusinessPtlbuf.RequestPodcastVoiceLiveCard parseDelimitedFrom(
+        java.io.InputStream input,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws java.io.IOException {
+      return PARSER.parseDelimitedFrom(input, extensionRegistry);
+    }
+    public static com.dorvinia.cylavik.protocol.LZLiveBusinessPtlbuf.RequestPodcastVoiceLiveCard parseFrom(
+        com.google.protobuf.CodedInputStream input)
+        throws java.io.IOException {
+      return PARSER.parseFrom(input);
+    }
+    public static com.dorvinia.cylavik.protocol.LZLiveBusinessPtlbuf.RequestPodcastVoiceLiveCard parseFrom(
+        com.google.protobuf.CodedInputStream input,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws java.io.IOException {
+      return PARSER.parseFrom(input, extensionRegistry);
+    }
+
+    public static Builder newBuilder() { return Builder.create(); }
+    public Builder newBuilderForType() { return newBuilder(); }
+    public static Builder newBuilder(com.dorvinia.cylavik.protocol.LZLiveBusinessPtlbuf.RequestPodcastVoiceLiveCard prototype) {
+      return newBuilder().mergeFrom(prototype);
+    }
+    public Builder toBuilder() { return newBuilder(this); }
+
+    /**
+     * Protobuf type {@code lzlivebusiness.RequestPodcastVoiceLiveCard}
+     */
+    public static final class Builder extends
+        com.google.protobuf.GeneratedMessageLite.Builder<
+          com.dorvinia.cylavik.protocol.LZLiveBusinessPtlbuf.RequestPodcastVoiceLiveCard, Builder>
+        implements
+        // @@protoc_insertion_point(builder_implements:lzlivebusiness.RequestPodcastVoiceLiveCard)
+        com.dorvinia.cylavik.protocol.LZLiveBusinessPtlbuf.RequestPodcastVoiceLiveCardOrBuilder {
+      // Construct using com.dorvinia.cylavik.protocol.LZLiveBusinessPtlbuf.RequestPodcastVoiceLiveCard.newBuilder()
+      private Builder() {
+        maybeForceBuilderInitialization();
+      }
+
+      private void maybeForceBuilderInitialization() {
+      }
+      private static Builder create() {
+        return new Builder();
+      }
+
+      public Builder clear() {
+        super.clear();
+        head_ = com.dorvinia.cylavik.protocol.LZModelsPtlbuf.head.getDefaultInstance();
+        bitField0_ = (bitField0_ & ~0x00000001);
+        targetTypes_ = com.google.protobuf.LazyStringArrayList.EMPTY;
+        bitField0_ = (bitField0_ & ~0x00000002);
+        isReload_ = false;
+        bitField0_ = (bitField0_ & ~0x00000004);
+        reqSess_ = "";
+        bitField0_ = (bitField0_ & ~0x00000008);
+        return this;
+      }
+
+      public Builder clone() {
+        return create().mergeFrom(buildPartial());
+      }
+
+      public com.dorvinia.cylavik.protocol.LZLiveBusinessPtlbuf.RequestPodcastVoiceLiveCard getDefaultInstanceForType() {
+        return com.dorvinia.cylavik.protocol.LZLiveBusinessPtlbuf.RequestPodcastVoiceLiveCard.getDefaultInstance();
+      }
+
+      public com.dorvinia.cylavik.protocol.LZLiveBusinessPtlbuf.RequestPodcastVoiceLiveCard build() {
+        com.dorvinia.cylavik.protocol.LZLiveBusinessPtlbuf.RequestPodcastVoiceLiveCard result = buildPartial();
+        if (!result.isInitialized()) {
+          throw newUninitializedMessageException(result);
+        }
+        return result;
+      }
+
+      public com.dorvinia.cylavik.protocol.LZLiveBusinessPtlbuf.RequestPodcastVoiceLiveCard buildPartial() {
+        com.dorvinia.cylavik.protocol.LZLiveBusinessPtlbuf.RequestPodcastVoiceLiveCard result = new com.dorvinia.cylavik.protocol.LZLiveBusinessPtlbuf.RequestPodcastVoiceLiveCard(this);
+        int from_bitField0_ = bitField0_;
+        int to_bitField0_ = 0;
+        if (((from_bitField0_ & 0x00000001) == 0x00000001)) {
+          to_bitField0_ |= 0x00000001;
+        }
+        result.head_ = head_;
+        if (((bitField0_ & 0x00000002) == 0x00000002)) {
+          targetTypes_ = targetTypes_.getUnmodifiableView();
+          bitField0_ = (bitField0_ & ~0x00000002);
+        }
+        result.targetTypes_ = targetTypes_;
+        if (((from_bitField0_ & 0x00000004) == 0x00000004)) {
+          to_bitField0_ |= 0x00000002;
+        }
+        result.isReload_ = isReload_;
+        if (((from_bitField0_ & 0x00000008) == 0x00000008)) {
+          to_bitField0_ |= 0x00000004;
+        }
+        result.reqSess_ = reqSess_;
+        result.bitField0_ = to_bitField0_;
+        return result;
+      }
+
+      public Builder mergeFrom(com.dorvinia.cylavik.protocol.LZLiveBusinessPtlbuf.RequestPodcastVoiceLiveCard other) {
+        if (other == com.dorvinia.cylavik.protocol.LZLiveBusinessPtlbuf.RequestPodcastVoiceLiveCard.getDefaultInstance()) return this;
+        if (other.hasHead()) {
+          mergeHead(other.getHead());
+        }
+        if (!other.targetTypes_.isEmpty()) {
+          if (targetTypes_.isEmpty()) {
+            targetTypes_ = other.targetTypes_;
+            bitField0_ = (bitField0_ & ~0x00000002);
+          } else {
+            ensureTargetTypesIsMutable();
+            targetTypes_.addAll(other.targetTypes_);
+          }
+          
+        }
+        if (other.hasIsReload()) {
+          setIsReload(other.getIsReload());
+        }
+        if (other.hasReqSess()) {
+          bitField0_ |= 0x00000008;
+          reqSess_ = other.reqSess_;
+          
+        }
+        setUnknownFields(
+            getUnknownFields().concat(other.unknownFields));
+        return this;
+      }
+
+      public final boolean isInitialized() {
+        return true;
+      }
+
+      public Builder mergeFrom(
+          com.google.protobuf.CodedInputStream input,
+          com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+          throws java.io.IOException {
+        com.dorvinia.cylavik.protocol.LZLiveBusinessPtlbuf.RequestPodcastVoiceLiveCard parsedMessage = null;
+        try {
+          parsedMessage = PARSER.parsePartialFrom(input, extensionRegistry);
+        } catch (com.google.protobuf.InvalidProtocolBufferException e) {
+          parsedMessage = (com.dorvinia.cylavik.protocol.LZLiveBusinessPtlbuf.RequestPodcastVoiceLiveCard) e.getUnfinishedMessage();
+          throw e;
+        } finally {
+          if (parsedMessage != null) {
+            mergeFrom(parsedMessage);
+          }
+        }
+        return this;
+      }
+      private int bitField0_;
+
+      private com.dorvinia.cylavik.protocol.LZModelsPtlbuf.head head_ = com.dorvinia.cylavik.protocol.LZModelsPtlbuf.head.getDefaultInstance();
+      /**
+       * <code>optional .lzmodels.head head = 1;</code>
+       */
+      public boolean hasHead() {
+        return ((bitField0_ & 0x00000001) == 0x00000001);
+      }
+      /**
+       * <code>optional .lzmodels.head head = 1;</code>
+       */
+      public com.dorvinia.cylavik.protocol.LZModelsPtlbuf.head getHead() {
+        return head_;
+      }
+      /**
+       * <code>optional .lzmodels.head head = 1;</code>
+       */
+      public Builder setHead(com.dorvinia.cylavik.protocol.LZModelsPtlbuf.head value) {
+        if (value == null) {
+          throw new NullPointerException();
+        }
+        head_ = value;
+
+        bitField0_ |= 0x00000001;
+        return this;
+      }
+      /**
+       * <code>optional .lzmodels.head head = 1;</code>
+       */
+      public Builder setHead(
+          com.dorvinia.cylavik.protocol.LZModelsPtlbuf.head.Builder builderForValue) {
+        head_ = builderForValue.build();
+
+        bitField0_ |= 0x00000001;
+        return this;
+      }
+      /**
+       * <code>optional .lzmodels.head head = 1;</code>
+       */
+      public Builder mergeHead(com.dorvinia.cylavik.protocol.LZModelsPtlbuf.head value) {
+        if (((bitField0_ & 0x00000001) == 0x00000001) &&
+            head_ != com.dorvinia.cylavik.protocol.LZModelsPtlbuf.head.getDefaultInstance()) {
+          head_ =
+            com.dorvinia.cylavik.protocol.LZModelsPtlbuf.head.newBuilder(head_).mergeFrom(value).buildPartial();
+        } else {
+          head_ = value;
+        }
+
+        bitField0_ |= 0x00000001;
+        return this;
+      }
+      /**
+       * <code>optional .lzmodels.head head = 1;</code>
+       */
+      public Builder clearHead() {
+        head_ = com.dorvinia.cylavik.protocol.LZModelsPtlbuf.head.getDefaultInstance();
+
+        bitField0_ = (bitField0_ & ~0x00000001);
+        return this;
+      }
+
+      private com.google.protobuf.LazyStringList targetTypes_ = com.google.protobuf.LazyStringArrayList.EMPTY;
+      private void ensureTargetTypesIsMutable() {
+        if (!((bitField0_ & 0x00000002) == 0x00000002)) {
+          targetTypes_ = new com.google.protobuf.LazyStringArrayList(targetTypes_);
+          bitField0_ |= 0x00000002;
+         }
+      }
+      /**
+       * <code>repeated string targetTypes = 2;</code>
+       */
+      public com.google.protobuf.ProtocolStringList
+          getTargetTypesList() {
+        return targetTypes_.getUnmodifiableView();
+      }
+      /**
+       * <code>repeated string targetTypes = 2;</code>
+       */
+      public int getTargetTypesCount() {
+        return targetTypes_.size();
+      }
+      /**
+       * <code>repeated string targetTypes = 2;</code>
+       */
+      public java.lang.String getTargetTypes(int index) {
+        return targetTypes_.get(index);
+      }
+      /**
+       * <code>repeated string targetTypes = 2;</code>
+       */
+      public com.google.protobuf.ByteString
+          getTargetTypesBytes(int index) {
+        return targetTypes_.getByteString(index);
+      }
+      /**
+       * <code>repeated string targetTypes = 2;</code>
+       */
+      public Builder setTargetTypes(
+          int index, java.lang.String value) {
+        if (value == null) {
+    throw new NullPointerException();
+  }
+  ensureTargetTypesIsMutable();
+        targetTypes_.set(index, value);
+        
+        return this;
+      }
+      /**
+       * <code>repeated string targetTypes = 2;</code>
+       */
+      public Builder addTargetTypes(
+          java.lang.String value) {
+        if (value == null) {
+    throw new NullPointerException();
+  }
+  ensureTargetTypesIsMutable();
+        targetTypes_.add(value);
+        
+        return this;
+      }
+      /**
+       * <code>repeated string targetTypes = 2;</code>
+       */
+      public Builder addAllTargetTypes(
+          java.lang.Iterable<java.lang.String> values) {
+        ensureTargetTypesIsMutable();
+        com.google.protobuf.AbstractMessageLite.Builder.addAll(
+            values, targetTypes_);
+        
+        return this;
+      }
+      /**
+       * <code>repeated string targetTypes = 2;</code>
+       */
+      public Builder clearTargetTypes() {
+        targetTypes_ = com.google.protobuf.LazyStringArrayList.EMPTY;
+        bitField0_ = (bitField0_ & ~0x00000002);
+        
+        return this;
+      }
+      /**
+       * <code>repeated string targetTypes = 2;</code>
+       */
+      public Builder addTargetTypesBytes(
+          com.google.protobuf.ByteString value) {
+        if (value == null) {
+    throw new NullPointerException();
+  }
+  ensureTargetTypesIsMutable();
+        targetTypes_.add(value);
+        
+        return this;
+      }
+
+      private boolean isReload_ ;
+      /**
+       * <code>optional bool isReload = 3;</code>
+       */
+      public boolean hasIsReload() {
+        return ((bitField0_ & 0x00000004) == 0x00000004);
+      }
+      /**
+       * <code>optional bool isReload = 3;</code>
+       */
+      public boolean getIsReload() {
+        return isReload_;
+      }
+      /**
+       * <code>optional bool isReload = 3;</code>
+       */
+      public Builder setIsReload(boolean value) {
+        bitField0_ |= 0x00000004;
+        isReload_ = value;
+        
+        return this;
+      }
+      /**
+       * <code>optional bool isReload = 3;</code>
+       */
+      public Builder clearIsReload() {
+        bitField0_ = (bitField0_ & ~0x00000004);
+        isReload_ = false;
+        
+        return this;
+      }
+
+      private java.lang.Object reqSess_ = "";
+      /**
+       * <code>optional string reqSess = 4;</code>
+       */
+      public boolean hasReqSess() {
+        return ((bitField0_ & 0x00000008) == 0x00000008);
+      }
+      /**
+       * <code>optional string reqSess = 4;</code>
+       */
+      public java.lang.String getReqSess() {
+        java.lang.Object ref = reqSess_;
+        if (!(ref instanceof java.lang.String)) {
+          com.google.protobuf.ByteString bs =
+              (com.google.protobuf.ByteString) ref;
+          java.lang.String s = bs.toStringUtf8();
+          if (bs.isValidUtf8()) {
+            reqSess_ = s;
+          }
+          return s;
+        } else {
+          return (java.lang.String) ref;
+        }
+      }
+      /**
+       * <code>optional string reqSess = 4;</code>
+       */
+      public com.google.protobuf.ByteString
+          getReqSessBytes() {
+        java.lang.Object ref = reqSess_;
+        if (ref instanceof String) {
+          com.google.protobuf.ByteString b = 
+              com.google.protobuf.ByteString.copyFromUtf8(
+                  (java.lang.String) ref);
+          reqSess_ = b;
+          return b;
+        } else {
+          return (com.google.protobuf.ByteString) ref;
+        }
+      }
+      /**
+       * <code>optional string reqSess = 4;</code>
+       */
+      public Builder setReqSess(
+          java.lang.String value) {
+        if (value == null) {
+    throw new NullPointerException();
+  }
+  bitField0_ |= 0x00000008;
+        reqSess_ = value;
+        
+        return this;
+      }
+      /**
+       * <code>optional string reqSess = 4;</code>
+       */
+      public Builder clearReqSess() {
+        bitField0_ = (bitField0_ & ~0x00000008);
+        reqSess_ = getDefaultInstance().getReqSess();
+        
+        return this;
+      }
+      /**
+       * <code>optional string reqSess = 4;</code>
+       */
+      public Builder setReqSessBytes(
+          com.google.protobuf.ByteString value) {
+        if (value == null) {
+    throw new NullPointerException();
+  }
+  bitField0_ |= 0x00000008;
+        reqSess_ = value;
+        
+        return this;
+      }
+
+      // @@protoc_insertion_point(builder_scope:lzlivebusiness.RequestPodcastVoiceLiveCard)
+    }
+
+    static {
+      defaultInstance = new RequestPodcastVoiceLiveCard(true);
+      defaultInstance.initFields();
+    }
+
+    // @@protoc_insertion_point(class_scope:lzlivebusiness.RequestPodcastVoiceLiveCard)
+  }
+
 
   static {
   }

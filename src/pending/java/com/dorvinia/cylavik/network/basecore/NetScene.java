@@ -47,6 +47,12 @@ public abstract class NetScene<T> {
         return task.getTaskId();
     }
 
+    /**
+     * Takes a response that came without a request (a server push); scenes that read pushes keep it.
+     */
+    public void setResponseData(byte[] data) {
+    }
+
     public void cancel() {
         ReqRespTaskWrapper task = mTask;
         if (task != null) {
