@@ -46,9 +46,11 @@ class MatchActivity : VmV2BaseActivity<MatchViewModel>(), IVoiceMatchModuleServi
 
     private var targetId = 0L
 
-    override lateinit var viewModel: MatchViewModel
+    private lateinit var matchViewModel: MatchViewModel
 
-    override val layoutReIds: Int = R.layout.activity_game_match
+    override fun getViewModel(): MatchViewModel = matchViewModel
+
+    override fun getLayoutReIds(): Int = R.layout.activity_game_match
 
     override fun onPreInit() {
         super.onPreInit()
@@ -67,7 +69,7 @@ class MatchActivity : VmV2BaseActivity<MatchViewModel>(), IVoiceMatchModuleServi
 
 
         //创建匹配viewModel
-        viewModel = ViewModelProviders.of(this)[MatchViewModel::class.java]
+        matchViewModel = ViewModelProviders.of(this)[MatchViewModel::class.java]
 
         viewModel.setParams(
             matchType, bizId, targetId
@@ -76,7 +78,7 @@ class MatchActivity : VmV2BaseActivity<MatchViewModel>(), IVoiceMatchModuleServi
     }
 
     override fun onMounted() {
-        ActivityUtils.prepareActivity(this)
+        ActivityUtils.setupWindow(this)
         initFragment(matchType, targetId)
     }
 

@@ -61,8 +61,7 @@ class VoiceMatchCloseActivity : VmV2BaseActivity<VoiceMatchCloseViewModel>() {
     }
 
 
-    override val layoutReIds: Int
-        get() = R.layout.activity_voice_match_close
+    override fun getLayoutReIds(): Int = R.layout.activity_voice_match_close
     private var isAccompany = false
     /**
      * Matches the fallback used for the KEY_VOICE_MATCH_TYPE extra in initData.
@@ -71,8 +70,7 @@ class VoiceMatchCloseActivity : VmV2BaseActivity<VoiceMatchCloseViewModel>() {
     private var bizId = 0L
     private var targetUid = 0L
 
-    override val viewModel: VoiceMatchCloseViewModel
-        get() {
+    override fun getViewModel(): VoiceMatchCloseViewModel {
             BlockTracer2.begin(217635)
             val voiceMatchCloseViewModel = voiceMatchViewModel
             BlockTracer2.end(217635)

@@ -6,7 +6,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.fragment.app.FragmentActivity
-import com.zalnera.base.ext.isNullOrEmpty
 import com.zalnera.base.ext.setInVisible
 import com.zalnera.voicecall.analytics.MatchEventReporter
 import com.zalnera.voicecall.match.analytics.HeartBoxTracker

@@ -1,19 +1,19 @@
 package com.zalnera.voicecall.match.mvvm.remote
 
 import android.os.RemoteException
-import app.core.arch.mvvm.viewmodel.remote.repository.BaseRemoteRepository
+import app.common.core.mvvm.network.request.base.BaseRequest
 import com.zentezo.zalnera.ZalneRaBusiness.RequestMatchStart
 import com.zentezo.zalnera.ZalneRaBusiness.RequestPPActivityConfig
 import com.zentezo.zalnera.ZalneRaBusiness.RequestPPHeartBoxCard
 import com.zentezo.zalnera.ZalneRaBusiness.ResponseMatchStart
 import com.zentezo.zalnera.ZalneRaBusiness.ResponsePPActivityConfig
 import com.zentezo.zalnera.ZalneRaBusiness.ResponsePPHeartBoxCard
-import com.zalnera.voicecall.match.model.MatchProtocol
+import com.zalnera.voicecall.match.model.ProtocolOp
 import com.dorvinia.cylavik.quasafen.remote.PBCoTask
 import com.dorvinia.cylavik.network.HeadBuilder
 import kotlinx.coroutines.Deferred
 
-class MatchRemoteRepository : BaseRemoteRepository() {
+class MatchRemoteRepository : BaseRequest() {
 
     // 语音通话用户活动配置
     fun fetchActivityConfig(): Deferred<ResponsePPActivityConfig.Builder> {
@@ -21,7 +21,7 @@ class MatchRemoteRepository : BaseRemoteRepository() {
         val responsePPActivityConfig = ResponsePPActivityConfig.newBuilder()
         requestPPActivityConfig.setHead(HeadBuilder.buildHead())
         val pbCoTask = PBCoTask(requestPPActivityConfig, responsePPActivityConfig)
-        pbCoTask.setOP(MatchProtocol.OpCodes.getActivityConfigOp())
+        pbCoTask.setOP(ProtocolOp.Companion.getActivityConfigOp())
         return pbCoTask.sendAsync()
     }
 
@@ -30,7 +30,7 @@ class MatchRemoteRepository : BaseRemoteRepository() {
         val responsePPHeartBoxCard = ResponsePPHeartBoxCard.newBuilder()
         requestPPHeartBoxCard.setHead(HeadBuilder.buildHead())
         val pbCoTask = PBCoTask(requestPPHeartBoxCard, responsePPHeartBoxCard)
-        pbCoTask.setOP(MatchProtocol.OpCodes.getHeartBoxCardOp())
+        pbCoTask.setOP(ProtocolOp.Companion.getHeartBoxCardOp())
         return pbCoTask.sendAsync()
     }
 
@@ -46,7 +46,7 @@ class MatchRemoteRepository : BaseRemoteRepository() {
         requestMatchStart.setType(type).setUserId(userId)
         requestMatchStart.setHead(HeadBuilder.buildHead())
         val pbCoTask = PBCoTask(requestMatchStart, responseMatchStart)
-        pbCoTask.setOP(MatchProtocol.OpCodes.getMatchStartOp())
+        pbCoTask.setOP(ProtocolOp.Companion.getMatchStartOp())
         return pbCoTask.sendAsync()
     }
 

@@ -3,17 +3,17 @@ package com.zalnera.voicecall.match.mvvm.repository
 import android.os.RemoteException
 import com.zentezo.zalnera.ZalneRaBusiness
 import com.zalnera.common.mvvm.v2.repository.BaseRemoteRepository
-import com.zalnera.voicecall.match.mvvm.datasource.HeartBoxRemoteDataSource
+import com.zalnera.voicecall.match.mvvm.remote.MatchRemoteRepository
 import kotlinx.coroutines.Deferred
 
-class HeartBoxRepository : BaseRemoteRepository<HeartBoxRemoteDataSource>() {
+class HeartBoxRepository : BaseRemoteRepository<MatchRemoteRepository>() {
 
     /**
      * Built on first access, once. Kotlin's default lazy is synchronized, so concurrent first
      * calls share one instance.
      */
-    override val remoteDataSource: HeartBoxRemoteDataSource by lazy {
-        HeartBoxRemoteDataSource()
+    override val remoteDataSource: MatchRemoteRepository by lazy {
+        MatchRemoteRepository()
     }
 
     /**

@@ -2,17 +2,17 @@ package com.zalnera.voicecall.match.mvvm.repository
 
 import com.zentezo.zalnera.ZalneRaBusiness
 import com.zalnera.common.mvvm.v2.repository.BaseMultRepository
-import com.zalnera.voicecall.match.mvvm.datasource.local.SocialRemoteDataSource
-import com.zalnera.voicecall.match.mvvm.datasource.remote.SocialLocalDataSource
+import com.zalnera.voicecall.match.mvvm.datasource.local.SocialLocalDataSource
+import com.zalnera.voicecall.match.mvvm.request.CateMatchLiveInfoRequest
 import kotlinx.coroutines.Deferred
 
-class SocialRepository : BaseMultRepository<SocialRemoteDataSource, SocialLocalDataSource>() {
+class SocialRepository : BaseMultRepository<CateMatchLiveInfoRequest, SocialLocalDataSource>() {
 
     /**
      * Created on first access rather than at construction, once per repository instance.
      */
-    override val remoteDataSource: SocialRemoteDataSource by lazy {
-        SocialRemoteDataSource()
+    override val remoteDataSource: CateMatchLiveInfoRequest by lazy {
+        CateMatchLiveInfoRequest()
     }
 
     override val localDataSource: SocialLocalDataSource by lazy {

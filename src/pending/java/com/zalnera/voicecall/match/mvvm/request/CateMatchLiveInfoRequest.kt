@@ -1,8 +1,8 @@
 package com.zalnera.voicecall.match.mvvm.request
 
-import com.core.mvvm.data.remote.base.request.BaseRequest
+import app.common.core.mvvm.network.request.base.BaseRequest
 import com.zentezo.zalnera.ZalneRaBusiness
-import com.zalnera.voicecall.match.model.MatchOpCodes
+import com.zalnera.voicecall.match.model.ProtocolOp
 import com.dorvinia.cylavik.quasafen.remote.PBCoTask
 import com.dorvinia.cylavik.network.HeadBuilder
 import kotlinx.coroutines.Deferred
@@ -24,7 +24,7 @@ class CateMatchLiveInfoRequest : BaseRequest() {
         ).apply {
             // The op code from MatchOpCodes routes this request; the Deferred completes with the
             // response builder, so callers must await it before reading fields.
-            setOP(MatchOpCodes.instance.cateMatchLiveInfoOp())
+            setOP(ProtocolOp.Companion.cateMatchLiveInfoOp())
         }.sendAsync()
 
 }

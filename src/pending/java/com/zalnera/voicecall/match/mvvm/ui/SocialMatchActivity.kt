@@ -25,6 +25,7 @@ import com.dorvinia.cylavik.common.base.service.ServiceHolders
 import com.dorvinia.cylavik.common.base.views.widget.FontTextView
 import com.dorvinia.cylavik.lzlogan.Logz
 import com.dorvinia.cylavik.sdk.platformtools.AppContext
+import com.dorvinia.cylavik.sdk.platformtools.ui.DensityUtils
 import com.dorvinia.cylavik.common.base.utils.ColorUtils
 import com.dorvinia.socket.network.util.NetWorkUtils
 
@@ -33,11 +34,12 @@ import com.dorvinia.socket.network.util.NetWorkUtils
  *              匹配成功后关闭本Activity，匹配失败或超时后可重新匹配
  *
  */
-class SocialMatchActivity : VmV2BaseActivity() {
+class SocialMatchActivity : VmV2BaseActivity<SocialViewModel>() {
 
   private var config: SocialMatchConfig? = null
-  override val layoutReIds: Int = R.layout.activity_social_match
-  override val viewModel: SocialViewModel by lazy { SocialViewModel() }
+  private val socialViewModel: SocialViewModel by lazy { SocialViewModel() }
+  override fun getLayoutReIds(): Int = R.layout.activity_social_match
+  override fun getViewModel(): SocialViewModel = socialViewModel
 
   companion object {
 
@@ -211,8 +213,8 @@ class SocialMatchActivity : VmV2BaseActivity() {
   }
 
   override fun onMounted() {
-    StatusBarHelper.setStatusBarTranslucent(this)
-    val statusBarHeight = StatusBarHelper.getStatusBarHeight(this)
+    StatusBarHelper.setTransparentStatusBar(this)
+    val statusBarHeight = DensityUtils.getStatusBarHeight(this)
     val rlTitleBar: RelativeLayout = findViewById(R.id.rlTitleBar)
     val layoutParams = (rlTitleBar.layoutParams as ConstraintLayout.LayoutParams)
     // The status bar is made translucent just above, so this margin keeps the title bar from
@@ -229,7 +231,7 @@ class SocialMatchActivity : VmV2BaseActivity() {
   override fun onObserver() {
     // Every emission opens a new dialog. Entering a room finishes this screen, while the empty
     // second callback leaves the retry layout in place.
-    viewModel.getRecommendLiveData().observe(this) {
+    viewModel.mCateMatchLiveInfoLiveData.observe(this) {
       LiveRoomRecommendDialog(this,
         it,
         { _, liveId ->

@@ -21,11 +21,11 @@ class SocialViewModel : BaseV2ViewModel() {
         fetch(
             repository.requestRecommendLiveRoom(cateId),
             {
-                Logz.f(TAG).i("rcode=${it.rcode}--liveId=${it.liveId}")
+                Logz.f(TAG).i("rcode=${it?.rcode}--liveId=${it?.liveId}")
                 // Only a response with rcode present and equal to 0 and a liveId present is
                 // posted; any other response leaves the LiveData unchanged, so observers get no
                 // update.
-                if (it.hasRcode() && it.rcode == 0 && it.hasLiveId()) {
+                if (it != null && it.hasRcode() && it.rcode == 0 && it.hasLiveId()) {
                     mCateMatchLiveInfoLiveData.postValue(CateMatchLiveInfo.copyFromPPCateMatchLiveInfo(it.build()))
                 }
             }, {

@@ -73,11 +73,13 @@ class HeartBoxCardActivity : VmV2BaseActivity<HeartBoxViewModel>() {
     private val cardDatas: MutableList<HeartBoxCardBean> = mutableListOf()
     private val tempCardDatas: MutableList<HeartBoxCardBean> = mutableListOf()
 
-    override val layoutReIds: Int = R.layout.voicecall_activity_heart_box_card
+    override fun getLayoutReIds(): Int = R.layout.voicecall_activity_heart_box_card
 
-    override val viewModel: HeartBoxViewModel by lazy {
+    private val heartBoxViewModel: HeartBoxViewModel by lazy {
         HeartBoxViewModel()
     }
+
+    override fun getViewModel(): HeartBoxViewModel = heartBoxViewModel
 
     private inner class ViewPagerCallBack : ViewPager2.OnPageChangeCallback() {
 

@@ -24,14 +24,14 @@ class MysteryChargeDialog : BaseDialogFragment() {
         return R.layout.voicecall_fragment_mystery_charge
     }
 
-    override fun animMode(): Int {
+    override fun defaultAnim(): Int {
         BlockTracer2.enter(217416)
-        val scale = scale
+        val scale = getScale()
         BlockTracer2.exit(217416)
         return scale
     }
 
-    override fun dialogHeight(): Int {
+    override fun getDialogHeight(): Int {
         BlockTracer2.enter(217417)
         // Fixed height of 480dp converted to pixels for the current density.
         val a1 = DensityUtils.dpToPx(480.0f)
@@ -69,7 +69,7 @@ class MysteryChargeDialog : BaseDialogFragment() {
                 if (action.isNullOrEmpty()) {
                     ServiceHolders.VoiceCallService.voiceCallModule.startHeartBoxCard(requireContext())
                 } else {
-                    RechargeHelper.handleAction(requireContext(), action!!)
+                    RechargeHelper.launchAction(requireContext(), action!!)
                 }
                 // Allows state loss so the click does not throw if state has already been saved.
                 dismissAllowingStateLoss()
