@@ -12,7 +12,6 @@ import com.zalnera.voicecall.biz.model.VoiceCallModel
 import com.zalnera.voicecall.biz.model.event.VoiceCallMatchSuccessEvent
 import com.zalnera.voicecall.ui.widgets.VoiceCallAnswerDialog
 import com.zalnera.voicecall.ui.widgets.VoiceCallMatchingDialog
-import com.dorvinia.lizhi.lzsign.utils.SignToastUtils
 import com.dorvinia.cylavik.common.base.service.ServiceHolders
 import com.dorvinia.cylavik.common.base.utils.ClickUtils
 import com.dorvinia.cylavik.sdk.platformtools.ListUtils
@@ -78,6 +77,11 @@ object VoiceCallMatchManager {
      * 匹配状态，1 表示空闲
      */
     var mVoiceMatchState = 1
+
+    /**
+     * 当前匹配结果id，用于埋点上报
+     */
+    var matchResultId = 0L
     fun startVoiceCallMatchTask(isReStart: Boolean) {
     }
 
@@ -191,6 +195,7 @@ object VoiceCallMatchManager {
      * @param matchResultId 匹配结果id
      */
     fun requestVoiceCallMatchInfoSuccess(matchResultId: Long, user: ZalneRaBusiness.structPPSimpleUser) {
+        this.matchResultId = matchResultId
         //启动应答弹窗
         mVoiceMatchState = 3
         // The state becomes 3 before the dialog is attempted, so it stays 3 even when there is no
@@ -341,7 +346,7 @@ object VoiceCallMatchManager {
                         resetMatchState()
                         mVoiceCallModel.requestOperateVoiceCallMatch(2)
                         if (state == 3) {
-                            SignToastUtils.show(ColorUtils.getString(R.string.voicecall_match_cancel))
+                            com.dorvinia.lizhi.lzsign.utils.ToastUtils.showShortToast(ColorUtils.getString(R.string.voicecall_match_cancel))
                             CallEventTracker.instance.reportMatchCancelClick()
                         }
                         if (state == 2) {
@@ -388,6 +393,17 @@ object VoiceCallMatchManager {
 
     private fun showToast(stringRes: Int) {
         ToastUtils.show(AppContext.getContext(), getResString(stringRes))
+    }
+
+    /**
+     * 开始匹配成功：进入匹配中并开始轮询；恢复匹配时匹配弹窗仍在，不再弹出
+     */
+    fun clearFlag(isReStart: Boolean) {
+        mVoiceMatchState = 2
+        startVoiceCallMatchTask(isReStart)
+        if (!isReStart) {
+            showVoiceMatchDialog()
+        }
     }
 
     /**

@@ -8,13 +8,14 @@ import com.zalnera.voicecall.analytics.CallEventTracker
 import com.zalnera.voicecall.analytics.RtcEventReporter
 import com.zalnera.voicecall.biz.VoiceCallManager
 import com.zalnera.voicecall.biz.VoiceCallMatchManager
+import com.zalnera.voicecall.biz.call.VoiceCallRepository
 import com.dorvinia.lizhi.lzsign.utils.ToastUtils
 import com.dorvinia.cylavik.common.base.utils.PromptUtil
 import com.dorvinia.cylavik.lzlogan.Logz
 import io.reactivex.disposables.Disposable
 
 /**
- * Wraps VoiceCallRespository and sends each voice call and match response on to VoiceCallManager
+ * Wraps VoiceCallRepository and sends each voice call and match response on to VoiceCallManager
  * or VoiceCallMatchManager. Every BlockTracer2.d(id) is paired with an e(id) of the same id,
  * including before each early return.
  */
@@ -22,15 +23,15 @@ class VoiceCallModel {
 
     private val TAG = "VoiceCallManager_model"
 
-    private var mRespository: VoiceCallRespository? = null
+    private var mRespository: VoiceCallRepository? = null
 
     /**
      * Builds the repository lazily. After onDestroy clears it, the next request creates a new one.
      */
-    private fun getRespository(): VoiceCallRespository {
+    private fun getRespository(): VoiceCallRepository {
         BlockTracer2.d(216934)
         if (mRespository == null) {
-            mRespository = VoiceCallRespository()
+            mRespository = VoiceCallRepository()
         }
         val respository = mRespository!!
         BlockTracer2.e(216934)
@@ -65,7 +66,7 @@ class VoiceCallModel {
                 }
                 // In scene 2 the candidate is never handed to VoiceCallMatchManager; the result is
                 // confirmed straight away with operation 3.
-                if (VoiceCallMatchManager.currentScene == 2) {
+                if (VoiceCallMatchManager.mCurrentScene == 2) {
                     requestConfirmVoiceCallMatchResult(
                         t.matchResultId,
                         3
@@ -373,7 +374,7 @@ class VoiceCallModel {
                 // fail without any side effect.
                 if (operation == 1) {
                     ToastUtils.showShortToast(t.prompt?.msg)
-                    VoiceCallMatchManager.onReset()
+                    VoiceCallMatchManager.resetMatchState()
                     CallEventTracker.instance.reportMatchAnswerResult(
                         0,
                         targetUid,
@@ -393,7 +394,7 @@ class VoiceCallModel {
             // Same reset and report as a server failure, but without a toast because there is no
             // prompt.
             if (operation == 1) {
-                VoiceCallMatchManager.onReset()
+                VoiceCallMatchManager.resetMatchState()
                 CallEventTracker.instance.reportMatchAnswerResult(
                     0,
                     targetUid,

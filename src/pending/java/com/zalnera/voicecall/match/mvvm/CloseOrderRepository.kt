@@ -43,7 +43,7 @@ class CloseOrderRepository  : LifeCycleDelegate(), VoiceMatchComponent.IVoiceMat
         // targetUserId vary per call.
         request.setSource(1)
         request.setTargetUserId(targetUserId)
-        request.setScene(5)
+        request.setScene("5")
         val responseBuilder = ResponsePPFollowUser.newBuilder()
         val pBSendTask = PBCoTask(request, responseBuilder)
         pBSendTask.setOP(12340)

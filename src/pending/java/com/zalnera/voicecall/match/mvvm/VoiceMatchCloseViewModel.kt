@@ -29,14 +29,14 @@ class VoiceMatchCloseViewModel :
 
     private val TAG = VoiceMatchCloseViewModel::class.java.simpleName
     private var targetUserInfo: ZalneRaBusiness.structPPSimpleUser? = null
-    private val mRepository = VoiceVoiceMatchCloseRepository()
+    private val mRepository = CloseOrderRepository()
     private val billingInfoLiveData = MutableLiveData<ZalneRaBusiness.ResponseOrderBillingInfo>()
     private val followResultLiveData = MutableLiveData<Int>()
     private val evaluateResultLiveData = MutableLiveData<String>()
 
     override fun getBillingInfo(bizId: Long, bizType: Int) {
         fetch(
-            mRepository.fetchRequestOrderBillingInfo(bizId, bizType), doOnNext = {
+            mRepository.fetchRequestOrderBillingInfo(bizId, bizType), success = {
                 if (it.rcode == 0) {
                     targetUserInfo = it.targetUser
                     billingInfoLiveData.postValue(it.build())
@@ -51,7 +51,7 @@ class VoiceMatchCloseViewModel :
                     }
                 }
             },
-            doOnError = {
+            error = {
                 Logz.tag(TAG).e(it)
             })
     }
@@ -64,7 +64,7 @@ class VoiceMatchCloseViewModel :
         // id 0.
         fetch(
             mRepository.fetchPPFollowUser(followOperation, targetUserInfo?.userId ?: 0L),
-            doOnNext = {
+            success = {
                 if (it.rcode == 0) {
                     followResultLiveData.postValue(it.userRelation)
                     withContext(Dispatchers.Main) {
@@ -92,7 +92,7 @@ class VoiceMatchCloseViewModel :
     override fun postEvaluate(targetUid: Long, bizId: Long, bizType: Int, evaluateMsg: String) {
         fetch(
             mRepository.fetchRequestOrderEvaluate(targetUid, bizId, bizType, evaluateMsg),
-            doOnNext = {
+            success = {
                 if (it.rcode == 0) {
                     // Echoes the submitted message, not a value from the response, and only after
                     // rcode 0.
@@ -106,7 +106,7 @@ class VoiceMatchCloseViewModel :
                         }
                     }
                 }
-            }, doOnError = {
+            }, error = {
                 Logz.tag(TAG).e(it)
             })
     }
