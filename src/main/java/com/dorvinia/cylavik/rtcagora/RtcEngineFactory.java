@@ -7,11 +7,17 @@ import io.agora.rtc.RtcEngine;
 
 /** Creates the Agora engine for an app id, with the event handler set beforehand. */
 public class RtcEngineFactory {
+    /** The app key that the voice call engine was last set up with. */
+    private static String appKey;
     private final String appId;
     private IRtcEngineEventHandler eventHandler;
 
     private RtcEngineFactory(String appId) {
         this.appId = appId;
+    }
+
+    public static void setAppKey(String key) {
+        appKey = key;
     }
 
     public static RtcEngineFactory create(String appId) {

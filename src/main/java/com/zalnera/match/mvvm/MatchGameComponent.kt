@@ -34,7 +34,7 @@ interface MatchGameComponent {
 
         fun requestTargetUserInfo(targetId: Long)
 
-        fun startMatch(matchViewModel: MatchComponent.IMatchViewModel, targetId: Long?)
+        fun startMatch(matchViewModel: MatchComponent.IMatchViewModel, targetId: Long? = null)
     }
 
     interface IRepository {

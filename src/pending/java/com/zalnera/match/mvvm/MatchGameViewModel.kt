@@ -53,7 +53,7 @@ class MatchGameViewModel : BaseV2ViewModel(), MatchGameComponent.IGameViewModel 
     }
 
     override fun requestAssetsBalance(currencyCode: String) {
-        idlFetch2(
+        idlFetch(
             {
                 mRepository.fetchAssetsBalance(currencyCode)
             },
@@ -87,7 +87,7 @@ class MatchGameViewModel : BaseV2ViewModel(), MatchGameComponent.IGameViewModel 
                 .i("getGameDetails from cache, gameId = $gameId, exchangeRate = ${exchangeRateLiveData.value}")
             return
         }
-        idlFetch2(
+        idlFetch(
             {
                 mRepository.fetchGameDetailsAsync(gameId)
             },
@@ -106,7 +106,7 @@ class MatchGameViewModel : BaseV2ViewModel(), MatchGameComponent.IGameViewModel 
     }
 
     override fun requestRecommendMedia() {
-        idlFetch2(
+        idlFetch(
             {
                 mRepository.fetchRecommendVoiceInfoAsync()
             },
@@ -142,7 +142,7 @@ class MatchGameViewModel : BaseV2ViewModel(), MatchGameComponent.IGameViewModel 
             matchViewModel.setMatchStatus(-2)
             return
         }
-        matchViewModel.startMatch(targetId = targetId)
+        matchViewModel.startMatch(null, null, targetId)
     }
 
     /**

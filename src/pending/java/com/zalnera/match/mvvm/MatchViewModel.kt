@@ -67,7 +67,7 @@ class MatchViewModel : BaseV2ViewModel(), MatchComponent.IMatchViewModel,
     /**
      * 匹配结果轮询时间间隔
      */
-    private val pollIntervalSeconds: Long = MatchState.state
+    private val pollIntervalSeconds: Long = MatchState.INSTANCE.state.toLong()
 
     /**
      * 轮咨匹配结果定时任务
@@ -196,7 +196,7 @@ class MatchViewModel : BaseV2ViewModel(), MatchComponent.IMatchViewModel,
 
         fetch(
             repository.startMatchAsync(params.matchType, params.bizId, params.targetId),
-            onSuccess = { response ->
+            success = { response ->
                 Logz.tag("TAG_MATCH")
                     .i("startMatch(), rCode=${response.rcode}, matchId=${response.matchId}")
 
@@ -230,7 +230,7 @@ class MatchViewModel : BaseV2ViewModel(), MatchComponent.IMatchViewModel,
                     PromptUtil.getInstance().showCommonPrompt(response.prompt)
                 }
             },
-            onFailure = {
+            error = {
                 Logz.tag("TAG_MATCH").e(it)
                 showToast(R.string.network_busy.asString())
                 this@MatchViewModel.voiceMatchStatus.postValue(-3)
@@ -245,7 +245,7 @@ class MatchViewModel : BaseV2ViewModel(), MatchComponent.IMatchViewModel,
             val matchType = it.matchType
             fetch(
                 repository.fetchMatchPollResultAsync(matchType, matchId),
-                onSuccess = { response ->
+                success = { response ->
                     if (response.rcode == 0) {
                         // LiveData.value may only be set on the main thread, so the whole result
                         // is handled there.
@@ -288,7 +288,7 @@ class MatchViewModel : BaseV2ViewModel(), MatchComponent.IMatchViewModel,
                         }
                     }
                 },
-                onFailure = {
+                error = {
                     Logz.tag("TAG_MATCH").e(it)
                 }
             )
@@ -310,7 +310,7 @@ class MatchViewModel : BaseV2ViewModel(), MatchComponent.IMatchViewModel,
 
         fetch(
             repository.cancelMatchAsync(this.matchRequestInfo.value!!.matchType, matchId),
-            onSuccess = { response ->
+            success = { response ->
                 Logz.tag("TAG_MATCH")
                     .d("cancelMatch() matchId = $matchId, result rcode = ${response.rcode}")
                 if (response.rcode == 0) {
@@ -351,7 +351,7 @@ class MatchViewModel : BaseV2ViewModel(), MatchComponent.IMatchViewModel,
                     this@MatchViewModel.matchRequestInfo.value?.targetId
                 )
             },
-            onFailure = {
+            error = {
                 Logz.tag("TAG_MATCH").e("cancelMatch() error")
             })
     }

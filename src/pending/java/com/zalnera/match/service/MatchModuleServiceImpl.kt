@@ -33,7 +33,7 @@ class MatchModuleServiceImpl : IMatchModuleService {
                         it.heartbeatBoxCallTime
                 }
                 if (it.heartbeatPollInterval > 0) {
-                    MatchState.setState(it.heartbeatPollInterval)//轮询的间隔时间
+                    MatchState.INSTANCE.setState(it.heartbeatPollInterval)//轮询的间隔时间
                 }
                 // This logs the raw values, including any non-positive ones that were ignored.
                 Logz.tag("TAG_MATCH").i("heartbeatBoxCallTime=${it.heartbeatBoxCallTime},heartbeatPollInterval=${it.heartbeatPollInterval}")

@@ -160,11 +160,11 @@ class MatchGameFragment : VmV2BaseFragment<MatchGameViewModel>() {
         })
         // 推荐的多媒体资源
         viewModel.getRecommendMediaLiveData().observe(this, Observer {
-            it.commonMedia?.let { commonMedia ->
+            it?.commonMedia?.let { commonMedia ->
                 renderCommonMedia(commonMedia)
             }
 
-            it.labelImg?.let { labelImg ->
+            it?.labelImg?.let { labelImg ->
                 GlideImageLoader.loadUrlWithErrorPlaceholder(
                     requireContext(),
                     labelImg,

@@ -42,19 +42,19 @@ class MatchMysteryFragment : VmV2BaseFragment<MatchViewModel>() {
             val matchParams = viewModel.paramsLiveData.value
             val matchId = viewModel.matchIdLiveData.value
             MatchStatReporter.reportCancelMatch(
-                pageSource = "心动盲盒匹配页",
-                category = "activity",
-                dimension1 = matchId ?: 0L,
-                dimension2 = matchParams?.bizId ?: 0L,
+                "心动盲盒匹配页",
+                "activity",
+                matchId ?: 0L,
+                matchParams?.bizId ?: 0L,
             )
             // Only statuses 0 and 1 cancel through the view model. Any other status shows the
             // gold-return toast instead. The page closes in every case.
             when (viewModel.matchStatusLiveData.value) {
                 0 -> {
-                    viewModel.cancel()
+                    viewModel.cancelMatch()
                 }
                 1 -> {
-                    viewModel.cancel()
+                    viewModel.cancelMatch()
                 }
                 else -> {
                     ToastUtils.showToast(context, R.string.match_cancel_match_return_gold)
@@ -67,7 +67,7 @@ class MatchMysteryFragment : VmV2BaseFragment<MatchViewModel>() {
             MatchStatReporter.reportRematch()
             // Restarting moves the status back to 0 or 1, and the observer then hides this button
             // again.
-            viewModel.start()
+            viewModel.startMatch(null, null, null)
         }
     }
 
@@ -75,14 +75,14 @@ class MatchMysteryFragment : VmV2BaseFragment<MatchViewModel>() {
         val matchParams = viewModel.paramsLiveData.value
         //上报匹配结果
         MatchStatReporter.reportHeartBoxMatch(
-            bizId = matchParams?.bizId ?: 0L,
-            targetId = matchParams?.targetId ?: 0L,
-            matchResult = if (isSuccess) {
+            matchParams?.bizId ?: 0L,
+            matchParams?.targetId ?: 0L,
+            if (isSuccess) {
                 "success"
             } else {
                 "fail"
             },
-            waitingTime = ((viewModel.waitingTimeLiveData.value ?: 0) * 1000L).toString()
+            ((viewModel.waitingTimeLiveData.value ?: 0) * 1000L).toString()
         )
     }
 
@@ -121,7 +121,7 @@ class MatchMysteryFragment : VmV2BaseFragment<MatchViewModel>() {
         MatchStatReporter.reportHeartBoxMatchPage()
         // Scoped to the activity, so this is the same instance whose params MatchActivity set.
         viewModel = ViewModelProviders.of(requireActivity())[MatchViewModel::class.java]
-        viewModel.start()
+        viewModel.startMatch(null, null, null)
     }
 
     override fun onObserver() {

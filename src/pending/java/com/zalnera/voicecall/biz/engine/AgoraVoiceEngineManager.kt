@@ -70,7 +70,7 @@ class AgoraVoiceEngineManager : AbsVoiceEngineManager() {
 
     private fun joinChannel(
         callChannelInfo: ZalneRaBusiness.structPPCallChannelInfo,
-        uid: Int,
+        uid: Long,
         listener: IRtcEngineListener
     ) {
         Logz.tag(tag).i("initEngineAndJoinChannel...")
@@ -164,7 +164,7 @@ class AgoraVoiceEngineManager : AbsVoiceEngineManager() {
         override fun onFirstRemoteAudioFrame() = delegate.onFirstRemoteAudioFrame()
         override fun onJoinChannelSuccess(uid: Long) = delegate.onJoinChannelSuccess(uid)
         override fun onLeaveChannelSuccess() = delegate.onLeaveChannelSuccess()
-        override fun onLocalAudioStats(stats: IRtcEngineListener.RtcLocalAudioStats?) = delegate.onLocalAudioStats(stats)
+        override fun onLocalAudioStats(stats: IRtcEngineListener.LocalAudioStatsInfo?) = delegate.onLocalAudioStats(stats)
         override fun onNetworkQuality(uid: Long, txQuality: String?, rxQuality: Int, delay: Int) = delegate.onNetworkQuality(uid, txQuality, rxQuality, delay)
         override fun onOtherJoinChannelSuccess(uid: Long, clientRole: String?) = delegate.onOtherJoinChannelSuccess(uid, clientRole)
         override fun onOtherUserOffline(uid: Long, extra: String?) = delegate.onOtherUserOffline(uid, extra)
@@ -174,7 +174,7 @@ class AgoraVoiceEngineManager : AbsVoiceEngineManager() {
         override fun onRecvSideInfo(data: ByteArray?) = delegate.onRecvSideInfo(data)
         override fun onRecvSideInfoDelay(delay: Int) = delegate.onRecvSideInfoDelay(delay)
         override fun onRejoinChannelSuccess(uid: Long) = delegate.onRejoinChannelSuccess(uid)
-        override fun onRemoteAudioStats(info: IRtcEngineListener.RtcRemoteAudioStats?) = delegate.onRemoteAudioStats(info)
+        override fun onRemoteAudioStats(info: IRtcEngineListener.RemoteAudioStatsInfo?) = delegate.onRemoteAudioStats(info)
         override fun onRenderVolumeWave(volume: Int) = delegate.onRenderVolumeWave(volume)
         override fun onStreamidUpdate(streamid: String?) = delegate.onStreamidUpdate(streamid)
         override fun onUsbRecording() = delegate.onUsbRecording()

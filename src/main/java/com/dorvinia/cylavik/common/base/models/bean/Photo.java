@@ -68,6 +68,16 @@ public class Photo {
     }
 
     /**
+     * Full address of the original image, null when there is none.
+     */
+    public String getOriginUrl() {
+        if (original == null || original.file == null) {
+            return null;
+        }
+        return (url != null ? url : "") + original.file;
+    }
+
+    /**
      * Full address of the thumbnail, null when there is none.
      */
     public String getThumbUrl() {
