@@ -20,7 +20,7 @@ import com.dorvinia.socket.network.util.NetWorkUtils
 abstract class SocialMatchEngineBase : ISocialMatchEngine {
     private var config: SocialMatchConfig? = null
     private var listener: ISocialMatchStateListener? = null
-    override var mRepository: SocialMatchRepository = SocialMatchRepository()
+    var mRepository: SocialMatchRepository = SocialMatchRepository()
     private var matching = false
     /**
      * Returns 3 while a voice call is being created, 2 while in a voice call, and 1 for a
@@ -129,7 +129,7 @@ abstract class SocialMatchEngineBase : ISocialMatchEngine {
         //检查是否处于直播中
         if (ServiceHolders.LiveService.liveCommonModule.inLiveRoom()) {
             if (ServiceHolders.LiveService.liveCommonModule.isLiveing) {
-                val msg = ResUtil.getString(R.string.voicecall_end_live_for_match)
+                val msg = ColorUtils.getString(R.string.voicecall_end_live_for_match)
                 showToast(msg)
             } else {
                 val msg = ColorUtils.getString(R.string.voicecall_exit_live_for_match)

@@ -32,9 +32,9 @@ class SocialIMMatchEngine : SocialMatchEngineBase() {
      * Runs once, matchTime seconds after startMatch, so the request is only sent after that wait.
      */
     private val mRunnable = Runnable {
-        Logz.tag(TAG).i("start match gender=${mSocialMatchConfig?.gender}")
+        Logz.tag(TAG).i("start match gender=${getConfig()?.gender}")
         mRepository?.requestImMatchResult(
-            mSocialMatchConfig?.gender ?: 0,
+            getConfig()?.gender ?: 0,
             object : BaseObserver<ZalneRaBusiness.ResponsePPHomePageImMatch>() {
                 override fun onNext(data: ZalneRaBusiness.ResponsePPHomePageImMatch) {
                     Logz.tag(TAG).i("rcode=${data.rcode}--targetUserId=${data.targetUserId}")
@@ -42,7 +42,7 @@ class SocialIMMatchEngine : SocialMatchEngineBase() {
                     // Success needs rcode present and equal to 0 plus a target user id; every
                     // other reply is a failure.
                     if (data.hasRcode() && data.rcode == 0 && data.hasTargetUserId()) {
-                        listener?.onMatchSuccess(data.targetUserId)
+                        getListener()?.onMatchSuccess(data.targetUserId)
                         navPrivateChatActivity(data.targetUserId)
                         postMatchResultEvent("success",data.bizRole,data.targetUserId)
                     } else if (data.hasRcode() && data.rcode == 3) {
@@ -52,7 +52,7 @@ class SocialIMMatchEngine : SocialMatchEngineBase() {
                         // onMatchFail.
                         postMatchResultEvent("fail",null)
                     } else {
-                        listener?.onMatchFail(data.rcode,ColorUtils.getString(R.string.social_matching_fail))
+                        getListener()?.onMatchFail(data.rcode,ColorUtils.getString(R.string.social_matching_fail))
                         postMatchResultEvent("fail",null)
                     }
                     // Every result path ends in release, so the listener is cleared and a later
@@ -65,7 +65,7 @@ class SocialIMMatchEngine : SocialMatchEngineBase() {
                     super.onError(e)
                     setMatching(false)
                     // Errors reach the listener with code 1 and the raw exception message.
-                    listener?.onMatchFail(1,"${e.message}")
+                    getListener()?.onMatchFail(1,"${e.message}")
                     postMatchResultEvent("fail",null)
                     release()
                 }
@@ -75,7 +75,7 @@ class SocialIMMatchEngine : SocialMatchEngineBase() {
     override fun release() {
         Logz.tag(TAG).i("release")
         setMatching(false)
-        listener = null
+        setListener(null)
         mRepository.release()
         // Removing the pending runnable means a stop before matchTime elapses never sends the
         // request.
@@ -88,18 +88,18 @@ class SocialIMMatchEngine : SocialMatchEngineBase() {
         }
 
         // Both early returns leave the matching flag unchanged.
-        if (mSocialMatchConfig == null) {
+        if (getConfig() == null) {
             showToast(ColorUtils.getString(R.string.social_match_config_emptry))
             return false
         }
 
         setMatching(true)
-        mSocialMatchConfig?.let { config ->
+        getConfig()?.let { config ->
             if (config.needNavPage) {
                 openMatchActivity()
             }
 
-            listener?.onStartMatchSuccess()
+            getListener()?.onStartMatchSuccess()
 
             // matchTime is in seconds; for example 5 gives a 5000 ms delay.
             MyTaskExecutor.postDelayedToMainThread(mRunnable, config.menuItem.matchTime*1000L)

@@ -32,7 +32,7 @@ class SocialLiveRadioMatchEngine: SocialMatchEngineBase() {
     private var mRunnable = Runnable {
         Logz.tag(TAG).i("start match")
         mRepository.requestLiveRadioMatch(
-            mSocialMatchConfig?.gender ?: 0,
+            getConfig()?.gender ?: 0,
             object : BaseObserver<ZalneRaBusiness.ResponsePPHomePageRadioMatch>() {
                 override fun onNext(data: ZalneRaBusiness.ResponsePPHomePageRadioMatch) {
                     Logz.tag(TAG).i("data.rcode=${data.rcode}，liveId=${data.liveId}")
@@ -40,12 +40,12 @@ class SocialLiveRadioMatchEngine: SocialMatchEngineBase() {
                     // Success needs rcode 0 and a liveId; every other reply, including a missing
                     // rcode, is a failure.
                     if (data.hasRcode() && data.rcode == 0 && data.hasLiveId()) {
-                        listener?.onMatchSuccess(data.liveId)
+                        getListener()?.onMatchSuccess(data.liveId)
 
                         navRadioLiveRoomActivity(data.liveId)
                         postMatchResultEvent("success",data.liveId)
                     } else {
-                        listener?.onMatchFail(data.rcode,ColorUtils.getString(R.string.social_matching_fail))
+                        getListener()?.onMatchFail(data.rcode,ColorUtils.getString(R.string.social_matching_fail))
                         // Failure events carry the default liveId 0.
                         postMatchResultEvent("fail")
                     }
@@ -59,7 +59,7 @@ class SocialLiveRadioMatchEngine: SocialMatchEngineBase() {
                     super.onError(e)
                     setMatching(false)
                     // Errors use code 1 with the generic failure text, not the exception message.
-                    listener?.onMatchFail(1, ColorUtils.getString(R.string.social_matching_fail))
+                    getListener()?.onMatchFail(1, ColorUtils.getString(R.string.social_matching_fail))
                     postMatchResultEvent("fail")
                     release()
                 }
@@ -69,7 +69,7 @@ class SocialLiveRadioMatchEngine: SocialMatchEngineBase() {
     override fun release() {
         Logz.tag(TAG).i("release")
         setMatching(false)
-        listener = null
+        setListener(null)
         mRepository.release()
         MyTaskExecutor.removeTask(mRunnable)
     }
@@ -79,18 +79,18 @@ class SocialLiveRadioMatchEngine: SocialMatchEngineBase() {
             return false
         }
 
-        if (mSocialMatchConfig == null){
+        if (getConfig() == null){
             showToast(ColorUtils.getString(R.string.social_match_config_emptry))
             return false
         }
 
         setMatching(true)
-        mSocialMatchConfig?.let { config ->
+        getConfig()?.let { config ->
             if (config.needNavPage) {
                 openMatchActivity()
             }
 
-            listener?.onStartMatchSuccess()
+            getListener()?.onStartMatchSuccess()
 
             // matchTime is in seconds; for example 3 becomes 3000 ms.
             MyTaskExecutor.postDelayedToMainThread(mRunnable, config.menuItem.matchTime*1000L)

@@ -56,7 +56,7 @@ class SocialUserVoiceMatchEngine: SocialMatchEngineBase() {
     override fun release() {
         Logz.f(TAG).i("release")
         // Clearing the listener here means callbacks arriving after release reach no one.
-        isMatching = false
+        setMatching(false)
         setListener(null)
         mMatchTime = 0L
         mMatchTimeout = false
@@ -79,7 +79,7 @@ class SocialUserVoiceMatchEngine: SocialMatchEngineBase() {
 
     override fun stopMatch() {
         Logz.f(TAG).i("stopMatch")
-        if (isMatching) {
+        if (isMatching()) {
             requestStartVoiceMatch(2)
             // 发送匹配结果上报
             postMatchResultEvent(mMatchTime)
@@ -100,7 +100,7 @@ class SocialUserVoiceMatchEngine: SocialMatchEngineBase() {
                         openMatchActivity()
                     }
                 }
-                isMatching = true
+                setMatching(true)
                 mMatchTime = 0L
                 // Starts one interval below zero because the task runs at once and adds
                 // loopInterval first, so the first poll counts as 0. With loopInterval 3000 and
@@ -247,10 +247,10 @@ class SocialUserVoiceMatchEngine: SocialMatchEngineBase() {
                         if (response.hasMatchResultId()) {
                             // Poll replies can arrive after a stop or after an earlier reply
                             // already matched. Only the first reply with a result id while
-                            // matching may answer. Clearing isMatching first also makes a later
+                            // matching may answer. Clearing the matching flag first also makes a later
                             // stopMatch just release rather than send a cancel.
-                            if (!isMatching) return
-                            isMatching = false
+                            if (!isMatching()) return
+                            setMatching(false)
                             // 移除任务
                             MyTaskExecutor.removeTask(mMatchTask)
                             // 匹配成功后自动接听
@@ -265,11 +265,11 @@ class SocialUserVoiceMatchEngine: SocialMatchEngineBase() {
     private fun createResultBack(): CobubResultBack {
         val identity = if (SocialMatchManager.isPlayer()) "1" else "0"
         return CobubResultBack(
-            wtsource = "CallMatch",
-            wtspm = SocialMatchManager.getEntrance().toString(),
-            wtpos = identity,
-            wtcostms = mMatchTime.toString(),
-            wtstate = "success"
+            "CallMatch",
+            SocialMatchManager.getEntrance().toString(),
+            identity,
+            mMatchTime.toString(),
+            "success"
         )
     }
 }

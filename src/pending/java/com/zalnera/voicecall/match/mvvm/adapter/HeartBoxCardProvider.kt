@@ -60,7 +60,7 @@ class HeartBoxCardProvider : ItemProvider<HeartBoxCardBean, HeartBoxCardHolder>(
 
         helper.setText(R.id.tvCardDesc, data.voiceName)
         // Duration is shown with a trailing apostrophe, e.g. 15 becomes "15'".
-        helper.setString(R.id.tvCardDuration, "${data.voiceDuration}'")
+        helper.setText(R.id.tvCardDuration, "${data.voiceDuration}'")
         LZImageLoader.getInstance().displayImage(data.voiceImgUrl, helper.getView(R.id.ivCardCover), imageOptions)
     }
 

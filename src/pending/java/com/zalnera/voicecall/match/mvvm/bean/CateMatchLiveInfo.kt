@@ -39,11 +39,11 @@ class CateMatchLiveInfo {
                 copyBean.onlineCount = info.onlineCount
             }
 
-            // Each user is converted with SimpleUser.fromUser and appended in response order; a
+            // Each user is converted to a SimpleUser and appended in response order; a
             // null or empty list leaves targetUsers empty.
             if ((info.targetUsersList?.isNotEmpty() == true)) {
                 info.targetUsersList.forEach { simpleUser ->
-                    copyBean.targetUsers.add(SimpleUser.fromUser(simpleUser))
+                    copyBean.targetUsers.add(SimpleUser(simpleUser))
                 }
             }
 

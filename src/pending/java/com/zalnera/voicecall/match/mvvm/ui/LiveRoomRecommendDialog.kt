@@ -13,7 +13,7 @@ import android.widget.LinearLayout
 import app.im.tracker.EventReporter
 
 import com.zentezo.component.tekiapm.tracer.block.BlockTracer2
-import com.zalnera.base.ext.defaultImageOptions
+import com.zalnera.base.ext.imageLoaderOptions
 import com.zalnera.voicecall.R
 import com.zalnera.voicecall.match.mvvm.bean.CateMatchLiveInfo
 import com.dorvinia.cylavik.sdk.platformtools.ui.DensityUtils
@@ -89,7 +89,7 @@ class LiveRoomRecommendDialog(
                         params.leftMargin = -DensityUtils.dpToPx(10f)
                         ivOnMicPortrait.layoutParams = params
                     }
-                    LZImageLoader.getInstance().displayImage(simpleUser.portrait.thumbUrl, ivOnMicPortrait, defaultImageOptions())
+                    LZImageLoader.getInstance().displayImage(simpleUser.portrait.thumbUrl, ivOnMicPortrait, imageLoaderOptions())
                 } else {
                     val params = ivOnMicPortrait.layoutParams as LinearLayout.LayoutParams
                     params.leftMargin = -DensityUtils.dpToPx(10f)
