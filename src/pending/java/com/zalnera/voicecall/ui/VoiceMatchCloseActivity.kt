@@ -127,7 +127,7 @@ class VoiceMatchCloseActivity : VmV2BaseActivity<VoiceMatchCloseViewModel>() {
         }
         btnLiveRoom.click {
             BlockTracer2.begin(217622)
-            val billingInfo: ZalneRaBusiness.ResponseOrderBillingInfo? = voiceMatchViewModel.billingInfoLiveData?.value
+            val billingInfo: ZalneRaBusiness.ResponseOrderBillingInfo? = voiceMatchViewModel.getBillingInfoLiveData()?.value
             val mapArgs = HashMap<String, Any>()
             mapArgs["tgtUid"] = targetUid
             ServiceHolders.LiveService.liveCommonModule.resetLiveHomeReport("", "HeartBox", ModelConstants.Event.of(7, mapArgs))
@@ -194,9 +194,9 @@ class VoiceMatchCloseActivity : VmV2BaseActivity<VoiceMatchCloseViewModel>() {
 
     override fun onObserver() {
         BlockTracer2.begin(217641)
-        voiceMatchViewModel.billingInfoLiveData?.observe(this, Observer {
+        voiceMatchViewModel.getBillingInfoLiveData()?.observe(this, Observer {
             BlockTracer2.begin(217630)
-            val billingInfo: ZalneRaBusiness.ResponseOrderBillingInfo? = voiceMatchViewModel.billingInfoLiveData?.value
+            val billingInfo: ZalneRaBusiness.ResponseOrderBillingInfo? = voiceMatchViewModel.getBillingInfoLiveData()?.value
             // targetUid stays 0 until billing info arrives, so clicks made before then pass 0 as
             // the user id.
             targetUid = billingInfo?.targetUser?.userId ?: 0L
@@ -252,7 +252,7 @@ class VoiceMatchCloseActivity : VmV2BaseActivity<VoiceMatchCloseViewModel>() {
             }
             BlockTracer2.end(217630)
         })
-        voiceMatchViewModel.followResultLiveData?.observe(this, Observer {
+        voiceMatchViewModel.getFollowResultLiveData()?.observe(this, Observer {
             BlockTracer2.begin(217632)
             // Any non-zero follow result hides the follow button. Only 0 shows it.
             if (it != 0) {
@@ -262,7 +262,7 @@ class VoiceMatchCloseActivity : VmV2BaseActivity<VoiceMatchCloseViewModel>() {
             }
             BlockTracer2.end(217632)
         })
-        voiceMatchViewModel.evaluateResultLiveData?.observe(this, Observer {
+        voiceMatchViewModel.getEvaluateResultLiveData()?.observe(this, Observer {
             BlockTracer2.begin(217634)
             // Clearing the listener once a result arrives stops further evaluation clicks from
             // posting again.

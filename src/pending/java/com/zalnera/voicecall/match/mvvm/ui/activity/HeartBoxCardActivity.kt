@@ -321,11 +321,11 @@ class HeartBoxCardActivity : VmV2BaseActivity<HeartBoxViewModel>() {
                 cardDatas.add(0, lastData)
                 cardDatas.add(firstData)
                 // 更新ViewPage
-                heartBoxCardAdapter?.items = cardDatas
+                heartBoxCardAdapter?.setNewData(cardDatas)
                 // Starting at the middle gives about the same room to swipe either way.
                 findViewById<ViewPager2>(R.id.heartBoxViewPager)?.setCurrentItem(cardDatas.size / 2, false)
             } else {
-                heartBoxCardAdapter?.items = cardDatas
+                heartBoxCardAdapter?.setNewData(cardDatas)
             }
             // The slide arrow animation is only loaded once there is at least one card.
             if (cardDatas.isNotNullOrEmpty()) {
@@ -401,7 +401,7 @@ class HeartBoxCardActivity : VmV2BaseActivity<HeartBoxViewModel>() {
                 // Matching starts only after record permission is granted. On denial a toast is
                 // shown and no match starts.
                 checkRecordPerm {
-                    mod.startMatch(MATCHT_HEART_BOX_TYPE, heartBoxCardInfo.voiceId)
+                    mod.match(MATCHT_HEART_BOX_TYPE, heartBoxCardInfo.voiceId, 0)
                 }
             } else {
                 ToastUtils.show(this, getString(R.string.voicecall_charge_toast))
@@ -433,7 +433,7 @@ class HeartBoxCardActivity : VmV2BaseActivity<HeartBoxViewModel>() {
             registerOnPageChangeCallback(mViewPagerCallBack)
         }
 
-        heartBoxCardAdapter?.items = cardDatas
+        heartBoxCardAdapter?.setNewData(cardDatas)
     }
 
     private val mod get() = ServiceHolders.MatchService.matchModule

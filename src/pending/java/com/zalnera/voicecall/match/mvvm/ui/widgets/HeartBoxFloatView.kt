@@ -88,7 +88,7 @@ class HeartBoxFloatView @JvmOverloads constructor(
                 extraJsonObj.optInt("smallSvgaStart")
             } else 0
             // Both URLs are required; the checks make the later non-null assertions hold.
-            if (isNotEmpty(bean.bigSvgaUrl) && isNotEmpty(bean.bigImgUrl)) {
+            if (bean.bigSvgaUrl.isNotEmpty() && bean.bigImgUrl.isNotEmpty()) {
                 loadHeartBoxBig(bean.bigSvgaUrl!!, bean.bigImgUrl!!, startFrame)
             }
         }
@@ -102,7 +102,7 @@ class HeartBoxFloatView @JvmOverloads constructor(
             if (bigSvgaUrl.endsWith(".svga")) {
                 it.loops = 1
                 val loadOptions = ImageLoaderOptions.Builder()
-                    .setImageSize(dp(95), dp(140))
+                    .setImageSize(95.dp, 140.dp)
                     .centerCrop()
                     .roundedCorners()
                     .build()
