@@ -44,14 +44,14 @@ class VoiceMatchModuleServiceImpl : IVoiceMatchModuleService {
             duration: Long
     ) {
         BlockTracer2.begin(217551)
-        SteryBoxOrderUtil.Companion.onMatchSuccessData(matchSessionType, createTime, endTime, duration)
+        SteryBoxOrderUtil.Companion.notifyMatchSuccess(matchSessionType, createTime, endTime, duration)
         BlockTracer2.end(217551)
     }
 
     override fun receiverSteryBoxOrderPushData(call: ZalneRaBusiness.structPPMatchCall, user: SimpleUser): Tip? {
         BlockTracer2.begin(217550)
         // The tip may be null and is returned to the caller unchanged.
-        val t = SteryBoxOrderUtil.Companion.buildOrderPushTip(call, user)
+        val t = SteryBoxOrderUtil.Companion.createOrder(call, user)
         BlockTracer2.end(217550)
         return t
     }
@@ -59,7 +59,7 @@ class VoiceMatchModuleServiceImpl : IVoiceMatchModuleService {
 
     override fun registerOnOrderMatchListener(listener: IVoiceMatchModuleService.OnOrderMatchListener) {
         BlockTracer2.begin(217548)
-        SteryBoxOrderUtil.Companion.registerOnOrderMatchListener(listener)
+        SteryBoxOrderUtil.Companion.registerMatchListener(listener)
         BlockTracer2.end(217548)
     }
 
@@ -71,7 +71,7 @@ class VoiceMatchModuleServiceImpl : IVoiceMatchModuleService {
 
     override fun unRegisterOnOrderMatchListener(listener: IVoiceMatchModuleService.OnOrderMatchListener) {
         BlockTracer2.begin(217549)
-        SteryBoxOrderUtil.Companion.unRegisterOnOrderMatchListener(listener)
+        SteryBoxOrderUtil.Companion.unregisterMatchListener(listener)
         BlockTracer2.end(217549)
     }
 }
