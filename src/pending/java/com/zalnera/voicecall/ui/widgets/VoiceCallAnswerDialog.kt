@@ -31,7 +31,7 @@ import com.dorvinia.cylavik.common.base.models.bean.Photo
 import com.dorvinia.cylavik.common.base.utils.taskexecutor.MyTaskExecutor
 import com.dorvinia.cylavik.common.base.views.dialogs.SimpleBottomDialog
 import com.dorvinia.cylavik.common.base.views.widget.IconFontTextView
-import com.dorvinia.cylavik.commonbusiness.base.views.convenientbanner.utils.ConvenientBannerUtils
+import com.dorvinia.cylavik.sdk.platformtools.ui.DensityUtils
 import com.dorvinia.cylavik.library.LZImageLoader
 import com.dorvinia.cylavik.common.base.utils.ColorUtils
 import com.dorvinia.cylavik.sdk.platformtools.StringUtils
@@ -172,7 +172,7 @@ class VoiceCallAnswerDialog constructor(
             // Seconds already waited. With a timeout of 15 and times at 10, this is 5, passed as
             // 5000 ms.
             val delay =
-                VoiceCallMatchManager.getConfirmCandidateTimeout() - times
+                VoiceCallMatchManager.mUserMatchTimeout - times
             // Closes only when the listener accepts. Otherwise the dialog stays open and the
             // countdown keeps running.
             if (listener?.onAgree(
@@ -197,7 +197,7 @@ class VoiceCallAnswerDialog constructor(
     private fun startHeaderPathAnim() {
         flRingPortrait?.setVisible()
 
-        val rootWidth = ConvenientBannerUtils.getScreenWidth(context) / 2
+        val rootWidth = DensityUtils.getScreenWidth(context) / 2
         val leftMargin = rootWidth - (ivHeadPortrait!!.layoutParams.width / 2)
         // The head portrait's top plus the card's top gives the Y the ring moves to.
         val finYOffset =
@@ -339,7 +339,7 @@ class VoiceCallAnswerDialog constructor(
     override fun showDialog() {
         super.showDialog()
         times =
-            VoiceCallMatchManager.getConfirmCandidateTimeout()
+            VoiceCallMatchManager.mUserMatchTimeout
         // Removing before posting keeps repeated shows from running two countdowns that would each
         // decrement times.
         MyTaskExecutor.removeRunnableFromMainThread(runnable)
@@ -398,9 +398,9 @@ class VoiceCallAnswerDialog constructor(
     }
 
     fun renderData(user: ZalneRaBusiness.structPPSimpleUser) {
-        LZImageLoader.getInstance().displayImage(Photo.getPbPhotoThumbUrl(user.portrait), ivPortrait)
-        LZImageLoader.getInstance().displayImage(Photo.getPbPhotoThumbUrl(user.portrait), ivPortraitBg)
-        LZImageLoader.getInstance().displayImage(Photo.getPbPhotoThumbUrl(user.portrait), ivHeadPortrait)
+        LZImageLoader.getInstance().displayImage(Photo(user.portrait).thumbUrl, ivPortrait)
+        LZImageLoader.getInstance().displayImage(Photo(user.portrait).thumbUrl, ivPortraitBg)
+        LZImageLoader.getInstance().displayImage(Photo(user.portrait).thumbUrl, ivHeadPortrait)
 
         // Until this runs, targetUid is 0 in any refuse or agree callback.
         targetUid = user.userId

@@ -136,7 +136,7 @@ class VoiceCallMatchingDialog : SimpleBottomDialog {
             mConfig?.let { config ->
                 // 设置不需要跳转页面
                 config.needNavPage = false
-                val success = SocialMatchManager.startMatch(SocialMatchManager.getEntrance(), false)
+                val success = SocialMatchManager.startMatchForPlayer(SocialMatchManager.getEntrance(), false)
                 if (success) {
                     // 更新状态为匹配中
                     mState = STATE_MATCHING
@@ -210,7 +210,7 @@ class VoiceCallMatchingDialog : SimpleBottomDialog {
                 mTvCallRewardDesc?.visible()
                 mTvCallRewardDesc?.text = String.format(
                     ColorUtils.getString(R.string.voicecall_call_reward_desc),
-                    VoiceCallMatchManager.getCallRewardMinDuration()
+                    VoiceCallMatchManager.mCallRewardMinDuration
                 )
                 mTvCallDesc?.text = ColorUtils.getString(R.string.voicecall_call_matching_desc)
                 //启动视图动画
