@@ -150,7 +150,7 @@ class VoiceCallingService : Service() {
         contentTitle: CharSequence,
         pendingIntent: PendingIntent
     ): NotificationCompat.Builder =
-        CommonNotificationUtils.createNotificationBuilder(
+        CommonNotificationUtils.createBuilder(
             context,
             defaults,
             tickerText,

@@ -11,7 +11,7 @@ import android.view.animation.LinearInterpolator
 import androidx.core.content.ContextCompat
 import com.zalnera.voicecall.R
 import com.dorvinia.cylavik.sdk.platformtools.ui.DensityUtils
-import com.dorvinia.cylavik.commonbusiness.base.views.convenientbanner.utils.ScreenUtil
+import com.dorvinia.cylavik.sdk.platformtools.ui.DensityUtils
 import com.dorvinia.cylavik.lzlogan.Logz
 import kotlin.math.abs
 
@@ -197,7 +197,7 @@ class AutoScrollView : View {
             }
 
             MeasureSpec.UNSPECIFIED -> {
-                measureWidth = ScreenUtil.getScreenWidth(context)
+                measureWidth = DensityUtils.getScreenWidth(context)
             }
             else -> {}
         }
