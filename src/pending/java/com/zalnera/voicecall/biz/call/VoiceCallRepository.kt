@@ -11,7 +11,7 @@ import com.zentezo.zalnera.ZalneRaBusiness.ResponseUserSkillList
 import com.dorvinia.cylavik.quasafen.remote.PBRxTask
 import com.dorvinia.cylavik.network.HeadBuilder
 import app.lifecycle.LifeCycleDelegate
-import app.mvvm.observer.BaseObserver
+import com.zalnera.common.mvvm.life.NetResultCallback
 import com.zalnera.common.mvvm.life.LifeCycleObserver
 import io.reactivex.disposables.Disposable
 
@@ -41,7 +41,7 @@ class VoiceCallRepository : LifeCycleDelegate() {
         callBizType: Int?,
         callBizId: Long?,
         callId: Long?,
-        callback: BaseObserver<ResponsePPOperateVoiceCall>?
+        callback: NetResultCallback<ResponsePPOperateVoiceCall>?
     ) {
         val reqBuilder = ZalneRaBusiness.RequestPPOperateVoiceCall.newBuilder()
         val respBuilder = ZalneRaBusiness.ResponsePPOperateVoiceCall.newBuilder()
@@ -92,7 +92,7 @@ class VoiceCallRepository : LifeCycleDelegate() {
     /**
      * The request carries only the head, with no other fields set.
      */
-    fun requestVoiceCallMatchTarget(callback: BaseObserver<ResponsePPPollVoiceCallMatchTarget>?) {
+    fun requestVoiceCallMatchTarget(callback: NetResultCallback<ResponsePPPollVoiceCallMatchTarget>?) {
         val reqBuilder = ZalneRaBusiness.RequestPPPollVoiceCallMatchTarget.newBuilder()
         val respBuilder = ZalneRaBusiness.ResponsePPPollVoiceCallMatchTarget.newBuilder()
 
@@ -133,7 +133,7 @@ class VoiceCallRepository : LifeCycleDelegate() {
         callId: Long,
         callStatus: Int,
         performanceId: String,
-        callback: BaseObserver<ResponsePPVoiceCallHeartBeat>?
+        callback: NetResultCallback<ResponsePPVoiceCallHeartBeat>?
     ) {
         val reqBuilder = ZalneRaBusiness.RequestPPVoiceCallHeartBeat.newBuilder()
         val respBuilder = ZalneRaBusiness.ResponsePPVoiceCallHeartBeat.newBuilder()
@@ -174,7 +174,7 @@ class VoiceCallRepository : LifeCycleDelegate() {
      */
     fun requestOperateVoiceCallMatch(
         operation: Int,
-        callback: BaseObserver<ResponsePPOperateVoiceCallMatch>?
+        callback: NetResultCallback<ResponsePPOperateVoiceCallMatch>?
     ) {
         val reqBuilder = ZalneRaBusiness.RequestPPOperateVoiceCallMatch.newBuilder()
         val respBuilder = ZalneRaBusiness.ResponsePPOperateVoiceCallMatch.newBuilder()
@@ -214,7 +214,7 @@ class VoiceCallRepository : LifeCycleDelegate() {
      * Like the match target poll, this sends only the head.
      */
     fun requestVoiceCallMatchResult(
-        callback: BaseObserver<ResponsePPPollVoiceCallMatchResult>?
+        callback: NetResultCallback<ResponsePPPollVoiceCallMatchResult>?
     ) {
         val reqBuilder = ZalneRaBusiness.RequestPPPollVoiceCallMatchResult.newBuilder()
         val respBuilder = ZalneRaBusiness.ResponsePPPollVoiceCallMatchResult.newBuilder()
@@ -254,7 +254,7 @@ class VoiceCallRepository : LifeCycleDelegate() {
     fun requestConfirmVoiceCallMatchResult(
         matchResultId: Long,
         operation: Int,
-        callback: BaseObserver<ResponsePPConfirmVoiceCallMatchResult>?
+        callback: NetResultCallback<ResponsePPConfirmVoiceCallMatchResult>?
     ) {
         val reqBuilder = ZalneRaBusiness.RequestPPConfirmVoiceCallMatchResult.newBuilder()
         val respBuilder = ZalneRaBusiness.ResponsePPConfirmVoiceCallMatchResult.newBuilder()
@@ -297,7 +297,7 @@ class VoiceCallRepository : LifeCycleDelegate() {
      */
     fun requestPlayerSkillList(
         targetUid: Long,
-        callback: BaseObserver<ResponseUserSkillList>
+        callback: NetResultCallback<ResponseUserSkillList>
     ) {
         val reqBuilder = ZalneRaBusiness.RequestUserSkillList.newBuilder()
         val respBuilder = ZalneRaBusiness.ResponseUserSkillList.newBuilder()

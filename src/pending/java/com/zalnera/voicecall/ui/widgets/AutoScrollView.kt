@@ -11,7 +11,6 @@ import android.view.animation.LinearInterpolator
 import androidx.core.content.ContextCompat
 import com.zalnera.voicecall.R
 import com.dorvinia.cylavik.sdk.platformtools.ui.DensityUtils
-import com.dorvinia.cylavik.sdk.platformtools.ui.DensityUtils
 import com.dorvinia.cylavik.lzlogan.Logz
 import kotlin.math.abs
 
