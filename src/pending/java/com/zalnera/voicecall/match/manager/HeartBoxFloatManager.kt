@@ -34,12 +34,12 @@ class HeartBoxFloatManager {
 
 
     companion object {
-        private val instance by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+        private val lazyInstance by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
             HeartBoxFloatManager()
         }
 
         fun getInstance(): HeartBoxFloatManager {
-            return instance
+            return lazyInstance
         }
         const val TAG = "HeartBoxFloatManager"
     }
