@@ -61,8 +61,7 @@ class VoiceMatchCloseActivity : VmV2BaseActivity<VoiceMatchCloseViewModel>() {
     }
 
 
-    override val layoutReIds: Int
-        get() = R.layout.activity_voice_match_close
+    override fun getLayoutReIds(): Int = R.layout.activity_voice_match_close
     private var isAccompany = false
     /**
      * Matches the fallback used for the KEY_VOICE_MATCH_TYPE extra in initData.
@@ -71,8 +70,7 @@ class VoiceMatchCloseActivity : VmV2BaseActivity<VoiceMatchCloseViewModel>() {
     private var bizId = 0L
     private var targetUid = 0L
 
-    override val viewModel: VoiceMatchCloseViewModel
-        get() {
+    override fun getViewModel(): VoiceMatchCloseViewModel {
             BlockTracer2.begin(217635)
             val voiceMatchCloseViewModel = voiceMatchViewModel
             BlockTracer2.end(217635)
@@ -129,7 +127,7 @@ class VoiceMatchCloseActivity : VmV2BaseActivity<VoiceMatchCloseViewModel>() {
         }
         btnLiveRoom.click {
             BlockTracer2.begin(217622)
-            val billingInfo: ZalneRaBusiness.ResponseOrderBillingInfo? = voiceMatchViewModel.billingInfoLiveData?.value
+            val billingInfo: ZalneRaBusiness.ResponseOrderBillingInfo? = voiceMatchViewModel.getBillingInfoLiveData()?.value
             val mapArgs = HashMap<String, Any>()
             mapArgs["tgtUid"] = targetUid
             ServiceHolders.LiveService.liveCommonModule.resetLiveHomeReport("", "HeartBox", ModelConstants.Event.of(7, mapArgs))
@@ -196,9 +194,9 @@ class VoiceMatchCloseActivity : VmV2BaseActivity<VoiceMatchCloseViewModel>() {
 
     override fun onObserver() {
         BlockTracer2.begin(217641)
-        voiceMatchViewModel.billingInfoLiveData?.observe(this, Observer {
+        voiceMatchViewModel.getBillingInfoLiveData()?.observe(this, Observer {
             BlockTracer2.begin(217630)
-            val billingInfo: ZalneRaBusiness.ResponseOrderBillingInfo? = voiceMatchViewModel.billingInfoLiveData?.value
+            val billingInfo: ZalneRaBusiness.ResponseOrderBillingInfo? = voiceMatchViewModel.getBillingInfoLiveData()?.value
             // targetUid stays 0 until billing info arrives, so clicks made before then pass 0 as
             // the user id.
             targetUid = billingInfo?.targetUser?.userId ?: 0L
@@ -254,7 +252,7 @@ class VoiceMatchCloseActivity : VmV2BaseActivity<VoiceMatchCloseViewModel>() {
             }
             BlockTracer2.end(217630)
         })
-        voiceMatchViewModel.followResultLiveData?.observe(this, Observer {
+        voiceMatchViewModel.getFollowResultLiveData()?.observe(this, Observer {
             BlockTracer2.begin(217632)
             // Any non-zero follow result hides the follow button. Only 0 shows it.
             if (it != 0) {
@@ -264,7 +262,7 @@ class VoiceMatchCloseActivity : VmV2BaseActivity<VoiceMatchCloseViewModel>() {
             }
             BlockTracer2.end(217632)
         })
-        voiceMatchViewModel.evaluateResultLiveData?.observe(this, Observer {
+        voiceMatchViewModel.getEvaluateResultLiveData()?.observe(this, Observer {
             BlockTracer2.begin(217634)
             // Clearing the listener once a result arrives stops further evaluation clicks from
             // posting again.

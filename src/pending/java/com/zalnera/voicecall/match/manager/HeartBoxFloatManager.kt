@@ -6,7 +6,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.fragment.app.FragmentActivity
-import com.zalnera.base.ext.isNullOrEmpty
 import com.zalnera.base.ext.setInVisible
 import com.zalnera.voicecall.analytics.MatchEventReporter
 import com.zalnera.voicecall.match.analytics.HeartBoxTracker
@@ -35,12 +34,12 @@ class HeartBoxFloatManager {
 
 
     companion object {
-        private val instance by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+        private val lazyInstance by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
             HeartBoxFloatManager()
         }
 
         fun getInstance(): HeartBoxFloatManager {
-            return instance
+            return lazyInstance
         }
         const val TAG = "HeartBoxFloatManager"
     }
