@@ -114,7 +114,7 @@ public class RongMessageUtil {
         // When logged out, or when the user is not in local storage, the content is returned
         // unchanged. Otherwise the same object is modified and returned.
         if (SessionManager.getInstance().hasSession()) {
-            User user = UserStorage.getInstance().getUser(SessionManager.getInstance().getSessionUid());
+            User user = UserStorage.getInstance().loadUser(SessionManager.getInstance().getSessionUid());
             if (user != null) {
                 UserInfo userInfo = new UserInfo(String.valueOf(user.id), user.name, null);
                 // Only portrait URLs starting with "http" are attached. Local paths are left out
@@ -510,7 +510,7 @@ public class RongMessageUtil {
             // local user storage, then in the user info carried by the message, and finally the
             // raw sender id is used.
             long id = Long.parseLong(msg.getSenderUserId());
-            User user = UserStorage.getInstance().getUser(id);
+            User user = UserStorage.getInstance().loadUser(id);
             if (user != null) {
                 str = AppContext.getContext().getString(R.string.who_recall_message, user.name);
             } else {

@@ -28,7 +28,7 @@ import com.zalnera.common.biz.CommonBizViewModel
 import com.zalnera.common.events.EndLiveEvent
 import com.zalnera.common.events.WebWindowCloseEvent
 import com.zalnera.common.utils.PPPullBlackUtil
-import com.zalnera.common.utils.ReportUtil
+import com.zalnera.common.utils.PPReportUtil
 import com.zalnera.common.widget.NewUserGuideFollowDialog
 import com.wbtech.ums.b_2
 import com.dorvinia.cylavik.common.base.listeners.OnSkillSubmitClickListener
@@ -42,14 +42,13 @@ import com.dorvinia.cylavik.sdk.platformtools.ui.DensityUtils
 import com.dorvinia.cylavik.common.base.utils.FontUtils
 import com.dorvinia.cylavik.common.base.utils.MediaPreviewUtils
 import com.dorvinia.cylavik.common.base.utils.PromptUtil
-import com.dorvinia.cylavik.common.base.utils.TextCheckUtil
+import com.dorvinia.cylavik.sdk.platformtools.ListUtils
 import com.dorvinia.cylavik.common.base.utils.ToastUtils
-import com.dorvinia.cylavik.common.base.utils.taskexecutor.MainThreadHandler
 import com.dorvinia.cylavik.common.base.views.widget.Header
 import com.dorvinia.cylavik.common.base.views.widget.IconFontTextView
 import com.dorvinia.cylavik.common.network.scene.ITPPFollowUserScene
 import com.dorvinia.cylavik.common.network.scene.ITPPUserRelationsScene
-import com.dorvinia.cylavik.common.network.serverpackets.ITResponsePPFollowUser
+import com.dorvinia.cylavik.common.user.response.ResponseFollowUser
 import com.dorvinia.cylavik.quasafen.remote.PBRxTask
 import com.dorvinia.cylavik.lzlogan.Logz
 import com.dorvinia.cylavik.network.HeadBuilder
@@ -142,8 +141,8 @@ class LiveRoomPrivateChatActivity : BaseChatActivity(), QuasaFenSceneEnd<Generat
 
     override fun getConversationType(): Conversation.ConversationType = Conversation.ConversationType.PRIVATE
 
-    override fun getMessageItemConfig(): MessageListItem.ItemProperties {
-        return MessageListItem.ItemProperties(R.layout.view_message_list_item, 14,
+    override fun getMessageListItemProperties(): MessageListItem.MessageListItemProperties {
+        return MessageListItem.MessageListItemProperties(R.layout.view_message_list_item, 14,
                 ContextCompat.getColor(this, R.color.color_000000), ContextCompat.getColor(this, R.color.color_ffffff), DensityUtils.dipToPx(this, 100f),
                 R.drawable.bg_bubble_chat_receive_item, R.drawable.bg_bubble_chat_send_item, DensityUtils.dipToPx(this, 4f), DensityUtils.dipToPx(this, 23f), DensityUtils.dipToPx(this, 23f), DensityUtils.dipToPx(this, 43f), DensityUtils.dipToPx(this, 23f),
                 false)
@@ -220,9 +219,9 @@ class LiveRoomPrivateChatActivity : BaseChatActivity(), QuasaFenSceneEnd<Generat
 
     override fun onMoreOptionItemClick(item: ChatMsgEditorView.MoreOptionItem) {
         super.onMoreOptionItemClick(item)
-        val realItem = item.function
+        val realItem = item.item
         if (realItem.type == 0 && realItem.actionModel != null) {
-            GameEventReporter.openExtendedFunction(this, 5, 0L, userId)
+            GameEventReporter.reportWerewolfEntrance(this, 5, 0L, userId)
         }
     }
 
@@ -238,9 +237,9 @@ class LiveRoomPrivateChatActivity : BaseChatActivity(), QuasaFenSceneEnd<Generat
             finish()
         }
         super.onCreate(savedInstanceState)
-        // Without RongMessageUtil.isBQMMInit the page closes at once and the init task is started,
+        // Without RongMessageUtil.isValnezoSetUp the page closes at once and the init task is started,
         // so the user has to open the chat again once it is done.
-        if (RongMessageUtil.isBQMMInit) {
+        if (RongMessageUtil.isValnezoSetUp) {
             overridePendingTransition(R.anim.enter_bottomtotop_level_two, R.anim.exit_toptobottom_level_two)
             initHeadView()
             addListener()
@@ -252,7 +251,7 @@ class LiveRoomPrivateChatActivity : BaseChatActivity(), QuasaFenSceneEnd<Generat
             SocialEventTracker.reportImExposureResult(0, "", userId, pageFromSourceStr, extraId)
             PlayerOrderMessageHelper.checkHadRequestUnreadOder()
             // The first load is called with 500, while MsgPlayOrderUpdateEvent reloads with 0.
-            loadPlayOrderMessage(userId, 500)
+            showMatchResult(userId, 500)
         } else {
             finish()
             ServiceHolders.HostService.hostModule.startInitBQMMTask()
@@ -267,7 +266,7 @@ class LiveRoomPrivateChatActivity : BaseChatActivity(), QuasaFenSceneEnd<Generat
         NetworkHelper.getDispatcher().removeNetSceneEndListener(12343, this)
         NetworkHelper.getDispatcher().removeNetSceneEndListener(12355, this)
         onMorePopWindowDestroy()
-        // addListener only runs when RongMessageUtil.isBQMMInit is true, so the page may never
+        // addListener only runs when RongMessageUtil.isValnezoSetUp is true, so the page may never
         // have registered. The check avoids unregistering something that was never registered.
         if (EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().unregister(this)
@@ -311,7 +310,7 @@ class LiveRoomPrivateChatActivity : BaseChatActivity(), QuasaFenSceneEnd<Generat
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onPlayerComingFastEvent(event: MsgPlayOrderUpdateEvent?) {
-        loadPlayOrderMessage(userId, 0)
+        showMatchResult(userId, 0)
     }
 
     private var evaOrderId = ""
@@ -321,7 +320,7 @@ class LiveRoomPrivateChatActivity : BaseChatActivity(), QuasaFenSceneEnd<Generat
         // after the delay. The dialog appears only for the "evaluation" window, and clearing the
         // id limits it to once per recorded order.
         MainThreadHandler.instance.postDelayed(Runnable {
-            if (TextCheckUtil.isNotEmpty(evaOrderId) && event.window == "evaluation") {
+            if (ListUtils.isNotEmpty(evaOrderId) && event.window == "evaluation") {
                 //弹出小窗
                 NewUserGuideFollowDialog.show(this@LiveRoomPrivateChatActivity, userId, evaOrderId, "im")
 
@@ -369,7 +368,7 @@ class LiveRoomPrivateChatActivity : BaseChatActivity(), QuasaFenSceneEnd<Generat
                     // response body is read; any other result for the follow op goes to
                     // defaultEnd.
                     if ((errType == 0 || errType == 4) && errCode < 246) {
-                        val responsePrompt = scene.reqResp.response as ITResponsePPFollowUser
+                        val responsePrompt = scene.reqResp.response as ResponseFollowUser
                         val retCode = responsePrompt.pbResp
 
                         if (retCode != null) {
@@ -397,7 +396,7 @@ class LiveRoomPrivateChatActivity : BaseChatActivity(), QuasaFenSceneEnd<Generat
                 12355 -> {
                     scene as PrivateChatStatusScene
                     if ((errType == 0 || errType == 4) && errCode < 246) {
-                        val retCode = scene.reqResp.response.pbResp
+                        val retCode = scene.task.privateChatStatusResp.response
                         if (retCode != null) {
                             if (retCode.hasPrompt()) {
                                 PromptUtil.getInstance().showCommonPrompt(retCode.prompt)
@@ -552,14 +551,14 @@ class LiveRoomPrivateChatActivity : BaseChatActivity(), QuasaFenSceneEnd<Generat
         val header = findViewById<Header>(R.id.header)
         header.visibility = View.GONE
 
-        FontUtils.applyIconFont(findViewById<IconFontTextView>(R.id.tv_left))
+        FontUtils.applyFontType0(findViewById<IconFontTextView>(R.id.tv_left))
         findViewById<IconFontTextView>(R.id.tv_left).setOnClickListener { finish() }
 
         findViewById<IconFontTextView>(R.id.tv_right).setOnClickListener { showMoreOprAction() }
 
         RxDB.exec(object : RxDB.RxGetDBDataListener<User> {
             override fun getData(): User? {
-                return UserStorage.getInstance().getUser(userId)
+                return UserStorage.getInstance().loadUser(userId)
             }
 
             override fun onSucceed(user: User) {
@@ -620,7 +619,7 @@ class LiveRoomPrivateChatActivity : BaseChatActivity(), QuasaFenSceneEnd<Generat
                     reportUser()
                 }
                 options[position] == resources.getString(R.string.chat_more_option_report) -> {
-                    ReportUtil.showPrivateChatReportNotes(this@LiveRoomPrivateChatActivity)
+                    PPReportUtil.showPrivateChatReportNotes(this@LiveRoomPrivateChatActivity)
                 }
             }
         })

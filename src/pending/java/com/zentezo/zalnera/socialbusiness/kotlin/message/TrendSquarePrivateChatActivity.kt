@@ -44,7 +44,7 @@ import com.zalnera.base.ext.setVisible
 import com.zalnera.common.biz.CommonBizViewModel
 import com.zalnera.common.manager.PlayerSayHiManager
 import com.zalnera.common.utils.PPPullBlackUtil
-import com.zalnera.common.utils.ReportUtil
+import com.zalnera.common.utils.PPReportUtil
 import com.zalnera.common.views.ISubmitUserSkillOrderlDialog
 import com.dorvinia.cylavik.common.base.models.bean.SimpleUser
 import com.dorvinia.cylavik.common.base.models.bean.action.Action
@@ -63,7 +63,7 @@ import com.dorvinia.cylavik.common.base.views.widget.emoji.view.EmojiTextView
 import com.dorvinia.cylavik.common.netwoker.scenes.ITPPUserTargetInfoScene
 import com.dorvinia.cylavik.common.network.scene.ITPPFollowUserScene
 import com.dorvinia.cylavik.common.network.scene.ITPPUserRelationsScene
-import com.dorvinia.cylavik.common.network.serverpackets.ITResponsePPFollowUser
+import com.dorvinia.cylavik.common.user.response.ResponseFollowUser
 import com.dorvinia.cylavik.lzlogan.Logz
 import com.dorvinia.cylavik.network.NetworkHelper
 import com.dorvinia.cylavik.network.basecore.QuasaFenSceneBase
@@ -79,7 +79,7 @@ import com.dorvinia.cylavik.socialbusiness.common.base.events.RyLoadHistoryMessa
 import com.dorvinia.cylavik.socialbusiness.common.base.utils.GameEventReporter
 import com.dorvinia.cylavik.socialbusiness.common.base.utils.SocialEventTracker
 import com.dorvinia.cylavik.socialbusiness.common.managers.RongYunManager
-import com.dorvinia.cylavik.socialbusiness.common.network.scene.chat.ITLZPPGetPrivateChatStatusScene
+import com.dorvinia.cylavik.socialbusiness.module.network.chat.scenes.PrivateChatStatusScene
 import com.dorvinia.cylavik.socialbusiness.message.models.db.FriendStorage
 import com.dorvinia.cylavik.socialbusiness.message.views.activitys.BaseChatActivity
 import com.dorvinia.cylavik.socialbusiness.message.views.widget.ChatMsgEditorView
@@ -327,7 +327,7 @@ class TrendSquarePrivateChatActivity : BaseChatActivity(), QuasaFenSceneEnd<Gene
         // When BQMM is not ready, the page closes and asks the host to run the init task. The
         // return skips listener registration, the requests and doSayHiTimer(), so the say-hi delay
         // stays 0 for this instance.
-        if (!RongMessageUtil.isInitBQMM) {
+        if (!RongMessageUtil.isValnezoSetUp) {
             finish()
             ModuleServiceUtil.HostService.module.startInitBQMMTask()
             Logz.i("BQMM is not init, finish the activity and start init BQMMTask")
@@ -494,7 +494,7 @@ class TrendSquarePrivateChatActivity : BaseChatActivity(), QuasaFenSceneEnd<Gene
             if (scene.op == 12340) {
                 val followUserScene = scene as ITPPFollowUserScene
                 if ((errType == 0 || errType == 4) && errCode < 246) {
-                    val response = followUserScene.reqResp.response as ITResponsePPFollowUser
+                    val response = followUserScene.reqResp.response as ResponseFollowUser
                     val tempResponse = response.pbResp
                     if (tempResponse != null) {
                         if (tempResponse.rcode == 0) {
@@ -522,9 +522,9 @@ class TrendSquarePrivateChatActivity : BaseChatActivity(), QuasaFenSceneEnd<Gene
                     followScene = null
                 }
             } else if (scene.op == 12355) {
-                val chatStatusScene = scene as ITLZPPGetPrivateChatStatusScene
+                val chatStatusScene = scene as PrivateChatStatusScene
                 if ((errType == 0 || errType == 4) && errCode < 246) {
-                    val tempRps = chatStatusScene.reqResp.response.pbResp
+                    val tempRps = chatStatusScene.task.privateChatStatusResp.response
                     if (tempRps != null) {
                         if (tempRps.hasPrompt()) {
                             PromptUtil.getInstance().showCommonPrompt(tempRps.prompt)
@@ -688,7 +688,7 @@ class TrendSquarePrivateChatActivity : BaseChatActivity(), QuasaFenSceneEnd<Gene
             } else if (items[i] == resources.getString(R.string.chat_more_option_feed) || items[i] == resources.getString(R.string.common_user_cancel_pull_black)) {
                 reportUser()
             } else if (items[i] == resources.getString(R.string.chat_more_option_report)) {
-                ReportUtil.showPrivateChatReportNotes(this@TrendSquarePrivateChatActivity)
+                PPReportUtil.showPrivateChatReportNotes(this@TrendSquarePrivateChatActivity)
             }
         })
     }
@@ -1079,8 +1079,8 @@ class TrendSquarePrivateChatActivity : BaseChatActivity(), QuasaFenSceneEnd<Gene
         return Conversation.ConversationType.PRIVATE
     }
 
-    override fun getMessageItemConfig(): MessageListItem.ItemProperties {
-        return MessageListItem.ItemProperties(
+    override fun getMessageListItemProperties(): MessageListItem.MessageListItemProperties {
+        return MessageListItem.MessageListItemProperties(
                 R.layout.view_message_list_item,
                 14,
                 ContextCompat.getColor(this, R.color.color_000000),

@@ -49,14 +49,13 @@ public class ConversationSyncTask implements Runnable {
             // The sender is stored only when absent, so an existing user record is never
             // overwritten by the name and portrait embedded in the message. The user id must be
             // numeric.
-            SimpleUser simpleUser = UserStorage.getInstance().getUser(Long.parseLong(userInfo.getUserId()));
-            if (simpleUser == null) {
+            if (!UserStorage.getInstance().existsUser(Long.parseLong(userInfo.getUserId()))) {
                 Photo photo = new Photo();
                 photo.original.file = userInfo.getPortraitUri().toString();
                 photo.thumb.file = userInfo.getPortraitUri().toString();
 
-                simpleUser = new SimpleUser(Long.parseLong(userInfo.getUserId()), userInfo.getName(), photo, 0);
-                UserStorage.getInstance().addUser(simpleUser);
+                SimpleUser simpleUser = new SimpleUser(Long.parseLong(userInfo.getUserId()), userInfo.getName(), photo, 0);
+                UserStorage.getInstance().addSimpleUser(simpleUser);
             }
         }
 

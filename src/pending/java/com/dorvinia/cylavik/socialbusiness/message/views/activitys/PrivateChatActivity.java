@@ -53,7 +53,7 @@ import com.zalnera.common.manager.PlayerSayHiManager;
 import com.zalnera.common.manager.report.ServerEventReportManager;
 import com.zalnera.common.manager.report.UserAppEvent;
 import com.zalnera.common.utils.PPPullBlackUtil;
-import com.zalnera.common.utils.ReportUtil;
+import com.zalnera.common.utils.PPReportUtil;
 import com.zalnera.common.widget.ChatUserPlayerSkillView;
 import com.zalnera.common.widget.NewUserGuideFollowDialog;
 import com.dorvinia.cylavik.common.base.events.AccompanyChatCloseEvent;
@@ -486,7 +486,7 @@ public class PrivateChatActivity extends BaseChatActivity implements
                     togglePullBlack();
                     ElementEventReporter.INSTANCE.reportElementEvent("拉黑", userId, 75);
                 } else if (options[position].equals(getResources().getString(R.string.chat_more_option_report))) {
-                    ReportUtil.Companion.showPrivateChatReportNotes(PrivateChatActivity.this);
+                    PPReportUtil.INSTANCE.showPrivateChatReportNotes(PrivateChatActivity.this);
                     ElementEventReporter.INSTANCE.reportElementEvent("举报", userId, 76);
                 }
             }
@@ -824,7 +824,7 @@ public class PrivateChatActivity extends BaseChatActivity implements
 
         // Without BQMM initialised, the page closes and starts the init task. The user has to open
         // the chat again.
-        if (!RongMessageUtil.bqmmInitialized) {
+        if (!RongMessageUtil.isValnezoSetUp) {
             finish();
             ServiceHolders.HostService.hostModule.startInitBQMMTask();
             Logz.w("BQMM is not init, finish the activity and start init BQMMTask");
