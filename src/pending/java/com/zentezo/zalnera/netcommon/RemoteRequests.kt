@@ -27,7 +27,7 @@ class RemoteRequests {
 
             val pbRxTask = PBRxTask(request, response)
             pbRxTask.op = 12340
-            pbRxTask.needAuth = true
+            pbRxTask.setNeedAuth(true)
             return pbRxTask.observe().map(FollowUserResponseMapper)
         }
 
@@ -45,7 +45,7 @@ class RemoteRequests {
             // it into the emitted message.
             val pbRxTask = PBRxTask(request, response)
             pbRxTask.op = 12371
-            pbRxTask.needAuth = true
+            pbRxTask.setNeedAuth(true)
             return pbRxTask.observe().map(DeleteCommentResponseMapper)
         }
 
