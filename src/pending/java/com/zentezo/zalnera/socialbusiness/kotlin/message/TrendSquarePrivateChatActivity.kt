@@ -48,10 +48,10 @@ import com.zalnera.common.utils.PPReportUtil
 import com.zalnera.common.views.ISubmitUserSkillOrderlDialog
 import com.dorvinia.cylavik.common.base.models.bean.SimpleUser
 import com.dorvinia.cylavik.common.base.models.bean.action.Action
-import com.dorvinia.cylavik.common.base.router.ModuleServiceUtil
+import com.dorvinia.cylavik.common.base.service.ServiceHolders
 import com.dorvinia.cylavik.common.base.service.route.page.UserPlusHomeRoute
 import com.dorvinia.cylavik.sdk.platformtools.ui.DensityUtils
-import com.dorvinia.cylavik.common.base.utils.FollowUtils
+import com.dorvinia.cylavik.common.base.utils.MediaPreviewUtils
 import com.dorvinia.cylavik.common.base.utils.PromptUtil
 import com.dorvinia.cylavik.common.base.utils.SVGAUtil
 import com.dorvinia.cylavik.common.base.utils.ToastUtils
@@ -69,13 +69,13 @@ import com.dorvinia.cylavik.network.NetworkHelper
 import com.dorvinia.cylavik.network.basecore.QuasaFenSceneBase
 import com.dorvinia.cylavik.network.basecore.QuasaFenSceneEnd
 import com.dorvinia.cylavik.sdk.platformtools.AppContext
-import com.dorvinia.cylavik.sdk.platformtools.DebugFlags
+import com.dorvinia.cylavik.sdk.platformtools.MainThreadHandler
 import com.dorvinia.cylavik.sdk.platformtools.db.storage.session.LzSession
 import com.dorvinia.cylavik.socialbusiness.R
 import com.dorvinia.cylavik.socialbusiness.badge.chat.ChatPushHelper
 import com.dorvinia.cylavik.socialbusiness.badge.chat.RongMessageUtil
-import com.dorvinia.cylavik.socialbusiness.chat.manager.PrivateChatStatusManager
-import com.dorvinia.cylavik.socialbusiness.common.base.events.RyLoadHistoryMessageFristEvent
+import com.dorvinia.cylavik.socialbusiness.chat.PrivateChatManager
+import com.dorvinia.cylavik.socialbusiness.chat.events.bean.RyLoadHistoryMessageFirstEvent
 import com.dorvinia.cylavik.socialbusiness.common.base.utils.GameEventReporter
 import com.dorvinia.cylavik.socialbusiness.common.base.utils.SocialEventTracker
 import com.dorvinia.cylavik.socialbusiness.common.managers.RongYunManager
@@ -128,7 +128,7 @@ class TrendSquarePrivateChatActivity : BaseChatActivity(), QuasaFenSceneEnd<Gene
         initialValue = false,
         onChange = { property, oldValue, newValue ->
             if (newValue == false) {
-                editorView.hideKeyboard()
+                editorView.hideSoftInput()
             }
         }
     )
@@ -329,7 +329,7 @@ class TrendSquarePrivateChatActivity : BaseChatActivity(), QuasaFenSceneEnd<Gene
         // stays 0 for this instance.
         if (!RongMessageUtil.isValnezoSetUp) {
             finish()
-            ModuleServiceUtil.HostService.module.startInitBQMMTask()
+            ServiceHolders.HostService.hostModule.startInitBQMMTask()
             Logz.i("BQMM is not init, finish the activity and start init BQMMTask")
             return
         }
@@ -445,7 +445,7 @@ class TrendSquarePrivateChatActivity : BaseChatActivity(), QuasaFenSceneEnd<Gene
     }
 
     private fun onDevShowAppKey() {
-        if (DebugFlags.isDebug) {
+        if (MainThreadHandler.debug) {
             tv_test_appkey_show.visibility = View.VISIBLE
             tv_test_appkey_show.text = String.format("使用appKey: %s", RongYunManager.appKey)
         }
@@ -453,7 +453,7 @@ class TrendSquarePrivateChatActivity : BaseChatActivity(), QuasaFenSceneEnd<Gene
 
     override fun onMoreOptionItemClick(item: ChatMsgEditorView.MoreOptionItem) {
         super.onMoreOptionItemClick(item)
-        val function = item.function
+        val function = item.item
 
         if (function.type == 0) {
             if (function.actionModel != null) {
@@ -468,7 +468,7 @@ class TrendSquarePrivateChatActivity : BaseChatActivity(), QuasaFenSceneEnd<Gene
      * calls requestTrendSayHi for that trend.
      */
     override fun onSendBtnClick(msgString: String?, msgCodes: JSONArray?, msgType: String?) {
-        val chatStatusManager = PrivateChatStatusManager.getInstance()
+        val chatStatusManager = PrivateChatManager.getInstance()
         val isAllow = chatStatusManager.isChatAllowed
         if (!isAllow) {
             ToastUtils.show(this, sendBannedTip
@@ -504,7 +504,7 @@ class TrendSquarePrivateChatActivity : BaseChatActivity(), QuasaFenSceneEnd<Gene
                             // this page's own private-type follow request. Any other successful
                             // follow just refreshes the bar.
                             val tempFollowRequest = followScene
-                            if (tempFollowRequest != null && tempFollowRequest === scene && tempFollowRequest.sceneType == sceneTypePrivate) {
+                            if (tempFollowRequest != null && tempFollowRequest === scene && tempFollowRequest.operation == sceneTypePrivate) {
                                 ToastUtils.show(this, getString(R.string.follow_success))
                                 chat_follow.setGone()
                             }
@@ -624,13 +624,13 @@ class TrendSquarePrivateChatActivity : BaseChatActivity(), QuasaFenSceneEnd<Gene
     }
 
     private fun sendITLZPPGetPrivateChatStatusScene() {
-        PrivateChatStatusManager.getInstance().requestChatInfo(userId)
+        PrivateChatManager.getInstance().requestChatInfo(userId)
     }
 
     private fun sendUserRelationsScene() {
         if (userRelationsScene == null) {
             val session = LzSession.getSession()
-            val conversationId = session.latestSessionId
+            val conversationId = session.userId
             userRelationsScene = ITPPUserRelationsScene(conversationId, sceneTypePrivate, longArrayOf(userId))
             NetworkHelper.getDispatcher().addScene(userRelationsScene)
         }
@@ -761,7 +761,7 @@ class TrendSquarePrivateChatActivity : BaseChatActivity(), QuasaFenSceneEnd<Gene
      * user is also blacklisted; otherwise they keep their previous values.
      */
     private fun renderStrangerOptionsBarViews() {
-        if (FollowUtils.isFollowed(userId)) {
+        if (MediaPreviewUtils.isFollowed(userId)) {
             if (isBlackListUser) {
                 stranger_tips_text.setText(R.string.chat_remove_relation_tooltip)
                 chat_add_blacklist.setText(R.string.chat_remove_blacklist)
@@ -910,7 +910,7 @@ class TrendSquarePrivateChatActivity : BaseChatActivity(), QuasaFenSceneEnd<Gene
                             dialog.onPayFaild()
                         }
 
-                        val hostService = ModuleServiceUtil.HostService.module
+                        val hostService = ServiceHolders.HostService.hostModule
                         val url = hostService.getLiveRoomH5PayActionString()
                         try {
                             // it.index is passed as the product price. An empty action url opens
@@ -918,12 +918,14 @@ class TrendSquarePrivateChatActivity : BaseChatActivity(), QuasaFenSceneEnd<Gene
                             Action.parseJson(JSONObject(url), "")?.apply {
                                 if (!this.url.isNullOrEmpty()) {
                                     this.url = "${this.url}?notEnoughCoin=true&productPrice=${it.index}"
-                                    ModuleServiceUtil.HostService.actionService.action(this@apply, this@TrendSquarePrivateChatActivity)
+                                    ServiceHolders.HostService.actionService.action(this@apply, this@TrendSquarePrivateChatActivity)
                                 }
                             }
                         } catch (e: JSONException) {
                             e.printStackTrace()
                         }
+                    }
+                    else -> {
                     }
                 }
             }
@@ -972,7 +974,7 @@ class TrendSquarePrivateChatActivity : BaseChatActivity(), QuasaFenSceneEnd<Gene
                     resources.getDrawable(R.drawable.ic_title_order)
                 })
                 mAdapter?.apply {
-                    setData(it)
+                    setNewData(it)
                 }
                 // isAnimated is cleared and the slide is started here, so the isOpen change below
                 // grows the panel instead of replaying the slide. If both lists arrive, the second
@@ -1020,7 +1022,7 @@ class TrendSquarePrivateChatActivity : BaseChatActivity(), QuasaFenSceneEnd<Gene
                 iv_title_svga.setVisible()
                 SVGAUtil.playSvgaAnimation(iv_title_svga, "svga/a20.svga", true)
                 mAdapter?.apply {
-                    setData(it)
+                    setNewData(it)
                 }
                 isAnimated = false
                 mAnimator.start()
@@ -1055,7 +1057,7 @@ class TrendSquarePrivateChatActivity : BaseChatActivity(), QuasaFenSceneEnd<Gene
      * runs after layout.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onRyLoadHistoryMessageFristEvent(event: RyLoadHistoryMessageFristEvent?) {
+    fun onRyLoadHistoryMessageFirstEvent(event: RyLoadHistoryMessageFirstEvent?) {
         val appBarLayout: AppBarLayout? = home_appbar_layout
         val messageListView: RongYunMessageListView? = rong_yun_chat_list
         val adapter = rong_yun_chat_list.adapter

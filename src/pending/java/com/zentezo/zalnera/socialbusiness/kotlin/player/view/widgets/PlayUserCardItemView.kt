@@ -278,7 +278,7 @@ class PlayUserCardItemView : FrameLayout {
             // The user page is opened only when the flag is on and the host service is present;
             // otherwise a private chat opens.
             if (PageAppManager.getInstance().isPlayCardJumpUserPage() && null != mHostModuleService) {
-                mHostModuleService.startUserPlusActivityWithSeverName(context, card.id, card.skillName)
+                mHostModuleService.startUserPlusActivity(context, card.id, card.skillName)
             } else {
                 context.startActivity(PrivateChatActivity.intentFor(context, card.id, "trending"))
             }
