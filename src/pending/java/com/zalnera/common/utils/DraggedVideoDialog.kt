@@ -108,7 +108,7 @@ open class DraggedVideoDialog(context: Context) : Dialog(context, R.style.Dialog
                         // The file name comes only from the URL, since no content disposition or
                         // MIME type is passed.
                         val fileName = URLUtil.guessFileName(it, null, null)
-                        MediaSaver.save(context, it, fileName)
+                        MediaSaver.saveVideo(context, it, fileName)
                         // 上报视频保存点击事件
                         val params: Map<String, Any>? = mapOf("type" to "2")
                         // A failure while building the label or reporting is swallowed; the save

@@ -35,7 +35,7 @@ import com.scwang.smart.refresh.header.ClassicsHeader
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener
-import com.dorvinia.cylavik.common.base.models.ThemeModel
+import com.dorvinia.cylavik.common.base.models.StatusBarHelper
 import com.dorvinia.cylavik.sdk.platformtools.ListUtils
 import com.dorvinia.cylavik.sdk.platformtools.ui.DensityUtils
 import com.dorvinia.cylavik.common.base.views.multiadapter.ItemBean
@@ -108,7 +108,7 @@ class FindPlayerUnitActivity: VmBaseActivity<PlayerListCardViewModel>() {
         info?.let {
             pageId = it.id
         }
-        ThemeModel.setImmersive(this)
+        StatusBarHelper.setTransparentStatusBar(this)
         // With start(context, pageId, source) the font style is not known yet, so the status bar colour is set in
         // the first response callback instead.
         if (!fromPageId) {
@@ -526,9 +526,9 @@ class FindPlayerUnitActivity: VmBaseActivity<PlayerListCardViewModel>() {
 
     private fun setStatusBarColor() {
         if (info?.extInfo?.fontStyle == 2) {
-            ThemeModel.setStatusBarDarkFont(this, false)
+            StatusBarHelper.setDarkFont(this, false)
         } else {
-            ThemeModel.setStatusBarDarkFont(this, true)
+            StatusBarHelper.setDarkFont(this, true)
         }
     }
 
