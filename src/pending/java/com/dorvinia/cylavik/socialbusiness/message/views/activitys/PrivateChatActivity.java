@@ -74,9 +74,9 @@ import com.dorvinia.cylavik.common.base.utils.taskexecutor.MyTaskExecutor;
 import com.dorvinia.cylavik.common.base.views.widget.IconFontTextView;
 import com.dorvinia.cylavik.common.base.views.widget.MarqueeControlTextView;
 import com.dorvinia.cylavik.common.base.views.widget.stateview.ShapeTvTextView;
-import com.dorvinia.cylavik.common.net.scene.FollowStatusRequest;
-import com.dorvinia.cylavik.common.net.scene.FollowUserRequest;
-import com.dorvinia.cylavik.common.netwoker.scenes.UserTargetRequest;
+import com.dorvinia.cylavik.common.network.scene.ITPPUserRelationsScene;
+import com.dorvinia.cylavik.common.network.scene.ITPPFollowUserScene;
+import com.dorvinia.cylavik.common.netwoker.scenes.ITPPUserTargetInfoScene;
 import com.dorvinia.cylavik.commonbusiness.base.delegate.ActivitySoftKeyboardDelgate;
 import com.dorvinia.cylavik.commonbusiness.model.base.values.EmptyHolder;
 import com.dorvinia.cylavik.quasafen.remote.PBRxTask;
@@ -172,8 +172,8 @@ public class PrivateChatActivity extends BaseChatActivity implements
     private int fromId;
     private String pageFromSource = "others";
     private User user;
-    private FollowUserRequest followUserRequest;
-    private FollowStatusRequest chatStatusRequest;
+    private ITPPFollowUserScene followUserRequest;
+    private ITPPUserRelationsScene chatStatusRequest;
     private long userId;
     public boolean isFromNotifyAndNotConnet = false;
     private boolean isFollowed;
@@ -221,7 +221,7 @@ public class PrivateChatActivity extends BaseChatActivity implements
     TextView mOnLiveRoomStateTv;
     @BindView(R.id.appkey_show_tv)
     TextView appkeyShowTv;
-    private UserTargetRequest userTargetRequest;
+    private ITPPUserTargetInfoScene userTargetRequest;
     private boolean inBlacklist;
     private boolean hasSentSkillSayHi;
     private ActivitySoftKeyboardDelgate softKeyboardDelegate;
@@ -365,7 +365,7 @@ public class PrivateChatActivity extends BaseChatActivity implements
      */
     private void followUser() {
         if (followUserRequest == null) {
-            followUserRequest = new FollowUserRequest(1, userId);
+            followUserRequest = new ITPPFollowUserScene(1, userId);
             NetworkHelper.getDispatcher().send(followUserRequest);
         }
         SocialEventTracker.reportAddFriendClick(getTargetId());
@@ -401,14 +401,14 @@ public class PrivateChatActivity extends BaseChatActivity implements
      */
     private void initChatStatusRequest() {
         if (chatStatusRequest == null) {
-            chatStatusRequest = new FollowStatusRequest(SessionManager.getInstance().getSessionUid(), 1, userId);
+            chatStatusRequest = new ITPPUserRelationsScene(SessionManager.getInstance().getSessionUid(), 1, new long[]{userId});
             NetworkHelper.getDispatcher().send(chatStatusRequest);
         }
     }
 
     private void initUserTargetRequest() {
         if (userTargetRequest == null) {
-            userTargetRequest = new UserTargetRequest(userId, 1);
+            userTargetRequest = new ITPPUserTargetInfoScene(userId, 1);
             NetworkHelper.getDispatcher().send(userTargetRequest);
         }
     }
@@ -622,7 +622,7 @@ public class PrivateChatActivity extends BaseChatActivity implements
     public void end(int errType, int errCode, String errMsg, NetScene scene) {
         if (scene.getOp() == 12340 && scene != null) {
             if (scene != null) {
-                ZalneRaBusiness.ResponsePPFollowUser response = ((FollowUserRequest) scene).reqResp.getResponse().pbResp;
+                ZalneRaBusiness.ResponsePPFollowUser response = ((ITPPFollowUserScene) scene).reqResp.getFollowUserResponse().pbResp;
                 if (response != null) {
                     PromptUtil.getInstance().
                             showPromptInContextWithCode(response.getRcode(), response.getPrompt(), this);
@@ -630,7 +630,7 @@ public class PrivateChatActivity extends BaseChatActivity implements
             }
             if ((errType == 0
                     || errType == 4) && errCode < 246) {
-                ZalneRaBusiness.ResponsePPFollowUser response = ((FollowUserRequest) scene).reqResp.getResponse().pbResp;
+                ZalneRaBusiness.ResponsePPFollowUser response = ((ITPPFollowUserScene) scene).reqResp.getFollowUserResponse().pbResp;
                 if (response != null) {
                     if (response.getRcode() == 0) {
                         refreshFollowState();
@@ -638,7 +638,7 @@ public class PrivateChatActivity extends BaseChatActivity implements
                         // own request with followType 1. Follow responses started elsewhere only
                         // refresh the follow state.
                         if (followUserRequest == scene) {
-                            if (followUserRequest.followType == 1) {
+                            if (followUserRequest.operation == 1) {
                                 ToastUtils.show(this, getString(R.string.follow_success));
                                 RxDB.execute(new RxDB.RxDBTask<Boolean>() {
                                     @Override
@@ -668,7 +668,7 @@ public class PrivateChatActivity extends BaseChatActivity implements
                         || errType == 4) {
                     if (errCode < 246) {
                         ZalneRaBusiness.ResponseLZPPGetPrivateChatStatus response =
-                                ((PrivateChatStatusScene) scene).reqResp.getResponse().pbResp;
+                                ((PrivateChatStatusScene) scene).task.getPrivateChatStatusResp().response;
                         if (response != null) {
                             if (response.hasPrompt()) {
                                 PromptUtil.getInstance().showCommonPrompt(response.getPrompt());
