@@ -15,6 +15,7 @@ import com.dorvinia.cylavik.socialbusiness.message.models.bean.LZMessage;
 import com.dorvinia.cylavik.socialbusiness.message.views.adapters.RongYunMessageListAdapter;
 import com.dorvinia.cylavik.socialbusiness.message.views.adapters.view_getters.MessageViewGetter;
 
+import com.zentezo.zalnera.im.chat.page.events.HistoryListLoadedEvent;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -186,6 +187,7 @@ public class RongYunMessageListView extends ListView {
         if (historyListener != null) {
             historyListener.onHistoryAdded(first, ordered);
         }
+        EventBus.getDefault().post(new HistoryListLoadedEvent());
     }
 
     private LZMessage toRow(Message message) {
