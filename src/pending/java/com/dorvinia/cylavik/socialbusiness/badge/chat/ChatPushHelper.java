@@ -78,7 +78,7 @@ public class ChatPushHelper {
         // 仅这两类会话消息弹应用内提示
         if (conversation.messageType == 6 || conversation.messageType == 7) {
             // No tip when the private chat with this same user is already the top instance.
-            if ((PrivateChatActivity.topInstance == null) || (PrivateChatActivity.topInstance.getUserId() != conversation.id)) {
+            if ((PrivateChatActivity.topInstance == null) || (PrivateChatActivity.topInstance.getChatUserId() != conversation.id)) {
                 // Only release builds show the tip.
                 if (SystemUtils.isReleaseMode(AppContext.getContext())) {
                     showChatTopTip(message);

@@ -333,7 +333,7 @@ public class PrivateChatActivity extends BaseChatActivity implements
      */
     private void togglePullBlack() {
         if (inBlacklist) {
-            PPPullBlackUtil.instance.showCancelPullBlackTipDialog(
+            PPPullBlackUtil.INSTANCE.showCancelPullBlackTipDialog(
                     this,
                     userId,
                     new Function0<Unit>() {
@@ -345,7 +345,7 @@ public class PrivateChatActivity extends BaseChatActivity implements
                     });
 
         } else {
-            PPPullBlackUtil.instance.showPullBlackTipDialog(this, userId, new Function0<Unit>() {
+            PPPullBlackUtil.INSTANCE.showPullBlackTipDialog(this, userId, new Function0<Unit>() {
                 @Override
                 public Unit invoke() {
                     com.wbtech.ums.b_2.b(PrivateChatActivity.this, "EVENT_CHAT_ADD_BLACKLIST");
@@ -652,7 +652,7 @@ public class PrivateChatActivity extends BaseChatActivity implements
                         }
                     }
                     if (response.hasPrompt()) {
-                        ToastUtils.show(this, response.getPrompt());
+                        PromptUtil.getInstance().showCommonPrompt(response.getPrompt());
                     }
                 }
             } else {
@@ -777,7 +777,7 @@ public class PrivateChatActivity extends BaseChatActivity implements
         return String.valueOf(userId);
     }
 
-    public long getUserId() {
+    public long getChatUserId() {
         return userId;
     }
 

@@ -4,12 +4,12 @@ import com.dorvinia.cylavik.common.base.models.bean.action.Action;
 
 import org.json.JSONObject;
 
-import java.util.List;
 
 public class ChatExtendedFunction {
     public int chatType;
     public int id;
-    public List localIconRes;
+    /** Drawable id of a built-in icon; -1 when the function has none. */
+    public int localIconRes = -1;
     public int order;
     public String title;
     public int type;
