@@ -164,6 +164,14 @@ public class Header extends RelativeLayout {
         mRightBtnImg.setBackgroundResource(backgroundRes);
     }
 
+    public void setRightButton1Background(int backgroundRes) {
+        mRightBtn1Img.setBackgroundResource(backgroundRes);
+    }
+
+    public void setRightBtn1TextColor(@ColorRes int colorRes) {
+        mRightBtn1Img.setTextColor(ContextCompat.getColor(getContext(), colorRes));
+    }
+
     public void showRightButton() {
         mRightBtnImg.setVisibility(VISIBLE);
     }

@@ -2,7 +2,7 @@ package com.dorvinia.cylavik.socialbusiness.im.data.repository;
 
 import app.lifecycle.LifeCycleDelegate;
 import app.mvvm.observer.BaseObserver;
-import app.common.mvvm.base.observer.LifeCycleObserver;
+import com.zalnera.common.mvvm.life.LifeCycleObserver;
 
 import com.zentezo.zalnera.ZalneRaBusiness;
 import com.dorvinia.cylavik.quasafen.remote.PBRxTask;
@@ -27,7 +27,7 @@ public class PrivateChatRepository extends LifeCycleDelegate implements
         ZalneRaBusiness.ResponsePPUserDecoration.Builder responseBulider = ZalneRaBusiness.ResponsePPUserDecoration.newBuilder();
         bulider.setHead(HeadBuilder.buildHead());
         bulider.addAllUserIds(uids);
-        PBRxTask<ZalneRaBusiness.ResponsePPUserDecoration.Builder> task = new PBRxTask<>(bulider, responseBulider);
+        PBRxTask<ZalneRaBusiness.RequestPPUserDecoration.Builder, ZalneRaBusiness.ResponsePPUserDecoration.Builder> task = new PBRxTask<>(bulider, responseBulider);
         task.setOP(12433);
 
         // The response builder is built into a finished message inside the task's stream, before
@@ -63,7 +63,7 @@ public class PrivateChatRepository extends LifeCycleDelegate implements
         // toUserId is unboxed by the protobuf setter, so a null value throws NullPointerException
         // before any request is sent.
         bulider.setToUserId(toUserId);
-        PBRxTask<ZalneRaBusiness.ResponsePPIMAccompanyScenceConfig.Builder> task = new PBRxTask<>(bulider, responseBulider);
+        PBRxTask<ZalneRaBusiness.RequestPPIMAccompanyScenceConfig.Builder, ZalneRaBusiness.ResponsePPIMAccompanyScenceConfig.Builder> task = new PBRxTask<>(bulider, responseBulider);
         task.setOP(12484);
 
         task.observe()

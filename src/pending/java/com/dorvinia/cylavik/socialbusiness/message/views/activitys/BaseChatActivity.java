@@ -830,7 +830,7 @@ public abstract class BaseChatActivity extends BaseActivity
                 if (imageMessage.getRemoteUri() != null) {
 
                     BaseMedia media = new BaseMedia();
-                    media.path = imageMessage.getRemoteUri().toString();
+                    media.setPath(imageMessage.getRemoteUri().toString());
                     media.originalPath = imageMessage.getRemoteUri().toString();
                     mediaList.add(media);
                     if (mediaList.size() > 0) {
