@@ -622,7 +622,7 @@ public class RongMessageUtil {
      * @param imageType 消息类型
      * @param callback callback
      */
-    private static void sendMessage(final Message msg, int imageType, IRongCallback.ISendMessageCallback callback) {
+    public static void sendMessage(final Message msg, int imageType, IRongCallback.ISendMessageCallback callback) {
         // Built from content that attachUserInfo has already filled, so the push nickname and
         // sender id come from the attached user info when there is one. Both entries are null for
         // conversation types other than group and private.

@@ -957,7 +957,7 @@ public abstract class BaseChatActivity extends BaseActivity
             if (message.getSenderUserId() != null) {
                 // The sender id must parse as a decimal long.
                 long mTargetUserId = Long.parseLong(message.getSenderUserId());
-                new UserPlusHomeRoute(this, mTargetUserId, fromSource).navigate();
+                new UserPlusHomeRoute(this, mTargetUserId, fromSource).start();
             }
         }
         BlockTracer2.exit(210737);

@@ -200,34 +200,34 @@ public class ChatMessageViewGetter implements MessageViewGetter {
                     switch (RongMessageUtil.getMessageTypeOf(message)) {
                         case 0:
                             TextMessage textMessage = ((TextMessage) message.getContent());
-                            SocialEventTracker.reportNewMessageExposure(parent.getContext(), RongMessageUtil.getMessageSummary(message.getConversationType(), message.getTargetId(), message.getContent())[0], message.getSenderUserId(), textMessage.getExtra());
+                            SocialEventTracker.reportNewMessageExposure(parent.getContext(), RongMessageUtil.buildPushTexts(message.getConversationType(), message.getTargetId(), message.getContent())[0], message.getSenderUserId(), textMessage.getExtra());
 
                             break;
                         case 13:
                             HQVoiceMessage hqVoiceMessage = ((HQVoiceMessage) message.getContent());
-                            SocialEventTracker.reportNewMessageExposure(parent.getContext(), RongMessageUtil.getMessageSummary(message.getConversationType(), message.getTargetId(), message.getContent())[0], message.getSenderUserId(), hqVoiceMessage.getExtra());
+                            SocialEventTracker.reportNewMessageExposure(parent.getContext(), RongMessageUtil.buildPushTexts(message.getConversationType(), message.getTargetId(), message.getContent())[0], message.getSenderUserId(), hqVoiceMessage.getExtra());
 
                             break;
                         case 2:
                             EmojiMessage emojiMessage = ((EmojiMessage) message.getContent());
-                            SocialEventTracker.reportNewMessageExposure(parent.getContext(), RongMessageUtil.getMessageSummary(message.getConversationType(), message.getTargetId(), message.getContent())[0], message.getSenderUserId(), emojiMessage.getExtra());
+                            SocialEventTracker.reportNewMessageExposure(parent.getContext(), RongMessageUtil.buildPushTexts(message.getConversationType(), message.getTargetId(), message.getContent())[0], message.getSenderUserId(), emojiMessage.getExtra());
 
                             break;
                         case 4:
 
                             ImageMessage imageMessage = ((ImageMessage) message.getContent());
-                            SocialEventTracker.reportNewMessageExposure(parent.getContext(), RongMessageUtil.getMessageSummary(message.getConversationType(), message.getTargetId(), message.getContent())[0], message.getSenderUserId(), imageMessage.getExtra());
+                            SocialEventTracker.reportNewMessageExposure(parent.getContext(), RongMessageUtil.buildPushTexts(message.getConversationType(), message.getTargetId(), message.getContent())[0], message.getSenderUserId(), imageMessage.getExtra());
 
                             break;
                         case 7:
                             GifMessage gifMessage = ((GifMessage) message.getContent());
-                            SocialEventTracker.reportNewMessageExposure(parent.getContext(), RongMessageUtil.getMessageSummary(message.getConversationType(), message.getTargetId(), message.getContent())[0], message.getSenderUserId(), gifMessage.getExtra());
+                            SocialEventTracker.reportNewMessageExposure(parent.getContext(), RongMessageUtil.buildPushTexts(message.getConversationType(), message.getTargetId(), message.getContent())[0], message.getSenderUserId(), gifMessage.getExtra());
 
                             break;
                         case 1:
                             InformationNotificationMessage notificationMessage = ((InformationNotificationMessage) message.getContent());
 
-                            SocialEventTracker.reportNewMessageExposure(parent.getContext(), RongMessageUtil.getMessageSummary(message.getConversationType(), message.getTargetId(), message.getContent())[0], message.getSenderUserId(), notificationMessage.getExtra());
+                            SocialEventTracker.reportNewMessageExposure(parent.getContext(), RongMessageUtil.buildPushTexts(message.getConversationType(), message.getTargetId(), message.getContent())[0], message.getSenderUserId(), notificationMessage.getExtra());
 
                             break;
                         case 5:
@@ -244,7 +244,7 @@ public class ChatMessageViewGetter implements MessageViewGetter {
                             UmsAnalytics.onEvent(AppContext.getContext(), "EVENT_MY_IM_AUTO_PAY_MESSAGE_EXPOSURE");
                             break;
                         case 3:
-                            SocialEventTracker.reportNewMessageExposure(parent.getContext(), RongMessageUtil.getMessageSummary(message.getConversationType(), message.getTargetId(), message.getContent())[0], message.getSenderUserId(), "{}");
+                            SocialEventTracker.reportNewMessageExposure(parent.getContext(), RongMessageUtil.buildPushTexts(message.getConversationType(), message.getTargetId(), message.getContent())[0], message.getSenderUserId(), "{}");
                             break;
                     }
                 }
