@@ -109,6 +109,10 @@ public class RongMessageUtil {
     public static boolean debugLogEnabled;
     public static boolean debugModeEnabled;
     public static boolean isValnezoSetUp;
+    /** Set by the IM manager once the IM client is initialized. */
+    public static boolean isInitialized;
+    /** True while the IM connection reports the user as blocked. */
+    public static boolean userBlocked;
 
     public static MessageContent attachUserInfo(MessageContent content) {
         // When logged out, or when the user is not in local storage, the content is returned

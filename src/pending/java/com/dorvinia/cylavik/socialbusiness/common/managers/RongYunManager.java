@@ -1,5 +1,7 @@
 package com.dorvinia.cylavik.socialbusiness.common.managers;
 
+import com.dorvinia.cylavik.socialbusiness.badge.chat.RongMessageUtil;
+
 import android.content.Context;
 import android.text.TextUtils;
 
@@ -244,6 +246,7 @@ public class RongYunManager extends RongIMClient.ConnectCallback
         RongIMClient.init(applicationContext, appKey);
         // Stored so that retryInitIfNeeded can init again with the same key.
         RongYunManager.appKey=appKey;
+        RongMessageUtil.isInitialized = true;
         BlockTracer2.exit(209209);
     }
 

@@ -251,7 +251,7 @@ public abstract class BaseChatActivity extends BaseActivity
             }
             // A banned account gets its own message. Any other failure is reported as a server
             // disconnect.
-            PayMessageHelper.showLongToast(BaseChatActivity.this, getString(RongMessageUtil.isBanned ? R.string.rong_yun_banned : R.string.rong_yun_server_disconnected));
+            PayMessageHelper.showLongToast(BaseChatActivity.this, getString(RongMessageUtil.userBlocked ? R.string.rong_yun_banned : R.string.rong_yun_server_disconnected));
             // A lost connection also posts ChatPlaceholder, the same event initMessageEditor posts
             // when not connected.
             if (RongMessageUtil.isConnectionLost()) {

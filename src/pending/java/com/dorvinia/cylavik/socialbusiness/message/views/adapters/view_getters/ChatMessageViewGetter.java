@@ -349,13 +349,13 @@ public class ChatMessageViewGetter implements MessageViewGetter {
                 renderNotificationMessage(item, message);
                 break;
             case 16:
-                InteractMsgBinder.instance.bindDatePlayInteractMsg(item, message);
+                InteractMsgBinder.INSTANCE.bindDatePlayInteractMsg(item, message);
                 break;
             case 5:
                 renderLinkCardMessage(item, message);
                 break;
             case 17:
-                InteractMsgBinder.instance.bindRoomInteractMsg(item, message);
+                InteractMsgBinder.INSTANCE.bindRoomInteractMsg(item, message);
                 break;
             case 3:
                 renderSystemMessage(item, message);
@@ -747,7 +747,7 @@ public class ChatMessageViewGetter implements MessageViewGetter {
 
     public void renderSystemMessage(MessageListItem item, Message message) {
         BlockTracer2.enter(211019);
-        String content = RongMessageUtil.getSystemMsgContent(message);
+        String content = RongMessageUtil.getRecallNoticeText(message);
         item.setSystemMsgContent(content);
         BlockTracer2.exit(211019);
     }
