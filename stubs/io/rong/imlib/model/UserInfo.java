@@ -9,7 +9,7 @@ public class UserInfo implements Parcelable {
 
     private final String userId;
     private final String name;
-    private final Uri portraitUri;
+    private Uri portraitUri;
     private String extra;
 
     public UserInfo(String userId, String name, Uri portraitUri) {
@@ -28,6 +28,10 @@ public class UserInfo implements Parcelable {
 
     public Uri getPortraitUri() {
         return portraitUri;
+    }
+
+    public void setPortraitUri(Uri portraitUri) {
+        this.portraitUri = portraitUri;
     }
 
     public void setExtra(String extra) {
