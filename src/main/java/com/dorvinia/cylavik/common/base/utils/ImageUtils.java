@@ -5,6 +5,7 @@ import android.graphics.BitmapFactory;
 import android.util.Base64;
 
 import java.io.ByteArrayOutputStream;
+import java.io.File;
 
 /**
  * Image byte helpers for sharing: recompress a base64 image under a byte budget and make a
@@ -60,5 +61,51 @@ public class ImageUtils {
             bitmap.compress(Bitmap.CompressFormat.JPEG, quality, stream);
         }
         return stream.toByteArray();
+    }
+
+    /** Width and height of the image file at path, read from its header; {0, 0} when unreadable. */
+    public static int[] getImageSize(String path) {
+        BitmapFactory.Options options = new BitmapFactory.Options();
+        options.inJustDecodeBounds = true;
+        BitmapFactory.decodeFile(path, options);
+        return new int[]{Math.max(options.outWidth, 0), Math.max(options.outHeight, 0)};
+    }
+
+    /**
+     * Decodes the image file scaled down (by powers of two, then exactly) to fit in maxWidth x
+     * maxHeight, keeping its aspect ratio.
+     */
+    public static Bitmap decodeScaledBitmap(File file, int maxWidth, int maxHeight) throws ImageException {
+        int[] size = getImageSize(file.getAbsolutePath());
+        if (size[0] <= 0 || size[1] <= 0) {
+            throw new ImageException("cannot read image " + file);
+        }
+        BitmapFactory.Options options = new BitmapFactory.Options();
+        int sample = 1;
+        while (size[0] / (sample * 2) >= maxWidth && size[1] / (sample * 2) >= maxHeight) {
+            sample *= 2;
+        }
+        options.inSampleSize = sample;
+        Bitmap bitmap = BitmapFactory.decodeFile(file.getAbsolutePath(), options);
+        if (bitmap == null) {
+            throw new ImageException("cannot decode image " + file);
+        }
+        float scale = Math.min((float) maxWidth / bitmap.getWidth(), (float) maxHeight / bitmap.getHeight());
+        if (scale < 1f) {
+            Bitmap scaled = Bitmap.createScaledBitmap(bitmap, Math.max(1, Math.round(bitmap.getWidth() * scale)),
+                    Math.max(1, Math.round(bitmap.getHeight() * scale)), true);
+            if (scaled != bitmap) {
+                bitmap.recycle();
+            }
+            bitmap = scaled;
+        }
+        return bitmap;
+    }
+
+    /** An image file that cannot be read or decoded. */
+    public static class ImageException extends Exception {
+        public ImageException(String message) {
+            super(message);
+        }
     }
 }
