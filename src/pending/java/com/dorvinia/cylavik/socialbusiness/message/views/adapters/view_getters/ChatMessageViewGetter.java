@@ -320,7 +320,7 @@ public class ChatMessageViewGetter implements MessageViewGetter {
         if (item.getOnViewsClickListener() != null) {
             ((RongYunMessageListAdapter.MessageViewsClickListener) item.getOnViewsClickListener()).setMessage(message);
         } else {
-            item.setOnViewsClickListener(new RongYunMessageListAdapter.MessageViewsClickListener(message, this));
+            item.setOnViewsClickListener(new RongYunMessageListAdapter.MessageViewsClickListener(message, messageOptionsCallback));
         }
 
         // Dispatch on the adapter's view type rather than on the message content. Type 23 hides
