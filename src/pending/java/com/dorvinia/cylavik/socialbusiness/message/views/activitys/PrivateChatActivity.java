@@ -1371,7 +1371,7 @@ public class PrivateChatActivity extends BaseChatActivity implements
                                         JSONObject object = new JSONObject();
                                         try {
                                             object.put("tgtUid", userId);
-                                            ServerEventReportManager.INSTANCE.putReportCache(new UserAppEvent(10, object.toString()));
+                                            ServerEventReportManager.INSTANCE.report(new UserAppEvent(10, object.toString()), true);
 
                                         } catch (JSONException e) {
                                             e.printStackTrace();
