@@ -1260,7 +1260,7 @@ public class PrivateChatActivity extends BaseChatActivity implements
                                     }
                                 }
                                 if (mChatUserCardView != null) {
-                                    mChatUserCardView.setMediaList(playerCommonMediaList.isEmpty() ? null : playerCommonMediaList);
+                                    mChatUserCardView.renderMedias(playerCommonMediaList.isEmpty() ? null : playerCommonMediaList);
                                 }
                                 // The live room entry and room cards are used only when the user
                                 // has a live id and no skill. Every other path counts as having no
