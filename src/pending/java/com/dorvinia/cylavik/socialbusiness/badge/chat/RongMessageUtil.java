@@ -109,12 +109,16 @@ public class RongMessageUtil {
     public static boolean debugLogEnabled;
     public static boolean debugModeEnabled;
     public static boolean isValnezoSetUp;
+    /** Set by the IM manager once the IM client is initialized. */
+    public static boolean isInitialized;
+    /** True while the IM connection reports the user as blocked. */
+    public static boolean userBlocked;
 
     public static MessageContent attachUserInfo(MessageContent content) {
         // When logged out, or when the user is not in local storage, the content is returned
         // unchanged. Otherwise the same object is modified and returned.
         if (SessionManager.getInstance().hasSession()) {
-            User user = UserStorage.getInstance().getUser(SessionManager.getInstance().getSessionUid());
+            User user = UserStorage.getInstance().loadUser(SessionManager.getInstance().getSessionUid());
             if (user != null) {
                 UserInfo userInfo = new UserInfo(String.valueOf(user.id), user.name, null);
                 // Only portrait URLs starting with "http" are attached. Local paths are left out
@@ -510,7 +514,7 @@ public class RongMessageUtil {
             // local user storage, then in the user info carried by the message, and finally the
             // raw sender id is used.
             long id = Long.parseLong(msg.getSenderUserId());
-            User user = UserStorage.getInstance().getUser(id);
+            User user = UserStorage.getInstance().loadUser(id);
             if (user != null) {
                 str = AppContext.getContext().getString(R.string.who_recall_message, user.name);
             } else {
@@ -622,7 +626,7 @@ public class RongMessageUtil {
      * @param imageType 消息类型
      * @param callback callback
      */
-    private static void sendMessage(final Message msg, int imageType, IRongCallback.ISendMessageCallback callback) {
+    public static void sendMessage(final Message msg, int imageType, IRongCallback.ISendMessageCallback callback) {
         // Built from content that attachUserInfo has already filled, so the push nickname and
         // sender id come from the attached user info when there is one. Both entries are null for
         // conversation types other than group and private.

@@ -251,7 +251,7 @@ public abstract class BaseChatActivity extends BaseActivity
             }
             // A banned account gets its own message. Any other failure is reported as a server
             // disconnect.
-            PayMessageHelper.showLongToast(BaseChatActivity.this, getString(RongMessageUtil.isBanned ? R.string.rong_yun_banned : R.string.rong_yun_server_disconnected));
+            PayMessageHelper.showLongToast(BaseChatActivity.this, getString(RongMessageUtil.userBlocked ? R.string.rong_yun_banned : R.string.rong_yun_server_disconnected));
             // A lost connection also posts ChatPlaceholder, the same event initMessageEditor posts
             // when not connected.
             if (RongMessageUtil.isConnectionLost()) {
@@ -830,7 +830,7 @@ public abstract class BaseChatActivity extends BaseActivity
                 if (imageMessage.getRemoteUri() != null) {
 
                     BaseMedia media = new BaseMedia();
-                    media.path = imageMessage.getRemoteUri().toString();
+                    media.setPath(imageMessage.getRemoteUri().toString());
                     media.originalPath = imageMessage.getRemoteUri().toString();
                     mediaList.add(media);
                     if (mediaList.size() > 0) {
@@ -957,7 +957,7 @@ public abstract class BaseChatActivity extends BaseActivity
             if (message.getSenderUserId() != null) {
                 // The sender id must parse as a decimal long.
                 long mTargetUserId = Long.parseLong(message.getSenderUserId());
-                new UserPlusHomeRoute(this, mTargetUserId, fromSource).navigate();
+                new UserPlusHomeRoute(this, mTargetUserId, fromSource).start();
             }
         }
         BlockTracer2.exit(210737);

@@ -53,7 +53,7 @@ import com.zalnera.common.manager.PlayerSayHiManager;
 import com.zalnera.common.manager.report.ServerEventReportManager;
 import com.zalnera.common.manager.report.UserAppEvent;
 import com.zalnera.common.utils.PPPullBlackUtil;
-import com.zalnera.common.utils.ReportUtil;
+import com.zalnera.common.utils.PPReportUtil;
 import com.zalnera.common.widget.ChatUserPlayerSkillView;
 import com.zalnera.common.widget.NewUserGuideFollowDialog;
 import com.dorvinia.cylavik.common.base.events.AccompanyChatCloseEvent;
@@ -74,9 +74,9 @@ import com.dorvinia.cylavik.common.base.utils.taskexecutor.MyTaskExecutor;
 import com.dorvinia.cylavik.common.base.views.widget.IconFontTextView;
 import com.dorvinia.cylavik.common.base.views.widget.MarqueeControlTextView;
 import com.dorvinia.cylavik.common.base.views.widget.stateview.ShapeTvTextView;
-import com.dorvinia.cylavik.common.net.scene.FollowStatusRequest;
-import com.dorvinia.cylavik.common.net.scene.FollowUserRequest;
-import com.dorvinia.cylavik.common.netwoker.scenes.UserTargetRequest;
+import com.dorvinia.cylavik.common.network.scene.ITPPUserRelationsScene;
+import com.dorvinia.cylavik.common.network.scene.ITPPFollowUserScene;
+import com.dorvinia.cylavik.common.netwoker.scenes.ITPPUserTargetInfoScene;
 import com.dorvinia.cylavik.commonbusiness.base.delegate.ActivitySoftKeyboardDelgate;
 import com.dorvinia.cylavik.commonbusiness.model.base.values.EmptyHolder;
 import com.dorvinia.cylavik.quasafen.remote.PBRxTask;
@@ -172,8 +172,8 @@ public class PrivateChatActivity extends BaseChatActivity implements
     private int fromId;
     private String pageFromSource = "others";
     private User user;
-    private FollowUserRequest followUserRequest;
-    private FollowStatusRequest chatStatusRequest;
+    private ITPPFollowUserScene followUserRequest;
+    private ITPPUserRelationsScene chatStatusRequest;
     private long userId;
     public boolean isFromNotifyAndNotConnet = false;
     private boolean isFollowed;
@@ -221,7 +221,7 @@ public class PrivateChatActivity extends BaseChatActivity implements
     TextView mOnLiveRoomStateTv;
     @BindView(R.id.appkey_show_tv)
     TextView appkeyShowTv;
-    private UserTargetRequest userTargetRequest;
+    private ITPPUserTargetInfoScene userTargetRequest;
     private boolean inBlacklist;
     private boolean hasSentSkillSayHi;
     private ActivitySoftKeyboardDelgate softKeyboardDelegate;
@@ -333,7 +333,7 @@ public class PrivateChatActivity extends BaseChatActivity implements
      */
     private void togglePullBlack() {
         if (inBlacklist) {
-            PPPullBlackUtil.instance.showCancelPullBlackTipDialog(
+            PPPullBlackUtil.INSTANCE.showCancelPullBlackTipDialog(
                     this,
                     userId,
                     new Function0<Unit>() {
@@ -345,7 +345,7 @@ public class PrivateChatActivity extends BaseChatActivity implements
                     });
 
         } else {
-            PPPullBlackUtil.instance.showPullBlackTipDialog(this, userId, new Function0<Unit>() {
+            PPPullBlackUtil.INSTANCE.showPullBlackTipDialog(this, userId, new Function0<Unit>() {
                 @Override
                 public Unit invoke() {
                     com.wbtech.ums.b_2.b(PrivateChatActivity.this, "EVENT_CHAT_ADD_BLACKLIST");
@@ -365,7 +365,7 @@ public class PrivateChatActivity extends BaseChatActivity implements
      */
     private void followUser() {
         if (followUserRequest == null) {
-            followUserRequest = new FollowUserRequest(1, userId);
+            followUserRequest = new ITPPFollowUserScene(1, userId);
             NetworkHelper.getDispatcher().send(followUserRequest);
         }
         SocialEventTracker.reportAddFriendClick(getTargetId());
@@ -401,14 +401,14 @@ public class PrivateChatActivity extends BaseChatActivity implements
      */
     private void initChatStatusRequest() {
         if (chatStatusRequest == null) {
-            chatStatusRequest = new FollowStatusRequest(SessionManager.getInstance().getSessionUid(), 1, userId);
+            chatStatusRequest = new ITPPUserRelationsScene(SessionManager.getInstance().getSessionUid(), 1, new long[]{userId});
             NetworkHelper.getDispatcher().send(chatStatusRequest);
         }
     }
 
     private void initUserTargetRequest() {
         if (userTargetRequest == null) {
-            userTargetRequest = new UserTargetRequest(userId, 1);
+            userTargetRequest = new ITPPUserTargetInfoScene(userId, 1);
             NetworkHelper.getDispatcher().send(userTargetRequest);
         }
     }
@@ -486,7 +486,7 @@ public class PrivateChatActivity extends BaseChatActivity implements
                     togglePullBlack();
                     ElementEventReporter.INSTANCE.reportElementEvent("拉黑", userId, 75);
                 } else if (options[position].equals(getResources().getString(R.string.chat_more_option_report))) {
-                    ReportUtil.Companion.showPrivateChatReportNotes(PrivateChatActivity.this);
+                    PPReportUtil.INSTANCE.showPrivateChatReportNotes(PrivateChatActivity.this);
                     ElementEventReporter.INSTANCE.reportElementEvent("举报", userId, 76);
                 }
             }
@@ -622,7 +622,7 @@ public class PrivateChatActivity extends BaseChatActivity implements
     public void end(int errType, int errCode, String errMsg, NetScene scene) {
         if (scene.getOp() == 12340 && scene != null) {
             if (scene != null) {
-                ZalneRaBusiness.ResponsePPFollowUser response = ((FollowUserRequest) scene).reqResp.getResponse().pbResp;
+                ZalneRaBusiness.ResponsePPFollowUser response = ((ITPPFollowUserScene) scene).reqResp.getFollowUserResponse().pbResp;
                 if (response != null) {
                     PromptUtil.getInstance().
                             showPromptInContextWithCode(response.getRcode(), response.getPrompt(), this);
@@ -630,7 +630,7 @@ public class PrivateChatActivity extends BaseChatActivity implements
             }
             if ((errType == 0
                     || errType == 4) && errCode < 246) {
-                ZalneRaBusiness.ResponsePPFollowUser response = ((FollowUserRequest) scene).reqResp.getResponse().pbResp;
+                ZalneRaBusiness.ResponsePPFollowUser response = ((ITPPFollowUserScene) scene).reqResp.getFollowUserResponse().pbResp;
                 if (response != null) {
                     if (response.getRcode() == 0) {
                         refreshFollowState();
@@ -638,7 +638,7 @@ public class PrivateChatActivity extends BaseChatActivity implements
                         // own request with followType 1. Follow responses started elsewhere only
                         // refresh the follow state.
                         if (followUserRequest == scene) {
-                            if (followUserRequest.followType == 1) {
+                            if (followUserRequest.operation == 1) {
                                 ToastUtils.show(this, getString(R.string.follow_success));
                                 RxDB.execute(new RxDB.RxDBTask<Boolean>() {
                                     @Override
@@ -652,7 +652,7 @@ public class PrivateChatActivity extends BaseChatActivity implements
                         }
                     }
                     if (response.hasPrompt()) {
-                        ToastUtils.show(this, response.getPrompt());
+                        PromptUtil.getInstance().showCommonPrompt(response.getPrompt());
                     }
                 }
             } else {
@@ -668,7 +668,7 @@ public class PrivateChatActivity extends BaseChatActivity implements
                         || errType == 4) {
                     if (errCode < 246) {
                         ZalneRaBusiness.ResponseLZPPGetPrivateChatStatus response =
-                                ((PrivateChatStatusScene) scene).reqResp.getResponse().pbResp;
+                                ((PrivateChatStatusScene) scene).task.getPrivateChatStatusResp().response;
                         if (response != null) {
                             if (response.hasPrompt()) {
                                 PromptUtil.getInstance().showCommonPrompt(response.getPrompt());
@@ -777,7 +777,7 @@ public class PrivateChatActivity extends BaseChatActivity implements
         return String.valueOf(userId);
     }
 
-    public long getUserId() {
+    public long getChatUserId() {
         return userId;
     }
 
@@ -824,7 +824,7 @@ public class PrivateChatActivity extends BaseChatActivity implements
 
         // Without BQMM initialised, the page closes and starts the init task. The user has to open
         // the chat again.
-        if (!RongMessageUtil.bqmmInitialized) {
+        if (!RongMessageUtil.isValnezoSetUp) {
             finish();
             ServiceHolders.HostService.hostModule.startInitBQMMTask();
             Logz.w("BQMM is not init, finish the activity and start init BQMMTask");
@@ -1260,7 +1260,7 @@ public class PrivateChatActivity extends BaseChatActivity implements
                                     }
                                 }
                                 if (mChatUserCardView != null) {
-                                    mChatUserCardView.setMediaList(playerCommonMediaList.isEmpty() ? null : playerCommonMediaList);
+                                    mChatUserCardView.renderMedias(playerCommonMediaList.isEmpty() ? null : playerCommonMediaList);
                                 }
                                 // The live room entry and room cards are used only when the user
                                 // has a live id and no skill. Every other path counts as having no
@@ -1371,7 +1371,7 @@ public class PrivateChatActivity extends BaseChatActivity implements
                                         JSONObject object = new JSONObject();
                                         try {
                                             object.put("tgtUid", userId);
-                                            ServerEventReportManager.INSTANCE.putReportCache(new UserAppEvent(10, object.toString()));
+                                            ServerEventReportManager.INSTANCE.report(new UserAppEvent(10, object.toString()), true);
 
                                         } catch (JSONException e) {
                                             e.printStackTrace();
