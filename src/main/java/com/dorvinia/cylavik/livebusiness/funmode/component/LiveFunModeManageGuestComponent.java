@@ -1,5 +1,7 @@
 package com.dorvinia.cylavik.livebusiness.funmode.component;
 
+import android.content.Context;
+
 import com.dorvinia.cylavik.common.base.mvp.IBasePresenter;
 import com.dorvinia.cylavik.livebusiness.common.BaseCallback;
 
@@ -9,6 +11,8 @@ import com.dorvinia.cylavik.livebusiness.common.BaseCallback;
 public interface LiveFunModeManageGuestComponent {
 
     interface IPresenter extends IBasePresenter {
+        void init(Context context);
+
         void requestLiveFunModeManageGuest(long liveId, int arg1, long userId, BaseCallback<Boolean> callback);
 
         void changeHostPermission(long userId, boolean hasHostPermission, BaseCallback<Boolean> callback);

@@ -1,6 +1,8 @@
 package com.dorvinia.cylavik.livebusiness.funmode.component;
 
 import com.dorvinia.cylavik.common.base.mvp.IBasePresenter;
+import com.dorvinia.cylavik.livebusiness.common.BaseCallback;
+import com.zentezo.zalnera.ZalneRaBusiness;
 
 /**
  * MVP contract: IPresenter. Members are the ones its implementers and callers use.
@@ -8,6 +10,6 @@ import com.dorvinia.cylavik.common.base.mvp.IBasePresenter;
 public interface LiveFunSeatRelationPatComponent {
 
     interface IPresenter extends IBasePresenter {
-        void relationShot(Object arg0, long position, Object arg2);
+        void relationShot(long targetUserId, long position, BaseCallback<ZalneRaBusiness.ResponsePPRelationPat> callback);
     }
 }
