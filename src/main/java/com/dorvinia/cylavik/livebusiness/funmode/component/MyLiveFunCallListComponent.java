@@ -1,5 +1,6 @@
 package com.dorvinia.cylavik.livebusiness.funmode.component;
 
+import android.content.Context;
 import com.dorvinia.cylavik.common.base.mvp.IBasePresenter;
 import com.dorvinia.cylavik.livebusiness.common.BaseCallback;
 import java.util.List;
@@ -22,6 +23,8 @@ public interface MyLiveFunCallListComponent {
     }
 
     interface IPresenter extends IBasePresenter {
+        void init(Context context);
+
         void showMoreItems(int arg0);
 
         void requestLiveFunModeWaitingUsersPolling();

@@ -3,6 +3,8 @@ package com.dorvinia.cylavik.livebusiness.live.presenters;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.zentezo.component.tekiapm.tracer.block.BlockTracer2;
 import com.dorvinia.cylavik.common.base.models.bean.live.LiveGeneralData;
+import org.greenrobot.eventbus.EventBus;
+import com.dorvinia.cylavik.livebusiness.fun.models.events.LiveFunWaitingUsersEvent;
 import com.dorvinia.cylavik.common.base.mvp.BaseObserver;
 import com.dorvinia.cylavik.common.base.mvp.BasePresenter;
 import com.dorvinia.cylavik.common.base.utils.PromptUtil;
@@ -150,7 +152,9 @@ public class LiveFunSeatPresenter extends BasePresenter implements LiveFunSeatCo
                                 GroupSnapshot groupSnapshot = GroupSnapshot.fromProto(waitingUsers);
                                 // The polled snapshot replaces the current group wholesale,
                                 // including any local change made after a seat application.
-                                FunModeManager.getInstance().updateCurrentGroup(groupSnapshot);
+                                if (FunModeManager.getInstance().updateCurrentGroup(groupSnapshot)) {
+                                    EventBus.getDefault().post(new LiveFunWaitingUsersEvent(groupSnapshot));
+                                }
 
                                 // The view hears of waiting only when the current user is in the
                                 // group for this liveId.
