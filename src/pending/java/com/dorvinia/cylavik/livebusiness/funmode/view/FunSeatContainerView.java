@@ -41,7 +41,7 @@ import com.dorvinia.cylavik.livebusiness.common.events.comment.UserRelationShotE
 import com.dorvinia.cylavik.livebusiness.common.relation.models.bean.UserRelationPatRecord;
 import com.dorvinia.cylavik.livebusiness.common.chat.models.bean.UserRelationShotComment;
 import com.dorvinia.cylavik.livebusiness.funseat.models.events.FunSeatActionEvent;
-import com.dorvinia.cylavik.livebusiness.funseat.models.registry.FunSeatPresenterRegistry;
+import com.dorvinia.cylavik.livebusiness.fun.manager.holder.FunSeatPresenterHolder;
 import com.dorvinia.cylavik.livebusiness.funmode.presenter.FunSeatPresenter;
 import com.dorvinia.cylavik.livebusiness.funmode.component.FunSeatComponent;
 import com.dorvinia.cylavik.livebusiness.funmode.managers.FunGiftEffectManager;
@@ -57,7 +57,7 @@ import com.dorvinia.cylavik.livebusiness.gameroom.model.GameRoomCache;
 import com.dorvinia.cylavik.livebusiness.gameroom.bean.GameRoomSessionInfo;
 import com.dorvinia.cylavik.livebusiness.gameroom.bean.GameRoomStateInfo;
 import com.dorvinia.cylavik.livebusiness.liveavatarwidget.managers.AvatarWidgetPresenter;
-import com.dorvinia.cylavik.livebusiness.liveavatarwidget.managers.AvatarWidgetUpdater;
+import com.dorvinia.cylavik.livebusiness.liveavatarwidget.managers.AvatarWidgetCallback;
 import com.dorvinia.cylavik.livebusiness.mylive.managers.MyLiveManager;
 import com.dorvinia.cylavik.livebusiness.player.LivePlayerHelper;
 import com.dorvinia.cylavik.livebusiness.tracking.source.SeatClickSourceTracker;
@@ -197,7 +197,7 @@ public class FunSeatContainerView extends FrameLayout implements ICustomLayout, 
             }
         });
 
-        FunSeatPresenterRegistry.setPresenter(presenter);
+        FunSeatPresenterHolder.set(presenter);
         loadCurrentUserId();
     }
 
@@ -365,7 +365,7 @@ public class FunSeatContainerView extends FrameLayout implements ICustomLayout, 
         if (viewStatus != 2) {
             presenter.onResume();
         }
-        FunSeatPresenterRegistry.setPresenter(presenter);
+        FunSeatPresenterHolder.set(presenter);
     }
 
     @Override
@@ -373,7 +373,7 @@ public class FunSeatContainerView extends FrameLayout implements ICustomLayout, 
         paused = true;
         presenter.onStop();
         // Between onStop and onResume the registry holds no presenter.
-        FunSeatPresenterRegistry.setPresenter(null);
+        FunSeatPresenterHolder.set(null);
 
         // 关闭头像挂件
         if (avatarPresenter != null)
@@ -926,10 +926,10 @@ public class FunSeatContainerView extends FrameLayout implements ICustomLayout, 
             avatarUpdateHelper = new AvatarUpdateHelper(this);
         }
         avatarPresenter.setLiveId(LivePlayerHelper.getInstance().getLiveId());
-        avatarPresenter.setSceneType(1003);
-        avatarPresenter.setUpdater(avatarUpdateHelper);
+        avatarPresenter.setScene(1003);
+        avatarPresenter.setCallback(avatarUpdateHelper);
         avatarPresenter.setUserIds(uids);
-        avatarPresenter.fetchWidgets(uids);
+        avatarPresenter.requestWidgets(uids);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -1026,15 +1026,15 @@ public class FunSeatContainerView extends FrameLayout implements ICustomLayout, 
     /**
      * Forwards widget results to notifySeatsChanged so only the seats of those users are redrawn.
      */
-    private static class AvatarUpdateHelper extends AvatarWidgetUpdater {
+    private static class AvatarUpdateHelper extends AvatarWidgetCallback<FunSeatContainerView, Long> {
 
         public AvatarUpdateHelper(FunSeatContainerView target) {
             super(target);
         }
 
         @Override
-        public void updateAvatars(@NonNull Object host, List userIds) {
-            updateSeatAvatars((FunSeatContainerView) host, userIds);
+        public void onAvatarsLoaded(@NonNull FunSeatContainerView host, List<Long> userIds) {
+            updateSeatAvatars(host, userIds);
         }
 
         public void updateSeatAvatars(@NonNull FunSeatContainerView containerView, List<Long> uids) {
