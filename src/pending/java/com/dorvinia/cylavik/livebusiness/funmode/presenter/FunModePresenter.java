@@ -19,7 +19,7 @@ import com.dorvinia.cylavik.common.base.utils.LongObjectSparseArray;
 import com.dorvinia.cylavik.common.base.utils.PromptUtil;
 import com.dorvinia.cylavik.livebusiness.common.BaseCallback;
 import com.dorvinia.cylavik.livebusiness.common.base.bean.CallChannel;
-import com.dorvinia.cylavik.livebusiness.common.cache.user.UserInfoCache;
+import com.dorvinia.cylavik.livebusiness.common.cache.user.LiveUserCache;
 import com.dorvinia.cylavik.livebusiness.common.managers.LiveJobManager;
 import com.dorvinia.cylavik.livebusiness.common.utils.LiveModeUtils;
 import com.dorvinia.cylavik.livebusiness.funmode.eventbus.events.FunDataDirtyEvent;
@@ -49,7 +49,7 @@ import com.dorvinia.cylavik.livebusiness.gameroom.model.GameRoomCache;
 import com.dorvinia.cylavik.livebusiness.gift.events.LiveGiftEffectsEvent;
 import com.dorvinia.cylavik.livebusiness.live.models.bean.LivePlayGameMsg;
 import com.dorvinia.cylavik.livebusiness.live.models.bean.LivePlayGameRoom;
-import com.dorvinia.cylavik.livebusiness.room.LiveRoomStateManager;
+import com.dorvinia.cylavik.livebusiness.player.LivePlayerHelper;
 import com.dorvinia.cylavik.lzlogan.Logz;
 import com.dorvinia.cylavik.protocol.LZLiveBusinessPtlbuf;
 import com.dorvinia.cylavik.protocol.LZModelsPtlbuf;
@@ -662,7 +662,7 @@ public class FunModePresenter extends BasePresenter
                     LiveFunSeat seat = LiveFunSeat.from(data.getSeatsList().get(i));
                     if (seat != null) {
                         //从缓存中取用户信息
-                        seat.liveUser = UserInfoCache.getInstance().get(seat.userId);
+                        seat.liveUser = LiveUserCache.getInstance().getUser(seat.userId);
                         seats.add(seat);
                         if (userId > 0L && seat.userId == userId) {
                             mySeatStatus = seat.state;
@@ -704,9 +704,9 @@ public class FunModePresenter extends BasePresenter
 
             }
 
-            // This report runs for every accepted update. It uses LiveRoomStateManager's live id,
+            // This report runs for every accepted update. It uses LivePlayerHelper's live id,
             // not this presenter's liveId.
-            LiveModeReporter.INSTANCE.report(LiveModeManager.INSTANCE.getMCurrentLiveMode().getValue(), LiveRoomStateManager.getInstance().getLiveId());
+            LiveModeReporter.INSTANCE.report(LiveModeManager.INSTANCE.getMCurrentLiveMode().getValue(), LivePlayerHelper.getInstance().getLiveId());
         }
         BlockTracer2.end(198806);
     }
