@@ -1,13 +1,16 @@
 package com.dorvinia.cylavik.livebusiness.common.views;
 
 import android.content.Context;
+import android.text.TextUtils;
 import android.util.AttributeSet;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
+import com.dorvinia.cylavik.common.base.models.bean.LiveUser;
 import com.dorvinia.cylavik.library.LZImageLoader;
 import com.dorvinia.cylavik.sdk.platformtools.ui.DensityUtils;
 
+import java.util.Arrays;
 import java.util.List;
 
 /**
@@ -49,5 +52,10 @@ public class LiveUserLevelLayout extends LinearLayout {
         for (int i = count; i < getChildCount(); i++) {
             getChildAt(i).setVisibility(GONE);
         }
+    }
+
+    /** The user's level icons: LiveUser.icons holds their image urls, comma separated. */
+    public void setUserLevels(LiveUser user) {
+        showBadgeImages(user == null || TextUtils.isEmpty(user.icons) ? null : Arrays.asList(user.icons.split(",")));
     }
 }

@@ -672,7 +672,7 @@ class UserCardActivity : BaseWrapperActivity(), UserCardComponent.IView {
     }
 
     private fun renderUserLevel(liveUser: LiveUser) {
-        vb.liveUserCardUserlevel.setUser(liveUser)
+        vb.liveUserCardUserlevel.setUserLevels(liveUser)
         if (liveUser.icons != null && liveUser.icons.isNotEmpty()) {
             vb.liveUserCardUserlevel.visibility = View.VISIBLE
         } else {
