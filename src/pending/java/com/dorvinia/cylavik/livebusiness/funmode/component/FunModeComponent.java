@@ -45,6 +45,10 @@ public interface FunModeComponent {
 
         FunSeatComponent.IView getSeatView();
 
+        void onResume();
+
+        void onStop();
+
         void onUpdateGiftEffects(List<LZModelsPtlbuf.liveGiftEffect> effects);
 
         void setPresenter(IBasePresenter presenter);

@@ -1,5 +1,6 @@
 package com.dorvinia.cylavik.livebusiness.funmode.view;
 
+import com.dorvinia.cylavik.common.base.utils.FontUtils;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
@@ -98,7 +99,7 @@ public class LiveFunCallItemView extends ConstraintLayout implements ICustomLayo
         .centerCrop()
         .into(mAvatar);
     mName.setText(data.user != null ? data.user.name : "");
-    mGender.useIconFont();
+    FontUtils.applyCylavikFont(mGender);
     mGender.setText(data.user != null ? data.user.isMale() ? R.string.ic_male : R.string.ic_female : R.string.empty);
     mGender.setNormalBackgroundColor(
         data.user != null && data.user.isMale() ? R.color.color_3dbeff : R.color.color_ff528b);

@@ -284,7 +284,7 @@ public class LiveFunCallListFragment extends BaseWrapperFragment {
             BlockTracer2.exit(199482);
             return;
         }
-        showLoadingDialog("", true, null);
+        showProgressDialog("", true, null);
         String source = CobubApplyPathUtil.getInstance().getApplyPath();
         LiveEventReporter.onCallApply(getContext(), liveId, source);
         LiveCallAnalytics.onCallApply(liveId);
@@ -327,7 +327,7 @@ public class LiveFunCallListFragment extends BaseWrapperFragment {
 
     public void onCallStatusChanged(int status){
         BlockTracer2.enter(199480);
-        hideLoadingDialog();
+        dismissProgressDialog();
         // While calls are locked, state changes never touch the button. initView keeps it hidden
         // in that case.
         if (!callLocked) {
@@ -449,7 +449,7 @@ public class LiveFunCallListFragment extends BaseWrapperFragment {
                     @Override
                     public void run() {
                         BlockTracer2.enter(199465);
-                        showLoadingDialog("", true, null);
+                        showProgressDialog("", true, null);
                         // The mic is muted before either request is sent, whatever the result.
                         FunModeManager.getInstance().setMuted(true);
                         // A user already in a fun-mode room leaves through the play-game

@@ -412,10 +412,10 @@ public class LiveFunMicFragment extends BaseWrapperFragment {
                                     FunModeManager.getInstance().setSeatPending(false);
                                     // Only a successful off-line request (3) while the mode status
                                     // is active closes the host activity. The null check covers
-                                    // getParentActivity() returning null.
+                                    // getHostActivity() returning null.
                                     if (success && operation == 3 && FunModeManager.getInstance().isModeStatusActive()) {
-                                        if (getParentActivity() != null) {
-                                            getParentActivity().finish();
+                                        if (getHostActivity() != null) {
+                                            getHostActivity().finish();
                                         }
                                     }
                                     BlockTracer2.end(199503);
