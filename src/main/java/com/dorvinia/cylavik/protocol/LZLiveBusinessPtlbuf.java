@@ -6632,6 +6632,15 @@ public final class LZLiveBusinessPtlbuf {
      * <code>optional int32 seatIndex = 4;</code>
      */
     int getSeatIndex();
+
+    /**
+     * <code>optional int32 lockState = 5;</code>
+     */
+    boolean hasLockState();
+    /**
+     * <code>optional int32 lockState = 5;</code>
+     */
+    int getLockState();
   }
   /**
    * Protobuf type {@code lzlivebusiness.RequestLiveFunModeSeat}
@@ -6709,6 +6718,11 @@ public final class LZLiveBusinessPtlbuf {
             case 32: {
               bitField0_ |= 0x00000008;
               seatIndex_ = input.readInt32();
+              break;
+            }
+            case 40: {
+              bitField0_ |= 0x00000010;
+              lockState_ = input.readInt32();
               break;
             }
           }
@@ -6805,11 +6819,27 @@ public final class LZLiveBusinessPtlbuf {
       return seatIndex_;
     }
 
+    public static final int LOCKSTATE_FIELD_NUMBER = 5;
+    private int lockState_;
+    /**
+     * <code>optional int32 lockState = 5;</code>
+     */
+    public boolean hasLockState() {
+      return ((bitField0_ & 0x00000010) == 0x00000010);
+    }
+    /**
+     * <code>optional int32 lockState = 5;</code>
+     */
+    public int getLockState() {
+      return lockState_;
+    }
+
     private void initFields() {
       head_ = com.dorvinia.cylavik.protocol.LZModelsPtlbuf.head.getDefaultInstance();
       liveId_ = 0L;
       position_ = 0;
       seatIndex_ = 0;
+      lockState_ = 0;
     }
     private byte memoizedIsInitialized = -1;
     public final boolean isInitialized() {
@@ -6836,6 +6866,9 @@ public final class LZLiveBusinessPtlbuf {
       if (((bitField0_ & 0x00000008) == 0x00000008)) {
         output.writeInt32(4, seatIndex_);
       }
+      if (((bitField0_ & 0x00000010) == 0x00000010)) {
+        output.writeInt32(5, lockState_);
+      }
       output.writeRawBytes(unknownFields);
     }
 
@@ -6860,6 +6893,10 @@ public final class LZLiveBusinessPtlbuf {
       if (((bitField0_ & 0x00000008) == 0x00000008)) {
         size += com.google.protobuf.CodedOutputStream
           .computeInt32Size(4, seatIndex_);
+      }
+      if (((bitField0_ & 0x00000010) == 0x00000010)) {
+        size += com.google.protobuf.CodedOutputStream
+          .computeInt32Size(5, lockState_);
       }
       size += unknownFields.size();
       memoizedSerializedSize = size;
@@ -6963,6 +7000,8 @@ public final class LZLiveBusinessPtlbuf {
         bitField0_ = (bitField0_ & ~0x00000004);
         seatIndex_ = 0;
         bitField0_ = (bitField0_ & ~0x00000008);
+        lockState_ = 0;
+        bitField0_ = (bitField0_ & ~0x00000010);
         return this;
       }
 
@@ -7002,6 +7041,10 @@ public final class LZLiveBusinessPtlbuf {
           to_bitField0_ |= 0x00000008;
         }
         result.seatIndex_ = seatIndex_;
+        if (((from_bitField0_ & 0x00000010) == 0x00000010)) {
+          to_bitField0_ |= 0x00000010;
+        }
+        result.lockState_ = lockState_;
         result.bitField0_ = to_bitField0_;
         return result;
       }
@@ -7019,6 +7062,9 @@ public final class LZLiveBusinessPtlbuf {
         }
         if (other.hasSeatIndex()) {
           setSeatIndex(other.getSeatIndex());
+        }
+        if (other.hasLockState()) {
+          setLockState(other.getLockState());
         }
         setUnknownFields(
             getUnknownFields().concat(other.unknownFields));
@@ -7200,6 +7246,38 @@ public final class LZLiveBusinessPtlbuf {
       public Builder clearSeatIndex() {
         bitField0_ = (bitField0_ & ~0x00000008);
         seatIndex_ = 0;
+        
+        return this;
+      }
+
+      private int lockState_ ;
+      /**
+       * <code>optional int32 lockState = 5;</code>
+       */
+      public boolean hasLockState() {
+        return ((bitField0_ & 0x00000010) == 0x00000010);
+      }
+      /**
+       * <code>optional int32 lockState = 5;</code>
+       */
+      public int getLockState() {
+        return lockState_;
+      }
+      /**
+       * <code>optional int32 lockState = 5;</code>
+       */
+      public Builder setLockState(int value) {
+        bitField0_ |= 0x00000010;
+        lockState_ = value;
+        
+        return this;
+      }
+      /**
+       * <code>optional int32 lockState = 5;</code>
+       */
+      public Builder clearLockState() {
+        bitField0_ = (bitField0_ & ~0x00000010);
+        lockState_ = 0;
         
         return this;
       }
