@@ -28014,6 +28014,550 @@ public final class LZLiveBusinessPtlbuf {
     // @@protoc_insertion_point(class_scope:lzlivebusiness.ResponseLiveFunModeGuestOperation)
   }
 
+  public interface RequestLiveFunModeHostSeatOperationOrBuilder extends
+      // @@protoc_insertion_point(interface_extends:lzlivebusiness.RequestLiveFunModeHostSeatOperation)
+      com.google.protobuf.MessageLiteOrBuilder {
+
+    /**
+     * <code>optional .lzmodels.head head = 1;</code>
+     */
+    boolean hasHead();
+    /**
+     * <code>optional .lzmodels.head head = 1;</code>
+     */
+    com.dorvinia.cylavik.protocol.LZModelsPtlbuf.head getHead();
+
+    /**
+     * <code>optional int64 liveId = 2;</code>
+     */
+    boolean hasLiveId();
+    /**
+     * <code>optional int64 liveId = 2;</code>
+     */
+    long getLiveId();
+
+    /**
+     * <code>optional int32 action = 3;</code>
+     */
+    boolean hasAction();
+    /**
+     * <code>optional int32 action = 3;</code>
+     */
+    int getAction();
+  }
+  /**
+   * Protobuf type {@code lzlivebusiness.RequestLiveFunModeHostSeatOperation}
+   */
+  public static final class RequestLiveFunModeHostSeatOperation extends
+      com.google.protobuf.GeneratedMessageLite implements
+      // @@protoc_insertion_point(message_implements:lzlivebusiness.RequestLiveFunModeHostSeatOperation)
+      RequestLiveFunModeHostSeatOperationOrBuilder {
+    // Use RequestLiveFunModeHostSeatOperation.newBuilder() to construct.
+    private RequestLiveFunModeHostSeatOperation(com.google.protobuf.GeneratedMessageLite.Builder builder) {
+      super(builder);
+      this.unknownFields = builder.getUnknownFields();
+    }
+    private RequestLiveFunModeHostSeatOperation(boolean noInit) { this.unknownFields = com.google.protobuf.ByteString.EMPTY;}
+
+    private static final RequestLiveFunModeHostSeatOperation defaultInstance;
+    public static RequestLiveFunModeHostSeatOperation getDefaultInstance() {
+      return defaultInstance;
+    }
+
+    public RequestLiveFunModeHostSeatOperation getDefaultInstanceForType() {
+      return defaultInstance;
+    }
+
+    private final com.google.protobuf.ByteString unknownFields;
+    private RequestLiveFunModeHostSeatOperation(
+        com.google.protobuf.CodedInputStream input,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      initFields();
+      int mutable_bitField0_ = 0;
+      com.google.protobuf.ByteString.Output unknownFieldsOutput =
+          com.google.protobuf.ByteString.newOutput();
+      com.google.protobuf.CodedOutputStream unknownFieldsCodedOutput =
+          com.google.protobuf.CodedOutputStream.newInstance(
+              unknownFieldsOutput);
+      try {
+        boolean done = false;
+        while (!done) {
+          int tag = input.readTag();
+          switch (tag) {
+            case 0:
+              done = true;
+              break;
+            default: {
+              if (!parseUnknownField(input, unknownFieldsCodedOutput,
+                                     extensionRegistry, tag)) {
+                done = true;
+              }
+              break;
+            }
+            case 10: {
+              com.dorvinia.cylavik.protocol.LZModelsPtlbuf.head.Builder subBuilder = null;
+              if (((bitField0_ & 0x00000001) == 0x00000001)) {
+                subBuilder = head_.toBuilder();
+              }
+              head_ = input.readMessage(com.dorvinia.cylavik.protocol.LZModelsPtlbuf.head.PARSER, extensionRegistry);
+              if (subBuilder != null) {
+                subBuilder.mergeFrom(head_);
+                head_ = subBuilder.buildPartial();
+              }
+              bitField0_ |= 0x00000001;
+              break;
+            }
+            case 16: {
+              bitField0_ |= 0x00000002;
+              liveId_ = input.readInt64();
+              break;
+            }
+            case 24: {
+              bitField0_ |= 0x00000004;
+              action_ = input.readInt32();
+              break;
+            }
+          }
+        }
+      } catch (com.google.protobuf.InvalidProtocolBufferException e) {
+        throw e.setUnfinishedMessage(this);
+      } catch (java.io.IOException e) {
+        throw new com.google.protobuf.InvalidProtocolBufferException(
+            e.getMessage()).setUnfinishedMessage(this);
+      } finally {
+        try {
+          unknownFieldsCodedOutput.flush();
+        } catch (java.io.IOException e) {
+        // Should not happen
+        } finally {
+          unknownFields = unknownFieldsOutput.toByteString();
+        }
+        makeExtensionsImmutable();
+      }
+    }
+    public static com.google.protobuf.Parser<RequestLiveFunModeHostSeatOperation> PARSER =
+        new com.google.protobuf.AbstractParser<RequestLiveFunModeHostSeatOperation>() {
+      public RequestLiveFunModeHostSeatOperation parsePartialFrom(
+          com.google.protobuf.CodedInputStream input,
+          com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+          throws com.google.protobuf.InvalidProtocolBufferException {
+        return new RequestLiveFunModeHostSeatOperation(input, extensionRegistry);
+      }
+    };
+
+    @java.lang.Override
+    public com.google.protobuf.Parser<RequestLiveFunModeHostSeatOperation> getParserForType() {
+      return PARSER;
+    }
+
+    private int bitField0_;
+    public static final int HEAD_FIELD_NUMBER = 1;
+    private com.dorvinia.cylavik.protocol.LZModelsPtlbuf.head head_;
+    /**
+     * <code>optional .lzmodels.head head = 1;</code>
+     */
+    public boolean hasHead() {
+      return ((bitField0_ & 0x00000001) == 0x00000001);
+    }
+    /**
+     * <code>optional .lzmodels.head head = 1;</code>
+     */
+    public com.dorvinia.cylavik.protocol.LZModelsPtlbuf.head getHead() {
+      return head_;
+    }
+
+    public static final int LIVEID_FIELD_NUMBER = 2;
+    private long liveId_;
+    /**
+     * <code>optional int64 liveId = 2;</code>
+     */
+    public boolean hasLiveId() {
+      return ((bitField0_ & 0x00000002) == 0x00000002);
+    }
+    /**
+     * <code>optional int64 liveId = 2;</code>
+     */
+    public long getLiveId() {
+      return liveId_;
+    }
+
+    public static final int ACTION_FIELD_NUMBER = 3;
+    private int action_;
+    /**
+     * <code>optional int32 action = 3;</code>
+     */
+    public boolean hasAction() {
+      return ((bitField0_ & 0x00000004) == 0x00000004);
+    }
+    /**
+     * <code>optional int32 action = 3;</code>
+     */
+    public int getAction() {
+      return action_;
+    }
+
+    private void initFields() {
+      head_ = com.dorvinia.cylavik.protocol.LZModelsPtlbuf.head.getDefaultInstance();
+      liveId_ = 0L;
+      action_ = 0;
+    }
+    private byte memoizedIsInitialized = -1;
+    public final boolean isInitialized() {
+      byte isInitialized = memoizedIsInitialized;
+      if (isInitialized == 1) return true;
+      if (isInitialized == 0) return false;
+
+      memoizedIsInitialized = 1;
+      return true;
+    }
+
+    public void writeTo(com.google.protobuf.CodedOutputStream output)
+                        throws java.io.IOException {
+      getSerializedSize();
+      if (((bitField0_ & 0x00000001) == 0x00000001)) {
+        output.writeMessage(1, head_);
+      }
+      if (((bitField0_ & 0x00000002) == 0x00000002)) {
+        output.writeInt64(2, liveId_);
+      }
+      if (((bitField0_ & 0x00000004) == 0x00000004)) {
+        output.writeInt32(3, action_);
+      }
+      output.writeRawBytes(unknownFields);
+    }
+
+    private int memoizedSerializedSize = -1;
+    public int getSerializedSize() {
+      int size = memoizedSerializedSize;
+      if (size != -1) return size;
+
+      size = 0;
+      if (((bitField0_ & 0x00000001) == 0x00000001)) {
+        size += com.google.protobuf.CodedOutputStream
+          .computeMessageSize(1, head_);
+      }
+      if (((bitField0_ & 0x00000002) == 0x00000002)) {
+        size += com.google.protobuf.CodedOutputStream
+          .computeInt64Size(2, liveId_);
+      }
+      if (((bitField0_ & 0x00000004) == 0x00000004)) {
+        size += com.google.protobuf.CodedOutputStream
+          .computeInt32Size(3, action_);
+      }
+      size += unknownFields.size();
+      memoizedSerializedSize = size;
+      return size;
+    }
+
+    private static final long serialVersionUID = 0L;
+    @java.lang.Override
+    protected java.lang.Object writeReplace()
+        throws java.io.ObjectStreamException {
+      return super.writeReplace();
+    }
+
+    public static com.dorvinia.cylavik.protocol.LZLiveBusinessPtlbuf.RequestLiveFunModeHostSeatOperation parseFrom(
+        com.google.protobuf.ByteString data)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return PARSER.parseFrom(data);
+    }
+    public static com.dorvinia.cylavik.protocol.LZLiveBusinessPtlbuf.RequestLiveFunModeHostSeatOperation parseFrom(
+        com.google.protobuf.ByteString data,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return PARSER.parseFrom(data, extensionRegistry);
+    }
+    public static com.dorvinia.cylavik.protocol.LZLiveBusinessPtlbuf.RequestLiveFunModeHostSeatOperation parseFrom(byte[] data)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return PARSER.parseFrom(data);
+    }
+    public static com.dorvinia.cylavik.protocol.LZLiveBusinessPtlbuf.RequestLiveFunModeHostSeatOperation parseFrom(
+        byte[] data,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return PARSER.parseFrom(data, extensionRegistry);
+    }
+    public static com.dorvinia.cylavik.protocol.LZLiveBusinessPtlbuf.RequestLiveFunModeHostSeatOperation parseFrom(java.io.InputStream input)
+        throws java.io.IOException {
+      return PARSER.parseFrom(input);
+    }
+    public static com.dorvinia.cylavik.protocol.LZLiveBusinessPtlbuf.RequestLiveFunModeHostSeatOperation parseFrom(
+        java.io.InputStream input,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws java.io.IOException {
+      return PARSER.parseFrom(input, extensionRegistry);
+    }
+    public static com.dorvinia.cylavik.protocol.LZLiveBusinessPtlbuf.RequestLiveFunModeHostSeatOperation parseDelimitedFrom(java.io.InputStream input)
+        throws java.io.IOException {
+      return PARSER.parseDelimitedFrom(input);
+    }
+    public static com.dorvinia.cylavik.protocol.LZLiveBusinessPtlbuf.RequestLiveFunModeHostSeatOperation parseDelimitedFrom(
+        java.io.InputStream input,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws java.io.IOException {
+      return PARSER.parseDelimitedFrom(input, extensionRegistry);
+    }
+    public static com.dorvinia.cylavik.protocol.LZLiveBusinessPtlbuf.RequestLiveFunModeHostSeatOperation parseFrom(
+        com.google.protobuf.CodedInputStream input)
+        throws java.io.IOException {
+      return PARSER.parseFrom(input);
+    }
+    public static com.dorvinia.cylavik.protocol.LZLiveBusinessPtlbuf.RequestLiveFunModeHostSeatOperation parseFrom(
+        com.google.protobuf.CodedInputStream input,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws java.io.IOException {
+      return PARSER.parseFrom(input, extensionRegistry);
+    }
+
+    public static Builder newBuilder() { return Builder.create(); }
+    public Builder newBuilderForType() { return newBuilder(); }
+    public static Builder newBuilder(com.dorvinia.cylavik.protocol.LZLiveBusinessPtlbuf.RequestLiveFunModeHostSeatOperation prototype) {
+      return newBuilder().mergeFrom(prototype);
+    }
+    public Builder toBuilder() { return newBuilder(this); }
+
+    /**
+     * Protobuf type {@code lzlivebusiness.RequestLiveFunModeHostSeatOperation}
+     */
+    public static final class Builder extends
+        com.google.protobuf.GeneratedMessageLite.Builder<
+          com.dorvinia.cylavik.protocol.LZLiveBusinessPtlbuf.RequestLiveFunModeHostSeatOperation, Builder>
+        implements
+        // @@protoc_insertion_point(builder_implements:lzlivebusiness.RequestLiveFunModeHostSeatOperation)
+        com.dorvinia.cylavik.protocol.LZLiveBusinessPtlbuf.RequestLiveFunModeHostSeatOperationOrBuilder {
+      // Construct using com.dorvinia.cylavik.protocol.LZLiveBusinessPtlbuf.RequestLiveFunModeHostSeatOperation.newBuilder()
+      private Builder() {
+        maybeForceBuilderInitialization();
+      }
+
+      private void maybeForceBuilderInitialization() {
+      }
+      private static Builder create() {
+        return new Builder();
+      }
+
+      public Builder clear() {
+        super.clear();
+        head_ = com.dorvinia.cylavik.protocol.LZModelsPtlbuf.head.getDefaultInstance();
+        bitField0_ = (bitField0_ & ~0x00000001);
+        liveId_ = 0L;
+        bitField0_ = (bitField0_ & ~0x00000002);
+        action_ = 0;
+        bitField0_ = (bitField0_ & ~0x00000004);
+        return this;
+      }
+
+      public Builder clone() {
+        return create().mergeFrom(buildPartial());
+      }
+
+      public com.dorvinia.cylavik.protocol.LZLiveBusinessPtlbuf.RequestLiveFunModeHostSeatOperation getDefaultInstanceForType() {
+        return com.dorvinia.cylavik.protocol.LZLiveBusinessPtlbuf.RequestLiveFunModeHostSeatOperation.getDefaultInstance();
+      }
+
+      public com.dorvinia.cylavik.protocol.LZLiveBusinessPtlbuf.RequestLiveFunModeHostSeatOperation build() {
+        com.dorvinia.cylavik.protocol.LZLiveBusinessPtlbuf.RequestLiveFunModeHostSeatOperation result = buildPartial();
+        if (!result.isInitialized()) {
+          throw newUninitializedMessageException(result);
+        }
+        return result;
+      }
+
+      public com.dorvinia.cylavik.protocol.LZLiveBusinessPtlbuf.RequestLiveFunModeHostSeatOperation buildPartial() {
+        com.dorvinia.cylavik.protocol.LZLiveBusinessPtlbuf.RequestLiveFunModeHostSeatOperation result = new com.dorvinia.cylavik.protocol.LZLiveBusinessPtlbuf.RequestLiveFunModeHostSeatOperation(this);
+        int from_bitField0_ = bitField0_;
+        int to_bitField0_ = 0;
+        if (((from_bitField0_ & 0x00000001) == 0x00000001)) {
+          to_bitField0_ |= 0x00000001;
+        }
+        result.head_ = head_;
+        if (((from_bitField0_ & 0x00000002) == 0x00000002)) {
+          to_bitField0_ |= 0x00000002;
+        }
+        result.liveId_ = liveId_;
+        if (((from_bitField0_ & 0x00000004) == 0x00000004)) {
+          to_bitField0_ |= 0x00000004;
+        }
+        result.action_ = action_;
+        result.bitField0_ = to_bitField0_;
+        return result;
+      }
+
+      public Builder mergeFrom(com.dorvinia.cylavik.protocol.LZLiveBusinessPtlbuf.RequestLiveFunModeHostSeatOperation other) {
+        if (other == com.dorvinia.cylavik.protocol.LZLiveBusinessPtlbuf.RequestLiveFunModeHostSeatOperation.getDefaultInstance()) return this;
+        if (other.hasHead()) {
+          mergeHead(other.getHead());
+        }
+        if (other.hasLiveId()) {
+          setLiveId(other.getLiveId());
+        }
+        if (other.hasAction()) {
+          setAction(other.getAction());
+        }
+        setUnknownFields(
+            getUnknownFields().concat(other.unknownFields));
+        return this;
+      }
+
+      public final boolean isInitialized() {
+        return true;
+      }
+
+      public Builder mergeFrom(
+          com.google.protobuf.CodedInputStream input,
+          com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+          throws java.io.IOException {
+        com.dorvinia.cylavik.protocol.LZLiveBusinessPtlbuf.RequestLiveFunModeHostSeatOperation parsedMessage = null;
+        try {
+          parsedMessage = PARSER.parsePartialFrom(input, extensionRegistry);
+        } catch (com.google.protobuf.InvalidProtocolBufferException e) {
+          parsedMessage = (com.dorvinia.cylavik.protocol.LZLiveBusinessPtlbuf.RequestLiveFunModeHostSeatOperation) e.getUnfinishedMessage();
+          throw e;
+        } finally {
+          if (parsedMessage != null) {
+            mergeFrom(parsedMessage);
+          }
+        }
+        return this;
+      }
+      private int bitField0_;
+
+      private com.dorvinia.cylavik.protocol.LZModelsPtlbuf.head head_ = com.dorvinia.cylavik.protocol.LZModelsPtlbuf.head.getDefaultInstance();
+      /**
+       * <code>optional .lzmodels.head head = 1;</code>
+       */
+      public boolean hasHead() {
+        return ((bitField0_ & 0x00000001) == 0x00000001);
+      }
+      /**
+       * <code>optional .lzmodels.head head = 1;</code>
+       */
+      public com.dorvinia.cylavik.protocol.LZModelsPtlbuf.head getHead() {
+        return head_;
+      }
+      /**
+       * <code>optional .lzmodels.head head = 1;</code>
+       */
+      public Builder setHead(com.dorvinia.cylavik.protocol.LZModelsPtlbuf.head value) {
+        if (value == null) {
+          throw new NullPointerException();
+        }
+        head_ = value;
+
+        bitField0_ |= 0x00000001;
+        return this;
+      }
+      /**
+       * <code>optional .lzmodels.head head = 1;</code>
+       */
+      public Builder setHead(
+          com.dorvinia.cylavik.protocol.LZModelsPtlbuf.head.Builder builderForValue) {
+        head_ = builderForValue.build();
+
+        bitField0_ |= 0x00000001;
+        return this;
+      }
+      /**
+       * <code>optional .lzmodels.head head = 1;</code>
+       */
+      public Builder mergeHead(com.dorvinia.cylavik.protocol.LZModelsPtlbuf.head value) {
+        if (((bitField0_ & 0x00000001) == 0x00000001) &&
+            head_ != com.dorvinia.cylavik.protocol.LZModelsPtlbuf.head.getDefaultInstance()) {
+          head_ =
+            com.dorvinia.cylavik.protocol.LZModelsPtlbuf.head.newBuilder(head_).mergeFrom(value).buildPartial();
+        } else {
+          head_ = value;
+        }
+
+        bitField0_ |= 0x00000001;
+        return this;
+      }
+      /**
+       * <code>optional .lzmodels.head head = 1;</code>
+       */
+      public Builder clearHead() {
+        head_ = com.dorvinia.cylavik.protocol.LZModelsPtlbuf.head.getDefaultInstance();
+
+        bitField0_ = (bitField0_ & ~0x00000001);
+        return this;
+      }
+
+      private long liveId_ ;
+      /**
+       * <code>optional int64 liveId = 2;</code>
+       */
+      public boolean hasLiveId() {
+        return ((bitField0_ & 0x00000002) == 0x00000002);
+      }
+      /**
+       * <code>optional int64 liveId = 2;</code>
+       */
+      public long getLiveId() {
+        return liveId_;
+      }
+      /**
+       * <code>optional int64 liveId = 2;</code>
+       */
+      public Builder setLiveId(long value) {
+        bitField0_ |= 0x00000002;
+        liveId_ = value;
+        
+        return this;
+      }
+      /**
+       * <code>optional int64 liveId = 2;</code>
+       */
+      public Builder clearLiveId() {
+        bitField0_ = (bitField0_ & ~0x00000002);
+        liveId_ = 0L;
+        
+        return this;
+      }
+
+      private int action_ ;
+      /**
+       * <code>optional int32 action = 3;</code>
+       */
+      public boolean hasAction() {
+        return ((bitField0_ & 0x00000004) == 0x00000004);
+      }
+      /**
+       * <code>optional int32 action = 3;</code>
+       */
+      public int getAction() {
+        return action_;
+      }
+      /**
+       * <code>optional int32 action = 3;</code>
+       */
+      public Builder setAction(int value) {
+        bitField0_ |= 0x00000004;
+        action_ = value;
+        
+        return this;
+      }
+      /**
+       * <code>optional int32 action = 3;</code>
+       */
+      public Builder clearAction() {
+        bitField0_ = (bitField0_ & ~0x00000004);
+        action_ = 0;
+        
+        return this;
+      }
+
+      // @@protoc_insertion_point(builder_scope:lzlivebusiness.RequestLiveFunModeHostSeatOperation)
+    }
+
+    static {
+      defaultInstance = new RequestLiveFunModeHostSeatOperation(true);
+      defaultInstance.initFields();
+    }
+
+    // @@protoc_insertion_point(class_scope:lzlivebusiness.RequestLiveFunModeHostSeatOperation)
+  }
+
   public interface ResponseLiveFunModeHostSeatOperationOrBuilder extends
       // @@protoc_insertion_point(interface_extends:lzlivebusiness.ResponseLiveFunModeHostSeatOperation)
       com.google.protobuf.MessageLiteOrBuilder {

@@ -29,6 +29,8 @@ public interface FunHostSeatComponent {
     }
 
     interface IView {
+        Context getContext();
+
         void init(Context context, AttributeSet attrs, int defStyle);
 
         void updateSeatInfo();

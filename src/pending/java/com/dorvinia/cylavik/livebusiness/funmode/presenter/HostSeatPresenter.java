@@ -292,6 +292,7 @@ public class HostSeatPresenter extends BasePresenter implements FunHostSeatCompo
         for (int op : operations) {
             SeatOperation seatOp = new SeatOperation();
             seatOp.type = op;
+            seatOp.operationType = op;
             switch (op) {
                 case OPERATION_NONE:
                     seatOp.title = "";
