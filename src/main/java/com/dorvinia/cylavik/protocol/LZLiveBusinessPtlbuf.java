@@ -31752,6 +31752,29 @@ public final class LZLiveBusinessPtlbuf {
   public interface ResponseLiveFunRoomHostsOrBuilder extends
       // @@protoc_insertion_point(interface_extends:lzlivebusiness.ResponseLiveFunRoomHosts)
       com.google.protobuf.MessageLiteOrBuilder {
+
+    /**
+     * <code>optional int32 rcode = 1;</code>
+     */
+    boolean hasRcode();
+    /**
+     * <code>optional int32 rcode = 1;</code>
+     */
+    int getRcode();
+
+    /**
+     * <code>repeated .lzmodels.simpleUser hosts = 2;</code>
+     */
+    java.util.List<com.dorvinia.cylavik.protocol.LZModelsPtlbuf.simpleUser> 
+        getHostsList();
+    /**
+     * <code>repeated .lzmodels.simpleUser hosts = 2;</code>
+     */
+    com.dorvinia.cylavik.protocol.LZModelsPtlbuf.simpleUser getHosts(int index);
+    /**
+     * <code>repeated .lzmodels.simpleUser hosts = 2;</code>
+     */
+    int getHostsCount();
   }
   /**
    * Protobuf type {@code lzlivebusiness.ResponseLiveFunRoomHosts}
@@ -31782,6 +31805,7 @@ public final class LZLiveBusinessPtlbuf {
         com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         throws com.google.protobuf.InvalidProtocolBufferException {
       initFields();
+      int mutable_bitField0_ = 0;
       com.google.protobuf.ByteString.Output unknownFieldsOutput =
           com.google.protobuf.ByteString.newOutput();
       com.google.protobuf.CodedOutputStream unknownFieldsCodedOutput =
@@ -31802,6 +31826,19 @@ public final class LZLiveBusinessPtlbuf {
               }
               break;
             }
+            case 8: {
+              bitField0_ |= 0x00000001;
+              rcode_ = input.readInt32();
+              break;
+            }
+            case 18: {
+              if (!((mutable_bitField0_ & 0x00000002) == 0x00000002)) {
+                hosts_ = new java.util.ArrayList<com.dorvinia.cylavik.protocol.LZModelsPtlbuf.simpleUser>();
+                mutable_bitField0_ |= 0x00000002;
+              }
+              hosts_.add(input.readMessage(com.dorvinia.cylavik.protocol.LZModelsPtlbuf.simpleUser.PARSER, extensionRegistry));
+              break;
+            }
           }
         }
       } catch (com.google.protobuf.InvalidProtocolBufferException e) {
@@ -31810,6 +31847,9 @@ public final class LZLiveBusinessPtlbuf {
         throw new com.google.protobuf.InvalidProtocolBufferException(
             e.getMessage()).setUnfinishedMessage(this);
       } finally {
+        if (((mutable_bitField0_ & 0x00000002) == 0x00000002)) {
+          hosts_ = java.util.Collections.unmodifiableList(hosts_);
+        }
         try {
           unknownFieldsCodedOutput.flush();
         } catch (java.io.IOException e) {
@@ -31835,7 +31875,60 @@ public final class LZLiveBusinessPtlbuf {
       return PARSER;
     }
 
+    private int bitField0_;
+    public static final int RCODE_FIELD_NUMBER = 1;
+    private int rcode_;
+    /**
+     * <code>optional int32 rcode = 1;</code>
+     */
+    public boolean hasRcode() {
+      return ((bitField0_ & 0x00000001) == 0x00000001);
+    }
+    /**
+     * <code>optional int32 rcode = 1;</code>
+     */
+    public int getRcode() {
+      return rcode_;
+    }
+
+    public static final int HOSTS_FIELD_NUMBER = 2;
+    private java.util.List<com.dorvinia.cylavik.protocol.LZModelsPtlbuf.simpleUser> hosts_;
+    /**
+     * <code>repeated .lzmodels.simpleUser hosts = 2;</code>
+     */
+    public java.util.List<com.dorvinia.cylavik.protocol.LZModelsPtlbuf.simpleUser> getHostsList() {
+      return hosts_;
+    }
+    /**
+     * <code>repeated .lzmodels.simpleUser hosts = 2;</code>
+     */
+    public java.util.List<? extends com.dorvinia.cylavik.protocol.LZModelsPtlbuf.simpleUserOrBuilder> 
+        getHostsOrBuilderList() {
+      return hosts_;
+    }
+    /**
+     * <code>repeated .lzmodels.simpleUser hosts = 2;</code>
+     */
+    public int getHostsCount() {
+      return hosts_.size();
+    }
+    /**
+     * <code>repeated .lzmodels.simpleUser hosts = 2;</code>
+     */
+    public com.dorvinia.cylavik.protocol.LZModelsPtlbuf.simpleUser getHosts(int index) {
+      return hosts_.get(index);
+    }
+    /**
+     * <code>repeated .lzmodels.simpleUser hosts = 2;</code>
+     */
+    public com.dorvinia.cylavik.protocol.LZModelsPtlbuf.simpleUserOrBuilder getHostsOrBuilder(
+        int index) {
+      return hosts_.get(index);
+    }
+
     private void initFields() {
+      rcode_ = 0;
+      hosts_ = java.util.Collections.emptyList();
     }
     private byte memoizedIsInitialized = -1;
     public final boolean isInitialized() {
@@ -31850,6 +31943,12 @@ public final class LZLiveBusinessPtlbuf {
     public void writeTo(com.google.protobuf.CodedOutputStream output)
                         throws java.io.IOException {
       getSerializedSize();
+      if (((bitField0_ & 0x00000001) == 0x00000001)) {
+        output.writeInt32(1, rcode_);
+      }
+      for (int i = 0; i < hosts_.size(); i++) {
+        output.writeMessage(2, hosts_.get(i));
+      }
       output.writeRawBytes(unknownFields);
     }
 
@@ -31859,6 +31958,14 @@ public final class LZLiveBusinessPtlbuf {
       if (size != -1) return size;
 
       size = 0;
+      if (((bitField0_ & 0x00000001) == 0x00000001)) {
+        size += com.google.protobuf.CodedOutputStream
+          .computeInt32Size(1, rcode_);
+      }
+      for (int i = 0; i < hosts_.size(); i++) {
+        size += com.google.protobuf.CodedOutputStream
+          .computeMessageSize(2, hosts_.get(i));
+      }
       size += unknownFields.size();
       memoizedSerializedSize = size;
       return size;
@@ -31953,6 +32060,10 @@ public final class LZLiveBusinessPtlbuf {
 
       public Builder clear() {
         super.clear();
+        rcode_ = 0;
+        bitField0_ = (bitField0_ & ~0x00000001);
+        hosts_ = java.util.Collections.emptyList();
+        bitField0_ = (bitField0_ & ~0x00000002);
         return this;
       }
 
@@ -31974,11 +32085,36 @@ public final class LZLiveBusinessPtlbuf {
 
       public com.dorvinia.cylavik.protocol.LZLiveBusinessPtlbuf.ResponseLiveFunRoomHosts buildPartial() {
         com.dorvinia.cylavik.protocol.LZLiveBusinessPtlbuf.ResponseLiveFunRoomHosts result = new com.dorvinia.cylavik.protocol.LZLiveBusinessPtlbuf.ResponseLiveFunRoomHosts(this);
+        int from_bitField0_ = bitField0_;
+        int to_bitField0_ = 0;
+        if (((from_bitField0_ & 0x00000001) == 0x00000001)) {
+          to_bitField0_ |= 0x00000001;
+        }
+        result.rcode_ = rcode_;
+        if (((bitField0_ & 0x00000002) == 0x00000002)) {
+          hosts_ = java.util.Collections.unmodifiableList(hosts_);
+          bitField0_ = (bitField0_ & ~0x00000002);
+        }
+        result.hosts_ = hosts_;
+        result.bitField0_ = to_bitField0_;
         return result;
       }
 
       public Builder mergeFrom(com.dorvinia.cylavik.protocol.LZLiveBusinessPtlbuf.ResponseLiveFunRoomHosts other) {
         if (other == com.dorvinia.cylavik.protocol.LZLiveBusinessPtlbuf.ResponseLiveFunRoomHosts.getDefaultInstance()) return this;
+        if (other.hasRcode()) {
+          setRcode(other.getRcode());
+        }
+        if (!other.hosts_.isEmpty()) {
+          if (hosts_.isEmpty()) {
+            hosts_ = other.hosts_;
+            bitField0_ = (bitField0_ & ~0x00000002);
+          } else {
+            ensureHostsIsMutable();
+            hosts_.addAll(other.hosts_);
+          }
+          
+        }
         setUnknownFields(
             getUnknownFields().concat(other.unknownFields));
         return this;
@@ -32005,6 +32141,164 @@ public final class LZLiveBusinessPtlbuf {
         }
         return this;
       }
+      private int bitField0_;
+
+      private int rcode_ ;
+      /**
+       * <code>optional int32 rcode = 1;</code>
+       */
+      public boolean hasRcode() {
+        return ((bitField0_ & 0x00000001) == 0x00000001);
+      }
+      /**
+       * <code>optional int32 rcode = 1;</code>
+       */
+      public int getRcode() {
+        return rcode_;
+      }
+      /**
+       * <code>optional int32 rcode = 1;</code>
+       */
+      public Builder setRcode(int value) {
+        bitField0_ |= 0x00000001;
+        rcode_ = value;
+        
+        return this;
+      }
+      /**
+       * <code>optional int32 rcode = 1;</code>
+       */
+      public Builder clearRcode() {
+        bitField0_ = (bitField0_ & ~0x00000001);
+        rcode_ = 0;
+        
+        return this;
+      }
+
+      private java.util.List<com.dorvinia.cylavik.protocol.LZModelsPtlbuf.simpleUser> hosts_ =
+        java.util.Collections.emptyList();
+      private void ensureHostsIsMutable() {
+        if (!((bitField0_ & 0x00000002) == 0x00000002)) {
+          hosts_ = new java.util.ArrayList<com.dorvinia.cylavik.protocol.LZModelsPtlbuf.simpleUser>(hosts_);
+          bitField0_ |= 0x00000002;
+         }
+      }
+
+      /**
+       * <code>repeated .lzmodels.simpleUser hosts = 2;</code>
+       */
+      public java.util.List<com.dorvinia.cylavik.protocol.LZModelsPtlbuf.simpleUser> getHostsList() {
+        return java.util.Collections.unmodifiableList(hosts_);
+      }
+      /**
+       * <code>repeated .lzmodels.simpleUser hosts = 2;</code>
+       */
+      public int getHostsCount() {
+        return hosts_.size();
+      }
+      /**
+       * <code>repeated .lzmodels.simpleUser hosts = 2;</code>
+       */
+      public com.dorvinia.cylavik.protocol.LZModelsPtlbuf.simpleUser getHosts(int index) {
+        return hosts_.get(index);
+      }
+      /**
+       * <code>repeated .lzmodels.simpleUser hosts = 2;</code>
+       */
+      public Builder setHosts(
+          int index, com.dorvinia.cylavik.protocol.LZModelsPtlbuf.simpleUser value) {
+        if (value == null) {
+          throw new NullPointerException();
+        }
+        ensureHostsIsMutable();
+        hosts_.set(index, value);
+
+        return this;
+      }
+      /**
+       * <code>repeated .lzmodels.simpleUser hosts = 2;</code>
+       */
+      public Builder setHosts(
+          int index, com.dorvinia.cylavik.protocol.LZModelsPtlbuf.simpleUser.Builder builderForValue) {
+        ensureHostsIsMutable();
+        hosts_.set(index, builderForValue.build());
+
+        return this;
+      }
+      /**
+       * <code>repeated .lzmodels.simpleUser hosts = 2;</code>
+       */
+      public Builder addHosts(com.dorvinia.cylavik.protocol.LZModelsPtlbuf.simpleUser value) {
+        if (value == null) {
+          throw new NullPointerException();
+        }
+        ensureHostsIsMutable();
+        hosts_.add(value);
+
+        return this;
+      }
+      /**
+       * <code>repeated .lzmodels.simpleUser hosts = 2;</code>
+       */
+      public Builder addHosts(
+          int index, com.dorvinia.cylavik.protocol.LZModelsPtlbuf.simpleUser value) {
+        if (value == null) {
+          throw new NullPointerException();
+        }
+        ensureHostsIsMutable();
+        hosts_.add(index, value);
+
+        return this;
+      }
+      /**
+       * <code>repeated .lzmodels.simpleUser hosts = 2;</code>
+       */
+      public Builder addHosts(
+          com.dorvinia.cylavik.protocol.LZModelsPtlbuf.simpleUser.Builder builderForValue) {
+        ensureHostsIsMutable();
+        hosts_.add(builderForValue.build());
+
+        return this;
+      }
+      /**
+       * <code>repeated .lzmodels.simpleUser hosts = 2;</code>
+       */
+      public Builder addHosts(
+          int index, com.dorvinia.cylavik.protocol.LZModelsPtlbuf.simpleUser.Builder builderForValue) {
+        ensureHostsIsMutable();
+        hosts_.add(index, builderForValue.build());
+
+        return this;
+      }
+      /**
+       * <code>repeated .lzmodels.simpleUser hosts = 2;</code>
+       */
+      public Builder addAllHosts(
+          java.lang.Iterable<? extends com.dorvinia.cylavik.protocol.LZModelsPtlbuf.simpleUser> values) {
+        ensureHostsIsMutable();
+        com.google.protobuf.AbstractMessageLite.Builder.addAll(
+            values, hosts_);
+
+        return this;
+      }
+      /**
+       * <code>repeated .lzmodels.simpleUser hosts = 2;</code>
+       */
+      public Builder clearHosts() {
+        hosts_ = java.util.Collections.emptyList();
+        bitField0_ = (bitField0_ & ~0x00000002);
+
+        return this;
+      }
+      /**
+       * <code>repeated .lzmodels.simpleUser hosts = 2;</code>
+       */
+      public Builder removeHosts(int index) {
+        ensureHostsIsMutable();
+        hosts_.remove(index);
+
+        return this;
+      }
 
       // @@protoc_insertion_point(builder_scope:lzlivebusiness.ResponseLiveFunRoomHosts)
     }
@@ -32015,6 +32309,472 @@ public final class LZLiveBusinessPtlbuf {
     }
 
     // @@protoc_insertion_point(class_scope:lzlivebusiness.ResponseLiveFunRoomHosts)
+  }
+
+  public interface RequestLiveFunRoomHostsOrBuilder extends
+      // @@protoc_insertion_point(interface_extends:lzlivebusiness.RequestLiveFunRoomHosts)
+      com.google.protobuf.MessageLiteOrBuilder {
+
+    /**
+     * <code>optional .lzmodels.head head = 1;</code>
+     */
+    boolean hasHead();
+    /**
+     * <code>optional .lzmodels.head head = 1;</code>
+     */
+    com.dorvinia.cylavik.protocol.LZModelsPtlbuf.head getHead();
+
+    /**
+     * <code>optional int64 liveId = 2;</code>
+     */
+    boolean hasLiveId();
+    /**
+     * <code>optional int64 liveId = 2;</code>
+     */
+    long getLiveId();
+  }
+  /**
+   * Protobuf type {@code lzlivebusiness.RequestLiveFunRoomHosts}
+   */
+  public static final class RequestLiveFunRoomHosts extends
+      com.google.protobuf.GeneratedMessageLite implements
+      // @@protoc_insertion_point(message_implements:lzlivebusiness.RequestLiveFunRoomHosts)
+      RequestLiveFunRoomHostsOrBuilder {
+    // Use RequestLiveFunRoomHosts.newBuilder() to construct.
+    private RequestLiveFunRoomHosts(com.google.protobuf.GeneratedMessageLite.Builder builder) {
+      super(builder);
+      this.unknownFields = builder.getUnknownFields();
+    }
+    private RequestLiveFunRoomHosts(boolean noInit) { this.unknownFields = com.google.protobuf.ByteString.EMPTY;}
+
+    private static final RequestLiveFunRoomHosts defaultInstance;
+    public static RequestLiveFunRoomHosts getDefaultInstance() {
+      return defaultInstance;
+    }
+
+    public RequestLiveFunRoomHosts getDefaultInstanceForType() {
+      return defaultInstance;
+    }
+
+    private final com.google.protobuf.ByteString unknownFields;
+    private RequestLiveFunRoomHosts(
+        com.google.protobuf.CodedInputStream input,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      initFields();
+      int mutable_bitField0_ = 0;
+      com.google.protobuf.ByteString.Output unknownFieldsOutput =
+          com.google.protobuf.ByteString.newOutput();
+      com.google.protobuf.CodedOutputStream unknownFieldsCodedOutput =
+          com.google.protobuf.CodedOutputStream.newInstance(
+              unknownFieldsOutput);
+      try {
+        boolean done = false;
+        while (!done) {
+          int tag = input.readTag();
+          switch (tag) {
+            case 0:
+              done = true;
+              break;
+            default: {
+              if (!parseUnknownField(input, unknownFieldsCodedOutput,
+                                     extensionRegistry, tag)) {
+                done = true;
+              }
+              break;
+            }
+            case 10: {
+              com.dorvinia.cylavik.protocol.LZModelsPtlbuf.head.Builder subBuilder = null;
+              if (((bitField0_ & 0x00000001) == 0x00000001)) {
+                subBuilder = head_.toBuilder();
+              }
+              head_ = input.readMessage(com.dorvinia.cylavik.protocol.LZModelsPtlbuf.head.PARSER, extensionRegistry);
+              if (subBuilder != null) {
+                subBuilder.mergeFrom(head_);
+                head_ = subBuilder.buildPartial();
+              }
+              bitField0_ |= 0x00000001;
+              break;
+            }
+            case 16: {
+              bitField0_ |= 0x00000002;
+              liveId_ = input.readInt64();
+              break;
+            }
+          }
+        }
+      } catch (com.google.protobuf.InvalidProtocolBufferException e) {
+        throw e.setUnfinishedMessage(this);
+      } catch (java.io.IOException e) {
+        throw new com.google.protobuf.InvalidProtocolBufferException(
+            e.getMessage()).setUnfinishedMessage(this);
+      } finally {
+        try {
+          unknownFieldsCodedOutput.flush();
+        } catch (java.io.IOException e) {
+        // Should not happen
+        } finally {
+          unknownFields = unknownFieldsOutput.toByteString();
+        }
+        makeExtensionsImmutable();
+      }
+    }
+    public static com.google.protobuf.Parser<RequestLiveFunRoomHosts> PARSER =
+        new com.google.protobuf.AbstractParser<RequestLiveFunRoomHosts>() {
+      public RequestLiveFunRoomHosts parsePartialFrom(
+          com.google.protobuf.CodedInputStream input,
+          com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+          throws com.google.protobuf.InvalidProtocolBufferException {
+        return new RequestLiveFunRoomHosts(input, extensionRegistry);
+      }
+    };
+
+    @java.lang.Override
+    public com.google.protobuf.Parser<RequestLiveFunRoomHosts> getParserForType() {
+      return PARSER;
+    }
+
+    private int bitField0_;
+    public static final int HEAD_FIELD_NUMBER = 1;
+    private com.dorvinia.cylavik.protocol.LZModelsPtlbuf.head head_;
+    /**
+     * <code>optional .lzmodels.head head = 1;</code>
+     */
+    public boolean hasHead() {
+      return ((bitField0_ & 0x00000001) == 0x00000001);
+    }
+    /**
+     * <code>optional .lzmodels.head head = 1;</code>
+     */
+    public com.dorvinia.cylavik.protocol.LZModelsPtlbuf.head getHead() {
+      return head_;
+    }
+
+    public static final int LIVEID_FIELD_NUMBER = 2;
+    private long liveId_;
+    /**
+     * <code>optional int64 liveId = 2;</code>
+     */
+    public boolean hasLiveId() {
+      return ((bitField0_ & 0x00000002) == 0x00000002);
+    }
+    /**
+     * <code>optional int64 liveId = 2;</code>
+     */
+    public long getLiveId() {
+      return liveId_;
+    }
+
+    private void initFields() {
+      head_ = com.dorvinia.cylavik.protocol.LZModelsPtlbuf.head.getDefaultInstance();
+      liveId_ = 0L;
+    }
+    private byte memoizedIsInitialized = -1;
+    public final boolean isInitialized() {
+      byte isInitialized = memoizedIsInitialized;
+      if (isInitialized == 1) return true;
+      if (isInitialized == 0) return false;
+
+      memoizedIsInitialized = 1;
+      return true;
+    }
+
+    public void writeTo(com.google.protobuf.CodedOutputStream output)
+                        throws java.io.IOException {
+      getSerializedSize();
+      if (((bitField0_ & 0x00000001) == 0x00000001)) {
+        output.writeMessage(1, head_);
+      }
+      if (((bitField0_ & 0x00000002) == 0x00000002)) {
+        output.writeInt64(2, liveId_);
+      }
+      output.writeRawBytes(unknownFields);
+    }
+
+    private int memoizedSerializedSize = -1;
+    public int getSerializedSize() {
+      int size = memoizedSerializedSize;
+      if (size != -1) return size;
+
+      size = 0;
+      if (((bitField0_ & 0x00000001) == 0x00000001)) {
+        size += com.google.protobuf.CodedOutputStream
+          .computeMessageSize(1, head_);
+      }
+      if (((bitField0_ & 0x00000002) == 0x00000002)) {
+        size += com.google.protobuf.CodedOutputStream
+          .computeInt64Size(2, liveId_);
+      }
+      size += unknownFields.size();
+      memoizedSerializedSize = size;
+      return size;
+    }
+
+    private static final long serialVersionUID = 0L;
+    @java.lang.Override
+    protected java.lang.Object writeReplace()
+        throws java.io.ObjectStreamException {
+      return super.writeReplace();
+    }
+
+    public static com.dorvinia.cylavik.protocol.LZLiveBusinessPtlbuf.RequestLiveFunRoomHosts parseFrom(
+        com.google.protobuf.ByteString data)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return PARSER.parseFrom(data);
+    }
+    public static com.dorvinia.cylavik.protocol.LZLiveBusinessPtlbuf.RequestLiveFunRoomHosts parseFrom(
+        com.google.protobuf.ByteString data,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return PARSER.parseFrom(data, extensionRegistry);
+    }
+    public static com.dorvinia.cylavik.protocol.LZLiveBusinessPtlbuf.RequestLiveFunRoomHosts parseFrom(byte[] data)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return PARSER.parseFrom(data);
+    }
+    public static com.dorvinia.cylavik.protocol.LZLiveBusinessPtlbuf.RequestLiveFunRoomHosts parseFrom(
+        byte[] data,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return PARSER.parseFrom(data, extensionRegistry);
+    }
+    public static com.dorvinia.cylavik.protocol.LZLiveBusinessPtlbuf.RequestLiveFunRoomHosts parseFrom(java.io.InputStream input)
+        throws java.io.IOException {
+      return PARSER.parseFrom(input);
+    }
+    public static com.dorvinia.cylavik.protocol.LZLiveBusinessPtlbuf.RequestLiveFunRoomHosts parseFrom(
+        java.io.InputStream input,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws java.io.IOException {
+      return PARSER.parseFrom(input, extensionRegistry);
+    }
+    public static com.dorvinia.cylavik.protocol.LZLiveBusinessPtlbuf.RequestLiveFunRoomHosts parseDelimitedFrom(java.io.InputStream input)
+        throws java.io.IOException {
+      return PARSER.parseDelimitedFrom(input);
+    }
+    public static com.dorvinia.cylavik.protocol.LZLiveBusinessPtlbuf.RequestLiveFunRoomHosts parseDelimitedFrom(
+        java.io.InputStream input,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws java.io.IOException {
+      return PARSER.parseDelimitedFrom(input, extensionRegistry);
+    }
+    public static com.dorvinia.cylavik.protocol.LZLiveBusinessPtlbuf.RequestLiveFunRoomHosts parseFrom(
+        com.google.protobuf.CodedInputStream input)
+        throws java.io.IOException {
+      return PARSER.parseFrom(input);
+    }
+    public static com.dorvinia.cylavik.protocol.LZLiveBusinessPtlbuf.RequestLiveFunRoomHosts parseFrom(
+        com.google.protobuf.CodedInputStream input,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws java.io.IOException {
+      return PARSER.parseFrom(input, extensionRegistry);
+    }
+
+    public static Builder newBuilder() { return Builder.create(); }
+    public Builder newBuilderForType() { return newBuilder(); }
+    public static Builder newBuilder(com.dorvinia.cylavik.protocol.LZLiveBusinessPtlbuf.RequestLiveFunRoomHosts prototype) {
+      return newBuilder().mergeFrom(prototype);
+    }
+    public Builder toBuilder() { return newBuilder(this); }
+
+    /**
+     * Protobuf type {@code lzlivebusiness.RequestLiveFunRoomHosts}
+     */
+    public static final class Builder extends
+        com.google.protobuf.GeneratedMessageLite.Builder<
+          com.dorvinia.cylavik.protocol.LZLiveBusinessPtlbuf.RequestLiveFunRoomHosts, Builder>
+        implements
+        // @@protoc_insertion_point(builder_implements:lzlivebusiness.RequestLiveFunRoomHosts)
+        com.dorvinia.cylavik.protocol.LZLiveBusinessPtlbuf.RequestLiveFunRoomHostsOrBuilder {
+      // Construct using com.dorvinia.cylavik.protocol.LZLiveBusinessPtlbuf.RequestLiveFunRoomHosts.newBuilder()
+      private Builder() {
+        maybeForceBuilderInitialization();
+      }
+
+      private void maybeForceBuilderInitialization() {
+      }
+      private static Builder create() {
+        return new Builder();
+      }
+
+      public Builder clear() {
+        super.clear();
+        head_ = com.dorvinia.cylavik.protocol.LZModelsPtlbuf.head.getDefaultInstance();
+        bitField0_ = (bitField0_ & ~0x00000001);
+        liveId_ = 0L;
+        bitField0_ = (bitField0_ & ~0x00000002);
+        return this;
+      }
+
+      public Builder clone() {
+        return create().mergeFrom(buildPartial());
+      }
+
+      public com.dorvinia.cylavik.protocol.LZLiveBusinessPtlbuf.RequestLiveFunRoomHosts getDefaultInstanceForType() {
+        return com.dorvinia.cylavik.protocol.LZLiveBusinessPtlbuf.RequestLiveFunRoomHosts.getDefaultInstance();
+      }
+
+      public com.dorvinia.cylavik.protocol.LZLiveBusinessPtlbuf.RequestLiveFunRoomHosts build() {
+        com.dorvinia.cylavik.protocol.LZLiveBusinessPtlbuf.RequestLiveFunRoomHosts result = buildPartial();
+        if (!result.isInitialized()) {
+          throw newUninitializedMessageException(result);
+        }
+        return result;
+      }
+
+      public com.dorvinia.cylavik.protocol.LZLiveBusinessPtlbuf.RequestLiveFunRoomHosts buildPartial() {
+        com.dorvinia.cylavik.protocol.LZLiveBusinessPtlbuf.RequestLiveFunRoomHosts result = new com.dorvinia.cylavik.protocol.LZLiveBusinessPtlbuf.RequestLiveFunRoomHosts(this);
+        int from_bitField0_ = bitField0_;
+        int to_bitField0_ = 0;
+        if (((from_bitField0_ & 0x00000001) == 0x00000001)) {
+          to_bitField0_ |= 0x00000001;
+        }
+        result.head_ = head_;
+        if (((from_bitField0_ & 0x00000002) == 0x00000002)) {
+          to_bitField0_ |= 0x00000002;
+        }
+        result.liveId_ = liveId_;
+        result.bitField0_ = to_bitField0_;
+        return result;
+      }
+
+      public Builder mergeFrom(com.dorvinia.cylavik.protocol.LZLiveBusinessPtlbuf.RequestLiveFunRoomHosts other) {
+        if (other == com.dorvinia.cylavik.protocol.LZLiveBusinessPtlbuf.RequestLiveFunRoomHosts.getDefaultInstance()) return this;
+        if (other.hasHead()) {
+          mergeHead(other.getHead());
+        }
+        if (other.hasLiveId()) {
+          setLiveId(other.getLiveId());
+        }
+        setUnknownFields(
+            getUnknownFields().concat(other.unknownFields));
+        return this;
+      }
+
+      public final boolean isInitialized() {
+        return true;
+      }
+
+      public Builder mergeFrom(
+          com.google.protobuf.CodedInputStream input,
+          com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+          throws java.io.IOException {
+        com.dorvinia.cylavik.protocol.LZLiveBusinessPtlbuf.RequestLiveFunRoomHosts parsedMessage = null;
+        try {
+          parsedMessage = PARSER.parsePartialFrom(input, extensionRegistry);
+        } catch (com.google.protobuf.InvalidProtocolBufferException e) {
+          parsedMessage = (com.dorvinia.cylavik.protocol.LZLiveBusinessPtlbuf.RequestLiveFunRoomHosts) e.getUnfinishedMessage();
+          throw e;
+        } finally {
+          if (parsedMessage != null) {
+            mergeFrom(parsedMessage);
+          }
+        }
+        return this;
+      }
+      private int bitField0_;
+
+      private com.dorvinia.cylavik.protocol.LZModelsPtlbuf.head head_ = com.dorvinia.cylavik.protocol.LZModelsPtlbuf.head.getDefaultInstance();
+      /**
+       * <code>optional .lzmodels.head head = 1;</code>
+       */
+      public boolean hasHead() {
+        return ((bitField0_ & 0x00000001) == 0x00000001);
+      }
+      /**
+       * <code>optional .lzmodels.head head = 1;</code>
+       */
+      public com.dorvinia.cylavik.protocol.LZModelsPtlbuf.head getHead() {
+        return head_;
+      }
+      /**
+       * <code>optional .lzmodels.head head = 1;</code>
+       */
+      public Builder setHead(com.dorvinia.cylavik.protocol.LZModelsPtlbuf.head value) {
+        if (value == null) {
+          throw new NullPointerException();
+        }
+        head_ = value;
+
+        bitField0_ |= 0x00000001;
+        return this;
+      }
+      /**
+       * <code>optional .lzmodels.head head = 1;</code>
+       */
+      public Builder setHead(
+          com.dorvinia.cylavik.protocol.LZModelsPtlbuf.head.Builder builderForValue) {
+        head_ = builderForValue.build();
+
+        bitField0_ |= 0x00000001;
+        return this;
+      }
+      /**
+       * <code>optional .lzmodels.head head = 1;</code>
+       */
+      public Builder mergeHead(com.dorvinia.cylavik.protocol.LZModelsPtlbuf.head value) {
+        if (((bitField0_ & 0x00000001) == 0x00000001) &&
+            head_ != com.dorvinia.cylavik.protocol.LZModelsPtlbuf.head.getDefaultInstance()) {
+          head_ =
+            com.dorvinia.cylavik.protocol.LZModelsPtlbuf.head.newBuilder(head_).mergeFrom(value).buildPartial();
+        } else {
+          head_ = value;
+        }
+
+        bitField0_ |= 0x00000001;
+        return this;
+      }
+      /**
+       * <code>optional .lzmodels.head head = 1;</code>
+       */
+      public Builder clearHead() {
+        head_ = com.dorvinia.cylavik.protocol.LZModelsPtlbuf.head.getDefaultInstance();
+
+        bitField0_ = (bitField0_ & ~0x00000001);
+        return this;
+      }
+
+      private long liveId_ ;
+      /**
+       * <code>optional int64 liveId = 2;</code>
+       */
+      public boolean hasLiveId() {
+        return ((bitField0_ & 0x00000002) == 0x00000002);
+      }
+      /**
+       * <code>optional int64 liveId = 2;</code>
+       */
+      public long getLiveId() {
+        return liveId_;
+      }
+      /**
+       * <code>optional int64 liveId = 2;</code>
+       */
+      public Builder setLiveId(long value) {
+        bitField0_ |= 0x00000002;
+        liveId_ = value;
+        
+        return this;
+      }
+      /**
+       * <code>optional int64 liveId = 2;</code>
+       */
+      public Builder clearLiveId() {
+        bitField0_ = (bitField0_ & ~0x00000002);
+        liveId_ = 0L;
+        
+        return this;
+      }
+
+      // @@protoc_insertion_point(builder_scope:lzlivebusiness.RequestLiveFunRoomHosts)
+    }
+
+    static {
+      defaultInstance = new RequestLiveFunRoomHosts(true);
+      defaultInstance.initFields();
+    }
+
+    // @@protoc_insertion_point(class_scope:lzlivebusiness.RequestLiveFunRoomHosts)
   }
 
   public interface ResponseLiveGiftActivityOrBuilder extends
