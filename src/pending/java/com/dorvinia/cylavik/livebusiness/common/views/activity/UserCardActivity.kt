@@ -816,10 +816,10 @@ class UserCardActivity : BaseWrapperActivity(), UserCardComponent.IView {
         ): Intent {
             // These keys must match the ones read in init.
             return IntentBuilder(context, UserCardActivity::class.java).run {
-                putLong("userId", userId)
-                putLong("liveId", liveId)
-                putLong("radioId", radioId)
-                putInt("whereForm", whereForm)
+                put("userId", userId)
+                put("liveId", liveId)
+                put("radioId", radioId)
+                put("whereForm", whereForm)
                 build()
             }
         }
