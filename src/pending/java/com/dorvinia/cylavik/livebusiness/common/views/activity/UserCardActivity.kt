@@ -672,7 +672,7 @@ class UserCardActivity : BaseWrapperActivity(), UserCardComponent.IView {
     }
 
     private fun renderUserLevel(liveUser: LiveUser) {
-        vb.liveUserCardUserlevel.setUser(liveUser)
+        vb.liveUserCardUserlevel.setUserLevels(liveUser)
         if (liveUser.icons != null && liveUser.icons.isNotEmpty()) {
             vb.liveUserCardUserlevel.visibility = View.VISIBLE
         } else {
@@ -816,10 +816,10 @@ class UserCardActivity : BaseWrapperActivity(), UserCardComponent.IView {
         ): Intent {
             // These keys must match the ones read in init.
             return IntentBuilder(context, UserCardActivity::class.java).run {
-                putLong("userId", userId)
-                putLong("liveId", liveId)
-                putLong("radioId", radioId)
-                putInt("whereForm", whereForm)
+                put("userId", userId)
+                put("liveId", liveId)
+                put("radioId", radioId)
+                put("whereForm", whereForm)
                 build()
             }
         }
