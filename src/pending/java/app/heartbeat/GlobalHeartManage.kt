@@ -5,6 +5,7 @@ import com.zentezo.quasafen.lthrift.service.MethodCallback
 import com.dordalio.protocol.common.request.RequestLoginStatus
 import com.dordalio.protocol.common.response.ResponseLoginStatus
 import com.dordalio.protocol.common.service.CommonServiceClient
+import app.common.heartbeat.HeartbeatInterceptor
 import com.zalnera.common.utils.HeartbeatUtils
 import com.dorvinia.cylavik.common.base.utils.taskexecutor.MyTaskExecutor
 import com.dorvinia.cylavik.lzlogan.Logz
@@ -73,7 +74,7 @@ object GlobalHeartManage {
 
     init {
         commonClient.headerProvider(getIdlHeader())
-        commonClient.interceptors(IdlInterceptor())
+        commonClient.interceptors(HeartbeatInterceptor())
     }
 
     private fun startRequest() {

@@ -1,7 +1,7 @@
 package com.zalnera.common.viewmodel
 
 import androidx.lifecycle.MutableLiveData
-import app.idl.heartbeat.HeartbeatInterceptor
+import app.common.heartbeat.HeartbeatInterceptor
 import app.heartbeat.getIdlHeader
 import com.dordalio.protocol.account.request.RequestGetAssestBalance
 import com.dordalio.protocol.account.response.ResponseGetAssestBalance

@@ -1,6 +1,6 @@
 package com.dorvinia.cylavik.livebusiness.common.models.model
 
-import app.heartbeat.HeartbeatInterceptor
+import app.common.heartbeat.HeartbeatInterceptor
 import app.heartbeat.getIdlHeader
 import com.zentezo.quasafen.lthrift.service.ITResponse
 import com.dordalio.protocol.liveroom.request.RequestInviteOnSeatOperation

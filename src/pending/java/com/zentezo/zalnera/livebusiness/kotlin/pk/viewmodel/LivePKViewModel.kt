@@ -1,6 +1,6 @@
 package com.zentezo.zalnera.livebusiness.kotlin.pk.viewmodel
 
-import app.idl.heartbeat.HeartbeatInterceptor
+import app.common.heartbeat.HeartbeatInterceptor
 import app.heartbeat.getIdlHeader
 import com.zentezo.quasafen.lthrift.service.ITResponse
 import com.zentezo.zalnera.ZalneRaBusiness

@@ -1,4 +1,4 @@
-package app.heartbeat
+package app.common.heartbeat
 
 import com.dorvinia.cylavik.lzlogan.Logz
 import com.zentezo.quasafen.lthrift.service.ITInterceptor
@@ -9,10 +9,10 @@ import java.io.InputStream
 /**
  * Logs each IDL call's method and the result code it decoded to.
  */
-class IdlInterceptor : ITInterceptor {
+class HeartbeatInterceptor : ITInterceptor {
 
     override fun onPrepare(methodInfo: String?, context: PrepareContext?) {
-        Logz.tag("IdlInterceptor").d("prepare $methodInfo")
+        Logz.tag("HeartbeatInterceptor").d("prepare $methodInfo")
     }
 
     override fun onSend(methodInfo: String?, `in`: InputStream?) {
@@ -22,6 +22,6 @@ class IdlInterceptor : ITInterceptor {
     }
 
     override fun <T : Any?> onDecode(methodInfo: String?, response: ITResponse<T>?) {
-        Logz.tag("IdlInterceptor").d("decode $methodInfo code=${response?.code}")
+        Logz.tag("HeartbeatInterceptor").d("decode $methodInfo code=${response?.code}")
     }
 }
