@@ -42,11 +42,11 @@ class GameHomeHeadProvider : ItemProvider<GameInfoBean, GameHomeHeadHolder>() {
     }
 
     /**
-     * Each time the head is shown with a non-null gameId, a match is started and reported again; a
+     * Each time the head is tapped with a non-null gameId, a match is started and reported again; a
      * null gameId skips both.
      */
-    override fun onItemShown(context: Context, holder: GameHomeHeadHolder, bean: GameInfoBean, position: Int) {
-        super.onItemShown(context, holder, bean, position)
+    override fun onClick(context: Context, holder: GameHomeHeadHolder, bean: GameInfoBean, position: Int) {
+        super.onClick(context, holder, bean, position)
         bean.gameId?.let { gameId ->
             ServiceHolders.MatchService.matchModule.match(sourceType, gameId, 0)
             GameReporter.reportGameMatch(gameId.toString())

@@ -48,12 +48,12 @@ class GameSelectProvider(
     }
 
     /**
-     * Showing a new position makes it the selection. gameId is kept when the bean has none, and a
-     * null price is sent as 0. The adapter is refreshed on every show, so the labels follow the
+     * Tapping a new position makes it the selection. gameId is kept when the bean has none, and a
+     * null price is sent as 0. The adapter is refreshed on every tap, so the labels follow the
      * selection.
      */
-    override fun onItemShown(context: Context, holder: LzViewHolder<GameInfoBean>, bean: GameInfoBean, position: Int) {
-        super.onItemShown(context, holder, bean, position)
+    override fun onClick(context: Context, holder: LzViewHolder<GameInfoBean>, bean: GameInfoBean, position: Int) {
+        super.onClick(context, holder, bean, position)
         if (lastPosition != position) {
             lastPosition = position
             bean.gameId?.let { id ->
