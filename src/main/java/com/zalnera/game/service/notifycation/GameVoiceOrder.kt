@@ -8,6 +8,7 @@ import com.zalnera.base.notification.tip.TipAction
 import com.zalnera.base.notification.tip.TipActionClickListener
 import com.zalnera.base.notification.tip.TipCobuberConfig
 import com.zalnera.common.notifycation.utils.CommonOrderUtil
+import com.zalnera.game.stats.GameReporter
 import com.dorvinia.cylavik.common.R
 import com.dorvinia.cylavik.common.base.models.bean.SimpleUser
 import com.dorvinia.cylavik.common.base.models.bean.User
@@ -51,6 +52,7 @@ open class GameVoiceOrder(
         return mutableListOf(TipAction("key_svga_voicecall_answer", 60.dp, 60.dp, object : TipActionClickListener {
             override fun onClick(controller: IGlobalTipController?) {
                 CommonOrderUtil.postPushOrderOperate(matchId, callBizType, callBizId, ACCEPT)
+                GameReporter.reportOrderReceive(user.userId.toString())
                 // The player must be able to speak before the order is taken.
                 CommonOrderUtil.requestRecordPm(R.string.match_record_permission_tip) {
                     CommonOrderUtil.requestMatchAcceptOperate(matchId, callBizType, ACCEPT) { rcode, prompt ->
