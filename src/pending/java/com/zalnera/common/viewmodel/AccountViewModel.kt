@@ -29,7 +29,7 @@ class AccountViewModel : BaseV2ViewModel() {
 
 
     fun getAssetBalance(currencyCode: String) {
-        idlFetch2({
+        idlFetch({
             mAccountServiceClient.getAssestBalance(RequestGetAssestBalance(currencyCode))
         }, {
             // The server prompt is shown whatever the result code, before the code is checked.

@@ -4,7 +4,7 @@ import com.zentezo.zalnera.ZalneRaBusiness
 import com.zalnera.base.constants.SessionKeys
 import com.zalnera.common.mvvm.v2.viewmodel.BaseV2ViewModel
 import app.userinfo.UserInfoRepository
-import com.dorvinia.cylavik.common.base.events.FollowUserEvent
+import com.dorvinia.cylavik.common.base.events.UserFollowEvent
 import com.dorvinia.cylavik.common.base.models.bean.UserPlusExProperty
 import com.dorvinia.cylavik.common.base.models.bean.UsersRelation
 import com.dorvinia.cylavik.common.base.models.storage.RelatedUsersStorage
@@ -32,7 +32,7 @@ class UserInfoViewModel : BaseV2ViewModel() {
      * OPERATION_FOLLOW is handled as an unfollow, both here and in addUserPlus.
      */
     fun requestFollowUser(operation: Int, userId: Long, liveId: Long) {
-        request(
+        fetch(
             mUserInfoRepository.requestFollowUser(operation, userId, liveId),
             { data ->
                 if (data.hasPrompt()) {
@@ -75,7 +75,7 @@ class UserInfoViewModel : BaseV2ViewModel() {
      * @param targetUserId
      */
     fun requestPPUserPlusInfo(targetUserId: Long, callBack: ((ZalneRaBusiness.ppUserPlus?) -> Unit)? = null) {
-        request(
+        fetch(
             mUserInfoRepository.requestPPUserPlusInfo(targetUserId),
             { responsePPUserPlusInfo ->
                 if (responsePPUserPlusInfo.rcode == 0 && responsePPUserPlusInfo.hasUserPlus()) {
@@ -226,7 +226,7 @@ class UserInfoViewModel : BaseV2ViewModel() {
             }
         }
         // The event is posted for both outcomes, with a flag telling listeners which one happened.
-        EventBus.getDefault().post(FollowUserEvent(userId, operation == OPERATION_FOLLOW))
+        EventBus.getDefault().post(UserFollowEvent(userId, operation == OPERATION_FOLLOW))
         // This persists the fansCount changed above, so it must stay after both branches.
         plusExProperty?.apply {
             UserPlusExStorage.getInstance().save(this)

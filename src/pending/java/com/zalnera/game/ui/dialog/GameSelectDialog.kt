@@ -14,7 +14,7 @@ import com.zalnera.base.ext.gone
 import com.zalnera.base.ext.visible
 import com.zalnera.common.glide.GlideImageLoader
 import com.zalnera.common.mvvm.v2.view.ILifecycleBaseView
-import com.zalnera.common.utils.RechargeHelper
+import com.zalnera.game.stats.LiveRoomPayRouter
 import com.zalnera.common.utils.SessionUserCache
 import com.zalnera.common.viewmodel.AccountViewModel
 import com.zalnera.game.R
@@ -419,7 +419,7 @@ class GameSelectDialog : SimpleBottomDialog, ILifecycleBaseView {
                 ServiceHolders.MatchService.matchModule.match(MATCH_TYPE, selectGameId, simpleInfo?.userId ?: 0)
             } else {
                 // If the activity has been released, null is passed.
-                RechargeHelper.recharge(activityRef?.get(), costPrice)
+                LiveRoomPayRouter.jumpToH5Pay(activityRef?.get(), true, costPrice)
             }
             // The dialog closes in both branches, so it closes whether or not the recharge
             // finishes.

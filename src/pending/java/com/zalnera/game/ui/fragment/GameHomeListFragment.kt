@@ -256,13 +256,13 @@ class GameHomeListFragment :  VmV2BaseFragment<GameHomeViewModel>(), Notificatio
                                     // also pause.
                                     if (firstVisibleItem > position || lastVisibleItem < position) {
                                         //超出可见范围，停止播放
-                                        holder.pausePlay()
+                                        holder.onItemInvisible()
                                     } else if (DensityUtils.isViewVisible(holder.itemView, 1f)) {
                                         //完全可见时开始播放，否则还是暂停
-                                        holder.startPlay()
+                                        holder.onItemVisible()
                                     } else {
                                         //暂停
-                                        holder.pausePlay()
+                                        holder.onItemInvisible()
                                     }
                                 }
                             }

@@ -19,6 +19,10 @@ public class SimpleUser {
     public Photo portrait = new Photo();
     public int gender;
     public int age;
+    /** Avatar url, voice timbre and persona labels: sent with the players of the game home cards. */
+    public String avatar;
+    public String timbre;
+    public String persona;
 
     public SimpleUser() {
     }
