@@ -4,8 +4,8 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.View
 import android.widget.LinearLayout
+import android.widget.Switch
 import android.widget.TextView
-import androidx.appcompat.widget.SwitchCompat
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
@@ -25,7 +25,7 @@ class GameOrderAndCurrencyView @JvmOverloads constructor(
     private val gameModel = GameHomeViewModel()
     private val accountModel = AccountViewModel()
     private val tvGameCoin: TextView
-    private val swGamePriority: SwitchCompat
+    private val swGamePriority: Switch
 
     /** Whether onResume refreshes; only while the game tab is the selected one. */
     private var mResumeRefresh = false
