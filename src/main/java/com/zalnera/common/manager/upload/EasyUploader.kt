@@ -1,7 +1,7 @@
 package com.zalnera.common.manager.upload
 
 import com.dorvinia.cylavik.quasafen.services.stn.NetSource
-import com.zalnera.common.manager.upload.model.BizBaseUpload
+import com.dorvinia.cylavik.uploadlibrary.model.datamodel.BaseUpload
 import com.zalnera.common.manager.upload.model.ComBizUpload
 import com.zalnera.common.manager.upload.model.PlayVoiceUpload
 import okhttp3.Call
@@ -33,20 +33,21 @@ class EasyUploader {
     private val client = OkHttpClient()
     private var call: Call? = null
 
-    fun uploadCommon(upload: ComBizUpload, listener: OnUploadResult) = upload(upload, listener)
+    fun uploadCommon(upload: ComBizUpload, listener: OnUploadResult) = upload(upload, upload.getType(), upload.getExtraJson(), listener)
 
     /** The user's voice introduction (type 11, its duration in the extra JSON). */
-    fun uploadUserVoice(upload: PlayVoiceUpload, listener: OnUploadResult) = upload(upload, listener)
+    fun uploadUserVoice(upload: PlayVoiceUpload, listener: OnUploadResult) = upload(upload, upload.getType(), upload.getExtraJson(), listener)
 
-    private fun upload(upload: BizBaseUpload, listener: OnUploadResult) {
+    /** Any upload record of the upload library (type and extra JSON given by the caller). */
+    fun upload(upload: BaseUpload, type: Int, extraJson: String, listener: OnUploadResult) {
         val file = File(upload.uploadPath ?: "")
         if (!file.exists()) {
             listener.onError("file not found")
             return
         }
         val body = MultipartBody.Builder().setType(MultipartBody.FORM)
-                .addFormDataPart("type", upload.getType().toString())
-                .addFormDataPart("extra", upload.getExtraJson())
+                .addFormDataPart("type", type.toString())
+                .addFormDataPart("extra", extraJson)
                 .addFormDataPart("file", file.name, RequestBody.create(MediaType.parse("application/octet-stream"), file))
                 .build()
         call = client.newCall(Request.Builder().url(NetSource.httpBase + "/upload").post(body).build()).also {

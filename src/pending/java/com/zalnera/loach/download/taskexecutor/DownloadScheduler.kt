@@ -5,6 +5,10 @@ import android.os.Looper
 import android.os.Message
 import android.os.MessageQueue
 import android.util.Log
+import com.dorvinia.cylavik.common.base.utils.taskexecutor.ExecutorRunnable
+import com.dorvinia.cylavik.common.base.utils.taskexecutor.MyCacheThreadPoolExecutor
+import com.dorvinia.cylavik.common.base.utils.taskexecutor.NamedHandler
+import com.dorvinia.cylavik.common.base.utils.taskexecutor.Priority
 
 /**
  * 执行器
@@ -37,7 +41,7 @@ object DownloadScheduler {
     /**
      * 默认的线程池
      */
-    private val threadPool = CacheThreadPoolExecutor()
+    private val threadPool = MyCacheThreadPoolExecutor()
 
     /**
      * 在主线程执行任务
@@ -174,9 +178,9 @@ object DownloadScheduler {
         }
         // A pooled instance may be reused, so task, callback and priority are all set again below
         // and none of its previous values carry over.
-        val exeRunnable = ExecutorRunnable.pool.obtain() ?: object : ExecutorRunnable(priority) {}
-        exeRunnable.setTask(task)
-        exeRunnable.setCallback(callbackInMainThread)
+        val exeRunnable = ExecutorRunnable.obtain() ?: object : ExecutorRunnable(priority) {}
+        exeRunnable.callBack = task
+        exeRunnable.task = callbackInMainThread
         exeRunnable.setPriority(priority)
         if (realDelayMillis > 0) {
             // 指定了延迟时间的任务，在延迟结束后提交到线程池
@@ -203,7 +207,7 @@ object DownloadScheduler {
         synchronized(pendingRunnables) {
             // The map is keyed by the caller's task, not the wrapper, so removeTask(task) can find
             // it. Posting the same task twice replaces the earlier entry.
-            pendingRunnables[runnable.getTask()!!] = runnable
+            pendingRunnables[runnable.callBack!!] = runnable
         }
         threadPool.execute(runnable)
     }
