@@ -28,7 +28,7 @@ import com.dorvinia.cylavik.common.base.utils.ToastUtils
 import com.dorvinia.cylavik.sdk.platformtools.ui.DensityUtils
 import com.dorvinia.cylavik.common.base.views.dialogs.CommonDialog
 import com.dorvinia.cylavik.common.base.views.dialogs.CommonDialogShower
-import com.dorvinia.cylavik.common.network.scene.FollowUserRequest
+import com.dorvinia.cylavik.common.user.scene.FollowUserRequest
 import com.dorvinia.cylavik.commonbusiness.login.LoginNavigator
 import com.dorvinia.cylavik.library.ImageLoaderOptions
 import com.dorvinia.cylavik.library.LZImageLoader

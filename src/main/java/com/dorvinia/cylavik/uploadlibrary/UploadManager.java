@@ -102,6 +102,11 @@ public class UploadManager {
         });
     }
 
+    /** Drops the waiting uploads; the one running finishes. */
+    public synchronized void clear() {
+        queue.clear();
+    }
+
     private void finish() {
         synchronized (this) {
             running = null;

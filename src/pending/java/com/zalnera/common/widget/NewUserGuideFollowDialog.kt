@@ -10,7 +10,7 @@ import com.dorvinia.cylavik.common.base.models.bean.PPUserPlus
 import com.dorvinia.cylavik.common.base.views.activitys.BaseActivity
 import com.dorvinia.cylavik.common.base.views.widget.GenderAndAgeLayout
 import com.dorvinia.cylavik.common.base.views.widget.IconFontTextView
-import com.dorvinia.cylavik.common.network.request.FollowUserRequest
+import com.dorvinia.cylavik.common.user.scene.FollowUserRequest
 import com.dorvinia.cylavik.commonbusiness.R
 import com.dorvinia.cylavik.library.ImageLoaderOptions
 import com.dorvinia.cylavik.library.LZImageLoader
@@ -67,7 +67,7 @@ class NewUserGuideFollowDialog(private val activity: BaseActivity, private val u
                     .setErrorResId(R.drawable.default_user_cover)
                     .setFallbackResId(R.drawable.default_user_cover)
                     .build()
-            LZImageLoader.getInstance().displayImage(it.user.portrait.originUrl, findViewById<ImageView>(R.id.mPGFIvPortrait), options)
+            LZImageLoader.getInstance().displayImage(it.user.portrait.original.file, findViewById<ImageView>(R.id.mPGFIvPortrait), options)
             findViewById<TextView>(R.id.mPGFTvName).text = it.user?.name
             findViewById<GenderAndAgeLayout>(R.id.mPGFGenderAndAge).setAgeSize(8)
             findViewById<GenderAndAgeLayout>(R.id.mPGFGenderAndAge).setGenderIconSize(8)

@@ -7,10 +7,10 @@ package kotlinx.android.synthetic.main.dialog_upload_progress
 import com.dorvinia.cylavik.R
 import kotlinx.android.synthetic.SyntheticViews
 
-val android.app.Activity.cpv get() = SyntheticViews.find<android.view.View>(this, R.id.cpv)
-val androidx.fragment.app.Fragment.cpv get() = SyntheticViews.find<android.view.View>(this, R.id.cpv)
-val android.app.Dialog.cpv get() = SyntheticViews.find<android.view.View>(this, R.id.cpv)
-val android.view.View.cpv get() = SyntheticViews.find<android.view.View>(this, R.id.cpv)
+val android.app.Activity.cpv get() = SyntheticViews.find<com.zalnera.common.widget.CircleProgressView>(this, R.id.cpv)
+val androidx.fragment.app.Fragment.cpv get() = SyntheticViews.find<com.zalnera.common.widget.CircleProgressView>(this, R.id.cpv)
+val android.app.Dialog.cpv get() = SyntheticViews.find<com.zalnera.common.widget.CircleProgressView>(this, R.id.cpv)
+val android.view.View.cpv get() = SyntheticViews.find<com.zalnera.common.widget.CircleProgressView>(this, R.id.cpv)
 val android.app.Activity.tv_cancel get() = SyntheticViews.find<android.view.View>(this, R.id.tv_cancel)
 val androidx.fragment.app.Fragment.tv_cancel get() = SyntheticViews.find<android.view.View>(this, R.id.tv_cancel)
 val android.app.Dialog.tv_cancel get() = SyntheticViews.find<android.view.View>(this, R.id.tv_cancel)

@@ -21,7 +21,7 @@ public class FollowUserPacket extends BasePacket {
     }
 
     @Override
-    public ITBaseServerPacket getResponse() {
+    public ResponseFollowUser getResponse() {
         BlockTracer.begin(226567);
         ResponseFollowUser responseFollowUser = getFollowUserResponse();
         BlockTracer.end(226567);

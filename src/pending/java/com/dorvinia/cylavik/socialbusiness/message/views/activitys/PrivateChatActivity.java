@@ -75,7 +75,7 @@ import com.dorvinia.cylavik.common.base.views.widget.IconFontTextView;
 import com.dorvinia.cylavik.common.base.views.widget.MarqueeControlTextView;
 import com.dorvinia.cylavik.common.base.views.widget.stateview.ShapeTvTextView;
 import com.dorvinia.cylavik.common.net.scene.FollowStatusRequest;
-import com.dorvinia.cylavik.common.net.scene.FollowUserRequest;
+import com.dorvinia.cylavik.common.user.scene.FollowUserRequest;
 import com.dorvinia.cylavik.common.netwoker.scenes.UserTargetRequest;
 import com.dorvinia.cylavik.commonbusiness.base.delegate.ActivitySoftKeyboardDelgate;
 import com.dorvinia.cylavik.commonbusiness.model.base.values.EmptyHolder;
