@@ -15,7 +15,7 @@ import com.zentezo.component.tekiapm.tracer.block.BlockTracer2
 import com.zentezo.zalnera.managers.syncstate.SyncStateBus
 import com.zentezo.zalnera.managers.syncstate.apt.SubscriberSync
 import com.zentezo.zalnera.managers.syncstate.model.syncresult.Wallet
-import com.zalnera.base.utils.toast.SafeToast
+import com.zalnera.base.utils.toast.ToastCompat
 import com.wbtech.ums.UmsAnalytics
 import com.dorvinia.cylavik.CylaVikCore
 import com.dorvinia.cylavik.R
@@ -32,7 +32,7 @@ import com.dorvinia.cylavik.common.netwoker.scenes.NetSceneRequest
 import com.dorvinia.cylavik.lzlogan.Logz
 import com.dorvinia.cylavik.network.basecore.QuasaFenSceneBase
 import com.dorvinia.cylavik.network.basecore.QuasaFenSceneEnd
-import com.dorvinia.cylavik.network.scene.ITLiveProductsScene
+import com.dorvinia.cylavik.net.scene.PayPlatformScene
 import com.dorvinia.cylavik.page.json.WebViewActivity
 import com.dorvinia.cylavik.pay.order.modle.ProductIdCount
 import com.dorvinia.cylavik.protocol.LZLiveBusinessPtlbuf
@@ -57,7 +57,7 @@ class MyGoldFragment : BaseLazyFragment(), QuasaFenSceneEnd<GeneratedMessageLite
     private var rootView: View? = null
 
     private var adapter: LZMultiTypeAdapter? = null
-    private var liveProductsScene: ITLiveProductsScene? = null
+    private var liveProductsScene: PayPlatformScene? = null
     private var lizhiProduct: Product? = null
     private var selectedProduct: LiveProduct? = null
     private var confirmDialog: CommonDialogShower? = null
@@ -111,7 +111,7 @@ class MyGoldFragment : BaseLazyFragment(), QuasaFenSceneEnd<GeneratedMessageLite
         // products always holds exactly one entry here, and only that entry is paid. Nothing
         // happens if paymentPayHelper has not been created yet.
         if (products.size > 0) {
-            paymentPayHelper?.pay(products[0], payMode, object : NewPaymentPayHelper.IPayResult {
+            paymentPayHelper?.requestPayment(products[0], payMode, object : NewPaymentPayHelper.IPayResult {
                 override fun onPayResult(isSuccess: Boolean, i: Int, orderId: Long) {
                     BlockTracer2.enter(234318)
                     // The result can arrive off the main thread, so UI work is posted to it. If
@@ -137,7 +137,7 @@ class MyGoldFragment : BaseLazyFragment(), QuasaFenSceneEnd<GeneratedMessageLite
                             // appended, so code 7 yields that text followed by "7".
                             if (i != -5) {
                                 context?.let {
-                                    SafeToast.makeText(it, msg, Toast.LENGTH_SHORT).show()
+                                    ToastCompat.wrapper.makeToast(it, msg, Toast.LENGTH_SHORT).show()
                                 }
                             }
                         }
@@ -215,7 +215,7 @@ class MyGoldFragment : BaseLazyFragment(), QuasaFenSceneEnd<GeneratedMessageLite
 
     private fun sendRequestProductsScene() {
         BlockTracer2.enter(234286)
-        liveProductsScene = ITLiveProductsScene(1, 1, "")
+        liveProductsScene = PayPlatformScene(1, 1, "")
         CylaVikCore.getNetManager().send(liveProductsScene)
         BlockTracer2.exit(234286)
     }
@@ -259,7 +259,7 @@ class MyGoldFragment : BaseLazyFragment(), QuasaFenSceneEnd<GeneratedMessageLite
                         // or 4 with errCode below 246. The list is touched only when the response
                         // also carries rcode 0.
                         val response: LZLiveBusinessPtlbuf.ResponseLiveProducts? =
-                            (scene as ITLiveProductsScene).reqResp.response.pbResp
+                            (scene as PayPlatformScene).scene.getConcreteResponse().response
                         if (response != null && response.hasRcode() && response.rcode == 0) {
                             // The list is replaced in full, and the default selection is set
                             // before notifyDataSetChanged so the grid draws with the selected flag
@@ -368,7 +368,7 @@ class MyGoldFragment : BaseLazyFragment(), QuasaFenSceneEnd<GeneratedMessageLite
         Logger2.d("%s", "[onSyncWallet] " + wallet.coin)
         // The session store is updated first because renderBalanceView reads the coin from there,
         // not from the wallet object.
-        CylaVikCore.getSessionManager().sessionHelper.updateCoin(wallet.coin)
+        CylaVikCore.getSessionManager().sessionHelper.setValue(60, wallet.coin)
         renderBalanceView()
         BlockTracer2.exit(234293)
     }
