@@ -40,7 +40,7 @@ public class FansItemProvider extends LayoutProvider<UserFansFollowBean, FansIte
         BlockTracer2.start(232667);
         // Checked despite @NonNull, because the annotation is not enforced at runtime.
         if (holder != null) {
-            holder.setPosition(position);
+            holder.setItemPosition(position);
             holder.bindItem(item);
         }
         BlockTracer2.end(232667);

@@ -1,6 +1,8 @@
 package com.dorvinia.cylavik.common.base.models.bean;
 
-public class UserFansFollowBean {
+import me.drakeet.multitype.Item;
+
+public class UserFansFollowBean implements Item {
     public String layoutConfig;
     public int relationType;
     public int type;
