@@ -219,8 +219,8 @@ class FansPageFragment : BaseLazyFragment(), NotificationObserver {
         }
         mTabLayout?.setupWithViewPager(fansViewPager)
         mTabLayout?.setBackgroundColor(ContextCompat.getColor(context!!, android.R.color.transparent))
-        mTabLayout?.setOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
-            override fun onTabSelected(tab: TabLayout.Tab) {
+        mTabLayout?.setOnTabSelectedListener(object : com.google.android.material.tabs.TabLayout.OnTabSelectedListener {
+            override fun onTabSelected(tab: com.google.android.material.tabs.TabLayout.Tab) {
                 (findCachedViewById(com.dorvinia.cylavik.R.id.viewPager) as ViewPager).currentItem = tab.position
                 Logz.d("onTabSelected")
                 (tab.customView as FansTabView).apply {
@@ -230,7 +230,7 @@ class FansPageFragment : BaseLazyFragment(), NotificationObserver {
                 }
             }
 
-            override fun onTabUnselected(tab: TabLayout.Tab) {
+            override fun onTabUnselected(tab: com.google.android.material.tabs.TabLayout.Tab) {
                 Logz.d("onTabUnselected")
                 (tab.customView as FansTabView).apply {
                     setTabColor(ContextCompat.getColor(this@FansPageFragment.context!!, R.color.color_0a404d_50))
@@ -239,7 +239,7 @@ class FansPageFragment : BaseLazyFragment(), NotificationObserver {
                 }
             }
 
-            override fun onTabReselected(tab: TabLayout.Tab) {
+            override fun onTabReselected(tab: com.google.android.material.tabs.TabLayout.Tab) {
                 Logz.d("onTabReselected")
                 (tab.customView as FansTabView).apply {
                     setTabColor(ContextCompat.getColor(this@FansPageFragment.context!!, R.color.color_0a404d_ff))
