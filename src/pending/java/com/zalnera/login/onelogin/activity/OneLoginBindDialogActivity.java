@@ -332,7 +332,7 @@ public class OneLoginBindDialogActivity extends AppCompatActivity implements OnO
                                             if (ret) {
                                                 OneLoginBindDialogActivity.this.onBindResult();
                                                 // static member reached through a typed null reference
-                                                ((UserAuthOperator)null).Companion.getInstance().updateBindPhone(true);
+                                                UserAuthOperator.Companion.getInstanceSync().updateBindPhone(true);
                                                 // Posted after onBindResult has already set the
                                                 // success result.
                                                 EventBus.getDefault().post(Level2.createLow());

@@ -144,7 +144,7 @@ public class OneLoginBindSupporter implements OneLoginConfig.OnAddOneLoginRegist
                                     listener.onBindResult();
                                     dismissAuthView();
                                     listener.onCancel();
-                                    UserAuthOperator.getInstance().updateBindPhone(true);
+                                    UserAuthOperator.Companion.getInstanceSync().updateBindPhone(true);
                                     EventBus.getDefault().post(Level2.createLow());
                                 } else {
                                     dismissAuthView();

@@ -56,7 +56,7 @@ public class OneLoginBindCase {
         // 开始请求授权
         LzAuthManager
                 .getSingleton()
-                .authenticate(
+                .authentication(
                         AppContext.getContext(),
                         DeviceUtils.getDeviceId(),
                         AuthorizeInfoFactory.createAuthCodeAuthorizeInfo(phone, pwd, token),
