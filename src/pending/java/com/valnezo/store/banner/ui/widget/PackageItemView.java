@@ -15,7 +15,7 @@ import com.valnezo.sdk.widget.StickerView;
 import com.valnezo.store.banner.ui.ProgressBarView;
 import com.zentezo.component.tekiapm.tracer.block.BlockTracer2;
 import com.ixdetec.baseframe.util.DimensionUtils;
-import com.ixdetec.bqmmsdk.resourceutil.ViewIdGenerator;
+import com.valnezo.sdk.image3.ViewIdGenerator;
 
 public class PackageItemView extends RelativeLayout {
 
@@ -31,7 +31,7 @@ public class PackageItemView extends RelativeLayout {
         super(context);
 
         // The generated id lets the info column anchor RIGHT_OF the icon.
-        int iconViewId = ViewIdGenerator.generateViewId();
+        int iconViewId = ViewIdGenerator.generateId();
 
         iconView = new StickerView(context);
         iconView.setId(iconViewId);
