@@ -51,7 +51,7 @@ public class EmojiMapper {
         }
     }
 
-    public static List<EmojiPackage> toEmojiPackages(Context context, List<com.valnezo.store.api.model.EmojiPackage> packages){
+    public static List<EmojiPackage> toEmojiPackages(Context context, List<com.valnezo.store.model.EmoticonPackage> packages){
         return toEmojiPackagesWithFlag(context,packages,true);
     }
 
@@ -59,7 +59,7 @@ public class EmojiMapper {
      * hadDown must not be null, since it is unboxed when passed to toEmojiPackage. A null list
      * gives null.
      */
-    public static List<EmojiPackage> toEmojiPackagesWithFlag(Context context, List<com.valnezo.store.api.model.EmojiPackage> packages,Boolean hadDown) {
+    public static List<EmojiPackage> toEmojiPackagesWithFlag(Context context, List<com.valnezo.store.model.EmoticonPackage> packages,Boolean hadDown) {
         if (packages != null) {
             List<EmojiPackage> list = new ArrayList<>();
             EmojiPackage emojiPackage;
@@ -114,7 +114,7 @@ public class EmojiMapper {
         return categoryBeans;
     }
 
-    public static EmojiPackage toEmojiPackage(Context context, com.valnezo.store.api.model.EmojiPackage deprecateEmojiPackage,boolean hadDown) {
+    public static EmojiPackage toEmojiPackage(Context context, com.valnezo.store.model.EmoticonPackage deprecateEmojiPackage,boolean hadDown) {
         EmojiPackage emojiPackage = new EmojiPackage();
         emojiPackage.setBanner(deprecateEmojiPackage.getBanner());
         emojiPackage.setChatIcon(deprecateEmojiPackage.getChatIcon());

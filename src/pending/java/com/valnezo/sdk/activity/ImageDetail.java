@@ -164,7 +164,7 @@ public class ImageDetail extends Activity {
         // also falls to the floor.
         int gifWidth = Math.max((int) (getIntent().getIntExtra("gif_width", 0) * 2.5f), minWidthHeight);
         int gifHeight = Math.max((int) (getIntent().getIntExtra("gif_height", 0) * 2.5f), minWidthHeight);
-        gifView.resultWidget.loadImage(gifUrl, gifWidth, gifHeight, null);
+        gifView.resultWidget.load(gifUrl, gifWidth, gifHeight, null);
         BlockTracer2.end(1717);
     }
 }

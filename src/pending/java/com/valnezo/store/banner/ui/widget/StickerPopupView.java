@@ -272,15 +272,15 @@ public class StickerPopupView extends ViewGroup {
 			// then emojis, then item with kind. handleLongPress checks these fields in the same
 			// order.
 			if (page.tabs != null) {
-				Log.i("ValnezoInf", "page is recommend:" + page.tabs.title);
+				Log.i("ValnezoInf", "page is recommend:" + page.tabs.name);
 				recommendView.setVisibility(VISIBLE);
 				emojiGrid.setVisibility(GONE);
 				collectionView.setVisibility(GONE);
 				promotionView.setVisibility(GONE);
 				loadingView.setVisibility(GONE);
 				errorView.setVisibility(GONE);
-				recommendView.iconView.loadImage(page.tabs.iconUrl, -1, -1, null);
-				recommendView.titleView.setText(page.tabs.title);
+				recommendView.iconView.loadImage(page.tabs.chatIcon, -1, -1, null);
+				recommendView.titleView.setText(page.tabs.name);
 			} else if (page.strings != null) {
 				Log.i("ValnezoInf", "page is emoji" + ":" + TextUtils.join(",", page.strings));
 				recommendView.setVisibility(GONE);
@@ -348,7 +348,7 @@ public class StickerPopupView extends ViewGroup {
 					if (emoticon == null) {
 						continue;
 					}
-					cell.gifView.loadImage(emoticon.thumbnail, -1, -1, null);
+					cell.gifView.load(emoticon.thumbnail, -1, -1, null);
 					label.setText(emoticon.emoText);
 				}
 			} else if (page.item != null && page.kind != null) {
