@@ -201,18 +201,18 @@ class KeyboardTouchListener implements GestureDetector.OnGestureListener {
                                         GifEmoji em = (GifEmoji) emoji.emoji;
                                         MediaRecord mediaRecord = new MediaRecord();
                                         String sessId = IdGenerator.generateId(false, null);
-                                        mediaRecord.setSessionId(sessId);
-                                        mediaRecord.setGuid(em.guid);
-                                        mediaRecord.setThumbUrl(em.thumbUrl);
-                                        mediaRecord.setMainUrl(em.mainUrl);
+                                        mediaRecord.setExtra(sessId);
+                                        mediaRecord.setAppKey(em.guid);
+                                        mediaRecord.setDownloadUrl(em.thumbUrl);
+                                        mediaRecord.setFilePath(em.mainUrl);
                                         mediaRecord.setWidth(em.width);
                                         mediaRecord.setHeight(em.height);
-                                        mediaRecord.setText(em.text);
-                                        mediaRecord.setClassify(em.classify);
-                                        mediaRecord.setGifThumbUrl(em.gifThumbUrl);
-                                        mediaRecord.setMd5(em.md5);
+                                        mediaRecord.setSourceUrl(em.text);
+                                        mediaRecord.setVersion(em.classify);
+                                        mediaRecord.setMimeType(em.gifThumbUrl);
+                                        mediaRecord.setDescription(em.md5);
                                         // Only the exact string "1" marks the GIF as animated.
-                                        mediaRecord.setAnimated(TextUtils.equals(em.isAnimated, "1"));
+                                        mediaRecord.setFinished(TextUtils.equals(em.isAnimated, "1"));
                                         SdkCore.notifyGifSent(false, null, -1, -1, mediaRecord);
                                         BQMMEventParam param = new BQMMEventParam();
                                         param.setGifId(em.guid);

@@ -279,7 +279,7 @@ public class StickerPopupView extends ViewGroup {
 				promotionView.setVisibility(GONE);
 				loadingView.setVisibility(GONE);
 				errorView.setVisibility(GONE);
-				recommendView.iconView.loadImage(page.tabs.chatIcon, -1, -1, null);
+				recommendView.iconView.load(page.tabs.chatIcon, -1, -1, null);
 				recommendView.titleView.setText(page.tabs.name);
 			} else if (page.strings != null) {
 				Log.i("ValnezoInf", "page is emoji" + ":" + TextUtils.join(",", page.strings));
@@ -397,7 +397,7 @@ public class StickerPopupView extends ViewGroup {
 				if (page.item.tabInfo != null && page.item.tabInfo.promotionInfo != null) {
 					reportOpenResult(page.item.tabInfo.promotionInfo, page.kind.key);
 				} else if (page.item.packageInfo != null && page.item.loader != null) {
-					SdkCore.reportAd(page.keyboardType, page.item.packageInfo, page.item.loader);
+					SdkCore.loadResourceAsync(page.keyboardType, page.item.packageInfo, page.item.loader);
 				}
 			} else if (page.emojis != null) {
 				// Slots for null emoticons stay null in metaIds.
