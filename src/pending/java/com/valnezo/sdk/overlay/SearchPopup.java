@@ -11,6 +11,7 @@ import com.valnezo.sdk.image3.ActivityPage;
 import com.valnezo.sdk.loader.ItemLoader;
 import com.valnezo.sdk.popup.SuggestPopup;
 import com.valnezo.sdk.widget.KeyboardViewListener;
+import com.valnezo.sdk.callback2.Callback2;
 import com.valnezo.sdk.widget.ViewBinder;
 import com.valnezo.tasks.TaskDispatcher;
 
@@ -326,5 +327,61 @@ public class SearchPopup extends ActivityPage {
         lastResumeTime = System.currentTimeMillis();
         // Popups are not shown here. They return when tickCountdown reaches zero.
         countdown = 3;
+    }
+
+    /**
+     * Shows the session's popup while its input view is attached to a window and hides it when
+     * the view is detached.
+     */
+    private static class InputBindingCallback implements Callback2 {
+        final SearchSession session;
+
+        InputBindingCallback(SearchSession session) {
+            this.session = session;
+        }
+
+        @Override
+        public void onOpen() {
+            session.showPopup();
+        }
+
+        @Override
+        public void onClose() {
+            session.hidePopup();
+        }
+    }
+
+    /** Runs a loaded result into the session's popup, if the session is still alive. */
+    private static class PopupUpdateTask implements Runnable {
+        final WeakCallback callback;
+
+        PopupUpdateTask(WeakCallback callback) {
+            this.callback = callback;
+        }
+
+        @Override
+        public void run() {
+            SearchSession session = callback.sessionRef.get();
+            if (session != null) {
+                session.updatePopup();
+            }
+        }
+    }
+
+    /** Dismisses the session's popup after the loader was reset, if the session is still alive. */
+    private static class PopupDismissTask implements Runnable {
+        final WeakCallback callback;
+
+        PopupDismissTask(WeakCallback callback) {
+            this.callback = callback;
+        }
+
+        @Override
+        public void run() {
+            SearchSession session = callback.sessionRef.get();
+            if (session != null) {
+                session.dismissPopup();
+            }
+        }
     }
 }

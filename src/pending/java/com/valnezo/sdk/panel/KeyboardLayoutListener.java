@@ -38,14 +38,14 @@ class KeyboardLayoutListener implements ViewTreeObserver.OnGlobalLayoutListener 
                 // Drop the next frame, which would still show the old panel position.
                 gifSearchView.skipPreDraw = true;
                 gifSearchView.keyboardVisible = true;
-                gifSearchView.host.onKeyboardShown();
+                gifSearchView.host.showKeyboard();
                 gifSearchView.placeAboveKeyboard(viewHeight);
             }
         } else {
             if (gifSearchView.keyboardVisible) {
                 gifSearchView.skipPreDraw = true;
                 gifSearchView.keyboardVisible = false;
-                gifSearchView.host.onKeyboardHidden();
+                gifSearchView.host.hideKeyboard();
                 gifSearchView.resetSearchBarTop();
             }
         }
