@@ -116,7 +116,7 @@ public class ItemLoader {
           // Set before either request goes out so that even a fast response matches it.
           pendingRequest = model;
 
-          SdkCore.requestAd(quarter ? AdSpaceConfig.AdSpace.QUARTER_TRENDING : AdSpaceConfig.AdSpace.OVERLAY_TRENDING_LIST, new TrendingCallback(this, trendingDelivered, trendingAd, trendingAdInfo, model, listDelivered, trendingList));
+          SdkCore.loadResource(quarter ? AdSpaceConfig.AdSpace.QUARTER_TRENDING : AdSpaceConfig.AdSpace.OVERLAY_TRENDING_LIST, new TrendingCallback(this, trendingDelivered, trendingAd, trendingAdInfo, model, listDelivered, trendingList));
           SdkCore.sendGifRequest(model, quarter, pageSize, true, new TrendingListCallback(this, listDelivered, trendingList, trendingDelivered, trendingAd, trendingAdInfo, model));
      }
 
@@ -135,7 +135,7 @@ public class ItemLoader {
           KeywordItem model = new KeywordItem(false, keyword, 1);
           pendingRequest = model;
 
-          SdkCore.requestAd(quarter ? AdSpaceConfig.AdSpace.QUARTER_SEARCH : AdSpaceConfig.AdSpace.OVERLAY_SEARCH_LIST, new SearchCallback(this, adDelivered, ad, adInfo, model, listDelivered, list));
+          SdkCore.loadResource(quarter ? AdSpaceConfig.AdSpace.QUARTER_SEARCH : AdSpaceConfig.AdSpace.OVERLAY_SEARCH_LIST, new SearchCallback(this, adDelivered, ad, adInfo, model, listDelivered, list));
           SdkCore.sendGifRequest(model, quarter, pageSize, paid, new SearchListCallback(this, listDelivered, list, adDelivered, ad, adInfo, model));
      }
 

@@ -114,7 +114,7 @@ public class SuggestPopup extends PopupWindow {
             hiddenCount = 0;
         }
 
-        suggestionList.finishLayout();
+        suggestionList.updateLayout();
     }
 
     /**
@@ -138,7 +138,7 @@ public class SuggestPopup extends PopupWindow {
             hiddenCount = 0;
         }
 
-        suggestionList.finishLayout();
+        suggestionList.updateLayout();
     }
 
     public void setDismissCallback(DismissCallback callback) {

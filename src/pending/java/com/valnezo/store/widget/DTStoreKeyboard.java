@@ -25,7 +25,7 @@ public class DTStoreKeyboard extends LinearLayout {
     private static final int TAB_STRIP_HEIGHT_DP = 44;
     private static final int INDICATOR_HEIGHT_DP = 16;
 
-    final EmojiStorePresenter presenter;
+    public final EmojiStorePresenter presenter;
     public final PagedKeyboardView pageView;
     public final PageIndicatorView pageIndicator;
     public final ScrollableTabView tabStrip;

@@ -207,7 +207,7 @@ public class EmojiStorePresenter implements EmojiPackageStore.PackageListener {
         BlockTracer2.exit(1838);
     }
 
-    void selectTab(int tab) {
+    public void selectTab(int tab) {
         BlockTracer2.enter(1820);
         // Ignores reselecting the current tab and out-of-range tabs. -3 is allowed only while the
         // recommend tab is enabled.

@@ -53,7 +53,7 @@ public class PagedKeyboardView extends ViewGroup {
         BlockTracer2.enter(1973);
         // Values of -2 or lower leave the page's progress unchanged.
         if (value > -2.0f) {
-            this.rightPage.setProgress(value);
+            this.rightPage.setScale(value);
         }
         BlockTracer2.exit(1973);
     }
@@ -236,7 +236,7 @@ public class PagedKeyboardView extends ViewGroup {
     public void setCenterPageProgress(float value) {
         BlockTracer2.enter(1972);
         if (value > -2.0f) {
-            this.centerPage.setProgress(value);
+            this.centerPage.setScale(value);
         }
         BlockTracer2.exit(1972);
     }
@@ -252,7 +252,7 @@ public class PagedKeyboardView extends ViewGroup {
     public void setLeftPageProgress(float value) {
         BlockTracer2.enter(1971);
         if (value > -2.0f) {
-            this.leftPage.setProgress(value);
+            this.leftPage.setScale(value);
         }
         BlockTracer2.exit(1971);
     }

@@ -79,7 +79,7 @@ class TabGestureListener extends GestureDetector.SimpleOnGestureListener {
                 (idx >= 0 && tabs.packages != null && tabs.packages.size() > idx)) {
 
             tabs.setSelectedIndex(idx);
-            tabs.keyboard.onTabStripClick(idx);
+            tabs.keyboard.presenter.selectTab(idx);
 
             BQMMEventParam params = new BQMMEventParam();
             // Reports the slot number plus one. E.g. tab -3 with three fixed tabs reports 2.
