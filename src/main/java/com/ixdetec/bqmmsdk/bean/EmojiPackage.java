@@ -25,7 +25,7 @@ public class EmojiPackage implements Serializable {
     private String preload;
     private String isDefaultPackage;
     private String downstate;
-    private int downloadpro;
+    private float downloadpro;
     private String authorGUID;
     private String authorName;
     private String authorIcon;
@@ -89,8 +89,8 @@ public class EmojiPackage implements Serializable {
     public void setIsDefaultPackage(String isDefaultPackage) { this.isDefaultPackage = isDefaultPackage; }
     public String getDownstate() { return downstate; }
     public void setDownstate(String downstate) { this.downstate = downstate; }
-    public int getDownloadpro() { return downloadpro; }
-    public void setDownloadpro(int downloadpro) { this.downloadpro = downloadpro; }
+    public float getDownloadpro() { return downloadpro; }
+    public void setDownloadpro(float downloadpro) { this.downloadpro = downloadpro; }
     public String getAuthorGUID() { return authorGUID; }
     public void setAuthorGUID(String authorGUID) { this.authorGUID = authorGUID; }
     public String getAuthorName() { return authorName; }

@@ -113,7 +113,7 @@ class KeyboardTouchListener implements GestureDetector.OnGestureListener {
                 } else if (!NetworkUtils.isNetworkAvailable(popup.getContext())) {
                     FileUtils.showToast(popup.getContext(), ResourceStrings.StringKeys.networkUnavailable);
                 } else {
-                    EmojiDownloader.getInstance().startEmojiPackageTask(kind.tabs);
+                    EmojiDownloader.getInstance().startItemTask(kind.tabs);
                     BQMMEventParam param = new BQMMEventParam();
                     param.setPackageId(kind.tabs.guid);
                     param.setIndex(kind.index);
@@ -180,7 +180,7 @@ class KeyboardTouchListener implements GestureDetector.OnGestureListener {
                         // anything.
                         if (pg.selected) {
                             StoreManager.postEvent(ActionEvents.Action2.clickSettingButtonOnCollectionKeyboard.toString());
-                            SdkCore.showWindow(new CollectionWindowOverlay(this.activity));
+                            SdkCore.addListener(new CollectionWindowOverlay(this.activity));
                         } else {
                             EmojiEntry emoji = pg.page;
                             if (emoji != null) {
