@@ -95,7 +95,7 @@ public class GifSearchView extends RelativeLayout {
         addView(searchBar, searchUi);
 
         // Hot keywords arrive through this holder, which refers to the view only weakly.
-        SdkCore.addListener(new SearchListHolder(this));
+        SdkCore.fetchTrendingList(new SearchListHolder(this));
         searchBar.showLoading();
         searchController.refresh();
     }
