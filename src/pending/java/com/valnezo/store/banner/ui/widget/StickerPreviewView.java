@@ -43,23 +43,23 @@ public class StickerPreviewView extends ViewGroup {
         BlockTracer2.begin(2016);
         this.item=item;
         EmojiEntry entry = null;
-        if (item!=null&&item.emoji !=null){
-            entry=item.emoji;
+        if (item!=null&&item.page !=null){
+            entry=item.page;
         } else {
-            gifView.display(null,-1,-1,null);
+            gifView.load(null,-1,-1,null);
             gifView.setVisibility(View.GONE);
             emojiView.setVisibility(View.GONE);
             BlockTracer2.end(2016);
             return;
         }
 
-        if (TextUtils.equals(entry.type,"gif")){
+        if (TextUtils.equals(entry.emojiType,"gif")){
             emojiView.setVisibility(View.GONE);
             gifView.setVisibility(View.VISIBLE);
             // A failed cast or display falls through to the shared clear-and-hide at the end.
             try {
-                GifEmoji emoji=(GifEmoji)entry.data;
-                gifView.display(emoji.source,-1,-1,null);
+                GifEmoji emoji=(GifEmoji)entry.emoji;
+                gifView.load(emoji.mainUrl,-1,-1,null);
                 BlockTracer2.end(2016);
                 return;
             }
@@ -67,11 +67,11 @@ public class StickerPreviewView extends ViewGroup {
                 e.printStackTrace();
 
             }
-        } else if (TextUtils.equals(entry.type,"emoji")){
+        } else if (TextUtils.equals(entry.emojiType,"emoji")){
             emojiView.setVisibility(View.VISIBLE);
             gifView.setVisibility(View.GONE);
             try {
-                StaticEmoji emoji=(StaticEmoji)entry.data;
+                StaticEmoji emoji=(StaticEmoji)entry.emoji;
                 // showEmojis takes an array of [code, "2"] pairs; one pair shows one emoji.
                 JSONArray emojiArray=new JSONArray();
                 JSONArray emojiInfo=new JSONArray();
@@ -90,7 +90,7 @@ public class StickerPreviewView extends ViewGroup {
             }
         }
         // 类型未知或显示失败时清空并隐藏
-        gifView.display(null,-1,-1,null);
+        gifView.load(null,-1,-1,null);
         gifView.setVisibility(View.GONE);
         emojiView.setVisibility(View.GONE);
         BlockTracer2.end(2016);
@@ -131,7 +131,7 @@ public class StickerPreviewView extends ViewGroup {
           try {
               JSONArray emojiArray=new JSONArray();
               JSONArray emojiInfo=new JSONArray();
-              emojiInfo.put(item.code);
+              emojiInfo.put(item.emoCode);
               emojiInfo.put("2");
               emojiArray.put(emojiInfo);
               emojiView.showEmojis(emojiArray);
@@ -142,7 +142,7 @@ public class StickerPreviewView extends ViewGroup {
               e.printStackTrace();
           }
         }
-        gifView.display(null,-1,-1,null);
+        gifView.load(null,-1,-1,null);
         gifView.setVisibility(View.GONE);
         emojiView.setVisibility(View.GONE);
         BlockTracer2.end(2017);
