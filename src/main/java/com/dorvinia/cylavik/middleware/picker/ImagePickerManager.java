@@ -12,13 +12,18 @@ import com.dorvinia.cylavik.middleware.imagepicker.model.BaseMedia;
 import com.dorvinia.cylavik.middleware.imagepicker.model.FunctionConfig;
 import com.dorvinia.cylavik.middleware.imagepicker.model.SelectMode;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
 import java.util.ArrayList;
 import java.util.List;
 
 /**
  * The image picker: holds the device's images (loaded by {@link #init}), opens the system picker for
- * a selection (its result comes back to the calling activity under {@link #REQUEST_CODE_PICK}) and
- * the system viewer for a preview.
+ * a selection through {@link ImagePickerActivity} (what the user picks goes to the listener of that
+ * pick) and the system viewer for a preview.
  */
 public class ImagePickerManager {
 
@@ -27,6 +32,8 @@ public class ImagePickerManager {
     private static final ImagePickerManager INSTANCE = new ImagePickerManager();
 
     private final List<BaseMedia> items = new ArrayList<>();
+    private FunctionConfig pickConfig;
+    private ImagePickerSelectListener pickListener;
 
     public static ImagePickerManager getInstance() {
         return INSTANCE;
@@ -74,14 +81,57 @@ public class ImagePickerManager {
     }
 
     public void openPicker(Context context, FunctionConfig config, ImagePickerSelectListener listener) {
-        Intent intent = new Intent(Intent.ACTION_GET_CONTENT);
-        intent.setType("image/*");
-        intent.putExtra(Intent.EXTRA_ALLOW_MULTIPLE, config.getSelectMode() == SelectMode.SELECT_MODE_MULTIPLE);
-        if (context instanceof Activity) {
-            ((Activity) context).startActivityForResult(intent, REQUEST_CODE_PICK);
-        } else {
+        pickConfig = config;
+        pickListener = listener;
+        Intent intent = new Intent(context, ImagePickerActivity.class);
+        intent.putExtra(ImagePickerActivity.EXTRA_MULTIPLE, config.getSelectMode() == SelectMode.SELECT_MODE_MULTIPLE);
+        if (!(context instanceof Activity)) {
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-            context.startActivity(intent);
+        }
+        context.startActivity(intent);
+    }
+
+    /** Hands the picked images (at most the config's count) to the listener of the last pick. */
+    void onPicked(Context context, List<Uri> uris) {
+        ImagePickerSelectListener listener = pickListener;
+        pickListener = null;
+        if (listener == null || uris.isEmpty()) {
+            return;
+        }
+        List<BaseMedia> picked = new ArrayList<>();
+        for (Uri uri : uris) {
+            if (picked.size() >= pickConfig.getMaxCount()) {
+                break;
+            }
+            BaseMedia media = new BaseMedia();
+            media.setPath(pathOf(context, uri));
+            media.format = context.getContentResolver().getType(uri);
+            if (media.getPath() != null) {
+                media.size = new File(media.getPath()).length();
+                picked.add(media);
+            }
+        }
+        listener.onImageSelected(picked);
+    }
+
+    /** The file of a picked image: its own file, else a copy in the cache. */
+    private static String pathOf(Context context, Uri uri) {
+        if ("file".equals(uri.getScheme())) {
+            return uri.getPath();
+        }
+        File copy = new File(context.getCacheDir(), "picked_" + System.nanoTime());
+        try (InputStream in = context.getContentResolver().openInputStream(uri);
+             OutputStream out = new FileOutputStream(copy)) {
+            if (in == null) {
+                return null;
+            }
+            byte[] buffer = new byte[8192];
+            for (int n; (n = in.read(buffer)) > 0; ) {
+                out.write(buffer, 0, n);
+            }
+            return copy.getPath();
+        } catch (IOException e) {
+            return null;
         }
     }
 

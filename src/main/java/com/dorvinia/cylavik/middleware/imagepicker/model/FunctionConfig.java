@@ -22,6 +22,11 @@ public class FunctionConfig {
         return selectMode;
     }
 
+    /** How many images a pick may return. */
+    public int getMaxCount() {
+        return maxCount;
+    }
+
     /** Index of the item the preview opens at. */
     public int getPosition() {
         return position;

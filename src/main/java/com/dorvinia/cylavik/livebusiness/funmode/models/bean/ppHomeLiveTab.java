@@ -6,7 +6,7 @@ import java.io.Serializable;
 
 /**
  * One tab of the live home page: its id (exId), sent back when its room list is requested, and
- * its title. tabId and title name the same two values.
+ * its title.
  */
 public class ppHomeLiveTab implements Serializable {
 
@@ -30,13 +30,5 @@ public class ppHomeLiveTab implements Serializable {
             tab.tabName = pb.getTabName();
         }
         return tab;
-    }
-
-    public String getTabId() {
-        return exId;
-    }
-
-    public String getTitle() {
-        return tabName;
     }
 }

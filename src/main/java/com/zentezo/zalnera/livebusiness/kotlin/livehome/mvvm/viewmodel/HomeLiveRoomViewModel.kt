@@ -489,9 +489,9 @@ class HomeLiveRoomViewModel : BaseViewModel<HomeLiveRoomRepository>(), HomeLiveR
         // Tabs are compared by position. Same ids in a new order, or a null id or title, all count
         // as a change.
         for (index in list.indices) {
-            val id = list[index].tabId
-            val title = list[index].title
-            if (id == null || title == null || id != oldList[index].tabId || title != oldList[index].title) return true
+            val id = list[index].exId
+            val title = list[index].tabName
+            if (id == null || title == null || id != oldList[index].exId || title != oldList[index].tabName) return true
         }
         return false
     }
