@@ -6642,13 +6642,13 @@ public final class LZUserSyncPtlbuf {
     long getEndTime();
 
     /**
-     * <code>optional bool switchOn = 3;</code>
+     * <code>optional int32 switchOn = 3;</code>
      */
     boolean hasSwitchOn();
     /**
-     * <code>optional bool switchOn = 3;</code>
+     * <code>optional int32 switchOn = 3;</code>
      */
-    boolean getSwitchOn();
+    int getSwitchOn();
   }
   /**
    * Protobuf type {@code lzusersync.noDisturbSetting}
@@ -6712,7 +6712,7 @@ public final class LZUserSyncPtlbuf {
             }
             case 24: {
               bitField0_ |= 0x00000004;
-              switchOn_ = input.readBool();
+              switchOn_ = input.readInt32();
               break;
             }
           }
@@ -6780,24 +6780,24 @@ public final class LZUserSyncPtlbuf {
     }
 
     public static final int SWITCHON_FIELD_NUMBER = 3;
-    private boolean switchOn_;
+    private int switchOn_;
     /**
-     * <code>optional bool switchOn = 3;</code>
+     * <code>optional int32 switchOn = 3;</code>
      */
     public boolean hasSwitchOn() {
       return ((bitField0_ & 0x00000004) == 0x00000004);
     }
     /**
-     * <code>optional bool switchOn = 3;</code>
+     * <code>optional int32 switchOn = 3;</code>
      */
-    public boolean getSwitchOn() {
+    public int getSwitchOn() {
       return switchOn_;
     }
 
     private void initFields() {
       beginTime_ = 0L;
       endTime_ = 0L;
-      switchOn_ = false;
+      switchOn_ = 0;
     }
     private byte memoizedIsInitialized = -1;
     public final boolean isInitialized() {
@@ -6819,7 +6819,7 @@ public final class LZUserSyncPtlbuf {
         output.writeInt64(2, endTime_);
       }
       if (((bitField0_ & 0x00000004) == 0x00000004)) {
-        output.writeBool(3, switchOn_);
+        output.writeInt32(3, switchOn_);
       }
       output.writeRawBytes(unknownFields);
     }
@@ -6840,7 +6840,7 @@ public final class LZUserSyncPtlbuf {
       }
       if (((bitField0_ & 0x00000004) == 0x00000004)) {
         size += com.google.protobuf.CodedOutputStream
-          .computeBoolSize(3, switchOn_);
+          .computeInt32Size(3, switchOn_);
       }
       size += unknownFields.size();
       memoizedSerializedSize = size;
@@ -6940,7 +6940,7 @@ public final class LZUserSyncPtlbuf {
         bitField0_ = (bitField0_ & ~0x00000001);
         endTime_ = 0L;
         bitField0_ = (bitField0_ & ~0x00000002);
-        switchOn_ = false;
+        switchOn_ = 0;
         bitField0_ = (bitField0_ & ~0x00000004);
         return this;
       }
@@ -7084,34 +7084,34 @@ public final class LZUserSyncPtlbuf {
         return this;
       }
 
-      private boolean switchOn_ ;
+      private int switchOn_ ;
       /**
-       * <code>optional bool switchOn = 3;</code>
+       * <code>optional int32 switchOn = 3;</code>
        */
       public boolean hasSwitchOn() {
         return ((bitField0_ & 0x00000004) == 0x00000004);
       }
       /**
-       * <code>optional bool switchOn = 3;</code>
+       * <code>optional int32 switchOn = 3;</code>
        */
-      public boolean getSwitchOn() {
+      public int getSwitchOn() {
         return switchOn_;
       }
       /**
-       * <code>optional bool switchOn = 3;</code>
+       * <code>optional int32 switchOn = 3;</code>
        */
-      public Builder setSwitchOn(boolean value) {
+      public Builder setSwitchOn(int value) {
         bitField0_ |= 0x00000004;
         switchOn_ = value;
         
         return this;
       }
       /**
-       * <code>optional bool switchOn = 3;</code>
+       * <code>optional int32 switchOn = 3;</code>
        */
       public Builder clearSwitchOn() {
         bitField0_ = (bitField0_ & ~0x00000004);
-        switchOn_ = false;
+        switchOn_ = 0;
         
         return this;
       }

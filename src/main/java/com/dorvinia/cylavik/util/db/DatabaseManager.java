@@ -179,6 +179,10 @@ public class DatabaseManager {
 
     private ProgramStorage programStorage;
 
+    private PushSwitchStorage pushSwitchStorage;
+
+    private UserLevelStorage userLevelStorage;
+
     private NearbyProgramStorage audienceStorage;
 
     private SessionStorage sessionStorage;
@@ -350,6 +354,12 @@ public class DatabaseManager {
         tableMap.put(bt.getName(), bt);
 
         bt = new ProgramStorage.ProgramTable();
+        tableMap.put(bt.getName(), bt);
+
+        bt = new PushSwitchStorage.PushSwitchTable();
+        tableMap.put(bt.getName(), bt);
+
+        bt = new UserLevelStorage.UserLevelTable();
         tableMap.put(bt.getName(), bt);
 
         bt = new UserPlusDetailPropertyStorage.UserPlusDetailTable();
@@ -1182,6 +1192,10 @@ public class DatabaseManager {
 
         programStorage = ProgramStorage.getInstance();
 
+        pushSwitchStorage = new PushSwitchStorage(database);
+
+        userLevelStorage = new UserLevelStorage(database);
+
         recordStorage = UserPlusDetailPropertyStorage.getInstance();
 
         radioStorageRelated = RelatedUsersStorage.getInstance();
@@ -1387,6 +1401,18 @@ public class DatabaseManager {
 
     public FansStorage getFansStorage() {
         return fansStorage;
+    }
+
+    public ProgramStorage getMyProgramStorage() {
+        return programStorage;
+    }
+
+    public PushSwitchStorage getPushSwitchStorage() {
+        return pushSwitchStorage;
+    }
+
+    public UserLevelStorage getUserLevelStorage() {
+        return userLevelStorage;
     }
 
     public CacheStorage getCacheStorage() {

@@ -5,12 +5,15 @@ import com.dorvinia.cylavik.common.netwoker.c.SyncScenePacket;
 import com.dorvinia.cylavik.common.netwoker.e.SyncSceneResponse;
 import com.dorvinia.cylavik.network.basecore.NetScene;
 import com.dorvinia.cylavik.network.basecore.NetSceneQueue;
+import com.dorvinia.cylavik.protocol.LZModelsPtlbuf;
 import com.dorvinia.cylavik.quasafen.network.ITReqResp;
 import com.dorvinia.cylavik.quasafen.network.ResponseHandle;
+import com.dorvinia.cylavik.util.UserSyncDispatcher;
 
 /**
  * The user sync (op 128) for one sync scene id: the server answers with the sync data in
- * reqResp's SyncSceneResponse, also kept in response once the scene ends.
+ * reqResp's SyncSceneResponse, also kept in response once the scene ends; each of its wraps goes to
+ * UserSyncDispatcher before the scene's end listeners run.
  */
 public class NetSceneRequest extends NetScene implements ResponseHandle {
 
@@ -49,6 +52,7 @@ public class NetSceneRequest extends NetScene implements ResponseHandle {
 
     /** Ends this scene at once with success on the queue, so its op 128 listeners handle it. */
     public void dispatchTo(NetSceneQueue queue) {
+        dispatchWraps();
         queue.end(0, 0, "", this);
     }
 
@@ -71,6 +75,17 @@ public class NetSceneRequest extends NetScene implements ResponseHandle {
     @Override
     public void onResponse(int responseType, int errType, int errCode, String message, ITReqResp respReq) {
         response = (SyncSceneResponse) reqResp.getResponse();
+        if (errType == 0) {
+            dispatchWraps();
+        }
         mEnd.end(errType, errCode, message, this);
+    }
+
+    private void dispatchWraps() {
+        if (response != null && response.pbResp != null) {
+            for (LZModelsPtlbuf.syncWrap wrap : response.pbResp.getSyncDataList()) {
+                UserSyncDispatcher.dispatch(wrap);
+            }
+        }
     }
 }

@@ -9,7 +9,7 @@ public class UserPlus {
     public String exProperty;
     public long radioId;
     public boolean selected;
-    public SimpleUser user;
+    public SimpleUser user = new SimpleUser();
     public long userId;
     public UserPlusDetailProperty userPlusDetailProperty;
     public UserPlusExProperty userPlusExProperty;

@@ -6,8 +6,8 @@ import com.dorvinia.cylavik.ad.push.manager.PushAdManager;
 import com.dorvinia.cylavik.common.base.listeners.live.SyncWrapDispatcherListener;
 import com.dorvinia.cylavik.common.base.models.bean.UserPlus;
 import com.dorvinia.cylavik.common.base.models.bean.UserPlusExProperty;
-import com.dorvinia.cylavik.common.base.service.holder.LiveCommonModuleHolder;
-import com.dorvinia.cylavik.common.base.utils.ToastUtils;
+import com.dorvinia.cylavik.common.base.service.ServiceHolders;
+import com.dorvinia.cylavik.common.base.utils.PromptUtil;
 import com.dorvinia.cylavik.common.netwoker.scenes.UserPlusRequest;
 import com.dorvinia.cylavik.model.sk.PushAd;
 import com.dorvinia.cylavik.model.util.MsgUtils;
@@ -162,7 +162,7 @@ public class UserSyncDispatcher {
             case UserSyncDispatcher.CMD_61461:
             case UserSyncDispatcher.CMD_61467:
             case UserSyncDispatcher.CMD_61468: {
-                LiveCommonModuleHolder.module.handleWrapDispatcher(wrap.getCmd(), data);
+                ServiceHolders.LiveService.liveCommonModule.handleWrapDispatcher(wrap.getCmd(), data);
                 break;
             }
             case UserSyncDispatcher.SYNC_MY_LIVE_ROOM: {
@@ -186,14 +186,14 @@ public class UserSyncDispatcher {
             // Forwarded unparsed, like the codes above.
             case UserSyncDispatcher.CMD_61474:
             case UserSyncDispatcher.CMD_61475:
-                LiveCommonModuleHolder.module.handleWrapDispatcher(wrap.getCmd(), data);
+                ServiceHolders.LiveService.liveCommonModule.handleWrapDispatcher(wrap.getCmd(), data);
                 break;
             case UserSyncDispatcher.PUSH_PROMPT:
                 handlePushPrompt(data);
                 break;
             // Forwarded unparsed, like the codes above.
             case UserSyncDispatcher.CMD_61477:
-                LiveCommonModuleHolder.module.handleWrapDispatcher(wrap.getCmd(), data);
+                ServiceHolders.LiveService.liveCommonModule.handleWrapDispatcher(wrap.getCmd(), data);
                 break;
 
             default:
@@ -500,7 +500,7 @@ public class UserSyncDispatcher {
             SessionDBHelper sessionDbHelper = CylaVikCore.getSessionManager().getSessionHelper();
             // An existing record is updated in place. When none exists, a new one is created with
             // the session uid as its user id.
-            final UserPlus userPlus = CylaVikCore.getSessionManager().getUserPlusStorage().getUserPlus(sessionDbHelper.getSessionUid());
+            final UserPlus userPlus = CylaVikCore.getSessionManager().getUserPlusStorage().queryByUserId(sessionDbHelper.getSessionUid());
             UserPlus newUserPlus = userPlus;
             if (null == newUserPlus) {
                 newUserPlus = new UserPlus();
@@ -539,7 +539,7 @@ public class UserSyncDispatcher {
             }
             // Saved even when the message carried no fields, so a new record is stored with only
             // the user id set.
-            CylaVikCore.getSessionManager().getUserPlusStorage().addOrUpdateUserPlus(newUserPlus);
+            CylaVikCore.getSessionManager().getUserPlusStorage().saveUserPlusBean(newUserPlus);
 
             Logger2.info("ID_FANS_COUNT=%s，ID_FOLLOW_COUNT=%s，ID_RADIO=%s,ID_VOICE_COUNT=%s，ID_WAVEBAND=%s", sessionDbHelper.getValue(68), sessionDbHelper.getValue(69), sessionDbHelper.getValue(10), sessionDbHelper.getValue(71), sessionDbHelper.getValue(70));
             CylaVikCore.getNotificationManager().postNotification("sync_my_user_plus_info");
@@ -605,7 +605,7 @@ public class UserSyncDispatcher {
             // is shown only when the field is present.
             LZUserSyncPtlbuf.pushPrompt pushPrompt = LZUserSyncPtlbuf.pushPrompt.parseFrom(data);
             if (pushPrompt.hasPrompt()) {
-                ToastUtils.showToast(pushPrompt.getPrompt());
+                PromptUtil.getInstance().showCurrentPrompt(pushPrompt.getPrompt());
             }
         } catch (Exception e) {
             Logger2.error(e);
