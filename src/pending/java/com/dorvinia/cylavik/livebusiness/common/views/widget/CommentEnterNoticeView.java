@@ -14,7 +14,7 @@ import androidx.core.content.ContextCompat;
 import com.zentezo.component.tekiapm.tracer.block.BlockTracer2;
 import com.zalnera.common.manager.login.LoginDialogManager;
 import com.dorvinia.cylavik.common.base.models.bean.BadgeImage;
-import com.dorvinia.cylavik.common.base.utils.DensityUtil;
+import com.dorvinia.cylavik.sdk.platformtools.ui.DensityUtils;
 import com.dorvinia.cylavik.common.base.utils.image.ImageLoader;
 import com.dorvinia.cylavik.common.base.utils.nineParsers.NineDrawableTool;
 import com.dorvinia.cylavik.common.base.views.widget.emoji.view.EmojiTextView;
@@ -108,7 +108,7 @@ public class CommentEnterNoticeView extends RelativeLayout {
                 List<BadgeImage> badges = notice.badges;
                 if (badges != null && !badges.isEmpty()) {
                     // The 180dp text width limit is applied only when the notice has badges.
-                    noticeText.setMaxWidth(DensityUtil.dp2px(180.0f));
+                    noticeText.setMaxWidth(DensityUtils.dp2px(180.0f));
                 }
                 // The URL stored in the tag lets applyNineBackground check later whether the
                 // loaded image still belongs to the current notice.
@@ -149,7 +149,7 @@ public class CommentEnterNoticeView extends RelativeLayout {
         BlockTracer2.d(196669);
         if (containerLayout != null) {
             if (drawable != null && containerLayout.getTag() == url) {
-                setEmojiTextViewMagin(DensityUtil.dp2px(8.0f));
+                setEmojiTextViewMagin(DensityUtils.dp2px(8.0f));
                 noticeText.setTextColor(ContextCompat.getColor(getContext(), R.color.white));
                 containerLayout.setBackground(drawable);
             } else {
@@ -161,7 +161,7 @@ public class CommentEnterNoticeView extends RelativeLayout {
 
     private void applyDefaultStyle() {
         BlockTracer2.d(196670);
-        setEmojiTextViewMagin(DensityUtil.dp2px(8.0f));
+        setEmojiTextViewMagin(DensityUtils.dp2px(8.0f));
         noticeText.setTextColor(ContextCompat.getColor(getContext(), R.color.color_ffffff_50));
         containerLayout.setBackground(ContextCompat.getDrawable(getContext(), R.drawable.bg_enter_liveroom_notice_commit));
         BlockTracer2.e(196670);

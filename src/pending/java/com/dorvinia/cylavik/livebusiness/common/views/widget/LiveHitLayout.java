@@ -270,7 +270,7 @@ public class LiveHitLayout extends FrameLayout {
         }
 
         @Override
-        public void onRun(@NonNull Object target) {
+        public void onTargetReady(@NonNull Object target) {
             hideLayout((LiveHitLayout) target);
         }
 
@@ -303,7 +303,7 @@ public class LiveHitLayout extends FrameLayout {
         }
 
         @Override
-        public void onRun(@NonNull Object target) {
+        public void onTargetReady(@NonNull Object target) {
             hideLayout((LiveHitLayout) target);
         }
 
@@ -838,7 +838,7 @@ public class LiveHitLayout extends FrameLayout {
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onLiveHitBaseVisibleEvent(LiveHitBaseVisibleEvent event) {
-        setShowBaseView(event.visible.booleanValue());
+        setShowBaseView(event.visible);
     }
 
     public interface OnHitListener {

@@ -34,7 +34,7 @@ import com.dorvinia.cylavik.livebusiness.liveavatarwidget.managers.SvgaPlayManag
 import com.dorvinia.cylavik.sdk.platformtools.Logger2;
 import com.dorvinia.cylavik.sdk.platformtools.StringUtils;
 import com.dorvinia.cylavik.svga.LiveSvgaImageView;
-import com.dorvinia.cylavik.svga.SvgaDrawable;
+import com.opensource.svgaplayer.SVGADrawable;
 
 import io.reactivex.Observable;
 import io.reactivex.Observer;
@@ -111,7 +111,7 @@ public class LiveSvgaLayout extends ConstraintLayout implements LiveBigGiftCompo
 
     private SVGADynamicEntity dynamicEntity;
 
-    private SvgaDrawable svgaDrawable;
+    private SVGADrawable svgaDrawable;
 
     private ConstraintSet constraintSet;
 
@@ -597,7 +597,7 @@ public class LiveSvgaLayout extends ConstraintLayout implements LiveBigGiftCompo
         // A new entity for each play. loadSvgaKeyImages fills it asynchronously as images arrive.
         dynamicEntity = new SVGADynamicEntity();
         loadSvgaKeyImages(config);
-        svgaDrawable = new SvgaDrawable(videoItem, dynamicEntity);
+        svgaDrawable = new SVGADrawable(videoItem, dynamicEntity);
         mSvgaImageView.setImageDrawable(svgaDrawable);
         // One loop per play, so every finish reaches svgaCallback.onFinished, which drives the
         // combo count.

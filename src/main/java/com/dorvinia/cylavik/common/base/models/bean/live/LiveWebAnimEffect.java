@@ -24,9 +24,9 @@ public class LiveWebAnimEffect {
     public boolean isSpecialGift;
     public HashMap<String, LiveAnimEffectRes> mLiveAnimEffectResList;
     public String mountContent;
-    public String propBase;
+    public int propBase;
     public int propCount;
-    public String propStep;
+    public int propStep;
     public String query;
     public long realTransactionId;
     public long receiverId;
