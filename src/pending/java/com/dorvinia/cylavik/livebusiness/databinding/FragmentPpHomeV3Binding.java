@@ -16,7 +16,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.zentezo.component.tekiapm.tracer.block.BlockTracer2;
 import com.zentezo.zalnera.livebusiness.kotlin.common.widgets.LiveHomeMatchViewV2;
-import com.zentezo.zalnera.livebusiness.kotlin.zendavo.widget.FollowZendaVoEntranceView;
+import zalnera.kotlin.zendavo.weight.FollowZendaVoEntranceView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.dorvinia.cylavik.livebusiness.R;
 import com.dorvinia.cylavik.livebusiness.livehome.views.widgets.LiveHomeTabViewV2;

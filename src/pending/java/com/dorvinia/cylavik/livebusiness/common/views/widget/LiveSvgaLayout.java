@@ -335,8 +335,10 @@ public class LiveSvgaLayout extends ConstraintLayout implements LiveBigGiftCompo
                 if (playParams == null) {
                     playParams = new SvgaPlayManager.SvgaPlayConfig();
                 }
-                playParams.setTextSize(28).setImageUrl(this.liveWebAnimEffect.senderCover).setText(this.liveWebAnimEffect.mountContent);
-                SvgaPlayManager.getInstance(getContext()).playSvga(mSVGAMount, this.liveWebAnimEffect.url, playParams, new SvgaPlayManager.OnSvgaPerformListener() {
+                playParams.setMountType(28);
+                playParams.setSenderCover(this.liveWebAnimEffect.senderCover);
+                playParams.setContent(this.liveWebAnimEffect.mountContent);
+                SvgaPlayManager.getInstance(getContext()).play(mSVGAMount, this.liveWebAnimEffect.url, playParams, new SvgaPlayManager.OnSvgaPerformListener() {
 
                     @Override
                     public void onFinish() {
@@ -404,7 +406,7 @@ public class LiveSvgaLayout extends ConstraintLayout implements LiveBigGiftCompo
                         setShowState(false);
                         mPresenter.closeSvgaView();
                         // Reported under the effect id with code 1001.
-                        DownloadEngineProvider.DownloadEngine.getInstance().reportError("" + LiveSvgaLayout.this.liveWebAnimEffect.id, 1001, "parseSvga onError");
+                        DownloadEngineProvider.getInstance().reportPlayError("" + LiveSvgaLayout.this.liveWebAnimEffect.id, 1001, "parseSvga onError");
                         Logger2.logFormat("LiveSvgaLayout mPresenter.closeSvgaView() causeby parseSvga onError()");
                     }
                 });
@@ -529,7 +531,7 @@ public class LiveSvgaLayout extends ConstraintLayout implements LiveBigGiftCompo
 
     private void startTextAnimation(LiveWebAnimEffect liveWebAnimEffect) {
         // 超过最大显示数量时直接结束动画
-        if (!GiftManager.getInstance().canShow(liveWebAnimEffect.transactionId, liveWebAnimEffect.propCount)) {
+        if (!GiftManager.getInstance().isShowedMaxSum(liveWebAnimEffect.transactionId, liveWebAnimEffect.propCount)) {
             setShowState(false);
             mPresenter.closeSvgaView();
             Logger2.logFormat("LiveSvgaLayout startTextAnimation setShowState(false) LiveGiftManager.newInstance().isShowedMaxSum");
@@ -558,7 +560,7 @@ public class LiveSvgaLayout extends ConstraintLayout implements LiveBigGiftCompo
                 "x" + currentCount);
         // Records propCount as shown for this transaction, so a later effect with the same
         // transactionId resumes from it.
-        GiftManager.getInstance().updateShowedCount(liveWebAnimEffect.transactionId, liveWebAnimEffect.propCount);
+        GiftManager.getInstance().recordShowedMaxSum(liveWebAnimEffect.transactionId, liveWebAnimEffect.propCount);
     }
 
     @Nullable
