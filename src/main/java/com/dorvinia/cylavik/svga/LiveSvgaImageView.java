@@ -51,4 +51,20 @@ public class LiveSvgaImageView extends SVGAImageView {
         removeCallbacks(stopRunnable);
         stopAnimation();
     }
+
+    /**
+     * Stops; with clear true the frame is cleared too.
+     */
+    public void stopPlay(boolean clear) {
+        removeCallbacks(stopRunnable);
+        stopAnimation(clear);
+    }
+
+    /**
+     * Stops and forgets the given duration, for a view that is being let go.
+     */
+    public void releasePlay(boolean clear) {
+        stopPlay(clear);
+        givenDuration = 0;
+    }
 }

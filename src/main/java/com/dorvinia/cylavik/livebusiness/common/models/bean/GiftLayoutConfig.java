@@ -14,12 +14,14 @@ public class GiftLayoutConfig {
 
     public int scaleType;
     public int layoutType;
+    public int imageSize;
     public LinkedHashSet<String> imageKeys;
 
     public static GiftLayoutConfig fromJson(JSONObject json) {
         GiftLayoutConfig config = new GiftLayoutConfig();
         config.scaleType = json.optInt("scaleType", 0);
         config.layoutType = json.optInt("layoutType", 0);
+        config.imageSize = json.optInt("imageSize", 0);
         JSONArray keys = json.optJSONArray("imageKeys");
         if (keys != null) {
             config.imageKeys = new LinkedHashSet<>();
