@@ -24,7 +24,7 @@ class LiveRoomViewModel : BaseV2ViewModel() {
     fun requestInviteSeatOperation(liveId: Long?, targetUserId: Long?, onCallBack: (success: Boolean) -> Unit) {
         // Any server prompt is shown before the callback runs, whether or not the operation
         // succeeded.
-        idlFetch2({ inviteSeatOperation(liveId, targetUserId) }, { result ->
+        idlFetch({ inviteSeatOperation(liveId, targetUserId) }, { result ->
             result.data?.prompt?.let { prompt ->
                 PromptUtil.getInstance().showCommonPrompt(prompt)
             }
