@@ -452,7 +452,7 @@ public class LiveMainCommentPresenter extends BasePresenter implements LiveMainC
         }
 
         @Override
-        public void notifyIntervalUpdate(Object presenter, Object newInterval) {
+        public void onResponse(Object presenter, Object newInterval) {
             BlockTracer2.start(195188);
             notifyIntervalUpdate((LiveMainCommentPresenter) presenter, (Integer) newInterval);
             BlockTracer2.end(195188);

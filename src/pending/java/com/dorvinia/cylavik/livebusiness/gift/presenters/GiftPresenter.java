@@ -132,7 +132,7 @@ public class GiftPresenter extends BasePresenter implements LiveGiftComponent.IP
             // each hit uses 2. Both results are dropped.
             giftModel.sendGift(Collections.singletonList(productIdCount), 3,
                     transactionId)
-                    .subscribe(EmptyConsumer.create(), EmptyConsumer.create());
+                    .subscribe(EmptyConsumer.get(), EmptyConsumer.get());
         }
     }
     //endregion
@@ -178,7 +178,7 @@ public class GiftPresenter extends BasePresenter implements LiveGiftComponent.IP
             List<ProductIdCount> productIdCountList = Collections.singletonList(productIdCount);
             luckyModel.requestLiveSendLuckyGift(receiverId, 3, productIdCountList,
                     transactionId)
-                    .subscribe(EmptyConsumer.create(), EmptyConsumer.create());
+                    .subscribe(EmptyConsumer.get(), EmptyConsumer.get());
         }
     }
 
