@@ -28,7 +28,7 @@ import com.zentezo.zalnera.socialbusiness.kotlin.trends.models.beans.TrendInfo
 import com.zalnera.common.manager.upload.model.TrendVedioUpload
 import com.zalnera.common.manager.upload.model.TrendVoiceUpload
 import com.dorvinia.lizhi.lzsign.utils.ToastUtils
-import com.dorvinia.cylavik.commonbusiness.base.utils.FileStorageHelper
+import com.dorvinia.cylavik.commonbusiness.base.utils.TempDirManager
 import com.dorvinia.cylavik.common.base.models.bean.DetailImage
 import com.dorvinia.cylavik.common.base.models.bean.PhotoUpload
 import com.dorvinia.cylavik.common.base.models.bean.SimpleUser
@@ -84,14 +84,14 @@ class TrendUtil {
                 for (media in it) {
                     // Only local-mode images become DetailImage entries. A list of only remote
                     // images yields an empty images list, and a null list leaves images untouched.
-                    if (media.mode == TrendImage.localMode()) {
+                    if (media.mode == TrendImage.getImageMode()) {
                         val image = DetailImage()
                         image.url = media.baseMedia?.path
-                        image.height = media.baseMedia?.height
-                        image.width = media.baseMedia?.width
+                        image.height = media.baseMedia.height
+                        image.width = media.baseMedia.width
                         // A local image without base media throws here.
                         image.originSize = media!!.baseMedia!!.size.toInt()
-                        image.aspect = media.baseMedia?.aspect
+                        image.aspect = media.baseMedia.aspect
                         listImage.add(image)
                     }
                 }
@@ -131,13 +131,13 @@ class TrendUtil {
                     // videos, only the last one is kept.
                     if (media.getTrendMediaType() == 0) {
                         val trendImage = media as TrendImage
-                        if (trendImage.mode == TrendImage.localMode()) {
+                        if (trendImage.mode == TrendImage.getImageMode()) {
                             val image = DetailImage()
                             image.url = trendImage.baseMedia?.path
-                            image.height = trendImage.baseMedia?.height
-                            image.width = trendImage.baseMedia?.width
+                            image.height = trendImage.baseMedia.height
+                            image.width = trendImage.baseMedia.width
                             image.originSize = trendImage!!.baseMedia!!.size.toInt()
-                            image.aspect = trendImage.baseMedia?.aspect
+                            image.aspect = trendImage.baseMedia.aspect
                             listImage.add(image)
                         }
                     }
@@ -212,11 +212,11 @@ class TrendUtil {
             // Every exit calls BlockTracer.end with the id passed to start, so any new early
             // return needs the same end call.
             BlockTracer.start(214916)
-            if (media != null && media.mode == TrendImage.localMode()) {
+            if (media != null && media.mode == TrendImage.getImageMode()) {
                 val upload = PhotoUpload()
                 // Local images must carry base media, because the !! throws when it is missing.
                 upload.width = media.baseMedia?.width!!
-                upload.height = media.baseMedia?.height
+                upload.height = media.baseMedia.height
                 upload.format = media.baseMedia?.format
                 // createTime is in epoch seconds, while timeout is an absolute epoch time in
                 // milliseconds: now + 120000, i.e. two minutes ahead.
@@ -239,7 +239,7 @@ class TrendUtil {
         fun createVoiceUpload(voice: TrendVoice): TrendVoiceUpload? {
             BlockTracer.start(214917)
             val upload = TrendVoiceUpload.create(
-                voice.voicePath, voice.voiceDuration, voice.extraJsonResult
+                voice.voicePath, voice.voiceDuration, voice.getExtraJsonResult()
             )
             BlockTracer.end(214917)
             return upload
@@ -251,7 +251,7 @@ class TrendUtil {
         fun createVideoUpload(vedio: TrendVedio): TrendVedioUpload? {
             BlockTracer.start(214918)
             var upload = TrendVedioUpload.create(
-                vedio.extraJson, vedio.vedioDuration, vedio.extraJsonResult
+                vedio.extraJson, vedio.vedioDuration, vedio.getExtraJsonResult()
             )
             BlockTracer.end(214918)
             return upload
@@ -270,7 +270,7 @@ class TrendUtil {
                     Logz.d("createUploadByMedia image")
                     media as TrendImage
                     var photo = media.baseMedia
-                    if (media.mode == TrendImage.localMode() && photo != null) {
+                    if (media.mode == TrendImage.getImageMode() && photo != null) {
                         // Repair only runs when there is a path to read from, and it writes the
                         // values back onto the shared photo object.
                         if ((photo.size == 0L || photo.width < 0 || photo.height < 0) && !TextUtils.isEmpty(photo.path)) {
@@ -313,9 +313,9 @@ class TrendUtil {
                     val builder =
                         ZalneRaBusiness.structPPUploadInfo.newBuilder()
                     builder.setType(media.getTrendMediaType())
-                    builder.setExtraData(media.extraJsonResult)
-                    builder.setSize(media.fileSize.toInt())
-                    builder.setFormat(media.fileFormat)
+                    builder.setExtraData(media.getExtraJsonResult())
+                    builder.setSize(media.getFileSize().toInt())
+                    builder.setFormat(media.getFileFormat())
                     BlockTracer.end(214919)
                     return builder.build()
                 }
@@ -326,9 +326,9 @@ class TrendUtil {
                     val builder =
                         ZalneRaBusiness.structPPUploadInfo.newBuilder()
                     builder.setType(media.getTrendMediaType())
-                    builder.setExtraData(media.extraJsonResult)
-                    builder.setSize(media.fileSize.toInt())
-                    builder.setFormat(media.fileFormat)
+                    builder.setExtraData(media.getExtraJsonResult())
+                    builder.setSize(media.getFileSize().toInt())
+                    builder.setFormat(media.getFileFormat())
                     builder.setWidth(media.thumbnailHeight)
                     builder.setHeight(media.thumbnailWidth)
                     BlockTracer.end(214919)
@@ -368,7 +368,7 @@ class TrendUtil {
                         upload.platform = platform
                         var localId =
                             ServiceHolders.HostService.hostModuleDB.photoUploadStorage.insert(upload)
-                        Logger.log("createUpload localId=%s", localId)
+                        Logger2.log("createUpload localId=%s", localId)
                         // The photo is only queued after the database insert returns a positive
                         // row id and the upload type is 0. An exception from addUpload is logged,
                         // and the license id is still returned.
@@ -445,7 +445,7 @@ class TrendUtil {
             BlockTracer.start(214921)
             // Without storage permission no picker is launched, so the caller never receives a
             // result for requestCode.
-            if (!StoragePermissionHelper.ensureStoragePermission(activity)) {
+            if (!StoragePermissionHelper.INSTANCE.ensureStoragePermission(activity)) {
                 BlockTracer.end(214921)
                 return
             }
@@ -565,7 +565,7 @@ class TrendUtil {
                 // An empty path or a path whose file no longer exists shows the corrupted toast
                 // and yields null.
                 if (TextUtils.isEmpty(path) || !File(path).exists()) {
-                    ToastUtils.show(context.resources.getString(R.string.social_public_trend_vedio_choose_corrupted))
+                    ToastUtils.showShortToast(context.resources.getString(R.string.social_public_trend_vedio_choose_corrupted))
                     BlockTracer.end(214924)
                     return null
                 }
@@ -633,7 +633,7 @@ class TrendUtil {
                             .d("data duration = " + duration + " width = " + width + " height = " + height)
 
                         //保存视频缩略图
-                        val tempDirManager = FileStorageHelper.getInstance()
+                        val tempDirManager = TempDirManager.getInstance()
                         val videoThumbDir = tempDirManager.videoThumbDir
 
                         val file = File(videoThumbDir, System.currentTimeMillis().toString() + ".png")
@@ -647,13 +647,13 @@ class TrendUtil {
                             // becomes 30.
                             vedio.vedioDuration = (duration / 1000).toInt()
                         } else {
-                            ToastUtils.show(context.resources.getString(R.string.social_public_trend_vedio_choose_tip))
+                            ToastUtils.showShortToast(context.resources.getString(R.string.social_public_trend_vedio_choose_tip))
                         }
                     } else {
-                        ToastUtils.show(context.resources.getString(R.string.social_public_trend_vedio_choose_tip))
+                        ToastUtils.showShortToast(context.resources.getString(R.string.social_public_trend_vedio_choose_tip))
                     }
                 } catch (e: Exception) {
-                    ToastUtils.show(context.resources.getString(R.string.social_public_trend_vedio_choose_corrupted))
+                    ToastUtils.showShortToast(context.resources.getString(R.string.social_public_trend_vedio_choose_corrupted))
                 }
             } finally {
                 retriever.release()

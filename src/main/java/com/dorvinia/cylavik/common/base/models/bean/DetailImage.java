@@ -1,9 +1,9 @@
 package com.dorvinia.cylavik.common.base.models.bean;
 
 public class DetailImage {
-    public String aspect;
+    public float aspect;
     public int height;
-    public String originSize;
+    public int originSize;
     public String url;
     public int width;
 

@@ -29,12 +29,14 @@ class PlayerDynamicModuleInfo(var moduleType: Int) : ItemBean, Serializable {
         var title: String = ""
         var bgImg: String = ""
         var fontStyle: Int = 0
+        var description: String = ""
 
         init {
             if (info.hasItemLayout()) itemLayout = info.itemLayout
             if (info.hasTitle()) title = info.title
             if (info.hasBgImg()) bgImg = info.bgImg
             if (info.hasFontStyle()) fontStyle = info.fontStyle
+            if (info.hasDescription()) description = info.description
         }
     }
 

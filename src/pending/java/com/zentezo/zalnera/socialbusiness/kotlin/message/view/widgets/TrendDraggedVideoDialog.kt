@@ -54,16 +54,16 @@ class TrendDraggedVideoDialog(context: Context) : DraggedVideoDialog(context) {
     private val photoModeDelegate = Delegates.observable(false) { _, _, newValue ->
         if (newValue) {
             findViewById<LinearLayout?>(R.id.ll_voice_info)?.setGone()
-            mVideoPlayDrag?.maskBottom?.setGone()
-            mVideoPlayDrag?.maskTop?.setGone()
-            mVideoPlayDrag?.backView?.setGone()
-            mVideoPlayDrag?.bottom?.setGone()
+            mVideoPlayDrag?.getMaskBottom()?.setGone()
+            mVideoPlayDrag?.getMaskTop()?.setGone()
+            mVideoPlayDrag?.getBackView()?.setGone()
+            mVideoPlayDrag?.getBottom()?.setGone()
         } else {
             findViewById<LinearLayout?>(R.id.ll_voice_info)?.setVisible()
-            mVideoPlayDrag?.maskBottom?.setVisible()
-            mVideoPlayDrag?.maskTop?.setVisible()
-            mVideoPlayDrag?.backView?.setVisible()
-            mVideoPlayDrag?.bottom?.setVisible()
+            mVideoPlayDrag?.getMaskBottom()?.setVisible()
+            mVideoPlayDrag?.getMaskTop()?.setVisible()
+            mVideoPlayDrag?.getBackView()?.setVisible()
+            mVideoPlayDrag?.getBottom()?.setVisible()
         }
     }
     private var isPhotoMode by photoModeDelegate
@@ -107,7 +107,7 @@ class TrendDraggedVideoDialog(context: Context) : DraggedVideoDialog(context) {
                 findViewById<CircleImageView>(R.id.iv_avatar)
             )
             findViewById<TextView>(R.id.tv_name).text = name
-            findViewById<TextView>(R.id.tv_content).text = nullToEmpty(content)
+            findViewById<TextView>(R.id.tv_content).text = content.nullToEmpty()
             // Posted so lineCount is read after the text has been laid out; before layout it is 0
             // and the arrow would always be hidden. The arrow shows only past COLLAPSED_LINES (2)
             // lines.
@@ -156,7 +156,7 @@ class TrendDraggedVideoDialog(context: Context) : DraggedVideoDialog(context) {
 
         // 240 dp converted to pixels; at density 3.0 that is 720 px.
         return show(videoUrl, thumbUrl, isLoop).also {
-            mVideoPlayDrag?.maskBottom?.let { view ->
+            mVideoPlayDrag?.getMaskBottom()?.let { view ->
                 (view.layoutParams as RelativeLayout.LayoutParams).height =
                     (240 * view.resources.displayMetrics.density).roundToInt()
             }
@@ -169,7 +169,7 @@ class TrendDraggedVideoDialog(context: Context) : DraggedVideoDialog(context) {
         override fun onDragged(progress: Float) {
             // Fades the back view as the drag proceeds: progress 0.25 gives alpha 0.75, and 1.0
             // makes it fully transparent.
-            mVideoPlayDrag?.backView?.alpha = 1.0f - progress
+            mVideoPlayDrag?.getBackView()?.alpha = 1.0f - progress
         }
 
         override fun dismiss(v: View) {

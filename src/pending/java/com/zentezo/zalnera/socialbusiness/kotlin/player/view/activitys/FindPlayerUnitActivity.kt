@@ -26,6 +26,7 @@ import com.zentezo.zalnera.socialbusiness.kotlin.player.view.adapters.providers.
 import com.zentezo.zalnera.socialbusiness.kotlin.player.view.adapters.providers.PlayerPlaceholderProvider
 import com.zentezo.zalnera.socialbusiness.kotlin.player.view.adapters.providers.holders.PlayUserGeneralDynamicHolder
 import com.zentezo.zalnera.socialbusiness.kotlin.player.view.getSelfGender
+import com.zentezo.zalnera.socialbusiness.kotlin.player.view.widgets.ChoseSexPopWindow
 import com.zentezo.zalnera.socialbusiness.kotlin.player.view.widgets.FindPlayerHeaderView
 import com.zalnera.base.ext.setVisible
 import com.zalnera.common.glide.GlideImageLoader
@@ -502,7 +503,7 @@ class FindPlayerUnitActivity: VmBaseActivity<PlayerListCardViewModel>() {
     private fun initRefresh() {
         val classicsHeader = ClassicsHeader(this)
         classicsHeader.setAccentColor(ContextCompat.getColor(this, R.color.black))
-        classicsHeader.i(ContextCompat.getColor(this, R.color.white))
+        classicsHeader.setPrimaryColor(ContextCompat.getColor(this, R.color.white))
         findViewById<SmartRefreshLayout>(R.id.refreshLayout).setRefreshHeader(classicsHeader)
         findViewById<SmartRefreshLayout>(R.id.refreshLayout).setEnableLoadMore(false)
         findViewById<SmartRefreshLayout>(R.id.refreshLayout).setEnableRefresh(true)
@@ -607,6 +608,19 @@ class FindPlayerUnitActivity: VmBaseActivity<PlayerListCardViewModel>() {
             }
         }
     }
+    /** The gender filter: a pick other than the current one re-labels the filter and reloads the list. */
+    private class HomeSexClickListener(private val activity: FindPlayerUnitActivity) : View.OnClickListener {
+        override fun onClick(v: View) {
+            ChoseSexPopWindow(activity).show(v, activity.userCardPos) { gender ->
+                if (gender != activity.userCardPos) {
+                    activity.userCardPos = gender
+                    activity.setSexTipText(gender)
+                    activity.findViewById<SmartRefreshLayout>(R.id.refreshLayout).autoRefresh()
+                }
+            }
+        }
+    }
+
     companion object {
          /**
           * Opens the screen with full module info, so header and list are built before any
