@@ -17921,6 +17921,34 @@ public final class LZModelsPtlbuf {
      * <code>optional int32 status = 2;</code>
      */
     int getStatus();
+
+    /**
+     * <code>optional string statusText = 3;</code>
+     */
+    boolean hasStatusText();
+    /**
+     * <code>optional string statusText = 3;</code>
+     */
+    java.lang.String getStatusText();
+    /**
+     * <code>optional string statusText = 3;</code>
+     */
+    com.google.protobuf.ByteString
+        getStatusTextBytes();
+
+    /**
+     * <code>optional string action = 4;</code>
+     */
+    boolean hasAction();
+    /**
+     * <code>optional string action = 4;</code>
+     */
+    java.lang.String getAction();
+    /**
+     * <code>optional string action = 4;</code>
+     */
+    com.google.protobuf.ByteString
+        getActionBytes();
   }
   /**
    * Protobuf type {@code lzmodels.liveFollowUser}
@@ -17980,6 +18008,18 @@ public final class LZModelsPtlbuf {
             case 16: {
               bitField0_ |= 0x00000002;
               status_ = input.readInt32();
+              break;
+            }
+            case 26: {
+              com.google.protobuf.ByteString bs = input.readBytes();
+              bitField0_ |= 0x00000004;
+              statusText_ = bs;
+              break;
+            }
+            case 34: {
+              com.google.protobuf.ByteString bs = input.readBytes();
+              bitField0_ |= 0x00000008;
+              action_ = bs;
               break;
             }
           }
@@ -18046,9 +18086,95 @@ public final class LZModelsPtlbuf {
       return status_;
     }
 
+    public static final int STATUSTEXT_FIELD_NUMBER = 3;
+    private java.lang.Object statusText_;
+    /**
+     * <code>optional string statusText = 3;</code>
+     */
+    public boolean hasStatusText() {
+      return ((bitField0_ & 0x00000004) == 0x00000004);
+    }
+    /**
+     * <code>optional string statusText = 3;</code>
+     */
+    public java.lang.String getStatusText() {
+      java.lang.Object ref = statusText_;
+      if (ref instanceof java.lang.String) {
+        return (java.lang.String) ref;
+      } else {
+        com.google.protobuf.ByteString bs = 
+            (com.google.protobuf.ByteString) ref;
+        java.lang.String s = bs.toStringUtf8();
+        if (bs.isValidUtf8()) {
+          statusText_ = s;
+        }
+        return s;
+      }
+    }
+    /**
+     * <code>optional string statusText = 3;</code>
+     */
+    public com.google.protobuf.ByteString
+        getStatusTextBytes() {
+      java.lang.Object ref = statusText_;
+      if (ref instanceof java.lang.String) {
+        com.google.protobuf.ByteString b = 
+            com.google.protobuf.ByteString.copyFromUtf8(
+                (java.lang.String) ref);
+        statusText_ = b;
+        return b;
+      } else {
+        return (com.google.protobuf.ByteString) ref;
+      }
+    }
+
+    public static final int ACTION_FIELD_NUMBER = 4;
+    private java.lang.Object action_;
+    /**
+     * <code>optional string action = 4;</code>
+     */
+    public boolean hasAction() {
+      return ((bitField0_ & 0x00000008) == 0x00000008);
+    }
+    /**
+     * <code>optional string action = 4;</code>
+     */
+    public java.lang.String getAction() {
+      java.lang.Object ref = action_;
+      if (ref instanceof java.lang.String) {
+        return (java.lang.String) ref;
+      } else {
+        com.google.protobuf.ByteString bs = 
+            (com.google.protobuf.ByteString) ref;
+        java.lang.String s = bs.toStringUtf8();
+        if (bs.isValidUtf8()) {
+          action_ = s;
+        }
+        return s;
+      }
+    }
+    /**
+     * <code>optional string action = 4;</code>
+     */
+    public com.google.protobuf.ByteString
+        getActionBytes() {
+      java.lang.Object ref = action_;
+      if (ref instanceof java.lang.String) {
+        com.google.protobuf.ByteString b = 
+            com.google.protobuf.ByteString.copyFromUtf8(
+                (java.lang.String) ref);
+        action_ = b;
+        return b;
+      } else {
+        return (com.google.protobuf.ByteString) ref;
+      }
+    }
+
     private void initFields() {
       id_ = 0L;
       status_ = 0;
+      statusText_ = "";
+      action_ = "";
     }
     private byte memoizedIsInitialized = -1;
     public final boolean isInitialized() {
@@ -18069,6 +18195,12 @@ public final class LZModelsPtlbuf {
       if (((bitField0_ & 0x00000002) == 0x00000002)) {
         output.writeInt32(2, status_);
       }
+      if (((bitField0_ & 0x00000004) == 0x00000004)) {
+        output.writeBytes(3, getStatusTextBytes());
+      }
+      if (((bitField0_ & 0x00000008) == 0x00000008)) {
+        output.writeBytes(4, getActionBytes());
+      }
       output.writeRawBytes(unknownFields);
     }
 
@@ -18085,6 +18217,14 @@ public final class LZModelsPtlbuf {
       if (((bitField0_ & 0x00000002) == 0x00000002)) {
         size += com.google.protobuf.CodedOutputStream
           .computeInt32Size(2, status_);
+      }
+      if (((bitField0_ & 0x00000004) == 0x00000004)) {
+        size += com.google.protobuf.CodedOutputStream
+          .computeBytesSize(3, getStatusTextBytes());
+      }
+      if (((bitField0_ & 0x00000008) == 0x00000008)) {
+        size += com.google.protobuf.CodedOutputStream
+          .computeBytesSize(4, getActionBytes());
       }
       size += unknownFields.size();
       memoizedSerializedSize = size;
@@ -18184,6 +18324,10 @@ public final class LZModelsPtlbuf {
         bitField0_ = (bitField0_ & ~0x00000001);
         status_ = 0;
         bitField0_ = (bitField0_ & ~0x00000002);
+        statusText_ = "";
+        bitField0_ = (bitField0_ & ~0x00000004);
+        action_ = "";
+        bitField0_ = (bitField0_ & ~0x00000008);
         return this;
       }
 
@@ -18215,6 +18359,14 @@ public final class LZModelsPtlbuf {
           to_bitField0_ |= 0x00000002;
         }
         result.status_ = status_;
+        if (((from_bitField0_ & 0x00000004) == 0x00000004)) {
+          to_bitField0_ |= 0x00000004;
+        }
+        result.statusText_ = statusText_;
+        if (((from_bitField0_ & 0x00000008) == 0x00000008)) {
+          to_bitField0_ |= 0x00000008;
+        }
+        result.action_ = action_;
         result.bitField0_ = to_bitField0_;
         return result;
       }
@@ -18226,6 +18378,16 @@ public final class LZModelsPtlbuf {
         }
         if (other.hasStatus()) {
           setStatus(other.getStatus());
+        }
+        if (other.hasStatusText()) {
+          bitField0_ |= 0x00000004;
+          statusText_ = other.statusText_;
+          
+        }
+        if (other.hasAction()) {
+          bitField0_ |= 0x00000008;
+          action_ = other.action_;
+          
         }
         setUnknownFields(
             getUnknownFields().concat(other.unknownFields));
@@ -18315,6 +18477,158 @@ public final class LZModelsPtlbuf {
       public Builder clearStatus() {
         bitField0_ = (bitField0_ & ~0x00000002);
         status_ = 0;
+        
+        return this;
+      }
+
+      private java.lang.Object statusText_ = "";
+      /**
+       * <code>optional string statusText = 3;</code>
+       */
+      public boolean hasStatusText() {
+        return ((bitField0_ & 0x00000004) == 0x00000004);
+      }
+      /**
+       * <code>optional string statusText = 3;</code>
+       */
+      public java.lang.String getStatusText() {
+        java.lang.Object ref = statusText_;
+        if (!(ref instanceof java.lang.String)) {
+          com.google.protobuf.ByteString bs =
+              (com.google.protobuf.ByteString) ref;
+          java.lang.String s = bs.toStringUtf8();
+          if (bs.isValidUtf8()) {
+            statusText_ = s;
+          }
+          return s;
+        } else {
+          return (java.lang.String) ref;
+        }
+      }
+      /**
+       * <code>optional string statusText = 3;</code>
+       */
+      public com.google.protobuf.ByteString
+          getStatusTextBytes() {
+        java.lang.Object ref = statusText_;
+        if (ref instanceof String) {
+          com.google.protobuf.ByteString b = 
+              com.google.protobuf.ByteString.copyFromUtf8(
+                  (java.lang.String) ref);
+          statusText_ = b;
+          return b;
+        } else {
+          return (com.google.protobuf.ByteString) ref;
+        }
+      }
+      /**
+       * <code>optional string statusText = 3;</code>
+       */
+      public Builder setStatusText(
+          java.lang.String value) {
+        if (value == null) {
+    throw new NullPointerException();
+  }
+  bitField0_ |= 0x00000004;
+        statusText_ = value;
+        
+        return this;
+      }
+      /**
+       * <code>optional string statusText = 3;</code>
+       */
+      public Builder clearStatusText() {
+        bitField0_ = (bitField0_ & ~0x00000004);
+        statusText_ = getDefaultInstance().getStatusText();
+        
+        return this;
+      }
+      /**
+       * <code>optional string statusText = 3;</code>
+       */
+      public Builder setStatusTextBytes(
+          com.google.protobuf.ByteString value) {
+        if (value == null) {
+    throw new NullPointerException();
+  }
+  bitField0_ |= 0x00000004;
+        statusText_ = value;
+        
+        return this;
+      }
+
+      private java.lang.Object action_ = "";
+      /**
+       * <code>optional string action = 4;</code>
+       */
+      public boolean hasAction() {
+        return ((bitField0_ & 0x00000008) == 0x00000008);
+      }
+      /**
+       * <code>optional string action = 4;</code>
+       */
+      public java.lang.String getAction() {
+        java.lang.Object ref = action_;
+        if (!(ref instanceof java.lang.String)) {
+          com.google.protobuf.ByteString bs =
+              (com.google.protobuf.ByteString) ref;
+          java.lang.String s = bs.toStringUtf8();
+          if (bs.isValidUtf8()) {
+            action_ = s;
+          }
+          return s;
+        } else {
+          return (java.lang.String) ref;
+        }
+      }
+      /**
+       * <code>optional string action = 4;</code>
+       */
+      public com.google.protobuf.ByteString
+          getActionBytes() {
+        java.lang.Object ref = action_;
+        if (ref instanceof String) {
+          com.google.protobuf.ByteString b = 
+              com.google.protobuf.ByteString.copyFromUtf8(
+                  (java.lang.String) ref);
+          action_ = b;
+          return b;
+        } else {
+          return (com.google.protobuf.ByteString) ref;
+        }
+      }
+      /**
+       * <code>optional string action = 4;</code>
+       */
+      public Builder setAction(
+          java.lang.String value) {
+        if (value == null) {
+    throw new NullPointerException();
+  }
+  bitField0_ |= 0x00000008;
+        action_ = value;
+        
+        return this;
+      }
+      /**
+       * <code>optional string action = 4;</code>
+       */
+      public Builder clearAction() {
+        bitField0_ = (bitField0_ & ~0x00000008);
+        action_ = getDefaultInstance().getAction();
+        
+        return this;
+      }
+      /**
+       * <code>optional string action = 4;</code>
+       */
+      public Builder setActionBytes(
+          com.google.protobuf.ByteString value) {
+        if (value == null) {
+    throw new NullPointerException();
+  }
+  bitField0_ |= 0x00000008;
+        action_ = value;
         
         return this;
       }

@@ -28,6 +28,11 @@ class TabAutoLayout @JvmOverloads constructor(
         requestLayout()
     }
 
+    /** Collapse ratio of the app bar holding the tabs, 1 expanded to 0 collapsed: the tabs fade with it. */
+    fun setCollapse(rate: Float) {
+        alpha = rate.coerceIn(0f, 1f)
+    }
+
     private fun shownCount(): Int = minOf(childCount, limitCount)
 
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {

@@ -986,7 +986,7 @@ class TrendSquarePrivateChatActivity : BaseChatActivity(), QuasaFenSceneEnd<Gene
             }
         })
 
-        mPlayerChatCardInfoViewModel.cardList.observe(this, Observer {
+        mPlayerChatCardInfoViewModel.consumptionCardList.observe(this, Observer {
             it?.let {
                 iv_title_top.setImageDrawable(if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                     resources.getDrawable(R.drawable.ic_trend_room, null)

@@ -28,6 +28,12 @@ public class LiveFollowUser implements ItemBean {
         if (user.hasStatus()) {
             followUser.statusCode = user.getStatus();
         }
+        if (user.hasStatusText()) {
+            followUser.status = user.getStatusText();
+        }
+        if (user.hasAction()) {
+            followUser.action = user.getAction();
+        }
         return followUser;
     }
 }

@@ -23,6 +23,8 @@ public class SimpleUser {
     public String avatar;
     public String timbre;
     public String persona;
+    /** A user who registered recently. */
+    public boolean isNew;
 
     public SimpleUser() {
     }

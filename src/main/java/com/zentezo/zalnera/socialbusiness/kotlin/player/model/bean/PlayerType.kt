@@ -13,6 +13,7 @@ class PlayerType(type: ZalneRaBusiness.structPPPlayerType) : Serializable {
     var tabTopIntro: String = ""
     var fontColor: Long = 0
     var icon: String = ""
+    var defaultSelectGender: Int = -1
 
     init {
         if (type.hasId()) id = type.id
@@ -23,5 +24,6 @@ class PlayerType(type: ZalneRaBusiness.structPPPlayerType) : Serializable {
         if (type.hasTabTopIntro()) tabTopIntro = type.tabTopIntro
         if (type.hasFontColor()) fontColor = type.fontColor
         if (type.hasIcon()) icon = type.icon
+        if (type.hasDefaultSelectGender()) defaultSelectGender = type.defaultSelectGender
     }
 }

@@ -273,7 +273,7 @@ class PlayListCardActivity : VmBaseActivity<FindPlayerHomeViewModel>() {
         if (!EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().register(this)
         }
-        StatusBarHelper.initStatusBar(this)
+        StatusBarHelper.setTransparentStatusBar(this)
 
         intent.getSerializableExtra(TYPES)?.also {
             @Suppress("UNCHECKED_CAST") val _types = it as ArrayList<PlayerType>
@@ -328,7 +328,7 @@ class PlayListCardActivity : VmBaseActivity<FindPlayerHomeViewModel>() {
         tabTopIntro: String,
         typeColor: Long
     ) {
-        GlideImageLoader.instance.loadWhitePlaceholder(this, tabTopBgImg, iv_bg) // 背景
+        GlideImageLoader.loadWhitePlaceholder(this, tabTopBgImg, iv_bg) // 背景
 
         rl_container.updateTitle(tabTopCImg, tabTopIcon, tabTopIntro) // 页头金主哥哥
 
@@ -343,7 +343,7 @@ class PlayListCardActivity : VmBaseActivity<FindPlayerHomeViewModel>() {
         header_back_btn.setTextColor(resources.getColor(colorId))
         homeSex.setTextColor(resources.getColor(colorId))
 
-        StatusBarHelper.setLightStatusBar(this, typeColor == 0L) // 状态栏icon
+        StatusBarHelper.setLightMode(this, typeColor == 0L) // 状态栏icon
     }
 
     private fun updateCenterPlayer(cPlayers: MutableList<PlayerUserCard>, tab: String) {
@@ -414,11 +414,11 @@ class PlayListCardActivity : VmBaseActivity<FindPlayerHomeViewModel>() {
             val fragment = mFragments[position]
             // Every page fragment must implement ICPlayerList. A null list comes back as an empty
             // one.
-            return (fragment as ICPlayerList).getCPlayer() ?: mutableListOf()
+            return (fragment as ICPlayerList).getCPlayer()?.toMutableList() ?: mutableListOf()
         }
 
         fun getPlayListGender(position: Int): Int {
-            return (mFragments[position] as ICPlayerList).playListGender
+            return (mFragments[position] as ICPlayerList).getPlayListGender()
         }
 
         /**

@@ -28,7 +28,7 @@ import com.zentezo.zalnera.socialbusiness.kotlin.player.mvvm.viewmodel.PlayerLis
 import com.zentezo.zalnera.socialbusiness.kotlin.player.view.adapters.providers.PlayUserCardProvider
 import com.zentezo.zalnera.socialbusiness.kotlin.player.view.adapters.providers.PlayerPlaceholderProvider
 import com.zentezo.zalnera.socialbusiness.kotlin.player.view.adapters.providers.holders.PlayUserCardHolder
-import com.zentezo.zalnera.socialbusiness.kotlin.player.view.adapters.providers.holders.PlayerPopularCardHolder
+import com.zentezo.zalnera.socialbusiness.kotlin.player.view.adapters.providers.PlayPopularCardItemViewProvider
 import com.zentezo.zalnera.socialbusiness.kotlin.player.view.activitys.PlayListCardActivity
 import com.zentezo.zalnera.socialbusiness.kotlin.player.view.getGender
 import com.zentezo.zalnera.socialbusiness.kotlin.player.view.widgets.ChoseSexPopWindow
@@ -44,7 +44,7 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import com.dorvinia.cylavik.common.base.events.PlaySexChooseChangeEvent
 import com.dorvinia.cylavik.common.base.events.PlayTabClickNotifyEvent
 import com.dorvinia.cylavik.common.base.utils.ToastUtils
-import com.dorvinia.cylavik.common.base.utils.isVisibleByRatio
+import com.dorvinia.cylavik.sdk.platformtools.ui.DensityUtils
 import com.dorvinia.cylavik.common.base.views.multiadapter.BaseQuickAdapter
 import com.dorvinia.cylavik.common.base.views.multiadapter.ItemBean
 import com.dorvinia.cylavik.common.base.views.multiadapter.LzMultipleItemAdapter
@@ -85,23 +85,23 @@ class FindPlayerHomeFragmentV2 : VmBaseFragment<FindPlayerHomeViewModel>() {
     private fun initCardVM() {
         MethodTracer.enter(213712)
         mCardViewModel =
-            PPViewModelProviders.of(this, PlayerListCardViewModel::class.java)?.apply {
+            PPViewModelProviders.getViewModel(this, PlayerListCardViewModel::class.java).apply {
                 modelMessageEvent.observe(this@FindPlayerHomeFragmentV2,
                     object : Observer<MessageActionEvent> {
                         override fun onChanged(t: MessageActionEvent?) {
                             MethodTracer.enter(213686)
                             t?.let {
-                                when (it.first) {
+                                when (it.actionType) {
                                     // SUCCESS shows the progress dialog with the message, ERROR
                                     // dismisses it, and DIALOG shows the message as a toast. Other
                                     // kinds are ignored.
-                                    ActionEvent.SUCCESS -> {
+                                    ActionEvent.first -> {
                                         showProgressDialog(t.message, true, null)
                                     }
-                                    ActionEvent.ERROR -> {
+                                    ActionEvent.second -> {
                                         dismissProgressDialog()
                                     }
-                                    ActionEvent.DIALOG -> {
+                                    ActionEvent.third -> {
                                         ToastUtils.showToast(context, t.message)
                                     }
                                 }
@@ -119,11 +119,10 @@ class FindPlayerHomeFragmentV2 : VmBaseFragment<FindPlayerHomeViewModel>() {
         val recyclerView: RecyclerView = requireView().findViewById(R.id.recyclerView)
         mPlayUserCardProvider = PlayUserCardProvider()
         mPPBannerProvider = PPBannerProvider(
-            bannerConfig =
-            PPBannerProvider.BannerConfig.label.setThePage(PPBannerProvider.bannerConfig)
+            PPBannerProvider.BannerConfig.create2().setThePage(PPBannerProvider.dateType)
         )
         mAdapter =
-            LzMultipleItemAdapter(
+            LzMultipleItemAdapter<ItemBean>(
                 recyclerView,
                 mPlayUserCardProvider as PlayUserCardProvider,
                 PlayerPlaceholderProvider("", 0L),
@@ -140,7 +139,7 @@ class FindPlayerHomeFragmentV2 : VmBaseFragment<FindPlayerHomeViewModel>() {
                         mCardViewModel?.loadMoreIndexPlayerCardList(mGender)
                         MethodTracer.exit(213687)
                     }
-                }, requireView().findViewById(R.id.recyclerView))
+                })
             }
         requireView().findViewById<RecyclerView>(R.id.recyclerView).apply {
             adapter = mAdapter
@@ -206,7 +205,7 @@ class FindPlayerHomeFragmentV2 : VmBaseFragment<FindPlayerHomeViewModel>() {
                     for (i in 0 until count) {
                         val childView: View = recyclerView.getChildAt(i)
                         val holder = recyclerView.getChildViewHolder(childView)
-                        if (holder != null && holder is PlayerPopularCardHolder) {
+                        if (holder != null && holder is PlayPopularCardItemViewProvider.Holder) {
                             val itemView = holder.itemView
 
                             // The crown bitmap is stretched over each popular card: it starts 12dp
@@ -245,11 +244,11 @@ class FindPlayerHomeFragmentV2 : VmBaseFragment<FindPlayerHomeViewModel>() {
                                 // visible (ratio 1f), so a partly scrolled-off card is treated as
                                 // hidden.
                                 if (position < firstVisibleItemPosition || position > lastVisibleItemPosition) {
-                                    holder.onViewHidden()
-                                } else if (holder.itemView.isVisibleByRatio(1f)) {
-                                    holder.onViewShown()
+                                    holder.onItemInvisible()
+                                } else if (DensityUtils.isViewVisible(holder.itemView, 1f)) {
+                                    holder.onItemVisible()
                                 } else {
-                                    holder.onViewHidden()
+                                    holder.onItemInvisible()
                                 }
                             }
                         }
@@ -278,7 +277,7 @@ class FindPlayerHomeFragmentV2 : VmBaseFragment<FindPlayerHomeViewModel>() {
                                         val item = mPlayUserCardProvider?.getItem(position)
                                         if (item != null) {
                                             val cardHolder = holder as PlayUserCardHolder
-                                            if (cardHolder.canAutoPlay()) {
+                                            if (cardHolder.isVideoLoaded()) {
                                                 holders.add(cardHolder)
                                             }
                                         }
@@ -290,9 +289,9 @@ class FindPlayerHomeFragmentV2 : VmBaseFragment<FindPlayerHomeViewModel>() {
                             // picked at random (the upper bound of nextInt is exclusive). With one
                             // candidate it plays, and with none nothing happens.
                             if (holders.size > 1) {
-                                holders[Random.nextInt(0, holders.size)].startAutoPlay()
+                                holders[Random.nextInt(0, holders.size)].playVideo()
                             } else {
-                                holders.getOrNull(0)?.startAutoPlay()
+                                holders.getOrNull(0)?.playVideo()
                             }
                         }
                     }
@@ -436,7 +435,7 @@ class FindPlayerHomeFragmentV2 : VmBaseFragment<FindPlayerHomeViewModel>() {
                     val tvTitle = inflate.findViewById<TextView>(R.id.tv_title)
                     val ivIcon = inflate.findViewById<ImageView>(R.id.iv_icon)
                     tvTitle.text = it.name
-                    LZImageLoader.instance().displayImage(it.icon, ivIcon)
+                    LZImageLoader.getInstance().displayImage(it.icon, ivIcon)
                     inflate.setOnClickListener(object : View.OnClickListener {
                         override fun onClick(p0: View?) {
                             MethodTracer.enter(213694)
@@ -535,7 +534,7 @@ class FindPlayerHomeFragmentV2 : VmBaseFragment<FindPlayerHomeViewModel>() {
             for (i in 0 until count) {
                 val viewHolder = rv.getChildViewHolder(rv.getChildAt(i))
                 if (viewHolder != null && viewHolder is DevViewHolder<*>) {
-                    viewHolder.setUserVisible(visible)
+                    viewHolder.onHostVisibleChanged(visible)
                 }
             }
         }
