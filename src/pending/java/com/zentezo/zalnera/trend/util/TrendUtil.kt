@@ -50,6 +50,8 @@ class TrendUtil {
     var shareTrendInfo: TrendInfo? = null
 
     companion object {
+        // Its getter gets its own JVM name: getInstance() below already takes that signature.
+        @get:JvmName("getOrCreateInstance")
         private var instance: TrendUtil? = null
             get() {
                 if (field == null) {
