@@ -1448,7 +1448,7 @@ public class PrivateChatActivity extends BaseChatActivity implements
 
     private void observeUserInfo() {
         chatCardViewModel.queryUserPlus(userId);
-        chatCardViewModel.getUserPlusInfo().observe(this, userInfo -> mChatUserCardView.setUserPlusInfo(userInfo));
+        chatCardViewModel.getUserPlusInfo().observe(this, userInfo -> mChatUserCardView.renderUserInfo(userInfo));
         chatCardViewModel.getLiveRoomStateText().observe(this, new Observer<String>() {
             @Override
             public void onChanged(String s) {

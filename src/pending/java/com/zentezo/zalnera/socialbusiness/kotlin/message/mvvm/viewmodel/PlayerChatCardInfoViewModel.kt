@@ -14,6 +14,7 @@ import com.zalnera.common.mvvm.life.NetResultCallback
 import com.zalnera.common.mvvm.v2.viewmodel.BaseV2ViewModel
 import com.dorvinia.cylavik.common.base.models.bean.LiveFollowUser
 import com.dorvinia.cylavik.common.base.models.bean.SimpleUser
+import com.dorvinia.cylavik.common.base.models.bean.User
 import com.dorvinia.cylavik.common.base.models.bean.action.Action
 import com.dorvinia.cylavik.lzlogan.Logz
 import kotlinx.coroutines.cancel
@@ -39,7 +40,7 @@ class PlayerChatCardInfoViewModel(owner: LifecycleOwner) : BaseV2ViewModel() {
 
     /** A skill order's result: timestamp is the order id, index the price, count the rcode, endTime the skill id. */
     val payAction = MutableLiveData<PlaybackPosition>()
-    val userPlusInfo = MutableLiveData<ZalneRaBusiness.ppUserPlus>()
+    val userPlusInfo = MutableLiveData<User>()
     val liveRoomStateText = MutableLiveData<String>()
     val liveRoomAction = MutableLiveData<Action>()
 
@@ -107,7 +108,7 @@ class PlayerChatCardInfoViewModel(owner: LifecycleOwner) : BaseV2ViewModel() {
             try {
                 val response = repository.queryUserPlus(userId)
                 if (response != null && response.rcode == 0 && response.hasUserPlus()) {
-                    userPlusInfo.value = response.userPlus
+                    userPlusInfo.value = User().copyUserFromPbPPUserPlus(response.userPlus)
                 }
             } catch (e: Exception) {
                 Logz.e(e)
