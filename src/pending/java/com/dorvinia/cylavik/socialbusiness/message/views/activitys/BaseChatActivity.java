@@ -1675,7 +1675,7 @@ public abstract class BaseChatActivity extends BaseActivity
         if (comeFastToastHelper == null) {
             comeFastToastHelper = new ComeFastToastHelper(this);
         }
-        comeFastToastHelper.setComFastToastSvg(currentUserId, targetUserId);
+        comeFastToastHelper.setComFastToastSvga(currentUserId, targetUserId);
         BlockTracer2.exit(210758);
     }
 }

@@ -1,4 +1,4 @@
-package com.zentezo.zalnera.socialbusiness.kotlin.message.view.widgets
+package com.zentezo.zalnera.socialbusiness.kotlin.player.view.widgets
 
 import android.content.Context
 import android.util.AttributeSet
