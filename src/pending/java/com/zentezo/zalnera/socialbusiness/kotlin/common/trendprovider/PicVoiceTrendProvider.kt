@@ -66,7 +66,7 @@ class PicVoiceTrendProvider(var trendImages: ArrayList<TrendImage>) : ITrendProv
     override fun getUploadInfos(): List<ITrendMedia>? {
         val list = mutableListOf<ITrendMedia>()
         trendImages.forEach {
-            if (it.mode == TrendImage.imageMode) {
+            if (it.mode == TrendImage.getImageMode()) {
                 list.add(it)
             }
         }
@@ -99,7 +99,7 @@ class PicVoiceTrendProvider(var trendImages: ArrayList<TrendImage>) : ITrendProv
                     // refers to that filtered list.
                     val selectBaseMedia = mutableListOf<BaseMedia>()
                     trendImages.forEach {
-                        if (it.mode == TrendImage.imageMode) {
+                        if (it.mode == TrendImage.getImageMode()) {
                             selectBaseMedia.add(it.baseMedia)
                         }
                     }
@@ -175,7 +175,7 @@ class PicVoiceTrendProvider(var trendImages: ArrayList<TrendImage>) : ITrendProv
                         override fun onImageSelected(selectList: MutableList<BaseMedia>?) {
                             val tmpList = mutableListOf<TrendImage>()
                             trendImages.forEach {
-                                if (it.mode == TrendImage.imageMode) {
+                                if (it.mode == TrendImage.getImageMode()) {
                                     tmpList.add(it)
                                 }
                             }
@@ -324,7 +324,7 @@ class PicVoiceTrendProvider(var trendImages: ArrayList<TrendImage>) : ITrendProv
         // not copied.
         val tmpList = arrayListOf<TrendImage>()
         trendImages.forEach {
-            if (it.mode == TrendImage.imageMode) {
+            if (it.mode == TrendImage.getImageMode()) {
                 tmpList.add(it)
             }
         }

@@ -23,7 +23,7 @@ class TrendPicProvider : ITrendProvider {
         val tempImages = ArrayList<TrendImage>()
         picView!!.imagePic.forEach {
             // Keeps only MODE_IMAGE entries. getUploadInfos returns the full list unfiltered.
-            if (it.mode == TrendImage.MODE_IMAGE) {
+            if (it.mode == TrendImage.getImageMode()) {
                 tempImages.add(it)
             }
         }
