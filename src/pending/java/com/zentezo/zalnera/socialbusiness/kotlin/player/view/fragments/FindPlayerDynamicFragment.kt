@@ -130,9 +130,9 @@ class FindPlayerDynamicFragment : VmBaseFragment<FindPlayerDynamicViewModel>(), 
         if (isPageFromHome) {// 只有从发现tab切入的，才能够进行这方面的逻辑处理
             // Status 1 only hides the loading view, and status 2 switches to the dynamic view.
             // Other values are ignored.
-            if (event.pageStatus == 1) {
+            if (event.mPageStatus == 1) {
                 hideLoadingView()
-            } else if (event.pageStatus == 2) {
+            } else if (event.mPageStatus == 2) {
                 mCurrentViewStatus = FindPlayerPageState.PLAYER_DYNAMIC_VIEW
                 refreshUIbyStatus()
                 // The shown view changed, so the player offset is recomputed.
@@ -208,7 +208,7 @@ class FindPlayerDynamicFragment : VmBaseFragment<FindPlayerDynamicViewModel>(), 
         // 每次恢复当前的fragment中，都需要进行一次数据的检查，
         if (isVisibleToUser) {
             // The entrance status is re-checked every time the page becomes visible.
-            mViewModel?.requestPlayerOpreaStatusEntrance()
+            mViewModel?.requestPlayerOpreaStatusEntrance(false)
         }
         mPPFriendView?.setVisibleToUser(isVisibleToUser)
         // 对于loading的显示
@@ -278,10 +278,10 @@ class FindPlayerDynamicFragment : VmBaseFragment<FindPlayerDynamicViewModel>(), 
                     return
                 }
                 readyMoveLivePlayer = true
-                MiniPlayerManager.getInstance().moveLivePlayer(-DensityUtils.dp2px(70.0f))
+                MiniPlayerManager.getInstance().translatePlayerView(-DensityUtils.dp2px(70.0f))
             } else {
                 readyMoveLivePlayer = false
-                MiniPlayerManager.getInstance().moveLivePlayer(0)
+                MiniPlayerManager.getInstance().translatePlayerView(0)
             }
         } else {
             if (isNotNull(mPlayerOperaEntranceView) && mPlayerOperaEntranceView!!.isVisible() && mVisibleToUser
@@ -290,10 +290,10 @@ class FindPlayerDynamicFragment : VmBaseFragment<FindPlayerDynamicViewModel>(), 
                     return
                 }
                 readyMoveLivePlayer = true
-                MiniPlayerManager.getInstance().moveLivePlayer(-DensityUtils.dp2px(40.0f))
+                MiniPlayerManager.getInstance().translatePlayerView(-DensityUtils.dp2px(40.0f))
             } else {
                 readyMoveLivePlayer = false
-                MiniPlayerManager.getInstance().moveLivePlayer(0)
+                MiniPlayerManager.getInstance().translatePlayerView(0)
             }
         }
     }
@@ -380,7 +380,7 @@ class FindPlayerDynamicFragment : VmBaseFragment<FindPlayerDynamicViewModel>(), 
             if (entrance.status < 0) {
                 mPlayerOperaEntranceView?.visibility = View.GONE
             } else {
-                if (isNull(mPlayerOperaEntranceView)) {
+                if (mPlayerOperaEntranceView.isNull()) {
                     // A ViewStub can be inflated only once, so the inflated view is cached here
                     // and reused on later updates.
                     mPlayerOperaEntranceView = (requireView().findViewById<ViewStub>(R.id.viewstubPlayerOperaEntrance).inflate()) as PlayerOperaOrderEntranceView

@@ -11,7 +11,7 @@ class GenderClickListener(private val stub: PPFriendPlayerViewStub) : View.OnCli
     override fun onClick(v: View) {
         // Does nothing when mContext is null.
         stub.mContext?.run {
-            ChoseSexPopWindow(this).showWithNoLimit(v, stub.selectedGender, false) {
+            ChoseSexPopWindow(this).show(v, stub.selectedGender, false) {
                 // Cards reload only on a real change; the report below is sent on every pick.
                 if (stub.selectedGender != it) {
                     stub.genderChanged = true
