@@ -23288,18 +23288,13 @@ public final class LZLiveBusinessPtlbuf {
       com.google.protobuf.MessageLiteOrBuilder {
 
     /**
-     * <code>optional string effects = 1;</code>
+     * <code>optional bytes effects = 1;</code>
      */
     boolean hasEffects();
     /**
-     * <code>optional string effects = 1;</code>
+     * <code>optional bytes effects = 1;</code>
      */
-    java.lang.String getEffects();
-    /**
-     * <code>optional string effects = 1;</code>
-     */
-    com.google.protobuf.ByteString
-        getEffectsBytes();
+    com.google.protobuf.ByteString getEffects();
   }
   /**
    * Protobuf type {@code lzlivebusiness.ResponseLiveCommentBubbleEffects}
@@ -23352,9 +23347,8 @@ public final class LZLiveBusinessPtlbuf {
               break;
             }
             case 10: {
-              com.google.protobuf.ByteString bs = input.readBytes();
               bitField0_ |= 0x00000001;
-              effects_ = bs;
+              effects_ = input.readBytes();
               break;
             }
           }
@@ -23392,49 +23386,22 @@ public final class LZLiveBusinessPtlbuf {
 
     private int bitField0_;
     public static final int EFFECTS_FIELD_NUMBER = 1;
-    private java.lang.Object effects_;
+    private com.google.protobuf.ByteString effects_;
     /**
-     * <code>optional string effects = 1;</code>
+     * <code>optional bytes effects = 1;</code>
      */
     public boolean hasEffects() {
       return ((bitField0_ & 0x00000001) == 0x00000001);
     }
     /**
-     * <code>optional string effects = 1;</code>
+     * <code>optional bytes effects = 1;</code>
      */
-    public java.lang.String getEffects() {
-      java.lang.Object ref = effects_;
-      if (ref instanceof java.lang.String) {
-        return (java.lang.String) ref;
-      } else {
-        com.google.protobuf.ByteString bs = 
-            (com.google.protobuf.ByteString) ref;
-        java.lang.String s = bs.toStringUtf8();
-        if (bs.isValidUtf8()) {
-          effects_ = s;
-        }
-        return s;
-      }
-    }
-    /**
-     * <code>optional string effects = 1;</code>
-     */
-    public com.google.protobuf.ByteString
-        getEffectsBytes() {
-      java.lang.Object ref = effects_;
-      if (ref instanceof java.lang.String) {
-        com.google.protobuf.ByteString b = 
-            com.google.protobuf.ByteString.copyFromUtf8(
-                (java.lang.String) ref);
-        effects_ = b;
-        return b;
-      } else {
-        return (com.google.protobuf.ByteString) ref;
-      }
+    public com.google.protobuf.ByteString getEffects() {
+      return effects_;
     }
 
     private void initFields() {
-      effects_ = "";
+      effects_ = com.google.protobuf.ByteString.EMPTY;
     }
     private byte memoizedIsInitialized = -1;
     public final boolean isInitialized() {
@@ -23450,7 +23417,7 @@ public final class LZLiveBusinessPtlbuf {
                         throws java.io.IOException {
       getSerializedSize();
       if (((bitField0_ & 0x00000001) == 0x00000001)) {
-        output.writeBytes(1, getEffectsBytes());
+        output.writeBytes(1, effects_);
       }
       output.writeRawBytes(unknownFields);
     }
@@ -23463,7 +23430,7 @@ public final class LZLiveBusinessPtlbuf {
       size = 0;
       if (((bitField0_ & 0x00000001) == 0x00000001)) {
         size += com.google.protobuf.CodedOutputStream
-          .computeBytesSize(1, getEffectsBytes());
+          .computeBytesSize(1, effects_);
       }
       size += unknownFields.size();
       memoizedSerializedSize = size;
@@ -23559,7 +23526,7 @@ public final class LZLiveBusinessPtlbuf {
 
       public Builder clear() {
         super.clear();
-        effects_ = "";
+        effects_ = com.google.protobuf.ByteString.EMPTY;
         bitField0_ = (bitField0_ & ~0x00000001);
         return this;
       }
@@ -23595,9 +23562,7 @@ public final class LZLiveBusinessPtlbuf {
       public Builder mergeFrom(com.dorvinia.cylavik.protocol.LZLiveBusinessPtlbuf.ResponseLiveCommentBubbleEffects other) {
         if (other == com.dorvinia.cylavik.protocol.LZLiveBusinessPtlbuf.ResponseLiveCommentBubbleEffects.getDefaultInstance()) return this;
         if (other.hasEffects()) {
-          bitField0_ |= 0x00000001;
-          effects_ = other.effects_;
-          
+          setEffects(other.getEffects());
         }
         setUnknownFields(
             getUnknownFields().concat(other.unknownFields));
@@ -23627,51 +23592,23 @@ public final class LZLiveBusinessPtlbuf {
       }
       private int bitField0_;
 
-      private java.lang.Object effects_ = "";
+      private com.google.protobuf.ByteString effects_ = com.google.protobuf.ByteString.EMPTY;
       /**
-       * <code>optional string effects = 1;</code>
+       * <code>optional bytes effects = 1;</code>
        */
       public boolean hasEffects() {
         return ((bitField0_ & 0x00000001) == 0x00000001);
       }
       /**
-       * <code>optional string effects = 1;</code>
+       * <code>optional bytes effects = 1;</code>
        */
-      public java.lang.String getEffects() {
-        java.lang.Object ref = effects_;
-        if (!(ref instanceof java.lang.String)) {
-          com.google.protobuf.ByteString bs =
-              (com.google.protobuf.ByteString) ref;
-          java.lang.String s = bs.toStringUtf8();
-          if (bs.isValidUtf8()) {
-            effects_ = s;
-          }
-          return s;
-        } else {
-          return (java.lang.String) ref;
-        }
+      public com.google.protobuf.ByteString getEffects() {
+        return effects_;
       }
       /**
-       * <code>optional string effects = 1;</code>
+       * <code>optional bytes effects = 1;</code>
        */
-      public com.google.protobuf.ByteString
-          getEffectsBytes() {
-        java.lang.Object ref = effects_;
-        if (ref instanceof String) {
-          com.google.protobuf.ByteString b = 
-              com.google.protobuf.ByteString.copyFromUtf8(
-                  (java.lang.String) ref);
-          effects_ = b;
-          return b;
-        } else {
-          return (com.google.protobuf.ByteString) ref;
-        }
-      }
-      /**
-       * <code>optional string effects = 1;</code>
-       */
-      public Builder setEffects(
-          java.lang.String value) {
+      public Builder setEffects(com.google.protobuf.ByteString value) {
         if (value == null) {
     throw new NullPointerException();
   }
@@ -23681,24 +23618,11 @@ public final class LZLiveBusinessPtlbuf {
         return this;
       }
       /**
-       * <code>optional string effects = 1;</code>
+       * <code>optional bytes effects = 1;</code>
        */
       public Builder clearEffects() {
         bitField0_ = (bitField0_ & ~0x00000001);
         effects_ = getDefaultInstance().getEffects();
-        
-        return this;
-      }
-      /**
-       * <code>optional string effects = 1;</code>
-       */
-      public Builder setEffectsBytes(
-          com.google.protobuf.ByteString value) {
-        if (value == null) {
-    throw new NullPointerException();
-  }
-  bitField0_ |= 0x00000001;
-        effects_ = value;
         
         return this;
       }
@@ -30569,13 +30493,13 @@ public final class LZLiveBusinessPtlbuf {
     com.dorvinia.cylavik.protocol.LZModelsPtlbuf.CallChannel getCallChannel();
 
     /**
-     * <code>optional .lzmodels.liveFunData liveFunData = 3;</code>
+     * <code>optional bytes liveFunData = 3;</code>
      */
     boolean hasLiveFunData();
     /**
-     * <code>optional .lzmodels.liveFunData liveFunData = 3;</code>
+     * <code>optional bytes liveFunData = 3;</code>
      */
-    com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveFunData getLiveFunData();
+    com.google.protobuf.ByteString getLiveFunData();
 
     /**
      * <code>optional .lzmodels.structPPPKInfos pkInfos = 4;</code>
@@ -30664,16 +30588,8 @@ public final class LZLiveBusinessPtlbuf {
               break;
             }
             case 26: {
-              com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveFunData.Builder subBuilder = null;
-              if (((bitField0_ & 0x00000004) == 0x00000004)) {
-                subBuilder = liveFunData_.toBuilder();
-              }
-              liveFunData_ = input.readMessage(com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveFunData.PARSER, extensionRegistry);
-              if (subBuilder != null) {
-                subBuilder.mergeFrom(liveFunData_);
-                liveFunData_ = subBuilder.buildPartial();
-              }
               bitField0_ |= 0x00000004;
+              liveFunData_ = input.readBytes();
               break;
             }
             case 34: {
@@ -30759,17 +30675,17 @@ public final class LZLiveBusinessPtlbuf {
     }
 
     public static final int LIVEFUNDATA_FIELD_NUMBER = 3;
-    private com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveFunData liveFunData_;
+    private com.google.protobuf.ByteString liveFunData_;
     /**
-     * <code>optional .lzmodels.liveFunData liveFunData = 3;</code>
+     * <code>optional bytes liveFunData = 3;</code>
      */
     public boolean hasLiveFunData() {
       return ((bitField0_ & 0x00000004) == 0x00000004);
     }
     /**
-     * <code>optional .lzmodels.liveFunData liveFunData = 3;</code>
+     * <code>optional bytes liveFunData = 3;</code>
      */
-    public com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveFunData getLiveFunData() {
+    public com.google.protobuf.ByteString getLiveFunData() {
       return liveFunData_;
     }
 
@@ -30806,7 +30722,7 @@ public final class LZLiveBusinessPtlbuf {
     private void initFields() {
       rcode_ = 0;
       callChannel_ = com.dorvinia.cylavik.protocol.LZModelsPtlbuf.CallChannel.getDefaultInstance();
-      liveFunData_ = com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveFunData.getDefaultInstance();
+      liveFunData_ = com.google.protobuf.ByteString.EMPTY;
       pkInfos_ = com.dorvinia.cylavik.protocol.LZModelsPtlbuf.structPPPKInfos.getDefaultInstance();
       requestInterval_ = 0;
     }
@@ -30830,7 +30746,7 @@ public final class LZLiveBusinessPtlbuf {
         output.writeMessage(2, callChannel_);
       }
       if (((bitField0_ & 0x00000004) == 0x00000004)) {
-        output.writeMessage(3, liveFunData_);
+        output.writeBytes(3, liveFunData_);
       }
       if (((bitField0_ & 0x00000008) == 0x00000008)) {
         output.writeMessage(4, pkInfos_);
@@ -30857,7 +30773,7 @@ public final class LZLiveBusinessPtlbuf {
       }
       if (((bitField0_ & 0x00000004) == 0x00000004)) {
         size += com.google.protobuf.CodedOutputStream
-          .computeMessageSize(3, liveFunData_);
+          .computeBytesSize(3, liveFunData_);
       }
       if (((bitField0_ & 0x00000008) == 0x00000008)) {
         size += com.google.protobuf.CodedOutputStream
@@ -30965,7 +30881,7 @@ public final class LZLiveBusinessPtlbuf {
         bitField0_ = (bitField0_ & ~0x00000001);
         callChannel_ = com.dorvinia.cylavik.protocol.LZModelsPtlbuf.CallChannel.getDefaultInstance();
         bitField0_ = (bitField0_ & ~0x00000002);
-        liveFunData_ = com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveFunData.getDefaultInstance();
+        liveFunData_ = com.google.protobuf.ByteString.EMPTY;
         bitField0_ = (bitField0_ & ~0x00000004);
         pkInfos_ = com.dorvinia.cylavik.protocol.LZModelsPtlbuf.structPPPKInfos.getDefaultInstance();
         bitField0_ = (bitField0_ & ~0x00000008);
@@ -31027,7 +30943,7 @@ public final class LZLiveBusinessPtlbuf {
           mergeCallChannel(other.getCallChannel());
         }
         if (other.hasLiveFunData()) {
-          mergeLiveFunData(other.getLiveFunData());
+          setLiveFunData(other.getLiveFunData());
         }
         if (other.hasPkInfos()) {
           mergePkInfos(other.getPkInfos());
@@ -31155,63 +31071,38 @@ public final class LZLiveBusinessPtlbuf {
         return this;
       }
 
-      private com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveFunData liveFunData_ = com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveFunData.getDefaultInstance();
+      private com.google.protobuf.ByteString liveFunData_ = com.google.protobuf.ByteString.EMPTY;
       /**
-       * <code>optional .lzmodels.liveFunData liveFunData = 3;</code>
+       * <code>optional bytes liveFunData = 3;</code>
        */
       public boolean hasLiveFunData() {
         return ((bitField0_ & 0x00000004) == 0x00000004);
       }
       /**
-       * <code>optional .lzmodels.liveFunData liveFunData = 3;</code>
+       * <code>optional bytes liveFunData = 3;</code>
        */
-      public com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveFunData getLiveFunData() {
+      public com.google.protobuf.ByteString getLiveFunData() {
         return liveFunData_;
       }
       /**
-       * <code>optional .lzmodels.liveFunData liveFunData = 3;</code>
+       * <code>optional bytes liveFunData = 3;</code>
        */
-      public Builder setLiveFunData(com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveFunData value) {
+      public Builder setLiveFunData(com.google.protobuf.ByteString value) {
         if (value == null) {
-          throw new NullPointerException();
-        }
+    throw new NullPointerException();
+  }
+  bitField0_ |= 0x00000004;
         liveFunData_ = value;
-
-        bitField0_ |= 0x00000004;
+        
         return this;
       }
       /**
-       * <code>optional .lzmodels.liveFunData liveFunData = 3;</code>
-       */
-      public Builder setLiveFunData(
-          com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveFunData.Builder builderForValue) {
-        liveFunData_ = builderForValue.build();
-
-        bitField0_ |= 0x00000004;
-        return this;
-      }
-      /**
-       * <code>optional .lzmodels.liveFunData liveFunData = 3;</code>
-       */
-      public Builder mergeLiveFunData(com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveFunData value) {
-        if (((bitField0_ & 0x00000004) == 0x00000004) &&
-            liveFunData_ != com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveFunData.getDefaultInstance()) {
-          liveFunData_ =
-            com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveFunData.newBuilder(liveFunData_).mergeFrom(value).buildPartial();
-        } else {
-          liveFunData_ = value;
-        }
-
-        bitField0_ |= 0x00000004;
-        return this;
-      }
-      /**
-       * <code>optional .lzmodels.liveFunData liveFunData = 3;</code>
+       * <code>optional bytes liveFunData = 3;</code>
        */
       public Builder clearLiveFunData() {
-        liveFunData_ = com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveFunData.getDefaultInstance();
-
         bitField0_ = (bitField0_ & ~0x00000004);
+        liveFunData_ = getDefaultInstance().getLiveFunData();
+        
         return this;
       }
 
@@ -31798,18 +31689,13 @@ public final class LZLiveBusinessPtlbuf {
     int getRcode();
 
     /**
-     * <code>optional string liveFunWaitingUsers = 2;</code>
+     * <code>optional bytes liveFunWaitingUsers = 2;</code>
      */
     boolean hasLiveFunWaitingUsers();
     /**
-     * <code>optional string liveFunWaitingUsers = 2;</code>
+     * <code>optional bytes liveFunWaitingUsers = 2;</code>
      */
-    java.lang.String getLiveFunWaitingUsers();
-    /**
-     * <code>optional string liveFunWaitingUsers = 2;</code>
-     */
-    com.google.protobuf.ByteString
-        getLiveFunWaitingUsersBytes();
+    com.google.protobuf.ByteString getLiveFunWaitingUsers();
   }
   /**
    * Protobuf type {@code lzlivebusiness.ResponseLiveFunModeWaitingUsersPolling}
@@ -31867,9 +31753,8 @@ public final class LZLiveBusinessPtlbuf {
               break;
             }
             case 18: {
-              com.google.protobuf.ByteString bs = input.readBytes();
               bitField0_ |= 0x00000002;
-              liveFunWaitingUsers_ = bs;
+              liveFunWaitingUsers_ = input.readBytes();
               break;
             }
           }
@@ -31922,50 +31807,23 @@ public final class LZLiveBusinessPtlbuf {
     }
 
     public static final int LIVEFUNWAITINGUSERS_FIELD_NUMBER = 2;
-    private java.lang.Object liveFunWaitingUsers_;
+    private com.google.protobuf.ByteString liveFunWaitingUsers_;
     /**
-     * <code>optional string liveFunWaitingUsers = 2;</code>
+     * <code>optional bytes liveFunWaitingUsers = 2;</code>
      */
     public boolean hasLiveFunWaitingUsers() {
       return ((bitField0_ & 0x00000002) == 0x00000002);
     }
     /**
-     * <code>optional string liveFunWaitingUsers = 2;</code>
+     * <code>optional bytes liveFunWaitingUsers = 2;</code>
      */
-    public java.lang.String getLiveFunWaitingUsers() {
-      java.lang.Object ref = liveFunWaitingUsers_;
-      if (ref instanceof java.lang.String) {
-        return (java.lang.String) ref;
-      } else {
-        com.google.protobuf.ByteString bs = 
-            (com.google.protobuf.ByteString) ref;
-        java.lang.String s = bs.toStringUtf8();
-        if (bs.isValidUtf8()) {
-          liveFunWaitingUsers_ = s;
-        }
-        return s;
-      }
-    }
-    /**
-     * <code>optional string liveFunWaitingUsers = 2;</code>
-     */
-    public com.google.protobuf.ByteString
-        getLiveFunWaitingUsersBytes() {
-      java.lang.Object ref = liveFunWaitingUsers_;
-      if (ref instanceof java.lang.String) {
-        com.google.protobuf.ByteString b = 
-            com.google.protobuf.ByteString.copyFromUtf8(
-                (java.lang.String) ref);
-        liveFunWaitingUsers_ = b;
-        return b;
-      } else {
-        return (com.google.protobuf.ByteString) ref;
-      }
+    public com.google.protobuf.ByteString getLiveFunWaitingUsers() {
+      return liveFunWaitingUsers_;
     }
 
     private void initFields() {
       rcode_ = 0;
-      liveFunWaitingUsers_ = "";
+      liveFunWaitingUsers_ = com.google.protobuf.ByteString.EMPTY;
     }
     private byte memoizedIsInitialized = -1;
     public final boolean isInitialized() {
@@ -31984,7 +31842,7 @@ public final class LZLiveBusinessPtlbuf {
         output.writeInt32(1, rcode_);
       }
       if (((bitField0_ & 0x00000002) == 0x00000002)) {
-        output.writeBytes(2, getLiveFunWaitingUsersBytes());
+        output.writeBytes(2, liveFunWaitingUsers_);
       }
       output.writeRawBytes(unknownFields);
     }
@@ -32001,7 +31859,7 @@ public final class LZLiveBusinessPtlbuf {
       }
       if (((bitField0_ & 0x00000002) == 0x00000002)) {
         size += com.google.protobuf.CodedOutputStream
-          .computeBytesSize(2, getLiveFunWaitingUsersBytes());
+          .computeBytesSize(2, liveFunWaitingUsers_);
       }
       size += unknownFields.size();
       memoizedSerializedSize = size;
@@ -32099,7 +31957,7 @@ public final class LZLiveBusinessPtlbuf {
         super.clear();
         rcode_ = 0;
         bitField0_ = (bitField0_ & ~0x00000001);
-        liveFunWaitingUsers_ = "";
+        liveFunWaitingUsers_ = com.google.protobuf.ByteString.EMPTY;
         bitField0_ = (bitField0_ & ~0x00000002);
         return this;
       }
@@ -32142,9 +32000,7 @@ public final class LZLiveBusinessPtlbuf {
           setRcode(other.getRcode());
         }
         if (other.hasLiveFunWaitingUsers()) {
-          bitField0_ |= 0x00000002;
-          liveFunWaitingUsers_ = other.liveFunWaitingUsers_;
-          
+          setLiveFunWaitingUsers(other.getLiveFunWaitingUsers());
         }
         setUnknownFields(
             getUnknownFields().concat(other.unknownFields));
@@ -32206,51 +32062,23 @@ public final class LZLiveBusinessPtlbuf {
         return this;
       }
 
-      private java.lang.Object liveFunWaitingUsers_ = "";
+      private com.google.protobuf.ByteString liveFunWaitingUsers_ = com.google.protobuf.ByteString.EMPTY;
       /**
-       * <code>optional string liveFunWaitingUsers = 2;</code>
+       * <code>optional bytes liveFunWaitingUsers = 2;</code>
        */
       public boolean hasLiveFunWaitingUsers() {
         return ((bitField0_ & 0x00000002) == 0x00000002);
       }
       /**
-       * <code>optional string liveFunWaitingUsers = 2;</code>
+       * <code>optional bytes liveFunWaitingUsers = 2;</code>
        */
-      public java.lang.String getLiveFunWaitingUsers() {
-        java.lang.Object ref = liveFunWaitingUsers_;
-        if (!(ref instanceof java.lang.String)) {
-          com.google.protobuf.ByteString bs =
-              (com.google.protobuf.ByteString) ref;
-          java.lang.String s = bs.toStringUtf8();
-          if (bs.isValidUtf8()) {
-            liveFunWaitingUsers_ = s;
-          }
-          return s;
-        } else {
-          return (java.lang.String) ref;
-        }
+      public com.google.protobuf.ByteString getLiveFunWaitingUsers() {
+        return liveFunWaitingUsers_;
       }
       /**
-       * <code>optional string liveFunWaitingUsers = 2;</code>
+       * <code>optional bytes liveFunWaitingUsers = 2;</code>
        */
-      public com.google.protobuf.ByteString
-          getLiveFunWaitingUsersBytes() {
-        java.lang.Object ref = liveFunWaitingUsers_;
-        if (ref instanceof String) {
-          com.google.protobuf.ByteString b = 
-              com.google.protobuf.ByteString.copyFromUtf8(
-                  (java.lang.String) ref);
-          liveFunWaitingUsers_ = b;
-          return b;
-        } else {
-          return (com.google.protobuf.ByteString) ref;
-        }
-      }
-      /**
-       * <code>optional string liveFunWaitingUsers = 2;</code>
-       */
-      public Builder setLiveFunWaitingUsers(
-          java.lang.String value) {
+      public Builder setLiveFunWaitingUsers(com.google.protobuf.ByteString value) {
         if (value == null) {
     throw new NullPointerException();
   }
@@ -32260,24 +32088,11 @@ public final class LZLiveBusinessPtlbuf {
         return this;
       }
       /**
-       * <code>optional string liveFunWaitingUsers = 2;</code>
+       * <code>optional bytes liveFunWaitingUsers = 2;</code>
        */
       public Builder clearLiveFunWaitingUsers() {
         bitField0_ = (bitField0_ & ~0x00000002);
         liveFunWaitingUsers_ = getDefaultInstance().getLiveFunWaitingUsers();
-        
-        return this;
-      }
-      /**
-       * <code>optional string liveFunWaitingUsers = 2;</code>
-       */
-      public Builder setLiveFunWaitingUsersBytes(
-          com.google.protobuf.ByteString value) {
-        if (value == null) {
-    throw new NullPointerException();
-  }
-  bitField0_ |= 0x00000002;
-        liveFunWaitingUsers_ = value;
         
         return this;
       }
@@ -34165,18 +33980,13 @@ public final class LZLiveBusinessPtlbuf {
     int getRcode();
 
     /**
-     * <code>optional string liveFunGiftEffects = 2;</code>
+     * <code>optional bytes liveFunGiftEffects = 2;</code>
      */
     boolean hasLiveFunGiftEffects();
     /**
-     * <code>optional string liveFunGiftEffects = 2;</code>
+     * <code>optional bytes liveFunGiftEffects = 2;</code>
      */
-    java.lang.String getLiveFunGiftEffects();
-    /**
-     * <code>optional string liveFunGiftEffects = 2;</code>
-     */
-    com.google.protobuf.ByteString
-        getLiveFunGiftEffectsBytes();
+    com.google.protobuf.ByteString getLiveFunGiftEffects();
 
     /**
      * <code>optional string performanceId = 3;</code>
@@ -34257,9 +34067,8 @@ public final class LZLiveBusinessPtlbuf {
               break;
             }
             case 18: {
-              com.google.protobuf.ByteString bs = input.readBytes();
               bitField0_ |= 0x00000002;
-              liveFunGiftEffects_ = bs;
+              liveFunGiftEffects_ = input.readBytes();
               break;
             }
             case 26: {
@@ -34323,45 +34132,18 @@ public final class LZLiveBusinessPtlbuf {
     }
 
     public static final int LIVEFUNGIFTEFFECTS_FIELD_NUMBER = 2;
-    private java.lang.Object liveFunGiftEffects_;
+    private com.google.protobuf.ByteString liveFunGiftEffects_;
     /**
-     * <code>optional string liveFunGiftEffects = 2;</code>
+     * <code>optional bytes liveFunGiftEffects = 2;</code>
      */
     public boolean hasLiveFunGiftEffects() {
       return ((bitField0_ & 0x00000002) == 0x00000002);
     }
     /**
-     * <code>optional string liveFunGiftEffects = 2;</code>
+     * <code>optional bytes liveFunGiftEffects = 2;</code>
      */
-    public java.lang.String getLiveFunGiftEffects() {
-      java.lang.Object ref = liveFunGiftEffects_;
-      if (ref instanceof java.lang.String) {
-        return (java.lang.String) ref;
-      } else {
-        com.google.protobuf.ByteString bs = 
-            (com.google.protobuf.ByteString) ref;
-        java.lang.String s = bs.toStringUtf8();
-        if (bs.isValidUtf8()) {
-          liveFunGiftEffects_ = s;
-        }
-        return s;
-      }
-    }
-    /**
-     * <code>optional string liveFunGiftEffects = 2;</code>
-     */
-    public com.google.protobuf.ByteString
-        getLiveFunGiftEffectsBytes() {
-      java.lang.Object ref = liveFunGiftEffects_;
-      if (ref instanceof java.lang.String) {
-        com.google.protobuf.ByteString b = 
-            com.google.protobuf.ByteString.copyFromUtf8(
-                (java.lang.String) ref);
-        liveFunGiftEffects_ = b;
-        return b;
-      } else {
-        return (com.google.protobuf.ByteString) ref;
-      }
+    public com.google.protobuf.ByteString getLiveFunGiftEffects() {
+      return liveFunGiftEffects_;
     }
 
     public static final int PERFORMANCEID_FIELD_NUMBER = 3;
@@ -34423,7 +34205,7 @@ public final class LZLiveBusinessPtlbuf {
 
     private void initFields() {
       rcode_ = 0;
-      liveFunGiftEffects_ = "";
+      liveFunGiftEffects_ = com.google.protobuf.ByteString.EMPTY;
       performanceId_ = "";
       requestInterval_ = 0;
     }
@@ -34444,7 +34226,7 @@ public final class LZLiveBusinessPtlbuf {
         output.writeInt32(1, rcode_);
       }
       if (((bitField0_ & 0x00000002) == 0x00000002)) {
-        output.writeBytes(2, getLiveFunGiftEffectsBytes());
+        output.writeBytes(2, liveFunGiftEffects_);
       }
       if (((bitField0_ & 0x00000004) == 0x00000004)) {
         output.writeBytes(3, getPerformanceIdBytes());
@@ -34467,7 +34249,7 @@ public final class LZLiveBusinessPtlbuf {
       }
       if (((bitField0_ & 0x00000002) == 0x00000002)) {
         size += com.google.protobuf.CodedOutputStream
-          .computeBytesSize(2, getLiveFunGiftEffectsBytes());
+          .computeBytesSize(2, liveFunGiftEffects_);
       }
       if (((bitField0_ & 0x00000004) == 0x00000004)) {
         size += com.google.protobuf.CodedOutputStream
@@ -34573,7 +34355,7 @@ public final class LZLiveBusinessPtlbuf {
         super.clear();
         rcode_ = 0;
         bitField0_ = (bitField0_ & ~0x00000001);
-        liveFunGiftEffects_ = "";
+        liveFunGiftEffects_ = com.google.protobuf.ByteString.EMPTY;
         bitField0_ = (bitField0_ & ~0x00000002);
         performanceId_ = "";
         bitField0_ = (bitField0_ & ~0x00000004);
@@ -34628,9 +34410,7 @@ public final class LZLiveBusinessPtlbuf {
           setRcode(other.getRcode());
         }
         if (other.hasLiveFunGiftEffects()) {
-          bitField0_ |= 0x00000002;
-          liveFunGiftEffects_ = other.liveFunGiftEffects_;
-          
+          setLiveFunGiftEffects(other.getLiveFunGiftEffects());
         }
         if (other.hasPerformanceId()) {
           bitField0_ |= 0x00000004;
@@ -34700,51 +34480,23 @@ public final class LZLiveBusinessPtlbuf {
         return this;
       }
 
-      private java.lang.Object liveFunGiftEffects_ = "";
+      private com.google.protobuf.ByteString liveFunGiftEffects_ = com.google.protobuf.ByteString.EMPTY;
       /**
-       * <code>optional string liveFunGiftEffects = 2;</code>
+       * <code>optional bytes liveFunGiftEffects = 2;</code>
        */
       public boolean hasLiveFunGiftEffects() {
         return ((bitField0_ & 0x00000002) == 0x00000002);
       }
       /**
-       * <code>optional string liveFunGiftEffects = 2;</code>
+       * <code>optional bytes liveFunGiftEffects = 2;</code>
        */
-      public java.lang.String getLiveFunGiftEffects() {
-        java.lang.Object ref = liveFunGiftEffects_;
-        if (!(ref instanceof java.lang.String)) {
-          com.google.protobuf.ByteString bs =
-              (com.google.protobuf.ByteString) ref;
-          java.lang.String s = bs.toStringUtf8();
-          if (bs.isValidUtf8()) {
-            liveFunGiftEffects_ = s;
-          }
-          return s;
-        } else {
-          return (java.lang.String) ref;
-        }
+      public com.google.protobuf.ByteString getLiveFunGiftEffects() {
+        return liveFunGiftEffects_;
       }
       /**
-       * <code>optional string liveFunGiftEffects = 2;</code>
+       * <code>optional bytes liveFunGiftEffects = 2;</code>
        */
-      public com.google.protobuf.ByteString
-          getLiveFunGiftEffectsBytes() {
-        java.lang.Object ref = liveFunGiftEffects_;
-        if (ref instanceof String) {
-          com.google.protobuf.ByteString b = 
-              com.google.protobuf.ByteString.copyFromUtf8(
-                  (java.lang.String) ref);
-          liveFunGiftEffects_ = b;
-          return b;
-        } else {
-          return (com.google.protobuf.ByteString) ref;
-        }
-      }
-      /**
-       * <code>optional string liveFunGiftEffects = 2;</code>
-       */
-      public Builder setLiveFunGiftEffects(
-          java.lang.String value) {
+      public Builder setLiveFunGiftEffects(com.google.protobuf.ByteString value) {
         if (value == null) {
     throw new NullPointerException();
   }
@@ -34754,24 +34506,11 @@ public final class LZLiveBusinessPtlbuf {
         return this;
       }
       /**
-       * <code>optional string liveFunGiftEffects = 2;</code>
+       * <code>optional bytes liveFunGiftEffects = 2;</code>
        */
       public Builder clearLiveFunGiftEffects() {
         bitField0_ = (bitField0_ & ~0x00000002);
         liveFunGiftEffects_ = getDefaultInstance().getLiveFunGiftEffects();
-        
-        return this;
-      }
-      /**
-       * <code>optional string liveFunGiftEffects = 2;</code>
-       */
-      public Builder setLiveFunGiftEffectsBytes(
-          com.google.protobuf.ByteString value) {
-        if (value == null) {
-    throw new NullPointerException();
-  }
-  bitField0_ |= 0x00000002;
-        liveFunGiftEffects_ = value;
         
         return this;
       }
