@@ -16905,6 +16905,75 @@ public final class LZModelsPtlbuf {
      * <code>optional int32 status = 2;</code>
      */
     int getStatus();
+
+    /**
+     * <code>optional int32 type = 3;</code>
+     */
+    boolean hasType();
+    /**
+     * <code>optional int32 type = 3;</code>
+     */
+    int getType();
+
+    /**
+     * <code>optional int32 width = 4;</code>
+     */
+    boolean hasWidth();
+    /**
+     * <code>optional int32 width = 4;</code>
+     */
+    int getWidth();
+
+    /**
+     * <code>optional int32 height = 5;</code>
+     */
+    boolean hasHeight();
+    /**
+     * <code>optional int32 height = 5;</code>
+     */
+    int getHeight();
+
+    /**
+     * <code>optional int64 svgaId = 6;</code>
+     */
+    boolean hasSvgaId();
+    /**
+     * <code>optional int64 svgaId = 6;</code>
+     */
+    long getSvgaId();
+
+    /**
+     * <code>optional string svgaUrl = 7;</code>
+     */
+    boolean hasSvgaUrl();
+    /**
+     * <code>optional string svgaUrl = 7;</code>
+     */
+    java.lang.String getSvgaUrl();
+    /**
+     * <code>optional string svgaUrl = 7;</code>
+     */
+    com.google.protobuf.ByteString
+        getSvgaUrlBytes();
+
+    /**
+     * <code>repeated string stopImageUrls = 8;</code>
+     */
+    com.google.protobuf.ProtocolStringList
+        getStopImageUrlsList();
+    /**
+     * <code>repeated string stopImageUrls = 8;</code>
+     */
+    int getStopImageUrlsCount();
+    /**
+     * <code>repeated string stopImageUrls = 8;</code>
+     */
+    java.lang.String getStopImageUrls(int index);
+    /**
+     * <code>repeated string stopImageUrls = 8;</code>
+     */
+    com.google.protobuf.ByteString
+        getStopImageUrlsBytes(int index);
   }
   /**
    * Protobuf type {@code lzmodels.liveEmotion}
@@ -16966,6 +17035,41 @@ public final class LZModelsPtlbuf {
               status_ = input.readInt32();
               break;
             }
+            case 24: {
+              bitField0_ |= 0x00000004;
+              type_ = input.readInt32();
+              break;
+            }
+            case 32: {
+              bitField0_ |= 0x00000008;
+              width_ = input.readInt32();
+              break;
+            }
+            case 40: {
+              bitField0_ |= 0x00000010;
+              height_ = input.readInt32();
+              break;
+            }
+            case 48: {
+              bitField0_ |= 0x00000020;
+              svgaId_ = input.readInt64();
+              break;
+            }
+            case 58: {
+              com.google.protobuf.ByteString bs = input.readBytes();
+              bitField0_ |= 0x00000040;
+              svgaUrl_ = bs;
+              break;
+            }
+            case 66: {
+              com.google.protobuf.ByteString bs = input.readBytes();
+              if (!((mutable_bitField0_ & 0x00000080) == 0x00000080)) {
+                stopImageUrls_ = new com.google.protobuf.LazyStringArrayList();
+                mutable_bitField0_ |= 0x00000080;
+              }
+              stopImageUrls_.add(bs);
+              break;
+            }
           }
         }
       } catch (com.google.protobuf.InvalidProtocolBufferException e) {
@@ -16974,6 +17078,9 @@ public final class LZModelsPtlbuf {
         throw new com.google.protobuf.InvalidProtocolBufferException(
             e.getMessage()).setUnfinishedMessage(this);
       } finally {
+        if (((mutable_bitField0_ & 0x00000080) == 0x00000080)) {
+          stopImageUrls_ = stopImageUrls_.getUnmodifiableView();
+        }
         try {
           unknownFieldsCodedOutput.flush();
         } catch (java.io.IOException e) {
@@ -17030,9 +17137,146 @@ public final class LZModelsPtlbuf {
       return status_;
     }
 
+    public static final int TYPE_FIELD_NUMBER = 3;
+    private int type_;
+    /**
+     * <code>optional int32 type = 3;</code>
+     */
+    public boolean hasType() {
+      return ((bitField0_ & 0x00000004) == 0x00000004);
+    }
+    /**
+     * <code>optional int32 type = 3;</code>
+     */
+    public int getType() {
+      return type_;
+    }
+
+    public static final int WIDTH_FIELD_NUMBER = 4;
+    private int width_;
+    /**
+     * <code>optional int32 width = 4;</code>
+     */
+    public boolean hasWidth() {
+      return ((bitField0_ & 0x00000008) == 0x00000008);
+    }
+    /**
+     * <code>optional int32 width = 4;</code>
+     */
+    public int getWidth() {
+      return width_;
+    }
+
+    public static final int HEIGHT_FIELD_NUMBER = 5;
+    private int height_;
+    /**
+     * <code>optional int32 height = 5;</code>
+     */
+    public boolean hasHeight() {
+      return ((bitField0_ & 0x00000010) == 0x00000010);
+    }
+    /**
+     * <code>optional int32 height = 5;</code>
+     */
+    public int getHeight() {
+      return height_;
+    }
+
+    public static final int SVGAID_FIELD_NUMBER = 6;
+    private long svgaId_;
+    /**
+     * <code>optional int64 svgaId = 6;</code>
+     */
+    public boolean hasSvgaId() {
+      return ((bitField0_ & 0x00000020) == 0x00000020);
+    }
+    /**
+     * <code>optional int64 svgaId = 6;</code>
+     */
+    public long getSvgaId() {
+      return svgaId_;
+    }
+
+    public static final int SVGAURL_FIELD_NUMBER = 7;
+    private java.lang.Object svgaUrl_;
+    /**
+     * <code>optional string svgaUrl = 7;</code>
+     */
+    public boolean hasSvgaUrl() {
+      return ((bitField0_ & 0x00000040) == 0x00000040);
+    }
+    /**
+     * <code>optional string svgaUrl = 7;</code>
+     */
+    public java.lang.String getSvgaUrl() {
+      java.lang.Object ref = svgaUrl_;
+      if (ref instanceof java.lang.String) {
+        return (java.lang.String) ref;
+      } else {
+        com.google.protobuf.ByteString bs = 
+            (com.google.protobuf.ByteString) ref;
+        java.lang.String s = bs.toStringUtf8();
+        if (bs.isValidUtf8()) {
+          svgaUrl_ = s;
+        }
+        return s;
+      }
+    }
+    /**
+     * <code>optional string svgaUrl = 7;</code>
+     */
+    public com.google.protobuf.ByteString
+        getSvgaUrlBytes() {
+      java.lang.Object ref = svgaUrl_;
+      if (ref instanceof java.lang.String) {
+        com.google.protobuf.ByteString b = 
+            com.google.protobuf.ByteString.copyFromUtf8(
+                (java.lang.String) ref);
+        svgaUrl_ = b;
+        return b;
+      } else {
+        return (com.google.protobuf.ByteString) ref;
+      }
+    }
+
+    public static final int STOPIMAGEURLS_FIELD_NUMBER = 8;
+    private com.google.protobuf.LazyStringList stopImageUrls_;
+    /**
+     * <code>repeated string stopImageUrls = 8;</code>
+     */
+    public com.google.protobuf.ProtocolStringList
+        getStopImageUrlsList() {
+      return stopImageUrls_;
+    }
+    /**
+     * <code>repeated string stopImageUrls = 8;</code>
+     */
+    public int getStopImageUrlsCount() {
+      return stopImageUrls_.size();
+    }
+    /**
+     * <code>repeated string stopImageUrls = 8;</code>
+     */
+    public java.lang.String getStopImageUrls(int index) {
+      return stopImageUrls_.get(index);
+    }
+    /**
+     * <code>repeated string stopImageUrls = 8;</code>
+     */
+    public com.google.protobuf.ByteString
+        getStopImageUrlsBytes(int index) {
+      return stopImageUrls_.getByteString(index);
+    }
+
     private void initFields() {
       id_ = 0L;
       status_ = 0;
+      type_ = 0;
+      width_ = 0;
+      height_ = 0;
+      svgaId_ = 0L;
+      svgaUrl_ = "";
+      stopImageUrls_ = com.google.protobuf.LazyStringArrayList.EMPTY;
     }
     private byte memoizedIsInitialized = -1;
     public final boolean isInitialized() {
@@ -17053,6 +17297,24 @@ public final class LZModelsPtlbuf {
       if (((bitField0_ & 0x00000002) == 0x00000002)) {
         output.writeInt32(2, status_);
       }
+      if (((bitField0_ & 0x00000004) == 0x00000004)) {
+        output.writeInt32(3, type_);
+      }
+      if (((bitField0_ & 0x00000008) == 0x00000008)) {
+        output.writeInt32(4, width_);
+      }
+      if (((bitField0_ & 0x00000010) == 0x00000010)) {
+        output.writeInt32(5, height_);
+      }
+      if (((bitField0_ & 0x00000020) == 0x00000020)) {
+        output.writeInt64(6, svgaId_);
+      }
+      if (((bitField0_ & 0x00000040) == 0x00000040)) {
+        output.writeBytes(7, getSvgaUrlBytes());
+      }
+      for (int i = 0; i < stopImageUrls_.size(); i++) {
+        output.writeBytes(8, stopImageUrls_.getByteString(i));
+      }
       output.writeRawBytes(unknownFields);
     }
 
@@ -17069,6 +17331,35 @@ public final class LZModelsPtlbuf {
       if (((bitField0_ & 0x00000002) == 0x00000002)) {
         size += com.google.protobuf.CodedOutputStream
           .computeInt32Size(2, status_);
+      }
+      if (((bitField0_ & 0x00000004) == 0x00000004)) {
+        size += com.google.protobuf.CodedOutputStream
+          .computeInt32Size(3, type_);
+      }
+      if (((bitField0_ & 0x00000008) == 0x00000008)) {
+        size += com.google.protobuf.CodedOutputStream
+          .computeInt32Size(4, width_);
+      }
+      if (((bitField0_ & 0x00000010) == 0x00000010)) {
+        size += com.google.protobuf.CodedOutputStream
+          .computeInt32Size(5, height_);
+      }
+      if (((bitField0_ & 0x00000020) == 0x00000020)) {
+        size += com.google.protobuf.CodedOutputStream
+          .computeInt64Size(6, svgaId_);
+      }
+      if (((bitField0_ & 0x00000040) == 0x00000040)) {
+        size += com.google.protobuf.CodedOutputStream
+          .computeBytesSize(7, getSvgaUrlBytes());
+      }
+      {
+        int dataSize = 0;
+        for (int i = 0; i < stopImageUrls_.size(); i++) {
+          dataSize += com.google.protobuf.CodedOutputStream
+            .computeBytesSizeNoTag(stopImageUrls_.getByteString(i));
+        }
+        size += dataSize;
+        size += 1 * getStopImageUrlsList().size();
       }
       size += unknownFields.size();
       memoizedSerializedSize = size;
@@ -17168,6 +17459,18 @@ public final class LZModelsPtlbuf {
         bitField0_ = (bitField0_ & ~0x00000001);
         status_ = 0;
         bitField0_ = (bitField0_ & ~0x00000002);
+        type_ = 0;
+        bitField0_ = (bitField0_ & ~0x00000004);
+        width_ = 0;
+        bitField0_ = (bitField0_ & ~0x00000008);
+        height_ = 0;
+        bitField0_ = (bitField0_ & ~0x00000010);
+        svgaId_ = 0L;
+        bitField0_ = (bitField0_ & ~0x00000020);
+        svgaUrl_ = "";
+        bitField0_ = (bitField0_ & ~0x00000040);
+        stopImageUrls_ = com.google.protobuf.LazyStringArrayList.EMPTY;
+        bitField0_ = (bitField0_ & ~0x00000080);
         return this;
       }
 
@@ -17199,6 +17502,31 @@ public final class LZModelsPtlbuf {
           to_bitField0_ |= 0x00000002;
         }
         result.status_ = status_;
+        if (((from_bitField0_ & 0x00000004) == 0x00000004)) {
+          to_bitField0_ |= 0x00000004;
+        }
+        result.type_ = type_;
+        if (((from_bitField0_ & 0x00000008) == 0x00000008)) {
+          to_bitField0_ |= 0x00000008;
+        }
+        result.width_ = width_;
+        if (((from_bitField0_ & 0x00000010) == 0x00000010)) {
+          to_bitField0_ |= 0x00000010;
+        }
+        result.height_ = height_;
+        if (((from_bitField0_ & 0x00000020) == 0x00000020)) {
+          to_bitField0_ |= 0x00000020;
+        }
+        result.svgaId_ = svgaId_;
+        if (((from_bitField0_ & 0x00000040) == 0x00000040)) {
+          to_bitField0_ |= 0x00000040;
+        }
+        result.svgaUrl_ = svgaUrl_;
+        if (((bitField0_ & 0x00000080) == 0x00000080)) {
+          stopImageUrls_ = stopImageUrls_.getUnmodifiableView();
+          bitField0_ = (bitField0_ & ~0x00000080);
+        }
+        result.stopImageUrls_ = stopImageUrls_;
         result.bitField0_ = to_bitField0_;
         return result;
       }
@@ -17210,6 +17538,33 @@ public final class LZModelsPtlbuf {
         }
         if (other.hasStatus()) {
           setStatus(other.getStatus());
+        }
+        if (other.hasType()) {
+          setType(other.getType());
+        }
+        if (other.hasWidth()) {
+          setWidth(other.getWidth());
+        }
+        if (other.hasHeight()) {
+          setHeight(other.getHeight());
+        }
+        if (other.hasSvgaId()) {
+          setSvgaId(other.getSvgaId());
+        }
+        if (other.hasSvgaUrl()) {
+          bitField0_ |= 0x00000040;
+          svgaUrl_ = other.svgaUrl_;
+          
+        }
+        if (!other.stopImageUrls_.isEmpty()) {
+          if (stopImageUrls_.isEmpty()) {
+            stopImageUrls_ = other.stopImageUrls_;
+            bitField0_ = (bitField0_ & ~0x00000080);
+          } else {
+            ensureStopImageUrlsIsMutable();
+            stopImageUrls_.addAll(other.stopImageUrls_);
+          }
+          
         }
         setUnknownFields(
             getUnknownFields().concat(other.unknownFields));
@@ -17299,6 +17654,303 @@ public final class LZModelsPtlbuf {
       public Builder clearStatus() {
         bitField0_ = (bitField0_ & ~0x00000002);
         status_ = 0;
+        
+        return this;
+      }
+
+      private int type_ ;
+      /**
+       * <code>optional int32 type = 3;</code>
+       */
+      public boolean hasType() {
+        return ((bitField0_ & 0x00000004) == 0x00000004);
+      }
+      /**
+       * <code>optional int32 type = 3;</code>
+       */
+      public int getType() {
+        return type_;
+      }
+      /**
+       * <code>optional int32 type = 3;</code>
+       */
+      public Builder setType(int value) {
+        bitField0_ |= 0x00000004;
+        type_ = value;
+        
+        return this;
+      }
+      /**
+       * <code>optional int32 type = 3;</code>
+       */
+      public Builder clearType() {
+        bitField0_ = (bitField0_ & ~0x00000004);
+        type_ = 0;
+        
+        return this;
+      }
+
+      private int width_ ;
+      /**
+       * <code>optional int32 width = 4;</code>
+       */
+      public boolean hasWidth() {
+        return ((bitField0_ & 0x00000008) == 0x00000008);
+      }
+      /**
+       * <code>optional int32 width = 4;</code>
+       */
+      public int getWidth() {
+        return width_;
+      }
+      /**
+       * <code>optional int32 width = 4;</code>
+       */
+      public Builder setWidth(int value) {
+        bitField0_ |= 0x00000008;
+        width_ = value;
+        
+        return this;
+      }
+      /**
+       * <code>optional int32 width = 4;</code>
+       */
+      public Builder clearWidth() {
+        bitField0_ = (bitField0_ & ~0x00000008);
+        width_ = 0;
+        
+        return this;
+      }
+
+      private int height_ ;
+      /**
+       * <code>optional int32 height = 5;</code>
+       */
+      public boolean hasHeight() {
+        return ((bitField0_ & 0x00000010) == 0x00000010);
+      }
+      /**
+       * <code>optional int32 height = 5;</code>
+       */
+      public int getHeight() {
+        return height_;
+      }
+      /**
+       * <code>optional int32 height = 5;</code>
+       */
+      public Builder setHeight(int value) {
+        bitField0_ |= 0x00000010;
+        height_ = value;
+        
+        return this;
+      }
+      /**
+       * <code>optional int32 height = 5;</code>
+       */
+      public Builder clearHeight() {
+        bitField0_ = (bitField0_ & ~0x00000010);
+        height_ = 0;
+        
+        return this;
+      }
+
+      private long svgaId_ ;
+      /**
+       * <code>optional int64 svgaId = 6;</code>
+       */
+      public boolean hasSvgaId() {
+        return ((bitField0_ & 0x00000020) == 0x00000020);
+      }
+      /**
+       * <code>optional int64 svgaId = 6;</code>
+       */
+      public long getSvgaId() {
+        return svgaId_;
+      }
+      /**
+       * <code>optional int64 svgaId = 6;</code>
+       */
+      public Builder setSvgaId(long value) {
+        bitField0_ |= 0x00000020;
+        svgaId_ = value;
+        
+        return this;
+      }
+      /**
+       * <code>optional int64 svgaId = 6;</code>
+       */
+      public Builder clearSvgaId() {
+        bitField0_ = (bitField0_ & ~0x00000020);
+        svgaId_ = 0L;
+        
+        return this;
+      }
+
+      private java.lang.Object svgaUrl_ = "";
+      /**
+       * <code>optional string svgaUrl = 7;</code>
+       */
+      public boolean hasSvgaUrl() {
+        return ((bitField0_ & 0x00000040) == 0x00000040);
+      }
+      /**
+       * <code>optional string svgaUrl = 7;</code>
+       */
+      public java.lang.String getSvgaUrl() {
+        java.lang.Object ref = svgaUrl_;
+        if (!(ref instanceof java.lang.String)) {
+          com.google.protobuf.ByteString bs =
+              (com.google.protobuf.ByteString) ref;
+          java.lang.String s = bs.toStringUtf8();
+          if (bs.isValidUtf8()) {
+            svgaUrl_ = s;
+          }
+          return s;
+        } else {
+          return (java.lang.String) ref;
+        }
+      }
+      /**
+       * <code>optional string svgaUrl = 7;</code>
+       */
+      public com.google.protobuf.ByteString
+          getSvgaUrlBytes() {
+        java.lang.Object ref = svgaUrl_;
+        if (ref instanceof String) {
+          com.google.protobuf.ByteString b = 
+              com.google.protobuf.ByteString.copyFromUtf8(
+                  (java.lang.String) ref);
+          svgaUrl_ = b;
+          return b;
+        } else {
+          return (com.google.protobuf.ByteString) ref;
+        }
+      }
+      /**
+       * <code>optional string svgaUrl = 7;</code>
+       */
+      public Builder setSvgaUrl(
+          java.lang.String value) {
+        if (value == null) {
+    throw new NullPointerException();
+  }
+  bitField0_ |= 0x00000040;
+        svgaUrl_ = value;
+        
+        return this;
+      }
+      /**
+       * <code>optional string svgaUrl = 7;</code>
+       */
+      public Builder clearSvgaUrl() {
+        bitField0_ = (bitField0_ & ~0x00000040);
+        svgaUrl_ = getDefaultInstance().getSvgaUrl();
+        
+        return this;
+      }
+      /**
+       * <code>optional string svgaUrl = 7;</code>
+       */
+      public Builder setSvgaUrlBytes(
+          com.google.protobuf.ByteString value) {
+        if (value == null) {
+    throw new NullPointerException();
+  }
+  bitField0_ |= 0x00000040;
+        svgaUrl_ = value;
+        
+        return this;
+      }
+
+      private com.google.protobuf.LazyStringList stopImageUrls_ = com.google.protobuf.LazyStringArrayList.EMPTY;
+      private void ensureStopImageUrlsIsMutable() {
+        if (!((bitField0_ & 0x00000080) == 0x00000080)) {
+          stopImageUrls_ = new com.google.protobuf.LazyStringArrayList(stopImageUrls_);
+          bitField0_ |= 0x00000080;
+         }
+      }
+      /**
+       * <code>repeated string stopImageUrls = 8;</code>
+       */
+      public com.google.protobuf.ProtocolStringList
+          getStopImageUrlsList() {
+        return stopImageUrls_.getUnmodifiableView();
+      }
+      /**
+       * <code>repeated string stopImageUrls = 8;</code>
+       */
+      public int getStopImageUrlsCount() {
+        return stopImageUrls_.size();
+      }
+      /**
+       * <code>repeated string stopImageUrls = 8;</code>
+       */
+      public java.lang.String getStopImageUrls(int index) {
+        return stopImageUrls_.get(index);
+      }
+      /**
+       * <code>repeated string stopImageUrls = 8;</code>
+       */
+      public com.google.protobuf.ByteString
+          getStopImageUrlsBytes(int index) {
+        return stopImageUrls_.getByteString(index);
+      }
+      /**
+       * <code>repeated string stopImageUrls = 8;</code>
+       */
+      public Builder setStopImageUrls(
+          int index, java.lang.String value) {
+        if (value == null) {
+    throw new NullPointerException();
+  }
+  ensureStopImageUrlsIsMutable();
+        stopImageUrls_.set(index, value);
+        
+        return this;
+      }
+      /**
+       * <code>repeated string stopImageUrls = 8;</code>
+       */
+      public Builder addStopImageUrls(
+          java.lang.String value) {
+        if (value == null) {
+    throw new NullPointerException();
+  }
+  ensureStopImageUrlsIsMutable();
+        stopImageUrls_.add(value);
+        
+        return this;
+      }
+      /**
+       * <code>repeated string stopImageUrls = 8;</code>
+       */
+      public Builder addAllStopImageUrls(
+          java.lang.Iterable<java.lang.String> values) {
+        ensureStopImageUrlsIsMutable();
+        com.google.protobuf.AbstractMessageLite.Builder.addAll(
+            values, stopImageUrls_);
+        
+        return this;
+      }
+      /**
+       * <code>repeated string stopImageUrls = 8;</code>
+       */
+      public Builder clearStopImageUrls() {
+        stopImageUrls_ = com.google.protobuf.LazyStringArrayList.EMPTY;
+        bitField0_ = (bitField0_ & ~0x00000080);
+        
+        return this;
+      }
+      /**
+       * <code>repeated string stopImageUrls = 8;</code>
+       */
+      public Builder addStopImageUrlsBytes(
+          com.google.protobuf.ByteString value) {
+        if (value == null) {
+    throw new NullPointerException();
+  }
+  ensureStopImageUrlsIsMutable();
+        stopImageUrls_.add(value);
         
         return this;
       }
@@ -20023,6 +20675,46 @@ public final class LZModelsPtlbuf {
   public interface liveFunWaitingUsersOrBuilder extends
       // @@protoc_insertion_point(interface_extends:lzmodels.liveFunWaitingUsers)
       com.google.protobuf.MessageLiteOrBuilder {
+
+    /**
+     * <code>optional int64 liveId = 1;</code>
+     */
+    boolean hasLiveId();
+    /**
+     * <code>optional int64 liveId = 1;</code>
+     */
+    long getLiveId();
+
+    /**
+     * <code>optional int64 timestamp = 2;</code>
+     */
+    boolean hasTimestamp();
+    /**
+     * <code>optional int64 timestamp = 2;</code>
+     */
+    long getTimestamp();
+
+    /**
+     * <code>repeated int64 userIds = 3;</code>
+     */
+    java.util.List<java.lang.Long> getUserIdsList();
+    /**
+     * <code>repeated int64 userIds = 3;</code>
+     */
+    int getUserIdsCount();
+    /**
+     * <code>repeated int64 userIds = 3;</code>
+     */
+    long getUserIds(int index);
+
+    /**
+     * <code>optional int32 count = 4;</code>
+     */
+    boolean hasCount();
+    /**
+     * <code>optional int32 count = 4;</code>
+     */
+    int getCount();
   }
   /**
    * Protobuf type {@code lzmodels.liveFunWaitingUsers}
@@ -20053,6 +20745,7 @@ public final class LZModelsPtlbuf {
         com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         throws com.google.protobuf.InvalidProtocolBufferException {
       initFields();
+      int mutable_bitField0_ = 0;
       com.google.protobuf.ByteString.Output unknownFieldsOutput =
           com.google.protobuf.ByteString.newOutput();
       com.google.protobuf.CodedOutputStream unknownFieldsCodedOutput =
@@ -20073,6 +20766,42 @@ public final class LZModelsPtlbuf {
               }
               break;
             }
+            case 8: {
+              bitField0_ |= 0x00000001;
+              liveId_ = input.readInt64();
+              break;
+            }
+            case 16: {
+              bitField0_ |= 0x00000002;
+              timestamp_ = input.readInt64();
+              break;
+            }
+            case 24: {
+              if (!((mutable_bitField0_ & 0x00000004) == 0x00000004)) {
+                userIds_ = new java.util.ArrayList<java.lang.Long>();
+                mutable_bitField0_ |= 0x00000004;
+              }
+              userIds_.add(input.readInt64());
+              break;
+            }
+            case 26: {
+              int length = input.readRawVarint32();
+              int limit = input.pushLimit(length);
+              if (!((mutable_bitField0_ & 0x00000004) == 0x00000004) && input.getBytesUntilLimit() > 0) {
+                userIds_ = new java.util.ArrayList<java.lang.Long>();
+                mutable_bitField0_ |= 0x00000004;
+              }
+              while (input.getBytesUntilLimit() > 0) {
+                userIds_.add(input.readInt64());
+              }
+              input.popLimit(limit);
+              break;
+            }
+            case 32: {
+              bitField0_ |= 0x00000004;
+              count_ = input.readInt32();
+              break;
+            }
           }
         }
       } catch (com.google.protobuf.InvalidProtocolBufferException e) {
@@ -20081,6 +20810,9 @@ public final class LZModelsPtlbuf {
         throw new com.google.protobuf.InvalidProtocolBufferException(
             e.getMessage()).setUnfinishedMessage(this);
       } finally {
+        if (((mutable_bitField0_ & 0x00000004) == 0x00000004)) {
+          userIds_ = java.util.Collections.unmodifiableList(userIds_);
+        }
         try {
           unknownFieldsCodedOutput.flush();
         } catch (java.io.IOException e) {
@@ -20106,7 +20838,79 @@ public final class LZModelsPtlbuf {
       return PARSER;
     }
 
+    private int bitField0_;
+    public static final int LIVEID_FIELD_NUMBER = 1;
+    private long liveId_;
+    /**
+     * <code>optional int64 liveId = 1;</code>
+     */
+    public boolean hasLiveId() {
+      return ((bitField0_ & 0x00000001) == 0x00000001);
+    }
+    /**
+     * <code>optional int64 liveId = 1;</code>
+     */
+    public long getLiveId() {
+      return liveId_;
+    }
+
+    public static final int TIMESTAMP_FIELD_NUMBER = 2;
+    private long timestamp_;
+    /**
+     * <code>optional int64 timestamp = 2;</code>
+     */
+    public boolean hasTimestamp() {
+      return ((bitField0_ & 0x00000002) == 0x00000002);
+    }
+    /**
+     * <code>optional int64 timestamp = 2;</code>
+     */
+    public long getTimestamp() {
+      return timestamp_;
+    }
+
+    public static final int USERIDS_FIELD_NUMBER = 3;
+    private java.util.List<java.lang.Long> userIds_;
+    /**
+     * <code>repeated int64 userIds = 3;</code>
+     */
+    public java.util.List<java.lang.Long>
+        getUserIdsList() {
+      return userIds_;
+    }
+    /**
+     * <code>repeated int64 userIds = 3;</code>
+     */
+    public int getUserIdsCount() {
+      return userIds_.size();
+    }
+    /**
+     * <code>repeated int64 userIds = 3;</code>
+     */
+    public long getUserIds(int index) {
+      return userIds_.get(index);
+    }
+
+    public static final int COUNT_FIELD_NUMBER = 4;
+    private int count_;
+    /**
+     * <code>optional int32 count = 4;</code>
+     */
+    public boolean hasCount() {
+      return ((bitField0_ & 0x00000004) == 0x00000004);
+    }
+    /**
+     * <code>optional int32 count = 4;</code>
+     */
+    public int getCount() {
+      return count_;
+    }
+
     private void initFields() {
+      liveId_ = 0L;
+      timestamp_ = 0L;
+      userIds_ = java.util.Collections.emptyList();
+      count_ = 0;
     }
     private byte memoizedIsInitialized = -1;
     public final boolean isInitialized() {
@@ -20121,6 +20925,18 @@ public final class LZModelsPtlbuf {
     public void writeTo(com.google.protobuf.CodedOutputStream output)
                         throws java.io.IOException {
       getSerializedSize();
+      if (((bitField0_ & 0x00000001) == 0x00000001)) {
+        output.writeInt64(1, liveId_);
+      }
+      if (((bitField0_ & 0x00000002) == 0x00000002)) {
+        output.writeInt64(2, timestamp_);
+      }
+      for (int i = 0; i < userIds_.size(); i++) {
+        output.writeInt64(3, userIds_.get(i));
+      }
+      if (((bitField0_ & 0x00000004) == 0x00000004)) {
+        output.writeInt32(4, count_);
+      }
       output.writeRawBytes(unknownFields);
     }
 
@@ -20130,6 +20946,27 @@ public final class LZModelsPtlbuf {
       if (size != -1) return size;
 
       size = 0;
+      if (((bitField0_ & 0x00000001) == 0x00000001)) {
+        size += com.google.protobuf.CodedOutputStream
+          .computeInt64Size(1, liveId_);
+      }
+      if (((bitField0_ & 0x00000002) == 0x00000002)) {
+        size += com.google.protobuf.CodedOutputStream
+          .computeInt64Size(2, timestamp_);
+      }
+      {
+        int dataSize = 0;
+        for (int i = 0; i < userIds_.size(); i++) {
+          dataSize += com.google.protobuf.CodedOutputStream
+            .computeInt64SizeNoTag(userIds_.get(i));
+        }
+        size += dataSize;
+        size += 1 * getUserIdsList().size();
+      }
+      if (((bitField0_ & 0x00000004) == 0x00000004)) {
+        size += com.google.protobuf.CodedOutputStream
+          .computeInt32Size(4, count_);
+      }
       size += unknownFields.size();
       memoizedSerializedSize = size;
       return size;
@@ -20224,6 +21061,14 @@ public final class LZModelsPtlbuf {
 
       public Builder clear() {
         super.clear();
+        liveId_ = 0L;
+        bitField0_ = (bitField0_ & ~0x00000001);
+        timestamp_ = 0L;
+        bitField0_ = (bitField0_ & ~0x00000002);
+        userIds_ = java.util.Collections.emptyList();
+        bitField0_ = (bitField0_ & ~0x00000004);
+        count_ = 0;
+        bitField0_ = (bitField0_ & ~0x00000008);
         return this;
       }
 
@@ -20245,11 +21090,50 @@ public final class LZModelsPtlbuf {
 
       public com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveFunWaitingUsers buildPartial() {
         com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveFunWaitingUsers result = new com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveFunWaitingUsers(this);
+        int from_bitField0_ = bitField0_;
+        int to_bitField0_ = 0;
+        if (((from_bitField0_ & 0x00000001) == 0x00000001)) {
+          to_bitField0_ |= 0x00000001;
+        }
+        result.liveId_ = liveId_;
+        if (((from_bitField0_ & 0x00000002) == 0x00000002)) {
+          to_bitField0_ |= 0x00000002;
+        }
+        result.timestamp_ = timestamp_;
+        if (((bitField0_ & 0x00000004) == 0x00000004)) {
+          userIds_ = java.util.Collections.unmodifiableList(userIds_);
+          bitField0_ = (bitField0_ & ~0x00000004);
+        }
+        result.userIds_ = userIds_;
+        if (((from_bitField0_ & 0x00000008) == 0x00000008)) {
+          to_bitField0_ |= 0x00000004;
+        }
+        result.count_ = count_;
+        result.bitField0_ = to_bitField0_;
         return result;
       }
 
       public Builder mergeFrom(com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveFunWaitingUsers other) {
         if (other == com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveFunWaitingUsers.getDefaultInstance()) return this;
+        if (other.hasLiveId()) {
+          setLiveId(other.getLiveId());
+        }
+        if (other.hasTimestamp()) {
+          setTimestamp(other.getTimestamp());
+        }
+        if (!other.userIds_.isEmpty()) {
+          if (userIds_.isEmpty()) {
+            userIds_ = other.userIds_;
+            bitField0_ = (bitField0_ & ~0x00000004);
+          } else {
+            ensureUserIdsIsMutable();
+            userIds_.addAll(other.userIds_);
+          }
+          
+        }
+        if (other.hasCount()) {
+          setCount(other.getCount());
+        }
         setUnknownFields(
             getUnknownFields().concat(other.unknownFields));
         return this;
@@ -20274,6 +21158,169 @@ public final class LZModelsPtlbuf {
             mergeFrom(parsedMessage);
           }
         }
+        return this;
+      }
+      private int bitField0_;
+
+      private long liveId_ ;
+      /**
+       * <code>optional int64 liveId = 1;</code>
+       */
+      public boolean hasLiveId() {
+        return ((bitField0_ & 0x00000001) == 0x00000001);
+      }
+      /**
+       * <code>optional int64 liveId = 1;</code>
+       */
+      public long getLiveId() {
+        return liveId_;
+      }
+      /**
+       * <code>optional int64 liveId = 1;</code>
+       */
+      public Builder setLiveId(long value) {
+        bitField0_ |= 0x00000001;
+        liveId_ = value;
+        
+        return this;
+      }
+      /**
+       * <code>optional int64 liveId = 1;</code>
+       */
+      public Builder clearLiveId() {
+        bitField0_ = (bitField0_ & ~0x00000001);
+        liveId_ = 0L;
+        
+        return this;
+      }
+
+      private long timestamp_ ;
+      /**
+       * <code>optional int64 timestamp = 2;</code>
+       */
+      public boolean hasTimestamp() {
+        return ((bitField0_ & 0x00000002) == 0x00000002);
+      }
+      /**
+       * <code>optional int64 timestamp = 2;</code>
+       */
+      public long getTimestamp() {
+        return timestamp_;
+      }
+      /**
+       * <code>optional int64 timestamp = 2;</code>
+       */
+      public Builder setTimestamp(long value) {
+        bitField0_ |= 0x00000002;
+        timestamp_ = value;
+        
+        return this;
+      }
+      /**
+       * <code>optional int64 timestamp = 2;</code>
+       */
+      public Builder clearTimestamp() {
+        bitField0_ = (bitField0_ & ~0x00000002);
+        timestamp_ = 0L;
+        
+        return this;
+      }
+
+      private java.util.List<java.lang.Long> userIds_ = java.util.Collections.emptyList();
+      private void ensureUserIdsIsMutable() {
+        if (!((bitField0_ & 0x00000004) == 0x00000004)) {
+          userIds_ = new java.util.ArrayList<java.lang.Long>(userIds_);
+          bitField0_ |= 0x00000004;
+         }
+      }
+      /**
+       * <code>repeated int64 userIds = 3;</code>
+       */
+      public java.util.List<java.lang.Long>
+          getUserIdsList() {
+        return java.util.Collections.unmodifiableList(userIds_);
+      }
+      /**
+       * <code>repeated int64 userIds = 3;</code>
+       */
+      public int getUserIdsCount() {
+        return userIds_.size();
+      }
+      /**
+       * <code>repeated int64 userIds = 3;</code>
+       */
+      public long getUserIds(int index) {
+        return userIds_.get(index);
+      }
+      /**
+       * <code>repeated int64 userIds = 3;</code>
+       */
+      public Builder setUserIds(
+          int index, long value) {
+        ensureUserIdsIsMutable();
+        userIds_.set(index, value);
+        
+        return this;
+      }
+      /**
+       * <code>repeated int64 userIds = 3;</code>
+       */
+      public Builder addUserIds(long value) {
+        ensureUserIdsIsMutable();
+        userIds_.add(value);
+        
+        return this;
+      }
+      /**
+       * <code>repeated int64 userIds = 3;</code>
+       */
+      public Builder addAllUserIds(
+          java.lang.Iterable<? extends java.lang.Long> values) {
+        ensureUserIdsIsMutable();
+        com.google.protobuf.AbstractMessageLite.Builder.addAll(
+            values, userIds_);
+        
+        return this;
+      }
+      /**
+       * <code>repeated int64 userIds = 3;</code>
+       */
+      public Builder clearUserIds() {
+        userIds_ = java.util.Collections.emptyList();
+        bitField0_ = (bitField0_ & ~0x00000004);
+        
+        return this;
+      }
+
+      private int count_ ;
+      /**
+       * <code>optional int32 count = 4;</code>
+       */
+      public boolean hasCount() {
+        return ((bitField0_ & 0x00000008) == 0x00000008);
+      }
+      /**
+       * <code>optional int32 count = 4;</code>
+       */
+      public int getCount() {
+        return count_;
+      }
+      /**
+       * <code>optional int32 count = 4;</code>
+       */
+      public Builder setCount(int value) {
+        bitField0_ |= 0x00000008;
+        count_ = value;
+        
+        return this;
+      }
+      /**
+       * <code>optional int32 count = 4;</code>
+       */
+      public Builder clearCount() {
+        bitField0_ = (bitField0_ & ~0x00000008);
+        count_ = 0;
+        
         return this;
       }
 

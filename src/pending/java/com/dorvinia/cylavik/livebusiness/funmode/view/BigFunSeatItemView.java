@@ -394,9 +394,9 @@ public class BigFunSeatItemView extends ConstraintLayout implements ICustomLayou
         if (seatInfo != null && seatInfo.userId > 0) {
             mAvatar.setVisibility(VISIBLE);
             // The default cover is set first, and the portrait load into the same view follows it.
-            GlideImageLoader.instance.loadCircleSized(context, R.drawable.default_user_cover,
+            GlideImageLoader.INSTANCE.loadCircleSized(context, R.drawable.default_user_cover,
                     mAvatar, avatarWidth, avatarHeight);
-            GlideImageLoader.instance.loadSizedCurrentPlaceholder(context, seatInfo.user != null ? seatInfo.user.portrait : "",
+            GlideImageLoader.INSTANCE.loadSizedCurrentPlaceholder(context, seatInfo.user != null ? seatInfo.user.portrait : "",
                     mAvatar, avatarWidth, avatarHeight);
             mAvatarBack.setVisibility(VISIBLE);
             if (seatInfo.user != null) {
@@ -425,7 +425,7 @@ public class BigFunSeatItemView extends ConstraintLayout implements ICustomLayou
             updateLikeIconColor();
         } else {
             mAvatar.setVisibility(GONE);
-            GlideImageLoader.instance.loadCircleSized(context, R.drawable.default_user_cover, mAvatar, avatarWidth, avatarHeight);
+            GlideImageLoader.INSTANCE.loadCircleSized(context, R.drawable.default_user_cover, mAvatar, avatarWidth, avatarHeight);
             mAvatarBack.setVisibility(GONE);
             mNameView.setVisibility(GONE);
             mLikeIcon.setVisibility(INVISIBLE);

@@ -511,12 +511,12 @@ public class FunSeatItemView extends ConstraintLayout implements ICustomLayout, 
             mAvatar.setVisibility(View.VISIBLE);
             // The default cover is loaded first so that it serves as the current placeholder while
             // the portrait URL loads.
-            GlideImageLoader.instance.loadCircleSized(context, R.drawable.default_user_cover, mAvatar, avatarWidth, avatarHeight);
+            GlideImageLoader.INSTANCE.loadCircleSized(context, R.drawable.default_user_cover, mAvatar, avatarWidth, avatarHeight);
             LiveUser user = seatInfo.liveUser;
             String avatarUrl = drawable;
             if (user != null)
                 avatarUrl = user.portrait;
-            GlideImageLoader.instance.loadSizedCurrentPlaceholder(context, avatarUrl, mAvatar, avatarWidth, avatarHeight);
+            GlideImageLoader.INSTANCE.loadSizedCurrentPlaceholder(context, avatarUrl, mAvatar, avatarWidth, avatarHeight);
             // 显示头像背景
             mAvatarBack.setVisibility(View.VISIBLE);
             LiveUser user2 = seatInfo.liveUser;
@@ -553,7 +553,7 @@ public class FunSeatItemView extends ConstraintLayout implements ICustomLayout, 
         } else{
             // 隐藏头像
             mAvatar.setVisibility(View.GONE);
-            GlideImageLoader.instance.loadCircleSized(context, R.drawable.default_user_cover, mAvatar, avatarWidth, avatarHeight);
+            GlideImageLoader.INSTANCE.loadCircleSized(context, R.drawable.default_user_cover, mAvatar, avatarWidth, avatarHeight);
             // 隐藏头像背景
             mAvatarBack.setVisibility(View.GONE);
             // 隐藏用户昵称和点赞相关视图

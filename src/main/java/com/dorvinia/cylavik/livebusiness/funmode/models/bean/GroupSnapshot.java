@@ -1,5 +1,8 @@
 package com.dorvinia.cylavik.livebusiness.funmode.models.bean;
 
+import com.dorvinia.cylavik.protocol.LZModelsPtlbuf;
+
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -11,4 +14,13 @@ public class GroupSnapshot {
     public long timestamp;
     public List<Long> waitingUserIds;
     public int memberCount;
+
+    public static GroupSnapshot fromProto(LZModelsPtlbuf.liveFunWaitingUsers waitingUsers) {
+        GroupSnapshot snapshot = new GroupSnapshot();
+        snapshot.liveId = waitingUsers.getLiveId();
+        snapshot.timestamp = waitingUsers.getTimestamp();
+        snapshot.waitingUserIds = new ArrayList<>(waitingUsers.getUserIdsList());
+        snapshot.memberCount = waitingUsers.getCount();
+        return snapshot;
+    }
 }
