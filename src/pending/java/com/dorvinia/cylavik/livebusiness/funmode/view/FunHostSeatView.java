@@ -281,13 +281,11 @@ public class FunHostSeatView extends ConstraintLayout implements ICustomLayout, 
             mAvatar.setVisibility(VISIBLE);
 
             // The placeholder shows until the portrait loads.
-            ImageLoader.getInstance().load(seatInfo.userPlus.user.portrait.thumb.file)
-                    .circle()
-                    .asBitmap()
-                    .centerCrop()
-                    .resize(avatarWidth, avatarHeight)
-                    .dontAnimate()
-                    .placeholder(R.drawable.default_user_cover)
+            ImageLoader.builder().loadUrl(seatInfo.userPlus.user.portrait.thumb.file)
+                    .applyCircleCrop()
+                    .applyCenterCrop()
+                    .setImageSize(avatarWidth, avatarHeight)
+                    .setFallbackResId(R.drawable.default_user_cover)
                     .into(mAvatar);
 
             // 展示背景

@@ -1,0 +1,26 @@
+package com.dorvinia.cylavik.livebusiness.livefun;
+
+import com.dorvinia.cylavik.net.scene.response.ProtocolResponse;
+import com.dorvinia.cylavik.protocol.LZLiveBusinessPtlbuf;
+import com.dorvinia.cylavik.sdk.platformtools.Logger2;
+
+/**
+ * Reads the fun-mode reply of op 4717 (ResponseLiveFunTeamWarSwitch) and returns the rcode it carries; a parse failure returns -1
+ * and keeps the previous message, or null.
+ */
+public class TeamWarSwitchResponseReader extends ProtocolResponse<LZLiveBusinessPtlbuf.ResponseLiveFunTeamWarSwitch> {
+
+    public LZLiveBusinessPtlbuf.ResponseLiveFunTeamWarSwitch response;
+
+    @Override
+    public int read(byte[] buffer) {
+        try {
+            response = LZLiveBusinessPtlbuf.ResponseLiveFunTeamWarSwitch.parseFrom(buffer);
+            pbResp = response;
+            return response.getRcode();
+        } catch (Exception e) {
+            Logger2.error(e);
+        }
+        return -1;
+    }
+}
