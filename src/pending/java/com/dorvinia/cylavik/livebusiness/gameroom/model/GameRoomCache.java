@@ -1,7 +1,7 @@
 package com.dorvinia.cylavik.livebusiness.gameroom.model;
 
-import com.dorvinia.cylavik.livebusiness.funmode.models.bean.FunModeRoom2;
-import com.dorvinia.cylavik.livebusiness.game.model.GameInfo2;
+import com.dorvinia.cylavik.livebusiness.funmode.models.bean.FunModeRoom;
+import com.zentezo.seal.model.GameInfo2;
 import com.dorvinia.cylavik.sdk.platformtools.db.storage.session.SessionManager;
 import com.zentezo.component.tekiapm.tracer.block.BlockTracer2;
 
@@ -20,7 +20,7 @@ public class GameRoomCache {
     private Map<Long, List<Long>> sentInvites = new HashMap<>();
     private Map<Long, List<Long>> receivedInvites = new HashMap<>();
 
-    private FunModeRoom2 room;
+    private FunModeRoom room;
     private Map<Long, Boolean> userFlags = new HashMap<>();
 
     private static GameRoomCache instance = new GameRoomCache();
@@ -117,11 +117,11 @@ public class GameRoomCache {
         BlockTracer2.end(199912);
     }
 
-    public FunModeRoom2 getRoom() {
+    public FunModeRoom getRoom() {
         return room;
     }
 
-    public void setRoom(FunModeRoom2 room) {
+    public void setRoom(FunModeRoom room) {
         this.room = room;
     }
 

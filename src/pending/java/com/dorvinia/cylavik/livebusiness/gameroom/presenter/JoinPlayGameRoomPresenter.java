@@ -47,6 +47,7 @@ public class JoinPlayGameRoomPresenter extends BasePresenter implements JoinPlay
           model.requestJoinGame(roomId, userId, TYPE_CANCEL_JOIN)
                 .subscribeOn(Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .singleOrError()
                 .subscribe(new BaseSingleObserver(this) {
                     @Override
                     public void onSuccess(Object object) {
@@ -82,6 +83,7 @@ public class JoinPlayGameRoomPresenter extends BasePresenter implements JoinPlay
         model.requestJoinGame(roomId, userId, TYPE_JOIN)
                 .subscribeOn(Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .singleOrError()
                 .subscribe(new BaseSingleObserver(this) {
                     @Override
                     public void onSuccess(Object object) {
