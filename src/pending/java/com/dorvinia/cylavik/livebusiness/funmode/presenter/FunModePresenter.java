@@ -200,7 +200,7 @@ public class FunModePresenter extends BasePresenter
             BlockTracer2.end(198807);
             return;
         }
-        LiveModeManager.INSTANCE.updateFunData(data);
+        LiveModeManager.INSTANCE.handlerLiveMode(data);
         // handleModeChange and notifySeatChanges compare against the room stored for liveId. They
         // must run before setRoomState replaces it.
         boolean hasModeChanged = handleModeChange(room);

@@ -309,7 +309,7 @@ public class FunSeatContainerView extends FrameLayout implements ICustomLayout, 
             }
 
             protected void onGameSeatDoubleClick(GamePlaySeatItemView view, int position, PlayGameSeat item) {
-                ToastUtils.show("双击：" + position);
+                ToastUtils.showShortToast("双击：" + position);
             }
         });
     }
@@ -462,7 +462,7 @@ public class FunSeatContainerView extends FrameLayout implements ICustomLayout, 
             public void run() {
                 if (adapter != null) {
                     for (LiveFunSeat seat : seats) {
-                        seat.teamWarMyLive = teamWarMyLive;
+                        seat.isTeamWarMyLive = teamWarMyLive;
                     }
                     adapter.notifyDataSetChanged();
                 }
@@ -482,7 +482,7 @@ public class FunSeatContainerView extends FrameLayout implements ICustomLayout, 
             // Effects go only to seats in mode 3 or 4, and only for scene 3. The current user's
             // own effects are skipped unless they came from the server, as is any effect
             // FunGiftEffectManager rejects for its transaction id and sum.
-            if (seat.mode == 3 || seat.mode == 4) {
+            if (seat.state == 3 || seat.state == 4) {
                 for (LZModelsPtlbuf.liveGiftEffect effect : effects) {
                     Logger2.log("getSenderId==" + (effect.getReceiverId() == seat.userId));
                     if (effect.getReceiverId() == seat.userId && effect.getScene() == 3) {
@@ -544,7 +544,7 @@ public class FunSeatContainerView extends FrameLayout implements ICustomLayout, 
     private void setOnMaxUser(List<LiveFunSeat> seats) {
         int seatNum = 0;
         for (int i = 0; i < seats.size(); i++) {
-            if (seats.get(i).mode >= 3) {
+            if (seats.get(i).state >= 3) {
                 seatNum++;
             }
         }
@@ -563,8 +563,8 @@ public class FunSeatContainerView extends FrameLayout implements ICustomLayout, 
                 if (_seat.seatIndex == seat.seatIndex) {
                     _seatIndex = i;
                     //团战的状态维护
-                    seat.teamWar = _seat.teamWar;
-                    seat.teamWarMyLive = _seat.teamWarMyLive;
+                    seat.isTeamWar = _seat.isTeamWar;
+                    seat.isTeamWarMyLive = _seat.isTeamWarMyLive;
                     // The new seat is inserted in front of the old one and the loop breaks at
                     // once, so the list is never walked after it grows. The remove below keeps the
                     // size unchanged. Team war flags carry over from the old seat, but speaking
@@ -612,8 +612,8 @@ public class FunSeatContainerView extends FrameLayout implements ICustomLayout, 
             public void run() {
                 if (adapter != null) {
                     for (LiveFunSeat seat : seats) {
-                        seat.teamWar = isTeamWar;
-                        seat.teamWarMyLive = isTeamWarMyLive;
+                        seat.isTeamWar = isTeamWar;
+                        seat.isTeamWarMyLive = isTeamWarMyLive;
                     }
                     adapter.notifyDataSetChanged();
                 }
@@ -678,7 +678,7 @@ public class FunSeatContainerView extends FrameLayout implements ICustomLayout, 
                 PlayGameSeat seat = new PlayGameSeat();
                 seats.add(seat);
             } else {
-                seats.add(LiveFunSeat.makeEmpty());
+                seats.add(LiveFunSeat.createEmpty());
             }
         }
         return seats;
@@ -742,8 +742,8 @@ public class FunSeatContainerView extends FrameLayout implements ICustomLayout, 
             }
             if (this.seats != null && index < this.seats.size()) {
                 if (this.seats.get(index) != null) {
-                    seat.teamWar = this.seats.get(index).teamWar;
-                    seat.teamWarMyLive = this.seats.get(index).teamWarMyLive;
+                    seat.isTeamWar = this.seats.get(index).isTeamWar;
+                    seat.isTeamWarMyLive = this.seats.get(index).isTeamWarMyLive;
                 }
             }
             index++;
@@ -805,7 +805,7 @@ public class FunSeatContainerView extends FrameLayout implements ICustomLayout, 
         Logger2.logFormat("event is %s", event);
         // Only type 7 with action 1003 is handled, and it refreshes the seats of the listed users.
         if (event.getType() == 7) {
-            switch (event.action) {
+            switch (event.scene) {
                 case 1003:
                     if (event.userIds != null && event.userIds.size() > 0) {
                         notifySeatsChanged(event.userIds);
@@ -831,20 +831,20 @@ public class FunSeatContainerView extends FrameLayout implements ICustomLayout, 
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onGameUpdateJoinStateEvent(GameRoomStateInfo event) {
-        Logz.d("更新邀请状态 " + event.userId);
+        Logz.d("更新邀请状态 " + event.targetId);
         // Events for another live are ignored. Only the first seat of that user that has a room is
         // updated, and the join state is also cached per user.
-        if (event == null || event.liveId != liveId) {
+        if (event == null || event.roomId != liveId) {
             Logz.d("更新邀请状态错误");
             return;
         }
         boolean notify = false;
         for (LiveFunSeat liveFunSeat : seats) {
-            if (liveFunSeat != null && liveFunSeat.userId == event.userId) {
-                if (liveFunSeat.room != null) {
-                    liveFunSeat.room.joinState = event.joinState;
+            if (liveFunSeat != null && liveFunSeat.userId == event.targetId) {
+                if (liveFunSeat.gamePlayInfo != null) {
+                    liveFunSeat.gamePlayInfo.joinState = event.flag;
                     notify = true;
-                    GameRoomCache.getInstance().putUserFlag(liveFunSeat.userId, event.joinState);
+                    GameRoomCache.getInstance().putUserFlag(liveFunSeat.userId, event.flag);
                     break;
                 }
             }
@@ -858,15 +858,15 @@ public class FunSeatContainerView extends FrameLayout implements ICustomLayout, 
     public void onGameUpdateJoinNumEvent(GameRoomSessionInfo event) {
         Logz.d("更新邀请人数 " + event.userId);
         // Uses the same matching as the join state event, but without the cache write.
-        if (event == null || event.liveId != liveId) {
+        if (event == null || event.roomId != liveId) {
             Logz.d("更新邀请人数错误");
             return;
         }
         boolean notify = false;
         for (LiveFunSeat liveFunSeat : seats) {
             if (liveFunSeat != null && liveFunSeat.userId == event.userId) {
-                if (liveFunSeat.room != null) {
-                    liveFunSeat.room.joinNum = event.joinNum;
+                if (liveFunSeat.gamePlayInfo != null) {
+                    liveFunSeat.gamePlayInfo.joinNum = event.seat;
                     notify = true;
                     break;
                 }
@@ -950,7 +950,7 @@ public class FunSeatContainerView extends FrameLayout implements ICustomLayout, 
                 if (liveSeat.userId == comment.targetUserId) {
                     if (comment.fromUserId != SessionManager.getInstance().getSessionUid()) {
                         //操作的人不是自己
-                        liveSeat.relationStatus = comment.relationStatus;
+                        liveSeat.relation = comment.relation;
                         notifyCount++;
                         changeIndex = j;
                         break;
@@ -997,7 +997,7 @@ public class FunSeatContainerView extends FrameLayout implements ICustomLayout, 
             LiveFunSeat liveSeat = seats.get(j);
             if (liveSeat.userId == comment.targetUserId) {
                 //改变状态，找到位置
-                liveSeat.relationStatus = comment.relationStatus;
+                liveSeat.relation = comment.relation;
                 adapter.notifyItemChanged(j);
                 break;
             }
@@ -1008,7 +1008,7 @@ public class FunSeatContainerView extends FrameLayout implements ICustomLayout, 
     private void openRelationProduct(UserRelationShotComment comment) {
         // The toast shows whether or not the action can be built. When the product list string is
         // empty or not valid JSON, nothing opens.
-        ToastUtils.show(getContext().getString(R.string.live_relation_pat_tip));
+        ToastUtils.showShortToast(getContext().getString(R.string.live_relation_pat_tip));
         String actionString = ServiceHolders.HostService.hostModule.getUserRelationProductList();
         if (!TextUtils.isEmpty(actionString)) {
             try {

@@ -415,7 +415,7 @@ public abstract class BaseFunSeatContainerView extends FrameLayout implements IC
 
                         item.speakerId = seat.speakerId;
                         item.userId = seat.userId;
-                    } else if (item.speakerId != seat.speakerId && (i != 0 || ii != 0 || LiveModeManager.INSTANCE.getLiveModeType() == LiveModeType.Entertainment)) {
+                    } else if (item.speakerId != seat.speakerId && (i != 0 || ii != 0 || LiveModeManager.INSTANCE.getMCurrentLiveMode() == LiveModeType.Entertainment)) {
                         continue;
                     }
 
