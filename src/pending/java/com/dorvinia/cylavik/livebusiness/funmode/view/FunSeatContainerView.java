@@ -240,7 +240,7 @@ public class FunSeatContainerView extends FrameLayout implements ICustomLayout, 
                     // Seat index 7 is never reported. The report still goes out if building the
                     // JSON failed partway.
                     if(item.seatIndex != 7 && !clickedUids.contains(item.userId)) {
-                        ServerEventReportManager.INSTANCE.putReportCache(new UserAppEvent(2, jsonObject.toString()));
+                        ServerEventReportManager.INSTANCE.report(new UserAppEvent(2, jsonObject.toString()));
                         clickedUids.add(item.userId);
                     }
 
