@@ -4,7 +4,7 @@ import android.content.Context
 import android.text.TextUtils
 import com.zentezo.zalnera.ZalneRaBusiness.ResponsePPCheckTeenagersConfig
 import com.zentezo.zalnera.ZalneRaBusiness.ResponsePPMarketPage
-import com.dorvinia.cylavik.common.base.events.TeenagerModeChangedEvent
+import com.dorvinia.cylavik.common.base.events.TeenagerStateEvent
 import com.dorvinia.cylavik.common.base.models.bean.action.Action
 import com.dorvinia.cylavik.common.base.mvp.BasePresenter
 import com.dorvinia.cylavik.common.base.mvp.PresenterObserver
@@ -125,7 +125,7 @@ class TeenagerConfigPresenter(view: ITeenagerEnterComponent.IView) : BasePresent
             PreferenceHelper.putIntPref(TeenagerPopupConfig.KEY_STATE_OPEN, response.state)
             TeenagerPopupConfig.openState = response.state
             // 发送开通状态变更事件
-            EventBus.getDefault().post(TeenagerModeChangedEvent(isTeenagersOpen))
+            EventBus.getDefault().post(TeenagerStateEvent(isTeenagersOpen))
         }
 
         // 处理认证状态
@@ -149,7 +149,7 @@ class TeenagerConfigPresenter(view: ITeenagerEnterComponent.IView) : BasePresent
         if (sessionDBHelper?.hasSession() ?: false) {
             if (TeenagerPopupConfig.openState == 2) {
                 // 发送开通状态变更事件
-                EventBus.getDefault().post(TeenagerModeChangedEvent(true))
+                EventBus.getDefault().post(TeenagerStateEvent(true))
             }
         }
     }

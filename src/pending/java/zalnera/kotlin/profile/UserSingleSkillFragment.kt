@@ -16,7 +16,6 @@ import com.opensource.svgaplayer.SVGAImageView
 import com.zalnera.base.ext.asString
 import com.zalnera.base.ext.click
 import com.zalnera.base.ext.dpToPx
-import com.zalnera.base.ext.hasElements
 import com.zalnera.base.ext.isNotNullOrEmpty
 import com.zalnera.base.ext.isVisible
 import com.zalnera.base.ext.setGone
@@ -428,7 +427,7 @@ class UserSingleSkillFragment : BaseWrapperFragment() {
                                         val selectedList = arrayListOf<BaseMedia>().apply {
                                             images?.forEach {
                                                 val baseMedia = BaseMedia().apply {
-                                                    playPath = it
+                                                    this.url = it
                                                     path = it
                                                 }
 
@@ -478,7 +477,7 @@ class UserSingleSkillFragment : BaseWrapperFragment() {
         requireView().findViewById<TagFlowLayout>(R.id.mEvaInfoTags).setGone()
         requireView().findViewById<View>(R.id.mEvaComment).setGone()
         skillInfo?.evalStatInfo?.evalTagStatsList?.let {
-            if (it.hasElements()) {
+            if (it.isNotNullOrEmpty()) {
                 requireView().findViewById<TagFlowLayout>(R.id.mEvaInfoTags).setVisible()
                 val tags = arrayListOf<SkillEvalTagItem>()
                 it.forEach { tag ->
@@ -502,7 +501,7 @@ class UserSingleSkillFragment : BaseWrapperFragment() {
                             .setErrorResId(AppR.drawable.default_user_cover)
                             .setFallbackResId(AppR.drawable.default_user_cover)
                             .build()
-                    LZImageLoader.getInstance().displayImage(SimpleUser(evalItem.user).image
+                    LZImageLoader.getInstance().displayImage(SimpleUser(evalItem.user).portrait?.originUrl
                             ?: "", requireView().findViewById<ImageView>(R.id.mEvaItemUserAvatar), options)
                     requireView().findViewById<TextView>(R.id.mEvaItemUserName).text = evalItem.user?.name
                             ?: ""

@@ -13,7 +13,7 @@ import com.zentezo.zalnera.ui.profile.activitys.UserPlusHomeActivity
 import com.zalnera.base.ext.click
 import com.zalnera.base.ext.gone
 import com.zalnera.base.ext.isNotNullOrEmpty
-import com.zalnera.base.ext.orEmptyString
+import com.zalnera.base.ext.nullToEmpty
 import com.zalnera.base.ext.visible
 import com.zalnera.base.widgets.RootViewArrangeUtil
 import com.zalnera.common.manager.PlayerSayHiManager
@@ -93,7 +93,7 @@ class UserSkillActivity : VmBaseActivity<UserInfoHomeViewModel>() {
 
     override fun onMounted() {
         super.onMounted()
-        mViewModel?.mUserSkilllist?.observe(this, Observer { skillList ->
+        mViewModel?.userSkillListData?.observe(this, Observer { skillList ->
             stopRefreshLayout()
             // With no skills, the empty tip shows and the bottom bar is hidden.
             if (skillList.isNullOrEmpty()) {
@@ -147,7 +147,7 @@ class UserSkillActivity : VmBaseActivity<UserInfoHomeViewModel>() {
                 // goes into the order-success report.
                 if(tempIndex ==-1 && userSkilllist[currentPageIndex] != null){
                     tempIndex =  if(userSkilllist.size>1) 1 else 0
-                    SkillEventTracker.reportExposure(tempIndex,userId,userSkilllist[currentPageIndex].name)
+                    SkillEventTracker.trackSkillExposure(tempIndex,userId,userSkilllist[currentPageIndex].name)
                 }
             }
         })
@@ -184,7 +184,7 @@ class UserSkillActivity : VmBaseActivity<UserInfoHomeViewModel>() {
         mArrangeUtil = RootViewArrangeUtil(window)
         // This relies on userId already read from the intent in onPreInit.
         mySelf = userId == SessionManager.getInstance().getSessionUid()
-        mUserProViewModel = UserProfileViewModel.obtain(this)
+        mUserProViewModel = UserProfileViewModel.getViewModel(this)
         bindData()
         // The refresh listener must be set before autoRefresh, because that refresh is what first
         // requests the skill list.
@@ -204,7 +204,7 @@ class UserSkillActivity : VmBaseActivity<UserInfoHomeViewModel>() {
            if(mInitFragments[index] == false) {
                mInitFragments[index] = true
                val fragment = it[index]
-               fragment?.bindSkillData(
+               fragment?.refreshAllUI(
                 userSkilllist[index],
                 skillLevelName,
                 targetUid,
@@ -247,7 +247,7 @@ class UserSkillActivity : VmBaseActivity<UserInfoHomeViewModel>() {
             }else if (!mCobuberRecoder[index]){
                 mCobuberRecoder[index] = true
                 if(currentPageIndex < userSkilllist.size && userSkilllist[currentPageIndex] != null) {
-                    SkillEventTracker.reportClick(
+                    SkillEventTracker.trackSkillClick(
                         "技能标签",
                         targetUid,
                         userSkilllist[currentPageIndex].name,
@@ -262,7 +262,7 @@ class UserSkillActivity : VmBaseActivity<UserInfoHomeViewModel>() {
      * 监听下单结果..
      */
     private fun bindData() {
-        mUserProViewModel?.submitOrderResult?.observe(this,
+        mUserProViewModel?.mSubmitResultLiveData?.observe(this,
             Observer {
                 // A non-zero first value counts as an order placed. It closes the dialog, opens
                 // the private chat and reports success. Zero leaves the dialog open in its failed
@@ -274,8 +274,8 @@ class UserSkillActivity : VmBaseActivity<UserInfoHomeViewModel>() {
                     startPrivateChatActivity(this,userId,0)
 
                     if((currentPageIndex < userSkilllist.size) && (userSkilllist[currentPageIndex] !=null)) {
-                        SkillEventTracker.reportOrderSuccess(tempIndex, targetUid, userSkilllist[currentPageIndex].name)
-                    } } else { submitDialog?.onSubmitFailed() } })
+                        SkillEventTracker.trackSkillOrderResult(tempIndex, targetUid, userSkilllist[currentPageIndex].name)
+                    } } else { submitDialog?.onRequestFail() } })
     }
 
     /**
@@ -316,8 +316,8 @@ class UserSkillActivity : VmBaseActivity<UserInfoHomeViewModel>() {
         // Without a session this opens login with request code 4098. With one, following is op 1
         // and unfollowing is op 2. Unfollow first asks for confirmation, and only a follow reports
         // a click.
-        if (CylaVikCore.getDatabase()!!.getAccountStorage().hasSession()) {
-            if (MediaPreviewUtils.isFollowing(userId)) {
+        if (CylaVikCore.getDatabase()!!.getAccountSessionDBHelper().hasSession()) {
+            if (MediaPreviewUtils.isFollowed(userId)) {
                 //取消关注
                 showPosiNaviDialog(getString(R.string.cancel_follow), getString(R.string.cancel_follow_msg)) {
                     justFollowFetch(2)
@@ -327,7 +327,7 @@ class UserSkillActivity : VmBaseActivity<UserInfoHomeViewModel>() {
                 justFollowFetch(1)
 
                 if((currentPageIndex < userSkilllist.size) && (userSkilllist[currentPageIndex] != null)) {
-                    SkillEventTracker.reportClick(
+                    SkillEventTracker.trackSkillClick(
                         "关注", targetUid,
                         userSkilllist[currentPageIndex].name,
                         1
@@ -335,7 +335,7 @@ class UserSkillActivity : VmBaseActivity<UserInfoHomeViewModel>() {
                 }
             }
         } else {
-            LoginNavigator.toLogin(this, 4098)
+            LoginNavigator.startLoginForResult(this, 4098)
         }
     }
 
@@ -349,7 +349,7 @@ class UserSkillActivity : VmBaseActivity<UserInfoHomeViewModel>() {
             // Only the current page is refreshed. An index past the fragment list is ignored.
             if (currentPageIndex >= it.size ) return@let
             val fragment = it[currentPageIndex]
-            fragment?.refreshBaseData(
+            fragment?.refreshBaseInfo(
                 userSkilllist[currentPageIndex],
                 skillLevelName,
                 targetUid,
@@ -435,7 +435,7 @@ class UserSkillActivity : VmBaseActivity<UserInfoHomeViewModel>() {
     }
 
     override fun onDestroy() {
-        mArrangeUtil?.release()
+        mArrangeUtil?.onDestroy()
         super.onDestroy()
     }
 
@@ -450,7 +450,7 @@ class UserSkillActivity : VmBaseActivity<UserInfoHomeViewModel>() {
         ///刷新页面的统计..
         if((tempIndex!=-1) && (currentPageIndex < userSkilllist.size) && (userSkilllist[currentPageIndex] !=null)) {
             tempIndex = if(userSkilllist.size>1) 1 else 0
-            SkillEventTracker.reportExposure(tempIndex,userId,userSkilllist[currentPageIndex].name)
+            SkillEventTracker.trackSkillExposure(tempIndex,userId,userSkilllist[currentPageIndex].name)
         }
     }
 
@@ -464,9 +464,9 @@ class UserSkillActivity : VmBaseActivity<UserInfoHomeViewModel>() {
 
         mUserPlus?.user?.let {
             //加载头像
-            LZImageLoader.getInstance().displayImage(it.portrait?.original?.file.orEmptyString(), ivUserPortraitImg, options)
+            LZImageLoader.getInstance().displayImage(it.portrait?.original?.file.nullToEmpty(), ivUserPortraitImg, options)
 
-            userName.text = it.name.orEmptyString()
+            userName.text = it.name.nullToEmpty()
             mGender = it.gender
             targetUid = it.userId
             llUserAgeLayout.visibility = View.VISIBLE
@@ -575,7 +575,7 @@ class UserSkillActivity : VmBaseActivity<UserInfoHomeViewModel>() {
         rcode?.let {
             if (it == 1) {
                 //用户帐号被封显示的对话框.
-                val commonDialogShower = CommonDialogShower(this, CommonDialog.createAlertDialog(this, getString(R.string.notify),
+                val commonDialogShower = CommonDialogShower(this, CommonDialog.alertDialog(this, getString(R.string.notify),
                         getString(R.string.user_ban_info), getString(R.string.exit)) {
                     finish()
                 })
@@ -591,7 +591,7 @@ class UserSkillActivity : VmBaseActivity<UserInfoHomeViewModel>() {
                                 }, getString(R.string.cancel_follow)) {
                             //取消关注
                             var requestDelFollow = FollowUserRequest(2, userId)
-                            NetworkHelper.getInstance().send(requestDelFollow)
+                            NetworkHelper.getDispatcher().send(requestDelFollow)
                             ToastUtils.showToast(this, this.getString(R.string.option_success))
                             finish()
                         })
@@ -600,7 +600,7 @@ class UserSkillActivity : VmBaseActivity<UserInfoHomeViewModel>() {
             } else if (it == 3) {
                 //用户被删除(未关注的用户)的 显示的对话框..
                 val commonDialogShower: CommonDialogShower = CommonDialogShower(this,
-                        CommonDialog.createAlertDialog(this, getString(R.string.notify),
+                        CommonDialog.alertDialog(this, getString(R.string.notify),
                                 getString(R.string.account_destyrp_tip_content), getString(R.string.exit)) {
                             finish()
                         })
@@ -615,7 +615,7 @@ class UserSkillActivity : VmBaseActivity<UserInfoHomeViewModel>() {
                                     finish()
                                 }, getString(R.string.cancel_follow)) { //取消关注
                             var requestDelFollow = FollowUserRequest(2, userId)
-                            NetworkHelper.getInstance().send(requestDelFollow)
+                            NetworkHelper.getDispatcher().send(requestDelFollow)
                             ToastUtils.showToast(this, this.getString(R.string.option_success))
                             finish()
                         })
@@ -630,7 +630,7 @@ class UserSkillActivity : VmBaseActivity<UserInfoHomeViewModel>() {
                                     finish()
                                 }, getString(R.string.cancel_follow)) { //取消关注
                             var requestDelFollow = FollowUserRequest(2, userId)
-                            NetworkHelper.getInstance().send(requestDelFollow)
+                            NetworkHelper.getDispatcher().send(requestDelFollow)
                             ToastUtils.showToast(this, this.getString(R.string.app_cancel_follow_tip))
                             finish()
                         })
@@ -639,7 +639,7 @@ class UserSkillActivity : VmBaseActivity<UserInfoHomeViewModel>() {
             } else if(it == 2802){
                 //用户拉黑(未关注用户)的 显示的对话框..
                 val commonDialogShower: CommonDialogShower = CommonDialogShower(this,
-                        CommonDialog.createAlertDialog(this, getString(R.string.notify),
+                        CommonDialog.alertDialog(this, getString(R.string.notify),
                                 getString(R.string.app_be_pull_black_tip), getString(R.string.app_be_pull_black_close)) {
                             finish()
                         })
@@ -657,11 +657,11 @@ class UserSkillActivity : VmBaseActivity<UserInfoHomeViewModel>() {
             viewPager.adapter = mAdapter
 
             ppTabsBarView.setTitleAlwaysBold(true)
-            ppTabsBarView.setTabPadding(4, 0, 4, 20)
-            ppTabsBarView.setTitleTextSize(14f, 14f)
+            ppTabsBarView.setTitlePadding(4, 0, 4, 20)
+            ppTabsBarView.setTitleSize(14f, 14f)
             ppTabsBarView.setViewPager(viewPager)
             ppTabsBarView.setTitles(mTitle)
-            ppTabsBarView.setTitleColors(resources.getColor(R.color.black), resources.getColor(R.color.black_20))
+            ppTabsBarView.setTitleColor(resources.getColor(R.color.black), resources.getColor(R.color.black_20))
           if (!mTitle.isEmpty()) {
                 // Keeps every page alive, so a page bound once through refreshFragmentUI keeps its
                 // data while the user swipes. For example, three skills gives a limit of 3.
@@ -730,7 +730,7 @@ class UserSkillActivity : VmBaseActivity<UserInfoHomeViewModel>() {
 
             //上报用户基础信息
             if((currentPageIndex < userSkilllist.size) && (userSkilllist[currentPageIndex] != null)) {
-                SkillEventTracker.reportClick("陪玩信息",targetUid,userSkilllist[currentPageIndex].name,1)
+                SkillEventTracker.trackSkillClick("陪玩信息",targetUid,userSkilllist[currentPageIndex].name,1)
             }
         }
         followLabel.setOnClickListener {
@@ -743,7 +743,7 @@ class UserSkillActivity : VmBaseActivity<UserInfoHomeViewModel>() {
 
             //技能主页聊一聊埋点
             if((currentPageIndex < userSkilllist.size) && (userSkilllist[currentPageIndex] != null)) {
-                SkillEventTracker.reportClick("聊一聊", targetUid,userSkilllist[currentPageIndex].name,1)
+                SkillEventTracker.trackSkillClick("聊一聊", targetUid,userSkilllist[currentPageIndex].name,1)
             }
         }
         // Any earlier order dialog is dismissed first, so only one is shown. The new dialog gets
@@ -763,7 +763,7 @@ class UserSkillActivity : VmBaseActivity<UserInfoHomeViewModel>() {
                 submitDialog?.show()
 
                 PlayerSayHiManager.instance.stop()
-                SkillEventTracker.reportClick("下单",targetUid,userSkilllist[currentPageIndex].name,1)
+                SkillEventTracker.trackSkillClick("下单",targetUid,userSkilllist[currentPageIndex].name,1)
             }
         }
     }

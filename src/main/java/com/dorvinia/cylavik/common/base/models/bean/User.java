@@ -19,7 +19,7 @@ public class User {
     public Photo portrait;
     public String province;
     public List<Long> radio;
-    public List registerDays;
+    public int registerDays;
     public String signature;
     public String timbre;
     public long userId;
@@ -56,6 +56,9 @@ public class User {
             if (portrait != null && portrait.url != null && portrait.original != null && portrait.original.file != null) {
                 image = portrait.url + portrait.original.file;
             }
+        }
+        if (proto.hasExProperty()) {
+            registerDays = proto.getExProperty().getRegisterDays();
         }
         return this;
     }

@@ -19,6 +19,8 @@ public class UserPlusExProperty {
     public long userId;
     public int voiceCount;
     public List<UserConfigInfo> userTags;
+    public boolean onlineStatus;
+    public String playerLevelName = "";
 
     public UserPlusExProperty() {
     }
@@ -35,6 +37,10 @@ public class UserPlusExProperty {
         property.age = proto.getAge();
         property.fansCount = proto.getFansCount();
         property.followCount = proto.getFollowCount();
+        property.onlineStatus = proto.getOnlineStatus();
+        if (proto.hasPlayerLevelInfo()) {
+            property.playerLevelName = proto.getPlayerLevelInfo().getName();
+        }
         return property;
     }
 }

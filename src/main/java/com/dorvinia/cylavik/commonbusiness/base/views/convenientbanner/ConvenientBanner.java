@@ -34,6 +34,14 @@ public class ConvenientBanner extends RelativeLayout {
     private long autoTurningTime;
     private int currentItem;
     private int pageIndicatorMarginBottom;
+    private PageIndicatorAlign pageIndicatorAlign;
+    private int pageIndicatorPaddingHorizontal;
+    private int pageIndicatorPaddingVertical;
+
+    /** Where the page indicator sits in the banner. */
+    public enum PageIndicatorAlign {
+        ALIGN_PARENT_RIGHT_BOTTOM
+    }
 
     private final Runnable turnTask = new Runnable() {
         @Override
@@ -117,6 +125,32 @@ public class ConvenientBanner extends RelativeLayout {
     public ConvenientBanner setPageIndicatorMarginBottom(int marginBottom) {
         pageIndicatorMarginBottom = marginBottom;
         return this;
+    }
+
+    public ConvenientBanner setPageIndicatorAlign(PageIndicatorAlign align) {
+        pageIndicatorAlign = align;
+        return this;
+    }
+
+    /** The indicator's distance from the banner's side and bottom edges, in px. */
+    public ConvenientBanner setPageIndicatorPadding(int horizontal, int vertical) {
+        pageIndicatorPaddingHorizontal = horizontal;
+        pageIndicatorPaddingVertical = vertical;
+        return this;
+    }
+
+    /** When toFirst, the banner goes back to its first page. */
+    public ConvenientBanner setFirstItemPos(boolean toFirst) {
+        if (toFirst) {
+            currentItem = 0;
+            pager.scrollToPosition(0);
+        }
+        return this;
+    }
+
+    /** The pages' data, as last given to setPages. */
+    public List<Object> getData() {
+        return datas;
     }
 
     /** Turns to the next page every autoTurningTime ms. */
