@@ -5,7 +5,7 @@ import android.content.Context;
 
 import com.dorvinia.cylavik.activities.settings.auth.UserAuthHelper;
 import com.dorvinia.cylavik.common.VerifyManager;
-import com.dorvinia.cylavik.common.base.modules.ModuleServices;
+import com.dorvinia.cylavik.common.base.service.ServiceHolders;
 import com.dorvinia.cylavik.common.base.router.provider.host.IAuthHelperService;
 import com.dorvinia.cylavik.common.base.views.activitys.BaseActivity;
 import com.dorvinia.cylavik.common.managers.notification.NotificationCenter;
@@ -30,7 +30,7 @@ public class AuthHelperServiceImpl implements IAuthHelperService {
      */
     @Override
     public void toLoginiByLive(Context context, long liveId) {
-        ModuleServices.LoginService.loginModule.toLogin(context);
+        ServiceHolders.LoginService.loginModule.toLogin(context);
     }
 
     /**

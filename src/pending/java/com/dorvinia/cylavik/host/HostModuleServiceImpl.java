@@ -27,6 +27,7 @@ import com.dorvinia.cylavik.common.base.models.bean.live.BusinessGroupEntity;
 import com.dorvinia.cylavik.common.base.router.provider.host.IHostModuleService;
 import com.dorvinia.cylavik.common.base.service.ServiceHolders;
 import com.dorvinia.cylavik.common.base.utils.videotranscode.EncodeProfile;
+import com.dorvinia.cylavik.common.base.views.activitys.BaseActivity;
 import com.dorvinia.cylavik.commonbusiness.page.PageFragment;
 import com.dorvinia.cylavik.CylaVikCore;
 import com.dorvinia.cylavik.config.ServerConfig;
@@ -230,7 +231,7 @@ public class HostModuleServiceImpl implements IHostModuleService {
 
     /** The splash ad screen is not part of this app build; nothing is shown. */
     @Override
-    public void showSplashDialog(Activity activity, boolean fromBackground) {
+    public void showSplashDialog(BaseActivity activity, boolean fromBackground) {
         Logz.tag(TAG).i("showSplashDialog fromBackground=%s: no splash ad screen", fromBackground);
     }
 
@@ -407,6 +408,12 @@ public class HostModuleServiceImpl implements IHostModuleService {
     @Override
     public void pushManagerLogin() {
         PushManager2.getInstance().onLogin();
+    }
+
+    /** Uploads the app's log files now, as a feedback upload does. */
+    @Override
+    public void pushAppLogToServer() {
+        Logz.sendFeedBack(System.currentTimeMillis(), 16, false, false);
     }
 
     @Override

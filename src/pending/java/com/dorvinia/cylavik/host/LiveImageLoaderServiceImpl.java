@@ -6,11 +6,11 @@ import com.dorvinia.cylavik.common.base.utils.image.ImageLoader;
 
 /**
  * Entry point for image loading in live features. Each with() call returns the result of
- * ImageLoader.newBuilder(), and this class keeps no state.
+ * ImageLoader.builder(), and this class keeps no state.
  */
 public class LiveImageLoaderServiceImpl implements ILiveImageLoaderService {
     @Override
     public ILiveImageLoaderBuilderService with() {
-        return ImageLoader.newBuilder();
+        return ImageLoader.builder();
     }
 }

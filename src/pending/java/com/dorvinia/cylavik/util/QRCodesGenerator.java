@@ -16,7 +16,7 @@ import com.zentezo.component.tekiapm.tracer.block.BlockTracer2;
 import com.dorvinia.cylavik.R;
 import com.dorvinia.cylavik.common.base.listeners.OnQRCodesGeneratedListener;
 import com.dorvinia.cylavik.common.base.router.provider.host.IQRCodesGeneratorService;
-import com.dorvinia.cylavik.common.base.views.widget.text.TextParser;
+import com.dorvinia.cylavik.common.base.views.widget.text.TextFormatter;
 import com.dorvinia.cylavik.sdk.platformtools.AppContext;
 import com.dorvinia.cylavik.sdk.platformtools.StringUtils;
 import com.dorvinia.cylavik.sdk.platformtools.Logger2;
@@ -190,7 +190,7 @@ public class QRCodesGenerator implements IQRCodesGeneratorService {
 
                 paint.setTextSize(TEXT_SIZE);
                 paint.setColor(AppContext.getContext().getResources().getColor(R.color.color_66625b));
-                CharSequence text = TextParser.getInstance().parse(label);
+                CharSequence text = TextFormatter.getInstance().format(label);
                 float measureText = paint.measureText(text, 0, text.length());
                 // Centered horizontally; TEXT_MARGIN is the baseline, measured from the top edge.
                 cs.drawText(text, 0, text.length(), width / 2 - (measureText / 2f), TEXT_MARGIN, paint);

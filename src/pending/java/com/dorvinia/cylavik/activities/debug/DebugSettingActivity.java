@@ -44,7 +44,7 @@ import com.dorvinia.cylavik.common.offlinepackage.OffLinePackageManager;
 import com.dorvinia.cylavik.commonbusiness.base.utils.ServerSwitchDialog;
 import com.dorvinia.cylavik.hotfly.TinkerManager;
 import com.dorvinia.cylavik.instrumentation.InstrumentationHooker;
-import com.dorvinia.cylavik.instrumentation.activity.ActivityCoverage;
+import com.dorvinia.cylavik.instrumentation.coverage.ActivityCoverage;
 import com.dorvinia.cylavik.instrumentation.hook.CoverageInstrumentation;
 import com.dorvinia.cylavik.quasafen.model.NetTypeConf;
 import com.dorvinia.cylavik.quasafen.remote.QuasaFenSvcProxy;
@@ -821,7 +821,7 @@ public class DebugSettingActivity extends BaseActivity {
                 // Offline packages and the resx directory are both deleted. The toast is shown
                 // without checking either result.
                 OffLinePackageManager.INSTANCE.deleteAllOfflineRes();
-                PPResxManager.Companion.clearResxDir();
+                PPResxManager.INSTANCE.clearResxDir();
                 ToastUtils.showShortToast(v.getContext(), "删除成功");
             }
         });
@@ -881,12 +881,12 @@ public class DebugSettingActivity extends BaseActivity {
         addSwitchButton(
                 R.id.debug_setting_enable_jsb_simply_item,
                 R.string.debug_setting_enable_jsb_simply,
-                MmkvPreferences.getBoolean3(checkJsUrlKey, false),
+                MmkvPreferences.getBoolean(checkJsUrlKey, false),
                 v -> {
                     // 当前状态
-                    boolean currentState = MmkvPreferences.getBoolean3(checkJsUrlKey, false);
+                    boolean currentState = MmkvPreferences.getBoolean(checkJsUrlKey, false);
                     v.setSwitchStyles(!currentState);
-                    MmkvPreferences.putBoolean2(checkJsUrlKey, !currentState);
+                    MmkvPreferences.putBoolean(checkJsUrlKey, !currentState);
                     if (currentState) {
                         ToastUtils.showToast(this, "JSB 关闭优化，请重启APP查看调试页面");
                     } else {
@@ -929,11 +929,11 @@ public class DebugSettingActivity extends BaseActivity {
     }
 
     /**
-     * The label reflects FunStrategyManager.isEnabled() when this runs, which is on each resume.
+     * The label reflects FunStrategyManager.isAppPolicyEnabled() when this runs, which is on each resume.
      */
     private void refreshAppPolicyItem() {
         mAppPolicyItemView.setRightTextStyle(
-                FunStrategyManager.isEnabled() ? "已开启" : "未开启",
+                FunStrategyManager.isAppPolicyEnabled() ? "已开启" : "未开启",
                 R.dimen.general_font_size_14,
                 R.color.color_fe5353
         );

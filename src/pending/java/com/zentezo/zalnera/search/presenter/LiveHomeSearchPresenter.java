@@ -76,8 +76,8 @@ public class LiveHomeSearchPresenter extends BasePresenter
                     if (result.hasRcode() && result.getRcode() == 0) {
                         MediaAdvItemModel bannerAd = null;
                         if (result.hasBanner()) {
-                            MediaAdv adv = MediaAdv.companion.from(result.getBanner());
-                            bannerAd = MediaAdvItemModel.companion2.from(adv);
+                            MediaAdv adv = MediaAdv.Companion.fromProto(result.getBanner());
+                            bannerAd = MediaAdvItemModel.Companion.fromMediaAdv(adv);
                         }
                         // hotGroup stays null when the reply has no hot words, and bannerAd stays
                         // null without a banner. The view must accept both nulls.

@@ -10,7 +10,7 @@ import com.zentezo.zalnera.search.model.SearchResult;
 import com.zentezo.zalnera.search.remote.SearchListModel;
 import com.zalnera.base.model.beans.adv.MediaAdv;
 import com.zalnera.base.model.beans.adv.MediaAdvItemModel;
-import com.dorvinia.cylavik.SearchEventReporter;
+import com.dorvinia.cylavik.SearchEventTracker;
 import com.dorvinia.cylavik.common.base.mvp.BaseCallback;
 import com.dorvinia.cylavik.common.base.mvp.BasePresenter;
 import com.dorvinia.cylavik.common.base.utils.PromptUtil;
@@ -99,8 +99,8 @@ public class SearchPresenter extends BasePresenter
                     SearchResult searchResult = SearchResult.parse(listSearch);
                     MediaAdvItemModel bannerAd = null;
                     if (listSearch.hasBanner()) {
-                        MediaAdv adv = MediaAdv.companion.from(listSearch.getBanner());
-                        bannerAd = MediaAdvItemModel.companion2.from(adv);
+                        MediaAdv adv = MediaAdv.Companion.fromProto(listSearch.getBanner());
+                        bannerAd = MediaAdvItemModel.Companion.fromMediaAdv(adv);
                     }
                     ProtocolStringList reportJsonList = listSearch.getReportJsonListList();
                     // For a searchType other than TYPE_ROOM or TYPE_USER, the list is not touched,
@@ -112,7 +112,7 @@ public class SearchPresenter extends BasePresenter
                             if (view != null) {
                                 view.showEmptyView();
                             }
-                            SearchEventReporter.reportSearchResult(0, "房间", "", "", "", "");
+                            SearchEventTracker.reportSearchResult(0, "房间", "", "", "", "");
                         } else {
                             if (view != null) {
                                 view.hidnEmptyView();
@@ -125,7 +125,7 @@ public class SearchPresenter extends BasePresenter
                             if (view != null) {
                                 view.showEmptyView();
                             }
-                            SearchEventReporter.reportSearchResult(0, "用户", "", "", "", "");
+                            SearchEventTracker.reportSearchResult(0, "用户", "", "", "", "");
                         } else {
                             if (view != null) {
                                 view.hidnEmptyView();

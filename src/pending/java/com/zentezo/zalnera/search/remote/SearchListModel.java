@@ -40,7 +40,7 @@ public class SearchListModel extends BaseModel implements HomeSearchItemComponen
                         // The cast assumes every scene here is a ThreeParamScene. A missing scene,
                         // inner scene or response yields null instead of throwing.
                         if (!(netScene == null || ((ThreeParamScene) netScene).scene == null || ((ThreeParamScene) netScene).scene.getResponse() == null)) {
-                            obj = ((ThreeParamScene) netScene).scene.getResponse().pbResp;
+                            obj = ((ThreeParamScene) netScene).scene.getConcreteResponse().pbResp;
                         }
                         BlockTracer2.end(227744);
                         return obj;

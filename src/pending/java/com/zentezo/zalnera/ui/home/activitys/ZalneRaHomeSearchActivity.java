@@ -8,11 +8,11 @@ import androidx.fragment.app.Fragment;
 
 import com.huyu.dordalio.R;
 import com.zentezo.component.tekiapm.tracer.block.BlockTracer2;
-import com.zentezo.zalnera.component.AbstractComponent;
-import com.zentezo.zalnera.ui.base.AbstractZalneRaActivity;
-import com.zentezo.zalnera.ui.base.TitleBar;
+import com.dorvinia.cylavik.commonbusiness.base.component.AbstractComponent;
+import com.dorvinia.cylavik.commonbusiness.base.views.TitleBarConfig;
+import com.dorvinia.cylavik.commonbusiness.base.views.activitys.AbstractZalneRaActivity;
 import com.zentezo.zalnera.ui.home.fragments.ZalneRaHomeSearchFragment;
-import com.dorvinia.cylavik.common.base.models.ActivityWindowUtils;
+import com.dorvinia.cylavik.common.base.utils.ActivityUtils;
 
 /**
  * PPLive搜索Activity
@@ -23,13 +23,12 @@ public class ZalneRaHomeSearchActivity extends AbstractZalneRaActivity {
         return null;
     }
 
-    @Override
     protected int getLayoutId() {
         return 0;
     }
 
     @Override
-    protected TitleBar createTitleBar(TitleBar.TitleBarBuilder builder) {
+    protected TitleBarConfig createTitleBarConfig(TitleBarConfig.TitleBarBuilder builder) {
         return null;
     }
 
@@ -63,8 +62,8 @@ public class ZalneRaHomeSearchActivity extends AbstractZalneRaActivity {
     // 需在 super.onCreate 之前设置窗口
     private void initWindow() {
         BlockTracer2.begin(228442);
-        ActivityWindowUtils.setupWindow(this);
-        ActivityWindowUtils.applyWindowOption(this, true);
+        ActivityUtils.setupWindow(this);
+        ActivityUtils.setStatusBarLightMode(this, true);
         BlockTracer2.end(228442);
     }
     @Override

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.huyu.dordalio.R;
 import com.zentezo.component.tekiapm.tracer.block.BlockTracer2;
 import com.zalnera.base.model.beans.ModelConstants;
-import com.dorvinia.cylavik.SearchReporter;
+import com.dorvinia.cylavik.SearchEventTracker;
 import com.dorvinia.cylavik.common.base.models.bean.live.SimpleLiveCard;
 import com.dorvinia.cylavik.common.base.service.ServiceHolders;
 import com.dorvinia.cylavik.sdk.platformtools.ui.DensityUtils;
@@ -152,7 +152,7 @@ public class LiveHomeSearchLiveAdapter extends RecyclerView.Adapter {
                         ServiceHolders.LiveService.liveModule.startLivestudioActivity(context, card.liveId);
                         String source =
                             sources.size() > position ? sources.get(position) : "";
-                        SearchReporter.reportResultClick(
+                        SearchEventTracker.reportResultClick(
                             card.liveId, 1, getStateText(card.state), "房间", "" + card.liveId, "0", "" + position,
                             source
                         );

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.huyu.dordalio.R;
 import com.zentezo.component.tekiapm.tracer.block.BlockTracer2;
 import com.zentezo.zalnera.ui.profile.activitys.UserPlusHomeActivity;
-import com.dorvinia.cylavik.SearchReporter;
+import com.dorvinia.cylavik.SearchEventTracker;
 import com.dorvinia.cylavik.common.base.models.bean.PPUserPlus;
 import com.dorvinia.cylavik.common.base.models.bean.UserPlusExProperty;
 import com.dorvinia.cylavik.sdk.platformtools.ui.DensityUtils;
@@ -118,7 +118,7 @@ public class LiveHomeSearchUserdapter extends RecyclerView.Adapter {
                     // Falls back to an empty source when sources is shorter than users.
                     String source1 = sources.size() > position ? sources.get(
                         position) : "";
-                    SearchReporter.reportResultClick(
+                    SearchEventTracker.reportResultClick(
                         userId, 1, "", "用户", "0", "" + userId, "" + position,
                         source1
                     );

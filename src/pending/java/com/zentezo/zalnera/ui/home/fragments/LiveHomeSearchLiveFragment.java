@@ -12,17 +12,17 @@ import butterknife.BindView;
 
 import com.huyu.dordalio.R;
 import com.zentezo.component.tekiapm.tracer.block.BlockTracer2;
-import com.zentezo.zalnera.component.AbstractComponent;
+import com.dorvinia.cylavik.commonbusiness.base.component.AbstractComponent;
 import com.zentezo.zalnera.component.home.HomeSearchItemComponent;
 import com.zentezo.zalnera.search.presenter.SearchPresenter;
-import com.zentezo.zalnera.ui.base.AbstractZalneRaFragment;
+import com.dorvinia.cylavik.commonbusiness.base.views.fragment.AbstractZalneRaFragment;
 import com.zentezo.zalnera.ui.home.adapters.LiveHomeSearchLiveAdapter;
 import com.zalnera.base.model.beans.adv.MediaAdvItemModel;
 import com.zalnera.base.widgets.RvExposureScrollListener;
 import com.dorvinia.cylavik.EventTracker;
-import com.dorvinia.cylavik.SearchTracker;
+import com.dorvinia.cylavik.SearchEventTracker;
 import com.dorvinia.cylavik.common.base.models.bean.live.SimpleLiveCard;
-import com.dorvinia.cylavik.common.base.utils.ButtonKeyUtils;
+import com.dorvinia.cylavik.common.base.utils.ClickIntervalChecker;
 import com.dorvinia.cylavik.common.base.views.widget.swipeviews.RefreshLoadRecyclerLayout;
 import com.dorvinia.cylavik.lzlogan.Logz;
 
@@ -79,7 +79,7 @@ public class LiveHomeSearchLiveFragment extends AbstractZalneRaFragment implemen
 
     @Nullable
     @Override
-    protected AbstractComponent.IPresenter getPresenter() {
+    protected AbstractComponent.IPresenter createPresenter() {
         return null;
     }
 
@@ -139,7 +139,7 @@ public class LiveHomeSearchLiveFragment extends AbstractZalneRaFragment implemen
                         exposedLiveIds.add(liveId);
                         // A missing source at this position is sent as an empty string.
                         String source = sources.size() > pos ? sources.get(pos) : "";
-                        SearchTracker.report(1, "房间", liveId + "", "0", pos + "", source);
+                        SearchEventTracker.reportSearchResult(1, "房间", liveId + "", "0", pos + "", source);
                     }
                 }
                 BlockTracer2.exit(228467);
@@ -155,7 +155,11 @@ public class LiveHomeSearchLiveFragment extends AbstractZalneRaFragment implemen
     }
 
     @Override
-    protected void initView(@Nullable Bundle savedInstanceState) {
+    protected void initView(@Nullable View view) {
+    }
+
+    @Override
+    protected void initData(@Nullable Bundle savedInstanceState) {
         BlockTracer2.enter(228469);
         Bundle bundle = getArguments();
         if (null != bundle) {
@@ -222,7 +226,7 @@ public class LiveHomeSearchLiveFragment extends AbstractZalneRaFragment implemen
         // A ViewStub can be inflated only once, so the inflated view is kept and reused on later
         // calls.
         if (null == emptyViewStub) {
-            View layout = getRootLayout();
+            View layout = getRootView();
             emptyViewStub = layout.findViewById(R.id.list_result_search_empty);
             emptyView = emptyViewStub.inflate();
         }
@@ -288,7 +292,7 @@ public class LiveHomeSearchLiveFragment extends AbstractZalneRaFragment implemen
         // still goes through.
         if (searchReady && !TextUtils.isEmpty(keyword)) {
             pendingKeyword = keyword;
-            if (ButtonKeyUtils.isEnabled("btn_key_2")) {
+            if (ClickIntervalChecker.canClick("btn_key_2")) {
                 EventTracker.reportSearch(getActivity(), keyword, source, "房间", keyword);
             }
             this.keyword = keyword;

@@ -13,19 +13,18 @@ import butterknife.BindView;
 
 import com.huyu.dordalio.R;
 import com.zentezo.component.tekiapm.tracer.block.BlockTracer2;
-import com.zentezo.zalnera.component.AbstractComponent;
+import com.dorvinia.cylavik.commonbusiness.base.component.AbstractComponent;
 import com.zentezo.zalnera.component.home.HomeSearchItemComponent;
 import com.zentezo.zalnera.search.presenter.SearchPresenter;
-import com.zentezo.zalnera.ui.base.AbstractZalneRaFragment;
+import com.dorvinia.cylavik.commonbusiness.base.views.fragment.AbstractZalneRaFragment;
 import com.zentezo.zalnera.ui.home.adapters.LiveHomeSearchUserdapter;
-import com.zentezo.zalnera.ui.search.adapters.LiveRomeSearchUserdapter;
 import com.zalnera.base.model.beans.adv.MediaAdvItemModel;
 import com.zalnera.base.widgets.RvExposureScrollListener;
 import com.dorvinia.cylavik.EventTracker;
-import com.dorvinia.cylavik.SearchTracker;
+import com.dorvinia.cylavik.SearchEventTracker;
 import com.dorvinia.cylavik.common.base.models.bean.PPUserPlus;
 import com.dorvinia.cylavik.common.base.models.bean.SimpleUser;
-import com.dorvinia.cylavik.common.base.utils.ButtonKeyUtils;
+import com.dorvinia.cylavik.common.base.utils.ClickIntervalChecker;
 import com.dorvinia.cylavik.sdk.platformtools.ListUtils;
 import com.dorvinia.cylavik.common.base.views.widget.swipeviews.RefreshLoadRecyclerLayout;
 import com.dorvinia.cylavik.lzlogan.Logz;
@@ -82,7 +81,7 @@ public class LiveHomeSearchUserFragment extends AbstractZalneRaFragment implemen
 
     @Nullable
     @Override
-    protected AbstractComponent.IPresenter getPresenter() {
+    protected AbstractComponent.IPresenter createPresenter() {
         return null;
     }
 
@@ -90,8 +89,8 @@ public class LiveHomeSearchUserFragment extends AbstractZalneRaFragment implemen
         BlockTracer2.enter(228486);
         // The adapter is chosen once here. Changing adapterType later does not swap it.
         if (adapterType == ADAPTER_TYPE_SEARCH) {
-            adapter = new LiveRomeSearchUserdapter(getActivity(), userList, sources);
-            ((LiveRomeSearchUserdapter) adapter).setSource(fromSource);
+            adapter = new LiveHomeSearchUserdapter(getActivity(), userList, sources);
+            ((LiveHomeSearchUserdapter) adapter).setSource(fromSource);
         } else {
             adapter = new LiveHomeSearchUserdapter(getActivity(), userList, sources);
             ((LiveHomeSearchUserdapter) adapter).setSource(fromSource);
@@ -149,7 +148,7 @@ public class LiveHomeSearchUserFragment extends AbstractZalneRaFragment implemen
                     if (!exposedUserIds.contains(user.userId)) {
                         exposedUserIds.add(user.userId);
                         String source = sources.size() > pos ? sources.get(pos) : "";
-                        SearchTracker.report(1, "用户", "0", user.userId + "", pos + "", source);
+                        SearchEventTracker.reportSearchResult(1, "用户", "0", user.userId + "", pos + "", source);
                     }
                 }
                 BlockTracer2.exit(228483);
@@ -165,7 +164,11 @@ public class LiveHomeSearchUserFragment extends AbstractZalneRaFragment implemen
     }
 
     @Override
-    protected void initView(@Nullable Bundle savedInstanceState) {
+    protected void initView(@Nullable View view) {
+    }
+
+    @Override
+    protected void initData(@Nullable Bundle savedInstanceState) {
         BlockTracer2.enter(228485);
         Bundle bundle = getArguments();
         if (null != bundle) {
@@ -201,7 +204,7 @@ public class LiveHomeSearchUserFragment extends AbstractZalneRaFragment implemen
             resetResult();
             // An empty first page sends a separate zero-result report. Load-more pages never do.
             if (ListUtils.isEmpty(datas)) {
-                SearchTracker.report(0, "用户", "0", "0", "", "");
+                SearchEventTracker.reportSearchResult(0, "用户", "0", "0", "", "");
             }
         }
         if (null != callback && null != adv) {
@@ -235,7 +238,7 @@ public class LiveHomeSearchUserFragment extends AbstractZalneRaFragment implemen
     public void showEmptyView() {
         BlockTracer2.enter(228487);
         if (null == emptyViewStub) {
-            View layout = getRootLayout();
+            View layout = getRootView();
             emptyViewStub = layout.findViewById(R.id.list_result_search_empty);
             emptyView = emptyViewStub.inflate();
         }
@@ -295,7 +298,7 @@ public class LiveHomeSearchUserFragment extends AbstractZalneRaFragment implemen
                 return;
             }
             pendingKeyword = keyword;
-            if (ButtonKeyUtils.isEnabled("btn_key_3")) {
+            if (ClickIntervalChecker.canClick("btn_key_3")) {
                 EventTracker.reportSearch(getActivity(), keyword, source, "用户", keyword);
             }
             this.keyword = keyword;

@@ -28,10 +28,10 @@ import butterknife.OnClick;
 
 import com.huyu.dordalio.R;
 import com.zentezo.component.tekiapm.tracer.block.BlockTracer2;
-import com.zentezo.zalnera.component.AbstractComponent;
+import com.dorvinia.cylavik.commonbusiness.base.component.AbstractComponent;
 import com.zentezo.zalnera.component.home.LiveHomeSearchComponent;
 import com.zentezo.zalnera.search.presenter.LiveHomeSearchPresenter;
-import com.zentezo.zalnera.ui.base.AbstractZalneRaFragment;
+import com.dorvinia.cylavik.commonbusiness.base.views.fragment.AbstractZalneRaFragment;
 import com.zalnera.base.model.beans.adv.MediaAdvItemModel;
 import com.zalnera.common.widget.item.providers.PPBannerProvider;
 import com.dorvinia.cylavik.common.base.models.bean.action.Action;
@@ -172,8 +172,8 @@ public class   ZalneRaHomeSearchFragment extends AbstractZalneRaFragment
         int margin = DensityUtils.dpToPx(getBaseActivity(), 16.0f);
         // Equal 16dp margins on all four sides. The page tag "search_home" keeps this banner apart
         // from the result banner tagged "search_result".
-        final PPBannerProvider ppBannerProvider = new PPBannerProvider(PPBannerProvider.BannerConfig.companion.create(margin, margin, margin, margin)
-             .withPage("search_home"));
+        final PPBannerProvider ppBannerProvider = new PPBannerProvider(PPBannerProvider.BannerConfig.Companion.createWithMargins(margin, margin, margin, margin)
+             .setPage("search_home"));
         SearchHistoryItemProvider historyProvider = new SearchHistoryItemProvider(new AddFriendsSearchHistoryView.OnSearchHistoryViewListener() {
             @Override
             public void onHistoryKeyWordClick(String keyword,int type) {
@@ -257,8 +257,8 @@ public class   ZalneRaHomeSearchFragment extends AbstractZalneRaFragment
     private void initResultList() {
         BlockTracer2.begin(228517);
         int margin = DensityUtils.dpToPx(getBaseActivity(), 16.0f);
-        final PPBannerProvider provider = new PPBannerProvider(PPBannerProvider.BannerConfig.companion.create(margin, margin, margin, margin)
-                        .withPage("search_result"));
+        final PPBannerProvider provider = new PPBannerProvider(PPBannerProvider.BannerConfig.Companion.createWithMargins(margin, margin, margin, margin)
+                        .setPage("search_result"));
         resultAdapter = new LzMultipleItemAdapter(
                 bannerRecyclerView,provider
         );
@@ -391,7 +391,7 @@ public class   ZalneRaHomeSearchFragment extends AbstractZalneRaFragment
         }
         if (mediaAdv != null) {
             // the ad's position is 1-based
-            int position = mediaAdv.getPosition() -1;
+            int position = mediaAdv.getIndex() -1;
             if (historyAdapter.getItems().size() <= position) {
                 historyAdapter.addItem(mediaAdv);
             } else {
@@ -537,7 +537,11 @@ public class   ZalneRaHomeSearchFragment extends AbstractZalneRaFragment
      * historyAdapter. tabTitles is filled here before any search can build the tabs.
      */
     @Override
-    protected void onInitData(@Nullable Bundle savedInstanceState) {
+    protected void initView(@Nullable View view) {
+    }
+
+    @Override
+    protected void initData(@Nullable Bundle savedInstanceState) {
         BlockTracer2.begin(228507);
         initHistoryList();
         tabTitles = new String[]{
@@ -661,7 +665,7 @@ public class   ZalneRaHomeSearchFragment extends AbstractZalneRaFragment
                             searchKeyword(keyword);
                             SoftKeyboardUtil.dismissActivityKeyboard(getBaseActivity(), true);
                         } else if (item.getType() == 3) {
-                            if (ListUtils.isNotEmptyText(item.getActionJson())) {
+                            if (ListUtils.isNotEmpty(item.getActionJson())) {
                                 try {
                                     Action action = Action.parseJson(new JSONObject(item.getActionJson()), null);
                                     if (null != action) {

@@ -42,7 +42,7 @@ public interface IHostModuleService extends IBaseService {
 
     void startUserSkillActivity(Context context, long userId, long skillId);
 
-    void startFollowPlayerActivity(Context context);
+    void startFollowPlayerActivity(Activity activity);
 
     void startInitBQMMTask();
 
@@ -62,7 +62,7 @@ public interface IHostModuleService extends IBaseService {
 
     void toHomeSearchActivity(Activity activity);
 
-    void toSearchUserActivity(Context context);
+    void toSearchUserActivity(Activity activity);
 
     void toMyActivity(Activity activity);
 
