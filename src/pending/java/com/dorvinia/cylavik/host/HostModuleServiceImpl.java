@@ -37,6 +37,7 @@ import com.dorvinia.cylavik.network.checker.NetCheckerActivity;
 import com.dorvinia.cylavik.page.json.WebViewActivity;
 import com.dorvinia.cylavik.protocol.LZModelsPtlbuf;
 import com.dorvinia.cylavik.sdk.platformtools.AppContext;
+import com.dorvinia.cylavik.sdk.platformtools.VersionUtil;
 import com.dorvinia.cylavik.sdk.platformtools.db.storage.session.SessionDBHelper;
 import com.dorvinia.cylavik.sdk.platformtools.db.storage.session.SessionManager;
 import com.dorvinia.cylavik.sdk.push.PushManager2;
@@ -361,6 +362,11 @@ public class HostModuleServiceImpl implements IHostModuleService {
     @Override
     public String getGiuid() {
         return PreferenceHelper.getKeyGexiangGiuid();
+    }
+
+    @Override
+    public String getVersionName() {
+        return VersionUtil.getVersionName(AppContext.getContext());
     }
 
     /** Whether the home screen is the activity in front. */

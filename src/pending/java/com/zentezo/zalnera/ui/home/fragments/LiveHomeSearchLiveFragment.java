@@ -293,7 +293,7 @@ public class LiveHomeSearchLiveFragment extends AbstractZalneRaFragment implemen
         if (searchReady && !TextUtils.isEmpty(keyword)) {
             pendingKeyword = keyword;
             if (ClickIntervalChecker.canClick("btn_key_2")) {
-                EventTracker.reportSearch(getActivity(), keyword, source, "房间", keyword);
+                EventTracker.reportSearchQuery(getActivity(), keyword, "房间", source, 0, keyword, "", "");
             }
             this.keyword = keyword;
             // Before initView the presenter is null. The keyword is stored and searchReady stays

@@ -299,7 +299,7 @@ public class LiveHomeSearchUserFragment extends AbstractZalneRaFragment implemen
             }
             pendingKeyword = keyword;
             if (ClickIntervalChecker.canClick("btn_key_3")) {
-                EventTracker.reportSearch(getActivity(), keyword, source, "用户", keyword);
+                EventTracker.reportSearchQuery(getActivity(), keyword, "用户", source, 0, keyword, "", "");
             }
             this.keyword = keyword;
             // Before initView the presenter is null. The keyword is kept and searchReady stays

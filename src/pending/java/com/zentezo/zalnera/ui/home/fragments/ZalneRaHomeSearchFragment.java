@@ -173,7 +173,7 @@ public class   ZalneRaHomeSearchFragment extends AbstractZalneRaFragment
         // Equal 16dp margins on all four sides. The page tag "search_home" keeps this banner apart
         // from the result banner tagged "search_result".
         final PPBannerProvider ppBannerProvider = new PPBannerProvider(PPBannerProvider.BannerConfig.Companion.createWithMargins(margin, margin, margin, margin)
-             .setPage("search_home"));
+             .setThePage("search_home"));
         SearchHistoryItemProvider historyProvider = new SearchHistoryItemProvider(new AddFriendsSearchHistoryView.OnSearchHistoryViewListener() {
             @Override
             public void onHistoryKeyWordClick(String keyword,int type) {
@@ -258,7 +258,7 @@ public class   ZalneRaHomeSearchFragment extends AbstractZalneRaFragment
         BlockTracer2.begin(228517);
         int margin = DensityUtils.dpToPx(getBaseActivity(), 16.0f);
         final PPBannerProvider provider = new PPBannerProvider(PPBannerProvider.BannerConfig.Companion.createWithMargins(margin, margin, margin, margin)
-                        .setPage("search_result"));
+                        .setThePage("search_result"));
         resultAdapter = new LzMultipleItemAdapter(
                 bannerRecyclerView,provider
         );
