@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Build;
 import android.text.TextUtils;
 
 import androidx.fragment.app.Fragment;
@@ -13,7 +14,11 @@ import com.zentezo.zalnera.ZalneRaBusiness;
 import com.zentezo.zalnera.ui.follow.LiveFollowUserListActivity;
 import com.zentezo.zalnera.ui.home.activitys.ZalneRaHomeSearchActivity;
 import com.zentezo.zalnera.ui.profile.activitys.UserPlusHomeActivity;
+import com.zalnera.base.utils.DeviceUtils;
+import com.zalnera.loach.web.jsbridge.JsFunctionBridge;
 import com.dorvinia.cylavik.boot.StopPlayerService;
+import com.dorvinia.cylavik.activities.settings.FeedBackTypeActivity;
+import com.dorvinia.cylavik.common.base.views.widget.LiveAnimWebView;
 import com.dorvinia.cylavik.activities.AppActivationManager;
 import com.dorvinia.cylavik.activities.MainNavIntents;
 import com.dorvinia.cylavik.activities.WelcomeActivity;
@@ -45,6 +50,7 @@ import com.dorvinia.cylavik.thirdparty.ThirdPartyManager;
 import com.dorvinia.cylavik.thirdparty.config.VideoTranscodeConfig;
 import com.dorvinia.cylavik.util.PreferenceHelper;
 
+import org.json.JSONException;
 import org.json.JSONObject;
 
 import java.util.List;
@@ -362,6 +368,64 @@ public class HostModuleServiceImpl implements IHostModuleService {
     @Override
     public String getGiuid() {
         return PreferenceHelper.getKeyGexiangGiuid();
+    }
+
+    /** The device id the risk checks of login and register know this device by. */
+    @Override
+    public String getAppSmId() {
+        return DeviceUtils.getDeviceId();
+    }
+
+    /** The device's maker, model and system version, as JSON. */
+    @Override
+    public String getEquipmentInfo() {
+        JSONObject info = new JSONObject();
+        try {
+            info.put("brand", Build.BRAND);
+            info.put("model", Build.MODEL);
+            info.put("osVersion", Build.VERSION.RELEASE);
+        } catch (JSONException e) {
+            Logz.tag(TAG).e(e);
+        }
+        return info.toString();
+    }
+
+    @Override
+    public Intent getFeedBackTypeActivityIntent(Context context) {
+        return FeedBackTypeActivity.intentFor(context, 0);
+    }
+
+    @Override
+    public int getLoachComponentPolicy() {
+        return FunStrategyManager.getStrategy(FunStrategyManager.loachComponentPolicy);
+    }
+
+    /** Effects download the new way unless the server's effectPackage strategy turns it off (0). */
+    @Override
+    public boolean isUserNewDownlownWay() {
+        return FunStrategyManager.getStrategy(FunStrategyManager.effectPackage) != 0;
+    }
+
+    @Override
+    public void gotoAppNetChecker(Context context) {
+        toNetworkCheckActivity(context);
+    }
+
+    /** After the account is gone the user starts again from login. */
+    @Override
+    public void toAppLoginDispatch(Context context) {
+        loginEntranceUtilStartActivity(context);
+    }
+
+    /** Hands a call from the web page's script to the web bridge's functions; the answer goes back by callback. */
+    @Override
+    public void invokeJSFunction(BaseActivity activity, LiveAnimWebView webView, String method, String args, String callback)
+            throws JSONException {
+        JSONObject call = new JSONObject();
+        call.put("func", method);
+        call.put("params", args == null || args.isEmpty() ? new JSONObject() : new JSONObject(args));
+        call.put("__callback_id", callback);
+        JsFunctionBridge.Companion.invoke(activity, webView, webView, call);
     }
 
     @Override
