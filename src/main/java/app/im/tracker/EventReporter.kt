@@ -28,6 +28,8 @@ object EventReporter {
      */
     private const val viewScreenEvent = "ViewScreen"
 
+    private const val roomSourceEvent = "RoomSource"
+
     private const val contentExposureEvent = "ContentExposure"
     private const val contentClickEvent = "ContentClick"
 
@@ -490,6 +492,15 @@ object EventReporter {
             b_2.a(AppContext.getContext(), event, json, 1, reportType)
         }
     }
+
+    /** 进房来源: the element that led into a room, the room and the user, where it came from and its kind. */
+    fun reportRoomSource(
+        triggerElementName: String = "", triggerElementType: String = "", roomId: String = "", userId: String = "",
+        source: String = "", roomSourceType: Int = 0, reportType: Int = 0
+    ) = send(roomSourceEvent, mapOf(
+        "trigger_element_name" to triggerElementName, "trigger_element_type" to triggerElementType,
+        "roomId" to roomId, "userId" to userId, "source" to source, "room_source_type" to roomSourceType
+    ), reportType)
 
     /** 元素曝光: the element exposure event under the positional names reportAppClick uses. */
     fun reportAppExposure(
