@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Build;
 import android.text.TextUtils;
 
 import androidx.fragment.app.Fragment;
@@ -13,7 +14,11 @@ import com.zentezo.zalnera.ZalneRaBusiness;
 import com.zentezo.zalnera.ui.follow.LiveFollowUserListActivity;
 import com.zentezo.zalnera.ui.home.activitys.ZalneRaHomeSearchActivity;
 import com.zentezo.zalnera.ui.profile.activitys.UserPlusHomeActivity;
+import com.zalnera.base.utils.DeviceUtils;
+import com.zalnera.loach.web.jsbridge.JsFunctionBridge;
 import com.dorvinia.cylavik.boot.StopPlayerService;
+import com.dorvinia.cylavik.activities.settings.FeedBackTypeActivity;
+import com.dorvinia.cylavik.common.base.views.widget.LiveAnimWebView;
 import com.dorvinia.cylavik.activities.AppActivationManager;
 import com.dorvinia.cylavik.activities.MainNavIntents;
 import com.dorvinia.cylavik.activities.WelcomeActivity;
@@ -27,6 +32,7 @@ import com.dorvinia.cylavik.common.base.models.bean.live.BusinessGroupEntity;
 import com.dorvinia.cylavik.common.base.router.provider.host.IHostModuleService;
 import com.dorvinia.cylavik.common.base.service.ServiceHolders;
 import com.dorvinia.cylavik.common.base.utils.videotranscode.EncodeProfile;
+import com.dorvinia.cylavik.common.base.views.activitys.BaseActivity;
 import com.dorvinia.cylavik.commonbusiness.page.PageFragment;
 import com.dorvinia.cylavik.CylaVikCore;
 import com.dorvinia.cylavik.config.ServerConfig;
@@ -36,6 +42,7 @@ import com.dorvinia.cylavik.network.checker.NetCheckerActivity;
 import com.dorvinia.cylavik.page.json.WebViewActivity;
 import com.dorvinia.cylavik.protocol.LZModelsPtlbuf;
 import com.dorvinia.cylavik.sdk.platformtools.AppContext;
+import com.dorvinia.cylavik.sdk.platformtools.VersionUtil;
 import com.dorvinia.cylavik.sdk.platformtools.db.storage.session.SessionDBHelper;
 import com.dorvinia.cylavik.sdk.platformtools.db.storage.session.SessionManager;
 import com.dorvinia.cylavik.sdk.push.PushManager2;
@@ -43,6 +50,7 @@ import com.dorvinia.cylavik.thirdparty.ThirdPartyManager;
 import com.dorvinia.cylavik.thirdparty.config.VideoTranscodeConfig;
 import com.dorvinia.cylavik.util.PreferenceHelper;
 
+import org.json.JSONException;
 import org.json.JSONObject;
 
 import java.util.List;
@@ -230,7 +238,7 @@ public class HostModuleServiceImpl implements IHostModuleService {
 
     /** The splash ad screen is not part of this app build; nothing is shown. */
     @Override
-    public void showSplashDialog(Activity activity, boolean fromBackground) {
+    public void showSplashDialog(BaseActivity activity, boolean fromBackground) {
         Logz.tag(TAG).i("showSplashDialog fromBackground=%s: no splash ad screen", fromBackground);
     }
 
@@ -362,6 +370,69 @@ public class HostModuleServiceImpl implements IHostModuleService {
         return PreferenceHelper.getKeyGexiangGiuid();
     }
 
+    /** The device id the risk checks of login and register know this device by. */
+    @Override
+    public String getAppSmId() {
+        return DeviceUtils.getDeviceId();
+    }
+
+    /** The device's maker, model and system version, as JSON. */
+    @Override
+    public String getEquipmentInfo() {
+        JSONObject info = new JSONObject();
+        try {
+            info.put("brand", Build.BRAND);
+            info.put("model", Build.MODEL);
+            info.put("osVersion", Build.VERSION.RELEASE);
+        } catch (JSONException e) {
+            Logz.tag(TAG).e(e);
+        }
+        return info.toString();
+    }
+
+    @Override
+    public Intent getFeedBackTypeActivityIntent(Context context) {
+        return FeedBackTypeActivity.intentFor(context, 0);
+    }
+
+    @Override
+    public int getLoachComponentPolicy() {
+        return FunStrategyManager.getStrategy(FunStrategyManager.loachComponentPolicy);
+    }
+
+    /** Effects download the new way unless the server's effectPackage strategy turns it off (0). */
+    @Override
+    public boolean isUserNewDownlownWay() {
+        return FunStrategyManager.getStrategy(FunStrategyManager.effectPackage) != 0;
+    }
+
+    @Override
+    public void gotoAppNetChecker(Context context) {
+        toNetworkCheckActivity(context);
+    }
+
+    /** After the account is gone the user starts again from login. */
+    @Override
+    public void toAppLoginDispatch(Context context) {
+        loginEntranceUtilStartActivity(context);
+    }
+
+    /** Hands a call from the web page's script to the web bridge's functions; the answer goes back by callback. */
+    @Override
+    public void invokeJSFunction(BaseActivity activity, LiveAnimWebView webView, String method, String args, String callback)
+            throws JSONException {
+        JSONObject call = new JSONObject();
+        call.put("func", method);
+        call.put("params", args == null || args.isEmpty() ? new JSONObject() : new JSONObject(args));
+        call.put("__callback_id", callback);
+        JsFunctionBridge.Companion.invoke(activity, webView, webView, call);
+    }
+
+    @Override
+    public String getVersionName() {
+        return VersionUtil.getVersionName(AppContext.getContext());
+    }
+
     /** Whether the home screen is the activity in front. */
     @Override
     public boolean isNavBarActivityVisibleToUser() {
@@ -407,6 +478,12 @@ public class HostModuleServiceImpl implements IHostModuleService {
     @Override
     public void pushManagerLogin() {
         PushManager2.getInstance().onLogin();
+    }
+
+    /** Uploads the app's log files now, as a feedback upload does. */
+    @Override
+    public void pushAppLogToServer() {
+        Logz.sendFeedBack(System.currentTimeMillis(), 16, false, false);
     }
 
     @Override
