@@ -172,6 +172,19 @@ public class EventTracker {
     }
 
 
+    /**
+     * A private chat opened from a user list; source names the list (its tab label).
+     */
+    public static void trackPrivateChat(final Context context, final String source) {
+        try {
+            JSONObject data = new JSONObject();
+            data.put("source", source);
+            b_2.a(context, "EVENT_PRIVATE_CHAT_CLICK", data.toString());
+        } catch (JSONException e) {
+            Logger2.error(e);
+        }
+    }
+
     public static void reportAdId(final Context context, final String event, final long adId) {
         AsyncTaskRunner.run(new TriggerExecutor() {
             @Override

@@ -17,7 +17,7 @@ import com.dorvinia.cylavik.common.base.views.tablayout.TabViewPagerAdapter
 import com.dorvinia.cylavik.common.managers.notification.NotificationCenter
 import com.dorvinia.cylavik.common.managers.notification.NotificationObserver
 import com.dorvinia.cylavik.common.netwoker.scenes.UserPlusRequest
-import com.dorvinia.cylavik.common.relation.constants.RelatedUserListScene
+import com.dorvinia.cylavik.common.network.scene.RelatedUserListScene
 import com.dorvinia.cylavik.lzlogan.Logz
 import com.dorvinia.cylavik.sdk.platformtools.Logger2
 import com.dorvinia.cylavik.sdk.platformtools.db.storage.session.LzSession
@@ -60,19 +60,19 @@ class FansPageFragment : BaseLazyFragment(), NotificationObserver {
         }
         followFragment = HomeFollowAndFansFragment.newInstance(
             userId,
-            RelatedUserListScene.FOLLOW,
+            RelatedUserListScene.TYPE_FOLLOW,
             false,
             true
         )
         fansFragment = HomeFollowAndFansFragment.newInstance(
             userId,
-            RelatedUserListScene.FANS,
+            RelatedUserListScene.TYPE_FANS,
             false,
             false
         )
         friendsFragment = HomeFollowAndFansFragment.newInstance(
             userId,
-            RelatedUserListScene.FRIENDS,
+            RelatedUserListScene.TYPE_FRIENDS,
             false,
             false
         )
@@ -255,7 +255,7 @@ class FansPageFragment : BaseLazyFragment(), NotificationObserver {
             mTabLayout?.getTabAt(i)?.let {
                 it.customView = getTabView(i)
                 if (it.customView != null) {
-                    (it.customView.parent as View).tag = i
+                    (it.customView!!.parent as View).tag = i
                 }
             }
         }

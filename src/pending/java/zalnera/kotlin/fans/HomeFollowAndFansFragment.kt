@@ -30,19 +30,19 @@ import com.dorvinia.cylavik.EventTracker
 import com.dorvinia.cylavik.CylaVikCore
 import com.dorvinia.cylavik.activities.profile.localdata.UserFollowPreferences
 import com.dorvinia.cylavik.activities.profile.model.TextItem
-import com.dorvinia.cylavik.activities.profile.model.UserFansSearchItem
+import com.dorvinia.cylavik.activities.profile.bean.UserFansSearchItem
 import com.dorvinia.cylavik.activities.profile.views.ListTitleProvider
 import com.dorvinia.cylavik.activities.profile.views.UserFansSearchProvider
 import com.dorvinia.cylavik.common.base.events.live.LiveSubscribeSuccessEvent
 import com.dorvinia.cylavik.common.base.models.bean.HomeEndItemModel
-import com.dorvinia.cylavik.common.base.models.bean.PPUserPlus
+import com.dorvinia.cylavik.common.base.models.bean.UserPlus
 import com.dorvinia.cylavik.common.base.models.bean.UserFansFollowBean
 import com.dorvinia.cylavik.common.base.service.ServiceHolders
 import com.dorvinia.cylavik.common.base.views.adapters.LZMultiTypeAdapter
 import com.dorvinia.cylavik.common.base.views.adapters.base.HomeHolderLastItemProvider
 import com.dorvinia.cylavik.common.network.scene.RelatedUserListScene
-import com.dorvinia.cylavik.common.network.serverpackets.ITResponsePPRelatedUserList
 import com.dorvinia.cylavik.commonbusiness.base.views.fragment.BaseWrapperFragment
+import com.dorvinia.cylavik.common.user.response.ResponseRelatedUserList
 import com.dorvinia.cylavik.lzlogan.Logz
 import com.dorvinia.cylavik.network.basecore.QuasaFenSceneEnd
 import com.dorvinia.cylavik.network.basecore.NetScene
@@ -137,7 +137,7 @@ class HomeFollowAndFansFragment : BaseWrapperFragment(),
         val mClassicsHeader = ClassicsHeader(context)
         val mClassicsFooter = ClassicsFooter(context)
         context?.run {
-            mClassicsHeader.a_5(ContextCompat.getColor(this, R.color.black))
+            mClassicsHeader.setAccentColor(ContextCompat.getColor(this, R.color.black))
         }
         requireView().findViewById<SmartRefreshLayout>(R.id.refreshLayout).apply {
             setRefreshHeader(mClassicsHeader)
@@ -297,7 +297,7 @@ class HomeFollowAndFansFragment : BaseWrapperFragment(),
                 val pPuserPlus = usersList[i]
                 val fansFollowBean = UserFansFollowBean()
                 fansFollowBean.relationType = mListType
-                fansFollowBean.userPlus = PPUserPlus.toUserPlus(pPuserPlus)
+                fansFollowBean.userPlus = UserPlus.copyFrom(pPuserPlus)
                 mItems.add(fansFollowBean)
             }
             // The last page disables load-more and appends the shared endItemModel. Because it is
@@ -338,7 +338,7 @@ class HomeFollowAndFansFragment : BaseWrapperFragment(),
             if (errType == 0 || errType == 4) {
                 if (errCode < 246) {
                     try {
-                        val mRelatedUserResponse = (scene as RelatedUserListScene).reqResp.response as ITResponsePPRelatedUserList
+                        val mRelatedUserResponse = (scene as RelatedUserListScene).reqResp.response as ResponseRelatedUserList
                         val pbResp = mRelatedUserResponse.pbResp
                         if (mFreshType == FRESH_TYPE_REFRESH) {
                             view?.findViewById<SmartRefreshLayout>(R.id.refreshLayout)?.finishRefresh()
@@ -423,7 +423,7 @@ class HomeFollowAndFansFragment : BaseWrapperFragment(),
     private fun isSelf(): Boolean {
         BlockTracer2.d(234251);
         var isSelf = false
-        val bean = CylaVikCore.getSessionManager()!!.favoriteStorage.getUser(mUserId)
+        val bean = CylaVikCore.getSessionManager()!!.favoriteStorage.loadUser(mUserId)
         CylaVikCore.getSessionManager()!!.sessionHelper.run {
             val userId = sessionUid
             bean?.run {

@@ -9,7 +9,7 @@ import com.dorvinia.cylavik.common.base.service.ServiceHolders;
 import com.dorvinia.cylavik.common.netwoker.scenes.UserPlusRequest;
 import com.dorvinia.cylavik.common.netwoker.scene.UserTargetRequest;
 import com.dorvinia.cylavik.common.user.scene.FollowUserRequest;
-import com.dorvinia.cylavik.common.user.scene.RelatedUserListScene;
+import com.dorvinia.cylavik.common.network.scene.RelatedUserListScene;
 import com.dorvinia.cylavik.net.packet.Op12593Packet;
 import com.dorvinia.cylavik.net.packet.Packet4835;
 import com.dorvinia.cylavik.net.scene.UserIdScene;

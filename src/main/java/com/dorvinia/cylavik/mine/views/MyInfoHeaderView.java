@@ -207,7 +207,7 @@ public class MyInfoHeaderView extends ConstraintLayout implements ICustomLayout,
         BlockTracer2.start(231861);
         b_2.b(getContext(), "EVENT_MY_FOLLOW");
         long userId = CylaVikCore.getSessionManager().getSessionHelper().getSessionUid();
-        getContext().startActivity(UserFansFollowListActivity.intentFor(getContext(), userId, RelatedUserListScene.TYPE_FOLLOWING, true, true, true));
+        getContext().startActivity(UserFansFollowListActivity.intentFor(getContext(), userId, RelatedUserListScene.TYPE_FOLLOW, true, true, true));
         // The tip is hidden and recorded as shown once the user opens the list, so initView skips
         // it in later instances.
         setFollowGlideTipsVisible(false);

@@ -16,7 +16,7 @@ import com.dorvinia.cylavik.common.base.views.activitys.NeedLoginOrRegisterActiv
 import com.dorvinia.cylavik.common.base.views.tablayout.TabLayout
 import com.dorvinia.cylavik.common.base.views.tablayout.TabViewPagerAdapter
 import com.dorvinia.cylavik.common.base.views.widget.IconFontTextView
-import com.dorvinia.cylavik.common.user.constants.RelatedUserListScene
+import com.dorvinia.cylavik.common.network.scene.RelatedUserListScene
 import com.dorvinia.cylavik.sdk.platformtools.db.storage.session.LzSession
 import kotlinx.android.synthetic.main.activity_search_user.*
 import zalnera.kotlin.fans.HomeFollowAndFansFragment
@@ -68,8 +68,8 @@ class SearchPlayerActivity : NeedLoginOrRegisterActivity() {
     }
 
     private fun initViewPagerAndTagLayout() {
-        followFragment = HomeFollowAndFansFragment.newInstance(userId, RelatedUserListScene.FOLLOW, false, true)
-        fansFragment = HomeFollowAndFansFragment.newInstance(userId, RelatedUserListScene.FANS, false, false)
+        followFragment = HomeFollowAndFansFragment.newInstance(userId, RelatedUserListScene.TYPE_FOLLOW, false, true)
+        fansFragment = HomeFollowAndFansFragment.newInstance(userId, RelatedUserListScene.TYPE_FANS, false, false)
         val viewPagerAdapter = TabViewPagerAdapter(supportFragmentManager)
         viewPagerAdapter.addTab(followFragment, getString(R.string.pp_live_recent_follow))
         viewPagerAdapter.addTab(fansFragment, getString(R.string.fansLabel))
@@ -85,14 +85,14 @@ class SearchPlayerActivity : NeedLoginOrRegisterActivity() {
                 R.color.transparent
             )
         )
-        titleTagLayout.setOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
-            override fun onTabReselected(tab: TabLayout.Tab) {}
+        titleTagLayout.setOnTabSelectedListener(object : com.google.android.material.tabs.TabLayout.OnTabSelectedListener {
+            override fun onTabReselected(tab: com.google.android.material.tabs.TabLayout.Tab) {}
             // This keeps the pager in step when a tab is tapped.
-            override fun onTabSelected(tabx: TabLayout.Tab) {
+            override fun onTabSelected(tabx: com.google.android.material.tabs.TabLayout.Tab) {
                 viewPager.currentItem = tabx.position
             }
 
-            override fun onTabUnselected(tab: TabLayout.Tab) {}
+            override fun onTabUnselected(tab: com.google.android.material.tabs.TabLayout.Tab) {}
         })
     }
 

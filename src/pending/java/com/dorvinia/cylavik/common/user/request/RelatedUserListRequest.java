@@ -10,6 +10,7 @@ public class RelatedUserListRequest extends PbRequest {
     public int relationType;
     public int pageSize;
     public String keyword;
+    public String performanceId;
     @Override
     public byte[] write() {
         BlockTracer.begin(226559);
@@ -21,6 +22,7 @@ public class RelatedUserListRequest extends PbRequest {
         // keyword must be non-null, since the generated setter throws NullPointerException on
         // null; unlike ChangeUserInfoRequest, no field here is skipped
         builder.setKeyword(keyword);
+        builder.setPerformanceId(performanceId);
         byte[] body = builder.build().toByteArray();
         BlockTracer.end(226559);
         return body;

@@ -5,4 +5,6 @@ package com.dorvinia.cylavik.common.base.events.live;
  * that follow counts are fetched again.
  */
 public class LiveSubscribeSuccessEvent {
+    /** The live room the subscription was made from; 0 when none. */
+    public long liveId;
 }

@@ -3,16 +3,16 @@ package com.dorvinia.cylavik.common.base.models.bean;
 import me.drakeet.multitype.Item;
 
 public class UserFansFollowBean implements Item {
-    public String layoutConfig;
+    public LayoutConfig layoutConfig = new LayoutConfig();
     public int relationType;
     public int type;
-    public String userPlus;
-    public String usersRelation;
+    public UserPlus userPlus;
+    public UsersRelation usersRelation;
 
     public UserFansFollowBean() {
     }
 
-    public String getUserPlus() {
+    public UserPlus getUserPlus() {
         return userPlus;
     }
 }

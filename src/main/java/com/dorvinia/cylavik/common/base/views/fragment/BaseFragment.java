@@ -6,6 +6,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.dorvinia.cylavik.common.base.views.activitys.BaseActivity;
+import com.dorvinia.cylavik.common.base.views.dialogs.CommonDialogShower;
 
 /**
  * Base of the app's fragments: reaches its {@link BaseActivity} for dialogs and progress.
@@ -58,5 +59,15 @@ public class BaseFragment extends Fragment {
         if (activity != null) {
             activity.showPosiNaviDialog(title, message, cancel, ok, okRunnable);
         }
+    }
+
+    /** The shown dialog, or null when the fragment has no BaseActivity. */
+    public CommonDialogShower showConfirmDialog(String title, String message, String cancel, String ok,
+                                                Runnable okRunnable, Runnable cancelRunnable, boolean isCancelable) {
+        BaseActivity activity = getBaseActivity();
+        if (activity != null) {
+            return activity.showPosiNaviDialog(title, message, cancel, ok, okRunnable, cancelRunnable, isCancelable);
+        }
+        return null;
     }
 }

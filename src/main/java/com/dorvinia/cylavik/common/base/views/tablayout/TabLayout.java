@@ -3,6 +3,8 @@ package com.dorvinia.cylavik.common.base.views.tablayout;
 import android.content.Context;
 import android.util.AttributeSet;
 
+import androidx.viewpager.widget.ViewPager;
+
 /**
  * The app's tab strip: the material TabLayout, which can also select a tab by its position.
  */
@@ -25,6 +27,17 @@ public class TabLayout extends com.google.android.material.tabs.TabLayout {
         Tab tab = getTabAt(position);
         if (tab != null) {
             tab.select();
+        }
+    }
+
+    /** Makes one tab per page of the pager, each tab at least tabMinWidth (px) wide. */
+    public void setupWithViewPager(ViewPager viewPager, int tabMinWidth) {
+        setupWithViewPager(viewPager);
+        for (int i = 0; i < getTabCount(); i++) {
+            Tab tab = getTabAt(i);
+            if (tab != null) {
+                tab.view.setMinimumWidth(tabMinWidth);
+            }
         }
     }
 }
