@@ -557,4 +557,13 @@ object EventReporter {
         "businessContent" to businessContent, "roomId" to roomId, "status" to status, "page_status" to pageStatus,
         "page_business_id" to pageBusinessId, "result" to result, "toUserId" to toUserId
     ), reportType)
+
+    /** 直播间来源: which element led into a room, and from where. */
+    fun reportRoomSource(
+        triggerElementName: String = "", triggerElementType: String = "", roomId: String = "", userId: String = "",
+        source: String = "", roomSourceType: Int = 0, reportType: Int = 0
+    ) = send("RoomSource", mapOf(
+        "trigger_element_name" to triggerElementName, "trigger_element_type" to triggerElementType,
+        "roomId" to roomId, "userId" to userId, "source" to source, "room_source_type" to roomSourceType
+    ), reportType)
 }

@@ -1,6 +1,6 @@
 package com.zalnera.match.mvvm
 
-import app.heartbeat.IdlInterceptor
+import app.common.heartbeat.HeartbeatInterceptor
 import app.heartbeat.getIdlHeader
 import com.zentezo.quasafen.lthrift.service.ITResponse
 import com.zentezo.zalnera.ZalneRaBusiness
@@ -26,21 +26,21 @@ class MatchGameRepository : MatchGameComponent.IRepository {
     private val mGameServiceClientLazy = lazy {
         GameServiceClient().apply {
             headerProvider(getIdlHeader())
-            interceptors(IdlInterceptor())
+            interceptors(HeartbeatInterceptor())
         }
     }
 
     private val commonServiceClientLazy = lazy {
         CommonServiceClient().apply {
             headerProvider(getIdlHeader())
-            interceptors(IdlInterceptor())
+            interceptors(HeartbeatInterceptor())
         }
     }
 
     private val accountServiceClientLazy = lazy {
         AccountServiceClient().apply {
             headerProvider(getIdlHeader())
-            interceptors(IdlInterceptor())
+            interceptors(HeartbeatInterceptor())
         }
     }
 

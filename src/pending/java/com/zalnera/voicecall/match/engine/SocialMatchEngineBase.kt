@@ -20,7 +20,7 @@ import com.dorvinia.socket.network.util.NetWorkUtils
 abstract class SocialMatchEngineBase : ISocialMatchEngine {
     private var config: SocialMatchConfig? = null
     private var listener: ISocialMatchStateListener? = null
-    var mRepository: SocialMatchRepository = SocialMatchRepository()
+    open var mRepository: SocialMatchRepository = SocialMatchRepository()
     private var matching = false
     /**
      * Returns 3 while a voice call is being created, 2 while in a voice call, and 1 for a

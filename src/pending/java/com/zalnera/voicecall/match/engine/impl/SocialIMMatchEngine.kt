@@ -121,7 +121,7 @@ class SocialIMMatchEngine : SocialMatchEngineBase() {
     private fun postMatchResultEvent(isSuccess:String,targetRole:Int?,targetUserId:Long = 0L){
         // The caller's own role goes in businessId: "1" for a player, "0" otherwise. A null
         // targetRole is sent as the text "null".
-        val role = if (SocialMatchManager.isPlayer())"1"else"0"
+        val role = if (SocialMatchManager.isPlayer()) "1" else "0"
         EventReporter.reportResultBack(
             "ChatMatch",
             businessType = targetRole.toString(),
