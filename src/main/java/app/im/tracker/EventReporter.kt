@@ -558,12 +558,12 @@ object EventReporter {
         "page_business_id" to pageBusinessId, "result" to result, "toUserId" to toUserId
     ), reportType)
 
-    /** 直播间来源: which element led into a room, and from where. */
+    /** 直播间来源: the click that opens a room, with the element and the place the room was entered from. */
     fun reportRoomSource(
         triggerElementName: String = "", triggerElementType: String = "", roomId: String = "", userId: String = "",
         source: String = "", roomSourceType: Int = 0, reportType: Int = 0
-    ) = send("RoomSource", mapOf(
-        "trigger_element_name" to triggerElementName, "trigger_element_type" to triggerElementType,
-        "roomId" to roomId, "userId" to userId, "source" to source, "room_source_type" to roomSourceType
+    ) = send(appClickEvent, mapOf(
+        "\$element_name" to triggerElementName, "element_type" to triggerElementType, "roomId" to roomId,
+        "userId" to userId, "source" to source, "roomSourceType" to roomSourceType
     ), reportType)
 }
