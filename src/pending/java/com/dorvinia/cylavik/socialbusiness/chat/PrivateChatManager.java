@@ -100,7 +100,7 @@ public class PrivateChatManager implements QuasaFenSceneEnd {
         if ((errType == 0 || errType == 4) && errCode < 246 && scene != null && scene.getOp() == 12354 && scene instanceof PrivateChatOpScene) {
             try {
                 PrivateChatOpScene opScene = (PrivateChatOpScene) scene;
-                ZalneRaBusiness.ResponseLZPPPrivateMsgReport builder = opScene.scene.getResponse().response;
+                ZalneRaBusiness.ResponseLZPPPrivateMsgReport builder = opScene.task.getPrivateMsgReportResp().response;
                 // The server prompt is shown whatever the rcode. The result is tracked only when
                 // rcode is 0.
                 if (builder != null && builder.hasPrompt()) {

@@ -64,7 +64,7 @@ public class LiveFollowUserManager implements QuasaFenSceneEnd {
         // Only op 4836 results with errType 0 or 4 and errCode below 246 are read. Any other
         // result leaves the cache unchanged.
         if (scene.getOp() == 4836 && (errType == 0 || errType == 4) && errCode < 246) {
-            LZLiveBusinessPtlbuf.ResponseLiveUserDoing response = ((UserDoingRequest) scene).request.getResponse().response;
+            LZLiveBusinessPtlbuf.ResponseLiveUserDoing response = ((UserDoingRequest) scene).request.getLiveUserDoingResp().response;
             // A non-zero rcode or an empty list posts no event.
             if (response != null && response.hasRcode() && response.getRcode() == 0 && response.getLivefollowuserListCount() > 0) {
                 List<LZModelsPtlbuf.liveFollowUser> followUserList = response.getLivefollowuserListList();

@@ -36,7 +36,7 @@ class TokenRequestCallback implements QuasaFenSceneEnd
             if (errType == 0)
             {
                 // errType 0 means the request finished; an empty token still counts as failure.
-                rongYunToken = task.manager.tokenRequest.scene.getResponse().responseData.getRongYunToken();
+                rongYunToken = task.manager.tokenRequest.scene.getResponse().response.getRongYunToken();
                 isConnect = !TextUtils.isEmpty(rongYunToken);
                 if (isConnect)
                 {

@@ -160,7 +160,7 @@ public class RongYunMessageFilter {
     private static boolean isFeatureEnabled() {
         BlockTracer2.enter(209177);
         // Read on every call, so a change in the strategy applies on the next check.
-        boolean enabled = FunStrategyManager.isEnabled();
+        boolean enabled = FunStrategyManager.isAppPolicyEnabled();
         BlockTracer2.exit(209177);
         return enabled;
     }

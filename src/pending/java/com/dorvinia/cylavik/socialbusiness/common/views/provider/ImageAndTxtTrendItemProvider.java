@@ -66,7 +66,7 @@ public class ImageAndTxtTrendItemProvider extends LayoutProvider {
         if(holder != null){
             // The position is passed before the data, in that order. TrendInfoModel goes to the
             // TrendInfo overload of bindData.
-            holder.bindData(position);
+            holder.setItemPosition(position);
             holder.bindData(trendInfoModel);
         }
         BlockTracer2.end(209388);

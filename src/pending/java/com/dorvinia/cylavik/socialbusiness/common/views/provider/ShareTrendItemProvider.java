@@ -66,7 +66,7 @@ public class ShareTrendItemProvider extends LayoutProvider {
         BlockTracer2.start(209396);
         if(holder != null){
             // The position is bound first, then the data.
-            holder.bindData(position);
+            holder.setItemPosition(position);
             holder.bindData(data);
         }
         BlockTracer2.end(209396);

@@ -31,7 +31,7 @@ public class ShareTrendPlainItemProvider extends LayoutProvider {
     protected void bindPlainHolder(@NonNull ShareTrendPlainHolder holder, @NonNull TrendInfo data, int position){
         BlockTracer2.start(209410);
         if(holder != null){
-            holder.bindData(position);
+            holder.setItemPosition(position);
             holder.bindData(data);
         }
         BlockTracer2.end(209410);

@@ -52,7 +52,7 @@ public class TrendCommentItemProvider extends LayoutProvider {
     protected void bindCommentHolder(@NonNull TrendCommentHolder holder, @NonNull TrendComment data, int position){
         BlockTracer2.start(209401);
         if(holder != null){
-            holder.bindData(position);
+            holder.setItemPosition(position);
             holder.bindData(data);
         }
         BlockTracer2.end(209401);

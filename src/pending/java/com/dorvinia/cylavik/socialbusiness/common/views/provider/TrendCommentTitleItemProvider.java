@@ -53,7 +53,7 @@ public class TrendCommentTitleItemProvider extends LayoutProvider {
         BlockTracer2.start(209406);
         if(holder != null){
             // The position is bound before the title data.
-            holder.bindData(position);
+            holder.setItemPosition(position);
             holder.bindData(data);
         }
         BlockTracer2.end(209406);

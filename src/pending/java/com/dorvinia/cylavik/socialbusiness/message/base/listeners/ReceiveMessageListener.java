@@ -123,7 +123,7 @@ public class ReceiveMessageListener implements RongIMClient.OnReceiveMessageList
         Logger2.logFormat("ReceiveMessageListener onReceived content = %s, target = %s, userInfo = %s", message.getContent(),
                 message.getTargetId(), message.getContent().getJSONUserInfo());
 
-        if (message == null || RongYunMessageFilter.isFiltered(message.getTargetId())) {
+        if (message == null || RongYunMessageFilter.isSpecialTarget(message.getTargetId())) {
             Logz.logFormat("ReceiveMessageListener onReceived msg \u5df2\u8fc7\u6ee4\u6389\u6d88\u606f content = %s, target = %s, userInfo = %s",
                     message.getContent(), message.getTargetId(), message.getContent().getJSONUserInfo());
             BlockTracer2.exit(210171);
@@ -131,11 +131,11 @@ public class ReceiveMessageListener implements RongIMClient.OnReceiveMessageList
         }
 
         // Runs only for messages that passed the filter above.
-        RongYunMessageFilter.handle(message);
+        RongYunMessageFilter.replaceUnsupportedMessage(message);
 
         handleRYMessage(message, left);
 
-        ImEventReporter.INSTANCE.postRecvKeyMessage(message);
+        ImEventReporter.INSTANCE.postRecvKeyMessageEvent(message);
         BlockTracer2.exit(210171);
         return false;
     }
