@@ -5,6 +5,7 @@ package com.whodm.devkit.media.core;
 
 import android.content.Context;
 import android.graphics.SurfaceTexture;
+import android.media.AudioManager;
 import android.media.MediaPlayer;
 import android.os.Handler;
 import android.os.Looper;
@@ -26,6 +27,9 @@ public abstract class MediaController {
     public Object jzDataSource;
     protected long cachePosition;
     protected final TextureView.SurfaceTextureListener mediaInterface = new SurfaceListener();
+    /** The player's state: 0 idle, 1 preparing, 4 playing, 5 paused, 6 completed, 7 error. */
+    protected int mState;
+    private AudioManager.OnAudioFocusChangeListener audioFocusListener;
 
     private final Handler handler = new Handler(Looper.getMainLooper());
     private MediaPlayer player;
@@ -83,6 +87,11 @@ public abstract class MediaController {
         if (player != null) {
             player.setVolume(mute ? 0f : 1f, mute ? 0f : 1f);
         }
+    }
+
+    /** Audio focus is requested with this listener when playback begins, and given up on reset. */
+    public void setAudioFocusListener(AudioManager.OnAudioFocusChangeListener listener) {
+        this.audioFocusListener = listener;
     }
 
     public void setUp(String url) {
@@ -170,12 +179,16 @@ public abstract class MediaController {
                     return;
                 }
                 handler.removeCallbacks(progressTick);
+                mState = 6;
                 autoCompletion();
             }
         });
         mp.setOnErrorListener(new MediaPlayer.OnErrorListener() {
             @Override
             public boolean onError(MediaPlayer m, int what, int extra) {
+                if (m == player) {
+                    mState = 7;
+                }
                 if (m == player && mMediaListener != null) {
                     mMediaListener.onStateError(what, extra);
                 }
@@ -224,6 +237,7 @@ public abstract class MediaController {
             if (surface != null) {
                 mp.setSurface(surface);
             }
+            mState = 1;
             if (mMediaListener != null) {
                 mMediaListener.onStatePreparing();
             }
@@ -237,6 +251,13 @@ public abstract class MediaController {
 
     private void onPlaying() {
         current = this;
+        mState = 4;
+        if (audioFocusListener != null && mContext != null) {
+            AudioManager am = (AudioManager) mContext.getSystemService(Context.AUDIO_SERVICE);
+            if (am != null) {
+                am.requestAudioFocus(audioFocusListener, AudioManager.STREAM_MUSIC, AudioManager.AUDIOFOCUS_GAIN_TRANSIENT);
+            }
+        }
         started();
         if (mMediaListener != null) {
             mMediaListener.onStart();
@@ -266,6 +287,7 @@ public abstract class MediaController {
     public void pause() {
         if (player != null && prepared && player.isPlaying()) {
             player.pause();
+            mState = 5;
             handler.removeCallbacks(progressTick);
             if (mMediaListener != null) {
                 mMediaListener.onStatePause();
@@ -278,6 +300,13 @@ public abstract class MediaController {
             current = null;
         }
         handler.removeCallbacks(progressTick);
+        mState = 0;
+        if (audioFocusListener != null && mContext != null) {
+            AudioManager am = (AudioManager) mContext.getSystemService(Context.AUDIO_SERVICE);
+            if (am != null) {
+                am.abandonAudioFocus(audioFocusListener);
+            }
+        }
         if (player != null) {
             MediaPlayer mp = player;
             player = null;

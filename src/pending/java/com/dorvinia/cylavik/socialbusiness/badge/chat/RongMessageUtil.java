@@ -143,6 +143,8 @@ public class RongMessageUtil {
     }
 
     public static boolean emojiEnabled = true;
+    /** This app's build: it carries the emoji store. */
+    public static boolean isPPTVA = true;
 
     /**
      * 获取消息类型

@@ -17,5 +17,7 @@ public class ImageOptions {
     public static ImageLoaderOptions imageOptions9;
     public static ImageLoaderOptions identityOptions;
     /** A live room's cover: fills its view, cropped at the centre. */
+    /** Plain options: the loader's defaults. */
+    public static ImageLoaderOptions defaultImageOptions = new ImageLoaderOptions.Builder().build();
     public static ImageLoaderOptions coverImageOptions = new ImageLoaderOptions.Builder().centerCrop().build();
 }

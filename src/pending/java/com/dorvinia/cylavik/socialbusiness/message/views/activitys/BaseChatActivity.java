@@ -326,7 +326,7 @@ public abstract class BaseChatActivity extends BaseActivity
         rongYunChatList.bindActivityWithAddListener(this, BaseChatActivity.this, (RongYunMessageListView.OnHistoryNewMsgCountChangedListener) BaseChatActivity.this, (RongYunMessageListView.OnMsgAddListenter) this, new ChatMessageViewGetter(getMessageListItemProperties(), this, this, audioController));
 
         // Must exist before initMessageEditor, which binds the recorder to the editor.
-        voiceRecorder = new ImVoiceRecorder(this, TempDirManager.getInstance().getRecordDir());
+        voiceRecorder = new ImVoiceRecorder(this, TempDirManager.getInstance().getVoiceTempDir());
         vibrator = (Vibrator) getSystemService(Context.VIBRATOR_SERVICE);
 
         initMessageEditor();
@@ -462,8 +462,8 @@ public abstract class BaseChatActivity extends BaseActivity
         for (int i = 0; i < items.size(); i++) {
             ZalneRaBusiness.structPPUserDecoration item = items.get(i);
             if (item.getBubble() != null && !StringUtils.isNullOrEmpty(item.getBubble().getImageUrl())) {
-                ImageLoader.getInstance().load(item.getBubble().getImageUrl())
-                        .into(new ImageLoadingListener() {
+                ImageLoader.builder().loadUrl(item.getBubble().getImageUrl())
+                        .loadImage(new ImageLoadingListener() {
                             @Override
                             public void onResourceReady(String s, View view, Bitmap bitmap) {
                                 BlockTracer2.enter(210689);
@@ -607,7 +607,7 @@ public abstract class BaseChatActivity extends BaseActivity
 
     private void pickImageFromCamera() {
         BlockTracer2.enter(210739);
-        CameraController.takePhoto(this, 640, new ImagePickerSelectListener() {
+        CameraController.openImagePicker(this, 640, new ImagePickerSelectListener() {
             @Override
             public void onImageSelected(List<BaseMedia> list) {
                 BlockTracer2.enter(210693);
@@ -1675,7 +1675,7 @@ public abstract class BaseChatActivity extends BaseActivity
         if (comeFastToastHelper == null) {
             comeFastToastHelper = new ComeFastToastHelper(this);
         }
-        comeFastToastHelper.setComFastToastSvg(currentUserId, targetUserId);
+        comeFastToastHelper.setComFastToastSvga(currentUserId, targetUserId);
         BlockTracer2.exit(210758);
     }
 }

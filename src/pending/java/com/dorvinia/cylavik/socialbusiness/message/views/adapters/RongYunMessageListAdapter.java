@@ -27,6 +27,7 @@ public class RongYunMessageListAdapter extends BaseAdapter {
 
     /** A view that shows one chat row. */
     public interface IMessageListItem {
+        void setNewMsgTipsVisibility(int visibility);
     }
 
     /** Told of senders not seen before in this chat, e.g. to load their profiles. */

@@ -1,6 +1,7 @@
 package com.dorvinia.cylavik.common.base.models.bean.social;
 
 import com.dorvinia.cylavik.common.base.models.bean.ChatLinkCard;
+import com.dorvinia.cylavik.common.base.models.bean.SimpleUser;
 
 public class ChatMessage {
     public ChatLinkCard mChatLinkCard;
@@ -9,7 +10,7 @@ public class ChatMessage {
     public String rawData;
     public long receiverId;
     public int sendState;
-    public String sender;
+    public SimpleUser sender;
     public long time;
     public int type;
 

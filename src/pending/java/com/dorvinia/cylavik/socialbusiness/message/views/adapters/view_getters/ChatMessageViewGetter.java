@@ -755,7 +755,7 @@ public class ChatMessageViewGetter implements MessageViewGetter {
     public void renderNotificationMessage(MessageListItem item, Message message) {
         BlockTracer2.enter(211018);
         // The notification text is laid out with a 24dp value passed to the item.
-        item.setNotificationText(((InformationNotificationMessage) message.getContent()).getMessage(),
+        item.setSystemMsgWithPadding(((InformationNotificationMessage) message.getContent()).getMessage(),
                 DensityUtils.dpToPx(24f));
         BlockTracer2.exit(211018);
     }
