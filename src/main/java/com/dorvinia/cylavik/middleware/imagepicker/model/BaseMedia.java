@@ -15,6 +15,8 @@ public class BaseMedia {
     public int height;
     public long size;
     public String format;
+    /** Width to height ratio of the image. */
+    public float aspect;
     /** Whether the user chose to send the original image rather than a compressed copy. */
     public boolean isOriginal;
 
