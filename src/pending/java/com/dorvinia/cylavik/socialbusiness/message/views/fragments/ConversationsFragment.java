@@ -129,7 +129,7 @@ public class ConversationsFragment extends BaseConversationsFragment implements 
                 // firstItemShown limits trackPlayToolbar to once per visible period. onPause, and
                 // onResume while hidden, clear it.
                 if (listView.getFirstVisiblePosition() == 0 && !firstItemShown) {
-                    ImTracker.instance.trackPlayToolbar();
+                    ImTracker.INSTANCE.trackPlayToolbar();
                     firstItemShown = true;
                 }
             }
@@ -141,7 +141,7 @@ public class ConversationsFragment extends BaseConversationsFragment implements 
         // timestamp is updated even when refreshFragment is null.
         if (System.currentTimeMillis() - lastRefreshTime > 30 * 1000) {
             lastRefreshTime = System.currentTimeMillis();
-            if (refreshFragment != null) refreshFragment.onRefresh();
+            if (followUserBar != null) followUserBar.onRefresh();
         }
     }
 
@@ -156,7 +156,7 @@ public class ConversationsFragment extends BaseConversationsFragment implements 
                         // firstVisibleItem is final so the posted Runnable reads the value from
                         // this scroll callback.
                         if (firstVisibleItem == 0 && !firstItemShown) {
-                            ImTracker.instance.trackPlayToolbar();
+                            ImTracker.INSTANCE.trackPlayToolbar();
                             firstItemShown = true;
                         }
                     }
@@ -177,8 +177,8 @@ public class ConversationsFragment extends BaseConversationsFragment implements 
     }
 
     @Override
-    public void onDataLoaded() {
-        super.onDataLoaded();
+    public void onCursorLoaded() {
+        super.onCursorLoaded();
         // Order messages are refreshed after every load.
         refreshOrderMessages();
     }
@@ -417,14 +417,14 @@ public class ConversationsFragment extends BaseConversationsFragment implements 
         }
         Logz.debug("onViewCreated need time.....%s", (System.currentTimeMillis() - now));
         initScrollListener();
-        if (refreshFragment != null) {
-            refreshFragment.setOnRefreshFinishedListener(new BaseRefreshFragment.OnRefreshFinishedListener() {
+        if (followUserBar != null) {
+            followUserBar.setOnRefreshFinishedListener(new BaseRefreshFragment.OnRefreshFinishedListener() {
                 @Override
                 public void refreshFinished(BaseRefreshFragment fragment) {
                     // Runs once, after the first non-empty refresh. This replaces the earlier +=
                     // height with statusBar + 220dp; at density 3 with a 24 px bar that is 24 +
                     // 660 = 684 px.
-                    if (!refreshFragment.isEmpty() && !headerSizeSet) {
+                    if (!followUserBar.isEmpty() && !headerSizeSet) {
                         ((ViewGroup.MarginLayoutParams) listTitleBg.getLayoutParams()).height = DensityUtils.getStatusBarHeight(getContext())
                                 + IndicatorUtils.dp2px(requireContext(), 220f);
                         headerSizeSet = true;
@@ -459,8 +459,8 @@ public class ConversationsFragment extends BaseConversationsFragment implements 
     }
 
     @Override
-    public void onVisibilityChanged(boolean visible) {
-        super.onVisibilityChanged(visible);
+    public void onUserVisible(boolean visible) {
+        super.onUserVisible(visible);
         this.isUserVisible = visible;
         if (visible) {
             if (headerView != null) {
@@ -552,7 +552,7 @@ public class ConversationsFragment extends BaseConversationsFragment implements 
 
         // This reads isVisibleToUser, a different flag from isUserVisible, which
         // onVisibilityChanged sets.
-        ChatPushHelper.setInternalPushEnabled(!isVisibleToUser);
+        ChatPushHelper.setInternalPushEnabled(!getUserVisibleHint());
         if (isUserVisible) {
             refreshConversationsAsync();
             refreshIfExpired();
@@ -570,7 +570,7 @@ public class ConversationsFragment extends BaseConversationsFragment implements 
         SocialEventTracker.isLoggingPaused = true;
         SocialEventTracker.isDebugMode = false;
         // Pausing while visible turns internal push back on, since the list no longer covers it.
-        if (isVisibleToUser) ChatPushHelper.setInternalPushEnabled(true);
+        if (getUserVisibleHint()) ChatPushHelper.setInternalPushEnabled(true);
         firstItemShown = false;
     }
 

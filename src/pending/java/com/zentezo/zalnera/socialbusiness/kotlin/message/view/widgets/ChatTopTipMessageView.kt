@@ -3,8 +3,10 @@ package com.zentezo.zalnera.socialbusiness.kotlin.message.view.widgets
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
+import android.view.View
 import android.widget.FrameLayout
 import com.dorvinia.cylavik.library.LZImageLoader
+import com.zalnera.base.notification.tip.toppush.widgets.ITopPushView
 import com.dorvinia.cylavik.socialbusiness.databinding.ViewChatTopTipMsgLayoutBinding
 import com.dorvinia.cylavik.socialbusiness.message.views.activitys.PrivateChatActivity
 import io.rong.imlib.model.Message
@@ -16,7 +18,7 @@ import io.rong.imlib.model.Message
 class ChatTopTipMessageView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null
-) : FrameLayout(context, attrs) {
+) : FrameLayout(context, attrs), ITopPushView {
 
     private val binding = ViewChatTopTipMsgLayoutBinding.inflate(LayoutInflater.from(context), this)
 
@@ -33,4 +35,16 @@ class ChatTopTipMessageView @JvmOverloads constructor(
             }
         }
     }
+
+    override fun getTopView(): View = this
+
+    override fun show() {
+        visibility = View.VISIBLE
+    }
+
+    override fun dismiss() {
+        visibility = View.GONE
+    }
+
+    override fun exitAnimDuration(): Long = 0L
 }
