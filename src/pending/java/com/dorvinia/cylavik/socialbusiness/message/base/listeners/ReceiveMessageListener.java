@@ -64,7 +64,7 @@ public class ReceiveMessageListener implements RongIMClient.OnReceiveMessageList
                 // Pass a copy, since pendingUserIds is cleared right after the request is handed
                 // to the network layer.
                 DownloadManager2 longSceneTask = new DownloadManager2(uid, new ArrayList<>(pendingUserIds), 1);
-                NetworkHelper.getInstance().send(longSceneTask);
+                NetworkHelper.getDispatcher().send(longSceneTask);
                 handledUserIds.addAll(pendingUserIds);
                 pendingUserIds.clear();
             }
