@@ -153,7 +153,7 @@ public class CameraController {
                                     .setSelectMode(SelectMode.SELECT_MODE_SINGLE)
                                     .setCropSize(cropSize > 0 ? cropSize : 640)
                                     .build();
-        ImagePickerHelper.getInstance().pickImage(activity, config, selectListener);
+        ImagePickerHelper.getInstance().openPicker(activity, config, selectListener);
         BlockTracer2.end(222294);
     }
 
@@ -208,7 +208,7 @@ public class CameraController {
             CameraController.openCameraForResult(activity, cameraRequestCode);
         } else {
             // 什么都不能选择，提示不支持
-            PayMessageHelper.showMessage(activity, activity.getString(R.string.has_no_camera_or_gallery));
+            PayMessageHelper.showToast(activity, activity.getString(R.string.has_no_camera_or_gallery));
         }
         BlockTracer2.end(222291);
     }
@@ -287,7 +287,7 @@ public class CameraController {
                                     .setMultiSelectEnabled(false)
                                     .setCropSize(cropSize > 0 ? cropSize : 640)
                                     .build();
-        ImagePickerHelper.getInstance().takePhoto(activity, config, selectListener);
+        ImagePickerHelper.getInstance().startPicker(activity, config, selectListener);
         BlockTracer2.end(222293);
     }
 
@@ -378,7 +378,7 @@ public class CameraController {
             new CommonDialogShower(activity, dialog).show();
         } else {
             // 什么都不能选择，提示不支持
-            PayMessageHelper.showMessage(activity, activity.getString(R.string.has_no_camera_or_gallery));
+            PayMessageHelper.showToast(activity, activity.getString(R.string.has_no_camera_or_gallery));
         }
         BlockTracer2.end(222295);
     }
