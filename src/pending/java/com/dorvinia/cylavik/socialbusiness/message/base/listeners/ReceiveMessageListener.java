@@ -2,7 +2,7 @@ package com.dorvinia.cylavik.socialbusiness.message.base.listeners;
 
 import com.zentezo.component.tekiapm.tracer.block.BlockTracer2;
 import com.zentezo.zalnera.social.common.events.ImEventReporter;
-import com.dorvinia.cylavik.common.network.scenes.DownloadManager2;
+import com.dorvinia.cylavik.common.network.scene.ITPPUserRelationsScene;
 import com.dorvinia.cylavik.lzlogan.Logz;
 import com.dorvinia.cylavik.network.NetworkHelper;
 import com.dorvinia.cylavik.sdk.platformtools.Logger2;
@@ -63,7 +63,11 @@ public class ReceiveMessageListener implements RongIMClient.OnReceiveMessageList
             if (uid > 0) {
                 // Pass a copy, since pendingUserIds is cleared right after the request is handed
                 // to the network layer.
-                DownloadManager2 longSceneTask = new DownloadManager2(uid, new ArrayList<>(pendingUserIds), 1);
+                long[] userIds = new long[pendingUserIds.size()];
+                for (int i = 0; i < userIds.length; i++) {
+                    userIds[i] = pendingUserIds.get(i);
+                }
+                ITPPUserRelationsScene longSceneTask = new ITPPUserRelationsScene(uid, 1, userIds);
                 NetworkHelper.getDispatcher().send(longSceneTask);
                 handledUserIds.addAll(pendingUserIds);
                 pendingUserIds.clear();
