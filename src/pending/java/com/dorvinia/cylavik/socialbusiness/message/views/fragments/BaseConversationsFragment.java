@@ -21,7 +21,7 @@ import com.zentezo.zalnera.socialbusiness.kotlin.message.NewFansMsgListActivity;
 import com.zalnera.base.fragments.BaseRefreshFragment;
 import com.dorvinia.cylavik.common.base.service.ServiceHolders;
 import com.dorvinia.cylavik.common.base.models.bean.Conversation;
-import com.dorvinia.cylavik.common.base.utils.ClickGuard;
+import com.dorvinia.cylavik.common.base.utils.ClickUtils;
 import com.dorvinia.cylavik.common.base.utils.taskexecutor.MyTaskExecutor;
 import com.dorvinia.cylavik.common.base.views.fragment.BaseLazyFragment;
 import com.dorvinia.cylavik.lzlogan.Logz;
@@ -396,7 +396,7 @@ public abstract class BaseConversationsFragment extends BaseLazyFragment {
             BlockTracer2.enter(211064);
             // Repeated taps are debounced under the key "btn_key_2". The early return must still
             // exit the trace block opened above.
-            if (!ClickGuard.canClick("btn_key_2")) {
+            if (!ClickUtils.canClick("btn_key_2")) {
                 BlockTracer2.exit(211064);
                 return;
             }
