@@ -9,4 +9,11 @@ public class UserAvatarWeight {
 
     public UserAvatarWeight() {
     }
+
+    /** The frame of a user decoration's avatar widget: its picture address. */
+    public static UserAvatarWeight copyFrom(String avatarWidget) {
+        UserAvatarWeight weight = new UserAvatarWeight();
+        weight.materialUrl = avatarWidget;
+        return weight;
+    }
 }
