@@ -2,7 +2,7 @@ package com.dorvinia.cylavik.socialbusiness.message.base.listeners;
 
 import com.zentezo.component.tekiapm.tracer.block.BlockTracer2;
 import com.zentezo.zalnera.social.common.events.ImEventReporter;
-import com.dorvinia.cylavik.common.network.scenes.DownloadManager2;
+import com.dorvinia.cylavik.common.network.scene.ITPPUserRelationsScene;
 import com.dorvinia.cylavik.lzlogan.Logz;
 import com.dorvinia.cylavik.network.NetworkHelper;
 import com.dorvinia.cylavik.sdk.platformtools.Logger2;
@@ -63,8 +63,12 @@ public class ReceiveMessageListener implements RongIMClient.OnReceiveMessageList
             if (uid > 0) {
                 // Pass a copy, since pendingUserIds is cleared right after the request is handed
                 // to the network layer.
-                DownloadManager2 longSceneTask = new DownloadManager2(uid, new ArrayList<>(pendingUserIds), 1);
-                NetworkHelper.getInstance().send(longSceneTask);
+                long[] userIds = new long[pendingUserIds.size()];
+                for (int i = 0; i < userIds.length; i++) {
+                    userIds[i] = pendingUserIds.get(i);
+                }
+                ITPPUserRelationsScene longSceneTask = new ITPPUserRelationsScene(uid, 1, userIds);
+                NetworkHelper.getDispatcher().send(longSceneTask);
                 handledUserIds.addAll(pendingUserIds);
                 pendingUserIds.clear();
             }
@@ -123,7 +127,7 @@ public class ReceiveMessageListener implements RongIMClient.OnReceiveMessageList
         Logger2.logFormat("ReceiveMessageListener onReceived content = %s, target = %s, userInfo = %s", message.getContent(),
                 message.getTargetId(), message.getContent().getJSONUserInfo());
 
-        if (message == null || RongYunMessageFilter.isFiltered(message.getTargetId())) {
+        if (message == null || RongYunMessageFilter.isSpecialTarget(message.getTargetId())) {
             Logz.logFormat("ReceiveMessageListener onReceived msg \u5df2\u8fc7\u6ee4\u6389\u6d88\u606f content = %s, target = %s, userInfo = %s",
                     message.getContent(), message.getTargetId(), message.getContent().getJSONUserInfo());
             BlockTracer2.exit(210171);
@@ -131,11 +135,11 @@ public class ReceiveMessageListener implements RongIMClient.OnReceiveMessageList
         }
 
         // Runs only for messages that passed the filter above.
-        RongYunMessageFilter.handle(message);
+        RongYunMessageFilter.replaceUnsupportedMessage(message);
 
         handleRYMessage(message, left);
 
-        ImEventReporter.INSTANCE.postRecvKeyMessage(message);
+        ImEventReporter.INSTANCE.postRecvKeyMessageEvent(message);
         BlockTracer2.exit(210171);
         return false;
     }
