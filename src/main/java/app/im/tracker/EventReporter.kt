@@ -568,13 +568,4 @@ object EventReporter {
         "businessContent" to businessContent, "roomId" to roomId, "status" to status, "page_status" to pageStatus,
         "page_business_id" to pageBusinessId, "result" to result, "toUserId" to toUserId
     ), reportType)
-
-    /** 直播间来源: the click that opens a room, with the element and the place the room was entered from. */
-    fun reportRoomSource(
-        triggerElementName: String = "", triggerElementType: String = "", roomId: String = "", userId: String = "",
-        source: String = "", roomSourceType: Int = 0, reportType: Int = 0
-    ) = send(appClickEvent, mapOf(
-        "\$element_name" to triggerElementName, "element_type" to triggerElementType, "roomId" to roomId,
-        "userId" to userId, "source" to source, "roomSourceType" to roomSourceType
-    ), reportType)
 }
