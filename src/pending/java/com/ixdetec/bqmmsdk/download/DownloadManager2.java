@@ -48,6 +48,11 @@ public class DownloadManager2 {
      */
     Handler resultHandler= new ManagerHandler(this,context.getMainLooper());
 
+    /** The address a file is fetched from: the URL as the server gave it. */
+    public static String getDownloadUrl(String url) {
+        return url;
+    }
+
     private void fetchPackageDetail(final EmojiPackageDownloadTask task) {
         BlockTracer2.start(680);
         new PackageDetailRequest().getPackageDetail(task.getEmojiPackage().getGuid(), new PackageDetailCallback(this,task));

@@ -16,6 +16,14 @@ import com.ixdetec.bqmmsdk.download.ZipDownloadTask;
 import com.ixdetec.bqmmsdk.parser.EmojiResultCallback;
 import com.ixdetec.bqmmsdk.parser.WebEmojiResultCallback;
 
+import com.ixdetec.bqmmsdk.bean.WebGifInfo;
+import com.ixdetec.bqmmsdk.cache2.SdkPrefs;
+import com.ixdetec.bqmmsdk.parser.EmojiDao;
+import com.ixdetec.bqmmsdk.parser.EmojiSdk;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.IOException;
 import java.util.List;
 
 /**
@@ -99,5 +107,26 @@ public class EmojiDownloader {
         task.setPackageId(String.valueOf(task.hashCode()));
         DownloadManager2.getInstance().registerImageCallback(task, callback);
         BlockTracer2.end(717);
+    }
+
+    /**
+     * Decodes a downloaded GIF into its frames (bqmm_gif/packageId/guid0.png ...), which the views play. A web GIF
+     * is also recorded, so that the web-GIF sync can delete its files later.
+     */
+    public void extractFrames(File gif, String guid, String packageId, boolean webGif) {
+        try {
+            new GifDecoder(EmojiSdk.getInstance().getContext()).decodeAndSave(new FileInputStream(gif), guid, packageId);
+        } catch (IOException e) {
+            e.printStackTrace();
+            return;
+        }
+        if (webGif) {
+            Object frames = SdkPrefs.getInstance().getGif(packageId, guid);
+            WebGifInfo info = new WebGifInfo();
+            info.setGifGuid(guid);
+            info.setPackageGuid(packageId);
+            info.setGifFrameCount(frames instanceof GifFrameInfo ? ((GifFrameInfo) frames).getFrameCount() : 0);
+            EmojiDao.getInstance().saveWebGif(info);
+        }
     }
 }

@@ -9,6 +9,7 @@ import com.valnezo.tasks.TaskDispatcher;
 import com.valnezo.sdk.SdkDataManager;
 import com.valnezo.store.StoreManager;
 import com.valnezo.store.api.request.StoreRequest;
+import com.valnezo.store.banner.content.CollectionTab;
 import com.valnezo.store.banner.content.KeyboardTabs;
 import com.valnezo.store.banner.content.TabEntry;
 import com.valnezo.store.banner.content.TabList;
@@ -104,7 +105,7 @@ public class EmojiStorePresenter implements EmojiPackageStore.PackageListener {
             // One progress slot per recommended package, -1 meaning no download running. Slots are
             // indexed like recommendTab.items and must stay aligned with it.
             for (PackageSummary summary : this.dataManager.recommendTab.items) {
-                this.dataManager.downloadProgress.add(Float.valueOf(-1.0F));
+                this.dataManager.heights.add(Float.valueOf(-1.0F));
             }
             PromotionConfig config = SdkDataManager.getConfig();
             // Opens on the recommend tab only when the config asks for it and the tab is enabled.
@@ -124,24 +125,24 @@ public class EmojiStorePresenter implements EmojiPackageStore.PackageListener {
         DTStoreKeyboard keyboard = this.keyboardRef.get();
         if (keyboard != null) {
             keyboard.tabStrip.setTabs(this.dataManager.isEnabled(), tabs);
-            keyboard.tabStrip.setSelectedTab(tab);
+            keyboard.tabStrip.setSelectedIndex(tab);
         }
         BlockTracer2.exit(1837);
     }
 
     public void setEmojiList(ArrayList<EmojiEntry> entries) {
         BlockTracer2.enter(1824);
-        TabList tabList = this.dataManager.collectTab;
+        CollectionTab tabList = this.dataManager.collectTab;
         tabList.initializing = false;
         tabList.failed = false;
         // The first collection entry is kept and everything after it is replaced. Null entries
         // leave only that first entry.
-        while (this.dataManager.collectTab.entries.size() > 1) {
-            this.dataManager.collectTab.entries.remove(1);
+        while (this.dataManager.collectTab.items.size() > 1) {
+            this.dataManager.collectTab.items.remove(1);
         }
         if (entries != null) {
             for (EmojiEntry entry : entries) {
-                this.dataManager.collectTab.entries.add(new TabEntry(false, entry));
+                this.dataManager.collectTab.items.add(new TabEntry(false, entry));
             }
         }
         this.dataManager.collectTab.refresh();
@@ -155,7 +156,7 @@ public class EmojiStorePresenter implements EmojiPackageStore.PackageListener {
         // The new-tab flag is consumed once. It is marked seen and cleared, so later opens report
         // "0".
         if (this.hasNewTab) {
-            SdkPrefs.getInstance().markTabSeen(this.newTabId);
+            SdkPrefs.getInstance().setNewEmojiPrompt(this.newTabId);
             this.hasNewTab = false;
             tabParam.setIsNew("1");
         } else {
@@ -278,9 +279,9 @@ public class EmojiStorePresenter implements EmojiPackageStore.PackageListener {
         BlockTracer2.exit(1839);
     }
 
-    private void scheduleScrollTo(int tab, int index) {
+    void scheduleScrollTo(int tab, int index) {
         BlockTracer2.enter(1822);
-        TaskDispatcher.runOnWorker(() -> scrollTo(tab, index));
+        TaskDispatcher.backgroundHandler.post(() -> scrollTo(tab, index));
         BlockTracer2.exit(1822);
     }
 
@@ -302,10 +303,10 @@ public class EmojiStorePresenter implements EmojiPackageStore.PackageListener {
     final void recomputeIndices() {
         BlockTracer2.enter(1832);
         // Result is {tab code, page position} of the page before the current one.
-        int[] previous = this.dataManager.getPreviousPage(this.currentTab, this.currentIndex);
+        int[] previous = this.dataManager.previousPosition(this.currentTab, this.currentIndex);
         this.prevIndex = previous[0];
         this.prevOffset = previous[1];
-        int[] next = this.dataManager.getNextPage(this.currentTab, this.currentIndex);
+        int[] next = this.dataManager.nextPosition(this.currentTab, this.currentIndex);
         this.nextIndex = next[0];
         this.nextOffset = next[1];
         BlockTracer2.exit(1832);
@@ -338,7 +339,7 @@ public class EmojiStorePresenter implements EmojiPackageStore.PackageListener {
     private void bindCollectionManager(CollectionManager collectionManager) {
         BlockTracer2.enter(1850);
         // The second callback marks the collection tab as failed.
-        collectionManager.setOnEmojiListReady(this::setEmojiList, () -> reloadCategoryView());
+        collectionManager.addObserverWithFailure(this::setEmojiList, () -> reloadCategoryView());
         BlockTracer2.exit(1850);
     }
 
@@ -353,7 +354,7 @@ public class EmojiStorePresenter implements EmojiPackageStore.PackageListener {
         BlockTracer2.enter(1847);
         // This presenter is registered as the package listener, receiving add, remove and order
         // events.
-        emojiPackageStore.loadPackageOrder((category, ids) -> onStoreLoaded(emojiPackageStore, category, ids), this);
+        emojiPackageStore.loadPackages((category, ids) -> onStoreLoaded(emojiPackageStore, category, ids), this);
         this.dataManager.emojiTab.refresh();
         // The unicode tab is shown right away, before the package list arrives.
         setCurrentTab(-2, 0);
@@ -366,7 +367,7 @@ public class EmojiStorePresenter implements EmojiPackageStore.PackageListener {
         this.response = category;
         // Recommendations depend on packageIds, so they are rebuilt after the ids are appended.
         refreshDownloadedList();
-        emojiPackageStore.loadPackages(this.packageIds, new StoreListCallback(this));
+        emojiPackageStore.fetchPackages(this.packageIds, new StoreListCallback(this));
         BlockTracer2.exit(1848);
     }
 
@@ -407,7 +408,7 @@ public class EmojiStorePresenter implements EmojiPackageStore.PackageListener {
 
     private void reloadCategoryView() {
         BlockTracer2.enter(1828);
-        TabList tabList = this.dataManager.collectTab;
+        CollectionTab tabList = this.dataManager.collectTab;
         tabList.initializing = false;
         tabList.failed = true;
         tabList.refresh();
@@ -417,7 +418,7 @@ public class EmojiStorePresenter implements EmojiPackageStore.PackageListener {
 
     public void showCollectionLoading(int tab) {
         BlockTracer2.enter(1827);
-        TabList tabList = this.dataManager.collectTab;
+        CollectionTab tabList = this.dataManager.collectTab;
         tabList.initializing = true;
         tabList.failed = false;
         tabList.refresh();
@@ -452,7 +453,7 @@ public class EmojiStorePresenter implements EmojiPackageStore.PackageListener {
         EmojiPackage emojiPackage = packageDownloadTask.getEmojiPackage();
         if (emojiPackage != null) {
             String guid = emojiPackage.getGuid();
-            int position = this.dataManager.indexOfRecommended(guid);
+            int position = this.dataManager.indexOfTab(guid);
             // Only packages listed on the recommend tab track progress.
             if (position >= 0) {
                 PackageDownloadTask.Status status = packageDownloadTask.status;
@@ -467,7 +468,7 @@ public class EmojiStorePresenter implements EmojiPackageStore.PackageListener {
                     progress = -1.0F;
                 }
                 // Stored so later page pushes pick up the same value.
-                this.dataManager.setDownloadProgress(position, progress);
+                this.dataManager.setHeight(position, progress);
                 // Only pages currently bound get a live update. The checks use the neighbour state
                 // at event time.
                 if (-3 == this.prevIndex && position == this.prevOffset) {
@@ -496,7 +497,7 @@ public class EmojiStorePresenter implements EmojiPackageStore.PackageListener {
     }
 
     // Snapshots the previous, current and next pages and hands them to the keyboard on the main thread.
-    private void pushPagesToKeyboard(boolean refreshCurrent) {
+    void pushPagesToKeyboard(boolean refreshCurrent) {
         BlockTracer2.enter(1830);
         int prevTab = this.prevIndex;
         int prevPosition = this.prevOffset;
@@ -505,9 +506,9 @@ public class EmojiStorePresenter implements EmojiPackageStore.PackageListener {
         int pageCount = this.dataManager.getPageCount(tab);
         int nextTab = this.nextIndex;
         int nextPosition = this.nextOffset;
-        float prevProgress = this.dataManager.getDownloadProgress(prevTab, prevPosition);
-        float currentProgress = this.dataManager.getDownloadProgress(tab, index);
-        float nextProgress = this.dataManager.getDownloadProgress(nextTab, nextPosition);
+        float prevProgress = this.dataManager.getHeight(prevTab, prevPosition);
+        float currentProgress = this.dataManager.getHeight(tab, index);
+        float nextProgress = this.dataManager.getHeight(nextTab, nextPosition);
         TabPage prevPage = this.dataManager.getPage(this.prevIndex, this.prevOffset);
         TabPage currentPage = this.dataManager.getPage(this.currentTab, this.currentIndex);
         TabPage nextPage = this.dataManager.getPage(this.nextIndex, this.nextOffset);
@@ -544,14 +545,14 @@ public class EmojiStorePresenter implements EmojiPackageStore.PackageListener {
             while (it.hasNext()) {
                 if (TextUtils.equals(it.next().guid, emojiPackageDetail.guid)) {
                     it.remove();
-                    this.dataManager.removeDownloadProgress(position);
+                    this.dataManager.removeHeight(position);
                     removedPosition = position;
                     break;
                 }
                 position++;
             }
             for (int slot = 0; slot < this.dataManager.recommendTab.slots.size(); slot++) {
-                Integer key = this.dataManager.recommendTab.slots.get(slot).key;
+                Integer key = this.dataManager.recommendTab.slots.get(slot).offset;
                 if (key != null && key.intValue() == position) {
                     removedPosition = position;
                 }
@@ -646,7 +647,7 @@ public class EmojiStorePresenter implements EmojiPackageStore.PackageListener {
                 this.dataManager.setEnabled(true);
                 this.recommendOffset = 0;
             }
-            this.dataManager.rebuild();
+            this.dataManager.reset();
             recomputeIndices();
             scheduleKeyboardPush();
             if ((this.dataManager.isEnabled() || recommendRestored) && this.prevIndex == -3 || visibleTabRemoved) {
@@ -669,7 +670,7 @@ public class EmojiStorePresenter implements EmojiPackageStore.PackageListener {
 
     private void subscribeStoreList(EmojiPackageStore emojiPackageStore) {
         BlockTracer2.enter(1836);
-        emojiPackageStore.loadPackages(this.packageIds, new PackageMapCallback(this));
+        emojiPackageStore.fetchPackages(this.packageIds, new PackageMapCallback(this));
         BlockTracer2.exit(1836);
     }
 

@@ -38,15 +38,15 @@ class PackageMapCallback implements ResultCallback {
             String id = (String) iterator.next();
             EmojiPackageDetail detail = map.get(id);
             if (detail != null) {
-                this.presenter.dataManager.packages.add(detail);
-                this.presenter.packageStates.add(Integer.valueOf(0));
+                this.presenter.dataManager.tabs.add(detail);
+                this.presenter.itemOffsets.add(Integer.valueOf(0));
             }
         }
         this.presenter.dataLoaded = true;
-        this.presenter.currentIndex = this.presenter.dataManager.resolveIndex(this.presenter.currentTab, this.presenter.currentIndex);
-        this.presenter.buildPackagesMap();
-        this.presenter.delayThemes();
-        this.presenter.loadTabData(true);
+        this.presenter.currentIndex = this.presenter.dataManager.clampPosition(this.presenter.currentTab, this.presenter.currentIndex);
+        this.presenter.recomputeIndices();
+        this.presenter.scheduleKeyboardPush();
+        this.presenter.pushPagesToKeyboard(true);
         BlockTracer2.exit(1858);
     }
 }

@@ -13,21 +13,21 @@ class ScrollListener implements PageListener {
     @Override
     public void onPageNext() {
         BlockTracer2.enter(1859);
-        this.presenter.loadNextPage(this.presenter.prevIndex, this.presenter.prevOffset);
+        this.presenter.scheduleScrollTo(this.presenter.prevIndex, this.presenter.prevOffset);
         BlockTracer2.exit(1859);
     }
 
     @Override
     public void onPagePrevious() {
         BlockTracer2.enter(1860);
-        this.presenter.loadNextPage(this.presenter.nextIndex, this.presenter.nextOffset);
+        this.presenter.scheduleScrollTo(this.presenter.nextIndex, this.presenter.nextOffset);
         BlockTracer2.exit(1860);
     }
 
     @Override
     public void onPageSettled(int index, int offset) {
         BlockTracer2.enter(1861);
-        this.presenter.loadNextPage(index, offset);
+        this.presenter.scheduleScrollTo(index, offset);
         BlockTracer2.exit(1861);
     }
 }

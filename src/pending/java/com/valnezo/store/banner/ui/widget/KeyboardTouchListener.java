@@ -175,7 +175,7 @@ class KeyboardTouchListener implements GestureDetector.OnGestureListener {
                 if (index < pages.length) {
                     TabEntry pg = pages[index];
                     if (pg != null) {
-                        popup.pressHighlight.show(index);
+                        popup.collectionView.playCell(index);
                         // A selected entry opens the collection window instead of sending
                         // anything.
                         if (pg.selected) {
@@ -236,7 +236,7 @@ class KeyboardTouchListener implements GestureDetector.OnGestureListener {
             if (index < emojis.length) {
                 final Emoticon emoji = emojis[index];
                 if (emoji != null) {
-                    popup.pressHighlight.show(index);
+                    popup.collectionView.playCell(index);
                     if (popup.stickers != null) {
                         // If a tracker for this emoji code has an open action, the tap becomes an
                         // ad click and the sticker is not sent.
@@ -278,7 +278,7 @@ class KeyboardTouchListener implements GestureDetector.OnGestureListener {
                 if ((kind.item.tabInfo != null) && (kind.item.tabInfo.promotionInfo != null)) {
                     SdkCore.reportAdAction(kind.item.tabInfo.promotionInfo.guid, "close", kind.kind.key, null, this.popup.openId);
                 }
-                this.popup.host.dismissPromotion(kind.kind, kind.section);
+                this.popup.host.onSectionTapped(kind.kind, kind.section);
             }
         } else {
             // The ad action needs both an open id and a full promotion chain. Otherwise the tap
@@ -321,7 +321,7 @@ class KeyboardTouchListener implements GestureDetector.OnGestureListener {
     private void refreshDelayed(CollectionManager mgr) {
         BlockTracer2.enter(2011);
         TaskDispatcher.backgroundHandler.postDelayed(mgr::sync, 1000);
-        this.popup.host.refresh(this.popup.selection);
+        this.popup.host.showCollectionLoading(this.popup.pageIndex);
         BlockTracer2.exit(2011);
     }
 }

@@ -13,7 +13,7 @@ import com.valnezo.store.emoji.model.EmojiEntry;
 import com.valnezo.store.emoji.model.GifEmoji;
 import com.valnezo.store.emoji.model.StaticEmoji;
 import com.zentezo.component.tekiapm.tracer.block.BlockTracer2;
-import com.ixdetec.bqmmsdk.widget2.EmojiTextView2;
+import com.ixdetec.bqmmsdk.widget2.RtmpMultiPlayer;
 
 import org.json.JSONArray;
 
@@ -23,13 +23,13 @@ public class StickerPreviewView extends ViewGroup {
      * Both children are always attached; visibility decides which one shows, so only one is
      * visible at a time.
      */
-    private EmojiTextView2 emojiView;
+    private RtmpMultiPlayer emojiView;
     private StickerView gifView;
     private TabEntry item;
 
     public StickerPreviewView(Context context) {
         super(context);
-        emojiView = new EmojiTextView2(context);
+        emojiView = new RtmpMultiPlayer(context);
         addView(emojiView);
         gifView = new StickerView(context);
         addView(gifView);
@@ -79,7 +79,7 @@ public class StickerPreviewView extends ViewGroup {
                 emojiInfo.put("2");
                 emojiArray.put(emojiInfo);
 
-                emojiView.showEmojis(emojiArray);
+                emojiView.setFaceEmojis(emojiArray);
 
                 BlockTracer2.end(2016);
                 return;
@@ -134,7 +134,7 @@ public class StickerPreviewView extends ViewGroup {
               emojiInfo.put(item.emoCode);
               emojiInfo.put("2");
               emojiArray.put(emojiInfo);
-              emojiView.showEmojis(emojiArray);
+              emojiView.setFaceEmojis(emojiArray);
               BlockTracer2.end(2017);
               return;
           }
@@ -151,7 +151,7 @@ public class StickerPreviewView extends ViewGroup {
     public void highlight(int index){
         BlockTracer2.begin(2018);
         // The index goes to emojiView unchecked.
-        emojiView.highlight(index);
+        emojiView.setBigEmojiSize(index);
         BlockTracer2.end(2018);
     }
 
