@@ -1,6 +1,6 @@
 package com.ixdetec.bqmmsdk.image;
 
-import com.ixdetec.baseframe.util.DownloadManager2;
+import com.ixdetec.bqmmsdk.download.DownloadManager2;
 import com.ixdetec.baseframe.util.LogUtils2;
 import com.ixdetec.bqmmsdk.resourceutil.ResourceConstants;
 

@@ -514,7 +514,7 @@ public class EmojiStorePresenter implements EmojiPackageStore.PackageListener {
         TabPage nextPage = this.dataManager.getPage(this.nextIndex, this.nextOffset);
         // Tabs are copied so worker-side changes cannot reach the view while it binds.
         ArrayList tabs = new ArrayList<>(this.dataManager.tabs);
-        TaskDispatcher.mainHandler.post(new PagePushTask(this, tabs, pageCount, index, refreshCurrent, prevTab, prevPosition, prevPage, tab, currentPage, nextTab, nextPosition, nextPage, prevProgress, currentProgress, nextProgress));
+        TaskDispatcher.mainHandler.post(new LoadRunnable(this, tabs, pageCount, index, refreshCurrent, prevTab, prevPosition, prevPage, tab, currentPage, nextTab, nextPosition, nextPage, prevProgress, currentProgress, nextProgress));
         BlockTracer2.exit(1830);
     }
 

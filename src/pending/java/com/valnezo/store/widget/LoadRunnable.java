@@ -43,6 +43,6 @@ public final class LoadRunnable implements Runnable {
 
     @Override
     public final void run() {
-        EmojiStorePresenter.pushPageStateToKeyboard(this.presenter, this.pages, this.tabIndex, this.pageIndex, this.selected, this.firstIndex, this.firstOffset, this.firstPage, this.secondIndex, this.secondPage, this.thirdIndex, this.thirdOffset, this.thirdPage, this.firstFraction, this.secondFraction, this.thirdFraction);
+        EmojiStorePresenter.pushPageState(this.presenter, this.pages, this.tabIndex, this.pageIndex, this.selected, this.firstIndex, this.firstOffset, this.firstPage, this.secondIndex, this.secondPage, this.thirdIndex, this.thirdOffset, this.thirdPage, this.firstFraction, this.secondFraction, this.thirdFraction);
     }
 }

@@ -298,7 +298,7 @@ public class BannerCarousel extends ViewGroup implements SlidingPanel.SlideListe
                     trackId = ActionHandler.openAndTrack(bannerInfo.guid, "shop_banner", null, null);
                     currentUrl = trackId;
                 }
-                view.load(banner.imageInfo.imageUrl, -1, -1, new ShopBannerOutcomeListener(this, trackId, bannerInfo));
+                view.load(banner.imageInfo.image, -1, -1, new ShopBannerOutcomeListener(this, trackId, bannerInfo));
             } else if (info.adInfo != null && info.adExtra != null) {
                 // The index lets the listener act only if this banner is still current when its
                 // image finishes.
