@@ -3,7 +3,7 @@ package com.ixdetec.bqmmsdk.ui;
 import android.media.MediaPlayer;
 import android.view.View;
 
-import com.valnezo.sdk.widget.layout.video.VideoEventCallback;
+import com.valnezo.sdk.widget.layout.RtmpMultiPlayer.VideoEventCallback;
 import com.zentezo.component.tekiapm.tracer.block.BlockTracer2;
 
 class CompletionListener implements MediaPlayer.OnCompletionListener {
@@ -19,7 +19,7 @@ class CompletionListener implements MediaPlayer.OnCompletionListener {
     public void onCompletion(MediaPlayer mediaPlayer) {
         BlockTracer2.enter(773);
         if (listener!=null){
-            listener.onPlayComplete();
+            listener.onVideoEnd();
         }
         owner.playButton.setVisibility(View.GONE);
         owner.replayLayout.setVisibility(View.VISIBLE);

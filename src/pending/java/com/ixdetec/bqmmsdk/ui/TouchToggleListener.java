@@ -3,7 +3,7 @@ package com.ixdetec.bqmmsdk.ui;
 import android.view.MotionEvent;
 import android.view.View;
 
-import com.valnezo.sdk.widget.layout.video.VideoEventCallback;
+import com.valnezo.sdk.widget.layout.RtmpMultiPlayer.VideoEventCallback;
 import com.zentezo.component.tekiapm.tracer.block.BlockTracer2;
 import com.ixdetec.bqmmsdk.player.controller.VideoController2;
 
@@ -32,7 +32,7 @@ class TouchToggleListener implements View.OnTouchListener {
                 owner.playButton.setVisibility(View.GONE);
                 owner.videoView.start();
                 if (owner.replayLayout.getVisibility() == View.VISIBLE) {
-                    listener.onReplay();
+                    listener.onReplayClick();
                 }
             }
             // Keeps the controller's button in step with the state just changed.

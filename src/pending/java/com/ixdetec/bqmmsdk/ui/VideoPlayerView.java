@@ -18,7 +18,7 @@ import android.widget.TextView;
 import android.widget.VideoView;
 
 import com.valnezo.sdk.widget.layout.BorderLayout;
-import com.valnezo.sdk.widget.layout.video.VideoEventCallback;
+import com.valnezo.sdk.widget.layout.RtmpMultiPlayer.VideoEventCallback;
 import com.zentezo.component.tekiapm.tracer.block.BlockTracer2;
 import com.ixdetec.baseframe.util.DimensionUtils;
 import com.ixdetec.bqmmsdk.player.controller.VideoController2;
@@ -92,7 +92,7 @@ public class VideoPlayerView extends ViewGroup {
 
         // 用来接受播放器的事件以及控制播放器
         VideoController2 mediaController = new VideoController2(context, listener);
-        mediaController.setContainer(videoContainer);
+        mediaController.setAnchorView(videoContainer);
         mediaController.setMediaPlayer(videoView, new PlayerControlCallback(this));
         mediaController.setLayoutParams(new FrameLayout.LayoutParams(-2, -1));
         mediaController.showWithTimeout(500);

@@ -26,13 +26,13 @@ class VideoFullScreenListener implements VideoPlayerView.PlayerListener {
 	public void onClose(int currentProgress) {
 		BlockTracer.begin(2573);
 		// Playback is paused before the activity finishes.
-		player.pausePlayback();
+		player.pause();
 		activity.finish();
 		BlockTracer.end(2573);
 	}
 
 	@Override
-	public void onPlayPauseClick(int playProgress) {
+	public void onEnterFullScreen(int playProgress) {
 		BlockTracer.begin(2574);
 		// A video wider than it is tall goes fullscreen by turning the whole activity to
 		// landscape. The intent extras carry the fullscreen flag and position across that change.
@@ -58,7 +58,7 @@ class VideoFullScreenListener implements VideoPlayerView.PlayerListener {
 	}
 
 	@Override
-	public void onFullScreenPlayPauseClick(int playProgress) {
+	public void onExitFullScreen(int playProgress) {
 		BlockTracer.begin(2575);
 		// Leaving must mirror how fullscreen was entered: rotate back to portrait, or exit the
 		// player's fullscreen mode.
@@ -80,7 +80,7 @@ class VideoFullScreenListener implements VideoPlayerView.PlayerListener {
 	}
 
 	@Override
-	public void onReplay() {
+	public void onDetailClick() {
 		BlockTracer.begin(2576);
 		// With no ad url, a replay click does nothing and sends no event.
 		if (!TextUtils.isEmpty(adUrl)) {

@@ -1,6 +1,6 @@
 package com.valnezo.store.activity;
 
-import com.valnezo.sdk.widget.video.VideoPlayerLayout;
+import com.valnezo.sdk.widget.layout.RtmpMultiPlayer;
 import com.valnezo.store.StoreManager;
 import com.zentezo.component.tekiapm.tracer.block.BlockTracer;
 import com.ixdetec.sop.api.models.open.forms.BQMMEventParam;
@@ -9,13 +9,13 @@ import com.ixdetec.sop.api.models.open.forms.BQMMEventParam;
  * Reports inline video events, each with the session id, emoji code and video url. Only a replay
  * also records fullscreen as 1 or 0.
  */
-class VideoPlaybackListener implements VideoPlayerLayout.VideoEventCallback {
+class VideoPlaybackListener implements RtmpMultiPlayer.VideoEventCallback {
 	final DTStoreEmojiDetailActivity activity;
 	final String url;
 	final boolean fullscreen;
 	VideoPlaybackListener(DTStoreEmojiDetailActivity activity, String url, boolean fullscreen) { this.activity=activity; this.url = url; this.fullscreen = fullscreen; }
 	@Override
-	public void onPauseClicked() {
+	public void onPauseClick() {
 		BlockTracer.begin(2577);
 		BQMMEventParam param = new BQMMEventParam();
 		param.setSessionId(activity.sessionId);
@@ -26,7 +26,7 @@ class VideoPlaybackListener implements VideoPlayerLayout.VideoEventCallback {
 	}
 
 	@Override
-	public void onPlayClicked() {
+	public void onPlayClick() {
 		BlockTracer.begin(2578);
 		BQMMEventParam param = new BQMMEventParam();
 		param.setSessionId(activity.sessionId);
@@ -37,7 +37,7 @@ class VideoPlaybackListener implements VideoPlayerLayout.VideoEventCallback {
 	}
 
 	@Override
-	public void onPlayToEnd() {
+	public void onVideoEnd() {
 		BlockTracer.begin(2579);
 		BQMMEventParam param = new BQMMEventParam();
 		param.setSessionId(activity.sessionId);
@@ -48,7 +48,7 @@ class VideoPlaybackListener implements VideoPlayerLayout.VideoEventCallback {
 	}
 
 	@Override
-	public void onReplayClicked() {
+	public void onReplayClick() {
 		BlockTracer.begin(2580);
 		BQMMEventParam param = new BQMMEventParam();
 		param.setSessionId(activity.sessionId);

@@ -20,8 +20,8 @@ import android.widget.MediaController;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
-import com.valnezo.store.util.StyleUtils;
-import com.valnezo.sdk.widget.layout.VideoLayout;
+import com.valnezo.sdk.image2.DrawableUtil;
+import com.valnezo.sdk.widget.layout.RtmpMultiPlayer;
 import com.zentezo.component.tekiapm.tracer.block.BlockTracer2;
 import com.ixdetec.baseframe.util.DimensionUtils;
 import com.ixdetec.bqmmsdk.widget2.ColorResources;
@@ -49,10 +49,10 @@ public class VideoController2 extends FrameLayout {
      */
     Handler handler = new UpdateHandler(this);
     private Context context;
-    private VideoLayout.VideoEventCallback playbackListener;
+    private RtmpMultiPlayer.VideoEventCallback playbackListener;
 
 
-    public VideoController2(Context context, VideoLayout.VideoEventCallback playbackListener) {
+    public VideoController2(Context context, RtmpMultiPlayer.VideoEventCallback playbackListener) {
         super(context);
         this.context = context;
         this.playbackListener = playbackListener;
@@ -211,12 +211,12 @@ public class VideoController2 extends FrameLayout {
         if (player.isPlaying()) {
             player.pause();
             if (null != playbackListener) {
-                playbackListener.onVideoPause();
+                playbackListener.onPauseClick();
             }
         } else {
             player.start();
             if (null != playbackListener) {
-                playbackListener.onVideoStart();
+                playbackListener.onPlayClick();
             }
         }
         updatePlayPauseButton();
@@ -299,9 +299,9 @@ public class VideoController2 extends FrameLayout {
             return;
         }
         if (player.isPlaying()) {
-            playPauseButton.setImageDrawable(DrawableFactory.loadDrawable("dt_video_pause.png", context));
+            playPauseButton.setImageDrawable(DrawableFactory.loadAssetDrawable("dt_video_pause.png", context));
         } else {
-            playPauseButton.setImageDrawable(DrawableFactory.loadDrawable("dt_video_play.png", context));
+            playPauseButton.setImageDrawable(DrawableFactory.loadAssetDrawable("dt_video_play.png", context));
         }
         BlockTracer2.exit(745);
     }
@@ -314,9 +314,9 @@ public class VideoController2 extends FrameLayout {
         }
         // Only player is null-checked, so a non-null player needs a non-null fullScreenListener.
         if (fullScreenListener.isFullScreen()) {
-            fullScreenButton.setImageDrawable(DrawableFactory.loadDrawable("dt_video_full_screen_leave.png", context));
+            fullScreenButton.setImageDrawable(DrawableFactory.loadAssetDrawable("dt_video_full_screen_leave.png", context));
         } else {
-            fullScreenButton.setImageDrawable(DrawableFactory.loadDrawable("dt_video_full_screen_enter.png", context));
+            fullScreenButton.setImageDrawable(DrawableFactory.loadAssetDrawable("dt_video_full_screen_enter.png", context));
         }
         BlockTracer2.exit(746);
     }
@@ -390,11 +390,11 @@ public class VideoController2 extends FrameLayout {
         GradientDrawable gd = new GradientDrawable(GradientDrawable.Orientation.TOP_BOTTOM,
                 new int[] {0x00000000, 0xff000000});
         gd.setShape(GradientDrawable.RECTANGLE);
-        StyleUtils.applyStyle(controllerLayout,gd);
+        DrawableUtil.setBackground(controllerLayout,gd);
         controllerLayout.setPadding(0, 0, 0, DimensionUtils.dipToPxScaled(5));
 
         playPauseButton = new ImageButton(context);
-        StyleUtils.applyStyle(playPauseButton,null);
+        DrawableUtil.setBackground(playPauseButton,null);
         playPauseButton.setScaleType(ImageView.ScaleType.FIT_CENTER);
         playPauseButton.setPadding(0,0,0,0);
         int buttonSize = DimensionUtils.dipToPxScaled(20);
@@ -441,7 +441,7 @@ public class VideoController2 extends FrameLayout {
         controllerLayout.addView(totalTimeView);
 
         fullScreenButton = new ImageButton(context);
-        StyleUtils.applyStyle(fullScreenButton,null);
+        DrawableUtil.setBackground(fullScreenButton,null);
         fullScreenButton.setScaleType(ImageView.ScaleType.FIT_CENTER);
         fullScreenButton.setPadding(0,0,0,0);
         LinearLayout.LayoutParams fullscreenLP = new LinearLayout.LayoutParams(buttonSize,buttonSize);
