@@ -42,11 +42,13 @@ public interface CoreInstaller {
     void onInstallSuccess(int taskId, String downloadPath, @NonNull InstallProgressListener progressListener);
 
     interface CoreStatusSink {
-
+        /** Whether this engine's core of the asked version is installed, the device ABI and the core's folder. */
+        void onResult(boolean installed, String abi, String installPath);
     }
 
     interface InstallProgressListener {
-
+        /** The core in this folder is installed. */
+        void onSuccess(String corePath);
     }
 
     interface DownloadListener2 {

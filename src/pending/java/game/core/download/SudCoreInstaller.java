@@ -12,13 +12,10 @@ import app.fileutil.FileUtils;
 import app.core.store.CoreInfoStore;
 import app.core.counter.TaskCounter;
 
-import app.log.LogUtils;
+import mgp.sdk.base.log.LogUtils;
 
 import game.core.CoreInstaller;
 import game.loader.stage.CoreLoader;
-import game.loader.stage.LoadStage;
-import game.loader.stage.StageCallback;
-import game.loader.stage.StageController;
 
 import java.io.File;
 import java.util.concurrent.TimeUnit;
@@ -62,7 +59,7 @@ public class SudCoreInstaller implements CoreInstaller {
         DownloadListener2 downloadListener = new DownloadListener2() {
             private void notifySuccess(String corePath, CoreInfo info, long totalSizeEgretDexJar, long totalSizeLibEgretSo, DownloadListener2 listener) {
                 BlockTracer2.d(180139);
-                LogUtils.info(TAG, "onDownloadSuccess path=" + corePath);
+                LogUtils.log(TAG, "onDownloadSuccess path=" + corePath);
                 info.totalSizeEgretDexJar = totalSizeEgretDexJar;
                 info.totalSizeLibEgretSo = totalSizeLibEgretSo;
                 // 保存核心库信息，序列化失败时移除旧记录
@@ -94,7 +91,7 @@ public class SudCoreInstaller implements CoreInstaller {
                 BlockTracer2.d(180143);
                 FileUtils.runOnUiThread(() -> {
                     BlockTracer2.d(180142);
-                    LogUtils.info(TAG, "onDownloadStart");
+                    LogUtils.log(TAG, "onDownloadStart");
                     listener.onDownloadStart();
                     BlockTracer2.e(180142);
                 });
@@ -106,7 +103,7 @@ public class SudCoreInstaller implements CoreInstaller {
                 BlockTracer2.d(180144);
                 FileUtils.runOnUiThread(() -> {
                     BlockTracer2.d(180141);
-                    LogUtils.info(TAG, "onDownloadInfo totalSize=" + totalSize);
+                    LogUtils.log(TAG, "onDownloadInfo totalSize=" + totalSize);
                     coreInfo.totalSize = totalSize;
                     BlockTracer2.e(180141);
                 });
@@ -196,7 +193,7 @@ public class SudCoreInstaller implements CoreInstaller {
                 gameCoreInfo = null;
             }
             if (gameCoreInfo != null) {
-                LogUtils.info(TAG, "isCoreInstalled gameCoreInfo != null");
+                LogUtils.log(TAG, "isCoreInstalled gameCoreInfo != null");
 
                 // 校验sdk版本和原来本地缓存的版本是否一致，不一致需要删除旧版本文件
                 if (coreVersion != null && !coreVersion.isEmpty()
@@ -204,11 +201,11 @@ public class SudCoreInstaller implements CoreInstaller {
                         && gameCoreInfo.version.equals(coreVersion)) {
                     boolean isOK1 = isFileValid(corePath, "egret-dex.jar", gameCoreInfo.totalSizeEgretDexJar);
                     boolean isOK2 = isFileValid(corePath, "libegret.so", gameCoreInfo.totalSizeLibEgretSo);
-                    LogUtils.info(TAG, "isCoreInstalled isOK1=" + isOK1 + "  isOk2=" + isOK2);
+                    LogUtils.log(TAG, "isCoreInstalled isOK1=" + isOK1 + "  isOk2=" + isOK2);
                     if (isOK1 && isOK2) {
                         String cpuAbi = getCpuAbi();
                         String corePath = this.corePath;
-                        ((CoreLoader.CoreCheckCallback) coreStatus).onCheck(true, cpuAbi, corePath);
+                        coreStatus.onResult(true, cpuAbi, corePath);
                         BlockTracer2.e(180151);
                         return;
                     }
@@ -216,7 +213,7 @@ public class SudCoreInstaller implements CoreInstaller {
             }
             // 删除核心库文件夹
             FileUtils.deleteRecursively(corePath);
-            ((CoreLoader.CoreCheckCallback) coreStatus).onCheck(false, getCpuAbi(), corePath);
+            coreStatus.onResult(false, getCpuAbi(), corePath);
         }
         BlockTracer2.e(180151);
     }
@@ -241,15 +238,9 @@ public class SudCoreInstaller implements CoreInstaller {
     @Override
     public void onInstallSuccess(int taskId, String corePath, @NonNull InstallProgressListener listener) {
         BlockTracer2.d(180150);
-        CoreLoader.InstallCallback installCallback = (CoreLoader.InstallCallback) listener;
-        LogUtils.debug(CoreLoader.logTag, "core install progress: " + 100.0F);
-        LogUtils.info(CoreLoader.logTag, "core install success");
-        CoreLoader loader = installCallback.loader;
-        if (!loader.destroyed) {
-            loader.gameInfo.etCorePath = corePath;
-            StageCallback stageCallback = loader.stageCallback;
-            ((StageController.StageListener) stageCallback).onStage(LoadStage.LoadCore);
-        }
+        LogUtils.logDetail(CoreLoader.logTag, "core install progress: " + 100.0F);
+        LogUtils.log(CoreLoader.logTag, "core install success");
+        listener.onSuccess(corePath);
         BlockTracer2.e(180150);
     }
 

@@ -136,6 +136,12 @@ public class CoreLoader implements LoadTask {
      * 安装监听器
      */
     public final CoreInstaller.InstallProgressListener coreInstallListener = new CoreInstaller.InstallProgressListener() {
+        @Override
+        public void onSuccess(String corePath) {
+            if (cancelled) return;
+            gameInfo.etCorePath = corePath;
+            callback.onStage(LoadStage.LoadCore);
+        }
     };
 
     public CoreInstaller.DownloadListener2 coreDownloadListener = new CoreInstaller.DownloadListener2() {

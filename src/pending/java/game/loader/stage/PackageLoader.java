@@ -115,6 +115,24 @@ public class PackageLoader implements LoadTask {
      * 游戏资源包安装监听器
      */
     public final MgpPackageManager.InstallListener packageInstallListener = new MgpPackageManager.InstallListener() {
+        @Override
+        public void onInstallStart() {
+            if (cancelled) return;
+            callback.onMessage(context.getString(R.string.fsm_mgp_game_loading_stage_loadPackage_install_game_package_start));
+        }
+
+        @Override
+        public void onInstallProgress() {
+            if (cancelled) return;
+            callback.onMessage(context.getString(R.string.fsm_mgp_game_loading_stage_loadPackage_install_game_package_downloading));
+        }
+
+        @Override
+        public void onSuccess() {
+            if (cancelled) return;
+            callback.onMessage(context.getString(R.string.fsm_mgp_game_loading_stage_loadPackage_install_game_package_download_finish));
+            callback.onStage(LoadStage.LoadPackage);
+        }
     };
 
 }

@@ -16,6 +16,11 @@ public interface MgpPackageManager {
     }
 
     public interface InstallListener {
+        void onInstallStart();
+
+        void onInstallProgress();
+
+        void onSuccess();
     }
 
     public interface PackageCheckCallback {

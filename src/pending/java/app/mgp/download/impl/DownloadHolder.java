@@ -1,6 +1,6 @@
 package app.mgp.download.impl;
 
-import app.mgp.storage.request.RequestCounter;
+import app.core.counter.TaskCounter;
 
 import okhttp3.Call;
 
@@ -9,9 +9,9 @@ import okhttp3.Call;
  */
 public class DownloadHolder {
     public Call activeCall;
-    public final RequestCounter requestTracker;
+    public final TaskCounter requestTracker;
 
     public DownloadHolder() {
-        this.requestTracker = new RequestCounter();
+        this.requestTracker = new TaskCounter();
     }
 }

@@ -9,14 +9,11 @@ import com.zentezo.component.tekiapm.tracer.block.BlockTracer;
 
 import app.mgp.download.api.GamePackageInfo;
 import app.mgp.download.api.MgpPackageManager;
-import app.mgp.log.MgpLog;
 import app.mgp.storage.packages.GamePackageStore;
-import app.mgp.storage.request.RequestCounter;
-import app.mgp.util.MgpUtils;
-import game.loader.stage.LoaderStep;
+import app.core.counter.TaskCounter;
+import app.fileutil.FileUtils;
 import game.loader.stage.PackageLoader;
-import game.loader.stage.StageFlow;
-import game.loader.stage.StageListener;
+import mgp.sdk.base.log.LogUtils;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -29,11 +26,10 @@ import okhttp3.Call;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 
-import tech.sud.mgp.R;
 
 /**
  * Downloads .rpk game packages into packageDir, verifies them by md5 and size, and records them in
- * GamePackageStore. Caller callbacks run through MgpUtils.runOnUiThread.
+ * GamePackageStore. Caller callbacks run through FileUtils.runOnUiThread.
  */
 public class MgpPackageDownloader implements MgpPackageManager {
     public static final String TAG = ("LorraDor " + MgpPackageDownloader.class.getSimpleName());
@@ -59,7 +55,7 @@ public class MgpPackageDownloader implements MgpPackageManager {
             }
             boolean valid = false;
             if (exists) {
-                long fileSize = MgpUtils.getFileSize(file);
+                long fileSize = FileUtils.getFileSize(file);
                 valid = (0 == fileSize || fileSize != expectedSize) ? false : true;
             }
             BlockTracer.exit(180135);
@@ -109,14 +105,14 @@ public class MgpPackageDownloader implements MgpPackageManager {
         // Records are keyed by the game id written as a decimal string.
         GamePackageInfo packageInfo = this.packageStore.getPackageInfo(String.valueOf(gameId));
         if (packageInfo != null) {
-            MgpLog.log(TAG, "isPackageInstalled gamePackageInfo != null");
+            LogUtils.log(TAG, "isPackageInstalled gamePackageInfo != null");
             if (!(packageInfo.fileName == null || packageInfo.fileName.isEmpty())) {
                 String absolutePath = new File(this.packageDir, packageInfo.fileName).getAbsolutePath();
                 // The caller's md5 must be non-empty and equal the stored md5, compared
                 // case-sensitively. Otherwise the file is treated as stale.
                 if (!(md5 == null || md5.isEmpty() || packageInfo.md5 == null || !packageInfo.md5.equals(md5))) {
                     boolean valid = isPackageFileValid(this.packageDir, packageInfo.fileName, packageInfo.fileSize);
-                    MgpLog.log(TAG, "isPackageInstalled isOk=" + valid);
+                    LogUtils.log(TAG, "isPackageInstalled isOk=" + valid);
                     if (valid) {
                         // The refreshed lastUseTime is saved before the callback reports success.
                         packageInfo.lastUseTime = System.currentTimeMillis();
@@ -142,13 +138,13 @@ public class MgpPackageDownloader implements MgpPackageManager {
         BlockTracer.enter(180132);
         // The file name comes from the URL hash, so the same URL always maps to the same file and
         // a new download overwrites it.
-        String urlHash = MgpUtils.oneHashMd5(url);
+        String urlHash = FileUtils.md5(url);
         String fileName = urlHash + ".rpk";
         GamePackageInfo packageInfo = new GamePackageInfo();
         packageInfo.gameId = gameId;
         packageInfo.md5 = md5;
         packageInfo.fileName = fileName;
-        MgpLog.log(TAG, "downloadPackage");
+        LogUtils.log(TAG, "downloadPackage");
         // Wraps the caller's callback so results reach it on the UI thread, and the record is
         // saved only after a verified download.
         MgpPackageManager.DownloadCallback downloadCallback = new MgpPackageManager.DownloadCallback() {
@@ -156,12 +152,12 @@ public class MgpPackageDownloader implements MgpPackageManager {
             @Override
             public void onDownloadStart() {
                 BlockTracer.enter(180127);
-                MgpUtils.runOnUiThread(new Runnable() {
+                FileUtils.runOnUiThread(new Runnable() {
 
                     @Override
                     public void run() {
                         BlockTracer.enter(180126);
-                        MgpLog.log(MgpPackageDownloader.TAG, "onDownloadStart");
+                        LogUtils.log(MgpPackageDownloader.TAG, "onDownloadStart");
                         callback.onDownloadStart();
                         BlockTracer.exit(180126);
                     }
@@ -172,12 +168,12 @@ public class MgpPackageDownloader implements MgpPackageManager {
             @Override
             public void onTotalSize(final long totalSize) {
                 BlockTracer.enter(180128);
-                MgpUtils.runOnUiThread(new Runnable() {
+                FileUtils.runOnUiThread(new Runnable() {
 
                     @Override
                     public void run() {
                         BlockTracer.enter(180125);
-                        MgpLog.log(MgpPackageDownloader.TAG, "onDownloadInfo totalSize=" + totalSize);
+                        LogUtils.log(MgpPackageDownloader.TAG, "onDownloadInfo totalSize=" + totalSize);
                         // fileSize feeds the size check in checkPackageInstalled. An unknown
                         // length of -1 is stored as is, and that record never passes the check.
                         packageInfo.fileSize = totalSize;
@@ -190,7 +186,7 @@ public class MgpPackageDownloader implements MgpPackageManager {
             @Override
             public void onProgress(final long downloaded, final long total) {
                 BlockTracer.enter(180129);
-                MgpUtils.runOnUiThread(new Runnable() {
+                FileUtils.runOnUiThread(new Runnable() {
 
                     @Override
                     public void run() {
@@ -218,12 +214,12 @@ public class MgpPackageDownloader implements MgpPackageManager {
                     BlockTracer.exit(180130);
                     return;
                 }
-                MgpUtils.runOnUiThread(new Runnable() {
+                FileUtils.runOnUiThread(new Runnable() {
 
                     @Override
                     public void run() {
                         BlockTracer.enter(180123);
-                        MgpLog.log(MgpPackageDownloader.TAG, "onDownloadSuccess path=" + path);
+                        LogUtils.log(MgpPackageDownloader.TAG, "onDownloadSuccess path=" + path);
                         packageInfo.lastUseTime = System.currentTimeMillis();
                         MgpPackageDownloader.this.packageStore.savePackageInfo(packageInfo);
                         callback.onDownloadSuccess(path);
@@ -280,12 +276,12 @@ public class MgpPackageDownloader implements MgpPackageManager {
             @Override
             public void onDownloadFailure(final Throwable error) {
                 BlockTracer.enter(180131);
-                MgpUtils.runOnUiThread(new Runnable() {
+                FileUtils.runOnUiThread(new Runnable() {
 
                     @Override
                     public void run() {
                         BlockTracer.enter(180122);
-                        MgpLog.log(MgpPackageDownloader.TAG, "onDownloadFailure error" + error.toString());
+                        LogUtils.log(MgpPackageDownloader.TAG, "onDownloadFailure error" + error.toString());
                         callback.onDownloadFailure(error);
                         BlockTracer.exit(180122);
                     }
@@ -294,7 +290,7 @@ public class MgpPackageDownloader implements MgpPackageManager {
             }
         };
         // Each call increments the counter and returns the new value as the request id.
-        RequestCounter requestCounter = this.downloadHolder.requestTracker;
+        TaskCounter requestCounter = this.downloadHolder.requestTracker;
         long requestId = requestCounter.count += 1;
         DownloadHolder holder = this.downloadHolder;
         String dir = this.packageDir;
@@ -305,7 +301,7 @@ public class MgpPackageDownloader implements MgpPackageManager {
             holder.activeCall = null;
         }
         // The directory must exist before PackageFileCallback opens the output file.
-        MgpUtils.createDirs(dir);
+        FileUtils.createDirs(dir);
         downloadCallback.onDownloadStart();
         // A new client is built for each download.
         Call newCall = new OkHttpClient.Builder().connectTimeout(15, TimeUnit.SECONDS).readTimeout(15, TimeUnit.SECONDS).writeTimeout(15, TimeUnit.SECONDS).build().newCall(new Request.Builder().url(url).build());
@@ -322,33 +318,11 @@ public class MgpPackageDownloader implements MgpPackageManager {
 
     @Override
     public void installPackage(int type, String path, @NonNull InstallListener installListener) {
-        BlockTracer.enter(180133);
-        PackageLoader.PackageInstallListener listener = (PackageLoader.PackageInstallListener) installListener;
-        String loaderTag = PackageLoader.TAG;
-        MgpLog.log(loaderTag, "PackageInstallListener.onInstallStart");
-        PackageLoader loader = listener.this$0;
-        if (!loader.destroyed) {
-            StageListener stageListener = loader.stageListener;
-            String message = loader.context.getString(R.string.fsm_mgp_game_loading_stage_loadPackage_install_game_package_start);
-            ((StageFlow.StageUpdater) stageListener).updateStatus(message);
-        }
-        PackageLoader downloadingLoader = listener.this$0;
-        if (!downloadingLoader.destroyed) {
-            StageListener stageListener = downloadingLoader.stageListener;
-            String message = downloadingLoader.context.getString(R.string.fsm_mgp_game_loading_stage_loadPackage_install_game_package_downloading);
-            ((StageFlow.StageUpdater) stageListener).updateStatus(message);
-        }
-        MgpLog.log(loaderTag, "PackageInstallListener.onSuccess");
-        PackageLoader finishedLoader = listener.this$0;
-        // completeStage for LoadPackage runs only if the loader is still not destroyed.
-        if (!finishedLoader.destroyed) {
-            StageListener stageListener = finishedLoader.stageListener;
-            String message = finishedLoader.context.getString(R.string.fsm_mgp_game_loading_stage_loadPackage_install_game_package_download_finish);
-            ((StageFlow.StageUpdater) stageListener).updateStatus(message);
-            StageListener currentListener = listener.this$0.stageListener;
-            LoaderStep step = LoaderStep.LoadPackage;
-            ((StageFlow.StageUpdater) currentListener).completeStage(step);
-        }
-        BlockTracer.exit(180133);
+        String loaderTag = PackageLoader.logTag;
+        LogUtils.log(loaderTag, "PackageInstallListener.onInstallStart");
+        installListener.onInstallStart();
+        installListener.onInstallProgress();
+        LogUtils.log(loaderTag, "PackageInstallListener.onSuccess");
+        installListener.onSuccess();
     }
 }
