@@ -90,7 +90,7 @@ class LiveServerAgreementDialogActivity: BaseActivity() {
         mTip.movementMethod = LinkMovementMethod.getInstance()
         mTip.text = Spanny()
             .append(prefixStr)
-            .a(protocolName, clickSpan)
+            .append(protocolName, clickSpan)
             .append(suffixtStr)
     }
 
