@@ -7,7 +7,7 @@ import com.zalnera.quasafen.QuasaFenConfManager;
 import com.dorvinia.cylavik.common.base.views.dialogs.CommonDialogShower;
 import com.dorvinia.cylavik.lzlogan.Logz;
 import com.dorvinia.cylavik.pay.PayConfig;
-import com.dorvinia.cylavik.model.ProductIdCountList;
+import com.dorvinia.cylavik.pay.order.modle.ProductIdCountList;
 import com.dorvinia.cylavik.pay.order.modle.ProductIdCount;
 import pay.lizhifm.yibasan.com.core.PayManager;
 import com.dorvinia.cylavik.sdk.platformtools.Logger2;
@@ -115,7 +115,7 @@ public class NewPaymentPayHelper implements OnPayListener {
 
 
     private void initPayMode() {
-        if (QuasaFenConfManager.NetEnvironmentChecker.isDevEnv()) {
+        if (QuasaFenConfManager.INSTANCE.isTowerEnv()) {
             payMode = devPayMode;
         } else {
             payMode = prodPayMode;
