@@ -37,9 +37,9 @@ public class SmAsrResponse extends AsrResponse {
         try {
             // Checked before any field is read, so a 1100 reply without sessionId becomes code
             // 2403 with nothing parsed.
-            if (TextUtils.isEmpty(sessionId)) {
-                code = 2403;
-                message = "sessionId is empty";
+            if (TextUtils.isEmpty(mSessionId)) {
+                mCode = 2403;
+                mMessage = "sessionId is empty";
                 return;
             }
             if (jsonObject.has("requestSegId")) {
@@ -50,8 +50,8 @@ public class SmAsrResponse extends AsrResponse {
             if (jsonObject.has("responseSegId")) {
                 responseSegId = jsonObject.getInt("responseSegId");
             } else {
-                code = 2403;
-                message = "responseSegId is empty";
+                mCode = 2403;
+                mMessage = "responseSegId is empty";
                 return;
             }
             if (jsonObject.has("type")) {
@@ -86,8 +86,8 @@ public class SmAsrResponse extends AsrResponse {
             }
         } catch (JSONException e) {
             e.printStackTrace();
-            code = 2402;
-            message = String.valueOf(e);
+            mCode = 2402;
+            mMessage = String.valueOf(e);
         }
     }
 
@@ -104,7 +104,7 @@ public class SmAsrResponse extends AsrResponse {
     }
 
     public JSONObject getRawData() {
-        return raw;
+        return mRaw;
     }
 
     /**
