@@ -30,7 +30,7 @@ class MatchResultListRepository : BaseTcpRpository(), MatchResultListComponent.R
                     // The built response goes straight to the caller; none of its fields are
                     // checked here.
                     override fun onSuccess(t: ZalneRaBusiness.ResponsePPVoiceRoomMatchResultsList) {
-                        callback.onSuccess(t)
+                        callback.onNext(t)
                     }
 
                     override fun onError(e: Throwable) {
