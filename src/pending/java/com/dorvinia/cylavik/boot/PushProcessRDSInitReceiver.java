@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import com.zentezo.component.tekiapm.tracer.block.BlockTracer2;
-import com.zentezo.zalnera.LoginInitializer;
+import com.zentezo.zalnera.LoganInitializer;
 import com.dorvinia.cylavik.common.base.utils.RdsReporter;
 import com.dorvinia.cylavik.lzlogan.Logz;
 import com.dorvinia.cylavik.sdk.platformtools.AppContext;
@@ -21,7 +21,7 @@ public class PushProcessRDSInitReceiver extends BroadcastReceiver {
         Logz.getTagScope("PushProcessRDSInitReceiver").i("initRds和init Logz");
         // Each step has its own try, so a failure in log collection still lets RDS init run.
         try {
-            new LoginInitializer().collectLogs(AppContext.getContext());
+            new LoganInitializer().collectLogs(AppContext.getContext());
         } catch (Exception e) {
             Logger2.error(e);
         }

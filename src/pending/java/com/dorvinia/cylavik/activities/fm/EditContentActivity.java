@@ -14,7 +14,6 @@ import router.annotation.Route;
 
 import com.huyu.dordalio.R;
 import com.zentezo.component.tekiapm.tracer.block.BlockTracer2;
-import com.zalnera.base.utils.toast.ToastHelper;
 import com.dorvinia.cylavik.common.base.utils.FontUtils;
 import com.dorvinia.cylavik.common.base.utils.ToastUtils;
 import com.dorvinia.cylavik.common.base.views.activitys.BaseActivity;
@@ -105,7 +104,7 @@ public class EditContentActivity extends BaseActivity implements QuasaFenSceneEn
                 BlockTracer2.exit(230388);
             }
         });
-        FontUtils.applyIconFont(header.getmRightBtnImg());
+        FontUtils.applyFontType0(header.getmRightBtnImg());
         header.setRightButtonOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -144,7 +143,7 @@ public class EditContentActivity extends BaseActivity implements QuasaFenSceneEn
                 } else if (getString(com.dorvinia.cylavik.R.string.user_signature).equals(title)) {
                     String signature = edit.toString();
                     if (StringUtils.isEmpty(signature)) {
-                        ToastHelper.INSTANCE.makeToast(EditContentActivity.this, getString(com.dorvinia.cylavik.R.string.input_content_empty), Toast.LENGTH_SHORT).show();
+                        com.zalnera.base.utils.toast.ToastUtils.INSTANCE.makeToast(EditContentActivity.this, getString(com.dorvinia.cylavik.R.string.input_content_empty), Toast.LENGTH_SHORT).show();
                         BlockTracer2.exit(230389);
                         return;
                     }
@@ -152,7 +151,7 @@ public class EditContentActivity extends BaseActivity implements QuasaFenSceneEn
                     // true. replace removes only ASCII spaces, so tabs or newlines still count as
                     // content here.
                     if (StringUtils.isEmpty(signature.replace(" ", ""))) {
-                        ToastHelper.INSTANCE.makeToast(EditContentActivity.this, getString(com.dorvinia.cylavik.R.string.input_content_only_space), Toast.LENGTH_SHORT).show();
+                        com.zalnera.base.utils.toast.ToastUtils.INSTANCE.makeToast(EditContentActivity.this, getString(com.dorvinia.cylavik.R.string.input_content_only_space), Toast.LENGTH_SHORT).show();
                         BlockTracer2.exit(230389);
                         return;
                     }

@@ -40,7 +40,7 @@ public class TrendLiveCardModel extends BaseModel implements TrendListComponent.
                         // `super.end` runs first so the base listener handles the scene before the
                         // response is read.
                         super.end(errType, errCode, errMsg, netScene);
-                        LZLiveBusinessPtlbuf.ResponseTrendLiveCardList response = ((TrendLiveCardListTask)netScene).packet.getResponse().pbResponse;
+                        LZLiveBusinessPtlbuf.ResponseTrendLiveCardList response = ((TrendLiveCardListTask)netScene).packet.getTrendLiveCardListResponse().proto;
                         // A response is emitted only when rcode is present and 0. Any other result
                         // completes with no item, and `onError` is never called.
                         if(null!=response&&response.hasRcode()&& response.getRcode() == 0){

@@ -50,9 +50,9 @@ public class ThirdAdSlotsModel extends BaseModel implements LiveThirdAdSlotsComp
                                 // never as an empty success.
                                 if (thirdAdScene.reqResp != null && thirdAdScene.reqResp
                                         .getLiveThirdAdSlotsResponse() != null && thirdAdScene.reqResp
-                                        .getLiveThirdAdSlotsResponse().pbResp != null) {
+                                        .getLiveThirdAdSlotsResponse().response != null) {
                                     LZLiveBusinessPtlbuf.ResponseLiveThirdAdSlots response = thirdAdScene.reqResp
-                                            .getLiveThirdAdSlotsResponse().pbResp;
+                                            .getLiveThirdAdSlotsResponse().response;
                                     // A missing rcode counts as failure, even though the error
                                     // message still prints getRcode().
                                     if (response.hasRcode() && response.getRcode() == 0) {

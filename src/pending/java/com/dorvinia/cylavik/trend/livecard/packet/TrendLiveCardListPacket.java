@@ -45,9 +45,9 @@ public class TrendLiveCardListPacket extends BasePacket {
 
     public TrendLiveCardListResponse getTrendLiveCardListResponse(){
         BlockTracer2.start(230092);
-        // Calls the base method directly. Calling this.getResponse_2() here would recurse, because
+        // Calls the base method directly. Calling this.getProtocolResponse() here would recurse, because
         // that override delegates back to this method.
-        TrendLiveCardListResponse response = (TrendLiveCardListResponse) super.getResponse_2();
+        TrendLiveCardListResponse response = (TrendLiveCardListResponse) super.getProtocolResponse();
         BlockTracer2.end(230092);
         return response;
     }
@@ -61,7 +61,7 @@ public class TrendLiveCardListPacket extends BasePacket {
     }
 
     @Override
-    public ProtocolResponse getResponse_2() {
+    public ProtocolResponse getProtocolResponse() {
         BlockTracer2.start(230093);
         TrendLiveCardListResponse response = getTrendLiveCardListResponse();
         BlockTracer2.end(230093);

@@ -25,7 +25,7 @@ public class TrendLiveCardListTask extends NetScene implements ResponseHandle {
     @Override
     public int dispatch() {
         BlockTracer2.start(230089);
-        TrendLiveCardRequest request = (TrendLiveCardRequest) packet.getRequest_2();
+        TrendLiveCardRequest request = (TrendLiveCardRequest) packet.getRequest();
         int result = dispatch(packet, this);
         BlockTracer2.end(230089);
         return result;
