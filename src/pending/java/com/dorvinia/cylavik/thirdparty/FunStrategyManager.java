@@ -45,21 +45,21 @@ public class FunStrategyManager {
 
     private void saveStrategy(String name, int strategy) {
         if (!TextUtils.isEmpty(name)) {
-            PreferenceHelper.putInt(buildKey(name), strategy);
+            PreferenceHelper.putIntPref(buildKey(name), strategy);
         }
     }
 
     public int getStrategy(String name) {
         // Returns -1 when nothing is stored for this name.
-        return PreferenceHelper.getInt(buildKey(name), -1);
+        return PreferenceHelper.getIntPref(buildKey(name), -1);
     }
 
     private void clearStrategies() {
-        PreferenceHelper.remove(buildKey(FunStrategy.KEY_LIVE_HOME_PAGE));
-        PreferenceHelper.remove(buildKey(FunStrategy.KEY_EFFECT_PACKAGE));
-        PreferenceHelper.remove(buildKey(FunStrategy.KEY_LOACH_COMPONENT_POLICY));
-        PreferenceHelper.remove(buildKey(FunStrategy.KEY_REQ_STORE_PERMISSION));
-        PreferenceHelper.remove(buildKey(FunStrategy.KEY_LOACH_COMPONENT_PLAY_POLICY));
+        PreferenceHelper.removePref(buildKey(FunStrategy.KEY_LIVE_HOME_PAGE));
+        PreferenceHelper.removePref(buildKey(FunStrategy.KEY_EFFECT_PACKAGE));
+        PreferenceHelper.removePref(buildKey(FunStrategy.KEY_LOACH_COMPONENT_POLICY));
+        PreferenceHelper.removePref(buildKey(FunStrategy.KEY_REQ_STORE_PERMISSION));
+        PreferenceHelper.removePref(buildKey(FunStrategy.KEY_LOACH_COMPONENT_PLAY_POLICY));
     }
 
 }
