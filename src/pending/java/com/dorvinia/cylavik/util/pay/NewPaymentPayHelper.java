@@ -115,7 +115,7 @@ public class NewPaymentPayHelper implements OnPayListener {
 
 
     private void initPayMode() {
-        if (QuasaFenConfManager.NetEnvironmentChecker.isDevEnv()) {
+        if (QuasaFenConfManager.INSTANCE.isTowerEnv()) {
             payMode = devPayMode;
         } else {
             payMode = prodPayMode;
