@@ -6,10 +6,20 @@ import androidx.annotation.StringRes
 import com.dorvinia.cylavik.library.ImageLoaderOptions
 import com.dorvinia.cylavik.sdk.platformtools.AppContext
 import com.dorvinia.cylavik.sdk.platformtools.ui.DensityUtils
+import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 /** This many dp in pixels. */
 val Int.dp: Int
     get() = DensityUtils.dpToPx(this.toFloat())
+
+/** This many dp in pixels. */
+fun dp(value: Float): Int = DensityUtils.dpToPx(value)
+
+/** Runs the work on the io scheduler and delivers on the main thread. */
+fun <T> Observable<T>.applySchedulers(): Observable<T> =
+    subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
 
 fun Int.dp2px(): Int = DensityUtils.dpToPx(this.toFloat())
 

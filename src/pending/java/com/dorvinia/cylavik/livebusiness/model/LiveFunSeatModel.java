@@ -34,8 +34,8 @@ public class LiveFunSeatModel extends BaseModel implements LiveFunSeatComponent.
                 .setLiveId(liveId)
                 .setType(OPERATION_TYPE);
 
-        PBRxTask<LZLiveBusinessPtlbuf.ResponseLiveFunModeGuestOperation.Builder,
-                LZLiveBusinessPtlbuf.RequestLiveFunModeGuestOperation.Builder> pbRxTask =
+        PBRxTask<LZLiveBusinessPtlbuf.RequestLiveFunModeGuestOperation.Builder,
+                LZLiveBusinessPtlbuf.ResponseLiveFunModeGuestOperation.Builder> pbRxTask =
                 new PBRxTask<>(requestBuilder, responseBuilder);
         // This op code belongs with the guest-operation request built above, and 4710 with the
         // polling request below. Swapping them would pair a payload with the wrong op.
@@ -67,8 +67,8 @@ public class LiveFunSeatModel extends BaseModel implements LiveFunSeatComponent.
                 .setPollingKey("")
                 .setPollingTime(0L);
 
-        PBRxTask<LZLiveBusinessPtlbuf.ResponseLiveFunModeWaitingUsersPolling.Builder,
-                LZLiveBusinessPtlbuf.RequestLiveFunModeWaitingUsersPolling.Builder> pbRxTask =
+        PBRxTask<LZLiveBusinessPtlbuf.RequestLiveFunModeWaitingUsersPolling.Builder,
+                LZLiveBusinessPtlbuf.ResponseLiveFunModeWaitingUsersPolling.Builder> pbRxTask =
                 new PBRxTask<>(requestBuilder, responseBuilder);
         pbRxTask.setOP(4710);
         Observable<LZLiveBusinessPtlbuf.ResponseLiveFunModeWaitingUsersPolling> observable = pbRxTask.observe().map(m -> {

@@ -28,7 +28,7 @@ public class RecommendLiveListModel extends BaseModel implements RecommendLiveLi
         // The keyword parameter is sent, not the field of the same name.
         builder.setKeyword(keyword);
         ResponsePPSlideRecommendLiveList.Builder responseBuilder = ResponsePPSlideRecommendLiveList.newBuilder();
-        PBRxTask<ResponsePPSlideRecommendLiveList.Builder, RequestPPSlideRecommendLiveList.Builder> pbRxTask =
+        PBRxTask<RequestPPSlideRecommendLiveList.Builder, ResponsePPSlideRecommendLiveList.Builder> pbRxTask =
                 new PBRxTask<>(builder, responseBuilder);
         // This op code belongs with the slide recommendation request type built above.
         pbRxTask.setOP(12656);

@@ -2,6 +2,9 @@ package com.dorvinia.cylavik.livebusiness.mylive.component;
 
 import android.view.View;
 
+import com.dorvinia.cylavik.common.base.listeners.live.Filter;
+import com.dorvinia.cylavik.livebusiness.mylive.views.LiveTopPanelView;
+
 /**
  * MVP contract: IView. Members are the ones its implementers and callers use.
  */
@@ -16,6 +19,8 @@ public interface LiveTopPanelComponent {
 
         void removeView(View view);
 
-        void setAddViewResolver(AddViewResolver addViewResolver);
+        void removeView(Filter<View> filter);
+
+        void setAddViewResolver(LiveTopPanelView.AddViewResolver addViewResolver);
     }
 }

@@ -3,7 +3,7 @@ package com.dorvinia.cylavik.common.base.models.bean;
 public class LiveBanUserInfo {
     public String banTips;
     public String name;
-    public Photo portrait;
+    public String portrait;
 
     public LiveBanUserInfo() {
     }
@@ -16,7 +16,7 @@ public class LiveBanUserInfo {
         return name;
     }
 
-    public Photo getPortrait() {
+    public String getPortrait() {
         return portrait;
     }
 }

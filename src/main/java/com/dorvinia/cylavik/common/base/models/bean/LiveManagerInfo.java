@@ -5,7 +5,7 @@ import java.util.List;
 public class LiveManagerInfo {
     public List banTips;
     public String name;
-    public Photo portrait;
+    public String portrait;
 
     public LiveManagerInfo() {
     }
@@ -18,7 +18,7 @@ public class LiveManagerInfo {
         return name;
     }
 
-    public Photo getPortrait() {
+    public String getPortrait() {
         return portrait;
     }
 }

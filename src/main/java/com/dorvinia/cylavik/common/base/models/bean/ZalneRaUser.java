@@ -5,7 +5,7 @@ public class ZalneRaUser {
     public int gender;
     public long id;
     public String name;
-    public Photo portrait;
+    public String portrait;
 
     public ZalneRaUser() {
     }

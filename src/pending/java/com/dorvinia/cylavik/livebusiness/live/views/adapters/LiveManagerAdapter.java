@@ -93,7 +93,7 @@ public class LiveManagerAdapter extends RecyclerView.Adapter<LiveManagerAdapter.
     private void bindManager(LiveManagerViewHolder holder, LiveManagerInfo bean) {
         BlockTracer2.begin(201818);
         holder.nicknameView.setText(bean.getName());
-        ImageLoader.getInstance().load(bean.getPortrait()).circle().into(holder.avatar);
+        ImageLoader.builder().load(bean.getPortrait()).circle().into(holder.avatar);
         holder.cancelView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -120,7 +120,7 @@ public class LiveManagerAdapter extends RecyclerView.Adapter<LiveManagerAdapter.
         } else {
             holder.banTipView.setVisibility(View.GONE);
         }
-        ImageLoader.getInstance().load(bean.getPortrait()).circle().into(holder.avatar);
+        ImageLoader.builder().load(bean.getPortrait()).circle().into(holder.avatar);
         holder.cancelView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -39,13 +39,13 @@ public class LiveManagerBanUserAdapter extends LiveMangerUserAdapter<LiveBanUser
         if (circleImageView != null) {
             // A null item still goes through the loader, with an empty path in place of a
             // portrait.
-            ImageLoader.getInstance().load(data == null ? "" : data.getPortrait()).into(circleImageView);
+            ImageLoader.builder().load(data == null ? "" : data.getPortrait()).into(circleImageView);
         }
         BlockTracer2.end(201823);
     }
 
     @Override
-    void bindNickname(LiveBanUserInfo data, TextView textView) {
+    void bindName(LiveBanUserInfo data, TextView textView) {
         BlockTracer2.begin(201824);
         if (textView != null && data != null) {
             // A null name is shown as empty text.

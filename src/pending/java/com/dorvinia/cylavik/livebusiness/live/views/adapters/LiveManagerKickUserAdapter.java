@@ -58,7 +58,7 @@ public class LiveManagerKickUserAdapter extends LiveMangerUserAdapter {
     void bindAvatar(KickRecord kickRecord, CircleImageView ivAvatar) {
         BlockTracer2.begin(201829);
         if (ivAvatar != null && kickRecord != null && kickRecord.kickedUser != null && kickRecord.kickedUser.portrait != null) {
-            ImageLoader.create().load(kickRecord.kickedUser.portrait.url == null ? "" : kickRecord.kickedUser.portrait.thumb.file)
+            ImageLoader.builder().load(kickRecord.kickedUser.portrait.url == null ? "" : kickRecord.kickedUser.portrait.thumb.file)
                     .into(ivAvatar);
         }
         BlockTracer2.end(201829);

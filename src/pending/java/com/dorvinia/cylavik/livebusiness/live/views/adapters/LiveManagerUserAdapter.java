@@ -46,7 +46,7 @@ public class LiveManagerUserAdapter extends LiveJockeyMangerUserAdapter {
     }
 
     @Override
-    void bindName(Object o, TextView tvName) {
+    void bindNickname(Object o, TextView tvName) {
         BlockTracer2.begin(201842);
         bindName((ZalneRaUser) o, tvName);
         BlockTracer2.end(201842);
@@ -65,7 +65,7 @@ public class LiveManagerUserAdapter extends LiveJockeyMangerUserAdapter {
     void bindAvatar(ZalneRaUser zalneRaUser, CircleImageView ivAvatar) {
         BlockTracer2.begin(201835);
         if (ivAvatar != null && zalneRaUser != null && zalneRaUser.portrait != null) {
-            ImageLoader.create().load(zalneRaUser.portrait == null ? "" : zalneRaUser.portrait)
+            ImageLoader.builder().load(zalneRaUser.portrait == null ? "" : zalneRaUser.portrait)
                     .into(ivAvatar);
         }
         BlockTracer2.end(201835);

@@ -127,8 +127,8 @@ class LiveFinishActivity : VmBaseActivity<LiveFinishViewModel>() {
         }
         liveId = intent.getLongExtra("liveId", 0)
         liveFinishData = intent.getBundleExtra("LiveFinishBundle").getParcelable("LiveFinishData")
-        StatusBarHelper.makeTranslucent(this)
-        StatusBarHelper.setDarkIcons(this, false)
+        StatusBarHelper.setTransparentStatusBar(this)
+        StatusBarHelper.setDarkFont(this, false)
     }
 
     override fun finish() {
