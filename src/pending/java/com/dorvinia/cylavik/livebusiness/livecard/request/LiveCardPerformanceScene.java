@@ -5,7 +5,7 @@ import com.dorvinia.cylavik.quasafen.network.ResponseHandle;
 import com.dorvinia.cylavik.livebusiness.scene.LiveCardTabsScene;
 import com.dorvinia.cylavik.livebusiness.request.LiveCardTabsRequest;
 import com.dorvinia.cylavik.network.basecore.NetScene;
-import com.dorvinia.cylavik.util.PreferenceHelper;
+import com.dorvinia.cylavik.livebusiness.common.utils.LivePreferences;
 
 /**
  * Wraps a LiveCardTabsScene request. The same instance can be dispatched again to continue from
@@ -58,12 +58,12 @@ public class LiveCardPerformanceScene  extends NetScene implements ResponseHandl
         com.zentezo.component.tekiapm.tracer.block.BlockTracer2.begin(232022);
         if (null!=itReqResp) {
             LiveCardTabsScene scene = (LiveCardTabsScene) itReqResp;
-            if (null != scene.getResponse() && null != scene.getResponse().response) {
+            if (null != scene.getLiveCardTabsResponse() && null != scene.getLiveCardTabsResponse().response) {
                 // performanceId and the main-tab time preference change only when the response has
                 // the field. An absent id keeps the previous value.
-                if (scene.getResponse().response.hasPerformanceId()) {
-                    performanceId = scene.getResponse().response.getPerformanceId();
-                    PreferenceHelper.setLiveMainTabTimePreference(System.currentTimeMillis());
+                if (scene.getLiveCardTabsResponse().response.hasPerformanceId()) {
+                    performanceId = scene.getLiveCardTabsResponse().response.getPerformanceId();
+                    LivePreferences.setLiveMainTabTime(System.currentTimeMillis());
                 }
             }
         }

@@ -129,7 +129,7 @@ public class LiveStudioJokeyInfoLayout extends RelativeLayout {
          }
 
          // If a put failed, the event is still queued with whatever fields were already added.
-         ServerEventReportManager.INSTANCE.putReportCache(new UserAppEvent(2, jsonObject.toString()));
+         ServerEventReportManager.INSTANCE.report(new UserAppEvent(2, jsonObject.toString()));
       }
 
       MethodTracer.exit(202430);

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.zentezo.component.tekiapm.tracer.block.BlockTracer2;
 import com.dorvinia.cylavik.common.base.views.adapters.ItemViewProvider;
-import com.dorvinia.cylavik.livebusiness.models.entities.LiveHomeHolderCardData;
+import com.dorvinia.cylavik.livebusiness.livehome.models.LiveHomeHolderCardData;
 import com.dorvinia.cylavik.livebusiness.livehome.views.widgets.LiveHomeHolderCardItem;
 
 import me.drakeet.multitype.Item;
