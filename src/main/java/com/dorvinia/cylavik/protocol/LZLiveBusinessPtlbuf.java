@@ -23445,18 +23445,13 @@ public final class LZLiveBusinessPtlbuf {
       com.google.protobuf.MessageLiteOrBuilder {
 
     /**
-     * <code>optional string effects = 1;</code>
+     * <code>optional .lzmodels.liveGeneralData effects = 1;</code>
      */
     boolean hasEffects();
     /**
-     * <code>optional string effects = 1;</code>
+     * <code>optional .lzmodels.liveGeneralData effects = 1;</code>
      */
-    java.lang.String getEffects();
-    /**
-     * <code>optional string effects = 1;</code>
-     */
-    com.google.protobuf.ByteString
-        getEffectsBytes();
+    com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveGeneralData getEffects();
   }
   /**
    * Protobuf type {@code lzlivebusiness.ResponseLiveCommentBubbleEffects}
@@ -23509,9 +23504,16 @@ public final class LZLiveBusinessPtlbuf {
               break;
             }
             case 10: {
-              com.google.protobuf.ByteString bs = input.readBytes();
+              com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveGeneralData.Builder subBuilder = null;
+              if (((bitField0_ & 0x00000001) == 0x00000001)) {
+                subBuilder = effects_.toBuilder();
+              }
+              effects_ = input.readMessage(com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveGeneralData.PARSER, extensionRegistry);
+              if (subBuilder != null) {
+                subBuilder.mergeFrom(effects_);
+                effects_ = subBuilder.buildPartial();
+              }
               bitField0_ |= 0x00000001;
-              effects_ = bs;
               break;
             }
           }
@@ -23549,49 +23551,22 @@ public final class LZLiveBusinessPtlbuf {
 
     private int bitField0_;
     public static final int EFFECTS_FIELD_NUMBER = 1;
-    private java.lang.Object effects_;
+    private com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveGeneralData effects_;
     /**
-     * <code>optional string effects = 1;</code>
+     * <code>optional .lzmodels.liveGeneralData effects = 1;</code>
      */
     public boolean hasEffects() {
       return ((bitField0_ & 0x00000001) == 0x00000001);
     }
     /**
-     * <code>optional string effects = 1;</code>
+     * <code>optional .lzmodels.liveGeneralData effects = 1;</code>
      */
-    public java.lang.String getEffects() {
-      java.lang.Object ref = effects_;
-      if (ref instanceof java.lang.String) {
-        return (java.lang.String) ref;
-      } else {
-        com.google.protobuf.ByteString bs = 
-            (com.google.protobuf.ByteString) ref;
-        java.lang.String s = bs.toStringUtf8();
-        if (bs.isValidUtf8()) {
-          effects_ = s;
-        }
-        return s;
-      }
-    }
-    /**
-     * <code>optional string effects = 1;</code>
-     */
-    public com.google.protobuf.ByteString
-        getEffectsBytes() {
-      java.lang.Object ref = effects_;
-      if (ref instanceof java.lang.String) {
-        com.google.protobuf.ByteString b = 
-            com.google.protobuf.ByteString.copyFromUtf8(
-                (java.lang.String) ref);
-        effects_ = b;
-        return b;
-      } else {
-        return (com.google.protobuf.ByteString) ref;
-      }
+    public com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveGeneralData getEffects() {
+      return effects_;
     }
 
     private void initFields() {
-      effects_ = "";
+      effects_ = com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveGeneralData.getDefaultInstance();
     }
     private byte memoizedIsInitialized = -1;
     public final boolean isInitialized() {
@@ -23607,7 +23582,7 @@ public final class LZLiveBusinessPtlbuf {
                         throws java.io.IOException {
       getSerializedSize();
       if (((bitField0_ & 0x00000001) == 0x00000001)) {
-        output.writeBytes(1, getEffectsBytes());
+        output.writeMessage(1, effects_);
       }
       output.writeRawBytes(unknownFields);
     }
@@ -23620,7 +23595,7 @@ public final class LZLiveBusinessPtlbuf {
       size = 0;
       if (((bitField0_ & 0x00000001) == 0x00000001)) {
         size += com.google.protobuf.CodedOutputStream
-          .computeBytesSize(1, getEffectsBytes());
+          .computeMessageSize(1, effects_);
       }
       size += unknownFields.size();
       memoizedSerializedSize = size;
@@ -23716,7 +23691,7 @@ public final class LZLiveBusinessPtlbuf {
 
       public Builder clear() {
         super.clear();
-        effects_ = "";
+        effects_ = com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveGeneralData.getDefaultInstance();
         bitField0_ = (bitField0_ & ~0x00000001);
         return this;
       }
@@ -23752,9 +23727,7 @@ public final class LZLiveBusinessPtlbuf {
       public Builder mergeFrom(com.dorvinia.cylavik.protocol.LZLiveBusinessPtlbuf.ResponseLiveCommentBubbleEffects other) {
         if (other == com.dorvinia.cylavik.protocol.LZLiveBusinessPtlbuf.ResponseLiveCommentBubbleEffects.getDefaultInstance()) return this;
         if (other.hasEffects()) {
-          bitField0_ |= 0x00000001;
-          effects_ = other.effects_;
-          
+          mergeEffects(other.getEffects());
         }
         setUnknownFields(
             getUnknownFields().concat(other.unknownFields));
@@ -23784,79 +23757,63 @@ public final class LZLiveBusinessPtlbuf {
       }
       private int bitField0_;
 
-      private java.lang.Object effects_ = "";
+      private com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveGeneralData effects_ = com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveGeneralData.getDefaultInstance();
       /**
-       * <code>optional string effects = 1;</code>
+       * <code>optional .lzmodels.liveGeneralData effects = 1;</code>
        */
       public boolean hasEffects() {
         return ((bitField0_ & 0x00000001) == 0x00000001);
       }
       /**
-       * <code>optional string effects = 1;</code>
+       * <code>optional .lzmodels.liveGeneralData effects = 1;</code>
        */
-      public java.lang.String getEffects() {
-        java.lang.Object ref = effects_;
-        if (!(ref instanceof java.lang.String)) {
-          com.google.protobuf.ByteString bs =
-              (com.google.protobuf.ByteString) ref;
-          java.lang.String s = bs.toStringUtf8();
-          if (bs.isValidUtf8()) {
-            effects_ = s;
-          }
-          return s;
-        } else {
-          return (java.lang.String) ref;
-        }
+      public com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveGeneralData getEffects() {
+        return effects_;
       }
       /**
-       * <code>optional string effects = 1;</code>
+       * <code>optional .lzmodels.liveGeneralData effects = 1;</code>
        */
-      public com.google.protobuf.ByteString
-          getEffectsBytes() {
-        java.lang.Object ref = effects_;
-        if (ref instanceof String) {
-          com.google.protobuf.ByteString b = 
-              com.google.protobuf.ByteString.copyFromUtf8(
-                  (java.lang.String) ref);
-          effects_ = b;
-          return b;
-        } else {
-          return (com.google.protobuf.ByteString) ref;
+      public Builder setEffects(com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveGeneralData value) {
+        if (value == null) {
+          throw new NullPointerException();
         }
+        effects_ = value;
+
+        bitField0_ |= 0x00000001;
+        return this;
       }
       /**
-       * <code>optional string effects = 1;</code>
+       * <code>optional .lzmodels.liveGeneralData effects = 1;</code>
        */
       public Builder setEffects(
-          java.lang.String value) {
-        if (value == null) {
-    throw new NullPointerException();
-  }
-  bitField0_ |= 0x00000001;
-        effects_ = value;
-        
+          com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveGeneralData.Builder builderForValue) {
+        effects_ = builderForValue.build();
+
+        bitField0_ |= 0x00000001;
         return this;
       }
       /**
-       * <code>optional string effects = 1;</code>
+       * <code>optional .lzmodels.liveGeneralData effects = 1;</code>
+       */
+      public Builder mergeEffects(com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveGeneralData value) {
+        if (((bitField0_ & 0x00000001) == 0x00000001) &&
+            effects_ != com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveGeneralData.getDefaultInstance()) {
+          effects_ =
+            com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveGeneralData.newBuilder(effects_).mergeFrom(value).buildPartial();
+        } else {
+          effects_ = value;
+        }
+
+        bitField0_ |= 0x00000001;
+        return this;
+      }
+      /**
+       * <code>optional .lzmodels.liveGeneralData effects = 1;</code>
        */
       public Builder clearEffects() {
+        effects_ = com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveGeneralData.getDefaultInstance();
+
         bitField0_ = (bitField0_ & ~0x00000001);
-        effects_ = getDefaultInstance().getEffects();
-        
-        return this;
-      }
-      /**
-       * <code>optional string effects = 1;</code>
-       */
-      public Builder setEffectsBytes(
-          com.google.protobuf.ByteString value) {
-        if (value == null) {
-    throw new NullPointerException();
-  }
-  bitField0_ |= 0x00000001;
-        effects_ = value;
-        
         return this;
       }
 
@@ -30726,13 +30683,13 @@ public final class LZLiveBusinessPtlbuf {
     com.dorvinia.cylavik.protocol.LZModelsPtlbuf.CallChannel getCallChannel();
 
     /**
-     * <code>optional .lzmodels.liveFunData liveFunData = 3;</code>
+     * <code>optional .lzmodels.liveGeneralData liveFunData = 3;</code>
      */
     boolean hasLiveFunData();
     /**
-     * <code>optional .lzmodels.liveFunData liveFunData = 3;</code>
+     * <code>optional .lzmodels.liveGeneralData liveFunData = 3;</code>
      */
-    com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveFunData getLiveFunData();
+    com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveGeneralData getLiveFunData();
 
     /**
      * <code>optional .lzmodels.structPPPKInfos pkInfos = 4;</code>
@@ -30821,11 +30778,11 @@ public final class LZLiveBusinessPtlbuf {
               break;
             }
             case 26: {
-              com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveFunData.Builder subBuilder = null;
+              com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveGeneralData.Builder subBuilder = null;
               if (((bitField0_ & 0x00000004) == 0x00000004)) {
                 subBuilder = liveFunData_.toBuilder();
               }
-              liveFunData_ = input.readMessage(com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveFunData.PARSER, extensionRegistry);
+              liveFunData_ = input.readMessage(com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveGeneralData.PARSER, extensionRegistry);
               if (subBuilder != null) {
                 subBuilder.mergeFrom(liveFunData_);
                 liveFunData_ = subBuilder.buildPartial();
@@ -30916,17 +30873,17 @@ public final class LZLiveBusinessPtlbuf {
     }
 
     public static final int LIVEFUNDATA_FIELD_NUMBER = 3;
-    private com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveFunData liveFunData_;
+    private com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveGeneralData liveFunData_;
     /**
-     * <code>optional .lzmodels.liveFunData liveFunData = 3;</code>
+     * <code>optional .lzmodels.liveGeneralData liveFunData = 3;</code>
      */
     public boolean hasLiveFunData() {
       return ((bitField0_ & 0x00000004) == 0x00000004);
     }
     /**
-     * <code>optional .lzmodels.liveFunData liveFunData = 3;</code>
+     * <code>optional .lzmodels.liveGeneralData liveFunData = 3;</code>
      */
-    public com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveFunData getLiveFunData() {
+    public com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveGeneralData getLiveFunData() {
       return liveFunData_;
     }
 
@@ -30963,7 +30920,7 @@ public final class LZLiveBusinessPtlbuf {
     private void initFields() {
       rcode_ = 0;
       callChannel_ = com.dorvinia.cylavik.protocol.LZModelsPtlbuf.CallChannel.getDefaultInstance();
-      liveFunData_ = com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveFunData.getDefaultInstance();
+      liveFunData_ = com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveGeneralData.getDefaultInstance();
       pkInfos_ = com.dorvinia.cylavik.protocol.LZModelsPtlbuf.structPPPKInfos.getDefaultInstance();
       requestInterval_ = 0;
     }
@@ -31122,7 +31079,7 @@ public final class LZLiveBusinessPtlbuf {
         bitField0_ = (bitField0_ & ~0x00000001);
         callChannel_ = com.dorvinia.cylavik.protocol.LZModelsPtlbuf.CallChannel.getDefaultInstance();
         bitField0_ = (bitField0_ & ~0x00000002);
-        liveFunData_ = com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveFunData.getDefaultInstance();
+        liveFunData_ = com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveGeneralData.getDefaultInstance();
         bitField0_ = (bitField0_ & ~0x00000004);
         pkInfos_ = com.dorvinia.cylavik.protocol.LZModelsPtlbuf.structPPPKInfos.getDefaultInstance();
         bitField0_ = (bitField0_ & ~0x00000008);
@@ -31312,23 +31269,23 @@ public final class LZLiveBusinessPtlbuf {
         return this;
       }
 
-      private com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveFunData liveFunData_ = com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveFunData.getDefaultInstance();
+      private com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveGeneralData liveFunData_ = com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveGeneralData.getDefaultInstance();
       /**
-       * <code>optional .lzmodels.liveFunData liveFunData = 3;</code>
+       * <code>optional .lzmodels.liveGeneralData liveFunData = 3;</code>
        */
       public boolean hasLiveFunData() {
         return ((bitField0_ & 0x00000004) == 0x00000004);
       }
       /**
-       * <code>optional .lzmodels.liveFunData liveFunData = 3;</code>
+       * <code>optional .lzmodels.liveGeneralData liveFunData = 3;</code>
        */
-      public com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveFunData getLiveFunData() {
+      public com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveGeneralData getLiveFunData() {
         return liveFunData_;
       }
       /**
-       * <code>optional .lzmodels.liveFunData liveFunData = 3;</code>
+       * <code>optional .lzmodels.liveGeneralData liveFunData = 3;</code>
        */
-      public Builder setLiveFunData(com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveFunData value) {
+      public Builder setLiveFunData(com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveGeneralData value) {
         if (value == null) {
           throw new NullPointerException();
         }
@@ -31338,23 +31295,23 @@ public final class LZLiveBusinessPtlbuf {
         return this;
       }
       /**
-       * <code>optional .lzmodels.liveFunData liveFunData = 3;</code>
+       * <code>optional .lzmodels.liveGeneralData liveFunData = 3;</code>
        */
       public Builder setLiveFunData(
-          com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveFunData.Builder builderForValue) {
+          com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveGeneralData.Builder builderForValue) {
         liveFunData_ = builderForValue.build();
 
         bitField0_ |= 0x00000004;
         return this;
       }
       /**
-       * <code>optional .lzmodels.liveFunData liveFunData = 3;</code>
+       * <code>optional .lzmodels.liveGeneralData liveFunData = 3;</code>
        */
-      public Builder mergeLiveFunData(com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveFunData value) {
+      public Builder mergeLiveFunData(com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveGeneralData value) {
         if (((bitField0_ & 0x00000004) == 0x00000004) &&
-            liveFunData_ != com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveFunData.getDefaultInstance()) {
+            liveFunData_ != com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveGeneralData.getDefaultInstance()) {
           liveFunData_ =
-            com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveFunData.newBuilder(liveFunData_).mergeFrom(value).buildPartial();
+            com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveGeneralData.newBuilder(liveFunData_).mergeFrom(value).buildPartial();
         } else {
           liveFunData_ = value;
         }
@@ -31363,10 +31320,10 @@ public final class LZLiveBusinessPtlbuf {
         return this;
       }
       /**
-       * <code>optional .lzmodels.liveFunData liveFunData = 3;</code>
+       * <code>optional .lzmodels.liveGeneralData liveFunData = 3;</code>
        */
       public Builder clearLiveFunData() {
-        liveFunData_ = com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveFunData.getDefaultInstance();
+        liveFunData_ = com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveGeneralData.getDefaultInstance();
 
         bitField0_ = (bitField0_ & ~0x00000004);
         return this;
@@ -31955,18 +31912,13 @@ public final class LZLiveBusinessPtlbuf {
     int getRcode();
 
     /**
-     * <code>optional string liveFunWaitingUsers = 2;</code>
+     * <code>optional .lzmodels.liveGeneralData liveFunWaitingUsers = 2;</code>
      */
     boolean hasLiveFunWaitingUsers();
     /**
-     * <code>optional string liveFunWaitingUsers = 2;</code>
+     * <code>optional .lzmodels.liveGeneralData liveFunWaitingUsers = 2;</code>
      */
-    java.lang.String getLiveFunWaitingUsers();
-    /**
-     * <code>optional string liveFunWaitingUsers = 2;</code>
-     */
-    com.google.protobuf.ByteString
-        getLiveFunWaitingUsersBytes();
+    com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveGeneralData getLiveFunWaitingUsers();
   }
   /**
    * Protobuf type {@code lzlivebusiness.ResponseLiveFunModeWaitingUsersPolling}
@@ -32024,9 +31976,16 @@ public final class LZLiveBusinessPtlbuf {
               break;
             }
             case 18: {
-              com.google.protobuf.ByteString bs = input.readBytes();
+              com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveGeneralData.Builder subBuilder = null;
+              if (((bitField0_ & 0x00000002) == 0x00000002)) {
+                subBuilder = liveFunWaitingUsers_.toBuilder();
+              }
+              liveFunWaitingUsers_ = input.readMessage(com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveGeneralData.PARSER, extensionRegistry);
+              if (subBuilder != null) {
+                subBuilder.mergeFrom(liveFunWaitingUsers_);
+                liveFunWaitingUsers_ = subBuilder.buildPartial();
+              }
               bitField0_ |= 0x00000002;
-              liveFunWaitingUsers_ = bs;
               break;
             }
           }
@@ -32079,50 +32038,23 @@ public final class LZLiveBusinessPtlbuf {
     }
 
     public static final int LIVEFUNWAITINGUSERS_FIELD_NUMBER = 2;
-    private java.lang.Object liveFunWaitingUsers_;
+    private com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveGeneralData liveFunWaitingUsers_;
     /**
-     * <code>optional string liveFunWaitingUsers = 2;</code>
+     * <code>optional .lzmodels.liveGeneralData liveFunWaitingUsers = 2;</code>
      */
     public boolean hasLiveFunWaitingUsers() {
       return ((bitField0_ & 0x00000002) == 0x00000002);
     }
     /**
-     * <code>optional string liveFunWaitingUsers = 2;</code>
+     * <code>optional .lzmodels.liveGeneralData liveFunWaitingUsers = 2;</code>
      */
-    public java.lang.String getLiveFunWaitingUsers() {
-      java.lang.Object ref = liveFunWaitingUsers_;
-      if (ref instanceof java.lang.String) {
-        return (java.lang.String) ref;
-      } else {
-        com.google.protobuf.ByteString bs = 
-            (com.google.protobuf.ByteString) ref;
-        java.lang.String s = bs.toStringUtf8();
-        if (bs.isValidUtf8()) {
-          liveFunWaitingUsers_ = s;
-        }
-        return s;
-      }
-    }
-    /**
-     * <code>optional string liveFunWaitingUsers = 2;</code>
-     */
-    public com.google.protobuf.ByteString
-        getLiveFunWaitingUsersBytes() {
-      java.lang.Object ref = liveFunWaitingUsers_;
-      if (ref instanceof java.lang.String) {
-        com.google.protobuf.ByteString b = 
-            com.google.protobuf.ByteString.copyFromUtf8(
-                (java.lang.String) ref);
-        liveFunWaitingUsers_ = b;
-        return b;
-      } else {
-        return (com.google.protobuf.ByteString) ref;
-      }
+    public com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveGeneralData getLiveFunWaitingUsers() {
+      return liveFunWaitingUsers_;
     }
 
     private void initFields() {
       rcode_ = 0;
-      liveFunWaitingUsers_ = "";
+      liveFunWaitingUsers_ = com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveGeneralData.getDefaultInstance();
     }
     private byte memoizedIsInitialized = -1;
     public final boolean isInitialized() {
@@ -32141,7 +32073,7 @@ public final class LZLiveBusinessPtlbuf {
         output.writeInt32(1, rcode_);
       }
       if (((bitField0_ & 0x00000002) == 0x00000002)) {
-        output.writeBytes(2, getLiveFunWaitingUsersBytes());
+        output.writeMessage(2, liveFunWaitingUsers_);
       }
       output.writeRawBytes(unknownFields);
     }
@@ -32158,7 +32090,7 @@ public final class LZLiveBusinessPtlbuf {
       }
       if (((bitField0_ & 0x00000002) == 0x00000002)) {
         size += com.google.protobuf.CodedOutputStream
-          .computeBytesSize(2, getLiveFunWaitingUsersBytes());
+          .computeMessageSize(2, liveFunWaitingUsers_);
       }
       size += unknownFields.size();
       memoizedSerializedSize = size;
@@ -32256,7 +32188,7 @@ public final class LZLiveBusinessPtlbuf {
         super.clear();
         rcode_ = 0;
         bitField0_ = (bitField0_ & ~0x00000001);
-        liveFunWaitingUsers_ = "";
+        liveFunWaitingUsers_ = com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveGeneralData.getDefaultInstance();
         bitField0_ = (bitField0_ & ~0x00000002);
         return this;
       }
@@ -32299,9 +32231,7 @@ public final class LZLiveBusinessPtlbuf {
           setRcode(other.getRcode());
         }
         if (other.hasLiveFunWaitingUsers()) {
-          bitField0_ |= 0x00000002;
-          liveFunWaitingUsers_ = other.liveFunWaitingUsers_;
-          
+          mergeLiveFunWaitingUsers(other.getLiveFunWaitingUsers());
         }
         setUnknownFields(
             getUnknownFields().concat(other.unknownFields));
@@ -32363,79 +32293,63 @@ public final class LZLiveBusinessPtlbuf {
         return this;
       }
 
-      private java.lang.Object liveFunWaitingUsers_ = "";
+      private com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveGeneralData liveFunWaitingUsers_ = com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveGeneralData.getDefaultInstance();
       /**
-       * <code>optional string liveFunWaitingUsers = 2;</code>
+       * <code>optional .lzmodels.liveGeneralData liveFunWaitingUsers = 2;</code>
        */
       public boolean hasLiveFunWaitingUsers() {
         return ((bitField0_ & 0x00000002) == 0x00000002);
       }
       /**
-       * <code>optional string liveFunWaitingUsers = 2;</code>
+       * <code>optional .lzmodels.liveGeneralData liveFunWaitingUsers = 2;</code>
        */
-      public java.lang.String getLiveFunWaitingUsers() {
-        java.lang.Object ref = liveFunWaitingUsers_;
-        if (!(ref instanceof java.lang.String)) {
-          com.google.protobuf.ByteString bs =
-              (com.google.protobuf.ByteString) ref;
-          java.lang.String s = bs.toStringUtf8();
-          if (bs.isValidUtf8()) {
-            liveFunWaitingUsers_ = s;
-          }
-          return s;
-        } else {
-          return (java.lang.String) ref;
-        }
+      public com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveGeneralData getLiveFunWaitingUsers() {
+        return liveFunWaitingUsers_;
       }
       /**
-       * <code>optional string liveFunWaitingUsers = 2;</code>
+       * <code>optional .lzmodels.liveGeneralData liveFunWaitingUsers = 2;</code>
        */
-      public com.google.protobuf.ByteString
-          getLiveFunWaitingUsersBytes() {
-        java.lang.Object ref = liveFunWaitingUsers_;
-        if (ref instanceof String) {
-          com.google.protobuf.ByteString b = 
-              com.google.protobuf.ByteString.copyFromUtf8(
-                  (java.lang.String) ref);
-          liveFunWaitingUsers_ = b;
-          return b;
-        } else {
-          return (com.google.protobuf.ByteString) ref;
+      public Builder setLiveFunWaitingUsers(com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveGeneralData value) {
+        if (value == null) {
+          throw new NullPointerException();
         }
+        liveFunWaitingUsers_ = value;
+
+        bitField0_ |= 0x00000002;
+        return this;
       }
       /**
-       * <code>optional string liveFunWaitingUsers = 2;</code>
+       * <code>optional .lzmodels.liveGeneralData liveFunWaitingUsers = 2;</code>
        */
       public Builder setLiveFunWaitingUsers(
-          java.lang.String value) {
-        if (value == null) {
-    throw new NullPointerException();
-  }
-  bitField0_ |= 0x00000002;
-        liveFunWaitingUsers_ = value;
-        
+          com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveGeneralData.Builder builderForValue) {
+        liveFunWaitingUsers_ = builderForValue.build();
+
+        bitField0_ |= 0x00000002;
         return this;
       }
       /**
-       * <code>optional string liveFunWaitingUsers = 2;</code>
+       * <code>optional .lzmodels.liveGeneralData liveFunWaitingUsers = 2;</code>
+       */
+      public Builder mergeLiveFunWaitingUsers(com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveGeneralData value) {
+        if (((bitField0_ & 0x00000002) == 0x00000002) &&
+            liveFunWaitingUsers_ != com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveGeneralData.getDefaultInstance()) {
+          liveFunWaitingUsers_ =
+            com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveGeneralData.newBuilder(liveFunWaitingUsers_).mergeFrom(value).buildPartial();
+        } else {
+          liveFunWaitingUsers_ = value;
+        }
+
+        bitField0_ |= 0x00000002;
+        return this;
+      }
+      /**
+       * <code>optional .lzmodels.liveGeneralData liveFunWaitingUsers = 2;</code>
        */
       public Builder clearLiveFunWaitingUsers() {
+        liveFunWaitingUsers_ = com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveGeneralData.getDefaultInstance();
+
         bitField0_ = (bitField0_ & ~0x00000002);
-        liveFunWaitingUsers_ = getDefaultInstance().getLiveFunWaitingUsers();
-        
-        return this;
-      }
-      /**
-       * <code>optional string liveFunWaitingUsers = 2;</code>
-       */
-      public Builder setLiveFunWaitingUsersBytes(
-          com.google.protobuf.ByteString value) {
-        if (value == null) {
-    throw new NullPointerException();
-  }
-  bitField0_ |= 0x00000002;
-        liveFunWaitingUsers_ = value;
-        
         return this;
       }
 
@@ -34322,18 +34236,13 @@ public final class LZLiveBusinessPtlbuf {
     int getRcode();
 
     /**
-     * <code>optional string liveFunGiftEffects = 2;</code>
+     * <code>optional .lzmodels.liveGeneralData liveFunGiftEffects = 2;</code>
      */
     boolean hasLiveFunGiftEffects();
     /**
-     * <code>optional string liveFunGiftEffects = 2;</code>
+     * <code>optional .lzmodels.liveGeneralData liveFunGiftEffects = 2;</code>
      */
-    java.lang.String getLiveFunGiftEffects();
-    /**
-     * <code>optional string liveFunGiftEffects = 2;</code>
-     */
-    com.google.protobuf.ByteString
-        getLiveFunGiftEffectsBytes();
+    com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveGeneralData getLiveFunGiftEffects();
 
     /**
      * <code>optional string performanceId = 3;</code>
@@ -34414,9 +34323,16 @@ public final class LZLiveBusinessPtlbuf {
               break;
             }
             case 18: {
-              com.google.protobuf.ByteString bs = input.readBytes();
+              com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveGeneralData.Builder subBuilder = null;
+              if (((bitField0_ & 0x00000002) == 0x00000002)) {
+                subBuilder = liveFunGiftEffects_.toBuilder();
+              }
+              liveFunGiftEffects_ = input.readMessage(com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveGeneralData.PARSER, extensionRegistry);
+              if (subBuilder != null) {
+                subBuilder.mergeFrom(liveFunGiftEffects_);
+                liveFunGiftEffects_ = subBuilder.buildPartial();
+              }
               bitField0_ |= 0x00000002;
-              liveFunGiftEffects_ = bs;
               break;
             }
             case 26: {
@@ -34480,45 +34396,18 @@ public final class LZLiveBusinessPtlbuf {
     }
 
     public static final int LIVEFUNGIFTEFFECTS_FIELD_NUMBER = 2;
-    private java.lang.Object liveFunGiftEffects_;
+    private com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveGeneralData liveFunGiftEffects_;
     /**
-     * <code>optional string liveFunGiftEffects = 2;</code>
+     * <code>optional .lzmodels.liveGeneralData liveFunGiftEffects = 2;</code>
      */
     public boolean hasLiveFunGiftEffects() {
       return ((bitField0_ & 0x00000002) == 0x00000002);
     }
     /**
-     * <code>optional string liveFunGiftEffects = 2;</code>
+     * <code>optional .lzmodels.liveGeneralData liveFunGiftEffects = 2;</code>
      */
-    public java.lang.String getLiveFunGiftEffects() {
-      java.lang.Object ref = liveFunGiftEffects_;
-      if (ref instanceof java.lang.String) {
-        return (java.lang.String) ref;
-      } else {
-        com.google.protobuf.ByteString bs = 
-            (com.google.protobuf.ByteString) ref;
-        java.lang.String s = bs.toStringUtf8();
-        if (bs.isValidUtf8()) {
-          liveFunGiftEffects_ = s;
-        }
-        return s;
-      }
-    }
-    /**
-     * <code>optional string liveFunGiftEffects = 2;</code>
-     */
-    public com.google.protobuf.ByteString
-        getLiveFunGiftEffectsBytes() {
-      java.lang.Object ref = liveFunGiftEffects_;
-      if (ref instanceof java.lang.String) {
-        com.google.protobuf.ByteString b = 
-            com.google.protobuf.ByteString.copyFromUtf8(
-                (java.lang.String) ref);
-        liveFunGiftEffects_ = b;
-        return b;
-      } else {
-        return (com.google.protobuf.ByteString) ref;
-      }
+    public com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveGeneralData getLiveFunGiftEffects() {
+      return liveFunGiftEffects_;
     }
 
     public static final int PERFORMANCEID_FIELD_NUMBER = 3;
@@ -34580,7 +34469,7 @@ public final class LZLiveBusinessPtlbuf {
 
     private void initFields() {
       rcode_ = 0;
-      liveFunGiftEffects_ = "";
+      liveFunGiftEffects_ = com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveGeneralData.getDefaultInstance();
       performanceId_ = "";
       requestInterval_ = 0;
     }
@@ -34601,7 +34490,7 @@ public final class LZLiveBusinessPtlbuf {
         output.writeInt32(1, rcode_);
       }
       if (((bitField0_ & 0x00000002) == 0x00000002)) {
-        output.writeBytes(2, getLiveFunGiftEffectsBytes());
+        output.writeMessage(2, liveFunGiftEffects_);
       }
       if (((bitField0_ & 0x00000004) == 0x00000004)) {
         output.writeBytes(3, getPerformanceIdBytes());
@@ -34624,7 +34513,7 @@ public final class LZLiveBusinessPtlbuf {
       }
       if (((bitField0_ & 0x00000002) == 0x00000002)) {
         size += com.google.protobuf.CodedOutputStream
-          .computeBytesSize(2, getLiveFunGiftEffectsBytes());
+          .computeMessageSize(2, liveFunGiftEffects_);
       }
       if (((bitField0_ & 0x00000004) == 0x00000004)) {
         size += com.google.protobuf.CodedOutputStream
@@ -34730,7 +34619,7 @@ public final class LZLiveBusinessPtlbuf {
         super.clear();
         rcode_ = 0;
         bitField0_ = (bitField0_ & ~0x00000001);
-        liveFunGiftEffects_ = "";
+        liveFunGiftEffects_ = com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveGeneralData.getDefaultInstance();
         bitField0_ = (bitField0_ & ~0x00000002);
         performanceId_ = "";
         bitField0_ = (bitField0_ & ~0x00000004);
@@ -34785,9 +34674,7 @@ public final class LZLiveBusinessPtlbuf {
           setRcode(other.getRcode());
         }
         if (other.hasLiveFunGiftEffects()) {
-          bitField0_ |= 0x00000002;
-          liveFunGiftEffects_ = other.liveFunGiftEffects_;
-          
+          mergeLiveFunGiftEffects(other.getLiveFunGiftEffects());
         }
         if (other.hasPerformanceId()) {
           bitField0_ |= 0x00000004;
@@ -34857,79 +34744,63 @@ public final class LZLiveBusinessPtlbuf {
         return this;
       }
 
-      private java.lang.Object liveFunGiftEffects_ = "";
+      private com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveGeneralData liveFunGiftEffects_ = com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveGeneralData.getDefaultInstance();
       /**
-       * <code>optional string liveFunGiftEffects = 2;</code>
+       * <code>optional .lzmodels.liveGeneralData liveFunGiftEffects = 2;</code>
        */
       public boolean hasLiveFunGiftEffects() {
         return ((bitField0_ & 0x00000002) == 0x00000002);
       }
       /**
-       * <code>optional string liveFunGiftEffects = 2;</code>
+       * <code>optional .lzmodels.liveGeneralData liveFunGiftEffects = 2;</code>
        */
-      public java.lang.String getLiveFunGiftEffects() {
-        java.lang.Object ref = liveFunGiftEffects_;
-        if (!(ref instanceof java.lang.String)) {
-          com.google.protobuf.ByteString bs =
-              (com.google.protobuf.ByteString) ref;
-          java.lang.String s = bs.toStringUtf8();
-          if (bs.isValidUtf8()) {
-            liveFunGiftEffects_ = s;
-          }
-          return s;
-        } else {
-          return (java.lang.String) ref;
-        }
+      public com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveGeneralData getLiveFunGiftEffects() {
+        return liveFunGiftEffects_;
       }
       /**
-       * <code>optional string liveFunGiftEffects = 2;</code>
+       * <code>optional .lzmodels.liveGeneralData liveFunGiftEffects = 2;</code>
        */
-      public com.google.protobuf.ByteString
-          getLiveFunGiftEffectsBytes() {
-        java.lang.Object ref = liveFunGiftEffects_;
-        if (ref instanceof String) {
-          com.google.protobuf.ByteString b = 
-              com.google.protobuf.ByteString.copyFromUtf8(
-                  (java.lang.String) ref);
-          liveFunGiftEffects_ = b;
-          return b;
-        } else {
-          return (com.google.protobuf.ByteString) ref;
+      public Builder setLiveFunGiftEffects(com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveGeneralData value) {
+        if (value == null) {
+          throw new NullPointerException();
         }
+        liveFunGiftEffects_ = value;
+
+        bitField0_ |= 0x00000002;
+        return this;
       }
       /**
-       * <code>optional string liveFunGiftEffects = 2;</code>
+       * <code>optional .lzmodels.liveGeneralData liveFunGiftEffects = 2;</code>
        */
       public Builder setLiveFunGiftEffects(
-          java.lang.String value) {
-        if (value == null) {
-    throw new NullPointerException();
-  }
-  bitField0_ |= 0x00000002;
-        liveFunGiftEffects_ = value;
-        
+          com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveGeneralData.Builder builderForValue) {
+        liveFunGiftEffects_ = builderForValue.build();
+
+        bitField0_ |= 0x00000002;
         return this;
       }
       /**
-       * <code>optional string liveFunGiftEffects = 2;</code>
+       * <code>optional .lzmodels.liveGeneralData liveFunGiftEffects = 2;</code>
+       */
+      public Builder mergeLiveFunGiftEffects(com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveGeneralData value) {
+        if (((bitField0_ & 0x00000002) == 0x00000002) &&
+            liveFunGiftEffects_ != com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveGeneralData.getDefaultInstance()) {
+          liveFunGiftEffects_ =
+            com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveGeneralData.newBuilder(liveFunGiftEffects_).mergeFrom(value).buildPartial();
+        } else {
+          liveFunGiftEffects_ = value;
+        }
+
+        bitField0_ |= 0x00000002;
+        return this;
+      }
+      /**
+       * <code>optional .lzmodels.liveGeneralData liveFunGiftEffects = 2;</code>
        */
       public Builder clearLiveFunGiftEffects() {
+        liveFunGiftEffects_ = com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveGeneralData.getDefaultInstance();
+
         bitField0_ = (bitField0_ & ~0x00000002);
-        liveFunGiftEffects_ = getDefaultInstance().getLiveFunGiftEffects();
-        
-        return this;
-      }
-      /**
-       * <code>optional string liveFunGiftEffects = 2;</code>
-       */
-      public Builder setLiveFunGiftEffectsBytes(
-          com.google.protobuf.ByteString value) {
-        if (value == null) {
-    throw new NullPointerException();
-  }
-  bitField0_ |= 0x00000002;
-        liveFunGiftEffects_ = value;
-        
         return this;
       }
 

@@ -1,5 +1,8 @@
 package com.dorvinia.cylavik.livebusiness.funmode.models.bean;
 
+import com.dorvinia.cylavik.protocol.LZModelsPtlbuf;
+
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -11,4 +14,14 @@ public class GroupSnapshot {
     public long timestamp;
     public List<Long> waitingUserIds;
     public int memberCount;
+
+    /** The queue as the waiting-users poll gives it; the count is the list's size when it is absent. */
+    public static GroupSnapshot fromProto(LZModelsPtlbuf.liveFunWaitingUsers proto) {
+        GroupSnapshot snapshot = new GroupSnapshot();
+        snapshot.liveId = proto.getLiveId();
+        snapshot.timestamp = proto.getTimestamp();
+        snapshot.waitingUserIds = new ArrayList<>(proto.getUserIdsList());
+        snapshot.memberCount = proto.hasCount() ? proto.getCount() : snapshot.waitingUserIds.size();
+        return snapshot;
+    }
 }
