@@ -61,7 +61,7 @@ class MatchResultListItemView(context: Context) : RelativeLayout(context) {
                 // becomes 95.
                 findViewById<TextView>(R.id.matchResultTime).text = TimerUtil.formatSeconds((data.duration / 1000).toInt())
                 // matchTime is also in milliseconds and is turned into seconds before formatting.
-                findViewById<TextView>(R.id.matchStartTime).text = TimerUtil.formatTimestamp(data.matchTime / 1000)
+                findViewById<TextView>(R.id.matchStartTime).text = TimerUtil.formatDate(data.matchTime / 1000)
                 findViewById<GenderAndAgeLayout>(R.id.matchGender).setGenderAlone(user.gender)
                 findViewById<TextView>(R.id.matchResultName).text = data.user?.name
                 // the user is read again when the button is clicked

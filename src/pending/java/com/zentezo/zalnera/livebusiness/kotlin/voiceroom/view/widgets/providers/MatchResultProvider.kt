@@ -32,12 +32,12 @@ class MatchResultProvider : LZItemViewProvider<VoiceRoomMatchInfo, MatchResultPr
             item.user?.let { user -> Launcher.followUser(it.context, user.id) }
         }
 
-        (holder.itemView as MatchResultListItemView).setMOnItemClickListenter(object : MatchResultListItemView.OnItemClickListenter {
+        (holder.itemView as MatchResultListItemView).mOnItemClickListenter = object : MatchResultListItemView.OnItemClickListenter {
             override fun onChatClick(userId: Long) {
                 Launcher.openPrivateChat(holder.itemView.context, userId)
                 VoiceRoomStatistics.getInstance().reportMatchChatClick()
             }
-        })
+        }
     }
 
     override fun onCreateViewHolder(inflater: LayoutInflater, parent: ViewGroup): Holder {
