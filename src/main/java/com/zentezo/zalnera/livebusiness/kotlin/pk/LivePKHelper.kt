@@ -141,6 +141,16 @@ object LivePKHelper {
         return isRole6
     }
 
+    /**
+     * PK 麦位状态: the operation (1 or 2) of the last mic operation the server accepted, 0 before any.
+     */
+    var micState: Int = 0
+        private set
+
+    fun updateMicState(state: Int) {
+        micState = state
+    }
+
     fun resetPk(){
         MethodTracer.enter(206784)
         // This runs before the state is set to idle, so the null branch still sees a non-idle

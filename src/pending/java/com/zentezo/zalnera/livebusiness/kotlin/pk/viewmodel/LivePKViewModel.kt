@@ -52,7 +52,7 @@ class LivePKViewModel: BaseV2ViewModel() {
                 if (response.hasRcode() && response.rcode == 0) {
                     isComplete = true//发起PK对操作成功
                     if (response.hasPkInfos()) pkInfo =
-                        LivePKInfo.fromPb(response.pkInfos) //后台下发的PK信息，可能为空
+                        LivePKInfo.fromModel(response.pkInfos) //后台下发的PK信息，可能为空
                     // Success can still carry a null pkInfo when the server omits pkInfos, so
                     // callers must handle null.
                     onResult.invoke(isComplete, pkInfo, response.rcode)
@@ -108,7 +108,7 @@ class LivePKViewModel: BaseV2ViewModel() {
         operation: Int,
         onResult: (pkInfo: LivePKInfo?) -> Unit
     ) {
-        idlFetch2(
+        idlFetch(
             {
                 // pitchOnId is passed through as given, including null.
                 inviteOnPkOperation(liveId, pitchOnId, operation )
@@ -124,7 +124,7 @@ class LivePKViewModel: BaseV2ViewModel() {
                         // When the response has no pkInfos, nothing is reported and no
                         // PkInfoHolder is posted, even though the code was 0.
                         response.data?.pkInfos?.let {
-                            val pkInfo = LivePKInfo.fromIdl(it)
+                            val pkInfo = LivePKInfo.fromModel(it)
                             PkEventReporter.reportInvitePkOperate(operation,pkInfo.pkMode.toString(),response.code)
                             EventBus.getDefault().post(PkInfoHolder(pkInfo))
                         }
