@@ -53,7 +53,7 @@ class LiveServerAgreementDialogActivity: BaseActivity() {
      * back posts BooleanTask(false) so listeners learn of the refusal.
      */
     private fun bindView() {
-        ActivityUtils.setup(this)
+        ActivityUtils.setupWindow(this)
         setupTip()
         mTvKnow.click {
             LiveServerAgreementUtil.setAgreed()
@@ -90,7 +90,7 @@ class LiveServerAgreementDialogActivity: BaseActivity() {
         mTip.movementMethod = LinkMovementMethod.getInstance()
         mTip.text = Spanny()
             .append(prefixStr)
-            .a(protocolName, clickSpan)
+            .append(protocolName, clickSpan)
             .append(suffixtStr)
     }
 
