@@ -10,22 +10,37 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 
+import com.dorvinia.cylavik.common.base.models.bean.UserPlus;
 import com.dorvinia.cylavik.library.LZImageLoader;
+import com.dorvinia.cylavik.livebusiness.R;
+import com.dorvinia.cylavik.livebusiness.live.component.LiveFunSeatComponent;
+import com.dorvinia.cylavik.livebusiness.live.presenters.LiveFunSeatPresenter;
+import com.dorvinia.cylavik.livebusiness.live.views.widget.LiveStudioJokeyInfoLayout;
+import com.dorvinia.cylavik.livebusiness.mylive.component.LiveTopPanelComponent;
+import com.dorvinia.cylavik.livebusiness.mylive.views.LiveTopPanelView;
 import com.dorvinia.cylavik.livebusiness.databinding.FragmentLiveStudioBinding;
 import com.dorvinia.cylavik.livebusiness.live.models.bean.RecommendLive;
 import com.dorvinia.cylavik.livebusiness.player.LivePlayerHelper;
 import com.dorvinia.cylavik.sdk.platformtools.Logger2;
+import com.zalnera.common.mvvm.life.NetResultCallback;
+import com.zentezo.zalnera.ZalneRaBusiness;
+
+import zalnera.kotlin.profile.network.UserInfoHomeRespository;
 
 /**
  * One room of the live room pager. While it is the page on screen, LivePlayerHelper holds its
  * room, so the room's components read the room from there.
  */
-public class LiveStudioFragment extends Fragment {
+public class LiveStudioFragment extends Fragment implements LiveFunSeatComponent.IView {
 
     private static final String KEY_RECOMMEND_LIVE = "key_recommendLive";
 
     private RecommendLive mRecommendLive;
     private FragmentLiveStudioBinding mBinding;
+    private LiveStudioJokeyInfoLayout mJokeyInfoLayout;
+    private LiveTopPanelComponent.IView mTopPanelView;
+    private LiveFunSeatComponent.IPresenter mFunSeatPresenter;
+    private UserInfoHomeRespository mUserRepository;
 
     public static LiveStudioFragment newInstance(RecommendLive recommendLive) {
         LiveStudioFragment fragment = new LiveStudioFragment();
@@ -50,6 +65,9 @@ public class LiveStudioFragment extends Fragment {
         if (mRecommendLive != null && !TextUtils.isEmpty(mRecommendLive.cover)) {
             LZImageLoader.getInstance().displayImage(mRecommendLive.cover, mBinding.backgroundImage);
         }
+        mJokeyInfoLayout = mBinding.getRoot().findViewById(R.id.live_jokey_info_layout);
+        mTopPanelView = new LiveTopPanelView(mBinding.getRoot().findViewById(R.id.live_top_panel_container));
+        mFunSeatPresenter = new LiveFunSeatPresenter(this);
         return mBinding.getRoot();
     }
 
@@ -74,6 +92,40 @@ public class LiveStudioFragment extends Fragment {
         }
         helper.setContext(getActivity());
         Logger2.info("LiveStudioFragment enter room " + mRecommendLive);
+        mJokeyInfoLayout.resetFmTag();
+        mFunSeatPresenter.requestLiveFunModeWaitingUsersPolling(mRecommendLive.liveId);
+        requestHostInfo(helper.getJockeyUserId());
+    }
+
+    /** The host's profile for the header. */
+    private void requestHostInfo(long jockeyId) {
+        if (jockeyId <= 0) {
+            return;
+        }
+        if (mUserRepository == null) {
+            mUserRepository = new UserInfoHomeRespository();
+        }
+        mUserRepository.fetchUserPlusInfo(jockeyId, 1, new NetResultCallback<ZalneRaBusiness.ResponsePPUserPlusInfo>() {
+            @Override
+            public void onNext(ZalneRaBusiness.ResponsePPUserPlusInfo value) {
+                if (mBinding == null || value == null || !value.hasUserPlus()) {
+                    return;
+                }
+                UserPlus userPlus = UserPlus.copyFrom(value.getUserPlus());
+                LivePlayerHelper.getInstance().setHostUserPlus(userPlus);
+                mJokeyInfoLayout.bindUserInfo(userPlus, new LiveStudioJokeyInfoLayout.UserIdHeaderListener(jockeyId));
+            }
+        });
+    }
+
+    @Override
+    public void onSeatApplySuccess() {
+        Logger2.info("LiveStudioFragment seat apply success, live " + getLiveId());
+    }
+
+    @Override
+    public void onWaitingApply() {
+        Logger2.info("LiveStudioFragment waiting on seat, live " + getLiveId());
     }
 
     public long getLiveId() {
@@ -83,6 +135,12 @@ public class LiveStudioFragment extends Fragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        if (mFunSeatPresenter != null) {
+            mFunSeatPresenter.onDestroy();
+        }
+        if (mUserRepository != null) {
+            mUserRepository.release();
+        }
         mBinding = null;
     }
 }
