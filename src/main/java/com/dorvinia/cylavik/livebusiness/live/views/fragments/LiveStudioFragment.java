@@ -11,8 +11,10 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 
 import com.dorvinia.cylavik.common.base.models.bean.UserPlus;
+import com.dorvinia.cylavik.common.base.models.bean.live.Live;
 import com.dorvinia.cylavik.library.LZImageLoader;
 import com.dorvinia.cylavik.livebusiness.R;
+import com.dorvinia.cylavik.livebusiness.common.models.cache.LiveCacheManager;
 import com.dorvinia.cylavik.livebusiness.live.component.LiveFunSeatComponent;
 import com.dorvinia.cylavik.livebusiness.live.presenters.LiveFunSeatPresenter;
 import com.dorvinia.cylavik.livebusiness.live.views.widget.LiveStudioJokeyInfoLayout;
@@ -93,8 +95,17 @@ public class LiveStudioFragment extends Fragment implements LiveFunSeatComponent
         helper.setContext(getActivity());
         Logger2.info("LiveStudioFragment enter room " + mRecommendLive);
         mJokeyInfoLayout.resetFmTag();
+        long jockeyId = helper.getJockeyUserId();
+        Live live = LiveCacheManager.getInstance().getLive(mRecommendLive.liveId);
+        if (live != null) {
+            mJokeyInfoLayout.setLiveStatus(live.state);
+            if (jockeyId <= 0 && live.jockey > 0) {
+                jockeyId = live.jockey;
+                helper.setJockeyUserId(jockeyId);
+            }
+        }
         mFunSeatPresenter.requestLiveFunModeWaitingUsersPolling(mRecommendLive.liveId);
-        requestHostInfo(helper.getJockeyUserId());
+        requestHostInfo(jockeyId);
     }
 
     /** The host's profile for the header. */
