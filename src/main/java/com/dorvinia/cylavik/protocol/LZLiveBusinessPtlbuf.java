@@ -22943,6 +22943,20 @@ public final class LZLiveBusinessPtlbuf {
      * <code>optional int32 rcode = 1;</code>
      */
     int getRcode();
+
+    /**
+     * <code>optional string performanceId = 2;</code>
+     */
+    boolean hasPerformanceId();
+    /**
+     * <code>optional string performanceId = 2;</code>
+     */
+    java.lang.String getPerformanceId();
+    /**
+     * <code>optional string performanceId = 2;</code>
+     */
+    com.google.protobuf.ByteString
+        getPerformanceIdBytes();
   }
   /**
    * Protobuf type {@code lzlivebusiness.ResponseLiveCardTabs}
@@ -22999,6 +23013,12 @@ public final class LZLiveBusinessPtlbuf {
               rcode_ = input.readInt32();
               break;
             }
+            case 18: {
+              com.google.protobuf.ByteString bs = input.readBytes();
+              bitField0_ |= 0x00000002;
+              performanceId_ = bs;
+              break;
+            }
           }
         }
       } catch (com.google.protobuf.InvalidProtocolBufferException e) {
@@ -23048,8 +23068,51 @@ public final class LZLiveBusinessPtlbuf {
       return rcode_;
     }
 
+    public static final int PERFORMANCEID_FIELD_NUMBER = 2;
+    private java.lang.Object performanceId_;
+    /**
+     * <code>optional string performanceId = 2;</code>
+     */
+    public boolean hasPerformanceId() {
+      return ((bitField0_ & 0x00000002) == 0x00000002);
+    }
+    /**
+     * <code>optional string performanceId = 2;</code>
+     */
+    public java.lang.String getPerformanceId() {
+      java.lang.Object ref = performanceId_;
+      if (ref instanceof java.lang.String) {
+        return (java.lang.String) ref;
+      } else {
+        com.google.protobuf.ByteString bs = 
+            (com.google.protobuf.ByteString) ref;
+        java.lang.String s = bs.toStringUtf8();
+        if (bs.isValidUtf8()) {
+          performanceId_ = s;
+        }
+        return s;
+      }
+    }
+    /**
+     * <code>optional string performanceId = 2;</code>
+     */
+    public com.google.protobuf.ByteString
+        getPerformanceIdBytes() {
+      java.lang.Object ref = performanceId_;
+      if (ref instanceof java.lang.String) {
+        com.google.protobuf.ByteString b = 
+            com.google.protobuf.ByteString.copyFromUtf8(
+                (java.lang.String) ref);
+        performanceId_ = b;
+        return b;
+      } else {
+        return (com.google.protobuf.ByteString) ref;
+      }
+    }
+
     private void initFields() {
       rcode_ = 0;
+      performanceId_ = "";
     }
     private byte memoizedIsInitialized = -1;
     public final boolean isInitialized() {
@@ -23067,6 +23130,9 @@ public final class LZLiveBusinessPtlbuf {
       if (((bitField0_ & 0x00000001) == 0x00000001)) {
         output.writeInt32(1, rcode_);
       }
+      if (((bitField0_ & 0x00000002) == 0x00000002)) {
+        output.writeBytes(2, getPerformanceIdBytes());
+      }
       output.writeRawBytes(unknownFields);
     }
 
@@ -23079,6 +23145,10 @@ public final class LZLiveBusinessPtlbuf {
       if (((bitField0_ & 0x00000001) == 0x00000001)) {
         size += com.google.protobuf.CodedOutputStream
           .computeInt32Size(1, rcode_);
+      }
+      if (((bitField0_ & 0x00000002) == 0x00000002)) {
+        size += com.google.protobuf.CodedOutputStream
+          .computeBytesSize(2, getPerformanceIdBytes());
       }
       size += unknownFields.size();
       memoizedSerializedSize = size;
@@ -23176,6 +23246,8 @@ public final class LZLiveBusinessPtlbuf {
         super.clear();
         rcode_ = 0;
         bitField0_ = (bitField0_ & ~0x00000001);
+        performanceId_ = "";
+        bitField0_ = (bitField0_ & ~0x00000002);
         return this;
       }
 
@@ -23203,6 +23275,10 @@ public final class LZLiveBusinessPtlbuf {
           to_bitField0_ |= 0x00000001;
         }
         result.rcode_ = rcode_;
+        if (((from_bitField0_ & 0x00000002) == 0x00000002)) {
+          to_bitField0_ |= 0x00000002;
+        }
+        result.performanceId_ = performanceId_;
         result.bitField0_ = to_bitField0_;
         return result;
       }
@@ -23211,6 +23287,11 @@ public final class LZLiveBusinessPtlbuf {
         if (other == com.dorvinia.cylavik.protocol.LZLiveBusinessPtlbuf.ResponseLiveCardTabs.getDefaultInstance()) return this;
         if (other.hasRcode()) {
           setRcode(other.getRcode());
+        }
+        if (other.hasPerformanceId()) {
+          bitField0_ |= 0x00000002;
+          performanceId_ = other.performanceId_;
+          
         }
         setUnknownFields(
             getUnknownFields().concat(other.unknownFields));
@@ -23272,6 +23353,82 @@ public final class LZLiveBusinessPtlbuf {
         return this;
       }
 
+      private java.lang.Object performanceId_ = "";
+      /**
+       * <code>optional string performanceId = 2;</code>
+       */
+      public boolean hasPerformanceId() {
+        return ((bitField0_ & 0x00000002) == 0x00000002);
+      }
+      /**
+       * <code>optional string performanceId = 2;</code>
+       */
+      public java.lang.String getPerformanceId() {
+        java.lang.Object ref = performanceId_;
+        if (!(ref instanceof java.lang.String)) {
+          com.google.protobuf.ByteString bs =
+              (com.google.protobuf.ByteString) ref;
+          java.lang.String s = bs.toStringUtf8();
+          if (bs.isValidUtf8()) {
+            performanceId_ = s;
+          }
+          return s;
+        } else {
+          return (java.lang.String) ref;
+        }
+      }
+      /**
+       * <code>optional string performanceId = 2;</code>
+       */
+      public com.google.protobuf.ByteString
+          getPerformanceIdBytes() {
+        java.lang.Object ref = performanceId_;
+        if (ref instanceof String) {
+          com.google.protobuf.ByteString b = 
+              com.google.protobuf.ByteString.copyFromUtf8(
+                  (java.lang.String) ref);
+          performanceId_ = b;
+          return b;
+        } else {
+          return (com.google.protobuf.ByteString) ref;
+        }
+      }
+      /**
+       * <code>optional string performanceId = 2;</code>
+       */
+      public Builder setPerformanceId(
+          java.lang.String value) {
+        if (value == null) {
+    throw new NullPointerException();
+  }
+  bitField0_ |= 0x00000002;
+        performanceId_ = value;
+        
+        return this;
+      }
+      /**
+       * <code>optional string performanceId = 2;</code>
+       */
+      public Builder clearPerformanceId() {
+        bitField0_ = (bitField0_ & ~0x00000002);
+        performanceId_ = getDefaultInstance().getPerformanceId();
+        
+        return this;
+      }
+      /**
+       * <code>optional string performanceId = 2;</code>
+       */
+      public Builder setPerformanceIdBytes(
+          com.google.protobuf.ByteString value) {
+        if (value == null) {
+    throw new NullPointerException();
+  }
+  bitField0_ |= 0x00000002;
+        performanceId_ = value;
+        
+        return this;
+      }
+
       // @@protoc_insertion_point(builder_scope:lzlivebusiness.ResponseLiveCardTabs)
     }
 
@@ -23288,13 +23445,13 @@ public final class LZLiveBusinessPtlbuf {
       com.google.protobuf.MessageLiteOrBuilder {
 
     /**
-     * <code>optional bytes effects = 1;</code>
+     * <code>optional .lzmodels.liveGeneralData effects = 1;</code>
      */
     boolean hasEffects();
     /**
-     * <code>optional bytes effects = 1;</code>
+     * <code>optional .lzmodels.liveGeneralData effects = 1;</code>
      */
-    com.google.protobuf.ByteString getEffects();
+    com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveGeneralData getEffects();
   }
   /**
    * Protobuf type {@code lzlivebusiness.ResponseLiveCommentBubbleEffects}
@@ -23347,8 +23504,16 @@ public final class LZLiveBusinessPtlbuf {
               break;
             }
             case 10: {
+              com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveGeneralData.Builder subBuilder = null;
+              if (((bitField0_ & 0x00000001) == 0x00000001)) {
+                subBuilder = effects_.toBuilder();
+              }
+              effects_ = input.readMessage(com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveGeneralData.PARSER, extensionRegistry);
+              if (subBuilder != null) {
+                subBuilder.mergeFrom(effects_);
+                effects_ = subBuilder.buildPartial();
+              }
               bitField0_ |= 0x00000001;
-              effects_ = input.readBytes();
               break;
             }
           }
@@ -23386,22 +23551,22 @@ public final class LZLiveBusinessPtlbuf {
 
     private int bitField0_;
     public static final int EFFECTS_FIELD_NUMBER = 1;
-    private com.google.protobuf.ByteString effects_;
+    private com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveGeneralData effects_;
     /**
-     * <code>optional bytes effects = 1;</code>
+     * <code>optional .lzmodels.liveGeneralData effects = 1;</code>
      */
     public boolean hasEffects() {
       return ((bitField0_ & 0x00000001) == 0x00000001);
     }
     /**
-     * <code>optional bytes effects = 1;</code>
+     * <code>optional .lzmodels.liveGeneralData effects = 1;</code>
      */
-    public com.google.protobuf.ByteString getEffects() {
+    public com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveGeneralData getEffects() {
       return effects_;
     }
 
     private void initFields() {
-      effects_ = com.google.protobuf.ByteString.EMPTY;
+      effects_ = com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveGeneralData.getDefaultInstance();
     }
     private byte memoizedIsInitialized = -1;
     public final boolean isInitialized() {
@@ -23417,7 +23582,7 @@ public final class LZLiveBusinessPtlbuf {
                         throws java.io.IOException {
       getSerializedSize();
       if (((bitField0_ & 0x00000001) == 0x00000001)) {
-        output.writeBytes(1, effects_);
+        output.writeMessage(1, effects_);
       }
       output.writeRawBytes(unknownFields);
     }
@@ -23430,7 +23595,7 @@ public final class LZLiveBusinessPtlbuf {
       size = 0;
       if (((bitField0_ & 0x00000001) == 0x00000001)) {
         size += com.google.protobuf.CodedOutputStream
-          .computeBytesSize(1, effects_);
+          .computeMessageSize(1, effects_);
       }
       size += unknownFields.size();
       memoizedSerializedSize = size;
@@ -23526,7 +23691,7 @@ public final class LZLiveBusinessPtlbuf {
 
       public Builder clear() {
         super.clear();
-        effects_ = com.google.protobuf.ByteString.EMPTY;
+        effects_ = com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveGeneralData.getDefaultInstance();
         bitField0_ = (bitField0_ & ~0x00000001);
         return this;
       }
@@ -23562,7 +23727,7 @@ public final class LZLiveBusinessPtlbuf {
       public Builder mergeFrom(com.dorvinia.cylavik.protocol.LZLiveBusinessPtlbuf.ResponseLiveCommentBubbleEffects other) {
         if (other == com.dorvinia.cylavik.protocol.LZLiveBusinessPtlbuf.ResponseLiveCommentBubbleEffects.getDefaultInstance()) return this;
         if (other.hasEffects()) {
-          setEffects(other.getEffects());
+          mergeEffects(other.getEffects());
         }
         setUnknownFields(
             getUnknownFields().concat(other.unknownFields));
@@ -23592,38 +23757,63 @@ public final class LZLiveBusinessPtlbuf {
       }
       private int bitField0_;
 
-      private com.google.protobuf.ByteString effects_ = com.google.protobuf.ByteString.EMPTY;
+      private com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveGeneralData effects_ = com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveGeneralData.getDefaultInstance();
       /**
-       * <code>optional bytes effects = 1;</code>
+       * <code>optional .lzmodels.liveGeneralData effects = 1;</code>
        */
       public boolean hasEffects() {
         return ((bitField0_ & 0x00000001) == 0x00000001);
       }
       /**
-       * <code>optional bytes effects = 1;</code>
+       * <code>optional .lzmodels.liveGeneralData effects = 1;</code>
        */
-      public com.google.protobuf.ByteString getEffects() {
+      public com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveGeneralData getEffects() {
         return effects_;
       }
       /**
-       * <code>optional bytes effects = 1;</code>
+       * <code>optional .lzmodels.liveGeneralData effects = 1;</code>
        */
-      public Builder setEffects(com.google.protobuf.ByteString value) {
+      public Builder setEffects(com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveGeneralData value) {
         if (value == null) {
-    throw new NullPointerException();
-  }
-  bitField0_ |= 0x00000001;
+          throw new NullPointerException();
+        }
         effects_ = value;
-        
+
+        bitField0_ |= 0x00000001;
         return this;
       }
       /**
-       * <code>optional bytes effects = 1;</code>
+       * <code>optional .lzmodels.liveGeneralData effects = 1;</code>
+       */
+      public Builder setEffects(
+          com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveGeneralData.Builder builderForValue) {
+        effects_ = builderForValue.build();
+
+        bitField0_ |= 0x00000001;
+        return this;
+      }
+      /**
+       * <code>optional .lzmodels.liveGeneralData effects = 1;</code>
+       */
+      public Builder mergeEffects(com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveGeneralData value) {
+        if (((bitField0_ & 0x00000001) == 0x00000001) &&
+            effects_ != com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveGeneralData.getDefaultInstance()) {
+          effects_ =
+            com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveGeneralData.newBuilder(effects_).mergeFrom(value).buildPartial();
+        } else {
+          effects_ = value;
+        }
+
+        bitField0_ |= 0x00000001;
+        return this;
+      }
+      /**
+       * <code>optional .lzmodels.liveGeneralData effects = 1;</code>
        */
       public Builder clearEffects() {
+        effects_ = com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveGeneralData.getDefaultInstance();
+
         bitField0_ = (bitField0_ & ~0x00000001);
-        effects_ = getDefaultInstance().getEffects();
-        
         return this;
       }
 
@@ -30493,13 +30683,13 @@ public final class LZLiveBusinessPtlbuf {
     com.dorvinia.cylavik.protocol.LZModelsPtlbuf.CallChannel getCallChannel();
 
     /**
-     * <code>optional bytes liveFunData = 3;</code>
+     * <code>optional .lzmodels.liveGeneralData liveFunData = 3;</code>
      */
     boolean hasLiveFunData();
     /**
-     * <code>optional bytes liveFunData = 3;</code>
+     * <code>optional .lzmodels.liveGeneralData liveFunData = 3;</code>
      */
-    com.google.protobuf.ByteString getLiveFunData();
+    com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveGeneralData getLiveFunData();
 
     /**
      * <code>optional .lzmodels.structPPPKInfos pkInfos = 4;</code>
@@ -30588,8 +30778,16 @@ public final class LZLiveBusinessPtlbuf {
               break;
             }
             case 26: {
+              com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveGeneralData.Builder subBuilder = null;
+              if (((bitField0_ & 0x00000004) == 0x00000004)) {
+                subBuilder = liveFunData_.toBuilder();
+              }
+              liveFunData_ = input.readMessage(com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveGeneralData.PARSER, extensionRegistry);
+              if (subBuilder != null) {
+                subBuilder.mergeFrom(liveFunData_);
+                liveFunData_ = subBuilder.buildPartial();
+              }
               bitField0_ |= 0x00000004;
-              liveFunData_ = input.readBytes();
               break;
             }
             case 34: {
@@ -30675,17 +30873,17 @@ public final class LZLiveBusinessPtlbuf {
     }
 
     public static final int LIVEFUNDATA_FIELD_NUMBER = 3;
-    private com.google.protobuf.ByteString liveFunData_;
+    private com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveGeneralData liveFunData_;
     /**
-     * <code>optional bytes liveFunData = 3;</code>
+     * <code>optional .lzmodels.liveGeneralData liveFunData = 3;</code>
      */
     public boolean hasLiveFunData() {
       return ((bitField0_ & 0x00000004) == 0x00000004);
     }
     /**
-     * <code>optional bytes liveFunData = 3;</code>
+     * <code>optional .lzmodels.liveGeneralData liveFunData = 3;</code>
      */
-    public com.google.protobuf.ByteString getLiveFunData() {
+    public com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveGeneralData getLiveFunData() {
       return liveFunData_;
     }
 
@@ -30722,7 +30920,7 @@ public final class LZLiveBusinessPtlbuf {
     private void initFields() {
       rcode_ = 0;
       callChannel_ = com.dorvinia.cylavik.protocol.LZModelsPtlbuf.CallChannel.getDefaultInstance();
-      liveFunData_ = com.google.protobuf.ByteString.EMPTY;
+      liveFunData_ = com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveGeneralData.getDefaultInstance();
       pkInfos_ = com.dorvinia.cylavik.protocol.LZModelsPtlbuf.structPPPKInfos.getDefaultInstance();
       requestInterval_ = 0;
     }
@@ -30746,7 +30944,7 @@ public final class LZLiveBusinessPtlbuf {
         output.writeMessage(2, callChannel_);
       }
       if (((bitField0_ & 0x00000004) == 0x00000004)) {
-        output.writeBytes(3, liveFunData_);
+        output.writeMessage(3, liveFunData_);
       }
       if (((bitField0_ & 0x00000008) == 0x00000008)) {
         output.writeMessage(4, pkInfos_);
@@ -30773,7 +30971,7 @@ public final class LZLiveBusinessPtlbuf {
       }
       if (((bitField0_ & 0x00000004) == 0x00000004)) {
         size += com.google.protobuf.CodedOutputStream
-          .computeBytesSize(3, liveFunData_);
+          .computeMessageSize(3, liveFunData_);
       }
       if (((bitField0_ & 0x00000008) == 0x00000008)) {
         size += com.google.protobuf.CodedOutputStream
@@ -30881,7 +31079,7 @@ public final class LZLiveBusinessPtlbuf {
         bitField0_ = (bitField0_ & ~0x00000001);
         callChannel_ = com.dorvinia.cylavik.protocol.LZModelsPtlbuf.CallChannel.getDefaultInstance();
         bitField0_ = (bitField0_ & ~0x00000002);
-        liveFunData_ = com.google.protobuf.ByteString.EMPTY;
+        liveFunData_ = com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveGeneralData.getDefaultInstance();
         bitField0_ = (bitField0_ & ~0x00000004);
         pkInfos_ = com.dorvinia.cylavik.protocol.LZModelsPtlbuf.structPPPKInfos.getDefaultInstance();
         bitField0_ = (bitField0_ & ~0x00000008);
@@ -30943,7 +31141,7 @@ public final class LZLiveBusinessPtlbuf {
           mergeCallChannel(other.getCallChannel());
         }
         if (other.hasLiveFunData()) {
-          setLiveFunData(other.getLiveFunData());
+          mergeLiveFunData(other.getLiveFunData());
         }
         if (other.hasPkInfos()) {
           mergePkInfos(other.getPkInfos());
@@ -31071,38 +31269,63 @@ public final class LZLiveBusinessPtlbuf {
         return this;
       }
 
-      private com.google.protobuf.ByteString liveFunData_ = com.google.protobuf.ByteString.EMPTY;
+      private com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveGeneralData liveFunData_ = com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveGeneralData.getDefaultInstance();
       /**
-       * <code>optional bytes liveFunData = 3;</code>
+       * <code>optional .lzmodels.liveGeneralData liveFunData = 3;</code>
        */
       public boolean hasLiveFunData() {
         return ((bitField0_ & 0x00000004) == 0x00000004);
       }
       /**
-       * <code>optional bytes liveFunData = 3;</code>
+       * <code>optional .lzmodels.liveGeneralData liveFunData = 3;</code>
        */
-      public com.google.protobuf.ByteString getLiveFunData() {
+      public com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveGeneralData getLiveFunData() {
         return liveFunData_;
       }
       /**
-       * <code>optional bytes liveFunData = 3;</code>
+       * <code>optional .lzmodels.liveGeneralData liveFunData = 3;</code>
        */
-      public Builder setLiveFunData(com.google.protobuf.ByteString value) {
+      public Builder setLiveFunData(com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveGeneralData value) {
         if (value == null) {
-    throw new NullPointerException();
-  }
-  bitField0_ |= 0x00000004;
+          throw new NullPointerException();
+        }
         liveFunData_ = value;
-        
+
+        bitField0_ |= 0x00000004;
         return this;
       }
       /**
-       * <code>optional bytes liveFunData = 3;</code>
+       * <code>optional .lzmodels.liveGeneralData liveFunData = 3;</code>
+       */
+      public Builder setLiveFunData(
+          com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveGeneralData.Builder builderForValue) {
+        liveFunData_ = builderForValue.build();
+
+        bitField0_ |= 0x00000004;
+        return this;
+      }
+      /**
+       * <code>optional .lzmodels.liveGeneralData liveFunData = 3;</code>
+       */
+      public Builder mergeLiveFunData(com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveGeneralData value) {
+        if (((bitField0_ & 0x00000004) == 0x00000004) &&
+            liveFunData_ != com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveGeneralData.getDefaultInstance()) {
+          liveFunData_ =
+            com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveGeneralData.newBuilder(liveFunData_).mergeFrom(value).buildPartial();
+        } else {
+          liveFunData_ = value;
+        }
+
+        bitField0_ |= 0x00000004;
+        return this;
+      }
+      /**
+       * <code>optional .lzmodels.liveGeneralData liveFunData = 3;</code>
        */
       public Builder clearLiveFunData() {
+        liveFunData_ = com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveGeneralData.getDefaultInstance();
+
         bitField0_ = (bitField0_ & ~0x00000004);
-        liveFunData_ = getDefaultInstance().getLiveFunData();
-        
         return this;
       }
 
@@ -31689,13 +31912,13 @@ public final class LZLiveBusinessPtlbuf {
     int getRcode();
 
     /**
-     * <code>optional bytes liveFunWaitingUsers = 2;</code>
+     * <code>optional .lzmodels.liveGeneralData liveFunWaitingUsers = 2;</code>
      */
     boolean hasLiveFunWaitingUsers();
     /**
-     * <code>optional bytes liveFunWaitingUsers = 2;</code>
+     * <code>optional .lzmodels.liveGeneralData liveFunWaitingUsers = 2;</code>
      */
-    com.google.protobuf.ByteString getLiveFunWaitingUsers();
+    com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveGeneralData getLiveFunWaitingUsers();
   }
   /**
    * Protobuf type {@code lzlivebusiness.ResponseLiveFunModeWaitingUsersPolling}
@@ -31753,8 +31976,16 @@ public final class LZLiveBusinessPtlbuf {
               break;
             }
             case 18: {
+              com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveGeneralData.Builder subBuilder = null;
+              if (((bitField0_ & 0x00000002) == 0x00000002)) {
+                subBuilder = liveFunWaitingUsers_.toBuilder();
+              }
+              liveFunWaitingUsers_ = input.readMessage(com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveGeneralData.PARSER, extensionRegistry);
+              if (subBuilder != null) {
+                subBuilder.mergeFrom(liveFunWaitingUsers_);
+                liveFunWaitingUsers_ = subBuilder.buildPartial();
+              }
               bitField0_ |= 0x00000002;
-              liveFunWaitingUsers_ = input.readBytes();
               break;
             }
           }
@@ -31807,23 +32038,23 @@ public final class LZLiveBusinessPtlbuf {
     }
 
     public static final int LIVEFUNWAITINGUSERS_FIELD_NUMBER = 2;
-    private com.google.protobuf.ByteString liveFunWaitingUsers_;
+    private com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveGeneralData liveFunWaitingUsers_;
     /**
-     * <code>optional bytes liveFunWaitingUsers = 2;</code>
+     * <code>optional .lzmodels.liveGeneralData liveFunWaitingUsers = 2;</code>
      */
     public boolean hasLiveFunWaitingUsers() {
       return ((bitField0_ & 0x00000002) == 0x00000002);
     }
     /**
-     * <code>optional bytes liveFunWaitingUsers = 2;</code>
+     * <code>optional .lzmodels.liveGeneralData liveFunWaitingUsers = 2;</code>
      */
-    public com.google.protobuf.ByteString getLiveFunWaitingUsers() {
+    public com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveGeneralData getLiveFunWaitingUsers() {
       return liveFunWaitingUsers_;
     }
 
     private void initFields() {
       rcode_ = 0;
-      liveFunWaitingUsers_ = com.google.protobuf.ByteString.EMPTY;
+      liveFunWaitingUsers_ = com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveGeneralData.getDefaultInstance();
     }
     private byte memoizedIsInitialized = -1;
     public final boolean isInitialized() {
@@ -31842,7 +32073,7 @@ public final class LZLiveBusinessPtlbuf {
         output.writeInt32(1, rcode_);
       }
       if (((bitField0_ & 0x00000002) == 0x00000002)) {
-        output.writeBytes(2, liveFunWaitingUsers_);
+        output.writeMessage(2, liveFunWaitingUsers_);
       }
       output.writeRawBytes(unknownFields);
     }
@@ -31859,7 +32090,7 @@ public final class LZLiveBusinessPtlbuf {
       }
       if (((bitField0_ & 0x00000002) == 0x00000002)) {
         size += com.google.protobuf.CodedOutputStream
-          .computeBytesSize(2, liveFunWaitingUsers_);
+          .computeMessageSize(2, liveFunWaitingUsers_);
       }
       size += unknownFields.size();
       memoizedSerializedSize = size;
@@ -31957,7 +32188,7 @@ public final class LZLiveBusinessPtlbuf {
         super.clear();
         rcode_ = 0;
         bitField0_ = (bitField0_ & ~0x00000001);
-        liveFunWaitingUsers_ = com.google.protobuf.ByteString.EMPTY;
+        liveFunWaitingUsers_ = com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveGeneralData.getDefaultInstance();
         bitField0_ = (bitField0_ & ~0x00000002);
         return this;
       }
@@ -32000,7 +32231,7 @@ public final class LZLiveBusinessPtlbuf {
           setRcode(other.getRcode());
         }
         if (other.hasLiveFunWaitingUsers()) {
-          setLiveFunWaitingUsers(other.getLiveFunWaitingUsers());
+          mergeLiveFunWaitingUsers(other.getLiveFunWaitingUsers());
         }
         setUnknownFields(
             getUnknownFields().concat(other.unknownFields));
@@ -32062,38 +32293,63 @@ public final class LZLiveBusinessPtlbuf {
         return this;
       }
 
-      private com.google.protobuf.ByteString liveFunWaitingUsers_ = com.google.protobuf.ByteString.EMPTY;
+      private com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveGeneralData liveFunWaitingUsers_ = com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveGeneralData.getDefaultInstance();
       /**
-       * <code>optional bytes liveFunWaitingUsers = 2;</code>
+       * <code>optional .lzmodels.liveGeneralData liveFunWaitingUsers = 2;</code>
        */
       public boolean hasLiveFunWaitingUsers() {
         return ((bitField0_ & 0x00000002) == 0x00000002);
       }
       /**
-       * <code>optional bytes liveFunWaitingUsers = 2;</code>
+       * <code>optional .lzmodels.liveGeneralData liveFunWaitingUsers = 2;</code>
        */
-      public com.google.protobuf.ByteString getLiveFunWaitingUsers() {
+      public com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveGeneralData getLiveFunWaitingUsers() {
         return liveFunWaitingUsers_;
       }
       /**
-       * <code>optional bytes liveFunWaitingUsers = 2;</code>
+       * <code>optional .lzmodels.liveGeneralData liveFunWaitingUsers = 2;</code>
        */
-      public Builder setLiveFunWaitingUsers(com.google.protobuf.ByteString value) {
+      public Builder setLiveFunWaitingUsers(com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveGeneralData value) {
         if (value == null) {
-    throw new NullPointerException();
-  }
-  bitField0_ |= 0x00000002;
+          throw new NullPointerException();
+        }
         liveFunWaitingUsers_ = value;
-        
+
+        bitField0_ |= 0x00000002;
         return this;
       }
       /**
-       * <code>optional bytes liveFunWaitingUsers = 2;</code>
+       * <code>optional .lzmodels.liveGeneralData liveFunWaitingUsers = 2;</code>
+       */
+      public Builder setLiveFunWaitingUsers(
+          com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveGeneralData.Builder builderForValue) {
+        liveFunWaitingUsers_ = builderForValue.build();
+
+        bitField0_ |= 0x00000002;
+        return this;
+      }
+      /**
+       * <code>optional .lzmodels.liveGeneralData liveFunWaitingUsers = 2;</code>
+       */
+      public Builder mergeLiveFunWaitingUsers(com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveGeneralData value) {
+        if (((bitField0_ & 0x00000002) == 0x00000002) &&
+            liveFunWaitingUsers_ != com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveGeneralData.getDefaultInstance()) {
+          liveFunWaitingUsers_ =
+            com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveGeneralData.newBuilder(liveFunWaitingUsers_).mergeFrom(value).buildPartial();
+        } else {
+          liveFunWaitingUsers_ = value;
+        }
+
+        bitField0_ |= 0x00000002;
+        return this;
+      }
+      /**
+       * <code>optional .lzmodels.liveGeneralData liveFunWaitingUsers = 2;</code>
        */
       public Builder clearLiveFunWaitingUsers() {
+        liveFunWaitingUsers_ = com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveGeneralData.getDefaultInstance();
+
         bitField0_ = (bitField0_ & ~0x00000002);
-        liveFunWaitingUsers_ = getDefaultInstance().getLiveFunWaitingUsers();
-        
         return this;
       }
 
@@ -33980,13 +34236,13 @@ public final class LZLiveBusinessPtlbuf {
     int getRcode();
 
     /**
-     * <code>optional bytes liveFunGiftEffects = 2;</code>
+     * <code>optional .lzmodels.liveGeneralData liveFunGiftEffects = 2;</code>
      */
     boolean hasLiveFunGiftEffects();
     /**
-     * <code>optional bytes liveFunGiftEffects = 2;</code>
+     * <code>optional .lzmodels.liveGeneralData liveFunGiftEffects = 2;</code>
      */
-    com.google.protobuf.ByteString getLiveFunGiftEffects();
+    com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveGeneralData getLiveFunGiftEffects();
 
     /**
      * <code>optional string performanceId = 3;</code>
@@ -34067,8 +34323,16 @@ public final class LZLiveBusinessPtlbuf {
               break;
             }
             case 18: {
+              com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveGeneralData.Builder subBuilder = null;
+              if (((bitField0_ & 0x00000002) == 0x00000002)) {
+                subBuilder = liveFunGiftEffects_.toBuilder();
+              }
+              liveFunGiftEffects_ = input.readMessage(com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveGeneralData.PARSER, extensionRegistry);
+              if (subBuilder != null) {
+                subBuilder.mergeFrom(liveFunGiftEffects_);
+                liveFunGiftEffects_ = subBuilder.buildPartial();
+              }
               bitField0_ |= 0x00000002;
-              liveFunGiftEffects_ = input.readBytes();
               break;
             }
             case 26: {
@@ -34132,17 +34396,17 @@ public final class LZLiveBusinessPtlbuf {
     }
 
     public static final int LIVEFUNGIFTEFFECTS_FIELD_NUMBER = 2;
-    private com.google.protobuf.ByteString liveFunGiftEffects_;
+    private com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveGeneralData liveFunGiftEffects_;
     /**
-     * <code>optional bytes liveFunGiftEffects = 2;</code>
+     * <code>optional .lzmodels.liveGeneralData liveFunGiftEffects = 2;</code>
      */
     public boolean hasLiveFunGiftEffects() {
       return ((bitField0_ & 0x00000002) == 0x00000002);
     }
     /**
-     * <code>optional bytes liveFunGiftEffects = 2;</code>
+     * <code>optional .lzmodels.liveGeneralData liveFunGiftEffects = 2;</code>
      */
-    public com.google.protobuf.ByteString getLiveFunGiftEffects() {
+    public com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveGeneralData getLiveFunGiftEffects() {
       return liveFunGiftEffects_;
     }
 
@@ -34205,7 +34469,7 @@ public final class LZLiveBusinessPtlbuf {
 
     private void initFields() {
       rcode_ = 0;
-      liveFunGiftEffects_ = com.google.protobuf.ByteString.EMPTY;
+      liveFunGiftEffects_ = com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveGeneralData.getDefaultInstance();
       performanceId_ = "";
       requestInterval_ = 0;
     }
@@ -34226,7 +34490,7 @@ public final class LZLiveBusinessPtlbuf {
         output.writeInt32(1, rcode_);
       }
       if (((bitField0_ & 0x00000002) == 0x00000002)) {
-        output.writeBytes(2, liveFunGiftEffects_);
+        output.writeMessage(2, liveFunGiftEffects_);
       }
       if (((bitField0_ & 0x00000004) == 0x00000004)) {
         output.writeBytes(3, getPerformanceIdBytes());
@@ -34249,7 +34513,7 @@ public final class LZLiveBusinessPtlbuf {
       }
       if (((bitField0_ & 0x00000002) == 0x00000002)) {
         size += com.google.protobuf.CodedOutputStream
-          .computeBytesSize(2, liveFunGiftEffects_);
+          .computeMessageSize(2, liveFunGiftEffects_);
       }
       if (((bitField0_ & 0x00000004) == 0x00000004)) {
         size += com.google.protobuf.CodedOutputStream
@@ -34355,7 +34619,7 @@ public final class LZLiveBusinessPtlbuf {
         super.clear();
         rcode_ = 0;
         bitField0_ = (bitField0_ & ~0x00000001);
-        liveFunGiftEffects_ = com.google.protobuf.ByteString.EMPTY;
+        liveFunGiftEffects_ = com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveGeneralData.getDefaultInstance();
         bitField0_ = (bitField0_ & ~0x00000002);
         performanceId_ = "";
         bitField0_ = (bitField0_ & ~0x00000004);
@@ -34410,7 +34674,7 @@ public final class LZLiveBusinessPtlbuf {
           setRcode(other.getRcode());
         }
         if (other.hasLiveFunGiftEffects()) {
-          setLiveFunGiftEffects(other.getLiveFunGiftEffects());
+          mergeLiveFunGiftEffects(other.getLiveFunGiftEffects());
         }
         if (other.hasPerformanceId()) {
           bitField0_ |= 0x00000004;
@@ -34480,38 +34744,63 @@ public final class LZLiveBusinessPtlbuf {
         return this;
       }
 
-      private com.google.protobuf.ByteString liveFunGiftEffects_ = com.google.protobuf.ByteString.EMPTY;
+      private com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveGeneralData liveFunGiftEffects_ = com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveGeneralData.getDefaultInstance();
       /**
-       * <code>optional bytes liveFunGiftEffects = 2;</code>
+       * <code>optional .lzmodels.liveGeneralData liveFunGiftEffects = 2;</code>
        */
       public boolean hasLiveFunGiftEffects() {
         return ((bitField0_ & 0x00000002) == 0x00000002);
       }
       /**
-       * <code>optional bytes liveFunGiftEffects = 2;</code>
+       * <code>optional .lzmodels.liveGeneralData liveFunGiftEffects = 2;</code>
        */
-      public com.google.protobuf.ByteString getLiveFunGiftEffects() {
+      public com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveGeneralData getLiveFunGiftEffects() {
         return liveFunGiftEffects_;
       }
       /**
-       * <code>optional bytes liveFunGiftEffects = 2;</code>
+       * <code>optional .lzmodels.liveGeneralData liveFunGiftEffects = 2;</code>
        */
-      public Builder setLiveFunGiftEffects(com.google.protobuf.ByteString value) {
+      public Builder setLiveFunGiftEffects(com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveGeneralData value) {
         if (value == null) {
-    throw new NullPointerException();
-  }
-  bitField0_ |= 0x00000002;
+          throw new NullPointerException();
+        }
         liveFunGiftEffects_ = value;
-        
+
+        bitField0_ |= 0x00000002;
         return this;
       }
       /**
-       * <code>optional bytes liveFunGiftEffects = 2;</code>
+       * <code>optional .lzmodels.liveGeneralData liveFunGiftEffects = 2;</code>
+       */
+      public Builder setLiveFunGiftEffects(
+          com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveGeneralData.Builder builderForValue) {
+        liveFunGiftEffects_ = builderForValue.build();
+
+        bitField0_ |= 0x00000002;
+        return this;
+      }
+      /**
+       * <code>optional .lzmodels.liveGeneralData liveFunGiftEffects = 2;</code>
+       */
+      public Builder mergeLiveFunGiftEffects(com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveGeneralData value) {
+        if (((bitField0_ & 0x00000002) == 0x00000002) &&
+            liveFunGiftEffects_ != com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveGeneralData.getDefaultInstance()) {
+          liveFunGiftEffects_ =
+            com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveGeneralData.newBuilder(liveFunGiftEffects_).mergeFrom(value).buildPartial();
+        } else {
+          liveFunGiftEffects_ = value;
+        }
+
+        bitField0_ |= 0x00000002;
+        return this;
+      }
+      /**
+       * <code>optional .lzmodels.liveGeneralData liveFunGiftEffects = 2;</code>
        */
       public Builder clearLiveFunGiftEffects() {
+        liveFunGiftEffects_ = com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveGeneralData.getDefaultInstance();
+
         bitField0_ = (bitField0_ & ~0x00000002);
-        liveFunGiftEffects_ = getDefaultInstance().getLiveFunGiftEffects();
-        
         return this;
       }
 

@@ -15,12 +15,13 @@ public class GroupSnapshot {
     public List<Long> waitingUserIds;
     public int memberCount;
 
-    public static GroupSnapshot fromProto(LZModelsPtlbuf.liveFunWaitingUsers waitingUsers) {
+    /** The queue as the waiting-users poll gives it; the count is the list's size when it is absent. */
+    public static GroupSnapshot fromProto(LZModelsPtlbuf.liveFunWaitingUsers proto) {
         GroupSnapshot snapshot = new GroupSnapshot();
-        snapshot.liveId = waitingUsers.getLiveId();
-        snapshot.timestamp = waitingUsers.getTimestamp();
-        snapshot.waitingUserIds = new ArrayList<>(waitingUsers.getUserIdsList());
-        snapshot.memberCount = waitingUsers.getCount();
+        snapshot.liveId = proto.getLiveId();
+        snapshot.timestamp = proto.getTimestamp();
+        snapshot.waitingUserIds = new ArrayList<>(proto.getUserIdsList());
+        snapshot.memberCount = proto.hasCount() ? proto.getCount() : snapshot.waitingUserIds.size();
         return snapshot;
     }
 }

@@ -53,7 +53,7 @@ class LiveServerAgreementDialogActivity: BaseActivity() {
      * back posts BooleanTask(false) so listeners learn of the refusal.
      */
     private fun bindView() {
-        ActivityUtils.setup(this)
+        ActivityUtils.setupWindow(this)
         setupTip()
         mTvKnow.click {
             LiveServerAgreementUtil.setAgreed()
