@@ -37388,6 +37388,15 @@ public final class LZLiveBusinessPtlbuf {
      */
     com.google.protobuf.ByteString
         getPayParamBytes();
+
+    /**
+     * <code>optional int64 orderId = 4;</code>
+     */
+    boolean hasOrderId();
+    /**
+     * <code>optional int64 orderId = 4;</code>
+     */
+    long getOrderId();
   }
   /**
    * Protobuf type {@code lzlivebusiness.ResponseLiveRechargeCoin}
@@ -37461,6 +37470,11 @@ public final class LZLiveBusinessPtlbuf {
               com.google.protobuf.ByteString bs = input.readBytes();
               bitField0_ |= 0x00000004;
               payParam_ = bs;
+              break;
+            }
+            case 32: {
+              bitField0_ |= 0x00000008;
+              orderId_ = input.readInt64();
               break;
             }
           }
@@ -37569,10 +37583,26 @@ public final class LZLiveBusinessPtlbuf {
       }
     }
 
+    public static final int ORDERID_FIELD_NUMBER = 4;
+    private long orderId_;
+    /**
+     * <code>optional int64 orderId = 4;</code>
+     */
+    public boolean hasOrderId() {
+      return ((bitField0_ & 0x00000008) == 0x00000008);
+    }
+    /**
+     * <code>optional int64 orderId = 4;</code>
+     */
+    public long getOrderId() {
+      return orderId_;
+    }
+
     private void initFields() {
       rcode_ = 0;
       prompt_ = com.dorvinia.cylavik.protocol.LZModelsPtlbuf.Prompt.getDefaultInstance();
       payParam_ = "";
+      orderId_ = 0L;
     }
     private byte memoizedIsInitialized = -1;
     public final boolean isInitialized() {
@@ -37596,6 +37626,9 @@ public final class LZLiveBusinessPtlbuf {
       if (((bitField0_ & 0x00000004) == 0x00000004)) {
         output.writeBytes(3, getPayParamBytes());
       }
+      if (((bitField0_ & 0x00000008) == 0x00000008)) {
+        output.writeInt64(4, orderId_);
+      }
       output.writeRawBytes(unknownFields);
     }
 
@@ -37616,6 +37649,10 @@ public final class LZLiveBusinessPtlbuf {
       if (((bitField0_ & 0x00000004) == 0x00000004)) {
         size += com.google.protobuf.CodedOutputStream
           .computeBytesSize(3, getPayParamBytes());
+      }
+      if (((bitField0_ & 0x00000008) == 0x00000008)) {
+        size += com.google.protobuf.CodedOutputStream
+          .computeInt64Size(4, orderId_);
       }
       size += unknownFields.size();
       memoizedSerializedSize = size;
@@ -37717,6 +37754,8 @@ public final class LZLiveBusinessPtlbuf {
         bitField0_ = (bitField0_ & ~0x00000002);
         payParam_ = "";
         bitField0_ = (bitField0_ & ~0x00000004);
+        orderId_ = 0L;
+        bitField0_ = (bitField0_ & ~0x00000008);
         return this;
       }
 
@@ -37752,6 +37791,10 @@ public final class LZLiveBusinessPtlbuf {
           to_bitField0_ |= 0x00000004;
         }
         result.payParam_ = payParam_;
+        if (((from_bitField0_ & 0x00000008) == 0x00000008)) {
+          to_bitField0_ |= 0x00000008;
+        }
+        result.orderId_ = orderId_;
         result.bitField0_ = to_bitField0_;
         return result;
       }
@@ -37768,6 +37811,9 @@ public final class LZLiveBusinessPtlbuf {
           bitField0_ |= 0x00000004;
           payParam_ = other.payParam_;
           
+        }
+        if (other.hasOrderId()) {
+          setOrderId(other.getOrderId());
         }
         setUnknownFields(
             getUnknownFields().concat(other.unknownFields));
@@ -37961,6 +38007,38 @@ public final class LZLiveBusinessPtlbuf {
   }
   bitField0_ |= 0x00000004;
         payParam_ = value;
+        
+        return this;
+      }
+
+      private long orderId_ ;
+      /**
+       * <code>optional int64 orderId = 4;</code>
+       */
+      public boolean hasOrderId() {
+        return ((bitField0_ & 0x00000008) == 0x00000008);
+      }
+      /**
+       * <code>optional int64 orderId = 4;</code>
+       */
+      public long getOrderId() {
+        return orderId_;
+      }
+      /**
+       * <code>optional int64 orderId = 4;</code>
+       */
+      public Builder setOrderId(long value) {
+        bitField0_ |= 0x00000008;
+        orderId_ = value;
+        
+        return this;
+      }
+      /**
+       * <code>optional int64 orderId = 4;</code>
+       */
+      public Builder clearOrderId() {
+        bitField0_ = (bitField0_ & ~0x00000008);
+        orderId_ = 0L;
         
         return this;
       }
