@@ -12,6 +12,8 @@ import androidx.annotation.Nullable;
  */
 public class BaseLazyFragment extends BaseFragment {
     protected boolean ready;
+    /** Whether the fragment is currently shown to the user, as last told by the visibility hooks. */
+    protected boolean mIsVisibleToUser;
     private boolean viewCreated;
 
     /**
@@ -53,6 +55,7 @@ public class BaseLazyFragment extends BaseFragment {
         super.setUserVisibleHint(isVisibleToUser);
         tryLazyInit();
         if (viewCreated) {
+            mIsVisibleToUser = isVisibleToUser;
             onUserVisible(isVisibleToUser);
             visibleToUser(isVisibleToUser);
         }
@@ -62,6 +65,7 @@ public class BaseLazyFragment extends BaseFragment {
     public void onHiddenChanged(boolean hidden) {
         super.onHiddenChanged(hidden);
         tryLazyInit();
+        mIsVisibleToUser = !hidden;
         onUserVisible(!hidden);
         visibleToUser(!hidden);
     }

@@ -675,7 +675,7 @@ class UserTrendListFragment : BaseUserTrendListFragment(), ITrendListComponent.I
          * Delete goes through a confirmation dialog before anything is removed.
          */
         override fun onMoreItemClick(trendInfo: TrendInfo?) {
-            CommonDialogShower(context as BaseActivity?,TrendMoreDialogHelper.getInstance().createTrendMoreDialog(activity,trendInfo,object :
+            CommonDialogShower(context as BaseActivity?,TrendMoreDialogHelper.getInstance().buildDefaultMoreDialog(activity,trendInfo,object :
                 OnTrendMoreDialogClickListener {
                 override fun onDelete(info: TrendInfo) {
                     showConfirmDialog(

@@ -244,7 +244,7 @@ class FindPlayerDynamicFragment : VmBaseFragment<FindPlayerDynamicViewModel>(), 
         if (!EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().register(this)
         }
-        mViewModel?.isFromHome = isPageFromHome
+        mViewModel?.fromHome = isPageFromHome
         // The state stays LOADING_VIEW here, so the loading view shows until the config result
         // arrives.
         if (isPageFromHome) {
