@@ -127,9 +127,9 @@ class UserTrendListFragment : BaseUserTrendListFragment(), ITrendListComponent.I
      */
     private fun getTrendEmojiMsgEditor(): TrendEmojiMsgEditor? {
         if (mTrendEmojiMsgEditor == null && baseActivity != null && isAdded){
-            (findViewById(R.id.viewstub_trend_card_chat_toolbar) as ViewStub).inflate()
+            findView<ViewStub>(R.id.viewstub_trend_card_chat_toolbar).inflate()
             mTrendEmojiMsgEditor =
-                (findViewById(R.id.trend_card_chat_toolbar) as TrendEmojiMsgEditor?)
+                findView<TrendEmojiMsgEditor>(R.id.trend_card_chat_toolbar)
         }
         return mTrendEmojiMsgEditor
     }
@@ -598,7 +598,7 @@ class UserTrendListFragment : BaseUserTrendListFragment(), ITrendListComponent.I
      */
     private fun delectLocalTrend(trendInfo: TrendInfo) {
         if (trendInfo.isLocalTrend) {
-            RxDB.exec(object : RxDB.RxDBTask<Boolean> {
+            RxDB.exec(object : RxDB.RxDBTask<Boolean>() {
                 override fun setData(): Boolean {
                     TrendStorage.get().removeCardTrendList(trendInfo.trendId, userId)
                     return true

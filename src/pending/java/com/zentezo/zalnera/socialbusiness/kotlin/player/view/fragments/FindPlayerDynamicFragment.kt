@@ -213,7 +213,7 @@ class FindPlayerDynamicFragment : VmBaseFragment<FindPlayerDynamicViewModel>(), 
         mPPFriendView?.setVisibleToUser(isVisibleToUser)
         // 对于loading的显示
         if (isLoadingShow) {
-            mLoadingView?.setVisibleToUser(isVisibleToUser)
+            mLoadingView?.visibleToUser(isVisibleToUser)
         }
         if (mCurrentViewStatus == FindPlayerPageState.PLAYER_DYNAMIC_VIEW || mCurrentViewStatus == FindPlayerPageState.LOADING_VIEW) {
             findPayerDynamicView?.onVisibleToUserChanged(isVisibleToUser)
