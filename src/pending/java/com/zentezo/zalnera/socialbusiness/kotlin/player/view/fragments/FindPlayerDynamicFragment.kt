@@ -213,7 +213,7 @@ class FindPlayerDynamicFragment : VmBaseFragment<FindPlayerDynamicViewModel>(), 
         mPPFriendView?.setVisibleToUser(isVisibleToUser)
         // 对于loading的显示
         if (isLoadingShow) {
-            mLoadingView?.setVisibleToUser(isVisibleToUser)
+            mLoadingView?.visibleToUser(isVisibleToUser)
         }
         if (mCurrentViewStatus == FindPlayerPageState.PLAYER_DYNAMIC_VIEW || mCurrentViewStatus == FindPlayerPageState.LOADING_VIEW) {
             findPayerDynamicView?.onVisibleToUserChanged(isVisibleToUser)
@@ -244,7 +244,7 @@ class FindPlayerDynamicFragment : VmBaseFragment<FindPlayerDynamicViewModel>(), 
         if (!EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().register(this)
         }
-        mViewModel?.isFromHome = isPageFromHome
+        mViewModel?.fromHome = isPageFromHome
         // The state stays LOADING_VIEW here, so the loading view shows until the config result
         // arrives.
         if (isPageFromHome) {
