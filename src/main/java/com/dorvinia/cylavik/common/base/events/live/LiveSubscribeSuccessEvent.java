@@ -5,6 +5,9 @@ package com.dorvinia.cylavik.common.base.events.live;
  * that follow counts are fetched again.
  */
 public class LiveSubscribeSuccessEvent {
+    /** The source reported for a follow made or undone in a live room. */
+    public static final int SOURCE_ID = 1;
+
     /** The live room the subscription was made from; 0 when none. */
     public long liveId;
 }

@@ -7,4 +7,10 @@ public class UserRole {
 
     public UserRole() {
     }
+
+    /** Applies a manager change: operation 1 makes the user a manager, any other takes it away. */
+    public void updateManagerOperation(int operation) {
+        isManager = operation == 1;
+        isManagerOrJockey = isManager || isJockey;
+    }
 }

@@ -20,7 +20,7 @@ import com.zalnera.base.ext.click
 import com.zalnera.base.ext.setGone
 import com.zalnera.base.ext.setVisible
 import com.zalnera.common.glide.GlideImageLoader
-import com.zalnera.common.utils.ReportUtil
+import com.zalnera.common.utils.PPReportUtil
 import com.dorvinia.cylavik.authenticationsdk.widgets.AuthIconSpan
 import com.dorvinia.cylavik.commonbusiness.base.utils.ClipboardUtils
 import com.dorvinia.cylavik.common.base.events.QueryRelationShipSuccessEvent
@@ -30,12 +30,11 @@ import com.dorvinia.cylavik.common.base.models.bean.LiveUser
 import com.dorvinia.cylavik.common.base.models.bean.UserRole
 import com.dorvinia.cylavik.common.base.models.bean.action.Action
 import com.dorvinia.cylavik.common.base.models.bean.social.ChatRoomUserWidget
-import com.dorvinia.cylavik.common.base.models.bean.social.GameEmotion
 import com.dorvinia.cylavik.common.base.models.bean.social.UserAvatarWeight
 import com.dorvinia.cylavik.common.base.models.storage.UserStorage
 import com.dorvinia.cylavik.common.base.service.ServiceHolders
 import com.dorvinia.cylavik.common.base.navigation.launcher.Launcher
-import com.dorvinia.cylavik.common.base.utils.CallCache
+import com.dorvinia.cylavik.common.base.utils.CallManager
 import com.dorvinia.cylavik.common.base.utils.ListPopupUtils
 import com.dorvinia.cylavik.common.base.utils.MediaPreviewUtils
 import com.dorvinia.cylavik.common.base.utils.ToastUtils
@@ -47,7 +46,6 @@ import com.dorvinia.cylavik.livebusiness.R
 import com.dorvinia.cylavik.livebusiness.common.base.bean.UserStatus
 import com.dorvinia.cylavik.livebusiness.common.base.events.AtClickEvent
 import com.dorvinia.cylavik.livebusiness.common.eventbus.events.LiveUserRoleUpdateEvent
-import com.dorvinia.cylavik.livebusiness.common.base.listeners.QueryListener
 import com.dorvinia.cylavik.livebusiness.common.base.utils.AnalyticsEventUtils
 import com.dorvinia.cylavik.livebusiness.common.component.UserCardComponent
 import com.dorvinia.cylavik.livebusiness.common.event.LiveEventReporter
@@ -89,11 +87,11 @@ class UserCardActivity : BaseWrapperActivity(), UserCardComponent.IView {
     /**
      * 初始化窗口样式和参数
      */
-    override fun init(bundle: Bundle?) {
+    override fun initPreData(bundle: Bundle?) {
         // The enter animation has to be set before the window is shown. Calling it here, ahead of
         // super.init, applies it to this launch.
         overridePendingTransition(R.anim.enter_dialog_push, R.anim.no_anim)
-        super.init(bundle)
+        super.initPreData(bundle)
         // 状态栏透明和间距处理
         window?.run {
             clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS or WindowManager.LayoutParams.FLAG_TRANSLUCENT_NAVIGATION)
@@ -119,8 +117,8 @@ class UserCardActivity : BaseWrapperActivity(), UserCardComponent.IView {
      *
      * @param bundle
      */
-    override fun initListener(bundle: Bundle?) {
-        super.initListener(bundle)
+    override fun initEvents(bundle: Bundle?) {
+        super.initEvents(bundle)
         vb.liveUserCard.click {
             this.finish()
         }
@@ -157,7 +155,7 @@ class UserCardActivity : BaseWrapperActivity(), UserCardComponent.IView {
                 "livehome",
                 "giftWall"
             )
-            AnalyticsEventUtils.reportGiftCabinetExposure(mUserId)
+            AnalyticsEventUtils.reportGiftCollectionEntranceEvent(mUserId)
         }
         // 点击复制ID
         vb.iconCopyId.click {
@@ -210,7 +208,7 @@ class UserCardActivity : BaseWrapperActivity(), UserCardComponent.IView {
                     LiveEventReporter.reportFollow(LivePlayerHelper.getInstance().liveId, mUserId, 1)
                 } else {
                     mUserCardPresenter.requestFollowUser(2)
-                    AnalyticsEventUtils.reportSourceLiveEvent(
+                    AnalyticsEventUtils.reportRoomPositionEvent(
                         this@UserCardActivity,
                         "EVENT_LIVE_SUBSCRIBE_CANCEL",
                         LiveSubscribeSuccessEvent.SOURCE_ID,
@@ -287,7 +285,7 @@ class UserCardActivity : BaseWrapperActivity(), UserCardComponent.IView {
                                         }
                                     }
                                 } else {
-                                    ReportUtil.reportLiveRoom(
+                                    PPReportUtil.reportLiveRoom(
                                         this@UserCardActivity,
                                         mLiveId,
                                         mUserId
@@ -334,8 +332,8 @@ class UserCardActivity : BaseWrapperActivity(), UserCardComponent.IView {
     /**
      * 初始化View
      */
-    override fun initView(savedInstanceState: Bundle?) {
-        super.initView(savedInstanceState)
+    override fun initData(savedInstanceState: Bundle?) {
+        super.initData(savedInstanceState)
         // The binding must exist before the render calls below, since each one writes to vb.
         vb = ActivityUserCardBinding.bind(findViewById(R.id.live_user_card))
         lifecycleScope.launch {
@@ -472,7 +470,7 @@ class UserCardActivity : BaseWrapperActivity(), UserCardComponent.IView {
             vb.btnUserInfoEnter.setGone()
             return
         }
-        AnalyticsEventUtils.reportGiftCabinetEntry(mUserId)
+        AnalyticsEventUtils.reportGiftCollectionEntrance(mUserId)
 
         vb.btnUserInfoEnter.visibility = View.VISIBLE
         GlideImageLoader.loadUrlWithErrorPlaceholder(
@@ -573,7 +571,7 @@ class UserCardActivity : BaseWrapperActivity(), UserCardComponent.IView {
     }
 
     override fun renderUserRole(userRole: UserRole?, radioId: Long) {
-        RxDB.query(object : QueryListener<Boolean>() {
+        RxDB.query(object : RxDB.RxGetDBDataListener<Boolean> {
             override fun getData(): Boolean {
                 return PermissionManager.getInstance().checker.hasRole(LivePlayerHelper.getInstance().radioId, 1)
             }
@@ -652,7 +650,7 @@ class UserCardActivity : BaseWrapperActivity(), UserCardComponent.IView {
      * @return
      */
     private fun checkExit(): Boolean {
-        val userCalls = CallCache.getInstance().userCallList
+        val userCalls = CallManager.getInstance().calls
 
         // 是否开启通话
         val enable = LivePreferences.isLiveCallSwitch()
@@ -697,7 +695,7 @@ class UserCardActivity : BaseWrapperActivity(), UserCardComponent.IView {
                 mUserId
             )
         }
-        var widget: GameEmotion? = null
+        var widget: String? = null
         if (bean != null) {
             widget = bean.widget
         }
