@@ -21,6 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -30,9 +31,11 @@ import static org.robolectric.Shadows.shadowOf;
  * The start command (see README): runs the app under Robolectric as a user starts it, from the launcher, or opens
  * one named screen (-Dscreen=class, -Dextras=key=value,..., -Ddata=uri). Follows each activity that a screen
  * starts, prints each screen's class and visible text, and saves a screenshot of it under target/screens/.
+ * -Dtap=text1,text2 taps, on each screen, the views showing those texts, as a user would, before going on.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(shadows = ShadowReLinker.class)
 public class AppRun {
 
     private static final int MAX_SCREENS = Integer.getInteger("maxScreens", 8);
@@ -65,7 +68,10 @@ public class AppRun {
     @SuppressWarnings("unchecked")
     private Intent show(int n, Intent intent) throws Exception {
         Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
-        ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).setup();
+        ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent);
+        // the first screen is opened from the launcher, so it is its task's root
+        shadowOf(controller.get()).setIsTaskRoot(n == 1);
+        controller.setup();
         ShadowLooper.idleMainLooper();
         Activity activity = controller.get();
         View root = activity.getWindow().getDecorView();
@@ -74,7 +80,33 @@ public class AppRun {
         System.out.println("screen " + n + ": " + type.getName() + (activity.isFinishing() ? " (finishing)" : ""));
         System.out.println("  text: " + texts);
         System.out.println("  screenshot: " + screenshot(n, type.getSimpleName(), root));
+        for (String text : System.getProperty("tap", "").split(",")) {
+            View view = text.isEmpty() ? null : findText(root, text);
+            if (view != null) {
+                System.out.println("  tap: " + text);
+                view.performClick();
+                ShadowLooper.idleMainLooper();
+            }
+        }
         return shadowOf(activity).getNextStartedActivity();
+    }
+
+    private static View findText(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = findText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     private static void collectText(View view, List<String> out) {
