@@ -40,6 +40,8 @@ public class AppRun {
 
     private static final int MAX_SCREENS = Integer.getInteger("maxScreens", 8);
 
+    private ActivityController<? extends Activity> below;
+
     @Test
     public void start() throws Exception {
         Intent intent;
@@ -88,7 +90,15 @@ public class AppRun {
                 ShadowLooper.idleMainLooper();
             }
         }
-        return shadowOf(activity).getNextStartedActivity();
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        if (next == null && activity.isFinishing() && below != null) {
+            // the screen closed: the one below it comes back to the front
+            below.pause().resume();
+            ShadowLooper.idleMainLooper();
+            next = shadowOf(below.get()).getNextStartedActivity();
+        }
+        below = controller;
+        return next;
     }
 
     private static View findText(View view, String text) {
