@@ -11,6 +11,7 @@ import com.dorvinia.cylavik.middleware.imagepicker.listener.ImagePickerSelectLis
 import com.dorvinia.cylavik.middleware.imagepicker.model.BaseMedia;
 import com.dorvinia.cylavik.middleware.imagepicker.model.FunctionConfig;
 import com.dorvinia.cylavik.middleware.imagepicker.model.SelectMode;
+import com.dorvinia.cylavik.quasafen.util.ITIOUtils;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -125,10 +126,7 @@ public class ImagePickerManager {
             if (in == null) {
                 return null;
             }
-            byte[] buffer = new byte[8192];
-            for (int n; (n = in.read(buffer)) > 0; ) {
-                out.write(buffer, 0, n);
-            }
+            ITIOUtils.INSTANCE.copy(in, out);
             return copy.getPath();
         } catch (IOException e) {
             return null;

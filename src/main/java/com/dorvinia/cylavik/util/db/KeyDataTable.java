@@ -1,5 +1,7 @@
 package com.dorvinia.cylavik.util.db;
 
+import android.content.ContentValues;
+
 import com.dorvinia.cylavik.sdk.platformtools.db.BuildTable;
 import com.dorvinia.cylavik.sdk.platformtools.db.Database;
 
@@ -17,6 +19,15 @@ public class KeyDataTable implements BuildTable {
 
     public KeyDataTable(String name) {
         this.name = name;
+    }
+
+    /** Keeps data as the one row of key in table, replacing what the key held. */
+    public static void putRow(Database database, String table, long key, String data) {
+        database.delete(table, COLUMN_KEY + " = ?", new String[]{String.valueOf(key)});
+        ContentValues values = new ContentValues();
+        values.put(COLUMN_KEY, key);
+        values.put(COLUMN_DATA, data);
+        database.insert(table, null, values);
     }
 
     @Override

@@ -1,7 +1,5 @@
 package com.dorvinia.cylavik.util.db;
 
-import android.content.ContentValues;
-
 import com.google.gson.Gson;
 import com.dorvinia.cylavik.sdk.platformtools.db.Database;
 
@@ -36,11 +34,7 @@ public class PushSwitchStorage {
     }
 
     public void saveSettings(long userId, SwitchSettings settings) {
-        database.delete(TABLE_NAME, KeyDataTable.COLUMN_KEY + " = ?", new String[]{String.valueOf(userId)});
-        ContentValues values = new ContentValues();
-        values.put(KeyDataTable.COLUMN_KEY, userId);
-        values.put(KeyDataTable.COLUMN_DATA, new Gson().toJson(settings));
-        database.insert(TABLE_NAME, null, values);
+        KeyDataTable.putRow(database, TABLE_NAME, userId, new Gson().toJson(settings));
     }
 
     public static class PushSwitchTable extends KeyDataTable {

@@ -1,7 +1,5 @@
 package com.dorvinia.cylavik.util.db;
 
-import android.content.ContentValues;
-
 import com.dorvinia.cylavik.sdk.platformtools.db.Database;
 
 /**
@@ -19,11 +17,7 @@ public class UserLevelStorage {
     }
 
     public void saveWealthLevel(long userId, int level) {
-        database.delete(TABLE_NAME, KeyDataTable.COLUMN_KEY + " = ?", new String[]{String.valueOf(userId)});
-        ContentValues values = new ContentValues();
-        values.put(KeyDataTable.COLUMN_KEY, userId);
-        values.put(KeyDataTable.COLUMN_DATA, String.valueOf(level));
-        database.insert(TABLE_NAME, null, values);
+        KeyDataTable.putRow(database, TABLE_NAME, userId, String.valueOf(level));
     }
 
     public static class UserLevelTable extends KeyDataTable {

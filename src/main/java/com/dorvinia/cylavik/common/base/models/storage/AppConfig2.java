@@ -1,6 +1,5 @@
 package com.dorvinia.cylavik.common.base.models.storage;
 
-import android.content.ContentValues;
 import android.database.Cursor;
 
 import com.dorvinia.cylavik.sdk.platformtools.db.Database;
@@ -45,11 +44,7 @@ public class AppConfig2 {
     }
 
     public void setStringConfig(long ownerId, long key, String value) {
-        database.delete(TABLE_NAME, KeyDataTable.COLUMN_KEY + " = ?", new String[]{String.valueOf(key)});
-        ContentValues values = new ContentValues();
-        values.put(KeyDataTable.COLUMN_KEY, key);
-        values.put(KeyDataTable.COLUMN_DATA, value);
-        database.insert(TABLE_NAME, null, values);
+        KeyDataTable.putRow(database, TABLE_NAME, key, value);
     }
 
     public static class AppConfigTable extends KeyDataTable {

@@ -2,12 +2,7 @@ package com.dorvinia.cylavik.common.base.models.bean.live;
 
 import com.google.protobuf.ByteString;
 import com.dorvinia.cylavik.protocol.LZModelsPtlbuf;
-import com.dorvinia.cylavik.sdk.platformtools.Logger2;
-
-import java.io.ByteArrayOutputStream;
-import java.io.IOException;
-import java.io.InputStream;
-import java.util.zip.GZIPInputStream;
+import com.dorvinia.cylavik.sdk.platformtools.ZipUtils;
 
 /**
  * A polled payload of the live room (fun mode data, waiting users, gift effects ...): the bytes of
@@ -33,16 +28,9 @@ public class LiveGeneralData {
             result.data = raw;
             return result;
         }
-        try (InputStream in = new GZIPInputStream(raw.newInput())) {
-            ByteArrayOutputStream out = new ByteArrayOutputStream();
-            byte[] buffer = new byte[4096];
-            int n;
-            while ((n = in.read(buffer)) > 0) {
-                out.write(buffer, 0, n);
-            }
-            result.data = ByteString.copyFrom(out.toByteArray());
-        } catch (IOException e) {
-            Logger2.error(e);
+        byte[] unpacked = ZipUtils.decompress(raw.toByteArray());
+        if (unpacked != null) {
+            result.data = ByteString.copyFrom(unpacked);
         }
         return result;
     }
