@@ -380,7 +380,7 @@ public class AppActivationManager implements ILzAppMgrService {
         BlockTracer2.enter(231174);
         // 仅在尚未创建过时创建快捷方式
         SharedPreferences sp = AppContext.getContext()
-                .getSharedPreferences(AppContext.getPrefsName(),
+                .getSharedPreferences(AppContext.getPreferencesName(),
                         Context.MODE_PRIVATE);
         boolean installed = sp.getBoolean(SHORTCUT_INSTALLED_KEY, false);
 

@@ -373,7 +373,7 @@ public class WelcomeActivity extends AppCompatActivity {
                 AppActivationManager.exitApp();
             } else {
                 BootSettings.setFullyExit(false);
-                SharedPreferences pre = getSharedPreferences(AppContext.getSharedPreferencesName(), Activity.MODE_PRIVATE);
+                SharedPreferences pre = getSharedPreferences(AppContext.getPreferencesName(), Activity.MODE_PRIVATE);
 
                 boolean isPushProcess = PermissionAgreement.isPermissionAgreed() ? AppConfig.isProcessRunning(this, ":push") : false;
                 boolean fullyExit = pre.getBoolean("settings_fully_exit", true);

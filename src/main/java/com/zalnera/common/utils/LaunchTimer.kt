@@ -22,7 +22,7 @@ object LaunchTimer {
      */
     fun logElapsed(index: Int) {
         //非单进程特性
-        if (AppContext.getCurrentProcessName() == AppContext.getMainProcessName()) {
+        if (AppContext.getProcessName() == AppContext.getMainProcessName()) {
             // Only the main process logs and moves the mark; other processes leave it untouched.
             val tempTimeMillis = System.currentTimeMillis()
             val costTime = tempTimeMillis - lastTimeMillis
@@ -40,7 +40,7 @@ object LaunchTimer {
      */
     fun logElapsedWithMessage(msg: String) {
         //非单进程特性
-        if (AppContext.getCurrentProcessName() == AppContext.getMainProcessName()) {
+        if (AppContext.getProcessName() == AppContext.getMainProcessName()) {
             val tempTimeMillis = System.currentTimeMillis()
             val costTime = tempTimeMillis - lastTimeMillis
             lastTimeMillis = tempTimeMillis

@@ -24,7 +24,7 @@ object LaunchTimer2 {
         BlockTracer2.d(220720)
         // Other processes neither log nor move the checkpoint. E.g. reset at 1000, logCost at 1250
         // logs 250ms.
-        if (AppContext.currentProcess() == AppContext.mainProcess()) {
+        if (AppContext.getProcessName() == AppContext.getMainProcessName()) {
             val cur = System.currentTimeMillis()
             val cost = cur - lastTimeMillis
             lastTimeMillis = cur
@@ -35,7 +35,7 @@ object LaunchTimer2 {
 
     fun logCost(msg: String) {
         BlockTracer2.d(220721)
-        if (AppContext.currentProcess() == AppContext.mainProcess()) {
+        if (AppContext.getProcessName() == AppContext.getMainProcessName()) {
             val cur = System.currentTimeMillis()
             val cost = cur - lastTimeMillis
             lastTimeMillis = cur

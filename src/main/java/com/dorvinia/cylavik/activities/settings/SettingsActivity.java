@@ -231,7 +231,7 @@ public class SettingsActivity extends NeedLoginOrRegisterActivity implements Not
         clearCacheButton = SettingsButton.createForActivity(this, R.id.settings_clear_cache, SettingsButton.SettingsBtnType.NORMAL_TEXT);
         networkSwitchButton = SettingsButton.createForActivity(this, R.id.settings_network_switch, SettingsButton.SettingsBtnType.NORMAL_SWITCH);
         // Mode 0 is Context.MODE_PRIVATE. The click handler opens the same file and key.
-        SharedPreferences preferences = AppContext.getContext().getSharedPreferences(AppContext.getSharedPreferencesName(), 0);
+        SharedPreferences preferences = AppContext.getContext().getSharedPreferences(AppContext.getPreferencesName(), 0);
 
         clearCacheButton.setButtonTitle(R.string.settings_clear_cache);
 
@@ -401,7 +401,7 @@ public class SettingsActivity extends NeedLoginOrRegisterActivity implements Not
                 BlockTracer2.enter(230994);
                 // The preference is re-read on every tap rather than taken from the switch.
                 // commit() writes synchronously before the switch is redrawn.
-                SharedPreferences preferences = AppContext.getContext().getSharedPreferences(AppContext.getSharedPreferencesName(), 0);
+                SharedPreferences preferences = AppContext.getContext().getSharedPreferences(AppContext.getPreferencesName(), 0);
                 if(preferences.getBoolean(NETWORK_SWITCH, false)) {
                     preferences.edit().putBoolean(NETWORK_SWITCH, false).commit();
                     networkSwitchButton.setSwitchStyles(false);

@@ -24,19 +24,7 @@ public final class AppContext {
         context = ctx == null ? null : (ctx.getApplicationContext() != null ? ctx.getApplicationContext() : ctx);
     }
 
-    public static void init(Context ctx) {
-        setContext(ctx);
-    }
-
     public static Context getContext() {
-        return context;
-    }
-
-    public static Context c() {
-        return context;
-    }
-
-    public static Context getApplicationContext() {
         return context;
     }
 
@@ -51,22 +39,6 @@ public final class AppContext {
     /** The app's default preference file, as PreferenceManager names it. */
     public static String getPreferencesName() {
         return getPackageName() + "_preferences";
-    }
-
-    public static String getSharedPreferencesName() {
-        return getPreferencesName();
-    }
-
-    public static String getSharedPrefsName() {
-        return getPreferencesName();
-    }
-
-    public static String getPrefsName() {
-        return getPreferencesName();
-    }
-
-    public static String getPreferenceName() {
-        return getPreferencesName();
     }
 
     public static String getPrefsPrefix() {
@@ -102,20 +74,9 @@ public final class AppContext {
         return processName;
     }
 
-    public static String getCurrentProcessName() {
-        return getProcessName();
-    }
-
-    public static String currentProcess() {
-        return getProcessName();
-    }
-
     /** The main process carries the package's own name. */
     public static String getMainProcessName() {
         return getPackageName();
     }
 
-    public static String mainProcess() {
-        return getMainProcessName();
-    }
 }

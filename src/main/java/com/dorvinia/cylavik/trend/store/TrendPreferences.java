@@ -187,7 +187,7 @@ public class TrendPreferences {
         BlockTracer2.start(230103);
         // Opens the file named getPreferenceName() plus "_active", so these keys stay apart from a
         // file named by getPreferenceName() alone.
-        SharedPreferences prefs = AppContext.getContext().getSharedPreferences(  AppContext.getPreferenceName() + "_active", Context.MODE_PRIVATE);
+        SharedPreferences prefs = AppContext.getContext().getSharedPreferences(  AppContext.getPreferencesName() + "_active", Context.MODE_PRIVATE);
         BlockTracer2.end(230103);
         return prefs;
     }

@@ -104,7 +104,7 @@ object DownloadConfig {
 
     fun init(context: Context) {
         // The getters read context and preferences through AppContext, so call this first.
-        AppContext.init(context)
+        AppContext.setContext(context)
     }
 
     const val ANIM_DOWNLOAD_CODE = 10919088

@@ -32,7 +32,7 @@ public class SyncUtilsTest {
 
     @Test
     public void aPushedSignSyncIsStoredForTheLoggedInUserOnly() {
-        AppContext.init(RuntimeEnvironment.getApplication());
+        AppContext.setContext(RuntimeEnvironment.getApplication());
         CylaVikCore.createInstance();
         SessionDBHelper session = CylaVikCore.getSessionManager().getSessionHelper();
 

@@ -31,7 +31,7 @@ public class InitWithAppConfigTask extends InitTask {
             // 0 never matches.
             if (PreferenceHelper.isAppFirstStartUnused() || CylaVikCore.getSessionManager().getSessionHelper().getValue(26, 0) == 17) {
                 SharedPreferences sharedPreferences = AppContext.getContext().getSharedPreferences(
-                        AppContext.getSharedPrefsName(), 0);
+                        AppContext.getPreferencesName(), 0);
                 // This task only ever sets it to true; apply() writes asynchronously.
                 sharedPreferences.edit().putBoolean("check_update_version", true).apply();
             }

@@ -188,7 +188,7 @@ public class UploadNotificationManager {
         // is started from the application context.
         intent.setComponent(new ComponentName(AppContext.getContext(), "com.dorvinia.cylavik.activities.EntryPointActivity"));
         intent.setFlags(0x10000000);
-        intent.putExtra("component_name", new ComponentName(AppContext.getApplicationContext(), "com.dorvinia.cylavik.activities.fm.DraftListActivity"));
+        intent.putExtra("component_name", new ComponentName(AppContext.getContext(), "com.dorvinia.cylavik.activities.fm.DraftListActivity"));
         MethodTracer.exit(222473);
         return intent;
     }

@@ -35,7 +35,7 @@ public class SearchHistoryUtils {
         }
 
         SharedPreferences editor = AppContext.getContext().getSharedPreferences(
-                AppContext.getSharedPreferencesName(),
+                AppContext.getPreferencesName(),
                 Context.MODE_PRIVATE);
         SharedPreferences.Editor ed = editor.edit();
 
@@ -51,7 +51,7 @@ public class SearchHistoryUtils {
     public static List<String> loadHistory(String key) {
         List<String> historyList = new ArrayList<>();
         SharedPreferences prefs = AppContext.getContext().getSharedPreferences(
-                AppContext.getSharedPreferencesName(),
+                AppContext.getPreferencesName(),
                 Context.MODE_PRIVATE);
         historyList.clear();
 

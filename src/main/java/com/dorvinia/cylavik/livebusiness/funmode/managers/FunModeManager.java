@@ -445,7 +445,7 @@ public class FunModeManager {
         try {
           json.put("eventTime", eventDuration);
           json.put("liveId", liveId);
-          b_2.a(AppContext.c(), "EVENT_GROUP_USER_OPEN", json.toString());
+          b_2.a(AppContext.getContext(), "EVENT_GROUP_USER_OPEN", json.toString());
         } catch (JSONException e) {
           e.printStackTrace();
         }

@@ -16,7 +16,7 @@ public class TimerPrefs {
     private static final String KEY_LAST_POSITION = "timer_last_position";
 
     private static SharedPreferences getPrefs() {
-        return AppContext.getContext().getSharedPreferences(AppContext.getSharedPreferencesName(), Context.MODE_PRIVATE);
+        return AppContext.getContext().getSharedPreferences(AppContext.getPreferencesName(), Context.MODE_PRIVATE);
     }
 
     public static long getLeftTime() {
