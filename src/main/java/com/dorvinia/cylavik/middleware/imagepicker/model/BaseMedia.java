@@ -19,6 +19,8 @@ public class BaseMedia {
     public float aspect;
     /** Whether the user chose to send the original image rather than a compressed copy. */
     public boolean isOriginal;
+    /** Key of the upload the server gave for this image, once asked for. */
+    private String uploadKey;
 
     public String getPath() {
         return path;
@@ -26,5 +28,9 @@ public class BaseMedia {
 
     public void setPath(String path) {
         this.path = path;
+    }
+
+    public String getUploadKey() {
+        return uploadKey;
     }
 }

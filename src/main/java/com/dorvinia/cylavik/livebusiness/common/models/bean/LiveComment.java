@@ -1,7 +1,22 @@
 package com.dorvinia.cylavik.livebusiness.common.models.bean;
 
+import com.dorvinia.cylavik.common.base.models.bean.LiveUser;
+import com.dorvinia.cylavik.livebusiness.common.chat.models.bean.UserRelationShotComment;
+import com.dorvinia.cylavik.middleware.imagepicker.model.BaseMedia;
+
 /**
- * A comment of a live room's broadcast; the lucky-bag notices come as such comments.
+ * A comment of a live room's broadcast; the lucky-bag notices come as such comments. A comment the
+ * user writes may reply to another (replyId) or carry an image still to be uploaded.
  */
 public class LiveComment extends LuckBagMessage {
+    public LiveUser user;
+    public int replyId;
+    public BaseMedia image;
+    public boolean needUploadImage;
+    /** Relation data of a type 68 comment. */
+    public UserRelationShotComment userRelationShotComment;
+
+    public boolean isImageComment() {
+        return image != null;
+    }
 }
