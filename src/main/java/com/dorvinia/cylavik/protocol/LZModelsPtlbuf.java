@@ -34984,18 +34984,13 @@ public final class LZModelsPtlbuf {
         getFormatBytes();
 
     /**
-     * <code>optional string height = 2;</code>
+     * <code>optional int32 height = 2;</code>
      */
     boolean hasHeight();
     /**
-     * <code>optional string height = 2;</code>
+     * <code>optional int32 height = 2;</code>
      */
-    java.lang.String getHeight();
-    /**
-     * <code>optional string height = 2;</code>
-     */
-    com.google.protobuf.ByteString
-        getHeightBytes();
+    int getHeight();
 
     /**
      * <code>optional int32 original = 3;</code>
@@ -35094,18 +35089,13 @@ public final class LZModelsPtlbuf {
         getUploadKeyBytes();
 
     /**
-     * <code>optional string width = 12;</code>
+     * <code>optional int32 width = 12;</code>
      */
     boolean hasWidth();
     /**
-     * <code>optional string width = 12;</code>
+     * <code>optional int32 width = 12;</code>
      */
-    java.lang.String getWidth();
-    /**
-     * <code>optional string width = 12;</code>
-     */
-    com.google.protobuf.ByteString
-        getWidthBytes();
+    int getWidth();
   }
   /**
    * Protobuf type {@code lzmodels.photoReqUpload}
@@ -35163,10 +35153,9 @@ public final class LZModelsPtlbuf {
               format_ = bs;
               break;
             }
-            case 18: {
-              com.google.protobuf.ByteString bs = input.readBytes();
+            case 16: {
               bitField0_ |= 0x00000002;
-              height_ = bs;
+              height_ = input.readInt32();
               break;
             }
             case 24: {
@@ -35217,10 +35206,9 @@ public final class LZModelsPtlbuf {
               uploadKey_ = bs;
               break;
             }
-            case 98: {
-              com.google.protobuf.ByteString bs = input.readBytes();
+            case 96: {
               bitField0_ |= 0x00000800;
-              width_ = bs;
+              width_ = input.readInt32();
               break;
             }
           }
@@ -35300,45 +35288,18 @@ public final class LZModelsPtlbuf {
     }
 
     public static final int HEIGHT_FIELD_NUMBER = 2;
-    private java.lang.Object height_;
+    private int height_;
     /**
-     * <code>optional string height = 2;</code>
+     * <code>optional int32 height = 2;</code>
      */
     public boolean hasHeight() {
       return ((bitField0_ & 0x00000002) == 0x00000002);
     }
     /**
-     * <code>optional string height = 2;</code>
+     * <code>optional int32 height = 2;</code>
      */
-    public java.lang.String getHeight() {
-      java.lang.Object ref = height_;
-      if (ref instanceof java.lang.String) {
-        return (java.lang.String) ref;
-      } else {
-        com.google.protobuf.ByteString bs = 
-            (com.google.protobuf.ByteString) ref;
-        java.lang.String s = bs.toStringUtf8();
-        if (bs.isValidUtf8()) {
-          height_ = s;
-        }
-        return s;
-      }
-    }
-    /**
-     * <code>optional string height = 2;</code>
-     */
-    public com.google.protobuf.ByteString
-        getHeightBytes() {
-      java.lang.Object ref = height_;
-      if (ref instanceof java.lang.String) {
-        com.google.protobuf.ByteString b = 
-            com.google.protobuf.ByteString.copyFromUtf8(
-                (java.lang.String) ref);
-        height_ = b;
-        return b;
-      } else {
-        return (com.google.protobuf.ByteString) ref;
-      }
+    public int getHeight() {
+      return height_;
     }
 
     public static final int ORIGINAL_FIELD_NUMBER = 3;
@@ -35558,50 +35519,23 @@ public final class LZModelsPtlbuf {
     }
 
     public static final int WIDTH_FIELD_NUMBER = 12;
-    private java.lang.Object width_;
+    private int width_;
     /**
-     * <code>optional string width = 12;</code>
+     * <code>optional int32 width = 12;</code>
      */
     public boolean hasWidth() {
       return ((bitField0_ & 0x00000800) == 0x00000800);
     }
     /**
-     * <code>optional string width = 12;</code>
+     * <code>optional int32 width = 12;</code>
      */
-    public java.lang.String getWidth() {
-      java.lang.Object ref = width_;
-      if (ref instanceof java.lang.String) {
-        return (java.lang.String) ref;
-      } else {
-        com.google.protobuf.ByteString bs = 
-            (com.google.protobuf.ByteString) ref;
-        java.lang.String s = bs.toStringUtf8();
-        if (bs.isValidUtf8()) {
-          width_ = s;
-        }
-        return s;
-      }
-    }
-    /**
-     * <code>optional string width = 12;</code>
-     */
-    public com.google.protobuf.ByteString
-        getWidthBytes() {
-      java.lang.Object ref = width_;
-      if (ref instanceof java.lang.String) {
-        com.google.protobuf.ByteString b = 
-            com.google.protobuf.ByteString.copyFromUtf8(
-                (java.lang.String) ref);
-        width_ = b;
-        return b;
-      } else {
-        return (com.google.protobuf.ByteString) ref;
-      }
+    public int getWidth() {
+      return width_;
     }
 
     private void initFields() {
       format_ = "";
-      height_ = "";
+      height_ = 0;
       original_ = 0;
       reqHeight_ = 0;
       reqPathHint_ = "";
@@ -35611,7 +35545,7 @@ public final class LZModelsPtlbuf {
       respWidth_ = 0;
       size_ = 0;
       uploadKey_ = "";
-      width_ = "";
+      width_ = 0;
     }
     private byte memoizedIsInitialized = -1;
     public final boolean isInitialized() {
@@ -35630,7 +35564,7 @@ public final class LZModelsPtlbuf {
         output.writeBytes(1, getFormatBytes());
       }
       if (((bitField0_ & 0x00000002) == 0x00000002)) {
-        output.writeBytes(2, getHeightBytes());
+        output.writeInt32(2, height_);
       }
       if (((bitField0_ & 0x00000004) == 0x00000004)) {
         output.writeInt32(3, original_);
@@ -35660,7 +35594,7 @@ public final class LZModelsPtlbuf {
         output.writeBytes(11, getUploadKeyBytes());
       }
       if (((bitField0_ & 0x00000800) == 0x00000800)) {
-        output.writeBytes(12, getWidthBytes());
+        output.writeInt32(12, width_);
       }
       output.writeRawBytes(unknownFields);
     }
@@ -35677,7 +35611,7 @@ public final class LZModelsPtlbuf {
       }
       if (((bitField0_ & 0x00000002) == 0x00000002)) {
         size += com.google.protobuf.CodedOutputStream
-          .computeBytesSize(2, getHeightBytes());
+          .computeInt32Size(2, height_);
       }
       if (((bitField0_ & 0x00000004) == 0x00000004)) {
         size += com.google.protobuf.CodedOutputStream
@@ -35717,7 +35651,7 @@ public final class LZModelsPtlbuf {
       }
       if (((bitField0_ & 0x00000800) == 0x00000800)) {
         size += com.google.protobuf.CodedOutputStream
-          .computeBytesSize(12, getWidthBytes());
+          .computeInt32Size(12, width_);
       }
       size += unknownFields.size();
       memoizedSerializedSize = size;
@@ -35815,7 +35749,7 @@ public final class LZModelsPtlbuf {
         super.clear();
         format_ = "";
         bitField0_ = (bitField0_ & ~0x00000001);
-        height_ = "";
+        height_ = 0;
         bitField0_ = (bitField0_ & ~0x00000002);
         original_ = 0;
         bitField0_ = (bitField0_ & ~0x00000004);
@@ -35835,7 +35769,7 @@ public final class LZModelsPtlbuf {
         bitField0_ = (bitField0_ & ~0x00000200);
         uploadKey_ = "";
         bitField0_ = (bitField0_ & ~0x00000400);
-        width_ = "";
+        width_ = 0;
         bitField0_ = (bitField0_ & ~0x00000800);
         return this;
       }
@@ -35920,9 +35854,7 @@ public final class LZModelsPtlbuf {
           
         }
         if (other.hasHeight()) {
-          bitField0_ |= 0x00000002;
-          height_ = other.height_;
-          
+          setHeight(other.getHeight());
         }
         if (other.hasOriginal()) {
           setOriginal(other.getOriginal());
@@ -35958,9 +35890,7 @@ public final class LZModelsPtlbuf {
           
         }
         if (other.hasWidth()) {
-          bitField0_ |= 0x00000800;
-          width_ = other.width_;
-          
+          setWidth(other.getWidth());
         }
         setUnknownFields(
             getUnknownFields().concat(other.unknownFields));
@@ -36066,78 +35996,34 @@ public final class LZModelsPtlbuf {
         return this;
       }
 
-      private java.lang.Object height_ = "";
+      private int height_ ;
       /**
-       * <code>optional string height = 2;</code>
+       * <code>optional int32 height = 2;</code>
        */
       public boolean hasHeight() {
         return ((bitField0_ & 0x00000002) == 0x00000002);
       }
       /**
-       * <code>optional string height = 2;</code>
+       * <code>optional int32 height = 2;</code>
        */
-      public java.lang.String getHeight() {
-        java.lang.Object ref = height_;
-        if (!(ref instanceof java.lang.String)) {
-          com.google.protobuf.ByteString bs =
-              (com.google.protobuf.ByteString) ref;
-          java.lang.String s = bs.toStringUtf8();
-          if (bs.isValidUtf8()) {
-            height_ = s;
-          }
-          return s;
-        } else {
-          return (java.lang.String) ref;
-        }
+      public int getHeight() {
+        return height_;
       }
       /**
-       * <code>optional string height = 2;</code>
+       * <code>optional int32 height = 2;</code>
        */
-      public com.google.protobuf.ByteString
-          getHeightBytes() {
-        java.lang.Object ref = height_;
-        if (ref instanceof String) {
-          com.google.protobuf.ByteString b = 
-              com.google.protobuf.ByteString.copyFromUtf8(
-                  (java.lang.String) ref);
-          height_ = b;
-          return b;
-        } else {
-          return (com.google.protobuf.ByteString) ref;
-        }
-      }
-      /**
-       * <code>optional string height = 2;</code>
-       */
-      public Builder setHeight(
-          java.lang.String value) {
-        if (value == null) {
-    throw new NullPointerException();
-  }
-  bitField0_ |= 0x00000002;
+      public Builder setHeight(int value) {
+        bitField0_ |= 0x00000002;
         height_ = value;
         
         return this;
       }
       /**
-       * <code>optional string height = 2;</code>
+       * <code>optional int32 height = 2;</code>
        */
       public Builder clearHeight() {
         bitField0_ = (bitField0_ & ~0x00000002);
-        height_ = getDefaultInstance().getHeight();
-        
-        return this;
-      }
-      /**
-       * <code>optional string height = 2;</code>
-       */
-      public Builder setHeightBytes(
-          com.google.protobuf.ByteString value) {
-        if (value == null) {
-    throw new NullPointerException();
-  }
-  bitField0_ |= 0x00000002;
-        height_ = value;
+        height_ = 0;
         
         return this;
       }
@@ -36562,78 +36448,34 @@ public final class LZModelsPtlbuf {
         return this;
       }
 
-      private java.lang.Object width_ = "";
+      private int width_ ;
       /**
-       * <code>optional string width = 12;</code>
+       * <code>optional int32 width = 12;</code>
        */
       public boolean hasWidth() {
         return ((bitField0_ & 0x00000800) == 0x00000800);
       }
       /**
-       * <code>optional string width = 12;</code>
+       * <code>optional int32 width = 12;</code>
        */
-      public java.lang.String getWidth() {
-        java.lang.Object ref = width_;
-        if (!(ref instanceof java.lang.String)) {
-          com.google.protobuf.ByteString bs =
-              (com.google.protobuf.ByteString) ref;
-          java.lang.String s = bs.toStringUtf8();
-          if (bs.isValidUtf8()) {
-            width_ = s;
-          }
-          return s;
-        } else {
-          return (java.lang.String) ref;
-        }
+      public int getWidth() {
+        return width_;
       }
       /**
-       * <code>optional string width = 12;</code>
+       * <code>optional int32 width = 12;</code>
        */
-      public com.google.protobuf.ByteString
-          getWidthBytes() {
-        java.lang.Object ref = width_;
-        if (ref instanceof String) {
-          com.google.protobuf.ByteString b = 
-              com.google.protobuf.ByteString.copyFromUtf8(
-                  (java.lang.String) ref);
-          width_ = b;
-          return b;
-        } else {
-          return (com.google.protobuf.ByteString) ref;
-        }
-      }
-      /**
-       * <code>optional string width = 12;</code>
-       */
-      public Builder setWidth(
-          java.lang.String value) {
-        if (value == null) {
-    throw new NullPointerException();
-  }
-  bitField0_ |= 0x00000800;
+      public Builder setWidth(int value) {
+        bitField0_ |= 0x00000800;
         width_ = value;
         
         return this;
       }
       /**
-       * <code>optional string width = 12;</code>
+       * <code>optional int32 width = 12;</code>
        */
       public Builder clearWidth() {
         bitField0_ = (bitField0_ & ~0x00000800);
-        width_ = getDefaultInstance().getWidth();
-        
-        return this;
-      }
-      /**
-       * <code>optional string width = 12;</code>
-       */
-      public Builder setWidthBytes(
-          com.google.protobuf.ByteString value) {
-        if (value == null) {
-    throw new NullPointerException();
-  }
-  bitField0_ |= 0x00000800;
-        width_ = value;
+        width_ = 0;
         
         return this;
       }

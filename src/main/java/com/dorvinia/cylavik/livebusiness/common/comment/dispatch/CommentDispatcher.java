@@ -80,8 +80,8 @@ public class CommentDispatcher extends NetScene implements ResponseHandle {
                 LZModelsPtlbuf.photoReqUpload.Builder builder = LZModelsPtlbuf.photoReqUpload.newBuilder();
                 // The size is narrowed to int, so values outside int range are not kept.
                 builder.setSize((int)comment.image.size);
-                builder.setWidth(String.valueOf(comment.image.width));
-                builder.setHeight(String.valueOf(comment.image.height));
+                builder.setWidth(comment.image.width);
+                builder.setHeight(comment.image.height);
                 // The protobuf field takes 1 for an original image and 0 otherwise.
                 builder.setOriginal(comment.image.isOriginal ? 1 : 0);
                 if (comment.image.format != null)  {
