@@ -7,11 +7,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.os.Looper;
 
+import com.dorvinia.cylavik.CylaVikCore;
 import com.dorvinia.cylavik.network.NetworkHelper;
 import com.dorvinia.cylavik.network.basecore.NetScene;
 import com.dorvinia.cylavik.network.basecore.QuasaFenSceneEnd;
 import com.dorvinia.cylavik.protocol.LZLiveBusinessPtlbuf;
 import com.dorvinia.cylavik.quasafen.remote.QuasaFenSvcProxy;
+import com.dorvinia.cylavik.sdk.platformtools.AppContext;
 import com.standin.StandInServer;
 
 import java.net.ServerSocket;
@@ -22,6 +24,7 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /** A comment written in a live room goes to the server as op 4615 with its room and text. */
@@ -41,6 +44,8 @@ public class CommentDispatcherTest {
 
     @Test
     public void aCommentReachesTheServerWithItsRoomAndText() throws Exception {
+        AppContext.init(RuntimeEnvironment.getApplication());
+        CylaVikCore.createInstance();
         int port;
         try (ServerSocket s = new ServerSocket(0)) {
             port = s.getLocalPort();
@@ -70,14 +75,19 @@ public class CommentDispatcherTest {
         CommentDispatcher dispatcher = new CommentDispatcher(5001L, "hello room", null);
         NetworkHelper.getDispatcher().send(dispatcher);
 
-        byte[] body = received.poll(10, TimeUnit.SECONDS);
+        byte[] body = null;
+        long deadline = System.currentTimeMillis() + 10000;
+        while (body == null && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle();
+            body = received.poll(20, TimeUnit.MILLISECONDS);
+        }
         assertNotNull("the server got no comment", body);
         LZLiveBusinessPtlbuf.RequestSendLiveComment request = LZLiveBusinessPtlbuf.RequestSendLiveComment.parseFrom(body);
         assertEquals(5001L, request.getLiveId());
         assertEquals("hello room", request.getContent());
         assertEquals(0, request.getType());
 
-        long deadline = System.currentTimeMillis() + 10000;
+        deadline = System.currentTimeMillis() + 10000;
         while (ended[0] < 0 && System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(20);
