@@ -19310,18 +19310,13 @@ public final class LZModelsPtlbuf {
     com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveFunSwitch getFunSwitch();
 
     /**
-     * <code>optional string likeMoment = 2;</code>
+     * <code>optional .lzmodels.liveFunLikeMoment likeMoment = 2;</code>
      */
     boolean hasLikeMoment();
     /**
-     * <code>optional string likeMoment = 2;</code>
+     * <code>optional .lzmodels.liveFunLikeMoment likeMoment = 2;</code>
      */
-    java.lang.String getLikeMoment();
-    /**
-     * <code>optional string likeMoment = 2;</code>
-     */
-    com.google.protobuf.ByteString
-        getLikeMomentBytes();
+    com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveFunLikeMoment getLikeMoment();
 
     /**
      * <code>optional int64 liveId = 3;</code>
@@ -19365,18 +19360,13 @@ public final class LZModelsPtlbuf {
     int getSeatsCount();
 
     /**
-     * <code>optional string teamWar = 7;</code>
+     * <code>optional .lzmodels.liveFunTeamWar teamWar = 7;</code>
      */
     boolean hasTeamWar();
     /**
-     * <code>optional string teamWar = 7;</code>
+     * <code>optional .lzmodels.liveFunTeamWar teamWar = 7;</code>
      */
-    java.lang.String getTeamWar();
-    /**
-     * <code>optional string teamWar = 7;</code>
-     */
-    com.google.protobuf.ByteString
-        getTeamWarBytes();
+    com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveFunTeamWar getTeamWar();
 
     /**
      * <code>optional int64 timestamp = 8;</code>
@@ -19451,9 +19441,16 @@ public final class LZModelsPtlbuf {
               break;
             }
             case 18: {
-              com.google.protobuf.ByteString bs = input.readBytes();
+              com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveFunLikeMoment.Builder subBuilder = null;
+              if (((bitField0_ & 0x00000002) == 0x00000002)) {
+                subBuilder = likeMoment_.toBuilder();
+              }
+              likeMoment_ = input.readMessage(com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveFunLikeMoment.PARSER, extensionRegistry);
+              if (subBuilder != null) {
+                subBuilder.mergeFrom(likeMoment_);
+                likeMoment_ = subBuilder.buildPartial();
+              }
               bitField0_ |= 0x00000002;
-              likeMoment_ = bs;
               break;
             }
             case 24: {
@@ -19488,9 +19485,16 @@ public final class LZModelsPtlbuf {
               break;
             }
             case 58: {
-              com.google.protobuf.ByteString bs = input.readBytes();
+              com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveFunTeamWar.Builder subBuilder = null;
+              if (((bitField0_ & 0x00000020) == 0x00000020)) {
+                subBuilder = teamWar_.toBuilder();
+              }
+              teamWar_ = input.readMessage(com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveFunTeamWar.PARSER, extensionRegistry);
+              if (subBuilder != null) {
+                subBuilder.mergeFrom(teamWar_);
+                teamWar_ = subBuilder.buildPartial();
+              }
               bitField0_ |= 0x00000020;
-              teamWar_ = bs;
               break;
             }
             case 64: {
@@ -19551,45 +19555,18 @@ public final class LZModelsPtlbuf {
     }
 
     public static final int LIKEMOMENT_FIELD_NUMBER = 2;
-    private java.lang.Object likeMoment_;
+    private com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveFunLikeMoment likeMoment_;
     /**
-     * <code>optional string likeMoment = 2;</code>
+     * <code>optional .lzmodels.liveFunLikeMoment likeMoment = 2;</code>
      */
     public boolean hasLikeMoment() {
       return ((bitField0_ & 0x00000002) == 0x00000002);
     }
     /**
-     * <code>optional string likeMoment = 2;</code>
+     * <code>optional .lzmodels.liveFunLikeMoment likeMoment = 2;</code>
      */
-    public java.lang.String getLikeMoment() {
-      java.lang.Object ref = likeMoment_;
-      if (ref instanceof java.lang.String) {
-        return (java.lang.String) ref;
-      } else {
-        com.google.protobuf.ByteString bs = 
-            (com.google.protobuf.ByteString) ref;
-        java.lang.String s = bs.toStringUtf8();
-        if (bs.isValidUtf8()) {
-          likeMoment_ = s;
-        }
-        return s;
-      }
-    }
-    /**
-     * <code>optional string likeMoment = 2;</code>
-     */
-    public com.google.protobuf.ByteString
-        getLikeMomentBytes() {
-      java.lang.Object ref = likeMoment_;
-      if (ref instanceof java.lang.String) {
-        com.google.protobuf.ByteString b = 
-            com.google.protobuf.ByteString.copyFromUtf8(
-                (java.lang.String) ref);
-        likeMoment_ = b;
-        return b;
-      } else {
-        return (com.google.protobuf.ByteString) ref;
-      }
+    public com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveFunLikeMoment getLikeMoment() {
+      return likeMoment_;
     }
 
     public static final int LIVEID_FIELD_NUMBER = 3;
@@ -19673,45 +19650,18 @@ public final class LZModelsPtlbuf {
     }
 
     public static final int TEAMWAR_FIELD_NUMBER = 7;
-    private java.lang.Object teamWar_;
+    private com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveFunTeamWar teamWar_;
     /**
-     * <code>optional string teamWar = 7;</code>
+     * <code>optional .lzmodels.liveFunTeamWar teamWar = 7;</code>
      */
     public boolean hasTeamWar() {
       return ((bitField0_ & 0x00000020) == 0x00000020);
     }
     /**
-     * <code>optional string teamWar = 7;</code>
+     * <code>optional .lzmodels.liveFunTeamWar teamWar = 7;</code>
      */
-    public java.lang.String getTeamWar() {
-      java.lang.Object ref = teamWar_;
-      if (ref instanceof java.lang.String) {
-        return (java.lang.String) ref;
-      } else {
-        com.google.protobuf.ByteString bs = 
-            (com.google.protobuf.ByteString) ref;
-        java.lang.String s = bs.toStringUtf8();
-        if (bs.isValidUtf8()) {
-          teamWar_ = s;
-        }
-        return s;
-      }
-    }
-    /**
-     * <code>optional string teamWar = 7;</code>
-     */
-    public com.google.protobuf.ByteString
-        getTeamWarBytes() {
-      java.lang.Object ref = teamWar_;
-      if (ref instanceof java.lang.String) {
-        com.google.protobuf.ByteString b = 
-            com.google.protobuf.ByteString.copyFromUtf8(
-                (java.lang.String) ref);
-        teamWar_ = b;
-        return b;
-      } else {
-        return (com.google.protobuf.ByteString) ref;
-      }
+    public com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveFunTeamWar getTeamWar() {
+      return teamWar_;
     }
 
     public static final int TIMESTAMP_FIELD_NUMBER = 8;
@@ -19731,12 +19681,12 @@ public final class LZModelsPtlbuf {
 
     private void initFields() {
       funSwitch_ = com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveFunSwitch.getDefaultInstance();
-      likeMoment_ = "";
+      likeMoment_ = com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveFunLikeMoment.getDefaultInstance();
       liveId_ = 0L;
       liveModelId_ = 0;
       playGameRoom_ = com.dorvinia.cylavik.protocol.LZModelsPtlbuf.playGameRoom.getDefaultInstance();
       seats_ = java.util.Collections.emptyList();
-      teamWar_ = "";
+      teamWar_ = com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveFunTeamWar.getDefaultInstance();
       timestamp_ = 0L;
     }
     private byte memoizedIsInitialized = -1;
@@ -19756,7 +19706,7 @@ public final class LZModelsPtlbuf {
         output.writeMessage(1, funSwitch_);
       }
       if (((bitField0_ & 0x00000002) == 0x00000002)) {
-        output.writeBytes(2, getLikeMomentBytes());
+        output.writeMessage(2, likeMoment_);
       }
       if (((bitField0_ & 0x00000004) == 0x00000004)) {
         output.writeInt64(3, liveId_);
@@ -19771,7 +19721,7 @@ public final class LZModelsPtlbuf {
         output.writeMessage(6, seats_.get(i));
       }
       if (((bitField0_ & 0x00000020) == 0x00000020)) {
-        output.writeBytes(7, getTeamWarBytes());
+        output.writeMessage(7, teamWar_);
       }
       if (((bitField0_ & 0x00000040) == 0x00000040)) {
         output.writeInt64(8, timestamp_);
@@ -19791,7 +19741,7 @@ public final class LZModelsPtlbuf {
       }
       if (((bitField0_ & 0x00000002) == 0x00000002)) {
         size += com.google.protobuf.CodedOutputStream
-          .computeBytesSize(2, getLikeMomentBytes());
+          .computeMessageSize(2, likeMoment_);
       }
       if (((bitField0_ & 0x00000004) == 0x00000004)) {
         size += com.google.protobuf.CodedOutputStream
@@ -19811,7 +19761,7 @@ public final class LZModelsPtlbuf {
       }
       if (((bitField0_ & 0x00000020) == 0x00000020)) {
         size += com.google.protobuf.CodedOutputStream
-          .computeBytesSize(7, getTeamWarBytes());
+          .computeMessageSize(7, teamWar_);
       }
       if (((bitField0_ & 0x00000040) == 0x00000040)) {
         size += com.google.protobuf.CodedOutputStream
@@ -19913,7 +19863,7 @@ public final class LZModelsPtlbuf {
         super.clear();
         funSwitch_ = com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveFunSwitch.getDefaultInstance();
         bitField0_ = (bitField0_ & ~0x00000001);
-        likeMoment_ = "";
+        likeMoment_ = com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveFunLikeMoment.getDefaultInstance();
         bitField0_ = (bitField0_ & ~0x00000002);
         liveId_ = 0L;
         bitField0_ = (bitField0_ & ~0x00000004);
@@ -19923,7 +19873,7 @@ public final class LZModelsPtlbuf {
         bitField0_ = (bitField0_ & ~0x00000010);
         seats_ = java.util.Collections.emptyList();
         bitField0_ = (bitField0_ & ~0x00000020);
-        teamWar_ = "";
+        teamWar_ = com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveFunTeamWar.getDefaultInstance();
         bitField0_ = (bitField0_ & ~0x00000040);
         timestamp_ = 0L;
         bitField0_ = (bitField0_ & ~0x00000080);
@@ -19993,9 +19943,7 @@ public final class LZModelsPtlbuf {
           mergeFunSwitch(other.getFunSwitch());
         }
         if (other.hasLikeMoment()) {
-          bitField0_ |= 0x00000002;
-          likeMoment_ = other.likeMoment_;
-          
+          mergeLikeMoment(other.getLikeMoment());
         }
         if (other.hasLiveId()) {
           setLiveId(other.getLiveId());
@@ -20017,9 +19965,7 @@ public final class LZModelsPtlbuf {
           
         }
         if (other.hasTeamWar()) {
-          bitField0_ |= 0x00000040;
-          teamWar_ = other.teamWar_;
-          
+          mergeTeamWar(other.getTeamWar());
         }
         if (other.hasTimestamp()) {
           setTimestamp(other.getTimestamp());
@@ -20112,79 +20058,63 @@ public final class LZModelsPtlbuf {
         return this;
       }
 
-      private java.lang.Object likeMoment_ = "";
+      private com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveFunLikeMoment likeMoment_ = com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveFunLikeMoment.getDefaultInstance();
       /**
-       * <code>optional string likeMoment = 2;</code>
+       * <code>optional .lzmodels.liveFunLikeMoment likeMoment = 2;</code>
        */
       public boolean hasLikeMoment() {
         return ((bitField0_ & 0x00000002) == 0x00000002);
       }
       /**
-       * <code>optional string likeMoment = 2;</code>
+       * <code>optional .lzmodels.liveFunLikeMoment likeMoment = 2;</code>
        */
-      public java.lang.String getLikeMoment() {
-        java.lang.Object ref = likeMoment_;
-        if (!(ref instanceof java.lang.String)) {
-          com.google.protobuf.ByteString bs =
-              (com.google.protobuf.ByteString) ref;
-          java.lang.String s = bs.toStringUtf8();
-          if (bs.isValidUtf8()) {
-            likeMoment_ = s;
-          }
-          return s;
-        } else {
-          return (java.lang.String) ref;
-        }
+      public com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveFunLikeMoment getLikeMoment() {
+        return likeMoment_;
       }
       /**
-       * <code>optional string likeMoment = 2;</code>
+       * <code>optional .lzmodels.liveFunLikeMoment likeMoment = 2;</code>
        */
-      public com.google.protobuf.ByteString
-          getLikeMomentBytes() {
-        java.lang.Object ref = likeMoment_;
-        if (ref instanceof String) {
-          com.google.protobuf.ByteString b = 
-              com.google.protobuf.ByteString.copyFromUtf8(
-                  (java.lang.String) ref);
-          likeMoment_ = b;
-          return b;
-        } else {
-          return (com.google.protobuf.ByteString) ref;
+      public Builder setLikeMoment(com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveFunLikeMoment value) {
+        if (value == null) {
+          throw new NullPointerException();
         }
+        likeMoment_ = value;
+
+        bitField0_ |= 0x00000002;
+        return this;
       }
       /**
-       * <code>optional string likeMoment = 2;</code>
+       * <code>optional .lzmodels.liveFunLikeMoment likeMoment = 2;</code>
        */
       public Builder setLikeMoment(
-          java.lang.String value) {
-        if (value == null) {
-    throw new NullPointerException();
-  }
-  bitField0_ |= 0x00000002;
-        likeMoment_ = value;
-        
+          com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveFunLikeMoment.Builder builderForValue) {
+        likeMoment_ = builderForValue.build();
+
+        bitField0_ |= 0x00000002;
         return this;
       }
       /**
-       * <code>optional string likeMoment = 2;</code>
+       * <code>optional .lzmodels.liveFunLikeMoment likeMoment = 2;</code>
+       */
+      public Builder mergeLikeMoment(com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveFunLikeMoment value) {
+        if (((bitField0_ & 0x00000002) == 0x00000002) &&
+            likeMoment_ != com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveFunLikeMoment.getDefaultInstance()) {
+          likeMoment_ =
+            com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveFunLikeMoment.newBuilder(likeMoment_).mergeFrom(value).buildPartial();
+        } else {
+          likeMoment_ = value;
+        }
+
+        bitField0_ |= 0x00000002;
+        return this;
+      }
+      /**
+       * <code>optional .lzmodels.liveFunLikeMoment likeMoment = 2;</code>
        */
       public Builder clearLikeMoment() {
+        likeMoment_ = com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveFunLikeMoment.getDefaultInstance();
+
         bitField0_ = (bitField0_ & ~0x00000002);
-        likeMoment_ = getDefaultInstance().getLikeMoment();
-        
-        return this;
-      }
-      /**
-       * <code>optional string likeMoment = 2;</code>
-       */
-      public Builder setLikeMomentBytes(
-          com.google.protobuf.ByteString value) {
-        if (value == null) {
-    throw new NullPointerException();
-  }
-  bitField0_ |= 0x00000002;
-        likeMoment_ = value;
-        
         return this;
       }
 
@@ -20437,79 +20367,63 @@ public final class LZModelsPtlbuf {
         return this;
       }
 
-      private java.lang.Object teamWar_ = "";
+      private com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveFunTeamWar teamWar_ = com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveFunTeamWar.getDefaultInstance();
       /**
-       * <code>optional string teamWar = 7;</code>
+       * <code>optional .lzmodels.liveFunTeamWar teamWar = 7;</code>
        */
       public boolean hasTeamWar() {
         return ((bitField0_ & 0x00000040) == 0x00000040);
       }
       /**
-       * <code>optional string teamWar = 7;</code>
+       * <code>optional .lzmodels.liveFunTeamWar teamWar = 7;</code>
        */
-      public java.lang.String getTeamWar() {
-        java.lang.Object ref = teamWar_;
-        if (!(ref instanceof java.lang.String)) {
-          com.google.protobuf.ByteString bs =
-              (com.google.protobuf.ByteString) ref;
-          java.lang.String s = bs.toStringUtf8();
-          if (bs.isValidUtf8()) {
-            teamWar_ = s;
-          }
-          return s;
-        } else {
-          return (java.lang.String) ref;
-        }
+      public com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveFunTeamWar getTeamWar() {
+        return teamWar_;
       }
       /**
-       * <code>optional string teamWar = 7;</code>
+       * <code>optional .lzmodels.liveFunTeamWar teamWar = 7;</code>
        */
-      public com.google.protobuf.ByteString
-          getTeamWarBytes() {
-        java.lang.Object ref = teamWar_;
-        if (ref instanceof String) {
-          com.google.protobuf.ByteString b = 
-              com.google.protobuf.ByteString.copyFromUtf8(
-                  (java.lang.String) ref);
-          teamWar_ = b;
-          return b;
-        } else {
-          return (com.google.protobuf.ByteString) ref;
+      public Builder setTeamWar(com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveFunTeamWar value) {
+        if (value == null) {
+          throw new NullPointerException();
         }
+        teamWar_ = value;
+
+        bitField0_ |= 0x00000040;
+        return this;
       }
       /**
-       * <code>optional string teamWar = 7;</code>
+       * <code>optional .lzmodels.liveFunTeamWar teamWar = 7;</code>
        */
       public Builder setTeamWar(
-          java.lang.String value) {
-        if (value == null) {
-    throw new NullPointerException();
-  }
-  bitField0_ |= 0x00000040;
-        teamWar_ = value;
-        
+          com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveFunTeamWar.Builder builderForValue) {
+        teamWar_ = builderForValue.build();
+
+        bitField0_ |= 0x00000040;
         return this;
       }
       /**
-       * <code>optional string teamWar = 7;</code>
+       * <code>optional .lzmodels.liveFunTeamWar teamWar = 7;</code>
+       */
+      public Builder mergeTeamWar(com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveFunTeamWar value) {
+        if (((bitField0_ & 0x00000040) == 0x00000040) &&
+            teamWar_ != com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveFunTeamWar.getDefaultInstance()) {
+          teamWar_ =
+            com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveFunTeamWar.newBuilder(teamWar_).mergeFrom(value).buildPartial();
+        } else {
+          teamWar_ = value;
+        }
+
+        bitField0_ |= 0x00000040;
+        return this;
+      }
+      /**
+       * <code>optional .lzmodels.liveFunTeamWar teamWar = 7;</code>
        */
       public Builder clearTeamWar() {
+        teamWar_ = com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveFunTeamWar.getDefaultInstance();
+
         bitField0_ = (bitField0_ & ~0x00000040);
-        teamWar_ = getDefaultInstance().getTeamWar();
-        
-        return this;
-      }
-      /**
-       * <code>optional string teamWar = 7;</code>
-       */
-      public Builder setTeamWarBytes(
-          com.google.protobuf.ByteString value) {
-        if (value == null) {
-    throw new NullPointerException();
-  }
-  bitField0_ |= 0x00000040;
-        teamWar_ = value;
-        
         return this;
       }
 
@@ -20554,6 +20468,1428 @@ public final class LZModelsPtlbuf {
     }
 
     // @@protoc_insertion_point(class_scope:lzmodels.liveFunData)
+  }
+
+  public interface liveFunLikeMomentOrBuilder extends
+      // @@protoc_insertion_point(interface_extends:lzmodels.liveFunLikeMoment)
+      com.google.protobuf.MessageLiteOrBuilder {
+
+    /**
+     * <code>optional int32 likeMomentState = 1;</code>
+     */
+    boolean hasLikeMomentState();
+    /**
+     * <code>optional int32 likeMomentState = 1;</code>
+     */
+    int getLikeMomentState();
+
+    /**
+     * <code>repeated .lzmodels.liveFunGuestLikeMoment likeMomentResults = 2;</code>
+     */
+    java.util.List<com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveFunGuestLikeMoment> 
+        getLikeMomentResultsList();
+    /**
+     * <code>repeated .lzmodels.liveFunGuestLikeMoment likeMomentResults = 2;</code>
+     */
+    com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveFunGuestLikeMoment getLikeMomentResults(int index);
+    /**
+     * <code>repeated .lzmodels.liveFunGuestLikeMoment likeMomentResults = 2;</code>
+     */
+    int getLikeMomentResultsCount();
+  }
+  /**
+   * Protobuf type {@code lzmodels.liveFunLikeMoment}
+   */
+  public static final class liveFunLikeMoment extends
+      com.google.protobuf.GeneratedMessageLite implements
+      // @@protoc_insertion_point(message_implements:lzmodels.liveFunLikeMoment)
+      liveFunLikeMomentOrBuilder {
+    // Use liveFunLikeMoment.newBuilder() to construct.
+    private liveFunLikeMoment(com.google.protobuf.GeneratedMessageLite.Builder builder) {
+      super(builder);
+      this.unknownFields = builder.getUnknownFields();
+    }
+    private liveFunLikeMoment(boolean noInit) { this.unknownFields = com.google.protobuf.ByteString.EMPTY;}
+
+    private static final liveFunLikeMoment defaultInstance;
+    public static liveFunLikeMoment getDefaultInstance() {
+      return defaultInstance;
+    }
+
+    public liveFunLikeMoment getDefaultInstanceForType() {
+      return defaultInstance;
+    }
+
+    private final com.google.protobuf.ByteString unknownFields;
+    private liveFunLikeMoment(
+        com.google.protobuf.CodedInputStream input,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      initFields();
+      int mutable_bitField0_ = 0;
+      com.google.protobuf.ByteString.Output unknownFieldsOutput =
+          com.google.protobuf.ByteString.newOutput();
+      com.google.protobuf.CodedOutputStream unknownFieldsCodedOutput =
+          com.google.protobuf.CodedOutputStream.newInstance(
+              unknownFieldsOutput);
+      try {
+        boolean done = false;
+        while (!done) {
+          int tag = input.readTag();
+          switch (tag) {
+            case 0:
+              done = true;
+              break;
+            default: {
+              if (!parseUnknownField(input, unknownFieldsCodedOutput,
+                                     extensionRegistry, tag)) {
+                done = true;
+              }
+              break;
+            }
+            case 8: {
+              bitField0_ |= 0x00000001;
+              likeMomentState_ = input.readInt32();
+              break;
+            }
+            case 18: {
+              if (!((mutable_bitField0_ & 0x00000002) == 0x00000002)) {
+                likeMomentResults_ = new java.util.ArrayList<com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveFunGuestLikeMoment>();
+                mutable_bitField0_ |= 0x00000002;
+              }
+              likeMomentResults_.add(input.readMessage(com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveFunGuestLikeMoment.PARSER, extensionRegistry));
+              break;
+            }
+          }
+        }
+      } catch (com.google.protobuf.InvalidProtocolBufferException e) {
+        throw e.setUnfinishedMessage(this);
+      } catch (java.io.IOException e) {
+        throw new com.google.protobuf.InvalidProtocolBufferException(
+            e.getMessage()).setUnfinishedMessage(this);
+      } finally {
+        if (((mutable_bitField0_ & 0x00000002) == 0x00000002)) {
+          likeMomentResults_ = java.util.Collections.unmodifiableList(likeMomentResults_);
+        }
+        try {
+          unknownFieldsCodedOutput.flush();
+        } catch (java.io.IOException e) {
+        // Should not happen
+        } finally {
+          unknownFields = unknownFieldsOutput.toByteString();
+        }
+        makeExtensionsImmutable();
+      }
+    }
+    public static com.google.protobuf.Parser<liveFunLikeMoment> PARSER =
+        new com.google.protobuf.AbstractParser<liveFunLikeMoment>() {
+      public liveFunLikeMoment parsePartialFrom(
+          com.google.protobuf.CodedInputStream input,
+          com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+          throws com.google.protobuf.InvalidProtocolBufferException {
+        return new liveFunLikeMoment(input, extensionRegistry);
+      }
+    };
+
+    @java.lang.Override
+    public com.google.protobuf.Parser<liveFunLikeMoment> getParserForType() {
+      return PARSER;
+    }
+
+    private int bitField0_;
+    public static final int LIKEMOMENTSTATE_FIELD_NUMBER = 1;
+    private int likeMomentState_;
+    /**
+     * <code>optional int32 likeMomentState = 1;</code>
+     */
+    public boolean hasLikeMomentState() {
+      return ((bitField0_ & 0x00000001) == 0x00000001);
+    }
+    /**
+     * <code>optional int32 likeMomentState = 1;</code>
+     */
+    public int getLikeMomentState() {
+      return likeMomentState_;
+    }
+
+    public static final int LIKEMOMENTRESULTS_FIELD_NUMBER = 2;
+    private java.util.List<com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveFunGuestLikeMoment> likeMomentResults_;
+    /**
+     * <code>repeated .lzmodels.liveFunGuestLikeMoment likeMomentResults = 2;</code>
+     */
+    public java.util.List<com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveFunGuestLikeMoment> getLikeMomentResultsList() {
+      return likeMomentResults_;
+    }
+    /**
+     * <code>repeated .lzmodels.liveFunGuestLikeMoment likeMomentResults = 2;</code>
+     */
+    public java.util.List<? extends com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveFunGuestLikeMomentOrBuilder> 
+        getLikeMomentResultsOrBuilderList() {
+      return likeMomentResults_;
+    }
+    /**
+     * <code>repeated .lzmodels.liveFunGuestLikeMoment likeMomentResults = 2;</code>
+     */
+    public int getLikeMomentResultsCount() {
+      return likeMomentResults_.size();
+    }
+    /**
+     * <code>repeated .lzmodels.liveFunGuestLikeMoment likeMomentResults = 2;</code>
+     */
+    public com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveFunGuestLikeMoment getLikeMomentResults(int index) {
+      return likeMomentResults_.get(index);
+    }
+    /**
+     * <code>repeated .lzmodels.liveFunGuestLikeMoment likeMomentResults = 2;</code>
+     */
+    public com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveFunGuestLikeMomentOrBuilder getLikeMomentResultsOrBuilder(
+        int index) {
+      return likeMomentResults_.get(index);
+    }
+
+    private void initFields() {
+      likeMomentState_ = 0;
+      likeMomentResults_ = java.util.Collections.emptyList();
+    }
+    private byte memoizedIsInitialized = -1;
+    public final boolean isInitialized() {
+      byte isInitialized = memoizedIsInitialized;
+      if (isInitialized == 1) return true;
+      if (isInitialized == 0) return false;
+
+      memoizedIsInitialized = 1;
+      return true;
+    }
+
+    public void writeTo(com.google.protobuf.CodedOutputStream output)
+                        throws java.io.IOException {
+      getSerializedSize();
+      if (((bitField0_ & 0x00000001) == 0x00000001)) {
+        output.writeInt32(1, likeMomentState_);
+      }
+      for (int i = 0; i < likeMomentResults_.size(); i++) {
+        output.writeMessage(2, likeMomentResults_.get(i));
+      }
+      output.writeRawBytes(unknownFields);
+    }
+
+    private int memoizedSerializedSize = -1;
+    public int getSerializedSize() {
+      int size = memoizedSerializedSize;
+      if (size != -1) return size;
+
+      size = 0;
+      if (((bitField0_ & 0x00000001) == 0x00000001)) {
+        size += com.google.protobuf.CodedOutputStream
+          .computeInt32Size(1, likeMomentState_);
+      }
+      for (int i = 0; i < likeMomentResults_.size(); i++) {
+        size += com.google.protobuf.CodedOutputStream
+          .computeMessageSize(2, likeMomentResults_.get(i));
+      }
+      size += unknownFields.size();
+      memoizedSerializedSize = size;
+      return size;
+    }
+
+    private static final long serialVersionUID = 0L;
+    @java.lang.Override
+    protected java.lang.Object writeReplace()
+        throws java.io.ObjectStreamException {
+      return super.writeReplace();
+    }
+
+    public static com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveFunLikeMoment parseFrom(
+        com.google.protobuf.ByteString data)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return PARSER.parseFrom(data);
+    }
+    public static com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveFunLikeMoment parseFrom(
+        com.google.protobuf.ByteString data,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return PARSER.parseFrom(data, extensionRegistry);
+    }
+    public static com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveFunLikeMoment parseFrom(byte[] data)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return PARSER.parseFrom(data);
+    }
+    public static com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveFunLikeMoment parseFrom(
+        byte[] data,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return PARSER.parseFrom(data, extensionRegistry);
+    }
+    public static com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveFunLikeMoment parseFrom(java.io.InputStream input)
+        throws java.io.IOException {
+      return PARSER.parseFrom(input);
+    }
+    public static com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveFunLikeMoment parseFrom(
+        java.io.InputStream input,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws java.io.IOException {
+      return PARSER.parseFrom(input, extensionRegistry);
+    }
+    public static com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveFunLikeMoment parseDelimitedFrom(java.io.InputStream input)
+        throws java.io.IOException {
+      return PARSER.parseDelimitedFrom(input);
+    }
+    public static com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveFunLikeMoment parseDelimitedFrom(
+        java.io.InputStream input,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws java.io.IOException {
+      return PARSER.parseDelimitedFrom(input, extensionRegistry);
+    }
+    public static com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveFunLikeMoment parseFrom(
+        com.google.protobuf.CodedInputStream input)
+        throws java.io.IOException {
+      return PARSER.parseFrom(input);
+    }
+    public static com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveFunLikeMoment parseFrom(
+        com.google.protobuf.CodedInputStream input,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws java.io.IOException {
+      return PARSER.parseFrom(input, extensionRegistry);
+    }
+
+    public static Builder newBuilder() { return Builder.create(); }
+    public Builder newBuilderForType() { return newBuilder(); }
+    public static Builder newBuilder(com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveFunLikeMoment prototype) {
+      return newBuilder().mergeFrom(prototype);
+    }
+    public Builder toBuilder() { return newBuilder(this); }
+
+    /**
+     * Protobuf type {@code lzmodels.liveFunLikeMoment}
+     */
+    public static final class Builder extends
+        com.google.protobuf.GeneratedMessageLite.Builder<
+          com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveFunLikeMoment, Builder>
+        implements
+        // @@protoc_insertion_point(builder_implements:lzmodels.liveFunLikeMoment)
+        com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveFunLikeMomentOrBuilder {
+      // Construct using com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveFunLikeMoment.newBuilder()
+      private Builder() {
+        maybeForceBuilderInitialization();
+      }
+
+      private void maybeForceBuilderInitialization() {
+      }
+      private static Builder create() {
+        return new Builder();
+      }
+
+      public Builder clear() {
+        super.clear();
+        likeMomentState_ = 0;
+        bitField0_ = (bitField0_ & ~0x00000001);
+        likeMomentResults_ = java.util.Collections.emptyList();
+        bitField0_ = (bitField0_ & ~0x00000002);
+        return this;
+      }
+
+      public Builder clone() {
+        return create().mergeFrom(buildPartial());
+      }
+
+      public com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveFunLikeMoment getDefaultInstanceForType() {
+        return com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveFunLikeMoment.getDefaultInstance();
+      }
+
+      public com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveFunLikeMoment build() {
+        com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveFunLikeMoment result = buildPartial();
+        if (!result.isInitialized()) {
+          throw newUninitializedMessageException(result);
+        }
+        return result;
+      }
+
+      public com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveFunLikeMoment buildPartial() {
+        com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveFunLikeMoment result = new com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveFunLikeMoment(this);
+        int from_bitField0_ = bitField0_;
+        int to_bitField0_ = 0;
+        if (((from_bitField0_ & 0x00000001) == 0x00000001)) {
+          to_bitField0_ |= 0x00000001;
+        }
+        result.likeMomentState_ = likeMomentState_;
+        if (((bitField0_ & 0x00000002) == 0x00000002)) {
+          likeMomentResults_ = java.util.Collections.unmodifiableList(likeMomentResults_);
+          bitField0_ = (bitField0_ & ~0x00000002);
+        }
+        result.likeMomentResults_ = likeMomentResults_;
+        result.bitField0_ = to_bitField0_;
+        return result;
+      }
+
+      public Builder mergeFrom(com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveFunLikeMoment other) {
+        if (other == com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveFunLikeMoment.getDefaultInstance()) return this;
+        if (other.hasLikeMomentState()) {
+          setLikeMomentState(other.getLikeMomentState());
+        }
+        if (!other.likeMomentResults_.isEmpty()) {
+          if (likeMomentResults_.isEmpty()) {
+            likeMomentResults_ = other.likeMomentResults_;
+            bitField0_ = (bitField0_ & ~0x00000002);
+          } else {
+            ensureLikeMomentResultsIsMutable();
+            likeMomentResults_.addAll(other.likeMomentResults_);
+          }
+          
+        }
+        setUnknownFields(
+            getUnknownFields().concat(other.unknownFields));
+        return this;
+      }
+
+      public final boolean isInitialized() {
+        return true;
+      }
+
+      public Builder mergeFrom(
+          com.google.protobuf.CodedInputStream input,
+          com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+          throws java.io.IOException {
+        com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveFunLikeMoment parsedMessage = null;
+        try {
+          parsedMessage = PARSER.parsePartialFrom(input, extensionRegistry);
+        } catch (com.google.protobuf.InvalidProtocolBufferException e) {
+          parsedMessage = (com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveFunLikeMoment) e.getUnfinishedMessage();
+          throw e;
+        } finally {
+          if (parsedMessage != null) {
+            mergeFrom(parsedMessage);
+          }
+        }
+        return this;
+      }
+      private int bitField0_;
+
+      private int likeMomentState_ ;
+      /**
+       * <code>optional int32 likeMomentState = 1;</code>
+       */
+      public boolean hasLikeMomentState() {
+        return ((bitField0_ & 0x00000001) == 0x00000001);
+      }
+      /**
+       * <code>optional int32 likeMomentState = 1;</code>
+       */
+      public int getLikeMomentState() {
+        return likeMomentState_;
+      }
+      /**
+       * <code>optional int32 likeMomentState = 1;</code>
+       */
+      public Builder setLikeMomentState(int value) {
+        bitField0_ |= 0x00000001;
+        likeMomentState_ = value;
+        
+        return this;
+      }
+      /**
+       * <code>optional int32 likeMomentState = 1;</code>
+       */
+      public Builder clearLikeMomentState() {
+        bitField0_ = (bitField0_ & ~0x00000001);
+        likeMomentState_ = 0;
+        
+        return this;
+      }
+
+      private java.util.List<com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveFunGuestLikeMoment> likeMomentResults_ =
+        java.util.Collections.emptyList();
+      private void ensureLikeMomentResultsIsMutable() {
+        if (!((bitField0_ & 0x00000002) == 0x00000002)) {
+          likeMomentResults_ = new java.util.ArrayList<com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveFunGuestLikeMoment>(likeMomentResults_);
+          bitField0_ |= 0x00000002;
+         }
+      }
+
+      /**
+       * <code>repeated .lzmodels.liveFunGuestLikeMoment likeMomentResults = 2;</code>
+       */
+      public java.util.List<com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveFunGuestLikeMoment> getLikeMomentResultsList() {
+        return java.util.Collections.unmodifiableList(likeMomentResults_);
+      }
+      /**
+       * <code>repeated .lzmodels.liveFunGuestLikeMoment likeMomentResults = 2;</code>
+       */
+      public int getLikeMomentResultsCount() {
+        return likeMomentResults_.size();
+      }
+      /**
+       * <code>repeated .lzmodels.liveFunGuestLikeMoment likeMomentResults = 2;</code>
+       */
+      public com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveFunGuestLikeMoment getLikeMomentResults(int index) {
+        return likeMomentResults_.get(index);
+      }
+      /**
+       * <code>repeated .lzmodels.liveFunGuestLikeMoment likeMomentResults = 2;</code>
+       */
+      public Builder setLikeMomentResults(
+          int index, com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveFunGuestLikeMoment value) {
+        if (value == null) {
+          throw new NullPointerException();
+        }
+        ensureLikeMomentResultsIsMutable();
+        likeMomentResults_.set(index, value);
+
+        return this;
+      }
+      /**
+       * <code>repeated .lzmodels.liveFunGuestLikeMoment likeMomentResults = 2;</code>
+       */
+      public Builder setLikeMomentResults(
+          int index, com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveFunGuestLikeMoment.Builder builderForValue) {
+        ensureLikeMomentResultsIsMutable();
+        likeMomentResults_.set(index, builderForValue.build());
+
+        return this;
+      }
+      /**
+       * <code>repeated .lzmodels.liveFunGuestLikeMoment likeMomentResults = 2;</code>
+       */
+      public Builder addLikeMomentResults(com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveFunGuestLikeMoment value) {
+        if (value == null) {
+          throw new NullPointerException();
+        }
+        ensureLikeMomentResultsIsMutable();
+        likeMomentResults_.add(value);
+
+        return this;
+      }
+      /**
+       * <code>repeated .lzmodels.liveFunGuestLikeMoment likeMomentResults = 2;</code>
+       */
+      public Builder addLikeMomentResults(
+          int index, com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveFunGuestLikeMoment value) {
+        if (value == null) {
+          throw new NullPointerException();
+        }
+        ensureLikeMomentResultsIsMutable();
+        likeMomentResults_.add(index, value);
+
+        return this;
+      }
+      /**
+       * <code>repeated .lzmodels.liveFunGuestLikeMoment likeMomentResults = 2;</code>
+       */
+      public Builder addLikeMomentResults(
+          com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveFunGuestLikeMoment.Builder builderForValue) {
+        ensureLikeMomentResultsIsMutable();
+        likeMomentResults_.add(builderForValue.build());
+
+        return this;
+      }
+      /**
+       * <code>repeated .lzmodels.liveFunGuestLikeMoment likeMomentResults = 2;</code>
+       */
+      public Builder addLikeMomentResults(
+          int index, com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveFunGuestLikeMoment.Builder builderForValue) {
+        ensureLikeMomentResultsIsMutable();
+        likeMomentResults_.add(index, builderForValue.build());
+
+        return this;
+      }
+      /**
+       * <code>repeated .lzmodels.liveFunGuestLikeMoment likeMomentResults = 2;</code>
+       */
+      public Builder addAllLikeMomentResults(
+          java.lang.Iterable<? extends com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveFunGuestLikeMoment> values) {
+        ensureLikeMomentResultsIsMutable();
+        com.google.protobuf.AbstractMessageLite.Builder.addAll(
+            values, likeMomentResults_);
+
+        return this;
+      }
+      /**
+       * <code>repeated .lzmodels.liveFunGuestLikeMoment likeMomentResults = 2;</code>
+       */
+      public Builder clearLikeMomentResults() {
+        likeMomentResults_ = java.util.Collections.emptyList();
+        bitField0_ = (bitField0_ & ~0x00000002);
+
+        return this;
+      }
+      /**
+       * <code>repeated .lzmodels.liveFunGuestLikeMoment likeMomentResults = 2;</code>
+       */
+      public Builder removeLikeMomentResults(int index) {
+        ensureLikeMomentResultsIsMutable();
+        likeMomentResults_.remove(index);
+
+        return this;
+      }
+
+      // @@protoc_insertion_point(builder_scope:lzmodels.liveFunLikeMoment)
+    }
+
+    static {
+      defaultInstance = new liveFunLikeMoment(true);
+      defaultInstance.initFields();
+    }
+
+    // @@protoc_insertion_point(class_scope:lzmodels.liveFunLikeMoment)
+  }
+
+  public interface liveFunGuestLikeMomentOrBuilder extends
+      // @@protoc_insertion_point(interface_extends:lzmodels.liveFunGuestLikeMoment)
+      com.google.protobuf.MessageLiteOrBuilder {
+
+    /**
+     * <code>optional int64 userId = 1;</code>
+     */
+    boolean hasUserId();
+    /**
+     * <code>optional int64 userId = 1;</code>
+     */
+    long getUserId();
+
+    /**
+     * <code>optional int64 selectedUserId = 2;</code>
+     */
+    boolean hasSelectedUserId();
+    /**
+     * <code>optional int64 selectedUserId = 2;</code>
+     */
+    long getSelectedUserId();
+
+    /**
+     * <code>optional bool selecting = 3;</code>
+     */
+    boolean hasSelecting();
+    /**
+     * <code>optional bool selecting = 3;</code>
+     */
+    boolean getSelecting();
+  }
+  /**
+   * Protobuf type {@code lzmodels.liveFunGuestLikeMoment}
+   */
+  public static final class liveFunGuestLikeMoment extends
+      com.google.protobuf.GeneratedMessageLite implements
+      // @@protoc_insertion_point(message_implements:lzmodels.liveFunGuestLikeMoment)
+      liveFunGuestLikeMomentOrBuilder {
+    // Use liveFunGuestLikeMoment.newBuilder() to construct.
+    private liveFunGuestLikeMoment(com.google.protobuf.GeneratedMessageLite.Builder builder) {
+      super(builder);
+      this.unknownFields = builder.getUnknownFields();
+    }
+    private liveFunGuestLikeMoment(boolean noInit) { this.unknownFields = com.google.protobuf.ByteString.EMPTY;}
+
+    private static final liveFunGuestLikeMoment defaultInstance;
+    public static liveFunGuestLikeMoment getDefaultInstance() {
+      return defaultInstance;
+    }
+
+    public liveFunGuestLikeMoment getDefaultInstanceForType() {
+      return defaultInstance;
+    }
+
+    private final com.google.protobuf.ByteString unknownFields;
+    private liveFunGuestLikeMoment(
+        com.google.protobuf.CodedInputStream input,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      initFields();
+      int mutable_bitField0_ = 0;
+      com.google.protobuf.ByteString.Output unknownFieldsOutput =
+          com.google.protobuf.ByteString.newOutput();
+      com.google.protobuf.CodedOutputStream unknownFieldsCodedOutput =
+          com.google.protobuf.CodedOutputStream.newInstance(
+              unknownFieldsOutput);
+      try {
+        boolean done = false;
+        while (!done) {
+          int tag = input.readTag();
+          switch (tag) {
+            case 0:
+              done = true;
+              break;
+            default: {
+              if (!parseUnknownField(input, unknownFieldsCodedOutput,
+                                     extensionRegistry, tag)) {
+                done = true;
+              }
+              break;
+            }
+            case 8: {
+              bitField0_ |= 0x00000001;
+              userId_ = input.readInt64();
+              break;
+            }
+            case 16: {
+              bitField0_ |= 0x00000002;
+              selectedUserId_ = input.readInt64();
+              break;
+            }
+            case 24: {
+              bitField0_ |= 0x00000004;
+              selecting_ = input.readBool();
+              break;
+            }
+          }
+        }
+      } catch (com.google.protobuf.InvalidProtocolBufferException e) {
+        throw e.setUnfinishedMessage(this);
+      } catch (java.io.IOException e) {
+        throw new com.google.protobuf.InvalidProtocolBufferException(
+            e.getMessage()).setUnfinishedMessage(this);
+      } finally {
+        try {
+          unknownFieldsCodedOutput.flush();
+        } catch (java.io.IOException e) {
+        // Should not happen
+        } finally {
+          unknownFields = unknownFieldsOutput.toByteString();
+        }
+        makeExtensionsImmutable();
+      }
+    }
+    public static com.google.protobuf.Parser<liveFunGuestLikeMoment> PARSER =
+        new com.google.protobuf.AbstractParser<liveFunGuestLikeMoment>() {
+      public liveFunGuestLikeMoment parsePartialFrom(
+          com.google.protobuf.CodedInputStream input,
+          com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+          throws com.google.protobuf.InvalidProtocolBufferException {
+        return new liveFunGuestLikeMoment(input, extensionRegistry);
+      }
+    };
+
+    @java.lang.Override
+    public com.google.protobuf.Parser<liveFunGuestLikeMoment> getParserForType() {
+      return PARSER;
+    }
+
+    private int bitField0_;
+    public static final int USERID_FIELD_NUMBER = 1;
+    private long userId_;
+    /**
+     * <code>optional int64 userId = 1;</code>
+     */
+    public boolean hasUserId() {
+      return ((bitField0_ & 0x00000001) == 0x00000001);
+    }
+    /**
+     * <code>optional int64 userId = 1;</code>
+     */
+    public long getUserId() {
+      return userId_;
+    }
+
+    public static final int SELECTEDUSERID_FIELD_NUMBER = 2;
+    private long selectedUserId_;
+    /**
+     * <code>optional int64 selectedUserId = 2;</code>
+     */
+    public boolean hasSelectedUserId() {
+      return ((bitField0_ & 0x00000002) == 0x00000002);
+    }
+    /**
+     * <code>optional int64 selectedUserId = 2;</code>
+     */
+    public long getSelectedUserId() {
+      return selectedUserId_;
+    }
+
+    public static final int SELECTING_FIELD_NUMBER = 3;
+    private boolean selecting_;
+    /**
+     * <code>optional bool selecting = 3;</code>
+     */
+    public boolean hasSelecting() {
+      return ((bitField0_ & 0x00000004) == 0x00000004);
+    }
+    /**
+     * <code>optional bool selecting = 3;</code>
+     */
+    public boolean getSelecting() {
+      return selecting_;
+    }
+
+    private void initFields() {
+      userId_ = 0L;
+      selectedUserId_ = 0L;
+      selecting_ = false;
+    }
+    private byte memoizedIsInitialized = -1;
+    public final boolean isInitialized() {
+      byte isInitialized = memoizedIsInitialized;
+      if (isInitialized == 1) return true;
+      if (isInitialized == 0) return false;
+
+      memoizedIsInitialized = 1;
+      return true;
+    }
+
+    public void writeTo(com.google.protobuf.CodedOutputStream output)
+                        throws java.io.IOException {
+      getSerializedSize();
+      if (((bitField0_ & 0x00000001) == 0x00000001)) {
+        output.writeInt64(1, userId_);
+      }
+      if (((bitField0_ & 0x00000002) == 0x00000002)) {
+        output.writeInt64(2, selectedUserId_);
+      }
+      if (((bitField0_ & 0x00000004) == 0x00000004)) {
+        output.writeBool(3, selecting_);
+      }
+      output.writeRawBytes(unknownFields);
+    }
+
+    private int memoizedSerializedSize = -1;
+    public int getSerializedSize() {
+      int size = memoizedSerializedSize;
+      if (size != -1) return size;
+
+      size = 0;
+      if (((bitField0_ & 0x00000001) == 0x00000001)) {
+        size += com.google.protobuf.CodedOutputStream
+          .computeInt64Size(1, userId_);
+      }
+      if (((bitField0_ & 0x00000002) == 0x00000002)) {
+        size += com.google.protobuf.CodedOutputStream
+          .computeInt64Size(2, selectedUserId_);
+      }
+      if (((bitField0_ & 0x00000004) == 0x00000004)) {
+        size += com.google.protobuf.CodedOutputStream
+          .computeBoolSize(3, selecting_);
+      }
+      size += unknownFields.size();
+      memoizedSerializedSize = size;
+      return size;
+    }
+
+    private static final long serialVersionUID = 0L;
+    @java.lang.Override
+    protected java.lang.Object writeReplace()
+        throws java.io.ObjectStreamException {
+      return super.writeReplace();
+    }
+
+    public static com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveFunGuestLikeMoment parseFrom(
+        com.google.protobuf.ByteString data)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return PARSER.parseFrom(data);
+    }
+    public static com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveFunGuestLikeMoment parseFrom(
+        com.google.protobuf.ByteString data,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return PARSER.parseFrom(data, extensionRegistry);
+    }
+    public static com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveFunGuestLikeMoment parseFrom(byte[] data)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return PARSER.parseFrom(data);
+    }
+    public static com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveFunGuestLikeMoment parseFrom(
+        byte[] data,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return PARSER.parseFrom(data, extensionRegistry);
+    }
+    public static com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveFunGuestLikeMoment parseFrom(java.io.InputStream input)
+        throws java.io.IOException {
+      return PARSER.parseFrom(input);
+    }
+    public static com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveFunGuestLikeMoment parseFrom(
+        java.io.InputStream input,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws java.io.IOException {
+      return PARSER.parseFrom(input, extensionRegistry);
+    }
+    public static com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveFunGuestLikeMoment parseDelimitedFrom(java.io.InputStream input)
+        throws java.io.IOException {
+      return PARSER.parseDelimitedFrom(input);
+    }
+    public static com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveFunGuestLikeMoment parseDelimitedFrom(
+        java.io.InputStream input,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws java.io.IOException {
+      return PARSER.parseDelimitedFrom(input, extensionRegistry);
+    }
+    public static com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveFunGuestLikeMoment parseFrom(
+        com.google.protobuf.CodedInputStream input)
+        throws java.io.IOException {
+      return PARSER.parseFrom(input);
+    }
+    public static com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveFunGuestLikeMoment parseFrom(
+        com.google.protobuf.CodedInputStream input,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws java.io.IOException {
+      return PARSER.parseFrom(input, extensionRegistry);
+    }
+
+    public static Builder newBuilder() { return Builder.create(); }
+    public Builder newBuilderForType() { return newBuilder(); }
+    public static Builder newBuilder(com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveFunGuestLikeMoment prototype) {
+      return newBuilder().mergeFrom(prototype);
+    }
+    public Builder toBuilder() { return newBuilder(this); }
+
+    /**
+     * Protobuf type {@code lzmodels.liveFunGuestLikeMoment}
+     */
+    public static final class Builder extends
+        com.google.protobuf.GeneratedMessageLite.Builder<
+          com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveFunGuestLikeMoment, Builder>
+        implements
+        // @@protoc_insertion_point(builder_implements:lzmodels.liveFunGuestLikeMoment)
+        com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveFunGuestLikeMomentOrBuilder {
+      // Construct using com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveFunGuestLikeMoment.newBuilder()
+      private Builder() {
+        maybeForceBuilderInitialization();
+      }
+
+      private void maybeForceBuilderInitialization() {
+      }
+      private static Builder create() {
+        return new Builder();
+      }
+
+      public Builder clear() {
+        super.clear();
+        userId_ = 0L;
+        bitField0_ = (bitField0_ & ~0x00000001);
+        selectedUserId_ = 0L;
+        bitField0_ = (bitField0_ & ~0x00000002);
+        selecting_ = false;
+        bitField0_ = (bitField0_ & ~0x00000004);
+        return this;
+      }
+
+      public Builder clone() {
+        return create().mergeFrom(buildPartial());
+      }
+
+      public com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveFunGuestLikeMoment getDefaultInstanceForType() {
+        return com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveFunGuestLikeMoment.getDefaultInstance();
+      }
+
+      public com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveFunGuestLikeMoment build() {
+        com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveFunGuestLikeMoment result = buildPartial();
+        if (!result.isInitialized()) {
+          throw newUninitializedMessageException(result);
+        }
+        return result;
+      }
+
+      public com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveFunGuestLikeMoment buildPartial() {
+        com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveFunGuestLikeMoment result = new com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveFunGuestLikeMoment(this);
+        int from_bitField0_ = bitField0_;
+        int to_bitField0_ = 0;
+        if (((from_bitField0_ & 0x00000001) == 0x00000001)) {
+          to_bitField0_ |= 0x00000001;
+        }
+        result.userId_ = userId_;
+        if (((from_bitField0_ & 0x00000002) == 0x00000002)) {
+          to_bitField0_ |= 0x00000002;
+        }
+        result.selectedUserId_ = selectedUserId_;
+        if (((from_bitField0_ & 0x00000004) == 0x00000004)) {
+          to_bitField0_ |= 0x00000004;
+        }
+        result.selecting_ = selecting_;
+        result.bitField0_ = to_bitField0_;
+        return result;
+      }
+
+      public Builder mergeFrom(com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveFunGuestLikeMoment other) {
+        if (other == com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveFunGuestLikeMoment.getDefaultInstance()) return this;
+        if (other.hasUserId()) {
+          setUserId(other.getUserId());
+        }
+        if (other.hasSelectedUserId()) {
+          setSelectedUserId(other.getSelectedUserId());
+        }
+        if (other.hasSelecting()) {
+          setSelecting(other.getSelecting());
+        }
+        setUnknownFields(
+            getUnknownFields().concat(other.unknownFields));
+        return this;
+      }
+
+      public final boolean isInitialized() {
+        return true;
+      }
+
+      public Builder mergeFrom(
+          com.google.protobuf.CodedInputStream input,
+          com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+          throws java.io.IOException {
+        com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveFunGuestLikeMoment parsedMessage = null;
+        try {
+          parsedMessage = PARSER.parsePartialFrom(input, extensionRegistry);
+        } catch (com.google.protobuf.InvalidProtocolBufferException e) {
+          parsedMessage = (com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveFunGuestLikeMoment) e.getUnfinishedMessage();
+          throw e;
+        } finally {
+          if (parsedMessage != null) {
+            mergeFrom(parsedMessage);
+          }
+        }
+        return this;
+      }
+      private int bitField0_;
+
+      private long userId_ ;
+      /**
+       * <code>optional int64 userId = 1;</code>
+       */
+      public boolean hasUserId() {
+        return ((bitField0_ & 0x00000001) == 0x00000001);
+      }
+      /**
+       * <code>optional int64 userId = 1;</code>
+       */
+      public long getUserId() {
+        return userId_;
+      }
+      /**
+       * <code>optional int64 userId = 1;</code>
+       */
+      public Builder setUserId(long value) {
+        bitField0_ |= 0x00000001;
+        userId_ = value;
+        
+        return this;
+      }
+      /**
+       * <code>optional int64 userId = 1;</code>
+       */
+      public Builder clearUserId() {
+        bitField0_ = (bitField0_ & ~0x00000001);
+        userId_ = 0L;
+        
+        return this;
+      }
+
+      private long selectedUserId_ ;
+      /**
+       * <code>optional int64 selectedUserId = 2;</code>
+       */
+      public boolean hasSelectedUserId() {
+        return ((bitField0_ & 0x00000002) == 0x00000002);
+      }
+      /**
+       * <code>optional int64 selectedUserId = 2;</code>
+       */
+      public long getSelectedUserId() {
+        return selectedUserId_;
+      }
+      /**
+       * <code>optional int64 selectedUserId = 2;</code>
+       */
+      public Builder setSelectedUserId(long value) {
+        bitField0_ |= 0x00000002;
+        selectedUserId_ = value;
+        
+        return this;
+      }
+      /**
+       * <code>optional int64 selectedUserId = 2;</code>
+       */
+      public Builder clearSelectedUserId() {
+        bitField0_ = (bitField0_ & ~0x00000002);
+        selectedUserId_ = 0L;
+        
+        return this;
+      }
+
+      private boolean selecting_ ;
+      /**
+       * <code>optional bool selecting = 3;</code>
+       */
+      public boolean hasSelecting() {
+        return ((bitField0_ & 0x00000004) == 0x00000004);
+      }
+      /**
+       * <code>optional bool selecting = 3;</code>
+       */
+      public boolean getSelecting() {
+        return selecting_;
+      }
+      /**
+       * <code>optional bool selecting = 3;</code>
+       */
+      public Builder setSelecting(boolean value) {
+        bitField0_ |= 0x00000004;
+        selecting_ = value;
+        
+        return this;
+      }
+      /**
+       * <code>optional bool selecting = 3;</code>
+       */
+      public Builder clearSelecting() {
+        bitField0_ = (bitField0_ & ~0x00000004);
+        selecting_ = false;
+        
+        return this;
+      }
+
+      // @@protoc_insertion_point(builder_scope:lzmodels.liveFunGuestLikeMoment)
+    }
+
+    static {
+      defaultInstance = new liveFunGuestLikeMoment(true);
+      defaultInstance.initFields();
+    }
+
+    // @@protoc_insertion_point(class_scope:lzmodels.liveFunGuestLikeMoment)
+  }
+
+  public interface liveFunTeamWarOrBuilder extends
+      // @@protoc_insertion_point(interface_extends:lzmodels.liveFunTeamWar)
+      com.google.protobuf.MessageLiteOrBuilder {
+
+    /**
+     * <code>optional int32 state = 1;</code>
+     */
+    boolean hasState();
+    /**
+     * <code>optional int32 state = 1;</code>
+     */
+    int getState();
+  }
+  /**
+   * Protobuf type {@code lzmodels.liveFunTeamWar}
+   */
+  public static final class liveFunTeamWar extends
+      com.google.protobuf.GeneratedMessageLite implements
+      // @@protoc_insertion_point(message_implements:lzmodels.liveFunTeamWar)
+      liveFunTeamWarOrBuilder {
+    // Use liveFunTeamWar.newBuilder() to construct.
+    private liveFunTeamWar(com.google.protobuf.GeneratedMessageLite.Builder builder) {
+      super(builder);
+      this.unknownFields = builder.getUnknownFields();
+    }
+    private liveFunTeamWar(boolean noInit) { this.unknownFields = com.google.protobuf.ByteString.EMPTY;}
+
+    private static final liveFunTeamWar defaultInstance;
+    public static liveFunTeamWar getDefaultInstance() {
+      return defaultInstance;
+    }
+
+    public liveFunTeamWar getDefaultInstanceForType() {
+      return defaultInstance;
+    }
+
+    private final com.google.protobuf.ByteString unknownFields;
+    private liveFunTeamWar(
+        com.google.protobuf.CodedInputStream input,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      initFields();
+      int mutable_bitField0_ = 0;
+      com.google.protobuf.ByteString.Output unknownFieldsOutput =
+          com.google.protobuf.ByteString.newOutput();
+      com.google.protobuf.CodedOutputStream unknownFieldsCodedOutput =
+          com.google.protobuf.CodedOutputStream.newInstance(
+              unknownFieldsOutput);
+      try {
+        boolean done = false;
+        while (!done) {
+          int tag = input.readTag();
+          switch (tag) {
+            case 0:
+              done = true;
+              break;
+            default: {
+              if (!parseUnknownField(input, unknownFieldsCodedOutput,
+                                     extensionRegistry, tag)) {
+                done = true;
+              }
+              break;
+            }
+            case 8: {
+              bitField0_ |= 0x00000001;
+              state_ = input.readInt32();
+              break;
+            }
+          }
+        }
+      } catch (com.google.protobuf.InvalidProtocolBufferException e) {
+        throw e.setUnfinishedMessage(this);
+      } catch (java.io.IOException e) {
+        throw new com.google.protobuf.InvalidProtocolBufferException(
+            e.getMessage()).setUnfinishedMessage(this);
+      } finally {
+        try {
+          unknownFieldsCodedOutput.flush();
+        } catch (java.io.IOException e) {
+        // Should not happen
+        } finally {
+          unknownFields = unknownFieldsOutput.toByteString();
+        }
+        makeExtensionsImmutable();
+      }
+    }
+    public static com.google.protobuf.Parser<liveFunTeamWar> PARSER =
+        new com.google.protobuf.AbstractParser<liveFunTeamWar>() {
+      public liveFunTeamWar parsePartialFrom(
+          com.google.protobuf.CodedInputStream input,
+          com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+          throws com.google.protobuf.InvalidProtocolBufferException {
+        return new liveFunTeamWar(input, extensionRegistry);
+      }
+    };
+
+    @java.lang.Override
+    public com.google.protobuf.Parser<liveFunTeamWar> getParserForType() {
+      return PARSER;
+    }
+
+    private int bitField0_;
+    public static final int STATE_FIELD_NUMBER = 1;
+    private int state_;
+    /**
+     * <code>optional int32 state = 1;</code>
+     */
+    public boolean hasState() {
+      return ((bitField0_ & 0x00000001) == 0x00000001);
+    }
+    /**
+     * <code>optional int32 state = 1;</code>
+     */
+    public int getState() {
+      return state_;
+    }
+
+    private void initFields() {
+      state_ = 0;
+    }
+    private byte memoizedIsInitialized = -1;
+    public final boolean isInitialized() {
+      byte isInitialized = memoizedIsInitialized;
+      if (isInitialized == 1) return true;
+      if (isInitialized == 0) return false;
+
+      memoizedIsInitialized = 1;
+      return true;
+    }
+
+    public void writeTo(com.google.protobuf.CodedOutputStream output)
+                        throws java.io.IOException {
+      getSerializedSize();
+      if (((bitField0_ & 0x00000001) == 0x00000001)) {
+        output.writeInt32(1, state_);
+      }
+      output.writeRawBytes(unknownFields);
+    }
+
+    private int memoizedSerializedSize = -1;
+    public int getSerializedSize() {
+      int size = memoizedSerializedSize;
+      if (size != -1) return size;
+
+      size = 0;
+      if (((bitField0_ & 0x00000001) == 0x00000001)) {
+        size += com.google.protobuf.CodedOutputStream
+          .computeInt32Size(1, state_);
+      }
+      size += unknownFields.size();
+      memoizedSerializedSize = size;
+      return size;
+    }
+
+    private static final long serialVersionUID = 0L;
+    @java.lang.Override
+    protected java.lang.Object writeReplace()
+        throws java.io.ObjectStreamException {
+      return super.writeReplace();
+    }
+
+    public static com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveFunTeamWar parseFrom(
+        com.google.protobuf.ByteString data)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return PARSER.parseFrom(data);
+    }
+    public static com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveFunTeamWar parseFrom(
+        com.google.protobuf.ByteString data,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return PARSER.parseFrom(data, extensionRegistry);
+    }
+    public static com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveFunTeamWar parseFrom(byte[] data)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return PARSER.parseFrom(data);
+    }
+    public static com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveFunTeamWar parseFrom(
+        byte[] data,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return PARSER.parseFrom(data, extensionRegistry);
+    }
+    public static com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveFunTeamWar parseFrom(java.io.InputStream input)
+        throws java.io.IOException {
+      return PARSER.parseFrom(input);
+    }
+    public static com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveFunTeamWar parseFrom(
+        java.io.InputStream input,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws java.io.IOException {
+      return PARSER.parseFrom(input, extensionRegistry);
+    }
+    public static com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveFunTeamWar parseDelimitedFrom(java.io.InputStream input)
+        throws java.io.IOException {
+      return PARSER.parseDelimitedFrom(input);
+    }
+    public static com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveFunTeamWar parseDelimitedFrom(
+        java.io.InputStream input,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws java.io.IOException {
+      return PARSER.parseDelimitedFrom(input, extensionRegistry);
+    }
+    public static com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveFunTeamWar parseFrom(
+        com.google.protobuf.CodedInputStream input)
+        throws java.io.IOException {
+      return PARSER.parseFrom(input);
+    }
+    public static com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveFunTeamWar parseFrom(
+        com.google.protobuf.CodedInputStream input,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws java.io.IOException {
+      return PARSER.parseFrom(input, extensionRegistry);
+    }
+
+    public static Builder newBuilder() { return Builder.create(); }
+    public Builder newBuilderForType() { return newBuilder(); }
+    public static Builder newBuilder(com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveFunTeamWar prototype) {
+      return newBuilder().mergeFrom(prototype);
+    }
+    public Builder toBuilder() { return newBuilder(this); }
+
+    /**
+     * Protobuf type {@code lzmodels.liveFunTeamWar}
+     */
+    public static final class Builder extends
+        com.google.protobuf.GeneratedMessageLite.Builder<
+          com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveFunTeamWar, Builder>
+        implements
+        // @@protoc_insertion_point(builder_implements:lzmodels.liveFunTeamWar)
+        com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveFunTeamWarOrBuilder {
+      // Construct using com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveFunTeamWar.newBuilder()
+      private Builder() {
+        maybeForceBuilderInitialization();
+      }
+
+      private void maybeForceBuilderInitialization() {
+      }
+      private static Builder create() {
+        return new Builder();
+      }
+
+      public Builder clear() {
+        super.clear();
+        state_ = 0;
+        bitField0_ = (bitField0_ & ~0x00000001);
+        return this;
+      }
+
+      public Builder clone() {
+        return create().mergeFrom(buildPartial());
+      }
+
+      public com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveFunTeamWar getDefaultInstanceForType() {
+        return com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveFunTeamWar.getDefaultInstance();
+      }
+
+      public com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveFunTeamWar build() {
+        com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveFunTeamWar result = buildPartial();
+        if (!result.isInitialized()) {
+          throw newUninitializedMessageException(result);
+        }
+        return result;
+      }
+
+      public com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveFunTeamWar buildPartial() {
+        com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveFunTeamWar result = new com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveFunTeamWar(this);
+        int from_bitField0_ = bitField0_;
+        int to_bitField0_ = 0;
+        if (((from_bitField0_ & 0x00000001) == 0x00000001)) {
+          to_bitField0_ |= 0x00000001;
+        }
+        result.state_ = state_;
+        result.bitField0_ = to_bitField0_;
+        return result;
+      }
+
+      public Builder mergeFrom(com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveFunTeamWar other) {
+        if (other == com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveFunTeamWar.getDefaultInstance()) return this;
+        if (other.hasState()) {
+          setState(other.getState());
+        }
+        setUnknownFields(
+            getUnknownFields().concat(other.unknownFields));
+        return this;
+      }
+
+      public final boolean isInitialized() {
+        return true;
+      }
+
+      public Builder mergeFrom(
+          com.google.protobuf.CodedInputStream input,
+          com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+          throws java.io.IOException {
+        com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveFunTeamWar parsedMessage = null;
+        try {
+          parsedMessage = PARSER.parsePartialFrom(input, extensionRegistry);
+        } catch (com.google.protobuf.InvalidProtocolBufferException e) {
+          parsedMessage = (com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveFunTeamWar) e.getUnfinishedMessage();
+          throw e;
+        } finally {
+          if (parsedMessage != null) {
+            mergeFrom(parsedMessage);
+          }
+        }
+        return this;
+      }
+      private int bitField0_;
+
+      private int state_ ;
+      /**
+       * <code>optional int32 state = 1;</code>
+       */
+      public boolean hasState() {
+        return ((bitField0_ & 0x00000001) == 0x00000001);
+      }
+      /**
+       * <code>optional int32 state = 1;</code>
+       */
+      public int getState() {
+        return state_;
+      }
+      /**
+       * <code>optional int32 state = 1;</code>
+       */
+      public Builder setState(int value) {
+        bitField0_ |= 0x00000001;
+        state_ = value;
+        
+        return this;
+      }
+      /**
+       * <code>optional int32 state = 1;</code>
+       */
+      public Builder clearState() {
+        bitField0_ = (bitField0_ & ~0x00000001);
+        state_ = 0;
+        
+        return this;
+      }
+
+      // @@protoc_insertion_point(builder_scope:lzmodels.liveFunTeamWar)
+    }
+
+    static {
+      defaultInstance = new liveFunTeamWar(true);
+      defaultInstance.initFields();
+    }
+
+    // @@protoc_insertion_point(class_scope:lzmodels.liveFunTeamWar)
   }
 
   public interface liveFunSwitchOrBuilder extends
@@ -36505,11 +37841,16 @@ public final class LZModelsPtlbuf {
     long getLiveId();
 
     /**
-     * <code>optional int32 usersCount = 2;</code>
+     * <code>repeated .lzmodels.simpleUser users = 2;</code>
      */
-    boolean hasUsersCount();
+    java.util.List<com.dorvinia.cylavik.protocol.LZModelsPtlbuf.simpleUser> 
+        getUsersList();
     /**
-     * <code>optional int32 usersCount = 2;</code>
+     * <code>repeated .lzmodels.simpleUser users = 2;</code>
+     */
+    com.dorvinia.cylavik.protocol.LZModelsPtlbuf.simpleUser getUsers(int index);
+    /**
+     * <code>repeated .lzmodels.simpleUser users = 2;</code>
      */
     int getUsersCount();
   }
@@ -36568,9 +37909,12 @@ public final class LZModelsPtlbuf {
               liveId_ = input.readInt64();
               break;
             }
-            case 16: {
-              bitField0_ |= 0x00000002;
-              usersCount_ = input.readInt32();
+            case 18: {
+              if (!((mutable_bitField0_ & 0x00000002) == 0x00000002)) {
+                users_ = new java.util.ArrayList<com.dorvinia.cylavik.protocol.LZModelsPtlbuf.simpleUser>();
+                mutable_bitField0_ |= 0x00000002;
+              }
+              users_.add(input.readMessage(com.dorvinia.cylavik.protocol.LZModelsPtlbuf.simpleUser.PARSER, extensionRegistry));
               break;
             }
           }
@@ -36581,6 +37925,9 @@ public final class LZModelsPtlbuf {
         throw new com.google.protobuf.InvalidProtocolBufferException(
             e.getMessage()).setUnfinishedMessage(this);
       } finally {
+        if (((mutable_bitField0_ & 0x00000002) == 0x00000002)) {
+          users_ = java.util.Collections.unmodifiableList(users_);
+        }
         try {
           unknownFieldsCodedOutput.flush();
         } catch (java.io.IOException e) {
@@ -36622,24 +37969,44 @@ public final class LZModelsPtlbuf {
       return liveId_;
     }
 
-    public static final int USERSCOUNT_FIELD_NUMBER = 2;
-    private int usersCount_;
+    public static final int USERS_FIELD_NUMBER = 2;
+    private java.util.List<com.dorvinia.cylavik.protocol.LZModelsPtlbuf.simpleUser> users_;
     /**
-     * <code>optional int32 usersCount = 2;</code>
+     * <code>repeated .lzmodels.simpleUser users = 2;</code>
      */
-    public boolean hasUsersCount() {
-      return ((bitField0_ & 0x00000002) == 0x00000002);
+    public java.util.List<com.dorvinia.cylavik.protocol.LZModelsPtlbuf.simpleUser> getUsersList() {
+      return users_;
     }
     /**
-     * <code>optional int32 usersCount = 2;</code>
+     * <code>repeated .lzmodels.simpleUser users = 2;</code>
+     */
+    public java.util.List<? extends com.dorvinia.cylavik.protocol.LZModelsPtlbuf.simpleUserOrBuilder> 
+        getUsersOrBuilderList() {
+      return users_;
+    }
+    /**
+     * <code>repeated .lzmodels.simpleUser users = 2;</code>
      */
     public int getUsersCount() {
-      return usersCount_;
+      return users_.size();
+    }
+    /**
+     * <code>repeated .lzmodels.simpleUser users = 2;</code>
+     */
+    public com.dorvinia.cylavik.protocol.LZModelsPtlbuf.simpleUser getUsers(int index) {
+      return users_.get(index);
+    }
+    /**
+     * <code>repeated .lzmodels.simpleUser users = 2;</code>
+     */
+    public com.dorvinia.cylavik.protocol.LZModelsPtlbuf.simpleUserOrBuilder getUsersOrBuilder(
+        int index) {
+      return users_.get(index);
     }
 
     private void initFields() {
       liveId_ = 0L;
-      usersCount_ = 0;
+      users_ = java.util.Collections.emptyList();
     }
     private byte memoizedIsInitialized = -1;
     public final boolean isInitialized() {
@@ -36657,8 +38024,8 @@ public final class LZModelsPtlbuf {
       if (((bitField0_ & 0x00000001) == 0x00000001)) {
         output.writeInt64(1, liveId_);
       }
-      if (((bitField0_ & 0x00000002) == 0x00000002)) {
-        output.writeInt32(2, usersCount_);
+      for (int i = 0; i < users_.size(); i++) {
+        output.writeMessage(2, users_.get(i));
       }
       output.writeRawBytes(unknownFields);
     }
@@ -36673,9 +38040,9 @@ public final class LZModelsPtlbuf {
         size += com.google.protobuf.CodedOutputStream
           .computeInt64Size(1, liveId_);
       }
-      if (((bitField0_ & 0x00000002) == 0x00000002)) {
+      for (int i = 0; i < users_.size(); i++) {
         size += com.google.protobuf.CodedOutputStream
-          .computeInt32Size(2, usersCount_);
+          .computeMessageSize(2, users_.get(i));
       }
       size += unknownFields.size();
       memoizedSerializedSize = size;
@@ -36773,7 +38140,7 @@ public final class LZModelsPtlbuf {
         super.clear();
         liveId_ = 0L;
         bitField0_ = (bitField0_ & ~0x00000001);
-        usersCount_ = 0;
+        users_ = java.util.Collections.emptyList();
         bitField0_ = (bitField0_ & ~0x00000002);
         return this;
       }
@@ -36802,10 +38169,11 @@ public final class LZModelsPtlbuf {
           to_bitField0_ |= 0x00000001;
         }
         result.liveId_ = liveId_;
-        if (((from_bitField0_ & 0x00000002) == 0x00000002)) {
-          to_bitField0_ |= 0x00000002;
+        if (((bitField0_ & 0x00000002) == 0x00000002)) {
+          users_ = java.util.Collections.unmodifiableList(users_);
+          bitField0_ = (bitField0_ & ~0x00000002);
         }
-        result.usersCount_ = usersCount_;
+        result.users_ = users_;
         result.bitField0_ = to_bitField0_;
         return result;
       }
@@ -36815,8 +38183,15 @@ public final class LZModelsPtlbuf {
         if (other.hasLiveId()) {
           setLiveId(other.getLiveId());
         }
-        if (other.hasUsersCount()) {
-          setUsersCount(other.getUsersCount());
+        if (!other.users_.isEmpty()) {
+          if (users_.isEmpty()) {
+            users_ = other.users_;
+            bitField0_ = (bitField0_ & ~0x00000002);
+          } else {
+            ensureUsersIsMutable();
+            users_.addAll(other.users_);
+          }
+          
         }
         setUnknownFields(
             getUnknownFields().concat(other.unknownFields));
@@ -36878,35 +38253,128 @@ public final class LZModelsPtlbuf {
         return this;
       }
 
-      private int usersCount_ ;
+      private java.util.List<com.dorvinia.cylavik.protocol.LZModelsPtlbuf.simpleUser> users_ =
+        java.util.Collections.emptyList();
+      private void ensureUsersIsMutable() {
+        if (!((bitField0_ & 0x00000002) == 0x00000002)) {
+          users_ = new java.util.ArrayList<com.dorvinia.cylavik.protocol.LZModelsPtlbuf.simpleUser>(users_);
+          bitField0_ |= 0x00000002;
+         }
+      }
+
       /**
-       * <code>optional int32 usersCount = 2;</code>
+       * <code>repeated .lzmodels.simpleUser users = 2;</code>
        */
-      public boolean hasUsersCount() {
-        return ((bitField0_ & 0x00000002) == 0x00000002);
+      public java.util.List<com.dorvinia.cylavik.protocol.LZModelsPtlbuf.simpleUser> getUsersList() {
+        return java.util.Collections.unmodifiableList(users_);
       }
       /**
-       * <code>optional int32 usersCount = 2;</code>
+       * <code>repeated .lzmodels.simpleUser users = 2;</code>
        */
       public int getUsersCount() {
-        return usersCount_;
+        return users_.size();
       }
       /**
-       * <code>optional int32 usersCount = 2;</code>
+       * <code>repeated .lzmodels.simpleUser users = 2;</code>
        */
-      public Builder setUsersCount(int value) {
-        bitField0_ |= 0x00000002;
-        usersCount_ = value;
-        
+      public com.dorvinia.cylavik.protocol.LZModelsPtlbuf.simpleUser getUsers(int index) {
+        return users_.get(index);
+      }
+      /**
+       * <code>repeated .lzmodels.simpleUser users = 2;</code>
+       */
+      public Builder setUsers(
+          int index, com.dorvinia.cylavik.protocol.LZModelsPtlbuf.simpleUser value) {
+        if (value == null) {
+          throw new NullPointerException();
+        }
+        ensureUsersIsMutable();
+        users_.set(index, value);
+
         return this;
       }
       /**
-       * <code>optional int32 usersCount = 2;</code>
+       * <code>repeated .lzmodels.simpleUser users = 2;</code>
        */
-      public Builder clearUsersCount() {
+      public Builder setUsers(
+          int index, com.dorvinia.cylavik.protocol.LZModelsPtlbuf.simpleUser.Builder builderForValue) {
+        ensureUsersIsMutable();
+        users_.set(index, builderForValue.build());
+
+        return this;
+      }
+      /**
+       * <code>repeated .lzmodels.simpleUser users = 2;</code>
+       */
+      public Builder addUsers(com.dorvinia.cylavik.protocol.LZModelsPtlbuf.simpleUser value) {
+        if (value == null) {
+          throw new NullPointerException();
+        }
+        ensureUsersIsMutable();
+        users_.add(value);
+
+        return this;
+      }
+      /**
+       * <code>repeated .lzmodels.simpleUser users = 2;</code>
+       */
+      public Builder addUsers(
+          int index, com.dorvinia.cylavik.protocol.LZModelsPtlbuf.simpleUser value) {
+        if (value == null) {
+          throw new NullPointerException();
+        }
+        ensureUsersIsMutable();
+        users_.add(index, value);
+
+        return this;
+      }
+      /**
+       * <code>repeated .lzmodels.simpleUser users = 2;</code>
+       */
+      public Builder addUsers(
+          com.dorvinia.cylavik.protocol.LZModelsPtlbuf.simpleUser.Builder builderForValue) {
+        ensureUsersIsMutable();
+        users_.add(builderForValue.build());
+
+        return this;
+      }
+      /**
+       * <code>repeated .lzmodels.simpleUser users = 2;</code>
+       */
+      public Builder addUsers(
+          int index, com.dorvinia.cylavik.protocol.LZModelsPtlbuf.simpleUser.Builder builderForValue) {
+        ensureUsersIsMutable();
+        users_.add(index, builderForValue.build());
+
+        return this;
+      }
+      /**
+       * <code>repeated .lzmodels.simpleUser users = 2;</code>
+       */
+      public Builder addAllUsers(
+          java.lang.Iterable<? extends com.dorvinia.cylavik.protocol.LZModelsPtlbuf.simpleUser> values) {
+        ensureUsersIsMutable();
+        com.google.protobuf.AbstractMessageLite.Builder.addAll(
+            values, users_);
+
+        return this;
+      }
+      /**
+       * <code>repeated .lzmodels.simpleUser users = 2;</code>
+       */
+      public Builder clearUsers() {
+        users_ = java.util.Collections.emptyList();
         bitField0_ = (bitField0_ & ~0x00000002);
-        usersCount_ = 0;
-        
+
+        return this;
+      }
+      /**
+       * <code>repeated .lzmodels.simpleUser users = 2;</code>
+       */
+      public Builder removeUsers(int index) {
+        ensureUsersIsMutable();
+        users_.remove(index);
+
         return this;
       }
 

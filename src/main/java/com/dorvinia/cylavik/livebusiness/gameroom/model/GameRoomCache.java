@@ -7,8 +7,10 @@ import com.zentezo.component.tekiapm.tracer.block.BlockTracer2;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 /**
  * Process-wide singleton, created when the class loads. Both invite maps are keyed by the
@@ -22,6 +24,8 @@ public class GameRoomCache {
 
     private FunModeRoom room;
     private Map<Long, Boolean> userFlags = new HashMap<>();
+    /** Ids already handled: the game rooms a match was told of, and users on their seats. */
+    private Set<Long> ids = new HashSet<>();
 
     private static GameRoomCache instance = new GameRoomCache();
 
@@ -185,5 +189,17 @@ public class GameRoomCache {
         }
         userFlags.clear();
         BlockTracer2.end(199918);
+    }
+
+    public void add(long id) {
+        ids.add(id);
+    }
+
+    public boolean contains(long id) {
+        return ids.contains(id);
+    }
+
+    public void remove(long id) {
+        ids.remove(id);
     }
 }

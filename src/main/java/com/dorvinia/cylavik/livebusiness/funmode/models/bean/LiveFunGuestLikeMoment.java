@@ -1,10 +1,12 @@
 package com.dorvinia.cylavik.livebusiness.funmode.models.bean;
 
+import java.io.Serializable;
+
 /**
  * A guest's part in the room's like moment: the guest, the guest they picked, and whether they
  * are still picking.
  */
-public class LiveFunGuestLikeMoment {
+public class LiveFunGuestLikeMoment implements Serializable {
     public long userId;
     public long selectedUserId;
     public boolean selecting;

@@ -262,7 +262,7 @@ public class FunModePresenter extends BasePresenter
             // used for polled PK info.
             pkInfoCallback.invoke(livePKInfo.getStatus());
         }
-        LivePKHelper.INSTANCE.setPkInfo(livePKInfo);
+        LivePKHelper.INSTANCE.onPkInfoUpdate(livePKInfo);
         BlockTracer2.end(198818);
 
     }
@@ -285,7 +285,7 @@ public class FunModePresenter extends BasePresenter
                     TAG,
                     recEvent.data
             );
-            handleFunData(recEvent.data);
+            handleFunData((LZModelsPtlbuf.liveFunData) recEvent.data);
         }
         BlockTracer2.end(198805);
     }
@@ -370,15 +370,15 @@ public class FunModePresenter extends BasePresenter
                     long updateTime = pollingInfo.getPkInfos().hasUpdateTime() ? pollingInfo.getPkInfos().getUpdateTime() : -1L;
                     if(updateTime > LivePKHelper.INSTANCE.getUpdateTime()){
                         //轮询拉回来的pkInfo
-                        LivePKInfo livePKInfo = LivePKInfo.from(pollingInfo.getPkInfos());
+                        LivePKInfo livePKInfo = LivePKInfo.fromModel(pollingInfo.getPkInfos());
                         if(pkInfoCallback != null){
                             pkInfoCallback.invoke(livePKInfo.getStatus());
                         }
                         PkLogger.INSTANCE.logInfo("轮询启动的 pkInfo = " + livePKInfo);
-                        LivePKHelper.INSTANCE.setPkInfo(livePKInfo);
+                        LivePKHelper.INSTANCE.onPkInfoUpdate(livePKInfo);
                     }
                 }else{
-                    LivePKHelper.INSTANCE.setPkInfo(null);
+                    LivePKHelper.INSTANCE.onPkInfoUpdate(null);
                 }
             } catch (Exception e) {
                 Logger2.error(e);
@@ -469,7 +469,7 @@ public class FunModePresenter extends BasePresenter
             public void handleResponse(LZLiveBusinessPtlbuf.ResponseLiveFunModeSwitch responseLiveFunModeSwitch) {
                 BlockTracer2.begin(198790);
                 if (responseLiveFunModeSwitch.hasPrompt()) {
-                    PromptUtil.getInstance().showPrompt(responseLiveFunModeSwitch.getPrompt());
+                    PromptUtil.getInstance().showCommonPrompt(responseLiveFunModeSwitch.getPrompt());
                 }
 
                 if (responseLiveFunModeSwitch.getRcode() != 0) {
