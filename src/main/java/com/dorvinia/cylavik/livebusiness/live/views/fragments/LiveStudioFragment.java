@@ -15,6 +15,8 @@ import com.dorvinia.cylavik.common.base.models.bean.live.Live;
 import com.dorvinia.cylavik.library.LZImageLoader;
 import com.dorvinia.cylavik.livebusiness.R;
 import com.dorvinia.cylavik.livebusiness.common.models.cache.LiveCacheManager;
+import com.dorvinia.cylavik.livebusiness.funmode.managers.LiveModeManager;
+import com.dorvinia.cylavik.livebusiness.funmode.view.FunModeView;
 import com.dorvinia.cylavik.livebusiness.live.component.LiveFunSeatComponent;
 import com.dorvinia.cylavik.livebusiness.live.presenters.LiveFunSeatPresenter;
 import com.dorvinia.cylavik.livebusiness.live.views.widget.LiveStudioJokeyInfoLayout;
@@ -42,6 +44,7 @@ public class LiveStudioFragment extends Fragment implements LiveFunSeatComponent
     private LiveStudioJokeyInfoLayout mJokeyInfoLayout;
     private LiveTopPanelComponent.IView mTopPanelView;
     private LiveFunSeatComponent.IPresenter mFunSeatPresenter;
+    private FunModeView mFunModeView;
     private UserInfoHomeRespository mUserRepository;
 
     public static LiveStudioFragment newInstance(RecommendLive recommendLive) {
@@ -70,6 +73,7 @@ public class LiveStudioFragment extends Fragment implements LiveFunSeatComponent
         mJokeyInfoLayout = mBinding.getRoot().findViewById(R.id.live_jokey_info_layout);
         mTopPanelView = new LiveTopPanelView(mBinding.getRoot().findViewById(R.id.live_top_panel_container));
         mFunSeatPresenter = new LiveFunSeatPresenter(this);
+        mFunModeView = new FunModeView(getContext());
         return mBinding.getRoot();
     }
 
@@ -105,7 +109,19 @@ public class LiveStudioFragment extends Fragment implements LiveFunSeatComponent
             }
         }
         mFunSeatPresenter.requestLiveFunModeWaitingUsersPolling(mRecommendLive.liveId);
+        showSeats(mRecommendLive.liveId);
         requestHostInfo(jockeyId);
+    }
+
+    /** The seats of the room's current mode, under the header. */
+    private void showSeats(long liveId) {
+        mFunModeView.renderSeatContainer(LiveModeManager.INSTANCE.getMCurrentLiveMode(), liveId, false);
+        View seatView = (View) mFunModeView.getSeatView();
+        if (seatView.getParent() == null) {
+            ViewGroup seatsLayout = mBinding.getRoot().findViewById(R.id.live_fun_mode_layout);
+            seatsLayout.removeAllViews();
+            seatsLayout.addView(seatView);
+        }
     }
 
     /** The host's profile for the header. */
@@ -148,6 +164,9 @@ public class LiveStudioFragment extends Fragment implements LiveFunSeatComponent
         super.onDestroyView();
         if (mFunSeatPresenter != null) {
             mFunSeatPresenter.onDestroy();
+        }
+        if (mFunModeView != null && mFunModeView.getSeatView() != null) {
+            mFunModeView.onStop();
         }
         if (mUserRepository != null) {
             mUserRepository.release();
