@@ -12,9 +12,12 @@ import androidx.fragment.app.Fragment;
 
 import com.dorvinia.cylavik.common.base.models.bean.UserPlus;
 import com.dorvinia.cylavik.common.base.models.bean.live.Live;
+import com.dorvinia.cylavik.common.base.views.widget.emoji.view.EmojiMsgEditor;
 import com.dorvinia.cylavik.library.LZImageLoader;
 import com.dorvinia.cylavik.livebusiness.R;
+import com.dorvinia.cylavik.livebusiness.common.comment.dispatch.CommentDispatcher;
 import com.dorvinia.cylavik.livebusiness.common.models.cache.LiveCacheManager;
+import com.dorvinia.cylavik.livebusiness.common.views.LiveEmojiMsgEditor;
 import com.dorvinia.cylavik.livebusiness.funmode.managers.LiveModeManager;
 import com.dorvinia.cylavik.livebusiness.funmode.view.FunModeView;
 import com.dorvinia.cylavik.livebusiness.live.component.LiveFunSeatComponent;
@@ -25,6 +28,7 @@ import com.dorvinia.cylavik.livebusiness.mylive.views.LiveTopPanelView;
 import com.dorvinia.cylavik.livebusiness.databinding.FragmentLiveStudioBinding;
 import com.dorvinia.cylavik.livebusiness.live.models.bean.RecommendLive;
 import com.dorvinia.cylavik.livebusiness.player.LivePlayerHelper;
+import com.dorvinia.cylavik.network.NetworkHelper;
 import com.dorvinia.cylavik.sdk.platformtools.Logger2;
 import com.zalnera.common.mvvm.life.NetResultCallback;
 import com.zentezo.zalnera.ZalneRaBusiness;
@@ -45,6 +49,7 @@ public class LiveStudioFragment extends Fragment implements LiveFunSeatComponent
     private LiveTopPanelComponent.IView mTopPanelView;
     private LiveFunSeatComponent.IPresenter mFunSeatPresenter;
     private FunModeView mFunModeView;
+    private LiveEmojiMsgEditor mChatEditor;
     private UserInfoHomeRespository mUserRepository;
 
     public static LiveStudioFragment newInstance(RecommendLive recommendLive) {
@@ -74,6 +79,13 @@ public class LiveStudioFragment extends Fragment implements LiveFunSeatComponent
         mTopPanelView = new LiveTopPanelView(mBinding.getRoot().findViewById(R.id.live_top_panel_container));
         mFunSeatPresenter = new LiveFunSeatPresenter(this);
         mFunModeView = new FunModeView(getContext());
+        mChatEditor = mBinding.getRoot().findViewById(R.id.live_chat_toolbar);
+        mChatEditor.setListeners(new EmojiMsgEditor.OnSendListener() {
+            @Override
+            public void onSend(CharSequence content) {
+                sendComment(content);
+            }
+        }, null, null);
         return mBinding.getRoot();
     }
 
@@ -124,6 +136,15 @@ public class LiveStudioFragment extends Fragment implements LiveFunSeatComponent
         }
     }
 
+    /** A comment written in the room goes to the server (op 4615); the editor is cleared once it is sent. */
+    private void sendComment(CharSequence content) {
+        if (getLiveId() <= 0 || TextUtils.isEmpty(content) || TextUtils.isEmpty(content.toString().trim())) {
+            return;
+        }
+        NetworkHelper.getDispatcher().send(new CommentDispatcher(getLiveId(), content.toString(), null));
+        mChatEditor.getEditText().setText("");
+    }
+
     /** The host's profile for the header. */
     private void requestHostInfo(long jockeyId) {
         if (jockeyId <= 0) {
@@ -167,6 +188,9 @@ public class LiveStudioFragment extends Fragment implements LiveFunSeatComponent
         }
         if (mFunModeView != null && mFunModeView.getSeatView() != null) {
             mFunModeView.onStop();
+        }
+        if (mChatEditor != null) {
+            mChatEditor.release();
         }
         if (mUserRepository != null) {
             mUserRepository.release();
