@@ -51,7 +51,12 @@ class EntertainmentSeatContainerView @JvmOverloads constructor(
     private var defSeatSize = 0//麦位数量
     private var mItemDecoration: SeatSpacingDecoration? = null
     private val mPlayGameMode by lazy { PlayGameSeat()}
-    private val typeModeSeatNum: HashMap<Int, Int> = hashMapOf()
+
+    companion object {
+        // Held by the class: the base constructor runs initWidgets and getSeatMaxNum before this
+        // view's own fields are set.
+        private val typeModeSeatNum: HashMap<Int, Int> = hashMapOf()
+    }
 
     override fun initWidgets() {
         Logz.d("开始配置坐席默认数量")

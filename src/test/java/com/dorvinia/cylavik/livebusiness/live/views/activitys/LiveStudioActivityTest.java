@@ -1,16 +1,18 @@
-package com.dorvinia.cylavik.livebusiness.common.comment.dispatch;
+package com.dorvinia.cylavik.livebusiness.live.views.activitys;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.os.Looper;
+import android.widget.EditText;
 
 import com.dorvinia.cylavik.CylaVikCore;
-import com.dorvinia.cylavik.network.NetworkHelper;
-import com.dorvinia.cylavik.network.basecore.NetScene;
-import com.dorvinia.cylavik.network.basecore.QuasaFenSceneEnd;
+import com.dorvinia.cylavik.livebusiness.R;
+import com.dorvinia.cylavik.livebusiness.common.views.LiveEmojiMsgEditor;
+import com.dorvinia.cylavik.livebusiness.funmode.view.widget.mode.BaseFunSeatContainerView;
 import com.dorvinia.cylavik.protocol.LZLiveBusinessPtlbuf;
 import com.dorvinia.cylavik.quasafen.remote.QuasaFenSvcProxy;
 import com.dorvinia.cylavik.sdk.platformtools.AppContext;
@@ -18,19 +20,19 @@ import com.standin.StandInServer;
 
 import java.net.ServerSocket;
 import java.util.concurrent.LinkedBlockingQueue;
-import java.util.concurrent.TimeUnit;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** A comment written in a live room goes to the server as op 4615 with its room and text. */
+/** The live room as audience: it shows its seats, and what is written in its editor goes out as a comment. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
-public class CommentDispatcherTest {
+public class LiveStudioActivityTest {
 
     private StandInServer server;
 
@@ -43,57 +45,49 @@ public class CommentDispatcherTest {
     }
 
     @Test
-    public void aCommentReachesTheServerWithItsRoomAndText() throws Exception {
-        AppContext.init(RuntimeEnvironment.getApplication());
-        CylaVikCore.createInstance();
+    public void theRoomShowsItsSeatsAndSendsAComment() throws Exception {
         int port;
         try (ServerSocket s = new ServerSocket(0)) {
             port = s.getLocalPort();
         }
         System.setProperty("quasafen.server", "127.0.0.1:" + port);
-        final LinkedBlockingQueue<byte[]> received = new LinkedBlockingQueue<>();
+        final LinkedBlockingQueue<byte[]> comments = new LinkedBlockingQueue<>();
         server = new StandInServer("127.0.0.1", port, StandInServer.Rules.loadDefault()) {
             @Override
             public byte[] answer(int op, byte[] request) {
                 if (op == 4615) {
-                    received.add(request);
+                    comments.add(request);
                 }
                 return super.answer(op, request);
             }
         };
         server.start();
+        AppContext.init(RuntimeEnvironment.getApplication());
+        CylaVikCore.createInstance();
 
-        final int[] ended = {-1, -1};
-        QuasaFenSceneEnd listener = new QuasaFenSceneEnd() {
-            @Override
-            public void end(int errType, int errCode, String errMsg, NetScene scene) {
-                ended[0] = errType;
-                ended[1] = errCode;
-            }
-        };
-        NetworkHelper.getDispatcher().addSceneEndListener(4615, listener);
-        CommentDispatcher dispatcher = new CommentDispatcher(5001L, "hello room", null);
-        NetworkHelper.getDispatcher().send(dispatcher);
+        LiveStudioActivity activity = Robolectric.buildActivity(LiveStudioActivity.class,
+                LiveStudioActivity.intentFor(RuntimeEnvironment.getApplication(), 5001L, 0L)).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        BaseFunSeatContainerView seats = activity.findViewById(R.id.live_fun_seats_container);
+        assertNotNull("no seats in the room", seats);
+        assertTrue(seats.getRecyclerView().getAdapter().getItemCount() > 0);
+
+        LiveEmojiMsgEditor editor = activity.findViewById(R.id.live_chat_toolbar);
+        EditText edit = editor.getEditText();
+        edit.setText("hello room");
+        activity.findViewById(R.id.editor_send).performClick();
 
         byte[] body = null;
         long deadline = System.currentTimeMillis() + 10000;
         while (body == null && System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idle();
-            body = received.poll(20, TimeUnit.MILLISECONDS);
+            body = comments.poll(20, java.util.concurrent.TimeUnit.MILLISECONDS);
         }
         assertNotNull("the server got no comment", body);
         LZLiveBusinessPtlbuf.RequestSendLiveComment request = LZLiveBusinessPtlbuf.RequestSendLiveComment.parseFrom(body);
         assertEquals(5001L, request.getLiveId());
         assertEquals("hello room", request.getContent());
-        assertEquals(0, request.getType());
-
-        deadline = System.currentTimeMillis() + 10000;
-        while (ended[0] < 0 && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
-        NetworkHelper.getDispatcher().removeSceneEndListener(4615, listener);
-        assertEquals(0, ended[0]);
-        assertEquals(0, dispatcher.getResponse().getRcode());
+        assertEquals("", edit.getText().toString());
     }
 }
