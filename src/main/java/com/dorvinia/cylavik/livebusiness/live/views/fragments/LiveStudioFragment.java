@@ -37,7 +37,8 @@ import zalnera.kotlin.profile.network.UserInfoHomeRespository;
 
 /**
  * One room of the live room pager. While it is the page on screen, LivePlayerHelper holds its
- * room, so the room's components read the room from there.
+ * room, so the room's components read the room from there. It shows the host header, the seats of
+ * the room's mode and the chat editor, whose text goes out as the room's comments.
  */
 public class LiveStudioFragment extends Fragment implements LiveFunSeatComponent.IView {
 
