@@ -20,6 +20,7 @@ import com.standin.StandInServer;
 
 import java.net.ServerSocket;
 import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.After;
 import org.junit.Test;
@@ -82,7 +83,7 @@ public class LiveStudioActivityTest {
         long deadline = System.currentTimeMillis() + 10000;
         while (body == null && System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idle();
-            body = comments.poll(20, java.util.concurrent.TimeUnit.MILLISECONDS);
+            body = comments.poll(20, TimeUnit.MILLISECONDS);
         }
         assertNotNull("the server got no comment", body);
         LZLiveBusinessPtlbuf.RequestSendLiveComment request = LZLiveBusinessPtlbuf.RequestSendLiveComment.parseFrom(body);
