@@ -12,9 +12,14 @@ import androidx.fragment.app.Fragment;
 
 import com.dorvinia.cylavik.common.base.models.bean.UserPlus;
 import com.dorvinia.cylavik.common.base.models.bean.live.Live;
+import com.dorvinia.cylavik.common.base.views.widget.emoji.view.EmojiMsgEditor;
 import com.dorvinia.cylavik.library.LZImageLoader;
 import com.dorvinia.cylavik.livebusiness.R;
+import com.dorvinia.cylavik.livebusiness.common.comment.dispatch.CommentDispatcher;
 import com.dorvinia.cylavik.livebusiness.common.models.cache.LiveCacheManager;
+import com.dorvinia.cylavik.livebusiness.common.views.LiveEmojiMsgEditor;
+import com.dorvinia.cylavik.livebusiness.funmode.managers.LiveModeManager;
+import com.dorvinia.cylavik.livebusiness.funmode.view.FunModeView;
 import com.dorvinia.cylavik.livebusiness.live.component.LiveFunSeatComponent;
 import com.dorvinia.cylavik.livebusiness.live.presenters.LiveFunSeatPresenter;
 import com.dorvinia.cylavik.livebusiness.live.views.widget.LiveStudioJokeyInfoLayout;
@@ -23,6 +28,7 @@ import com.dorvinia.cylavik.livebusiness.mylive.views.LiveTopPanelView;
 import com.dorvinia.cylavik.livebusiness.databinding.FragmentLiveStudioBinding;
 import com.dorvinia.cylavik.livebusiness.live.models.bean.RecommendLive;
 import com.dorvinia.cylavik.livebusiness.player.LivePlayerHelper;
+import com.dorvinia.cylavik.network.NetworkHelper;
 import com.dorvinia.cylavik.sdk.platformtools.Logger2;
 import com.zalnera.common.mvvm.life.NetResultCallback;
 import com.zentezo.zalnera.ZalneRaBusiness;
@@ -31,7 +37,8 @@ import zalnera.kotlin.profile.network.UserInfoHomeRespository;
 
 /**
  * One room of the live room pager. While it is the page on screen, LivePlayerHelper holds its
- * room, so the room's components read the room from there.
+ * room, so the room's components read the room from there. It shows the host header, the seats of
+ * the room's mode and the chat editor, whose text goes out as the room's comments.
  */
 public class LiveStudioFragment extends Fragment implements LiveFunSeatComponent.IView {
 
@@ -42,6 +49,8 @@ public class LiveStudioFragment extends Fragment implements LiveFunSeatComponent
     private LiveStudioJokeyInfoLayout mJokeyInfoLayout;
     private LiveTopPanelComponent.IView mTopPanelView;
     private LiveFunSeatComponent.IPresenter mFunSeatPresenter;
+    private FunModeView mFunModeView;
+    private LiveEmojiMsgEditor mChatEditor;
     private UserInfoHomeRespository mUserRepository;
 
     public static LiveStudioFragment newInstance(RecommendLive recommendLive) {
@@ -70,6 +79,14 @@ public class LiveStudioFragment extends Fragment implements LiveFunSeatComponent
         mJokeyInfoLayout = mBinding.getRoot().findViewById(R.id.live_jokey_info_layout);
         mTopPanelView = new LiveTopPanelView(mBinding.getRoot().findViewById(R.id.live_top_panel_container));
         mFunSeatPresenter = new LiveFunSeatPresenter(this);
+        mFunModeView = new FunModeView(getContext());
+        mChatEditor = mBinding.getRoot().findViewById(R.id.live_chat_toolbar);
+        mChatEditor.setListeners(new EmojiMsgEditor.OnSendListener() {
+            @Override
+            public void onSend(CharSequence content) {
+                sendComment(content);
+            }
+        }, null, null);
         return mBinding.getRoot();
     }
 
@@ -105,7 +122,28 @@ public class LiveStudioFragment extends Fragment implements LiveFunSeatComponent
             }
         }
         mFunSeatPresenter.requestLiveFunModeWaitingUsersPolling(mRecommendLive.liveId);
+        showSeats(mRecommendLive.liveId);
         requestHostInfo(jockeyId);
+    }
+
+    /** The seats of the room's current mode, under the header. */
+    private void showSeats(long liveId) {
+        mFunModeView.renderSeatContainer(LiveModeManager.INSTANCE.getMCurrentLiveMode(), liveId, false);
+        View seatView = (View) mFunModeView.getSeatView();
+        if (seatView.getParent() == null) {
+            ViewGroup seatsLayout = mBinding.getRoot().findViewById(R.id.live_fun_mode_layout);
+            seatsLayout.removeAllViews();
+            seatsLayout.addView(seatView);
+        }
+    }
+
+    /** A comment written in the room goes to the server (op 4615); the editor is cleared once it is sent. */
+    private void sendComment(CharSequence content) {
+        if (getLiveId() <= 0 || TextUtils.isEmpty(content) || TextUtils.isEmpty(content.toString().trim())) {
+            return;
+        }
+        NetworkHelper.getDispatcher().send(new CommentDispatcher(getLiveId(), content.toString(), null));
+        mChatEditor.getEditText().setText("");
     }
 
     /** The host's profile for the header. */
@@ -148,6 +186,12 @@ public class LiveStudioFragment extends Fragment implements LiveFunSeatComponent
         super.onDestroyView();
         if (mFunSeatPresenter != null) {
             mFunSeatPresenter.onDestroy();
+        }
+        if (mFunModeView != null && mFunModeView.getSeatView() != null) {
+            mFunModeView.onStop();
+        }
+        if (mChatEditor != null) {
+            mChatEditor.release();
         }
         if (mUserRepository != null) {
             mUserRepository.release();
