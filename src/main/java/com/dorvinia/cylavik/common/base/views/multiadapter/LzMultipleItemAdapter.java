@@ -79,6 +79,7 @@ public class LzMultipleItemAdapter<T> extends BaseQuickAdapter<T, DevViewHolder>
         final ItemProvider provider = providers.get(holder.getItemViewType());
         holder.mAdapter = this;
         holder.bind(item, position);
+        holder.convert(holder.itemView.getContext(), provider, item, position);
         provider.convert(holder.itemView.getContext(), holder, item, position);
         if (provider.isClickable()) {
             holder.itemView.setOnClickListener(new View.OnClickListener() {

@@ -74,11 +74,9 @@ public class ItemProvider<T, VH extends DevViewHolder> {
     }
 
     /**
-     * Binds the item to its holder; by default the holder binds the item.
+     * Binds the item to its holder, after the holder's own convert has run.
      */
-    @SuppressWarnings("unchecked")
     public void convert(Context context, VH holder, T data, int position) {
-        holder.convert(context, (ItemProvider) this, data, position);
     }
 
     public void onClick(Context context, VH holder, T data, int position) {

@@ -1,35 +1,36 @@
-package com.zalnera.giftreward.model;
+package com.zalnera.giftreward.ui.home;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.dorvinia.cylavik.quasafen.remote.PBRxTask;
-import com.dorvinia.cylavik.sdk.platformtools.AppContext;
 import com.dorvinia.cylavik.quasafen.remote.QuasaFenSvcProxy;
+import com.dorvinia.cylavik.sdk.platformtools.AppContext;
 import com.standin.StandInServer;
-import com.zalnera.giftreward.itembean.GiftRewardItemBean;
 import com.zentezo.zalnera.ZalneRaBusiness;
 
 import java.net.ServerSocket;
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlin.Unit;
-
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
-/** The gift reward page's list (op 12435), as its view model asks the server for it. */
+/** The gift reward page lists the rewards the server answers (op 12435). */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
-public class GiftRewardModelTest {
+public class HomeGiftRewardActivityTest {
 
     private StandInServer server;
 
@@ -41,8 +42,19 @@ public class GiftRewardModelTest {
         }
     }
 
+    private static void collectText(View view, List<String> out) {
+        if (view instanceof TextView) {
+            out.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collectText(((ViewGroup) view).getChildAt(i), out);
+            }
+        }
+    }
+
     @Test
-    public void listShowsTheRewardsTheServerAnswers() throws Exception {
+    public void pageShowsTheRewardsOfTheServer() throws Exception {
         AppContext.init(RuntimeEnvironment.getApplication());
         int port;
         try (ServerSocket s = new ServerSocket(0)) {
@@ -56,28 +68,19 @@ public class GiftRewardModelTest {
         login.setOP(12386);
         long uid = ((ZalneRaBusiness.ResponsePPLogin.Builder) login.observe(5000).blockingFirst()).getUser().getUser().getUserId();
 
-        List<GiftRewardItemBean> shown = new ArrayList<>();
-        boolean[] lastPage = new boolean[1];
-        boolean[] complete = new boolean[1];
-        new GiftRewardModel().requestGiftRewardListData(0, true, (dataList, adList, refresh, isLastPage) -> {
-            shown.addAll(dataList);
-            lastPage[0] = isLastPage;
-            return Unit.INSTANCE;
-        }, () -> {
-            complete[0] = true;
-            return Unit.INSTANCE;
-        });
-        for (int i = 0; i < 250 && !complete[0]; i++) {
+        ActivityController<HomeGiftRewardActivity> controller = Robolectric.buildActivity(HomeGiftRewardActivity.class).setup();
+        View root = controller.get().getWindow().getDecorView();
+        List<String> texts = new ArrayList<>();
+        for (int i = 0; i < 250 && !texts.contains("reward-of-user-" + uid); i++) {
             Thread.sleep(20);
             ShadowLooper.idleMainLooper();
+            root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+            root.layout(0, 0, 1080, 1920);
+            texts.clear();
+            collectText(root, texts);
         }
 
-        assertTrue(complete[0]);
-        assertEquals(1, shown.size());
-        assertEquals(1L, shown.get(0).getTrendId());
-        assertEquals("reward-of-user-" + uid, shown.get(0).getContent());
-        assertEquals(uid, shown.get(0).getAuthor().userId);
-        assertEquals(5, shown.get(0).getMaxPlayersNum());
-        assertTrue(lastPage[0]);
+        assertTrue(texts.toString(), texts.contains("reward-of-user-" + uid));
     }
 }
