@@ -16,7 +16,7 @@ object PushTypeMapper {
 
     /** the channel type that the token service knows: the old numbering */
     @JvmStatic
-    fun toChannelType(pushType: Int): Int {
+    fun toChannelType(pushType: Int?): Int {
         val type = mapPushType(pushType)
         return OLD_TO_NEW.entries.firstOrNull { it.value == type }?.key ?: type
     }

@@ -145,7 +145,7 @@ class PushKitMainActivity : Activity() {
             val urlString = StringBuilder()
             urlString.append("http://push-admin.example/message/sendTest?")
             urlString.append("pushAppId=${pushConfig.pushAppId}&")
-            urlString.append("channelType=${PushTypeMapper.mapChannel(pushBean?.pushType)}&")
+            urlString.append("channelType=${PushTypeMapper.toChannelType(pushBean?.pushType)}&")
             urlString.append("pushDeviceId=${pushConfig.deviceId}&")
             urlString.append("pushTitle=我是Android推送标题&")
             // User text is URL-encoded as UTF-8, so spaces or '&' in the input cannot split the
