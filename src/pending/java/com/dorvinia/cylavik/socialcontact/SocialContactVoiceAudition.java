@@ -12,7 +12,7 @@ import com.dorvinia.cylavik.livebroadcast.DelaySliceBuffer;
 import com.dorvinia.cylavik.liveutilities.RtcEngineProvider;
 import com.dorvinia.cylavik.record.audiomix.ShortRingBuffer;
 import com.dorvinia.cylavik.record.audiomixerclient.AudioController;
-import com.dorvinia.cylavik.record.audiomixerclient.modules.AudioMixUtils;
+import com.dorvinia.cylavik.record.audiomixerclient.modules.PcmUtils;
 import com.dorvinia.cylavik.record.audiomixerclient.modules.MusicChannel;
 import com.dorvinia.cylavik.record.audiomixerclient.modules.PitchShiftFilter;
 import com.dorvinia.cylavik.record.audiomixerclient.modules.SoundConsoleFilter;
@@ -578,26 +578,26 @@ public class SocialContactVoiceAudition extends Thread implements IRtcEngineList
         // Muting clears the voice before the filters run, so the filters still process a silent
         // frame here.
         if (localMuted && data != null) {
-            AudioMixUtils.clear(data);
+            PcmUtils.clear(data);
         }
 
         for (int i = 0; i < voiceChannel.filterCount; i++) {
             voiceChannel.filters[i].renderFilterData(datalen, data);
         }
-        AudioMixUtils.applyVolume(data, voiceChannel.volume, datalen);
+        PcmUtils.scale(data, voiceChannel.volume, datalen);
 
         // The music channels render interleaved stereo, so the mix holds two shorts per mono voice
         // sample. mixData.length is 2 * datalen and must fit the 4096 shorts of tempBuffer, so
         // datalen is at most 2048.
         short[] mixData = new short[datalen * 2];
         short[] subdata = new short[datalen];
-        AudioMixUtils.clear(mixData);
+        PcmUtils.clear(mixData);
         for (int i = 0; i < musicBank.channelCount; ++i) {
             ChannelStrip strip = musicBank.channels[i];
             if (strip.channelAction.getChannelPlaying()) {
                 // Clearing first means a channel that renders short or fails leaves silence in the
                 // rest of the buffer. That silence is still mixed below.
-                AudioMixUtils.clear(tempBuffer);
+                PcmUtils.clear(tempBuffer);
                 boolean status = strip.channelAction.renderChannelData(mixData.length, tempBuffer);
                 // When rendering fails, the filters are skipped but the cleared buffer is still
                 // mixed in.
@@ -610,7 +610,7 @@ public class SocialContactVoiceAudition extends Thread implements IRtcEngineList
                 short[] bufferData = tempBuffer;
                 // The effect strip's gain of 0.5 keeps effects at half the music level, since
                 // setMusicVolume gives both strips the same volume.
-                AudioMixUtils.mixWithVolume(mixData, bufferData, strip.gain * strip.volume, mixData.length);
+                PcmUtils.mix(mixData, bufferData, strip.gain * strip.volume, mixData.length);
             }
         }
 
@@ -625,11 +625,11 @@ public class SocialContactVoiceAudition extends Thread implements IRtcEngineList
             subdata[i] = mixData[i * 2];
         }
 
-        AudioMixUtils.mixWithVolume(data, subdata, voiceChannel.volume, datalen);
+        PcmUtils.mix(data, subdata, voiceChannel.volume, datalen);
         if (dataSaveListener != null) {
             // outputBuffer holds BUFFERLEN shorts, and its whole length is passed on whatever
             // datalen is.
-            AudioMixUtils.monoToStereo(data, outputBuffer, datalen);
+            PcmUtils.monoToStereo(data, outputBuffer, datalen);
             dataSaveListener.onChannelDateCB(outputBuffer, outputBuffer.length);
         }
     }
@@ -640,30 +640,30 @@ public class SocialContactVoiceAudition extends Thread implements IRtcEngineList
     public void localSpeakerZegoProcessData(short[] data, int datalen) {
         // Unlike localSpeakerData, a muted frame skips the filters and volume entirely.
         if (localMuted && data != null) {
-            AudioMixUtils.clear(data);
+            PcmUtils.clear(data);
         } else {
             for (int i = 0; i < voiceChannel.filterCount; i++) {
                 voiceChannel.filters[i].renderFilterData(datalen, data);
             }
-            AudioMixUtils.applyVolume(data, voiceChannel.volume, datalen);
+            PcmUtils.scale(data, voiceChannel.volume, datalen);
         }
     }
 
     @Override
     public void remoteSpeakerData(short[] data, int datalen) {
         if (remoteMuted && data != null) {
-            AudioMixUtils.clear(data);
+            PcmUtils.clear(data);
         }
     }
 
     @Override
     public void singMusicData(short[] data, int datalen) {
         // The output is overwritten, so with no channel playing the engine receives silence.
-        AudioMixUtils.clear(data);
+        PcmUtils.clear(data);
         for (int i = 0; i < musicBank.channelCount; ++i) {
             ChannelStrip strip = musicBank.channels[i];
             if (strip.channelAction.getChannelPlaying()) {
-                AudioMixUtils.clear(tempBuffer);
+                PcmUtils.clear(tempBuffer);
                 boolean status = strip.channelAction.renderChannelData(datalen, tempBuffer);
                 if (status) {
                     for (int j = 0; j < strip.filterCount; ++j) {
@@ -672,7 +672,7 @@ public class SocialContactVoiceAudition extends Thread implements IRtcEngineList
                 }
 
                 short[] bufferData = tempBuffer;
-                AudioMixUtils.mixWithVolume(data, bufferData, strip.gain * strip.volume, datalen);
+                PcmUtils.mix(data, bufferData, strip.gain * strip.volume, datalen);
             }
         }
     }
@@ -688,7 +688,7 @@ public class SocialContactVoiceAudition extends Thread implements IRtcEngineList
         if (dataSaveListener != null) {
             // mixBuffer holds BUFFERLEN * 2 shorts, so datalen may not exceed BUFFERLEN; datalen *
             // 2 shorts are reported.
-            AudioMixUtils.monoToStereo(data, mixBuffer, datalen);
+            PcmUtils.monoToStereo(data, mixBuffer, datalen);
             dataSaveListener.onChannelDateCB(mixBuffer, datalen * 2);
         }
     }

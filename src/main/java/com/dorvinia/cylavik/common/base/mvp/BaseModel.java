@@ -116,4 +116,11 @@ public class BaseModel implements IBaseModel, IMvpLifeCycleManager {
             NetworkHelper.getDispatcher().cancel(scene);
         }
     }
+
+    /** Marks the owner's lifecycle as ended (true), which ends what the model holds, or as live again (false). */
+    public void setLifeCycleDestroy(boolean destroy) {
+        if (destroy) {
+            onDestroy();
+        }
+    }
 }

@@ -6,6 +6,7 @@ public class ZalneRaUser {
     public long id;
     public String name;
     public String portrait;
+    public boolean isMySelf;
 
     public ZalneRaUser() {
     }

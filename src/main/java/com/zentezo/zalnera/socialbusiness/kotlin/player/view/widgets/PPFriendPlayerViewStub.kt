@@ -3,6 +3,10 @@ package com.zentezo.zalnera.socialbusiness.kotlin.player.view.widgets
 import android.content.Context
 import android.util.AttributeSet
 import android.widget.FrameLayout
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.ViewModelProviders
+import com.dorvinia.cylavik.socialbusiness.R
+import com.zentezo.zalnera.socialbusiness.kotlin.player.mvvm.viewmodel.FindPPFriendViewModel
 
 /**
  * Holder of the PP friend card page on the find-player tab; it follows the page's visibility,
@@ -16,6 +20,29 @@ class PPFriendPlayerViewStub @JvmOverloads constructor(
 
     private var visibleToUser = false
     private var needReset = false
+
+    /** Whether the find-player guide was shown; read once from the flag stored under guideKey. */
+    var guideShown: Boolean? = null
+    val guideKey = "key_pp_friend_player_guide_shown"
+    /** The guide goes on only while the page is shown. */
+    val canShowGuide: Boolean
+        get() = visibleToUser
+    /** The gender the cards are filtered by (-1 all, 0, 1), as ChoseSexPopWindow gives it. */
+    var selectedGender = -1
+    var genderChanged = false
+    var cardLoaded = false
+
+    /** Loads the cards of the selected gender again. */
+    fun refreshPlayer() {
+        ViewModelProviders.of(context as FragmentActivity).get(FindPPFriendViewModel::class.java)
+            .requestPPFriendBaseInfo(selectedGender, false)
+    }
+
+    /** Starts the card on top of the stack over. */
+    fun resetCard() {
+        val cards = findViewById<PPFriendMixCardView>(R.id.mCardViewContainer) ?: return
+        (cards.getChildAt(cards.childCount - 1) as? PPFriendPlayerCardView)?.reset()
+    }
 
     fun setVisibleToUser(isVisibleToUser: Boolean) {
         visibleToUser = isVisibleToUser

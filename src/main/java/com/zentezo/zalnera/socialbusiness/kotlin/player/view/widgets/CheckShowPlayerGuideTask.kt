@@ -3,7 +3,7 @@ package com.zentezo.zalnera.socialbusiness.kotlin.player.view.widgets
 import android.app.Activity
 import android.widget.RelativeLayout
 import com.zentezo.zalnera.socialbusiness.kotlin.player.guide.FindPlayerGuideHelper
-import com.zalnera.common.utils.DownloadScheduler
+import com.zalnera.base.utils.MmkvPreferences
 import com.dorvinia.cylavik.common.base.views.widget.FontTextView
 import com.dorvinia.cylavik.socialbusiness.R
 
@@ -15,7 +15,7 @@ class CheckShowPlayerGuideTask(private val stub: PPFriendPlayerViewStub) : Runna
     override fun run() {
         // The stored flag is read only once and then cached on the stub; it defaults to false.
         if (stub.guideShown == null) {
-            stub.guideShown = DownloadScheduler.isGuideShown(stub.guideKey, false)
+            stub.guideShown = MmkvPreferences.getBoolean(stub.guideKey, false)
         }
         // Also exits while a guide sequence is already on screen, because guideShown is set before
         // it starts.
@@ -42,7 +42,7 @@ class CheckShowPlayerGuideTask(private val stub: PPFriendPlayerViewStub) : Runna
                     }
                     guideHelper.showScrollGuide(activity, rootBg) {
                         // Stored only after all three steps are completed.
-                        DownloadScheduler.markGuideShown(stub.guideKey, true)
+                        MmkvPreferences.putBoolean(stub.guideKey, true)
                     }
                 }
             }

@@ -74,7 +74,7 @@ class PPFriendPlayerCardView : CardView {
 
     private fun setupListeners() {
         // 监听滚动条拖动
-        findViewById<PPFriendCardViewScrollBar>(R.id.mPPFriendScrollBar).onBarTouchScroll = {
+        findViewById<PPFriendCardViewScrollBar>(R.id.mPPFriendScrollBar).setOnBarTouchScroll {
             findViewById<NestedScrollView>(R.id.mFriendPlayerCardView).scrollY = ((findViewById<NestedScrollView>(R.id.mFriendPlayerCardView).getChildAt(
                 0
             ).measuredHeight - findViewById<NestedScrollView>(R.id.mFriendPlayerCardView).measuredHeight) * it).toInt()

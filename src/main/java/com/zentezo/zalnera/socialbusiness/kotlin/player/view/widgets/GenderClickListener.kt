@@ -1,7 +1,7 @@
 package com.zentezo.zalnera.socialbusiness.kotlin.player.view.widgets
 
 import android.view.View
-import com.zentezo.zalnera.socialbusiness.kotlin.player.guide.FindPlayerModuleReporter
+import com.zentezo.zalnera.socialbusiness.kotlin.player.guide.ModuleReporter
 
 /**
  * 选择性别的点击监听
@@ -9,9 +9,9 @@ import com.zentezo.zalnera.socialbusiness.kotlin.player.guide.FindPlayerModuleRe
 class GenderClickListener(private val stub: PPFriendPlayerViewStub) : View.OnClickListener {
 
     override fun onClick(v: View) {
-        // Does nothing when mContext is null.
-        stub.mContext?.run {
-            ChoseSexPopWindow(this).show(v, stub.selectedGender, false) {
+        // Does nothing when the context is null.
+        stub.context?.run {
+            ChoseSexPopWindow(this).show(v, stub.selectedGender) {
                 // Cards reload only on a real change; the report below is sent on every pick.
                 if (stub.selectedGender != it) {
                     stub.genderChanged = true
@@ -19,7 +19,7 @@ class GenderClickListener(private val stub: PPFriendPlayerViewStub) : View.OnCli
                     stub.cardLoaded = false
                     stub.refreshPlayer()
                 }
-                FindPlayerModuleReporter.reportGenderFilter(it)
+                ModuleReporter.reportGenderFilter(it)
             }
         }
     }

@@ -170,7 +170,7 @@ class VoiceRoomMainPresenter(var mView: VoiceRoomMainComponent.IView?) : BasePre
                         // Catching here keeps one failed tick from ending the countdown stream and
                         // sending the error to the global Rx error handler.
                         try {
-                            mView?.onRoomRemainTimeData(TimerUtil.secToTimeForVoiceRoom(it.toInt()))
+                            mView?.onRoomRemainTimeData(TimerUtil.formatElapsedClock(it.toInt()))
                             mView?.updateShowRemainDialog(it.toInt())
                             doOnRemainTimeAction(it)
                         } catch (e: Exception) {
@@ -192,7 +192,7 @@ class VoiceRoomMainPresenter(var mView: VoiceRoomMainComponent.IView?) : BasePre
                             // locked. Only the on-screen timer waits for the unlock.
                             VoiceRoomGlobalCache.instance.curCallingTime = it
                             if (unLockVoiceRoom) {
-                                mView?.onRoomTimeData(TimerUtil.secToTimeForVoiceRoom(it.toInt()))
+                                mView?.onRoomTimeData(TimerUtil.formatElapsedClock(it.toInt()))
                             }
                         } catch (e: Exception) {
                             Logz.e(e)
@@ -224,7 +224,7 @@ class VoiceRoomMainPresenter(var mView: VoiceRoomMainComponent.IView?) : BasePre
 
 
     private fun onPollingTaskStop(isStop: Boolean) {
-        mPollingTask?.setStopped(isStop)
+        mPollingTask?.setPaused(isStop)
     }
 
     /**
@@ -232,7 +232,7 @@ class VoiceRoomMainPresenter(var mView: VoiceRoomMainComponent.IView?) : BasePre
      */
     private fun onUpdateIntervalUpdate(interval: Int) {
         mPollingTask?.let {
-            it.setInterval(interval)
+            it.setInterval(interval.toLong())
             Logz.d("onUpdateIntervalUpdate %s", interval)
         }
     }

@@ -1,0 +1,73 @@
+package com.zalnera.voicecall.biz;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.os.Looper;
+
+import com.dorvinia.cylavik.quasafen.remote.PBRxTask;
+import com.dorvinia.cylavik.quasafen.remote.QuasaFenSvcProxy;
+import com.dorvinia.cylavik.sdk.platformtools.AppContext;
+import com.standin.StandInServer;
+import com.zentezo.zalnera.ZalneRaBusiness;
+
+import java.net.ServerSocket;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+/** A matched voice call started by its sender: the create-call request (op 12425) and the call state it leads to. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class VoiceCallStartTest {
+
+    private StandInServer server;
+
+    @After
+    public void stop() {
+        QuasaFenSvcProxy.INSTANCE.cleanProxyCache();
+        if (server != null) {
+            server.stop();
+        }
+    }
+
+    @Test
+    public void theSenderCreatesTheCallOnTheServerAndRingsUntilHangUp() throws Exception {
+        AppContext.init(RuntimeEnvironment.getApplication());
+        int port;
+        try (ServerSocket s = new ServerSocket(0)) {
+            port = s.getLocalPort();
+        }
+        System.setProperty("quasafen.server", "127.0.0.1:" + port);
+        server = new StandInServer("127.0.0.1", port, StandInServer.Rules.loadDefault());
+        server.start();
+        // the caller logs in first (op 12386), as the app does before any call
+        PBRxTask login = new PBRxTask(ZalneRaBusiness.RequestPPLogin.newBuilder().setPhone("13800000003"),
+                ZalneRaBusiness.ResponsePPLogin.newBuilder());
+        login.setOP(12386);
+        login.observe(5000).blockingFirst();
+        long uid = server.store().current().uid;
+
+        VoiceCallManager.Companion.startMatchCall("77", 0, 20002L, 55L, true);
+        assertTrue(VoiceCallManager.Companion.isCalling());
+        for (int i = 0; i < 100 && VoiceCallManager.Companion.getCurrentCallId() == 0L; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(uid, VoiceCallManager.Companion.getCurrentCallId());
+        assertEquals(VoiceCallManager.CALL_STATE_CALLING, VoiceCallManager.Companion.getCallState());
+        assertEquals(VoiceCallManager.UI_RINGING, (int) VoiceCallManager.getCallingStatus().getValue());
+        assertTrue(VoiceCallManager.isOutgoingCall());
+
+        VoiceCallManager.Companion.endVoiceCall();
+        assertEquals(VoiceCallManager.CALL_STATE_IDLE, VoiceCallManager.Companion.getCallState());
+        assertEquals(0L, VoiceCallManager.Companion.getCurrentCallId());
+        assertEquals(VoiceCallManager.UI_ENDED, (int) VoiceCallManager.getCallingStatus().getValue());
+    }
+}
