@@ -48,7 +48,7 @@ public class MatchViewModelTest {
     @Test
     public void aStartedMatchIsQueuedWithTheServersIdAndCancelled() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        AppContext.init(app);
+        AppContext.setContext(app);
         shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO);
         int port;
         try (ServerSocket s = new ServerSocket(0)) {

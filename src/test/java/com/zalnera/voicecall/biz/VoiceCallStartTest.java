@@ -39,7 +39,7 @@ public class VoiceCallStartTest {
 
     @Test
     public void theSenderCreatesTheCallOnTheServerAndRingsUntilHangUp() throws Exception {
-        AppContext.init(RuntimeEnvironment.getApplication());
+        AppContext.setContext(RuntimeEnvironment.getApplication());
         int port;
         try (ServerSocket s = new ServerSocket(0)) {
             port = s.getLocalPort();

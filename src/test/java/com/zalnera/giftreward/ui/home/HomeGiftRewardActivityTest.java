@@ -55,7 +55,7 @@ public class HomeGiftRewardActivityTest {
 
     @Test
     public void pageShowsTheRewardsOfTheServer() throws Exception {
-        AppContext.init(RuntimeEnvironment.getApplication());
+        AppContext.setContext(RuntimeEnvironment.getApplication());
         int port;
         try (ServerSocket s = new ServerSocket(0)) {
             port = s.getLocalPort();

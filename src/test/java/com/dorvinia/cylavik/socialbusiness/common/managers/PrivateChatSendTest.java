@@ -41,7 +41,7 @@ public class PrivateChatSendTest {
     @Test
     public void aSentTextIsStoredAndBecomesTheConversationRow() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        AppContext.init(app);
+        AppContext.setContext(app);
         Map<String, BuildTable> tables = new HashMap<>();
         tables.put(UserStorage.TABLE_NAME, new UserStorage.UserTable());
         tables.put(ConversationStorage.TABLE_NAME, new ConversationStorage.ConversationTable());

@@ -35,7 +35,7 @@ public class VoiceRoomMainModelTest {
 
     @Before
     public void start() throws Exception {
-        AppContext.init(RuntimeEnvironment.getApplication());
+        AppContext.setContext(RuntimeEnvironment.getApplication());
         int port;
         try (ServerSocket s = new ServerSocket(0)) {
             port = s.getLocalPort();

@@ -63,7 +63,7 @@ public class LiveStudioActivityTest {
             }
         };
         server.start();
-        AppContext.init(RuntimeEnvironment.getApplication());
+        AppContext.setContext(RuntimeEnvironment.getApplication());
         CylaVikCore.createInstance();
 
         LiveStudioActivity activity = Robolectric.buildActivity(LiveStudioActivity.class,
