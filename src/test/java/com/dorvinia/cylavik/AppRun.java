@@ -8,13 +8,19 @@ import android.graphics.Canvas;
 import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
+
+import com.standin.StandInServer;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.net.ServerSocket;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -31,7 +37,9 @@ import static org.robolectric.Shadows.shadowOf;
  * The start command (see README): runs the app under Robolectric as a user starts it, from the launcher, or opens
  * one named screen (-Dscreen=class, -Dextras=key=value,..., -Ddata=uri). Follows each activity that a screen
  * starts, prints each screen's class and visible text, and saves a screenshot of it under target/screens/.
- * -Dtap=text1,text2 taps, on each screen, the views showing those texts, as a user would, before going on.
+ * -Dtap=text1,text2 taps, on each screen, the views showing those texts, as a user would, before going on;
+ * an item hint=value types value into the field showing that hint. The server stand-in (stubs/server) runs
+ * in-process on a free port, named to the app by the quasafen.server setting before the Application starts.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -41,6 +49,36 @@ public class AppRun {
     private static final int MAX_SCREENS = Integer.getInteger("maxScreens", 8);
 
     private ActivityController<? extends Activity> below;
+
+    private static StandInServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        int port;
+        do {
+            try (ServerSocket s = new ServerSocket(0)) {
+                port = s.getLocalPort();
+            }
+        } while (!free(port + 1));
+        System.setProperty("quasafen.server", "127.0.0.1:" + port);
+        server = new StandInServer("127.0.0.1", port, StandInServer.Rules.loadDefault());
+        server.start();
+    }
+
+    private static boolean free(int port) {
+        try (ServerSocket s = new ServerSocket(port)) {
+            return true;
+        } catch (Exception e) {
+            return false;
+        }
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        if (server != null) {
+            server.stop();
+        }
+    }
 
     @Test
     public void start() throws Exception {
@@ -82,13 +120,35 @@ public class AppRun {
         System.out.println("screen " + n + ": " + type.getName() + (activity.isFinishing() ? " (finishing)" : ""));
         System.out.println("  text: " + texts);
         System.out.println("  screenshot: " + screenshot(n, type.getSimpleName(), root));
+        boolean acted = false;
         for (String text : System.getProperty("tap", "").split(",")) {
-            View view = text.isEmpty() ? null : findText(root, text);
-            if (view != null) {
+            int eq = text.indexOf('=');
+            View view = text.isEmpty() ? null : findText(root, eq > 0 ? text.substring(0, eq) : text);
+            if (view == null) {
+                continue;
+            }
+            if (eq > 0 && view instanceof EditText) {
+                System.out.println("  type: " + text);
+                ((EditText) view).setText(text.substring(eq + 1));
+            } else if (eq < 0) {
+                // a tap lands on the view that takes it: the text's own, or the row or button around it
+                while (!view.isClickable() && view.getParent() instanceof View) {
+                    view = (View) view.getParent();
+                }
                 System.out.println("  tap: " + text);
                 view.performClick();
-                ShadowLooper.idleMainLooper();
+            } else {
+                continue;
             }
+            acted = true;
+            settle(activity, 1000);
+        }
+        if (acted) {
+            // what the taps asked of the server comes back on other threads
+            settle(activity, 15000);
+            texts.clear();
+            collectText(root, texts);
+            System.out.println("  text after: " + texts);
         }
         Intent next = shadowOf(activity).getNextStartedActivity();
         if (next == null && activity.isFinishing() && below != null) {
@@ -101,11 +161,24 @@ public class AppRun {
         return next;
     }
 
+    /** Runs the main looper until the screen starts another or closes, or for at most millis. */
+    private static void settle(Activity activity, long millis) throws InterruptedException {
+        long end = System.currentTimeMillis() + millis;
+        do {
+            ShadowLooper.idleMainLooper();
+            if (shadowOf(activity).peekNextStartedActivity() != null || activity.isFinishing()) {
+                return;
+            }
+            Thread.sleep(50);
+        } while (System.currentTimeMillis() < end);
+    }
+
     private static View findText(View view, String text) {
         if (view.getVisibility() != View.VISIBLE) {
             return null;
         }
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+        if (view instanceof TextView && (text.contentEquals(((TextView) view).getText())
+                || view instanceof EditText && text.contentEquals(((TextView) view).getHint()))) {
             return view;
         }
         if (view instanceof ViewGroup) {

@@ -2,20 +2,18 @@ package com.zentezo.component.auth.authsdk.sdk.network
 
 import android.content.Context
 import android.content.pm.PackageManager
+import com.dorvinia.cylavik.quasafen.services.stn.NetSource
 
 /**
  * Holds mutable endpoint and app settings. Every request reads baseUrl and appId when it is built,
  * so a change applies only to requests built afterwards.
  */
 object ApiConfig {
-    // 预发布测试地址
-    private const val preBaseUrl: String = "https://auth-pre.example"
-
     /**
      * 网络基础域名
      */
     @JvmField
-    var baseUrl: String = preBaseUrl
+    var baseUrl: String = NetSource.httpBase
     @JvmField
     var appId: String = ""
 
