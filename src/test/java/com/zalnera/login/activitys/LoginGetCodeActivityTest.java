@@ -1,0 +1,84 @@
+package com.zalnera.login.activitys;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.EditText;
+
+import com.dorvinia.cylavik.ShadowReLinker;
+import com.dorvinia.cylavik.activities.fm.MainNavActivity;
+import com.dorvinia.cylavik.sdk.platformtools.db.storage.session.SessionManager;
+import com.standin.StandInServer;
+import com.zalnera.login.LoginScence;
+import com.zalnera.login.R;
+
+import java.net.ServerSocket;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
+
+/** Phone login as a user does it on the login screen: number and code typed, then home opens for that user. */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = ShadowReLinker.class)
+public class LoginGetCodeActivityTest {
+
+    private static StandInServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        int port;
+        do {
+            try (ServerSocket s = new ServerSocket(0)) {
+                port = s.getLocalPort();
+            }
+        } while (!free(port + 1));
+        System.setProperty("quasafen.server", "127.0.0.1:" + port);
+        server = new StandInServer("127.0.0.1", port, StandInServer.Rules.loadDefault());
+        server.start();
+    }
+
+    private static boolean free(int port) {
+        try (ServerSocket s = new ServerSocket(port)) {
+            return true;
+        } catch (Exception e) {
+            return false;
+        }
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    @Test
+    public void phoneAndCodeLogThatUserInAndOpenHome() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), LoginGetCodeActivity.class)
+                .putExtra(LoginScence.EXTRA_KEY, LoginScence.normalScence());
+        Activity activity = Robolectric.buildActivity(LoginGetCodeActivity.class, intent).setup().get();
+        ((EditText) activity.findViewById(R.id.edit_login_input_phone)).setText("13800000009");
+        // six digits of code submit the login, as on the screen
+        ((EditText) activity.findViewById(R.id.edit_login_input_code)).setText("123456");
+
+        Intent next = null;
+        long end = System.currentTimeMillis() + 15000;
+        while (next == null && System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper();
+            next = shadowOf(activity).getNextStartedActivity();
+            Thread.sleep(50);
+        }
+        assertNotNull("home opened", next);
+        assertEquals(MainNavActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(server.store().current().uid, SessionManager.getInstance().getSessionUid());
+        assertEquals("86-13800000009", server.store().current().key);
+    }
+}
