@@ -8,7 +8,7 @@ import com.dorvinia.cylavik.sdk.platformtools.executor.ExecutorPool;
 
 /**
  * Runs database work off the main thread and hands the result back on the main thread:
- * onSucceed with the result, or onFail when the work threw. A task bound to a lifecycle owner
+ * onSucceed with the result, or onFail when the work threw or, as in an Rx stream, gave null. A task bound to a lifecycle owner
  * reports nothing once the owner is destroyed.
  */
 public final class RxDB {
@@ -60,7 +60,7 @@ public final class RxDB {
                 boolean ok;
                 try {
                     result = work.run();
-                    ok = true;
+                    ok = result != null;
                 } catch (RuntimeException e) {
                     ok = false;
                 }
