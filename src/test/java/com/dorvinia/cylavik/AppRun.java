@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.net.Uri;
+import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -82,6 +83,9 @@ public class AppRun {
 
     @Test
     public void start() throws Exception {
+        // a device has an id, which the app sends in its request heads; Robolectric's has none
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(),
+                Settings.Secure.ANDROID_ID, "standin0device01");
         Intent intent;
         String screen = System.getProperty("screen", "");
         if (screen.isEmpty()) {
