@@ -664,6 +664,14 @@ class TrendUtil {
             return vedio
         }
 
+        /**
+         * Asks the server whether followed users posted new trends; a yes is posted as a
+         * ToggleEvent.
+         */
+        fun sync() {
+            QuasaFenTrend.requestPPCheckFollowUserHasNewTrend()
+        }
+
         fun clearCache() {
             BlockTracer.start(214925)
             QuasaFenTrend.clearCache()

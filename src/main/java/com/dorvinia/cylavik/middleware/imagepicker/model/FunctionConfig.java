@@ -13,6 +13,9 @@ public class FunctionConfig {
     private boolean multiSelectEnabled;
     private boolean showCamera;
     private boolean showOriginal;
+    private boolean compress;
+    private int compressMaxLength;
+    private boolean showGif;
 
     public PreviewMode getPreviewMode() {
         return previewMode;
@@ -30,6 +33,20 @@ public class FunctionConfig {
     /** Index of the item the preview opens at. */
     public int getPosition() {
         return position;
+    }
+
+    /** Whether picked images are compressed, to at most getCompressMaxLength() on their long side. */
+    public boolean isCompress() {
+        return compress;
+    }
+
+    public int getCompressMaxLength() {
+        return compressMaxLength;
+    }
+
+    /** Whether GIFs are offered. */
+    public boolean isShowGif() {
+        return showGif;
     }
 
     public static class Builder {
@@ -83,6 +100,21 @@ public class FunctionConfig {
 
         public Builder setShowOriginal(boolean showOriginal) {
             config.showOriginal = showOriginal;
+            return this;
+        }
+
+        public Builder setCompress(boolean compress) {
+            config.compress = compress;
+            return this;
+        }
+
+        public Builder setCompressMaxLength(int compressMaxLength) {
+            config.compressMaxLength = compressMaxLength;
+            return this;
+        }
+
+        public Builder setShowGif(boolean showGif) {
+            config.showGif = showGif;
             return this;
         }
 

@@ -26,7 +26,7 @@ import com.dorvinia.cylavik.socialbusiness.R
  * One trend with its comments below, page by page. Opened with toComment, the list starts at the
  * comments.
  */
-class TrendInfoActivity : BaseActivity(), ITrendInfoComponent.IView {
+open class TrendInfoActivity : BaseActivity(), ITrendInfoComponent.IView {
 
     companion object {
         private const val KEY_TREND_ID = "trendId"

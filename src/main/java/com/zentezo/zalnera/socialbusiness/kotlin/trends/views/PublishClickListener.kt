@@ -34,8 +34,8 @@ internal class PublishClickListener(val activity: PublicTrendActivity) : View.On
 
         val text = activity.content
         val provider = activity.mTrendProvider ?: return
-        val type = provider.trendType
-        val medias = provider.trendMedia
+        val type = provider.getTrendType()
+        val medias = provider.getTrendMedia()
         // When transcoding is disabled, type 5 falls through and is sent unchanged.
         if (type == 5 && ServiceHolders.HostService.hostModule.isVideoTransCodeEnable) {
             // Video trends are transcoded first; the trend is sent once transcoding succeeds
@@ -78,7 +78,7 @@ internal class PublishClickListener(val activity: PublicTrendActivity) : View.On
                         }
 
                         override fun onProgress(progress: Float) {
-                            dialog.setProgress2(progress)
+                            dialog.setProgress(progress)
                         }
 
                         override fun onCancel() {

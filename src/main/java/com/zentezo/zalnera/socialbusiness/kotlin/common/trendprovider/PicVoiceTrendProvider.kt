@@ -163,10 +163,10 @@ class PicVoiceTrendProvider(var trendImages: ArrayList<TrendImage>) : ITrendProv
                             .setCompress(true)
                             .setCompressMaxLength(maxLength)
                             .setSelectMode(SelectMode.SELECT_MODE_MULTIPLE)
-                            .setShowOrigin(true)
+                            .setShowOriginal(true)
                             .setShowGif(true)
                             .setPreviewMode(PreviewMode.PREVIEW_MODE_NORMAL)
-                            .setMaxSelectNum(9 - (trendImages.size - 1))
+                            .setMaxCount(9 - (trendImages.size - 1))
                             .build()
                     // Keeps only image-mode entries, then appends the new picks, so any other
                     // entry is dropped before setData; selectList!! throws if the picker returns
