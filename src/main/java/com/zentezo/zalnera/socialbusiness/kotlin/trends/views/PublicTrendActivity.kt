@@ -4,20 +4,30 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import android.view.View
 import com.zentezo.zalnera.social.trends.presenters.PublicTrendPresenter
+import com.zentezo.zalnera.socialbusiness.kotlin.common.trendprovider.ITrendProvider
 import com.zentezo.zalnera.socialbusiness.kotlin.common.trendprovider.PicVoiceTrendProvider
 import com.zentezo.zalnera.socialbusiness.kotlin.common.trendprovider.TrendPicProvider
 import com.zentezo.zalnera.socialbusiness.kotlin.common.trendprovider.TrendProvider
+import com.zentezo.zalnera.socialbusiness.kotlin.common.trendprovider.TrendVedioProvider
 import com.zentezo.zalnera.socialbusiness.kotlin.trends.components.IPublicTrendComponent
 import com.zentezo.zalnera.socialbusiness.kotlin.trends.events.PublicTrendSuccessEvent
+import com.zentezo.zalnera.socialbusiness.kotlin.trends.models.beans.TrendImage
+import com.zentezo.zalnera.socialbusiness.kotlin.trends.views.widgets.PublicTrendBar
+import com.dorvinia.cylavik.common.base.listeners.ImagePickerHelper
+import com.dorvinia.cylavik.middleware.imagepicker.listener.ImagePickerSelectListener
+import com.dorvinia.cylavik.middleware.imagepicker.model.BaseMedia
+import com.dorvinia.cylavik.middleware.imagepicker.model.FunctionConfig
+import com.dorvinia.cylavik.middleware.imagepicker.model.SelectMode
 import com.dorvinia.cylavik.common.base.views.activitys.BaseActivity
 import com.dorvinia.cylavik.socialbusiness.R
 import com.dorvinia.cylavik.socialbusiness.databinding.ActivityPublicTrendBinding
 import org.greenrobot.eventbus.EventBus
 
 /**
- * Publishing a trend: its text and, by the kind chosen before, pictures or a voice with
- * pictures. Done sends it (PublishClickListener); on success the lists hear
+ * Publishing a trend: its text and, by the kind chosen before, pictures, a voice with pictures
+ * or a video. Done sends it (PublishClickListener); on success the lists hear
  * PublicTrendSuccessEvent and the page closes.
  */
 class PublicTrendActivity : BaseActivity(), IPublicTrendComponent.IView {
@@ -53,14 +63,71 @@ class PublicTrendActivity : BaseActivity(), IPublicTrendComponent.IView {
         binding = ActivityPublicTrendBinding.inflate(layoutInflater)
         setContentView(binding.root)
         mPresenter = PublicTrendPresenter(this)
-        val provider = if (intent.getIntExtra(KEY_TYPE, TYPE_PIC) == TYPE_VOICE) {
-            PicVoiceTrendProvider(ArrayList())
-        } else {
-            TrendPicProvider()
+        val type = intent.getIntExtra(KEY_TYPE, TYPE_PIC)
+        val provider = when (type) {
+            TYPE_VOICE -> picVoiceProvider
+            TYPE_VIDEO -> TrendVedioProvider()
+            else -> picProvider
         }
+        currentProvider = provider
         mTrendProvider = TrendProvider(provider, this).apply { init() }
+        // Pictures and voice-with-pictures switch into each other, keeping the pictures chosen.
+        binding.picTrendSwitchLayout.visibility = if (type == TYPE_VIDEO) View.GONE else View.VISIBLE
+        binding.clickSwitchText.setOnClickListener {
+            val tip = mTrendProvider?.onReadySwitchTip()
+            if (tip != null) {
+                showPosiNaviDialog(getString(R.string.tips), tip, Runnable { switchProvider() })
+            } else {
+                switchProvider()
+            }
+        }
+        binding.trendBar.setOnBarClickListener(object : PublicTrendBar.OnBarClickListener {
+            override fun onPhotosClick() {
+                if (currentProvider === picProvider) {
+                    pickPictures()
+                }
+            }
+        })
         binding.backButton.setOnClickListener { finish() }
         binding.doneText.setOnClickListener(PublishClickListener(this))
+    }
+
+    private val picProvider = TrendPicProvider()
+    private val picVoiceProvider by lazy { PicVoiceTrendProvider(ArrayList()) }
+    private var currentProvider: ITrendProvider? = null
+
+    private fun switchProvider() {
+        if (currentProvider === picProvider) {
+            val images = picProvider.getUploadImages()
+            mTrendProvider?.switchProvider(picVoiceProvider)
+            picVoiceProvider.setTrendImage(images)
+            currentProvider = picVoiceProvider
+        } else {
+            val images = picVoiceProvider.getTrendImage()
+            mTrendProvider?.switchProvider(picProvider)
+            picProvider.setImages(images)
+            currentProvider = picProvider
+        }
+    }
+
+    private fun pickPictures() {
+        val config = FunctionConfig.Builder()
+            .setSelectMode(SelectMode.SELECT_MODE_MULTIPLE)
+            .setMaxCount(9)
+            .setShowCamera(true)
+            .build()
+        ImagePickerHelper.getInstance().openPicker(this, config, object : ImagePickerSelectListener {
+            override fun onImageSelected(selectList: MutableList<BaseMedia>?) {
+                val images = picProvider.getUploadImages()
+                selectList?.forEach { images.add(TrendImage(it)) }
+                picProvider.setImages(images)
+            }
+        })
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        mTrendProvider?.onActivityResult(requestCode, resultCode, data)
     }
 
     override fun onSendingTrend() {

@@ -1,0 +1,94 @@
+package com.zentezo.zalnera.social.trends.presenters;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.os.Looper;
+
+import com.dorvinia.cylavik.common.base.service.ModuleServiceLocator;
+import com.dorvinia.cylavik.common.base.views.multiadapter.ItemBean;
+import com.dorvinia.cylavik.quasafen.remote.QuasaFenSvcProxy;
+import com.dorvinia.cylavik.sdk.platformtools.AppContext;
+import com.standin.StandInServer;
+import com.zentezo.zalnera.socialbusiness.kotlin.trends.components.ITrendListComponent;
+import com.zentezo.zalnera.socialbusiness.kotlin.trends.models.beans.TrendSquareInfo;
+import com.zentezo.zalnera.socialbusiness.kotlin.trends.views.SquareTrendListFragment;
+
+import java.net.ServerSocket;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+/**
+ * The moments square: the social module hands out the square list, and its presenter loads the
+ * square's trend cards (op 12420) from the server.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class SquareTrendListTest {
+
+    private StandInServer server;
+    private List<ItemBean> loaded;
+    private boolean lastPage;
+
+    @After
+    public void stop() {
+        QuasaFenSvcProxy.INSTANCE.setAuthStatus(0);
+        QuasaFenSvcProxy.INSTANCE.cleanProxyCache();
+        if (server != null) {
+            server.stop();
+        }
+    }
+
+    @Test
+    public void squareListLoadsTheServersTrendCards() throws Exception {
+        int port;
+        try (ServerSocket s = new ServerSocket(0)) {
+            port = s.getLocalPort();
+        }
+        System.setProperty("quasafen.server", "127.0.0.1:" + port);
+        // ResponsePPTrendSquareList: cardList = 1 (type = 2, trendInfo = 1: trendId = 8,
+        // content = 5), isLastPage = 2
+        server = new StandInServer("127.0.0.1", port,
+                StandInServer.Rules.parse("12420 1.2=1 1.1.8=77 1.1.5=str:first-moment 2=1"));
+        server.start();
+        AppContext.init(RuntimeEnvironment.getApplication());
+        // logged in: tasks that need auth go out
+        QuasaFenSvcProxy.INSTANCE.setAuthStatus(QuasaFenSvcProxy.AUTH_OK);
+
+        assertTrue(ModuleServiceLocator.SocialModuleAccessor.getSocialModule().getSquareTrendListFragment()
+                instanceof SquareTrendListFragment);
+
+        new SquareTrendListPresenter(new ITrendListComponent.ISquareView() {
+            @Override
+            public void onTrendListResponse(boolean isRefresh, boolean isLastPage, List<? extends ItemBean> beans) {
+                loaded = (List<ItemBean>) beans;
+                lastPage = isLastPage;
+            }
+
+            @Override
+            public void onError(boolean isRefresh) {
+                throw new AssertionError("square list request failed");
+            }
+        }).refreshTrendList();
+
+        long deadline = System.currentTimeMillis() + 10000;
+        while (loaded == null && System.currentTimeMillis() < deadline) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(1, loaded.size());
+        TrendSquareInfo card = (TrendSquareInfo) loaded.get(0);
+        assertEquals(1, card.getType());
+        assertEquals(77L, card.getTrendInfo().getTrendId());
+        assertEquals("first-moment", card.getTrendInfo().getContent());
+        assertTrue(lastPage);
+    }
+}
