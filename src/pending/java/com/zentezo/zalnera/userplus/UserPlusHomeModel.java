@@ -7,7 +7,7 @@ import com.dorvinia.cylavik.common.base.mvp.SceneCallback;
 import com.dorvinia.cylavik.common.base.router.provider.live.ILiveCommonModuleService;
 import com.dorvinia.cylavik.common.base.service.ServiceHolders;
 import com.dorvinia.cylavik.common.netwoker.scenes.UserPlusRequest;
-import com.dorvinia.cylavik.common.netwoker.scene.UserTargetRequest;
+import com.dorvinia.cylavik.common.netwoker.scenes.ITPPUserTargetInfoScene;
 import com.dorvinia.cylavik.common.user.scene.FollowUserRequest;
 import com.dorvinia.cylavik.common.network.scene.RelatedUserListScene;
 import com.dorvinia.cylavik.net.packet.Op12593Packet;
@@ -29,7 +29,7 @@ public class UserPlusHomeModel extends BaseModel implements UserPlusHomeComponen
 
     private FollowUserRequest followRequest;
     private UserPlusRequest userPlusRequest;
-    private UserTargetRequest targetInfoRequest;
+    private ITPPUserTargetInfoScene targetInfoRequest;
     private RelatedUserListScene spareRequest;
     private UserIdScene2 recentTrendRequest;
     private UserIdScene wallGiftRequest;
@@ -118,14 +118,14 @@ public class UserPlusHomeModel extends BaseModel implements UserPlusHomeComponen
                 // Same cancel-then-replace order as the other requests: the old target-info task
                 // goes to cancelScene before the field points at the new one.
                 cancelScene(targetInfoRequest);
-                targetInfoRequest = new UserTargetRequest(userId, 1);
+                targetInfoRequest = new ITPPUserTargetInfoScene(userId, 1);
                 sendScene(emitter, targetInfoRequest, UserPlusHomeModel.this, new OnPbResponseListener() {
                     @Override
                     public Object onPbResponse(NetScene netScene) {
                         if (netScene != null) {
-                            UserTargetRequest scene = ((UserTargetRequest) netScene);
-                            if (scene.packet != null && scene.packet.getResponse()!=null){
-                                return scene.packet.getResponse().response;
+                            ITPPUserTargetInfoScene scene = ((ITPPUserTargetInfoScene) netScene);
+                            if (scene.reqResp != null && scene.reqResp.getResponse()!=null){
+                                return scene.reqResp.getResponse().response;
                             }
                         }
                         return null;

@@ -22,7 +22,7 @@ public class SearchListModel extends BaseModel implements HomeSearchItemComponen
      * flight.
      */
     @Override
-    public void fetchSearchListData(SceneCallback<ZalneRaBusiness.ResponsePPSearch> sceneCallback, int pagerType, String searchKey, String keywordSearchType) {
+    public void fetchSearchListData(SceneCallback<ZalneRaBusiness.ResponsePPSearch> sceneCallback, int pagerType, String tagNmae, String searchKey) {
         BlockTracer2.begin(227747);
         Observable.create(new ObservableOnSubscribe<ZalneRaBusiness.ResponsePPSearch>() {
             @Override
@@ -31,7 +31,7 @@ public class SearchListModel extends BaseModel implements HomeSearchItemComponen
                 // The cancel must come before the field is reassigned. Otherwise the reference to
                 // the previous scene is lost and it can no longer be cancelled.
                 SearchListModel.this.cancelScene(SearchListModel.this.request);
-                SearchListModel.this.request = new ThreeParamScene(pagerType, searchKey, keywordSearchType);
+                SearchListModel.this.request = new ThreeParamScene(pagerType, searchKey, tagNmae);
                 SearchListModel.this.sendScene(observableEmitter, SearchListModel.this.request, SearchListModel.this, new OnPbResponseListener() {
                     @Override
                     public Object onPbResponse(NetScene netScene) {
@@ -40,7 +40,7 @@ public class SearchListModel extends BaseModel implements HomeSearchItemComponen
                         // The cast assumes every scene here is a ThreeParamScene. A missing scene,
                         // inner scene or response yields null instead of throwing.
                         if (!(netScene == null || ((ThreeParamScene) netScene).scene == null || ((ThreeParamScene) netScene).scene.getResponse() == null)) {
-                            obj = ((ThreeParamScene) netScene).scene.getConcreteResponse().pbResp;
+                            obj = ((ThreeParamScene) netScene).scene.getConcreteResponse().response;
                         }
                         BlockTracer2.end(227744);
                         return obj;

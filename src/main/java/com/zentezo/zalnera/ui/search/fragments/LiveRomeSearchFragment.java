@@ -24,23 +24,23 @@ import com.zentezo.zalnera.search.presenter.LiveHomeSearchPresenter;
 import com.zentezo.zalnera.ui.base.AbstractZalneRaFragment;
 import com.zentezo.zalnera.ui.home.fragments.LiveHomeSearchUserFragment;
 import com.zalnera.base.model.beans.adv.MediaAdvItemModel;
-import com.dorvinia.cylavik.SearchReporter;
+import com.dorvinia.cylavik.SearchEventTracker;
 import com.dorvinia.cylavik.common.base.utils.SoftKeyboardUtil;
 import com.dorvinia.cylavik.common.base.views.widget.IconFontTextView;
-import com.dorvinia.cylavik.commonbusiness.base.views.AddFriendsSearchHistoryView;
+import com.dorvinia.cylavik.commonbusiness.base.views.SearchHistoryView;
 
 import java.util.List;
 
 import zalnera.kotlin.search.views.SearchHistoryItemProvider;
 
 /**
- * Search screen with a history list above a one-page pager of user results. The history list is
- * hidden once a keyword search is shown.
+ * Room search screen with a history list above a one-page pager of user results. The history list
+ * is hidden once a keyword search is shown.
  */
-public class HomeMessageSearchFragment extends AbstractZalneRaFragment implements LiveHomeSearchComponent.IView, ViewPager.OnPageChangeListener {
+public class LiveRomeSearchFragment extends AbstractZalneRaFragment implements LiveHomeSearchComponent.IView, ViewPager.OnPageChangeListener {
     //历史搜索
     @BindView(R.id.search_history_view)
-    AddFriendsSearchHistoryView mSearchHistoryView;
+    SearchHistoryView mSearchHistoryView;
     //输入框
     @BindView(R.id.search_history_edittext)
     EditText mSearchEdit;
@@ -51,8 +51,8 @@ public class HomeMessageSearchFragment extends AbstractZalneRaFragment implement
     ViewPager mViewPager;
 
     /**
-     * Created once in setupViewPager and then reused, so its arguments keep the keyword and
-     * fromSource values from that first call only.
+     * Created once in setupViewPager and reused, so its arguments keep the keyword and fromSource
+     * values from that first call.
      */
     LiveHomeSearchUserFragment userFragment;
     private TextWatcher searchWatcher;
@@ -69,23 +69,23 @@ public class HomeMessageSearchFragment extends AbstractZalneRaFragment implement
     // "0" 输入搜索，"1" 点击历史搜索
     private String searchSource = "0";
 
-    public HomeMessageSearchFragment() {
+    public LiveRomeSearchFragment() {
     }
 
     /**
      * 隐藏历史搜索
      */
     private void hideHistory() {
-        BlockTracer2.begin(228618);
+        BlockTracer2.begin(228635);
         mSearchHistoryView.setVisibility(View.GONE);
         mViewPager.setVisibility(View.VISIBLE);
-        BlockTracer2.end(228618);
+        BlockTracer2.end(228635);
     }
 
-    public static HomeMessageSearchFragment newInstance() {
-        BlockTracer2.begin(228613);
-        HomeMessageSearchFragment fragmentSearch = new HomeMessageSearchFragment();
-        BlockTracer2.end(228613);
+    public static LiveRomeSearchFragment newInstance() {
+        BlockTracer2.begin(228630);
+        LiveRomeSearchFragment fragmentSearch = new LiveRomeSearchFragment();
+        BlockTracer2.end(228630);
         return fragmentSearch;
     }
 
@@ -93,9 +93,9 @@ public class HomeMessageSearchFragment extends AbstractZalneRaFragment implement
      * 初始化底部pager
      */
     private void setupContent() {
-        BlockTracer2.begin(228619);
+        BlockTracer2.begin(228636);
         setupViewPager();
-        BlockTracer2.end(228619);
+        BlockTracer2.end(228636);
     }
 
     @Override
@@ -104,9 +104,8 @@ public class HomeMessageSearchFragment extends AbstractZalneRaFragment implement
     }
 
     private void setupViewPager() {
-        BlockTracer2.begin(228620);
-        // Built only on the first call, so setFromSource has to run before initViews for its value
-        // to reach the user fragment's arguments.
+        BlockTracer2.begin(228637);
+        // Built only once, so setFromSource must be called before initViews for it to take effect.
         if (userFragment == null) {
             userFragment = new LiveHomeSearchUserFragment();
             Bundle bundle = new Bundle();
@@ -117,7 +116,7 @@ public class HomeMessageSearchFragment extends AbstractZalneRaFragment implement
             userFragment.setArguments(bundle);
         }
 
-        // The adapter indexes this array directly, so getCount must stay equal to its length.
+        // getItem indexes this array directly, so getCount must match its length.
         final androidx.fragment.app.Fragment[] fragments = {userFragment};
 
         mViewPager.setOffscreenPageLimit(1);
@@ -132,39 +131,39 @@ public class HomeMessageSearchFragment extends AbstractZalneRaFragment implement
                 return fragments[position];
             }
         });
-        // Each call adds another listener; this method runs once, from initViews.
+        // Adds a listener on every call; this method runs once, from initViews.
         mViewPager.addOnPageChangeListener(this);
         mViewPager.setCurrentItem(0);
-        BlockTracer2.end(228620);
+        BlockTracer2.end(228637);
     }
 
     /**
      * 根据输入框内容调用search请求
      */
     private void performSearch() {
-        BlockTracer2.begin(228622);
-        // This local shadows the field. The field is set only in showSearchKeyWord.
+        BlockTracer2.begin(228639);
+        // A local that shadows the keyword field, which only showSearchKeyWord sets.
         String keyword = mSearchEdit.getText().toString();
-        // Empty text drops any pending result and asks for the history again.
+        // Empty text cancels any pending result and reloads the history.
         if (TextUtils.isEmpty(keyword)) {
             setClearButtonVisible(false);
             searchPresenter.cancelSearchResult();
             searchPresenter.fetchSearchHistoryData();
         } else {
-            // Only the space character is removed, wherever it appears. "a b" becomes "ab" (length
-            // 2, searched); " a " becomes "a" (length 1, back to history). All-space input becomes
-            // empty and hides the clear button.
+            // Only plain spaces are stripped, anywhere in the text. "a b" becomes "ab" and is
+            // searched; " a " becomes "a", which is too short, so history is shown. All-space
+            // input ends up empty and hides the clear button.
             keyword = keyword.replaceAll(" ", "");
             setClearButtonVisible(!TextUtils.isEmpty(keyword));
             if (keyword.length() > 1) {
-                SearchReporter.reportSearchKeyword(keyword);
+                SearchEventTracker.reportSearchKeyword(keyword);
                 searchPresenter.fetchSearchResult(keyword);
             } else {
                 searchPresenter.cancelSearchResult();
                 searchPresenter.fetchSearchHistoryData();
             }
         }
-        BlockTracer2.end(228622);
+        BlockTracer2.end(228639);
     }
 
     /**
@@ -172,25 +171,23 @@ public class HomeMessageSearchFragment extends AbstractZalneRaFragment implement
      */
     @OnClick(R.id.search_history_delete)
     public void onClearButtonClick() {
-        BlockTracer2.begin(228615);
-        // This fires the text watcher, which resets the search source to typed input. No search
-        // runs here and the clear button's visibility is left unchanged.
+        BlockTracer2.begin(228632);
+        // This fires the watcher, which resets the source to typed input. Unlike the message
+        // search, the keyboard is left as it is and no search runs.
         mSearchEdit.setText("");
-        SoftKeyboardUtil.toggleKeyboard(mSearchEdit);
-        BlockTracer2.end(228615);
+        BlockTracer2.end(228632);
     }
 
     @Override
     public void showSearchHistory(List<String> keywords) {
-        BlockTracer2.begin(228616);
-        mSearchHistoryView.setKeywords(keywords, true, true);
+        BlockTracer2.begin(228633);
+        mSearchHistoryView.setKeywords(keywords);
         if (userFragment != null) {
             userFragment.setKeyword(keyword);
         }
 
-        // History keywords are reported once per fragment instance, joined by commas with no
-        // trailing one. ["a","b","c"] gives "a,b,c" and an empty list gives "". keywords must be
-        // non-null, since the loop reads its size.
+        // Reported once per instance, comma-joined with no trailing comma. ["x","y"] gives "x,y"
+        // and an empty list gives "". keywords must be non-null.
         if (firstHistoryShown) {
             firstHistoryShown = false;
             StringBuilder keywordsInfo = new StringBuilder();
@@ -202,25 +199,25 @@ public class HomeMessageSearchFragment extends AbstractZalneRaFragment implement
                     keywordsInfo.append(",");
                 }
             }
-            SearchReporter.reportHistoryKeywords(keywordsInfo.toString());
+            SearchEventTracker.reportSearchWordsExposure(keywordsInfo.toString(), "");
         }
-        BlockTracer2.end(228616);
+        BlockTracer2.end(228633);
     }
 
     @Override
     public void showSearchKeyWord(String keyword) {
-        BlockTracer2.begin(228617);
+        BlockTracer2.begin(228634);
         this.keyword = keyword;
         hideHistory();
-        // The result is forwarded only while page 0, the only page, is current. The keyword is
-        // saved to history whenever the presenter exists.
+        // Results go to the user page only while index 0 is current. The history save runs
+        // whenever the presenter exists.
         if (userFragment != null && mViewPager.getCurrentItem() == 0) {
-            userFragment.search(keyword, searchSource);
+            userFragment.search(keyword, searchSource, null);
         }
         if (searchPresenter != null) {
             searchPresenter.onSaveHistory(this.keyword);
         }
-        BlockTracer2.end(228617);
+        BlockTracer2.end(228634);
     }
 
     /**
@@ -229,20 +226,20 @@ public class HomeMessageSearchFragment extends AbstractZalneRaFragment implement
      * @param show true 可见 false不可见
      */
     private void setClearButtonVisible(boolean show) {
-        BlockTracer2.begin(228621);
+        BlockTracer2.begin(228638);
         // The button is null before binding and after unbind.
         if (historyDeleteBtn != null) {
-            // INVISIBLE keeps the button's space, so the edit field does not shift.
+            // INVISIBLE rather than GONE keeps the layout from shifting.
             historyDeleteBtn.setVisibility(show ? View.VISIBLE : View.INVISIBLE);
         }
-        BlockTracer2.end(228621);
+        BlockTracer2.end(228638);
     }
 
     @Override
     protected void initViews(@Nullable Bundle savedInstanceState) {
-        BlockTracer2.begin(228614);
-        // This must come before any performSearch call, which uses searchPresenter without a null
-        // check.
+        BlockTracer2.begin(228631);
+        // Must be created before performSearch can run, because that method does not null-check
+        // the presenter.
         searchPresenter = new LiveHomeSearchPresenter(this);
         searchPresenter.fetchSearchHistoryData();
 
@@ -258,47 +255,46 @@ public class HomeMessageSearchFragment extends AbstractZalneRaFragment implement
 
             @Override
             public void afterTextChanged(Editable s) {
-                BlockTracer2.begin(228610);
-                // Any text change, whether typed or a clear, marks the next search as typed input.
-                SearchReporter.setSearchSource("search_result");
+                BlockTracer2.begin(228627);
+                // Any text change marks the next search as typed input.
+                SearchEventTracker.setSearchScene("search_result");
                 searchSource = "0";
-                BlockTracer2.end(228610);
+                BlockTracer2.end(228627);
             }
         };
         mSearchEdit.addTextChangedListener(searchWatcher);
         mSearchEdit.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
-                BlockTracer2.begin(228611);
+                BlockTracer2.begin(228628);
                 if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                     performSearch();
                 }
-                BlockTracer2.end(228611);
-                // Returning false leaves the action unconsumed, so the editor's default handling
-                // still runs.
+                BlockTracer2.end(228628);
+                // Not consuming the action lets the editor's default handling continue.
                 return false;
             }
         });
 
-        mSearchHistoryView.setOnSearchHistoryViewListener(new AddFriendsSearchHistoryView.OnSearchHistoryViewListener() {
+        mSearchHistoryView.setOnSearchHistoryViewListener(new SearchHistoryView.OnSearchHistoryViewListener() {
             @Override
-            public void onHistoryKeyWordClick(String historyKeyword, int type) {
-                BlockTracer2.begin(228612);
-                // Empty history entries are ignored. The type argument is not used.
+            public void onHistoryKeyWordClick(String historyKeyword) {
+                BlockTracer2.begin(228629);
+                // Empty history entries are skipped. Unlike the message search, the keyboard is
+                // not dismissed here.
                 if (!TextUtils.isEmpty(historyKeyword)) {
-                    // Set before applyHistoryKeyword so the search it triggers is tagged as a
-                    // history click.
+                    // Must be set before applyHistoryKeyword so the triggered search carries the
+                    // history tag.
                     searchSource = "1";
                     applyHistoryKeyword(historyKeyword);
-                    SoftKeyboardUtil.dismissActivityKeyboard(getActivity(), true);
-                    SearchReporter.reportKeywordClick(historyKeyword, "1");
+                    SearchEventTracker.reportSearchWordClick("1", historyKeyword);
                 }
-                BlockTracer2.end(228612);
+                BlockTracer2.end(228629);
             }
         });
 
         setupContent();
-        BlockTracer2.end(228614);
+        BlockTracer2.end(228631);
     }
 
     @Override
@@ -308,7 +304,7 @@ public class HomeMessageSearchFragment extends AbstractZalneRaFragment implement
 
     @Override
     protected int getLayoutId() {
-        return R.layout.fragment_message_home_search;
+        return R.layout.fragment_live_rome_search;
     }
 
     /**
@@ -317,37 +313,35 @@ public class HomeMessageSearchFragment extends AbstractZalneRaFragment implement
      * @param keyword 历史搜索词
      */
     private void applyHistoryKeyword(String keyword) {
-        BlockTracer2.begin(228623);
+        BlockTracer2.begin(228640);
         if (keyword == null) {
             // Ends the trace before the early return so begin and end stay paired.
-            BlockTracer2.end(228623);
+            BlockTracer2.end(228640);
             return;
         }
-        SearchReporter.setSearchSource("search_history");
-        // The watcher is detached so setText cannot overwrite the "search_history" source or reset
-        // searchSource to "0" right after the click handler set it. It is reattached only after
-        // the search has run.
+        SearchEventTracker.setSearchScene("search_history");
+        // The watcher is removed so setText does not replace "search_history" with "search_result"
+        // or reset searchSource to "0". It is re-added after performSearch.
         mSearchEdit.removeTextChangedListener(searchWatcher);
         mSearchEdit.setText(keyword);
-        // Puts the cursor after the last character.
+        // Moves the cursor to the end of the inserted keyword.
         mSearchEdit.setSelection(keyword.length());
         performSearch();
         mSearchEdit.addTextChangedListener(searchWatcher);
-        BlockTracer2.end(228623);
+        BlockTracer2.end(228640);
     }
 
     @Override
     public void onUserVisibleChanged(boolean visible) {
-        BlockTracer2.begin(228624);
+        BlockTracer2.begin(228641);
         super.onUserVisibleChanged(visible);
-        // The keyboard follows visibility: it is shown when the page becomes visible and dismissed
-        // when it is hidden.
+        // Shows the keyboard on becoming visible and dismisses it when hidden.
         if (visible) {
             SoftKeyboardUtil.showSoftKeyboard(mSearchEdit);
         } else {
             SoftKeyboardUtil.dismissSoftKeyboard(mSearchEdit, true);
         }
-        BlockTracer2.end(228624);
+        BlockTracer2.end(228641);
     }
 
     public void setFromSource(String fromSource) {

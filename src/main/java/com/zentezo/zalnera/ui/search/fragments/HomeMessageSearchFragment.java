@@ -24,23 +24,23 @@ import com.zentezo.zalnera.search.presenter.LiveHomeSearchPresenter;
 import com.zentezo.zalnera.ui.base.AbstractZalneRaFragment;
 import com.zentezo.zalnera.ui.home.fragments.LiveHomeSearchUserFragment;
 import com.zalnera.base.model.beans.adv.MediaAdvItemModel;
-import com.dorvinia.cylavik.SearchReporter;
+import com.dorvinia.cylavik.SearchEventTracker;
 import com.dorvinia.cylavik.common.base.utils.SoftKeyboardUtil;
 import com.dorvinia.cylavik.common.base.views.widget.IconFontTextView;
-import com.dorvinia.cylavik.commonbusiness.base.views.SearchHistoryView;
+import com.dorvinia.cylavik.commonbusiness.base.views.AddFriendsSearchHistoryView;
 
 import java.util.List;
 
 import zalnera.kotlin.search.views.SearchHistoryItemProvider;
 
 /**
- * Room search screen with a history list above a one-page pager of user results. The history list
- * is hidden once a keyword search is shown.
+ * Search screen with a history list above a one-page pager of user results. The history list is
+ * hidden once a keyword search is shown.
  */
-public class LiveRomeSearchFragment extends AbstractZalneRaFragment implements LiveHomeSearchComponent.IView, ViewPager.OnPageChangeListener {
+public class HomeMessageSearchFragment extends AbstractZalneRaFragment implements LiveHomeSearchComponent.IView, ViewPager.OnPageChangeListener {
     //历史搜索
     @BindView(R.id.search_history_view)
-    SearchHistoryView mSearchHistoryView;
+    AddFriendsSearchHistoryView mSearchHistoryView;
     //输入框
     @BindView(R.id.search_history_edittext)
     EditText mSearchEdit;
@@ -51,8 +51,8 @@ public class LiveRomeSearchFragment extends AbstractZalneRaFragment implements L
     ViewPager mViewPager;
 
     /**
-     * Created once in setupViewPager and reused, so its arguments keep the keyword and fromSource
-     * values from that first call.
+     * Created once in setupViewPager and then reused, so its arguments keep the keyword and
+     * fromSource values from that first call only.
      */
     LiveHomeSearchUserFragment userFragment;
     private TextWatcher searchWatcher;
@@ -69,23 +69,23 @@ public class LiveRomeSearchFragment extends AbstractZalneRaFragment implements L
     // "0" 输入搜索，"1" 点击历史搜索
     private String searchSource = "0";
 
-    public LiveRomeSearchFragment() {
+    public HomeMessageSearchFragment() {
     }
 
     /**
      * 隐藏历史搜索
      */
     private void hideHistory() {
-        BlockTracer2.begin(228635);
+        BlockTracer2.begin(228618);
         mSearchHistoryView.setVisibility(View.GONE);
         mViewPager.setVisibility(View.VISIBLE);
-        BlockTracer2.end(228635);
+        BlockTracer2.end(228618);
     }
 
-    public static LiveRomeSearchFragment newInstance() {
-        BlockTracer2.begin(228630);
-        LiveRomeSearchFragment fragmentSearch = new LiveRomeSearchFragment();
-        BlockTracer2.end(228630);
+    public static HomeMessageSearchFragment newInstance() {
+        BlockTracer2.begin(228613);
+        HomeMessageSearchFragment fragmentSearch = new HomeMessageSearchFragment();
+        BlockTracer2.end(228613);
         return fragmentSearch;
     }
 
@@ -93,9 +93,9 @@ public class LiveRomeSearchFragment extends AbstractZalneRaFragment implements L
      * 初始化底部pager
      */
     private void setupContent() {
-        BlockTracer2.begin(228636);
+        BlockTracer2.begin(228619);
         setupViewPager();
-        BlockTracer2.end(228636);
+        BlockTracer2.end(228619);
     }
 
     @Override
@@ -104,8 +104,9 @@ public class LiveRomeSearchFragment extends AbstractZalneRaFragment implements L
     }
 
     private void setupViewPager() {
-        BlockTracer2.begin(228637);
-        // Built only once, so setFromSource must be called before initViews for it to take effect.
+        BlockTracer2.begin(228620);
+        // Built only on the first call, so setFromSource has to run before initViews for its value
+        // to reach the user fragment's arguments.
         if (userFragment == null) {
             userFragment = new LiveHomeSearchUserFragment();
             Bundle bundle = new Bundle();
@@ -116,7 +117,7 @@ public class LiveRomeSearchFragment extends AbstractZalneRaFragment implements L
             userFragment.setArguments(bundle);
         }
 
-        // getItem indexes this array directly, so getCount must match its length.
+        // The adapter indexes this array directly, so getCount must stay equal to its length.
         final androidx.fragment.app.Fragment[] fragments = {userFragment};
 
         mViewPager.setOffscreenPageLimit(1);
@@ -131,39 +132,39 @@ public class LiveRomeSearchFragment extends AbstractZalneRaFragment implements L
                 return fragments[position];
             }
         });
-        // Adds a listener on every call; this method runs once, from initViews.
+        // Each call adds another listener; this method runs once, from initViews.
         mViewPager.addOnPageChangeListener(this);
         mViewPager.setCurrentItem(0);
-        BlockTracer2.end(228637);
+        BlockTracer2.end(228620);
     }
 
     /**
      * 根据输入框内容调用search请求
      */
     private void performSearch() {
-        BlockTracer2.begin(228639);
-        // A local that shadows the keyword field, which only showSearchKeyWord sets.
+        BlockTracer2.begin(228622);
+        // This local shadows the field. The field is set only in showSearchKeyWord.
         String keyword = mSearchEdit.getText().toString();
-        // Empty text cancels any pending result and reloads the history.
+        // Empty text drops any pending result and asks for the history again.
         if (TextUtils.isEmpty(keyword)) {
             setClearButtonVisible(false);
             searchPresenter.cancelSearchResult();
             searchPresenter.fetchSearchHistoryData();
         } else {
-            // Only plain spaces are stripped, anywhere in the text. "a b" becomes "ab" and is
-            // searched; " a " becomes "a", which is too short, so history is shown. All-space
-            // input ends up empty and hides the clear button.
+            // Only the space character is removed, wherever it appears. "a b" becomes "ab" (length
+            // 2, searched); " a " becomes "a" (length 1, back to history). All-space input becomes
+            // empty and hides the clear button.
             keyword = keyword.replaceAll(" ", "");
             setClearButtonVisible(!TextUtils.isEmpty(keyword));
             if (keyword.length() > 1) {
-                SearchReporter.reportSearchKeyword(keyword);
+                SearchEventTracker.reportSearchKeyword(keyword);
                 searchPresenter.fetchSearchResult(keyword);
             } else {
                 searchPresenter.cancelSearchResult();
                 searchPresenter.fetchSearchHistoryData();
             }
         }
-        BlockTracer2.end(228639);
+        BlockTracer2.end(228622);
     }
 
     /**
@@ -171,23 +172,25 @@ public class LiveRomeSearchFragment extends AbstractZalneRaFragment implements L
      */
     @OnClick(R.id.search_history_delete)
     public void onClearButtonClick() {
-        BlockTracer2.begin(228632);
-        // This fires the watcher, which resets the source to typed input. Unlike the message
-        // search, the keyboard is left as it is and no search runs.
+        BlockTracer2.begin(228615);
+        // This fires the text watcher, which resets the search source to typed input. No search
+        // runs here and the clear button's visibility is left unchanged.
         mSearchEdit.setText("");
-        BlockTracer2.end(228632);
+        SoftKeyboardUtil.toggleKeyboard(mSearchEdit);
+        BlockTracer2.end(228615);
     }
 
     @Override
     public void showSearchHistory(List<String> keywords) {
-        BlockTracer2.begin(228633);
-        mSearchHistoryView.setKeywords(keywords);
+        BlockTracer2.begin(228616);
+        mSearchHistoryView.setKeywords(keywords, true, true);
         if (userFragment != null) {
             userFragment.setKeyword(keyword);
         }
 
-        // Reported once per instance, comma-joined with no trailing comma. ["x","y"] gives "x,y"
-        // and an empty list gives "". keywords must be non-null.
+        // History keywords are reported once per fragment instance, joined by commas with no
+        // trailing one. ["a","b","c"] gives "a,b,c" and an empty list gives "". keywords must be
+        // non-null, since the loop reads its size.
         if (firstHistoryShown) {
             firstHistoryShown = false;
             StringBuilder keywordsInfo = new StringBuilder();
@@ -199,25 +202,25 @@ public class LiveRomeSearchFragment extends AbstractZalneRaFragment implements L
                     keywordsInfo.append(",");
                 }
             }
-            SearchReporter.reportHistoryKeywords(keywordsInfo.toString());
+            SearchEventTracker.reportSearchWordsExposure(keywordsInfo.toString(), "");
         }
-        BlockTracer2.end(228633);
+        BlockTracer2.end(228616);
     }
 
     @Override
     public void showSearchKeyWord(String keyword) {
-        BlockTracer2.begin(228634);
+        BlockTracer2.begin(228617);
         this.keyword = keyword;
         hideHistory();
-        // Results go to the user page only while index 0 is current. The history save runs
-        // whenever the presenter exists.
+        // The result is forwarded only while page 0, the only page, is current. The keyword is
+        // saved to history whenever the presenter exists.
         if (userFragment != null && mViewPager.getCurrentItem() == 0) {
-            userFragment.search(keyword, searchSource);
+            userFragment.search(keyword, searchSource, null);
         }
         if (searchPresenter != null) {
             searchPresenter.onSaveHistory(this.keyword);
         }
-        BlockTracer2.end(228634);
+        BlockTracer2.end(228617);
     }
 
     /**
@@ -226,20 +229,20 @@ public class LiveRomeSearchFragment extends AbstractZalneRaFragment implements L
      * @param show true 可见 false不可见
      */
     private void setClearButtonVisible(boolean show) {
-        BlockTracer2.begin(228638);
+        BlockTracer2.begin(228621);
         // The button is null before binding and after unbind.
         if (historyDeleteBtn != null) {
-            // INVISIBLE rather than GONE keeps the layout from shifting.
+            // INVISIBLE keeps the button's space, so the edit field does not shift.
             historyDeleteBtn.setVisibility(show ? View.VISIBLE : View.INVISIBLE);
         }
-        BlockTracer2.end(228638);
+        BlockTracer2.end(228621);
     }
 
     @Override
     protected void initViews(@Nullable Bundle savedInstanceState) {
-        BlockTracer2.begin(228631);
-        // Must be created before performSearch can run, because that method does not null-check
-        // the presenter.
+        BlockTracer2.begin(228614);
+        // This must come before any performSearch call, which uses searchPresenter without a null
+        // check.
         searchPresenter = new LiveHomeSearchPresenter(this);
         searchPresenter.fetchSearchHistoryData();
 
@@ -255,46 +258,47 @@ public class LiveRomeSearchFragment extends AbstractZalneRaFragment implements L
 
             @Override
             public void afterTextChanged(Editable s) {
-                BlockTracer2.begin(228627);
-                // Any text change marks the next search as typed input.
-                SearchReporter.setSearchSource("search_result");
+                BlockTracer2.begin(228610);
+                // Any text change, whether typed or a clear, marks the next search as typed input.
+                SearchEventTracker.setSearchScene("search_result");
                 searchSource = "0";
-                BlockTracer2.end(228627);
+                BlockTracer2.end(228610);
             }
         };
         mSearchEdit.addTextChangedListener(searchWatcher);
         mSearchEdit.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
-                BlockTracer2.begin(228628);
+                BlockTracer2.begin(228611);
                 if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                     performSearch();
                 }
-                BlockTracer2.end(228628);
-                // Not consuming the action lets the editor's default handling continue.
+                BlockTracer2.end(228611);
+                // Returning false leaves the action unconsumed, so the editor's default handling
+                // still runs.
                 return false;
             }
         });
 
-        mSearchHistoryView.setOnSearchHistoryViewListener(new SearchHistoryView.OnSearchHistoryViewListener() {
+        mSearchHistoryView.setOnSearchHistoryViewListener(new AddFriendsSearchHistoryView.OnSearchHistoryViewListener() {
             @Override
-            public void onHistoryKeyWordClick(String historyKeyword) {
-                BlockTracer2.begin(228629);
-                // Empty history entries are skipped. Unlike the message search, the keyboard is
-                // not dismissed here.
+            public void onHistoryKeyWordClick(String historyKeyword, int type) {
+                BlockTracer2.begin(228612);
+                // Empty history entries are ignored. The type argument is not used.
                 if (!TextUtils.isEmpty(historyKeyword)) {
-                    // Must be set before applyHistoryKeyword so the triggered search carries the
-                    // history tag.
+                    // Set before applyHistoryKeyword so the search it triggers is tagged as a
+                    // history click.
                     searchSource = "1";
                     applyHistoryKeyword(historyKeyword);
-                    SearchReporter.reportKeywordClick(historyKeyword, "1");
+                    SoftKeyboardUtil.dismissActivityKeyboard(getActivity(), true);
+                    SearchEventTracker.reportSearchWordClick("1", historyKeyword);
                 }
-                BlockTracer2.end(228629);
+                BlockTracer2.end(228612);
             }
         });
 
         setupContent();
-        BlockTracer2.end(228631);
+        BlockTracer2.end(228614);
     }
 
     @Override
@@ -304,7 +308,7 @@ public class LiveRomeSearchFragment extends AbstractZalneRaFragment implements L
 
     @Override
     protected int getLayoutId() {
-        return R.layout.fragment_live_rome_search;
+        return R.layout.fragment_message_home_search;
     }
 
     /**
@@ -313,35 +317,37 @@ public class LiveRomeSearchFragment extends AbstractZalneRaFragment implements L
      * @param keyword 历史搜索词
      */
     private void applyHistoryKeyword(String keyword) {
-        BlockTracer2.begin(228640);
+        BlockTracer2.begin(228623);
         if (keyword == null) {
             // Ends the trace before the early return so begin and end stay paired.
-            BlockTracer2.end(228640);
+            BlockTracer2.end(228623);
             return;
         }
-        SearchReporter.setSearchSource("search_history");
-        // The watcher is removed so setText does not replace "search_history" with "search_result"
-        // or reset searchSource to "0". It is re-added after performSearch.
+        SearchEventTracker.setSearchScene("search_history");
+        // The watcher is detached so setText cannot overwrite the "search_history" source or reset
+        // searchSource to "0" right after the click handler set it. It is reattached only after
+        // the search has run.
         mSearchEdit.removeTextChangedListener(searchWatcher);
         mSearchEdit.setText(keyword);
-        // Moves the cursor to the end of the inserted keyword.
+        // Puts the cursor after the last character.
         mSearchEdit.setSelection(keyword.length());
         performSearch();
         mSearchEdit.addTextChangedListener(searchWatcher);
-        BlockTracer2.end(228640);
+        BlockTracer2.end(228623);
     }
 
     @Override
     public void onUserVisibleChanged(boolean visible) {
-        BlockTracer2.begin(228641);
+        BlockTracer2.begin(228624);
         super.onUserVisibleChanged(visible);
-        // Shows the keyboard on becoming visible and dismisses it when hidden.
+        // The keyboard follows visibility: it is shown when the page becomes visible and dismissed
+        // when it is hidden.
         if (visible) {
             SoftKeyboardUtil.showSoftKeyboard(mSearchEdit);
         } else {
             SoftKeyboardUtil.dismissSoftKeyboard(mSearchEdit, true);
         }
-        BlockTracer2.end(228641);
+        BlockTracer2.end(228624);
     }
 
     public void setFromSource(String fromSource) {
