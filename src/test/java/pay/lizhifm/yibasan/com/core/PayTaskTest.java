@@ -77,14 +77,17 @@ public class PayTaskTest {
             public void onPayFail(long orderId, int errorCode) {
                 failCode.set(errorCode);
             }
-        }, 5000);
+        }, 1500);
         task.start();
         ShadowLooper main = shadowOf(Looper.getMainLooper());
+        // the first poll asks the server, whose unpaid answer does not end the task
         main.idleFor(Duration.ofMillis(3000));
-        for (int i = 0; i < 20; i++) {
+        for (int i = 0; i < 40; i++) {
             main.idle();
             Thread.sleep(50);
         }
+        assertEquals(0, failCode.get());
+        // the next poll finds the wait over
         main.idleFor(Duration.ofMillis(3000));
         assertEquals(0, paid.get());
         assertEquals(PayTask.ERROR_TIMEOUT, failCode.get());
