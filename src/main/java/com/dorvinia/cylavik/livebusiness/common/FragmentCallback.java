@@ -6,7 +6,7 @@ import java.lang.ref.WeakReference;
  * A callback that holds its target (a fragment, a presenter) weakly: a response that arrives after
  * the target is gone is dropped instead of keeping the target alive.
  */
-public abstract class FragmentCallback<F, T> {
+public abstract class FragmentCallback<F, T> implements BaseCallback<T> {
 
     private final WeakReference<F> targetRef;
 

@@ -1,6 +1,5 @@
 package com.dorvinia.cylavik.common.base.models.bean.live;
 
-import java.util.List;
 
 public class LiveWebPackage {
     public long liveId;
@@ -8,7 +7,7 @@ public class LiveWebPackage {
     public long packageId;
     public String query;
     public String svga;
-    public List svgaKeyImages;
+    public String svgaKeyImages;
     public long svgaPackageId;
     public long timestamp;
 

@@ -134,7 +134,7 @@ public class LiveMainCommentPresenter extends BasePresenter implements LiveMainC
             // lastTimestamp advances only when createUrl returns a non-empty url. Otherwise the
             // event is queued for download below, and a later event with the same timestamp still
             // passes the check above.
-            liveWebAnimEffect.url = LiveWebAnimEffect.createUrl(liveWebAnimEffect.id, "");
+            liveWebAnimEffect.url = LiveWebAnimEffect.createUrl(String.valueOf(liveWebAnimEffect.id), "");
             if (!StringUtils.isEmpty(liveWebAnimEffect.url)) {
                 lastTimestamp = liveWebPackage.timestamp;
             }
@@ -187,7 +187,6 @@ public class LiveMainCommentPresenter extends BasePresenter implements LiveMainC
         BlockTracer2.end(195206);
     }
 
-    @Override
     public void onResume() {
         BlockTracer2.start(195196);
         // Pausing keeps the job registered with its interval. onResume only unpauses it.
@@ -195,7 +194,6 @@ public class LiveMainCommentPresenter extends BasePresenter implements LiveMainC
         BlockTracer2.end(195196);
     }
 
-    @Override
     public void onStop() {
         BlockTracer2.start(195197);
         setPollPaused(true);

@@ -1,0 +1,62 @@
+package com.dorvinia.cylavik.livebusiness.game.room.scene;
+
+import com.google.protobuf.GeneratedMessageLite;
+import com.zentezo.zalnera.ZalneRaBusiness;
+import com.dorvinia.cylavik.quasafen.network.ITReqResp;
+import com.dorvinia.cylavik.quasafen.network.ResponseHandle;
+import com.dorvinia.cylavik.livebusiness.game.room.protocol.LivePacket12582;
+import com.dorvinia.cylavik.livebusiness.game.request.RequestLiveLatestComments;
+import com.dorvinia.cylavik.network.ProtoRequest;
+
+/**
+ * Asks for a live's latest comments (op 12582) after the performance id of the previous reply.
+ */
+public class CommentsRequest extends ProtoRequest implements ResponseHandle {
+
+    public LivePacket12582 protocol = new LivePacket12582();
+    public long liveId;
+    public String performanceId;
+
+    public CommentsRequest(long liveId, String performanceId) {
+        this.liveId = liveId;
+        this.performanceId = performanceId;
+    }
+
+    public long getLiveId() {
+        return liveId;
+    }
+
+    @Override
+    public int dispatch() {
+        RequestLiveLatestComments request = (RequestLiveLatestComments) protocol.getPbRequest();
+        request.liveId = liveId;
+        request.performanceId = performanceId;
+        return dispatch(protocol, this);
+    }
+
+    @Override
+    public int getOp() {
+        return protocol.getOP();
+    }
+
+    @Override
+    public void onResponse(int op, int errType, int errCode, String errMsg, ITReqResp resp) {
+        mEnd.end(errType, errCode, errMsg, this);
+    }
+
+    @Override
+    public GeneratedMessageLite newMessage() {
+        return getResponse();
+    }
+
+    /** The reply, or null when none was read. */
+    public ZalneRaBusiness.ResponseLZPPLiveLatestComments getResponse() {
+        return protocol.getTypedResponse().response;
+    }
+
+    /** The poll interval the reply asks for; 0 when it names none. */
+    public int getRequestInterval() {
+        ZalneRaBusiness.ResponseLZPPLiveLatestComments response = getResponse();
+        return response != null && response.hasRequestInterval() ? response.getRequestInterval() : 0;
+    }
+}
