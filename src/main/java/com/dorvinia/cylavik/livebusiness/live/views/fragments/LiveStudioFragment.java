@@ -16,8 +16,12 @@ import com.dorvinia.cylavik.common.base.views.widget.emoji.view.EmojiMsgEditor;
 import com.dorvinia.cylavik.library.LZImageLoader;
 import com.dorvinia.cylavik.livebusiness.R;
 import com.dorvinia.cylavik.livebusiness.common.comment.dispatch.CommentDispatcher;
+import com.dorvinia.cylavik.livebusiness.common.comment.presenter.LiveChatListPresenter;
+import com.dorvinia.cylavik.livebusiness.common.comment.views.LiveChatContainerView;
 import com.dorvinia.cylavik.livebusiness.common.models.cache.LiveCacheManager;
+import com.dorvinia.cylavik.livebusiness.common.presenters.LiveMainCommentPresenter;
 import com.dorvinia.cylavik.livebusiness.common.views.LiveEmojiMsgEditor;
+import com.dorvinia.cylavik.livebusiness.common.views.widget.LiveCommentView;
 import com.dorvinia.cylavik.livebusiness.funmode.managers.LiveModeManager;
 import com.dorvinia.cylavik.livebusiness.funmode.view.FunModeView;
 import com.dorvinia.cylavik.livebusiness.live.component.LiveFunSeatComponent;
@@ -38,7 +42,8 @@ import zalnera.kotlin.profile.network.UserInfoHomeRespository;
 /**
  * One room of the live room pager. While it is the page on screen, LivePlayerHelper holds its
  * room, so the room's components read the room from there. It shows the host header, the seats of
- * the room's mode and the chat editor, whose text goes out as the room's comments.
+ * the room's mode, the chat list with the room's latest comments and the chat editor, whose text
+ * goes out as the room's comments.
  */
 public class LiveStudioFragment extends Fragment implements LiveFunSeatComponent.IView {
 
@@ -51,6 +56,8 @@ public class LiveStudioFragment extends Fragment implements LiveFunSeatComponent
     private LiveFunSeatComponent.IPresenter mFunSeatPresenter;
     private FunModeView mFunModeView;
     private LiveEmojiMsgEditor mChatEditor;
+    private LiveCommentView mCommentView;
+    private LiveMainCommentPresenter mCommentPresenter;
     private UserInfoHomeRespository mUserRepository;
 
     public static LiveStudioFragment newInstance(RecommendLive recommendLive) {
@@ -87,6 +94,12 @@ public class LiveStudioFragment extends Fragment implements LiveFunSeatComponent
                 sendComment(content);
             }
         }, null, null);
+        LiveChatContainerView chatContainer = mBinding.getRoot().findViewById(R.id.live_studio_main_chat_container);
+        mCommentView = new LiveCommentView();
+        mCommentView.setChatComponent(chatContainer, new LiveChatListPresenter(chatContainer));
+        mCommentPresenter = new LiveMainCommentPresenter(mCommentView);
+        mCommentView.setPresenter(mCommentPresenter);
+        mCommentPresenter.init(getContext());
         return mBinding.getRoot();
     }
 
@@ -94,6 +107,12 @@ public class LiveStudioFragment extends Fragment implements LiveFunSeatComponent
     public void onResume() {
         super.onResume();
         enterRoom();
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        mCommentPresenter.onStop();
     }
 
     /** Makes this page's room the one LivePlayerHelper holds. */
@@ -123,6 +142,7 @@ public class LiveStudioFragment extends Fragment implements LiveFunSeatComponent
         }
         mFunSeatPresenter.requestLiveFunModeWaitingUsersPolling(mRecommendLive.liveId);
         showSeats(mRecommendLive.liveId);
+        showComments(mRecommendLive.liveId);
         requestHostInfo(jockeyId);
     }
 
@@ -135,6 +155,14 @@ public class LiveStudioFragment extends Fragment implements LiveFunSeatComponent
             seatsLayout.removeAllViews();
             seatsLayout.addView(seatView);
         }
+    }
+
+    /** Polls the room's latest comments into the chat list. */
+    private void showComments(long liveId) {
+        mCommentView.setLiveId(liveId);
+        mCommentPresenter.updateLiveId(liveId);
+        mCommentPresenter.startPoll();
+        mCommentPresenter.onResume();
     }
 
     /** A comment written in the room goes to the server (op 4615); the editor is cleared once it is sent. */
@@ -189,6 +217,9 @@ public class LiveStudioFragment extends Fragment implements LiveFunSeatComponent
         }
         if (mFunModeView != null && mFunModeView.getSeatView() != null) {
             mFunModeView.onStop();
+        }
+        if (mCommentPresenter != null) {
+            mCommentPresenter.onDestroy();
         }
         if (mChatEditor != null) {
             mChatEditor.release();
