@@ -34,6 +34,10 @@ public class EnterNotice {
             return;
         }
         timestamp = System.currentTimeMillis();
+        content = notice.getContent();
+        if (notice.hasUser()) {
+            userId = notice.getUser().getUserId();
+        }
         if (notice.hasCount()) {
             count = notice.getCount();
             enterCount = count;

@@ -1,6 +1,5 @@
 package com.dorvinia.cylavik.livebusiness.common.models.bean;
 
-import com.dorvinia.cylavik.common.base.models.bean.LiveUser;
 import com.dorvinia.cylavik.protocol.LZModelsPtlbuf;
 import com.zentezo.zalnera.ZalneRaBusiness;
 
@@ -18,14 +17,15 @@ public class LiveCommentsResponse {
     public static LiveCommentsResponse from(ZalneRaBusiness.ResponseLZPPLiveLatestComments response) {
         LiveCommentsResponse result = new LiveCommentsResponse();
         result.comments = new ArrayList<>();
-        for (LZModelsPtlbuf.liveComment item : response.getCommentsList()) {
+        for (LZModelsPtlbuf.liveBroadcastComment item : response.getCommentsList()) {
             LiveComment comment = new LiveComment();
             comment.type = item.getType();
             comment.content = item.getContent();
-            LiveUser user = new LiveUser(item.getUser().getUserId());
-            user.name = item.getUser().getName();
-            user.gender = item.getUser().getGender();
-            comment.user = user;
+            comment.backgroundUrl = item.getBackgroundUrl();
+            comment.svgaUrl = item.getSvgaUrl();
+            comment.svgaText = item.getSvgaText();
+            comment.action = item.getAction();
+            comment.extra = item.getExtra();
             result.comments.add(comment);
         }
         result.enterNotices = new ArrayList<>(response.getEnterNoticesList());

@@ -19,6 +19,7 @@ import com.dorvinia.cylavik.livebusiness.common.comment.dispatch.CommentDispatch
 import com.dorvinia.cylavik.livebusiness.common.comment.presenter.LiveChatListPresenter;
 import com.dorvinia.cylavik.livebusiness.common.comment.views.LiveChatContainerView;
 import com.dorvinia.cylavik.livebusiness.common.models.cache.LiveCacheManager;
+import com.dorvinia.cylavik.livebusiness.common.presenters.LiveAnimEffectPresenter;
 import com.dorvinia.cylavik.livebusiness.common.presenters.LiveMainCommentPresenter;
 import com.dorvinia.cylavik.livebusiness.common.views.LiveEmojiMsgEditor;
 import com.dorvinia.cylavik.livebusiness.common.views.widget.LiveCommentView;
@@ -97,6 +98,7 @@ public class LiveStudioFragment extends Fragment implements LiveFunSeatComponent
         LiveChatContainerView chatContainer = mBinding.getRoot().findViewById(R.id.live_studio_main_chat_container);
         mCommentView = new LiveCommentView();
         mCommentView.setChatComponent(chatContainer, new LiveChatListPresenter(chatContainer));
+        mCommentView.setEffectPresenter(new LiveAnimEffectPresenter());
         mCommentPresenter = new LiveMainCommentPresenter(mCommentView);
         mCommentView.setPresenter(mCommentPresenter);
         mCommentPresenter.init(getContext());

@@ -11,6 +11,7 @@ import android.widget.EditText;
 
 import com.dorvinia.cylavik.CylaVikCore;
 import com.dorvinia.cylavik.livebusiness.R;
+import com.dorvinia.cylavik.livebusiness.common.comment.views.LiveChatContainerView;
 import com.dorvinia.cylavik.livebusiness.common.views.LiveEmojiMsgEditor;
 import com.dorvinia.cylavik.livebusiness.funmode.view.widget.mode.BaseFunSeatContainerView;
 import com.dorvinia.cylavik.protocol.LZLiveBusinessPtlbuf;
@@ -19,6 +20,7 @@ import com.dorvinia.cylavik.sdk.platformtools.AppContext;
 import com.standin.StandInServer;
 
 import java.net.ServerSocket;
+import java.time.Duration;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
 
@@ -30,7 +32,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** The live room as audience: it shows its seats, and what is written in its editor goes out as a comment. */
+/**
+ * The live room as audience: it shows its seats, what is written in its editor goes out as a comment,
+ * and the room's latest comments, polled from the server, show the comment in the chat list.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class LiveStudioActivityTest {
@@ -63,6 +68,7 @@ public class LiveStudioActivityTest {
             }
         };
         server.start();
+        server.store().login("room-viewer");
         AppContext.init(RuntimeEnvironment.getApplication());
         CylaVikCore.createInstance();
 
@@ -90,5 +96,17 @@ public class LiveStudioActivityTest {
         assertEquals(5001L, request.getLiveId());
         assertEquals("hello room", request.getContent());
         assertEquals("", edit.getText().toString());
+
+        LiveChatContainerView chat = activity.findViewById(R.id.live_studio_main_chat_container);
+        boolean shown = false;
+        deadline = System.currentTimeMillis() + 20000;
+        while (!shown && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            Thread.sleep(20);
+            for (int i = 0; i < chat.getMessageCount(); i++) {
+                shown |= chat.getMessage(i).toString().contains("hello room");
+            }
+        }
+        assertTrue("the comment is not in the chat list", shown);
     }
 }
