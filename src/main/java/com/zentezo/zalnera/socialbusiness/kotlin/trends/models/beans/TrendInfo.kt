@@ -61,6 +61,13 @@ open class TrendInfo() : ItemBean {
         if (structPPTrendInfo.hasTrendId()) {
             trendId = structPPTrendInfo.trendId
         }
+        if (structPPTrendInfo.hasType()) {
+            type = structPPTrendInfo.type
+        }
+        if (structPPTrendInfo.hasAuthor()) {
+            author = SimpleUser(structPPTrendInfo.author)
+            user = author
+        }
         if (structPPTrendInfo.hasContent()) {
             content = structPPTrendInfo.content
         }
