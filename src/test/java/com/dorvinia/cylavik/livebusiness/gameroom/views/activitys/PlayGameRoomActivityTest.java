@@ -1,0 +1,67 @@
+package com.dorvinia.cylavik.livebusiness.gameroom.views.activitys;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.content.Intent;
+
+import com.dorvinia.cylavik.livebusiness.R;
+import com.dorvinia.cylavik.livebusiness.common.views.LiveEmojiMsgEditor;
+import com.dorvinia.cylavik.livebusiness.gameroom.manager.GameRoomManager;
+import com.dorvinia.cylavik.quasafen.remote.PBRxTask;
+import com.dorvinia.cylavik.quasafen.remote.QuasaFenSvcProxy;
+import com.dorvinia.cylavik.sdk.platformtools.AppContext;
+import com.standin.StandInServer;
+import com.zentezo.zalnera.ZalneRaBusiness;
+
+import java.net.ServerSocket;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+
+/** Opening a game room: its layout and chat editor come up and the room is the current game room. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class PlayGameRoomActivityTest {
+
+    private StandInServer server;
+
+    @After
+    public void stop() {
+        QuasaFenSvcProxy.INSTANCE.cleanProxyCache();
+        if (server != null) {
+            server.stop();
+        }
+    }
+
+    @Test
+    public void gameRoomOpens() throws Exception {
+        AppContext.init(RuntimeEnvironment.getApplication());
+        int port;
+        try (ServerSocket s = new ServerSocket(0)) {
+            port = s.getLocalPort();
+        }
+        System.setProperty("quasafen.server", "127.0.0.1:" + port);
+        server = new StandInServer("127.0.0.1", port, StandInServer.Rules.loadDefault());
+        server.start();
+        PBRxTask login = new PBRxTask(ZalneRaBusiness.RequestPPLogin.newBuilder().setPhone("13800000005"),
+                ZalneRaBusiness.ResponsePPLogin.newBuilder());
+        login.setOP(12386);
+        login.observe(5000).blockingFirst();
+
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PlayGameRoomActivity.class)
+                .putExtra(PlayGameRoomActivity.KEY_PROGRAM_ID, 5003L);
+        ActivityController<PlayGameRoomActivity> controller = Robolectric.buildActivity(PlayGameRoomActivity.class, intent).setup();
+        LiveEmojiMsgEditor editor = controller.get().findViewById(R.id.live_chat_toolbar);
+
+        assertNotNull(editor.getEditText());
+        assertTrue(GameRoomManager.getInstance().isGameRoom());
+    }
+}
