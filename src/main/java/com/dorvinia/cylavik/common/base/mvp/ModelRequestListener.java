@@ -12,6 +12,6 @@ public class ModelRequestListener extends ModelSceneListener {
     }
 
     public boolean isSuccess(int errType, int errCode, NetScene scene) {
-        return scene == request && isSuccess(errType, errCode);
+        return scene == ownRequest && isSuccess(errType, errCode);
     }
 }

@@ -8,11 +8,11 @@ import com.dorvinia.cylavik.network.basecore.QuasaFenSceneEnd;
  * owner while it runs, so the owner's destroy cancels it, and released when it ends.
  */
 public class ModelSceneListener implements QuasaFenSceneEnd {
-    protected final NetScene request;
+    protected final NetScene ownRequest;
     protected final IMvpLifeCycleManager manager;
 
     public ModelSceneListener(NetScene request, IMvpLifeCycleManager manager) {
-        this.request = request;
+        this.ownRequest = request;
         this.manager = manager;
         if (manager != null && request != null) {
             manager.addScene(request);
@@ -21,7 +21,7 @@ public class ModelSceneListener implements QuasaFenSceneEnd {
 
     @Override
     public void end(int errType, int errCode, String errMsg, NetScene scene) {
-        if (manager != null && scene != null && scene == request) {
+        if (manager != null && scene != null && scene == ownRequest) {
             manager.removeScene(scene);
         }
     }

@@ -6,10 +6,12 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The comments of one broadcast-comments answer, in the order received.
+ * The comments of one broadcast-comments or latest-comments answer, in the order received, and
+ * the enter notices a latest-comments answer carries.
  */
 public class LiveCommentsData {
     public List<LiveComment> comments = new ArrayList<>();
+    public List<LZModelsPtlbuf.enterLiveRoomNotice> enterNotices;
 
     public static LiveCommentsData from(LZModelsPtlbuf.responseLiveBroadcastCommentsData data) {
         LiveCommentsData commentsData = new LiveCommentsData();

@@ -1,5 +1,6 @@
 package com.dorvinia.cylavik.livebusiness.gameroom.views.activitys;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -7,8 +8,10 @@ import android.app.Application;
 import android.content.Intent;
 
 import com.dorvinia.cylavik.livebusiness.R;
+import com.dorvinia.cylavik.livebusiness.common.models.bean.LiveCommentsData;
 import com.dorvinia.cylavik.livebusiness.common.views.LiveEmojiMsgEditor;
 import com.dorvinia.cylavik.livebusiness.gameroom.manager.GameRoomManager;
+import com.dorvinia.cylavik.livebusiness.gameroom.model.GameRoomCommentModel;
 import com.dorvinia.cylavik.quasafen.remote.PBRxTask;
 import com.dorvinia.cylavik.quasafen.remote.QuasaFenSvcProxy;
 import com.dorvinia.cylavik.sdk.platformtools.AppContext;
@@ -25,8 +28,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
 
-/** Opening a game room: its layout and chat editor come up and the room is the current game room. */
+/**
+ * Opening a game room: its layout and chat editor come up, the room is the current game room, and
+ * its latest comments and enter notices come from the stand-in (op 12582).
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class PlayGameRoomActivityTest {
@@ -54,7 +61,7 @@ public class PlayGameRoomActivityTest {
         PBRxTask login = new PBRxTask(ZalneRaBusiness.RequestPPLogin.newBuilder().setPhone("13800000005"),
                 ZalneRaBusiness.ResponsePPLogin.newBuilder());
         login.setOP(12386);
-        login.observe(5000).blockingFirst();
+        long uid = ((ZalneRaBusiness.ResponsePPLogin.Builder) login.observe(5000).blockingFirst()).getUser().getUser().getUserId();
 
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), PlayGameRoomActivity.class)
                 .putExtra(PlayGameRoomActivity.KEY_PROGRAM_ID, 5003L);
@@ -63,5 +70,17 @@ public class PlayGameRoomActivityTest {
 
         assertNotNull(editor.getEditText());
         assertTrue(GameRoomManager.getInstance().isGameRoom());
+
+        GameRoomCommentModel comments = new GameRoomCommentModel();
+        comments.updateLiveId(controller.get().getLiveId());
+        Object[] latest = new Object[1];
+        comments.requestLatestComments(25).subscribe(r -> latest[0] = r, e -> latest[0] = e);
+        for (int i = 0; i < 250 && latest[0] == null; i++) {
+            Thread.sleep(20);
+            ShadowLooper.idleMainLooper();
+        }
+        LiveCommentsData data = (LiveCommentsData) latest[0];
+        assertEquals("comment-of-user-" + uid, data.comments.get(0).content);
+        assertEquals("user-" + uid + "-entered", data.enterNotices.get(0).getContent());
     }
 }

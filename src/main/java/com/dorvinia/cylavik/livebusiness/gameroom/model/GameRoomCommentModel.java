@@ -4,7 +4,7 @@ import com.zentezo.zalnera.ZalneRaBusiness;
 import com.dorvinia.cylavik.common.base.mvp.BaseModel;
 import com.dorvinia.cylavik.common.base.mvp.ModelSceneListener;
 import com.dorvinia.cylavik.livebusiness.common.BaseCallback;
-import com.dorvinia.cylavik.livebusiness.common.models.bean.LatestCommentsData;
+import com.dorvinia.cylavik.livebusiness.common.models.bean.LiveCommentsData;
 import com.dorvinia.cylavik.livebusiness.common.utils.LiveModeUtils;
 import com.dorvinia.cylavik.livebusiness.gameroom.component.GameRoomCommentComponent;
 import com.dorvinia.cylavik.livebusiness.game.room.scene.CommentsRequest;
@@ -42,11 +42,11 @@ public class GameRoomCommentModel extends BaseModel implements
   }
 
   @Override
-  public Observable<LatestCommentsData> requestLatestComments(int bufferSize){
+  public Observable<LiveCommentsData> requestLatestComments(int bufferSize){
     Logger2.debug("%s requestLatestComments, flag=%d, mPerformanceId=%s", tag, bufferSize, performanceId);
-    return Observable.create(new ObservableOnSubscribe<LatestCommentsData>() {
+    return Observable.create(new ObservableOnSubscribe<LiveCommentsData>() {
       @Override
-      public void subscribe(ObservableEmitter<LatestCommentsData> observableEmitter) throws Exception {
+      public void subscribe(ObservableEmitter<LiveCommentsData> observableEmitter) throws Exception {
         // liveId and performanceId are read at subscription time, not when the Observable is
         // built.
         requestComments(new CommentsRequest(liveId, performanceId), observableEmitter);
@@ -72,7 +72,7 @@ public class GameRoomCommentModel extends BaseModel implements
     this.liveId = liveId;
   }
 
-  private void requestComments(final CommentsRequest request, final ObservableEmitter<LatestCommentsData> emitter) {
+  private void requestComments(final CommentsRequest request, final ObservableEmitter<LiveCommentsData> emitter) {
     Logger2.debug("%s requestComments", tag);
     // Only one comments request is kept. A newer call cancels the previous request before
     // replacing it.
@@ -102,7 +102,7 @@ public class GameRoomCommentModel extends BaseModel implements
               performanceId = cmts.getPerformanceId();
               Logger2.debug("%s requestComments end: mPerformanceId: %s", tag,performanceId);
             }
-            LatestCommentsData comments = request.getComments();
+            LiveCommentsData comments = request.getComments();
             if (comments != null){
               emitter.onNext(comments);
               emitter.onComplete();

@@ -7,7 +7,7 @@ import com.dorvinia.cylavik.common.base.mvp.IBasePresenter;
 import com.dorvinia.cylavik.livebusiness.common.BaseCallback;
 import com.dorvinia.cylavik.livebusiness.common.models.bean.LiveComment;
 import com.dorvinia.cylavik.livebusiness.common.models.bean.EnterNotice;
-import com.dorvinia.cylavik.livebusiness.common.models.bean.LatestCommentsData;
+import com.dorvinia.cylavik.livebusiness.common.models.bean.LiveCommentsData;
 import io.reactivex.Observable;
 import java.util.List;
 
@@ -19,7 +19,7 @@ public interface GameRoomCommentComponent {
     interface IModel extends IBaseModel {
         void observeIntervalUpdate(BaseCallback<Integer> updateCallback);
 
-        Observable<LatestCommentsData> requestLatestComments(int bufferSize);
+        Observable<LiveCommentsData> requestLatestComments(int bufferSize);
 
         void reset();
 
