@@ -17,7 +17,7 @@ import com.dorvinia.cylavik.livebusiness.common.comments.models.bean.LiveComment
 import com.dorvinia.cylavik.livebusiness.common.events.notice.EnterRoomNoticeEvent;
 import com.dorvinia.cylavik.livebusiness.common.managers.LiveJobManager;
 import com.dorvinia.cylavik.livebusiness.common.models.bean.EnterNotice;
-import com.dorvinia.cylavik.livebusiness.common.models.bean.LatestCommentsResult;
+import com.dorvinia.cylavik.livebusiness.common.models.bean.LiveCommentsData;
 import com.dorvinia.cylavik.livebusiness.gameroom.component.GameRoomCommentComponent;
 import com.dorvinia.cylavik.livebusiness.gameroom.model.GameRoomCommentModel;
 import com.dorvinia.cylavik.livebusiness.gift.managers.WebPackageManager;
@@ -229,9 +229,9 @@ public class LiveMainCommentPresenter extends BasePresenter implements GameRoomC
             model.requestLatestComments(25)
                     .subscribeOn(AndroidSchedulers.mainThread())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(new BaseObserver<LatestCommentsResult>(this) {
+                    .subscribe(new BaseObserver<LiveCommentsData>(this) {
                         @Override
-                        public void onSuccess(LatestCommentsResult responseLiveComment) {
+                        public void onSuccess(LiveCommentsData responseLiveComment) {
                             onRequestSuccess(responseLiveComment);
                         }
 
@@ -262,7 +262,7 @@ public class LiveMainCommentPresenter extends BasePresenter implements GameRoomC
         }
     }
 
-    private void onRequestSuccess(LatestCommentsResult response) {
+    private void onRequestSuccess(LiveCommentsData response) {
         Logger2.debug("%s %s, onRequestSuccess", TAG, this);
         pollJob.setRequesting(false);
         if (isFirstRequest) {

@@ -7,7 +7,7 @@ import com.dorvinia.cylavik.common.base.mvp.BaseModel
 import com.dorvinia.cylavik.common.base.mvp.ModelSceneListener
 import com.dorvinia.cylavik.common.base.utils.PromptUtil
 import com.dorvinia.cylavik.livebusiness.common.BaseCallback
-import com.dorvinia.cylavik.livebusiness.common.models.bean.ResponseLiveCommentsData
+import com.dorvinia.cylavik.livebusiness.common.models.bean.LiveCommentsData
 import com.dorvinia.cylavik.livebusiness.common.utils.LiveModeUtils
 import com.dorvinia.cylavik.livebusiness.game.room.scene.CommentsRequest
 import com.dorvinia.cylavik.livebusiness.game.room.scene.SendCommentScene
@@ -34,12 +34,12 @@ class VoiceRoomChatModel : BaseModel(), VoiceRoomChatComponent.IModel {
         TraceUtils.exit(208105)
     }
 
-    override fun requestLatestComments(): Observable<ResponseLiveCommentsData> {
+    override fun requestLatestComments(): Observable<LiveCommentsData> {
         TraceUtils.enter(208100)
         // Observable.create is lazy, so no request is sent until subscription. Each subscription
         // builds a fresh CommentsRequest from the current liveId and performanceId and cancels the
         // one before it.
-        return Observable.create<ResponseLiveCommentsData> { emitter ->
+        return Observable.create<LiveCommentsData> { emitter ->
             TraceUtils.enter(208098)
             sendLatestCommentsRequest(
                 CommentsRequest(liveId, performanceId),
@@ -82,7 +82,7 @@ class VoiceRoomChatModel : BaseModel(), VoiceRoomChatComponent.IModel {
 
     private fun sendLatestCommentsRequest(
         commentsScene: CommentsRequest,
-        emitter: ObservableEmitter<ResponseLiveCommentsData>
+        emitter: ObservableEmitter<LiveCommentsData>
     ) {
         TraceUtils.enter(208102)
         // Only one comments poll is tracked at a time. The previous scene is cancelled so the
