@@ -32,7 +32,8 @@ import org.robolectric.shadows.ShadowLooper;
 
 /**
  * Opening a game room: its layout and chat editor come up, the room is the current game room, and
- * its latest comments and enter notices come from the stand-in (op 12582).
+ * and a comment sent in it (op 12581) comes back among its latest comments, with the enter notices
+ * (op 12582), from the stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -71,6 +72,12 @@ public class PlayGameRoomActivityTest {
         assertNotNull(editor.getEditText());
         assertTrue(GameRoomManager.getInstance().isGameRoom());
 
+        PBRxTask send = new PBRxTask(ZalneRaBusiness.RequestLZPPLiveSendComment.newBuilder()
+                .setLiveId(controller.get().getLiveId()).setContent("hello game room"),
+                ZalneRaBusiness.ResponseLZPPLiveSendComment.newBuilder());
+        send.setOP(12581);
+        send.observe(5000).blockingFirst();
+
         GameRoomCommentModel comments = new GameRoomCommentModel();
         comments.updateLiveId(controller.get().getLiveId());
         Object[] latest = new Object[1];
@@ -80,7 +87,7 @@ public class PlayGameRoomActivityTest {
             ShadowLooper.idleMainLooper();
         }
         LiveCommentsData data = (LiveCommentsData) latest[0];
-        assertEquals("comment-of-user-" + uid, data.comments.get(0).content);
+        assertEquals("hello game room", data.comments.get(0).content);
         assertEquals("user-" + uid + "-entered", data.enterNotices.get(0).getContent());
     }
 }
