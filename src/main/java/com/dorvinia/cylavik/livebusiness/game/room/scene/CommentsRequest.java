@@ -7,6 +7,8 @@ import com.dorvinia.cylavik.quasafen.network.ResponseHandle;
 import com.dorvinia.cylavik.livebusiness.game.room.protocol.LivePacket12582;
 import com.dorvinia.cylavik.livebusiness.game.request.RequestLiveLatestComments;
 import com.dorvinia.cylavik.network.ProtoRequest;
+import com.dorvinia.cylavik.livebusiness.common.models.bean.LiveCommentsData;
+import com.dorvinia.cylavik.protocol.LZModelsPtlbuf;
 
 /**
  * Asks for a live's latest comments (op 12582) after the performance id of the previous reply.
@@ -52,6 +54,18 @@ public class CommentsRequest extends ProtoRequest implements ResponseHandle {
     /** The reply, or null when none was read. */
     public ZalneRaBusiness.ResponseLZPPLiveLatestComments getResponse() {
         return protocol.getTypedResponse().response;
+    }
+
+    /** The reply's comments and enter notices; null without a reply. */
+    public LiveCommentsData getComments() {
+        ZalneRaBusiness.ResponseLZPPLiveLatestComments response = getResponse();
+        if (response == null) {
+            return null;
+        }
+        LiveCommentsData data = LiveCommentsData.from(LZModelsPtlbuf.responseLiveBroadcastCommentsData.newBuilder()
+                .addAllComments(response.getCommentsList()).build());
+        data.enterNotices = response.getEnterNoticesList();
+        return data;
     }
 
     /** The poll interval the reply asks for; 0 when it names none. */
