@@ -51,7 +51,7 @@ public class PlayGameRoomActivityTest {
 
     @Test
     public void gameRoomOpens() throws Exception {
-        AppContext.init(RuntimeEnvironment.getApplication());
+        AppContext.setContext(RuntimeEnvironment.getApplication());
         int port;
         try (ServerSocket s = new ServerSocket(0)) {
             port = s.getLocalPort();
