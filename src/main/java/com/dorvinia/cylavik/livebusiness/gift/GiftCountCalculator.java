@@ -73,6 +73,14 @@ public class GiftCountCalculator {
                 });
     }
 
+    /**
+     * Combos of the user's own gifts whose effect package is not on disk yet go through the local
+     * effect dispatcher, which hands them back to the effect player a moment later.
+     */
+    public static boolean isLocalDispatchEnabled() {
+        return true;
+    }
+
     public static void updateAction(Action action) {
         rechargeAction = action;
     }

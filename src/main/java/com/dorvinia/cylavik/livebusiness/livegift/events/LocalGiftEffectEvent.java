@@ -4,20 +4,18 @@ import com.dorvinia.cylavik.common.base.models.bean.LiveGiftEffect;
 
 /**
  * EventBus message: local gift effect. Posted and read in the live room; fields are what its subscribers read.
+ * status is the poster's event type (3 ends a combo), hitCount the combo count shown.
  */
 public class LocalGiftEffectEvent {
-    public int eventType;
-    public Object giftEffect;
-    public LiveGiftEffect liveGiftEffect;
-    public boolean special;
     public int status;
-    public Object specialGift;
     public int hitCount;
+    public LiveGiftEffect giftEffect;
+    public boolean specialGift;
 
-    public LocalGiftEffectEvent(int eventType, Object giftEffect, LiveGiftEffect liveGiftEffect, boolean special) {
-        this.eventType = eventType;
+    public LocalGiftEffectEvent(int status, int hitCount, LiveGiftEffect giftEffect, boolean specialGift) {
+        this.status = status;
+        this.hitCount = hitCount;
         this.giftEffect = giftEffect;
-        this.liveGiftEffect = liveGiftEffect;
-        this.special = special;
+        this.specialGift = specialGift;
     }
 }

@@ -1,5 +1,6 @@
 package com.dorvinia.cylavik.common.base.download.engine
 
+import com.dorvinia.cylavik.common.base.download.DownloadEngineProvider
 import com.dorvinia.cylavik.rds.RDSAgent
 import org.json.JSONObject
 import java.util.concurrent.ConcurrentHashMap
@@ -46,6 +47,21 @@ class DownloadEngine private constructor() {
 
     fun onNotifyDownloadDelete(id: Long) {
         report(id.toString(), "delete", true, null)
+    }
+
+    /** A downloaded MP4 effect starts playing in the room's loach layout. */
+    fun reportLoachStart(id: Long) {
+        report(id.toString(), "loachStart", false, null)
+    }
+
+    /** The loach layout of an effect was closed before it ended (the page changed). */
+    fun reportLoachClose(id: Long) {
+        report(id.toString(), "loachClose", false, null)
+    }
+
+    /** A downloaded effect that can't be played. */
+    fun reportError(id: String?, errorType: Int, msg: String?) {
+        DownloadEngineProvider.getInstance().reportPlayError(id, errorType, msg)
     }
 
     private fun report(id: String?, state: String, notify: Boolean, msg: String?) {

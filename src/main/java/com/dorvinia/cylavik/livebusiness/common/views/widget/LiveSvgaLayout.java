@@ -775,8 +775,25 @@ public class LiveSvgaLayout extends ConstraintLayout implements LiveBigGiftCompo
         }
     }
 
-    public boolean isLocalSendAnim() {
+    public boolean isLocalSend() {
         return liveWebAnimEffect == null ? false : liveWebAnimEffect.isLocalSend;
+    }
+
+    /** True while the gift svga is animating. */
+    public boolean isPlaying() {
+        return mSvgaImageView != null && mSvgaImageView.isPlaying();
+    }
+
+    /** Lets go of the players when the room's effects are released. */
+    public void release() {
+        clearCallback();
+        if (mSvgaImageView != null) {
+            mSvgaImageView.releasePlay(true);
+        }
+        if (mSVGAMount != null) {
+            mSVGAMount.stopAnimation(true);
+        }
+        svgaCache.clear();
     }
 
     @Override

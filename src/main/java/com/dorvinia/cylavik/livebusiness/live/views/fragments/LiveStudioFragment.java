@@ -10,19 +10,25 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 
+import com.dorvinia.cylavik.common.base.listeners.WebAnimEffect;
 import com.dorvinia.cylavik.common.base.models.bean.UserPlus;
 import com.dorvinia.cylavik.common.base.models.bean.live.Live;
+import com.dorvinia.cylavik.common.base.models.bean.live.LiveAnimEffectRes;
+import com.dorvinia.cylavik.common.base.models.bean.live.LiveWebAnimEffect;
+import com.dorvinia.cylavik.common.base.views.widget.LiveAnimWebView;
 import com.dorvinia.cylavik.common.base.views.widget.emoji.view.EmojiMsgEditor;
 import com.dorvinia.cylavik.library.LZImageLoader;
 import com.dorvinia.cylavik.livebusiness.R;
 import com.dorvinia.cylavik.livebusiness.common.comment.dispatch.CommentDispatcher;
 import com.dorvinia.cylavik.livebusiness.common.comment.presenter.LiveChatListPresenter;
 import com.dorvinia.cylavik.livebusiness.common.comment.views.LiveChatContainerView;
+import com.dorvinia.cylavik.livebusiness.common.models.bean.SvgaAnimEffect;
 import com.dorvinia.cylavik.livebusiness.common.models.cache.LiveCacheManager;
 import com.dorvinia.cylavik.livebusiness.common.presenters.LiveAnimEffectPresenter;
 import com.dorvinia.cylavik.livebusiness.common.presenters.LiveMainCommentPresenter;
 import com.dorvinia.cylavik.livebusiness.common.views.LiveEmojiMsgEditor;
 import com.dorvinia.cylavik.livebusiness.common.views.widget.LiveCommentView;
+import com.dorvinia.cylavik.livebusiness.common.views.widget.LiveSvgaLayout;
 import com.dorvinia.cylavik.livebusiness.funmode.managers.LiveModeManager;
 import com.dorvinia.cylavik.livebusiness.funmode.view.FunModeView;
 import com.dorvinia.cylavik.livebusiness.live.component.LiveFunSeatComponent;
@@ -37,6 +43,8 @@ import com.dorvinia.cylavik.network.NetworkHelper;
 import com.dorvinia.cylavik.sdk.platformtools.Logger2;
 import com.zalnera.common.mvvm.life.NetResultCallback;
 import com.zentezo.zalnera.ZalneRaBusiness;
+import com.zentezo.zalnera.livebusiness.kotlin.common.widgets.LiveLoachLayout;
+import com.zentezo.zalnera.livebusiness.kotlin.common.widgets.LiveSvgaUserRelationLayout;
 
 import zalnera.kotlin.profile.network.UserInfoHomeRespository;
 
@@ -44,9 +52,10 @@ import zalnera.kotlin.profile.network.UserInfoHomeRespository;
  * One room of the live room pager. While it is the page on screen, LivePlayerHelper holds its
  * room, so the room's components read the room from there. It shows the host header, the seats of
  * the room's mode, the chat list with the room's latest comments and the chat editor, whose text
- * goes out as the room's comments.
+ * goes out as the room's comments. Its big gift effects (h5, svga, MP4, user relations) play in
+ * layers over the page.
  */
-public class LiveStudioFragment extends Fragment implements LiveFunSeatComponent.IView {
+public class LiveStudioFragment extends Fragment implements LiveFunSeatComponent.IView, WebAnimEffect, SvgaAnimEffect {
 
     private static final String KEY_RECOMMEND_LIVE = "key_recommendLive";
 
@@ -59,6 +68,11 @@ public class LiveStudioFragment extends Fragment implements LiveFunSeatComponent
     private LiveEmojiMsgEditor mChatEditor;
     private LiveCommentView mCommentView;
     private LiveMainCommentPresenter mCommentPresenter;
+    private LiveAnimEffectPresenter mEffectPresenter;
+    private LiveAnimWebView mAnimWebView;
+    private LiveSvgaLayout mSvgaLayout;
+    private LiveLoachLayout mLoachLayout;
+    private LiveSvgaUserRelationLayout mUserRelationLayout;
     private UserInfoHomeRespository mUserRepository;
 
     public static LiveStudioFragment newInstance(RecommendLive recommendLive) {
@@ -98,7 +112,10 @@ public class LiveStudioFragment extends Fragment implements LiveFunSeatComponent
         LiveChatContainerView chatContainer = mBinding.getRoot().findViewById(R.id.live_studio_main_chat_container);
         mCommentView = new LiveCommentView();
         mCommentView.setChatComponent(chatContainer, new LiveChatListPresenter(chatContainer));
-        mCommentView.setEffectPresenter(new LiveAnimEffectPresenter());
+        mEffectPresenter = new LiveAnimEffectPresenter(this);
+        mEffectPresenter.setSvgaAnimEffect(this);
+        mEffectPresenter.setLiveId(getLiveId());
+        mCommentView.setEffectPresenter(mEffectPresenter);
         mCommentPresenter = new LiveMainCommentPresenter(mCommentView);
         mCommentView.setPresenter(mCommentPresenter);
         mCommentPresenter.init(getContext());
@@ -211,6 +228,77 @@ public class LiveStudioFragment extends Fragment implements LiveFunSeatComponent
         return mRecommendLive != null ? mRecommendLive.liveId : 0;
     }
 
+    /** Puts an effect layer over the page, once. */
+    private <T extends View> T addEffectLayer(T layer) {
+        if (layer.getParent() == null && mBinding != null) {
+            mBinding.getRootLayout().addView(layer, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+                    ViewGroup.LayoutParams.MATCH_PARENT));
+        }
+        return layer;
+    }
+
+    @Override
+    public LiveAnimWebView addWebView(LiveWebAnimEffect liveWebAnimEffect) {
+        if (mAnimWebView == null) {
+            mAnimWebView = new LiveAnimWebView(requireContext());
+        }
+        addEffectLayer(mAnimWebView);
+        if (liveWebAnimEffect != null) {
+            mAnimWebView.loadEffect(liveWebAnimEffect);
+        }
+        return mAnimWebView;
+    }
+
+    @Override
+    public boolean closeWebView(boolean needAnim) {
+        if (mAnimWebView == null || mAnimWebView.getParent() == null) {
+            return false;
+        }
+        mAnimWebView.setShowState(false);
+        ((ViewGroup) mAnimWebView.getParent()).removeView(mAnimWebView);
+        return true;
+    }
+
+    @Override
+    public LiveAnimEffectRes getLiveAnimEffectRes(String name) {
+        if (mAnimWebView != null && mAnimWebView.getParent() != null) {
+            return mAnimWebView.getEffectRes(name);
+        }
+        return null;
+    }
+
+    @Override
+    public LiveSvgaLayout addSvgaView(LiveWebAnimEffect liveWebAnimEffect) {
+        if (mSvgaLayout == null) {
+            mSvgaLayout = new LiveSvgaLayout(requireContext());
+        }
+        addEffectLayer(mSvgaLayout);
+        if (liveWebAnimEffect != null) {
+            mSvgaLayout.loadAnim(liveWebAnimEffect);
+        }
+        return mSvgaLayout;
+    }
+
+    @Override
+    public LiveLoachLayout addLoachView(LiveWebAnimEffect liveWebAnimEffect) {
+        if (mLoachLayout == null) {
+            mLoachLayout = new LiveLoachLayout(requireContext());
+        }
+        addEffectLayer(mLoachLayout);
+        if (liveWebAnimEffect != null) {
+            mLoachLayout.loadAnim(liveWebAnimEffect);
+        }
+        return mLoachLayout;
+    }
+
+    @Override
+    public LiveSvgaUserRelationLayout getUserRelationSvgaView() {
+        if (mUserRelationLayout == null) {
+            mUserRelationLayout = new LiveSvgaUserRelationLayout(requireContext());
+        }
+        return addEffectLayer(mUserRelationLayout);
+    }
+
     @Override
     public void onDestroyView() {
         super.onDestroyView();
@@ -222,6 +310,9 @@ public class LiveStudioFragment extends Fragment implements LiveFunSeatComponent
         }
         if (mCommentPresenter != null) {
             mCommentPresenter.onDestroy();
+        }
+        if (mEffectPresenter != null) {
+            mEffectPresenter.release();
         }
         if (mChatEditor != null) {
             mChatEditor.release();

@@ -616,7 +616,7 @@ class LiveLoachLayout : ConstraintLayout, LiveBigGiftComponent.IView {
         mConstraintSet!!.applyTo(this)
     }
 
-    fun isShowState(): Boolean {
+    fun isShowing(): Boolean {
         return showState
     }
 

@@ -2,6 +2,9 @@ package com.dorvinia.cylavik.common.base.models.bean.live;
 
 import com.dorvinia.cylavik.common.base.models.bean.LiveGiftEffect;
 import com.zalnera.base.utils.FilePathHelper;
+import com.zalnera.loach.LoachAnimType;
+import com.zalnera.loach.common.dynamic.LoachDynamicEntity;
+import com.zalnera.loach.decisioner.priority.PlayAnimEffect;
 
 import org.json.JSONObject;
 
@@ -88,6 +91,22 @@ public class LiveWebAnimEffect {
         effect.query = json.optString("query", "");
         effect.url = createUrl(String.valueOf(id), effect.query);
         return effect;
+    }
+
+    /**
+     * This effect as the loach decisioner plays it: its package, the renderer of its resource type
+     * (2 h5, 3 svga, 4 MP4), the given dynamic slots and the effect itself as data.
+     */
+    public PlayAnimEffect toPlayAnimEffect(LoachDynamicEntity dynamicEntity) {
+        LoachAnimType animType = null;
+        if (giftResourceType == 2) {
+            animType = LoachAnimType.TYPE_WEB;
+        } else if (giftResourceType == 3) {
+            animType = LoachAnimType.TYPE_SVGA;
+        } else if (giftResourceType == 4) {
+            animType = LoachAnimType.TYPE_VAP;
+        }
+        return new PlayAnimEffect(url, animType, dynamicEntity, this);
     }
 
     /**
