@@ -2,8 +2,10 @@ package com.zentezo.zalnera.socialbusiness.kotlin.player.view.widgets
 
 import android.content.Context
 import android.util.AttributeSet
+import android.view.View
 import android.widget.FrameLayout
 import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
 import com.dorvinia.cylavik.socialbusiness.R
 import com.zentezo.zalnera.socialbusiness.kotlin.player.mvvm.viewmodel.FindPPFriendViewModel
@@ -32,6 +34,19 @@ class PPFriendPlayerViewStub @JvmOverloads constructor(
     var genderChanged = false
     var cardLoaded = false
 
+    init {
+        // Each loaded player becomes a card on the stack; the first one lies on top.
+        ViewModelProviders.of(context as FragmentActivity).get(FindPPFriendViewModel::class.java)
+            .onPPFriendBaseInfo.observe(context as FragmentActivity, Observer { infos ->
+                val cards = findViewById<PPFriendMixCardView>(R.id.mCardViewContainer) ?: return@Observer
+                if (infos.firstOrNull()?.isLoadMore != true) cards.removeAllViews()
+                for (info in infos) {
+                    cards.addView(PPFriendPlayerCardView(context).apply { setCurrCardInfo(info) }, 0)
+                }
+                cardLoaded = true
+            })
+    }
+
     /** Loads the cards of the selected gender again. */
     fun refreshPlayer() {
         ViewModelProviders.of(context as FragmentActivity).get(FindPPFriendViewModel::class.java)
@@ -48,6 +63,10 @@ class PPFriendPlayerViewStub @JvmOverloads constructor(
         visibleToUser = isVisibleToUser
         if (visibleToUser && needReset) {
             reset()
+        }
+        if (visibleToUser && childCount == 0) {
+            View.inflate(context, R.layout.view_pp_friend_player, this)
+            refreshPlayer()
         }
     }
 
