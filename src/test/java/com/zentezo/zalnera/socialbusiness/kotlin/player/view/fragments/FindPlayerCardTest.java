@@ -46,7 +46,7 @@ public class FindPlayerCardTest {
 
     @Test
     public void theFindPlayersTabShowsAPlayerCardFromTheServer() throws Exception {
-        AppContext.init(RuntimeEnvironment.getApplication());
+        AppContext.setContext(RuntimeEnvironment.getApplication());
         int port;
         try (ServerSocket s = new ServerSocket(0)) {
             port = s.getLocalPort();
