@@ -35,6 +35,7 @@ public class SyncUtilsTest {
         AppContext.setContext(RuntimeEnvironment.getApplication());
         CylaVikCore.createInstance();
         SessionDBHelper session = CylaVikCore.getSessionManager().getSessionHelper();
+        session.logout();
 
         SyncUtils.dispatchBytes(signSync(3, 7));
         assertNull(session.getValue(55));

@@ -46,6 +46,7 @@ public class UserStorageTest {
 
         UserStorage users = UserStorage.getInstance();
         assertFalse(users.hasUser(501));
+        int cached = users.getAllUsers().size();
         users.addPlusUser(plus(501, "Ann", 1));
         users.addPlusUser(plus(501, "Anna", 1));
         users.addPlusUser(ZalneRaBusiness.ppUserPlus.newBuilder().build());
@@ -53,7 +54,7 @@ public class UserStorageTest {
         User user = users.loadUser(501);
         assertEquals("Anna", user.name);
         assertEquals(1, user.gender);
-        assertEquals(1, users.getAllUsers().size());
+        assertEquals(cached + 1, users.getAllUsers().size());
         assertEquals(501, users.findUserByName("Anna").id);
         assertNull(users.loadUser(502));
     }
