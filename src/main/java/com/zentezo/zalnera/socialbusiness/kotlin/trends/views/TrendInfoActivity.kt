@@ -4,18 +4,26 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.zentezo.zalnera.social.trends.presenters.SendCommentPresenter
 import com.zentezo.zalnera.social.trends.presenters.TrendInfoPresenter
+import com.zentezo.zalnera.socialbusiness.kotlin.trends.components.ISendCommentComponent
 import com.zentezo.zalnera.socialbusiness.kotlin.trends.components.ITrendInfoComponent
 import com.zentezo.zalnera.socialbusiness.kotlin.trends.models.beans.TrendComment
 import com.zentezo.zalnera.socialbusiness.kotlin.trends.models.beans.TrendInfo
 import com.zentezo.zalnera.socialbusiness.kotlin.trends.models.beans.TrendTitle
 import com.zentezo.zalnera.socialbusiness.kotlin.trends.provider.TrendCommentProvider
+import com.zentezo.zalnera.socialbusiness.kotlin.trends.provider.ShareTrendProvider
 import com.zentezo.zalnera.socialbusiness.kotlin.trends.provider.TrendCommentTitleProvider
+import com.zentezo.zalnera.socialbusiness.kotlin.trends.provider.TrendingPhotosProvider
+import com.zentezo.zalnera.socialbusiness.kotlin.trends.provider.TrendingVideoProvider
 import com.zentezo.zalnera.socialbusiness.kotlin.trends.provider.TrendingVoicePhotoProvider
 import com.zentezo.zalnera.socialbusiness.kotlin.trends.provider.TrendingVoicePhotosProvider
+import com.zentezo.zalnera.socialbusiness.kotlin.trends.provider.TrendingVoiceProvider
+import com.dorvinia.cylavik.common.base.utils.ToastUtils
 import com.dorvinia.cylavik.common.base.views.activitys.BaseActivity
 import com.dorvinia.cylavik.common.base.views.multiadapter.BaseQuickAdapter
 import com.dorvinia.cylavik.common.base.views.multiadapter.ItemBean
@@ -24,9 +32,9 @@ import com.dorvinia.cylavik.socialbusiness.R
 
 /**
  * One trend with its comments below, page by page. Opened with toComment, the list starts at the
- * comments.
+ * comments. A comment written below is sent on the trend, and the comments reload once it is taken.
  */
-open class TrendInfoActivity : BaseActivity(), ITrendInfoComponent.IView {
+open class TrendInfoActivity : BaseActivity(), ITrendInfoComponent.IView, ISendCommentComponent.IView {
 
     companion object {
         private const val KEY_TREND_ID = "trendId"
@@ -47,6 +55,8 @@ open class TrendInfoActivity : BaseActivity(), ITrendInfoComponent.IView {
     }
 
     private val presenter = TrendInfoPresenter(this)
+    private val sendCommentPresenter = SendCommentPresenter(this)
+    private var commentInput: EditText? = null
     private var adapter: LzMultipleItemAdapter<ItemBean>? = null
     private var list: RecyclerView? = null
     private var trendId = 0L
@@ -66,8 +76,12 @@ open class TrendInfoActivity : BaseActivity(), ITrendInfoComponent.IView {
         this.list = list
         adapter = LzMultipleItemAdapter<ItemBean>(
             list,
+            TrendingPhotosProvider({}),
+            ShareTrendProvider({}),
+            TrendingVideoProvider({}),
             TrendingVoicePhotoProvider({}),
             TrendingVoicePhotosProvider({}),
+            TrendingVoiceProvider({}),
             TrendCommentTitleProvider(),
             TrendCommentProvider({})
         ).apply {
@@ -77,8 +91,29 @@ open class TrendInfoActivity : BaseActivity(), ITrendInfoComponent.IView {
                 }
             })
         }
+        val commentInput = findViewById<EditText>(R.id.trend_info_comment_input)
+        this.commentInput = commentInput
+        findViewById<TextView>(R.id.trend_info_comment_send).setOnClickListener {
+            val content = commentInput.text.toString().trim()
+            if (content.isNotEmpty()) {
+                sendCommentPresenter.requestPPSendComment(trendId, SendCommentPresenter.typeFirst, null, null, content)
+            }
+        }
         presenter.requestTrendInfo(trendId)
         presenter.requestTrendComments(trendId, 1, 0L)
+    }
+
+    override fun onSendCommentSuccessed(commentId: Long) {
+        commentInput?.setText("")
+        presenter.requestTrendComments(trendId, 1, 0L)
+    }
+
+    override fun onSendCommentFail() {
+        ToastUtils.showToast(this, getString(R.string.list_empty_net_error))
+    }
+
+    override fun onSendException() {
+        ToastUtils.showToast(this, getString(R.string.list_empty_net_error))
     }
 
     override fun onTrendInfoSuccessed(trendInfo: TrendInfo, refreshType: Int) {
@@ -105,6 +140,7 @@ open class TrendInfoActivity : BaseActivity(), ITrendInfoComponent.IView {
 
     override fun onDestroy() {
         presenter.onDestroy()
+        sendCommentPresenter.onDestroy()
         super.onDestroy()
     }
 
