@@ -6,6 +6,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.os.Looper;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.dorvinia.cylavik.common.base.service.ModuleServiceLocator;
 import com.dorvinia.cylavik.common.base.views.multiadapter.ItemBean;
@@ -13,8 +16,11 @@ import com.dorvinia.cylavik.quasafen.remote.QuasaFenSvcProxy;
 import com.dorvinia.cylavik.sdk.platformtools.AppContext;
 import com.standin.StandInServer;
 import com.zentezo.zalnera.socialbusiness.kotlin.trends.components.ITrendListComponent;
+import com.zentezo.zalnera.socialbusiness.kotlin.trends.holders.SquareTrendPhotosHolder;
 import com.zentezo.zalnera.socialbusiness.kotlin.trends.models.beans.TrendSquareInfo;
+import com.zentezo.zalnera.socialbusiness.kotlin.trends.views.SquareTrendListActivity;
 import com.zentezo.zalnera.socialbusiness.kotlin.trends.views.SquareTrendListFragment;
+import com.dorvinia.cylavik.socialbusiness.R;
 
 import java.net.ServerSocket;
 import java.util.List;
@@ -22,13 +28,14 @@ import java.util.List;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
  * The moments square: the social module hands out the square list, and its presenter loads the
- * square's trend cards (op 12420) from the server.
+ * square's trend cards (op 12420) from the server; the square screen lays a picture card out.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -55,9 +62,9 @@ public class SquareTrendListTest {
         }
         System.setProperty("quasafen.server", "127.0.0.1:" + port);
         // ResponsePPTrendSquareList: cardList = 1 (type = 2, trendInfo = 1: trendId = 8,
-        // content = 5), isLastPage = 2
+        // content = 5, type = 11: pictures), isLastPage = 2
         server = new StandInServer("127.0.0.1", port,
-                StandInServer.Rules.parse("12420 1.2=1 1.1.8=77 1.1.5=str:first-moment 2=1"));
+                StandInServer.Rules.parse("12420 1.2=1 1.1.8=77 1.1.5=str:first-moment 1.1.11=1 2=1"));
         server.start();
         AppContext.init(RuntimeEnvironment.getApplication());
         // logged in: tasks that need auth go out
@@ -89,6 +96,21 @@ public class SquareTrendListTest {
         assertEquals(1, card.getType());
         assertEquals(77L, card.getTrendInfo().getTrendId());
         assertEquals("first-moment", card.getTrendInfo().getContent());
+        assertEquals(1, card.getTrendInfo().getType());
         assertTrue(lastPage);
+
+        SquareTrendListActivity activity = Robolectric.buildActivity(SquareTrendListActivity.class).setup().get();
+        RecyclerView list = activity.findViewById(R.id.recyclerView);
+        RecyclerView.ViewHolder holder = null;
+        deadline = System.currentTimeMillis() + 10000;
+        while (holder == null && System.currentTimeMillis() < deadline) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+            list.layout(0, 0, 1080, 1920);
+            holder = list.findViewHolderForAdapterPosition(0);
+        }
+        assertTrue("no picture card laid out: " + holder, holder instanceof SquareTrendPhotosHolder);
     }
 }

@@ -91,6 +91,7 @@ open class TrendInfoActivity : BaseActivity(), ITrendInfoComponent.IView, ISendC
                 }
             })
         }
+        list.adapter = adapter
         val commentInput = findViewById<EditText>(R.id.trend_info_comment_input)
         this.commentInput = commentInput
         findViewById<TextView>(R.id.trend_info_comment_send).setOnClickListener {

@@ -1,0 +1,116 @@
+package com.zentezo.zalnera.socialbusiness.kotlin.trends.views;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dorvinia.cylavik.common.base.views.multiadapter.LzMultipleItemAdapter;
+import com.dorvinia.cylavik.quasafen.remote.QuasaFenSvcProxy;
+import com.dorvinia.cylavik.sdk.platformtools.AppContext;
+import com.dorvinia.cylavik.socialbusiness.R;
+import com.standin.StandInServer;
+import com.zentezo.zalnera.ZalneRaBusiness;
+import com.zentezo.zalnera.socialbusiness.kotlin.trends.models.beans.TrendComment;
+import com.zentezo.zalnera.socialbusiness.kotlin.trends.models.beans.TrendInfo;
+
+import java.net.ServerSocket;
+import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.TimeUnit;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+/**
+ * A trend's screen: the trend shows, a comment written below goes to the server (op 12370), and
+ * the comments reloaded from the server (op 12369) list it.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class TrendCommentTest {
+
+    private StandInServer server;
+
+    @After
+    public void stop() {
+        QuasaFenSvcProxy.INSTANCE.setAuthStatus(0);
+        QuasaFenSvcProxy.INSTANCE.cleanProxyCache();
+        if (server != null) {
+            server.stop();
+        }
+    }
+
+    @Test
+    public void aPostedCommentGoesOutAndIsListed() throws Exception {
+        int port;
+        try (ServerSocket s = new ServerSocket(0)) {
+            port = s.getLocalPort();
+        }
+        System.setProperty("quasafen.server", "127.0.0.1:" + port);
+        final LinkedBlockingQueue<byte[]> sent = new LinkedBlockingQueue<>();
+        server = new StandInServer("127.0.0.1", port, StandInServer.Rules.loadDefault()) {
+            @Override
+            public byte[] answer(int op, byte[] request) {
+                if (op == 12370) {
+                    sent.add(request);
+                }
+                return super.answer(op, request);
+            }
+        };
+        server.start();
+        server.store().login("trend-reader");
+        AppContext.setContext(RuntimeEnvironment.getApplication());
+        QuasaFenSvcProxy.INSTANCE.setAuthStatus(QuasaFenSvcProxy.AUTH_OK);
+
+        TrendInfoActivity activity = Robolectric.buildActivity(TrendInfoActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), TrendInfoActivity.class).putExtra("trendId", 77L))
+                .setup().get();
+        RecyclerView list = activity.findViewById(R.id.trend_info_list);
+        LzMultipleItemAdapter<?> adapter = (LzMultipleItemAdapter<?>) list.getAdapter();
+        long deadline = System.currentTimeMillis() + 10000;
+        while (adapter.getData().isEmpty() && System.currentTimeMillis() < deadline) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(77L, ((TrendInfo) adapter.getData().get(0)).getTrendId());
+
+        EditText input = activity.findViewById(R.id.trend_info_comment_input);
+        input.setText("nice moment");
+        activity.findViewById(R.id.trend_info_comment_send).performClick();
+
+        byte[] body = null;
+        deadline = System.currentTimeMillis() + 10000;
+        while (body == null && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle();
+            body = sent.poll(20, TimeUnit.MILLISECONDS);
+        }
+        assertNotNull("the server got no comment", body);
+        ZalneRaBusiness.RequestPPSendComment request = ZalneRaBusiness.RequestPPSendComment.parseFrom(body);
+        assertEquals(77L, request.getToTrendId());
+        assertEquals("nice moment", request.getContent());
+
+        boolean listed = false;
+        deadline = System.currentTimeMillis() + 10000;
+        while (!listed && System.currentTimeMillis() < deadline) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+            for (Object item : adapter.getData()) {
+                listed |= item instanceof TrendComment && "nice moment".equals(((TrendComment) item).getContent());
+            }
+        }
+        assertTrue("the comment is not listed", listed);
+        assertEquals("", input.getText().toString());
+    }
+}
