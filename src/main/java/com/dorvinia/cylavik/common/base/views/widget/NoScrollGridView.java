@@ -6,7 +6,7 @@ import android.widget.GridView;
 
 /**
  * A GridView that does not scroll: it measures tall enough to show all of its rows, so it can sit
- * inside another scrolling view.
+ * inside another scrolling view. It takes a click listener, which a tap on any item calls.
  */
 public class NoScrollGridView extends GridView {
 
@@ -20,6 +20,12 @@ public class NoScrollGridView extends GridView {
 
     public NoScrollGridView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+    }
+
+    /** A grid takes no click listener of its own: a tap on one of its items is the grid's click. */
+    @Override
+    public void setOnClickListener(OnClickListener l) {
+        setOnItemClickListener(l == null ? null : (parent, view, position, id) -> l.onClick(this));
     }
 
     @Override
