@@ -29,6 +29,7 @@ import com.dorvinia.cylavik.common.base.models.storage.PhotoUploadStorage;
 import com.dorvinia.cylavik.common.base.models.storage.PictureManager;
 import com.dorvinia.cylavik.common.base.models.storage.PlaylistRepository;
 import com.dorvinia.cylavik.common.base.models.storage.ProgramTagStorage;
+import com.dorvinia.cylavik.common.base.models.storage.PerformanceStorage;
 import com.dorvinia.cylavik.common.base.models.storage.ProductStorage;
 import com.dorvinia.cylavik.common.base.models.storage.ProgramStorage;
 import com.dorvinia.cylavik.common.base.models.storage.RelatedUsersStorage;
@@ -187,6 +188,8 @@ public class DatabaseManager {
 
     private SessionStorage sessionStorage;
 
+    private PerformanceStorage performanceStorage;
+
     private String rootPath;
 
     /**
@@ -320,6 +323,9 @@ public class DatabaseManager {
         tableMap.put(bt.getName(), bt);
 
         bt = new SessionStorage.SessionTable();
+        tableMap.put(bt.getName(), bt);
+
+        bt = new PerformanceStorage.PerformanceTable();
         tableMap.put(bt.getName(), bt);
 
         bt = new ProgramTagStorage.ProgramTagTableBuilder();
@@ -1166,6 +1172,8 @@ public class DatabaseManager {
 
         settingStorage = new SettingStorage(database);
 
+        performanceStorage = new PerformanceStorage(database);
+
         collectionStorage = CollectionStorage.getInstance();
 
         audienceStorage = NearbyProgramStorage.getInstance();
@@ -1391,8 +1399,12 @@ public class DatabaseManager {
 
 
 
-    public ProductStorage getRankStorage(){
+    public ProductStorage getProductStorage(){
         return rankStorage ;
+    }
+
+    public PerformanceStorage getPerformanceStorage() {
+        return performanceStorage;
     }
 
     public CollectionStorage getCollectionStorage() {

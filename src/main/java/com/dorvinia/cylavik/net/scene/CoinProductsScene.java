@@ -76,8 +76,8 @@ public class CoinProductsScene
                 } else {
                     PreferenceHelper.setRechargePromoteText("");
                 }
-                // Both lists stay null when the reply has no sections, and saveProducts is then
-                // called with nulls.
+                // Both lists stay null when the reply has no sections, and
+                // replaceProductsWithPayTypes is then called with nulls.
                 List<LZModelsPtlbuf.product> origins = null;
                 List<Integer> paymethodTypes = null;
                 List<LZModelsPtlbuf.coinProductSection> pcs;
@@ -121,7 +121,7 @@ public class CoinProductsScene
                     }
                 }
                 // Called for every reply with rcode 0, including ones without sections.
-                CylaVikCore.getSessionManager().getProductStorage().saveProducts(0L, 4, origins, paymethodTypes);
+                CylaVikCore.getSessionManager().getProductStorage().replaceProductsWithPayTypes(0L, 4, origins, paymethodTypes);
             }
         }
 
