@@ -54,7 +54,7 @@ public class UserInfoHomeRespositoryTest {
         System.setProperty("quasafen.server", "127.0.0.1:" + port);
         server = new StandInServer("127.0.0.1", port, StandInServer.Rules.loadDefault());
         server.start();
-        AppContext.init(RuntimeEnvironment.getApplication());
+        AppContext.setContext(RuntimeEnvironment.getApplication());
         CylaVikCore.createInstance();
 
         PBRxTask login = new PBRxTask(ZalneRaBusiness.RequestPPLogin.newBuilder().setPhone("13800000003"),

@@ -51,7 +51,7 @@ public class PayTaskTest {
         System.setProperty("quasafen.server", "127.0.0.1:" + port);
         server = new StandInServer("127.0.0.1", port, StandInServer.Rules.loadDefault());
         server.start();
-        AppContext.init(RuntimeEnvironment.getApplication());
+        AppContext.setContext(RuntimeEnvironment.getApplication());
         CylaVikCore.createInstance();
 
         AtomicInteger status = new AtomicInteger(Integer.MIN_VALUE);

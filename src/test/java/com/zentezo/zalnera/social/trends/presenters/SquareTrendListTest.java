@@ -59,7 +59,7 @@ public class SquareTrendListTest {
         server = new StandInServer("127.0.0.1", port,
                 StandInServer.Rules.parse("12420 1.2=1 1.1.8=77 1.1.5=str:first-moment 2=1"));
         server.start();
-        AppContext.init(RuntimeEnvironment.getApplication());
+        AppContext.setContext(RuntimeEnvironment.getApplication());
         // logged in: tasks that need auth go out
         QuasaFenSvcProxy.INSTANCE.setAuthStatus(QuasaFenSvcProxy.AUTH_OK);
 
