@@ -96,7 +96,13 @@ public class AppRun {
             for (String kv : System.getProperty("extras", "").split(",")) {
                 int eq = kv.indexOf('=');
                 if (eq > 0) {
-                    intent.putExtra(kv.substring(0, eq), kv.substring(eq + 1));
+                    String value = kv.substring(eq + 1);
+                    // screens read ids and counts as numbers: a value that is a number goes in as a long
+                    if (value.matches("-?\\d+")) {
+                        intent.putExtra(kv.substring(0, eq), Long.parseLong(value));
+                    } else {
+                        intent.putExtra(kv.substring(0, eq), value);
+                    }
                 }
             }
             if (!System.getProperty("data", "").isEmpty()) {
@@ -116,8 +122,9 @@ public class AppRun {
         // the first screen is opened from the launcher, so it is its task's root
         shadowOf(controller.get()).setIsTaskRoot(n == 1);
         controller.setup();
-        ShadowLooper.idleMainLooper();
         Activity activity = controller.get();
+        // what the screen asked of the server on opening comes back on other threads
+        settle(activity, 3000);
         View root = activity.getWindow().getDecorView();
         List<String> texts = new ArrayList<>();
         collectText(root, texts);

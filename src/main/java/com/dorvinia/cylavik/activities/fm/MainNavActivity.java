@@ -15,6 +15,7 @@ import com.dorvinia.cylavik.activities.WelcomeActivity;
 import com.dorvinia.cylavik.common.base.events.BottomTabBarClickNotifyEvent;
 import com.dorvinia.cylavik.common.base.views.activitys.BaseActivity;
 import com.dorvinia.cylavik.lzlogan.Logz;
+import com.zalnera.common.manager.main.TabKeys;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -110,6 +111,7 @@ public class MainNavActivity extends BaseActivity implements MainAdapter.OnNavFr
         final int index = NavBottomBarDelegate.addTab(tabIndexId);
         NavBottomBarView tabView = new NavBottomBarView(this);
         tabView.setTabIndex(index);
+        tabView.setPrimaryText(tabLabel(tabIndexId));
         tabView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -122,6 +124,23 @@ public class MainNavActivity extends BaseActivity implements MainAdapter.OnNavFr
         });
         bottomBar.addView(tabView, new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.MATCH_PARENT, 1f));
         tabViews.add(tabView);
+    }
+
+    private String tabLabel(String tabIndexId) {
+        switch (tabIndexId) {
+            case TabKeys.TAB_0:
+                return getString(R.string.main_nav_tab_home);
+            case TabKeys.TAB_16:
+                return getString(R.string.main_nav_tab_find_player);
+            case TabKeys.TAB_17:
+                return getString(R.string.main_nav_tab_game);
+            case TabKeys.TAB_LOCAL_4:
+                return getString(R.string.main_nav_tab_message);
+            case TabKeys.TAB_3:
+                return getString(R.string.main_nav_tab_me);
+            default:
+                return null;
+        }
     }
 
     @Override

@@ -119,6 +119,7 @@ class NavBottomBarView @JvmOverloads constructor(
         // The icon is built before registering with EventBus, because every handler uses the
         // lateinit mSvgaView and would throw if an event arrived first.
         initTabImage()
+        initTextView()
 
         // Guards against registering twice, which EventBus rejects with an exception.
         if (!EventBus.getDefault().isRegistered(this)) {
@@ -334,6 +335,12 @@ class NavBottomBarView @JvmOverloads constructor(
                 mSvgaView.background = ResUtils.getDrawable(com.huyu.dordalio.R.drawable.pp_navbar_game_unselect)
             }
         }
+    }
+
+    /** The label under the icon; an empty one shows "...". */
+    fun setPrimaryText(text: String?) {
+        mPrimaryText = if (TextUtils.isEmpty(text)) "..." else text
+        mTextView?.text = mPrimaryText
     }
 
     /**
