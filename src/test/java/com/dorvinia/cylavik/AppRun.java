@@ -228,4 +228,5 @@ public class AppRun {
         }
         return file.getPath();
     }
+
 }

@@ -111,6 +111,7 @@ public class AuthorizeDipatcher {
             sessionDBHelper.setValue(16,
                     registerInfo.userInfo.user.userId);
             sessionDBHelper.setValue(3, registerInfo.userInfo.user.gender);
+            sessionDBHelper.setValue(2, registerInfo.userInfo.user.name);
             // Cleared after the new gender is stored, so the next cached read picks up this user's
             // value.
             SessionUserCache.INSTANCE.clearCachedGender();
