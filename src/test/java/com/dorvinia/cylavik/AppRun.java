@@ -228,5 +228,4 @@ public class AppRun {
         }
         return file.getPath();
     }
-
 }
