@@ -46,8 +46,9 @@ public class BaseLazyFragment extends BaseFragment {
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        // the first init waits for onResume or a visibility change: subclasses finish their own
+        // onViewCreated (a view model bound after super) before it
         viewCreated = true;
-        tryLazyInit();
     }
 
     @Override
