@@ -5,6 +5,7 @@ import android.content.Context;
 import com.zentezo.component.tekiapm.tracer.block.BlockTracer2;
 import com.dorvinia.cylavik.pay.order.modle.PublicKey;
 import com.dorvinia.cylavik.sdk.platformtools.Logger2;
+import com.dorvinia.cylavik.util.HttpTextLoader;
 import com.wbtech.ums.b_2;
 
 import java.io.IOException;
@@ -41,7 +42,7 @@ public class PublicKeyFetcher {
                 .readTimeout(10_000, TimeUnit.MILLISECONDS)
                 .build();
         Request request = new Request.Builder()
-                .url(toggleDomain ? UrlRedirectUtils.redirect(BACKUP_URL) : PRIMARY_URL)
+                .url(HttpTextLoader.resolveUrl(toggleDomain ? UrlRedirectUtils.redirect(BACKUP_URL) : PRIMARY_URL))
                 .build();
         // Callbacks run on an OkHttp worker thread, so PublicKey fields are written off the main
         // thread.

@@ -1,11 +1,17 @@
 package pay.lizhifm.yibasan.com.core;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 
 import android.app.Application;
 import android.os.Looper;
 
 import com.dorvinia.cylavik.CylaVikCore;
+import com.dorvinia.cylavik.net.scene.RechargeCoinScene;
+import com.dorvinia.cylavik.network.request.LiveRechargeCoinRequest;
+import com.dorvinia.cylavik.pay.order.modle.ProductIdCount;
+import com.dorvinia.cylavik.pay.order.modle.PublicKey;
+import com.dorvinia.cylavik.pay.support.PublicKeyFetcher;
 import com.dorvinia.cylavik.network.NetworkHelper;
 import com.dorvinia.cylavik.quasafen.remote.QuasaFenSvcProxy;
 import com.dorvinia.cylavik.sdk.platformtools.AppContext;
@@ -27,7 +33,10 @@ import pay.lizhifm.yibasan.com.core.request.ITRequestAsOrderStatusScene;
 
 import static org.robolectric.Shadows.shadowOf;
 
-/** The wallet's recharge wait: the order's status (op 273) comes back unpaid, so the pay task ends in a timeout, never paid. */
+/**
+ * The wallet's recharge: the coin order (op 4696) goes out with its key encrypted under the server's public key;
+ * the order's status (op 273) comes back unpaid, so the pay task ends in a timeout, never paid.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class PayTaskTest {
@@ -53,6 +62,21 @@ public class PayTaskTest {
         server.start();
         AppContext.setContext(RuntimeEnvironment.getApplication());
         CylaVikCore.createInstance();
+
+        PublicKeyFetcher.fetchPublicKeyDefault();
+        for (int i = 0; i < 200 && PublicKey.publicKey == null; i++) {
+            Thread.sleep(50);
+        }
+        AtomicInteger ordered = new AtomicInteger(Integer.MIN_VALUE);
+        NetworkHelper.getDispatcher().addNetSceneEndListener(4696, (errType, errCode, errMsg, scene) -> ordered.set(errType));
+        RechargeCoinScene order = new RechargeCoinScene(new ProductIdCount(), "alipay");
+        NetworkHelper.getDispatcher().send(order);
+        for (int i = 0; i < 200 && ordered.get() == Integer.MIN_VALUE; i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(50);
+        }
+        assertEquals(0, ordered.get());
+        assertNotNull(((LiveRechargeCoinRequest) order.scene.getPbRequest()).channel);
 
         AtomicInteger status = new AtomicInteger(Integer.MIN_VALUE);
         ITRequestAsOrderStatusScene query = new ITRequestAsOrderStatusScene("alipay", 7001);
