@@ -46,10 +46,9 @@ public class DevViewHolder<T> extends BaseViewHolder {
     }
 
     /**
-     * Binds the item; a provider that does not bind the item itself hands it here.
+     * Shows the item; the adapter has already bound it ({@link #bind}) before calling this.
      */
     public void convert(Context context, ItemProvider<T, DevViewHolder<ItemBean>> provider, T data, int position) {
-        bind(data, position);
     }
 
     public boolean isVisible() {
