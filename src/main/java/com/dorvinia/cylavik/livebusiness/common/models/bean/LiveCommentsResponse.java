@@ -1,7 +1,6 @@
 package com.dorvinia.cylavik.livebusiness.common.models.bean;
 
 import com.dorvinia.cylavik.protocol.LZModelsPtlbuf;
-import com.zentezo.zalnera.ZalneRaBusiness;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -14,21 +13,10 @@ public class LiveCommentsResponse {
     public List<LiveComment> comments;
     public List<LZModelsPtlbuf.enterLiveRoomNotice> enterNotices;
 
-    public static LiveCommentsResponse from(ZalneRaBusiness.ResponseLZPPLiveLatestComments response) {
+    public static LiveCommentsResponse from(LiveCommentsData data) {
         LiveCommentsResponse result = new LiveCommentsResponse();
-        result.comments = new ArrayList<>();
-        for (LZModelsPtlbuf.liveBroadcastComment item : response.getCommentsList()) {
-            LiveComment comment = new LiveComment();
-            comment.type = item.getType();
-            comment.content = item.getContent();
-            comment.backgroundUrl = item.getBackgroundUrl();
-            comment.svgaUrl = item.getSvgaUrl();
-            comment.svgaText = item.getSvgaText();
-            comment.action = item.getAction();
-            comment.extra = item.getExtra();
-            result.comments.add(comment);
-        }
-        result.enterNotices = new ArrayList<>(response.getEnterNoticesList());
+        result.comments = data.comments;
+        result.enterNotices = new ArrayList<>(data.enterNotices);
         return result;
     }
 }

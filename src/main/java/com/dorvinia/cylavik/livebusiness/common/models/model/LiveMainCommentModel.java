@@ -90,7 +90,7 @@ public class LiveMainCommentModel extends BaseModel implements LiveMainCommentCo
                     if (response.hasPerformanceId()) {
                         performanceId = response.getPerformanceId();
                     }
-                    emitter.onNext(LiveCommentsResponse.from(response));
+                    emitter.onNext(LiveCommentsResponse.from(commentsScene.getComments()));
                     emitter.onComplete();
                     if (response.hasRequestInterval()) {
                         for (BaseCallback<Integer> callback : callbacks) {
