@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Handler;
 
+import com.dorvinia.cylavik.common.base.models.cache.AppDirectories;
 import com.dorvinia.cylavik.common.base.models.storage.UserPlusStorage;
 import com.dorvinia.cylavik.common.base.models.storage.UserStorage;
 import com.dorvinia.cylavik.common.managers.notification.NotificationCenter;
@@ -41,6 +42,7 @@ public class CylaVikCore {
     private final DatabaseManager databaseManager;
 
     private CylaVikCore() {
+        AppDirectories.getInstance().init();
         databaseManager = new DatabaseManager(initPaths());
     }
 
