@@ -1,8 +1,8 @@
 #!/usr/bin/env python3
 """Compile check over the tree, outside Maven, with the class path that Maven resolved.
 
-  scripts/pending.py diagnose   compiles src/main/java, src/pending/java and stubs/ together (Kotlin, then Java)
-                                and writes every error, grouped by package, to target/diagnostic.txt
+  scripts/pending.py diagnose   compiles src/pending/java (Kotlin, then Java) against the built main tree
+                                (target/classes) and writes every error, grouped by package, to target/diagnostic.txt
   scripts/pending.py split      compiles src/main/java and stubs/ and moves (git mv) each file of src/main/java
                                 that does not compile to the same path under src/pending/java, until the rest
                                 compiles
@@ -10,7 +10,7 @@
   scripts/pending.py grow       the same result as restore, faster: it compiles the whole tree and drops at once each
                                 pending file that reaches (by its imports and names) a file with errors
 
-Run `mvn -q generate-sources` first (it makes R and unpacks the AARs).
+Run `mvn -q generate-sources` first (it makes R and unpacks the AARs); for diagnose, `mvn -q compile`.
 """
 import os, re, subprocess, sys, collections, shutil
 
@@ -79,11 +79,11 @@ KT_ERR = re.compile(r'^([^:\s]+\.(?:kt|java)):(\d+):(\d+): error: (.*)$')
 JAVA_ERR = re.compile(r'^(/[^:]+\.java):(\d+): error: (.*)$')
 
 
-def compile_kotlin(roots):
+def compile_kotlin(roots, extra=()):
     out = os.path.join(T, 'kotlin')
     shutil.rmtree(out, ignore_errors=True)
     os.makedirs(out)
-    cp = ':'.join(classpath())
+    cp = ':'.join(classpath() + list(extra))
     roots = [r for r in roots if os.path.isdir(r) or os.path.isfile(r)]
     argfile = os.path.join(T, 'kotlinc.args')
     with open(argfile, 'w') as f:
@@ -102,7 +102,7 @@ def compile_kotlin(roots):
     return errs, out
 
 
-def compile_java(roots, kotlin_out):
+def compile_java(roots, kotlin_out, extra=()):
     out = os.path.join(T, 'java')
     shutil.rmtree(out, ignore_errors=True)
     os.makedirs(out)
@@ -110,7 +110,7 @@ def compile_java(roots, kotlin_out):
     argfile = os.path.join(T, 'javac.args')
     with open(argfile, 'w') as f:
         f.write('\n'.join(['-d', out, '-proc:none', '-nowarn', '-encoding', 'UTF-8', '-Xmaxerrs', '1000000',
-                           '-XDshould-stop.ifError=FLOW', '-cp', ':'.join(classpath() + [kotlin_out])] + srcs))
+                           '-XDshould-stop.ifError=FLOW', '-cp', ':'.join(classpath() + list(extra) + [kotlin_out])] + srcs))
     r = subprocess.run(['javac', '-J-Xmx6g', '@' + argfile], cwd=ROOT, capture_output=True, text=True)
     errs = []
     for line in (r.stdout + r.stderr).splitlines():
@@ -249,9 +249,9 @@ def grow():
 
 
 def diagnose():
-    roots = [MAIN, PENDING, STUBS, GEN]
-    kerrs, kout = compile_kotlin(roots)
-    jerrs = compile_java(roots, kout)
+    built = [os.path.join(ROOT, 'target', 'classes')]
+    kerrs, kout = compile_kotlin([PENDING], built)
+    jerrs = compile_java([PENDING], kout, built)
     groups = collections.defaultdict(list)
     for p, line, msg in kerrs + jerrs:
         rel = os.path.relpath(p, ROOT)
