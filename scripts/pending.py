@@ -117,6 +117,8 @@ def compile_java(roots, kotlin_out, extra=()):
         m = JAVA_ERR.match(line)
         if m:
             errs.append((m.group(1), m.group(2), m.group(3)))
+        elif errs and line.strip().startswith('symbol:'):
+            errs[-1] = errs[-1][:2] + (errs[-1][2] + ' (' + line.strip() + ')',)
     if r.returncode and not errs:
         sys.exit('javac failed:\n' + (r.stdout + r.stderr)[-5000:])
     return errs
