@@ -13,6 +13,7 @@ import com.zentezo.zalnera.ZalneRaBusiness
 import com.zentezo.zalnera.livebusiness.kotlin.voiceroom.view.widgets.providers.MatchResultProvider
 import com.zentezo.zalnera.matchresult.net.MatchResultListRepository
 import com.zentezo.zalnera.secretroom.bean.VoiceRoomMatchInfo
+import com.dorvinia.cylavik.common.base.models.bean.ZalneRaUser
 
 /**
  * The users one was matched with in voice rooms, one MatchResultProvider row each; the list is
@@ -36,8 +37,21 @@ class MatchResultListFragment : Fragment() {
         super.onViewCreated(view, savedInstanceState)
         repository.fetchVoiceRoomMatchResultsList(0, "",
             object : NetResultCallback<ZalneRaBusiness.ResponsePPVoiceRoomMatchResultsList>() {
-                // The response message holds no result fields yet, so the list stays as it is.
                 override fun onNext(value: ZalneRaBusiness.ResponsePPVoiceRoomMatchResultsList) {
+                    items.clear()
+                    value.resultsList.mapTo(items) { result ->
+                        VoiceRoomMatchInfo().apply {
+                            user = ZalneRaUser().apply {
+                                id = result.user.userId
+                                name = result.user.name
+                                gender = result.user.gender
+                                portrait = result.user.portrait.url + result.user.portrait.original.file
+                            }
+                            duration = result.duration
+                            matchTime = result.matchTime
+                        }
+                    }
+                    (view as? RecyclerView)?.adapter?.notifyDataSetChanged()
                 }
             })
     }
