@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -35,7 +36,8 @@ import org.robolectric.annotation.Config;
 
 /**
  * The moments square: the social module hands out the square list, and its presenter loads the
- * square's trend cards (op 12420) from the server; the square screen lays a picture card out.
+ * square's trend cards (op 12420) from the server; the square screen lays a picture card out that
+ * shows the trend's author and text.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -62,9 +64,10 @@ public class SquareTrendListTest {
         }
         System.setProperty("quasafen.server", "127.0.0.1:" + port);
         // ResponsePPTrendSquareList: cardList = 1 (type = 2, trendInfo = 1: trendId = 8,
-        // content = 5, type = 11: pictures), isLastPage = 2
+        // content = 5, type = 11: pictures, author = 1: name 2, userId 4), isLastPage = 2
         server = new StandInServer("127.0.0.1", port,
-                StandInServer.Rules.parse("12420 1.2=1 1.1.8=77 1.1.5=str:first-moment 1.1.11=1 2=1"));
+                StandInServer.Rules.parse("12420 1.2=1 1.1.8=77 1.1.5=str:first-moment 1.1.11=1 2=1"
+                        + " 1.1.1.4=5 1.1.1.2=str:moment-author"));
         server.start();
         AppContext.setContext(RuntimeEnvironment.getApplication());
         // logged in: tasks that need auth go out
@@ -112,5 +115,10 @@ public class SquareTrendListTest {
             holder = list.findViewHolderForAdapterPosition(0);
         }
         assertTrue("no picture card laid out: " + holder, holder instanceof SquareTrendPhotosHolder);
+        // the card shows its trend's author and text
+        TextView name = holder.itemView.findViewById(R.id.social_trend_user_name);
+        TextView content = holder.itemView.findViewById(R.id.social_trend_card_image_and_text_content);
+        assertEquals("moment-author", name.getText().toString());
+        assertEquals("first-moment", content.getText().toString());
     }
 }
