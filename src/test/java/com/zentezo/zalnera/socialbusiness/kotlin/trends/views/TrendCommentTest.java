@@ -8,7 +8,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -35,7 +37,8 @@ import org.robolectric.annotation.Config;
 
 /**
  * A trend's screen: the trend shows, a comment written below goes to the server (op 12370), and
- * the comments reloaded from the server (op 12369) list it.
+ * the comments reloaded from the server (op 12369) list it; a like on the trend's card goes to the
+ * server (op 12372) and the card counts it.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -112,5 +115,65 @@ public class TrendCommentTest {
         }
         assertTrue("the comment is not listed", listed);
         assertEquals("", input.getText().toString());
+    }
+
+    @Test
+    public void aLikeGoesOutAndIsCounted() throws Exception {
+        int port;
+        try (ServerSocket s = new ServerSocket(0)) {
+            port = s.getLocalPort();
+        }
+        System.setProperty("quasafen.server", "127.0.0.1:" + port);
+        final LinkedBlockingQueue<byte[]> sent = new LinkedBlockingQueue<>();
+        server = new StandInServer("127.0.0.1", port, StandInServer.Rules.loadDefault()) {
+            @Override
+            public byte[] answer(int op, byte[] request) {
+                if (op == 12372) {
+                    sent.add(request);
+                }
+                return super.answer(op, request);
+            }
+        };
+        server.start();
+        server.store().login("trend-liker");
+        AppContext.setContext(RuntimeEnvironment.getApplication());
+        QuasaFenSvcProxy.INSTANCE.setAuthStatus(QuasaFenSvcProxy.AUTH_OK);
+
+        TrendInfoActivity activity = Robolectric.buildActivity(TrendInfoActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), TrendInfoActivity.class).putExtra("trendId", 77L))
+                .setup().get();
+        RecyclerView list = activity.findViewById(R.id.trend_info_list);
+        RecyclerView.ViewHolder holder = null;
+        long deadline = System.currentTimeMillis() + 10000;
+        while (holder == null && System.currentTimeMillis() < deadline) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+            list.layout(0, 0, 1080, 1920);
+            holder = list.findViewHolderForAdapterPosition(0);
+        }
+        assertNotNull("the trend's card is not laid out", holder);
+        TextView likeCount = holder.itemView.findViewById(R.id.tv_like_count);
+        assertEquals("0", likeCount.getText().toString());
+
+        holder.itemView.findViewById(R.id.social_trend_like).performClick();
+        byte[] body = null;
+        deadline = System.currentTimeMillis() + 10000;
+        while (body == null && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle();
+            body = sent.poll(20, TimeUnit.MILLISECONDS);
+        }
+        assertNotNull("the server got no like", body);
+        ZalneRaBusiness.RequestLikeOperation request = ZalneRaBusiness.RequestLikeOperation.parseFrom(body);
+        assertEquals(77L, request.getTrendId());
+        assertEquals(1, request.getOperation());
+
+        deadline = System.currentTimeMillis() + 10000;
+        while (!"1".contentEquals(likeCount.getText()) && System.currentTimeMillis() < deadline) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals("1", likeCount.getText().toString());
     }
 }
