@@ -1,5 +1,6 @@
 package com.zentezo.zalnera.livebusiness.kotlin.voiceroom.view.fragments
 
+import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -7,15 +8,20 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.dorvinia.cylavik.livebusiness.R
 import com.dorvinia.cylavik.livebusiness.databinding.FragmentMatchOldListBinding
 import com.dorvinia.cylavik.livebusiness.databinding.ItemMatchListSceneBinding
 import com.zentezo.zalnera.ZalneRaBusiness
+import com.zentezo.zalnera.analytics.events.LiveEventNames
+import com.zentezo.zalnera.analytics.events.VoiceRoomStatistics
+import com.zentezo.zalnera.livebusiness.kotlin.voiceroom.view.activitys.MatchResultListActivity
 import com.zentezo.zalnera.livebusiness.kotlin.livehome.components.HomeMatchRoomListComponent
 import com.zentezo.zalnera.livebusiness.kotlin.livehome.presenters.HomeMatchRoomListPresenter
 
 /**
  * The match scenes (categories one can be matched in), one row each with its online count; a
- * tap starts matching in that scene. Pulling down asks the server again.
+ * tap starts matching in that scene. Pulling down asks the server again. The match history entry
+ * opens the list of past match results.
  */
 class MatchListOldFragment : Fragment(), HomeMatchRoomListComponent.IView {
 
@@ -53,6 +59,10 @@ class MatchListOldFragment : Fragment(), HomeMatchRoomListComponent.IView {
             it.finishRefresh()
         }
         p.toRefresh(true)
+        view.findViewById<View>(R.id.matchHistory).setOnClickListener {
+            VoiceRoomStatistics.getInstance().postEvent(LiveEventNames.matchupHistoryClick)
+            startActivity(Intent(requireContext(), MatchResultListActivity::class.java))
+        }
     }
 
     override fun onEmpty() {
