@@ -37,7 +37,7 @@ import org.robolectric.annotation.Config;
 
 /**
  * A trend's screen: the trend shows, a comment written below goes to the server (op 12370), and
- * the comments reloaded from the server (op 12369) list it; a like on the trend's card goes to the
+ * the comments reloaded from the server (op 12369) list it, its row showing its text; a like on the trend's card goes to the
  * server (op 12372) and the card counts it.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -115,6 +115,20 @@ public class TrendCommentTest {
         }
         assertTrue("the comment is not listed", listed);
         assertEquals("", input.getText().toString());
+
+        // the comment's row shows its text
+        TextView shown = null;
+        deadline = System.currentTimeMillis() + 10000;
+        while (shown == null && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle();
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+            list.layout(0, 0, 1080, 1920);
+            RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(adapter.getData().size() - 1);
+            shown = row == null ? null : (TextView) row.itemView.findViewById(R.id.trend_comment_content);
+        }
+        assertNotNull("the comment's row is not laid out", shown);
+        assertEquals("nice moment", shown.getText().toString());
     }
 
     @Test
