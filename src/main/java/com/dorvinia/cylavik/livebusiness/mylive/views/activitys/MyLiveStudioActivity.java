@@ -8,8 +8,16 @@ import android.os.Bundle;
 import com.dorvinia.cylavik.common.base.views.activitys.BaseActivity;
 import com.dorvinia.cylavik.livebusiness.databinding.ActivityMyLiveBinding;
 import com.dorvinia.cylavik.livebusiness.mylive.managers.MyLiveManager;
+import com.dorvinia.cylavik.network.HeadBuilder;
+import com.dorvinia.cylavik.protocol.LZLivePtlbuf;
+import com.dorvinia.cylavik.quasafen.remote.PBRxTask;
 import com.dorvinia.cylavik.sdk.platformtools.Logger2;
+import com.zentezo.zalnera.livebusiness.kotlin.live.bean.LiveFinishData;
 import com.zentezo.zalnera.livebusiness.kotlin.live.engine.LiveEngineManager;
+import com.zentezo.zalnera.livebusiness.kotlin.live.view.LiveFinishActivity;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 
 /**
  * The host's live room: opened when the user's live starts (or is reopened), it holds the host
@@ -22,8 +30,12 @@ public class MyLiveStudioActivity extends BaseActivity {
     public static final String KEY_IS_LIVING_RESTART = "key_is_living_restart";
     public static final String KEY_IS_RESTORE = "key_is_restore";
 
+    /** Closes the host's live (RequestCloseLive -> ResponseCloseLive). */
+    private static final int OP_CLOSE_LIVE = 375;
+
     private ActivityMyLiveBinding mBinding;
     private long mLiveId;
+    private Disposable mCloseDisposable;
 
     /**
      * @param isRestart       the live is started again rather than opened for the first time
@@ -61,6 +73,36 @@ public class MyLiveStudioActivity extends BaseActivity {
 
     public long getLiveId() {
         return mLiveId;
+    }
+
+    /** Leaving the room ends the live: the server closes it and its totals open the finish screen. */
+    @Override
+    public void onBackPressed() {
+        closeLive();
+    }
+
+    private void closeLive() {
+        if (mCloseDisposable != null && !mCloseDisposable.isDisposed()) {
+            return;
+        }
+        LZLivePtlbuf.RequestCloseLive.Builder request = LZLivePtlbuf.RequestCloseLive.newBuilder()
+                .setHead(HeadBuilder.buildHead())
+                .setLiveId(mLiveId);
+        PBRxTask<LZLivePtlbuf.RequestCloseLive.Builder, LZLivePtlbuf.ResponseCloseLive.Builder> task =
+                new PBRxTask<>(request, LZLivePtlbuf.ResponseCloseLive.newBuilder());
+        task.setOP(OP_CLOSE_LIVE);
+        mCloseDisposable = task.observe()
+                .map(LZLivePtlbuf.ResponseCloseLive.Builder::build)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(response -> {
+                    if (response.getRcode() != 0) {
+                        return;
+                    }
+                    LiveFinishActivity.Companion.start(this, mLiveId, new LiveFinishData(
+                            response.getTotalListeners(), response.getTotalComments(), response.getTotalLitchs(),
+                            false, "", 0, 0));
+                    finish();
+                }, error -> Logger2.error(error, "MyLiveStudioActivity close live %d", mLiveId));
     }
 
     @Override

@@ -14,6 +14,7 @@ import com.dorvinia.cylavik.livebusiness.databinding.FragmentStartLiveProfileBin
 import com.dorvinia.cylavik.livebusiness.funmode.models.bean.LiveModeType
 import com.dorvinia.cylavik.livebusiness.mylive.views.activitys.MyLiveStudioActivity
 import com.zentezo.zalnera.livebusiness.kotlin.startlive.mvvm.viewmodel.StartLiveProfileViewModel
+import com.zentezo.zalnera.livebusiness.kotlin.startlive.view.widgets.LiveModeListView
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
@@ -52,6 +53,9 @@ class StartLiveProfileFragment : Fragment() {
         })
         viewModel.mMyLiveCoverState.observe(viewLifecycleOwner, CoverAuditStateObserver(viewModel, this, this))
         viewModel.fetchMyLiveCoverStatus()
+        // The mode list to pick from; a picked row becomes the checked one.
+        vb.modeListView.setUsePage(requireActivity(), LiveModeListView.MODE_SELECT)
+        vb.modeListView.setOnLiveModeSwitchListener { vb.modeListView.onLiveModeChange(it.liveModeId) }
         vb.startLiveView.setOnClickListener { startLive() }
     }
 
