@@ -1,0 +1,121 @@
+package com.dorvinia.cylavik.livebusiness.mylive.views.activitys;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.dorvinia.cylavik.CylaVikCore;
+import com.dorvinia.cylavik.livebusiness.R;
+import com.dorvinia.cylavik.livebusiness.mylive.managers.MyLiveManager;
+import com.dorvinia.cylavik.quasafen.remote.QuasaFenSvcProxy;
+import com.dorvinia.cylavik.sdk.platformtools.AppContext;
+import com.standin.StandInServer;
+import com.zentezo.zalnera.ZalneRaBusiness;
+import com.zentezo.zalnera.livebusiness.kotlin.live.view.LiveFinishActivity;
+import com.zentezo.zalnera.livebusiness.kotlin.startlive.view.activitys.StartLiveProfileActivity;
+
+import java.net.ServerSocket;
+import java.time.Duration;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+/**
+ * Hosting: the start-live screen publishes and opens a live at the stand-in, the host's room opens
+ * on that live, and leaving the room closes it and shows the finish screen.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class MyLiveStudioActivityTest {
+
+    private StandInServer server;
+
+    @After
+    public void stop() {
+        QuasaFenSvcProxy.INSTANCE.cleanProxyCache();
+        if (server != null) {
+            server.stop();
+        }
+    }
+
+    private static Intent nextStarted(Activity activity) throws InterruptedException {
+        Intent next = null;
+        long deadline = System.currentTimeMillis() + 10000;
+        while (next == null && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(20);
+            next = shadowOf(activity).getNextStartedActivity();
+        }
+        return next;
+    }
+
+    @Test
+    public void aHostStartsAndEndsALive() throws Exception {
+        int port;
+        try (ServerSocket s = new ServerSocket(0)) {
+            port = s.getLocalPort();
+        }
+        System.setProperty("quasafen.server", "127.0.0.1:" + port);
+        final byte[][] pub = new byte[1][];
+        server = new StandInServer("127.0.0.1", port, StandInServer.Rules.loadDefault()) {
+            @Override
+            public byte[] answer(int op, byte[] request) {
+                if (op == 12613) {
+                    pub[0] = request;
+                }
+                return super.answer(op, request);
+            }
+        };
+        server.start();
+        long uid = server.store().login("room-host").uid;
+        AppContext.setContext(RuntimeEnvironment.getApplication());
+        CylaVikCore.createInstance();
+
+        StartLiveProfileActivity start = Robolectric.buildActivity(StartLiveProfileActivity.class).setup().get();
+        TextView modeName = null;
+        long deadline = System.currentTimeMillis() + 10000;
+        while (modeName == null && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(20);
+            modeName = start.findViewById(R.id.live_mode_item_name);
+        }
+        assertNotNull("no live mode to pick", modeName);
+        ((EditText) start.findViewById(R.id.edit_zalnera_edit_title_input)).setText("my first live");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(start.findViewById(R.id.stv_zalnera_start_live).isEnabled());
+        start.findViewById(R.id.stv_zalnera_start_live).performClick();
+
+        Intent room = nextStarted(start);
+        assertNotNull("the host's room did not open", room);
+        assertEquals(MyLiveStudioActivity.class.getName(), room.getComponent().getClassName());
+        assertEquals("my first live", ZalneRaBusiness.RequestPPPubLive.parseFrom(pub[0]).getLive().getName());
+
+        MyLiveStudioActivity studio = Robolectric.buildActivity(MyLiveStudioActivity.class, room).setup().get();
+        assertEquals(uid, studio.getLiveId());
+        assertEquals(uid, MyLiveManager.getInstance().getLiveId());
+        assertNotNull(studio.findViewById(R.id.live_studio_main_chat_container));
+
+        studio.onBackPressed();
+        Intent finish = nextStarted(studio);
+        assertNotNull("the finish screen did not open", finish);
+        assertEquals(LiveFinishActivity.class.getName(), finish.getComponent().getClassName());
+        assertTrue(studio.isFinishing());
+        assertEquals(0, MyLiveManager.getInstance().getLiveId());
+
+        LiveFinishActivity done = Robolectric.buildActivity(LiveFinishActivity.class, finish).setup().get();
+        assertEquals("0", ((TextView) done.findViewById(R.id.tvTotalListenter)).getText().toString());
+    }
+}
