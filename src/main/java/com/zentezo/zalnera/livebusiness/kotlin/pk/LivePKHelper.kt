@@ -62,6 +62,12 @@ object LivePKHelper {
 
     var isAnchorPkOn = false
         private set
+
+    /** This anchor's PK match request is out (waiting for an opponent). */
+    var isPkMatching = false
+
+    /** This anchor has invited another anchor to a PK and waits for the answer. */
+    var isPkInviting = false
     private var fromStartPK = false
 
     private var isStartPKUser = false

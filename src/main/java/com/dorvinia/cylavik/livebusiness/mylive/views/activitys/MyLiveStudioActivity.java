@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import com.dorvinia.cylavik.common.base.views.activitys.BaseActivity;
+import com.dorvinia.cylavik.livebusiness.R;
 import com.dorvinia.cylavik.livebusiness.databinding.ActivityMyLiveBinding;
 import com.dorvinia.cylavik.livebusiness.mylive.managers.MyLiveManager;
 import com.dorvinia.cylavik.network.HeadBuilder;
@@ -63,6 +64,9 @@ public class MyLiveStudioActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         mBinding = ActivityMyLiveBinding.inflate(getLayoutInflater());
         setContentView(mBinding.getRoot());
+        // The multi-player PK panel stays hidden until PK info of the live arrives (LiveGetPKInfoEvent).
+        mBinding.multiPkStub.setLayoutResource(R.layout.live_multi_pk_layout);
+        mBinding.multiPkStub.inflate();
         mLiveId = getIntent().getLongExtra(KEY_PROGRAM_ID, 0);
         MyLiveManager.getInstance().setLive(mLiveId, null);
         LiveEngineManager.INSTANCE.initEngine(true);

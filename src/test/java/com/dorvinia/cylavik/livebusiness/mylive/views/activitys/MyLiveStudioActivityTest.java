@@ -107,6 +107,7 @@ public class MyLiveStudioActivityTest {
         assertEquals(uid, studio.getLiveId());
         assertEquals(uid, MyLiveManager.getInstance().getLiveId());
         assertNotNull(studio.findViewById(R.id.live_studio_main_chat_container));
+        assertNotNull("no PK panel in the host's room", studio.findViewById(R.id.live_multi_pk_panel));
 
         studio.onBackPressed();
         Intent finish = nextStarted(studio);

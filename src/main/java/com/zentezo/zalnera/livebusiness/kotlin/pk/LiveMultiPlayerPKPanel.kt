@@ -68,7 +68,7 @@ class LiveMultiPlayerPKPanel : ConstraintLayout {
                 } else {
                     endTime - (currentTime + ServerTimeUtils.instance.serverTimeOffset())
                 }
-                val finalTime = formatDuration(if (restTime < 0) 0L else restTime)
+                val finalTime = (if (restTime < 0) 0L else restTime).formatDuration()
                 findViewById<FontTextView>(R.id.mPKMultiTime).setText(finalTime)
                 MyTaskExecutor.postDelayedToMainThread(this, 1000L)
             }

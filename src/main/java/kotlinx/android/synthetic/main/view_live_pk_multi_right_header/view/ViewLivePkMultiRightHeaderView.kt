@@ -8,7 +8,7 @@ import com.dorvinia.cylavik.R
 import kotlinx.android.synthetic.SyntheticViews
 
 val android.view.View.mMicroIcon get() = SyntheticViews.find<android.view.View>(this, R.id.mMicroIcon)
-val android.view.View.mMultiRightContributeLayout get() = SyntheticViews.find<com.zentezo.zalnera.livebusiness.kotlin.pk.widget.LivePkContributeHeaderView>(this, R.id.mMultiRightContributeLayout)
+val android.view.View.mMultiRightContributeLayout get() = SyntheticViews.find<com.zentezo.zalnera.livebusiness.kotlin.pk.widget.LivePkContributeRightView>(this, R.id.mMultiRightContributeLayout)
 val android.view.View.mMultiRightResultFrame get() = SyntheticViews.find<android.widget.ImageView>(this, R.id.mMultiRightResultFrame)
 val android.view.View.mMultiRightRoomCover get() = SyntheticViews.find<android.widget.ImageView>(this, R.id.mMultiRightRoomCover)
 val android.view.View.mMultiRightRoomCoverBg get() = SyntheticViews.find<android.widget.ImageView>(this, R.id.mMultiRightRoomCoverBg)
