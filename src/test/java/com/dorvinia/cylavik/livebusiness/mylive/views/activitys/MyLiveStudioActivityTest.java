@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -20,6 +21,9 @@ import com.dorvinia.cylavik.sdk.platformtools.AppContext;
 import com.standin.StandInServer;
 import com.zentezo.zalnera.ZalneRaBusiness;
 import com.zentezo.zalnera.livebusiness.kotlin.live.view.LiveFinishActivity;
+import com.zentezo.zalnera.livebusiness.kotlin.pk.LivePKHelper;
+import com.zentezo.zalnera.livebusiness.kotlin.pk.bean.LivePKPlayerInfo;
+import com.zentezo.zalnera.livebusiness.kotlin.pk.model.LivePKInfo;
 import com.zentezo.zalnera.livebusiness.kotlin.startlive.view.activitys.StartLiveProfileActivity;
 
 import java.net.ServerSocket;
@@ -35,7 +39,8 @@ import org.robolectric.annotation.Config;
 
 /**
  * Hosting: the start-live screen publishes and opens a live at the stand-in, the host's room opens
- * on that live, and leaving the room closes it and shows the finish screen.
+ * on that live (its PK panel shows once PK info comes), and leaving the room closes it and shows
+ * the finish screen.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -107,7 +112,16 @@ public class MyLiveStudioActivityTest {
         assertEquals(uid, studio.getLiveId());
         assertEquals(uid, MyLiveManager.getInstance().getLiveId());
         assertNotNull(studio.findViewById(R.id.live_studio_main_chat_container));
-        assertNotNull("no PK panel in the host's room", studio.findViewById(R.id.live_multi_pk_panel));
+        View pkPanel = studio.findViewById(R.id.live_multi_pk_panel);
+        assertEquals(View.GONE, pkPanel.getVisibility());
+        LivePKInfo pk = new LivePKInfo();
+        pk.setPkMode(2);
+        pk.setStatus(LivePKHelper.PK_STATE_RUNNING);
+        pk.setUpdateTime(1L);
+        pk.getPlayers().add(new LivePKPlayerInfo());
+        LivePKHelper.INSTANCE.onPkInfoUpdate(pk);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("the PK panel does not show a running PK", View.VISIBLE, pkPanel.getVisibility());
 
         studio.onBackPressed();
         Intent finish = nextStarted(studio);
