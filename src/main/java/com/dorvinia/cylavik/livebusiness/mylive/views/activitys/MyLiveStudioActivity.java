@@ -100,13 +100,18 @@ public class MyLiveStudioActivity extends BaseActivity {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(response -> {
                     if (response.getRcode() != 0) {
+                        // Still live: leaving can be tried again.
+                        mCloseDisposable = null;
                         return;
                     }
                     LiveFinishActivity.Companion.start(this, mLiveId, new LiveFinishData(
                             response.getTotalListeners(), response.getTotalComments(), response.getTotalLitchs(),
                             false, "", 0, 0));
                     finish();
-                }, error -> Logger2.error(error, "MyLiveStudioActivity close live %d", mLiveId));
+                }, error -> {
+                    mCloseDisposable = null;
+                    Logger2.error(error, "MyLiveStudioActivity close live %d", mLiveId);
+                });
     }
 
     @Override
