@@ -26,6 +26,9 @@ object NetUtil {
     val logger: Logger
         get() = Logger.out
 
+    @JvmName("getLoggerOf")
+    fun getLogger(): Logger = logger
+
     @JvmField
     val IO: Scheduler = Schedulers.io()
 

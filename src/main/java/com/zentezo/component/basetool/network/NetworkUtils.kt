@@ -38,6 +38,14 @@ object NetworkUtils {
         }
     }
 
+    @JvmStatic
+    fun isNetworkAvailable(context: Context): Boolean = isNetworkConnected(context)
+
+    /** the name of the mobile operator, "" when there is none */
+    @JvmStatic
+    fun getProviderName(context: Context): String =
+            (context.getSystemService(Context.TELEPHONY_SERVICE) as? TelephonyManager)?.networkOperatorName ?: ""
+
     @Suppress("DEPRECATION")
     private fun activeInfo(context: Context): NetworkInfo? =
             (context.getSystemService(Context.CONNECTIVITY_SERVICE) as? ConnectivityManager)?.activeNetworkInfo

@@ -47,6 +47,19 @@ object NetSource {
     @JvmStatic
     var isTcpRouterFirst: Boolean = true
 
+    /** whether the connect attempts report each op's result */
+    @Volatile
+    @JvmStatic
+    var isReportOp: Boolean = false
+
+    /** which address routes are on */
+    object typeConf {
+        var tcpRouter: Boolean = true
+        var httpRouter: Boolean = true
+        var httpBakRouter: Boolean = true
+        override fun toString(): String = "tcpRouter=$tcpRouter, httpRouter=$httpRouter, httpBakRouter=$httpBakRouter"
+    }
+
     val httpRouter: Array<String>
         @JvmName("httpRouter") get() = arrayOf(httpBase)
 
@@ -68,5 +81,51 @@ object NetSource {
         var timeout: Int = 10000
         @Volatile
         var curAddr: InAddress? = null
+
+        /** the memory cache of server addresses, in the order they are tried */
+        private val mAddrs = java.util.concurrent.CopyOnWriteArrayList<InAddress>()
+        private var mServer: String? = null
+
+        /** the disk cache: the addresses saved by [saveProxyAddress] */
+        val mDiskAddress: MutableList<InAddress> = java.util.concurrent.CopyOnWriteArrayList()
+
+        /**
+         * The memory cache; it holds the long-link address of the setting, and starts anew when the
+         * setting changes.
+         */
+        val addrsArray: Array<InAddress>
+            get() = synchronized(this) {
+                if (mServer != server) {
+                    mServer = server
+                    mAddrs.clear()
+                    mDiskAddress.clear()
+                    curAddr = null
+                    mAddrs.add(InAddress(serverHost, serverPort, 1, java.net.InetAddress.getByName(serverHost)))
+                }
+                mAddrs.toTypedArray()
+            }
+
+        val diskAddrArray: Array<InAddress>
+            get() = mDiskAddress.toTypedArray()
+
+        /** keeps the address that connected first in both caches */
+        fun saveProxyAddress() {
+            val addr = curAddr ?: return
+            mAddrs.remove(addr)
+            mAddrs.add(0, addr)
+            mDiskAddress.remove(addr)
+            mDiskAddress.add(0, addr)
+        }
+
+        /** moves an address that failed or was slow to the end of the memory cache */
+        fun removeToLast(addr: InAddress) {
+            if (mAddrs.remove(addr)) mAddrs.add(addr)
+        }
+
+        /** position of the address in the memory cache, -1 when it is not there */
+        fun getAddrIndex(addr: InAddress): Int = mAddrs.indexOf(addr)
+
+        /** position of the address in the disk cache, -1 when it is not there */
+        fun getInAddrInPos(addr: InAddress): Int = mDiskAddress.indexOf(addr)
     }
 }

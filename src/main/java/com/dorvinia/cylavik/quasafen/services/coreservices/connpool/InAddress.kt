@@ -25,6 +25,19 @@ class InAddress @JvmOverloads constructor(
     @JvmField var resolveStatus: Int = 0
     @JvmField var resolveTime: Long = 0L
 
+    /** the host name the address was resolved from (the ip itself when none) */
+    @JvmField var host: String = ip
+    /** 0 an IPv4 address, 1 an IPv6 one */
+    @JvmField var hostType: Int = if (addr is java.net.Inet6Address) 1 else 0
+    /** protocol version of the frames spoken to it */
+    @JvmField var ver: Int = QuasaFenRecord.HEADER_VER.toInt()
+    /** result of the last connect to it: 0 ok, else the error code reported */
+    @JvmField var rdsTcpRcode: Int = 0
+    @JvmField var connId: Long = 0L
+    @JvmField var errMsg: String? = null
+    /** the server addresses a TCP route answered with */
+    @JvmField var proxyList: Array<InAddress>? = null
+
     override fun compareTo(other: InAddress): Int {
         val c = ip.compareTo(other.ip)
         return if (c != 0) c else port.compareTo(other.port)

@@ -6,7 +6,6 @@ import com.dorvinia.cylavik.quasafen.services.stn.Callback
 import com.dorvinia.cylavik.quasafen.services.stn.DynamicTimeout
 import com.dorvinia.cylavik.quasafen.services.stn.NetSource
 import com.dorvinia.cylavik.quasafen.util.ITHttpUtils
-import com.dorvinia.cylavik.quasafen.util.ITRDStatUtils
 import com.dorvinia.socket.network.task.ConnectProfile
 import com.dorvinia.socket.network.task.INetHook
 import com.dorvinia.socket.network.task.Task
@@ -440,7 +439,7 @@ class LongLinkTaskManager : TaskManager, LongLink.Callback {
                        0,
                        1,
                        ITHttpUtils.getTcpAppdnsTime(),
-                       ITRDStatUtils.getHttpDNSFirst()
+                       RDStatUtils.httpDNSFirst
                    )
                    ITHttpUtils.setMReportTCP(true)
                }

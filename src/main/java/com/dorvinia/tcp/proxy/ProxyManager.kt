@@ -1,7 +1,7 @@
 package com.dorvinia.tcp.proxy
 
 import com.zentezo.component.basetool.common.StringUtils
-import com.zentezo.component.basetool.network.NetWorkUtils
+import com.zentezo.component.basetool.network.NetworkUtils
 import com.dorvinia.cylavik.quasafen.proxycheck.Connection
 import com.dorvinia.cylavik.quasafen.proxycheck.IConnection
 import com.dorvinia.cylavik.quasafen.services.coreservices.connpool.QuasaFenRecord
@@ -11,7 +11,7 @@ import com.dorvinia.cylavik.quasafen.services.coreservices.connpool.ValidStatus
 import com.dorvinia.cylavik.quasafen.services.stn.NetSource
 import com.dorvinia.cylavik.quasafen.util.Const
 import com.dorvinia.cylavik.quasafen.util.ITHttpUtils
-import com.dorvinia.cylavik.quasafen.util.ITRDStatUtils.httpDNSFirst
+import com.dorvinia.socket.network.util.RDStatUtils.httpDNSFirst
 import com.dorvinia.cylavik.quasafen.util.ITRSACrypto
 import com.dorvinia.cylavik.quasafen.util.NetStateUtils
 import com.dorvinia.myip.MyIpUtils
@@ -335,16 +335,16 @@ class ProxyManager(
             // reporting.
             if (!isCancel && !proxyCheck) {
                 RDStatUtils.postEventHttpRouter(
-                    json = reportData,
-                    isBackup = bak,
-                    host = host,
-                    httpUrl = headersJson,
-                    code = code,
-                    byteLength = byteLength,
-                    ip = StringUtils.toReportValue(resultContent),
-                    appDnsCost = appdnsTime,
-                    decryptCost = decryptCost,
-                    message = message
+                    reportData,
+                    bak,
+                    host,
+                    headersJson,
+                    code,
+                    byteLength,
+                    StringUtils.toReportValue(resultContent),
+                    appdnsTime,
+                    decryptCost,
+                    message
                 )
                 // The lock makes the check-and-set of mReportHttp / mReportBackHttp one step,
                 // since several hosts resolve at once under flatMapMerge. So each source's success
@@ -670,7 +670,7 @@ class ProxyManager(
         if (status == 1) { // 连接成功
             code = 0
         } else {
-            if (!NetWorkUtils.isNetworkAvailable(ApplicationUtils.getContext())) {
+            if (!NetworkUtils.isNetworkAvailable(ApplicationUtils.getContext())) {
                 // 网络不可用
                 code = 1001
             } else if (NetStateUtils.ping("www.baidu.com", 3 * 1000)) { // 网络可用，测试域名连通性，连通
@@ -719,7 +719,7 @@ class ProxyManager(
             if (info.cacheTime == 0L) {
                 NetUtil.info(
                     logger,
-                    "EVENT_NET " + " the first time is " + NetUtil.now() + ",the conType is " + conType + ",the networktype is " + NetWorkUtils.getProviderName(
+                    "EVENT_NET " + " the first time is " + NetUtil.now() + ",the conType is " + conType + ",the networktype is " + NetworkUtils.getProviderName(
                         ApplicationUtils.getContext()
                     )
                 )
@@ -732,7 +732,7 @@ class ProxyManager(
                 NetUtil.info(
                     logger,
                     "EVENT_NET " + " save contype，the conType is " + conType + ",the time is " + info.cacheTime +
-                            ",the networktype is " + NetWorkUtils.getProviderName(ApplicationUtils.getContext()) + " "
+                            ",the networktype is " + NetworkUtils.getProviderName(ApplicationUtils.getContext()) + " "
                 )
                 if (conType == 0) {
                     ITHttpUtils.saveNetWorkEnvironMentConf(0, info.cacheTime)

@@ -31,10 +31,13 @@ internal suspend fun CoroutineScope.longLinkReadWrite(
     val lastHeartbeatTimer = Ref.LongRef().apply { element = NetUtil.now() + sendTimer.element }
     val shouldHeartbeat = Ref.BooleanRef().apply { element = false }
     launch {
-        link.doReadWriteLoop1(shouldHeartbeat, smartHeartbeat, sendTimer, pingPonger)
+        link.doReadWriteLoop1(id, key, input, shouldHeartbeat, smartHeartbeat, sendTimer, pingPonger)
     }
     launch {
         link.doReadWriteLoop2(
+            id,
+            key,
+            output,
             shouldHeartbeat,
             lastHeartbeatTimer,
             sendTimer,

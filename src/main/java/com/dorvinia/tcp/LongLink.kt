@@ -1,6 +1,6 @@
 package com.dorvinia.tcp
 
-import com.zentezo.component.basetool.common.IdGenerator
+import com.dorvinia.cylavik.sdk.platformtools.IdGenerator
 import com.dorvinia.cylavik.quasafen.proxycheck.Connection
 import com.dorvinia.cylavik.quasafen.proxycheck.IConnection
 import com.dorvinia.cylavik.quasafen.services.coreservices.connpool.QuasaFenRecord
@@ -14,6 +14,7 @@ import com.dorvinia.socket.network.task.Task
 import com.dorvinia.socket.network.util.NetUtil
 import com.dorvinia.socket.network.util.RDStatUtils
 import com.dorvinia.tcp.proxy.ProxyManager
+import com.dorvinia.tcp.smartheart.SmartHeartbeat
 import io.ktor.utils.io.ByteReadChannel
 import io.ktor.utils.io.ByteWriteChannel
 import io.reactivex.subjects.PublishSubject
@@ -30,12 +31,14 @@ import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.toCollection
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.selects.select
+import kotlin.jvm.internal.Ref
 import org.json.JSONObject
 
 class LongLink(
     private val netSource: NetSource,
-    private val netHook: INetHook,
-    private val callback: Callback,
+    internal val netHook: INetHook,
+    internal val callback: Callback,
     private val context: CoroutineContext
 ) {
 
@@ -195,7 +198,7 @@ class LongLink(
         }
     }
 
-    private suspend fun doWrite(id: String, key: ByteArray?, writer: ByteWriteChannel, task: Pair<Task, ByteBuffer>): Int {
+    internal suspend fun doWrite(id: String, key: ByteArray?, writer: ByteWriteChannel, task: Pair<Task, ByteBuffer>): Int {
         val t = task.first
         val data = task.second
         // A null key sends the body unencrypted.
@@ -217,7 +220,7 @@ class LongLink(
         return record.length
     }
 
-    private suspend fun doRead(id: String, key: ByteArray?, reader: ByteReadChannel): Boolean {
+    internal suspend fun doRead(id: String, key: ByteArray?, reader: ByteReadChannel): Boolean {
         val startReadTime = NetUtil.now()
         val record = QuasaFenRecord.readDataRecord(reader)
         callback.onRecv(record.taskId, record.cmdId, record.length, record.length, startReadTime)
@@ -240,7 +243,7 @@ class LongLink(
         }
         // Handled on its own coroutine so a slow handler does not hold up the next read.
         mScope.launch {
-            handleRecord(this@LongLink, key, record)
+            doReadCallback(key, record)
         }
         return isFinal
     }
@@ -324,7 +327,7 @@ class LongLink(
             RDStatUtils.postEventProxyDisconn(
                 reportData,
                 it.hostType,
-                it.addr.hostAddress,
+                it.addr?.hostAddress,
                 it.port,
                 it.ver,
                 connTime,
@@ -333,7 +336,7 @@ class LongLink(
         }
 
         //如果连接池为空，则断开
-        if (ValidStatus.isPoolEmpty()) {
+        if (ValidStatus.isPoolEmpty) {
             NetUtil.info(
                 NetUtil.logger,
                 "ValidStatus.isPoolEmpty，the status is ${mConnectStatus.get()},the size is ${ValidStatus.connPoolSize}"
@@ -435,6 +438,83 @@ class LongLink(
             NetUtil.warn(NetUtil.logger, "buildTransactionReportData", e)
         }
         return reportData
+    }
+
+    /** the reader of [longLinkReadWrite]: reads until the link fails, then stops the other loops */
+    internal suspend fun doReadWriteLoop1(
+        id: String,
+        key: ByteArray?,
+        input: ByteReadChannel,
+        shouldHeartbeat: Ref.BooleanRef,
+        smartHeartbeat: SmartHeartbeat,
+        sendTimer: Ref.IntRef,
+        pingPonger: Channel<Any?>
+    ) = coroutineScope {
+        @Suppress("UNCHECKED_CAST")
+        reader(this, id, key, input, shouldHeartbeat, smartHeartbeat, sendTimer, pingPonger as Channel<Unit>)
+    }
+
+    /** the writer of [longLinkReadWrite]: writes the queued tasks, and a heartbeat when one is due */
+    internal suspend fun doReadWriteLoop2(
+        id: String,
+        key: ByteArray?,
+        output: ByteWriteChannel,
+        shouldHeartbeat: Ref.BooleanRef,
+        lastHeartbeatTimer: Ref.LongRef,
+        sendTimer: Ref.IntRef,
+        pingPonger: Channel<Any?>,
+        smartHeartbeat: SmartHeartbeat
+    ) {
+        try {
+            while (!shouldHeartbeat.element) {
+                select<Unit> {
+                    mTaskChannel.onReceive {
+                        writeWithHeartTime(id, key, output, it, lastHeartbeatTimer, sendTimer)
+                    }
+                    pingPonger.onReceive {
+                        writeAfterHeartbeatStart(id, key, output, createHeart(), smartHeartbeat)
+                        lastHeartbeatTimer.element = NetUtil.now() + sendTimer.element
+                    }
+                }
+            }
+        } catch (e: Throwable) {
+            NetUtil.info(NetUtil.logger, "EVENT_NET  LONGLINK WRITE $id END EXCEPTION ${e.message}")
+        }
+    }
+
+    /**
+     * the heartbeat clock of [longLinkReadWrite]: asks the writer for a heartbeat when one is due;
+     * a heartbeat still unanswered when the next is due fails the link.
+     */
+    internal suspend fun doReadWriteLoop3(
+        shouldHeartbeat: Ref.BooleanRef,
+        smartHeartbeat: SmartHeartbeat,
+        lastHeartbeatTimer: Ref.LongRef,
+        sendTimer: Ref.IntRef,
+        pingPonger: Channel<Any?>
+    ) {
+        while (!shouldHeartbeat.element) {
+            delay(1000L)
+            if (NetUtil.now() < lastHeartbeatTimer.element) {
+                continue
+            }
+            if (smartHeartbeat.heartbeatStartTime != 0L) {
+                NetUtil.info(NetUtil.logger, "EVENT_NET  heartbeat timeout, gap=${sendTimer.element}")
+                smartHeartbeat.onHeartResult(false, true)
+                shouldHeartbeat.element = true
+                pingPonger.close()
+                break
+            }
+            try {
+                pingPonger.send(Unit)
+            } catch (e: Throwable) {
+                break
+            }
+        }
+    }
+
+    internal fun onReadWriteCompleted(smartHeartbeat: SmartHeartbeat) {
+        NetUtil.info(NetUtil.logger, "EVENT_NET  LONGLINK READWRITE END, next heartbeat gap=${smartHeartbeat.getNextHeartbeatInterval()}")
     }
 
     private fun createHeart(): Pair<Task, ByteBuffer> {
