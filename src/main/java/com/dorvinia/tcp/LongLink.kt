@@ -61,7 +61,7 @@ class LongLink(
      */
     internal var ready = false
         set(value) {
-            ValidStatus.connPoolSize = 1
+            ValidStatus.INSTANCE.connPoolSize = 1
             field = value
         }
 
@@ -317,7 +317,7 @@ class LongLink(
         setConnectStatus(3, "Disconnected", false)
         // 然后是 相关资源回收
         setConnectStatus(0, "Idle", false)
-        ValidStatus.connected = false
+        ValidStatus.INSTANCE.connected = false
         // 上报相关连接信息
         connection.addr.let {
             NetUtil.info(NetUtil.logger, "Close engine, address = $it")
@@ -336,10 +336,10 @@ class LongLink(
         }
 
         //如果连接池为空，则断开
-        if (ValidStatus.isPoolEmpty) {
+        if (ValidStatus.INSTANCE.isPoolEmpty()) {
             NetUtil.info(
                 NetUtil.logger,
-                "ValidStatus.isPoolEmpty，the status is ${mConnectStatus.get()},the size is ${ValidStatus.connPoolSize}"
+                "ValidStatus.isPoolEmpty，the status is ${mConnectStatus.get()},the size is ${ValidStatus.INSTANCE.connPoolSize}"
             )
             // Status is now 0, so disconnect passes its guard. It cancels mScope, which also holds
             // this coroutine.

@@ -15,9 +15,9 @@ class LongLinkConnectMonitor(
 ) {
 
     init {
-        activeLogic.signalActive.subscribe(LongLinkConnectMonitorConsumer { active ->
-            if (active == true) makeSureConnected()
-        })
+        activeLogic.signalActive.subscribe { active ->
+            if (active) makeSureConnected()
+        }
     }
 
     /**

@@ -49,7 +49,7 @@ import kotlin.coroutines.CoroutineContext
 
 class ProxyManager(
     override val coroutineContext: CoroutineContext,
-    private var mReport: JSONObject
+    internal var mReport: JSONObject
 ) : IConnection, CoroutineScope {
     // 开始connect的时间。用于计算connect花费时间
     private var mStartTime: Long = 0
@@ -88,7 +88,7 @@ class ProxyManager(
                 connectLoop(loop, isTcpFirst, addrSet)
             }
             .filter { onConnFinish(it, addrSet) }
-            .take(ValidStatus.connPoolSize)
+            .take(ValidStatus.INSTANCE.connPoolSize)
             .onCompletion { onConnAllFinish(addrSet) }
         return connFlow
     }
@@ -643,12 +643,12 @@ class ProxyManager(
         val ip = MyIpUtils.getCacheMyIp()
         if (null != ip && ip.isNotEmpty()) {
             NetUtil.info(logger, "startConnect use cache myip")
-            RDStatUtils.myip = ip
+            RDStatUtils.setMyip(ip)
         }
 
         launch {
             // 后台同步本机出口IP，供上报使用
-            MyIpUtils.getCacheMyIp()?.let { RDStatUtils.myip = it }
+            MyIpUtils.getCacheMyIp()?.let { RDStatUtils.setMyip(it) }
         }
         // The returned flow is cold, so the measured connect time also includes any delay before
         // collection begins.

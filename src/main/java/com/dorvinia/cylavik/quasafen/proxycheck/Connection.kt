@@ -67,7 +67,7 @@ class Connection(val addr: InAddress, private val timeout: Long) {
             writer = s.openWriteChannel(autoFlush = false)
             status = 2
             addr.rdsTcpRcode = 0
-            ValidStatus.connected = true
+            ValidStatus.INSTANCE.connected = true
         } catch (e: Throwable) {
             status = 3
             addr.rdsTcpRcode = RDStatUtils.RDS_NET_TCP_RCODE_CONN_ERR
