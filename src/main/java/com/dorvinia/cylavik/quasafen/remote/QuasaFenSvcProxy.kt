@@ -1,27 +1,25 @@
 package com.dorvinia.cylavik.quasafen.remote
 
-import com.dorvinia.cylavik.quasafen.services.coreservices.connpool.InAddress
 import com.dorvinia.cylavik.quasafen.services.coreservices.connpool.QuasaFenRecord
 import com.dorvinia.cylavik.quasafen.services.stn.NetSource
+import com.dorvinia.socket.network.task.INetHook
+import com.dorvinia.socket.network.task.Task
 import com.dorvinia.socket.network.util.NetUtil
+import com.dorvinia.tcp.LongLink
 import io.reactivex.disposables.Disposable
-import java.io.BufferedInputStream
-import java.io.BufferedOutputStream
-import java.io.DataInputStream
-import java.io.DataOutputStream
-import java.io.IOException
-import java.net.InetSocketAddress
-import java.net.Socket
+import java.io.ByteArrayOutputStream
+import java.nio.ByteBuffer
 import java.util.concurrent.ConcurrentHashMap
+import java.util.concurrent.Executors
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.atomic.AtomicInteger
+import kotlinx.coroutines.asCoroutineDispatcher
 
 /**
- * The task engine: one long link (a plain socket to [NetSource.longLinkAddress]) that carries the
- * tasks as [QuasaFenRecord] frames (taskId, cmdId = op, body) and hands each reply to its task.
+ * The task engine: one [LongLink] (to the address [NetSource] gives) that carries the tasks as
+ * [QuasaFenRecord] frames (taskId, cmdId = op, body) and hands each reply to its task.
  *
- * - On connect the link sends an auth frame ([AUTH_CMD]); while open it sends a heartbeat frame
- *   ([HEART_CMD]) every [HEART_INTERVAL] ms.
+ * - On connect the link sends an auth frame ([AUTH_CMD]).
  * - A task ends once: with its reply (errType 0, or 4 with the rcode as errCode), with errType 5
  *   when the reply cannot be read, 2 on its timeout, 1 when no link could be had after its retries.
  * - When the link drops, each task still waiting for a reply is sent again on a new link while its
@@ -29,30 +27,31 @@ import java.util.concurrent.atomic.AtomicInteger
  * - Tasks marked needAuth wait until the auth status is [AUTH_OK].
  * - A frame whose taskId belongs to no task is a server push; it is logged.
  */
-object QuasaFenSvcProxy {
+object QuasaFenSvcProxy : LongLink.Callback, INetHook {
 
     const val AUTH_CMD = 1
     const val HEART_CMD = 6
     const val AUTH_OK = 2
-    const val HEART_INTERVAL = 60_000L
     private const val RETRY_DELAY = 1000L
 
     private class Pending(val task: AbstractTaskWrapper, val taskId: Int, val op: Int, var retry: Int,
                           val sendOnly: Boolean, val needAuth: Boolean) {
         var timer: Disposable? = null
-        var sent: Link? = null
-    }
-
-    private class Link(val socket: Socket) {
-        val out = DataOutputStream(BufferedOutputStream(socket.getOutputStream()))
-        val input = DataInputStream(BufferedInputStream(socket.getInputStream()))
-        var heart: Disposable? = null
+        /** the start time of the link the task was written on */
+        var sent: Long? = null
     }
 
     private val taskIds = AtomicInteger(0)
     private val pending = ConcurrentHashMap<Int, Pending>()
-    private val lock = Any()
-    private var link: Link? = null
+
+    private val longLink: LongLink by lazy {
+        val context = Executors.newSingleThreadExecutor { r -> Thread(r, "QuasaFenLongLink").apply { isDaemon = true } }
+                .asCoroutineDispatcher()
+        LongLink(NetSource, this, this, context).also { l ->
+            l.ready = true
+            l.linkStatus.subscribe { onLinkStatus(it.first) }
+        }
+    }
 
     @Volatile
     private var authStatus = 0
@@ -88,17 +87,22 @@ object QuasaFenSvcProxy {
      * Drops the link, so that the next task connects to the address as it is set now.
      */
     fun cleanProxyCache() {
-        val l = synchronized(lock) { link.also { link = null } } ?: return
-        close(l)
+        if (longLink.connectStatus == 0) return
+        longLink.resetConnect()
+        longLink.disconnect(10000)
     }
 
     private fun write(p: Pending) {
         if (!pending.containsKey(p.taskId)) return
         try {
             val body = p.task.req2Buf(p.taskId)
-            val l = connect()
-            p.sent = l
-            synchronized(l.out) { QuasaFenRecord.write(l.out, QuasaFenRecord(p.taskId, p.op, body)) }
+            // Without a link the task waits: it is written once the link is up (onLinkStatus).
+            val task = Task(2, p.op, "", null).apply { taskId = p.taskId }
+            if (longLink.connectStatus != 2 || !longLink.send(task, ByteBuffer.wrap(body))) {
+                longLink.makeSureConnected()
+                return
+            }
+            p.sent = longLink.profile.startTime
             NetUtil.info(NetUtil.logger, "QuasaFenSvcProxy send: taskId=${p.taskId};cmdId=${p.op}, len=${body.size}")
             if (p.sendOnly) end(p, 0, 0)
         } catch (e: Exception) {
@@ -117,84 +121,84 @@ object QuasaFenSvcProxy {
         }
     }
 
-    @Throws(IOException::class)
-    private fun connect(): Link {
-        synchronized(lock) {
-            link?.let { return it }
-            val addr: InAddress = NetSource.longLinkAddress()
-            val socket = Socket()
-            socket.tcpNoDelay = true
-            socket.connect(InetSocketAddress(addr.ip, addr.port), NetSource.tcpRouter.timeout)
-            val l = Link(socket)
-            QuasaFenRecord.write(l.out, QuasaFenRecord(0, AUTH_CMD, ByteArray(0)))
-            link = l
-            NetSource.tcpRouter.curAddr = addr
-            NetSource.isReady = true
-            l.heart = NetUtil.IO.schedulePeriodicallyDirect({ heartbeat(l) }, HEART_INTERVAL, HEART_INTERVAL, TimeUnit.MILLISECONDS)
-            val reader = Thread({ read(l) }, "QuasaFenLongLink")
-            reader.isDaemon = true
-            reader.start()
-            NetUtil.info(NetUtil.logger, "QuasaFenSvcProxy connected to $addr")
-            return l
-        }
-    }
-
-    private fun heartbeat(l: Link) {
-        try {
-            synchronized(l.out) { QuasaFenRecord.write(l.out, QuasaFenRecord(0, HEART_CMD, ByteArray(0))) }
-        } catch (e: IOException) {
-            onLinkLost(l, e)
-        }
-    }
-
-    private fun read(l: Link) {
-        try {
-            while (true) {
-                val record = QuasaFenRecord.read(l.input)
-                if (record.cmdId == HEART_CMD || record.cmdId == AUTH_CMD) continue
-                val p = pending[record.taskId]
-                if (p == null) {
-                    NetUtil.info(NetUtil.logger, "QuasaFenSvcProxy push: cmdId=${record.cmdId}, len=${record.body.size}")
-                    continue
-                }
-                val code = try {
-                    p.task.buf2Resp(record.taskId, record.body, 0, record.body.size)
-                } catch (e: Exception) {
-                    -1
-                }
-                when {
-                    code == 0 -> end(p, 0, 0)
-                    code > 0 -> end(p, 4, code)
-                    else -> end(p, 5, code)
+    private fun onLinkStatus(status: Int) {
+        when (status) {
+            2 -> {
+                longLink.send(Task(2, AUTH_CMD, "", null).apply { taskId = 0 }, ByteBuffer.allocate(0))
+                for (p in pending.values) {
+                    if (p.sent == null && (!p.needAuth || authStatus == AUTH_OK)) NetUtil.runOn(NetUtil.IO, Runnable { write(p) })
                 }
             }
-        } catch (e: IOException) {
-            onLinkLost(l, e)
-        }
-    }
-
-    private fun onLinkLost(l: Link, e: Exception) {
-        synchronized(lock) {
-            if (link === l) link = null
-            NetSource.isReady = false
-        }
-        close(l)
-        NetUtil.warn(NetUtil.logger, "QuasaFenSvcProxy link lost", e)
-        for (p in pending.values) {
-            if (p.sent === l) {
-                p.sent = null
-                retry(p)
+            // The link dropped: the tasks written on it go again while their retries last, the
+            // waiting ones ask for a new link.
+            3 -> for (p in pending.values) {
+                if (p.sent != null) {
+                    p.sent = null
+                    retry(p)
+                } else if (!p.needAuth || authStatus == AUTH_OK) {
+                    NetUtil.runOn(NetUtil.IO, Runnable { write(p) })
+                }
+            }
+            // No link could be had.
+            4 -> for (p in pending.values) {
+                if (p.sent == null && (!p.needAuth || authStatus == AUTH_OK)) retry(p)
             }
         }
     }
 
-    private fun close(l: Link) {
-        l.heart?.dispose()
-        try {
-            l.socket.close()
-        } catch (ignored: IOException) {
+    override fun onSend(taskId: Int) {}
+
+    override fun onSendEnd(taskId: Int) {}
+
+    override fun onRecv(taskId: Int, cmdId: Int, cachedSize: Int, totalSize: Int, startReadTime: Long): Int = 0
+
+    override fun onResponse(taskId: Int, cmdId: Int, errorType: Int, errorCode: Int, body: ByteArray) {
+        if (cmdId == HEART_CMD || cmdId == AUTH_CMD) return
+        val p = pending[taskId]
+        if (p == null) {
+            onPush(taskId, cmdId, body)
+            return
+        }
+        val code = buf2Resp(taskId, cmdId, null, body, "")
+        when {
+            code == 0 -> end(p, 0, 0)
+            code > 0 -> end(p, 4, code)
+            else -> end(p, 5, code)
         }
     }
+
+    override fun heartCmdId(): Int = HEART_CMD
+
+    override fun heartReqBody(): ByteBuffer = ByteBuffer.allocate(0)
+
+    override fun wakeLock(timeout: Long) {}
+
+    override fun req2Buf(taskId: Int, cmdId: Int, userContext: Any?, buf: ByteArrayOutputStream, tag: String): Int {
+        val p = pending[taskId] ?: return -1
+        buf.write(p.task.req2Buf(taskId))
+        return 0
+    }
+
+    override fun buf2Resp(taskId: Int, cmdId: Int, userContext: Any?, body: ByteArray, tag: String): Int {
+        val p = pending[taskId] ?: return -1
+        return try {
+            p.task.buf2Resp(taskId, body, 0, body.size)
+        } catch (e: Exception) {
+            -1
+        }
+    }
+
+    override fun isPushCmdId(taskId: Int, cmdId: Int, body: ByteArray): Boolean = !pending.containsKey(taskId)
+
+    override fun onPush(taskId: Int, cmdId: Int, body: ByteArray) {
+        NetUtil.info(NetUtil.logger, "QuasaFenSvcProxy push: cmdId=$cmdId, len=${body.size}")
+    }
+
+    override fun checkAuthed(force: Boolean): Pair<Int, Int> = Pair(authStatus, authStatus)
+
+    override fun getNetInfo(): Int = 1
+
+    override fun avalancheCheck(task: Task, size: Int): Boolean = true
 
     private fun end(p: Pending, errType: Int, errCode: Int) {
         if (pending.remove(p.taskId) == null) return
