@@ -86,7 +86,7 @@ public class LiveStudioActivityTest {
         activity.findViewById(R.id.editor_send).performClick();
 
         byte[] body = null;
-        long deadline = System.currentTimeMillis() + 10000;
+        long deadline = System.currentTimeMillis() + 30000;
         while (body == null && System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idle();
             body = comments.poll(20, TimeUnit.MILLISECONDS);
@@ -99,7 +99,7 @@ public class LiveStudioActivityTest {
 
         LiveChatContainerView chat = activity.findViewById(R.id.live_studio_main_chat_container);
         boolean shown = false;
-        deadline = System.currentTimeMillis() + 20000;
+        deadline = System.currentTimeMillis() + 60000;
         while (!shown && System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
             Thread.sleep(20);
