@@ -55,9 +55,10 @@ public class BaseLazyFragment extends BaseFragment {
     public void setUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
         tryLazyInit();
+        // told before the view exists too (a pager's page): subclasses record it for later
+        mIsVisibleToUser = isVisibleToUser;
+        onUserVisible(isVisibleToUser);
         if (viewCreated) {
-            mIsVisibleToUser = isVisibleToUser;
-            onUserVisible(isVisibleToUser);
             visibleToUser(isVisibleToUser);
         }
     }
