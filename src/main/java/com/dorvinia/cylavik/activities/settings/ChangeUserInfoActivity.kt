@@ -1,16 +1,23 @@
 package com.dorvinia.cylavik.activities.settings
 
+import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.widget.ArrayAdapter
 import android.widget.ListView
 import com.dorvinia.cylavik.common.base.views.activitys.BaseActivity
+import com.dorvinia.cylavik.lzlogan.Logz
+import com.dorvinia.cylavik.network.HeadBuilder
+import com.dorvinia.cylavik.quasafen.remote.PBRxTask
+import com.dorvinia.cylavik.sdk.platformtools.db.storage.session.LzSession
+import com.zentezo.zalnera.ZalneRaBusiness
 import zalnera.kotlin.profile.bean.UserConfigInfo
+import zalnera.kotlin.setting.activitys.EditUserAttributeActivity
 
 /**
  * The edit-profile screen: lists the user's profile tags (name and value) that the profile page
- * passed in.
+ * passed in; tapping one opens the tag editor, and the value chosen there is saved (op 12336) and shown.
  */
 class ChangeUserInfoActivity : BaseActivity() {
 
@@ -18,6 +25,7 @@ class ChangeUserInfoActivity : BaseActivity() {
         private const val EXTRA_TAG_IDS = "tagIds"
         private const val EXTRA_TAG_NAMES = "tagNames"
         private const val EXTRA_TAG_VALUES = "tagValues"
+        private const val REQUEST_EDIT_TAG = 1
 
         fun intentFor(context: Context?, userTags: List<UserConfigInfo>?): Intent {
             val tags = userTags ?: emptyList()
@@ -28,14 +36,54 @@ class ChangeUserInfoActivity : BaseActivity() {
         }
     }
 
+    private val tags = ArrayList<UserConfigInfo>()
+    private var editingIndex = -1
+    private lateinit var adapter: ArrayAdapter<String>
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val ids = intent.getLongArrayExtra(EXTRA_TAG_IDS) ?: LongArray(0)
         val names = intent.getStringArrayExtra(EXTRA_TAG_NAMES)
         val values = intent.getStringArrayExtra(EXTRA_TAG_VALUES)
-        val rows = ids.indices.map { "${names?.getOrNull(it) ?: ""}  ${values?.getOrNull(it) ?: ""}" }
+        for (i in ids.indices) {
+            tags.add(UserConfigInfo(ids[i], names?.getOrNull(i), values?.getOrNull(i)))
+        }
+        adapter = ArrayAdapter(this, android.R.layout.simple_list_item_1, ArrayList<String>())
         val listView = ListView(this)
-        listView.adapter = ArrayAdapter(this, android.R.layout.simple_list_item_1, rows)
+        listView.adapter = adapter
+        listView.setOnItemClickListener { _, _, position, _ ->
+            editingIndex = position
+            val tag = tags[position]
+            EditUserAttributeActivity.navToEditPersonaActivityResult(
+                this, LzSession.getSession().getSessionUid(), tag.tagId, tag.tagName ?: "", tag.tagValue, REQUEST_EDIT_TAG
+            )
+        }
         setContentView(listView)
+        render()
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        if (requestCode == REQUEST_EDIT_TAG && resultCode == Activity.RESULT_OK && editingIndex in tags.indices) {
+            val tag = tags[editingIndex]
+            tag.tagValue = data?.getStringExtra(EditUserAttributeActivity.EXTRA_KEY_PERSONA_TIMBRE)
+            saveTag(tag)
+            render()
+        }
+    }
+
+    private fun saveTag(tag: UserConfigInfo) {
+        val request = ZalneRaBusiness.RequestPPChangeUserInfo.newBuilder()
+            .setHead(HeadBuilder.buildHead())
+            .setUserTag(ZalneRaBusiness.structPPUserTag.newBuilder()
+                .setTagId(tag.tagId).setTagName(tag.tagName ?: "").setTagValue(tag.tagValue ?: ""))
+        val task = PBRxTask(request, ZalneRaBusiness.ResponsePPChangeUserInfo.newBuilder())
+        task.setOP(12336)
+        task.observe().subscribe({ }, { Logz.e(it) })
+    }
+
+    private fun render() {
+        adapter.clear()
+        adapter.addAll(tags.map { "${it.tagName ?: ""}  ${it.tagValue ?: ""}" })
     }
 }

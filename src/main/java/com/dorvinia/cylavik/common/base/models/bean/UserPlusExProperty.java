@@ -4,6 +4,7 @@ import com.zentezo.zalnera.ZalneRaBusiness;
 
 import com.dorvinia.cylavik.protocol.LZModelsPtlbuf;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import zalnera.kotlin.profile.bean.UserConfigInfo;
@@ -40,6 +41,10 @@ public class UserPlusExProperty {
         property.onlineStatus = proto.getOnlineStatus();
         if (proto.hasPlayerLevelInfo()) {
             property.playerLevelName = proto.getPlayerLevelInfo().getName();
+        }
+        property.userTags = new ArrayList<>();
+        for (ZalneRaBusiness.structPPUserTag tag : proto.getUserTagsList()) {
+            property.userTags.add(new UserConfigInfo(tag.getTagId(), tag.getTagName(), tag.getTagValue()));
         }
         return property;
     }

@@ -1,0 +1,146 @@
+package com.dorvinia.cylavik.activities.settings;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.view.ViewGroup;
+import android.widget.ListView;
+
+import com.dorvinia.cylavik.CylaVikCore;
+import com.dorvinia.cylavik.common.base.models.bean.UserPlus;
+import com.dorvinia.cylavik.quasafen.remote.PBRxTask;
+import com.dorvinia.cylavik.quasafen.remote.QuasaFenSvcProxy;
+import com.dorvinia.cylavik.sdk.platformtools.AppContext;
+import com.dorvinia.cylavik.sdk.platformtools.db.storage.session.SessionManager;
+import com.standin.StandInServer;
+import com.zalnera.common.mvvm.life.NetResultCallback;
+import com.zentezo.zalnera.ZalneRaBusiness;
+
+import java.net.ServerSocket;
+import java.util.Collections;
+import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicReference;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
+
+import zalnera.kotlin.profile.bean.UserConfigInfo;
+import zalnera.kotlin.profile.network.UserInfoHomeRespository;
+import zalnera.kotlin.setting.activitys.EditUserAttributeActivity;
+
+/**
+ * The edit-profile screen: a tag opens the tag editor, the value chosen there is saved (op 12336),
+ * and the profile loaded afterwards (op 12338) carries it.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class ChangeUserInfoActivityTest {
+
+    private StandInServer server;
+
+    @After
+    public void stop() {
+        QuasaFenSvcProxy.INSTANCE.cleanProxyCache();
+        if (server != null) {
+            server.stop();
+        }
+    }
+
+    private static ListView findList(android.view.View view) {
+        if (view instanceof ListView) {
+            return (ListView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                ListView found = findList(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void anEditedTagIsSavedAndTheProfileShowsIt() throws Exception {
+        int port;
+        try (ServerSocket s = new ServerSocket(0)) {
+            port = s.getLocalPort();
+        }
+        System.setProperty("quasafen.server", "127.0.0.1:" + port);
+        final LinkedBlockingQueue<byte[]> saved = new LinkedBlockingQueue<>();
+        server = new StandInServer("127.0.0.1", port, StandInServer.Rules.loadDefault()) {
+            @Override
+            public byte[] answer(int op, byte[] request) {
+                byte[] reply = super.answer(op, request);
+                if (op == 12336) {
+                    saved.add(request);
+                }
+                return reply;
+            }
+        };
+        server.start();
+        AppContext.setContext(RuntimeEnvironment.getApplication());
+        CylaVikCore.createInstance();
+        PBRxTask login = new PBRxTask(ZalneRaBusiness.RequestPPLogin.newBuilder().setPhone("13800000006"),
+                ZalneRaBusiness.ResponsePPLogin.newBuilder());
+        login.setOP(12386);
+        long uid = ((ZalneRaBusiness.ResponsePPLogin.Builder) login.observe(5000).blockingFirst())
+                .getUser().getUser().getUserId();
+        SessionManager.getInstance().login(uid);
+
+        Intent start = ChangeUserInfoActivity.Companion.intentFor(RuntimeEnvironment.getApplication(),
+                Collections.singletonList(new UserConfigInfo(1001L, "persona", "")));
+        ChangeUserInfoActivity activity = Robolectric.buildActivity(ChangeUserInfoActivity.class, start).setup().get();
+        ListView list = findList(activity.getWindow().getDecorView());
+        shadowOf(list).performItemClick(0);
+        Intent editor = shadowOf(activity).getNextStartedActivity();
+        assertEquals(EditUserAttributeActivity.class.getName(), editor.getComponent().getClassName());
+        assertEquals(1001L, editor.getLongExtra("tagId", 0));
+
+        shadowOf(activity).receiveResult(editor, Activity.RESULT_OK,
+                new Intent().putExtra(EditUserAttributeActivity.EXTRA_KEY_PERSONA_TIMBRE, "gentle"));
+        assertEquals("persona  gentle", list.getAdapter().getItem(0));
+        byte[] body = null;
+        for (int i = 0; i < 200 && body == null; i++) {
+            ShadowLooper.idleMainLooper();
+            body = saved.poll(50, TimeUnit.MILLISECONDS);
+        }
+        assertNotNull("the server got no change", body);
+        assertEquals("gentle", ZalneRaBusiness.RequestPPChangeUserInfo.parseFrom(body).getUserTag().getTagValue());
+
+        AtomicReference<Object> result = new AtomicReference<>();
+        new UserInfoHomeRespository().fetchUserPlusInfo(uid, 0, new NetResultCallback<ZalneRaBusiness.ResponsePPUserPlusInfo>() {
+            @Override
+            public void onNext(ZalneRaBusiness.ResponsePPUserPlusInfo value) {
+                result.set(value);
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                result.set(e);
+            }
+        });
+        for (int i = 0; i < 200 && result.get() == null; i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(50);
+        }
+        assertTrue(String.valueOf(result.get()), result.get() instanceof ZalneRaBusiness.ResponsePPUserPlusInfo);
+        UserPlus profile = UserPlus.copyFrom(((ZalneRaBusiness.ResponsePPUserPlusInfo) result.get()).getUserPlus());
+        UserConfigInfo tag = profile.userPlusExProperty.userTags.get(0);
+        assertEquals(1001L, tag.getTagId());
+        assertEquals("gentle", tag.getTagValue());
+    }
+}
