@@ -8,6 +8,8 @@ import com.dorvinia.cylavik.R;
 import com.dorvinia.cylavik.common.base.views.activitys.BaseActivity;
 import com.dorvinia.cylavik.common.base.views.widget.Header;
 
+import zalnera.kotlin.fans.HomeFollowAndFansFragment;
+
 /** The follow or fans list of a user. The intent carries the user, the list type (RelatedUserListScene) and the three list flags. */
 public class UserFansFollowListActivity extends BaseActivity {
 
@@ -33,5 +35,12 @@ public class UserFansFollowListActivity extends BaseActivity {
         setContentView(R.layout.activity_user_fans_follow_list);
         Header header = findViewById(R.id.header);
         header.setLeftButtonOnClickListener(v -> finish());
+        if (savedInstanceState == null) {
+            Intent intent = getIntent();
+            getSupportFragmentManager().beginTransaction().replace(R.id.flContainer,
+                    HomeFollowAndFansFragment.Companion.newInstance(intent.getLongExtra(KEY_USER_ID, 0L),
+                            intent.getIntExtra(KEY_TYPE, 0), intent.getBooleanExtra(KEY_SHOW_SEARCH, false),
+                            intent.getBooleanExtra(KEY_IS_SELF, false))).commit();
+        }
     }
 }
