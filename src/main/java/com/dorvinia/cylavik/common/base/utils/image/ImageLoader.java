@@ -270,6 +270,17 @@ public class ImageLoader {
             // placeholder() sets the fallback resource, not the placeholder drawable.
             return this.setFallbackResId(resId);
         }
+
+        @Override
+        public ILiveImageLoaderBuilderService fadeIn() {
+            optionsBuilder.setAnimation(new android.view.animation.AlphaAnimation(0f, 1f));
+            return this;
+        }
+
+        @Override
+        public ILiveImageLoaderBuilderService error(int resId) {
+            return this.setErrorResId(resId);
+        }
     }
 
 

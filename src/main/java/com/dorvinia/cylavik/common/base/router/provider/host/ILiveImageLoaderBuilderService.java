@@ -16,5 +16,9 @@ public interface ILiveImageLoaderBuilderService {
 
     ILiveImageLoaderBuilderService placeholder(int resId);
 
+    ILiveImageLoaderBuilderService fadeIn();
+
+    ILiveImageLoaderBuilderService error(int resId);
+
     void into(ImageView imageView);
 }

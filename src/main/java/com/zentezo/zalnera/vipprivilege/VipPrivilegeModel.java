@@ -42,7 +42,7 @@ public class VipPrivilegeModel extends BaseModel implements PrivacyPrivilegeComp
                         if (netScene != null) {
                             GetUserVipPrivilegeSwitchTask scene = ((GetUserVipPrivilegeSwitchTask) netScene);
                             if (scene.packet != null && scene.packet.getResponse() != null) {
-                                return scene.packet.getResponse().response;
+                                return scene.packet.getPacketResponse().response;
                             }
                         }
                         return null;
@@ -67,7 +67,7 @@ public class VipPrivilegeModel extends BaseModel implements PrivacyPrivilegeComp
                         if (netScene != null) {
                             UpdateUserVipPrivilegeSwitchTask scene = ((UpdateUserVipPrivilegeSwitchTask) netScene);
                             if (scene.packet != null && scene.packet.getResponse() != null) {
-                                return scene.packet.getResponse().response;
+                                return scene.packet.getPacketResponse().response;
                             }
                         }
                         return null;

@@ -67,7 +67,7 @@ public class LiveVipUserListAdapter extends BaseRecylerAdapter {
 
             // Placeholder and error share the default cover, so a missing or failed portrait still
             // shows an avatar.
-            ImageLoader.getInstance()
+            ImageLoader.builder()
                     .load(user.portrait)
                     .circle()
                     .centerCrop()

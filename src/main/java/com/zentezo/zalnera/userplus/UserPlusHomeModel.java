@@ -64,8 +64,8 @@ public class UserPlusHomeModel extends BaseModel implements UserPlusHomeComponen
                             // The cast assumes this listener only receives the task type it was
                             // sent with; any other scene type would throw ClassCastException.
                             FollowUserRequest scene = ((FollowUserRequest) netScene);
-                            if (scene.packet != null && scene.packet.getResponse()!=null){
-                              return scene.packet.getResponse().response;
+                            if (scene.reqResp != null && scene.reqResp.getResponse()!=null){
+                              return scene.reqResp.getResponse().pbResp;
                             }
                         }
                         return null;
@@ -94,7 +94,7 @@ public class UserPlusHomeModel extends BaseModel implements UserPlusHomeComponen
                             Op12593Packet pktScene = scene.scene;
                             // A missing packet or response yields null instead of throwing.
                             if (pktScene!=null && pktScene.getResponse() != null) {
-                                return scene.scene.getResponse().response;
+                                return scene.scene.getConcreteResponse().response;
                             }
                         }
                         return null;
@@ -125,7 +125,7 @@ public class UserPlusHomeModel extends BaseModel implements UserPlusHomeComponen
                         if (netScene != null) {
                             ITPPUserTargetInfoScene scene = ((ITPPUserTargetInfoScene) netScene);
                             if (scene.reqResp != null && scene.reqResp.getResponse()!=null){
-                                return scene.reqResp.getResponse().response;
+                                return scene.reqResp.getResponse().pbResp;
                             }
                         }
                         return null;
@@ -150,7 +150,7 @@ public class UserPlusHomeModel extends BaseModel implements UserPlusHomeComponen
                         if (netScene != null) {
                             UserPlusRequest scene = ((UserPlusRequest) netScene);
                             if (scene.packet != null && scene.packet.getResponse()!=null){
-                                return scene.packet.getResponse().response;
+                                return scene.packet.getResponse().pbResp;
                             }
                         }
                         return null;
@@ -183,7 +183,7 @@ public class UserPlusHomeModel extends BaseModel implements UserPlusHomeComponen
                             // null.
                             Packet4835 pktScene = scene.request;
                             if (pktScene!=null && pktScene.getResponse() != null) {
-                                return scene.request.getResponse().response;
+                                return scene.request.getUserRecentlyTrendResponse().response;
                             }
                         }
                         return null;
