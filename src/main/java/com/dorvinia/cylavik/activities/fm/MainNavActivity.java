@@ -23,18 +23,22 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.heartbeat.GlobalHeartManage;
+import app.teenager.presenter.TeenagerConfigPresenter;
 import zalnera.kotlin.common.deeplink.DeepLinkManager;
 import zalnera.kotlin.common.widgets.bottomnav.NavBottomBarView;
 import zalnera.kotlin.delegates.NavBottomBarDelegate;
 import zalnera.kotlin.main.MainAdapter;
+import zalnera.kotlin.teenagers.component.ITeenagerEnterComponent;
+import zalnera.kotlin.teenagers.view.TeenagerConfigActivity;
 
 /**
  * The home screen: a pager with one page per navigation tab (home, social match, messages, me)
  * and the bottom bar that switches them. The tab to show comes from the "nav_push_index" or
  * "nav_index" extra. While it lives, the login status is polled; a pending deep-link action runs
- * when it shows.
+ * when it shows. The teenager-mode config is checked once; its prompt opens when the check asks for it.
  */
-public class MainNavActivity extends BaseActivity implements MainAdapter.OnNavFragmentInitListenter {
+public class MainNavActivity extends BaseActivity implements MainAdapter.OnNavFragmentInitListenter,
+        ITeenagerEnterComponent.IView {
 
     public static final String KEY_NAV_INDEX = "nav_index";
     public static final String KEY_NAV_PUSH_INDEX = "nav_push_index";
@@ -45,6 +49,7 @@ public class MainNavActivity extends BaseActivity implements MainAdapter.OnNavFr
     private LinearLayout bottomBar;
     private MainAdapter adapter;
     private final List<NavBottomBarView> tabViews = new ArrayList<>();
+    private TeenagerConfigPresenter teenagerPresenter;
 
     /**
      * @param navIndex  the bottom tab to show
@@ -92,6 +97,18 @@ public class MainNavActivity extends BaseActivity implements MainAdapter.OnNavFr
             renderPages();
         }
         GlobalHeartManage.INSTANCE.startGlobalPoll();
+        teenagerPresenter = new TeenagerConfigPresenter(this);
+        teenagerPresenter.checkTeenagerConfig();
+    }
+
+    @Override
+    public Context getContext() {
+        return this;
+    }
+
+    @Override
+    public void showTeenagerEnterActivity() {
+        TeenagerConfigActivity.start(this);
     }
 
     private void renderPages() {
@@ -177,6 +194,7 @@ public class MainNavActivity extends BaseActivity implements MainAdapter.OnNavFr
     @Override
     protected void onDestroy() {
         GlobalHeartManage.INSTANCE.removeGlobalPoll();
+        teenagerPresenter.onDestroy();
         for (NavBottomBarView tabView : tabViews) {
             tabView.destroy();
         }
