@@ -4,6 +4,8 @@ import android.content.Context
 import android.util.AttributeSet
 import android.widget.LinearLayout
 import android.widget.TextView
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import com.zentezo.zalnera.ZalneRaBusiness
 import com.zalnera.common.bean.PlayerCommonMedia
 import com.zalnera.common.utils.EditRecordListenter
@@ -13,7 +15,8 @@ import com.dorvinia.cylavik.commonbusiness.base.views.convenientbanner.bean.Comm
 import com.dorvinia.cylavik.sdk.platformtools.db.storage.session.LzSession
 
 /**
- * The profile's info card: name, fans and follow counts, and the voice introduction. On one's own
+ * The profile's info card: name, fans and follow counts, the voice introduction and the base info rows
+ * (the list of the adapter the profile hands in). On one's own
  * profile a tap on the voice edits it (or records one when there is none); on someone else's it
  * plays or stops the voice.
  */
@@ -23,6 +26,7 @@ class UserProfileCardView @JvmOverloads constructor(context: Context, attrs: Att
     private val nameView = TextView(context)
     private val countView = TextView(context)
     private val voiceView = TextView(context)
+    private val baseInfoList = RecyclerView(context)
     private val player = EditRecordListenter(context)
     private var listener: OnUserProfileCardEventListener? = null
     private var voice: CommonMediaInfo? = null
@@ -33,11 +37,17 @@ class UserProfileCardView @JvmOverloads constructor(context: Context, attrs: Att
         addView(nameView)
         addView(countView)
         addView(voiceView)
+        baseInfoList.layoutManager = LinearLayoutManager(context)
+        addView(baseInfoList)
         voiceView.setOnClickListener { onVoiceClick() }
     }
 
     fun setOnUserProfileCardEventListener(listener: OnUserProfileCardEventListener) {
         this.listener = listener
+    }
+
+    fun setBaseInfoAdapter(adapter: RecyclerView.Adapter<*>) {
+        baseInfoList.adapter = adapter
     }
 
     fun renderUser(user: User, userPlus: UserPlus?) {

@@ -474,6 +474,8 @@ class UserProfileFragment : VmBaseFragment<UserProfileViewModel>() {
         // The card comes from the layout. Later calls use safe access, so a missing card is
         // skipped.
         mUserProfileCardView = view.findViewById<UserProfileCardView?>(R.id.frag_base_info_card_v)
+        mAdapter = UserConfigAdapter()
+        mUserProfileCardView?.setBaseInfoAdapter(mAdapter!!)
         mUserProfileCardView?.setOnUserProfileCardEventListener(object: OnUserProfileCardEventListener {
             override fun onShowVoiceEditDialog(media: PlayerCommonMedia?) {
                 BlockTracer2.begin(233634)
