@@ -4,12 +4,22 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.View;
 
 import com.dorvinia.cylavik.common.base.views.activitys.BaseActivity;
+import com.dorvinia.cylavik.common.base.views.widget.emoji.view.EmojiMsgEditor;
 import com.dorvinia.cylavik.livebusiness.R;
+import com.dorvinia.cylavik.livebusiness.common.comment.dispatch.CommentDispatcher;
+import com.dorvinia.cylavik.livebusiness.common.comment.presenter.LiveChatListPresenter;
+import com.dorvinia.cylavik.livebusiness.common.presenters.LiveMainCommentPresenter;
+import com.dorvinia.cylavik.livebusiness.common.views.widget.LiveCommentView;
 import com.dorvinia.cylavik.livebusiness.databinding.ActivityMyLiveBinding;
+import com.dorvinia.cylavik.livebusiness.funmode.managers.LiveModeManager;
+import com.dorvinia.cylavik.livebusiness.funmode.view.FunModeView;
 import com.dorvinia.cylavik.livebusiness.mylive.managers.MyLiveManager;
 import com.dorvinia.cylavik.network.HeadBuilder;
+import com.dorvinia.cylavik.network.NetworkHelper;
 import com.dorvinia.cylavik.protocol.LZLivePtlbuf;
 import com.dorvinia.cylavik.quasafen.remote.PBRxTask;
 import com.dorvinia.cylavik.sdk.platformtools.Logger2;
@@ -37,6 +47,8 @@ public class MyLiveStudioActivity extends BaseActivity {
     private ActivityMyLiveBinding mBinding;
     private long mLiveId;
     private Disposable mCloseDisposable;
+    private FunModeView mFunModeView;
+    private LiveMainCommentPresenter mCommentPresenter;
 
     /**
      * @param isRestart       the live is started again rather than opened for the first time
@@ -70,6 +82,25 @@ public class MyLiveStudioActivity extends BaseActivity {
         mLiveId = getIntent().getLongExtra(KEY_PROGRAM_ID, 0);
         MyLiveManager.getInstance().setLive(mLiveId, null);
         LiveEngineManager.INSTANCE.initEngine(true);
+        // The seats of the live's mode, with the host on them.
+        mFunModeView = new FunModeView(this);
+        mFunModeView.renderSeatContainer(LiveModeManager.INSTANCE.getMCurrentLiveMode(), mLiveId, true);
+        mBinding.contentLayout.addView((View) mFunModeView.getSeatView());
+        // The chat list polls the live's latest comments; the editor's text goes out as a comment.
+        LiveCommentView commentView = new LiveCommentView();
+        commentView.setChatComponent(mBinding.chatContainer, new LiveChatListPresenter(mBinding.chatContainer));
+        commentView.setLiveId(mLiveId);
+        mCommentPresenter = new LiveMainCommentPresenter(commentView);
+        commentView.setPresenter(mCommentPresenter);
+        mCommentPresenter.init(this);
+        mCommentPresenter.updateLiveId(mLiveId);
+        mCommentPresenter.startPoll();
+        mBinding.chatToolbar.setListeners(new EmojiMsgEditor.OnSendListener() {
+            @Override
+            public void onSend(CharSequence content) {
+                sendComment(content);
+            }
+        }, null, null);
         Logger2.info("MyLiveStudioActivity open liveId=" + mLiveId
                 + " restart=" + getIntent().getBooleanExtra(KEY_IS_RESTART, false)
                 + " livingRestart=" + getIntent().getBooleanExtra(KEY_IS_LIVING_RESTART, false));
@@ -77,6 +108,35 @@ public class MyLiveStudioActivity extends BaseActivity {
 
     public long getLiveId() {
         return mLiveId;
+    }
+
+    /** A comment written in the room goes to the server (op 4615); the editor is cleared once it is sent. */
+    private void sendComment(CharSequence content) {
+        if (TextUtils.isEmpty(content) || TextUtils.isEmpty(content.toString().trim())) {
+            return;
+        }
+        NetworkHelper.getDispatcher().send(new CommentDispatcher(mLiveId, content.toString(), null));
+        mBinding.chatToolbar.getEditText().setText("");
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        mCommentPresenter.onResume();
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        mCommentPresenter.onStop();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        mFunModeView.onStop();
+        mCommentPresenter.onDestroy();
+        mBinding.chatToolbar.release();
     }
 
     /** Leaving the room ends the live: the server closes it and its totals open the finish screen. */
