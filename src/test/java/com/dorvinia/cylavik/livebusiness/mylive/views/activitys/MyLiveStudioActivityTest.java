@@ -15,7 +15,10 @@ import android.widget.TextView;
 
 import com.dorvinia.cylavik.CylaVikCore;
 import com.dorvinia.cylavik.livebusiness.R;
+import com.dorvinia.cylavik.livebusiness.funmode.view.widget.mode.BaseFunSeatContainerView;
+import com.dorvinia.cylavik.livebusiness.common.views.LiveEmojiMsgEditor;
 import com.dorvinia.cylavik.livebusiness.mylive.managers.MyLiveManager;
+import com.dorvinia.cylavik.protocol.LZLiveBusinessPtlbuf;
 import com.dorvinia.cylavik.quasafen.remote.QuasaFenSvcProxy;
 import com.dorvinia.cylavik.sdk.platformtools.AppContext;
 import com.standin.StandInServer;
@@ -28,6 +31,8 @@ import com.zentezo.zalnera.livebusiness.kotlin.startlive.view.activitys.StartLiv
 
 import java.net.ServerSocket;
 import java.time.Duration;
+import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.After;
 import org.junit.Test;
@@ -40,7 +45,8 @@ import org.robolectric.annotation.Config;
 /**
  * Hosting: the start-live screen publishes and opens a live at the stand-in, the host's room opens
  * on that live (its PK panel shows once PK info comes), and leaving the room closes it and shows
- * the finish screen.
+ * the finish screen. In the room the host sees the seats and the chat, and what the host writes goes
+ * out as a comment.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -132,5 +138,52 @@ public class MyLiveStudioActivityTest {
 
         LiveFinishActivity done = Robolectric.buildActivity(LiveFinishActivity.class, finish).setup().get();
         assertEquals("0", ((TextView) done.findViewById(R.id.tvTotalListenter)).getText().toString());
+    }
+
+    @Test
+    public void theHostRoomShowsItsSeatsAndChatAndSendsAComment() throws Exception {
+        int port;
+        try (ServerSocket s = new ServerSocket(0)) {
+            port = s.getLocalPort();
+        }
+        System.setProperty("quasafen.server", "127.0.0.1:" + port);
+        final LinkedBlockingQueue<byte[]> comments = new LinkedBlockingQueue<>();
+        server = new StandInServer("127.0.0.1", port, StandInServer.Rules.loadDefault()) {
+            @Override
+            public byte[] answer(int op, byte[] request) {
+                if (op == 4615) {
+                    comments.add(request);
+                }
+                return super.answer(op, request);
+            }
+        };
+        server.start();
+        long uid = server.store().login("room-host").uid;
+        AppContext.setContext(RuntimeEnvironment.getApplication());
+        CylaVikCore.createInstance();
+
+        MyLiveStudioActivity studio = Robolectric.buildActivity(MyLiveStudioActivity.class,
+                MyLiveStudioActivity.intentFor(RuntimeEnvironment.getApplication(), uid, false, false)).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        BaseFunSeatContainerView seats = studio.findViewById(R.id.live_fun_seats_container);
+        assertNotNull("no seats in the host's room", seats);
+        assertTrue(seats.getRecyclerView().getAdapter().getItemCount() > 0);
+        assertNotNull(studio.findViewById(R.id.live_studio_main_chat_container));
+
+        EditText edit = ((LiveEmojiMsgEditor) studio.findViewById(R.id.live_chat_toolbar)).getEditText();
+        edit.setText("hello listeners");
+        studio.findViewById(R.id.editor_send).performClick();
+        byte[] body = null;
+        long deadline = System.currentTimeMillis() + 10000;
+        while (body == null && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle();
+            body = comments.poll(20, TimeUnit.MILLISECONDS);
+        }
+        assertNotNull("the server got no comment", body);
+        LZLiveBusinessPtlbuf.RequestSendLiveComment request = LZLiveBusinessPtlbuf.RequestSendLiveComment.parseFrom(body);
+        assertEquals(uid, request.getLiveId());
+        assertEquals("hello listeners", request.getContent());
+        assertEquals("", edit.getText().toString());
     }
 }
