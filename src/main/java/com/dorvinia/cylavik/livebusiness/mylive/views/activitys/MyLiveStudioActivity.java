@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
+import android.view.ViewGroup;
 
 import com.dorvinia.cylavik.common.base.views.activitys.BaseActivity;
 import com.dorvinia.cylavik.common.base.views.widget.emoji.view.EmojiMsgEditor;
@@ -26,6 +27,7 @@ import com.dorvinia.cylavik.sdk.platformtools.Logger2;
 import com.zentezo.zalnera.livebusiness.kotlin.live.bean.LiveFinishData;
 import com.zentezo.zalnera.livebusiness.kotlin.live.engine.LiveEngineManager;
 import com.zentezo.zalnera.livebusiness.kotlin.live.view.LiveFinishActivity;
+import com.zentezo.zalnera.livebusiness.kotlin.pk.LiveSinglePlayerPKPanel;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
@@ -86,6 +88,14 @@ public class MyLiveStudioActivity extends BaseActivity {
         mFunModeView = new FunModeView(this);
         mFunModeView.renderSeatContainer(LiveModeManager.INSTANCE.getMCurrentLiveMode(), mLiveId, true);
         mBinding.contentLayout.addView((View) mFunModeView.getSeatView());
+        // The one-to-one PK panel sits where its stub is and takes the seats' place while it is open.
+        LiveSinglePlayerPKPanel singlePkPanel = new LiveSinglePlayerPKPanel(this);
+        singlePkPanel.setId(mBinding.singlePkStub.getId());
+        singlePkPanel.setSrcTargetView((View) mFunModeView.getSeatView());
+        ViewGroup stubParent = (ViewGroup) mBinding.singlePkStub.getParent();
+        int stubIndex = stubParent.indexOfChild(mBinding.singlePkStub);
+        stubParent.removeViewInLayout(mBinding.singlePkStub);
+        stubParent.addView(singlePkPanel, stubIndex, mBinding.singlePkStub.getLayoutParams());
         // The chat list polls the live's latest comments; the editor's text goes out as a comment.
         LiveCommentView commentView = new LiveCommentView();
         commentView.setChatComponent(mBinding.chatContainer, new LiveChatListPresenter(mBinding.chatContainer));

@@ -2,6 +2,7 @@ package com.dorvinia.cylavik.livebusiness.mylive.views.activitys;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -25,6 +26,7 @@ import com.standin.StandInServer;
 import com.zentezo.zalnera.ZalneRaBusiness;
 import com.zentezo.zalnera.livebusiness.kotlin.live.view.LiveFinishActivity;
 import com.zentezo.zalnera.livebusiness.kotlin.pk.LivePKHelper;
+import com.zentezo.zalnera.livebusiness.kotlin.pk.LiveSinglePlayerPKPanel;
 import com.zentezo.zalnera.livebusiness.kotlin.pk.bean.LivePKPlayerInfo;
 import com.zentezo.zalnera.livebusiness.kotlin.pk.model.LivePKInfo;
 import com.zentezo.zalnera.livebusiness.kotlin.startlive.view.activitys.StartLiveProfileActivity;
@@ -170,6 +172,8 @@ public class MyLiveStudioActivityTest {
         assertNotNull("no seats in the host's room", seats);
         assertTrue(seats.getRecyclerView().getAdapter().getItemCount() > 0);
         assertNotNull(studio.findViewById(R.id.live_studio_main_chat_container));
+        LiveSinglePlayerPKPanel singlePk = studio.findViewById(R.id.live_viewstub_single_pk);
+        assertSame("the one-to-one PK panel does not cover the seats", seats, singlePk.getSrcTargetView());
 
         EditText edit = ((LiveEmojiMsgEditor) studio.findViewById(R.id.live_chat_toolbar)).getEditText();
         edit.setText("hello listeners");
