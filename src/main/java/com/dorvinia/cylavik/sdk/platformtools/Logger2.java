@@ -75,6 +75,10 @@ public final class Logger2 {
         print(Log.DEBUG, null, format, args);
     }
 
+    public static void debug(Throwable t, String format, Object... args) {
+        print(Log.DEBUG, t, format, args);
+    }
+
     public static void d(String format, Object... args) {
         print(Log.DEBUG, null, format, args);
     }

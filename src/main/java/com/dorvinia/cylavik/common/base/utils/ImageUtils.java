@@ -2,10 +2,14 @@ package com.dorvinia.cylavik.common.base.utils;
 
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.Canvas;
+import android.view.View;
 import android.util.Base64;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
 
 /**
  * Image byte helpers for sharing: recompress a base64 image under a byte budget and make a
@@ -103,6 +107,34 @@ public class ImageUtils {
     }
 
     /** An image file that cannot be read or decoded. */
+    /** Draws the view into a new bitmap of the given size and config. */
+    public static Bitmap captureView(View view, int width, int height, Bitmap.Config config) {
+        Bitmap bitmap = Bitmap.createBitmap(width, height, config);
+        view.draw(new Canvas(bitmap));
+        return bitmap;
+    }
+
+    /** Saves the bitmap as a JPEG file in the app's image folder and returns the file's path. */
+    public static String saveBitmap(Bitmap bitmap) throws IOException {
+        File dir = new File(PathConstants.externalFilesDir, "images");
+        dir.mkdirs();
+        File file = new File(dir, System.currentTimeMillis() + ".jpg");
+        FileOutputStream out = new FileOutputStream(file);
+        try {
+            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out);
+        } finally {
+            out.close();
+        }
+        return file.getAbsolutePath();
+    }
+
+    /** The bitmap's JPEG bytes. */
+    public static byte[] toByteArray(Bitmap bitmap) {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out);
+        return out.toByteArray();
+    }
+
     public static class ImageException extends Exception {
         public ImageException(String message) {
             super(message);

@@ -10,6 +10,9 @@ public class LiveFunGuestLikeMoment implements Serializable {
     public long userId;
     public long selectedUserId;
     public boolean selecting;
+    /** The guest's seat and the picked guest's seat. */
+    public int seat;
+    public int selectedSeat;
 
     public boolean isSelecting() {
         return selecting;

@@ -7,7 +7,7 @@ import com.dorvinia.cylavik.common.base.models.bean.LiveUser;
  */
 public class UserCountBean {
     private LiveUser user;
-    private int count;
+    public int count;
 
     public LiveUser getUser() {
         return user;

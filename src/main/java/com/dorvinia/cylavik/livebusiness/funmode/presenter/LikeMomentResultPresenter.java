@@ -21,6 +21,7 @@ import com.dorvinia.cylavik.livebusiness.common.cache.user.LiveUserCache;
 import com.dorvinia.cylavik.livebusiness.common.share.provider.ShareImageProvider;
 import com.dorvinia.cylavik.livebusiness.funmode.component.LikeMomentResultComponent;
 import com.dorvinia.cylavik.livebusiness.funmode.managers.FunModeManager;
+import com.dorvinia.cylavik.livebusiness.funmode.models.bean.LikeMomentItemBean;
 import com.dorvinia.cylavik.livebusiness.funmode.models.bean.LiveFunGuestLikeMoment;
 import com.dorvinia.cylavik.livebusiness.funmode.models.bean.MatchResultBean;
 import com.dorvinia.cylavik.livebusiness.funmode.models.bean.UserCountBean;
@@ -286,8 +287,8 @@ public class LikeMomentResultPresenter extends BasePresenter implements LikeMome
                 object.put("liveId", FunModeManager.getInstance().getLiveId());
                 object.put("toUserId", toUserId);
                 // A user without a seat reports a count of 0.
-                object.put("toUserCount", FunModeManager.getInstance().getSeatByUserId(toUserId) == null ? 0 : FunModeManager.getInstance().getSeatByUserId(toUserId).count);
-                object.put("count", FunModeManager.getInstance().getSeatByUserId(userId) == null ? 0 : FunModeManager.getInstance().getSeatByUserId(userId).count);
+                object.put("toUserCount", FunModeManager.getInstance().getSeatByUserId(toUserId) == null ? 0 : FunModeManager.getInstance().getSeatByUserId(toUserId).likeCount);
+                object.put("count", FunModeManager.getInstance().getSeatByUserId(userId) == null ? 0 : FunModeManager.getInstance().getSeatByUserId(userId).likeCount);
                 object.put("result", 0);
                 b_2.a(AppContext.getContext(), "EVENT_HEART_RESULT_EXPOSURE_MATCH", object.toString());
             } catch (JSONException e) {
@@ -295,7 +296,7 @@ public class LikeMomentResultPresenter extends BasePresenter implements LikeMome
             }
         }
         List<UserCountBean> countBeens = getPopularCounts(list);
-        view.mostPopular(countBeens);
+        view.mostPopular(LikeMomentItemBean.from(countBeens));
 
         // The "safe tonight" state is shown only when there is no popular guest and no matched
         // pair.
