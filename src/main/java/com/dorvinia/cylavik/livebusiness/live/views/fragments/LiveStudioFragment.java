@@ -30,6 +30,7 @@ import com.dorvinia.cylavik.livebusiness.common.views.LiveEmojiMsgEditor;
 import com.dorvinia.cylavik.livebusiness.common.views.widget.LiveCommentView;
 import com.dorvinia.cylavik.livebusiness.common.views.widget.LiveSvgaLayout;
 import com.dorvinia.cylavik.livebusiness.funmode.managers.LiveModeManager;
+import com.dorvinia.cylavik.livebusiness.funmode.presenter.FunModePresenter;
 import com.dorvinia.cylavik.livebusiness.funmode.view.FunModeView;
 import com.dorvinia.cylavik.livebusiness.live.component.LiveFunSeatComponent;
 import com.dorvinia.cylavik.livebusiness.live.presenters.LiveFunSeatPresenter;
@@ -65,6 +66,7 @@ public class LiveStudioFragment extends Fragment implements LiveFunSeatComponent
     private LiveTopPanelComponent.IView mTopPanelView;
     private LiveFunSeatComponent.IPresenter mFunSeatPresenter;
     private FunModeView mFunModeView;
+    private FunModePresenter mFunModePresenter;
     private LiveEmojiMsgEditor mChatEditor;
     private LiveCommentView mCommentView;
     private LiveMainCommentPresenter mCommentPresenter;
@@ -102,6 +104,10 @@ public class LiveStudioFragment extends Fragment implements LiveFunSeatComponent
         mTopPanelView = new LiveTopPanelView(mBinding.getRoot().findViewById(R.id.live_top_panel_container));
         mFunSeatPresenter = new LiveFunSeatPresenter(this);
         mFunModeView = new FunModeView(getContext());
+        mFunModePresenter = new FunModePresenter();
+        mFunModePresenter.setView(mFunModeView);
+        mFunModeView.setPresenter(mFunModePresenter);
+        mFunModePresenter.init(getContext());
         mChatEditor = mBinding.getRoot().findViewById(R.id.live_chat_toolbar);
         mChatEditor.setListeners(new EmojiMsgEditor.OnSendListener() {
             @Override
@@ -168,6 +174,9 @@ public class LiveStudioFragment extends Fragment implements LiveFunSeatComponent
     /** The seats of the room's current mode, under the header. */
     private void showSeats(long liveId) {
         mFunModeView.renderSeatContainer(LiveModeManager.INSTANCE.getMCurrentLiveMode(), liveId, false);
+        // The room's fun-mode data and PK info are polled (op 4711) into the seats and the PK panels.
+        mFunModePresenter.setLiveId(liveId);
+        mFunModePresenter.onStartLogic();
         View seatView = (View) mFunModeView.getSeatView();
         if (seatView.getParent() == null) {
             ViewGroup seatsLayout = mBinding.getRoot().findViewById(R.id.live_fun_mode_layout);
@@ -307,6 +316,9 @@ public class LiveStudioFragment extends Fragment implements LiveFunSeatComponent
         }
         if (mFunModeView != null && mFunModeView.getSeatView() != null) {
             mFunModeView.onStop();
+        }
+        if (mFunModePresenter != null) {
+            mFunModePresenter.onDestroy();
         }
         if (mCommentPresenter != null) {
             mCommentPresenter.onDestroy();

@@ -17,6 +17,7 @@ import com.dorvinia.cylavik.livebusiness.common.presenters.LiveMainCommentPresen
 import com.dorvinia.cylavik.livebusiness.common.views.widget.LiveCommentView;
 import com.dorvinia.cylavik.livebusiness.databinding.ActivityMyLiveBinding;
 import com.dorvinia.cylavik.livebusiness.funmode.managers.LiveModeManager;
+import com.dorvinia.cylavik.livebusiness.funmode.presenter.FunModePresenter;
 import com.dorvinia.cylavik.livebusiness.funmode.view.FunModeView;
 import com.dorvinia.cylavik.livebusiness.mylive.managers.MyLiveManager;
 import com.dorvinia.cylavik.network.HeadBuilder;
@@ -50,6 +51,7 @@ public class MyLiveStudioActivity extends BaseActivity {
     private long mLiveId;
     private Disposable mCloseDisposable;
     private FunModeView mFunModeView;
+    private FunModePresenter mFunModePresenter;
     private LiveMainCommentPresenter mCommentPresenter;
 
     /**
@@ -88,6 +90,13 @@ public class MyLiveStudioActivity extends BaseActivity {
         mFunModeView = new FunModeView(this);
         mFunModeView.renderSeatContainer(LiveModeManager.INSTANCE.getMCurrentLiveMode(), mLiveId, true);
         mBinding.contentLayout.addView((View) mFunModeView.getSeatView());
+        // The live's fun-mode data and PK info are polled (op 4711) into the seats and the PK panels.
+        mFunModePresenter = new FunModePresenter();
+        mFunModePresenter.setView(mFunModeView);
+        mFunModeView.setPresenter(mFunModePresenter);
+        mFunModePresenter.init(this);
+        mFunModePresenter.setLiveId(mLiveId);
+        mFunModePresenter.onStartLogic();
         // The one-to-one PK panel sits where its stub is and takes the seats' place while it is open.
         LiveSinglePlayerPKPanel singlePkPanel = new LiveSinglePlayerPKPanel(this);
         singlePkPanel.setId(mBinding.singlePkStub.getId());
@@ -145,6 +154,7 @@ public class MyLiveStudioActivity extends BaseActivity {
     protected void onDestroy() {
         super.onDestroy();
         mFunModeView.onStop();
+        mFunModePresenter.onDestroy();
         mCommentPresenter.onDestroy();
         mBinding.chatToolbar.release();
     }

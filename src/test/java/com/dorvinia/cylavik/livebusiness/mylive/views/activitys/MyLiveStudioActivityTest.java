@@ -16,6 +16,7 @@ import android.widget.TextView;
 
 import com.dorvinia.cylavik.CylaVikCore;
 import com.dorvinia.cylavik.livebusiness.R;
+import com.dorvinia.cylavik.livebusiness.common.managers.LiveJobManager;
 import com.dorvinia.cylavik.livebusiness.funmode.view.widget.mode.BaseFunSeatContainerView;
 import com.dorvinia.cylavik.livebusiness.common.views.LiveEmojiMsgEditor;
 import com.dorvinia.cylavik.livebusiness.mylive.managers.MyLiveManager;
@@ -37,12 +38,14 @@ import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.util.ReflectionHelpers;
 
 /**
  * Hosting: the start-live screen publishes and opens a live at the stand-in, the host's room opens
@@ -55,6 +58,14 @@ import org.robolectric.annotation.Config;
 public class MyLiveStudioActivityTest {
 
     private StandInServer server;
+
+    /** No PK left over from an earlier room, and a room scheduler whose tick is on this test's main looper. */
+    @Before
+    public void reset() {
+        AppContext.setContext(RuntimeEnvironment.getApplication());
+        LivePKHelper.INSTANCE.resetPk();
+        ReflectionHelpers.setStaticField(LiveJobManager.class, "instance", null);
+    }
 
     @After
     public void stop() {
@@ -140,6 +151,43 @@ public class MyLiveStudioActivityTest {
 
         LiveFinishActivity done = Robolectric.buildActivity(LiveFinishActivity.class, finish).setup().get();
         assertEquals("0", ((TextView) done.findViewById(R.id.tvTotalListenter)).getText().toString());
+    }
+
+    @Test
+    public void theHostRoomShowsThePkPolledFromTheServer() throws Exception {
+        int port;
+        try (ServerSocket s = new ServerSocket(0)) {
+            port = s.getLocalPort();
+        }
+        System.setProperty("quasafen.server", "127.0.0.1:" + port);
+        final LinkedBlockingQueue<byte[]> polls = new LinkedBlockingQueue<>();
+        server = new StandInServer("127.0.0.1", port, StandInServer.Rules.loadDefault()) {
+            @Override
+            public byte[] answer(int op, byte[] request) {
+                if (op == 4711) {
+                    polls.add(request);
+                }
+                return super.answer(op, request);
+            }
+        };
+        server.start();
+        long uid = server.store().login("room-host").uid;
+        AppContext.setContext(RuntimeEnvironment.getApplication());
+        CylaVikCore.createInstance();
+
+        MyLiveStudioActivity studio = Robolectric.buildActivity(MyLiveStudioActivity.class,
+                MyLiveStudioActivity.intentFor(RuntimeEnvironment.getApplication(), uid, false, false)).setup().get();
+        View pkPanel = studio.findViewById(R.id.live_multi_pk_panel);
+        long deadline = System.currentTimeMillis() + 10000;
+        while (pkPanel.getVisibility() != View.VISIBLE && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(20);
+        }
+        byte[] poll = polls.poll();
+        assertNotNull("the room did not poll its fun-mode data", poll);
+        assertEquals(uid, LZLiveBusinessPtlbuf.RequestLiveFunModePolling.parseFrom(poll).getLiveId());
+        assertEquals("the polled PK does not show in the PK panel", View.VISIBLE, pkPanel.getVisibility());
+        assertEquals(2, LivePKHelper.INSTANCE.getPkMode());
     }
 
     @Test
