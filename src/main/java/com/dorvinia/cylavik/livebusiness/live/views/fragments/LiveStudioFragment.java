@@ -138,6 +138,7 @@ public class LiveStudioFragment extends Fragment implements LiveFunSeatComponent
     public void onPause() {
         super.onPause();
         mCommentPresenter.onStop();
+        mFunModePresenter.onStopLogic();
     }
 
     /** Makes this page's room the one LivePlayerHelper holds. */
