@@ -1,8 +1,8 @@
 // Stand-in for the RongCloud IM SDK's client (io.rong.imlib.RongIMClient), which no registry
 // serves and whose real library is native. It keeps messages and conversations in memory:
 // connect takes the token as the user id, sent messages are stored (one sent to the connected
-// user comes back to the receive listener), and every callback runs on the main thread, as the
-// real client's do.
+// user comes back to the receive listener; receiveMessage stands in for the IM server's push of
+// another user's message), and every callback runs on the main thread, as the real client's do.
 package io.rong.imlib;
 
 import android.content.Context;
@@ -481,18 +481,43 @@ public class RongIMClient {
         message.setSentStatus(Message.SentStatus.SENT);
         if (message.getConversationType() == Conversation.ConversationType.PRIVATE
                 && TextUtils.equals(message.getTargetId(), currentUserId) && receiveMessageListener != null) {
-            Message incoming = copyWithContent(message, message.getContent());
-            incoming.setMessageDirection(Message.MessageDirection.RECEIVE);
-            incoming.setSentStatus(Message.SentStatus.RECEIVED);
-            incoming.setReceivedTime(System.currentTimeMillis());
-            store(incoming);
-            synchronized (this) {
-                String k = key(incoming.getConversationType(), incoming.getTargetId());
-                Integer n = unread.get(k);
-                unread.put(k, n == null ? 1 : n + 1);
-            }
+            deliver(copyWithContent(message, message.getContent()));
+        }
+    }
+
+    /** Stores a message as received (one unread more in its conversation) and hands it to the receive listener. */
+    private void deliver(Message incoming) {
+        incoming.setMessageDirection(Message.MessageDirection.RECEIVE);
+        incoming.setSentStatus(Message.SentStatus.RECEIVED);
+        incoming.setReceivedTime(System.currentTimeMillis());
+        store(incoming);
+        synchronized (this) {
+            String k = key(incoming.getConversationType(), incoming.getTargetId());
+            Integer n = unread.get(k);
+            unread.put(k, n == null ? 1 : n + 1);
+        }
+        if (receiveMessageListener != null) {
             receiveMessageListener.onReceived(incoming, 0);
         }
+    }
+
+    /**
+     * Stands in for the IM server's push: a private message that another user (senderUserId) sent
+     * to the connected user arrives, on the main thread, in the conversation with that user.
+     */
+    public void receiveMessage(final String senderUserId, final MessageContent content) {
+        MAIN.post(new Runnable() {
+            @Override
+            public void run() {
+                if (!connected()) {
+                    return;
+                }
+                Message incoming = Message.obtain(senderUserId, Conversation.ConversationType.PRIVATE, content);
+                incoming.setSenderUserId(senderUserId);
+                incoming.setSentTime(System.currentTimeMillis());
+                deliver(incoming);
+            }
+        });
     }
 
     private boolean connected() {

@@ -195,7 +195,7 @@ public class ReceiveMessageListener implements RongIMClient.OnReceiveMessageList
                 // long.
                 if (item.getMessageDirection() == Message.MessageDirection.RECEIVE && (
                         item.getConversationType() == Conversation.ConversationType.PRIVATE || (item.getConversationType() == Conversation.ConversationType.GROUP && !ConversationStorage.getInstance().isNotifyBlocked(Long.parseLong(item.getTargetId()))))) {
-                    ChatPushHelper.handlePrivateMessage(message);
+                    ChatPushHelper.handlePrivateMessage(item);
                 }
             }
         }

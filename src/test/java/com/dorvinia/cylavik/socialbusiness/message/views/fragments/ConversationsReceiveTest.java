@@ -1,0 +1,124 @@
+package com.dorvinia.cylavik.socialbusiness.message.views.fragments;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.os.Looper;
+import android.view.View;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.dorvinia.cylavik.common.base.models.storage.UserStorage;
+import com.dorvinia.cylavik.quasafen.remote.QuasaFenSvcProxy;
+import com.dorvinia.cylavik.sdk.platformtools.AppContext;
+import com.dorvinia.cylavik.sdk.platformtools.db.BuildTable;
+import com.dorvinia.cylavik.sdk.platformtools.db.Database;
+import com.dorvinia.cylavik.sdk.platformtools.db.storage.session.SessionManager;
+import com.dorvinia.cylavik.socialbusiness.R;
+import com.dorvinia.cylavik.socialbusiness.common.managers.RongYunManager;
+import com.dorvinia.cylavik.socialbusiness.message.models.db.ConversationStorage;
+import com.dorvinia.cylavik.socialbusiness.message.views.widget.ConversationListItem;
+import com.dorvinia.cylavik.socialbusiness.service.RongYunMessageUtilImpl;
+import com.standin.StandInServer;
+
+import io.rong.imlib.RongIMClient;
+import io.rong.message.TextMessage;
+
+import java.net.ServerSocket;
+import java.util.HashMap;
+import java.util.Map;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+/** A message another user sends arrives through the IM client and shows as a row of the messages tab, unread. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class ConversationsReceiveTest {
+
+    private StandInServer server;
+
+    @After
+    public void stop() {
+        QuasaFenSvcProxy.INSTANCE.setAuthStatus(0);
+        QuasaFenSvcProxy.INSTANCE.cleanProxyCache();
+        if (server != null) {
+            server.stop();
+        }
+    }
+
+    /** The first conversation row below the list's header rows. */
+    private static ConversationListItem row(ListView list) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View child = list.getChildAt(i);
+            if (list.getFirstVisiblePosition() + i >= list.getHeaderViewsCount() && child instanceof ConversationListItem) {
+                return (ConversationListItem) child;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void aReceivedMessageIsListedWithItsTextAndUnreadCount() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        AppContext.setContext(app);
+        int port;
+        try (ServerSocket s = new ServerSocket(0)) {
+            port = s.getLocalPort();
+        }
+        System.setProperty("quasafen.server", "127.0.0.1:" + port);
+        server = new StandInServer("127.0.0.1", port, StandInServer.Rules.loadDefault());
+        server.start();
+        server.store().login("reader");
+        QuasaFenSvcProxy.INSTANCE.setAuthStatus(QuasaFenSvcProxy.AUTH_OK);
+
+        Map<String, BuildTable> tables = new HashMap<>();
+        tables.put(UserStorage.TABLE_NAME, new UserStorage.UserTable());
+        tables.put(ConversationStorage.TABLE_NAME, new ConversationStorage.ConversationTable());
+        BuildTable session = SessionManager.buildTable();
+        tables.put(session.getName(), session);
+        Database db = Database.create();
+        db.open(app.getDatabasePath("conversations.db").getPath(), null, 1, tables);
+        SessionManager.init(db);
+        SessionManager.getInstance().login(10001L);
+
+        RongYunManager manager = RongYunManager.getInstance();
+        manager.initClient(app, "test-app-key");
+        RongIMClient.setOnReceiveMessageListener(new RongYunMessageUtilImpl().getReceiveMessageListenerReceiveImpl());
+        manager.connect(10001L, null);
+        for (int i = 0; i < 200 && manager.getConnectionStatus() != RongIMClient.ConnectionStatusListener.ConnectionStatus.CONNECTED; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals("10001", SessionManager.getInstance().getRongYunToken());
+
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        ConversationsFragment fragment = ConversationsFragment.initConversationLoader();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        RongIMClient.getInstance().receiveMessage("2002", TextMessage.obtain("are you free tonight?"));
+
+        ListView list = fragment.getListView();
+        ConversationListItem row = null;
+        for (int i = 0; i < 200 && (row = row(list)) == null; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+            list.layout(0, 0, 1080, 1920);
+        }
+        assertNotNull("the conversation is not listed", row);
+        assertEquals("are you free tonight?", ((TextView) row.findViewById(R.id.content_view)).getText().toString());
+        assertEquals("1", ((TextView) row.findViewById(R.id.unread_count_view)).getText().toString());
+    }
+}
