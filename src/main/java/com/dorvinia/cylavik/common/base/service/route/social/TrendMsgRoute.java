@@ -17,7 +17,7 @@ public class TrendMsgRoute extends BaseJumpRoute {
 
   @Override
   protected String getActivityName() {
-    return "TrendMsgActivity";
+    return "ActiveMessageHomeActivity";
   }
 
   @Override
