@@ -21,11 +21,16 @@ abstract class VmV2BaseFragment<VM : BaseV2ViewModel> : BaseWrapperFragment() {
 
     override fun getLayoutId(): Int = layoutResId
 
-    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+    /**
+     * Runs once the subclass's onViewCreated has finished (its bindings are set): onMouted first,
+     * where subclasses get their view models, then their observers and the message observer.
+     */
+    @Suppress("DEPRECATION")
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
 
-        super.onViewCreated(view, savedInstanceState)
+        super.onActivityCreated(savedInstanceState)
 
-        // Subclass observers are registered before the message observer and before onMouted runs.
+        onMouted()
         onObserver()
         // viewLifecycleOwner removes this observer at onDestroyView, so recreated views do not
         // stack observers.
@@ -37,9 +42,6 @@ abstract class VmV2BaseFragment<VM : BaseV2ViewModel> : BaseWrapperFragment() {
                 ActionEvent.third -> ToastUtils.showToast(context, it?.message)
             }
         })
-
-
-        onMouted()
     }
 
     abstract fun onMouted()
