@@ -94,6 +94,9 @@ public class ConversationsReceiveTest {
         RongYunManager manager = RongYunManager.getInstance();
         manager.initClient(app, "test-app-key");
         RongIMClient.setOnReceiveMessageListener(new RongYunMessageUtilImpl().getReceiveMessageListenerReceiveImpl());
+        // a user of an earlier session is logged out of the IM first
+        manager.logout2();
+        shadowOf(Looper.getMainLooper()).idle();
         manager.connect(10001L, null);
         for (int i = 0; i < 200 && manager.getConnectionStatus() != RongIMClient.ConnectionStatusListener.ConnectionStatus.CONNECTED; i++) {
             Thread.sleep(50);
