@@ -51,9 +51,10 @@ object SessionUserCache {
 
     fun calcRemaining(count: Int, step: Int): Int {
         try {
-            val sessionTime = LzSession.getSession().getSessionTime()
-            // Example: session time 600, count 5, step 60 gives 300; the result can go negative.
-            return sessionTime - (count * step)
+            val coin = LzSession.getSession().getCoin()
+            // The session user's coins left after count * step: 600 coins, count 5, step 60 gives
+            // 300; the result can go negative.
+            return coin - (count * step)
         } catch (e: Exception) {
             Logger2.error(e)
         }
