@@ -1116,6 +1116,8 @@ public class DatabaseManager {
         // the next line.
         SessionManager.init(database);
         sessionHelper = SessionManager.getInstance();
+        // The social module's session callback connects the IM at login and logs it out at logout.
+        sessionHelper.addOnSessionUserChangedListener(ServiceHolders.SocialService.socialModule.getOnSessionUserChangedListenerImpl());
 
         uploadDb = UploadLibraryManager.getInstance().getUploadDbStorage();
 

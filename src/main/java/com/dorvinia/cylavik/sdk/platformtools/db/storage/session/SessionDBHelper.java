@@ -7,7 +7,9 @@ import com.dorvinia.cylavik.sdk.platformtools.db.BuildTable;
 import com.dorvinia.cylavik.sdk.platformtools.db.Database;
 
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
  * The logged-in user's session: which user is logged in, and that user's values under int keys
@@ -35,6 +37,8 @@ public class SessionDBHelper {
     private static final int KEY_LAST_ACTIVE_TIME = -6;
     private static final int KEY_RADIO_ID = 10;
 
+    /** Told of each login and logout (the modules' session callbacks). */
+    private static final List<OnSessionUserChangedListener> LISTENERS = new CopyOnWriteArrayList<>();
     /** Cached values per owner; loaded from the table on first read. */
     private static final Map<Long, Map<Integer, Object>> CACHE = new HashMap<>();
     private static Database database;
@@ -219,11 +223,24 @@ public class SessionDBHelper {
     public void login(long userId) {
         write(GLOBAL_OWNER, KEY_SESSION_UID, userId);
         write(userId, KEY_LOGIN_TIME, System.currentTimeMillis() / 1000L);
+        for (OnSessionUserChangedListener listener : LISTENERS) {
+            listener.onSessionUserLogin(userId);
+        }
     }
 
     /** Ends the session: no user is logged in any more; the user's values stay for a next login. */
     public void logout() {
+        long userId = getSessionUid();
         write(GLOBAL_OWNER, KEY_SESSION_UID, null);
+        for (OnSessionUserChangedListener listener : LISTENERS) {
+            listener.onSessionUserLogout(userId);
+        }
+    }
+
+    public void addOnSessionUserChangedListener(OnSessionUserChangedListener listener) {
+        if (listener != null && !LISTENERS.contains(listener)) {
+            LISTENERS.add(listener);
+        }
     }
 
     /** Seconds since the session user logged in. */
