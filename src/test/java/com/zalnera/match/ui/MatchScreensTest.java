@@ -16,6 +16,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.dorvinia.cylavik.common.base.models.storage.UserStorage;
+import com.dorvinia.cylavik.network.HeadBuilder;
 import com.dorvinia.cylavik.quasafen.remote.QuasaFenSvcProxy;
 import com.dorvinia.cylavik.sdk.platformtools.AppContext;
 import com.dorvinia.cylavik.sdk.platformtools.db.BuildTable;
@@ -58,8 +59,9 @@ public class MatchScreensTest {
         Application app = RuntimeEnvironment.getApplication();
         AppContext.setContext(app);
         shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO);
-        // a device has an id, which the JSON RPC's header carries
+        // a device has an id, which the request heads and the JSON RPC's header carry
         Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "standin0device01");
+        HeadBuilder.setDeviceId("standin0device01");
         int port;
         try (ServerSocket s = new ServerSocket(0)) {
             port = s.getLocalPort();
