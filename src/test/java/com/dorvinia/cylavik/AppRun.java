@@ -189,7 +189,8 @@ public class AppRun {
             return null;
         }
         if (view instanceof TextView && (text.contentEquals(((TextView) view).getText())
-                || view instanceof EditText && text.contentEquals(((TextView) view).getHint()))) {
+                || view instanceof EditText && ((TextView) view).getHint() != null
+                        && text.contentEquals(((TextView) view).getHint()))) {
             return view;
         }
         if (view instanceof ViewGroup) {
