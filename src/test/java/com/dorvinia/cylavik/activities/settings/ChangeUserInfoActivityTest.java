@@ -4,18 +4,20 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
 import android.content.Intent;
 import android.provider.Settings;
 import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.dorvinia.cylavik.CylaVikCore;
 import com.dorvinia.cylavik.R;
-import com.dorvinia.cylavik.ShadowReLinker;
 import com.dorvinia.cylavik.activities.fm.EditContentActivity;
 import com.dorvinia.cylavik.common.base.views.widget.Header;
 import com.dorvinia.cylavik.mine.views.MyInfoHeaderView;
 import com.dorvinia.cylavik.quasafen.remote.QuasaFenSvcProxy;
+import com.dorvinia.cylavik.sdk.platformtools.AppContext;
 import com.dorvinia.cylavik.sdk.platformtools.db.storage.session.SessionManager;
 import com.standin.StandInServer;
 import com.zentezo.zalnera.ZalneRaBusiness;
@@ -34,7 +36,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 /** The name edited on the edit-profile screen goes to the server (op 12336), which keeps it; the me page's header shows it. */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = ShadowReLinker.class)
+@Config(application = Application.class)
 public class ChangeUserInfoActivityTest {
 
     private StandInServer server;
@@ -68,6 +70,8 @@ public class ChangeUserInfoActivityTest {
         System.setProperty("quasafen.server", "127.0.0.1:" + port);
         server = new StandInServer("127.0.0.1", port, StandInServer.Rules.loadDefault());
         server.start();
+        AppContext.setContext(RuntimeEnvironment.getApplication());
+        CylaVikCore.createInstance();
         Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(),
                 Settings.Secure.ANDROID_ID, "standin0device01");
         SessionManager.getInstance().login(server.store().login("86-13800000012").uid);

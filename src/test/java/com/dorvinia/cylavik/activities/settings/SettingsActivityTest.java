@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
 import android.provider.Settings;
@@ -14,9 +15,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.dorvinia.cylavik.CylaVikCore;
 import com.dorvinia.cylavik.R;
-import com.dorvinia.cylavik.ShadowReLinker;
 import com.dorvinia.cylavik.quasafen.remote.QuasaFenSvcProxy;
+import com.dorvinia.cylavik.sdk.platformtools.AppContext;
 import com.dorvinia.cylavik.sdk.platformtools.db.storage.session.SessionManager;
 import com.standin.StandInServer;
 import com.zalnera.login.activitys.LoginAndRegisterActivity;
@@ -38,7 +40,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 /** The settings screen of a logged-in user: about and clear cache open; logout (op 12387) ends the session and opens login. */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = ShadowReLinker.class)
+@Config(application = Application.class)
 public class SettingsActivityTest {
 
     private StandInServer server;
@@ -61,6 +63,8 @@ public class SettingsActivityTest {
             }
         };
         server.start();
+        AppContext.setContext(RuntimeEnvironment.getApplication());
+        CylaVikCore.createInstance();
         Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(),
                 Settings.Secure.ANDROID_ID, "standin0device01");
         // logged in, as the login screen leaves it

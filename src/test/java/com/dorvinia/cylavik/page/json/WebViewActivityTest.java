@@ -4,17 +4,19 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
 import android.content.Intent;
 import android.text.Spanned;
-import android.view.ViewGroup;
 import android.text.style.ClickableSpan;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.dorvinia.cylavik.CylaVikCore;
 import com.dorvinia.cylavik.R;
-import com.dorvinia.cylavik.ShadowReLinker;
 import com.dorvinia.cylavik.activities.settings.AboutActivity;
 import com.dorvinia.cylavik.common.base.models.bean.action.Action;
 import com.dorvinia.cylavik.page.json.model.element.ActionEngine;
+import com.dorvinia.cylavik.sdk.platformtools.AppContext;
 import com.dorvinia.cylavik.sdk.webview.LWebView;
 import com.standin.StandInServer;
 
@@ -25,6 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
@@ -32,7 +35,7 @@ import org.robolectric.annotation.Config;
  * open WebViewActivity, which loads the page from this machine (the address setting's HTTP port).
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = ShadowReLinker.class)
+@Config(application = Application.class)
 public class WebViewActivityTest {
 
     private StandInServer server;
@@ -56,6 +59,8 @@ public class WebViewActivityTest {
         System.setProperty("quasafen.server", "127.0.0.1:" + port);
         server = new StandInServer("127.0.0.1", port, StandInServer.Rules.loadDefault());
         server.start();
+        AppContext.setContext(RuntimeEnvironment.getApplication());
+        CylaVikCore.createInstance();
 
         Activity about = Robolectric.buildActivity(AboutActivity.class).setup().get();
         Action action = new Action();
