@@ -6,18 +6,25 @@ import android.content.Intent
 import android.os.Bundle
 import android.widget.ArrayAdapter
 import android.widget.ListView
+import android.widget.TextView
+import com.dorvinia.cylavik.CylaVikCore
+import com.dorvinia.cylavik.R
+import com.dorvinia.cylavik.activities.fm.EditContentActivity
 import com.dorvinia.cylavik.common.base.views.activitys.BaseActivity
+import com.dorvinia.cylavik.common.network.scene.ITPPChangeUserInfoScene
 import com.dorvinia.cylavik.lzlogan.Logz
 import com.dorvinia.cylavik.network.HeadBuilder
 import com.dorvinia.cylavik.quasafen.remote.PBRxTask
 import com.dorvinia.cylavik.sdk.platformtools.db.storage.session.LzSession
+import com.dorvinia.cylavik.sdk.platformtools.db.storage.session.SessionManager
 import com.zentezo.zalnera.ZalneRaBusiness
 import zalnera.kotlin.profile.bean.UserConfigInfo
 import zalnera.kotlin.setting.activitys.EditUserAttributeActivity
 
 /**
- * The edit-profile screen: lists the user's profile tags (name and value) that the profile page
- * passed in; tapping one opens the tag editor, and the value chosen there is saved (op 12336) and shown.
+ * The edit-profile screen: the user's name and signature, each edited on EditContentActivity, above
+ * the user's profile tags (name and value) that the profile page passed in; tapping a tag opens the tag
+ * editor. Each change is sent as a user info change (op 12336); a tag's new value is shown.
  */
 class ChangeUserInfoActivity : BaseActivity() {
 
@@ -25,7 +32,9 @@ class ChangeUserInfoActivity : BaseActivity() {
         private const val EXTRA_TAG_IDS = "tagIds"
         private const val EXTRA_TAG_NAMES = "tagNames"
         private const val EXTRA_TAG_VALUES = "tagValues"
-        private const val REQUEST_EDIT_TAG = 1
+        private const val REQUEST_NAME = 1
+        private const val REQUEST_SIGNATURE = 2
+        private const val REQUEST_EDIT_TAG = 3
 
         fun intentFor(context: Context?, userTags: List<UserConfigInfo>?): Intent {
             val tags = userTags ?: emptyList()
@@ -50,10 +59,12 @@ class ChangeUserInfoActivity : BaseActivity() {
         }
         adapter = ArrayAdapter(this, android.R.layout.simple_list_item_1, ArrayList<String>())
         val listView = ListView(this)
+        listView.addHeaderView(editRow(R.string.user_name, REQUEST_NAME))
+        listView.addHeaderView(editRow(R.string.user_signature, REQUEST_SIGNATURE))
         listView.adapter = adapter
         listView.setOnItemClickListener { _, _, position, _ ->
-            editingIndex = position
-            val tag = tags[position]
+            editingIndex = position - listView.headerViewsCount
+            val tag = tags[editingIndex]
             EditUserAttributeActivity.navToEditPersonaActivityResult(
                 this, LzSession.getSession().getSessionUid(), tag.tagId, tag.tagName ?: "", tag.tagValue, REQUEST_EDIT_TAG
             )
@@ -69,6 +80,13 @@ class ChangeUserInfoActivity : BaseActivity() {
             tag.tagValue = data?.getStringExtra(EditUserAttributeActivity.EXTRA_KEY_PERSONA_TIMBRE)
             saveTag(tag)
             render()
+            return
+        }
+        val content = data?.getStringExtra(EditContentActivity.EXTRA_KEY_CONTENT)
+        if (resultCode != RESULT_OK || content == null) return
+        when (requestCode) {
+            REQUEST_NAME -> CylaVikCore.getNetManager().send(ITPPChangeUserInfoScene(content, null))
+            REQUEST_SIGNATURE -> CylaVikCore.getNetManager().send(ITPPChangeUserInfoScene(null, content))
         }
     }
 
@@ -80,6 +98,19 @@ class ChangeUserInfoActivity : BaseActivity() {
         val task = PBRxTask(request, ZalneRaBusiness.ResponsePPChangeUserInfo.newBuilder())
         task.setOP(12336)
         task.observe().subscribe({ }, { Logz.e(it) })
+    }
+
+    private fun editRow(title: Int, request: Int): TextView {
+        val row = layoutInflater.inflate(android.R.layout.simple_list_item_1, null) as TextView
+        row.text = getString(title)
+        row.setOnClickListener {
+            val content = if (request == REQUEST_NAME) SessionManager.getInstance().getValue(2) as String? else null
+            startActivityForResult(
+                EditContentActivity.intentFor(this, getString(title), content, 90, 20, false, true, true),
+                request
+            )
+        }
+        return row
     }
 
     private fun render() {
