@@ -6,8 +6,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.provider.Settings;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.TextView;
 
+import com.dorvinia.cylavik.AppProcess;
 import com.dorvinia.cylavik.ShadowReLinker;
 import com.dorvinia.cylavik.activities.fm.MainNavActivity;
 import com.dorvinia.cylavik.sdk.platformtools.db.storage.session.SessionManager;
@@ -17,6 +22,7 @@ import com.zalnera.login.R;
 
 import java.net.ServerSocket;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -27,7 +33,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
-/** Phone login as a user does it on the login screen: number and code typed, then home opens for that user. */
+/**
+ * Phone login as a user does it on the login screen: number and code typed, then home opens for that user,
+ * and its Home tab lists the rooms from the server.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowReLinker.class)
 public class LoginGetCodeActivityTest {
@@ -60,8 +69,16 @@ public class LoginGetCodeActivityTest {
         server.stop();
     }
 
+    @After
+    public void endTheAppProcess() {
+        AppProcess.end();
+    }
+
     @Test
     public void phoneAndCodeLogThatUserInAndOpenHome() throws Exception {
+        // a device has an id, which the app sends in its request heads
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(),
+                Settings.Secure.ANDROID_ID, "standin0device01");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), LoginGetCodeActivity.class)
                 .putExtra(LoginScence.EXTRA_KEY, LoginScence.normalScence());
         Activity activity = Robolectric.buildActivity(LoginGetCodeActivity.class, intent).setup().get();
@@ -80,5 +97,40 @@ public class LoginGetCodeActivityTest {
         assertEquals(MainNavActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(server.store().current().uid, SessionManager.getInstance().getSessionUid());
         assertEquals("86-13800000009", server.store().current().key);
+
+        // the home screen's Home tab shows the live home with the room list from the server (ops 12544/12545)
+        Activity home = Robolectric.buildActivity(MainNavActivity.class, next).setup().get();
+        ShadowLooper.idleMainLooper();
+        View root = home.getWindow().getDecorView();
+        View tab = findText(root, "Home");
+        assertNotNull("no Home tab", tab);
+        while (!tab.isClickable()) {
+            tab = (View) tab.getParent();
+        }
+        tab.performClick();
+        String room = "Room-" + server.store().current().uid;
+        View card = null;
+        end = System.currentTimeMillis() + 15000;
+        while (card == null && System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper();
+            card = findText(root, room);
+            Thread.sleep(50);
+        }
+        assertNotNull("no " + room + " in the live home", card);
+    }
+
+    private static View findText(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = findText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 }
