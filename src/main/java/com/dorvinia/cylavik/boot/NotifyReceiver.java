@@ -22,6 +22,8 @@ import com.dorvinia.cylavik.common.netwoker.e.SyncSceneResponse;
 import com.dorvinia.cylavik.common.netwoker.scenes.NetSceneRequest;
 import com.dorvinia.cylavik.quasafen.network.AsyncInvoker;
 import com.dorvinia.cylavik.quasafen.network.Dispatcher;
+import com.dorvinia.cylavik.quasafen.remote.IPushHandler;
+import com.dorvinia.cylavik.quasafen.remote.QuasaFenSvcProxy;
 import com.dorvinia.cylavik.net.scene.LocalProxyScene;
 import com.dorvinia.cylavik.net.scene.SyncUtils;
 import com.dorvinia.cylavik.network.basecore.QuasaFenSceneEnd;
@@ -457,8 +459,19 @@ public class NotifyReceiver extends BroadcastReceiver {
     public static final String MSG_KEY = "notify_msg";
 
 
+    /** Hands each server push of the long link to this receiver as a notify intent (opCode 2, by respType). */
+    private static final IPushHandler pushHandler = message -> {
+        Context context = AppContext.getContext();
+        Intent intent = new Intent(context, NotifyReceiver.class);
+        intent.putExtra(OPTION_TYPE_KEY, 2);
+        intent.putExtra(RESP_TYPE_KEY, message.getCmdId());
+        intent.putExtra(RESP_BUF_KEY, message.getBody());
+        context.sendBroadcast(intent);
+    };
+
     public static void registerPushListener() {
         BlockTracer2.enter(231891);
+        QuasaFenSvcProxy.setPushHandler(pushHandler);
         if (CylaVikCore.getNetManager() != null) {
             // Removing first keeps repeated calls from registering the listener twice.
             CylaVikCore.getNetManager().removeSceneEndListener(128, sceneEndListener);

@@ -25,7 +25,7 @@ import kotlinx.coroutines.asCoroutineDispatcher
  * - When the link drops, each task still waiting for a reply is sent again on a new link while its
  *   retry count ("retry", default 1) lasts.
  * - Tasks marked needAuth wait until the auth status is [AUTH_OK].
- * - A frame whose taskId belongs to no task is a server push; it is logged.
+ * - A frame whose taskId belongs to no task is a server push; it goes to [pushHandler].
  */
 object QuasaFenSvcProxy : LongLink.Callback, INetHook {
 
@@ -55,6 +55,11 @@ object QuasaFenSvcProxy : LongLink.Callback, INetHook {
 
     @Volatile
     private var authStatus = 0
+
+    /** Takes each server push. */
+    @Volatile
+    @JvmStatic
+    var pushHandler: IPushHandler? = null
 
     fun send(task: AbstractTaskWrapper) {
         val props = task.properties
@@ -192,6 +197,7 @@ object QuasaFenSvcProxy : LongLink.Callback, INetHook {
 
     override fun onPush(taskId: Int, cmdId: Int, body: ByteArray) {
         NetUtil.info(NetUtil.logger, "QuasaFenSvcProxy push: cmdId=$cmdId, len=${body.size}")
+        pushHandler?.process(PushMessage(cmdId, body))
     }
 
     override fun checkAuthed(force: Boolean): Pair<Int, Int> = Pair(authStatus, authStatus)
