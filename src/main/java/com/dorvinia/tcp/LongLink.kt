@@ -95,10 +95,8 @@ class LongLink(
         val readJob = launch {
             try {
                 while (true) {
-                    // doRead returns true only for a heartbeat record, which ends this loop.
-                    if (doRead(id, key, reader)) {
-                        break
-                    }
+                    // doRead returns true for a heartbeat reply: the link is alive, reading goes on.
+                    doRead(id, key, reader)
                 }
             } catch (e: Throwable) {
                 NetUtil.info(NetUtil.logger, "EVENT_NET  LONGLINK READ $id END EXCEPTION ${e.message}")
