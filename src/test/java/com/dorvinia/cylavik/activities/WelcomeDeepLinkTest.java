@@ -14,6 +14,7 @@ import com.dorvinia.cylavik.CylaVikCore;
 import com.dorvinia.cylavik.activities.fm.MainNavActivity;
 import com.dorvinia.cylavik.activities.wallet.MyCoinActivity;
 import com.dorvinia.cylavik.quasafen.remote.QuasaFenSvcProxy;
+import com.dorvinia.cylavik.sdk.platformtools.AppContext;
 import com.standin.StandInServer;
 import com.zentezo.zalnera.tools.PermissionAgreement;
 
@@ -26,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 /**
  * A dordalio:// link, resolved by the manifest to WelcomeActivity, starts the app as from the
@@ -33,6 +35,7 @@ import org.robolectric.RuntimeEnvironment;
  * action opens the screen it names (type 70, the user's coins).
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
 public class WelcomeDeepLinkTest {
 
     private StandInServer server;
@@ -55,6 +58,8 @@ public class WelcomeDeepLinkTest {
         server = new StandInServer("127.0.0.1", port, StandInServer.Rules.loadDefault());
         server.start();
         Application app = RuntimeEnvironment.getApplication();
+        AppContext.setContext(app);
+        CylaVikCore.createInstance();
 
         Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("dordalio://open?pp_action=" + Uri.encode("{\"type\":70}")));
         link.addCategory(Intent.CATEGORY_BROWSABLE);
