@@ -12,7 +12,6 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import com.dorvinia.cylavik.AppProcess;
 import com.dorvinia.cylavik.ShadowReLinker;
 import com.dorvinia.cylavik.activities.fm.MainNavActivity;
 import com.dorvinia.cylavik.sdk.platformtools.db.storage.session.SessionManager;
@@ -22,7 +21,6 @@ import com.zalnera.login.R;
 
 import java.net.ServerSocket;
 
-import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -67,11 +65,6 @@ public class LoginGetCodeActivityTest {
     @AfterClass
     public static void stopServer() {
         server.stop();
-    }
-
-    @After
-    public void endTheAppProcess() {
-        AppProcess.end();
     }
 
     @Test

@@ -8,13 +8,11 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.dorvinia.cylavik.AppProcess;
 import com.dorvinia.cylavik.ShadowReLinker;
 import com.standin.StandInServer;
 
 import java.net.ServerSocket;
 
-import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -56,11 +54,6 @@ public class FollowZendaVoActivityTest {
     @AfterClass
     public static void stopServer() {
         server.stop();
-    }
-
-    @After
-    public void endTheAppProcess() {
-        AppProcess.end();
     }
 
     @Test
