@@ -12,7 +12,6 @@ import android.widget.EditText;
 import com.dorvinia.cylavik.CylaVikCore;
 import com.dorvinia.cylavik.livebusiness.R;
 import com.dorvinia.cylavik.livebusiness.common.comment.views.LiveChatContainerView;
-import com.dorvinia.cylavik.livebusiness.common.managers.LiveJobManager;
 import com.dorvinia.cylavik.livebusiness.common.views.LiveEmojiMsgEditor;
 import com.dorvinia.cylavik.livebusiness.funmode.view.widget.mode.BaseFunSeatContainerView;
 import com.dorvinia.cylavik.protocol.LZLiveBusinessPtlbuf;
@@ -26,14 +25,12 @@ import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
 
 import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.util.ReflectionHelpers;
 
 /**
  * The live room as audience: it shows its seats, what is written in its editor goes out as a comment,
@@ -44,12 +41,6 @@ import org.robolectric.util.ReflectionHelpers;
 public class LiveStudioActivityTest {
 
     private StandInServer server;
-
-    /** A room scheduler whose tick is on this test's main looper, not one left ticking by an earlier room. */
-    @Before
-    public void reset() {
-        ReflectionHelpers.setStaticField(LiveJobManager.class, "instance", null);
-    }
 
     @After
     public void stop() {
