@@ -1,0 +1,116 @@
+package zalnera.kotlin.profile;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.viewpager.widget.ViewPager;
+
+import com.dorvinia.cylavik.CylaVikCore;
+import com.dorvinia.cylavik.quasafen.remote.PBRxTask;
+import com.dorvinia.cylavik.quasafen.remote.QuasaFenSvcProxy;
+import com.dorvinia.cylavik.sdk.platformtools.AppContext;
+import com.dorvinia.cylavik.sdk.platformtools.db.storage.session.SessionManager;
+import com.huyu.dordalio.R;
+import com.standin.StandInServer;
+import com.zentezo.zalnera.ZalneRaBusiness;
+
+import java.net.ServerSocket;
+import java.time.Duration;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * Against the stand-in server: a user's skill page lists the skills (op 12389), and ordering one
+ * sends the order (op 12391); the stand-in pays nothing, so the order comes back unpaid (not
+ * enough coins) and the order dialog gives its submit button back.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class UserSkillOrderTest {
+
+    private StandInServer server;
+    private long uid;
+
+    @Before
+    public void start() throws Exception {
+        int port;
+        try (ServerSocket s = new ServerSocket(0)) {
+            port = s.getLocalPort();
+        }
+        System.setProperty("quasafen.server", "127.0.0.1:" + port);
+        server = new StandInServer("127.0.0.1", port, StandInServer.Rules.loadDefault());
+        server.start();
+        AppContext.setContext(RuntimeEnvironment.getApplication());
+        CylaVikCore.createInstance();
+        PBRxTask login = new PBRxTask(ZalneRaBusiness.RequestPPLogin.newBuilder().setPhone("13800000012"),
+                ZalneRaBusiness.ResponsePPLogin.newBuilder());
+        login.setOP(12386);
+        uid = ((ZalneRaBusiness.ResponsePPLogin.Builder) login.observe(5000).blockingFirst())
+                .getUser().getUser().getUserId();
+        SessionManager.getInstance().login(uid);
+    }
+
+    @After
+    public void stop() {
+        QuasaFenSvcProxy.INSTANCE.cleanProxyCache();
+        if (server != null) {
+            server.stop();
+        }
+    }
+
+    private interface Check {
+        boolean done();
+    }
+
+    private static void await(Check check) throws InterruptedException {
+        long deadline = System.currentTimeMillis() + 10000;
+        while (!check.done() && System.currentTimeMillis() < deadline) {
+            // the skill list is first asked for by the page's pull-to-refresh, which runs on timers
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(20);
+        }
+    }
+
+    @Test
+    public void aSkillIsListedAndItsOrderComesBackUnpaid() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), UserSkillActivity.class);
+        intent.putExtra("UserId", uid + 1);
+        intent.putExtra("SkillId", 1L);
+        UserSkillActivity activity = Robolectric.buildActivity(UserSkillActivity.class, intent).setup().get();
+        ViewPager pager = activity.findViewById(R.id.viewPager);
+        await(() -> pager.getAdapter() != null && pager.getAdapter().getCount() > 0);
+        assertNotNull("no skills", pager.getAdapter());
+        assertEquals(1, pager.getAdapter().getCount());
+        assertEquals("singing", String.valueOf(pager.getAdapter().getPageTitle(0)));
+
+        activity.findViewById(R.id.llServerOrderButton).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertNotNull("no order dialog", dialog);
+        TextView submit = dialog.findViewById(R.id.skill_order_submit);
+        submit.performClick();
+        await(() -> "not-enough-coins".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(server.store().current().values.containsKey("skillorder"));
+        assertEquals("not-enough-coins", ShadowToast.getTextOfLatestToast());
+        assertTrue(dialog.isShowing());
+        assertEquals(View.VISIBLE, submit.getVisibility());
+    }
+}
