@@ -8,7 +8,6 @@ import android.widget.FrameLayout
 import android.widget.LinearLayout
 import android.widget.TextView
 import app.auth.UserAuthOperator
-import app.player.media.DownloadItem
 import app.player.media.PlayerMediaHolder
 import com.huyu.dordalio.R
 import com.zentezo.component.tekiapm.tracer.block.BlockTracer2
@@ -31,6 +30,7 @@ import com.dorvinia.cylavik.sdk.platformtools.TriggerExecutor
 import com.dorvinia.cylavik.sdk.platformtools.executor.AsyncTaskRunner
 import com.dorvinia.cylavik.sdk.platformtools.executor.ExecutorPool
 import org.greenrobot.eventbus.EventBus
+import zalnera.kotlin.setting.event.EditVoiceUploadSuccessEvent
 import java.io.File
 
 class EditVoiceDialogActivity : SimpleBottomDialog, EditVoiceRecorder.OnVoiceRecordListener {
@@ -240,7 +240,7 @@ class EditVoiceDialogActivity : SimpleBottomDialog, EditVoiceRecorder.OnVoiceRec
                             ToastUtils.showToast(context, "保存成功")
                             // Posted before dismiss(), which runs release() through the dismiss
                             // listener.
-                            EventBus.getDefault().post(DownloadItem(mRecordPath!!, duration))
+                            EventBus.getDefault().post(EditVoiceUploadSuccessEvent())
                             dismiss()
                         }
                         BlockTracer2.end(233059)

@@ -1,5 +1,7 @@
 package com.zalnera.common.manager.upload
 
+import android.os.Handler
+import android.os.Looper
 import com.dorvinia.cylavik.quasafen.services.stn.NetSource
 import com.dorvinia.cylavik.uploadlibrary.model.datamodel.BaseUpload
 import com.zalnera.common.manager.upload.model.ComBizUpload
@@ -18,7 +20,7 @@ import java.io.IOException
 
 /**
  * Uploads one file to the server's "upload" route (multipart: type, extra JSON and the file); the
- * answer carries the upload id ({"uploadId": n}).
+ * answer carries the upload id ({"uploadId": n}). Results are delivered on the main thread.
  */
 class EasyUploader {
 
@@ -31,6 +33,8 @@ class EasyUploader {
     }
 
     private val client = OkHttpClient()
+    /** The results reach the listener on the main thread, where the callers show them. */
+    private val main = Handler(Looper.getMainLooper())
     private var call: Call? = null
 
     fun uploadCommon(upload: ComBizUpload, listener: OnUploadResult) = upload(upload, upload.getType(), upload.getExtraJson(), listener)
@@ -54,20 +58,22 @@ class EasyUploader {
             it.enqueue(object : Callback {
                 override fun onFailure(call: Call, e: IOException) {
                     if (!call.isCanceled) {
-                        listener.onError(e.message ?: "upload failed")
+                        main.post { listener.onError(e.message ?: "upload failed") }
                     }
                 }
 
                 override fun onResponse(call: Call, response: Response) {
                     val text = response.use { it.body()?.string() }
                     if (!response.isSuccessful || text == null) {
-                        listener.onError("upload failed, http ${response.code()}")
+                        main.post { listener.onError("upload failed, http ${response.code()}") }
                         return
                     }
                     val uploadId = JSONObject(text).optLong("uploadId")
                     upload.uploadId = uploadId
-                    listener.onGetUploadId(uploadId)
-                    listener.uploadResult(uploadId, true)
+                    main.post {
+                        listener.onGetUploadId(uploadId)
+                        listener.uploadResult(uploadId, true)
+                    }
                 }
             })
         }
