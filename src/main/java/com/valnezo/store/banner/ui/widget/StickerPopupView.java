@@ -513,16 +513,16 @@ public class StickerPopupView extends ViewGroup {
 		BlockTracer2.e(1989);
 	}
 
-	void sendSticker(String sticker, String emoCode, String emoText, String packageId, String pc_eid) {
+	void sendSticker(String sessionId, String guid, String emoCode, String packageId, String emoText) {
 		BlockTracer2.d(1990);
 		DTStoreSendMessageListener sendListener = StoreManager.getSendMessageListener();
 		if (sendListener != null) {
-			DTStoreSticker dtSticker = new DTStoreSticker(new SessionToken(emoText, sticker).encode(), pc_eid);
+			DTStoreSticker dtSticker = new DTStoreSticker(new SessionToken(emoCode, sessionId).encode(), emoText);
 			sendListener.onSendSticker(dtSticker);
 		}
 		// The send is counted in stats even when no send listener is registered.
 		StatsEmoticon emoticon =  new StatsEmoticon();
-		emoticon.setGuid(pc_eid);
+		emoticon.setGuid(guid);
 		emoticon.setEmoCode(emoCode);
 		emoticon.setEmoText(emoText);
 		emoticon.setPackageId(packageId);
