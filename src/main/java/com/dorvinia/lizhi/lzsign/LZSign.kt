@@ -6,6 +6,7 @@ import com.dorvinia.lizhi.lzsign.cases.LZSAuthorizeCase
 import com.dorvinia.lizhi.lzsign.cases.LZSToSignCase
 import com.dorvinia.lizhi.lzsign.manager.LZSSessionManager
 import com.dorvinia.lizhi.lzsign.network.ApiConfig
+import com.dorvinia.cylavik.quasafen.services.stn.NetSource
 import com.dorvinia.lizhi.lzsign.utils.LZSDiaLogUtils
 import com.dorvinia.lizhi.lzsign.utils.ToastUtils
 import com.dorvinia.lizhi.lzsign.views.listener.OnLZSCloseListener
@@ -37,15 +38,8 @@ class LZSign private constructor() {
      * 设置服务端环境
      */
     fun setServiceEnv(serviceEnv: LZSServiceEnv): LZSign {
-        // if test -> host is test o/p
-        if (serviceEnv == LZSServiceEnv.TEST) {
-            ApiConfig.baseUrl = "http://test.signing.example/"
-        } else if (serviceEnv == LZSServiceEnv.PRE) {
-            ApiConfig.baseUrl = "https://pre.signing.example/"
-        } else {
-            // Any value other than TEST or PRE, that is OFFICIAL, selects this host.
-            ApiConfig.baseUrl = "https://signing.example/"
-        }
+        // Every environment's host is the server setting (NetSource); only the path differs per request.
+        ApiConfig.baseUrl = NetSource.httpBase + "/"
         return this
     }
 

@@ -1,5 +1,6 @@
 package com.dorvinia.lizhi.lzsign.network
 
+import com.dorvinia.cylavik.quasafen.services.stn.NetSource
 import com.dorvinia.lizhi.lzsign.LZSConstants
 import kotlin.jvm.JvmStatic
 
@@ -17,7 +18,7 @@ object ApiConfig {
     const val regionCodePath = "api/bank/regionCode"
     const val targetLinkPath = "api/getTargetLink"
 
-    var baseUrl = prodBaseUrl
+    var baseUrl = NetSource.httpBase + "/"
 
     @JvmStatic
     fun getHeaders(): Map<String, String?> {
