@@ -4,6 +4,7 @@ import android.os.Build;
 import android.text.TextUtils;
 import android.util.Log;
 
+import com.dorvinia.cylavik.quasafen.services.stn.NetSource;
 import com.valnezo.core.AppInfo;
 import com.valnezo.core.RequestInfo;
 import com.valnezo.a.api.base.HttpExecutor;
@@ -186,7 +187,7 @@ public class ValnezoApi extends RequestHandler {
 
             final Map<String, String> finalParams = addSignature("/user/auth", addCommonParams(params, appInfo.getAppId(), null));
             final AuthCallback authCallback = new AuthCallback(this, AsyncCallback.CallbackListener.Background, callback);
-            HttpExecutor.executeGet("https://apis.stickers.example/private/v2" + "/user/auth", finalParams, authCallback, ResponseHandler.STRING_HANDLER);
+            HttpExecutor.executeGet(NetSource.getHttpBase() + "/private/v2" + "/user/auth", finalParams, authCallback, ResponseHandler.STRING_HANDLER);
 
         } catch (Exception e) {
             e.printStackTrace();
@@ -196,7 +197,7 @@ public class ValnezoApi extends RequestHandler {
 
     @Override
     public String getBaseUrl() {
-        return "https://apis.stickers.example/private/v2";
+        return NetSource.getHttpBase() + "/private/v2";
     }
 
     private RequestInfo user;
