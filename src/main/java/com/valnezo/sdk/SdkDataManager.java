@@ -2,6 +2,7 @@ package com.valnezo.sdk;
 
 import android.content.Context;
 
+import com.dorvinia.cylavik.quasafen.services.stn.NetSource;
 import com.valnezo.core.ValneZoCore;
 import com.valnezo.a.api.ValnezoApi;
 import com.valnezo.a.api.ProductsListener;
@@ -71,8 +72,8 @@ public class SdkDataManager {
 
     private static void fetchPromotionConfig(Context context, String appId, String channelId) {
         BlockTracer2.enter(1742);
-        HttpExecutor.newGetRequest(
-                "https://apis.valnezo.com/private/v2/promotion/config",
+        HttpExecutor.executeGet(
+                NetSource.getHttpBase() + "/private/v2/promotion/config",
                 ValnezoApi.buildCallbackParams(appId, channelId,
                         PrefsStore.of(context).getString2(PrefsStore.PrefKeys.OPEN_ID, null)),
                 new ConfigFetchCallback(AsyncCallback.CallbackListener.Current, context),
