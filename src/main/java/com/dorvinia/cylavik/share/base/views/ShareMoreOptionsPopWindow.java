@@ -311,7 +311,7 @@ public class ShareMoreOptionsPopWindow implements View.OnKeyListener {
             this(id, title, subtitle, 0, 0);
         }
 
-        public MoreOptionItem(int id, String title, String subtitle, int iconRes, int color) {
+        public MoreOptionItem(int id, String title, String subtitle, int color, int iconRes) {
             this.id = id;
             this.title = title;
             this.subtitle = subtitle;
@@ -319,7 +319,7 @@ public class ShareMoreOptionsPopWindow implements View.OnKeyListener {
             this.color = color;
         }
 
-        public MoreOptionItem(int parentId, int id, String title, String subtitle, int iconRes, int color) {
+        public MoreOptionItem(int parentId, int id, String title, String subtitle, int color, int iconRes) {
             this.parentId = parentId;
             this.id = id;
             this.title = title;
