@@ -84,9 +84,13 @@ public abstract class BaseQuickAdapter<T, VH extends BaseViewHolder> extends Rec
         notifyItemInserted(position + getHeaderLayoutCount());
     }
 
+    /** Into a list that was empty (e.g. cleared by the caller without a notify), the whole list is reported changed. */
     public void addData(Collection<? extends T> items) {
         mData.addAll(items);
         notifyItemRangeInserted(mData.size() - items.size() + getHeaderLayoutCount(), items.size());
+        if (mData.size() == items.size()) {
+            notifyDataSetChanged();
+        }
     }
 
     public void setData(int index, T item) {
