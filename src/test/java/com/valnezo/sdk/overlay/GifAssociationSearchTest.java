@@ -35,7 +35,8 @@ import org.robolectric.shadows.ShadowSystemClock;
  * into the chat input searches GIFs for it (/gifs/search/promotion) and shows them in a popup above the input.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class, instrumentedPackages = "com.valnezo.sdk.SdkCore")
+// a sandbox of its own (SdkDataManager instrumented too): the SDK's scheduler keeps its tasks for the whole process
+@Config(application = Application.class, instrumentedPackages = {"com.valnezo.sdk.SdkCore", "com.valnezo.sdk.SdkDataManager"})
 public class GifAssociationSearchTest {
 
     private StandInServer server;

@@ -31,7 +31,8 @@ import org.robolectric.annotation.Config;
 
 /** The game home tab loads the player cards from the server (GameService/playerCardList) and lists them. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
+// a sandbox of its own (the fragment's classes instrumented): the request heads' device id is read once per process
+@Config(application = Application.class, instrumentedPackages = "com.zalnera.game.ui.fragment")
 public class GameHomeListFragmentTest {
 
     private StandInServer server;
