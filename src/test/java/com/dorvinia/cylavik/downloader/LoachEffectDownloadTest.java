@@ -34,7 +34,8 @@ import org.robolectric.annotation.Config;
 
 /** A gift effect is downloaded and unpacked by the loach download service, and its completion is announced. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
+// a sandbox of its own (this package instrumented): the download helper keeps its service binding for the whole process
+@Config(application = Application.class, instrumentedPackages = "com.dorvinia.cylavik.downloader")
 public class LoachEffectDownloadTest {
 
     private HttpServer files;

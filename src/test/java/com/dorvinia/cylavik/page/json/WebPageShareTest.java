@@ -39,7 +39,8 @@ import org.robolectric.shadows.ShadowToast;
  * client is not installed here, says so.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
+// a sandbox of its own (this package instrumented): its storages keep the database they first see for the whole process
+@Config(application = Application.class, instrumentedPackages = "com.dorvinia.cylavik.page.json")
 public class WebPageShareTest {
 
     @Test
