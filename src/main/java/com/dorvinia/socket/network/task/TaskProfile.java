@@ -48,6 +48,7 @@ public class TaskProfile {
     public void InitSendParam() {
         transferProfile = new TransferProfile();
         runningId = false;
+        channelId = 0;
     }
 
     public static class TransferProfile {

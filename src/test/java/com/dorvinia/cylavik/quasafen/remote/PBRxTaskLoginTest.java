@@ -64,7 +64,7 @@ public class PBRxTaskLoginTest {
     }
 
     @Test
-    public void noServerEndsTheTaskWithALinkError() throws Exception {
+    public void noServerEndsTheTaskWithATimeout() throws Exception {
         System.setProperty("quasafen.server", "127.0.0.1:" + freePort());
         try {
             login("13800000002");
@@ -72,7 +72,8 @@ public class PBRxTaskLoginTest {
         } catch (RuntimeException e) {
             Throwable cause = e.getCause() != null ? e.getCause() : e;
             assertTrue(cause.toString(), cause instanceof TaskException);
-            assertEquals(1, ((TaskException) cause).getErrType());
+            // the task waits for a link until its time is up, then ends as timed out
+            assertEquals(2, ((TaskException) cause).getErrType());
         }
     }
 }
