@@ -72,7 +72,7 @@ public class PBRxTaskLoginTest {
         } catch (RuntimeException e) {
             Throwable cause = e.getCause() != null ? e.getCause() : e;
             assertTrue(cause.toString(), cause instanceof TaskException);
-            // the task waits for a link until its time is up, then ends as timed out
+            // no link comes up: the task waits in the task manager until the observe time is up, then ends as timed out
             assertEquals(2, ((TaskException) cause).getErrType());
         }
     }
