@@ -60095,18 +60095,13 @@ public final class LZModelsPtlbuf {
     long getId();
 
     /**
-     * <code>optional string timeout = 2;</code>
+     * <code>optional int32 timeout = 2;</code>
      */
     boolean hasTimeout();
     /**
-     * <code>optional string timeout = 2;</code>
+     * <code>optional int32 timeout = 2;</code>
      */
-    java.lang.String getTimeout();
-    /**
-     * <code>optional string timeout = 2;</code>
-     */
-    com.google.protobuf.ByteString
-        getTimeoutBytes();
+    int getTimeout();
 
     /**
      * <code>optional int32 type = 3;</code>
@@ -60172,10 +60167,9 @@ public final class LZModelsPtlbuf {
               id_ = input.readInt64();
               break;
             }
-            case 18: {
-              com.google.protobuf.ByteString bs = input.readBytes();
+            case 16: {
               bitField0_ |= 0x00000002;
-              timeout_ = bs;
+              timeout_ = input.readInt32();
               break;
             }
             case 24: {
@@ -60233,45 +60227,18 @@ public final class LZModelsPtlbuf {
     }
 
     public static final int TIMEOUT_FIELD_NUMBER = 2;
-    private java.lang.Object timeout_;
+    private int timeout_;
     /**
-     * <code>optional string timeout = 2;</code>
+     * <code>optional int32 timeout = 2;</code>
      */
     public boolean hasTimeout() {
       return ((bitField0_ & 0x00000002) == 0x00000002);
     }
     /**
-     * <code>optional string timeout = 2;</code>
+     * <code>optional int32 timeout = 2;</code>
      */
-    public java.lang.String getTimeout() {
-      java.lang.Object ref = timeout_;
-      if (ref instanceof java.lang.String) {
-        return (java.lang.String) ref;
-      } else {
-        com.google.protobuf.ByteString bs = 
-            (com.google.protobuf.ByteString) ref;
-        java.lang.String s = bs.toStringUtf8();
-        if (bs.isValidUtf8()) {
-          timeout_ = s;
-        }
-        return s;
-      }
-    }
-    /**
-     * <code>optional string timeout = 2;</code>
-     */
-    public com.google.protobuf.ByteString
-        getTimeoutBytes() {
-      java.lang.Object ref = timeout_;
-      if (ref instanceof java.lang.String) {
-        com.google.protobuf.ByteString b = 
-            com.google.protobuf.ByteString.copyFromUtf8(
-                (java.lang.String) ref);
-        timeout_ = b;
-        return b;
-      } else {
-        return (com.google.protobuf.ByteString) ref;
-      }
+    public int getTimeout() {
+      return timeout_;
     }
 
     public static final int TYPE_FIELD_NUMBER = 3;
@@ -60291,7 +60258,7 @@ public final class LZModelsPtlbuf {
 
     private void initFields() {
       id_ = 0L;
-      timeout_ = "";
+      timeout_ = 0;
       type_ = 0;
     }
     private byte memoizedIsInitialized = -1;
@@ -60311,7 +60278,7 @@ public final class LZModelsPtlbuf {
         output.writeInt64(1, id_);
       }
       if (((bitField0_ & 0x00000002) == 0x00000002)) {
-        output.writeBytes(2, getTimeoutBytes());
+        output.writeInt32(2, timeout_);
       }
       if (((bitField0_ & 0x00000004) == 0x00000004)) {
         output.writeInt32(3, type_);
@@ -60331,7 +60298,7 @@ public final class LZModelsPtlbuf {
       }
       if (((bitField0_ & 0x00000002) == 0x00000002)) {
         size += com.google.protobuf.CodedOutputStream
-          .computeBytesSize(2, getTimeoutBytes());
+          .computeInt32Size(2, timeout_);
       }
       if (((bitField0_ & 0x00000004) == 0x00000004)) {
         size += com.google.protobuf.CodedOutputStream
@@ -60433,7 +60400,7 @@ public final class LZModelsPtlbuf {
         super.clear();
         id_ = 0L;
         bitField0_ = (bitField0_ & ~0x00000001);
-        timeout_ = "";
+        timeout_ = 0;
         bitField0_ = (bitField0_ & ~0x00000002);
         type_ = 0;
         bitField0_ = (bitField0_ & ~0x00000004);
@@ -60482,9 +60449,7 @@ public final class LZModelsPtlbuf {
           setId(other.getId());
         }
         if (other.hasTimeout()) {
-          bitField0_ |= 0x00000002;
-          timeout_ = other.timeout_;
-          
+          setTimeout(other.getTimeout());
         }
         if (other.hasType()) {
           setType(other.getType());
@@ -60549,78 +60514,34 @@ public final class LZModelsPtlbuf {
         return this;
       }
 
-      private java.lang.Object timeout_ = "";
+      private int timeout_ ;
       /**
-       * <code>optional string timeout = 2;</code>
+       * <code>optional int32 timeout = 2;</code>
        */
       public boolean hasTimeout() {
         return ((bitField0_ & 0x00000002) == 0x00000002);
       }
       /**
-       * <code>optional string timeout = 2;</code>
+       * <code>optional int32 timeout = 2;</code>
        */
-      public java.lang.String getTimeout() {
-        java.lang.Object ref = timeout_;
-        if (!(ref instanceof java.lang.String)) {
-          com.google.protobuf.ByteString bs =
-              (com.google.protobuf.ByteString) ref;
-          java.lang.String s = bs.toStringUtf8();
-          if (bs.isValidUtf8()) {
-            timeout_ = s;
-          }
-          return s;
-        } else {
-          return (java.lang.String) ref;
-        }
+      public int getTimeout() {
+        return timeout_;
       }
       /**
-       * <code>optional string timeout = 2;</code>
+       * <code>optional int32 timeout = 2;</code>
        */
-      public com.google.protobuf.ByteString
-          getTimeoutBytes() {
-        java.lang.Object ref = timeout_;
-        if (ref instanceof String) {
-          com.google.protobuf.ByteString b = 
-              com.google.protobuf.ByteString.copyFromUtf8(
-                  (java.lang.String) ref);
-          timeout_ = b;
-          return b;
-        } else {
-          return (com.google.protobuf.ByteString) ref;
-        }
-      }
-      /**
-       * <code>optional string timeout = 2;</code>
-       */
-      public Builder setTimeout(
-          java.lang.String value) {
-        if (value == null) {
-    throw new NullPointerException();
-  }
-  bitField0_ |= 0x00000002;
+      public Builder setTimeout(int value) {
+        bitField0_ |= 0x00000002;
         timeout_ = value;
         
         return this;
       }
       /**
-       * <code>optional string timeout = 2;</code>
+       * <code>optional int32 timeout = 2;</code>
        */
       public Builder clearTimeout() {
         bitField0_ = (bitField0_ & ~0x00000002);
-        timeout_ = getDefaultInstance().getTimeout();
-        
-        return this;
-      }
-      /**
-       * <code>optional string timeout = 2;</code>
-       */
-      public Builder setTimeoutBytes(
-          com.google.protobuf.ByteString value) {
-        if (value == null) {
-    throw new NullPointerException();
-  }
-  bitField0_ |= 0x00000002;
-        timeout_ = value;
+        timeout_ = 0;
         
         return this;
       }

@@ -4,23 +4,34 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.text.TextUtils;
 
 import com.dorvinia.cylavik.common.base.views.activitys.BaseActivity;
+import com.dorvinia.cylavik.common.base.views.widget.emoji.view.EmojiMsgEditor;
 import com.dorvinia.cylavik.livebusiness.databinding.ActivityPlaygameRoomBinding;
+import com.dorvinia.cylavik.livebusiness.common.models.bean.LiveComment;
+import com.dorvinia.cylavik.livebusiness.game.room.scene.SendCommentScene;
+import com.dorvinia.cylavik.livebusiness.gameroom.component.GameRoomSendCommentComponent;
 import com.dorvinia.cylavik.livebusiness.gameroom.manager.GameRoomManager;
+import com.dorvinia.cylavik.livebusiness.gameroom.presenter.GameRoomSendCommentPresenter;
 import com.dorvinia.cylavik.livebusiness.player.LivePlayerHelper;
+import com.dorvinia.cylavik.protocol.LZModelsPtlbuf;
+import com.dorvinia.cylavik.sdk.platformtools.Logger2;
+import com.zentezo.zalnera.ZalneRaBusiness;
 
 /**
  * A game room: a live room whose seats play a game together, with its chat. While open it is the
- * room LivePlayerHelper and GameRoomManager hold.
+ * room LivePlayerHelper and GameRoomManager hold. What is written in its chat editor goes out as the
+ * room's comment (op 12581).
  */
-public class PlayGameRoomActivity extends BaseActivity {
+public class PlayGameRoomActivity extends BaseActivity implements GameRoomSendCommentComponent.IView {
 
     public static final String KEY_PROGRAM_ID = "key_program_id";
     public static final String KEY_CHANNEL_ID = "key_channel_id";
 
     private ActivityPlaygameRoomBinding mBinding;
     private long mLiveId;
+    private GameRoomSendCommentPresenter mSendCommentPresenter;
 
     /** @param channelId the game channel (or the host) the room was opened for */
     public static void start(Context context, long liveId, long channelId) {
@@ -43,6 +54,56 @@ public class PlayGameRoomActivity extends BaseActivity {
         LivePlayerHelper.getInstance().setContext(this);
         GameRoomManager.getInstance().enterGameRoom(mLiveId, false);
         mBinding.exitView.setOnClickListener(v -> finish());
+        mSendCommentPresenter = new GameRoomSendCommentPresenter();
+        mSendCommentPresenter.setView(this);
+        mSendCommentPresenter.updateLiveId(mLiveId);
+        mBinding.liveChatToolbar.setListeners(new EmojiMsgEditor.OnSendListener() {
+            @Override
+            public void onSend(CharSequence content) {
+                sendComment(content);
+            }
+        }, null, null);
+    }
+
+    /** A comment written in the room goes to the server; the editor is cleared once it is sent. */
+    private void sendComment(CharSequence content) {
+        if (TextUtils.isEmpty(content) || TextUtils.isEmpty(content.toString().trim())) {
+            return;
+        }
+        LiveComment comment = new LiveComment();
+        comment.content = content.toString();
+        mSendCommentPresenter.send(comment);
+        mBinding.liveChatToolbar.getEditText().setText("");
+    }
+
+    @Override
+    public void onCommentFail(SendCommentScene sendCommentScene) {
+        Logger2.warn("PlayGameRoomActivity comment not sent: " + sendCommentScene.content);
+    }
+
+    @Override
+    public void onCommentSuccess(SendCommentScene sendCommentScene, ZalneRaBusiness.ResponseLZPPLiveSendComment response) {
+        Logger2.info("PlayGameRoomActivity comment sent: " + sendCommentScene.content);
+    }
+
+    @Override
+    public void onReceiveRedPacket(String key, LZModelsPtlbuf.imageDialog dialog) {
+    }
+
+    @Override
+    public void onReceiveEmotion(LiveComment liveComment) {
+    }
+
+    @Override
+    public void updateImage(LiveComment liveComment) {
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (mSendCommentPresenter != null) {
+            mSendCommentPresenter.onDestroy();
+        }
     }
 
     public long getLiveId() {

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.content.Intent;
+import android.widget.EditText;
 
 import com.dorvinia.cylavik.livebusiness.R;
 import com.dorvinia.cylavik.livebusiness.common.models.bean.LiveCommentsData;
@@ -19,6 +20,8 @@ import com.standin.StandInServer;
 import com.zentezo.zalnera.ZalneRaBusiness;
 
 import java.net.ServerSocket;
+import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.After;
 import org.junit.Test;
@@ -33,7 +36,8 @@ import org.robolectric.shadows.ShadowLooper;
 /**
  * Opening a game room: its layout and chat editor come up, the room is the current game room, and
  * and a comment sent in it (op 12581) comes back among its latest comments, with the enter notices
- * (op 12582), from the stand-in.
+ * (op 12582), from the stand-in. What is written in the room's chat editor goes out as the room's
+ * comment (op 12581).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -89,5 +93,46 @@ public class PlayGameRoomActivityTest {
         LiveCommentsData data = (LiveCommentsData) latest[0];
         assertEquals("hello game room", data.comments.get(0).content);
         assertEquals("user-" + uid + "-entered", data.enterNotices.get(0).getContent());
+    }
+
+    @Test
+    public void theEditorSendsAComment() throws Exception {
+        AppContext.setContext(RuntimeEnvironment.getApplication());
+        int port;
+        try (ServerSocket s = new ServerSocket(0)) {
+            port = s.getLocalPort();
+        }
+        System.setProperty("quasafen.server", "127.0.0.1:" + port);
+        final LinkedBlockingQueue<byte[]> comments = new LinkedBlockingQueue<>();
+        server = new StandInServer("127.0.0.1", port, StandInServer.Rules.loadDefault()) {
+            @Override
+            public byte[] answer(int op, byte[] request) {
+                if (op == 12581) {
+                    comments.add(request);
+                }
+                return super.answer(op, request);
+            }
+        };
+        server.start();
+        server.store().login("game-player");
+
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PlayGameRoomActivity.class)
+                .putExtra(PlayGameRoomActivity.KEY_PROGRAM_ID, 5004L);
+        PlayGameRoomActivity activity = Robolectric.buildActivity(PlayGameRoomActivity.class, intent).setup().get();
+        EditText edit = ((LiveEmojiMsgEditor) activity.findViewById(R.id.live_chat_toolbar)).getEditText();
+        edit.setText("hello players");
+        activity.findViewById(R.id.editor_send).performClick();
+
+        byte[] body = null;
+        long deadline = System.currentTimeMillis() + 10000;
+        while (body == null && System.currentTimeMillis() < deadline) {
+            ShadowLooper.idleMainLooper();
+            body = comments.poll(20, TimeUnit.MILLISECONDS);
+        }
+        assertNotNull("the server got no comment", body);
+        ZalneRaBusiness.RequestLZPPLiveSendComment request = ZalneRaBusiness.RequestLZPPLiveSendComment.parseFrom(body);
+        assertEquals(5004L, request.getLiveId());
+        assertEquals("hello players", request.getContent());
+        assertEquals("", edit.getText().toString());
     }
 }

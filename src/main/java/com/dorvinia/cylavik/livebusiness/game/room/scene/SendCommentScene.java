@@ -52,23 +52,23 @@ public class SendCommentScene extends NetScene implements ResponseHandle {
 
     public SendCommentScene(long liveId, LiveComment comment) {
         // Throws NullPointerException if comment is null, because comment.content is read first.
-        this(liveId, comment.content, comment.commentFlag);
+        this(liveId, comment.content, comment.replyId);
         sourceComment = comment;
         // A photo upload is built only when all three checks pass. Otherwise photoUpload keeps the
         // null set by the delegated constructor.
-        if (comment.hasImage && comment.needUpload() && comment.image != null) {
+        if (comment.isImageComment() && comment.needUploadImage && comment.image != null) {
             LZModelsPtlbuf.photoReqUpload.Builder builder = LZModelsPtlbuf.photoReqUpload.newBuilder();
-            builder.setReqWidth((int) comment.image.reqWidth);
-            builder.setReqHeight(comment.image.reqHeight);
-            builder.setRespWidth(comment.image.respWidth);
-            builder.setRespHeight(comment.image.hasRespHeight ? 1 : 0);
-            String reqPathHint = comment.image.reqPathHint;
-            // Protobuf builder setters throw on null, so each path hint is set only when present.
-            if (reqPathHint != null) {
-                builder.setReqPathHint(reqPathHint);
+            builder.setSize((int) comment.image.size);
+            builder.setWidth(comment.image.width);
+            builder.setHeight(comment.image.height);
+            builder.setOriginal(comment.image.isOriginal ? 1 : 0);
+            String format = comment.image.format;
+            // Protobuf builder setters throw on null, so each string is set only when present.
+            if (format != null) {
+                builder.setFormat(format);
             }
-            if (comment.image.getRespPathHint() != null) {
-                builder.setRespPathHint(comment.image.getRespPathHint());
+            if (comment.image.getUploadKey() != null) {
+                builder.setUploadKey(comment.image.getUploadKey());
             }
             photoUpload = builder.build();
         }

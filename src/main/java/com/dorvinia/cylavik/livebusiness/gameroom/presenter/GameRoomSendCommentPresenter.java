@@ -47,7 +47,7 @@ public class GameRoomSendCommentPresenter extends BasePresenter implements GameR
      */
     public GameRoomSendCommentPresenter() {
         // 监听发送评论请求的结果
-        NetworkHelper.getInstance().addSceneEndListener(12581, this);
+        NetworkHelper.getDispatcher().addSceneEndListener(12581, this);
     }
 
     public void init() {
@@ -59,7 +59,7 @@ public class GameRoomSendCommentPresenter extends BasePresenter implements GameR
      */
     private void sendCommentScene(SendCommentScene sendCommentScene) {
         BlockTracer2.enter(200155);
-        NetworkHelper.getInstance().send(sendCommentScene);
+        NetworkHelper.getDispatcher().send(sendCommentScene);
         BlockTracer2.exit(200155);
     }
 
@@ -141,7 +141,7 @@ public class GameRoomSendCommentPresenter extends BasePresenter implements GameR
     public void onDestroy() {
         BlockTracer2.enter(200161);
         super.onDestroy();
-        NetworkHelper.getInstance().removeSceneEndListener(12581, this);
+        NetworkHelper.getDispatcher().removeSceneEndListener(12581, this);
         BlockTracer2.exit(200161);
     }
 
@@ -195,7 +195,7 @@ public class GameRoomSendCommentPresenter extends BasePresenter implements GameR
     @Override
     public void send(LiveComment liveComment) {
         BlockTracer2.enter(200154);
-        if (!(liveComment.isEmotion || liveComment.isImage())) {
+        if (!(liveComment.isEmotion || liveComment.isImageComment())) {
             liveComment.atUsers = filterAtUser(liveComment.content);
             clearAtUser();
         }
@@ -235,7 +235,7 @@ public class GameRoomSendCommentPresenter extends BasePresenter implements GameR
 
     private void uploadCommentPhoto(LZModelsPtlbuf.uploadWrap uploadwrap, LiveComment liveComment) {
         BlockTracer2.enter(200159);
-        BaseMedia baseMedia = liveComment.baseMedia;
+        BaseMedia baseMedia = liveComment.image;
         LiveCommentPhotoUpload liveCommentPhotoUpload = new LiveCommentPhotoUpload();
         liveCommentPhotoUpload.uploadId = uploadwrap.getId();
         liveCommentPhotoUpload.width = baseMedia.width;
