@@ -75,6 +75,8 @@ public interface LiveGiftComponent {
 
         LiveGiftProduct getDefaultSelectProduct(List<LiveGiftProduct> liveGiftProducts);
 
+        List<List<LiveGiftProduct>> splitProducts(List<LiveGiftProduct> products, int size);
+
         void setLastGiftResponse(LZLiveBusinessPtlbuf.ResponseLiveGiveGift giveGiftResponse);
 
         void onHitEnd(LZModelsPtlbuf.liveGiftEffect liveGiftEffect, int giftId, int currentCombo);

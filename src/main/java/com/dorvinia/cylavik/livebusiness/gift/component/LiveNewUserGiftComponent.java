@@ -28,7 +28,7 @@ public interface LiveNewUserGiftComponent {
     }
 
     interface IView {
-        void dismissNewUserAlert(Object newUserGiFtAlertUrl);
+        boolean dismissNewUserAlert(String newUserGiFtAlertUrl);
 
         android.app.Activity getActivity();
     }

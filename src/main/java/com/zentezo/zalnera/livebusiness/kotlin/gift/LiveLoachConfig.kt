@@ -6,7 +6,7 @@ import com.zalnera.loach.common.dynamic.LoachDynamicEntity
 
 /**
  * Whether the room's big effects play through the loach decisioner (the server's
- * loachComponentPlayPolicy strategy is 1), and the texts an effect puts into its dynamic slots.
+ * loachComponentPlayPolicy strategy is 1), whether several gift effects are spaced out, and the texts an effect puts into its dynamic slots.
  */
 class LiveLoachConfig {
 
@@ -15,6 +15,11 @@ class LiveLoachConfig {
 
         fun isEnabled(): Boolean {
             return FunStrategyManager.getStrategy(FunStrategyManager.loachComponentPlayPolicy) == PLAY_POLICY_LOACH
+        }
+
+        /** Whether the effects of a gift sent to several users play one after another: the server's loachComponentPolicy strategy is 1. */
+        fun enableMoreGiftsShow(): Boolean {
+            return FunStrategyManager.getStrategy(FunStrategyManager.loachComponentPolicy) == PLAY_POLICY_LOACH
         }
 
         /** The sender's, receiver's and gift's names and the combo count, under the slot keys. */

@@ -37,9 +37,9 @@ public class LiveUseParcelModel extends BaseModel implements LiveUseParcelCompon
                     @Override
                     public void onSuccess(ObservableEmitter<LZLiveBusinessPtlbuf.ResponseUseLiveParcelItem> emitter,
                             UseParcelRequest scene) {
-                        if (scene.packet != null && scene.packet.getResponse() != null &&
-                                scene.packet.getResponse().result != null) {
-                            LZLiveBusinessPtlbuf.ResponseUseLiveParcelItem response = scene.packet.getResponse().result;
+                        if (scene.packet != null && scene.packet.getTypedResponse() != null &&
+                                scene.packet.getTypedResponse().data != null) {
+                            LZLiveBusinessPtlbuf.ResponseUseLiveParcelItem response = scene.packet.getTypedResponse().data;
                             // The server prompt is shown before the rcode check, so it also
                             // appears on failure.
                             if (response.hasPrompt()) {

@@ -6,8 +6,8 @@ import com.zentezo.component.tekiapm.tracer.block.MethodTracer;
 import com.dorvinia.cylavik.common.base.models.bean.LiveParcelProduct;
 import com.dorvinia.cylavik.common.base.mvp.BaseObserver;
 import com.dorvinia.cylavik.common.base.mvp.BasePresenter;
-import com.dorvinia.cylavik.common.base.utils.RxAsyncTask;
-import com.dorvinia.cylavik.livebusiness.common.AppExecutors;
+import com.dorvinia.cylavik.common.base.utils.WeakRunnable;
+import com.dorvinia.cylavik.livebusiness.common.EmptyConsumer;
 import com.dorvinia.cylavik.livebusiness.common.base.utils.AnalyticsEventUtils;
 import com.dorvinia.cylavik.livebusiness.gift.component.LiveUseParcelComponent;
 import com.dorvinia.cylavik.livebusiness.gift.model.LiveUseParcelModel;
@@ -191,7 +191,7 @@ public class LiveParcelPresenter extends BasePresenter implements LiveUseParcelC
     /**
      * 异步任务，在连击结束的时候调用
      */
-    private static class SendEndTask extends RxAsyncTask<String> {
+    private static class SendEndTask extends WeakRunnable<String> {
 
         /**
          * The class is static and holds its own model and copies of the values, so the delayed
@@ -239,7 +239,7 @@ public class LiveParcelPresenter extends BasePresenter implements LiveUseParcelC
             // Fires the end request with superHit 3. No callback observes its result.
             model.requestUseLiveParcelItem(itemId, senderId, parcelId, parcelType,
                     receiverIds, itemKey, 3, repeatCount, transactionId,extraCount)
-                    .subscribe(AppExecutors.getDefault(), AppExecutors.getDefault());
+                    .subscribe(EmptyConsumer.get(), EmptyConsumer.get());
             MethodTracer.exit(201045);
         }
     }

@@ -255,7 +255,7 @@ public class GiftPresenter extends BasePresenter implements LiveGiftComponent.IP
                     liveGiftEffect.setTransactionId(liveGiftEffect.getTransactionId() + offset);
                 }
                 if (liveGiftEffect != null && liveGiftEffect.getLiveGiftRepeatEffect() != null) {
-                    liveGiftEffect.getLiveGiftRepeatEffect().setSum(sum);
+                    liveGiftEffect.liveGiftRepeatEffect = String.valueOf(sum);
                 }
                 Logger2.debug("LiveHitLayout-postLocalGiftEvent() -> EventBus.getDefault().post = [" + eventType + "], " +
                         "sum = [" + sum + "], liveGiftEffect = [" + liveGiftEffect.toString() + "]");
@@ -483,7 +483,7 @@ public class GiftPresenter extends BasePresenter implements LiveGiftComponent.IP
                                         // Effects that carry a web, mp4 or svga package are spaced
                                         // one second apart, at 1, 1001 and 2001 ms and so on. All
                                         // other effects are posted at once.
-                                        if (LiveLoachConfig.INSTANCE.enableMoreGiftsShow() && have) {
+                                        if (LiveLoachConfig.Companion.enableMoreGiftsShow() && have) {
                                             // 多个礼物特效降低礼物显示频率，优化体验
                                             MainThreadHandler.HANDLER.postDelayed(
                                                     new GiftEffectEvent(liveId, 1, giftEffect, 0,
@@ -505,7 +505,7 @@ public class GiftPresenter extends BasePresenter implements LiveGiftComponent.IP
                                 // a count string, this send schedules its own end events after
                                 // delayMillis.
                                 if (!(canSendHitGift()) || isSpecialGiftCanNotSendHit()) {
-                                    Logz.tag(GiftBoxLog.Companion.getTag()).i("requestLiveGiveGift complete");
+                                    Logz.tag(GiftBoxLog.INSTANCE.getTag()).i("requestLiveGiveGift complete");
                                     if ((source == 8 || source == 7) && response.getGiftEffectsCount() > 0) {
                                         int offset = 0;
                                         int count = 0;
@@ -741,11 +741,11 @@ public class GiftPresenter extends BasePresenter implements LiveGiftComponent.IP
                 .map(new Function<String, ArrayList<LiveGiftProduct>>() {
                     @Override
                     public ArrayList<LiveGiftProduct> apply(String s) throws Exception {
-                        performanceId = LivePreferences.getString6(performanceIdKey);
+                        performanceId = LivePreferences.getString(performanceIdKey);
                         ArrayList<LiveGiftProduct> products =
                                 LiveModeUtils.getGson()
                                         .fromJson(
-                                                LivePreferences.getString6(giftProductsKey),
+                                                LivePreferences.getString(giftProductsKey),
                                                 new TypeToken<ArrayList<LiveGiftProduct>>() {
                                                 }.getType()
                                         );
@@ -991,8 +991,8 @@ public class GiftPresenter extends BasePresenter implements LiveGiftComponent.IP
                 .subscribe(new PresenterObserver<String>(this) {
                     @Override
                     public void onSuccess(String s) {
-                        LivePreferences.putString4(performanceIdKey, performanceId);
-                        LivePreferences.putString4(giftProductsKey, s);
+                        LivePreferences.putString(performanceIdKey, performanceId);
+                        LivePreferences.putString(giftProductsKey, s);
                     }
 
                 });
@@ -1045,7 +1045,7 @@ public class GiftPresenter extends BasePresenter implements LiveGiftComponent.IP
 
         boolean isSpecialRepeat = isSpecialRepeat();
         boolean isTextEmpty = StringUtils.isEmpty(countString);
-        Logz.tag(GiftBoxLog.Companion.getTag())
+        Logz.tag(GiftBoxLog.INSTANCE.getTag())
                 .i("isSpecialGiftCanNotSendHit recall,isSpecialGift:%s,countStringEmpty:%s", isSpecialRepeat,
                         isTextEmpty);
         if (isSpecialRepeat && !isTextEmpty) {
@@ -1325,7 +1325,7 @@ public class GiftPresenter extends BasePresenter implements LiveGiftComponent.IP
         if (this.view != null) {
             this.view.onWalletUpdate(w);
         }
-        SessionManager.getInstance().setCoin(w.coin);
+        SessionManager.getInstance().setCoin((int) w.coin);
         EventBus.getDefault().post(new WalletUpdateEvent());
     }
 }

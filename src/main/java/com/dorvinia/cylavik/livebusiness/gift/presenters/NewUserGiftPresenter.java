@@ -149,7 +149,7 @@ public class NewUserGiftPresenter extends BasePresenter implements LiveNewUserGi
     String userGiftKey = USER_GIFT_PREFIX + SessionManager.getInstance().getSessionUid();
     if (!giftAllowedCache.containsKey(userGiftKey)) {
       // Preferences are read once per key, and a user with nothing saved counts as allowed.
-      boolean savedValue = LivePreferences.getBoolean6(userGiftKey, true);
+      boolean savedValue = LivePreferences.getBoolean(userGiftKey, true);
       giftAllowedCache.put(userGiftKey, savedValue);
     }
 
@@ -232,7 +232,7 @@ public class NewUserGiftPresenter extends BasePresenter implements LiveNewUserGi
     // Cache and preferences are written together so isNewUserGiftAllowed sees the new value
     // without rereading.
     giftAllowedCache.put(userGiftKey, isAllowed);
-    LivePreferences.putBoolean3(userGiftKey, isAllowed);
+    LivePreferences.putBoolean(userGiftKey, isAllowed);
     BlockTracer2.end(201023);
   }
 
