@@ -11,7 +11,10 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 
 import com.dorvinia.cylavik.common.base.listeners.WebAnimEffect;
+import com.dorvinia.cylavik.common.base.models.bean.LiveGiftProduct;
+import com.dorvinia.cylavik.common.base.models.bean.LiveParcelProduct;
 import com.dorvinia.cylavik.common.base.models.bean.UserPlus;
+import com.dorvinia.cylavik.common.base.models.bean.Wallet;
 import com.dorvinia.cylavik.common.base.models.bean.live.Live;
 import com.dorvinia.cylavik.common.base.models.bean.live.LiveAnimEffectRes;
 import com.dorvinia.cylavik.common.base.models.bean.live.LiveWebAnimEffect;
@@ -27,10 +30,14 @@ import com.dorvinia.cylavik.livebusiness.common.models.cache.LiveCacheManager;
 import com.dorvinia.cylavik.livebusiness.common.presenters.LiveAnimEffectPresenter;
 import com.dorvinia.cylavik.livebusiness.common.presenters.LiveMainCommentPresenter;
 import com.dorvinia.cylavik.livebusiness.common.views.LiveEmojiMsgEditor;
+import com.dorvinia.cylavik.livebusiness.common.views.LizhiHandlePopu;
 import com.dorvinia.cylavik.livebusiness.common.views.widget.LiveCommentView;
 import com.dorvinia.cylavik.livebusiness.common.views.widget.LiveSvgaLayout;
 import com.dorvinia.cylavik.livebusiness.funmode.managers.LiveModeManager;
 import com.dorvinia.cylavik.livebusiness.funmode.view.FunModeView;
+import com.dorvinia.cylavik.livebusiness.gift.GiftCountCalculator;
+import com.dorvinia.cylavik.livebusiness.gift.component.LiveGiftComponent;
+import com.dorvinia.cylavik.livebusiness.gift.presenters.GiftPresenter;
 import com.dorvinia.cylavik.livebusiness.live.component.LiveFunSeatComponent;
 import com.dorvinia.cylavik.livebusiness.live.presenters.LiveFunSeatPresenter;
 import com.dorvinia.cylavik.livebusiness.live.views.widget.LiveStudioJokeyInfoLayout;
@@ -40,11 +47,15 @@ import com.dorvinia.cylavik.livebusiness.databinding.FragmentLiveStudioBinding;
 import com.dorvinia.cylavik.livebusiness.live.models.bean.RecommendLive;
 import com.dorvinia.cylavik.livebusiness.player.LivePlayerHelper;
 import com.dorvinia.cylavik.network.NetworkHelper;
+import com.dorvinia.cylavik.pay.order.modle.ProductIdCount;
 import com.dorvinia.cylavik.sdk.platformtools.Logger2;
 import com.zalnera.common.mvvm.life.NetResultCallback;
 import com.zentezo.zalnera.ZalneRaBusiness;
 import com.zentezo.zalnera.livebusiness.kotlin.common.widgets.LiveLoachLayout;
 import com.zentezo.zalnera.livebusiness.kotlin.common.widgets.LiveSvgaUserRelationLayout;
+
+import java.util.Collections;
+import java.util.List;
 
 import zalnera.kotlin.profile.network.UserInfoHomeRespository;
 
@@ -52,12 +63,16 @@ import zalnera.kotlin.profile.network.UserInfoHomeRespository;
  * One room of the live room pager. While it is the page on screen, LivePlayerHelper holds its
  * room, so the room's components read the room from there. It shows the host header, the seats of
  * the room's mode, the chat list with the room's latest comments and the chat editor, whose text
- * goes out as the room's comments. Its big gift effects (h5, svga, MP4, user relations) play in
+ * goes out as the room's comments; the editor's gift button opens the gift panel, whose gifts go to
+ * the host (op 4689) and whose answer brings the new coin balance. Its big gift effects (h5, svga, MP4, user relations) play in
  * layers over the page.
  */
-public class LiveStudioFragment extends Fragment implements LiveFunSeatComponent.IView, WebAnimEffect, SvgaAnimEffect {
+public class LiveStudioFragment extends Fragment implements LiveFunSeatComponent.IView, WebAnimEffect, SvgaAnimEffect,
+        LiveGiftComponent.IView {
 
     private static final String KEY_RECOMMEND_LIVE = "key_recommendLive";
+    /** Gifts sent from the live room (the gift panel's source type for it). */
+    private static final int GIFT_SOURCE_LIVE_ROOM = 7;
 
     private RecommendLive mRecommendLive;
     private FragmentLiveStudioBinding mBinding;
@@ -74,6 +89,8 @@ public class LiveStudioFragment extends Fragment implements LiveFunSeatComponent
     private LiveLoachLayout mLoachLayout;
     private LiveSvgaUserRelationLayout mUserRelationLayout;
     private UserInfoHomeRespository mUserRepository;
+    private LizhiHandlePopu mGiftPanel;
+    private GiftPresenter mGiftPresenter;
 
     public static LiveStudioFragment newInstance(RecommendLive recommendLive) {
         LiveStudioFragment fragment = new LiveStudioFragment();
@@ -108,7 +125,7 @@ public class LiveStudioFragment extends Fragment implements LiveFunSeatComponent
             public void onSend(CharSequence content) {
                 sendComment(content);
             }
-        }, null, null);
+        }, v -> showGiftPanel(), null);
         LiveChatContainerView chatContainer = mBinding.getRoot().findViewById(R.id.live_studio_main_chat_container);
         mCommentView = new LiveCommentView();
         mCommentView.setChatComponent(chatContainer, new LiveChatListPresenter(chatContainer));
@@ -191,6 +208,80 @@ public class LiveStudioFragment extends Fragment implements LiveFunSeatComponent
         }
         NetworkHelper.getDispatcher().send(new CommentDispatcher(getLiveId(), content.toString(), null));
         mChatEditor.getEditText().setText("");
+    }
+
+    /** The gift panel over the room, with the host as the receiver. */
+    private void showGiftPanel() {
+        if (getLiveId() <= 0) {
+            return;
+        }
+        if (mGiftPanel == null) {
+            mGiftPresenter = new GiftPresenter(this, GIFT_SOURCE_LIVE_ROOM, 0);
+            mGiftPresenter.init(getContext());
+            mGiftPanel = new LizhiHandlePopu(getActivity());
+            mGiftPanel.setGroupSource(0);
+            mGiftPanel.setOnSendGiftButtonClickListener(new LizhiHandlePopu.EmptyGiftClickListener() {
+                @Override
+                public void onSendGiftClicked(LiveGiftProduct product, long receiverLiveId, long receiverId,
+                                              String receiverName, String sourceId, int sourceType, int sourceExtra,
+                                              String source, String countString) {
+                    sendGift(product, receiverId, source, countString);
+                }
+
+                @Override
+                public void onSendLuckGiftClicked(LiveGiftProduct liveGiftProduct, long targetId, long liveId,
+                                                  String reportId, String effectName, int peopleCount, int comboCount,
+                                                  String newVersion, String cobubJson) {
+                }
+
+                @Override
+                public void onSendParcelClicked(LiveParcelProduct product, long receiverId, long liveId,
+                                                String reportId, String exhibitionId, int count) {
+                }
+            });
+        } else {
+            mGiftPanel.resetPopu();
+        }
+        long hostId = LivePlayerHelper.getInstance().getJockeyUserId();
+        mGiftPanel.setLiveId(getLiveId());
+        mGiftPanel.setSource(String.valueOf(getLiveId()), "", GIFT_SOURCE_LIVE_ROOM, 0);
+        mGiftPanel.setReceiverId(getLiveId(), hostId, null);
+        mGiftPanel.setUserIcon(hostId);
+        mGiftPanel.showPopu();
+    }
+
+    /** A gift chosen in the panel goes to its receiver, as many as the panel's count names. */
+    private void sendGift(LiveGiftProduct product, long receiverId, String source, String countString) {
+        if (product == null) {
+            return;
+        }
+        List<Long> receivers = Collections.singletonList(receiverId);
+        ProductIdCount productIdCount = new ProductIdCount();
+        productIdCount.productId = product.productId;
+        productIdCount.rawData = product.rawData;
+        productIdCount.count = GiftCountCalculator.getGiftCount(countString);
+        mGiftPresenter.setParams(getLiveId(), receiverId, 0, 0, receivers, countString);
+        mGiftPresenter.onPreGiftResultCobubParams(source, product.productId, receivers, productIdCount.count, false);
+        mGiftPresenter.sendGift(Collections.singletonList(productIdCount), null, null);
+    }
+
+    @Override
+    public void onDismiss() {
+        if (mGiftPanel != null) {
+            mGiftPanel.dismissPopu(null);
+        }
+    }
+
+    @Override
+    public void onReceiverOffSeat() {
+        Logger2.info("LiveStudioFragment gift receiver left the seats, live " + getLiveId());
+    }
+
+    @Override
+    public void onWalletUpdate(Wallet wallet) {
+        if (mGiftPanel != null) {
+            mGiftPanel.renderCoin((int) wallet.coin);
+        }
     }
 
     /** The host's profile for the header. */
@@ -319,6 +410,12 @@ public class LiveStudioFragment extends Fragment implements LiveFunSeatComponent
         }
         if (mUserRepository != null) {
             mUserRepository.release();
+        }
+        if (mGiftPresenter != null) {
+            mGiftPresenter.onDestroy();
+        }
+        if (mGiftPanel != null) {
+            mGiftPanel.dismissPopu(null);
         }
         mBinding = null;
     }

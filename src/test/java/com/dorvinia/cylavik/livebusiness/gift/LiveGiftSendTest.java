@@ -1,0 +1,141 @@
+package com.dorvinia.cylavik.livebusiness.gift;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.dorvinia.cylavik.CylaVikCore;
+import com.dorvinia.cylavik.livebusiness.R;
+import com.dorvinia.cylavik.livebusiness.common.views.widget.LzGiftItemView;
+import com.dorvinia.cylavik.livebusiness.live.views.activitys.LiveStudioActivity;
+import com.dorvinia.cylavik.protocol.LZLiveBusinessPtlbuf;
+import com.dorvinia.cylavik.quasafen.remote.QuasaFenSvcProxy;
+import com.dorvinia.cylavik.sdk.platformtools.AppContext;
+import com.standin.StandInServer;
+
+import java.net.ServerSocket;
+import java.time.Duration;
+import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.TimeUnit;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+/**
+ * Gifts in the live room: the editor's gift button opens the gift panel, whose gift list (op 4690) comes from the
+ * stand-in; the chosen gift goes out to the host (op 4689) and the panel's coin label shows the coins the answer
+ * leaves.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class LiveGiftSendTest {
+
+    private StandInServer server;
+
+    @After
+    public void stop() {
+        QuasaFenSvcProxy.INSTANCE.cleanProxyCache();
+        if (server != null) {
+            server.stop();
+        }
+    }
+
+    @Test
+    public void aGiftFromThePanelGoesOut() throws Exception {
+        int port;
+        try (ServerSocket s = new ServerSocket(0)) {
+            port = s.getLocalPort();
+        }
+        System.setProperty("quasafen.server", "127.0.0.1:" + port);
+        final LinkedBlockingQueue<byte[]> gifts = new LinkedBlockingQueue<>();
+        server = new StandInServer("127.0.0.1", port, StandInServer.Rules.loadDefault()) {
+            @Override
+            public byte[] answer(int op, byte[] request) {
+                if (op == 4689) {
+                    gifts.add(request);
+                }
+                return super.answer(op, request);
+            }
+        };
+        server.start();
+        server.store().login("gift-giver");
+        AppContext.setContext(RuntimeEnvironment.getApplication());
+        CylaVikCore.createInstance();
+
+        LiveStudioActivity activity = Robolectric.buildActivity(LiveStudioActivity.class,
+                LiveStudioActivity.intentFor(RuntimeEnvironment.getApplication(), 5002L, 0L)).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        activity.findViewById(R.id.gift).performClick();
+
+        View gift = null;
+        long deadline = System.currentTimeMillis() + 10000;
+        while (gift == null && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(20);
+            gift = findGift(activity.getWindow().getDecorView(), "rose");
+        }
+        assertNotNull("the panel shows no gift", gift);
+        TextView coins = activity.findViewById(R.id.lizhi_popu_money);
+        gift.performClick();
+        activity.findViewById(R.id.multiple_live_btn_right).performClick();
+
+        byte[] body = null;
+        deadline = System.currentTimeMillis() + 10000;
+        while (body == null && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle();
+            body = gifts.poll(20, TimeUnit.MILLISECONDS);
+        }
+        assertNotNull("the server got no gift", body);
+        LZLiveBusinessPtlbuf.RequestLiveGiveGift request = LZLiveBusinessPtlbuf.RequestLiveGiveGift.parseFrom(body);
+        assertEquals(5002L, request.getLiveId());
+        assertEquals(101L, request.getProducts(0).getProductId());
+
+        deadline = System.currentTimeMillis() + 10000;
+        while (!"90".contentEquals(coins.getText()) && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(20);
+        }
+        assertEquals("90", coins.getText().toString());
+    }
+
+    /** The gift item of the panel that shows the gift's name. */
+    private static View findGift(View view, String name) {
+        if (view instanceof LzGiftItemView && hasText(view, name)) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = findGift(((ViewGroup) view).getChildAt(i), name);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static boolean hasText(View view, String text) {
+        if (view instanceof TextView) {
+            return text.contentEquals(((TextView) view).getText());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (hasText(((ViewGroup) view).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+}
