@@ -2,10 +2,13 @@ package com.dorvinia.cylavik.livebusiness.gift;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.os.Looper;
+import android.text.Editable;
+import android.text.TextWatcher;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -21,6 +24,8 @@ import com.standin.StandInServer;
 
 import java.net.ServerSocket;
 import java.time.Duration;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
 
@@ -35,7 +40,7 @@ import org.robolectric.annotation.Config;
 /**
  * Gifts in the live room: the editor's gift button opens the gift panel, whose gift list (op 4690) comes from the
  * stand-in; the chosen gift goes out to the host (op 4689) and the panel's coin label shows the coins the answer
- * leaves.
+ * leaves (a later wallet sync shows the session's coins, which the answer set, or 0 without a session).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -87,6 +92,21 @@ public class LiveGiftSendTest {
         }
         assertNotNull("the panel shows no gift", gift);
         TextView coins = activity.findViewById(R.id.lizhi_popu_money);
+        final List<String> shownCoins = new CopyOnWriteArrayList<>();
+        coins.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+            }
+
+            @Override
+            public void afterTextChanged(Editable s) {
+                shownCoins.add(s.toString());
+            }
+        });
         gift.performClick();
         activity.findViewById(R.id.multiple_live_btn_right).performClick();
 
@@ -102,11 +122,11 @@ public class LiveGiftSendTest {
         assertEquals(101L, request.getProducts(0).getProductId());
 
         deadline = System.currentTimeMillis() + 10000;
-        while (!"90".contentEquals(coins.getText()) && System.currentTimeMillis() < deadline) {
+        while (!shownCoins.contains("90") && System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             Thread.sleep(20);
         }
-        assertEquals("90", coins.getText().toString());
+        assertTrue("the panel never showed the new balance: " + shownCoins, shownCoins.contains("90"));
     }
 
     /** The gift item of the panel that shows the gift's name. */
