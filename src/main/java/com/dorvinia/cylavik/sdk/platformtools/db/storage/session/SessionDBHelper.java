@@ -31,7 +31,7 @@ public class SessionDBHelper {
     private static final int KEY_SESSION_UID = -1;
     private static final int KEY_LOGIN_TIME = -2;
     /** Per-user keys kept by named members. */
-    private static final int KEY_COIN = -3;
+    private static final int KEY_COIN = 60;
     private static final int KEY_RONG_YUN_TOKEN = -4;
     private static final int KEY_MSG_STATE = -5;
     private static final int KEY_LAST_ACTIVE_TIME = -6;
