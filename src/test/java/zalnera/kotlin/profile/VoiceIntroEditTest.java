@@ -149,4 +149,18 @@ public class VoiceIntroEditTest {
         assertEquals("3\"", voice.getText().toString());
         assertTrue(server.store().current().values.containsKey("voice.url"));
     }
+
+    @Test
+    public void theProfilePageShowsTheUsersName() throws Exception {
+        UserPlusHomeActivity activity = Robolectric.buildActivity(UserPlusHomeActivity.class,
+                UserPlusHomeActivity.intentFor(RuntimeEnvironment.getApplication(), uid)).setup().get();
+        // the stand-in's profile (op 12338) names the user after its id
+        String name = "user-" + uid;
+        TextView title = activity.findViewById(R.id.tvUserNicknameTitle);
+        ViewGroup refresh = activity.findViewById(R.id.refreshLayout);
+        await(() -> name.equals(title.getText().toString()) && findCard(refresh) != null);
+        assertEquals(name, title.getText().toString());
+        // the refresh layout holds the page's content (the profile card), not its "content view is empty" notice
+        assertNotNull(findCard(refresh));
+    }
 }
