@@ -2,6 +2,7 @@ package com.valnezo.store.widget;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.drawable.GradientDrawable;
 import android.util.AttributeSet;
@@ -10,6 +11,9 @@ import android.view.Gravity;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.valnezo.store.activity.DTStorePackageListActivity;
 
 import com.valnezo.store.banner.ui.widget.PageIndicatorView;
 import com.valnezo.store.banner.ui.widget.PagedKeyboardView;
@@ -51,6 +55,14 @@ public class DTStoreKeyboard extends LinearLayout {
         tabStrip = new ScrollableTabView(context, this);
         tabBar.addView(tabStrip, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT,
                 FrameLayout.LayoutParams.MATCH_PARENT));
+        // The store entry sits at the strip's start, over the slot the tabs leave free; it opens the sticker store.
+        TextView storeEntry = new TextView(context);
+        storeEntry.setText("商店");
+        storeEntry.setGravity(Gravity.CENTER);
+        storeEntry.setBackgroundColor(Color.WHITE);
+        storeEntry.setOnClickListener(v -> context.startActivity(new Intent(context, DTStorePackageListActivity.class)));
+        tabBar.addView(storeEntry, new FrameLayout.LayoutParams(dp(TAB_STRIP_HEIGHT_DP),
+                FrameLayout.LayoutParams.MATCH_PARENT, Gravity.START));
         // A red dot over the store entry says that the store has new packages.
         newTabMark = new View(context);
         GradientDrawable dot = new GradientDrawable();
