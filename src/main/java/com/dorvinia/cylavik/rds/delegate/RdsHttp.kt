@@ -1,16 +1,18 @@
 package com.dorvinia.cylavik.rds.delegate
 
+import com.dorvinia.cylavik.util.HttpTextLoader
 import java.net.HttpURLConnection
 import java.net.URL
 
 /**
- * Posts a JSON text and tells whether the server took it (2xx).
+ * Posts a JSON text and tells whether the server took it (2xx). A placeholder host (".example")
+ * goes to the configured server (HttpTextLoader.resolveUrl).
  */
 internal object RdsHttp {
     fun postJson(url: String, body: String): Boolean {
         var connection: HttpURLConnection? = null
         return try {
-            connection = URL(url).openConnection() as HttpURLConnection
+            connection = URL(HttpTextLoader.resolveUrl(url)).openConnection() as HttpURLConnection
             connection.requestMethod = "POST"
             connection.connectTimeout = 10000
             connection.readTimeout = 10000
@@ -28,7 +30,7 @@ internal object RdsHttp {
     fun get(url: String): String? {
         var connection: HttpURLConnection? = null
         return try {
-            connection = URL(url).openConnection() as HttpURLConnection
+            connection = URL(HttpTextLoader.resolveUrl(url)).openConnection() as HttpURLConnection
             connection.connectTimeout = 10000
             connection.readTimeout = 10000
             if (connection.responseCode in 200..299) {
