@@ -32,6 +32,8 @@ import com.dorvinia.cylavik.commonbusiness.page.models.pagemodel.NeedCheckViewsV
 import com.dorvinia.cylavik.commonbusiness.page.models.pagemodel.PageModel;
 import com.dorvinia.cylavik.commonbusiness.page.cache.PageCache;
 import com.dorvinia.cylavik.commonbusiness.page.entity.PageEntry;
+import com.dorvinia.cylavik.commonbusiness.page.net.handler.PageSceneTask;
+import com.dorvinia.cylavik.commonbusiness.page.net.request.PageRequest;
 import com.dorvinia.cylavik.commonbusiness.page.views.widget.PageLoadingView;
 import com.dorvinia.cylavik.network.NetworkHelper;
 import com.dorvinia.cylavik.network.basecore.QuasaFenSceneEnd;
@@ -277,6 +279,11 @@ public class PageFragment extends BaseLazyFragment implements QuasaFenSceneEnd, 
     @Override
     public void end(int errType, int errCode, String errMsg, NetScene scene) {
         Logger2.i("end errType=%s,errCode=%s,errMsg=%s", errType, errCode, errMsg);
+        // PageSceneTask has stored this page's JSON on success; it is shown from there.
+        if (errType == 0 && errCode == 0 && scene instanceof PageSceneTask && showView
+                && ((PageRequest) ((PageSceneTask) scene).scene.getRequest()).pageId == pageId) {
+            showLocalJsonView();
+        }
     }
 
     @Override
@@ -862,8 +869,9 @@ public class PageFragment extends BaseLazyFragment implements QuasaFenSceneEnd, 
         return 0;
     }
 
+    /** Asks the server for this page, newer than the cached version; end shows what it saved. */
     public void reloadPage() {
-
+        NetworkHelper.getDispatcher().send(new PageSceneTask(pageId, getCacheTimestamp()));
     }
 
     public void addOnCreateListener(OnCreateListener mOnCreateListener) {

@@ -1,0 +1,100 @@
+package com.dorvinia.cylavik.commonbusiness.page;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.provider.Settings;
+import android.widget.EditText;
+
+import com.dorvinia.cylavik.ShadowReLinker;
+import com.dorvinia.cylavik.common.base.utils.PageJsonStore;
+import com.dorvinia.cylavik.commonbusiness.page.cache.PageCache;
+import com.dorvinia.cylavik.commonbusiness.page.entity.PageEntry;
+import com.standin.StandInServer;
+import com.zalnera.login.LoginScence;
+import com.zalnera.login.R;
+import com.zalnera.login.activitys.LoginGetCodeActivity;
+
+import java.net.ServerSocket;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
+
+/** A page opened by a page action asks the server for its JSON (op 53) and keeps it with its version. */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = ShadowReLinker.class)
+public class PageFragmentTest {
+
+    private static final int PAGE_ID = 7;
+    private static StandInServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        int port;
+        do {
+            try (ServerSocket s = new ServerSocket(0)) {
+                port = s.getLocalPort();
+            }
+        } while (!free(port + 1));
+        System.setProperty("quasafen.server", "127.0.0.1:" + port);
+        server = new StandInServer("127.0.0.1", port, StandInServer.Rules.loadDefault());
+        server.start();
+    }
+
+    private static boolean free(int port) {
+        try (ServerSocket s = new ServerSocket(port)) {
+            return true;
+        } catch (Exception e) {
+            return false;
+        }
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    @Test
+    public void thePageLoadsItsJsonFromTheServer() throws Exception {
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(),
+                Settings.Secure.ANDROID_ID, "standin0device01");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), LoginGetCodeActivity.class)
+                .putExtra(LoginScence.EXTRA_KEY, LoginScence.normalScence());
+        Activity login = Robolectric.buildActivity(LoginGetCodeActivity.class, intent).setup().get();
+        ((EditText) login.findViewById(R.id.edit_login_input_phone)).setText("13800000001");
+        ((EditText) login.findViewById(R.id.edit_login_input_code)).setText("123456");
+        Intent home = null;
+        long end = System.currentTimeMillis() + 15000;
+        while (home == null && System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper();
+            home = shadowOf(login).getNextStartedActivity();
+            Thread.sleep(50);
+        }
+        assertNotNull("not logged in", home);
+
+        Robolectric.buildActivity(PageActivity.class,
+                PageActivity.intentFor(RuntimeEnvironment.getApplication(), PAGE_ID, "Page")).setup().get();
+        PageEntry entry = null;
+        end = System.currentTimeMillis() + 15000;
+        while ((entry == null || entry.timestamp == 0) && System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper();
+            entry = PageCache.getInstance().getPage(PAGE_ID);
+            Thread.sleep(50);
+        }
+        assertNotNull("no page version cached", entry);
+        assertEquals(7, entry.timestamp);
+        assertTrue(PageJsonStore.hasPageJson(PAGE_ID));
+        assertEquals("Stand-in-page", PageJsonStore.loadPageObject(PAGE_ID).getString("pagename"));
+    }
+}
