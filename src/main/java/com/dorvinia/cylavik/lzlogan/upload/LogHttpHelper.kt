@@ -1,12 +1,15 @@
 package com.dorvinia.cylavik.lzlogan.upload
 
 import com.dorvinia.cylavik.lzlogan.upload.request.RequestParams
+import com.dorvinia.cylavik.util.HttpTextLoader
 import java.io.File
 import java.net.HttpURLConnection
 import java.net.URL
 
 /**
- * Plain HTTP for the log server: JSON posts and file uploads.
+ * Plain HTTP for the log server: JSON posts and file uploads. A placeholder host (".example") goes
+ * to the configured server (HttpTextLoader.resolveUrl). Spaces in the query (a phone model) are sent
+ * encoded, as an HTTP client's URL parser does.
  */
 internal class LogHttpHelper private constructor() {
 
@@ -21,7 +24,7 @@ internal class LogHttpHelper private constructor() {
     private fun post(url: String, contentType: String, body: ByteArray): ByteArray? {
         var connection: HttpURLConnection? = null
         return try {
-            connection = URL(url).openConnection() as HttpURLConnection
+            connection = URL(HttpTextLoader.resolveUrl(url.replace(" ", "%20"))).openConnection() as HttpURLConnection
             connection.requestMethod = "POST"
             connection.connectTimeout = 15000
             connection.readTimeout = 15000
