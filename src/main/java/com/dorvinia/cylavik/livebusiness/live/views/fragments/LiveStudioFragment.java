@@ -34,6 +34,7 @@ import com.dorvinia.cylavik.livebusiness.common.views.LizhiHandlePopu;
 import com.dorvinia.cylavik.livebusiness.common.views.widget.LiveCommentView;
 import com.dorvinia.cylavik.livebusiness.common.views.widget.LiveSvgaLayout;
 import com.dorvinia.cylavik.livebusiness.funmode.managers.LiveModeManager;
+import com.dorvinia.cylavik.livebusiness.funmode.managers.FunModeManager;
 import com.dorvinia.cylavik.livebusiness.funmode.presenter.FunModePresenter;
 import com.dorvinia.cylavik.livebusiness.funmode.view.FunModeView;
 import com.dorvinia.cylavik.livebusiness.gift.GiftCountCalculator;
@@ -183,6 +184,7 @@ public class LiveStudioFragment extends Fragment implements LiveFunSeatComponent
                 helper.setJockeyUserId(jockeyId);
             }
         }
+        FunModeManager.getInstance().setLiveId(mRecommendLive.liveId);
         mFunSeatPresenter.requestLiveFunModeWaitingUsersPolling(mRecommendLive.liveId);
         showSeats(mRecommendLive.liveId);
         showComments(mRecommendLive.liveId);

@@ -6,17 +6,24 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.Intent;
 import android.os.Looper;
 import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.dorvinia.cylavik.CylaVikCore;
 import com.dorvinia.cylavik.livebusiness.R;
 import com.dorvinia.cylavik.livebusiness.common.comment.views.LiveChatContainerView;
 import com.dorvinia.cylavik.livebusiness.common.views.LiveEmojiMsgEditor;
+import com.dorvinia.cylavik.livebusiness.funmode.managers.FunModeManager;
+import com.dorvinia.cylavik.livebusiness.funmode.view.activity.LiveFunCallListActivity;
 import com.dorvinia.cylavik.livebusiness.funmode.view.widget.mode.BaseFunSeatContainerView;
 import com.dorvinia.cylavik.protocol.LZLiveBusinessPtlbuf;
 import com.dorvinia.cylavik.quasafen.remote.QuasaFenSvcProxy;
 import com.dorvinia.cylavik.sdk.platformtools.AppContext;
+import com.dorvinia.cylavik.sdk.platformtools.db.storage.session.SessionManager;
 import com.standin.StandInServer;
 
 import java.net.ServerSocket;
@@ -34,7 +41,8 @@ import org.robolectric.annotation.Config;
 
 /**
  * The live room as audience: it shows its seats, what is written in its editor goes out as a comment,
- * and the room's latest comments, polled from the server, show the comment in the chat list.
+ * and the room's latest comments, polled from the server, show the comment in the chat list; a tap on
+ * an empty seat opens the room's call dialog, whose apply puts the user in the room's waiting list.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -50,24 +58,29 @@ public class LiveStudioActivityTest {
         }
     }
 
-    @Test
-    public void theRoomShowsItsSeatsAndSendsAComment() throws Exception {
+    /** Starts the stand-in; requests of the op given are put in the queue. */
+    private void startServer(final int op, final LinkedBlockingQueue<byte[]> requests) throws Exception {
         int port;
         try (ServerSocket s = new ServerSocket(0)) {
             port = s.getLocalPort();
         }
         System.setProperty("quasafen.server", "127.0.0.1:" + port);
-        final LinkedBlockingQueue<byte[]> comments = new LinkedBlockingQueue<>();
         server = new StandInServer("127.0.0.1", port, StandInServer.Rules.loadDefault()) {
             @Override
-            public byte[] answer(int op, byte[] request) {
-                if (op == 4615) {
-                    comments.add(request);
+            public byte[] answer(int o, byte[] request) {
+                if (o == op) {
+                    requests.add(request);
                 }
-                return super.answer(op, request);
+                return super.answer(o, request);
             }
         };
         server.start();
+    }
+
+    @Test
+    public void theRoomShowsItsSeatsAndSendsAComment() throws Exception {
+        final LinkedBlockingQueue<byte[]> comments = new LinkedBlockingQueue<>();
+        startServer(4615, comments);
         server.store().login("room-viewer");
         AppContext.setContext(RuntimeEnvironment.getApplication());
         CylaVikCore.createInstance();
@@ -108,5 +121,52 @@ public class LiveStudioActivityTest {
             }
         }
         assertTrue("the comment is not in the chat list", shown);
+    }
+
+    @Test
+    public void anEmptySeatTapAppliesForTheMicAndTheUserWaits() throws Exception {
+        final LinkedBlockingQueue<byte[]> applies = new LinkedBlockingQueue<>();
+        startServer(4709, applies);
+        long uid = server.store().login("seat-applicant").uid;
+        AppContext.setContext(RuntimeEnvironment.getApplication());
+        CylaVikCore.createInstance();
+        SessionManager.getInstance().login(uid);
+
+        LiveStudioActivity activity = Robolectric.buildActivity(LiveStudioActivity.class,
+                LiveStudioActivity.intentFor(RuntimeEnvironment.getApplication(), 5002L, 0L)).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        BaseFunSeatContainerView seats = activity.findViewById(R.id.live_fun_seats_container);
+        RecyclerView seatList = seats.getRecyclerView();
+        seatList.measure(1080, 1920);
+        seatList.layout(0, 0, 1080, 1920);
+        seatList.findViewHolderForAdapterPosition(1).itemView.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertNotNull("the seat tap opened nothing", next);
+        assertEquals(LiveFunCallListActivity.class.getName(), next.getComponent().getClassName());
+        LiveFunCallListActivity calls = Robolectric.buildActivity(LiveFunCallListActivity.class, next).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        TextView apply = calls.findViewById(R.id.client_call_micro_btn);
+        apply.performClick();
+
+        byte[] body = null;
+        String waiting = calls.getString(R.string.live_fun_call_waiting, 1);
+        long deadline = System.currentTimeMillis() + 30000;
+        while ((body == null || !waiting.contentEquals(apply.getText())) && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (body == null) {
+                body = applies.poll(20, TimeUnit.MILLISECONDS);
+            } else {
+                Thread.sleep(20);
+            }
+        }
+        assertNotNull("the server got no apply", body);
+        LZLiveBusinessPtlbuf.RequestLiveFunModeGuestOperation request = LZLiveBusinessPtlbuf.RequestLiveFunModeGuestOperation.parseFrom(body);
+        assertEquals(5002L, request.getLiveId());
+        assertEquals(1, request.getType());
+        assertEquals(waiting, apply.getText().toString());
+        assertTrue(FunModeManager.getInstance().isCurrentUserInGroup(5002L));
     }
 }
