@@ -8,7 +8,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.provider.Settings;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.dorvinia.cylavik.ShadowReLinker;
 import com.dorvinia.cylavik.common.base.utils.PageJsonStore;
@@ -31,7 +34,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
-/** A page opened by a page action asks the server for its JSON (op 53) and keeps it with its version. */
+/** A page opened by a page action asks the server for its JSON (op 53), keeps it with its version and shows it. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowReLinker.class)
 public class PageFragmentTest {
@@ -83,7 +86,7 @@ public class PageFragmentTest {
         }
         assertNotNull("not logged in", home);
 
-        Robolectric.buildActivity(PageActivity.class,
+        Activity page = Robolectric.buildActivity(PageActivity.class,
                 PageActivity.intentFor(RuntimeEnvironment.getApplication(), PAGE_ID, "Page")).setup().get();
         PageEntry entry = null;
         end = System.currentTimeMillis() + 15000;
@@ -96,5 +99,33 @@ public class PageFragmentTest {
         assertEquals(7, entry.timestamp);
         assertTrue(PageJsonStore.hasPageJson(PAGE_ID));
         assertEquals("Stand-in-page", PageJsonStore.loadPageObject(PAGE_ID).getString("pagename"));
+
+        // the page shows its part: the titled list of recommended lives, with the server's card (op 12545)
+        View root = page.getWindow().getDecorView();
+        String room = "Room-" + server.store().current().uid;
+        View card = null;
+        end = System.currentTimeMillis() + 15000;
+        while (card == null && System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper();
+            card = findText(root, room);
+            Thread.sleep(50);
+        }
+        assertNotNull("no Stand-in-lives title", findText(root, "Stand-in-lives"));
+        assertNotNull("no " + room + " on the page", card);
+    }
+
+    private static View findText(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = findText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 }

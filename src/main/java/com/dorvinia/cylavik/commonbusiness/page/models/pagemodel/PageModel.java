@@ -19,6 +19,12 @@ public class PageModel extends BasePageModel {
 
     private static final SparseArray<PageModel> cache = new SparseArray<>();
 
+    static {
+        // The part types a page's JSON may name; a page is always parsed from its PageModel.
+        mModelClasses.put("linelayer", LineLayerModel.class);
+        mModelClasses.put("recommendLiveCardList", RecommendLiveCardListModel.class);
+    }
+
     private String pageName;
     private LinearLayout layout;
 
