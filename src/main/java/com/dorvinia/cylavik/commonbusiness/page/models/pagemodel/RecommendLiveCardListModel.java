@@ -46,25 +46,51 @@ public class RecommendLiveCardListModel extends BasePageModel {
         return true;
     }
 
-    /** The card lists are added to the page's fragment once this view is in its tree. */
+    /**
+     * The card lists are added to the page's fragment once this view is in the page's window: the
+     * fragment manager looks their containers up in the page's view.
+     */
     @Override
     protected View getViewInternal() {
         if (layout == null && mContext != null && mContext.getContext() != null) {
             Context context = mContext.getContext();
-            layout = new LinearLayout(context);
-            layout.setOrientation(LinearLayout.VERTICAL);
-            FragmentTransaction transaction = mContext.getChildFragmentManager().beginTransaction();
+            final LinearLayout lists = new LinearLayout(context);
+            lists.setOrientation(LinearLayout.VERTICAL);
+            final List<FrameLayout> containers = new ArrayList<>();
             for (int i = 0; i < exIds.size(); i++) {
                 TextView title = new TextView(context);
                 title.setText(titles.get(i));
-                layout.addView(title);
+                lists.addView(title);
                 FrameLayout cards = new FrameLayout(context);
                 cards.setId(View.generateViewId());
-                layout.addView(cards, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+                lists.addView(cards, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                         ViewGroup.LayoutParams.WRAP_CONTENT));
-                transaction.add(cards.getId(), LiveHomeListFragmentV2.Companion.newInstance(exIds.get(i), titles.get(i), i));
+                containers.add(cards);
             }
-            transaction.commitAllowingStateLoss();
+            lists.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+                @Override
+                public void onViewAttachedToWindow(View v) {
+                    lists.post(new Runnable() {
+                        @Override
+                        public void run() {
+                            if (!containers.isEmpty() && lists.isAttachedToWindow() && mContext != null && mContext.isAdded()) {
+                                FragmentTransaction transaction = mContext.getChildFragmentManager().beginTransaction();
+                                for (int i = 0; i < containers.size(); i++) {
+                                    transaction.add(containers.get(i).getId(),
+                                            LiveHomeListFragmentV2.Companion.newInstance(exIds.get(i), titles.get(i), i));
+                                }
+                                containers.clear();
+                                transaction.commitNowAllowingStateLoss();
+                            }
+                        }
+                    });
+                }
+
+                @Override
+                public void onViewDetachedFromWindow(View v) {
+                }
+            });
+            layout = lists;
         }
         return layout;
     }

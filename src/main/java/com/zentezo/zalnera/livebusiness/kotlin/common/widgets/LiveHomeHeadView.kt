@@ -52,6 +52,7 @@ abstract class LiveHomeHeadView : LinearLayout {
     }
 
     private var tabId = ""
+    @JvmField
     protected var mContext: Context? = null
     protected var mVisibleToUser = false
 

@@ -80,10 +80,13 @@ public class LzViewHolder<T> extends DevViewHolder<T> {
         return setVisible(viewId, true);
     }
 
+    /** An ImageView shows the image; any other view (the cards' background layouts) takes it as its background. */
     public LzViewHolder<T> setImageResource(int viewId, int resId) {
-        ImageView view = getView(viewId);
-        if (view != null) {
-            view.setImageResource(resId);
+        View view = getView(viewId);
+        if (view instanceof ImageView) {
+            ((ImageView) view).setImageResource(resId);
+        } else if (view != null) {
+            view.setBackgroundResource(resId);
         }
         return this;
     }
