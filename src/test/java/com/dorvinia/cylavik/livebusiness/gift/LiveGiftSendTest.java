@@ -16,10 +16,13 @@ import android.widget.TextView;
 import com.dorvinia.cylavik.CylaVikCore;
 import com.dorvinia.cylavik.livebusiness.R;
 import com.dorvinia.cylavik.livebusiness.common.views.widget.LzGiftItemView;
+import com.dorvinia.cylavik.livebusiness.live.views.LzParcelItemView;
 import com.dorvinia.cylavik.livebusiness.live.views.activitys.LiveStudioActivity;
 import com.dorvinia.cylavik.protocol.LZLiveBusinessPtlbuf;
 import com.dorvinia.cylavik.quasafen.remote.QuasaFenSvcProxy;
 import com.dorvinia.cylavik.sdk.platformtools.AppContext;
+import com.dorvinia.cylavik.sdk.platformtools.db.storage.session.SessionManager;
+import com.google.android.material.tabs.TabLayout;
 import com.standin.StandInServer;
 
 import java.net.ServerSocket;
@@ -40,7 +43,8 @@ import org.robolectric.annotation.Config;
 /**
  * Gifts in the live room: the editor's gift button opens the gift panel, whose gift list (op 4690) comes from the
  * stand-in; the chosen gift goes out to the host (op 4689) and the panel's coin label shows the coins the answer
- * leaves (a later wallet sync shows the session's coins, which the answer set, or 0 without a session).
+ * leaves (a later wallet sync shows the session's coins, which the answer set, or 0 without a session). A logged-in
+ * user's panel also lists the backpack (op 4784), and a backpack item goes out with its id (op 4785).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -127,6 +131,85 @@ public class LiveGiftSendTest {
             Thread.sleep(20);
         }
         assertTrue("the panel never showed the new balance: " + shownCoins, shownCoins.contains("90"));
+    }
+
+    @Test
+    public void aBackpackItemGoesOut() throws Exception {
+        int port;
+        try (ServerSocket s = new ServerSocket(0)) {
+            port = s.getLocalPort();
+        }
+        System.setProperty("quasafen.server", "127.0.0.1:" + port);
+        final LinkedBlockingQueue<byte[]> uses = new LinkedBlockingQueue<>();
+        server = new StandInServer("127.0.0.1", port, StandInServer.Rules.loadDefault()) {
+            @Override
+            public byte[] answer(int op, byte[] request) {
+                if (op == 4785) {
+                    uses.add(request);
+                }
+                return super.answer(op, request);
+            }
+        };
+        server.start();
+        long uid = server.store().login("parcel-user").uid;
+        AppContext.setContext(RuntimeEnvironment.getApplication());
+        CylaVikCore.createInstance();
+        SessionManager.getInstance().login(uid);
+
+        LiveStudioActivity activity = Robolectric.buildActivity(LiveStudioActivity.class,
+                LiveStudioActivity.intentFor(RuntimeEnvironment.getApplication(), 5002L, 0L)).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        activity.findViewById(R.id.gift).performClick();
+
+        // The panel's groups once both lists are in: the gifts (op 4690) and the backpack (op 4784).
+        String backpack = activity.getString(R.string.live_parcel_tab_title);
+        TabLayout.Tab backpackTab = null;
+        TabLayout groups = null;
+        long deadline = System.currentTimeMillis() + 10000;
+        while ((backpackTab == null || groups.getTabCount() < 2) && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(20);
+            groups = activity.findViewById(R.id.tl_giftgroud);
+            backpackTab = null;
+            for (int i = 0; groups != null && i < groups.getTabCount(); i++) {
+                if (hasText(groups.getTabAt(i).getCustomView(), backpack)) {
+                    backpackTab = groups.getTabAt(i);
+                }
+            }
+        }
+        assertNotNull("the panel shows no backpack", backpackTab);
+        backpackTab.getCustomView().performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        View item = find(activity.getWindow().getDecorView(), LzParcelItemView.class);
+        assertNotNull("the backpack lists no item", item);
+        item.performClick();
+        activity.findViewById(R.id.multiple_live_btn_right).performClick();
+
+        byte[] body = null;
+        deadline = System.currentTimeMillis() + 10000;
+        while (body == null && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle();
+            body = uses.poll(20, TimeUnit.MILLISECONDS);
+        }
+        assertNotNull("the server got no backpack item", body);
+        LZLiveBusinessPtlbuf.RequestUseLiveParcelItem request = LZLiveBusinessPtlbuf.RequestUseLiveParcelItem.parseFrom(body);
+        assertEquals(5002L, request.getLiveId());
+        assertEquals(7L, request.getItemId());
+    }
+
+    private static View find(View view, Class<?> type) {
+        if (type.isInstance(view)) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     /** The gift item of the panel that shows the gift's name. */

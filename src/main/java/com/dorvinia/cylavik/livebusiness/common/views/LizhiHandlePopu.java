@@ -301,7 +301,7 @@ public class LizhiHandlePopu implements QuasaFenSceneEnd, LiveGiftProductsCompon
     /**
      * Bit flags for the data that has arrived. Value 1 is set by ParcelUpdateTask when parcels
      * arrive, value 2 by onListLiveGiftGroup when gifts arrive. buildGiftGroups resets it to 0. It
-     * is volatile because ParcelUpdateTask writes it from the task handed to MyTaskExecutor.
+     * is volatile because ParcelUpdateTask writes it from the task posted through MyTaskExecutor.
      */
     volatile int mSourceStep = 0;
     private long mTargetUserId = 0L;
@@ -1201,7 +1201,7 @@ public class LizhiHandlePopu implements QuasaFenSceneEnd, LiveGiftProductsCompon
     @Override
     public void onUpdateParcel(List<LiveParcelProduct> products) {
         BlockTracer2.enter(196206);
-        MyTaskExecutor.INSTANCE.execute(new ParcelUpdateTask(products));
+        MyTaskExecutor.INSTANCE.postToMainThread(new ParcelUpdateTask(products));
         BlockTracer2.exit(196206);
     }
 
@@ -4159,7 +4159,7 @@ public class LizhiHandlePopu implements QuasaFenSceneEnd, LiveGiftProductsCompon
     private class ParcelUpdateTask implements Runnable {
         /**
          * Wraps a parcel update so that building the parcel group and rebuilding the tabs run as
-         * one task on MyTaskExecutor.
+         * one task on the main thread, which owns the panel's views.
          */
         private final List<LiveParcelProduct> mParcels;
 

@@ -16,6 +16,7 @@ import com.dorvinia.cylavik.common.base.models.bean.LiveParcelProduct;
 import com.dorvinia.cylavik.common.base.models.bean.UserPlus;
 import com.dorvinia.cylavik.common.base.models.bean.Wallet;
 import com.dorvinia.cylavik.common.base.models.bean.live.Live;
+import com.dorvinia.cylavik.common.base.utils.ToastUtils;
 import com.dorvinia.cylavik.common.base.models.bean.live.LiveAnimEffectRes;
 import com.dorvinia.cylavik.common.base.models.bean.live.LiveWebAnimEffect;
 import com.dorvinia.cylavik.common.base.views.widget.LiveAnimWebView;
@@ -38,7 +39,9 @@ import com.dorvinia.cylavik.livebusiness.funmode.presenter.FunModePresenter;
 import com.dorvinia.cylavik.livebusiness.funmode.view.FunModeView;
 import com.dorvinia.cylavik.livebusiness.gift.GiftCountCalculator;
 import com.dorvinia.cylavik.livebusiness.gift.component.LiveGiftComponent;
+import com.dorvinia.cylavik.livebusiness.gift.component.LiveUseParcelComponent;
 import com.dorvinia.cylavik.livebusiness.gift.presenters.GiftPresenter;
+import com.dorvinia.cylavik.livebusiness.gift.presenters.LiveParcelPresenter;
 import com.dorvinia.cylavik.livebusiness.live.component.LiveFunSeatComponent;
 import com.dorvinia.cylavik.livebusiness.live.presenters.LiveFunSeatPresenter;
 import com.dorvinia.cylavik.livebusiness.live.views.widget.LiveStudioJokeyInfoLayout;
@@ -49,6 +52,7 @@ import com.dorvinia.cylavik.livebusiness.live.models.bean.RecommendLive;
 import com.dorvinia.cylavik.livebusiness.player.LivePlayerHelper;
 import com.dorvinia.cylavik.network.NetworkHelper;
 import com.dorvinia.cylavik.pay.order.modle.ProductIdCount;
+import com.dorvinia.cylavik.protocol.LZLiveBusinessPtlbuf;
 import com.dorvinia.cylavik.sdk.platformtools.Logger2;
 import com.zalnera.common.mvvm.life.NetResultCallback;
 import com.zentezo.zalnera.ZalneRaBusiness;
@@ -65,11 +69,12 @@ import zalnera.kotlin.profile.network.UserInfoHomeRespository;
  * room, so the room's components read the room from there. It shows the host header, the seats of
  * the room's mode, the chat list with the room's latest comments and the chat editor, whose text
  * goes out as the room's comments; the editor's gift button opens the gift panel, whose gifts go to
- * the host (op 4689) and whose answer brings the new coin balance. Its big gift effects (h5, svga, MP4, user relations) play in
+ * the host (op 4689) and whose answer brings the new coin balance; a backpack item goes out through
+ * LiveParcelPresenter (op 4785). Its big gift effects (h5, svga, MP4, user relations) play in
  * layers over the page.
  */
 public class LiveStudioFragment extends Fragment implements LiveFunSeatComponent.IView, WebAnimEffect, SvgaAnimEffect,
-        LiveGiftComponent.IView {
+        LiveGiftComponent.IView, LiveUseParcelComponent.IView {
 
     private static final String KEY_RECOMMEND_LIVE = "key_recommendLive";
     /** Gifts sent from the live room (the gift panel's source type for it). */
@@ -93,6 +98,7 @@ public class LiveStudioFragment extends Fragment implements LiveFunSeatComponent
     private UserInfoHomeRespository mUserRepository;
     private LizhiHandlePopu mGiftPanel;
     private GiftPresenter mGiftPresenter;
+    private LiveParcelPresenter mParcelPresenter;
 
     public static LiveStudioFragment newInstance(RecommendLive recommendLive) {
         LiveStudioFragment fragment = new LiveStudioFragment();
@@ -228,6 +234,8 @@ public class LiveStudioFragment extends Fragment implements LiveFunSeatComponent
         if (mGiftPanel == null) {
             mGiftPresenter = new GiftPresenter(this, GIFT_SOURCE_LIVE_ROOM, 0);
             mGiftPresenter.init(getContext());
+            mParcelPresenter = new LiveParcelPresenter(this);
+            mParcelPresenter.init(getContext());
             mGiftPanel = new LizhiHandlePopu(getActivity());
             mGiftPanel.setGroupSource(0);
             mGiftPanel.setOnSendGiftButtonClickListener(new LizhiHandlePopu.EmptyGiftClickListener() {
@@ -245,8 +253,9 @@ public class LiveStudioFragment extends Fragment implements LiveFunSeatComponent
                 }
 
                 @Override
-                public void onSendParcelClicked(LiveParcelProduct product, long receiverId, long liveId,
-                                                String reportId, String exhibitionId, int count) {
+                public void onSendParcelClicked(LiveParcelProduct product, long receiverLiveId, long receiverId,
+                                                String receiverName, String countString, int count) {
+                    sendParcel(product, receiverId, countString, count);
                 }
             });
         } else {
@@ -273,6 +282,31 @@ public class LiveStudioFragment extends Fragment implements LiveFunSeatComponent
         mGiftPresenter.setParams(getLiveId(), receiverId, 0, 0, receivers, countString);
         mGiftPresenter.onPreGiftResultCobubParams(source, product.productId, receivers, productIdCount.count, false);
         mGiftPresenter.sendGift(Collections.singletonList(productIdCount), null, null);
+    }
+
+    /**
+     * A backpack item chosen in the panel goes to the panel's chosen users, or to its receiver when it names none
+     * (the first send of a combo: superHit 1).
+     */
+    private void sendParcel(LiveParcelProduct product, long receiverId, String countString, int count) {
+        mParcelPresenter.setSelectedParcel(product);
+        mParcelPresenter.requestUseLiveParcelItem(getLiveId(), receiverId, product.itemId, product.type,
+                mGiftPanel.getParcelTargetUserIds(), countString, 1, count, 0, 1);
+    }
+
+    @Override
+    public void onDismissPop() {
+        onDismiss();
+    }
+
+    @Override
+    public void onResponseResult(LZLiveBusinessPtlbuf.ResponseUseLiveParcelItem response) {
+        onDismiss();
+    }
+
+    @Override
+    public void onNotEnough() {
+        ToastUtils.showToast(getContext(), R.string.live_parcel_not_enough_tip);
     }
 
     @Override
@@ -426,6 +460,9 @@ public class LiveStudioFragment extends Fragment implements LiveFunSeatComponent
         }
         if (mGiftPresenter != null) {
             mGiftPresenter.onDestroy();
+        }
+        if (mParcelPresenter != null) {
+            mParcelPresenter.onDestroy();
         }
         if (mGiftPanel != null) {
             mGiftPanel.dismissPopu(null);
