@@ -39,9 +39,11 @@ import com.dorvinia.cylavik.livebusiness.funmode.presenter.FunModePresenter;
 import com.dorvinia.cylavik.livebusiness.funmode.view.FunModeView;
 import com.dorvinia.cylavik.livebusiness.gift.GiftCountCalculator;
 import com.dorvinia.cylavik.livebusiness.gift.component.LiveGiftComponent;
+import com.dorvinia.cylavik.livebusiness.gift.component.LiveNewUserGiftComponent;
 import com.dorvinia.cylavik.livebusiness.gift.component.LiveUseParcelComponent;
 import com.dorvinia.cylavik.livebusiness.gift.presenters.GiftPresenter;
 import com.dorvinia.cylavik.livebusiness.gift.presenters.LiveParcelPresenter;
+import com.dorvinia.cylavik.livebusiness.gift.presenters.NewUserGiftPresenter;
 import com.dorvinia.cylavik.livebusiness.live.component.LiveFunSeatComponent;
 import com.dorvinia.cylavik.livebusiness.live.presenters.LiveFunSeatPresenter;
 import com.dorvinia.cylavik.livebusiness.live.views.widget.LiveStudioJokeyInfoLayout;
@@ -70,11 +72,12 @@ import zalnera.kotlin.profile.network.UserInfoHomeRespository;
  * the room's mode, the chat list with the room's latest comments and the chat editor, whose text
  * goes out as the room's comments; the editor's gift button opens the gift panel, whose gifts go to
  * the host (op 4689) and whose answer brings the new coin balance; a backpack item goes out through
- * LiveParcelPresenter (op 4785). Its big gift effects (h5, svga, MP4, user relations) play in
+ * LiveParcelPresenter (op 4785). Entering the room asks whether the user has a new-user gift (op 4643), whose alert
+ * shows while the room is on top. Its big gift effects (h5, svga, MP4, user relations) play in
  * layers over the page.
  */
 public class LiveStudioFragment extends Fragment implements LiveFunSeatComponent.IView, WebAnimEffect, SvgaAnimEffect,
-        LiveGiftComponent.IView, LiveUseParcelComponent.IView {
+        LiveGiftComponent.IView, LiveUseParcelComponent.IView, LiveNewUserGiftComponent.IView {
 
     private static final String KEY_RECOMMEND_LIVE = "key_recommendLive";
     /** Gifts sent from the live room (the gift panel's source type for it). */
@@ -99,6 +102,7 @@ public class LiveStudioFragment extends Fragment implements LiveFunSeatComponent
     private LizhiHandlePopu mGiftPanel;
     private GiftPresenter mGiftPresenter;
     private LiveParcelPresenter mParcelPresenter;
+    private NewUserGiftPresenter mNewUserGiftPresenter;
 
     public static LiveStudioFragment newInstance(RecommendLive recommendLive) {
         LiveStudioFragment fragment = new LiveStudioFragment();
@@ -148,6 +152,7 @@ public class LiveStudioFragment extends Fragment implements LiveFunSeatComponent
         mCommentPresenter = new LiveMainCommentPresenter(mCommentView);
         mCommentView.setPresenter(mCommentPresenter);
         mCommentPresenter.init(getContext());
+        mNewUserGiftPresenter = new NewUserGiftPresenter(this);
         return mBinding.getRoot();
     }
 
@@ -193,6 +198,7 @@ public class LiveStudioFragment extends Fragment implements LiveFunSeatComponent
         showSeats(mRecommendLive.liveId);
         showComments(mRecommendLive.liveId);
         requestHostInfo(jockeyId);
+        mNewUserGiftPresenter.getNewUserGift(true);
     }
 
     /** The seats of the room's current mode, under the header. */
@@ -307,6 +313,12 @@ public class LiveStudioFragment extends Fragment implements LiveFunSeatComponent
     @Override
     public void onNotEnough() {
         ToastUtils.showToast(getContext(), R.string.live_parcel_not_enough_tip);
+    }
+
+    /** The room page holds no new-user alert of its own: the alert opens through its action, so none is dismissed. */
+    @Override
+    public boolean dismissNewUserAlert(String newUserGiFtAlertUrl) {
+        return false;
     }
 
     @Override
@@ -463,6 +475,9 @@ public class LiveStudioFragment extends Fragment implements LiveFunSeatComponent
         }
         if (mParcelPresenter != null) {
             mParcelPresenter.onDestroy();
+        }
+        if (mNewUserGiftPresenter != null) {
+            mNewUserGiftPresenter.onDestroy();
         }
         if (mGiftPanel != null) {
             mGiftPanel.dismissPopu(null);
