@@ -18,6 +18,7 @@ import com.dorvinia.cylavik.common.base.models.bean.Wallet;
 import com.dorvinia.cylavik.common.base.models.bean.live.Live;
 import com.dorvinia.cylavik.common.base.models.bean.live.LiveAnimEffectRes;
 import com.dorvinia.cylavik.common.base.models.bean.live.LiveWebAnimEffect;
+import com.dorvinia.cylavik.common.base.utils.ToastUtils;
 import com.dorvinia.cylavik.common.base.views.widget.LiveAnimWebView;
 import com.dorvinia.cylavik.common.base.views.widget.emoji.view.EmojiMsgEditor;
 import com.dorvinia.cylavik.library.LZImageLoader;
@@ -39,7 +40,11 @@ import com.dorvinia.cylavik.livebusiness.funmode.presenter.FunModePresenter;
 import com.dorvinia.cylavik.livebusiness.funmode.view.FunModeView;
 import com.dorvinia.cylavik.livebusiness.gift.GiftCountCalculator;
 import com.dorvinia.cylavik.livebusiness.gift.component.LiveGiftComponent;
+import com.dorvinia.cylavik.livebusiness.gift.component.LiveNewUserGiftComponent;
+import com.dorvinia.cylavik.livebusiness.gift.component.LiveUseParcelComponent;
 import com.dorvinia.cylavik.livebusiness.gift.presenters.GiftPresenter;
+import com.dorvinia.cylavik.livebusiness.gift.presenters.LiveParcelPresenter;
+import com.dorvinia.cylavik.livebusiness.gift.presenters.NewUserGiftPresenter;
 import com.dorvinia.cylavik.livebusiness.live.component.LiveFunSeatComponent;
 import com.dorvinia.cylavik.livebusiness.live.presenters.LiveFunSeatPresenter;
 import com.dorvinia.cylavik.livebusiness.live.views.widget.LiveStudioJokeyInfoLayout;
@@ -50,6 +55,7 @@ import com.dorvinia.cylavik.livebusiness.live.models.bean.RecommendLive;
 import com.dorvinia.cylavik.livebusiness.player.LivePlayerHelper;
 import com.dorvinia.cylavik.network.NetworkHelper;
 import com.dorvinia.cylavik.pay.order.modle.ProductIdCount;
+import com.dorvinia.cylavik.protocol.LZLiveBusinessPtlbuf;
 import com.dorvinia.cylavik.sdk.platformtools.Logger2;
 import com.zalnera.common.mvvm.life.NetResultCallback;
 import com.zentezo.zalnera.ZalneRaBusiness;
@@ -66,11 +72,13 @@ import zalnera.kotlin.profile.network.UserInfoHomeRespository;
  * room, so the room's components read the room from there. It shows the host header, the seats of
  * the room's mode, the chat list with the room's latest comments and the chat editor, whose text
  * goes out as the room's comments; the editor's gift button opens the gift panel, whose gifts go to
- * the host (op 4689) and whose answer brings the new coin balance. Its big gift effects (h5, svga, MP4, user relations) play in
+ * the host (op 4689) and whose answer brings the new coin balance; a backpack item goes out through
+ * LiveParcelPresenter (op 4785). Entering the room asks whether the user has a new-user gift (op 4643), whose alert
+ * shows while the room is on top. Its big gift effects (h5, svga, MP4, user relations) play in
  * layers over the page.
  */
 public class LiveStudioFragment extends Fragment implements LiveFunSeatComponent.IView, WebAnimEffect, SvgaAnimEffect,
-        LiveGiftComponent.IView {
+        LiveGiftComponent.IView, LiveUseParcelComponent.IView, LiveNewUserGiftComponent.IView {
 
     private static final String KEY_RECOMMEND_LIVE = "key_recommendLive";
     /** Gifts sent from the live room (the gift panel's source type for it). */
@@ -94,6 +102,8 @@ public class LiveStudioFragment extends Fragment implements LiveFunSeatComponent
     private UserInfoHomeRespository mUserRepository;
     private LizhiHandlePopu mGiftPanel;
     private GiftPresenter mGiftPresenter;
+    private LiveParcelPresenter mParcelPresenter;
+    private NewUserGiftPresenter mNewUserGiftPresenter;
 
     public static LiveStudioFragment newInstance(RecommendLive recommendLive) {
         LiveStudioFragment fragment = new LiveStudioFragment();
@@ -143,6 +153,7 @@ public class LiveStudioFragment extends Fragment implements LiveFunSeatComponent
         mCommentPresenter = new LiveMainCommentPresenter(mCommentView);
         mCommentView.setPresenter(mCommentPresenter);
         mCommentPresenter.init(getContext());
+        mNewUserGiftPresenter = new NewUserGiftPresenter(this);
         return mBinding.getRoot();
     }
 
@@ -189,6 +200,7 @@ public class LiveStudioFragment extends Fragment implements LiveFunSeatComponent
         showSeats(mRecommendLive.liveId);
         showComments(mRecommendLive.liveId);
         requestHostInfo(jockeyId);
+        mNewUserGiftPresenter.getNewUserGift(true);
     }
 
     /** The seats of the room's current mode, under the header. */
@@ -230,6 +242,8 @@ public class LiveStudioFragment extends Fragment implements LiveFunSeatComponent
         if (mGiftPanel == null) {
             mGiftPresenter = new GiftPresenter(this, GIFT_SOURCE_LIVE_ROOM, 0);
             mGiftPresenter.init(getContext());
+            mParcelPresenter = new LiveParcelPresenter(this);
+            mParcelPresenter.init(getContext());
             mGiftPanel = new LizhiHandlePopu(getActivity());
             mGiftPanel.setGroupSource(0);
             mGiftPanel.setOnSendGiftButtonClickListener(new LizhiHandlePopu.EmptyGiftClickListener() {
@@ -247,8 +261,9 @@ public class LiveStudioFragment extends Fragment implements LiveFunSeatComponent
                 }
 
                 @Override
-                public void onSendParcelClicked(LiveParcelProduct product, long receiverId, long liveId,
-                                                String reportId, String exhibitionId, int count) {
+                public void onSendParcelClicked(LiveParcelProduct product, long receiverLiveId, long receiverId,
+                                                String receiverName, String countString, int count) {
+                    sendParcel(product, receiverId, countString, count);
                 }
             });
         } else {
@@ -275,6 +290,37 @@ public class LiveStudioFragment extends Fragment implements LiveFunSeatComponent
         mGiftPresenter.setParams(getLiveId(), receiverId, 0, 0, receivers, countString);
         mGiftPresenter.onPreGiftResultCobubParams(source, product.productId, receivers, productIdCount.count, false);
         mGiftPresenter.sendGift(Collections.singletonList(productIdCount), null, null);
+    }
+
+    /**
+     * A backpack item chosen in the panel goes to the panel's chosen users, or to its receiver when it names none
+     * (the first send of a combo: superHit 1).
+     */
+    private void sendParcel(LiveParcelProduct product, long receiverId, String countString, int count) {
+        mParcelPresenter.setSelectedParcel(product);
+        mParcelPresenter.requestUseLiveParcelItem(getLiveId(), receiverId, product.itemId, product.type,
+                mGiftPanel.getParcelTargetUserIds(), countString, 1, count, 0, 1);
+    }
+
+    @Override
+    public void onDismissPop() {
+        onDismiss();
+    }
+
+    @Override
+    public void onResponseResult(LZLiveBusinessPtlbuf.ResponseUseLiveParcelItem response) {
+        onDismiss();
+    }
+
+    @Override
+    public void onNotEnough() {
+        ToastUtils.showToast(getContext(), R.string.live_parcel_not_enough_tip);
+    }
+
+    /** The room page holds no new-user alert of its own: the alert opens through its action, so none is dismissed. */
+    @Override
+    public boolean dismissNewUserAlert(String newUserGiFtAlertUrl) {
+        return false;
     }
 
     @Override
@@ -428,6 +474,12 @@ public class LiveStudioFragment extends Fragment implements LiveFunSeatComponent
         }
         if (mGiftPresenter != null) {
             mGiftPresenter.onDestroy();
+        }
+        if (mParcelPresenter != null) {
+            mParcelPresenter.onDestroy();
+        }
+        if (mNewUserGiftPresenter != null) {
+            mNewUserGiftPresenter.onDestroy();
         }
         if (mGiftPanel != null) {
             mGiftPanel.dismissPopu(null);
