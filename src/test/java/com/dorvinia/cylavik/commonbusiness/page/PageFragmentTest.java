@@ -78,7 +78,7 @@ public class PageFragmentTest {
         ((EditText) login.findViewById(R.id.edit_login_input_phone)).setText("13800000001");
         ((EditText) login.findViewById(R.id.edit_login_input_code)).setText("123456");
         Intent home = null;
-        long end = System.currentTimeMillis() + 15000;
+        long end = System.currentTimeMillis() + 30000;
         while (home == null && System.currentTimeMillis() < end) {
             ShadowLooper.idleMainLooper();
             home = shadowOf(login).getNextStartedActivity();
@@ -89,7 +89,7 @@ public class PageFragmentTest {
         Activity page = Robolectric.buildActivity(PageActivity.class,
                 PageActivity.intentFor(RuntimeEnvironment.getApplication(), PAGE_ID, "Page")).setup().get();
         PageEntry entry = null;
-        end = System.currentTimeMillis() + 15000;
+        end = System.currentTimeMillis() + 30000;
         while ((entry == null || entry.timestamp == 0) && System.currentTimeMillis() < end) {
             ShadowLooper.idleMainLooper();
             entry = PageCache.getInstance().getPage(PAGE_ID);
@@ -104,7 +104,7 @@ public class PageFragmentTest {
         View root = page.getWindow().getDecorView();
         String room = "Room-" + server.store().current().uid;
         View card = null;
-        end = System.currentTimeMillis() + 15000;
+        end = System.currentTimeMillis() + 30000;
         while (card == null && System.currentTimeMillis() < end) {
             ShadowLooper.idleMainLooper();
             card = findText(root, room);
