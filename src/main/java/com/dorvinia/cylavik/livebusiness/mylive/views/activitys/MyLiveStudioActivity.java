@@ -16,6 +16,7 @@ import com.dorvinia.cylavik.livebusiness.common.comment.presenter.LiveChatListPr
 import com.dorvinia.cylavik.livebusiness.common.presenters.LiveMainCommentPresenter;
 import com.dorvinia.cylavik.livebusiness.common.views.widget.LiveCommentView;
 import com.dorvinia.cylavik.livebusiness.databinding.ActivityMyLiveBinding;
+import com.dorvinia.cylavik.livebusiness.funmode.managers.FunModeManager;
 import com.dorvinia.cylavik.livebusiness.funmode.managers.LiveModeManager;
 import com.dorvinia.cylavik.livebusiness.funmode.presenter.FunModePresenter;
 import com.dorvinia.cylavik.livebusiness.funmode.view.FunModeView;
@@ -85,6 +86,7 @@ public class MyLiveStudioActivity extends BaseActivity {
         mBinding.multiPkStub.inflate();
         mLiveId = getIntent().getLongExtra(KEY_PROGRAM_ID, 0);
         MyLiveManager.getInstance().setLive(mLiveId, null);
+        FunModeManager.getInstance().setLiveId(mLiveId);
         LiveEngineManager.INSTANCE.initEngine(true);
         // The seats of the live's mode, with the host on them.
         mFunModeView = new FunModeView(this);

@@ -38,7 +38,7 @@ class LiveFollowUserListBarFragment : BaseRefreshFragment(), ILivePPHomeFollowCo
     }
 
     private val mPresenter: ILivePPHomeFollowComponent.IPresenter by lazy {
-        LiveHomeFollowPresenter(this)
+        LiveHomeFollowPresenter(this).apply { requestFollowUser() }
     }
     private var mAdapter: LzMultipleItemAdapter<ItemBean>? = null
 
