@@ -5,14 +5,19 @@ import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
+import com.dorvinia.cylavik.common.base.models.bean.LiveFollowUser;
 import com.dorvinia.cylavik.common.base.models.storage.UserStorage;
+import com.dorvinia.cylavik.common.base.views.multiadapter.LzMultipleItemAdapter;
+import com.dorvinia.cylavik.quasafen.remote.PBRxTask;
 import com.dorvinia.cylavik.quasafen.remote.QuasaFenSvcProxy;
 import com.dorvinia.cylavik.sdk.platformtools.AppContext;
 import com.dorvinia.cylavik.sdk.platformtools.db.BuildTable;
@@ -24,12 +29,17 @@ import com.dorvinia.cylavik.socialbusiness.message.models.db.ConversationStorage
 import com.dorvinia.cylavik.socialbusiness.message.views.widget.ConversationListItem;
 import com.dorvinia.cylavik.socialbusiness.service.RongYunMessageUtilImpl;
 import com.standin.StandInServer;
+import com.zentezo.zalnera.ZalneRaBusiness;
+import com.zentezo.zalnera.livebusiness.kotlin.follows.FollowUserDecoration;
+import com.zentezo.zalnera.livebusiness.kotlin.follows.LiveFollowsListActivity;
 
 import io.rong.imlib.RongIMClient;
 import io.rong.message.TextMessage;
 
 import java.net.ServerSocket;
+import java.time.Duration;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 import org.junit.After;
@@ -67,8 +77,8 @@ public class ConversationsReceiveTest {
         return null;
     }
 
-    @Test
-    public void aReceivedMessageIsListedWithItsTextAndUnreadCount() throws Exception {
+    /** Starts the stand-in server, logs "reader" (user 10001) in there and in the app's session. */
+    private Application startLoggedIn() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         AppContext.setContext(app);
         int port;
@@ -90,7 +100,12 @@ public class ConversationsReceiveTest {
         db.open(app.getDatabasePath("conversations.db").getPath(), null, 1, tables);
         SessionManager.init(db);
         SessionManager.getInstance().login(10001L);
+        return app;
+    }
 
+    @Test
+    public void aReceivedMessageIsListedWithItsTextAndUnreadCount() throws Exception {
+        Application app = startLoggedIn();
         RongYunManager manager = RongYunManager.getInstance();
         manager.initClient(app, "test-app-key");
         RongIMClient.setOnReceiveMessageListener(new RongYunMessageUtilImpl().getReceiveMessageListenerReceiveImpl());
@@ -123,5 +138,59 @@ public class ConversationsReceiveTest {
         assertNotNull("the conversation is not listed", row);
         assertEquals("are you free tonight?", ((TextView) row.findViewById(R.id.content_view)).getText().toString());
         assertEquals("1", ((TextView) row.findViewById(R.id.unread_count_view)).getText().toString());
+    }
+
+    /** The messages tab's follow bar shows the followed user who is live; its entry opens the list of them. */
+    @Test
+    public void theFollowBarShowsTheFollowedLiveUserAndOpensTheirList() throws Exception {
+        startLoggedIn();
+        PBRxTask follow = new PBRxTask(ZalneRaBusiness.RequestPPFollowUser.newBuilder().setUserId(424242L),
+                ZalneRaBusiness.ResponsePPFollowUser.newBuilder());
+        follow.setOP(12340);
+        follow.observe(5000).blockingFirst();
+
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        ConversationsFragment fragment = ConversationsFragment.initConversationLoader();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        ListView list = fragment.getListView();
+        RecyclerView bar = null;
+        View entry = null;
+        for (int i = 0; i < 200 && entry == null; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+            list.layout(0, 0, 1080, 1920);
+            bar = list.findViewById(com.dorvinia.cylavik.livebusiness.R.id.recyclerView);
+            for (int c = 0; bar != null && c < bar.getChildCount(); c++) {
+                int position = bar.getChildAdapterPosition(bar.getChildAt(c));
+                List<?> data = ((LzMultipleItemAdapter<?>) bar.getAdapter()).getData();
+                if (position >= 0 && position < data.size() && data.get(position) instanceof FollowUserDecoration) {
+                    entry = bar.getChildAt(c);
+                }
+            }
+            if (bar != null && entry == null && !((LzMultipleItemAdapter<?>) bar.getAdapter()).getData().isEmpty()) {
+                bar.scrollToPosition(((LzMultipleItemAdapter<?>) bar.getAdapter()).getData().size() - 1);
+            }
+        }
+        assertNotNull("no follow bar", bar);
+        LzMultipleItemAdapter<?> adapter = (LzMultipleItemAdapter<?>) bar.getAdapter();
+        assertEquals(424242L, ((LiveFollowUser) adapter.getData().get(0)).id);
+        assertEquals(1, ((LiveFollowUser) adapter.getData().get(0)).statusCode);
+
+        // the entry after the users opens the list of the followed users
+        entry.performClick();
+        Intent opened = shadowOf(activity).getNextStartedActivity();
+        assertEquals(LiveFollowsListActivity.class.getName(), opened.getComponent().getClassName());
+        LiveFollowsListActivity page = Robolectric.buildActivity(LiveFollowsListActivity.class, opened).setup().get();
+        RecyclerView users = page.findViewById(com.dorvinia.cylavik.livebusiness.R.id.recyclerview);
+        List<?> listed = ((LzMultipleItemAdapter<?>) users.getAdapter()).getData();
+        for (int i = 0; i < 200 && listed.isEmpty(); i++) {
+            Thread.sleep(20);
+            // the pull-to-refresh that starts the load is animated: the clock moves on as frames do
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            listed = ((LzMultipleItemAdapter<?>) users.getAdapter()).getData();
+        }
+        assertEquals(424242L, ((LiveFollowUser) listed.get(0)).id);
     }
 }
