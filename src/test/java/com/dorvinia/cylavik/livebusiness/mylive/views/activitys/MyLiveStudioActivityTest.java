@@ -19,6 +19,7 @@ import com.dorvinia.cylavik.livebusiness.R;
 import com.dorvinia.cylavik.livebusiness.common.managers.LiveJobManager;
 import com.dorvinia.cylavik.livebusiness.funmode.view.widget.mode.BaseFunSeatContainerView;
 import com.dorvinia.cylavik.livebusiness.common.views.LiveEmojiMsgEditor;
+import com.dorvinia.cylavik.livebusiness.funmode.managers.FunModeManager;
 import com.dorvinia.cylavik.livebusiness.mylive.managers.MyLiveManager;
 import com.dorvinia.cylavik.protocol.LZLiveBusinessPtlbuf;
 import com.dorvinia.cylavik.quasafen.remote.QuasaFenSvcProxy;
@@ -130,6 +131,7 @@ public class MyLiveStudioActivityTest {
         MyLiveStudioActivity studio = Robolectric.buildActivity(MyLiveStudioActivity.class, room).setup().get();
         assertEquals(uid, studio.getLiveId());
         assertEquals(uid, MyLiveManager.getInstance().getLiveId());
+        assertEquals(uid, FunModeManager.getInstance().getLiveId());
         assertNotNull(studio.findViewById(R.id.live_studio_main_chat_container));
         View pkPanel = studio.findViewById(R.id.live_multi_pk_panel);
         assertEquals(View.GONE, pkPanel.getVisibility());
