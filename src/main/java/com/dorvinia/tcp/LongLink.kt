@@ -293,12 +293,15 @@ class LongLink(
             val reader = connection.reader!!
             val writer = connection.writer!!
             try {
-                doReadWrite(
-                    id,
-                    connection.addr.key,
-                    reader,
-                    writer
-                )
+                coroutineScope {
+                    longLinkReadWrite(
+                        this@LongLink,
+                        id,
+                        connection.addr.key,
+                        reader,
+                        writer
+                    )
+                }
             } catch (e: Throwable) {
                 NetUtil.info(NetUtil.logger, "EVENT_NET end of doReadWrite[${id}],message is ${e.message}")
             } finally {

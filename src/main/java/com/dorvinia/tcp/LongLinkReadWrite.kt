@@ -14,7 +14,7 @@ import kotlinx.coroutines.launch
 internal suspend fun CoroutineScope.longLinkReadWrite(
     link: LongLink,
     id: String,
-    key: ByteArray,
+    key: ByteArray?,
     input: ByteReadChannel,
     output: ByteWriteChannel
 ): DisposableHandle? {
