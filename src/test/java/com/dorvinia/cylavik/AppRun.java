@@ -12,11 +12,11 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.standin.StandInPorts;
 import com.standin.StandInServer;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.net.ServerSocket;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -55,23 +55,9 @@ public class AppRun {
 
     @BeforeClass
     public static void startServer() throws Exception {
-        int port;
-        do {
-            try (ServerSocket s = new ServerSocket(0)) {
-                port = s.getLocalPort();
-            }
-        } while (!free(port + 1));
-        System.setProperty("quasafen.server", "127.0.0.1:" + port);
+        int port = StandInPorts.useFreePorts();
         server = new StandInServer("127.0.0.1", port, StandInServer.Rules.loadDefault());
         server.start();
-    }
-
-    private static boolean free(int port) {
-        try (ServerSocket s = new ServerSocket(port)) {
-            return true;
-        } catch (Exception e) {
-            return false;
-        }
     }
 
     @AfterClass

@@ -15,11 +15,10 @@ import android.widget.TextView;
 import com.dorvinia.cylavik.ShadowReLinker;
 import com.dorvinia.cylavik.activities.fm.MainNavActivity;
 import com.dorvinia.cylavik.sdk.platformtools.db.storage.session.SessionManager;
+import com.standin.StandInPorts;
 import com.standin.StandInServer;
 import com.zalnera.login.LoginScence;
 import com.zalnera.login.R;
-
-import java.net.ServerSocket;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -43,23 +42,9 @@ public class LoginGetCodeActivityTest {
 
     @BeforeClass
     public static void startServer() throws Exception {
-        int port;
-        do {
-            try (ServerSocket s = new ServerSocket(0)) {
-                port = s.getLocalPort();
-            }
-        } while (!free(port + 1));
-        System.setProperty("quasafen.server", "127.0.0.1:" + port);
+        int port = StandInPorts.useFreePorts();
         server = new StandInServer("127.0.0.1", port, StandInServer.Rules.loadDefault());
         server.start();
-    }
-
-    private static boolean free(int port) {
-        try (ServerSocket s = new ServerSocket(port)) {
-            return true;
-        } catch (Exception e) {
-            return false;
-        }
     }
 
     @AfterClass

@@ -20,10 +20,10 @@ import com.dorvinia.cylavik.R;
 import com.dorvinia.cylavik.quasafen.remote.QuasaFenSvcProxy;
 import com.dorvinia.cylavik.sdk.platformtools.AppContext;
 import com.dorvinia.cylavik.sdk.platformtools.db.storage.session.SessionManager;
+import com.standin.StandInPorts;
 import com.standin.StandInServer;
 import com.zalnera.login.activitys.LoginAndRegisterActivity;
 
-import java.net.ServerSocket;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
 
@@ -48,13 +48,7 @@ public class SettingsActivityTest {
 
     @Before
     public void start() throws Exception {
-        int port;
-        do {
-            try (ServerSocket s = new ServerSocket(0)) {
-                port = s.getLocalPort();
-            }
-        } while (!free(port + 1));
-        System.setProperty("quasafen.server", "127.0.0.1:" + port);
+        int port = StandInPorts.useFreePorts();
         server = new StandInServer("127.0.0.1", port, StandInServer.Rules.loadDefault()) {
             @Override
             public byte[] answer(int op, byte[] request) {
@@ -70,14 +64,6 @@ public class SettingsActivityTest {
         // logged in, as the login screen leaves it
         SessionManager.getInstance().login(server.store().login("86-13800000011").uid);
         QuasaFenSvcProxy.INSTANCE.setAuthStatus(QuasaFenSvcProxy.AUTH_OK);
-    }
-
-    private static boolean free(int port) {
-        try (ServerSocket s = new ServerSocket(port)) {
-            return true;
-        } catch (Exception e) {
-            return false;
-        }
     }
 
     @After

@@ -17,12 +17,11 @@ import com.dorvinia.cylavik.ShadowReLinker;
 import com.dorvinia.cylavik.common.base.utils.PageJsonStore;
 import com.dorvinia.cylavik.commonbusiness.page.cache.PageCache;
 import com.dorvinia.cylavik.commonbusiness.page.entity.PageEntry;
+import com.standin.StandInPorts;
 import com.standin.StandInServer;
 import com.zalnera.login.LoginScence;
 import com.zalnera.login.R;
 import com.zalnera.login.activitys.LoginGetCodeActivity;
-
-import java.net.ServerSocket;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -44,23 +43,9 @@ public class PageFragmentTest {
 
     @BeforeClass
     public static void startServer() throws Exception {
-        int port;
-        do {
-            try (ServerSocket s = new ServerSocket(0)) {
-                port = s.getLocalPort();
-            }
-        } while (!free(port + 1));
-        System.setProperty("quasafen.server", "127.0.0.1:" + port);
+        int port = StandInPorts.useFreePorts();
         server = new StandInServer("127.0.0.1", port, StandInServer.Rules.loadDefault());
         server.start();
-    }
-
-    private static boolean free(int port) {
-        try (ServerSocket s = new ServerSocket(port)) {
-            return true;
-        } catch (Exception e) {
-            return false;
-        }
     }
 
     @AfterClass

@@ -4,9 +4,8 @@ import static org.junit.Assert.assertTrue;
 
 import com.dorvinia.cylavik.ShadowReLinker;
 import com.dorvinia.cylavik.rds.RDSAgent;
+import com.standin.StandInPorts;
 import com.standin.StandInServer;
-
-import java.net.ServerSocket;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -25,23 +24,9 @@ public class RdsReporterTest {
 
     @BeforeClass
     public static void startServer() throws Exception {
-        int port;
-        do {
-            try (ServerSocket s = new ServerSocket(0)) {
-                port = s.getLocalPort();
-            }
-        } while (!free(port + 1));
-        System.setProperty("quasafen.server", "127.0.0.1:" + port);
+        int port = StandInPorts.useFreePorts();
         server = new StandInServer("127.0.0.1", port, StandInServer.Rules.loadDefault());
         server.start();
-    }
-
-    private static boolean free(int port) {
-        try (ServerSocket s = new ServerSocket(port)) {
-            return true;
-        } catch (Exception e) {
-            return false;
-        }
     }
 
     @AfterClass
