@@ -38,14 +38,15 @@ class FDogRule private constructor() : INetWrokCallback {
         @JvmStatic
         val instance: FDogRule by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { FDogRule() }
 
-        /** True when the dialog may show now: no rule, or fewer shows than allowed and the interval passed. */
+        /** True when the dialog rule applies and holds the dialog back: shown maxShowCount times already, or
+         *  its interval since the last show not passed (no rule: false). */
         @JvmStatic
         fun shouldShowDialog(context: Context?, rule: FDogUpdateBean.DialogRule?): Boolean {
-            if (context == null || rule == null) return true
+            if (context == null || rule == null) return false
             val maxCount = rule.maxShowCount
-            if (maxCount != null && maxCount > 0 && getShowCount(context) >= maxCount) return false
+            if (maxCount != null && maxCount > 0 && getShowCount(context) >= maxCount) return true
             val interval = rule.interval ?: 0L
-            return System.currentTimeMillis() - getShowTime(context) >= interval
+            return System.currentTimeMillis() - getShowTime(context) < interval
         }
 
         private fun prefs(context: Context) = context.getSharedPreferences(PREFS, Context.MODE_PRIVATE)
@@ -97,7 +98,7 @@ class FDogRule private constructor() : INetWrokCallback {
             return
         }
         if (listener != null && !listener.isUpdateDialogShow(bean)) return
-        if (!shouldShowDialog(context, bean.config?.dialogRule)) return
+        if (shouldShowDialog(context, bean.config?.dialogRule)) return
         FDogHandleUpdateDialogActivity.start(context, bean, config?.layoutResId, null)
     }
 
@@ -190,10 +191,11 @@ class FDogRule private constructor() : INetWrokCallback {
     override fun onFailure(type: Int, call: Call, e: IOException?, obj: Any?) {
     }
 
-    /** Keeps the config the last fetch (type 0) returned. */
+    /** Keeps the config the last fetch (type 0) returned, and runs its update rule. */
     override fun onResponse(type: Int, call: Call, response: Response?, obj: Any?) {
         if (type == 0 && obj is FDogUpdateBean) {
             updateBean = obj
+            context?.let { runUpdateRule(it, obj) }
         }
     }
 }

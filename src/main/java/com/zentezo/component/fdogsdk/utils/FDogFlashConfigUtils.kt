@@ -5,6 +5,7 @@ import android.os.Handler
 import android.os.Looper
 import com.zentezo.component.basetool.env.Component
 import com.zentezo.component.basetool.env.Environments
+import com.dorvinia.cylavik.util.HttpTextLoader
 
 class FDogFlashConfigUtils {
     companion object {
@@ -25,7 +26,7 @@ class FDogFlashConfigUtils {
         fun getUploadUrl(context: Context, component: Component?): String? {
             // Picks the server config entry for the current environment.
             val env = Environments.getEnv(context)
-            return component?.getServerConfigOnEnv(env)?.get("uploadURL").toString()
+            return HttpTextLoader.resolveUrl(component?.getServerConfigOnEnv(env)?.get("uploadURL").toString())
         }
 
         fun getAppId(component: Component?): String? {
