@@ -1,6 +1,8 @@
 package com.dorvinia.cylavik.netcheck.checker.netchecktask;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 
 import com.dorvinia.cylavik.netcheck.checker.callback.NetCheckCallback;
 import com.dorvinia.cylavik.netcheck.checker.model.CheckAddressBean;
@@ -18,13 +20,15 @@ import java.util.List;
 
 /**
  * Runs a network check on its own thread: resolves the server and the given address, then
- * connects to the server's long link, and reports each step and the result to the callback.
+ * connects to the server's long link, and reports each step and the result to the callback on
+ * the main thread.
  */
 public class DownloadManager2 {
 
     private static final int TIMEOUT = 5000;
 
     private NetCheckCallback callback;
+    private final Handler mainHandler = new Handler(Looper.getMainLooper());
 
     public DownloadManager2 setCallback(NetCheckCallback callback) {
         this.callback = callback;
@@ -48,16 +52,17 @@ public class DownloadManager2 {
             hosts.add(address);
         }
         try {
-            callback.onStart();
-            callback.loadCheckAddressBean(new CheckAddressBean(hosts), address);
+            mainHandler.post(() -> callback.onStart());
+            mainHandler.post(() -> callback.loadCheckAddressBean(new CheckAddressBean(hosts), address));
             result.put("uid", NetCheckSession.getUid());
             int total = hosts.size() + 1;
             JSONArray dns = new JSONArray();
             for (int i = 0; i < hosts.size(); i++) {
                 String host = hosts.get(i);
                 String step = "DNS " + host;
-                callback.onCheckTypeChange(i, step);
-                callback.netCheckProgress(i, "dns", i + 1, total, step);
+                int num = i;
+                mainHandler.post(() -> callback.onCheckTypeChange(num, step));
+                mainHandler.post(() -> callback.netCheckProgress(num, "dns", num + 1, total, step));
                 JSONObject item = new JSONObject().put("host", host);
                 try {
                     List<String> ips = new ArrayList<>();
@@ -75,8 +80,8 @@ public class DownloadManager2 {
             result.put("dns", dns);
 
             String step = "TCP " + NetSource.getServer();
-            callback.onCheckTypeChange(total - 1, step);
-            callback.netCheckProgress(total - 1, "tcp", total, total, step);
+            mainHandler.post(() -> callback.onCheckTypeChange(total - 1, step));
+            mainHandler.post(() -> callback.netCheckProgress(total - 1, "tcp", total, total, step));
             JSONObject tcp = new JSONObject().put("server", NetSource.getServer());
             long start = System.currentTimeMillis();
             try (Socket socket = new Socket()) {
@@ -89,9 +94,9 @@ public class DownloadManager2 {
                 detail.append(step).append(": ").append(e).append('\n');
             }
             result.put("tcp", tcp);
-            callback.onSuccess(result, detail.toString(), "");
+            mainHandler.post(() -> callback.onSuccess(result, detail.toString(), ""));
         } catch (Exception e) {
-            callback.onFailed(result, e, String.valueOf(e.getMessage()));
+            mainHandler.post(() -> callback.onFailed(result, e, String.valueOf(e.getMessage())));
         }
     }
 }
