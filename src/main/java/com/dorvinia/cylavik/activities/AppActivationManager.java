@@ -32,6 +32,7 @@ import com.dorvinia.cylavik.config.ServerConfig;
 import com.dorvinia.cylavik.lzlogan.Logz;
 import com.dorvinia.cylavik.modelstat.RDSEventService;
 import com.dorvinia.cylavik.net.scene.PpacDataScene;
+import com.dorvinia.cylavik.net.scene.ServerConfigScene;
 import com.dorvinia.cylavik.rds.RDSAgent;
 import com.dorvinia.cylavik.rds.RdsParam;
 import com.dorvinia.cylavik.sdk.platformtools.ActivationSync;
@@ -123,9 +124,11 @@ public class AppActivationManager implements ILzAppMgrService {
                         BlockTracer2.exit(231164);
                     }
                 }, 10000);
-                // PPAC data is requested on activation only after the permission agreement has
-                // been accepted.
+                // The server config and PPAC data are requested on activation only after the
+                // permission agreement has been accepted.
                 if (PermissionAgreement.isPermissionAgreed()) {
+                    CylaVikCore.getNetManager().send(new ServerConfigScene(AppContext.getPackageName(),
+                            ServerConfig.getInstance().configId, ServerConfig.getInstance().timeStamp));
                     reloadRequestPPACData();
                 }
                 RechargeActionManager.getInstance().notifyLoggedIn();

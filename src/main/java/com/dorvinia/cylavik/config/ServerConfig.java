@@ -432,6 +432,7 @@ public class ServerConfig {
 
     public void savePerformanceId(String id) {
         prefs.edit().putString(KEY_PERFORMANCE_ID, id).apply();
+        loadFromPrefs();
     }
 
     /**
