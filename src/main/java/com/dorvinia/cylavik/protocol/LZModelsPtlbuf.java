@@ -15612,6 +15612,70 @@ public final class LZModelsPtlbuf {
      * <code>optional .lzmodels.photo image = 3;</code>
      */
     com.dorvinia.cylavik.protocol.LZModelsPtlbuf.photo getImage();
+
+    /**
+     * <code>optional string name = 4;</code>
+     */
+    boolean hasName();
+    /**
+     * <code>optional string name = 4;</code>
+     */
+    java.lang.String getName();
+    /**
+     * <code>optional string name = 4;</code>
+     */
+    com.google.protobuf.ByteString
+        getNameBytes();
+
+    /**
+     * <code>optional string text = 5;</code>
+     */
+    boolean hasText();
+    /**
+     * <code>optional string text = 5;</code>
+     */
+    java.lang.String getText();
+    /**
+     * <code>optional string text = 5;</code>
+     */
+    com.google.protobuf.ByteString
+        getTextBytes();
+
+    /**
+     * <code>optional int64 startTime = 6;</code>
+     */
+    boolean hasStartTime();
+    /**
+     * <code>optional int64 startTime = 6;</code>
+     */
+    long getStartTime();
+
+    /**
+     * <code>optional int64 endTime = 7;</code>
+     */
+    boolean hasEndTime();
+    /**
+     * <code>optional int64 endTime = 7;</code>
+     */
+    long getEndTime();
+
+    /**
+     * <code>optional int32 state = 8;</code>
+     */
+    boolean hasState();
+    /**
+     * <code>optional int32 state = 8;</code>
+     */
+    int getState();
+
+    /**
+     * <code>optional int64 jockey = 9;</code>
+     */
+    boolean hasJockey();
+    /**
+     * <code>optional int64 jockey = 9;</code>
+     */
+    long getJockey();
   }
   /**
    * Protobuf type {@code lzmodels.live}
@@ -15694,6 +15758,38 @@ public final class LZModelsPtlbuf {
               bitField0_ |= 0x00000004;
               break;
             }
+            case 34: {
+              com.google.protobuf.ByteString bs = input.readBytes();
+              bitField0_ |= 0x00000008;
+              name_ = bs;
+              break;
+            }
+            case 42: {
+              com.google.protobuf.ByteString bs = input.readBytes();
+              bitField0_ |= 0x00000010;
+              text_ = bs;
+              break;
+            }
+            case 48: {
+              bitField0_ |= 0x00000020;
+              startTime_ = input.readInt64();
+              break;
+            }
+            case 56: {
+              bitField0_ |= 0x00000040;
+              endTime_ = input.readInt64();
+              break;
+            }
+            case 64: {
+              bitField0_ |= 0x00000080;
+              state_ = input.readInt32();
+              break;
+            }
+            case 72: {
+              bitField0_ |= 0x00000100;
+              jockey_ = input.readInt64();
+              break;
+            }
           }
         }
       } catch (com.google.protobuf.InvalidProtocolBufferException e) {
@@ -15773,10 +15869,160 @@ public final class LZModelsPtlbuf {
       return image_;
     }
 
+    public static final int NAME_FIELD_NUMBER = 4;
+    private java.lang.Object name_;
+    /**
+     * <code>optional string name = 4;</code>
+     */
+    public boolean hasName() {
+      return ((bitField0_ & 0x00000008) == 0x00000008);
+    }
+    /**
+     * <code>optional string name = 4;</code>
+     */
+    public java.lang.String getName() {
+      java.lang.Object ref = name_;
+      if (ref instanceof java.lang.String) {
+        return (java.lang.String) ref;
+      } else {
+        com.google.protobuf.ByteString bs = 
+            (com.google.protobuf.ByteString) ref;
+        java.lang.String s = bs.toStringUtf8();
+        if (bs.isValidUtf8()) {
+          name_ = s;
+        }
+        return s;
+      }
+    }
+    /**
+     * <code>optional string name = 4;</code>
+     */
+    public com.google.protobuf.ByteString
+        getNameBytes() {
+      java.lang.Object ref = name_;
+      if (ref instanceof java.lang.String) {
+        com.google.protobuf.ByteString b = 
+            com.google.protobuf.ByteString.copyFromUtf8(
+                (java.lang.String) ref);
+        name_ = b;
+        return b;
+      } else {
+        return (com.google.protobuf.ByteString) ref;
+      }
+    }
+
+    public static final int TEXT_FIELD_NUMBER = 5;
+    private java.lang.Object text_;
+    /**
+     * <code>optional string text = 5;</code>
+     */
+    public boolean hasText() {
+      return ((bitField0_ & 0x00000010) == 0x00000010);
+    }
+    /**
+     * <code>optional string text = 5;</code>
+     */
+    public java.lang.String getText() {
+      java.lang.Object ref = text_;
+      if (ref instanceof java.lang.String) {
+        return (java.lang.String) ref;
+      } else {
+        com.google.protobuf.ByteString bs = 
+            (com.google.protobuf.ByteString) ref;
+        java.lang.String s = bs.toStringUtf8();
+        if (bs.isValidUtf8()) {
+          text_ = s;
+        }
+        return s;
+      }
+    }
+    /**
+     * <code>optional string text = 5;</code>
+     */
+    public com.google.protobuf.ByteString
+        getTextBytes() {
+      java.lang.Object ref = text_;
+      if (ref instanceof java.lang.String) {
+        com.google.protobuf.ByteString b = 
+            com.google.protobuf.ByteString.copyFromUtf8(
+                (java.lang.String) ref);
+        text_ = b;
+        return b;
+      } else {
+        return (com.google.protobuf.ByteString) ref;
+      }
+    }
+
+    public static final int STARTTIME_FIELD_NUMBER = 6;
+    private long startTime_;
+    /**
+     * <code>optional int64 startTime = 6;</code>
+     */
+    public boolean hasStartTime() {
+      return ((bitField0_ & 0x00000020) == 0x00000020);
+    }
+    /**
+     * <code>optional int64 startTime = 6;</code>
+     */
+    public long getStartTime() {
+      return startTime_;
+    }
+
+    public static final int ENDTIME_FIELD_NUMBER = 7;
+    private long endTime_;
+    /**
+     * <code>optional int64 endTime = 7;</code>
+     */
+    public boolean hasEndTime() {
+      return ((bitField0_ & 0x00000040) == 0x00000040);
+    }
+    /**
+     * <code>optional int64 endTime = 7;</code>
+     */
+    public long getEndTime() {
+      return endTime_;
+    }
+
+    public static final int STATE_FIELD_NUMBER = 8;
+    private int state_;
+    /**
+     * <code>optional int32 state = 8;</code>
+     */
+    public boolean hasState() {
+      return ((bitField0_ & 0x00000080) == 0x00000080);
+    }
+    /**
+     * <code>optional int32 state = 8;</code>
+     */
+    public int getState() {
+      return state_;
+    }
+
+    public static final int JOCKEY_FIELD_NUMBER = 9;
+    private long jockey_;
+    /**
+     * <code>optional int64 jockey = 9;</code>
+     */
+    public boolean hasJockey() {
+      return ((bitField0_ & 0x00000100) == 0x00000100);
+    }
+    /**
+     * <code>optional int64 jockey = 9;</code>
+     */
+    public long getJockey() {
+      return jockey_;
+    }
+
     private void initFields() {
       callChannel_ = com.dorvinia.cylavik.protocol.LZModelsPtlbuf.CallChannel.getDefaultInstance();
       id_ = 0L;
       image_ = com.dorvinia.cylavik.protocol.LZModelsPtlbuf.photo.getDefaultInstance();
+      name_ = "";
+      text_ = "";
+      startTime_ = 0L;
+      endTime_ = 0L;
+      state_ = 0;
+      jockey_ = 0L;
     }
     private byte memoizedIsInitialized = -1;
     public final boolean isInitialized() {
@@ -15800,6 +16046,24 @@ public final class LZModelsPtlbuf {
       if (((bitField0_ & 0x00000004) == 0x00000004)) {
         output.writeMessage(3, image_);
       }
+      if (((bitField0_ & 0x00000008) == 0x00000008)) {
+        output.writeBytes(4, getNameBytes());
+      }
+      if (((bitField0_ & 0x00000010) == 0x00000010)) {
+        output.writeBytes(5, getTextBytes());
+      }
+      if (((bitField0_ & 0x00000020) == 0x00000020)) {
+        output.writeInt64(6, startTime_);
+      }
+      if (((bitField0_ & 0x00000040) == 0x00000040)) {
+        output.writeInt64(7, endTime_);
+      }
+      if (((bitField0_ & 0x00000080) == 0x00000080)) {
+        output.writeInt32(8, state_);
+      }
+      if (((bitField0_ & 0x00000100) == 0x00000100)) {
+        output.writeInt64(9, jockey_);
+      }
       output.writeRawBytes(unknownFields);
     }
 
@@ -15820,6 +16084,30 @@ public final class LZModelsPtlbuf {
       if (((bitField0_ & 0x00000004) == 0x00000004)) {
         size += com.google.protobuf.CodedOutputStream
           .computeMessageSize(3, image_);
+      }
+      if (((bitField0_ & 0x00000008) == 0x00000008)) {
+        size += com.google.protobuf.CodedOutputStream
+          .computeBytesSize(4, getNameBytes());
+      }
+      if (((bitField0_ & 0x00000010) == 0x00000010)) {
+        size += com.google.protobuf.CodedOutputStream
+          .computeBytesSize(5, getTextBytes());
+      }
+      if (((bitField0_ & 0x00000020) == 0x00000020)) {
+        size += com.google.protobuf.CodedOutputStream
+          .computeInt64Size(6, startTime_);
+      }
+      if (((bitField0_ & 0x00000040) == 0x00000040)) {
+        size += com.google.protobuf.CodedOutputStream
+          .computeInt64Size(7, endTime_);
+      }
+      if (((bitField0_ & 0x00000080) == 0x00000080)) {
+        size += com.google.protobuf.CodedOutputStream
+          .computeInt32Size(8, state_);
+      }
+      if (((bitField0_ & 0x00000100) == 0x00000100)) {
+        size += com.google.protobuf.CodedOutputStream
+          .computeInt64Size(9, jockey_);
       }
       size += unknownFields.size();
       memoizedSerializedSize = size;
@@ -15921,6 +16209,18 @@ public final class LZModelsPtlbuf {
         bitField0_ = (bitField0_ & ~0x00000002);
         image_ = com.dorvinia.cylavik.protocol.LZModelsPtlbuf.photo.getDefaultInstance();
         bitField0_ = (bitField0_ & ~0x00000004);
+        name_ = "";
+        bitField0_ = (bitField0_ & ~0x00000008);
+        text_ = "";
+        bitField0_ = (bitField0_ & ~0x00000010);
+        startTime_ = 0L;
+        bitField0_ = (bitField0_ & ~0x00000020);
+        endTime_ = 0L;
+        bitField0_ = (bitField0_ & ~0x00000040);
+        state_ = 0;
+        bitField0_ = (bitField0_ & ~0x00000080);
+        jockey_ = 0L;
+        bitField0_ = (bitField0_ & ~0x00000100);
         return this;
       }
 
@@ -15956,6 +16256,30 @@ public final class LZModelsPtlbuf {
           to_bitField0_ |= 0x00000004;
         }
         result.image_ = image_;
+        if (((from_bitField0_ & 0x00000008) == 0x00000008)) {
+          to_bitField0_ |= 0x00000008;
+        }
+        result.name_ = name_;
+        if (((from_bitField0_ & 0x00000010) == 0x00000010)) {
+          to_bitField0_ |= 0x00000010;
+        }
+        result.text_ = text_;
+        if (((from_bitField0_ & 0x00000020) == 0x00000020)) {
+          to_bitField0_ |= 0x00000020;
+        }
+        result.startTime_ = startTime_;
+        if (((from_bitField0_ & 0x00000040) == 0x00000040)) {
+          to_bitField0_ |= 0x00000040;
+        }
+        result.endTime_ = endTime_;
+        if (((from_bitField0_ & 0x00000080) == 0x00000080)) {
+          to_bitField0_ |= 0x00000080;
+        }
+        result.state_ = state_;
+        if (((from_bitField0_ & 0x00000100) == 0x00000100)) {
+          to_bitField0_ |= 0x00000100;
+        }
+        result.jockey_ = jockey_;
         result.bitField0_ = to_bitField0_;
         return result;
       }
@@ -15970,6 +16294,28 @@ public final class LZModelsPtlbuf {
         }
         if (other.hasImage()) {
           mergeImage(other.getImage());
+        }
+        if (other.hasName()) {
+          bitField0_ |= 0x00000008;
+          name_ = other.name_;
+          
+        }
+        if (other.hasText()) {
+          bitField0_ |= 0x00000010;
+          text_ = other.text_;
+          
+        }
+        if (other.hasStartTime()) {
+          setStartTime(other.getStartTime());
+        }
+        if (other.hasEndTime()) {
+          setEndTime(other.getEndTime());
+        }
+        if (other.hasState()) {
+          setState(other.getState());
+        }
+        if (other.hasJockey()) {
+          setJockey(other.getJockey());
         }
         setUnknownFields(
             getUnknownFields().concat(other.unknownFields));
@@ -16148,6 +16494,286 @@ public final class LZModelsPtlbuf {
         image_ = com.dorvinia.cylavik.protocol.LZModelsPtlbuf.photo.getDefaultInstance();
 
         bitField0_ = (bitField0_ & ~0x00000004);
+        return this;
+      }
+
+      private java.lang.Object name_ = "";
+      /**
+       * <code>optional string name = 4;</code>
+       */
+      public boolean hasName() {
+        return ((bitField0_ & 0x00000008) == 0x00000008);
+      }
+      /**
+       * <code>optional string name = 4;</code>
+       */
+      public java.lang.String getName() {
+        java.lang.Object ref = name_;
+        if (!(ref instanceof java.lang.String)) {
+          com.google.protobuf.ByteString bs =
+              (com.google.protobuf.ByteString) ref;
+          java.lang.String s = bs.toStringUtf8();
+          if (bs.isValidUtf8()) {
+            name_ = s;
+          }
+          return s;
+        } else {
+          return (java.lang.String) ref;
+        }
+      }
+      /**
+       * <code>optional string name = 4;</code>
+       */
+      public com.google.protobuf.ByteString
+          getNameBytes() {
+        java.lang.Object ref = name_;
+        if (ref instanceof String) {
+          com.google.protobuf.ByteString b = 
+              com.google.protobuf.ByteString.copyFromUtf8(
+                  (java.lang.String) ref);
+          name_ = b;
+          return b;
+        } else {
+          return (com.google.protobuf.ByteString) ref;
+        }
+      }
+      /**
+       * <code>optional string name = 4;</code>
+       */
+      public Builder setName(
+          java.lang.String value) {
+        if (value == null) {
+    throw new NullPointerException();
+  }
+  bitField0_ |= 0x00000008;
+        name_ = value;
+        
+        return this;
+      }
+      /**
+       * <code>optional string name = 4;</code>
+       */
+      public Builder clearName() {
+        bitField0_ = (bitField0_ & ~0x00000008);
+        name_ = getDefaultInstance().getName();
+        
+        return this;
+      }
+      /**
+       * <code>optional string name = 4;</code>
+       */
+      public Builder setNameBytes(
+          com.google.protobuf.ByteString value) {
+        if (value == null) {
+    throw new NullPointerException();
+  }
+  bitField0_ |= 0x00000008;
+        name_ = value;
+        
+        return this;
+      }
+
+      private java.lang.Object text_ = "";
+      /**
+       * <code>optional string text = 5;</code>
+       */
+      public boolean hasText() {
+        return ((bitField0_ & 0x00000010) == 0x00000010);
+      }
+      /**
+       * <code>optional string text = 5;</code>
+       */
+      public java.lang.String getText() {
+        java.lang.Object ref = text_;
+        if (!(ref instanceof java.lang.String)) {
+          com.google.protobuf.ByteString bs =
+              (com.google.protobuf.ByteString) ref;
+          java.lang.String s = bs.toStringUtf8();
+          if (bs.isValidUtf8()) {
+            text_ = s;
+          }
+          return s;
+        } else {
+          return (java.lang.String) ref;
+        }
+      }
+      /**
+       * <code>optional string text = 5;</code>
+       */
+      public com.google.protobuf.ByteString
+          getTextBytes() {
+        java.lang.Object ref = text_;
+        if (ref instanceof String) {
+          com.google.protobuf.ByteString b = 
+              com.google.protobuf.ByteString.copyFromUtf8(
+                  (java.lang.String) ref);
+          text_ = b;
+          return b;
+        } else {
+          return (com.google.protobuf.ByteString) ref;
+        }
+      }
+      /**
+       * <code>optional string text = 5;</code>
+       */
+      public Builder setText(
+          java.lang.String value) {
+        if (value == null) {
+    throw new NullPointerException();
+  }
+  bitField0_ |= 0x00000010;
+        text_ = value;
+        
+        return this;
+      }
+      /**
+       * <code>optional string text = 5;</code>
+       */
+      public Builder clearText() {
+        bitField0_ = (bitField0_ & ~0x00000010);
+        text_ = getDefaultInstance().getText();
+        
+        return this;
+      }
+      /**
+       * <code>optional string text = 5;</code>
+       */
+      public Builder setTextBytes(
+          com.google.protobuf.ByteString value) {
+        if (value == null) {
+    throw new NullPointerException();
+  }
+  bitField0_ |= 0x00000010;
+        text_ = value;
+        
+        return this;
+      }
+
+      private long startTime_ ;
+      /**
+       * <code>optional int64 startTime = 6;</code>
+       */
+      public boolean hasStartTime() {
+        return ((bitField0_ & 0x00000020) == 0x00000020);
+      }
+      /**
+       * <code>optional int64 startTime = 6;</code>
+       */
+      public long getStartTime() {
+        return startTime_;
+      }
+      /**
+       * <code>optional int64 startTime = 6;</code>
+       */
+      public Builder setStartTime(long value) {
+        bitField0_ |= 0x00000020;
+        startTime_ = value;
+        
+        return this;
+      }
+      /**
+       * <code>optional int64 startTime = 6;</code>
+       */
+      public Builder clearStartTime() {
+        bitField0_ = (bitField0_ & ~0x00000020);
+        startTime_ = 0L;
+        
+        return this;
+      }
+
+      private long endTime_ ;
+      /**
+       * <code>optional int64 endTime = 7;</code>
+       */
+      public boolean hasEndTime() {
+        return ((bitField0_ & 0x00000040) == 0x00000040);
+      }
+      /**
+       * <code>optional int64 endTime = 7;</code>
+       */
+      public long getEndTime() {
+        return endTime_;
+      }
+      /**
+       * <code>optional int64 endTime = 7;</code>
+       */
+      public Builder setEndTime(long value) {
+        bitField0_ |= 0x00000040;
+        endTime_ = value;
+        
+        return this;
+      }
+      /**
+       * <code>optional int64 endTime = 7;</code>
+       */
+      public Builder clearEndTime() {
+        bitField0_ = (bitField0_ & ~0x00000040);
+        endTime_ = 0L;
+        
+        return this;
+      }
+
+      private int state_ ;
+      /**
+       * <code>optional int32 state = 8;</code>
+       */
+      public boolean hasState() {
+        return ((bitField0_ & 0x00000080) == 0x00000080);
+      }
+      /**
+       * <code>optional int32 state = 8;</code>
+       */
+      public int getState() {
+        return state_;
+      }
+      /**
+       * <code>optional int32 state = 8;</code>
+       */
+      public Builder setState(int value) {
+        bitField0_ |= 0x00000080;
+        state_ = value;
+        
+        return this;
+      }
+      /**
+       * <code>optional int32 state = 8;</code>
+       */
+      public Builder clearState() {
+        bitField0_ = (bitField0_ & ~0x00000080);
+        state_ = 0;
+        
+        return this;
+      }
+
+      private long jockey_ ;
+      /**
+       * <code>optional int64 jockey = 9;</code>
+       */
+      public boolean hasJockey() {
+        return ((bitField0_ & 0x00000100) == 0x00000100);
+      }
+      /**
+       * <code>optional int64 jockey = 9;</code>
+       */
+      public long getJockey() {
+        return jockey_;
+      }
+      /**
+       * <code>optional int64 jockey = 9;</code>
+       */
+      public Builder setJockey(long value) {
+        bitField0_ |= 0x00000100;
+        jockey_ = value;
+        
+        return this;
+      }
+      /**
+       * <code>optional int64 jockey = 9;</code>
+       */
+      public Builder clearJockey() {
+        bitField0_ = (bitField0_ & ~0x00000100);
+        jockey_ = 0L;
+        
         return this;
       }
 
@@ -43157,6 +43783,129 @@ public final class LZModelsPtlbuf {
   public interface pubLiveOrBuilder extends
       // @@protoc_insertion_point(interface_extends:lzmodels.pubLive)
       com.google.protobuf.MessageLiteOrBuilder {
+
+    /**
+     * <code>optional string name = 1;</code>
+     */
+    boolean hasName();
+    /**
+     * <code>optional string name = 1;</code>
+     */
+    java.lang.String getName();
+    /**
+     * <code>optional string name = 1;</code>
+     */
+    com.google.protobuf.ByteString
+        getNameBytes();
+
+    /**
+     * <code>optional string text = 2;</code>
+     */
+    boolean hasText();
+    /**
+     * <code>optional string text = 2;</code>
+     */
+    java.lang.String getText();
+    /**
+     * <code>optional string text = 2;</code>
+     */
+    com.google.protobuf.ByteString
+        getTextBytes();
+
+    /**
+     * <code>optional .lzmodels.photoReqUpload image = 3;</code>
+     */
+    boolean hasImage();
+    /**
+     * <code>optional .lzmodels.photoReqUpload image = 3;</code>
+     */
+    com.dorvinia.cylavik.protocol.LZModelsPtlbuf.photoReqUpload getImage();
+
+    /**
+     * <code>optional int64 startTime = 4;</code>
+     */
+    boolean hasStartTime();
+    /**
+     * <code>optional int64 startTime = 4;</code>
+     */
+    long getStartTime();
+
+    /**
+     * <code>optional int64 endTime = 5;</code>
+     */
+    boolean hasEndTime();
+    /**
+     * <code>optional int64 endTime = 5;</code>
+     */
+    long getEndTime();
+
+    /**
+     * <code>optional int64 jockey = 6;</code>
+     */
+    boolean hasJockey();
+    /**
+     * <code>optional int64 jockey = 6;</code>
+     */
+    long getJockey();
+
+    /**
+     * <code>optional int64 radioId = 7;</code>
+     */
+    boolean hasRadioId();
+    /**
+     * <code>optional int64 radioId = 7;</code>
+     */
+    long getRadioId();
+
+    /**
+     * <code>optional bool isPayLive = 8;</code>
+     */
+    boolean hasIsPayLive();
+    /**
+     * <code>optional bool isPayLive = 8;</code>
+     */
+    boolean getIsPayLive();
+
+    /**
+     * <code>optional int32 money = 9;</code>
+     */
+    boolean hasMoney();
+    /**
+     * <code>optional int32 money = 9;</code>
+     */
+    int getMoney();
+
+    /**
+     * <code>optional bool isDiscountEnable = 10;</code>
+     */
+    boolean hasIsDiscountEnable();
+    /**
+     * <code>optional bool isDiscountEnable = 10;</code>
+     */
+    boolean getIsDiscountEnable();
+
+    /**
+     * <code>optional int32 discountedMoney = 11;</code>
+     */
+    boolean hasDiscountedMoney();
+    /**
+     * <code>optional int32 discountedMoney = 11;</code>
+     */
+    int getDiscountedMoney();
+
+    /**
+     * <code>repeated .lzmodels.pubLiveTag tags = 12;</code>
+     */
+    java.util.List<com.dorvinia.cylavik.protocol.LZModelsPtlbuf.pubLiveTag> 
+        getTagsList();
+    /**
+     * <code>repeated .lzmodels.pubLiveTag tags = 12;</code>
+     */
+    com.dorvinia.cylavik.protocol.LZModelsPtlbuf.pubLiveTag getTags(int index);
+    /**
+     * <code>repeated .lzmodels.pubLiveTag tags = 12;</code>
+     */
+    int getTagsCount();
   }
   /**
    * Protobuf type {@code lzmodels.pubLive}
@@ -43187,6 +43936,7 @@ public final class LZModelsPtlbuf {
         com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         throws com.google.protobuf.InvalidProtocolBufferException {
       initFields();
+      int mutable_bitField0_ = 0;
       com.google.protobuf.ByteString.Output unknownFieldsOutput =
           com.google.protobuf.ByteString.newOutput();
       com.google.protobuf.CodedOutputStream unknownFieldsCodedOutput =
@@ -43207,6 +43957,79 @@ public final class LZModelsPtlbuf {
               }
               break;
             }
+            case 10: {
+              com.google.protobuf.ByteString bs = input.readBytes();
+              bitField0_ |= 0x00000001;
+              name_ = bs;
+              break;
+            }
+            case 18: {
+              com.google.protobuf.ByteString bs = input.readBytes();
+              bitField0_ |= 0x00000002;
+              text_ = bs;
+              break;
+            }
+            case 26: {
+              com.dorvinia.cylavik.protocol.LZModelsPtlbuf.photoReqUpload.Builder subBuilder = null;
+              if (((bitField0_ & 0x00000004) == 0x00000004)) {
+                subBuilder = image_.toBuilder();
+              }
+              image_ = input.readMessage(com.dorvinia.cylavik.protocol.LZModelsPtlbuf.photoReqUpload.PARSER, extensionRegistry);
+              if (subBuilder != null) {
+                subBuilder.mergeFrom(image_);
+                image_ = subBuilder.buildPartial();
+              }
+              bitField0_ |= 0x00000004;
+              break;
+            }
+            case 32: {
+              bitField0_ |= 0x00000008;
+              startTime_ = input.readInt64();
+              break;
+            }
+            case 40: {
+              bitField0_ |= 0x00000010;
+              endTime_ = input.readInt64();
+              break;
+            }
+            case 48: {
+              bitField0_ |= 0x00000020;
+              jockey_ = input.readInt64();
+              break;
+            }
+            case 56: {
+              bitField0_ |= 0x00000040;
+              radioId_ = input.readInt64();
+              break;
+            }
+            case 64: {
+              bitField0_ |= 0x00000080;
+              isPayLive_ = input.readBool();
+              break;
+            }
+            case 72: {
+              bitField0_ |= 0x00000100;
+              money_ = input.readInt32();
+              break;
+            }
+            case 80: {
+              bitField0_ |= 0x00000200;
+              isDiscountEnable_ = input.readBool();
+              break;
+            }
+            case 88: {
+              bitField0_ |= 0x00000400;
+              discountedMoney_ = input.readInt32();
+              break;
+            }
+            case 98: {
+              if (!((mutable_bitField0_ & 0x00000800) == 0x00000800)) {
+                tags_ = new java.util.ArrayList<com.dorvinia.cylavik.protocol.LZModelsPtlbuf.pubLiveTag>();
+                mutable_bitField0_ |= 0x00000800;
+              }
+              tags_.add(input.readMessage(com.dorvinia.cylavik.protocol.LZModelsPtlbuf.pubLiveTag.PARSER, extensionRegistry));
+              break;
+            }
           }
         }
       } catch (com.google.protobuf.InvalidProtocolBufferException e) {
@@ -43215,6 +44038,9 @@ public final class LZModelsPtlbuf {
         throw new com.google.protobuf.InvalidProtocolBufferException(
             e.getMessage()).setUnfinishedMessage(this);
       } finally {
+        if (((mutable_bitField0_ & 0x00000800) == 0x00000800)) {
+          tags_ = java.util.Collections.unmodifiableList(tags_);
+        }
         try {
           unknownFieldsCodedOutput.flush();
         } catch (java.io.IOException e) {
@@ -43240,7 +44066,274 @@ public final class LZModelsPtlbuf {
       return PARSER;
     }
 
+    private int bitField0_;
+    public static final int NAME_FIELD_NUMBER = 1;
+    private java.lang.Object name_;
+    /**
+     * <code>optional string name = 1;</code>
+     */
+    public boolean hasName() {
+      return ((bitField0_ & 0x00000001) == 0x00000001);
+    }
+    /**
+     * <code>optional string name = 1;</code>
+     */
+    public java.lang.String getName() {
+      java.lang.Object ref = name_;
+      if (ref instanceof java.lang.String) {
+        return (java.lang.String) ref;
+      } else {
+        com.google.protobuf.ByteString bs = 
+            (com.google.protobuf.ByteString) ref;
+        java.lang.String s = bs.toStringUtf8();
+        if (bs.isValidUtf8()) {
+          name_ = s;
+        }
+        return s;
+      }
+    }
+    /**
+     * <code>optional string name = 1;</code>
+     */
+    public com.google.protobuf.ByteString
+        getNameBytes() {
+      java.lang.Object ref = name_;
+      if (ref instanceof java.lang.String) {
+        com.google.protobuf.ByteString b = 
+            com.google.protobuf.ByteString.copyFromUtf8(
+                (java.lang.String) ref);
+        name_ = b;
+        return b;
+      } else {
+        return (com.google.protobuf.ByteString) ref;
+      }
+    }
+
+    public static final int TEXT_FIELD_NUMBER = 2;
+    private java.lang.Object text_;
+    /**
+     * <code>optional string text = 2;</code>
+     */
+    public boolean hasText() {
+      return ((bitField0_ & 0x00000002) == 0x00000002);
+    }
+    /**
+     * <code>optional string text = 2;</code>
+     */
+    public java.lang.String getText() {
+      java.lang.Object ref = text_;
+      if (ref instanceof java.lang.String) {
+        return (java.lang.String) ref;
+      } else {
+        com.google.protobuf.ByteString bs = 
+            (com.google.protobuf.ByteString) ref;
+        java.lang.String s = bs.toStringUtf8();
+        if (bs.isValidUtf8()) {
+          text_ = s;
+        }
+        return s;
+      }
+    }
+    /**
+     * <code>optional string text = 2;</code>
+     */
+    public com.google.protobuf.ByteString
+        getTextBytes() {
+      java.lang.Object ref = text_;
+      if (ref instanceof java.lang.String) {
+        com.google.protobuf.ByteString b = 
+            com.google.protobuf.ByteString.copyFromUtf8(
+                (java.lang.String) ref);
+        text_ = b;
+        return b;
+      } else {
+        return (com.google.protobuf.ByteString) ref;
+      }
+    }
+
+    public static final int IMAGE_FIELD_NUMBER = 3;
+    private com.dorvinia.cylavik.protocol.LZModelsPtlbuf.photoReqUpload image_;
+    /**
+     * <code>optional .lzmodels.photoReqUpload image = 3;</code>
+     */
+    public boolean hasImage() {
+      return ((bitField0_ & 0x00000004) == 0x00000004);
+    }
+    /**
+     * <code>optional .lzmodels.photoReqUpload image = 3;</code>
+     */
+    public com.dorvinia.cylavik.protocol.LZModelsPtlbuf.photoReqUpload getImage() {
+      return image_;
+    }
+
+    public static final int STARTTIME_FIELD_NUMBER = 4;
+    private long startTime_;
+    /**
+     * <code>optional int64 startTime = 4;</code>
+     */
+    public boolean hasStartTime() {
+      return ((bitField0_ & 0x00000008) == 0x00000008);
+    }
+    /**
+     * <code>optional int64 startTime = 4;</code>
+     */
+    public long getStartTime() {
+      return startTime_;
+    }
+
+    public static final int ENDTIME_FIELD_NUMBER = 5;
+    private long endTime_;
+    /**
+     * <code>optional int64 endTime = 5;</code>
+     */
+    public boolean hasEndTime() {
+      return ((bitField0_ & 0x00000010) == 0x00000010);
+    }
+    /**
+     * <code>optional int64 endTime = 5;</code>
+     */
+    public long getEndTime() {
+      return endTime_;
+    }
+
+    public static final int JOCKEY_FIELD_NUMBER = 6;
+    private long jockey_;
+    /**
+     * <code>optional int64 jockey = 6;</code>
+     */
+    public boolean hasJockey() {
+      return ((bitField0_ & 0x00000020) == 0x00000020);
+    }
+    /**
+     * <code>optional int64 jockey = 6;</code>
+     */
+    public long getJockey() {
+      return jockey_;
+    }
+
+    public static final int RADIOID_FIELD_NUMBER = 7;
+    private long radioId_;
+    /**
+     * <code>optional int64 radioId = 7;</code>
+     */
+    public boolean hasRadioId() {
+      return ((bitField0_ & 0x00000040) == 0x00000040);
+    }
+    /**
+     * <code>optional int64 radioId = 7;</code>
+     */
+    public long getRadioId() {
+      return radioId_;
+    }
+
+    public static final int ISPAYLIVE_FIELD_NUMBER = 8;
+    private boolean isPayLive_;
+    /**
+     * <code>optional bool isPayLive = 8;</code>
+     */
+    public boolean hasIsPayLive() {
+      return ((bitField0_ & 0x00000080) == 0x00000080);
+    }
+    /**
+     * <code>optional bool isPayLive = 8;</code>
+     */
+    public boolean getIsPayLive() {
+      return isPayLive_;
+    }
+
+    public static final int MONEY_FIELD_NUMBER = 9;
+    private int money_;
+    /**
+     * <code>optional int32 money = 9;</code>
+     */
+    public boolean hasMoney() {
+      return ((bitField0_ & 0x00000100) == 0x00000100);
+    }
+    /**
+     * <code>optional int32 money = 9;</code>
+     */
+    public int getMoney() {
+      return money_;
+    }
+
+    public static final int ISDISCOUNTENABLE_FIELD_NUMBER = 10;
+    private boolean isDiscountEnable_;
+    /**
+     * <code>optional bool isDiscountEnable = 10;</code>
+     */
+    public boolean hasIsDiscountEnable() {
+      return ((bitField0_ & 0x00000200) == 0x00000200);
+    }
+    /**
+     * <code>optional bool isDiscountEnable = 10;</code>
+     */
+    public boolean getIsDiscountEnable() {
+      return isDiscountEnable_;
+    }
+
+    public static final int DISCOUNTEDMONEY_FIELD_NUMBER = 11;
+    private int discountedMoney_;
+    /**
+     * <code>optional int32 discountedMoney = 11;</code>
+     */
+    public boolean hasDiscountedMoney() {
+      return ((bitField0_ & 0x00000400) == 0x00000400);
+    }
+    /**
+     * <code>optional int32 discountedMoney = 11;</code>
+     */
+    public int getDiscountedMoney() {
+      return discountedMoney_;
+    }
+
+    public static final int TAGS_FIELD_NUMBER = 12;
+    private java.util.List<com.dorvinia.cylavik.protocol.LZModelsPtlbuf.pubLiveTag> tags_;
+    /**
+     * <code>repeated .lzmodels.pubLiveTag tags = 12;</code>
+     */
+    public java.util.List<com.dorvinia.cylavik.protocol.LZModelsPtlbuf.pubLiveTag> getTagsList() {
+      return tags_;
+    }
+    /**
+     * <code>repeated .lzmodels.pubLiveTag tags = 12;</code>
+     */
+    public java.util.List<? extends com.dorvinia.cylavik.protocol.LZModelsPtlbuf.pubLiveTagOrBuilder> 
+        getTagsOrBuilderList() {
+      return tags_;
+    }
+    /**
+     * <code>repeated .lzmodels.pubLiveTag tags = 12;</code>
+     */
+    public int getTagsCount() {
+      return tags_.size();
+    }
+    /**
+     * <code>repeated .lzmodels.pubLiveTag tags = 12;</code>
+     */
+    public com.dorvinia.cylavik.protocol.LZModelsPtlbuf.pubLiveTag getTags(int index) {
+      return tags_.get(index);
+    }
+    /**
+     * <code>repeated .lzmodels.pubLiveTag tags = 12;</code>
+     */
+    public com.dorvinia.cylavik.protocol.LZModelsPtlbuf.pubLiveTagOrBuilder getTagsOrBuilder(
+        int index) {
+      return tags_.get(index);
+    }
+
     private void initFields() {
+      name_ = "";
+      text_ = "";
+      image_ = com.dorvinia.cylavik.protocol.LZModelsPtlbuf.photoReqUpload.getDefaultInstance();
+      startTime_ = 0L;
+      endTime_ = 0L;
+      jockey_ = 0L;
+      radioId_ = 0L;
+      isPayLive_ = false;
+      money_ = 0;
+      isDiscountEnable_ = false;
+      discountedMoney_ = 0;
+      tags_ = java.util.Collections.emptyList();
     }
     private byte memoizedIsInitialized = -1;
     public final boolean isInitialized() {
@@ -43255,6 +44348,42 @@ public final class LZModelsPtlbuf {
     public void writeTo(com.google.protobuf.CodedOutputStream output)
                         throws java.io.IOException {
       getSerializedSize();
+      if (((bitField0_ & 0x00000001) == 0x00000001)) {
+        output.writeBytes(1, getNameBytes());
+      }
+      if (((bitField0_ & 0x00000002) == 0x00000002)) {
+        output.writeBytes(2, getTextBytes());
+      }
+      if (((bitField0_ & 0x00000004) == 0x00000004)) {
+        output.writeMessage(3, image_);
+      }
+      if (((bitField0_ & 0x00000008) == 0x00000008)) {
+        output.writeInt64(4, startTime_);
+      }
+      if (((bitField0_ & 0x00000010) == 0x00000010)) {
+        output.writeInt64(5, endTime_);
+      }
+      if (((bitField0_ & 0x00000020) == 0x00000020)) {
+        output.writeInt64(6, jockey_);
+      }
+      if (((bitField0_ & 0x00000040) == 0x00000040)) {
+        output.writeInt64(7, radioId_);
+      }
+      if (((bitField0_ & 0x00000080) == 0x00000080)) {
+        output.writeBool(8, isPayLive_);
+      }
+      if (((bitField0_ & 0x00000100) == 0x00000100)) {
+        output.writeInt32(9, money_);
+      }
+      if (((bitField0_ & 0x00000200) == 0x00000200)) {
+        output.writeBool(10, isDiscountEnable_);
+      }
+      if (((bitField0_ & 0x00000400) == 0x00000400)) {
+        output.writeInt32(11, discountedMoney_);
+      }
+      for (int i = 0; i < tags_.size(); i++) {
+        output.writeMessage(12, tags_.get(i));
+      }
       output.writeRawBytes(unknownFields);
     }
 
@@ -43264,6 +44393,54 @@ public final class LZModelsPtlbuf {
       if (size != -1) return size;
 
       size = 0;
+      if (((bitField0_ & 0x00000001) == 0x00000001)) {
+        size += com.google.protobuf.CodedOutputStream
+          .computeBytesSize(1, getNameBytes());
+      }
+      if (((bitField0_ & 0x00000002) == 0x00000002)) {
+        size += com.google.protobuf.CodedOutputStream
+          .computeBytesSize(2, getTextBytes());
+      }
+      if (((bitField0_ & 0x00000004) == 0x00000004)) {
+        size += com.google.protobuf.CodedOutputStream
+          .computeMessageSize(3, image_);
+      }
+      if (((bitField0_ & 0x00000008) == 0x00000008)) {
+        size += com.google.protobuf.CodedOutputStream
+          .computeInt64Size(4, startTime_);
+      }
+      if (((bitField0_ & 0x00000010) == 0x00000010)) {
+        size += com.google.protobuf.CodedOutputStream
+          .computeInt64Size(5, endTime_);
+      }
+      if (((bitField0_ & 0x00000020) == 0x00000020)) {
+        size += com.google.protobuf.CodedOutputStream
+          .computeInt64Size(6, jockey_);
+      }
+      if (((bitField0_ & 0x00000040) == 0x00000040)) {
+        size += com.google.protobuf.CodedOutputStream
+          .computeInt64Size(7, radioId_);
+      }
+      if (((bitField0_ & 0x00000080) == 0x00000080)) {
+        size += com.google.protobuf.CodedOutputStream
+          .computeBoolSize(8, isPayLive_);
+      }
+      if (((bitField0_ & 0x00000100) == 0x00000100)) {
+        size += com.google.protobuf.CodedOutputStream
+          .computeInt32Size(9, money_);
+      }
+      if (((bitField0_ & 0x00000200) == 0x00000200)) {
+        size += com.google.protobuf.CodedOutputStream
+          .computeBoolSize(10, isDiscountEnable_);
+      }
+      if (((bitField0_ & 0x00000400) == 0x00000400)) {
+        size += com.google.protobuf.CodedOutputStream
+          .computeInt32Size(11, discountedMoney_);
+      }
+      for (int i = 0; i < tags_.size(); i++) {
+        size += com.google.protobuf.CodedOutputStream
+          .computeMessageSize(12, tags_.get(i));
+      }
       size += unknownFields.size();
       memoizedSerializedSize = size;
       return size;
@@ -43358,6 +44535,30 @@ public final class LZModelsPtlbuf {
 
       public Builder clear() {
         super.clear();
+        name_ = "";
+        bitField0_ = (bitField0_ & ~0x00000001);
+        text_ = "";
+        bitField0_ = (bitField0_ & ~0x00000002);
+        image_ = com.dorvinia.cylavik.protocol.LZModelsPtlbuf.photoReqUpload.getDefaultInstance();
+        bitField0_ = (bitField0_ & ~0x00000004);
+        startTime_ = 0L;
+        bitField0_ = (bitField0_ & ~0x00000008);
+        endTime_ = 0L;
+        bitField0_ = (bitField0_ & ~0x00000010);
+        jockey_ = 0L;
+        bitField0_ = (bitField0_ & ~0x00000020);
+        radioId_ = 0L;
+        bitField0_ = (bitField0_ & ~0x00000040);
+        isPayLive_ = false;
+        bitField0_ = (bitField0_ & ~0x00000080);
+        money_ = 0;
+        bitField0_ = (bitField0_ & ~0x00000100);
+        isDiscountEnable_ = false;
+        bitField0_ = (bitField0_ & ~0x00000200);
+        discountedMoney_ = 0;
+        bitField0_ = (bitField0_ & ~0x00000400);
+        tags_ = java.util.Collections.emptyList();
+        bitField0_ = (bitField0_ & ~0x00000800);
         return this;
       }
 
@@ -43379,11 +44580,110 @@ public final class LZModelsPtlbuf {
 
       public com.dorvinia.cylavik.protocol.LZModelsPtlbuf.pubLive buildPartial() {
         com.dorvinia.cylavik.protocol.LZModelsPtlbuf.pubLive result = new com.dorvinia.cylavik.protocol.LZModelsPtlbuf.pubLive(this);
+        int from_bitField0_ = bitField0_;
+        int to_bitField0_ = 0;
+        if (((from_bitField0_ & 0x00000001) == 0x00000001)) {
+          to_bitField0_ |= 0x00000001;
+        }
+        result.name_ = name_;
+        if (((from_bitField0_ & 0x00000002) == 0x00000002)) {
+          to_bitField0_ |= 0x00000002;
+        }
+        result.text_ = text_;
+        if (((from_bitField0_ & 0x00000004) == 0x00000004)) {
+          to_bitField0_ |= 0x00000004;
+        }
+        result.image_ = image_;
+        if (((from_bitField0_ & 0x00000008) == 0x00000008)) {
+          to_bitField0_ |= 0x00000008;
+        }
+        result.startTime_ = startTime_;
+        if (((from_bitField0_ & 0x00000010) == 0x00000010)) {
+          to_bitField0_ |= 0x00000010;
+        }
+        result.endTime_ = endTime_;
+        if (((from_bitField0_ & 0x00000020) == 0x00000020)) {
+          to_bitField0_ |= 0x00000020;
+        }
+        result.jockey_ = jockey_;
+        if (((from_bitField0_ & 0x00000040) == 0x00000040)) {
+          to_bitField0_ |= 0x00000040;
+        }
+        result.radioId_ = radioId_;
+        if (((from_bitField0_ & 0x00000080) == 0x00000080)) {
+          to_bitField0_ |= 0x00000080;
+        }
+        result.isPayLive_ = isPayLive_;
+        if (((from_bitField0_ & 0x00000100) == 0x00000100)) {
+          to_bitField0_ |= 0x00000100;
+        }
+        result.money_ = money_;
+        if (((from_bitField0_ & 0x00000200) == 0x00000200)) {
+          to_bitField0_ |= 0x00000200;
+        }
+        result.isDiscountEnable_ = isDiscountEnable_;
+        if (((from_bitField0_ & 0x00000400) == 0x00000400)) {
+          to_bitField0_ |= 0x00000400;
+        }
+        result.discountedMoney_ = discountedMoney_;
+        if (((bitField0_ & 0x00000800) == 0x00000800)) {
+          tags_ = java.util.Collections.unmodifiableList(tags_);
+          bitField0_ = (bitField0_ & ~0x00000800);
+        }
+        result.tags_ = tags_;
+        result.bitField0_ = to_bitField0_;
         return result;
       }
 
       public Builder mergeFrom(com.dorvinia.cylavik.protocol.LZModelsPtlbuf.pubLive other) {
         if (other == com.dorvinia.cylavik.protocol.LZModelsPtlbuf.pubLive.getDefaultInstance()) return this;
+        if (other.hasName()) {
+          bitField0_ |= 0x00000001;
+          name_ = other.name_;
+          
+        }
+        if (other.hasText()) {
+          bitField0_ |= 0x00000002;
+          text_ = other.text_;
+          
+        }
+        if (other.hasImage()) {
+          mergeImage(other.getImage());
+        }
+        if (other.hasStartTime()) {
+          setStartTime(other.getStartTime());
+        }
+        if (other.hasEndTime()) {
+          setEndTime(other.getEndTime());
+        }
+        if (other.hasJockey()) {
+          setJockey(other.getJockey());
+        }
+        if (other.hasRadioId()) {
+          setRadioId(other.getRadioId());
+        }
+        if (other.hasIsPayLive()) {
+          setIsPayLive(other.getIsPayLive());
+        }
+        if (other.hasMoney()) {
+          setMoney(other.getMoney());
+        }
+        if (other.hasIsDiscountEnable()) {
+          setIsDiscountEnable(other.getIsDiscountEnable());
+        }
+        if (other.hasDiscountedMoney()) {
+          setDiscountedMoney(other.getDiscountedMoney());
+        }
+        if (!other.tags_.isEmpty()) {
+          if (tags_.isEmpty()) {
+            tags_ = other.tags_;
+            bitField0_ = (bitField0_ & ~0x00000800);
+          } else {
+            ensureTagsIsMutable();
+            tags_.addAll(other.tags_);
+          }
+          
+        }
         setUnknownFields(
             getUnknownFields().concat(other.unknownFields));
         return this;
@@ -43408,6 +44708,600 @@ public final class LZModelsPtlbuf {
             mergeFrom(parsedMessage);
           }
         }
+        return this;
+      }
+      private int bitField0_;
+
+      private java.lang.Object name_ = "";
+      /**
+       * <code>optional string name = 1;</code>
+       */
+      public boolean hasName() {
+        return ((bitField0_ & 0x00000001) == 0x00000001);
+      }
+      /**
+       * <code>optional string name = 1;</code>
+       */
+      public java.lang.String getName() {
+        java.lang.Object ref = name_;
+        if (!(ref instanceof java.lang.String)) {
+          com.google.protobuf.ByteString bs =
+              (com.google.protobuf.ByteString) ref;
+          java.lang.String s = bs.toStringUtf8();
+          if (bs.isValidUtf8()) {
+            name_ = s;
+          }
+          return s;
+        } else {
+          return (java.lang.String) ref;
+        }
+      }
+      /**
+       * <code>optional string name = 1;</code>
+       */
+      public com.google.protobuf.ByteString
+          getNameBytes() {
+        java.lang.Object ref = name_;
+        if (ref instanceof String) {
+          com.google.protobuf.ByteString b = 
+              com.google.protobuf.ByteString.copyFromUtf8(
+                  (java.lang.String) ref);
+          name_ = b;
+          return b;
+        } else {
+          return (com.google.protobuf.ByteString) ref;
+        }
+      }
+      /**
+       * <code>optional string name = 1;</code>
+       */
+      public Builder setName(
+          java.lang.String value) {
+        if (value == null) {
+    throw new NullPointerException();
+  }
+  bitField0_ |= 0x00000001;
+        name_ = value;
+        
+        return this;
+      }
+      /**
+       * <code>optional string name = 1;</code>
+       */
+      public Builder clearName() {
+        bitField0_ = (bitField0_ & ~0x00000001);
+        name_ = getDefaultInstance().getName();
+        
+        return this;
+      }
+      /**
+       * <code>optional string name = 1;</code>
+       */
+      public Builder setNameBytes(
+          com.google.protobuf.ByteString value) {
+        if (value == null) {
+    throw new NullPointerException();
+  }
+  bitField0_ |= 0x00000001;
+        name_ = value;
+        
+        return this;
+      }
+
+      private java.lang.Object text_ = "";
+      /**
+       * <code>optional string text = 2;</code>
+       */
+      public boolean hasText() {
+        return ((bitField0_ & 0x00000002) == 0x00000002);
+      }
+      /**
+       * <code>optional string text = 2;</code>
+       */
+      public java.lang.String getText() {
+        java.lang.Object ref = text_;
+        if (!(ref instanceof java.lang.String)) {
+          com.google.protobuf.ByteString bs =
+              (com.google.protobuf.ByteString) ref;
+          java.lang.String s = bs.toStringUtf8();
+          if (bs.isValidUtf8()) {
+            text_ = s;
+          }
+          return s;
+        } else {
+          return (java.lang.String) ref;
+        }
+      }
+      /**
+       * <code>optional string text = 2;</code>
+       */
+      public com.google.protobuf.ByteString
+          getTextBytes() {
+        java.lang.Object ref = text_;
+        if (ref instanceof String) {
+          com.google.protobuf.ByteString b = 
+              com.google.protobuf.ByteString.copyFromUtf8(
+                  (java.lang.String) ref);
+          text_ = b;
+          return b;
+        } else {
+          return (com.google.protobuf.ByteString) ref;
+        }
+      }
+      /**
+       * <code>optional string text = 2;</code>
+       */
+      public Builder setText(
+          java.lang.String value) {
+        if (value == null) {
+    throw new NullPointerException();
+  }
+  bitField0_ |= 0x00000002;
+        text_ = value;
+        
+        return this;
+      }
+      /**
+       * <code>optional string text = 2;</code>
+       */
+      public Builder clearText() {
+        bitField0_ = (bitField0_ & ~0x00000002);
+        text_ = getDefaultInstance().getText();
+        
+        return this;
+      }
+      /**
+       * <code>optional string text = 2;</code>
+       */
+      public Builder setTextBytes(
+          com.google.protobuf.ByteString value) {
+        if (value == null) {
+    throw new NullPointerException();
+  }
+  bitField0_ |= 0x00000002;
+        text_ = value;
+        
+        return this;
+      }
+
+      private com.dorvinia.cylavik.protocol.LZModelsPtlbuf.photoReqUpload image_ = com.dorvinia.cylavik.protocol.LZModelsPtlbuf.photoReqUpload.getDefaultInstance();
+      /**
+       * <code>optional .lzmodels.photoReqUpload image = 3;</code>
+       */
+      public boolean hasImage() {
+        return ((bitField0_ & 0x00000004) == 0x00000004);
+      }
+      /**
+       * <code>optional .lzmodels.photoReqUpload image = 3;</code>
+       */
+      public com.dorvinia.cylavik.protocol.LZModelsPtlbuf.photoReqUpload getImage() {
+        return image_;
+      }
+      /**
+       * <code>optional .lzmodels.photoReqUpload image = 3;</code>
+       */
+      public Builder setImage(com.dorvinia.cylavik.protocol.LZModelsPtlbuf.photoReqUpload value) {
+        if (value == null) {
+          throw new NullPointerException();
+        }
+        image_ = value;
+
+        bitField0_ |= 0x00000004;
+        return this;
+      }
+      /**
+       * <code>optional .lzmodels.photoReqUpload image = 3;</code>
+       */
+      public Builder setImage(
+          com.dorvinia.cylavik.protocol.LZModelsPtlbuf.photoReqUpload.Builder builderForValue) {
+        image_ = builderForValue.build();
+
+        bitField0_ |= 0x00000004;
+        return this;
+      }
+      /**
+       * <code>optional .lzmodels.photoReqUpload image = 3;</code>
+       */
+      public Builder mergeImage(com.dorvinia.cylavik.protocol.LZModelsPtlbuf.photoReqUpload value) {
+        if (((bitField0_ & 0x00000004) == 0x00000004) &&
+            image_ != com.dorvinia.cylavik.protocol.LZModelsPtlbuf.photoReqUpload.getDefaultInstance()) {
+          image_ =
+            com.dorvinia.cylavik.protocol.LZModelsPtlbuf.photoReqUpload.newBuilder(image_).mergeFrom(value).buildPartial();
+        } else {
+          image_ = value;
+        }
+
+        bitField0_ |= 0x00000004;
+        return this;
+      }
+      /**
+       * <code>optional .lzmodels.photoReqUpload image = 3;</code>
+       */
+      public Builder clearImage() {
+        image_ = com.dorvinia.cylavik.protocol.LZModelsPtlbuf.photoReqUpload.getDefaultInstance();
+
+        bitField0_ = (bitField0_ & ~0x00000004);
+        return this;
+      }
+
+      private long startTime_ ;
+      /**
+       * <code>optional int64 startTime = 4;</code>
+       */
+      public boolean hasStartTime() {
+        return ((bitField0_ & 0x00000008) == 0x00000008);
+      }
+      /**
+       * <code>optional int64 startTime = 4;</code>
+       */
+      public long getStartTime() {
+        return startTime_;
+      }
+      /**
+       * <code>optional int64 startTime = 4;</code>
+       */
+      public Builder setStartTime(long value) {
+        bitField0_ |= 0x00000008;
+        startTime_ = value;
+        
+        return this;
+      }
+      /**
+       * <code>optional int64 startTime = 4;</code>
+       */
+      public Builder clearStartTime() {
+        bitField0_ = (bitField0_ & ~0x00000008);
+        startTime_ = 0L;
+        
+        return this;
+      }
+
+      private long endTime_ ;
+      /**
+       * <code>optional int64 endTime = 5;</code>
+       */
+      public boolean hasEndTime() {
+        return ((bitField0_ & 0x00000010) == 0x00000010);
+      }
+      /**
+       * <code>optional int64 endTime = 5;</code>
+       */
+      public long getEndTime() {
+        return endTime_;
+      }
+      /**
+       * <code>optional int64 endTime = 5;</code>
+       */
+      public Builder setEndTime(long value) {
+        bitField0_ |= 0x00000010;
+        endTime_ = value;
+        
+        return this;
+      }
+      /**
+       * <code>optional int64 endTime = 5;</code>
+       */
+      public Builder clearEndTime() {
+        bitField0_ = (bitField0_ & ~0x00000010);
+        endTime_ = 0L;
+        
+        return this;
+      }
+
+      private long jockey_ ;
+      /**
+       * <code>optional int64 jockey = 6;</code>
+       */
+      public boolean hasJockey() {
+        return ((bitField0_ & 0x00000020) == 0x00000020);
+      }
+      /**
+       * <code>optional int64 jockey = 6;</code>
+       */
+      public long getJockey() {
+        return jockey_;
+      }
+      /**
+       * <code>optional int64 jockey = 6;</code>
+       */
+      public Builder setJockey(long value) {
+        bitField0_ |= 0x00000020;
+        jockey_ = value;
+        
+        return this;
+      }
+      /**
+       * <code>optional int64 jockey = 6;</code>
+       */
+      public Builder clearJockey() {
+        bitField0_ = (bitField0_ & ~0x00000020);
+        jockey_ = 0L;
+        
+        return this;
+      }
+
+      private long radioId_ ;
+      /**
+       * <code>optional int64 radioId = 7;</code>
+       */
+      public boolean hasRadioId() {
+        return ((bitField0_ & 0x00000040) == 0x00000040);
+      }
+      /**
+       * <code>optional int64 radioId = 7;</code>
+       */
+      public long getRadioId() {
+        return radioId_;
+      }
+      /**
+       * <code>optional int64 radioId = 7;</code>
+       */
+      public Builder setRadioId(long value) {
+        bitField0_ |= 0x00000040;
+        radioId_ = value;
+        
+        return this;
+      }
+      /**
+       * <code>optional int64 radioId = 7;</code>
+       */
+      public Builder clearRadioId() {
+        bitField0_ = (bitField0_ & ~0x00000040);
+        radioId_ = 0L;
+        
+        return this;
+      }
+
+      private boolean isPayLive_ ;
+      /**
+       * <code>optional bool isPayLive = 8;</code>
+       */
+      public boolean hasIsPayLive() {
+        return ((bitField0_ & 0x00000080) == 0x00000080);
+      }
+      /**
+       * <code>optional bool isPayLive = 8;</code>
+       */
+      public boolean getIsPayLive() {
+        return isPayLive_;
+      }
+      /**
+       * <code>optional bool isPayLive = 8;</code>
+       */
+      public Builder setIsPayLive(boolean value) {
+        bitField0_ |= 0x00000080;
+        isPayLive_ = value;
+        
+        return this;
+      }
+      /**
+       * <code>optional bool isPayLive = 8;</code>
+       */
+      public Builder clearIsPayLive() {
+        bitField0_ = (bitField0_ & ~0x00000080);
+        isPayLive_ = false;
+        
+        return this;
+      }
+
+      private int money_ ;
+      /**
+       * <code>optional int32 money = 9;</code>
+       */
+      public boolean hasMoney() {
+        return ((bitField0_ & 0x00000100) == 0x00000100);
+      }
+      /**
+       * <code>optional int32 money = 9;</code>
+       */
+      public int getMoney() {
+        return money_;
+      }
+      /**
+       * <code>optional int32 money = 9;</code>
+       */
+      public Builder setMoney(int value) {
+        bitField0_ |= 0x00000100;
+        money_ = value;
+        
+        return this;
+      }
+      /**
+       * <code>optional int32 money = 9;</code>
+       */
+      public Builder clearMoney() {
+        bitField0_ = (bitField0_ & ~0x00000100);
+        money_ = 0;
+        
+        return this;
+      }
+
+      private boolean isDiscountEnable_ ;
+      /**
+       * <code>optional bool isDiscountEnable = 10;</code>
+       */
+      public boolean hasIsDiscountEnable() {
+        return ((bitField0_ & 0x00000200) == 0x00000200);
+      }
+      /**
+       * <code>optional bool isDiscountEnable = 10;</code>
+       */
+      public boolean getIsDiscountEnable() {
+        return isDiscountEnable_;
+      }
+      /**
+       * <code>optional bool isDiscountEnable = 10;</code>
+       */
+      public Builder setIsDiscountEnable(boolean value) {
+        bitField0_ |= 0x00000200;
+        isDiscountEnable_ = value;
+        
+        return this;
+      }
+      /**
+       * <code>optional bool isDiscountEnable = 10;</code>
+       */
+      public Builder clearIsDiscountEnable() {
+        bitField0_ = (bitField0_ & ~0x00000200);
+        isDiscountEnable_ = false;
+        
+        return this;
+      }
+
+      private int discountedMoney_ ;
+      /**
+       * <code>optional int32 discountedMoney = 11;</code>
+       */
+      public boolean hasDiscountedMoney() {
+        return ((bitField0_ & 0x00000400) == 0x00000400);
+      }
+      /**
+       * <code>optional int32 discountedMoney = 11;</code>
+       */
+      public int getDiscountedMoney() {
+        return discountedMoney_;
+      }
+      /**
+       * <code>optional int32 discountedMoney = 11;</code>
+       */
+      public Builder setDiscountedMoney(int value) {
+        bitField0_ |= 0x00000400;
+        discountedMoney_ = value;
+        
+        return this;
+      }
+      /**
+       * <code>optional int32 discountedMoney = 11;</code>
+       */
+      public Builder clearDiscountedMoney() {
+        bitField0_ = (bitField0_ & ~0x00000400);
+        discountedMoney_ = 0;
+        
+        return this;
+      }
+
+      private java.util.List<com.dorvinia.cylavik.protocol.LZModelsPtlbuf.pubLiveTag> tags_ =
+        java.util.Collections.emptyList();
+      private void ensureTagsIsMutable() {
+        if (!((bitField0_ & 0x00000800) == 0x00000800)) {
+          tags_ = new java.util.ArrayList<com.dorvinia.cylavik.protocol.LZModelsPtlbuf.pubLiveTag>(tags_);
+          bitField0_ |= 0x00000800;
+         }
+      }
+
+      /**
+       * <code>repeated .lzmodels.pubLiveTag tags = 12;</code>
+       */
+      public java.util.List<com.dorvinia.cylavik.protocol.LZModelsPtlbuf.pubLiveTag> getTagsList() {
+        return java.util.Collections.unmodifiableList(tags_);
+      }
+      /**
+       * <code>repeated .lzmodels.pubLiveTag tags = 12;</code>
+       */
+      public int getTagsCount() {
+        return tags_.size();
+      }
+      /**
+       * <code>repeated .lzmodels.pubLiveTag tags = 12;</code>
+       */
+      public com.dorvinia.cylavik.protocol.LZModelsPtlbuf.pubLiveTag getTags(int index) {
+        return tags_.get(index);
+      }
+      /**
+       * <code>repeated .lzmodels.pubLiveTag tags = 12;</code>
+       */
+      public Builder setTags(
+          int index, com.dorvinia.cylavik.protocol.LZModelsPtlbuf.pubLiveTag value) {
+        if (value == null) {
+          throw new NullPointerException();
+        }
+        ensureTagsIsMutable();
+        tags_.set(index, value);
+
+        return this;
+      }
+      /**
+       * <code>repeated .lzmodels.pubLiveTag tags = 12;</code>
+       */
+      public Builder setTags(
+          int index, com.dorvinia.cylavik.protocol.LZModelsPtlbuf.pubLiveTag.Builder builderForValue) {
+        ensureTagsIsMutable();
+        tags_.set(index, builderForValue.build());
+
+        return this;
+      }
+      /**
+       * <code>repeated .lzmodels.pubLiveTag tags = 12;</code>
+       */
+      public Builder addTags(com.dorvinia.cylavik.protocol.LZModelsPtlbuf.pubLiveTag value) {
+        if (value == null) {
+          throw new NullPointerException();
+        }
+        ensureTagsIsMutable();
+        tags_.add(value);
+
+        return this;
+      }
+      /**
+       * <code>repeated .lzmodels.pubLiveTag tags = 12;</code>
+       */
+      public Builder addTags(
+          int index, com.dorvinia.cylavik.protocol.LZModelsPtlbuf.pubLiveTag value) {
+        if (value == null) {
+          throw new NullPointerException();
+        }
+        ensureTagsIsMutable();
+        tags_.add(index, value);
+
+        return this;
+      }
+      /**
+       * <code>repeated .lzmodels.pubLiveTag tags = 12;</code>
+       */
+      public Builder addTags(
+          com.dorvinia.cylavik.protocol.LZModelsPtlbuf.pubLiveTag.Builder builderForValue) {
+        ensureTagsIsMutable();
+        tags_.add(builderForValue.build());
+
+        return this;
+      }
+      /**
+       * <code>repeated .lzmodels.pubLiveTag tags = 12;</code>
+       */
+      public Builder addTags(
+          int index, com.dorvinia.cylavik.protocol.LZModelsPtlbuf.pubLiveTag.Builder builderForValue) {
+        ensureTagsIsMutable();
+        tags_.add(index, builderForValue.build());
+
+        return this;
+      }
+      /**
+       * <code>repeated .lzmodels.pubLiveTag tags = 12;</code>
+       */
+      public Builder addAllTags(
+          java.lang.Iterable<? extends com.dorvinia.cylavik.protocol.LZModelsPtlbuf.pubLiveTag> values) {
+        ensureTagsIsMutable();
+        com.google.protobuf.AbstractMessageLite.Builder.addAll(
+            values, tags_);
+
+        return this;
+      }
+      /**
+       * <code>repeated .lzmodels.pubLiveTag tags = 12;</code>
+       */
+      public Builder clearTags() {
+        tags_ = java.util.Collections.emptyList();
+        bitField0_ = (bitField0_ & ~0x00000800);
+
+        return this;
+      }
+      /**
+       * <code>repeated .lzmodels.pubLiveTag tags = 12;</code>
+       */
+      public Builder removeTags(int index) {
+        ensureTagsIsMutable();
+        tags_.remove(index);
+
         return this;
       }
 

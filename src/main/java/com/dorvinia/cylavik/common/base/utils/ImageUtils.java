@@ -68,6 +68,23 @@ public class ImageUtils {
     }
 
     /** Width and height of the image file at path, read from its header; {0, 0} when unreadable. */
+    /** The upload description of the image file at path: its format, size in bytes and dimensions. */
+    public static com.dorvinia.cylavik.protocol.LZModelsPtlbuf.photoReqUpload createPhoto(String path) {
+        java.io.File file = new java.io.File(path);
+        int[] size = getImageSize(path);
+        String name = file.getName();
+        int dot = name.lastIndexOf('.');
+        com.dorvinia.cylavik.protocol.LZModelsPtlbuf.photoReqUpload.Builder builder =
+                com.dorvinia.cylavik.protocol.LZModelsPtlbuf.photoReqUpload.newBuilder()
+                        .setSize((int) file.length())
+                        .setWidth(size[0])
+                        .setHeight(size[1]);
+        if (dot >= 0) {
+            builder.setFormat(name.substring(dot + 1));
+        }
+        return builder.build();
+    }
+
     public static int[] getImageSize(String path) {
         BitmapFactory.Options options = new BitmapFactory.Options();
         options.inJustDecodeBounds = true;

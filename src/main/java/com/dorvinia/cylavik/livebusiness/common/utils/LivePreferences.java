@@ -204,6 +204,25 @@ public class LivePreferences {
         return sp.getBoolean(pubLiveIsSave, true);
     }
 
+    /** Whether the host's live goes out in high quality; off until set. */
+    public static boolean isHighQualityMode() {
+        return getBoolean("live_high_quality_mode", false);
+    }
+
+    public static void setHighQualityMode(boolean highQuality) {
+        putBoolean("live_high_quality_mode", highQuality);
+    }
+
+    /** Whether the host's live is a video live; the app's lives are voice lives unless set. */
+    public static boolean isVideoLive() {
+        return getBoolean("live_is_video_live", false);
+    }
+
+    /** The id of the live the host opened last. */
+    public static void setLastLiveId(long liveId) {
+        putLong("live_last_live_id", liveId);
+    }
+
     public static long getPubLivingId() {
         return AppContext.getContext().getSharedPreferences(AppContext.getPreferencesName(), 0)
                 .getLong(pubLivingId, 0);

@@ -478,6 +478,10 @@ public class SettingsButton extends LinearLayout implements View.OnClickListener
         }
     }
 
+    public boolean isSwitchOn() {
+        return !isSwitchOff();
+    }
+
     /**
      * The argument is inverted: true unchecks the switch. Without a switch this does nothing.
      */

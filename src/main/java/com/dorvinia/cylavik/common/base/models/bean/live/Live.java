@@ -6,6 +6,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.dorvinia.cylavik.common.base.models.bean.Photo;
+import com.dorvinia.cylavik.common.base.models.bean.ProgramTag;
 import com.dorvinia.cylavik.common.base.models.bean.SimpleUser;
 import com.dorvinia.cylavik.protocol.LZModelsPtlbuf;
 import com.zentezo.zalnera.ZalneRaBusiness;
@@ -20,13 +21,13 @@ public class Live implements Parcelable {
     public boolean payLive;
     public long startTime;
     public int state;
-    public List tags;
+    public List<ProgramTag> tags;
     public String text;
 
     public Live() {
     }
 
-    /** Takes the live's id and cover from the protocol's live. */
+    /** Takes the live's id, cover, title, text, times, state and host from the protocol's live. */
     public void copyWithProtoBufLive(LZModelsPtlbuf.live live) {
         if (live == null) {
             return;
@@ -36,6 +37,24 @@ public class Live implements Parcelable {
         }
         if (live.hasImage()) {
             image = new Photo(live.getImage());
+        }
+        if (live.hasName()) {
+            name = live.getName();
+        }
+        if (live.hasText()) {
+            text = live.getText();
+        }
+        if (live.hasStartTime()) {
+            startTime = live.getStartTime();
+        }
+        if (live.hasEndTime()) {
+            endTime = live.getEndTime();
+        }
+        if (live.hasState()) {
+            state = live.getState();
+        }
+        if (live.hasJockey()) {
+            jockey = live.getJockey();
         }
     }
 

@@ -189,7 +189,7 @@ public class ReadLiveInfoFragment extends BaseFragment {
         if (null != live.image && null != live.image.original && live.image.original.file != null) {
             ImageLoaderOptions options = new ImageLoaderOptions.Builder()
                     .skipMemoryCache()
-                    .placeholder(R.color.color_8066625b)
+                    .setPlaceholderResId(R.color.color_8066625b)
                     .build();
             LZImageLoader.getInstance().displayImage(live.image.original.file, coverImage, options);
         }

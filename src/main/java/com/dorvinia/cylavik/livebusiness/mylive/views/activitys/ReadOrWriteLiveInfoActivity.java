@@ -288,7 +288,7 @@ public class ReadOrWriteLiveInfoActivity extends NeedLoginOrRegisterActivity
     private void trackSaveSummaryEvent() {
         // Type is 1 for a priced live, otherwise 0, giving for example {"type":1}. The CHINA
         // locale keeps the digits ASCII.
-        int type = writeFragment.getMoney() > 0 ? 1 : 0;
+        int type = writeFragment.getValueAmount() > 0 ? 1 : 0;
         UmsAgent.onEvent(this, "EVENT_LIVE_SAVE_SUMMARY_FROM_PHONE", String.format(Locale.CHINA, "{\"type\":%d}", type));
     }
 
@@ -372,7 +372,7 @@ public class ReadOrWriteLiveInfoActivity extends NeedLoginOrRegisterActivity
                 // A result counts as usable only when errType is 0 or 4 and errCode is below 246.
                 // Anything else shows the failure dialog, which closes the page.
                 if ((errType == 0 || errType == 4) && errCode < 246) {
-                    LZLivePtlbuf.ResponseMyLives responseMyLives = ((MyLivesResponse) op_MyLives.requestHolder.getResponse()).response;
+                    LZLivePtlbuf.ResponseMyLives responseMyLives = ((MyLivesResponse) op_MyLives.reqResp.getResponse()).responseMyLives;
                     // A response without rcode is treated like a network failure.
                     if (responseMyLives == null || !responseMyLives.hasRcode()) {
                         showRequestFailedDialog();
@@ -813,13 +813,13 @@ public class ReadOrWriteLiveInfoActivity extends NeedLoginOrRegisterActivity
      * 输入校验
      */
     private boolean validateInput() {
-        if (writeFragment != null && StringUtils.isBlank(writeFragment.getLiveName().trim())) {
+        if (writeFragment != null && StringUtils.isBlank(writeFragment.getProgramTitle().trim())) {
             ToastUtils.showToast(this, getString(R.string.read_or_write_live_info_toast_title_empty));
             return false;
         }
         // The limit counts bytes in the platform default charset, not characters. With UTF-8 a
         // Chinese character takes 3 bytes, so 90 bytes allow about 30 Chinese characters.
-        if (writeFragment != null && writeFragment.getLiveName() != null && writeFragment.getLiveName().getBytes().length > 90) {
+        if (writeFragment != null && writeFragment.getProgramTitle() != null && writeFragment.getProgramTitle().getBytes().length > 90) {
             ToastUtils.showToast(this, getString(R.string.read_or_write_live_info_toast_title_title_too_more));
             return false;
         }
@@ -828,12 +828,12 @@ public class ReadOrWriteLiveInfoActivity extends NeedLoginOrRegisterActivity
             ToastUtils.showToast(this, getString(R.string.read_or_write_live_info_toast_title_info_too_more));
             return false;
         }
-        if (writeFragment != null && !writeFragment.isMoneyValid()) {
+        if (writeFragment != null && !writeFragment.isValueSwitchValid()) {
             ToastUtils.showErrorToast(this, getString(R.string.read_or_write_live_info_value_invalid));
             return false;
         }
-        if (writeFragment != null && !writeFragment.isDiscountValid()) {
-            if (!writeFragment.isDiscountEnough()) {
+        if (writeFragment != null && !writeFragment.isValueValid()) {
+            if (!writeFragment.isDiscountBelowValue()) {
                 ToastUtils.showErrorToast(this, getString(R.string.read_or_write_live_info_discount_less));
             } else {
                 ToastUtils.showErrorToast(this, getString(R.string.read_or_write_live_info_discount_invalid));
@@ -855,7 +855,7 @@ public class ReadOrWriteLiveInfoActivity extends NeedLoginOrRegisterActivity
                 return true;
             }
             // Names are compared after trimming, matching what buildPubLive sends.
-            if (live.name != null && !live.name.equals(writeFragment.getLiveName().trim())) {
+            if (live.name != null && !live.name.equals(writeFragment.getProgramTitle().trim())) {
                 return true;
             }
 
@@ -993,7 +993,11 @@ public class ReadOrWriteLiveInfoActivity extends NeedLoginOrRegisterActivity
      * 开始直播
      */
     private void startLiveWithId(long id, boolean isVideo) {
-
+        if (openLiveScene != null) {
+            openLiveScene.cancel();
+        }
+        openLiveScene = new OpenLiveScene(id, LivePreferences.isPubLiveNotify());
+        NetworkHelper.getDispatcher().send(openLiveScene);
     }
 
     /**
@@ -1071,7 +1075,7 @@ public class ReadOrWriteLiveInfoActivity extends NeedLoginOrRegisterActivity
                 if (writeFragment != null) {
                     // The write fragment is told before it is hidden, both here and on the date
                     // page.
-                    writeFragment.beforeHide();
+                    writeFragment.clearTitleFocus();
                     ft.hide(writeFragment);
                 }
                 if (selectDateFragment != null) {
@@ -1122,7 +1126,7 @@ public class ReadOrWriteLiveInfoActivity extends NeedLoginOrRegisterActivity
                     ft.hide(readFragment);
                 }
                 if (writeFragment != null) {
-                    writeFragment.beforeHide();
+                    writeFragment.clearTitleFocus();
                     ft.hide(writeFragment);
                 }
 
@@ -1190,15 +1194,15 @@ public class ReadOrWriteLiveInfoActivity extends NeedLoginOrRegisterActivity
             pubLive.image = ImageUtils.createPhoto(LiveModeUtils.getLiveCoverFile().getPath());
         }
         if (writeFragment != null) {
-            pubLive.name = writeFragment.getLiveName().trim();
+            pubLive.name = writeFragment.getProgramTitle().trim();
             pubLive.text = writeFragment.getLiveChannel();
-            pubLive.isPayLive = writeFragment.isPayLive();
+            pubLive.isPayLive = writeFragment.isChargeEnabled();
             if (pubLive.isPayLive) {
                 // The amount from the fragment is scaled by 100 before sending, so 5 becomes 500.
                 // The discounted amount is scaled the same way.
-                pubLive.money = writeFragment.getMoney() * 100;
-                pubLive.isDiscountEnable = writeFragment.isDiscountEnable();
-                pubLive.discountedMoney = writeFragment.getDiscountedMoney() * 100;
+                pubLive.money = writeFragment.getValueAmount() * 100;
+                pubLive.isDiscountEnable = writeFragment.hasDiscount();
+                pubLive.discountedMoney = writeFragment.getDiscountValue() * 100;
             }
         }
 
@@ -1307,7 +1311,7 @@ public class ReadOrWriteLiveInfoActivity extends NeedLoginOrRegisterActivity
                 authPassed = false;
                 authCategoryView.setVisibility(View.VISIBLE);
                 if (writeFragment != null) {
-                    writeFragment.setAuthPassed(false);
+                    writeFragment.setCategoryVisible(false);
                 }
             } else {
                 // The guide is reset once per user; the shown flag keeps it from being reset
@@ -1324,7 +1328,7 @@ public class ReadOrWriteLiveInfoActivity extends NeedLoginOrRegisterActivity
                 bottomLayout.setLayoutParams(params);
                 authCategoryView.setVisibility(View.GONE);
                 if (writeFragment != null) {
-                    writeFragment.setAuthPassed(true);
+                    writeFragment.setCategoryVisible(true);
                 }
             }
         }

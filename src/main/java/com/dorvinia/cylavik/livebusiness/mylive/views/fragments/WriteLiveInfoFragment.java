@@ -67,31 +67,31 @@ public class WriteLiveInfoFragment extends BaseFragment implements LiveTagCompon
     private MyLive myLive;
     private boolean compactMode;
     private LiveTagComponent.IPresenter liveTagPresenter;
-    @BindView(R2.id.btn_notify_switch)
+    @BindView(R2.id.write_live_program_notify_switch)
     SettingsButton mBtnNotifySwitch;
-    @BindView(R2.id.btn_value_switch)
+    @BindView(R2.id.write_live_program_value_switch)
     SettingsButton mBtnValueSwitch;
-    @BindView(R2.id.iv_cover_live)
+    @BindView(R2.id.write_live_cover_image)
     ImageView mCoverImage;
-    @BindView(R2.id.iv_cover_live_pick)
+    @BindView(R2.id.write_live_cover_icon)
     View mCoverPickIcon;
-    @BindView(R2.id.et_live_discount)
+    @BindView(R2.id.write_live_discount_edit)
     InterpretEditLineItem mDiscountEditor;
-    @BindView(R2.id.et_live_title)
+    @BindView(R2.id.write_live_program_name)
     InterpretEditLineItem mEditProgramTitle;
-    @BindView(R2.id.ll_write_live_info_category)
+    @BindView(R2.id.rl_live_category)
     LinearLayout mLiveCategory;
-    @BindView(R2.id.ll_write_live_info_tag)
+    @BindView(R2.id.rl_liveTag)
     LinearLayout mLiveTag;
-    @BindView(R2.id.live_tag_view)
+    @BindView(R2.id.view_liveTag)
     LiveTagView mLiveTagView;
-    @BindView(R2.id.sv_parent_scroll)
+    @BindView(R2.id.write_live_parent_scroll)
     ScrollView mParentScroll;
-    @BindView(R2.id.et_live_time)
+    @BindView(R2.id.write_live_program_time)
     InterpretLineItem mProgramTime;
-    @BindView(R2.id.tv_write_live_info_category)
+    @BindView(R2.id.view_live_category)
     TextView mTvLiveCategory;
-    @BindView(R2.id.et_live_value)
+    @BindView(R2.id.write_live_value_edit)
     InterpretEditLineItem mValueEditor;
     private OnWriteFragmentListener listener;
     private FansNotifyComponent.IPresenter fansNotifyPresenter;
@@ -630,7 +630,7 @@ public class WriteLiveInfoFragment extends BaseFragment implements LiveTagCompon
         }
         this.mBtnValueSwitch.setVisibility(0);
         // The switch starts on only for an existing live whose value amount is positive.
-        boolean z = (this.myLive == null || this.myLive.liveValue == null || this.myLive.liveValue.amount <= 0) ? false : true;
+        boolean z = (this.myLive == null || this.myLive.liveValue == null || this.myLive.liveValue.money <= 0) ? false : true;
         this.mBtnValueSwitch.setSwitchStyles(z);
         // The discount editor is left alone here; setPayLiveState decides its visibility later.
         InterpretEditLineItem editText = this.mValueEditor;
