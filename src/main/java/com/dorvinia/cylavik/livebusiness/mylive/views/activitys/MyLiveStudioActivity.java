@@ -122,6 +122,14 @@ public class MyLiveStudioActivity extends BaseActivity {
                 sendComment(content);
             }
         }, null, null);
+        // The head bar is the room's "live info" entry (the control menu's LIVE_CONTROL_MORE_LIVE_INFO): the host
+        // reads and edits the live's title, cover and time there (ops 372/373).
+        mBinding.headerView.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                startActivity(ReadOrWriteLiveInfoActivity.intentForEdit(MyLiveStudioActivity.this));
+            }
+        });
         Logger2.info("MyLiveStudioActivity open liveId=" + mLiveId
                 + " restart=" + getIntent().getBooleanExtra(KEY_IS_RESTART, false)
                 + " livingRestart=" + getIntent().getBooleanExtra(KEY_IS_LIVING_RESTART, false));

@@ -1,0 +1,137 @@
+package com.dorvinia.cylavik.livebusiness.mylive.views.activitys;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+
+import com.dorvinia.cylavik.CylaVikCore;
+import com.dorvinia.cylavik.common.base.views.widget.InterpretEditLineItem;
+import com.dorvinia.cylavik.livebusiness.R;
+import com.dorvinia.cylavik.livebusiness.common.managers.LiveJobManager;
+import com.dorvinia.cylavik.protocol.LZLivePtlbuf;
+import com.dorvinia.cylavik.quasafen.remote.QuasaFenSvcProxy;
+import com.dorvinia.cylavik.sdk.platformtools.AppContext;
+import com.dorvinia.cylavik.sdk.platformtools.db.storage.session.SessionManager;
+import com.standin.StandInPorts;
+import com.standin.StandInServer;
+import com.zentezo.zalnera.livebusiness.kotlin.pk.LivePKHelper;
+
+import java.time.Duration;
+import java.util.concurrent.LinkedBlockingQueue;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.util.ReflectionHelpers;
+
+/**
+ * The host's live info: from the host's room the live-info screen opens, reads the live (op 372), and the
+ * title the host edits is written (op 373); opened again, it reads that title back.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class ReadOrWriteLiveInfoActivityTest {
+
+    private StandInServer server;
+
+    @Before
+    public void reset() {
+        AppContext.setContext(RuntimeEnvironment.getApplication());
+        LivePKHelper.INSTANCE.resetPk();
+        ReflectionHelpers.setStaticField(LiveJobManager.class, "instance", null);
+    }
+
+    @After
+    public void stop() {
+        QuasaFenSvcProxy.INSTANCE.cleanProxyCache();
+        if (server != null) {
+            server.stop();
+        }
+    }
+
+    private static Intent nextStarted(Activity activity) throws InterruptedException {
+        Intent next = null;
+        long deadline = System.currentTimeMillis() + 10000;
+        while (next == null && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(20);
+            next = shadowOf(activity).getNextStartedActivity();
+        }
+        return next;
+    }
+
+    /** The live's title field, once the live read from the server fills it. */
+    private static InterpretEditLineItem titleOnceRead(Activity activity, String expected) throws InterruptedException {
+        InterpretEditLineItem title = null;
+        long deadline = System.currentTimeMillis() + 10000;
+        while (System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(20);
+            title = activity.findViewById(R.id.write_live_program_name);
+            if (title != null && expected.equals(title.getEditString())) {
+                break;
+            }
+        }
+        return title;
+    }
+
+    @Test
+    public void theHostEditsTheLiveTitleAndReadsItBack() throws Exception {
+        int port = StandInPorts.useFreePorts();
+        final LinkedBlockingQueue<byte[]> writes = new LinkedBlockingQueue<>();
+        server = new StandInServer("127.0.0.1", port, StandInServer.Rules.loadDefault()) {
+            @Override
+            public byte[] answer(int op, byte[] request) {
+                if (op == 373) {
+                    writes.add(request);
+                }
+                return super.answer(op, request);
+            }
+        };
+        server.start();
+        long uid = server.store().login("info-host").uid;
+        AppContext.setContext(RuntimeEnvironment.getApplication());
+        SessionManager.getInstance().login(uid);
+        CylaVikCore.createInstance();
+
+        MyLiveStudioActivity studio = Robolectric.buildActivity(MyLiveStudioActivity.class,
+                MyLiveStudioActivity.intentFor(RuntimeEnvironment.getApplication(), uid, false, false)).setup().get();
+        studio.findViewById(R.id.live_header).performClick();
+        Intent info = nextStarted(studio);
+        assertNotNull("the live-info screen did not open", info);
+        assertEquals(ReadOrWriteLiveInfoActivity.class.getName(), info.getComponent().getClassName());
+
+        ReadOrWriteLiveInfoActivity edit = Robolectric.buildActivity(ReadOrWriteLiveInfoActivity.class, info).setup().get();
+        InterpretEditLineItem title = titleOnceRead(edit, "");
+        assertNotNull("the live was not read into the write page", title);
+        title.setDescription("Evening songs");
+        edit.findViewById(R.id.make_live_edit_save).performClick();
+        byte[] body = null;
+        long deadline = System.currentTimeMillis() + 10000;
+        while (body == null && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            body = writes.poll();
+            Thread.sleep(20);
+        }
+        assertNotNull("the live's info was not written", body);
+        LZLivePtlbuf.RequestPubLive write = LZLivePtlbuf.RequestPubLive.parseFrom(body);
+        assertEquals(2, write.getOperation());
+        assertEquals(uid, write.getLiveId());
+        assertEquals("Evening songs", write.getPubLive().getName());
+
+        ReadOrWriteLiveInfoActivity again = Robolectric.buildActivity(ReadOrWriteLiveInfoActivity.class,
+                ReadOrWriteLiveInfoActivity.intentForEdit(RuntimeEnvironment.getApplication())).setup().get();
+        assertEquals("the written title is not read back", "Evening songs",
+                titleOnceRead(again, "Evening songs").getEditString());
+    }
+}
