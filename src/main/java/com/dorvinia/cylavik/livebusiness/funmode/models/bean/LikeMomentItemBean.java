@@ -11,6 +11,10 @@ import java.util.List;
 public class LikeMomentItemBean {
     private LiveUser user;
     private int likeCount;
+    /** One guest's like-moment row: the guest (left), the guest chosen (right) and the choice. */
+    public LiveUser leftUser;
+    public LiveUser rightUser;
+    public LiveFunGuestLikeMoment info;
 
     public LiveUser getUser() {
         return user;

@@ -13,6 +13,10 @@ public class LiveFunGuestLikeMoment implements Serializable {
     /** The guest's seat and the picked guest's seat. */
     public int seat;
     public int selectedSeat;
+    /** 0 and 1: still choosing, 2: chose, 3: gave up. */
+    public int userLikeMomentState;
+    /** 0: a one-way choice; otherwise the two chose each other. */
+    public int selectResult;
 
     public boolean isSelecting() {
         return selecting;

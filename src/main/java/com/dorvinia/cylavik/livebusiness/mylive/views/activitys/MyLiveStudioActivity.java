@@ -20,6 +20,7 @@ import com.dorvinia.cylavik.livebusiness.funmode.managers.FunModeManager;
 import com.dorvinia.cylavik.livebusiness.funmode.managers.LiveModeManager;
 import com.dorvinia.cylavik.livebusiness.funmode.presenter.FunModePresenter;
 import com.dorvinia.cylavik.livebusiness.funmode.view.FunModeView;
+import com.dorvinia.cylavik.livebusiness.live.presenters.LiveConfigPresenter;
 import com.dorvinia.cylavik.livebusiness.mylive.managers.MyLiveManager;
 import com.dorvinia.cylavik.network.HeadBuilder;
 import com.dorvinia.cylavik.network.NetworkHelper;
@@ -54,6 +55,7 @@ public class MyLiveStudioActivity extends BaseActivity {
     private FunModeView mFunModeView;
     private FunModePresenter mFunModePresenter;
     private LiveMainCommentPresenter mCommentPresenter;
+    private LiveConfigPresenter mLiveConfigPresenter;
 
     /**
      * @param isRestart       the live is started again rather than opened for the first time
@@ -122,6 +124,9 @@ public class MyLiveStudioActivity extends BaseActivity {
                 sendComment(content);
             }
         }, null, null);
+        // The room's config (op 12594) goes to LiveConfigManager, which the room's views read.
+        mLiveConfigPresenter = new LiveConfigPresenter(null);
+        mLiveConfigPresenter.requestLiveConfig(mLiveId);
         // The head bar is the room's "live info" entry (the control menu's LIVE_CONTROL_MORE_LIVE_INFO): the host
         // reads and edits the live's title, cover and time there (ops 372/373).
         mBinding.headerView.setOnClickListener(new View.OnClickListener() {
@@ -166,6 +171,7 @@ public class MyLiveStudioActivity extends BaseActivity {
         mFunModeView.onStop();
         mFunModePresenter.onDestroy();
         mCommentPresenter.onDestroy();
+        mLiveConfigPresenter.onDestroy();
         mBinding.chatToolbar.release();
     }
 
