@@ -22,11 +22,6 @@ public class FansNotifyPresenter extends BasePresenter implements FansNotifyComp
         if (view == null) {
             return;
         }
-        LZLiveBusinessPtlbuf.ResponseFansNotifyState state = LZLiveBusinessPtlbuf.ResponseFansNotifyState.getDefaultInstance();
-        if (state.getCountDown() > 0) {
-            view.showCountDownDialog(true, state);
-        } else {
-            view.showSendNotifyDialog(state);
-        }
+        view.showSendNotifyDialog(LZLiveBusinessPtlbuf.ResponseFansNotifyState.getDefaultInstance());
     }
 }
