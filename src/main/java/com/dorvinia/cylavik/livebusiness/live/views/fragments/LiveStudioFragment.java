@@ -46,6 +46,7 @@ import com.dorvinia.cylavik.livebusiness.gift.presenters.GiftPresenter;
 import com.dorvinia.cylavik.livebusiness.gift.presenters.LiveParcelPresenter;
 import com.dorvinia.cylavik.livebusiness.gift.presenters.NewUserGiftPresenter;
 import com.dorvinia.cylavik.livebusiness.live.component.LiveFunSeatComponent;
+import com.dorvinia.cylavik.livebusiness.live.presenters.LiveConfigPresenter;
 import com.dorvinia.cylavik.livebusiness.live.presenters.LiveFunSeatPresenter;
 import com.dorvinia.cylavik.livebusiness.live.views.widget.LiveStudioJokeyInfoLayout;
 import com.dorvinia.cylavik.livebusiness.mylive.component.LiveTopPanelComponent;
@@ -104,6 +105,7 @@ public class LiveStudioFragment extends Fragment implements LiveFunSeatComponent
     private GiftPresenter mGiftPresenter;
     private LiveParcelPresenter mParcelPresenter;
     private NewUserGiftPresenter mNewUserGiftPresenter;
+    private LiveConfigPresenter mLiveConfigPresenter;
 
     public static LiveStudioFragment newInstance(RecommendLive recommendLive) {
         LiveStudioFragment fragment = new LiveStudioFragment();
@@ -154,6 +156,7 @@ public class LiveStudioFragment extends Fragment implements LiveFunSeatComponent
         mCommentView.setPresenter(mCommentPresenter);
         mCommentPresenter.init(getContext());
         mNewUserGiftPresenter = new NewUserGiftPresenter(this);
+        mLiveConfigPresenter = new LiveConfigPresenter(null);
         return mBinding.getRoot();
     }
 
@@ -201,6 +204,8 @@ public class LiveStudioFragment extends Fragment implements LiveFunSeatComponent
         showComments(mRecommendLive.liveId);
         requestHostInfo(jockeyId);
         mNewUserGiftPresenter.getNewUserGift(true);
+        // The room's config (op 12594) goes to LiveConfigManager, which the gift panel and the effects read.
+        mLiveConfigPresenter.requestLiveConfig(mRecommendLive.liveId);
     }
 
     /** The seats of the room's current mode, under the header. */
@@ -480,6 +485,9 @@ public class LiveStudioFragment extends Fragment implements LiveFunSeatComponent
         }
         if (mNewUserGiftPresenter != null) {
             mNewUserGiftPresenter.onDestroy();
+        }
+        if (mLiveConfigPresenter != null) {
+            mLiveConfigPresenter.onDestroy();
         }
         if (mGiftPanel != null) {
             mGiftPanel.dismissPopu(null);

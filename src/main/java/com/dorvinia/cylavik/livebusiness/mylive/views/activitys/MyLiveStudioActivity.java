@@ -8,6 +8,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.dorvinia.cylavik.common.base.models.bean.UserPlus;
 import com.dorvinia.cylavik.common.base.views.activitys.BaseActivity;
 import com.dorvinia.cylavik.common.base.views.widget.emoji.view.EmojiMsgEditor;
 import com.dorvinia.cylavik.livebusiness.R;
@@ -27,6 +28,9 @@ import com.dorvinia.cylavik.network.NetworkHelper;
 import com.dorvinia.cylavik.protocol.LZLivePtlbuf;
 import com.dorvinia.cylavik.quasafen.remote.PBRxTask;
 import com.dorvinia.cylavik.sdk.platformtools.Logger2;
+import com.dorvinia.cylavik.sdk.platformtools.db.storage.session.SessionManager;
+import com.zalnera.common.mvvm.life.NetResultCallback;
+import com.zentezo.zalnera.ZalneRaBusiness;
 import com.zentezo.zalnera.livebusiness.kotlin.live.bean.LiveFinishData;
 import com.zentezo.zalnera.livebusiness.kotlin.live.engine.LiveEngineManager;
 import com.zentezo.zalnera.livebusiness.kotlin.live.view.LiveFinishActivity;
@@ -34,6 +38,8 @@ import com.zentezo.zalnera.livebusiness.kotlin.pk.LiveSinglePlayerPKPanel;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
+
+import zalnera.kotlin.profile.network.UserInfoHomeRespository;
 
 /**
  * The host's live room: opened when the user's live starts (or is reopened), it holds the host
@@ -56,6 +62,7 @@ public class MyLiveStudioActivity extends BaseActivity {
     private FunModePresenter mFunModePresenter;
     private LiveMainCommentPresenter mCommentPresenter;
     private LiveConfigPresenter mLiveConfigPresenter;
+    private UserInfoHomeRespository mUserRepository;
 
     /**
      * @param isRestart       the live is started again rather than opened for the first time
@@ -135,6 +142,8 @@ public class MyLiveStudioActivity extends BaseActivity {
                 startActivity(ReadOrWriteLiveInfoActivity.intentForEdit(MyLiveStudioActivity.this));
             }
         });
+        mBinding.headerView.setOnExitClickListener(v -> onBackPressed());
+        requestHostInfo();
         Logger2.info("MyLiveStudioActivity open liveId=" + mLiveId
                 + " restart=" + getIntent().getBooleanExtra(KEY_IS_RESTART, false)
                 + " livingRestart=" + getIntent().getBooleanExtra(KEY_IS_LIVING_RESTART, false));
@@ -142,6 +151,20 @@ public class MyLiveStudioActivity extends BaseActivity {
 
     public long getLiveId() {
         return mLiveId;
+    }
+
+    /** The host's profile for the head bar. */
+    private void requestHostInfo() {
+        mUserRepository = new UserInfoHomeRespository();
+        mUserRepository.fetchUserPlusInfo(SessionManager.getInstance().getSessionUid(), 1,
+                new NetResultCallback<ZalneRaBusiness.ResponsePPUserPlusInfo>() {
+                    @Override
+                    public void onNext(ZalneRaBusiness.ResponsePPUserPlusInfo value) {
+                        if (value != null && value.hasUserPlus()) {
+                            mBinding.headerView.setHostInfo(UserPlus.copyFrom(value.getUserPlus()));
+                        }
+                    }
+                });
     }
 
     /** A comment written in the room goes to the server (op 4615); the editor is cleared once it is sent. */
@@ -172,6 +195,7 @@ public class MyLiveStudioActivity extends BaseActivity {
         mFunModePresenter.onDestroy();
         mCommentPresenter.onDestroy();
         mLiveConfigPresenter.onDestroy();
+        mUserRepository.release();
         mBinding.chatToolbar.release();
     }
 
