@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dorvinia.cylavik.CylaVikCore;
 import com.dorvinia.cylavik.livebusiness.R;
 import com.dorvinia.cylavik.livebusiness.common.comment.views.LiveChatContainerView;
+import com.dorvinia.cylavik.livebusiness.common.event.LiveConfigManager;
 import com.dorvinia.cylavik.livebusiness.common.views.LiveEmojiMsgEditor;
 import com.dorvinia.cylavik.livebusiness.funmode.managers.FunModeManager;
 import com.dorvinia.cylavik.livebusiness.funmode.view.activity.LiveFunCallListActivity;
@@ -25,6 +26,7 @@ import com.dorvinia.cylavik.quasafen.remote.QuasaFenSvcProxy;
 import com.dorvinia.cylavik.sdk.platformtools.AppContext;
 import com.dorvinia.cylavik.sdk.platformtools.db.storage.session.SessionManager;
 import com.standin.StandInServer;
+import com.zentezo.zalnera.ZalneRaBusiness;
 
 import java.net.ServerSocket;
 import java.time.Duration;
@@ -75,6 +77,28 @@ public class LiveStudioActivityTest {
             }
         };
         server.start();
+    }
+
+    @Test
+    public void theRoomTakesItsConfigFromTheServer() throws Exception {
+        final LinkedBlockingQueue<byte[]> asks = new LinkedBlockingQueue<>();
+        startServer(12594, asks);
+        server.store().login("config-viewer");
+        AppContext.setContext(RuntimeEnvironment.getApplication());
+        CylaVikCore.createInstance();
+        LiveConfigManager.getInstance().release();
+
+        Robolectric.buildActivity(LiveStudioActivity.class,
+                LiveStudioActivity.intentFor(RuntimeEnvironment.getApplication(), 5002L, 0L)).setup();
+        long deadline = System.currentTimeMillis() + 10000;
+        while (!LiveConfigManager.getInstance().isServiceEnabled() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(20);
+        }
+        byte[] ask = asks.poll(1, TimeUnit.SECONDS);
+        assertNotNull("the room did not ask for its config", ask);
+        assertEquals(5002L, ZalneRaBusiness.RequestLZPPLiveConfig.parseFrom(ask).getConfigId());
+        assertTrue("the room-service switch did not reach the room", LiveConfigManager.getInstance().isServiceEnabled());
     }
 
     @Test

@@ -144,7 +144,8 @@ public class MyLiveStudioActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("the PK panel does not show a running PK", View.VISIBLE, pkPanel.getVisibility());
 
-        studio.onBackPressed();
+        // The head bar's exit icon leaves the room as back does.
+        studio.findViewById(R.id.live_head_exit).performClick();
         Intent finish = nextStarted(studio);
         assertNotNull("the finish screen did not open", finish);
         assertEquals(LiveFinishActivity.class.getName(), finish.getComponent().getClassName());

@@ -8,6 +8,9 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.dorvinia.cylavik.CylaVikCore;
 import com.dorvinia.cylavik.common.base.views.widget.InterpretEditLineItem;
@@ -70,6 +73,35 @@ public class ReadOrWriteLiveInfoActivityTest {
         return next;
     }
 
+    /** The text view of the head bar that shows text starting with prefix, once the host's info fills it. */
+    private static TextView headBarText(Activity activity, String prefix) throws InterruptedException {
+        long deadline = System.currentTimeMillis() + 10000;
+        while (System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(20);
+            TextView found = findText(activity.findViewById(R.id.live_header), prefix);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    private static TextView findText(View view, String prefix) {
+        if (view instanceof TextView && view.isShown() && ((TextView) view).getText().toString().startsWith(prefix)) {
+            return (TextView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                TextView found = findText(((ViewGroup) view).getChildAt(i), prefix);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
     /** The live's title field, once the live read from the server fills it. */
     private static InterpretEditLineItem titleOnceRead(Activity activity, String expected) throws InterruptedException {
         InterpretEditLineItem title = null;
@@ -106,7 +138,14 @@ public class ReadOrWriteLiveInfoActivityTest {
 
         MyLiveStudioActivity studio = Robolectric.buildActivity(MyLiveStudioActivity.class,
                 MyLiveStudioActivity.intentFor(RuntimeEnvironment.getApplication(), uid, false, false)).setup().get();
-        studio.findViewById(R.id.live_header).performClick();
+        assertNotNull("the head bar does not show the host", headBarText(studio, "user-" + uid));
+        // A user taps the head bar's listeners line; the tap lands on the bar around it.
+        View tapped = headBarText(studio, studio.getString(R.string.live_person_num_simple, "0"));
+        assertNotNull("the head bar does not show the listeners", tapped);
+        while (!tapped.isClickable()) {
+            tapped = (View) tapped.getParent();
+        }
+        tapped.performClick();
         Intent info = nextStarted(studio);
         assertNotNull("the live-info screen did not open", info);
         assertEquals(ReadOrWriteLiveInfoActivity.class.getName(), info.getComponent().getClassName());
