@@ -8,6 +8,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.dorvinia.cylavik.common.base.models.bean.UserPlus;
 import com.dorvinia.cylavik.common.base.views.activitys.BaseActivity;
 import com.dorvinia.cylavik.common.base.views.widget.emoji.view.EmojiMsgEditor;
 import com.dorvinia.cylavik.livebusiness.R;
@@ -20,12 +21,16 @@ import com.dorvinia.cylavik.livebusiness.funmode.managers.FunModeManager;
 import com.dorvinia.cylavik.livebusiness.funmode.managers.LiveModeManager;
 import com.dorvinia.cylavik.livebusiness.funmode.presenter.FunModePresenter;
 import com.dorvinia.cylavik.livebusiness.funmode.view.FunModeView;
+import com.dorvinia.cylavik.livebusiness.live.presenters.LiveConfigPresenter;
 import com.dorvinia.cylavik.livebusiness.mylive.managers.MyLiveManager;
 import com.dorvinia.cylavik.network.HeadBuilder;
 import com.dorvinia.cylavik.network.NetworkHelper;
 import com.dorvinia.cylavik.protocol.LZLivePtlbuf;
 import com.dorvinia.cylavik.quasafen.remote.PBRxTask;
 import com.dorvinia.cylavik.sdk.platformtools.Logger2;
+import com.dorvinia.cylavik.sdk.platformtools.db.storage.session.SessionManager;
+import com.zalnera.common.mvvm.life.NetResultCallback;
+import com.zentezo.zalnera.ZalneRaBusiness;
 import com.zentezo.zalnera.livebusiness.kotlin.live.bean.LiveFinishData;
 import com.zentezo.zalnera.livebusiness.kotlin.live.engine.LiveEngineManager;
 import com.zentezo.zalnera.livebusiness.kotlin.live.view.LiveFinishActivity;
@@ -33,6 +38,8 @@ import com.zentezo.zalnera.livebusiness.kotlin.pk.LiveSinglePlayerPKPanel;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
+
+import zalnera.kotlin.profile.network.UserInfoHomeRespository;
 
 /**
  * The host's live room: opened when the user's live starts (or is reopened), it holds the host
@@ -54,6 +61,8 @@ public class MyLiveStudioActivity extends BaseActivity {
     private FunModeView mFunModeView;
     private FunModePresenter mFunModePresenter;
     private LiveMainCommentPresenter mCommentPresenter;
+    private LiveConfigPresenter mLiveConfigPresenter;
+    private UserInfoHomeRespository mUserRepository;
 
     /**
      * @param isRestart       the live is started again rather than opened for the first time
@@ -122,6 +131,19 @@ public class MyLiveStudioActivity extends BaseActivity {
                 sendComment(content);
             }
         }, null, null);
+        // The room's config (op 12594) goes to LiveConfigManager, which the room's views read.
+        mLiveConfigPresenter = new LiveConfigPresenter(null);
+        mLiveConfigPresenter.requestLiveConfig(mLiveId);
+        // The head bar is the room's "live info" entry (the control menu's LIVE_CONTROL_MORE_LIVE_INFO): the host
+        // reads and edits the live's title, cover and time there (ops 372/373).
+        mBinding.headerView.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                startActivity(ReadOrWriteLiveInfoActivity.intentForEdit(MyLiveStudioActivity.this));
+            }
+        });
+        mBinding.headerView.setOnExitClickListener(v -> onBackPressed());
+        requestHostInfo();
         Logger2.info("MyLiveStudioActivity open liveId=" + mLiveId
                 + " restart=" + getIntent().getBooleanExtra(KEY_IS_RESTART, false)
                 + " livingRestart=" + getIntent().getBooleanExtra(KEY_IS_LIVING_RESTART, false));
@@ -129,6 +151,20 @@ public class MyLiveStudioActivity extends BaseActivity {
 
     public long getLiveId() {
         return mLiveId;
+    }
+
+    /** The host's profile for the head bar. */
+    private void requestHostInfo() {
+        mUserRepository = new UserInfoHomeRespository();
+        mUserRepository.fetchUserPlusInfo(SessionManager.getInstance().getSessionUid(), 1,
+                new NetResultCallback<ZalneRaBusiness.ResponsePPUserPlusInfo>() {
+                    @Override
+                    public void onNext(ZalneRaBusiness.ResponsePPUserPlusInfo value) {
+                        if (value != null && value.hasUserPlus()) {
+                            mBinding.headerView.setHostInfo(UserPlus.copyFrom(value.getUserPlus()));
+                        }
+                    }
+                });
     }
 
     /** A comment written in the room goes to the server (op 4615); the editor is cleared once it is sent. */
@@ -158,6 +194,8 @@ public class MyLiveStudioActivity extends BaseActivity {
         mFunModeView.onStop();
         mFunModePresenter.onDestroy();
         mCommentPresenter.onDestroy();
+        mLiveConfigPresenter.onDestroy();
+        mUserRepository.release();
         mBinding.chatToolbar.release();
     }
 
