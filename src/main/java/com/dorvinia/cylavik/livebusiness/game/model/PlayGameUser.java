@@ -12,6 +12,13 @@ public class PlayGameUser {
     public long uid;
     public long userId;
     public ZalneRaUser zalneRaUser;
+    /** Whether the guest's microphone is open. */
+    public boolean micOn;
+
+    /** The guest's account user (its name and portrait). */
+    public ZalneRaUser getUser() {
+        return zalneRaUser;
+    }
 
     public static PlayGameUser fromProto(LZModelsPtlbuf.user user) {
         if (user == null || !user.hasUserId()) {

@@ -20,4 +20,6 @@ public class ImageOptions {
     /** Plain options: the loader's defaults. */
     public static ImageLoaderOptions defaultImageOptions = new ImageLoaderOptions.Builder().build();
     public static ImageLoaderOptions coverImageOptions = new ImageLoaderOptions.Builder().centerCrop().build();
+    /** A user's avatar: cut to a circle. */
+    public static ImageLoaderOptions avatarOptions = new ImageLoaderOptions.Builder().circleCrop().build();
 }

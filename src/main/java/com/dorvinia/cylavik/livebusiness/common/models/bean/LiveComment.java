@@ -11,6 +11,10 @@ import java.util.List;
  * user writes may reply to another (replyId) or carry an image still to be uploaded.
  */
 public class LiveComment extends LuckBagMessage {
+    public long id;
+    public long time;
+    public int style;
+    public int state;
     public LiveUser user;
     public int replyId;
     public BaseMedia image;

@@ -56,6 +56,16 @@ public class CommentsRequest extends ProtoRequest implements ResponseHandle {
         return protocol.getTypedResponse().response;
     }
 
+    /** The reply, read as the latest comments (its performance id and poll interval). */
+    public ZalneRaBusiness.ResponseLZPPLiveLatestComments getLatestComments() {
+        return getResponse();
+    }
+
+    /** The reply's comments, as the voice room's chat reads them. */
+    public LiveCommentsData getResponseData() {
+        return getComments();
+    }
+
     /** The reply's comments and enter notices; null without a reply. */
     public LiveCommentsData getComments() {
         ZalneRaBusiness.ResponseLZPPLiveLatestComments response = getResponse();
