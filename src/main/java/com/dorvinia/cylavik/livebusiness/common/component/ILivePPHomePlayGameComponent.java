@@ -2,8 +2,8 @@ package com.dorvinia.cylavik.livebusiness.common.component;
 
 import com.dorvinia.cylavik.common.base.models.bean.LiveFollowUser;
 import com.dorvinia.cylavik.common.base.models.bean.User;
-import com.dorvinia.cylavik.livebusiness.common.models.bean.PlayGameRoom;
-import com.dorvinia.cylavik.livebusiness.funmode.models.bean.PPHomeTab;
+import com.dorvinia.cylavik.livebusiness.common.models.bean.PlayGameCardBean;
+import com.dorvinia.cylavik.livebusiness.funmode.models.bean.ppHomeLiveTab;
 import com.zentezo.zalnera.ZalneRaBusiness.ResponseLZPPHomePlayGameRooms;
 import io.reactivex.Observable;
 import java.util.List;
@@ -14,7 +14,7 @@ import java.util.List;
 public interface ILivePPHomePlayGameComponent {
 
     interface IView {
-        void setUpNavHeaderView(List<PPHomeTab> items);
+        void setUpNavHeaderView(List<ppHomeLiveTab> items);
 
         void updateUnreadStatus(int unreadCnt);
 
@@ -22,7 +22,7 @@ public interface ILivePPHomePlayGameComponent {
 
         void updateFollowUsers(List<LiveFollowUser> data);
 
-        void updatePlayGames(List<PlayGameRoom> allGameRooms);
+        void updatePlayGames(List<PlayGameCardBean> allGameRooms);
     }
 
     interface IModel {
