@@ -3,7 +3,7 @@ package com.zentezo.zalnera.livehome.match.accompany;
 import androidx.annotation.Nullable;
 
 import com.dorvinia.cylavik.common.base.views.multiadapter.ItemBean;
-import com.dorvinia.cylavik.livebusiness.funmode.models.bean.PPHomeTab;
+import com.dorvinia.cylavik.livebusiness.funmode.models.bean.ppHomeLiveTab;
 
 import java.util.List;
 
@@ -11,11 +11,11 @@ import java.util.List;
  * 选项列表，默认选中第一项
  */
 public class FunModeItemListBean implements ItemBean {
-    private List<PPHomeTab> items;
-    private PPHomeTab selectedItem;
+    private List<ppHomeLiveTab> items;
+    private ppHomeLiveTab selectedItem;
 
 
-    public FunModeItemListBean(List<PPHomeTab> items) {
+    public FunModeItemListBean(List<ppHomeLiveTab> items) {
         this.items = items;
         // An empty list leaves selectedItem null, hence the Nullable getter. A null list throws
         // here.
@@ -27,20 +27,20 @@ public class FunModeItemListBean implements ItemBean {
     /**
      * Replacing items keeps the old selectedItem, even if it is absent from the new list.
      */
-    public void setItems(List<PPHomeTab> items) {
+    public void setItems(List<ppHomeLiveTab> items) {
         this.items = items;
     }
 
-    public List<PPHomeTab> getItems() {
+    public List<ppHomeLiveTab> getItems() {
         return items;
     }
 
     @Nullable
-    public PPHomeTab getSelectedItem() {
+    public ppHomeLiveTab getSelectedItem() {
         return selectedItem;
     }
 
-    public void setSelectedItem(PPHomeTab selectedItem) {
+    public void setSelectedItem(ppHomeLiveTab selectedItem) {
         this.selectedItem = selectedItem;
     }
 }
