@@ -18936,6 +18936,394 @@ public final class LZLiveBusinessPtlbuf {
     // @@protoc_insertion_point(class_scope:lzlivebusiness.RequestSimilarLiveCard)
   }
 
+  public interface RequestOffcialChannelLiveListOrBuilder extends
+      // @@protoc_insertion_point(interface_extends:lzlivebusiness.RequestOffcialChannelLiveList)
+      com.google.protobuf.MessageLiteOrBuilder {
+
+    /**
+     * <code>optional .lzmodels.head head = 1;</code>
+     */
+    boolean hasHead();
+    /**
+     * <code>optional .lzmodels.head head = 1;</code>
+     */
+    com.dorvinia.cylavik.protocol.LZModelsPtlbuf.head getHead();
+  }
+  /**
+   * Protobuf type {@code lzlivebusiness.RequestOffcialChannelLiveList}
+   */
+  public static final class RequestOffcialChannelLiveList extends
+      com.google.protobuf.GeneratedMessageLite implements
+      // @@protoc_insertion_point(message_implements:lzlivebusiness.RequestOffcialChannelLiveList)
+      RequestOffcialChannelLiveListOrBuilder {
+    // Use RequestOffcialChannelLiveList.newBuilder() to construct.
+    private RequestOffcialChannelLiveList(com.google.protobuf.GeneratedMessageLite.Builder builder) {
+      super(builder);
+      this.unknownFields = builder.getUnknownFields();
+    }
+    private RequestOffcialChannelLiveList(boolean noInit) { this.unknownFields = com.google.protobuf.ByteString.EMPTY;}
+
+    private static final RequestOffcialChannelLiveList defaultInstance;
+    public static RequestOffcialChannelLiveList getDefaultInstance() {
+      return defaultInstance;
+    }
+
+    public RequestOffcialChannelLiveList getDefaultInstanceForType() {
+      return defaultInstance;
+    }
+
+    private final com.google.protobuf.ByteString unknownFields;
+    private RequestOffcialChannelLiveList(
+        com.google.protobuf.CodedInputStream input,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      initFields();
+      int mutable_bitField0_ = 0;
+      com.google.protobuf.ByteString.Output unknownFieldsOutput =
+          com.google.protobuf.ByteString.newOutput();
+      com.google.protobuf.CodedOutputStream unknownFieldsCodedOutput =
+          com.google.protobuf.CodedOutputStream.newInstance(
+              unknownFieldsOutput);
+      try {
+        boolean done = false;
+        while (!done) {
+          int tag = input.readTag();
+          switch (tag) {
+            case 0:
+              done = true;
+              break;
+            default: {
+              if (!parseUnknownField(input, unknownFieldsCodedOutput,
+                                     extensionRegistry, tag)) {
+                done = true;
+              }
+              break;
+            }
+            case 10: {
+              com.dorvinia.cylavik.protocol.LZModelsPtlbuf.head.Builder subBuilder = null;
+              if (((bitField0_ & 0x00000001) == 0x00000001)) {
+                subBuilder = head_.toBuilder();
+              }
+              head_ = input.readMessage(com.dorvinia.cylavik.protocol.LZModelsPtlbuf.head.PARSER, extensionRegistry);
+              if (subBuilder != null) {
+                subBuilder.mergeFrom(head_);
+                head_ = subBuilder.buildPartial();
+              }
+              bitField0_ |= 0x00000001;
+              break;
+            }
+          }
+        }
+      } catch (com.google.protobuf.InvalidProtocolBufferException e) {
+        throw e.setUnfinishedMessage(this);
+      } catch (java.io.IOException e) {
+        throw new com.google.protobuf.InvalidProtocolBufferException(
+            e.getMessage()).setUnfinishedMessage(this);
+      } finally {
+        try {
+          unknownFieldsCodedOutput.flush();
+        } catch (java.io.IOException e) {
+        // Should not happen
+        } finally {
+          unknownFields = unknownFieldsOutput.toByteString();
+        }
+        makeExtensionsImmutable();
+      }
+    }
+    public static com.google.protobuf.Parser<RequestOffcialChannelLiveList> PARSER =
+        new com.google.protobuf.AbstractParser<RequestOffcialChannelLiveList>() {
+      public RequestOffcialChannelLiveList parsePartialFrom(
+          com.google.protobuf.CodedInputStream input,
+          com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+          throws com.google.protobuf.InvalidProtocolBufferException {
+        return new RequestOffcialChannelLiveList(input, extensionRegistry);
+      }
+    };
+
+    @java.lang.Override
+    public com.google.protobuf.Parser<RequestOffcialChannelLiveList> getParserForType() {
+      return PARSER;
+    }
+
+    private int bitField0_;
+    public static final int HEAD_FIELD_NUMBER = 1;
+    private com.dorvinia.cylavik.protocol.LZModelsPtlbuf.head head_;
+    /**
+     * <code>optional .lzmodels.head head = 1;</code>
+     */
+    public boolean hasHead() {
+      return ((bitField0_ & 0x00000001) == 0x00000001);
+    }
+    /**
+     * <code>optional .lzmodels.head head = 1;</code>
+     */
+    public com.dorvinia.cylavik.protocol.LZModelsPtlbuf.head getHead() {
+      return head_;
+    }
+
+    private void initFields() {
+      head_ = com.dorvinia.cylavik.protocol.LZModelsPtlbuf.head.getDefaultInstance();
+    }
+    private byte memoizedIsInitialized = -1;
+    public final boolean isInitialized() {
+      byte isInitialized = memoizedIsInitialized;
+      if (isInitialized == 1) return true;
+      if (isInitialized == 0) return false;
+
+      memoizedIsInitialized = 1;
+      return true;
+    }
+
+    public void writeTo(com.google.protobuf.CodedOutputStream output)
+                        throws java.io.IOException {
+      getSerializedSize();
+      if (((bitField0_ & 0x00000001) == 0x00000001)) {
+        output.writeMessage(1, head_);
+      }
+      output.writeRawBytes(unknownFields);
+    }
+
+    private int memoizedSerializedSize = -1;
+    public int getSerializedSize() {
+      int size = memoizedSerializedSize;
+      if (size != -1) return size;
+
+      size = 0;
+      if (((bitField0_ & 0x00000001) == 0x00000001)) {
+        size += com.google.protobuf.CodedOutputStream
+          .computeMessageSize(1, head_);
+      }
+      size += unknownFields.size();
+      memoizedSerializedSize = size;
+      return size;
+    }
+
+    private static final long serialVersionUID = 0L;
+    @java.lang.Override
+    protected java.lang.Object writeReplace()
+        throws java.io.ObjectStreamException {
+      return super.writeReplace();
+    }
+
+    public static com.dorvinia.cylavik.protocol.LZLiveBusinessPtlbuf.RequestOffcialChannelLiveList parseFrom(
+        com.google.protobuf.ByteString data)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return PARSER.parseFrom(data);
+    }
+    public static com.dorvinia.cylavik.protocol.LZLiveBusinessPtlbuf.RequestOffcialChannelLiveList parseFrom(
+        com.google.protobuf.ByteString data,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return PARSER.parseFrom(data, extensionRegistry);
+    }
+    public static com.dorvinia.cylavik.protocol.LZLiveBusinessPtlbuf.RequestOffcialChannelLiveList parseFrom(byte[] data)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return PARSER.parseFrom(data);
+    }
+    public static com.dorvinia.cylavik.protocol.LZLiveBusinessPtlbuf.RequestOffcialChannelLiveList parseFrom(
+        byte[] data,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return PARSER.parseFrom(data, extensionRegistry);
+    }
+    public static com.dorvinia.cylavik.protocol.LZLiveBusinessPtlbuf.RequestOffcialChannelLiveList parseFrom(java.io.InputStream input)
+        throws java.io.IOException {
+      return PARSER.parseFrom(input);
+    }
+    public static com.dorvinia.cylavik.protocol.LZLiveBusinessPtlbuf.RequestOffcialChannelLiveList parseFrom(
+        java.io.InputStream input,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws java.io.IOException {
+      return PARSER.parseFrom(input, extensionRegistry);
+    }
+    public static com.dorvinia.cylavik.protocol.LZLiveBusinessPtlbuf.RequestOffcialChannelLiveList parseDelimitedFrom(java.io.InputStream input)
+        throws java.io.IOException {
+      return PARSER.parseDelimitedFrom(input);
+    }
+    public static com.dorvinia.cylavik.protocol.LZLiveBusinessPtlbuf.RequestOffcialChannelLiveList parseDelimitedFrom(
+        java.io.InputStream input,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws java.io.IOException {
+      return PARSER.parseDelimitedFrom(input, extensionRegistry);
+    }
+    public static com.dorvinia.cylavik.protocol.LZLiveBusinessPtlbuf.RequestOffcialChannelLiveList parseFrom(
+        com.google.protobuf.CodedInputStream input)
+        throws java.io.IOException {
+      return PARSER.parseFrom(input);
+    }
+    public static com.dorvinia.cylavik.protocol.LZLiveBusinessPtlbuf.RequestOffcialChannelLiveList parseFrom(
+        com.google.protobuf.CodedInputStream input,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws java.io.IOException {
+      return PARSER.parseFrom(input, extensionRegistry);
+    }
+
+    public static Builder newBuilder() { return Builder.create(); }
+    public Builder newBuilderForType() { return newBuilder(); }
+    public static Builder newBuilder(com.dorvinia.cylavik.protocol.LZLiveBusinessPtlbuf.RequestOffcialChannelLiveList prototype) {
+      return newBuilder().mergeFrom(prototype);
+    }
+    public Builder toBuilder() { return newBuilder(this); }
+
+    /**
+     * Protobuf type {@code lzlivebusiness.RequestOffcialChannelLiveList}
+     */
+    public static final class Builder extends
+        com.google.protobuf.GeneratedMessageLite.Builder<
+          com.dorvinia.cylavik.protocol.LZLiveBusinessPtlbuf.RequestOffcialChannelLiveList, Builder>
+        implements
+        // @@protoc_insertion_point(builder_implements:lzlivebusiness.RequestOffcialChannelLiveList)
+        com.dorvinia.cylavik.protocol.LZLiveBusinessPtlbuf.RequestOffcialChannelLiveListOrBuilder {
+      // Construct using com.dorvinia.cylavik.protocol.LZLiveBusinessPtlbuf.RequestOffcialChannelLiveList.newBuilder()
+      private Builder() {
+        maybeForceBuilderInitialization();
+      }
+
+      private void maybeForceBuilderInitialization() {
+      }
+      private static Builder create() {
+        return new Builder();
+      }
+
+      public Builder clear() {
+        super.clear();
+        head_ = com.dorvinia.cylavik.protocol.LZModelsPtlbuf.head.getDefaultInstance();
+        bitField0_ = (bitField0_ & ~0x00000001);
+        return this;
+      }
+
+      public Builder clone() {
+        return create().mergeFrom(buildPartial());
+      }
+
+      public com.dorvinia.cylavik.protocol.LZLiveBusinessPtlbuf.RequestOffcialChannelLiveList getDefaultInstanceForType() {
+        return com.dorvinia.cylavik.protocol.LZLiveBusinessPtlbuf.RequestOffcialChannelLiveList.getDefaultInstance();
+      }
+
+      public com.dorvinia.cylavik.protocol.LZLiveBusinessPtlbuf.RequestOffcialChannelLiveList build() {
+        com.dorvinia.cylavik.protocol.LZLiveBusinessPtlbuf.RequestOffcialChannelLiveList result = buildPartial();
+        if (!result.isInitialized()) {
+          throw newUninitializedMessageException(result);
+        }
+        return result;
+      }
+
+      public com.dorvinia.cylavik.protocol.LZLiveBusinessPtlbuf.RequestOffcialChannelLiveList buildPartial() {
+        com.dorvinia.cylavik.protocol.LZLiveBusinessPtlbuf.RequestOffcialChannelLiveList result = new com.dorvinia.cylavik.protocol.LZLiveBusinessPtlbuf.RequestOffcialChannelLiveList(this);
+        int from_bitField0_ = bitField0_;
+        int to_bitField0_ = 0;
+        if (((from_bitField0_ & 0x00000001) == 0x00000001)) {
+          to_bitField0_ |= 0x00000001;
+        }
+        result.head_ = head_;
+        result.bitField0_ = to_bitField0_;
+        return result;
+      }
+
+      public Builder mergeFrom(com.dorvinia.cylavik.protocol.LZLiveBusinessPtlbuf.RequestOffcialChannelLiveList other) {
+        if (other == com.dorvinia.cylavik.protocol.LZLiveBusinessPtlbuf.RequestOffcialChannelLiveList.getDefaultInstance()) return this;
+        if (other.hasHead()) {
+          mergeHead(other.getHead());
+        }
+        setUnknownFields(
+            getUnknownFields().concat(other.unknownFields));
+        return this;
+      }
+
+      public final boolean isInitialized() {
+        return true;
+      }
+
+      public Builder mergeFrom(
+          com.google.protobuf.CodedInputStream input,
+          com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+          throws java.io.IOException {
+        com.dorvinia.cylavik.protocol.LZLiveBusinessPtlbuf.RequestOffcialChannelLiveList parsedMessage = null;
+        try {
+          parsedMessage = PARSER.parsePartialFrom(input, extensionRegistry);
+        } catch (com.google.protobuf.InvalidProtocolBufferException e) {
+          parsedMessage = (com.dorvinia.cylavik.protocol.LZLiveBusinessPtlbuf.RequestOffcialChannelLiveList) e.getUnfinishedMessage();
+          throw e;
+        } finally {
+          if (parsedMessage != null) {
+            mergeFrom(parsedMessage);
+          }
+        }
+        return this;
+      }
+      private int bitField0_;
+
+      private com.dorvinia.cylavik.protocol.LZModelsPtlbuf.head head_ = com.dorvinia.cylavik.protocol.LZModelsPtlbuf.head.getDefaultInstance();
+      /**
+       * <code>optional .lzmodels.head head = 1;</code>
+       */
+      public boolean hasHead() {
+        return ((bitField0_ & 0x00000001) == 0x00000001);
+      }
+      /**
+       * <code>optional .lzmodels.head head = 1;</code>
+       */
+      public com.dorvinia.cylavik.protocol.LZModelsPtlbuf.head getHead() {
+        return head_;
+      }
+      /**
+       * <code>optional .lzmodels.head head = 1;</code>
+       */
+      public Builder setHead(com.dorvinia.cylavik.protocol.LZModelsPtlbuf.head value) {
+        if (value == null) {
+          throw new NullPointerException();
+        }
+        head_ = value;
+
+        bitField0_ |= 0x00000001;
+        return this;
+      }
+      /**
+       * <code>optional .lzmodels.head head = 1;</code>
+       */
+      public Builder setHead(
+          com.dorvinia.cylavik.protocol.LZModelsPtlbuf.head.Builder builderForValue) {
+        head_ = builderForValue.build();
+
+        bitField0_ |= 0x00000001;
+        return this;
+      }
+      /**
+       * <code>optional .lzmodels.head head = 1;</code>
+       */
+      public Builder mergeHead(com.dorvinia.cylavik.protocol.LZModelsPtlbuf.head value) {
+        if (((bitField0_ & 0x00000001) == 0x00000001) &&
+            head_ != com.dorvinia.cylavik.protocol.LZModelsPtlbuf.head.getDefaultInstance()) {
+          head_ =
+            com.dorvinia.cylavik.protocol.LZModelsPtlbuf.head.newBuilder(head_).mergeFrom(value).buildPartial();
+        } else {
+          head_ = value;
+        }
+
+        bitField0_ |= 0x00000001;
+        return this;
+      }
+      /**
+       * <code>optional .lzmodels.head head = 1;</code>
+       */
+      public Builder clearHead() {
+        head_ = com.dorvinia.cylavik.protocol.LZModelsPtlbuf.head.getDefaultInstance();
+
+        bitField0_ = (bitField0_ & ~0x00000001);
+        return this;
+      }
+
+      // @@protoc_insertion_point(builder_scope:lzlivebusiness.RequestOffcialChannelLiveList)
+    }
+
+    static {
+      defaultInstance = new RequestOffcialChannelLiveList(true);
+      defaultInstance.initFields();
+    }
+
+    // @@protoc_insertion_point(class_scope:lzlivebusiness.RequestOffcialChannelLiveList)
+  }
+
   public interface RequestUserLatestLiveOrBuilder extends
       // @@protoc_insertion_point(interface_extends:lzlivebusiness.RequestUserLatestLive)
       com.google.protobuf.MessageLiteOrBuilder {
@@ -42330,6 +42718,20 @@ public final class LZLiveBusinessPtlbuf {
      * <code>optional int32 rcode = 1;</code>
      */
     int getRcode();
+
+    /**
+     * <code>repeated .lzmodels.liveCard liveCards = 2;</code>
+     */
+    java.util.List<com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveCard> 
+        getLiveCardsList();
+    /**
+     * <code>repeated .lzmodels.liveCard liveCards = 2;</code>
+     */
+    com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveCard getLiveCards(int index);
+    /**
+     * <code>repeated .lzmodels.liveCard liveCards = 2;</code>
+     */
+    int getLiveCardsCount();
   }
   /**
    * Protobuf type {@code lzlivebusiness.ResponseOffcialChannelLiveList}
@@ -42386,6 +42788,14 @@ public final class LZLiveBusinessPtlbuf {
               rcode_ = input.readInt32();
               break;
             }
+            case 18: {
+              if (!((mutable_bitField0_ & 0x00000002) == 0x00000002)) {
+                liveCards_ = new java.util.ArrayList<com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveCard>();
+                mutable_bitField0_ |= 0x00000002;
+              }
+              liveCards_.add(input.readMessage(com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveCard.PARSER, extensionRegistry));
+              break;
+            }
           }
         }
       } catch (com.google.protobuf.InvalidProtocolBufferException e) {
@@ -42394,6 +42804,9 @@ public final class LZLiveBusinessPtlbuf {
         throw new com.google.protobuf.InvalidProtocolBufferException(
             e.getMessage()).setUnfinishedMessage(this);
       } finally {
+        if (((mutable_bitField0_ & 0x00000002) == 0x00000002)) {
+          liveCards_ = java.util.Collections.unmodifiableList(liveCards_);
+        }
         try {
           unknownFieldsCodedOutput.flush();
         } catch (java.io.IOException e) {
@@ -42435,8 +42848,44 @@ public final class LZLiveBusinessPtlbuf {
       return rcode_;
     }
 
+    public static final int LIVECARDS_FIELD_NUMBER = 2;
+    private java.util.List<com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveCard> liveCards_;
+    /**
+     * <code>repeated .lzmodels.liveCard liveCards = 2;</code>
+     */
+    public java.util.List<com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveCard> getLiveCardsList() {
+      return liveCards_;
+    }
+    /**
+     * <code>repeated .lzmodels.liveCard liveCards = 2;</code>
+     */
+    public java.util.List<? extends com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveCardOrBuilder> 
+        getLiveCardsOrBuilderList() {
+      return liveCards_;
+    }
+    /**
+     * <code>repeated .lzmodels.liveCard liveCards = 2;</code>
+     */
+    public int getLiveCardsCount() {
+      return liveCards_.size();
+    }
+    /**
+     * <code>repeated .lzmodels.liveCard liveCards = 2;</code>
+     */
+    public com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveCard getLiveCards(int index) {
+      return liveCards_.get(index);
+    }
+    /**
+     * <code>repeated .lzmodels.liveCard liveCards = 2;</code>
+     */
+    public com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveCardOrBuilder getLiveCardsOrBuilder(
+        int index) {
+      return liveCards_.get(index);
+    }
+
     private void initFields() {
       rcode_ = 0;
+      liveCards_ = java.util.Collections.emptyList();
     }
     private byte memoizedIsInitialized = -1;
     public final boolean isInitialized() {
@@ -42454,6 +42903,9 @@ public final class LZLiveBusinessPtlbuf {
       if (((bitField0_ & 0x00000001) == 0x00000001)) {
         output.writeInt32(1, rcode_);
       }
+      for (int i = 0; i < liveCards_.size(); i++) {
+        output.writeMessage(2, liveCards_.get(i));
+      }
       output.writeRawBytes(unknownFields);
     }
 
@@ -42466,6 +42918,10 @@ public final class LZLiveBusinessPtlbuf {
       if (((bitField0_ & 0x00000001) == 0x00000001)) {
         size += com.google.protobuf.CodedOutputStream
           .computeInt32Size(1, rcode_);
+      }
+      for (int i = 0; i < liveCards_.size(); i++) {
+        size += com.google.protobuf.CodedOutputStream
+          .computeMessageSize(2, liveCards_.get(i));
       }
       size += unknownFields.size();
       memoizedSerializedSize = size;
@@ -42563,6 +43019,8 @@ public final class LZLiveBusinessPtlbuf {
         super.clear();
         rcode_ = 0;
         bitField0_ = (bitField0_ & ~0x00000001);
+        liveCards_ = java.util.Collections.emptyList();
+        bitField0_ = (bitField0_ & ~0x00000002);
         return this;
       }
 
@@ -42590,6 +43048,11 @@ public final class LZLiveBusinessPtlbuf {
           to_bitField0_ |= 0x00000001;
         }
         result.rcode_ = rcode_;
+        if (((bitField0_ & 0x00000002) == 0x00000002)) {
+          liveCards_ = java.util.Collections.unmodifiableList(liveCards_);
+          bitField0_ = (bitField0_ & ~0x00000002);
+        }
+        result.liveCards_ = liveCards_;
         result.bitField0_ = to_bitField0_;
         return result;
       }
@@ -42598,6 +43061,16 @@ public final class LZLiveBusinessPtlbuf {
         if (other == com.dorvinia.cylavik.protocol.LZLiveBusinessPtlbuf.ResponseOffcialChannelLiveList.getDefaultInstance()) return this;
         if (other.hasRcode()) {
           setRcode(other.getRcode());
+        }
+        if (!other.liveCards_.isEmpty()) {
+          if (liveCards_.isEmpty()) {
+            liveCards_ = other.liveCards_;
+            bitField0_ = (bitField0_ & ~0x00000002);
+          } else {
+            ensureLiveCardsIsMutable();
+            liveCards_.addAll(other.liveCards_);
+          }
+          
         }
         setUnknownFields(
             getUnknownFields().concat(other.unknownFields));
@@ -42656,6 +43129,131 @@ public final class LZLiveBusinessPtlbuf {
         bitField0_ = (bitField0_ & ~0x00000001);
         rcode_ = 0;
         
+        return this;
+      }
+
+      private java.util.List<com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveCard> liveCards_ =
+        java.util.Collections.emptyList();
+      private void ensureLiveCardsIsMutable() {
+        if (!((bitField0_ & 0x00000002) == 0x00000002)) {
+          liveCards_ = new java.util.ArrayList<com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveCard>(liveCards_);
+          bitField0_ |= 0x00000002;
+         }
+      }
+
+      /**
+       * <code>repeated .lzmodels.liveCard liveCards = 2;</code>
+       */
+      public java.util.List<com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveCard> getLiveCardsList() {
+        return java.util.Collections.unmodifiableList(liveCards_);
+      }
+      /**
+       * <code>repeated .lzmodels.liveCard liveCards = 2;</code>
+       */
+      public int getLiveCardsCount() {
+        return liveCards_.size();
+      }
+      /**
+       * <code>repeated .lzmodels.liveCard liveCards = 2;</code>
+       */
+      public com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveCard getLiveCards(int index) {
+        return liveCards_.get(index);
+      }
+      /**
+       * <code>repeated .lzmodels.liveCard liveCards = 2;</code>
+       */
+      public Builder setLiveCards(
+          int index, com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveCard value) {
+        if (value == null) {
+          throw new NullPointerException();
+        }
+        ensureLiveCardsIsMutable();
+        liveCards_.set(index, value);
+
+        return this;
+      }
+      /**
+       * <code>repeated .lzmodels.liveCard liveCards = 2;</code>
+       */
+      public Builder setLiveCards(
+          int index, com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveCard.Builder builderForValue) {
+        ensureLiveCardsIsMutable();
+        liveCards_.set(index, builderForValue.build());
+
+        return this;
+      }
+      /**
+       * <code>repeated .lzmodels.liveCard liveCards = 2;</code>
+       */
+      public Builder addLiveCards(com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveCard value) {
+        if (value == null) {
+          throw new NullPointerException();
+        }
+        ensureLiveCardsIsMutable();
+        liveCards_.add(value);
+
+        return this;
+      }
+      /**
+       * <code>repeated .lzmodels.liveCard liveCards = 2;</code>
+       */
+      public Builder addLiveCards(
+          int index, com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveCard value) {
+        if (value == null) {
+          throw new NullPointerException();
+        }
+        ensureLiveCardsIsMutable();
+        liveCards_.add(index, value);
+
+        return this;
+      }
+      /**
+       * <code>repeated .lzmodels.liveCard liveCards = 2;</code>
+       */
+      public Builder addLiveCards(
+          com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveCard.Builder builderForValue) {
+        ensureLiveCardsIsMutable();
+        liveCards_.add(builderForValue.build());
+
+        return this;
+      }
+      /**
+       * <code>repeated .lzmodels.liveCard liveCards = 2;</code>
+       */
+      public Builder addLiveCards(
+          int index, com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveCard.Builder builderForValue) {
+        ensureLiveCardsIsMutable();
+        liveCards_.add(index, builderForValue.build());
+
+        return this;
+      }
+      /**
+       * <code>repeated .lzmodels.liveCard liveCards = 2;</code>
+       */
+      public Builder addAllLiveCards(
+          java.lang.Iterable<? extends com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveCard> values) {
+        ensureLiveCardsIsMutable();
+        com.google.protobuf.AbstractMessageLite.Builder.addAll(
+            values, liveCards_);
+
+        return this;
+      }
+      /**
+       * <code>repeated .lzmodels.liveCard liveCards = 2;</code>
+       */
+      public Builder clearLiveCards() {
+        liveCards_ = java.util.Collections.emptyList();
+        bitField0_ = (bitField0_ & ~0x00000002);
+
+        return this;
+      }
+      /**
+       * <code>repeated .lzmodels.liveCard liveCards = 2;</code>
+       */
+      public Builder removeLiveCards(int index) {
+        ensureLiveCardsIsMutable();
+        liveCards_.remove(index);
+
         return this;
       }
 

@@ -16165,6 +16165,15 @@ public final class LZModelsPtlbuf {
   public interface liveCardOrBuilder extends
       // @@protoc_insertion_point(interface_extends:lzmodels.liveCard)
       com.google.protobuf.MessageLiteOrBuilder {
+
+    /**
+     * <code>optional .lzmodels.live live = 1;</code>
+     */
+    boolean hasLive();
+    /**
+     * <code>optional .lzmodels.live live = 1;</code>
+     */
+    com.dorvinia.cylavik.protocol.LZModelsPtlbuf.live getLive();
   }
   /**
    * Protobuf type {@code lzmodels.liveCard}
@@ -16195,6 +16204,7 @@ public final class LZModelsPtlbuf {
         com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         throws com.google.protobuf.InvalidProtocolBufferException {
       initFields();
+      int mutable_bitField0_ = 0;
       com.google.protobuf.ByteString.Output unknownFieldsOutput =
           com.google.protobuf.ByteString.newOutput();
       com.google.protobuf.CodedOutputStream unknownFieldsCodedOutput =
@@ -16213,6 +16223,19 @@ public final class LZModelsPtlbuf {
                                      extensionRegistry, tag)) {
                 done = true;
               }
+              break;
+            }
+            case 10: {
+              com.dorvinia.cylavik.protocol.LZModelsPtlbuf.live.Builder subBuilder = null;
+              if (((bitField0_ & 0x00000001) == 0x00000001)) {
+                subBuilder = live_.toBuilder();
+              }
+              live_ = input.readMessage(com.dorvinia.cylavik.protocol.LZModelsPtlbuf.live.PARSER, extensionRegistry);
+              if (subBuilder != null) {
+                subBuilder.mergeFrom(live_);
+                live_ = subBuilder.buildPartial();
+              }
+              bitField0_ |= 0x00000001;
               break;
             }
           }
@@ -16248,7 +16271,24 @@ public final class LZModelsPtlbuf {
       return PARSER;
     }
 
+    private int bitField0_;
+    public static final int LIVE_FIELD_NUMBER = 1;
+    private com.dorvinia.cylavik.protocol.LZModelsPtlbuf.live live_;
+    /**
+     * <code>optional .lzmodels.live live = 1;</code>
+     */
+    public boolean hasLive() {
+      return ((bitField0_ & 0x00000001) == 0x00000001);
+    }
+    /**
+     * <code>optional .lzmodels.live live = 1;</code>
+     */
+    public com.dorvinia.cylavik.protocol.LZModelsPtlbuf.live getLive() {
+      return live_;
+    }
+
     private void initFields() {
+      live_ = com.dorvinia.cylavik.protocol.LZModelsPtlbuf.live.getDefaultInstance();
     }
     private byte memoizedIsInitialized = -1;
     public final boolean isInitialized() {
@@ -16263,6 +16303,9 @@ public final class LZModelsPtlbuf {
     public void writeTo(com.google.protobuf.CodedOutputStream output)
                         throws java.io.IOException {
       getSerializedSize();
+      if (((bitField0_ & 0x00000001) == 0x00000001)) {
+        output.writeMessage(1, live_);
+      }
       output.writeRawBytes(unknownFields);
     }
 
@@ -16272,6 +16315,10 @@ public final class LZModelsPtlbuf {
       if (size != -1) return size;
 
       size = 0;
+      if (((bitField0_ & 0x00000001) == 0x00000001)) {
+        size += com.google.protobuf.CodedOutputStream
+          .computeMessageSize(1, live_);
+      }
       size += unknownFields.size();
       memoizedSerializedSize = size;
       return size;
@@ -16366,6 +16413,8 @@ public final class LZModelsPtlbuf {
 
       public Builder clear() {
         super.clear();
+        live_ = com.dorvinia.cylavik.protocol.LZModelsPtlbuf.live.getDefaultInstance();
+        bitField0_ = (bitField0_ & ~0x00000001);
         return this;
       }
 
@@ -16387,11 +16436,21 @@ public final class LZModelsPtlbuf {
 
       public com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveCard buildPartial() {
         com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveCard result = new com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveCard(this);
+        int from_bitField0_ = bitField0_;
+        int to_bitField0_ = 0;
+        if (((from_bitField0_ & 0x00000001) == 0x00000001)) {
+          to_bitField0_ |= 0x00000001;
+        }
+        result.live_ = live_;
+        result.bitField0_ = to_bitField0_;
         return result;
       }
 
       public Builder mergeFrom(com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveCard other) {
         if (other == com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveCard.getDefaultInstance()) return this;
+        if (other.hasLive()) {
+          mergeLive(other.getLive());
+        }
         setUnknownFields(
             getUnknownFields().concat(other.unknownFields));
         return this;
@@ -16416,6 +16475,67 @@ public final class LZModelsPtlbuf {
             mergeFrom(parsedMessage);
           }
         }
+        return this;
+      }
+      private int bitField0_;
+
+      private com.dorvinia.cylavik.protocol.LZModelsPtlbuf.live live_ = com.dorvinia.cylavik.protocol.LZModelsPtlbuf.live.getDefaultInstance();
+      /**
+       * <code>optional .lzmodels.live live = 1;</code>
+       */
+      public boolean hasLive() {
+        return ((bitField0_ & 0x00000001) == 0x00000001);
+      }
+      /**
+       * <code>optional .lzmodels.live live = 1;</code>
+       */
+      public com.dorvinia.cylavik.protocol.LZModelsPtlbuf.live getLive() {
+        return live_;
+      }
+      /**
+       * <code>optional .lzmodels.live live = 1;</code>
+       */
+      public Builder setLive(com.dorvinia.cylavik.protocol.LZModelsPtlbuf.live value) {
+        if (value == null) {
+          throw new NullPointerException();
+        }
+        live_ = value;
+
+        bitField0_ |= 0x00000001;
+        return this;
+      }
+      /**
+       * <code>optional .lzmodels.live live = 1;</code>
+       */
+      public Builder setLive(
+          com.dorvinia.cylavik.protocol.LZModelsPtlbuf.live.Builder builderForValue) {
+        live_ = builderForValue.build();
+
+        bitField0_ |= 0x00000001;
+        return this;
+      }
+      /**
+       * <code>optional .lzmodels.live live = 1;</code>
+       */
+      public Builder mergeLive(com.dorvinia.cylavik.protocol.LZModelsPtlbuf.live value) {
+        if (((bitField0_ & 0x00000001) == 0x00000001) &&
+            live_ != com.dorvinia.cylavik.protocol.LZModelsPtlbuf.live.getDefaultInstance()) {
+          live_ =
+            com.dorvinia.cylavik.protocol.LZModelsPtlbuf.live.newBuilder(live_).mergeFrom(value).buildPartial();
+        } else {
+          live_ = value;
+        }
+
+        bitField0_ |= 0x00000001;
+        return this;
+      }
+      /**
+       * <code>optional .lzmodels.live live = 1;</code>
+       */
+      public Builder clearLive() {
+        live_ = com.dorvinia.cylavik.protocol.LZModelsPtlbuf.live.getDefaultInstance();
+
+        bitField0_ = (bitField0_ & ~0x00000001);
         return this;
       }
 

@@ -109,7 +109,7 @@ public class OfficialChannelLiveListModel extends BaseModel implements OfficialC
                             if ((errType == 0 || errType == 4) && errCode < 246) {
                                 // The response is read from the sync response held by the scene's
                                 // request.
-                                LZLivePtlbuf.ResponseSyncLives response = ((SyncLivesScene) scene).request.getSyncLivesResponse().pbResponse;
+                                LZLivePtlbuf.ResponseSyncLives response = ((SyncLivesScene) scene).request.getSyncLivesResponse().response;
                                 if (response != null && response.hasRcode()) {
                                     emitter.onNext(response);
                                     emitter.onComplete();//正常处理数据
