@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProviders
 import com.google.android.material.appbar.AppBarLayout
 import com.zentezo.zalnera.livebusiness.kotlin.livehome.event.LiveHomeRefreshFinishEvent
 import com.zentezo.zalnera.livebusiness.kotlin.livehome.mvvm.viewmodel.HomeLiveRoomViewModel
-import com.zentezo.zalnera.livebusiness.kotlin.zendavo.mvvm.viewmodel.FollowZendaVoViewModel
+import zalnera.kotlin.zendavo.mvvm.viewmodel.FollowZendaVoViewModel
 import com.zentezo.zalnera.livebusiness.kotlin.utils.RoomReporter
 import com.zalnera.base.ext.dp2px
 import com.zalnera.base.ext.isNotNullOrEmpty
@@ -33,7 +33,7 @@ import com.dorvinia.cylavik.common.managers.miniplayer.MiniPlayerManager
 import com.dorvinia.cylavik.common.managers.notification.NotificationCenter
 import com.dorvinia.cylavik.common.managers.notification.NotificationObserver
 import com.dorvinia.cylavik.livebusiness.R
-import com.dorvinia.cylavik.livebusiness.funmode.models.bean.PPHomeTab
+import com.dorvinia.cylavik.livebusiness.funmode.models.bean.ppHomeLiveTab
 import com.dorvinia.cylavik.livebusiness.livehome.views.adapter.LiveHomeTabPagerAdapterV2
 import com.dorvinia.cylavik.livebusiness.livehome.views.widgets.LiveHomeTabViewV2
 import kotlinx.android.synthetic.main.fragment_pp_home_v3.*
@@ -152,7 +152,7 @@ class PPHomeV3Fragment : VmBaseFragment<HomeLiveRoomViewModel>(), NotificationOb
         }
         mViewModel?.let {
             it.onHomeLiveTabResult?.observe(this, Observer {
-                initTabView(it)
+                it?.let { tabs -> initTabView(tabs) }
             })
         }
     }
@@ -179,7 +179,7 @@ class PPHomeV3Fragment : VmBaseFragment<HomeLiveRoomViewModel>(), NotificationOb
     private fun initRefreshLayout() {
         val refreshHeader = ClassicsHeader(context)
         context?.run {
-            refreshHeader.a_5(ContextCompat.getColor(this, R.color.black))
+            refreshHeader.setAccentColor(ContextCompat.getColor(this, R.color.black))
         }
         refreshLayout.run {
             setRefreshHeader(refreshHeader)
@@ -195,11 +195,11 @@ class PPHomeV3Fragment : VmBaseFragment<HomeLiveRoomViewModel>(), NotificationOb
     private fun initObserver() {
         // isShowEntrance is kept so that onVisibleToUser can report exposure only when the
         // entrance is shown.
-        zendaVoViewModel.zendaVoLiveData()?.observe(this, Observer {
-            isShowEntrance = it.isShow()
-            if (it.isShow()) {
+        zendaVoViewModel.mFollowZendaVoEntrance.observe(this, Observer {
+            isShowEntrance = it.isShowEntrance()
+            if (it.isShowEntrance()) {
                 playerZendaVoEntra.setVisible()
-                playerZendaVoEntra.setData(it)
+                playerZendaVoEntra.bindEntrance(it)
             } else {
                 playerZendaVoEntra.setGone()
             }
@@ -213,20 +213,20 @@ class PPHomeV3Fragment : VmBaseFragment<HomeLiveRoomViewModel>(), NotificationOb
         playerZendaVoEntra.setOnClickListener {
             activity?.run {
                 ServiceHolders.HostService.hostModule.startFollowPlayerActivity(this)
-                zendaVoViewModel.closeEntrance()
+                zendaVoViewModel.onCloseEntranceRemind()
                 EventReporter.reportElementClick("关注陪玩入口", "进房玩", "roomlist")
             }
         }
         playerZendaVoEntra.setCloseAttentionListener {
-            zendaVoViewModel.closeEntrance()
+            zendaVoViewModel.onCloseEntranceRemind()
         }
     }
 
     private fun initTitleData() {
         // Uses the name of the first main-page tab. If that name is null, the layout's own title
         // text stays.
-        if (PageAppManager.getInstance().mainPageTabData.isNotNullOrEmpty()) {
-            val ppHomeTab = PageAppManager.getInstance().mainPageTabData[0]
+        if (PageAppManager.getInstance().getMainPageTabData().isNotNullOrEmpty()) {
+            val ppHomeTab = PageAppManager.getInstance().getMainPageTabData()[0]
             if (ppHomeTab.name != null) {
                 homeTitle.text = ppHomeTab.name
             }
@@ -254,7 +254,7 @@ class PPHomeV3Fragment : VmBaseFragment<HomeLiveRoomViewModel>(), NotificationOb
         // header.
         resetAppBarOffset()
         if (fragmentList.size > mCurrentPosition) {
-            fragmentList[mCurrentPosition].scrollToTop()
+            fragmentList[mCurrentPosition].doubleHomeClickIconRefresh()
         }
         refreshLayout?.autoRefresh()
     }
@@ -308,8 +308,8 @@ class PPHomeV3Fragment : VmBaseFragment<HomeLiveRoomViewModel>(), NotificationOb
         }
     }
 
-    override fun onVisibleToUser(visible: Boolean) {
-        super.onVisibleToUser(visible)
+    override fun visibleToUser(visible: Boolean) {
+        super.visibleToUser(visible)
         StatsTracker.onVisibleChanged(visible)
         // The body runs only when visibility actually changes. The match view below is updated on
         // every call.
@@ -317,7 +317,7 @@ class PPHomeV3Fragment : VmBaseFragment<HomeLiveRoomViewModel>(), NotificationOb
             isVisibleToUser = visible
             adjustPlayerView()
             if (isVisibleToUser) {
-                zendaVoViewModel.requestZendaVo()
+                zendaVoViewModel.onRefreshZendaVoEntrance()
                 if (fragmentList.size > mCurrentPosition) {
                     fragmentList[mCurrentPosition].startCheckRefresh()
                 }
@@ -350,7 +350,7 @@ class PPHomeV3Fragment : VmBaseFragment<HomeLiveRoomViewModel>(), NotificationOb
      * Rebuilds pages and titles from scratch. Each page gets its tab index i, and mTabData starts
      * at the first tab.
      */
-    private fun initTabView(liveHomeTabs: List<PPHomeTab>) {
+    private fun initTabView(liveHomeTabs: List<ppHomeLiveTab>) {
         fragmentList.clear()
         titles.clear()
         if (liveHomeTabs.isNotEmpty()) {
@@ -368,7 +368,7 @@ class PPHomeV3Fragment : VmBaseFragment<HomeLiveRoomViewModel>(), NotificationOb
         }
         mTabView.run {
             bindViewPager(mViewPager)
-            setMOnTabChangeListenter(object :
+            mOnTabChangeListenter = (object :
                 LiveHomeTabViewV2.OnTabChangeListenter {
                 override fun onTabClicked(position: Int) {
 
@@ -427,7 +427,7 @@ class PPHomeV3Fragment : VmBaseFragment<HomeLiveRoomViewModel>(), NotificationOb
                 return
             }
             alreadyMove = true
-            MiniPlayerManager.getInstance().translatePlayerView(dp2px(-56))
+            MiniPlayerManager.getInstance().translatePlayerView((-56).dp2px())
         } else {
             alreadyMove = false
             MiniPlayerManager.getInstance().translatePlayerView(0)
