@@ -1,10 +1,10 @@
 package com.zentezo.zalnera.livebusiness.kotlin.live.engine
 
 import com.zentezo.component.tekiapm.tracer.block.BlockTracer2
-import com.zentezo.zalnera.live.manager.LivePauseController
+import com.zentezo.zalnera.live.manager.LivePlayerStatusHelper
 import com.zalnera.base.utils.ZalneRaStateUtils
 import com.dorvinia.cylavik.livebusiness.common.base.bean.CallChannel
-import com.dorvinia.cylavik.livebusiness.common.storage.mylive.MyLiveStorage
+import com.dorvinia.cylavik.livebusiness.common.models.cache.MyLiveStorage
 import com.dorvinia.cylavik.livebusiness.funmode.managers.FunModeManager
 import com.dorvinia.cylavik.livebusiness.funmode.models.bean.FunModeRoom
 import com.dorvinia.cylavik.livebusiness.player.LivePlayerHelper
@@ -29,7 +29,7 @@ class LiveChannelDispatcher {
             BlockTracer2.exit(205510)
             return
         }
-        if (LivePauseController.isLeavePause()) {
+        if (LivePlayerStatusHelper.isLeavePause()) {
             BlockTracer2.exit(205510)
             return
         }
@@ -154,7 +154,7 @@ class LiveChannelDispatcher {
             BlockTracer2.exit(205511)
             return
         }
-        if (LivePauseController.isLeavePause()) {
+        if (LivePlayerStatusHelper.isLeavePause()) {
             BlockTracer2.exit(205511)
             return
         }
@@ -196,7 +196,7 @@ class LiveChannelDispatcher {
         // The channel is stored before the pause check, so a later join uses it even if this call
         // returns early.
         LiveEngineManager.setLiveCallChannel(callChannel)
-        if (LivePauseController.isLeavePause()) {
+        if (LivePlayerStatusHelper.isLeavePause()) {
             BlockTracer2.exit(205513)
             return
         }
