@@ -5,14 +5,24 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import com.dorvinia.cylavik.common.base.views.activitys.BaseActivity
+import com.dorvinia.cylavik.library.LZImageLoader
+import com.dorvinia.cylavik.livebusiness.common.base.bean.CallChannel
 import com.dorvinia.cylavik.livebusiness.databinding.ActivityVoiceBinding
+import com.dorvinia.cylavik.livebusiness.databinding.FragmentVoiceBinding
+import com.dorvinia.cylavik.livebusiness.game.model.PlayGameUser
 import com.dorvinia.cylavik.livebusiness.gameroom.manager.GameRoomManager
 import com.dorvinia.cylavik.livebusiness.player.LivePlayerHelper
+import com.zentezo.zalnera.livebusiness.kotlin.voiceroom.component.VoiceRoomMainComponent
+import com.zentezo.zalnera.livebusiness.kotlin.voiceroom.view.widgets.VoiceRoomHeaderView
+import com.zentezo.zalnera.livebusiness.kotlin.voiceroom.view.widgets.dialog.RemainVoiceRoomDialog
+import com.zentezo.zalnera.matching.presenter.VoiceRoomMainPresenter
 
 /**
- * A voice room reached from matching: while open it is the room LivePlayerHelper holds.
+ * A voice room reached from matching: while open it is the room LivePlayerHelper holds. Its
+ * container shows the room (fragment_voice): the two guests in the header, the room's name,
+ * background and call time, as the room's polling (VoiceRoomMainPresenter) answers them.
  */
-class VoiceRoomActivity : BaseActivity() {
+class VoiceRoomActivity : BaseActivity(), VoiceRoomMainComponent.IView {
 
     companion object {
         const val KEY_LIVE_ID = "key_live_id"
@@ -28,6 +38,9 @@ class VoiceRoomActivity : BaseActivity() {
     }
 
     private var liveId: Long = 0
+    private var voice: FragmentVoiceBinding? = null
+    private var presenter: VoiceRoomMainPresenter? = null
+    private var remainDialog: RemainVoiceRoomDialog? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -37,6 +50,42 @@ class VoiceRoomActivity : BaseActivity() {
         GameRoomManager.getInstance().showVoiceRoomTip(liveId)
         LivePlayerHelper.getInstance().setLiveId(liveId)
         LivePlayerHelper.getInstance().setContext(this)
+
+        val voice = FragmentVoiceBinding.inflate(layoutInflater, vb.voiceRoomContainer, true)
+        this.voice = voice
+        val presenter = VoiceRoomMainPresenter(this)
+        this.presenter = presenter
+        voice.headerView.setOnVoiceRoomHeaderListenter(object : VoiceRoomHeaderView.OnVoiceRoomHeaderListenter {
+            override fun onUserClick(userId: Long) {
+            }
+
+            override fun onFollowClick(userId: Long, follow: Boolean) {
+                if (follow) {
+                    presenter.fetchFollowUser(userId)
+                } else {
+                    presenter.fetchUnFollowUser(userId)
+                }
+            }
+        })
+        voice.minButton.setOnClickListener { finish() }
+        presenter.onUpdateLiveId(liveId)
+        presenter.startPoll()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        presenter?.onResume()
+    }
+
+    override fun onStop() {
+        super.onStop()
+        presenter?.onStop()
+    }
+
+    override fun onDestroy() {
+        presenter?.onDestroy()
+        remainDialog?.dismiss()
+        super.onDestroy()
     }
 
     fun getLiveId(): Long = liveId
@@ -46,5 +95,71 @@ class VoiceRoomActivity : BaseActivity() {
         if (LivePlayerHelper.getInstance().getLiveId() == liveId) {
             LivePlayerHelper.getInstance().setLiveId(0)
         }
+    }
+
+    override fun onUnLockVoiceRoom() {
+        remainDialog?.dismiss()
+    }
+
+    override fun onRoomRemainTimeData(time: String) {
+        voice?.headerView?.setDuration(time)
+    }
+
+    override fun updateShowRemainDialog(remainSeconds: Int) {
+        remainDialog?.takeIf { it.isShowing }?.setLastRemainTime(remainSeconds)
+    }
+
+    override fun onRoomTimeData(time: String) {
+        voice?.headerView?.setDuration(time)
+    }
+
+    override fun onRemainTimeFinish() {
+        presenter?.fetchFinishVoiceRoom(true)
+    }
+
+    override fun onShowRemainDialog(focusTime: Int, otherUserId: Long) {
+        val dialog = RemainVoiceRoomDialog(this)
+        dialog.setOnRemainVoiceRoomDialogClickListenter(object : RemainVoiceRoomDialog.OnRemainVoiceRoomDialogClickListenter {
+            override fun onFollowClick() {
+                presenter?.fetchFollowUser(otherUserId)
+                dialog.dismiss()
+            }
+
+            override fun onCancelClick() {
+                dialog.dismiss()
+            }
+        })
+        remainDialog = dialog
+        dialog.show()
+        dialog.setLastRemainTime(focusTime)
+    }
+
+    override fun onRoomBackImage(imageUrl: String) {
+        voice?.let { LZImageLoader.getInstance().displayImage(imageUrl, it.bgImage) }
+    }
+
+    override fun onVoiceConfig(callChannel: CallChannel, selfUserId: Long) {
+    }
+
+    override fun onUserInfo(self: PlayGameUser?, other: PlayGameUser?) {
+        voice?.headerView?.renderUser(other, self)
+    }
+
+    override fun onRoomName(roomName: String) {
+        voice?.nameText?.text = roomName
+    }
+
+    override fun onUpdateFollowStatus(followMark: Int) {
+        voice?.headerView?.setFollowStatus(followMark)
+    }
+
+    override fun toVoiceFinishPage() {
+        finish()
+    }
+
+    override fun onShowReportDialog(otherUserId: Long) {
+    }
+
+    override fun onShowSecondHangTipDialog() {
     }
 }
