@@ -22,7 +22,7 @@ public class LatestLiveModel extends BaseModel {
 
         // The end listener is registered before the request is sent, so the end event for this
         // request cannot arrive before anyone is listening.
-        NetworkHelper.getInstance().addSceneEndListener(4613, new ModelSceneListener(latestLiveRequest, this) {
+        NetworkHelper.getDispatcher().addSceneEndListener(4613, new ModelSceneListener(latestLiveRequest, this) {
             @Override
             public void end(int errType, int errCode, String errMsg, NetScene netScene) {
                 super.end(errCode, errCode, errMsg, netScene);
@@ -43,11 +43,11 @@ public class LatestLiveModel extends BaseModel {
                 }
                 // The listener is removed on every outcome, so it handles exactly one end event
                 // for code 4613.
-                NetworkHelper.getInstance().removeSceneEndListener(4613, this);
+                NetworkHelper.getDispatcher().removeSceneEndListener(4613, this);
             }
         });
 
-        NetworkHelper.getInstance().send(latestLiveRequest);
+        NetworkHelper.getDispatcher().send(latestLiveRequest);
     }
 
     /**
