@@ -27,9 +27,9 @@ import com.dorvinia.cylavik.livebusiness.R;
 import com.dorvinia.cylavik.livebusiness.common.component.ILivePPHomeComponent;
 import com.dorvinia.cylavik.livebusiness.common.component.ILivePPHomeFollowComponent;
 import com.dorvinia.cylavik.livebusiness.common.component.ILivePPHomePlayGameComponent;
-import com.dorvinia.cylavik.livebusiness.common.models.bean.PlayGameRoom;
-import com.dorvinia.cylavik.livebusiness.common.presenters.FollowUserPresenter;
-import com.dorvinia.cylavik.livebusiness.common.presenters.PlayGameRoomsPresenter;
+import com.dorvinia.cylavik.livebusiness.common.models.bean.PlayGameCardBean;
+import com.dorvinia.cylavik.livebusiness.livehome.presenters.LiveHomeFollowPresenter;
+import com.dorvinia.cylavik.livebusiness.livehome.presenters.LiveHomePlayGamePresenter;
 import com.dorvinia.cylavik.livebusiness.common.presenters.HomePresenter;
 import com.dorvinia.cylavik.livebusiness.common.utils.PlayGameFallResources;
 import com.dorvinia.cylavik.livebusiness.common.base.utils.AnalyticsEventUtils;
@@ -58,8 +58,8 @@ public class ZalneRaHomeFragment extends BaseFragment implements ILivePPHomeComp
     private AppBarLayout appBarLayout;
 
     private HomePresenter infoPresenter;              //用户信息、消息、tab列表 Presenter
-    private FollowUserPresenter followPresenter;      //关注用户列表 Presenter
-    private PlayGameRoomsPresenter playGamePresenter; //游戏房间 Presenter
+    private LiveHomeFollowPresenter followPresenter;      //关注用户列表 Presenter
+    private LiveHomePlayGamePresenter playGamePresenter; //游戏房间 Presenter
 
     private ZalneRaHomeHeaderView headerView;
     private ZalneRaHomeHeaderFollowList followListView;
@@ -144,8 +144,8 @@ public class ZalneRaHomeFragment extends BaseFragment implements ILivePPHomeComp
         setupScrollListeners();
 
         infoPresenter = new HomePresenter(this, performId);
-        followPresenter = new FollowUserPresenter(this);
-        playGamePresenter = new PlayGameRoomsPresenter(this);
+        followPresenter = new LiveHomeFollowPresenter(this);
+        playGamePresenter = new LiveHomePlayGamePresenter(this);
 
         // Presenters must exist before requestData, which calls all three without null checks.
         infoPresenter.init(getContext());
@@ -308,7 +308,7 @@ public class ZalneRaHomeFragment extends BaseFragment implements ILivePPHomeComp
     }
 
     @Override
-    public void updatePlayGames(List<PlayGameRoom> allGameRooms) {
+    public void updatePlayGames(List<PlayGameCardBean> allGameRooms) {
         Logz.debug("updatePlayGames %d", allGameRooms == null ? 0 : allGameRooms.size());
         if (playGamePresenterView != null) {
             // A null or empty room list hides the game list and shows the tab divider instead; a
