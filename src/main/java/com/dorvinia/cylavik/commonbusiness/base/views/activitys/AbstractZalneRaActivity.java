@@ -23,6 +23,8 @@ import com.dorvinia.cylavik.commonbusiness.base.views.TitleBarConfig;
 public abstract class AbstractZalneRaActivity extends BaseActivity {
     protected AbstractComponent.IPresenter presenter;
     private TextView leftNavView;
+    private LinearLayout rootView;
+    private View titleBarView;
 
     protected abstract Fragment createFragment();
 
@@ -37,11 +39,11 @@ public abstract class AbstractZalneRaActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        LinearLayout root = new LinearLayout(this);
+        LinearLayout root = rootView = new LinearLayout(this);
         root.setOrientation(LinearLayout.VERTICAL);
         TitleBarConfig config = createTitleBarConfig(TitleBarConfig.TitleBarBuilder.create());
         if (config != null) {
-            root.addView(buildTitleBar(config));
+            root.addView(titleBarView = buildTitleBar(config));
         }
         FrameLayout container = new FrameLayout(this);
         container.setId(View.generateViewId());
@@ -76,14 +78,32 @@ public abstract class AbstractZalneRaActivity extends BaseActivity {
         title.setText(config.title);
         title.setTextColor(config.textColor);
         bar.addView(title, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.CENTER));
-        if (!TextUtils.isEmpty(config.rightText)) {
+        // The subtitle is the right action's text where no right text is given (e.g. "sort").
+        String rightText = !TextUtils.isEmpty(config.rightText) ? config.rightText : config.subtitle;
+        if (!TextUtils.isEmpty(rightText)) {
             TextView right = new TextView(this);
-            right.setText(config.rightText);
+            right.setText(rightText);
             right.setTextColor(config.rightTextColor);
             right.setOnClickListener(config.rightClickListener);
             bar.addView(right, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.END | Gravity.CENTER_VERTICAL));
         }
         return bar;
+    }
+
+    /** Redraws the title bar from the config, after its texts were changed. */
+    protected void reloadTitleBar(TitleBarConfig config) {
+        if (rootView == null || config == null) {
+            return;
+        }
+        int index = titleBarView != null ? rootView.indexOfChild(titleBarView) : -1;
+        if (index >= 0) {
+            rootView.removeViewAt(index);
+        }
+        rootView.addView(titleBarView = buildTitleBar(config), Math.max(index, 0));
+    }
+
+    protected void setStatusBarColor(int color) {
+        getWindow().setStatusBarColor(color);
     }
 
     /**

@@ -21,6 +21,7 @@ import com.dorvinia.cylavik.livebusiness.funmode.managers.LiveModeManager;
 import com.dorvinia.cylavik.livebusiness.funmode.presenter.FunModePresenter;
 import com.dorvinia.cylavik.livebusiness.funmode.view.FunModeView;
 import com.dorvinia.cylavik.livebusiness.mylive.managers.MyLiveManager;
+import com.dorvinia.cylavik.livebusiness.player.LivePlayerHelper;
 import com.dorvinia.cylavik.network.HeadBuilder;
 import com.dorvinia.cylavik.network.NetworkHelper;
 import com.dorvinia.cylavik.protocol.LZLivePtlbuf;
@@ -30,6 +31,7 @@ import com.zentezo.zalnera.livebusiness.kotlin.live.bean.LiveFinishData;
 import com.zentezo.zalnera.livebusiness.kotlin.live.engine.LiveEngineManager;
 import com.zentezo.zalnera.livebusiness.kotlin.live.view.LiveFinishActivity;
 import com.zentezo.zalnera.livebusiness.kotlin.pk.LiveSinglePlayerPKPanel;
+import com.zentezo.zalnera.livebusiness.kotlin.roomservice.view.activitys.RoomServiceOrderListDialogActivity;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
@@ -87,6 +89,10 @@ public class MyLiveStudioActivity extends BaseActivity {
         mLiveId = getIntent().getLongExtra(KEY_PROGRAM_ID, 0);
         MyLiveManager.getInstance().setLive(mLiveId, null);
         FunModeManager.getInstance().setLiveId(mLiveId);
+        // The host plays its own room: the room's components (room services, PK invites, roles)
+        // read the room and its jockey from LivePlayerHelper.
+        LivePlayerHelper.getInstance().setLiveId(mLiveId);
+        LivePlayerHelper.getInstance().setJockeyUserId(LivePlayerHelper.getInstance().getCurrentUserId());
         LiveEngineManager.INSTANCE.initEngine(true);
         // The seats of the live's mode, with the host on them.
         mFunModeView = new FunModeView(this);
@@ -122,6 +128,8 @@ public class MyLiveStudioActivity extends BaseActivity {
                 sendComment(content);
             }
         }, null, null);
+        // The room-service entrance opens the room's service orders.
+        mBinding.serviceEntrance.setOnClickListener(v -> RoomServiceOrderListDialogActivity.Companion.start(this));
         Logger2.info("MyLiveStudioActivity open liveId=" + mLiveId
                 + " restart=" + getIntent().getBooleanExtra(KEY_IS_RESTART, false)
                 + " livingRestart=" + getIntent().getBooleanExtra(KEY_IS_LIVING_RESTART, false));

@@ -7,7 +7,7 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import com.zentezo.zalnera.livebusiness.kotlin.roomservice.view.fragments.RoomServiceListsFragment
 import com.dorvinia.cylavik.commonbusiness.base.component.AbstractComponent
-import com.dorvinia.cylavik.commonbusiness.base.views.ToolBarBuilder
+import com.dorvinia.cylavik.commonbusiness.base.views.TitleBarConfig
 import com.dorvinia.cylavik.commonbusiness.base.views.activitys.AbstractZalneRaActivity
 import com.dorvinia.cylavik.livebusiness.R
 import com.dorvinia.cylavik.common.base.utils.ColorUtils
@@ -18,13 +18,13 @@ import com.dorvinia.cylavik.common.base.utils.ColorUtils
  */
 class LiveRoomServiceManagerActivity : AbstractZalneRaActivity() {
 
-    private var mToolBarBuilder: ToolBarBuilder? = null
+    private var mToolBarBuilder: TitleBarConfig? = null
 
     private var canSort: Boolean = false
 
     private var mRoomServiceListsFragment: RoomServiceListsFragment? = null
 
-    override fun needTitleBar(builder: ToolBarBuilder.Builder?): ToolBarBuilder {
+    override fun createTitleBarConfig(builder: TitleBarConfig.TitleBarBuilder?): TitleBarConfig {
         // Throws if the base class passes a null builder.
         mToolBarBuilder = builder!!
             .setTitle(ColorUtils.getString(R.string.live_handle_service_manager_title))
@@ -44,7 +44,7 @@ class LiveRoomServiceManagerActivity : AbstractZalneRaActivity() {
         return mToolBarBuilder!!
     }
 
-    override fun getFragment(): Fragment {
+    override fun createFragment(): Fragment {
         // Kept so the title-bar toggle reaches the same fragment instance that is displayed.
         mRoomServiceListsFragment = RoomServiceListsFragment()
         return mRoomServiceListsFragment!!
@@ -66,7 +66,7 @@ class LiveRoomServiceManagerActivity : AbstractZalneRaActivity() {
         setStatusBarColor(-1)
     }
 
-    override fun bindPresenter(): AbstractComponent.IPresenter? {
+    override fun createPresenter(): AbstractComponent.IPresenter? {
         return null
     }
 }
