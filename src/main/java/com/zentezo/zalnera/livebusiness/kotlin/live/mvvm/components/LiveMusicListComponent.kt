@@ -12,6 +12,7 @@ interface LiveMusicListComponent {
         fun getLocalMusic()
         fun onAddPlayPositionListener(listenter: LiveMusicListItemView.OnPlayPositionListener?)
         fun onRemovePlayPositionListener()
+        fun addMusic(songInfo: SongInfo)
         fun addMusic(songInfos: List<SongInfo>)
         fun saveOrder(order: Int)
         fun removeMuisc(songInfo: SongInfo)
