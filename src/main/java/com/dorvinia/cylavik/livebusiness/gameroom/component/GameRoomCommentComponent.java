@@ -23,6 +23,8 @@ public interface GameRoomCommentComponent {
 
         void reset();
 
+        void setLifeCycleDestroy(boolean lifeCycleDestroy);
+
         void updateLiveId(long liveId);
     }
 
@@ -38,6 +40,10 @@ public interface GameRoomCommentComponent {
         void setUnReadCount(int count);
 
         void startPoll();
+
+        void onResume();
+
+        void onStop();
     }
 
     interface IView {

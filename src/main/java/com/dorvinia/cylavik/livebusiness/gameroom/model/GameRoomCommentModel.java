@@ -31,6 +31,7 @@ public class GameRoomCommentModel extends BaseModel implements
   private CommentsRequest commentsRequest;
   private List<BaseCallback<Integer>> callbacks = new ArrayList<>();
   private long liveId;
+  private volatile boolean lifeCycleDestroy;
 
   /**
    * Each registered callback receives the request interval after every matching response. reset
@@ -54,6 +55,11 @@ public class GameRoomCommentModel extends BaseModel implements
     });
   }
 
+
+  @Override
+  public void setLifeCycleDestroy(boolean lifeCycleDestroy) {
+    this.lifeCycleDestroy = lifeCycleDestroy;
+  }
 
   @Override
   public void reset(){
@@ -87,8 +93,8 @@ public class GameRoomCommentModel extends BaseModel implements
         // The listener is registered for the whole op type and may see other scenes. Only its own
         // request is handled; for any other scene the emitter just completes.
         if (scene == request) {
-          // ignore responses that belong to a previous live
-          if (((CommentsRequest) scene).getLiveId() != liveId) {
+          // ignore responses that belong to a previous live, or come after the room was left
+          if (((CommentsRequest) scene).getLiveId() != liveId || lifeCycleDestroy) {
             return;
           }
           // Unregistering after the matching response keeps listeners from accumulating with each

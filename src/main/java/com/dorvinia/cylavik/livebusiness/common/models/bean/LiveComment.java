@@ -23,6 +23,7 @@ public class LiveComment extends LuckBagMessage {
     public EmotionMessage emotionMessage;
     /** Relation data of a type 68 comment. */
     public UserRelationShotComment userRelationShotComment;
+    public com.dorvinia.cylavik.livebusiness.common.comments.models.bean.LiveCommentStyle style;
 
     public boolean isImageComment() {
         return image != null;

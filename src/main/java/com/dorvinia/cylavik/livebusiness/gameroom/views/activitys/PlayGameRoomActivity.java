@@ -9,15 +9,22 @@ import android.text.TextUtils;
 import com.dorvinia.cylavik.common.base.views.activitys.BaseActivity;
 import com.dorvinia.cylavik.common.base.views.widget.emoji.view.EmojiMsgEditor;
 import com.dorvinia.cylavik.livebusiness.databinding.ActivityPlaygameRoomBinding;
+import com.dorvinia.cylavik.common.base.models.bean.live.LiveWebAnimEffect;
+import com.dorvinia.cylavik.livebusiness.common.comment.presenter.LiveChatListPresenter;
+import com.dorvinia.cylavik.livebusiness.common.models.bean.EnterNotice;
 import com.dorvinia.cylavik.livebusiness.common.models.bean.LiveComment;
 import com.dorvinia.cylavik.livebusiness.game.room.scene.SendCommentScene;
+import com.dorvinia.cylavik.livebusiness.gameroom.component.GameRoomCommentComponent;
 import com.dorvinia.cylavik.livebusiness.gameroom.component.GameRoomSendCommentComponent;
 import com.dorvinia.cylavik.livebusiness.gameroom.manager.GameRoomManager;
 import com.dorvinia.cylavik.livebusiness.gameroom.presenter.GameRoomSendCommentPresenter;
+import com.dorvinia.cylavik.livebusiness.gameroom.presenter.LiveMainCommentPresenter;
 import com.dorvinia.cylavik.livebusiness.player.LivePlayerHelper;
 import com.dorvinia.cylavik.protocol.LZModelsPtlbuf;
 import com.dorvinia.cylavik.sdk.platformtools.Logger2;
 import com.zentezo.zalnera.ZalneRaBusiness;
+
+import java.util.List;
 
 /**
  * A game room: a live room whose seats play a game together, with its chat. While open it is the
@@ -32,6 +39,7 @@ public class PlayGameRoomActivity extends BaseActivity implements GameRoomSendCo
     private ActivityPlaygameRoomBinding mBinding;
     private long mLiveId;
     private GameRoomSendCommentPresenter mSendCommentPresenter;
+    private LiveMainCommentPresenter mCommentPresenter;
 
     /** @param channelId the game channel (or the host) the room was opened for */
     public static void start(Context context, long liveId, long channelId) {
@@ -63,6 +71,43 @@ public class PlayGameRoomActivity extends BaseActivity implements GameRoomSendCo
                 sendComment(content);
             }
         }, null, null);
+        // The room's latest comments and enter notices (op 12582) are polled into its chat list.
+        final LiveChatListPresenter chatList = new LiveChatListPresenter(mBinding.chatView);
+        mCommentPresenter = new LiveMainCommentPresenter(new GameRoomCommentComponent.IView() {
+            @Override
+            public void onRemoveEffect(Object weight, Object id) {
+            }
+
+            @Override
+            public void onReceiveWebEffect(LiveWebAnimEffect effect) {
+                Logger2.info("PlayGameRoomActivity web effect " + effect.id);
+            }
+
+            @Override
+            public void onReceiveComments(List<LiveComment> comments) {
+                chatList.onReceiveComments(comments);
+            }
+
+            @Override
+            public void onReceivesNotices(List<EnterNotice> notices) {
+                chatList.addEnterNoticeMessage(notices);
+            }
+        });
+        mCommentPresenter.init(this);
+        mCommentPresenter.updateLiveId(mLiveId);
+        mCommentPresenter.startPoll();
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        mCommentPresenter.onResume();
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        mCommentPresenter.onStop();
     }
 
     /** A comment written in the room goes to the server; the editor is cleared once it is sent. */
@@ -104,6 +149,7 @@ public class PlayGameRoomActivity extends BaseActivity implements GameRoomSendCo
         if (mSendCommentPresenter != null) {
             mSendCommentPresenter.onDestroy();
         }
+        mCommentPresenter.onDestroy();
     }
 
     public long getLiveId() {

@@ -2,10 +2,10 @@ package com.dorvinia.cylavik.livebusiness.gameroom.views.widget;
 
 import android.content.Context;
 import android.util.AttributeSet;
-import android.widget.FrameLayout;
+import com.dorvinia.cylavik.livebusiness.common.comment.views.LiveChatContainerView;
 
-/** The game room's chat list area. */
-public class GameRoomChatContainerView extends FrameLayout {
+/** The game room's chat list: the live room's chat list, in the game room's place. */
+public class GameRoomChatContainerView extends LiveChatContainerView {
 
     public GameRoomChatContainerView(Context context) {
         super(context);

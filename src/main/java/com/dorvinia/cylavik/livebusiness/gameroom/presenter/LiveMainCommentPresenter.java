@@ -2,7 +2,7 @@ package com.dorvinia.cylavik.livebusiness.gameroom.presenter;
 
 import android.content.Context;
 
-import com.dorvinia.cylavik.common.base.events.live.LiveWebPackageEvent;
+import com.dorvinia.cylavik.common.base.events.live.WebPackageEvent;
 import com.dorvinia.cylavik.common.base.models.bean.LiveUser;
 import com.dorvinia.cylavik.common.base.models.bean.live.LiveWebAnimEffect;
 import com.dorvinia.cylavik.common.base.models.bean.live.LiveWebPackage;
@@ -20,7 +20,7 @@ import com.dorvinia.cylavik.livebusiness.common.models.bean.EnterNotice;
 import com.dorvinia.cylavik.livebusiness.common.models.bean.LiveCommentsData;
 import com.dorvinia.cylavik.livebusiness.gameroom.component.GameRoomCommentComponent;
 import com.dorvinia.cylavik.livebusiness.gameroom.model.GameRoomCommentModel;
-import com.dorvinia.cylavik.livebusiness.gift.managers.WebPackageManager;
+import com.dorvinia.cylavik.livebusiness.gift.managers.WebPackageDownloadManager;
 import com.dorvinia.cylavik.protocol.LZModelsPtlbuf;
 import com.dorvinia.cylavik.sdk.platformtools.AppContext;
 import com.dorvinia.cylavik.sdk.platformtools.Logger2;
@@ -149,21 +149,21 @@ public class LiveMainCommentPresenter extends BasePresenter implements GameRoomC
 
     // Only packages of the current live room that are newer than the last handled one are shown
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onLiveWebPackageEvent(LiveWebPackageEvent event) {
+    public void onLiveWebPackageEvent(WebPackageEvent event) {
         Logger2.debug("onLiveWebPackageEvent liveId %d, time %d, %s", liveId, lastWebPackageTimestamp,
                 event == null ? null : event.data);
 
         // The timestamp must be strictly newer than the last one, so a repeated or older package
         // is dropped. reset sets the mark back to 0 for the next room.
-        if (event != null && event.data != null && event.data.liveId == liveId &&
-                event.data.timestamp > lastWebPackageTimestamp) {
+        if (event != null && event.data != null && ((LiveWebPackage) event.data).liveId == liveId &&
+                ((LiveWebPackage) event.data).timestamp > lastWebPackageTimestamp) {
 
-            LiveWebPackage webPackage = event.data;
+            LiveWebPackage webPackage = (LiveWebPackage) event.data;
             lastWebPackageTimestamp = webPackage.timestamp;
 
             LiveWebAnimEffect effect = new LiveWebAnimEffect();
             effect.id = webPackage.isSvga() ? webPackage.svgaPackageId : webPackage.packageId;
-            effect.url = LiveWebAnimEffect.createUrl(effect.id, "");
+            effect.url = LiveWebAnimEffect.createUrl(String.valueOf(effect.id), "");
             effect.query = webPackage.query;
             effect.weight = Integer.MAX_VALUE;
             effect.giftResourceType = webPackage.isSvga() ? 3 : 2;
@@ -203,7 +203,7 @@ public class LiveMainCommentPresenter extends BasePresenter implements GameRoomC
             view.onReceiveWebEffect(effect);
             // WebPackageManager only handles the event when no URL could be built for the effect.
             if (StringUtils.isNullOrEmpty(effect.url)) {
-                WebPackageManager.onWebPackageEvent(event);
+                WebPackageDownloadManager.enqueue(event);
             }
 
             com.wbtech.ums.b_2.b(AppContext.getContext(),
@@ -366,11 +366,11 @@ public class LiveMainCommentPresenter extends BasePresenter implements GameRoomC
         }
 
         @Override
-        protected boolean isBacklogged() {
-            Logger2.debug("LiveJobManager1 " + (getCount() - getFinishedCount() > POLL_THRESHOLD), new Object[0]);
+        protected boolean isStale() {
+            Logger2.debug("LiveJobManager1 " + (getCurrentTick() - getLastTick() > POLL_THRESHOLD), new Object[0]);
             // The job counts as backlogged once more than POLL_THRESHOLD runs are unfinished. For
             // example, 12 started and 3 finished gives 9, which is over 8.
-            return getCount() - getFinishedCount() > POLL_THRESHOLD;
+            return getCurrentTick() - getLastTick() > POLL_THRESHOLD;
         }
 
         // A new poll only starts when the previous request has finished
@@ -381,7 +381,7 @@ public class LiveMainCommentPresenter extends BasePresenter implements GameRoomC
         }
 
         @Override
-        public void onPollTick(LiveMainCommentPresenter delegate) {
+        public void execute(LiveMainCommentPresenter delegate) {
             // The flag is set before the request starts, so shouldRun blocks a second poll while
             // this one is in flight. onRequestSuccess, onError and onComplete clear it again.
             setRequesting(true);
@@ -395,7 +395,7 @@ public class LiveMainCommentPresenter extends BasePresenter implements GameRoomC
         }
 
         @Override
-        public void onIntervalUpdate(LiveMainCommentPresenter obj, Integer interval) {
+        public void onResponse(LiveMainCommentPresenter obj, Integer interval) {
             obj.onIntervalUpdate(interval);
         }
     }
