@@ -16,6 +16,6 @@ public interface LiveMainComponent {
         void onShowDoLikeMoment(LiveFunLikeMomentBean moment);
     }
 
-    interface IPresenter {
+    interface IPresenter extends IBasePresenter {
     }
 }

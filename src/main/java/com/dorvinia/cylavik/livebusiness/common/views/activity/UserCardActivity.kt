@@ -80,7 +80,7 @@ class UserCardActivity : BaseWrapperActivity(), UserCardComponent.IView {
     private var mUserId = 0L
     private var mLiveId = 0L
     private var mRadioId = 0L
-    private lateinit var vb: ActivityUserCardBinding
+    internal lateinit var vb: ActivityUserCardBinding
     private var mWhereForm = 0
     private var itemStrings: MutableList<String>? = LinkedList()
 
@@ -337,6 +337,7 @@ class UserCardActivity : BaseWrapperActivity(), UserCardComponent.IView {
         // The binding must exist before the render calls below, since each one writes to vb.
         vb = ActivityUserCardBinding.bind(findViewById(R.id.live_user_card))
         lifecycleScope.launch {
+            InitViewLaunch(this@UserCardActivity).invokeSuspend()
         }
         // Cached data is rendered first so the card is filled at once. The presenter requests that
         // follow overwrite it through the render callbacks.

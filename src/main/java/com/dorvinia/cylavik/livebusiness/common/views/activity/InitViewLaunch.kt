@@ -13,7 +13,7 @@ class InitViewLaunch(private val activity: UserCardActivity) {
         // Switches to the main thread because view changes must not run on whatever dispatcher the
         // caller used.
         withContext(Dispatchers.Main) {
-            activity.vb.backgroundView.setBackgroundResource(R.color.black_20)
+            activity.vb.root.setBackgroundResource(R.color.black_20)
         }
     }
 
