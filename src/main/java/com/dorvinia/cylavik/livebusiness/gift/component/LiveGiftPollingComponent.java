@@ -21,6 +21,10 @@ public interface LiveGiftPollingComponent {
         void startPolling();
 
         void requestPollingGift();
+
+        void onResume();
+
+        void onStop();
     }
 
     interface IView {

@@ -21,12 +21,13 @@ public class SendCommentScene extends NetScene implements ResponseHandle {
 
     @Override
     public int dispatch() {
-        // Values are copied in on each dispatch: userId to pollingSeq, content to pollingToken,
-        // giftId to liveId. The same packet instance is reused.
+        // Values are copied in on each dispatch: userId (the live the model polls) to liveId,
+        // content to pollingToken, giftId (the polling sequence) to pollingSeq. The same packet
+        // instance is reused.
         GiftPollingRequest request = (GiftPollingRequest) packet.getRequest();
-        request.pollingSeq = this.userId;
+        request.liveId = this.userId;
         request.pollingToken = this.content;
-        request.liveId = this.giftId;
+        request.pollingSeq = this.giftId;
 
         return dispatch(packet, this);
     }

@@ -40,9 +40,11 @@ import com.dorvinia.cylavik.livebusiness.funmode.presenter.FunModePresenter;
 import com.dorvinia.cylavik.livebusiness.funmode.view.FunModeView;
 import com.dorvinia.cylavik.livebusiness.gift.GiftCountCalculator;
 import com.dorvinia.cylavik.livebusiness.gift.component.LiveGiftComponent;
+import com.dorvinia.cylavik.livebusiness.gift.component.LiveGiftPollingComponent;
 import com.dorvinia.cylavik.livebusiness.gift.component.LiveNewUserGiftComponent;
 import com.dorvinia.cylavik.livebusiness.gift.component.LiveUseParcelComponent;
 import com.dorvinia.cylavik.livebusiness.gift.presenters.GiftPresenter;
+import com.dorvinia.cylavik.livebusiness.gift.presenters.LiveGiftPollingPresenter;
 import com.dorvinia.cylavik.livebusiness.gift.presenters.LiveParcelPresenter;
 import com.dorvinia.cylavik.livebusiness.gift.presenters.NewUserGiftPresenter;
 import com.dorvinia.cylavik.livebusiness.live.component.LiveFunSeatComponent;
@@ -56,6 +58,7 @@ import com.dorvinia.cylavik.livebusiness.player.LivePlayerHelper;
 import com.dorvinia.cylavik.network.NetworkHelper;
 import com.dorvinia.cylavik.pay.order.modle.ProductIdCount;
 import com.dorvinia.cylavik.protocol.LZLiveBusinessPtlbuf;
+import com.dorvinia.cylavik.protocol.LZModelsPtlbuf;
 import com.dorvinia.cylavik.sdk.platformtools.Logger2;
 import com.zalnera.common.mvvm.life.NetResultCallback;
 import com.zentezo.zalnera.ZalneRaBusiness;
@@ -78,7 +81,7 @@ import zalnera.kotlin.profile.network.UserInfoHomeRespository;
  * layers over the page.
  */
 public class LiveStudioFragment extends Fragment implements LiveFunSeatComponent.IView, WebAnimEffect, SvgaAnimEffect,
-        LiveGiftComponent.IView, LiveUseParcelComponent.IView, LiveNewUserGiftComponent.IView {
+        LiveGiftComponent.IView, LiveUseParcelComponent.IView, LiveNewUserGiftComponent.IView, LiveGiftPollingComponent.IView {
 
     private static final String KEY_RECOMMEND_LIVE = "key_recommendLive";
     /** Gifts sent from the live room (the gift panel's source type for it). */
@@ -104,6 +107,7 @@ public class LiveStudioFragment extends Fragment implements LiveFunSeatComponent
     private GiftPresenter mGiftPresenter;
     private LiveParcelPresenter mParcelPresenter;
     private NewUserGiftPresenter mNewUserGiftPresenter;
+    private LiveGiftPollingPresenter mGiftPollingPresenter;
 
     public static LiveStudioFragment newInstance(RecommendLive recommendLive) {
         LiveStudioFragment fragment = new LiveStudioFragment();
@@ -154,6 +158,7 @@ public class LiveStudioFragment extends Fragment implements LiveFunSeatComponent
         mCommentView.setPresenter(mCommentPresenter);
         mCommentPresenter.init(getContext());
         mNewUserGiftPresenter = new NewUserGiftPresenter(this);
+        mGiftPollingPresenter = new LiveGiftPollingPresenter(this);
         return mBinding.getRoot();
     }
 
@@ -168,6 +173,7 @@ public class LiveStudioFragment extends Fragment implements LiveFunSeatComponent
         super.onPause();
         mCommentPresenter.onStop();
         mFunModePresenter.onStopLogic();
+        mGiftPollingPresenter.onStop();
     }
 
     /** Makes this page's room the one LivePlayerHelper holds. */
@@ -199,6 +205,9 @@ public class LiveStudioFragment extends Fragment implements LiveFunSeatComponent
         mFunSeatPresenter.requestLiveFunModeWaitingUsersPolling(mRecommendLive.liveId);
         showSeats(mRecommendLive.liveId);
         showComments(mRecommendLive.liveId);
+        // The gift effects sent in the room are polled (op 4693) into its effect queue.
+        mGiftPollingPresenter.startPolling();
+        mGiftPollingPresenter.onResume();
         requestHostInfo(jockeyId);
         mNewUserGiftPresenter.getNewUserGift(true);
     }
@@ -377,6 +386,12 @@ public class LiveStudioFragment extends Fragment implements LiveFunSeatComponent
         return mRecommendLive != null ? mRecommendLive.liveId : 0;
     }
 
+    @Override
+    @SuppressWarnings("unchecked")
+    public void onLiveGiftPollingEffects(Object effectsList) {
+        mEffectPresenter.receiveGiftEffects((List<LZModelsPtlbuf.liveGiftEffect>) effectsList);
+    }
+
     /** Puts an effect layer over the page, once. */
     private <T extends View> T addEffectLayer(T layer) {
         if (layer.getParent() == null && mBinding != null) {
@@ -480,6 +495,9 @@ public class LiveStudioFragment extends Fragment implements LiveFunSeatComponent
         }
         if (mNewUserGiftPresenter != null) {
             mNewUserGiftPresenter.onDestroy();
+        }
+        if (mGiftPollingPresenter != null) {
+            mGiftPollingPresenter.onDestroy();
         }
         if (mGiftPanel != null) {
             mGiftPanel.dismissPopu(null);

@@ -7,7 +7,7 @@ import com.dorvinia.cylavik.common.base.models.bean.live.LiveGeneralData;
 import com.dorvinia.cylavik.common.base.mvp.BaseObserver;
 import com.dorvinia.cylavik.common.base.mvp.BasePresenter;
 import com.dorvinia.cylavik.livebusiness.common.managers.LiveJobManager;
-import com.dorvinia.cylavik.livebusiness.funmode.managers.LiveFunGiftEffectManager;
+import com.dorvinia.cylavik.livebusiness.funmode.managers.FunGiftEffectManager;
 import com.dorvinia.cylavik.livebusiness.gift.component.LiveGiftPollingComponent;
 import com.dorvinia.cylavik.livebusiness.gift.model.LiveGiftPollingModel;
 import com.dorvinia.cylavik.protocol.LZLiveBusinessPtlbuf;
@@ -152,7 +152,7 @@ public class LiveGiftPollingPresenter extends BasePresenter implements LiveGiftP
                                     }
                                     // The same effects go to the view and to the manager keyed by
                                     // liveId.
-                                    LiveFunGiftEffectManager.getInstance().addGiftEffects(liveId, giftEffects.getEffectsList());
+                                    FunGiftEffectManager.getInstance().addGiftEffects(liveId, giftEffects.getEffectsList());
                                 }
                             }
                             // Sent back with the next request.
@@ -177,7 +177,7 @@ public class LiveGiftPollingPresenter extends BasePresenter implements LiveGiftP
                 // used, which starts at 0.
                 liveId = view.getLiveId();
             }
-            model.requestLiveGiftPolling(liveId, performanceId, LiveFunGiftEffectManager.getInstance().getPollingParam(liveId), callback);
+            model.requestLiveGiftPolling(liveId, performanceId, FunGiftEffectManager.getInstance().getPollingParam(liveId), callback);
         }
         MethodTracer.exit(201065);
     }
