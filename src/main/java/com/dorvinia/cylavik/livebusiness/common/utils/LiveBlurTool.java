@@ -128,8 +128,8 @@ public class LiveBlurTool
 
                 Bitmap blurredBitmap = BlurHelper.getInstance().blur(targetBitmap, blurBuilder.blurRadius);
                 roundedDrawable = new RoundedDrawable(blurredBitmap);
-                roundedDrawable.a(Shader.TileMode.CLAMP);
-                roundedDrawable.b(Shader.TileMode.CLAMP);
+                roundedDrawable.setTileModeX(Shader.TileMode.CLAMP);
+                roundedDrawable.setTileModeY(Shader.TileMode.CLAMP);
                 roundedDrawable.setScaleType(ImageView.ScaleType.FIT_XY);
                 roundedDrawable.setCornerRadius(blurBuilder.cornerTopLeft, blurBuilder.cornerTopRight, blurBuilder.cornerBottomRight, blurBuilder.cornerBottomLeft);
                 roundedDrawable.setAlpha(blurBuilder.alpha);
