@@ -2,6 +2,7 @@ package com.dorvinia.cylavik.permission;
 
 import android.content.Context;
 import android.content.pm.PackageManager;
+import android.os.Bundle;
 
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
@@ -85,8 +86,10 @@ public class PermissionRequest {
         FragmentManager manager = ((FragmentActivity) context).getSupportFragmentManager();
         RequestFragment fragment = new RequestFragment();
         fragment.request = this;
-        manager.beginTransaction().add(fragment, RequestFragment.TAG).commitNowAllowingStateLoss();
-        fragment.requestPermissions(missing.toArray(new String[0]), RequestFragment.CODE);
+        fragment.asked = missing.toArray(new String[0]);
+        // A request can start from another fragment's lifecycle, while the manager runs its transactions:
+        // the fragment asks once it is created.
+        manager.beginTransaction().add(fragment, RequestFragment.TAG).commitAllowingStateLoss();
     }
 
     private List<String> grantedOf(List<String> missing) {
@@ -127,6 +130,15 @@ public class PermissionRequest {
         static final String TAG = "PermissionRequestFragment";
         static final int CODE = 0x7e11;
         PermissionRequest request;
+        String[] asked;
+
+        @Override
+        public void onCreate(Bundle savedInstanceState) {
+            super.onCreate(savedInstanceState);
+            if (request != null && asked != null) {
+                requestPermissions(asked, CODE);
+            }
+        }
 
         @Override
         public void onRequestPermissionsResult(int requestCode, @NonNull String[] asked, @NonNull int[] results) {

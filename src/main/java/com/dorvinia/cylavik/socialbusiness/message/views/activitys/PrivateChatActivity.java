@@ -185,41 +185,41 @@ public class PrivateChatActivity extends BaseChatActivity implements
     private boolean isFromPlayCard;
     private boolean isFromPlayHome;
     private String sendMsgTip;
-    @BindView(R.id.main_appbar_layout)
+    @BindView(R.id.home_appbar_layout)
     AppBarLayout mHomeAppbarLayout;
-    @BindView(R.id.coorldinator_layout)
+    @BindView(R.id.coordinatorLayout)
     CoordinatorLayout mCoordinatorLayout;
-    @BindView(R.id.header_right_btn)
+    @BindView(R.id.header_right_icon)
     IconFontTextView headerRightBtn;
-    @BindView(R.id.header_left_btn)
+    @BindView(R.id.header_left_button_tv)
     IconFontTextView headerLeftBtn;
     @BindView(R.id.chat_follow)
     TextView chatFollow;
-    @BindView(R.id.new_user_icon_view)
+    @BindView(R.id.header_title_new_icon)
     ShapeTvTextView mNewUserIconView;
-    @BindView(R.id.header_title)
+    @BindView(R.id.header_title_tv)
     MarqueeControlTextView headerTitle;
-    @BindView(R.id.skill_chat_info_view)
+    @BindView(R.id.chat_skill_list)
     ChatUserPlayerSkillView mChatUserPlayerSkillView;
-    @BindView(R.id.consumption_card_info_view)
+    @BindView(R.id.chat_consumption_info)
     ChatConsumptionCardInfoView mChatConsumptionCardInfoView;
-    @BindView(R.id.voice_call_entrance_view)
+    @BindView(R.id.entranceVoiceCall)
     VoiceCallEntranceView mEntranceVoiceCallView;
-    @BindView(R.id.user_card_view)
+    @BindView(R.id.chat_user_card)
     ChatUserCardView mChatUserCardView;
-    @BindView(R.id.root_layout)
+    @BindView(R.id.ll_chat_root_layout)
     LinearLayout rootLayout;
-    @BindView(R.id.bg_chat_iv)
+    @BindView(R.id.chatBgImg)
     ImageView mBgChat;
-    @BindView(R.id.v_user_online)
+    @BindView(R.id.vUserOnline)
     View vUserOnline;
-    @BindView(R.id.tv_user_online)
+    @BindView(R.id.tvUserOnline)
     TextView tvUserOnline;
-    @BindView(R.id.on_live_room_state_cl)
+    @BindView(R.id.private_chat_on_live_room_state_cl)
     View mOnLiveRoomStateCl;
-    @BindView(R.id.on_live_room_state_tv)
+    @BindView(R.id.private_chat_on_live_room_tip_tv)
     TextView mOnLiveRoomStateTv;
-    @BindView(R.id.appkey_show_tv)
+    @BindView(R.id.tv_test_appkey_show)
     TextView appkeyShowTv;
     private ITPPUserTargetInfoScene userTargetRequest;
     private boolean inBlacklist;
@@ -951,7 +951,7 @@ public class PrivateChatActivity extends BaseChatActivity implements
         }
     }
 
-    @OnClick(R.id.on_live_room_state_cl)
+    @OnClick(R.id.private_chat_on_live_room_state_cl)
     public void onLiveRoomStateClick(View view) {
         try {
             Map<String, Object> params = new HashMap<>();
