@@ -135,7 +135,7 @@ public class PermissionRequest {
         @Override
         public void onCreate(Bundle savedInstanceState) {
             super.onCreate(savedInstanceState);
-            if (request != null && asked != null) {
+            if (asked != null) {
                 requestPermissions(asked, CODE);
             }
         }
