@@ -13,7 +13,6 @@ import java.util.List;
 public class LiveComment extends LuckBagMessage {
     public long id;
     public long time;
-    public int style;
     public int state;
     public LiveUser user;
     public int replyId;
