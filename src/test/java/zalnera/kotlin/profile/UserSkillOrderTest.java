@@ -20,10 +20,10 @@ import com.dorvinia.cylavik.quasafen.remote.QuasaFenSvcProxy;
 import com.dorvinia.cylavik.sdk.platformtools.AppContext;
 import com.dorvinia.cylavik.sdk.platformtools.db.storage.session.SessionManager;
 import com.huyu.dordalio.R;
+import com.standin.StandInPorts;
 import com.standin.StandInServer;
 import com.zentezo.zalnera.ZalneRaBusiness;
 
-import java.net.ServerSocket;
 import java.time.Duration;
 
 import org.junit.After;
@@ -51,11 +51,7 @@ public class UserSkillOrderTest {
 
     @Before
     public void start() throws Exception {
-        int port;
-        try (ServerSocket s = new ServerSocket(0)) {
-            port = s.getLocalPort();
-        }
-        System.setProperty("quasafen.server", "127.0.0.1:" + port);
+        int port = StandInPorts.useFreePorts();
         server = new StandInServer("127.0.0.1", port, StandInServer.Rules.loadDefault());
         server.start();
         AppContext.setContext(RuntimeEnvironment.getApplication());

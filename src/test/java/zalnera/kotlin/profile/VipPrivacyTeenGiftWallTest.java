@@ -22,14 +22,13 @@ import com.dorvinia.cylavik.quasafen.remote.QuasaFenSvcProxy;
 import com.dorvinia.cylavik.sdk.platformtools.AppContext;
 import com.dorvinia.cylavik.sdk.platformtools.db.storage.session.SessionManager;
 import com.huyu.dordalio.R;
+import com.standin.StandInPorts;
 import com.standin.StandInServer;
 import com.zentezo.zalnera.ZalneRaBusiness;
 import com.zentezo.zalnera.search.model.WallGiftItem;
 import com.zentezo.zalnera.ui.privacy.activity.UserVipPrivilegeSwitchActivity;
 import com.zentezo.zalnera.ui.vipuser.activity.LiveVipUserListActivity;
 import com.dorvinia.cylavik.common.base.views.multiadapter.LzMultipleItemAdapter;
-
-import java.net.ServerSocket;
 
 import org.junit.After;
 import org.junit.Before;
@@ -57,11 +56,7 @@ public class VipPrivacyTeenGiftWallTest {
 
     @Before
     public void start() throws Exception {
-        int port;
-        try (ServerSocket s = new ServerSocket(0)) {
-            port = s.getLocalPort();
-        }
-        System.setProperty("quasafen.server", "127.0.0.1:" + port);
+        int port = StandInPorts.useFreePorts();
         server = new StandInServer("127.0.0.1", port, StandInServer.Rules.loadDefault());
         server.start();
         AppContext.setContext(RuntimeEnvironment.getApplication());

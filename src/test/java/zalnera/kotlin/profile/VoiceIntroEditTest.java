@@ -20,6 +20,7 @@ import com.dorvinia.cylavik.quasafen.remote.QuasaFenSvcProxy;
 import com.dorvinia.cylavik.sdk.platformtools.AppContext;
 import com.dorvinia.cylavik.sdk.platformtools.db.storage.session.SessionManager;
 import com.huyu.dordalio.R;
+import com.standin.StandInPorts;
 import com.standin.StandInServer;
 import com.zalnera.common.widget.view.EditRecordVoiceView;
 import com.zentezo.zalnera.ZalneRaBusiness;
@@ -27,7 +28,6 @@ import com.zentezo.zalnera.ui.profile.activitys.UserPlusHomeActivity;
 
 import java.io.File;
 import java.lang.reflect.Field;
-import java.net.ServerSocket;
 import java.nio.file.Files;
 import java.time.Duration;
 
@@ -56,11 +56,7 @@ public class VoiceIntroEditTest {
 
     @Before
     public void start() throws Exception {
-        int port;
-        try (ServerSocket s = new ServerSocket(0)) {
-            port = s.getLocalPort();
-        }
-        System.setProperty("quasafen.server", "127.0.0.1:" + port);
+        int port = StandInPorts.useFreePorts();
         server = new StandInServer("127.0.0.1", port, StandInServer.Rules.loadDefault());
         server.start();
         AppContext.setContext(RuntimeEnvironment.getApplication());

@@ -15,10 +15,10 @@ import com.dorvinia.cylavik.activities.fm.MainNavActivity;
 import com.dorvinia.cylavik.activities.wallet.MyCoinActivity;
 import com.dorvinia.cylavik.quasafen.remote.QuasaFenSvcProxy;
 import com.dorvinia.cylavik.sdk.platformtools.AppContext;
+import com.standin.StandInPorts;
 import com.standin.StandInServer;
 import com.zentezo.zalnera.tools.PermissionAgreement;
 
-import java.net.ServerSocket;
 import java.time.Duration;
 
 import org.junit.After;
@@ -50,11 +50,7 @@ public class WelcomeDeepLinkTest {
 
     @Test
     public void aDordalioLinkOpensItsScreenAfterLogin() throws Exception {
-        int port;
-        try (ServerSocket s = new ServerSocket(0)) {
-            port = s.getLocalPort();
-        }
-        System.setProperty("quasafen.server", "127.0.0.1:" + port);
+        int port = StandInPorts.useFreePorts();
         server = new StandInServer("127.0.0.1", port, StandInServer.Rules.loadDefault());
         server.start();
         Application app = RuntimeEnvironment.getApplication();

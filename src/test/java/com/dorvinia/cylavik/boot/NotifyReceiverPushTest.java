@@ -16,10 +16,9 @@ import com.dorvinia.cylavik.quasafen.remote.QuasaFenSvcProxy;
 import com.dorvinia.cylavik.sdk.platformtools.AppContext;
 import com.dorvinia.cylavik.sdk.platformtools.db.storage.session.SessionDBHelper;
 import com.dorvinia.cylavik.util.UserSyncDispatcher;
+import com.standin.StandInPorts;
 import com.standin.StandInServer;
 import com.zentezo.zalnera.ZalneRaBusiness;
-
-import java.net.ServerSocket;
 
 import org.junit.After;
 import org.junit.Test;
@@ -48,19 +47,12 @@ public class NotifyReceiverPushTest {
         }
     }
 
-    private static int freePort() throws Exception {
-        try (ServerSocket s = new ServerSocket(0)) {
-            return s.getLocalPort();
-        }
-    }
-
     @Test
     public void aSyncPushFetchesTheSyncDataOfTheLoggedInUser() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         AppContext.setContext(app);
         CylaVikCore.createInstance();
-        int port = freePort();
-        System.setProperty("quasafen.server", "127.0.0.1:" + port);
+        int port = StandInPorts.useFreePorts();
         server = new StandInServer("127.0.0.1", port, StandInServer.Rules.parse("128 1.1=" + UserSyncDispatcher.SYNC_MY_SIGN + " 1.5.1=5 1.5.4=9"));
         server.start();
         NotifyReceiver.registerPushListener();

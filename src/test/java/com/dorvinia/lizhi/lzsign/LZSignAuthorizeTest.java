@@ -12,9 +12,9 @@ import android.os.Looper;
 import com.dorvinia.cylavik.sdk.platformtools.AppContext;
 import com.dorvinia.lizhi.lzsign.bean.LZSUserIfo;
 import com.dorvinia.lizhi.lzsign.views.activities.LZSAuthorizeActivity;
+import com.standin.StandInPorts;
 import com.standin.StandInServer;
 
-import java.net.ServerSocket;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -45,11 +45,7 @@ public class LZSignAuthorizeTest {
 
     @Test
     public void anUnauthorizedSignerGetsTheAuthorizationScreen() throws Exception {
-        int port;
-        try (ServerSocket s = new ServerSocket(0)) {
-            port = s.getLocalPort();
-        }
-        System.setProperty("quasafen.server", "127.0.0.1:" + port);
+        int port = StandInPorts.useFreePorts();
         server = new StandInServer("127.0.0.1", port, StandInServer.Rules.loadDefault());
         server.start();
         server.store().login("signer");

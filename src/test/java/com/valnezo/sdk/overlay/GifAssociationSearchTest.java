@@ -11,6 +11,7 @@ import android.widget.PopupWindow;
 
 import com.dorvinia.cylavik.sdk.platformtools.AppContext;
 import com.dorvinia.cylavik.socialbusiness.message.router.ValnezoSDKSetUpServiceImpl;
+import com.standin.StandInPorts;
 import com.standin.StandInServer;
 import com.valnezo.sdk.SdkDataManager;
 import com.valnezo.sdk.constant.DTGender;
@@ -18,7 +19,6 @@ import com.valnezo.sdk.popup.SuggestPopup;
 import com.valnezo.store.ValnezoStore;
 import com.valnezo.store.widget.DTStoreEditView;
 
-import java.net.ServerSocket;
 import java.time.Duration;
 
 import org.junit.After;
@@ -50,11 +50,7 @@ public class GifAssociationSearchTest {
 
     @Test
     public void aWhitelistedWordShowsItsGifs() throws Exception {
-        int port;
-        try (ServerSocket s = new ServerSocket(0)) {
-            port = s.getLocalPort();
-        }
-        System.setProperty("quasafen.server", "127.0.0.1:" + port);
+        int port = StandInPorts.useFreePorts();
         server = new StandInServer("127.0.0.1", port, StandInServer.Rules.loadDefault());
         server.start();
         server.store().login("gif-searcher");

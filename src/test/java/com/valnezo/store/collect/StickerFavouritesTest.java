@@ -7,13 +7,13 @@ import android.app.Application;
 
 import com.dorvinia.cylavik.sdk.platformtools.AppContext;
 import com.dorvinia.cylavik.socialbusiness.message.router.ValnezoSDKSetUpServiceImpl;
+import com.standin.StandInPorts;
 import com.standin.StandInServer;
 import com.valnezo.sdk.constant.DTGender;
 import com.valnezo.sdk.visible.DTOutcomeListener;
 import com.valnezo.store.ValnezoStore;
 import com.valnezo.store.visible.callback.CollectionExistsCallback;
 
-import java.net.ServerSocket;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
 
@@ -43,11 +43,7 @@ public class StickerFavouritesTest {
 
     @Test
     public void aCollectedStickerIsInTheFavourites() throws Exception {
-        int port;
-        try (ServerSocket s = new ServerSocket(0)) {
-            port = s.getLocalPort();
-        }
-        System.setProperty("quasafen.server", "127.0.0.1:" + port);
+        int port = StandInPorts.useFreePorts();
         server = new StandInServer("127.0.0.1", port, StandInServer.Rules.loadDefault());
         server.start();
         server.store().login("sticker-fan");

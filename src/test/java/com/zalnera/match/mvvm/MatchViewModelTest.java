@@ -1,6 +1,7 @@
 package com.zalnera.match.mvvm;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -11,9 +12,11 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.dorvinia.cylavik.quasafen.remote.QuasaFenSvcProxy;
 import com.dorvinia.cylavik.sdk.platformtools.AppContext;
+import com.standin.StandInPorts;
 import com.standin.StandInServer;
 
-import java.net.ServerSocket;
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.After;
 import org.junit.Test;
@@ -50,11 +53,7 @@ public class MatchViewModelTest {
         Application app = RuntimeEnvironment.getApplication();
         AppContext.setContext(app);
         shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO);
-        int port;
-        try (ServerSocket s = new ServerSocket(0)) {
-            port = s.getLocalPort();
-        }
-        System.setProperty("quasafen.server", "127.0.0.1:" + port);
+        int port = StandInPorts.useFreePorts();
         server = new StandInServer("127.0.0.1", port, StandInServer.Rules.loadDefault());
         server.start();
 
@@ -67,8 +66,11 @@ public class MatchViewModelTest {
         assertEquals(Long.valueOf(4242L), viewModel.getMatchIdLiveData().getValue());
         assertEquals(Integer.valueOf(0), viewModel.getMatchStatusLiveData().getValue());
 
+        // each status as the screen sees it: a poll already sent when the cancel is answered may still set its status after
+        List<Integer> statuses = new ArrayList<>();
+        viewModel.getMatchStatusLiveData().observeForever(statuses::add);
         viewModel.cancelMatch(false);
-        waitFor(() -> Integer.valueOf(-3).equals(viewModel.getMatchStatusLiveData().getValue()));
-        assertEquals(Integer.valueOf(-3), viewModel.getMatchStatusLiveData().getValue());
+        waitFor(() -> statuses.contains(-3));
+        assertTrue("cancel not answered: " + statuses, statuses.contains(-3));
     }
 }

@@ -10,12 +10,12 @@ import android.os.Looper;
 
 import com.dordalio.protocol.account.request.RequestGetAssestBalance;
 import com.dordalio.protocol.account.response.ResponseGetAssestBalance;
+import com.standin.StandInPorts;
 import com.standin.StandInServer;
 import com.zentezo.quasafen.lthrift.service.IHeader;
 import com.zentezo.quasafen.lthrift.service.ITResponse;
 import com.zentezo.quasafen.lthrift.service.MethodCallback;
 
-import java.net.ServerSocket;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -51,12 +51,6 @@ public class AccountServiceClientTest {
         }
     }
 
-    private static int freePort() throws Exception {
-        try (ServerSocket s = new ServerSocket(0)) {
-            return s.getLocalPort();
-        }
-    }
-
     /** Sends the call and runs the main thread until its callback has been called. */
     private static Object balance(String currency) throws Exception {
         AtomicReference<Object> result = new AtomicReference<>();
@@ -85,8 +79,7 @@ public class AccountServiceClientTest {
     @Test
     @SuppressWarnings("unchecked")
     public void balanceCallIsAnsweredByTheServer() throws Exception {
-        int port = freePort();
-        System.setProperty("quasafen.server", "127.0.0.1:" + port);
+        int port = StandInPorts.useFreePorts();
         server = new StandInServer("127.0.0.1", port, StandInServer.Rules.loadDefault());
         server.start();
 
@@ -98,7 +91,7 @@ public class AccountServiceClientTest {
 
     @Test
     public void noServerGivesAnError() throws Exception {
-        System.setProperty("quasafen.server", "127.0.0.1:" + freePort());
+        StandInPorts.useFreePorts();
         Object result = balance("coin");
         assertEquals(true, result instanceof Exception);
     }

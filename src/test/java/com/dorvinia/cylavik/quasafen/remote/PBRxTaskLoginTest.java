@@ -6,10 +6,9 @@ import static org.junit.Assert.fail;
 
 import android.app.Application;
 
+import com.standin.StandInPorts;
 import com.standin.StandInServer;
 import com.zentezo.zalnera.ZalneRaBusiness;
-
-import java.net.ServerSocket;
 
 import org.junit.After;
 import org.junit.Test;
@@ -23,12 +22,6 @@ import org.robolectric.annotation.Config;
 public class PBRxTaskLoginTest {
 
     private StandInServer server;
-
-    private static int freePort() throws Exception {
-        try (ServerSocket s = new ServerSocket(0)) {
-            return s.getLocalPort();
-        }
-    }
 
     private static ZalneRaBusiness.ResponsePPLogin login(String phone) {
         ZalneRaBusiness.RequestPPLogin.Builder request = ZalneRaBusiness.RequestPPLogin.newBuilder().setPhone(phone);
@@ -48,8 +41,7 @@ public class PBRxTaskLoginTest {
 
     @Test
     public void loginAnswersTheSessionAndUserOfThatPhone() throws Exception {
-        int port = freePort();
-        System.setProperty("quasafen.server", "127.0.0.1:" + port);
+        int port = StandInPorts.useFreePorts();
         server = new StandInServer("127.0.0.1", port, StandInServer.Rules.loadDefault());
         server.start();
 
@@ -65,7 +57,7 @@ public class PBRxTaskLoginTest {
 
     @Test
     public void noServerEndsTheTaskWithATimeout() throws Exception {
-        System.setProperty("quasafen.server", "127.0.0.1:" + freePort());
+        StandInPorts.useFreePorts();
         try {
             login("13800000002");
             fail("no server answered");

@@ -14,11 +14,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dorvinia.cylavik.common.base.views.multiadapter.LzMultipleItemAdapter;
 import com.dorvinia.cylavik.quasafen.remote.QuasaFenSvcProxy;
 import com.dorvinia.cylavik.sdk.platformtools.AppContext;
+import com.standin.StandInPorts;
 import com.standin.StandInServer;
 import com.zalnera.game.R;
 import com.zalnera.game.bean.GamePlayerCardBean;
 
-import java.net.ServerSocket;
 import java.time.Duration;
 
 import org.junit.After;
@@ -48,11 +48,7 @@ public class GameHomeListFragmentTest {
 
     @Test
     public void thePlayerCardsAreListed() throws Exception {
-        int port;
-        try (ServerSocket s = new ServerSocket(0)) {
-            port = s.getLocalPort();
-        }
-        System.setProperty("quasafen.server", "127.0.0.1:" + port);
+        int port = StandInPorts.useFreePorts();
         server = new StandInServer("127.0.0.1", port, StandInServer.Rules.loadDefault());
         server.start();
         server.store().login("player");

@@ -10,11 +10,11 @@ import com.dorvinia.cylavik.CylaVikCore;
 import com.dorvinia.cylavik.common.base.models.bean.PPUserPlus;
 import com.dorvinia.cylavik.quasafen.remote.QuasaFenSvcProxy;
 import com.dorvinia.cylavik.sdk.platformtools.AppContext;
+import com.standin.StandInPorts;
 import com.standin.StandInServer;
 import com.zentezo.zalnera.component.home.HomeSearchItemComponent;
 import com.zalnera.base.model.beans.adv.MediaAdvItemModel;
 
-import java.net.ServerSocket;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
@@ -44,11 +44,7 @@ public class SearchPresenterTest {
 
     @Test
     public void aKeywordSearchShowsTheUsersFound() throws Exception {
-        int port;
-        try (ServerSocket s = new ServerSocket(0)) {
-            port = s.getLocalPort();
-        }
-        System.setProperty("quasafen.server", "127.0.0.1:" + port);
+        int port = StandInPorts.useFreePorts();
         server = new StandInServer("127.0.0.1", port, StandInServer.Rules.loadDefault());
         server.start();
         AppContext.setContext(RuntimeEnvironment.getApplication());

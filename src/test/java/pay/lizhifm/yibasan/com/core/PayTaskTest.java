@@ -15,9 +15,9 @@ import com.dorvinia.cylavik.pay.support.PublicKeyFetcher;
 import com.dorvinia.cylavik.network.NetworkHelper;
 import com.dorvinia.cylavik.quasafen.remote.QuasaFenSvcProxy;
 import com.dorvinia.cylavik.sdk.platformtools.AppContext;
+import com.standin.StandInPorts;
 import com.standin.StandInServer;
 
-import java.net.ServerSocket;
 import java.time.Duration;
 import java.util.concurrent.atomic.AtomicInteger;
 
@@ -53,11 +53,7 @@ public class PayTaskTest {
 
     @Test
     public void anOrderIsNeverReportedPaid() throws Exception {
-        int port;
-        try (ServerSocket s = new ServerSocket(0)) {
-            port = s.getLocalPort();
-        }
-        System.setProperty("quasafen.server", "127.0.0.1:" + port);
+        int port = StandInPorts.useFreePorts();
         server = new StandInServer("127.0.0.1", port, StandInServer.Rules.loadDefault());
         server.start();
         AppContext.setContext(RuntimeEnvironment.getApplication());

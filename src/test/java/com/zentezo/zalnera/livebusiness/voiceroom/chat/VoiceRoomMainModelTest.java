@@ -11,10 +11,9 @@ import com.dorvinia.cylavik.livebusiness.gameroom.presenter.JoinPlayGameRoomPres
 import com.dorvinia.cylavik.quasafen.remote.PBRxTask;
 import com.dorvinia.cylavik.quasafen.remote.QuasaFenSvcProxy;
 import com.dorvinia.cylavik.sdk.platformtools.AppContext;
+import com.standin.StandInPorts;
 import com.standin.StandInServer;
 import com.zentezo.zalnera.ZalneRaBusiness;
-
-import java.net.ServerSocket;
 
 import org.junit.After;
 import org.junit.Before;
@@ -36,11 +35,7 @@ public class VoiceRoomMainModelTest {
     @Before
     public void start() throws Exception {
         AppContext.setContext(RuntimeEnvironment.getApplication());
-        int port;
-        try (ServerSocket s = new ServerSocket(0)) {
-            port = s.getLocalPort();
-        }
-        System.setProperty("quasafen.server", "127.0.0.1:" + port);
+        int port = StandInPorts.useFreePorts();
         server = new StandInServer("127.0.0.1", port, StandInServer.Rules.loadDefault());
         server.start();
         PBRxTask login = new PBRxTask(ZalneRaBusiness.RequestPPLogin.newBuilder().setPhone("13800000004"),

@@ -15,6 +15,7 @@ import com.dorvinia.cylavik.common.base.service.ModuleServiceLocator;
 import com.dorvinia.cylavik.common.base.views.multiadapter.ItemBean;
 import com.dorvinia.cylavik.quasafen.remote.QuasaFenSvcProxy;
 import com.dorvinia.cylavik.sdk.platformtools.AppContext;
+import com.standin.StandInPorts;
 import com.standin.StandInServer;
 import com.zentezo.zalnera.socialbusiness.kotlin.trends.components.ITrendListComponent;
 import com.zentezo.zalnera.socialbusiness.kotlin.trends.holders.SquareTrendPhotosHolder;
@@ -23,7 +24,6 @@ import com.zentezo.zalnera.socialbusiness.kotlin.trends.views.SquareTrendListAct
 import com.zentezo.zalnera.socialbusiness.kotlin.trends.views.SquareTrendListFragment;
 import com.dorvinia.cylavik.socialbusiness.R;
 
-import java.net.ServerSocket;
 import java.util.List;
 
 import org.junit.After;
@@ -58,11 +58,7 @@ public class SquareTrendListTest {
 
     @Test
     public void squareListLoadsTheServersTrendCards() throws Exception {
-        int port;
-        try (ServerSocket s = new ServerSocket(0)) {
-            port = s.getLocalPort();
-        }
-        System.setProperty("quasafen.server", "127.0.0.1:" + port);
+        int port = StandInPorts.useFreePorts();
         // ResponsePPTrendSquareList: cardList = 1 (type = 2, trendInfo = 1: trendId = 8,
         // content = 5, type = 11: pictures, author = 1: name 2, userId 4), isLastPage = 2
         server = new StandInServer("127.0.0.1", port,

@@ -16,10 +16,10 @@ import com.dorvinia.cylavik.livebusiness.gameroom.model.GameRoomCommentModel;
 import com.dorvinia.cylavik.quasafen.remote.PBRxTask;
 import com.dorvinia.cylavik.quasafen.remote.QuasaFenSvcProxy;
 import com.dorvinia.cylavik.sdk.platformtools.AppContext;
+import com.standin.StandInPorts;
 import com.standin.StandInServer;
 import com.zentezo.zalnera.ZalneRaBusiness;
 
-import java.net.ServerSocket;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
 
@@ -56,11 +56,7 @@ public class PlayGameRoomActivityTest {
     @Test
     public void gameRoomOpens() throws Exception {
         AppContext.setContext(RuntimeEnvironment.getApplication());
-        int port;
-        try (ServerSocket s = new ServerSocket(0)) {
-            port = s.getLocalPort();
-        }
-        System.setProperty("quasafen.server", "127.0.0.1:" + port);
+        int port = StandInPorts.useFreePorts();
         server = new StandInServer("127.0.0.1", port, StandInServer.Rules.loadDefault());
         server.start();
         PBRxTask login = new PBRxTask(ZalneRaBusiness.RequestPPLogin.newBuilder().setPhone("13800000005"),
@@ -98,11 +94,7 @@ public class PlayGameRoomActivityTest {
     @Test
     public void theEditorSendsAComment() throws Exception {
         AppContext.setContext(RuntimeEnvironment.getApplication());
-        int port;
-        try (ServerSocket s = new ServerSocket(0)) {
-            port = s.getLocalPort();
-        }
-        System.setProperty("quasafen.server", "127.0.0.1:" + port);
+        int port = StandInPorts.useFreePorts();
         final LinkedBlockingQueue<byte[]> comments = new LinkedBlockingQueue<>();
         server = new StandInServer("127.0.0.1", port, StandInServer.Rules.loadDefault()) {
             @Override

@@ -24,9 +24,9 @@ import com.dorvinia.cylavik.protocol.LZLiveBusinessPtlbuf;
 import com.dorvinia.cylavik.quasafen.remote.QuasaFenSvcProxy;
 import com.dorvinia.cylavik.sdk.platformtools.AppContext;
 import com.dorvinia.cylavik.sdk.platformtools.db.storage.session.SessionManager;
+import com.standin.StandInPorts;
 import com.standin.StandInServer;
 
-import java.net.ServerSocket;
 import java.time.Duration;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
@@ -60,11 +60,7 @@ public class LiveStudioActivityTest {
 
     /** Starts the stand-in; requests of the op given are put in the queue. */
     private void startServer(final int op, final LinkedBlockingQueue<byte[]> requests) throws Exception {
-        int port;
-        try (ServerSocket s = new ServerSocket(0)) {
-            port = s.getLocalPort();
-        }
-        System.setProperty("quasafen.server", "127.0.0.1:" + port);
+        int port = StandInPorts.useFreePorts();
         server = new StandInServer("127.0.0.1", port, StandInServer.Rules.loadDefault()) {
             @Override
             public byte[] answer(int o, byte[] request) {

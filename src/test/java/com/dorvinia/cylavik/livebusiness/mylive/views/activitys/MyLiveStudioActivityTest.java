@@ -24,6 +24,7 @@ import com.dorvinia.cylavik.livebusiness.mylive.managers.MyLiveManager;
 import com.dorvinia.cylavik.protocol.LZLiveBusinessPtlbuf;
 import com.dorvinia.cylavik.quasafen.remote.QuasaFenSvcProxy;
 import com.dorvinia.cylavik.sdk.platformtools.AppContext;
+import com.standin.StandInPorts;
 import com.standin.StandInServer;
 import com.zentezo.zalnera.ZalneRaBusiness;
 import com.zentezo.zalnera.livebusiness.kotlin.live.view.LiveFinishActivity;
@@ -33,7 +34,6 @@ import com.zentezo.zalnera.livebusiness.kotlin.pk.bean.LivePKPlayerInfo;
 import com.zentezo.zalnera.livebusiness.kotlin.pk.model.LivePKInfo;
 import com.zentezo.zalnera.livebusiness.kotlin.startlive.view.activitys.StartLiveProfileActivity;
 
-import java.net.ServerSocket;
 import java.time.Duration;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
@@ -89,11 +89,7 @@ public class MyLiveStudioActivityTest {
 
     @Test
     public void aHostStartsAndEndsALive() throws Exception {
-        int port;
-        try (ServerSocket s = new ServerSocket(0)) {
-            port = s.getLocalPort();
-        }
-        System.setProperty("quasafen.server", "127.0.0.1:" + port);
+        int port = StandInPorts.useFreePorts();
         final byte[][] pub = new byte[1][];
         server = new StandInServer("127.0.0.1", port, StandInServer.Rules.loadDefault()) {
             @Override
@@ -157,11 +153,7 @@ public class MyLiveStudioActivityTest {
 
     @Test
     public void theHostRoomShowsThePkPolledFromTheServer() throws Exception {
-        int port;
-        try (ServerSocket s = new ServerSocket(0)) {
-            port = s.getLocalPort();
-        }
-        System.setProperty("quasafen.server", "127.0.0.1:" + port);
+        int port = StandInPorts.useFreePorts();
         final LinkedBlockingQueue<byte[]> polls = new LinkedBlockingQueue<>();
         server = new StandInServer("127.0.0.1", port, StandInServer.Rules.loadDefault()) {
             @Override
@@ -194,11 +186,7 @@ public class MyLiveStudioActivityTest {
 
     @Test
     public void theHostRoomShowsItsSeatsAndChatAndSendsAComment() throws Exception {
-        int port;
-        try (ServerSocket s = new ServerSocket(0)) {
-            port = s.getLocalPort();
-        }
-        System.setProperty("quasafen.server", "127.0.0.1:" + port);
+        int port = StandInPorts.useFreePorts();
         final LinkedBlockingQueue<byte[]> comments = new LinkedBlockingQueue<>();
         server = new StandInServer("127.0.0.1", port, StandInServer.Rules.loadDefault()) {
             @Override

@@ -28,6 +28,7 @@ import com.dorvinia.cylavik.socialbusiness.common.managers.RongYunManager;
 import com.dorvinia.cylavik.socialbusiness.message.models.db.ConversationStorage;
 import com.dorvinia.cylavik.socialbusiness.message.views.widget.ConversationListItem;
 import com.dorvinia.cylavik.socialbusiness.service.RongYunMessageUtilImpl;
+import com.standin.StandInPorts;
 import com.standin.StandInServer;
 import com.zentezo.zalnera.ZalneRaBusiness;
 import com.zentezo.zalnera.livebusiness.kotlin.follows.FollowUserDecoration;
@@ -36,7 +37,6 @@ import com.zentezo.zalnera.livebusiness.kotlin.follows.LiveFollowsListActivity;
 import io.rong.imlib.RongIMClient;
 import io.rong.message.TextMessage;
 
-import java.net.ServerSocket;
 import java.time.Duration;
 import java.util.HashMap;
 import java.util.List;
@@ -81,11 +81,7 @@ public class ConversationsReceiveTest {
     private Application startLoggedIn() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         AppContext.setContext(app);
-        int port;
-        try (ServerSocket s = new ServerSocket(0)) {
-            port = s.getLocalPort();
-        }
-        System.setProperty("quasafen.server", "127.0.0.1:" + port);
+        int port = StandInPorts.useFreePorts();
         server = new StandInServer("127.0.0.1", port, StandInServer.Rules.loadDefault());
         server.start();
         server.store().login("reader");

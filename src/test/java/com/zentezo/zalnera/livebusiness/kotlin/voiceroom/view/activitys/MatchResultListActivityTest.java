@@ -16,10 +16,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dorvinia.cylavik.livebusiness.R;
 import com.dorvinia.cylavik.quasafen.remote.QuasaFenSvcProxy;
 import com.dorvinia.cylavik.sdk.platformtools.AppContext;
+import com.standin.StandInPorts;
 import com.standin.StandInServer;
 import com.zentezo.zalnera.livebusiness.kotlin.voiceroom.view.fragments.MatchListOldFragment;
-
-import java.net.ServerSocket;
 
 import org.junit.After;
 import org.junit.Test;
@@ -50,11 +49,7 @@ public class MatchResultListActivityTest {
 
     @Test
     public void theHistoryEntryListsTheMatchedUsers() throws Exception {
-        int port;
-        try (ServerSocket s = new ServerSocket(0)) {
-            port = s.getLocalPort();
-        }
-        System.setProperty("quasafen.server", "127.0.0.1:" + port);
+        int port = StandInPorts.useFreePorts();
         server = new StandInServer("127.0.0.1", port, StandInServer.Rules.loadDefault());
         server.start();
         long uid = server.store().login("matcher").uid;

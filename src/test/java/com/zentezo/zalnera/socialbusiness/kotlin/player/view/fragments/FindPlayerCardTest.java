@@ -15,11 +15,10 @@ import androidx.fragment.app.FragmentActivity;
 import com.dorvinia.cylavik.quasafen.remote.PBRxTask;
 import com.dorvinia.cylavik.quasafen.remote.QuasaFenSvcProxy;
 import com.dorvinia.cylavik.sdk.platformtools.AppContext;
+import com.standin.StandInPorts;
 import com.standin.StandInServer;
 import com.zentezo.zalnera.ZalneRaBusiness;
 import com.zentezo.zalnera.socialbusiness.kotlin.player.view.widgets.PPFriendPlayerCardView;
-
-import java.net.ServerSocket;
 
 import org.junit.After;
 import org.junit.Test;
@@ -47,11 +46,7 @@ public class FindPlayerCardTest {
     @Test
     public void theFindPlayersTabShowsAPlayerCardFromTheServer() throws Exception {
         AppContext.setContext(RuntimeEnvironment.getApplication());
-        int port;
-        try (ServerSocket s = new ServerSocket(0)) {
-            port = s.getLocalPort();
-        }
-        System.setProperty("quasafen.server", "127.0.0.1:" + port);
+        int port = StandInPorts.useFreePorts();
         server = new StandInServer("127.0.0.1", port, StandInServer.Rules.loadDefault());
         server.start();
         PBRxTask login = new PBRxTask(ZalneRaBusiness.RequestPPLogin.newBuilder().setPhone("13800000005"),
