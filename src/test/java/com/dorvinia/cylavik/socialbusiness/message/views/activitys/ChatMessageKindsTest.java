@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 
+import com.dorvinia.cylavik.common.base.models.storage.RelatedUsersStorage;
 import com.dorvinia.cylavik.common.base.models.storage.UserStorage;
 import com.dorvinia.cylavik.quasafen.remote.QuasaFenSvcProxy;
 import com.dorvinia.cylavik.sdk.platformtools.AppContext;
@@ -18,10 +19,10 @@ import com.dorvinia.cylavik.sdk.platformtools.db.Database;
 import com.dorvinia.cylavik.sdk.platformtools.db.storage.session.SessionManager;
 import com.dorvinia.cylavik.socialbusiness.R;
 import com.dorvinia.cylavik.socialbusiness.common.managers.RongYunManager;
-import com.dorvinia.cylavik.socialbusiness.message.models.db.ConversationStorage;
 import com.dorvinia.cylavik.socialbusiness.message.router.ValnezoSDKSetUpServiceImpl;
 import com.dorvinia.cylavik.socialbusiness.message.views.widget.RongYunMessageListView;
 import com.dorvinia.cylavik.socialbusiness.service.RongYunMessageUtilImpl;
+import com.dorvinia.cylavik.socialbusiness.service.SocialModuleDBImpl;
 import com.standin.StandInPorts;
 import com.standin.StandInServer;
 import com.valnezo.sdk.codec.tripledes.TripleDesUtil;
@@ -81,9 +82,11 @@ public class ChatMessageKindsTest {
         server.start();
         server.store().login("reader");
         QuasaFenSvcProxy.INSTANCE.setAuthStatus(QuasaFenSvcProxy.AUTH_OK);
-        Map<String, BuildTable> tables = new HashMap<>();
+        HashMap<String, BuildTable> tables = new HashMap<>();
         tables.put(UserStorage.TABLE_NAME, new UserStorage.UserTable());
-        tables.put(ConversationStorage.TABLE_NAME, new ConversationStorage.ConversationTable());
+        // the social module's own tables, as the app's database manager collects them
+        new SocialModuleDBImpl().initBuildTable(tables);
+        tables.put(RelatedUsersStorage.TABLE_NAME, new RelatedUsersStorage.RelatedUsersTable());
         BuildTable session = SessionManager.buildTable();
         tables.put(session.getName(), session);
         Database db = Database.create();
