@@ -1,14 +1,48 @@
 package com.dorvinia.cylavik.socialbusiness.message.views.activitys;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
+import android.content.ClipData;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.GridView;
+import android.widget.TextView;
+
+import com.dorvinia.cylavik.middleware.picker.ImagePickerActivity;
+import com.dorvinia.cylavik.socialbusiness.message.models.bean.DatePlayInteractMsg;
+import com.dorvinia.cylavik.socialbusiness.message.models.bean.EmojiMessage;
+import com.dorvinia.cylavik.socialbusiness.message.models.bean.IMGiftMsg;
+import com.dorvinia.cylavik.socialbusiness.message.models.bean.LZMessage;
+import com.dorvinia.cylavik.socialbusiness.message.models.bean.OrderPlayMsg;
+import com.dorvinia.cylavik.socialbusiness.message.views.widget.ImVoiceView;
+import com.dorvinia.cylavik.socialbusiness.message.views.widget.MessageListItem;
+import com.makeramen.roundedimageview.RoundedImageView;
+import com.zentezo.zalnera.socialbusiness.kotlin.message.view.widgets.DatePlayInteractMsgView;
+import com.valnezo.store.widget.DTStoreMessageView;
+import com.zentezo.zalnera.socialbusiness.kotlin.player.view.widgets.ChatGiftMessageView;
+
+import io.rong.imlib.model.Message;
+import io.rong.message.HQVoiceMessage;
+import io.rong.message.ImageMessage;
+import io.rong.message.TextMessage;
+
+import java.awt.image.BufferedImage;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.nio.charset.StandardCharsets;
+import java.time.Duration;
+import javax.imageio.ImageIO;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
 
 import com.dorvinia.cylavik.common.base.models.storage.RelatedUsersStorage;
 import com.dorvinia.cylavik.common.base.models.storage.UserStorage;
@@ -39,6 +73,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 
@@ -73,8 +108,9 @@ public class ChatMessageKindsTest {
         }
     }
 
-    /** The stand-in server with user 10001 logged in, the IM connected as that user, the chat with 2002 open. */
-    private PrivateChatActivity openChat() throws Exception {
+    /** The stand-in server with user 10001 logged in, the IM connected as that user, the chat with target open
+     * (each case talks to another user: the IM client keeps its messages for the whole run). */
+    private PrivateChatActivity openChat(long target) throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         AppContext.setContext(app);
         int port = StandInPorts.useFreePorts();
@@ -104,17 +140,148 @@ public class ChatMessageKindsTest {
         }
         new ValnezoSDKSetUpServiceImpl().setUp(app);
 
-        Intent intent = PrivateChatActivity.intentFor(app, 2002L);
+        Intent intent = PrivateChatActivity.intentFor(app, target);
         PrivateChatActivity activity = Robolectric.buildActivity(PrivateChatActivity.class, intent).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         return activity;
     }
 
-    @Test
-    public void probe() throws Exception {
-        PrivateChatActivity activity = openChat();
-        assertFalse(activity.isFinishing());
+    /** Runs the main looper, with time passing, until the chat's list holds count rows (or 10 s pass). */
+    private static RongYunMessageListView waitForRows(PrivateChatActivity activity, int count) throws Exception {
         RongYunMessageListView list = activity.findViewById(R.id.rongyun_chat_list);
-        assertNotNull(list);
+        for (int i = 0; i < 200 && list.getAdapter().getCount() < count; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+        assertEquals(count, list.getAdapter().getCount());
+        return list;
+    }
+
+    /** The row the list shows at position, as the list's adapter draws it. */
+    private static MessageListItem row(RongYunMessageListView list, int position) {
+        return (MessageListItem) list.getAdapter().getView(position, null, list);
+    }
+
+    private static Message message(RongYunMessageListView list, int position) {
+        return ((LZMessage) list.getAdapter().getItem(position)).getRyMessage();
+    }
+
+    private static View content(MessageListItem row) {
+        return row.getContentContainer().getChildAt(0);
+    }
+
+    @Test
+    public void textAndStickerFromTheEditorAreSentAndListed() throws Exception {
+        PrivateChatActivity activity = openChat(2003);
+        EditText input = activity.editorView.findViewById(R.id.editor_content);
+        input.setText("hello there");
+        activity.editorView.findViewById(R.id.editor_send_btn).performClick();
+        RongYunMessageListView list = waitForRows(activity, 1);
+        assertEquals("hello there", ((TextMessage) message(list, 0).getContent()).getContent());
+        assertEquals(Message.SentStatus.SENT, message(list, 0).getSentStatus());
+        assertEquals("hello there", ((DTStoreMessageView) content(row(list, 0))).getText().toString());
+
+        // a sticker tapped in the editor's keyboard reaches the page as the editor hands it on
+        JSONArray faces = new JSONArray().put(new JSONArray().put("mrdh").put("facetype"));
+        activity.onSendBtnClick("[Hi]", faces, "facetype");
+        list = waitForRows(activity, 2);
+        EmojiMessage sticker = (EmojiMessage) message(list, 1).getContent();
+        assertEquals("[Hi]", sticker.getMsgString());
+        assertTrue(content(row(list, 1)) instanceof DTStoreMessageView);
+    }
+
+    @Test
+    public void aRecordedVoiceIsSentAndListed() throws Exception {
+        PrivateChatActivity activity = openChat(2004);
+        File voice = new File(activity.getCacheDir(), "voice.aac");
+        try (FileOutputStream out = new FileOutputStream(voice)) {
+            out.write(new byte[]{1, 2, 3, 4});
+        }
+        // the recorder hands its finished file and length (ms) to the page
+        activity.onSuccess(voice.getPath(), 2300L);
+        RongYunMessageListView list = waitForRows(activity, 1);
+        HQVoiceMessage sent = (HQVoiceMessage) message(list, 0).getContent();
+        assertEquals(2, sent.getDuration());
+        assertEquals(Message.SentStatus.SENT, message(list, 0).getSentStatus());
+        assertTrue(content(row(list, 0)) instanceof ImVoiceView);
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void aPickedImageIsSentAndListed() throws Exception {
+        PrivateChatActivity activity = openChat(2005);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.READ_EXTERNAL_STORAGE");
+        File picture = new File(activity.getFilesDir(), "picked.png");
+        ImageIO.write(new BufferedImage(120, 90, BufferedImage.TYPE_INT_RGB), "png", picture);
+
+        // the editor's "picture" option opens the picker
+        GridView options = find(activity.editorView, GridView.class);
+        View pictureOption = options.getAdapter().getView(0, null, options);
+        pictureOption.performClick();
+        Intent started = shadowOf(activity).getNextStartedActivity();
+        ImagePickerActivity picker = Robolectric.buildActivity(ImagePickerActivity.class, started).setup().get();
+        Intent asked = shadowOf(picker).getNextStartedActivityForResult().intent;
+        Intent result = new Intent();
+        result.setClipData(ClipData.newRawUri("", Uri.fromFile(picture)));
+        shadowOf(picker).receiveResult(asked, Activity.RESULT_OK, result);
+
+        RongYunMessageListView list = waitForRows(activity, 1);
+        ImageMessage sent = (ImageMessage) message(list, 0).getContent();
+        assertEquals(picture.getPath(), sent.getLocalUri().getPath());
+        assertTrue(content(row(list, 0)) instanceof RoundedImageView);
+    }
+
+    @Test
+    public void receivedMessagesOfEachKindShowTheirViews() throws Exception {
+        PrivateChatActivity activity = openChat(2006);
+        RongIMClient im = RongIMClient.getInstance();
+        im.receiveMessage("2006", TextMessage.obtain("hi from 2006"));
+        im.receiveMessage("2006", HQVoiceMessage.obtain(Uri.parse("file:///voice/1.aac"), 3));
+        im.receiveMessage("2006", ImageMessage.obtain(Uri.parse("file:///images/t.png"), Uri.parse("file:///images/o.png")));
+        im.receiveMessage("2006", EmojiMessage.obtain("[Hi]", new JSONArray().put(new JSONArray().put("mrdh").put("facetype")), "facetype"));
+        // custom kinds arrive as the IM delivers them: their JSON body, decoded by the registered class
+        im.receiveMessage("2006", new IMGiftMsg(json(new JSONObject().put("content", new JSONObject()
+                .put("sendText", "you sent a rose").put("receiveText", "sent you a rose")
+                .put("gift", new JSONObject().put("giftAmount", 1)).toString()))));
+        // an order's skill card shows as its card; an order message itself is one of the kinds this build's
+        // receive filter turns into its "not supported" text (RongYunMessageFilter.isUnsupportedMessage)
+        im.receiveMessage("2006", DatePlayInteractMsg.obtain(new JSONObject().put("skillList", new JSONArray()
+                .put(new JSONObject().put("id", 5).put("userId", 2006).put("name", "Duet").put("price", "10"))).toString()));
+        im.receiveMessage("2006", new OrderPlayMsg(json(new JSONObject().put("content", new JSONObject()
+                .put("orderId", 77).put("uid", 10001).put("njId", 2006).put("title", "Play order")
+                .put("orderStatus", 0).put("count", 1).toString()).put("text", "Play order"))));
+
+        RongYunMessageListView list = waitForRows(activity, 7);
+        for (int i = 0; i < 7; i++) {
+            assertEquals(Message.MessageDirection.RECEIVE, message(list, i).getMessageDirection());
+        }
+        assertEquals("hi from 2006", ((DTStoreMessageView) content(row(list, 0))).getText().toString());
+        assertTrue(content(row(list, 1)) instanceof ImVoiceView);
+        assertTrue(content(row(list, 2)) instanceof RoundedImageView);
+        assertTrue(content(row(list, 3)) instanceof DTStoreMessageView);
+        ChatGiftMessageView gift = (ChatGiftMessageView) content(row(list, 4));
+        assertEquals("sent you a rose", ((TextView) gift.findViewById(R.id.tv_im_gift_desc)).getText().toString());
+        assertTrue(content(row(list, 5)) instanceof DatePlayInteractMsgView);
+        String unsupported = ((TextMessage) message(list, 6).getContent()).getContent();
+        assertEquals(unsupported, ((DTStoreMessageView) content(row(list, 6))).getText().toString());
+    }
+
+    private static byte[] json(JSONObject o) {
+        return o.toString().getBytes(StandardCharsets.UTF_8);
+    }
+
+    private static <T extends View> T find(View root, Class<T> type) {
+        if (type.isInstance(root)) {
+            return type.cast(root);
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                T found = find(((ViewGroup) root).getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 }
