@@ -52,6 +52,7 @@ import com.dorvinia.cylavik.sdk.platformtools.db.BuildTable;
 import com.dorvinia.cylavik.sdk.platformtools.db.Database;
 import com.dorvinia.cylavik.sdk.platformtools.db.storage.session.SessionManager;
 import com.dorvinia.cylavik.socialbusiness.R;
+import com.dorvinia.cylavik.socialbusiness.common.base.listeners.SocialSessionCallback;
 import com.dorvinia.cylavik.socialbusiness.common.managers.RongYunManager;
 import com.dorvinia.cylavik.socialbusiness.message.router.ValnezoSDKSetUpServiceImpl;
 import com.dorvinia.cylavik.socialbusiness.message.views.widget.RongYunMessageListView;
@@ -111,6 +112,10 @@ public class ChatMessageKindsTest {
     /** The stand-in server with user 10001 logged in, the IM connected as that user, the chat with target open
      * (each case talks to another user: the IM client keeps its messages for the whole run). */
     private PrivateChatActivity openChat(long target) throws Exception {
+        return openChat(target, true);
+    }
+
+    private PrivateChatActivity openChat(long target, boolean connected) throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         AppContext.setContext(app);
         int port = StandInPorts.useFreePorts();
@@ -133,10 +138,13 @@ public class ChatMessageKindsTest {
         RongYunManager manager = RongYunManager.getInstance();
         manager.initClient(app, "test-app-key");
         RongIMClient.setOnReceiveMessageListener(new RongYunMessageUtilImpl().getReceiveMessageListenerReceiveImpl());
-        manager.connect(10001L, null);
-        for (int i = 0; i < 200 && manager.getConnectionStatus() != RongIMClient.ConnectionStatusListener.ConnectionStatus.CONNECTED; i++) {
-            Thread.sleep(50);
+        if (connected) {
+            manager.connect(10001L, null);
+            waitForIm(manager);
+        } else {
+            manager.logout2();
             shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(RongIMClient.ConnectionStatusListener.ConnectionStatus.UNCONNECTED, manager.getConnectionStatus());
         }
         new ValnezoSDKSetUpServiceImpl().setUp(app);
 
@@ -144,6 +152,13 @@ public class ChatMessageKindsTest {
         PrivateChatActivity activity = Robolectric.buildActivity(PrivateChatActivity.class, intent).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         return activity;
+    }
+
+    private static void waitForIm(RongYunManager manager) throws Exception {
+        for (int i = 0; i < 200 && manager.getConnectionStatus() != RongIMClient.ConnectionStatusListener.ConnectionStatus.CONNECTED; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
     }
 
     /** Runs the main looper, with time passing, until the chat's list holds count rows (or 10 s pass). */
@@ -264,6 +279,22 @@ public class ChatMessageKindsTest {
         assertTrue(content(row(list, 5)) instanceof DatePlayInteractMsgView);
         String unsupported = ((TextMessage) message(list, 6).getContent()).getContent();
         assertEquals(unsupported, ((DTStoreMessageView) content(row(list, 6))).getText().toString());
+    }
+
+    /**
+     * A later start with a saved session: nothing connects the IM at start; the chat screen, opened while it is
+     * not connected, asks for the connection, which the IM manager (subscribed by the session callback that the
+     * app's database manager registers at start) makes.
+     */
+    @Test
+    public void aChatOpenedWhileTheImIsNotConnectedConnectsIt() throws Exception {
+        new SocialSessionCallback();
+        PrivateChatActivity activity = openChat(2007, false);
+        waitForIm(RongYunManager.getInstance());
+        assertEquals(RongIMClient.ConnectionStatusListener.ConnectionStatus.CONNECTED,
+                RongYunManager.getInstance().getConnectionStatus());
+        activity.onSendBtnClick("back online", null, null);
+        assertEquals(Message.SentStatus.SENT, message(waitForRows(activity, 1), 0).getSentStatus());
     }
 
     private static byte[] json(JSONObject o) {
