@@ -158,10 +158,10 @@ public abstract class BaseChatActivity extends BaseActivity
 
     PreviewImage previewImage;
 
-    @BindView(R.id.chat_msg_editor_view_stub)
+    @BindView(R.id.chat_msg_editor_viewstub)
     ViewStub chatMsgEditorViewStub;
 
-    @BindView(R.id.rongyun_chat_list)
+    @BindView(R.id.rong_yun_chat_list)
     RongYunMessageListView rongYunChatList;
     @BindView(R.id.history_new_msg_layout)
     LinearLayout historyNewMsgLayout;

@@ -34,8 +34,8 @@ public class BaseChatActivity_ViewBinding implements Unbinder {
 
     View view;
     target.header = Utils.findRequiredViewAsType(source, R.id.header, "field 'header'", Header.class);
-    target.chatMsgEditorViewStub = Utils.findRequiredViewAsType(source, R.id.chat_msg_editor_view_stub, "field 'chatMsgEditorViewStub'", ViewStub.class);
-    target.rongYunChatList = Utils.findRequiredViewAsType(source, R.id.rongyun_chat_list, "field 'rongYunChatList'", RongYunMessageListView.class);
+    target.chatMsgEditorViewStub = Utils.findRequiredViewAsType(source, R.id.chat_msg_editor_viewstub, "field 'chatMsgEditorViewStub'", ViewStub.class);
+    target.rongYunChatList = Utils.findRequiredViewAsType(source, R.id.rong_yun_chat_list, "field 'rongYunChatList'", RongYunMessageListView.class);
     view = Utils.findRequiredView(source, R.id.history_new_msg_layout, "field 'historyNewMsgLayout' and method 'onClick'");
     target.historyNewMsgLayout = Utils.castView(view, R.id.history_new_msg_layout, "field 'historyNewMsgLayout'", LinearLayout.class);
     viewHistoryNewMsgLayout = view;

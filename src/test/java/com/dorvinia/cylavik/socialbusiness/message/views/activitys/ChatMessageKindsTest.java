@@ -1,6 +1,7 @@
 package com.dorvinia.cylavik.socialbusiness.message.views.activitys;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -25,6 +26,8 @@ import com.dorvinia.cylavik.socialbusiness.message.models.bean.OrderPlayMsg;
 import com.dorvinia.cylavik.socialbusiness.message.views.widget.ImVoiceView;
 import com.dorvinia.cylavik.socialbusiness.message.views.widget.MessageListItem;
 import com.makeramen.roundedimageview.RoundedImageView;
+import com.zentezo.zalnera.socialbusiness.kotlin.message.LiveRoomPrivateChatActivity;
+import com.zentezo.zalnera.socialbusiness.kotlin.message.TrendSquarePrivateChatActivity;
 import com.zentezo.zalnera.socialbusiness.kotlin.message.view.widgets.DatePlayInteractMsgView;
 import com.valnezo.store.widget.DTStoreMessageView;
 import com.zentezo.zalnera.socialbusiness.kotlin.player.view.widgets.ChatGiftMessageView;
@@ -116,6 +119,11 @@ public class ChatMessageKindsTest {
     }
 
     private PrivateChatActivity openChat(long target, boolean connected) throws Exception {
+        Application app = logInAndConnect(connected);
+        return open(PrivateChatActivity.class, PrivateChatActivity.intentFor(app, target));
+    }
+
+    private Application logInAndConnect(boolean connected) throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         AppContext.setContext(app);
         int port = StandInPorts.useFreePorts();
@@ -147,9 +155,11 @@ public class ChatMessageKindsTest {
             assertEquals(RongIMClient.ConnectionStatusListener.ConnectionStatus.UNCONNECTED, manager.getConnectionStatus());
         }
         new ValnezoSDKSetUpServiceImpl().setUp(app);
+        return app;
+    }
 
-        Intent intent = PrivateChatActivity.intentFor(app, target);
-        PrivateChatActivity activity = Robolectric.buildActivity(PrivateChatActivity.class, intent).setup().get();
+    private static <T extends BaseChatActivity> T open(Class<T> screen, Intent intent) {
+        T activity = Robolectric.buildActivity(screen, intent).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         return activity;
     }
@@ -162,8 +172,8 @@ public class ChatMessageKindsTest {
     }
 
     /** Runs the main looper, with time passing, until the chat's list holds count rows (or 10 s pass). */
-    private static RongYunMessageListView waitForRows(PrivateChatActivity activity, int count) throws Exception {
-        RongYunMessageListView list = activity.findViewById(R.id.rongyun_chat_list);
+    private static RongYunMessageListView waitForRows(BaseChatActivity activity, int count) throws Exception {
+        RongYunMessageListView list = activity.findViewById(R.id.rong_yun_chat_list);
         for (int i = 0; i < 200 && list.getAdapter().getCount() < count; i++) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
@@ -295,6 +305,33 @@ public class ChatMessageKindsTest {
                 RongYunManager.getInstance().getConnectionStatus());
         activity.onSendBtnClick("back online", null, null);
         assertEquals(Message.SentStatus.SENT, message(waitForRows(activity, 1), 0).getSentStatus());
+    }
+
+    /** The chat opened from a live room and the one opened from the moments square bind the same chat page. */
+    @Test
+    public void theLiveRoomChatOpensAndSendsAText() throws Exception {
+        Application app = logInAndConnect(true);
+        sendText(open(LiveRoomPrivateChatActivity.class, LiveRoomPrivateChatActivity.intentFor(app, 2008L, "User-2008")),
+                "hi from the room");
+    }
+
+    @Test
+    public void theMomentsSquareChatOpensAndSendsAText() throws Exception {
+        logInAndConnect(true);
+        Activity square = Robolectric.buildActivity(Activity.class).setup().get();
+        TrendSquarePrivateChatActivity.startFromSquare(square, 2009L, "User-2009", 0L);
+        sendText(open(TrendSquarePrivateChatActivity.class, shadowOf(square).getNextStartedActivity()), "hi from the square");
+    }
+
+    private static void sendText(BaseChatActivity activity, String text) throws Exception {
+        assertFalse(activity.isFinishing());
+        EditText input = activity.editorView.findViewById(R.id.editor_content);
+        input.setText(text);
+        activity.editorView.findViewById(R.id.editor_send_btn).performClick();
+        RongYunMessageListView list = waitForRows(activity, 1);
+        assertEquals(text, ((TextMessage) message(list, 0).getContent()).getContent());
+        assertEquals(Message.SentStatus.SENT, message(list, 0).getSentStatus());
+        assertEquals(text, ((DTStoreMessageView) content(row(list, 0))).getText().toString());
     }
 
     private static byte[] json(JSONObject o) {
