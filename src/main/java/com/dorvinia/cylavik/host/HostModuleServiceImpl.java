@@ -14,6 +14,7 @@ import com.zentezo.zalnera.ZalneRaBusiness;
 import com.zentezo.zalnera.ui.follow.LiveFollowUserListActivity;
 import com.zentezo.zalnera.ui.home.activitys.ZalneRaHomeSearchActivity;
 import com.zentezo.zalnera.ui.profile.activitys.UserPlusHomeActivity;
+import com.zentezo.zalnera.managers.syncstate.SyncStateBus;
 import com.zalnera.base.utils.DeviceUtils;
 import com.zalnera.loach.web.jsbridge.JsFunctionBridge;
 import com.dorvinia.cylavik.boot.StopPlayerService;
@@ -447,10 +448,10 @@ public class HostModuleServiceImpl implements IHostModuleService {
 
     // operations
 
-    /** The wallet is read by the pay screens themselves; the host keeps no copy to refresh. */
+    /** Syncs the wallet (sync 1): the server's coin balance goes into the session's coins. */
     @Override
     public void updateWalletCoin() {
-        Logz.tag(TAG).i("updateWalletCoin: no host wallet cache");
+        SyncStateBus.getDefault().post(new int[]{1});
     }
 
     @Override

@@ -2,7 +2,6 @@ package com.dordalio.protocol.account.service;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -93,7 +92,7 @@ public class AccountServiceClientTest {
         ITResponse<ResponseGetAssestBalance> response = (ITResponse<ResponseGetAssestBalance>) balance("coin");
         assertEquals(0, response.code);
         assertNotNull(response.data);
-        assertNull(response.data.balance);
+        assertEquals(Long.valueOf(120), response.data.balance);
     }
 
     @Test
