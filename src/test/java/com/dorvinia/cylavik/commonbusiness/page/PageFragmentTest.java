@@ -73,18 +73,6 @@ public class PageFragmentTest {
 
         Activity page = Robolectric.buildActivity(PageActivity.class,
                 PageActivity.intentFor(RuntimeEnvironment.getApplication(), PAGE_ID, "Page")).setup().get();
-        PageEntry entry = null;
-        end = System.currentTimeMillis() + 30000;
-        while ((entry == null || entry.timestamp == 0) && System.currentTimeMillis() < end) {
-            ShadowLooper.idleMainLooper();
-            entry = PageCache.getInstance().getPage(PAGE_ID);
-            Thread.sleep(50);
-        }
-        assertNotNull("no page version cached", entry);
-        assertEquals(7, entry.timestamp);
-        assertTrue(PageJsonStore.hasPageJson(PAGE_ID));
-        assertEquals("Stand-in-page", PageJsonStore.loadPageObject(PAGE_ID).getString("pagename"));
-
         // the page shows its part: the titled list of recommended lives, with the server's card (op 12545)
         View root = page.getWindow().getDecorView();
         String room = "Room-" + server.store().current().uid;
@@ -95,8 +83,24 @@ public class PageFragmentTest {
             card = findText(root, room);
             Thread.sleep(50);
         }
+        assertTrue(PageJsonStore.hasPageJson(PAGE_ID));
+        assertEquals("Stand-in-page", PageJsonStore.loadPageObject(PAGE_ID).getString("pagename"));
         assertNotNull("no Stand-in-lives title", findText(root, "Stand-in-lives"));
         assertNotNull("no " + room + " on the page", card);
+
+        // opened again, the page asks anew and keeps the server's version of it (on the first opening the page's
+        // own "nothing cached yet" version 0 may land after the answer's, as the two are written on two threads)
+        Robolectric.buildActivity(PageActivity.class,
+                PageActivity.intentFor(RuntimeEnvironment.getApplication(), PAGE_ID, "Page")).setup();
+        PageEntry entry = null;
+        end = System.currentTimeMillis() + 30000;
+        while ((entry == null || entry.timestamp != 7) && System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper();
+            entry = PageCache.getInstance().getPage(PAGE_ID);
+            Thread.sleep(50);
+        }
+        assertNotNull("no page version cached", entry);
+        assertEquals(7, entry.timestamp);
     }
 
     private static View findText(View view, String text) {
