@@ -336,7 +336,7 @@ public class PushManager2 {
                     // when it is posted. Only pendingGroupId gates the call. Clearing to empty
                     // strings afterwards makes a repeat call a no-op until pendingGroupId is set
                     // again.
-                    handleAction(context, pendingChannel, pendingGroupId, pendingActionUrl);
+                    handleAction(context, pendingActionUrl, pendingChannel, pendingGroupId);
                     pendingChannel = "";
                     pendingActionUrl = "";
                     pendingGroupId = "";
