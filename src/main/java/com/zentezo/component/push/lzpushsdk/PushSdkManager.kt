@@ -6,6 +6,7 @@ import com.zentezo.component.basetool.env.Environments
 import com.zentezo.component.push.lzpushbase.PushProxyProvider
 import com.zentezo.component.push.lzpushbase.bean.PushBean
 import com.zentezo.component.push.lzpushbase.bean.PushExtraBean
+import com.zentezo.component.push.lzpushbase.inject.PushInjectResolver
 import com.zentezo.component.push.lzpushbase.inject.PushTypeMapper
 import com.zentezo.component.push.lzpushbase.interfaces.IPushMsgListener
 import com.zentezo.component.push.lzpushbase.interfaces.IPushRegisterListener
@@ -37,6 +38,12 @@ class PushSdkManager private constructor() {
     fun init(context: Context, deviceId: String?, pushConfig: PushConfig?, callback: (Boolean) -> Unit) {
         this.context = context.applicationContext ?: context
         pushConfig?.deviceId = deviceId
+        Environments.readComponentConfigSync(context, PushInjectResolver.ENV_FILE_NAME)?.let { component ->
+            pushConfig?.pushAppId = PushInjectResolver.getPushAppId(component)
+            pushConfig?.tokenService = PushInjectResolver.getUploadTokenUrl(context, component)
+            pushConfig?.fcmService = PushInjectResolver.getFcmUrl(context, component)
+            pushConfig?.clickService = PushInjectResolver.getClickUrl(context, component)
+        }
         this.pushConfig = pushConfig
         PushNetwork.instance.init(context, pushConfig)
         PushUnRegister.getInstance().init(context, pushConfig)

@@ -1,6 +1,7 @@
 package com.zentezo.component.push.lzpushsdk.network
 
 import android.text.TextUtils
+import com.dorvinia.cylavik.util.HttpTextLoader
 import com.zentezo.component.push.lzpushbase.util.PushLog
 import java.io.IOException
 import java.net.SocketException
@@ -106,7 +107,7 @@ class OkHttpUtil private constructor() {
         if (serverUrl != null && !serverUrl.startsWith("http")) {
             serverUrl = "http://${serverUrl}"
         }
-        return serverUrl ?: ""
+        return HttpTextLoader.resolveUrl(serverUrl ?: "")
     }
 
     /**
