@@ -343,6 +343,7 @@ public class BaseActivity extends AppCompatActivity implements WbShareCallback, 
 
         super.onResume();
         isPause = false;
+        ActivityStack.getInstance().setTopActivity(this);
         dispatchActivityResumed();
         // The mini player is attached only for layouts built with the player wrapper and only
         // while no live session is running. Otherwise it is hidden.
