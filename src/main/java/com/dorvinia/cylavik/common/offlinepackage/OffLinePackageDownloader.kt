@@ -5,12 +5,12 @@ import com.dorvinia.cylavik.lzlogan.Logz
 import com.dorvinia.cylavik.quasafen.services.stn.NetSource
 import okhttp3.OkHttpClient
 import okhttp3.Request
-import org.json.JSONArray
+import org.json.JSONObject
 import java.io.File
 
 /**
- * Fetches the offline package config from the server's "offline/config" route (a JSON array of
- * packages) and downloads and unzips each package not yet recorded as done.
+ * Fetches the offline package config from the server's "offline/config" route (its data: a JSON
+ * array of packages) and downloads and unzips each package not yet recorded as done.
  */
 class OffLinePackageDownloader {
 
@@ -24,7 +24,7 @@ class OffLinePackageDownloader {
         try {
             val text = client.newCall(Request.Builder().url(NetSource.httpBase + "/offline/config").build())
                     .execute().use { it.body()?.string() } ?: return
-            val array = JSONArray(text)
+            val array = JSONObject(text).getJSONArray("data")
             configList = (0 until array.length()).map { OffLinePackageData.parse(array.getJSONObject(it)) }
             configList?.forEach { retry(it) }
         } catch (e: Exception) {

@@ -1,6 +1,7 @@
 package com.dorvinia.cylavik.common.base.views.activitys;
 
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.Gravity;
 import android.view.KeyEvent;
 import android.view.View;
@@ -10,6 +11,7 @@ import android.widget.TextView;
 
 import com.dorvinia.cylavik.R;
 import com.dorvinia.cylavik.common.base.models.bean.LiveGiftProduct;
+import com.dorvinia.cylavik.common.offlinepackage.OffLinePackageManager;
 import com.dorvinia.cylavik.pay.order.modle.ProductIdCount;
 import com.dorvinia.cylavik.pay.order.modle.ProductIdCountList;
 import com.dorvinia.cylavik.pay.order.trade.TradeController;
@@ -59,6 +61,10 @@ public abstract class JSWebViewActivity extends LZPayActivity implements TradeLi
         super.onCreate(savedInstanceState);
         setContentView(layoutId);
         mUrl = getIntent().getStringExtra(KEY_URL);
+        String offline = OffLinePackageManager.INSTANCE.getOffLinePackage(this, mUrl);
+        if (!TextUtils.isEmpty(offline)) {
+            mUrl = offline;
+        }
         mTargetId = getIntent().getLongExtra(KEY_TARGET_ID, 0);
 
         FrameLayout root = findViewById(R.id.root_layout);
