@@ -1,27 +1,34 @@
 package com.zentezo.component.cloudconfig
 
 import android.content.Context
+import com.zentezo.component.cloudconfig.data.source.Repository
+import com.zentezo.component.cloudconfig.data.source.impl.ConfigStorage
+import com.zentezo.component.cloudconfig.data.source.impl.RemoteConfigSource
 
 /**
- * The modules' cloud configuration: each module's config JSON, as kept in the "component_config"
- * store (see ConfigStorage) by the last fetch. No fetch has stored one yet on a new install, so a
- * module gets null and keeps its defaults.
+ * The modules' cloud configuration: init loads what the last fetch cached (the "component_config"
+ * store, see ConfigStorage) and fetches the server's anew; a module then reads its config JSON.
+ * Before any fetch has been cached (a new install) a module gets null and keeps its defaults.
  */
 object CloudConfig {
 
-    private const val STORE_NAME = "component_config"
+    private const val CONFIG_URL = "https://cloudconfig.example/cloudconfig/config"
 
     @Volatile
-    private var context: Context? = null
+    private var repository: Repository? = null
 
     @JvmStatic
     fun init(context: Context?, appId: String?, deviceId: String?, channel: String?) {
-        this.context = context?.applicationContext ?: context
+        val ctx = context?.applicationContext ?: context ?: return
+        val repo = repository ?: Repository(RemoteConfigSource(CONFIG_URL), ConfigStorage(ctx)).also { repository = it }
+        val appVer = try {
+            ctx.packageManager.getPackageInfo(ctx.packageName, 0).versionName
+        } catch (e: Exception) {
+            null
+        } ?: ""
+        repo.requestConfiguration(appId ?: "", "", deviceId ?: "", channel ?: "", appVer) { _, _ -> }
     }
 
     @JvmStatic
-    fun getConfig(module: String): String? {
-        val ctx = context ?: return null
-        return ctx.getSharedPreferences(STORE_NAME, Context.MODE_PRIVATE).getString(module, null)
-    }
+    fun getConfig(module: String): String? = repository?.getConfiguration(module)
 }
