@@ -36,13 +36,14 @@ public class CloudConfigTest {
 
         CloudConfig.init(app, "app", "device-3", "channel");
         String rds = null;
+        String cached = null;
         long end = System.currentTimeMillis() + 10000;
-        while ((rds == null || !rds.contains("ntp.example")) && System.currentTimeMillis() < end) {
+        while ((rds == null || !rds.contains("ntp.example") || cached == null) && System.currentTimeMillis() < end) {
             Thread.sleep(50);
             rds = CloudConfig.getConfig("rds");
+            cached = app.getSharedPreferences("component_config", Context.MODE_PRIVATE).getString("rds", null);
         }
         assertTrue("rds config: " + rds, rds != null && rds.contains("ntp.example"));
-        String cached = app.getSharedPreferences("component_config", Context.MODE_PRIVATE).getString("rds", null);
         assertTrue("cached: " + cached, cached != null && cached.contains("ntp.example"));
     }
 }
