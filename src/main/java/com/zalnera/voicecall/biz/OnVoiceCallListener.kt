@@ -15,4 +15,8 @@ abstract class OnVoiceCallListener {
     /** The other side turned its microphone on or off. */
     open fun onOtherMicStateChange() {
     }
+
+    /** The current user turned its microphone on or off. */
+    open fun onMyMicStateChange() {
+    }
 }

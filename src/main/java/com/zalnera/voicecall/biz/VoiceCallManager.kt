@@ -57,6 +57,7 @@ class VoiceCallManager {
             set(value) {
                 field = value
                 engine.muteLocalAudioStream(value)
+                for (listener in voiceCallListeners) listener.onMyMicStateChange()
             }
 
         @JvmStatic
@@ -174,8 +175,19 @@ class VoiceCallManager {
             return info.callerId == SessionManager.getInstance().getSessionUid()
         }
 
+        /** The other side of the current call: whichever of the channel's caller and callee is not the current user. */
+        @JvmStatic
+        fun getTargetUserId(): Long {
+            val info = channelInfo ?: return 0L
+            return if (info.callerId == SessionManager.getInstance().getSessionUid()) info.calleeId else info.callerId
+        }
+
         @JvmStatic
         fun getIsMute(): Boolean = micMuted
+
+        /** Whether the other side has turned its microphone off. */
+        @JvmStatic
+        fun isOtherMuted(): Boolean = otherMuted
 
         @JvmStatic
         fun getIsOpenSpeaker(): Boolean = useSpeaker

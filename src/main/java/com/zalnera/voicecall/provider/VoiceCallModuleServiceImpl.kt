@@ -2,7 +2,9 @@ package com.zalnera.voicecall.provider
 
 import android.app.Activity
 import android.content.Context
+import android.view.LayoutInflater
 import android.view.ViewGroup
+import android.widget.FrameLayout
 import com.dorvinia.cylavik.common.base.router.provider.voicecall.IVoiceCallModuleService
 import com.dorvinia.cylavik.common.base.views.fragment.BaseFragment
 import com.zalnera.base.engines.IVoiceEngineManager
@@ -12,7 +14,9 @@ import com.zalnera.voicecall.match.manager.HeartBoxFloatManager
 import com.zalnera.voicecall.match.manager.SocialMatchManager
 import com.zalnera.voicecall.match.model.bean.HomeMenuItem
 import com.zalnera.voicecall.match.mvvm.ui.activity.HeartBoxCardActivity
+import com.zalnera.voicecall.databinding.VoicecallViewVoiceCallMuteBinding
 import com.zalnera.voicecall.service.VoiceCallingService
+import com.zalnera.voicecall.ui.GameVoiceCallFragment
 import com.zentezo.zalnera.ZalneRaBusiness
 
 /**
@@ -44,8 +48,17 @@ class VoiceCallModuleServiceImpl : IVoiceCallModuleService {
         HeartBoxFloatManager.getInstance().showHeartBox(callId)
     }
 
-    /** The game room has no call mute view of this module. */
-    override fun getGameVoiceCallMuteView(context: Context): ViewGroup? = null
+    /** The game room's microphone switch: a tap mutes or unmutes the current call. */
+    override fun getGameVoiceCallMuteView(context: Context): ViewGroup {
+        val view = FrameLayout(context)
+        val binding = VoicecallViewVoiceCallMuteBinding.inflate(LayoutInflater.from(context), view)
+        binding.muteButton.isSelected = VoiceCallManager.getIsMute()
+        binding.muteButton.setOnClickListener {
+            VoiceCallManager.micMuted = !VoiceCallManager.getIsMute()
+            it.isSelected = VoiceCallManager.getIsMute()
+        }
+        return view
+    }
 
     /** Enters the call the user is invited to, unless another call or match is going on. */
     override fun onReceiveVoiceCallInvitation(callId: String, uid: Long): Boolean {
@@ -55,8 +68,7 @@ class VoiceCallModuleServiceImpl : IVoiceCallModuleService {
         return true
     }
 
-    /** The game room has no call fragment of this module. */
-    override fun getGameVoiceCallFragment(): BaseFragment? = null
+    override fun getGameVoiceCallFragment(): BaseFragment = GameVoiceCallFragment()
 
     override fun onHangUpVoiceCall() {
         VoiceCallManager.endVoiceCall()
