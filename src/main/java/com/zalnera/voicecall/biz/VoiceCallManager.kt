@@ -4,6 +4,7 @@ import android.os.Handler
 import android.os.Looper
 import androidx.lifecycle.MutableLiveData
 import com.dorvinia.cylavik.common.base.router.provider.voicecall.IVoiceMatchModuleService
+import com.dorvinia.cylavik.common.base.service.ServiceHolders
 import com.dorvinia.cylavik.sdk.platformtools.db.storage.session.SessionManager
 import com.zalnera.voicecall.biz.engine.AgoraVoiceEngineManager
 import com.zalnera.voicecall.biz.model.VoiceCallModel
@@ -37,6 +38,9 @@ class VoiceCallManager {
         /** A call made by matching (currentCallType); 1 is a direct call. */
         const val CALL_TYPE_NORMAL = 1
         const val CALL_TYPE_MATCH = 2
+
+        /** The call biz type of a game match (MatchActivity's game match type): its call opens the voice game room. */
+        const val CALL_BIZ_TYPE_GAME = 4
 
         private const val HEARTBEAT_INTERVAL_MS = 5_000L
         private const val DEFAULT_MATCH_CALL_TIME_LIMIT = 60
@@ -208,23 +212,24 @@ class VoiceCallManager {
 
         /** Makes ready a call created by matching (blind box / order), before startMatchCall. */
         @JvmStatic
-        fun prepareMatchCall(partyId: String, userId: Int, peerUserId: Long, fromSender: Boolean) {
+        fun prepareMatchCall(targetUid: String, callBizType: Int, callBizId: Long, isReceive: Boolean) {
             callType = CALL_TYPE_MATCH
-            isOutgoingCall = fromSender
+            isOutgoingCall = !isReceive
             callingStatus.value = UI_RINGING
         }
 
         /**
-         * The sender of a match creates the call with the peer; the other side waits for the
-         * invitation (enterVoiceCall / startVoiceCall with its callId).
+         * The side whose match succeeded (not the receiver) creates the call with the matched user,
+         * under the match's biz type and id; the receiver waits for the invitation
+         * (enterVoiceCall / startVoiceCall with its callId).
          */
         @JvmStatic
-        fun startMatchCall(partyId: String, userId: Int, peerUserId: Long, sessionId: Long, fromSender: Boolean) {
-            if (!fromSender || callCreating || isCalling()) {
+        fun startMatchCall(targetUid: String, callBizType: Int, callBizId: Long, matchId: Long, isReceive: Boolean) {
+            if (isReceive || callCreating || isCalling()) {
                 return
             }
             callCreating = true
-            model.requestCreateVoiceCall(peerUserId, CALL_TYPE_MATCH, sessionId, partyId.toLongOrNull(), false)
+            model.requestCreateVoiceCall(targetUid.toLongOrNull() ?: 0L, callBizType, callBizId, matchId, false)
         }
 
         /** Enters the existing call callId (accepted match or invitation). */
@@ -267,6 +272,9 @@ class VoiceCallManager {
             isOutgoingCall = true
             callingStatus.value = UI_RINGING
             joinChannel(response.callChannelInfo)
+            if (callBizType == CALL_BIZ_TYPE_GAME) {
+                ServiceHolders.GameService.gameModule.intoGameVoicePage(isAccompany, callBizId, getTargetUserId(), "")
+            }
         }
 
         @JvmStatic

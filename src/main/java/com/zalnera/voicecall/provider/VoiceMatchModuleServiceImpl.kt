@@ -19,7 +19,7 @@ class VoiceMatchModuleServiceImpl : IVoiceMatchModuleService {
         BlockTracer2.end(217546)
     }
 
-    override fun createMatchVoiceCall(userId: Int, partyId: Long, peerUserId: Long, sessionId: Long, fromSender: Boolean) {
+    override fun createMatchVoiceCall(userId: Int, peerUserId: Long, partyId: Long, sessionId: Long, fromSender: Boolean) {
         BlockTracer2.begin(217544)
         // Prepare runs before start with the same party, user and peer arguments. partyId is
         // passed as a string, and sessionId reaches only the start step.

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
@@ -15,9 +16,11 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
+import com.dorvinia.cylavik.activities.fm.MainNavActivity;
 import com.dorvinia.cylavik.common.base.models.bean.User;
 import com.dorvinia.cylavik.common.base.models.storage.UserStorage;
 import com.dorvinia.cylavik.common.base.service.ServiceHolders;
+import com.dorvinia.cylavik.common.managers.ActivityStack;
 import com.dorvinia.cylavik.network.HeadBuilder;
 import com.dorvinia.cylavik.quasafen.remote.QuasaFenSvcProxy;
 import com.dorvinia.cylavik.sdk.platformtools.AppContext;
@@ -44,8 +47,8 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 /**
- * The voice game room opened as the game module opens it (GameManager.intoGameVoicePage's extras) during a
- * matched call: it shows the voice-call module's call fragment with the other side, its mute switch mutes
+ * The voice game room opened by a game match's call (VoiceCallManager → game module → GameManager.intoGameVoicePage
+ * from the home screen): it shows the voice-call module's call fragment with the other side, its mute switch mutes
  * the call, and leaving the room hangs the call up.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -96,18 +99,25 @@ public class GameVoiceActivityTest {
         partner.name = "Partner";
         UserStorage.getInstance().addUser(partner);
 
-        // the match's sender creates the call with the matched player
-        ServiceHolders.VoiceCallService.voiceMatchModule.createMatchVoiceCall(1, 9001L, PARTNER, 55L, true);
+        // the home screen the game room opens from
+        Activity home = Robolectric.buildActivity(MainNavActivity.class).get();
+        ActivityStack.getInstance().addActivity(home);
+
+        // the game match succeeded: the matching side creates the call as MatchViewModel does
+        // (game biz type 4, game biz id, matched player, match id, not the receiver)
+        ServiceHolders.VoiceCallService.voiceMatchModule.createMatchVoiceCall(4, 9001L, PARTNER, 55L, false);
         for (int i = 0; i < 150 && VoiceCallManager.Companion.getCurrentCallId() == 0L; i++) {
             idle();
         }
         assertTrue(VoiceCallManager.Companion.isCalling());
 
-        Intent intent = new Intent(app, GameVoiceActivity.class)
-                .putExtra("game_voice_biz_is_accompany_key", false)
-                .putExtra("game_voice_biz_id_key", 9001L)
-                .putExtra("game_voice_target_uid_key", PARTNER)
-                .putExtra("game_voice_target_avatar_key", "");
+        // the created game call opens the voice game room
+        Intent intent = shadowOf(home).getNextStartedActivity();
+        ActivityStack.getInstance().removeActivity(home);
+        assertEquals(GameVoiceActivity.class.getName(), intent.getComponent().getClassName());
+        assertFalse(intent.getBooleanExtra("game_voice_biz_is_accompany_key", true));
+        assertEquals(9001L, intent.getLongExtra("game_voice_biz_id_key", 0L));
+        assertEquals(PARTNER, intent.getLongExtra("game_voice_target_uid_key", 0L));
         ActivityController<GameVoiceActivity> controller =
                 Robolectric.buildActivity(GameVoiceActivity.class, intent).setup();
         GameVoiceActivity activity = controller.get();

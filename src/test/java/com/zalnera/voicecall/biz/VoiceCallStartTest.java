@@ -54,7 +54,7 @@ public class VoiceCallStartTest {
         login.observe(5000).blockingFirst();
         long uid = server.store().current().uid;
 
-        VoiceCallManager.Companion.startMatchCall("77", 0, 20002L, 55L, true);
+        VoiceCallManager.Companion.startMatchCall("20002", 0, 77L, 55L, false);
         assertTrue(VoiceCallManager.Companion.isCalling());
         for (int i = 0; i < 100 && VoiceCallManager.Companion.getCurrentCallId() == 0L; i++) {
             Thread.sleep(50);

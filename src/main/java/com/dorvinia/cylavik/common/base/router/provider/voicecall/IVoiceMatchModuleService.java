@@ -25,7 +25,7 @@ public interface IVoiceMatchModuleService extends IBaseService {
         void onMatchSuccesd(int state, long matchId, long callerUid, long calleeUid);
     }
 
-    void createMatchVoiceCall(int matchId, long ownerUserId, long matchUserId, long sessionId, boolean fromSender);
+    void createMatchVoiceCall(int callBizType, long callBizId, long calleeUid, long matchId, boolean isReceive);
 
     void receiverMatchSuccessData(int matchSessionType, long createTime, long endTime, long duration);
 
