@@ -39,9 +39,8 @@ class SteryBoxOrderUtil {
             callerUid: Long,
             calleeUid: Long
         ) {
-            // Listeners must not register or unregister from inside this callback, because the
-            // list is iterated in place.
-            listeners.forEach {
+            // Iterates a copy: a listener may unregister from inside this callback.
+            listeners.toList().forEach {
                 it.onMatchSuccesd(state, matchId, callerUid, calleeUid)
             }
         }

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
@@ -15,13 +16,14 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
 import com.dorvinia.cylavik.activities.fm.MainNavActivity;
 import com.dorvinia.cylavik.common.base.models.bean.User;
 import com.dorvinia.cylavik.common.base.models.storage.UserStorage;
-import com.dorvinia.cylavik.common.base.service.ServiceHolders;
 import com.dorvinia.cylavik.common.managers.ActivityStack;
 import com.dorvinia.cylavik.network.HeadBuilder;
+import com.dorvinia.cylavik.protocol.LZModelsPtlbuf;
 import com.dorvinia.cylavik.quasafen.remote.QuasaFenSvcProxy;
 import com.dorvinia.cylavik.sdk.platformtools.AppContext;
 import com.dorvinia.cylavik.sdk.platformtools.db.BuildTable;
@@ -29,9 +31,12 @@ import com.dorvinia.cylavik.sdk.platformtools.db.Database;
 import com.dorvinia.cylavik.sdk.platformtools.db.storage.session.SessionManager;
 import com.standin.StandInPorts;
 import com.standin.StandInServer;
+import com.zalnera.common.notifycation.utils.CommonOrderUtil;
 import com.zalnera.game.R;
+import com.zalnera.match.mvvm.MatchViewModel;
 import com.zalnera.voicecall.biz.VoiceCallManager;
 import com.zalnera.voicecall.ui.GameVoiceCallFragment;
+import com.zentezo.zalnera.ZalneRaBusiness;
 
 import java.time.Duration;
 import java.util.HashMap;
@@ -47,8 +52,9 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 /**
- * The voice game room opened by a game match's call (VoiceCallManager → game module → GameManager.intoGameVoicePage
- * from the home screen): it shows the voice-call module's call fragment with the other side, its mute switch mutes
+ * The voice game room opened by a game match: the match's success push makes MatchViewModel create the call,
+ * and the created game call opens the room (VoiceCallManager → game module → GameManager.intoGameVoicePage from
+ * the home screen); it shows the voice-call module's call fragment with the other side, its mute switch mutes
  * the call, and leaving the room hangs the call up.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -103,9 +109,20 @@ public class GameVoiceActivityTest {
         Activity home = Robolectric.buildActivity(MainNavActivity.class).get();
         ActivityStack.getInstance().addActivity(home);
 
-        // the game match succeeded: the matching side creates the call as MatchViewModel does
-        // (game biz type 4, game biz id, matched player, match id, not the receiver)
-        ServiceHolders.VoiceCallService.voiceMatchModule.createMatchVoiceCall(4, 9001L, PARTNER, 55L, false);
+        // the user starts a game match (type 4) for a game ...
+        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        MatchViewModel match = new MatchViewModel();
+        match.attachActivity(Robolectric.buildActivity(FragmentActivity.class).setup().get());
+        match.setParams(4, 7L, 0L);
+        match.startMatch(null, null, null);
+        for (int i = 0; i < 150 && match.getMatchIdLiveData().getValue() == null; i++) {
+            idle();
+        }
+        // ... and the server pushes its success (role 1): the game call's biz id and the matched player;
+        // the match then creates the call with that player
+        CommonOrderUtil.Companion.receiverVoiceOrderPushData(ZalneRaBusiness.structPPMatchCall.newBuilder()
+                .setRole(1).setCallBizType(4).setCallBizId(9001L).setMatchId(match.getMatchIdLiveData().getValue())
+                .setTargetUser(LZModelsPtlbuf.simpleUser.newBuilder().setUserId(PARTNER)).buildPartial());
         for (int i = 0; i < 150 && VoiceCallManager.Companion.getCurrentCallId() == 0L; i++) {
             idle();
         }
