@@ -76,6 +76,14 @@ public class DownloadPathSettingsActivity extends BaseActivity {
     }
 
     @Override
+    protected void onRestart() {
+        super.onRestart();
+        // Back from the folder picker, which saves the chosen folder as the download path.
+        downloadPath = CylaVikCore.getSessionManager().getDownloadPath();
+        currentPathView.setText(downloadPath);
+    }
+
+    @Override
     protected void onDestroy() {
         BlockTracer2.enter(230904);
         super.onDestroy();
@@ -148,6 +156,13 @@ public class DownloadPathSettingsActivity extends BaseActivity {
                 updateCheckStatus();
                 currentPathView.setText(downloadPath);
                 BlockTracer2.exit(230901);
+            }
+        });
+
+        currentPathView.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                startActivity(FileExplorerActivity.intentFor(DownloadPathSettingsActivity.this));
             }
         });
         BlockTracer2.exit(230906);
