@@ -1029,6 +1029,7 @@ public class WebViewActivity extends JSWebViewActivity
     @Override
     public void setWalletCoin(int jinbi) {
         BlockTracer2.enter(231626);
+        super.setWalletCoin(jinbi);
         if (mLizhiHandlePopu != null) {
             mLizhiHandlePopu.renderCoin(jinbi);
         }

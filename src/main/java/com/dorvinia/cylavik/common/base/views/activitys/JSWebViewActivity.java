@@ -19,8 +19,12 @@ import com.dorvinia.cylavik.pay.order.trade.TradeListener;
 import com.dorvinia.cylavik.sdk.webview.LWebSettings;
 import com.dorvinia.cylavik.sdk.webview.LWebView;
 import com.dorvinia.cylavik.sdk.webview.LWebViewClient;
+import com.dorvinia.cylavik.sdk.platformtools.db.storage.session.SessionManager;
 import com.dorvinia.cylavik.sdk.webview.jswebview.LJavaScriptWebView;
+import com.dorvinia.cylavik.sdk.webview.jswebview.bean.JsCallbackDetail;
+import com.dorvinia.cylavik.sdk.webview.jswebview.jsbridge.JsBridgeHandler;
 
+import org.json.JSONException;
 import org.json.JSONObject;
 
 import java.util.ArrayList;
@@ -30,7 +34,9 @@ import java.util.List;
  * A screen that shows one H5 page in a JavaScript-bridge web view. It reads the page ("url") and
  * the object it is about ("targetId") from its intent, shows a tap-to-reload notice when the page
  * fails to load, goes back in the page's history on the back key, and lets the page buy gifts
- * (a trade for one product; success comes back through {@link #onPaySuccess}).
+ * (a trade for one product; success comes back through {@link #onPaySuccess}). The page's call
+ * "givePresent" (params source, targetId, liveId, reportId, cobubJson) opens the gift panel
+ * ({@link #sendLizhiClicked}).
  */
 public abstract class JSWebViewActivity extends LZPayActivity implements TradeListener {
 
@@ -91,6 +97,21 @@ public abstract class JSWebViewActivity extends LZPayActivity implements TradeLi
         root.addView(failLayout, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         mLoadFailLayout = failLayout;
 
+        mWebView.setJsBridgeMessageListener(new JsBridgeHandler() {
+            @Override
+            public JsCallbackDetail handleCall(String method, String params, String callbackId) {
+                if ("givePresent".equals(method)) {
+                    try {
+                        JSONObject p = new JSONObject(params.isEmpty() ? "{}" : params);
+                        sendLizhiClicked(p.optString("source"), p.optLong("targetId"), p.optLong("liveId"),
+                                p.optString("reportId"), p.optJSONObject("cobubJson"));
+                    } catch (JSONException e) {
+                        e.printStackTrace();
+                    }
+                }
+                return null;
+            }
+        });
         mWebView.setWebViewClient(new LWebViewClient() {
             @Override
             public void onReceivedError(LWebView view, int errorCode, String description, String failingUrl) {
@@ -137,6 +158,10 @@ public abstract class JSWebViewActivity extends LZPayActivity implements TradeLi
         super.onDestroy();
     }
 
+    /** Opens the gift panel for the target the page names; the subclass that has one shows it. */
+    public void sendLizhiClicked(String source, long targetId, long liveId, String reportId, JSONObject cobubJson) {
+    }
+
     /** Keeps the analytics data of the gift the page is about to pay for. */
     public void setParams(JSONObject cobubJson, long productId) {
         payCobubJson = cobubJson;
@@ -165,8 +190,10 @@ public abstract class JSWebViewActivity extends LZPayActivity implements TradeLi
     public void onTradeFail(int type, int rcode) {
     }
 
+    /** The coins the trade's answer leaves the user with become the session's coins. */
     @Override
     public void setWalletCoin(int coin) {
+        SessionManager.getInstance().setCoin(coin);
     }
 
     /** A payment of the given type went through; the kept gift data is used up. */
