@@ -454,9 +454,10 @@ public class HostModuleServiceImpl implements IHostModuleService {
         SyncStateBus.getDefault().post(new int[]{1});
     }
 
+    /** The wallet's coins come with the wallet sync; the tree has no lucky-bean sync. */
     @Override
     public void updateWalletCoinAndLuckyBean() {
-        Logz.tag(TAG).i("updateWalletCoinAndLuckyBean: no host wallet cache");
+        updateWalletCoin();
     }
 
     /** The live module keeps the properties (ILivePlayerService); the host keeps none. */

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.os.Looper;
+import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -38,9 +39,9 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowWebView;
 
 /**
- * A web page buys a gift with coins: its bridge call givePresent opens the gift panel, the gift sent from it is a
- * trade (op 264) for that product and count to the page's target, and the page hears givePresentSuccess; the coins
- * the answer leaves become the session's.
+ * A web page buys a gift with coins: its bridge call givePresent opens the gift panel (which syncs the wallet's
+ * coins), the gift sent from it is a trade (op 264) for that product and count to the page's target, and the page
+ * hears givePresentSuccess; the coins the answer leaves become the session's.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -50,6 +51,7 @@ public class WebGiftTradeTest {
 
     @After
     public void stop() {
+        QuasaFenSvcProxy.INSTANCE.setAuthStatus(0);
         QuasaFenSvcProxy.INSTANCE.cleanProxyCache();
         if (server != null) {
             server.stop();
@@ -73,6 +75,8 @@ public class WebGiftTradeTest {
         long uid = server.store().login("web-buyer").uid;
         Application app = RuntimeEnvironment.getApplication();
         AppContext.setContext(app);
+        QuasaFenSvcProxy.INSTANCE.setAuthStatus(QuasaFenSvcProxy.AUTH_OK);
+        Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "device-1");
         CylaVikCore.createInstance();
         SessionManager.getInstance().login(uid);
 
@@ -98,6 +102,12 @@ public class WebGiftTradeTest {
             gift = findGift(activity.getWindow().getDecorView(), "rose");
         }
         assertNotNull("the gift panel shows no gift", gift);
+        // the panel syncs the wallet: the user holds the server's 120 coins
+        while (SessionManager.getInstance().getCoin() != 120 && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(20);
+        }
+        assertEquals(120, SessionManager.getInstance().getCoin());
         gift.performClick();
         activity.findViewById(com.dorvinia.cylavik.livebusiness.R.id.multiple_live_btn_right).performClick();
 
