@@ -4,6 +4,7 @@ import android.app.Activity
 import android.os.Bundle
 import android.widget.TextView
 
+import com.dorvinia.cylavik.sdk.push.PushManager2
 import com.zentezo.component.push.lzpushbase.util.PushLog
 import com.zentezo.component.push.lzpushsdk.PushSdkManager
 import com.zentezo.component.tekiapm.tracer.block.BlockTracer2
@@ -32,6 +33,8 @@ class NotifyDispatchActivity : Activity() {
                     stringBuffer.append("obj=" + it.obj + "\n")
                 }
                 tvInfo.text = stringBuffer.toString()
+                // The tapped push's action opens its screen.
+                PushManager2.handleAction(this@NotifyDispatchActivity, it.actionString, it.channel?.toString(), it.groupId)
             }
             BlockTracer2.end(19912)
         }

@@ -107,13 +107,16 @@ class PushSdkManager private constructor() {
      * [callback] what it carried (null: not a push notification's intent).
      */
     fun parseIntent(context: Context, intent: Intent?, deviceId: String?, callback: (PushExtraBean?) -> Unit) {
-        val bean = PushProxyProvider.getProxyList(context)?.asSequence()
-            ?.mapNotNull { it.parseIntent(context, intent) }
-            ?.firstOrNull()
-        if (bean != null) {
-            PushNetwork.instance.postNotificationClick(context, deviceId ?: pushConfig?.deviceId, bean)
+        // A tap can start the app before the proxies are loaded: parsing waits for them.
+        PushProxyProvider.loadProxy(context) {
+            val bean = PushProxyProvider.getProxyList(context)?.asSequence()
+                ?.mapNotNull { it.parseIntent(context, intent) }
+                ?.firstOrNull()
+            if (bean != null) {
+                PushNetwork.instance.postNotificationClick(context, deviceId ?: pushConfig?.deviceId, bean)
+            }
+            callback(bean)
         }
-        callback(bean)
     }
 
     companion object {
