@@ -24,6 +24,9 @@ public class LivePlayerServiceImpl implements ILivePlayerService {
         LiveDataManager.getInstance().release();
         LiveDataManager.getInstance().setActive(false);
         LiveEngineManager.INSTANCE.closeMic();
+        // The player leaves its room: the engine exits and no room is held any more.
+        LiveEngineManager.INSTANCE.onExitLive();
+        LivePlayerHelper.getInstance().setLiveId(0);
         BlockTracer2.end(195479);
     }
 

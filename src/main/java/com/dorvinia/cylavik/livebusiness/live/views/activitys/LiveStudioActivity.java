@@ -18,7 +18,8 @@ import java.util.List;
 
 /**
  * The live room as audience. It pages through rooms (LiveViewPagerAdapter: a LiveStudioFragment
- * per room, LoadingFragment while the room is not known) and holds the audience engine while open.
+ * per room, LoadingFragment while the room is not known) and holds the audience engine; leaving it
+ * minimises the room under the mini player.
  */
 public class LiveStudioActivity extends BaseActivity {
 
@@ -112,6 +113,8 @@ public class LiveStudioActivity extends BaseActivity {
         long startOnCreateTime = System.currentTimeMillis();
         mBinding = ActivityLiveBinding.inflate(getLayoutInflater());
         setContentView(mBinding.getRoot());
+        // The room plays on screen: the mini player stands for it only outside the room.
+        hideBottomPlayerView();
         mAdapter = new LiveViewPagerAdapter(getSupportFragmentManager());
         mBinding.liveViewpager.setAdapter(mAdapter);
         LiveEngineManager.INSTANCE.initEngine(false);
@@ -134,7 +137,9 @@ public class LiveStudioActivity extends BaseActivity {
         live.radioId = intent.getLongExtra(KEY_RADIO_ID, 0);
         live.jockeyId = intent.getLongExtra(KEY_USER_ID, 0);
         live.cover = intent.getStringExtra(KEY_RADIO_COVER);
-        if (mLiveId > 0 && mLiveId != liveId) {
+        // Another room than the one playing (here or minimised under the mini player) switches rooms.
+        long playingId = LivePlayerHelper.getInstance().getLiveId();
+        if (playingId > 0 && playingId != liveId) {
             LiveEngineManager.INSTANCE.onSwitchLive();
         }
         mLiveId = liveId > 0 ? liveId : 0;
@@ -151,8 +156,8 @@ public class LiveStudioActivity extends BaseActivity {
     @Override
     public void finish() {
         super.finish();
-        // Leaving the room screen leaves the room.
-        LiveEngineManager.INSTANCE.onExitLive();
-        LivePlayerHelper.getInstance().setLiveId(0);
+        // Leaving the room screen minimises the room: it keeps playing under the mini player, whose
+        // tap opens it again; destroying the live player (ILivePlayerService) leaves it.
+        LiveEngineManager.INSTANCE.onMiniLive();
     }
 }

@@ -64,6 +64,7 @@ import com.dorvinia.cylavik.sdk.platformtools.Logger2;
 import com.zalnera.common.mvvm.life.NetResultCallback;
 import com.zentezo.zalnera.ZalneRaBusiness;
 import com.zentezo.zalnera.livebusiness.kotlin.common.widgets.LiveLoachLayout;
+import com.zentezo.zalnera.livebusiness.kotlin.live.engine.LiveEngineManager;
 import com.zentezo.zalnera.livebusiness.kotlin.common.widgets.LiveSvgaUserRelationLayout;
 
 import java.util.Collections;
@@ -193,6 +194,8 @@ public class LiveStudioFragment extends Fragment implements LiveFunSeatComponent
             helper.setJockeyUserId(mRecommendLive.jockeyId);
         }
         helper.setContext(getActivity());
+        // The room plays (live player state 1: the mini player runs its spectrum for it).
+        LiveEngineManager.INSTANCE.setLiveState(1);
         Logger2.info("LiveStudioFragment enter room " + mRecommendLive);
         mJokeyInfoLayout.resetFmTag();
         long jockeyId = helper.getJockeyUserId();

@@ -197,6 +197,8 @@ object LiveEngineManager {
         }
         Logz.tag(TAG).i("LiveEngineManager onExitLive mOpenLive:$mOpenLive")
         mCallChannel = null
+        // Nothing plays any more: state 4 is the idle player, which hides the mini player.
+        mLiveState = 4
     }
 
     /**
