@@ -44,7 +44,8 @@ import static org.robolectric.Shadows.shadowOf;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(shadows = ShadowReLinker.class)
+@Config(shadows = {ShadowReLinker.class, ShadowTripleDesUtil.class},
+        instrumentedPackages = {"com.valnezo.sdk.SdkCore", "com.valnezo.sdk.codec"})
 public class AppRun {
 
     private static final int MAX_SCREENS = Integer.getInteger("maxScreens", 8);

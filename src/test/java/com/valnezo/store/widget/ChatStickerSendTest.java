@@ -22,11 +22,11 @@ import com.dorvinia.cylavik.socialbusiness.message.models.db.ConversationStorage
 import com.dorvinia.cylavik.socialbusiness.message.models.bean.EmojiMessage;
 import com.dorvinia.cylavik.socialbusiness.message.router.ValnezoSDKSetUpServiceImpl;
 import com.dorvinia.cylavik.socialbusiness.message.views.widget.ChatMsgEditorView;
-import com.valnezo.sdk.codec.tripledes.TripleDesUtil;
 import com.ixdetec.bqmmsdk.bean.EmojiPackage;
 import com.ixdetec.bqmmsdk.parser.EmojiPackageParser;
 import com.valnezo.store.json.emoji.EmojiPackageDetail;
 import com.valnezo.store.session.SessionToken;
+import com.dorvinia.cylavik.ShadowTripleDesUtil;
 
 import io.rong.imlib.IRongCallback;
 import io.rong.imlib.RongIMClient;
@@ -45,30 +45,14 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.annotation.Implementation;
-import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowSystemClock;
 
 /** A sticker tapped in the chat editor's sticker keyboard goes out as a sticker message of the conversation. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class, instrumentedPackages = {"com.valnezo.sdk.SdkCore", "com.valnezo.sdk.codec"},
-        shadows = ChatStickerSendTest.ShadowTripleDesUtil.class)
+        shadows = ShadowTripleDesUtil.class)
 public class ChatStickerSendTest {
-
-    /** The sticker SDK's codec library is native and not on the JVM: its transform passes the bytes through. */
-    @Implements(TripleDesUtil.class)
-    public static class ShadowTripleDesUtil {
-        @Implementation
-        protected static byte[] upConvert(byte[] s) {
-            return s;
-        }
-
-        @Implementation
-        protected static byte[] downConvert(byte[] s) {
-            return s;
-        }
-    }
 
     @Test
     public void aTappedStickerIsSentAsAnEmojiMessage() throws Exception {

@@ -63,7 +63,7 @@ import com.dorvinia.cylavik.socialbusiness.service.RongYunMessageUtilImpl;
 import com.dorvinia.cylavik.socialbusiness.service.SocialModuleDBImpl;
 import com.standin.StandInPorts;
 import com.standin.StandInServer;
-import com.valnezo.sdk.codec.tripledes.TripleDesUtil;
+import com.dorvinia.cylavik.ShadowTripleDesUtil;
 
 import io.rong.imlib.RongIMClient;
 
@@ -78,28 +78,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.annotation.Implementation;
-import org.robolectric.annotation.Implements;
 
 /** Each kind of private chat message, sent from the chat screen or received, shows as its row in the chat's list. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class, instrumentedPackages = {"com.valnezo.sdk.SdkCore", "com.valnezo.sdk.codec"},
-        shadows = ChatMessageKindsTest.ShadowTripleDesUtil.class)
+        shadows = ShadowTripleDesUtil.class)
 public class ChatMessageKindsTest {
-
-    /** The sticker SDK's codec library is native and not on the JVM: its transform passes the bytes through. */
-    @Implements(TripleDesUtil.class)
-    public static class ShadowTripleDesUtil {
-        @Implementation
-        protected static byte[] upConvert(byte[] s) {
-            return s;
-        }
-
-        @Implementation
-        protected static byte[] downConvert(byte[] s) {
-            return s;
-        }
-    }
 
     private StandInServer server;
 
