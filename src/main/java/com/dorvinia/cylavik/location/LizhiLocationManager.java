@@ -60,7 +60,11 @@ public class LizhiLocationManager {
      * sets its options and listener again.
      */
     private LizhiLocationManager() {
-        locationClient =new AMapLocationClient(AppContext.getContext());
+        try {
+            locationClient =new AMapLocationClient(AppContext.getContext());
+        } catch (Exception e) {
+            Logger2.logException(e);
+        }
         listeners=new SparseArray<AMapLocationListener>();
     }
 
@@ -85,7 +89,7 @@ public class LizhiLocationManager {
      */
     public void removeListener(LizhiLocationListener listener) throws UnSupportPermissionException
     {
-        // Called by the callback after a single-shot success or after any failure. h() is called
+        // Called by the callback after a single-shot success or after any failure. stopLocation() is called
         // only when a wrapper was registered for this hashCode, and the entry is then dropped
         // either way. A null listener makes hashCode() throw; the empty catch absorbs it, so the
         // call then does nothing.
@@ -99,7 +103,7 @@ public class LizhiLocationManager {
                 if (amapListener!=null)
                 {
                     //停止
-                    locationClient.h();
+                    locationClient.stopLocation();
                 }
                 listeners.remove(listener.hashCode());
             }
@@ -147,7 +151,7 @@ public class LizhiLocationManager {
 
     /**
      * singleShot is stored in the callback, which unregisters the listener after the first
-     * success, and it is also passed to the option's g(). A null listener returns without starting
+     * success, and it is also passed to the option's setOnceLocationLatest(). A null listener returns without starting
      * anything. Only a failed permission check throws; errors after it are logged.
      */
     public void startLocation(boolean singleShot,boolean isOnceLocation,boolean mockEnable,int modeType,LizhiLocationListener locationListener) throws UnSupportPermissionException
@@ -187,21 +191,21 @@ public class LizhiLocationManager {
 
                     Logger2.log("start location code");
 
-                    locationClientOption.e(isOnceLocation);
+                    locationClientOption.setOnceLocation(isOnceLocation);
 
-                    locationClientOption.g(singleShot);
+                    locationClientOption.setOnceLocationLatest(singleShot);
 
                     //设置定位模式
                     locationClientOption.setLocationMode(locationMode);
 
-                    locationClientOption.a(mockEnable);
+                    locationClientOption.setMockEnable(mockEnable);
 
-                    // Options and listener are set before f() is called, so the request uses them.
+                    // Options and listener are set before startLocation() is called, so the request uses them.
                     locationClient.setLocationOption(locationClientOption);
                     locationClient.setLocationListener(amapCallback);
 
                     //开始定位
-                    locationClient.f();
+                    locationClient.startLocation();
                 }
             } catch (Exception e) {
                 Logger2.logException(e);
@@ -306,7 +310,7 @@ public class LizhiLocationManager {
         @Override
         public String getAdCode() {
             BlockTracer2.enter(174160);
-            String a = location.a();
+            String a = location.getAdCode();
             BlockTracer2.exit(174160);
             return a;
         }
@@ -314,7 +318,7 @@ public class LizhiLocationManager {
         @Override
         public String getAddress() {
             BlockTracer2.enter(174161);
-            String b = location.b();
+            String b = location.getAddress();
             BlockTracer2.exit(174161);
             return b;
         }
@@ -338,7 +342,7 @@ public class LizhiLocationManager {
         @Override
         public String getCity() {
             BlockTracer2.enter(174164);
-            String e = location.e();
+            String e = location.getCity();
             BlockTracer2.exit(174164);
             return e;
         }
@@ -346,7 +350,7 @@ public class LizhiLocationManager {
         @Override
         public String getCityCode() {
             BlockTracer2.enter(174165);
-            String f = location.f();
+            String f = location.getCityCode();
             BlockTracer2.exit(174165);
             return f;
         }
@@ -354,7 +358,7 @@ public class LizhiLocationManager {
         @Override
         public String getCountry() {
             BlockTracer2.enter(174166);
-            String g = location.g();
+            String g = location.getCountry();
             BlockTracer2.exit(174166);
             return g;
         }
@@ -362,7 +366,7 @@ public class LizhiLocationManager {
         @Override
         public String getDistrict() {
             BlockTracer2.enter(174167);
-            String i = location.i();
+            String i = location.getDistrict();
             BlockTracer2.exit(174167);
             return i;
         }
@@ -378,7 +382,7 @@ public class LizhiLocationManager {
         @Override
         public String getFloor() {
             BlockTracer2.enter(174169);
-            String l = location.l();
+            String l = location.getFloor();
             BlockTracer2.exit(174169);
             return l;
         }
@@ -411,7 +415,7 @@ public class LizhiLocationManager {
         @Override
         public String getPoiName() {
             BlockTracer2.enter(174172);
-            String q = location.q();
+            String q = location.getPoiName();
             BlockTracer2.exit(174172);
             return q;
         }
@@ -427,7 +431,7 @@ public class LizhiLocationManager {
         @Override
         public String getProvince() {
             BlockTracer2.enter(174174);
-            String r = location.r();
+            String r = location.getProvince();
             BlockTracer2.exit(174174);
             return r;
         }
@@ -435,7 +439,7 @@ public class LizhiLocationManager {
         @Override
         public String getRoad() {
             BlockTracer2.enter(174175);
-            String s = location.s();
+            String s = location.getRoad();
             BlockTracer2.exit(174175);
             return s;
         }
@@ -451,7 +455,7 @@ public class LizhiLocationManager {
         @Override
         public String getStreet() {
             BlockTracer2.enter(174177);
-            String u = location.u();
+            String u = location.getStreet();
             BlockTracer2.exit(174177);
             return u;
         }
@@ -604,7 +608,7 @@ public class LizhiLocationManager {
             {
               try {
                   //完毕查看对应的错误码,进行处理
-                  boolean locationSuccess=(amapLocation.j()==0);
+                  boolean locationSuccess=(amapLocation.getErrorCode()==0);
                   if (locationSuccess)
                   {
                       // Both branches deliver the same wrapper; only single-shot then unregisters.
@@ -628,7 +632,7 @@ public class LizhiLocationManager {
                       //回调失败接口
                       if (listener!=null)
                       {
-                          listener.onLocationFailed(amapLocation.j(),amapLocation.k(),amapLocation.n());
+                          listener.onLocationFailed(amapLocation.getErrorCode(),amapLocation.getErrorInfo(),amapLocation.getLocationDetail());
                           // Failure unregisters whether or not the request was single-shot, but
                           // only when a listener is set.
                           LizhiLocationManager.getInstance().removeListener(listener);
