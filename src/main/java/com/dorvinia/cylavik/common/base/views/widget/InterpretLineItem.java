@@ -19,23 +19,30 @@ public class InterpretLineItem extends LinearLayout {
     private final TextView titleView;
     private final TextView descriptionView;
     private final View dividerView;
+    /** The title, the description and (in InterpretEditLineItem) its unit, left to right. */
+    protected final LinearLayout row;
 
     public InterpretLineItem(Context context) {
         this(context, null);
     }
 
     public InterpretLineItem(Context context, AttributeSet attrs) {
+        this(context, attrs, new TextView(context));
+    }
+
+    /** descriptionView shows the description on the right (an EditText where the row is edited). */
+    protected InterpretLineItem(Context context, AttributeSet attrs, TextView descriptionView) {
         super(context, attrs);
         setOrientation(VERTICAL);
         int padding = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 16, getResources().getDisplayMetrics());
 
-        LinearLayout row = new LinearLayout(context);
+        row = new LinearLayout(context);
         row.setOrientation(HORIZONTAL);
         row.setGravity(Gravity.CENTER_VERTICAL);
         row.setPadding(padding, padding, padding, padding);
         titleView = new TextView(context);
         row.addView(titleView, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
-        descriptionView = new TextView(context);
+        this.descriptionView = descriptionView;
         descriptionView.setGravity(Gravity.END | Gravity.CENTER_VERTICAL);
         row.addView(descriptionView, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1));
         addView(row, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
