@@ -17,6 +17,11 @@ public class FunModeRoom {
     public LiveFunLikeMomentBean likeMoment;
     public LivePlayGameRoom playGameRoom;
 
+    /** The seats can be taken: the room is in fun mode and has seats. */
+    public boolean isSeatEnabled() {
+        return funSwitch != null && funSwitch.isFunMode && seats != null && !seats.isEmpty();
+    }
+
     /** Builds the room from the protocol's fun data; a null message gives null. */
     public static FunModeRoom from(LZModelsPtlbuf.liveFunData data) {
         if (data == null) {

@@ -1,5 +1,6 @@
 package com.dorvinia.cylavik.livebusiness.funmode.models.bean;
 
+import com.dorvinia.cylavik.livebusiness.common.base.bean.CallChannel;
 import com.dorvinia.cylavik.protocol.LZModelsPtlbuf;
 
 /**
@@ -11,6 +12,8 @@ public class LiveFunSwitch {
     public boolean isFunMode;
     public int funModeType;
     public long uniqueId;
+    /** The voice channel the room's seats join; null until one is known. */
+    public CallChannel callChannel;
 
     public static LiveFunSwitch from(LZModelsPtlbuf.liveFunSwitch pb) {
         LiveFunSwitch funSwitch = new LiveFunSwitch();

@@ -15,6 +15,12 @@ import com.dorvinia.cylavik.soundconsole.LZSoundConsole;
 public class SocialContactRtcModule {
     //连麦语音引擎
     private SocialContactVoiceAudition voiceAudition;
+    //本地音乐播放器
+    private MusicPlayer musicPlayer;
+    //是否在连麦通话中
+    private boolean calling = false;
+    //RTC状态码
+    private int rtcStatusCode;
 
     /**
      * 构造函数
@@ -44,7 +50,7 @@ public class SocialContactRtcModule {
         // voiceAudition is only assigned once, by the constructor with new, so this check always
         // passes within this class; the arguments go through unchanged and in the same order.
         if (voiceAudition != null) {
-            voiceAudition.initVoiceAudio(context, channelId,singer_uid_music, lives, client_00,client_country_02,leave_channel_timeout_time_04);
+            voiceAudition.initVoiceAudition(context, channelId,singer_uid_music, lives, client_00,client_country_02,leave_channel_timeout_time_04);
         }
         BlockTracer2.end(12100);
     }
@@ -226,6 +232,7 @@ public class SocialContactRtcModule {
             // the engine.
             voiceAudition.logoutRoom();
         }
+        calling = false;
         BlockTracer2.end(12124);
     }
 
@@ -286,7 +293,7 @@ public class SocialContactRtcModule {
         BlockTracer2.start(12117);
         Logger2.d("SocialContactRtcModule setMusicPitch pitch = " + pitch);
         if (voiceAudition != null) {
-            voiceAudition.setMusicPitch(pitch);
+            voiceAudition.setMusicPitching(pitch);
         }
         BlockTracer2.end(12117);
     }
@@ -464,9 +471,45 @@ public class SocialContactRtcModule {
         BlockTracer2.start(12132);
         Logger2.d("SocialContactController setConnectListener listener = " + listener);
         if (voiceAudition != null) {
-            voiceAudition.setVoiceListener(listener);
+            voiceAudition.setConnectListener(listener);
         }
         BlockTracer2.end(12132);
+    }
+
+    /**
+     * 初始化，持有控制器的本地音乐播放器
+     */
+    public void init(MusicPlayer player) {
+        Logger2.d("SocialContactRtcModule init ! ");
+        musicPlayer = player;
+    }
+
+    public void setCalling(boolean isCalling) {
+        calling = isCalling;
+    }
+
+    public boolean isCalling() {
+        return calling;
+    }
+
+    public void setRtcStatusCode(int code) {
+        Logger2.d("SocialContactRtcModule setRtcStatusCode code = " + code);
+        rtcStatusCode = code;
+    }
+
+    /**
+     * 设置客户端角色：1 主播，其余为听众
+     */
+    public void setClientRole(int clientRole) {
+        setSingRoles(clientRole == 1);
+    }
+
+    /**
+     * 音乐播放进度（0 到 1）
+     */
+    public float getProgress() {
+        long duration = getMusicDuration();
+        return duration > 0 ? (float) getMusicPosition() / duration : 0;
     }
 
 }

@@ -72,6 +72,9 @@ public class SocialContactController implements Parcelable {
     private boolean headsetOn = false;
     private boolean monitorOn = false;
     private boolean callConnected = false;
+    private boolean localMuted = false;
+    private boolean selfEffectOn = false;
+    private String soundConfigPath = null;
     ///////////////////////////////////////////////////////////////////////////
     // 构造函数
     ///////////////////////////////////////////////////////////////////////////
@@ -105,6 +108,7 @@ public class SocialContactController implements Parcelable {
     public void muteLocalVoice(boolean voice) {
         BlockTracer2.start(12039);
         Logger2.log("SocialContactController muteLocalVoice isMute = " + voice);
+        localMuted = voice;
         if (engine != null) {
             engine.muteLocalVoice(voice);
         }
@@ -129,7 +133,7 @@ public class SocialContactController implements Parcelable {
         Logger2.log("SocialContactController setMonitor isMonitor = " + status);
 
         if (engine != null) {
-            engine.setMonitor(status);
+            engine.setPlaybackState(status);
         }
         BlockTracer2.end(12031);
     }
@@ -156,7 +160,7 @@ public class SocialContactController implements Parcelable {
     public void setRtcStatus(boolean status) {
         BlockTracer2.start(12052);
         if (engine != null) {
-            engine.setRtcStatus(status);
+            engine.setVoiceEnabled(status);
         }
         BlockTracer2.end(12052);
     }
@@ -237,7 +241,7 @@ public class SocialContactController implements Parcelable {
         // only logged. The cached value is re-sent on every later connect.
         headsetOn = localAudioManager.isWiredHeadsetOn();
         if (engine != null) {
-            engine.headsetStatusChanged(headsetOn);
+            engine.setRecordEnabled(headsetOn);
         }
         BlockTracer2.end(12033);
     }
@@ -246,7 +250,7 @@ public class SocialContactController implements Parcelable {
         BlockTracer2.start(12040);
         Logger2.log("SocialContactController muteALLRemoteVoice isMute = " + status);
         if (engine != null) {
-            engine.muteALLRemoteVoice(status);
+            engine.muteAllRemoteVoice(status);
         }
         BlockTracer2.end(12040);
     }
@@ -255,7 +259,7 @@ public class SocialContactController implements Parcelable {
         BlockTracer2.start(12046);
         // The tracer block is ended on both paths. Without the engine the timestamp is 0.
         if (engine != null) {
-            long currentTimeStamp = engine.getTimeStamp();
+            long currentTimeStamp = engine.getMusicPosition();
             BlockTracer2.end(12046);
             return currentTimeStamp;
         }
@@ -266,11 +270,12 @@ public class SocialContactController implements Parcelable {
     public void selfEffectStatusChanged(boolean isOn) {
         BlockTracer2.start(12043);
         Logger2.print("SocialContactEngine selfEffectStatusChanged isSelfEffectOn = " + isOn);
+        selfEffectOn = isOn;
         if (engine != null) {
             if (isOn) {
-                engine.startSelfEffect();
+                engine.resumeAudioEffectPlaying();
             } else {
-                engine.stopSelfEffect();
+                engine.pauseAudioEffectPlaying();
             }
         }
         BlockTracer2.end(12043);
@@ -292,7 +297,7 @@ public class SocialContactController implements Parcelable {
     public boolean getEffectStatus() {
         BlockTracer2.start(12050);
         if (engine != null) {
-            boolean isEffectStatus = engine.getEffectStatus();
+            boolean isEffectStatus = engine.isEffectStatus();
             BlockTracer2.end(12050);
             return isEffectStatus;
         }
@@ -316,10 +321,10 @@ public class SocialContactController implements Parcelable {
         BlockTracer2.start(12042);
         Logger2.print("SocialContactEngine setSelfEffectPath selfEffectPath = " + selfEffectPath);
         if (engine != null) {
-            engine.setSelfEffectPath(selfEffectPath);
+            engine.startAudioEffectPlaying(selfEffectPath);
             // The new path is left stopped, so it plays only after selfEffectStatusChanged(true)
             // starts it again.
-            engine.stopSelfEffect();
+            engine.pauseAudioEffectPlaying();
         }
         BlockTracer2.end(12042);
     }
@@ -342,7 +347,7 @@ public class SocialContactController implements Parcelable {
                 // route.
                 engine.setCalling(true);
                 engine.switchVoiceConnect(context, roomId, zegoRoomId, token, zegoToken, userId, expire);
-                engine.headsetStatusChanged(headsetOn);
+                engine.setRecordEnabled(headsetOn);
             }
             if (musicPlayer != null) {
                 musicPlayer.start();
@@ -350,7 +355,7 @@ public class SocialContactController implements Parcelable {
         } else if (callConnected && !isCallConnect) {
             callConnected = isCallConnect;
             if (engine != null) {
-                engine.stopVoiceConnect();
+                engine.logoutRoom();
             }
             if (musicPlayer != null) {
                 musicPlayer.stop();
@@ -364,7 +369,7 @@ public class SocialContactController implements Parcelable {
     public long getCurrentTimeStamp()  {
         BlockTracer2.start(12048);
         if (engine != null) {
-            long currentTimeStamp = engine.getCurrentTimeStamp();
+            long currentTimeStamp = engine.getMusicPosition();
             BlockTracer2.end(12048);
             return currentTimeStamp;
         }
@@ -405,7 +410,7 @@ public class SocialContactController implements Parcelable {
     public void seekTo(long msecInSong) {
         BlockTracer2.start(12047);
         if (engine != null) {
-            engine.seekTo(msecInSong);
+            engine.setMusicPosition(msecInSong);
         }
         BlockTracer2.end(12047);
     }
@@ -475,7 +480,7 @@ public class SocialContactController implements Parcelable {
         if (engine != null) {
             // The same listener is given to both the engine and the music player so voice data
             // from either source reaches it.
-            engine.setVoiceDataListener(listener);
+            engine.setConnectListener(listener);
         }
         if (musicPlayer != null) {
             musicPlayer.setVoiceDataListener(listener);
@@ -514,5 +519,64 @@ public class SocialContactController implements Parcelable {
         headsetOn = in.readByte() != 0;
         monitorOn = in.readByte() != 0;
         callConnected = in.readByte() != 0;
+    }
+
+    public boolean isLocalMuted() {
+        return localMuted;
+    }
+
+    public boolean isSelfEffectEnabled() {
+        return selfEffectOn;
+    }
+
+    /**
+     * 音效配置文件路径，setVoiceType 与 setReverbEnabled 设置音效时使用
+     */
+    public void setSoundConfigPath(String path) {
+        soundConfigPath = path;
+    }
+
+    /**
+     * 按序号设置音效类型
+     */
+    public void setVoiceType(int styleType) {
+        setSoundConsole(LZSoundConsole.LZSoundConsoleType.values()[styleType], soundConfigPath);
+    }
+
+    /**
+     * 混响开：KTV 混响，关：默认
+     */
+    public void setReverbEnabled(boolean enabled) {
+        setSoundConsole(enabled ? LZSoundConsole.LZSoundConsoleType.KTV : LZSoundConsole.LZSoundConsoleType.Default,
+                soundConfigPath);
+    }
+
+    public void setMusicPitchOpen(boolean open) {
+        if (engine != null) {
+            engine.setMusicPitchOpen(open);
+        }
+    }
+
+    public void setMusicPitch(int pitch) {
+        if (engine != null) {
+            engine.setMusicPitch(pitch);
+        }
+    }
+
+    public float getMusicVolume() {
+        return engine != null ? engine.getMusicVolume() : 0;
+    }
+
+    public long getMusicDuration() {
+        return engine != null ? engine.getMusicDuration() : 0;
+    }
+
+    /**
+     * 重置：停止音乐、音效和个人音效
+     */
+    public void reset() {
+        setMusicStatus(false);
+        setEffectStatus(false);
+        selfEffectStatusChanged(false);
     }
 }

@@ -245,7 +245,7 @@ public class SocialContactVoiceAudition extends Thread implements IRtcEngineList
     public void setMusicDecoder(String path, JNIFFmpegDecoder.AudioType audioType) {
         Logger2.debug("SocialContactVoiceAudition setMusicDecoder musicPath = " + path);
         if (musicPlayer != null) {
-            musicPlayer.setDecoder(path, audioType);
+            musicPlayer.setAudioPath(path, audioType);
         }
         // Resetting the count restarts the position reported from the playback thread for the new
         // track.
@@ -254,7 +254,7 @@ public class SocialContactVoiceAudition extends Thread implements IRtcEngineList
 
     public void seekMusic(long pos) {
         if (musicPlayer != null) {
-            musicPlayer.seek(pos);
+            musicPlayer.seekTo(pos);
         }
     }
 
@@ -282,7 +282,7 @@ public class SocialContactVoiceAudition extends Thread implements IRtcEngineList
     public void setEffectDecoder(String path, SocialContactAudioData.EffectPlayerType type) {
         Logger2.debug("SocialContactVoiceAudition setEffectDecoder effectPath = " + path);
         if (effectPlayer != null) {
-            effectPlayer.setDecoder(path, null);
+            effectPlayer.setAudioPath(path, null);
         }
     }
 
@@ -300,14 +300,14 @@ public class SocialContactVoiceAudition extends Thread implements IRtcEngineList
     public void setMusicStatus(boolean musicStatus) {
         Logger2.debug("SocialContactVoiceAudition setMusicStatus isMusicStatus = " + musicStatus);
         if (musicPlayer != null) {
-            musicPlayer.setStatus(musicStatus);
+            musicPlayer.setPlaying(musicStatus);
         }
     }
 
     public void setEffectStatus(boolean effectStatus) {
         Logger2.debug("SocialContactVoiceAudition setEffectStatus isEffectStatus = " + effectStatus);
         if (effectPlayer != null) {
-            effectPlayer.setStatus(effectStatus);
+            effectPlayer.setPlaying(effectStatus);
         }
     }
 
@@ -556,11 +556,11 @@ public class SocialContactVoiceAudition extends Thread implements IRtcEngineList
             if (localBuffer == null) {
                 Log.e("SocialContactZego", "localSpeakerData buffer  = " + localBuffer);
                 localBuffer = new ShortRingBuffer(localBufferLen);
-                Log.e("SocialContactZego", "localSpeakerData buffer.getUnreadLen() = " + localBuffer.getUnreadLen());
+                Log.e("SocialContactZego", "localSpeakerData buffer.getUnreadLen() = " + localBuffer.available());
                 // This runs only when the ring is first created: it is padded with BUFFERLEN -
                 // datalen zeros. With datalen 441, 583 zeros plus the first frame give 1024 unread
                 // shorts. Each call then writes and reads datalen, so the fill stays constant.
-                if (localBuffer.getUnreadLen() < localBufferLen - datalen) {
+                if (localBuffer.available() < localBufferLen - datalen) {
                     Log.e("SocialContactZego", "localSpeakerData datalen = " + datalen);
                     Log.e("SocialContactZego", "localSpeakerData LOCALBUFFERLEN - datalen = " + (localBufferLen - datalen));
 
@@ -629,7 +629,7 @@ public class SocialContactVoiceAudition extends Thread implements IRtcEngineList
         if (dataSaveListener != null) {
             // outputBuffer holds BUFFERLEN shorts, and its whole length is passed on whatever
             // datalen is.
-            PcmUtils.monoToStereo(data, outputBuffer, datalen);
+            upmixMonoToStereo(data, outputBuffer, datalen);
             dataSaveListener.onChannelDateCB(outputBuffer, outputBuffer.length);
         }
     }
@@ -688,7 +688,7 @@ public class SocialContactVoiceAudition extends Thread implements IRtcEngineList
         if (dataSaveListener != null) {
             // mixBuffer holds BUFFERLEN * 2 shorts, so datalen may not exceed BUFFERLEN; datalen *
             // 2 shorts are reported.
-            PcmUtils.monoToStereo(data, mixBuffer, datalen);
+            upmixMonoToStereo(data, mixBuffer, datalen);
             dataSaveListener.onChannelDateCB(mixBuffer, datalen * 2);
         }
     }

@@ -71,7 +71,7 @@ public class SocialContactEngine implements Parcelable {
         int voiceType, String mixPath){
         if(controller != null) {
             Logger2.info("SocialContactEngine connectStatusChanged isConnect = " + connected);
-            controller.connectStatusChanged(connected, context,channelName,role,key,
+            controller.setCallConnect(connected, context,channelName,role,key,
                 voiceOwnerId,voiceType,mixPath);
         }
     }
@@ -177,7 +177,7 @@ public class SocialContactEngine implements Parcelable {
         Logger2.info("SocialContactEngine setStyle style = %d", style.ordinal());
         Logger2.info("SocialContactEngine setStyle modePath = %s", modePath);
         if (controller != null) {
-            controller.setStyle(style, modePath);
+            controller.setSoundConsole(style, modePath);
         }
     }
 
@@ -190,7 +190,7 @@ public class SocialContactEngine implements Parcelable {
                        JNIFFmpegDecoder.AudioType playerType) {
         Logger2.info("SocialContactEngine setMusicPath musicPath = " + musicPath);
         if (controller != null) {
-            controller.setMusicPath(musicPath, playerType);
+            controller.setMusicDecoder(musicPath, playerType);
         }
     }
 
@@ -236,14 +236,14 @@ public class SocialContactEngine implements Parcelable {
     public void onMusicStatusChanged(boolean musicStatus){
         Logger2.info("SocialContactEngine musicStatusChanged isMusicOn = " + musicStatus);
         if (controller != null) {
-            controller.musicStatusChanged(musicStatus);
+            controller.setMusicStatus(musicStatus);
         }
     }
 
     public void setMusicPosition(long offsetMusicPos){
         Logger2.info("SocialContactEngine setMusicPosition position = " + offsetMusicPos);
         if (controller != null) {
-            controller.setMusicPosition(offsetMusicPos);
+            controller.seekTo(offsetMusicPos);
         }
     }
 
@@ -276,7 +276,7 @@ public class SocialContactEngine implements Parcelable {
      */
     public long getMusicPosition(){
         if (controller != null) {
-            return controller.getMusicPosition();
+            return controller.getCurrentTimeStamp();
         }
         // Without a controller the position reads as 0.
         return 0;
@@ -303,14 +303,14 @@ public class SocialContactEngine implements Parcelable {
         SocialContactAudioData.EffectPlayerType playerType) {
         Logger2.info("SocialContactEngine setEffectPath musicPath = " + effectPath);
         if (controller != null) {
-            controller.setEffectPath(effectPath, playerType);
+            controller.setEffectDecoder(effectPath, playerType);
         }
     }
 
     public void onEffectStatusChanged(boolean effectStatus) {
         Logger2.info("SocialContactEngine effectStatusChanged isEffectOn = " + effectStatus);
         if (controller != null) {
-            controller.effectStatusChanged(effectStatus);
+            controller.setEffectStatus(effectStatus);
         }
     }
 
@@ -350,7 +350,7 @@ public class SocialContactEngine implements Parcelable {
      */
     public void setAuxiliaryEnabled(boolean isVoiceMixEnabled){
         if (controller != null) {
-            controller.setAuxiliaryEnabled(isVoiceMixEnabled);
+            controller.setMusicPlayerEnabled(isVoiceMixEnabled);
         }
     }
 

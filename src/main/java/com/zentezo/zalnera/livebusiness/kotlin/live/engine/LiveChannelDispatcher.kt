@@ -50,7 +50,7 @@ class LiveChannelDispatcher {
         var isOpenMic = false
         // A missing room, switch or callChannel, or isFunMode not being true, all count as off
         // seat with the mic closed.
-        if (funModeRoom == null || funModeRoom.liveFunSwitch == null || funModeRoom.liveFunSwitch?.callChannel == null || funModeRoom.liveFunSwitch?.isFunMode != true) {
+        if (funModeRoom == null || funModeRoom.funSwitch == null || funModeRoom.funSwitch?.callChannel == null || funModeRoom.funSwitch?.isFunMode != true) {
             isOnSeat = false
             isOpenMic = false
         } else {
