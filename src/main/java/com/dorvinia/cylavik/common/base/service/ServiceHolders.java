@@ -8,6 +8,7 @@ import com.dorvinia.cylavik.common.base.router.provider.host.IAuthHelperService;
 import com.dorvinia.cylavik.common.base.router.provider.host.IGeneralCommentService;
 import com.dorvinia.cylavik.common.base.router.provider.host.IHostModuleDBService;
 import com.dorvinia.cylavik.common.base.router.provider.host.IHostModuleService;
+import com.dorvinia.cylavik.common.base.router.provider.host.ILiveService;
 import com.dorvinia.cylavik.common.base.router.provider.host.ILzAppMgrService;
 import com.dorvinia.cylavik.common.base.router.provider.host.IMaterialDownloadManagerService;
 import com.dorvinia.cylavik.common.base.router.provider.host.IMomentsCacheService;
@@ -81,6 +82,8 @@ public class ServiceHolders {
         IHostModuleDBService hostModuleDB = ModuleServiceLocator.loadService(IHostModuleDBService.class, "host");
 
         IHostModuleService hostModule = ModuleServiceLocator.loadService(IHostModuleService.class, "host");
+
+        ILiveService liveService = ModuleServiceLocator.loadService(ILiveService.class, "host");
 
         ILzAppMgrService lzAppMgr = ModuleServiceLocator.loadService(ILzAppMgrService.class, "host");
 

@@ -23,9 +23,18 @@ public class LiveHomePresenter extends BasePresenter {
 
     private final ILivePPHomeComponent.IView view;
     private final ILivePPHomeComponent.IModel model = new PPHomeTabsModel();
+    private String performId = "";
 
     public LiveHomePresenter(ILivePPHomeComponent.IView view) {
         this.view = view;
+    }
+
+    /**
+     * For a page opened for a performance: its tab list is asked with that performance's id.
+     */
+    public LiveHomePresenter(ILivePPHomeComponent.IView view, String performId) {
+        this(view);
+        this.performId = performId;
     }
 
     /**
@@ -52,7 +61,7 @@ public class LiveHomePresenter extends BasePresenter {
      */
     @SuppressWarnings("unchecked")
     public void refreshPPHomeTabs() {
-        Observable<List<ppHomeLiveTab>> tabs = model.requestPPHomeTabs("");
+        Observable<List<ppHomeLiveTab>> tabs = model.requestPPHomeTabs(performId);
         tabs.observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new PresenterObserver<List<ppHomeLiveTab>>(this) {
                     @Override

@@ -82,6 +82,7 @@ public class NavHeaderView extends LinearLayout implements ViewPager.OnPageChang
   ISocialModuleDBService dbService;
   ISocialModuleService socialService;
   private List<NavTabItem> tabItems;
+  private View divider;
 
   public NavHeaderView(Context context) {
     this(context, null);
@@ -283,6 +284,18 @@ public class NavHeaderView extends LinearLayout implements ViewPager.OnPageChang
   }
 
   public void setHeaderBgColor(int color) {
+  }
+
+  /**
+   * The line under the tabs, a 1px row added at the bottom on first use.
+   */
+  public void setDividerVisible(boolean visible) {
+    if (divider == null) {
+      divider = new View(getContext());
+      divider.setBackgroundColor(getResources().getColor(R.color.black_10));
+      addView(divider, new LayoutParams(LayoutParams.MATCH_PARENT, 1));
+    }
+    divider.setVisibility(visible ? VISIBLE : GONE);
   }
 
   public void setRoundedBackground(boolean roundedBackground) {

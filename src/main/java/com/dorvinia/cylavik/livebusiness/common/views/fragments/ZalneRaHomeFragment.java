@@ -29,8 +29,8 @@ import com.dorvinia.cylavik.livebusiness.common.component.ILivePPHomeFollowCompo
 import com.dorvinia.cylavik.livebusiness.common.component.ILivePPHomePlayGameComponent;
 import com.dorvinia.cylavik.livebusiness.common.models.bean.PlayGameCardBean;
 import com.dorvinia.cylavik.livebusiness.livehome.presenters.LiveHomeFollowPresenter;
+import com.dorvinia.cylavik.livebusiness.livehome.presenters.LiveHomePresenter;
 import com.dorvinia.cylavik.livebusiness.livehome.presenters.LiveHomePlayGamePresenter;
-import com.dorvinia.cylavik.livebusiness.common.presenters.HomePresenter;
 import com.dorvinia.cylavik.livebusiness.common.utils.PlayGameFallResources;
 import com.dorvinia.cylavik.livebusiness.common.base.utils.AnalyticsEventUtils;
 import com.dorvinia.cylavik.livebusiness.common.views.ZalneRaHomePlayGameList;
@@ -57,7 +57,7 @@ public class ZalneRaHomeFragment extends BaseFragment implements ILivePPHomeComp
     private ViewPager viewPager;
     private AppBarLayout appBarLayout;
 
-    private HomePresenter infoPresenter;              //用户信息、消息、tab列表 Presenter
+    private LiveHomePresenter infoPresenter;              //用户信息、消息、tab列表 Presenter
     private LiveHomeFollowPresenter followPresenter;      //关注用户列表 Presenter
     private LiveHomePlayGamePresenter playGamePresenter; //游戏房间 Presenter
 
@@ -143,7 +143,7 @@ public class ZalneRaHomeFragment extends BaseFragment implements ILivePPHomeComp
         bindViews(view);
         setupScrollListeners();
 
-        infoPresenter = new HomePresenter(this, performId);
+        infoPresenter = new LiveHomePresenter(this, performId);
         followPresenter = new LiveHomeFollowPresenter(this);
         playGamePresenter = new LiveHomePlayGamePresenter(this);
 
@@ -234,8 +234,8 @@ public class ZalneRaHomeFragment extends BaseFragment implements ILivePPHomeComp
         // The adapter is reused on later tab loads; its old fragments are cleared before the new
         // lists are set.
         if (tabAdapter != null) {
-            tabAdapter.clearFragments();
-            tabAdapter.setFragments(tabFragments, tabTitles);
+            tabAdapter.clearTabs();
+            tabAdapter.setTabs(tabFragments, tabTitles);
         } else {
             tabAdapter = new TabViewPagerAdapter(getFragmentManager(), tabFragments, tabTitles);
         }
@@ -245,7 +245,7 @@ public class ZalneRaHomeFragment extends BaseFragment implements ILivePPHomeComp
             // cost grows with the tab count.
             viewPager.setOffscreenPageLimit(tabAdapter.getCount());
             navHeaderView.setViewPager(viewPager); //将viewpager与tabview做好关联
-            navHeaderView.initTabs(-1, new NavHeaderView.OnNavHeaderTabListener() {
+            navHeaderView.setTabListener(-1, new NavHeaderView.OnNavHeaderTabListener() {
                 @Override
                 public void onTabSelectedListener(int leftOrRight, int position) {
                     // Position is checked against both lists separately because tab selection may
@@ -287,14 +287,14 @@ public class ZalneRaHomeFragment extends BaseFragment implements ILivePPHomeComp
     public void updateUnreadStatus(int unreadCnt) {
         if (headerView != null) {
             // Only whether anything is unread is shown, not the count.
-            headerView.setHasUnread(unreadCnt > 0);
+            headerView.setRedPointVisible(unreadCnt > 0);
         }
     }
 
     @Override
     public void updateUserInfo(User user) {
         if (headerView != null) {
-            headerView.setUserInfo(user);
+            headerView.loadUserIcon(user);
         }
     }
 
@@ -365,7 +365,7 @@ public class ZalneRaHomeFragment extends BaseFragment implements ILivePPHomeComp
      */
     private void requestData() {
         // Called once from onViewCreated; later refreshes go through onResume and notifications.
-        infoPresenter.requestPPHomeTabs();      //请求tab列表
+        infoPresenter.refreshPPHomeTabs();      //请求tab列表
         followPresenter.requestFollowUser();    //请求关注用户列表
         playGamePresenter.requestPlayGameRooms();
     }
