@@ -190,6 +190,10 @@ public class DatabaseManager {
 
     private PerformanceStorage performanceStorage;
 
+    private TestAnchorStorage testAnchorStorage;
+
+    private TestConfigStorage testConfigStorage;
+
     private String rootPath;
 
     /**
@@ -302,6 +306,12 @@ public class DatabaseManager {
         tableMap.put(bt.getName(), bt);
 
         bt = new ShareStorage.ShareTable();
+        tableMap.put(bt.getName(), bt);
+
+        bt = new TestAnchorStorage.TestAnchorTable();
+        tableMap.put(bt.getName(), bt);
+
+        bt = new TestConfigStorage.TestConfigTable();
         tableMap.put(bt.getName(), bt);
 
         bt = new UserInfoStorage.UserInfoTable();
@@ -1007,6 +1017,14 @@ public class DatabaseManager {
         return friendStorage;
     }
 
+    public TestAnchorStorage getTestAnchorStorage() {
+        return testAnchorStorage;
+    }
+
+    public TestConfigStorage getTestConfigStorage() {
+        return testConfigStorage;
+    }
+
     public FollowStorage getFollowStorage() {
         return followStorage;
     }
@@ -1167,6 +1185,10 @@ public class DatabaseManager {
         fansStorage = new FansStorage(database);
 
         shareStorage = new ShareStorage(database);
+
+        testAnchorStorage = new TestAnchorStorage(database);
+
+        testConfigStorage = new TestConfigStorage(database);
 
         userStorage = UserInfoStorage.getInstance();
 

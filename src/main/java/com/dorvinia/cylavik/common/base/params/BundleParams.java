@@ -26,6 +26,11 @@ public class BundleParams {
         return this;
     }
 
+    public BundleParams putBoolean(String key, boolean value) {
+        bundle.putBoolean(key, value);
+        return this;
+    }
+
     public BundleParams putString(String key, String value) {
         BlockTracer2.d(222195);
         if (TextUtils.isEmpty(value)) {

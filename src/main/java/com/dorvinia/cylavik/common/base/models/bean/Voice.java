@@ -3,7 +3,7 @@ package com.dorvinia.cylavik.common.base.models.bean;
 public class Voice {
     public long createTime;
     public long duration;
-    public String exProperty;
+    public ExProperty exProperty;
     public String imageUrl;
     public long jockeyId;
     public String name;
@@ -11,6 +11,19 @@ public class Voice {
     public long voiceId;
 
     public Voice() {
+    }
+
+    /** Extra properties of the voice; the payment flag is unset until the server gives it. */
+    public static class ExProperty {
+        public Boolean needPayment;
+
+        public boolean hasNeedPayment() {
+            return needPayment != null;
+        }
+
+        public boolean isNeedPayment() {
+            return needPayment != null && needPayment;
+        }
     }
 
     /** How the voice plays: its track, in a high and a low band. */

@@ -93,7 +93,7 @@ public class NineDrawableTool {
     }
 
     /** The serialized nine-patch chunk the framework reads: the divs, the padding and one "no color" per region. */
-    private static byte[] chunk(int[] xDivs, int[] yDivs, Rect padding) {
+    static byte[] chunk(int[] xDivs, int[] yDivs, Rect padding) {
         int colors = (xDivs.length + 1) * (yDivs.length + 1);
         ByteBuffer buffer = ByteBuffer.allocate(32 + 4 * (xDivs.length + yDivs.length + colors))
                 .order(ByteOrder.nativeOrder());

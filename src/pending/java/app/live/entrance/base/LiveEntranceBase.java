@@ -1,9 +1,0 @@
-package app.live.entrance.base;
-
-import app.mvvm.viewmodel.base.BaseViewModel;
-
-/**
- * Adds nothing to BaseViewModel; it exists only as a distinct view model type.
- */
-public final class LiveEntranceBase extends BaseViewModel {
-}
