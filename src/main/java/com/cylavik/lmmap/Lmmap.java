@@ -9,9 +9,9 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicLong;
 
 /**
- * Log writer behind LmmapFileWriter, done in Java: each context buffers the written text and
- * appends it to its open file on flush. Files are opened under the init directory unless the
- * path is absolute. Result codes: 0 ok, -1 unknown context or not opened, -2 I/O error.
+ * Log writer behind LmmapFileWriter, done in Java: each context appends the written text to its
+ * open file. Files are opened under the init directory unless the path is absolute. Result codes:
+ * 0 ok, -1 unknown context or no file open, -2 I/O error.
  */
 public class Lmmap {
 
@@ -21,7 +21,6 @@ public class Lmmap {
     private static final class Context {
         String dirPath;
         OutputStream out;
-        final StringBuilder buffer = new StringBuilder();
     }
 
     public long nNewLmmapContext() {
@@ -51,7 +50,6 @@ public class Lmmap {
             }
             try {
                 if (c.out != null) {
-                    flushLocked(c);
                     c.out.close();
                 }
                 File parent = file.getParentFile();
@@ -73,8 +71,15 @@ public class Lmmap {
             return -1;
         }
         synchronized (c) {
-            c.buffer.append(log);
-            return 0;
+            if (c.out == null) {
+                return -1;
+            }
+            try {
+                c.out.write(log.getBytes(StandardCharsets.UTF_8));
+                return 0;
+            } catch (IOException e) {
+                return -2;
+            }
         }
     }
 
@@ -88,17 +93,11 @@ public class Lmmap {
                 return -1;
             }
             try {
-                flushLocked(c);
+                c.out.flush();
                 return 0;
             } catch (IOException e) {
                 return -2;
             }
         }
-    }
-
-    private static void flushLocked(Context c) throws IOException {
-        c.out.write(c.buffer.toString().getBytes(StandardCharsets.UTF_8));
-        c.out.flush();
-        c.buffer.setLength(0);
     }
 }
