@@ -15,7 +15,20 @@ public abstract class NetScene<T> {
 
     private ReqRespTaskWrapper mTask;
 
+    /**
+     * The pair the scene sends: set with {@link #setReqResp}, or by dispatch to the pair it sent.
+     */
+    protected ITReqResp reqResp;
+
     public abstract int dispatch();
+
+    public void setReqResp(ITReqResp reqResp) {
+        this.reqResp = reqResp;
+    }
+
+    public ITReqResp getReqResp() {
+        return reqResp;
+    }
 
     public abstract int getOp();
 
@@ -39,6 +52,7 @@ public abstract class NetScene<T> {
      * @return the task id
      */
     protected int dispatch(ITReqResp reqResp, ResponseHandle handle) {
+        this.reqResp = reqResp;
         ReqRespTaskWrapper task = new ReqRespTaskWrapper(reqResp, handle);
         task.setOP(reqResp.getOP());
         task.setTimeout(getTimeout());

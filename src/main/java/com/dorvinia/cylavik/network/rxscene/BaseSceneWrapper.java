@@ -8,6 +8,10 @@ import com.dorvinia.cylavik.network.basecore.NetScene;
  */
 public class BaseSceneWrapper {
 
+    protected <T> SceneObservable<T> observeScene(NetScene scene) {
+        return new SceneObservable<>(scene);
+    }
+
     public static class SceneException extends Exception {
         public final int errType;
         public final int errCode;

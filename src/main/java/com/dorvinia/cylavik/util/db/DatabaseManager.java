@@ -190,6 +190,8 @@ public class DatabaseManager {
 
     private PerformanceStorage performanceStorage;
 
+    private LiveCardHelper liveCardHelper;
+
     private String rootPath;
 
     /**
@@ -296,6 +298,9 @@ public class DatabaseManager {
         tableMap.put(bt.getName(), bt);
 
         bt = new ProductStorage.ProductTableBuilder();
+        tableMap.put(bt.getName(), bt);
+
+        bt = new LiveCardHelper.LiveCardTable();
         tableMap.put(bt.getName(), bt);
 
         bt = new FansStorage.FansTable();
@@ -956,6 +961,10 @@ public class DatabaseManager {
         return database;
     }
 
+    public LiveCardHelper getLiveCardHelper() {
+        return liveCardHelper;
+    }
+
     public SessionDBHelper getSessionHelper() {
         return sessionHelper;
     }
@@ -1175,6 +1184,8 @@ public class DatabaseManager {
         settingStorage = new SettingStorage(database);
 
         performanceStorage = new PerformanceStorage(database);
+
+        liveCardHelper = new LiveCardHelper(database);
 
         collectionStorage = CollectionStorage.getInstance();
 

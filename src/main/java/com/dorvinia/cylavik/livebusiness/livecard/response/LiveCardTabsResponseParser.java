@@ -15,6 +15,7 @@ public class LiveCardTabsResponseParser extends ProtocolResponse {
         int rcode = -1;
         try {
             response = LZLiveBusinessPtlbuf.ResponseLiveCardTabs.parseFrom(bytes);
+            pbResp = response;
             rcode = response.getRcode();
         } catch (Exception e) {
             Logger2.log(e);

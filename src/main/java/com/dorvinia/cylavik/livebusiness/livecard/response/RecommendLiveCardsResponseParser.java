@@ -15,6 +15,7 @@ public class RecommendLiveCardsResponseParser extends ProtocolResponse {
         int rcode = -1;
         try {
             response = ZalneRaBusiness.ResponsePPRecommendLiveCards.parseFrom(bytes);
+            pbResp = response;
             rcode = response.getRcode();
         } catch (Exception e) {
             Logger2.log(e);

@@ -63,7 +63,7 @@ public class RequestLiveBroadcastComments extends NetScene implements ResponseHa
         }
     }
 
-    static class Request extends PbRequest {
+    public static class Request extends PbRequest {
         long liveId;
         String performanceId;
 

@@ -1,18 +1,18 @@
 package com.dorvinia.cylavik.livebusiness.livecall.ops;
 
-import com.dorvinia.cylavik.livebusiness.livecall.models.network.requests.Op374Request;
-import com.dorvinia.cylavik.livebusiness.livecall.models.network.responses.Op374Response;
+import com.dorvinia.cylavik.livebusiness.owner.models.network.requests.MyLivesRequest;
+import com.dorvinia.cylavik.livebusiness.owner.models.network.responses.MyLivesResponse;
 import com.dorvinia.cylavik.net.scene.request.PbRequest;
 import com.dorvinia.cylavik.net.scene.response.ProtocolResponse;
 import com.dorvinia.cylavik.network.basecore.BaseClientPacket;
 
 /**
- * Each instance owns one Op374Request and one Op374Response, both created with the packet. The
+ * Each instance owns one MyLivesRequest and one MyLivesResponse, both created with the packet. The
  * base class reaches them only through the two impl getters, which return them unchanged.
  */
-public class Op374Packet extends BaseClientPacket {
-    private Op374Request requestImpl = new Op374Request();
-    private Op374Response responseImpl = new Op374Response();
+public class Op372Packet extends BaseClientPacket {
+    private MyLivesRequest requestImpl = new MyLivesRequest();
+    private MyLivesResponse responseImpl = new MyLivesResponse();
 
     @Override
     protected PbRequest getRequestImpl() {
@@ -26,7 +26,7 @@ public class Op374Packet extends BaseClientPacket {
 
     @Override
     public int getOP() {
-        return 374;
+        return 372;
     }
 
     @Override

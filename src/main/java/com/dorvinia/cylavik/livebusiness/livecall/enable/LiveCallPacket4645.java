@@ -2,27 +2,26 @@ package com.dorvinia.cylavik.livebusiness.livecall.enable;
 
 import com.zentezo.component.tekiapm.tracer.block.BlockTracer2;
 import com.dorvinia.cylavik.quasafen.network.ITBaseServerPacket;
-import com.dorvinia.cylavik.livebusiness.livecall.models.network.requests.LiveCallRequest4645;
-import com.dorvinia.cylavik.livebusiness.livecall.models.network.responses.LiveCallResponse4645;
+import com.dorvinia.cylavik.livebusiness.mylive.models.network.scene.ITMyLiveCoverStatusScene;
 import com.dorvinia.cylavik.net.scene.response.ProtocolResponse;
 import com.dorvinia.cylavik.net.scene.request.PbRequest;
 import com.dorvinia.cylavik.network.basecore.BasePacket;
 
 /**
- * Op 4645 packet. Pairs LiveCallRequest4645 with LiveCallResponse4645 and returns the response as
- * its own type.
+ * Op 4645 packet. Pairs ITMyLiveCoverStatusScene's CoverStatusRequestBody with its CoverStatusResp
+ * and returns the response as its own type.
  */
 public class LiveCallPacket4645 extends BasePacket {
 
-    private LiveCallRequest4645 requestImpl;
-    private LiveCallResponse4645 responseImpl;
+    private ITMyLiveCoverStatusScene.CoverStatusRequestBody requestImpl;
+    private ITMyLiveCoverStatusScene.CoverStatusResp responseImpl;
 
     /**
      * Both objects are built once here. The private fields are never reassigned.
      */
     public LiveCallPacket4645() {
-        requestImpl = new LiveCallRequest4645();
-        responseImpl = new LiveCallResponse4645();
+        requestImpl = new ITMyLiveCoverStatusScene.CoverStatusRequestBody();
+        responseImpl = new ITMyLiveCoverStatusScene.CoverStatusResp();
     }
 
     @Override
@@ -33,7 +32,7 @@ public class LiveCallPacket4645 extends BasePacket {
     @Override
     public ITBaseServerPacket getResponse() {
         BlockTracer2.enter(203282);
-        LiveCallResponse4645 typedResponse = getTypedResponse();
+        ITMyLiveCoverStatusScene.CoverStatusResp typedResponse = getTypedResponse();
         BlockTracer2.exit(203282);
         return typedResponse;
     }
@@ -46,17 +45,17 @@ public class LiveCallPacket4645 extends BasePacket {
     @Override
     public ProtocolResponse getProtocolResponse() {
         BlockTracer2.enter(203281);
-        LiveCallResponse4645 typedResponse = getTypedResponse();
+        ITMyLiveCoverStatusScene.CoverStatusResp typedResponse = getTypedResponse();
         BlockTracer2.exit(203281);
         return typedResponse;
     }
 
-    public LiveCallResponse4645 getTypedResponse() {
+    public ITMyLiveCoverStatusScene.CoverStatusResp getTypedResponse() {
         BlockTracer2.enter(203280);
         // This calls super, not this.getProtocolResponse(). That method is overridden above to
         // come back here, so calling it would recurse forever. Any other response type throws
         // ClassCastException.
-        LiveCallResponse4645 responseImpl = (LiveCallResponse4645) super.getProtocolResponse();
+        ITMyLiveCoverStatusScene.CoverStatusResp responseImpl = (ITMyLiveCoverStatusScene.CoverStatusResp) super.getProtocolResponse();
         BlockTracer2.exit(203280);
         return responseImpl;
     }
@@ -73,7 +72,7 @@ public class LiveCallPacket4645 extends BasePacket {
 
     @Override
     public int getOP() {
-        // Keep in step with the 4645 in the request and response class names.
+        // Keep in step with the op of ITMyLiveCoverStatusScene, whose request and response this carries.
         return 4645;
     }
 }

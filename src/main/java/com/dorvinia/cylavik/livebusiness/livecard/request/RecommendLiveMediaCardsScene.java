@@ -3,7 +3,7 @@ package com.dorvinia.cylavik.livebusiness.livecard.request;
 import com.dorvinia.cylavik.CylaVikCore;
 import com.dorvinia.cylavik.quasafen.network.ITReqResp;
 import com.dorvinia.cylavik.quasafen.network.ResponseHandle;
-import com.dorvinia.cylavik.netcore.reqresp.RecommendLiveMediaCardsReqResp;
+import com.dorvinia.cylavik.net.packet.Op4611Packet;
 import com.dorvinia.cylavik.network.request.RecommendLiveMediaCardsRequest;
 import com.dorvinia.cylavik.responses.RecommendLiveMediaCardsResponse;
 import com.dorvinia.cylavik.network.basecore.NetScene;
@@ -44,7 +44,7 @@ public class RecommendLiveMediaCardsScene extends NetScene<LZLiveBusinessPtlbuf.
         this.cardCount = cardCount;
         this.liveCardsGroupId = CardsGroupId;
         this.refreshFromStart = refresh;
-        setReqResp(new RecommendLiveMediaCardsReqResp());
+        setReqResp(new Op4611Packet());
     }
 
     @Override
@@ -88,7 +88,7 @@ public class RecommendLiveMediaCardsScene extends NetScene<LZLiveBusinessPtlbuf.
             LZLiveBusinessPtlbuf.ResponseRecommendLiveMediaCards response = rr.response;
             if (null != response) {
                 if (response.hasRcode() && response.getRcode() == 0) {
-                    // The handle returned here must be passed to both markTransactionSuccessful
+                    // The handle returned here must be passed to both setTransactionSuccessful
                     // and endTransaction.
                     int ret = CylaVikCore.getSessionManager().getDatabase().beginTransaction();
                     long ts = System.currentTimeMillis();
@@ -107,7 +107,7 @@ public class RecommendLiveMediaCardsScene extends NetScene<LZLiveBusinessPtlbuf.
                     if (response.getAdSlotsCount() > 0) {
                         CylaVikCore.getSessionManager().getLiveCardHelper().saveAdSlots(response.getAdSlotsList(), liveCardsGroupId, tabId.hashCode());
                     }
-                    CylaVikCore.getSessionManager().getDatabase().markTransactionSuccessful(ret);
+                    CylaVikCore.getSessionManager().getDatabase().setTransactionSuccessful(ret);
                     CylaVikCore.getSessionManager().getDatabase().endTransaction(ret);
 
                     Logger2.log("dB total time=%s",System.currentTimeMillis() -ts);

@@ -1,7 +1,7 @@
 package com.dorvinia.cylavik.livebusiness.common.models.network.packet2;
 
 import com.dorvinia.cylavik.livebusiness.common.models.network.request.PacketOp373Request2;
-import com.dorvinia.cylavik.livebusiness.common.models.network.response.PacketOp373Response2;
+import com.dorvinia.cylavik.livebusiness.common.models.network.responses.PacketOp373Response2;
 import com.dorvinia.cylavik.network.basecore.BasePacket;
 import com.dorvinia.cylavik.net.scene.request.PbRequest;
 import com.dorvinia.cylavik.net.scene.response.ProtocolResponse;

@@ -2,19 +2,18 @@ package com.dorvinia.cylavik.livebusiness.common.models.network.packet2;
 
 import com.zentezo.component.tekiapm.tracer.block.MethodTracer;
 import com.dorvinia.cylavik.quasafen.network.ITBaseServerPacket;
-import com.dorvinia.cylavik.livebusiness.common.models.network.request.PacketOp4609Request;
-import com.dorvinia.cylavik.livebusiness.common.models.network.response.PacketOp4609Response;
+import com.dorvinia.cylavik.livebusiness.common.models.network.scene.LiveShareInfoRequest;
 import com.dorvinia.cylavik.network.basecore.BasePacket;
 import com.dorvinia.cylavik.net.scene.request.PbRequest;
 import com.dorvinia.cylavik.net.scene.response.ProtocolResponse;
 
 /**
- * Sends op code 4621 but carries the PacketOp4609 request and response types. The op code and the
- * body classes are set separately, so changing one leaves the other as it is.
+ * Sends op code 4621 (the live's share info) with the LiveShareInfoRequest body and response types.
+ * The op code and the body classes are set separately, so changing one leaves the other as it is.
  */
 public class PacketOp4621 extends BasePacket {
-    private PacketOp4609Request requestImpl = new PacketOp4609Request();
-    private PacketOp4609Response responseImpl = new PacketOp4609Response();
+    private LiveShareInfoRequest.ShareInfoRequestBody requestImpl = new LiveShareInfoRequest.ShareInfoRequestBody();
+    private LiveShareInfoRequest.ShareInfoResp responseImpl = new LiveShareInfoRequest.ShareInfoResp();
 
     @Override
     public int getOP() {
@@ -39,7 +38,7 @@ public class PacketOp4621 extends BasePacket {
     @Override
     public ITBaseServerPacket getResponse() {
         MethodTracer.enter(194813);
-        PacketOp4609Response typedResponse = getTypedResponse();
+        LiveShareInfoRequest.ShareInfoResp typedResponse = getTypedResponse();
         MethodTracer.exit(194813);
         return typedResponse;
     }
@@ -47,7 +46,7 @@ public class PacketOp4621 extends BasePacket {
     @Override
     public ProtocolResponse getProtocolResponse() {
         MethodTracer.enter(194812);
-        PacketOp4609Response typedResponse = getTypedResponse();
+        LiveShareInfoRequest.ShareInfoResp typedResponse = getTypedResponse();
         MethodTracer.exit(194812);
         return typedResponse;
     }
@@ -55,11 +54,11 @@ public class PacketOp4621 extends BasePacket {
     /**
      * The cast fails with ClassCastException if the base ever holds a different response type.
      */
-    public PacketOp4609Response getTypedResponse() {
+    public LiveShareInfoRequest.ShareInfoResp getTypedResponse() {
         MethodTracer.enter(194811);
         // This calls super rather than this.getProtocolResponse. That method is overridden to call
         // back here, so going through this would recurse without end.
-        PacketOp4609Response packetOp4609Response = (PacketOp4609Response) super.getProtocolResponse();
+        LiveShareInfoRequest.ShareInfoResp packetOp4609Response = (LiveShareInfoRequest.ShareInfoResp) super.getProtocolResponse();
         MethodTracer.exit(194811);
         return packetOp4609Response;
     }
