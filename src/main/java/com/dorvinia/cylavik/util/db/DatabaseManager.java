@@ -194,6 +194,8 @@ public class DatabaseManager {
 
     private TestConfigStorage testConfigStorage;
 
+    private LiveCardHelper liveCardHelper;
+
     private String rootPath;
 
     /**
@@ -300,6 +302,9 @@ public class DatabaseManager {
         tableMap.put(bt.getName(), bt);
 
         bt = new ProductStorage.ProductTableBuilder();
+        tableMap.put(bt.getName(), bt);
+
+        bt = new LiveCardHelper.LiveCardTable();
         tableMap.put(bt.getName(), bt);
 
         bt = new FansStorage.FansTable();
@@ -966,6 +971,10 @@ public class DatabaseManager {
         return database;
     }
 
+    public LiveCardHelper getLiveCardHelper() {
+        return liveCardHelper;
+    }
+
     public SessionDBHelper getSessionHelper() {
         return sessionHelper;
     }
@@ -1197,6 +1206,8 @@ public class DatabaseManager {
         settingStorage = new SettingStorage(database);
 
         performanceStorage = new PerformanceStorage(database);
+
+        liveCardHelper = new LiveCardHelper(database);
 
         collectionStorage = CollectionStorage.getInstance();
 
