@@ -81,6 +81,10 @@ public final class LZAdBusinessPtlbuf {
      * <code>optional int32 screenHeight = 5;</code>
      */
     int getScreenHeight();
+
+    // optional int32 channel = 6;
+    boolean hasChannel();
+    int getChannel();
   }
   /**
    * <pre>
@@ -192,6 +196,11 @@ public final class LZAdBusinessPtlbuf {
               screenHeight_ = input.readInt32();
               break;
             }
+            case 48: {
+              bitField0_ |= 0x00000020;
+              channel_ = input.readInt32();
+              break;
+            }
           }
         }
       } catch (com.google.protobuf.InvalidProtocolBufferException e) {
@@ -236,8 +245,8 @@ public final class LZAdBusinessPtlbuf {
     };
     
     /**
-     * Presence bits: 0x1 head, 0x2 timeStamp, 0x4 model, 0x8 screenWidth, 0x10 screenHeight. The
-     * builder uses the same layout.
+     * Presence bits: 0x1 head, 0x2 timeStamp, 0x4 model, 0x8 screenWidth, 0x10 screenHeight,
+     * 0x20 channel. The builder uses the same layout.
      */
     private int bitField0_;
     // optional head head = 1;
@@ -369,6 +378,16 @@ public final class LZAdBusinessPtlbuf {
       return screenHeight_;
     }
     
+    // optional int32 channel = 6;
+    public static final int CHANNEL_FIELD_NUMBER = 6;
+    private int channel_;
+    public boolean hasChannel() {
+      return ((bitField0_ & 0x00000020) == 0x00000020);
+    }
+    public int getChannel() {
+      return channel_;
+    }
+    
     /**
      * Values returned by the getters when the matching has-method is false.
      */
@@ -379,6 +398,7 @@ public final class LZAdBusinessPtlbuf {
       model_ = "";
       screenWidth_ = 0;
       screenHeight_ = 0;
+      channel_ = 0;
       BlockTracer2.end(140577);
     }
     /**
@@ -417,6 +437,9 @@ public final class LZAdBusinessPtlbuf {
       }
       if (((bitField0_ & 0x00000010) == 0x00000010)) {
         output.writeInt32(5, screenHeight_);
+      }
+      if (((bitField0_ & 0x00000020) == 0x00000020)) {
+        output.writeInt32(6, channel_);
       }
       // Unknown fields go last, after all known fields, in the order they were read or merged.
       output.writeRawBytes(unknownFields);
@@ -459,6 +482,10 @@ public final class LZAdBusinessPtlbuf {
       if (((bitField0_ & 0x00000010) == 0x00000010)) {
         size += com.google.protobuf.CodedOutputStream
           .computeInt32Size(5, screenHeight_);
+      }
+      if (((bitField0_ & 0x00000020) == 0x00000020)) {
+        size += com.google.protobuf.CodedOutputStream
+          .computeInt32Size(6, channel_);
       }
       size += unknownFields.size();
       memoizedSerializedSize = size;
@@ -649,6 +676,8 @@ public final class LZAdBusinessPtlbuf {
         bitField0_ = (bitField0_ & ~0x00000008);
         screenHeight_ = 0;
         bitField0_ = (bitField0_ & ~0x00000010);
+        channel_ = 0;
+        bitField0_ = (bitField0_ & ~0x00000020);
         BlockTracer2.end(149796);
         return this;
       }
@@ -746,6 +775,10 @@ public final class LZAdBusinessPtlbuf {
           to_bitField0_ |= 0x00000010;
         }
         result.screenHeight_ = screenHeight_;
+        if (((from_bitField0_ & 0x00000020) == 0x00000020)) {
+          to_bitField0_ |= 0x00000020;
+        }
+        result.channel_ = channel_;
         result.bitField0_ = to_bitField0_;
         BlockTracer2.end(149800);
         return result;
@@ -781,6 +814,9 @@ public final class LZAdBusinessPtlbuf {
         }
         if (other.hasScreenHeight()) {
           setScreenHeight(other.getScreenHeight());
+        }
+        if (other.hasChannel()) {
+          setChannel(other.getChannel());
         }
         // This builder's unknown fields come first, then other's, so repeated merges keep their
         // arrival order.
@@ -1099,6 +1135,27 @@ public final class LZAdBusinessPtlbuf {
       public Builder clearScreenHeight() {
         bitField0_ = (bitField0_ & ~0x00000010);
         screenHeight_ = 0;
+        
+        return this;
+      }
+      
+      // optional int32 channel = 6;
+      private int channel_ ;
+      public boolean hasChannel() {
+        return ((bitField0_ & 0x00000020) == 0x00000020);
+      }
+      public int getChannel() {
+        return channel_;
+      }
+      public Builder setChannel(int value) {
+        bitField0_ |= 0x00000020;
+        channel_ = value;
+        
+        return this;
+      }
+      public Builder clearChannel() {
+        bitField0_ = (bitField0_ & ~0x00000020);
+        channel_ = 0;
         
         return this;
       }

@@ -5,6 +5,10 @@ import android.graphics.BitmapFactory;
 import android.graphics.drawable.BitmapDrawable;
 import android.util.LruCache;
 
+import java.lang.ref.SoftReference;
+import java.util.HashSet;
+import java.util.Set;
+
 /**
  * The decoded images shown by the SDK, by key (file path or url), held up to an eighth of the
  * heap, least recently used first out.
@@ -14,15 +18,11 @@ public class DrawableCache {
 
     private final LruCache<String, BitmapDrawable> cache;
 
+    /** Bitmaps of drawables that left the cache, kept softly for reuse; lock it to touch it. */
+    final Set<SoftReference<Bitmap>> owner = new HashSet<SoftReference<Bitmap>>();
+
     private DrawableCache() {
-        int maxKb = (int) (Runtime.getRuntime().maxMemory() / 1024 / 8);
-        cache = new LruCache<String, BitmapDrawable>(maxKb) {
-            @Override
-            protected int sizeOf(String key, BitmapDrawable value) {
-                Bitmap b = value.getBitmap();
-                return b == null ? 1 : Math.max(1, b.getByteCount() / 1024);
-            }
-        };
+        cache = new DrawableLruCache(this, (int) (Runtime.getRuntime().maxMemory() / 8));
     }
 
     public static synchronized DrawableCache getInstance() {

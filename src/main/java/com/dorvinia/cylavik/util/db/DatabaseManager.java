@@ -27,6 +27,7 @@ import com.dorvinia.cylavik.common.base.models.storage.MomentStorage;
 import com.dorvinia.cylavik.common.base.models.storage.NearbyProgramStorage;
 import com.dorvinia.cylavik.common.base.models.storage.PhotoUploadStorage;
 import com.dorvinia.cylavik.common.base.models.storage.PictureManager;
+import com.dorvinia.cylavik.common.base.models.storage.H5TokenStorage;
 import com.dorvinia.cylavik.common.base.models.storage.PlaylistRepository;
 import com.dorvinia.cylavik.common.base.models.storage.ProgramTagStorage;
 import com.dorvinia.cylavik.common.base.models.storage.PerformanceStorage;
@@ -1038,6 +1039,10 @@ public class DatabaseManager {
 
     public PlaylistRepository getPlaylistStorage() {
         return playlistStorage;
+    }
+
+    public H5TokenStorage getH5TokenStorage() {
+        return H5TokenStorage.getInstance();
     }
 
     public UserPlusStorage getUserPlusStorage() {

@@ -53,6 +53,11 @@ public class NotificationHelper {
         return NotificationManagerCompat.from(context).areNotificationsEnabled();
     }
 
+    /** Whether a notification may be posted while this activity is in front: one that is still running. */
+    public static boolean isActivityAllowed(Activity activity) {
+        return activity != null && !activity.isFinishing();
+    }
+
     /** Removes every chat and push notification on show. */
     public static void clearAll() {
         Context context = com.dorvinia.cylavik.sdk.platformtools.AppContext.getContext();

@@ -107,6 +107,11 @@ public final class AppConfig {
         }
     }
 
+    /** The extend JSON of the last app-config answer. */
+    public String getStringPrefValue() {
+        return extend;
+    }
+
     /** The install's acquisition source as the server reported it. */
     public void setAcSource(String acSource) {
         this.acSource = acSource;

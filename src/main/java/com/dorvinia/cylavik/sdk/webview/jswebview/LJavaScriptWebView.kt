@@ -2,10 +2,10 @@ package com.dorvinia.cylavik.sdk.webview.jswebview
 
 import android.content.Context
 import android.util.AttributeSet
-import android.webkit.JavascriptInterface
 import com.dorvinia.cylavik.sdk.webview.LWebView
 import com.dorvinia.cylavik.sdk.webview.jswebview.bean.JsCallbackDetail
 import com.dorvinia.cylavik.sdk.webview.jswebview.bean.JsTriggerDetail
+import com.dorvinia.cylavik.sdk.webview.jswebview.jsbridge.JsBridgeFactory
 import com.dorvinia.cylavik.sdk.webview.jswebview.jsbridge.JsBridgeHandler
 import com.dorvinia.cylavik.sdk.webview.jswebview.jsbridge.sign.SignJsInterceptor
 import com.dorvinia.cylavik.sdk.webview.jswebview.jsbridge.sign.UrlVerifier
@@ -25,7 +25,7 @@ open class LJavaScriptWebView @JvmOverloads constructor(
     private val signInterceptor = SignJsInterceptor()
 
     init {
-        addJavascriptInterface(JsInterface(), "LizhiJSBridgeApp")
+        addJavascriptInterface(JsBridgeFactory.create(this), "LizhiJSBridgeApp")
     }
 
     fun setJsBridgeMessageListener(handler: JsBridgeHandler?) {
@@ -64,12 +64,5 @@ open class LJavaScriptWebView @JvmOverloads constructor(
 
     private fun runJs(script: String) {
         post { evaluateJavascript(script, null) }
-    }
-
-    private inner class JsInterface {
-        @JavascriptInterface
-        fun postMessage(method: String, params: String?, callbackId: String?) {
-            post { handleJsCall(method, params ?: "", callbackId ?: "") }
-        }
     }
 }

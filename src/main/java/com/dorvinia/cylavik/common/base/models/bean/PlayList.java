@@ -1,8 +1,10 @@
 package com.dorvinia.cylavik.common.base.models.bean;
 
+import java.util.List;
+
 public class PlayList {
-    public Photo cover;
-    public String icons;
+    public String cover;
+    public List<String> icons;
     public String name;
     public SimpleUser owner;
     public String shareUrl;

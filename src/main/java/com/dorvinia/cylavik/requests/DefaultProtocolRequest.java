@@ -1,6 +1,6 @@
 package com.dorvinia.cylavik.requests;
 
-import com.dorvinia.cylavik.net.scene.pb.DefaultPbRequest;
+import com.dorvinia.cylavik.net.scene.request.DeviceInfoRequest;
 import com.dorvinia.cylavik.net.scene.request.PbRequest;
 import com.dorvinia.cylavik.net.scene.response.DefaultProtocolResponse;
 import com.dorvinia.cylavik.net.scene.response.ProtocolResponse;
@@ -11,7 +11,7 @@ import com.dorvinia.cylavik.network.basecore.BasePacket;
  */
 public class DefaultProtocolRequest extends BasePacket {
 
-    private DefaultPbRequest requestImpl;
+    private DeviceInfoRequest requestImpl;
     private DefaultProtocolResponse responseImpl;
 
     /**
@@ -20,7 +20,7 @@ public class DefaultProtocolRequest extends BasePacket {
      */
     public DefaultProtocolRequest() {
         //need init
-        requestImpl = new DefaultPbRequest();
+        requestImpl = new DeviceInfoRequest();
         responseImpl = new DefaultProtocolResponse();
     }
 

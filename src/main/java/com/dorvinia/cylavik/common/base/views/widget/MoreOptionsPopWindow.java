@@ -15,6 +15,7 @@ import com.dorvinia.cylavik.common.base.views.activitys.BaseActivity;
 import com.dorvinia.cylavik.sdk.platformtools.Logger2;
 import com.dorvinia.cylavik.sdk.platformtools.StringUtils;
 import com.dorvinia.cylavik.sdk.platformtools.ui.DensityUtils;
+import com.dorvinia.cylavik.share.base.views.ShareMoreOptionRalativeLayout;
 import com.dorvinia.cylavik.share.base.views.ShareMoreOptionsPopWindow;
 
 import java.util.List;
@@ -28,7 +29,7 @@ public class MoreOptionsPopWindow implements View.OnKeyListener
 {
   protected BaseActivity activity;
   private PopupWindow popupWindow;
-  private MoreOptionRalativeLayout optionsLayout;
+  private ShareMoreOptionRalativeLayout optionsLayout;
   protected View maskView;
   private boolean itemClicked;
   private OnMoreOptionsPopWindowDismissListener dismissListener;
@@ -45,7 +46,7 @@ public class MoreOptionsPopWindow implements View.OnKeyListener
     // once setupWindow has made the window focusable.
     localView.setOnKeyListener(this);
     this.popupWindow.setContentView(localView);
-    this.optionsLayout = ((MoreOptionRalativeLayout)localView.findViewById(R.id.more_options_layout));
+    this.optionsLayout = ((ShareMoreOptionRalativeLayout)localView.findViewById(R.id.more_options_layout));
     this.optionsLayout.setOnMoreOptionItemClickListener(paramOnMoreOptionItemClickListener);
     // For a null or empty list the window stays non-focusable, gets no animation, onSetup is not
     // called and no options are set.
@@ -332,7 +333,7 @@ public class MoreOptionsPopWindow implements View.OnKeyListener
    */
   public void onSetup() {}
 
-  public static abstract interface OnMoreOptionItemClickListener
+  public static abstract interface OnMoreOptionItemClickListener extends ShareMoreOptionsPopWindow.OnMoreOptionItemClickListener
   {
     public abstract void onMoreOptionItemClick(Context paramContext, ShareMoreOptionsPopWindow.MoreOptionItem paramMoreOptionItem);
   }

@@ -100,7 +100,7 @@ public class AdResultDataScene
                     // manager works on the model, not the message.
                     PushAd pushAd = new PushAd();
                     pushAd.copyWithProtoBufPushAd(responseAdResultData.getPushAd());
-                    PushAdManager.getInstance().onPushAd(pushAd);
+                    PushAdManager.getInstance().handlePushAd(pushAd);
                 } else {
                     responseAdResultData.hasEncryptPushAd();
                 }
