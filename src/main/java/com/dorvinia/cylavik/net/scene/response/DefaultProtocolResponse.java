@@ -1,32 +1,21 @@
 package com.dorvinia.cylavik.net.scene.response;
 
-import com.google.protobuf.CodedInputStream;
-import com.google.protobuf.WireFormat;
-
-import java.io.IOException;
+import com.dorvinia.cylavik.protocol.CylaVikPtlbuf;
+import com.dorvinia.cylavik.sdk.platformtools.Logger2;
 
 /**
- * The default response body: read takes the rcode (field 1) and skips any other field; -1 when the
- * bytes cannot be parsed.
+ * The default response body: the server's rcode, in pbResp.
  */
-public class DefaultProtocolResponse extends ProtocolResponse<Integer> {
+public class DefaultProtocolResponse extends ProtocolResponse<CylaVikPtlbuf.ResponseDeviceInfo> {
 
+    /** Returns the rcode once the body is parsed, -1 when it cannot be. */
     @Override
     public int read(byte[] respBuffer) {
         try {
-            CodedInputStream in = CodedInputStream.newInstance(respBuffer);
-            int rcode = 0;
-            int tag;
-            while ((tag = in.readTag()) != 0) {
-                if (tag == ((1 << 3) | WireFormat.WIRETYPE_VARINT)) {
-                    rcode = in.readInt32();
-                } else if (!in.skipField(tag)) {
-                    break;
-                }
-            }
-            pbResp = rcode;
-            return rcode;
-        } catch (IOException e) {
+            pbResp = CylaVikPtlbuf.ResponseDeviceInfo.parseFrom(respBuffer);
+            return pbResp.getRcode();
+        } catch (Exception e) {
+            Logger2.error(e);
             return -1;
         }
     }
