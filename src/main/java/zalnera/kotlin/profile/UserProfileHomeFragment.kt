@@ -523,16 +523,17 @@ class UserProfileHomeFragment : VmBaseFragment<UserInfoHomeViewModel>() {
     }
 
     /**
-     * The target-info result is used only to end the refresh spinner. The relation card list is
-     * requested here but observed elsewhere.
+     * The target-info result ends the refresh spinner and is rendered by renderTargetInfo. The
+     * relation card list is requested here but observed elsewhere.
      */
     private fun fetchOtherThing() {
         BlockTracer2.start(233673)
 
         val targetInfoData = mViewModel?.requestUserTargetInfo(userId)
         if (targetInfoData != null && !targetInfoData.hasObservers()) {
-            targetInfoData.observe(this, Observer<Any?> {
+            targetInfoData.observe(this, Observer<ZalneRaBusiness.ResponsePPUserTargetInfo?> {
                 stopRefreshLayout()
+                renderTargetInfo(it)
             })
         }
 
@@ -549,6 +550,88 @@ class UserProfileHomeFragment : VmBaseFragment<UserInfoHomeViewModel>() {
         //获取用户关系数据
         mViewModel?.requestUserRelationCardList(userId)
         BlockTracer2.end(233673)
+    }
+
+    private fun renderTargetInfo(targetInfo: ZalneRaBusiness.ResponsePPUserTargetInfo?) {
+        BlockTracer2.start(233752)
+        // A null response changes nothing on screen; only the trace runs.
+        targetInfo?.let {
+            if (it.hasUserLevels()) {
+                renderLevelsView(it.userLevels)
+            }
+            // Glories are set only for a positive count, so an empty list never replaces earlier
+            // ones.
+            if (it.userGlorysCount > 0 && it.userGlorysList != null) {
+                renderGlory(it.userGlorysList)
+            }
+            if (!mySelf) {
+                // A missing field counts as false. This must be set before isSayHello is read
+                // just below.
+                isSayHello = it.hasIsSayHello() && it.isSayHello
+                if (isSayHello) {
+                    renderRightFucButton(TAG_RIGHT_CHAT)
+                }
+            }
+            //设置当前用户信息
+            if (!mySelf) {
+                // Set before isOnline below, which decides the badge style and the timer.
+                isOnline = it.onlineStatus
+                val tvStatus = requireView().findViewById<TextView>(R.id.tvPlayerUserOnline)
+                tvStatus.text = it.onlineStatusDesc
+                if (isOnline) {
+                    // Cancelled first so a repeated online update restarts the timer instead of
+                    // stacking a second run.
+                    mChatIntroTimer.cancel()
+                    mChatIntroTimer.isIntroShown = mGender == 0
+                    mChatIntroTimer.start()
+                    val view = requireView().findViewById<View>(R.id.view_online)
+                    view.background = ColorUtils.getDrawable(R.drawable.bg_online)
+                    tvStatus.setTextColor(ColorUtils.getColor(R.color.white))
+                } else {
+                    val view = requireView().findViewById<View>(R.id.view_online)
+                    view.background = ColorUtils.getDrawable(R.drawable.bg_offline)
+                    tvStatus.setTextColor(ColorUtils.getColor(R.color.white_70))
+                }
+            }
+            //设置技能标签
+            if (it.hasPlayerLevelInfo() && it.hasPlayerOrderCount()) {
+                // Both fields must be present, the skill fragment added and the user loaded.
+                // Otherwise this update skips the tag and nothing retries it.
+                val playerLevelInfo = it.playerLevelInfo
+                val orderCount = it.playerOrderCount
+                val fragment = mUserSkillFragment
+                val user = mUser
+                if (fragment != null && user != null && playerLevelInfo != null && fragment.isAdded) {
+                    fragment.setData(playerLevelInfo, orderCount, user.registerDays) {
+                        BlockTracer2.start(233754)
+                        mArrangeUtil?.let { arrangeUtil ->
+                            if (mCertificationFrameLayout == null) {
+                                mCertificationFrameLayout = CertificationFrameLayout(context!!)
+                            }
+                            mCertificationFrameLayout?.let { layout ->
+                                layout.setData(
+                                    arrangeUtil,
+                                    playerLevelInfo.bgImg,
+                                    playerLevelInfo.levelIcon,
+                                    playerLevelInfo.levelNamePic,
+                                    orderCount,
+                                    user.registerDays,
+                                    playerLevelInfo.mask,
+                                    userId
+                                )
+                                arrangeUtil.addView(layout, 2)
+                            }
+                        }
+                        BlockTracer2.end(233754)
+                    }
+                }
+            }
+            if (it.hasGiftWallEntrance()) {
+                // Skipped when the profile fragment is null.
+                mUserProfileFragment?.renderGiftWallEntrance(userId, it.giftWallEntrance)
+            }
+        }
+        BlockTracer2.end(233752)
     }
 
     /**

@@ -465,10 +465,10 @@ public class GlideRequestManager extends RequestManager {
     protected void setRequestOptions(@NonNull RequestOptions requestOptions) {
         BlockTracer2.start(228371);
         // Plain options are copied into the app's own options type before being stored
-        if (requestOptions instanceof GlideRequestOptions) {
+        if (requestOptions instanceof ImageRequestOptions) {
             super.setRequestOptions(requestOptions);
         } else {
-            super.setRequestOptions(new GlideRequestOptions().apply(requestOptions));
+            super.setRequestOptions(new ImageRequestOptions().apply(requestOptions));
         }
         BlockTracer2.end(228371);
     }

@@ -11,8 +11,7 @@ import android.widget.ImageView;
 
 import com.zentezo.component.tekiapm.tracer.block.TekiapmTracer;
 import com.makeramen.roundedimageview.RoundedDrawable;
-import com.dorvinia.cylavik.common.base.utils.blur.BitmapBlurrer;
-import com.dorvinia.cylavik.common.base.utils.blur.ViewSnapshotHelper;
+import com.dorvinia.cylavik.common.base.utils.blur.BlurHelper;
 
 import io.reactivex.Observable;
 import io.reactivex.Observer;
@@ -163,19 +162,18 @@ public class BlurViewTool {
             RoundedDrawable blurDrawable = null;
             if (sourceView != null && targetView != null) {
                 // Scale 1.0 captures the source at full size.
-                Bitmap sourceBitmap = ViewSnapshotHelper.getInstance().capture(sourceView, 1.0F);
+                Bitmap sourceBitmap = BlurHelper.getInstance().snapshot(sourceView, 1.0F);
                 if (sourceBitmap != null && !sourceBitmap.isRecycled()) {
                     // The copy is mutable ARGB_8888, which Canvas needs in order to draw on it.
-                    Bitmap output = new BitmapBlurrer(sourceBitmap)
-                            .blur(builder.blurRadius)
+                    Bitmap output = BlurHelper.getInstance().blur(sourceBitmap, builder.blurRadius)
                             .copy(Bitmap.Config.ARGB_8888, true);
                     Canvas canvas = new Canvas(output);
                     // OVERLAY mode tints the blurred pixels with the overlay color instead of
                     // covering them.
                     canvas.drawColor(builder.overlayColor, PorterDuff.Mode.OVERLAY);
                     blurDrawable = new RoundedDrawable(output);
-                    blurDrawable.a(Shader.TileMode.CLAMP);
-                    blurDrawable.b(Shader.TileMode.CLAMP);
+                    blurDrawable.setTileModeX(Shader.TileMode.CLAMP);
+                    blurDrawable.setTileModeY(Shader.TileMode.CLAMP);
                     blurDrawable.setScaleType(ImageView.ScaleType.FIT_XY);
                     blurDrawable.setCornerRadius(
                             builder.topLeftRadius,

@@ -1,6 +1,6 @@
 package com.zentezo.zalnera.zendavo.event;
 
-import core.mvvm.domain.framework.feature.base.event.BaseEvent;
+import com.dorvinia.cylavik.common.base.events.BaseEvent;
 
 /**
  * Adds nothing to BaseEvent, so only its type distinguishes it.
