@@ -8,7 +8,9 @@ import com.dorvinia.cylavik.R;
 import com.dorvinia.cylavik.common.base.views.activitys.BaseActivity;
 import com.dorvinia.cylavik.common.base.views.widget.Header;
 
-/** The user's coin wallet page. */
+import zalnera.kotlin.wallet.MyGoldFragment;
+
+/** The user's coin wallet: balance and recharge products, shown by MyGoldFragment. */
 public class MyCoinActivity extends BaseActivity {
 
     public static Intent intentFor(Context context) {
@@ -21,5 +23,10 @@ public class MyCoinActivity extends BaseActivity {
         setContentView(R.layout.activity_my_coin);
         Header header = findViewById(R.id.header);
         header.setLeftButtonOnClickListener(v -> finish());
+        if (savedInstanceState == null) {
+            getSupportFragmentManager().beginTransaction()
+                    .replace(R.id.content_container, MyGoldFragment.Companion.newInstance())
+                    .commit();
+        }
     }
 }
