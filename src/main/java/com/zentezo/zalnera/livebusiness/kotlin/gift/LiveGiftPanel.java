@@ -6,6 +6,9 @@ import android.view.ViewGroup;
 import com.dorvinia.cylavik.common.base.gift.IPPGiftPanel;
 import com.dorvinia.cylavik.common.base.gift.IPPGiftPanelListenter;
 import com.dorvinia.cylavik.common.base.models.bean.LiveGiftEffect;
+import com.dorvinia.cylavik.common.base.models.bean.live.LiveGiftCount;
+import com.dorvinia.cylavik.common.base.models.bean.LiveGiftProduct;
+import com.dorvinia.cylavik.common.base.models.bean.LiveParcelProduct;
 import com.dorvinia.cylavik.common.base.models.bean.live.LiveWebAnimEffect;
 import com.dorvinia.cylavik.common.base.views.widget.LiveAnimWebView;
 import com.dorvinia.cylavik.livebusiness.common.views.LizhiHandlePopu;
@@ -31,6 +34,28 @@ public class LiveGiftPanel implements IPPGiftPanel {
         popu.setLiveId(liveId);
         popu.setTargetUserId(targetId);
         popu.setReceiverId(liveId, targetId, null);
+        // a gift chosen for a PP or reward source is first handed to the panel's host
+        popu.setOnSendGiftButtonClickListener(new LizhiHandlePopu.EmptyGiftClickListener() {
+            @Override
+            public void onSendPPGiftClicked(boolean enough, int groupSource, LiveGiftProduct product,
+                                            long receiverLiveId, long receiverId, String receiverName, String sourceId,
+                                            int sourceType, int sourceExtra, String source, LiveGiftCount count) {
+                if (enough && listener != null) {
+                    listener.onPreSendGift(receiverLiveId, product, count);
+                }
+            }
+
+            @Override
+            public void onSendLuckGiftClicked(LiveGiftProduct liveGiftProduct, long targetId, long liveId,
+                                              String reportId, String effectName, int peopleCount, int comboCount,
+                                              String newVersion, String cobubJson) {
+            }
+
+            @Override
+            public void onSendParcelClicked(LiveParcelProduct product, long receiverLiveId, long receiverId,
+                                            String receiverName, String countString, int count) {
+            }
+        });
     }
 
     @Override
