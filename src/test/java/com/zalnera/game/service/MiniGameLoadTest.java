@@ -12,7 +12,7 @@ import android.widget.FrameLayout;
 import androidx.fragment.app.FragmentActivity;
 
 import com.dorvinia.cylavik.CylaVikCore;
-import com.dorvinia.cylavik.common.base.service.ServiceHolders;
+import com.dorvinia.cylavik.activities.fm.MainNavActivity;
 import com.dorvinia.cylavik.quasafen.remote.QuasaFenSvcProxy;
 import com.dorvinia.cylavik.sdk.platformtools.AppContext;
 import com.dorvinia.cylavik.sdk.platformtools.db.storage.session.SessionManager;
@@ -33,7 +33,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
- * The mini-game bridge: the game module's engine, set up (initGame), loads a game into its room's view; the game
+ * The mini-game bridge: the game module's engine, set up by the home screen (initGame), loads a game into its room's view; the game
  * SDK's channel config (GameConfigService/getInitSDKConfig) and the game's token (GameConfigService/getGameToken)
  * come from the server, and the game SDK's view shows in the container.
  */
@@ -67,7 +67,7 @@ public class MiniGameLoadTest {
         FrameLayout container = new FrameLayout(room);
         room.setContentView(container);
 
-        ServiceHolders.GameService.gameModule.initGame();
+        Robolectric.buildActivity(MainNavActivity.class).setup();
         AtomicBoolean loaded = new AtomicBoolean();
         GameManager.INSTANCE.getGameService().loadGame(room, "9001", "77", "sud", container, new float[]{0f, 0f, 0f, 0f},
                 null, (code, msg) -> Unit.INSTANCE, () -> {

@@ -13,6 +13,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.dorvinia.cylavik.R;
 import com.dorvinia.cylavik.activities.WelcomeActivity;
 import com.dorvinia.cylavik.common.base.events.BottomTabBarClickNotifyEvent;
+import com.dorvinia.cylavik.common.base.service.ServiceHolders;
 import com.dorvinia.cylavik.common.base.views.activitys.BaseActivity;
 import com.dorvinia.cylavik.lzlogan.Logz;
 import com.zalnera.common.manager.main.TabKeys;
@@ -97,6 +98,7 @@ public class MainNavActivity extends BaseActivity implements MainAdapter.OnNavFr
             renderPages();
         }
         GlobalHeartManage.INSTANCE.startGlobalPoll();
+        ServiceHolders.GameService.gameModule.initGame();
         teenagerPresenter = new TeenagerConfigPresenter(this);
         teenagerPresenter.checkTeenagerConfig();
     }
