@@ -487,7 +487,7 @@ public class ActionEngine implements IActionService {
                 break;
             case 87:
                 if (context != null && !NavigationHelper.INSTANCE.isInLiveRoom()) {
-                    NavigationHelper.INSTANCE.openMainWithNavIndex(context, 87);
+                    NavigationHelper.INSTANCE.startMatch(context);
                 }
                 break;
             case 90:
@@ -593,7 +593,7 @@ public class ActionEngine implements IActionService {
                 break;
             case 2686:
                 if (context != null) {
-                    NavigationHelper.INSTANCE.openMainWithNavIndex(context, 2686);
+                    NavigationHelper.INSTANCE.openHeartBoxCard(context);
                 }
                 break;
             case 2673:

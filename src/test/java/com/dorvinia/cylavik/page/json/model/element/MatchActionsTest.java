@@ -1,0 +1,69 @@
+package com.dorvinia.cylavik.page.json.model.element;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.dorvinia.cylavik.CylaVikCore;
+import com.dorvinia.cylavik.common.base.models.bean.action.Action;
+import com.dorvinia.cylavik.sdk.platformtools.AppContext;
+import com.dorvinia.cylavik.sdk.platformtools.db.storage.session.SessionManager;
+import com.standin.StandInPorts;
+import com.standin.StandInServer;
+import com.zalnera.voicecall.match.mvvm.ui.activity.HeartBoxCardActivity;
+import com.zentezo.zalnera.livebusiness.kotlin.voiceroom.view.activitys.MatchIngActivity;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+/**
+ * The match actions of ActionEngine reach NavigationHelper: type 87 starts voice-room matching (MatchIngActivity),
+ * type 2686 opens the heart-box card page.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class MatchActionsTest {
+
+    private StandInServer server;
+
+    @After
+    public void stop() {
+        if (server != null) {
+            server.stop();
+        }
+    }
+
+    private static String opened(FragmentActivity from, int type) {
+        Action action = new Action();
+        action.type = type;
+        ActionEngine.getInstance().action(action, from, "");
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertNotNull("action " + type + " opened nothing", intent);
+        return intent.getComponent().getClassName();
+    }
+
+    @Test
+    public void matchActionsOpenTheMatchScreens() throws Exception {
+        int port = StandInPorts.useFreePorts();
+        server = new StandInServer("127.0.0.1", port, StandInServer.Rules.loadDefault());
+        server.start();
+        Application app = RuntimeEnvironment.getApplication();
+        AppContext.setContext(app);
+        CylaVikCore.createInstance();
+        SessionManager.getInstance().login(server.store().login("match-action-user").uid);
+
+        FragmentActivity home = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        assertEquals(MatchIngActivity.class.getName(), opened(home, 87));
+        assertEquals(HeartBoxCardActivity.class.getName(), opened(home, 2686));
+    }
+}
