@@ -1,0 +1,124 @@
+package com.dorvinia.cylavik.livebusiness.funmode.view.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+
+import com.dorvinia.cylavik.CylaVikCore;
+import com.dorvinia.cylavik.livebusiness.funmode.models.bean.LiveFunLikeMomentBean;
+import com.dorvinia.cylavik.livebusiness.live.views.activitys.LiveStudioActivity;
+import com.dorvinia.cylavik.protocol.LZLiveBusinessPtlbuf;
+import com.dorvinia.cylavik.protocol.LZModelsPtlbuf;
+import com.dorvinia.cylavik.quasafen.remote.QuasaFenSvcProxy;
+import com.dorvinia.cylavik.sdk.platformtools.AppContext;
+import com.dorvinia.cylavik.sdk.platformtools.db.storage.session.SessionManager;
+import com.standin.StandInPorts;
+import com.standin.StandInServer;
+
+import java.time.Duration;
+import java.util.concurrent.atomic.AtomicInteger;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+/**
+ * A live room's like moment: when the room's fun-mode poll (op 4711) shows the host's like moment running (state 1)
+ * and then over (state 2), the room opens the like-moment result page.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class LikeMomentResultActivityTest {
+
+    private StandInServer server;
+    /** The like-moment state the host has set on the server (0: none), and the fun data's time stamp. */
+    private volatile int likeMomentState;
+    private volatile long funTimestamp = 1;
+    private final AtomicInteger polls = new AtomicInteger();
+
+    @After
+    public void stop() {
+        QuasaFenSvcProxy.INSTANCE.cleanProxyCache();
+        if (server != null) {
+            server.stop();
+        }
+    }
+
+    @Test
+    public void theRoomOpensTheResultPageWhenTheLikeMomentEnds() throws Exception {
+        int port = StandInPorts.useFreePorts();
+        server = new StandInServer("127.0.0.1", port, StandInServer.Rules.loadDefault()) {
+            @Override
+            public byte[] answer(int op, byte[] request) {
+                byte[] reply = super.answer(op, request);
+                if (op != 4711) {
+                    return reply;
+                }
+                try {
+                    // the host's like moment, as the server keeps it for the room
+                    LZLiveBusinessPtlbuf.ResponseLiveFunModePolling poll = LZLiveBusinessPtlbuf.ResponseLiveFunModePolling.parseFrom(reply);
+                    LZModelsPtlbuf.liveFunData.Builder data = LZModelsPtlbuf.liveFunData.parseFrom(poll.getLiveFunData().getData()).toBuilder();
+                    data.setTimestamp(funTimestamp);
+                    if (likeMomentState > 0) {
+                        data.setLikeMoment(LZModelsPtlbuf.liveFunLikeMoment.newBuilder().setLikeMomentState(likeMomentState));
+                    }
+                    reply = poll.toBuilder().setLiveFunData(LZModelsPtlbuf.liveGeneralData.newBuilder().setData(data.build().toByteString())).build().toByteArray();
+                } catch (Exception e) {
+                    throw new IllegalStateException(e);
+                }
+                polls.incrementAndGet();
+                return reply;
+            }
+        };
+        server.start();
+        long uid = server.store().login("like-moment-viewer").uid;
+        AppContext.setContext(RuntimeEnvironment.getApplication());
+        CylaVikCore.createInstance();
+        SessionManager.getInstance().login(uid);
+
+        LiveStudioActivity room = Robolectric.buildActivity(LiveStudioActivity.class,
+                LiveStudioActivity.intentFor(RuntimeEnvironment.getApplication(), 5003L, 0L)).setup().get();
+        waitForPolls(1);
+
+        likeMomentState = 1;
+        funTimestamp = 2;
+        waitForPolls(polls.get() + 2);
+
+        likeMomentState = 2;
+        funTimestamp = 3;
+        Intent result = null;
+        long deadline = System.currentTimeMillis() + 20000;
+        while (result == null && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+            Thread.sleep(20);
+            Intent next = shadowOf(room).getNextStartedActivity();
+            if (next != null && next.getComponent() != null
+                    && LikeMomentResultActivity.class.getName().equals(next.getComponent().getClassName())) {
+                result = next;
+            }
+        }
+        assertNotNull("the end of the like moment opened no result page", result);
+        assertEquals(2, ((LiveFunLikeMomentBean) result.getSerializableExtra("likeMomentBean")).likeMomentState);
+        LikeMomentResultActivity page = Robolectric.buildActivity(LikeMomentResultActivity.class, result).setup().get();
+        assertFalse("the result page closed at once", page.isFinishing());
+    }
+
+    private void waitForPolls(int count) throws InterruptedException {
+        long deadline = System.currentTimeMillis() + 20000;
+        while (polls.get() < count && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+            Thread.sleep(20);
+        }
+        assertTrue("the room does not poll its fun data", polls.get() >= count);
+    }
+}
