@@ -12,6 +12,13 @@ import com.dorvinia.cylavik.common.base.models.bean.LiveParcelProduct;
 import com.dorvinia.cylavik.common.base.models.bean.live.LiveWebAnimEffect;
 import com.dorvinia.cylavik.common.base.views.widget.LiveAnimWebView;
 import com.dorvinia.cylavik.livebusiness.common.views.LizhiHandlePopu;
+import com.dorvinia.cylavik.livebusiness.gift.model.LiveSendIMGiftModel;
+import com.dorvinia.cylavik.pay.order.modle.ProductIdCount;
+import com.dorvinia.cylavik.sdk.platformtools.db.storage.session.SessionManager;
+
+import java.util.Collections;
+
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * The gift panel the live service hands out: the live room's gift popup over the activity's
@@ -40,8 +47,9 @@ public class LiveGiftPanel implements IPPGiftPanel {
             public void onSendPPGiftClicked(boolean enough, int groupSource, LiveGiftProduct product,
                                             long receiverLiveId, long receiverId, String receiverName, String sourceId,
                                             int sourceType, int sourceExtra, String source, LiveGiftCount count) {
-                if (enough && listener != null) {
-                    listener.onPreSendGift(receiverLiveId, product, count);
+                // a host that does not take the gift itself (returns false) leaves the send to the panel
+                if (enough && (listener == null || !listener.onPreSendGift(receiverLiveId, product, count))) {
+                    sendIMGift(groupSource, product, receiverLiveId, receiverId, count);
                 }
             }
 
@@ -56,6 +64,33 @@ public class LiveGiftPanel implements IPPGiftPanel {
                                             String receiverName, String countString, int count) {
             }
         });
+    }
+
+    /**
+     * The IM gift send (op 12434) to the panel's receiver, in the panel's scene; a null count is one gift. The
+     * host hears the result; the wallet the server answers is kept.
+     */
+    private void sendIMGift(int scene, LiveGiftProduct product, long liveId, long receiverId, LiveGiftCount count) {
+        ProductIdCount productIdCount = new ProductIdCount();
+        productIdCount.productId = product.productId;
+        productIdCount.rawData = product.rawData;
+        productIdCount.count = count == null ? 1 : count.count;
+        String countString = count == null || count.countString == null ? "" : count.countString;
+        new LiveSendIMGiftModel().requestLiveSendIMGift(liveId, scene, Collections.singletonList(productIdCount),
+                receiverId, countString)
+                .subscribeOn(Schedulers.io())
+                .subscribe(response -> {
+                    if (response.getRcode() == 0 && response.hasWallet()) {
+                        SessionManager.getInstance().setCoin(response.getWallet().getCoin());
+                    }
+                    if (listener != null) {
+                        listener.onSendGiftResult(response.getRcode() == 0, response.getRcode(), product);
+                    }
+                }, error -> {
+                    if (listener != null) {
+                        listener.onSendGiftResult(false, -1, product);
+                    }
+                });
     }
 
     @Override

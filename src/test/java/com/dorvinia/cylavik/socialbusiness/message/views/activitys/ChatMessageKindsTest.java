@@ -2,15 +2,20 @@ package com.dorvinia.cylavik.socialbusiness.message.views.activitys;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Dialog;
 import android.content.ClipData;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
+import android.provider.Settings;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -28,10 +33,13 @@ import com.dorvinia.cylavik.socialbusiness.message.views.widget.MessageListItem;
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.zentezo.zalnera.socialbusiness.kotlin.message.LiveRoomPrivateChatActivity;
 import com.zentezo.zalnera.socialbusiness.kotlin.message.TrendSquarePrivateChatActivity;
+import com.zentezo.zalnera.socialbusiness.kotlin.message.view.OrderGetConfirmDialog;
 import com.zentezo.zalnera.socialbusiness.kotlin.message.view.widgets.DatePlayInteractMsgView;
+import com.zentezo.zalnera.socialbusiness.kotlin.message.view.widgets.WillGetOrderPlayMsgView;
 import com.valnezo.store.widget.DTStoreMessageView;
 import com.zentezo.zalnera.socialbusiness.kotlin.player.view.widgets.ChatGiftMessageView;
 
+import io.rong.imlib.model.Conversation;
 import io.rong.imlib.model.Message;
 import io.rong.message.HQVoiceMessage;
 import io.rong.message.ImageMessage;
@@ -49,7 +57,10 @@ import org.json.JSONObject;
 
 import com.dorvinia.cylavik.common.base.models.storage.RelatedUsersStorage;
 import com.dorvinia.cylavik.common.base.models.storage.UserStorage;
+import com.dorvinia.cylavik.common.base.service.ServiceHolders;
+import com.dorvinia.cylavik.livebusiness.common.views.widget.LzGiftItemView;
 import com.dorvinia.cylavik.quasafen.remote.QuasaFenSvcProxy;
+import com.zentezo.zalnera.ZalneRaBusiness;
 import com.dorvinia.cylavik.sdk.platformtools.AppContext;
 import com.dorvinia.cylavik.sdk.platformtools.db.BuildTable;
 import com.dorvinia.cylavik.sdk.platformtools.db.Database;
@@ -68,6 +79,8 @@ import com.dorvinia.cylavik.ShadowTripleDesUtil;
 import io.rong.imlib.RongIMClient;
 
 import java.util.HashMap;
+import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.TimeUnit;
 import java.util.Map;
 
 import org.junit.After;
@@ -78,6 +91,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 
 /** Each kind of private chat message, sent from the chat screen or received, shows as its row in the chat's list. */
 @RunWith(RobolectricTestRunner.class)
@@ -86,6 +100,10 @@ import org.robolectric.annotation.GraphicsMode;
 public class ChatMessageKindsTest {
 
     private StandInServer server;
+    /** The IM gifts the server got (op 12434). */
+    private final LinkedBlockingQueue<byte[]> gifts = new LinkedBlockingQueue<>();
+    /** The order operations the server got (op 12392). */
+    private final LinkedBlockingQueue<byte[]> orderOperations = new LinkedBlockingQueue<>();
 
     @After
     public void stop() {
@@ -111,7 +129,18 @@ public class ChatMessageKindsTest {
         Application app = RuntimeEnvironment.getApplication();
         AppContext.setContext(app);
         int port = StandInPorts.useFreePorts();
-        server = new StandInServer("127.0.0.1", port, StandInServer.Rules.loadDefault());
+        server = new StandInServer("127.0.0.1", port, StandInServer.Rules.loadDefault()) {
+            @Override
+            public byte[] answer(int op, byte[] request) {
+                if (op == 12434) {
+                    gifts.add(request);
+                }
+                if (op == 12392) {
+                    orderOperations.add(request);
+                }
+                return super.answer(op, request);
+            }
+        };
         server.start();
         server.store().login("reader");
         QuasaFenSvcProxy.INSTANCE.setAuthStatus(QuasaFenSvcProxy.AUTH_OK);
@@ -276,6 +305,85 @@ public class ChatMessageKindsTest {
     }
 
     /**
+     * A gift picked in the chat's gift panel goes out to the chat's user: the chat (the panel's host) leaves the
+     * send to the panel, which sends the IM gift (op 12434) in the chat's scene (10).
+     */
+    @Test
+    public void aGiftPickedInTheChatsPanelGoesToTheChatsUser() throws Exception {
+        PrivateChatActivity activity = openChat(2010);
+        // the wallet as the home's sync leaves it: the coins the gift is paid from
+        Settings.Secure.putString(activity.getContentResolver(), Settings.Secure.ANDROID_ID, "device-1");
+        ServiceHolders.HostService.hostModule.updateWalletCoin();
+        for (int i = 0; i < 200 && SessionManager.getInstance().getCoin() == 0; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        // what the editor's gift button runs (this build's editor shows no gift button)
+        activity.showPanel();
+        View gift = null;
+        for (int i = 0; i < 100 && gift == null; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(20);
+            gift = findGift(activity.getWindow().getDecorView(), "rose");
+        }
+        assertNotNull("the gift panel shows no gift", gift);
+        gift.performClick();
+        activity.findViewById(com.dorvinia.cylavik.livebusiness.R.id.multiple_live_btn_right).performClick();
+        byte[] body = null;
+        for (int i = 0; i < 200 && body == null; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            body = gifts.poll(20, TimeUnit.MILLISECONDS);
+        }
+        assertNotNull("the server got no gift; coins " + SessionManager.getInstance().getCoin() + " toast " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast(), body);
+        ZalneRaBusiness.RequestPPSendGift request = ZalneRaBusiness.RequestPPSendGift.parseFrom(body);
+        assertEquals(2010L, request.getTargetId());
+        assertEquals(10, request.getScene());
+        assertEquals(101L, request.getProductList(0).getProductId());
+        assertEquals(1, request.getProductList(0).getCount());
+    }
+
+    /**
+     * An order message the IM already holds (the receive filter turns only the live copy into its "not supported"
+     * text) shows as its order card when the chat opens; the player whose order it is starts it from the card's
+     * button and the confirm dialog's normal service entry: the order operation goes out (op 12392, operation 1)
+     * and the button shows the order started.
+     */
+    @Test
+    public void thePlayerStartsAnOrderFromItsCardInTheChat() throws Exception {
+        Application app = logInAndConnect(true);
+        RongIMClient.getInstance().insertIncomingMessage(Conversation.ConversationType.PRIVATE, "2011", "2011",
+                new Message.ReceivedStatus(1), new OrderPlayMsg(json(new JSONObject().put("content", new JSONObject()
+                        .put("orderId", 78).put("uid", 2011).put("payUid", 2011).put("njId", 10001)
+                        .put("title", "Play order").put("orderStatus", 0).put("count", 1).toString())
+                        .put("text", "Play order"))), null);
+        PrivateChatActivity activity = open(PrivateChatActivity.class, PrivateChatActivity.intentFor(app, 2011));
+        RongYunMessageListView list = waitForRows(activity, 1);
+        WillGetOrderPlayMsgView card = (WillGetOrderPlayMsgView) content(row(list, 0));
+        card.findViewById(R.id.startOrderOperation).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog instanceof OrderGetConfirmDialog);
+        TextView entry = dialog.findViewById(R.id.tvServiceProtocol);
+        Spanned text = (Spanned) entry.getText();
+        text.getSpans(0, text.length(), ClickableSpan.class)[0].onClick(entry);
+
+        byte[] body = null;
+        for (int i = 0; i < 200 && body == null; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            body = orderOperations.poll(20, TimeUnit.MILLISECONDS);
+        }
+        assertNotNull("the server got no order operation", body);
+        ZalneRaBusiness.RequestUserSkillOrderOperation request = ZalneRaBusiness.RequestUserSkillOrderOperation.parseFrom(body);
+        assertEquals("78", request.getOrderId());
+        assertEquals(1, request.getOperation());
+        TextView button = card.findViewById(R.id.startOrderOperation);
+        for (int i = 0; i < 100 && button.isEnabled(); i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(activity.getString(R.string.ordersheet_msg_started), button.getText().toString());
+    }
+
+    /**
      * A later start with a saved session: nothing connects the IM at start; the chat screen, opened while it is
      * not connected, asks for the connection, which the IM manager (subscribed by the session callback that the
      * app's database manager registers at start) makes.
@@ -320,6 +428,35 @@ public class ChatMessageKindsTest {
 
     private static byte[] json(JSONObject o) {
         return o.toString().getBytes(StandardCharsets.UTF_8);
+    }
+
+    private static View findGift(View view, String name) {
+        if (view instanceof LzGiftItemView && hasText(view, name)) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = findGift(((ViewGroup) view).getChildAt(i), name);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static boolean hasText(View view, String text) {
+        if (view instanceof TextView) {
+            return text.contentEquals(((TextView) view).getText());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (hasText(((ViewGroup) view).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 
     private static <T extends View> T find(View root, Class<T> type) {
