@@ -128,6 +128,8 @@ public class ChatMessageKindsTest {
     private Application logInAndConnect(boolean connected) throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         AppContext.setContext(app);
+        // the device id the request heads carry (read once, at the first request)
+        Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "device-1");
         int port = StandInPorts.useFreePorts();
         server = new StandInServer("127.0.0.1", port, StandInServer.Rules.loadDefault()) {
             @Override
@@ -312,7 +314,6 @@ public class ChatMessageKindsTest {
     public void aGiftPickedInTheChatsPanelGoesToTheChatsUser() throws Exception {
         PrivateChatActivity activity = openChat(2010);
         // the wallet as the home's sync leaves it: the coins the gift is paid from
-        Settings.Secure.putString(activity.getContentResolver(), Settings.Secure.ANDROID_ID, "device-1");
         ServiceHolders.HostService.hostModule.updateWalletCoin();
         for (int i = 0; i < 200 && SessionManager.getInstance().getCoin() == 0; i++) {
             Thread.sleep(50);
@@ -334,7 +335,7 @@ public class ChatMessageKindsTest {
             shadowOf(Looper.getMainLooper()).idle();
             body = gifts.poll(20, TimeUnit.MILLISECONDS);
         }
-        assertNotNull("the server got no gift; coins " + SessionManager.getInstance().getCoin() + " toast " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast(), body);
+        assertNotNull("the server got no gift", body);
         ZalneRaBusiness.RequestPPSendGift request = ZalneRaBusiness.RequestPPSendGift.parseFrom(body);
         assertEquals(2010L, request.getTargetId());
         assertEquals(10, request.getScene());
