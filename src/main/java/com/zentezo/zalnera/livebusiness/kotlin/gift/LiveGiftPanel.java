@@ -67,8 +67,9 @@ public class LiveGiftPanel implements IPPGiftPanel {
     }
 
     /**
-     * The IM gift send (op 12434) to the panel's receiver, in the panel's scene; a null count is one gift. The
-     * host hears the result; the wallet the server answers is kept.
+     * The IM gift send (op 12434) to the panel's receiver, in the panel's scene; a null count is one gift, and the
+     * count's text goes as the transaction id, as GiftPresenter.requestLiveSendIMGift sends it. The host hears the
+     * result; the wallet the server answers is kept.
      */
     private void sendIMGift(int scene, LiveGiftProduct product, long liveId, long receiverId, LiveGiftCount count) {
         ProductIdCount productIdCount = new ProductIdCount();
