@@ -1,7 +1,7 @@
 package com.quasafen.upload.core.event
 
-import com.zentezo.component.basetool.b.TransactionIdGenerator
-import com.zentezo.component.basetool.g.NetworkTypeHelper
+import com.zentezo.component.basetool.transaction.TransactionIdGenerator
+import com.zentezo.component.basetool.network.NetworkUtils
 import com.zentezo.component.tekiapm.tracer.block.BlockTracer2
 import com.dorvinia.cylavik.weaknetwork.stn.WeakNetworkLogic
 import com.dorvinia.socket.network.util.ApplicationUtils
@@ -72,7 +72,7 @@ object UpLoadRDSEvent {
     private fun postEvent(event: String, jsonObject: JSONObject) {
         BlockTracer2.start(7315)
         // Added last, so these two keys overwrite any same-named keys already set by the caller.
-        jsonObject.put("network", NetworkTypeHelper.getNetworkType(ApplicationUtils.getContext()))
+        jsonObject.put("network", NetworkUtils.getNetworkType(ApplicationUtils.getContext()))
         jsonObject.put("isWeak", WeakNetworkLogic.isCurrentNetworkWeak())
         RDStatUtils.postEvent(ApplicationUtils.getContext(), event, jsonObject.toString(), 0)
         BlockTracer2.end(7315)
