@@ -11,7 +11,9 @@ import android.util.Log;
 
 import com.cmic.sso.sdk.AuthRegisterViewConfig;
 import com.geetest.onelogin.config.OneLoginThemeConfig;
+import com.geetest.onelogin.holder.ContextHolder;
 import com.geetest.onelogin.listener.AbstractOneLoginListener;
+import com.geetest.onelogin.util.LogUtils;
 
 import org.json.JSONObject;
 
@@ -33,11 +35,13 @@ public class OneLoginHelper {
 
     public OneLoginHelper init(Context context) {
         this.context = context.getApplicationContext();
+        ContextHolder.setContext(this.context);
         return this;
     }
 
     public OneLoginHelper setLogEnable(boolean enable) {
         this.logEnable = enable;
+        LogUtils.setEnabled(enable);
         return this;
     }
 

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 
-import com.geetest.onelogin.util.LogUtil;
+import com.geetest.onelogin.util.LogUtils;
 import com.zentezo.component.tekiapm.tracer.block.BlockTracer2;
 
 import java.lang.reflect.Field;
@@ -38,14 +38,14 @@ public class HookDetector {
             scanHookCache(obj,"constructorCache",hookFlags,packageName);
             scanXposedBridges(hookFlags,packageName);
         }catch (Exception e){
-            LogUtil.log(e.toString());
+            LogUtils.log(e.toString());
         }
         // Kept in its own try so the bridge probes still run when XposedHelpers could not be
         // loaded.
         try {
             scanXposedBridges(hookFlags,packageName);
         }catch (Exception e){
-            LogUtil.log(e.toString());
+            LogUtils.log(e.toString());
         }
         try {
             // Values are stored as the strings "true" or "false" by concatenation, not as JSON
@@ -65,7 +65,7 @@ public class HookDetector {
             // no "xp_data" key.
             jsonObject.put("xp_data", xp_data);
         }catch (Exception e){
-            LogUtil.log(e.toString());
+            LogUtils.log(e.toString());
         }
         BlockTracer2.end(175574);
     }
@@ -123,7 +123,7 @@ public class HookDetector {
                 }
             }
         }catch (Exception e){
-            LogUtil.log(e.toString());
+            LogUtils.log(e.toString());
         }
         BlockTracer2.end(175575);
         return false;
@@ -148,7 +148,7 @@ public class HookDetector {
                 return true;
             }
         }catch (Exception e){
-            LogUtil.log(e.toString());
+            LogUtils.log(e.toString());
         }
         try {
             Class clazz = classLoader.loadClass("de.robv.android.xposed.DexposedBridge");
@@ -171,7 +171,7 @@ public class HookDetector {
                 return true;
             }
         }catch (Exception e){
-            LogUtil.log(e.toString());
+            LogUtils.log(e.toString());
         }
         BlockTracer2.end(175576);
         return false;
@@ -192,7 +192,7 @@ public class HookDetector {
                 packageName = packageInfo.packageName;
             }
         } catch (Exception ex) {
-            LogUtil.log(ex.toString());
+            LogUtils.log(ex.toString());
         }
         BlockTracer2.end(175577);
         return packageName;
