@@ -53,7 +53,8 @@ public class LiveWebAnimEffect {
 
     /**
      * Address of the downloaded package of an effect (its index.html, index.svga or index.mp4
-     * under the effects folder) with the query appended; empty when it is not downloaded.
+     * under the effects folder) with the query appended; empty when it is not downloaded. The
+     * web page is a file:// URL for the web view; the svga and mp4 players read a file path.
      */
     public static String createUrl(String id, String query) {
         if (id == null || id.length() == 0) {
@@ -64,7 +65,7 @@ public class LiveWebAnimEffect {
         for (String name : names) {
             File file = new File(directory, name);
             if (file.isFile()) {
-                String url = "file://" + file.getAbsolutePath();
+                String url = name.equals("index.html") ? "file://" + file.getAbsolutePath() : file.getAbsolutePath();
                 return query == null || query.length() == 0 ? url : url + "?" + query;
             }
         }
@@ -124,6 +125,9 @@ public class LiveWebAnimEffect {
         if (effect.url.length() == 0) {
             return null;
         }
+        // the renderer follows the downloaded package: 2 h5, 3 svga, 4 MP4
+        effect.giftResourceType = effect.url.endsWith("index.svga") ? 3 : effect.url.endsWith("index.mp4") ? 4 : 2;
+        effect.configUrl = getConfigPath(effect.id);
         return effect;
     }
 }

@@ -1,0 +1,129 @@
+package com.dorvinia.cylavik.livebusiness.common.presenters;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.graphics.drawable.Drawable;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import com.dorvinia.cylavik.CylaVikCore;
+import com.dorvinia.cylavik.livebusiness.R;
+import com.dorvinia.cylavik.livebusiness.common.views.widget.LiveSvgaLayout;
+import com.dorvinia.cylavik.livebusiness.live.views.activitys.LiveStudioActivity;
+import com.dorvinia.cylavik.quasafen.remote.QuasaFenSvcProxy;
+import com.dorvinia.cylavik.sdk.platformtools.AppContext;
+import com.dorvinia.cylavik.sdk.platformtools.db.storage.session.SessionManager;
+import com.opensource.svgaplayer.SVGADrawable;
+import com.standin.StandInPorts;
+import com.standin.StandInServer;
+import com.zalnera.base.utils.FilePathHelper;
+
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
+import java.nio.charset.StandardCharsets;
+import java.time.Duration;
+import java.util.zip.DeflaterOutputStream;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+/**
+ * A gift effect polled in the live room (op 4693) whose SVGA package is on the device is played by the room's
+ * SVGA renderer: the effect's movie is parsed from the package and set on the room's gift animation view.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class LiveGiftEffectPlayTest {
+
+    private StandInServer server;
+
+    @After
+    public void stop() {
+        QuasaFenSvcProxy.INSTANCE.cleanProxyCache();
+        if (server != null) {
+            server.stop();
+        }
+    }
+
+    /** An SVGA 2 movie (zlib-compressed MovieEntity): version, and params viewBox 375 x 667, 20 fps, 10 frames. */
+    private static byte[] movie() throws Exception {
+        ByteBuffer params = ByteBuffer.allocate(16).order(ByteOrder.LITTLE_ENDIAN);
+        params.put((byte) 0x0d).putFloat(375f).put((byte) 0x15).putFloat(667f)
+                .put((byte) 0x18).put((byte) 20).put((byte) 0x20).put((byte) 10);
+        ByteArrayOutputStream entity = new ByteArrayOutputStream();
+        byte[] version = "2.0.0".getBytes(StandardCharsets.UTF_8);
+        entity.write(0x0a);
+        entity.write(version.length);
+        entity.write(version);
+        entity.write(0x12);
+        entity.write(params.position());
+        entity.write(params.array(), 0, params.position());
+        ByteArrayOutputStream zipped = new ByteArrayOutputStream();
+        try (DeflaterOutputStream out = new DeflaterOutputStream(zipped)) {
+            out.write(entity.toByteArray());
+        }
+        return zipped.toByteArray();
+    }
+
+    private static LiveSvgaLayout find(View view) {
+        if (view instanceof LiveSvgaLayout) {
+            return (LiveSvgaLayout) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                LiveSvgaLayout found = find(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void aPolledGiftEffectIsPlayedByTheSvgaRenderer() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        server = new StandInServer("127.0.0.1", StandInPorts.useFreePorts(), StandInServer.Rules.loadDefault());
+        server.start();
+        long uid = server.store().login("effect-watcher").uid;
+        AppContext.setContext(app);
+        CylaVikCore.createInstance();
+        SessionManager.getInstance().login(uid);
+        // the effect package of gift 101, downloaded and unpacked before (LoachEffectDownloadTest)
+        File pack = new File(FilePathHelper.INSTANCE.getLiveAnimUnzipPath() + "101");
+        pack.mkdirs();
+        try (FileOutputStream out = new FileOutputStream(new File(pack, "index.svga"))) {
+            out.write(movie());
+        }
+
+        LiveStudioActivity room = Robolectric.buildActivity(LiveStudioActivity.class,
+                LiveStudioActivity.intentFor(app, 5031L, 0L)).setup().get();
+        Drawable played = null;
+        long deadline = System.currentTimeMillis() + 60000;
+        while (played == null && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+            Thread.sleep(20);
+            LiveSvgaLayout layer = find(room.getWindow().getDecorView());
+            if (layer != null) {
+                played = ((ImageView) layer.findViewById(R.id.svgaImageView)).getDrawable();
+            }
+        }
+        assertNotNull("the SVGA renderer played no effect", played);
+        SVGADrawable movie = (SVGADrawable) played;
+        assertEquals(375, movie.getIntrinsicWidth());
+        assertEquals(667, movie.getIntrinsicHeight());
+    }
+}
