@@ -3,6 +3,7 @@ package com.valnezo.core.event;
 import android.content.Context;
 import android.text.TextUtils;
 
+import com.dorvinia.cylavik.quasafen.services.stn.NetSource;
 import com.valnezo.a.api.ValnezoApi;
 import com.valnezo.a.api.base.HttpExecutor;
 import com.valnezo.a.api.base.ResponseHandler;
@@ -85,7 +86,7 @@ public class EventUploader extends BaseReporter<EventRecord, EventUploader.UserK
                 callbackJson.put("event_list", eventsArray);
 
                 // config must be set through setConfig before this runs.
-                HttpExecutor.executePost("https://api.sdk-vendor.example/private/v2/event/callback",
+                HttpExecutor.executePost(NetSource.getHttpBase() + "/private/v2/event/callback",
                         ValnezoApi.buildCallbackParams(config.appId, config.openId, openId),
                         callbackJson.toString().getBytes(),
                         new UploadCallback(this,
