@@ -1,21 +1,20 @@
-package com.valnezo.sdk.overlay;
+package com.valnezo.sdk;
 
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
 import android.os.Looper;
-import android.widget.EditText;
 
+import com.dorvinia.cylavik.CylaVikCore;
 import com.dorvinia.cylavik.sdk.platformtools.AppContext;
-import com.dorvinia.cylavik.socialbusiness.R;
+import com.dorvinia.cylavik.sdk.platformtools.db.storage.session.SessionManager;
 import com.dorvinia.cylavik.socialbusiness.message.router.ValnezoSDKSetUpServiceImpl;
 import com.dorvinia.cylavik.socialbusiness.message.views.widget.ChatMsgEditorView;
 import com.standin.StandInPorts;
 import com.standin.StandInServer;
-import com.valnezo.sdk.constant.DTGender;
-import com.valnezo.store.ValnezoStore;
 
 import java.time.Duration;
 
@@ -29,14 +28,15 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowSystemClock;
 
 /**
- * The sticker SDK's analytics: a word typed in the chat editor that the SDK associates with GIFs opens its GIF
- * popup, which the SDK counts as an event, and its uploader sends the event to the SDK's server.
+ * The sticker SDK's analytics and ads: the chat editor registers the session's user with the SDK, which counts it
+ * as an event ("developerSetUser"); the SDK's uploader sends the event to the SDK's server for the user's open id,
+ * and the SDK asks that server for its ad config.
  */
 @RunWith(RobolectricTestRunner.class)
 // a sandbox of its own: the SDK's scheduler and event uploader keep their tasks for the whole process
 @Config(application = Application.class, instrumentedPackages = {"com.valnezo.sdk.SdkCore", "com.valnezo.sdk.SdkDataManager",
         "com.valnezo.core.event"})
-public class GifSearchEventUploadTest {
+public class StickerSdkEventUploadTest {
 
     private StandInServer server;
 
@@ -57,35 +57,36 @@ public class GifSearchEventUploadTest {
     }
 
     @Test
-    public void theGifPopupsShowIsCountedAndUploaded() throws Exception {
+    public void theChatEditorsUserIsCountedAndUploaded() throws Exception {
         server = new StandInServer("127.0.0.1", StandInPorts.useFreePorts(), StandInServer.Rules.loadDefault());
         server.start();
-        server.store().login("gif-counter");
+        long uid = server.store().login("sticker-user").uid;
         Application app = RuntimeEnvironment.getApplication();
         AppContext.setContext(app);
+        CylaVikCore.createInstance();
+        SessionManager.getInstance().login(uid);
         new ValnezoSDKSetUpServiceImpl().setUp(app);
-        ValnezoStore.setUserInfo("10001", "counter", DTGender.MALE, "", "", "", null);
 
+        // the chat editor registers the session's user with the sticker SDK
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         ChatMsgEditorView editor = new ChatMsgEditorView(activity);
         activity.setContentView(editor);
         editor.bindValnezoStore(activity);
-        // the SDK's periodic tasks (config, whitelist) run as time goes by
-        for (int i = 0; i < 16; i++) {
-            ShadowSystemClock.advanceBy(Duration.ofSeconds(7));
-            Thread.sleep(250);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-
-        ((EditText) editor.findViewById(R.id.editor_content)).setText("hi");
         String upload = null;
-        for (int i = 0; i < 120 && upload == null; i++) {
+        // the SDK's periodic tasks (auth, ad config, event upload) run as time goes by
+        for (int i = 0; i < 60 && upload == null; i++) {
             ShadowSystemClock.advanceBy(Duration.ofSeconds(7));
             Thread.sleep(250);
             shadowOf(Looper.getMainLooper()).idle();
-            upload = uploaded("gifSeachPopupShow");
+            upload = uploaded("\"user_id\":\"" + uid + "\"");
         }
-        assertNotNull("the popup's event was not uploaded; requests: " + server.httpRequests(), upload);
-        org.junit.Assert.assertTrue(upload, upload.contains("\"keyword\":\"hi\"") || upload.contains("keyword\\\":\\\"hi"));
+        assertNotNull("the user's event was not uploaded; requests: " + server.httpRequests(), upload);
+        assertTrue(upload, upload.contains("\"event_title\":\"developerSetUser\""));
+        assertTrue(upload, upload.contains("\"openid\":\"open-" + uid + "\""));
+        boolean adConfig = false;
+        for (String request : server.httpRequests()) {
+            adConfig |= request.startsWith("/private/v2/ad/platform/promotion/config ");
+        }
+        assertTrue("the SDK did not ask for its ad config", adConfig);
     }
 }
