@@ -19,7 +19,6 @@ public class LivePlayerHelper {
     private long radioId;
     private long jockeyUserId;
     private int mode;
-    private long pkId;
     private UserPlus hostUserPlus;
     private Context context;
 
@@ -36,14 +35,13 @@ public class LivePlayerHelper {
 
     /**
      * Sets the room being played. Moving to another room (or to 0, leaving) drops what was held
-     * about the previous room's host, mode and PK.
+     * about the previous room's host and mode.
      */
     public void setLiveId(long liveId) {
         if (this.liveId != liveId) {
             this.radioId = 0;
             this.jockeyUserId = 0;
             this.mode = 0;
-            this.pkId = 0;
             this.hostUserPlus = null;
         }
         this.liveId = liveId;
@@ -132,12 +130,9 @@ public class LivePlayerHelper {
         return mode;
     }
 
-    public void setPKid(long pkId) {
-        this.pkId = pkId;
-    }
-
+    /** The room being played; the engine callers keep a voice channel join only while it is set. */
     public long getPKid() {
-        return pkId;
+        return liveId;
     }
 
     public void setContext(Context context) {

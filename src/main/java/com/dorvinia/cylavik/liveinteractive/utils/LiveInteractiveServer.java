@@ -1,5 +1,7 @@
 package com.dorvinia.cylavik.liveinteractive.utils;
 
+import com.dorvinia.cylavik.util.HttpTextLoader;
+
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -17,7 +19,8 @@ import okhttp3.Response;
 /**
  * Asks the interactive server how to join a channel: it posts the session (vendor key, channel,
  * uid, role) to each server host in turn until one answers, and hands the answer (JSON with
- * sdkType, urlInfo, vendorKey, intervals) to the listener.
+ * sdkType, urlInfo, vendorKey, intervals) to the listener. A placeholder host goes to the configured
+ * server (HttpTextLoader.resolveUrl).
  */
 public class LiveInteractiveServer {
 
@@ -74,7 +77,7 @@ public class LiveInteractiveServer {
             return;
         }
         Request request = new Request.Builder()
-                .url(hosts.get(index))
+                .url(HttpTextLoader.resolveUrl(hosts.get(index)))
                 .post(RequestBody.create(JSON, requestBody(info, role)))
                 .build();
         call = RoleManager.getInstance().getOkHttpClient().newCall(request);

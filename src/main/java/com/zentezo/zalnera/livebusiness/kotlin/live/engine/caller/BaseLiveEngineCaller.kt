@@ -62,9 +62,9 @@ open class BaseLiveEngineCaller {
         }
 
         override fun onLIEJoinChannelSuccess(l: Long) {
-            // With no PK id (pKid of 0) the join is undone at once, before any flag is set or the
-            // subclass is notified. leaveChannel still reports the leave if joinChannel already
-            // set hadJoinedChannel.
+            // With no room played (pKid, the played live id, of 0) the join is undone at once,
+            // before any flag is set or the subclass is notified. leaveChannel still reports the
+            // leave if joinChannel already set hadJoinedChannel.
             val isPkValid = LivePlayerHelper.getInstance().pKid != 0L
             if (!isPkValid) {
                 leaveChannel()
@@ -120,7 +120,7 @@ open class BaseLiveEngineCaller {
         }
 
         override fun onLIESpeakingStates(list: List<SpeakingState>?) {
-            // The same PK check as the join callbacks. The subclass handler receives the list only
+            // The same room check as the join callbacks. The subclass handler receives the list only
             // after isSpeakingMyself has been updated.
             val isPkValid = LivePlayerHelper.getInstance().pKid != 0L
             if (!isPkValid) {
