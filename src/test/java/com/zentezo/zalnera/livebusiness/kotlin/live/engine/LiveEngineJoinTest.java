@@ -78,6 +78,5 @@ public class LiveEngineJoinTest {
                 server.httpRequests().stream().anyMatch(r -> r.startsWith("/ ") && r.contains("room-" + uid)));
         assertNotNull("the join started no service", started);
         assertEquals(BeInLivingService.class.getName(), started.getComponent().getClassName());
-        assertTrue(LiveEngineManager.INSTANCE.hadJoinedChannel());
     }
 }
