@@ -336,7 +336,7 @@ public class LiveInteractiveAgoraEngine extends InteractiveEngine implements IRt
         boolean isRemoteBroadcaster = false;
 
         // 1, 2: broadcaster roles, 3: audience
-        switch (mLiveOptions.clientRole) {
+        switch (mLiveOptions.liveMode) {
             case 1:
             case 2:
                 isRemoteBroadcaster = true;
@@ -353,17 +353,17 @@ public class LiveInteractiveAgoraEngine extends InteractiveEngine implements IRt
                 break;
         }
         // Every role except 3, including unknown ones, ends up joining as broadcaster.
-        if (mLiveOptions.clientRole != 3) {
+        if (mLiveOptions.liveMode != 3) {
             isRemoteBroadcaster = true;
         }
 
         engine.setEngineVersion(LiveInteractiveEngine.getEngineVersion());
         engine .initEngine(mLiveOptions.context,
                 false, false,
-                mLiveOptions.appId,
+                mLiveOptions.vendorKey,
                 mLiveOptions.token, 0, null,
                 isRemoteBroadcaster, false,
-                mLiveOptions.channelId,
+                mLiveOptions.channel,
                 mLiveOptions.uid,
                 mLiveOptions.extra);
 

@@ -13,13 +13,10 @@ public class LiveInteractiveInfo {
     public Context context;
     public String vendorKey;
     public String responseVendorKey;
-    public String appId;
-    public String channelId;
     public String channel;
     public String token;
     public String extra;
     public long uid;
-    public int clientRole;
     public int engineType;
     public int engineConfig;
     /** 1 single host, 2 broadcaster in a multi-user room, 3 audience. */
