@@ -33,6 +33,7 @@ import com.dorvinia.cylavik.sdk.platformtools.db.storage.session.SessionManager;
 import com.zalnera.common.mvvm.life.NetResultCallback;
 import com.zentezo.zalnera.ZalneRaBusiness;
 import com.zentezo.zalnera.livebusiness.kotlin.live.bean.LiveFinishData;
+import com.zentezo.zalnera.livebusiness.kotlin.live.engine.LiveChannelDispatcher;
 import com.zentezo.zalnera.livebusiness.kotlin.live.engine.LiveEngineManager;
 import com.zentezo.zalnera.livebusiness.kotlin.live.view.LiveFinishActivity;
 import com.zentezo.zalnera.livebusiness.kotlin.pk.LiveSinglePlayerPKPanel;
@@ -103,6 +104,8 @@ public class MyLiveStudioActivity extends BaseActivity {
         LivePlayerHelper.getInstance().setLiveId(mLiveId);
         LivePlayerHelper.getInstance().setJockeyUserId(LivePlayerHelper.getInstance().getCurrentUserId());
         LiveEngineManager.INSTANCE.initEngine(true);
+        // The host joins the live's voice channel (the call channel the live was opened with) as its jockey.
+        new LiveChannelDispatcher().joinChannelForJockey(null);
         // The seats of the live's mode, with the host on them.
         mFunModeView = new FunModeView(this);
         mFunModeView.renderSeatContainer(LiveModeManager.INSTANCE.getMCurrentLiveMode(), mLiveId, true);
