@@ -22659,6 +22659,15 @@ public final class LZModelsPtlbuf {
      * <code>optional bool isFunMode = 2;</code>
      */
     boolean getIsFunMode();
+
+    /**
+     * <code>optional .lzmodels.CallChannel callChannel = 3;</code>
+     */
+    boolean hasCallChannel();
+    /**
+     * <code>optional .lzmodels.CallChannel callChannel = 3;</code>
+     */
+    com.dorvinia.cylavik.protocol.LZModelsPtlbuf.CallChannel getCallChannel();
   }
   /**
    * Protobuf type {@code lzmodels.liveFunSwitch}
@@ -22718,6 +22727,19 @@ public final class LZModelsPtlbuf {
             case 16: {
               bitField0_ |= 0x00000002;
               isFunMode_ = input.readBool();
+              break;
+            }
+            case 26: {
+              com.dorvinia.cylavik.protocol.LZModelsPtlbuf.CallChannel.Builder subBuilder = null;
+              if (((bitField0_ & 0x00000004) == 0x00000004)) {
+                subBuilder = callChannel_.toBuilder();
+              }
+              callChannel_ = input.readMessage(com.dorvinia.cylavik.protocol.LZModelsPtlbuf.CallChannel.PARSER, extensionRegistry);
+              if (subBuilder != null) {
+                subBuilder.mergeFrom(callChannel_);
+                callChannel_ = subBuilder.buildPartial();
+              }
+              bitField0_ |= 0x00000004;
               break;
             }
           }
@@ -22784,9 +22806,25 @@ public final class LZModelsPtlbuf {
       return isFunMode_;
     }
 
+    public static final int CALLCHANNEL_FIELD_NUMBER = 3;
+    private com.dorvinia.cylavik.protocol.LZModelsPtlbuf.CallChannel callChannel_;
+    /**
+     * <code>optional .lzmodels.CallChannel callChannel = 3;</code>
+     */
+    public boolean hasCallChannel() {
+      return ((bitField0_ & 0x00000004) == 0x00000004);
+    }
+    /**
+     * <code>optional .lzmodels.CallChannel callChannel = 3;</code>
+     */
+    public com.dorvinia.cylavik.protocol.LZModelsPtlbuf.CallChannel getCallChannel() {
+      return callChannel_;
+    }
+
     private void initFields() {
       funModeType_ = 0;
       isFunMode_ = false;
+      callChannel_ = com.dorvinia.cylavik.protocol.LZModelsPtlbuf.CallChannel.getDefaultInstance();
     }
     private byte memoizedIsInitialized = -1;
     public final boolean isInitialized() {
@@ -22807,6 +22845,9 @@ public final class LZModelsPtlbuf {
       if (((bitField0_ & 0x00000002) == 0x00000002)) {
         output.writeBool(2, isFunMode_);
       }
+      if (((bitField0_ & 0x00000004) == 0x00000004)) {
+        output.writeMessage(3, callChannel_);
+      }
       output.writeRawBytes(unknownFields);
     }
 
@@ -22823,6 +22864,10 @@ public final class LZModelsPtlbuf {
       if (((bitField0_ & 0x00000002) == 0x00000002)) {
         size += com.google.protobuf.CodedOutputStream
           .computeBoolSize(2, isFunMode_);
+      }
+      if (((bitField0_ & 0x00000004) == 0x00000004)) {
+        size += com.google.protobuf.CodedOutputStream
+          .computeMessageSize(3, callChannel_);
       }
       size += unknownFields.size();
       memoizedSerializedSize = size;
@@ -22922,6 +22967,8 @@ public final class LZModelsPtlbuf {
         bitField0_ = (bitField0_ & ~0x00000001);
         isFunMode_ = false;
         bitField0_ = (bitField0_ & ~0x00000002);
+        callChannel_ = com.dorvinia.cylavik.protocol.LZModelsPtlbuf.CallChannel.getDefaultInstance();
+        bitField0_ = (bitField0_ & ~0x00000004);
         return this;
       }
 
@@ -22953,6 +23000,10 @@ public final class LZModelsPtlbuf {
           to_bitField0_ |= 0x00000002;
         }
         result.isFunMode_ = isFunMode_;
+        if (((from_bitField0_ & 0x00000004) == 0x00000004)) {
+          to_bitField0_ |= 0x00000004;
+        }
+        result.callChannel_ = callChannel_;
         result.bitField0_ = to_bitField0_;
         return result;
       }
@@ -22964,6 +23015,9 @@ public final class LZModelsPtlbuf {
         }
         if (other.hasIsFunMode()) {
           setIsFunMode(other.getIsFunMode());
+        }
+        if (other.hasCallChannel()) {
+          mergeCallChannel(other.getCallChannel());
         }
         setUnknownFields(
             getUnknownFields().concat(other.unknownFields));
@@ -23054,6 +23108,66 @@ public final class LZModelsPtlbuf {
         bitField0_ = (bitField0_ & ~0x00000002);
         isFunMode_ = false;
         
+        return this;
+      }
+
+      private com.dorvinia.cylavik.protocol.LZModelsPtlbuf.CallChannel callChannel_ = com.dorvinia.cylavik.protocol.LZModelsPtlbuf.CallChannel.getDefaultInstance();
+      /**
+       * <code>optional .lzmodels.CallChannel callChannel = 3;</code>
+       */
+      public boolean hasCallChannel() {
+        return ((bitField0_ & 0x00000004) == 0x00000004);
+      }
+      /**
+       * <code>optional .lzmodels.CallChannel callChannel = 3;</code>
+       */
+      public com.dorvinia.cylavik.protocol.LZModelsPtlbuf.CallChannel getCallChannel() {
+        return callChannel_;
+      }
+      /**
+       * <code>optional .lzmodels.CallChannel callChannel = 3;</code>
+       */
+      public Builder setCallChannel(com.dorvinia.cylavik.protocol.LZModelsPtlbuf.CallChannel value) {
+        if (value == null) {
+          throw new NullPointerException();
+        }
+        callChannel_ = value;
+
+        bitField0_ |= 0x00000004;
+        return this;
+      }
+      /**
+       * <code>optional .lzmodels.CallChannel callChannel = 3;</code>
+       */
+      public Builder setCallChannel(
+          com.dorvinia.cylavik.protocol.LZModelsPtlbuf.CallChannel.Builder builderForValue) {
+        callChannel_ = builderForValue.build();
+
+        bitField0_ |= 0x00000004;
+        return this;
+      }
+      /**
+       * <code>optional .lzmodels.CallChannel callChannel = 3;</code>
+       */
+      public Builder mergeCallChannel(com.dorvinia.cylavik.protocol.LZModelsPtlbuf.CallChannel value) {
+        if (((bitField0_ & 0x00000004) == 0x00000004) &&
+            callChannel_ != com.dorvinia.cylavik.protocol.LZModelsPtlbuf.CallChannel.getDefaultInstance()) {
+          callChannel_ =
+            com.dorvinia.cylavik.protocol.LZModelsPtlbuf.CallChannel.newBuilder(callChannel_).mergeFrom(value).buildPartial();
+        } else {
+          callChannel_ = value;
+        }
+
+        bitField0_ |= 0x00000004;
+        return this;
+      }
+      /**
+       * <code>optional .lzmodels.CallChannel callChannel = 3;</code>
+       */
+      public Builder clearCallChannel() {
+        callChannel_ = com.dorvinia.cylavik.protocol.LZModelsPtlbuf.CallChannel.getDefaultInstance();
+
+        bitField0_ = (bitField0_ & ~0x00000004);
         return this;
       }
 

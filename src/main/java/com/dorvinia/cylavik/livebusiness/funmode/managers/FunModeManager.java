@@ -154,7 +154,7 @@ public class FunModeManager {
       for (LiveFunSeat seat : roomStates.get(liveId).seats) {
         if (currentUid == seat.userId) {
           BlockTracer2.e(198531);
-          return seat.seatIndex;
+          return (int) seat.speakerId;
         }
       }
     }

@@ -10,6 +10,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.TextView;
 
 import com.dorvinia.cylavik.CylaVikCore;
 import com.dorvinia.cylavik.livebusiness.R;
@@ -42,7 +43,8 @@ import org.robolectric.annotation.Config;
 
 /**
  * A gift effect polled in the live room (op 4693) whose SVGA package is on the device is played by the room's
- * SVGA renderer: the effect's movie is parsed from the package and set on the room's gift animation view.
+ * SVGA renderer: the effect's movie is parsed from the package and set on the room's gift animation view, and its
+ * tip shows the repeat's count.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -125,5 +127,6 @@ public class LiveGiftEffectPlayTest {
         SVGADrawable movie = (SVGADrawable) played;
         assertEquals(375, movie.getIntrinsicWidth());
         assertEquals(667, movie.getIntrinsicHeight());
+        assertEquals("x1", ((TextView) find(room.getWindow().getDecorView()).findViewById(R.id.tv_giftnum)).getText().toString());
     }
 }

@@ -8,6 +8,9 @@ public class LiveGiftEffect {
     public int giftSumCount;
     public boolean isSpecialRepeat;
     public String liveGiftRepeatEffect;
+    /** The repeat's first count and the step each repeat adds, up to its sum. */
+    public int repeatBase;
+    public int repeatStep;
     public long transactionId;
     /** Image of the gift, shown where the gift lands (a seat). */
     public String image;
@@ -15,7 +18,7 @@ public class LiveGiftEffect {
     public LiveGiftEffect() {
     }
 
-    /** The effect of the protocol's gift effect: its live, transaction, package, image and repeat sum. */
+    /** The effect of the protocol's gift effect: its live, transaction, package, image and repeat (sum, base, step). */
     public static LiveGiftEffect from(LZModelsPtlbuf.liveGiftEffect effect) {
         LiveGiftEffect giftEffect = new LiveGiftEffect();
         giftEffect.liveId = effect.getLiveId();
@@ -26,6 +29,8 @@ public class LiveGiftEffect {
         }
         if (effect.hasLiveGiftRepeatEffect()) {
             giftEffect.liveGiftRepeatEffect = effect.getLiveGiftRepeatEffect().getSum();
+            giftEffect.repeatBase = effect.getLiveGiftRepeatEffect().getBase();
+            giftEffect.repeatStep = effect.getLiveGiftRepeatEffect().getStep();
         }
         return giftEffect;
     }

@@ -23,6 +23,9 @@ public class LiveFunSwitch {
         if (pb.hasFunModeType()) {
             funSwitch.funModeType = pb.getFunModeType();
         }
+        if (pb.hasCallChannel()) {
+            funSwitch.callChannel = new CallChannel(pb.getCallChannel());
+        }
         return funSwitch;
     }
 

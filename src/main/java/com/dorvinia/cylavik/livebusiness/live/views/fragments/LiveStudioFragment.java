@@ -1,5 +1,6 @@
 package com.dorvinia.cylavik.livebusiness.live.views.fragments;
 
+import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -8,6 +9,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.core.content.PermissionChecker;
 import androidx.fragment.app.Fragment;
 
 import com.dorvinia.cylavik.common.base.listeners.WebAnimEffect;
@@ -18,6 +20,7 @@ import com.dorvinia.cylavik.common.base.models.bean.Wallet;
 import com.dorvinia.cylavik.common.base.models.bean.live.Live;
 import com.dorvinia.cylavik.common.base.models.bean.live.LiveAnimEffectRes;
 import com.dorvinia.cylavik.common.base.models.bean.live.LiveWebAnimEffect;
+import com.dorvinia.cylavik.common.base.utils.PermissionUtil;
 import com.dorvinia.cylavik.common.base.utils.ToastUtils;
 import com.dorvinia.cylavik.common.base.views.widget.LiveAnimWebView;
 import com.dorvinia.cylavik.common.base.views.widget.emoji.view.EmojiMsgEditor;
@@ -64,6 +67,7 @@ import com.dorvinia.cylavik.sdk.platformtools.Logger2;
 import com.zalnera.common.mvvm.life.NetResultCallback;
 import com.zentezo.zalnera.ZalneRaBusiness;
 import com.zentezo.zalnera.livebusiness.kotlin.common.widgets.LiveLoachLayout;
+import com.zentezo.zalnera.livebusiness.kotlin.live.engine.LiveChannelDispatcher;
 import com.zentezo.zalnera.livebusiness.kotlin.live.engine.LiveEngineManager;
 import com.zentezo.zalnera.livebusiness.kotlin.common.widgets.LiveSvgaUserRelationLayout;
 
@@ -96,6 +100,7 @@ public class LiveStudioFragment extends Fragment implements LiveFunSeatComponent
     private LiveFunSeatComponent.IPresenter mFunSeatPresenter;
     private FunModeView mFunModeView;
     private FunModePresenter mFunModePresenter;
+    private final LiveChannelDispatcher mChannelDispatcher = new LiveChannelDispatcher();
     private LiveEmojiMsgEditor mChatEditor;
     private LiveCommentView mCommentView;
     private LiveMainCommentPresenter mCommentPresenter;
@@ -143,6 +148,8 @@ public class LiveStudioFragment extends Fragment implements LiveFunSeatComponent
         mFunModePresenter.setView(mFunModeView);
         mFunModeView.setPresenter(mFunModePresenter);
         mFunModePresenter.init(getContext());
+        // The room's fun data decides how the user joins its voice channel: on a seat as a speaker, else as a listener.
+        mFunModePresenter.setDataCallback(room -> mChannelDispatcher.handleFunModeSwitch(room, this::canJoinChannel));
         mChatEditor = mBinding.getRoot().findViewById(R.id.live_chat_toolbar);
         mChatEditor.setListeners(new EmojiMsgEditor.OnSendListener() {
             @Override
@@ -232,6 +239,12 @@ public class LiveStudioFragment extends Fragment implements LiveFunSeatComponent
             seatsLayout.removeAllViews();
             seatsLayout.addView(seatView);
         }
+    }
+
+    /** Speaking from a seat needs the record permission; listening needs none. */
+    private boolean canJoinChannel(boolean onSeat) {
+        return !onSeat || PermissionChecker.checkSelfPermission(requireContext(),
+                PermissionUtil.PermissionEnum.RECORD.getPermission()) == PackageManager.PERMISSION_GRANTED;
     }
 
     /** Polls the room's latest comments into the chat list. */

@@ -238,10 +238,9 @@ object LiveEngineManager {
      */
     fun hadJoinedChannel(): Boolean {
         return if (mOpenLive) {
-            // Joining is judged by isSpeakingMyself on the caller chosen by mOpenLive.
-            getMyLiveCaller().isSpeakingMyself
+            getMyLiveCaller().hadJoinedChannel
         } else {
-            getLiveCaller().isSpeakingMyself
+            getLiveCaller().hadJoinedChannel
         }
     }
 

@@ -128,6 +128,12 @@ public class LiveWebAnimEffect {
         // the renderer follows the downloaded package: 2 h5, 3 svga, 4 MP4
         effect.giftResourceType = effect.url.endsWith("index.svga") ? 3 : effect.url.endsWith("index.mp4") ? 4 : 2;
         effect.configUrl = getConfigPath(effect.id);
+        // the count shown runs from the repeat's base by its step up to its sum
+        if (giftEffect.getLiveGiftRepeatEffect() != null) {
+            effect.propBase = giftEffect.repeatBase;
+            effect.propStep = giftEffect.repeatStep;
+            effect.propCount = Integer.parseInt(giftEffect.getLiveGiftRepeatEffect());
+        }
         return effect;
     }
 }
