@@ -1,5 +1,6 @@
 package com.valnezo.store;
 
+import com.dorvinia.cylavik.util.HttpTextLoader;
 import com.valnezo.app.io.FailureListener;
 import com.valnezo.a.api.ValnezoApi;
 import com.valnezo.a.api.base.HttpExecutor;
@@ -49,7 +50,7 @@ class TokenRefreshRequest extends RequestTask {
         params.put("openid", openId);
         ApiClient.addSignature("/token", params);
 
-        String endputUrl = "https://api.vendor.example:1443/api/v1" + "/token";
+        String endputUrl = HttpTextLoader.resolveUrl("https://api.vendor.example:1443/api/v1" + "/token");
         HttpExecutor.executeGet(endputUrl, params, new TokenRefreshCallback(
                 this,
                 CallbackListener.Background,

@@ -2,6 +2,7 @@ package com.ixdetec.bqmmsdk.event.report;
 
 import android.os.Build;
 
+import com.dorvinia.cylavik.util.HttpTextLoader;
 import com.valnezo.a.api.base.HttpExecutor;
 import com.valnezo.a.api.base.HttpRequest2;
 import com.valnezo.a.api.base.Identity;
@@ -78,7 +79,7 @@ class UploadRequest extends RequestTask {
         // The signature covers the API path and every header put so far; a header added after this
         // line would go unsigned.
         headers.put("signature", ApiClient.sign(api, headers));
-        HttpExecutor.executePost("https://events.service.example:1443/api/v1" + api, headers, body.toString()
+        HttpExecutor.executePost(HttpTextLoader.resolveUrl("https://events.service.example:1443/api/v1" + api), headers, body.toString()
                 .getBytes(), listener, new ResponseHandler.JsonHandler());
         BlockTracer2.e(535);
     }
