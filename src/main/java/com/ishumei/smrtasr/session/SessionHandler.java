@@ -23,10 +23,12 @@ import com.ishumei.smrtasr.protocol.ResponseListener;
 import com.ishumei.smrtasr.protocol.ResponseSuccessListener;
 import com.ishumei.smrtasr.protocol.TransferRequest;
 import com.ishumei.smrtasr.protocol.WebSocketManager;
+import com.ishumei.smrtasr.websocket.WebSocketClient;
+
+import org.java_websocket.WebSocket;
 
 import java.nio.ByteBuffer;
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.Iterator;
 
 public class SessionHandler extends Handler {
@@ -55,7 +57,7 @@ public class SessionHandler extends Handler {
         // Locked because the response listener removes from pendingSegments on another thread.
         synchronized (session) {
             session.pendingSegments.clear();
-            session.nextSegId = 0;
+            session.segIndex = 0;
             SessionConfig config = session.config;
             if (config != null) {
                 config.removeListener();
@@ -65,25 +67,25 @@ public class SessionHandler extends Handler {
         FinishRequest finish = new FinishRequest(option, session.config, session.sessionId);
         manager.lastError = null;
         boolean sentOverWs = false;
-        com.ishumei.smrtasr.g.b_2 client = manager.wsClient;
-        if (client != null && client.j.b()) {
-            SessionHolder.instance.debug("ws stopSession: " + finish.body());
+        WebSocketClient client = manager.webSocketClient;
+        if (client != null && client.isOpen()) {
+            SessionHolder.instance.debug("ws stopSession: " + finish.toJson());
             try {
-                com.ishumei.smrtasr.g.b_2 currentClient = manager.wsClient;
-                String text = finish.body();
-                com.ishumei.smrtasr.f.e_2 engine = currentClient.j;
+                WebSocketClient currentClient = manager.webSocketClient;
+                String text = finish.toJson();
+                WebSocket engine = currentClient.getConnection();
                 if (text == null) {
                     throw new IllegalArgumentException("Cannot send 'null' data to a WebSocketImpl.");
                 }
-                engine.a((Collection) engine.f.a(text, engine.g == com.ishumei.smrtasr.i.e_2.CLIENT));
+                engine.send(text);
                 sentOverWs = true;
             } catch (Throwable ignored) {
                 // falls back to the HTTP request below
             }
         }
         if (!sentOverWs) {
-            SessionHolder.instance.debug("http stopSession: " + finish.body());
-            FireAndForgetRequest request = new FireAndForgetRequest(finish.option.getHttpUrl(), finish.body());
+            SessionHolder.instance.debug("http stopSession: " + finish.toJson());
+            FireAndForgetRequest request = new FireAndForgetRequest(finish.option.getHttpUrl(), finish.toJson());
             Thread queueThread = manager.requestQueue.thread;
             // The queue thread is restarted if it has died or was never started, so the request is
             // not left unprocessed.
@@ -186,9 +188,9 @@ public class SessionHandler extends Handler {
                     } else {
                         // segId grows by one per accepted chunk and restarts at 0 on stop or
                         // release.
-                        AudioSegment segment = new AudioSegment(session.sessionId, audioStream, session.nextSegId);
+                        AudioSegment segment = new AudioSegment(session.sessionId, audioStream, session.segIndex);
                         session.pendingSegments.add(segment);
-                        session.nextSegId++;
+                        session.segIndex++;
                     }
                 }
 
@@ -202,20 +204,20 @@ public class SessionHandler extends Handler {
                         while (iterator.hasNext()) {
                             AudioSegment seg = iterator.next();
                             // Drop rule: a segment already sent twice is removed once its 2 s
-                            // window has passed. Example: sent at t=0 (sendCount 1, resendTime
+                            // window has passed. Example: sent at t=0 (sendCount 1, nextSendTime
                             // 2000), resent on the first post after 2000, say t=2100 (sendCount 2,
-                            // resendTime 4100), then dropped on the first post after 4100. Resends
+                            // nextSendTime 4100), then dropped on the first post after 4100. Resends
                             // happen only when new audio is posted.
-                            if (seg.sendCount >= 2 && System.currentTimeMillis() > seg.resendTime) {
+                            if (seg.sendCount >= 2 && System.currentTimeMillis() > seg.nextSendTime) {
                                 iterator.remove();
                                 dropped++;
                                 continue;
                             }
-                            if (seg.sendCount != 0 && System.currentTimeMillis() <= seg.resendTime) {
+                            if (seg.sendCount != 0 && System.currentTimeMillis() <= seg.nextSendTime) {
                                 continue;
                             }
                             seg.sendCount++;
-                            seg.resendTime = System.currentTimeMillis() + 2000L;
+                            seg.nextSendTime = System.currentTimeMillis() + 2000L;
                             segments.add(seg);
                         }
                         SmAsrSessionListener listener = session.getListener();
@@ -236,18 +238,18 @@ public class SessionHandler extends Handler {
                     TransferRequest transfer = new TransferRequest(option, session.config, seg);
                     // Routes responses for this send to this handler; release clears it.
                     manager.listener = responseListener;
-                    com.ishumei.smrtasr.g.b_2 client = manager.wsClient;
-                    if (client != null && client.j.b()) {
+                    WebSocketClient client = manager.webSocketClient;
+                    if (client != null && client.isOpen()) {
                         SessionHolder.instance.debug("wsRequest: " + transfer);
                         try {
-                            com.ishumei.smrtasr.g.b_2 currentClient = manager.wsClient;
+                            WebSocketClient currentClient = manager.webSocketClient;
                             byte[] bytes = transfer.toBytes();
-                            com.ishumei.smrtasr.f.e_2 engine = currentClient.j;
+                            WebSocket engine = currentClient.getConnection();
                             ByteBuffer buffer = ByteBuffer.wrap(bytes);
                             if (buffer == null) {
                                 throw new IllegalArgumentException("Cannot send 'null' data to a WebSocketImpl.");
                             }
-                            engine.a((Collection) engine.f.a(buffer, engine.g == com.ishumei.smrtasr.i.e_2.CLIENT));
+                            engine.send(buffer);
                             // A successful websocket send skips the reconnect and HTTP path below.
                             continue;
                         } catch (Throwable ignored) {
@@ -268,7 +270,7 @@ public class SessionHandler extends Handler {
                         continue;
                     }
                     SessionHolder.instance.debug("httpRequest: " + transfer);
-                    AsrHttpRequest request = new AsrHttpRequest(transfer.option.getHttpUrl(), transfer.body(),
+                    AsrHttpRequest request = new AsrHttpRequest(transfer.option.getHttpUrl(), transfer.toJson(),
                             new ResponseSuccessListener(manager), new ResponseErrorListener(manager));
                     Thread queueThread = manager.requestQueue.thread;
                     if (!(queueThread != null && queueThread.isAlive())) {
@@ -288,7 +290,7 @@ public class SessionHandler extends Handler {
                 if (session != null) {
                     synchronized (session) {
                         session.pendingSegments.clear();
-                        session.nextSegId = 0;
+                        session.segIndex = 0;
                         SessionConfig config = session.config;
                         if (config != null) {
                             config.removeListener();
@@ -300,14 +302,12 @@ public class SessionHandler extends Handler {
                     try {
                         manager.lastError = null;
                         manager.requestQueue.quit();
-                        com.ishumei.smrtasr.g.b_2 client = manager.wsClient;
+                        WebSocketClient client = manager.webSocketClient;
                         if (client != null) {
-                            // The close with the normal code 1000 is sent only when client.n is
-                            // set.
-                            if (client.n != null) {
-                                client.j.a(1000, "", false);
-                            }
-                            manager.wsClient = null;
+                            // The close with the normal code 1000 is sent only once the client's
+                            // write thread runs.
+                            client.close();
+                            manager.webSocketClient = null;
                         }
                         manager.listener = null;
                     } catch (Throwable e) {
@@ -362,7 +362,7 @@ public class SessionHandler extends Handler {
                         // pending segment, so a repeated response for segments already
                         // acknowledged produces no callback.
                         if (hasSegment) {
-                            SessionDispatcher.callbackHandler.post(new ResponseDispatchTask(sessionDispatcher
+                            SessionDispatcher.mainHandler.post(new ResultDispatchTask(sessionDispatcher
                                     , smAsrResponse.getSessionId()
                                     , smAsrResponse.getRequestId()
                                     , smAsrResponse));

@@ -19,6 +19,8 @@ public class WebSocketManager
     public WebSocketClient webSocketClient;
     public ResponseListener listener;
     public String serverUrl;
+    // "401" once the server refused the WebSocket handshake as unauthorized
+    public String lastError;
 
     public static WebSocketManager instance = null;
 
