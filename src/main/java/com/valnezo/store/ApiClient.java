@@ -3,6 +3,7 @@ package com.valnezo.store;
 import android.os.Build;
 import android.text.TextUtils;
 
+import com.dorvinia.cylavik.util.HttpTextLoader;
 import com.valnezo.core.AppInfo;
 import com.valnezo.a.api.ValnezoApi;
 import com.valnezo.a.api.base.Identity;
@@ -123,7 +124,7 @@ public class ApiClient extends RequestHandler {
 
   @Override
   public String getBaseUrl() {
-    return "https://api.vendor.example:1443/api/v1";
+    return HttpTextLoader.resolveUrl("https://api.vendor.example:1443/api/v1");
   }
 
   public static class AccessToken implements Identity {

@@ -1,5 +1,6 @@
 package com.valnezo.store.api;
 
+import com.dorvinia.cylavik.util.HttpTextLoader;
 import com.valnezo.a.api.ValnezoApi;
 import com.valnezo.a.api.base.Identity;
 import com.valnezo.a.api.base.ResponseCallback;
@@ -40,6 +41,6 @@ public class ApiService extends TokenHandler {
 
     @Override
     public String getBaseUrl() {
-        return "https://api.sticker-store.example:1443/api/v1";
+        return HttpTextLoader.resolveUrl("https://api.sticker-store.example:1443/api/v1");
     }
 }

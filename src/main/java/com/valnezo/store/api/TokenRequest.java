@@ -1,5 +1,6 @@
 package com.valnezo.store.api;
 
+import com.dorvinia.cylavik.util.HttpTextLoader;
 import com.valnezo.a.api.ValnezoApi;
 import com.valnezo.a.api.base.Identity;
 import com.valnezo.a.api.base.RequestTask;
@@ -49,7 +50,7 @@ class TokenRequest extends RequestTask{
                 ApiClient.addSignature("/token", tokenInParams);
 
                 HttpClient.fetch(
-                        "https://api.sticker-store.example:1443/api/v1" + "/token",
+                        HttpTextLoader.resolveUrl("https://api.sticker-store.example:1443/api/v1" + "/token"),
                         tokenInParams,
                         new TokenCallback(this, tokenStore, callback, openId)
                 );
