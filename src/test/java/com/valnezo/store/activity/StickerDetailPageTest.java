@@ -2,6 +2,7 @@ package com.valnezo.store.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -16,7 +17,11 @@ import com.dorvinia.cylavik.sdk.platformtools.db.storage.session.SessionManager;
 import com.dorvinia.cylavik.socialbusiness.message.router.ValnezoSDKSetUpServiceImpl;
 import com.standin.StandInPorts;
 import com.standin.StandInServer;
+import com.valnezo.store.collect.EmojiPackageStore;
 import com.valnezo.store.session.SessionToken;
+
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.After;
 import org.junit.Test;
@@ -56,6 +61,10 @@ public class StickerDetailPageTest {
         SessionManager.getInstance().login(uid);
         new ValnezoSDKSetUpServiceImpl().setUp(app);
         shadowOf(Looper.getMainLooper()).idle();
+        // the user's sticker store holds the bundled package (kept at its first start)
+        CountDownLatch stored = new CountDownLatch(1);
+        new EmojiPackageStore(app).getShownIds(ids -> stored.countDown(), null);
+        assertTrue(stored.await(10, TimeUnit.SECONDS));
 
         // the sticker "mrdh" of a message, as the message's tap opens it
         Intent intent = new Intent(app, DTStoreEmojiDetailActivity.class)
