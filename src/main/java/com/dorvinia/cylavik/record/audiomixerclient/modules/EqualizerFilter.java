@@ -55,4 +55,8 @@ public class EqualizerFilter implements AudioController.FilterAction {
             data[i] = PcmUtils.clip((float) x);
         }
     }
+
+    public synchronized void release() {
+        setBandGains(new float[BANDS.length]);
+    }
 }

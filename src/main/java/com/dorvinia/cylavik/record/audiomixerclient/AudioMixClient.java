@@ -295,7 +295,7 @@ public class AudioMixClient implements AudioRecordListener {
      */
     public void setVocoderGain(float volume) {
         if (null != vocoderFilter) {
-            vocoderFilter.setGain(volume);
+            vocoderFilter.setStrength(volume);
         }
     }
 
@@ -304,7 +304,7 @@ public class AudioMixClient implements AudioRecordListener {
         if (null != equalizerFilter) {
             // The vocoder style and setSoundConsoleType both reset the equalizer to the same fixed
             // 10-band curve.
-            equalizerFilter.setGains(new float[]{-12.f, 0.f, 0.f, 1.f, 2.f, 2.f, 1.f, -2.f, -9.f, -12.f});
+            equalizerFilter.setBandGains(new float[]{-12.f, 0.f, 0.f, 1.f, 2.f, 2.f, 1.f, -2.f, -9.f, -12.f});
         }
         if (null != vocoderFilter) {
             vocoderFilter.setStyle(vocoderType, modulatorPath);
@@ -361,14 +361,14 @@ public class AudioMixClient implements AudioRecordListener {
         // below. This also resets the vocoder to Defalt and the console to Default.
         RecordParams.setVoiceBeautify(parameters);
         if (null != soundConsoleFilter) {
-            soundConsoleFilter.setType(LZSoundConsole.LZSoundConsoleType.Default);
-            soundConsoleFilter.setParams(RecordParams.soundConsoleParams);
+            soundConsoleFilter.setSoundConsoleType(LZSoundConsole.LZSoundConsoleType.Default);
+            soundConsoleFilter.setConsoleParams(RecordParams.soundConsoleParams);
         }
         if (null != vocoderFilter) {
             vocoderFilter.setStyle(JNIChannelVocoder.VocoderType.Defalt, null);
         }
         if (null != equalizerFilter) {
-            equalizerFilter.setGains(RecordParams.equalizerGains);
+            equalizerFilter.setBandGains(RecordParams.equalizerGains);
         }
     }
 
@@ -380,14 +380,14 @@ public class AudioMixClient implements AudioRecordListener {
     public void setSoundConsoleType(LZSoundConsole.LZSoundConsoleType type) {
         Logger2.info("RecordEngine setSoundConsole type = " + type);
         if (null != equalizerFilter) {
-            equalizerFilter.setGains(new float[]{-12.f, 0.f, 0.f, 1.f, 2.f, 2.f, 1.f, -2.f, -9.f, -12.f});
+            equalizerFilter.setBandGains(new float[]{-12.f, 0.f, 0.f, 1.f, 2.f, 2.f, 1.f, -2.f, -9.f, -12.f});
         }
         if (null != soundConsoleFilter) {
             // The fixed console parameters are applied before the type is set.
-            soundConsoleFilter.setParams(new float[]{0.f, 0.5f, 1.f, 0.5f, 0.f, 0.2f, 1.f, 0.1f, 0.5f});
+            soundConsoleFilter.setConsoleParams(new float[]{0.f, 0.5f, 1.f, 0.5f, 0.f, 0.2f, 1.f, 0.1f, 0.5f});
         }
         if (null != soundConsoleFilter) {
-            soundConsoleFilter.setType(type);
+            soundConsoleFilter.setSoundConsoleType(type);
         }
     }
 
