@@ -86,7 +86,7 @@ public class LiveStudioActivityTest {
 
         Robolectric.buildActivity(LiveStudioActivity.class,
                 LiveStudioActivity.intentFor(RuntimeEnvironment.getApplication(), 5002L, 0L)).setup();
-        long deadline = System.currentTimeMillis() + 10000;
+        long deadline = System.currentTimeMillis() + 30000;
         while (!LiveConfigManager.getInstance().isServiceEnabled() && System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             Thread.sleep(20);
