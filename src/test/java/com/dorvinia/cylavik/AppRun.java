@@ -1,11 +1,18 @@
 package com.dorvinia.cylavik;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.ComponentName;
+import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.net.Uri;
+import android.os.Looper;
 import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,7 +24,9 @@ import com.standin.StandInServer;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import org.junit.AfterClass;
@@ -30,7 +39,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowNetworkInfo;
+import org.robolectric.util.ReflectionHelpers;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -41,6 +53,8 @@ import static org.robolectric.Shadows.shadowOf;
  * -Dtap=text1,text2 taps, on each screen, the views showing those texts, as a user would, before going on;
  * an item hint=value types value into the field showing that hint. The server stand-in (stubs/server) runs
  * in-process on a free port, named to the app by the quasafen.server setting before the Application starts.
+ * As on a device: the device has an id and a connected Wi-Fi network, the main looper's clock moves with the time
+ * waited, and each permission that the app asks for is allowed, as a user who taps Allow.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -51,6 +65,9 @@ public class AppRun {
     private static final int MAX_SCREENS = Integer.getInteger("maxScreens", 8);
 
     private ActivityController<? extends Activity> below;
+
+    /** The last permission request answered, so that each is answered once. */
+    private static ShadowActivity.PermissionsRequest answered;
 
     private static StandInServer server;
 
@@ -73,6 +90,12 @@ public class AppRun {
         // a device has an id, which the app sends in its request heads; Robolectric's has none
         Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(),
                 Settings.Secure.ANDROID_ID, "standin0device01");
+        // and a connected Wi-Fi network, which Robolectric's has no type name for
+        NetworkInfo wifi = ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
+                ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED);
+        ReflectionHelpers.setField(wifi, "mTypeName", "WIFI");
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class))
+                .setActiveNetworkInfo(wifi);
         Intent intent;
         String screen = System.getProperty("screen", "");
         if (screen.isEmpty()) {
@@ -112,7 +135,17 @@ public class AppRun {
         Activity activity = controller.get();
         // what the screen asked of the server on opening comes back on other threads
         settle(activity, 3000);
+        // a dialog that the screen shows stands over it: its texts are the ones seen and tapped
         View root = activity.getWindow().getDecorView();
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            Context context = dialog.getContext();
+            while (context != activity && context instanceof ContextWrapper) {
+                context = ((ContextWrapper) context).getBaseContext();
+            }
+            if (dialog.isShowing() && context == activity) {
+                root = dialog.getWindow().getDecorView();
+            }
+        }
         List<String> texts = new ArrayList<>();
         collectText(root, texts);
         System.out.println("screen " + n + ": " + type.getName() + (activity.isFinishing() ? " (finishing)" : ""));
@@ -152,18 +185,33 @@ public class AppRun {
         if (next == null && activity.isFinishing() && below != null) {
             // the screen closed: the one below it comes back to the front
             below.pause().resume();
-            ShadowLooper.idleMainLooper();
+            shadowOf(Looper.getMainLooper()).idle();
             next = shadowOf(below.get()).getNextStartedActivity();
         }
         below = controller;
         return next;
     }
 
-    /** Runs the main looper until the screen starts another or closes, or for at most millis. */
+    /**
+     * Runs the main looper, its clock moving with the time waited, until the screen starts another or closes, or
+     * for at most millis; a permission that the screen asks for is allowed.
+     */
     private static void settle(Activity activity, long millis) throws InterruptedException {
-        long end = System.currentTimeMillis() + millis;
+        long last = System.currentTimeMillis(), end = last + millis;
         do {
-            ShadowLooper.idleMainLooper();
+            long now = System.currentTimeMillis();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(now - last));
+            last = now;
+            ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
+            if (request != null && request != answered) {
+                answered = request;
+                System.out.println("  allow: " + Arrays.toString(request.requestedPermissions));
+                shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(request.requestedPermissions);
+                int[] results = new int[request.requestedPermissions.length];
+                Arrays.fill(results, PackageManager.PERMISSION_GRANTED);
+                activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
+                continue;
+            }
             if (shadowOf(activity).peekNextStartedActivity() != null || activity.isFinishing()) {
                 return;
             }

@@ -99,7 +99,7 @@ class FDogRule private constructor() : INetWrokCallback {
         }
         if (listener != null && !listener.isUpdateDialogShow(bean)) return
         if (shouldShowDialog(context, bean.config?.dialogRule)) return
-        FDogHandleUpdateDialogActivity.start(context, bean, config?.layoutResId, null)
+        FDogHandleUpdateDialogActivity.start(context, bean, config?.layoutResId, 260f)
     }
 
     /** Opens the store page (a deeplink) of the update; false when there is none or nothing opens it. */
