@@ -64,6 +64,9 @@ class MainAdapter : FragmentPagerAdapter {
                 "16@tab" -> {
                     getHomeSocialMatchFragment()
                 }
+                "17@tab" -> {
+                    getGameHomeFragment()
+                }
                 "4@tablocal" -> {
                     getMessageFragment()
                 }
@@ -143,6 +146,10 @@ class MainAdapter : FragmentPagerAdapter {
     }
     private fun getHomeSocialMatchFragment(): Fragment?{
         return ServiceHolders.SocialService.socialModule.getSocialHomeMatchFragment()
+    }
+
+    private fun getGameHomeFragment(): Fragment?{
+        return ServiceHolders.GameService.gameModule.getGameHomeFragment()
     }
 
     private fun getSquareTrendListFragment(): Fragment?{

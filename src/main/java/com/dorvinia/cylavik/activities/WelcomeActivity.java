@@ -313,6 +313,7 @@ public class WelcomeActivity extends AppCompatActivity {
             checkPermissions();
             unregisterEventBus();
             startUpAfterPrivacy();
+            ServiceHolders.HostService.lzAppMgr.reloadRequestPPACData();
             EventTracker.reportActiveUsers();
         }
         BlockTracer2.exit(231191);
