@@ -2,6 +2,7 @@ package com.dorvinia.cylavik;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.app.Service;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -13,7 +14,9 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.net.Uri;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.provider.Settings;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -27,7 +30,9 @@ import java.io.FileOutputStream;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -37,6 +42,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
@@ -54,7 +60,8 @@ import static org.robolectric.Shadows.shadowOf;
  * an item hint=value types value into the field showing that hint. The server stand-in (stubs/server) runs
  * in-process on a free port, named to the app by the quasafen.server setting before the Application starts.
  * As on a device: the device has an id and a connected Wi-Fi network, the main looper's clock moves with the time
- * waited, and each permission that the app asks for is allowed, as a user who taps Allow.
+ * waited, each permission that the app asks for is allowed, as a user who taps Allow, and each service that the app
+ * starts runs (created at its first start, then a command for each start).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -70,6 +77,9 @@ public class AppRun {
     private static ShadowActivity.PermissionsRequest answered;
 
     private static StandInServer server;
+
+    /** The app's services that have been started, by class, as the device keeps them. */
+    private static final Map<String, ServiceController<? extends Service>> services = new HashMap<>();
 
     @BeforeClass
     public static void startServer() throws Exception {
@@ -167,7 +177,12 @@ public class AppRun {
                     view = (View) view.getParent();
                 }
                 System.out.println("  tap: " + text);
-                view.performClick();
+                if (view.isClickable()) {
+                    view.performClick();
+                } else {
+                    // nothing around the text takes the tap: it goes to what lies under the text on the screen
+                    touch(root, findText(root, eq > 0 ? text.substring(0, eq) : text));
+                }
             } else {
                 continue;
             }
@@ -180,6 +195,7 @@ public class AppRun {
             texts.clear();
             collectText(root, texts);
             System.out.println("  text after: " + texts);
+            System.out.println("  screenshot after: " + screenshot(n, type.getSimpleName() + "-after", root));
         }
         Intent next = shadowOf(activity).getNextStartedActivity();
         if (next == null && activity.isFinishing() && below != null) {
@@ -194,14 +210,15 @@ public class AppRun {
 
     /**
      * Runs the main looper, its clock moving with the time waited, until the screen starts another or closes, or
-     * for at most millis; a permission that the screen asks for is allowed.
+     * for at most millis; a permission that the screen asks for is allowed, and the services that the app starts run.
      */
-    private static void settle(Activity activity, long millis) throws InterruptedException {
+    private static void settle(Activity activity, long millis) throws Exception {
         long last = System.currentTimeMillis(), end = last + millis;
         do {
             long now = System.currentTimeMillis();
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(now - last));
             last = now;
+            runStartedServices();
             ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
             if (request != null && request != answered) {
                 answered = request;
@@ -210,6 +227,11 @@ public class AppRun {
                 int[] results = new int[request.requestedPermissions.length];
                 Arrays.fill(results, PackageManager.PERMISSION_GRANTED);
                 activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
+                // the request's screen, the system's permission dialog, is the one answered here: it is no screen to follow
+                Intent dialog = shadowOf(activity).peekNextStartedActivity();
+                if (dialog != null && "android.content.pm.action.REQUEST_PERMISSIONS".equals(dialog.getAction())) {
+                    shadowOf(activity).getNextStartedActivity();
+                }
                 continue;
             }
             if (shadowOf(activity).peekNextStartedActivity() != null || activity.isFinishing()) {
@@ -217,6 +239,33 @@ public class AppRun {
             }
             Thread.sleep(50);
         } while (System.currentTimeMillis() < end);
+    }
+
+    /** Runs each service that the app has started since: created at its first start, then its start command. */
+    @SuppressWarnings("unchecked")
+    private static void runStartedServices() throws ClassNotFoundException {
+        Intent intent;
+        while ((intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null) {
+            String name = intent.getComponent().getClassName();
+            ServiceController<? extends Service> service = services.get(name);
+            if (service == null) {
+                service = Robolectric.buildService((Class<? extends Service>) Class.forName(name), intent).create();
+                services.put(name, service);
+            }
+            service.withIntent(intent).startCommand(0, 1);
+        }
+    }
+
+    /** A finger's tap at the middle of the view, given to the window as the screen gives it. */
+    private static void touch(View root, View view) {
+        int[] at = new int[2];
+        int[] origin = new int[2];
+        view.getLocationInWindow(at);
+        root.getLocationInWindow(origin);
+        float x = at[0] - origin[0] + view.getWidth() / 2f, y = at[1] - origin[1] + view.getHeight() / 2f;
+        long down = SystemClock.uptimeMillis();
+        root.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
+        root.dispatchTouchEvent(MotionEvent.obtain(down, down + 50, MotionEvent.ACTION_UP, x, y, 0));
     }
 
     private static View findText(View view, String text) {
