@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.os.Looper;
 import android.provider.Settings;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import androidx.fragment.app.FragmentActivity;
@@ -35,7 +36,8 @@ import org.robolectric.annotation.Config;
 /**
  * The mini-game bridge: the game module's engine, set up by the home screen (initGame), loads a game into its room's view; the game
  * SDK's channel config (GameConfigService/getInitSDKConfig) and the game's token (GameConfigService/getGameToken)
- * come from the server, and the game SDK's view shows in the container.
+ * come from the server, and the game SDK's view shows in the container; the SDK's load stages download the game's
+ * package (its address from the SDK's server) before the game shows in that view.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -86,5 +88,15 @@ public class MiniGameLoadTest {
             tokenAsked |= r.startsWith("/fm.ocean.seal.protocol.service.GameConfigService/getGameToken ") && r.contains("77");
         }
         assertTrue("no token asked for game 77 among " + server.httpRequests(), tokenAsked);
+
+        ViewGroup gameView = (ViewGroup) container.getChildAt(0);
+        end = System.currentTimeMillis() + 15000;
+        while (gameView.getChildCount() == 0 && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(20);
+        }
+        assertEquals("the game does not show", 1, gameView.getChildCount());
+        assertTrue("its package was not downloaded", server.httpRequests().stream()
+                .anyMatch(r -> r.startsWith("/mgp/games/77/game.rpk ")));
     }
 }
