@@ -156,7 +156,7 @@ public class LiveStudioFragment extends Fragment implements LiveFunSeatComponent
             public void onSend(CharSequence content) {
                 sendComment(content);
             }
-        }, v -> showGiftPanel(), null);
+        }, v -> showGiftPanel(), v -> mFunSeatPresenter.requestLiveFunModeGuestOperation(getLiveId()));
         LiveChatContainerView chatContainer = mBinding.getRoot().findViewById(R.id.live_studio_main_chat_container);
         mCommentView = new LiveCommentView();
         mCommentView.setChatComponent(chatContainer, new LiveChatListPresenter(chatContainer));

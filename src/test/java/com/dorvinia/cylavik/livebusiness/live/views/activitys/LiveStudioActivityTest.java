@@ -8,15 +8,19 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.dorvinia.cylavik.CylaVikCore;
+import com.dorvinia.cylavik.common.base.views.widget.swipeviews.RefreshLoadRecyclerLayout;
 import com.dorvinia.cylavik.livebusiness.R;
 import com.dorvinia.cylavik.livebusiness.common.comment.views.LiveChatContainerView;
 import com.dorvinia.cylavik.livebusiness.common.event.LiveConfigManager;
+import com.dorvinia.cylavik.livebusiness.common.managers.LiveJobManager;
 import com.dorvinia.cylavik.livebusiness.common.views.LiveEmojiMsgEditor;
 import com.dorvinia.cylavik.livebusiness.funmode.managers.FunModeManager;
 import com.dorvinia.cylavik.livebusiness.funmode.view.activity.LiveFunCallListActivity;
@@ -28,6 +32,7 @@ import com.dorvinia.cylavik.sdk.platformtools.db.storage.session.SessionManager;
 import com.standin.StandInPorts;
 import com.standin.StandInServer;
 import com.zentezo.zalnera.ZalneRaBusiness;
+import com.zentezo.zalnera.livebusiness.kotlin.pk.LivePKHelper;
 
 import java.time.Duration;
 import java.util.concurrent.LinkedBlockingQueue;
@@ -40,11 +45,14 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.util.ReflectionHelpers;
 
 /**
- * The live room as audience: it shows its seats, what is written in its editor goes out as a comment,
- * and the room's latest comments, polled from the server, show the comment in the chat list; a tap on
- * an empty seat opens the room's call dialog, whose apply puts the user in the room's waiting list.
+ * The live room as audience: it shows its seats, chat and editor on the screen, what is written in its editor
+ * goes out as a comment, and the room's latest comments, polled from the server, show the comment in the chat
+ * list; the PK polled with the room's fun data shows in its PK panel; the editor's join link applies for the
+ * mic; a tap on an empty seat opens the room's call dialog, whose apply puts the user in the room's waiting
+ * list, which the call list shows.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -141,6 +149,62 @@ public class LiveStudioActivityTest {
             }
         }
         assertTrue("the comment is not in the chat list", shown);
+        // the seats, the chat and the editor share the screen
+        int screen = activity.findViewById(android.R.id.content).getHeight();
+        for (int id : new int[]{R.id.live_fun_seats_container, R.id.live_studio_main_chat_container, R.id.live_chat_toolbar}) {
+            View part = activity.findViewById(id);
+            int[] at = new int[2];
+            part.getLocationInWindow(at);
+            assertTrue(part + " is not on the screen", part.getHeight() > 0 && at[1] + part.getHeight() <= screen);
+        }
+    }
+
+    @Test
+    public void theRoomShowsThePkPolledFromTheServer() throws Exception {
+        startServer(4711, new LinkedBlockingQueue<>());
+        server.store().login("pk-viewer");
+        AppContext.setContext(RuntimeEnvironment.getApplication());
+        CylaVikCore.createInstance();
+        LivePKHelper.INSTANCE.resetPk();
+        // the room's poll runs on this test's main looper
+        ReflectionHelpers.setStaticField(LiveJobManager.class, "instance", null);
+
+        LiveStudioActivity activity = Robolectric.buildActivity(LiveStudioActivity.class,
+                LiveStudioActivity.intentFor(RuntimeEnvironment.getApplication(), 5004L, 0L)).setup().get();
+        View panel = activity.findViewById(R.id.live_multi_pk_panel);
+        long deadline = System.currentTimeMillis() + 30000;
+        while (panel.getVisibility() != View.VISIBLE && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(20);
+        }
+        assertEquals("the polled PK does not show in the room", View.VISIBLE, panel.getVisibility());
+        assertEquals("对战中", ((TextView) activity.findViewById(R.id.mPKMultiStateText)).getText().toString());
+    }
+
+    @Test
+    public void theEditorsJoinLinkAppliesForTheMic() throws Exception {
+        final LinkedBlockingQueue<byte[]> applies = new LinkedBlockingQueue<>();
+        startServer(4709, applies);
+        long uid = server.store().login("link-applicant").uid;
+        AppContext.setContext(RuntimeEnvironment.getApplication());
+        CylaVikCore.createInstance();
+        SessionManager.getInstance().login(uid);
+
+        LiveStudioActivity activity = Robolectric.buildActivity(LiveStudioActivity.class,
+                LiveStudioActivity.intentFor(RuntimeEnvironment.getApplication(), 5007L, 0L)).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        activity.findViewById(R.id.linkLayout).performClick();
+
+        byte[] body = null;
+        long deadline = System.currentTimeMillis() + 30000;
+        while (body == null && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle();
+            body = applies.poll(20, TimeUnit.MILLISECONDS);
+        }
+        assertNotNull("the join link applied for nothing", body);
+        LZLiveBusinessPtlbuf.RequestLiveFunModeGuestOperation request = LZLiveBusinessPtlbuf.RequestLiveFunModeGuestOperation.parseFrom(body);
+        assertEquals(5007L, request.getLiveId());
+        assertEquals(1, request.getType());
     }
 
     @Test
@@ -188,5 +252,13 @@ public class LiveStudioActivityTest {
         assertEquals(1, request.getType());
         assertEquals(waiting, apply.getText().toString());
         assertTrue(FunModeManager.getInstance().isCurrentUserInGroup(5002L));
+        // the call list page, next to the mic page
+        ((ViewPager) calls.findViewById(R.id.viewpager)).setCurrentItem(1);
+        RecyclerView waitingList = ((RefreshLoadRecyclerLayout) calls.findViewById(R.id.rv_lz_list_refresh_recyclerview)).getSwipeRecyclerView();
+        deadline = System.currentTimeMillis() + 10000;
+        while (waitingList.getChildCount() == 0 && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+        assertTrue("the call list does not show the waiting user", waitingList.getChildCount() > 0);
     }
 }

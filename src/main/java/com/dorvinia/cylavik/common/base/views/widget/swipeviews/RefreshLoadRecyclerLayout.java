@@ -407,14 +407,18 @@ public class RefreshLoadRecyclerLayout extends SwipeRefreshLoadRecyclerLayout {
         @Override
         public void onViewAttachedToWindow(RecyclerView.ViewHolder holder) {
             super.onViewAttachedToWindow(holder);
-            // Footer holders are forwarded to the wrapped adapter here too.
-            wrappedAdapter.onViewAttachedToWindow(holder);
+            // The footer is this adapter's own row: only the wrapped adapter's rows go to it.
+            if (holder.getItemViewType() != footerViewType) {
+                wrappedAdapter.onViewAttachedToWindow(holder);
+            }
         }
 
         @Override
         public void onViewDetachedFromWindow(RecyclerView.ViewHolder holder) {
             super.onViewDetachedFromWindow(holder);
-            wrappedAdapter.onViewDetachedFromWindow(holder);
+            if (holder.getItemViewType() != footerViewType) {
+                wrappedAdapter.onViewDetachedFromWindow(holder);
+            }
         }
 
         @Override
