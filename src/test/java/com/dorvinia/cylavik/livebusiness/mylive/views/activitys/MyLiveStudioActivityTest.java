@@ -140,8 +140,10 @@ public class MyLiveStudioActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("the PK panel does not show a running PK", View.VISIBLE, pkPanel.getVisibility());
 
-        // The head bar's exit icon leaves the room as back does.
-        studio.findViewById(R.id.live_head_exit).performClick();
+        // The head bar's quit icon leaves the room as back does.
+        TextView exit = studio.findViewById(R.id.live_head_exit);
+        assertEquals(studio.getString(R.string.icon_quit), exit.getText().toString());
+        exit.performClick();
         Intent finish = nextStarted(studio);
         assertNotNull("the finish screen did not open", finish);
         assertEquals(LiveFinishActivity.class.getName(), finish.getComponent().getClassName());
