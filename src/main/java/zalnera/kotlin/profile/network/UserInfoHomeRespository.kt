@@ -269,10 +269,8 @@ class UserInfoHomeRespository : BaseTcpRpository(), UserInfoHomeComponent.IRespo
     inner class FollowUserObserver(private val callback: NetResultCallback<ZalneRaBusiness.ResponsePPFollowUser>,
                                    private val operation: Int, private val userId: Long, delegate: ILifeCycleDelgate) : TcpBaseObserver<ZalneRaBusiness.ResponsePPFollowUser>(delegate) {
         override fun onSuccess(user: ZalneRaBusiness.ResponsePPFollowUser) {
-            // The caller is notified before the local follow state is updated. That update runs
-            // later on an executor, so code reacting in onNext may still read the old relation and
-            // counts from storage.
-            callback.onNext(user)
+            // The local follow state is updated on an executor; the caller is notified after it, on
+            // the main thread, so code reacting in onNext reads the new relation and counts.
             AsyncTaskRunner.execute(FollowUserPostTask(user), ExecutorPool.getExecutor())
         }
 
@@ -286,6 +284,7 @@ class UserInfoHomeRespository : BaseTcpRpository(), UserInfoHomeComponent.IRespo
                 // The task always reports success. Whether anything changed depends only on the
                 // checks in updateFollowState.
                 updateFollowState(operation, userId, user)
+                AndroidSchedulers.mainThread().scheduleDirect { callback.onNext(user) }
                 return true
             }
         }

@@ -50,8 +50,9 @@ public class UsersRelation {
         return followAlled != null;
     }
 
+    /** The follow bit (1) of the flag, as a follow or unfollow stores it (mergeFlag with mask 1). */
     public boolean isFollowed() {
-        return followed != null;
+        return (flag & 1) != 0;
     }
 
     public long getToUserId() {
