@@ -11,10 +11,10 @@ import android.content.Intent;
 import android.os.Looper;
 
 import com.dorvinia.cylavik.CylaVikCore;
+import com.dorvinia.cylavik.livebusiness.funmode.component.FunLikeMomentSwitchComponent;
 import com.dorvinia.cylavik.livebusiness.funmode.models.bean.LiveFunLikeMomentBean;
+import com.dorvinia.cylavik.livebusiness.funmode.presenter.LikeMomentSwitchPresenter;
 import com.dorvinia.cylavik.livebusiness.live.views.activitys.LiveStudioActivity;
-import com.dorvinia.cylavik.protocol.LZLiveBusinessPtlbuf;
-import com.dorvinia.cylavik.protocol.LZModelsPtlbuf;
 import com.dorvinia.cylavik.quasafen.remote.QuasaFenSvcProxy;
 import com.dorvinia.cylavik.sdk.platformtools.AppContext;
 import com.dorvinia.cylavik.sdk.platformtools.db.storage.session.SessionManager;
@@ -33,18 +33,17 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
- * A live room's like moment: when the room's fun-mode poll (op 4711) shows the host's like moment running (state 1)
- * and then over (state 2), the room opens the like-moment result page.
+ * A live room's like moment: the host switches it on (state 1) and off (state 2) through LikeMomentSwitchPresenter
+ * (op 4707), the server keeps the state, and when the room's fun-mode poll (op 4711) shows it running and then over,
+ * the room opens the like-moment result page.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class LikeMomentResultActivityTest {
 
     private StandInServer server;
-    /** The like-moment state the host has set on the server (0: none), and the fun data's time stamp. */
-    private volatile int likeMomentState;
-    private volatile long funTimestamp = 1;
     private final AtomicInteger polls = new AtomicInteger();
+    private final AtomicInteger switches = new AtomicInteger();
 
     @After
     public void stop() {
@@ -60,24 +59,10 @@ public class LikeMomentResultActivityTest {
         server = new StandInServer("127.0.0.1", port, StandInServer.Rules.loadDefault()) {
             @Override
             public byte[] answer(int op, byte[] request) {
-                byte[] reply = super.answer(op, request);
-                if (op != 4711) {
-                    return reply;
+                if (op == 4711) {
+                    polls.incrementAndGet();
                 }
-                try {
-                    // the host's like moment, as the server keeps it for the room
-                    LZLiveBusinessPtlbuf.ResponseLiveFunModePolling poll = LZLiveBusinessPtlbuf.ResponseLiveFunModePolling.parseFrom(reply);
-                    LZModelsPtlbuf.liveFunData.Builder data = LZModelsPtlbuf.liveFunData.parseFrom(poll.getLiveFunData().getData()).toBuilder();
-                    data.setTimestamp(funTimestamp);
-                    if (likeMomentState > 0) {
-                        data.setLikeMoment(LZModelsPtlbuf.liveFunLikeMoment.newBuilder().setLikeMomentState(likeMomentState));
-                    }
-                    reply = poll.toBuilder().setLiveFunData(LZModelsPtlbuf.liveGeneralData.newBuilder().setData(data.build().toByteString())).build().toByteArray();
-                } catch (Exception e) {
-                    throw new IllegalStateException(e);
-                }
-                polls.incrementAndGet();
-                return reply;
+                return super.answer(op, request);
             }
         };
         server.start();
@@ -90,12 +75,24 @@ public class LikeMomentResultActivityTest {
                 LiveStudioActivity.intentFor(RuntimeEnvironment.getApplication(), 5003L, 0L)).setup().get();
         waitForPolls(1);
 
-        likeMomentState = 1;
-        funTimestamp = 2;
+        LikeMomentSwitchPresenter host = new LikeMomentSwitchPresenter(new FunLikeMomentSwitchComponent.IView() {
+            @Override
+            public void onUpdateData(boolean success) {
+                switches.incrementAndGet();
+            }
+
+            @Override
+            public void onStartPlayError() {
+            }
+        });
+        host.init(room);
+        host.requestFunLikeMomentSwitch(5003L, 1);
+        while (switches.get() == 0) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
         waitForPolls(polls.get() + 2);
 
-        likeMomentState = 2;
-        funTimestamp = 3;
+        host.requestFunLikeMomentSwitch(5003L, 2);
         Intent result = null;
         long deadline = System.currentTimeMillis() + 20000;
         while (result == null && System.currentTimeMillis() < deadline) {
