@@ -212,7 +212,13 @@ public class AppRun {
                 activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
                 continue;
             }
-            if (shadowOf(activity).peekNextStartedActivity() != null || activity.isFinishing()) {
+            Intent started = shadowOf(activity).peekNextStartedActivity();
+            if (started != null && PackageManager.ACTION_REQUEST_PERMISSIONS.equals(started.getAction())) {
+                // the system's permission screen, answered above, is no screen of the app
+                shadowOf(activity).getNextStartedActivity();
+                continue;
+            }
+            if (started != null || activity.isFinishing()) {
                 return;
             }
             Thread.sleep(50);
