@@ -227,11 +227,6 @@ public class AppRun {
                 int[] results = new int[request.requestedPermissions.length];
                 Arrays.fill(results, PackageManager.PERMISSION_GRANTED);
                 activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
-                // the request's screen, the system's permission dialog, is the one answered here: it is no screen to follow
-                Intent dialog = shadowOf(activity).peekNextStartedActivity();
-                if (dialog != null && "android.content.pm.action.REQUEST_PERMISSIONS".equals(dialog.getAction())) {
-                    shadowOf(activity).getNextStartedActivity();
-                }
                 continue;
             }
             Intent started = shadowOf(activity).peekNextStartedActivity();
