@@ -1,0 +1,71 @@
+package com.zentezo.zalnera.ui.home.fragments;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.os.Looper;
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.dorvinia.cylavik.CylaVikCore;
+import com.dorvinia.cylavik.quasafen.remote.QuasaFenSvcProxy;
+import com.dorvinia.cylavik.sdk.platformtools.AppContext;
+import com.huyu.dordalio.R;
+import com.standin.StandInPorts;
+import com.standin.StandInServer;
+import com.zentezo.zalnera.ui.home.activitys.ZalneRaHomeSearchActivity;
+
+import java.time.Duration;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+/** The home search: a word typed and searched (op 12344) shows the result area, whose live-room tab lists the room found. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class ZalneRaHomeSearchFragmentTest {
+
+    private StandInServer server;
+
+    @After
+    public void stop() {
+        QuasaFenSvcProxy.INSTANCE.cleanProxyCache();
+        if (server != null) {
+            server.stop();
+        }
+    }
+
+    @Test
+    public void aSearchForAWordShowsTheRoomFound() throws Exception {
+        server = new StandInServer("127.0.0.1", StandInPorts.useFreePorts(), StandInServer.Rules.loadDefault());
+        server.start();
+        server.store().login("searcher");
+        AppContext.setContext(RuntimeEnvironment.getApplication());
+        CylaVikCore.createInstance();
+
+        ZalneRaHomeSearchActivity activity = Robolectric.buildActivity(ZalneRaHomeSearchActivity.class).setup().get();
+        EditText field = activity.findViewById(R.id.search_history_edittext);
+        field.setText("Moonlight");
+        field.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+
+        View room = null;
+        long deadline = System.currentTimeMillis() + 20000;
+        while (room == null && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(20);
+            View results = activity.findViewById(R.id.search_viewpager);
+            room = results == null ? null : results.findViewById(R.id.iv_search_live_room_name);
+        }
+        assertNotNull("no live room listed", room);
+        assertEquals("Moonlight", ((TextView) room).getText().toString());
+    }
+}
