@@ -19,6 +19,8 @@ import com.dorvinia.cylavik.livebusiness.R;
 import com.dorvinia.cylavik.livebusiness.common.component.LiveFollowUserListComponent;
 import com.dorvinia.cylavik.livebusiness.common.presenters.LiveFollowUserListPresenter;
 import com.dorvinia.cylavik.livebusiness.databinding.FragmentLiveFollowUserlistBinding;
+import com.scwang.smart.refresh.footer.ClassicsFooter;
+import com.scwang.smart.refresh.header.ClassicsHeader;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 import com.zentezo.zalnera.livebusiness.kotlin.follows.item.LiveFollowUserProvider;
@@ -53,6 +55,9 @@ public class LiveFollowUserListFragment extends BaseFragment implements LiveFoll
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         binding.liveFollowUserList.setEnableLoadMore(false);
+        // the pull-to-refresh header and the load-more footer, which refresh and load-more run through
+        binding.liveFollowUserList.setRefreshHeader(new ClassicsHeader(getContext()));
+        binding.liveFollowUserList.setRefreshFooter(new ClassicsFooter(getContext()));
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         adapter = new LzMultipleItemAdapter<>(binding.recyclerView, new LiveFollowUserProvider());
         binding.recyclerView.setAdapter(adapter);
