@@ -6,18 +6,23 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
 
+import com.dorvinia.cylavik.common.base.models.bean.LiveUser;
 import com.dorvinia.cylavik.common.base.views.activitys.BaseActivity;
 import com.dorvinia.cylavik.common.base.views.widget.emoji.view.EmojiMsgEditor;
+import com.dorvinia.cylavik.livebusiness.R;
 import com.dorvinia.cylavik.livebusiness.databinding.ActivityPlaygameRoomBinding;
 import com.dorvinia.cylavik.common.base.models.bean.live.LiveWebAnimEffect;
 import com.dorvinia.cylavik.livebusiness.common.comment.presenter.LiveChatListPresenter;
 import com.dorvinia.cylavik.livebusiness.common.models.bean.EnterNotice;
 import com.dorvinia.cylavik.livebusiness.common.models.bean.LiveComment;
+import com.dorvinia.cylavik.livebusiness.common.utils.LiveModeUtils;
 import com.dorvinia.cylavik.livebusiness.game.room.scene.SendCommentScene;
 import com.dorvinia.cylavik.livebusiness.gameroom.component.GameRoomCommentComponent;
 import com.dorvinia.cylavik.livebusiness.gameroom.component.GameRoomSendCommentComponent;
+import com.dorvinia.cylavik.livebusiness.gameroom.component.JoinPlayGameRoomComponent;
 import com.dorvinia.cylavik.livebusiness.gameroom.manager.GameRoomManager;
 import com.dorvinia.cylavik.livebusiness.gameroom.presenter.GameRoomSendCommentPresenter;
+import com.dorvinia.cylavik.livebusiness.gameroom.presenter.JoinPlayGameRoomPresenter;
 import com.dorvinia.cylavik.livebusiness.gameroom.presenter.LiveMainCommentPresenter;
 import com.dorvinia.cylavik.livebusiness.player.LivePlayerHelper;
 import com.dorvinia.cylavik.protocol.LZModelsPtlbuf;
@@ -29,9 +34,11 @@ import java.util.List;
 /**
  * A game room: a live room whose seats play a game together, with its chat. While open it is the
  * room LivePlayerHelper and GameRoomManager hold. What is written in its chat editor goes out as the
- * room's comment (op 12581).
+ * room's comment (op 12581); the editor's join link joins the room's game, and once joined cancels
+ * the joining (JoinPlayGameRoomPresenter, op 12576).
  */
-public class PlayGameRoomActivity extends BaseActivity implements GameRoomSendCommentComponent.IView {
+public class PlayGameRoomActivity extends BaseActivity implements GameRoomSendCommentComponent.IView,
+        JoinPlayGameRoomComponent.IView {
 
     public static final String KEY_PROGRAM_ID = "key_program_id";
     public static final String KEY_CHANNEL_ID = "key_channel_id";
@@ -40,6 +47,8 @@ public class PlayGameRoomActivity extends BaseActivity implements GameRoomSendCo
     private long mLiveId;
     private GameRoomSendCommentPresenter mSendCommentPresenter;
     private LiveMainCommentPresenter mCommentPresenter;
+    private JoinPlayGameRoomPresenter mJoinPresenter;
+    private boolean mJoined;
 
     /** @param channelId the game channel (or the host) the room was opened for */
     public static void start(Context context, long liveId, long channelId) {
@@ -65,12 +74,19 @@ public class PlayGameRoomActivity extends BaseActivity implements GameRoomSendCo
         mSendCommentPresenter = new GameRoomSendCommentPresenter();
         mSendCommentPresenter.setView(this);
         mSendCommentPresenter.updateLiveId(mLiveId);
+        mJoinPresenter = new JoinPlayGameRoomPresenter(this);
         mBinding.liveChatToolbar.setListeners(new EmojiMsgEditor.OnSendListener() {
             @Override
             public void onSend(CharSequence content) {
                 sendComment(content);
             }
-        }, null, null);
+        }, null, v -> {
+            if (mJoined) {
+                mJoinPresenter.fetchCancelJoinGame(mLiveId, LiveModeUtils.getMyUserId());
+            } else {
+                mJoinPresenter.fetchJoinGame(mLiveId, LiveModeUtils.getMyUserId());
+            }
+        });
         // The room's latest comments and enter notices (op 12582) are polled into its chat list.
         final LiveChatListPresenter chatList = new LiveChatListPresenter(mBinding.chatView);
         mCommentPresenter = new LiveMainCommentPresenter(new GameRoomCommentComponent.IView() {
@@ -143,12 +159,24 @@ public class PlayGameRoomActivity extends BaseActivity implements GameRoomSendCo
     public void updateImage(LiveComment liveComment) {
     }
 
+    /** Joined, the editor's link shows the user waiting in the game; cancelled, it offers to join again. */
+    @Override
+    public void onJoinOpreationSuccestion(boolean joined) {
+        mJoined = joined;
+        mBinding.liveChatToolbar.setLineIconText(joined ? R.string.ic_seat_online_wating : R.string.ic_seat_slim);
+    }
+
+    @Override
+    public void onUserInfo(LiveUser user) {
+    }
+
     @Override
     protected void onDestroy() {
         super.onDestroy();
         if (mSendCommentPresenter != null) {
             mSendCommentPresenter.onDestroy();
         }
+        mJoinPresenter.onDestroy();
         mCommentPresenter.onDestroy();
     }
 
