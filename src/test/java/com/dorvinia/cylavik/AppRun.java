@@ -54,7 +54,8 @@ import static org.robolectric.Shadows.shadowOf;
  * an item hint=value types value into the field showing that hint. The server stand-in (stubs/server) runs
  * in-process on a free port, named to the app by the quasafen.server setting before the Application starts.
  * As on a device: the device has an id and a connected Wi-Fi network, the main looper's clock moves with the time
- * waited, and each permission that the app asks for is allowed, as a user who taps Allow.
+ * waited, each permission that the app asks for is allowed, as a user who taps Allow, and a service that the app
+ * binds is created and bound.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -74,6 +75,8 @@ public class AppRun {
     @BeforeClass
     public static void startServer() throws Exception {
         int port = StandInPorts.useFreePorts();
+        // a service that the app binds (such as the effect download service) is created and bound, as on a device
+        System.setProperty("robolectric.bindRealServices", "true");
         server = new StandInServer("127.0.0.1", port, StandInServer.Rules.loadDefault());
         server.start();
     }
@@ -226,6 +229,11 @@ public class AppRun {
         if (view instanceof TextView && (text.contentEquals(((TextView) view).getText())
                 || view instanceof EditText && ((TextView) view).getHint() != null
                         && text.contentEquals(((TextView) view).getHint()))) {
+            return view;
+        }
+        // an icon is found by its label, as a screen reader names it
+        if (!(view instanceof TextView) && view.getContentDescription() != null
+                && text.contentEquals(view.getContentDescription())) {
             return view;
         }
         if (view instanceof ViewGroup) {

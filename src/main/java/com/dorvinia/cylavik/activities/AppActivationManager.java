@@ -138,6 +138,8 @@ public class AppActivationManager implements ILzAppMgrService {
                 if (liveCommonModule != null) {
                     liveCommonModule.requestLiveHttpDns(true);
                     Logz.d("requestLiveHttps........");
+                    // and the gift effect packages (op 769), which the room's gift effects download and play from
+                    ServiceHolders.LiveService.liveModule.sendAnimEffectPaksScene();
                 }
                 com.wbtech.ums.b_2.e(AppContext.getContext());
                 Intent intent = new Intent();

@@ -17,13 +17,17 @@ import com.zalnera.loach.decisioner.AnimDecisioner;
 import com.zalnera.loach.decisioner.listenters.PlayAnimEffectListenter;
 import com.zalnera.loach.decisioner.priority.PlayAnimEffect;
 import com.zalnera.loach.widget.LoachAnimView;
+import com.dorvinia.cylavik.common.base.events.DownloadCompletedEvent;
 import com.dorvinia.cylavik.common.base.listeners.WebAnimEffect;
 import com.dorvinia.cylavik.common.base.models.bean.LiveGiftEffect;
+import com.dorvinia.cylavik.common.base.models.bean.live.AnimEffect;
 import com.dorvinia.cylavik.common.base.models.bean.live.LiveWebAnimEffect;
+import com.dorvinia.cylavik.common.base.models.storage.AnimEffectStorage;
 import com.dorvinia.cylavik.common.base.report.AnimEffectReporter;
 import com.dorvinia.cylavik.common.base.download.engine.DownloadEngine;
 import com.dorvinia.cylavik.common.base.utils.ToastUtils;
 import com.dorvinia.cylavik.common.base.views.widget.LiveAnimWebView;
+import com.dorvinia.cylavik.downloader.LoachDownload;
 import com.dorvinia.cylavik.livebusiness.common.component.LiveBigGiftComponent;
 import com.dorvinia.cylavik.livebusiness.common.events.room.MountEffectEvent;
 import com.dorvinia.cylavik.livebusiness.common.models.bean.SvgaAnimEffect;
@@ -48,9 +52,11 @@ import io.reactivex.functions.Consumer;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Comparator;
+import java.util.HashMap;
 import java.util.Iterator;
 import java.util.LinkedList;
 import java.util.List;
+import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
 import org.greenrobot.eventbus.EventBus;
@@ -88,6 +94,8 @@ public class LiveAnimEffectPresenter implements LiveBigGiftComponent.IPresenter,
 
     private AnimDecisioner animDecisioner;
     private LoachDynamicEntity dynamicEntity = new LoachDynamicEntity();
+    /** Sent gifts' effect events waiting for their effect package to download, by package id. */
+    private final Map<Long, LocalGiftEffectEvent> awaitingPackages = new HashMap<>();
 
     /**
      * Registers for EventBus at construction; release unregisters.
@@ -461,12 +469,36 @@ public class LiveAnimEffectPresenter implements LiveBigGiftComponent.IPresenter,
                 }
             }
         } else {
+            // No effect can be built while its package is not on the device: the package
+            // downloads, and the event comes again once it is done.
+            if (event.giftEffect != null && event.status != 3) {
+                downloadThenPlay(event);
+            }
             // When no effect can be built, the package is registered as a combo transaction so
             // later events for it take the dispatcher branch above.
             if (GiftCountCalculator.isLocalDispatchEnabled()) {
                 addHitTransaction(event.giftEffect.getPackageId());
                 localEffectDispatcher.dispatch(event.giftEffect, (event.status == 3));
             }
+        }
+    }
+
+    /** Downloads the effect package (as the effect packages, op 769, name it) of a sent gift's effect. */
+    private void downloadThenPlay(LocalGiftEffectEvent event) {
+        long packageId = event.giftEffect.getPackageId();
+        AnimEffect pack = AnimEffectStorage.getInstance().getAnimEffect(packageId);
+        if (pack != null) {
+            awaitingPackages.put(packageId, event);
+            LoachDownload.INSTANCE.triggerDownloadAnimEffect(packageId, pack.url, pack.md5, true, true);
+        }
+    }
+
+    /** A downloaded package's waiting effect event comes again, and now plays. */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onEffectPackageDownloaded(DownloadCompletedEvent event) {
+        LocalGiftEffectEvent waiting = awaitingPackages.remove(event.effectId);
+        if (waiting != null) {
+            EventBus.getDefault().post(waiting);
         }
     }
 

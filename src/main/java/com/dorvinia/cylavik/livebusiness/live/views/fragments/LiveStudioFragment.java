@@ -67,6 +67,8 @@ import com.dorvinia.cylavik.sdk.platformtools.Logger2;
 import com.zalnera.common.mvvm.life.NetResultCallback;
 import com.zentezo.zalnera.ZalneRaBusiness;
 import com.zentezo.zalnera.livebusiness.kotlin.common.widgets.LiveLoachLayout;
+import com.zalnera.base.listeners.ILoachAnimEffect;
+import com.zalnera.loach.widget.LoachAnimView;
 import com.zentezo.zalnera.livebusiness.kotlin.live.engine.LiveChannelDispatcher;
 import com.zentezo.zalnera.livebusiness.kotlin.live.engine.LiveEngineManager;
 import com.zentezo.zalnera.livebusiness.kotlin.common.widgets.LiveSvgaUserRelationLayout;
@@ -84,10 +86,11 @@ import zalnera.kotlin.profile.network.UserInfoHomeRespository;
  * the host (op 4689) and whose answer brings the new coin balance; a backpack item goes out through
  * LiveParcelPresenter (op 4785). Entering the room asks whether the user has a new-user gift (op 4643), whose alert
  * shows while the room is on top. Its big gift effects (h5, svga, MP4, user relations) play in
- * layers over the page.
+ * layers over the page, through the loach effect queue (LoachManager) when the server's play policy names it.
  */
 public class LiveStudioFragment extends Fragment implements LiveFunSeatComponent.IView, WebAnimEffect, SvgaAnimEffect,
-        LiveGiftComponent.IView, LiveUseParcelComponent.IView, LiveNewUserGiftComponent.IView, LiveGiftPollingComponent.IView {
+        LiveGiftComponent.IView, LiveUseParcelComponent.IView, LiveNewUserGiftComponent.IView, LiveGiftPollingComponent.IView,
+        ILoachAnimEffect {
 
     private static final String KEY_RECOMMEND_LIVE = "key_recommendLive";
     /** Gifts sent from the live room (the gift panel's source type for it). */
@@ -108,6 +111,7 @@ public class LiveStudioFragment extends Fragment implements LiveFunSeatComponent
     private LiveAnimWebView mAnimWebView;
     private LiveSvgaLayout mSvgaLayout;
     private LiveLoachLayout mLoachLayout;
+    private LoachAnimView mLoachAnimView;
     private LiveSvgaUserRelationLayout mUserRelationLayout;
     private UserInfoHomeRespository mUserRepository;
     private LizhiHandlePopu mGiftPanel;
@@ -162,6 +166,7 @@ public class LiveStudioFragment extends Fragment implements LiveFunSeatComponent
         mCommentView.setChatComponent(chatContainer, new LiveChatListPresenter(chatContainer));
         mEffectPresenter = new LiveAnimEffectPresenter(this);
         mEffectPresenter.setSvgaAnimEffect(this);
+        mEffectPresenter.setLoachAnimEffect(this);
         mEffectPresenter.setLiveId(getLiveId());
         mCommentView.setEffectPresenter(mEffectPresenter);
         mCommentPresenter = new LiveMainCommentPresenter(mCommentView);
@@ -474,6 +479,14 @@ public class LiveStudioFragment extends Fragment implements LiveFunSeatComponent
             mLoachLayout.loadAnim(liveWebAnimEffect);
         }
         return mLoachLayout;
+    }
+
+    @Override
+    public LoachAnimView addLoachAnimView(ILoachAnimEffect loachAnimEffect) {
+        if (mLoachAnimView == null) {
+            mLoachAnimView = new LoachAnimView(requireContext());
+        }
+        return addEffectLayer(mLoachAnimView);
     }
 
     @Override
