@@ -102,27 +102,42 @@ public class AppRun {
             intent = RuntimeEnvironment.getApplication().getPackageManager()
                     .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
         } else {
-            intent = new Intent().setComponent(new ComponentName(RuntimeEnvironment.getApplication(), screen));
-            for (String kv : System.getProperty("extras", "").split(",")) {
-                int eq = kv.indexOf('=');
-                if (eq > 0) {
-                    String value = kv.substring(eq + 1);
-                    // screens read ids and counts as numbers: a value that is a number goes in as a long
-                    if (value.matches("-?\\d+")) {
-                        intent.putExtra(kv.substring(0, eq), Long.parseLong(value));
-                    } else {
-                        intent.putExtra(kv.substring(0, eq), value);
-                    }
-                }
-            }
-            if (!System.getProperty("data", "").isEmpty()) {
-                intent.setData(Uri.parse(System.getProperty("data")));
-            }
+            intent = screenIntent(screen);
         }
         System.out.println("application: " + RuntimeEnvironment.getApplication().getClass().getName());
-        for (int n = 1; intent != null && n <= MAX_SCREENS; n++) {
+        // -Dthen: once the screens from the start have run out (the user logged in), the named screen opens
+        String then = System.getProperty("then", "");
+        for (int n = 1; n <= MAX_SCREENS; n++) {
+            if (intent == null && !then.isEmpty()) {
+                intent = screenIntent(then);
+                then = "";
+            }
+            if (intent == null) {
+                break;
+            }
             intent = show(n, intent);
         }
+    }
+
+    /** The named screen with -Dextras and -Ddata, as a deep link or a tap would open it. */
+    private static Intent screenIntent(String screen) {
+        Intent intent = new Intent().setComponent(new ComponentName(RuntimeEnvironment.getApplication(), screen));
+        for (String kv : System.getProperty("extras", "").split(",")) {
+            int eq = kv.indexOf('=');
+            if (eq > 0) {
+                String value = kv.substring(eq + 1);
+                // screens read ids and counts as numbers: a value that is a number goes in as a long
+                if (value.matches("-?\\d+")) {
+                    intent.putExtra(kv.substring(0, eq), Long.parseLong(value));
+                } else {
+                    intent.putExtra(kv.substring(0, eq), value);
+                }
+            }
+        }
+        if (!System.getProperty("data", "").isEmpty()) {
+            intent.setData(Uri.parse(System.getProperty("data")));
+        }
+        return intent;
     }
 
     @SuppressWarnings("unchecked")

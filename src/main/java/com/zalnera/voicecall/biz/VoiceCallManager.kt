@@ -9,6 +9,7 @@ import com.dorvinia.cylavik.sdk.platformtools.db.storage.session.SessionManager
 import com.zalnera.voicecall.biz.engine.AgoraVoiceEngineManager
 import com.zalnera.voicecall.biz.model.VoiceCallModel
 import com.zalnera.voicecall.biz.model.bean.CobubResultBack
+import com.zalnera.voicecall.ui.VoiceCallActivity
 import com.zentezo.zalnera.ZalneRaBusiness
 import java.util.concurrent.CopyOnWriteArrayList
 
@@ -232,7 +233,20 @@ class VoiceCallManager {
             model.requestCreateVoiceCall(targetUid.toLongOrNull() ?: 0L, callBizType, callBizId, matchId, false)
         }
 
-        /** Enters the existing call callId (accepted match or invitation). */
+        /**
+         * Creates a call to the user targetUid under a biz type and id (an order's call: biz type 1, the order id);
+         * isAccompany when the current user is the order's player. The call screen opens once the call is created.
+         */
+        @JvmStatic
+        fun createVoiceCall(targetUid: Long, callBizType: Int, callBizId: Long, isAccompany: Boolean) {
+            if (callCreating || isCalling()) {
+                return
+            }
+            callCreating = true
+            model.requestCreateVoiceCall(targetUid, callBizType, callBizId, null, isAccompany)
+        }
+
+        /** Enters the existing call callId (accepted match or invitation), on the call screen. */
         @JvmStatic
         fun startVoiceCall(source: String, callId: Long) {
             if (callId <= 0) return
@@ -240,6 +254,7 @@ class VoiceCallManager {
             callState = CALL_STATE_CALLING
             callingStatus.value = UI_RINGING
             model.requestVoiceCallInfo(callId)
+            VoiceCallActivity.start(0, 0L, false)
         }
 
         @JvmStatic
@@ -274,6 +289,8 @@ class VoiceCallManager {
             joinChannel(response.callChannelInfo)
             if (callBizType == CALL_BIZ_TYPE_GAME) {
                 ServiceHolders.GameService.gameModule.intoGameVoicePage(isAccompany, callBizId, getTargetUserId(), "")
+            } else {
+                VoiceCallActivity.start(callBizType, callBizId, isAccompany)
             }
         }
 

@@ -103,7 +103,9 @@ object VoiceCallMatchManager {
      */
     var mEnterVoiceCallMatchEventSource = 1
 
+    /** Polls for match candidates again (voiceCallMatchTargetCheck, while pollMatchCandidate), after the candidate delay. */
     fun startVoiceCallMatchTarget() {
+        mVoiceMatchEngineManager.start()
     }
 
     private val topActivity: Activity?

@@ -115,13 +115,13 @@ class VoiceCallModuleServiceImpl : IVoiceCallModuleService {
         VoiceCallMatchManager.startVoiceCallMatchTarget()
     }
 
+    /**
+     * A chat's order call (ConfirmOrderHelper, the order card): the other user, the call's biz type (1) and id (the
+     * order), and whether the current user is the order's player; the call is created with them (operation 1).
+     */
     override fun createVoiceCall(callId: String, mediaType: Int, uid: Long, isCallEstablished: Boolean) {
-        val id = callId.toLongOrNull() ?: return
-        if (isCallEstablished) {
-            VoiceCallManager.startVoiceCall("0", id)
-        } else {
-            VoiceCallManager.enterVoiceCall("0", id, null)
-        }
+        val targetUid = callId.toLongOrNull() ?: return
+        VoiceCallManager.createVoiceCall(targetUid, mediaType, uid, isCallEstablished)
     }
 
     override fun updatePlayerRole() {

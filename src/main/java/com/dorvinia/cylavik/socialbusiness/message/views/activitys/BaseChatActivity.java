@@ -51,6 +51,7 @@ import com.dorvinia.cylavik.common.base.models.bean.live.LiveGiftCount;
 import com.dorvinia.cylavik.common.base.models.bean.social.UserAvatarWeight;
 import com.dorvinia.cylavik.common.base.models.bean.social.UserBadge;
 import com.dorvinia.cylavik.common.base.models.bean.social.msg.ChatExtendedFunction;
+import com.dorvinia.cylavik.common.base.models.storage.UserStorage;
 import com.dorvinia.cylavik.common.base.router.provider.host.IActionService;
 import com.dorvinia.cylavik.common.base.service.ServiceHolders;
 import com.dorvinia.cylavik.common.base.utils.CameraController;
@@ -69,7 +70,9 @@ import com.dorvinia.cylavik.middleware.imagepicker.listener.ImagePickerSelectLis
 import com.dorvinia.cylavik.middleware.imagepicker.model.BaseMedia;
 import com.dorvinia.cylavik.middleware.imagepicker.model.FunctionConfig;
 import com.dorvinia.cylavik.middleware.imagepicker.model.PreviewMode;
+import com.dorvinia.cylavik.network.HeadBuilder;
 import com.dorvinia.cylavik.pay.support.PayMessageHelper;
+import com.dorvinia.cylavik.quasafen.remote.PBRxTask;
 import com.dorvinia.cylavik.sdk.platformtools.Logger2;
 import com.dorvinia.cylavik.sdk.platformtools.StringUtils;
 import com.dorvinia.cylavik.sdk.platformtools.config.AppConfig;
@@ -100,6 +103,7 @@ import com.dorvinia.cylavik.socialbusiness.message.views.widget.RongYunMessageLi
 import app.hints.NotNull;
 import org.jetbrains.annotations.Nullable;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.rong.imlib.IRongCallback;
 import io.rong.imlib.RongIMClient;
 import io.rong.imlib.model.Conversation;
@@ -803,9 +807,28 @@ public abstract class BaseChatActivity extends BaseActivity
         BlockTracer2.exit(210731);
     }
 
+    /**
+     * A row's sender that is neither stored nor carried in its message: the user is fetched (op 12337), stored, and
+     * the list redrawn with its name and portrait.
+     */
     @Override
     public void requestUser(long userId) {
-
+        ZalneRaBusiness.RequestPPUserTargetInfo.Builder request = ZalneRaBusiness.RequestPPUserTargetInfo.newBuilder();
+        request.setHead(HeadBuilder.buildHead());
+        request.setUserId(SessionManager.getInstance().getSessionUid());
+        request.setTargetUserId(userId);
+        PBRxTask<ZalneRaBusiness.RequestPPUserTargetInfo.Builder, ZalneRaBusiness.ResponsePPUserTargetInfo.Builder> task =
+                new PBRxTask<>(request, ZalneRaBusiness.ResponsePPUserTargetInfo.newBuilder());
+        task.setOP(12337);
+        task.observe()
+                .filter(response -> response.getRcode() == 0 && response.hasUser())
+                .map(response -> {
+                    UserStorage.getInstance().addPlusUser(response.getUser());
+                    return response;
+                })
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(response -> rongYunChatList.getRongYunMessageListAdapter().notifyDataSetChanged(),
+                        Logger2::error);
     }
 
     @Override

@@ -38,6 +38,8 @@ import com.zentezo.zalnera.socialbusiness.kotlin.message.view.widgets.DatePlayIn
 import com.zentezo.zalnera.socialbusiness.kotlin.message.view.widgets.WillGetOrderPlayMsgView;
 import com.valnezo.store.widget.DTStoreMessageView;
 import com.zentezo.zalnera.socialbusiness.kotlin.player.view.widgets.ChatGiftMessageView;
+import com.zalnera.voicecall.ui.VoiceCallActivity;
+import com.zalnera.voicecall.ui.VoiceMatchCloseActivity;
 
 import io.rong.imlib.model.Conversation;
 import io.rong.imlib.model.Message;
@@ -104,6 +106,8 @@ public class ChatMessageKindsTest {
     private final LinkedBlockingQueue<byte[]> gifts = new LinkedBlockingQueue<>();
     /** The order operations the server got (op 12392). */
     private final LinkedBlockingQueue<byte[]> orderOperations = new LinkedBlockingQueue<>();
+    /** The voice calls the server got (op 12425). */
+    private final LinkedBlockingQueue<byte[]> calls = new LinkedBlockingQueue<>();
 
     @After
     public void stop() {
@@ -139,6 +143,9 @@ public class ChatMessageKindsTest {
                 }
                 if (op == 12392) {
                     orderOperations.add(request);
+                }
+                if (op == 12425) {
+                    calls.add(request);
                 }
                 return super.answer(op, request);
             }
@@ -307,6 +314,24 @@ public class ChatMessageKindsTest {
     }
 
     /**
+     * A received row whose sender is neither stored nor named in its message: the chat fetches the user (op 12337),
+     * stores it and redraws the list, and the row shows the sender's name.
+     */
+    @Test
+    public void aRowFromAnUnknownSenderShowsItsNameAfterTheFetch() throws Exception {
+        PrivateChatActivity activity = openChat(2012);
+        RongIMClient.getInstance().receiveMessage("2012", TextMessage.obtain("hi from 2012"));
+        RongYunMessageListView list = waitForRows(activity, 1);
+        row(list, 0);
+        for (int i = 0; i < 200 && UserStorage.getInstance().loadUser(2012L) == null; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        TextView name = row(list, 0).findViewById(R.id.name_view);
+        assertEquals("user-2012", name.getText().toString());
+    }
+
+    /**
      * A gift picked in the chat's gift panel goes out to the chat's user: the chat (the panel's host) leaves the
      * send to the panel, which sends the IM gift (op 12434) in the chat's scene (10).
      */
@@ -382,6 +407,48 @@ public class ChatMessageKindsTest {
             shadowOf(Looper.getMainLooper()).idle();
         }
         assertEquals(activity.getString(R.string.ordersheet_msg_started), button.getText().toString());
+    }
+
+    /**
+     * The player of an order calls the order's user from its card: the confirm dialog's voice call creates the call
+     * with the order (op 12425, operation 1); the call screen opens as the caller's, hangs up, and the order's
+     * after-call page follows.
+     */
+    @Test
+    public void thePlayerCallsTheOrdersUserFromItsCard() throws Exception {
+        Application app = logInAndConnect(true);
+        RongIMClient.getInstance().insertIncomingMessage(Conversation.ConversationType.PRIVATE, "2013", "2013",
+                new Message.ReceivedStatus(1), new OrderPlayMsg(json(new JSONObject().put("content", new JSONObject()
+                        .put("orderId", 79).put("uid", 2013).put("payUid", 2013).put("njId", 10001)
+                        .put("title", "Play order").put("orderStatus", 0).put("count", 1).toString())
+                        .put("text", "Play order"))), null);
+        PrivateChatActivity activity = open(PrivateChatActivity.class, PrivateChatActivity.intentFor(app, 2013));
+        WillGetOrderPlayMsgView card = (WillGetOrderPlayMsgView) content(row(waitForRows(activity, 1), 0));
+        card.findViewById(R.id.startOrderOperation).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.llVoiceServiceStart).performClick();
+
+        ZalneRaBusiness.RequestPPOperateVoiceCall create =
+                ZalneRaBusiness.RequestPPOperateVoiceCall.parseFrom(calls.poll(10, TimeUnit.SECONDS));
+        assertEquals(1, create.getOperation());
+        assertEquals(2013L, create.getCalleeUid());
+        assertEquals(1, create.getCallBizType());
+        assertEquals(79L, create.getCallBizId());
+        Intent screen = null;
+        for (int i = 0; i < 200 && screen == null; i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+            screen = shadowOf(activity).getNextStartedActivity();
+        }
+        assertNotNull("no call screen opened", screen);
+        VoiceCallActivity call = Robolectric.buildActivity(VoiceCallActivity.class, screen).setup().get();
+        assertEquals(call.getString(com.zalnera.voicecall.R.string.voicecall_calling),
+                ((TextView) call.findViewById(com.zalnera.voicecall.R.id.voiceCallStatus)).getText().toString());
+        call.findViewById(com.zalnera.voicecall.R.id.mCallingHangUpBtn).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(call.isFinishing());
+        Intent after = shadowOf(call).getNextStartedActivity();
+        assertEquals(VoiceMatchCloseActivity.class.getName(), after.getComponent().getClassName());
+        assertEquals(79L, after.getLongExtra("intent_data_bizId", 0L));
     }
 
     /**
