@@ -18,6 +18,7 @@ import com.dorvinia.cylavik.livebusiness.R;
 import com.dorvinia.cylavik.livebusiness.common.views.widget.LzGiftItemView;
 import com.dorvinia.cylavik.livebusiness.live.views.LzParcelItemView;
 import com.dorvinia.cylavik.livebusiness.live.views.activitys.LiveStudioActivity;
+import com.dorvinia.cylavik.livebusiness.livegift.events.LocalGiftEffectEvent;
 import com.dorvinia.cylavik.protocol.LZLiveBusinessPtlbuf;
 import com.dorvinia.cylavik.quasafen.remote.QuasaFenSvcProxy;
 import com.dorvinia.cylavik.sdk.platformtools.AppContext;
@@ -25,6 +26,7 @@ import com.dorvinia.cylavik.sdk.platformtools.db.storage.session.SessionManager;
 import com.google.android.material.tabs.TabLayout;
 import com.standin.StandInPorts;
 import com.standin.StandInServer;
+import com.zentezo.zalnera.ZalneRaBusiness;
 
 import java.time.Duration;
 import java.util.List;
@@ -32,6 +34,8 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
 
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -44,7 +48,8 @@ import org.robolectric.annotation.Config;
  * Gifts in the live room: the editor's gift button opens the gift panel, whose gift list (op 4690) comes from the
  * stand-in; the chosen gift goes out to the host (op 4689) and the panel's coin label shows the coins the answer
  * leaves (a later wallet sync shows the session's coins, which the answer set, or 0 without a session). A logged-in
- * user's panel also lists the backpack (op 4784), and a backpack item goes out with its id (op 4785).
+ * user's panel also lists the backpack (op 4784), and a backpack item goes out with its id (op 4785), and the
+ * lucky gifts (op 12565).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -187,6 +192,105 @@ public class LiveGiftSendTest {
         LZLiveBusinessPtlbuf.RequestUseLiveParcelItem request = LZLiveBusinessPtlbuf.RequestUseLiveParcelItem.parseFrom(body);
         assertEquals(5002L, request.getLiveId());
         assertEquals(7L, request.getItemId());
+    }
+
+    /**
+     * The panel's lucky tab (op 12565) lists its gift; sent, it goes out (op 12566) and its answer's effect plays;
+     * sent again while that send's combo holds, it goes as a hit of it (type 2, the answer's transaction) and the
+     * hit's answer plays its effect as the first did.
+     */
+    @Test
+    public void aLuckyGiftGoesOutThenAgainAsAHit() throws Exception {
+        int port = StandInPorts.useFreePorts();
+        final LinkedBlockingQueue<byte[]> sends = new LinkedBlockingQueue<>();
+        server = new StandInServer("127.0.0.1", port, StandInServer.Rules.loadDefault()) {
+            @Override
+            public byte[] answer(int op, byte[] request) {
+                if (op == 12566) {
+                    sends.add(request);
+                }
+                return super.answer(op, request);
+            }
+        };
+        server.start();
+        long uid = server.store().login("lucky-giver").uid;
+        AppContext.setContext(RuntimeEnvironment.getApplication());
+        CylaVikCore.createInstance();
+        SessionManager.getInstance().login(uid);
+        EffectCounter effects = new EffectCounter();
+        EventBus.getDefault().register(effects);
+
+        LiveStudioActivity activity = Robolectric.buildActivity(LiveStudioActivity.class,
+                LiveStudioActivity.intentFor(RuntimeEnvironment.getApplication(), 5002L, 0L)).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        activity.findViewById(R.id.gift).performClick();
+        TabLayout.Tab luckyTab = null;
+        long deadline = System.currentTimeMillis() + 10000;
+        while (luckyTab == null && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(20);
+            TabLayout groups = activity.findViewById(R.id.tl_giftgroud);
+            for (int i = 0; groups != null && i < groups.getTabCount(); i++) {
+                if (hasText(groups.getTabAt(i).getCustomView(), "Lucky")) {
+                    luckyTab = groups.getTabAt(i);
+                }
+            }
+        }
+        assertNotNull("the panel shows no lucky tab", luckyTab);
+        luckyTab.getCustomView().performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        View gift = findGift(activity.getWindow().getDecorView(), "clover");
+        assertNotNull("the lucky tab lists no gift", gift);
+        gift.performClick();
+
+        activity.findViewById(R.id.multiple_live_btn_right).performClick();
+        ZalneRaBusiness.RequestLiveGiveLuckeyGift first = ZalneRaBusiness.RequestLiveGiveLuckeyGift.parseFrom(
+                nextSend(sends));
+        assertEquals(5002L, first.getLiveId());
+        assertEquals(102L, first.getProducts(0).getProductId());
+        assertEquals(1, first.getGiftCount());
+        effects.await(1);
+        activity.findViewById(R.id.multiple_live_btn_right).performClick();
+        ZalneRaBusiness.RequestLiveGiveLuckeyGift hit = ZalneRaBusiness.RequestLiveGiveLuckeyGift.parseFrom(
+                nextSend(sends));
+        assertEquals(2, hit.getGiftCount());
+        assertEquals(1L, hit.getBagId());
+        effects.await(2);
+        EventBus.getDefault().unregister(effects);
+        // the session outlives the test: the other cases send as a guest
+        SessionManager.getInstance().logout();
+    }
+
+    private static byte[] nextSend(LinkedBlockingQueue<byte[]> sends) throws Exception {
+        byte[] body = null;
+        long deadline = System.currentTimeMillis() + 10000;
+        while (body == null && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle();
+            body = sends.poll(20, TimeUnit.MILLISECONDS);
+        }
+        assertNotNull("the server got no lucky gift", body);
+        return body;
+    }
+
+    /** The gift effects that sends start (LocalGiftEffectEvent status 1; the room's polled ones carry a package). */
+    public static class EffectCounter {
+        final List<LocalGiftEffectEvent> started = new CopyOnWriteArrayList<>();
+
+        @Subscribe
+        public void onEffect(LocalGiftEffectEvent event) {
+            if (event.status == 1 && event.giftEffect.packageId == 0) {
+                started.add(event);
+            }
+        }
+
+        void await(int count) throws Exception {
+            long deadline = System.currentTimeMillis() + 10000;
+            while (started.size() < count && System.currentTimeMillis() < deadline) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+                Thread.sleep(20);
+            }
+            assertEquals(count, started.size());
+        }
     }
 
     private static View find(View view, Class<?> type) {

@@ -214,6 +214,8 @@ public class LizhiHandlePopu implements QuasaFenSceneEnd, LiveGiftProductsCompon
     private LiveBoxGiftPopWindow mBoxGiftPopWindow;
     GiftViewPagerAdapter mGiftPagerAdapter;
     LiveGiftGroup mParcelGroup;
+    /** The lucky group (-10088), built from the last lucky-gift answer (op 12565). */
+    LiveGiftGroup mLuckyGiftGroup;
     private List<LiveGiftGroup> mGiftGroups;
     private LiveGiftProduct mSelectedGift;
     private ViewGroup mRechargeLayout;
@@ -2310,6 +2312,16 @@ public class LizhiHandlePopu implements QuasaFenSceneEnd, LiveGiftProductsCompon
                 mGiftGroups.add(0, mParcelGroup);
             }
         }
+        if (mLuckyGiftGroup != null) {
+            // As the parcel group: the one lucky group, after the gift groups.
+            Iterator<LiveGiftGroup> iterator = mGiftGroups.iterator();
+            while (iterator.hasNext()) {
+                if (iterator.next().groupId == -10088L) {
+                    iterator.remove();
+                }
+            }
+            mGiftGroups.add(mLuckyGiftGroup);
+        }
         resetPageInfo();
         buildGroupPages(mGiftGroups);
         if (mGiftPagerAdapter != null) {
@@ -4145,8 +4157,16 @@ public class LizhiHandlePopu implements QuasaFenSceneEnd, LiveGiftProductsCompon
     public void dissmissImage() {
     }
 
+    /**
+     * The lucky gifts answered (op 12565) make the lucky group, as the parcels make the parcel group; the groups
+     * are rebuilt with it once the gift groups are in (else their arrival builds it in).
+     */
     @Override
     public void onUpdateLiveLuckyGift(String title, List<LiveGiftProduct> giftProducts) {
+        mLuckyGiftGroup = createLuckyGiftGroup(giftProducts == null || giftProducts.isEmpty(), title, giftProducts);
+        if (mGiftGroups != null && mGiftGroups.size() > 0) {
+            buildGiftGroups();
+        }
     }
 
     @Override

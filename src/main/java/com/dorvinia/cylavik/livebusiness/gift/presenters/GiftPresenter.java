@@ -1089,8 +1089,11 @@ public class GiftPresenter extends BasePresenter implements LiveGiftComponent.IP
                             handleLuckyHit(responseLiveGiveLuckyGift);
                         }
 
+                        /** A hit's answer updates as the first send's does (handleLuckyGift); its lucky beans are posted by the model. */
                         private void handleLuckyHit(ZalneRaBusiness.ResponseLiveGiveLuckeyGift response) {
-                            // do nothing
+                            if (response != null && response.getRcode() == 0) {
+                                handleLuckyGiftResult(response, null);
+                            }
                         }
 
                     });

@@ -7,8 +7,6 @@ import android.content.pm.PackageManager
 import android.net.Uri
 import android.os.Bundle
 import android.webkit.ValueCallback
-import android.webkit.WebSettings
-import android.webkit.WebView
 
 import com.dorvinia.lizhi.lzsign.R
 import com.dorvinia.lizhi.lzsign.base.BaseActivity
@@ -20,6 +18,7 @@ import com.dorvinia.lizhi.lzsign.utils.StatusBarUtils
 import com.dorvinia.lizhi.lzsign.utils.ToastUtils
 import com.dorvinia.cylavik.lzlogan.Logz
 import com.dorvinia.cylavik.sdk.webview.LFileChooserParams
+import com.dorvinia.cylavik.sdk.webview.LWebSettings
 import com.dorvinia.cylavik.sdk.webview.LWebView
 import com.dorvinia.cylavik.sdk.webview.LPageInfo
 import com.dorvinia.cylavik.sdk.webview.LPageState
@@ -54,7 +53,7 @@ class LZSH5Activity : BaseActivity() {
     }
 
     private lateinit var binding: ActivityLzsH5Binding
-    private lateinit var webView: WebView
+    private lateinit var webView: LWebView
     /**
      * Pending file-chooser callback for the page.
      */
@@ -73,20 +72,20 @@ class LZSH5Activity : BaseActivity() {
     }
 
     private fun initWebView() {
-        webView = binding.webView.webView as WebView
+        webView = binding.webView
         // 获取 WebSettings 并设置基本选项
-        webView.settings.apply {
-            domStorageEnabled = true
-            useWideViewPort = true
-            javaScriptEnabled = true
-            blockNetworkImage = false
+        webView.getSettings().apply {
+            setDomStorageEnabled(true)
+            setUseWideViewPort(true)
+            setJavaScriptEnabled(true)
+            setBlockNetworkImage(false)
             setJavaScriptCanOpenWindowsAutomatically(true)
-            loadsImagesAutomatically = true
-            loadWithOverviewMode = true
-            allowContentAccess = true
-            allowFileAccess = true
-            allowFileAccessFromFileURLs = false
-            allowUniversalAccessFromFileURLs = false
+            setLoadsImagesAutomatically(true)
+            setLoadWithOverviewMode(true)
+            setAllowContentAccess(true)
+            setAllowFileAccess(true)
+            setAllowFileAccessFromFileURLs(false)
+            setAllowUniversalAccessFromFileURLs(false)
         }
         // 设置 WebChromeClient 处理文件选择
         binding.webView.setWebChromeClient(lWebChromeClient)
@@ -94,16 +93,16 @@ class LZSH5Activity : BaseActivity() {
         // 设置 WebViewClient
         binding.webView.setWebViewClient(lWebViewClient)
 
-        // Second settings pass. useWideViewPort repeats the value set above.
-        webView.settings.apply {
-            layoutAlgorithm = WebSettings.LayoutAlgorithm.NARROW_COLUMNS
+        // Second settings pass. useWideViewPort repeats the value set above. LWebSettings has no geolocation
+        // switch, so the engine keeps its own.
+        webView.getSettings().apply {
+            setLayoutAlgorithm(LWebSettings.LayoutAlgorithm.NARROW_COLUMNS)
             setSupportZoom(false)
-            builtInZoomControls = false
-            useWideViewPort = true
+            setBuiltInZoomControls(false)
+            setUseWideViewPort(true)
             setSupportMultipleWindows(false)
             setAppCacheEnabled(true)
-            databaseEnabled = true
-            setGeolocationEnabled(true)
+            setDatabaseEnabled(true)
             // Mode 0 is MODE_PRIVATE, and getDir creates the directory if it is absent.
             setAppCachePath(getDir("appcache", 0).path)
         }
@@ -112,7 +111,7 @@ class LZSH5Activity : BaseActivity() {
         webView.removeJavascriptInterface("searchBoxJavaBridge_")
 
         // 设置自定义 User-Agent
-        val originUA = webView.settings.userAgentString
+        val originUA = webView.getSettings().getUserAgentString()
         // The version lookup can throw NameNotFoundException. The fallback keeps only the original
         // agent plus the two fixed tokens, with no netType, appVersion or packageName fields.
         try {
@@ -128,7 +127,7 @@ class LZSH5Activity : BaseActivity() {
                     append(";packageName:")
                     append(packageName)
                 }
-                settings.userAgentString = customUA
+                getSettings().setUserAgentString(customUA)
             }
         } catch (e: PackageManager.NameNotFoundException) {
             webView.apply {
@@ -136,7 +135,7 @@ class LZSH5Activity : BaseActivity() {
                     append(originUA)
                     append(";webank/h5face;webank/1.0")
                 }
-                settings.userAgentString = customUA
+                getSettings().setUserAgentString(customUA)
             }
             Logz.tag("LZSign").e(e)
         }
@@ -152,7 +151,7 @@ class LZSH5Activity : BaseActivity() {
             // Kept so onActivityResult or the dialog cancel can answer this request later. A new
             // request replaces any earlier one.
             valueCallback = filePathCallbackWrapper
-            Logz.tag("LZSign").d("accept is ${fileChooserParams?.getAcceptTypes()?.get(0)}---url---${this@LZSH5Activity.webView.url}")
+            Logz.tag("LZSign").d("accept is ${fileChooserParams?.getAcceptTypes()?.get(0)}---url---${this@LZSH5Activity.webView.getUrl()}")
             // Only the first accepted type is checked. Either a match on it or the current page
             // URL containing that host goes straight to video capture. Anything else shows the
             // selection dialog.
@@ -161,7 +160,7 @@ class LZSH5Activity : BaseActivity() {
                     this@LZSH5Activity,
                     FILE_CHOOSER_REQUEST_CODE
                 )
-            } else if (this@LZSH5Activity.webView.url.contains("https://ida.webank.com/")) {
+            } else if (this@LZSH5Activity.webView.getUrl()?.contains("https://ida.webank.com/") == true) {
                 NetworkUtils.startVideoCapture(
                     this@LZSH5Activity,
                     FILE_CHOOSER_REQUEST_CODE

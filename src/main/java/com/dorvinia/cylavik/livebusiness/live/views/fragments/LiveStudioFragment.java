@@ -285,9 +285,10 @@ public class LiveStudioFragment extends Fragment implements LiveFunSeatComponent
                 }
 
                 @Override
-                public void onSendLuckGiftClicked(LiveGiftProduct liveGiftProduct, long targetId, long liveId,
-                                                  String reportId, String effectName, int peopleCount, int comboCount,
-                                                  String newVersion, String cobubJson) {
+                public void onSendLuckGiftClicked(LiveGiftProduct product, long receiverLiveId, long receiverId,
+                                                  String receiverName, String sourceId, int sourceType, int sourceExtra,
+                                                  String source, String countString) {
+                    sendLuckyGift(product, receiverId, countString);
                 }
 
                 @Override
@@ -320,6 +321,27 @@ public class LiveStudioFragment extends Fragment implements LiveFunSeatComponent
         mGiftPresenter.setParams(getLiveId(), receiverId, 0, 0, receivers, countString);
         mGiftPresenter.onPreGiftResultCobubParams(source, product.productId, receivers, productIdCount.count, false);
         mGiftPresenter.sendGift(Collections.singletonList(productIdCount), null, null);
+    }
+
+    /**
+     * A lucky gift chosen in the panel goes to its receiver (op 12566); tapped again while that send's combo holds
+     * (its answer names a transaction and a repeat gift), it goes as a hit of that send.
+     */
+    private void sendLuckyGift(LiveGiftProduct product, long receiverId, String countString) {
+        if (product == null) {
+            return;
+        }
+        int count = GiftCountCalculator.getGiftCount(countString);
+        if (mGiftPresenter.isLuckyGift() && mGiftPresenter.canSendHitGift()) {
+            mGiftPresenter.sendHitGift(count);
+            return;
+        }
+        ProductIdCount productIdCount = new ProductIdCount();
+        productIdCount.productId = product.productId;
+        productIdCount.rawData = product.rawData;
+        productIdCount.count = count;
+        mGiftPresenter.requestLiveSendLuckyGift(getLiveId(), receiverId, Collections.singletonList(productIdCount),
+                0, countString, null);
     }
 
     /**
