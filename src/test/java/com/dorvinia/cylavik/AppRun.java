@@ -243,6 +243,11 @@ public class AppRun {
                         && text.contentEquals(((TextView) view).getHint()))) {
             return view;
         }
+        // a button that shows an icon is found by its label (content description), as a screen reader finds it
+        if (!(view instanceof TextView) && view.getContentDescription() != null
+                && text.contentEquals(view.getContentDescription())) {
+            return view;
+        }
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
                 View found = findText(((ViewGroup) view).getChildAt(i), text);
