@@ -2312,8 +2312,9 @@ public class LizhiHandlePopu implements QuasaFenSceneEnd, LiveGiftProductsCompon
                 mGiftGroups.add(0, mParcelGroup);
             }
         }
-        if (mLuckyGiftGroup != null) {
-            // As the parcel group: the one lucky group, after the gift groups.
+        if (mLuckyGiftGroup != null && mGiftPagerAdapter != null) {
+            // As the parcel group: the one lucky group, after the gift groups once they are in (their answer makes
+            // the pager's adapter; parcels answered before them build the parcel tab alone).
             Iterator<LiveGiftGroup> iterator = mGiftGroups.iterator();
             while (iterator.hasNext()) {
                 if (iterator.next().groupId == -10088L) {
@@ -4164,7 +4165,7 @@ public class LizhiHandlePopu implements QuasaFenSceneEnd, LiveGiftProductsCompon
     @Override
     public void onUpdateLiveLuckyGift(String title, List<LiveGiftProduct> giftProducts) {
         mLuckyGiftGroup = createLuckyGiftGroup(giftProducts == null || giftProducts.isEmpty(), title, giftProducts);
-        if (mGiftGroups != null && mGiftGroups.size() > 0) {
+        if (mGiftPagerAdapter != null) {
             buildGiftGroups();
         }
     }
