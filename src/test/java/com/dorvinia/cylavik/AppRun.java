@@ -14,6 +14,8 @@ import android.net.NetworkInfo;
 import android.net.Uri;
 import android.os.Looper;
 import android.provider.Settings;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -25,8 +27,11 @@ import com.standin.StandInServer;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
+import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
+import java.util.Deque;
 import java.util.List;
 
 import org.junit.AfterClass;
@@ -42,6 +47,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetworkInfo;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -55,6 +61,9 @@ import static org.robolectric.Shadows.shadowOf;
  * in-process on a free port, named to the app by the quasafen.server setting before the Application starts.
  * As on a device: the device has an id and a connected Wi-Fi network, the main looper's clock moves with the time
  * waited, and each permission that the app asks for is allowed, as a user who taps Allow.
+ * -Drules="op target=source ...;..." gives the stand-in rule lines that replace those of standin-rules.txt for their ops.
+ * A screen that closes hands its result to the one below it, which comes back and is seen again; each tap "Back"
+ * goes back from one screen seen again.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -64,17 +73,31 @@ public class AppRun {
 
     private static final int MAX_SCREENS = Integer.getInteger("maxScreens", 8);
 
-    private ActivityController<? extends Activity> below;
+    /** The screens below the one shown, the nearest first, and the intents that started them. */
+    private final Deque<ActivityController<? extends Activity>> below = new ArrayDeque<>();
+    private final Deque<Intent> belowIntents = new ArrayDeque<>();
+    /** How many of the taps "Back" were made. */
+    private int backs;
 
     /** The last permission request answered, so that each is answered once. */
     private static ShadowActivity.PermissionsRequest answered;
 
     private static StandInServer server;
 
+    private static android.widget.Toast printedToast;
+
     @BeforeClass
     public static void startServer() throws Exception {
         int port = StandInPorts.useFreePorts();
-        server = new StandInServer("127.0.0.1", port, StandInServer.Rules.loadDefault());
+        // -Drules: rule lines (";" between lines) that replace the lines of standin-rules.txt for their ops
+        StandInServer.Rules rules = StandInServer.Rules.loadDefault();
+        if (!System.getProperty("rules", "").isEmpty()) {
+            try (java.io.InputStream in = StandInServer.class.getResourceAsStream("standin-rules.txt")) {
+                rules = StandInServer.Rules.parse(new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8)
+                        + "\n" + System.getProperty("rules").replace(';', '\n'));
+            }
+        }
+        server = new StandInServer("127.0.0.1", port, rules);
         server.start();
     }
 
@@ -135,26 +158,26 @@ public class AppRun {
         Activity activity = controller.get();
         // what the screen asked of the server on opening comes back on other threads
         settle(activity, 3000);
-        // a dialog that the screen shows stands over it: its texts are the ones seen and tapped
-        View root = activity.getWindow().getDecorView();
-        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
-            Context context = dialog.getContext();
-            while (context != activity && context instanceof ContextWrapper) {
-                context = ((ContextWrapper) context).getBaseContext();
-            }
-            if (dialog.isShowing() && context == activity) {
-                root = dialog.getWindow().getDecorView();
-            }
-        }
+        View root = rootOf(activity);
         List<String> texts = new ArrayList<>();
         collectText(root, texts);
         System.out.println("screen " + n + ": " + type.getName() + (activity.isFinishing() ? " (finishing)" : ""));
         System.out.println("  text: " + texts);
+        printToast();
         System.out.println("  screenshot: " + screenshot(n, type.getSimpleName(), root));
         boolean acted = false;
         for (String text : System.getProperty("tap", "").split(",")) {
+            // a dialog that an earlier tap opened is where the next tap lands
+            root = rootOf(activity);
             int eq = text.indexOf('=');
             View view = text.isEmpty() ? null : findText(root, eq > 0 ? text.substring(0, eq) : text);
+            if (view == null && eq < 0 && !text.isEmpty() && tapLink(root, text)) {
+                // a link inside a text (its words under a ClickableSpan) is tapped as a user taps it
+                System.out.println("  tap: " + text);
+                acted = true;
+                settle(activity, 1000);
+                continue;
+            }
             if (view == null) {
                 continue;
             }
@@ -177,19 +200,74 @@ public class AppRun {
         if (acted) {
             // what the taps asked of the server comes back on other threads
             settle(activity, 15000);
+            root = rootOf(activity);
             texts.clear();
             collectText(root, texts);
-            System.out.println("  text after: " + texts);
+            System.out.println("  text after: " + texts + (activity.isFinishing() ? " (finishing)" : ""));
+            printToast();
         }
         Intent next = shadowOf(activity).getNextStartedActivity();
-        if (next == null && activity.isFinishing() && below != null) {
-            // the screen closed: the one below it comes back to the front
-            below.pause().resume();
+        ActivityController<? extends Activity> top = controller;
+        Intent topIntent = intent;
+        while (next == null && top.get().isFinishing() && !below.isEmpty()) {
+            // the screen closed: the one below it comes back to the front, with the result the closed one set
+            ActivityController<? extends Activity> back = below.pop();
+            Intent backIntent = belowIntents.pop();
+            try {
+                shadowOf(back.get()).receiveResult(topIntent, shadowOf(top.get()).getResultCode(),
+                        shadowOf(top.get()).getResultIntent());
+            } catch (NullPointerException notForResult) {
+                // the closed screen was started for no result
+            }
+            back.pause().resume();
             shadowOf(Looper.getMainLooper()).idle();
-            next = shadowOf(below.get()).getNextStartedActivity();
+            next = shadowOf(back.get()).getNextStartedActivity();
+            if (next == null && !back.get().isFinishing()) {
+                // it is seen again; each tap "Back" goes back from one such screen, as the device's back button does
+                settle(back.get(), 3000);
+                texts.clear();
+                collectText(back.get().getWindow().getDecorView(), texts);
+                System.out.println("screen " + n + " (back): " + back.get().getClass().getName());
+                System.out.println("  text: " + texts);
+                System.out.println("  screenshot: " + screenshot(n, back.get().getClass().getSimpleName() + "-back",
+                        back.get().getWindow().getDecorView()));
+                if (backs < Collections.frequency(Arrays.asList(System.getProperty("tap", "").split(",")), "Back")) {
+                    backs++;
+                    System.out.println("  tap: Back");
+                    back.get().onBackPressed();
+                    settle(back.get(), 3000);
+                }
+                next = shadowOf(back.get()).getNextStartedActivity();
+            }
+            top = back;
+            topIntent = backIntent;
         }
-        below = controller;
+        below.push(top);
+        belowIntents.push(topIntent);
         return next;
+    }
+
+    /** A toast shown since the last one printed. */
+    private static void printToast() {
+        if (ShadowToast.getLatestToast() != null && ShadowToast.getLatestToast() != printedToast) {
+            printedToast = ShadowToast.getLatestToast();
+            System.out.println("  toast: " + ShadowToast.getTextOfLatestToast());
+        }
+    }
+
+    /** A dialog that the screen shows stands over it: its texts are the ones seen and tapped. */
+    private static View rootOf(Activity activity) {
+        View root = activity.getWindow().getDecorView();
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            Context context = dialog.getContext();
+            while (context != activity && context instanceof ContextWrapper) {
+                context = ((ContextWrapper) context).getBaseContext();
+            }
+            if (dialog.isShowing() && context == activity) {
+                root = dialog.getWindow().getDecorView();
+            }
+        }
+        return root;
     }
 
     /**
@@ -237,6 +315,29 @@ public class AppRun {
             }
         }
         return null;
+    }
+
+    private static boolean tapLink(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return false;
+        }
+        if (view instanceof TextView && ((TextView) view).getText() instanceof Spanned) {
+            Spanned spanned = (Spanned) ((TextView) view).getText();
+            for (ClickableSpan link : spanned.getSpans(0, spanned.length(), ClickableSpan.class)) {
+                if (text.contentEquals(spanned.subSequence(spanned.getSpanStart(link), spanned.getSpanEnd(link)))) {
+                    link.onClick(view);
+                    return true;
+                }
+            }
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (tapLink(((ViewGroup) view).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 
     private static void collectText(View view, List<String> out) {
