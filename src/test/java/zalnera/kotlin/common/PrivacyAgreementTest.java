@@ -9,10 +9,14 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
+import android.widget.TextView;
 
 import com.dorvinia.cylavik.CylaVikCore;
 import com.dorvinia.cylavik.R;
 import com.dorvinia.cylavik.activities.WelcomeActivity;
+import com.dorvinia.cylavik.page.json.WebViewActivity;
 import com.dorvinia.cylavik.quasafen.remote.QuasaFenSvcProxy;
 import com.dorvinia.cylavik.sdk.platformtools.AppContext;
 import com.standin.StandInPorts;
@@ -31,9 +35,9 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 /**
- * The first start: the launcher's welcome screen asks for the privacy agreement; agreeing runs the tasks that
- * wait for it (among them the hand-off of RDS init to the push process's receiver), and the welcome screen,
- * shown again, goes on to login.
+ * The first start: the launcher's welcome screen asks for the privacy agreement, whose text links each agreement
+ * to its page; agreeing runs the tasks that wait for it (among them the hand-off of RDS init to the push
+ * process's receiver), and the welcome screen, shown again, goes on to login.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -93,6 +97,29 @@ public class PrivacyAgreementTest {
             }
         }
         assertNotNull("login did not open", login);
+    }
+
+    @Test
+    public void theTipLinksEachAgreementAndALinkOpensItsPage() {
+        Application app = RuntimeEnvironment.getApplication();
+        AppContext.setContext(app);
+        CylaVikCore.createInstance();
+        PrivacyDialogActivity dialog = Robolectric.buildActivity(PrivacyDialogActivity.class).setup().get();
+        TextView tip = dialog.findViewById(R.id.tip);
+        Spanned text = (Spanned) tip.getText();
+        ClickableSpan[] links = text.getSpans(0, text.length(), ClickableSpan.class);
+        assertEquals(6, links.length);
+        String teenager = dialog.getString(R.string.pp_app_teenager_pro);
+        for (ClickableSpan link : links) {
+            if (teenager.contentEquals(text.subSequence(text.getSpanStart(link), text.getSpanEnd(link)))) {
+                link.onClick(tip);
+            }
+        }
+        Intent page = shadowOf(dialog).getNextStartedActivity();
+        assertNotNull("the link opened nothing", page);
+        assertEquals(WebViewActivity.class.getName(), page.getComponent().getClassName());
+        assertEquals(teenager, page.getStringExtra("title"));
+        assertTrue(page.getStringExtra("url").startsWith("https://"));
     }
 
     private static Intent nextStarted(Application app) {
