@@ -50,7 +50,7 @@ import zalnera.kotlin.setting.activitys.EditUserAttributeActivity;
 /**
  * The edit-profile screen: a tag opens the tag editor, the value chosen there is saved (op 12336),
  * and the profile loaded afterwards (op 12338) carries it; the name edited there goes to the server
- * (op 12336), which keeps it, and the me page's header shows it.
+ * (op 12336) from the header's save button, the server keeps it, and the me page's header shows it.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -170,7 +170,11 @@ public class ChangeUserInfoActivityTest {
 
         Activity editor = Robolectric.buildActivity(EditContentActivity.class, edit).setup().get();
         ((TextView) editor.findViewById(R.id.content_edit)).setText("New-Name");
-        ((Header) editor.findViewById(com.huyu.dordalio.R.id.header)).getmRightBtnImg().performClick();
+        // the header shows its save button, labelled, as the layout gives it
+        TextView save = ((Header) editor.findViewById(com.huyu.dordalio.R.id.header)).getmRightBtnImg();
+        assertTrue(save.isShown());
+        assertEquals(editor.getString(R.string.header_save), save.getText().toString());
+        save.performClick();
         assertEquals(Activity.RESULT_OK, shadowOf(editor).getResultCode());
         shadowOf(profile.get()).receiveResult(edit, Activity.RESULT_OK, shadowOf(editor).getResultIntent());
 

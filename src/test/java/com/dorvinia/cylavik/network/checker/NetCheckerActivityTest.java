@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.content.Intent;
 import android.provider.Settings;
 import android.widget.TextView;
@@ -14,6 +16,7 @@ import android.widget.TextView;
 import com.dorvinia.cylavik.CylaVikCore;
 import com.dorvinia.cylavik.R;
 import com.dorvinia.cylavik.activities.settings.AboutActivity;
+import com.dorvinia.cylavik.common.base.views.widget.Header;
 import com.dorvinia.cylavik.sdk.platformtools.AppContext;
 import com.standin.StandInPorts;
 import com.standin.StandInServer;
@@ -28,7 +31,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
-/** The net checker (three taps on the about screen's logo): its check connects to the server, shows the result, and the report uploads it. */
+/** The net checker (three taps on the about screen's logo): its check connects to the server, shows the result, the header's copy button copies it, and the report uploads it. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class NetCheckerActivityTest {
@@ -73,6 +76,13 @@ public class NetCheckerActivityTest {
         }
         assertTrue("the check result shows: " + content.getText(),
                 content.getText().toString().matches("(?s).*" + java.util.regex.Pattern.quote(tcp) + "\\d+ms.*"));
+        // the header's copy button, labelled, copies the result
+        TextView copy = ((Header) activity.findViewById(com.huyu.dordalio.R.id.header)).getmRightBtnImg();
+        assertTrue(copy.isShown());
+        assertEquals(activity.getString(R.string.header_copy), copy.getText().toString());
+        copy.performClick();
+        assertEquals(content.getText().toString(),
+                ((ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE)).getText().toString());
 
         activity.findViewById(R.id.net_checker_report_btn).performClick();
         String report = null;

@@ -1,6 +1,8 @@
 package com.dorvinia.cylavik.common.base.views.widget;
 
 import android.content.Context;
+import android.content.res.TypedArray;
+import android.text.TextUtils;
 import android.util.AttributeSet;
 import android.util.TypedValue;
 import android.view.Gravity;
@@ -17,7 +19,8 @@ import com.dorvinia.cylavik.sdk.platformtools.ui.DensityUtils;
 
 /**
  * A page's title bar: a back (left) button, the title in the middle and a right button, hidden
- * until shown. The buttons are icon-font text views.
+ * until shown. The buttons are icon-font text views. A layout may give the title
+ * (header_title) and the right button's label (header_rightBtn_text), which shows that button.
  */
 public class Header extends RelativeLayout {
 
@@ -57,7 +60,9 @@ public class Header extends RelativeLayout {
         mRightBtnImg.setGravity(Gravity.CENTER);
         mRightBtnImg.setTextSize(TypedValue.COMPLEX_UNIT_SP, 20);
         mRightBtnImg.setVisibility(GONE);
-        LayoutParams rightParams = new LayoutParams(buttonSize, buttonSize);
+        // a label may be wider than an icon
+        mRightBtnImg.setMinWidth(buttonSize);
+        LayoutParams rightParams = new LayoutParams(LayoutParams.WRAP_CONTENT, buttonSize);
         rightParams.addRule(ALIGN_PARENT_END);
         rightParams.addRule(CENTER_VERTICAL);
         addView(mRightBtnImg, rightParams);
@@ -79,6 +84,15 @@ public class Header extends RelativeLayout {
         LayoutParams titleParams = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
         titleParams.addRule(CENTER_IN_PARENT);
         addView(mTitleView, titleParams);
+
+        TypedArray array = context.obtainStyledAttributes(attrs, R.styleable.Header);
+        mTitleView.setText(array.getText(R.styleable.Header_header_title));
+        CharSequence rightText = array.getText(R.styleable.Header_header_rightBtn_text);
+        if (!TextUtils.isEmpty(rightText)) {
+            mRightBtnImg.setText(rightText);
+            mRightBtnImg.setVisibility(VISIBLE);
+        }
+        array.recycle();
     }
 
     public void setLeftButtonOnClickListener(View.OnClickListener listener) {
