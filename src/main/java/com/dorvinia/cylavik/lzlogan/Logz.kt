@@ -195,6 +195,7 @@ class Logz private constructor() {
             if (inited) {
                 return
             }
+            inited = true
             // The application context is kept, so a stored Activity is never held for the process
             // lifetime.
             Logz.context = context.applicationContext

@@ -6,16 +6,10 @@ import android.content.Context;
 
 import com.dorvinia.cylavik.ShadowReLinker;
 import com.dorvinia.cylavik.common.base.service.ServiceHolders;
-import com.dorvinia.cylavik.lzlogan.utils.LoganPathUtils;
 import com.standin.StandInPorts;
 import com.standin.StandInServer;
 import com.zentezo.zalnera.LoganInitializer;
 
-import common.base.tools.time.DateUtil;
-
-import java.io.File;
-import java.io.FileOutputStream;
-import java.nio.charset.StandardCharsets;
 import java.util.concurrent.TimeUnit;
 
 import org.junit.AfterClass;
@@ -27,7 +21,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
-/** Asked to push its logs (as the login screen's feedback does), the app uploads today's log file to the log server. */
+/** The app's log lines go to today's log file; asked to push its logs (as the login screen's feedback does), the app uploads it to the log server. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowReLinker.class)
 public class LogUploadTest {
@@ -50,12 +44,8 @@ public class LogUploadTest {
     public void todaysLogFileReachesTheLogServer() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
         new LoganInitializer().collectLogs(context);
-        // a log file the log writer left in today's folder
-        File day = new File(LoganPathUtils.getLogSavePath(context), DateUtil.formatDate(System.currentTimeMillis()));
-        day.mkdirs();
-        try (FileOutputStream out = new FileOutputStream(new File(day, "log_1"))) {
-            out.write("a line of the log".getBytes(StandardCharsets.UTF_8));
-        }
+        // a line of the app's log goes to today's log file
+        Logz.i("a line of the log");
 
         String upload = null;
         long end = System.currentTimeMillis() + 20000;
@@ -76,6 +66,6 @@ public class LogUploadTest {
             Thread.sleep(50);
         }
         assertTrue("no log upload among " + server.httpRequests(),
-                upload != null && upload.endsWith("a line of the log"));
+                upload != null && upload.contains("a line of the log"));
     }
 }

@@ -2,19 +2,27 @@ package com.dorvinia.cylavik.lzlogan.base
 
 import android.util.Log
 import com.dorvinia.cylavik.lzlogan.Logz
+import com.dorvinia.cylavik.lzlogan.tree.CompositePrinter
+import com.dorvinia.cylavik.lzlogan.tree.FilePrinter
 import com.dorvinia.cylavik.lzlogan.tree.ITree
 import com.dorvinia.cylavik.lzlogan.tree.LogcatPrinter
 import com.dorvinia.cylavik.lzlogan.tree.Printer
 
 /**
  * A log tree for one tag: formats the message with its arguments and the throwable's stack
- * trace and prints it when its level reaches the configured minimum (every level in debug).
- * Before [Logz.init] the same happens with the default configuration.
+ * trace and prints it when its level reaches the configured minimum (every level in debug), to
+ * logcat and, once [Logz.init] ran, to the day's log file too. Before [Logz.init] the same
+ * happens with the default configuration, to logcat only.
  */
 class Logger private constructor(private val tag: String, private val printer: Printer) : ITree {
 
     class Builder {
-        fun build(tag: String?): ITree = Logger(tag ?: "Lizhi_Logz", LogcatPrinter())
+        fun build(tag: String?): ITree = Logger(tag ?: "Lizhi_Logz", printer)
+
+        private companion object {
+            /** Once Logz is set up, each line goes to logcat and to the day's log file. */
+            val printer = CompositePrinter(LogcatPrinter(), FilePrinter())
+        }
     }
 
     class UnInitBuilder {
