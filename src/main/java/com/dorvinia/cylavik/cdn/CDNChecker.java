@@ -4,6 +4,7 @@ import android.os.Handler;
 import android.os.Looper;
 
 import com.dorvinia.cylavik.cdn.callback.CdnRdsCallback;
+import com.dorvinia.cylavik.util.HttpTextLoader;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -69,12 +70,13 @@ public class CDNChecker {
 
     /** checks with the host list served at the given address */
     public void startCheck(String ip) {
-        check("http://" + ip + "/cdnlist");
+        check(ip);
     }
 
-    /** checks with the host list served at url */
-    public void check(final String url) {
+    /** checks with the host list served by host at /cdnlist (a placeholder host goes to the configured server) */
+    public void check(String host) {
         cancelled = false;
+        final String url = HttpTextLoader.resolveUrl("http://" + host + "/cdnlist");
         new Thread(() -> run(url), "CDNChecker").start();
     }
 

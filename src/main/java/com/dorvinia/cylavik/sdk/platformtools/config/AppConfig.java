@@ -15,8 +15,10 @@ import java.util.List;
  * The app's runtime configuration: addresses, switches and limits, as the server's app-config
  * answer sets them (its "extend" JSON names them: cdnCheckUrl, ipQueryUrl, proxyConfig, urlPattern,
  * netStatWatchDogFlag, imAuthLevel, rdsEnable, rdsMaxCacheSize, rdsHost, urlReplaces [{pattern, to}]).
- * Until set, addresses are unset, RDS reports, the SDK services (Cobub, Rong IM, X5, AdMaster) are
- * on, the optional chat features are off, and start-up tasks run off the UI thread.
+ * Until set, the proxy is the placeholder host proxy.example (whose CDN list, /cdnlist, comes from
+ * the configured server through HttpTextLoader.resolveUrl), the other addresses are unset, RDS
+ * reports, the SDK services (Cobub, Rong IM, X5, AdMaster) are on, the optional chat features are
+ * off, and start-up tasks run off the UI thread.
  */
 public final class AppConfig {
 
@@ -31,7 +33,7 @@ public final class AppConfig {
     public String cdnCheckUrl;
     public String ipQueryUrl;
     public String mChannelId;
-    public String proxyConfig;
+    public String proxyConfig = "proxy.example";
     public String urlPattern;
     public int netStatWatchDogFlag;
     public int rdsEnable = 1;
