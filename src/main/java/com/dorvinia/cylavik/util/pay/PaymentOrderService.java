@@ -5,7 +5,10 @@ import com.dorvinia.cylavik.net.scene.RechargeCoinScene;
 import com.dorvinia.cylavik.network.basecore.NetScene;
 import com.dorvinia.cylavik.network.basecore.QuasaFenSceneEnd;
 import com.dorvinia.cylavik.pay.order.modle.ProductIdCount;
+import com.dorvinia.cylavik.pay.order.modle.PublicKey;
+import com.dorvinia.cylavik.pay.support.PublicKeyFetcher;
 import com.dorvinia.cylavik.protocol.LZLiveBusinessPtlbuf;
+import com.dorvinia.cylavik.sdk.platformtools.StringUtils;
 
 /**
  * Places a recharge order for one product through a pay channel ("wx", "alipay") with the recharge scene (op 4696),
@@ -16,6 +19,13 @@ public class PaymentOrderService implements QuasaFenSceneEnd {
 
     private RechargeCoinScene orderScene;
     private IPaymentServiceListenter listener;
+
+    /** The order's key is made with the pay public key: fetched now when not yet known, as MoneyPayController does. */
+    public PaymentOrderService() {
+        if (StringUtils.isNullOrEmpty(PublicKey.publicKey)) {
+            PublicKeyFetcher.fetchPublicKeyDefault();
+        }
+    }
 
     public void requestOrder(ProductIdCount productIdCount, String channel, IPaymentServiceListenter listener) {
         cancel();

@@ -8,7 +8,7 @@ import org.json.JSONObject;
 import pay.lizhifm.yibasan.com.alipay.AlipayPayProvider;
 
 /**
- * The pay channels (WeChat Pay, Alipay), registered at start-up by the injectors in lp, and paying one order
+ * The pay channels (WeChat Pay, Alipay), registered on first use by the injectors in lp, and paying one order
  * through one of them with the parameters the server sent.
  */
 public class PayManager {
@@ -33,6 +33,17 @@ public class PayManager {
     public static final int ERROR_NO_CHANNEL = -5;
 
     private static final PayManager INSTANCE = new PayManager();
+
+    static {
+        // the channels built into the app register themselves through their injectors in lp (Alipay, WeChat Pay)
+        for (String injector : new String[]{"com.dorvinia.cylavik.lp.pa", "com.dorvinia.cylavik.lp.pw"}) {
+            try {
+                Class.forName(injector).getMethod("inject").invoke(null);
+            } catch (ReflectiveOperationException e) {
+                // that channel is not in the app
+            }
+        }
+    }
 
     private IWeiXinPay weiXinPay;
     private AlipayPayProvider aliPay;
