@@ -60,9 +60,7 @@ public class Header extends RelativeLayout {
         mRightBtnImg.setGravity(Gravity.CENTER);
         mRightBtnImg.setTextSize(TypedValue.COMPLEX_UNIT_SP, 20);
         mRightBtnImg.setVisibility(GONE);
-        // a label may be wider than an icon
-        mRightBtnImg.setMinWidth(buttonSize);
-        LayoutParams rightParams = new LayoutParams(LayoutParams.WRAP_CONTENT, buttonSize);
+        LayoutParams rightParams = new LayoutParams(buttonSize, buttonSize);
         rightParams.addRule(ALIGN_PARENT_END);
         rightParams.addRule(CENTER_VERTICAL);
         addView(mRightBtnImg, rightParams);
@@ -81,7 +79,11 @@ public class Header extends RelativeLayout {
         mTitleView.setGravity(Gravity.CENTER);
         mTitleView.setSingleLine(true);
         mTitleView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 17);
+        // a long title ends in an ellipsis short of the buttons
+        mTitleView.setEllipsize(TextUtils.TruncateAt.END);
         LayoutParams titleParams = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
+        titleParams.setMarginStart(buttonSize);
+        titleParams.setMarginEnd(buttonSize);
         titleParams.addRule(CENTER_IN_PARENT);
         addView(mTitleView, titleParams);
 
@@ -89,6 +91,7 @@ public class Header extends RelativeLayout {
         mTitleView.setText(array.getText(R.styleable.Header_header_title));
         CharSequence rightText = array.getText(R.styleable.Header_header_rightBtn_text);
         if (!TextUtils.isEmpty(rightText)) {
+            mRightBtnImg.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16);
             mRightBtnImg.setText(rightText);
             mRightBtnImg.setVisibility(VISIBLE);
         }
