@@ -1,6 +1,8 @@
 package com.dorvinia.cylavik.common.base.views.widget;
 
 import android.content.Context;
+import android.content.res.TypedArray;
+import android.text.TextUtils;
 import android.util.AttributeSet;
 import android.util.TypedValue;
 import android.view.Gravity;
@@ -17,7 +19,8 @@ import com.dorvinia.cylavik.sdk.platformtools.ui.DensityUtils;
 
 /**
  * A page's title bar: a back (left) button, the title in the middle and a right button, hidden
- * until shown. The buttons are icon-font text views.
+ * until shown. The buttons are icon-font text views. A layout may give the title
+ * (header_title) and the right button's label (header_rightBtn_text), which shows that button.
  */
 public class Header extends RelativeLayout {
 
@@ -76,9 +79,23 @@ public class Header extends RelativeLayout {
         mTitleView.setGravity(Gravity.CENTER);
         mTitleView.setSingleLine(true);
         mTitleView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 17);
+        // a long title ends in an ellipsis short of the buttons
+        mTitleView.setEllipsize(TextUtils.TruncateAt.END);
         LayoutParams titleParams = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
+        titleParams.setMarginStart(buttonSize);
+        titleParams.setMarginEnd(buttonSize);
         titleParams.addRule(CENTER_IN_PARENT);
         addView(mTitleView, titleParams);
+
+        TypedArray array = context.obtainStyledAttributes(attrs, R.styleable.Header);
+        mTitleView.setText(array.getText(R.styleable.Header_header_title));
+        CharSequence rightText = array.getText(R.styleable.Header_header_rightBtn_text);
+        if (!TextUtils.isEmpty(rightText)) {
+            mRightBtnImg.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16);
+            mRightBtnImg.setText(rightText);
+            mRightBtnImg.setVisibility(VISIBLE);
+        }
+        array.recycle();
     }
 
     public void setLeftButtonOnClickListener(View.OnClickListener listener) {
