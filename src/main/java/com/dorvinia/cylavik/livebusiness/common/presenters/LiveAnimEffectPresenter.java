@@ -48,6 +48,7 @@ import com.dorvinia.cylavik.sdk.platformtools.MainThreadHandler;
 import com.dorvinia.cylavik.sdk.platformtools.StringUtils;
 
 import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -486,11 +487,15 @@ public class LiveAnimEffectPresenter implements LiveBigGiftComponent.IPresenter,
     /** Downloads the effect package (as the effect packages, op 769, name it) of a sent gift's effect. */
     private void downloadThenPlay(LocalGiftEffectEvent event) {
         long packageId = event.giftEffect.getPackageId();
-        AnimEffect pack = AnimEffectStorage.getInstance().getAnimEffect(packageId);
-        if (pack != null) {
-            awaitingPackages.put(packageId, event);
-            LoachDownload.INSTANCE.triggerDownloadAnimEffect(packageId, pack.url, pack.md5, true, true);
-        }
+        awaitingPackages.put(packageId, event);
+        // off the main thread, as the gift panel's downloads run: the downloader waits there for its service's
+        // connection, which the main thread hands on
+        Schedulers.io().scheduleDirect(() -> {
+            AnimEffect pack = AnimEffectStorage.getInstance().getAnimEffect(packageId);
+            if (pack != null) {
+                LoachDownload.INSTANCE.triggerDownloadAnimEffect(packageId, pack.url, pack.md5, true, true);
+            }
+        });
     }
 
     /** A downloaded package's waiting effect event comes again, and now plays. */
