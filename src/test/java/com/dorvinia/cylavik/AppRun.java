@@ -22,6 +22,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import com.standin.StandInPorts;
@@ -264,19 +265,26 @@ public class AppRun {
         }
     }
 
-    /** A dialog that the screen shows stands over it: its texts are the ones seen and tapped. */
+    /** A dialog or pop-up menu that the screen shows stands over it: its texts are the ones seen and tapped. */
     private static View rootOf(Activity activity) {
         View root = activity.getWindow().getDecorView();
         for (Dialog dialog : ShadowDialog.getShownDialogs()) {
-            Context context = dialog.getContext();
-            while (context != activity && context instanceof ContextWrapper) {
-                context = ((ContextWrapper) context).getBaseContext();
-            }
-            if (dialog.isShowing() && context == activity) {
+            if (dialog.isShowing() && isOf(dialog.getContext(), activity)) {
                 root = dialog.getWindow().getDecorView();
             }
         }
+        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        if (popup != null && popup.isShowing() && isOf(popup.getContentView().getContext(), activity)) {
+            root = popup.getContentView().getRootView();
+        }
         return root;
+    }
+
+    private static boolean isOf(Context context, Activity activity) {
+        while (context != activity && context instanceof ContextWrapper) {
+            context = ((ContextWrapper) context).getBaseContext();
+        }
+        return context == activity;
     }
 
     /**

@@ -167,6 +167,7 @@ object LivePKHelper {
         fromStartPK = false
         isStartPKUser = false
         pkType = PK_TYPE_DEFAULT
+        setIsAnchorPkOn(false)
         // -1 lets the first later update through even when its updateTime is 0, because updates
         // must be strictly newer.
         updateTime = -1
@@ -222,9 +223,11 @@ object LivePKHelper {
                 this.pkMode = newPKInfo.pkMode
                 if (newPKInfo.players.isNotEmpty()) {
                     val playerInfo = newPKInfo.players[0]
-                    // The PK type follows the first player's wheatStatus; an empty player list
-                    // keeps the previous type.
+                    // The PK type follows the first player's wheatStatus, and the first player
+                    // (this room) hosted by the current user makes this user the anchor in the
+                    // PK; an empty player list keeps both.
                     pkType = playerInfo.wheatStatus
+                    setIsAnchorPkOn(playerInfo.userInfo?.userId == LivePlayerHelper.getInstance().currentUserId)
                 }
                 // An empty tips list or rule URL keeps the previous values.
                 if (ListUtils.isNotEmpty(newPKInfo.pkTips)) {

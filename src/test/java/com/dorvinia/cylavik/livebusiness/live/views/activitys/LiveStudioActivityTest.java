@@ -10,6 +10,8 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -50,9 +52,9 @@ import org.robolectric.util.ReflectionHelpers;
 /**
  * The live room as audience: it shows its seats, chat and editor on the screen, what is written in its editor
  * goes out as a comment, and the room's latest comments, polled from the server, show the comment in the chat
- * list; the PK polled with the room's fun data shows in its PK panel; the editor's join link applies for the
- * mic; a tap on an empty seat opens the room's call dialog, whose apply puts the user in the room's waiting
- * list, which the call list shows.
+ * list; the PK polled with the room's fun data shows in its PK panel, and in the user's own room the opponent's
+ * menu sends the PK mic operation; the editor's join link applies for the mic; a tap on an empty seat opens the
+ * room's call dialog, whose apply puts the user in the room's waiting list, which the call list shows.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -161,16 +163,19 @@ public class LiveStudioActivityTest {
 
     @Test
     public void theRoomShowsThePkPolledFromTheServer() throws Exception {
-        startServer(4711, new LinkedBlockingQueue<>());
-        server.store().login("pk-viewer");
+        final LinkedBlockingQueue<byte[]> micOperations = new LinkedBlockingQueue<>();
+        startServer(12363, micOperations);
+        long uid = server.store().login("pk-host").uid;
         AppContext.setContext(RuntimeEnvironment.getApplication());
         CylaVikCore.createInstance();
+        SessionManager.getInstance().login(uid);
         LivePKHelper.INSTANCE.resetPk();
         // the room's poll runs on this test's main looper
         ReflectionHelpers.setStaticField(LiveJobManager.class, "instance", null);
 
+        // the user's own room (its live id is the user's id), in a PK with another user's room
         LiveStudioActivity activity = Robolectric.buildActivity(LiveStudioActivity.class,
-                LiveStudioActivity.intentFor(RuntimeEnvironment.getApplication(), 5004L, 0L)).setup().get();
+                LiveStudioActivity.intentFor(RuntimeEnvironment.getApplication(), uid, 0L)).setup().get();
         View panel = activity.findViewById(R.id.live_multi_pk_panel);
         long deadline = System.currentTimeMillis() + 30000;
         while (panel.getVisibility() != View.VISIBLE && System.currentTimeMillis() < deadline) {
@@ -179,6 +184,28 @@ public class LiveStudioActivityTest {
         }
         assertEquals("the polled PK does not show in the room", View.VISIBLE, panel.getVisibility());
         assertEquals("对战中", ((TextView) activity.findViewById(R.id.mPKMultiStateText)).getText().toString());
+        assertEquals("Room-20001", ((TextView) activity.findViewById(R.id.mMultiRightRoomName)).getText().toString());
+
+        // the opponent's menu offers the PK mic operation, which goes to the server
+        View opponent = activity.findViewById(R.id.mMultiRightRoomCoverBg);
+        assertTrue("the opponent is not on the screen", opponent.getWidth() > 0 && opponent.getHeight() > 0);
+        opponent.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        PopupWindow menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertNotNull("the opponent's menu does not open", menu);
+        TextView item = (TextView) ((ListView) menu.getContentView()).getChildAt(0);
+        assertEquals(activity.getString(R.string.live_pk_off_micro_line), item.getText().toString());
+        item.performClick();
+        byte[] body = null;
+        deadline = System.currentTimeMillis() + 30000;
+        while (body == null && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle();
+            body = micOperations.poll(20, TimeUnit.MILLISECONDS);
+        }
+        assertNotNull("the PK mic operation reached no server", body);
+        ZalneRaBusiness.RequestPPPKMicOperation request = ZalneRaBusiness.RequestPPPKMicOperation.parseFrom(body);
+        assertEquals(uid, request.getLiveId());
+        assertEquals(2, request.getOperation());
     }
 
     @Test
