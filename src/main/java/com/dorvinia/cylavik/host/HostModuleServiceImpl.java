@@ -471,10 +471,12 @@ public class HostModuleServiceImpl implements IHostModuleService {
         AnimEffectDownloadManager.getInstance().downloadAnimEffect(effect, isNeedNotify);
     }
 
-    /** The BQMM emoji store starts with the IM SDK (InitRongPushTask); there is no separate task. */
+    /** Sets the sticker SDK up (its store, the keyboard's unicode emoji), which the chat editor needs. */
     @Override
     public void startInitBQMMTask() {
         Logz.tag(TAG).i("startInitBQMMTask");
+        ServiceHolders.SocialService.valnezoSDKSetUp.setUp(AppContext.getContext());
+        ServiceHolders.SocialService.valnezoSDKSetUp.setUnicodeEmojiDrawableProvider(AppContext.getContext());
     }
 
     @Override

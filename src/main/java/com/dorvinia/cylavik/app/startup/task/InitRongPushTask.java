@@ -89,6 +89,10 @@ public class InitRongPushTask extends InitTask {
             }
             // Runs even when the service is null, then with an empty list.
             RongIMClient.registerMessageType(list);
+            // the chat editor's sticker keyboard needs the sticker SDK set up before a chat opens
+            if (isBqmmEnable) {
+                ServiceHolders.HostService.hostModule.startInitBQMMTask();
+            }
         } catch (Exception e) {
             Logger2.error(e);
         }

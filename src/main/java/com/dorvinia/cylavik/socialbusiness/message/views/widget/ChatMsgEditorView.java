@@ -226,8 +226,9 @@ public class ChatMsgEditorView extends LinearLayout
         }
     }
 
+    /** The editor's gift view opens the chat's gift panel through onClickListener. */
     public void setGiftPanelViewClick(View.OnClickListener onClickListener) {
-
+        findViewById(R.id.editor_gift_btn).setOnClickListener(onClickListener);
     }
 
     public void bindValnezoStore(Activity activity) {

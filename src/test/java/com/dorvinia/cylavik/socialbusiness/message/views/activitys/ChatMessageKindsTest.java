@@ -13,9 +13,11 @@ import android.content.ClipData;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.provider.Settings;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -68,13 +70,15 @@ import com.dorvinia.cylavik.sdk.platformtools.db.storage.session.SessionManager;
 import com.dorvinia.cylavik.socialbusiness.R;
 import com.dorvinia.cylavik.socialbusiness.common.base.listeners.SocialSessionCallback;
 import com.dorvinia.cylavik.socialbusiness.common.managers.RongYunManager;
-import com.dorvinia.cylavik.socialbusiness.message.router.ValnezoSDKSetUpServiceImpl;
 import com.dorvinia.cylavik.socialbusiness.message.views.widget.RongYunMessageListView;
 import com.dorvinia.cylavik.socialbusiness.service.RongYunMessageUtilImpl;
 import com.dorvinia.cylavik.socialbusiness.service.SocialModuleDBImpl;
 import com.standin.StandInPorts;
 import com.standin.StandInServer;
 import com.dorvinia.cylavik.ShadowTripleDesUtil;
+import com.dorvinia.cylavik.app.startup.task.InitRongPushTask;
+import com.dorvinia.cylavik.socialbusiness.badge.chat.RongMessageUtil;
+import com.valnezo.store.banner.ui.widget.EmojiGridView2;
 
 import io.rong.imlib.RongIMClient;
 
@@ -169,7 +173,8 @@ public class ChatMessageKindsTest {
             shadowOf(Looper.getMainLooper()).idle();
             assertEquals(RongIMClient.ConnectionStatusListener.ConnectionStatus.UNCONNECTED, manager.getConnectionStatus());
         }
-        new ValnezoSDKSetUpServiceImpl().setUp(app);
+        // the app's start task for the IM, which also sets the sticker SDK up
+        new InitRongPushTask().runSafely();
         return app;
     }
 
@@ -228,6 +233,48 @@ public class ChatMessageKindsTest {
         EmojiMessage sticker = (EmojiMessage) message(list, 1).getContent();
         assertEquals("[Hi]", sticker.getMsgString());
         assertTrue(content(row(list, 1)) instanceof DTStoreMessageView);
+    }
+
+    /** The app's start task sets the sticker SDK up (the chat editor's keyboard needs it), so a chat opens. */
+    @Test
+    public void theStartSetsTheStickerSdkUpSoAChatOpens() throws Exception {
+        RongMessageUtil.isValnezoSetUp = false;
+        PrivateChatActivity activity = openChat(2012);
+        assertTrue(RongMessageUtil.isValnezoSetUp);
+        assertFalse(activity.isFinishing());
+    }
+
+    /** The editor's panels open on the screen: a tap on an emoji of its keyboard enters it, its "more" panel shows Picture. */
+    @Test
+    public void anEmojiTapEntersItAndTheMorePanelShowsPicture() throws Exception {
+        PrivateChatActivity activity = openChat(2013);
+        View screen = activity.getWindow().getDecorView();
+        activity.editorView.findViewById(R.id.iv_editor_emoji_btn).performClick();
+        TextView emoji = null;
+        for (int i = 0; i < 100 && emoji == null; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            emoji = shownEmoji(screen);
+        }
+        assertNotNull("no emoji on the screen", emoji);
+        int[] at = new int[2];
+        emoji.getLocationInWindow(at);
+        assertTrue(at[1] + emoji.getHeight() <= screen.getHeight());
+        long time = SystemClock.uptimeMillis();
+        screen.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, at[0] + 5, at[1] + 5, 0));
+        screen.dispatchTouchEvent(MotionEvent.obtain(time, time + 50, MotionEvent.ACTION_UP, at[0] + 5, at[1] + 5, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+        EditText input = activity.editorView.findViewById(R.id.editor_content);
+        assertEquals(emoji.getText().toString(), input.getText().toString());
+
+        activity.editorView.findViewById(R.id.stv_editor_more_btn).performClick();
+        GridView options = activity.editorView.findViewById(R.id.more_options_view);
+        for (int i = 0; i < 100 && options.getChildCount() == 0; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+        TextView picture = options.getChildAt(0).findViewById(R.id.option_title);
+        assertEquals(activity.getString(R.string.picture), picture.getText().toString());
+        picture.getLocationInWindow(at);
+        assertTrue(picture.getHeight() > 0 && at[1] + picture.getHeight() <= screen.getHeight());
     }
 
     @Test
@@ -319,8 +366,8 @@ public class ChatMessageKindsTest {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idle();
         }
-        // what the editor's gift button runs (this build's editor shows no gift button)
-        activity.showPanel();
+        // the editor's gift view opens the chat's gift panel
+        activity.editorView.findViewById(R.id.editor_gift_btn).performClick();
         View gift = null;
         for (int i = 0; i < 100 && gift == null; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
@@ -458,6 +505,26 @@ public class ChatMessageKindsTest {
             }
         }
         return false;
+    }
+
+    /** The first emoji of the keyboard's page that lies on the screen. */
+    private static TextView shownEmoji(View view) {
+        if (view instanceof EmojiGridView2 && view.isShown()) {
+            int[] at = new int[2];
+            view.getLocationInWindow(at);
+            if (at[0] == 0 && view.getHeight() > 0) {
+                return ((EmojiGridView2) view).emojiViews[0];
+            }
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                TextView found = shownEmoji(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     private static <T extends View> T find(View root, Class<T> type) {
