@@ -37,7 +37,16 @@ class PPHomeMessageFragment : Fragment(), IOnNavFragment {
     private fun showConversations() {
         val container = view ?: return
         val page = ServiceHolders.SocialService.socialModule.getConversationFragment() ?: return
+        // the list is shown only while this tab is (a shown list turns the message banner off)
+        page.userVisibleHint = userVisibleHint
         childFragmentManager.beginTransaction().replace(container.id, page).commitAllowingStateLoss()
+    }
+
+    override fun setUserVisibleHint(isVisibleToUser: Boolean) {
+        super.setUserVisibleHint(isVisibleToUser)
+        if (isAdded) {
+            childFragmentManager.fragments.forEach { it.userVisibleHint = isVisibleToUser }
+        }
     }
 
     override fun onLoginOutNotify() {

@@ -99,6 +99,8 @@ public class MainNavActivity extends BaseActivity implements MainAdapter.OnNavFr
         }
         GlobalHeartManage.INSTANCE.startGlobalPoll();
         ServiceHolders.GameService.gameModule.initGame();
+        // a received message shows its banner from here on (a game call turns it off while it lasts)
+        ServiceHolders.SocialService.socialModule.setIsEnableShowMsgTopPush(true);
         teenagerPresenter = new TeenagerConfigPresenter(this);
         teenagerPresenter.checkTeenagerConfig();
     }

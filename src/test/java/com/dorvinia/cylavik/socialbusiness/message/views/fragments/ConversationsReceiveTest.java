@@ -2,6 +2,7 @@ package com.dorvinia.cylavik.socialbusiness.message.views.fragments;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -9,11 +10,14 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.ListView;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.dorvinia.cylavik.CylaVikCore;
+import com.dorvinia.cylavik.activities.fm.MainNavActivity;
 import com.dorvinia.cylavik.common.base.models.bean.LiveFollowUser;
 import com.dorvinia.cylavik.common.base.models.storage.UserStorage;
 import com.dorvinia.cylavik.common.base.views.multiadapter.LzMultipleItemAdapter;
@@ -137,6 +141,35 @@ public class ConversationsReceiveTest {
     }
 
     /** The messages tab's follow bar shows the followed user who is live; its entry opens the list of them. */
+    /** On the home screen, which turns the message banner on, a received message shows its banner at the top. */
+    @Test
+    public void aMessageReceivedOnTheHomeScreenShowsItsBanner() throws Exception {
+        Application app = startLoggedIn();
+        CylaVikCore.createInstance();
+        RongYunManager manager = RongYunManager.getInstance();
+        manager.initClient(app, "test-app-key");
+        RongIMClient.setOnReceiveMessageListener(new RongYunMessageUtilImpl().getReceiveMessageListenerReceiveImpl());
+        manager.connect(10001L, null);
+        for (int i = 0; i < 200 && manager.getConnectionStatus() != RongIMClient.ConnectionStatusListener.ConnectionStatus.CONNECTED; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        Robolectric.buildActivity(MainNavActivity.class).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        RongIMClient.getInstance().receiveMessage("2003", TextMessage.obtain("see you at eight"));
+        PopupWindow banner = null;
+        for (int i = 0; i < 100 && banner == null; i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+            banner = shadowOf(app).getLatestPopupWindow();
+        }
+        assertNotNull("no banner", banner);
+        assertTrue(banner.isShowing());
+        TextView content = banner.getContentView().findViewById(R.id.msgUserContent);
+        assertEquals("see you at eight", content.getText().toString());
+    }
+
     @Test
     public void theFollowBarShowsTheFollowedLiveUserAndOpensTheirList() throws Exception {
         startLoggedIn();
