@@ -13,7 +13,9 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.net.Uri;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.provider.Settings;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -163,11 +165,17 @@ public class AppRun {
                 ((EditText) view).setText(text.substring(eq + 1));
             } else if (eq < 0) {
                 // a tap lands on the view that takes it: the text's own, or the row or button around it
-                while (!view.isClickable() && view.getParent() instanceof View) {
-                    view = (View) view.getParent();
+                View target = view;
+                while (!target.isClickable() && target.getParent() instanceof View) {
+                    target = (View) target.getParent();
                 }
                 System.out.println("  tap: " + text);
-                view.performClick();
+                if (target == view || target.hasOnClickListeners()) {
+                    target.performClick();
+                } else {
+                    // what is around it reads touches, not clicks (a keyboard's cells, a list's rows): a finger's touch
+                    touch(root, view);
+                }
             } else {
                 continue;
             }
@@ -210,6 +218,11 @@ public class AppRun {
                 int[] results = new int[request.requestedPermissions.length];
                 Arrays.fill(results, PackageManager.PERMISSION_GRANTED);
                 activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
+                // the system's permission screen that the request started is the one just answered
+                Intent asked = shadowOf(activity).peekNextStartedActivity();
+                if (asked != null && PackageManager.ACTION_REQUEST_PERMISSIONS.equals(asked.getAction())) {
+                    shadowOf(activity).getNextStartedActivity();
+                }
                 continue;
             }
             if (shadowOf(activity).peekNextStartedActivity() != null || activity.isFinishing()) {
@@ -217,6 +230,15 @@ public class AppRun {
             }
             Thread.sleep(50);
         } while (System.currentTimeMillis() < end);
+    }
+
+    private static void touch(View root, View at) {
+        int[] loc = new int[2];
+        at.getLocationInWindow(loc);
+        float x = loc[0] + at.getWidth() / 2f, y = loc[1] + at.getHeight() / 2f;
+        long time = SystemClock.uptimeMillis();
+        root.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, y, 0));
+        root.dispatchTouchEvent(MotionEvent.obtain(time, time + 50, MotionEvent.ACTION_UP, x, y, 0));
     }
 
     private static View findText(View view, String text) {
