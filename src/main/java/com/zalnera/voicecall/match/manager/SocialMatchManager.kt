@@ -6,6 +6,11 @@ import com.zentezo.zalnera.ZalneRaBusiness
 import com.zalnera.base.utils.toast.ToastUtils
 import com.zalnera.voicecall.match.engine.ISocialMatchEngine
 import com.zalnera.voicecall.match.engine.ISocialMatchStateListener
+import com.zalnera.voicecall.match.engine.impl.SocialIMMatchEngine
+import com.zalnera.voicecall.match.engine.impl.SocialLiveRadioMatchEngine
+import com.zalnera.voicecall.match.engine.impl.SocialLiveRoomMatchEngine
+import com.zalnera.voicecall.match.engine.impl.SocialPlayerVoiceMatchEngine
+import com.zalnera.voicecall.match.engine.impl.SocialUserVoiceMatchEngine
 import com.zalnera.voicecall.match.model.bean.HomeMenuItem
 import com.zalnera.voicecall.match.model.bean.SocialMatchConfig
 import com.dorvinia.cylavik.common.managers.ActivityStack
@@ -41,36 +46,36 @@ object SocialMatchManager {
     private var mEntrance = "home"
 
     /**
-     * Forwards each engine callback to every registered listener in registration order. Listeners
-     * must not add or remove themselves during a callback, because changing the list while
-     * iterating it throws ConcurrentModificationException.
+     * Forwards each engine callback to every registered listener in registration order. Each
+     * callback goes over a copy of the list, as a listener may remove itself (the match screen
+     * does when it finishes on a result).
      */
     private val matchStateListener = object : ISocialMatchStateListener {
 
         override fun onStartMatchSuccess() {
             Logz.tag(TAG).i("start match success")
-            mOnSocialMatchStateListenerList.forEach {
+            mOnSocialMatchStateListenerList.toList().forEach {
                 it.onStartMatchSuccess()
             }
         }
 
         override fun onMatchSuccess(resultId: Long) {
             Logz.tag(TAG).i("match success resultId=$resultId")
-            for (listener in mOnSocialMatchStateListenerList) {
+            for (listener in mOnSocialMatchStateListenerList.toList()) {
                 listener.onMatchSuccess(resultId)
             }
         }
 
         override fun onMatchTimeout() {
             Logz.tag(TAG).i("match timeout")
-            for (listener in mOnSocialMatchStateListenerList) {
+            for (listener in mOnSocialMatchStateListenerList.toList()) {
                 listener.onMatchTimeout()
             }
         }
 
         override fun onMatchFail(errorCode: Int, errorMsg: String) {
             Logz.tag(TAG).i("match fail errorCode=$errorCode")
-            mOnSocialMatchStateListenerList.forEach {
+            mOnSocialMatchStateListenerList.toList().forEach {
                 it.onMatchFail(errorCode, errorMsg)
             }
         }
@@ -192,7 +197,20 @@ object SocialMatchManager {
         menuItem: HomeMenuItem,
         needNavPage: Boolean = true
     ): Boolean {
-        return false
+        initMatchConfig(menuItem, cateId, type, needNavPage, gender)
+        // match types: 1 player voice, 2 user voice, 3 chat (IM), 4 party (live room), 5 radio
+        val engine: ISocialMatchEngine = when (type) {
+            1 -> SocialPlayerVoiceMatchEngine()
+            2 -> SocialUserVoiceMatchEngine()
+            3 -> SocialIMMatchEngine()
+            4 -> SocialLiveRoomMatchEngine()
+            5 -> SocialLiveRadioMatchEngine()
+            else -> return false
+        }
+        mConfig?.let { engine.initConfig(it) }
+        engine.setOnSocialMatchStateListener(matchStateListener)
+        socialMatchEngine = engine
+        return engine.startMatch()
     }
 
     /**
