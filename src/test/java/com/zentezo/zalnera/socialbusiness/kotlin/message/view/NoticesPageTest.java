@@ -17,6 +17,7 @@ import com.dorvinia.cylavik.common.base.service.route.social.TrendMsgRoute;
 import com.dorvinia.cylavik.quasafen.remote.QuasaFenSvcProxy;
 import com.dorvinia.cylavik.sdk.platformtools.AppContext;
 import com.dorvinia.cylavik.socialbusiness.R;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.standin.StandInPorts;
 import com.standin.StandInServer;
 import com.zentezo.zalnera.livebusiness.kotlin.voiceroom.network.QuasaFenTrend;
@@ -33,7 +34,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** The notices row of the messages tab opens the notices page, whose comment tab lists a comment from the server (op 12377). */
+/** The notices row of the messages tab opens the notices page, whose comment tab lists a comment from the server (op 12377) on the screen. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class NoticesPageTest {
@@ -51,7 +52,12 @@ public class NoticesPageTest {
 
     private static boolean shows(View view, String text) {
         if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
-            return view.getId() == R.id.tv_message_content;
+            // the row lies in the page's refresh layout (which refreshes the list), laid out with a size
+            View parent = view;
+            while (parent.getParent() instanceof View && !(parent instanceof SmartRefreshLayout)) {
+                parent = (View) parent.getParent();
+            }
+            return view.getId() == R.id.tv_message_content && parent instanceof SmartRefreshLayout && view.getHeight() > 0;
         }
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
