@@ -190,15 +190,17 @@ public class AppRun {
                 ((EditText) view).setText(text.substring(eq + 1));
             } else if (eq < 0) {
                 // a tap lands on the view that takes it: the text's own, or the row or button around it
-                while (!view.isClickable() && view.getParent() instanceof View) {
-                    view = (View) view.getParent();
+                View target = view;
+                while (!target.isClickable() && target.getParent() instanceof View) {
+                    target = (View) target.getParent();
                 }
                 System.out.println("  tap: " + text);
-                if (view.isClickable()) {
-                    view.performClick();
+                if (target.isClickable() && (target == view || target.hasOnClickListeners())) {
+                    target.performClick();
                 } else {
-                    // nothing around the text takes the tap: it goes to what lies under the text on the screen
-                    touch(root, findText(root, eq > 0 ? text.substring(0, eq) : text));
+                    // nothing around the text takes a click (a keyboard's cells, a list's rows read touches): a
+                    // finger's touch lands on what lies under the text on the screen
+                    touch(root, view);
                 }
             } else {
                 continue;
