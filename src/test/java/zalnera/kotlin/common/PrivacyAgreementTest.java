@@ -15,6 +15,7 @@ import android.widget.TextView;
 
 import com.dorvinia.cylavik.CylaVikCore;
 import com.dorvinia.cylavik.R;
+import com.dorvinia.cylavik.ShadowTripleDesUtil;
 import com.dorvinia.cylavik.activities.WelcomeActivity;
 import com.dorvinia.cylavik.page.json.WebViewActivity;
 import com.dorvinia.cylavik.quasafen.remote.QuasaFenSvcProxy;
@@ -40,7 +41,9 @@ import org.robolectric.annotation.Config;
  * process's receiver), and the welcome screen, shown again, goes on to login.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
+// the start tasks set the sticker SDK up, whose native codec the device ships and the JVM host has not: its loading passes
+@Config(application = Application.class, instrumentedPackages = {"com.valnezo.sdk.SdkCore", "com.valnezo.sdk.codec"},
+        shadows = ShadowTripleDesUtil.class)
 public class PrivacyAgreementTest {
 
     private StandInServer server;

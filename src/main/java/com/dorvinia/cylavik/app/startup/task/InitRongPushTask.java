@@ -57,10 +57,6 @@ public class InitRongPushTask extends InitTask {
                 service.init(context, appKey);
                 service.setBqmmEnabled(isBqmmEnable);
             }
-            // The BQMM emoji store starts with the IM: the chats' keyboards read it.
-            if (isBqmmEnable) {
-                ServiceHolders.SocialService.valnezoSDKSetUp.setUp(context);
-            }
 
             ArrayList<Class<? extends MessageContent>> list = new ArrayList<>();
             // Emoji and GIF types are registered only when BQMM is enabled.
