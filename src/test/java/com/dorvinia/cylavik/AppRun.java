@@ -34,7 +34,6 @@ import java.time.Duration;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.Collections;
 import java.util.Deque;
 import java.util.HashMap;
 import java.util.List;
@@ -63,14 +62,15 @@ import static org.robolectric.Shadows.shadowOf;
  * The start command (see README): runs the app under Robolectric as a user starts it, from the launcher, or opens
  * one named screen (-Dscreen=class, -Dextras=key=value,..., -Ddata=uri). Follows each activity that a screen
  * starts, prints each screen's class and visible text, and saves a screenshot of it under target/screens/.
- * -Dtap=text1,text2 taps, on each screen, the views showing those texts, as a user would, before going on;
- * an item hint=value types value into the field showing that hint. The server stand-in (stubs/server) runs
+ * -Dtap=text1,text2 makes the taps in their order, each once, as a user does: each screen (also one seen again)
+ * takes, from the next tap not yet made, each that it shows, up to the first that it does not show (a later
+ * screen's); an item hint=value types value into the field showing that hint, and "Back" presses the device's back
+ * button on the screen where it comes. The server stand-in (stubs/server) runs
  * in-process on a free port, named to the app by the quasafen.server setting before the Application starts.
  * As on a device: the device has an id and a connected Wi-Fi network, the main looper's clock moves with the time
  * waited, each permission that the app asks for is allowed, as a user who taps Allow, each service that the app
  * starts runs (created at its first start, then a command for each start), and a service that the app binds is
- * created and bound. A screen that closes hands its result to the one below it, which comes back and is seen again;
- * each tap "Back" goes back from one screen seen again.
+ * created and bound. A screen that closes hands its result to the one below it, which comes back and is seen again.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -83,8 +83,9 @@ public class AppRun {
     /** The screens below the one shown, the nearest first, and the intents that started them. */
     private final Deque<ActivityController<? extends Activity>> below = new ArrayDeque<>();
     private final Deque<Intent> belowIntents = new ArrayDeque<>();
-    /** How many of the taps "Back" were made. */
-    private int backs;
+    /** The taps, in their order, and how many of them were made. */
+    private final String[] taps = System.getProperty("tap", "").split(",");
+    private int tapped;
 
     /** The last permission request answered, so that each is answered once. */
     private static ShadowActivity.PermissionsRequest answered;
@@ -169,55 +170,7 @@ public class AppRun {
         System.out.println("  text: " + texts);
         printToast();
         System.out.println("  screenshot: " + screenshot(n, type.getSimpleName(), root));
-        boolean acted = false;
-        for (String text : System.getProperty("tap", "").split(",")) {
-            // a dialog that an earlier tap opened is where the next tap lands
-            root = rootOf(activity);
-            int eq = text.indexOf('=');
-            View view = text.isEmpty() ? null : findText(root, eq > 0 ? text.substring(0, eq) : text);
-            if (view == null && eq < 0 && !text.isEmpty() && tapLink(root, text)) {
-                // a link inside a text (its words under a ClickableSpan) is tapped as a user taps it
-                System.out.println("  tap: " + text);
-                acted = true;
-                settle(activity, 1000);
-                continue;
-            }
-            if (view == null) {
-                continue;
-            }
-            if (eq > 0 && view instanceof EditText) {
-                System.out.println("  type: " + text);
-                ((EditText) view).setText(text.substring(eq + 1));
-            } else if (eq < 0) {
-                // a tap lands on the view that takes it: the text's own, or the row or button around it
-                View target = view;
-                while (!target.isClickable() && target.getParent() instanceof View) {
-                    target = (View) target.getParent();
-                }
-                System.out.println("  tap: " + text);
-                if (target.isClickable() && (target == view || target.hasOnClickListeners())) {
-                    target.performClick();
-                } else {
-                    // nothing around the text takes a click (a keyboard's cells, a list's rows read touches): a
-                    // finger's touch lands on what lies under the text on the screen
-                    touch(root, view);
-                }
-            } else {
-                continue;
-            }
-            acted = true;
-            settle(activity, 1000);
-        }
-        if (acted) {
-            // what the taps asked of the server comes back on other threads
-            settle(activity, 15000);
-            root = rootOf(activity);
-            texts.clear();
-            collectText(root, texts);
-            System.out.println("  text after: " + texts + (activity.isFinishing() ? " (finishing)" : ""));
-            System.out.println("  screenshot after: " + screenshot(n, type.getSimpleName() + "-after", root));
-            printToast();
-        }
+        tap(n, type.getSimpleName(), activity);
         Intent next = shadowOf(activity).getNextStartedActivity();
         ActivityController<? extends Activity> top = controller;
         Intent topIntent = intent;
@@ -235,20 +188,15 @@ public class AppRun {
             shadowOf(Looper.getMainLooper()).idle();
             next = shadowOf(back.get()).getNextStartedActivity();
             if (next == null && !back.get().isFinishing()) {
-                // it is seen again; each tap "Back" goes back from one such screen, as the device's back button does
+                // it is seen again, and takes the taps that it shows, from the next one not yet made
                 settle(back.get(), 3000);
                 texts.clear();
-                collectText(back.get().getWindow().getDecorView(), texts);
+                collectText(rootOf(back.get()), texts);
                 System.out.println("screen " + n + " (back): " + back.get().getClass().getName());
                 System.out.println("  text: " + texts);
                 System.out.println("  screenshot: " + screenshot(n, back.get().getClass().getSimpleName() + "-back",
-                        back.get().getWindow().getDecorView()));
-                if (backs < Collections.frequency(Arrays.asList(System.getProperty("tap", "").split(",")), "Back")) {
-                    backs++;
-                    System.out.println("  tap: Back");
-                    back.get().onBackPressed();
-                    settle(back.get(), 3000);
-                }
+                        rootOf(back.get())));
+                tap(n, back.get().getClass().getSimpleName() + "-back", back.get());
                 next = shadowOf(back.get()).getNextStartedActivity();
             }
             top = back;
@@ -257,6 +205,57 @@ public class AppRun {
         below.push(top);
         belowIntents.push(topIntent);
         return next;
+    }
+
+    /**
+     * Makes the taps, from the next one not yet made, that the screen (or its dialog) shows, as a user does, until
+     * one that it does not show (a later screen's) or until it closes; "Back" is the device's back button. Then
+     * prints what the taps brought.
+     */
+    private void tap(int n, String name, Activity activity) throws Exception {
+        boolean acted = false;
+        for (; tapped < taps.length && !activity.isFinishing(); tapped++) {
+            String text = taps[tapped];
+            // a dialog that an earlier tap opened is where the next tap lands
+            View root = rootOf(activity);
+            int eq = text.indexOf('=');
+            View view = text.isEmpty() ? null : findText(root, eq > 0 ? text.substring(0, eq) : text);
+            if (text.equals("Back") && shadowOf(activity).peekNextStartedActivity() == null) {
+                // the device's back button goes back from the screen on top, not from one under a screen it started
+                activity.onBackPressed();
+            } else if (eq > 0 && view instanceof EditText) {
+                ((EditText) view).setText(text.substring(eq + 1));
+            } else if (eq < 0 && view != null) {
+                // a tap lands on the view that takes it: the text's own, or the row or button around it
+                View target = view;
+                while (!target.isClickable() && target.getParent() instanceof View) {
+                    target = (View) target.getParent();
+                }
+                if (target.isClickable() && (target == view || target.hasOnClickListeners())) {
+                    target.performClick();
+                } else {
+                    // nothing around the text takes a click (a keyboard's cells, a list's rows read touches): a
+                    // finger's touch lands on what lies under the text on the screen
+                    touch(root, view);
+                }
+            } else if (eq > 0 || text.isEmpty() || !tapLink(root, text)) {
+                // not shown here, nor as a link inside a text (its words under a ClickableSpan, tapped as a user
+                // taps it): the tap is a later screen's
+                break;
+            }
+            System.out.println("  " + (eq > 0 ? "type: " : "tap: ") + text);
+            acted = true;
+            settle(activity, 1000);
+        }
+        if (acted) {
+            // what the taps asked of the server comes back on other threads
+            settle(activity, 15000);
+            List<String> texts = new ArrayList<>();
+            collectText(rootOf(activity), texts);
+            System.out.println("  text after: " + texts + (activity.isFinishing() ? " (finishing)" : ""));
+            System.out.println("  screenshot after: " + screenshot(n, name + "-after", rootOf(activity)));
+            printToast();
+        }
     }
 
     /** A toast shown since the last one printed. */
