@@ -511,6 +511,7 @@ class UserProfileHomeFragment : VmBaseFragment<UserInfoHomeViewModel>() {
                         loadFromDb()
                         fetchOtherThing()
                         observeMediaList()
+                        tryDoingActionJump()
                     } else {
                         renderUserInfoError(t.rcode)
                     }

@@ -16,12 +16,13 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 
 import com.dorvinia.cylavik.CylaVikCore;
-import com.dorvinia.cylavik.common.base.service.ServiceHolders;
+import com.dorvinia.cylavik.common.base.navigation.launcher.Launcher;
 import com.dorvinia.cylavik.common.base.views.multiadapter.ItemBean;
 import com.dorvinia.cylavik.middleware.picker.ImagePickerActivity;
 import com.dorvinia.cylavik.quasafen.remote.PBRxTask;
 import com.dorvinia.cylavik.quasafen.remote.QuasaFenSvcProxy;
 import com.dorvinia.cylavik.sdk.platformtools.AppContext;
+import com.dorvinia.cylavik.sdk.platformtools.db.storage.session.LzSession;
 import com.dorvinia.cylavik.socialbusiness.R;
 import com.standin.StandInPorts;
 import com.standin.StandInServer;
@@ -31,6 +32,7 @@ import com.zentezo.zalnera.ZalneRaBusiness;
 import com.zentezo.zalnera.social.trends.presenters.SquareTrendListPresenter;
 import com.zentezo.zalnera.socialbusiness.kotlin.trends.components.ITrendListComponent;
 import com.zentezo.zalnera.socialbusiness.kotlin.trends.models.beans.TrendSquareInfo;
+import com.zentezo.zalnera.ui.profile.activitys.UserPlusHomeActivity;
 
 import org.junit.After;
 import org.junit.Test;
@@ -47,8 +49,9 @@ import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
- * Publishing a moment, as the profile's publish button starts it: the picture kind is chosen, a picture picked and
- * a text typed; done sends the trend (op 12360), the page closes, and the square (op 12420) shows the text.
+ * Publishing a moment, as one's own profile starts it when opened with its publish jump: the picture kind is chosen,
+ * a picture picked and a text typed; done sends the trend (op 12360), the page closes, and the square (op 12420)
+ * shows the text.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -87,9 +90,17 @@ public class PublicTrendActivityTest {
             shadowOf(Looper.getMainLooper()).idle();
         }
 
+        // one's own profile opened with its publish jump (tab index 2, as action 2672 opens it) starts the publish screens
         Activity from = Robolectric.buildActivity(Activity.class).setup().get();
-        ServiceHolders.SocialService.socialModule.startPubliceTrendActivity(from);
-        Intent readyIntent = shadowOf(from).getNextStartedActivity();
+        Launcher.followUserFrom(from, LzSession.getSession().getSessionUid(), 2);
+        Activity profile = Robolectric.buildActivity(UserPlusHomeActivity.class, shadowOf(from).getNextStartedActivity())
+                .setup().get();
+        Intent readyIntent = null;
+        for (int i = 0; i < 200 && readyIntent == null; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+            readyIntent = shadowOf(profile).getNextStartedActivity();
+        }
         Activity ready = Robolectric.buildActivity(ReadyPublicTrendActivity.class, readyIntent).setup().get();
         ready.findViewById(R.id.flPictureTrendView).performClick();
         Intent publishIntent = shadowOf(ready).getNextStartedActivity();
