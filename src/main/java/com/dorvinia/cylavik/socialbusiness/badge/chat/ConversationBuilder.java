@@ -1,6 +1,8 @@
 package com.dorvinia.cylavik.socialbusiness.badge.chat;
 
 import com.dorvinia.cylavik.common.base.models.bean.Conversation;
+import com.dorvinia.cylavik.common.base.models.bean.User;
+import com.dorvinia.cylavik.common.base.models.storage.UserStorage;
 import com.dorvinia.cylavik.common.base.models.bean.trend.TrendMessageUpdate;
 import com.dorvinia.cylavik.socialbusiness.message.models.db.ConversationStorage;
 
@@ -10,7 +12,7 @@ import io.rong.imlib.model.UserInfo;
 /**
  * Builds the message-tab rows (conversations) from IM messages and trend notices. A private chat
  * keeps the type it has in the storage; a new one is a stranger conversation (7) when the other
- * side wrote first and a known one (6) when the current user did.
+ * side wrote first and a known one (6), titled with the stored user, when the current user did.
  */
 public class ConversationBuilder {
 
@@ -48,6 +50,11 @@ public class ConversationBuilder {
         } else {
             conversation.messageType = received ? TYPE_STRANGER : TYPE_FRIEND;
             conversation.unreadCount = received ? 1 : 0;
+            // a chat the current user starts is titled with the other user as stored (the chat fetches it on opening)
+            User user = received ? null : UserStorage.getInstance().loadUser(targetId);
+            if (user != null) {
+                conversation.title = user.name;
+            }
         }
         // The sender's name and portrait travel in a received message.
         UserInfo userInfo = message.getContent() != null ? message.getContent().getUserInfo() : null;

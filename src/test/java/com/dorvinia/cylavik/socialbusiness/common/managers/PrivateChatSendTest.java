@@ -9,6 +9,8 @@ import android.os.Looper;
 
 import com.dorvinia.cylavik.common.base.models.bean.Conversation;
 import com.dorvinia.cylavik.common.base.models.storage.UserStorage;
+import com.dorvinia.cylavik.common.netwoker.e.PPUserTargetInfoResponse;
+import com.dorvinia.cylavik.protocol.LZModelsPtlbuf;
 import com.dorvinia.cylavik.sdk.platformtools.AppContext;
 import com.dorvinia.cylavik.sdk.platformtools.db.BuildTable;
 import com.dorvinia.cylavik.sdk.platformtools.db.Database;
@@ -16,6 +18,8 @@ import com.dorvinia.cylavik.sdk.platformtools.db.storage.session.SessionManager;
 import com.dorvinia.cylavik.socialbusiness.badge.chat.ConversationBuilder;
 import com.dorvinia.cylavik.socialbusiness.badge.chat.RongMessageUtil;
 import com.dorvinia.cylavik.socialbusiness.message.models.db.ConversationStorage;
+
+import com.zentezo.zalnera.ZalneRaBusiness;
 
 import io.rong.imlib.IRongCallback;
 import io.rong.imlib.RongIMClient;
@@ -57,6 +61,11 @@ public class PrivateChatSendTest {
         manager.connectWithToken("1001", manager);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(RongIMClient.ConnectionStatusListener.ConnectionStatus.CONNECTED, manager.getConnectionStatus());
+
+        // the chat fetched the other user on opening (op 12337), whose answer stores them
+        new PPUserTargetInfoResponse().read(ZalneRaBusiness.ResponsePPUserTargetInfo.newBuilder().setRcode(0)
+                .setUser(ZalneRaBusiness.ppUserPlus.newBuilder().setUser(LZModelsPtlbuf.simpleUser.newBuilder()
+                        .setUserId(2002L).setName("Ann"))).build().toByteArray());
 
         final List<Message> sent = new ArrayList<>();
         RongMessageUtil.sendTextMessage(io.rong.imlib.model.Conversation.ConversationType.PRIVATE, "2002", "hello there", null,
@@ -106,5 +115,6 @@ public class PrivateChatSendTest {
         assertEquals("hello there", row.content);
         assertEquals(0, row.direction);
         assertEquals(ConversationBuilder.TYPE_FRIEND, row.messageType);
+        assertEquals("Ann", row.title);
     }
 }
