@@ -459,7 +459,7 @@ public class ChatMessageKindsTest {
     /**
      * The player of an order calls the order's user from its card: the confirm dialog's voice call creates the call
      * with the order (op 12425, operation 1); the call screen opens as the caller's, hangs up, and the order's
-     * after-call page follows.
+     * after-call page follows, showing the order's user as the call's partner (op 12382).
      */
     @Test
     public void thePlayerCallsTheOrdersUserFromItsCard() throws Exception {
@@ -496,6 +496,13 @@ public class ChatMessageKindsTest {
         Intent after = shadowOf(call).getNextStartedActivity();
         assertEquals(VoiceMatchCloseActivity.class.getName(), after.getComponent().getClassName());
         assertEquals(79L, after.getLongExtra("intent_data_bizId", 0L));
+        TextView partner = Robolectric.buildActivity(VoiceMatchCloseActivity.class, after).setup().get()
+                .findViewById(com.zalnera.voicecall.R.id.tvUserName);
+        for (int i = 0; i < 200 && partner.getText().length() == 0; i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        }
+        assertEquals("user-2013", partner.getText().toString());
     }
 
     /**
