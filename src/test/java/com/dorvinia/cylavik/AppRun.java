@@ -52,7 +52,9 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowNetworkInfo;
+import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -64,13 +66,15 @@ import static org.robolectric.Shadows.shadowOf;
  * starts, prints each screen's class and visible text, and saves a screenshot of it under target/screens/.
  * -Dtap=text1,text2 makes the taps in their order, each once, as a user does: each screen (also one seen again)
  * takes, from the next tap not yet made, each that it shows, up to the first that it does not show (a later
- * screen's); an item hint=value types value into the field showing that hint, and "Back" presses the device's back
- * button on the screen where it comes. The server stand-in (stubs/server) runs
+ * screen's); an item hint=value types value into the field showing that hint, "Back" presses the device's back
+ * button on the screen where it comes, and "Swipe left" swipes a finger across its lower half (a pager's pages, a
+ * keyboard's) to the left. The server stand-in (stubs/server) runs
  * in-process on a free port, named to the app by the quasafen.server setting before the Application starts.
  * As on a device: the device has an id and a connected Wi-Fi network, the main looper's clock moves with the time
- * waited, each permission that the app asks for is allowed, as a user who taps Allow, each service that the app
- * starts runs (created at its first start, then a command for each start), and a service that the app binds is
- * created and bound. A screen that closes hands its result to the one below it, which comes back and is seen again.
+ * waited, each message that it runs taking time, each permission that the app asks for is allowed, as a user who
+ * taps Allow, each service that the app starts runs (created at its first start, then a command for each start), and
+ * a service that the app binds is created and bound. A screen that closes hands its result to the one below it,
+ * which comes back and is seen again.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -223,6 +227,8 @@ public class AppRun {
             if (text.equals("Back") && shadowOf(activity).peekNextStartedActivity() == null) {
                 // the device's back button goes back from the screen on top, not from one under a screen it started
                 activity.onBackPressed();
+            } else if (text.equals("Swipe left")) {
+                swipeLeft(root);
             } else if (eq > 0 && view instanceof EditText) {
                 ((EditText) view).setText(text.substring(eq + 1));
             } else if (eq < 0 && view != null) {
@@ -296,7 +302,7 @@ public class AppRun {
         long last = System.currentTimeMillis(), end = last + millis;
         do {
             long now = System.currentTimeMillis();
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(now - last));
+            runLooper(now - last);
             last = now;
             runStartedServices();
             ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
@@ -320,6 +326,27 @@ public class AppRun {
             }
             Thread.sleep(50);
         } while (System.currentTimeMillis() < end);
+    }
+
+    /**
+     * Runs the main looper's messages due within millis, its clock moving on with them: as on a device, each message
+     * takes time (a millisecond), so that a step that posts itself again until its scroll's time is up ends.
+     */
+    private static void runLooper(long millis) {
+        ShadowLooper looper = shadowOf(Looper.getMainLooper());
+        long end = SystemClock.uptimeMillis() + millis;
+        while (true) {
+            long now = SystemClock.uptimeMillis(), next = looper.getNextScheduledTaskTime().toMillis();
+            if (!looper.isIdle() && now <= end) {
+                looper.runOneTask();
+                ShadowSystemClock.advanceBy(Duration.ofMillis(1));
+            } else if (next > now && next <= end) {
+                ShadowSystemClock.advanceBy(Duration.ofMillis(next - now));
+            } else {
+                ShadowSystemClock.advanceBy(Duration.ofMillis(Math.max(end - now, 0)));
+                return;
+            }
+        }
     }
 
     /** Runs each service that the app has started since: created at its first start, then its start command. */
@@ -347,6 +374,18 @@ public class AppRun {
         long down = SystemClock.uptimeMillis();
         root.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
         root.dispatchTouchEvent(MotionEvent.obtain(down, down + 50, MotionEvent.ACTION_UP, x, y, 0));
+    }
+
+    /** A finger's swipe from right to left across the screen's lower half (a keyboard's, a pager's pages). */
+    private static void swipeLeft(View root) {
+        float y = root.getHeight() * 3 / 4f, from = root.getWidth() * 3 / 4f, to = root.getWidth() / 4f;
+        long down = SystemClock.uptimeMillis();
+        root.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, from, y, 0));
+        for (int i = 1; i <= 10; i++) {
+            root.dispatchTouchEvent(MotionEvent.obtain(down, down + i * 10, MotionEvent.ACTION_MOVE,
+                    from + (to - from) * i / 10, y, 0));
+        }
+        root.dispatchTouchEvent(MotionEvent.obtain(down, down + 100, MotionEvent.ACTION_UP, to, y, 0));
     }
 
     private static View findText(View view, String text) {
