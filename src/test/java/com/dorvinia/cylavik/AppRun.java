@@ -1,5 +1,6 @@
 package com.dorvinia.cylavik;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.app.Service;
@@ -13,6 +14,7 @@ import android.graphics.Canvas;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.net.Uri;
+import android.os.Environment;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.provider.Settings;
@@ -68,9 +70,11 @@ import static org.robolectric.Shadows.shadowOf;
  * button on the screen where it comes. The server stand-in (stubs/server) runs
  * in-process on a free port, named to the app by the quasafen.server setting before the Application starts.
  * As on a device: the device has an id and a connected Wi-Fi network, the main looper's clock moves with the time
- * waited, each permission that the app asks for is allowed, as a user who taps Allow, each service that the app
- * starts runs (created at its first start, then a command for each start), and a service that the app binds is
- * created and bound. A screen that closes hands its result to the one below it, which comes back and is seen again.
+ * waited, each permission that the app asks for is allowed, as a user who taps Allow (write storage brings read
+ * storage, as Android grants it), the system's picture picker answers with the device's picture, as a user who
+ * picks it, each service that the app starts runs (created at its first start, then a command for each start),
+ * and a service that the app binds is created and bound. A screen that closes hands its result to the one below
+ * it, which comes back and is seen again.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -172,6 +176,13 @@ public class AppRun {
         System.out.println("  screenshot: " + screenshot(n, type.getSimpleName(), root));
         tap(n, type.getSimpleName(), activity);
         Intent next = shadowOf(activity).getNextStartedActivity();
+        Intent prompt = null;
+        if (next != null && activity.isFinishing() && (next.getFlags() & Intent.FLAG_ACTIVITY_NEW_TASK) != 0) {
+            // a prompt that the app opens in a task of its own (the update prompt) is seen after what the closed
+            // screen hands on to
+            prompt = next;
+            next = null;
+        }
         ActivityController<? extends Activity> top = controller;
         Intent topIntent = intent;
         while (next == null && top.get().isFinishing() && !below.isEmpty()) {
@@ -204,24 +215,26 @@ public class AppRun {
         }
         below.push(top);
         belowIntents.push(topIntent);
-        return next;
+        if (prompt != null && next != null) {
+            RuntimeEnvironment.getApplication().startActivity(prompt);
+        }
+        return next != null ? next : prompt;
     }
 
     /**
      * Makes the taps, from the next one not yet made, that the screen (or its dialog) shows, as a user does, until
-     * one that it does not show (a later screen's) or until it closes; "Back" is the device's back button. Then
-     * prints what the taps brought.
+     * one that it does not show (a later screen's) or until it closes or opens another; "Back" is the device's back
+     * button. Then prints what the taps brought.
      */
     private void tap(int n, String name, Activity activity) throws Exception {
         boolean acted = false;
-        for (; tapped < taps.length && !activity.isFinishing(); tapped++) {
+        for (; tapped < taps.length && !activity.isFinishing() && !opensOver(activity); tapped++) {
             String text = taps[tapped];
             // a dialog that an earlier tap opened is where the next tap lands
             View root = rootOf(activity);
             int eq = text.indexOf('=');
             View view = text.isEmpty() ? null : findText(root, eq > 0 ? text.substring(0, eq) : text);
-            if (text.equals("Back") && shadowOf(activity).peekNextStartedActivity() == null) {
-                // the device's back button goes back from the screen on top, not from one under a screen it started
+            if (text.equals("Back")) {
                 activity.onBackPressed();
             } else if (eq > 0 && view instanceof EditText) {
                 ((EditText) view).setText(text.substring(eq + 1));
@@ -256,6 +269,15 @@ public class AppRun {
             System.out.println("  screenshot after: " + screenshot(n, name + "-after", rootOf(activity)));
             printToast();
         }
+    }
+
+    /**
+     * Whether the screen has opened another over it, in its task, where the next taps land; a screen that the app
+     * opens in a task of its own (the update prompt, from the application) is seen after it.
+     */
+    private static boolean opensOver(Activity activity) {
+        Intent started = shadowOf(activity).peekNextStartedActivity();
+        return started != null && (started.getFlags() & Intent.FLAG_ACTIVITY_NEW_TASK) == 0;
     }
 
     /** A toast shown since the last one printed. */
@@ -304,6 +326,11 @@ public class AppRun {
                 answered = request;
                 System.out.println("  allow: " + Arrays.toString(request.requestedPermissions));
                 shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(request.requestedPermissions);
+                if (Arrays.asList(request.requestedPermissions).contains(Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
+                    // as Android grants it: write storage brings read storage, which it implies
+                    shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                            Manifest.permission.READ_EXTERNAL_STORAGE);
+                }
                 int[] results = new int[request.requestedPermissions.length];
                 Arrays.fill(results, PackageManager.PERMISSION_GRANTED);
                 activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
@@ -315,11 +342,34 @@ public class AppRun {
                 shadowOf(activity).getNextStartedActivity();
                 continue;
             }
+            if (started != null && Intent.ACTION_GET_CONTENT.equals(started.getAction())) {
+                // the system's picker, where the user picks the device's picture
+                shadowOf(activity).getNextStartedActivity();
+                System.out.println("  pick: " + picture());
+                shadowOf(activity).receiveResult(started, Activity.RESULT_OK,
+                        new Intent().setData(Uri.fromFile(picture())));
+                continue;
+            }
             if (started != null || activity.isFinishing()) {
                 return;
             }
             Thread.sleep(50);
         } while (System.currentTimeMillis() < end);
+    }
+
+    /** The device's picture, in its pictures folder: a plain one-colour photo. */
+    private static File picture() throws Exception {
+        File file = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES),
+                "picture-1.jpg");
+        if (!file.exists()) {
+            file.getParentFile().mkdirs();
+            Bitmap bitmap = Bitmap.createBitmap(320, 240, Bitmap.Config.ARGB_8888);
+            bitmap.eraseColor(0xFF3F7FBF);
+            try (FileOutputStream out = new FileOutputStream(file)) {
+                bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
+            }
+        }
+        return file;
     }
 
     /** Runs each service that the app has started since: created at its first start, then its start command. */

@@ -50,8 +50,8 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
  * Publishing a moment, as one's own profile starts it when opened with its publish jump: the picture kind is chosen,
- * a picture picked and a text typed; done sends the trend (op 12360), the page closes, and the square (op 12420)
- * shows the text.
+ * a picture picked and a text typed; done sends the trend (op 12360), the page closes, the picture is uploaded, and
+ * the square (op 12420) shows the text and the picture.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -128,6 +128,11 @@ public class PublicTrendActivityTest {
             shadowOf(Looper.getMainLooper()).idle();
         }
         assertTrue("the publish page did not close", publish.isFinishing());
+        // the picture goes up on the licence that the answer gives
+        for (int i = 0; i < 200 && server.httpRequests().stream().noneMatch(r -> r.startsWith("/upload ")); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
 
         new SquareTrendListPresenter(new ITrendListComponent.ISquareView() {
             @Override
@@ -146,5 +151,6 @@ public class PublicTrendActivityTest {
         }
         assertNotNull(square);
         assertEquals("my-first-moment", ((TrendSquareInfo) square.get(0)).getTrendInfo().getContent());
+        assertTrue(((TrendSquareInfo) square.get(0)).getTrendInfo().getImages().get(0).url.contains("/files/photo-"));
     }
 }
