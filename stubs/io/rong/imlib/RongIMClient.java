@@ -1,8 +1,11 @@
 // Stand-in for the RongCloud IM SDK's client (io.rong.imlib.RongIMClient), which no registry
 // serves and whose real library is native. It keeps messages and conversations in memory:
 // connect takes the token as the user id, sent messages are stored (one sent to the connected
-// user comes back to the receive listener; receiveMessage stands in for the IM server's push of
-// another user's message), and every callback runs on the main thread, as the real client's do.
+// user comes back to the receive listener), a private message to another user is handed to the
+// IM server, which the app's server stand-in is (the quasafen.server setting: POST
+// /im/users/<id>/messages keeps it for that user), and while connected the client takes what is
+// kept for its user (GET, every second) and hands it to the receive listener (receiveMessage does
+// the same in a test); every callback runs on the main thread, as the real client's do.
 package io.rong.imlib;
 
 import android.content.Context;
@@ -10,6 +13,16 @@ import android.os.Handler;
 import android.os.Looper;
 import android.text.TextUtils;
 
+import com.dorvinia.cylavik.quasafen.services.stn.NetSource;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -22,7 +35,11 @@ import java.util.UUID;
 import io.rong.imlib.model.Conversation;
 import io.rong.imlib.model.Message;
 import io.rong.imlib.model.MessageContent;
+import io.rong.message.HQVoiceMessage;
+import io.rong.message.ImageMessage;
+import io.rong.message.InformationNotificationMessage;
 import io.rong.message.RecallNotificationMessage;
+import io.rong.message.TextMessage;
 
 public class RongIMClient {
 
@@ -225,6 +242,7 @@ public class RongIMClient {
                     callback.onDatabaseOpened(DatabaseOpenStatus.DATABASE_OPEN_SUCCESS);
                 }
                 client.changeStatus(ConnectionStatusListener.ConnectionStatus.CONNECTED);
+                client.receiveKept(token);
                 if (callback != null) {
                     callback.onSuccess(token);
                 }
@@ -476,13 +494,117 @@ public class RongIMClient {
         return true;
     }
 
-    /** Marks the message sent and, when it is addressed to the connected user, delivers a copy. */
+    /**
+     * Marks the message sent and, when it is addressed to the connected user, delivers a copy; a private message to
+     * another user goes to the IM server, which keeps it for that user.
+     */
     private void complete(Message message) {
         message.setSentStatus(Message.SentStatus.SENT);
         if (message.getConversationType() == Conversation.ConversationType.PRIVATE
                 && TextUtils.equals(message.getTargetId(), currentUserId) && receiveMessageListener != null) {
             deliver(copyWithContent(message, message.getContent()));
+        } else if (message.getConversationType() == Conversation.ConversationType.PRIVATE) {
+            final String path = "/im/users/" + message.getTargetId() + "/messages";
+            final JSONObject kept = new JSONObject();
+            try {
+                kept.put("senderUserId", message.getSenderUserId());
+                kept.put("objectName", message.getObjectName());
+                kept.put("content", new String(message.getContent().encode(), StandardCharsets.UTF_8));
+                kept.put("sentTime", message.getSentTime());
+                kept.put("uId", message.getUId());
+            } catch (Exception ignored) {
+            }
+            new Thread(new Runnable() {
+                @Override
+                public void run() {
+                    imServer(path, kept.toString());
+                }
+            }, "im-send").start();
         }
+    }
+
+    /** One request to the IM server (the app's server, the quasafen.server setting): POSTs body, or GETs when null. */
+    private static String imServer(String path, String body) {
+        try {
+            HttpURLConnection c = (HttpURLConnection) new URL(NetSource.getHttpBase() + path).openConnection();
+            if (body != null) {
+                c.setDoOutput(true);
+                c.setRequestProperty("Content-Type", "application/json");
+                try (OutputStream out = c.getOutputStream()) {
+                    out.write(body.getBytes(StandardCharsets.UTF_8));
+                }
+            }
+            try (InputStream in = c.getInputStream()) {
+                return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+            }
+        } catch (Exception unreachable) {
+            return null;
+        }
+    }
+
+    /**
+     * While userId is connected, takes the messages that the IM server keeps for it, every second, and delivers each
+     * on the main thread, in the conversation with its sender.
+     */
+    private void receiveKept(final String userId) {
+        Thread receiver = new Thread(new Runnable() {
+            @Override
+            public void run() {
+                while (TextUtils.equals(userId, currentUserId)) {
+                    JSONArray kept = new JSONArray();
+                    try {
+                        kept = new JSONObject(imServer("/im/users/" + userId + "/messages", null)).getJSONArray("data");
+                    } catch (Exception unreachable) {
+                        // none taken this time
+                    }
+                    for (int i = 0; i < kept.length(); i++) {
+                        try {
+                            JSONObject m = kept.getJSONObject(i);
+                            final Message incoming = Message.obtain(m.getString("senderUserId"),
+                                    Conversation.ConversationType.PRIVATE,
+                                    content(m.getString("objectName"), m.getString("content")));
+                            incoming.setSenderUserId(m.getString("senderUserId"));
+                            incoming.setSentTime(m.getLong("sentTime"));
+                            incoming.setUId(m.optString("uId", null));
+                            MAIN.post(new Runnable() {
+                                @Override
+                                public void run() {
+                                    if (TextUtils.equals(userId, currentUserId)) {
+                                        deliver(incoming);
+                                    }
+                                }
+                            });
+                        } catch (Exception unknownType) {
+                            // a message of a type that this client has not registered is not delivered
+                        }
+                    }
+                    try {
+                        Thread.sleep(1000);
+                    } catch (InterruptedException e) {
+                        return;
+                    }
+                }
+            }
+        }, "im-receive");
+        receiver.setDaemon(true);
+        receiver.start();
+    }
+
+    /** The content of a received message: the type registered (or built in) under its object name, from its bytes. */
+    private static MessageContent content(String objectName, String encoded) throws Exception {
+        List<Class<? extends MessageContent>> types = new ArrayList<>(Arrays.asList(TextMessage.class,
+                ImageMessage.class, HQVoiceMessage.class, InformationNotificationMessage.class,
+                RecallNotificationMessage.class));
+        synchronized (messageTypes) {
+            types.addAll(messageTypes);
+        }
+        for (Class<? extends MessageContent> type : types) {
+            MessageTag tag = type.getAnnotation(MessageTag.class);
+            if (tag != null && tag.value().equals(objectName)) {
+                return type.getConstructor(byte[].class).newInstance((Object) encoded.getBytes(StandardCharsets.UTF_8));
+            }
+        }
+        throw new IllegalArgumentException("no message type " + objectName);
     }
 
     /** Stores a message as received (one unread more in its conversation) and hands it to the receive listener. */

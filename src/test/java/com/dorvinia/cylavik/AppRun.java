@@ -66,7 +66,8 @@ import static org.robolectric.Shadows.shadowOf;
  * takes, from the next tap not yet made, each that it shows, up to the first that it does not show (a later
  * screen's); an item hint=value types value into the field showing that hint, and "Back" presses the device's back
  * button on the screen where it comes. The server stand-in (stubs/server) runs
- * in-process on a free port, named to the app by the quasafen.server setting before the Application starts.
+ * in-process on a free port, named to the app by the quasafen.server setting before the Application starts, unless
+ * that setting already names a server.
  * As on a device: the device has an id and a connected Wi-Fi network, the main looper's clock moves with the time
  * waited, each permission that the app asks for is allowed, as a user who taps Allow, each service that the app
  * starts runs (created at its first start, then a command for each start), and a service that the app binds is
@@ -99,11 +100,13 @@ public class AppRun {
 
     @BeforeClass
     public static void startServer() throws Exception {
-        int port = StandInPorts.useFreePorts();
         // a service that the app binds (such as the effect download service) is created and bound, as on a device
         System.setProperty("robolectric.bindRealServices", "true");
-        server = new StandInServer("127.0.0.1", port, StandInServer.Rules.loadDefault());
-        server.start();
+        // a server that the setting names (one started on its own, which runs on two devices share) is the app's
+        if (System.getProperty("quasafen.server", System.getenv("QUASAFEN_SERVER")) == null) {
+            server = new StandInServer("127.0.0.1", StandInPorts.useFreePorts(), StandInServer.Rules.loadDefault());
+            server.start();
+        }
     }
 
     @AfterClass

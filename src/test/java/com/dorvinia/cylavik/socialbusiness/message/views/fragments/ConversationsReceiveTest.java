@@ -28,6 +28,7 @@ import com.dorvinia.cylavik.sdk.platformtools.db.BuildTable;
 import com.dorvinia.cylavik.sdk.platformtools.db.Database;
 import com.dorvinia.cylavik.sdk.platformtools.db.storage.session.SessionManager;
 import com.dorvinia.cylavik.socialbusiness.R;
+import com.dorvinia.cylavik.socialbusiness.badge.chat.RongMessageUtil;
 import com.dorvinia.cylavik.socialbusiness.common.managers.RongYunManager;
 import com.dorvinia.cylavik.socialbusiness.message.models.db.ConversationStorage;
 import com.dorvinia.cylavik.socialbusiness.message.views.widget.ConversationListItem;
@@ -39,6 +40,7 @@ import com.zentezo.zalnera.livebusiness.kotlin.follows.FollowUserDecoration;
 import com.zentezo.zalnera.livebusiness.kotlin.follows.LiveFollowsListActivity;
 
 import io.rong.imlib.RongIMClient;
+import io.rong.imlib.model.Conversation;
 import io.rong.message.TextMessage;
 
 import java.time.Duration;
@@ -140,27 +142,39 @@ public class ConversationsReceiveTest {
         assertEquals("1", ((TextView) row.findViewById(R.id.unread_count_view)).getText().toString());
     }
 
-    /** The messages tab's follow bar shows the followed user who is live; its entry opens the list of them. */
-    /** On the home screen, which turns the message banner on, a received message shows its banner at the top. */
-    @Test
-    public void aMessageReceivedOnTheHomeScreenShowsItsBanner() throws Exception {
-        Application app = startLoggedIn();
-        CylaVikCore.createInstance();
+    /** Logs the user of that key in on the stand-in and in the app's session, and connects the IM client as them. */
+    private void connectAs(String key, long userId) throws Exception {
         RongYunManager manager = RongYunManager.getInstance();
-        manager.initClient(app, "test-app-key");
-        RongIMClient.setOnReceiveMessageListener(new RongYunMessageUtilImpl().getReceiveMessageListenerReceiveImpl());
-        manager.connect(10001L, null);
+        manager.logout2();
+        shadowOf(Looper.getMainLooper()).idle();
+        server.store().login(key);
+        SessionManager.getInstance().login(userId);
+        manager.connect(userId, null);
         for (int i = 0; i < 200 && manager.getConnectionStatus() != RongIMClient.ConnectionStatusListener.ConnectionStatus.CONNECTED; i++) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idle();
         }
-        Robolectric.buildActivity(MainNavActivity.class).setup();
+    }
+
+    /**
+     * A message that another user (10002, on another device) sends goes through the IM server to this user (10003),
+     * whose home screen, which turns the message banner on, shows its banner at the top.
+     */
+    @Test
+    public void aMessageReceivedOnTheHomeScreenShowsItsBanner() throws Exception {
+        Application app = startLoggedIn();
+        CylaVikCore.createInstance();
+        RongYunManager.getInstance().initClient(app, "test-app-key");
+        RongIMClient.setOnReceiveMessageListener(new RongYunMessageUtilImpl().getReceiveMessageListenerReceiveImpl());
+        connectAs("writer", 10002L);
+        RongMessageUtil.sendTextMessage(Conversation.ConversationType.PRIVATE, "10003", "see you at eight", null, null);
         shadowOf(Looper.getMainLooper()).idle();
 
-        RongIMClient.getInstance().receiveMessage("2003", TextMessage.obtain("see you at eight"));
+        Robolectric.buildActivity(MainNavActivity.class).setup();
+        connectAs("listener", 10003L);
         PopupWindow banner = null;
-        for (int i = 0; i < 100 && banner == null; i++) {
-            Thread.sleep(20);
+        for (int i = 0; i < 200 && (banner == null || banner.getContentView().findViewById(R.id.msgUserContent) == null); i++) {
+            Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idle();
             banner = shadowOf(app).getLatestPopupWindow();
         }
@@ -170,6 +184,7 @@ public class ConversationsReceiveTest {
         assertEquals("see you at eight", content.getText().toString());
     }
 
+    /** The messages tab's follow bar shows the followed user who is live; its entry opens the list of them. */
     @Test
     public void theFollowBarShowsTheFollowedLiveUserAndOpensTheirList() throws Exception {
         startLoggedIn();
