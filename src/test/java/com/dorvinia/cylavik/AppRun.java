@@ -68,10 +68,11 @@ import static org.robolectric.Shadows.shadowOf;
  * starts, prints each screen's class and visible text, and saves a screenshot of it under target/screens/.
  * -Dtap=text1,text2 makes the taps in their order, each once, as a user does: each screen (also one seen again)
  * takes, from the next tap not yet made, each that it shows, up to the first that it does not show (a later
- * screen's); an item hint=value types value into the field showing that hint, "Back" presses the device's back
- * button on the screen where it comes, and "Swipe left" swipes a finger across its lower half (a pager's pages, a
- * keyboard's) to the left. The server stand-in (stubs/server) runs
- * in-process on a free port, named to the app by the quasafen.server setting before the Application starts.
+ * screen's) or until it opens another over it; an item hint=value types value into the field showing that hint,
+ * "Back" presses the device's back button on the screen where it comes, and "Swipe left" swipes a finger across its
+ * lower half (a pager's pages, a keyboard's) to the left. The server stand-in (stubs/server) runs in-process on a
+ * free port, named to the app by the quasafen.server setting before the Application starts, unless that setting
+ * already names a server.
  * As on a device: the device has an id and a connected Wi-Fi network, the main looper's clock moves with the time
  * waited, each message that it runs taking time, each permission that the app asks for is allowed, as a user who
  * taps Allow (write storage brings read storage, as Android grants it), the system's picture picker answers with the
@@ -106,11 +107,13 @@ public class AppRun {
 
     @BeforeClass
     public static void startServer() throws Exception {
-        int port = StandInPorts.useFreePorts();
         // a service that the app binds (such as the effect download service) is created and bound, as on a device
         System.setProperty("robolectric.bindRealServices", "true");
-        server = new StandInServer("127.0.0.1", port, StandInServer.Rules.loadDefault());
-        server.start();
+        // a server that the setting names (one started on its own, which the runs of two devices share) is the app's
+        if (System.getProperty("quasafen.server", System.getenv("QUASAFEN_SERVER")) == null) {
+            server = new StandInServer("127.0.0.1", StandInPorts.useFreePorts(), StandInServer.Rules.loadDefault());
+            server.start();
+        }
     }
 
     @AfterClass
