@@ -183,7 +183,7 @@ public class AppRun {
         tap(n, type.getSimpleName(), activity);
         Intent next = shadowOf(activity).getNextStartedActivity();
         Intent prompt = null;
-        if (next != null && activity.isFinishing() && (next.getFlags() & Intent.FLAG_ACTIVITY_NEW_TASK) != 0) {
+        if (next != null && activity.isFinishing() && inOwnTask(next)) {
             // a prompt that the app opens in a task of its own (the update prompt) is seen after what the closed
             // screen hands on to
             prompt = next;
@@ -285,7 +285,12 @@ public class AppRun {
      */
     private static boolean opensOver(Activity activity) {
         Intent started = shadowOf(activity).peekNextStartedActivity();
-        return started != null && (started.getFlags() & Intent.FLAG_ACTIVITY_NEW_TASK) == 0;
+        return started != null && !inOwnTask(started);
+    }
+
+    /** Whether a screen is opened in a task of its own (as the application opens one). */
+    private static boolean inOwnTask(Intent intent) {
+        return (intent.getFlags() & Intent.FLAG_ACTIVITY_NEW_TASK) != 0;
     }
 
     /** A toast shown since the last one printed. */
@@ -353,9 +358,10 @@ public class AppRun {
             if (started != null && Intent.ACTION_GET_CONTENT.equals(started.getAction())) {
                 // the system's picker, where the user picks the device's picture
                 shadowOf(activity).getNextStartedActivity();
-                System.out.println("  pick: " + picture());
+                File picked = picture();
+                System.out.println("  pick: " + picked);
                 shadowOf(activity).receiveResult(started, Activity.RESULT_OK,
-                        new Intent().setData(Uri.fromFile(picture())));
+                        new Intent().setData(Uri.fromFile(picked)));
                 continue;
             }
             if (started != null || activity.isFinishing()) {
