@@ -324,7 +324,7 @@ public class AppRun {
     }
 
     /**
-     * Runs the main looper, its clock moving with the time waited, until the screen starts another or closes, or
+     * Runs the main looper, its clock moving with the time waited, until the screen opens another over it or closes, or
      * for at most millis; a permission that the screen asks for is allowed, and the services that the app starts run.
      */
     private static void settle(Activity activity, long millis) throws Exception {
@@ -364,7 +364,8 @@ public class AppRun {
                         new Intent().setData(Uri.fromFile(picked)));
                 continue;
             }
-            if (started != null || activity.isFinishing()) {
+            if (started != null && !inOwnTask(started) || activity.isFinishing()) {
+                // a prompt opened in a task of its own waits to be seen: the screen's taps go on at a user's pace
                 return;
             }
             Thread.sleep(50);

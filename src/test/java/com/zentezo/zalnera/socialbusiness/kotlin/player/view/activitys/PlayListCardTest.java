@@ -20,8 +20,11 @@ import com.dorvinia.cylavik.sdk.platformtools.AppContext;
 import com.dorvinia.cylavik.socialbusiness.R;
 import com.standin.StandInPorts;
 import com.standin.StandInServer;
+import com.zentezo.zalnera.ZalneRaBusiness;
 
 import java.time.Duration;
+import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.After;
 import org.junit.Test;
@@ -33,7 +36,8 @@ import org.robolectric.annotation.Config;
 
 /**
  * The play list: the player types from the server (op 12393) as its tabs, the type's player cards (op 12400) on the
- * screen, and its gender choice with its labels.
+ * screen, and its gender choice with its labels,
+ * a choice reloading the list with that gender.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -55,7 +59,16 @@ public class PlayListCardTest {
         Application app = RuntimeEnvironment.getApplication();
         AppContext.setContext(app);
         int port = StandInPorts.useFreePorts();
-        server = new StandInServer("127.0.0.1", port, StandInServer.Rules.loadDefault());
+        final LinkedBlockingQueue<byte[]> cardRequests = new LinkedBlockingQueue<>();
+        server = new StandInServer("127.0.0.1", port, StandInServer.Rules.loadDefault()) {
+            @Override
+            public byte[] answer(int op, byte[] request) {
+                if (op == 12400) {
+                    cardRequests.add(request);
+                }
+                return super.answer(op, request);
+            }
+        };
         server.start();
         long uid = server.store().login("card-reader").uid;
         QuasaFenSvcProxy.INSTANCE.setAuthStatus(QuasaFenSvcProxy.AUTH_OK);
@@ -81,6 +94,18 @@ public class PlayListCardTest {
         for (String label : new String[]{"No limit", "Girls", "Boys"}) {
             assertNotNull(label, shown(choice.getContentView(), label));
         }
+
+        // a chosen gender reloads the list with it
+        shown(choice.getContentView(), "Girls").performClick();
+        cardRequests.clear();
+        choice.getContentView().findViewById(R.id.tv_sure).performClick();
+        byte[] reload = null;
+        for (int i = 0; i < 200 && reload == null; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            reload = cardRequests.poll(20, TimeUnit.MILLISECONDS);
+        }
+        assertNotNull("the list was not reloaded", reload);
+        assertEquals(1, ZalneRaBusiness.RequestPPPlayerCardList.parseFrom(reload).getGender());
     }
 
     /** The view showing text, laid out with a size. */
