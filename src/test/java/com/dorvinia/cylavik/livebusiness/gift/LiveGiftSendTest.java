@@ -85,11 +85,17 @@ public class LiveGiftSendTest {
 
         LiveStudioActivity activity = Robolectric.buildActivity(LiveStudioActivity.class,
                 LiveStudioActivity.intentFor(RuntimeEnvironment.getApplication(), 5002L, 0L)).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
+        // Opened with the live's id only, as the home's cards open it: the room's poll (op 4711) names its host.
+        TextView hostName = activity.findViewById(R.id.live_head_name);
+        long deadline = System.currentTimeMillis() + 10000;
+        while (hostName.getText().length() == 0 && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(20);
+        }
+        assertTrue("the header names no host", hostName.getText().length() > 0);
         activity.findViewById(R.id.gift).performClick();
 
         View gift = null;
-        long deadline = System.currentTimeMillis() + 10000;
         while (gift == null && System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             Thread.sleep(20);
@@ -124,6 +130,8 @@ public class LiveGiftSendTest {
         assertNotNull("the server got no gift", body);
         LZLiveBusinessPtlbuf.RequestLiveGiveGift request = LZLiveBusinessPtlbuf.RequestLiveGiveGift.parseFrom(body);
         assertEquals(5002L, request.getLiveId());
+        // the receiver goes in field 3, as the first commit's GiveGiftScene writes it (and the stand-in reads it)
+        assertEquals("the gift goes to the live's host", 5002L, request.getGiftId());
         assertEquals(101L, request.getProducts(0).getProductId());
 
         deadline = System.currentTimeMillis() + 10000;

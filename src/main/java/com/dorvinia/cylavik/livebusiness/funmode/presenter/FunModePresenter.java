@@ -20,6 +20,7 @@ import com.dorvinia.cylavik.common.base.utils.PromptUtil;
 import com.dorvinia.cylavik.livebusiness.common.BaseCallback;
 import com.dorvinia.cylavik.livebusiness.common.base.bean.CallChannel;
 import com.dorvinia.cylavik.livebusiness.common.cache.user.LiveUserCache;
+import com.dorvinia.cylavik.livebusiness.common.models.cache.LiveCacheManager;
 import com.dorvinia.cylavik.livebusiness.common.managers.LiveJobManager;
 import com.dorvinia.cylavik.livebusiness.common.utils.LiveModeUtils;
 import com.dorvinia.cylavik.livebusiness.funmode.eventbus.events.FunDataDirtyEvent;
@@ -352,6 +353,13 @@ public class FunModePresenter extends BasePresenter
                     }
                 }
 
+                // A PK's players name their lives with their hosts: cached as the host's own lives are, before
+                // the fun data's callback, which reads the room's host from the cache.
+                for (LZModelsPtlbuf.structPPPlayersInfo player : pollingInfo.getPkInfos().getPlayersList()) {
+                    if (player.getMyLiveInfo().hasLive()) {
+                        LiveCacheManager.getInstance().addLive(player.getMyLiveInfo().getLive());
+                    }
+                }
                 // The fun data is applied before callChannelCallback runs, so the callback sees
                 // state already updated from this response.
                 LiveGeneralData liveGeneralData = LiveGeneralData.getUnGzipData(pollingInfo.getLiveFunData());

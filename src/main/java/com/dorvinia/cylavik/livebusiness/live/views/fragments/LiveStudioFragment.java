@@ -153,7 +153,13 @@ public class LiveStudioFragment extends Fragment implements LiveFunSeatComponent
         mFunModeView.setPresenter(mFunModePresenter);
         mFunModePresenter.init(getContext());
         // The room's fun data decides how the user joins its voice channel: on a seat as a speaker, else as a listener.
-        mFunModePresenter.setDataCallback(room -> mChannelDispatcher.handleFunModeSwitch(room, this::canJoinChannel));
+        mFunModePresenter.setDataCallback(room -> {
+            mChannelDispatcher.handleFunModeSwitch(room, this::canJoinChannel);
+            // The poll caches the live with its host (its PK players' lives): the header and the gifts take it.
+            if (LivePlayerHelper.getInstance().getJockeyUserId() <= 0) {
+                showHost();
+            }
+        });
         mChatEditor = mBinding.getRoot().findViewById(R.id.live_chat_toolbar);
         mChatEditor.setListeners(new EmojiMsgEditor.OnSendListener() {
             @Override
@@ -210,6 +216,22 @@ public class LiveStudioFragment extends Fragment implements LiveFunSeatComponent
         LiveEngineManager.INSTANCE.setLiveState(1);
         Logger2.info("LiveStudioFragment enter room " + mRecommendLive);
         mJokeyInfoLayout.resetFmTag();
+        FunModeManager.getInstance().setLiveId(mRecommendLive.liveId);
+        mFunSeatPresenter.requestLiveFunModeWaitingUsersPolling(mRecommendLive.liveId);
+        showSeats(mRecommendLive.liveId);
+        showComments(mRecommendLive.liveId);
+        // The gift effects sent in the room are polled (op 4693) into its effect queue.
+        mGiftPollingPresenter.startPolling();
+        mGiftPollingPresenter.onResume();
+        showHost();
+        mNewUserGiftPresenter.getNewUserGift(true);
+        // The room's config (op 12594) goes to LiveConfigManager, which the gift panel and the effects read.
+        mLiveConfigPresenter.requestLiveConfig(mRecommendLive.liveId);
+    }
+
+    /** The room's host in the header: the one the intent names, else the cached live's. */
+    private void showHost() {
+        LivePlayerHelper helper = LivePlayerHelper.getInstance();
         long jockeyId = helper.getJockeyUserId();
         Live live = LiveCacheManager.getInstance().getLive(mRecommendLive.liveId);
         if (live != null) {
@@ -219,17 +241,7 @@ public class LiveStudioFragment extends Fragment implements LiveFunSeatComponent
                 helper.setJockeyUserId(jockeyId);
             }
         }
-        FunModeManager.getInstance().setLiveId(mRecommendLive.liveId);
-        mFunSeatPresenter.requestLiveFunModeWaitingUsersPolling(mRecommendLive.liveId);
-        showSeats(mRecommendLive.liveId);
-        showComments(mRecommendLive.liveId);
-        // The gift effects sent in the room are polled (op 4693) into its effect queue.
-        mGiftPollingPresenter.startPolling();
-        mGiftPollingPresenter.onResume();
         requestHostInfo(jockeyId);
-        mNewUserGiftPresenter.getNewUserGift(true);
-        // The room's config (op 12594) goes to LiveConfigManager, which the gift panel and the effects read.
-        mLiveConfigPresenter.requestLiveConfig(mRecommendLive.liveId);
     }
 
     /** The seats of the room's current mode, under the header. */
