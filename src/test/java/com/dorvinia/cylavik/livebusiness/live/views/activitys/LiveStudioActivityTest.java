@@ -9,7 +9,9 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.GridView;
 import android.widget.ListView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
@@ -159,6 +161,39 @@ public class LiveStudioActivityTest {
             part.getLocationInWindow(at);
             assertTrue(part + " is not on the screen", part.getHeight() > 0 && at[1] + part.getHeight() <= screen);
         }
+    }
+
+    /** The editor's emoji button opens the panel of the app's emoticons; a picked one goes out as the comment. */
+    @Test
+    public void anEmojiPickedInTheEditorIsSent() throws Exception {
+        final LinkedBlockingQueue<byte[]> comments = new LinkedBlockingQueue<>();
+        startServer(4615, comments);
+        server.store().login("emoji-writer");
+        AppContext.setContext(RuntimeEnvironment.getApplication());
+        CylaVikCore.createInstance();
+        LiveStudioActivity activity = Robolectric.buildActivity(LiveStudioActivity.class,
+                LiveStudioActivity.intentFor(RuntimeEnvironment.getApplication(), 5001L, 0L)).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        TextView emojiButton = activity.findViewById(R.id.emoji);
+        assertEquals(activity.getString(R.string.chat_editor_emoji), emojiButton.getText().toString());
+        emojiButton.performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+        View panel = activity.findViewById(R.id.emojiRelativeLayout);
+        assertTrue("the emoji panel is not open", panel.isShown() && panel.getHeight() > 0);
+        GridView emojis = (GridView) ((ViewGroup) panel).getChildAt(0);
+        assertEquals("😄", ((TextView) emojis.getChildAt(0)).getText().toString());
+        emojis.performItemClick(emojis.getChildAt(0), 0, 0);
+        activity.findViewById(R.id.editor_send).performClick();
+
+        byte[] body = null;
+        long deadline = System.currentTimeMillis() + 30000;
+        while (body == null && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle();
+            body = comments.poll(20, TimeUnit.MILLISECONDS);
+        }
+        assertNotNull("the server got no comment", body);
+        assertEquals("😄", LZLiveBusinessPtlbuf.RequestSendLiveComment.parseFrom(body).getContent());
     }
 
     @Test
