@@ -1,6 +1,7 @@
 package com.dorvinia.cylavik.livebusiness.mylive.views.activitys;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -114,6 +115,7 @@ public class MyLiveStudioActivityTest {
             modeName = start.findViewById(R.id.live_mode_item_name);
         }
         assertNotNull("no live mode to pick", modeName);
+        assertFalse("the start button is on with no title", start.findViewById(R.id.stv_zalnera_start_live).isEnabled());
         ((EditText) start.findViewById(R.id.edit_zalnera_edit_title_input)).setText("my first live");
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(start.findViewById(R.id.stv_zalnera_start_live).isEnabled());

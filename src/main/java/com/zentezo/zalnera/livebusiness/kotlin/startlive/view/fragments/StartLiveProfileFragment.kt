@@ -47,6 +47,8 @@ class StartLiveProfileFragment : Fragment() {
         viewModel = ViewModelProvider(this).get(StartLiveProfileViewModel::class.java)
         AnalyticsEventUtils.reportLiveCreateExposure()
         vb.editTitleInput.addTextChangedListener(TitleInputWatcher(viewModel))
+        // The title's first length, so the start button is off until a title is typed.
+        viewModel.updateCurrentTitleInputLength(vb.editTitleInput.length())
         vb.editNotifyInput.addTextChangedListener(AnnouncementInputWatcher(viewModel))
         viewModel.mInputProfileIsValid.observe(viewLifecycleOwner, Observer { valid ->
             vb.startLiveView.isEnabled = valid == true
