@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.text.Editable;
 import android.text.TextWatcher;
@@ -132,6 +133,46 @@ public class LiveGiftSendTest {
             Thread.sleep(20);
         }
         assertTrue("the panel never showed the new balance: " + shownCoins, shownCoins.contains("90"));
+    }
+
+    /** The open panel lies at the room's bottom, on screen: its groups, a gift, the balance and the send button. */
+    @Test
+    public void theOpenPanelShowsAtTheRoomsBottom() throws Exception {
+        server = new StandInServer("127.0.0.1", StandInPorts.useFreePorts(), StandInServer.Rules.loadDefault());
+        server.start();
+        server.store().login("gift-viewer");
+        AppContext.setContext(RuntimeEnvironment.getApplication());
+        CylaVikCore.createInstance();
+
+        LiveStudioActivity activity = Robolectric.buildActivity(LiveStudioActivity.class,
+                LiveStudioActivity.intentFor(RuntimeEnvironment.getApplication(), 5002L, 0L)).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        activity.findViewById(R.id.gift).performClick();
+        View gift = null;
+        long deadline = System.currentTimeMillis() + 10000;
+        while (gift == null && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(20);
+            gift = findGift(activity.getWindow().getDecorView(), "rose");
+        }
+        assertNotNull("the panel shows no gift", gift);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+
+        Rect screen = onScreen(activity.getWindow().getDecorView());
+        Rect panel = onScreen(activity.findViewById(R.id.ll_lizhi_pop_layout));
+        assertEquals("the panel is not at the room's bottom", screen.bottom, panel.bottom);
+        for (View part : new View[]{activity.findViewById(R.id.tl_giftgroud), gift,
+                activity.findViewById(R.id.lizhi_popu_money), activity.findViewById(R.id.multiple_live_btn_right)}) {
+            Rect at = onScreen(part);
+            assertTrue("not on screen in the panel: " + part + " at " + at,
+                    part.isShown() && !at.isEmpty() && panel.contains(at) && screen.contains(at));
+        }
+    }
+
+    private static Rect onScreen(View view) {
+        int[] at = new int[2];
+        view.getLocationOnScreen(at);
+        return new Rect(at[0], at[1], at[0] + view.getWidth(), at[1] + view.getHeight());
     }
 
     @Test
