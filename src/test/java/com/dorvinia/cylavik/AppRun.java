@@ -252,7 +252,9 @@ public class AppRun {
                 while (!target.isClickable() && target.getParent() instanceof View) {
                     target = (View) target.getParent();
                 }
-                if (target.isClickable() && (target == view || target.hasOnClickListeners())) {
+                if (!target.isEnabled()) {
+                    // a control that is off takes no tap
+                } else if (target.isClickable() && (target == view || target.hasOnClickListeners())) {
                     target.performClick();
                 } else {
                     // nothing around the text takes a click (a keyboard's cells, a list's rows read touches): a
