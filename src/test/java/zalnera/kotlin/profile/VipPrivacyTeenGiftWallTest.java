@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Context;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,6 +18,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dorvinia.cylavik.CylaVikCore;
+import com.dorvinia.cylavik.page.json.WebViewActivity;
 import com.dorvinia.cylavik.quasafen.remote.PBRxTask;
 import com.dorvinia.cylavik.quasafen.remote.QuasaFenSvcProxy;
 import com.dorvinia.cylavik.sdk.platformtools.AppContext;
@@ -42,10 +44,11 @@ import org.robolectric.annotation.Config;
 import app.teenager.TeenagerPopupConfig;
 import app.teenager.presenter.TeenagerConfigPresenter;
 import zalnera.kotlin.teenagers.component.ITeenagerEnterComponent;
+import zalnera.kotlin.teenagers.view.TeenagerConfigActivity;
 
 /**
  * Against the stand-in server: a live room's vip list (op 12358), the vip privilege switches
- * (ops 12356/12357), the teenager-mode check (op 12292) and the profile's gift wall (op 12593).
+ * (ops 12356/12357), the teenager-mode check (op 12292, whose action turns the mode on) and the profile's gift wall (op 12593).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -157,6 +160,13 @@ public class VipPrivacyTeenGiftWallTest {
         assertEquals(1, TeenagerPopupConfig.INSTANCE.getOpenState());
         assertEquals(0, TeenagerPopupConfig.INSTANCE.getShowInterval());
         assertFalse(prompted[0]);
+        // the prompt's "Turn on teenager mode" runs the check's action: the teenager-mode page on the server
+        Robolectric.buildActivity(TeenagerConfigActivity.class).setup().get()
+                .findViewById(com.dorvinia.cylavik.R.id.tv_teenager_enter_tip).performClick();
+        Intent page = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertNotNull("turning teenager mode on opens nothing", page);
+        assertEquals(WebViewActivity.class.getName(), page.getComponent().getClassName());
+        assertEquals(server.httpBase() + "/static/teenager.html", page.getStringExtra("url"));
     }
 
     @Test
