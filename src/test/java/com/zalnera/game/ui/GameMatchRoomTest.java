@@ -14,6 +14,7 @@ import com.dorvinia.cylavik.ShadowReLinker;
 import com.dorvinia.cylavik.activities.MainNavIntents;
 import com.dorvinia.cylavik.activities.fm.MainNavActivity;
 import com.dorvinia.cylavik.boot.NotifyReceiver;
+import com.dorvinia.cylavik.common.base.models.storage.UserStorage;
 import com.dorvinia.cylavik.common.base.service.ServiceHolders;
 import com.dorvinia.cylavik.quasafen.remote.QuasaFenSvcProxy;
 import com.dorvinia.cylavik.sdk.platformtools.db.storage.session.SessionManager;
@@ -35,7 +36,8 @@ import zalnera.kotlin.push.PushFucBridge;
 
 /**
  * A game match from the game tab (its game's match, type 4) reaches the voice game room: the stand-in answers the
- * match start (op 12394) and pushes its success (12298, role 1, callBizType 4), whose game call opens GameVoiceActivity.
+ * match start (op 12394) and pushes its success (12298, role 1, callBizType 4) with another user, whose game call opens
+ * GameVoiceActivity.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowReLinker.class)
@@ -93,6 +95,8 @@ public class GameMatchRoomTest {
         assertNotNull("no match push", pushed);
         assertNotNull("the voice game room did not open", room);
         assertEquals(uid, room.getLongExtra("game_voice_biz_id_key", 0L));
-        assertEquals(uid, room.getLongExtra("game_voice_target_uid_key", 0L));
+        // the room's other player is the matched user, kept as the push named it
+        assertEquals(20001L, room.getLongExtra("game_voice_target_uid_key", 0L));
+        assertEquals("User-20001", UserStorage.getInstance().loadUser(20001L).name);
     }
 }

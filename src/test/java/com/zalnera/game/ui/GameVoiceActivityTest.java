@@ -122,7 +122,7 @@ public class GameVoiceActivityTest {
         // the match then creates the call with that player
         CommonOrderUtil.Companion.receiverVoiceOrderPushData(ZalneRaBusiness.structPPMatchCall.newBuilder()
                 .setRole(1).setCallBizType(4).setCallBizId(9001L).setMatchId(match.getMatchIdLiveData().getValue())
-                .setTargetUser(LZModelsPtlbuf.simpleUser.newBuilder().setUserId(PARTNER)).buildPartial());
+                .setTargetUser(LZModelsPtlbuf.simpleUser.newBuilder().setUserId(PARTNER).setName("Partner")).buildPartial());
         for (int i = 0; i < 150 && VoiceCallManager.Companion.getCurrentCallId() == 0L; i++) {
             idle();
         }

@@ -7,6 +7,8 @@ import com.zalnera.base.ext.asString
 import com.zalnera.base.notification.tip.GlobalTipsManager
 import com.zalnera.common.mvvm.life.base.LifeObserver
 import com.dorvinia.cylavik.common.base.models.bean.SimpleUser
+import com.dorvinia.cylavik.common.base.models.bean.User
+import com.dorvinia.cylavik.common.base.models.storage.UserStorage
 import com.dorvinia.cylavik.common.base.service.ServiceHolders
 import com.dorvinia.cylavik.common.base.utils.PermissionUtil
 import com.dorvinia.cylavik.common.base.utils.ToastUtils
@@ -73,6 +75,8 @@ class CommonOrderUtil {
             // Role 1 hands the match result straight to the voice match module. Role 2 may show a
             // tip, and any other role is only logged and reported.
             if (call.role == 1) {
+                // The matched user is kept, so the call's screens (the game room) can name it.
+                UserStorage.getInstance().addUser(User.fromSimpleUser(simpleUser))
                 ServiceHolders.VoiceCallService.voiceMatchModule.receiverMatchSuccessData(call.callBizType, call.callBizId, simpleUser.userId, call.matchId)
             } else if (call.role == 2) {
                 // The tip is built before the ban and call checks, so the module handlers run for
