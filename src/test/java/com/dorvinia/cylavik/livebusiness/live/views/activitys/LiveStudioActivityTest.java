@@ -184,6 +184,7 @@ public class LiveStudioActivityTest {
         }
         assertEquals("the polled PK does not show in the room", View.VISIBLE, panel.getVisibility());
         assertEquals("对战中", ((TextView) activity.findViewById(R.id.mPKMultiStateText)).getText().toString());
+        assertEquals("Room-" + uid, ((TextView) activity.findViewById(R.id.mMultiLeftRoomName)).getText().toString());
         assertEquals("Room-20001", ((TextView) activity.findViewById(R.id.mMultiRightRoomName)).getText().toString());
 
         // the opponent's menu offers the PK mic operation, which goes to the server
