@@ -10,11 +10,15 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 
+import com.dorvinia.cylavik.common.base.models.storage.AppConfig2;
+import com.dorvinia.cylavik.common.base.models.storage.UserStorage;
 import com.dorvinia.cylavik.common.base.service.ServiceHolders;
 import com.dorvinia.cylavik.common.base.views.activitys.BaseActivity;
 import com.dorvinia.cylavik.quasafen.remote.PBRxTask;
 import com.dorvinia.cylavik.quasafen.remote.QuasaFenSvcProxy;
 import com.dorvinia.cylavik.sdk.platformtools.AppContext;
+import com.dorvinia.cylavik.sdk.platformtools.db.BuildTable;
+import com.dorvinia.cylavik.sdk.platformtools.db.Database;
 import com.standin.StandInPorts;
 import com.standin.StandInServer;
 import com.zalnera.voicecall.match.mvvm.ui.SocialMatchActivity;
@@ -23,7 +27,9 @@ import com.zentezo.zalnera.ZalneRaBusiness;
 import io.reactivex.plugins.RxJavaPlugins;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
 
@@ -37,7 +43,7 @@ import org.robolectric.annotation.Config;
 
 /**
  * The find-players tab's voice match, as its "Voice-match" menu starts it: the match screen opens, and the match the
- * stand-in makes (start 12800, target poll 12804) is confirmed (12805) for the call.
+ * stand-in makes with user 20001 (start 12800, target poll 12804) is confirmed (12805) for the call, and that user is kept.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -74,7 +80,11 @@ public class SocialVoiceMatchTest {
                 ZalneRaBusiness.ResponsePPLogin.newBuilder());
         login.setOP(12386);
         login.observe(5000).blockingFirst();
-        long uid = server.store().current().uid;
+        // the app's user table, where the matched user is kept, and its config table
+        Map<String, BuildTable> tables = new HashMap<>();
+        tables.put(UserStorage.TABLE_NAME, new UserStorage.UserTable());
+        tables.put(AppConfig2.TABLE_NAME, new AppConfig2.AppConfigTable());
+        Database.create().open(app.getDatabasePath("match.db").getPath(), null, 1, tables);
         shadowOf(app).grantPermissions("android.permission.RECORD_AUDIO");
         Activity home = Robolectric.buildActivity(BaseActivity.class).setup().get();
         // an error that no observer takes (a callback that threw) ends the app on a device
@@ -98,9 +108,10 @@ public class SocialVoiceMatchTest {
         }
         assertNotNull("the match screen did not open", matching);
         assertNotNull("no match was confirmed", body);
-        assertEquals(uid, ZalneRaBusiness.RequestPPConfirmVoiceCallMatchResult.parseFrom(body).getMatchResultId());
-        // matched: the match screen closes
+        assertEquals(20001L, ZalneRaBusiness.RequestPPConfirmVoiceCallMatchResult.parseFrom(body).getMatchResultId());
+        // matched: the match screen closes, and the matched user is kept for the call screen to name
         assertTrue(matching.isFinishing());
+        assertEquals("User-20001", UserStorage.getInstance().loadUser(20001L).name);
         assertEquals("[]", uncaught.toString());
     }
 }

@@ -13,6 +13,10 @@ import com.zalnera.voicecall.match.engine.ISocialMatchStateListener
 import com.zalnera.voicecall.match.manager.SocialMatchManager
 import com.zalnera.voicecall.match.model.SocialMatchRepository
 import com.zalnera.voicecall.match.model.bean.SocialMatchConfig
+import com.dorvinia.cylavik.common.base.models.bean.Photo
+import com.dorvinia.cylavik.common.base.models.bean.SimpleUser
+import com.dorvinia.cylavik.common.base.models.bean.User
+import com.dorvinia.cylavik.common.base.models.storage.UserStorage
 import com.dorvinia.cylavik.common.base.utils.PromptUtil
 import com.dorvinia.cylavik.common.base.utils.taskexecutor.MyTaskExecutor
 import com.dorvinia.cylavik.lzlogan.Logz
@@ -253,6 +257,10 @@ class SocialUserVoiceMatchEngine: SocialMatchEngineBase() {
                             setMatching(false)
                             // 移除任务
                             MyTaskExecutor.removeTask(mMatchTask)
+                            // The matched user is kept, so the call screen can name it.
+                            val user = response.candidateInfo
+                            UserStorage.getInstance().addUser(User.fromSimpleUser(SimpleUser(user.userId, user.name,
+                                if (user.hasPortrait()) Photo(user.portrait) else null, user.gender)))
                             // 匹配成功后自动接听
                             answerVoiceCall(response.matchResultId)
                         }
