@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Rect;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.net.Uri;
@@ -247,6 +248,8 @@ public class AppRun {
             } else if (eq > 0 && view instanceof EditText) {
                 ((EditText) view).setText(text.substring(eq + 1));
             } else if (eq < 0 && view != null) {
+                // a view below the fold is scrolled into view first, as a user scrolls to it to tap it
+                view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
                 // a tap lands on the view that takes it: the text's own, or the row or button around it
                 View target = view;
                 while (!target.isClickable() && target.getParent() instanceof View) {

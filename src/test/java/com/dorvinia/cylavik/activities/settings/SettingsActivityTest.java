@@ -10,9 +10,11 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
 import android.widget.TextView;
 
 import com.dorvinia.cylavik.CylaVikCore;
@@ -139,5 +141,21 @@ public class SettingsActivityTest {
         assertNotNull("login opens", login);
         assertEquals(LoginAndRegisterActivity.class.getName(), login.getComponent().getClassName());
         assertFalse(SessionManager.getInstance().hasSession());
+    }
+
+    @Test
+    public void theLowerRowsScrollIntoViewAndExitIsLabelled() {
+        Activity settings = Robolectric.buildActivity(SettingsActivity.class).setup().get();
+        ShadowLooper.idleMainLooper();
+        Button exit = settings.findViewById(R.id.settings_exit);
+        assertEquals(settings.getString(R.string.exit), exit.getText().toString());
+
+        // a user scrolls down to the exit button, below the fold
+        exit.requestRectangleOnScreen(new Rect(0, 0, exit.getWidth(), exit.getHeight()), true);
+        ShadowLooper.idleMainLooper();
+        Rect shown = new Rect();
+        assertTrue("the exit button is not on the screen", exit.getGlobalVisibleRect(shown));
+        assertEquals(exit.getHeight(), shown.height());
+        assertTrue(settings.findViewById(R.id.settings_logout).getGlobalVisibleRect(shown));
     }
 }
