@@ -2,10 +2,10 @@ package com.dorvinia.cylavik.common.base.views.widget;
 
 import android.content.Context;
 import android.util.AttributeSet;
-import android.widget.CompoundButton;
+import android.widget.Switch;
 
 /** An on/off switch; a tap toggles it. */
-public class SwitchButton extends CompoundButton {
+public class SwitchButton extends Switch {
 
     public SwitchButton(Context context) {
         super(context);
