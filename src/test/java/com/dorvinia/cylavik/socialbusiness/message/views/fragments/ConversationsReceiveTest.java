@@ -19,6 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dorvinia.cylavik.CylaVikCore;
 import com.dorvinia.cylavik.activities.fm.MainNavActivity;
 import com.dorvinia.cylavik.common.base.models.bean.LiveFollowUser;
+import com.dorvinia.cylavik.common.base.models.bean.PPUserPlus;
 import com.dorvinia.cylavik.common.base.models.storage.UserStorage;
 import com.dorvinia.cylavik.common.base.views.multiadapter.LzMultipleItemAdapter;
 import com.dorvinia.cylavik.quasafen.remote.PBRxTask;
@@ -41,7 +42,6 @@ import com.zentezo.zalnera.livebusiness.kotlin.follows.LiveFollowsListActivity;
 
 import io.rong.imlib.RongIMClient;
 import io.rong.imlib.model.Conversation;
-import io.rong.message.TextMessage;
 
 import java.time.Duration;
 import java.util.HashMap;
@@ -56,7 +56,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** A message another user sends arrives through the IM client and shows as a row of the messages tab, unread. */
+/** A message another user sends, as the app sends it, arrives through the IM server and shows as a row of the messages tab, unread. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class ConversationsReceiveTest {
@@ -108,25 +108,27 @@ public class ConversationsReceiveTest {
     @Test
     public void aReceivedMessageIsListedWithItsTextAndUnreadCount() throws Exception {
         Application app = startLoggedIn();
-        RongYunManager manager = RongYunManager.getInstance();
-        manager.initClient(app, "test-app-key");
+        RongYunManager.getInstance().initClient(app, "test-app-key");
         RongIMClient.setOnReceiveMessageListener(new RongYunMessageUtilImpl().getReceiveMessageListenerReceiveImpl());
-        // a user of an earlier session is logged out of the IM first
-        manager.logout2();
+        // the sender (10002) logs in on its device, which keeps the user that the login answers (op 12386), and sends
+        // as the app sends, its user info attached
+        PBRxTask login = new PBRxTask(ZalneRaBusiness.RequestPPLogin.newBuilder().setPhone("writer"),
+                ZalneRaBusiness.ResponsePPLogin.newBuilder());
+        login.setOP(12386);
+        ZalneRaBusiness.ResponsePPLogin.Builder writer = (ZalneRaBusiness.ResponsePPLogin.Builder) login.observe(5000).blockingFirst();
+        UserStorage.getInstance().addSimpleUser(PPUserPlus.copyFrom(writer.getUser()).user);
+        connectAs("writer", 10002L);
+        RongMessageUtil.sendTextMessage(Conversation.ConversationType.PRIVATE, "10001", "are you free tonight?", null, null);
         shadowOf(Looper.getMainLooper()).idle();
-        manager.connect(10001L, null);
-        for (int i = 0; i < 200 && manager.getConnectionStatus() != RongIMClient.ConnectionStatusListener.ConnectionStatus.CONNECTED; i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        // the receiver's device has not met the sender
+        UserStorage.getInstance().clearAll();
+        connectAs("reader", 10001L);
         assertEquals("10001", SessionManager.getInstance().getRongYunToken());
 
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         ConversationsFragment fragment = ConversationsFragment.initConversationLoader();
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
         shadowOf(Looper.getMainLooper()).idle();
-
-        RongIMClient.getInstance().receiveMessage("2002", TextMessage.obtain("are you free tonight?"));
 
         ListView list = fragment.getListView();
         ConversationListItem row = null;
