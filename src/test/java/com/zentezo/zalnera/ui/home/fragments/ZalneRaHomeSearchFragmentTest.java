@@ -11,6 +11,8 @@ import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.viewpager.widget.ViewPager;
+
 import com.dorvinia.cylavik.CylaVikCore;
 import com.dorvinia.cylavik.quasafen.remote.QuasaFenSvcProxy;
 import com.dorvinia.cylavik.sdk.platformtools.AppContext;
@@ -67,5 +69,35 @@ public class ZalneRaHomeSearchFragmentTest {
         }
         assertNotNull("no live room listed", room);
         assertEquals("Moonlight", ((TextView) room).getText().toString());
+    }
+
+    /** The user tab of a search lists the user found (op 12344: a user with its portrait and extended property). */
+    @Test
+    public void theUserTabOfASearchListsTheUserFound() throws Exception {
+        server = new StandInServer("127.0.0.1", StandInPorts.useFreePorts(), StandInServer.Rules.loadDefault());
+        server.start();
+        server.store().login("searcher");
+        AppContext.setContext(RuntimeEnvironment.getApplication());
+        CylaVikCore.createInstance();
+
+        ZalneRaHomeSearchActivity activity = Robolectric.buildActivity(ZalneRaHomeSearchActivity.class).setup().get();
+        EditText field = activity.findViewById(R.id.search_history_edittext);
+        field.setText("Moonlight");
+        field.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+
+        View user = null;
+        long deadline = System.currentTimeMillis() + 20000;
+        while (user == null && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(20);
+            ViewPager results = activity.findViewById(R.id.search_viewpager);
+            if (results != null && results.getAdapter() != null && results.getAdapter().getCount() > 1) {
+                // the user tab, as its tab's tap selects it
+                results.setCurrentItem(1);
+                user = results.findViewById(R.id.iv_search_live_username);
+            }
+        }
+        assertNotNull("no user listed", user);
+        assertEquals("Moonlight", ((TextView) user).getText().toString());
     }
 }
