@@ -5,7 +5,9 @@
 // IM server, which the app's server stand-in is (the quasafen.server setting: POST
 // /im/users/<id>/messages keeps it for that user), and while connected the client takes what is
 // kept for its user (GET, every second) and hands it to the receive listener (receiveMessage does
-// the same in a test); every callback runs on the main thread, as the real client's do.
+// the same in a test); a kept message that its user sent (the server's copy, naming the other user as
+// targetId) is its own message in the conversation with that user; every callback runs on the main
+// thread, as the real client's do.
 package io.rong.imlib;
 
 import android.content.Context;
@@ -560,7 +562,11 @@ public class RongIMClient {
                     for (int i = 0; i < kept.length(); i++) {
                         try {
                             JSONObject m = kept.getJSONObject(i);
-                            final Message incoming = Message.obtain(m.getString("senderUserId"),
+                            // the server's copy of a message that this user sent (targetId: the other user) is in
+                            // the conversation with that user
+                            String with = TextUtils.equals(m.getString("senderUserId"), userId)
+                                    ? m.getString("targetId") : m.getString("senderUserId");
+                            final Message incoming = Message.obtain(with,
                                     Conversation.ConversationType.PRIVATE,
                                     content(m.getString("objectName"), m.getString("content")));
                             incoming.setSenderUserId(m.getString("senderUserId"));
@@ -607,16 +613,21 @@ public class RongIMClient {
         throw new IllegalArgumentException("no message type " + objectName);
     }
 
-    /** Stores a message as received (one unread more in its conversation) and hands it to the receive listener. */
+    /**
+     * Stores a message as received (one unread more in its conversation) and hands it to the receive listener; one
+     * that the connected user sent into a conversation with another user (the server's copy) is stored as sent.
+     */
     private void deliver(Message incoming) {
-        incoming.setMessageDirection(Message.MessageDirection.RECEIVE);
-        incoming.setSentStatus(Message.SentStatus.RECEIVED);
+        boolean own = TextUtils.equals(incoming.getSenderUserId(), currentUserId)
+                && !TextUtils.equals(incoming.getTargetId(), currentUserId);
+        incoming.setMessageDirection(own ? Message.MessageDirection.SEND : Message.MessageDirection.RECEIVE);
+        incoming.setSentStatus(own ? Message.SentStatus.SENT : Message.SentStatus.RECEIVED);
         incoming.setReceivedTime(System.currentTimeMillis());
         store(incoming);
         synchronized (this) {
             String k = key(incoming.getConversationType(), incoming.getTargetId());
             Integer n = unread.get(k);
-            unread.put(k, n == null ? 1 : n + 1);
+            if (!own) unread.put(k, n == null ? 1 : n + 1);
         }
         if (receiveMessageListener != null) {
             receiveMessageListener.onReceived(incoming, 0);

@@ -380,10 +380,11 @@ public class ChatMessageKindsTest {
 
     /**
      * A gift picked in the chat's gift panel goes out to the chat's user: the chat (the panel's host) leaves the
-     * send to the panel, which sends the IM gift (op 12434) in the chat's scene (10).
+     * send to the panel, which sends the IM gift (op 12434) in the chat's scene (10); the server puts the gift into
+     * the chat as its IM message, which the chat lists as a gift sent.
      */
     @Test
-    public void aGiftPickedInTheChatsPanelGoesToTheChatsUser() throws Exception {
+    public void aGiftPickedInTheChatsPanelGoesToTheChatsUserAndShowsInTheChat() throws Exception {
         PrivateChatActivity activity = openChat(2010);
         // the wallet as the home's sync leaves it: the coins the gift is paid from
         ServiceHolders.HostService.hostModule.updateWalletCoin();
@@ -413,6 +414,9 @@ public class ChatMessageKindsTest {
         assertEquals(10, request.getScene());
         assertEquals(101L, request.getProductList(0).getProductId());
         assertEquals(1, request.getProductList(0).getCount());
+        RongYunMessageListView list = waitForRows(activity, 1);
+        assertTrue(message(list, 0).getContent() instanceof IMGiftMsg);
+        assertEquals("Gift-sent", ((TextView) content(row(list, 0)).findViewById(R.id.tv_im_gift_desc)).getText().toString());
     }
 
     /**
