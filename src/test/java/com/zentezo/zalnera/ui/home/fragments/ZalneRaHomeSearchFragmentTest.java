@@ -71,7 +71,8 @@ public class ZalneRaHomeSearchFragmentTest {
         assertEquals("Moonlight", ((TextView) room).getText().toString());
     }
 
-    /** The user tab of a search lists the user found (op 12344: a user with its portrait and extended property). */
+    /** The user tab of a search lists the user found (op 12344: a user with its portrait and extended property,
+     * its signature shown). */
     @Test
     public void theUserTabOfASearchListsTheUserFound() throws Exception {
         server = new StandInServer("127.0.0.1", StandInPorts.useFreePorts(), StandInServer.Rules.loadDefault());
@@ -99,5 +100,8 @@ public class ZalneRaHomeSearchFragmentTest {
         }
         assertNotNull("no user listed", user);
         assertEquals("Moonlight", ((TextView) user).getText().toString());
+        View row = (View) user.getParent();
+        assertEquals("Hello-from-20001",
+                ((TextView) row.findViewById(R.id.iv_search_live_wave_sign)).getText().toString());
     }
 }
