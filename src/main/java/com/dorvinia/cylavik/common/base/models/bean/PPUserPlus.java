@@ -26,6 +26,7 @@ public class PPUserPlus {
             ZalneRaBusiness.ppUserPlusExProperty ex = plus.getExProperty();
             userPlus.userPlusExProperty = new UserPlusExProperty();
             userPlus.userPlusExProperty.age = ex.getAge();
+            userPlus.userPlusExProperty.signature = ex.getSignature();
             userPlus.userPlusExProperty.fansCount = ex.getFansCount();
             userPlus.userPlusExProperty.followCount = ex.getFollowCount();
             if (userPlus.user != null) {

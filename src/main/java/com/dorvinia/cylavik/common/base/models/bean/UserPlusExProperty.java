@@ -36,7 +36,6 @@ public class UserPlusExProperty {
     public static UserPlusExProperty copyFrom(ZalneRaBusiness.ppUserPlusExProperty proto) {
         UserPlusExProperty property = new UserPlusExProperty();
         property.age = proto.getAge();
-        property.signature = proto.getSignature();
         property.fansCount = proto.getFansCount();
         property.followCount = proto.getFollowCount();
         property.onlineStatus = proto.getOnlineStatus();
