@@ -283,8 +283,9 @@ public class RongIMClient {
         });
     }
 
-    private static String key(Conversation.ConversationType type, String targetId) {
-        return type + ":" + targetId;
+    /** A conversation of the connected user (each user's counts are their own, as in that user's local store). */
+    private String key(Conversation.ConversationType type, String targetId) {
+        return currentUserId + ":" + type + ":" + targetId;
     }
 
     private static <T> void succeed(final ResultCallback<T> callback, final T value) {
@@ -322,11 +323,13 @@ public class RongIMClient {
     }
 
     public void getUnreadCount(Conversation.ConversationType type, String targetId, ResultCallback<Integer> callback) {
-        Integer count;
-        synchronized (this) {
-            count = unread.get(key(type, targetId));
-        }
-        succeed(callback, count == null ? 0 : count);
+        succeed(callback, getUnreadCount(type, targetId));
+    }
+
+    /** The conversation's unread count, at once. */
+    public synchronized int getUnreadCount(Conversation.ConversationType type, String targetId) {
+        Integer count = unread.get(key(type, targetId));
+        return count == null ? 0 : count;
     }
 
     public void clearMessagesUnreadStatus(Conversation.ConversationType type, String targetId, ResultCallback<Boolean> callback) {
@@ -504,7 +507,7 @@ public class RongIMClient {
         message.setSentStatus(Message.SentStatus.SENT);
         if (message.getConversationType() == Conversation.ConversationType.PRIVATE
                 && TextUtils.equals(message.getTargetId(), currentUserId) && receiveMessageListener != null) {
-            deliver(copyWithContent(message, message.getContent()));
+            deliver(copyWithContent(message, message.getContent()), 0);
         } else if (message.getConversationType() == Conversation.ConversationType.PRIVATE) {
             final String path = "/im/users/" + message.getTargetId() + "/messages";
             final JSONObject kept = new JSONObject();
@@ -559,6 +562,7 @@ public class RongIMClient {
                     } catch (Exception unreachable) {
                         // none taken this time
                     }
+                    final List<Message> batch = new ArrayList<>();
                     for (int i = 0; i < kept.length(); i++) {
                         try {
                             JSONObject m = kept.getJSONObject(i);
@@ -572,17 +576,23 @@ public class RongIMClient {
                             incoming.setSenderUserId(m.getString("senderUserId"));
                             incoming.setSentTime(m.getLong("sentTime"));
                             incoming.setUId(m.optString("uId", null));
-                            MAIN.post(new Runnable() {
-                                @Override
-                                public void run() {
-                                    if (TextUtils.equals(userId, currentUserId)) {
-                                        deliver(incoming);
-                                    }
-                                }
-                            });
+                            batch.add(incoming);
                         } catch (Exception unknownType) {
                             // a message of a type that this client has not registered is not delivered
                         }
+                    }
+                    for (int i = 0; i < batch.size(); i++) {
+                        // as the IM server hands on a batch: each message says how many of it are still to come
+                        final Message incoming = batch.get(i);
+                        final int left = batch.size() - 1 - i;
+                        MAIN.post(new Runnable() {
+                            @Override
+                            public void run() {
+                                if (TextUtils.equals(userId, currentUserId)) {
+                                    deliver(incoming, left);
+                                }
+                            }
+                        });
                     }
                     try {
                         Thread.sleep(1000);
@@ -616,8 +626,9 @@ public class RongIMClient {
     /**
      * Stores a message as received (one unread more in its conversation) and hands it to the receive listener; one
      * that the connected user sent into a conversation with another user (the server's copy) is stored as sent.
+     * left: how many messages of its batch are still to come (the app syncs its conversations at the last).
      */
-    private void deliver(Message incoming) {
+    private void deliver(Message incoming, int left) {
         boolean own = TextUtils.equals(incoming.getSenderUserId(), currentUserId)
                 && !TextUtils.equals(incoming.getTargetId(), currentUserId);
         incoming.setMessageDirection(own ? Message.MessageDirection.SEND : Message.MessageDirection.RECEIVE);
@@ -630,7 +641,7 @@ public class RongIMClient {
             if (!own) unread.put(k, n == null ? 1 : n + 1);
         }
         if (receiveMessageListener != null) {
-            receiveMessageListener.onReceived(incoming, 0);
+            receiveMessageListener.onReceived(incoming, left);
         }
     }
 
@@ -648,7 +659,7 @@ public class RongIMClient {
                 Message incoming = Message.obtain(senderUserId, Conversation.ConversationType.PRIVATE, content);
                 incoming.setSenderUserId(senderUserId);
                 incoming.setSentTime(System.currentTimeMillis());
-                deliver(incoming);
+                deliver(incoming, 0);
             }
         });
     }

@@ -6,6 +6,7 @@ import com.dorvinia.cylavik.common.base.models.storage.UserStorage;
 import com.dorvinia.cylavik.common.base.models.bean.trend.TrendMessageUpdate;
 import com.dorvinia.cylavik.socialbusiness.message.models.db.ConversationStorage;
 
+import io.rong.imlib.RongIMClient;
 import io.rong.imlib.model.Message;
 import io.rong.imlib.model.UserInfo;
 
@@ -32,6 +33,9 @@ public class ConversationBuilder {
         }
         boolean received = message.getMessageDirection() == Message.MessageDirection.RECEIVE;
         Conversation stored = ConversationStorage.getInstance().getConversation(targetId);
+        // a received message's conversation counts what the IM client holds unread (the messages of a batch are
+        // synced once, with its last)
+        int unread = received ? RongIMClient.getInstance().getUnreadCount(message.getConversationType(), message.getTargetId()) : 0;
 
         Conversation conversation = new Conversation();
         conversation.id = targetId;
@@ -46,10 +50,10 @@ public class ConversationBuilder {
             conversation.isTopped = stored.isTopped;
             conversation.isOrderReceived = stored.isOrderReceived;
             conversation.isStrangerBreak = stored.isStrangerBreak;
-            conversation.unreadCount = stored.unreadCount + (received ? 1 : 0);
+            conversation.unreadCount = received ? unread : stored.unreadCount;
         } else {
             conversation.messageType = received ? TYPE_STRANGER : TYPE_FRIEND;
-            conversation.unreadCount = received ? 1 : 0;
+            conversation.unreadCount = unread;
             // a chat the current user starts is titled with the other user as stored (the chat fetches it on opening)
             User user = received ? null : UserStorage.getInstance().loadUser(targetId);
             if (user != null) {

@@ -119,8 +119,9 @@ public class ConversationsReceiveTest {
         UserStorage.getInstance().addSimpleUser(PPUserPlus.copyFrom(writer.getUser()).user);
         connectAs("writer", 10002L);
         RongMessageUtil.sendTextMessage(Conversation.ConversationType.PRIVATE, "10001", "are you free tonight?", null, null);
+        RongMessageUtil.sendTextMessage(Conversation.ConversationType.PRIVATE, "10001", "at eight?", null, null);
         shadowOf(Looper.getMainLooper()).idle();
-        // the receiver's device has not met the sender
+        // the receiver's device has not met the sender, and takes both messages as one batch when it connects
         UserStorage.getInstance().clearAll();
         connectAs("reader", 10001L);
         assertEquals("10001", SessionManager.getInstance().getRongYunToken());
@@ -140,8 +141,8 @@ public class ConversationsReceiveTest {
             list.layout(0, 0, 1080, 1920);
         }
         assertNotNull("the conversation is not listed", row);
-        assertEquals("are you free tonight?", ((TextView) row.findViewById(R.id.content_view)).getText().toString());
-        assertEquals("1", ((TextView) row.findViewById(R.id.unread_count_view)).getText().toString());
+        assertEquals("at eight?", ((TextView) row.findViewById(R.id.content_view)).getText().toString());
+        assertEquals("2", ((TextView) row.findViewById(R.id.unread_count_view)).getText().toString());
     }
 
     /** Logs the user of that key in on the stand-in and in the app's session, and connects the IM client as them. */
