@@ -69,6 +69,9 @@ public class ZalneRaHomeSearchFragmentTest {
         }
         assertNotNull("no live room listed", room);
         assertEquals("Moonlight", ((TextView) room).getText().toString());
+        TextView band = ((View) room.getParent()).findViewById(R.id.iv_search_live_room_id);
+        assertEquals(activity.getString(R.string.search_live_card_id_format, "" + server.store().current().uid),
+                band.getText().toString());
     }
 
     /** The user tab of a search lists the user found (op 12344: a user with its portrait and extended property,
