@@ -119,8 +119,9 @@ public class ConversationsReceiveTest {
         UserStorage.getInstance().addSimpleUser(PPUserPlus.copyFrom(writer.getUser()).user);
         connectAs("writer", 10002L);
         RongMessageUtil.sendTextMessage(Conversation.ConversationType.PRIVATE, "10001", "are you free tonight?", null, null);
+        kept(1);
         RongMessageUtil.sendTextMessage(Conversation.ConversationType.PRIVATE, "10001", "at eight?", null, null);
-        shadowOf(Looper.getMainLooper()).idle();
+        kept(2);
         // the receiver's device has not met the sender, and takes both messages as one batch when it connects
         UserStorage.getInstance().clearAll();
         connectAs("reader", 10001L);
@@ -143,6 +144,15 @@ public class ConversationsReceiveTest {
         assertNotNull("the conversation is not listed", row);
         assertEquals("at eight?", ((TextView) row.findViewById(R.id.content_view)).getText().toString());
         assertEquals("2", ((TextView) row.findViewById(R.id.unread_count_view)).getText().toString());
+    }
+
+    /** Waits until the IM server keeps that many messages sent to user 10001, so they are kept in their order. */
+    private void kept(int count) throws Exception {
+        for (int i = 0; i < 200 && server.httpRequests().stream()
+                .filter(r -> r.startsWith("/im/users/10001/messages ")).count() < count; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
     }
 
     /** Logs the user of that key in on the stand-in and in the app's session, and connects the IM client as them. */
