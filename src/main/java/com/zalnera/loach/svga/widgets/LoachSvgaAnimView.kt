@@ -2,6 +2,7 @@ package com.zalnera.loach.svga.widgets
 
 import android.content.Context
 import android.net.Uri
+import android.text.TextPaint
 import android.util.AttributeSet
 import com.opensource.svgaplayer.SVGACallback
 import com.opensource.svgaplayer.SVGADynamicEntity
@@ -77,6 +78,7 @@ class LoachSvgaAnimView @JvmOverloads constructor(context: Context, attrs: Attri
         val dynamic = SVGADynamicEntity()
         params.dynamicEntity?.let { entity ->
             entity.dynamicImages.forEach { (key, bitmap) -> dynamic.setDynamicImage(bitmap, key) }
+            entity.dynamicTexts.forEach { (key, text) -> dynamic.setDynamicText(text, TextPaint(), key) }
         }
         setVideoItem(videoItem, dynamic)
         listener?.onStart(this, getLoachView())

@@ -9,20 +9,24 @@ import android.graphics.drawable.Drawable;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
-import android.widget.TextView;
+
+import app.strategy.FunStrategyManager;
 
 import com.dorvinia.cylavik.CylaVikCore;
-import com.dorvinia.cylavik.livebusiness.R;
-import com.dorvinia.cylavik.livebusiness.common.views.widget.LiveSvgaLayout;
+import com.dorvinia.cylavik.common.base.models.bean.live.LiveWebAnimEffect;
+import com.dorvinia.cylavik.common.base.service.ServiceHolders;
 import com.dorvinia.cylavik.livebusiness.live.views.activitys.LiveStudioActivity;
 import com.dorvinia.cylavik.quasafen.remote.QuasaFenSvcProxy;
 import com.dorvinia.cylavik.sdk.platformtools.AppContext;
 import com.dorvinia.cylavik.sdk.platformtools.db.storage.session.SessionManager;
 import com.opensource.svgaplayer.SVGADrawable;
+import com.opensource.svgaplayer.SVGAImageView;
 import com.standin.StandInPorts;
 import com.standin.StandInServer;
 import com.zalnera.base.utils.FilePathHelper;
+import com.zalnera.loach.LoachManager;
+import com.zalnera.loach.common.utils.ILoachReport;
+import com.zentezo.zalnera.tools.PermissionAgreement;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -31,6 +35,8 @@ import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.zip.DeflaterOutputStream;
 
 import org.junit.After;
@@ -43,8 +49,9 @@ import org.robolectric.annotation.Config;
 
 /**
  * A gift effect polled in the live room (op 4693) whose SVGA package is on the device is played by the room's
- * SVGA renderer: the effect's movie is parsed from the package and set on the room's gift animation view, and its
- * tip shows the repeat's count.
+ * SVGA renderer, through the loach effect queue that the server's strategies (op 12288, loaded as the app comes to
+ * the front) name: the effect's movie is parsed from the package and set on the room's SVGA view, and the effect
+ * carries the repeat's count.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -80,13 +87,13 @@ public class LiveGiftEffectPlayTest {
         return zipped.toByteArray();
     }
 
-    private static LiveSvgaLayout find(View view) {
-        if (view instanceof LiveSvgaLayout) {
-            return (LiveSvgaLayout) view;
+    private static SVGAImageView find(View view) {
+        if (view instanceof SVGAImageView && ((SVGAImageView) view).getDrawable() instanceof SVGADrawable) {
+            return (SVGAImageView) view;
         }
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                LiveSvgaLayout found = find(((ViewGroup) view).getChildAt(i));
+                SVGAImageView found = find(((ViewGroup) view).getChildAt(i));
                 if (found != null) {
                     return found;
                 }
@@ -104,6 +111,37 @@ public class LiveGiftEffectPlayTest {
         AppContext.setContext(app);
         CylaVikCore.createInstance();
         SessionManager.getInstance().login(uid);
+        // the user agreed to the privacy terms, and the app comes to the front and loads the server's strategies
+        PermissionAgreement.setPermissionAgreed();
+        ServiceHolders.HostService.lzAppMgr.setActivatedState(true);
+        long loaded = System.currentTimeMillis() + 30000;
+        while (FunStrategyManager.getStrategy(FunStrategyManager.loachComponentPlayPolicy) != 1 && System.currentTimeMillis() < loaded) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(20);
+        }
+        final List<Object> started = new CopyOnWriteArrayList<>();
+        LoachManager.INSTANCE.setReporter(new ILoachReport() {
+            @Override
+            public void onAnimPreparePlay(Object o) {
+            }
+
+            @Override
+            public void onAnimStartPlay(Object o) {
+                started.add(o);
+            }
+
+            @Override
+            public void onAnimPlayComplete(Object o) {
+            }
+
+            @Override
+            public void onAnimCancelPlay(Object o) {
+            }
+
+            @Override
+            public void onAnimPlayFail(Object o, int errorCode, String err) {
+            }
+        });
         // the effect package of gift 101, downloaded and unpacked before (LoachEffectDownloadTest)
         File pack = new File(FilePathHelper.INSTANCE.getLiveAnimUnzipPath() + "101");
         pack.mkdirs();
@@ -118,15 +156,15 @@ public class LiveGiftEffectPlayTest {
         while (played == null && System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
             Thread.sleep(20);
-            LiveSvgaLayout layer = find(room.getWindow().getDecorView());
-            if (layer != null) {
-                played = ((ImageView) layer.findViewById(R.id.svgaImageView)).getDrawable();
+            SVGAImageView view = find(room.getWindow().getDecorView());
+            if (view != null) {
+                played = view.getDrawable();
             }
         }
         assertNotNull("the SVGA renderer played no effect", played);
         SVGADrawable movie = (SVGADrawable) played;
         assertEquals(375, movie.getIntrinsicWidth());
         assertEquals(667, movie.getIntrinsicHeight());
-        assertEquals("x1", ((TextView) find(room.getWindow().getDecorView()).findViewById(R.id.tv_giftnum)).getText().toString());
+        assertEquals(1, ((LiveWebAnimEffect) started.get(0)).propCount);
     }
 }

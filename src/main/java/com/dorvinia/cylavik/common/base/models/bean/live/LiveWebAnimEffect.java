@@ -107,7 +107,9 @@ public class LiveWebAnimEffect {
         } else if (giftResourceType == 4) {
             animType = LoachAnimType.TYPE_VAP;
         }
-        return new PlayAnimEffect(url, animType, dynamicEntity, this);
+        // the queue finds the loader by the address's scheme: a package's file path goes as a file:// URL
+        String address = url != null && url.startsWith("/") ? "file://" + url : url;
+        return new PlayAnimEffect(address, animType, dynamicEntity, this);
     }
 
     /**
