@@ -78,8 +78,9 @@ import static org.robolectric.Shadows.shadowOf;
  * waited, each message that it runs taking time, each permission that the app asks for is allowed, as a user who
  * taps Allow (write storage brings read storage, as Android grants it), the system's picture picker answers with the
  * device's picture, as a user who picks it, each service that the app starts runs (created at its first start, then
- * a command for each start), and a service that the app binds is created and bound. A screen that closes hands its
- * result to the one below it, which comes back and is seen again.
+ * a command for each start), and a service that the app binds is created and bound. A screen that closes (Back, or
+ * its own finish) is paused, stopped and destroyed, as on a device, and hands its result to the one below it, which
+ * comes back and is seen again.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -202,7 +203,10 @@ public class AppRun {
             } catch (NullPointerException notForResult) {
                 // the closed screen was started for no result
             }
+            // as on a device, the closed screen pauses before the one below comes back, then stops and is destroyed
+            top.pause();
             back.pause().resume();
+            top.stop().destroy();
             shadowOf(Looper.getMainLooper()).idle();
             next = shadowOf(back.get()).getNextStartedActivity();
             if (next == null && !back.get().isFinishing()) {
