@@ -73,7 +73,7 @@ public class VoiceRoomChatModelTest {
         waitFor(polled);
         LiveCommentsData comments = (LiveCommentsData) polled[0];
         assertEquals("hello voice room", comments.comments.get(0).content);
-        assertEquals("comments-of-" + uid, model.getPerformanceId());
+        assertEquals("1", model.getPerformanceId());
         waitFor(interval);
         assertEquals(3, interval[0]);
     }

@@ -12,9 +12,11 @@ import com.dorvinia.cylavik.livebusiness.databinding.FragmentVoiceBinding
 import com.dorvinia.cylavik.livebusiness.game.model.PlayGameUser
 import com.dorvinia.cylavik.livebusiness.gameroom.manager.GameRoomManager
 import com.dorvinia.cylavik.livebusiness.player.LivePlayerHelper
+import com.dorvinia.cylavik.sdk.platformtools.Logger2
 import com.zentezo.zalnera.livebusiness.kotlin.voiceroom.component.VoiceRoomMainComponent
 import com.zentezo.zalnera.livebusiness.kotlin.voiceroom.view.widgets.VoiceRoomHeaderView
 import com.zentezo.zalnera.livebusiness.kotlin.voiceroom.view.widgets.dialog.RemainVoiceRoomDialog
+import com.zentezo.zalnera.livebusiness.voiceroom.chat.VoiceRoomChatModel
 import com.zentezo.zalnera.matching.presenter.VoiceRoomMainPresenter
 
 /**
@@ -70,6 +72,10 @@ class VoiceRoomActivity : BaseActivity(), VoiceRoomMainComponent.IView {
         voice.minButton.setOnClickListener { finish() }
         presenter.onUpdateLiveId(liveId)
         presenter.startPoll()
+        val chatModel = VoiceRoomChatModel()
+        chatModel.updateLiveId(liveId)
+        voice.inputFieldView.setOnSendListener { chatModel.requestsSendComments(it).subscribe({}, { e -> Logger2.error(e) }) }
+        voice.chatView.startPoll(chatModel)
     }
 
     override fun onResume() {
@@ -84,6 +90,7 @@ class VoiceRoomActivity : BaseActivity(), VoiceRoomMainComponent.IView {
 
     override fun onDestroy() {
         presenter?.onDestroy()
+        voice?.chatView?.stopPoll()
         remainDialog?.dismiss()
         super.onDestroy()
     }
