@@ -12,7 +12,10 @@ import com.dorvinia.cylavik.livebusiness.databinding.FragmentVoiceBinding
 import com.dorvinia.cylavik.livebusiness.game.model.PlayGameUser
 import com.dorvinia.cylavik.livebusiness.gameroom.manager.GameRoomManager
 import com.dorvinia.cylavik.livebusiness.player.LivePlayerHelper
+import com.zalnera.common.utils.PPReportUtil
+import com.zentezo.zalnera.livebusiness.kotlin.common.voice.roles.AgoraVoiceCallRole
 import com.zentezo.zalnera.livebusiness.kotlin.voiceroom.component.VoiceRoomMainComponent
+import com.zentezo.zalnera.livebusiness.kotlin.voiceroom.view.widgets.VoiceRoomCallView
 import com.zentezo.zalnera.livebusiness.kotlin.voiceroom.view.widgets.VoiceRoomHeaderView
 import com.zentezo.zalnera.livebusiness.kotlin.voiceroom.view.widgets.dialog.RemainVoiceRoomDialog
 import com.zentezo.zalnera.matching.presenter.VoiceRoomMainPresenter
@@ -20,7 +23,8 @@ import com.zentezo.zalnera.matching.presenter.VoiceRoomMainPresenter
 /**
  * A voice room reached from matching: while open it is the room LivePlayerHelper holds. Its
  * container shows the room (fragment_voice): the two guests in the header, the room's name,
- * background and call time, as the room's polling (VoiceRoomMainPresenter) answers them.
+ * background and call time, as the room's polling (VoiceRoomMainPresenter) answers them; the room's
+ * voice channel is joined through the voice room's engine role and left when the room closes.
  */
 class VoiceRoomActivity : BaseActivity(), VoiceRoomMainComponent.IView {
 
@@ -41,6 +45,7 @@ class VoiceRoomActivity : BaseActivity(), VoiceRoomMainComponent.IView {
     private var voice: FragmentVoiceBinding? = null
     private var presenter: VoiceRoomMainPresenter? = null
     private var remainDialog: RemainVoiceRoomDialog? = null
+    private val voiceRole = AgoraVoiceCallRole()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -68,6 +73,23 @@ class VoiceRoomActivity : BaseActivity(), VoiceRoomMainComponent.IView {
             }
         })
         voice.minButton.setOnClickListener { finish() }
+        voice.reportButton.setOnClickListener { presenter.fetchReportUser() }
+        voiceRole.initEngine()
+        voice.callView.listener = object : VoiceRoomCallView.OnVoiceRoomCallListener {
+            override fun onHangUp() {
+                if (!presenter.onCheckInterrupCall()) {
+                    presenter.fetchFinishVoiceRoom(false)
+                }
+            }
+
+            override fun onMic(open: Boolean) {
+                voiceRole.micOpr(open)
+            }
+
+            override fun onSpeaker(speaker: Boolean) {
+                voiceRole.speakerOpr(speaker)
+            }
+        }
         presenter.onUpdateLiveId(liveId)
         presenter.startPoll()
     }
@@ -85,6 +107,7 @@ class VoiceRoomActivity : BaseActivity(), VoiceRoomMainComponent.IView {
     override fun onDestroy() {
         presenter?.onDestroy()
         remainDialog?.dismiss()
+        voiceRole.onRelease()
         super.onDestroy()
     }
 
@@ -139,6 +162,7 @@ class VoiceRoomActivity : BaseActivity(), VoiceRoomMainComponent.IView {
     }
 
     override fun onVoiceConfig(callChannel: CallChannel, selfUserId: Long) {
+        voiceRole.join(callChannel, selfUserId)
     }
 
     override fun onUserInfo(self: PlayGameUser?, other: PlayGameUser?) {
@@ -158,6 +182,7 @@ class VoiceRoomActivity : BaseActivity(), VoiceRoomMainComponent.IView {
     }
 
     override fun onShowReportDialog(otherUserId: Long) {
+        PPReportUtil.reportUser(this, otherUserId)
     }
 
     override fun onShowSecondHangTipDialog() {

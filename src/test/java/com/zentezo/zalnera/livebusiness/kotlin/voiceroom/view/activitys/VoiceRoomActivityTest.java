@@ -1,15 +1,26 @@
 package com.zentezo.zalnera.livebusiness.kotlin.voiceroom.view.activitys;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
 import android.widget.TextView;
 
+import com.dorvinia.cylavik.CylaVikCore;
+import com.dorvinia.cylavik.common.base.service.ServiceHolders;
+import com.dorvinia.cylavik.common.base.utils.RdsReporter;
+import com.dorvinia.cylavik.config.ServerConfig;
 import com.dorvinia.cylavik.livebusiness.R;
+import com.dorvinia.cylavik.livebusiness.common.managers.LiveJobManager;
+import com.dorvinia.cylavik.page.json.WebViewActivity;
+import com.dorvinia.cylavik.rds.RDSAgent;
 import com.dorvinia.cylavik.quasafen.remote.PBRxTask;
 import com.dorvinia.cylavik.quasafen.remote.QuasaFenSvcProxy;
 import com.dorvinia.cylavik.sdk.platformtools.AppContext;
+import com.dorvinia.cylavik.sdk.platformtools.db.storage.session.SessionManager;
 import com.standin.StandInPorts;
 import com.standin.StandInServer;
 import com.zentezo.zalnera.ZalneRaBusiness;
@@ -24,8 +35,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.util.ReflectionHelpers;
 
-/** The voice room shows its name, as its polling (op 12609) answers. */
+/**
+ * The voice room shows its name, as its polling (op 12609) answers; it joins the voice channel that the poll names, its
+ * hang up leaves the room (op 12610) and closes it, and its report icon opens the report of the other user.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class VoiceRoomActivityTest {
@@ -63,5 +78,86 @@ public class VoiceRoomActivityTest {
         }
 
         assertEquals("voice-room-" + uid, name.getText().toString());
+    }
+
+    @Test
+    public void voiceRoomJoinsItsVoiceChannel() throws Exception {
+        VoiceRoomActivity activity = openPolledRoom("13800000009");
+        RdsReporter.initRds();
+
+        String joined = null;
+        long end = System.currentTimeMillis() + 15000;
+        while (joined == null && System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper();
+            RDSAgent.postArchivedData(activity);
+            Thread.sleep(50);
+            for (String r : server.httpRequests()) {
+                // the RTC engine reports the channel it was told it joined
+                if (r.startsWith("/report ") && r.contains("EVENT_AUDIO_RTC_AGORA") && r.contains("voice-room-5005")) {
+                    joined = r;
+                }
+            }
+        }
+        assertNotNull("the room's voice channel was not joined", joined);
+    }
+
+    @Test
+    public void hangUpEndsTheVoiceRoom() throws Exception {
+        VoiceRoomActivity activity = openPolledRoom("13800000010");
+
+        activity.findViewById(R.id.tv_voice_room_hang_up).performClick();
+        for (int i = 0; i < 250 && !activity.isFinishing(); i++) {
+            Thread.sleep(20);
+            ShadowLooper.idleMainLooper();
+        }
+
+        assertTrue("the room did not end", activity.isFinishing());
+    }
+
+    @Test
+    public void reportIconOpensTheReportOfTheOtherUser() throws Exception {
+        VoiceRoomActivity activity = openPolledRoom("13800000011");
+        // the server's action groups (op 12288), the report's among them, load as the app's start loads them (WelcomeActivity)
+        CylaVikCore.createInstance();
+        ServiceHolders.HostService.lzAppMgr.reloadRequestPPACData();
+        for (int i = 0; i < 750 && ServerConfig.getInstance().getActionGroup("baseReport").isEmpty(); i++) {
+            Thread.sleep(20);
+            ShadowLooper.idleMainLooper();
+        }
+
+        activity.findViewById(R.id.tv_voice_room_report).performClick();
+        ShadowLooper.idleMainLooper();
+
+        Intent report = shadowOf(activity).getNextStartedActivity();
+        assertNotNull("no report opened", report);
+        assertEquals(WebViewActivity.class.getName(), report.getComponent().getClassName());
+        assertTrue(report.getStringExtra("url"), report.getStringExtra("url").contains("report.html?targetUserId=20001&"));
+    }
+
+    /** Opens voice room 5005 as the user of the phone, once its first poll has answered. */
+    private VoiceRoomActivity openPolledRoom(String phone) throws Exception {
+        ReflectionHelpers.setStaticField(LiveJobManager.class, "instance", null);
+        AppContext.setContext(RuntimeEnvironment.getApplication());
+        int port = StandInPorts.useFreePorts();
+        server = new StandInServer("127.0.0.1", port, StandInServer.Rules.loadDefault());
+        server.start();
+        PBRxTask login = new PBRxTask(ZalneRaBusiness.RequestPPLogin.newBuilder().setPhone(phone),
+                ZalneRaBusiness.ResponsePPLogin.newBuilder());
+        login.setOP(12386);
+        long uid = ((ZalneRaBusiness.ResponsePPLogin.Builder) login.observe(5000).blockingFirst()).getUser().getUser().getUserId();
+        SessionManager.getInstance().login(uid);
+
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), VoiceRoomActivity.class)
+                .putExtra(VoiceRoomActivity.KEY_LIVE_ID, 5005L);
+        VoiceRoomActivity activity = Robolectric.buildActivity(VoiceRoomActivity.class, intent).setup().get();
+        TextView name = activity.findViewById(R.id.tv_voice_room_name);
+        // the room is polled every 30 s
+        ShadowLooper.idleMainLooper(31, TimeUnit.SECONDS);
+        for (int i = 0; i < 250 && name.getText().length() == 0; i++) {
+            Thread.sleep(20);
+            ShadowLooper.idleMainLooper();
+        }
+        assertTrue("the room was not polled", name.getText().length() > 0);
+        return activity;
     }
 }
