@@ -30,7 +30,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
-/** The profile screen's load (op 12338): the logged-in user's profile comes from the server into storage and session. */
+/**
+ * The profile screen's load (op 12338): the logged-in user's profile comes from the server into storage and session;
+ * another user's is that user's.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class UserInfoHomeRespositoryTest {
@@ -85,5 +88,41 @@ public class UserInfoHomeRespositoryTest {
         User user = UserStorage.getInstance().loadUser(uid);
         assertEquals(name, user.name);
         assertEquals(name, SessionManager.getInstance().getValue(2));
+    }
+
+    @Test
+    public void anotherUsersProfileIsThatUsers() throws Exception {
+        int port = StandInPorts.useFreePorts();
+        server = new StandInServer("127.0.0.1", port, StandInServer.Rules.loadDefault());
+        server.start();
+        AppContext.setContext(RuntimeEnvironment.getApplication());
+        CylaVikCore.createInstance();
+        SessionManager.getInstance().login(server.store().login("86-13800000013").uid);
+        // the logged-in user has saved a name of its own
+        PBRxTask rename = new PBRxTask(ZalneRaBusiness.RequestPPChangeUserInfo.newBuilder().setName("My-Name"),
+                ZalneRaBusiness.ResponsePPChangeUserInfo.newBuilder());
+        rename.setOP(12336);
+        rename.observe(5000).blockingFirst();
+
+        AtomicReference<Object> result = new AtomicReference<>();
+        new UserInfoHomeRespository().fetchUserPlusInfo(20001L, 0, new NetResultCallback<ZalneRaBusiness.ResponsePPUserPlusInfo>() {
+            @Override
+            public void onNext(ZalneRaBusiness.ResponsePPUserPlusInfo value) {
+                result.set(value);
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                result.set(e);
+            }
+        });
+        for (int i = 0; i < 200 && result.get() == null; i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(50);
+        }
+        assertTrue(String.valueOf(result.get()), result.get() instanceof ZalneRaBusiness.ResponsePPUserPlusInfo);
+        ZalneRaBusiness.ppUserPlus profile = ((ZalneRaBusiness.ResponsePPUserPlusInfo) result.get()).getUserPlus();
+        assertEquals(20001L, profile.getUser().getUserId());
+        assertEquals("user-20001", profile.getUser().getName());
     }
 }

@@ -158,7 +158,8 @@ public class ChangeUserInfoActivityTest {
         CylaVikCore.createInstance();
         Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(),
                 Settings.Secure.ANDROID_ID, "standin0device01");
-        SessionManager.getInstance().login(server.store().login("86-13800000012").uid);
+        long uid = server.store().login("86-13800000012").uid;
+        SessionManager.getInstance().login(uid);
         SessionManager.getInstance().setValue(2, "User-old");
         QuasaFenSvcProxy.INSTANCE.setAuthStatus(QuasaFenSvcProxy.AUTH_OK);
 
@@ -184,7 +185,8 @@ public class ChangeUserInfoActivityTest {
             Thread.sleep(20);
         }
         // the server keeps it: the profile it answers names the user so
-        assertEquals("New-Name", ZalneRaBusiness.ResponsePPUserPlusInfo.parseFrom(server.answer(12338, new byte[0]))
+        assertEquals("New-Name", ZalneRaBusiness.ResponsePPUserPlusInfo.parseFrom(server.answer(12338,
+                ZalneRaBusiness.RequestPPUserPlusInfo.newBuilder().setUserId(uid).build().toByteArray()))
                 .getUserPlus().getUser().getName());
         assertEquals("New-Name", SessionManager.getInstance().getValue(2));
 

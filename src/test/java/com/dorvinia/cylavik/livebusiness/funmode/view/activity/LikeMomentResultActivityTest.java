@@ -10,9 +10,14 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.dorvinia.cylavik.CylaVikCore;
 import com.dorvinia.cylavik.livebusiness.funmode.component.FunLikeMomentSwitchComponent;
+import com.dorvinia.cylavik.livebusiness.R;
 import com.dorvinia.cylavik.livebusiness.funmode.models.bean.LiveFunLikeMomentBean;
+import com.dorvinia.cylavik.livebusiness.funmode.models.bean.MatchResultBean;
+import com.dorvinia.cylavik.livebusiness.funmode.network.scenes.FunModeQueueScene;
 import com.dorvinia.cylavik.livebusiness.funmode.presenter.LikeMomentSwitchPresenter;
 import com.dorvinia.cylavik.livebusiness.live.views.activitys.LiveStudioActivity;
 import com.dorvinia.cylavik.quasafen.remote.QuasaFenSvcProxy;
@@ -22,7 +27,10 @@ import com.standin.StandInPorts;
 import com.standin.StandInServer;
 
 import java.time.Duration;
+import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
+
+import me.drakeet.multitype.MultiTypeAdapter;
 
 import org.junit.After;
 import org.junit.Test;
@@ -34,8 +42,8 @@ import org.robolectric.annotation.Config;
 
 /**
  * A live room's like moment: the host switches it on (state 1) and off (state 2) through LikeMomentSwitchPresenter
- * (op 4707), the server keeps the state, and when the room's fun-mode poll (op 4711) shows it running and then over,
- * the room opens the like-moment result page.
+ * (op 4707), the server keeps the state and the guests' picks (op 4708), and when the room's fun-mode poll (op 4711)
+ * shows it running and then over, the room opens the like-moment result page, which lists the pair the picks made.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -44,6 +52,7 @@ public class LikeMomentResultActivityTest {
     private StandInServer server;
     private final AtomicInteger polls = new AtomicInteger();
     private final AtomicInteger switches = new AtomicInteger();
+    private final AtomicInteger picks = new AtomicInteger();
 
     @After
     public void stop() {
@@ -62,10 +71,16 @@ public class LikeMomentResultActivityTest {
                 if (op == 4711) {
                     polls.incrementAndGet();
                 }
-                return super.answer(op, request);
+                byte[] reply = super.answer(op, request);
+                if (op == 4708) {
+                    picks.incrementAndGet();
+                }
+                return reply;
             }
         };
         server.start();
+        long guest = server.store().login("like-moment-guest").uid;
+        long picked = server.store().login("like-moment-picked").uid;
         long uid = server.store().login("like-moment-viewer").uid;
         AppContext.setContext(RuntimeEnvironment.getApplication());
         CylaVikCore.createInstance();
@@ -91,6 +106,12 @@ public class LikeMomentResultActivityTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         }
         waitForPolls(polls.get() + 2);
+        // the two guests pick each other
+        CylaVikCore.getNetManager().send(new FunModeQueueScene(5003L, FunModeQueueScene.MODE_JOIN, guest, picked));
+        CylaVikCore.getNetManager().send(new FunModeQueueScene(5003L, FunModeQueueScene.MODE_JOIN, picked, guest));
+        while (picks.get() < 2) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
 
         host.requestFunLikeMomentSwitch(5003L, 2);
         Intent result = null;
@@ -108,6 +129,10 @@ public class LikeMomentResultActivityTest {
         assertEquals(2, ((LiveFunLikeMomentBean) result.getSerializableExtra("likeMomentBean")).likeMomentState);
         LikeMomentResultActivity page = Robolectric.buildActivity(LikeMomentResultActivity.class, result).setup().get();
         assertFalse("the result page closed at once", page.isFinishing());
+        List<?> pairs = ((MultiTypeAdapter) ((RecyclerView) page.findViewById(R.id.likemoment_result_rv)).getAdapter()).getItems();
+        assertEquals(1, pairs.size());
+        assertEquals(guest, ((MatchResultBean) pairs.get(0)).getUserId());
+        assertEquals(picked, ((MatchResultBean) pairs.get(0)).getSelectedUserId());
     }
 
     private void waitForPolls(int count) throws InterruptedException {
