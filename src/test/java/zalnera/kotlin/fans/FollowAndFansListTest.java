@@ -43,7 +43,7 @@ import zalnera.kotlin.zendavo.activitys.FollowZendaVoActivity;
 import zalnera.kotlin.zendavo.bean.FollowZendaVoPlayerBean;
 
 /**
- * Following a user from the profile (op 12340) goes to the server, and the follow list (op 12339)
+ * Following a user from the profile (op 12340) goes to the server, and the follow list (op 12339), by its name,
  * and the followed players' live list (op 12663) show that user.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -132,10 +132,11 @@ public class FollowAndFansListTest {
             List<?> items = view == null ? null : ((MultiTypeAdapter) view.getAdapter()).getItems();
             for (Object item : items == null ? java.util.Collections.emptyList() : items) {
                 listed |= item instanceof UserFansFollowBean
-                        && ((UserFansFollowBean) item).userPlus.user.userId == FOLLOWED;
+                        && ((UserFansFollowBean) item).userPlus.user.userId == FOLLOWED
+                        && ("user-" + FOLLOWED).equals(((UserFansFollowBean) item).userPlus.user.name);
             }
         }
-        assertTrue("the follow list does not show the followed user", listed);
+        assertTrue("the follow list does not show the followed user by name", listed);
 
         FollowZendaVoActivity live = Robolectric.buildActivity(FollowZendaVoActivity.class).setup().get();
         boolean shown = false;

@@ -19347,6 +19347,15 @@ public final class LZModelsPtlbuf {
      */
     com.google.protobuf.ByteString
         getActionBytes();
+
+    /**
+     * <code>optional .lzmodels.structLZSimpleUser user = 5;</code>
+     */
+    boolean hasUser();
+    /**
+     * <code>optional .lzmodels.structLZSimpleUser user = 5;</code>
+     */
+    com.dorvinia.cylavik.protocol.LZModelsPtlbuf.structLZSimpleUser getUser();
   }
   /**
    * Protobuf type {@code lzmodels.liveFollowUser}
@@ -19418,6 +19427,19 @@ public final class LZModelsPtlbuf {
               com.google.protobuf.ByteString bs = input.readBytes();
               bitField0_ |= 0x00000008;
               action_ = bs;
+              break;
+            }
+            case 42: {
+              com.dorvinia.cylavik.protocol.LZModelsPtlbuf.structLZSimpleUser.Builder subBuilder = null;
+              if (((bitField0_ & 0x00000010) == 0x00000010)) {
+                subBuilder = user_.toBuilder();
+              }
+              user_ = input.readMessage(com.dorvinia.cylavik.protocol.LZModelsPtlbuf.structLZSimpleUser.PARSER, extensionRegistry);
+              if (subBuilder != null) {
+                subBuilder.mergeFrom(user_);
+                user_ = subBuilder.buildPartial();
+              }
+              bitField0_ |= 0x00000010;
               break;
             }
           }
@@ -19568,11 +19590,27 @@ public final class LZModelsPtlbuf {
       }
     }
 
+    public static final int USER_FIELD_NUMBER = 5;
+    private com.dorvinia.cylavik.protocol.LZModelsPtlbuf.structLZSimpleUser user_;
+    /**
+     * <code>optional .lzmodels.structLZSimpleUser user = 5;</code>
+     */
+    public boolean hasUser() {
+      return ((bitField0_ & 0x00000010) == 0x00000010);
+    }
+    /**
+     * <code>optional .lzmodels.structLZSimpleUser user = 5;</code>
+     */
+    public com.dorvinia.cylavik.protocol.LZModelsPtlbuf.structLZSimpleUser getUser() {
+      return user_;
+    }
+
     private void initFields() {
       id_ = 0L;
       status_ = 0;
       statusText_ = "";
       action_ = "";
+      user_ = com.dorvinia.cylavik.protocol.LZModelsPtlbuf.structLZSimpleUser.getDefaultInstance();
     }
     private byte memoizedIsInitialized = -1;
     public final boolean isInitialized() {
@@ -19599,6 +19637,9 @@ public final class LZModelsPtlbuf {
       if (((bitField0_ & 0x00000008) == 0x00000008)) {
         output.writeBytes(4, getActionBytes());
       }
+      if (((bitField0_ & 0x00000010) == 0x00000010)) {
+        output.writeMessage(5, user_);
+      }
       output.writeRawBytes(unknownFields);
     }
 
@@ -19623,6 +19664,10 @@ public final class LZModelsPtlbuf {
       if (((bitField0_ & 0x00000008) == 0x00000008)) {
         size += com.google.protobuf.CodedOutputStream
           .computeBytesSize(4, getActionBytes());
+      }
+      if (((bitField0_ & 0x00000010) == 0x00000010)) {
+        size += com.google.protobuf.CodedOutputStream
+          .computeMessageSize(5, user_);
       }
       size += unknownFields.size();
       memoizedSerializedSize = size;
@@ -19726,6 +19771,8 @@ public final class LZModelsPtlbuf {
         bitField0_ = (bitField0_ & ~0x00000004);
         action_ = "";
         bitField0_ = (bitField0_ & ~0x00000008);
+        user_ = com.dorvinia.cylavik.protocol.LZModelsPtlbuf.structLZSimpleUser.getDefaultInstance();
+        bitField0_ = (bitField0_ & ~0x00000010);
         return this;
       }
 
@@ -19765,6 +19812,10 @@ public final class LZModelsPtlbuf {
           to_bitField0_ |= 0x00000008;
         }
         result.action_ = action_;
+        if (((from_bitField0_ & 0x00000010) == 0x00000010)) {
+          to_bitField0_ |= 0x00000010;
+        }
+        result.user_ = user_;
         result.bitField0_ = to_bitField0_;
         return result;
       }
@@ -19786,6 +19837,9 @@ public final class LZModelsPtlbuf {
           bitField0_ |= 0x00000008;
           action_ = other.action_;
           
+        }
+        if (other.hasUser()) {
+          mergeUser(other.getUser());
         }
         setUnknownFields(
             getUnknownFields().concat(other.unknownFields));
@@ -20028,6 +20082,66 @@ public final class LZModelsPtlbuf {
   bitField0_ |= 0x00000008;
         action_ = value;
         
+        return this;
+      }
+
+      private com.dorvinia.cylavik.protocol.LZModelsPtlbuf.structLZSimpleUser user_ = com.dorvinia.cylavik.protocol.LZModelsPtlbuf.structLZSimpleUser.getDefaultInstance();
+      /**
+       * <code>optional .lzmodels.structLZSimpleUser user = 5;</code>
+       */
+      public boolean hasUser() {
+        return ((bitField0_ & 0x00000010) == 0x00000010);
+      }
+      /**
+       * <code>optional .lzmodels.structLZSimpleUser user = 5;</code>
+       */
+      public com.dorvinia.cylavik.protocol.LZModelsPtlbuf.structLZSimpleUser getUser() {
+        return user_;
+      }
+      /**
+       * <code>optional .lzmodels.structLZSimpleUser user = 5;</code>
+       */
+      public Builder setUser(com.dorvinia.cylavik.protocol.LZModelsPtlbuf.structLZSimpleUser value) {
+        if (value == null) {
+          throw new NullPointerException();
+        }
+        user_ = value;
+
+        bitField0_ |= 0x00000010;
+        return this;
+      }
+      /**
+       * <code>optional .lzmodels.structLZSimpleUser user = 5;</code>
+       */
+      public Builder setUser(
+          com.dorvinia.cylavik.protocol.LZModelsPtlbuf.structLZSimpleUser.Builder builderForValue) {
+        user_ = builderForValue.build();
+
+        bitField0_ |= 0x00000010;
+        return this;
+      }
+      /**
+       * <code>optional .lzmodels.structLZSimpleUser user = 5;</code>
+       */
+      public Builder mergeUser(com.dorvinia.cylavik.protocol.LZModelsPtlbuf.structLZSimpleUser value) {
+        if (((bitField0_ & 0x00000010) == 0x00000010) &&
+            user_ != com.dorvinia.cylavik.protocol.LZModelsPtlbuf.structLZSimpleUser.getDefaultInstance()) {
+          user_ =
+            com.dorvinia.cylavik.protocol.LZModelsPtlbuf.structLZSimpleUser.newBuilder(user_).mergeFrom(value).buildPartial();
+        } else {
+          user_ = value;
+        }
+
+        bitField0_ |= 0x00000010;
+        return this;
+      }
+      /**
+       * <code>optional .lzmodels.structLZSimpleUser user = 5;</code>
+       */
+      public Builder clearUser() {
+        user_ = com.dorvinia.cylavik.protocol.LZModelsPtlbuf.structLZSimpleUser.getDefaultInstance();
+
+        bitField0_ = (bitField0_ & ~0x00000010);
         return this;
       }
 

@@ -31,7 +31,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** The follows screen: its list, inside its pull-to-refresh layout, loads the followed users (op 4626) when it opens. */
+/**
+ * The follows screen: its list, inside its pull-to-refresh layout, loads the followed users (op 4626) when it opens,
+ * each with its name and portrait.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class LiveFollowUserListActivityTest {
@@ -70,6 +73,10 @@ public class LiveFollowUserListActivityTest {
             listed = ((LzMultipleItemAdapter<?>) users.getAdapter()).getData();
         }
         assertEquals(1, listed.size());
-        assertEquals(424242L, ((LiveFollowUser) listed.get(0)).id);
+        LiveFollowUser user = (LiveFollowUser) listed.get(0);
+        assertEquals(424242L, user.id);
+        // the row's name and portrait are the followed user's
+        assertEquals("user-424242", user.name);
+        assertEquals(server.httpBase() + "/portraits/424242.png", user.portrait);
     }
 }

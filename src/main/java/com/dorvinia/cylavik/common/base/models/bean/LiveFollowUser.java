@@ -34,6 +34,14 @@ public class LiveFollowUser implements ItemBean {
         if (user.hasAction()) {
             followUser.action = user.getAction();
         }
+        if (user.hasUser()) {
+            LZModelsPtlbuf.structLZSimpleUser followed = user.getUser();
+            followUser.name = followed.getName();
+            followUser.portrait = new Photo(followed.getPortrait()).getThumbUrl();
+            followUser.signature = followed.getSignature();
+            followUser.city = followed.getCity();
+            followUser.gender = followed.getGender();
+        }
         return followUser;
     }
 }
