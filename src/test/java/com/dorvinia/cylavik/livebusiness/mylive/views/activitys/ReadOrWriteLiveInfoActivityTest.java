@@ -133,8 +133,8 @@ public class ReadOrWriteLiveInfoActivityTest {
         server.start();
         long uid = server.store().login("info-host").uid;
         AppContext.setContext(RuntimeEnvironment.getApplication());
-        SessionManager.getInstance().login(uid);
         CylaVikCore.createInstance();
+        SessionManager.getInstance().login(uid);
 
         MyLiveStudioActivity studio = Robolectric.buildActivity(MyLiveStudioActivity.class,
                 MyLiveStudioActivity.intentFor(RuntimeEnvironment.getApplication(), uid, false, false)).setup().get();
