@@ -29,6 +29,8 @@ public class PlayGameUser {
         gameUser.userId = user.getUserId();
         gameUser.zalneRaUser = new ZalneRaUser();
         gameUser.zalneRaUser.id = user.getUserId();
+        gameUser.zalneRaUser.name = user.getName();
+        gameUser.zalneRaUser.portrait = user.getPortrait();
         gameUser.zalneRaUser.isMySelf = user.getUserId() == SessionManager.getInstance().getSessionUid();
         return gameUser;
     }

@@ -38,7 +38,7 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.util.ReflectionHelpers;
 
 /**
- * The voice room shows its name, as its polling (op 12609) answers; it joins the voice channel that the poll names, its
+ * The voice room shows its name and the other guest, as its polling (op 12609) answers; it joins the voice channel that the poll names, its
  * hang up leaves the room (op 12610) and closes it, and its report icon opens the report of the other user.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -56,28 +56,13 @@ public class VoiceRoomActivityTest {
     }
 
     @Test
-    public void voiceRoomShowsItsName() throws Exception {
-        AppContext.setContext(RuntimeEnvironment.getApplication());
-        int port = StandInPorts.useFreePorts();
-        server = new StandInServer("127.0.0.1", port, StandInServer.Rules.loadDefault());
-        server.start();
-        PBRxTask login = new PBRxTask(ZalneRaBusiness.RequestPPLogin.newBuilder().setPhone("13800000008"),
-                ZalneRaBusiness.ResponsePPLogin.newBuilder());
-        login.setOP(12386);
-        long uid = ((ZalneRaBusiness.ResponsePPLogin.Builder) login.observe(5000).blockingFirst()).getUser().getUser().getUserId();
+    public void voiceRoomShowsItsNameAndTheOtherUser() throws Exception {
+        VoiceRoomActivity activity = openPolledRoom("13800000008");
 
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), VoiceRoomActivity.class)
-                .putExtra(VoiceRoomActivity.KEY_LIVE_ID, 5005L);
-        VoiceRoomActivity activity = Robolectric.buildActivity(VoiceRoomActivity.class, intent).setup().get();
-        TextView name = activity.findViewById(R.id.tv_voice_room_name);
-        // the room is polled every 30 s
-        ShadowLooper.idleMainLooper(31, TimeUnit.SECONDS);
-        for (int i = 0; i < 250 && name.getText().length() == 0; i++) {
-            Thread.sleep(20);
-            ShadowLooper.idleMainLooper();
-        }
-
-        assertEquals("voice-room-" + uid, name.getText().toString());
+        assertEquals("voice-room-" + SessionManager.getInstance().getSessionUid(),
+                ((TextView) activity.findViewById(R.id.tv_voice_room_name)).getText().toString());
+        // the header names the other guest the poll lists
+        assertEquals("user-20001", ((TextView) activity.findViewById(R.id.tv_other_nickname)).getText().toString());
     }
 
     @Test
