@@ -315,7 +315,9 @@ public class AppRun {
             }
         }
         PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        if (popup != null && popup.isShowing() && isOf(popup.getContentView().getContext(), activity)) {
+        // a pop-up of no width (the keyboard height provider's) shows nothing over the screen
+        if (popup != null && popup.isShowing() && isOf(popup.getContentView().getContext(), activity)
+                && popup.getContentView().getRootView().getWidth() > 0) {
             root = popup.getContentView().getRootView();
         }
         return root;

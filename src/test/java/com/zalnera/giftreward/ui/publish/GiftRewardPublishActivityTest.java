@@ -9,7 +9,9 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.provider.Settings;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -127,6 +129,40 @@ public class GiftRewardPublishActivityTest {
             Thread.sleep(20);
         }
         assertTrue("the publish page did not close", page.isFinishing());
+    }
+
+    /** The text, the gift choice and the publish button each take a finger put down where it shows. */
+    @Test
+    public void theTextGiftAndPublishTakeTheirTouch() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        AppContext.setContext(app);
+        CylaVikCore.createInstance();
+        server = new StandInServer("127.0.0.1", StandInPorts.useFreePorts(), StandInServer.Rules.loadDefault());
+        server.start();
+        PBRxTask login = new PBRxTask(ZalneRaBusiness.RequestPPLogin.newBuilder().setPhone("13800000081"),
+                ZalneRaBusiness.ResponsePPLogin.newBuilder());
+        login.setOP(12386);
+        SessionManager.getInstance().login(((ZalneRaBusiness.ResponsePPLogin.Builder) login.observe(5000)
+                .blockingFirst()).getUser().getUser().getUserId());
+        Activity page = Robolectric.buildActivity(GiftRewardPublishActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertTrue("the text", pressedByTouch(page, page.findViewById(R.id.mGRPublishCopywriting)));
+        assertTrue("the gift choice", pressedByTouch(page, page.findViewById(R.id.mGRPublishGiftPart)));
+        assertTrue("the publish button", pressedByTouch(page, page.findViewById(R.id.mGRPublishFinishBtn)));
+    }
+
+    /** A finger put down at the view's middle and lifted off again (cancelled, so nothing is published). */
+    private static boolean pressedByTouch(Activity page, View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f, y = at[1] + view.getHeight() / 2f;
+        View screen = page.getWindow().getDecorView();
+        long time = SystemClock.uptimeMillis();
+        screen.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, y, 0));
+        boolean pressed = view.isPressed();
+        screen.dispatchTouchEvent(MotionEvent.obtain(time, time + 50, MotionEvent.ACTION_CANCEL, x, y, 0));
+        return pressed;
     }
 
     private static View findGift(View view, String name) {
