@@ -2,13 +2,17 @@ package zalnera.kotlin.profile;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -108,5 +112,33 @@ public class UserSkillOrderTest {
         assertEquals("not-enough-coins", ShadowToast.getTextOfLatestToast());
         assertTrue(dialog.isShowing());
         assertEquals(View.VISIBLE, submit.getVisibility());
+    }
+
+    @Test
+    public void theUserTheSkillAndTheOrderButtonShowAndTheButtonTakesATap() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), UserSkillActivity.class);
+        intent.putExtra("UserId", uid + 1);
+        intent.putExtra("SkillId", 1L);
+        UserSkillActivity activity = Robolectric.buildActivity(UserSkillActivity.class, intent).setup().get();
+        ViewPager pager = activity.findViewById(R.id.viewPager);
+        await(() -> pager.getAdapter() != null && pager.getAdapter().getCount() > 0
+                && pager.findViewById(R.id.skillName) != null);
+        assertSame(activity.findViewById(R.id.refreshLayout), pager.getParent());
+        assertTrue("the user", activity.findViewById(R.id.userName).getGlobalVisibleRect(new Rect()));
+        assertTrue("the skill", pager.findViewById(R.id.skillName).getGlobalVisibleRect(new Rect()));
+
+        // a finger on the button's word
+        View word = activity.findViewById(R.id.tvServerOrderBtn);
+        int[] at = new int[2];
+        word.getLocationInWindow(at);
+        float x = at[0] + word.getWidth() / 2f, y = at[1] + word.getHeight() / 2f;
+        View screen = activity.getWindow().getDecorView();
+        long time = SystemClock.uptimeMillis();
+        screen.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, y, 0));
+        screen.dispatchTouchEvent(MotionEvent.obtain(time, time + 50, MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertNotNull("no order dialog", dialog);
+        assertNotNull(dialog.findViewById(R.id.skill_order_submit));
     }
 }
