@@ -70916,6 +70916,15 @@ public final class LZModelsPtlbuf {
      */
     com.google.protobuf.ByteString
         getExtraBytes();
+
+    /**
+     * <code>optional .lzmodels.simpleUser user = 8;</code>
+     */
+    boolean hasUser();
+    /**
+     * <code>optional .lzmodels.simpleUser user = 8;</code>
+     */
+    com.dorvinia.cylavik.protocol.LZModelsPtlbuf.simpleUser getUser();
   }
   /**
    * Protobuf type {@code lzmodels.liveBroadcastComment}
@@ -71006,6 +71015,19 @@ public final class LZModelsPtlbuf {
               com.google.protobuf.ByteString bs = input.readBytes();
               bitField0_ |= 0x00000040;
               extra_ = bs;
+              break;
+            }
+            case 66: {
+              com.dorvinia.cylavik.protocol.LZModelsPtlbuf.simpleUser.Builder subBuilder = null;
+              if (((bitField0_ & 0x00000080) == 0x00000080)) {
+                subBuilder = user_.toBuilder();
+              }
+              user_ = input.readMessage(com.dorvinia.cylavik.protocol.LZModelsPtlbuf.simpleUser.PARSER, extensionRegistry);
+              if (subBuilder != null) {
+                subBuilder.mergeFrom(user_);
+                user_ = subBuilder.buildPartial();
+              }
+              bitField0_ |= 0x00000080;
               break;
             }
           }
@@ -71309,6 +71331,21 @@ public final class LZModelsPtlbuf {
       }
     }
 
+    public static final int USER_FIELD_NUMBER = 8;
+    private com.dorvinia.cylavik.protocol.LZModelsPtlbuf.simpleUser user_;
+    /**
+     * <code>optional .lzmodels.simpleUser user = 8;</code>
+     */
+    public boolean hasUser() {
+      return ((bitField0_ & 0x00000080) == 0x00000080);
+    }
+    /**
+     * <code>optional .lzmodels.simpleUser user = 8;</code>
+     */
+    public com.dorvinia.cylavik.protocol.LZModelsPtlbuf.simpleUser getUser() {
+      return user_;
+    }
+
     private void initFields() {
       type_ = 0;
       content_ = "";
@@ -71317,6 +71354,7 @@ public final class LZModelsPtlbuf {
       svgaText_ = "";
       action_ = "";
       extra_ = "";
+      user_ = com.dorvinia.cylavik.protocol.LZModelsPtlbuf.simpleUser.getDefaultInstance();
     }
     private byte memoizedIsInitialized = -1;
     public final boolean isInitialized() {
@@ -71351,6 +71389,9 @@ public final class LZModelsPtlbuf {
       }
       if (((bitField0_ & 0x00000040) == 0x00000040)) {
         output.writeBytes(7, getExtraBytes());
+      }
+      if (((bitField0_ & 0x00000080) == 0x00000080)) {
+        output.writeMessage(8, user_);
       }
       output.writeRawBytes(unknownFields);
     }
@@ -71388,6 +71429,10 @@ public final class LZModelsPtlbuf {
       if (((bitField0_ & 0x00000040) == 0x00000040)) {
         size += com.google.protobuf.CodedOutputStream
           .computeBytesSize(7, getExtraBytes());
+      }
+      if (((bitField0_ & 0x00000080) == 0x00000080)) {
+        size += com.google.protobuf.CodedOutputStream
+          .computeMessageSize(8, user_);
       }
       size += unknownFields.size();
       memoizedSerializedSize = size;
@@ -71497,6 +71542,8 @@ public final class LZModelsPtlbuf {
         bitField0_ = (bitField0_ & ~0x00000020);
         extra_ = "";
         bitField0_ = (bitField0_ & ~0x00000040);
+        user_ = com.dorvinia.cylavik.protocol.LZModelsPtlbuf.simpleUser.getDefaultInstance();
+        bitField0_ = (bitField0_ & ~0x00000080);
         return this;
       }
 
@@ -71548,6 +71595,10 @@ public final class LZModelsPtlbuf {
           to_bitField0_ |= 0x00000040;
         }
         result.extra_ = extra_;
+        if (((from_bitField0_ & 0x00000080) == 0x00000080)) {
+          to_bitField0_ |= 0x00000080;
+        }
+        result.user_ = user_;
         result.bitField0_ = to_bitField0_;
         return result;
       }
@@ -71586,6 +71637,9 @@ public final class LZModelsPtlbuf {
           bitField0_ |= 0x00000040;
           extra_ = other.extra_;
           
+        }
+        if (other.hasUser()) {
+          mergeUser(other.getUser());
         }
         setUnknownFields(
             getUnknownFields().concat(other.unknownFields));
@@ -72100,6 +72154,66 @@ public final class LZModelsPtlbuf {
   bitField0_ |= 0x00000040;
         extra_ = value;
         
+        return this;
+      }
+
+      private com.dorvinia.cylavik.protocol.LZModelsPtlbuf.simpleUser user_ = com.dorvinia.cylavik.protocol.LZModelsPtlbuf.simpleUser.getDefaultInstance();
+      /**
+       * <code>optional .lzmodels.simpleUser user = 8;</code>
+       */
+      public boolean hasUser() {
+        return ((bitField0_ & 0x00000080) == 0x00000080);
+      }
+      /**
+       * <code>optional .lzmodels.simpleUser user = 8;</code>
+       */
+      public com.dorvinia.cylavik.protocol.LZModelsPtlbuf.simpleUser getUser() {
+        return user_;
+      }
+      /**
+       * <code>optional .lzmodels.simpleUser user = 8;</code>
+       */
+      public Builder setUser(com.dorvinia.cylavik.protocol.LZModelsPtlbuf.simpleUser value) {
+        if (value == null) {
+          throw new NullPointerException();
+        }
+        user_ = value;
+
+        bitField0_ |= 0x00000080;
+        return this;
+      }
+      /**
+       * <code>optional .lzmodels.simpleUser user = 8;</code>
+       */
+      public Builder setUser(
+          com.dorvinia.cylavik.protocol.LZModelsPtlbuf.simpleUser.Builder builderForValue) {
+        user_ = builderForValue.build();
+
+        bitField0_ |= 0x00000080;
+        return this;
+      }
+      /**
+       * <code>optional .lzmodels.simpleUser user = 8;</code>
+       */
+      public Builder mergeUser(com.dorvinia.cylavik.protocol.LZModelsPtlbuf.simpleUser value) {
+        if (((bitField0_ & 0x00000080) == 0x00000080) &&
+            user_ != com.dorvinia.cylavik.protocol.LZModelsPtlbuf.simpleUser.getDefaultInstance()) {
+          user_ =
+            com.dorvinia.cylavik.protocol.LZModelsPtlbuf.simpleUser.newBuilder(user_).mergeFrom(value).buildPartial();
+        } else {
+          user_ = value;
+        }
+
+        bitField0_ |= 0x00000080;
+        return this;
+      }
+      /**
+       * <code>optional .lzmodels.simpleUser user = 8;</code>
+       */
+      public Builder clearUser() {
+        user_ = com.dorvinia.cylavik.protocol.LZModelsPtlbuf.simpleUser.getDefaultInstance();
+
+        bitField0_ = (bitField0_ & ~0x00000080);
         return this;
       }
 

@@ -67,7 +67,7 @@ public class LiveUserInfoPresenter extends BasePresenter implements LiveUserInfo
                 }));
     }
 
-    private static LiveUser toLiveUser(LZModelsPtlbuf.simpleUser user) {
+    public static LiveUser toLiveUser(LZModelsPtlbuf.simpleUser user) {
         LiveUser liveUser = new LiveUser(user.getUserId());
         liveUser.name = user.getName();
         liveUser.gender = user.getGender();

@@ -1,5 +1,6 @@
 package com.dorvinia.cylavik.livebusiness.common.models.bean;
 
+import com.dorvinia.cylavik.livebusiness.common.presenters.LiveUserInfoPresenter;
 import com.dorvinia.cylavik.protocol.LZModelsPtlbuf;
 
 import java.util.ArrayList;
@@ -24,6 +25,7 @@ public class LiveCommentsData {
             comment.svgaText = item.getSvgaText();
             comment.action = item.getAction();
             comment.extra = item.getExtra();
+            if (item.hasUser()) comment.user = LiveUserInfoPresenter.toLiveUser(item.getUser());
             commentsData.comments.add(comment);
         }
         return commentsData;

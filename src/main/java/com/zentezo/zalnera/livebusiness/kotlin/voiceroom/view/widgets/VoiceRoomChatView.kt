@@ -8,22 +8,27 @@ import android.view.ViewGroup
 import android.widget.LinearLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.dorvinia.cylavik.common.base.models.image.ImageOptions
+import com.dorvinia.cylavik.library.LZImageLoader
 import com.dorvinia.cylavik.livebusiness.common.BaseCallback
 import com.dorvinia.cylavik.livebusiness.common.managers.LiveJobManager
 import com.dorvinia.cylavik.livebusiness.common.models.bean.LiveComment
 import com.dorvinia.cylavik.livebusiness.common.models.bean.LiveCommentsData
 import com.dorvinia.cylavik.livebusiness.databinding.ViewItemVoiceRoomChatMyBinding
+import com.dorvinia.cylavik.livebusiness.databinding.ViewItemVoiceRoomChatOtherBinding
 import com.dorvinia.cylavik.sdk.platformtools.Logger2
+import com.dorvinia.cylavik.sdk.platformtools.db.storage.session.SessionManager
 import com.zentezo.zalnera.livebusiness.kotlin.voiceroom.component.VoiceRoomChatComponent
 import com.zentezo.zalnera.secretroom.bean.LiveUserCardA
+import com.zentezo.zalnera.secretroom.bean.LiveUserCardB
 import com.zentezo.zalnera.secretroom.bean.LiveUserCardC
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
 
 /**
  * The voice room's chat: its messages one under the other, the newest last. It lists the room's latest comments
- * that the chat model polls, at the interval the server names: the comments in the user's own rows, the enter
- * notices in system rows.
+ * that the chat model polls, at the interval the server names: the user's own comments in its own rows, the other
+ * users' comments in their rows, each with its sender's portrait, the enter notices in system rows.
  */
 class VoiceRoomChatView @JvmOverloads constructor(
     context: Context,
@@ -69,7 +74,9 @@ class VoiceRoomChatView @JvmOverloads constructor(
         data.enterNotices?.filter { it.content.isNotEmpty() }?.forEach {
             messages.add(LiveUserCardC().apply { content = it.content })
         }
-        data.comments.filter { !it.content.isNullOrEmpty() }.forEach { messages.add(LiveUserCardA.copyOf(it)) }
+        data.comments.filter { !it.content.isNullOrEmpty() }.forEach {
+            messages.add(if (it.user?.id == SessionManager.getInstance().sessionUid) LiveUserCardA.copyOf(it) else LiveUserCardB.copyOf(it))
+        }
         if (messages.size > start) {
             adapter?.notifyItemRangeInserted(start, messages.size - start)
             scrollToPosition(messages.size - 1)
@@ -80,7 +87,11 @@ class VoiceRoomChatView @JvmOverloads constructor(
 
         override fun getItemCount(): Int = messages.size
 
-        override fun getItemViewType(position: Int): Int = if (messages[position] is LiveUserCardC) TYPE_SYS else TYPE_MY
+        override fun getItemViewType(position: Int): Int = when (messages[position]) {
+            is LiveUserCardC -> TYPE_SYS
+            is LiveUserCardB -> TYPE_OTHER
+            else -> TYPE_MY
+        }
 
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
             if (viewType == TYPE_SYS) {
@@ -89,12 +100,19 @@ class VoiceRoomChatView @JvmOverloads constructor(
             val row = LinearLayout(parent.context)
             row.gravity = Gravity.CENTER_VERTICAL
             row.layoutParams = LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+            if (viewType == TYPE_OTHER) {
+                return OtherViewHolder(ViewItemVoiceRoomChatOtherBinding.inflate(LayoutInflater.from(parent.context), row))
+            }
             return MyViewHolder(ViewItemVoiceRoomChatMyBinding.inflate(LayoutInflater.from(parent.context), row))
         }
 
         override fun onBindViewHolder(holder: ViewHolder, position: Int) {
             if (holder is MyViewHolder) {
                 holder.binding.content.text = messages[position].content
+                LZImageLoader.getInstance().displayImage(messages[position].user?.portrait, holder.binding.avatar, ImageOptions.avatarOptions)
+            } else if (holder is OtherViewHolder) {
+                holder.binding.content.text = messages[position].content
+                LZImageLoader.getInstance().displayImage(messages[position].user?.portrait, holder.binding.avatar, ImageOptions.avatarOptions)
             } else {
                 (holder.itemView as VoiceRoomSysChatItemView).setData(position, messages[position])
             }
@@ -102,6 +120,8 @@ class VoiceRoomChatView @JvmOverloads constructor(
     }
 
     private class MyViewHolder(val binding: ViewItemVoiceRoomChatMyBinding) : ViewHolder(binding.root)
+
+    private class OtherViewHolder(val binding: ViewItemVoiceRoomChatOtherBinding) : ViewHolder(binding.root)
 
     private class CommentPollJob(chatView: VoiceRoomChatView) :
         LiveJobManager.PeriodicJob<VoiceRoomChatView>(chatView, POLL_INTERVAL, true, true) {
@@ -114,6 +134,7 @@ class VoiceRoomChatView @JvmOverloads constructor(
     companion object {
         private const val TYPE_MY = 0
         private const val TYPE_SYS = 1
+        private const val TYPE_OTHER = 2
         private const val POLL_INTERVAL = 10L
     }
 }
