@@ -4,8 +4,11 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.Gravity
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageView
 import android.widget.LinearLayout
+import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.dorvinia.cylavik.common.base.models.image.ImageOptions
@@ -107,21 +110,23 @@ class VoiceRoomChatView @JvmOverloads constructor(
         }
 
         override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-            if (holder is MyViewHolder) {
-                holder.binding.content.text = messages[position].content
-                LZImageLoader.getInstance().displayImage(messages[position].user?.portrait, holder.binding.avatar, ImageOptions.avatarOptions)
-            } else if (holder is OtherViewHolder) {
-                holder.binding.content.text = messages[position].content
-                LZImageLoader.getInstance().displayImage(messages[position].user?.portrait, holder.binding.avatar, ImageOptions.avatarOptions)
+            if (holder is CommentViewHolder) {
+                holder.content.text = messages[position].content
+                LZImageLoader.getInstance().displayImage(messages[position].user?.portrait, holder.avatar, ImageOptions.avatarOptions)
             } else {
                 (holder.itemView as VoiceRoomSysChatItemView).setData(position, messages[position])
             }
         }
     }
 
-    private class MyViewHolder(val binding: ViewItemVoiceRoomChatMyBinding) : ViewHolder(binding.root)
+    /** A comment's row: its text and its sender's portrait. */
+    private open class CommentViewHolder(root: View, val content: TextView, val avatar: ImageView) : ViewHolder(root)
 
-    private class OtherViewHolder(val binding: ViewItemVoiceRoomChatOtherBinding) : ViewHolder(binding.root)
+    private class MyViewHolder(binding: ViewItemVoiceRoomChatMyBinding) :
+        CommentViewHolder(binding.root, binding.content, binding.avatar)
+
+    private class OtherViewHolder(binding: ViewItemVoiceRoomChatOtherBinding) :
+        CommentViewHolder(binding.root, binding.content, binding.avatar)
 
     private class CommentPollJob(chatView: VoiceRoomChatView) :
         LiveJobManager.PeriodicJob<VoiceRoomChatView>(chatView, POLL_INTERVAL, true, true) {
