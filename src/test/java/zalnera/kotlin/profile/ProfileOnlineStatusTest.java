@@ -1,10 +1,12 @@
 package zalnera.kotlin.profile;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 
 import com.dorvinia.cylavik.CylaVikCore;
@@ -31,7 +33,7 @@ import org.robolectric.annotation.Config;
 
 /**
  * Against the stand-in server: another user's profile page shows the online status that the
- * target-info answer (op 12337) gives.
+ * target-info answer (op 12337) gives, and no edit button (only one's own page has one).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -65,6 +67,18 @@ public class ProfileOnlineStatusTest {
 
     @Test
     public void anotherUsersProfileShowsTheirOnlineStatus() throws Exception {
+        TextView status = openAnotherUsersProfile().findViewById(R.id.tvPlayerUserOnline);
+        assertEquals("online", status.getText().toString());
+    }
+
+    @Test
+    public void anotherUsersProfileHasNoEditButton() throws Exception {
+        UserPlusHomeActivity activity = openAnotherUsersProfile();
+        assertNotEquals(View.VISIBLE, activity.findViewById(R.id.profile_home_edit_btn).getVisibility());
+    }
+
+    /** Another user's profile page, once its target info (op 12337) has shown. */
+    private UserPlusHomeActivity openAnotherUsersProfile() throws Exception {
         UserPlusHomeActivity activity = Robolectric.buildActivity(UserPlusHomeActivity.class,
                 UserPlusHomeActivity.intentFor(RuntimeEnvironment.getApplication(), uid + 1)).setup().get();
         long deadline = System.currentTimeMillis() + 10000;
@@ -76,7 +90,6 @@ public class ProfileOnlineStatusTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             Thread.sleep(20);
         }
-        TextView status = activity.findViewById(R.id.tvPlayerUserOnline);
-        assertEquals("online", status.getText().toString());
+        return activity;
     }
 }
