@@ -44,7 +44,7 @@ import org.robolectric.shadows.ShadowToast;
 /**
  * Against the stand-in server: a user's skill page lists the skills (op 12389), and ordering one
  * sends the order (op 12391); the stand-in pays nothing, so the order comes back unpaid (not
- * enough coins) and the order dialog gives its submit button back.
+ * enough coins) and the order dialog gives its submit button back. The chat button opens the private chat.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -128,17 +128,38 @@ public class UserSkillOrderTest {
         assertTrue("the skill", pager.findViewById(R.id.skillName).getGlobalVisibleRect(new Rect()));
 
         // a finger on the button's word
-        View word = activity.findViewById(R.id.tvServerOrderBtn);
+        touch(activity, activity.findViewById(R.id.tvServerOrderBtn));
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertNotNull("no order dialog", dialog);
+        assertNotNull(dialog.findViewById(R.id.skill_order_submit));
+    }
+
+    @Test
+    public void theChatButtonTakesATapAndOpensThePrivateChat() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), UserSkillActivity.class);
+        intent.putExtra("UserId", uid + 1);
+        intent.putExtra("SkillId", 1L);
+        UserSkillActivity activity = Robolectric.buildActivity(UserSkillActivity.class, intent).setup().get();
+        ViewPager pager = activity.findViewById(R.id.viewPager);
+        await(() -> pager.getAdapter() != null && pager.getAdapter().getCount() > 0);
+
+        touch(activity, activity.findViewById(R.id.llRightButton));
+        Intent chat = shadowOf(activity).getNextStartedActivity();
+        assertNotNull("no chat opened", chat);
+        assertEquals("com.dorvinia.cylavik.socialbusiness.message.views.activitys.PrivateChatActivity",
+                chat.getComponent().getClassName());
+        assertEquals(uid + 1, chat.getLongExtra("user_id", 0));
+    }
+
+    /** A finger's tap at the middle of the view, as the screen gives it. */
+    private static void touch(UserSkillActivity activity, View view) {
         int[] at = new int[2];
-        word.getLocationInWindow(at);
-        float x = at[0] + word.getWidth() / 2f, y = at[1] + word.getHeight() / 2f;
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f, y = at[1] + view.getHeight() / 2f;
         View screen = activity.getWindow().getDecorView();
         long time = SystemClock.uptimeMillis();
         screen.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, y, 0));
         screen.dispatchTouchEvent(MotionEvent.obtain(time, time + 50, MotionEvent.ACTION_UP, x, y, 0));
         shadowOf(Looper.getMainLooper()).idle();
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        assertNotNull("no order dialog", dialog);
-        assertNotNull(dialog.findViewById(R.id.skill_order_submit));
     }
 }
