@@ -14,8 +14,9 @@ class VoiceRoomGlobalCache private constructor() {
     /** Seconds the current call has run, as the room's timer ticks. */
     var curCallingTime: Long = 0
 
-    /** Seconds of the current call used by the hang-up check. */
-    var curCallTime: Long = 0
+    /** The same seconds, as the hang-up check names them. */
+    val curCallTime: Long
+        get() = curCallingTime
 
     var lastMatchScenceId: Long = 0
         private set

@@ -6,6 +6,7 @@ import android.content.Intent
 import android.os.Bundle
 import com.dorvinia.cylavik.common.base.views.activitys.BaseActivity
 import com.dorvinia.cylavik.library.LZImageLoader
+import com.dorvinia.cylavik.livebusiness.R
 import com.dorvinia.cylavik.livebusiness.common.base.bean.CallChannel
 import com.dorvinia.cylavik.livebusiness.databinding.ActivityVoiceBinding
 import com.dorvinia.cylavik.livebusiness.databinding.FragmentVoiceBinding
@@ -193,5 +194,8 @@ class VoiceRoomActivity : BaseActivity(), VoiceRoomMainComponent.IView {
     }
 
     override fun onShowSecondHangTipDialog() {
+        showPosiNaviDialog(getString(R.string.tips), getString(R.string.voice_room_second_hang_tip)) {
+            presenter?.fetchFinishVoiceRoom(false)
+        }
     }
 }

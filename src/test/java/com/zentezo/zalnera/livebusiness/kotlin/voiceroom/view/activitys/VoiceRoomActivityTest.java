@@ -1,12 +1,15 @@
 package com.zentezo.zalnera.livebusiness.kotlin.voiceroom.view.activitys;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.app.Dialog;
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
 import com.dorvinia.cylavik.CylaVikCore;
@@ -24,7 +27,9 @@ import com.dorvinia.cylavik.sdk.platformtools.db.storage.session.SessionManager;
 import com.standin.StandInPorts;
 import com.standin.StandInServer;
 import com.zentezo.zalnera.ZalneRaBusiness;
+import com.zentezo.zalnera.voiceroom.cache.VoiceRoomGlobalCache;
 
+import java.util.ArrayList;
 import java.util.concurrent.TimeUnit;
 
 import org.junit.After;
@@ -33,22 +38,30 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.util.ReflectionHelpers;
 
 /**
  * The voice room shows its name and the other guest, as its polling (op 12609) answers; it joins the voice channel that the poll names, its
- * hang up leaves the room (op 12610) and closes it, and its report icon opens the report of the other user.
+ * hang up within the poll's secondHangTime asks first (its cancel keeps the room, its OK leaves it, op 12610, and
+ * closes it), and its report icon opens the report of the other user.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class VoiceRoomActivityTest {
 
     private StandInServer server;
+    private ActivityController<VoiceRoomActivity> room;
 
     @After
     public void stop() {
+        // the room's timer stops with it, as it would keep writing the call's time
+        if (room != null) {
+            room.destroy();
+        }
         QuasaFenSvcProxy.INSTANCE.cleanProxyCache();
         if (server != null) {
             server.stop();
@@ -87,10 +100,23 @@ public class VoiceRoomActivityTest {
     }
 
     @Test
-    public void hangUpEndsTheVoiceRoom() throws Exception {
+    public void hangUpWithinTheSecondHangTimeAsksFirstThenEndsTheVoiceRoom() throws Exception {
         VoiceRoomActivity activity = openPolledRoom("13800000010");
+        // the poll's duration (1 s) starts the room's timer, well within the 10 s of secondHangTime
+        for (int i = 0; i < 250 && VoiceRoomGlobalCache.Companion.getInstance().getCurCallingTime() == 0; i++) {
+            Thread.sleep(20);
+            ShadowLooper.idleMainLooper();
+        }
 
         activity.findViewById(R.id.tv_voice_room_hang_up).performClick();
+        ShadowLooper.idleMainLooper();
+        Dialog tip = ShadowDialog.getLatestDialog();
+        assertTrue("no hang-up tip", tip != null && tip.isShowing());
+        tap(tip, "Cancel");
+        assertFalse("cancel ended the room", activity.isFinishing());
+        activity.findViewById(R.id.tv_voice_room_hang_up).performClick();
+        ShadowLooper.idleMainLooper();
+        tap(ShadowDialog.getLatestDialog(), "OK");
         for (int i = 0; i < 250 && !activity.isFinishing(); i++) {
             Thread.sleep(20);
             ShadowLooper.idleMainLooper();
@@ -119,6 +145,13 @@ public class VoiceRoomActivityTest {
         assertTrue(report.getStringExtra("url"), report.getStringExtra("url").contains("report.html?targetUserId=20001&"));
     }
 
+    private static void tap(Dialog dialog, String word) {
+        ArrayList<View> found = new ArrayList<>();
+        dialog.getWindow().getDecorView().findViewsWithText(found, word, View.FIND_VIEWS_WITH_TEXT);
+        found.get(0).performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
     /** Opens voice room 5005 as the user of the phone, once its first poll has answered. */
     private VoiceRoomActivity openPolledRoom(String phone) throws Exception {
         ReflectionHelpers.setStaticField(LiveJobManager.class, "instance", null);
@@ -134,7 +167,8 @@ public class VoiceRoomActivityTest {
 
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), VoiceRoomActivity.class)
                 .putExtra(VoiceRoomActivity.KEY_LIVE_ID, 5005L);
-        VoiceRoomActivity activity = Robolectric.buildActivity(VoiceRoomActivity.class, intent).setup().get();
+        room = Robolectric.buildActivity(VoiceRoomActivity.class, intent).setup();
+        VoiceRoomActivity activity = room.get();
         TextView name = activity.findViewById(R.id.tv_voice_room_name);
         // the room is polled every 30 s
         ShadowLooper.idleMainLooper(31, TimeUnit.SECONDS);
