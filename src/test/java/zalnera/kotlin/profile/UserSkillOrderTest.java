@@ -125,6 +125,7 @@ public class UserSkillOrderTest {
                 && pager.findViewById(R.id.skillName) != null);
         assertSame(activity.findViewById(R.id.refreshLayout), pager.getParent());
         assertTrue("the user", activity.findViewById(R.id.userName).getGlobalVisibleRect(new Rect()));
+        assertTrue("the title", ((TextView) activity.findViewById(R.id.header_title)).length() > 0);
         assertTrue("the skill", pager.findViewById(R.id.skillName).getGlobalVisibleRect(new Rect()));
 
         // a finger on the button's word
