@@ -14,6 +14,7 @@ import java.nio.ByteBuffer
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.Executors
 import kotlinx.coroutines.asCoroutineDispatcher
+import kotlinx.coroutines.runBlocking
 
 /**
  * The task engine: the app's tasks go to a [LongLinkTaskManager], which keeps one long link (to the
@@ -76,12 +77,15 @@ object QuasaFenSvcProxy : Callback, INetHook {
     }
 
     /**
-     * Drops the link, so that the next task connects to the address as it is set now.
+     * Drops the link, so that the next task connects to the address as it is set now. The link is
+     * dropped on its own thread, as the link's loop changes it there too.
      */
     fun cleanProxyCache() {
-        if (manager.connectStatus() == 0) return
-        manager.resetConnect()
-        manager.disconnect(10000)
+        runBlocking(manager.coroutineContext) {
+            if (manager.connectStatus() == 0) return@runBlocking
+            manager.resetConnect()
+            manager.disconnect(10000)
+        }
     }
 
     private fun onLinkStatus(status: Int) {
