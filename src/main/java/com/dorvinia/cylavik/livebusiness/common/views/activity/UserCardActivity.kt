@@ -723,6 +723,7 @@ class UserCardActivity : BaseWrapperActivity(), UserCardComponent.IView {
 
         // 有权限且对方未上麦时显示邀请上麦
         if (isCanInviteOnMic && !hasUserSeated && isInteractiveMode) {
+            vb.inviteOnMic.setVisible()
             ShapeDrawableBuilder.solid(Color.TRANSPARENT)
                 .color(R.color.color_0a404d)
                 .radius(12f)
