@@ -6,6 +6,8 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import com.dorvinia.cylavik.common.base.views.activitys.BaseActivity;
+import com.dorvinia.cylavik.livebusiness.common.data.event.LiveUserCardEvent;
+import com.dorvinia.cylavik.livebusiness.common.views.activity.UserCardActivity;
 import com.dorvinia.cylavik.livebusiness.databinding.ActivityLiveBinding;
 import com.dorvinia.cylavik.livebusiness.live.models.bean.RecommendLive;
 import com.dorvinia.cylavik.livebusiness.live.views.adapters.LiveViewPagerAdapter;
@@ -15,6 +17,10 @@ import com.zentezo.zalnera.livebusiness.kotlin.live.engine.LiveEngineManager;
 
 import java.util.ArrayList;
 import java.util.List;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
 
 /**
  * The live room as audience. It pages through rooms (LiveViewPagerAdapter: a LiveStudioFragment
@@ -119,6 +125,7 @@ public class LiveStudioActivity extends BaseActivity {
         mBinding.liveViewpager.setAdapter(mAdapter);
         LiveEngineManager.INSTANCE.initEngine(false);
         showRoom(getIntent());
+        EventBus.getDefault().register(this);
         Logger2.debug("LiveStudioActivity Task: TaskId=%s,onCreate 耗时：%s", ++mTaskId,
                 System.currentTimeMillis() - startOnCreateTime);
     }
@@ -151,6 +158,19 @@ public class LiveStudioActivity extends BaseActivity {
 
     public long getLiveId() {
         return mLiveId;
+    }
+
+    /** A user's card asked for in the room (the host's header, a seat's menu) opens over it. */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onLiveUserCardEvent(LiveUserCardEvent event) {
+        LivePlayerHelper helper = LivePlayerHelper.getInstance();
+        startActivity(UserCardActivity.intentFor(this, event.userId, helper.getLiveId(), helper.getRadioId()));
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        EventBus.getDefault().unregister(this);
     }
 
     @Override

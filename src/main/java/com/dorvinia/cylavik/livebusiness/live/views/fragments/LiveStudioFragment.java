@@ -29,6 +29,8 @@ import com.dorvinia.cylavik.livebusiness.R;
 import com.dorvinia.cylavik.livebusiness.common.comment.dispatch.CommentDispatcher;
 import com.dorvinia.cylavik.livebusiness.common.comment.presenter.LiveChatListPresenter;
 import com.dorvinia.cylavik.livebusiness.common.comment.views.LiveChatContainerView;
+import com.dorvinia.cylavik.livebusiness.common.eventbus.events.LiveUserRoleUpdateEvent;
+import com.dorvinia.cylavik.livebusiness.common.role.LiveRoleChecker2;
 import com.dorvinia.cylavik.livebusiness.common.models.bean.SvgaAnimEffect;
 import com.dorvinia.cylavik.livebusiness.common.models.cache.LiveCacheManager;
 import com.dorvinia.cylavik.livebusiness.common.presenters.LiveAnimEffectPresenter;
@@ -75,6 +77,8 @@ import com.zentezo.zalnera.livebusiness.kotlin.common.widgets.LiveSvgaUserRelati
 
 import java.util.Collections;
 import java.util.List;
+
+import org.greenrobot.eventbus.EventBus;
 
 import zalnera.kotlin.profile.network.UserInfoHomeRespository;
 
@@ -241,6 +245,8 @@ public class LiveStudioFragment extends Fragment implements LiveFunSeatComponent
                 helper.setJockeyUserId(jockeyId);
             }
         }
+        // The user's role in the room follows its host: the room's views restyle for it.
+        EventBus.getDefault().post(new LiveUserRoleUpdateEvent(LiveRoleChecker2.getInstance().getRoleChecker()));
         requestHostInfo(jockeyId);
     }
 

@@ -14,7 +14,11 @@ import com.dorvinia.cylavik.common.base.views.widget.emoji.view.EmojiMsgEditor;
 import com.dorvinia.cylavik.livebusiness.R;
 import com.dorvinia.cylavik.livebusiness.common.comment.dispatch.CommentDispatcher;
 import com.dorvinia.cylavik.livebusiness.common.comment.presenter.LiveChatListPresenter;
+import com.dorvinia.cylavik.livebusiness.common.data.event.LiveUserCardEvent;
+import com.dorvinia.cylavik.livebusiness.common.eventbus.events.LiveUserRoleUpdateEvent;
+import com.dorvinia.cylavik.livebusiness.common.role.LiveRoleChecker2;
 import com.dorvinia.cylavik.livebusiness.common.presenters.LiveMainCommentPresenter;
+import com.dorvinia.cylavik.livebusiness.common.views.activity.UserCardActivity;
 import com.dorvinia.cylavik.livebusiness.common.views.widget.LiveCommentView;
 import com.dorvinia.cylavik.livebusiness.databinding.ActivityMyLiveBinding;
 import com.dorvinia.cylavik.livebusiness.funmode.managers.FunModeManager;
@@ -41,6 +45,10 @@ import com.zentezo.zalnera.livebusiness.kotlin.roomservice.view.activitys.RoomSe
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
 
 import zalnera.kotlin.profile.network.UserInfoHomeRespository;
 
@@ -103,6 +111,8 @@ public class MyLiveStudioActivity extends BaseActivity {
         // read the room and its jockey from LivePlayerHelper.
         LivePlayerHelper.getInstance().setLiveId(mLiveId);
         LivePlayerHelper.getInstance().setJockeyUserId(LivePlayerHelper.getInstance().getCurrentUserId());
+        EventBus.getDefault().post(new LiveUserRoleUpdateEvent(LiveRoleChecker2.getInstance().getRoleChecker()));
+        EventBus.getDefault().register(this);
         LiveEngineManager.INSTANCE.initEngine(true);
         // The host joins the live's voice channel (the call channel the live was opened with) as its jockey.
         new LiveChannelDispatcher().joinChannelForJockey(null);
@@ -199,9 +209,16 @@ public class MyLiveStudioActivity extends BaseActivity {
         mCommentPresenter.onStop();
     }
 
+    /** A user's card asked for in the room (the host's header, a seat's menu) opens over it. */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onLiveUserCardEvent(LiveUserCardEvent event) {
+        startActivity(UserCardActivity.intentFor(this, event.userId, mLiveId, LivePlayerHelper.getInstance().getRadioId()));
+    }
+
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        EventBus.getDefault().unregister(this);
         mFunModeView.onStop();
         mFunModePresenter.onDestroy();
         mCommentPresenter.onDestroy();
