@@ -160,10 +160,16 @@ public class LiveStudioActivity extends BaseActivity {
         return mLiveId;
     }
 
-    /** A user's card asked for in the room (the host's header, a seat's menu) opens over it. */
+    /**
+     * A user's card asked for in the room being played (the host's header, a seat's menu) opens over it; a room
+     * screen left under another room's opens none.
+     */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onLiveUserCardEvent(LiveUserCardEvent event) {
         LivePlayerHelper helper = LivePlayerHelper.getInstance();
+        if (helper.getLiveId() != mLiveId) {
+            return;
+        }
         startActivity(UserCardActivity.intentFor(this, event.userId, helper.getLiveId(), helper.getRadioId()));
     }
 
