@@ -35,12 +35,16 @@ import com.dorvinia.cylavik.livebusiness.common.presenters.LiveAnimEffectPresent
 import com.dorvinia.cylavik.livebusiness.common.presenters.LiveMainCommentPresenter;
 import com.dorvinia.cylavik.livebusiness.common.views.LiveEmojiMsgEditor;
 import com.dorvinia.cylavik.livebusiness.common.views.LizhiHandlePopu;
+import com.dorvinia.cylavik.livebusiness.common.component.LiveMainComponent;
 import com.dorvinia.cylavik.livebusiness.common.views.widget.LiveCommentView;
 import com.dorvinia.cylavik.livebusiness.common.views.widget.LiveSvgaLayout;
+import com.dorvinia.cylavik.livebusiness.funmode.eventbus.events.LikeMomentEvent;
 import com.dorvinia.cylavik.livebusiness.funmode.managers.LiveModeManager;
 import com.dorvinia.cylavik.livebusiness.funmode.managers.FunModeManager;
 import com.dorvinia.cylavik.livebusiness.funmode.presenter.FunModePresenter;
+import com.dorvinia.cylavik.livebusiness.funmode.models.bean.LiveFunLikeMomentBean;
 import com.dorvinia.cylavik.livebusiness.funmode.view.FunModeView;
+import com.dorvinia.cylavik.livebusiness.funmode.view.LiveFunDoLikeMomentView;
 import com.dorvinia.cylavik.livebusiness.gift.GiftCountCalculator;
 import com.dorvinia.cylavik.livebusiness.gift.component.LiveGiftComponent;
 import com.dorvinia.cylavik.livebusiness.gift.component.LiveGiftPollingComponent;
@@ -76,6 +80,10 @@ import com.zentezo.zalnera.livebusiness.kotlin.common.widgets.LiveSvgaUserRelati
 import java.util.Collections;
 import java.util.List;
 
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
+
 import zalnera.kotlin.profile.network.UserInfoHomeRespository;
 
 /**
@@ -103,6 +111,7 @@ public class LiveStudioFragment extends Fragment implements LiveFunSeatComponent
     private LiveFunSeatComponent.IPresenter mFunSeatPresenter;
     private FunModeView mFunModeView;
     private FunModePresenter mFunModePresenter;
+    private LiveMainComponent.IView mMainView;
     private final LiveChannelDispatcher mChannelDispatcher = new LiveChannelDispatcher();
     private LiveEmojiMsgEditor mChatEditor;
     private LiveCommentView mCommentView;
@@ -181,6 +190,9 @@ public class LiveStudioFragment extends Fragment implements LiveFunSeatComponent
         mNewUserGiftPresenter = new NewUserGiftPresenter(this);
         mLiveConfigPresenter = new LiveConfigPresenter(null);
         mGiftPollingPresenter = new LiveGiftPollingPresenter(this);
+        // A guest on a seat picks another guest while the room's like moment runs.
+        mMainView = new LiveFunDoLikeMomentView(mBinding.getRootLayout());
+        EventBus.getDefault().register(this);
         return mBinding.getRoot();
     }
 
@@ -531,9 +543,15 @@ public class LiveStudioFragment extends Fragment implements LiveFunSeatComponent
         return addEffectLayer(mUserRelationLayout);
     }
 
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onLikeMomentEvent(LikeMomentEvent event) {
+        mMainView.onShowDoLikeMoment((LiveFunLikeMomentBean) event.value0);
+    }
+
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        EventBus.getDefault().unregister(this);
         if (mFunSeatPresenter != null) {
             mFunSeatPresenter.onDestroy();
         }

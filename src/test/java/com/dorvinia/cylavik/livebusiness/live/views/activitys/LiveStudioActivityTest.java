@@ -30,8 +30,10 @@ import com.dorvinia.cylavik.livebusiness.funmode.managers.FunModeManager;
 import com.dorvinia.cylavik.livebusiness.funmode.view.activity.LiveFunCallListActivity;
 import com.dorvinia.cylavik.livebusiness.funmode.view.widget.mode.BaseFunSeatContainerView;
 import com.dorvinia.cylavik.protocol.LZLiveBusinessPtlbuf;
+import com.dorvinia.cylavik.protocol.LZModelsPtlbuf;
 import com.dorvinia.cylavik.quasafen.remote.QuasaFenSvcProxy;
 import com.dorvinia.cylavik.sdk.platformtools.AppContext;
+import com.dorvinia.cylavik.sdk.platformtools.IdGenerator;
 import com.dorvinia.cylavik.sdk.platformtools.db.storage.session.SessionManager;
 import com.standin.StandInPorts;
 import com.standin.StandInServer;
@@ -56,7 +58,8 @@ import org.robolectric.util.ReflectionHelpers;
  * goes out as a comment, and the room's latest comments, polled from the server, show the comment in the chat
  * list; the PK polled with the room's fun data shows in its PK panel, and in the user's own room the opponent's
  * menu sends the PK mic operation; the editor's join link applies for the mic; a tap on an empty seat opens the
- * room's call dialog, whose apply puts the user in the room's waiting list, which the call list shows.
+ * room's call dialog, whose apply puts the user in the room's waiting list, which the call list shows; while the
+ * room's like moment runs, a guest on a seat picks another seated guest (op 4708).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -323,5 +326,53 @@ public class LiveStudioActivityTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         }
         assertTrue("the call list does not show the waiting user", waitingList.getChildCount() > 0);
+    }
+
+    @Test
+    public void aSeatedGuestPicksAnotherSeatedGuestInTheLikeMoment() throws Exception {
+        final LinkedBlockingQueue<byte[]> picks = new LinkedBlockingQueue<>();
+        startServer(4708, picks);
+        long other = server.store().login("liked-guest").uid;
+        long uid = server.store().login("picking-guest").uid;
+        // both guests sit on the seats (op 4709) and the host starts the like moment (op 4707, state 1)
+        for (long guest : new long[]{other, uid}) {
+            server.answer(4709, LZLiveBusinessPtlbuf.RequestLiveFunModeGuestOperation.newBuilder()
+                    .setHead(LZModelsPtlbuf.head.newBuilder().setUid(guest).setSeId(IdGenerator.nextId())).setLiveId(5009L)
+                    .setType(1).build().toByteArray());
+        }
+        server.answer(4707, LZLiveBusinessPtlbuf.RequestLiveFunModeApply.newBuilder()
+                .setHead(LZModelsPtlbuf.head.newBuilder().setSeId(IdGenerator.nextId())).setLiveId(5009L).setMode(1)
+                .build().toByteArray());
+        AppContext.setContext(RuntimeEnvironment.getApplication());
+        CylaVikCore.createInstance();
+        SessionManager.getInstance().login(uid);
+
+        LiveStudioActivity activity = Robolectric.buildActivity(LiveStudioActivity.class,
+                LiveStudioActivity.intentFor(RuntimeEnvironment.getApplication(), 5009L, 0L)).setup().get();
+        RecyclerView guests = null;
+        long deadline = System.currentTimeMillis() + 30000;
+        while ((guests == null || guests.getAdapter() == null || guests.getAdapter().getItemCount() == 0)
+                && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(20);
+            guests = activity.findViewById(R.id.live_fun_do_like_moment_recyclerView);
+        }
+        assertNotNull("the like moment shows the guest no one to pick", guests);
+        assertEquals(1, guests.getAdapter().getItemCount());
+        guests.measure(1080, 1920);
+        guests.layout(0, 0, 1080, 1920);
+        guests.findViewHolderForAdapterPosition(0).itemView.performClick();
+
+        byte[] body = null;
+        deadline = System.currentTimeMillis() + 30000;
+        while (body == null && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle();
+            body = picks.poll(20, TimeUnit.MILLISECONDS);
+        }
+        assertNotNull("the pick reached no server", body);
+        LZLiveBusinessPtlbuf.RequestLiveFunModeQueue pick = LZLiveBusinessPtlbuf.RequestLiveFunModeQueue.parseFrom(body);
+        assertEquals(5009L, pick.getLiveId());
+        assertEquals(uid, pick.getUserId());
+        assertEquals(other, pick.getTargetId());
     }
 }
