@@ -21922,6 +21922,24 @@ public final class LZModelsPtlbuf {
      * <code>optional bool selecting = 3;</code>
      */
     boolean getSelecting();
+
+    /**
+     * <code>optional int32 seat = 4;</code>
+     */
+    boolean hasSeat();
+    /**
+     * <code>optional int32 seat = 4;</code>
+     */
+    int getSeat();
+
+    /**
+     * <code>optional int32 selectedSeat = 5;</code>
+     */
+    boolean hasSelectedSeat();
+    /**
+     * <code>optional int32 selectedSeat = 5;</code>
+     */
+    int getSelectedSeat();
   }
   /**
    * Protobuf type {@code lzmodels.liveFunGuestLikeMoment}
@@ -21986,6 +22004,16 @@ public final class LZModelsPtlbuf {
             case 24: {
               bitField0_ |= 0x00000004;
               selecting_ = input.readBool();
+              break;
+            }
+            case 32: {
+              bitField0_ |= 0x00000008;
+              seat_ = input.readInt32();
+              break;
+            }
+            case 40: {
+              bitField0_ |= 0x00000010;
+              selectedSeat_ = input.readInt32();
               break;
             }
           }
@@ -22067,10 +22095,42 @@ public final class LZModelsPtlbuf {
       return selecting_;
     }
 
+    public static final int SEAT_FIELD_NUMBER = 4;
+    private int seat_;
+    /**
+     * <code>optional int32 seat = 4;</code>
+     */
+    public boolean hasSeat() {
+      return ((bitField0_ & 0x00000008) == 0x00000008);
+    }
+    /**
+     * <code>optional int32 seat = 4;</code>
+     */
+    public int getSeat() {
+      return seat_;
+    }
+
+    public static final int SELECTEDSEAT_FIELD_NUMBER = 5;
+    private int selectedSeat_;
+    /**
+     * <code>optional int32 selectedSeat = 5;</code>
+     */
+    public boolean hasSelectedSeat() {
+      return ((bitField0_ & 0x00000010) == 0x00000010);
+    }
+    /**
+     * <code>optional int32 selectedSeat = 5;</code>
+     */
+    public int getSelectedSeat() {
+      return selectedSeat_;
+    }
+
     private void initFields() {
       userId_ = 0L;
       selectedUserId_ = 0L;
       selecting_ = false;
+      seat_ = 0;
+      selectedSeat_ = 0;
     }
     private byte memoizedIsInitialized = -1;
     public final boolean isInitialized() {
@@ -22094,6 +22154,12 @@ public final class LZModelsPtlbuf {
       if (((bitField0_ & 0x00000004) == 0x00000004)) {
         output.writeBool(3, selecting_);
       }
+      if (((bitField0_ & 0x00000008) == 0x00000008)) {
+        output.writeInt32(4, seat_);
+      }
+      if (((bitField0_ & 0x00000010) == 0x00000010)) {
+        output.writeInt32(5, selectedSeat_);
+      }
       output.writeRawBytes(unknownFields);
     }
 
@@ -22114,6 +22180,14 @@ public final class LZModelsPtlbuf {
       if (((bitField0_ & 0x00000004) == 0x00000004)) {
         size += com.google.protobuf.CodedOutputStream
           .computeBoolSize(3, selecting_);
+      }
+      if (((bitField0_ & 0x00000008) == 0x00000008)) {
+        size += com.google.protobuf.CodedOutputStream
+          .computeInt32Size(4, seat_);
+      }
+      if (((bitField0_ & 0x00000010) == 0x00000010)) {
+        size += com.google.protobuf.CodedOutputStream
+          .computeInt32Size(5, selectedSeat_);
       }
       size += unknownFields.size();
       memoizedSerializedSize = size;
@@ -22215,6 +22289,10 @@ public final class LZModelsPtlbuf {
         bitField0_ = (bitField0_ & ~0x00000002);
         selecting_ = false;
         bitField0_ = (bitField0_ & ~0x00000004);
+        seat_ = 0;
+        bitField0_ = (bitField0_ & ~0x00000008);
+        selectedSeat_ = 0;
+        bitField0_ = (bitField0_ & ~0x00000010);
         return this;
       }
 
@@ -22250,6 +22328,14 @@ public final class LZModelsPtlbuf {
           to_bitField0_ |= 0x00000004;
         }
         result.selecting_ = selecting_;
+        if (((from_bitField0_ & 0x00000008) == 0x00000008)) {
+          to_bitField0_ |= 0x00000008;
+        }
+        result.seat_ = seat_;
+        if (((from_bitField0_ & 0x00000010) == 0x00000010)) {
+          to_bitField0_ |= 0x00000010;
+        }
+        result.selectedSeat_ = selectedSeat_;
         result.bitField0_ = to_bitField0_;
         return result;
       }
@@ -22264,6 +22350,12 @@ public final class LZModelsPtlbuf {
         }
         if (other.hasSelecting()) {
           setSelecting(other.getSelecting());
+        }
+        if (other.hasSeat()) {
+          setSeat(other.getSeat());
+        }
+        if (other.hasSelectedSeat()) {
+          setSelectedSeat(other.getSelectedSeat());
         }
         setUnknownFields(
             getUnknownFields().concat(other.unknownFields));
@@ -22385,6 +22477,70 @@ public final class LZModelsPtlbuf {
       public Builder clearSelecting() {
         bitField0_ = (bitField0_ & ~0x00000004);
         selecting_ = false;
+        
+        return this;
+      }
+
+      private int seat_ ;
+      /**
+       * <code>optional int32 seat = 4;</code>
+       */
+      public boolean hasSeat() {
+        return ((bitField0_ & 0x00000008) == 0x00000008);
+      }
+      /**
+       * <code>optional int32 seat = 4;</code>
+       */
+      public int getSeat() {
+        return seat_;
+      }
+      /**
+       * <code>optional int32 seat = 4;</code>
+       */
+      public Builder setSeat(int value) {
+        bitField0_ |= 0x00000008;
+        seat_ = value;
+        
+        return this;
+      }
+      /**
+       * <code>optional int32 seat = 4;</code>
+       */
+      public Builder clearSeat() {
+        bitField0_ = (bitField0_ & ~0x00000008);
+        seat_ = 0;
+        
+        return this;
+      }
+
+      private int selectedSeat_ ;
+      /**
+       * <code>optional int32 selectedSeat = 5;</code>
+       */
+      public boolean hasSelectedSeat() {
+        return ((bitField0_ & 0x00000010) == 0x00000010);
+      }
+      /**
+       * <code>optional int32 selectedSeat = 5;</code>
+       */
+      public int getSelectedSeat() {
+        return selectedSeat_;
+      }
+      /**
+       * <code>optional int32 selectedSeat = 5;</code>
+       */
+      public Builder setSelectedSeat(int value) {
+        bitField0_ |= 0x00000010;
+        selectedSeat_ = value;
+        
+        return this;
+      }
+      /**
+       * <code>optional int32 selectedSeat = 5;</code>
+       */
+      public Builder clearSelectedSeat() {
+        bitField0_ = (bitField0_ & ~0x00000010);
+        selectedSeat_ = 0;
         
         return this;
       }

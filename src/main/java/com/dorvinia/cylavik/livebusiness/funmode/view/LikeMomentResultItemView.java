@@ -69,10 +69,12 @@ public class LikeMomentResultItemView extends RelativeLayout implements ICustomL
           .placeholder(R.drawable.default_user_cover)
           .into(mUserRightRiv);
     }
-    // Java evaluates this left to right, so the left seat and 1 are added as ints before the
-    // string joins. The right seat needs its parentheses, or "1" would be appended as text. Left
-    // seat 0 and right seat 4 give "1", the and-text, "5", then the mic text.
-    mResultMatchTv.setText(result.getLeftSeat() + 1 + getResources().getString(R.string.live_fun_num_mic_and)
+    // The pair's names, when both users are known, go on the line above their seats. Both seats
+    // need their parentheses, or "1" would be appended as text. Left seat 0 and right seat 4 give
+    // "1", the and-text, "5", then the mic text.
+    String names = result.getLeftUser() == null || result.getRightUser() == null ? ""
+        : getResources().getString(R.string.live_likemoment_pair, result.getLeftUser().name, result.getRightUser().name) + "\n";
+    mResultMatchTv.setText(names + (result.getLeftSeat() + 1) + getResources().getString(R.string.live_fun_num_mic_and)
         + (result.getRightSeat() + 1)
         + getResources().getString(R.string.live_fun_num_mic));
     BlockTracer.exit(199284);

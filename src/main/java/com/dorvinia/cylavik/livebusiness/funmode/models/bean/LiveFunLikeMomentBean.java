@@ -22,6 +22,8 @@ public class LiveFunLikeMomentBean implements Serializable {
             guest.userId = result.getUserId();
             guest.selectedUserId = result.getSelectedUserId();
             guest.selecting = result.getSelecting();
+            guest.seat = result.getSeat();
+            guest.selectedSeat = result.getSelectedSeat();
             bean.likeMomentResults.add(guest);
         }
         return bean;

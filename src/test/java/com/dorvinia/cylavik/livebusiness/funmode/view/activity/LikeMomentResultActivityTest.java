@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -20,8 +21,11 @@ import com.dorvinia.cylavik.livebusiness.funmode.models.bean.MatchResultBean;
 import com.dorvinia.cylavik.livebusiness.funmode.network.scenes.FunModeQueueScene;
 import com.dorvinia.cylavik.livebusiness.funmode.presenter.LikeMomentSwitchPresenter;
 import com.dorvinia.cylavik.livebusiness.live.views.activitys.LiveStudioActivity;
+import com.dorvinia.cylavik.protocol.LZLiveBusinessPtlbuf;
+import com.dorvinia.cylavik.protocol.LZModelsPtlbuf;
 import com.dorvinia.cylavik.quasafen.remote.QuasaFenSvcProxy;
 import com.dorvinia.cylavik.sdk.platformtools.AppContext;
+import com.dorvinia.cylavik.sdk.platformtools.IdGenerator;
 import com.dorvinia.cylavik.sdk.platformtools.db.storage.session.SessionManager;
 import com.standin.StandInPorts;
 import com.standin.StandInServer;
@@ -43,7 +47,8 @@ import org.robolectric.annotation.Config;
 /**
  * A live room's like moment: the host switches it on (state 1) and off (state 2) through LikeMomentSwitchPresenter
  * (op 4707), the server keeps the state and the guests' picks (op 4708), and when the room's fun-mode poll (op 4711)
- * shows it running and then over, the room opens the like-moment result page, which lists the pair the picks made.
+ * shows it running and then over, the room opens the like-moment result page, which lists the pair the picks made
+ * with the two guests' names, portraits and seats.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -82,6 +87,12 @@ public class LikeMomentResultActivityTest {
         long guest = server.store().login("like-moment-guest").uid;
         long picked = server.store().login("like-moment-picked").uid;
         long uid = server.store().login("like-moment-viewer").uid;
+        // the two guests sit on the seats (op 4709): seats 1 and 2
+        for (long seated : new long[]{guest, picked}) {
+            server.answer(4709, LZLiveBusinessPtlbuf.RequestLiveFunModeGuestOperation.newBuilder()
+                    .setHead(LZModelsPtlbuf.head.newBuilder().setUid(seated).setSeId(IdGenerator.nextId())).setLiveId(5003L)
+                    .setType(1).build().toByteArray());
+        }
         AppContext.setContext(RuntimeEnvironment.getApplication());
         CylaVikCore.createInstance();
         SessionManager.getInstance().login(uid);
@@ -133,6 +144,13 @@ public class LikeMomentResultActivityTest {
         assertEquals(1, pairs.size());
         assertEquals(guest, ((MatchResultBean) pairs.get(0)).getUserId());
         assertEquals(picked, ((MatchResultBean) pairs.get(0)).getSelectedUserId());
+        RecyclerView rows = page.findViewById(R.id.likemoment_result_rv);
+        rows.measure(1080, 1920);
+        rows.layout(0, 0, 1080, 1920);
+        android.view.View row = rows.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals("user-" + guest + " & user-" + picked + "\n1 and 2 on the mics", ((TextView) row.findViewById(R.id.tv_resultmatch)).getText().toString());
+        assertTrue("the portraits have no height", row.findViewById(R.id.riv_userleft).getHeight() > 2
+                && row.findViewById(R.id.riv_userright).getHeight() > 2);
     }
 
     private void waitForPolls(int count) throws InterruptedException {
