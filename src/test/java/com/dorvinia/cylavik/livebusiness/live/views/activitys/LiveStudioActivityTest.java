@@ -69,6 +69,8 @@ public class LiveStudioActivityTest {
 
     @After
     public void stop() {
+        // the next test's room polls on that test's main looper, which drops this one's posted jobs
+        ReflectionHelpers.setStaticField(LiveJobManager.class, "instance", null);
         QuasaFenSvcProxy.INSTANCE.cleanProxyCache();
         if (server != null) {
             server.stop();
@@ -208,8 +210,6 @@ public class LiveStudioActivityTest {
         CylaVikCore.createInstance();
         SessionManager.getInstance().login(uid);
         LivePKHelper.INSTANCE.resetPk();
-        // the room's poll runs on this test's main looper
-        ReflectionHelpers.setStaticField(LiveJobManager.class, "instance", null);
 
         // the user's own room (its live id is the user's id), in a PK with another user's room
         LiveStudioActivity activity = Robolectric.buildActivity(LiveStudioActivity.class,
