@@ -10,6 +10,7 @@ import androidx.fragment.app.Fragment;
 import com.dorvinia.cylavik.livebusiness.R;
 import com.dorvinia.cylavik.livebusiness.common.component.LiveUserInfoComponent;
 import com.dorvinia.cylavik.livebusiness.common.presenters.LiveUserInfoPresenter;
+import com.dorvinia.cylavik.livebusiness.common.role.LiveRoleChecker;
 import com.dorvinia.cylavik.livebusiness.databinding.ActivityLiveFunCallListBinding;
 import com.dorvinia.cylavik.livebusiness.funmode.component.MyLiveFunCallListComponent;
 import com.dorvinia.cylavik.livebusiness.funmode.presenter.LiveFunCallPresenter;
@@ -20,8 +21,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The fun-mode call dialog of a room as audience: the mic page (own call) and the call list page
- * (the queue), over one LiveFunCallPresenter.
+ * The fun-mode call dialog of a room: the mic page (own call) and the call list page (the queue),
+ * over one LiveFunCallPresenter, and for the live's host the play page (like moment, team war).
  */
 public class LiveFunCallListActivity extends BaseActivity implements MyLiveFunCallListComponent.IView, LiveUserInfoComponent.IView {
 
@@ -55,6 +56,10 @@ public class LiveFunCallListActivity extends BaseActivity implements MyLiveFunCa
                 LiveTabViewPagerAdapter.TabModel.TAB_ID_MIC));
         tabs.add(tab(getString(R.string.live_fun_tab_call_list), LiveTabViewPagerAdapter.TabModel.FRAGMENT_TYPE.FunCallListFragment,
                 LiveTabViewPagerAdapter.TabModel.TAB_ID_CALL_LIST));
+        if (LiveRoleChecker.isJockey()) {
+            tabs.add(tab(getString(R.string.live_fun_tab_like_moment), LiveTabViewPagerAdapter.TabModel.FRAGMENT_TYPE.MyLiveFunLikeMomentFragment,
+                    LiveTabViewPagerAdapter.TabModel.TAB_ID_LIKE_MOMENT));
+        }
         adapter.setTabs(tabs);
         mBinding.viewPager.setAdapter(adapter);
         mBinding.tabTitleView.setupWithViewPager(mBinding.viewPager);
