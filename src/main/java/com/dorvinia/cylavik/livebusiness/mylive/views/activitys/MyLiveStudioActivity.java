@@ -21,6 +21,7 @@ import com.dorvinia.cylavik.livebusiness.funmode.managers.FunModeManager;
 import com.dorvinia.cylavik.livebusiness.funmode.managers.LiveModeManager;
 import com.dorvinia.cylavik.livebusiness.funmode.presenter.FunModePresenter;
 import com.dorvinia.cylavik.livebusiness.funmode.view.FunModeView;
+import com.dorvinia.cylavik.livebusiness.funmode.view.activity.LiveFunCallListActivity;
 import com.dorvinia.cylavik.livebusiness.live.presenters.LiveConfigPresenter;
 import com.dorvinia.cylavik.livebusiness.mylive.managers.MyLiveManager;
 import com.dorvinia.cylavik.livebusiness.player.LivePlayerHelper;
@@ -134,12 +135,13 @@ public class MyLiveStudioActivity extends BaseActivity {
         mCommentPresenter.init(this);
         mCommentPresenter.updateLiveId(mLiveId);
         mCommentPresenter.startPoll();
+        // The editor's join link opens the host's fun-mode console (its mic, call list and play pages).
         mBinding.chatToolbar.setListeners(new EmojiMsgEditor.OnSendListener() {
             @Override
             public void onSend(CharSequence content) {
                 sendComment(content);
             }
-        }, null, null);
+        }, null, v -> startActivity(LiveFunCallListActivity.intentFor(this, mLiveId)));
         // The room's config (op 12594) goes to LiveConfigManager, which the room's views read.
         mLiveConfigPresenter = new LiveConfigPresenter(null);
         mLiveConfigPresenter.requestLiveConfig(mLiveId);

@@ -21,6 +21,7 @@ import com.dorvinia.cylavik.livebusiness.common.managers.LiveJobManager;
 import com.dorvinia.cylavik.livebusiness.funmode.view.widget.mode.BaseFunSeatContainerView;
 import com.dorvinia.cylavik.livebusiness.common.views.LiveEmojiMsgEditor;
 import com.dorvinia.cylavik.livebusiness.funmode.managers.FunModeManager;
+import com.dorvinia.cylavik.livebusiness.funmode.view.activity.LiveFunCallListActivity;
 import com.dorvinia.cylavik.livebusiness.mylive.managers.MyLiveManager;
 import com.dorvinia.cylavik.protocol.LZLiveBusinessPtlbuf;
 import com.dorvinia.cylavik.quasafen.remote.QuasaFenSvcProxy;
@@ -232,5 +233,22 @@ public class MyLiveStudioActivityTest {
         assertEquals(uid, request.getLiveId());
         assertEquals("hello listeners", request.getContent());
         assertEquals("", edit.getText().toString());
+    }
+
+    @Test
+    public void theHostsJoinLinkOpensTheFunModeConsole() throws Exception {
+        server = new StandInServer("127.0.0.1", StandInPorts.useFreePorts(), StandInServer.Rules.loadDefault());
+        server.start();
+        long uid = server.store().login("room-host").uid;
+        CylaVikCore.createInstance();
+        MyLiveStudioActivity studio = Robolectric.buildActivity(MyLiveStudioActivity.class,
+                MyLiveStudioActivity.intentFor(RuntimeEnvironment.getApplication(), uid, false, false)).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        studio.findViewById(R.id.linkLayout).performClick();
+        Intent console = nextStarted(studio);
+        assertNotNull("the join link opened nothing", console);
+        assertEquals(LiveFunCallListActivity.class.getName(), console.getComponent().getClassName());
+        assertEquals(uid, console.getLongExtra("key_live_id", 0));
     }
 }
