@@ -359,6 +359,13 @@ public class LiveStudioActivityTest {
         }
         assertNotNull("the like moment shows the guest no one to pick", guests);
         assertEquals(1, guests.getAdapter().getItemCount());
+        // a taken seat shows its guest's portrait within the seat
+        RecyclerView seats = ((BaseFunSeatContainerView) activity.findViewById(R.id.live_fun_seats_container)).getRecyclerView();
+        seats.measure(1080, 1920);
+        seats.layout(0, 0, 1080, 1920);
+        View portrait = seats.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.avatar);
+        assertTrue("the taken seat's portrait is not within the seat", portrait.isShown() && portrait.getHeight() > 0
+                && portrait.getGlobalVisibleRect(new android.graphics.Rect()));
         guests.measure(1080, 1920);
         guests.layout(0, 0, 1080, 1920);
         guests.findViewHolderForAdapterPosition(0).itemView.performClick();
