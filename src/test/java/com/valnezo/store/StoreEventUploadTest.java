@@ -13,6 +13,7 @@ import com.dorvinia.cylavik.sdk.platformtools.AppContext;
 import com.dorvinia.cylavik.sdk.platformtools.db.storage.session.SessionManager;
 import com.dorvinia.cylavik.socialbusiness.message.router.ValnezoSDKSetUpServiceImpl;
 import com.dorvinia.cylavik.socialbusiness.message.views.widget.ChatMsgEditorView;
+import com.ixdetec.bqmmsdk.parser.EmojiDao;
 import com.standin.StandInPorts;
 import com.standin.StandInServer;
 
@@ -64,6 +65,11 @@ public class StoreEventUploadTest {
         ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
         // the user taps into the message box
         editor.getEditText().performClick();
+        // the event is stored once the store knows the user's open id (fetched over the network); the upload task run
+        // before that finds nothing and waits its two hours by the wall clock
+        for (int i = 0; i < 100 && EmojiDao.getInstance().countEvents() == 0; i++) {
+            Thread.sleep(100);
+        }
         String upload = null;
         // the store uploads its events every two hours
         for (int i = 0; i < 60 && upload == null; i++) {
