@@ -104,6 +104,8 @@ class VoiceRoomActivity : BaseActivity(), VoiceRoomMainComponent.IView {
     override fun onResume() {
         super.onResume()
         presenter?.onResume()
+        // back in the room (from a page over it), the relation to the other guest is asked again: a follow back unlocks it
+        presenter?.fetchOthersRelations()
     }
 
     override fun onStop() {

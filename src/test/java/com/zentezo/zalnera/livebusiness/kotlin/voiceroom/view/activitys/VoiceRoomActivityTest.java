@@ -19,6 +19,7 @@ import com.dorvinia.cylavik.config.ServerConfig;
 import com.dorvinia.cylavik.livebusiness.R;
 import com.dorvinia.cylavik.livebusiness.common.managers.LiveJobManager;
 import com.dorvinia.cylavik.page.json.WebViewActivity;
+import com.dorvinia.cylavik.protocol.LZModelsPtlbuf;
 import com.dorvinia.cylavik.rds.RDSAgent;
 import com.dorvinia.cylavik.quasafen.remote.PBRxTask;
 import com.dorvinia.cylavik.quasafen.remote.QuasaFenSvcProxy;
@@ -145,6 +146,46 @@ public class VoiceRoomActivityTest {
         assertTrue(report.getStringExtra("url"), report.getStringExtra("url").contains("report.html?targetUserId=20001&"));
     }
 
+    @Test
+    public void aFollowBackSeenOnComingBackToTheRoomUnlocksItsTimer() throws Exception {
+        // the other guest, who polled room 5005 first
+        long other = logIn("13800000013");
+        ask(12609, ZalneRaBusiness.RequestPPVoiceRoomPolling.newBuilder().setHead(headOf(other)).setLiveId(5005),
+                ZalneRaBusiness.ResponsePPVoiceRoomPolling.newBuilder());
+        VoiceRoomActivity activity = openPolledRoom("13800000012");
+        TextView follow = activity.findViewById(R.id.tv_follow_text);
+        waitFor(() -> follow.getText().length() > 0);
+        activity.findViewById(R.id.tv_follow).performClick();
+        waitFor(() -> !activity.getString(R.string.voice_follow).contentEquals(follow.getText()));
+        // the other guest follows back while the user is on a page over the room, then the user comes back
+        ask(12340, ZalneRaBusiness.RequestPPFollowUser.newBuilder().setHead(headOf(other)).setOpreation(1)
+                .setFollowedUserId(SessionManager.getInstance().getSessionUid()), ZalneRaBusiness.ResponsePPFollowUser.newBuilder());
+        room.pause().resume();
+        TextView time = activity.findViewById(R.id.tv_room_voice_duration);
+        waitFor(() -> time.getText().length() > 0);
+
+        assertTrue(time.getText().toString(), time.getText().toString().matches("\\d\\d:\\d\\d"));
+    }
+
+    private static LZModelsPtlbuf.head headOf(long uid) {
+        return LZModelsPtlbuf.head.newBuilder().setUid(uid).build();
+    }
+
+    private static Object ask(int op, com.google.protobuf.MessageLite.Builder request,
+            com.google.protobuf.MessageLite.Builder response) {
+        PBRxTask task = new PBRxTask(request, response);
+        task.setOP(op);
+        return task.observe(5000).blockingFirst();
+    }
+
+    private static void waitFor(java.util.function.BooleanSupplier done) throws Exception {
+        for (int i = 0; i < 250 && !done.getAsBoolean(); i++) {
+            Thread.sleep(20);
+            ShadowLooper.idleMainLooper();
+        }
+        assertTrue("not seen in time", done.getAsBoolean());
+    }
+
     private static void tap(Dialog dialog, String word) {
         ArrayList<View> found = new ArrayList<>();
         dialog.getWindow().getDecorView().findViewsWithText(found, word, View.FIND_VIEWS_WITH_TEXT);
@@ -152,18 +193,21 @@ public class VoiceRoomActivityTest {
         ShadowLooper.idleMainLooper();
     }
 
+    /** Logs the phone's user in at the stand-in (started the first time). */
+    private long logIn(String phone) throws Exception {
+        if (server == null) {
+            ReflectionHelpers.setStaticField(LiveJobManager.class, "instance", null);
+            AppContext.setContext(RuntimeEnvironment.getApplication());
+            server = new StandInServer("127.0.0.1", StandInPorts.useFreePorts(), StandInServer.Rules.loadDefault());
+            server.start();
+        }
+        return ((ZalneRaBusiness.ResponsePPLogin.Builder) ask(12386, ZalneRaBusiness.RequestPPLogin.newBuilder().setPhone(phone),
+                ZalneRaBusiness.ResponsePPLogin.newBuilder())).getUser().getUser().getUserId();
+    }
+
     /** Opens voice room 5005 as the user of the phone, once its first poll has answered. */
     private VoiceRoomActivity openPolledRoom(String phone) throws Exception {
-        ReflectionHelpers.setStaticField(LiveJobManager.class, "instance", null);
-        AppContext.setContext(RuntimeEnvironment.getApplication());
-        int port = StandInPorts.useFreePorts();
-        server = new StandInServer("127.0.0.1", port, StandInServer.Rules.loadDefault());
-        server.start();
-        PBRxTask login = new PBRxTask(ZalneRaBusiness.RequestPPLogin.newBuilder().setPhone(phone),
-                ZalneRaBusiness.ResponsePPLogin.newBuilder());
-        login.setOP(12386);
-        long uid = ((ZalneRaBusiness.ResponsePPLogin.Builder) login.observe(5000).blockingFirst()).getUser().getUser().getUserId();
-        SessionManager.getInstance().login(uid);
+        SessionManager.getInstance().login(logIn(phone));
 
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), VoiceRoomActivity.class)
                 .putExtra(VoiceRoomActivity.KEY_LIVE_ID, 5005L);
