@@ -27,7 +27,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
-/** The gift reward page lists the rewards the server answers (op 12435). */
+/** The gift reward page lists the rewards published (op 12360, type 6) as the server answers them (op 12435). */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class HomeGiftRewardActivityTest {
@@ -62,12 +62,17 @@ public class HomeGiftRewardActivityTest {
         PBRxTask login = new PBRxTask(ZalneRaBusiness.RequestPPLogin.newBuilder().setPhone("13800000003"),
                 ZalneRaBusiness.ResponsePPLogin.newBuilder());
         login.setOP(12386);
-        long uid = ((ZalneRaBusiness.ResponsePPLogin.Builder) login.observe(5000).blockingFirst()).getUser().getUser().getUserId();
+        login.observe(5000).blockingFirst();
+        PBRxTask publish = new PBRxTask(ZalneRaBusiness.RequestPPPublicTrends.newBuilder().setContent("who sings best").setType(6)
+                .setRewardParameters(ZalneRaBusiness.structPPPublishRewardParameters.newBuilder().setGiftId(101).setGiftCount(2)),
+                ZalneRaBusiness.ResponsePPPublicTrends.newBuilder());
+        publish.setOP(12360);
+        publish.observe(5000).blockingFirst();
 
         ActivityController<HomeGiftRewardActivity> controller = Robolectric.buildActivity(HomeGiftRewardActivity.class).setup();
         View root = controller.get().getWindow().getDecorView();
         List<String> texts = new ArrayList<>();
-        for (int i = 0; i < 250 && !texts.contains("reward-of-user-" + uid); i++) {
+        for (int i = 0; i < 250 && !texts.contains("who sings best"); i++) {
             Thread.sleep(20);
             ShadowLooper.idleMainLooper();
             root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
@@ -77,6 +82,6 @@ public class HomeGiftRewardActivityTest {
             collectText(root, texts);
         }
 
-        assertTrue(texts.toString(), texts.contains("reward-of-user-" + uid));
+        assertTrue(texts.toString(), texts.contains("who sings best") && texts.contains("rose x2"));
     }
 }
