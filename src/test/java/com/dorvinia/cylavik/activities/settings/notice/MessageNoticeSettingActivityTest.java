@@ -9,11 +9,14 @@ import android.app.Application;
 import android.provider.Settings;
 import android.view.View;
 
+import app.config.PortConfig;
+
 import com.dorvinia.cylavik.CylaVikCore;
 import com.dorvinia.cylavik.R;
 import com.dorvinia.cylavik.common.base.views.widget.SettingsButton;
 import com.dorvinia.cylavik.quasafen.remote.QuasaFenSvcProxy;
 import com.dorvinia.cylavik.sdk.platformtools.AppContext;
+import com.dorvinia.cylavik.sdk.platformtools.db.storage.session.LzSession;
 import com.dorvinia.cylavik.sdk.platformtools.db.storage.session.SessionManager;
 import com.standin.StandInPorts;
 import com.standin.StandInServer;
@@ -34,7 +37,8 @@ import org.robolectric.shadows.ShadowLooper;
 
 /**
  * The message notice settings (Settings' first row): a switch row for each message setting; the auto say-hi switch,
- * turned off, saves the setting (op 12307, closeAutoSayHi = "1"), and the screen opened again shows it off.
+ * turned off, saves the setting (op 12307, closeAutoSayHi = "1"), which the next login's reload of the settings (op 12306)
+ * keeps, and the screen opened again shows it off.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -92,10 +96,22 @@ public class MessageNoticeSettingActivityTest {
         assertEquals("closeAutoSayHi", request.getKey());
         assertEquals("1", request.getValue());
         end = System.currentTimeMillis() + 10000;
-        while (!UserSettingManager.Companion.getInstance().isAutoSayHi() && System.currentTimeMillis() < end) {
+        String kept = "";
+        while (!kept.contains("\"closeAutoSayHi\":{\"value\":\"1\"") && System.currentTimeMillis() < end) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(20);
+            kept = String.valueOf(LzSession.getSession().getValue(PortConfig.USER_SETTING_LIST, ""));
         }
+        // the next login reloads the settings from the server, which keeps them again in the session
+        LzSession.getSession().setValue(PortConfig.USER_SETTING_LIST, "");
+        UserSettingManager.Companion.getInstance().reloadSettingList();
+        end = System.currentTimeMillis() + 10000;
+        for (kept = ""; kept.isEmpty() && System.currentTimeMillis() < end; ) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(20);
+            kept = String.valueOf(LzSession.getSession().getValue(PortConfig.USER_SETTING_LIST, ""));
+        }
+        assertTrue(kept, UserSettingManager.Companion.getInstance().isAutoSayHi());
 
         MessageNoticeSettingActivity again = Robolectric.buildActivity(MessageNoticeSettingActivity.class).setup().get();
         ShadowLooper.idleMainLooper();
