@@ -925,6 +925,7 @@ public class FunSeatPresenter extends BasePresenter implements FunSeatComponent.
                 if (seat.userId == user.id)
                 {
                     seat.user = user;
+                    seat.liveUser = user;
                     matchedSeats.add(seat);
                 }
             }
