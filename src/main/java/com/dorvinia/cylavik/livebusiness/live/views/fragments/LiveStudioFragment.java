@@ -52,6 +52,7 @@ import com.dorvinia.cylavik.livebusiness.gift.component.LiveGiftComponent;
 import com.dorvinia.cylavik.livebusiness.gift.component.LiveGiftPollingComponent;
 import com.dorvinia.cylavik.livebusiness.gift.component.LiveNewUserGiftComponent;
 import com.dorvinia.cylavik.livebusiness.gift.component.LiveUseParcelComponent;
+import com.dorvinia.cylavik.livebusiness.gift.events.GiftSendEvent;
 import com.dorvinia.cylavik.livebusiness.gift.presenters.GiftPresenter;
 import com.dorvinia.cylavik.livebusiness.gift.presenters.LiveGiftPollingPresenter;
 import com.dorvinia.cylavik.livebusiness.gift.presenters.LiveParcelPresenter;
@@ -177,7 +178,8 @@ public class LiveStudioFragment extends Fragment implements LiveFunSeatComponent
             public void onSend(CharSequence content) {
                 sendComment(content);
             }
-        }, v -> showGiftPanel(), v -> mFunSeatPresenter.requestLiveFunModeGuestOperation(getLiveId()));
+        }, v -> showGiftPanel(LivePlayerHelper.getInstance().getJockeyUserId()),
+                v -> mFunSeatPresenter.requestLiveFunModeGuestOperation(getLiveId()));
         LiveChatContainerView chatContainer = mBinding.getRoot().findViewById(R.id.live_studio_main_chat_container);
         mCommentView = new LiveCommentView();
         mCommentView.setChatComponent(chatContainer, new LiveChatListPresenter(chatContainer));
@@ -297,8 +299,8 @@ public class LiveStudioFragment extends Fragment implements LiveFunSeatComponent
         mChatEditor.getEditText().setText("");
     }
 
-    /** The gift panel over the room, with the host as the receiver. */
-    private void showGiftPanel() {
+    /** The gift panel over the room, with the given user (the host, for the editor's gift button) as the receiver. */
+    private void showGiftPanel(long receiverId) {
         if (getLiveId() <= 0) {
             return;
         }
@@ -333,11 +335,10 @@ public class LiveStudioFragment extends Fragment implements LiveFunSeatComponent
         } else {
             mGiftPanel.resetPopu();
         }
-        long hostId = LivePlayerHelper.getInstance().getJockeyUserId();
         mGiftPanel.setLiveId(getLiveId());
         mGiftPanel.setSource(String.valueOf(getLiveId()), "", GIFT_SOURCE_LIVE_ROOM, 0);
-        mGiftPanel.setReceiverId(getLiveId(), hostId, null);
-        mGiftPanel.setUserIcon(hostId);
+        mGiftPanel.setReceiverId(getLiveId(), receiverId, null);
+        mGiftPanel.setUserIcon(receiverId);
         mGiftPanel.showPopu();
     }
 
@@ -550,6 +551,12 @@ public class LiveStudioFragment extends Fragment implements LiveFunSeatComponent
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onLikeMomentEvent(LikeMomentEvent event) {
         mMainView.onShowDoLikeMoment((LiveFunLikeMomentBean) event.value0);
+    }
+
+    /** A gift asked for a user in the room (the user's card, a taken seat, the fans medal) opens the panel for them. */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onGiftSendEvent(GiftSendEvent event) {
+        showGiftPanel(event.userId);
     }
 
     @Override

@@ -19,6 +19,8 @@ import com.dorvinia.cylavik.sdk.platformtools.db.storage.session.SessionManager;
 import com.standin.StandInPorts;
 import com.standin.StandInServer;
 
+import java.time.Duration;
+
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -70,6 +72,24 @@ public class LiveRoomUserCardTest {
         assertNotNull("no card opened", card);
         assertEquals(UserCardActivity.class.getName(), card.getComponent().getClassName());
         assertEquals(20001L, card.getLongExtra("userId", 0));
+    }
+
+    /** A card's "Send a gift" (here a seated user's card, not the host's) opens the room's gift panel for that user. */
+    @Test
+    public void theCardsGiftOpensTheRoomsGiftPanelForItsUser() throws Exception {
+        LiveStudioActivity room = openRoomAfterOwnRoom();
+        UserCardActivity card = Robolectric.buildActivity(UserCardActivity.class,
+                UserCardActivity.intentFor(room, 20002L, 20001L, 0L)).setup().get();
+        card.findViewById(R.id.live_user_card_reward).performClick();
+        TextView receiver = room.findViewById(R.id.fun_gift_receiver_nickname);
+        long deadline = System.currentTimeMillis() + 10000;
+        while ((receiver == null || receiver.getText().length() == 0) && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(20);
+            receiver = room.findViewById(R.id.fun_gift_receiver_nickname);
+        }
+        assertNotNull("no gift panel opened", receiver);
+        assertEquals("user-20002", receiver.getText().toString());
     }
 
     @Test
