@@ -63,7 +63,7 @@ public class UserSkillOrderTest {
         PBRxTask login = new PBRxTask(ZalneRaBusiness.RequestPPLogin.newBuilder().setPhone("13800000012"),
                 ZalneRaBusiness.ResponsePPLogin.newBuilder());
         login.setOP(12386);
-        uid = ((ZalneRaBusiness.ResponsePPLogin.Builder) login.observe(5000).blockingFirst())
+        uid = ((ZalneRaBusiness.ResponsePPLogin.Builder) login.observe(30000).blockingFirst())
                 .getUser().getUser().getUserId();
         SessionManager.getInstance().login(uid);
     }

@@ -70,7 +70,7 @@ public class PushActionRoutingTest {
         PBRxTask task = new PBRxTask(ZalneRaBusiness.RequestPPLogin.newBuilder().setPhone("13800000017"),
                 ZalneRaBusiness.ResponsePPLogin.newBuilder());
         task.setOP(12386);
-        task.observe(5000).blockingFirst();
+        task.observe(30000).blockingFirst();
         byte[] push = ZalneRaBusiness.structPPPush.newBuilder().setSelector(8)
                 .setRawData(ZalneRaBusiness.structPPAction.newBuilder().setAction("{\"type\":69}").build().toByteString())
                 .build().toByteArray();

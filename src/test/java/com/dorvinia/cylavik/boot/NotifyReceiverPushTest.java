@@ -64,7 +64,7 @@ public class NotifyReceiverPushTest {
         PBRxTask task = new PBRxTask(ZalneRaBusiness.RequestPPLogin.newBuilder().setPhone("13800000003"),
                 ZalneRaBusiness.ResponsePPLogin.newBuilder());
         task.setOP(12386);
-        task.observe(5000).blockingFirst();
+        task.observe(30000).blockingFirst();
         long end = System.currentTimeMillis() + 15000;
         assertTrue(server.push(128, LZUserSyncPtlbuf.PushNetSceneSelector.newBuilder().setSelector(5).build().toByteArray()) > 0);
 

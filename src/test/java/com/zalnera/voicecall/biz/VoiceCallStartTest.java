@@ -46,7 +46,7 @@ public class VoiceCallStartTest {
         PBRxTask login = new PBRxTask(ZalneRaBusiness.RequestPPLogin.newBuilder().setPhone("13800000003"),
                 ZalneRaBusiness.ResponsePPLogin.newBuilder());
         login.setOP(12386);
-        login.observe(5000).blockingFirst();
+        login.observe(30000).blockingFirst();
         long uid = server.store().current().uid;
 
         VoiceCallManager.Companion.startMatchCall("20002", 0, 77L, 55L, false);

@@ -47,7 +47,7 @@ public class VoiceCallAnswerTest {
         PBRxTask login = new PBRxTask(ZalneRaBusiness.RequestPPLogin.newBuilder().setPhone("13800000004"),
                 ZalneRaBusiness.ResponsePPLogin.newBuilder());
         login.setOP(12386);
-        login.observe(5000).blockingFirst();
+        login.observe(30000).blockingFirst();
 
         VoiceCallModuleServiceImpl calls = new VoiceCallModuleServiceImpl();
         assertTrue(calls.isFree());

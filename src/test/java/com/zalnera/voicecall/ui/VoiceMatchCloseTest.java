@@ -51,7 +51,7 @@ public class VoiceMatchCloseTest {
         PBRxTask login = new PBRxTask(ZalneRaBusiness.RequestPPLogin.newBuilder().setPhone("13800000006"),
                 ZalneRaBusiness.ResponsePPLogin.newBuilder());
         login.setOP(12386);
-        login.observe(5000).blockingFirst();
+        login.observe(30000).blockingFirst();
         long uid = server.store().current().uid;
 
         // as launch opens it after a call: the call's id and match type

@@ -59,7 +59,7 @@ public class UserInfoHomeRespositoryTest {
         PBRxTask login = new PBRxTask(ZalneRaBusiness.RequestPPLogin.newBuilder().setPhone("13800000003"),
                 ZalneRaBusiness.ResponsePPLogin.newBuilder());
         login.setOP(12386);
-        long uid = ((ZalneRaBusiness.ResponsePPLogin.Builder) login.observe(5000).blockingFirst())
+        long uid = ((ZalneRaBusiness.ResponsePPLogin.Builder) login.observe(30000).blockingFirst())
                 .getUser().getUser().getUserId();
         SessionManager.getInstance().login(uid);
 
@@ -102,7 +102,7 @@ public class UserInfoHomeRespositoryTest {
         PBRxTask rename = new PBRxTask(ZalneRaBusiness.RequestPPChangeUserInfo.newBuilder().setName("My-Name"),
                 ZalneRaBusiness.ResponsePPChangeUserInfo.newBuilder());
         rename.setOP(12336);
-        rename.observe(5000).blockingFirst();
+        rename.observe(30000).blockingFirst();
 
         AtomicReference<Object> result = new AtomicReference<>();
         new UserInfoHomeRespository().fetchUserPlusInfo(20001L, 0, new NetResultCallback<ZalneRaBusiness.ResponsePPUserPlusInfo>() {

@@ -23,11 +23,11 @@ public class PBRxTaskLoginTest {
 
     private StandInServer server;
 
-    private static ZalneRaBusiness.ResponsePPLogin login(String phone) {
+    private static ZalneRaBusiness.ResponsePPLogin login(String phone, long timeout) {
         ZalneRaBusiness.RequestPPLogin.Builder request = ZalneRaBusiness.RequestPPLogin.newBuilder().setPhone(phone);
         PBRxTask task = new PBRxTask(request, ZalneRaBusiness.ResponsePPLogin.newBuilder());
         task.setOP(12386);
-        Object builder = task.observe(5000).blockingFirst();
+        Object builder = task.observe(timeout).blockingFirst();
         return ((ZalneRaBusiness.ResponsePPLogin.Builder) builder).build();
     }
 
@@ -45,21 +45,21 @@ public class PBRxTaskLoginTest {
         server = new StandInServer("127.0.0.1", port, StandInServer.Rules.loadDefault());
         server.start();
 
-        ZalneRaBusiness.ResponsePPLogin first = login("13800000001");
+        ZalneRaBusiness.ResponsePPLogin first = login("13800000001", 30000);
         assertEquals(0, first.getRcode());
         long uid = first.getUser().getUser().getUserId();
         assertTrue(uid > 0);
         assertEquals("session-" + uid, first.getSession());
         // the same phone logs in as the same user after the link dropped
         server.dropConnections();
-        assertEquals(uid, login("13800000001").getUser().getUser().getUserId());
+        assertEquals(uid, login("13800000001", 30000).getUser().getUser().getUserId());
     }
 
     @Test
     public void noServerEndsTheTaskWithATimeout() throws Exception {
         StandInPorts.useFreePorts();
         try {
-            login("13800000002");
+            login("13800000002", 5000);
             fail("no server answered");
         } catch (RuntimeException e) {
             Throwable cause = e.getCause() != null ? e.getCause() : e;

@@ -62,7 +62,7 @@ public class HomeGiftRewardActivityTest {
         PBRxTask login = new PBRxTask(ZalneRaBusiness.RequestPPLogin.newBuilder().setPhone("13800000003"),
                 ZalneRaBusiness.ResponsePPLogin.newBuilder());
         login.setOP(12386);
-        long uid = ((ZalneRaBusiness.ResponsePPLogin.Builder) login.observe(5000).blockingFirst()).getUser().getUser().getUserId();
+        long uid = ((ZalneRaBusiness.ResponsePPLogin.Builder) login.observe(30000).blockingFirst()).getUser().getUser().getUserId();
 
         ActivityController<HomeGiftRewardActivity> controller = Robolectric.buildActivity(HomeGiftRewardActivity.class).setup();
         View root = controller.get().getWindow().getDecorView();

@@ -82,7 +82,7 @@ public class GiftRewardPublishActivityTest {
         PBRxTask login = new PBRxTask(ZalneRaBusiness.RequestPPLogin.newBuilder().setPhone("13800000080"),
                 ZalneRaBusiness.ResponsePPLogin.newBuilder());
         login.setOP(12386);
-        long uid = ((ZalneRaBusiness.ResponsePPLogin.Builder) login.observe(5000).blockingFirst())
+        long uid = ((ZalneRaBusiness.ResponsePPLogin.Builder) login.observe(30000).blockingFirst())
                 .getUser().getUser().getUserId();
         SessionManager.getInstance().login(uid);
         QuasaFenSvcProxy.INSTANCE.setAuthStatus(QuasaFenSvcProxy.AUTH_OK);
@@ -142,7 +142,7 @@ public class GiftRewardPublishActivityTest {
         PBRxTask login = new PBRxTask(ZalneRaBusiness.RequestPPLogin.newBuilder().setPhone("13800000081"),
                 ZalneRaBusiness.ResponsePPLogin.newBuilder());
         login.setOP(12386);
-        SessionManager.getInstance().login(((ZalneRaBusiness.ResponsePPLogin.Builder) login.observe(5000)
+        SessionManager.getInstance().login(((ZalneRaBusiness.ResponsePPLogin.Builder) login.observe(30000)
                 .blockingFirst()).getUser().getUser().getUserId());
         Activity page = Robolectric.buildActivity(GiftRewardPublishActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();

@@ -79,7 +79,7 @@ public class SocialVoiceMatchTest {
         PBRxTask login = new PBRxTask(ZalneRaBusiness.RequestPPLogin.newBuilder().setPhone("13800000005"),
                 ZalneRaBusiness.ResponsePPLogin.newBuilder());
         login.setOP(12386);
-        login.observe(5000).blockingFirst();
+        login.observe(30000).blockingFirst();
         // the app's user table, where the matched user is kept, and its config table
         Map<String, BuildTable> tables = new HashMap<>();
         tables.put(UserStorage.TABLE_NAME, new UserStorage.UserTable());

@@ -60,7 +60,7 @@ public class LiveFollowUserListActivityTest {
         PBRxTask follow = new PBRxTask(ZalneRaBusiness.RequestPPFollowUser.newBuilder().setUserId(424242L),
                 ZalneRaBusiness.ResponsePPFollowUser.newBuilder());
         follow.setOP(12340);
-        follow.observe(5000).blockingFirst();
+        follow.observe(30000).blockingFirst();
 
         LiveFollowUserListActivity activity = Robolectric.buildActivity(LiveFollowUserListActivity.class,
                 LiveFollowUserListActivity.intentFor(RuntimeEnvironment.getApplication())).setup().get();

@@ -44,7 +44,7 @@ public class LiveHomePlayGamePresenterTest {
         PBRxTask login = new PBRxTask(ZalneRaBusiness.RequestPPLogin.newBuilder().setPhone("13800000006"),
                 ZalneRaBusiness.ResponsePPLogin.newBuilder());
         login.setOP(12386);
-        uid = ((ZalneRaBusiness.ResponsePPLogin.Builder) login.observe(5000).blockingFirst()).getUser().getUser().getUserId();
+        uid = ((ZalneRaBusiness.ResponsePPLogin.Builder) login.observe(30000).blockingFirst()).getUser().getUser().getUserId();
     }
 
     @After

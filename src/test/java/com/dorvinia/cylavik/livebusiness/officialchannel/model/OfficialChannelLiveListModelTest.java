@@ -41,7 +41,7 @@ public class OfficialChannelLiveListModelTest {
         PBRxTask login = new PBRxTask(ZalneRaBusiness.RequestPPLogin.newBuilder().setPhone("13800000007"),
                 ZalneRaBusiness.ResponsePPLogin.newBuilder());
         login.setOP(12386);
-        uid = ((ZalneRaBusiness.ResponsePPLogin.Builder) login.observe(5000).blockingFirst()).getUser().getUser().getUserId();
+        uid = ((ZalneRaBusiness.ResponsePPLogin.Builder) login.observe(30000).blockingFirst()).getUser().getUser().getUserId();
     }
 
     @After

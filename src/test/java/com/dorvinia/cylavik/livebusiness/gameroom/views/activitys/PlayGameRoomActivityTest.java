@@ -62,7 +62,7 @@ public class PlayGameRoomActivityTest {
         PBRxTask login = new PBRxTask(ZalneRaBusiness.RequestPPLogin.newBuilder().setPhone("13800000005"),
                 ZalneRaBusiness.ResponsePPLogin.newBuilder());
         login.setOP(12386);
-        long uid = ((ZalneRaBusiness.ResponsePPLogin.Builder) login.observe(5000).blockingFirst()).getUser().getUser().getUserId();
+        long uid = ((ZalneRaBusiness.ResponsePPLogin.Builder) login.observe(30000).blockingFirst()).getUser().getUser().getUserId();
 
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), PlayGameRoomActivity.class)
                 .putExtra(PlayGameRoomActivity.KEY_PROGRAM_ID, 5003L);

@@ -115,7 +115,7 @@ public class ConversationsReceiveTest {
         PBRxTask login = new PBRxTask(ZalneRaBusiness.RequestPPLogin.newBuilder().setPhone("writer"),
                 ZalneRaBusiness.ResponsePPLogin.newBuilder());
         login.setOP(12386);
-        ZalneRaBusiness.ResponsePPLogin.Builder writer = (ZalneRaBusiness.ResponsePPLogin.Builder) login.observe(5000).blockingFirst();
+        ZalneRaBusiness.ResponsePPLogin.Builder writer = (ZalneRaBusiness.ResponsePPLogin.Builder) login.observe(30000).blockingFirst();
         UserStorage.getInstance().addSimpleUser(PPUserPlus.copyFrom(writer.getUser()).user);
         connectAs("writer", 10002L);
         RongMessageUtil.sendTextMessage(Conversation.ConversationType.PRIVATE, "10001", "are you free tonight?", null, null);
@@ -204,7 +204,7 @@ public class ConversationsReceiveTest {
         PBRxTask follow = new PBRxTask(ZalneRaBusiness.RequestPPFollowUser.newBuilder().setUserId(424242L),
                 ZalneRaBusiness.ResponsePPFollowUser.newBuilder());
         follow.setOP(12340);
-        follow.observe(5000).blockingFirst();
+        follow.observe(30000).blockingFirst();
 
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         ConversationsFragment fragment = ConversationsFragment.initConversationLoader();

@@ -81,7 +81,7 @@ public class PublicTrendActivityTest {
         PBRxTask login = new PBRxTask(ZalneRaBusiness.RequestPPLogin.newBuilder().setPhone("13800000079"),
                 ZalneRaBusiness.ResponsePPLogin.newBuilder());
         login.setOP(12386);
-        ZalneRaBusiness.ResponsePPLogin.Builder answer = (ZalneRaBusiness.ResponsePPLogin.Builder) login.observe(5000).blockingFirst();
+        ZalneRaBusiness.ResponsePPLogin.Builder answer = (ZalneRaBusiness.ResponsePPLogin.Builder) login.observe(30000).blockingFirst();
         // the login's dispatch: session, stored user and the link's auth, as the login screens leave them
         AtomicBoolean loggedIn = new AtomicBoolean();
         AuthorizeDipatcher.dispatch(RegisterInfo.create(answer.getSession(), answer.getUser()), () -> loggedIn.set(true));

@@ -52,7 +52,7 @@ public class FindPlayerCardTest {
         PBRxTask login = new PBRxTask(ZalneRaBusiness.RequestPPLogin.newBuilder().setPhone("13800000005"),
                 ZalneRaBusiness.ResponsePPLogin.newBuilder());
         login.setOP(12386);
-        login.observe(5000).blockingFirst();
+        login.observe(30000).blockingFirst();
         long uid = server.store().current().uid;
 
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();

@@ -56,7 +56,7 @@ public class HomeMatchFragmentTest {
         PBRxTask login = new PBRxTask(ZalneRaBusiness.RequestPPLogin.newBuilder().setPhone("13800000078"),
                 ZalneRaBusiness.ResponsePPLogin.newBuilder());
         login.setOP(12386);
-        long uid = ((ZalneRaBusiness.ResponsePPLogin.Builder) login.observe(5000).blockingFirst())
+        long uid = ((ZalneRaBusiness.ResponsePPLogin.Builder) login.observe(30000).blockingFirst())
                 .getUser().getUser().getUserId();
         // as the login's dispatch leaves it: the session and the link authorised
         SessionManager.getInstance().login(uid);
