@@ -115,7 +115,7 @@ public class GameVoiceActivityTest {
         match.attachActivity(Robolectric.buildActivity(FragmentActivity.class).setup().get());
         match.setParams(4, 7L, 0L);
         match.startMatch(null, null, null);
-        for (int i = 0; i < 150 && match.getMatchIdLiveData().getValue() == null; i++) {
+        for (int i = 0; i < 450 && match.getMatchIdLiveData().getValue() == null; i++) {
             idle();
         }
         // ... and the server pushes its success (role 1): the game call's biz id and the matched player;

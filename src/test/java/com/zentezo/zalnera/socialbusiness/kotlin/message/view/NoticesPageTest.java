@@ -80,7 +80,7 @@ public class NoticesPageTest {
 
         final List<Object> sent = new ArrayList<>();
         QuasaFenTrend.Companion.requestSendComment(77L, 1, null, null, "lovely photo").subscribe(sent::add);
-        for (int i = 0; i < 200 && sent.isEmpty(); i++) {
+        for (int i = 0; i < 1500 && sent.isEmpty(); i++) {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idle();
         }

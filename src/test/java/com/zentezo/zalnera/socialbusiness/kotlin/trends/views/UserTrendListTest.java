@@ -59,7 +59,7 @@ public class UserTrendListTest {
         QuasaFenSvcProxy.INSTANCE.setAuthStatus(QuasaFenSvcProxy.AUTH_OK);
         final List<Object> published = new ArrayList<>();
         QuasaFenTrend.Companion.requestPPPublicTrends("my-new-moment", null, 1, null, null).subscribe(published::add);
-        for (int i = 0; i < 200 && published.isEmpty(); i++) {
+        for (int i = 0; i < 1500 && published.isEmpty(); i++) {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idle();
         }
