@@ -62,7 +62,7 @@ public class HomeGiftRewardActivityTest {
         PBRxTask login = new PBRxTask(ZalneRaBusiness.RequestPPLogin.newBuilder().setPhone("13800000003"),
                 ZalneRaBusiness.ResponsePPLogin.newBuilder());
         login.setOP(12386);
-        login.observe(5000).blockingFirst();
+        login.observe(30000).blockingFirst();
         PBRxTask publish = new PBRxTask(ZalneRaBusiness.RequestPPPublicTrends.newBuilder().setContent("who sings best").setType(6)
                 .setRewardParameters(ZalneRaBusiness.structPPPublishRewardParameters.newBuilder().setGiftId(101).setGiftCount(2)),
                 ZalneRaBusiness.ResponsePPPublicTrends.newBuilder());

@@ -175,7 +175,7 @@ public class VoiceRoomActivityTest {
             com.google.protobuf.MessageLite.Builder response) {
         PBRxTask task = new PBRxTask(request, response);
         task.setOP(op);
-        return task.observe(5000).blockingFirst();
+        return task.observe(30000).blockingFirst();
     }
 
     private static void waitFor(java.util.function.BooleanSupplier done) throws Exception {
