@@ -104,10 +104,7 @@ public class VoiceRoomActivityTest {
     public void hangUpWithinTheSecondHangTimeAsksFirstThenEndsTheVoiceRoom() throws Exception {
         VoiceRoomActivity activity = openPolledRoom("13800000010");
         // the poll's duration (1 s) starts the room's timer, well within the 10 s of secondHangTime
-        for (int i = 0; i < 250 && VoiceRoomGlobalCache.Companion.getInstance().getCurCallingTime() == 0; i++) {
-            Thread.sleep(20);
-            ShadowLooper.idleMainLooper();
-        }
+        waitFor("the room's timer did not start", () -> VoiceRoomGlobalCache.Companion.getInstance().getCurCallingTime() != 0);
 
         activity.findViewById(R.id.tv_voice_room_hang_up).performClick();
         ShadowLooper.idleMainLooper();
@@ -118,12 +115,7 @@ public class VoiceRoomActivityTest {
         activity.findViewById(R.id.tv_voice_room_hang_up).performClick();
         ShadowLooper.idleMainLooper();
         tap(ShadowDialog.getLatestDialog(), "OK");
-        for (int i = 0; i < 250 && !activity.isFinishing(); i++) {
-            Thread.sleep(20);
-            ShadowLooper.idleMainLooper();
-        }
-
-        assertTrue("the room did not end", activity.isFinishing());
+        waitFor("the room did not end", activity::isFinishing);
     }
 
     @Test
@@ -154,15 +146,15 @@ public class VoiceRoomActivityTest {
                 ZalneRaBusiness.ResponsePPVoiceRoomPolling.newBuilder());
         VoiceRoomActivity activity = openPolledRoom("13800000012");
         TextView follow = activity.findViewById(R.id.tv_follow_text);
-        waitFor(() -> follow.getText().length() > 0);
+        waitFor("the follow mark did not show", () -> follow.getText().length() > 0);
         activity.findViewById(R.id.tv_follow).performClick();
-        waitFor(() -> !activity.getString(R.string.voice_follow).contentEquals(follow.getText()));
+        waitFor("the follow did not mark", () -> !activity.getString(R.string.voice_follow).contentEquals(follow.getText()));
         // the other guest follows back while the user is on a page over the room, then the user comes back
         ask(12340, ZalneRaBusiness.RequestPPFollowUser.newBuilder().setHead(headOf(other)).setOpreation(1)
                 .setFollowedUserId(SessionManager.getInstance().getSessionUid()), ZalneRaBusiness.ResponsePPFollowUser.newBuilder());
         room.pause().resume();
         TextView time = activity.findViewById(R.id.tv_room_voice_duration);
-        waitFor(() -> time.getText().length() > 0);
+        waitFor("the timer did not show", () -> time.getText().length() > 0);
 
         assertTrue(time.getText().toString(), time.getText().toString().matches("\\d\\d:\\d\\d"));
     }
@@ -178,12 +170,12 @@ public class VoiceRoomActivityTest {
         return task.observe(30000).blockingFirst();
     }
 
-    private static void waitFor(java.util.function.BooleanSupplier done) throws Exception {
+    private static void waitFor(String notSeen, java.util.function.BooleanSupplier done) throws Exception {
         for (int i = 0; i < 250 && !done.getAsBoolean(); i++) {
             Thread.sleep(20);
             ShadowLooper.idleMainLooper();
         }
-        assertTrue("not seen in time", done.getAsBoolean());
+        assertTrue(notSeen, done.getAsBoolean());
     }
 
     private static void tap(Dialog dialog, String word) {
@@ -216,11 +208,7 @@ public class VoiceRoomActivityTest {
         TextView name = activity.findViewById(R.id.tv_voice_room_name);
         // the room is polled every 30 s
         ShadowLooper.idleMainLooper(31, TimeUnit.SECONDS);
-        for (int i = 0; i < 250 && name.getText().length() == 0; i++) {
-            Thread.sleep(20);
-            ShadowLooper.idleMainLooper();
-        }
-        assertTrue("the room was not polled", name.getText().length() > 0);
+        waitFor("the room was not polled", () -> name.getText().length() > 0);
         return activity;
     }
 }
