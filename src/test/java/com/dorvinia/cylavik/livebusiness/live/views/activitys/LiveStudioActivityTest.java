@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -29,6 +30,7 @@ import com.dorvinia.cylavik.livebusiness.common.views.LiveEmojiMsgEditor;
 import com.dorvinia.cylavik.livebusiness.funmode.managers.FunModeManager;
 import com.dorvinia.cylavik.livebusiness.funmode.view.activity.LiveFunCallListActivity;
 import com.dorvinia.cylavik.livebusiness.funmode.view.widget.mode.BaseFunSeatContainerView;
+import com.dorvinia.cylavik.liveinteractive.LiveInteractiveEngine;
 import com.dorvinia.cylavik.protocol.LZLiveBusinessPtlbuf;
 import com.dorvinia.cylavik.protocol.LZModelsPtlbuf;
 import com.dorvinia.cylavik.quasafen.remote.QuasaFenSvcProxy;
@@ -71,6 +73,10 @@ public class LiveStudioActivityTest {
     public void stop() {
         // the next test's room polls on that test's main looper, which drops this one's posted jobs
         ReflectionHelpers.setStaticField(LiveJobManager.class, "instance", null);
+        // the voice engine (one for the process) leaves its channel now, on this test's application, where it registered its
+        // headset receiver: left during the next test, the unregistering threw and killed the engine's thread
+        LiveInteractiveEngine.destroyInstance();
+        shadowOf(((Handler) ReflectionHelpers.getField(LiveInteractiveEngine.getInstance(), "handler")).getLooper()).idle();
         QuasaFenSvcProxy.INSTANCE.cleanProxyCache();
         if (server != null) {
             server.stop();
