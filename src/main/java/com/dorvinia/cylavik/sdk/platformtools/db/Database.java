@@ -136,10 +136,13 @@ public class Database {
         return db.delete(table, whereClause, whereArgs);
     }
 
-    public synchronized int beginTransaction() {
+    public int beginTransaction() {
+        // waits for the connection outside the lock: the thread whose transaction holds it takes the lock to mark and end it
         db.beginTransaction();
-        depth++;
-        return depth;
+        synchronized (this) {
+            depth++;
+            return depth;
+        }
     }
 
     /** Marks the innermost transaction successful; 0 when transactionId is that one, else -1. */
