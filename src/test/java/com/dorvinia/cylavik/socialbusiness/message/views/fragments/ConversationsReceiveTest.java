@@ -7,8 +7,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
@@ -249,5 +251,41 @@ public class ConversationsReceiveTest {
             listed = ((LzMultipleItemAdapter<?>) users.getAdapter()).getData();
         }
         assertEquals(424242L, ((LiveFollowUser) listed.get(0)).id);
+    }
+
+    /** Two followed users stand side by side in the messages tab's follow bar, each name under its portrait. */
+    @Test
+    public void theFollowBarShowsTwoFollowedUsersSideBySide() throws Exception {
+        startLoggedIn();
+        for (long user : new long[]{20001L, 30001L}) {
+            PBRxTask follow = new PBRxTask(ZalneRaBusiness.RequestPPFollowUser.newBuilder().setUserId(user),
+                    ZalneRaBusiness.ResponsePPFollowUser.newBuilder());
+            follow.setOP(12340);
+            follow.observe(30000).blockingFirst();
+        }
+
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        ConversationsFragment fragment = ConversationsFragment.initConversationLoader();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        ListView list = fragment.getListView();
+        RecyclerView bar = null;
+        for (int i = 0; i < 200 && (bar == null || bar.getChildCount() < 2); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+            list.layout(0, 0, 1080, 1920);
+            bar = list.findViewById(com.dorvinia.cylavik.livebusiness.R.id.recyclerView);
+        }
+        assertNotNull("no follow bar", bar);
+        assertTrue("fewer than two users in the bar", bar.getChildCount() >= 2);
+        View first = bar.getChildAt(0), second = bar.getChildAt(1);
+        assertTrue("the second user is not beside the first: " + first.getRight() + ", " + second.getLeft(),
+                second.getLeft() >= first.getRight() && second.getRight() <= bar.getWidth());
+        View avatar = first.findViewById(com.dorvinia.cylavik.livebusiness.R.id.iv_avatar);
+        Rect portrait = new Rect(0, 0, avatar.getWidth(), avatar.getHeight());
+        ((ViewGroup) first).offsetDescendantRectToMyCoords(avatar, portrait);
+        assertTrue("the name is not under the portrait",
+                first.findViewById(com.dorvinia.cylavik.livebusiness.R.id.tv_name).getTop() >= portrait.bottom);
     }
 }
