@@ -13,15 +13,11 @@ import androidx.core.content.PermissionChecker;
 import androidx.fragment.app.Fragment;
 
 import com.dorvinia.cylavik.common.base.listeners.WebAnimEffect;
-import com.dorvinia.cylavik.common.base.models.bean.LiveGiftProduct;
-import com.dorvinia.cylavik.common.base.models.bean.LiveParcelProduct;
 import com.dorvinia.cylavik.common.base.models.bean.UserPlus;
-import com.dorvinia.cylavik.common.base.models.bean.Wallet;
 import com.dorvinia.cylavik.common.base.models.bean.live.Live;
 import com.dorvinia.cylavik.common.base.models.bean.live.LiveAnimEffectRes;
 import com.dorvinia.cylavik.common.base.models.bean.live.LiveWebAnimEffect;
 import com.dorvinia.cylavik.common.base.utils.PermissionUtil;
-import com.dorvinia.cylavik.common.base.utils.ToastUtils;
 import com.dorvinia.cylavik.common.base.views.widget.LiveAnimWebView;
 import com.dorvinia.cylavik.common.base.views.widget.emoji.view.EmojiMsgEditor;
 import com.dorvinia.cylavik.library.LZImageLoader;
@@ -36,7 +32,6 @@ import com.dorvinia.cylavik.livebusiness.common.models.cache.LiveCacheManager;
 import com.dorvinia.cylavik.livebusiness.common.presenters.LiveAnimEffectPresenter;
 import com.dorvinia.cylavik.livebusiness.common.presenters.LiveMainCommentPresenter;
 import com.dorvinia.cylavik.livebusiness.common.views.LiveEmojiMsgEditor;
-import com.dorvinia.cylavik.livebusiness.common.views.LizhiHandlePopu;
 import com.dorvinia.cylavik.livebusiness.common.component.LiveMainComponent;
 import com.dorvinia.cylavik.livebusiness.common.views.widget.LiveCommentView;
 import com.dorvinia.cylavik.livebusiness.common.views.widget.LiveSvgaLayout;
@@ -47,15 +42,11 @@ import com.dorvinia.cylavik.livebusiness.funmode.presenter.FunModePresenter;
 import com.dorvinia.cylavik.livebusiness.funmode.models.bean.LiveFunLikeMomentBean;
 import com.dorvinia.cylavik.livebusiness.funmode.view.FunModeView;
 import com.dorvinia.cylavik.livebusiness.funmode.view.LiveFunDoLikeMomentView;
-import com.dorvinia.cylavik.livebusiness.gift.GiftCountCalculator;
-import com.dorvinia.cylavik.livebusiness.gift.component.LiveGiftComponent;
+import com.dorvinia.cylavik.livebusiness.gift.LiveRoomGiftPanel;
 import com.dorvinia.cylavik.livebusiness.gift.component.LiveGiftPollingComponent;
 import com.dorvinia.cylavik.livebusiness.gift.component.LiveNewUserGiftComponent;
-import com.dorvinia.cylavik.livebusiness.gift.component.LiveUseParcelComponent;
 import com.dorvinia.cylavik.livebusiness.gift.events.GiftSendEvent;
-import com.dorvinia.cylavik.livebusiness.gift.presenters.GiftPresenter;
 import com.dorvinia.cylavik.livebusiness.gift.presenters.LiveGiftPollingPresenter;
-import com.dorvinia.cylavik.livebusiness.gift.presenters.LiveParcelPresenter;
 import com.dorvinia.cylavik.livebusiness.gift.presenters.NewUserGiftPresenter;
 import com.dorvinia.cylavik.livebusiness.live.component.LiveFunSeatComponent;
 import com.dorvinia.cylavik.livebusiness.live.presenters.LiveConfigPresenter;
@@ -67,8 +58,6 @@ import com.dorvinia.cylavik.livebusiness.databinding.FragmentLiveStudioBinding;
 import com.dorvinia.cylavik.livebusiness.live.models.bean.RecommendLive;
 import com.dorvinia.cylavik.livebusiness.player.LivePlayerHelper;
 import com.dorvinia.cylavik.network.NetworkHelper;
-import com.dorvinia.cylavik.pay.order.modle.ProductIdCount;
-import com.dorvinia.cylavik.protocol.LZLiveBusinessPtlbuf;
 import com.dorvinia.cylavik.protocol.LZModelsPtlbuf;
 import com.dorvinia.cylavik.sdk.platformtools.Logger2;
 import com.zalnera.common.mvvm.life.NetResultCallback;
@@ -80,7 +69,6 @@ import com.zentezo.zalnera.livebusiness.kotlin.live.engine.LiveChannelDispatcher
 import com.zentezo.zalnera.livebusiness.kotlin.live.engine.LiveEngineManager;
 import com.zentezo.zalnera.livebusiness.kotlin.common.widgets.LiveSvgaUserRelationLayout;
 
-import java.util.Collections;
 import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
@@ -93,19 +81,16 @@ import zalnera.kotlin.profile.network.UserInfoHomeRespository;
  * One room of the live room pager. While it is the page on screen, LivePlayerHelper holds its
  * room, so the room's components read the room from there. It shows the host header, the seats of
  * the room's mode, the chat list with the room's latest comments and the chat editor, whose text
- * goes out as the room's comments; the editor's gift button opens the gift panel, whose gifts go to
- * the host (op 4689) and whose answer brings the new coin balance; a backpack item goes out through
- * LiveParcelPresenter (op 4785). Entering the room asks whether the user has a new-user gift (op 4643), whose alert
+ * goes out as the room's comments; the editor's gift button opens the room's gift panel
+ * (LiveRoomGiftPanel) for the host. Entering the room asks whether the user has a new-user gift (op 4643), whose alert
  * shows while the room is on top. Its big gift effects (h5, svga, MP4, user relations) play in
  * layers over the page, through the loach effect queue (LoachManager) when the server's play policy names it.
  */
 public class LiveStudioFragment extends Fragment implements LiveFunSeatComponent.IView, WebAnimEffect, SvgaAnimEffect,
-        LiveGiftComponent.IView, LiveUseParcelComponent.IView, LiveNewUserGiftComponent.IView, LiveGiftPollingComponent.IView,
+        LiveNewUserGiftComponent.IView, LiveGiftPollingComponent.IView,
         ILoachAnimEffect {
 
     private static final String KEY_RECOMMEND_LIVE = "key_recommendLive";
-    /** Gifts sent from the live room (the gift panel's source type for it). */
-    private static final int GIFT_SOURCE_LIVE_ROOM = 7;
 
     private RecommendLive mRecommendLive;
     private FragmentLiveStudioBinding mBinding;
@@ -126,9 +111,7 @@ public class LiveStudioFragment extends Fragment implements LiveFunSeatComponent
     private LoachAnimView mLoachAnimView;
     private LiveSvgaUserRelationLayout mUserRelationLayout;
     private UserInfoHomeRespository mUserRepository;
-    private LizhiHandlePopu mGiftPanel;
-    private GiftPresenter mGiftPresenter;
-    private LiveParcelPresenter mParcelPresenter;
+    private LiveRoomGiftPanel mGiftPanel;
     private NewUserGiftPresenter mNewUserGiftPresenter;
     private LiveConfigPresenter mLiveConfigPresenter;
     private LiveGiftPollingPresenter mGiftPollingPresenter;
@@ -172,13 +155,14 @@ public class LiveStudioFragment extends Fragment implements LiveFunSeatComponent
                 showHost();
             }
         });
+        mGiftPanel = new LiveRoomGiftPanel(requireActivity());
         mChatEditor = mBinding.getRoot().findViewById(R.id.live_chat_toolbar);
         mChatEditor.setListeners(new EmojiMsgEditor.OnSendListener() {
             @Override
             public void onSend(CharSequence content) {
                 sendComment(content);
             }
-        }, v -> showGiftPanel(LivePlayerHelper.getInstance().getJockeyUserId()),
+        }, v -> mGiftPanel.show(getLiveId(), LivePlayerHelper.getInstance().getJockeyUserId()),
                 v -> mFunSeatPresenter.requestLiveFunModeGuestOperation(getLiveId()));
         LiveChatContainerView chatContainer = mBinding.getRoot().findViewById(R.id.live_studio_main_chat_container);
         mCommentView = new LiveCommentView();
@@ -299,133 +283,10 @@ public class LiveStudioFragment extends Fragment implements LiveFunSeatComponent
         mChatEditor.getEditText().setText("");
     }
 
-    /** The gift panel over the room, with the given user (the host, for the editor's gift button) as the receiver. */
-    private void showGiftPanel(long receiverId) {
-        if (getLiveId() <= 0) {
-            return;
-        }
-        if (mGiftPanel == null) {
-            mGiftPresenter = new GiftPresenter(this, GIFT_SOURCE_LIVE_ROOM, 0);
-            mGiftPresenter.init(getContext());
-            mParcelPresenter = new LiveParcelPresenter(this);
-            mParcelPresenter.init(getContext());
-            mGiftPanel = new LizhiHandlePopu(getActivity());
-            mGiftPanel.setGroupSource(0);
-            mGiftPanel.setOnSendGiftButtonClickListener(new LizhiHandlePopu.EmptyGiftClickListener() {
-                @Override
-                public void onSendGiftClicked(LiveGiftProduct product, long receiverLiveId, long receiverId,
-                                              String receiverName, String sourceId, int sourceType, int sourceExtra,
-                                              String source, String countString) {
-                    sendGift(product, receiverId, source, countString);
-                }
-
-                @Override
-                public void onSendLuckGiftClicked(LiveGiftProduct product, long receiverLiveId, long receiverId,
-                                                  String receiverName, String sourceId, int sourceType, int sourceExtra,
-                                                  String source, String countString) {
-                    sendLuckyGift(product, receiverId, countString);
-                }
-
-                @Override
-                public void onSendParcelClicked(LiveParcelProduct product, long receiverLiveId, long receiverId,
-                                                String receiverName, String countString, int count) {
-                    sendParcel(product, receiverId, countString, count);
-                }
-            });
-        } else {
-            mGiftPanel.resetPopu();
-        }
-        mGiftPanel.setLiveId(getLiveId());
-        mGiftPanel.setSource(String.valueOf(getLiveId()), "", GIFT_SOURCE_LIVE_ROOM, 0);
-        mGiftPanel.setReceiverId(getLiveId(), receiverId, null);
-        mGiftPanel.setUserIcon(receiverId);
-        mGiftPanel.showPopu();
-    }
-
-    /** A gift chosen in the panel goes to its receiver, as many as the panel's count names. */
-    private void sendGift(LiveGiftProduct product, long receiverId, String source, String countString) {
-        if (product == null) {
-            return;
-        }
-        List<Long> receivers = Collections.singletonList(receiverId);
-        ProductIdCount productIdCount = new ProductIdCount();
-        productIdCount.productId = product.productId;
-        productIdCount.rawData = product.rawData;
-        productIdCount.count = GiftCountCalculator.getGiftCount(countString);
-        mGiftPresenter.setParams(getLiveId(), receiverId, 0, 0, receivers, countString);
-        mGiftPresenter.onPreGiftResultCobubParams(source, product.productId, receivers, productIdCount.count, false);
-        mGiftPresenter.sendGift(Collections.singletonList(productIdCount), null, null);
-    }
-
-    /**
-     * A lucky gift chosen in the panel goes to its receiver (op 12566); tapped again while that send's combo holds
-     * (its answer names a transaction and a repeat gift), it goes as a hit of that send.
-     */
-    private void sendLuckyGift(LiveGiftProduct product, long receiverId, String countString) {
-        if (product == null) {
-            return;
-        }
-        int count = GiftCountCalculator.getGiftCount(countString);
-        if (mGiftPresenter.isLuckyGift() && mGiftPresenter.canSendHitGift()) {
-            mGiftPresenter.sendHitGift(count);
-            return;
-        }
-        ProductIdCount productIdCount = new ProductIdCount();
-        productIdCount.productId = product.productId;
-        productIdCount.rawData = product.rawData;
-        productIdCount.count = count;
-        mGiftPresenter.requestLiveSendLuckyGift(getLiveId(), receiverId, Collections.singletonList(productIdCount),
-                0, countString, null);
-    }
-
-    /**
-     * A backpack item chosen in the panel goes to the panel's chosen users, or to its receiver when it names none
-     * (the first send of a combo: superHit 1).
-     */
-    private void sendParcel(LiveParcelProduct product, long receiverId, String countString, int count) {
-        mParcelPresenter.setSelectedParcel(product);
-        mParcelPresenter.requestUseLiveParcelItem(getLiveId(), receiverId, product.itemId, product.type,
-                mGiftPanel.getParcelTargetUserIds(), countString, 1, count, 0, 1);
-    }
-
-    @Override
-    public void onDismissPop() {
-        onDismiss();
-    }
-
-    @Override
-    public void onResponseResult(LZLiveBusinessPtlbuf.ResponseUseLiveParcelItem response) {
-        onDismiss();
-    }
-
-    @Override
-    public void onNotEnough() {
-        ToastUtils.showToast(getContext(), R.string.live_parcel_not_enough_tip);
-    }
-
     /** The room page holds no new-user alert of its own: the alert opens through its action, so none is dismissed. */
     @Override
     public boolean dismissNewUserAlert(String newUserGiFtAlertUrl) {
         return false;
-    }
-
-    @Override
-    public void onDismiss() {
-        if (mGiftPanel != null) {
-            mGiftPanel.dismissPopu(null);
-        }
-    }
-
-    @Override
-    public void onReceiverOffSeat() {
-        Logger2.info("LiveStudioFragment gift receiver left the seats, live " + getLiveId());
-    }
-
-    @Override
-    public void onWalletUpdate(Wallet wallet) {
-        if (mGiftPanel != null) {
-            mGiftPanel.renderCoin((int) wallet.coin);
-        }
     }
 
     /** The host's profile for the header. */
@@ -556,7 +417,7 @@ public class LiveStudioFragment extends Fragment implements LiveFunSeatComponent
     /** A gift asked for a user in the room (the user's card, a taken seat, the fans medal) opens the panel for them. */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onGiftSendEvent(GiftSendEvent event) {
-        showGiftPanel(event.userId);
+        mGiftPanel.show(getLiveId(), event.userId);
     }
 
     @Override
@@ -584,11 +445,8 @@ public class LiveStudioFragment extends Fragment implements LiveFunSeatComponent
         if (mUserRepository != null) {
             mUserRepository.release();
         }
-        if (mGiftPresenter != null) {
-            mGiftPresenter.onDestroy();
-        }
-        if (mParcelPresenter != null) {
-            mParcelPresenter.onDestroy();
+        if (mGiftPanel != null) {
+            mGiftPanel.onDestroy();
         }
         if (mNewUserGiftPresenter != null) {
             mNewUserGiftPresenter.onDestroy();
@@ -598,9 +456,6 @@ public class LiveStudioFragment extends Fragment implements LiveFunSeatComponent
         }
         if (mGiftPollingPresenter != null) {
             mGiftPollingPresenter.onDestroy();
-        }
-        if (mGiftPanel != null) {
-            mGiftPanel.dismissPopu(null);
         }
         mBinding = null;
     }

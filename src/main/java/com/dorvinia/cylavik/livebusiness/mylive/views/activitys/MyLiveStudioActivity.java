@@ -26,6 +26,8 @@ import com.dorvinia.cylavik.livebusiness.funmode.managers.LiveModeManager;
 import com.dorvinia.cylavik.livebusiness.funmode.presenter.FunModePresenter;
 import com.dorvinia.cylavik.livebusiness.funmode.view.FunModeView;
 import com.dorvinia.cylavik.livebusiness.funmode.view.activity.LiveFunCallListActivity;
+import com.dorvinia.cylavik.livebusiness.gift.LiveRoomGiftPanel;
+import com.dorvinia.cylavik.livebusiness.gift.events.GiftSendEvent;
 import com.dorvinia.cylavik.livebusiness.live.presenters.LiveConfigPresenter;
 import com.dorvinia.cylavik.livebusiness.mylive.managers.MyLiveManager;
 import com.dorvinia.cylavik.livebusiness.player.LivePlayerHelper;
@@ -75,6 +77,7 @@ public class MyLiveStudioActivity extends BaseActivity {
     private LiveMainCommentPresenter mCommentPresenter;
     private LiveConfigPresenter mLiveConfigPresenter;
     private UserInfoHomeRespository mUserRepository;
+    private LiveRoomGiftPanel mGiftPanel;
 
     /**
      * @param isRestart       the live is started again rather than opened for the first time
@@ -113,6 +116,7 @@ public class MyLiveStudioActivity extends BaseActivity {
         LivePlayerHelper.getInstance().setLiveId(mLiveId);
         LivePlayerHelper.getInstance().setJockeyUserId(LivePlayerHelper.getInstance().getCurrentUserId());
         EventBus.getDefault().post(new LiveUserRoleUpdateEvent(LiveRoleChecker2.getInstance().getRoleChecker()));
+        mGiftPanel = new LiveRoomGiftPanel(this);
         EventBus.getDefault().register(this);
         LiveEngineManager.INSTANCE.initEngine(true);
         // The host joins the live's voice channel (the call channel the live was opened with) as its jockey.
@@ -176,7 +180,7 @@ public class MyLiveStudioActivity extends BaseActivity {
         return mLiveId;
     }
 
-    /** The host's profile for the head bar. */
+    /** The host's profile for the head bar and the room. */
     private void requestHostInfo() {
         mUserRepository = new UserInfoHomeRespository();
         mUserRepository.fetchUserPlusInfo(SessionManager.getInstance().getSessionUid(), 1,
@@ -184,7 +188,10 @@ public class MyLiveStudioActivity extends BaseActivity {
                     @Override
                     public void onNext(ZalneRaBusiness.ResponsePPUserPlusInfo value) {
                         if (value != null && value.hasUserPlus()) {
-                            mBinding.headerView.setHostInfo(UserPlus.copyFrom(value.getUserPlus()));
+                            UserPlus userPlus = UserPlus.copyFrom(value.getUserPlus());
+                            // The room's host, which the room's gift panel reads, as the audience room keeps it.
+                            LivePlayerHelper.getInstance().setHostUserPlus(userPlus);
+                            mBinding.headerView.setHostInfo(userPlus);
                         }
                     }
                 });
@@ -217,6 +224,12 @@ public class MyLiveStudioActivity extends BaseActivity {
         startActivity(UserCardActivity.intentFor(this, event.userId, mLiveId, LivePlayerHelper.getInstance().getRadioId()));
     }
 
+    /** A gift asked for a user in the room (a guest's card, a taken seat's menu) opens the room's gift panel for them. */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onGiftSendEvent(GiftSendEvent event) {
+        mGiftPanel.show(mLiveId, event.userId);
+    }
+
     @Override
     protected void onDestroy() {
         super.onDestroy();
@@ -226,6 +239,7 @@ public class MyLiveStudioActivity extends BaseActivity {
         mCommentPresenter.onDestroy();
         mLiveConfigPresenter.onDestroy();
         mUserRepository.release();
+        mGiftPanel.onDestroy();
         mBinding.chatToolbar.release();
     }
 

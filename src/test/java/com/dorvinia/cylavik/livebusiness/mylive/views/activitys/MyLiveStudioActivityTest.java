@@ -18,14 +18,18 @@ import android.widget.TextView;
 import com.dorvinia.cylavik.CylaVikCore;
 import com.dorvinia.cylavik.livebusiness.R;
 import com.dorvinia.cylavik.livebusiness.common.managers.LiveJobManager;
+import com.dorvinia.cylavik.livebusiness.common.views.activity.UserCardActivity;
 import com.dorvinia.cylavik.livebusiness.funmode.view.widget.mode.BaseFunSeatContainerView;
 import com.dorvinia.cylavik.livebusiness.common.views.LiveEmojiMsgEditor;
 import com.dorvinia.cylavik.livebusiness.funmode.managers.FunModeManager;
 import com.dorvinia.cylavik.livebusiness.funmode.view.activity.LiveFunCallListActivity;
 import com.dorvinia.cylavik.livebusiness.mylive.managers.MyLiveManager;
 import com.dorvinia.cylavik.protocol.LZLiveBusinessPtlbuf;
+import com.dorvinia.cylavik.protocol.LZModelsPtlbuf;
 import com.dorvinia.cylavik.quasafen.remote.QuasaFenSvcProxy;
 import com.dorvinia.cylavik.sdk.platformtools.AppContext;
+import com.dorvinia.cylavik.sdk.platformtools.IdGenerator;
+import com.dorvinia.cylavik.sdk.platformtools.db.storage.session.SessionManager;
 import com.standin.StandInPorts;
 import com.standin.StandInServer;
 import com.zentezo.zalnera.ZalneRaBusiness;
@@ -250,5 +254,41 @@ public class MyLiveStudioActivityTest {
         assertNotNull("the join link opened nothing", console);
         assertEquals(LiveFunCallListActivity.class.getName(), console.getComponent().getClassName());
         assertEquals(uid, console.getLongExtra("key_live_id", 0));
+    }
+
+    /** A seated guest's card's "Send a gift" in the host's room opens the room's gift panel for that guest. */
+    @Test
+    public void theCardsGiftOpensTheHostRoomsGiftPanelForItsUser() throws Exception {
+        server = new StandInServer("127.0.0.1", StandInPorts.useFreePorts(), StandInServer.Rules.loadDefault());
+        server.start();
+        long guest = server.store().login("seated-guest").uid;
+        long uid = server.store().login("room-host").uid;
+        server.answer(4709, LZLiveBusinessPtlbuf.RequestLiveFunModeGuestOperation.newBuilder()
+                .setHead(LZModelsPtlbuf.head.newBuilder().setUid(guest).setSeId(IdGenerator.nextId())).setLiveId(uid)
+                .setType(1).build().toByteArray());
+        CylaVikCore.createInstance();
+        SessionManager.getInstance().login(uid);
+        MyLiveStudioActivity studio = Robolectric.buildActivity(MyLiveStudioActivity.class,
+                MyLiveStudioActivity.intentFor(RuntimeEnvironment.getApplication(), uid, false, false)).setup().get();
+        // the seated guest (op 4711) and the host's profile come
+        for (int i = 0; i < 30; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(20);
+        }
+
+        UserCardActivity card = Robolectric.buildActivity(UserCardActivity.class,
+                UserCardActivity.intentFor(studio, guest, uid, 0L)).setup().get();
+        card.findViewById(R.id.live_user_card_reward).performClick();
+        TextView receiver = studio.findViewById(R.id.fun_gift_receiver_nickname);
+        long deadline = System.currentTimeMillis() + 10000;
+        while ((receiver == null || !receiver.isShown() || receiver.getText().length() == 0)
+                && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(20);
+            receiver = studio.findViewById(R.id.fun_gift_receiver_nickname);
+        }
+        assertNotNull("no gift panel opened", receiver);
+        assertTrue("the gift panel does not show its receiver", receiver.isShown());
+        assertEquals("user-" + guest, receiver.getText().toString());
     }
 }
