@@ -13,8 +13,10 @@ import com.dorvinia.cylavik.livebusiness.R;
 import com.dorvinia.cylavik.livebusiness.databinding.ActivityPlaygameRoomBinding;
 import com.dorvinia.cylavik.common.base.models.bean.live.LiveWebAnimEffect;
 import com.dorvinia.cylavik.livebusiness.common.comment.presenter.LiveChatListPresenter;
+import com.dorvinia.cylavik.livebusiness.common.eventbus.events.LiveUserRoleUpdateEvent;
 import com.dorvinia.cylavik.livebusiness.common.models.bean.EnterNotice;
 import com.dorvinia.cylavik.livebusiness.common.models.bean.LiveComment;
+import com.dorvinia.cylavik.livebusiness.common.role.LiveRoleChecker2;
 import com.dorvinia.cylavik.livebusiness.common.utils.LiveModeUtils;
 import com.dorvinia.cylavik.livebusiness.game.room.scene.SendCommentScene;
 import com.dorvinia.cylavik.livebusiness.gameroom.component.GameRoomCommentComponent;
@@ -30,6 +32,8 @@ import com.dorvinia.cylavik.sdk.platformtools.Logger2;
 import com.zentezo.zalnera.ZalneRaBusiness;
 
 import java.util.List;
+
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * A game room: a live room whose seats play a game together, with its chat. While open it is the
@@ -69,6 +73,8 @@ public class PlayGameRoomActivity extends BaseActivity implements GameRoomSendCo
         mLiveId = getIntent().getLongExtra(KEY_PROGRAM_ID, 0);
         LivePlayerHelper.getInstance().setLiveId(mLiveId);
         LivePlayerHelper.getInstance().setContext(this);
+        // The user's role follows the room now played (the last room's host is dropped): the editor restyles for it.
+        EventBus.getDefault().post(new LiveUserRoleUpdateEvent(LiveRoleChecker2.getInstance().getRoleChecker()));
         GameRoomManager.getInstance().enterGameRoom(mLiveId, false);
         mBinding.exitView.setOnClickListener(v -> finish());
         mSendCommentPresenter = new GameRoomSendCommentPresenter();

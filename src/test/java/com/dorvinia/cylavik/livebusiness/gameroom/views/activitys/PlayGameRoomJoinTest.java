@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import com.dorvinia.cylavik.CylaVikCore;
 import com.dorvinia.cylavik.livebusiness.R;
+import com.dorvinia.cylavik.livebusiness.player.LivePlayerHelper;
 import com.dorvinia.cylavik.quasafen.remote.QuasaFenSvcProxy;
 import com.dorvinia.cylavik.sdk.platformtools.AppContext;
 import com.dorvinia.cylavik.sdk.platformtools.db.storage.session.SessionManager;
@@ -42,6 +43,7 @@ public class PlayGameRoomJoinTest {
     @After
     public void stop() {
         QuasaFenSvcProxy.INSTANCE.cleanProxyCache();
+        LivePlayerHelper.getInstance().setLiveId(0);
         if (server != null) {
             server.stop();
         }
@@ -94,5 +96,24 @@ public class PlayGameRoomJoinTest {
         ZalneRaBusiness.RequestLZPPJoinPlayGameRoom cancel = tap(room, joins, room.getString(R.string.live_ediotr_opreation_join));
         assertEquals(6001L, cancel.getGameId());
         assertEquals(1, cancel.getPosition());
+    }
+
+    /** Entered after the user's own room, the game room's editor shows the audience's join link, not the host's. */
+    @Test
+    public void afterTheUsersOwnRoomTheLinkIsTheAudiences() throws Exception {
+        server = new StandInServer("127.0.0.1", StandInPorts.useFreePorts(), StandInServer.Rules.loadDefault());
+        server.start();
+        long uid = server.store().login("game-player").uid;
+        Application app = RuntimeEnvironment.getApplication();
+        AppContext.setContext(app);
+        CylaVikCore.createInstance();
+        SessionManager.getInstance().login(uid);
+        LivePlayerHelper.getInstance().setLiveId(uid);
+        LivePlayerHelper.getInstance().setJockeyUserId(uid);
+
+        Intent intent = new Intent(app, PlayGameRoomActivity.class).putExtra(PlayGameRoomActivity.KEY_PROGRAM_ID, 6001L);
+        PlayGameRoomActivity room = Robolectric.buildActivity(PlayGameRoomActivity.class, intent).setup().get();
+        TextView link = room.findViewById(R.id.link_text);
+        assertEquals(room.getString(R.string.live_ediotr_opreation_join), link.getText().toString());
     }
 }
