@@ -2,6 +2,7 @@ package com.dorvinia.cylavik.livebusiness.common.models.bean;
 
 import com.dorvinia.cylavik.common.base.models.bean.LiveUser;
 import com.dorvinia.cylavik.common.base.models.bean.UserPlus;
+import com.dorvinia.cylavik.livebusiness.common.cache.user.LiveUserCache;
 import com.dorvinia.cylavik.livebusiness.funmode.models.bean.LiveFunSeat;
 
 /**
@@ -21,7 +22,7 @@ public class GiftUser {
         }
         GiftUser giftUser = new GiftUser();
         giftUser.userId = userPlus.user.userId;
-        giftUser.portrait = userPlus.user.portrait != null ? userPlus.user.portrait.url : null;
+        giftUser.portrait = userPlus.user.portrait != null ? userPlus.user.portrait.getOriginUrl() : null;
         giftUser.seatIndex = seatIndex;
         return giftUser;
     }
@@ -34,6 +35,10 @@ public class GiftUser {
         GiftUser giftUser = new GiftUser();
         giftUser.userId = seat.userId;
         LiveUser user = seat.liveUser != null ? seat.liveUser : seat.user;
+        if (user == null) {
+            // The room keeps the seats as last polled, before their users' profiles came: the room's users hold them.
+            user = LiveUserCache.getInstance().getUser(seat.userId);
+        }
         giftUser.portrait = user != null ? user.portrait : null;
         giftUser.seatIndex = seat.position;
         return giftUser;
