@@ -28,6 +28,7 @@ import com.dorvinia.cylavik.livebusiness.common.event.LiveConfigManager;
 import com.dorvinia.cylavik.livebusiness.common.managers.LiveJobManager;
 import com.dorvinia.cylavik.livebusiness.common.views.LiveEmojiMsgEditor;
 import com.dorvinia.cylavik.livebusiness.funmode.managers.FunModeManager;
+import com.dorvinia.cylavik.livebusiness.funmode.models.bean.FunModeRoom;
 import com.dorvinia.cylavik.livebusiness.funmode.view.activity.LiveFunCallListActivity;
 import com.dorvinia.cylavik.livebusiness.funmode.view.widget.mode.BaseFunSeatContainerView;
 import com.dorvinia.cylavik.liveinteractive.LiveInteractiveEngine;
@@ -61,7 +62,8 @@ import org.robolectric.util.ReflectionHelpers;
  * list; the PK polled with the room's fun data shows in its PK panel, and in the user's own room the opponent's
  * menu sends the PK mic operation; the editor's join link applies for the mic; a tap on an empty seat opens the
  * room's call dialog, whose apply puts the user in the room's waiting list, which the call list shows; while the
- * room's like moment runs, a guest on a seat picks another seated guest (op 4708).
+ * room's like moment runs, a guest on a seat picks another seated guest (op 4708); the host's switch of the like moment
+ * reaches a room that has taken data from a phone started later (the server stamps each change by its own clock).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -332,6 +334,41 @@ public class LiveStudioActivityTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         }
         assertTrue("the call list does not show the waiting user", waitingList.getChildCount() > 0);
+    }
+
+    @Test
+    public void theHostsSwitchReachesARoomThatTookNewerStampedDataFromAnotherPhone() throws Exception {
+        startServer(0, new LinkedBlockingQueue<>());
+        long guest = server.store().login("later-phone-guest").uid;
+        long uid = server.store().login("like-moment-viewer").uid;
+        AppContext.setContext(RuntimeEnvironment.getApplication());
+        CylaVikCore.createInstance();
+        SessionManager.getInstance().login(uid);
+        Robolectric.buildActivity(LiveStudioActivity.class,
+                LiveStudioActivity.intentFor(RuntimeEnvironment.getApplication(), 5011L, 0L)).setup();
+        // a guest's phone started after the host's (its request ids start from its later start) sits on a seat: the room takes it
+        server.answer(4709, LZLiveBusinessPtlbuf.RequestLiveFunModeGuestOperation.newBuilder()
+                .setHead(LZModelsPtlbuf.head.newBuilder().setUid(guest).setSeId(System.currentTimeMillis() * 1000L + 60_000_000L))
+                .setLiveId(5011L).setType(1).build().toByteArray());
+        waitForRoom(5011L, "the room took no seat", room -> !room.seats.isEmpty() && room.seats.get(0).userId == guest);
+        // then the host, whose phone started first, switches the like moment on (op 4707)
+        server.answer(4707, LZLiveBusinessPtlbuf.RequestLiveFunModeApply.newBuilder()
+                .setHead(LZModelsPtlbuf.head.newBuilder().setSeId(IdGenerator.nextId())).setLiveId(5011L).setMode(1)
+                .build().toByteArray());
+        waitForRoom(5011L, "the room dropped the host's switch", room -> room.likeMoment != null && room.likeMoment.likeMomentState == 1);
+    }
+
+    private void waitForRoom(long liveId, String message, java.util.function.Predicate<FunModeRoom> seen) throws InterruptedException {
+        long deadline = System.currentTimeMillis() + 30000;
+        while (System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(20);
+            FunModeRoom room = FunModeManager.getInstance().getRoomState(liveId);
+            if (room != null && seen.test(room)) {
+                return;
+            }
+        }
+        throw new AssertionError(message);
     }
 
     @Test
