@@ -8,13 +8,14 @@ import java.util.List;
 
 /**
  * A fun-mode room's state as the server last sent it: its live, the mode switch, the seats, the
- * like moment and the game room it plays.
+ * like moment, the team war and the game room it plays.
  */
 public class FunModeRoom {
     public long liveId;
     public LiveFunSwitch funSwitch;
     public List<LiveFunSeat> seats = new ArrayList<>();
     public LiveFunLikeMomentBean likeMoment;
+    public LiveFunTeamWar teamWar;
     public LivePlayGameRoom playGameRoom;
 
     /** The seats can be taken: the room is in fun mode and has seats. */
@@ -34,6 +35,9 @@ public class FunModeRoom {
         }
         if (data.hasLikeMoment()) {
             room.likeMoment = LiveFunLikeMomentBean.from(data.getLikeMoment());
+        }
+        if (data.hasTeamWar()) {
+            room.teamWar = LiveFunTeamWar.from(data.getTeamWar());
         }
         if (data.hasPlayGameRoom()) {
             room.playGameRoom = LivePlayGameRoom.from(data.getPlayGameRoom());

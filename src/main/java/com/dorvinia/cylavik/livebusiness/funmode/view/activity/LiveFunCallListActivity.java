@@ -13,6 +13,8 @@ import com.dorvinia.cylavik.livebusiness.common.presenters.LiveUserInfoPresenter
 import com.dorvinia.cylavik.livebusiness.common.role.LiveRoleChecker;
 import com.dorvinia.cylavik.livebusiness.databinding.ActivityLiveFunCallListBinding;
 import com.dorvinia.cylavik.livebusiness.funmode.component.MyLiveFunCallListComponent;
+import com.dorvinia.cylavik.livebusiness.funmode.managers.FunModeManager;
+import com.dorvinia.cylavik.livebusiness.funmode.models.bean.FunModeRoom;
 import com.dorvinia.cylavik.livebusiness.funmode.presenter.LiveFunCallPresenter;
 import com.dorvinia.cylavik.livebusiness.funmode.view.fragment.LiveFunCallListFragment;
 import com.dorvinia.cylavik.livebusiness.funmode.view.fragment.LiveFunMicFragment;
@@ -51,6 +53,11 @@ public class LiveFunCallListActivity extends BaseActivity implements MyLiveFunCa
         LiveTabViewPagerAdapter adapter = new LiveTabViewPagerAdapter(getSupportFragmentManager());
         adapter.setLiveId(liveId);
         adapter.setPresenter(mPresenter);
+        // the play page marks the team war that the room's last fun data holds
+        FunModeRoom room = FunModeManager.getInstance().getRoomState(liveId);
+        if (room != null) {
+            adapter.setTeamWar(room.teamWar);
+        }
         List<LiveTabViewPagerAdapter.TabModel> tabs = new ArrayList<>();
         tabs.add(tab(getString(R.string.live_fun_tab_mic), LiveTabViewPagerAdapter.TabModel.FRAGMENT_TYPE.FunMicFragment,
                 LiveTabViewPagerAdapter.TabModel.TAB_ID_MIC));

@@ -16,6 +16,7 @@ import com.dorvinia.cylavik.livebusiness.databinding.FragmentLiveFunLikeMomentLi
 import com.dorvinia.cylavik.livebusiness.funmode.component.FunLikeMomentSwitchComponent;
 import com.dorvinia.cylavik.livebusiness.funmode.component.LiveFunModeClearCharmComponent;
 import com.dorvinia.cylavik.livebusiness.funmode.eventbus.events.LikeMomentEvent;
+import com.dorvinia.cylavik.livebusiness.funmode.eventbus.events.TeamWarEvent;
 import com.dorvinia.cylavik.livebusiness.funmode.managers.FunModeManager;
 import com.dorvinia.cylavik.livebusiness.funmode.models.bean.FunModeRoom;
 import com.dorvinia.cylavik.livebusiness.funmode.models.bean.LikeMomentItemBean;
@@ -101,6 +102,12 @@ public class MyLiveFunLikeMomentFragment extends Fragment implements FunLikeMome
         if (event.value0 instanceof LiveFunLikeMomentBean) {
             showLikeMoment((LiveFunLikeMomentBean) event.value0);
         }
+    }
+
+    /** Marks the team war on while it runs (state 1), as the room's poll brings it after the entry's switch. */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onTeamWarEvent(TeamWarEvent event) {
+        binding.teamWarLayout.setSelected(event.teamWar.state == 1);
     }
 
     /** Marks the like moment on while it runs (state 1) and lists each guest's pick then. */

@@ -43,6 +43,7 @@ import com.dorvinia.cylavik.livebusiness.common.views.widget.LiveSvgaLayout;
 import com.dorvinia.cylavik.livebusiness.funmode.eventbus.events.LikeMomentEvent;
 import com.dorvinia.cylavik.livebusiness.funmode.managers.LiveModeManager;
 import com.dorvinia.cylavik.livebusiness.funmode.managers.FunModeManager;
+import com.dorvinia.cylavik.livebusiness.funmode.eventbus.events.TeamWarEvent;
 import com.dorvinia.cylavik.livebusiness.funmode.presenter.FunModePresenter;
 import com.dorvinia.cylavik.livebusiness.funmode.models.bean.LiveFunLikeMomentBean;
 import com.dorvinia.cylavik.livebusiness.funmode.view.FunModeView;
@@ -114,6 +115,8 @@ public class LiveStudioFragment extends Fragment implements LiveFunSeatComponent
     private LiveFunSeatComponent.IPresenter mFunSeatPresenter;
     private FunModeView mFunModeView;
     private FunModePresenter mFunModePresenter;
+    /** The room's team war runs: its seats have the team-war look. */
+    private boolean mTeamWar;
     private LiveMainComponent.IView mMainView;
     private final LiveChannelDispatcher mChannelDispatcher = new LiveChannelDispatcher();
     private LiveEmojiMsgEditor mChatEditor;
@@ -551,6 +554,16 @@ public class LiveStudioFragment extends Fragment implements LiveFunSeatComponent
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onLikeMomentEvent(LikeMomentEvent event) {
         mMainView.onShowDoLikeMoment((LiveFunLikeMomentBean) event.value0);
+    }
+
+    /** The room's team war (polled with its fun data) gives its seats the team-war look as it starts, and takes it as it ends. */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onTeamWarEvent(TeamWarEvent event) {
+        boolean running = event.teamWar.state == 1;
+        if (running != mTeamWar) {
+            mTeamWar = running;
+            mFunModeView.getSeatView().setisTeamWar(mTeamWar, false);
+        }
     }
 
     /** A gift asked for a user in the room (the user's card, a taken seat, the fans medal) opens the panel for them. */

@@ -23,6 +23,7 @@ import com.dorvinia.cylavik.livebusiness.common.views.widget.LiveCommentView;
 import com.dorvinia.cylavik.livebusiness.databinding.ActivityMyLiveBinding;
 import com.dorvinia.cylavik.livebusiness.funmode.managers.FunModeManager;
 import com.dorvinia.cylavik.livebusiness.funmode.managers.LiveModeManager;
+import com.dorvinia.cylavik.livebusiness.funmode.eventbus.events.TeamWarEvent;
 import com.dorvinia.cylavik.livebusiness.funmode.presenter.FunModePresenter;
 import com.dorvinia.cylavik.livebusiness.funmode.view.FunModeView;
 import com.dorvinia.cylavik.livebusiness.funmode.view.activity.LiveFunCallListActivity;
@@ -72,6 +73,8 @@ public class MyLiveStudioActivity extends BaseActivity {
     private Disposable mCloseDisposable;
     private FunModeView mFunModeView;
     private FunModePresenter mFunModePresenter;
+    /** The live's team war runs: its seats have the team-war look. */
+    private boolean mTeamWar;
     private LiveMainCommentPresenter mCommentPresenter;
     private LiveConfigPresenter mLiveConfigPresenter;
     private UserInfoHomeRespository mUserRepository;
@@ -215,6 +218,16 @@ public class MyLiveStudioActivity extends BaseActivity {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onLiveUserCardEvent(LiveUserCardEvent event) {
         startActivity(UserCardActivity.intentFor(this, event.userId, mLiveId, LivePlayerHelper.getInstance().getRadioId()));
+    }
+
+    /** The live's team war (the console's switch, polled with the fun data) gives the host's seats the team-war look as it starts, and takes it as it ends. */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onTeamWarEvent(TeamWarEvent event) {
+        boolean running = event.teamWar.state == 1;
+        if (running != mTeamWar) {
+            mTeamWar = running;
+            mFunModeView.getSeatView().setisTeamWar(mTeamWar, true);
+        }
     }
 
     @Override

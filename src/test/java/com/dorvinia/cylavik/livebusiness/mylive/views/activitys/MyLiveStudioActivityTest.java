@@ -15,17 +15,22 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
 import com.dorvinia.cylavik.CylaVikCore;
 import com.dorvinia.cylavik.livebusiness.R;
 import com.dorvinia.cylavik.livebusiness.common.managers.LiveJobManager;
 import com.dorvinia.cylavik.livebusiness.funmode.view.widget.mode.BaseFunSeatContainerView;
 import com.dorvinia.cylavik.livebusiness.common.views.LiveEmojiMsgEditor;
 import com.dorvinia.cylavik.livebusiness.funmode.managers.FunModeManager;
+import com.dorvinia.cylavik.livebusiness.funmode.network.scenes.FunModeNoticeScene;
 import com.dorvinia.cylavik.livebusiness.funmode.view.activity.LiveFunCallListActivity;
 import com.dorvinia.cylavik.livebusiness.mylive.managers.MyLiveManager;
 import com.dorvinia.cylavik.protocol.LZLiveBusinessPtlbuf;
 import com.dorvinia.cylavik.quasafen.remote.QuasaFenSvcProxy;
 import com.dorvinia.cylavik.sdk.platformtools.AppContext;
+import com.dorvinia.cylavik.sdk.platformtools.db.storage.session.SessionManager;
 import com.standin.StandInPorts;
 import com.standin.StandInServer;
 import com.zentezo.zalnera.ZalneRaBusiness;
@@ -54,7 +59,7 @@ import org.robolectric.util.ReflectionHelpers;
  * Hosting: the start-live screen publishes and opens a live at the stand-in, the host's room opens
  * on that live (its PK panel shows once PK info comes), and leaving the room closes it and shows
  * the finish screen. In the room the host sees the seats and the chat, and what the host writes goes
- * out as a comment.
+ * out as a comment. The team war that the host switches on (op 4717) shows on the seats and in the console.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -250,5 +255,32 @@ public class MyLiveStudioActivityTest {
         assertNotNull("the join link opened nothing", console);
         assertEquals(LiveFunCallListActivity.class.getName(), console.getComponent().getClassName());
         assertEquals(uid, console.getLongExtra("key_live_id", 0));
+    }
+
+    @Test
+    public void theTeamWarSwitchedOnShowsOnTheSeatsAndInTheConsole() throws Exception {
+        server = new StandInServer("127.0.0.1", StandInPorts.useFreePorts(), StandInServer.Rules.loadDefault());
+        server.start();
+        long uid = server.store().login("room-host").uid;
+        CylaVikCore.createInstance();
+        SessionManager.getInstance().login(uid);
+        MyLiveStudioActivity studio = Robolectric.buildActivity(MyLiveStudioActivity.class,
+                MyLiveStudioActivity.intentFor(RuntimeEnvironment.getApplication(), uid, false, false)).setup().get();
+        RecyclerView seats = ((BaseFunSeatContainerView) studio.findViewById(R.id.live_fun_seats_container)).getRecyclerView();
+        int spacings = seats.getItemDecorationCount();
+
+        // the console's Team war entry switches it on (op 4717); the room's poll brings it to the seats (the team-war spacing)
+        CylaVikCore.getNetManager().send(new FunModeNoticeScene(uid));
+        long deadline = System.currentTimeMillis() + 30000;
+        while (seats.getItemDecorationCount() == spacings && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(20);
+        }
+        assertEquals("the seats do not show the team war", spacings + 1, seats.getItemDecorationCount());
+        LiveFunCallListActivity console = Robolectric.buildActivity(LiveFunCallListActivity.class,
+                LiveFunCallListActivity.intentFor(RuntimeEnvironment.getApplication(), uid)).setup().get();
+        ((ViewPager) console.findViewById(R.id.viewpager)).setCurrentItem(2);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue("the console's entry does not show the team war", console.findViewById(R.id.fun_mode_team_war).isSelected());
     }
 }
