@@ -10,7 +10,9 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.provider.Settings;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -135,6 +137,33 @@ public class MatchScreensTest {
         long uid = server.store().current().uid;
         waitFor(() -> has(root, com.zalnera.voicecall.R.id.tvCardDesc, "voice-of-" + uid, false));
         assertTrue("no card", has(root, com.zalnera.voicecall.R.id.tvCardDesc, "voice-of-" + uid, false));
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h780dp")
+    public void aTapOnTheHeartBoxButtonStartsTheMatch() throws Exception {
+        // the user holds coins enough for one match (10)
+        SessionManager.getInstance().setCoin(120);
+        HeartBoxCardActivity activity = Robolectric.buildActivity(HeartBoxCardActivity.class).setup().get();
+        View root = activity.getWindow().getDecorView();
+        String price = activity.getString(com.zalnera.voicecall.R.string.voicecall_heart_box_coin_exchange, 10);
+        waitFor(() -> shows(root, com.zalnera.voicecall.R.id.tvHeartBoxPrice, price));
+
+        // a finger's tap on the button's price, given to the window as the screen gives it
+        View label = activity.findViewById(com.zalnera.voicecall.R.id.tvHeartBoxPrice);
+        int[] at = new int[2];
+        label.getLocationInWindow(at);
+        float x = at[0] + label.getWidth() / 2f, y = at[1] + label.getHeight() / 2f;
+        long down = SystemClock.uptimeMillis();
+        root.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
+        root.dispatchTouchEvent(MotionEvent.obtain(down, down + 50, MotionEvent.ACTION_UP, x, y, 0));
+        waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
+
+        Intent match = shadowOf(activity).getNextStartedActivity();
+        assertNotNull("no match started", match);
+        assertEquals(MatchActivity.class.getName(), match.getComponent().getClassName());
+        assertEquals(HeartBoxCardActivity.MATCHT_HEART_BOX_TYPE, match.getIntExtra("data_match_type", 0));
+        assertEquals(server.store().current().uid, match.getLongExtra("data_match_biz_id", 0));
     }
 
     @Test
