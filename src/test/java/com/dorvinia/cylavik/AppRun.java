@@ -458,23 +458,31 @@ public class AppRun {
         root.dispatchTouchEvent(MotionEvent.obtain(down, down + 100, MotionEvent.ACTION_UP, to, y, 0));
     }
 
+    /** The view showing the text; "text#2" the second one, in the order the screen's texts are printed. */
     private static View findText(View view, String text) {
+        int hash = text.lastIndexOf('#');
+        boolean nth = hash > 0 && text.substring(hash + 1).matches("\\d+");
+        return findText(view, nth ? text.substring(0, hash) : text,
+                new int[] {nth ? Integer.parseInt(text.substring(hash + 1)) : 1});
+    }
+
+    private static View findText(View view, String text, int[] nth) {
         if (view.getVisibility() != View.VISIBLE) {
             return null;
         }
         if (view instanceof TextView && (text.contentEquals(((TextView) view).getText())
                 || view instanceof EditText && ((TextView) view).getHint() != null
-                        && text.contentEquals(((TextView) view).getHint()))) {
+                        && text.contentEquals(((TextView) view).getHint())) && --nth[0] == 0) {
             return view;
         }
         // an icon is found by its label, as a screen reader names it
         if (!(view instanceof TextView) && view.getContentDescription() != null
-                && text.contentEquals(view.getContentDescription())) {
+                && text.contentEquals(view.getContentDescription()) && --nth[0] == 0) {
             return view;
         }
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = findText(((ViewGroup) view).getChildAt(i), text);
+                View found = findText(((ViewGroup) view).getChildAt(i), text, nth);
                 if (found != null) {
                     return found;
                 }
