@@ -84,7 +84,8 @@ import static org.robolectric.Shadows.shadowOf;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(shadows = {ShadowReLinker.class, ShadowTripleDesUtil.class},
+// a phone's screen (Robolectric's default, 320 x 470 dp, is smaller than the phones the screens are laid out for)
+@Config(qualifiers = "w360dp-h640dp", shadows = {ShadowReLinker.class, ShadowTripleDesUtil.class},
         instrumentedPackages = {"com.valnezo.sdk.SdkCore", "com.valnezo.sdk.codec"})
 public class AppRun {
 
