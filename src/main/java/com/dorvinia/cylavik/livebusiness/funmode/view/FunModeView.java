@@ -13,6 +13,7 @@ import com.dorvinia.cylavik.livebusiness.funmode.component.FunModeComponent;
 import com.dorvinia.cylavik.livebusiness.funmode.component.FunSeatComponent;
 import com.dorvinia.cylavik.livebusiness.funmode.managers.LiveModeManager;
 import com.dorvinia.cylavik.livebusiness.funmode.models.bean.LiveFunSwitch;
+import com.dorvinia.cylavik.livebusiness.funmode.models.bean.LiveFunTeamWar;
 import com.dorvinia.cylavik.livebusiness.funmode.models.bean.LiveModeType;
 import com.dorvinia.cylavik.livebusiness.funmode.view.widget.mode.BaseFunSeatContainerView;
 import com.dorvinia.cylavik.livebusiness.funmode.view.widget.mode.EntertainmentSeatContainerView;
@@ -36,6 +37,8 @@ public class FunModeView implements FunModeComponent.IView {
     private FunModeComponent.IPresenter presenter;
     private int seatHeight;
     private FunSeatComponent.IView seatView;
+    /** The room's team war runs: its seats have the team-war look. */
+    private boolean teamWar;
     private ViewTreeObserver.OnGlobalLayoutListener layoutListener;
     private Context context;
     private int seatWidth;
@@ -60,6 +63,18 @@ public class FunModeView implements FunModeComponent.IView {
     @Override
     public FunSeatComponent.IView getSeatView() {
         return seatView;
+    }
+
+    /**
+     * The room's team war (polled with its fun data) gives its seats the team-war look as it starts, and takes it as
+     * it ends; only on a change, as each call adds the seats' spacing again.
+     */
+    public void showTeamWar(LiveFunTeamWar war, boolean isMyLive) {
+        boolean running = war.state == 1;
+        if (running != teamWar) {
+            teamWar = running;
+            seatView.setisTeamWar(teamWar, isMyLive);
+        }
     }
 
     @Override

@@ -100,8 +100,6 @@ public class LiveStudioFragment extends Fragment implements LiveFunSeatComponent
     private LiveFunSeatComponent.IPresenter mFunSeatPresenter;
     private FunModeView mFunModeView;
     private FunModePresenter mFunModePresenter;
-    /** The room's team war runs: its seats have the team-war look. */
-    private boolean mTeamWar;
     private LiveMainComponent.IView mMainView;
     private final LiveChannelDispatcher mChannelDispatcher = new LiveChannelDispatcher();
     private LiveEmojiMsgEditor mChatEditor;
@@ -420,11 +418,7 @@ public class LiveStudioFragment extends Fragment implements LiveFunSeatComponent
     /** The room's team war (polled with its fun data) gives its seats the team-war look as it starts, and takes it as it ends. */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onTeamWarEvent(TeamWarEvent event) {
-        boolean running = event.teamWar.state == 1;
-        if (running != mTeamWar) {
-            mTeamWar = running;
-            mFunModeView.getSeatView().setisTeamWar(mTeamWar, false);
-        }
+        mFunModeView.showTeamWar(event.teamWar, false);
     }
 
     /** A gift asked for a user in the room (the user's card, a taken seat, the fans medal) opens the panel for them. */

@@ -75,8 +75,6 @@ public class MyLiveStudioActivity extends BaseActivity {
     private Disposable mCloseDisposable;
     private FunModeView mFunModeView;
     private FunModePresenter mFunModePresenter;
-    /** The live's team war runs: its seats have the team-war look. */
-    private boolean mTeamWar;
     private LiveMainCommentPresenter mCommentPresenter;
     private LiveConfigPresenter mLiveConfigPresenter;
     private UserInfoHomeRespository mUserRepository;
@@ -236,11 +234,7 @@ public class MyLiveStudioActivity extends BaseActivity {
     /** The live's team war (the console's switch, polled with the fun data) gives the host's seats the team-war look as it starts, and takes it as it ends. */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onTeamWarEvent(TeamWarEvent event) {
-        boolean running = event.teamWar.state == 1;
-        if (running != mTeamWar) {
-            mTeamWar = running;
-            mFunModeView.getSeatView().setisTeamWar(mTeamWar, true);
-        }
+        mFunModeView.showTeamWar(event.teamWar, true);
     }
 
     @Override
