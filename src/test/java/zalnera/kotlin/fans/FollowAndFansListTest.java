@@ -4,18 +4,22 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dorvinia.cylavik.CylaVikCore;
+import com.dorvinia.cylavik.R;
 import com.dorvinia.cylavik.activities.profile.UserFansFollowListActivity;
 import com.dorvinia.cylavik.common.base.models.bean.UserFansFollowBean;
 import com.dorvinia.cylavik.common.base.views.multiadapter.LzMultipleItemAdapter;
 import com.dorvinia.cylavik.common.network.scene.RelatedUserListScene;
+import com.dorvinia.cylavik.mine.views.MyInfoHeaderView;
 import com.dorvinia.cylavik.quasafen.remote.PBRxTask;
 import com.dorvinia.cylavik.quasafen.remote.QuasaFenSvcProxy;
 import com.dorvinia.cylavik.sdk.platformtools.AppContext;
@@ -24,7 +28,10 @@ import com.standin.StandInPorts;
 import com.standin.StandInServer;
 import com.zentezo.zalnera.ZalneRaBusiness;
 
+import java.util.Arrays;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
 
@@ -39,12 +46,14 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import zalnera.kotlin.profile.mvvm.viewmodels.UserInfoHomeViewModel;
+import zalnera.kotlin.profile.network.UserInfoHomeRespository;
 import zalnera.kotlin.zendavo.activitys.FollowZendaVoActivity;
 import zalnera.kotlin.zendavo.bean.FollowZendaVoPlayerBean;
 
 /**
  * Following a user from the profile (op 12340) goes to the server, and the follow list (op 12339), by its name,
- * and the followed players' live list (op 12663) show that user.
+ * and the followed players' live list (op 12663) show that user; a user's follow list and fans list (op 12339 by its
+ * type) and the Me tab's counts (op 12338) are those of its own follows and fans.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -151,5 +160,87 @@ public class FollowAndFansListTest {
             }
         }
         assertTrue("the followed players' live list does not show the followed user", shown);
+    }
+
+    private static long login(String phone) {
+        PBRxTask login = new PBRxTask(ZalneRaBusiness.RequestPPLogin.newBuilder().setPhone(phone),
+                ZalneRaBusiness.ResponsePPLogin.newBuilder());
+        login.setOP(12386);
+        long uid = ((ZalneRaBusiness.ResponsePPLogin.Builder) login.observe(30000).blockingFirst())
+                .getUser().getUser().getUserId();
+        SessionManager.getInstance().login(uid);
+        return uid;
+    }
+
+    private static void follow(long userId) throws InterruptedException {
+        androidx.lifecycle.MutableLiveData<Boolean> followed = new UserInfoHomeViewModel().requestPPFollowUser(1, userId);
+        for (int i = 0; i < 200 && followed.getValue() == null; i++) {
+            idle(20);
+        }
+        assertEquals(Boolean.TRUE, followed.getValue());
+    }
+
+    /** Phone 2 follows phone 1, which follows FOLLOWED and FOLLOWED + 1; phone 1, logged in, is answered. */
+    private long[] follows() throws Exception {
+        server = new StandInServer("127.0.0.1", StandInPorts.useFreePorts(), StandInServer.Rules.loadDefault());
+        server.start();
+        AppContext.setContext(RuntimeEnvironment.getApplication());
+        CylaVikCore.createInstance();
+        long first = login("13800000031");
+        long second = login("13800000032");
+        follow(first);
+        login("13800000031");
+        follow(FOLLOWED);
+        follow(FOLLOWED + 1);
+        return new long[]{first, second};
+    }
+
+    private static Set<Long> listed(long uid, int type) throws InterruptedException {
+        UserFansFollowListActivity list = Robolectric.buildActivity(UserFansFollowListActivity.class,
+                UserFansFollowListActivity.intentFor(RuntimeEnvironment.getApplication(), uid, type, false, true, true))
+                .setup().get();
+        Set<Long> ids = new HashSet<>();
+        for (int i = 0; i < 60 && ids.isEmpty(); i++) {
+            idle(50);
+            RecyclerView view = findList(list.getWindow().getDecorView());
+            for (Object item : view == null ? java.util.Collections.emptyList() : ((MultiTypeAdapter) view.getAdapter()).getItems()) {
+                if (item instanceof UserFansFollowBean) {
+                    ids.add(((UserFansFollowBean) item).userPlus.user.userId);
+                }
+            }
+        }
+        return ids;
+    }
+
+    @Test
+    public void theFollowListAndTheFansListAreEachTheirOwn() throws Exception {
+        long[] users = follows();
+        assertEquals(new HashSet<>(Arrays.asList(FOLLOWED, FOLLOWED + 1)), listed(users[0], RelatedUserListScene.TYPE_FOLLOW));
+        assertEquals(new HashSet<>(Arrays.asList(users[1])), listed(users[0], RelatedUserListScene.TYPE_FANS));
+    }
+
+    @Test
+    public void theMeTabCountsTheFollowsAndFans() throws Exception {
+        long[] users = follows();
+        final Object[] loaded = new Object[1];
+        new UserInfoHomeRespository().fetchUserPlusInfo(users[0], 0,
+                new com.zalnera.common.mvvm.life.NetResultCallback<ZalneRaBusiness.ResponsePPUserPlusInfo>() {
+                    @Override
+                    public void onNext(ZalneRaBusiness.ResponsePPUserPlusInfo value) {
+                        loaded[0] = value;
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        loaded[0] = e;
+                    }
+                });
+        for (int i = 0; i < 200 && loaded[0] == null; i++) {
+            idle(20);
+        }
+        MyInfoHeaderView header = new MyInfoHeaderView(Robolectric.buildActivity(Activity.class).setup().get());
+        header.refresh();
+        assertEquals("2", ((TextView) header.findViewById(R.id.my_frag_follow_tv)).getText().toString());
+        assertEquals("1", ((TextView) header.findViewById(R.id.my_frag_fans_num_tv)).getText().toString());
     }
 }

@@ -69,7 +69,7 @@ public class VoiceRoomMainModelTest {
 
         ZalneRaBusiness.ResponsePPVoiceRoomPolling room = (ZalneRaBusiness.ResponsePPVoiceRoomPolling) polled[0];
         assertEquals(0, room.getRcode());
-        assertEquals("voice-room-" + uid, room.getRoomName());
+        assertEquals("voice-room-5001", room.getRoomName());
         assertEquals("cursor-1", room.getPerformanceId());
         assertEquals(uid, room.getUsers(0).getUserId());
     }

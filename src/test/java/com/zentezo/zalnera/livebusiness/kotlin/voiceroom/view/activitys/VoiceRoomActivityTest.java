@@ -73,7 +73,8 @@ public class VoiceRoomActivityTest {
     public void voiceRoomShowsItsNameAndTheOtherUser() throws Exception {
         VoiceRoomActivity activity = openPolledRoom("13800000008");
 
-        assertEquals("voice-room-" + SessionManager.getInstance().getSessionUid(),
+        // the room is named as its channel, after the room's id
+        assertEquals("voice-room-5005",
                 ((TextView) activity.findViewById(R.id.tv_voice_room_name)).getText().toString());
         // the header names the other guest the poll lists
         assertEquals("user-20001", ((TextView) activity.findViewById(R.id.tv_other_nickname)).getText().toString());
