@@ -14,6 +14,7 @@ import android.widget.TextView;
 import androidx.fragment.app.FragmentActivity;
 
 import com.dorvinia.cylavik.common.base.service.route.social.TrendMsgRoute;
+import com.dorvinia.cylavik.common.base.views.tablayout.TabLayout;
 import com.dorvinia.cylavik.quasafen.remote.QuasaFenSvcProxy;
 import com.dorvinia.cylavik.sdk.platformtools.AppContext;
 import com.dorvinia.cylavik.socialbusiness.R;
@@ -34,7 +35,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** The notices row of the messages tab opens the notices page, whose comment tab lists a comment from the server (op 12377) on the screen. */
+/** The notices row of the messages tab opens the notices page, whose comment tab lists a comment from the server (op 12377) on the screen; the like and fan tabs show their rows. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class NoticesPageTest {
@@ -69,8 +70,8 @@ public class NoticesPageTest {
         return false;
     }
 
-    @Test
-    public void theNoticesPageListsACommentFromTheServer() throws Exception {
+    /** Sends a comment (op 12370, which the stand-in answers as every tab's notice) and opens the notices page as the messages tab's row does. */
+    private ActiveMessageHomeActivity openPageAfterAComment() throws Exception {
         int port = StandInPorts.useFreePorts();
         server = new StandInServer("127.0.0.1", port, StandInServer.Rules.loadDefault());
         server.start();
@@ -91,8 +92,12 @@ public class NoticesPageTest {
         Intent next = shadowOf(tab).getNextStartedActivity();
         assertEquals(ActiveMessageHomeActivity.class.getName(), next.getComponent().getClassName());
 
-        ActiveMessageHomeActivity page = Robolectric.buildActivity(ActiveMessageHomeActivity.class, next).setup().get();
-        View root = page.getWindow().getDecorView();
+        return Robolectric.buildActivity(ActiveMessageHomeActivity.class, next).setup().get();
+    }
+
+    @Test
+    public void theNoticesPageListsACommentFromTheServer() throws Exception {
+        View root = openPageAfterAComment().getWindow().getDecorView();
         boolean listed = false;
         for (int i = 0; i < 200 && !listed; i++) {
             Thread.sleep(20);
@@ -100,5 +105,27 @@ public class NoticesPageTest {
             listed = shows(root, "lovely photo");
         }
         assertTrue("the comment notice is not listed", listed);
+    }
+
+    @Test
+    public void theLikeAndFanTabsShowTheirRowsPartsApart() throws Exception {
+        ActiveMessageHomeActivity page = openPageAfterAComment();
+        for (int tab = 1; tab <= 2; tab++) {
+            ((TabLayout) page.findViewById(R.id.titleTagLayout)).getTabAt(tab).select();
+            View list = page.getSupportFragmentManager().getFragments().get(tab).getView();
+            TextView content = null;
+            for (int i = 0; i < 200 && (content == null || content.getHeight() == 0); i++) {
+                Thread.sleep(20);
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+                content = list.findViewById(R.id.tv_message_content);
+            }
+            assertEquals("lovely photo", content.getText().toString());
+            View avatar = list.findViewById(R.id.iv_user_avatar);
+            assertTrue("the portrait is not beside the content", avatar.getWidth() > 0 && avatar.getRight() <= content.getLeft());
+            if (tab == 2) {
+                View follow = list.findViewById(R.id.ll_follow);
+                assertTrue("the follow button is not at the row's end", follow.getWidth() > 0 && content.getRight() <= follow.getLeft());
+            }
+        }
     }
 }
