@@ -15,12 +15,15 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.dorvinia.cylavik.common.base.service.route.social.TrendMsgRoute;
 import com.dorvinia.cylavik.common.base.views.tablayout.TabLayout;
+import com.dorvinia.cylavik.network.HeadBuilder;
+import com.dorvinia.cylavik.quasafen.remote.PBRxTask;
 import com.dorvinia.cylavik.quasafen.remote.QuasaFenSvcProxy;
 import com.dorvinia.cylavik.sdk.platformtools.AppContext;
 import com.dorvinia.cylavik.socialbusiness.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.standin.StandInPorts;
 import com.standin.StandInServer;
+import com.zentezo.zalnera.ZalneRaBusiness;
 import com.zentezo.zalnera.livebusiness.kotlin.voiceroom.network.QuasaFenTrend;
 
 import java.time.Duration;
@@ -35,7 +38,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** The notices row of the messages tab opens the notices page, whose comment tab lists a comment from the server (op 12377) on the screen; the like and fan tabs show their rows. */
+/** The notices row of the messages tab opens the notices page, whose comment tab lists a comment on the user's moment from the server (op 12377) on the screen; the like and fan tabs show the like of it and the new fan. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class NoticesPageTest {
@@ -70,22 +73,38 @@ public class NoticesPageTest {
         return false;
     }
 
-    /** Sends a comment (op 12370, which the stand-in answers as every tab's notice) and opens the notices page as the messages tab's row does. */
+    private static void await(List<Object> sent, int count) throws InterruptedException {
+        for (int i = 0; i < 1500 && sent.size() < count; i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(count, sent.size());
+    }
+
+    /**
+     * A fan follows the reader (op 12340) and likes the reader's moment (op 12372; its id is the reader's), the reader
+     * comments on it (op 12370): each a notice of the reader's tab (op 12377); opens the notices page as the messages tab's row does.
+     */
     private ActiveMessageHomeActivity openPageAfterAComment() throws Exception {
         int port = StandInPorts.useFreePorts();
         server = new StandInServer("127.0.0.1", port, StandInServer.Rules.loadDefault());
         server.start();
-        server.store().login("notice-reader");
+        long reader = server.store().login("notice-reader").uid;
         AppContext.setContext(RuntimeEnvironment.getApplication());
         QuasaFenSvcProxy.INSTANCE.setAuthStatus(QuasaFenSvcProxy.AUTH_OK);
 
         final List<Object> sent = new ArrayList<>();
-        QuasaFenTrend.Companion.requestSendComment(77L, 1, null, null, "lovely photo").subscribe(sent::add);
-        for (int i = 0; i < 1500 && sent.isEmpty(); i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertEquals(1, sent.size());
+        server.store().login("fan");
+        PBRxTask follow = new PBRxTask(ZalneRaBusiness.RequestPPFollowUser.newBuilder().setHead(HeadBuilder.buildHead())
+                .setOperation(1).setUserId(reader), ZalneRaBusiness.ResponsePPFollowUser.newBuilder());
+        follow.setOP(12340);
+        follow.observe(30000).subscribe(sent::add);
+        await(sent, 1);
+        QuasaFenTrend.Companion.requestLikeOperation(1, 1, reader, 0).subscribe(sent::add);
+        await(sent, 2);
+        server.store().login("notice-reader");
+        QuasaFenTrend.Companion.requestSendComment(reader, 1, null, null, "lovely photo").subscribe(sent::add);
+        await(sent, 3);
 
         FragmentActivity tab = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         new TrendMsgRoute(tab).start();
@@ -119,7 +138,7 @@ public class NoticesPageTest {
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
                 content = list.findViewById(R.id.tv_message_content);
             }
-            assertEquals("lovely photo", content.getText().toString());
+            assertEquals(tab == 1 ? "user-10002-liked" : "user-10002-followed", content.getText().toString());
             View avatar = list.findViewById(R.id.iv_user_avatar);
             assertTrue("the portrait is not beside the content", avatar.getWidth() > 0 && avatar.getRight() <= content.getLeft());
             if (tab == 2) {
