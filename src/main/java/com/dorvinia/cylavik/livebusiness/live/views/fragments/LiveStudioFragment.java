@@ -12,13 +12,9 @@ import androidx.annotation.Nullable;
 import androidx.core.content.PermissionChecker;
 import androidx.fragment.app.Fragment;
 
-import com.dorvinia.cylavik.common.base.listeners.WebAnimEffect;
 import com.dorvinia.cylavik.common.base.models.bean.UserPlus;
 import com.dorvinia.cylavik.common.base.models.bean.live.Live;
-import com.dorvinia.cylavik.common.base.models.bean.live.LiveAnimEffectRes;
-import com.dorvinia.cylavik.common.base.models.bean.live.LiveWebAnimEffect;
 import com.dorvinia.cylavik.common.base.utils.PermissionUtil;
-import com.dorvinia.cylavik.common.base.views.widget.LiveAnimWebView;
 import com.dorvinia.cylavik.common.base.views.widget.emoji.view.EmojiMsgEditor;
 import com.dorvinia.cylavik.library.LZImageLoader;
 import com.dorvinia.cylavik.livebusiness.R;
@@ -27,14 +23,13 @@ import com.dorvinia.cylavik.livebusiness.common.comment.presenter.LiveChatListPr
 import com.dorvinia.cylavik.livebusiness.common.comment.views.LiveChatContainerView;
 import com.dorvinia.cylavik.livebusiness.common.eventbus.events.LiveUserRoleUpdateEvent;
 import com.dorvinia.cylavik.livebusiness.common.role.LiveRoleChecker2;
-import com.dorvinia.cylavik.livebusiness.common.models.bean.SvgaAnimEffect;
 import com.dorvinia.cylavik.livebusiness.common.models.cache.LiveCacheManager;
 import com.dorvinia.cylavik.livebusiness.common.presenters.LiveAnimEffectPresenter;
 import com.dorvinia.cylavik.livebusiness.common.presenters.LiveMainCommentPresenter;
 import com.dorvinia.cylavik.livebusiness.common.views.LiveEmojiMsgEditor;
+import com.dorvinia.cylavik.livebusiness.common.views.LiveRoomEffectLayers;
 import com.dorvinia.cylavik.livebusiness.common.component.LiveMainComponent;
 import com.dorvinia.cylavik.livebusiness.common.views.widget.LiveCommentView;
-import com.dorvinia.cylavik.livebusiness.common.views.widget.LiveSvgaLayout;
 import com.dorvinia.cylavik.livebusiness.funmode.eventbus.events.LikeMomentEvent;
 import com.dorvinia.cylavik.livebusiness.funmode.managers.LiveModeManager;
 import com.dorvinia.cylavik.livebusiness.funmode.managers.FunModeManager;
@@ -63,12 +58,8 @@ import com.dorvinia.cylavik.protocol.LZModelsPtlbuf;
 import com.dorvinia.cylavik.sdk.platformtools.Logger2;
 import com.zalnera.common.mvvm.life.NetResultCallback;
 import com.zentezo.zalnera.ZalneRaBusiness;
-import com.zentezo.zalnera.livebusiness.kotlin.common.widgets.LiveLoachLayout;
-import com.zalnera.base.listeners.ILoachAnimEffect;
-import com.zalnera.loach.widget.LoachAnimView;
 import com.zentezo.zalnera.livebusiness.kotlin.live.engine.LiveChannelDispatcher;
 import com.zentezo.zalnera.livebusiness.kotlin.live.engine.LiveEngineManager;
-import com.zentezo.zalnera.livebusiness.kotlin.common.widgets.LiveSvgaUserRelationLayout;
 
 import java.util.List;
 
@@ -87,9 +78,8 @@ import zalnera.kotlin.profile.network.UserInfoHomeRespository;
  * shows while the room is on top. Its big gift effects (h5, svga, MP4, user relations) play in
  * layers over the page, through the loach effect queue (LoachManager) when the server's play policy names it.
  */
-public class LiveStudioFragment extends Fragment implements LiveFunSeatComponent.IView, WebAnimEffect, SvgaAnimEffect,
-        LiveNewUserGiftComponent.IView, LiveGiftPollingComponent.IView,
-        ILoachAnimEffect {
+public class LiveStudioFragment extends Fragment implements LiveFunSeatComponent.IView,
+        LiveNewUserGiftComponent.IView, LiveGiftPollingComponent.IView {
 
     private static final String KEY_RECOMMEND_LIVE = "key_recommendLive";
 
@@ -106,11 +96,6 @@ public class LiveStudioFragment extends Fragment implements LiveFunSeatComponent
     private LiveCommentView mCommentView;
     private LiveMainCommentPresenter mCommentPresenter;
     private LiveAnimEffectPresenter mEffectPresenter;
-    private LiveAnimWebView mAnimWebView;
-    private LiveSvgaLayout mSvgaLayout;
-    private LiveLoachLayout mLoachLayout;
-    private LoachAnimView mLoachAnimView;
-    private LiveSvgaUserRelationLayout mUserRelationLayout;
     private UserInfoHomeRespository mUserRepository;
     private LiveRoomGiftPanel mGiftPanel;
     private NewUserGiftPresenter mNewUserGiftPresenter;
@@ -168,10 +153,7 @@ public class LiveStudioFragment extends Fragment implements LiveFunSeatComponent
         LiveChatContainerView chatContainer = mBinding.getRoot().findViewById(R.id.live_studio_main_chat_container);
         mCommentView = new LiveCommentView();
         mCommentView.setChatComponent(chatContainer, new LiveChatListPresenter(chatContainer));
-        mEffectPresenter = new LiveAnimEffectPresenter(this);
-        mEffectPresenter.setSvgaAnimEffect(this);
-        mEffectPresenter.setLoachAnimEffect(this);
-        mEffectPresenter.setLiveId(getLiveId());
+        mEffectPresenter = new LiveRoomEffectLayers(this, mBinding.getRootLayout()).newPresenter(getLiveId());
         mCommentView.setEffectPresenter(mEffectPresenter);
         mCommentPresenter = new LiveMainCommentPresenter(mCommentView);
         mCommentView.setPresenter(mCommentPresenter);
@@ -329,85 +311,6 @@ public class LiveStudioFragment extends Fragment implements LiveFunSeatComponent
     @SuppressWarnings("unchecked")
     public void onLiveGiftPollingEffects(Object effectsList) {
         mEffectPresenter.receiveGiftEffects((List<LZModelsPtlbuf.liveGiftEffect>) effectsList);
-    }
-
-    /** Puts an effect layer over the page, once. */
-    private <T extends View> T addEffectLayer(T layer) {
-        if (layer.getParent() == null && mBinding != null) {
-            mBinding.getRootLayout().addView(layer, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
-                    ViewGroup.LayoutParams.MATCH_PARENT));
-        }
-        return layer;
-    }
-
-    @Override
-    public LiveAnimWebView addWebView(LiveWebAnimEffect liveWebAnimEffect) {
-        if (mAnimWebView == null) {
-            mAnimWebView = new LiveAnimWebView(requireContext());
-        }
-        addEffectLayer(mAnimWebView);
-        if (liveWebAnimEffect != null) {
-            mAnimWebView.loadEffect(liveWebAnimEffect);
-        }
-        return mAnimWebView;
-    }
-
-    @Override
-    public boolean closeWebView(boolean needAnim) {
-        if (mAnimWebView == null || mAnimWebView.getParent() == null) {
-            return false;
-        }
-        mAnimWebView.setShowState(false);
-        ((ViewGroup) mAnimWebView.getParent()).removeView(mAnimWebView);
-        return true;
-    }
-
-    @Override
-    public LiveAnimEffectRes getLiveAnimEffectRes(String name) {
-        if (mAnimWebView != null && mAnimWebView.getParent() != null) {
-            return mAnimWebView.getEffectRes(name);
-        }
-        return null;
-    }
-
-    @Override
-    public LiveSvgaLayout addSvgaView(LiveWebAnimEffect liveWebAnimEffect) {
-        if (mSvgaLayout == null) {
-            mSvgaLayout = new LiveSvgaLayout(requireContext());
-        }
-        addEffectLayer(mSvgaLayout);
-        if (liveWebAnimEffect != null) {
-            mSvgaLayout.loadAnim(liveWebAnimEffect);
-        }
-        return mSvgaLayout;
-    }
-
-    @Override
-    public LiveLoachLayout addLoachView(LiveWebAnimEffect liveWebAnimEffect) {
-        if (mLoachLayout == null) {
-            mLoachLayout = new LiveLoachLayout(requireContext());
-        }
-        addEffectLayer(mLoachLayout);
-        if (liveWebAnimEffect != null) {
-            mLoachLayout.loadAnim(liveWebAnimEffect);
-        }
-        return mLoachLayout;
-    }
-
-    @Override
-    public LoachAnimView addLoachAnimView(ILoachAnimEffect loachAnimEffect) {
-        if (mLoachAnimView == null) {
-            mLoachAnimView = new LoachAnimView(requireContext());
-        }
-        return addEffectLayer(mLoachAnimView);
-    }
-
-    @Override
-    public LiveSvgaUserRelationLayout getUserRelationSvgaView() {
-        if (mUserRelationLayout == null) {
-            mUserRelationLayout = new LiveSvgaUserRelationLayout(requireContext());
-        }
-        return addEffectLayer(mUserRelationLayout);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

@@ -17,7 +17,9 @@ import com.dorvinia.cylavik.livebusiness.common.comment.presenter.LiveChatListPr
 import com.dorvinia.cylavik.livebusiness.common.data.event.LiveUserCardEvent;
 import com.dorvinia.cylavik.livebusiness.common.eventbus.events.LiveUserRoleUpdateEvent;
 import com.dorvinia.cylavik.livebusiness.common.role.LiveRoleChecker2;
+import com.dorvinia.cylavik.livebusiness.common.presenters.LiveAnimEffectPresenter;
 import com.dorvinia.cylavik.livebusiness.common.presenters.LiveMainCommentPresenter;
+import com.dorvinia.cylavik.livebusiness.common.views.LiveRoomEffectLayers;
 import com.dorvinia.cylavik.livebusiness.common.views.activity.UserCardActivity;
 import com.dorvinia.cylavik.livebusiness.common.views.widget.LiveCommentView;
 import com.dorvinia.cylavik.livebusiness.databinding.ActivityMyLiveBinding;
@@ -79,6 +81,7 @@ public class MyLiveStudioActivity extends BaseActivity {
     private LiveConfigPresenter mLiveConfigPresenter;
     private UserInfoHomeRespository mUserRepository;
     private LiveRoomGiftPanel mGiftPanel;
+    private LiveAnimEffectPresenter mEffectPresenter;
 
     /**
      * @param isRestart       the live is started again rather than opened for the first time
@@ -118,6 +121,8 @@ public class MyLiveStudioActivity extends BaseActivity {
         LivePlayerHelper.getInstance().setJockeyUserId(LivePlayerHelper.getInstance().getCurrentUserId());
         EventBus.getDefault().post(new LiveUserRoleUpdateEvent(LiveRoleChecker2.getInstance().getRoleChecker()));
         mGiftPanel = new LiveRoomGiftPanel(this);
+        // The gifts sent in the room play their big effects in layers over it, as in the audience room.
+        mEffectPresenter = new LiveRoomEffectLayers(this, mBinding.getRootLayout()).newPresenter(mLiveId);
         EventBus.getDefault().register(this);
         LiveEngineManager.INSTANCE.initEngine(true);
         // The host joins the live's voice channel (the call channel the live was opened with) as its jockey.
@@ -247,6 +252,7 @@ public class MyLiveStudioActivity extends BaseActivity {
         mLiveConfigPresenter.onDestroy();
         mUserRepository.release();
         mGiftPanel.onDestroy();
+        mEffectPresenter.release();
         mBinding.chatToolbar.release();
     }
 

@@ -18,12 +18,18 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import app.strategy.FunStrategyManager;
+
 import com.dorvinia.cylavik.CylaVikCore;
+import com.dorvinia.cylavik.common.base.models.bean.live.LiveWebAnimEffect;
+import com.dorvinia.cylavik.common.base.models.storage.AnimEffectStorage;
+import com.dorvinia.cylavik.common.base.service.ServiceHolders;
 import com.dorvinia.cylavik.livebusiness.R;
 import com.dorvinia.cylavik.livebusiness.common.managers.LiveJobManager;
 import com.dorvinia.cylavik.livebusiness.common.views.activity.UserCardActivity;
 import com.dorvinia.cylavik.livebusiness.funmode.view.widget.mode.BaseFunSeatContainerView;
 import com.dorvinia.cylavik.livebusiness.common.views.LiveEmojiMsgEditor;
+import com.dorvinia.cylavik.livebusiness.common.views.widget.LzGiftItemView;
 import com.dorvinia.cylavik.livebusiness.funmode.managers.FunModeManager;
 import com.dorvinia.cylavik.livebusiness.funmode.network.scenes.FunModeNoticeScene;
 import com.dorvinia.cylavik.livebusiness.funmode.view.activity.LiveFunCallListActivity;
@@ -36,6 +42,8 @@ import com.dorvinia.cylavik.sdk.platformtools.IdGenerator;
 import com.dorvinia.cylavik.sdk.platformtools.db.storage.session.SessionManager;
 import com.standin.StandInPorts;
 import com.standin.StandInServer;
+import com.zalnera.loach.LoachManager;
+import com.zalnera.loach.common.utils.ILoachReport;
 import com.zentezo.zalnera.ZalneRaBusiness;
 import com.zentezo.zalnera.livebusiness.kotlin.live.view.LiveFinishActivity;
 import com.zentezo.zalnera.livebusiness.kotlin.pk.LivePKHelper;
@@ -43,8 +51,11 @@ import com.zentezo.zalnera.livebusiness.kotlin.pk.LiveSinglePlayerPKPanel;
 import com.zentezo.zalnera.livebusiness.kotlin.pk.bean.LivePKPlayerInfo;
 import com.zentezo.zalnera.livebusiness.kotlin.pk.model.LivePKInfo;
 import com.zentezo.zalnera.livebusiness.kotlin.startlive.view.activitys.StartLiveProfileActivity;
+import com.zentezo.zalnera.tools.PermissionAgreement;
 
 import java.time.Duration;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
 
@@ -260,9 +271,14 @@ public class MyLiveStudioActivityTest {
         assertEquals(uid, console.getLongExtra("key_live_id", 0));
     }
 
-    /** A seated guest's card's "Send a gift" in the host's room opens the room's gift panel for that guest. */
+    /**
+     * A seated guest's card's "Send a gift" in the host's room opens the room's gift panel for that guest; the gift
+     * sent there (op 4689) downloads its effect package and plays its effect in the room, as in the audience room.
+     */
     @Test
-    public void theCardsGiftOpensTheHostRoomsGiftPanelForItsUser() throws Exception {
+    public void theCardsGiftOpensTheHostRoomsGiftPanelForItsUserAndItsEffectPlays() throws Exception {
+        // the effect download service is bound as on a device
+        System.setProperty("robolectric.bindRealServices", "true");
         server = new StandInServer("127.0.0.1", StandInPorts.useFreePorts(), StandInServer.Rules.loadDefault());
         server.start();
         long guest = server.store().login("seated-guest").uid;
@@ -272,6 +288,34 @@ public class MyLiveStudioActivityTest {
                 .setType(1).build().toByteArray());
         CylaVikCore.createInstance();
         SessionManager.getInstance().login(uid);
+        // the app comes to the front: it asks for the effect packages (op 769) and the effect play policy (op 12288)
+        PermissionAgreement.setPermissionAgreed();
+        ServiceHolders.HostService.lzAppMgr.setActivatedState(true);
+        // the host's coins, as the wallet sync keeps them
+        SessionManager.getInstance().setCoin(120);
+        final List<Object> played = new CopyOnWriteArrayList<>();
+        LoachManager.INSTANCE.setReporter(new ILoachReport() {
+            public void onAnimPreparePlay(Object o) {
+            }
+
+            public void onAnimStartPlay(Object o) {
+                played.add(o);
+            }
+
+            public void onAnimPlayComplete(Object o) {
+            }
+
+            public void onAnimCancelPlay(Object o) {
+            }
+
+            public void onAnimPlayFail(Object o, int errorCode, String err) {
+            }
+        });
+        for (int i = 0; i < 100 && (FunStrategyManager.getStrategy(FunStrategyManager.loachComponentPlayPolicy) != 1
+                || AnimEffectStorage.getInstance().getAnimEffect(101) == null); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(20);
+        }
         MyLiveStudioActivity studio = Robolectric.buildActivity(MyLiveStudioActivity.class,
                 MyLiveStudioActivity.intentFor(RuntimeEnvironment.getApplication(), uid, false, false)).setup().get();
         // the seated guest (op 4711) and the host's profile come
@@ -294,6 +338,26 @@ public class MyLiveStudioActivityTest {
         assertNotNull("no gift panel opened", receiver);
         assertTrue("the gift panel does not show its receiver", receiver.isShown());
         assertEquals("user-" + guest, receiver.getText().toString());
+
+        // the panel's gift (rose, the stand-in's gift 101) is sent
+        deadline = System.currentTimeMillis() + 10000;
+        while (studio.findViewById(R.id.gift_item_name) == null && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(20);
+        }
+        View gift = studio.findViewById(R.id.gift_item_name);
+        while (!(gift instanceof LzGiftItemView)) {
+            gift = (View) gift.getParent();
+        }
+        gift.performClick();
+        studio.findViewById(R.id.multiple_live_btn_right).performClick();
+        deadline = System.currentTimeMillis() + 30000;
+        while (played.isEmpty() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(20);
+        }
+        assertFalse("the sent gift's effect did not play in the host's room", played.isEmpty());
+        assertEquals(101, ((LiveWebAnimEffect) played.get(0)).id);
     }
 
     @Test
