@@ -22,7 +22,6 @@ import app.strategy.FunStrategyManager;
 
 import com.dorvinia.cylavik.CylaVikCore;
 import com.dorvinia.cylavik.common.base.models.bean.live.LiveWebAnimEffect;
-import com.dorvinia.cylavik.common.base.models.storage.AnimEffectStorage;
 import com.dorvinia.cylavik.common.base.service.ServiceHolders;
 import com.dorvinia.cylavik.livebusiness.R;
 import com.dorvinia.cylavik.livebusiness.common.managers.LiveJobManager;
@@ -42,6 +41,7 @@ import com.dorvinia.cylavik.sdk.platformtools.IdGenerator;
 import com.dorvinia.cylavik.sdk.platformtools.db.storage.session.SessionManager;
 import com.standin.StandInPorts;
 import com.standin.StandInServer;
+import com.zalnera.base.utils.FilePathHelper;
 import com.zalnera.loach.LoachManager;
 import com.zalnera.loach.common.utils.ILoachReport;
 import com.zentezo.zalnera.ZalneRaBusiness;
@@ -53,6 +53,8 @@ import com.zentezo.zalnera.livebusiness.kotlin.pk.model.LivePKInfo;
 import com.zentezo.zalnera.livebusiness.kotlin.startlive.view.activitys.StartLiveProfileActivity;
 import com.zentezo.zalnera.tools.PermissionAgreement;
 
+import java.io.File;
+import java.nio.file.Files;
 import java.time.Duration;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -273,12 +275,10 @@ public class MyLiveStudioActivityTest {
 
     /**
      * A seated guest's card's "Send a gift" in the host's room opens the room's gift panel for that guest; the gift
-     * sent there (op 4689) downloads its effect package and plays its effect in the room, as in the audience room.
+     * sent there (op 4689) plays its effect in the room, as in the audience room.
      */
     @Test
     public void theCardsGiftOpensTheHostRoomsGiftPanelForItsUserAndItsEffectPlays() throws Exception {
-        // the effect download service is bound as on a device
-        System.setProperty("robolectric.bindRealServices", "true");
         server = new StandInServer("127.0.0.1", StandInPorts.useFreePorts(), StandInServer.Rules.loadDefault());
         server.start();
         long guest = server.store().login("seated-guest").uid;
@@ -288,9 +288,9 @@ public class MyLiveStudioActivityTest {
                 .setType(1).build().toByteArray());
         CylaVikCore.createInstance();
         SessionManager.getInstance().login(uid);
-        // the app comes to the front: it asks for the effect packages (op 769) and the effect play policy (op 12288)
+        // the user agreed to the privacy terms, and the app asked for the effect play policy (op 12288), as WelcomeActivity does
         PermissionAgreement.setPermissionAgreed();
-        ServiceHolders.HostService.lzAppMgr.setActivatedState(true);
+        ServiceHolders.HostService.lzAppMgr.reloadRequestPPACData();
         // the host's coins, as the wallet sync keeps them
         SessionManager.getInstance().setCoin(120);
         final List<Object> played = new CopyOnWriteArrayList<>();
@@ -311,11 +311,14 @@ public class MyLiveStudioActivityTest {
             public void onAnimPlayFail(Object o, int errorCode, String err) {
             }
         });
-        for (int i = 0; i < 100 && (FunStrategyManager.getStrategy(FunStrategyManager.loachComponentPlayPolicy) != 1
-                || AnimEffectStorage.getInstance().getAnimEffect(101) == null); i++) {
+        for (int i = 0; i < 100 && FunStrategyManager.getStrategy(FunStrategyManager.loachComponentPlayPolicy) != 1; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             Thread.sleep(20);
         }
+        // the effect package of gift 101, downloaded and unpacked before (LiveGiftEffectDownloadTest)
+        File pack = new File(FilePathHelper.INSTANCE.getLiveAnimUnzipPath() + "101");
+        pack.mkdirs();
+        Files.write(new File(pack, "index.html").toPath(), "<html></html>".getBytes());
         MyLiveStudioActivity studio = Robolectric.buildActivity(MyLiveStudioActivity.class,
                 MyLiveStudioActivity.intentFor(RuntimeEnvironment.getApplication(), uid, false, false)).setup().get();
         // the seated guest (op 4711) and the host's profile come
