@@ -30,13 +30,16 @@ import com.dorvinia.cylavik.livebusiness.funmode.presenter.FunModePresenter;
 import com.dorvinia.cylavik.livebusiness.funmode.view.FunModeView;
 import com.dorvinia.cylavik.livebusiness.funmode.view.activity.LiveFunCallListActivity;
 import com.dorvinia.cylavik.livebusiness.gift.LiveRoomGiftPanel;
+import com.dorvinia.cylavik.livebusiness.gift.component.LiveGiftPollingComponent;
 import com.dorvinia.cylavik.livebusiness.gift.events.GiftSendEvent;
+import com.dorvinia.cylavik.livebusiness.gift.presenters.LiveGiftPollingPresenter;
 import com.dorvinia.cylavik.livebusiness.live.presenters.LiveConfigPresenter;
 import com.dorvinia.cylavik.livebusiness.mylive.managers.MyLiveManager;
 import com.dorvinia.cylavik.livebusiness.player.LivePlayerHelper;
 import com.dorvinia.cylavik.network.HeadBuilder;
 import com.dorvinia.cylavik.network.NetworkHelper;
 import com.dorvinia.cylavik.protocol.LZLivePtlbuf;
+import com.dorvinia.cylavik.protocol.LZModelsPtlbuf;
 import com.dorvinia.cylavik.quasafen.remote.PBRxTask;
 import com.dorvinia.cylavik.sdk.platformtools.Logger2;
 import com.dorvinia.cylavik.sdk.platformtools.db.storage.session.SessionManager;
@@ -52,6 +55,8 @@ import com.zentezo.zalnera.livebusiness.kotlin.roomservice.view.activitys.RoomSe
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 
+import java.util.List;
+
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -62,7 +67,7 @@ import zalnera.kotlin.profile.network.UserInfoHomeRespository;
  * The host's live room: opened when the user's live starts (or is reopened), it holds the host
  * engine and makes the live MyLiveManager's while open.
  */
-public class MyLiveStudioActivity extends BaseActivity {
+public class MyLiveStudioActivity extends BaseActivity implements LiveGiftPollingComponent.IView {
 
     public static final String KEY_PROGRAM_ID = "key_program_id";
     public static final String KEY_IS_RESTART = "key_is_restart";
@@ -82,6 +87,7 @@ public class MyLiveStudioActivity extends BaseActivity {
     private UserInfoHomeRespository mUserRepository;
     private LiveRoomGiftPanel mGiftPanel;
     private LiveAnimEffectPresenter mEffectPresenter;
+    private LiveGiftPollingPresenter mGiftPollingPresenter;
 
     /**
      * @param isRestart       the live is started again rather than opened for the first time
@@ -123,6 +129,9 @@ public class MyLiveStudioActivity extends BaseActivity {
         mGiftPanel = new LiveRoomGiftPanel(this);
         // The gifts sent in the room play their big effects in layers over it, as in the audience room.
         mEffectPresenter = new LiveRoomEffectLayers(this, mBinding.getRootLayout()).newPresenter(mLiveId);
+        // The gift effects sent in the room from any phone are polled (op 4693) into its effect queue.
+        mGiftPollingPresenter = new LiveGiftPollingPresenter(this);
+        mGiftPollingPresenter.startPolling();
         EventBus.getDefault().register(this);
         LiveEngineManager.INSTANCE.initEngine(true);
         // The host joins the live's voice channel (the call channel the live was opened with) as its jockey.
@@ -182,8 +191,15 @@ public class MyLiveStudioActivity extends BaseActivity {
                 + " livingRestart=" + getIntent().getBooleanExtra(KEY_IS_LIVING_RESTART, false));
     }
 
+    @Override
     public long getLiveId() {
         return mLiveId;
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public void onLiveGiftPollingEffects(Object effectsList) {
+        mEffectPresenter.receiveGiftEffects((List<LZModelsPtlbuf.liveGiftEffect>) effectsList);
     }
 
     /** The host's profile for the head bar and the room. */
@@ -216,12 +232,14 @@ public class MyLiveStudioActivity extends BaseActivity {
     protected void onResume() {
         super.onResume();
         mCommentPresenter.onResume();
+        mGiftPollingPresenter.onResume();
     }
 
     @Override
     protected void onPause() {
         super.onPause();
         mCommentPresenter.onStop();
+        mGiftPollingPresenter.onStop();
     }
 
     /** A user's card asked for in the room (the host's header, a seat's menu) opens over it. */
@@ -253,6 +271,7 @@ public class MyLiveStudioActivity extends BaseActivity {
         mUserRepository.release();
         mGiftPanel.onDestroy();
         mEffectPresenter.release();
+        mGiftPollingPresenter.onDestroy();
         mBinding.chatToolbar.release();
     }
 

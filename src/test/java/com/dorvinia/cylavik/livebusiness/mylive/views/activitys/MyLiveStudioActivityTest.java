@@ -273,19 +273,8 @@ public class MyLiveStudioActivityTest {
         assertEquals(uid, console.getLongExtra("key_live_id", 0));
     }
 
-    /**
-     * A seated guest's card's "Send a gift" in the host's room opens the room's gift panel for that guest; the gift
-     * sent there (op 4689) plays its effect in the room, as in the audience room.
-     */
-    @Test
-    public void theCardsGiftOpensTheHostRoomsGiftPanelForItsUserAndItsEffectPlays() throws Exception {
-        server = new StandInServer("127.0.0.1", StandInPorts.useFreePorts(), StandInServer.Rules.loadDefault());
-        server.start();
-        long guest = server.store().login("seated-guest").uid;
-        long uid = server.store().login("room-host").uid;
-        server.answer(4709, LZLiveBusinessPtlbuf.RequestLiveFunModeGuestOperation.newBuilder()
-                .setHead(LZModelsPtlbuf.head.newBuilder().setUid(guest).setSeId(IdGenerator.nextId())).setLiveId(uid)
-                .setType(1).build().toByteArray());
+    /** The host logged in, with coins, the effect play policy (op 12288) and gift 101's effect package; returns the effects that start playing. */
+    private static List<Object> hostWithEffects(long uid) throws Exception {
         CylaVikCore.createInstance();
         SessionManager.getInstance().login(uid);
         // the user agreed to the privacy terms, and the app asked for the effect play policy (op 12288), as WelcomeActivity does
@@ -319,6 +308,23 @@ public class MyLiveStudioActivityTest {
         File pack = new File(FilePathHelper.INSTANCE.getLiveAnimUnzipPath() + "101");
         pack.mkdirs();
         Files.write(new File(pack, "index.html").toPath(), "<html></html>".getBytes());
+        return played;
+    }
+
+    /**
+     * A seated guest's card's "Send a gift" in the host's room opens the room's gift panel for that guest; the gift
+     * sent there (op 4689) plays its effect in the room, as in the audience room.
+     */
+    @Test
+    public void theCardsGiftOpensTheHostRoomsGiftPanelForItsUserAndItsEffectPlays() throws Exception {
+        server = new StandInServer("127.0.0.1", StandInPorts.useFreePorts(), StandInServer.Rules.loadDefault());
+        server.start();
+        long guest = server.store().login("seated-guest").uid;
+        long uid = server.store().login("room-host").uid;
+        server.answer(4709, LZLiveBusinessPtlbuf.RequestLiveFunModeGuestOperation.newBuilder()
+                .setHead(LZModelsPtlbuf.head.newBuilder().setUid(guest).setSeId(IdGenerator.nextId())).setLiveId(uid)
+                .setType(1).build().toByteArray());
+        final List<Object> played = hostWithEffects(uid);
         MyLiveStudioActivity studio = Robolectric.buildActivity(MyLiveStudioActivity.class,
                 MyLiveStudioActivity.intentFor(RuntimeEnvironment.getApplication(), uid, false, false)).setup().get();
         // the seated guest (op 4711) and the host's profile come
@@ -361,6 +367,23 @@ public class MyLiveStudioActivityTest {
         }
         assertFalse("the sent gift's effect did not play in the host's room", played.isEmpty());
         assertEquals(101, ((LiveWebAnimEffect) played.get(0)).id);
+    }
+
+    /** A gift sent in the room from another phone comes by the room's gift polling (op 4693) and plays its effect in the host's room. */
+    @Test
+    public void aGiftPolledFromTheRoomPlaysItsEffectInTheHostRoom() throws Exception {
+        server = new StandInServer("127.0.0.1", StandInPorts.useFreePorts(), StandInServer.Rules.loadDefault());
+        server.start();
+        long uid = server.store().login("room-host").uid;
+        List<Object> played = hostWithEffects(uid);
+        Robolectric.buildActivity(MyLiveStudioActivity.class,
+                MyLiveStudioActivity.intentFor(RuntimeEnvironment.getApplication(), uid, false, false)).setup().get();
+        long deadline = System.currentTimeMillis() + 30000;
+        while (played.isEmpty() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(20);
+        }
+        assertFalse("the polled gift's effect did not play in the host's room", played.isEmpty());
     }
 
     @Test
