@@ -154,7 +154,9 @@ public class ReadOrWriteLiveInfoActivityTest {
         InterpretEditLineItem title = titleOnceRead(edit, "");
         assertNotNull("the live was not read into the write page", title);
         title.setDescription("Evening songs");
-        edit.findViewById(R.id.make_live_edit_save).performClick();
+        TextView save = edit.findViewById(R.id.make_live_edit_save);
+        assertEquals("the save button has no word", edit.getString(R.string.header_save), save.getText().toString());
+        save.performClick();
         byte[] body = null;
         long deadline = System.currentTimeMillis() + 10000;
         while (body == null && System.currentTimeMillis() < deadline) {
