@@ -3,6 +3,7 @@ package com.zalnera.common.widget.view
 import android.content.Context
 import android.os.SystemClock
 import android.util.AttributeSet
+import android.view.Gravity
 import android.widget.LinearLayout
 import android.widget.TextView
 import com.zalnera.common.bean.BaseCommonMedia
@@ -47,10 +48,11 @@ class EditRecordVoiceView @JvmOverloads constructor(context: Context, attrs: Att
         listenButton.text = "试听"
         deleteButton.text = "删除"
         closeButton.text = "关闭"
-        addView(recordButton)
-        addView(listenButton)
-        addView(deleteButton)
-        addView(closeButton)
+        // the four buttons share the row in equal parts, each label centred in its part
+        for (button in listOf(recordButton, listenButton, deleteButton, closeButton)) {
+            button.gravity = Gravity.CENTER
+            addView(button, LayoutParams(0, LayoutParams.WRAP_CONTENT, 1f))
+        }
         recordButton.setOnClickListener { if (recording) stopRecord() else startRecord() }
         listenButton.setOnClickListener {
             if (recording) return@setOnClickListener
