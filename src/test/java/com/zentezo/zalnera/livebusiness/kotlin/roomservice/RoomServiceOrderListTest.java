@@ -26,6 +26,7 @@ import com.standin.StandInPorts;
 import com.standin.StandInServer;
 import com.zentezo.zalnera.ZalneRaBusiness;
 import com.zentezo.zalnera.livebusiness.kotlin.roomservice.view.activitys.LiveRoomServiceManagerActivity;
+import com.zentezo.zalnera.livebusiness.kotlin.roomservice.view.activitys.RoomServiceAddOrEditDialogActivity;
 import com.zentezo.zalnera.livebusiness.kotlin.roomservice.view.activitys.RoomServiceOrderListDialogActivity;
 
 import java.time.Duration;
@@ -173,5 +174,25 @@ public class RoomServiceOrderListTest {
         card = cardList.findViewHolderForAdapterPosition(0).itemView;
         assertEquals("\ue936", ((TextView) card.findViewById(R.id.tv_item_service_opr_icon)).getText().toString());
         assertNotNull(findText(cards.getWindow().getDecorView(), cards.getString(R.string.live_handle_service_manager_title_sort_finish)));
+    }
+
+    @Test
+    public void theManagersAddButtonOpensAnEmptyCardForm() throws Exception {
+        int port = StandInPorts.useFreePorts();
+        server = new StandInServer("127.0.0.1", port, StandInServer.Rules.loadDefault());
+        server.start();
+        long uid = server.store().login("service-host").uid;
+        AppContext.setContext(RuntimeEnvironment.getApplication());
+        CylaVikCore.createInstance();
+        SessionManager.getInstance().login(uid);
+
+        LiveRoomServiceManagerActivity cards = Robolectric.buildActivity(LiveRoomServiceManagerActivity.class).setup().get();
+        cards.findViewById(R.id.tvAddServiceButton).performClick();
+        Intent add = nextStarted(cards);
+        assertNotNull("the add button opened nothing", add);
+        RoomServiceAddOrEditDialogActivity form = Robolectric.buildActivity(RoomServiceAddOrEditDialogActivity.class, add).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.VISIBLE, form.findViewById(R.id.tvAddServiceButton).getVisibility());
+        assertEquals("an add form shows no delete", View.GONE, form.findViewById(R.id.tvDelServiceButton).getVisibility());
     }
 }

@@ -60,7 +60,9 @@ public abstract class AbstractZalneRaActivity extends BaseActivity {
 
     private View buildTitleBar(TitleBarConfig config) {
         int height = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 48, getResources().getDisplayMetrics());
-        FrameLayout bar = new FrameLayout(this);
+        // nav, title and right action side by side: a long title and action no longer lie over each other
+        LinearLayout bar = new LinearLayout(this);
+        bar.setGravity(Gravity.CENTER_VERTICAL);
         bar.setBackgroundColor(config.backgroundColor);
         bar.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, height));
         leftNavView = new TextView(this);
@@ -73,11 +75,12 @@ public abstract class AbstractZalneRaActivity extends BaseActivity {
                 onBackPressed();
             }
         });
-        bar.addView(leftNavView, new FrameLayout.LayoutParams(height, height, Gravity.START | Gravity.CENTER_VERTICAL));
+        bar.addView(leftNavView, new LinearLayout.LayoutParams(height, height));
         TextView title = new TextView(this);
         title.setText(config.title);
         title.setTextColor(config.textColor);
-        bar.addView(title, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.CENTER));
+        title.setGravity(Gravity.CENTER);
+        bar.addView(title, new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1f));
         // The subtitle is the right action's text where no right text is given (e.g. "sort").
         String rightText = !TextUtils.isEmpty(config.rightText) ? config.rightText : config.subtitle;
         if (!TextUtils.isEmpty(rightText)) {
@@ -85,7 +88,8 @@ public abstract class AbstractZalneRaActivity extends BaseActivity {
             right.setText(rightText);
             right.setTextColor(config.rightTextColor);
             right.setOnClickListener(config.rightClickListener);
-            bar.addView(right, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.END | Gravity.CENTER_VERTICAL));
+            right.setGravity(Gravity.END);
+            bar.addView(right, new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1f));
         }
         return bar;
     }

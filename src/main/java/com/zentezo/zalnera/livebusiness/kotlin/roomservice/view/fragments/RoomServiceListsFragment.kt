@@ -63,7 +63,7 @@ class RoomServiceListsFragment : Fragment() {
             }
         }
         vb.addServiceButton.setOnClickListener {
-            RoomServiceAddOrEditDialogActivity.start(it.context, null)
+            RoomServiceAddOrEditDialogActivity.startAdd(it.context)
         }
         return vb.root
     }
