@@ -10,7 +10,9 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.zalnera.common.mvvm.life.NetResultCallback
 import com.zentezo.zalnera.ZalneRaBusiness.ResponsePPGetRoomConsumptionCardList
+import com.zentezo.zalnera.livebusiness.kotlin.roomservice.model.ConsumptionOption
 import com.zentezo.zalnera.livebusiness.kotlin.roomservice.model.RoomConsumptionCardInfo
+import com.zentezo.zalnera.roomservice.cache.ConsumptionOptionCache
 import com.zentezo.zalnera.livebusiness.kotlin.roomservice.view.activitys.RoomServiceAddOrEditDialogActivity
 import com.zentezo.zalnera.livebusiness.kotlin.roomservice.view.adapters.RoomServiceListAdapter
 import com.zentezo.zalnera.socialbusiness.kotlin.message.mvvm.respository.PlayerChatCardInfoRepository
@@ -79,7 +81,26 @@ class RoomServiceListsFragment : Fragment() {
             object : NetResultCallback<ResponsePPGetRoomConsumptionCardList>() {
                 override fun onNext(value: ResponsePPGetRoomConsumptionCardList) {
                     dataSource.clear()
+                    // The room's original cards are the form's service types (ConsumptionOptionCache): each by name,
+                    // the ones not opened yet to add, their units; the list shows the opened ones.
+                    val options = ArrayList<ConsumptionOption>()
+                    val useOptions = ArrayList<ConsumptionOption>()
+                    val unitNames = ArrayList<String>()
                     value.cardsList.forEach { card ->
+                        val option = ConsumptionOption().apply {
+                            name = card.name
+                            defaultCoins = card.originalCoins
+                            defaultUnitName = card.unitName
+                            defaultUnitNum = card.unitNum
+                        }
+                        options.add(option)
+                        if (!unitNames.contains(card.unitName)) {
+                            unitNames.add(card.unitName)
+                        }
+                        if (!card.originalServ) {
+                            useOptions.add(option)
+                            return@forEach
+                        }
                         dataSource.add(RoomConsumptionCardInfo().apply {
                             id = card.id
                             name = card.name
@@ -95,6 +116,9 @@ class RoomServiceListsFragment : Fragment() {
                             isCanSort = sortMode && !card.top
                         })
                     }
+                    ConsumptionOptionCache.setConsumptionOptions(options)
+                    ConsumptionOptionCache.setUseConsumptionOptions(useOptions)
+                    ConsumptionOptionCache.setUnitNames(unitNames)
                     adapter.notifyDataSetChanged()
                 }
             })
