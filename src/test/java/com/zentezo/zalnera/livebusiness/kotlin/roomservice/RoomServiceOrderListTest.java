@@ -25,12 +25,14 @@ import com.dorvinia.cylavik.sdk.platformtools.db.storage.session.SessionManager;
 import com.standin.StandInPorts;
 import com.standin.StandInServer;
 import com.zentezo.zalnera.ZalneRaBusiness;
+import com.zentezo.zalnera.livebusiness.kotlin.roomservice.view.RoomServiceInputView;
 import com.zentezo.zalnera.livebusiness.kotlin.roomservice.view.activitys.LiveRoomServiceManagerActivity;
 import com.zentezo.zalnera.livebusiness.kotlin.roomservice.view.activitys.RoomServiceAddOrEditDialogActivity;
 import com.zentezo.zalnera.livebusiness.kotlin.roomservice.view.activitys.RoomServiceOrderListDialogActivity;
 
 import java.time.Duration;
 import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.After;
 import org.junit.Test;
@@ -127,6 +129,8 @@ public class RoomServiceOrderListTest {
         };
         server.start();
         long uid = server.store().login("service-host").uid;
+        server.answer(12644, ZalneRaBusiness.RequestPPRoomConsumptionCardOperation.newBuilder().setLiveId(uid).setOperation(2)
+                .setConsumptionCard(ZalneRaBusiness.structPPRoomConsumptionCard.newBuilder().setName("Chat").setPrice("100").setCount(30)).build().toByteArray());
         AppContext.setContext(RuntimeEnvironment.getApplication());
         CylaVikCore.createInstance();
         SessionManager.getInstance().login(uid);
@@ -162,7 +166,7 @@ public class RoomServiceOrderListTest {
         cardList.measure(1080, 1920);
         cardList.layout(0, 0, 1080, 1920);
         View card = cardList.findViewHolderForAdapterPosition(0).itemView;
-        assertEquals("room-service-card", ((TextView) card.findViewById(R.id.tv_item_service_name)).getText().toString());
+        assertEquals("Chat", ((TextView) card.findViewById(R.id.tv_item_service_name)).getText().toString());
         assertEquals("\ue938", ((TextView) card.findViewById(R.id.tv_item_service_opr_icon)).getText().toString());
 
         TextView sort = findText(cards.getWindow().getDecorView(), cards.getString(R.string.live_handle_service_manager_title_sort));
@@ -177,9 +181,17 @@ public class RoomServiceOrderListTest {
     }
 
     @Test
-    public void theManagersAddButtonOpensAnEmptyCardForm() throws Exception {
+    public void theManagersAddButtonOpensAnEmptyCardFormThatAddsACardOfTheRoomsFirstType() throws Exception {
         int port = StandInPorts.useFreePorts();
-        server = new StandInServer("127.0.0.1", port, StandInServer.Rules.loadDefault());
+        final LinkedBlockingQueue<byte[]> cardLists = new LinkedBlockingQueue<>();
+        final LinkedBlockingQueue<byte[]> operations = new LinkedBlockingQueue<>();
+        server = new StandInServer("127.0.0.1", port, StandInServer.Rules.loadDefault()) {
+            @Override
+            public byte[] answer(int op, byte[] request) {
+                (op == 12646 ? cardLists : op == 12644 ? operations : new LinkedBlockingQueue<byte[]>()).add(request);
+                return super.answer(op, request);
+            }
+        };
         server.start();
         long uid = server.store().login("service-host").uid;
         AppContext.setContext(RuntimeEnvironment.getApplication());
@@ -187,6 +199,8 @@ public class RoomServiceOrderListTest {
         SessionManager.getInstance().login(uid);
 
         LiveRoomServiceManagerActivity cards = Robolectric.buildActivity(LiveRoomServiceManagerActivity.class).setup().get();
+        assertNotNull("the manager asked for no cards", cardLists.poll(10, TimeUnit.SECONDS));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         cards.findViewById(R.id.tvAddServiceButton).performClick();
         Intent add = nextStarted(cards);
         assertNotNull("the add button opened nothing", add);
@@ -194,5 +208,12 @@ public class RoomServiceOrderListTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(View.VISIBLE, form.findViewById(R.id.tvAddServiceButton).getVisibility());
         assertEquals("an add form shows no delete", View.GONE, form.findViewById(R.id.tvDelServiceButton).getVisibility());
+        assertEquals("Chat", ((RoomServiceInputView) form.findViewById(R.id.tvAddServiceType)).getText());
+        ((RoomServiceInputView) form.findViewById(R.id.tvAddServiceValue)).setText("40");
+        ((RoomServiceInputView) form.findViewById(R.id.tvAddServiceNum)).setText("2");
+        form.findViewById(R.id.tvAddServiceButton).performClick();
+        ZalneRaBusiness.RequestPPRoomConsumptionCardOperation saved = ZalneRaBusiness.RequestPPRoomConsumptionCardOperation.parseFrom(operations.poll(10, TimeUnit.SECONDS));
+        assertEquals("Chat", saved.getConsumptionCard().getName());
+        assertEquals("40", saved.getConsumptionCard().getPrice());
     }
 }
