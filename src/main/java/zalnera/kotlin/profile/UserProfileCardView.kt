@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.zentezo.zalnera.ZalneRaBusiness
 import com.zalnera.common.bean.PlayerCommonMedia
 import com.zalnera.common.utils.EditRecordListenter
+import com.dorvinia.cylavik.R
 import com.dorvinia.cylavik.common.base.models.bean.User
 import com.dorvinia.cylavik.common.base.models.bean.UserPlus
 import com.dorvinia.cylavik.commonbusiness.base.views.convenientbanner.bean.CommonMediaInfo
@@ -63,13 +64,13 @@ class UserProfileCardView @JvmOverloads constructor(context: Context, attrs: Att
         this.userId = userId
         val first = voiceList.firstOrNull { it.type == PlayerCommonMedia.TYPE_VOICE }
         voice = first?.let { CommonMediaInfo.fromMedia(it) }
-        voiceView.text = voice?.let { "${it.duration}\"" } ?: ""
+        voiceView.text = String.format(context.getString(R.string.voice_time), voice?.duration ?: 0)
     }
 
     fun onVoiceDeleted() {
         pauseVoice()
         voice = null
-        voiceView.text = ""
+        voiceView.text = String.format(context.getString(R.string.voice_time), 0)
     }
 
     fun pauseVoice() {
