@@ -129,7 +129,7 @@ public class VoiceIntroEditTest {
         });
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog instanceof EditVoiceDialogActivity);
-        assertEquals("", voice.getText().toString());
+        assertEquals("Voice time 0", voice.getText().toString());
 
         EditRecordVoiceView recorderView = dialog.findViewById(R.id.v_edit_record_voice);
         View record = recorderView.getChildAt(0);
@@ -141,8 +141,8 @@ public class VoiceIntroEditTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         record.performClick();
 
-        await(() -> "3\"".equals(voice.getText().toString()));
-        assertEquals("3\"", voice.getText().toString());
+        await(() -> "Voice time 3".equals(voice.getText().toString()));
+        assertEquals("Voice time 3", voice.getText().toString());
         assertTrue(server.store().current().values.containsKey("voice.url"));
     }
 
