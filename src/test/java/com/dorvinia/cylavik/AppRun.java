@@ -85,7 +85,7 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 // a phone's screen (Robolectric's default, 320 x 470 dp, is smaller than the phones the screens are laid out for)
-@Config(qualifiers = "w360dp-h640dp", shadows = {ShadowReLinker.class, ShadowTripleDesUtil.class},
+@Config(qualifiers = "w360dp-h640dp", shadows = {ShadowReLinker.class, ShadowTripleDesUtil.class, ShadowLoadedWebView.class},
         instrumentedPackages = {"com.valnezo.sdk.SdkCore", "com.valnezo.sdk.codec"})
 public class AppRun {
 

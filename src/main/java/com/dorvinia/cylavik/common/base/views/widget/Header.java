@@ -68,7 +68,9 @@ public class Header extends RelativeLayout {
 
         mRightBtn1Img = new IconFontTextView(context);
         mRightBtn1Img.setGravity(Gravity.CENTER);
-        mRightBtn1Img.setTextSize(TypedValue.COMPLEX_UNIT_SP, 20);
+        // its word, at the right button's label size so that it fits the button
+        mRightBtn1Img.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16);
+        mRightBtn1Img.setText(R.string.share);
         mRightBtn1Img.setVisibility(GONE);
         LayoutParams right1Params = new LayoutParams(buttonSize, buttonSize);
         right1Params.addRule(START_OF, mRightBtnImg.getId());
@@ -112,10 +114,21 @@ public class Header extends RelativeLayout {
 
     public void showRightButton1() {
         mRightBtn1Img.setVisibility(VISIBLE);
+        setTitleMargins(2);
     }
 
     public void hideRightButton1() {
         mRightBtn1Img.setVisibility(GONE);
+        setTitleMargins(1);
+    }
+
+    /** The title, centred, ends short of the given number of buttons on each side (the right ones' width). */
+    private void setTitleMargins(int buttons) {
+        LayoutParams titleParams = (LayoutParams) mTitleView.getLayoutParams();
+        int margin = DensityUtils.dpToPx(getContext(), 48) * buttons;
+        titleParams.setMarginStart(margin);
+        titleParams.setMarginEnd(margin);
+        mTitleView.setLayoutParams(titleParams);
     }
 
     public void setTitle(CharSequence title) {
