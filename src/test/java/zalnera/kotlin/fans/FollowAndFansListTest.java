@@ -53,7 +53,8 @@ import zalnera.kotlin.zendavo.bean.FollowZendaVoPlayerBean;
 /**
  * Following a user from the profile (op 12340) goes to the server, and the follow list (op 12339), by its name,
  * and the followed players' live list (op 12663) show that user; a user's follow list and fans list (op 12339 by its
- * type) and the Me tab's counts (op 12338) are those of its own follows and fans.
+ * type) and the Me tab's counts (op 12338) are those of its own follows and fans; an unfollow (op 12340, operation 2)
+ * takes the user out of the follow list again.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -217,6 +218,17 @@ public class FollowAndFansListTest {
         long[] users = follows();
         assertEquals(new HashSet<>(Arrays.asList(FOLLOWED, FOLLOWED + 1)), listed(users[0], RelatedUserListScene.TYPE_FOLLOW));
         assertEquals(new HashSet<>(Arrays.asList(users[1])), listed(users[0], RelatedUserListScene.TYPE_FANS));
+    }
+
+    @Test
+    public void anUnfollowedUserLeavesTheFollowList() throws Exception {
+        long[] users = follows();
+        androidx.lifecycle.MutableLiveData<Boolean> followed = new UserInfoHomeViewModel().requestPPFollowUser(2, FOLLOWED + 1);
+        for (int i = 0; i < 200 && followed.getValue() == null; i++) {
+            idle(20);
+        }
+        assertEquals(Boolean.FALSE, followed.getValue());
+        assertEquals(new HashSet<>(Arrays.asList(FOLLOWED)), listed(users[0], RelatedUserListScene.TYPE_FOLLOW));
     }
 
     @Test
