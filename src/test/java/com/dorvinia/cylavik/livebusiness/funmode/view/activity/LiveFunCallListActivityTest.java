@@ -10,9 +10,11 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.dorvinia.cylavik.CylaVikCore;
+import com.dorvinia.cylavik.common.base.views.widget.swipeviews.RefreshLoadRecyclerLayout;
 import com.dorvinia.cylavik.livebusiness.R;
 import com.dorvinia.cylavik.livebusiness.funmode.eventbus.events.LikeMomentEvent;
 import com.dorvinia.cylavik.livebusiness.funmode.managers.FunModeManager;
@@ -22,13 +24,17 @@ import com.dorvinia.cylavik.livebusiness.funmode.models.bean.LiveFunLikeMomentBe
 import com.dorvinia.cylavik.livebusiness.funmode.models.bean.LiveFunSeat;
 import com.dorvinia.cylavik.livebusiness.player.LivePlayerHelper;
 import com.dorvinia.cylavik.protocol.LZLiveBusinessPtlbuf;
+import com.dorvinia.cylavik.protocol.LZModelsPtlbuf;
 import com.dorvinia.cylavik.quasafen.remote.QuasaFenSvcProxy;
 import com.dorvinia.cylavik.sdk.platformtools.AppContext;
+import com.dorvinia.cylavik.sdk.platformtools.IdGenerator;
 import com.dorvinia.cylavik.sdk.platformtools.db.storage.session.SessionManager;
 import com.standin.StandInPorts;
 import com.standin.StandInServer;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.LinkedBlockingQueue;
@@ -46,7 +52,8 @@ import org.robolectric.annotation.Config;
 
 /**
  * The host's fun-mode console (opened by a seat tap): its play tab switches the like moment (op 4707) and the team
- * war (op 4717), clears the seats' charm (op 4716) and lists each guest's pick while the like moment runs.
+ * war (op 4717), clears the seats' charm (op 4716) and lists each guest's pick while the like moment runs; its call list
+ * tab lists the guests waiting in the room (op 4710).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -142,6 +149,40 @@ public class LiveFunCallListActivityTest {
         assertEquals("user-30002", right.getText().toString());
         TextView left = ((View) right.getParent()).findViewById(R.id.fun_like_moment_item_left_name);
         assertEquals("user-30001", left.getText().toString());
+    }
+
+    @Test
+    public void theCallListTabListsTheGuestsWhoAsked() throws Exception {
+        // two guests ask for the mic in the host's room (op 4709); the host, who never asked, opens its call list
+        List<String> guests = new ArrayList<>();
+        for (String key : new String[]{"call-guest-1", "call-guest-2"}) {
+            long guest = server.store().login(key).uid;
+            server.answer(4709, LZLiveBusinessPtlbuf.RequestLiveFunModeGuestOperation.newBuilder()
+                    .setHead(LZModelsPtlbuf.head.newBuilder().setUid(guest).setSeId(IdGenerator.nextId())).setLiveId(LIVE_ID)
+                    .setType(1).build().toByteArray());
+            guests.add("user-" + guest);
+        }
+        LiveFunCallListActivity calls = Robolectric.buildActivity(LiveFunCallListActivity.class,
+                LiveFunCallListActivity.intentFor(RuntimeEnvironment.getApplication(), LIVE_ID)).setup().get();
+        ViewPager pager = calls.findViewById(R.id.viewpager);
+        assertEquals(calls.getString(R.string.live_fun_tab_call_list), pager.getAdapter().getPageTitle(1));
+        pager.setCurrentItem(1);
+        List<String> rows = new ArrayList<>();
+        long deadline = System.currentTimeMillis() + 20000;
+        while (!rows.equals(guests) && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            RecyclerView list = ((RefreshLoadRecyclerLayout) calls.findViewById(R.id.rv_lz_list_refresh_recyclerview)).getSwipeRecyclerView();
+            list.measure(1080, 1920);
+            list.layout(0, 0, 1080, 1920);
+            rows.clear();
+            for (int i = 0; i < list.getChildCount(); i++) {
+                TextView name = list.getChildAt(i).findViewById(R.id.call_item_name);
+                if (name != null) {
+                    rows.add(name.getText().toString());
+                }
+            }
+        }
+        assertEquals("the host's call list", guests, rows);
     }
 
     private byte[] sent(int op) throws InterruptedException {
