@@ -71,7 +71,8 @@ import static org.robolectric.Shadows.shadowOf;
  * takes, from the next tap not yet made, each that it shows, up to the first that it does not show (a later
  * screen's) or until it opens another over it; an item hint=value types value into the field showing that hint,
  * "Back" presses the device's back button on the screen where it comes, and "Swipe left" swipes a finger across its
- * lower half (a pager's pages, a keyboard's) to the left. The server stand-in (stubs/server) runs in-process on a
+ * lower half (a pager's pages, a keyboard's) to the left, "Swipe up" up the middle of the screen (a list, scrolled
+ * on). The server stand-in (stubs/server) runs in-process on a
  * free port, named to the app by the quasafen.server setting before the Application starts, unless that setting
  * already names a server.
  * As on a device: the device has an id and a connected Wi-Fi network, the main looper's clock moves with the time
@@ -248,8 +249,8 @@ public class AppRun {
             View view = text.isEmpty() ? null : findText(root, eq > 0 ? text.substring(0, eq) : text);
             if (text.equals("Back")) {
                 activity.onBackPressed();
-            } else if (text.equals("Swipe left")) {
-                swipeLeft(root);
+            } else if (text.equals("Swipe left") || text.equals("Swipe up")) {
+                swipe(root, text.equals("Swipe up"));
             } else if (eq > 0 && view instanceof EditText) {
                 ((EditText) view).setText(text.substring(eq + 1));
             } else if (eq < 0 && view != null) {
@@ -448,15 +449,16 @@ public class AppRun {
     }
 
     /** A finger's swipe from right to left across the screen's lower half (a keyboard's, a pager's pages). */
-    private static void swipeLeft(View root) {
+    private static void swipe(View root, boolean up) {
         float y = root.getHeight() * 3 / 4f, from = root.getWidth() * 3 / 4f, to = root.getWidth() / 4f;
+        float x = up ? root.getWidth() / 2f : 0, toY = up ? root.getHeight() / 4f : y;
         long down = SystemClock.uptimeMillis();
-        root.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, from, y, 0));
+        root.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, up ? x : from, y, 0));
         for (int i = 1; i <= 10; i++) {
             root.dispatchTouchEvent(MotionEvent.obtain(down, down + i * 10, MotionEvent.ACTION_MOVE,
-                    from + (to - from) * i / 10, y, 0));
+                    up ? x : from + (to - from) * i / 10, y + (toY - y) * i / 10, 0));
         }
-        root.dispatchTouchEvent(MotionEvent.obtain(down, down + 100, MotionEvent.ACTION_UP, to, y, 0));
+        root.dispatchTouchEvent(MotionEvent.obtain(down, down + 100, MotionEvent.ACTION_UP, up ? x : to, toY, 0));
     }
 
     /** The view showing the text; "text#2" the second one, in the order the screen's texts are printed. */
