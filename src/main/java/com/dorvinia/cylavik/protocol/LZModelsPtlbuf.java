@@ -27221,6 +27221,15 @@ public final class LZModelsPtlbuf {
      * <code>repeated .lzmodels.liveBoxGiftCount boxGiftCounts = 11;</code>
      */
     int getBoxGiftCountsCount();
+
+    /**
+     * <code>optional int64 effectPackageId = 12;</code>
+     */
+    boolean hasEffectPackageId();
+    /**
+     * <code>optional int64 effectPackageId = 12;</code>
+     */
+    long getEffectPackageId();
   }
   /**
    * Protobuf type {@code lzmodels.liveGiftProduct}
@@ -27333,6 +27342,11 @@ public final class LZModelsPtlbuf {
                 mutable_bitField0_ |= 0x00000400;
               }
               boxGiftCounts_.add(input.readMessage(com.dorvinia.cylavik.protocol.LZModelsPtlbuf.liveBoxGiftCount.PARSER, extensionRegistry));
+              break;
+            }
+            case 96: {
+              bitField0_ |= 0x00000400;
+              effectPackageId_ = input.readInt64();
               break;
             }
           }
@@ -27692,6 +27706,21 @@ public final class LZModelsPtlbuf {
       return boxGiftCounts_.get(index);
     }
 
+    public static final int EFFECTPACKAGEID_FIELD_NUMBER = 12;
+    private long effectPackageId_;
+    /**
+     * <code>optional int64 effectPackageId = 12;</code>
+     */
+    public boolean hasEffectPackageId() {
+      return ((bitField0_ & 0x00000400) == 0x00000400);
+    }
+    /**
+     * <code>optional int64 effectPackageId = 12;</code>
+     */
+    public long getEffectPackageId() {
+      return effectPackageId_;
+    }
+
     private void initFields() {
       productId_ = 0L;
       rawData_ = "";
@@ -27704,6 +27733,7 @@ public final class LZModelsPtlbuf {
       type_ = 0;
       multiple_ = false;
       boxGiftCounts_ = java.util.Collections.emptyList();
+      effectPackageId_ = 0L;
     }
     private byte memoizedIsInitialized = -1;
     public final boolean isInitialized() {
@@ -27750,6 +27780,9 @@ public final class LZModelsPtlbuf {
       }
       for (int i = 0; i < boxGiftCounts_.size(); i++) {
         output.writeMessage(11, boxGiftCounts_.get(i));
+      }
+      if (((bitField0_ & 0x00000400) == 0x00000400)) {
+        output.writeInt64(12, effectPackageId_);
       }
       output.writeRawBytes(unknownFields);
     }
@@ -27803,6 +27836,10 @@ public final class LZModelsPtlbuf {
       for (int i = 0; i < boxGiftCounts_.size(); i++) {
         size += com.google.protobuf.CodedOutputStream
           .computeMessageSize(11, boxGiftCounts_.get(i));
+      }
+      if (((bitField0_ & 0x00000400) == 0x00000400)) {
+        size += com.google.protobuf.CodedOutputStream
+          .computeInt64Size(12, effectPackageId_);
       }
       size += unknownFields.size();
       memoizedSerializedSize = size;
@@ -27920,6 +27957,8 @@ public final class LZModelsPtlbuf {
         bitField0_ = (bitField0_ & ~0x00000200);
         boxGiftCounts_ = java.util.Collections.emptyList();
         bitField0_ = (bitField0_ & ~0x00000400);
+        effectPackageId_ = 0L;
+        bitField0_ = (bitField0_ & ~0x00000800);
         return this;
       }
 
@@ -27988,6 +28027,10 @@ public final class LZModelsPtlbuf {
           bitField0_ = (bitField0_ & ~0x00000400);
         }
         result.boxGiftCounts_ = boxGiftCounts_;
+        if (((from_bitField0_ & 0x00000800) == 0x00000800)) {
+          to_bitField0_ |= 0x00000400;
+        }
+        result.effectPackageId_ = effectPackageId_;
         result.bitField0_ = to_bitField0_;
         return result;
       }
@@ -28043,6 +28086,9 @@ public final class LZModelsPtlbuf {
             boxGiftCounts_.addAll(other.boxGiftCounts_);
           }
           
+        }
+        if (other.hasEffectPackageId()) {
+          setEffectPackageId(other.getEffectPackageId());
         }
         setUnknownFields(
             getUnknownFields().concat(other.unknownFields));
@@ -28734,6 +28780,38 @@ public final class LZModelsPtlbuf {
         ensureBoxGiftCountsIsMutable();
         boxGiftCounts_.remove(index);
 
+        return this;
+      }
+
+      private long effectPackageId_ ;
+      /**
+       * <code>optional int64 effectPackageId = 12;</code>
+       */
+      public boolean hasEffectPackageId() {
+        return ((bitField0_ & 0x00000800) == 0x00000800);
+      }
+      /**
+       * <code>optional int64 effectPackageId = 12;</code>
+       */
+      public long getEffectPackageId() {
+        return effectPackageId_;
+      }
+      /**
+       * <code>optional int64 effectPackageId = 12;</code>
+       */
+      public Builder setEffectPackageId(long value) {
+        bitField0_ |= 0x00000800;
+        effectPackageId_ = value;
+        
+        return this;
+      }
+      /**
+       * <code>optional int64 effectPackageId = 12;</code>
+       */
+      public Builder clearEffectPackageId() {
+        bitField0_ = (bitField0_ & ~0x00000800);
+        effectPackageId_ = 0L;
+        
         return this;
       }
 

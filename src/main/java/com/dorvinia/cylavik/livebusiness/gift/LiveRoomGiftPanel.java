@@ -10,6 +10,7 @@ import com.dorvinia.cylavik.livebusiness.R;
 import com.dorvinia.cylavik.livebusiness.common.views.LizhiHandlePopu;
 import com.dorvinia.cylavik.livebusiness.gift.component.LiveGiftComponent;
 import com.dorvinia.cylavik.livebusiness.gift.component.LiveUseParcelComponent;
+import com.dorvinia.cylavik.livebusiness.gift.presenters.GiftGroupPresenter;
 import com.dorvinia.cylavik.livebusiness.gift.presenters.GiftPresenter;
 import com.dorvinia.cylavik.livebusiness.gift.presenters.LiveParcelPresenter;
 import com.dorvinia.cylavik.pay.order.modle.ProductIdCount;
@@ -23,7 +24,8 @@ import java.util.List;
  * A live room's gift panel, shared by the audience room (LiveStudioFragment) and the host's room
  * (MyLiveStudioActivity): opened over the room for a receiver (the host for the editor's gift button, the user that a
  * GiftSendEvent names), its gifts go to that receiver (op 4689) and the answer brings the new coin balance; a backpack
- * item goes out through LiveParcelPresenter (op 4785).
+ * item goes out through LiveParcelPresenter (op 4785). The room's gift list (op 4690) is asked for as the room opens, so
+ * that its gifts' effect packages are on the device before a gift sent from another phone comes by the room's polling.
  */
 public class LiveRoomGiftPanel implements LiveGiftComponent.IView, LiveUseParcelComponent.IView {
 
@@ -38,6 +40,7 @@ public class LiveRoomGiftPanel implements LiveGiftComponent.IView, LiveUseParcel
 
     public LiveRoomGiftPanel(Activity activity) {
         mActivity = activity;
+        new GiftGroupPresenter(null).requestLiveGiftGroup(false);
     }
 
     /** The gift panel over the room of that live, with the given user as the receiver. */

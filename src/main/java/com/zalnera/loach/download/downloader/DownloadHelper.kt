@@ -164,7 +164,7 @@ class DownloadHelper private constructor(){
                     // request is still being dispatched.
                     state.set(stateReady)
                     try {
-                        giftDownInterface!!.startDownLoadList(list)
+                        giftDownInterface?.startDownLoadList(list)
                     }catch (e:RemoteException) {
                         DownloadLog.error(Log.getStackTraceString(e))
                     }

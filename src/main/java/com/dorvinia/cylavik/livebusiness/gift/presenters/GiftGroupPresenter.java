@@ -1,9 +1,13 @@
 package com.dorvinia.cylavik.livebusiness.gift.presenters;
 
 import com.dorvinia.cylavik.common.base.models.bean.LiveGiftProduct;
+import com.dorvinia.cylavik.common.base.router.provider.host.IHostModuleService;
+import com.dorvinia.cylavik.common.base.service.ServiceHolders;
 import com.dorvinia.cylavik.common.base.models.bean.live.LiveGiftGroup;
 import com.dorvinia.cylavik.common.base.mvp.BasePresenter;
 import com.dorvinia.cylavik.common.base.mvp.PresenterObserver;
+import com.dorvinia.cylavik.downloader.AnimEffectDownloadManager;
+import com.dorvinia.cylavik.downloader.LoachDownload;
 import com.dorvinia.cylavik.livebusiness.gift.component.LiveGiftProductsComponent;
 import com.dorvinia.cylavik.livebusiness.gift.model.LiveGiftProductsModel;
 import com.dorvinia.cylavik.protocol.LZLiveBusinessPtlbuf;
@@ -18,7 +22,9 @@ import java.util.Map;
 
 /**
  * Loads the gift panel's gift groups for the panel's group source (the first load shows the
- * loading view, later ones refresh quietly) and the box-gift window info of the given products.
+ * loading view, later ones refresh quietly) and the box-gift window info of the given products. The listed gifts'
+ * effect packages download ahead, so that a gift sent in the room from another phone (polled, op 4693) plays; a
+ * presenter without a view (a room's, before its panel opens) only does that.
  */
 public class GiftGroupPresenter extends BasePresenter implements LiveGiftProductsComponent.IPresenter {
 
@@ -37,15 +43,18 @@ public class GiftGroupPresenter extends BasePresenter implements LiveGiftProduct
 
     @Override
     public void requestLiveGiftGroup(final boolean isFirst) {
-        if (isFirst) {
+        if (isFirst && view != null) {
             view.showLoadingView();
         }
         model.requestLiveGiftGroup("", groupSource, new PresenterObserver<LZLiveBusinessPtlbuf.ResponseLiveGiftGroup>(this) {
             @Override
             public void onSuccess(LZLiveBusinessPtlbuf.ResponseLiveGiftGroup response) {
-                view.hideLoadingView();
+                if (view != null) {
+                    view.hideLoadingView();
+                }
                 if (response.getRcode() == 0) {
                     List<LiveGiftGroup> groups = new ArrayList<>();
+                    List<LiveGiftProduct> gifts = new ArrayList<>();
                     for (LZLiveBusinessPtlbuf.structLiveGiftGroup item : response.getGiftGroupsList()) {
                         LiveGiftGroup group = new LiveGiftGroup().setGroupId(item.getGroupId()).setTitle(item.getTitle());
                         group.red = item.getRed();
@@ -54,9 +63,13 @@ public class GiftGroupPresenter extends BasePresenter implements LiveGiftProduct
                             group.gifts.add(LiveGiftProduct.from(product, groupSource));
                         }
                         groups.add(group);
+                        gifts.addAll(group.gifts);
                     }
-                    view.onListLiveGiftGroup(groups);
-                } else {
+                    downloadGiftEffects(gifts);
+                    if (view != null) {
+                        view.onListLiveGiftGroup(groups);
+                    }
+                } else if (view != null) {
                     view.onGetGiftError();
                 }
             }
@@ -64,10 +77,25 @@ public class GiftGroupPresenter extends BasePresenter implements LiveGiftProduct
             @Override
             public void onError(Throwable e) {
                 super.onError(e);
-                view.hideLoadingView();
-                view.onGetGiftError();
+                if (view != null) {
+                    view.hideLoadingView();
+                    view.onGetGiftError();
+                }
             }
         });
+    }
+
+    /**
+     * The gifts' effect packages (as the effect packages, op 769, name them) download ahead, by the download way that
+     * the loach policy names, as a gift picked in the panel downloads its own.
+     */
+    private static void downloadGiftEffects(List<LiveGiftProduct> gifts) {
+        IHostModuleService service = ServiceHolders.HostService.hostModule;
+        if (service != null && service.getLoachComponentPolicy() == 2) {
+            AnimEffectDownloadManager.getInstance().downloadLiveGiftEffects(gifts);
+        } else {
+            LoachDownload.INSTANCE.triggerDownloadsPPGifts(gifts);
+        }
     }
 
     @Override

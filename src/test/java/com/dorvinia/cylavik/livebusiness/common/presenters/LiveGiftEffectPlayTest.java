@@ -16,8 +16,11 @@ import com.dorvinia.cylavik.CylaVikCore;
 import com.dorvinia.cylavik.common.base.models.bean.live.LiveWebAnimEffect;
 import com.dorvinia.cylavik.common.base.service.ServiceHolders;
 import com.dorvinia.cylavik.livebusiness.live.views.activitys.LiveStudioActivity;
+import com.dorvinia.cylavik.protocol.LZLiveBusinessPtlbuf;
+import com.dorvinia.cylavik.protocol.LZModelsPtlbuf;
 import com.dorvinia.cylavik.quasafen.remote.QuasaFenSvcProxy;
 import com.dorvinia.cylavik.sdk.platformtools.AppContext;
+import com.dorvinia.cylavik.sdk.platformtools.IdGenerator;
 import com.dorvinia.cylavik.sdk.platformtools.db.storage.session.SessionManager;
 import com.opensource.svgaplayer.SVGADrawable;
 import com.opensource.svgaplayer.SVGAImageView;
@@ -107,6 +110,7 @@ public class LiveGiftEffectPlayTest {
         Application app = RuntimeEnvironment.getApplication();
         server = new StandInServer("127.0.0.1", StandInPorts.useFreePorts(), StandInServer.Rules.loadDefault());
         server.start();
+        long sender = server.store().login("gift-sender").uid;
         long uid = server.store().login("effect-watcher").uid;
         AppContext.setContext(app);
         CylaVikCore.createInstance();
@@ -148,6 +152,10 @@ public class LiveGiftEffectPlayTest {
         try (FileOutputStream out = new FileOutputStream(new File(pack, "index.svga"))) {
             out.write(movie());
         }
+        // another phone sends a rose (gift 101) in the room, which its gift polling brings
+        server.answer(4689, LZLiveBusinessPtlbuf.RequestLiveGiveGift.newBuilder()
+                .setHead(LZModelsPtlbuf.head.newBuilder().setUid(sender).setSeId(IdGenerator.nextId())).setLiveId(5031L)
+                .setGiftId(101).setGiftCount(1).setReceiverId(5031L).build().toByteArray());
 
         LiveStudioActivity room = Robolectric.buildActivity(LiveStudioActivity.class,
                 LiveStudioActivity.intentFor(app, 5031L, 0L)).setup().get();

@@ -49,6 +49,7 @@ public class LiveGiftProduct {
         liveGiftProduct.giftDesc = product.getGiftDesc();
         liveGiftProduct.type = product.getType();
         liveGiftProduct.multiple = product.getMultiple();
+        liveGiftProduct.effectPackageId = product.getEffectPackageId();
         List<BoxGiftCountInfo> boxGiftCountInfos = new ArrayList<>();
         for (LZModelsPtlbuf.liveBoxGiftCount count : product.getBoxGiftCountsList()) {
             BoxGiftCountInfo info = new BoxGiftCountInfo();

@@ -374,7 +374,12 @@ public class MyLiveStudioActivityTest {
     public void aGiftPolledFromTheRoomPlaysItsEffectInTheHostRoom() throws Exception {
         server = new StandInServer("127.0.0.1", StandInPorts.useFreePorts(), StandInServer.Rules.loadDefault());
         server.start();
+        long viewer = server.store().login("room-viewer").uid;
         long uid = server.store().login("room-host").uid;
+        // the viewer's phone sends the room's host a rose (gift 101)
+        server.answer(4689, LZLiveBusinessPtlbuf.RequestLiveGiveGift.newBuilder()
+                .setHead(LZModelsPtlbuf.head.newBuilder().setUid(viewer).setSeId(IdGenerator.nextId())).setLiveId(uid)
+                .setGiftId(101).setGiftCount(1).setReceiverId(uid).build().toByteArray());
         List<Object> played = hostWithEffects(uid);
         Robolectric.buildActivity(MyLiveStudioActivity.class,
                 MyLiveStudioActivity.intentFor(RuntimeEnvironment.getApplication(), uid, false, false)).setup().get();
