@@ -321,13 +321,13 @@ public class LiveGiftSendTest {
         return body;
     }
 
-    /** The gift effects that sends start (LocalGiftEffectEvent status 1; the room's polled ones carry a package). */
+    /** The gift effects that sends start (LocalGiftEffectEvent status 1). */
     public static class EffectCounter {
         final List<LocalGiftEffectEvent> started = new CopyOnWriteArrayList<>();
 
         @Subscribe
         public void onEffect(LocalGiftEffectEvent event) {
-            if (event.status == 1 && event.giftEffect.packageId == 0) {
+            if (event.status == 1) {
                 started.add(event);
             }
         }

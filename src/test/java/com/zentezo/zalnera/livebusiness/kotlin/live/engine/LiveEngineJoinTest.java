@@ -83,10 +83,13 @@ public class LiveEngineJoinTest {
         Robolectric.buildActivity(MyLiveStudioActivity.class, room).setup();
         Intent started = null;
         deadline = System.currentTimeMillis() + 10000;
-        while (started == null && System.currentTimeMillis() < deadline) {
+        // the room's other services (its gift effects' downloads) may start before it
+        while ((started == null || !BeInLivingService.class.getName().equals(started.getComponent().getClassName()))
+                && System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             Thread.sleep(20);
-            started = shadowOf(app).getNextStartedService();
+            Intent next = shadowOf(app).getNextStartedService();
+            started = next != null ? next : started;
         }
         assertTrue("the engine did not ask the interactive server", server.httpRequests().stream()
                 .anyMatch(r -> r.startsWith("/ ") && r.contains("\"channel\":\"live-" + uid + "\"")));
