@@ -249,8 +249,14 @@ public class AppRun {
             View view = text.isEmpty() ? null : findText(root, eq > 0 ? text.substring(0, eq) : text);
             if (text.equals("Back")) {
                 activity.onBackPressed();
-            } else if (text.equals("Swipe left") || text.equals("Swipe up")) {
-                swipe(root, text.equals("Swipe up"));
+            } else if (text.equals("Swipe left")) {
+                // across the lower half (a pager's pages, a keyboard's)
+                float y = root.getHeight() * 3 / 4f;
+                swipe(root, root.getWidth() * 3 / 4f, y, root.getWidth() / 4f, y);
+            } else if (text.equals("Swipe up")) {
+                // up the middle (a list, scrolled on)
+                float x = root.getWidth() / 2f;
+                swipe(root, x, root.getHeight() * 3 / 4f, x, root.getHeight() / 4f);
             } else if (eq > 0 && view instanceof EditText) {
                 ((EditText) view).setText(text.substring(eq + 1));
             } else if (eq < 0 && view != null) {
@@ -448,17 +454,15 @@ public class AppRun {
         root.dispatchTouchEvent(MotionEvent.obtain(down, down + 50, MotionEvent.ACTION_UP, x, y, 0));
     }
 
-    /** A finger's swipe from right to left across the screen's lower half (a keyboard's, a pager's pages). */
-    private static void swipe(View root, boolean up) {
-        float y = root.getHeight() * 3 / 4f, from = root.getWidth() * 3 / 4f, to = root.getWidth() / 4f;
-        float x = up ? root.getWidth() / 2f : 0, toY = up ? root.getHeight() / 4f : y;
+    /** A finger's swipe across the screen, from one point to another. */
+    private static void swipe(View root, float fromX, float fromY, float toX, float toY) {
         long down = SystemClock.uptimeMillis();
-        root.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, up ? x : from, y, 0));
+        root.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, fromX, fromY, 0));
         for (int i = 1; i <= 10; i++) {
             root.dispatchTouchEvent(MotionEvent.obtain(down, down + i * 10, MotionEvent.ACTION_MOVE,
-                    up ? x : from + (to - from) * i / 10, y + (toY - y) * i / 10, 0));
+                    fromX + (toX - fromX) * i / 10, fromY + (toY - fromY) * i / 10, 0));
         }
-        root.dispatchTouchEvent(MotionEvent.obtain(down, down + 100, MotionEvent.ACTION_UP, up ? x : to, toY, 0));
+        root.dispatchTouchEvent(MotionEvent.obtain(down, down + 100, MotionEvent.ACTION_UP, toX, toY, 0));
     }
 
     /** The view showing the text; "text#2" the second one, in the order the screen's texts are printed. */
