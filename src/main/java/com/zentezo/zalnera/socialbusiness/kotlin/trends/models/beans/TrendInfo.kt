@@ -77,6 +77,15 @@ open class TrendInfo() : ItemBean {
         if (structPPTrendInfo.hasCommentCount()) {
             commentCount = structPPTrendInfo.commentCount
         }
+        if (structPPTrendInfo.hasLikeCount()) {
+            likeCount = structPPTrendInfo.likeCount
+        }
+        if (structPPTrendInfo.hasIsLike()) {
+            isLike = structPPTrendInfo.isLike
+        }
+        if (structPPTrendInfo.hasPublishTime()) {
+            publishTime = structPPTrendInfo.publishTime
+        }
         if (structPPTrendInfo.hasAuthorAge()) {
             authorAge = structPPTrendInfo.authorAge
         }
