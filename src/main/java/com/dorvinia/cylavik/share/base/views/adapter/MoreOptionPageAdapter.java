@@ -5,14 +5,17 @@ import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.dorvinia.cylavik.share.base.utils.ShareViewFactory;
+import com.dorvinia.cylavik.share.base.views.ShareIconFontTextView;
 import com.dorvinia.cylavik.share.base.views.ShareMoreOptionsPopWindow;
 
 import java.util.List;
 
 /**
- * Grid cells of the more-options page: the option's icon above its title.
+ * Grid cells of the more-options page: the option's icon-font glyph on its icon's shape, its subtitle under it.
  */
 public class MoreOptionPageAdapter extends BaseAdapter {
 
@@ -41,14 +44,28 @@ public class MoreOptionPageAdapter extends BaseAdapter {
 
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
-        TextView textView = convertView instanceof TextView ? (TextView) convertView : new TextView(context);
+        LinearLayout cell = convertView instanceof LinearLayout ? (LinearLayout) convertView : new LinearLayout(context);
         ShareMoreOptionsPopWindow.MoreOptionItem item = items.get(position);
+        if (cell.getChildCount() == 0) {
+            cell.setOrientation(LinearLayout.VERTICAL);
+            cell.setGravity(Gravity.CENTER_HORIZONTAL);
+            cell.addView(new ShareIconFontTextView(context), ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+            cell.addView(new TextView(context), ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        }
+        // The glyph sits on the icon's shape: the shape's 56dp size is the view's minimum height, and its width is held to it.
+        TextView textView = (TextView) cell.getChildAt(0);
         textView.setGravity(Gravity.CENTER);
+        textView.setTextSize(10);
         textView.setText(item.title);
-        textView.setCompoundDrawablesWithIntrinsicBounds(0, item.iconRes, 0, 0);
+        textView.setBackgroundResource(item.iconRes);
+        textView.setWidth(ShareViewFactory.dpToPx(context, 56));
         if (item.color != 0) {
             textView.setTextColor(item.color);
         }
-        return textView;
+        TextView nameView = (TextView) cell.getChildAt(1);
+        nameView.setGravity(Gravity.CENTER);
+        nameView.setTextSize(12);
+        nameView.setText(item.subtitle);
+        return cell;
     }
 }
