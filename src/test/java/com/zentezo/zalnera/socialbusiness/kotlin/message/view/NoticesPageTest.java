@@ -82,7 +82,7 @@ public class NoticesPageTest {
     }
 
     /**
-     * A fan follows the reader (op 12340) and likes the reader's moment (op 12372; its id is the reader's), the reader
+     * A fan follows the reader (op 12340) and likes the moment the reader published (op 12372), the reader
      * comments on it (op 12370): each a notice of the reader's tab (op 12377); opens the notices page as the messages tab's row does.
      */
     private ActiveMessageHomeActivity openPageAfterAComment() throws Exception {
@@ -94,17 +94,20 @@ public class NoticesPageTest {
         QuasaFenSvcProxy.INSTANCE.setAuthStatus(QuasaFenSvcProxy.AUTH_OK);
 
         final List<Object> sent = new ArrayList<>();
+        QuasaFenTrend.Companion.requestPPPublicTrends("reader's moment", null, 1, null, null).subscribe(sent::add);
+        await(sent, 1);
+        long moment = ((ZalneRaBusiness.ResponsePPPublicTrends) sent.get(0)).getTrendId();
         server.store().login("fan");
         PBRxTask follow = new PBRxTask(ZalneRaBusiness.RequestPPFollowUser.newBuilder().setHead(HeadBuilder.buildHead())
                 .setOperation(1).setUserId(reader), ZalneRaBusiness.ResponsePPFollowUser.newBuilder());
         follow.setOP(12340);
         follow.observe(30000).subscribe(sent::add);
-        await(sent, 1);
-        QuasaFenTrend.Companion.requestLikeOperation(1, 1, reader, 0).subscribe(sent::add);
         await(sent, 2);
-        server.store().login("notice-reader");
-        QuasaFenTrend.Companion.requestSendComment(reader, 1, null, null, "lovely photo").subscribe(sent::add);
+        QuasaFenTrend.Companion.requestLikeOperation(1, 1, moment, 0).subscribe(sent::add);
         await(sent, 3);
+        server.store().login("notice-reader");
+        QuasaFenTrend.Companion.requestSendComment(moment, 1, null, null, "lovely photo").subscribe(sent::add);
+        await(sent, 4);
 
         FragmentActivity tab = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         new TrendMsgRoute(tab).start();

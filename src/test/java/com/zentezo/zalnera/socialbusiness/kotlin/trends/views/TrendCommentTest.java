@@ -15,6 +15,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dorvinia.cylavik.common.base.views.multiadapter.LzMultipleItemAdapter;
+import com.dorvinia.cylavik.quasafen.remote.PBRxTask;
 import com.dorvinia.cylavik.quasafen.remote.QuasaFenSvcProxy;
 import com.dorvinia.cylavik.sdk.platformtools.AppContext;
 import com.dorvinia.cylavik.socialbusiness.R;
@@ -55,6 +56,14 @@ public class TrendCommentTest {
         }
     }
 
+    /** A moment that the current user publishes (op 12360): its id. */
+    private static long published() {
+        PBRxTask publish = new PBRxTask(ZalneRaBusiness.RequestPPPublicTrends.newBuilder().setContent("a moment"),
+                ZalneRaBusiness.ResponsePPPublicTrends.newBuilder());
+        publish.setOP(12360);
+        return ((ZalneRaBusiness.ResponsePPPublicTrends.Builder) publish.observe(5000).blockingFirst()).getTrendId();
+    }
+
     @Test
     public void aPostedCommentGoesOutAndIsListed() throws Exception {
         int port = StandInPorts.useFreePorts();
@@ -72,9 +81,10 @@ public class TrendCommentTest {
         server.store().login("trend-reader");
         AppContext.setContext(RuntimeEnvironment.getApplication());
         QuasaFenSvcProxy.INSTANCE.setAuthStatus(QuasaFenSvcProxy.AUTH_OK);
+        long trend = published();
 
         TrendInfoActivity activity = Robolectric.buildActivity(TrendInfoActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), TrendInfoActivity.class).putExtra("trendId", 77L))
+                new Intent(RuntimeEnvironment.getApplication(), TrendInfoActivity.class).putExtra("trendId", trend))
                 .setup().get();
         RecyclerView list = activity.findViewById(R.id.trend_info_list);
         LzMultipleItemAdapter<?> adapter = (LzMultipleItemAdapter<?>) list.getAdapter();
@@ -83,7 +93,7 @@ public class TrendCommentTest {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idle();
         }
-        assertEquals(77L, ((TrendInfo) adapter.getData().get(0)).getTrendId());
+        assertEquals(trend, ((TrendInfo) adapter.getData().get(0)).getTrendId());
 
         EditText input = activity.findViewById(R.id.trend_info_comment_input);
         input.setText("nice moment");
@@ -97,7 +107,7 @@ public class TrendCommentTest {
         }
         assertNotNull("the server got no comment", body);
         ZalneRaBusiness.RequestPPSendComment request = ZalneRaBusiness.RequestPPSendComment.parseFrom(body);
-        assertEquals(77L, request.getToTrendId());
+        assertEquals(trend, request.getToTrendId());
         assertEquals("nice moment", request.getContent());
 
         boolean listed = false;
@@ -144,9 +154,10 @@ public class TrendCommentTest {
         server.store().login("trend-liker");
         AppContext.setContext(RuntimeEnvironment.getApplication());
         QuasaFenSvcProxy.INSTANCE.setAuthStatus(QuasaFenSvcProxy.AUTH_OK);
+        long trend = published();
 
         TrendInfoActivity activity = Robolectric.buildActivity(TrendInfoActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), TrendInfoActivity.class).putExtra("trendId", 77L))
+                new Intent(RuntimeEnvironment.getApplication(), TrendInfoActivity.class).putExtra("trendId", trend))
                 .setup().get();
         RecyclerView list = activity.findViewById(R.id.trend_info_list);
         RecyclerView.ViewHolder holder = null;
@@ -172,7 +183,7 @@ public class TrendCommentTest {
         }
         assertNotNull("the server got no like", body);
         ZalneRaBusiness.RequestLikeOperation request = ZalneRaBusiness.RequestLikeOperation.parseFrom(body);
-        assertEquals(77L, request.getTrendId());
+        assertEquals(trend, request.getTrendId());
         assertEquals(1, request.getOperation());
 
         deadline = System.currentTimeMillis() + 10000;
