@@ -158,7 +158,8 @@ public class MyLiveStudioActivityTest {
         LivePKInfo pk = new LivePKInfo();
         pk.setPkMode(2);
         pk.setStatus(LivePKHelper.PK_STATE_RUNNING);
-        pk.setUpdateTime(1L);
+        // newer than the PK that the room may have polled first (the stand-in's updateTime 1), which an update must pass
+        pk.setUpdateTime(2L);
         pk.getPlayers().add(new LivePKPlayerInfo());
         LivePKHelper.INSTANCE.onPkInfoUpdate(pk);
         shadowOf(Looper.getMainLooper()).idle();
