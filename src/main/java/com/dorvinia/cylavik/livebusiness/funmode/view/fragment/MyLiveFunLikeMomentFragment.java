@@ -156,6 +156,7 @@ public class MyLiveFunLikeMomentFragment extends Fragment implements FunLikeMome
         if (room != null) {
             for (LiveFunSeat seat : room.seats) {
                 seat.likeCount = 0;
+                seat.liveUser = LiveUserCache.getInstance().getUser(seat.userId);
             }
             EventBus.getDefault().post(new SeatListEvent(room.seats, liveId));
         }
