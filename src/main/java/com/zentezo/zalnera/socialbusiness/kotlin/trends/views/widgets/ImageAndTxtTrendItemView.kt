@@ -23,6 +23,9 @@ class ImageAndTxtTrendItemView : BaseTrendItemView {
 
     override fun renderTrendInfo(parent: ViewGroup): View {
         imageAndTextView = SocialTrendCardImageAndTextView(context)
+        // A tap on the text or a picture is a tap on this card, whose click opens the trend.
+        imageAndTextView.setOnClickListener { performClick() }
+        imageAndTextView.setOnImageItemClickListener { _, _, _, _ -> performClick() }
         parent.addView(imageAndTextView)
         return parent
     }
