@@ -32,7 +32,7 @@ import com.dorvinia.cylavik.socialbusiness.R
 
 /**
  * One trend with its comments below, page by page. Opened with toComment, the list starts at the
- * comments. A comment written below is sent on the trend, and the comments reload once it is taken.
+ * comments. A comment written below is sent on the trend, and the trend (its counts) and the comments reload once it is taken.
  */
 open class TrendInfoActivity : BaseActivity(), ITrendInfoComponent.IView, ISendCommentComponent.IView {
 
@@ -106,6 +106,7 @@ open class TrendInfoActivity : BaseActivity(), ITrendInfoComponent.IView, ISendC
 
     override fun onSendCommentSuccessed(commentId: Long) {
         commentInput?.setText("")
+        presenter.requestTrendInfo(trendId)
         presenter.requestTrendComments(trendId, 1, 0L)
     }
 
