@@ -63,6 +63,8 @@ open class TrendInfoActivity : BaseActivity(), ITrendInfoComponent.IView, ISendC
     private var toComment = false
     private var trendInfo: TrendInfo? = null
     private val comments = ArrayList<TrendComment>()
+    // Whether the comments have no page after those shown (so until a page says there is one), so a render asks for no more.
+    private var commentsEnded = true
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -128,6 +130,7 @@ open class TrendInfoActivity : BaseActivity(), ITrendInfoComponent.IView, ISendC
             this.comments.clear()
         }
         this.comments.addAll(comments)
+        commentsEnded = isLastPage
         render()
         if (isLastPage) adapter?.loadMoreEnd() else adapter?.loadMoreComplete()
         if (toComment && refreshType == 1 && trendInfo != null) {
@@ -154,5 +157,6 @@ open class TrendInfoActivity : BaseActivity(), ITrendInfoComponent.IView, ISendC
             items.addAll(comments)
         }
         adapter?.setNewData(items)
+        if (commentsEnded) adapter?.loadMoreEnd()
     }
 }
