@@ -32,7 +32,7 @@ import com.dorvinia.cylavik.socialbusiness.R
 
 /**
  * One trend with its comments below, page by page. Opened with toComment, the list starts at the
- * comments. A comment written below is sent on the trend, and the comments reload once it is taken.
+ * comments. A comment written below is sent on the trend, and the trend (its counts) and the comments reload once it is taken.
  */
 open class TrendInfoActivity : BaseActivity(), ITrendInfoComponent.IView, ISendCommentComponent.IView {
 
@@ -63,6 +63,8 @@ open class TrendInfoActivity : BaseActivity(), ITrendInfoComponent.IView, ISendC
     private var toComment = false
     private var trendInfo: TrendInfo? = null
     private val comments = ArrayList<TrendComment>()
+    // Whether the comments have no page after those shown (so until a page says there is one), so a render asks for no more.
+    private var commentsEnded = true
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -106,6 +108,7 @@ open class TrendInfoActivity : BaseActivity(), ITrendInfoComponent.IView, ISendC
 
     override fun onSendCommentSuccessed(commentId: Long) {
         commentInput?.setText("")
+        presenter.requestTrendInfo(trendId)
         presenter.requestTrendComments(trendId, 1, 0L)
     }
 
@@ -127,6 +130,7 @@ open class TrendInfoActivity : BaseActivity(), ITrendInfoComponent.IView, ISendC
             this.comments.clear()
         }
         this.comments.addAll(comments)
+        commentsEnded = isLastPage
         render()
         if (isLastPage) adapter?.loadMoreEnd() else adapter?.loadMoreComplete()
         if (toComment && refreshType == 1 && trendInfo != null) {
@@ -153,5 +157,6 @@ open class TrendInfoActivity : BaseActivity(), ITrendInfoComponent.IView, ISendC
             items.addAll(comments)
         }
         adapter?.setNewData(items)
+        if (commentsEnded) adapter?.loadMoreEnd()
     }
 }
