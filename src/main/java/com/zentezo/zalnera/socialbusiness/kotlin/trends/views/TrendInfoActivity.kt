@@ -63,7 +63,7 @@ open class TrendInfoActivity : BaseActivity(), ITrendInfoComponent.IView, ISendC
     private var toComment = false
     private var trendInfo: TrendInfo? = null
     private val comments = ArrayList<TrendComment>()
-    // Whether the comments have no page after those shown (so until a page says there is one), so a render asks for no more.
+    // True while no more comments are to be asked for (before the first page too), so a render keeps the load-more ended.
     private var commentsEnded = true
 
     override fun onCreate(savedInstanceState: Bundle?) {
