@@ -132,7 +132,7 @@ open class TrendInfoActivity : BaseActivity(), ITrendInfoComponent.IView, ISendC
         this.comments.addAll(comments)
         commentsEnded = isLastPage
         render()
-        if (isLastPage) adapter?.loadMoreEnd() else adapter?.loadMoreComplete()
+        if (!isLastPage) adapter?.loadMoreComplete()
         if (toComment && refreshType == 1 && trendInfo != null) {
             toComment = false
             list?.scrollToPosition(1)
