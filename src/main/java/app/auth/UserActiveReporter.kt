@@ -23,6 +23,8 @@ object UserActiveReporter {
     private var reportTimeInterval = 0
     //上次上报的session id,
     private var lastSessionId = 0L
+    //上报请求是否仍在进行中
+    private var reporting = false
 
     /**
      * Runs the report on the executor, off the caller's thread. A failure to submit is swallowed.
@@ -45,7 +47,7 @@ object UserActiveReporter {
             lastSessionId = SessionManager.getInstance().getSessionUid()
         }
         //在有效时间内则无效
-        if ((System.currentTimeMillis() - lastReportTime) / 1000 < reportTimeInterval) {
+        if (reporting || (System.currentTimeMillis() - lastReportTime) / 1000 < reportTimeInterval) {
             // The interval is in seconds. With an interval of 300 and a last report 120 s ago, 120
             // < 300 and nothing is sent. lastReportTime starts at 0, so the first call passes.
             Logz.tag(TAG).i("上报活跃无效")
@@ -59,9 +61,11 @@ object UserActiveReporter {
 
         val task = PBRxTask(reqBuilder, respBuilder)
         task.setOP(12323)
+        reporting = true
         task.observe()
             .map(ActiveResponseMapper)
             .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+            .doFinally { synchronized(UserActiveReporter) { reporting = false } }
             .subscribe(ActiveReportCallback())
     }
 
@@ -83,11 +87,13 @@ object UserActiveReporter {
         private fun handleResponse(o: ResponsePPReportUserActive) {
             // Set only on success, so a failed report leaves the previous wait in place. A
             // response without the field keeps the previous interval.
-            lastReportTime = System.currentTimeMillis()
-            if (o.hasReportTimeInterval()) {
-                reportTimeInterval = o.reportTimeInterval
+            synchronized(UserActiveReporter) {
+                lastReportTime = System.currentTimeMillis()
+                if (o.hasReportTimeInterval()) {
+                    reportTimeInterval = o.reportTimeInterval
+                }
+                Logz.tag(TAG).i("上报活跃完成，下次请求间隔为:%s 后", reportTimeInterval)
             }
-            Logz.tag(TAG).i("上报活跃完成，下次请求间隔为:%s 后", reportTimeInterval)
         }
 
     }
