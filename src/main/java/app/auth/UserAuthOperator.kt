@@ -186,7 +186,7 @@ class UserAuthOperator private constructor() {
         RxDB.execute(object : RxDB.DataTask<Boolean>() {
             override fun setData(): Boolean {
                 LzSession.getSession()
-                    .put(PortConfig.INSTANCE.chatPort, if (userIsOversea!!) 1 else 0)
+                    .put(PortConfig.INSTANCE.chatPort, if (oversea) 1 else 0)
                 return true
             }
         })
