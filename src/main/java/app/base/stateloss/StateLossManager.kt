@@ -21,7 +21,7 @@ object StateLossManager {
         override fun onAppBackground() {
         }
 
-        // On each return to the foreground, every stored dialog is shown on its stored manager.
+        // On each return to the foreground, every stored dialog not already added is shown on its stored manager.
         // Entries stay in the map until removeStateLossDialogFragment is called.
         override fun onAppForeground() {
             Logz.tag(tag).d("stateLossDialogFragments size = ${stateLossDialogFragments.size}")
@@ -29,7 +29,9 @@ object StateLossManager {
             while (it.hasNext()) {
                 val dialogFragment = it.next()
                 stateLossDialogFragments[dialogFragment]?.let {
-                    dialogFragment.show(it, dialogFragment.javaClass.simpleName)
+                    if (!dialogFragment.isAdded) {
+                        dialogFragment.show(it, dialogFragment.javaClass.simpleName)
+                    }
                 }
             }
         }
