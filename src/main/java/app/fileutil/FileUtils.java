@@ -38,7 +38,9 @@ public class FileUtils {
         long fileSize = 0;
         try {
             if (file.exists()) {
-                fileSize = new FileInputStream(file).available();
+                try (FileInputStream fileInputStream = new FileInputStream(file)) {
+                    fileSize = fileInputStream.available();
+                }
             }
         } catch (Exception e) {
           BlockTracer2.exit(180108);
@@ -169,6 +171,7 @@ public class FileUtils {
         File toPathDir = new File(toPath);
         boolean status = false;
         ZipFile zipFile = null;
+        ZipInputStream inputStream = null;
         try {
             zipFile = new ZipFile(fromZipFile);
             if (!toPathDir.exists()) {
@@ -176,7 +179,8 @@ public class FileUtils {
             }
             ZipEntry zipEntry;
             String fileName;
-            ZipInputStream inputStream = new ZipInputStream(new BufferedInputStream(new FileInputStream(fromZipFile)));
+            inputStream = new ZipInputStream(new BufferedInputStream(new FileInputStream(fromZipFile)));
+            String canonicalDir = toPathDir.getCanonicalPath();
             final byte[] bytes = new byte[1024];
             while ((zipEntry = inputStream.getNextEntry()) != null) {
                 fileName = zipEntry.getName();
@@ -185,10 +189,19 @@ public class FileUtils {
                     inputStream.closeEntry();
                     continue;
                 }
+                File entryFile = new File(toPathDir, fileName);
+                String canonicalEntry = entryFile.getCanonicalPath();
+                if (!canonicalEntry.equals(canonicalDir) && !canonicalEntry.startsWith(canonicalDir + File.separator)) {
+                    throw new IOException("Entry is outside of the target dir: " + fileName);
+                }
                 if (zipEntry.isDirectory()) {
                     File fileDir = new File(toPathDir, fileName);
                     fileDir.mkdirs();
                 } else {
+                    File parentDir = entryFile.getParentFile();
+                    if (parentDir != null && !parentDir.exists()) {
+                        parentDir.mkdirs();
+                    }
                     final InputStream entryInputStream = zipFile.getInputStream(zipEntry);
                     try (FileOutputStream outputStream = new FileOutputStream(new File(toPathDir, fileName))) {
                         int readLen;
@@ -213,6 +226,7 @@ public class FileUtils {
                     e.printStackTrace();
                 }
             }
+            closeQuietly(inputStream);
             BlockTracer2.exit(180107);
         }
         return status;
