@@ -37,7 +37,9 @@ object GlobalHeartManage {
                         errorTime = 0
                     }
                     // requestInterval is in seconds, so 30 schedules the next poll after 30000 ms.
-                    MyTaskExecutor.postDelayedToMainThread(mGlobalHeartTask, intervalTime * 1000)
+                    if (isRun) {
+                        MyTaskExecutor.postDelayedToMainThread(mGlobalHeartTask, intervalTime * 1000)
+                    }
                     return
                 }
             }
@@ -47,9 +49,8 @@ object GlobalHeartManage {
         }
 
         override fun onError(e: Exception?) {
-            Logz.tag(TAG).e("Global heart error = ${e?.let {
-                e.printStackTrace()
-            }}")
+            e?.printStackTrace()
+            Logz.tag(TAG).e("Global heart error = $e")
             tryAfterError()
         }
     }
@@ -87,6 +88,7 @@ object GlobalHeartManage {
      * cycle repeats.
      */
     private fun tryAfterError() {
+        if (!isRun) return
         errorTime += 1
         var intervalTime = DEFAULT_INTERVAL_TIME
         if (errorTime > TRY_TIMES) {
