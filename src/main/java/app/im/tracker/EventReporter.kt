@@ -167,7 +167,7 @@ object EventReporter {
             "name" to name, "functionArea" to functionArea, "entrance" to entrance, "button" to button,
             "hierarchyPath" to hierarchyPath, "sourceModule" to sourceModule, "page" to page,
             "callType" to callType, "businessType" to businessType, "content" to content,
-            "page_title" to page_title, "page_type" to page_type, "targetId" to targetId, "matchId" to matchId,
+            "page_title" to page_title, "page_type" to (page_type ?: pageType), "targetId" to targetId, "matchId" to matchId,
             "matchBizId" to matchBizId, "eventTitle" to eventTitle, "uid" to uid, "elementId" to elementId,
             "fm" to fm, "fp" to fp, "tabId" to tabId, "buttonName" to buttonName, "pageName" to pageName,
             "channel" to channel, "brand" to brand, "contentId" to contentId, "needDedup" to needDedup,
@@ -223,7 +223,7 @@ object EventReporter {
             "source" to source,
             "page_status" to pageStatus,
             "businessType" to businessType, "businessId" to businessId, "businessContent" to businessContent,
-            "page_title" to page_title, "page_id" to page_id, "page_type" to page_type, "titleNam" to titleNam,
+            "page_title" to page_title, "page_id" to page_id, "page_type" to (page_type ?: pageType), "titleNam" to titleNam,
             "modelType" to modelType, "refer_tag_title" to refer_tag_title, "refer_tag_type" to refer_tag_type,
             "pageName" to pageName, "channel" to channel, "needDedup" to needDedup, "pageTitle" to pageTitle,
             "moduleName" to moduleName, "moduleType" to moduleType, "targetId" to targetId, "extra2" to extra2
@@ -393,7 +393,7 @@ object EventReporter {
             "entrance_way" to entrance_way, "positionName" to positionName, "fpkey" to fpkey,
             "content_module_name" to content_module_name, "page_tab" to page_tab,
             "elementContent" to elementContent, "pageTitle" to pageTitle, "modelType" to modelType,
-            "page_business_id" to page_business_id, "target_uid" to target_uid
+            "page_business_id" to (page_business_id ?: pageBusinessId), "target_uid" to target_uid
         )
         runCatching {
             val json = map?.let { JSONObject().also { o -> it.forEach { (k, v) -> o.put(k, v) } }.toString() }
@@ -444,7 +444,7 @@ object EventReporter {
             "entrance_way" to entrance_way, "positionName" to positionName, "fpkey" to fpkey,
             "content_module_name" to content_module_name, "page_tab" to page_tab,
             "elementContent" to elementContent, "pageTitle" to pageTitle, "modelType" to modelType,
-            "page_business_id" to page_business_id, "target_uid" to target_uid
+            "page_business_id" to (page_business_id ?: pageBusinessId), "target_uid" to target_uid
         )
         runCatching {
             val json = map?.let { JSONObject().also { o -> it.forEach { (k, v) -> o.put(k, v) } }.toString() }
