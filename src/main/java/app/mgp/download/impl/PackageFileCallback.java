@@ -47,6 +47,7 @@ public class PackageFileCallback implements Callback {
         // created.
         if (!response.isSuccessful()) {
             this.callback.onDownloadFailure(new Throwable(response.message()));
+            response.close();
             BlockTracer.exit(180137);
             return;
         }
