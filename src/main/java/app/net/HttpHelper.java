@@ -83,7 +83,9 @@ public class HttpHelper {
 		try {
 			httpPost = new HttpPost(url);
 		} catch (Exception e) {
-			// an invalid url leaves httpPost null
+			// an invalid url gives null
+			BlockTracer2.e(43);
+			return null;
 		}
 
 		List<NameValuePair> nameValuePairs = new ArrayList<NameValuePair>();
@@ -209,7 +211,7 @@ public class HttpHelper {
 		try {
 			httpPost = new HttpPost(url);
 			httpPost.addHeader("Content-Type", HttpConstants.CONTENT_TYPE);
-			StringEntity reqEntity = new StringEntity(json);
+			StringEntity reqEntity = new StringEntity(json, "UTF-8");
 			reqEntity.setContentType(HttpConstants.ENTITY_CONTENT_TYPE);
 			reqEntity.setContentEncoding(new BasicHeader("Content-Type", HttpConstants.CONTENT_TYPE));
 			httpPost.setEntity(reqEntity);
@@ -376,6 +378,7 @@ public class HttpHelper {
 				String info = response.getStatusLine().toString();
 				// The early return still passes through finally; no stream has been opened yet.
 				if (statusLineOnly) {
+					request.abort();
 					return info;
 				}
 				Header contentEncoding = response.getFirstHeader("Content-Encoding");
@@ -447,13 +450,16 @@ public class HttpHelper {
 					// An existing file is kept and overwritten from the start by the stream below.
 					file.createNewFile();
 					FileOutputStream out = new FileOutputStream(file);
-					byte[] data = new byte[1024];
-					int len = 0;
-					while ((len = inputStream.read(data)) != -1) {
-						out.write(data, 0, len);
+					try {
+						byte[] data = new byte[1024];
+						int len = 0;
+						while ((len = inputStream.read(data)) != -1) {
+							out.write(data, 0, len);
+						}
+						out.flush();
+					} finally {
+						out.close();
 					}
-					out.flush();
-					out.close();
 					resault = true;
 				}
 			}
