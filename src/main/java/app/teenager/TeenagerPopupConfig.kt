@@ -97,6 +97,7 @@ object TeenagerPopupConfig {
             // 3. 该状态下只更新本次展示时间，不展示弹窗
             if (openState == STATE_SHOW_DAILY) {
                 lastShowDate = sdf.format(todayDate)
+                PreferenceHelper.putStringPref(KEY_SHOW_DATE, lastShowDate)
                 return false
 
             }
