@@ -50,7 +50,7 @@ object DnsManager {
         if (saved.isNullOrEmpty() || saved.any { now - it.time > it.ttl * 1000 }) {
             resolveManager.queryIps(host)
         }
-        if (!saved.isNullOrEmpty()) {
+        if (!saved.isNullOrEmpty() && saved.none { now - it.time > it.ttl * 1000 }) {
             return saved.mapNotNull { runCatching { InetAddress.getByName(it.ip) }.getOrNull() }
         }
         return runCatching { InetAddress.getAllByName(host).toList() }.getOrNull()
