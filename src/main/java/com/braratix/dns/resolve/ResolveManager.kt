@@ -52,16 +52,18 @@ class ResolveManager(override val coroutineContext: CoroutineContext, var method
      */
     fun queryIps(domain: String) {
         CoroutineScope(coroutineContext).launch {
-            // A domain leaves runningQueue only through reset() after an agreed result, so repeat
+            // A domain leaves runningQueue only through reset() once its resolution ends, so repeat
             // queries are dropped until then.
-            if (runningQueue.contains(domain)) {
-                NetUtil.logger.log(5, TAG, "the $domain is resolving!")
-                return@launch
+            synchronized(runningQueue) {
+                if (runningQueue.contains(domain)) {
+                    NetUtil.logger.log(5, TAG, "the $domain is resolving!")
+                    return@launch
+                }
+
+                NetUtil.logger.log(4, TAG, "queryIps() domain=$domain")
+
+                runningQueue.offer(domain)
             }
-
-            NetUtil.logger.log(4, TAG, "queryIps() domain=$domain")
-
-            runningQueue.offer(domain)
             // The channel has no buffer, so send suspends until the resolve loop takes the domain.
             hostChannel.send(domain)
         }
@@ -138,6 +140,8 @@ class ResolveManager(override val coroutineContext: CoroutineContext, var method
 
             ChannelHelper.timeout(1000)
         }
+        cancelJob()
+        reset(domain)
     }
 
     /**
