@@ -36,7 +36,7 @@ class TcpSys : ISonar {
         val probeCost = mutableListOf<Double>()
         // Each pass adds exactly one sample, either connect time or timeout, so probeCost has one
         // entry per iteration.
-        for (x in 0..config.count) {
+        for (x in 0 until config.count) {
             val tmp = tcpProbe.execute(
                 dest = resolveRecord.ip, port = config.tcpPort,
                 ping_count = config.count, interval = 0,
