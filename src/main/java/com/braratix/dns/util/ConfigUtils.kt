@@ -77,7 +77,7 @@ class ConfigUtils {
                 displayName = defaultTimeZone.getDisplayName(true, TimeZone.SHORT)
                 // GOOGLE_HTTP is only ever appended last, and never when the locale country is
                 // "CN".
-                if (!country.equals("CN") && (!displayName.equals("GMT+08:00") || !displayName.equals("GMT+06:00")))
+                if (!country.equals("CN") && (!displayName.equals("GMT+08:00") && !displayName.equals("GMT+06:00")))
                     methods.add(ResolveMethod.GOOGLE_HTTP)
             } catch (e: Exception) {
                 NetUtil.logger.log(Log.ERROR, TAG, "getDefaultMode() Exception:$e")
