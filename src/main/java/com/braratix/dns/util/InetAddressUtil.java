@@ -6,6 +6,7 @@ import javax.annotation.Nullable;
 
 import java.net.InetAddress;
 import java.net.UnknownHostException;
+import java.util.Arrays;
 
 public class InetAddressUtil {
 
@@ -98,10 +99,10 @@ public class InetAddressUtil {
                     return null;
                 }
                 b += 2;
+                compress = b;
                 if (nextColon == limit) {
                     break;
                 }
-                compress = b;
                 groupOffset = nextColon;
             } else {
                 if (b != 0) {
@@ -111,6 +112,7 @@ public class InetAddressUtil {
                                 BlockTracer2.e(8645);
                                 return null;
                             }
+                            b += 2;
                             break;
                         }
                         BlockTracer2.e(8645);
@@ -138,6 +140,14 @@ public class InetAddressUtil {
             // The group is stored high byte first, so "abcd" becomes bytes 0xab then 0xcd.
             address[b++] = (byte) ((value >>> 8) & 255);
             address[b++] = (byte) (value & 0xff);
+        }
+        if (b != address.length) {
+            if (compress == -1) {
+                BlockTracer2.e(8645);
+                return null;
+            }
+            System.arraycopy(address, compress, address, address.length - (b - compress), b - compress);
+            Arrays.fill(address, compress, compress + (address.length - b), (byte) 0);
         }
         InetAddress byAddress;
         try {
