@@ -91,7 +91,7 @@ class AccountServiceClient @JvmOverloads constructor(
             if (clientMap[context] == null) {
                 // Clients are cached per context, so a later caller with the same context gets the
                 // client holding the first caller's fragment manager.
-                synchronized(AccountServiceClient::class) {
+                synchronized(AccountServiceClient::class.java) {
                     if (clientMap[context] == null) {
                         clientMap[context] = AccountServiceClient(fragmentManager)
                     }

@@ -38,7 +38,7 @@ public class ActivityServiceClient(manager: FragmentManager?) : ITClient(manager
             if (clientMap[context] == null) {
                 // Checking again under the lock stops two threads that both saw no client from
                 // each creating one for the same context.
-                synchronized(ActivityServiceClient::class) {
+                synchronized(ActivityServiceClient::class.java) {
                     if (clientMap[context] == null) {
                         clientMap[context] = ActivityServiceClient(manager)
                     }

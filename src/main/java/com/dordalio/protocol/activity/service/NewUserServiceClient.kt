@@ -41,7 +41,7 @@ class NewUserServiceClient(fragmentManager: FragmentManager? = null) : ITClient(
             // The check is repeated inside the lock so two threads racing on the same context
             // create only one client.
             if (clientMap[context] == null) {
-                synchronized(NewUserServiceClient::class) {
+                synchronized(NewUserServiceClient::class.java) {
                     if (clientMap[context] == null) {
                         clientMap[context] = NewUserServiceClient(manager)
                     }

@@ -158,7 +158,7 @@ class CommonServiceClient internal constructor(manager: FragmentManager?) :
             // The check is repeated inside the lock so two threads racing on a new context create
             // only one client, while later calls skip the lock.
             if (clientMap[context] == null) {
-                synchronized(CommonServiceClient::class) {
+                synchronized(CommonServiceClient::class.java) {
                     if (clientMap[context] == null) {
                         clientMap[context] = CommonServiceClient(manager)
                     }

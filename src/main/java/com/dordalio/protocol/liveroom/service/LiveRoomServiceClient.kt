@@ -140,7 +140,7 @@ public class LiveRoomServiceClient public constructor(
             // lock, stops two threads from both creating one. The first caller's manager is kept:
             // later callers with the same context get that client, whatever manager they pass.
             if (clientMap[context] == null) {
-                synchronized(LiveRoomServiceClient::class) {
+                synchronized(LiveRoomServiceClient::class.java) {
                     if (clientMap[context] == null) {
                         clientMap[context] = LiveRoomServiceClient(manager)
                     }

@@ -60,7 +60,7 @@ class GameConfigServiceClient internal constructor(fragmentManager : FragmentMan
             if (clientMap[context] == null) {
                 // Double-checked so the common lookup skips the lock, while two threads cannot
                 // each create a client for the same context.
-                synchronized(GameConfigServiceClient::class) {
+                synchronized(GameConfigServiceClient::class.java) {
                     if (clientMap[context] == null) {
                         clientMap[context] = GameConfigServiceClient(manager)
                     }

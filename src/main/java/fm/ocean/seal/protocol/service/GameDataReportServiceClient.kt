@@ -24,7 +24,7 @@ class GameDataReportServiceClient(manager: FragmentManager?) :
         // One client per context, created lazily under a class-wide lock.
         private fun getInstance(context: Context?, fm: FragmentManager): GameDataReportServiceClient {
             if (clientMap[context] == null) {
-                synchronized (GameDataReportServiceClient::class) {
+                synchronized (GameDataReportServiceClient::class.java) {
                     // Checked again under the lock so two racing threads don't both create a
                     // client.
                     if (clientMap[context] == null) {
