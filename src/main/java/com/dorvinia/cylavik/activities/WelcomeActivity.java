@@ -283,6 +283,7 @@ public class WelcomeActivity extends AppCompatActivity {
     public void onDestroy() {
         BlockTracer2.enter(231196);
         Logger2.debug("EntryPointActivity onDestroy");
+        unregisterEventBus();
         super.onDestroy();
         BlockTracer2.exit(231196);
     }
@@ -352,8 +353,15 @@ public class WelcomeActivity extends AppCompatActivity {
                 Logger2.debug("exit absolutely!!!");
                 Intent targetIntent = launchIntent.getParcelableExtra("exit_and_view");
                 if (targetIntent != null) {
-                    Logger2.debug("jump to exit:%s", targetIntent);
-                    startActivity(targetIntent);
+                    targetIntent.removeFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION
+                            | Intent.FLAG_GRANT_WRITE_URI_PERMISSION
+                            | Intent.FLAG_GRANT_PERSISTABLE_URI_PERMISSION
+                            | Intent.FLAG_GRANT_PREFIX_URI_PERMISSION);
+                    ComponentName target = targetIntent.resolveActivity(getPackageManager());
+                    if (target != null && !getPackageName().equals(target.getPackageName())) {
+                        Logger2.debug("jump to exit:%s", targetIntent);
+                        startActivity(targetIntent);
+                    }
                 }
 
                 finish();
