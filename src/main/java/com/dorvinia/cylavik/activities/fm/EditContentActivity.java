@@ -114,7 +114,7 @@ public class EditContentActivity extends BaseActivity implements QuasaFenSceneEn
                 // BlockTracer2.exit so that enter and exit stay paired.
                 Editable edit = contentEdit.getText();
                 if (!isMaxBytes) {
-                    if (edit.toString().length() > 20) {
+                    if (edit.toString().length() > maxLength) {
                         ToastUtils.showToast(EditContentActivity.this, getString(com.dorvinia.cylavik.R.string.input_content_to_long));
                         BlockTracer2.exit(230389);
                         return;
