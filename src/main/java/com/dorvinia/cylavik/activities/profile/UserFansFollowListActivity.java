@@ -3,6 +3,7 @@ package com.dorvinia.cylavik.activities.profile;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.View;
 
 import com.dorvinia.cylavik.R;
 import com.dorvinia.cylavik.common.base.views.activitys.BaseActivity;
@@ -35,6 +36,7 @@ public class UserFansFollowListActivity extends BaseActivity {
         setContentView(R.layout.activity_user_fans_follow_list);
         Header header = findViewById(R.id.header);
         header.setLeftButtonOnClickListener(v -> finish());
+        header.setVisibility(getIntent().getBooleanExtra(KEY_SHOW_HEADER, true) ? View.VISIBLE : View.GONE);
         if (savedInstanceState == null) {
             Intent intent = getIntent();
             getSupportFragmentManager().beginTransaction().replace(R.id.flContainer,
