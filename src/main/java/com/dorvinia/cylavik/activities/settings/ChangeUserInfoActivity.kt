@@ -35,6 +35,7 @@ class ChangeUserInfoActivity : BaseActivity() {
         private const val REQUEST_NAME = 1
         private const val REQUEST_SIGNATURE = 2
         private const val REQUEST_EDIT_TAG = 3
+        private const val STATE_EDITING_INDEX = "editingIndex"
 
         fun intentFor(context: Context?, userTags: List<UserConfigInfo>?): Intent {
             val tags = userTags ?: emptyList()
@@ -53,7 +54,8 @@ class ChangeUserInfoActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         val ids = intent.getLongArrayExtra(EXTRA_TAG_IDS) ?: LongArray(0)
         val names = intent.getStringArrayExtra(EXTRA_TAG_NAMES)
-        val values = intent.getStringArrayExtra(EXTRA_TAG_VALUES)
+        val values = savedInstanceState?.getStringArray(EXTRA_TAG_VALUES) ?: intent.getStringArrayExtra(EXTRA_TAG_VALUES)
+        editingIndex = savedInstanceState?.getInt(STATE_EDITING_INDEX, -1) ?: -1
         for (i in ids.indices) {
             tags.add(UserConfigInfo(ids[i], names?.getOrNull(i), values?.getOrNull(i)))
         }
@@ -71,6 +73,12 @@ class ChangeUserInfoActivity : BaseActivity() {
         }
         setContentView(listView)
         render()
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putStringArray(EXTRA_TAG_VALUES, tags.map { it.tagValue }.toTypedArray())
+        outState.putInt(STATE_EDITING_INDEX, editingIndex)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

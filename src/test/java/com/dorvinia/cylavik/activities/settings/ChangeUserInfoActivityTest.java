@@ -150,6 +150,24 @@ public class ChangeUserInfoActivityTest {
     }
 
     @Test
+    public void aTagEditedAcrossARotationIsKept() {
+        AppContext.setContext(RuntimeEnvironment.getApplication());
+        CylaVikCore.createInstance();
+        Intent start = ChangeUserInfoActivity.Companion.intentFor(RuntimeEnvironment.getApplication(),
+                Collections.singletonList(new UserConfigInfo(1001L, "persona", "")));
+        ActivityController<ChangeUserInfoActivity> profile = Robolectric.buildActivity(ChangeUserInfoActivity.class, start).setup();
+        ListView list = findList(profile.get().getWindow().getDecorView());
+        shadowOf(list).performItemClick(list.getHeaderViewsCount());
+        Intent editor = shadowOf(profile.get()).getNextStartedActivity();
+
+        profile.recreate();
+        shadowOf(profile.get()).receiveResult(editor, Activity.RESULT_OK,
+                new Intent().putExtra(EditUserAttributeActivity.EXTRA_KEY_PERSONA_TIMBRE, "gentle"));
+        list = findList(profile.get().getWindow().getDecorView());
+        assertEquals("persona  gentle", list.getAdapter().getItem(list.getHeaderViewsCount()));
+    }
+
+    @Test
     public void anEditedNameIsStoredAndShownOnTheMePage() throws Exception {
         int port = StandInPorts.useFreePorts();
         server = new StandInServer("127.0.0.1", port, StandInServer.Rules.loadDefault());
