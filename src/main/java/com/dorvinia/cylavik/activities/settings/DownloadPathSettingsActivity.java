@@ -177,7 +177,7 @@ public class DownloadPathSettingsActivity extends BaseActivity {
             updateSizeInfo(i, storageDirs[i]);
         }
 
-        if (storageDirs.length > 1) {
+        if (storageDirs.length > 1 && storageDirs[1] != null) {
             hasSecondStorage = true;
             // Volume root plus the same suffix as EXTERNAL_DOWNLOAD_CACHE_PATH, e.g.
             // "/storage/ABCD" becomes
