@@ -296,7 +296,7 @@ public class FeedBackTypeActivity extends BaseActivity implements QuasaFenSceneE
             // The category's problem list may be null for a cid with no entry and is passed on as
             // is.
             startActivityForResult(FeedBackActivity.intentFor(this, feedbackCategory,
-                    problemsByCategory.get(feedbackCategory.cid), content, contact,
+                    problemsByCategory == null ? null : problemsByCategory.get(feedbackCategory.cid), content, contact,
                     source), FEEDBACK_COMMIT_SUSSECE);
         }
         try {

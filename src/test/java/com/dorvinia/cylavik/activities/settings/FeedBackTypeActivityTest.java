@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dorvinia.cylavik.CylaVikCore;
 import com.dorvinia.cylavik.R;
+import com.dorvinia.cylavik.commonbusiness.feedback.FeedbackConfig;
 import com.dorvinia.cylavik.sdk.platformtools.AppContext;
 
 import org.junit.Test;
@@ -44,5 +45,16 @@ public class FeedBackTypeActivityTest {
         Intent form = shadowOf(typePage).getNextStartedActivityForResult().intent;
         assertEquals(FeedBackActivity.class.getName(), form.getComponent().getClassName());
         assertFalse(Robolectric.buildActivity(FeedBackActivity.class, form).setup().get().isFinishing());
+    }
+
+    @Test
+    public void aConfigWithoutProblemsStillOpensTheForm() {
+        String problems = FeedbackConfig.feedbackProblemsJson;
+        FeedbackConfig.feedbackProblemsJson = null;
+        try {
+            theTypesAreListedAndATypeOpensTheForm();
+        } finally {
+            FeedbackConfig.feedbackProblemsJson = problems;
+        }
     }
 }
