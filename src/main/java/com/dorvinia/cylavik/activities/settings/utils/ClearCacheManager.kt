@@ -6,6 +6,7 @@ import com.dorvinia.cylavik.common.offlinepackage.OffLinePackageManager
 import com.dorvinia.cylavik.library.LZImageLoader
 import com.dorvinia.cylavik.sdk.platformtools.FileUtils
 import com.dorvinia.cylavik.util.PreferenceHelper
+import java.util.concurrent.atomic.AtomicBoolean
 
 object ClearCacheManager {
     /**
@@ -27,10 +28,9 @@ object ClearCacheManager {
     @JvmStatic
     fun clearImageCache() {
         // 超时或清理完成，先到者通知回调，且只通知一次
-        val finished = booleanArrayOf(false)
+        val finished = AtomicBoolean(false)
         MyTaskExecutor.postDelayedToMainThread({
-            if (!finished[0]) {
-                finished[0] = true
+            if (finished.compareAndSet(false, true)) {
                 for (callback in clearCallbacks) {
                     callback.clearImageCacheFinish()
                 }
@@ -46,8 +46,7 @@ object ClearCacheManager {
 
             // If the timeout already fired, the finished clear does not notify callbacks a second
             // time.
-            if (!finished[0]) {
-                finished[0] = true
+            if (finished.compareAndSet(false, true)) {
                 MyTaskExecutor.postToMainThread(ClearCacheNotifier)
             }
         }
