@@ -65,7 +65,9 @@ public class FeedbackUpdateTask extends InitTask {
                         if (zipFile.exists()) {
                             zipFile.delete();
                         }
-                        CylaVikCore.getSessionManager().getFeedbackStorage().deleteVersion();
+                        if (CylaVikCore.getSessionManager() != null && CylaVikCore.getSessionManager().getFeedbackStorage() != null) {
+                            CylaVikCore.getSessionManager().getFeedbackStorage().deleteVersion();
+                        }
                         Logger2.debug("feedback delete file and remove DB");
                     }
                     emitter.onNext(true);
