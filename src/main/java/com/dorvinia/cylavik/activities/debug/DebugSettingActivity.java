@@ -881,10 +881,10 @@ public class DebugSettingActivity extends BaseActivity {
         addSwitchButton(
                 R.id.debug_setting_enable_jsb_simply_item,
                 R.string.debug_setting_enable_jsb_simply,
-                MmkvPreferences.getBoolean(checkJsUrlKey, false),
+                MmkvPreferences.getBoolean(checkJsUrlKey, true),
                 v -> {
                     // 当前状态
-                    boolean currentState = MmkvPreferences.getBoolean(checkJsUrlKey, false);
+                    boolean currentState = MmkvPreferences.getBoolean(checkJsUrlKey, true);
                     v.setSwitchStyles(!currentState);
                     MmkvPreferences.putBoolean(checkJsUrlKey, !currentState);
                     if (currentState) {

@@ -20,9 +20,9 @@ class InitWebViewComponentTask(startType: Int) : PrivaceTaskBinder.PrivaceTask(s
             // 延迟初始化X5
             initX5()
             configure(this) {
-                // JS bridge URL checking is off unless the CHECK_JS_URL preference is true; it
-                // defaults to false.
-                if (MmkvPreferences.getBoolean("CHECK_JS_URL", false)) {
+                // JS bridge URL checking is on unless the CHECK_JS_URL preference is false; it
+                // defaults to true.
+                if (MmkvPreferences.getBoolean("CHECK_JS_URL", true)) {
                     JsBridgeConfig.enableUrlCheck()
                 } else {
                     JsBridgeConfig.disableUrlCheck()
@@ -48,7 +48,16 @@ class InitWebViewComponentTask(startType: Int) : PrivaceTaskBinder.PrivaceTask(s
             if (AppConfig.getInstance().isX5Enabled) {
                 // X5 core init runs on a Timer thread 5000 ms later, only when X5 is enabled.
                 // The catch below covers scheduling only, not failures inside the timer task.
-                Timer().schedule(WebViewInitTimerTask(this), 5000)
+                val timer = Timer()
+                timer.schedule(object : TimerTask() {
+                    override fun run() {
+                        try {
+                            WebViewInitTimerTask(this@initX5).run()
+                        } finally {
+                            timer.cancel()
+                        }
+                    }
+                }, 5000)
             }
         } catch (e: Exception) {
             Logz.e(e)
