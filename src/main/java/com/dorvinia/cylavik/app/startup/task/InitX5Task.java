@@ -27,11 +27,16 @@ public class InitX5Task extends InitTask {
             if (X5Config.enabled) {
                 // Each call starts a new Timer thread, and init runs there, not on the main
                 // thread.
-                new Timer().schedule(new TimerTask() {
+                final Timer timer = new Timer();
+                timer.schedule(new TimerTask() {
                     @Override
                     public void run() {
                         BlockTracer2.begin(229019);
-                        X5WebViewManager.INSTANCE.init(AppContext.getContext(), null, null);
+                        try {
+                            X5WebViewManager.INSTANCE.init(AppContext.getContext(), null, null);
+                        } finally {
+                            timer.cancel();
+                        }
                         BlockTracer2.end(229019);
                     }
                 }, delayMillis);
