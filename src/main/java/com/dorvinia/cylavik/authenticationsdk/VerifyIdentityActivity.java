@@ -62,6 +62,11 @@ public class VerifyIdentityActivity extends Activity implements QuasaFenSceneEnd
         root.addView(submit, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT));
         setContentView(root);
+        task = (CheckVerifyIdentityTask) getLastNonConfigurationInstance();
+        if (task != null) {
+            submit.setEnabled(false);
+            NetworkHelper.getDispatcher().addNetSceneEndListener(task.getOp(), this);
+        }
     }
 
     private void submit() {
@@ -96,6 +101,11 @@ public class VerifyIdentityActivity extends Activity implements QuasaFenSceneEnd
             submit.setEnabled(true);
             Toast.makeText(this, TextUtils.isEmpty(errMsg) ? "认证失败" : errMsg, Toast.LENGTH_SHORT).show();
         }
+    }
+
+    @Override
+    public Object onRetainNonConfigurationInstance() {
+        return task;
     }
 
     @Override
