@@ -34,7 +34,6 @@ import com.dorvinia.cylavik.protocol.LZUserSyncPtlbuf;
 import com.dorvinia.cylavik.sdk.platformtools.AppContext;
 import com.dorvinia.cylavik.quasafen.network.Trigger;
 import com.dorvinia.cylavik.sdk.platformtools.Logger2;
-import com.dorvinia.cylavik.sdk.platformtools.ThreadUtils;
 import com.dorvinia.cylavik.sdk.platformtools.TimeUtils;
 import com.dorvinia.cylavik.sdk.platformtools.TriggerExecutor;
 import com.dorvinia.cylavik.sdk.platformtools.VersionUtil;
@@ -85,8 +84,6 @@ public class NotifyReceiver extends BroadcastReceiver {
 
             switch (opCode) {
                 case 1:
-                    // Waits 2 s on the thread that runs onStartCommand before doing anything.
-                    ThreadUtils.sleep(2000);
                     Logger2.debug("dealWithLooper");
                     // Acts only with a logged-in session: it sends NetSceneRequest(1), then a
                     // proxy scene that marks DNS as expired.
@@ -109,7 +106,6 @@ public class NotifyReceiver extends BroadcastReceiver {
                     }
                     break;
                 case 2:
-                    ThreadUtils.sleep(2000);
                     // A missing respType reads as 0, matches no case, and nothing happens. The
                     // selector is only logged.
                     int respType = receiveIntent.getIntExtra(RESP_TYPE_KEY, 0);
@@ -336,7 +332,7 @@ public class NotifyReceiver extends BroadcastReceiver {
             // Without a logged-in session, the shared storage is used for the watchdog value.
             SessionDBHelper session = CylaVikCore.getSessionManager().reloadAccount();
 
-            if (!session.hasSession()) {
+            if (session == null || !session.hasSession()) {
                 session = CylaVikCore.getSessionManager().getSessionHelper();
             }
             // The cast assumes every scene ending here is a NetSceneRequest.
