@@ -11,7 +11,7 @@ public class CobubTaskHelper {
     /**
      * 用来判断是否任务已开始，防止重复运行
      */
-    public static boolean sTaskStarted = true;
+    public static boolean sTaskStarted = false;
 
     /**
      * 跑一下，就不要再跑了
@@ -43,7 +43,7 @@ public class CobubTaskHelper {
                 MethodTracer.exit(163973);
                 return;
             }
-            Logger2.log("startTask respCode = %d, keyVersion = %d, key = %s, size = %d", resCode, keyVersion, key, level);
+            Logger2.log("startTask respCode = %d, keyVersion = %d, key = %s, size = %d", resCode, keyVersion, key, tuids != null ? tuids.size() : 0);
         }
         MethodTracer.exit(163973);
     }
