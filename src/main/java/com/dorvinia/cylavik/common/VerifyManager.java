@@ -36,7 +36,7 @@ public class VerifyManager {
         // gets no signal.
         SessionDBHelper sessionDBHelper = CylaVikCore.getSessionManager().reloadAccount();
         if (sessionDBHelper.hasSession()) {
-            LZAuthentication.getInstance().startVerify(activity, sessionDBHelper.getSessionUid());
+            LZAuthentication.getInstance().startVerifyWithType(activity, sessionDBHelper.getSessionUid(), type);
         }
     }
 
