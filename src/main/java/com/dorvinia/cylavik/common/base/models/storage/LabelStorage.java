@@ -72,7 +72,7 @@ public class LabelStorage {
                     label.id = cursor.getLong(cursor.getColumnIndex(COLUMN_ID));
                     label.name = cursor.getString(cursor.getColumnIndex(COLUMN_NAME));
                     label.rank = cursor.getInt(cursor.getColumnIndex(COLUMN_RANK));
-                    label.cover = new Photo(cursor.getString(cursor.getColumnIndex(COLUMN_T_FILE)), cursor.getString(cursor.getColumnIndex(COLUMN_T_FILE)));
+                    label.cover = new Photo(cursor.getString(cursor.getColumnIndex(COLUMN_T_FILE)), cursor.getString(cursor.getColumnIndex(COLUMN_O_FILE)));
                     labels.add(label);
                 }
             }
@@ -125,7 +125,7 @@ public class LabelStorage {
                     label.name = cursor.getString(cursor.getColumnIndex(COLUMN_NAME));
                     label.rank = cursor.getInt(cursor.getColumnIndex(COLUMN_RANK));
                     label.classId = cursor.getLong(cursor.getColumnIndex(COLUMN_CLASS_ID));
-                    label.cover = new Photo(cursor.getString(cursor.getColumnIndex(COLUMN_T_FILE)), cursor.getString(cursor.getColumnIndex(COLUMN_T_FILE)));
+                    label.cover = new Photo(cursor.getString(cursor.getColumnIndex(COLUMN_T_FILE)), cursor.getString(cursor.getColumnIndex(COLUMN_O_FILE)));
                 }
             }
         } catch (Exception e) {
