@@ -304,6 +304,7 @@ public class MomentStorage {
   public Moment getMoment(long momentId) {
     long sessionId = SessionManager.getInstance().getSessionUid();
     String sql = SESSION_ID_COLUMN + " = " + sessionId
+            + " AND " + M_ID_COLUMN + " = ?"
             + " AND " + FROM_USER_ID_COLUMN
             + " = " + "id";
 
@@ -324,7 +325,7 @@ public class MomentStorage {
                     "ptr_t_h",
                     "ptr_o_f",
                     "ptr_o_w",
-                    "ptr_o_h"}, sql, null, CREATE_TIME_COLUMN + " DESC");
+                    "ptr_o_h"}, sql, new String[]{String.valueOf(momentId)}, CREATE_TIME_COLUMN + " DESC");
     if (cursor != null) {
       try {
         // The cursor is closed by finally even on this early return. null comes back when there is
@@ -378,9 +379,9 @@ public class MomentStorage {
                     "ptr_o_f",
                     "ptr_o_w",
                     "ptr_o_h"},
-            MOMENT_ID_COLUMN + " = " + moment.id + " AND " + USER_ID_COLUMN
+            MOMENT_ID_COLUMN + " = " + moment.id + " AND " + SESSION_ID_COLUMN + " = ? AND " + USER_ID_COLUMN
                     + " = " + "id",
-            null, null);
+            new String[]{String.valueOf(SessionManager.getInstance().getSessionUid())}, null);
     if (userCursor != null) {
       try {
         while (userCursor.moveToNext()) {
