@@ -11,7 +11,7 @@ public class SayHiModuleServiceImpl extends BaseModuleService implements ISayHiM
      * Returns null for any Context, so the caller must check the result before starting an
      * activity.
      */
-    @org.jetbrains.annotations.NotNull
+    @org.jetbrains.annotations.Nullable
     @Override
     public Intent getIntentForSayHiList(@org.jetbrains.annotations.NotNull Context context) {
         return null;
