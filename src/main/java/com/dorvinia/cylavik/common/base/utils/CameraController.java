@@ -435,8 +435,8 @@ public class CameraController {
 
     /**
      * Unlike the other methods, this is an instance method. It stores its output path under the
-     * same key as photo capture, replacing any pending photo path. The VIDEO result, however, is
-     * read from the result intent, not from that path.
+     * same key as photo capture, replacing any pending photo path. The VIDEO result is read from
+     * the result intent, falling back to that path when the intent carries no URI.
      */
     public void captureVideo(BaseActivity activity, final int requestCode) {
         BlockTracer2.start(222300);
@@ -496,7 +496,12 @@ public class CameraController {
                 break;
             case VIDEO:
                 if (resultCode == Activity.RESULT_OK) {
-                    resultCallback.onVideoPicked(data.getData());
+                    Uri videoUri = (data != null) ? data.getData() : null;
+                    File videoFile = (videoUri == null) ? CameraController.getLocalImageUri(context) : null;
+                    if (videoFile != null) {
+                        videoUri = FileUriUtil.getUriForFile(videoFile);
+                    }
+                    resultCallback.onVideoPicked(videoUri);
                 }
                 break;
 
