@@ -36,6 +36,7 @@ public class LiveWebAnimResDown {
     private final OkHttpClient client = new OkHttpClient();
     private OnDownloadListener listener;
     private Thread worker;
+    private boolean notifyListFinished;
 
     public static LiveWebAnimResDown getInstance() {
         return INSTANCE;
@@ -66,6 +67,9 @@ public class LiveWebAnimResDown {
                 pending.addFirst(effect);
             } else {
                 pending.addLast(effect);
+            }
+            if (notifyFinished) {
+                notifyListFinished = true;
             }
             startWorker();
         }
@@ -105,19 +109,22 @@ public class LiveWebAnimResDown {
     }
 
     private void runQueue() {
+        boolean notify;
         while (true) {
             AnimEffect effect;
             synchronized (this) {
                 effect = pending.poll();
                 if (effect == null) {
                     worker = null;
+                    notify = notifyListFinished;
+                    notifyListFinished = false;
                     break;
                 }
             }
             download(effect);
         }
         OnDownloadListener l = listener;
-        if (l != null) {
+        if (notify && l != null) {
             l.onListDownloadFinished();
         }
     }
