@@ -129,6 +129,7 @@ public class MiniPropStorage {
             // leaves it empty or partial.
             writer = new BufferedWriter(new OutputStreamWriter(new FileOutputStream(file), "utf-8"));
             writer.write(json);
+            writer.flush();
             return true;
         } catch (Exception e) {
             Logger2.error(e);
