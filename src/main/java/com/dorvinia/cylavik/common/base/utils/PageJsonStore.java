@@ -217,6 +217,8 @@ public class PageJsonStore {
                     out.close();
                 } catch (IOException e) {
                     Logger2.error(e);
+                    BlockTracer2.exit(222493);
+                    return false;
                 }
                 BlockTracer2.exit(222493);
                 return true;
