@@ -167,7 +167,7 @@ public class PopupWindowUtils {
      */
     public static PopupWindow createPopupWindow(BaseActivity target, final View layout, int width, int height, int gravity, boolean showAsDropDown) {
         BlockTracer2.begin(222514);
-        PopupWindow pw = createPopupWindow(target, layout, width, height, gravity, 0, 0, showAsDropDown, showAsDropDown,null);
+        PopupWindow pw = createPopupWindow(target, layout, width, height, gravity, 0, 0, showAsDropDown, !showAsDropDown,null);
         BlockTracer2.end(222514);
         return pw;
     }
