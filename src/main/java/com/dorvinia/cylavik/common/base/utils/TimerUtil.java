@@ -118,8 +118,8 @@ public class TimerUtil {
             }
         } else {
             // Month comes from characters 0-1 and day from 3-4. No year is known, so year is 0, or
-            // 1 when Dec 31 rolls over, and Feb 28 always becomes Mar 1. Examples: 05月31日 gives
-            // {0,6,1}, 12月31日 gives {1,1,1}.
+            // 1 when Dec 31 rolls over, and Feb 28 becomes Mar 1 only when this February has 28
+            // days. Examples: 05月31日 gives {0,6,1}, 12月31日 gives {1,1,1}.
             int monthTmp = Integer.parseInt(tome.substring(0, 2));
             int dayTmp = Integer.parseInt(tome.substring(3, 5));
             year = 0;
@@ -127,7 +127,7 @@ public class TimerUtil {
             day = dayTmp + 1;
             switch(dayTmp) {
                 case 28:
-                    if (monthTmp == 2) {
+                    if (monthTmp == 2 && Calendar.getInstance().getActualMaximum(Calendar.DAY_OF_MONTH) == 28) {
                         day = 1;
                         month = monthTmp + 1;
                     }
@@ -173,9 +173,9 @@ public class TimerUtil {
         String relative = new String();
         if (pTime.substring(2, 3).equals("月")) {
             String tome = formatMonthDayTime(System.currentTimeMillis());
-            if (pTime.substring(0, 2).equals(tome.substring(0, 2)) && pTime.substring(3, 5).equals(tome.substring(3, 5))) {
-                // substring(6) keeps the leading space, giving text such as "今天 14:30". Only month
-                // and day are compared with today.
+            if (dateFormat.format(time).equals(dateFormat.format(System.currentTimeMillis()))) {
+                // substring(6) keeps the leading space, giving text such as "今天 14:30". The full
+                // date is compared with today.
                 relative = "今天" + pTime.substring(6);
             } else if (isTomorrow(time)) {
                 relative = "明天" + pTime.substring(6);
@@ -658,10 +658,12 @@ public class TimerUtil {
         final int lastPosition = TimerPrefs.getLastPosition();
         long currentTime = System.currentTimeMillis();
         long lastTime = TimerPrefs.getLastTime();
-        // Position 4 is the dialog's zero-duration entry; for it leftTime keeps whatever value it
-        // already held. For other positions, 900000 saved 60000 ms ago gives 840000.
+        // Position 4 is the dialog's zero-duration entry; for it leftTime is cleared. For other
+        // positions, 900000 saved 60000 ms ago gives 840000.
         if(lastPosition != 4) {
             this.leftTime = TimerPrefs.getLeftTime() - (currentTime - lastTime);
+        } else {
+            this.leftTime = 0L;
         }
 
         // The previous Timer is stopped here because start() overwrites its fields without
@@ -743,9 +745,10 @@ public class TimerUtil {
         int other = sec % 3600;
         if(sec > 3600) {
             int hour = sec / 3600;
+            min = hour * 60;
             if(other != 0) {
-                if(other > 60) {
-                    min = other / 60;
+                if(other >= 60) {
+                    min += other / 60;
                     other = other % 60;
                     if(other == 0) {
                         other = 0;
