@@ -78,7 +78,7 @@ public class UploadNotificationManager {
     /**
      * 添加成功上传列表
      */
-    public static void addSuccessUpload(BaseUpload upload) {
+    public static synchronized void addSuccessUpload(BaseUpload upload) {
         MethodTracer.enter(222477);
         // Null uploads and uploads that are not VoiceUpload are ignored.
         if (upload != null && !successUploadIds.contains(upload.uploadId)) {
@@ -148,7 +148,7 @@ public class UploadNotificationManager {
     /***
      * 取消正在上传通知，并显示上传结果
      */
-    public static void resetNotifications() {
+    public static synchronized void resetNotifications() {
         // Same result logic as showFinishNotification, but it never touches an upload list.
         MethodTracer.enter(222481);
         NotificationManager notificationManager = (NotificationManager) AppContext.getContext().getSystemService(Context.NOTIFICATION_SERVICE);
@@ -168,7 +168,7 @@ public class UploadNotificationManager {
     /**
      * 删除一个失败上传
      */
-    public static void removeFailedUpload(BaseUpload upload) {
+    public static synchronized void removeFailedUpload(BaseUpload upload) {
         MethodTracer.enter(222479);
         // Only VoiceUpload entries are removed, matching what addFailedUpload adds.
         if (upload != null && failedUploadIds.contains(upload.uploadId)) {
@@ -269,7 +269,7 @@ public class UploadNotificationManager {
     /**
      * 添加一个失败上传
      */
-    public static void addFailedUpload(BaseUpload upload) {
+    public static synchronized void addFailedUpload(BaseUpload upload) {
         MethodTracer.enter(222478);
         // Null uploads, uploads that are not VoiceUpload, and uploadIds already recorded are
         // ignored.
