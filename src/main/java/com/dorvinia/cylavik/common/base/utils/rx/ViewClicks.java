@@ -6,6 +6,7 @@ import io.reactivex.Observable;
 import io.reactivex.ObservableEmitter;
 import io.reactivex.ObservableOnSubscribe;
 import io.reactivex.annotations.NonNull;
+import io.reactivex.functions.Cancellable;
 
 public class ViewClicks {
 
@@ -39,6 +40,12 @@ public class ViewClicks {
             // Each subscription replaces the view's click listener, so only the latest subscriber
             // receives clicks and any earlier listener is lost.
             view.setOnClickListener(onClickListener);
+            emitter.setCancellable(new Cancellable() {
+                @Override
+                public void cancel() throws Exception {
+                    view.setOnClickListener(null);
+                }
+            });
         }
     }
 
