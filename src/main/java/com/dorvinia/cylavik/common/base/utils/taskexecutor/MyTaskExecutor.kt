@@ -183,12 +183,19 @@ object MyTaskExecutor {
     // Pool entry used when no recycled ExecutorRunnable is available; in debug builds a failing task is rethrown on the main thread
     private class PriorityExecutorRunnable constructor(priority: Priority) : ExecutorRunnable(priority) {
         override fun run() {
+            val key = callBack
+            synchronized(sExecutorRunnableCache) {
+                if (key != null && sExecutorRunnableCache[key] === this) {
+                    sExecutorRunnableCache.remove(key)
+                }
+            }
             try {
                 super.run()
             } catch (e: Throwable) {
                 if (isDebuggable()) {
                     getMainThreadHandler().post(ErrorRethrowRunnable(e))
                 }
+                Logz.f(TAG).e("MyTaskExecutor task run error", e)
             }
         }
     }
