@@ -239,7 +239,12 @@ public class TimerManager implements Checker.CheckerCallback {
                             // wait for it. The entry is removed only after the callback returns;
                             // if the callback throws, the entry stays at the head.
                             info.callback.onTimerCallback(info.requestCode, info.groupCode, info.orderTime, info.targetTime, now, info.extras);
-                            callbacks.remove(0);
+                            for (int i = 0; i < callbacks.size(); i++) {
+                                if (callbacks.get(i) == info) {
+                                    callbacks.remove(i);
+                                    break;
+                                }
+                            }
 
                             continue;
                         }
