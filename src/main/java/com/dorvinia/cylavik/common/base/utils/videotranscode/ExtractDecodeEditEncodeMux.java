@@ -166,9 +166,10 @@ public class ExtractDecodeEditEncodeMux {
     private synchronized void finishIfDone() {
         BlockTracer2.enter(223056);
         // Finishing needs the video encoder's output end of stream. If an audio track was added,
-        // it also needs the audio encoder's input end of stream, not its output. This is
+        // it also needs the audio encoder's output end of stream. This is
         // synchronized because both encoder callbacks can reach it.
-        if (videoEncoderEos && (audioOutputFormat != null ? audioEncoderInputEos : true)) {
+        if (videoEncoderEos && (audioOutputFormat != null ? audioEncoderEos : true)) {
+            done = true;
             if (listener != null) {
                 handler.post(new Runnable() {
                     @Override
@@ -211,7 +212,7 @@ public class ExtractDecodeEditEncodeMux {
         BlockTracer2.enter(223041);
         // reset isCancelled
         cancelled = false;
-        done = true;
+        done = false;
 
         // Reset encoder variables
         decodedVideoFormat = null;
@@ -268,14 +269,22 @@ public class ExtractDecodeEditEncodeMux {
 
         // Extract video codec
         MediaMetadataRetriever mediaMetadataRetriever = new MediaMetadataRetriever();
-        mediaMetadataRetriever.setDataSource(getContext(), inputUri);
         int videoIndex = selectVideoTrack(videoExtractor);
-        // parseInt throws on a missing bitrate, width or height entry. That surfaces through
-        // start6 as onFail.
-        int originalBitrate = Integer.parseInt(mediaMetadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_BITRATE));
-        String rotationMetadata = mediaMetadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_ROTATION);
-        int w = Integer.parseInt(mediaMetadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH));
-        int h = Integer.parseInt(mediaMetadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT));
+        int originalBitrate;
+        String rotationMetadata;
+        int w;
+        int h;
+        try {
+            mediaMetadataRetriever.setDataSource(getContext(), inputUri);
+            // parseInt throws on a missing bitrate, width or height entry. That surfaces through
+            // start6 as onFail.
+            originalBitrate = Integer.parseInt(mediaMetadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_BITRATE));
+            rotationMetadata = mediaMetadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_ROTATION);
+            w = Integer.parseInt(mediaMetadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH));
+            h = Integer.parseInt(mediaMetadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT));
+        } finally {
+            mediaMetadataRetriever.release();
+        }
 
         MediaFormat inputFormat = videoExtractor.getTrackFormat(videoIndex);
         // This local shadows the frameRate field. The encoder format below reads this.frameRate,
@@ -364,7 +373,7 @@ public class ExtractDecodeEditEncodeMux {
 
         // When nothing changes, the input URI is reported with false and no codecs are created.
         if (!conversionRequired) {
-            this.done = false;
+            this.done = true;
             if (listener != null) {
                 handler.post(new Runnable() {
                     @Override
@@ -376,6 +385,7 @@ public class ExtractDecodeEditEncodeMux {
                 });
 
             }
+            release();
             BlockTracer2.exit(223041);
             return;
         }
@@ -570,6 +580,7 @@ public class ExtractDecodeEditEncodeMux {
         } catch (Exception e) {
             notifyCancelOrFail();
             e.printStackTrace();
+            release();
         }
         BlockTracer2.exit(223039);
     }
@@ -580,7 +591,7 @@ public class ExtractDecodeEditEncodeMux {
     public void release() {
         BlockTracer2.enter(223042);
         // Each resource is released in its own try, so one failure does not skip the rest.
-        // muxer.stop throws if the muxer never started, and that is caught here.
+        // muxer.stop is skipped if the muxer never started, since it would throw there.
         cancelled = true;
         try {
             if (null != videoExtractor) {
@@ -644,7 +655,7 @@ public class ExtractDecodeEditEncodeMux {
 
         try {
             if (null != muxer) {
-                muxer.stop();
+                if (muxerStarted) muxer.stop();
                 muxer.release();
             }
         } catch (Exception e) {
@@ -1253,10 +1264,9 @@ public class ExtractDecodeEditEncodeMux {
     // starts the muxer once the video output format is known, then writes the pending samples
     private void startMuxer() throws Exception {
         BlockTracer2.enter(223049);
-        // The muxer starts only once the video encoder's format is known. The audio format is
-        // optional at this point: MediaMuxer accepts no tracks after start, so audio is added only
-        // if its format has already arrived.
-        if (muxerStarted || videoOutputFormat == null) {
+        // The muxer starts only once the video encoder's format is known. When an audio encoder
+        // exists its format must be known too, because MediaMuxer accepts no tracks after start.
+        if (muxerStarted || videoOutputFormat == null || (audioEncoder != null && audioOutputFormat == null)) {
             BlockTracer2.exit(223049);
             return;
         }
@@ -1459,12 +1469,13 @@ public class ExtractDecodeEditEncodeMux {
             BlockTracer2.enter(223036);
             try {
                 this.codec = isEncoder ? MediaCodec.createEncoderByType(this.mime) : MediaCodec.createDecoderByType(this.mime);
+                // ready is set after setCallback, so getCodec returns a codec with its callback
+                // attached, or null if creation failed. The callback must be set before configure
+                // for asynchronous mode.
+                this.codec.setCallback(callback);
             } catch (IOException e) {
-
+                Log.e(TAG, "unable to create codec for " + mime, e);
             }
-            // ready is set only after setCallback, so getCodec returns a codec with its callback
-            // attached. The callback must be set before configure for asynchronous mode.
-            this.codec.setCallback(callback);
             synchronized (this) {
                 this.ready = true;
                 this.notifyAll();
