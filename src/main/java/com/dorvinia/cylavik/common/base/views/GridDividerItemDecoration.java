@@ -65,15 +65,17 @@ public class GridDividerItemDecoration extends RecyclerView.ItemDecoration {
 
     // 绘制分割线
     private void drawDividers(Canvas canvas, RecyclerView parent) {
-        // Paints a strip below and to the right of each attached child. Here i and childCount
-        // count attached children, not adapter positions.
+        // Paints a strip below and to the right of each attached child. Rows and columns are
+        // judged by adapter position and item count, as in getItemOffsets.
         BlockTracer2.enter(223116);
         int childCount = parent.getChildCount();
         for (int i = 0; i < childCount; i++) {
             View child = parent.getChildAt(i);
             RecyclerView.LayoutParams positionLayoutParams =
                     (RecyclerView.LayoutParams) child.getLayoutParams();
-            boolean isLastRow = isLastRow(parent, i, getSpanCount2(parent), childCount);
+            int position = positionLayoutParams.getViewLayoutPosition();
+            int itemCount = parent.getAdapter().getItemCount();
+            boolean isLastRow = isLastRow(parent, position, getSpanCount2(parent), itemCount);
 
             // 画横向分割线
             int left = child.getLeft();
@@ -99,7 +101,8 @@ public class GridDividerItemDecoration extends RecyclerView.ItemDecoration {
                 // The last row has no strip below, so the right strip stops at the child's bottom.
                 bottom = child.getBottom();
             }
-            if (dividerPaint != null) {
+            if (dividerPaint != null
+                    && !isLastColumn(parent, position, getSpanCount2(parent), itemCount)) {
                 canvas.drawRect(left, top, right, bottom, dividerPaint);
             }
         }
@@ -177,9 +180,9 @@ public class GridDividerItemDecoration extends RecyclerView.ItemDecoration {
         } else if (layoutManager instanceof StaggeredGridLayoutManager) {
             int orientation = ((StaggeredGridLayoutManager) layoutManager).getOrientation();
             if (orientation == StaggeredGridLayoutManager.VERTICAL) {
-                // Items at or past the last multiple of spanCount count as last row: 7 items with
-                // 3 spans give 6, so only index 6 qualifies.
-                childCount = childCount - childCount % spanCount;
+                // Items at or past the last multiple of spanCount below the count are the last row:
+                // 7 items with 3 spans give 6, so only index 6 qualifies; 6 items give 3.
+                childCount = childCount - ((childCount - 1) % spanCount + 1);
                 // 如果是最后一行，则不需要绘制底部
                 if (index >= childCount) {
                     BlockTracer2.exit(223118);
