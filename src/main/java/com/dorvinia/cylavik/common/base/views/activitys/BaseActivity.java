@@ -302,7 +302,7 @@ public class BaseActivity extends AppCompatActivity implements WbShareCallback, 
 
         // Screenshot listening stops on every pause and restarts in onResume, so only the
         // foreground activity reacts to screenshots.
-        if (isScreenShotRespond && mScreenShotListenManager != null) {
+        if (mScreenShotListenManager != null) {
             mScreenShotListenManager.stopListen();
         }
         for (BaseActivityDelegate delegate : viewDelegateList) {
@@ -433,21 +433,21 @@ public class BaseActivity extends AppCompatActivity implements WbShareCallback, 
                 }
             }
 
-            if (isImagePickinState) {
-                removerImagePickinState();
-            }
-
-            // The flag is static, so it is shared by every activity and is cleared by the first
-            // one that resumes after it was set.
-            if (isFormInterestActivity) {
-                isFormInterestActivity = false;
-            }
-
             Logger2.debug("%s onResume taskId = %d, time=%s",
                                  getClass().getSimpleName(),
                                  getTaskId(),
                                  (System.currentTimeMillis() - start));
 
+        }
+
+        if (isImagePickinState) {
+            removerImagePickinState();
+        }
+
+        // The flag is static, so it is shared by every activity and is cleared by the first
+        // one that resumes after it was set.
+        if (isFormInterestActivity) {
+            isFormInterestActivity = false;
         }
 
         if (isScreenShotRespond && mScreenShotListenManager != null) {
@@ -1396,9 +1396,10 @@ public class BaseActivity extends AppCompatActivity implements WbShareCallback, 
         int uiOptions;
 
         if (Build.VERSION.SDK_INT >= 16) {
-            // From API 16 the content is laid out full screen and behind the navigation area.
+            // From API 16 the content is laid out full screen and the navigation bar is hidden.
             uiOptions = View.SYSTEM_UI_FLAG_LAYOUT_STABLE
                     | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION
+                    | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION
                     | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
                     | View.SYSTEM_UI_FLAG_FULLSCREEN;
         } else {
