@@ -88,6 +88,7 @@ public abstract class JSWebViewActivity extends LZPayActivity implements TradeLi
             public void onClick(View v) {
                 isLoadingFail = false;
                 isReloadFinish = false;
+                mLoadFailLayout.setVisibility(View.GONE);
                 mWebView.loadUrl(mUrl);
             }
         });
@@ -154,6 +155,9 @@ public abstract class JSWebViewActivity extends LZPayActivity implements TradeLi
         if (tradeController != null) {
             // register() takes the trade's scene-end listener off the dispatcher.
             tradeController.register();
+        }
+        if (mWebView != null) {
+            mWebView.destroy();
         }
         super.onDestroy();
     }
