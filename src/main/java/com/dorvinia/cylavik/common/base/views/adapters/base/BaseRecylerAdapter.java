@@ -106,6 +106,7 @@ public abstract class BaseRecylerAdapter<T> extends RecyclerView.Adapter {
 
 	/** 修改数据集合 */
 	public void setItems(List<T> items) {
+		if(items==this.items) items = new ArrayList<T>(items);
 		this.items.clear();
 		if(items!=null) this.items.addAll(items);
 		this.notifyDataSetChanged();
