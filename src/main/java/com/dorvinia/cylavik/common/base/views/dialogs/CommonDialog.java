@@ -391,7 +391,11 @@ public class CommonDialog extends Dialog {
                                         Runnable cancelRunnable) {
         CommonDialog dialog = progressDialog(context, 0, context.getString(msgId, name), isCancelable, cancelRunnable);
         if (titleId != 0) {
-            dialog.setTitle(titleId);
+            TextView titleView = new TextView(context);
+            titleView.setText(titleId);
+            titleView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 17);
+            titleView.setGravity(Gravity.CENTER);
+            dialog.content.addView(titleView, 0);
         }
         return dialog;
     }
