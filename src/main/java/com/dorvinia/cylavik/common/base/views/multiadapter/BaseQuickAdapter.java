@@ -77,11 +77,17 @@ public abstract class BaseQuickAdapter<T, VH extends BaseViewHolder> extends Rec
     public void addData(T item) {
         mData.add(item);
         notifyItemInserted(mData.size() + getHeaderLayoutCount() - 1);
+        if (mData.size() == 1) {
+            notifyDataSetChanged();
+        }
     }
 
     public void addData(int position, T item) {
         mData.add(position, item);
         notifyItemInserted(position + getHeaderLayoutCount());
+        if (mData.size() == 1) {
+            notifyDataSetChanged();
+        }
     }
 
     /** Into a list that was empty (e.g. cleared by the caller without a notify), the whole list is reported changed. */
@@ -101,6 +107,9 @@ public abstract class BaseQuickAdapter<T, VH extends BaseViewHolder> extends Rec
     public void remove(int position) {
         mData.remove(position);
         notifyItemRemoved(position + getHeaderLayoutCount());
+        if (mData.isEmpty()) {
+            notifyDataSetChanged();
+        }
     }
 
     public int addHeaderView(View header) {
@@ -269,7 +278,9 @@ public abstract class BaseQuickAdapter<T, VH extends BaseViewHolder> extends Rec
             holder.itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    mOnItemClickListener.onItemClick(BaseQuickAdapter.this, v, holder.getAdapterPosition() - getHeaderLayoutCount());
+                    if (mOnItemClickListener != null) {
+                        mOnItemClickListener.onItemClick(BaseQuickAdapter.this, v, holder.getAdapterPosition() - getHeaderLayoutCount());
+                    }
                 }
             });
         }
