@@ -40,15 +40,30 @@ public class LzMultipleItemAdapter<T> extends BaseQuickAdapter<T, DevViewHolder>
             providers.put(provider.resolveViewType(), provider);
         }
         if (recyclerView != null) {
-            recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
-                @Override
-                public void onScrollStateChanged(@NonNull RecyclerView rv, int newState) {
-                    if (newState == RecyclerView.SCROLL_STATE_IDLE) {
-                        setItemsActive(true, rv);
-                    }
-                }
-            });
+            recyclerView.addOnScrollListener(scrollListener);
         }
+    }
+
+    private final RecyclerView.OnScrollListener scrollListener = new RecyclerView.OnScrollListener() {
+        @Override
+        public void onScrollStateChanged(@NonNull RecyclerView rv, int newState) {
+            if (newState == RecyclerView.SCROLL_STATE_IDLE) {
+                setItemsActive(true, rv);
+            }
+        }
+    };
+
+    @Override
+    public void onAttachedToRecyclerView(@NonNull RecyclerView rv) {
+        super.onAttachedToRecyclerView(rv);
+        rv.removeOnScrollListener(scrollListener);
+        rv.addOnScrollListener(scrollListener);
+    }
+
+    @Override
+    public void onDetachedFromRecyclerView(@NonNull RecyclerView rv) {
+        super.onDetachedFromRecyclerView(rv);
+        rv.removeOnScrollListener(scrollListener);
     }
 
     private ItemProvider providerOf(T item, int position) {
@@ -75,7 +90,8 @@ public class LzMultipleItemAdapter<T> extends BaseQuickAdapter<T, DevViewHolder>
     @Override
     @SuppressWarnings("unchecked")
     protected void convert(final DevViewHolder holder, final T item) {
-        final int position = holder.getAdapterPosition() - getHeaderLayoutCount();
+        final int position = (holder.getAdapterPosition() != RecyclerView.NO_POSITION
+                ? holder.getAdapterPosition() : holder.getLayoutPosition()) - getHeaderLayoutCount();
         final ItemProvider provider = providers.get(holder.getItemViewType());
         holder.mAdapter = this;
         holder.bind(item, position);
@@ -216,6 +232,7 @@ public class LzMultipleItemAdapter<T> extends BaseQuickAdapter<T, DevViewHolder>
             provider.onDestroy();
         }
         if (recyclerView != null) {
+            recyclerView.removeOnScrollListener(scrollListener);
             for (int i = 0; i < recyclerView.getChildCount(); i++) {
                 RecyclerView.ViewHolder holder = recyclerView.getChildViewHolder(recyclerView.getChildAt(i));
                 if (holder instanceof DevViewHolder) {
