@@ -76,7 +76,7 @@ class MultiPrefetchDelegate<T : ItemBean> : Dispose {
      */
     fun getItemView(itemType: Int, parent: ViewGroup?, viewType: Int): View? {
         if (this.prefetchViewList.get(viewType) != null) {
-            return getPreFetchView(itemType)
+            return getPreFetchView(viewType)
         }
         return null
     }
