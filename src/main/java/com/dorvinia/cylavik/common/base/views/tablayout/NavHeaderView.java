@@ -107,14 +107,20 @@ public class NavHeaderView extends LinearLayout implements ViewPager.OnPageChang
   }
 
   /**
-   * Has no effect before setViewPager. currentIndex is set before the pager moves, so a following
-   * onPageSelected takes the reselect branch and does not call onTabSelectedListener.
+   * Has no effect before setViewPager. currentIndex is set directly and the listener is held back
+   * while the pager moves, so the resulting onPageSelected calls no listener method.
    */
   public void setSelectedIndexWithoutCallback(int tabIndex) {
     BlockTracer2.enter(224110);
     if (viewPager != null) {
       this.currentIndex = tabIndex;
-      viewPager.setCurrentItem(tabIndex);
+      OnNavHeaderTabListener listener = tabListener;
+      tabListener = null;
+      try {
+        viewPager.setCurrentItem(tabIndex);
+      } finally {
+        tabListener = listener;
+      }
     }
     BlockTracer2.exit(224110);
   }
