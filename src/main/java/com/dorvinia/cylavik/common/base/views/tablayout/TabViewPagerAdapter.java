@@ -85,10 +85,15 @@ public class TabViewPagerAdapter extends NavPagerAdapter {
 
   public int removeTab(Fragment fragment, String title) {
     BlockTracer2.enter(224400);
-    fragments.remove(fragment);
-    // The title is removed by equality, first match only. The return value is the new last index,
+    int index = fragments.indexOf(fragment);
+    // The title at the fragment's index is removed with it. The return value is the new last index,
     // not the removed one.
-    titles.remove(title);
+    if (index >= 0) {
+      fragments.remove(index);
+      titles.remove(index);
+    } else {
+      titles.remove(title);
+    }
     int ret = fragments.size() - 1;
     BlockTracer2.exit(224400);
     return ret;
