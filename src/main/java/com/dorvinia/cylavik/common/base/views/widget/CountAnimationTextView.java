@@ -18,9 +18,8 @@ import java.text.DecimalFormat;
  */
 public class CountAnimationTextView extends AppCompatTextView {
     /**
-     * Created on each attach and cancelled on detach. Before the first attach it is null, so
-     * animateValue, setDuration and setInterpolator do nothing. Each re-attach builds a new
-     * animator with the default duration and interpolator.
+     * Created once when the view is constructed and cancelled on detach. It keeps its
+     * duration and interpolator across re-attach.
      */
     private ValueAnimator animator;
     // 是否正在播放动画
@@ -43,7 +42,9 @@ public class CountAnimationTextView extends AppCompatTextView {
     protected void onAttachedToWindow() {
         BlockTracer2.begin(224510);
         super.onAttachedToWindow();
-        initAnimator();
+        if (animator == null) {
+            initAnimator();
+        }
         BlockTracer2.end(224510);
     }
 
@@ -123,6 +124,7 @@ public class CountAnimationTextView extends AppCompatTextView {
 
     public CountAnimationTextView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+        initAnimator();
     }
 
     /**
