@@ -42,6 +42,8 @@ public class FixBytesEditText extends AppCompatEditText {
 
     private Paint paint;
 
+    private TextWatcher textWatcher;
+
     private OnOverInputTipListener overInputTipListener;
 
     public FixBytesEditText(Context context) {
@@ -82,7 +84,8 @@ public class FixBytesEditText extends AppCompatEditText {
         super.onAttachedToWindow();
         // The count is only kept current by this watcher once the view is attached.
         // setTextAndLeftWords covers text set before that.
-        addTextChangedListener(new TextWatcher() {
+        if (textWatcher == null) {
+        textWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(final CharSequence s, int start, int count, int after) {
                 BlockTracer2.begin(224580);
@@ -147,7 +150,9 @@ public class FixBytesEditText extends AppCompatEditText {
             @Override
             public void afterTextChanged(final Editable editable) {
             }
-        });
+        };
+        addTextChangedListener(textWatcher);
+        }
         BlockTracer2.end(224583);
     }
 
