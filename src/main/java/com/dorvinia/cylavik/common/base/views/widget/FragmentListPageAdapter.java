@@ -1,5 +1,7 @@
 package com.dorvinia.cylavik.common.base.views.widget;
 
+import android.os.Bundle;
+import android.os.Parcelable;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -165,6 +167,57 @@ public abstract class FragmentListPageAdapter extends PagerAdapter {
             Logger2.logException(e);
         }
         BlockTracer2.end(224625);
+    }
+
+    @Override
+    public Parcelable saveState() {
+        Bundle state = null;
+        if (savedStates.size() > 0) {
+            state = new Bundle();
+            Fragment.SavedState[] fss = new Fragment.SavedState[savedStates.size()];
+            savedStates.toArray(fss);
+            state.putParcelableArray("states", fss);
+        }
+        for (int i = 0; i < fragments.size(); i++) {
+            Fragment f = fragments.get(i);
+            if (f != null && f.isAdded()) {
+                if (state == null) {
+                    state = new Bundle();
+                }
+                fragmentManager.putFragment(state, "f" + i, f);
+            }
+        }
+        return state;
+    }
+
+    @Override
+    public void restoreState(Parcelable state, ClassLoader loader) {
+        if (state == null) {
+            return;
+        }
+        Bundle bundle = (Bundle) state;
+        bundle.setClassLoader(loader);
+        Parcelable[] fss = bundle.getParcelableArray("states");
+        savedStates.clear();
+        fragments.clear();
+        if (fss != null) {
+            for (Parcelable p : fss) {
+                savedStates.add((Fragment.SavedState) p);
+            }
+        }
+        for (String key : bundle.keySet()) {
+            if (key.startsWith("f")) {
+                int index = Integer.parseInt(key.substring(1));
+                Fragment f = fragmentManager.getFragment(bundle, key);
+                if (f != null) {
+                    while (fragments.size() <= index) {
+                        fragments.add(null);
+                    }
+                    f.setMenuVisibility(false);
+                    fragments.set(index, f);
+                }
+            }
+        }
     }
 
 }
