@@ -59,6 +59,7 @@ public class GenderAndAgeLayout extends RelativeLayout {
     public void setGenderAlone(int gender) {
         BlockTracer2.begin(224630);
         setGenderIcon(gender);
+        ageView.setText("");
         //设置图标的边距
         setContentMargin(0);
         BlockTracer2.end(224630);
