@@ -11,8 +11,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
 import android.widget.PopupWindow;
+import android.widget.TextView;
 
 import com.dorvinia.cylavik.common.base.models.storage.UserValueCache;
+import com.dorvinia.cylavik.common.base.views.widget.Header;
 import com.dorvinia.cylavik.common.managers.share.ThirdPlatformHelper;
 import com.dorvinia.cylavik.share.base.platforms.interfs.ThirdPlatform;
 import com.dorvinia.cylavik.share.base.views.ShareMoreOptionsPopWindow;
@@ -94,5 +96,26 @@ public class WebPageShareTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(app.getString(com.dorvinia.cylavik.share.weixin.R.string.client_not_installed_or_supported,
                 weixin.getClientName()), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void theHeadersShareButtonSitsAtTheEndEdge() {
+        // a shareable page's title shows the header's share button; the header's first right button stays hidden
+        Application app = RuntimeEnvironment.getApplication();
+        Header header = new Header(app);
+        header.showRightButton1();
+        header.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(150, View.MeasureSpec.EXACTLY));
+        header.layout(0, 0, 1080, 150);
+        View share = null;
+        for (int i = 0; i < header.getChildCount(); i++) {
+            View v = header.getChildAt(i);
+            if (v instanceof TextView && app.getString(com.dorvinia.cylavik.common.R.string.share)
+                    .equals(((TextView) v).getText().toString())) {
+                share = v;
+            }
+        }
+        assertNotNull("no share button", share);
+        assertEquals("the share button is not at the end edge", 1080, share.getRight());
     }
 }

@@ -74,6 +74,8 @@ public class Header extends RelativeLayout {
         mRightBtn1Img.setVisibility(GONE);
         LayoutParams right1Params = new LayoutParams(buttonSize, buttonSize);
         right1Params.addRule(START_OF, mRightBtnImg.getId());
+        // with the first right button gone, it sits at the end edge in that button's place
+        right1Params.alignWithParent = true;
         right1Params.addRule(CENTER_VERTICAL);
         addView(mRightBtn1Img, right1Params);
 
