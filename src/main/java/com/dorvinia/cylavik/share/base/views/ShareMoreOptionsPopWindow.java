@@ -259,6 +259,8 @@ public class ShareMoreOptionsPopWindow implements View.OnKeyListener {
                 popupWindow.showAtLocation(parent, gravity, x, y);
             } catch (Exception e) {
                 e.printStackTrace();
+                if (!popupWindow.isShowing())
+                    rootview.removeView(maskView);
             }
         } catch (Exception e) {
             e.printStackTrace();

@@ -297,6 +297,9 @@ public class MoreOptionsPopWindow implements View.OnKeyListener
     catch (Exception localException)
     {
       Logger2.error(localException);
+      if (!this.popupWindow.isShowing()) {
+        localFrameLayout.removeView(this.maskView);
+      }
     }
     BlockTracer2.exit(224986);
   }
