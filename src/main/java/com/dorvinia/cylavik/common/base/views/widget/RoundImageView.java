@@ -100,7 +100,7 @@ public class RoundImageView extends AppCompatImageView {
                     maskCanvas = new Canvas(maskBitmap);
                 }
             } catch (Throwable e) {
-
+                maskCanvas = null;
             }
         }
         BlockTracer2.end(225192);
