@@ -443,7 +443,8 @@ public class SettingsButton extends LinearLayout implements View.OnClickListener
             }
         } else if (id == android.R.id.button1 || id == R.id.settings_switch) {
             if (this.buttonClickListener != null) {
-                this.buttonClickListener.onButtonClick(this, (IconFontTextView) v);
+                this.buttonClickListener.onButtonClick(this,
+                        v instanceof IconFontTextView ? (IconFontTextView) v : null);
             }
         }
 
