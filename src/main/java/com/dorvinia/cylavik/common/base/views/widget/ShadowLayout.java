@@ -178,7 +178,7 @@ public class ShadowLayout extends FrameLayout {
                 rectF.right = rectF.right - dx;
                 break;
             case ShadowDirection.DIRECTION_TWO:
-                rectF.top = (float) (rectF.top + dx * 1.6);
+                rectF.top = (float) (rectF.top + dy * 1.6);
                 rectF.bottom = (float) (rectF.bottom - dy * 0.8);
                 rectF.left = rectF.left - dx;
                 rectF.right = rectF.right - dx;
