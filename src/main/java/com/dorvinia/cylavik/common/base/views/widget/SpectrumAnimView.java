@@ -47,6 +47,7 @@ public class SpectrumAnimView extends View implements AnimFun {
         barDirections = new int[]{0, 0, 0};
 
         paint = null;
+        rectColor = getResources().getColor(R.color.color_ffffff);
 
         init();
     }
