@@ -103,6 +103,11 @@ public class StrokeTextView extends androidx.appcompat.widget.AppCompatTextView 
     @Override
     protected void onDraw(Canvas canvas) {
         Log.e(TAG, "onDraw==================");
+        // A setText that does not trigger a measure pass still has to reach the outline.
+        CharSequence strokeText = textView.getText();
+        if (strokeText == null || !strokeText.equals(getText())) {
+            textView.setText(getText());
+        }
         // The outline is drawn first, so the fill covers the inner half of the stroke.
         textView.draw(canvas);
         super.onDraw(canvas);
@@ -117,8 +122,8 @@ public class StrokeTextView extends androidx.appcompat.widget.AppCompatTextView 
 
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-        // Text is synced only during measure. A setText on this view reaches the outline on the
-        // next measure pass.
+        // Text is synced during measure and again before drawing. A setText on this view reaches
+        // the outline on the next measure or draw pass.
         CharSequence text = textView.getText();
 
         if (text == null || !text.equals(getText())) {
