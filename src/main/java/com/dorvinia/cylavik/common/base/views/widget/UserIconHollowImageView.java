@@ -129,8 +129,7 @@ public class UserIconHollowImageView extends AppCompatImageView implements View.
             if (user.portrait != null && user.portrait.thumb != null && user.portrait.thumb.file != null) {
 
                 String file = user.portrait.thumb.file;
-                // Here an empty tag also triggers a load. In the other setters an empty tag blocks
-                // it.
+                // Here an empty tag also triggers a load, as in the other setters.
                 if (tag == null || StringUtils.isEmpty(tag) || !tag.equals(file)) {
 
                     LZImageLoader.getInstance().displayImage(file, this, ImageOptions.imageOptions3);
@@ -147,6 +146,7 @@ public class UserIconHollowImageView extends AppCompatImageView implements View.
                 Logger2.debug("setUser default usericon");
             }
         } else {
+            userId = 0;
             showDefaultCover();
             setTag(getId(), null);
             Logger2.debug("setUser default usericon");
@@ -173,19 +173,24 @@ public class UserIconHollowImageView extends AppCompatImageView implements View.
             if (user.portrait != null && user.portrait.thumb != null && user.portrait.thumb.file != null) {
 
                 String file = user.portrait.thumb.file;
-                // Loads when no URL is cached or a different non-empty one is; the same URL is not
-                // loaded twice.
-                if (tag == null || !StringUtils.isEmpty(tag) && !tag.equals(file)) {
+                // Loads when no URL or an empty one is cached, or a different one is; the same URL
+                // is not loaded twice.
+                if (tag == null || StringUtils.isEmpty(tag) || !tag.equals(file)) {
 
                     LZImageLoader.getInstance().displayImage(file, this, ImageOptions.imageOptions3);
                     setTag(getId(), file);
                     Logger2.debug("setUser file = %s ", file);
                 }
+            } else {
+                showDefaultCover();
+                setTag(getId(), null);
             }
         } else {
-            // The tag is kept here, so binding the previously cached URL afterwards will not
-            // reload it.
+            // The tag is cleared here, so binding the previously cached URL afterwards reloads
+            // it.
+            userId = 0;
             showDefaultCover();
+            setTag(getId(), null);
         }
         BlockTracer2.end(225374);
     }
@@ -196,7 +201,7 @@ public class UserIconHollowImageView extends AppCompatImageView implements View.
             userId = liveUser.id;
             String tag = (String) getTag(getId());
             if (liveUser.portrait != null) {
-                if (tag == null || !StringUtils.isEmpty(tag) && !tag.equals(liveUser.portrait)) {
+                if (tag == null || StringUtils.isEmpty(tag) || !tag.equals(liveUser.portrait)) {
                     LZImageLoader.getInstance().displayImage(liveUser.portrait, this, ImageOptions.imageOptions3);
                     setTag(getId(), liveUser.portrait);
                     Logger2.debug("setUser file = %s ", liveUser.portrait);
@@ -204,23 +209,27 @@ public class UserIconHollowImageView extends AppCompatImageView implements View.
             } else {
                 // A missing portrait goes through the loader here, not showDefaultCover.
                 LZImageLoader.getInstance().displayImage("", this, ImageOptions.imageOptions3);
+                setTag(getId(), null);
             }
         } else {
+            userId = 0;
             LZImageLoader.getInstance().displayImage("", this, ImageOptions.imageOptions3);
+            setTag(getId(), null);
         }
         BlockTracer2.end(225375);
     }
 
     /**
-     * An empty or null url shows the default cover and leaves the cached tag untouched.
+     * An empty or null url shows the default cover and clears the cached tag.
      */
     public void setUserUrl(String url) {
         BlockTracer2.begin(225376);
         if (StringUtils.isEmpty(url)) {
             showDefaultCover();
+            setTag(getId(), null);
         } else {
             String tag = (String) getTag(getId());
-            if (tag == null || !StringUtils.isEmpty(tag) && !tag.equals(url)) {
+            if (tag == null || StringUtils.isEmpty(tag) || !tag.equals(url)) {
 
                 LZImageLoader.getInstance().displayImage(url, this, ImageOptions.imageOptions3);
                 setTag(getId(), url);
