@@ -28,10 +28,9 @@ public class UserLevelLayout extends LinearLayout {
     private int levelHeightDp = 16;
     private static final int defaultMarginPx = DensityUtils.dpToPx(12);
     /**
-     * This field is static, so setLevelHeight on any instance changes the pixel height for all of
-     * them. levelHeightDp stays per instance.
+     * Pixel height matching levelHeightDp; both are per instance and set by setLevelHeight.
      */
-    private static int levelHeightPx = DensityUtils.dpToPx(16);
+    private int levelHeightPx = DensityUtils.dpToPx(16);
 
     public UserLevelLayout(Context context) {
         this(context, null);
