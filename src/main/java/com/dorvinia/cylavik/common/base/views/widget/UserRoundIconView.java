@@ -56,23 +56,24 @@ public class UserRoundIconView extends AppCompatImageView {
             if (user.portrait != null && user.portrait.thumb != null) {
                 if (user.portrait.thumb.file != null) {
                     String file = user.portrait.thumb.file;
-                    // Reloads only when no URL is cached or a different non-empty one is. An empty
-                    // tag blocks the load.
-                    if (tag == null || !StringUtils.isEmpty(tag) && !tag.equals(file)) {
+                    // Reloads only when no URL is cached or a different one is.
+                    if (tag == null || !tag.equals(file)) {
 
                         LZImageLoader.getInstance().displayImage(file, this, ImageOptions.imageOptions3);
                         setTag(getId(), file);
                         Logger2.debug("setUser file = %s ，tag=%s", file, tag);
                     }
                 } else {
-                    // The default cover is shown but the tag is kept, so rebinding the last cached
-                    // URL later will not reload it.
+                    // The default cover is shown and the tag is cleared, so a later URL reloads.
+                    setTag(getId(), null);
                     showDefaultCover();
                 }
             } else {
+                setTag(getId(), null);
                 showDefaultCover();
             }
         } else {
+            setTag(getId(), null);
             showDefaultCover();
         }
         BlockTracer2.end(225383);
@@ -96,15 +97,18 @@ public class UserRoundIconView extends AppCompatImageView {
             if (user.portrait != null && user.portrait.thumb != null && user.portrait.thumb.file != null) {
 
                 String file = user.portrait.thumb.file;
-                if (tag == null || !StringUtils.isEmpty(tag) && !tag.equals(file)) {
+                if (tag == null || !tag.equals(file)) {
 
                     LZImageLoader.getInstance().displayImage(file, this, ImageOptions.imageOptions3);
                     setTag(getId(), file);
                     Logger2.debug("setUser file = %s ", file);
                 }
+            } else {
+                setTag(getId(), null);
+                showDefaultCover();
             }
         } else {
-            // As above, the tag survives a null user.
+            setTag(getId(), null);
             showDefaultCover();
         }
         BlockTracer2.end(225385);
@@ -116,7 +120,7 @@ public class UserRoundIconView extends AppCompatImageView {
             userId = liveUser.id;
             String tag = (String) getTag(getId());
             if (liveUser.portrait != null) {
-                if (tag == null || !StringUtils.isEmpty(tag) && !tag.equals(liveUser.portrait)) {
+                if (tag == null || !tag.equals(liveUser.portrait)) {
                     LZImageLoader.getInstance().displayImage(liveUser.portrait, this, ImageOptions.imageOptions3);
                     setTag(getId(), liveUser.portrait);
                     Logger2.debug("setUser file = %s ", liveUser.portrait);
@@ -124,23 +128,26 @@ public class UserRoundIconView extends AppCompatImageView {
             } else {
                 // A missing portrait goes through the loader here rather than showDefaultCover.
                 LZImageLoader.getInstance().displayImage("", this, ImageOptions.imageOptions3);
+                setTag(getId(), null);
             }
         } else {
             LZImageLoader.getInstance().displayImage("", this, ImageOptions.imageOptions3);
+            setTag(getId(), null);
         }
         BlockTracer2.end(225386);
     }
 
     /**
-     * An empty or null url falls back to the default cover and leaves the tag untouched.
+     * An empty or null url falls back to the default cover and clears the tag.
      */
     public void setUserUrl(String url) {
         BlockTracer2.begin(225387);
         if (StringUtils.isEmpty(url)) {
             showDefaultCover();
+            setTag(getId(), null);
         } else {
             String tag = (String) getTag(getId());
-            if (tag == null || !StringUtils.isEmpty(tag) && !tag.equals(url)) {
+            if (tag == null || !tag.equals(url)) {
 
                 LZImageLoader.getInstance().displayImage(url, this, ImageOptions.imageOptions3);
                 setTag(getId(), url);
