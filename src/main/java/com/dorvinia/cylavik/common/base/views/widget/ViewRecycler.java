@@ -26,7 +26,8 @@ public class ViewRecycler {
   private SparseArray<View> currentScrap;
 
   /**
-   * Caps each type's scrap at activeViews.length views and drops the highest position keys first,
+   * When any views are active, caps each type's scrap at activeViews.length views and drops the
+   * highest position keys first,
    * since SparseArray keys are sorted. Example: 5 scrapped and 3 active removes the two largest
    * positions.
    */
@@ -39,7 +40,7 @@ public class ViewRecycler {
     for (int i = 0; i < viewTypeCount; ++i) {
       final SparseArray<View> scrap = scrapViews[i];
       final int scrapCount = scrap.size();
-      final int extras = scrapCount - activeViewCount;
+      final int extras = activeViewCount == 0 ? 0 : scrapCount - activeViewCount;
       int index = scrapCount - 1;
       for (int j = 0; j < extras; j++) {
         scrap.remove(scrap.keyAt(index--));
