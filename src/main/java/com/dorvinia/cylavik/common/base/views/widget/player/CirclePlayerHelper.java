@@ -121,7 +121,10 @@ public class CirclePlayerHelper implements PlayListManagerListener {
         public void onResourceReady(String imageUrl, View view, Bitmap loadedImage) {
             cover = null;
             loadingCover = false;
-            getStrategy();
+            CirclePlayerViewStrategy strategy = getStrategy();
+            if (strategy != null) {
+                strategy.setBitmapCover(currentVoiceId, loadedImage);
+            }
         }
     }
 
