@@ -362,7 +362,7 @@ public class CirclePlayerView extends View implements CirclePlayerViewStrategy {
         }
         coverId = id;
 
-        if (coverBitmap != null) {
+        if (coverBitmap != null || bitmap != null) {
             // The current cover is passed in so it is recycled after replacement.
             buildCoverBitmap(coverBitmap, bitmap, viewWidth, viewHeight);
         }
