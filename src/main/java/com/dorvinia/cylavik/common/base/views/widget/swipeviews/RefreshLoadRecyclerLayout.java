@@ -28,6 +28,8 @@ public class RefreshLoadRecyclerLayout extends SwipeRefreshLoadRecyclerLayout {
 
     private LoadMoreAdapter loadMoreAdapter;
     private SwipeRecyclerView swipeRecyclerView;
+    private RecyclerView.Adapter observedAdapter;
+    private RecyclerView.AdapterDataObserver dataObserver;
 
     private int toggleLoadCount = 1; // 开始加载更多的条件，滑动到底部差多少个item触发
     private int pageSize = 10; // 分页加载条件
@@ -196,7 +198,11 @@ public class RefreshLoadRecyclerLayout extends SwipeRefreshLoadRecyclerLayout {
             }
             // Wrapped notifications are forwarded with the same positions, because data rows keep
             // their indices and the footer only follows them.
-            dataAdapter.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            if (observedAdapter != null && dataObserver != null) {
+                observedAdapter.unregisterAdapterDataObserver(dataObserver);
+            }
+            observedAdapter = dataAdapter;
+            dataAdapter.registerAdapterDataObserver(dataObserver = new RecyclerView.AdapterDataObserver() {
                 @Override
                 public void onChanged() {
                     super.onChanged();
@@ -213,7 +219,13 @@ public class RefreshLoadRecyclerLayout extends SwipeRefreshLoadRecyclerLayout {
                 @Override
                 public void onItemRangeInserted(int positionStart, int itemCount) {
                     super.onItemRangeInserted(positionStart, itemCount);
-                    loadMoreAdapter.notifyItemRangeInserted(positionStart, itemCount);
+                    // Inserting into empty data also brings the footer back, so a full refresh is
+                    // sent instead.
+                    if (loadMoreAdapter.isLoadMoreEnabled() && loadMoreAdapter.getItemCount() == itemCount + 1) {
+                        loadMoreAdapter.notifyDataSetChanged();
+                    } else {
+                        loadMoreAdapter.notifyItemRangeInserted(positionStart, itemCount);
+                    }
                     updateEmptyState();
                 }
 
