@@ -24,7 +24,7 @@ public class AnimEffectDownloadManager {
     private static final int REFRESH_INTERVAL_MS = 120000;
     private static final int CLICK_INTERVAL_MS = 2000;
     private List<Long> clickedPackageIds = new ArrayList<>();
-    private static AnimEffectDownloadManager instance;
+    private static volatile AnimEffectDownloadManager instance;
 
     private AnimEffectDownloadManager() {
     }

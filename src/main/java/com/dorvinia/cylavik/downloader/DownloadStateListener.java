@@ -25,7 +25,7 @@ import org.greenrobot.eventbus.EventBus;
  */
 public class DownloadStateListener extends IOnDownloadListener.Stub {
 
-    private static DownloadStateListener sInstance;
+    private static volatile DownloadStateListener sInstance;
 
     // effect ids whose completion is announced on the event bus
     private List<Long> needNotifyIds = new ArrayList<>();

@@ -6,7 +6,7 @@ import com.dorvinia.cylavik.lzlogan.Logz;
 
 public class QuicheEngine extends BaseConnectEngine {
     private static final String LOG_TAG = "QuicheEngine";
-    private static QuicheEngine instance = null;
+    private static volatile QuicheEngine instance = null;
     /**
      * Static, so every engine shares one protocol whose state persists across initConnect and
      * release.

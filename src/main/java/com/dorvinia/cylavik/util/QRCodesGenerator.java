@@ -28,7 +28,7 @@ public class QRCodesGenerator implements IQRCodesGeneratorService {
 
     private static final int CACHE_SIZE = 1024 * 1024; //内存缓存大小 1024 * 1024字节
 
-    private static QRCodesGenerator instance;
+    private static volatile QRCodesGenerator instance;
 
     //定义二维码的2个颜色
     private static final int BLACK_COLOR = 0xFF000000;

@@ -25,7 +25,7 @@ public class PreloadManager {
     /**
      * Created lazily on the first getInstance call and kept for the life of the process.
      */
-    private static PreloadManager instance;
+    private static volatile PreloadManager instance;
     public static final int TYPE_VIEW = 1;
     public static final int TYPE_OBJECT = 2;
 

@@ -53,7 +53,7 @@ public class PushManager2 {
     public static volatile String pendingChannel;
     public static volatile String pendingActionUrl;
     public static volatile String pendingGroupId;
-    private static PushManager2 instance;
+    private static volatile PushManager2 instance;
     /**
      * These are compared with the enable value read from the config: 1 enabled, 0 disabled.
      */

@@ -15,7 +15,7 @@ import com.dorvinia.cylavik.socialbusiness.trends.listeners.OnTrendMoreDialogCli
  */
 public class TrendMoreDialogHelper {
 
-    public static TrendMoreDialogHelper instance;
+    public static volatile TrendMoreDialogHelper instance;
 
     /**
      * Lazy singleton built under a class lock. The build methods are instance methods, but all of

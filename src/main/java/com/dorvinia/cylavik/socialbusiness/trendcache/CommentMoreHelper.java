@@ -20,7 +20,7 @@ import com.dorvinia.cylavik.socialbusiness.trends.listeners.OnCommentMoreDialogC
  */
 public class CommentMoreHelper {
 
-    public static CommentMoreHelper instance;
+    public static volatile CommentMoreHelper instance;
 
     /**
      * Singleton, so the reply state below is shared by every caller. Setting it for one comment

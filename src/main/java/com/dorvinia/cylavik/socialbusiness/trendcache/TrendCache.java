@@ -12,7 +12,7 @@ import java.util.List;
  * per key. The get methods return new lists.
  */
 public class TrendCache {
-    private static TrendCache instance = null;
+    private static volatile TrendCache instance = null;
     private LongObjectSparseArray<List<Long>> trendIdsByKey = new LongObjectSparseArray<>();
     private LongObjectSparseArray<List<Long>> commentIdsByKey = new LongObjectSparseArray<>();
     private LongObjectSparseArray<TrendComment> trendsById = new LongObjectSparseArray<>();

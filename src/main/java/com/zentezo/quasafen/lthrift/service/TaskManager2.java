@@ -29,7 +29,7 @@ import java.util.concurrent.atomic.AtomicLong;
 
 public class TaskManager2 implements LTransport.Callback {
     private static final String TAG = LThriftUtils.PREFIX + ".TaskManager";
-    private static TaskManager2 instance;
+    private static volatile TaskManager2 instance;
 
     private AtomicLong taskIdSeq = new AtomicLong(0);
     private volatile BlockingQueue<CallBuilder> waitingQueue = new LinkedBlockingQueue<>();

@@ -16,7 +16,7 @@ import java.util.List;
  * the instance lock.
  */
 public class CallManager {
-    private static CallManager instance;
+    private static volatile CallManager instance;
     private ArrayList<UserCall> callList = new ArrayList<>();
     private LongObjectSparseArray<Long> callTimeMap = new LongObjectSparseArray<>();
 

@@ -25,7 +25,7 @@ import java.util.Timer;
 import java.util.TimerTask;
 
 public class TimerUtil {
-    private static TimerUtil instance = null;
+    private static volatile TimerUtil instance = null;
     private LinkedList<AlarmDialogListner> listeners = new LinkedList();
     private static SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd");
     private static SimpleDateFormat minuteFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm");
