@@ -375,6 +375,10 @@ public class MiniPlayerManager implements BaseActivity.ActivityLifecycleCallback
     public void release() {
         MethodTracer.start(226351);
         PlayerModeUtils.Companion.reset();
+        removePlayerView();
+        if (activity != null) {
+            activity.unregisterActivityLifecycleCallbacks(this);
+        }
         playerView = null;
         circlePlayerView = null;
         livePlayerView = null;
@@ -419,7 +423,9 @@ public class MiniPlayerManager implements BaseActivity.ActivityLifecycleCallback
         // binding, which all read this.activity.
         registerActivity(activity);
         attachOrDelay(activity, delay, findRootPlayerView());
-        bindPlayerHelper();
+        if (livePlayerView != null) {
+            bindPlayerHelper();
+        }
         refreshPlayerView();
         MethodTracer.end(226353);
     }
@@ -475,8 +481,12 @@ public class MiniPlayerManager implements BaseActivity.ActivityLifecycleCallback
             @Override
             public void run() {
                 MethodTracer.start(226345);
+                waitingInflate = false;
                 inflatePlayerView();
                 addPlayerViewTo(activity, playerView);
+                if (livePlayerView != null) {
+                    bindPlayerHelper();
+                }
                 refreshPlayerView();
                 MethodTracer.end(226345);
             }
