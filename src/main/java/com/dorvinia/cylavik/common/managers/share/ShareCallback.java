@@ -138,6 +138,7 @@ public class ShareCallback implements IThirdPlatformManager.OnShareCallback, Han
         msg.what = WHAT_SHARE_RESULT;
         msg.arg1 = ARG_FAILED;
         msg.arg2 = platformId;
+        msg.obj = new Exception(errorMsg);
 
         // The stats report runs before the message is posted. A reporting exception is only
         // logged, so the failure toast is still sent.
