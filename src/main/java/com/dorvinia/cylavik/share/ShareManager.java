@@ -246,9 +246,12 @@ public class ShareManager implements IThirdPlatformManager, ThirdPlatform.OnShar
 			platformList = new ArrayList<ThirdPlatform>();
 			for (int id : ids)
 			{
-				// SparseIntArray.get returns 0 for an id never put, so an unknown id yields
-				// allPlatforms[0].
-				platformList.add(allPlatforms[platformIndexById.get(id)]);
+				// An id never put is skipped.
+				int index = platformIndexById.get(id, -1);
+				if (index != -1)
+				{
+					platformList.add(allPlatforms[index]);
+				}
 			}
 			return platformList.toArray(new ThirdPlatform[platformList.size()]);
 		}
@@ -264,15 +267,17 @@ public class ShareManager implements IThirdPlatformManager, ThirdPlatform.OnShar
 	@Override
 	public ThirdPlatform getPlatform(String platformName)
 	{
-		// An unknown name makes the map return null, and unboxing it throws NullPointerException.
-		return allPlatforms[platformIndexByName.get(platformName)];
+		// An unknown name gives null.
+		Integer index = platformIndexByName.get(platformName);
+		return index == null ? null : allPlatforms[index];
 	}
 	
 	@Override
 	public ThirdPlatform getPlatform(int id)
 	{
-		// An unknown id maps to index 0, the same as in getPlatforms(int...).
-		return allPlatforms[platformIndexById.get(id)];
+		// An unknown id gives null.
+		int index = platformIndexById.get(id, -1);
+		return index == -1 ? null : allPlatforms[index];
 	}
 
 	/**

@@ -162,17 +162,18 @@ public class ThirdPlatformHelper {
     }
 
     /**
-     * The cached dialog is cleared only after dismissing one that is showing. A dialog that is not
-     * showing stays cached, and the next showLoadingDialog shows it again. A second dismiss does
-     * nothing.
+     * The cached dialog is dismissed if it is showing and is then cleared, so the next
+     * showLoadingDialog builds a new one. A second dismiss does nothing.
      */
     private static void dismissDialogIfShowing() {
         BlockTracer2.enter(226463);
-        if (shareDialog == null || !shareDialog.isShowing()) {
+        if (shareDialog == null) {
             BlockTracer2.exit(226463);
             return;
         }
-        shareDialog.dismiss();
+        if (shareDialog.isShowing()) {
+            shareDialog.dismiss();
+        }
         shareDialog = null;
         BlockTracer2.exit(226463);
     }
@@ -240,7 +241,12 @@ public class ThirdPlatformHelper {
         @Override
         public ThirdPlatform getPlatform(String platformName) {
             BlockTracer2.enter(226412);
-            ThirdPlatform thirdPlatform = allPlatforms[nameIndexMap.get(platformName)];
+            Integer index = nameIndexMap.get(platformName);
+            if (allPlatforms == null || index == null) {
+                BlockTracer2.exit(226412);
+                return null;
+            }
+            ThirdPlatform thirdPlatform = allPlatforms[index];
             BlockTracer2.exit(226412);
             return thirdPlatform;
         }
@@ -328,14 +334,17 @@ public class ThirdPlatformHelper {
         public ThirdPlatform[] getPlatforms(int... types) {
             BlockTracer2.enter(226414);
             // A null or empty types array gives null. Otherwise the result follows the order of
-            // types, and repeated ids appear repeatedly.
+            // types, repeated ids appear repeatedly, and unknown ids are skipped.
             if (null == types || types.length <= 0) {
                 BlockTracer2.exit(226414);
                 return null;
             }
             List<ThirdPlatform> platforms = new ArrayList<ThirdPlatform>();
             for (int type : types) {
-                platforms.add(allPlatforms[idIndexMap.get(type)]);
+                int index = idIndexMap.get(type, -1);
+                if (index != -1) {
+                    platforms.add(allPlatforms[index]);
+                }
             }
             ThirdPlatform[] thirdPlatforms = platforms.toArray(new ThirdPlatform[platforms.size()]);
             BlockTracer2.exit(226414);
@@ -916,7 +925,9 @@ public class ThirdPlatformHelper {
                             AuthorizationPersister.getInstance().removeAuthorization(task.wrapper);
                         }
                     } else {
-                        PayMessageHelper.showShortToast(task.activity, task.activity.getString(R.string.cancel_thirdplatform_bind_failed));
+                        if (task.activity != null) {
+                            PayMessageHelper.showShortToast(task.activity, task.activity.getString(R.string.cancel_thirdplatform_bind_failed));
+                        }
                     }
                     BlockTracer2.exit(226420);
                 }
