@@ -32,9 +32,9 @@ class OffLinePackageDownloader {
         }
     }
 
-    /** downloads the package again unless it is recorded as done */
+    /** downloads the package again unless it is recorded as done for its current zip URL */
     fun retry(data: OffLinePackageData) {
-        if (!recordFile(data).exists()) {
+        if (runCatching { recordFile(data).readText() }.getOrNull() != data.zipUrl) {
             download(data)
         }
     }

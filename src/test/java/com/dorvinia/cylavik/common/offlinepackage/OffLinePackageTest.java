@@ -1,6 +1,7 @@
 package com.dorvinia.cylavik.common.offlinepackage;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.content.Intent;
@@ -15,6 +16,8 @@ import com.standin.StandInPorts;
 import com.standin.StandInServer;
 
 import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 
 import org.junit.After;
 import org.junit.Test;
@@ -57,5 +60,29 @@ public class OffLinePackageTest {
         WebViewActivity web = Robolectric.buildActivity(WebViewActivity.class, intent).setup().get();
         String loaded = ((LWebView) ((ViewGroup) web.findViewById(R.id.root_layout)).getChildAt(0)).getUrl();
         assertEquals("file://" + page.getAbsolutePath() + "?from=test", loaded);
+    }
+
+    @Test
+    public void aPackageWhoseZipWasReplacedIsDownloadedAgain() throws Exception {
+        int port = StandInPorts.useFreePorts();
+        server = new StandInServer("127.0.0.1", port, StandInServer.Rules.loadDefault());
+        server.start();
+        AppContext.setContext(RuntimeEnvironment.getApplication());
+        CylaVikCore.createInstance();
+        // an earlier start unzipped the package from its former zip
+        File record = new File(OffLinePackageManager.INSTANCE.getOFFLINE_PACKAGE_RES_DOWNLOAD_RECORD() + "offline");
+        File page = new File(OffLinePackageManager.INSTANCE.getOFFLINE_PACKAGE_RES_UNZIP() + "offline/index.html");
+        record.getParentFile().mkdirs();
+        page.getParentFile().mkdirs();
+        Files.write(record.toPath(), "http://127.0.0.1:1/files/offline-1.zip".getBytes(StandardCharsets.UTF_8));
+        Files.write(page.toPath(), "<html><body>/files/offline-1.zip</body></html>".getBytes(StandardCharsets.UTF_8));
+
+        OffLinePackageManager.INSTANCE.getConfigPackage();
+        long end = System.currentTimeMillis() + 20000;
+        while (!new String(Files.readAllBytes(page.toPath()), StandardCharsets.UTF_8).contains("/files/offline.zip")
+                && System.currentTimeMillis() < end) {
+            Thread.sleep(100);
+        }
+        assertTrue(new String(Files.readAllBytes(page.toPath()), StandardCharsets.UTF_8).contains("/files/offline.zip"));
     }
 }
