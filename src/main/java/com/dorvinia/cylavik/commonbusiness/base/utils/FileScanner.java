@@ -29,7 +29,11 @@ public class FileScanner {
       }
 
       // Only children accepted by the music scan filter are visited, each one level deeper.
-      return Observable.fromArray(dir.listFiles(FileUtils.createFileFilter(MusicScanUtils.getScanFilter())))
+      File[] children = dir.listFiles(FileUtils.createFileFilter(MusicScanUtils.getScanFilter()));
+      if (children == null) {
+        return Observable.empty();
+      }
+      return Observable.fromArray(children)
           .flatMap(new Function<File, ObservableSource<File>>() {
               @Override
               public ObservableSource<File> apply(@NonNull File file) throws Exception {
