@@ -174,9 +174,9 @@ public class ServerSwitchDialog {
     IHostModuleService hostService = ServiceHolders.HostService.hostModule;
     if (null != hostService) {
       hostService.serverChangeCall();
+      // With a host module registered, the server switch ends with a logout followed by exiting the app.
+      hostService.logout();
+      hostService.exitApp();
     }
-    // Every server switch ends with a logout followed by exiting the app.
-    ServiceHolders.HostService.hostModule.logout();
-    ServiceHolders.HostService.hostModule.exitApp();
   }
 }
