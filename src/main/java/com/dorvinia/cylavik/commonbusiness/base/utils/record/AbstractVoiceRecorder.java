@@ -12,7 +12,7 @@ import java.util.List;
 
 /**
  * Owns at most one MediaRecorder at a time. start() and stop() share one lock, and every stop()
- * reports the last output path to the listeners.
+ * that ends a recording reports its output path to the listeners.
  */
 public abstract class AbstractVoiceRecorder implements MediaRecorder.OnInfoListener, MediaRecorder.OnErrorListener {
     
@@ -116,13 +116,17 @@ public abstract class AbstractVoiceRecorder implements MediaRecorder.OnInfoListe
             }
             recorder.setOutputFile(outputPath);
             // This flag is set before prepare(). If prepare() or start() throws, the failure is
-            // only logged, and a later stop() still tears the recorder down.
+            // logged and the recorder is torn down here.
             recording = true;
             try {
                 recorder.prepare();
                 recorder.start();
             } catch (Exception e) {
                 Logz.b(e);
+                recorder.reset();
+                recorder.release();
+                recorder = null;
+                recording = false;
             }
         } 
     }
@@ -142,15 +146,15 @@ public abstract class AbstractVoiceRecorder implements MediaRecorder.OnInfoListe
                 recorder.release();
                 recorder = null;
                 recording = false;
-            }
 
-            // This runs even when nothing was recording, so the stop() inside start() reports the
-            // previous path and its elapsed time.
-            if (listeners != null) {
-                // A start at 1000 ms and a stop at 4500 ms give 3500.
-                long recordTime = System.currentTimeMillis() - startTime;
-                for (IVoiceRecordListenter listener : listeners) {
-                    listener.onSuccess(outputPath, recordTime);
+                // This runs only when a recording was ended, so the stop() inside start() reports
+                // nothing unless a previous recording was still running.
+                if (listeners != null) {
+                    // A start at 1000 ms and a stop at 4500 ms give 3500.
+                    long recordTime = System.currentTimeMillis() - startTime;
+                    for (IVoiceRecordListenter listener : listeners) {
+                        listener.onSuccess(outputPath, recordTime);
+                    }
                 }
             }
         }
