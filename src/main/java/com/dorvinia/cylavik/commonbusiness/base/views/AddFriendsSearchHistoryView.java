@@ -134,10 +134,10 @@ public class AddFriendsSearchHistoryView extends LinearLayout {
 
     private int layoutTag(int currentRowWidth, final String str) {
         TextView tagView = createTagView(str);
-        // The text width is rounded up, then a fixed 32dp is added. For example, 100.2px becomes
-        // 101, plus 96px at density 3, giving 197.
+        // The text width is rounded up, then both side paddings and the right margin (each tagGap)
+        // are added. For example, 100.2px becomes 101, plus 108px at density 3, giving 209.
         int tagTextWidth = (int) Math.ceil(tagView.getPaint().measureText(str));
-        int tagWidth = tagTextWidth + DensityUtils.dipToPx(context, 32.0f);
+        int tagWidth = tagTextWidth + tagGap * 3;
 
         // Strict comparison: a tag that would exactly fill the row goes to a new row. A tag wider
         // than maxRowWidth still gets its own row, and the next tag also wraps.
