@@ -25,6 +25,8 @@ public abstract class AbstractZalneRaActivity extends BaseActivity {
     private TextView leftNavView;
     private LinearLayout rootView;
     private View titleBarView;
+    private static final String KEY_CONTAINER_ID = "abstract_zalne_ra_container_id";
+    private int containerId = View.NO_ID;
 
     protected abstract Fragment createFragment();
 
@@ -46,7 +48,11 @@ public abstract class AbstractZalneRaActivity extends BaseActivity {
             root.addView(titleBarView = buildTitleBar(config));
         }
         FrameLayout container = new FrameLayout(this);
-        container.setId(View.generateViewId());
+        containerId = savedInstanceState != null ? savedInstanceState.getInt(KEY_CONTAINER_ID, View.NO_ID) : View.NO_ID;
+        if (containerId == View.NO_ID) {
+            containerId = View.generateViewId();
+        }
+        container.setId(containerId);
         root.addView(container, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1f));
         setContentView(root);
         presenter = createPresenter();
@@ -125,6 +131,12 @@ public abstract class AbstractZalneRaActivity extends BaseActivity {
         if (leftNavView != null) {
             leftNavView.setVisibility(View.GONE);
         }
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt(KEY_CONTAINER_ID, containerId);
     }
 
     @Override
