@@ -176,7 +176,7 @@ public class PageFragment extends BaseLazyFragment implements QuasaFenSceneEnd, 
     private void removeContent() {
         if (container.getChildCount() > 1) {
             container.removeViewAt(1);
-        } else if (container.getChildCount() > 0) {
+        } else if (container.getChildCount() > 0 && !(container.getChildAt(0) instanceof NavHeaderView)) {
             container.removeViewAt(0);
         }
     }
@@ -196,7 +196,7 @@ public class PageFragment extends BaseLazyFragment implements QuasaFenSceneEnd, 
                 Logger2.e("luoying PageFragment showLocalJsonView mPageId = %s, mIsShowView = %s, isShow = %s, PageModel = %s", pageId, showView, pageShown, pageModel);
                 // Reset before each attempt so an earlier cache hit cannot suppress the savePage
                 // call below.
-                fromLocalCache = false;
+                boolean fromLocalCache = false;
                 if (PageJsonStore.hasPageJson((long) pageId)) {
                     JSONObject json = PageJsonStore.loadPageObject(pageId);
                     Logger2.e("luoying PageFragment showLocalJsonView mPageId = %s, json = %s", pageId, json);
@@ -499,6 +499,7 @@ public class PageFragment extends BaseLazyFragment implements QuasaFenSceneEnd, 
     @Override
     public void onDestroy() {
         super.onDestroy();
+        NetworkHelper.getDispatcher().removeEndListener(53, this);
     }
 
     @Override
@@ -507,7 +508,6 @@ public class PageFragment extends BaseLazyFragment implements QuasaFenSceneEnd, 
         if (loadingView != null) {
             loadingView.setVisibility(View.GONE);
         }
-        NetworkHelper.getDispatcher().removeEndListener(53, this);
     }
 
     @Override
