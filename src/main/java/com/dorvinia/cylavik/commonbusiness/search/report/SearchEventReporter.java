@@ -412,6 +412,7 @@ public class SearchEventReporter {
                     jsonObject.put("source", source);
                     jsonObject.put("order", order);
                     jsonObject.put("reallyKey", reallyKey);
+                    jsonObject.put("tab", tab);
                     jsonObject.put("report_json", json);
                     b_2.a(context, searchQueryEvent, jsonObject.toString(), 1, 1);
 
