@@ -2033,6 +2033,10 @@ public class LizhiRtcEngineImpl
             }
         } catch (JSONException e) {
             e.printStackTrace();
+            synchronized (this) {
+                retryInProgress = false;
+            }
+            retryConnection();
         }
 
     }
@@ -2648,7 +2652,7 @@ public class LizhiRtcEngineImpl
                         useIpDirect = false;
                     }
                 } else {
-                    res.put("useIP", false);
+                    useIpDirect = false;
                 }
             }
 
