@@ -118,8 +118,8 @@ public class RtcPcChannel {
         this.config = config;
 
         // Initialization runs on the executor, so factory stays null until this task finishes.
-        // Posted tasks check factory for null, but preparePeerConnection and
-        // getNativeAudioProcessor run on the caller thread and see whatever state already exists.
+        // Posted tasks check factory for null, but getNativeAudioProcessor runs on the caller
+        // thread and sees whatever state already exists.
         executor.execute(() -> {
             BlockTracer2.enter(164239);
             this.peerStates = new ConcurrentHashMap();
@@ -916,6 +916,10 @@ public class RtcPcChannel {
         executor.execute(() -> {
             BlockTracer2.enter(164237);
             closeAllPeers();
+            if (preparedSubscriber != null && preparedSubscriber.peerConnection != null) {
+                preparedSubscriber.peerConnection.dispose();
+            }
+            preparedSubscriber = null;
             if (factory != null && config.aecDumpEnabled) {
                 factory.stopAecDump();
             }
@@ -1410,36 +1414,41 @@ public class RtcPcChannel {
     }
 
     /**
-     * This builds a subscriber connection ahead of time, on the caller thread, so it already
-     * exists when an offer arrives. The factory must already exist, since this does not check it.
+     * This builds a subscriber connection ahead of time, on the executor, so it already exists
+     * when a later offer is handled. The factory must already exist, since this does not check it.
      */
     public void preparePeerConnection() {
         BlockTracer2.enter(164211);
         Logging.d("RtcPcChannel", "createPeerConnectionInternalPre");
 
-        preparedSubscriber = null;
-        preparedSubscriber = new AudioSenderState();
-        preparedSubscriber.bytesSent = 0;
+        executor.execute(() -> {
+            if (preparedSubscriber != null && preparedSubscriber.peerConnection != null) {
+                preparedSubscriber.peerConnection.dispose();
+            }
+            preparedSubscriber = null;
+            preparedSubscriber = new AudioSenderState();
+            preparedSubscriber.bytesSent = 0;
 
-        PeerConnection.IceServer iceServer = (new PeerConnection.IceServer(config.turnServerUrl, "TURN_USER_PLACEHOLDER", "TURN_PASSWORD_PLACEHOLDER"));
-        PeerConnection.IceServer iceServer2 = (new PeerConnection.IceServer(config.turnServerUrl+"?transport=tcp", "TURN_USER_PLACEHOLDER", "TURN_PASSWORD_PLACEHOLDER"));
-        List<PeerConnection.IceServer> iceServers_ = new ArrayList();
-        iceServers_.add(iceServer);
-        iceServers_.add(iceServer2);
-        PeerConnection.RTCConfiguration rtcConfig = new PeerConnection.RTCConfiguration(iceServers_);
-        rtcConfig.iceTransportsType = PeerConnection.IceTransportsType.values()[transportPolicy];
-        rtcConfig.sdpSemantics = PeerConnection.SdpSemantics.UNIFIED_PLAN;
-        rtcConfig.certificate = RtcCertificatePem.generateCertificate(PeerConnection.KeyType.RSA, 100000L);
+            PeerConnection.IceServer iceServer = (new PeerConnection.IceServer(config.turnServerUrl, "TURN_USER_PLACEHOLDER", "TURN_PASSWORD_PLACEHOLDER"));
+            PeerConnection.IceServer iceServer2 = (new PeerConnection.IceServer(config.turnServerUrl+"?transport=tcp", "TURN_USER_PLACEHOLDER", "TURN_PASSWORD_PLACEHOLDER"));
+            List<PeerConnection.IceServer> iceServers_ = new ArrayList();
+            iceServers_.add(iceServer);
+            iceServers_.add(iceServer2);
+            PeerConnection.RTCConfiguration rtcConfig = new PeerConnection.RTCConfiguration(iceServers_);
+            rtcConfig.iceTransportsType = PeerConnection.IceTransportsType.values()[transportPolicy];
+            rtcConfig.sdpSemantics = PeerConnection.SdpSemantics.UNIFIED_PLAN;
+            rtcConfig.certificate = RtcCertificatePem.generateCertificate(PeerConnection.KeyType.RSA, 100000L);
 
-        PeerObserver peerObserver = new PeerObserver();
-        SdpHandler sdpHandler = new SdpHandler();
-        PeerConnection peerConnection = factory.createPeerConnection(rtcConfig, pcConstraints, peerObserver);
+            PeerObserver peerObserver = new PeerObserver();
+            SdpHandler sdpHandler = new SdpHandler();
+            PeerConnection peerConnection = factory.createPeerConnection(rtcConfig, pcConstraints, peerObserver);
 
-        preparedSubscriber.encodingParams = sdpHandler;
-        preparedSubscriber.peerConnection = peerConnection;
-        preparedSubscriber.muted = false;
-        peerObserver.setPeerState(preparedSubscriber);
-        sdpHandler.setPeerState(preparedSubscriber);
+            preparedSubscriber.encodingParams = sdpHandler;
+            preparedSubscriber.peerConnection = peerConnection;
+            preparedSubscriber.muted = false;
+            peerObserver.setPeerState(preparedSubscriber);
+            sdpHandler.setPeerState(preparedSubscriber);
+        });
         BlockTracer2.exit(164211);
     }
 
@@ -2428,7 +2437,9 @@ public class RtcPcChannel {
                 }
 
                 Logging.i("RtcPcChannel", "onRemoveStream: " + PeerObserver.this.peerState.lastSentMs);
-                PeerObserver.this.peerState.audioTrack.lzRemoveSink();
+                if (PeerObserver.this.peerState.audioTrack != null) {
+                    PeerObserver.this.peerState.audioTrack.lzRemoveSink();
+                }
                 PeerObserver.this.peerState.audioTrack = null;
                 BlockTracer2.exit(164162);
             });
