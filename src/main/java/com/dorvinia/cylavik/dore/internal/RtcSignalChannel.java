@@ -202,7 +202,9 @@ public class RtcSignalChannel {
         // Per-connection state is reset here. sessionId and publishing are kept for
         // retryInitConnection.
         remotePublisherUnmuted = false;
-        keepAliveErrorCount = 0;
+        synchronized (this) {
+            keepAliveErrorCount = 0;
+        }
         signalEnabled = true;
 
         this.roomId = roomId;
@@ -294,17 +296,23 @@ public class RtcSignalChannel {
                             // handleMessage resets it to 0. With the first tick at 0 ms and a 10 s
                             // period, the sixth tick, and so the error, comes at 50 s if no ack
                             // arrives.
-                            keepAliveErrorCount++;
-                            // Uses == rather than >=, and the count is reset to 0 just below. So
-                            // while acks stay missing, error 101 is raised again on every sixth
-                            // tick instead of only once.
-                            if (keepAliveErrorCount == maxKeepAliveErrors) {
+                            boolean maxReached;
+                            synchronized (RtcSignalChannel.this) {
+                                keepAliveErrorCount++;
+                                // Uses == rather than >=, and the count is reset to 0 in the same
+                                // step. So while acks stay missing, error 101 is raised again on
+                                // every sixth tick instead of only once.
+                                maxReached = keepAliveErrorCount == maxKeepAliveErrors;
+                                if (maxReached) {
+                                    keepAliveErrorCount = 0;
+                                }
+                            }
+                            if (maxReached) {
                                 Logging.i(TAG, "Max keep alive error count!!!");
                                 if (null != signalListener && signalEnabled) {
                                     signalListener.onSignalError(101,
                                             "max keep alive error count!");
                                 }
-                                keepAliveErrorCount = 0;
                                 try {
                                     RdsParam params = RdsParam.create("janusIP", serverIp);
                                     params.put("errID", 101);
@@ -360,7 +368,9 @@ public class RtcSignalChannel {
                 keepAliveTimer.schedule(keepAliveTask, 0, keepAliveIntervalMs);
             }
         } else {
-            keepAliveErrorCount = 0;
+            synchronized (this) {
+                keepAliveErrorCount = 0;
+            }
             if (keepAliveTask != null) {
                 keepAliveTask.cancel();
                 keepAliveTask = null;
@@ -1032,7 +1042,9 @@ public class RtcSignalChannel {
                 // keepalive acks. The mute notify and create requests register transactions too.
                 if (callbacks != null) {
                     Logging.d(TAG, "reset mKeepAliveErrCnt");
-                    keepAliveErrorCount = 0;
+                    synchronized (this) {
+                        keepAliveErrorCount = 0;
+                    }
                 }
             } else if (janusType.equals("sameUidPubDestroyed")) {
                 if (null != signalListener && signalEnabled) {
