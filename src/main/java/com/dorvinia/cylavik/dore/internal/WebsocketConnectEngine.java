@@ -40,7 +40,9 @@ import org.webrtc.Logging;
 public  class WebsocketConnectEngine extends BaseConnectEngine {
 
     private static final String TAG = "WebsocketEngine";
-    private WebSocket webSocket = null;
+    private volatile WebSocket webSocket = null;
+    // Incremented by close(); guarded by this. A connect started before a close() is dropped on open.
+    private int closeCount = 0;
     private IConnectListner connectListener;
     private String signalUrl = "";
     private OkHttpClient httpClient;
@@ -149,12 +151,13 @@ public  class WebsocketConnectEngine extends BaseConnectEngine {
         // too. Exceptions from send are swallowed, so callers get no failure signal.
         BlockTracer2.enter(164294);
         try {
-            if (null == this.webSocket) {
+            WebSocket socket = this.webSocket;
+            if (null == socket) {
                 Logging.e(TAG, "mWebSocket do not connected!!!");
                 BlockTracer2.exit(164294);
                 return;
             }
-            webSocket.send(message);
+            socket.send(message);
         } catch (Exception e) {
             e.printStackTrace();
             Logging.e(TAG, "sendMessage exception");
@@ -188,6 +191,10 @@ public  class WebsocketConnectEngine extends BaseConnectEngine {
                     .url(signalUrl)
                     .build();
 
+            final int closeCountAtStart;
+            synchronized (this) {
+                closeCountAtStart = closeCount;
+            }
             // Each call opens a new socket, and the field holds whichever one opened last.
             httpClient.newWebSocket(request, new WebSocketListener() {
                 @Override
@@ -196,7 +203,18 @@ public  class WebsocketConnectEngine extends BaseConnectEngine {
                     Logging.i(TAG, "signal connected");
                     // The socket is published only after the handshake, so sendMessage drops
                     // messages until this runs.
-                    WebsocketConnectEngine.this.webSocket = webSocket;
+                    boolean closedMeanwhile;
+                    synchronized (WebsocketConnectEngine.this) {
+                        closedMeanwhile = closeCountAtStart != closeCount;
+                        if (!closedMeanwhile) {
+                            WebsocketConnectEngine.this.webSocket = webSocket;
+                        }
+                    }
+                    if (closedMeanwhile) {
+                        webSocket.close(1000, "leave room");
+                        BlockTracer2.exit(164288);
+                        return;
+                    }
                     if(WebsocketConnectEngine.this.webSocket != null && WebsocketConnectEngine.this.connectListener != null){
                         WebsocketConnectEngine.this.connectListener.onOpen();
                     }
@@ -278,9 +296,14 @@ public  class WebsocketConnectEngine extends BaseConnectEngine {
     public void close(){
         BlockTracer2.enter(164295);
         Logging.i(TAG, "closeSignalChannel");
-        if(webSocket != null) {
-            webSocket.close(1000, "leave room");
+        WebSocket socket;
+        synchronized (this) {
+            closeCount++;
+            socket = webSocket;
             webSocket = null;
+        }
+        if(socket != null) {
+            socket.close(1000, "leave room");
         }
         BlockTracer2.exit(164295);
     }
