@@ -79,7 +79,7 @@ public class DispatchServer {
             @Override
             public void onResponse(Call call, Response response) throws IOException {
                 // Any response with a body counts as success, whatever its status code. If reading
-                // the body throws, the listener gets neither callback.
+                // the body throws, it is reported as a failure.
                 if (response != null && response.body() != null) {
                     try {
                         if (listener != null) {
@@ -89,6 +89,12 @@ public class DispatchServer {
                         }
                     } catch (IOException e) {
                         e.printStackTrace();
+                        hostIndex++;
+                        if (listener != null) {
+                            listener.onRequestFailure(hostOf(call), e.toString());
+                        }
+                    } finally {
+                        response.close();
                     }
                 } else {
                     hostIndex++;
@@ -216,10 +222,19 @@ public class DispatchServer {
             public void onResponse(Call call, Response response) throws IOException {
                 if (response != null && response.body() != null) {
                     // only the first successful response is reported
+                    String result;
+                    try {
+                        result = response.body().string();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                        if (listener != null && failureCount.incrementAndGet() >= parallelCount) {
+                            listener.onRequestFailure(hostOf(call), e.toString());
+                        }
+                        return;
+                    }
                     if(successCount.getAndIncrement() > 0) {
                         return;
                     }
-                    String result = response.body().string();
                     String host = hostOf(call);
                     try {
                         if (listener != null) {
