@@ -11,6 +11,7 @@ import com.dorvinia.cylavik.common.base.models.bean.live.AnimEffect;
 import com.dorvinia.cylavik.lzlogan.Logz;
 import com.dorvinia.cylavik.sdk.platformtools.AppContext;
 
+import java.util.ArrayList;
 import java.util.List;
 
 public class DownloadHelper {
@@ -48,6 +49,7 @@ public class DownloadHelper {
     private Context context;
     boolean bound = false;
     private ServiceConnection serviceConnection;
+    private final List<ServiceConnection> earlierConnections = new ArrayList<>();
 
 
     public interface OnInitServiceListner {
@@ -58,8 +60,8 @@ public class DownloadHelper {
 
    /**
     * Does nothing, and never calls the listener, when giftDownInterface is already set. Each call
-    * made before a connection arrives binds again with a new BinderConnection; only the latest is
-    * kept for stopService.
+    * made before a connection arrives binds again with a new BinderConnection; stopService unbinds
+    * the latest and every earlier one.
     */
    public void initService(final OnInitServiceListner listener) {
        BlockTracer2.enter(226668);
@@ -77,6 +79,9 @@ public class DownloadHelper {
            try {
                Intent intent = new Intent(context, DownLoadService.class);
                intent.setPackage(context.getPackageName());
+               if (serviceConnection != null) {
+                   earlierConnections.add(serviceConnection);
+               }
                serviceConnection = new BinderConnection(this, listener);
                // Starting before binding keeps the service running after unbind until stopService
                // stops it. bindService then delivers the binder to BinderConnection.
@@ -97,15 +102,21 @@ public class DownloadHelper {
        BlockTracer2.enter(226670);
        try {
            // Unbinds before stopping, because a started service is not destroyed while still
-           // bound. The flag and context are reset even when nothing was bound.
+           // bound. The flag, interface and context are reset even when nothing was bound.
            if (bound && context != null && serviceConnection != null) {
                context.unbindService(serviceConnection);
+               serviceConnection = null;
+               for (ServiceConnection earlier : earlierConnections) {
+                   context.unbindService(earlier);
+               }
+               earlierConnections.clear();
                Intent intent = new Intent(context, DownLoadService.class);
                intent.setPackage(context.getPackageName());
                context.stopService(intent);
                Logz.d("stop Service DownLoadService");
            }
            bound = false;
+           giftDownInterface = null;
            context = null;
        } catch (Exception e) {
            Logz.logThrowable(e);
