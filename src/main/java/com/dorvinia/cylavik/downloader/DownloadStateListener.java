@@ -15,6 +15,7 @@ import com.dorvinia.cylavik.sdk.platformtools.db.util.RxDB;
 import com.dorvinia.cylavik.sdk.platformtools.Logger2;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
@@ -28,7 +29,7 @@ public class DownloadStateListener extends IOnDownloadListener.Stub {
     private static volatile DownloadStateListener sInstance;
 
     // effect ids whose completion is announced on the event bus
-    private List<Long> needNotifyIds = new ArrayList<>();
+    private List<Long> needNotifyIds = Collections.synchronizedList(new ArrayList<>());
     private Handler mainHandler;
 
     private DownloadStateListener() {
@@ -138,27 +139,6 @@ public class DownloadStateListener extends IOnDownloadListener.Stub {
                 Logz.log("fireDownLoadStates state = DownloadState.CONNECTED,effectId = %s", effectId);
                 break;
             case DownloadState.STATE_COMPLETED:
-                RxDB.runTask(new RxDB.RxDBTask<Boolean>() {
-                    @Override
-                    public Boolean setData() {
-                        AnimEffectStorage mAnimEffectStorage = AnimEffectStorage.getInstance();
-                        if (mAnimEffectStorage != null) {
-                            long mEffectId = Long.parseLong(effectId);
-                            mAnimEffectStorage.updateState(mEffectId, 4);
-
-                            // Once the event is posted, the id is dropped and its 20 s download
-                            // record cleared. The same effect can then be requested again at once,
-                            // and a repeated completion posts no second event.
-                            TraceLog.log("download onCompleted id:%s, needNotify:%s", mEffectId, needNotifyIds.contains(mEffectId));
-                            if (needNotifyIds.contains(mEffectId)) {
-                                EventBus.getDefault().post(new DownloadCompletedEvent(mEffectId));
-                                needNotifyIds.remove(mEffectId);
-                                AnimEffectDownloadManager.getInstance().removeDownloadRecord(mEffectId);
-                            }
-                        }
-                        return true;
-                    }
-                });
                 try {
                     long downloadId = Long.parseLong(effectId);
                     DownloadEngine.getInstance().onDownloadComplete(downloadId);
@@ -168,6 +148,26 @@ public class DownloadStateListener extends IOnDownloadListener.Stub {
                 } catch (Exception e) {
                     Logz.error(e);
                 }
+                RxDB.runTask(new RxDB.RxDBTask<Boolean>() {
+                    @Override
+                    public Boolean setData() {
+                        AnimEffectStorage mAnimEffectStorage = AnimEffectStorage.getInstance();
+                        if (mAnimEffectStorage != null) {
+                            long mEffectId = Long.parseLong(effectId);
+                            mAnimEffectStorage.updateState(mEffectId, 4);
+
+                            // The id is dropped, the event posted and its 20 s download
+                            // record cleared. The same effect can then be requested again at once,
+                            // and a repeated completion posts no second event.
+                            TraceLog.log("download onCompleted id:%s, needNotify:%s", mEffectId, needNotifyIds.contains(mEffectId));
+                            if (needNotifyIds.remove(mEffectId)) {
+                                EventBus.getDefault().post(new DownloadCompletedEvent(mEffectId));
+                                AnimEffectDownloadManager.getInstance().removeDownloadRecord(mEffectId);
+                            }
+                        }
+                        return true;
+                    }
+                });
                 break;
             case DownloadState.STATE_FAIL:
                 Logz.log("fireDownLoadStates state = DownloadState.PAIL,effectId = %s", effectId);
