@@ -3150,7 +3150,7 @@ public final class LZGamePtlbuf {
         @Override
         public lyric getDefaultInstanceForType() {
             BlockTracer2.d(162715);
-            lyric defaultInstanceForType = getDefaultInstanceForType();
+            lyric defaultInstanceForType = defaultInstance;
             BlockTracer2.e(162715);
             return defaultInstanceForType;
         }
