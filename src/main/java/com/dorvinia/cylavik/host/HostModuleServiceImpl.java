@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Build;
 import android.text.TextUtils;
 
@@ -214,7 +215,7 @@ public class HostModuleServiceImpl implements IHostModuleService {
         try {
             Action action = Action.parseJson(new JSONObject(actionString), "");
             if (action != null && !TextUtils.isEmpty(action.url)) {
-                action.url = action.url + "skillName=" + skillName;
+                action.url = action.url + "skillName=" + Uri.encode(skillName);
             }
             ServiceHolders.HostService.actionService.action(action, context);
         } catch (Exception e) {
