@@ -38,10 +38,10 @@ object TinkerPatchResolver {
         try {
             // Messages are matched in order, "checkDexOptExist failed" before "checkDexOptFormat
             // failed", and anything else gets 121 plus a message. A null throwable or message
-            // makes !! throw, and the catch leaves nothing reported.
-            if (e?.message!!.contains("checkDexOptExist failed")) {
+            // also gets 121 plus a message.
+            if (e?.message?.contains("checkDexOptExist failed") == true) {
                 clutch.reportCode(122)
-            } else if (e?.message!!.contains("checkDexOptFormat failed")) {
+            } else if (e?.message?.contains("checkDexOptFormat failed") == true) {
                 clutch.reportCode(123)
             } else {
                 clutch.reportCode(121)
