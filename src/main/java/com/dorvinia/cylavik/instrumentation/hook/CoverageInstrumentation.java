@@ -74,7 +74,7 @@ public class CoverageInstrumentation extends Instrumentation {
                     CodeCoverage.dumpCoverageData();
                     BlockTracer2.exit(232245);
                 }
-            }.run();
+            }.start();
         }
         BlockTracer2.exit(232251);
     }
