@@ -293,8 +293,10 @@ public class ImageLoaderOptions {
 
         public Builder setDecodeFormat(DecodeFormat decodeFormat) {
             this.decodeFormat = decodeFormat;
-            // Choosing a decode format also forces centerCrop on, whatever was set before.
-            this.centerCrop = true;
+            // Choosing a decode format also turns centerCrop on, unless centerInside was chosen.
+            if (!this.centerInside) {
+                this.centerCrop = true;
+            }
             return this;
         }
 
