@@ -117,8 +117,8 @@ class CustomSizeRequestListener implements RequestListener<Object> {
     @Override
     public boolean onResourceReady(Object resource, Object model, Target<Object> target, DataSource dataSource, boolean isFirstResource) {
         BlockTracer2.enter(31590);
-        // A success clears any pending offline entry for this view, which is keyed by view id.
-        ImageLoadTracker.removePending(imageView.getId());
+        // A success clears any pending offline entry for this view.
+        ImageLoadTracker.removePending(imageView);
 
         // bitmap stays null for results that are neither Bitmap nor BitmapDrawable.
         Bitmap bitmap = null;

@@ -14,7 +14,7 @@ import com.dorvinia.cylavik.library.LZImageLoader;
 import java.lang.ref.WeakReference;
 
 /**
- * Image loads that failed while offline, by view id; they are loaded again once the network is
+ * Image loads that failed while offline, by view; they are loaded again once the network is
  * back.
  */
 public final class ImageLoadTracker {
@@ -42,12 +42,12 @@ public final class ImageLoadTracker {
 
     public static synchronized void addPending(ImageView imageView, String url, ImageLoaderOptions options) {
         if (imageView != null) {
-            pending.put(imageView.getId(), new Pending(imageView, url, options));
+            pending.put(System.identityHashCode(imageView), new Pending(imageView, url, options));
         }
     }
 
-    public static synchronized void removePending(int viewId) {
-        pending.remove(viewId);
+    public static synchronized void removePending(ImageView imageView) {
+        pending.remove(System.identityHashCode(imageView));
     }
 
     private static void reloadPending() {
