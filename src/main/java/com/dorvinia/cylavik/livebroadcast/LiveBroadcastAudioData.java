@@ -181,6 +181,9 @@ public class LiveBroadcastAudioData
 				musicDecoder.decoderDestroy(musicHandle);
 				musicDecoder = null;
 			}
+		}
+		synchronized (effectLock)
+		{
 			if (effectDecoder != null)
 			{
 				effectDecoder.decoderDestroy(effectHandle);
