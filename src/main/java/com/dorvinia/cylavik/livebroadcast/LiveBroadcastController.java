@@ -329,7 +329,7 @@ public class LiveBroadcastController {
 
     private void onWriteError(IOException e) {
         Logger2.log(e);
-        recordStream = null;
+        closeRecordFile();
         if (fileSaveListener != null) {
             fileSaveListener.onWriteError(e.getMessage(), System.currentTimeMillis());
         }
