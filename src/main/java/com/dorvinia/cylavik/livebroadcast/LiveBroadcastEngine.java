@@ -147,6 +147,7 @@ public class LiveBroadcastEngine implements Parcelable {
         BlockTracer2.enter(10804);
         if (controller != null) {
             controller.stopProcess();
+            processing = false;
         }
         BlockTracer2.exit(10804);
     }
@@ -742,8 +743,8 @@ public class LiveBroadcastEngine implements Parcelable {
     public boolean isInitialized(){
         BlockTracer2.enter(10801);
         Logger2.debug("LiveBroadcastEngine init");
-        // Unlike the other methods, this one reads controller without checking it first.
-        boolean result = controller.isInitialized();
+        // Like the other methods, this one returns false when no controller exists.
+        boolean result = controller != null && controller.isInitialized();
         BlockTracer2.exit(10801);
         return result;
     }
