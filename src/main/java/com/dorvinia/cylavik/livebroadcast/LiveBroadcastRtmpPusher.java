@@ -22,6 +22,8 @@ public class LiveBroadcastRtmpPusher extends Thread
 	private RtmpPusherListener listener = null;
 	private JNIRtmpSenderEngine rtmpSender = null;
 	private long sessionHandle = 0;
+	private final Object lock = new Object();
+	private boolean released = false;
 	private String rtmpUrl = null;
 	private int retryCount = 0;
 	private long lastAttemptTime = 0;
@@ -50,10 +52,13 @@ public class LiveBroadcastRtmpPusher extends Thread
 		BlockTracer2.enter(10913);
 		// The local copy means a concurrent release() nulling rtmpSender between the check and the
 		// call cannot cause a NullPointerException.
-		JNIRtmpSenderEngine sender = rtmpSender;
-		if (sender != null)
+		synchronized (lock)
 		{
-			sender.sendSynchronInfo(sessionHandle, buffer, length);
+			JNIRtmpSenderEngine sender = rtmpSender;
+			if (sender != null)
+			{
+				sender.sendSynchronInfo(sessionHandle, buffer, length);
+			}
 		}
 		BlockTracer2.exit(10913);
 	}
@@ -62,11 +67,15 @@ public class LiveBroadcastRtmpPusher extends Thread
 	{
 		BlockTracer2.enter(10915);
 		Logger2.log("LiveBroadcastRtmpPusher release !");
-		JNIRtmpSenderEngine sender = rtmpSender;
-		if (sender != null)
+		synchronized (lock)
 		{
-			sender.rtmpSendRelease(sessionHandle);
-			rtmpSender = null;
+			released = true;
+			JNIRtmpSenderEngine sender = rtmpSender;
+			if (sender != null)
+			{
+				sender.rtmpSendRelease(sessionHandle);
+				rtmpSender = null;
+			}
 		}
 		BlockTracer2.exit(10915);
 	}
@@ -92,23 +101,32 @@ public class LiveBroadcastRtmpPusher extends Thread
 					break;
 				}
 				lastAttemptTime = System.currentTimeMillis();
-				if (rtmpSender != null)
+				// The session connects outside the lock, so release() and sendData() do not wait
+				// for it. It is kept only when it connected and release() has not run; otherwise
+				// it is released here, and the next attempt allocates its own.
+				JNIRtmpSenderEngine sender = new JNIRtmpSenderEngine();
+				long handle = sender.rtmpSendAlloc();
+				boolean initOk = sender.rtmpSendInit(handle, rtmpUrl);
+				synchronized (lock)
 				{
-					rtmpSender.rtmpSendRelease(sessionHandle);
-					rtmpSender = null;
+					if (released || !initOk)
+					{
+						sender.rtmpSendRelease(handle);
+					}
+					else
+					{
+						rtmpSender = sender;
+						sessionHandle = handle;
+					}
+					if (released)
+					{
+						break;
+					}
 				}
 
-				rtmpSender = new JNIRtmpSenderEngine();
-				sessionHandle = rtmpSender.rtmpSendAlloc();
-
-				if (!rtmpSender.rtmpSendInit(sessionHandle, rtmpUrl))
+				if (!initOk)
 				{
 					Logger2.log("LiveBroadcastRtmpPusher rtmpSendInit false");
-					// Leaves a freshly allocated session behind. The next attempt releases it
-					// before allocating its own.
-					rtmpSender = new JNIRtmpSenderEngine();
-					sessionHandle = rtmpSender.rtmpSendAlloc();
-
 					retryCount += 1;
 					if (retryCount < 3)
 					{
@@ -171,12 +189,15 @@ public class LiveBroadcastRtmpPusher extends Thread
 	{
 
 		BlockTracer2.enter(10912);
-		JNIRtmpSenderEngine sender = rtmpSender;
-		if (sender != null)
+		synchronized (lock)
 		{
-			int ret = sender.rtmpSendPro(sessionHandle, buffer, length);
-			BlockTracer2.exit(10912);
-			return ret;
+			JNIRtmpSenderEngine sender = rtmpSender;
+			if (sender != null)
+			{
+				int ret = sender.rtmpSendPro(sessionHandle, buffer, length);
+				BlockTracer2.exit(10912);
+				return ret;
+			}
 		}
 		BlockTracer2.exit(10912);
 		return 0;
