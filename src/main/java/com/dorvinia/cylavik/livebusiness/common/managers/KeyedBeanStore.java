@@ -65,7 +65,7 @@ public class KeyedBeanStore {
         boolean isAllClosed = true;
         if (list != null) {
             for (EmotionBean bean : list) {
-                if (bean.id == 1) {
+                if (bean.status == 1) {
                     isAllClosed = false;
                     break;
                 }
