@@ -41,6 +41,7 @@ public class LatestLiveModel extends BaseModel {
                         }
                     }
                 }
+                emitter.onComplete();
                 // The listener is removed on every outcome, so it handles exactly one end event
                 // for code 4613.
                 NetworkHelper.getDispatcher().removeSceneEndListener(4613, this);
