@@ -477,7 +477,7 @@ public class LiveAnimEffectPresenter implements LiveBigGiftComponent.IPresenter,
             }
             // When no effect can be built, the package is registered as a combo transaction so
             // later events for it take the dispatcher branch above.
-            if (GiftCountCalculator.isLocalDispatchEnabled()) {
+            if (event.giftEffect != null && GiftCountCalculator.isLocalDispatchEnabled()) {
                 addHitTransaction(event.giftEffect.getPackageId());
                 localEffectDispatcher.dispatch(event.giftEffect, (event.status == 3));
             }
@@ -1103,7 +1103,9 @@ public class LiveAnimEffectPresenter implements LiveBigGiftComponent.IPresenter,
      * teardown. The finish calls all pass true, so none of them pulls a next effect.
      */
     public void release() {
+        LiveSvgaLayout currentSvgaLayout = svgaLayout;
         suspendDispatch();
+        svgaLayout = currentSvgaLayout;
         if (liveAnimEffectList != null) {
             liveAnimEffectList.clear();
         }
