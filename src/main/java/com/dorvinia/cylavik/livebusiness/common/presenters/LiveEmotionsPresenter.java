@@ -34,7 +34,7 @@ public class LiveEmotionsPresenter extends BasePresenter implements LiveEmotions
             // The time is stamped before the request, so a failed call still holds off the next
             // fetch for a full interval.
             EmotionDataManager.getInstance().lastRequestTime = System.currentTimeMillis();
-            model.getLiveEmotions().observeOn(io.reactivex.schedulers.Schedulers.io()).subscribeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new PresenterObserver<LZLiveBusinessPtlbuf.ResponseLiveEmotions>(this) {
+            model.getLiveEmotions().subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new PresenterObserver<LZLiveBusinessPtlbuf.ResponseLiveEmotions>(this) {
 
                 @Override
                 public void onSuccess(LZLiveBusinessPtlbuf.ResponseLiveEmotions response) {
