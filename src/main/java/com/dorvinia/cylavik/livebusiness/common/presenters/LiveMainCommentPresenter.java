@@ -308,6 +308,8 @@ public class LiveMainCommentPresenter extends BasePresenter implements LiveMainC
                             BlockTracer2.end(195185);
                         }
                     });
+        } else {
+            pollJob.setSkipNext(false);
         }
         BlockTracer2.end(195202);
     }
@@ -508,7 +510,8 @@ public class LiveMainCommentPresenter extends BasePresenter implements LiveMainC
         public void runCommentPoll(LiveMainCommentPresenter target) {
             BlockTracer2.start(195189);
             // skipNext is set before the request so later ticks cannot start another one while it
-            // is pending. It is cleared on success, completion or error.
+            // is pending. It is cleared on success, completion or error, or at once when no request
+            // is sent.
             setSkipNext(true);
             target.fetchLatestComments();
             BlockTracer2.end(195189);
