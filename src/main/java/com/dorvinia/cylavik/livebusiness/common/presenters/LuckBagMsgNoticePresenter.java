@@ -231,7 +231,7 @@ public class LuckBagMsgNoticePresenter extends BasePresenter implements LuckBagM
                 // newer comments are appended at the tail.
                 if (commentQueue.size() >= MAX_COMMENT_COUNT)
                 {
-                    int minuis = commentQueue.size() - MAX_COMMENT_COUNT;
+                    int minuis = commentQueue.size() - MAX_COMMENT_COUNT + 1;
                     for (int i = 0; i < minuis; i++)
                     {
                         commentQueue.poll();
