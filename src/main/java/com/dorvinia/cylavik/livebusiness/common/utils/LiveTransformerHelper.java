@@ -90,7 +90,11 @@ public class LiveTransformerHelper {
                 return result;
             }
 
-        }).compose(transformer).subscribe();
+        }).compose(transformer).subscribe(new SimpleRxSubscriber<Boolean>() {
+            @Override
+            public void onSuccess(Boolean data) {
+            }
+        });
         BlockTracer2.exit(195650);
     }
 
