@@ -331,7 +331,8 @@ public class LiveEmojiMsgEditor extends LinearLayout implements ICustomLayout, L
                 if (event.data != null
                         && event.data != currentFanMedal
                         && event.data.badgeImage != null
-                        && !event.data.badgeImage.badgeUrl.equals(currentFanMedal.badgeImage.badgeUrl)) {
+                        && (currentFanMedal.badgeImage == null
+                        || !event.data.badgeImage.badgeUrl.equals(currentFanMedal.badgeImage.badgeUrl))) {
                     show = true;
                 }
 
@@ -838,6 +839,7 @@ public class LiveEmojiMsgEditor extends LinearLayout implements ICustomLayout, L
             }
             sayHiViewModel.fetchTrendSayHiSample(liveId);
             // The greeting row becomes visible only when data arrives.
+            sayHiViewModel.getOnSamplesList().removeObservers(this);
             sayHiViewModel.getOnSamplesList().observe(this, new Observer<List<String>>() {
                 @Override
                 public void onChanged(@Nullable List<String> result) {
@@ -1232,7 +1234,7 @@ public class LiveEmojiMsgEditor extends LinearLayout implements ICustomLayout, L
 
     /**
      * callTime is the start as epoch milliseconds, since the job subtracts it from
-     * System.currentTimeMillis(). The old job is removed first so only one timer writes the link
+     * System.currentTimeMillis(). The old job is removed first so only one timer writes the call
      * text.
      */
     public void setCallTimer(boolean isBegin, long callTime) {
@@ -1984,7 +1986,7 @@ public class LiveEmojiMsgEditor extends LinearLayout implements ICustomLayout, L
     }
 
     /**
-     * Writes the elapsed call time as mm:ss into the link text. Minutes wrap at 60: 3,725,000 ms
+     * Writes the elapsed call time as mm:ss into the call text. Minutes wrap at 60: 3,725,000 ms
      * is 62 min 5 s and shows "02:05".
      */
     private static class ElapsedTimeJob extends LiveJobManager.PeriodicJob<LiveEmojiMsgEditor> {
@@ -2007,7 +2009,7 @@ public class LiveEmojiMsgEditor extends LinearLayout implements ICustomLayout, L
             long minute = (diffMillis / (60 * 1000)) % 60;
             long second = (diffMillis / 1000) % 60;
             String elapsedTime = timeFormat.format(minute) + ":" + timeFormat.format(second);
-            target.setLinkText(elapsedTime);
+            target.mOnCallText.setText(elapsedTime);
             BlockTracer2.end(195864);
         }
     }
