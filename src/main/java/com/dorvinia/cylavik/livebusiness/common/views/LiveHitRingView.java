@@ -45,6 +45,6 @@ public class LiveHitRingView extends View {
         float half = Math.min(getWidth(), getHeight()) / 2f;
         // The ring fades as it grows past the view's own size.
         paint.setAlpha((int) (255 * Math.max(0f, Math.min(1f, 2f - radius))));
-        canvas.drawCircle(getWidth() / 2f, getHeight() / 2f, half * radius / 1.25f, paint);
+        canvas.drawCircle(getWidth() / 2f, getHeight() / 2f, half * radius, paint);
     }
 }
