@@ -543,7 +543,7 @@ public class LizhiHandlePopu implements QuasaFenSceneEnd, LiveGiftProductsCompon
                 // Set before select() so that onTabSelected jumps to the group's first page. The
                 // flag is cleared only in onPageSelected, which then skips re-selecting the tab
                 // from the page change.
-                mIsTabClick = true;
+                mIsTabClick = !tab.isSelected();
                 tab.select();
             }
             BlockTracer2.exit(196130);
@@ -917,6 +917,10 @@ public class LizhiHandlePopu implements QuasaFenSceneEnd, LiveGiftProductsCompon
         if (runnable != null) {
             runnable.run();
         }
+        if (mPopupContainer.getParent() != null) {
+            ((ViewGroup) mPopupContainer.getParent()).removeView(mPopupContainer);
+        }
+        NetworkHelper.getDispatcher().removeSceneEnd(128, this);
         GiftCountCalculator.setGroupTitle("");
         BlockTracer2.exit(196203);
         return false;
@@ -1089,9 +1093,7 @@ public class LizhiHandlePopu implements QuasaFenSceneEnd, LiveGiftProductsCompon
             }
             mMultipleArrow.setRotation(270.0F);
             UmsAnalytics.onEventCount(mContext, "EVENT_LIVE_PRESENT_GIFTCOUNTLIST");
-            if (isSingleParcelTarget()) {
-                mMultipleGiftPopup.setOnlySingle(true);
-            }
+            mMultipleGiftPopup.setOnlySingle(isSingleParcelTarget());
             mMultipleGiftPopup.show(mMultipleLayoutContainer);
         } else if (id == R.id.packet_record) {
             String recordAction = ServiceHolders.HostService.hostModule.getGiftPacketRecordActionString();
@@ -1454,7 +1456,7 @@ public class LizhiHandlePopu implements QuasaFenSceneEnd, LiveGiftProductsCompon
     private boolean isSelfHost() {
         BlockTracer2.enter(196261);
         UserPlus hostUser = LivePlayerHelper.getInstance().getHostUserPlus();
-        if (SessionManager.getInstance() != null && hostUser.user != null
+        if (SessionManager.getInstance() != null && hostUser != null && hostUser.user != null
                 && SessionManager.getInstance().getSessionUid() == hostUser.user.userId) {
             BlockTracer2.exit(196261);
             return true;
@@ -1754,6 +1756,10 @@ public class LizhiHandlePopu implements QuasaFenSceneEnd, LiveGiftProductsCompon
             @Override
             public void onAnimationEnd(Animator animation) {
                 BlockTracer2.enter(196114);
+                if (mPopupContainer.getParent() == null) {
+                    BlockTracer2.exit(196114);
+                    return;
+                }
                 // isFirst is passed to requestLiveGiftGroup. mIsFirstLoad makes the first item
                 // callback keep the restored selection.
                 boolean isFirst = true;
