@@ -67,6 +67,8 @@ public class ZalneRaHomePlayGameList extends RecyclerView {
             holder.binding.onlinePeople.setText(String.valueOf(room.onlineCount));
             if (!TextUtils.isEmpty(room.cover)) {
                 LZImageLoader.getInstance().displayImage(room.cover, holder.binding.avatar);
+            } else {
+                holder.binding.avatar.setImageDrawable(null);
             }
             holder.itemView.setOnClickListener(v -> {
                 if (TextUtils.isEmpty(room.action)) {
