@@ -57,6 +57,7 @@ public class AllGiftUserAdapter extends RecyclerView.Adapter<AllGiftUserAdapter.
     public void reset() {
         users.clear();
         notifyDataSetChanged();
+        notifyCountChange();
     }
 
     public void selectAll() {
