@@ -237,7 +237,7 @@ public class ZalneRaHomeFragment extends BaseFragment implements ILivePPHomeComp
             tabAdapter.clearTabs();
             tabAdapter.setTabs(tabFragments, tabTitles);
         } else {
-            tabAdapter = new TabViewPagerAdapter(getFragmentManager(), tabFragments, tabTitles);
+            tabAdapter = new TabViewPagerAdapter(getChildFragmentManager(), tabFragments, tabTitles);
         }
         if (null != viewPager) {
             viewPager.setAdapter(tabAdapter);
@@ -302,8 +302,6 @@ public class ZalneRaHomeFragment extends BaseFragment implements ILivePPHomeComp
     public void updateFollowUsers(List<LiveFollowUser> data) {
         if (followListView != null) {
             followListView.setLiveFollowUsers(data);
-        } else {
-            followListView.setVisibility(View.GONE);
         }
     }
 
