@@ -43,7 +43,7 @@ public class ViewPagerGalleryAdapter extends PagerAdapter {
     public Object instantiateItem(ViewGroup container, int position) {
         BlockTracer2.d(196648);
         View v = views.get(position);
-        container.addView(v, position);
+        container.addView(v);
         BlockTracer2.e(196648);
         return v;
     }
