@@ -103,6 +103,7 @@ public class CommentEnterNoticeView extends RelativeLayout {
             }
 
             noticeText.setTag(notice.userId);
+            noticeText.setMaxWidth(Integer.MAX_VALUE);
             if (notice.hasVipNotice()) {
                 Logz.d("hasVipNotice");
                 List<BadgeImage> badges = notice.badges;
@@ -129,6 +130,7 @@ public class CommentEnterNoticeView extends RelativeLayout {
                     }
                 });
             } else {
+                containerLayout.setTag(null);
                 applyDefaultStyle();
             }
         }
