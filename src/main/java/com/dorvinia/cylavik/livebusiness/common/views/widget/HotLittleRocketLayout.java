@@ -82,6 +82,7 @@ public class HotLittleRocketLayout extends ConstraintLayout {
     private int touchSlop;
     private int reserved;
     boolean pendingRestart;
+    private boolean flightRunning;
     private View.OnClickListener rocketClickListener;
 
     private boolean hasProgress() {
@@ -151,9 +152,11 @@ public class HotLittleRocketLayout extends ConstraintLayout {
             @Override
             public boolean onTouch(View v, MotionEvent event) {
                 gestureDetector.onTouchEvent(event);
-                // The count is reset after every event, so onScroll reads startX and startY again
-                // on each scroll callback.
-                dragCount = 0;
+                // The count is reset when a gesture begins, so onScroll reads startX and startY
+                // once per drag.
+                if (event.getAction() == MotionEvent.ACTION_DOWN) {
+                    dragCount = 0;
+                }
                 if (event.getAction() == MotionEvent.ACTION_UP && dragListener.isScrolled()) {
                     snapToEdge();
                     dragListener.setScrolled(false);
@@ -313,6 +316,7 @@ public class HotLittleRocketLayout extends ConstraintLayout {
             // still flying.
             @Override
             public void onAnimationEnd(Animator animation) {
+                flightRunning = false;
                 startFlameAnimation();
                 if (pendingRestart) {
                     hideRocket();
@@ -344,6 +348,10 @@ public class HotLittleRocketLayout extends ConstraintLayout {
     private void moveDragViewOut() {
         // The y is saved first so returnDragView can bring the view back to the same place.
         // returnDragView depends on this having run.
+        if (flightRunning) {
+            return;
+        }
+        flightRunning = true;
         originalDragY = mDragView.getY();
         ObjectAnimator objectAnimator = ObjectAnimator.ofFloat(
                 mDragView,
