@@ -21,11 +21,11 @@ public class LiveBezierImageView extends View {
     private PointF startPoint,endPoint,topPoint,bottomPoint,controlPoint1,controlPoint2;
 
     /**
-     * Only the attrs constructor creates the paint and the control points, which setPoints and
-     * onDraw need.
+     * Delegates to the attrs constructor, which creates the paint and the control points that
+     * setPoints and onDraw need.
      */
     public LiveBezierImageView(Context context) {
-        super(context);
+        this(context, null);
     }
 
     public LiveBezierImageView(Context context, AttributeSet attrs) {
