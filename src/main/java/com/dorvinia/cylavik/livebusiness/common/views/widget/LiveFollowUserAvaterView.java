@@ -107,7 +107,7 @@ public class LiveFollowUserAvaterView extends FrameLayout {
         try {
             // The int is formatted as hex, then parsed again. Any parse failure falls back to a
             // white border.
-            String colo2r=String.format("#%s", Long.toHexString(color));
+            String colo2r=String.format("#%s", Integer.toHexString(color));
             borderLayout.setGradientColors(Color.parseColor(colo2r), Color.parseColor(colo2r));
         }catch (Exception e){
             e.printStackTrace();
