@@ -50,6 +50,7 @@ import java.io.FileInputStream;
 import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.io.InputStreamReader;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
@@ -118,7 +119,7 @@ public class LiveSvgaLayout extends ConstraintLayout implements LiveBigGiftCompo
     /**
      * Lives as long as the view. onDetachedFromWindow clears only svgaCache, not this map.
      */
-    private Map<String, SvgaConfig> configCache = new HashMap<>();
+    private Map<String, SvgaConfig> configCache = Collections.synchronizedMap(new HashMap<String, SvgaConfig>());
 
     private SvgaLayoutMemory svgaCache = new SvgaLayoutMemory();
 
@@ -406,7 +407,7 @@ public class LiveSvgaLayout extends ConstraintLayout implements LiveBigGiftCompo
                         setShowState(false);
                         mPresenter.closeSvgaView();
                         // Reported under the effect id with code 1001.
-                        DownloadEngineProvider.getInstance().reportPlayError("" + LiveSvgaLayout.this.liveWebAnimEffect.id, 1001, "parseSvga onError");
+                        DownloadEngineProvider.getInstance().reportPlayError("" + liveWebAnimEffect.id, 1001, "parseSvga onError");
                         Logger2.logFormat("LiveSvgaLayout mPresenter.closeSvgaView() causeby parseSvga onError()");
                     }
                 });
@@ -526,6 +527,9 @@ public class LiveSvgaLayout extends ConstraintLayout implements LiveBigGiftCompo
                 setShowState(false);
                 mPresenter.closeSvgaView();
             }
+        } else {
+            setShowState(false);
+            mPresenter.closeSvgaView();
         }
     }
 
