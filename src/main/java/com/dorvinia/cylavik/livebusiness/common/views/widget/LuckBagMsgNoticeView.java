@@ -279,7 +279,8 @@ public class LuckBagMsgNoticeView extends HorizontalScrollView implements
         EventTracker.reportLiveId(getContext(),
                 "EVENT_GIFT_BANNER_LINK_REPORT",
                 LivePlayerHelper.getInstance().getLiveId());
-        // The presenter is stepped only from onFinish, after a 300 ms delay.
+        // The presenter is stepped from onFinish, or straight away when there is no svga url,
+        // after a 300 ms delay.
         if (!StringUtils.isBlank(luckBagMessage.svgaUrl)) {
             SvgaPlayManager.getInstance(getContext()).play(bagGiftSvgaView, luckBagMessage.svgaUrl,
                     buildSvgaParams(luckBagMessage.svgaText),
@@ -303,6 +304,15 @@ public class LuckBagMsgNoticeView extends HorizontalScrollView implements
                             }, hideDelay);
                         }
                     });
+        } else {
+            setVisibility(INVISIBLE);
+            animating = false;
+            postDelayed(new Runnable() {
+                @Override
+                public void run() {
+                    presenter.onStepNext();
+                }
+            }, hideDelay);
         }
     }
 
