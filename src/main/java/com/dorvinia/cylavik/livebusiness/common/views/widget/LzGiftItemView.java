@@ -164,6 +164,7 @@ public class LzGiftItemView extends RelativeLayout {
         valueText.setText(String.valueOf(product.pValue));
         nameText.setText(product.name);
         String tag = product.tag;
+        tagText.setCompoundDrawables(null, null, null, null);
         if (StringUtils.isNullOrEmpty(tag)) {
             tagText.setVisibility(View.GONE);
         } else {
@@ -207,7 +208,7 @@ public class LzGiftItemView extends RelativeLayout {
     }
 
     //魅力值礼物的筹码显示控件
-    private void setCharmIcon(LiveGiftProduct product) {
+    private void setCharmIcon(final LiveGiftProduct product) {
         // Outside fun mode the tag keeps what bindProduct set.
         if (!FunModeManager.getInstance().isFunMode()) {//不是娱乐模式
             return;
@@ -238,6 +239,9 @@ public class LzGiftItemView extends RelativeLayout {
                 .into(new CustomTarget<Bitmap>() {
                     @Override
                     public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
+                        if (giftProduct != product) {
+                            return;
+                        }
                         Drawable drawable = new BitmapDrawable(getResources(), resource);
                         drawable.setBounds(0, 0, ICON_WIDTH, ICON_HEIGHT);
                         tagText.setCompoundDrawables(null, null, drawable, null);
