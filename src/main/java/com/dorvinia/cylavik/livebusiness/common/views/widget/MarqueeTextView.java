@@ -51,6 +51,7 @@ public class MarqueeTextView extends TextView {
     @SuppressLint("NewApi")
     public void onAttachedToWindow() {
         detached = false;
+        handler.removeMessages(0);
         if (!TextUtils.isEmpty(text)) {
             handler.sendEmptyMessageDelayed(0, 1000);
         }
@@ -89,7 +90,8 @@ public class MarqueeTextView extends TextView {
         this.viewWidth = getResources().getDisplayMetrics().widthPixels;
         if (handler.hasMessages(0))
             handler.removeMessages(0);
-        handler.sendEmptyMessageDelayed(0, 1000);
+        if (!detached)
+            handler.sendEmptyMessageDelayed(0, 1000);
     }
 
     /**
