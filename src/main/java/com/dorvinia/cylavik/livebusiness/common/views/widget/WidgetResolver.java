@@ -114,12 +114,13 @@ public class WidgetResolver {
     public <T extends View & ILiveWidgetView> void dispatch(Context context,
                                                             LiveWidget liveWidget) {
         MethodTracer.onMethodEnter(197126);
-        // Once any entry of this type accepts the command, every resolver registered for the type
-        // is called. This includes resolvers whose own command list does not contain it.
+        // Only the resolvers registered for this type whose own command list contains the command
+        // are called.
         if (hasResolverFor(liveWidget)) {
             List<ResolverEntry> entries = findResolversByType(liveWidget.type);
             for (ResolverEntry entry : entries) {
-                if (entry != null && entry.resolver != null) {
+                if (entry != null && entry.resolver != null && entry.commands != null
+                        && entry.commands.contains(liveWidget.command)) {
                     entry.resolver.onCommand(context, liveWidget);
                 }
             }
