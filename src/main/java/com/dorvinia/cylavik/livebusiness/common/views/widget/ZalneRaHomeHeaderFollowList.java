@@ -146,8 +146,10 @@ public class ZalneRaHomeHeaderFollowList extends RelativeLayout {
         setVisibility(VISIBLE);
         
         // 更新数据并刷新适配器
-        this.followUsers.clear();
-        this.followUsers.addAll(followUserInfos);
+        synchronized (this) {
+            this.followUsers.clear();
+            this.followUsers.addAll(followUserInfos);
+        }
         adapter.notifyDataSetChanged();
         
         try {
@@ -184,7 +186,7 @@ public class ZalneRaHomeHeaderFollowList extends RelativeLayout {
      * @param last 结束位置
      * 遍历指定范围内的用户，对未曝光过的用户进行曝光统计
      */
-    private void exposeFollowUsers(int first, int last) {
+    private synchronized void exposeFollowUsers(int first, int last) {
         MethodTracer.onMethodEnter(197050);
         try {
             Logz.log("onExposeFollowUser frist:%d,last:%d", first, last);
