@@ -685,7 +685,7 @@ public class FunModeManager {
       if (hostSeat != null && hostSeat.userId > 0) {
         // Worked example: if userId & 0xffff is 5, the host uid is 5*100+99 = 599 and (599-99)/100
         // = 5 matches; a seat uid 503 gives (503-99)/100 = 4 and does not.
-        if (((uid - 99L) / 100L) == (hostSeat.userId & 0xffff)) {
+        if ((uid - 99L) % 100L == 0 && ((uid - 99L) / 100L) == (hostSeat.userId & 0xffff)) {
           ismeHost = true;
         }
       }
