@@ -335,10 +335,12 @@ public class FunModePresenter extends BasePresenter
         if (pollingInfo.getRcode() == 0) {
             try {
                 if (pollingInfo.hasRequestInterval() && pollingInfo.getRequestInterval() > 0) {
-                    // pollingJob is created only in startPolling. Everything here runs inside the
-                    // catch below, so any exception drops the rest of this response, including the
-                    // call channel and PK info.
-                    pollingJob.setInterval(pollingInfo.getRequestInterval());
+                    // pollingJob is created only in startPolling; until then the interval is kept
+                    // in pollInterval for it.
+                    pollInterval = pollingInfo.getRequestInterval();
+                    if (pollingJob != null) {
+                        pollingJob.setInterval(pollingInfo.getRequestInterval());
+                    }
                 }
                 CallChannel callChannel = null;
                 if(pollingInfo.hasCallChannel()){
