@@ -706,7 +706,16 @@ public class FunSeatPresenter extends BasePresenter implements FunSeatComponent.
         BlockTracer2.begin(198847);
         if (event != null && event.data != null)
         {
-            view.onUpdateSeat((LiveFunSeat) event.data);
+            LiveFunSeat updated = (LiveFunSeat) event.data;
+            for (int i = 0; i < seats.size(); i++)
+            {
+                if (seats.get(i).position == updated.position)
+                {
+                    seats.set(i, updated);
+                    break;
+                }
+            }
+            view.onUpdateSeat(updated);
         }
         requestSeatUserInfos();
         BlockTracer2.end(198847);
@@ -728,10 +737,10 @@ public class FunSeatPresenter extends BasePresenter implements FunSeatComponent.
     }
 
     /**
-     * Delivered on a background thread, not the main thread. It is ignored for the anchor.
+     * Delivered on the main thread, the same thread as seat clicks. It is ignored for the anchor.
      * Sub-presenters are toggled only when the host flag actually changes.
      */
-    @Subscribe(threadMode = ThreadMode.ASYNC)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onLiveUserRoleUpdateEvent(LiveUserRoleUpdateEvent event)
     {
         BlockTracer2.begin(198860);
