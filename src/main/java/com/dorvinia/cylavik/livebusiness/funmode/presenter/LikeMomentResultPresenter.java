@@ -337,10 +337,14 @@ public class LikeMomentResultPresenter extends BasePresenter implements LikeMome
             if (matchResultBean.getType() == 2) {
                 long userId = matchResultBean.getUserId();
                 for (int k = 0; k < temps.size(); k++) {
-                    if (userId == temps.get(k).userId && temps.get(k).selectedUserId == matchResultBean.getSelectedUserId()) {
+                    if (k != i && temps.get(k).userId == matchResultBean.getSelectedUserId() && temps.get(k).selectedUserId == userId) {
                         matchResultBean.setMatched(true);
-                        matchResultBean.setSeat(temps.get(k).seat);
+                        matchResultBean.setSeat(temps.get(k).selectedSeat);
                         temps.remove(k);
+                        if (k < i) {
+                            i--;
+                        }
+                        k--;
                     }
                 }
             }

@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dorvinia.cylavik.CylaVikCore;
 import com.dorvinia.cylavik.livebusiness.funmode.component.FunLikeMomentSwitchComponent;
 import com.dorvinia.cylavik.livebusiness.R;
+import com.dorvinia.cylavik.livebusiness.funmode.models.bean.LiveFunGuestLikeMoment;
 import com.dorvinia.cylavik.livebusiness.funmode.models.bean.LiveFunLikeMomentBean;
 import com.dorvinia.cylavik.livebusiness.funmode.models.bean.MatchResultBean;
 import com.dorvinia.cylavik.livebusiness.funmode.network.scenes.FunModeQueueScene;
@@ -151,6 +152,21 @@ public class LikeMomentResultActivityTest {
         assertEquals("user-" + guest + " & user-" + picked + "\n1 and 2 on the mics", ((TextView) row.findViewById(R.id.tv_resultmatch)).getText().toString());
         assertTrue("the portraits have no height", row.findViewById(R.id.riv_userleft).getHeight() > 2
                 && row.findViewById(R.id.riv_userright).getHeight() > 2);
+    }
+
+    @Test
+    public void aPickNotReturnedMakesNoPair() {
+        AppContext.setContext(RuntimeEnvironment.getApplication());
+        LiveFunLikeMomentBean likeMoment = new LiveFunLikeMomentBean();
+        likeMoment.likeMomentState = 2;
+        LiveFunGuestLikeMoment pick = new LiveFunGuestLikeMoment();
+        pick.userId = 30001L;
+        pick.selectedUserId = 30002L;
+        pick.selectedSeat = 1;
+        likeMoment.likeMomentResults.add(pick);
+        LikeMomentResultActivity page = Robolectric.buildActivity(LikeMomentResultActivity.class,
+                LikeMomentResultActivity.intentFor(RuntimeEnvironment.getApplication(), likeMoment)).setup().get();
+        assertEquals(0, ((MultiTypeAdapter) ((RecyclerView) page.findViewById(R.id.likemoment_result_rv)).getAdapter()).getItems().size());
     }
 
     private void waitForPolls(int count) throws InterruptedException {
