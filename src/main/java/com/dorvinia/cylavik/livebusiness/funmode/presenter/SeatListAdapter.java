@@ -43,8 +43,8 @@ class SeatListAdapter extends ArrayAdapter<String>
     public View getView(int position, View convertView, @NonNull ViewGroup parent)
     {
         BlockTracer2.begin(198839);
-        // Styling and the click listener are set only when a row is first created. A reused row
-        // keeps the listener from its first position.
+        // Styling is set only when a row is first created. The click listener is set on every bind
+        // so a reused row reports its current position.
         if (convertView == null)
         {
             convertView = new TextView(parent.getContext());
@@ -56,9 +56,9 @@ class SeatListAdapter extends ArrayAdapter<String>
             textView.setTextColor(Color.BLACK);
             textView.setMinimumWidth(minWidthPx);
             textView.setBackgroundResource(R.drawable.lizhi_list_item_selector);
-            textView.setOnClickListener(new SeatItemClickListener(this, position));
         }
         ((TextView) convertView).setText(getItem(position));
+        convertView.setOnClickListener(new SeatItemClickListener(this, position));
         BlockTracer2.end(198839);
         return convertView;
     }
