@@ -208,7 +208,9 @@ public class BigFunSeatItemView extends ConstraintLayout implements ICustomLayou
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onGuestGuideApplySeatFinishEvent(GuestGuideApplySeatFinishEvent event) {
         BlockTracer2.enter(199002);
-        updateAvatarBorder(seatPosition, seatInfo.isTeamWar, seatInfo.isTeamWarMyLive);
+        if (seatInfo != null) {
+            updateAvatarBorder(seatPosition, seatInfo.isTeamWar, seatInfo.isTeamWarMyLive);
+        }
         BlockTracer2.exit(199002);
     }
 
@@ -237,7 +239,7 @@ public class BigFunSeatItemView extends ConstraintLayout implements ICustomLayou
         BlockTracer2.enter(199001);
         long myUserId = LivePlayerHelper.getInstance().getCompanionUid();
         // A uid of 0 or less means there is no companion, so no seat is highlighted.
-        if (myUserId > 0) {
+        if (myUserId > 0 && seatInfo != null) {
             boolean isMine = seatInfo.userId == myUserId;
             if (isMine) {
                 mAvatarBorder.setBorderWidth(DensityUtils.dpToPx(2f));
@@ -399,6 +401,7 @@ public class BigFunSeatItemView extends ConstraintLayout implements ICustomLayou
             GlideImageLoader.INSTANCE.loadSizedCurrentPlaceholder(context, seatInfo.user != null ? seatInfo.user.portrait : "",
                     mAvatar, avatarWidth, avatarHeight);
             mAvatarBack.setVisibility(VISIBLE);
+            mNameView.setVisibility(VISIBLE);
             if (seatInfo.user != null) {
                 mNameView.setText(seatInfo.user.name);
                 ensureWaveDrawables();
@@ -484,8 +487,8 @@ public class BigFunSeatItemView extends ConstraintLayout implements ICustomLayou
         BlockTracer2.enter(198991);
         // The companion border takes priority over the team war border.
         boolean isMyCompanion = seatInfo.userId > 0
-                && FunModeManager.getInstance().getSessionStartTime() > 0
-                && FunModeManager.getInstance().getSessionStartTime() == seatInfo.userId;
+                && LivePlayerHelper.getInstance().getCompanionUid() > 0
+                && LivePlayerHelper.getInstance().getCompanionUid() == seatInfo.userId;
 
         if (isMyCompanion) {
             showMyAvatarBorder();
@@ -717,13 +720,15 @@ public class BigFunSeatItemView extends ConstraintLayout implements ICustomLayou
             case MotionEvent.ACTION_UP:
                 if (clickState == 0) {
                     clickState++;
+                    MotionEvent upEvent = MotionEvent.obtain(event);
                     // The single click is replayed through super.onTouchEvent with the saved UP
                     // event only after the window expires. Returning true here keeps the parent
                     // click handling from running at once.
                     mainHandler.postDelayed(() -> {
                         BlockTracer2.enter(199014);
                         resetClickState();
-                        super.onTouchEvent(event); // 触发单击事件
+                        super.onTouchEvent(upEvent); // 触发单击事件
+                        upEvent.recycle();
                         BlockTracer2.exit(199014);
                     }, doubleClickInterval / 2);
                     BlockTracer2.exit(199011);

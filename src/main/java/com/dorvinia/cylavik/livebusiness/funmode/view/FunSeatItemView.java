@@ -38,7 +38,6 @@ import com.dorvinia.cylavik.common.base.views.widget.IconFontTextView;
 import com.dorvinia.cylavik.common.base.views.widget.stateview.ShapeTvTextView;
 import com.dorvinia.cylavik.livebusiness.R;
 import com.dorvinia.cylavik.livebusiness.common.models.events.LiveEmotionEvent;
-import com.dorvinia.cylavik.livebusiness.funmode.managers.FunModeManager;
 import com.dorvinia.cylavik.livebusiness.funmode.models.bean.LiveFunSeat;
 import com.dorvinia.cylavik.livebusiness.liveavatarwidget.views.widgets.AvatarWidgetView;
 import com.dorvinia.cylavik.livebusiness.livehome.events.GuestGuideApplySeatFinishEvent;
@@ -400,7 +399,7 @@ public class FunSeatItemView extends ConstraintLayout implements ICustomLayout, 
             BlockTracer2.end(199243);
             return;
         }
-        if (seatInfo.userId == currentUserId) {
+        if (seatInfo != null && seatInfo.userId == currentUserId) {
             mAvatarBorder.setBorderWidth(DensityUtils.dpToPx(2.0F));
             int desColor = Color.parseColor("#FF278E");
             mAvatarBorder.setGradientColors(desColor, desColor);
@@ -411,7 +410,9 @@ public class FunSeatItemView extends ConstraintLayout implements ICustomLayout, 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onGuestGuideApplySeatFinishEvent(GuestGuideApplySeatFinishEvent event) {
         BlockTracer2.begin(199244);
-        updateAvatarBorder(seatPosition, seatInfo.isTeamWar, seatInfo.isTeamWarMyLive);
+        if (seatInfo != null) {
+            updateAvatarBorder(seatPosition, seatInfo.isTeamWar, seatInfo.isTeamWarMyLive);
+        }
         BlockTracer2.end(199244);
     }
     // endregion
@@ -686,8 +687,8 @@ public class FunSeatItemView extends ConstraintLayout implements ICustomLayout, 
         // in both other branches.
         boolean isMyExceptionDragon =
             seatInfo.userId > 0 &&
-                FunModeManager.getInstance().getSessionStartTime() > 0 &&
-                FunModeManager.getInstance().getSessionStartTime() == seatInfo.userId;
+                LivePlayerHelper.getInstance().getCompanionUid() > 0 &&
+                LivePlayerHelper.getInstance().getCompanionUid() == seatInfo.userId;
 
         if (isMyExceptionDragon) {
             showMyAvatarBorder();
