@@ -384,7 +384,7 @@ public class FunHostSeatView extends ConstraintLayout implements ICustomLayout, 
         mWaveBack.setAnimation(waveBackAnimation);
         mWaveFront.setAnimation(waveFrontAnimation);
         waveBackAnimation.startNow();
-        waveFrontAnimation.setStartTime(300);
+        waveFrontAnimation.setStartTime(AnimationUtils.currentAnimationTimeMillis() + 300);
         BlockTracer2.end(199088);
     }
 
@@ -558,7 +558,8 @@ public class FunHostSeatView extends ConstraintLayout implements ICustomLayout, 
                     ((TextView) convertView).setTextColor(Color.parseColor("#FF000000"));
                     convertView.setMinimumWidth(minWidth);
                     convertView.setBackgroundResource(R.drawable.lizhi_list_item_selector);
-                    convertView.setOnClickListener(new View.OnClickListener() {  // 为该弹窗注册监听
+                }
+                convertView.setOnClickListener(new View.OnClickListener() {  // 为该弹窗注册监听
                         @Override
                         public void onClick(View v) {
                             BlockTracer2.begin(199075);
@@ -574,7 +575,6 @@ public class FunHostSeatView extends ConstraintLayout implements ICustomLayout, 
                         }
                     });
 
-                }
                 ((TextView) convertView).setText(getItem(position));
                 BlockTracer2.end(199076);
                 return convertView;
