@@ -28,6 +28,7 @@ public class FunModeReceiveGiftLayout extends FrameLayout {
     private final LinkedList<LiveGiftEffect> pending = new LinkedList<>();
     private ImageView giftView;
     private long receiveId;
+    private LiveGiftEffect current;
     private boolean playing;
     private boolean paused;
 
@@ -77,6 +78,9 @@ public class FunModeReceiveGiftLayout extends FrameLayout {
 
     public void onEmotionStart() {
         paused = true;
+        if (playing && current != null) {
+            pending.addFirst(current);
+        }
         stopCurrent();
     }
 
@@ -92,6 +96,7 @@ public class FunModeReceiveGiftLayout extends FrameLayout {
 
     private void stopCurrent() {
         giftView.animate().cancel();
+        giftView.animate().setStartDelay(0);
         giftView.setVisibility(GONE);
         playing = false;
     }
@@ -106,6 +111,7 @@ public class FunModeReceiveGiftLayout extends FrameLayout {
             return;
         }
         playing = true;
+        current = effect;
         LZImageLoader.getInstance().displayImage(effect.image, giftView);
         giftView.setScaleX(0f);
         giftView.setScaleY(0f);
