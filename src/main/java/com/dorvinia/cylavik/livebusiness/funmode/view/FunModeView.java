@@ -217,7 +217,7 @@ public class FunModeView implements FunModeComponent.IView {
                                     Logger2.debug("[jdoe FunSeatContainerView], width = %d, height = %d.", seatWidth, seatHeight);
                                     seatContainer
                                             .getViewTreeObserver()
-                                            .removeOnGlobalLayoutListener(layoutListener);
+                                            .removeOnGlobalLayoutListener(this);
                                 }
                             });
         }
