@@ -625,6 +625,7 @@ public class FunSeatContainerView extends FrameLayout implements ICustomLayout, 
         // posted runnable.
         if (isTeamWar) {
             mFunseatVs.setVisibility(VISIBLE);
+            mRecyclerView.removeItemDecoration(seatDecoration);
             mRecyclerView.addItemDecoration(seatDecoration);
         } else {
             mFunseatVs.setVisibility(GONE);
@@ -877,11 +878,11 @@ public class FunSeatContainerView extends FrameLayout implements ICustomLayout, 
         }
     }
 
-    // 在后台线程找出这些用户所在的坐席位置，再回到主线程刷新
+    // 在主线程找出这些用户所在的坐席位置并刷新
     private void notifySeatsChanged(List<Long> ids) {
         // Ids go into a sparse array so each seat needs a single lookup, and seats with userId 0
-        // or below never match. The indexes come from the list as it stands when the background
-        // work runs.
+        // or below never match. The indexes come from the list as it stands when the work runs
+        // on the main thread.
         final List<Long> finallyIds = ids;
         Observable.create(new ObservableOnSubscribe<List<Integer>>() {
             @Override
@@ -902,7 +903,7 @@ public class FunSeatContainerView extends FrameLayout implements ICustomLayout, 
                 e.onNext(changedIndex);
                 e.onComplete();
             }
-        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new SceneCallback<List<Integer>>() {
+        }).subscribeOn(AndroidSchedulers.mainThread()).observeOn(AndroidSchedulers.mainThread()).subscribe(new SceneCallback<List<Integer>>() {
             public void notifyChanged(List<Integer> list) {
                 for (Integer index : list) {
                     adapter.notifyItemChanged(index);
