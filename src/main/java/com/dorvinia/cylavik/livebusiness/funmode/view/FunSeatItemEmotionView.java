@@ -202,6 +202,9 @@ public class FunSeatItemEmotionView extends LinearLayout implements ICustomLayou
             if (getHandler() != null && stopRunnable != null) {
                 getHandler().removeCallbacks(stopRunnable);
             }
+            if (getHandler() != null && startRunnable != null) {
+                getHandler().removeCallbacks(startRunnable);
+            }
         }
     }
 
