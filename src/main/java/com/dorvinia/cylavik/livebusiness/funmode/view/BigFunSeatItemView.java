@@ -546,7 +546,7 @@ public class BigFunSeatItemView extends ConstraintLayout implements ICustomLayou
         mWaveFront.setAnimation(frontAnimation);
 
         backAnimation.startNow();
-        frontAnimation.setStartTime(300);
+        frontAnimation.setStartTime(AnimationUtils.currentAnimationTimeMillis() + 300);
         BlockTracer2.exit(198997);
     }
 

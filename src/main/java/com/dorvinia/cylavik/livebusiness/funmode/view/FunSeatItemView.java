@@ -327,7 +327,7 @@ public class FunSeatItemView extends ConstraintLayout implements ICustomLayout, 
         mWaveBack.setAnimation(backAnimation);
         mWaveFront.setAnimation(frontAnimation);
         backAnimation.startNow();
-        frontAnimation.setStartTime(300);
+        frontAnimation.setStartTime(AnimationUtils.currentAnimationTimeMillis() + 300);
         BlockTracer2.end(199239);
     }
 
@@ -472,11 +472,13 @@ public class FunSeatItemView extends ConstraintLayout implements ICustomLayout, 
                 // First UP: clickState becomes 1, and the single tap is replayed to the parent
                 // handler only if no second DOWN cancels it within 150 ms.
                 clickState++;
+                MotionEvent upEvent = MotionEvent.obtain(event);
                 mainHandler.postDelayed(
                     () -> {
                         BlockTracer2.begin(199256);
                         resetClickState();
-                        FunSeatItemView.super.onTouchEvent(event);
+                        FunSeatItemView.super.onTouchEvent(upEvent);
+                        upEvent.recycle();
                         BlockTracer2.end(199256);
                     }
                     , doubleClickInterval / 2L);
@@ -597,7 +599,7 @@ public class FunSeatItemView extends ConstraintLayout implements ICustomLayout, 
                 mStatusMic.setVisibility(VISIBLE);
                 mStatusMic.setTextSize(12);
                 mStatusMic.setTextColor(ContextCompat.getColor(getContext(), R.color.white));
-                mStatusView.applyFontType0();
+                mStatusMic.applyFontType0();
                 mStatusMic.setText(R.string.ic_live_control_silence);
                 mStatusMic.setBackgroundResource(R.drawable.bg_circle_80000000);
                 break;
@@ -778,7 +780,7 @@ public class FunSeatItemView extends ConstraintLayout implements ICustomLayout, 
         long currentCallID = seat.userId;
         long receiverId = LivePlayerHelper.getInstance().getCompanionUid();
         Logz.d("陪陪分发 => 在坐席中找陪陪，陪陪Uid：" + receiverId);
-        if (currentCallID == receiverId) {
+        if (receiverId > 0 && currentCallID == receiverId) {
             if (SeatBubbleManager.getInstance().isBubbleShowing()) {
                 Logz.d("陪陪分发 => 气泡正在显示，不重复显示");
                 BlockTracer2.end(199251);
