@@ -96,9 +96,11 @@ public class LiveFunDoLikeMomentView extends AbstractLiveMainView {
             LiveFunSeat seat = guests.get(position);
             TextView row = (TextView) holder.itemView;
             row.setText("");
+            final Object guestId = seat.userId;
+            row.setTag(guestId);
             // the guest's name, from the room's users (asked of the server when the room has not had it yet)
             LiveUserCache.getInstance().getUser(FunModeManager.getInstance().getLiveId(), seat.userId, user -> {
-                if (user != null) {
+                if (user != null && guestId.equals(row.getTag())) {
                     row.setText(user.name);
                 }
             });
