@@ -189,7 +189,9 @@ public class LikeMomentResultActivity extends BaseActivity implements LikeMoment
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        presenter.onDestroy();
+        if (presenter != null) {
+            presenter.onDestroy();
+        }
     }
 
     @Override
@@ -297,7 +299,7 @@ public class LikeMomentResultActivity extends BaseActivity implements LikeMoment
 
     @Override
     public void showShareTextView() {
-        mShareTv.setVisibility(View.GONE);
+        mShareTv.setVisibility(View.VISIBLE);
     }
 
     @Override
