@@ -49,10 +49,8 @@ object DnsManager {
         val now = System.currentTimeMillis()
         if (saved.isNullOrEmpty() || saved.any { now - it.time > it.ttl * 1000 }) {
             resolveManager.queryIps(host)
+            return runCatching { InetAddress.getAllByName(host).toList() }.getOrNull()
         }
-        if (!saved.isNullOrEmpty() && saved.none { now - it.time > it.ttl * 1000 }) {
-            return saved.mapNotNull { runCatching { InetAddress.getByName(it.ip) }.getOrNull() }
-        }
-        return runCatching { InetAddress.getAllByName(host).toList() }.getOrNull()
+        return saved.mapNotNull { runCatching { InetAddress.getByName(it.ip) }.getOrNull() }
     }
 }
