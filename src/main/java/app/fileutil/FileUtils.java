@@ -195,15 +195,14 @@ public class FileUtils {
                     throw new IOException("Entry is outside of the target dir: " + fileName);
                 }
                 if (zipEntry.isDirectory()) {
-                    File fileDir = new File(toPathDir, fileName);
-                    fileDir.mkdirs();
+                    entryFile.mkdirs();
                 } else {
                     File parentDir = entryFile.getParentFile();
                     if (parentDir != null && !parentDir.exists()) {
                         parentDir.mkdirs();
                     }
                     final InputStream entryInputStream = zipFile.getInputStream(zipEntry);
-                    try (FileOutputStream outputStream = new FileOutputStream(new File(toPathDir, fileName))) {
+                    try (FileOutputStream outputStream = new FileOutputStream(entryFile)) {
                         int readLen;
                         while ((readLen = entryInputStream.read(bytes)) >= 0) {
                             outputStream.write(bytes, 0, readLen);
