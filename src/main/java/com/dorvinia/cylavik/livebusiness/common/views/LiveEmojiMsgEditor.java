@@ -1226,12 +1226,6 @@ public class LiveEmojiMsgEditor extends LinearLayout implements ICustomLayout, L
         BlockTracer2.end(195915);
     }
 
-    private void setLinkText(String text) {
-        BlockTracer2.start(195910);
-        mLinkText.setText(text);
-        BlockTracer2.end(195910);
-    }
-
     /**
      * callTime is the start as epoch milliseconds, since the job subtracts it from
      * System.currentTimeMillis(). The old job is removed first so only one timer writes the call
