@@ -97,7 +97,8 @@ public class SocialVoiceMatchTest {
         byte[] body = null;
         for (int i = 0; i < 200 && (body == null || matching == null || !matching.isFinishing()); i++) {
             shadowOf(Looper.getMainLooper()).idle();
-            Intent opened = shadowOf(home).getNextStartedActivity();
+            // the first screen started is the match screen; once matched it starts the call screen
+            Intent opened = matching == null ? shadowOf(home).getNextStartedActivity() : null;
             if (opened != null) {
                 assertEquals(SocialMatchActivity.class.getName(), opened.getComponent().getClassName());
                 matching = Robolectric.buildActivity(SocialMatchActivity.class, opened).setup().get();
