@@ -467,6 +467,8 @@ public class LiveFunCallListFragment extends BaseWrapperFragment {
                                     BlockTracer2.enter(199461);
                                     if (success) {
                                         onCallStatusChanged(0);
+                                    } else {
+                                        dismissProgressDialog();
                                     }
                                     // The seat-pending flag is cleared on success and on failure.
                                     // The button is reset only on success.
@@ -520,9 +522,9 @@ public class LiveFunCallListFragment extends BaseWrapperFragment {
     }
 
     /**
-     * EventBus delivers this on a background thread, not the main thread.
+     * EventBus delivers this on the main thread.
      */
-    @Subscribe(threadMode = ThreadMode.ASYNC)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onLiveUserRoleUpdateEvent(LiveUserRoleUpdateEvent event) {
         BlockTracer2.enter(199488);
         LiveRoleChecker2.RoleChecker userRole = (LiveRoleChecker2.RoleChecker) event.data;
@@ -542,9 +544,9 @@ public class LiveFunCallListFragment extends BaseWrapperFragment {
         BlockTracer2.enter(199489);
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         if (requestCode == RECORD_PERMISSION_REQUEST_CODE) {
-            // Only a non-empty, denied result shows the tip. Any other result for this request
-            // code, including an empty grant array, calls requestCall.
-            if (grantResults.length > 0 && grantResults[0] != PackageManager.PERMISSION_GRANTED) {
+            // An empty or denied result shows the tip. Only a granted result for this request
+            // code calls requestCall.
+            if (grantResults.length == 0 || grantResults[0] != PackageManager.PERMISSION_GRANTED) {
                 ToastUtils.showToast(AppContext.getContext(), getResources().getString(R.string.open_mic_first));
             } else {
                 requestCall();

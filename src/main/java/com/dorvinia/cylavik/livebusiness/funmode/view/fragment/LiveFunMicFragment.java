@@ -385,6 +385,8 @@ public class LiveFunMicFragment extends BaseWrapperFragment {
                                     BlockTracer2.start(199501);
                                     if (success) {
                                         onCallStatusChanged(0);
+                                    } else {
+                                        dismissProgressDialog();
                                     }
                                     // Seat-pending is cleared whether or not the request
                                     // succeeded.

@@ -1,10 +1,12 @@
 package com.dorvinia.cylavik.livebusiness.funmode.view.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.app.Dialog;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -29,6 +31,7 @@ import com.dorvinia.cylavik.quasafen.remote.QuasaFenSvcProxy;
 import com.dorvinia.cylavik.sdk.platformtools.AppContext;
 import com.dorvinia.cylavik.sdk.platformtools.IdGenerator;
 import com.dorvinia.cylavik.sdk.platformtools.db.storage.session.SessionManager;
+import com.zentezo.zalnera.ZalneRaBusiness;
 import com.standin.StandInPorts;
 import com.standin.StandInServer;
 
@@ -49,6 +52,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * The host's fun-mode console (opened by a seat tap): its play tab switches the like moment (op 4707) and the team
@@ -64,6 +68,8 @@ public class LiveFunCallListActivityTest {
     private StandInServer server;
     private final Map<Integer, LinkedBlockingQueue<byte[]>> requests = new ConcurrentHashMap<>();
     private LiveFunCallListActivity console;
+    /** When set, the game room's mic operation (op 12583) is refused (rcode 1). */
+    private volatile boolean refuseMicOperation;
 
     @Before
     public void openTheHostsConsole() throws Exception {
@@ -71,6 +77,9 @@ public class LiveFunCallListActivityTest {
             @Override
             public byte[] answer(int op, byte[] request) {
                 requests.computeIfAbsent(op, k -> new LinkedBlockingQueue<>()).add(request);
+                if (op == 12583 && refuseMicOperation) {
+                    return ZalneRaBusiness.ResponseLZPPGameRoomMicOperation.newBuilder().setRcode(1).build().toByteArray();
+                }
                 return super.answer(op, request);
             }
         };
@@ -183,6 +192,60 @@ public class LiveFunCallListActivityTest {
             }
         }
         assertEquals("the host's call list", guests, rows);
+    }
+
+    @Test
+    public void aRefusedLeaveOfThePlayGameRoomClosesTheProgress() throws Exception {
+        // the host is on the mic, on the first seat of its fun-mode play-game room; the server refuses it leaving (op 12583)
+        FunModeRoom room = new FunModeRoom();
+        LiveFunSeat seat = new LiveFunSeat();
+        seat.userId = SessionManager.getInstance().getSessionUid();
+        seat.state = 3;
+        room.seats.add(seat);
+        FunModeManager.getInstance().setRoomState(LIVE_ID, room);
+        FunModeManager.getInstance().setFunMode(true);
+        refuseMicOperation = true;
+        try {
+            LiveFunCallListActivity mic = Robolectric.buildActivity(LiveFunCallListActivity.class,
+                    LiveFunCallListActivity.intentFor(RuntimeEnvironment.getApplication(), LIVE_ID)).setup().get();
+            shadowOf(Looper.getMainLooper()).idle();
+            TextView leave = mic.findViewById(R.id.client_call_micro_btn);
+            assertEquals(mic.getString(R.string.live_fun_call_request_off_line), leave.getText().toString());
+            leave.performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            View ok = findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), mic.getString(R.string.confirm));
+            assertNotNull("no leave confirmation", ok);
+            FunModeManager.getInstance().setSeatPending(true);
+            ok.performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            Dialog progress = ShadowDialog.getLatestDialog();
+            assertEquals(2, ZalneRaBusiness.RequestLZPPGameRoomMicOperation.parseFrom(sent(12583)).getOperation());
+            // the refusal's callback clears the seat-pending flag
+            long deadline = System.currentTimeMillis() + 20000;
+            while (FunModeManager.getInstance().isSeatPending() && System.currentTimeMillis() < deadline) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+                Thread.sleep(20);
+            }
+            assertFalse("the refusal never came back", FunModeManager.getInstance().isSeatPending());
+            assertFalse("the progress still covers the mic page", progress.isShowing());
+        } finally {
+            FunModeManager.getInstance().setFunMode(false);
+        }
+    }
+
+    private static View findText(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = findText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     private byte[] sent(int op) throws InterruptedException {
