@@ -74,6 +74,10 @@ public class LiveFunMicFragment extends BaseWrapperFragment {
      * the flag.
      */
     private boolean micSwitching = false;
+    /**
+     * True while the mic UI shows open; the mic toggle reads it to pick its operation.
+     */
+    private boolean micOpen = false;
 
     /**
      * Created on first use in fun mode and reused after that. It is released in onDestroyView.
@@ -271,9 +275,9 @@ public class LiveFunMicFragment extends BaseWrapperFragment {
     @SuppressLint("WrongConstant")
     void onMicIconClick() {
         BlockTracer2.start(199513);
-        // 状态 1 时操作 4（关麦），否则操作 5（开麦）
+        // 麦克风开启时操作 4（关麦），否则操作 5（开麦）
         int operation;
-        if (callState == 1) {
+        if (micOpen) {
             operation = 4;
         } else {
             operation = 5;
@@ -341,6 +345,8 @@ public class LiveFunMicFragment extends BaseWrapperFragment {
                 } else {
                     LiveCallLogger.logMicOnClick();
                 }
+            } else {
+                micSwitching = false;
             }
         }
         BlockTracer2.end(199513);
@@ -436,6 +442,7 @@ public class LiveFunMicFragment extends BaseWrapperFragment {
      */
     public void updateMicState(int state) {
         BlockTracer2.start(199514);
+        micOpen = state == 1;
         if (state == 1) {
             mFunMicLayout.setImageDrawable(new ColorDrawable(ContextCompat.getColor(getContext(), R.color.color_91ffc3_ff)));
             mFunMicIcon.setText(R.string.ic_entmode_open_mic);
