@@ -521,15 +521,16 @@ public class FunSeatContainerView extends FrameLayout implements ICustomLayout, 
                             seat.setGiftEffects(this.seats.get(i).getGiftEffects());
                     }
                 }
-                // Avatar ids come from the seats shown before this update, gathered before the
-                // list is replaced.
-                if (this.seats.get(i).userId > 0) {
-                    uids.add(this.seats.get(i).userId);
-                }
             }
             setOnMaxUser(liveFunSeats);
             this.seats.clear();
             this.seats.addAll(liveFunSeats);
+            // Avatar ids come from the new occupants.
+            for (LiveFunSeat seat : this.seats) {
+                if (seat.userId > 0) {
+                    uids.add(seat.userId);
+                }
+            }
             adapter.notifyDataSetChanged();
 
             // 批量头像挂件

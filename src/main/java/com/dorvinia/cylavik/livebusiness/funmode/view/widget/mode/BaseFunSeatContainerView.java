@@ -209,6 +209,7 @@ public abstract class BaseFunSeatContainerView extends FrameLayout implements IC
      */
     private void refreshSeatsByUids(final List<Long> uids) {
         BlockTracer2.enter(199832);
+        final List<LiveFunSeat> seats = new ArrayList<>(this.seatList);
         Observable.create(new ObservableOnSubscribe<List<Integer>>() {
             @Override
             public void subscribe(ObservableEmitter<List<Integer>> emitter) throws Exception {
@@ -221,8 +222,8 @@ public abstract class BaseFunSeatContainerView extends FrameLayout implements IC
                     id = iterator.next();
                 }
 
-                for(int i = 0; i < BaseFunSeatContainerView.this.seatList.size(); ++i) {
-                    if (BaseFunSeatContainerView.this.seatList.get(i) != null && BaseFunSeatContainerView.this.seatList.get(i) != null && ((LiveFunSeat)BaseFunSeatContainerView.this.seatList.get(i)).userId > 0L && (Long)uidArray.get(((LiveFunSeat)BaseFunSeatContainerView.this.seatList.get(i)).userId) != null) {
+                for(int i = 0; i < seats.size(); ++i) {
+                    if (seats.get(i) != null && seats.get(i) != null && ((LiveFunSeat)seats.get(i)).userId > 0L && (Long)uidArray.get(((LiveFunSeat)seats.get(i)).userId) != null) {
                         indexList.add(i);
                     }
                 }
@@ -486,16 +487,17 @@ public abstract class BaseFunSeatContainerView extends FrameLayout implements IC
                         }
                     }
                 }
-
-                if (((LiveFunSeat)this.seatList.get(i)).userId > 0L) {
-                    userIds.add(((LiveFunSeat)this.seatList.get(i)).userId);
-                }
             }
 
             this.setOnMaxUser(augmentedSeats);
             // Refilled in place because the adapter holds this exact list.
             this.seatList.clear();
             this.seatList.addAll(augmentedSeats);
+            for(i = 0; i < this.seatList.size(); ++i) {
+                if (((LiveFunSeat)this.seatList.get(i)).userId > 0L) {
+                    userIds.add(((LiveFunSeat)this.seatList.get(i)).userId);
+                }
+            }
             this.adapter.notifyDataSetChanged();
             this.loadAvatarWidgets(userIds);
             BlockTracer2.exit(199824);
