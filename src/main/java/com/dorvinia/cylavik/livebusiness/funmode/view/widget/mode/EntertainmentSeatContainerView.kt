@@ -255,6 +255,7 @@ class EntertainmentSeatContainerView @JvmOverloads constructor(
         mItemDecoration?.let {
             if (teamWar) {
                 mSeatVsIv?.visibility = View.VISIBLE
+                recyclerView?.removeItemDecoration(it)
                 recyclerView?.addItemDecoration(it)
             } else {
                 mSeatVsIv?.visibility = View.GONE
@@ -272,6 +273,7 @@ class EntertainmentSeatContainerView @JvmOverloads constructor(
                 val item = mPlayGameMode.makeDefalut(seat)
                 list.add(item)
             }
+            return list
         }
         return source
     }
