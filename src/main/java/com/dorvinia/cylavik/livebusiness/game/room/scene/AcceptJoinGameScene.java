@@ -28,8 +28,8 @@ public class AcceptJoinGameScene extends ProtoRequest implements ResponseHandle 
     public int dispatch() {
         BlockTracer2.enter(199985);
         RequestAcceptJoinGame request = (RequestAcceptJoinGame) protocol.getPbRequest();
-        request.userId = gameId;
-        request.roomId = userId;
+        request.userId = userId;
+        request.roomId = gameId;
         int dispatch = dispatch(protocol, this);
         BlockTracer2.exit(199985);
         return dispatch;
