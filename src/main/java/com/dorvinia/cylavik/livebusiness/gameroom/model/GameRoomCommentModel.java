@@ -91,10 +91,12 @@ public class GameRoomCommentModel extends BaseModel implements
       public void end(int errType, int errCode, String errMsg, NetScene scene) {
         super.end(errType, errCode, errMsg, scene);
         // The listener is registered for the whole op type and may see other scenes. Only its own
-        // request is handled; for any other scene the emitter just completes.
+        // request is handled; any other scene is ignored.
         if (scene == request) {
           // ignore responses that belong to a previous live, or come after the room was left
           if (((CommentsRequest) scene).getLiveId() != liveId || lifeCycleDestroy) {
+            NetworkHelper.getDispatcher().removeSceneEndListener(12582, this);
+            emitter.onComplete();
             return;
           }
           // Unregistering after the matching response keeps listeners from accumulating with each
@@ -124,8 +126,6 @@ public class GameRoomCommentModel extends BaseModel implements
           for (BaseCallback callback : callbacks) {
             callback.onResponse(updateInterval);
           }
-        }else {
-          emitter.onComplete();
         }
       }
     };
