@@ -50,18 +50,19 @@ public class GameRoomModel extends BaseModel implements PlayGameRoomComponent.IM
                 // Cancel before the field is overwritten on the next line. Once replaced, the
                 // previous scene could no longer be reached to cancel it.
                 cancelScene(micRequest);
-                micRequest = new GameRoomSettingScene(liveId, userId, operationType);
+                final GameRoomSettingScene micScene = new GameRoomSettingScene(liveId, userId, operationType);
+                micRequest = micScene;
                 // The listener is registered before doScene, so even an immediate end of the scene
                 // reaches it.
                 NetworkHelper.getDispatcher().addListener(micRequest.getOp(), new ModelSceneListener(micRequest, GameRoomModel.this) {
                     @Override
                     public void end(int errType, int errCode, String errMsg, NetScene netScene) {
                         BlockTracer2.start(199926);
-                        super.end(errCode, errCode, errMsg, netScene);
-                        // The listener is keyed by op. The type check ensures only a settings
-                        // scene is handled, and the listener is removed only after such a scene
-                        // ends.
-                        if (netScene instanceof GameRoomSettingScene) {
+                        super.end(errType, errCode, errMsg, netScene);
+                        // The listener is keyed by op. The identity check ensures only the scene
+                        // this listener was created for is handled, and the listener is removed
+                        // only after that scene ends.
+                        if (netScene == micScene) {
                             // Success means error type 0 or 4 with errCode below 246, and only
                             // then is the response read. Any other result is emitted as a
                             // SceneFailError carrying all four values.
@@ -102,13 +103,14 @@ public class GameRoomModel extends BaseModel implements PlayGameRoomComponent.IM
                 // A newer poll cancels the outstanding one, so only the latest poll can deliver a
                 // response.
                 cancelScene(pollingRequest);
-                pollingRequest = new GameRoomUpdateScene(liveId, sync_id);
+                final GameRoomUpdateScene pollScene = new GameRoomUpdateScene(liveId, sync_id);
+                pollingRequest = pollScene;
                 NetworkHelper.getDispatcher().addListener(pollingRequest.getOp(), new ModelSceneListener(pollingRequest, GameRoomModel.this) {
                     @Override
                     public void end(int errType, int errCode, String errMsg, NetScene netScene) {
                         BlockTracer2.start(199922);
-                        super.end(errCode, errCode, errMsg, netScene);
-                        if (netScene instanceof GameRoomUpdateScene) {
+                        super.end(errType, errCode, errMsg, netScene);
+                        if (netScene == pollScene) {
                             if ((errType == 0 || errType == 4) && errCode < 246) {
                                 ZalneRaBusiness.ResponseLZPPGameRoomPolling rcode = ((GameRoomUpdateScene) netScene).protocol.getTypedResponse().pbResp;
                                 if (null != rcode && rcode.hasRcode()) {
@@ -149,7 +151,7 @@ public class GameRoomModel extends BaseModel implements PlayGameRoomComponent.IM
                     @Override
                     public void end(int errType, int errCode, String errMsg, NetScene netScene) {
                         BlockTracer2.start(199924);
-                        super.end(errCode, errCode, errMsg, netScene);
+                        super.end(errType, errCode, errMsg, netScene);
                         if (netScene instanceof GameRoomKickUserScene) {
                             if ((errType == 0 || errType == 4) && errCode < 246) {
                                 ZalneRaBusiness.ResponseLZPPLevelGameRoom rcode = ((GameRoomKickUserScene) netScene).protocol.getTypedResponse().pbResp;
