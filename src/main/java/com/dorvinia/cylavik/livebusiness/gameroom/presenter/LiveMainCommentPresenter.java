@@ -224,7 +224,7 @@ public class LiveMainCommentPresenter extends BasePresenter implements GameRoomC
         Logger2.debug("%s innerRequestLatestComments %s, isFirstRequest=%b", TAG, this, isFirstRequest);
 
         // A poll only reaches the server on the first request or while the unread count is at most
-        // MAX_UNREAD_COUNT. Otherwise the tick does nothing.
+        // MAX_UNREAD_COUNT. Otherwise the tick only clears the requesting flag.
         if (isFirstRequest || isUnReadCountInLimit()) {
             model.requestLatestComments(25)
                     .subscribeOn(AndroidSchedulers.mainThread())
@@ -253,6 +253,8 @@ public class LiveMainCommentPresenter extends BasePresenter implements GameRoomC
                             }
                         }
                     });
+        } else if (pollJob != null) {
+            pollJob.setRequesting(false);
         }
     }
 
