@@ -38,7 +38,7 @@ public class LiveGiftActivityModel extends BaseModel implements LiveGiftActivity
 
                     @Override
                     public void end(int errType, int errCode, String errMsg, NetScene scene) {
-                        super.end(errCode, errCode, errMsg, scene);
+                        super.end(errType, errCode, errMsg, scene);
                         if (scene instanceof GiftBannerScene) {
                             // errType 0 or 4 with errCode below 246 counts as success. Everything
                             // else reaches the observer as a SceneFailError.
