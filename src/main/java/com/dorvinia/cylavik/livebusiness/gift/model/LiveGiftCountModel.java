@@ -41,6 +41,8 @@ public class LiveGiftCountModel extends BaseModel implements LiveMultipleGiftCom
                                 emitter.onError(
                                         new SceneFailError(
                                                 "ResponseLiveGiftCountList recode =  " + response.getRcode()));
+                            } else {
+                                emitter.onComplete();
                             }
                         } else {
                             emitter.onError(new SceneFailError("ResponseLiveGiftCountList response null"));
