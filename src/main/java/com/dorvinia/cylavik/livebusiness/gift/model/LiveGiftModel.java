@@ -127,7 +127,7 @@ public class LiveGiftModel extends BaseModel implements LiveGiftComponent.IModel
                 // Only rcode 3 with a prompt takes this path: the prompt is shown with two
                 // callbacks and an exposure event is recorded. The first callback reports 1 and
                 // the second reports 0. Any other response with a prompt gets the common prompt.
-                if (responseGiveGift.hasRcode() && responseGiveGift.getRcode() == 3 && responseGiveGift.hasPrompt()) {
+                if (responseGiveGift != null && responseGiveGift.hasRcode() && responseGiveGift.getRcode() == 3 && responseGiveGift.hasPrompt()) {
                     PromptUtil.getInstance().showPromptWithCallbacks(responseGiveGift.getPrompt(), new Runnable() {
                         @Override
                         public void run() {
@@ -156,7 +156,7 @@ public class LiveGiftModel extends BaseModel implements LiveGiftComponent.IModel
                     emitter.onComplete();
                 }
                 // Only rcode 0 with a charm value is forwarded to the PK helper.
-                if (responseGiveGift.hasRcode() && responseGiveGift.getRcode() == 0 && responseGiveGift.hasCharmValue()) {
+                if (responseGiveGift != null && responseGiveGift.hasRcode() && responseGiveGift.getRcode() == 0 && responseGiveGift.hasCharmValue()) {
                     LivePKHelper.INSTANCE.onGiftSendSuccess(responseGiveGift.getCharmValue());
                 }
 
