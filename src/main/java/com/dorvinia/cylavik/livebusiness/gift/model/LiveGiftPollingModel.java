@@ -37,7 +37,7 @@ public class LiveGiftPollingModel extends BaseModel implements LiveGiftPollingCo
 
                     @Override
                     public void end(int errType, int errCode, String errMsg, NetScene scene) {
-                        super.end(errCode, errCode, errMsg, scene);
+                        super.end(errType, errCode, errMsg, scene);
                         if (scene instanceof SendCommentScene) {
                             // Success means errType 0 or 4 and errCode below 246. Anything else
                             // fails the stream with a SceneFailError.
