@@ -49,6 +49,8 @@ public class LiveParcelProductsModel extends BaseModel implements LiveParcelProd
                             } else if (!(response.hasRcode() && response.getRcode() == 1)) {
                                 emitter.onError(
                                         new SceneFailError("ITLiveParcelItemsScene recode =  " + response.getRcode()));
+                            } else {
+                                emitter.onComplete();
                             }
                         } else {
                             emitter.onError(new SceneFailError("ITLiveParcelItemsScene response null"));
