@@ -30,7 +30,8 @@ public class NewUserGiftModel extends BaseModel implements LiveNewUserGiftCompon
                     public void onSuccess(
                             ObservableEmitter<LZLiveBusinessPtlbuf.ResponseNewUserGiftAlert> emitter,
                             NewUserGiftRequest scene) {
-                        if (scene.packet != null && scene.packet.getTypedResponse() != null) {
+                        if (scene.packet != null && scene.packet.getTypedResponse() != null
+                                && scene.packet.getTypedResponse().data != null) {
                             LZLiveBusinessPtlbuf.ResponseNewUserGiftAlert response = scene.packet.getTypedResponse().data;
                             //保存或清除新用户礼物提示
                             if (response.getShow()) {
