@@ -203,7 +203,7 @@ public class GiftPresenter extends BasePresenter implements LiveGiftComponent.IP
 
         public GiftEffectEvent(long liveId, int eventType, LZModelsPtlbuf.liveGiftEffect effect, int hitCount,
                                int offset) {
-            this(liveId, eventType, effect, hitCount, false);
+            this(liveId, eventType, effect, hitCount, false, offset);
         }
 
         public GiftEffectEvent(long liveId, int eventType, LZModelsPtlbuf.liveGiftEffect effect, int hitCount,
@@ -342,6 +342,7 @@ public class GiftPresenter extends BasePresenter implements LiveGiftComponent.IP
     @Override
     public void setSence(int sence) {
         this.scene = sence;
+        this.model.setScene(sence);
     }
 
     /**
@@ -697,7 +698,7 @@ public class GiftPresenter extends BasePresenter implements LiveGiftComponent.IP
                                         }
                                         count++;
                                         MainThreadHandler.HANDLER.postDelayed(
-                                                new GiftEffectEvent(liveId, 3, response.getGiftEffect(),
+                                                new GiftEffectEvent(liveId, 3, giftEffect,
                                                         num,
                                                         offset), delayMillis);
                                     }
@@ -871,8 +872,8 @@ public class GiftPresenter extends BasePresenter implements LiveGiftComponent.IP
                                                 isSpecialRepeat(), offset));
 
                                 MainThreadHandler.HANDLER.postDelayed(
-                                        new GiftEffectEvent(GiftPresenter.this.liveId, 3, giftEffect, 0),
-                                        delayMillis);
+                                        new GiftEffectEvent(GiftPresenter.this.liveId, 3, giftEffect, 0,
+                                                offset), delayMillis);
                             }
                             if (response.hasWallet()) {
                                 updateWallet(response.getWallet());
