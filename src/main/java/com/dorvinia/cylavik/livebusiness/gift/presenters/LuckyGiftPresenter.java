@@ -47,7 +47,7 @@ public class LuckyGiftPresenter extends BasePresenter implements LiveLuckyGiftCo
      * only -10088L.
      */
     private final long cacheKey = -200211250L;
-    private Action rechargeAction;
+    private volatile Action rechargeAction;
 
     public LuckyGiftPresenter(LiveLuckyGiftComponet.IView view) {
         this.view = view;
@@ -239,6 +239,11 @@ public class LuckyGiftPresenter extends BasePresenter implements LiveLuckyGiftCo
                 // this path.
                 if (productList == null) {
                     productList = new ArrayList<>();
+                }
+                for (LiveGiftProduct cached : productList) {
+                    if (cached != null) {
+                        cached.isLuckyGiftProduct = true;
+                    }
                 }
                 BlockTracer2.end(200992);
                 return productList;
