@@ -77,6 +77,7 @@ public class MyFansMedalPresenter extends BasePresenter implements MyFansMedalCo
                         // posted only if such a medal is cached.
                         FanMedal medal = findMedalById(responseMyFanMedals.getSelectedJockeyId());
                         if (medal != null) {
+                            selectedMedal = medal;
                             postMedalEvent(true, medal);
                         }
                     } else {
@@ -128,9 +129,9 @@ public class MyFansMedalPresenter extends BasePresenter implements MyFansMedalCo
                 // A response without rcode counts as failure.
                 boolean isSuccess = responseHandleMyFanMedal.hasRcode() ? responseHandleMyFanMedal.getRcode() == 0 : false;
                 if (isSuccess) {
-                    // Stores fanMedal after either a select or an unselect, so it is the last
-                    // medal the server accepted a change for.
-                    selectedMedal = fanMedal;
+                    // Stores fanMedal after a select and clears it after an unselect, so it is
+                    // the medal the server last confirmed as selected.
+                    selectedMedal = isSelected ? fanMedal : null;
                 } else {
                     // On failure the last confirmed medal is re-selected in the view and
                     // re-broadcast; with none confirmed yet nothing is rolled back.
