@@ -79,8 +79,9 @@ public class LiveControlMoreAdapter extends BaseAdapter {
             BlockTracer2.end(201800);
             return;
         }
+        List<LiveControlMoreItemBean> copy = new ArrayList<LiveControlMoreItemBean>(list);
         this.items.clear();
-        this.items.addAll(list);
+        this.items.addAll(copy);
         notifyDataSetChanged();
         BlockTracer2.end(201800);
     }
