@@ -24,11 +24,14 @@ public class LiveManagerBanUserAdapter extends LiveMangerUserAdapter<LiveBanUser
     @Override
     void bindBanTip(LiveBanUserInfo data, TextView textView) {
         BlockTracer2.begin(201825);
-        // This only switches the tip on. With a null view, null data or empty tips, visibility
-        // stays as it already was.
+        // This switches the tip on when there are tips. With null data or empty tips, the tip is
+        // hidden and cleared; a null view is skipped.
         if (textView != null && data != null && !TextUtils.isEmpty(data.banTips)) {
             textView.setVisibility(View.VISIBLE);
             textView.setText(data.banTips);
+        } else if (textView != null) {
+            textView.setVisibility(View.GONE);
+            textView.setText("");
         }
         BlockTracer2.end(201825);
     }
