@@ -45,11 +45,13 @@ public class LiveManagerKickUserAdapter extends LiveMangerUserAdapter {
 
     void bindBanTip(KickRecord kickRecord, TextView tvBanTip) {
         BlockTracer2.begin(201831);
-        // The tip is shown only when an operator exists; otherwise its visibility is left
-        // unchanged. A null operator name gives "被踢出".
+        // The tip is shown only when an operator exists; otherwise its text is cleared. A null
+        // operator name gives "被踢出".
         if (tvBanTip != null && kickRecord != null && kickRecord.operator != null) {
             tvBanTip.setVisibility(View.VISIBLE);
             tvBanTip.setText(String.format("被%s踢出", kickRecord.operator.name == null ? "" : kickRecord.operator.name));
+        } else if (tvBanTip != null) {
+            tvBanTip.setText("");
         }
         BlockTracer2.end(201831);
     }
@@ -58,7 +60,7 @@ public class LiveManagerKickUserAdapter extends LiveMangerUserAdapter {
     void bindAvatar(KickRecord kickRecord, CircleImageView ivAvatar) {
         BlockTracer2.begin(201829);
         if (ivAvatar != null && kickRecord != null && kickRecord.kickedUser != null && kickRecord.kickedUser.portrait != null) {
-            ImageLoader.builder().load(kickRecord.kickedUser.portrait.url == null ? "" : kickRecord.kickedUser.portrait.thumb.file)
+            ImageLoader.builder().load(kickRecord.kickedUser.portrait.thumb == null ? "" : kickRecord.kickedUser.portrait.thumb.file)
                     .into(ivAvatar);
         }
         BlockTracer2.end(201829);
