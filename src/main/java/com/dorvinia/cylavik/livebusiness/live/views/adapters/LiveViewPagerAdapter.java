@@ -29,8 +29,8 @@ public class LiveViewPagerAdapter extends UpdatableFragmentPagerAdapter {
      */
     public void replaceLives(List<RecommendLive> newLives) {
         BlockTracer2.begin(201852);
-        // A null list is ignored. Fragments are cleared before notifying, so every page, even one
-        // whose room stays, gets a new fragment.
+        // A null list is ignored. Fragments are cleared before notifying; a page whose room stays
+        // keeps its fragment (getItemPosition finds its room), every other page gets a new one.
         if (newLives != null && lives != null) {
             lives.clear();
             clearFragments();
@@ -105,7 +105,7 @@ public class LiveViewPagerAdapter extends UpdatableFragmentPagerAdapter {
     public int getItemPosition(Object object) {
         BlockTracer2.begin(201851);
         if (object instanceof LiveStudioFragment) {
-            long position = ((LiveStudioFragment) object).hashCode();
+            long position = ((LiveStudioFragment) object).getLiveId();
             if (lives != null) {
                 for (int index = 0; index < lives.size(); index++) {
                     if (lives.get(index).liveId == position) {
