@@ -100,6 +100,9 @@ class LiveBubbleRemindOnMicView(ctx: Context, attrs: AttributeSet?) : Constraint
                 repeatCount = 5
                 duration = 1000
             }
+        } else {
+            translateAnim?.cancel()
+            translateAnim?.setFloatValues(defaultY, defaultY - DensityUtils.dpToPx(12f), defaultY)
         }
 
         if (!translateAnim!!.isRunning) {
