@@ -312,15 +312,15 @@ public class LiveHomeReporter {
             int index = Math.max(0,i - LiveHomePageFragmentV2.getHeaderOffset());
             View itemView = layoutManager.findViewByPosition(i);
             Object item = null;
-            // Only indexes below size - 1 are read. Otherwise item stays null and neither branch
+            // Only indexes below size are read. Otherwise item stays null and neither branch
             // runs.
-            if (index < itemData.size() - 1) {
+            if (index < itemData.size()) {
                 item = itemData.get(index);
             }
             int position = index - LiveHomePageFragmentV2.getItemOffset();
             if (item instanceof LiveMediaCard) {
                 LiveMediaCard card = (LiveMediaCard) item;
-                Logz.d("item = " + card.live.name);
+                Logz.d("item = " + (card.live != null ? card.live.name : null));
                 long liveId = card.liveId;
                 if ( card.isLive() ) {
                     String extData = "";
@@ -353,7 +353,9 @@ public class LiveHomeReporter {
 
                 }
             }
-        }catch(Exception e){}
+        }catch(Exception e){
+            Logz.b(e);
+        }
         BlockTracer2.end(202569);
     }
 
