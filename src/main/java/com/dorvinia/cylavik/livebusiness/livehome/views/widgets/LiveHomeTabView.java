@@ -162,9 +162,9 @@ public class LiveHomeTabView extends FrameLayout implements ViewPager.OnPageChan
             @Override
             public void onClick(View v) {
               // Set before setCurrentItem so the onPageSelected it triggers sees a click. If index
-              // is already the current page, ViewPager fires no onPageSelected, and the flag stays
-              // set until the next selection.
-              clickSelected = true;
+              // is already the current page, ViewPager fires no onPageSelected, so the flag is set
+              // only when the page will change.
+              clickSelected = getViewPager() != null && getViewPager().getCurrentItem() != index;
               if (listenerRef != null && listenerRef.get() != null) {
                 listenerRef.get().onTabClicked(index);
               }
