@@ -151,6 +151,7 @@ class LiveHomeTabViewV2 : FrameLayout, ViewPager.OnPageChangeListener {
                             if (getViewPager() != null) {
                                 getViewPager()?.currentItem = index
                             }
+                            isClick = false
                             BlockTracer2.exit(208996)
                         }
                     })
