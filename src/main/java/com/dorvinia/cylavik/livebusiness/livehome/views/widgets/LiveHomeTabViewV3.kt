@@ -159,9 +159,10 @@ class LiveHomeTabViewV3 : FrameLayout, ViewPager.OnPageChangeListener {
           // Set before changing the page so the resulting onPageSelected reports fromClick = true;
           // onPageSelected clears it afterwards.
           simplePagerTitleView.setOnClickListener(View.OnClickListener {
-            isClick = true
+            val pager = getViewPager()
+            isClick = pager != null && pager.currentItem != index
             mOnTabChangeListenter?.onTabClicked(index)
-            getViewPager()?.currentItem = index
+            pager?.currentItem = index
           })
           simplePagerTitleView.setTabSelected(tabItem.selected)
           BlockTracer2.exit(209014)
