@@ -273,6 +273,9 @@ public class MyLiveStudioActivity extends BaseActivity implements LiveGiftPollin
         mEffectPresenter.release();
         mGiftPollingPresenter.onDestroy();
         mBinding.chatToolbar.release();
+        if (mCloseDisposable != null) {
+            mCloseDisposable.dispose();
+        }
     }
 
     /** Leaving the room ends the live: the server closes it and its totals open the finish screen. */
