@@ -595,6 +595,10 @@ public class ReadOrWriteLiveInfoActivity extends NeedLoginOrRegisterActivity
         setContentView(R.layout.activity_read_or_write_live_info, false);
         //是否是编辑模式
         editMode = getIntent().getBooleanExtra(EDIT_INTENT_KEY, false);
+        Bundle data = savedInstanceState != null ? savedInstanceState.getBundle(BUNDLE_INTENT_KEY) : getIntent().getBundleExtra(BUNDLE_INTENT_KEY);
+        if (data != null) {
+            setLiveData((MyLive) data.getParcelable(LIVE_INTENT_KEY), (OpenLiveConfig) data.getParcelable(CONFIG_INTENT_KEY));
+        }
         //如果当前性能足够则开启高性能模式
         if (isPerformanceHigh()) {
             LivePreferences.setHighQualityMode(true);
@@ -1023,6 +1027,8 @@ public class ReadOrWriteLiveInfoActivity extends NeedLoginOrRegisterActivity
                 FileUtils.copyFile(selectedMedia.getPath(), liveCoverCached.getPath());
             } catch (IOException e) {
                 e.printStackTrace();
+                toastError(getString(R.string.take_photo_fail_promt));
+                return;
             }
             if (writeFragment != null) {
                 // The fragment previews the picked path while the upload uses the cached copy.
