@@ -49,7 +49,7 @@ public class OfficialChannelLiveListModel extends BaseModel implements OfficialC
                     @Override
                     public void end(int type, int errCode, String errMsg, NetScene scene) {
                         BlockTracer2.d(232049);
-                        super.end(errCode, errCode, errMsg, scene);
+                        super.end(type, errCode, errMsg, scene);
                         OfficialChannelLiveListScene baseScene = (OfficialChannelLiveListScene) scene;
                         // Scenes of another class ending on the same op are ignored and leave the
                         // listener registered.
@@ -101,7 +101,7 @@ public class OfficialChannelLiveListModel extends BaseModel implements OfficialC
                     @Override
                     public void end(int errType, int errCode, String errMsg, NetScene scene) {
                         BlockTracer2.d(232051);
-                        super.end(errCode, errCode, errMsg, scene);
+                        super.end(errType, errCode, errMsg, scene);
                         if (scene instanceof SyncLivesScene) {
 
                             // The same success rule as the live list request: type 0 or 4 and

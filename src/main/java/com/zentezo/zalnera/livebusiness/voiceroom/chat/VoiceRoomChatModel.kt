@@ -101,7 +101,7 @@ class VoiceRoomChatModel : BaseModel(), VoiceRoomChatComponent.IModel {
                 scene: NetScene<*>
             ) {
                 TraceUtils.enter(208097)
-                super.end(errCode, errCode, errMsg, scene)
+                super.end(errType, errCode, errMsg, scene)
                 // The listener is keyed by op code, not by scene, so it also hears other scenes
                 // with the same code. Those complete this emitter without a value.
                 if (scene === commentsScene) {
@@ -169,7 +169,7 @@ class VoiceRoomChatModel : BaseModel(), VoiceRoomChatComponent.IModel {
                     scene: NetScene<*>
                 ) {
                     TraceUtils.enter(208096)
-                    super.end(errCode, errCode, errMsg, scene)
+                    super.end(errType, errCode, errMsg, scene)
                     // This compares against the field, not the local scene. A newer send replaces
                     // the field, so older scenes fall to the else branch and complete empty.
                     if (scene === sendCommentScene) {

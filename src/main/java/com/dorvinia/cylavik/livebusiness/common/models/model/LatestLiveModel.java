@@ -25,7 +25,7 @@ public class LatestLiveModel extends BaseModel {
         NetworkHelper.getDispatcher().addSceneEndListener(4613, new ModelSceneListener(latestLiveRequest, this) {
             @Override
             public void end(int errType, int errCode, String errMsg, NetScene netScene) {
-                super.end(errCode, errCode, errMsg, netScene);
+                super.end(errType, errCode, errMsg, netScene);
                 if (LiveModeUtils.isSuccess(errType, errCode)) {
                     LatestLiveRequest scene = (LatestLiveRequest) netScene;
                     ResponseUserLatestLive response = scene.getResponse();

@@ -34,7 +34,7 @@ public class LiveBroadcastCommentsModel extends BaseModel implements LuckBagMsgN
                 NetworkHelper.getDispatcher().addSceneEndListener(4642, new ModelRequestListener(request, LiveBroadcastCommentsModel.this) {
                     @Override
                     public void end(int errType, int errCode, String errMsg, NetScene scene) {
-                        super.end(errCode, errCode, errMsg, scene);
+                        super.end(errType, errCode, errMsg, scene);
                         if (isSuccess(errType, errCode, scene)) {
                             ResponseLiveBroadcastComments response = ((RequestLiveBroadcastComments) scene).call.getResponse().pbResp;
                             // A missing response or rcode completes the stream without an item, so
