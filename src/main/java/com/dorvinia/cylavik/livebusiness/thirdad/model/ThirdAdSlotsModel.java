@@ -34,7 +34,8 @@ public class ThirdAdSlotsModel extends BaseModel implements LiveThirdAdSlotsComp
                 // The scene from the previous subscription is passed to cancelScene before being
                 // replaced. It is null before the first subscription.
                 cancelScene(scene);
-                scene = new LiveThirdAdSlotsNetScene(adSlots);
+                final LiveThirdAdSlotsNetScene ownScene = new LiveThirdAdSlotsNetScene(adSlots);
+                scene = ownScene;
                 // Registered before the send below, so the end callback cannot arrive before
                 // anyone is listening. 4641 is the same op value LiveThirdAdSlotsScene returns.
                 CylaVikCore.getNetManager().addNetSceneEndListener(4641,
@@ -42,6 +43,10 @@ public class ThirdAdSlotsModel extends BaseModel implements LiveThirdAdSlotsComp
                             @Override
                             public void end(int errType, int errCode, String errMsg, NetScene scene) {
                                 BlockTracer2.enter(232015);
+                                if (scene != ownScene) {
+                                    BlockTracer2.exit(232015);
+                                    return;
+                                }
                                 super.end(errType, errCode, errMsg, scene);
                                 // Any other scene type ending on this op would throw
                                 // ClassCastException here.
