@@ -187,7 +187,11 @@ public class InteractiveAudioProcessor extends Thread {
                 // While restarting, the block already read from outputBuffer is not written, so
                 // that audio is dropped rather than queued.
                 if (read > 0 && !restarting.get()) {
-                    musicTrack.write(buffer, 0, read);
+                    synchronized (musicTrackLock) {
+                        if (musicTrack != null) {
+                            musicTrack.write(buffer, 0, read);
+                        }
+                    }
                 } else {
                     // Waits 2 ms when nothing is buffered instead of spinning.
                     sleep(2);
@@ -197,13 +201,19 @@ public class InteractiveAudioProcessor extends Thread {
             e.printStackTrace();
             Logger2.error("LiveInteractiveAudioProcessor run exception = %s", e.toString());
         } finally {
-            musicTrack.stop();
-            musicTrack.release();
-            musicTrack = null;
-            if (voiceTrack != null) {
-                voiceTrack.stop();
-                voiceTrack.release();
-                voiceTrack = null;
+            synchronized (musicTrackLock) {
+                if (musicTrack != null) {
+                    musicTrack.stop();
+                    musicTrack.release();
+                    musicTrack = null;
+                }
+            }
+            synchronized (voiceTrackLock) {
+                if (voiceTrack != null) {
+                    voiceTrack.stop();
+                    voiceTrack.release();
+                    voiceTrack = null;
+                }
             }
             if (outputBuffer != null) {
                 outputBuffer.release();
@@ -267,6 +277,7 @@ public class InteractiveAudioProcessor extends Thread {
     public void setSoundConsoleType(LZSoundConsole.LZSoundConsoleType type) {
         TickerTrace.enter(11227);
         Logger2.info("LiveInteractiveAudioProcessor setSoundConsole type = %s", type);
+        soundConsoleType = type;
         if (equalizer != null) {
             // Uses the same ten band gains as setVocoderStyle, so changing the console type resets
             // the equalizer to them.
@@ -493,21 +504,23 @@ public class InteractiveAudioProcessor extends Thread {
             // Ear monitoring plays only when a headset or bluetooth output is active. The monitor
             // hears the mic after filters and volume, before accompaniment is mixed in.
             if (voiceMonitor && (headsetConnected || bluetoothOn)) {
-                try {
-                    if (voiceTrack == null) {
-                        voiceTrack = com.dorvinia.cylavik.audio.AudioTrackFactory
-                                .builder().setChannelCount(1).setSampleRate(sampleRate)
-                                .setStreamType(bluetoothOn ? AudioManager.STREAM_VOICE_CALL : AudioManager.STREAM_MUSIC).build();
-                        if (voiceTrack != null) {
-                            voiceTrack.play();
+                synchronized (voiceTrackLock) {
+                    try {
+                        if (voiceTrack == null) {
+                            voiceTrack = com.dorvinia.cylavik.audio.AudioTrackFactory
+                                    .builder().setChannelCount(1).setSampleRate(sampleRate)
+                                    .setStreamType(bluetoothOn ? AudioManager.STREAM_VOICE_CALL : AudioManager.STREAM_MUSIC).build();
+                            if (voiceTrack != null) {
+                                voiceTrack.play();
+                            }
                         }
+                        // Skips the write while restartAudioTrack is swapping the tracks.
+                        if (!restarting.get() && voiceTrack != null) {
+                            voiceTrack.write(micFrame, 0, bufferSize);
+                        }
+                    } catch (IllegalStateException e) {
+                        e.printStackTrace();
                     }
-                    // Skips the write while restartAudioTrack is swapping the tracks.
-                    if (!restarting.get() && voiceTrack != null) {
-                        voiceTrack.write(micFrame, 0, bufferSize);
-                    }
-                } catch (IllegalStateException e) {
-                    e.printStackTrace();
                 }
             }
             // mixFrame is interleaved stereo of 2048 shorts. Channel rendering and channel filters
@@ -601,7 +614,7 @@ public class InteractiveAudioProcessor extends Thread {
         }
     };
 
-    private boolean running = false;
+    private volatile boolean running = false;
 
     private com.dorvinia.cylavik.record.audiomix.ShortRingBuffer outputBuffer;
 
@@ -632,6 +645,10 @@ public class InteractiveAudioProcessor extends Thread {
 
     private AtomicBoolean restarting = new AtomicBoolean(false);
 
+    private final Object musicTrackLock = new Object();
+
+    private final Object voiceTrackLock = new Object();
+
     // 输出设备变了 得把AudioTrack重新设置一遍部分参数
     public void bluetoothStatusChanged(boolean isBluetoothOn) {
         TickerTrace.enter(11242);
@@ -651,45 +668,59 @@ public class InteractiveAudioProcessor extends Thread {
     private void restartAudioTrack(boolean isBluetoothOn) {
         TickerTrace.enter(11243);
         Logz.tag(TAG).i((Object) ("restartAudioTrack: isBluetoothOn = " + isBluetoothOn));
-        // Set before teardown and cleared only after both tracks are rebuilt. Both writers check
-        // it, so they don't write to a track being replaced.
+        // Set before teardown and cleared once the swap ends, even when it fails. Both writers
+        // check it, so they don't write to a track being replaced.
         restarting.set(true);
-        if (musicTrack != null) {
-            musicTrack.stop();
-            musicTrack.release();
-            musicTrack = null;
-        }
-        musicTrack = com.dorvinia.cylavik.audio.AudioTrackFactory.builder().setChannelCount(channelCount).setSampleRate(sampleRate)
-                .setStreamType(isBluetoothOn ? AudioManager.STREAM_VOICE_CALL : AudioManager.STREAM_MUSIC)
-                .build();
-        if (musicTrack == null) {
-            Logz.tag(TAG).i((Object) "restartAudioTrack: mMusicTrack is null");
-        } else {
-            musicTrack.play();
-        }
+        try {
+            synchronized (musicTrackLock) {
+                // Tracks exist only while the processing thread runs; run() creates them at start.
+                if (!running) {
+                    return;
+                }
+                if (musicTrack != null) {
+                    musicTrack.stop();
+                    musicTrack.release();
+                    musicTrack = null;
+                }
+                musicTrack = com.dorvinia.cylavik.audio.AudioTrackFactory.builder().setChannelCount(channelCount).setSampleRate(sampleRate)
+                        .setStreamType(isBluetoothOn ? AudioManager.STREAM_VOICE_CALL : AudioManager.STREAM_MUSIC)
+                        .build();
+                if (musicTrack == null) {
+                    Logz.tag(TAG).i((Object) "restartAudioTrack: mMusicTrack is null");
+                } else {
+                    musicTrack.play();
+                }
+            }
 
-        if (voiceTrack != null) {
-            voiceTrack.stop();
-            voiceTrack.release();
-            voiceTrack = null;
+            synchronized (voiceTrackLock) {
+                if (!running) {
+                    return;
+                }
+                if (voiceTrack != null) {
+                    voiceTrack.stop();
+                    voiceTrack.release();
+                    voiceTrack = null;
+                }
+                // Uses the field bluetoothOn, which bluetoothStatusChanged has already set equal to
+                // isBluetoothOn.
+                voiceTrack = com.dorvinia.cylavik.audio.AudioTrackFactory
+                        .builder().setChannelCount(1).setSampleRate(sampleRate)
+                        .setStreamType(bluetoothOn ? AudioManager.STREAM_VOICE_CALL : AudioManager.STREAM_MUSIC).build();
+                if (voiceTrack == null) {
+                    Logz.tag(TAG).i((Object) "restartAudioTrack: mVoiceTrack is null");
+                } else {
+                    voiceTrack.play();
+                }
+            }
+        } finally {
+            restarting.set(false);
+            TickerTrace.exit(11243);
         }
-        // Uses the field bluetoothOn, which bluetoothStatusChanged has already set equal to
-        // isBluetoothOn.
-        voiceTrack = com.dorvinia.cylavik.audio.AudioTrackFactory
-                .builder().setChannelCount(1).setSampleRate(sampleRate)
-                .setStreamType(bluetoothOn ? AudioManager.STREAM_VOICE_CALL : AudioManager.STREAM_MUSIC).build();
-        if (voiceTrack == null) {
-            Logz.tag(TAG).i((Object) "restartAudioTrack: mVoiceTrack is null");
-        } else {
-            voiceTrack.play();
-        }
-        restarting.set(false);
-        TickerTrace.exit(11243);
     }
 
     public float getMusicVolume() {
         TickerTrace.enter(11244);
-        if (channelList != null) {
+        if (channelList != null && channelList.count > 0) {
             // channels[0] is the music strip only after addChannels has run.
             float v = channelList.channels[0].volume;
             TickerTrace.exit(11244);
