@@ -378,12 +378,12 @@ public class LiveInteractiveDoreEngine extends InteractiveEngine implements IRtc
         // Audiences pull with the first configured pull type: 0 means UDP through the RTC engine,
         // any other value means the player. Every other mode joins the RTC channel and publishes.
         if (liveInteractiveInfo.liveMode == 3) {
-            Logger2.info("LiveInteractiveDoreEngine mPullTypes[0] " + liveInteractiveInfo.pullTypes[0]);
             Logger2.info("LiveInteractiveDoreEngine mInteractiveInfo.mProtocolIntervalMs " + liveInfo.protocolInterval);
             if (liveInteractiveInfo.pullTypes.length <= 0) {
                 Logger2.error("LiveInteractiveDoreEngine mPullTypes.length <= 0");
                 return;
             }
+            Logger2.info("LiveInteractiveDoreEngine mPullTypes[0] " + liveInteractiveInfo.pullTypes[0]);
 
             pullStarted = true;
             startPullStream(liveInteractiveInfo.pullTypes[0]);
@@ -660,7 +660,7 @@ public class LiveInteractiveDoreEngine extends InteractiveEngine implements IRtc
                         JSONObject jsonData = new JSONObject(infoStr);
                         String version = jsonData.optString("ver");
                         JSONArray arrays = jsonData.optJSONArray("sci");
-                        for (int i = 0; i < arrays.length(); i++) {
+                        for (int i = 0; arrays != null && i < arrays.length(); i++) {
                             JSONObject obj = arrays.getJSONObject(i);
                             long uid = obj.optLong("uid");
                             if (obj.has("vol")) {
@@ -1256,7 +1256,7 @@ public class LiveInteractiveDoreEngine extends InteractiveEngine implements IRtc
                         playerStatusInternal = LiveInteractiveBasePlayer.PlayerStatusInternal.BUFFER_UNDERRUN;
 
                         // Stalls while muted are not counted.
-                        if (!playerManager.isMuted()) {
+                        if (playerManager != null && !playerManager.isMuted()) {
                             stuckCount++;
                             stuckStartTimeMs = System.currentTimeMillis();
                         }
@@ -1274,7 +1274,7 @@ public class LiveInteractiveDoreEngine extends InteractiveEngine implements IRtc
                         // Interrupts before the first successful play, or while muted, reach the
                         // listener but are not counted. An open interrupt is closed only by the
                         // next PLAYING.
-                        if (!subReportPending && !playerManager.isMuted()) {
+                        if (!subReportPending && playerManager != null && !playerManager.isMuted()) {
                             ++interruptCount;
                             interruptStartTimeMs = System.currentTimeMillis();
                         }
@@ -1381,7 +1381,11 @@ public class LiveInteractiveDoreEngine extends InteractiveEngine implements IRtc
             }
         });
 
-        HttpDnsEngine.getInstance().requestBestIp(liveInfo.dispatchUrl, liveInfo.rtmpPushUrl, new HttpDnsEngine.IHttpDnsListen() {
+        final LiveInteractiveInfo info = liveInfo;
+        if (info == null) {
+            return;
+        }
+        HttpDnsEngine.getInstance().requestBestIp(info.dispatchUrl, info.rtmpPushUrl, new HttpDnsEngine.IHttpDnsListen() {
             @Override
             public void onHttpDnsResult(final String url, final ArrayList<String> ips) {
                 mainHandler.post(new Runnable() {
