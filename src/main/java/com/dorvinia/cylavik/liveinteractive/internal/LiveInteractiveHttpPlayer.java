@@ -239,6 +239,8 @@ public class LiveInteractiveHttpPlayer extends LiveInteractiveBasePlayer impleme
         Logger2.log("LiveInteractiveHttpPlayer startPlay %s", url);
         // Any previous thread is stopped before it is replaced, so only one thread runs at a time.
         if (httpPlayer != null) {
+            httpPlayer.setPlayerListener((LivePlayerController.ILivePlayerListener) null);
+            httpPlayer.setRtmpStateListener((IRtmpPlayerInternalStateListener) null);
             httpPlayer.stopHttp();
         }
         // connectionInfo is read only here, so setConnectionInfo takes effect at the next start.
