@@ -42,6 +42,13 @@ public class LiveInteractiveMultiUrlModule {
         }
         try {
             String cachedPath = context.getExternalFilesDir("audio") + File.separator + "LiveDnsNodeIp.txt";
+            if (mLocalIPFile != null) {
+                try {
+                    mLocalIPFile.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
             mLocalIPFile = new RandomAccessFile(cachedPath, "rw");
             Logger2.log("LiveInteractiveMultiUrlModule initMultiUrl mLocalIPFile = " + mLocalIPFile);
         } catch (FileNotFoundException e) {
@@ -116,7 +123,7 @@ public class LiveInteractiveMultiUrlModule {
         // The backup goes into the third slot; with fewer than two entries it is appended.
         if (mIpList.size() >= 2 && backupUrl != null) {
             insertIp(mIpList, 2, backupUrl);
-        } else {
+        } else if (backupUrl != null) {
             insertIp(mIpList, -1, backupUrl);
         }
 
