@@ -317,6 +317,7 @@ public class LiveInteractivePlayerManager implements LiveInteractiveBasePlayer.I
     public void onLivePlayerStateChanged(LiveInteractiveBasePlayer.PlayerStatusInternal state) {
         BlockTracer.enter(11376);
         Logger2.info("LiveInteractivePlayerManager onLivePlayerStateChanged %s", state.toString());
+        playerStatus = state;
         listenerLock.lock();
         try {
             if (playerListener != null) {
