@@ -23,7 +23,7 @@ public class LiveInteractiveTcpMultiPlayer extends LiveInteractiveBasePlayer {
     private int retryInterval = 5;      // 重试间隔
     private int retryCount = 0;         // 连接失败的次数
     private int startBudget = 0;       // 启动预算，连接失败时累加，建立新连接时递减
-    private boolean firstFrameReceived = false;  // 是否第一帧数据回来
+    private volatile boolean firstFrameReceived = false;  // 是否第一帧数据回来
     private List<LiveInteractiveBasePlayer> playerList;
     private LiveInteractiveMultiUrlModule urlModule;
     private String cachedUrl = null;
