@@ -58,7 +58,7 @@ public class HttpDnsEngine {
      * Set by stopHttpDns and cleared by the next request. Callbacks check it only before
      * notifying, so events are still posted after stop.
      */
-    private boolean stopped = false;
+    private volatile boolean stopped = false;
 
     /**
      * ipIndex is the IP that buildRealUrl uses next. It starts at 0 and parseUrlList advances it
@@ -151,6 +151,7 @@ public class HttpDnsEngine {
             call = null;
         }
         call = RoleManager.getInstance().getOkHttpClient().newCall(requestBuilder.build());
+        final HttpDnsRequest request = currentRequest;
         // This catch covers only exceptions thrown synchronously by enqueue. Network errors arrive
         // in onFailure.
         try {
@@ -181,6 +182,9 @@ public class HttpDnsEngine {
                     BlockTracer2.enter(11449);
                     if (response == null || !response.isSuccessful() || response.body() == null) {
                         Logger2.info("HttpDnsEgnine requestBestIp response null");
+                        if (response != null && response.body() != null) {
+                            response.body().close();
+                        }
                         try {
                             final JSONObject object = new JSONObject();
                             final long timeoutMs = System.currentTimeMillis() - startTime;
@@ -197,8 +201,7 @@ public class HttpDnsEngine {
                     } else {
                         final String info = response.body()
                                                     .string();
-                        // Each line is trimmed only for the match. The line is stored as received,
-                        // including any trailing whitespace.
+                        // Each line is trimmed for the match and stored trimmed.
                         final String[] addressArry = info.split("\n");
                         for (String add : addressArry) {
                             // IP_PATTERN accepts only dotted IPv4 with octets 0-255. Blank lines
@@ -206,8 +209,8 @@ public class HttpDnsEngine {
                             if (add.trim()
                                    .matches(IP_PATTERN)) {
                                 Logger2.debug("HttpDnsEgnine onHttpDnsResult ip = %s", add);
-                                Logger2.debug("HttpDnsEgnine onHttpDnsResult mHttpDns = " + currentRequest);
-                                currentRequest.ips.add(add);
+                                Logger2.debug("HttpDnsEgnine onHttpDnsResult mHttpDns = " + request);
+                                request.ips.add(add.trim());
                             }
                         }
                         try {
@@ -223,7 +226,7 @@ public class HttpDnsEngine {
                         }
                         // With no matching IPs this returns an empty list, which the listener
                         // receives through the success path.
-                        final ArrayList<String> iparray = parseUrlList(currentRequest, urlInfo);
+                        final ArrayList<String> iparray = parseUrlList(request, urlInfo);
                         if (listener != null && !stopped) {
                             listener.onHttpDnsResult(urlInfo, iparray);
                         }
@@ -255,13 +258,13 @@ public class HttpDnsEngine {
     public void stopHttpDns() {
         BlockTracer2.enter(11452);
         Logger2.debug("HttpDnsEngine stopHttpDns");
+        stopped = true;
         if (call != null) {
             call.cancel();
         }
         // call and currentRequest are kept. A later buildUrlWithIp still uses the last request's
         // template and host.
         baseUrl = "";
-        stopped = true;
         BlockTracer2.exit(11452);
     }
 
@@ -274,8 +277,8 @@ public class HttpDnsEngine {
      */
     private ArrayList<String> parseUrlList(final HttpDnsRequest request, final String url) {
         BlockTracer2.enter(11453);
-        // One URL per IP, built in order: buildRealUrl reads ips[ipIndex], then advanceIpIndex
-        // moves to the next IP.
+        // One URL per IP, built in order: buildRealUrl reads ips[ipIndex], then ipIndex moves to
+        // the next IP.
         final int realUrlSize = request.ips.size();
         final ArrayList<String> realUrlList = new ArrayList();
         for (int i = 0; i < realUrlSize; i++) {
@@ -285,9 +288,8 @@ public class HttpDnsEngine {
                 realUrl = url;
             }
             realUrlList.add(realUrl);
-            // This advances currentRequest, not the request parameter. The two match because the
-            // only caller passes currentRequest.
-            advanceIpIndex();
+            // This advances the request parameter.
+            request.ipIndex++;
             Logger2.info("InteractiveHttpDnsEngine parseUrlList realUrlInfo" + realUrl);
 
         }
