@@ -25,13 +25,17 @@ public class PollingUtil {
             return;
         }
         long periodMs = info.heartbeatInterval * 1000L;
-        timer = new Timer("interactive-polling", true);
+        final Timer current = new Timer("interactive-polling", true);
+        timer = current;
         timer.schedule(new TimerTask() {
             @Override
             public void run() {
                 LiveInteractiveServer poll = new LiveInteractiveServer();
                 poll.setRole(RoleManager.getInstance().getRole());
                 synchronized (PollingUtil.this) {
+                    if (timer != current) {
+                        return;
+                    }
                     server = poll;
                 }
                 poll.start(hosts, info, new LiveInteractiveServer.ILiveRequestListener() {
