@@ -17,7 +17,7 @@ import java.net.URL;
 public class HttpPlayerThread extends Thread {
     private String url;
     private HttpStreamPlayer player;
-    private boolean stopped;
+    private volatile boolean stopped;
     private LivePlayerController.ILivePlayerListener playerListener;
     private IRtmpPlayerInternalStateListener internalStateListener;
     private LivePlayerController.ILiveProtocolListener protocolListener;
@@ -154,7 +154,7 @@ public class HttpPlayerThread extends Thread {
 
         HttpURLConnection httpConn = startConnection();
         // This return happens before the try block, so the finally below does not run and the
-        // player is not released on this path.
+        // player is released on this path before returning.
         if (httpConn == null) {
             Logger2.debug("HttpPlayerThread startConnection init failed");
             if (playerListener != null) {
@@ -168,6 +168,9 @@ public class HttpPlayerThread extends Thread {
 
             if (playerListener != null) {
                 playerListener.onPause(201);
+            }
+            if (player != null) {
+                player.release();
             }
             Logger2.info("HttpPlayerThread run return id = %d", Thread.currentThread().getId());
             BlockTracer2.exit(11501);
@@ -253,6 +256,7 @@ public class HttpPlayerThread extends Thread {
             Logger2.debug("HttpPlayerThread run e = " + e);
         } finally {
             Logger2.info("HttpPlayerThread run finally id = %d", Thread.currentThread().getId());
+            httpConn.disconnect();
             // always release the player when the thread ends
             if (player != null) {
                 Logger2.debug("HttpPlayerThread flvPlayer release " + url);
