@@ -113,8 +113,8 @@ public class LiveLinkSoundManager {
             for (int i = 0; i < liveLinkAssetFileList.length && i < liveLinkSdcardFileNameLst.length; i++) {
                 InputStream in = null;
                 OutputStream out = null;
+                File file = new File(StoragePaths.getLiveLinkSoundDir(), liveLinkSdcardFileNameLst[i]);
                 try {
-                    File file = new File(StoragePaths.getLiveLinkSoundDir(), liveLinkSdcardFileNameLst[i]);
                     // An existing target is removed so the copy replaces it.
                     if (file.exists()) {
                         file.delete();
@@ -124,6 +124,20 @@ public class LiveLinkSoundManager {
                     copyStream(in, out);
                 } catch (IOException e) {
                     Logger2.a("soundslivelink Failed to copy asset file: ", e);
+                    file.delete();
+                } finally {
+                    if (in != null) {
+                        try {
+                            in.close();
+                        } catch (IOException ignored) {
+                        }
+                    }
+                    if (out != null) {
+                        try {
+                            out.close();
+                        } catch (IOException ignored) {
+                        }
+                    }
                 }
             }
         }else{
