@@ -32,7 +32,7 @@ public class RtmpPlayThread extends Thread {
 
     private static final long ONE_SECOND_MILLIS = 1 * 1000;
 
-    private boolean stopRequested = false;
+    private volatile boolean stopRequested = false;
     int sessionId = 0;
     private boolean paused;
     private RTMPPlayer rtmpPlayer;
@@ -75,8 +75,9 @@ public class RtmpPlayThread extends Thread {
      */
     public int getBufferedSize() {
         int bufferSize = 0;
-        if (audioSync != null) {
-            bufferSize = audioSync.getBufferedSize();
+        AudioSyncController sync = audioSync;
+        if (sync != null) {
+            bufferSize = sync.getBufferedSize();
         }
         return bufferSize;
     }
@@ -317,10 +318,12 @@ public class RtmpPlayThread extends Thread {
      */
     private void releaseInternal() {
         Logger2.c("RtmpPlayThread releaseInternal");
-        if (audioTrack != null) {
-            audioTrack.stop();
-            audioTrack.release();
-            audioTrack = null;
+        synchronized (this) {
+            if (audioTrack != null) {
+                audioTrack.stop();
+                audioTrack.release();
+                audioTrack = null;
+            }
         }
         if (rtmpDump != null) {
             rtmpDump.rtmpRelease();
