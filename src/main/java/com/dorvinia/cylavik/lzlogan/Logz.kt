@@ -3,6 +3,7 @@ package com.dorvinia.cylavik.lzlogan
 import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
+import android.os.Build
 import android.os.Handler
 import android.os.Looper
 import android.text.TextUtils
@@ -204,7 +205,11 @@ class Logz private constructor() {
             Logz.diskConfig = diskConfig
             // Every process that runs init registers for this action, so flushAllProcess reaches
             // all of them.
-            context.registerReceiver(ProcessFlushReceiver(), IntentFilter("lizhi.logz.flush"))
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+                context.registerReceiver(ProcessFlushReceiver(), IntentFilter("lizhi.logz.flush"), Context.RECEIVER_NOT_EXPORTED)
+            } else {
+                context.registerReceiver(ProcessFlushReceiver(), IntentFilter("lizhi.logz.flush"))
+            }
             config.init(context, appId, deviceId, channelId, diskConfig, debug, LogzInitCallback)
             // This must run after the context is stored: if the value changes, the setter triggers
             // checkNeedUpload, which needs a non-null context.
@@ -213,7 +218,7 @@ class Logz private constructor() {
                 override fun onBackGroundCallback(isBackground: Boolean) {
                     // Only the move to background flushes; returning to foreground does nothing.
                     if (isBackground) {
-                        flushAllProcess(context)
+                        Logz.context?.let { flushAllProcess(it) }
                     }
                 }
             })
@@ -406,8 +411,8 @@ class Logz private constructor() {
             val task = FeedBackUTask.Builder()
                 .setCurTimeStamp(stamp)
                 .setMode(mode)
-                .setCarry(force)
-                .setForce(carry)
+                .setCarry(carry)
+                .setForce(force)
                 .build()
             LogSendProxy.getInstance()?.send(task)
         }
