@@ -183,7 +183,8 @@ class LogzConfig private constructor(
     // The whole init runs on a new single-thread executor, off the caller's thread. initCallback
     // runs on that worker thread, and only if every earlier step returns; an exception here, such
     // as the empty save path check, skips it.
-    Executors.newSingleThreadExecutor().execute {
+    val executor = Executors.newSingleThreadExecutor()
+    executor.execute {
       interceptors?.let {
         // Interceptors are appended to the process-wide list, so calling init more than once adds
         // them again.
@@ -221,6 +222,7 @@ class LogzConfig private constructor(
 
       initCallback()
     }
+    executor.shutdown()
 
   }
 
