@@ -84,7 +84,8 @@ class LogFileManager private constructor(private val context: Context) {
         for (path in logFiles) {
             val source = File(path)
             if (!source.isFile) continue
-            val zip = File(dir, source.name + ".zip")
+            val zip = File(File(dir, Integer.toHexString(source.absolutePath.hashCode())), source.name + ".zip")
+            zip.parentFile?.mkdirs()
             if (force || !zip.isFile) {
                 ZipOutputStream(zip.outputStream()).use { out ->
                     out.putNextEntry(ZipEntry(source.name))
