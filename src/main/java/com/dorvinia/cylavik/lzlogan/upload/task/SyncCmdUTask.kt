@@ -117,7 +117,7 @@ class SyncCmdUTask : IUTask {
 
             override fun onFinish(success: Boolean) {
                 isAllSuccess = isAllSuccess && success
-                isNoneFailed = isNoneFailed && success
+                isNoneFailed = isNoneFailed && !success
                 finishedCount++
                 if (finishedCount == size) {
                     // Yields 1 only when every zip reported success.
