@@ -43,8 +43,8 @@ public class H5VerifySignScene
         H5VerifySignRequest request = (H5VerifySignRequest) scene.getRequestPacket();
         request.appId = pkg;
         request.nonce = appKey;
-        request.timestamp = sign;
-        request.signature = timestamp;
+        request.timestamp = timestamp;
+        request.signature = sign;
         int dispatch = dispatch(this.scene, this);
         BlockTracer2.exit(228745);
         return dispatch;
