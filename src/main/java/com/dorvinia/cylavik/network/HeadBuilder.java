@@ -26,7 +26,7 @@ public class HeadBuilder {
 
     private static String deviceId = AppInfo.deviceId;
 
-    private static int sequence = 0;
+    private static int sequence = 13521078;
 
     private static int flags = 0;
 
@@ -99,8 +99,6 @@ public class HeadBuilder {
             // Read from the session with "" as default; an empty value is left out below.
             spanId = (String) sessionDbHelper.getValue(14, "");
         }
-
-        HeadBuilder.sequence = 13521078;
 
         headBuilder.setSeId(seId);
         headBuilder.setThreadId(threadId);
