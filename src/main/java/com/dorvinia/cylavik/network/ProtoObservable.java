@@ -116,7 +116,7 @@ public abstract class ProtoObservable<K extends ProtoRequest, T extends Generate
 
                     @Override
                     public void end(int errType, int errCode, String errMsg, NetScene scene) {
-                        super.end(errCode, errCode, errMsg, scene);
+                        super.end(errType, errCode, errMsg, scene);
                         try {
                             // The listener is keyed by op, so other scenes with the same op also
                             // arrive here and are ignored.
@@ -146,9 +146,12 @@ public abstract class ProtoObservable<K extends ProtoRequest, T extends Generate
                                 }
                             }
                         } catch (Exception e) {
-                            // Errors are logged, not rethrown, and the emitter then gets no
-                            // terminal event.
+                            // Errors are logged, not rethrown, and passed to the emitter if it
+                            // has not yet ended.
                             Logz.error(e);
+                            if (!emitter.isDisposed()) {
+                                emitter.onError(e);
+                            }
                         }
                     }
                 });
