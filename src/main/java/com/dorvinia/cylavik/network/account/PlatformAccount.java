@@ -231,7 +231,7 @@ public class PlatformAccount {
         if (proto.hasGender()) {
             gender = proto.getGender();
         }
-        expiresIn = proto.getExpiresTime();
+        expiresIn = proto.getExpiresIn();
         bindTime = proto.getBindTime();
         if (proto.hasUnionId()){
             unionId = proto.getUnionId();
