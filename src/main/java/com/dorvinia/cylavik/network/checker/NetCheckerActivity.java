@@ -109,7 +109,7 @@ public class NetCheckerActivity extends BaseActivity {
 
                     @Override
                     public void onNetDisconn(String error) {
-
+                        showCheckFailure(error, false);
                     }
 
                     @Override
@@ -153,6 +153,7 @@ public class NetCheckerActivity extends BaseActivity {
             @Override
             public void onRequestCDNHostListError() {
                 BlockTracer2.enter(228862);
+                speedButton.setEnabled(true);
                 dismissProgressDialog();
                 BlockTracer2.exit(228862);
             }
@@ -311,7 +312,7 @@ public class NetCheckerActivity extends BaseActivity {
 
             @Override
             public void onFailWithContactUsUrl(String contactUsUrl) {
-
+                dismissProgressDialog();
             }
 
         });

@@ -1,6 +1,7 @@
 package com.dorvinia.cylavik.network.checker;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -98,5 +99,21 @@ public class NetCheckerActivityTest {
         }
         assertNotNull("no report among " + server.httpRequests(), report);
         assertTrue(report, report.contains("tcp") && report.contains("cost"));
+    }
+
+    @Test
+    public void speedTestWhoseHostListFailsCanBeRunAgain() throws Exception {
+        Activity activity = Robolectric.buildActivity(NetCheckerActivity.class).setup().get();
+        // without the server the host list request fails
+        server.stop();
+        android.view.View speed = activity.findViewById(R.id.net_checker_speed_btn);
+        speed.performClick();
+        assertFalse(speed.isEnabled());
+        long end = System.currentTimeMillis() + 15000;
+        while (!speed.isEnabled() && System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(20);
+        }
+        assertTrue("the speed button is enabled again", speed.isEnabled());
     }
 }
