@@ -841,7 +841,7 @@ public class WebViewActivity extends JSWebViewActivity
         if (StringUtils.isEmpty(unSendContent)) {
             mEmojiEditor.setContent(mCurrentReplyDefaultStr, true);
         } else {
-            mEmojiEditor.setContent(mCurrentReplyDefaultStr + unSendContent, true);
+            mEmojiEditor.setContent(StringUtils.isEmpty(mCurrentReplyDefaultStr) ? unSendContent : mCurrentReplyDefaultStr + unSendContent, true);
         }
         BlockTracer2.exit(231599);
     }
@@ -989,6 +989,10 @@ public class WebViewActivity extends JSWebViewActivity
         BlockTracer2.enter(231603);
         super.onDestroy();
         EventBus.getDefault().unregister(this);
+        for (LifecycleCallback callback : new LinkedHashSet<>(mLifecycleCallbacks)) {
+            callback.onDestroy();
+        }
+        mLifecycleCallbacks.clear();
         if (mEmojiEditor != null) {
             mEmojiEditor.setOnSendListener(null);
         }
