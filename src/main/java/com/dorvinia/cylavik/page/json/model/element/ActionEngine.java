@@ -572,7 +572,9 @@ public class ActionEngine implements IActionService {
                     // An id above 1 needs extraData with an int "type". A missing key throws
                     // JSONException, which is caught. An id of 1 or less opens main-nav index 91.
                     if (affinityId > 1) {
-                        ServiceHolders.SocialService.socialModule.startFindPlayerPage(context, affinityId, action.extraData.getInt("type"), 5);
+                        if (action.extraData != null) {
+                            ServiceHolders.SocialService.socialModule.startFindPlayerPage(context, affinityId, action.extraData.getInt("type"), 5);
+                        }
                     } else {
                         NavigationHelper.INSTANCE.openMainWithNavIndex(context, 91);
                     }
@@ -610,13 +612,13 @@ public class ActionEngine implements IActionService {
                     JSONObject extraData = action.extraData;
                     if (extraData != null) {
                         convType = extraData.optInt("convType");
-                        // convId is accepted as a Long or as a numeric String. An unparsable
+                        // convId is accepted as a number or as a numeric String. An unparsable
                         // String is logged and userId stays 0.
                         if (action.extraData.has("convId")) {
                             Object convIdObj = action.extraData.opt("convId");
                             if (convIdObj != null) {
-                                if (convIdObj instanceof Long) {
-                                    userId = (Long) convIdObj;
+                                if (convIdObj instanceof Number) {
+                                    userId = ((Number) convIdObj).longValue();
                                 }
                                 if (convIdObj instanceof String) {
                                     String convIdStr = (String) convIdObj;
@@ -782,6 +784,7 @@ public class ActionEngine implements IActionService {
                 || actionType == 2680
                 || actionType == 2681
                 || actionType == 2684
+                || actionType == 2685
                 || actionType == 2686;
     }
 
