@@ -35,7 +35,7 @@ public class DialogHandle {
     }
 
     public void dismiss() {
-        if (dialog != null && dialog.isShowing() && !activity.isFinishing()) {
+        if (dialog != null && dialog.isShowing() && !activity.isDestroyed()) {
             dialog.dismiss();
         }
     }
