@@ -309,6 +309,7 @@ public class MoneyPayController implements OnPayListener, QuasaFenSceneEnd {
         if (orderManager != null) {
             orderManager.destroyQueryTask();
         }
+        MainThreadHandler.handler.removeCallbacks(afterPaymentNotice);
     }
 
     public void showOrderPayingDialog() {
@@ -408,6 +409,7 @@ public class MoneyPayController implements OnPayListener, QuasaFenSceneEnd {
                                     }
                                 } catch (Exception ex) {
                                     Logger2.printException(ex);
+                                    dialogController.showAlertDialog(getResources().getString(R.string.pay_fail), getResources().getString(R.string.pay_fail_dialog_content));
                                 }
                             } else {
                                 dialogController.buyResponseCode(payWhat, pbResp.getRcode(), pbResp.getText());
