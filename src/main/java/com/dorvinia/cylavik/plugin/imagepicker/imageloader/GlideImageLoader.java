@@ -614,10 +614,13 @@ public class GlideImageLoader extends ImageLoader {
             });
 
             Observer<File> observer = new Observer<File>() {
+                private Disposable disposable;
+
                 @Override
                 public void onSubscribe(Disposable d) {
                     // A later download with the same id replaces this entry, and cancelRequest
                     // then reaches only the latest one.
+                    disposable = d;
                     disposables.put(id, d);
                 }
 
@@ -631,6 +634,9 @@ public class GlideImageLoader extends ImageLoader {
                 @Override
                 public void onError(Throwable e) {
                     e.printStackTrace();
+                    if (disposables.get(id) == disposable) {
+                        disposables.remove(id);
+                    }
                     if (listener != null) {
                         listener.onDownLoadFailed();
                     }
@@ -638,7 +644,9 @@ public class GlideImageLoader extends ImageLoader {
 
                 @Override
                 public void onComplete() {
-
+                    if (disposables.get(id) == disposable) {
+                        disposables.remove(id);
+                    }
                 }
             };
 
@@ -697,9 +705,12 @@ public class GlideImageLoader extends ImageLoader {
      * @param sourceIdentify 下载标识id
      */
     public void cancelRequest(int sourceIdentify) {
-        // An unknown id gives null and nothing happens. The entry stays in the array after
-        // disposal.
+        // An unknown id gives null and nothing happens. The entry is removed from the array
+        // after disposal.
         Disposable disposable = disposables.get(sourceIdentify);
+        if (disposable != null) {
+            disposables.remove(sourceIdentify);
+        }
         if (disposable != null && !disposable.isDisposed()) {
             try {
                 disposable.dispose();
