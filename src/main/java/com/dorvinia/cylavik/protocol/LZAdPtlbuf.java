@@ -1513,7 +1513,7 @@ public final class LZAdPtlbuf {
         @Override
         public ResponseThirdAdData getDefaultInstanceForType() {
             BlockTracer2.begin(120775);
-            ResponseThirdAdData defaultInstanceForType_2 = getDefaultInstanceForType();
+            ResponseThirdAdData defaultInstanceForType_2 = getDefaultInstanceTyped();
             BlockTracer2.end(120775);
             return defaultInstanceForType_2;
         }
@@ -3645,7 +3645,7 @@ public final class LZAdPtlbuf {
             // Every BlockTracer2.enter is paired with an exit on each return and throw path. Keep
             // them paired when adding early exits.
             BlockTracer2.enter(133673);
-            RequestAdCmdReportData defaultInstanceForType = getDefaultInstanceForType();
+            RequestAdCmdReportData defaultInstanceForType = getTypedDefaultInstanceForType();
             BlockTracer2.exit(133673);
             return defaultInstanceForType;
         }
