@@ -3523,7 +3523,7 @@ public final class LZCommonPartPtlbuf {
         @Override
         public RequestH5VerifySign getDefaultInstanceForType() {
             BlockTracer2.begin(105986);
-            RequestH5VerifySign requestH5VerifySign = getDefaultInstanceForType();
+            RequestH5VerifySign requestH5VerifySign = getTypedDefaultInstanceForType();
             BlockTracer2.end(105986);
             return requestH5VerifySign;
         }
