@@ -5357,7 +5357,6 @@ public final class CylaVikLegacyPtlbuf {
                     // On a parse failure, the fields read so far are still merged in the finally
                     // block before the exception is rethrown. The builder keeps the partial data.
                     parsedMessage = (ResponseUnlaud) e.getUnfinishedMessage();
-                    BlockTracer2.exit(124546);
                     throw e;
                 } finally {
                     if (parsedMessage != null) {
@@ -6102,7 +6101,6 @@ public final class CylaVikLegacyPtlbuf {
           // On a parse error the partial message is still merged in the finally block before the
           // exception propagates. The builder therefore keeps every field read before the failure.
           parsedRequest = (RequestUnlaud) e.getUnfinishedMessage();
-          BlockTracer2.exit(106116);
           throw e;
         } finally {
           if (parsedRequest != null) {
@@ -11244,7 +11242,6 @@ public final class CylaVikLegacyPtlbuf {
                     parsedMessage = PARSER.parsePartialFrom(input, extensionRegistry);
                 } catch (InvalidProtocolBufferException e) {
                     parsedMessage = (CylaVikLegacyPtlbuf.ResponsePromoImageDialog) e.getUnfinishedMessage();
-                    BlockTracer2.exit(81531);
                     throw e;
                 } finally {
                     if (parsedMessage != null) {
@@ -13972,7 +13969,6 @@ public final class CylaVikLegacyPtlbuf {
                     // before the exception goes up.
                     parsedMessage =
                             (com.dorvinia.cylavik.protocol.CylaVikLegacyPtlbuf.RequestThirdAdData) e.getUnfinishedMessage();
-                    BlockTracer2.exit(101946);
                     throw e;
                 } finally {
                     if (parsedMessage != null) {
@@ -25099,7 +25095,6 @@ public final class CylaVikLegacyPtlbuf {
           parsedMessage = RequestLiveMainData.PARSER.parsePartialFrom(input, extensionRegistry);
         } catch (InvalidProtocolBufferException e) {
           parsedMessage = (RequestLiveMainData) e.getUnfinishedMessage();
-          BlockTracer2.exit(140839);
           throw e;
         } finally {
           if (parsedMessage != null) {
@@ -36864,7 +36859,6 @@ public final class CylaVikLegacyPtlbuf {
           // the exception is rethrown. The builder therefore keeps whatever fields were read
           // before the failure.
           parsedMessage = (ResponseReplyVoiceComment) e.getUnfinishedMessage();
-          BlockTracer2.exit(76821);
           throw e;
         } finally {
           if (parsedMessage != null) {
@@ -42981,7 +42975,6 @@ public final class CylaVikLegacyPtlbuf {
             // This may be null. In that case the finally block merges nothing, and the exception
             // is still rethrown.
             parsePartialFrom = (ResponsePlaylistData) e.getUnfinishedMessage();
-            BlockTracer2.exit(115932);
             throw e;
           }
         } finally {
@@ -50547,7 +50540,6 @@ public final class CylaVikLegacyPtlbuf {
         parsedMessage = ResponseTagDatas.PARSER.parsePartialFrom(input, extensionRegistry);
       } catch (InvalidProtocolBufferException e) {
         parsedMessage = (ResponseTagDatas) e.getUnfinishedMessage();
-          BlockTracer2.exit(126981);
         throw e;
       } finally {
         if (parsedMessage != null) {
@@ -62442,7 +62434,6 @@ public final class CylaVikLegacyPtlbuf {
                     // On a parse error, whatever was decoded before the failure is still merged by
                     // the finally block below before the exception reaches the caller.
                     parsedMessage = (RequestLiveOperationActivities) e.getUnfinishedMessage();
-                    BlockTracer2.exit(134556);
                     throw e;
                 } finally {
                     if (parsedMessage != null) {
@@ -63215,7 +63206,6 @@ public final class CylaVikLegacyPtlbuf {
                     parsedMessage = ResponseLivePersonalSetting.PARSER.parsePartialFrom(input, extensionRegistry);
                 } catch (InvalidProtocolBufferException e) {
                     parsedMessage = (ResponseLivePersonalSetting) e.getUnfinishedMessage();
-                    BlockTracer2.exit(121035);
                     throw e;
                 } finally {
                     if (parsedMessage != null) {
@@ -63909,7 +63899,6 @@ public final class CylaVikLegacyPtlbuf {
                     // On a parse failure, whatever was read before the error is still merged in
                     // the finally block before the exception propagates.
                     parsedMessage = (RequestLivePersonalSetting) e.getUnfinishedMessage();
-                    BlockTracer2.exit(80055);
                     throw e;
                 } finally {
                     if (parsedMessage != null) {

@@ -657,7 +657,6 @@ public final class LZCallPtlbuf {
                     // On a parse error, whatever was read before the failure is kept, so the merge
                     // in finally can apply it.
                     parsedMessage = (ResponseMyCall) e.getUnfinishedMessage();
-                    BlockTracer2.exit(118818);
                     throw e;
                 } finally {
                     if (parsedMessage != null) {
@@ -3753,7 +3752,6 @@ public final class LZCallPtlbuf {
                     return this;
                 } catch (InvalidProtocolBufferException e) {
                     responseSyncCall = (ResponseSyncCall) e.getUnfinishedMessage();
-                    BlockTracer2.exit(111640);
                     throw e;
                 } finally {
                     if (responseSyncCall != null) {
@@ -9076,7 +9074,6 @@ public final class LZCallPtlbuf {
             lazyMessage = RequestUpdateCall.PARSER.parsePartialFrom(input, extensionRegistry);
         } catch (InvalidProtocolBufferException e) {
           lazyMessage = (RequestUpdateCall) e.getUnfinishedMessage();
-          BlockTracer2.e(127715);
           throw e;
         } finally {
           if (lazyMessage != null) {
@@ -10924,7 +10921,6 @@ public final class LZCallPtlbuf {
                     parsedMessage = PARSER.parsePartialFrom(input, extensionRegistry);
                 } catch (com.google.protobuf.InvalidProtocolBufferException e) {
                     parsedMessage = (RequestCallAdmission) e.getUnfinishedMessage();
-                    BlockTracer2.exit(113498);
                     throw e;
                 } finally {
                     // Whatever was parsed is merged even when parsing failed, before the exception

@@ -2699,7 +2699,6 @@ public final class LZCommonPartPtlbuf {
           parsedMessage = PARSER.parsePartialFrom(input, extensionRegistry);
         } catch (InvalidProtocolBufferException e) {
           parsedMessage = (RequestVerifyShareCode) e.getUnfinishedMessage();
-          BlockTracer2.exit(158761);
           throw e;
         } finally {
           if (parsedMessage != null) {
@@ -4243,7 +4242,6 @@ public final class LZCommonPartPtlbuf {
           parsedMessage = PARSER.parsePartialFrom(input, extensionRegistry);
         } catch (InvalidProtocolBufferException e) {
           parsedMessage = (RequestH5VerifySign) e.getUnfinishedMessage();
-          BlockTracer2.exit(78898);
           throw e;
         } finally {
           if (parsedMessage != null) {
@@ -6351,7 +6349,6 @@ public final class LZCommonPartPtlbuf {
           // The partial message is still merged by the finally block before the exception is
           // rethrown. A parse error therefore leaves the builder holding whatever was read.
           parsedRequestAnimEffectPaks = (RequestAnimEffectPaks) e.getUnfinishedMessage();
-          BlockTracer2.exit(139523);
           throw e;
         } finally {
           if (parsedRequestAnimEffectPaks != null) {

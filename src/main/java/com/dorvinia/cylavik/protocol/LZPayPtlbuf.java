@@ -26666,7 +26666,6 @@ public final class LZPayPtlbuf {
                     // If parsing fails, the fields read before the failure are still merged into
                     // this builder by the finally block, and then the exception is rethrown.
                     parsedMessage = (ResponseRecharge) e.getUnfinishedMessage();
-                    BlockTracer2.exit(152737);
                     throw e;
                 } finally {
                     if (parsedMessage != null) {

@@ -820,7 +820,6 @@ public final class LZSNSModelsPtlbuf {
           parsedMessage = userDoingThing.PARSER.parsePartialFrom(input, extensionRegistry);
         } catch (com.google.protobuf.InvalidProtocolBufferException e) {
           parsedMessage = (userDoingThing) e.getUnfinishedMessage();
-          BlockTracer2.e(110288);
           throw e;
         } finally {
           if (parsedMessage != null) {

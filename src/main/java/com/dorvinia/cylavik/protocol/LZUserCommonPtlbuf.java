@@ -4565,7 +4565,6 @@ public final class LZUserCommonPtlbuf {
                     // On a parse error, the fields read so far are still merged into this builder
                     // by the finally block before the exception is rethrown.
                     parsedMessage = (RequestServerConfig) e.getUnfinishedMessage();
-                    BlockTracer2.exit(148404);
                     throw e;
                 } finally {
                     if (parsedMessage != null) {
@@ -5860,7 +5859,6 @@ public final class LZUserCommonPtlbuf {
                     // The partial message is recovered so that the finally block merges what was
                     // parsed before the exception is rethrown.
                     parsedMessage = (ResponseH5Params) e.getUnfinishedMessage();
-                    BlockTracer2.exit(102766);
                     throw e;
                 } finally {
                     if (parsedMessage != null) {
@@ -9115,7 +9113,6 @@ public final class LZUserCommonPtlbuf {
                     // Whatever was parsed before the failure is still merged in the finally block
                     // before the exception propagates.
                     parsed = (ResponseNetStatReport) e.getUnfinishedMessage();
-                    BlockTracer2.exit(104471);
                     throw e;
                 } finally {
                     if (parsed != null) {

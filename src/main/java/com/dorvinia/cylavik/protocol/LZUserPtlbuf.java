@@ -640,7 +640,6 @@ public final class LZUserPtlbuf {
         } catch (InvalidProtocolBufferException e) {
           // keep whatever was read before the failure
           parsedMessage = (RequestManageUser) e.getUnfinishedMessage();
-          BlockTracer2.e(131596);
           throw e;
         } finally {
           // The merge sits in finally, so the fields read are applied on success and on failure
@@ -1325,7 +1324,6 @@ public final class LZUserPtlbuf {
         } catch (InvalidProtocolBufferException e) {
           // keep whatever was read before the failure
           parsedMessage = (ResponseManageUser) e.getUnfinishedMessage();
-          BlockTracer2.e(141760);
           throw e;
         } finally {
           if (parsedMessage != null) {
