@@ -4491,7 +4491,6 @@ public final class LZSocialSendMsgPtlbuf {
                     // The finally block merges that partial message into this builder before the
                     // exception propagates, so the builder is left partly updated, not unchanged.
                     parsedMessage = (RequestGeneralComments) e.getUnfinishedMessage();
-                    BlockTracer2.exit(111995);
                     throw e;
                 } finally {
                     if (parsedMessage != null) {
