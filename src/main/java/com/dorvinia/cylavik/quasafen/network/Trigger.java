@@ -96,7 +96,7 @@ public class Trigger {
         // schedule instead of adding a second one.
         cancel();
         if (isContinue) {
-            observable = Observable.interval(this.timeout,
+            observable = Observable.interval(0, this.timeout,
                     TimeUnit.MILLISECONDS)
                     .subscribeOn(Schedulers.io())
                     .delay(this.timeout,
