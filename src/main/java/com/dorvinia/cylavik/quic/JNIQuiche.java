@@ -22,14 +22,18 @@ public class JNIQuiche {
     public synchronized void connectInterrupt(int errorCode) {
         MethodTracer.enter(164397);
         Logz.tag(TAG).e("connectInterrupt errorCode = " + errorCode);
-        if (mListner != null) {
-            mListner.onInterrupt(100, "init error");
+        QuicheProtocol.IQuicListner listner;
+        synchronized (JNIQuiche.class) {
+            listner = mListner;
             mListner = null;
+        }
+        if (listner != null) {
+            listner.onInterrupt(100, "init error");
         }
         MethodTracer.exit(164397);
     }
 
-    public static void setQuicListner(QuicheProtocol.IQuicListner listner) {
+    public static synchronized void setQuicListner(QuicheProtocol.IQuicListner listner) {
         MethodTracer.enter(164398);
         Logz.tag(TAG).i("setQuicListner listner = " + listner);
         mListner = listner;
