@@ -32,8 +32,8 @@ public class QuicheProtocol extends Thread {
      * running and initializing are static, so they are shared by all instances. running blocks a
      * second createConnection, and initializing keeps the connect poll alive.
      */
-    private static boolean running = false;
-    private static boolean initializing = false;
+    private static volatile boolean running = false;
+    private static volatile boolean initializing = false;
     private JNIQuiche quiche;
     private long handle;
     private long lastReceivedTimestamp = 0;
@@ -316,6 +316,9 @@ public class QuicheProtocol extends Thread {
                     MethodTracer.exit(164405);
                 }
             });
+        } else {
+            initializing = false;
+            running = false;
         }
         MethodTracer.exit(164411);
     }
