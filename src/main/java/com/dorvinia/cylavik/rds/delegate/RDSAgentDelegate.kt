@@ -43,8 +43,9 @@ class RDSAgentDelegate private constructor() {
                 store = File(dir, "events.jsonl")
             }
             synchronized(pending) {
-                pending.forEach { append(it) }
+                val queued = ArrayList(pending)
                 pending.clear()
+                queued.forEach { append(it) }
             }
             initState = 2
         }
