@@ -116,7 +116,12 @@ public class AudioMixClient implements AudioRecordListener {
 
     private void initControllers() {
         audioController = new AudioController(this, true, true);
-        bluetoothHelper = new BluetoothHelper(this);
+        synchronized (lock) {
+            if (null != bluetoothHelper) {
+                bluetoothHelper.release();
+            }
+            bluetoothHelper = new BluetoothHelper(this);
+        }
     }
 
     /**
@@ -675,6 +680,8 @@ public class AudioMixClient implements AudioRecordListener {
                                          MusicPlayChannel.MusicPlayListener musicPlayListener) {
         try {
             Logger2.info("RecordEngine audioMixerClient Start with recoverPath %s", recoverPath);
+            controllerStopped = false;
+            encodeFinished = false;
             // The order matters. Every later step takes audioController. The music channel must
             // exist before the chain because setFifoFilter receives it. The receiver is added
             // after the effect filters.
@@ -713,6 +720,9 @@ public class AudioMixClient implements AudioRecordListener {
             }
         } catch (IllegalStateException e) {
             Logger2.error(e, "RecordEngine AudioMixClient start error");
+            if (recordEngineListener != null) {
+                recordEngineListener.onInitFinish(false);
+            }
         }
     }
 
@@ -919,6 +929,12 @@ public class AudioMixClient implements AudioRecordListener {
         if (null != recordAiFilter) {
             recordAiFilter.release();
         }
+        synchronized (lock) {
+            if (null != bluetoothHelper) {
+                bluetoothHelper.release();
+                bluetoothHelper = null;
+            }
+        }
     }
 
     /**
@@ -965,9 +981,12 @@ public class AudioMixClient implements AudioRecordListener {
         recorderReceiver.clipOffset = currentRecordState.clipOffset;
 
         micOn = currentRecordState.micOn;
+        audioController.micOn = micOn;
 
         musicPlaying = currentRecordState.musicPlaying;
+        musicPlayChannel.setChannelPlaying(musicPlaying);
         effectPlaying = currentRecordState.effectPlaying;
+        effectPlayChannel.setChannelPlaying(effectPlaying);
 
         setMusicPath(currentRecordState.musicPath, currentRecordState.musicType, currentRecordState.musicOffset);
         setEffectPath(currentRecordState.effectPath, currentRecordState.effectType, currentRecordState.effectOffset);
