@@ -91,15 +91,18 @@ public class RecorderReceiver implements AudioController.FilterAction {
     /** Cuts clipMs off the end of the recording; returns the length, in ms, that remains. */
     public synchronized long clip(long clipMs) {
         long samples = Math.max(0, recordedSamples - clipMs * controller.sampleRate / 1000);
-        clipPosition = samples;
         if (file != null) {
             try {
                 file.setLength(samples * 4);
                 file.seek(samples * 4);
             } catch (IOException e) {
                 Logger2.error(e, "RecorderReceiver clip");
+                return toMs(recordedSamples);
             }
         }
+        clipPosition = samples;
+        recordedSamples = samples;
+        encodedSize = samples * 4;
         return toMs(samples);
     }
 
