@@ -167,7 +167,10 @@ public class SessionDBHelper {
     // ---- the logged-in user
 
     public long getSessionUid() {
-        Object uid = values(GLOBAL_OWNER).get(KEY_SESSION_UID);
+        Object uid;
+        synchronized (SessionDBHelper.class) {
+            uid = values(GLOBAL_OWNER).get(KEY_SESSION_UID);
+        }
         return uid instanceof Number ? ((Number) uid).longValue() : 0L;
     }
 
@@ -257,7 +260,9 @@ public class SessionDBHelper {
     // ---- values
 
     public Object getValue(int key) {
-        return values(owner()).get(key);
+        synchronized (SessionDBHelper.class) {
+            return values(owner()).get(key);
+        }
     }
 
     public <T> T getValue(int key, T defaultValue) {
