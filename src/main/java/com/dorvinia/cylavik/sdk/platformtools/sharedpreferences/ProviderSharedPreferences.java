@@ -244,10 +244,11 @@ public class ProviderSharedPreferences implements SharedPreferences {
         @Override
         public boolean commit() {
             BlockTracer2.enter(18254);
-            // The whole queue goes in one provider call. pending is not emptied afterwards, so a
-            // later commit on the same editor sends the earlier operations again.
+            // The whole queue goes in one provider call. pending is emptied first, so a later
+            // commit on the same editor sends only the operations queued since.
             Bundle bundle = new Bundle();
-            bundle.putParcelableArrayList("editor_bundles", this.pending);
+            bundle.putParcelableArrayList("editor_bundles", new ArrayList<>(this.pending));
+            this.pending.clear();
             bundle =
                     ProviderSharedPreferences.this.context.getContentResolver().call(SharedPreferencesProvider.CONTENT_URI, "editor",
                             ProviderSharedPreferences.this.name, bundle);
