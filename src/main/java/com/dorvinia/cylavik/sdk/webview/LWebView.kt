@@ -64,7 +64,7 @@ open class LWebView @JvmOverloads constructor(
     open fun setWebViewClient(client: WebViewClientAdapter?) {
         val viewClient = when (client) {
             null -> null
-            is LWebViewClient -> client
+            is LWebViewClient -> if (this is LJavaScriptWebView) AdapterClient(client) else client
             else -> AdapterClient(client)
         }
         engine.setWebViewClient(this, viewClient)
@@ -95,5 +95,9 @@ open class LWebView @JvmOverloads constructor(
             adapter.onPageStateChanged(view, state, info)
 
         override fun onReceivedTitle(view: LWebView, title: String?) = adapter.onReceivedTitle(view, title)
+
+        override fun onReceivedSslError(view: LWebView, handler: LSslErrorHandler, error: LSslError) {
+            if (adapter is LWebViewClient) adapter.onReceivedSslError(view, handler, error) else super.onReceivedSslError(view, handler, error)
+        }
     }
 }
