@@ -119,6 +119,10 @@ public class ShareManager implements IThirdPlatformManager, ThirdPlatform.OnShar
 		{
 			ArrayList<ThirdPlatform> clientPlatformList = new ArrayList<ThirdPlatform>();
 			ArrayList<ThirdPlatform> nonClientPlatformList = new ArrayList<ThirdPlatform>();
+			platformIndexById.clear();
+			platformIndexByName.clear();
+			clientPlatforms = null;
+			nonClientPlatforms = null;
 			
 			for (int i = 0; i < allPlatforms.length; i++)
 			{
@@ -329,7 +333,7 @@ public class ShareManager implements IThirdPlatformManager, ThirdPlatform.OnShar
 	@Override
 	public void share(Activity act, final ThirdPlatform[] thirdPlatforms, final ShareViewAndDataProvider provider, final boolean isEdit)
 	{
-		share(act, thirdPlatforms, provider, false, true);
+		share(act, thirdPlatforms, provider, isEdit, true);
 	}
 	/**
 	 * 分享实例
