@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.os.Looper;
 import android.view.View;
@@ -27,6 +28,8 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+
+import androidx.viewpager.widget.ViewPager;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -117,5 +120,33 @@ public class WebPageShareTest {
         }
         assertNotNull("no share button", share);
         assertEquals("the share button is not at the end edge", 1080, share.getRight());
+    }
+
+    @Test
+    public void aPageAskedAgainKeepsItsShareText() {
+        // the share's callbacks read the page's share data again; its prepared text stays
+        Application app = RuntimeEnvironment.getApplication();
+        AppContext.setContext(app);
+        EditableUrlShareContent content = new EditableUrlShareContent(app, "https://page.example/share", "A page",
+                "Come and see", "");
+        assertEquals("Come and see", content.getShareData(22).get("text"));
+        assertEquals("Come and see", content.getShareData(22).get("text"));
+    }
+
+    @Test
+    public void manyTargetsOpenOnTheFirstPageOfEight() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        List<ShareMoreOptionsPopWindow.MoreOptionItem> options = new ArrayList<>();
+        for (int i = 0; i < 10; i++) {
+            options.add(new ShareMoreOptionsPopWindow.MoreOptionItem(i + 1, "T" + i, "Target " + i, 0, 0));
+        }
+        ShareMoreOptionsPopWindow pop = new ShareMoreOptionsPopWindow(activity, options, null, false);
+        ViewPager pager = pop.getContentView().findViewById(com.dorvinia.cylavik.share.base.R.id.face_viewpager);
+        assertEquals(0, pager.getCurrentItem());
+        AdapterView<?> first = (AdapterView<?>) pager.getAdapter().instantiateItem(pager, 0);
+        assertEquals(8, first.getAdapter().getCount());
+        AdapterView<?> second = (AdapterView<?>) pager.getAdapter().instantiateItem(pager, 1);
+        assertEquals(2, second.getAdapter().getCount());
+        assertEquals(options.get(8), second.getAdapter().getItem(0));
     }
 }

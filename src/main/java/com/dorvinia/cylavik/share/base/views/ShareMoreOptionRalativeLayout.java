@@ -60,8 +60,8 @@ public class ShareMoreOptionRalativeLayout extends RelativeLayout implements Ada
 
         SharePagerAdapter mainPagerAdapter = new SharePagerAdapter(pageViews);
         viewPager.setAdapter(mainPagerAdapter);
-        // With a single page ViewPager clamps this to page 0.
-        viewPager.setCurrentItem(1);
+        // Always start on the first page.
+        viewPager.setCurrentItem(0);
         BlockTracer2.end(31524);
     }
 
@@ -74,8 +74,9 @@ public class ShareMoreOptionRalativeLayout extends RelativeLayout implements Ada
                 moreOptions.size() / maxSize : moreOptions.size() / maxSize + 1;
         for (int i = 0; i < pageCount; ++i) {
             GridView gridView = new GridView(context);
-            // Every page's adapter receives the full option list, not a slice of it.
-            MoreOptionPageAdapter pageAdapter = new MoreOptionPageAdapter(context, moreOptions);
+            // Each page's adapter receives only its own slice of the option list.
+            MoreOptionPageAdapter pageAdapter = new MoreOptionPageAdapter(context,
+                    moreOptions.subList(i * maxSize, Math.min((i + 1) * maxSize, moreOptions.size())));
             gridView.setAdapter(pageAdapter);
             pageAdapters.add(pageAdapter);
             gridView.setOnItemClickListener(this);
@@ -105,9 +106,8 @@ public class ShareMoreOptionRalativeLayout extends RelativeLayout implements Ada
         BlockTracer2.begin(31525);
         Logger2.log(String.format("MoreOptionRalativeLayout arg2=%s,arg3=%s,mListener=%s", arg2, arg3, itemClickListener));
         if (itemClickListener != null) {
-            // currentPageIndex is never changed in this class, so the position is resolved through
-            // the first page's adapter.
-            ShareMoreOptionsPopWindow.MoreOptionItem item = (ShareMoreOptionsPopWindow.MoreOptionItem) pageAdapters.get(currentPageIndex).getItem(arg2);
+            // The position is resolved through the adapter of the page that was clicked.
+            ShareMoreOptionsPopWindow.MoreOptionItem item = (ShareMoreOptionsPopWindow.MoreOptionItem) arg0.getAdapter().getItem(arg2);
             itemClickListener.onMoreOptionItemClick(context, item);
         }
         BlockTracer2.end(31525);
