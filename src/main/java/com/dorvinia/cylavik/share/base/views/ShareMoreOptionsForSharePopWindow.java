@@ -119,10 +119,10 @@ public class ShareMoreOptionsForSharePopWindow extends ShareMoreOptionsPopWindow
     @Override
     public void onMoreOptionItemClick(Context context, MoreOptionItem item) {
         BlockTracer2.begin(31530);
-        // The popup always closes first. Without copyUrlClickListener no callback runs, not even
-        // the platform one.
+        // The popup always closes first. Without copyUrlClickListener the copy-URL item runs no
+        // callback.
         dismiss();
-        if (copyUrlClickListener == null) {
+        if (copyUrlClickListener == null && item.id == R.id.btn_url) {
             BlockTracer2.end(31530);
             return;
         }
