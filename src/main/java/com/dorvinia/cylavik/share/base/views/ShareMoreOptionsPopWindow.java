@@ -54,7 +54,7 @@ public class ShareMoreOptionsPopWindow implements View.OnKeyListener {
         popView.setOnKeyListener(this);
         popupWindow.setContentView(popView);
         optionsLayout = (ShareMoreOptionRalativeLayout) popupWindow.getContentView().findViewById(R.id.more_options_layout);
-        optionsLayout.setOnMoreOptionItemClickListener(listener);
+        setOnMoreOptionItemClickListener(listener);
         // With a null or empty list, the window stays unfocusable and has no animation until
         // setOptionList() is given items.
         if (options != null && options.size() > 0) {
@@ -147,7 +147,7 @@ public class ShareMoreOptionsPopWindow implements View.OnKeyListener {
             int height = getPopHeight() + ShareViewFactory.dpToPx(context, 56.0F);
             setPopHeight(height);
         } else {
-            getContentView().findViewById(R.id.more_options_divider1).setVisibility(View.GONE);
+            getContentView().findViewById(R.id.more_options_divider1).setVisibility(View.VISIBLE);
         }
 
     }
@@ -170,6 +170,7 @@ public class ShareMoreOptionsPopWindow implements View.OnKeyListener {
     }
 
     public void updateTitle(String title) {
+        boolean wasShown = getContentView().findViewById(R.id.more_options_popwindow_text_linear).getVisibility() == View.VISIBLE;
         getContentView().findViewById(R.id.more_options_popwindow_text_linear).setVisibility(showTitle ? View.VISIBLE :
                 View.GONE);
         // tpl always equals showTitle, because the visibility was just set from it.
@@ -197,8 +198,8 @@ public class ShareMoreOptionsPopWindow implements View.OnKeyListener {
         } else {
             getContentView().findViewById(R.id.more_options_popwindow_text_linear).setVisibility(View.GONE);
             // With the title row hidden, the height drops by the row's measured height plus 24dp.
-            // This happens again on every call.
-            if (!tpl) {
+            // This happens only when the row was visible before the call.
+            if (wasShown) {
                 int height = getPopHeight()
                         - getContentView().findViewById(R.id.more_options_popwindow_text_linear).getHeight()
                         - ShareViewFactory.dpToPx(context, 24.0F);
@@ -347,6 +348,11 @@ public class ShareMoreOptionsPopWindow implements View.OnKeyListener {
         public boolean equals(Object object) {
             return object != null && object.getClass() == MoreOptionItem.class && ((MoreOptionItem) object).id == this
                     .id;
+        }
+
+        @Override
+        public int hashCode() {
+            return id;
         }
     }
 }
