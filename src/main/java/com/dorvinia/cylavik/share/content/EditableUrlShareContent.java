@@ -27,6 +27,7 @@ public class EditableUrlShareContent extends ShareDataProvider {
     private String mHeadTitle;
     private String mDesc;
     private String mImageUrl;
+    private boolean mViewsApplied;
 
     public EditableUrlShareContent(Context context, String url, String headTitle, String desc, String imageUrl) {
         super();
@@ -52,11 +53,11 @@ public class EditableUrlShareContent extends ShareDataProvider {
     public HashMap<String, String> getShareData(int platform) {
         BlockTracer2.enter(232235);
         // The first call builds the data without touching the views. Later calls replace only
-        // text, and always from the input box, even when getEditShareView never filled it. All
+        // text, from the input box, once getEditShareView has filled it. All
         // other keys keep their first-load values.
         if (mData.isEmpty()) {
             loadData(false);
-        } else {
+        } else if (mViewsApplied) {
             // refresh input
             String text = mInputContent.getText().toString();
             mData.put("text", text);
@@ -79,6 +80,7 @@ public class EditableUrlShareContent extends ShareDataProvider {
         if (applyViews) {
             mTitleView.setText(mHeadTitle);
             mInputContent.setText(content);
+            mViewsApplied = true;
         }
 
         // set data

@@ -32,6 +32,7 @@ public class LinkCardShareContent extends ShareDataProvider {
     private String shareTitle;
     private String shareMsg;
     private HashMap<String, String> dataMap = new HashMap<>();
+    private boolean viewsApplied;
 
 
     public LinkCardShareContent(Context context, String shareTitle, String shareMsg, String imageUrl, String url, String headTitle, String desc) {
@@ -52,10 +53,10 @@ public class LinkCardShareContent extends ShareDataProvider {
     public HashMap<String, String> getShareData(int platform) {
         BlockTracer2.enter(232238);
         // The first call fills the map without touching the views. Afterwards only text is
-        // refreshed, from the input box.
+        // refreshed, from the input box, once getEditShareView has filled it.
         if (dataMap.isEmpty()) {
             loadData(false);
-        } else {
+        } else if (viewsApplied) {
             // refresh input
             String text = inputContent.getText().toString();
             dataMap.put("text", text);
@@ -79,6 +80,7 @@ public class LinkCardShareContent extends ShareDataProvider {
             // The box is prefilled with desc as passed, with no fallback, so an empty desc leaves
             // it empty.
             inputContent.setText(desc);
+            viewsApplied = true;
         }
 
         // set data

@@ -19,6 +19,7 @@ import com.dorvinia.cylavik.common.base.views.widget.Header;
 import com.dorvinia.cylavik.common.managers.share.ThirdPlatformHelper;
 import com.dorvinia.cylavik.share.base.platforms.interfs.ThirdPlatform;
 import com.dorvinia.cylavik.share.base.views.ShareMoreOptionsPopWindow;
+import com.dorvinia.cylavik.share.content.EditableUrlShareContent;
 import com.dorvinia.cylavik.sdk.platformtools.AppContext;
 import com.dorvinia.cylavik.sdk.platformtools.db.BuildTable;
 import com.dorvinia.cylavik.sdk.platformtools.db.Database;
