@@ -3,6 +3,7 @@ package com.dorvinia.cylavik.share.douban.activities;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ProgressBar;
@@ -70,11 +71,12 @@ public class DouBanAuthorize extends BaseAuthorizeActivity {
             @Override
             public boolean shouldOverrideUrlLoading(LWebView view, String url) {
                 BlockTracer2.enter(182985);
-                // The "code" check runs first, so a URL containing both words counts as success.
-                // The code is the text after the first '=' in the query, e.g. "cb?code=abc" gives
+                // The "code" parameter check runs first, so a URL carrying a code counts as success.
+                // The code is the value of the "code" query parameter, e.g. "cb?code=abc" gives
                 // "abc".
-                if(url.contains("code")){
-                    String code =url.split("\\?")[1].split("=")[1];
+                Uri uri = Uri.parse(url);
+                String code = uri.isHierarchical() ? uri.getQueryParameter("code") : null;
+                if(code != null){
                     Intent intent = new Intent();
                     // This key must equal DouBanPlatform.AUTHORIZE_CODE_KEY, which reads it back.
                     intent.putExtra("authorize_code",code);
