@@ -215,6 +215,7 @@ public abstract class QQPlatformManager extends BasePlatform {
       // The token exchange and the openid lookup are blocking HTTP calls, so they run on a new
       // thread. Success, and failure from the catch below, are therefore reported from this
       // thread.
+      final Activity authActivity = activity;
       new Thread() {
         @Override
         public void run() {
@@ -303,9 +304,11 @@ public abstract class QQPlatformManager extends BasePlatform {
                             persistAuth();
                             // fetchUserInfo keeps its own reference to the callback, so clearing
                             // the pending fields right after does not affect it.
-                            fetchUserInfo(pendingActivity, pendingCallback);
-                            pendingCallback = null;
-                            pendingActivity = null;
+                            fetchUserInfo(authActivity, callback);
+                            if (pendingCallback == callback) {
+                              pendingCallback = null;
+                              pendingActivity = null;
+                            }
                             BlockTracer2.exit(18673);
                           }
                         });
@@ -523,7 +526,7 @@ public abstract class QQPlatformManager extends BasePlatform {
     BlockTracer2.enter(18697);
     // Only a valid stored session is copied into tencent. The expiry is passed as a string of
     // getExpiresAt.
-    if (isValid()) {
+    if (isValid() && tencent != null) {
       tencent.setOpenId(getUserId());
       tencent.setAccessToken(getToken(), String.valueOf(getExpiresAt()));
     }
