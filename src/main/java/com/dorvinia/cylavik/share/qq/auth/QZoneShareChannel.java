@@ -2,6 +2,7 @@ package com.dorvinia.cylavik.share.qq.auth;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 
@@ -75,7 +76,7 @@ public class QZoneShareChannel extends QQPlatformManager {
     }
 
     /**
-     * Builds the web share URL by appending extras as they are. A missing extra appears as the
+     * Builds the web share URL by appending URL-encoded extras. A missing extra appears as the
      * text "null", because StringBuilder appends null that way. imageUrl is the only parameter
      * left out when absent.
      */
@@ -84,12 +85,12 @@ public class QZoneShareChannel extends QQPlatformManager {
         StringBuilder builder = new StringBuilder();
         builder.append("http://openmobile.qq.com/oauth2.0/m_jump?");
         builder.append("appId=").append(config.appId);
-        builder.append("&appName=").append(extras.get("site"));
-        builder.append("&targetUrl=").append(extras.get("url"));
-        builder.append("&title=").append(extras.get("title"));
-        builder.append("&summary=").append(extras.get("comment"));
-        builder.append("&desc=").append(extras.get("text"));
-        builder.append("&site=").append(extras.get("siteUrl"));
+        builder.append("&appName=").append(Uri.encode(extras.get("site")));
+        builder.append("&targetUrl=").append(Uri.encode(extras.get("url")));
+        builder.append("&title=").append(Uri.encode(extras.get("title")));
+        builder.append("&summary=").append(Uri.encode(extras.get("comment")));
+        builder.append("&desc=").append(Uri.encode(extras.get("text")));
+        builder.append("&site=").append(Uri.encode(extras.get("siteUrl")));
         builder.append("&loginpage=").append("loginindex.html");
         builder.append("&logintype=").append("qzone");
         builder.append("&page=").append("qzshare.html");
@@ -97,11 +98,11 @@ public class QZoneShareChannel extends QQPlatformManager {
         builder.append("&sdkp=").append("a");
         builder.append("&sdkv=").append("2.2.1");
         builder.append("&sid=").append("");
-        builder.append("&status_machine=").append(Build.MODEL);
-        // CODENAME is "REL" on release builds, not a version number.
-        builder.append("&status_os=").append(Build.VERSION.CODENAME);
+        builder.append("&status_machine=").append(Uri.encode(Build.MODEL));
+        // RELEASE is the user-visible version number.
+        builder.append("&status_os=").append(Uri.encode(Build.VERSION.RELEASE));
         if (extras.containsKey("imageUrl")) {
-            builder.append("&imageUrl=").append(extras.get("imageUrl"));
+            builder.append("&imageUrl=").append(Uri.encode(extras.get("imageUrl")));
         }
         activity.startActivity(QZoneShareActivity.intentFor(activity, builder.toString()));
         BlockTracer2.end(18736);
@@ -201,8 +202,8 @@ public class QZoneShareChannel extends QQPlatformManager {
                     || extras.containsKey("imageUrl")
                     || extras.containsKey("imageUrlText")) {
                 // All image branches write into this one bundle and publish asynchronously. Each
-                // posted task therefore sends the bundle as it stands when it runs, holding the
-                // values of the last branch that wrote to it.
+                // posted task therefore sends a copy taken when it was posted, holding the
+                // values of the branch that posted it.
                 final Bundle imageBundle = new Bundle();
                 if (extras.containsKey("imageLocalUrl")) {
                     if (FileUtils.fileExists(extras.get("imageLocalUrl"))) {
@@ -212,18 +213,22 @@ public class QZoneShareChannel extends QQPlatformManager {
                         imageBundle.putStringArrayList("imageUrl", imgList);
                         imageBundle.putInt("req_type", 3);
                         imageBundle.putString("summary", comment);
+                        final Bundle localBundle = new Bundle(imageBundle);
                         // Publishing is posted to the main thread handler, so it runs there
                         // whatever thread calls this method.
                         MainThreadExecutor.getMainHandler().post(new Runnable() {
                             @Override
                             public void run() {
                                 BlockTracer2.begin(18726);
-                                tencent.publishToQzone(activity, imageBundle, uiListener);
+                                tencent.publishToQzone(activity, localBundle, uiListener);
                                 BlockTracer2.end(18726);
                             }
                         });
+                        tencentActive = true;
+                    } else if (sharedListener != null && !extras.containsKey("imageRawData")
+                            && !extras.containsKey("imageUrlText") && !extras.containsKey("imageUrl")) {
+                        sharedListener.onSharedFailed(getId(), comment);
                     }
-                    tencentActive = true;
                 }
 
                 if (extras.containsKey("imageRawData")) {
@@ -234,11 +239,12 @@ public class QZoneShareChannel extends QQPlatformManager {
                     imageBundle.putStringArrayList("imageUrl", imgList);
                     imageBundle.putInt("req_type", 3);
                     imageBundle.putString("summary", comment);
+                    final Bundle rawBundle = new Bundle(imageBundle);
                     MainThreadExecutor.getMainHandler().post(new Runnable() {
                         @Override
                         public void run() {
                             BlockTracer2.begin(18727);
-                            tencent.publishToQzone(activity, imageBundle, uiListener);
+                            tencent.publishToQzone(activity, rawBundle, uiListener);
                             BlockTracer2.end(18727);
                         }
                     });
@@ -256,11 +262,12 @@ public class QZoneShareChannel extends QQPlatformManager {
                     ArrayList<String> imgList = new ArrayList<>();
                     imgList.add(extras.get("imageUrlText"));
                     imageBundle.putStringArrayList("imageUrl", imgList);
+                    final Bundle textBundle = new Bundle(imageBundle);
                     MainThreadExecutor.getMainHandler().post(new Runnable() {
                         @Override
                         public void run() {
                             BlockTracer2.begin(18728);
-                            tencent.shareToQzone(activity, imageBundle, uiListener);
+                            tencent.shareToQzone(activity, textBundle, uiListener);
                             BlockTracer2.end(18728);
                         }
                     });
@@ -268,6 +275,7 @@ public class QZoneShareChannel extends QQPlatformManager {
                 } else if (extras.containsKey("imageUrl")) {
                     // The download completes later; QZoneImageListener finishes the bundle and
                     // publishes from its callback.
+                    imageBundle.clear();
                     LZImageLoader.getInstance().loadImage(extras.get("imageUrl"),
                             new ImageLoaderOptions.ImageSize(100, 100), new QZoneImageListener(this, imageBundle,
                                     comment, activity));
