@@ -285,18 +285,19 @@ public class QZoneShareChannel extends QQPlatformManager {
             // Non-image shares call the SDK directly on the current thread, passing the remote
             // image URL as a one-element list rather than a downloaded copy.
             bundle.putInt("req_type", 1);
-            bundle.putString("title", String.valueOf(extras.get("title")));
+            // A missing title, comment or url is left unset.
+            bundle.putString("title", extras.get("title"));
 
-            bundle.putString("summary", comment);
+            bundle.putString("summary", extras.get("comment"));
             bundle.putString("targetUrl",
-                    String.valueOf(extras.get("url")));
+                    extras.get("url"));
             if (extras.containsKey("imageUrl")) {
                 ArrayList<String> imgList = new ArrayList<>();
                 imgList.add(String.valueOf(extras.get("imageUrl")));
                 bundle.putStringArrayList("imageUrl", imgList);
             }
-            tencent.shareToQzone(activity, bundle, uiListener);
             tencentActive = true;
+            tencent.shareToQzone(activity, bundle, uiListener);
         }
         BlockTracer2.end(18734);
     }

@@ -80,8 +80,8 @@ public class QqShareChannel extends QQPlatformManager {
             shareFileToQq(activity, extras.get("videoLocalUrl"));
         } else {
             final Bundle bundle = new Bundle();
-            // String.valueOf turns a missing comment into the text "null", which is sent as the
-            // summary and passed to the listener.
+            // String.valueOf turns a missing comment into the text "null", which is passed to the
+            // listener.
             final String comment = String.valueOf(extras.get("comment"));
             if ("audio".equals(extras.get("SHARE_TYPE"))) {
                 bundle.putInt("req_type", 2);
@@ -91,19 +91,18 @@ public class QqShareChannel extends QQPlatformManager {
                     || "web".equals(extras.get("SHARE_TYPE"))) {
                 bundle.putInt("req_type", 1);
             }
-            // A missing title or url likewise becomes the text "null".
-            bundle.putString("title", String.valueOf(extras.get("title")));
+            // A missing title, comment or url is left unset.
+            bundle.putString("title", extras.get("title"));
 
-            bundle.putString("summary", comment);
-            bundle.putString("targetUrl", String.valueOf(extras.get("url")));
+            bundle.putString("summary", extras.get("comment"));
+            bundle.putString("targetUrl", extras.get("url"));
 
-            // The three image sources below are checked independently rather than as alternatives,
-            // so each one present triggers its own doQqShare call. With none present, nothing is
+            // The three image sources below are checked as alternatives in this order, so only the
+            // first one present triggers a doQqShare call. With none present, nothing is
             // shared and no listener callback fires.
             if ("image".equals(extras.get("SHARE_TYPE"))) {
                 if (extras.containsKey("imageUrl")) {
-                    // The download finishes after this method returns, so the checks below run
-                    // first. All these calls share the same bundle.
+                    // The download finishes after this method returns.
                     LZImageLoader.getInstance().loadImage(extras.get("imageUrl"),
                             new ImageLoaderOptions.ImageSize(100, 100), new ImageLoadingListener() {
                                 // If the image cannot be loaded, the share still goes out, just
@@ -130,18 +129,14 @@ public class QqShareChannel extends QQPlatformManager {
                                     BlockTracer2.end(18712);
                                 }
                             });
-                }
-
-                if (extras.containsKey("imageLocalUrl")
+                } else if (extras.containsKey("imageLocalUrl")
                         && FileUtils.fileExists(extras.get("imageLocalUrl"))) {
                     //本地图片存在的话，走本地图片
                     bundle.putString("imageLocalUrl",
                             extras.get("imageLocalUrl"));
                     doQqShare(activity, bundle, extras, comment);
-                }
-
-                // Raw data arrives already Base64-encoded and is written to a file the same way.
-                if (extras.containsKey("imageRawData")) {
+                } else if (extras.containsKey("imageRawData")) {
+                    // Raw data arrives already Base64-encoded and is written to a file the same way.
                     bundle.putString("imageLocalUrl",
                             ShareImageUrlHelper.saveBase64Image(extras.get("imageRawData")));
                     doQqShare(activity, bundle, extras, comment);
@@ -171,6 +166,7 @@ public class QqShareChannel extends QQPlatformManager {
                     extras.get("musicUrl"));
         }
         bundle.putString("appName", extras.get("site"));
+        tencentActive = true;
         tencent.shareToQQ(activity, bundle, uiListener = new IUiListener() {
             @Override
             public void onCancel() {
@@ -218,7 +214,6 @@ public class QqShareChannel extends QQPlatformManager {
                 BlockTracer2.end(18713);
             }
         });
-        tencentActive = true;
         BlockTracer2.end(18718);
     }
 
