@@ -79,6 +79,9 @@ public class SinaAuthPlatform extends BasePlatform {
 
         if (!registrationSucceed) {
             Logz.tag("Sina weibo").e((Object) "SinaWeibo SDK RegisterApp failed!");
+            if (sharedListener != null) {
+                sharedListener.onSharedFailed(getId(), data.get("text"));
+            }
             BlockTracer2.end(184249);
             return;
         }
@@ -148,9 +151,13 @@ public class SinaAuthPlatform extends BasePlatform {
                                 .getOptions(imageData.length, IMAGE_MAX_BYTES);
                         options.inJustDecodeBounds = false;
                         Bitmap bitmap = BitmapFactory.decodeByteArray(imageData, 0, imageData.length, options);
-                        LogUtil.sIsLogEnable = true; //开启sdk的log
-                        Logger2.info("image size " + bitmap.getByteCount());
-                        statusesApi.shareTextAndImage(context, content, bitmap, null, null, requestListener);
+                        if (bitmap != null) {
+                            LogUtil.sIsLogEnable = true; //开启sdk的log
+                            Logger2.info("image size " + bitmap.getByteCount());
+                            statusesApi.shareTextAndImage(context, content, bitmap, null, null, requestListener);
+                        } else {
+                            statusesApi.shareText(context, content, null, null, requestListener);
+                        }
                     } else {
                         statusesApi.shareText(context, content, null, null, requestListener);
                     }
