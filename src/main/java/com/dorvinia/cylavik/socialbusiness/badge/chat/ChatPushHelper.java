@@ -61,7 +61,7 @@ public class ChatPushHelper {
         int messageTypeOf = RongMessageUtil.getMessageTypeOf(message);
         if (message.getConversationType() == Conversation.ConversationType.PRIVATE
                 || message.getConversationType() == Conversation.ConversationType.GROUP) {
-            if ((messageTypeOf == 1) && (messageTypeOf == 3)) {
+            if ((messageTypeOf == 1) || (messageTypeOf == 3)) {
                 BlockTracer2.exit(210223);
                 return;
             }
