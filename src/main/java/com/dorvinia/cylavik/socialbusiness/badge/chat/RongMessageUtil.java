@@ -584,24 +584,21 @@ public class RongMessageUtil {
                 mBitmap.recycle();
             } catch (IOException e) {
                 Logger2.error(e);
+                finalFile = imageFile;
             } catch (ImageUtils.ImageException e) {
                 Logger2.error(e);
+                finalFile = imageFile;
             }
         }
         try {
-            // The first Uri is the thumbnail and the second is the original file. URLDecoder turns
-            // "+" into a space and decodes "%xx" sequences in the path, so "a+b.jpg" becomes "a
-            // b.jpg". A stray "%" throws IllegalArgumentException, which is caught below; the
-            // message is then not sent and the callback never fires.
-            ImageMessage imageMessage = ImageMessage.obtain(Uri.parse(URLDecoder.decode("file://" + finalFile.getAbsolutePath(), "UTF-8")),
-                    Uri.parse(URLDecoder.decode("file://" + imageFile.getAbsolutePath(), "UTF-8")));
+            // The first Uri is the thumbnail and the second is the original file.
+            ImageMessage imageMessage = ImageMessage.obtain(Uri.fromFile(finalFile),
+                    Uri.fromFile(imageFile));
             imageMessage.setExtra(extra);
             imageMessage.setIsFull(isOriginalImage);
 
             sendMessageContent(type, targetId, imageMessage, TYPE_IMAGE, callback);
 
-        } catch (UnsupportedEncodingException e) {
-            e.printStackTrace();
         } catch (IllegalArgumentException e) {
             e.printStackTrace();
         }
@@ -652,10 +649,6 @@ public class RongMessageUtil {
                 @Override
                 public void onError(Message message, RongIMClient.ErrorCode errorCode) {
                     wrapper.onError(message, errorCode);
-                    //上报发送结果是因失败导致的失败
-                    ImEventReporter.INSTANCE.postSendResultEvent(2, errorCode.getValue());
-
-                    RongYunManager.getInstance().retryInitIfNeeded(errorCode.getValue());
                 }
 
                 @Override
@@ -666,8 +659,6 @@ public class RongMessageUtil {
                 @Override
                 public void onSuccess(Message message) {
                     wrapper.onSuccess(message);
-                    //上报发送结果成功
-                    ImEventReporter.INSTANCE.postSendResultEvent(1, 0);
                 }
             });
         } else {
