@@ -76,8 +76,8 @@ public class UserBadgeViewHelper {
     public static void bindUserBadges(Context context, List<? extends UserBadge> userBadges, LinearLayout container, int removeEnd,
             SparseArray<LinkedList<View>> recycledBadgeViews, int size) {
         BlockTracer2.enter(210222);
-        // Counted once before any change. For example, 5 children with removeEnd 2 leaves 3 badge
-        // slots.
+        // Counted before any change, and again before the leftover walk. For example, 5 children
+        // with removeEnd 2 leaves 3 badge slots.
         int containerContentCount = container.getChildCount() - removeEnd;
         if (userBadges != null && userBadges.size() > 0) {
             for (int i = 0; i < userBadges.size(); i++) {
@@ -115,6 +115,7 @@ public class UserBadgeViewHelper {
             }
         }
         int userBadgeSize = userBadges == null ? 0 : userBadges.size();
+        containerContentCount = container.getChildCount() - removeEnd;
 
         // Leftover slots are walked backwards so that removeViewAt does not shift indices still to
         // be visited. Untagged children are kept.
