@@ -57,7 +57,11 @@ public class BgmPlayerUtil {
                 player.reset();
 
                 AssetFileDescriptor assetFileDescriptor = context.getResources().openRawResourceFd(res);
-                player.setDataSource(assetFileDescriptor.getFileDescriptor(), assetFileDescriptor.getStartOffset(), assetFileDescriptor.getLength());
+                try {
+                    player.setDataSource(assetFileDescriptor.getFileDescriptor(), assetFileDescriptor.getStartOffset(), assetFileDescriptor.getLength());
+                } finally {
+                    assetFileDescriptor.close();
+                }
                 player.prepare();
             }
             player.start();
