@@ -70,9 +70,9 @@ public class SvgaPlayManager {
         // The loop count is set on every call, including when the current drawable is reused.
         svgaImageView.setLoops(0);
         // Reuses the current drawable if the view has one and either no keyed tag is recorded or
-        // the view's plain tag, not the keyed one, equals url.
+        // the keyed tag equals url.
         if (null != svgaImageView.getDrawable()
-                && (null == svgaImageView.getTag(R.id.social_image_svga) || url.equals(svgaImageView.getTag()))) {
+                && (null == svgaImageView.getTag(R.id.social_image_svga) || url.equals(svgaImageView.getTag(R.id.social_image_svga)))) {
             if (!svgaImageView.isAnimating()) {
                 svgaImageView.startAnimation();
                 Logger2.debug("[cgp] svgaplayer startAnimation");
@@ -93,9 +93,11 @@ public class SvgaPlayManager {
                         // A failed load does nothing, so the view keeps what it showed before.
                         if (null != drawable) {
                             putCached(url, drawable);
-                            svgaImageView.setImageDrawable(drawable);
-                            svgaImageView.startAnimation();
-                            Logger2.debug("[cgp] svgaplayer play from load");
+                            if (url.equals(svgaImageView.getTag(R.id.social_image_svga))) {
+                                svgaImageView.setImageDrawable(drawable);
+                                svgaImageView.startAnimation();
+                                Logger2.debug("[cgp] svgaplayer play from load");
+                            }
                         }
                         BlockTracer2.exit(209153);
                     }
@@ -115,7 +117,7 @@ public class SvgaPlayManager {
         BlockTracer2.enter(209162);
         svgaImageView.setClearsAfterStop(true);
         if (null != svgaImageView.getDrawable()
-                && (null == svgaImageView.getTag(R.id.social_image_svga) || url.equals(svgaImageView.getTag()))) {
+                && (null == svgaImageView.getTag(R.id.social_image_svga) || url.equals(svgaImageView.getTag(R.id.social_image_svga)))) {
             if (!svgaImageView.isAnimating()) {
                 svgaImageView.startAnimation();
                 Logger2.debug("[cgp] svgaplayer startAnimation");
@@ -133,9 +135,11 @@ public class SvgaPlayManager {
                         BlockTracer2.enter(209154);
                         if (null != drawable) {
                             putCached(url, drawable);
-                            svgaImageView.setImageDrawable(drawable);
-                            svgaImageView.startAnimation();
-                            Logger2.debug("[cgp] svgaplayer play from load");
+                            if (url.equals(svgaImageView.getTag(R.id.social_image_svga))) {
+                                svgaImageView.setImageDrawable(drawable);
+                                svgaImageView.startAnimation();
+                                Logger2.debug("[cgp] svgaplayer play from load");
+                            }
                         }
                         BlockTracer2.exit(209154);
                     }
