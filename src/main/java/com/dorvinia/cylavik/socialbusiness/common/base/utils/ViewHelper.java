@@ -47,7 +47,7 @@ public class ViewHelper {
 
     public static void stopSvga(SVGAImageView imageView, String resId) {
         BlockTracer2.begin(209067);
-        SvgaPlayManager.getInstance(imageView.getContext()).playAnimationOrResume(imageView, resId);
+        imageView.stopAnimation();
         BlockTracer2.end(209067);
     }
 
