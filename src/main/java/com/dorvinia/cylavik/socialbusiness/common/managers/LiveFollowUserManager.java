@@ -108,7 +108,7 @@ public class LiveFollowUserManager implements QuasaFenSceneEnd {
             return;
         }
         ensureLists();
-        this.trendItems.clear();  //清除之前的，即取最新的
+        this.trendItems = new LinkedList<>();  //清除之前的，即取最新的
         this.trendItems.addAll(trendItems);
         filterData();
     }
@@ -212,6 +212,7 @@ public class LiveFollowUserManager implements QuasaFenSceneEnd {
 
     public void onDestroy() {
         Logger2.log("onDestory() called");
+        disposeObserver();
         NetworkHelper.getDispatcher().removeSceneEnd(4836, this);
         SingletonHolder.INSTANCE = null;
     }
