@@ -116,6 +116,7 @@ public class PlayerHomeTabView extends FrameLayout implements ViewPager.OnPageCh
                             if (getViewPager() !=null) {
                                 getViewPager().setCurrentItem(index);
                             }
+                            fromClick = false;
                         }
                     });
 
