@@ -133,11 +133,12 @@ public class SocialTrendCardImageAndTextView extends RelativeLayout {
     }
 
     /**
-     * data must be non-null. rootData is not reset here, so a root from an earlier setDataAndType
-     * call still takes precedence.
+     * data must be non-null. rootData is reset here, so a root from an earlier setDataAndType
+     * call no longer takes precedence.
      */
     public void setData(TrendInfo data) {
         this.data = data;
+        rootData = null;
         dataType = data.getType();
         // The same list instance is cleared and refilled, not replaced.
         imageList = buildImageList(data);
@@ -272,7 +273,8 @@ public class SocialTrendCardImageAndTextView extends RelativeLayout {
     public void setDataAndType(TrendInfo trendData, int type) {
         this.data = trendData;
         this.dataType = type;
-        // For other types, rootData and imageList keep whatever values they had before.
+        // For other types, rootData is cleared and imageList keeps whatever value it had before.
+        rootData = null;
         if (type == 2) {// 转发类型取原帖
             rootData = findRootTrend(data);
             imageList = buildImageList(rootData);
