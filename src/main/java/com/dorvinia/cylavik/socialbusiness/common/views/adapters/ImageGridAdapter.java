@@ -60,6 +60,8 @@ public class ImageGridAdapter extends BaseAdapter {
         }
         if (gridView != null && this.images.size() == 1) {
             gridView.setColumnWidth(singleSize(this.images.get(0))[0]);
+        } else if (gridView != null) {
+            gridView.setColumnWidth(columnWidth);
         }
         notifyDataSetChanged();
     }
