@@ -51,8 +51,10 @@ public class ConversationSyncTask implements Runnable {
             // numeric.
             if (!UserStorage.getInstance().existsUser(Long.parseLong(userInfo.getUserId()))) {
                 Photo photo = new Photo();
-                photo.original.file = userInfo.getPortraitUri().toString();
-                photo.thumb.file = userInfo.getPortraitUri().toString();
+                if (userInfo.getPortraitUri() != null) {
+                    photo.original.file = userInfo.getPortraitUri().toString();
+                    photo.thumb.file = userInfo.getPortraitUri().toString();
+                }
 
                 SimpleUser simpleUser = new SimpleUser(Long.parseLong(userInfo.getUserId()), userInfo.getName(), photo, 0);
                 UserStorage.getInstance().addSimpleUser(simpleUser);

@@ -22,6 +22,8 @@ import com.dorvinia.cylavik.CylaVikCore;
 import com.dorvinia.cylavik.activities.fm.MainNavActivity;
 import com.dorvinia.cylavik.common.base.models.bean.LiveFollowUser;
 import com.dorvinia.cylavik.common.base.models.bean.PPUserPlus;
+import com.dorvinia.cylavik.common.base.models.bean.Photo;
+import com.dorvinia.cylavik.common.base.models.bean.SimpleUser;
 import com.dorvinia.cylavik.common.base.models.storage.UserStorage;
 import com.dorvinia.cylavik.common.base.views.multiadapter.LzMultipleItemAdapter;
 import com.dorvinia.cylavik.quasafen.remote.PBRxTask;
@@ -146,6 +148,44 @@ public class ConversationsReceiveTest {
         assertNotNull("the conversation is not listed", row);
         assertEquals("at eight?", ((TextView) row.findViewById(R.id.content_view)).getText().toString());
         assertEquals("2", ((TextView) row.findViewById(R.id.unread_count_view)).getText().toString());
+    }
+
+    /** A message from a sender (10002) whose user info carries no portrait is listed all the same for its receiver (10003). */
+    @Test
+    public void aMessageFromASenderWithoutAPortraitIsListed() throws Exception {
+        Application app = startLoggedIn();
+        RongYunManager.getInstance().initClient(app, "test-app-key");
+        RongIMClient.setOnReceiveMessageListener(new RongYunMessageUtilImpl().getReceiveMessageListenerReceiveImpl());
+        PBRxTask login = new PBRxTask(ZalneRaBusiness.RequestPPLogin.newBuilder().setPhone("writer"),
+                ZalneRaBusiness.ResponsePPLogin.newBuilder());
+        login.setOP(12386);
+        ZalneRaBusiness.ResponsePPLogin.Builder writer = (ZalneRaBusiness.ResponsePPLogin.Builder) login.observe(30000).blockingFirst();
+        // the sender has no portrait, so the user info sent with the message has none
+        SimpleUser sender = PPUserPlus.copyFrom(writer.getUser()).user;
+        sender.portrait = new Photo();
+        UserStorage.getInstance().addSimpleUser(sender);
+        connectAs("writer", 10002L);
+        RongMessageUtil.sendTextMessage(Conversation.ConversationType.PRIVATE, "10003", "no picture yet", null, null);
+        shadowOf(Looper.getMainLooper()).idle();
+        UserStorage.getInstance().clearAll();
+        connectAs("listener", 10003L);
+
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        ConversationsFragment fragment = ConversationsFragment.initConversationLoader();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        ListView list = fragment.getListView();
+        ConversationListItem row = null;
+        for (int i = 0; i < 200 && (row = row(list)) == null; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+            list.layout(0, 0, 1080, 1920);
+        }
+        assertNotNull("the conversation is not listed", row);
+        assertEquals("no picture yet", ((TextView) row.findViewById(R.id.content_view)).getText().toString());
     }
 
     /** Waits until the IM server keeps that many messages sent to user 10001, so they are kept in their order. */
