@@ -60,17 +60,19 @@ public class ReceiveMessageListener implements RongIMClient.OnReceiveMessageList
             long uid = SessionManager.getInstance().getSessionUid();
             // Without a session uid the pending ids are kept, not dropped, and go out with the
             // next run that has one.
-            if (uid > 0) {
-                // Pass a copy, since pendingUserIds is cleared right after the request is handed
-                // to the network layer.
-                long[] userIds = new long[pendingUserIds.size()];
-                for (int i = 0; i < userIds.length; i++) {
-                    userIds[i] = pendingUserIds.get(i);
+            synchronized (ReceiveMessageListener.class) {
+                if (uid > 0) {
+                    // Pass a copy, since pendingUserIds is cleared right after the request is
+                    // handed to the network layer.
+                    long[] userIds = new long[pendingUserIds.size()];
+                    for (int i = 0; i < userIds.length; i++) {
+                        userIds[i] = pendingUserIds.get(i);
+                    }
+                    ITPPUserRelationsScene longSceneTask = new ITPPUserRelationsScene(uid, 1, userIds);
+                    NetworkHelper.getDispatcher().send(longSceneTask);
+                    handledUserIds.addAll(pendingUserIds);
+                    pendingUserIds.clear();
                 }
-                ITPPUserRelationsScene longSceneTask = new ITPPUserRelationsScene(uid, 1, userIds);
-                NetworkHelper.getDispatcher().send(longSceneTask);
-                handledUserIds.addAll(pendingUserIds);
-                pendingUserIds.clear();
             }
             BlockTracer2.exit(210170);
         }
@@ -84,7 +86,7 @@ public class ReceiveMessageListener implements RongIMClient.OnReceiveMessageList
      * Moves private-chat targets that are neither handled nor pending into pendingUserIds. Private
      * target ids must parse as long.
      */
-    private static void collectPendingUsers() {
+    private static synchronized void collectPendingUsers() {
         BlockTracer2.enter(210175);
         boolean isNewAdded = false;
         for (String targetId : pendingMessages.keySet()) {
