@@ -54,6 +54,10 @@ public class IMGiftMsg extends JsonMessageContent {
             extra.put(KEY_EFFECT_PLAYED, true);
         } catch (JSONException e) {
             extra = new JSONObject();
+            try {
+                extra.put(KEY_EFFECT_PLAYED, true);
+            } catch (JSONException ignored) {
+            }
         }
         message.setExtra(extra.toString());
         RongIMClient.getInstance().setMessageExtra(message.getMessageId(), message.getExtra(), null);
