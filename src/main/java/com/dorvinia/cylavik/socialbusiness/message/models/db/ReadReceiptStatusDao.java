@@ -90,27 +90,30 @@ public class ReadReceiptStatusDao {
 
           long startTime = System.currentTimeMillis();
           // The transaction is marked successful only if every row was read without an exception.
-          // It is ended in finally along with closing the cursor.
+          // It is ended in the outer finally, after the cursor is closed.
           int tag = database.beginTransaction();
-          Cursor cursor = database.query(TABLE_NAME, null, sql, args.toArray(new String[0]), null);
-          if (cursor != null) {
-               try {
-                    while (cursor.moveToNext()) {
-                         ReadReceiptMessageStatus entity = new ReadReceiptMessageStatus();
-                         entity.conversationId = cursor.getString(cursor.getColumnIndex(COLUMN_CONVERSATION_ID));
-                         entity.sessionId = cursor.getLong(cursor.getColumnIndex(COLUMN_SESSION_ID));
-                         entity.messagId = cursor.getString(cursor.getColumnIndex(COLUMN_MSG_ID));
-                         entity.sendTime = cursor.getLong(cursor.getColumnIndex(COLUMN_SEND_TIME));
-                         entity.status = cursor.getInt(cursor.getColumnIndex(COLUMN_STATUS));
-                         entities.add(entity);
+          try {
+               Cursor cursor = database.query(TABLE_NAME, null, sql, args.toArray(new String[0]), null);
+               if (cursor != null) {
+                    try {
+                         while (cursor.moveToNext()) {
+                              ReadReceiptMessageStatus entity = new ReadReceiptMessageStatus();
+                              entity.conversationId = cursor.getString(cursor.getColumnIndex(COLUMN_CONVERSATION_ID));
+                              entity.sessionId = cursor.getLong(cursor.getColumnIndex(COLUMN_SESSION_ID));
+                              entity.messagId = cursor.getString(cursor.getColumnIndex(COLUMN_MSG_ID));
+                              entity.sendTime = cursor.getLong(cursor.getColumnIndex(COLUMN_SEND_TIME));
+                              entity.status = cursor.getInt(cursor.getColumnIndex(COLUMN_STATUS));
+                              entities.add(entity);
+                         }
+                         database.setTransactionSuccessful(tag);
+                    } catch (Exception e) {
+                         Logger2.error(e);
+                    } finally {
+                         cursor.close();
                     }
-                    database.setTransactionSuccessful(tag);
-               } catch (Exception e) {
-                    Logger2.error(e);
-               } finally {
-                    cursor.close();
-                    database.endTransaction(tag);
                }
+          } finally {
+               database.endTransaction(tag);
           }
 
           Logz.tag("recv_receipt").d("onSearchMessageReadReceiptStatus time: %s", (System.currentTimeMillis() - startTime));
