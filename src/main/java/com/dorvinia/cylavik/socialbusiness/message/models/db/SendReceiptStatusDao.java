@@ -93,7 +93,7 @@ public class SendReceiptStatusDao {
           long sessionId = SessionManager.getInstance().getSessionUid();
 
           ContentValues values = new ContentValues();
-          values.put(COLUMN_RECV_TIME, message.getReadTime());
+          values.put(COLUMN_RECV_TIME, message.getReceivedTime());
           String where = COLUMN_CONVERSATION_ID + " == ?"
                   + " and " + COLUMN_SESSION_ID + " == " + sessionId
                   + " and " + COLUMN_RECV_TIME + " < " + message.getReceivedTime();
