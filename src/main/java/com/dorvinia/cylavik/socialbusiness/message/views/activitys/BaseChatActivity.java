@@ -1139,11 +1139,11 @@ public abstract class BaseChatActivity extends BaseActivity
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         switch (requestCode) {
             case CAMERA_PERMISSION_REQUEST_CODE:
-                // A denial shows a guide toast; otherwise the camera flow the request was made for
-                // is started.
+                // A denial shows a guide toast; a grant starts the camera flow the request was made
+                // for.
                 if (grantResults.length > 0 && grantResults[0] != PackageManager.PERMISSION_GRANTED) {
                     PayMessageHelper.showShortToast(this, getResources().getString(R.string.qr_code_error_guide));
-                } else {
+                } else if (grantResults.length > 0) {
                     pickImageFromCamera();
                 }
                 break;
@@ -1668,7 +1668,7 @@ public abstract class BaseChatActivity extends BaseActivity
         if (!IMGiftMsg.isEffectPlay(msg)) {
             Logz.tag("IMGiftMsg").i("开始播放特效");
             initGiftPanel();
-            if (giftPanel.showEffect(((IMGiftMsg) msg.getContent()).getLiveGiftEffect())) {
+            if (giftPanel != null && giftPanel.showEffect(((IMGiftMsg) msg.getContent()).getLiveGiftEffect())) {
                 IMGiftMsg.setEffectPlay(msg);
             }
         }
@@ -1678,6 +1678,10 @@ public abstract class BaseChatActivity extends BaseActivity
     public void showPanel() {
         BlockTracer2.enter(210755);
         initGiftPanel();
+        if (giftPanel == null) {
+            BlockTracer2.exit(210755);
+            return;
+        }
         giftPanel.showPanel();
         hideSoftKeyboard();
         com.wbtech.ums.b_2.b(this, "EVENT_MY_IM_GIFT_PANEL_EXPOSURE");

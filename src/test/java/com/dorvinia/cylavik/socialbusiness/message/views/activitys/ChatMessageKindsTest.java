@@ -75,6 +75,7 @@ import com.dorvinia.cylavik.socialbusiness.common.managers.RongYunManager;
 import com.dorvinia.cylavik.socialbusiness.message.views.widget.RongYunMessageListView;
 import com.dorvinia.cylavik.socialbusiness.service.RongYunMessageUtilImpl;
 import com.dorvinia.cylavik.socialbusiness.service.SocialModuleDBImpl;
+import com.dorvinia.cylavik.thirdparty.ThirdPartyManager;
 import com.standin.StandInPorts;
 import com.standin.StandInServer;
 import com.dorvinia.cylavik.ShadowTripleDesUtil;
@@ -417,6 +418,34 @@ public class ChatMessageKindsTest {
         RongYunMessageListView list = waitForRows(activity, 1);
         assertTrue(message(list, 0).getContent() instanceof IMGiftMsg);
         assertEquals("Gift-sent", ((TextView) content(row(list, 0)).findViewById(R.id.tv_im_gift_desc)).getText().toString());
+    }
+
+    /**
+     * With IM gifts off in the server's third-party config, a received gift the IM already holds is listed when the
+     * chat opens (no effect plays, the chat has no gift panel), and the editor's gift view opens nothing.
+     */
+    @Test
+    public void aGiftHeldWhileImGiftsAreOffIsListedWhenTheChatOpens() throws Exception {
+        Application app = logInAndConnect(true);
+        ThirdPartyManager.getInstance().saveConfig(new JSONObject()
+                .put("imgiftandroid", new JSONObject().put("enable", false)).toString());
+        try {
+            RongIMClient.getInstance().insertIncomingMessage(Conversation.ConversationType.PRIVATE, "2016", "2016",
+                    new Message.ReceivedStatus(1), new IMGiftMsg(json(new JSONObject().put("content", new JSONObject()
+                            .put("sendText", "you sent a rose").put("receiveText", "sent you a rose")
+                            .put("gift", new JSONObject().put("giftAmount", 1)).toString()))), null);
+            PrivateChatActivity activity = open(PrivateChatActivity.class, PrivateChatActivity.intentFor(app, 2016));
+            RongYunMessageListView list = waitForRows(activity, 1);
+            ChatGiftMessageView gift = (ChatGiftMessageView) content(row(list, 0));
+            assertEquals("sent you a rose", ((TextView) gift.findViewById(R.id.tv_im_gift_desc)).getText().toString());
+            activity.editorView.findViewById(R.id.editor_gift_btn).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertFalse(activity.isFinishing());
+        } finally {
+            // as no config was stored: IM gifts on, the VIP entry off
+            ThirdPartyManager.getInstance().saveConfig(new JSONObject()
+                    .put("ppvip", new JSONObject().put("enable", false)).toString());
+        }
     }
 
     /**
