@@ -1641,7 +1641,7 @@ public class PrivateChatActivity extends BaseChatActivity implements
 
     @Override
     protected boolean isGroupChat() {
-        return true;
+        return false;
     }
 
     private void prepareViews() {
