@@ -505,8 +505,10 @@ public class ChatMessageViewGetter implements MessageViewGetter {
         options.inJustDecodeBounds = true;
         InputStream in = null;
         try {
-            in = item.getContext().getContentResolver().openInputStream(imageMessage.getThumUri());
-            BitmapFactory.decodeStream(in, null, options);
+            if (imageMessage.getThumUri() != null) {
+                in = item.getContext().getContentResolver().openInputStream(imageMessage.getThumUri());
+                BitmapFactory.decodeStream(in, null, options);
+            }
         } catch (FileNotFoundException e) {
             Logger2.error(e);
         } catch (RuntimeException e) {
