@@ -485,12 +485,13 @@ public abstract class BaseConversationsFragment extends BaseLazyFragment {
 
     private void updateCursor(Cursor cursor) {
         BlockTracer2.enter(211056);
-        // A null or empty result resets only the stranger entry and is not passed to the adapter.
-        // A non-empty cursor goes to changeCursor, which swaps it in and closes the previous one.
+        // A null or empty result resets the stranger entry. Every result goes to changeCursor,
+        // which swaps it in and closes the previous one.
         if (cursor == null || cursor.getCount() == 0) {
             if (strangerEntryHelper != null) {
                 strangerEntryHelper.updateFromCursor(null);
             }
+            conversationAdapter.changeCursor(cursor);
         } else {
             if (strangerEntryHelper != null) {
                 strangerEntryHelper.updateFromCursor(cursor);
