@@ -224,18 +224,21 @@ public class ImVoiceView extends FrameLayout implements MediaListener {
         BlockTracer2.begin(211258);
         // Nothing is written unless setMessage supplied both the message and the voice message.
         if (!read && message != null && voiceMessage != null) {
-            RongYunManager.getInstance().setMessageExtra2(message.getMessageId(),
+            final Message target = message;
+            RongYunManager.getInstance().setMessageExtra2(target.getMessageId(),
                     extraJson.toString(),
                     new RongIMClient.ResultCallback<Boolean>() {
                         @Override
                         public void onSuccess(Boolean aBoolean) {
                             BlockTracer2.begin(211251);
                             if (aBoolean) {
-                                unread.setVisibility(GONE);
-                                read = true;
+                                if (target == message) {
+                                    unread.setVisibility(GONE);
+                                    read = true;
+                                }
                                 // The extra is mirrored onto the local message so a view rebound
                                 // to it later sees it as played.
-                                message.setExtra(extraJson.toString());
+                                target.setExtra(extraJson.toString());
                             }
                             BlockTracer2.end(211251);
                         }
@@ -254,6 +257,7 @@ public class ImVoiceView extends FrameLayout implements MediaListener {
     @Override
     public void onStateError(int i, int i1) {
         BlockTracer2.begin(211261);
+        setPlayState(true);
         resetProgress(0);
         resetWave();
         BlockTracer2.end(211261);
