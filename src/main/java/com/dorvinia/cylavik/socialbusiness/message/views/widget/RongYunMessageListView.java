@@ -101,7 +101,7 @@ public class RongYunMessageListView extends ListView {
             public void onScroll(AbsListView view, int firstVisibleItem, int visibleItemCount, int totalItemCount) {
                 // Unread rows scrolled into view are read.
                 if (unreadCount > 0 && firstVisibleItem <= totalItemCount - unreadCount) {
-                    setUnreadCount(Math.max(0, totalItemCount - firstVisibleItem - visibleItemCount));
+                    setUnreadCount(0);
                 }
             }
         });
