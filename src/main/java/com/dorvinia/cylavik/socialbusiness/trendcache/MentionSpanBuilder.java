@@ -48,7 +48,7 @@ public class MentionSpanBuilder {
             BlockTracer2.exit(211493);
             return reply;
         }
-        List<AtUser2> list = trendInfo.getAtUsers();
+        List<AtUser2> list = trendInfo.getAtUsers() == null ? null : new ArrayList<>(trendInfo.getAtUsers());
         if (list == null) {
             list = new ArrayList<>();
         }
@@ -58,7 +58,10 @@ public class MentionSpanBuilder {
             list.add(0, new AtUser2(trendInfo.getUser()));
         }
         reply.append("//");
-        reply.append(AT_PREFIX).append(trendInfo.getUser().name).append(":").append(trendInfo.getContent());
+        if (simpleUser != null) {
+            reply.append(AT_PREFIX).append(simpleUser.name).append(":");
+        }
+        reply.append(trendInfo.getContent());
         // setMovementMethod makes a TextView focusable and clickable, so these calls must come
         // after it to turn that back off. An EditText keeps its own editing behaviour.
         if (!(txtView instanceof EditText)) {
