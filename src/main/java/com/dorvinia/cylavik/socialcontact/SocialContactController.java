@@ -212,12 +212,10 @@ public class SocialContactController implements Parcelable {
         BlockTracer2.start(12061);
         Logger2.log("SocialContactController release finished");
 
-        // the engine is only released for a non-default role type
-        if (roleType != LiveConstants.DEFAULT_ROLE_TYPE) {
-            if (  engine != null) {
-                engine.release();
-                engine = null;
-            }
+        // the engine is released for every role type
+        if (  engine != null) {
+            engine.release();
+            engine = null;
         }
         BlockTracer2.end(12061);
     }
@@ -322,9 +320,11 @@ public class SocialContactController implements Parcelable {
         Logger2.print("SocialContactEngine setSelfEffectPath selfEffectPath = " + selfEffectPath);
         if (engine != null) {
             engine.startAudioEffectPlaying(selfEffectPath);
-            // The new path is left stopped, so it plays only after selfEffectStatusChanged(true)
-            // starts it again.
-            engine.pauseAudioEffectPlaying();
+            // While the self effect is off the new path is left stopped, so it plays only after
+            // selfEffectStatusChanged(true) starts it again.
+            if (!selfEffectOn) {
+                engine.pauseAudioEffectPlaying();
+            }
         }
         BlockTracer2.end(12042);
     }
