@@ -55,6 +55,7 @@ public class SocialContactEngine implements Parcelable {
         // the current sdkMode, which is the default in the unparcelled case.
         if (controller == null){
             controller = new SocialContactController(sdkMode);
+            started = false;
         }
         // Always true after the block above; init() runs on a new or reused controller alike.
         if (controller != null) {
