@@ -37,9 +37,9 @@ public class SocialContactVoiceAudition extends Thread implements IRtcEngineList
     private PitchShiftFilter pitchFilter;
     private SocialContactEngine.SocialContactAudioListener audioListener;
     /**
-     * Static: shared by all instances and set true only once run has built its AudioTrack.
+     * Static: shared by all instances and set true just before the playback thread is started.
      */
-    private static boolean running;
+    private static volatile boolean running;
     /**
      * Static and replaced by each constructor, so all instances share the most recently created
      * ring. 100 * 1024 * 2 = 204800 shorts is about 2.3 s of 44.1 kHz stereo.
@@ -130,6 +130,7 @@ public class SocialContactVoiceAudition extends Thread implements IRtcEngineList
         addVoiceFilters();
         // A Thread can be started only once, so a second call to initVoiceAudition on the same
         // object throws IllegalThreadStateException.
+        running = true;
         start();
     }
 
@@ -500,7 +501,6 @@ public class SocialContactVoiceAudition extends Thread implements IRtcEngineList
             return;
         }
         audioTrack.play();
-        running = true;
         short[] datas = new short[BUFFERLEN];
 
         try {
@@ -509,7 +509,9 @@ public class SocialContactVoiceAudition extends Thread implements IRtcEngineList
                 // spinning.
                 int length = musicBuffer.read(datas, datas.length);
                 if (length > 0) {
-                    playedSamples += length;
+                    if (isMusicPlaying()) {
+                        playedSamples += length;
+                    }
                     if (audioListener != null) {
                         // playedSamples counts interleaved shorts, so dividing by the rate and the
                         // channel count gives milliseconds despite the name: 88200 shorts * 1000 /
@@ -625,12 +627,15 @@ public class SocialContactVoiceAudition extends Thread implements IRtcEngineList
             subdata[i] = mixData[i * 2];
         }
 
-        PcmUtils.mix(data, subdata, voiceChannel.volume, datalen);
+        PcmUtils.mix(data, subdata, 1.0f, datalen);
         if (dataSaveListener != null) {
-            // outputBuffer holds BUFFERLEN shorts, and its whole length is passed on whatever
-            // datalen is.
+            // outputBuffer holds at least BUFFERLEN shorts and grows to fit datalen * 2; datalen *
+            // 2 shorts are passed on.
+            if (outputBuffer.length < datalen * 2) {
+                outputBuffer = new short[datalen * 2];
+            }
             upmixMonoToStereo(data, outputBuffer, datalen);
-            dataSaveListener.onChannelDateCB(outputBuffer, outputBuffer.length);
+            dataSaveListener.onChannelDateCB(outputBuffer, datalen * 2);
         }
     }
 
