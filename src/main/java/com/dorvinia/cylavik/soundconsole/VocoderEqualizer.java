@@ -61,7 +61,7 @@ public class VocoderEqualizer {
             return;
         }
         if (vocoderType == JNIChannelVocoder.VocoderType.women || vocoderType == JNIChannelVocoder.VocoderType.man) {
-            if (styleChanged) {
+            if (styleChanged && equalizer != null) {
                 // The equalizer branch consumes styleChanged, so vocoder.setStyle is never called
                 // for man or women. A pending strengthChanged waits until a vocoder type is
                 // processed.
@@ -106,6 +106,10 @@ public class VocoderEqualizer {
         if (vocoder != null) {
             vocoder.release(vocoderHandle);
             vocoder = null;
+        }
+        if (equalizer != null) {
+            equalizer.release(equalizerHandle);
+            equalizer = null;
         }
         BlockTracer2.end(12200);
     }
