@@ -182,6 +182,7 @@ public class ThirdPartyManager {
             parseSmanTiFraudConfig(gson, jsonObject);
             parseVideoTranscodeConfig(gson, jsonObject);
             parseImgiftConfig(gson, jsonObject);
+            parseChatHistoryConfig(gson, jsonObject);
             parseBuglyConfig(gson, jsonObject);
 
         } catch (Exception e) {
