@@ -17,7 +17,7 @@ public class AudioRecordChecker {
     public static boolean isMicrophoneAvailable(Context context) {
         BlockTracer2.enter(230070);
         int bufferSize = AudioRecord.getMinBufferSize(44100, AudioFormat.CHANNEL_IN_STEREO, AudioFormat.ENCODING_PCM_16BIT);
-        AudioRecord audioRecord;
+        AudioRecord audioRecord = null;
         // the microphone counts as available only if recording can actually start
         try {
             audioRecord = new AudioRecord(MediaRecorder.AudioSource.MIC, 44100,
@@ -26,6 +26,9 @@ public class AudioRecordChecker {
 
         } catch (Exception e) {
             Logger2.error(e);
+            if (audioRecord != null) {
+                audioRecord.release();
+            }
             BlockTracer2.exit(230070);
             return false;
         }
