@@ -84,6 +84,10 @@ public class UploadManager {
 
             @Override
             public void uploadResult(long uploadId, boolean isSuccess) {
+                if (!isSuccess) {
+                    onError("upload failed");
+                    return;
+                }
                 upload.successUpload();
                 if (listener != null) {
                     listener.onSuccess(upload);
