@@ -69,9 +69,13 @@ public class NotificationHelper {
         try {
             // 2 is RingtoneManager.TYPE_NOTIFICATION.
             Uri defaultUri = RingtoneManager.getDefaultUri(2);
-            RingtoneManager.setActualDefaultRingtoneUri(context, 2, defaultUri);
-            // getRingtone can return null. Any exception, including the one that follows from null
-            // or from writing the default above, is logged and no sound plays.
+            try {
+                RingtoneManager.setActualDefaultRingtoneUri(context, 2, defaultUri);
+            } catch (Exception e3) {
+                Logger2.printException(e3);
+            }
+            // getRingtone can return null. Any exception from here on, including the one that
+            // follows from null, is logged and no sound plays.
             Ringtone ringtone = RingtoneManager.getRingtone(context, defaultUri);
             if (!ringtone.isPlaying()) {
                 ringtone.play();
