@@ -1003,7 +1003,7 @@ public class PreferenceHelper {
      * result of commit, so false means the write did not reach disk.
      */
     public static boolean addToStringList(String key, String value) {
-        List<String> strings = getStringListPref(SEARCH_HISTORY);
+        List<String> strings = getStringListPref(key);
         if (StringUtils.isNullOrEmpty(value)) {
             strings.clear();
         } else {
