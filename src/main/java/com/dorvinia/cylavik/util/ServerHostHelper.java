@@ -92,6 +92,10 @@ public class ServerHostHelper {
             p.store(out, null);
         } catch (IOException e) {
             Logger2.error(e);
+            try {
+                out.close();
+            } catch (IOException ignored) {
+            }
             return false;
         }
         try {
@@ -217,6 +221,10 @@ public class ServerHostHelper {
             p.load(in);
         } catch (IOException e) {
             Logger2.error(e);
+            try {
+                in.close();
+            } catch (IOException ignored) {
+            }
             return "";
         }
         try {
