@@ -90,6 +90,13 @@ public class SubAppInstallReporter {
         } catch (IOException e) {
             e.printStackTrace();
             return null;
+        } finally {
+            if (fis != null) {
+                try {
+                    fis.close();
+                } catch (IOException ignored) {
+                }
+            }
         }
         return res;
     }
