@@ -202,7 +202,11 @@ public class UserSyncDispatcher {
         // Listeners run after the switch for every wrap that carried data, including codes the
         // switch ignores, and get the same byte array the handler got. If a handler throws an
         // uncaught exception, this loop is skipped for that wrap.
-        for (SyncWrapDispatcherListener l : LISTENERS) {
+        SyncWrapDispatcherListener[] listeners;
+        synchronized (LISTENERS) {
+            listeners = LISTENERS.toArray(new SyncWrapDispatcherListener[0]);
+        }
+        for (SyncWrapDispatcherListener l : listeners) {
             l.afterSyncWrapDispatcherTask(wrap.getCmd(), data);
         }
     }
