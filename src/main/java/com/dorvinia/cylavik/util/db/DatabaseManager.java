@@ -907,7 +907,7 @@ public class DatabaseManager {
                     case 4:
                         ShortAudioUploadStorage shortAudioUploadStorage = ShortAudioUploadStorage.getInstance();
                         ShortAudioUpload shortAudioUpload = (ShortAudioUpload) shortAudioUploadStorage.findUploadById(baseUpload.uploadId);
-                        CylaVikCore.getSessionManager().getDataStorage().removeUploadById(baseUpload.uploadId);
+                        shortAudioUploadStorage.removeUploadById(baseUpload.uploadId);
                         CylaVikCore.getNotificationManager().logEvent("upload_voice_identify_succ");
                         EventBus.getDefault().post(new ShortAudioEvent(shortAudioUpload, 1));
                         break;
