@@ -124,6 +124,9 @@ public class SlidingClosableRelativeLayout extends RelativeLayout {
             case MotionEvent.ACTION_DOWN:
                 return true;
             case MotionEvent.ACTION_MOVE:
+                if (!dragging && !onInterceptTouchEvent(ev)) {
+                    return true;
+                }
                 dragging = true;
                 setOffset((int) (-getScrollX() + ev.getX() - lastX));
                 lastX = ev.getX();
