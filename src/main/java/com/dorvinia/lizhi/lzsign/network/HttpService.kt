@@ -20,6 +20,7 @@ import okhttp3.Request
 import okhttp3.RequestBody
 import okhttp3.Response
 import okhttp3.logging.HttpLoggingInterceptor
+import org.json.JSONException
 import org.json.JSONObject
 
 object HttpService {
@@ -161,7 +162,14 @@ object HttpService {
             override fun onResponse(call: Call, response: Response) {
                 // When the response has no body, the listener is never called.
                 response.body()?.let {
-                    val json = JSONObject(it.string())
+                    val json = try {
+                        JSONObject(it.string())
+                    } catch (e: JSONException) {
+                        GlobalScope.launch(Dispatchers.Main) {
+                            baseRxResponseListener.onError(-1, e.message)
+                        }
+                        return
+                    }
                     // optInt gives 0 and optString gives an empty string for an absent key; data
                     // is passed on as raw text even when it holds JSON.
                     val code = json.optInt("code")
