@@ -42,22 +42,23 @@ object SignRequestBuilder {
      * 构建企业实名认证请求体
      */
     fun buildCompanyBody(info: CompanyInfo): ByteArray {
-        // Mutates the caller's personalInfo. When it is null, the fallback PersonalInfo() below
-        // gets no familyId or returnUrl.
-        info.personalInfo?.familyId = LZSConstants.familyId
-        info.personalInfo?.returnUrl = LZSConstants.returnUrl
+        // Mutates the caller's personalInfo. When it is null, a fresh PersonalInfo() is used
+        // and gets the same familyId and returnUrl.
+        val personalInfo = info.personalInfo ?: PersonalInfo()
+        personalInfo.familyId = LZSConstants.familyId
+        personalInfo.returnUrl = LZSConstants.returnUrl
 
         val gson = Gson()
         // The Gson-serialized personal fields form the base object. The company keys put
         // afterwards overwrite any same-named key, and a null value removes that key.
-        val jsonObject = JSONObject(gson.toJson(info.personalInfo ?: PersonalInfo())).apply {
+        val jsonObject = JSONObject(gson.toJson(personalInfo)).apply {
             put("businessLicensePic", info.businessLicensePic)
             put("enterpriseName", info.enterpriseName)
             put("familyName", info.legalPerson)
             put("legalPerson", info.legalPerson)
             put("unifiedCreditCode", info.unifiedCreditCode)
         }
-        Logz.tag("LZSign").d("企业实名认证参数：$jsonObject")
+        Logz.tag("LZSign").d("企业实名认证参数已构建")
         return jsonObject.toString().toByteArray()
     }
 
@@ -72,7 +73,7 @@ object SignRequestBuilder {
         val gson = Gson()
         // Gson leaves null fields out of the output by default.
         val result = gson.toJson(info)
-        Logz.tag("LZSign").d("个人实名认证参数：$result")
+        Logz.tag("LZSign").d("个人实名认证参数已构建")
         return result.toByteArray()
     }
 
