@@ -57,8 +57,8 @@ object BitmapUtils {
             ops.quality = 60
         }
 
-        // Decodes the whole image only to log its byte count.
-        Logz.tag("LZSign").d("before size = ${BitmapFactory.decodeFile(path).byteCount}")
+        // Logs the source file size in bytes.
+        Logz.tag("LZSign").d("before size = ${File(path).length()}")
         Tiny.getInstance()
             .source(path)
             .asFile()
@@ -193,6 +193,9 @@ object BitmapUtils {
             fout.flush()
         } catch (e: IOException) {
             Logz.tag("LZSign").e(e)
+            fout.close()
+            file.delete()
+            throw e
         } finally {
             fout.close()
         }
