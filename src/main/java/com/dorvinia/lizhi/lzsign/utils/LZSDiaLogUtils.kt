@@ -63,6 +63,7 @@ object LZSDiaLogUtils {
             // Restores full opacity however the popup closes: outside touch, back key or
             // dismiss().
             setOnDismissListener {
+                release(this)
                 if (context is AppCompatActivity) {
                     background(context, false)
                 }
@@ -93,6 +94,7 @@ object LZSDiaLogUtils {
                 background(context, true)
             }
             setOnDismissListener {
+                release(this)
                 if (context is AppCompatActivity) {
                     background(context, false)
                 }
@@ -115,6 +117,7 @@ object LZSDiaLogUtils {
             showAtLocation(binding.root, Gravity.BOTTOM, 0, 0)
             background(activity, true)
             setOnDismissListener {
+                release(this)
                 background(activity, false)
             }
         }
@@ -155,6 +158,7 @@ object LZSDiaLogUtils {
             showAtLocation(binding.root, Gravity.BOTTOM, 0, 0)
             background(activity, true)
             setOnDismissListener {
+                release(this)
                 background(activity, false)
                 if(pick)
                 {
@@ -228,6 +232,7 @@ object LZSDiaLogUtils {
             // Only the caller's listener runs here; no alpha restore is needed because this popup
             // never dims the window.
             setOnDismissListener {
+                release(this)
                 onDismissListener.onDismiss()
             }
         }
@@ -240,6 +245,15 @@ object LZSDiaLogUtils {
         // Called at the start of every show method, so at most one popup from this object is on
         // screen.
         popupWindow?.dismiss()
+    }
+
+    /**
+     * Drops the shared reference to a closed popup so its views and listeners can be collected.
+     */
+    private fun release(window: PopupWindow) {
+        if (popupWindow === window) {
+            popupWindow = PopupWindow(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+        }
     }
 
     /**
