@@ -1,6 +1,7 @@
 package com.dorvinia.lizhi.lzsign;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -8,12 +9,15 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.EditText;
 
 import com.dorvinia.cylavik.sdk.platformtools.AppContext;
+import com.dorvinia.lizhi.lzsign.bean.BankCardInfo;
 import com.dorvinia.lizhi.lzsign.bean.LZSUserIfo;
 import com.dorvinia.lizhi.lzsign.bean.PersonalInfo;
 import com.dorvinia.lizhi.lzsign.utils.SignInfoCache;
 import com.dorvinia.lizhi.lzsign.views.activities.LZSAuthorizeActivity;
+import com.dorvinia.lizhi.lzsign.views.activities.LZSConfirmRemittanceActivity;
 import com.dorvinia.lizhi.lzsign.views.activities.LZSH5Activity;
 import com.dorvinia.cylavik.sdk.webview.LWebView;
 import com.dorvinia.cylavik.sdk.webview.factory.WebViewFactoryManager;
@@ -132,5 +136,21 @@ public class LZSignAuthorizeTest {
         LZSH5Activity signPage = Robolectric.buildActivity(LZSH5Activity.class, page).setup().get();
         LWebView web = signPage.findViewById(R.id.webView);
         assertEquals(server.httpBase() + "/lzsign/confirm-" + uid, web.getUrl());
+    }
+
+    /**
+     * The amount field takes decimal input, so a lone "." enables the confirm button; confirming it does not crash
+     * the remittance screen.
+     */
+    @Test
+    public void confirmingAnUnparsableAmountKeepsTheScreen() {
+        AppContext.setContext(RuntimeEnvironment.getApplication());
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), LZSConfirmRemittanceActivity.class);
+        intent.putExtra(LZSConfirmRemittanceActivity.BANK_CARD_INFO, new BankCardInfo());
+        LZSConfirmRemittanceActivity screen = Robolectric.buildActivity(LZSConfirmRemittanceActivity.class, intent).setup().get();
+        ((EditText) screen.findViewById(R.id.et_money)).setText(".");
+        screen.findViewById(R.id.btn_confirm).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(screen.isFinishing());
     }
 }

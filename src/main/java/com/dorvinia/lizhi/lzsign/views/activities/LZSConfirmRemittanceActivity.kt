@@ -70,10 +70,11 @@ class LZSConfirmRemittanceActivity : BaseActivity() {
         }
 
         binding.btnConfirm.setOnClickListener {
+            val money = binding.etMoney.text.toString().toFloatOrNull() ?: return@setOnClickListener
             showProgressDialog(getString(R.string.in_authorize))
             // The watcher keeps this button enabled only while the text is non-empty, so the parse
             // never sees an empty string. The progress dialog is shown before the request starts.
-            impl.confirmRemittance(binding.etMoney.text.toString().toFloat())
+            impl.confirmRemittance(money)
         }
 
         binding.etMoney.addTextChangedListener(moneyTextWatcher)
