@@ -212,17 +212,18 @@ class LZSH5Activity : BaseActivity() {
                 1001 -> { // 读取已保存的文件路径并通知媒体库扫描
                     val file =
                         ImagePicker.capturedImagePath?.let { File(it) }
-                            ?: return
+                            ?: run {
+                                valueCallback?.onReceiveValue(null)
+                                return
+                            }
                     val uri = Uri.fromFile(file)
                     val intent = Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, uri)
                     sendBroadcast(intent)
                     valueCallback?.onReceiveValue(arrayOf(Uri.fromFile(file)))
                 }
                 1002, FILE_CHOOSER_REQUEST_CODE -> { // 回传返回的 Uri
-                    // No returned Uri means no answer is sent.
-                    data?.data?.let { uri ->
-                        valueCallback?.onReceiveValue(arrayOf(uri))
-                    }
+                    // No returned Uri answers null.
+                    valueCallback?.onReceiveValue(data?.data?.let { uri -> arrayOf(uri) })
                 }
             }
         } else if (resultCode == Activity.RESULT_CANCELED) {
