@@ -57,6 +57,7 @@ class LZSConfirmRemittanceImpl(
      * 认证失败
      */
     override fun authorizeFailed(result: ConfirmRemittanceResult) {
+        activity.dismissDialog()
         ToastUtils.showLongToast(result.msg)
         viewBinding.tvAccount.visibility = View.VISIBLE
         // The account line is reused to show the remaining attempts and replaces the card number.
