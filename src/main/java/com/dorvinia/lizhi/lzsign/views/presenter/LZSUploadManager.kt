@@ -25,13 +25,9 @@ class LZSUploadManager private constructor() {
         listenerList.add(listener)
         Logz.tag("LZSign").d("image path = $path" + "  type = $type")
         if (path.isNullOrEmpty()) {
-            listenerList.let {
-                for(i in it){
-                    // This runs synchronously on the caller's thread and reaches every registered
-                    // listener, not just this one.
-                    i.onUploadFailed(-1, "image path is empty")
-                }
-            }
+            // This runs synchronously on the caller's thread and reaches only this call's
+            // listener.
+            listener.onUploadFailed(-1, "image path is empty")
             return
         }
         SignEventReporter.postUploadPhotoClick(type)
