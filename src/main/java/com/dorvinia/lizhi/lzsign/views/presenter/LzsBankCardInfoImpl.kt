@@ -165,11 +165,12 @@ class LzsBankCardInfoImpl(val activity: BaseActivity, val viewBinding: ActivityL
         bankCardInfo.accountName = viewBinding.etUsername.text?.toString()
         bankCardInfo.cardNo = viewBinding.etBankCardNo.text?.toString()
 
-        // Card number is not part of this check. Because the bank name is prepended,
+        // Card number is part of this check. Because the bank name is prepended,
         // branchBankName is non-empty once a bank is picked, even with no branch typed.
         viewBinding.btnNext.isEnabled =
                 !(bankCardInfo.branchBankName.isNullOrEmpty()
                         || bankCardInfo.accountName.isNullOrEmpty()
+                        || bankCardInfo.cardNo.isNullOrEmpty()
                         || bankCardInfo.bankCode.isNullOrEmpty()
                         || bankCardInfo.bankName.isNullOrEmpty()
                         || bankCardInfo.provinceCode.isNullOrEmpty()
