@@ -43,9 +43,9 @@ object MyIpUtils {
             // Reached at count 3. The count is then reset to 0, so the next failure gets the full
             // retries again.
             if (sRetryCount > 2) {
-                // After a failed fetch, getNetIp leaves an empty LocationModel here rather than
-                // null, so this branch reports "UNKNOW" instead of reading storage.
-                if (mLocationModel == null) {
+                // After a failed fetch, getNetIp leaves an empty LocationModel here, so this branch
+                // reads storage whenever the cached address is empty.
+                if (mLocationModel?.mIpAddress.isNullOrEmpty()) {
                     val myipJson = mmkv.getString(MYIP, "")
                     mLocationModel = if (myipJson != null) jsonAsLocationModel(myipJson) else null
                 }
@@ -152,11 +152,12 @@ object MyIpUtils {
             var responseCode = 0
             try {
                 result = HttpsUtils.getForString(myipUrl, null)
-                // Stores the raw body even when its "code" is not 0. Later parses of it then give
-                // an address-less model.
-                mmkv.putString(MYIP, result)
                 NetUtil.info(NetUtil.logger, "getNetIp result=$result")
                 locationModel = jsonAsLocationModel(result)
+                // Stores the raw body only when it yields an address.
+                if (!locationModel?.mIpAddress.isNullOrEmpty()) {
+                    mmkv.putString(MYIP, result)
+                }
                 responseCode = 200
             } catch (e: ShortLinkBaseException) {
                 responseCode = e.code
@@ -175,8 +176,8 @@ object MyIpUtils {
                 )
             }
         }
-        // Also caches the empty model from a failure, which changes the fallback path in
-        // innerReportMyip.
+        // Also caches the empty model from a failure; innerReportMyip then falls back to
+        // storage.
         mLocationModel = locationModel
         locationModel?.let {
             ApplicationUtils.mCountry = it.mCountry
