@@ -32,8 +32,8 @@ class LocationModel {
             val jsonObject = JSONObject()
             jsonObject.put("lo", mLongitude)
             jsonObject.put("la", mLatitude)
-            // JSONObject.put with null drops the key, so a null ip makes the parser stop at "ip"
-            // and keep only lo and la.
+            // JSONObject.put with null drops the key; the parser reads a missing ip or city
+            // as null.
             jsonObject.put("ip", mIpAddress)
             jsonObject.put("city", mCity)
             jsonObject.put("isGps", mIsGpsCity)
@@ -75,8 +75,12 @@ class LocationModel {
                 val jo = JSONObject(jsonStr)
                 locationInfo.mLongitude = jo.getDouble("lo")
                 locationInfo.mLatitude = jo.getDouble("la")
-                locationInfo.mIpAddress = jo.getString("ip")
-                locationInfo.mCity = jo.getString("city")
+                if (jo.has("ip")) {
+                    locationInfo.mIpAddress = jo.getString("ip")
+                }
+                if (jo.has("city")) {
+                    locationInfo.mCity = jo.getString("city")
+                }
                 if (jo.has("isGps")) {
                     locationInfo.mIsGpsCity = jo.getBoolean("isGps")
                 }
@@ -101,8 +105,9 @@ class LocationModel {
      * 重置数据
      */
     fun resetData() {
-        // Resets only once per instance; later calls do nothing. mCountry is never reset.
-        if (isReset) {
+        // Skips only when the data is still in its reset state. mCountry is never reset.
+        if (isReset && mLongitude == 0.0 && mLatitude == 0.0 && !mIsGpsCity &&
+            mIpAddress == null && mCity == null) {
             return
         }
         isReset = true
