@@ -97,6 +97,9 @@ class Fpa(
                 result,
                 if (isUserStop) CommandStatus.CMD_STATUS_USER_STOP else CommandStatus.CMD_STATUS_SUCCESSFUL
             )
+            if (isUserStop) {
+                return
+            }
             // Only the first round is reported as a first test; every later round is flagged as a
             // repeat.
             isRepeatTest = true
