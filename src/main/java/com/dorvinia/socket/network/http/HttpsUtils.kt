@@ -99,6 +99,7 @@ object HttpsUtils {
             // Any status other than 200, including other 2xx codes, ends up as a
             // ShortLinkTimeoutException with code -1, so the HTTP status is lost.
             if (response.code() != 200) {
+                response.close()
                 throw ShortLinkExceptionFactoty.getException(response.code(), response.message())
             } else if (response.body() != null) {
                 val body =
@@ -166,6 +167,7 @@ object HttpsUtils {
                 .log(Log.DEBUG, TAG, "url=" + request.url())
             val response = OkHttpManager.okHttpClient.newCall(request).execute()
             if (response.code() != 200) {
+                response.close()
                 throw ShortLinkExceptionFactoty.getException(response.code(), response.message())
             } else if (response.body() != null) {
                 // bytes() reads the whole body into memory; a missing body returns null instead.
@@ -227,6 +229,7 @@ object HttpsUtils {
                 .log(Log.DEBUG, TAG, "url=" + request.url())
             val response = OkHttpManager.okHttpClient.newCall(request).execute()
             if (response.code() != 200) {
+                response.close()
                 throw ShortLinkExceptionFactoty.getException(response.code(), response.message())
             } else if (response.body() != null) {
                 response.body()!!.bytes()
