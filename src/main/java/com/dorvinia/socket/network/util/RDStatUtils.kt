@@ -238,7 +238,7 @@ object RDStatUtils {
             postEvent(EVENT_NET_RESOLVE_TEST, json)
         } catch (e: Exception) {
             NetUtil.warn(NetUtil.logger, "postEventDnsProbe", e)
-            postEventErrorEventExpection(EVENT_ERROR_EVENT_EXPECTION, e.message)
+            postEventErrorEventExpection(EVENT_NET_RESOLVE_TEST, e.message)
         }
     }
 
