@@ -71,6 +71,8 @@ class LongLink(
 
     private var mScope: CoroutineScope = CoroutineScope(context + SupervisorJob())
 
+    private var mCompletionHandle: DisposableHandle? = null
+
     private var mTaskChannel = Channel<Pair<Task, ByteBuffer>>()
 
     private val mConnectStatus = AtomicInteger(0)
@@ -149,11 +151,18 @@ class LongLink(
     fun delayFailConnectOnConnecting() {
         // checkingConnecting keeps a single 30 s watchdog running. It runs on NetContext, so
         // disconnect does not cancel it.
-        if (!checkingConnecting) {
-            NetContext.launch {
+        val startWatchdog = synchronized(this) {
+            if (!checkingConnecting) {
                 checkingConnecting = true
+                true
+            } else {
+                false
+            }
+        }
+        if (startWatchdog) {
+            NetContext.launch {
                 delay(CONNECTING_TO_FAIL_TIME)
-                checkingConnecting = false
+                synchronized(this@LongLink) { checkingConnecting = false }
                 if (mConnectStatus.get() == 1) {
                     //CONNECTING状态超过30秒钟，重置为IDLE状态
                     NetUtil.info(NetUtil.logger, "reset connect status to Idle.")
@@ -381,8 +390,9 @@ class LongLink(
         }
 
         // mScope uses a SupervisorJob, which never completes on its own, so this runs only when
-        // disconnect cancels the scope. Each call adds another handler.
-        mScope.coroutineContext[Job]?.invokeOnCompletion {
+        // disconnect cancels the scope. Each call replaces the previous handler.
+        mCompletionHandle?.dispose()
+        mCompletionHandle = mScope.coroutineContext[Job]?.invokeOnCompletion {
             setConnectStatus(3, "Disconnected", true)
             setConnectStatus(0, "Idle", false)
         }
@@ -398,7 +408,8 @@ class LongLink(
             exec()
         }
 
-        mScope.coroutineContext[Job]?.invokeOnCompletion {
+        mCompletionHandle?.dispose()
+        mCompletionHandle = mScope.coroutineContext[Job]?.invokeOnCompletion {
             setConnectStatus(3, "Disconnected", true)
             setConnectStatus(0, "Idle", false)
         }
