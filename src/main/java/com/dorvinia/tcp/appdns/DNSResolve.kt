@@ -23,8 +23,9 @@ object DNSResolve {
         inetAddresses: Array<InetAddress>,
         ports: IntArray,
     ): Array<InAddress> {
-        // The flag is cleared only when resolveStatus is 0; any other status leaves it unchanged.
-        if (resolveHostResult.resolveStatus == 0) {
+        // The flag is cleared only when resolveStatus is non-zero (addresses resolved); a failure
+        // leaves it unchanged.
+        if (resolveHostResult.resolveStatus != 0) {
             ITHttpUtils.dnsResolveFailure = false
         }
         // One InAddress for every port and resolved address pair
