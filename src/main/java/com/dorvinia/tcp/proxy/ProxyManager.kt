@@ -179,7 +179,15 @@ class ProxyManager(
             .catch {
                 NetUtil.info(logger, "queryTcpRouter all fail.error=${it.message}")
             }.flatMapMerge { inAddr ->
-                flow { emit(onSaveDnsResult(buildChannelAndGetProxy(1, inAddr), inAddr)) }
+                flow {
+                    val conn = buildChannelAndGetProxy(1, inAddr)
+                    val result = try {
+                        onSaveDnsResult(conn, inAddr)
+                    } finally {
+                        conn.close()
+                    }
+                    emit(result)
+                }
             }
     }
 
@@ -616,6 +624,7 @@ class ProxyManager(
         // untouched.
         if (!conn.isValid) {
             NetUtil.info(logger, "因为多线程的原因，验证不通过，因此直接返回了. addr=${conn.addr}")
+            conn.close()
             return false
         }
         // Setting isReady stops later buildChannelAndGetProxy calls from reporting. It also makes
