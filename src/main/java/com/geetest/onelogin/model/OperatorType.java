@@ -71,7 +71,9 @@ public class OperatorType {
     public boolean equals(Object obj) {
         BlockTracer2.d(176575);
         OperatorType mObj = (OperatorType) obj;
-        boolean equals = super.equals(obj);
+        boolean equals = super.equals(obj) || (mObj != null
+                && (operatorType == null ? mObj.operatorType == null : operatorType.equals(mObj.operatorType))
+                && (networkType == null ? mObj.networkType == null : networkType.equals(mObj.networkType)));
         BlockTracer2.e(176575);
         return equals;
     }
