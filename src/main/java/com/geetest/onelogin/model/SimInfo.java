@@ -88,10 +88,9 @@ public class SimInfo {
             return equals;
         }
         SimInfo simInfoObj = (SimInfo) obj;
-        // The simSN check reads this object's simSN only, so the other object's simSN matters only
-        // when this one has a non-empty serial.
-        if (!TextUtils.isEmpty(simSN)) {
-            boolean sims = simInfo.equals(simInfoObj.simInfo) && simSN.equals(simInfoObj.simSN);
+        // The serials are compared whenever either object has a non-empty simSN.
+        if (!TextUtils.isEmpty(simSN) || !TextUtils.isEmpty(simInfoObj.simSN)) {
+            boolean sims = simInfo.equals(simInfoObj.simInfo) && TextUtils.equals(simSN, simInfoObj.simSN);
             BlockTracer2.e(175323);
             return sims;
         }
