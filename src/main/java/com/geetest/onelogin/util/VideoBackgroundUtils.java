@@ -198,11 +198,12 @@ public class VideoBackgroundUtils {
     public static boolean isWindowTranslucent(Context context) {
         BlockTracer2.enter(176183);
         boolean isTranslucentOrFloating = false;
+        TypedArray ta = null;
         try {
             // Uses the internal Window styleable and the hidden
             // ActivityInfo.isTranslucentOrFloating. Any reflection failure leaves the result
             // false.
-            TypedArray ta = context
+            ta = context
                     .obtainStyledAttributes((int[]) Class.forName("com.android.internal.R$styleable")
                             .getField("Window").get(null));
             Method m = ActivityInfo.class.getMethod("isTranslucentOrFloating",
@@ -213,6 +214,10 @@ public class VideoBackgroundUtils {
 
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            if (ta != null) {
+                ta.recycle();
+            }
         }
         BlockTracer2.exit(176183);
         return isTranslucentOrFloating;
