@@ -173,18 +173,18 @@ public class NetUtils
         // is more restrictive.
         if (hasCacheControl)
         {
-            // Example: max-age=60 and stale-while-revalidate=30 give ttl = now+60000 and softTtl =
-            // now+90000. With must-revalidate, softTtl = now+60000.
-            ttl = now + maxAge * 1000;
+            // Example: max-age=60 and stale-while-revalidate=30 give softTtl = now+60000 and ttl =
+            // now+90000. With must-revalidate, ttl = now+60000.
+            softExpire = now + maxAge * 1000;
             if (mustRevalidate)
             {
                 // Revalidate immediately in case of must-revalidate (strict freshness)
-                softExpire = ttl;
+                ttl = softExpire;
             }
             else
             {
-                // Soft expire for the period additionally specified via stale-while-revalidate
-                softExpire = ttl + staleWhileRevalidate * 1000;
+                // Hard expire after the period additionally specified via stale-while-revalidate
+                ttl = softExpire + staleWhileRevalidate * 1000;
             }
         }
         else if (serverDate > 0 && serverExpires >= serverDate)
@@ -233,7 +233,7 @@ public class NetUtils
         BlockTracer2.enter(179789);
         String organization = option.getOrganization();
         long r = System.currentTimeMillis() / 1000L;
-        String str = String.format(Locale.getDefault(), "%s_%d", organization, r);
+        String str = String.format(Locale.US, "%s_%d", organization, r);
         String key = option.getAccessKey();
 
         String hmacKey = null;
@@ -269,7 +269,7 @@ public class NetUtils
             auth = builder.toString().toLowerCase();
         } catch (Throwable ignore){ }
 
-        str = String.format(Locale.getDefault(), "%s?org=%s&r=%d&t=%s", option.getWsUrl(), organization, r, auth);
+        str = String.format(Locale.US, "%s?org=%s&r=%d&t=%s", option.getWsUrl(), organization, r, auth);
         URI uri;
         try
         {
