@@ -112,9 +112,10 @@ public class SessionHandler extends Handler {
         switch (msg.what) {
             case 1: { // create
                 SmRtAsrClient.AsrOption option = (SmRtAsrClient.AsrOption) msg.obj;
-                // Validation failures are only logged; none of them stops creation.
+                // Validation failures are only logged; only a null option stops creation.
                 if (option == null) {
                     SessionHolder.instance.error(String.format("%s, option error: option is null.", 2201));
+                    return;
                 } else {
                     if (TextUtils.isEmpty(option.getOrganization()) || option.getOrganization().contains(" ")) {
                         SessionHolder.instance.error(String.format("%s, option error: Organization is illegal.", 2201));
