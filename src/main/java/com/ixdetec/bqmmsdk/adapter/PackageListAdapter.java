@@ -202,7 +202,7 @@ public class PackageListAdapter extends BaseExpandableListAdapter {
                 holder.introText.setEllipsize(TextUtils.TruncateAt.valueOf("END"));
                 holder.introText.setText(emojiPkg.getIntro());
             }
-            if (emojiPkg.getAuthor() != null) {
+            if (emojiPkg.getCreatetime() != null) {
                 holder.timeText.setText(emojiPkg.getCreatetime().toString());
             }
             // Membership in the downloaded set takes priority over downstate. A null set means no
