@@ -196,7 +196,8 @@ public class PackageListAdapter2 extends BaseAdapter {
             
             holder.divider = new TextView(context);
             RelativeLayout.LayoutParams lp = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, 1);
-            lp.addRule(RelativeLayout.BELOW, holder.icon.getId());
+            info.setId(View.generateViewId());
+            lp.addRule(RelativeLayout.BELOW, info.getId());
             holder.divider.setBackgroundColor(0xFFBCBCBC);
             holder.divider.setLayoutParams(lp);
             
@@ -222,7 +223,7 @@ public class PackageListAdapter2 extends BaseAdapter {
 
         holder.root.setOnClickListener(new PackageDetailClickListener(this, pkg));
         
-        if (position == packages.size()) {
+        if (position == packages.size() - 1) {
             holder.divider.setVisibility(View.GONE);
         } else {
             holder.divider.setVisibility(View.VISIBLE);
