@@ -210,11 +210,13 @@ public class PackageListAdapter2 extends BaseAdapter {
             groupView =  convertView;
         }
         // The cover and name are rebound on every call, because a recycled row still shows the
-        // previous package. A null name leaves the current text unchanged.
+        // previous package. A null name clears the text.
         ImageLoader.forView(holder.icon).placeholder("bqmm_ui_image_bg").load((Object) pkg.cover);
         String name = pkg.name;
         if (name != null) {
             holder.name.setText(name);
+        } else {
+            holder.name.setText("");
         }
         
         // Listeners are replaced on every bind, so a recycled row never acts on the package it

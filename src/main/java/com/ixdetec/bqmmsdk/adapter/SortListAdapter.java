@@ -90,6 +90,8 @@ public class SortListAdapter extends BaseAdapter {
         String name = pkg.name;
         if (name != null) {
         	holder.name.setText(name);
+        } else {
+        	holder.name.setText("");
         }
         BlockTracer2.exit(820);
         return convertView;
