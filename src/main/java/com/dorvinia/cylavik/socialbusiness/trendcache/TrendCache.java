@@ -67,7 +67,7 @@ public class TrendCache {
         BlockTracer2.exit(211479);
     }
 
-    public List<TrendComment> getTrends(long key) {
+    public synchronized List<TrendComment> getTrends(long key) {
         BlockTracer2.enter(211480);
         List<Long> ids = trendIdsByKey.get(key);
         List<TrendComment> trends = new ArrayList<>();
@@ -86,7 +86,7 @@ public class TrendCache {
         return trends;
     }
 
-    public List<TrendComment> getComments(long key) {
+    public synchronized List<TrendComment> getComments(long key) {
         BlockTracer2.enter(211481);
         List<Long> ids = commentIdsByKey.get(key);
         List<TrendComment> comments = new ArrayList<>();
