@@ -193,7 +193,6 @@ object BitmapUtils {
             fout.flush()
         } catch (e: IOException) {
             Logz.tag("LZSign").e(e)
-            fout.close()
             file.delete()
             throw e
         } finally {
