@@ -164,7 +164,6 @@ public class EmojiAnimationDrawable extends AnimationDrawable {
         if (frame == null) {
             Bitmap bmp = null;
             if (emoji.isEmoji()) {
-                bmp = decodeBitmap((String) frames.getFramePaths().get(nextIndex), 80, 80);
                 if (emoji.getMainImage() != null && emoji.getMainImage().toLowerCase()
                         .endsWith(".gif")) {
                     bmp = decodeBitmap((String) frames.getFramePaths().get(nextIndex), 80, 80);
