@@ -162,7 +162,7 @@ public class EmojiSpan extends DynamicDrawableSpan {
             long diff = d.getFrameDuration() - (nextFrameTime - d.lastFrameTime);
 
             if (diff > 0) {
-                handler.postDelayed(tick, d.getFrameDuration());
+                handler.postDelayed(tick, diff);
             } else {
                 handler.post(tick);
             }
