@@ -9,8 +9,8 @@ import com.ixdetec.baseframe.db.table.TableInfo;
 import com.ixdetec.baseframe.db.table.TableNameUtils;
 
 /**
- * Adds columns to a mapped table. A column is added only when the table's CREATE statement does
- * not already contain its name, so repeating the same call does nothing more.
+ * Adds columns to a mapped table. A column is added only when the table does not already have
+ * a column of that name, so repeating the same call does nothing more.
  */
 public class DatabaseTableHelper {
     /*
@@ -64,10 +64,29 @@ public class DatabaseTableHelper {
             }
             cursor.close();
         }
-        // 建表语句中包含该列即视为已存在
-        boolean result = sql != null && sql.contains(column);
+        // 表结构中存在同名列即视为已存在
+        boolean result = sql != null && columnExists(db , tableName , column);
         BlockTracer2.exit(519);
         return result;
+    }
+
+    private static boolean columnExists(SQLiteDatabase db , String tableName , String column){
+        String name = column.trim().split("\\s+")[0];
+        Cursor cursor = db.rawQuery("PRAGMA table_info(" + tableName + ")", null);
+        if (cursor == null) {
+            return false;
+        }
+        try {
+            int nameIndex = cursor.getColumnIndex("name");
+            while (cursor.moveToNext()) {
+                if (name.equalsIgnoreCase(cursor.getString(nameIndex))) {
+                    return true;
+                }
+            }
+            return false;
+        } finally {
+            cursor.close();
+        }
     }
 
     private static void createTableIfAbsent(Class<?> clazz , SQLiteDatabase database){
