@@ -5,6 +5,7 @@ import android.graphics.drawable.Drawable;
 import android.os.Looper;
 import android.widget.ImageView;
 
+import java.lang.ref.WeakReference;
 import java.util.Map;
 import java.util.WeakHashMap;
 
@@ -14,7 +15,7 @@ import java.util.WeakHashMap;
  * is shown, so a recycled list row never shows an older image.
  */
 public class ImageTarget implements ImageLoader.ImageLoadCallback {
-    private static final Map<ImageView, ImageTarget> LATEST = new WeakHashMap<>();
+    private static final Map<ImageView, WeakReference<ImageTarget>> LATEST = new WeakHashMap<>();
 
     private final ImageView view;
     private final ImageTargetHandler handler = new ImageTargetHandler(this, Looper.getMainLooper());
@@ -40,7 +41,7 @@ public class ImageTarget implements ImageLoader.ImageLoadCallback {
 
     public void load(Object source) {
         synchronized (LATEST) {
-            LATEST.put(view, this);
+            LATEST.put(view, new WeakReference<>(this));
         }
         int id = placeholder == null ? 0 : view.getResources().getIdentifier(placeholder, "drawable",
                 view.getContext().getPackageName());
@@ -63,7 +64,8 @@ public class ImageTarget implements ImageLoader.ImageLoadCallback {
 
     void refresh() {
         synchronized (LATEST) {
-            if (LATEST.get(view) != this) return;
+            WeakReference<ImageTarget> latest = LATEST.get(view);
+            if (latest == null || latest.get() != this) return;
         }
         view.setImageDrawable(drawable);
     }
