@@ -118,8 +118,9 @@ public class DownloadManager2 {
             activeTasks.put(task.getEmojiPackage().getGuid(), task);
         }else{
 
-            // This branch does not put the task into activeTasks, so it does not count toward the
+            // This branch also puts the task into activeTasks, so it counts toward the
             // limit of two.
+            activeTasks.put(task.getEmojiPackage().getGuid(), task);
             task.startDownload(resultHandler);
         }
         BlockTracer2.end(674);
@@ -165,6 +166,7 @@ public class DownloadManager2 {
                 if(nextTask.getEmojiPackage().getEmojis()==null||nextTask.getEmojiPackage().getEmojis().size()==0){
                     startDownload((EmojiPackageDownloadTask) nextTask);
                 }else {
+                    activeTasks.put(nextTask.getEmojiPackage().getGuid(), nextTask);
                     ((EmojiPackageDownloadTask) nextTask).startDownload(resultHandler);
                 }
             }else if(nextTask instanceof ZipDownloadTask){
