@@ -45,11 +45,15 @@ class EmojiPackageHandler extends Handler {
             // a single file failed to download
             case 9:
                 SdkPrefs.getInstance().setPackageDownState(task.getEmojiPackage().getGuid(),"nomal");
-                // One failed file fails the whole package; status is not checked here, so each
-                // failed file sends another 14.
-                task.status = PackageDownloadTask.Status.FAIL;
-                DownloadStateNotifier.getInstance().notifyState(task);
-                task.sendMessage(task,14);
+                // One failed file fails the whole package; failures after the first are ignored,
+                // so 14 is sent only once.
+                synchronized (task) {
+                    if(!task.status.equals(PackageDownloadTask.Status.FAIL)) {
+                        task.status = PackageDownloadTask.Status.FAIL;
+                        DownloadStateNotifier.getInstance().notifyState(task);
+                        task.sendMessage(task,14);
+                    }
+                }
                 break;
         }
     }
