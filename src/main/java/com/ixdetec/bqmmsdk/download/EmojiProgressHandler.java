@@ -12,6 +12,7 @@ import com.zentezo.component.tekiapm.tracer.block.BlockTracer2;
 
 class EmojiProgressHandler extends Handler {
     final EmojiDownloadTask task;
+    private boolean failed;
     EmojiProgressHandler(EmojiDownloadTask task,Looper looper)
     {
 
@@ -21,18 +22,19 @@ class EmojiProgressHandler extends Handler {
 
     public void handleMessage(Message msg) {
         BlockTracer2.start(668);
-        // Successes (8) and failures (9) both add 1. The final status depends only on the file
-        // that arrives last: with 2 emojis, the 4th result decides between 11 and 13.
+        // Successes (8) and failures (9) both add 1. The final status is 13 if any file
+        // failed, otherwise 11: with 2 emojis, it is sent on the 4th result.
         switch (msg.what){
         	//图片下载成功
             case 8:
                 task.setProgress(task.getProgress()+1);
                 if(task.getProgress()== task.emojis.size()*2){
-                    task.sendStatus(task,11);
+                    task.sendStatus(task,failed?13:11);
                 }
                 break;
             //图片下载失败
             case 9:
+                failed=true;
                 task.setProgress(task.getProgress()+1);
                 if(task.getProgress()== task.emojis.size()*2){
                     task.sendStatus(task,13);
