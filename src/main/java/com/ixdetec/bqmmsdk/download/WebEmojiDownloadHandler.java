@@ -6,6 +6,7 @@ import android.os.Message;
 
 class WebEmojiDownloadHandler extends Handler {
     final WebEmojiDownloadTask task;
+    private boolean failed;
 
     WebEmojiDownloadHandler(WebEmojiDownloadTask task,Looper looper) {
         super(looper);
@@ -17,8 +18,9 @@ class WebEmojiDownloadHandler extends Handler {
         switch (msg.what){
             // a single file failed to download
             case 9:
-                // Failures also advance progress, so the task always finishes. The reply is 17 or
-                // 16 depending only on whether the last file to finish failed.
+                // Failures also advance progress, so the task always finishes. The reply is 17 if
+                // any file in the batch failed, otherwise 16.
+                failed = true;
                 task.setProgress(task.getProgress()+1);
                 if(task.getProgress() == task.emojis.size()) {
                     task.sendMessage(task,17);
@@ -28,7 +30,7 @@ class WebEmojiDownloadHandler extends Handler {
             case 8:
                 task.setProgress(task.getProgress()+1);
                 if(task.getProgress() == task.emojis.size()) {
-                    task.sendMessage(task,16);
+                    task.sendMessage(task,failed ? 17 : 16);
                 }
                 break;
         }
