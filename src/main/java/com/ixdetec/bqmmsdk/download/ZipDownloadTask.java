@@ -58,7 +58,7 @@ public class ZipDownloadTask extends PackageDownloadTask{
         File packageDir = FileUtils.getOrCreateDir(EmojiSdk.getInstance().getContext(),getCachePath(emojiPackage.getGuid()));
         // The timestamp makes every request URL unique, so an HTTP cache cannot serve an older
         // zip.
-        String zipPath = "http://packages.cdn.example/"+getEmojiPackage().getGuid() + ".zip" + "?timestamp=" + System.currentTimeMillis();
+        String zipPath = "https://packages.cdn.example/"+getEmojiPackage().getGuid() + ".zip" + "?timestamp=" + System.currentTimeMillis();
         long cacheSize = FileUtils.getFolderSize(packageDir);
         // clear the cache folder once it grows beyond 20 MB
         if(cacheSize > 20971520L) {
