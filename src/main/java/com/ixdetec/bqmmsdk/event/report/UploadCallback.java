@@ -65,6 +65,11 @@ class UploadCallback extends HttpRequest2.HttpCallback2 {
             }
         } catch (Exception e) {
             e.printStackTrace();
+            try {
+                sender.saveEvents(events);
+            } catch (Exception saveError) {
+                saveError.printStackTrace();
+            }
         } finally {
             TaskDispatcher.resumeTask(TaskDispatcher.SyncType.STORE_EVENT_UPLOAD);
             BlockTracer2.e(537);
