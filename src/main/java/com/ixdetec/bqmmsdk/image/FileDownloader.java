@@ -17,7 +17,7 @@ public class FileDownloader {
     
     /**
      * Attempts already made per URL, shared by every caller, so concurrent downloads of one URL
-     * share a count. An entry is removed only on success.
+     * share a count. An entry is removed on success or once the attempts run out.
      */
     private static Hashtable<String, Integer> retryCounts=new Hashtable<>();
 
@@ -101,6 +101,8 @@ public class FileDownloader {
                     count=count+1;
                     retryCounts.put(url,count);
                     result=download(url, dir, filename);
+                }else{
+                    retryCounts.remove(url);
                 }
             }
         }
