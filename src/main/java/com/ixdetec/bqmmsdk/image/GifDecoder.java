@@ -323,7 +323,11 @@ public class GifDecoder {
             int nbytes = 3 * ncolors;
             int[] tab = null;
             byte[] c = new byte[nbytes];
-            int n = input.read(c);
+            int n = 0;
+            int count;
+            while (n < nbytes && (count = input.read(c, n, nbytes - n)) != -1) {
+                n += count;
+            }
             if (n < nbytes) {
                 status = 1;
                 BlockTracer2.end(724);
@@ -599,10 +603,11 @@ public class GifDecoder {
                 this.input = input;
                 readHeader();
                 if (!hasError()) {
-                    if (bitmapA==null ) {
+                    if (bitmapA==null || bitmapA.isRecycled()) {
                         bitmapA = Bitmap.createBitmap(frameWidth, frameHeight, Bitmap.Config.ARGB_4444);
                         bitmapB = Bitmap.createBitmap(frameWidth, frameHeight, Bitmap.Config.ARGB_4444);
                         frameBitmap = bitmapA;
+                        prevFrameBitmap = null;
                     }
                     readContents();
                     if (frameCount < 0) {
