@@ -141,8 +141,9 @@ public class ImageManager {
                     InputStream is=null;
                     OutputStream os =null;
                     InputStream gifIS=null;
+                    HttpURLConnection conn=null;
                     try {
-                        HttpURLConnection conn=(HttpURLConnection) downloadUrl.openConnection();
+                        conn=(HttpURLConnection) downloadUrl.openConnection();
                         conn.setReadTimeout(10*1000);
                         conn.setConnectTimeout(20*1000);
                         conn.setRequestMethod("GET");
@@ -207,6 +208,9 @@ public class ImageManager {
                     			e.printStackTrace();
                     		}
                     	}
+                    	if(conn != null){
+                    		conn.disconnect();
+                    	}
                     }
                 }
             } catch (MalformedURLException e) {
@@ -215,6 +219,7 @@ public class ImageManager {
 
             // Reached on every failure path. The task itself is posted as 101 after a random delay
             // of 50 to 149 ms, which spreads out retries of many failing images.
+            getLocalFile(record).delete();
             Message msg = new Message();
             msg.what = 101;
             msg.obj = this;
