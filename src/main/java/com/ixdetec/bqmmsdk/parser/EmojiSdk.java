@@ -102,6 +102,7 @@ public class EmojiSdk {
         // Only the application context is kept, so this singleton does not hold on to an Activity.
         // It is set before setupSdk because EmojiDao reads it through getContext().
         this.context = context.getApplicationContext();
+        this.sessionId = sessionId;
         setupSdk(this.context);
 
     }
