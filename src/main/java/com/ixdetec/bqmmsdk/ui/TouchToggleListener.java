@@ -28,10 +28,11 @@ class TouchToggleListener implements View.OnTouchListener {
                 owner.videoView.pause();
                 owner.playButton.setVisibility(View.VISIBLE);
             } else {
+                boolean replayShown = owner.replayLayout.getVisibility() == View.VISIBLE;
                 owner.replayLayout.setVisibility(View.GONE);
                 owner.playButton.setVisibility(View.GONE);
                 owner.videoView.start();
-                if (owner.replayLayout.getVisibility() == View.VISIBLE) {
+                if (replayShown && listener != null) {
                     listener.onReplayClick();
                 }
             }
