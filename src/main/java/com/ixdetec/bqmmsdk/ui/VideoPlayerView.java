@@ -158,11 +158,6 @@ public class VideoPlayerView extends ViewGroup {
     @Override
     protected void onLayout(boolean changed, int l, int t, int r, int b) {
         BlockTracer2.enter(761);
-        // Positions are recomputed only when this view's bounds change.
-        if (!changed) {
-            BlockTracer2.exit(761);
-            return;
-        }
 
         int BUTTON_SIZE = DimensionUtils.dipToPx(24);
         int MARGIN = DimensionUtils.dipToPx(8);
@@ -188,7 +183,7 @@ public class VideoPlayerView extends ViewGroup {
         } else {
             videoContainer.layout(0, videoTop, width, videoTop + videoHeight);
         }
-        int right = r - BUTTON_SIZE - MARGIN;
+        int right = width - BUTTON_SIZE - MARGIN;
         int top = videoTop + MARGIN;
         // Keeps the close button inside the view when the video starts above the top edge.
         if (top < MARGIN) {
