@@ -125,7 +125,7 @@ public class PageErrorView extends LinearLayout implements View.OnClickListener 
         // Every call shows the view first. For PAGE_EXIT, hide then sets it to GONE again.
         setVisibility(View.VISIBLE);
         switch (type) {
-            // The text is left as it was; only the icon changes.
+            // The text is cleared; the icon shows the failure.
             case PAGE_NET_ERROR:
                 state = PAGE_NET_ERROR;
                 // Shows the network icon when a network error is detected, otherwise the generic
@@ -137,6 +137,7 @@ public class PageErrorView extends LinearLayout implements View.OnClickListener 
                 }
                 iconView.setVisibility(VISIBLE);
                 progressBar.setVisibility(GONE);
+                textView.setText("");
                 clickEnabled = true;
                 break;
             case PAGE_LOADING:
