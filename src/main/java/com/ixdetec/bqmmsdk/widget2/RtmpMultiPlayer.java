@@ -699,8 +699,8 @@ public class RtmpMultiPlayer extends TextView implements EmojiCallback {
             if (data != null && hashCode == data.hashCode()) {
                 Boolean pending = pendingRequests.get(hashCode);
                 if (pending == null) {
-                    loadContent();
                     pendingRequests.put(hashCode, true);
+                    loadContent();
                 }
             }
         } catch (NumberFormatException e) {
@@ -736,8 +736,6 @@ public class RtmpMultiPlayer extends TextView implements EmojiCallback {
 
         public EmojiData(String text, String key, JSONArray array) throws JSONException {
 
-            boolean isEmojiTypeData = !TextUtils.equals(key, "facetype") && emojiCodes != null && emojiCodes.size() > 0;
-
             if (TextUtils.equals(key, "webtype")) {
                 emojiArray = array;
             } else {
@@ -769,6 +767,8 @@ public class RtmpMultiPlayer extends TextView implements EmojiCallback {
                 }
             }
 
+            boolean isEmojiTypeData = !TextUtils.equals(key, "facetype") && emojiCodes != null && emojiCodes.size() > 0;
+
             // Keys other than webtype, facetype and emojitype end up as "textType".
             this.key = resolveType(key, isEmojiTypeData);
         }
@@ -798,7 +798,7 @@ public class RtmpMultiPlayer extends TextView implements EmojiCallback {
                 hashCode += text.hashCode();
             }
             if (emojiArray != null) {
-                hashCode += emojiArray.hashCode();
+                hashCode += emojiArray.toString().hashCode();
             }
             BlockTracer2.e(382);
             return hashCode;
