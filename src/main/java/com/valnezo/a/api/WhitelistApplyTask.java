@@ -79,7 +79,7 @@ class WhitelistApplyTask implements Runnable {
                         db.setTransactionSuccessful();
                         TaskDispatcher.refreshTask(SyncType.WHITELIST_SYNC);
                     } catch (Exception e) {
-                        e.printStackTrace();
+                        throw new RuntimeException(e);
                     } finally {
                         if (db != null) {
                             db.endTransaction();
