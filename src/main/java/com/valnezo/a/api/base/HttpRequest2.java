@@ -28,6 +28,7 @@ public abstract class HttpRequest2<C> implements Runnable {
 
     @Override
     public void run() {
+        HttpURLConnection request = null;
         try {
             final String urlString;
             // Params go in the query string for both GET and POST, in map order. The order does
@@ -43,7 +44,7 @@ public abstract class HttpRequest2<C> implements Runnable {
             }
 
             final URL url = new URL(urlString);
-            final HttpURLConnection request = (HttpURLConnection) url.openConnection();
+            request = (HttpURLConnection) url.openConnection();
             configure(request);
 
             final int responseCode = request.getResponseCode();
@@ -61,6 +62,8 @@ public abstract class HttpRequest2<C> implements Runnable {
             e.printStackTrace();
             // Bad URLs, IO and parse errors are also reported as 20001. The message may be null.
             if (callback != null) callback.callFailure(ERROR_CODE, e.getLocalizedMessage());
+        } finally {
+            if (request != null) request.disconnect();
         }
     }
 
