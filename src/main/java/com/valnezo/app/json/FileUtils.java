@@ -38,11 +38,14 @@ public class FileUtils {
         InputStreamReader in = new InputStreamReader(fis);
         StringBuilder str = new StringBuilder();
         int count;
-        // read returns -1 only at end of stream, so a zero-length read just appends nothing.
-        while ((count = in.read(buf)) >= 0) {
-            str.append(buf, 0, count);
+        try {
+            // read returns -1 only at end of stream, so a zero-length read just appends nothing.
+            while ((count = in.read(buf)) >= 0) {
+                str.append(buf, 0, count);
+            }
+        } finally {
+            in.close();
         }
-        in.close();
         String result = str.toString();
         BlockTracer2.e(1037);
         return result;
