@@ -1,7 +1,9 @@
 package com.valnezo.app.media;
 
+import java.util.Arrays;
+
 /**
- * Plain holder for one media item's fields. hashCode reads only appKey, and equals skips appKey
+ * Plain holder for one media item's fields. equals and hashCode both skip appKey
  * and extra.
  */
 public class MediaRecord {
@@ -88,12 +90,12 @@ public class MediaRecord {
     }
 
     /**
-     * appKey must be set before the record goes into a hash-based collection, or this throws
-     * NullPointerException.
+     * Uses the same fields as equals, so appKey and extra do not affect the result.
      */
     @Override
     public int hashCode() {
-        return appKey.hashCode();
+        return Arrays.hashCode(new Object[] {width, height, version, finished, visible, timestamp,
+                sourceUrl, fileName, downloadUrl, mimeType, filePath, title, description, category});
     }
 
     public void setAppKey(String appKey) {
