@@ -233,6 +233,11 @@ public class EventStore
                     return records;
                 }
 
+                if (reader == null)
+                {
+                    reader = new BufferedReader(new FileReader(file));
+                }
+
                 while (limit > 0)
                 {
                     String readLine = reader.readLine();
