@@ -80,7 +80,15 @@ public class EventUploader extends BaseReporter<EventRecord, EventUploader.UserK
                     if (TextUtils.equals(record.getAppId(), appId)
                             && TextUtils.equals(record.getOpenId(), openId))
                     {
-                        eventsArray.put(new JSONObject(record.getEventJson()));
+                        try
+                        {
+                            eventsArray.put(new JSONObject(record.getEventJson()));
+                        }
+                        catch (JSONException e)
+                        {
+                            // A record whose event text is not valid JSON is skipped.
+                            e.printStackTrace();
+                        }
                     }
                 }
                 callbackJson.put("event_list", eventsArray);
