@@ -14,6 +14,7 @@ import com.zentezo.component.tekiapm.tracer.block.BlockTracer2;
 
 import java.util.ArrayList;
 
+import org.json.JSONArray;
 import org.json.JSONObject;
 
 public class Entrance implements JsonSupplier {
@@ -23,6 +24,8 @@ public class Entrance implements JsonSupplier {
 	public final Promotion promotionInfo;
 	public final AdvertPosition[] promotions;
 	public final PromotionBundle[] banners;
+	// AdvertPosition has no toJson, so toJson writes the promotions back as they were read.
+	private final JSONArray promotionsJson;
 	private final EntranceKey idKey;
 	private final EntranceKey timeKey;
 	private final EntranceKey countKey;
@@ -35,10 +38,12 @@ public class Entrance implements JsonSupplier {
 		if(!TextUtils.equals(this.entrance, "bannerPage")){
 			this.promotionInfo = reader.getParsed("promotion_info", Promotion.PARSER);
 			this.promotions = reader.getArray("promotions", AdvertPosition.PARSER);
+			this.promotionsJson = item.optJSONArray("promotions");
 			this.banners = null;
 		}else {
 			this.promotionInfo = null;
 			this.promotions = null;
+			this.promotionsJson = null;
 			this.banners = reader.getArray("banners", PromotionBundle.FACTORY);
 
 		}
@@ -93,7 +98,7 @@ public class Entrance implements JsonSupplier {
 			boolean show;
 			// The interval is in hours. For example, showIntervals 2 needs more than 7200000 ms
 			// since the last display.
-			if(now >= promotion.beginTime && now < promotion.endTime && (double)(now - lastShown) > (double)promotion.showIntervals * 3600000.0D && (promotion.showTimes < 0 || shownCount <= promotion.showTimes)) {
+			if(now >= promotion.beginTime && now < promotion.endTime && (double)(now - lastShown) > (double)promotion.showIntervals * 3600000.0D && (promotion.showTimes < 0 || shownCount < promotion.showTimes)) {
 				show = true;
 			} else {
 				show = false;
@@ -155,6 +160,7 @@ public class Entrance implements JsonSupplier {
 		JsonObjectBuilder builder = new JsonObjectBuilder();
 		builder.put("entrance", this.entrance);
 		builder.put("promotion_info", this.promotionInfo);
+		builder.put("promotions", this.promotionsJson);
 		builder.putArray("banners", this.banners);
 		JSONObject result = builder.json;
 		BlockTracer2.e(1134);
