@@ -42,7 +42,8 @@ public class ImageAd implements JsonSupplier, StreamWritable {
     public JSONObject toJson() {
         BlockTracer2.d(1080);
         JsonObjectBuilder builder = new JsonObjectBuilder();
-        // "code" is not written, so an ad rebuilt from this JSON has a null code.
+        // "code" is written, so an ad rebuilt from this JSON keeps its code.
+        builder.put("code", code);
         builder.put("image_type", imageType);
         builder.put("promotion_info", promotionInfo);
         builder.put("locally_fetched_time", Long.valueOf(locallyFetchedTime));
