@@ -1,5 +1,6 @@
 package com.valnezo.promotion2;
 
+import java.io.DataInputStream;
 import java.io.InputStream;
 
 import org.json.JSONObject;
@@ -22,8 +23,9 @@ final class ImageAdStreamParser implements StreamReader<ImageAd> {
             byte[] digest = new byte[16];
             byte[] bytes = new byte[(int) streamLen - 16];
 
-            stream.read(digest);
-            stream.read(bytes);
+            DataInputStream dataStream = new DataInputStream(stream);
+            dataStream.readFully(digest);
+            dataStream.readFully(bytes);
             Md5Checksum checksum = new Md5Checksum();
             checksum.update(bytes);
             if (!checksum.verify(digest)) {
