@@ -80,10 +80,10 @@ public class Promotion implements JsonSupplier {
         // Begin is inclusive and end exclusive. showIntervals is in hours, so 1.5 needs more than
         // 5,400,000 ms since the last show. A never-shown promotion reads -1 as its last time, so
         // the interval check passes. With showTimes 3 the count check passes for counts 0 through
-        // 3.
+        // 2.
         boolean show = current >= beginTime && current < endTime
                 && current - lastTimestamp > showIntervals * 3600000
-                && ((showTimes < 0) || (showCount <= showTimes));
+                && ((showTimes < 0) || (showCount < showTimes));
         BlockTracer2.e(1066);
         return show;
     }
