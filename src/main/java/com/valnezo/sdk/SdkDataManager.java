@@ -155,13 +155,15 @@ public class SdkDataManager {
                         } else {
                             callback.success(new ImageAd());
                         }
+                        BlockTracer2.exit(1739);
+                        return;
                     }
                 } else {
                     // Type 3 is returned whenever it is fresh, whatever its promotion window.
                     callback.success(ad);
+                    BlockTracer2.exit(1739);
+                    return;
                 }
-                BlockTracer2.exit(1739);
-                return;
             }
         }
 
