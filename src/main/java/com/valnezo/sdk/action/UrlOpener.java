@@ -34,11 +34,12 @@ public class UrlOpener {
                     activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(marketUrl)));
                     SdkCore.reportAdAction(placementId, "open_suc", "openapp_market", null, reference);
                 } catch (Exception e2) {
-                    e.printStackTrace();
+                    e2.printStackTrace();
                     SdkCore.reportAdAction(placementId, "open_fail", "openapp", null, reference);
                 }
             } catch (Exception e) {
                 e.printStackTrace();
+                SdkCore.reportAdAction(placementId, "open_fail", "openapp", null, reference);
             }
         }
     }
