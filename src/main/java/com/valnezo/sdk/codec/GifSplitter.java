@@ -14,8 +14,8 @@ public class GifSplitter {
     public static GifImage split(File gif, File outputDir) {
         // Returns null when the file cannot be opened or split.
         BlockTracer2.enter(1706);
-        try {
-            GifImage image = split(new BufferedInputStream(new FileInputStream(gif)), outputDir);
+        try (InputStream in = new BufferedInputStream(new FileInputStream(gif))) {
+            GifImage image = split(in, outputDir);
             BlockTracer2.exit(1706);
             return image;
         } catch (Exception e) {
