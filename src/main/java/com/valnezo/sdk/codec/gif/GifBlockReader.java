@@ -169,9 +169,10 @@ public class GifBlockReader {
             GraphicControlBlock gcb,
             InputStream input,
             byte[] buffer) {
+        BufferedOutputStream os = null;
         try {
             BlockTracer2.enter(1703);
-            BufferedOutputStream os = new BufferedOutputStream(new FileOutputStream(output));
+            os = new BufferedOutputStream(new FileOutputStream(output));
             // GIF87a, a single frame per file
             os.write(new byte[]{0x47, 0x49, 0x46, 0x38, 0x37, 0x61});
             // the logical screen has the size of the frame
@@ -241,6 +242,12 @@ public class GifBlockReader {
             os.close();
             BlockTracer2.exit(1703);
         } catch (Throwable t) {
+            if (os != null) {
+                try {
+                    os.close();
+                } catch (Throwable ignored) {
+                }
+            }
             throw rethrow(t);
         }
     }
