@@ -99,9 +99,10 @@ public class GifParser {
                             GifBlockReader.readImageDescriptor(input, buffer);
                     // The background is the global color at the screen's background index only
                     // when the pending control block has no transparency. Otherwise, or when there
-                    // is no control block, it is fully transparent 0.
+                    // is no control block or no global color table, it is fully transparent 0.
                     int bgColor =
                             graphicControl != null && graphicControl.transparentIndex < 0
+                                    && globalColorTable != null
                                     ? globalColorTable.getColor(screenDescriptor.backgroundColorIndex)
                                     : 0x00000000;
 
