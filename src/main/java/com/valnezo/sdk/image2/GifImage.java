@@ -137,8 +137,11 @@ public class GifImage {
             }
             json.put("frames", frames);
             BufferedWriter writer = new BufferedWriter(new FileWriter(outFile));
-            writer.write(json.toString());
-            writer.close();
+            try {
+                writer.write(json.toString());
+            } finally {
+                writer.close();
+            }
         } catch (Exception e) {
             e.printStackTrace();
         }
