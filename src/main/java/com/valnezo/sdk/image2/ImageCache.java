@@ -123,21 +123,18 @@ public class ImageCache {
             dir.mkdirs();
         }
         Md5Verifier md5Verifier = new Md5Verifier(md5);
-        BufferedInputStream bis = new BufferedInputStream(input);
-        BufferedOutputStream bos = new BufferedOutputStream(new FileOutputStream(file));
-        byte[] buffer = new byte[8192];
-        int readCount;
+        try (BufferedInputStream bis = new BufferedInputStream(input);
+             BufferedOutputStream bos = new BufferedOutputStream(new FileOutputStream(file))) {
+            byte[] buffer = new byte[8192];
+            int readCount;
 
-        // Each chunk goes both to disk and to the digest, so the hash covers exactly the bytes
-        // written.
-        while ((readCount = bis.read(buffer)) > 0) {
-            bos.write(buffer, 0, readCount);
-            md5Verifier.update(buffer, readCount);
+            // Each chunk goes both to disk and to the digest, so the hash covers exactly the bytes
+            // written.
+            while ((readCount = bis.read(buffer)) > 0) {
+                bos.write(buffer, 0, readCount);
+                md5Verifier.update(buffer, readCount);
+            }
         }
-
-        input.close();
-
-        bos.close();
 
         // The written file is not removed here. The thrown IOException is how a mismatch is
         // reported.
