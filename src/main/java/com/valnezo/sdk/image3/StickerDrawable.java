@@ -44,7 +44,7 @@ public class StickerDrawable extends Drawable implements Runnable {
     private final Drawable errorDrawable;
     private final Rect imageRect = new Rect();
     private final Paint paint = new Paint(Paint.FILTER_BITMAP_FLAG);
-    private Bitmap staticBitmap;
+    private volatile Bitmap staticBitmap;
     private int frame = -1;
     private boolean attached;
     private boolean active = true;
@@ -83,7 +83,9 @@ public class StickerDrawable extends Drawable implements Runnable {
             File file = gifImage.getFrameFile(0);
             staticBitmap = file == null ? null : BitmapFactory.decodeFile(file.getAbsolutePath());
         }
-        fitImageRect(getBounds());
+        synchronized (imageRect) {
+            fitImageRect(getBounds());
+        }
         if (callback != null) {
             callback.callSuccess();
             callback = null;
@@ -168,7 +170,17 @@ public class StickerDrawable extends Drawable implements Runnable {
                 canvas.drawColor(Color.TRANSPARENT, PorterDuff.Mode.CLEAR);
                 canvas.drawBitmap(backBitmap, 0, 0, null);
             } else if (disposal == GraphicControlBlock.DisposalMethod.RESTORE_TO_BACKGROUND_COLOR) {
-                frameBitmap.eraseColor(gifImage.getBackgroundColor(frame));
+                int[] area = gifImage.getFrameOffset(frame);
+                BitmapFactory.Options areaSize = new BitmapFactory.Options();
+                areaSize.inJustDecodeBounds = true;
+                File areaFile = gifImage.getFrameFile(frame);
+                if (areaFile != null) {
+                    BitmapFactory.decodeFile(areaFile.getAbsolutePath(), areaSize);
+                }
+                canvas.save();
+                canvas.clipRect(area[0], area[1], area[0] + areaSize.outWidth, area[1] + areaSize.outHeight);
+                canvas.drawColor(gifImage.getBackgroundColor(frame), PorterDuff.Mode.SRC);
+                canvas.restore();
             }
         }
         // The frame before drawing is kept for a restore-to-previous disposal.
@@ -218,13 +230,17 @@ public class StickerDrawable extends Drawable implements Runnable {
             bitmap = frameBitmap;
         }
         if (bitmap != null) {
-            canvas.drawBitmap(bitmap, null, imageRect, paint);
+            synchronized (imageRect) {
+                canvas.drawBitmap(bitmap, null, imageRect, paint);
+            }
         }
     }
 
     @Override
     protected void onBoundsChange(Rect bounds) {
-        fitImageRect(bounds);
+        synchronized (imageRect) {
+            fitImageRect(bounds);
+        }
     }
 
     @Override
