@@ -48,7 +48,7 @@ public class GifSearchWindow extends ActivityPage {
         if (keyboardShown) {
             InputMethodManager imm = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
             if (imm != null) {
-                imm.hideSoftInputFromWindow(activity.getWindow().getDecorView().getWindowToken(), 0);
+                imm.hideSoftInputFromWindow(searchView.getSearchEditText().getWindowToken(), 0);
             }
         }
     }
