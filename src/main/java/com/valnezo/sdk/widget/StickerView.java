@@ -141,6 +141,9 @@ public class StickerView extends View implements StateHolder {
             if (drawable != null) {
                 drawable.setErrorTimeout(errorTimeout);
                 drawable.setBackupLoadingDrawable(backupLoadingDrawable);
+                if (attached) {
+                    drawable.setAttached(true);
+                }
             }
 
             width = widthDp;
