@@ -85,6 +85,7 @@ public class ImageItemView extends CarouselItem<SizedItem> {
     SizedItem sizedItem = getItem();
     PromotionImage promotionImage = sizedItem.sizer;
     String imageUrl;
+    this.imageUrl = null;
     ActionInfo actionInfo = null;
     if (promotionImage != null) {
       final KeywordItem keywordItem = sizedItem.request;
