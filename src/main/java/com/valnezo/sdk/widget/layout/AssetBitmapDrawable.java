@@ -2,16 +2,28 @@ package com.valnezo.sdk.widget.layout;
 
 import android.content.Context;
 import android.content.res.Resources;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.graphics.drawable.BitmapDrawable;
 
 import com.zentezo.component.tekiapm.tracer.block.BlockTracer2;
 
 import java.io.IOException;
+import java.io.InputStream;
 
 public class AssetBitmapDrawable extends BitmapDrawable {
 
     public AssetBitmapDrawable(Resources res, String assetPath) throws IOException {
-        super(res, res.getAssets().open(assetPath));
+        super(res, decodeAsset(res, assetPath));
+    }
+
+    private static Bitmap decodeAsset(Resources res, String assetPath) throws IOException {
+        InputStream in = res.getAssets().open(assetPath);
+        try {
+            return BitmapFactory.decodeStream(in);
+        } finally {
+            in.close();
+        }
     }
 
     /**
