@@ -80,7 +80,7 @@ public class SkipButton extends TextView {
                 final double ratio = (double) (now - startTimeMillis) / durationMillis;
                 // The arc starts at twelve o'clock and shrinks as time passes: with a quarter
                 // elapsed, 270° remain.
-                final double sweepAngle = 360d * (1 - ratio);
+                final double sweepAngle = 360d * (1 - Math.min(ratio, 1d));
                 arcBounds.set(
                         (float) arcLeft,
                         (float) arcTop,
@@ -94,6 +94,7 @@ public class SkipButton extends TextView {
         } else {
             // Draw a rounded translucent background.
             paint.setColor(Color.argb(0x33, 0, 0, 0));
+            paint.setStyle(Paint.Style.FILL);
             arcBounds.set(0f, 0f, getWidth(), getHeight());
             // A radius of half the height rounds both ends fully.
             final float r = getHeight() * 0.5f;
