@@ -10,6 +10,7 @@ import com.valnezo.app.parse.type.JsonObjectFactory;
 import com.valnezo.app.parse.type.JsonObjectParser;
 import com.valnezo.app.parse.type.StreamReader;
 
+import java.io.DataInputStream;
 import java.io.InputStream;
 import java.io.OutputStream;
 
@@ -81,8 +82,9 @@ public class CachedEntry<T extends JsonSupplier> implements JsonConvertible, Str
                 byte[] md5bytes = new byte[16];
                 byte[] entryBytes = new byte[(int) length - 16];
 
-                inputStream.read(md5bytes);
-                inputStream.read(entryBytes);
+                DataInputStream dataInput = new DataInputStream(inputStream);
+                dataInput.readFully(md5bytes);
+                dataInput.readFully(entryBytes);
                 Md5Checksum checksum = new Md5Checksum();
                 checksum.update(entryBytes);
                 boolean checked = checksum.verify(md5bytes);
