@@ -9,8 +9,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Sends a single item through addAll by wrapping it in a one-element list, so the listener
- * receives the batch-style outcome.
+ * Removes a single collected item through deleteItems by wrapping it in a one-element list, so the
+ * listener receives the batch-style outcome.
  */
 final class PairOutcomeTask implements Runnable {
     final CollectionManager.EmojiType type;
