@@ -83,8 +83,10 @@ public class StoreManager implements Handler.Callback {
      * Creates the manager lazily from context, which is null if init has not run yet.
      */
     private static void provideStoreResource(ResourceConsumer<CollectionManager> consumer) {
-        if (instance.collectionManager == null) {
-            instance.collectionManager = new CollectionManager(instance.context);
+        synchronized (StoreManager.class) {
+            if (instance.collectionManager == null) {
+                instance.collectionManager = new CollectionManager(instance.context);
+            }
         }
         consumer.useResource(instance.collectionManager);
     }
@@ -104,7 +106,7 @@ public class StoreManager implements Handler.Callback {
      * Same lazy creation as provideStoreResource, but it runs on the caller's thread and returns
      * the shared instance.
      */
-    public static CollectionManager getStoreResource() {
+    public static synchronized CollectionManager getStoreResource() {
         if (instance.collectionManager == null) {
             instance.collectionManager = new CollectionManager(instance.context);
         }
@@ -131,7 +133,9 @@ public class StoreManager implements Handler.Callback {
     private void resetState() {
         SdkFacade.clearUser();
         sendMessageListener = null;
-        collectionManager = null;
+        synchronized (StoreManager.class) {
+            collectionManager = null;
+        }
     }
 
     @Override
@@ -139,8 +143,10 @@ public class StoreManager implements Handler.Callback {
         // Creating the manager before the switch matters because CollectionExistsTask, OutcomeTask
         // and PairOutcomeTask read collectionManager without a null check.
         EventReporter.INSTANCE.init(instance.context);
-        if (collectionManager == null) {
-            collectionManager = new CollectionManager(instance.context);
+        synchronized (StoreManager.class) {
+            if (collectionManager == null) {
+                collectionManager = new CollectionManager(instance.context);
+            }
         }
         // 201 resets the state, 202 runs the posted task
         switch (msg.what) {
