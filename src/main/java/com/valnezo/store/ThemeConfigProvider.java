@@ -27,7 +27,7 @@ final class ThemeConfigProvider implements KeyboardTheme {
 
     @Override
     public int itemHeight() {
-        return (int) DisplayUtils.dpToPx(context, ColorResources.getInt("bqmm_titlebar_height", DimensionUtils.dipToPx(55.0F)));
+        return (int) DisplayUtils.dpToPx(context, ColorResources.getInt("bqmm_titlebar_height", 55));
     }
 
     /**
