@@ -109,6 +109,7 @@ public class DTStoreServiceDeclarationActivity extends KJActivity {
 			webView.setWebViewClient(new TermsWebViewClient());
 			// The empty layout is made visible at the start of every load.
 			emptyLayout.setVisibility(View.VISIBLE);
+			failedLayout.setVisibility(View.GONE);
 
 			// Only a token equal to exactly "English" gets the English page. Any other value,
 			// including null, gets the default page, because equals is called on the literal.
@@ -143,6 +144,7 @@ public class DTStoreServiceDeclarationActivity extends KJActivity {
 		public void onPageFinished(WebView view, String url) {
 			BlockTracer.begin(2408);
 			super.onPageFinished(view, url);
+			emptyLayout.setVisibility(View.GONE);
 			BlockTracer.end(2408);
 		}
 
