@@ -254,13 +254,15 @@ public class BannerCarousel extends ViewGroup implements SlidingPanel.SlideListe
         this.items = items;
         this.itemOffset = itemOffset;
         this.totalCount = totalCount;
-        // A null or empty list leaves currentIndex and the panels as they were. A non-empty list
-        // restarts at the first page.
+        // A null list leaves currentIndex and the panels as they were. An empty list resets
+        // currentIndex to -1. A non-empty list restarts at the first page.
         if (items != null) {
             indicator.setPageCount(items.size());
             if (items.size() > 0) {
                 currentIndex = 0;
                 refresh();
+            } else {
+                currentIndex = -1;
             }
         }
         BlockTracer2.e(2055);
