@@ -75,7 +75,7 @@ public class PageIndicatorView extends View {
         float dotSz = dotSize;
         // ox is the pitch between dot left edges. E.g. width 100, dot 8, 5 pages: gap (100 - 40) /
         // 4 = 15, pitch 23.
-        float diff = (w - dotSize * pageCount) / (pageCount - 1);
+        float diff = (w - dotSize * pageCount) / Math.max(1, pageCount - 1);
         float ox = dotSz + diff;
         float ox2 = dotSz / 2;
 
@@ -91,7 +91,7 @@ public class PageIndicatorView extends View {
             canvas.drawLine(ox2, ox2, w - ox2, ox2, inactivePaint);
 
             // Page centers are spread evenly from ox2 to w - ox2.
-            float cx = ox2 + (w - dotSize) / (pageCount - 1) * currentPage;
+            float cx = ox2 + (w - dotSize) / Math.max(1, pageCount - 1) * currentPage;
             canvas.drawCircle(cx, ox2, ox2, activePaint);
         }
         BlockTracer2.e(1968);
