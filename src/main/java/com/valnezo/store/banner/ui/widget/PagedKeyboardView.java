@@ -78,7 +78,7 @@ public class PagedKeyboardView extends ViewGroup {
             BlockTracer2.exit(1975);
             return result;
         }
-        if (ev.getAction() != MotionEvent.ACTION_UP) {
+        if (ev.getAction() != MotionEvent.ACTION_UP && ev.getAction() != MotionEvent.ACTION_CANCEL) {
             BlockTracer2.exit(1975);
             return result;
         }
