@@ -16,10 +16,19 @@ import com.dorvinia.cylavik.sdk.platformtools.db.storage.session.SessionManager;
 import com.dorvinia.cylavik.socialbusiness.R;
 import com.dorvinia.cylavik.socialbusiness.message.router.ValnezoSDKSetUpServiceImpl;
 import com.dorvinia.cylavik.socialbusiness.message.views.widget.ChatMsgEditorView;
+import com.ixdetec.bqmmsdk.bean.Emoji;
+import com.ixdetec.bqmmsdk.bean.EmojiPackage;
+import com.ixdetec.bqmmsdk.parser.EmojiSdk;
 import com.standin.StandInPorts;
 import com.standin.StandInServer;
+import com.valnezo.store.banner.content.KeyboardTabs;
+import com.valnezo.store.banner.ui.widget.EmojiGridView;
+import com.valnezo.store.banner.ui.widget.StickerPopupView;
+import com.valnezo.store.json.emoji.EmojiPackageDetail;
 
 import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.After;
 import org.junit.Test;
@@ -82,5 +91,33 @@ public class StickerKeyboardStoreTest {
         // the tab holds the package as the store described it
         assertEquals("Picks", presenter.dataManager.tabs.get(0).name);
         assertEquals("mrdh", presenter.dataManager.tabs.get(0).emoticons[0].emoCode);
+    }
+
+    @Test
+    public void aPackagesShortLastPageShowsNoStickerOfThePageBefore() throws Exception {
+        EmojiSdk.getInstance().init(RuntimeEnvironment.getApplication(), "app-id", "app-secret");
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        // a package of 10 stickers: a full first page and a second page of 2
+        EmojiPackage pkg = new EmojiPackage();
+        pkg.setGuid("pack-10");
+        List<Emoji> emojis = new ArrayList<>();
+        for (int i = 0; i < 10; i++) {
+            Emoji emoji = new Emoji();
+            emoji.setEmoCode("code-" + i);
+            emoji.setEmoText("Sticker-" + i);
+            emojis.add(emoji);
+        }
+        KeyboardTabs tabs = new KeyboardTabs(activity);
+        tabs.tabs.add(new EmojiPackageDetail(pkg, emojis));
+        StickerPopupView page = new StickerPopupView(activity, null);
+        page.setPage(0, 0, tabs.getPage(0, 0));
+        // the user turns to the second page, shown by the same view
+        page.setPage(0, 1, tabs.getPage(0, 1));
+        Field gridField = StickerPopupView.class.getDeclaredField("collectionView");
+        gridField.setAccessible(true);
+        EmojiGridView grid = (EmojiGridView) gridField.get(page);
+        assertEquals("Sticker-9", grid.labels[1].getText().toString());
+        assertEquals("", grid.labels[2].getText().toString());
+        assertEquals(View.GONE, grid.cells[2].gifView.getVisibility());
     }
 }

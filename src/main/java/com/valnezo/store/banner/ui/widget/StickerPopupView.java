@@ -162,6 +162,7 @@ public class StickerPopupView extends ViewGroup {
 				BlockTracer2.e(1996);
 				return used;
 			case MotionEvent.ACTION_UP:
+			case MotionEvent.ACTION_CANCEL:
 				if (selectedIndex >= 0) {
 					popupWindow.dismiss();
 					selectedIndex = -1;
@@ -346,6 +347,8 @@ public class StickerPopupView extends ViewGroup {
 					cell.gifView.setVisibility(VISIBLE);
 					Emoticon emoticon = page.emojis[j];
 					if (emoticon == null) {
+						cell.gifView.setVisibility(GONE);
+						label.setText(null);
 						continue;
 					}
 					cell.gifView.load(emoticon.thumbnail, -1, -1, null);
