@@ -37,7 +37,7 @@ public class TabIconView extends View {
     /**
      * Keeps the current icon when url matches iconKey. An asset icon is kept as it is. An async
      * StickerDrawable is kept unless it needs reloading; otherwise it is deactivated before being
-     * replaced. iconKey is updated only on the async path.
+     * replaced. iconKey is updated on both the sync and the async path.
      */
     public void loadIcon(boolean sync, String url) {
         if (icon != null) {
@@ -56,6 +56,7 @@ public class TabIconView extends View {
         }
 
         if (sync) {
+            iconKey = url;
             icon = AssetBitmapDrawable.fromAssets(getContext(), url);
         } else {
             iconKey = url;
