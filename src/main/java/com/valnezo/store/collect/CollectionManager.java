@@ -148,11 +148,11 @@ public class CollectionManager {
   }
 
   /**
-   * This observer is held strongly, and its first update comes from the queued load task.
+   * This observer is held only weakly, and its first update comes from the queued load task.
    */
   private void registerObserver(CollectionObserver observer, InitFailureListener failureListener) {
     BlockTracer2.d(2234);
-    this.observers.add(observer);
+    this.observerRefs.add(new WeakReference<>(observer));
     dispatch(new LoadCollectionTask(this, observer, failureListener));
     BlockTracer2.e(2234);
   }

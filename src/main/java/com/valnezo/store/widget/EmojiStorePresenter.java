@@ -75,6 +75,8 @@ public class EmojiStorePresenter implements EmojiPackageStore.PackageListener {
      * Removed from EmojiDownloader once a progress update finds the keyboard collected.
      */
     private TaskObserver bqmmListener = new NotifyListener(this);
+    // Kept here: the collection manager holds its observers only weakly.
+    private final CollectionManager.CollectionObserver collectionObserver = this::setEmojiList;
 
     /**
      * The first page is shown only when bindKeyboard, the dataManager.load callback and the store
@@ -339,7 +341,7 @@ public class EmojiStorePresenter implements EmojiPackageStore.PackageListener {
     private void bindCollectionManager(CollectionManager collectionManager) {
         BlockTracer2.enter(1850);
         // The second callback marks the collection tab as failed.
-        collectionManager.addObserverWithFailure(this::setEmojiList, () -> reloadCategoryView());
+        collectionManager.addObserverWithFailure(collectionObserver, () -> reloadCategoryView());
         BlockTracer2.exit(1850);
     }
 
