@@ -63,6 +63,7 @@ public class EmojiPackageStore {
             // Legacy order stored as a JSON array string
             String old =
                     PreferenceUtils.getString3(context, "key_order_file", "key_order");
+            boolean migrated = false;
             if (!TextUtils.isEmpty(old)) {
                 try {
                     JSONArray arr = new JSONArray(old);
@@ -75,16 +76,16 @@ public class EmojiPackageStore {
                             ex.printStackTrace();
                         }
                     }
-                    // Once the legacy order is migrated, the constructor returns here, so the
-                    // steps below run only on the other paths.
+                    // Once the legacy order is migrated, the packages in the database are not
+                    // read for the order.
                     saveShownIds();
-                    return;
+                    migrated = true;
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
             }
 
-            List<EmojiPackage> packages = EmojiDao.getInstance().loadPackages();
+            List<EmojiPackage> packages = migrated ? null : EmojiDao.getInstance().loadPackages();
             if (packages != null) {
                 // Reading backwards puts the last stored package first, and the contains check
                 // drops repeated guids.
@@ -100,7 +101,6 @@ public class EmojiPackageStore {
             }
             saveShownIds();
         }
-        ensureDefaultPackage();
 
         List<String> deletedUnique =
                 (List<String>)
@@ -111,6 +111,7 @@ public class EmojiPackageStore {
         if (deletedUnique != null) {
             deletedIds.addAll(deletedUnique);
         }
+        ensureDefaultPackage();
 
         // Groups emojis by package id. A package with no emojis gets a null list from
         // byPackage.get.

@@ -3,11 +3,17 @@ package com.valnezo.store.collect;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
 
+import com.ixdetec.bqmmsdk.cache2.SdkPrefs;
 import com.ixdetec.bqmmsdk.parser.EmojiDao;
+import com.ixdetec.bqmmsdk.parser.EmojiPackageParser;
 import com.ixdetec.bqmmsdk.parser.EmojiSdk;
+import com.valnezo.store.broadcast.BroadcastHub;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -55,5 +61,29 @@ public class EmojiPackageStoreTest {
 
         // a later start reads the saved order and adds nothing twice
         assertEquals(first, shownIds(new EmojiPackageStore(app)));
+    }
+
+    @Test
+    public void aRemovedBundledPackageStaysRemovedOnTheNextStart() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        EmojiSdk.getInstance().init(app, "app-id", "app-secret");
+        EmojiPackageStore store = new EmojiPackageStore(app);
+        assertTrue(shownIds(store).contains(DEFAULT_PACKAGE));
+
+        // the user deletes the package in the store's package list (DeletePackageTask, then the removal broadcast)
+        EmojiDao.getInstance().deletePackage(DEFAULT_PACKAGE);
+        EmojiDao.getInstance().deleteEmojisByPackage(DEFAULT_PACKAGE);
+        SdkPrefs.getInstance().addDeletedEmojiPackage(DEFAULT_PACKAGE);
+        Intent removed = new Intent("notification_package");
+        removed.putExtra("notification_package", "1");
+        removed.putExtra("packagechange_action", "packagechange_action_remove");
+        removed.putExtra("packagechange_content", DEFAULT_PACKAGE);
+        removed.putExtra("packagechange_package", EmojiPackageParser.loadDefaultPackage());
+        BroadcastHub.getInstance(app).sendBroadcast(removed);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(shownIds(store).isEmpty());
+
+        // the next start keeps it removed
+        assertTrue(shownIds(new EmojiPackageStore(app)).isEmpty());
     }
 }
