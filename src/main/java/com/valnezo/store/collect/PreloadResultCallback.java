@@ -42,7 +42,7 @@ class PreloadResultCallback implements TimedCallback {
     private void applyResult(HashMap map, long expiryTime, RecommendPackageLoader
             .PackagesCallback listener) {
         if (map != null) {
-            store.expireTime = expiryTime;
+            store.expireTime = System.currentTimeMillis() + expiryTime * 1000;
             store.recommendCategory = (Category) map.get("recommend");
             if (store.recommendCategory != null) {
                 SharedPreferences.Editor editor = store.cache.edit2();
