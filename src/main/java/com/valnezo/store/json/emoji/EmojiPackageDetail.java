@@ -148,7 +148,9 @@ public class EmojiPackageDetail implements Keyed {
         if (emoticons != null) {
             ArrayList<Emoji> arrayList = new ArrayList<>(emoticons.length);
             for (Emoticon emoticon : emoticons) {
-                arrayList.add(emoticon.toEmoji());
+                if (emoticon != null) {
+                    arrayList.add(emoticon.toEmoji());
+                }
             }
             emojiPackage.setEmojis(arrayList);
         }
