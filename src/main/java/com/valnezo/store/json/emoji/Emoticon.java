@@ -79,7 +79,9 @@ public class Emoticon {
         if (tags != null) {
             ArrayList<Tags> arrayList = new ArrayList<>(tags.length);
             for (TagInfo tagInfo : tags) {
-                arrayList.add(tagInfo.toTags());
+                if (tagInfo != null) {
+                    arrayList.add(tagInfo.toTags());
+                }
             }
             emoji.setTags(arrayList);
         }
