@@ -50,8 +50,8 @@ public class PackageSummary implements JsonConvertible {
         copyright = reader.getString("copyright");
         author = reader.getString("author");
         // Missing times default to 0, and a missing promotion defaults to 0.
-        createtime = reader.optInt("createtime", 0);
-        updatetime = reader.optInt("updatetime", 0);
+        createtime = reader.optLong("createtime", 0L);
+        updatetime = reader.optLong("updatetime", 0L);
         type = reader.getString("type");
         promotion = reader.optInt("promotion", 0);
         cover = reader.getString("cover");
