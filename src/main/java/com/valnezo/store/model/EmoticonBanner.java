@@ -78,9 +78,15 @@ public class EmoticonBanner {
             BlockTracer2.e(2297);
             return false;
         }
-        boolean result = ((EmoticonBanner) o).getGuid().equals(getGuid());
+        String otherGuid = ((EmoticonBanner) o).getGuid();
+        boolean result = otherGuid == null ? getGuid() == null : otherGuid.equals(getGuid());
         BlockTracer2.e(2297);
         return result;
+    }
+
+    @Override
+    public int hashCode() {
+        return guid == null ? 0 : guid.hashCode();
     }
 
     public Date getUpdateTime() {
