@@ -32,7 +32,7 @@ public class DownloadButtonTheme implements ProgressBarView.ColorProvider
     public int getDownloadTextColor()
     {
         BlockTracer2.d(2128);
-        int color = ColorResources.getColor("bqmm_download_button_text_color_download", 0xFFFFFFFF);
+        int color = ColorResources.getColor("bqmm_download_button_text_color_download", 0xFF1AC6DF);
         BlockTracer2.e(2128);
         return color;
     }
