@@ -262,6 +262,7 @@ public class EmojiStorePresenter implements EmojiPackageStore.PackageListener {
             int tab = this.currentTab;
             if (tab == -2) {
                 this.currentIndex = this.dataManager.clampPosition(tab, this.currentIndex);
+                recomputeIndices();
                 pushPagesToKeyboard(true);
             } else {
                 recomputeIndices();
@@ -272,6 +273,7 @@ public class EmojiStorePresenter implements EmojiPackageStore.PackageListener {
             int tab = this.currentTab;
             if (tab == -1) {
                 this.currentIndex = this.dataManager.clampPosition(tab, this.currentIndex);
+                recomputeIndices();
                 pushPagesToKeyboard(true);
             } else {
                 recomputeIndices();
