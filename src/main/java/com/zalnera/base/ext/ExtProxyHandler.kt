@@ -13,7 +13,14 @@ object ExtProxyHandler : InvocationHandler {
             "equals" -> proxy === args?.get(0)
             "hashCode" -> System.identityHashCode(proxy)
             "toString" -> "ExtProxyHandler proxy"
-            else -> null
+            else -> defaultValue(method.returnType)
         }
     }
+
+    private fun defaultValue(type: Class<*>): Any? =
+        if (type.isPrimitive && type != java.lang.Void.TYPE) {
+            java.lang.reflect.Array.get(java.lang.reflect.Array.newInstance(type, 1), 0)
+        } else {
+            null
+        }
 }
