@@ -44,7 +44,7 @@ public fun <E> List<E>.listToString(separate: String = ","): String {
         // Appended after every element, so [1, 2] builds "1,2," first.
         builder.append(separate)
     }
-    builder.deleteLast(separate)
+    if (builder.isNotEmpty()) builder.setLength(builder.length - separate.length)
     return builder.toString()
 }
 
