@@ -184,7 +184,7 @@ fun View.setPaddingBottom(newBottom: Int) {
 fun ImageView.getImageBitmap(): Bitmap? {
     this.isDrawingCacheEnabled = true
     // May be null, for example when the cache cannot be built for the view's current size.
-    val cache = this.drawingCache
+    val cache = this.drawingCache?.let { Bitmap.createBitmap(it) }
     this.isDrawingCacheEnabled = false
     return cache
 }
