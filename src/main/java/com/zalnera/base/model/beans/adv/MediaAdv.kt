@@ -38,7 +38,7 @@ open class MediaAdv {
     var index = 0
 
     //广告类型( 1--图集 )
-    var type = defaultIndex
+    var type = defaultType
 
     //图集类型
     var banner: MediaBanner? = null
