@@ -67,10 +67,16 @@ object GlobalTipsManager : IGlobalTipController {
      */
     private var mGlobalTipsContainer: IGlobalTipsContainer? = null
 
+    /**
+     * 当前容器所绑定的页面
+     */
+    private var mBoundOwner: LifecycleOwner? = null
+
 
     /**
      * 提供用户手动控制的方法
      */
+    @Synchronized
     override fun manualDismissTip(tip: Tip, dismissFlag: DismissFlag) {
         BlockTracer2.d(226950)
         // The execution queue is searched first. Only the first tip with a matching tipId is
@@ -87,6 +93,7 @@ object GlobalTipsManager : IGlobalTipController {
     /**
      * 显示Tip,将Tip加入等待集合
      */
+    @Synchronized
     override fun showTip(tip: Tip) {
         BlockTracer2.d(226949)
         Logz.tag(TAG).i("展示Tip ${tip.tipId} 当前Tip进入等待队列")
@@ -141,9 +148,9 @@ object GlobalTipsManager : IGlobalTipController {
      */
     private fun startRecycle() {
         BlockTracer2.d(226954)
-        // A null handler means no executor is running. Starting one also binds a new container to
+        // A null thread means no executor is running. Starting one also binds a new container to
         // the top activity.
-        if (globalTipHandler == null) initExector()
+        if (globalTipThread == null) initExector()
         BlockTracer2.e(226954)
     }
 
@@ -233,6 +240,7 @@ object GlobalTipsManager : IGlobalTipController {
     private fun bindToast() {
         BlockTracer2.d(226952)
         val activity = ActivityStack.getInstance().topActivity
+        mBoundOwner = activity as? LifecycleOwner
         Logz.tag(TAG).i("bindToast 当前activity: $activity")
         activity?.let { activity ->
             if (activity.isFinishing) {
@@ -246,13 +254,17 @@ object GlobalTipsManager : IGlobalTipController {
                     compatActivity.lifecycle.addObserver(object : DefaultLifecycleObserver {
                         override fun onDestroy(owner: LifecycleOwner) {
                             BlockTracer2.d(226942)
-                            Logz.tag(TAG).i("当前页面被关闭,清理缓存元素")
-                            //当前activity被关闭
-                            (execQueue + waitQueue).forEach {
-                                it.dismiss(DismissFlag.ActivityDestroy)
+                            synchronized(GlobalTipsManager) {
+                                if (owner === mBoundOwner) {
+                                    Logz.tag(TAG).i("当前页面被关闭,清理缓存元素")
+                                    //当前activity被关闭
+                                    (execQueue + waitQueue).forEach {
+                                        it.dismiss(DismissFlag.ActivityDestroy)
+                                    }
+                                    //销毁执行器
+                                    destoryExector(false)
+                                }
                             }
-                            //销毁执行器
-                            destoryExector(false)
                             BlockTracer2.e(226942)
                         }
                     })
@@ -296,30 +308,32 @@ object GlobalTipsManager : IGlobalTipController {
     private val globalTipTimeOutDetector = object : Runnable {
 
         override fun run() {
-            BlockTracer2.d(226946)
-            Logz.tag(TAG).i("超时检测中")
-            //执行超时扫描
-            for (tip in execQueue) {
-                // One tick is about one second, so tipTimeOut counts seconds. A tip promoted with
-                // tipTimeOut 3 is decremented on the next three ticks and reaches 0 on the third,
-                // so it is dismissed about 3 s after it is shown.
-                tip.tipTimeOut -= 1
-                if (tip.tipTimeOut < 1) {
-                    //超时情况下以外隐藏自身
-                    timeOutQueue.add(tip)
+            synchronized(GlobalTipsManager) {
+                BlockTracer2.d(226946)
+                Logz.tag(TAG).i("超时检测中")
+                //执行超时扫描
+                for (tip in execQueue) {
+                    // One tick is about one second, so tipTimeOut counts seconds. A tip promoted with
+                    // tipTimeOut 3 is decremented on the next three ticks and reaches 0 on the third,
+                    // so it is dismissed about 3 s after it is shown.
+                    tip.tipTimeOut -= 1
+                    if (tip.tipTimeOut < 1) {
+                        //超时情况下以外隐藏自身
+                        timeOutQueue.add(tip)
+                    }
                 }
-            }
 
-            if (timeOutQueue.isNotEmpty()) {
-                Logz.tag(TAG).i("超时检测中,发现需要回收超时组件 长度：${timeOutQueue.size}")
-                dismissTip(DismissFlag.TimeOut)
-            }
+                if (timeOutQueue.isNotEmpty()) {
+                    Logz.tag(TAG).i("超时检测中,发现需要回收超时组件 长度：${timeOutQueue.size}")
+                    dismissTip(DismissFlag.TimeOut)
+                }
 
-            // The next scan is re-armed before callExector. If callExector tears the executor
-            // down, quitSafely drops this not-yet-due post, and no further scan runs.
-            startTimeOutDetector()
-            callExector()
-            BlockTracer2.e(226946)
+                // The next scan is re-armed before callExector. If callExector tears the executor
+                // down, quitSafely drops this not-yet-due post, and no further scan runs.
+                startTimeOutDetector()
+                callExector()
+                BlockTracer2.e(226946)
+            }
         }
     }
 
