@@ -60,14 +60,14 @@ class TopPopTip(mActivity: WeakReference<Activity>) : ITopToast(mActivity) {
         BlockTracer2.d(227000)
         // super.cancel() dismisses the view first, so its exit animation can play before the
         // window closes.
+        val tipActivity = activityRef.get()
+        val tipView = viewRef?.get()
         super.cancel()
         runCatching {
-            activityRef.get()?.let { activity ->
-                viewRef?.get()?.let { view ->
-                    if (view.exitAnimDuration() <= 0) {
-                        if (!activity.isFinishing) {
-                            mPopupWindow?.dismiss()
-                        }
+            tipActivity?.let { activity ->
+                tipView?.let { view ->
+                    if (view.exitAnimDuration() <= 0 || activity.isFinishing) {
+                        mPopupWindow?.dismiss()
                     } else {
                         // The window closes only after exitAnimDuration milliseconds. The activity
                         // is held strongly until then.
