@@ -56,7 +56,7 @@ class PPResxDownloader(private val onDownloadResult:(String?, Boolean) -> Unit) 
         MyTaskExecutor.execute(Runnable {
             // Deletion runs off the caller's thread. Removing the key afterwards lets getResxFile
             // look up the file again.
-            synchronized(bean.resourceKey) {
+            synchronized(this) {
                 doDeleteResx(bean)
                 downloadingKeys.remove(bean.resourceKey)
             }
@@ -65,7 +65,7 @@ class PPResxDownloader(private val onDownloadResult:(String?, Boolean) -> Unit) 
 
     fun getResxFile(bean: PPResxBean): File? {
         // While a key is downloading, no file is handed out, not even an older one still on disk.
-        if (downloadingKeys.contains(bean.resourceKey)) {
+        if (synchronized(this) { downloadingKeys.contains(bean.resourceKey) }) {
             return null
         }
         // A cached path is trusted without an MD5 check. Only the fallback below verifies the

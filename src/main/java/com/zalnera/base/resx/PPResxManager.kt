@@ -99,7 +99,7 @@ object PPResxManager {
         if (resxKey == null) {
             return
         }
-        downloader.dowinloadingKeyList.remove(resxKey)
+        synchronized(downloader) { downloader.dowinloadingKeyList.remove(resxKey) }
         val callbacks = synchronized(requestJumpResxMap) { requestJumpResxMap.remove(resxKey) } ?: return
         val file = if (success) findBean(resxKey)?.let { downloader.getResxFile(it) } else null
         ResxReporter.reportSourceGet(resxKey, if (file != null) 1 else 0, true)
