@@ -203,8 +203,9 @@ class PPResxModel {
             Logz.tag("PPResx").i("dataModel key ：${dataModel?.key} valeu: ${dataModel?.value}")
             if (null != dataModel && ListUtils.isNotEmpty(dataModel.value)) {
                 val bean : List<PPResxBean> = Gson().fromJson(dataModel.value, object : TypeToken<List<PPResxBean>>() {}.type)
-                // This appends to resxData, which holds the cached entries until an update
+                // This fills resxData afresh, which holds the cached entries until an update
                 // replaces them.
+                resxData.clear()
                 resxData.addAll(bean)
                 Logz.tag("PPResx").i("加载到缓存资源，下面开始打印内容 ======================")
                 bean.forEach {
