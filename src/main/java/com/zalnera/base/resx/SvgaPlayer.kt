@@ -116,14 +116,18 @@ class SvgaPlayer {
     }
     fun loadSvgaFromFile(context: Context,resxKey: String,parseCompletion: SVGAParser.ParseCompletion){
         val contextWeakReference= WeakReference(context)
-        // If no file comes back or the context was collected, parsing never starts, and neither
-        // onComplete nor onError fires.
+        // If no file comes back or the context was collected, parsing never starts, and onError
+        // fires instead.
         PPResxManager.loadResxFile(resxKey) {
             if (it!=null){
                 val ctxt = contextWeakReference.get()
                 if (ctxt != null) {
                     parseSvga(ctxt,it,resxKey,parseCompletion)
+                } else {
+                    parseCompletion.onError()
                 }
+            } else {
+                parseCompletion.onError()
             }
 
         }
