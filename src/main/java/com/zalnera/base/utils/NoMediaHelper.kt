@@ -34,7 +34,7 @@ object NoMediaHelper {
             return
         }
         // createNewFile does not create parent directories, so parentPath must already exist.
-        if (nomeida.createNewFile()) {
+        if (runCatching { nomeida.createNewFile() }.getOrDefault(false)) {
             Logz.tag("NoMediaHelper").i("parentPath:$parentPath, nomedia create success!!")
             // A rescan is requested only when this call actually created the file.
             notifyMediaRefresh()
