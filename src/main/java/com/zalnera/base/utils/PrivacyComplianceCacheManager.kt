@@ -91,8 +91,8 @@ object PrivacyComplianceCacheManager {
         BlockTracer2.d(227306)
         val keyIntent = KeyIntent(intent, flags)
         // A missing entry gives null without querying; only an entry cached as empty triggers a
-        // fresh query.
-        val r = if (intentActivityMap[keyIntent]?.isEmpty() == true) {
+        // fresh query, and only when the intent is non-null.
+        val r = if (intent != null && intentActivityMap[keyIntent]?.isEmpty() == true) {
             val queryIntentActivities =
                 PrivacyMethodProcessor.queryIntentActivities(context.packageManager, intent!!, flags)
             queryIntentActivities
