@@ -55,7 +55,7 @@ class PPTabsSecondBarView @JvmOverloads constructor(
     }
 
     fun setIndicatorSelect(position: Int){
-        magicIndicator?.onPageSelected(0)
+        magicIndicator?.onPageSelected(position)
     }
 
 
