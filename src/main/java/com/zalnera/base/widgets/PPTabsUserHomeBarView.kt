@@ -54,7 +54,7 @@ class PPTabsUserHomeBarView @JvmOverloads constructor(
     }
 
     fun setIndicatorSelect(position:Int) {
-        magicIndicator?.onPageSelected(0)
+        magicIndicator?.onPageSelected(position)
     }
 
     interface OnPageSelectLisenter {
