@@ -103,7 +103,7 @@ public class RoundConstraintLayout extends ConstraintLayout {
         // A zero spec is UNSPECIFIED mode with size 0, so this branch runs before super measures
         // with the real height.
         if (heightMeasureSpec == 0) {
-            super.onMeasure(widthMeasureSpec, aspectRatio != 0 ? (int)(widthMeasureSpec * aspectRatio) : heightMeasureSpec);
+            super.onMeasure(widthMeasureSpec, aspectRatio != 0 ? MeasureSpec.makeMeasureSpec((int)(MeasureSpec.getSize(widthMeasureSpec) * aspectRatio), MeasureSpec.EXACTLY) : heightMeasureSpec);
             MethodTracer.end(221122);
             return;
         }
