@@ -25,6 +25,9 @@ class HeightAdaptiveImageViewTarget(target: ImageView) : ImageViewTarget<Bitmap>
         // 1080 with a 1000x500 bitmap gives height 540.
         val scale = if (-1 == params.width)
             DensityUtils.getScreenWidth(imageView?.context) * height / width
+        else if (-2 == params.width)
+            // -2 is WRAP_CONTENT, so the view takes the bitmap width and keeps its height.
+            height
         else
             params.width * height / width
 
