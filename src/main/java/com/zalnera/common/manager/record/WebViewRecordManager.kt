@@ -24,7 +24,9 @@ class WebViewRecordManager private constructor() {
 
     private fun releaseResources() {
         player?.onDestroy()
+        player = null
         recorder?.release()
+        recorder = null
     }
 
     fun unBind() {
@@ -73,6 +75,7 @@ class WebViewRecordManager private constructor() {
     fun stopVoice() {
         // This resets and drops the player, so the next playVoice builds a new one.
         player?.reset()
+        player?.onDestroy()
         player = null
     }
 
