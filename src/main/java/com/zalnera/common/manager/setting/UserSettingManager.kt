@@ -88,7 +88,9 @@ class UserSettingManager {
                             var visible = item.optBoolean("visible")
                             setting.visible = visible
                         }
-                        settingCache[it] = setting
+                        synchronized(settingCache) {
+                            settingCache[it] = setting
+                        }
                     }
                 }
             } catch (e: Exception) {
@@ -124,12 +126,14 @@ class UserSettingManager {
                         // The cache changes only on rcode 0, but the stored copy is rewritten
                         // either way from whatever the cache holds.
                         if (response.rcode == 0) {
-                            var setting = settingCache[key]
-                            if (setting == null) {
-                                setting = SettingInfo()
+                            synchronized(settingCache) {
+                                var setting = settingCache[key]
+                                if (setting == null) {
+                                    setting = SettingInfo()
+                                }
+                                setting.value = value
+                                settingCache[key] = setting
                             }
-                            setting.value = value
-                            settingCache[key] = setting
                         }
                         refreshCacheDb()
                     }
@@ -184,19 +188,23 @@ class UserSettingManager {
                         // Clearing first means any key the server leaves out reads as hidden and
                         // off until it is saved again, rather than falling back to its init
                         // default.
-                        settingCache.clear()
-                        // With zero settings returned the cache ends up empty but the stored copy
-                        // is not rewritten, so the next load from storage brings the old values
-                        // back.
-                        if (response.userSettingCount > 0) {
-                            response.userSettingList?.forEach { it ->
-                                if (settingKeys.contains(it.key)) {
-                                    settingCache[it.key] = SettingInfo().apply {
-                                        value = it.value
-                                        visible = it.visible
+                        synchronized(settingCache) {
+                            settingCache.clear()
+                            // With zero settings returned the cache ends up empty but the stored copy
+                            // is not rewritten, so the next load from storage brings the old values
+                            // back.
+                            if (response.userSettingCount > 0) {
+                                response.userSettingList?.forEach { it ->
+                                    if (settingKeys.contains(it.key)) {
+                                        settingCache[it.key] = SettingInfo().apply {
+                                            value = it.value
+                                            visible = it.visible
+                                        }
                                     }
                                 }
                             }
+                        }
+                        if (response.userSettingCount > 0) {
                             refreshCacheDb()
                         }
                     }
@@ -218,15 +226,17 @@ class UserSettingManager {
             // Produces the shape loadSettings reads, e.g.
             // {"closeAutoSayHi":{"value":"1","visible":true}}.
             val jsonObject = JSONObject()
-            for ((key, value) in settingCache) {
-                if (value != null) {
-                    val item = JSONObject()
-                    item.put("value", value.value)
-                    item.put("visible", value.visible)
-                    jsonObject.put(key, item)
-                    Log.i("TAG", "setData: $jsonObject")
-                }
+            synchronized(settingCache) {
+                for ((key, value) in settingCache) {
+                    if (value != null) {
+                        val item = JSONObject()
+                        item.put("value", value.value)
+                        item.put("visible", value.visible)
+                        jsonObject.put(key, item)
+                        Log.i("TAG", "setData: $jsonObject")
+                    }
 
+                }
             }
             LzSession.getSession().setValue(PortConfig.USER_SETTING_LIST, jsonObject.toString())
             return true
