@@ -14,6 +14,7 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody
 import okhttp3.Response
+import org.json.JSONException
 import org.json.JSONObject
 import java.io.File
 import java.io.IOException
@@ -68,7 +69,12 @@ class EasyUploader {
                         main.post { listener.onError("upload failed, http ${response.code()}") }
                         return
                     }
-                    val uploadId = JSONObject(text).optLong("uploadId")
+                    val uploadId = try {
+                        JSONObject(text).optLong("uploadId")
+                    } catch (e: JSONException) {
+                        main.post { listener.onError("upload failed, bad response") }
+                        return
+                    }
                     upload.uploadId = uploadId
                     main.post {
                         listener.onGetUploadId(uploadId)
