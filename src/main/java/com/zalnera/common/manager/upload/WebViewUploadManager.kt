@@ -40,16 +40,20 @@ class WebViewUploadManager private constructor() :
 
     private var uploader: EasyUploader? = null
     private var delegateListeners: ArrayList<EasyUploader.OnUploadResult> = arrayListOf()
+    private val boundHosts = mutableSetOf<NotificationObserver>()
 
     fun bind(host: NotificationObserver) {
+        boundHosts.add(host)
         NotificationCenter.getInstance().addObserver("pp_upload_result", host)
     }
 
     fun unBind(host: NotificationObserver) {
         NotificationCenter.getInstance().removeObserver("pp_upload_result", host)
-        // Unbinding any host also destroys the uploader and drops every listener, not only this
-        // host's.
-        onDestory()
+        boundHosts.remove(host)
+        // Once the last host unbinds, the uploader is destroyed and every listener dropped.
+        if (boundHosts.isEmpty()) {
+            onDestory()
+        }
     }
 
     override fun onGetUploadId(uploadId: Long) {
@@ -66,7 +70,7 @@ class WebViewUploadManager private constructor() :
         if (isSuccess) {
             postUploadResultSuccess(uploadId)
         } else {
-            postUploadResultFailed()
+            postUploadResultFailed(uploadId)
         }
     }
 
@@ -112,10 +116,14 @@ class WebViewUploadManager private constructor() :
     }
 
     private fun postUploadResultFailed() {
+        postUploadResultFailed(0)
+    }
+
+    private fun postUploadResultFailed(uploadId: Long) {
         val resultObject = JSONObject()
         try {
-            // A failure has no known id here, so it always reports "0".
-            val uploadIdStr = String.format("%s", 0)
+            // A failure with no known id reports "0".
+            val uploadIdStr = String.format("%s", uploadId)
             resultObject.put("uploadId", uploadIdStr)
             resultObject.put("status", "failed")
         } catch (e: JSONException) {
