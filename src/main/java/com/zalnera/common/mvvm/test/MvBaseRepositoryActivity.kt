@@ -27,6 +27,7 @@ abstract class MvBaseRepositoryActivity<T:BaseRespository> : BaseActivity(){
      */
     open fun addRepository(tab : String, respository : onRunRespository){
         val button = Button(this@MvBaseRepositoryActivity)
+        button.text = tab
         linearLayout!!.run {
             val params:LinearLayout.LayoutParams = LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                 DensityUtils.dpToPx(40.0f))
