@@ -21,7 +21,7 @@ abstract class VmBaseFragment<T : BaseViewModel<*>> : BaseWrapperFragment() {
         mViewModel = PPViewModelProviders.getViewModel(this, bindViewModel())
         if (mViewModel != null) {
             // Reacts to progress and toast events sent by the view model
-            mViewModel!!.modelMessageEvent.observe(this, Observer {
+            mViewModel!!.modelMessageEvent.observe(viewLifecycleOwner, Observer {
                 if (it != null) {
                     if (it.actionType == ActionEvent.first) {
                         showProgressDialog(it.message, true, null)
