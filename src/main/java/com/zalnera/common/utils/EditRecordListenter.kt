@@ -25,6 +25,7 @@ class EditRecordListenter(private val context: Context) {
         reset()
         try {
             val mediaPlayer = MediaPlayer()
+            player = mediaPlayer
             mediaPlayer.setDataSource(source)
             mediaPlayer.setOnCompletionListener { reset() }
             mediaPlayer.prepare()
