@@ -20,6 +20,7 @@ import com.dorvinia.cylavik.common.managers.ActivityStack
 import com.dorvinia.cylavik.common.managers.notification.CommonNotificationUtils
 import com.dorvinia.cylavik.commonbusiness.R
 import com.dorvinia.cylavik.common.base.utils.ColorUtils
+import org.json.JSONException
 import org.json.JSONObject
 
 object LocalPushNotifyUtils {
@@ -108,9 +109,12 @@ object LocalPushNotifyUtils {
     }
 
     private fun getActionIntent(action: String): Intent? {
-        // JSONObject throws JSONException for an action that is not valid JSON; nothing here
-        // catches it, so it reaches the caller.
-        val _action = Action.parseJson(JSONObject(action), "")
+        // An action that is not valid JSON yields no intent.
+        val _action = try {
+            Action.parseJson(JSONObject(action), "")
+        } catch (e: JSONException) {
+            return null
+        }
         val intent = ServiceHolders.HostService.actionService.getActionIntent(
             _action,
             getTopActivity(),
@@ -129,9 +133,9 @@ object LocalPushNotifyUtils {
             R.string.common_live_trend_desc,
             if (zendaVoMessageBean.simpleUser?.gender == 0) "他" else "她"
         )
-        // With no top activity nothing is posted, even though the intent was already resolved.
+        // With no top activity or no resolved intent nothing is posted.
         val context = getTopActivity()
-        if (context != null) {
+        if (context != null && intent != null) {
             val notification = createBuilder(
                 context = context,
                 defaults = Notification.DEFAULT_LIGHTS,
