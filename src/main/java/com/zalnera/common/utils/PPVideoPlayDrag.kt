@@ -165,9 +165,12 @@ class PPVideoPlayDrag(context: Context) : VideoController(context), MediaListene
 
     override fun onProgress(progress: Int, position: Long, duration: Long) {
         BlockTracer2.enter(220685)
-        // Only the seek bar is updated here. Progress ticks are not forwarded to the registered
+        // The seek bar is updated, then progress ticks are forwarded to the registered
         // listeners.
         mSeekProgress?.progress = progress
+        mListeners.forEach {
+            it.onProgress(progress, position, duration)
+        }
         BlockTracer2.exit(220685)
     }
 
