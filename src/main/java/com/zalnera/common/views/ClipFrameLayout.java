@@ -56,8 +56,8 @@ public class ClipFrameLayout extends FrameLayout {
         // Each corner fills an x and a y entry with the same value, which gives circular arcs.
         cornerRadii[0] = cornerRadii[1] = topLeftRadius;
         cornerRadii[2] = cornerRadii[3] = topRightRadius;
-        cornerRadii[4] = cornerRadii[5] = bottomLeftRadius;
-        cornerRadii[6] = cornerRadii[7] = bottomRightRadius;
+        cornerRadii[4] = cornerRadii[5] = bottomRightRadius;
+        cornerRadii[6] = cornerRadii[7] = bottomLeftRadius;
         typedArray.recycle();
     }
 
