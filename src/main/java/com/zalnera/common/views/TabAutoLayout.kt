@@ -42,12 +42,13 @@ class TabAutoLayout @JvmOverloads constructor(
         var lineHeight = 0
         for (i in 0 until shownCount()) {
             val child = getChildAt(i)
-            if (child.visibility == View.GONE) continue
-            child.measure(
-                MeasureSpec.makeMeasureSpec(cellWidth, MeasureSpec.EXACTLY),
-                getChildMeasureSpec(heightMeasureSpec, 0, child.layoutParams.height)
-            )
-            lineHeight = maxOf(lineHeight, child.measuredHeight)
+            if (child.visibility != View.GONE) {
+                child.measure(
+                    MeasureSpec.makeMeasureSpec(cellWidth, MeasureSpec.EXACTLY),
+                    getChildMeasureSpec(heightMeasureSpec, 0, child.layoutParams.height)
+                )
+                lineHeight = maxOf(lineHeight, child.measuredHeight)
+            }
             if (i % rows == rows - 1 || i == shownCount() - 1) {
                 height += lineHeight
                 lineHeight = 0
