@@ -436,13 +436,13 @@ class VoiceRecordingClickButton : View {
 
 
     /**
-     * Both branches clear isClicked and isCancel, so only the callback differs. After
-     * onSwitchClick(true), the next tap is still treated as a start and calls onStarted again.
+     * The true branch sets isClicked and isCancel and the false branch clears them. After
+     * onSwitchClick(true), the next tap is treated as a release and calls onRelease.
      */
     fun onSwitchClick(start : Boolean){
         if (start) {
-            isClicked = false
-            isCancel = false
+            isClicked = true
+            isCancel = true
             recordClickListener.forEach {
                 it.onStarted(this)
             }
