@@ -58,6 +58,7 @@ class SkillCouponView : LinearLayout {
 
         context?.obtainStyledAttributes(attrs, R.styleable.SkillCouponView, defStyleAttr, 0)?.let {
             mType = it.getInt(R.styleable.SkillCouponView_style_type, STYLE_TYPE_1)
+            it.recycle()
         }
 
         // This styling runs only once, at construction. setStyleType later changes only mType, so
