@@ -124,6 +124,7 @@ class VoiceListenWidget @JvmOverloads constructor(
             voiceWaveMarginRight = it.getDimensionPixelSize(R.styleable.VoiceListenWidget_voiceWaveMargetRight, 0)
             voiceWaveWidth = it.getDimensionPixelSize(R.styleable.VoiceListenWidget_voiceWaveWidth, 0)
             voiceWaveHeight = it.getDimensionPixelSize(R.styleable.VoiceListenWidget_voiceWaveHeight, 0)
+            it.recycle()
         }
         init()
     }
@@ -292,7 +293,7 @@ class VoiceListenWidget @JvmOverloads constructor(
         // into this method; the guard above then returns at once instead of running the teardown
         // twice.
         isPlaying = false
-        if (valueAnimatorLazy.isRunning) {
+        if (valueAnimatorLazy.isStarted) {
             valueAnimatorLazy.cancel()
         }
         // Stops the countdown; otherwise it keeps reposting itself after playback ends.
