@@ -830,7 +830,7 @@ class GameVoiceVM : BaseV2ViewModel(), IPwGameListener, IVoiceMatchModuleService
                     it.roomId ?: 0,
                     it.thirdId ?: 0,
                     it.gameId ?: 0,
-                    it.channel ?: mTempSwithcGameConfig, mTempSwithcGameConfig)
+                    it.channel ?: "", mTempSwithcGameConfig)
             }
         }
     }
