@@ -203,6 +203,7 @@ class GameEngineService : IGameEngineService, SealNotificationProtocol {
         // loadGame has never run.
         callDriveLoadGame(activity, roomId, gameId, channel, rootView, gameConfig, cacheEdgeInsets ?: floatArrayOf(0f, 0f, 0f, 0f), { code, msg ->
             GameEventReporter.loadResult(roomId, gameId, channel, false, code, msg)
+            onFailedBlock(code, msg)
         }, {
             GameEventReporter.loadResult(roomId, gameId, channel, true)
             onSuccessBlock()
@@ -255,15 +256,12 @@ class GameEngineService : IGameEngineService, SealNotificationProtocol {
             if (it.gameId == gameId.toLong() && it.roomId == roomId) return
             destroyGame()
         }
-        // A failed load reaches the listeners through both the wrapper in callDriveLoadGame and
-        // this block, so each listener gets onGameLoadFailed twice per failure.
+        // A failed load reaches the listeners through the wrapper in callDriveLoadGame, so each
+        // listener gets onGameLoadFailed once per failure.
         callDriveLoadGame(activity, roomId, gameId, channel, rootView, gameConfig, edgeInsets, {code, msg ->
             Logz.tag("GameEngineService").i("游戏内核层加载游戏失败 code:$code msg:$msg ")
             GameEventReporter.loadResult(roomId, gameId, channel, false, code, msg)
             onFailedBlock(code, msg)
-            targetListeners.forEach {
-                it.onGameLoadFailed()
-            }
         }, {
             Logz.tag("GameEngineService").e("游戏内核层加载游戏完毕")
             GameEventReporter.loadResult(roomId, gameId, channel, true)
