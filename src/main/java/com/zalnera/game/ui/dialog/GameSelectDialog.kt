@@ -466,7 +466,8 @@ class GameSelectDialog : SimpleBottomDialog, ILifecycleBaseView {
 
             // 监听后台配置的汇率变化
             gameViewModel.exchangeRateLiveData.observe(activityRef?.get() as BaseActivity, Observer<Int> {
-                showEmptyUI()
+                refreshExchangeRate(it)
+                exchangeRate = it
             })
 
             // 他选监听余额变化
@@ -488,7 +489,7 @@ class GameSelectDialog : SimpleBottomDialog, ILifecycleBaseView {
                         // become one decimal of 万, e.g. 12345 -> "1.2万".
                         if (1000 > it || 9999 < it) {
                             if (10000 > it || 9999999 < it) {
-                                if (it >= 10000000) {
+                                if (it >= 10000000 && it < 100000000) {
                                     try {
                                         // For example, 25000000 -> "2.5千万".
                                         coinNumStr = format.format(it.toFloat() / 10000000) + "千万"
