@@ -5,16 +5,16 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.consumeAsFlow
+import kotlinx.coroutines.flow.receiveAsFlow
 
 class HomeTabChangeViewModel : ViewModel() {
 
     private val _tabChangeChannel = Channel<String?>()
 
     /**
-     * Collectable only once; a second collection throws.
+     * Collectable again after a collector is cancelled; the channel stays open.
      */
-    val mTabChange: Flow<String?> = _tabChangeChannel.consumeAsFlow()
+    val mTabChange: Flow<String?> = _tabChangeChannel.receiveAsFlow()
 
     fun sendTabChange(tabTab:String?) {
         viewModelScope.launch {

@@ -282,11 +282,11 @@ class GameHomeListFragment :  VmV2BaseFragment<GameHomeViewModel>(), Notificatio
         BlockTracer2.enter(218727);
         context?.let {
             // The tab-change model is scoped to the host activity, so it is shared with the other
-            // home tabs. Collection runs on the activity's lifecycle scope, not the fragment
-            // view's.
+            // home tabs. Collection runs on the fragment view's lifecycle scope, not the
+            // activity's.
             val tabChangeModel = ViewModelProviders.of(it as FragmentActivity).get(HomeTabChangeViewModel::class.java)
 
-            (it as LifecycleOwner).lifecycleScope.launchWhenCreated {
+            viewLifecycleOwner.lifecycleScope.launchWhenCreated {
                 BlockTracer2.enter(218706);
                 tabChangeModel.mTabChange.collect { tabId ->
                     BlockTracer2.enter(218705);
@@ -461,6 +461,7 @@ class GameHomeListFragment :  VmV2BaseFragment<GameHomeViewModel>(), Notificatio
         BlockTracer2.enter(218738);
         lifecycle.removeObserver(requireView().findViewById<GameOrderAndCurrencyView>(R.id.gameOrderCoinView))
         lifecycle.removeObserver(requireView().findViewById<GameHomeHeadView>(R.id.gameHeadView))
+        emptyView = null
         super.onDestroyView()
         BlockTracer2.exit(218738);
     }

@@ -9,6 +9,7 @@ import android.os.Looper;
 import android.provider.Settings;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dorvinia.cylavik.common.base.views.multiadapter.LzMultipleItemAdapter;
@@ -16,10 +17,13 @@ import com.dorvinia.cylavik.quasafen.remote.QuasaFenSvcProxy;
 import com.dorvinia.cylavik.sdk.platformtools.AppContext;
 import com.standin.StandInPorts;
 import com.standin.StandInServer;
+import com.zalnera.common.viewmodel.HomeTabChangeViewModel;
 import com.zalnera.game.R;
 import com.zalnera.game.bean.GamePlayerCardBean;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.After;
 import org.junit.Test;
@@ -78,5 +82,37 @@ public class GameHomeListFragmentTest {
         assertNotNull("no card listed", card);
         assertEquals("Ludo", card.getGameInfo().getGameName());
         assertEquals(10001L, card.getUser().userId);
+    }
+
+    @Test
+    public void theTabIsShownAgainAfterItsViewWasDestroyed() throws Exception {
+        int port = StandInPorts.useFreePorts();
+        server = new StandInServer("127.0.0.1", port, StandInServer.Rules.loadDefault());
+        server.start();
+        server.store().login("player");
+        AppContext.setContext(RuntimeEnvironment.getApplication());
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID,
+                "device-1");
+        QuasaFenSvcProxy.INSTANCE.setAuthStatus(QuasaFenSvcProxy.AUTH_OK);
+        // a coroutine's crash goes to the thread's handler, as it would kill the app
+        List<Throwable> crashes = new ArrayList<>();
+        Thread.UncaughtExceptionHandler handler = Thread.currentThread().getUncaughtExceptionHandler();
+        Thread.currentThread().setUncaughtExceptionHandler((thread, e) -> crashes.add(e));
+        try {
+            FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+            GameHomeListFragment fragment = GameHomeListFragment.newInstance();
+            activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+            // the tab's view goes, another home tab is chosen meanwhile, and the tab's view comes back
+            activity.getSupportFragmentManager().beginTransaction().detach(fragment).commitNow();
+            new ViewModelProvider(activity).get(HomeTabChangeViewModel.class).sendTabChange("1@tab");
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+            activity.getSupportFragmentManager().beginTransaction().attach(fragment).commitNow();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+            assertNotNull(fragment.requireView().findViewById(R.id.recycleViewGameFind));
+        } finally {
+            Thread.currentThread().setUncaughtExceptionHandler(handler);
+        }
+        assertEquals("[]", crashes.toString());
     }
 }
