@@ -23,7 +23,7 @@ class HomeGiftRewardActivity : BaseActivity() {
         setContentView(R.layout.giftreward_activity_gift_reward)
 
         // The fragment goes into container_view, so this must run after setContentView.
-        addFragment()
+        if (savedInstanceState == null) addFragment()
     }
 
     private fun addFragment() {
