@@ -243,8 +243,8 @@ class GiftRewardPublishActivity : NeedLoginOrRegisterActivity() {
     }
 
     private fun deleteExtra() {
-        val sourceStr = getContent()
-        mGRPublishCopywriting.setText(sourceStr.substring(0, sourceStr.length))
+        val sourceStr = mGRPublishCopywriting.text!!.toString()
+        mGRPublishCopywriting.setText(sourceStr.dropLast(1))
         // setText resets the cursor, so it is moved back to the end.
         mGRPublishCopywriting.setSelection(mGRPublishCopywriting.text!!.length)
     }
@@ -439,10 +439,9 @@ class GiftRewardPublishActivity : NeedLoginOrRegisterActivity() {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onUploadImageSuccessEvent(event: UploadImageSuccessEvent) {
-        // With no ids pending, because none were returned or all have been cleared, any upload
-        // event completes the publish at once.
+        // With no ids pending, because nothing was published, none were returned or all have been
+        // cleared, the event is ignored.
         if (ListUtils.isEmpty(mUploadIds)) {
-            publishSuccess(0L)
             return
         }
         Logz.tag(TAG).d("upload success uploadId: ${event.uploadEvent.uploadId}")

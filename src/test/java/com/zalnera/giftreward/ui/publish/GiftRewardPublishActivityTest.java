@@ -152,6 +152,28 @@ public class GiftRewardPublishActivityTest {
         assertTrue("the publish button", pressedByTouch(page, page.findViewById(R.id.mGRPublishFinishBtn)));
     }
 
+    /** Eleven lines typed into the text keep the first ten: the characters past the tenth line go, and nothing else. */
+    @Test
+    public void aTextOverTenLinesKeepsItsFirstTenLines() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        AppContext.setContext(app);
+        CylaVikCore.createInstance();
+        server = new StandInServer("127.0.0.1", StandInPorts.useFreePorts(), StandInServer.Rules.loadDefault());
+        server.start();
+        PBRxTask login = new PBRxTask(ZalneRaBusiness.RequestPPLogin.newBuilder().setPhone("13800000082"),
+                ZalneRaBusiness.ResponsePPLogin.newBuilder());
+        login.setOP(12386);
+        SessionManager.getInstance().login(((ZalneRaBusiness.ResponsePPLogin.Builder) login.observe(30000)
+                .blockingFirst()).getUser().getUser().getUserId());
+        Activity page = Robolectric.buildActivity(GiftRewardPublishActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        EditText text = page.findViewById(R.id.mGRPublishCopywriting);
+        text.setText("1\n2\n3\n4\n5\n6\n7\n8\n9\n10\n11");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("1\n2\n3\n4\n5\n6\n7\n8\n9\n10", text.getText().toString());
+    }
+
     /** A finger put down at the view's middle and lifted off again (cancelled, so nothing is published). */
     private static boolean pressedByTouch(Activity page, View view) {
         int[] at = new int[2];
