@@ -26,7 +26,7 @@ class EndStyleClickListener(private val itemView: GiftRewardItemView) : View.OnC
                 // Items not ongoing only get a toast, chosen by expiry.
                 ToastUtils.showToast(
                         AppContext.getContext(),
-                        getString(if (itemBean.isExpire) R.string.giftreward_end_tip else R.string.giftreward_expire_tip)
+                        getString(if (itemBean.isExpire) R.string.giftreward_expire_tip else R.string.giftreward_end_tip)
                 )
             }
         }
