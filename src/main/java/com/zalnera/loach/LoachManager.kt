@@ -34,6 +34,9 @@ object LoachManager {
                     }
                 }
             }
+            if (CacheDirUtils.isUnusable(extrnalDir)) {
+                extrnalDir = context.cacheDir
+            }
             // The chosen directory plus /loach_effect, so <dir> becomes <dir>/loach_effect.
             cacheDir = extrnalDir.toString() + "/loach_effect"
         }
