@@ -4,7 +4,9 @@ import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
 import android.content.ServiceConnection
+import android.os.Handler
 import android.os.IBinder
+import android.os.Looper
 import android.os.RemoteException
 import android.util.Log
 import com.zalnera.loach.download.IGiftDownInterface
@@ -76,6 +78,9 @@ class DownloadHelper private constructor(){
 
                     override fun onServiceDisconnected(name: ComponentName) {
                         isBound = false
+                        giftDownInterface = null
+                        context?.unbindService(this)
+                        serviceConnection = null
                         DownloadLog.info("onServiceDisconnected ")
                         listener?.onFail()
                     }
@@ -99,7 +104,10 @@ class DownloadHelper private constructor(){
                 }
                 // 先启动服务再绑定服务，解绑时服务不会随之销毁
                 context?.startService(i)
-                context?.bindService(i, serviceConnection!!, Context.BIND_AUTO_CREATE)
+                if (context?.bindService(i, serviceConnection!!, Context.BIND_AUTO_CREATE) != true) {
+                    serviceConnection = null
+                    listener?.onFail()
+                }
             } catch (e1: Exception) {
                 DownloadLog.error(Log.getStackTraceString(e1))
                 isBound = false
@@ -110,13 +118,14 @@ class DownloadHelper private constructor(){
     }
 
     /**
-     * Unbinds and stops the service only if a binding was made. Stopping it leads to the service's
+     * Unbinds and stops the service only if a connection is registered, bound or pending. Stopping it leads to the service's
      * onDestroy, which ends its process.
      */
     fun destroy() {
         try {
-            if (isBound && context != null && serviceConnection != null) {
+            if (context != null && serviceConnection != null) {
                 context?.unbindService(serviceConnection!!)
+                serviceConnection = null
                 val i = Intent(context, LoachDownLoadService::class.java)
                 i.setPackage(context?.packageName)
                 context?.stopService(i)
@@ -141,7 +150,7 @@ class DownloadHelper private constructor(){
      */
     fun downEffectList(list: List<AnimEffect>?) {
         // 等待正在进行的服务初始化结束
-        while (state.get() == stateInitializing) {}
+        if (!awaitService { downEffectList(list) }) return
 
         giftDownInterface?.let {
             try {
@@ -184,7 +193,7 @@ class DownloadHelper private constructor(){
      */
     fun downLoadEffect(effect: AnimEffect?) {
         // 等待正在进行的服务初始化结束
-        while (state.get() == stateInitializing) {}
+        if (!awaitService { downLoadEffect(effect) }) return
 
         giftDownInterface?.let {
             try {
@@ -223,7 +232,7 @@ class DownloadHelper private constructor(){
      */
     fun downLoadEffectToTop(effect: AnimEffect,isClearBeforeTop:Boolean ) {
         // 等待正在进行的服务初始化结束
-        while (state.get() == stateInitializing) {}
+        if (!awaitService { downLoadEffectToTop(effect, isClearBeforeTop) }) return
         // Recorded before the interface check, so every request is counted whether or not a bind
         // is needed.
         DownloadRecorder.get().recordEffect(effect.effectId)
@@ -257,6 +266,20 @@ class DownloadHelper private constructor(){
 
             })
         }
+    }
+
+    /**
+     * Waits for a bind in flight to end, then claims initializing when no interface is held.
+     * On the main thread the call is posted again instead, since the bind completes there.
+     */
+    private fun awaitService(retry: () -> Unit): Boolean {
+        while (giftDownInterface == null && !state.compareAndSet(stateIdle, stateInitializing)) {
+            if (state.get() == stateInitializing && Looper.myLooper() == Looper.getMainLooper()) {
+                Handler(Looper.getMainLooper()).post(retry)
+                return false
+            }
+        }
+        return true
     }
 
     /**
