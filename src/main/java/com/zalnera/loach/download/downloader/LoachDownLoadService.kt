@@ -30,7 +30,7 @@ class LoachDownLoadService : Service() {
         return super.onUnbind(intent)
     }
 
-    override fun onStartCommand(intent: Intent, flags: Int, startId: Int): Int {
+    override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
         DownloadLog.info("onStartCommand.....")
         return super.onStartCommand(intent, flags, startId)
     }
