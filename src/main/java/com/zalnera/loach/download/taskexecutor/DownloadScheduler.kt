@@ -207,7 +207,16 @@ object DownloadScheduler {
         synchronized(pendingRunnables) {
             // The map is keyed by the caller's task, not the wrapper, so removeTask(task) can find
             // it. Posting the same task twice replaces the earlier entry.
-            pendingRunnables[runnable.callBack!!] = runnable
+            val key = runnable.callBack!!
+            pendingRunnables[key] = runnable
+            runnable.callBack = Runnable {
+                synchronized(pendingRunnables) {
+                    if (pendingRunnables[key] === runnable) {
+                        pendingRunnables.remove(key)
+                    }
+                }
+                key.run()
+            }
         }
         threadPool.execute(runnable)
     }
