@@ -57,6 +57,7 @@ object DownloadConfig {
         if (downloadPathFile.exists().not()) {
             DownloadLog.info("User set Download path fail, Use Default path ${resolveAppCacheDir()}")
             this.downloadPath = ""
+            saveDownloadPath("")
         }
         DownloadLog.info("LoachDownloadConfig: setDownloadPath = $downloadPath")
 
