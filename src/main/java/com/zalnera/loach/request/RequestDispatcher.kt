@@ -49,11 +49,12 @@ class RequestDispatcher {
 
         private var queue: BlockingQueue<LoachRequest>? = queue
 
+        @Volatile
         var stopped:Boolean = false
 
         override fun run() {
             BlockTracer2.enter(9242)
-            while (!isInterrupted || !stopped) {
+            while (!isInterrupted && !stopped) {
                 // take() blocks until a request is queued.
                 val request: LoachRequest? = queue?.take()
                 if (request != null) {
@@ -164,6 +165,7 @@ class RequestDispatcher {
             BlockTracer2.exit(9239)
         }
 
+        @Synchronized
         fun dispatch(request: LoachRequest,result: RequestDispatcherResult){
             BlockTracer2.enter(9240)
             // A null or empty URL is rejected with code10004 and never reaches the queue.
