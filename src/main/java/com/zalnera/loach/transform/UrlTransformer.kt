@@ -11,6 +11,7 @@ import java.net.HttpURLConnection
 import java.net.URL
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 
 /**
@@ -94,14 +95,14 @@ class UrlTransformer : LoachTransformer() {
         loadJob = GlobalScope.launch {
             runCatching {
                 downloadToFile(request, cacheDirPath.toString())
-            }.onSuccess {
+            }.takeIf { isActive }?.onSuccess {
                 if (it != null) {
                     val copy = FileUriConverter.convert(it)
                     request.onLoadSuccess(copy)
                 }else{
                     request.onLoadFailed(ErrorCode.loadErrorCode,"file is null")
                 }
-            }.onFailure {
+            }?.onFailure {
                 request.onLoadFailed(ErrorCode.loadErrorCode,it.message.toString())
             }
         }
