@@ -162,7 +162,7 @@ public class LoginBindPhoneDialogActivity extends AppCompatActivity implements L
         dialog = new LoginBindPhoneDialog(this);
         // Any dismissal of the dialog ends the activity with RESULT_OK and the current bindSuccess
         // value. The isFinishing check skips this when the dialog closes because the activity is
-        // already finishing, as after logout or in onDestroy.
+        // already finishing, as after logout. onDestroy removes this listener before dismissing.
         dialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
             @Override
             public void onDismiss(DialogInterface dialog) {
@@ -249,9 +249,10 @@ public class LoginBindPhoneDialogActivity extends AppCompatActivity implements L
     protected void onDestroy() {
         BlockTracer2.enter(215727);
         // The dialog is only cleared if it is still showing. Dismissing it here does not set a
-        // result because the activity is already finishing.
+        // result because its dismiss listener is removed first.
         super.onDestroy();
         if (dialog != null && dialog.isShowing()) {
+            dialog.setOnDismissListener(null);
             dialog.dismiss();
             dialog = null;
         }
