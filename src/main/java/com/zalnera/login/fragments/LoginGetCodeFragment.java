@@ -705,6 +705,12 @@ public class LoginGetCodeFragment extends AbstractZalneRaFragment implements Log
         if (keyboardHeightProvider != null) {
             keyboardHeightProvider.onResume();
         }
+        if (btnSvga != null && !btnSvga.isAnimating()) {
+            btnSvga.startAnimation();
+        }
+        if (bgSvga != null && !bgSvga.isAnimating()) {
+            bgSvga.startAnimation();
+        }
     }
 
     /**
