@@ -212,7 +212,7 @@ public class LoginStartPageFragment extends AbstractFragment implements Notifica
             vibrator.vibrate(200);  // 震动200毫秒
             Animation shake = AnimationUtils.loadAnimation(getContext(), R.anim.anim_login_check_privacy_shake);
             shake.setDuration(100);
-            shake.setRepeatMode(Animation.INFINITE);
+            shake.setRepeatMode(Animation.REVERSE);
             privacyLayout.startAnimation(shake);
             ToastUtils.showShortToast(ColorUtils.getString(R.string.login_not_check_privacy_tip));
         }
