@@ -345,7 +345,7 @@ public class RegisterUserInfoFragment extends AbstractZalneRaFragment implements
             // getName has already trimmed the ends, so this catches only spaces inside the name.
             if (nick.contains(" ")) {
                 ToastUtils.INSTANCE.makeToast(getContext(), getString(R.string.resgiter_nickname_has_null), 0).show();
-            } else if (nick.length() > MAX_NICKNAME_BYTES) {
+            } else if (nick.getBytes().length >= MAX_NICKNAME_BYTES) {
                 ToastUtils.INSTANCE.makeToast(getContext(), getString(R.string.resgiter_nickname_max_error), 0).show();
             } else {
                 if (oneLoginMode) {
