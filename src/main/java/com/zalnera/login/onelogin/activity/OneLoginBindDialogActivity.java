@@ -368,7 +368,7 @@ public class OneLoginBindDialogActivity extends AppCompatActivity implements OnO
                             @Override
                             public void onPhoneNumber(String s) {
                                 BlockTracer2.begin(216304);
-                                tvPhone.setText(phone);
+                                tvPhone.setText(s);
                                 BlockTracer2.end(216304);
                             }
                         });
