@@ -122,6 +122,7 @@ public class OneLoginManager implements OneLoginIdentityCase.OneLoginIdentityCas
 
                 @Override
                 public void onResult(JSONObject jsonObject) {
+                    isTokenRequesting = false;
                     try {
                         if (jsonObject == null){
                             Logz.tag("LoginDispatcher").i("jsonObject is null");
@@ -155,8 +156,8 @@ public class OneLoginManager implements OneLoginIdentityCase.OneLoginIdentityCas
                         Logz.tag("OneLoginLog").e(e);
                         goToNormalLoginPage();
                     }
-                    // This is reached only after a successful hand-off or a JSON error. The three
-                    // early returns above leave isTokenRequesting set.
+                    // This is reached only after a successful hand-off or a JSON error. The flag is
+                    // already cleared at the top, so the early returns above also leave it unset.
                     isTokenRequesting = false;
                 }
             };
