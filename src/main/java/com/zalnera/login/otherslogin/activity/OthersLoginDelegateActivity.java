@@ -68,8 +68,13 @@ public class OthersLoginDelegateActivity extends BaseActivity {
 
                 @Override
                 public void onToPhoneBind(RegisterInfo result) {
-                    // This outcome only logs; nothing is forwarded and the activity stays open.
+                    // This outcome is forwarded to the listener and the activity closes.
                     Logz.tag("OthersLoginLog").i("account need phoneBind");
+                    if (OthersLoginListenerHolder.getInstance().getListener() != null) {
+                        OthersLoginListenerHolder.getInstance().getListener().onToPhoneBind(result);
+                    }
+                    OthersLoginListenerHolder.getInstance().clearListener();
+                    finish();
                 }
 
                 @Override
