@@ -98,6 +98,7 @@ public class LoginPhoneBindPresenter extends BasePresenter implements LoginPhone
                 } catch (Exception e) {
                     // A payload that is not valid JSON shows the same authorization error toast.
                     ToastUtils.showToast(AppContext.getContext(), AppContext.getContext().getString(R.string.login_err_msg_authorization_error));
+                    EventReporter.reportBindingGuideResult(false);
                 }
                 BlockTracer2.end(216475);
 
@@ -107,8 +108,8 @@ public class LoginPhoneBindPresenter extends BasePresenter implements LoginPhone
     }
 
     /**
-     * One-click variant: authenticates with token, accessToken and authType, then passes the code
-     * to model.requestPPBind without subscribing to its result here.
+     * One-click variant: authenticates with token, accessToken and authType, then saves the binding
+     * with the returned auth code.
      */
     @Override
     public void bindPhoneOneLoginFetch(String token, String accessToken, String authType) {
@@ -129,7 +130,7 @@ public class LoginPhoneBindPresenter extends BasePresenter implements LoginPhone
                     JSONObject jsonObject = new JSONObject(s);
                     if (jsonObject.has("code")) {
                         String code = jsonObject.getString("code");
-                        model.requestPPBind(code);
+                        saveBinding(code);
                     } else {
                         ToastUtils.showToast(AppContext.getContext(), AppContext.getContext().getString(R.string.login_err_msg_authorization_error));
                     }
