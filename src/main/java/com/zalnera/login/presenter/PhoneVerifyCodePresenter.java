@@ -102,9 +102,11 @@ public class PhoneVerifyCodePresenter extends BasePresenter implements LoginVeri
                             EventReporter.reportResultCode(AppContext.getContext(), "EVENT_ACCOUNT_LOGIN_VERIFYCODE_RESULT", FLAG_TRUE, "0");
                             loginWithAuthCode(code);
                         } else {
+                            view.dismissProgressAction(true);
                             ToastUtils.showToast(AppContext.getContext(), AppContext.getContext().getString(R.string.login_err_msg_authorization_error));
                         }
                     } catch (Exception e) {
+                        view.dismissProgressAction(true);
                         ToastUtils.showToast(AppContext.getContext(), AppContext.getContext().getString(R.string.login_err_msg_authorization_error));
                     }
                 }
