@@ -68,6 +68,7 @@ public class SmsCodeObserver extends ContentObserver {
             Cursor cursor = context.getContentResolver().query(mUri, null, null, null, "date desc");
             Logz.getTagScope("LoginSmsCodeHelper").d("start query");
             if (cursor != null) {
+                try {
                 if (cursor.moveToFirst()) {
                     Logz.getTagScope("LoginSmsCodeHelper").d("moveToFirst");
                     //短信来源
@@ -96,7 +97,11 @@ public class SmsCodeObserver extends ContentObserver {
                         handler.sendMessage(msg);
                     }
                 }
-                cursor.close();
+                } catch (Exception e) {
+                    Logz.getTagScope("LoginSmsCodeHelper").d("read sms failed:%s", e.getMessage());
+                } finally {
+                    cursor.close();
+                }
             }
         }
         BlockTracer2.end(216269);
