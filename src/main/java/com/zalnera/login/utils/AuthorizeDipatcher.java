@@ -120,8 +120,9 @@ public class AuthorizeDipatcher {
             sessionDBHelper.setValue(16,
                     0);
         }
-        sessionDBHelper.setValue(14, registerInfo.account);
-        SessionManager.getInstance().setValue(16, registerInfo.userInfo.user.userId);
+        if (registerInfo != null) {
+            sessionDBHelper.setValue(14, registerInfo.account);
+        }
     }
 
     static void notifyUser(String name) {
