@@ -33,7 +33,7 @@ public class LoginLauncher {
     public static final int TYPE_THIRD = 3;
 
     public static Intent createLoginIntent(Context context, int type) {
-        Intent intent = LoginNavigator.createLoginIntent(context);
+        Intent intent = LoginNavigator.createLoginIntentWithType(context, type);
 
         return intent;
     }
