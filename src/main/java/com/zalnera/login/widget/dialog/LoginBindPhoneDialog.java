@@ -360,8 +360,8 @@ public class LoginBindPhoneDialog extends Dialog {
 
     public void resetLoginState() {
         BlockTracer2.enter(216624);
-        // This re-enables the button without checking the inputs or restoring its alpha.
-        loginButtonLayout.setEnabled(true);
+        // This re-enables the button only when the inputs are valid, and updates its alpha.
+        updateLoginButtonState();
         showBindingProgress(false);
         BlockTracer2.exit(216624);
     }
