@@ -188,7 +188,7 @@ class MatchViewModel : BaseV2ViewModel(), MatchComponent.IMatchViewModel,
      * 开始匹配
      */
     private fun requestStartMatch() {
-        // Requires params set by setParams beforehand; with no params this throws.
+        // The params are stored by setParams or by checkParams in startMatch beforehand.
         val params = this.matchRequestInfo.value!!
         this.voiceMatchStatus.value = 0
         Logz.tag("TAG_MATCH")
@@ -407,6 +407,7 @@ class MatchViewModel : BaseV2ViewModel(), MatchComponent.IMatchViewModel,
             Logz.tag("TAG_MATCH").e("未设置必要的请求参数，请检查参数设置！")
             return false
         }
+        matchRequestInfo.value = requestParam
         return true
     }
 
