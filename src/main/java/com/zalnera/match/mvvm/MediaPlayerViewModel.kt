@@ -79,6 +79,9 @@ class MediaPlayerViewModel : BaseV2ViewModel(), IMediaPlayerComponent.IMediaPlay
             playState.value = STATE_IDLE
         } catch (e: Exception) {
             Logz.e(e)
+            player?.release()
+            player = null
+            playState.value = STATE_ERROR
         }
     }
 
