@@ -233,7 +233,7 @@ class MatchGameFragment : VmV2BaseFragment<MatchGameViewModel>() {
                 binding.voicePrint.stopAnimation()
                 binding.voicePrint.setImageResource(R.drawable.match_game_voice_print)
 
-                if (this.matchStatus != 0 || this.matchStatus != 1) {
+                if (this.matchStatus != 0 && this.matchStatus != 1) {
                     binding.targetAvatarRipple.stopAnimation()
                 }
             }
