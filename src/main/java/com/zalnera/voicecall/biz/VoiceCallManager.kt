@@ -281,6 +281,10 @@ class VoiceCallManager {
             matchId: Long?,
             isAccompany: Boolean
         ) {
+            if (!callCreating) {
+                if (response.callId > 0) model.requestVoiceCallHeartBeat(response.callId, CALL_STATE_END, performanceId)
+                return
+            }
             callCreating = false
             callId = response.callId
             callState = CALL_STATE_CALLING

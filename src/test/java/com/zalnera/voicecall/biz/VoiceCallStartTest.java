@@ -65,4 +65,27 @@ public class VoiceCallStartTest {
         assertEquals(0L, VoiceCallManager.Companion.getCurrentCallId());
         assertEquals(VoiceCallManager.UI_ENDED, (int) VoiceCallManager.getCallingStatus().getValue());
     }
+
+    @Test
+    public void aCallHungUpWhileItIsCreatedStaysEndedWhenTheServerAnswers() throws Exception {
+        AppContext.setContext(RuntimeEnvironment.getApplication());
+        int port = StandInPorts.useFreePorts();
+        server = new StandInServer("127.0.0.1", port, StandInServer.Rules.loadDefault());
+        server.start();
+        PBRxTask login = new PBRxTask(ZalneRaBusiness.RequestPPLogin.newBuilder().setPhone("13800000003"),
+                ZalneRaBusiness.ResponsePPLogin.newBuilder());
+        login.setOP(12386);
+        login.observe(30000).blockingFirst();
+
+        // the sender hangs up before the server has answered the create-call request
+        VoiceCallManager.Companion.startMatchCall("20002", 0, 77L, 55L, false);
+        VoiceCallManager.Companion.endVoiceCall();
+        for (int i = 0; i < 60 && VoiceCallManager.Companion.getCurrentCallId() == 0L; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(0L, VoiceCallManager.Companion.getCurrentCallId());
+        assertEquals(VoiceCallManager.CALL_STATE_IDLE, VoiceCallManager.Companion.getCallState());
+        assertEquals(VoiceCallManager.UI_ENDED, (int) VoiceCallManager.getCallingStatus().getValue());
+    }
 }
