@@ -306,9 +306,9 @@ object VoiceCallMatchManager {
      * 匹配入口检测
      */
     fun voiceCallMatchCheck(source: Int) {
-        // The state is reset to idle first, so a state left over from an earlier match does not
-        // stop a new entry.
-        resetMatchState()
+        // A state left over from an earlier match is reset to idle first, so it does not stop a
+        // new entry. A match still in progress (state 2) is kept.
+        if (mVoiceMatchState != 2) resetMatchState()
         // Repeated taps are dropped by the click guard keyed on this fixed string.
         if (!ClickUtils.canClick("btn_key_1")) return
         if (ServiceHolders.LiveService.liveCommonModule
