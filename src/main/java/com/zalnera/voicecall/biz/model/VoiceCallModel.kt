@@ -153,9 +153,9 @@ class VoiceCallModel {
                 override fun onError(e: Throwable) {
                     BlockTracer2.d(216908)
                     super.onError(e)
-                    // A network error only reports; VoiceCallManager gets no failure callback
-                    // here.
+                    // A network error reports and signals failure to VoiceCallManager with -100.
                     RtcEventReporter.instance.reportCallResult(calleeUid.toString(), "0", "-100", "")
+                    VoiceCallManager.onCreateVoiceCallFailed(-100)
                     BlockTracer2.e(216908)
                 }
 
