@@ -209,6 +209,7 @@ object SocialMatchManager {
         }
         mConfig?.let { engine.initConfig(it) }
         engine.setOnSocialMatchStateListener(matchStateListener)
+        socialMatchEngine?.stopMatch()
         socialMatchEngine = engine
         return engine.startMatch()
     }
