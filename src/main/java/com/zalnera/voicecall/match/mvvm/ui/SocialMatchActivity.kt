@@ -132,8 +132,8 @@ class SocialMatchActivity : VmV2BaseActivity<SocialViewModel>() {
         reportType = 1
       )
     }
-    // Paired with the removal in finish(); registering without that removal would keep this
-    // activity reachable from the manager.
+    // Paired with the removal in finish() and onDestroy(); registering without that removal would
+    // keep this activity reachable from the manager.
     SocialMatchManager.addMatchStateListener(stateListener)
   }
 
@@ -283,5 +283,10 @@ class SocialMatchActivity : VmV2BaseActivity<SocialViewModel>() {
     val svgaMatch: SVGAImageView = findViewById(R.id.svgaMatch)
     svgaMatch.startAnimation()
 
+  }
+
+  override fun onDestroy() {
+    super.onDestroy()
+    SocialMatchManager.removeMatchStateListener(stateListener)
   }
 }
