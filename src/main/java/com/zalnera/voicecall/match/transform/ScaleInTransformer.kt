@@ -17,6 +17,7 @@ class ScaleInTransformer : ViewPager2.PageTransformer {
         } else {
             position = 1 - position
         }
+        position = position.coerceAtLeast(0f)
         page.pivotY = page.height.toFloat()
         page.pivotX = page.width.toFloat() / 2
         page.scaleX = MIN_SCALE + SLOPE * position
