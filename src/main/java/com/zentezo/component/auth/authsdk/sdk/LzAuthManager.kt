@@ -139,7 +139,7 @@ class LzAuthManager {
                     listener.onError(-1, e.message)
                 }
                 if (authorizeInfo != null) {
-                    AuthLog.debug(TAG, "info=" + JsonUtils.instance.toJson(authorizeInfo))
+                    AuthLog.debug(TAG, "authorize succeeded, platform=$platform")
                     authentication(context, deviceId, authorizeInfo, listener)
                 }
             }

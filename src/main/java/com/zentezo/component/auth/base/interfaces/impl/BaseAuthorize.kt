@@ -63,7 +63,7 @@ abstract class BaseAuthorize : IAuthorize, InternalAuthorizeCallback {
     }
 
     override fun callbackSucceeded(authUserInfoBean: AuthUserInfoBean) {
-        AuthLog.debug("authSucceed Info = $authUserInfoBean")
+        AuthLog.debug("authSucceed platform = $platformType")
         onAuthorizeCallbacks.forEach {
             it.onAuthorizeSucceeded(platformType, authUserInfoBean)
         }
