@@ -19,6 +19,6 @@ class SendIdentifyCodeListenerWrapper(
 
     override fun onSendIdentifyCodeSuccess(s: String?) {
         sendIdentifyCodeListener.onSendIdentifyCodeSuccess(s)
-        AuthStatReporter.reportSendIdentify(s, 0, null, null)
+        AuthStatReporter.reportSendIdentify(phone, 0, null, null)
     }
 }
