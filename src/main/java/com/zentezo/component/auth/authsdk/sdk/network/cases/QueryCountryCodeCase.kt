@@ -56,8 +56,8 @@ class QueryCountryCodeCase {
             val msg = jsonObject.optString("msg")
             val code = jsonObject.optInt("code")
             if (code == 0) {
-                val codeArray = jsonObject.optJSONObject("data")
-                    .optJSONArray("items")
+                val codeArray = jsonObject.getJSONObject("data")
+                    .getJSONArray("items")
                 // The list is sized to the item count and keeps the server's order.
                 val list: MutableList<CountryCodeBean> =
                     ArrayList(codeArray.length())
