@@ -14,13 +14,14 @@ object AssetFileReader {
         if (fileName != null) {
             try {
                 val inputStream = context.assets.open(fileName)
-                val buf = ByteArray(2048)
-                var ret: Int
-                // read returns -1 at end of stream, which ends the loop.
-                while (inputStream.read(buf).also { ret = it } > 0) {
-                    inputString.append(String(buf, 0, ret, Charsets.UTF_8))
+                inputStream.reader(Charsets.UTF_8).use { reader ->
+                    val buf = CharArray(2048)
+                    var ret: Int
+                    // read returns -1 at end of stream, which ends the loop.
+                    while (reader.read(buf).also { ret = it } > 0) {
+                        inputString.append(buf, 0, ret)
+                    }
                 }
-                inputStream.close()
             } catch (e: IOException) {
                 AuthLog.error(e)
             }
