@@ -76,7 +76,7 @@ object AppStateWatcher {
 
             override fun onActivityStopped(activity: Activity) {
                 startedCount--
-                if (startedCount <= 0) {
+                if (startedCount <= 0 && !activity.isChangingConfigurations) {
                     startedCount = 0
                     isForeground = false
                     listeners.forEach { it.onBackGroundCallback(true) }
