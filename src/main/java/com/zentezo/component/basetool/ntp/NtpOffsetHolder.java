@@ -51,7 +51,9 @@ public final class NtpOffsetHolder {
      */
     public final long getCurrentTime() {
         long deviceUpTime = SystemClock.elapsedRealtime();
-        return ntpTimeMillis + (deviceUpTime - elapsedRealtimeAtSync);
+        synchronized (lock) {
+            return ntpTimeMillis + (deviceUpTime - elapsedRealtimeAtSync);
+        }
     }
 
     public final long getRoundTripDelay() {
