@@ -55,7 +55,7 @@ class RealNtpImpl(private val context: Context) :
             // A cached sync is restored only if it happened less than eight hours ago, measured on
             // the boot clock.
             val elapsedSinceSync = SystemClock.elapsedRealtime() - bootTime
-            if (elapsedSinceSync < timeValidMillis) {
+            if (elapsedSinceSync in 0 until timeValidMillis) {
                 keeper.update(ntpTime, bootTime, roundTripDelay, offset)
             }
         }
