@@ -42,10 +42,11 @@ class FDogHandleUpdateActivity : Activity() {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        if (resultCode == Activity.RESULT_OK && requestCode == REQUEST_CODE_UNKNOWN_SOURCE) {
-            // Runs only when the user comes back from the unknown-sources settings screen with
-            // RESULT_OK; any other result just closes this screen without launching the wrapped
-            // intent.
+        if (requestCode == REQUEST_CODE_UNKNOWN_SOURCE && Build.VERSION.SDK_INT >= Build.VERSION_CODES.O
+            && packageManager.canRequestPackageInstalls()) {
+            // Runs only when the user comes back from the unknown-sources settings screen and
+            // installs are now permitted; otherwise this screen just closes without launching
+            // the wrapped intent.
             startActivity(updateIntent)
         }
         finish()
