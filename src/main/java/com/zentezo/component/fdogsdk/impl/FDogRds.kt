@@ -132,7 +132,7 @@ class FDogRds : INetWrokCallback {
                     // none arrived.
                     val versionId = mFDogUpdateBean?.id
                     mFDogUpdateBean?.status
-                    FDogRdsReporter.INSTANCE.reportUpdateStatus(mContext, mFDogConfig?.configService, 1, versionId, null)
+                    FDogRdsReporter.INSTANCE.reportUpdateStatus(mContext, mFDogConfig?.configService, 0, versionId, null)
                 } catch (ex: Exception) {
                     FDogLogger.errorTagged(TAG, ex)
                 }
