@@ -146,6 +146,7 @@ class FDogRule private constructor() : INetWrokCallback {
         client.newCall(Request.Builder().url(url).build()).enqueue(object : okhttp3.Callback {
             override fun onFailure(call: Call, e: IOException) {
                 listeners.forEach { it.onDownloadFailed(url, e) }
+                listeners.forEach { it.onDownloadFinish(url, filePath, false) }
             }
 
             override fun onResponse(call: Call, response: Response) {
