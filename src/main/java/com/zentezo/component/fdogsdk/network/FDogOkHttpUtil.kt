@@ -144,6 +144,7 @@ class FDogOkHttpUtil private constructor() {
             // Only exactly 200 counts as success; every other code, including other 2xx, reaches
             // the caller's onFailure as an IOException with the text "errcode:<code>".
             if (response.code() != 200) {
+                response.close()
                 callback?.onFailure(call, IOException("errcode:" + response.code()))
             } else {
                 callback?.onResponse(call, response)
@@ -217,7 +218,9 @@ class FDogOkHttpUtil private constructor() {
                 // SocketException and SocketTimeoutException are only logged; the wrapper keeps
                 // its previous response, or null on the first attempt, and the retry loop decides
                 // what happens next.
-                retryWrapper.response = chain.proceed(request)
+                val next = chain.proceed(request)
+                retryWrapper.response?.close()
+                retryWrapper.response = next
             } catch (e: SocketException) {
                 FDogLogger.warnTagged(logTag, e)
             } catch (e: SocketTimeoutException) {
