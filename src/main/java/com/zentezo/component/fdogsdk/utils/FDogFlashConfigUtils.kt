@@ -26,7 +26,7 @@ class FDogFlashConfigUtils {
         fun getUploadUrl(context: Context, component: Component?): String? {
             // Picks the server config entry for the current environment.
             val env = Environments.getEnv(context)
-            return HttpTextLoader.resolveUrl(component?.getServerConfigOnEnv(env)?.get("uploadURL").toString())
+            return component?.getServerConfigOnEnv(env)?.get("uploadURL")?.toString()?.let { HttpTextLoader.resolveUrl(it) }
         }
 
         fun getAppId(component: Component?): String? {
