@@ -83,12 +83,7 @@ public class StoreManager implements Handler.Callback {
      * Creates the manager lazily from context, which is null if init has not run yet.
      */
     private static void provideStoreResource(ResourceConsumer<CollectionManager> consumer) {
-        synchronized (StoreManager.class) {
-            if (instance.collectionManager == null) {
-                instance.collectionManager = new CollectionManager(instance.context);
-            }
-        }
-        consumer.useResource(instance.collectionManager);
+        consumer.useResource(getStoreResource());
     }
 
     private static void provideUserResource(ResourceConsumer<EmojiPackageStore> consumer) {
@@ -103,8 +98,8 @@ public class StoreManager implements Handler.Callback {
     }
 
     /**
-     * Same lazy creation as provideStoreResource, but it runs on the caller's thread and returns
-     * the shared instance.
+     * Creates the manager lazily from context on the caller's thread and returns the shared
+     * instance; provideStoreResource and handleMessage create it through here.
      */
     public static synchronized CollectionManager getStoreResource() {
         if (instance.collectionManager == null) {
@@ -143,11 +138,7 @@ public class StoreManager implements Handler.Callback {
         // Creating the manager before the switch matters because CollectionExistsTask, OutcomeTask
         // and PairOutcomeTask read collectionManager without a null check.
         EventReporter.INSTANCE.init(instance.context);
-        synchronized (StoreManager.class) {
-            if (collectionManager == null) {
-                collectionManager = new CollectionManager(instance.context);
-            }
-        }
+        getStoreResource();
         // 201 resets the state, 202 runs the posted task
         switch (msg.what) {
             case 201:

@@ -56,8 +56,6 @@ public class CollectionManager {
 
   private ArrayList<WeakReference<CollectionObserver>> observerRefs = new ArrayList<>();
 
-  private ArrayList<CollectionObserver> observers = new ArrayList<>();
-
   public CollectionManager(Context context) {
     this.store = new PrefsStore("valnezo.api.plus.COLLECTION", context);
     sync();
@@ -74,15 +72,6 @@ public class CollectionManager {
       if (observer == null) continue;
       // Weak observers whose referent was collected are skipped. Their entries stay in
       // observerRefs.
-      if (items != null) {
-        observer.update(new ArrayList<>(items));
-      } else {
-        observer.update(null);
-      }
-    }
-
-    for (CollectionObserver observer : observers) {
-      if (observer == null) continue;
       if (items != null) {
         observer.update(new ArrayList<>(items));
       } else {
