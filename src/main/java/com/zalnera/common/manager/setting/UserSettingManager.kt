@@ -202,10 +202,8 @@ class UserSettingManager {
                                         }
                                     }
                                 }
+                                refreshCacheDb()
                             }
-                        }
-                        if (response.userSettingCount > 0) {
-                            refreshCacheDb()
                         }
                     }
                 })
