@@ -50,7 +50,7 @@ object ManufacturerUtils {
     const val GOOGLE = 18
 
     fun getManufacturerId(): Int {
-        val brand = SystemUtil.getManufacturer().lowercase(Locale.getDefault())
+        val brand = SystemUtil.getManufacturer().lowercase(Locale.ROOT)
         // The first matching branch wins and the checks are substring tests, so order matters. For
         // example, "honor" yields HUAWEI, and any manufacturer string containing "lg" yields LG
         // unless an earlier branch matched.
@@ -76,7 +76,7 @@ object ManufacturerUtils {
     }
 
     fun getManufacturerName(): String {
-        val brand = SystemUtil.getManufacturer().lowercase(Locale.getDefault())
+        val brand = SystemUtil.getManufacturer().lowercase(Locale.ROOT)
         // This differs from getManufacturerId: nubia is reported as "zte", and Samsung yields the
         // stem "samsu".
         return when {
