@@ -33,7 +33,7 @@ object ManufacturerIds {
     const val GOOGLE = 18
 
     fun detectManufacturerId(): Int {
-        val manufacturer = SystemUtil.getManufacturer().lowercase(Locale.getDefault())
+        val manufacturer = SystemUtil.getManufacturer().lowercase(Locale.ROOT)
         // The first substring match wins, so order matters: "honor" maps to HUAWEI, "lenovo"/"zuk"
         // map to GETUI, and any name containing "lg" maps to LG before later brands are tried.
         return when {

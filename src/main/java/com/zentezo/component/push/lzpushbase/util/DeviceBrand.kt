@@ -50,8 +50,8 @@ object DeviceBrand {
         // throws.
         var phoneModel = 30
         try {
-            val name = SystemUtil.getManufacturer().lowercase(Locale.getDefault())
-            val propName = SystemUtil.getBrand().lowercase(Locale.getDefault())
+            val name = SystemUtil.getManufacturer().lowercase(Locale.ROOT)
+            val propName = SystemUtil.getBrand().lowercase(Locale.ROOT)
             // The first matching branch wins; the manufacturer is matched by substring, the brand
             // only by prefix, so HUAWEI is checked before the others.
             when {

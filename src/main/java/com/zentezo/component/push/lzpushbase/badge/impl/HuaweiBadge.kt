@@ -47,8 +47,8 @@ class HuaweiBadge : IBadge {
 
     //是否支持当前角标方式
     override fun isSupport(context: Context?): Boolean {
-        val manufacturer = SystemUtil.getManufacturer().toLowerCase()
-        val brand = SystemUtil.getBrand().toLowerCase()
+        val manufacturer = SystemUtil.getManufacturer().lowercase()
+        val brand = SystemUtil.getBrand().lowercase()
 
         // Honor devices use the same provider, so either name on manufacturer or brand matches.
         if (manufacturer.contains("huawei") || brand.contains("huawei") || manufacturer.contains("honor") || brand.contains("honor")) {

@@ -16,8 +16,8 @@ class NubiaBadge : IBadge {
     }
 
     override fun isSupport(context: Context?): Boolean {
-        var manufacturer = SystemUtil.getManufacturer().toLowerCase()
-        var brand = SystemUtil.getBrand().toLowerCase()
+        var manufacturer = SystemUtil.getManufacturer().lowercase()
+        var brand = SystemUtil.getBrand().lowercase()
         return manufacturer.contains("nubia") || brand.contains("nubia")
     }
 

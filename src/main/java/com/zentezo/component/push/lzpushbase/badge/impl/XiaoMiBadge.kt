@@ -20,8 +20,8 @@ internal class XiaoMiBadge : IBadge {
     }
 
     override fun isSupport(context: Context?): Boolean {
-        val manufacturer = SystemUtil.getManufacturer().toLowerCase()
-        val brand = SystemUtil.getBrand().toLowerCase()
+        val manufacturer = SystemUtil.getManufacturer().lowercase()
+        val brand = SystemUtil.getBrand().lowercase()
         return manufacturer.contains("xiaomi") || brand.contains("xiaomi")
     }
 
