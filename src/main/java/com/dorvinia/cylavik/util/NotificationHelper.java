@@ -127,7 +127,7 @@ public class NotificationHelper {
                     intent.addCategory("android.intent.category.LAUNCHER");
                     // 134217728 is PendingIntent.FLAG_UPDATE_CURRENT. The request code matches the
                     // notification id posted below.
-                    PendingIntent activity = PendingIntent.getActivity(context, 12293, intent, 134217728);
+                    PendingIntent activity = PendingIntent.getActivity(context, 12293, intent, 134217728 | PendingIntent.FLAG_IMMUTABLE);
                     if (CylaVikCore.getSessionManager().getSessionHelper().isLoggedIn()) {
                         string = context.getString(R.string.login_user_push_content);
                     } else {
@@ -336,12 +336,12 @@ public class NotificationHelper {
                     // The request code comes from the message id, not the notification id. With
                     // FLAG_UPDATE_CURRENT, each message keeps its own PendingIntent and extras,
                     // even under the merged id.
-                    builder.setContentIntent(PendingIntent.getActivity(context, Long.valueOf(message.msgId).hashCode(), intentBuilder.build(), 134217728));
+                    builder.setContentIntent(PendingIntent.getActivity(context, Long.valueOf(message.msgId).hashCode(), intentBuilder.build(), 134217728 | PendingIntent.FLAG_IMMUTABLE));
                 } else {
                     builder = createBuilder;
                     // Every logged-out chat notification uses request code 0, so they share one
                     // PendingIntent that each post refreshes.
-                    builder.setContentIntent(PendingIntent.getActivity(context, 0, WelcomeActivity.getLauchIntent(context), 134217728));
+                    builder.setContentIntent(PendingIntent.getActivity(context, 0, WelcomeActivity.getLauchIntent(context), 134217728 | PendingIntent.FLAG_IMMUTABLE));
                 }
                 NotificationHelper.postNotification(context, hashCode, builder.build());
                 BlockTracer2.exit(229521);
@@ -357,7 +357,7 @@ public class NotificationHelper {
                 BlockTracer2.enter(229522);
                 // The notification id and the request code both come from the message id. Showing
                 // the same message again replaces its notification and refreshes its intent.
-                NotificationCompat.Builder createBuilderWithIntent = NotificationHelper.createBuilderWithIntent(context, notificationMessage.content, notificationMessage.content, System.currentTimeMillis(), R.drawable.icon_small, true, context.getResources().getString(R.string.app_name), PendingIntent.getActivity(context, Long.valueOf(notificationMessage.id).hashCode(), NotificationIntentFactory.buildPushIntent(notificationMessage, context), 134217728));
+                NotificationCompat.Builder createBuilderWithIntent = NotificationHelper.createBuilderWithIntent(context, notificationMessage.content, notificationMessage.content, System.currentTimeMillis(), R.drawable.icon_small, true, context.getResources().getString(R.string.app_name), PendingIntent.getActivity(context, Long.valueOf(notificationMessage.id).hashCode(), NotificationIntentFactory.buildPushIntent(notificationMessage, context), 134217728 | PendingIntent.FLAG_IMMUTABLE));
                 NotificationHelper.postNotification(context, Long.valueOf(notificationMessage.id).hashCode(), createBuilderWithIntent.build());
                 BlockTracer2.exit(229522);
             }

@@ -149,7 +149,7 @@ object LocalPushNotifyUtils {
                     context,
                     1002,
                     intent,
-                    PendingIntent.FLAG_UPDATE_CURRENT
+                    PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
                 )
             ).setPriority(NotificationCompat.PRIORITY_MAX)
                 .setVibrate(longArrayOf(100, 200, 100, 200, 100))

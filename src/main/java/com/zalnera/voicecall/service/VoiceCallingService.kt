@@ -100,7 +100,7 @@ class VoiceCallingService : Service() {
                 context,
                 requestCode,
                 notifyIntent,
-                PendingIntent.FLAG_UPDATE_CURRENT
+                PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
             )
         val builder = createBuilder(
             context,

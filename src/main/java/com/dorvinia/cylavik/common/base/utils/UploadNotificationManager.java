@@ -105,7 +105,7 @@ public class UploadNotificationManager {
             // three failed ids give a count of 3.
             String msg = AppContext.getContext().getString(R.string.noti_uploaded_failed_msg, failedUploadIds.size());
             PendingIntent contentIntent = PendingIntent.getActivity(AppContext.getContext(),
-                    failedNotificationId, buildDraftListIntent(), PendingIntent.FLAG_UPDATE_CURRENT);
+                    failedNotificationId, buildDraftListIntent(), PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
             NotificationHelper.showNotification(AppContext.getContext(), failedNotificationId, true, title, msg, contentIntent);
         } else {
             notificationManager.cancel(failedNotificationId);
@@ -124,7 +124,7 @@ public class UploadNotificationManager {
             String title = AppContext.getContext().getString(R.string.noti_uploaded_success_title);
             String msg = AppContext.getContext().getString(R.string.noti_uploaded_success_msg, successUploadIds.size());
             PendingIntent contentIntent = PendingIntent.getActivity(AppContext.getContext(),
-                    successNotificationId, buildDraftListIntent(), PendingIntent.FLAG_UPDATE_CURRENT);
+                    successNotificationId, buildDraftListIntent(), PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
             NotificationHelper.showNotification(AppContext.getContext(), successNotificationId, true, title, msg, contentIntent);
 
         } else {
@@ -247,7 +247,7 @@ public class UploadNotificationManager {
                                 + " / " + Formatter.formatShortFileSize(AppContext.getContext(), voiceUpload.size),
                         typeVoices.size());
                 contentIntent = PendingIntent.getActivity(AppContext.getContext(),
-                        uploadingNotificationId, buildDraftListIntent(), PendingIntent.FLAG_UPDATE_CURRENT);
+                        uploadingNotificationId, buildDraftListIntent(), PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
                 NotificationHelper.showNotification(AppContext.getContext(), uploadingNotificationId, foreground, title, msg, contentIntent);
             } else {
                 // With no type 3 uploads left in the queue, the message variant without a count is
@@ -257,7 +257,7 @@ public class UploadNotificationManager {
                         Formatter.formatShortFileSize(AppContext.getContext(), voiceUpload.currentSize)
                                 + " / " + Formatter.formatShortFileSize(AppContext.getContext(), voiceUpload.size));
                 contentIntent = PendingIntent.getActivity(AppContext.getContext(),
-                        uploadingNotificationId, buildDraftListIntent(), PendingIntent.FLAG_UPDATE_CURRENT);
+                        uploadingNotificationId, buildDraftListIntent(), PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
                 NotificationHelper.showNotification(AppContext.getContext(), uploadingNotificationId, foreground, title, msg, contentIntent);
             }
             lastRefreshTime = System.currentTimeMillis();

@@ -123,6 +123,9 @@ object PushNotificationManager {
             options
         )
 
+        // 设置锁屏可见性
+        builder.setPublicVersion(builder.build())
+
         // 将Builder对象转变成普通的notification
         val notification = builder.build()
 
@@ -130,9 +133,6 @@ object PushNotificationManager {
         bean.badgeNum?.let { badgeNum->
             BadgeImpl.instance.setBadgeNum(context, notification, badgeNum.toInt())
         }
-
-        // 设置锁屏可见性
-        builder.setPublicVersion(notification)
 
         val manager =
             context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
@@ -168,7 +168,11 @@ object PushNotificationManager {
             context,
             requestCode,
             mIntent,
-            PendingIntent.FLAG_UPDATE_CURRENT
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+                PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
+            } else {
+                PendingIntent.FLAG_UPDATE_CURRENT
+            }
         )
     }
 
@@ -298,6 +302,9 @@ object PushNotificationManager {
             if (requestCode != null && context is Activity) {
                 context.startActivityForResult(intent, requestCode)
             } else {
+                if (context !is Activity) {
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+                }
                 context.startActivity(intent)
             }
             return true
