@@ -16,12 +16,12 @@ object AssetConfigReader {
         try {
             // An IOException while opening or loading the asset file is logged rather than thrown.
             inputStream = context?.assets?.open("quick_in_config.properties")
-            properties.load(inputStream)
+            inputStream?.let { properties.load(it) }
             inputStream?.close()
         } catch (ex: IOException) {
             PushLog.error(ex)
         }
-        return properties.getProperty(metaKey)
+        return properties.getProperty(metaKey) ?: ""
     }
 
 }
