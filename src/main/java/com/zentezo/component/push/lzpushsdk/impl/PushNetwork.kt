@@ -105,7 +105,8 @@ class PushNetwork : IPushRegisterListener, IPushMsgListener {
         PushLog.debug(TAG, "onRegisterListener")
         if (isSuccess && pushBean != null) {
             // Beans are keyed by token so that frushToken can re-upload every registered channel.
-            // A repeated token replaces the earlier bean.
+            // A new token for the same push type replaces the earlier bean.
+            pushBeanMap?.values?.removeAll { it.pushType == pushBean.pushType }
             pushBeanMap?.put(pushBean.token, pushBean)
             // Uploading is posted to the main looper. uploadToken is synchronized, so concurrent
             // registrations upload one at a time.
@@ -274,6 +275,9 @@ class PushNetwork : IPushRegisterListener, IPushMsgListener {
                             // stamps uploadTime. It then suppresses same-day refreshes that are
                             // not forced and fall within 1500 ms.
                             pushBean.uploadTime = Date()
+                            if (callbackListeners.isNullOrEmpty()) {
+                                response.close()
+                            }
                             callbackListeners?.forEach {
                                 it.onResponse(0, call, response, pushBean)
                             }
@@ -320,6 +324,9 @@ class PushNetwork : IPushRegisterListener, IPushMsgListener {
                     response: Response
                 ) {
                     PushLog.debug(TAG, "onResponse:$response")
+                    if (callbackListeners.isNullOrEmpty()) {
+                        response.close()
+                    }
                     callbackListeners?.forEach {
                         it.onResponse(1, call, response, pushMessage)
                     }
@@ -493,6 +500,9 @@ class PushNetwork : IPushRegisterListener, IPushMsgListener {
                     response: Response
                 ) {
                     PushLog.debug(TAG, "onResponse:$response,url=${call.request().url()}")
+                    if (callbackListeners.isNullOrEmpty()) {
+                        response.close()
+                    }
                     callbackListeners?.forEach {
                         it.onResponse(2, call, response, b)
                     }
@@ -579,10 +589,10 @@ class PushNetwork : IPushRegisterListener, IPushMsgListener {
             val application = context?.applicationContext as Application
             application.registerActivityLifecycleCallbacks(object :
                 Application.ActivityLifecycleCallbacks {
-                // The count starts at 1, so the first activity started after init only raises it.
+                // The count starts at -1, so the first activity started after init only raises it.
                 // frushToken runs only when an activity starts after the count has fallen back to
                 // 0, which means a return to the foreground.
-                private var activityCount = 1
+                private var activityCount = -1
                 override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {
                 }
 
