@@ -218,9 +218,8 @@ class FDogOkHttpUtil private constructor() {
                 // SocketException and SocketTimeoutException are only logged; the wrapper keeps
                 // its previous response, or null on the first attempt, and the retry loop decides
                 // what happens next.
-                val next = chain.proceed(request)
                 retryWrapper.response?.close()
-                retryWrapper.response = next
+                retryWrapper.response = chain.proceed(request)
             } catch (e: SocketException) {
                 FDogLogger.warnTagged(logTag, e)
             } catch (e: SocketTimeoutException) {

@@ -312,6 +312,7 @@ class OkHttpUtil private constructor() {
             wrapper: RetryWrapper
         ) {
             try {
+                wrapper.getResponse()?.close()
                 wrapper.setResponse(chain.proceed(request))
             } catch (e: SocketException) {
                 PushLog.warn(TAG, e)
