@@ -151,7 +151,7 @@ class PushKitMainActivity : Activity() {
             // User text is URL-encoded as UTF-8, so spaces or '&' in the input cannot split the
             // query string.
             urlString.append("pushContent=${URLEncoder.encode(content, "UTF-8")}&")
-            urlString.append("pushAction={$action}&")
+            urlString.append("pushAction=$action&")
             // Sent as 0 for the immediate button and 6 for the delayed one.
             urlString.append("DelaySeconds=$delaySeconds")
             PushLog.debug(TAG, "url =$urlString")
@@ -167,6 +167,7 @@ class PushKitMainActivity : Activity() {
 
                 @Throws(IOException::class)
                 override fun onResponse(call: Call, response: Response) {
+                    response.close()
                     // Only HTTP 200 counts as success. Any other status is shown with its code.
                     if (response.code() == 200) {
                         PushLog.debug(TAG, "response=$response")
