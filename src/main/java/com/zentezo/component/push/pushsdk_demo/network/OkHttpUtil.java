@@ -165,6 +165,10 @@ public class OkHttpUtil {
          */
         private void proceed(Chain chain, Request request,RetryState retryState) throws IOException {
             try {
+                Response previous = retryState.getResponse();
+                if (previous != null) {
+                    previous.close();
+                }
                 retryState.setResponse(chain.proceed(request));
             } catch (SocketException | SocketTimeoutException e) {
                 PushLog.warn(TAG, e);
@@ -214,7 +218,11 @@ public class OkHttpUtil {
 
                     @Override
                     public void onResponse(Call call, Response response) throws IOException {
-                        PushLog.info(""+response.toString());
+                        try {
+                            PushLog.info(""+response.toString());
+                        } finally {
+                            response.close();
+                        }
                     }
                 });
             }else {
