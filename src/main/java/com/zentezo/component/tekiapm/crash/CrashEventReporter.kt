@@ -133,7 +133,7 @@ object CrashEventReporter {
             Logger2.info(TAG, "reportRemainFiles: ${file.name}")
             try {
                 val text =
-                    BufferedReader(InputStreamReader(FileInputStream(file), Charsets.UTF_8)).readText()
+                    BufferedReader(InputStreamReader(FileInputStream(file), Charsets.UTF_8)).use { it.readText() }
                 val jsonObject = JSONObject(text)
                 // Values are copied as JSONObject parsed them, so numbers may not keep their
                 // original types.
