@@ -109,12 +109,12 @@ public class LiveHttpDnsManager {
      * 将liveHttpDns存到map中
      */
     public synchronized void addLiveHttpDns(LiveHttpDns liveHttpDns) {
-        if (liveHttpDns != null) {
+        if (liveHttpDns != null && liveHttpDns.host != null) {
             LiveHttpDnsLog.info(TAG, "addLiveHttpDns:putToMap:key="
                     + liveHttpDns.host + ",liveHttpDns="
                     + liveHttpDns.toString());
+            dnsList.put(liveHttpDns.host, liveHttpDns);
         }
-        dnsList.put(liveHttpDns.host, liveHttpDns);
     }
 
     /**
@@ -208,6 +208,10 @@ public class LiveHttpDnsManager {
 
                     @Override
                     public void onError(Throwable e) {
+                        LiveHttpDnsLog.error(TAG, "requestLiveHttpDns:onError=%s", e);
+                        if (requestCallback != null) {
+                            requestCallback.onResponse(null);
+                        }
                     }
 
                     @Override
