@@ -46,6 +46,9 @@ public class HostUtils {
         if (ip == null || ip.isEmpty()) {
             return url;
         }
+        if (ip.indexOf(':') >= 0 && !ip.startsWith("[")) {
+            ip = "[" + ip + "]";
+        }
         String resolved = url.replaceFirst(java.util.regex.Pattern.quote(host), ip);
         LiveHttpDnsLog.info(TAG, "resolveHost:%s,url=%s,resolved=%s", type, url, resolved);
         return resolved;
