@@ -215,8 +215,7 @@ class DispatchCenterMgr private constructor() {
         val result = RespResources()
         try {
             val parser = JsonParser()
-            // Any parse or type error is only logged. The result keeps whatever fields were filled
-            // before it.
+            // Any parse or type error is logged and thrown on to the caller.
             val obj = parser.parse(String(byteArray))
             val objJsonObject = obj.asJsonObject
             LogUtils.info(TAG, " respBody:$objJsonObject")
@@ -248,6 +247,7 @@ class DispatchCenterMgr private constructor() {
             }
         } catch (e: Exception) {
             LogUtils.error(TAG, e)
+            throw e
         }
         return result
     }
