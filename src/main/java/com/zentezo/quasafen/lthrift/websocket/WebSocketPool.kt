@@ -18,7 +18,7 @@ internal object WebSocketPool {
     fun addConnection(appId: String, connection: WSConnection) {
         // ConcurrentLinkedDeque needs API 21. On older versions the connection is not stored at
         // all.
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) synchronized<Unit>(connections) {
             var deque = connections[appId]
             if (deque != null && !deque.isEmpty()) {
                 // 若当前连接比第一个（总是优先级最高）连接小，则当前连接插入前面
@@ -82,9 +82,11 @@ internal object WebSocketPool {
         val result = deque?.remove(connection) ?: false
         // An emptied deque is dropped so that getConnectionCount returns 0 and addConnection
         // creates a fresh deque.
-        val collection = connections[appId]
-        if (collection?.isEmpty() == true) {
-            connections.remove(appId)
+        synchronized<Unit>(connections) {
+            val collection = connections[appId]
+            if (collection?.isEmpty() == true) {
+                connections.remove(appId)
+            }
         }
         LogUtils.debug(
             TAG, "removeConnection() remove connection $result" +
