@@ -1,5 +1,6 @@
 package com.zentezo.quasafen.sonar
 
+import java.util.Locale
 import java.util.concurrent.TimeUnit
 
 /**
@@ -16,7 +17,7 @@ class Ping {
      * bytes of payload when above 0. Null when the command could not run.
      */
     fun ping(count: Int, interval: Long, deadlineSec: Int, dest: String, packetSize: Int): Result? {
-        val cmd = mutableListOf("ping", "-n", "-c", count.toString(), "-i", String.format("%.1f", interval / 1000.0))
+        val cmd = mutableListOf("ping", "-n", "-c", count.toString(), "-i", String.format(Locale.US, "%.1f", interval / 1000.0))
         if (deadlineSec > 0) cmd += listOf("-w", deadlineSec.toString())
         if (packetSize > 0) cmd += listOf("-s", packetSize.toString())
         cmd += dest
