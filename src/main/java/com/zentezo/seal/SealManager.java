@@ -192,6 +192,8 @@ public class SealManager {
                                 }
                                 if (channelIndex == 0) {
                                     initSudSDK(context, initSDKConfig.channelAppId, initSDKConfig.channelAppKey, options, finalIsTestEnv, listener);
+                                } else if (channelIndex == 1) {
+                                    onChannelInitialized(initSDKConfig.channel, listener);
                                 }
                             }
                         }
@@ -349,6 +351,9 @@ public class SealManager {
                                 listener.onSuccess(iLSealFragment);
                             }
                         } else {
+                            if (listener != null) {
+                                listener.onFail(response.code, response.msg);
+                            }
                             SealReporter.postEvent("EVENT_SUPPORT_SEAL_ACTION_LOADGAME", SealReporter.buildGameErrorParam(gameParams,1, response.code + "," + response.msg));
                         }
                         BlockTracer2.e(39322);
