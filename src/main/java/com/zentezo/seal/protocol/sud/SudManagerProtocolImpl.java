@@ -23,7 +23,7 @@ public class SudManagerProtocolImpl implements SealManagerProtocol {
         BlockTracer2.d(39400);
         try {
             // A roomId that is not a whole number makes Long.parseLong throw; the catch below
-            // reports the failure and the call manager is still returned.
+            // reports the failure and returns null.
             ISudFSTAPP iSudFSTAPP = LorraDor.loadMG(
                 activity,
                 appId,
@@ -31,7 +31,7 @@ public class SudManagerProtocolImpl implements SealManagerProtocol {
                 gameId,
                 Long.parseLong(roomId),
                 token, SealManager.channelAdapter.getCallback());
-            // This path is the only one that returns null; exceptions fall through to return the
+            // This path and the catch below return null instead of the
             // call manager.
             if (iSudFSTAPP == null) {
                 SealReporter.postEvent("EVENT_SUPPORT_SEAL_ACTION_LOADGAME", SealReporter.buildGameErrorParam(SealManager.channelAdapter.getGameParams(),1,"iSudFSTAPP为null"));
@@ -46,6 +46,8 @@ public class SudManagerProtocolImpl implements SealManagerProtocol {
         } catch (Exception e) {
             SealReporter.postEvent("EVENT_SUPPORT_SEAL_ACTION_LOADGAME", SealReporter.buildGameParam(SealManager.channelAdapter.getGameParams(),gameMode,1,e.getMessage()));
             e.printStackTrace();
+            BlockTracer2.e(39400);
+            return null;
         }
         Logz.getTagScope(TAG).d("loadGame");
         SealCallManager callManager = SealManager.channelAdapter.getCallManager();
