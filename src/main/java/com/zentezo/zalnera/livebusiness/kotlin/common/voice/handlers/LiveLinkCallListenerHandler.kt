@@ -58,7 +58,7 @@ class LiveLinkCallListenerHandler : IRtcEngineListener {
     }
 
     override fun onAudioVolumeIndication(speakers: Array<out AudioSpeakerInfo>?, totalVolume: Int) {
-        getVoiceCallRole()!!.onDelgateAudioVolumeIndication(speakers, totalVolume)
+        getVoiceCallRole()?.onDelgateAudioVolumeIndication(speakers, totalVolume)
     }
 
 
@@ -70,13 +70,13 @@ class LiveLinkCallListenerHandler : IRtcEngineListener {
     override fun onError(p0: Int) {
         Logz.f("SimpleVoiceCallManager").e("onError")
         // Any engine error ends in a release of the role, with no code passed on.
-        getVoiceCallRole()!!.onDelgateRelease()
+        getVoiceCallRole()?.onDelgateRelease()
     }
 
 
     override fun onLeaveChannelSuccess() {
         Logz.f("SimpleVoiceCallManager").d("onLeaveChannelSuccess ")
-        getVoiceCallRole()!!.onDelgateLeaveChannelSuccess()
+        getVoiceCallRole()?.onDelgateLeaveChannelSuccess()
     }
 
 
