@@ -75,7 +75,7 @@ class LiveHomeHeadRandomView : LiveHomeHeadView {
             if (tagId != null && matchCards != null) {
                 val matchCard = matchCards.getOrNull(INDEX_MATCH_RANDOM)
                 matchCard?.let {
-                    startMatch(getTabId(), it.title)
+                    startMatch(tagId as String, it.title)
                 }
             }
             MethodTracer.exit(204328)
