@@ -30,6 +30,7 @@ class LiveHomeMatchViewV2 @JvmOverloads constructor(
      */
     fun show(list: List<ZalneRaBusiness.structPPCateMatchCard>?, isFirst: Boolean) {
         if (list.isNullOrEmpty()) {
+            cards = null
             mpGone()
             return
         }
