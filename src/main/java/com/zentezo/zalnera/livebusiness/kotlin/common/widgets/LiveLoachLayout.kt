@@ -267,6 +267,7 @@ class LiveLoachLayout : ConstraintLayout, LiveBigGiftComponent.IView {
 
     private fun startTextAndEffectAnim(config: GiftLayoutConfig, webAnimEffect: LiveWebAnimEffect) {
         logTag().i("startTextAndEffectAnim")
+        if (mLiveWebAnimEffect !== webAnimEffect) return
         var result = false
         logTag().i("startTextAndEffectAnim , readerGiftLayoutConifg")
         readerGiftLayoutConifg(config)
