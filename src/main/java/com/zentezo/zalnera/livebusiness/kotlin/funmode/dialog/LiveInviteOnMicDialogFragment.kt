@@ -205,7 +205,7 @@ class LiveInviteOnMicDialogFragment(val inviteOnMic: LiveInviteOnMic, val onDiss
         // after dismiss.
         getMModel().requestCallOperation(operation).subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(EmptyBooleanConsumer)
+            .subscribe(EmptyBooleanConsumer, Consumer<Throwable> { })
     }
 
     private fun getMModel(): LiveFunModeWaitingUsersPollingModel {
