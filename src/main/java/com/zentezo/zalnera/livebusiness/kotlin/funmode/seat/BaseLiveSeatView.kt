@@ -207,9 +207,11 @@ abstract class BaseLiveSeatView @JvmOverloads constructor(
                 if (clickCount == 0L) {
                     clickCount++
                     // 延迟执行onTouchEvent方法中的自身业务逻辑
+                    val eventCopy = MotionEvent.obtain(event)
                     mHandler.postDelayed({
                         resetClickState()
-                        super.onTouchEvent(event)
+                        super.onTouchEvent(eventCopy)
+                        eventCopy.recycle()
                     }, doubleClickIntervalTime / 2)
                     return true
                 }
@@ -328,7 +330,7 @@ abstract class BaseLiveSeatView @JvmOverloads constructor(
         val seatUid = seatData.userId
         val currentUid = LivePlayerHelper.getInstance().currentUserId
         Logz.d("陪陪分发 => 在坐席中找陪陪，陪陪Uid：$currentUid")
-        if (seatUid == currentUid) {
+        if (currentUid > 0 && seatUid == currentUid) {
             if (SeatBubbleManager.getInstance().isBubbleShowing()) {
                 Logz.d("陪陪分发 => 气泡正在显示，不重复显示")
                 return
