@@ -21,9 +21,12 @@ class MatchMultItemAdapter(list: ArrayList<PPSceneCard>) : BaseRecylerAdapter<PP
         val ivMatchIcon = holder?.getImageView(R.id.ivMatchIconImage)
         data?.let {
             // A placeholder card gets only a faint background. Its title, online count and image
-            // are not set.
+            // are cleared.
             if (it.isHolder){
                 cardMatchItem?.setCardBackgroundColor(ContextCompat.getColor(cardMatchItem.context,R.color.color_0c000000))
+                tvMatchTitle?.text = ""
+                tvMatchPeople?.text = ""
+                ivMatchIcon?.setImageDrawable(null)
             }else{
                 tvMatchTitle?.text = it.title
                 // Shows the online count followed by the localized suffix, e.g. 12 becomes "12"
@@ -33,11 +36,11 @@ class MatchMultItemAdapter(list: ArrayList<PPSceneCard>) : BaseRecylerAdapter<PP
                     tv.text = "${it.onLine}" + tv.context.getString(R.string.match_live_online_tip)
                 }
                 try {
-                    // Long.toHexString drops leading zeros, so 0xFF336699 gives "#ff336699" but
-                    // 0x336699 gives "#336699". Color.parseColor accepts only 6 or 8 hex digits.
+                    // The hex form is padded to at least six digits, so 0xFF336699 gives "#ff336699",
+                    // 0x336699 gives "#336699" and 0x0000ff gives "#0000ff". Color.parseColor accepts only 6 or 8 hex digits.
                     // Any other length throws and is caught, leaving the card with its earlier
                     // background.
-                    val color = java.lang.String.format("#%s", java.lang.Long.toHexString(it.bgColor))
+                    val color = java.lang.String.format("#%06x", it.bgColor)
 
                     cardMatchItem?.setCardBackgroundColor(Color.parseColor(color))
                 } catch (e: Exception) {
