@@ -85,11 +85,12 @@ public class LiveGiftPanel implements IPPGiftPanel {
                         SessionManager.getInstance().setCoin(response.getWallet().getCoin());
                     }
                     if (listener != null) {
-                        listener.onSendGiftResult(response.getRcode() == 0, response.getRcode(), product);
+                        activity.runOnUiThread(() ->
+                                listener.onSendGiftResult(response.getRcode() == 0, response.getRcode(), product));
                     }
                 }, error -> {
                     if (listener != null) {
-                        listener.onSendGiftResult(false, -1, product);
+                        activity.runOnUiThread(() -> listener.onSendGiftResult(false, -1, product));
                     }
                 });
     }
