@@ -247,11 +247,10 @@ class LiveHomeListFragment : VmBaseFragment<HomeLiveRoomViewModel>() {
             override fun run() {
                 BlockTracer2.begin(205905)
                 val ids = ArrayList<Long>()
-                // The start is clamped to 0. The end is lastPosition only when it is greater than
-                // firstPosition, otherwise 0, which makes the range empty. For example, 3 and 7
-                // scan positions 3 to 6, and 5 and 5 scan nothing.
-                for (i in (firstPosition.takeIf { it > 0 } ?: 0) until (lastPosition.takeIf { it > firstPosition }
-                        ?: 0)) {
+                // The start is clamped to 0. The range is inclusive: 3 and 7 scan positions 3 to 7,
+                // and 5 and 5 scan position 5. An end below the start makes the range empty.
+                for (i in (firstPosition.takeIf { it > 0 } ?: 0)..(lastPosition.takeIf { it >= firstPosition }
+                        ?: -1)) {
                     (mLiveMediaCardProvider.getItem(i) as LiveMediaCard?)?.let { card ->
                         card.live?.id?.let {
                             ids.add(it)

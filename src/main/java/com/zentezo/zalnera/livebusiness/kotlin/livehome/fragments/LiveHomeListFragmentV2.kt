@@ -691,37 +691,37 @@ class LiveHomeListFragmentV2 : VmBaseFragment<HomeLiveRoomViewModel>() {
             override fun run() {
                 BlockTracer2.begin(205966)
                 val temp = arrayListOf<Long>()
-                // The range is half-open: first 2 and last 7 scan indices 2 to 6. When lastItem is
-                // not greater than firstItem the range is empty and an empty id list is sent.
+                // The range is inclusive: first 2 and last 7 scan indices 2 to 7. When lastItem is
+                // below firstItem the range is empty and an empty id list is sent.
                 for (i in when {
                     firstItem <= 0 -> 0
                     else -> {
                         firstItem
                     }
-                } until when {
-                    lastItem > firstItem -> {
+                } .. when {
+                    lastItem >= firstItem -> {
                         lastItem
                     }
-                    else -> 0
+                    else -> -1
                 }) {
                     val itemViewType = mAdapter?.getItemViewType(i)
                     when (itemViewType) {
                         R.layout.view_live_general_card_personal_live -> {
-                            (mLiveGeneralCardPersonalLiveProvider.getItem(i) as LiveMediaCard?)?.let {
+                            (mLiveGeneralCardPersonalLiveProvider.getItem(i - (mAdapter?.getHeaderLayoutCount() ?: 0)) as LiveMediaCard?)?.let {
                                 it.live?.let { live ->
                                     temp.add(live.id)
                                 }
                             }
                         }
                         R.layout.view_live_general_card_short -> {
-                            (mLiveGeneralCardShortProvider.getItem(i) as LiveMediaCard?)?.let {
+                            (mLiveGeneralCardShortProvider.getItem(i - (mAdapter?.getHeaderLayoutCount() ?: 0)) as LiveMediaCard?)?.let {
                                 it.live?.let { live ->
                                     temp.add(live.id)
                                 }
                             }
                         }
                         R.layout.view_live_general_card_long -> {
-                            (mLiveGeneralCardLongProvider.getItem(i) as LiveMediaCard?)?.let {
+                            (mLiveGeneralCardLongProvider.getItem(i - (mAdapter?.getHeaderLayoutCount() ?: 0)) as LiveMediaCard?)?.let {
                                 it.live?.let { live ->
                                     temp.add(live.id)
                                 }
