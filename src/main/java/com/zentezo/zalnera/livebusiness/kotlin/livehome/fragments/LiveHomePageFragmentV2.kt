@@ -954,6 +954,7 @@ class LiveHomePageFragmentV2 : BaseLazyFragment(),
     private fun onDestroySource() {
         BlockTracer2.begin(206065)
         mListPresenter?.onDestroy()
+        mListPresenter = null
         mBannerPresenter.onDestroy()
         BlockTracer2.end(206065)
     }
@@ -1006,22 +1007,24 @@ class LiveHomePageFragmentV2 : BaseLazyFragment(),
                     "pp_main_card_data"
                 )
                 val cache = entry?.value
-                // Gson yields null for a missing entry, so cachelist stays null when nothing was
+                // Gson yields null for a missing entry, so the list stays null when nothing was
                 // stored under this key.
-                cachelist = Gson().fromJson<List<LiveMediaCard>?>(
+                val list = Gson().fromJson<List<LiveMediaCard>?>(
                     cache,
                     object : TypeToken<List<LiveMediaCard>>() {}.type
                 )
-                val list = cachelist
                 BlockTracer2.end(206016)
                 return list
             }
 
             private fun applyCachedCards(list: List<LiveMediaCard>?) {
                 BlockTracer2.begin(206018)
-                mAdapter.data?.let { adapter ->
-                    if (adapter.size < 5) {
-                        mAdapter.addAll(cachelist!!)
+                cachelist = list
+                if (isViewCreated) {
+                    mAdapter.data?.let { adapter ->
+                        if (adapter.size < 5) {
+                            list?.let { mAdapter.addAll(it) }
+                        }
                     }
                 }
                 BlockTracer2.end(206018)
