@@ -363,6 +363,7 @@ class PPHomeV3Fragment : VmBaseFragment<HomeLiveRoomViewModel>(), NotificationOb
             }
         }
 
+        mCurrentPosition = 0
         if (titles.size > 0) {
             mTabData = titles[0]
         }
