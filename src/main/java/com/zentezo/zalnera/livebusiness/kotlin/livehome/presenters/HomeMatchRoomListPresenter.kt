@@ -72,10 +72,11 @@ class HomeMatchRoomListPresenter(
                     if ((nowTime - startLoadingTime) < 1000L) (1000L - (nowTime - startLoadingTime)) else 0L
                 MainThreadHandler.handler.postDelayed({
                     dismissProgressDialog()
+                    val ctx = context ?: return@postDelayed
                     if (!StringUtils.isEmpty(operate.actionJson)) {
                         try {
                             val actionBean = Action.parseJson(JSONObject(operate.actionJson), "")
-                            ServiceHolders.HostService.actionService.action(actionBean, context!!, "")
+                            ServiceHolders.HostService.actionService.action(actionBean, ctx, "")
                             // Reporting runs only after the action has been dispatched, and only
                             // for type 16.
                             if (actionBean.type == 16) {
