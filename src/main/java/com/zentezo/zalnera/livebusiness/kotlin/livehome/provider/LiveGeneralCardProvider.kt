@@ -50,6 +50,7 @@ class LiveGeneralCardProvider(tabId: String, private val selectedTabName: String
             val ivAvatar = helper.getView(R.id.iv_avatar) as ImageView
             item.njUser?.let {
                 helper.setText(R.id.name, it.name)
+                if (it.portrait?.thumbUrl == null) ivAvatar.setImageResource(R.drawable.bg_circle_black_80)
                 // Any nonzero gender gets the female background, text colour and avatar border;
                 // only 0 gets the male ones.
                 if (it.gender != 0) {
