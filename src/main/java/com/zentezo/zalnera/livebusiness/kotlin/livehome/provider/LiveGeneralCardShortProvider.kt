@@ -116,12 +116,14 @@ class LiveGeneralCardShortProvider(
         headIcon4.setImage(source4)
 
         val ppTagList = liveCard.ppTags
-        // Only the first tag is shown. When there are no tags, iv_tag is left untouched.
+        // Only the first tag is shown. When there are no tags, iv_tag is hidden.
         if (null != ppTagList && ppTagList.size > 0) {
             val ppTag = ppTagList.first()
             val ivTag = holder.getView(R.id.iv_tag) as ImageView
             GlideImageLoader.loadBitmap(holder.context, ppTag.iconUrl, ivTag)
-
+            holder.setVisible(R.id.iv_tag, true)
+        } else {
+            holder.setVisible(R.id.iv_tag, false)
         }
 
         // Both branches set visibility because holders are reused across cards.
