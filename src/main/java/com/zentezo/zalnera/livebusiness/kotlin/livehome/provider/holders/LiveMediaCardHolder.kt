@@ -69,7 +69,7 @@ class LiveMediaCardHolder(view: View, provider: LiveMediaCardProvider) : LzViewH
         mLiveCard?.cleanListener()
         mLiveCard = null
         mLiveMediaCard = null
-        mCachePosition = 0
+        mCachePosition = -1
     }
 
     override fun onViewVisible() {
