@@ -53,13 +53,13 @@ class LiveInviteOnPkDialogFragment(val inviteOnPK: LiveInviteOnPk, val onDissmis
 
     override fun initData() {
         requireView().findViewById<TextView>(R.id.inviteOnPKName)
-            .text = inviteOnPK.partnerAvatar
+            .text = inviteOnPK.partnerName
         requireView().findViewById<TextView>(R.id.inviteOnPkDesc)
             .text = inviteOnPK.title
         requireView().findViewById<TextView>(R.id.inviteOnPKAcceptTime).text =
             "(${inviteOnPK.status}s)"
         context?.let { context ->
-            inviteOnPK.partnerName?.let {
+            inviteOnPK.partnerAvatar?.let {
                 GlideImageLoader.loadUrlWithOptions(
                     context,
                     it,
