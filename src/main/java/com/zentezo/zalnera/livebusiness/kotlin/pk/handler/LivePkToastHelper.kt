@@ -95,13 +95,16 @@ class LivePkToastHelper {
                     BlockTracer2.exit(207108)
                 }
 
-                // Only the end of the shrink animation clears the view and isShowing. Until then,
-                // a new call still takes the replace path.
+                // Only the end of the shrink animation clears the view and isShowing, and only if
+                // the shrunk view is still the current one. Until then, a new call still takes the
+                // replace path.
                 override fun onAnimationEnd(animation: Animator?) {
                     BlockTracer2.enter(207106)
-                    rootContainer?.removeView(view)
-                    view = null
-                    isShowing = false
+                    rootContainer?.removeView(it)
+                    if (view === it) {
+                        view = null
+                        isShowing = false
+                    }
                     BlockTracer2.exit(207106)
                 }
 
