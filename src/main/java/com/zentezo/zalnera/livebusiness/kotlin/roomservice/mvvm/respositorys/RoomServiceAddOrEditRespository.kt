@@ -36,7 +36,7 @@ class RoomServiceAddOrEditRespository : BaseTcpRpository(), RoomServiceAddOrEdit
         requestBuilder.setLiveId(liveId)
         requestBuilder.setOperation(operation)
         // Which card fields are filled depends on the operation. Delete sets only the id. Edit
-        // sets name, price, type and count. Add sets all five.
+        // sets id, name, price, type and count. Add sets all five.
         val structPPRoomConsumptionCardBuilder =  structPPRoomConsumptionCard.newBuilder()
         if(operation==operationDelete)
         {
@@ -45,6 +45,7 @@ class RoomServiceAddOrEditRespository : BaseTcpRpository(), RoomServiceAddOrEdit
 
         if(operation==operationEdit)
         {
+            structPPRoomConsumptionCardBuilder.setId(roomConsumptionCard.id)
             structPPRoomConsumptionCardBuilder.setName(roomConsumptionCard.name)
             structPPRoomConsumptionCardBuilder.setPrice(roomConsumptionCard.price)
             structPPRoomConsumptionCardBuilder.setType(roomConsumptionCard.type)
