@@ -165,8 +165,8 @@ class RoomServiceItemView @JvmOverloads constructor(context: Context) : FrameLay
                 if (info.unitNum > 1) info.unitNum else "", // 数量（大于1 时）
                 info.unitName // 单位
             )
-            // Assigning flags replaces every other paint flag with strike-through alone.
-            discountValueText!!.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG // 中划线
+            // Adds strike-through while keeping the other paint flags.
+            discountValueText!!.paint.flags = discountValueText!!.paint.flags or Paint.STRIKE_THRU_TEXT_FLAG // 中划线
         } else {
             discountLayout!!.visibility = View.GONE
         }
