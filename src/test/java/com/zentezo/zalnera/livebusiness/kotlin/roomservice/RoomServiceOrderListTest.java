@@ -216,4 +216,18 @@ public class RoomServiceOrderListTest {
         assertEquals("Chat", saved.getConsumptionCard().getName());
         assertEquals("40", saved.getConsumptionCard().getPrice());
     }
+
+    /** The edit dialog started without a card (start takes a null card) opens as an empty add form. */
+    @Test
+    public void theEditDialogStartedWithoutACardOpensAnAddForm() throws Exception {
+        AppContext.setContext(RuntimeEnvironment.getApplication());
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        RoomServiceAddOrEditDialogActivity.Companion.start(host, null);
+        Intent edit = nextStarted(host);
+        assertNotNull("start opened nothing", edit);
+        RoomServiceAddOrEditDialogActivity form = Robolectric.buildActivity(RoomServiceAddOrEditDialogActivity.class, edit).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.VISIBLE, form.findViewById(R.id.tvAddServiceButton).getVisibility());
+        assertEquals("an add form shows no delete", View.GONE, form.findViewById(R.id.tvDelServiceButton).getVisibility());
+    }
 }

@@ -56,9 +56,9 @@ class RoomServiceAddOrEditDialogActivity : AbstractDialogActivity() {
     }
 
     override fun onBindViewAction(view: View?) {
-        // The presence of the edit extra alone selects edit mode. startAdd never sets it, so that
+        // A non-null edit extra selects edit mode. startAdd never sets it, so that
         // path gets an empty fragment.
-        val editFragment = if (intent.hasExtra(EXTRA_EDIT_INFO)) {
+        val editFragment = if (intent.getSerializableExtra(EXTRA_EDIT_INFO) != null) {
             RoomServiceAddOrEditFragment.newInstance(
                 intent.getSerializableExtra(EXTRA_EDIT_INFO) as RoomConsumptionCardInfo
             )
