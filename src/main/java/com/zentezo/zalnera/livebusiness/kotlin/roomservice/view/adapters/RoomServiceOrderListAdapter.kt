@@ -50,12 +50,18 @@ class RoomServiceOrderListAdapter(list: List<UserConsumptionCard>) : BaseRecyler
                 relativeLayout!!.setVisibility(View.VISIBLE)
                 textView5!!.setVisibility(View.GONE)
                 // The avatar, name, gender and click listener are set only when user is present.
-                // Otherwise they are left as they were.
+                // Otherwise they are cleared.
                 if (card.user != null) {
                     CoverImageLoader.loadCover(card.user!!.portrait.thumb.file, circleImageView)
                     textView3!!.setText(card.user!!.name)
-                    genderAndAgeLayout!!.setGenderAlone(card.user!!.gender)
+                    genderAndAgeLayout!!.setVisibility(View.VISIBLE)
+                    genderAndAgeLayout.setGenderAlone(card.user!!.gender)
                     viewHolderHelper.getItemView().setOnClickListener(RoomServiceUserClickListener(viewHolderHelper, card, position))
+                } else {
+                    circleImageView?.setImageDrawable(null)
+                    textView3?.setText("")
+                    genderAndAgeLayout?.setVisibility(View.GONE)
+                    viewHolderHelper.getItemView().setOnClickListener(null)
                 }
                 // The number is 1-based: position 0 shows "1". End rows take positions too, so
                 // they count toward later numbers.
