@@ -68,8 +68,8 @@ class RoomServiceAddOrEditFragment : VmBaseFragment<RoomServiceAddOrEditViewMode
             activity?.finish()
         })
         mViewModel?.removeResultLiveData?.observe(this, Observer<String> {
-            // This reports with the player's current live id, not the liveId captured in preInit.
-            LiveEventReporter.report(LivePlayerHelper.getInstance().liveId, it)
+            // This reports with the liveId captured in preInit.
+            LiveEventReporter.report(liveId, it)
             activity?.finish()
         })
     }
@@ -437,24 +437,25 @@ class RoomServiceAddOrEditFragment : VmBaseFragment<RoomServiceAddOrEditViewMode
                                 ViewGroup.LayoutParams.MATCH_PARENT,
                                 itemHeight
                             )
-                        // Highlights the entry that matches the anchor's current text.
-                        textView.setTextColor(
-                            if (text == getItem(position)) ContextCompat.getColor(
-                                parent.context,
-                                R.color.color_3dbeff
-                            ) else Color.BLACK
-                        )
                         textView.gravity = Gravity.CENTER
                         textView.minimumWidth = minWidth
-                        // 点击条目时先关闭弹窗，再转发给外部的条目监听
-                        textView.setOnClickListener { view ->
-                            if (popup != null) {
-                                popup.dismiss()
-                            }
-                            clickListener.onItemClick(popup_listview, view, position, getItemId(position))
-                        }
                     }
-                    (convertView as TextView).text = getItem(position)
+                    val textView = convertView as TextView
+                    // Highlights the entry that matches the anchor's current text.
+                    textView.setTextColor(
+                        if (text == getItem(position)) ContextCompat.getColor(
+                            textView.context,
+                            R.color.color_3dbeff
+                        ) else Color.BLACK
+                    )
+                    // 点击条目时先关闭弹窗，再转发给外部的条目监听
+                    textView.setOnClickListener { view ->
+                        if (popup != null) {
+                            popup.dismiss()
+                        }
+                        clickListener.onItemClick(popup_listview, view, position, getItemId(position))
+                    }
+                    textView.text = getItem(position)
                     return convertView
                 }
             }
