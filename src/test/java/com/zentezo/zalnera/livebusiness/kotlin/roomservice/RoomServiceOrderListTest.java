@@ -217,6 +217,23 @@ public class RoomServiceOrderListTest {
         assertEquals("40", saved.getConsumptionCard().getPrice());
     }
 
+    /** The room's one service order is listed, not hidden under the empty-list message. */
+    @Test
+    public void aSingleServiceOrderIsListedNotTheEmptyMessage() throws Exception {
+        server = new StandInServer("127.0.0.1", StandInPorts.useFreePorts(), StandInServer.Rules.loadDefault());
+        server.start();
+        long uid = server.store().login("service-host").uid;
+        AppContext.setContext(RuntimeEnvironment.getApplication());
+        CylaVikCore.createInstance();
+        SessionManager.getInstance().login(uid);
+
+        RoomServiceOrderListDialogActivity dialog = Robolectric.buildActivity(RoomServiceOrderListDialogActivity.class).setup().get();
+        RecyclerView orderList = waitForItems(dialog);
+        assertEquals(1, orderList.getAdapter().getItemCount());
+        assertEquals("the one order is hidden", View.VISIBLE, orderList.getVisibility());
+        assertEquals(View.GONE, dialog.findViewById(R.id.llEmptyLayout).getVisibility());
+    }
+
     /** The edit dialog started without a card (start takes a null card) opens as an empty add form. */
     @Test
     public void theEditDialogStartedWithoutACardOpensAnAddForm() throws Exception {

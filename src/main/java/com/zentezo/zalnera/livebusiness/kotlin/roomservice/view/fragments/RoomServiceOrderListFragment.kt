@@ -56,7 +56,7 @@ class RoomServiceOrderListFragment : VmBaseListFragment<RoomServiceListOrderView
                     // wraps the already-filled list.
                     adapter?.notifyDataSetChanged()
                     onEmptyIcon(
-                        dataSource.size <= 1,
+                        dataSource.isEmpty(),
                         R.string.ic_order_empty,
                         ColorUtils.getString(R.string.live_service_order_list_empty)
                     )
