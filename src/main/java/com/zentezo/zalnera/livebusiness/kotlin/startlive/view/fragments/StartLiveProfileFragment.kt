@@ -11,7 +11,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import com.dorvinia.cylavik.livebusiness.common.base.utils.AnalyticsEventUtils
 import com.dorvinia.cylavik.livebusiness.databinding.FragmentStartLiveProfileBinding
-import com.dorvinia.cylavik.livebusiness.funmode.models.bean.LiveModeType
+import com.dorvinia.cylavik.livebusiness.funmode.managers.LiveModeManager
 import com.dorvinia.cylavik.livebusiness.mylive.views.activitys.MyLiveStudioActivity
 import com.zentezo.zalnera.livebusiness.kotlin.startlive.mvvm.viewmodel.StartLiveProfileViewModel
 import com.zentezo.zalnera.livebusiness.kotlin.startlive.view.widgets.LiveModeListView
@@ -33,6 +33,8 @@ class StartLiveProfileFragment : Fragment() {
     private var binding: FragmentStartLiveProfileBinding? = null
     private lateinit var viewModel: StartLiveProfileViewModel
     private var startDisposable: Disposable? = null
+    // Starts as the mode the list checks first (LiveModeListView follows LiveModeManager).
+    private var selectedLiveModeId = LiveModeManager.mCurrentLiveMode.value
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val vb = FragmentStartLiveProfileBinding.inflate(inflater, container, false)
@@ -57,7 +59,10 @@ class StartLiveProfileFragment : Fragment() {
         viewModel.fetchMyLiveCoverStatus()
         // The mode list to pick from; a picked row becomes the checked one.
         vb.modeListView.setUsePage(requireActivity(), LiveModeListView.MODE_SELECT)
-        vb.modeListView.setOnLiveModeSwitchListener { vb.modeListView.onLiveModeChange(it.liveModeId) }
+        vb.modeListView.setOnLiveModeSwitchListener {
+            selectedLiveModeId = it.liveModeId
+            vb.modeListView.onLiveModeChange(it.liveModeId)
+        }
         vb.startLiveView.setOnClickListener { startLive() }
     }
 
@@ -67,7 +72,7 @@ class StartLiveProfileFragment : Fragment() {
         if (startDisposable?.isDisposed == false) return
         startDisposable = viewModel.requestPPPubLive(
             null,
-            LiveModeType.Entertainment.value,
+            selectedLiveModeId,
             viewModel.mLiveCoverPicByteData.value,
             vb.editTitleInput.text.toString(),
             vb.editNotifyInput.text.toString()
