@@ -81,7 +81,7 @@ class LiveModeListView : LinearLayout {
         BlockTracer2.begin(207894)
         // selPosition is set by convert when a selected row is bound, so this reflects the last
         // selected row drawn. A row that is not a LiveModeItem falls back to the Radio mode value.
-        return if (adapter.data[selPosition] is LiveModeItem) {
+        return if (adapter.data.getOrNull(selPosition) is LiveModeItem) {
             val id = (adapter.data[selPosition] as LiveModeItem).liveModeId
             BlockTracer2.end(207894)
             id
