@@ -18,8 +18,6 @@ import java.util.zip.Inflater
  * cache key so repeat checks skip reading and decoding.
  */
 class SvgaPreParser {
-    private val options = BitmapFactory.Options()
-
     var decodeCacheMap: HashMap<String, SvgaBaseInfo> = hashMapOf()
 
     /**
@@ -70,7 +68,7 @@ class SvgaPreParser {
             try {
                 // A cache hit never reads the stream, but the stream is still closed in finally
                 // when closeInputStream is true.
-                val cache = decodeCacheMap[cacheKey]
+                val cache = synchronized(this@SvgaPreParser) { decodeCacheMap[cacheKey] }
                 if (cache != null) {
                     callback.onComplete(cache)
                 } else {
@@ -92,7 +90,7 @@ class SvgaPreParser {
                         Logz.d("decode MovieEntity=$movieEntity")
                         if (movieEntity != null) {
                             val baseInfo = calculateImagesMemory(movieEntity)
-                            decodeCacheMap[cacheKey] = baseInfo
+                            synchronized(this@SvgaPreParser) { decodeCacheMap[cacheKey] = baseInfo }
                             callback.onComplete(baseInfo)
                         } else {
                             callback.onError()
@@ -126,6 +124,7 @@ class SvgaPreParser {
     @Throws(DataFormatException::class)
     private fun ByteArray.inflate(): ByteArray {
         val inflate = Inflater()
+        try {
         inflate.setInput(this, 0, size)
         val output = ByteArrayOutputStream()
         val buffer = ByteArray(2048)
@@ -135,8 +134,10 @@ class SvgaPreParser {
         while (inflate.inflate(buffer, 0, buffer.size).also { len = it } > 0) {
             output.write(buffer, 0, len)
         }
-        inflate.end()
         return output.toByteArray()
+        } finally {
+            inflate.end()
+        }
     }
 
     /**
@@ -144,10 +145,11 @@ class SvgaPreParser {
      */
     private fun calculateImagesMemory(movieEntity: MovieEntity): SvgaBaseInfo {
         val baseInfo = SvgaBaseInfo()
+        val options = BitmapFactory.Options()
         var needMemory = 0
         movieEntity.images?.run {
             this.forEach {
-                // The options object is shared and reused; with inJustDecodeBounds only outWidth
+                // The options object is reused for each image; with inJustDecodeBounds only outWidth
                 // and outHeight are filled, so no pixel memory is allocated.
                 options.inPreferredConfig = Bitmap.Config.RGB_565
                 options.inJustDecodeBounds = true
@@ -185,7 +187,7 @@ class SvgaPreParser {
     }
 
     fun clearDecodeCache() {
-        this.decodeCacheMap.clear()
+        synchronized(this) { this.decodeCacheMap.clear() }
     }
 
     /**
