@@ -313,13 +313,14 @@ class MatchIngActivity : NeedLoginOrRegisterActivity(), VoiceRoomMatchingCompone
         if (jsonObject != null) {
             showMatchDialog(tips, getString(R.string.matching_ativity_gotolook), getString(R.string.matching_ativity_waitting), {
                 try {
-                    // Without a network, the dialog returns early and the activity stays open, so
-                    // the user can pick again.
+                    // Without a network, the dialog (closed by the tap) is shown again and the
+                    // activity stays open, so the user can pick again.
                     if (!NetworkUtils.isConnected(this)) {
                         ToastUtils.showShortToast(this, getString(R.string.check_network))
+                        goToLiveFunMode(jsonObject, tips, users)
                         return@showMatchDialog
                     }
-                    mMatcingPollPresenter?.anwserMatchResult(matchTypeVoiceRoom, object : VoiceRoomMatchingComponent.IPresenter.AnwserMatchCallBack {
+                    mMatcingPollPresenter?.anwserMatchResult(matchTypeLiveFunMode, object : VoiceRoomMatchingComponent.IPresenter.AnwserMatchCallBack {
                         override fun onSuccessed() {
                             Logz.e("anwserMatchResult。。MATCHTYPE_VOICEROOM。onSuccessed")
                         }
@@ -335,6 +336,9 @@ class MatchIngActivity : NeedLoginOrRegisterActivity(), VoiceRoomMatchingCompone
                     VoiceRoomStatistics.getInstance().reportMatchEnter(action.id, senceType)
                     cobubMactchLiveFunModeClick()
                 } catch (e: Exception) {
+                    Logz.e(e)
+                    reMatchTime = 0
+                    reMatching()
                 }
 
             }, {
@@ -360,13 +364,13 @@ class MatchIngActivity : NeedLoginOrRegisterActivity(), VoiceRoomMatchingCompone
             }
 
             override fun onChatClick() {
-                commonDialogShower.dismiss()
-                // The dialog is dismissed before the network check, so with no connection the user
-                // is left on the matching screen with polling stopped.
+                // The network check runs before the dialog is dismissed, so with no connection the
+                // dialog stays open and the user can choose again.
                 if (!NetworkUtils.isConnected(this@MatchIngActivity)) {
                     ToastUtils.showShortToast(this@MatchIngActivity, getString(R.string.check_network))
                     return
                 }
+                commonDialogShower.dismiss()
                 // The same navigation runs in both onSuccessed and onFailed. Entering the chat
                 // therefore does not depend on whether the answer was accepted, only on the
                 // callback arriving.
@@ -380,6 +384,9 @@ class MatchIngActivity : NeedLoginOrRegisterActivity(), VoiceRoomMatchingCompone
                             cobubMactchPrivateClick()
                             cobubMactchResult(0, 0L)
                         } catch (e: Exception) {
+                            Logz.e(e)
+                            reMatchTime = 0
+                            reMatching()
                         }
                     }
 
@@ -392,6 +399,9 @@ class MatchIngActivity : NeedLoginOrRegisterActivity(), VoiceRoomMatchingCompone
                             cobubMactchPrivateClick()
                             cobubMactchResult(0, 0L)
                         } catch (e: Exception) {
+                            Logz.e(e)
+                            reMatchTime = 0
+                            reMatching()
                         }
                     }
                 })
