@@ -249,6 +249,7 @@ class StartLiveProfileRepository : BaseTcpRpository(), StartLiveProfileComponent
                 // The dispatcher calls every registered end for any scene with this op. The
                 // identity check makes sure only this request's result reaches these callbacks.
                 if (scene == request) {
+                    NetworkHelper.getDispatcher().removeSceneEnd(op, this)
                     // 仅 errType 为 0 或 4 且 errCode 小于 246 时视为请求成功
                     if ((errType == 0 || errType == 4) && errCode < 246) {
                         val shareInfo = (scene as LiveShareInfoRequest).reqResp.response.pbResp
@@ -290,6 +291,7 @@ class StartLiveProfileRepository : BaseTcpRpository(), StartLiveProfileComponent
         override fun end(errType: Int, errCode: Int, errMsg: String?, target: NetScene<GeneratedMessageLite>?) {
             if (target != null && target.op == op) {
                 if (target == scene) {
+                    NetworkHelper.getDispatcher().removeSceneEnd(op, this)
                     // The identity check against the scene passed in guards this cast, so other
                     // scenes with the same op never reach it.
                     val targetScene = target as ITMyLiveCoverStatusScene
