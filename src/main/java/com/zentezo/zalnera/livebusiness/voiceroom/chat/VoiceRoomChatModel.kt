@@ -107,6 +107,11 @@ class VoiceRoomChatModel : BaseModel(), VoiceRoomChatComponent.IModel {
                 if (scene === commentsScene) {
                     // 直播间已切换，忽略旧直播间的结果
                     if ((scene as CommentsRequest).liveId != liveId) {
+                        NetworkHelper.getDispatcher().removeListener(
+                            12582,
+                            this
+                        )
+                        emitter.onComplete()
                         TraceUtils.exit(208097)
                         return
                     }
@@ -131,7 +136,7 @@ class VoiceRoomChatModel : BaseModel(), VoiceRoomChatComponent.IModel {
                         } ?: emitter.onComplete()
                         // The server-supplied poll interval is passed on only after the result has
                         // been emitted.
-                        if (latestComments.hasRequestInterval()) {
+                        if (null != latestComments && latestComments.hasRequestInterval()) {
                             val requestInterval = latestComments.requestInterval
                             intervalCallback?.onResponse(requestInterval)
                         }
@@ -175,6 +180,11 @@ class VoiceRoomChatModel : BaseModel(), VoiceRoomChatComponent.IModel {
                     if (scene === sendCommentScene) {
                         // 直播间已切换，忽略旧直播间的结果
                         if ((scene as SendCommentScene).liveId != liveId) {
+                            NetworkHelper.getDispatcher().removeListener(
+                                12581,
+                                this
+                            )
+                            emitter.onComplete()
                             TraceUtils.exit(208096)
                             return
                         }
@@ -190,12 +200,14 @@ class VoiceRoomChatModel : BaseModel(), VoiceRoomChatComponent.IModel {
                             }
                             // Only rcode 0 emits the response. Other codes complete without a
                             // value.
-                            if (response.rcode == 0) {
+                            if (response != null && response.rcode == 0) {
                                 emitter.onNext(response)
                                 emitter.onComplete()
                             } else {
                                 emitter.onComplete()
                             }
+                        } else {
+                            emitter.onComplete()
                         }
                     } else {
                         emitter.onComplete()
