@@ -59,7 +59,7 @@ class VoiceRoomMainPresenter(var mView: VoiceRoomMainComponent.IView?) : BasePre
 
     private fun justRequestPPVoiceRoomPolling() {
         Logger2.debug("%s justRequestPPVoiceRoomPolling %s, isFirstRequest=%b", TAG, this, isFirstRequest)
-        if (mDisposable?.isDisposed == true) {
+        if (mDisposable?.isDisposed == false) {
             mDisposable?.dispose()
         }
         // mDisposable is replaced in onSubscribe, so it always refers to the latest poll request.
