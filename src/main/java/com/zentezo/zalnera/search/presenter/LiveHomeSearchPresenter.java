@@ -145,6 +145,7 @@ public class LiveHomeSearchPresenter extends BasePresenter
     public void onDestroy() {
         BlockTracer.enter(227942);
         super.onDestroy();
+        cancelSearchResult();
         model.onDestroy();
         BlockTracer.exit(227942);
     }

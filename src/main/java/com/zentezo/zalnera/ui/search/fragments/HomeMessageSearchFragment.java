@@ -307,6 +307,16 @@ public class HomeMessageSearchFragment extends AbstractZalneRaFragment implement
     }
 
     @Override
+    public void onDestroyView() {
+        // searchPresenter is made in initViews, not by getPresenter, so it is destroyed here; a
+        // search still in its 500 ms delay then never reaches the unbound views.
+        if (searchPresenter != null) {
+            searchPresenter.onDestroy();
+        }
+        super.onDestroyView();
+    }
+
+    @Override
     protected int getLayoutId() {
         return R.layout.fragment_message_home_search;
     }

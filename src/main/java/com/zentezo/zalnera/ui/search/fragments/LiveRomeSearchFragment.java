@@ -303,6 +303,16 @@ public class LiveRomeSearchFragment extends AbstractZalneRaFragment implements L
     }
 
     @Override
+    public void onDestroyView() {
+        // searchPresenter is made in initViews, not by getPresenter, so it is destroyed here; a
+        // search still in its 500 ms delay then never reaches the unbound views.
+        if (searchPresenter != null) {
+            searchPresenter.onDestroy();
+        }
+        super.onDestroyView();
+    }
+
+    @Override
     protected int getLayoutId() {
         return R.layout.fragment_live_rome_search;
     }
