@@ -30,9 +30,8 @@ public class SearchListModel extends BaseModel implements HomeSearchItemComponen
                 BlockTracer2.begin(227745);
                 // The cancel must come before the field is reassigned. Otherwise the reference to
                 // the previous scene is lost and it can no longer be cancelled.
-                SearchListModel.this.cancelScene(SearchListModel.this.request);
-                SearchListModel.this.request = new ThreeParamScene(pagerType, searchKey, tagNmae);
-                SearchListModel.this.sendScene(observableEmitter, SearchListModel.this.request, SearchListModel.this, new OnPbResponseListener() {
+                final ThreeParamScene scene = new ThreeParamScene(pagerType, searchKey, tagNmae);
+                final OnPbResponseListener listener = new OnPbResponseListener() {
                     @Override
                     public Object onPbResponse(NetScene netScene) {
                         BlockTracer2.begin(227744);
@@ -45,7 +44,14 @@ public class SearchListModel extends BaseModel implements HomeSearchItemComponen
                         BlockTracer2.end(227744);
                         return obj;
                     }
-                });
+                };
+                // Sent inside the lock too, so a later search cancels this scene only once it is
+                // sent, and the cancel takes effect.
+                synchronized (SearchListModel.this) {
+                    SearchListModel.this.cancelScene(SearchListModel.this.request);
+                    SearchListModel.this.request = scene;
+                    SearchListModel.this.sendScene(observableEmitter, scene, SearchListModel.this, listener);
+                }
                 BlockTracer2.end(227745);
             }
         }).subscribeOn(Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(sceneCallback);
