@@ -104,7 +104,7 @@ class PublicTrendPresenter(var mView: IPublicTrendComponent.IView?) : BasePresen
                 override fun onError(e: Throwable) {
                     super.onError(e)
                     Logz.e(e)
-                    mView?.onSendingTrend()
+                    mView?.onSendTrendErrorNeedToast()
                     Logz.e("on sendTrend onError = ")
                 }
 
