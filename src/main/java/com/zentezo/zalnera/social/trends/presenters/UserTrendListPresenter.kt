@@ -97,6 +97,7 @@ class UserTrendListPresenter(mView: ITrendListComponent.IView?) : BasePresenter(
                                 }
 
                                 override fun onFail() {
+                                    postResult(trendsList, freshType)
                                 }
 
                                 override fun onSucceed(t: List<TrendInfo>?) {
