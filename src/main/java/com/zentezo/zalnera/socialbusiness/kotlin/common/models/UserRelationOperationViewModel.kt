@@ -22,7 +22,7 @@ class UserRelationOperationViewModel : BaseViewModel<UserRelationOperationReposi
     ) {
         // When repository is null, no request is sent and the callback is never invoked.
         repository?.requestRelationOperation(orderId, operation)
-                ?.subscribe(object: LifeCycleObserver<ZalneRaBusiness.ResponsePPOperateRelationOrder>(getRespository()) {
+                ?.subscribe(object: LifeCycleObserver<ZalneRaBusiness.ResponsePPOperateRelationOrder>(repository!!) {
                     override fun onData(data: ZalneRaBusiness.ResponsePPOperateRelationOrder) {
                         // A response without rcode counts as a failure and is reported with a
                         // message-less Throwable.
