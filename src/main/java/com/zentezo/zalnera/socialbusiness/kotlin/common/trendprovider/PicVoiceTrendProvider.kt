@@ -363,9 +363,11 @@ class PicVoiceTrendProvider(var trendImages: ArrayList<TrendImage>) : ITrendProv
 
     private class VoiceFileDeleter(private val voice: TrendVoice) : TriggerExecutor {
 
+        private val voicePath = voice.voicePath
+
         override fun execute(): Boolean {
-            if (StringUtils.isNullOrEmpty(voice.voicePath).not()) {
-                FileUtils.deleteFile(File(voice.voicePath))
+            if (StringUtils.isNullOrEmpty(voicePath).not()) {
+                FileUtils.deleteFile(File(voicePath))
             }
             return false
         }
