@@ -237,6 +237,7 @@ class LiveRoomPrivateChatActivity : BaseChatActivity(), QuasaFenSceneEnd<Generat
             finish()
         }
         super.onCreate(savedInstanceState)
+        if (userId <= 0) return
         // Without RongMessageUtil.isValnezoSetUp the page closes at once and the init task is started,
         // so the user has to open the chat again once it is done.
         if (RongMessageUtil.isValnezoSetUp) {
@@ -588,15 +589,17 @@ class LiveRoomPrivateChatActivity : BaseChatActivity(), QuasaFenSceneEnd<Generat
     }
 
     private fun showMoreOprAction() {
-        // Any window reference still held, shown or not, is dismissed if showing and then cleared,
-        // and nothing new is shown. This makes the button a toggle.
+        // A window that is still showing is dismissed and cleared, and nothing new is shown. A
+        // reference to a window that is no longer showing is cleared and a new one is shown. This
+        // makes the button a toggle.
         if (mMoreOprPopWindow != null) {
             if (mMoreOprPopWindow!!.isShowing) {
                 mMoreOprPopWindow!!.dismiss()
+                mMoreOprPopWindow = null
+                return
             }
 
             mMoreOprPopWindow = null
-            return
         }
 
         val options = resources.getStringArray(R.array.chat_more_options)

@@ -303,8 +303,8 @@ class TrendSquarePrivateChatActivity : BaseChatActivity(), QuasaFenSceneEnd<Gene
 
     /**
      * Extras are read before super.onCreate so that userId, trendId and fromStr are already set
-     * when the base class starts. A userId of 0 or less shows a toast and calls finish(), but the
-     * rest of onCreate still runs.
+     * when the base class starts. A userId of 0 or less shows a toast and calls finish(); after
+     * super.onCreate the rest of onCreate is skipped.
      */
     override fun onCreate(savedInstanceState: Bundle?) {
         userId = intent.getLongExtra(userIdKey, 0)
@@ -320,6 +320,7 @@ class TrendSquarePrivateChatActivity : BaseChatActivity(), QuasaFenSceneEnd<Gene
         }
 
         super.onCreate(savedInstanceState)
+        if (userId <= 0) return
         if (!EventBus.getDefault().isRegistered(this)) EventBus.getDefault().register(this)
 
         overridePendingTransition(R.anim.enter_bottomtotop_level_two, R.anim.exit_toptobottom_level_two)
