@@ -666,16 +666,17 @@ class TrendSquarePrivateChatActivity : BaseChatActivity(), QuasaFenSceneEnd<Gene
     }
 
     /**
-     * While a popup reference exists, this call only dismisses it and clears the reference, which
+     * While the popup is showing, this call only dismisses it and clears the reference, which
      * makes the icon a toggle.
      */
     private fun showMoreOprAction() {
         if (mMoreOprPopWindow != null) {
             if (mMoreOprPopWindow!!.isShowing) {
                 mMoreOprPopWindow?.dismiss()
+                mMoreOprPopWindow = null
+                return
             }
             mMoreOprPopWindow = null
-            return
         }
         val items = resources.getStringArray(R.array.chat_more_options)
         // The second entry becomes "cancel pull black" or "feed" depending on the current state.
