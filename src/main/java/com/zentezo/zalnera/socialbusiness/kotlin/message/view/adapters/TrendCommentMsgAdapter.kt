@@ -65,6 +65,10 @@ class TrendCommentMsgAdapter(list: List<PPMessage>) : BaseRecylerAdapter<PPMessa
                     Launcher.followUser(context, message.user.userId)
                 }
             }
+        } else {
+            avatarView.setImageDrawable(null)
+            nameView.text = ""
+            avatarView.setOnClickListener(null)
         }
 
         sourceTextView.setText(message.source)
