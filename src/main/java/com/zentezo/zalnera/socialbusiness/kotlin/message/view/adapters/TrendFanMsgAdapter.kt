@@ -65,6 +65,10 @@ class TrendFanMsgAdapter(list: List<PPMessage>) : BaseRecylerAdapter<PPMessage>(
                     mIFolloListenter?.onFollowAction(position, ppMessage.user.userId, ppMessage.relation == RELATION_UN_FOLLOW)
                     BlockTracer2.exit(212247);
                 }
+            } ?: run {
+                headImg?.setImageDrawable(null)
+                nickName?.text = ""
+                followActionArea?.setOnClickListener(null)
             }
             // createTime is in milliseconds and the formatter takes seconds, e.g. 1_700_000 ms
             // becomes 1_700 s; integer division drops the remainder.
