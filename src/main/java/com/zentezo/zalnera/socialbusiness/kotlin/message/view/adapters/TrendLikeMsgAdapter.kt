@@ -86,6 +86,10 @@ class TrendLikeMsgAdapter(list: List<PPMessage>) :
                         BlockTracer2.e(212252)
                     }
                 })
+            } else {
+                avatar.setImageDrawable(null)
+                userName.text = ""
+                avatar.setOnClickListener(null)
             }
             source.text = item!!.source
             val messageTimeText = String.format("%s",
