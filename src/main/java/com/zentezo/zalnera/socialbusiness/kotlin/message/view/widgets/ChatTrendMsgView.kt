@@ -72,6 +72,7 @@ class ChatTrendMsgView : FrameLayout {
                         findViewById<ImageView>(R.id.ivTrendVedioPlay).visibility = View.GONE
                         findViewById<LinearLayout>(R.id.ivTrendVoicePlay).visibility = View.VISIBLE
                         // Voice items show a gradient tile instead of loading img.
+                        findViewById<ImageView>(R.id.ivTrendImage).setImageDrawable(null)
                         ShapeDrawableBuilder.create(0)
                             .cornerRadius(5f)
                             .gradientColors("#4096fd","#60fdff")
