@@ -294,7 +294,7 @@ class DraggedImageViewerDialog(context: Context) : Dialog(context, R.style.Dialo
                                 val photoView = option as ImageView?
                                 photoView!!.isDrawingCacheEnabled = true
                                 val drawable = photoView.drawingCache
-                                MediaStore.Images.Media.insertImage(photoView.context.contentResolver, drawable, "", "")
+                                val savedUri = drawable?.let { MediaStore.Images.Media.insertImage(photoView.context.contentResolver, it, "", "") }
 
                                 // Report the save action, with the properties as a JSON label when present
                                 val properties: Map<String, String>? = mapOf("type" to "1")
@@ -312,7 +312,9 @@ class DraggedImageViewerDialog(context: Context) : Dialog(context, R.style.Dialo
                                         UmsAnalytics.postEvent(AppContext.getContext(), "EVENT_MOMENT_FEED_PHOTO_VIDEO_SAVE_CLICK", 0)
                                     }
                                 }
-                                ToastUtils.showLongToast(context.resources.getString(R.string.str_save_image_success))
+                                if (savedUri != null) {
+                                    ToastUtils.showLongToast(context.resources.getString(R.string.str_save_image_success))
+                                }
                             }
                         },
                         true
@@ -397,9 +399,9 @@ class DraggedImageViewerDialog(context: Context) : Dialog(context, R.style.Dialo
         this.thumbWidth = thumbWidth
         this.thumbHeight = thumbHeight
         photoAdapter.setData(source)
-        // Index 0 is already the default page. setData runs first so the requested index exists in
-        // the adapter.
-        if (to > 0) {
+        // The requested page is always applied, index 0 included. setData runs first so the
+        // requested index exists in the adapter.
+        if (to >= 0) {
             findViewById<ViewPager>(R.id.vp).setCurrentItem(to)
         }
         // Kept so onAutoCompletion and onReset can restore the full-length label.
