@@ -128,7 +128,8 @@ class RichTextMsgView : FrameLayout {
                         val userId = LzSession.getSession().userId
                         // Example: url "x" with userId 5 becomes "x?userId=5&gender=…". action is
                         // parsed anew on each click, so the parameters are not appended twice.
-                        action.url="$url?userId=$userId&gender=${LzSession.getSession().getGender()}"
+                        val separator = if (url?.contains('?') == true) "&" else "?"
+                        action.url="$url${separator}userId=$userId&gender=${LzSession.getSession().getGender()}"
                         actionService.action(action, context)
                     }
                 }
