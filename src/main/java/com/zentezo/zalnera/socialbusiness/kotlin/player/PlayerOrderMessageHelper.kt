@@ -281,6 +281,7 @@ object PlayerOrderMessageHelper {
 
                         // Posted after both lists are rebuilt, so subscribers that query
                         // containsComingUser or containsWaitingAnswerUser see the new data.
+                        hasRequest = true
                         EventBus.getDefault().post(PlayerState())
                         onResult?.invoke(true)
                     } else {
