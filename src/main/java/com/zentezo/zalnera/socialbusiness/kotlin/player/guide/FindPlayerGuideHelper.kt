@@ -175,6 +175,8 @@ class FindPlayerGuideHelper {
         }
         tabBg?.setOnClickListener(listener)
         pageBg?.setOnClickListener(listener)
+        tabBg?.alpha = 1f
+        pageBg?.alpha = 1f
         AnimatorSet().apply {
             // Only the icon fades in. The highlight box appears at once.
             playTogether(
