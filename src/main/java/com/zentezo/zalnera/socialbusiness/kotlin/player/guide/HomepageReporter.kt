@@ -58,7 +58,7 @@ object HomepageReporter {
 
     //点击顶端搜索按钮
     fun reportSearchClick() {
-        EventReporter.reportElementExposure(
+        EventReporter.reportElementClick(
             title = "搜索",
             pageTitle = "找人陪聚合页",
             moduleName = "homepage",
