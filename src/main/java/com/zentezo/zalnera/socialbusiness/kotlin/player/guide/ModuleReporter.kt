@@ -54,7 +54,7 @@ object ModuleReporter {
      */
     fun reportOrderClick(clickTitle: String, userId: Long, index: Int) {
         // The position goes in extra8 as decimal text, e.g. index 3 is sent as "3".
-        EventReporter.reportElementExposure(
+        EventReporter.reportElementClick(
             title = clickTitle,
             pageTitle = "改版点单页",
             moduleName = "order",
