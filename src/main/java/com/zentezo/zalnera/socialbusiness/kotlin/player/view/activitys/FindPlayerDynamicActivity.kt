@@ -39,6 +39,10 @@ class FindPlayerDynamicActivity : NeedLoginOrRegisterActivity() {
         // With neither extra present, both pageId and source fall back to 0.
         var pageId = intent.getLongExtra("pageId", 0)
         var source = intent.getIntExtra("source", 0) //来源
+        if (savedInstanceState != null) {
+            BlockTracer2.exit(213199)
+            return
+        }
         val transaction = supportFragmentManager.beginTransaction()
         moduleInfo?.let {
             // The module's id replaces the intent's pageId and must be non-null here, or `!!`
