@@ -172,6 +172,9 @@ class FindPlayerUnitActivity: VmBaseActivity<PlayerListCardViewModel>() {
                 if (it != null) {
                     this.info = it
                     this.pageId = it.id
+                    it.extInfo?.let { ext ->
+                        itemLayout = ext.itemLayout
+                    }
                 }
                 setStatusBarColor()
                 updateHeader()
@@ -227,16 +230,17 @@ class FindPlayerUnitActivity: VmBaseActivity<PlayerListCardViewModel>() {
 
 
     private fun initRecycleView() {
-        // This reads the itemLayout from info, while the itemLayout field is set only in
-        // onPreInit. With start(context, pageId, source) the field keeps its default of 2 even after info is
-        // fetched. playerGeneralProvider is assigned only in the else branch, so in layouts 1 and
-        // 3 the calls made through it do nothing.
+        // This reads the itemLayout from info; the itemLayout field is set from info in
+        // onPreInit, or from the first response with start(context, pageId, source).
+        // playerGeneralProvider is assigned in both branches.
         if(info?.extInfo?.itemLayout == 1 || info?.extInfo?.itemLayout == 3){
             adapter = LzMultipleItemAdapter(findViewById(R.id.recyclerview),
                 PPBannerProvider(PPBannerProvider.BannerConfig.create2().setThePage(PPBannerProvider.dateType)).apply {
                     bannerProvider = this
                 },
-                PlayUserCardProvider2(pageId, itemLayout, source)
+                PlayUserCardProvider2(pageId, itemLayout, source).apply {
+                    playerGeneralProvider = this
+                }
             )
         }else{
             adapter = LzMultipleItemAdapter(findViewById(R.id.recyclerview),
@@ -408,7 +412,7 @@ class FindPlayerUnitActivity: VmBaseActivity<PlayerListCardViewModel>() {
                 val holder = recyclerView.getChildViewHolder(view) ?: continue
                 // Header views are subtracted so the position indexes the provider's data.
                 val position = holder.adapterPosition - (adapter?.getHeaderLayoutCount() ?: 0)
-                if (first <= position && last >= position) {
+                if (first <= holder.adapterPosition && last >= holder.adapterPosition) {
                     playerGeneralProvider?.getItem(position)?.let {
                         (holder as? PlayUserGeneralDynamicHolder)?.let { playViewHolder ->
                             if (playViewHolder.isVideoLoaded()) {
@@ -566,8 +570,8 @@ class FindPlayerUnitActivity: VmBaseActivity<PlayerListCardViewModel>() {
 
     override fun onResume() {
         super.onResume()
-        // Exposure type 2 for item layout 2, otherwise 1. With start(context, pageId, source) the field is still
-        // its default, so this reports 2.
+        // Exposure type 2 for item layout 2, otherwise 1. With start(context, pageId, source) the field keeps
+        // its default until the first response, so the first report is 2.
         if( 2== itemLayout){
             SocialEventTracker.reportPolymerizeExposure(2,pageId,source)
         }else{
