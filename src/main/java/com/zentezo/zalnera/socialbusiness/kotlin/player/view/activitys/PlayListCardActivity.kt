@@ -50,6 +50,7 @@ class PlayListCardActivity : VmBaseActivity<FindPlayerHomeViewModel>() {
                     mSelectedTypeId = it.id
                 }
             }
+            mTitles.clear()
             mTypes.forEachIndexed { index, playerType ->
                 if (playerType.id == mSelectedTypeId) {
                     mSelectedType = playerType
@@ -441,6 +442,7 @@ class PlayListCardActivity : VmBaseActivity<FindPlayerHomeViewModel>() {
 
         override fun instantiateItem(container: ViewGroup, position: Int): Any {
             val fragment = super.instantiateItem(container, position) as Fragment
+            mFragments[position] = fragment
             mFragmentManager?.beginTransaction()?.show(fragment)?.commitAllowingStateLoss()
 
             return fragment
