@@ -140,7 +140,7 @@ class PlayTabCardProvider(
         }
 
         // 标签模块曝光
-        reportTagExposure(entity, "other", tagName, position + 1)
+        reportTagExposure(entity, "other", tagName, position)
 
         // 用户卡片曝光汇总
         reportUserExposure(entity, tagName, position)

@@ -225,15 +225,15 @@ class PlayTabCardListHolder(
 
         setOnClickListener(R.id.iv_big_avatar,object : View.OnClickListener {
             override fun onClick(v: View?) {
-                // Tag exposures use a 1-based position (position + 1), while user exposure uses
-                // cachePosition.
+                // Tag exposures pass the row index; reportTagExposure makes it 1-based, while user
+                // exposure uses cachePosition.
                 this@PlayTabCardListHolder.provider?.onCardClick(context, this@PlayTabCardListHolder, data, position)
                 dataInfo?.let {
                     this@PlayTabCardListHolder.provider?.reportTagExposure(
                         it,
                         "cover",
                         tagName,
-                        position + 1
+                        position
                     )
                 }
             }
@@ -256,7 +256,7 @@ class PlayTabCardListHolder(
                     it,
                     "voice",
                     tagName,
-                    position + 1
+                    position
                 )
             }
         }
