@@ -39,6 +39,7 @@ class PlayTabCardListHolder(
      */
     private var provider: PlayTabCardProvider? = provider
     private val voicePlayer = VoicePlayer(view.context)
+    private val skillImageWidth = view.findViewById<ImageView>(R.id.skillImage).getLayoutParams().width
 
     override fun onLifecyclePause() {
         super.onLifecyclePause()
@@ -112,8 +113,12 @@ class PlayTabCardListHolder(
             val skillImage = getView<ImageView>(R.id.skillImage)
             // Without a skill image, the slot is held at 15dp wide.
             if (data.skillUrl.isNotEmpty()) {
+                val lps = skillImage.getLayoutParams() as LinearLayout.LayoutParams
+                lps.width = skillImageWidth
+                skillImage.setLayoutParams(lps)
                 GlideImageLoader.loadBitmap(context, data.skillUrl, skillImage)
             } else {
+                skillImage.setImageDrawable(null)
                 val lps = skillImage.getLayoutParams() as LinearLayout.LayoutParams
                 lps.width = 15.dp2px()
                 skillImage.setLayoutParams(lps)
@@ -151,6 +156,7 @@ class PlayTabCardListHolder(
                 tagName = stringBuilder.toString()
                 setText(R.id.skillTag, stringBuilder.toString())
             } else{
+                tagName = ""
                 setText(R.id.skillTag,R.string.wait_for_your_evaluation)
             }
 
