@@ -185,6 +185,7 @@ class PlayUserCardDynamicHolder(
             // An empty source replaces the previous card's voice URL on this reused player.
             voicePlayer.setUp("");
             setViewVisible(R.id.ll_voice, false);
+            setOnClickListener(R.id.iv_avatar, null)
         } else {
             setViewVisible(R.id.ll_voice, true);
             setText(R.id.tv_voice_time, String.format(context.resources.getString(R.string.voice_time), voice.duration));
@@ -307,6 +308,7 @@ class PlayUserCardDynamicHolder(
                 personaName = this.persona //缓存起来
             } else {
                 setText(R.id.tv_persona, ColorUtils.getString(R.string.not_set))
+                personaName = ""
             }
 
             setText(R.id.tv_age, this.age.toString()) //年龄
