@@ -262,10 +262,8 @@ class PlayUserGeneralDynamicHolder(
                 setViewVisible(R.id.tv_timbre, false)
             }
 
-            user.persona?.let {
-                setText(R.id.tv_persona, it)
-                personaName = it
-            }
+            personaName = user.persona ?: ""
+            setText(R.id.tv_persona, personaName)
         }
         setText(
             R.id.tv_service_count, String.format(
@@ -311,8 +309,8 @@ class PlayUserGeneralDynamicHolder(
             // Each bind replaces the listener, so callbacks use this card's voice duration and
             // gender.
             mVoicePlayer.setMediaListener(object : AbstractMediaListener() {
-                // True only for gender 0.
-                private val isMale = data.user?.gender == 0
+                // True for any gender other than 1, as in convert.
+                private val isMale = data.user?.gender != 1
 
                 override fun onStart() {
                     BlockTracer2.d(213538)
