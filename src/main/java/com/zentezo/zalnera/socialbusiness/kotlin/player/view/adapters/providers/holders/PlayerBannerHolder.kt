@@ -181,8 +181,8 @@ class PlayerBannerHolder(view: View, provider: PlayerBannerProvider) : LzViewHol
         }
 
         override fun destroyItem(container: ViewGroup, position: Int, `object`: Any) {
-            // The view stays in cacheViews after removal so instantiateItem can reattach it later.
-            container.removeView(cacheViews[position])
+            // The view is dropped from cacheViews on removal, so cached views stay bounded.
+            container.removeView(cacheViews.remove(position))
         }
 
         override fun getCount(): Int {
@@ -193,7 +193,7 @@ class PlayerBannerHolder(view: View, provider: PlayerBannerProvider) : LzViewHol
             val realPosition = getRealPosition(position)
             val item = dataList[realPosition]
             // Views are cached by pager position, not by real position, so each wrapped position
-            // keeps its own view and reuses it after destroyItem instead of inflating again.
+            // keeps its own view while it is attached.
             val view = cacheViews[position] ?: LayoutInflater.from(container.context).inflate(R.layout.view_item_banner, null).also {
                 cacheViews[position] = it
             }
