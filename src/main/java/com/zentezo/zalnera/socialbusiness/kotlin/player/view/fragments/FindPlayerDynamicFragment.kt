@@ -102,6 +102,9 @@ class FindPlayerDynamicFragment : VmBaseFragment<FindPlayerDynamicViewModel>(), 
         }
         removeObserver()
         mPPFriendView?.onDestroy()
+        mPPFriendView = null
+        mLoadingView = null
+        mPlayerOperaEntranceView = null
         super.onDestroyView()
     }
 
