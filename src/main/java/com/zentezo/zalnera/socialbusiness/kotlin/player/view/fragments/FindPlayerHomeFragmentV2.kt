@@ -361,6 +361,7 @@ class FindPlayerHomeFragmentV2 : VmBaseFragment<FindPlayerHomeViewModel>() {
         MethodTracer.exit(213705)
     }
 
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onFindPlayerUpdateGenderEvent(event: FindPlayerUpdateGenderEvent) {
         MethodTracer.enter(213716)
         // While the page is not visible the refresh is deferred. setUserVisibleHint runs it on the
