@@ -237,14 +237,20 @@ class HomeMatchFragment : VmBaseFragment<HomeMatchViewModel>() {
             width = slideSize
             height = slideSize
         }
-        svgaRocker.layoutParams = svgaRocker.layoutParams.apply {
-            // Kept square by deriving both sides from measuredWidth.
-            width = (svgaRocker.measuredWidth * scale).toInt()
-            height = (svgaRocker.measuredWidth * scale).toInt()
+        val rocker = svgaRocker
+        rocker.post {
+            rocker.layoutParams = rocker.layoutParams.apply {
+                // Kept square by deriving both sides from measuredWidth.
+                width = (rocker.measuredWidth * scale).toInt()
+                height = (rocker.measuredWidth * scale).toInt()
+            }
         }
         val tabData = PageAppManager.getInstance().homeGameTabData
         if (!tabData?.name.isNullOrEmpty() && tabData != null) {
             tvTitle.text = tabData.name
+        }
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this)
         }
         // Requires the ViewModel to be bound before initView runs.
         setSexTipText(mViewModel!!.gender)
@@ -502,7 +508,7 @@ class HomeMatchFragment : VmBaseFragment<HomeMatchViewModel>() {
         mViewModel?.viewModelScope?.launch {
             delay(ANIM_DELAY_MS)
             withContext(Dispatchers.Main) {
-                stopPendingAnim()
+                if (view != null) stopPendingAnim()
             }
         }
     }
