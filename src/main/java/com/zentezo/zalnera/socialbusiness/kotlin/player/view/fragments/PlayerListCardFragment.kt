@@ -356,7 +356,7 @@ class PlayerListCardFragment : VmBaseFragment<PlayerListCardViewModel>() {
                             var s = itemData.size
                             itemData.addAll(it.data.filterIsInstance<Item>())
                             if (s > 0) {
-                                mAdapter?.notifyItemInserted(s)
+                                mAdapter?.notifyItemRangeInserted(s, itemData.size - s)
                                 mAdapter?.notifyItemRangeChanged(s, itemData.size - s)
                             } else {
                                 mAdapter?.notifyDataSetChanged()
