@@ -65,6 +65,7 @@ class ChatChatPlaySayHiView : LinearLayout {
         mObjectAnimator?.duration = 600
         mObjectAnimator?.repeatCount = 8
         mObjectAnimator?.interpolator = LinearInterpolator()
+        mObjectAnimator?.removeAllListeners()
         mObjectAnimator?.addListener(object : Animator.AnimatorListener {
             override fun onAnimationRepeat(animation: Animator) {
                 Logz.e("ChatChatPlaySayHiView onAnimationRepeat")
@@ -154,6 +155,8 @@ class ChatChatPlaySayHiView : LinearLayout {
         }
         // mMessage is set before the content checks, so an empty payload still records the
         // message.
+        stopAnim()
+        hiListStringList.clear()
         this.mMessage = message
         val playSayHiToPlayerMsg = message.content as PlaySayHiToPlayerMsg
         val content = playSayHiToPlayerMsg.content
