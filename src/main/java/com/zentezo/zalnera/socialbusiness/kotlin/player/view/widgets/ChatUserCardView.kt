@@ -131,9 +131,9 @@ class ChatUserCardView : FrameLayout {
                         }.map {
                             it.url
                         }.toCollection(arrayListOf<String>())
-                    // Skip the video's slot so the index points into the picture list
+                    // Skip the video slots before it so the index points into the picture list
                     if (hasVedio) {
-                        index--
+                        index -= mVaildMedial.subList(0, position).count { !it.isPicture() }
                     }
                     MediaPreviewUtils.previewImageListWithCount(
                         context,
@@ -150,6 +150,9 @@ class ChatUserCardView : FrameLayout {
         com.zentezo.component.tekiapm.tracer.block.BlockTracer2.d(213950)
         // A null user leaves every field as it was.
         user?.let { user ->
+            if (user.id > 0) {
+                toUserId = user.id.toString()
+            }
             var hasShowCard = false
             if (!user.constellation.isNullOrEmpty()) {
                 findViewById<ShapeTextView>(R.id.view_chat_user_card_cons_tv)?.text =
@@ -212,8 +215,8 @@ class ChatUserCardView : FrameLayout {
             findViewById<View>(R.id.ll_view_profile)?.setOnClickListener(ProfileClickListener {
                 com.zentezo.component.tekiapm.tracer.block.BlockTracer2.d(213946)
                 com.zentezo.component.tekiapm.tracer.block.BlockTracer2.d(213947)
-                // Only a positive id opens the profile. toUserId is set only here, so media click
-                // reports before this send an empty id.
+                // Only a positive id opens the profile. toUserId is also set when the user is
+                // rendered, so media click reports carry the id too.
                 if (user.id > 0) {
                     toUserId = user.id.toString()
                     ServiceHolders.HostService.hostModule.startUserPlusActivity(
