@@ -133,12 +133,10 @@ class GalaxyView : RelativeLayout {
           BlockTracer2.start(214054)
           // The current star is taken out before the random pick so the same star is never chosen
           // twice in a row. It is then put back and its tag reset.
-          if (hashSet.contains(currentRandomIndex)) {
-            hashSet.remove(currentRandomIndex)
-          }
+          val wasPickable = hashSet.remove(currentRandomIndex)
           val idx = hashSet.random()
           if (currentRandomIndex >= 0) {
-            hashSet.add(currentRandomIndex)
+            if (wasPickable) hashSet.add(currentRandomIndex)
             viewContainers[currentRandomIndex].hideTag()
           }
           viewContainers[idx].showTag(data[idx].labels)
@@ -171,7 +169,7 @@ class GalaxyView : RelativeLayout {
     // Angle 0 puts every star back at its original angle.
     updateAngle(0f)
     dispose?.dispose()
-    for (i in 0 until data.size) {
+    for (i in 0 until minOf(data.size, viewContainers.size)) {
       viewContainers[i].hideTag()
     }
     BlockTracer2.end(214060)
