@@ -134,7 +134,7 @@ class PPFriendCardViewScrollBar : View {
                     onTouchScrollBar(deltaY)
                 }
             }
-            MotionEvent.ACTION_UP -> {
+            MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
                 if (dragging) {
                     // 拖动结束
                     dragging = false
