@@ -61,6 +61,7 @@ class PPFriendOrderGuideView : FrameLayout {
         // 10000 repeats plus the first run at 1000 ms each is about 2.8 hours of bobbing before it
         // ends.
         mObjectAnimator?.repeatCount = 10000
+        mObjectAnimator?.removeAllListeners()
         // Cancelling also ends the animator, so this hides the view on stopAnim() and after the
         // last repeat alike.
         mObjectAnimator?.addListener(object : AnimatorListenerAdapter() {
