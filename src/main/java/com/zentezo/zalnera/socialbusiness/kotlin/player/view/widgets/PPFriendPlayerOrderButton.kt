@@ -91,16 +91,17 @@ class PPFriendPlayerOrderButton : RelativeLayout {
     }
 
     /**
-     * Skill fields are reset so a new user never keeps the previous user's skill; they are filled
-     * again when matching details arrive.
+     * Skill fields come from the details already held for this user; for a new user they are
+     * reset, so it never keeps the previous user's skill, and filled when matching details arrive.
      */
     public fun setCurrUserData(userId: Long?, orderAction: Int?, gender: Int?) {
         this.currUserId = userId
         // A null action falls back to 1 (order) and a null gender to 1.
         this.orderAction = orderAction ?: 1
         this.gender = gender ?: 1
-        skillName = ""
-        skillId = 0
+        val skillInfo = detailsInfo?.takeIf { it.userId == userId }?.serviceRateInfo?.loverUserSkillInfo
+        skillName = skillInfo?.name ?: ""
+        skillId = skillInfo?.id ?: 0
     }
 
     fun setDefaultStyle() {
