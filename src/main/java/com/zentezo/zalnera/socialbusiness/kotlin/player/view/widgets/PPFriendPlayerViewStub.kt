@@ -74,7 +74,7 @@ class PPFriendPlayerViewStub @JvmOverloads constructor(
     fun onLoginSuccess() {
         needReset = true
         if (visibleToUser) {
-            reset()
+            setVisibleToUser(true)
         }
     }
 
