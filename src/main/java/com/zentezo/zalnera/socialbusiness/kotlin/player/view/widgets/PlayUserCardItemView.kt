@@ -284,6 +284,11 @@ class PlayUserCardItemView : FrameLayout {
             }
             mOnCardClickListenter?.onCardClick(card)
         }
+        if (isPlayVoice) {
+            stopAnimPlay()
+            playVoice(false)
+            mPlayer.reset()
+        }
         if (card.voice != null) {
             findViewById<LinearLayout>(R.id.llPlayerVoiceLayout).visibility = View.VISIBLE
             val tagText = findViewById<TextView>(R.id.tvRecordTimeView)
