@@ -160,13 +160,13 @@ class StarView : RelativeLayout {
                     btnUserState,
                     "scaleX",
                     0f,
-                    1f
+                    scale
                 ),
                 ObjectAnimator.ofFloat(
                     btnUserState,
                     "scaleY",
                     0f,
-                    1f
+                    scale
                 ),
                 ObjectAnimator.ofFloat(
                     btnUserState,
