@@ -111,9 +111,11 @@ class PublicTrendActivity : BaseActivity(), IPublicTrendComponent.IView {
     }
 
     private fun pickPictures() {
+        val remaining = 9 - picProvider.getUploadImages().size
+        if (remaining <= 0) return
         val config = FunctionConfig.Builder()
             .setSelectMode(SelectMode.SELECT_MODE_MULTIPLE)
-            .setMaxCount(9)
+            .setMaxCount(remaining)
             .setShowCamera(true)
             .build()
         ImagePickerHelper.getInstance().openPicker(this, config, object : ImagePickerSelectListener {
