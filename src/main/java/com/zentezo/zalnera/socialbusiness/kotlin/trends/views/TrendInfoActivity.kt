@@ -123,6 +123,10 @@ open class TrendInfoActivity : BaseActivity(), ITrendInfoComponent.IView, ISendC
     override fun onTrendInfoSuccessed(trendInfo: TrendInfo, refreshType: Int) {
         this.trendInfo = trendInfo
         render()
+        if (toComment && comments.isNotEmpty()) {
+            toComment = false
+            list?.scrollToPosition(1)
+        }
     }
 
     override fun onTrendCommentResponse(refreshType: Int, comments: List<TrendComment>, isLastPage: Boolean) {
