@@ -611,7 +611,7 @@ class UserTrendListFragment : BaseUserTrendListFragment(), ITrendListComponent.I
     fun onDeleteTrendSuccessEvent(trendDeleteEvent: TrendDeleteEvent) {
         mAdapter?.let { listAdapter ->
             val beanId = trendDeleteEvent.trendId
-            listAdapter.data?.forEach {
+            listAdapter.data?.toList()?.forEach {
                 if (it is TrendInfo){
                     // Matches on trendId, and only for TrendInfo items. Other item types are
                     // skipped.
