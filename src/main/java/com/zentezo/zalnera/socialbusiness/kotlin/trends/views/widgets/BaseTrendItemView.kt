@@ -308,6 +308,8 @@ abstract class BaseTrendItemView @JvmOverloads constructor(
                     View.VISIBLE
                 (findCachedView(R.id.trend_card_item_header_follow) as LinearLayout).visibility =
                     View.VISIBLE
+                (findCachedView(R.id.trend_card_item_header_follow) as LinearLayout).isEnabled =
+                    true
                 (findCachedView(R.id.trend_card_item_header_follow) as LinearLayout).setBackgroundResource(
                     R.drawable.trend_card_item_header_follow_selector
                 )
