@@ -30,7 +30,7 @@ public class LogoutDispatcher {
     private static final int LOGOUT_TYPE_FROZEN = 2;
     private static volatile boolean hasPendingLogout = false;
     /**
-     * Only handleGoodBye sets this, and clearPendingLogout leaves it as is.
+     * Only handleGoodBye and logoutForLoginInOtherPhone set this, and clearPendingLogout leaves it as is.
      */
     private static String pendingLogoutMessage;
 
@@ -78,6 +78,7 @@ public class LogoutDispatcher {
             LoginNavigator.startLoginWithAlert(ActivityStack.getInstance().getCurrentActivity(), AppContext.getContext().getString(R.string.account_login_in_other));
         } else {
             Logz.tag(TAG).i("暂存登出状态,by type %s", logoutType);
+            pendingLogoutMessage = AppContext.getContext().getString(R.string.account_login_in_other);
             hasPendingLogout = true;
         }
         TekiapmTracer.onMethodExit(228057);
