@@ -331,8 +331,8 @@ class TrendUtil {
                     builder.setExtraData(media.getExtraJsonResult())
                     builder.setSize(media.getFileSize().toInt())
                     builder.setFormat(media.getFileFormat())
-                    builder.setWidth(media.thumbnailHeight)
-                    builder.setHeight(media.thumbnailWidth)
+                    builder.setWidth(media.thumbnailWidth)
+                    builder.setHeight(media.thumbnailHeight)
                     BlockTracer.end(214919)
                     return builder.build()
                 }
@@ -555,13 +555,16 @@ class TrendUtil {
                 // Only the first row is read, and the cursor is closed once its columns have been
                 // taken.
                 if (null != cursor) {
-                    if (cursor.moveToFirst()) {
-                        val index = cursor.getColumnIndex(MediaStore.MediaColumns.DATA)
-                        path = cursor.getString(index)
-                        type =
-                            cursor.getString(cursor.getColumnIndex(MediaStore.MediaColumns.MIME_TYPE))
+                    try {
+                        if (cursor.moveToFirst()) {
+                            val index = cursor.getColumnIndex(MediaStore.MediaColumns.DATA)
+                            path = cursor.getString(index)
+                            type =
+                                cursor.getString(cursor.getColumnIndex(MediaStore.MediaColumns.MIME_TYPE))
+                        }
+                    } finally {
+                        cursor.close()
                     }
-                    cursor.close()
                 }
 
                 // An empty path or a path whose file no longer exists shows the corrupted toast
@@ -641,8 +644,8 @@ class TrendUtil {
                         val file = File(videoThumbDir, System.currentTimeMillis().toString() + ".png")
                         if (bitmap.saveBitmap(file)) {
                             vedio = TrendVedio()
-                            vedio.thumbnailHeight = thumbWidth
-                            vedio.thumbnailWidth = thumbHeight
+                            vedio.thumbnailHeight = thumbHeight
+                            vedio.thumbnailWidth = thumbWidth
                             vedio.extraJson = path
                             vedio.thumbnail = file.absolutePath
                             // The duration is stored in whole seconds, truncated, so 30500 ms
