@@ -60,6 +60,7 @@ object DialogDefaults {
 
     fun setContext(context: Context) {
         this.context = context
+        if (background == null) background = context.getDrawable(R.drawable.baseui_bg_common_dialog)
     }
 
 
