@@ -188,9 +188,8 @@ object HYDialogManager {
                 // A null view is replaced by the default layout; hasCustomView was already passed
                 // as false, so this view is not full width.
                 if (contentView == null) {
-                    contentView =
-                        LayoutInflater.from(context).inflate(R.layout.baseui_common_default_dialog_view, null)
-                    this.setCustomView(contentView)
+                    this.setCustomView(
+                        LayoutInflater.from(context).inflate(R.layout.baseui_common_default_dialog_view, null))
                 }
 
                 if (getIcon() == null) {
