@@ -47,7 +47,7 @@ public class ExposureTracker {
     /**
      * 单个礼物曝光
      */
-    public void exposeGift(int position, long userId, WallGiftItem item) {
+    public synchronized void exposeGift(int position, long userId, WallGiftItem item) {
         BlockTracer2.begin(228552);
         if (item == null) {
             BlockTracer2.end(228552);
@@ -95,6 +95,7 @@ public class ExposureTracker {
             @Override
             public boolean execute() {
                 BlockTracer2.begin(228551);
+                synchronized (ExposureTracker.this) {
                 // rowCount stays 0 until setGifts() gets a non-empty list, which also keeps
                 // rowFraction nonzero in the division below.
                 if (rowCount <= 0) {
@@ -122,6 +123,7 @@ public class ExposureTracker {
                         }
                     }
                 }
+                }
                 BlockTracer2.end(228551);
                 return false;
             }
@@ -132,7 +134,7 @@ public class ExposureTracker {
     /**
      * 清空曝光标记
      */
-    public void clearExposures() {
+    public synchronized void clearExposures() {
         BlockTracer2.begin(228553);
         exposedIndexes.clear();
         BlockTracer2.end(228553);
@@ -141,7 +143,7 @@ public class ExposureTracker {
     /**
      * 设置礼物数据
      */
-    public void setGifts(List<WallGiftItem> gifts) {
+    public synchronized void setGifts(List<WallGiftItem> gifts) {
         BlockTracer2.begin(228554);
         this.gifts = gifts;
         if (gifts == null || gifts.isEmpty()) {
