@@ -87,10 +87,10 @@ public class LiveHomeSearchUserdapter extends RecyclerView.Adapter {
         // keeps its earlier content.
         PPUserPlus ppUserPlus = users.get(position);
         if (ppUserPlus != null && ppUserPlus.user != null) {
-            // A user row expects portrait.thumb and userPlusExProperty to be non-null.
+            // A user row expects portrait.thumb to be non-null.
             loadAvatar(holder.avatarView,ppUserPlus.user.portrait.thumb.file);
             holder.usernameView.setText(""+ppUserPlus.user.name);
-            holder.signatureView.setText(""+ppUserPlus.userPlusExProperty.signature);
+            holder.signatureView.setText(ppUserPlus.userPlusExProperty != null ? ""+ppUserPlus.userPlusExProperty.signature : "");
             holder.waveIdView.setText(String.format("ID:%s",ppUserPlus.waveband));
             UserPlusExProperty exProperty = ppUserPlus.userPlusExProperty;
             if(exProperty != null){
