@@ -163,8 +163,8 @@ public class LiveHomeSearchLiveFragment extends AbstractZalneRaFragment implemen
         BlockTracer2.enter(228469);
         Bundle bundle = getArguments();
         if (null != bundle) {
-            keyword = bundle.getString("keyword");
-            source = bundle.getString("source");
+            keyword = bundle.getString("keyword", keyword);
+            source = bundle.getString("source", source);
         }
         Logz.a("init keyword :%s", keyword);
         setupRecyclerView();
@@ -243,11 +243,9 @@ public class LiveHomeSearchLiveFragment extends AbstractZalneRaFragment implemen
     @Override
     public void onLastPage(boolean b) {
         BlockTracer2.enter(228474);
-        // The field follows b both ways, but the layout is told only when b is true.
+        // The field and the layout both follow b both ways.
         lastPage = b;
-        if (b) {
-            mRecyclerView.setIsLastPage(b);
-        }
+        mRecyclerView.setIsLastPage(b);
         BlockTracer2.exit(228474);
     }
 

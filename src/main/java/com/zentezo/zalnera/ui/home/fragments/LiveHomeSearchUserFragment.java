@@ -172,8 +172,8 @@ public class LiveHomeSearchUserFragment extends AbstractZalneRaFragment implemen
         BlockTracer2.enter(228485);
         Bundle bundle = getArguments();
         if (null != bundle) {
-            keyword = bundle.getString("keyword");
-            source = bundle.getString("source");
+            keyword = bundle.getString("keyword", keyword);
+            source = bundle.getString("source", source);
             fromSource = bundle.getString("fromSource");
             // adapterType must be read before setupRecyclerView, which chooses the adapter from
             // it.
@@ -256,10 +256,8 @@ public class LiveHomeSearchUserFragment extends AbstractZalneRaFragment implemen
     public void onLastPage(boolean b) {
         BlockTracer2.enter(228490);
         lastPage = b;
-        // The field follows b both ways, but the layout is told only when b is true.
-        if (b) {
-            mRecyclerView.setIsLastPage(b);
-        }
+        // The field and the layout both follow b both ways.
+        mRecyclerView.setIsLastPage(b);
         BlockTracer2.exit(228490);
     }
 
