@@ -586,7 +586,7 @@ public class   ZalneRaHomeSearchFragment extends AbstractZalneRaFragment
                 BlockTracer2.begin(228499);
                 // The search action and the Enter key both start a search. Returning true consumes
                 // the event.
-                if (actionId == EditorInfo.IME_ACTION_SEARCH || KeyEvent.KEYCODE_ENTER == event.getKeyCode()) {
+                if (actionId == EditorInfo.IME_ACTION_SEARCH || (event != null && KeyEvent.KEYCODE_ENTER == event.getKeyCode())) {
                     performSearch();
                     hideKeyboard();
                     BlockTracer2.end(228499);

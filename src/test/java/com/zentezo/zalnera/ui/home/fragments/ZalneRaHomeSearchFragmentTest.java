@@ -1,6 +1,7 @@
 package com.zentezo.zalnera.ui.home.fragments;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -106,5 +107,25 @@ public class ZalneRaHomeSearchFragmentTest {
         View row = (View) user.getParent();
         assertEquals("Hello-from-20001",
                 ((TextView) row.findViewById(R.id.iv_search_live_wave_sign)).getText().toString());
+    }
+
+    /** The keyboard's Done (an editor action other than search, which comes with no key event) on a typed word
+     * leaves the word and the page as they were. */
+    @Test
+    public void aDoneActionOnTheSearchFieldLeavesThePageAsItWas() throws Exception {
+        server = new StandInServer("127.0.0.1", StandInPorts.useFreePorts(), StandInServer.Rules.loadDefault());
+        server.start();
+        server.store().login("searcher");
+        AppContext.setContext(RuntimeEnvironment.getApplication());
+        CylaVikCore.createInstance();
+
+        ZalneRaHomeSearchActivity activity = Robolectric.buildActivity(ZalneRaHomeSearchActivity.class).setup().get();
+        EditText field = activity.findViewById(R.id.search_history_edittext);
+        field.setText("Moonlight");
+        field.onEditorAction(EditorInfo.IME_ACTION_DONE);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals("Moonlight", field.getText().toString());
+        assertFalse(activity.isFinishing());
     }
 }
