@@ -91,6 +91,8 @@ public class LiveVipUserListAdapter extends BaseRecylerAdapter {
             if (user.icons.size() > 0 && !user.icons.isEmpty()) {
                 vipUserGradeIv.setVisibility(View.VISIBLE);
                 LZImageLoader.getInstance().displayImage(user.icons.get(0).getBadgeUrl(), vipUserGradeIv);
+            } else {
+                vipUserGradeIv.setVisibility(View.GONE);
             }
 
             LZImageLoader.getInstance().displayImage(user.vipIcon.getBadgeUrl(), vipUserMedalIv);
