@@ -15,6 +15,7 @@ class GiftWallItemDecoration : RecyclerView.ItemDecoration() {
     private val verticalSpacing = DensityUtils.dp2px(8f)
     private val horizontalSpacing = DensityUtils.dp2px(9f)
     private var highValueCount = 0
+    private val countedHighValuePositions = mutableSetOf<Int>()
 
     override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
         BlockTracer2.begin(234490)
@@ -37,7 +38,7 @@ class GiftWallItemDecoration : RecyclerView.ItemDecoration() {
 
             // 高价值礼物：记录数量，并处理顶部分隔间距
             if (isHighValue) {
-                if (highValueCount <= childPosition) {
+                if (highValueCount <= childPosition && countedHighValuePositions.add(childPosition)) {
                     highValueCount++
                 }
                 // The first two positions never get a top gap from this check.
