@@ -49,6 +49,7 @@ public class DownloadCallback implements Callback {
     public void onResponse(@NotNull Call call,@NotNull Response response){
         BlockTracer2.d(180155);
         if (!response.isSuccessful()) {
+            response.close();
             listener.onDownloadFailure(new Throwable(response.message()));
             BlockTracer2.e(180155);
             return;
