@@ -185,6 +185,12 @@ public class AndroidUI implements UIListener {
         // When a cancel button is shown, back and outside touches are disabled, so the result
         // comes from one of the two buttons.
         builder.setCancelable(!promise.showCancel);
+        builder.setOnCancelListener(new DialogInterface.OnCancelListener() {
+            @Override
+            public void onCancel(DialogInterface di) {
+                promise.success(false, true);
+            }
+        });
         builder.setPositiveButton(promise.confirmText, new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface di, int which) {
@@ -195,15 +201,17 @@ public class AndroidUI implements UIListener {
                 BlockTracer2.e(180338);
             }
         });
-        builder.setNegativeButton(promise.cancelText, new DialogInterface.OnClickListener() {
-            @Override
-            public void onClick(DialogInterface di, int which) {
-                BlockTracer2.d(180339);
-                di.dismiss();
-                promise.success(false, true);
-                BlockTracer2.e(180339);
-            }
-        });
+        if (promise.showCancel) {
+            builder.setNegativeButton(promise.cancelText, new DialogInterface.OnClickListener() {
+                @Override
+                public void onClick(DialogInterface di, int which) {
+                    BlockTracer2.d(180339);
+                    di.dismiss();
+                    promise.success(false, true);
+                    BlockTracer2.e(180339);
+                }
+            });
+        }
         builder.create().show();
         BlockTracer2.e(180347);
     }
