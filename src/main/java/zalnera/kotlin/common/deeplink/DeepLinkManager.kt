@@ -42,7 +42,7 @@ object DeepLinkManager {
 
     fun processedDeepLinkData(deepLinkBean: DeepLinkBean) {
         BlockTracer2.begin(232855)
-        pendingAction = Action.parseJson(JSONObject(deepLinkBean.action), "")
+        pendingAction = if (deepLinkBean.action.isNullOrEmpty()) null else Action.parseJson(JSONObject(deepLinkBean.action), "")
         pendingActivityType = deepLinkBean.ppActivityType
         needLogin = deepLinkBean.needLogin
         if (PermissionAgreement.isPermissionAgreed()) {
