@@ -106,6 +106,7 @@ class FDogInitTask : Runnable {
         } else {
             FDogSdkManager.instance.setEnvType(AppContext.getContext(), "productEnv")
         }
+        registerListeners()
         // The env type is set above, before init is called.
         FDogSdkManager.instance.init(
             AppContext.getContext(),
