@@ -178,13 +178,13 @@ class FansPageFragment : BaseLazyFragment(), NotificationObserver {
                 return true
             }
 
-            // Each tab's custom view is cast to FansTabView, so this relies on initView having set
-            // those views. When there was no session, the counts keep their previous values, 0 at
+            // Each tab's custom view is cast to FansTabView, and tabs are skipped until initView has
+            // set those views. When there was no session, the counts keep their previous values, 0 at
             // first.
             override fun onSucceed(isSuccess: Boolean?) {
-                (mTabLayout?.getTabAt(0)?.customView as FansTabView).setFansCount(crossCount.toString())
-                (mTabLayout?.getTabAt(1)?.customView as FansTabView).setFansCount(followCount.toString())
-                (mTabLayout?.getTabAt(2)?.customView as FansTabView).setFansCount(fansCount.toString())
+                (mTabLayout?.getTabAt(0)?.customView as? FansTabView)?.setFansCount(crossCount.toString())
+                (mTabLayout?.getTabAt(1)?.customView as? FansTabView)?.setFansCount(followCount.toString())
+                (mTabLayout?.getTabAt(2)?.customView as? FansTabView)?.setFansCount(fansCount.toString())
             }
 
             override fun onFail() {}
