@@ -313,8 +313,15 @@ class HomeFollowAndFansFragment : BaseWrapperFragment(),
             }
             mAdapter?.notifyDataSetChanged()
         } else {
-            // An empty page changes neither load-more nor the end row. It only switches to the
-            // empty view when mItems holds nothing at all.
+            // An empty last page disables load-more and adds the end row when rows are shown. It
+            // switches to the empty view when mItems holds nothing at all.
+            if (isDataLastPage) {
+                requireView().findViewById<SmartRefreshLayout>(R.id.refreshLayout).setEnableLoadMore(false)
+                if (mItems.isNotEmpty() && !mItems.contains(endItemModel)) {
+                    mItems.add(endItemModel)
+                }
+                mAdapter?.notifyDataSetChanged()
+            }
             updateEmptyState()
         }
         BlockTracer2.e(234242);
@@ -333,6 +340,11 @@ class HomeFollowAndFansFragment : BaseWrapperFragment(),
             // This is cleared before the error checks, so a failed response still lets onTagChange
             // start a new request.
             isLoadingData = false
+            if (mFreshType == FRESH_TYPE_REFRESH) {
+                view?.findViewById<SmartRefreshLayout>(R.id.refreshLayout)?.finishRefresh()
+            } else if (mFreshType == FRESH_TYPE_LOAD_MORE) {
+                view?.findViewById<SmartRefreshLayout>(R.id.refreshLayout)?.finishLoadMore()
+            }
             // Only these errType values, and errCode below 246, count as usable. Any other result
             // leaves mItems as it was.
             if (errType == 0 || errType == 4) {
@@ -340,11 +352,6 @@ class HomeFollowAndFansFragment : BaseWrapperFragment(),
                     try {
                         val mRelatedUserResponse = (scene as RelatedUserListScene).reqResp.response as ResponseRelatedUserList
                         val pbResp = mRelatedUserResponse.pbResp
-                        if (mFreshType == FRESH_TYPE_REFRESH) {
-                            view?.findViewById<SmartRefreshLayout>(R.id.refreshLayout)?.finishRefresh()
-                        } else if (mFreshType == FRESH_TYPE_LOAD_MORE) {
-                            view?.findViewById<SmartRefreshLayout>(R.id.refreshLayout)?.finishLoadMore()
-                        }
                         if (pbResp != null && pbResp.hasRcode()) {
                             when (pbResp.rcode) {
                                 0 -> {
