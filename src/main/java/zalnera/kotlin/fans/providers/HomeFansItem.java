@@ -127,10 +127,12 @@ public class HomeFansItem extends RelativeLayout implements NotificationObserver
             if (fansItem.getUserPlus().user.name != null){
                 mETVmName.setText(fansItem.getUserPlus().user.name);
                 String waveband = fansItem.getUserPlus().waveband;
-                // Band text is set only for a non-empty waveband. Otherwise mTVfm's text is left
-                // unchanged.
+                // Band text is set only for a non-empty waveband. Otherwise mTVfm's text is
+                // cleared.
                 if (!StringUtils.isEmpty(waveband)) {
                     mTVfm.setText(getContext().getString(R.string.waveband, waveband));
+                } else {
+                    mTVfm.setText("");
                 }
             }
         }
@@ -155,6 +157,8 @@ public class HomeFansItem extends RelativeLayout implements NotificationObserver
         ImageLoaderOptions.Builder builder = new ImageLoaderOptions.Builder().setFallbackResId(R.drawable.default_user_cover).roundedCorners().centerCropKeepAspectRatio();;
         opt = builder.build();
         LZImageLoader.getInstance().displayImage(portrait, mUIHuserImage, opt);
+
+        mTvChat.setVisibility(chatEnabled ? View.VISIBLE : View.GONE);
 
         if (fansItem.getUserPlus() != null && fansItem.getUserPlus().user != null){
             // The handler reads fansItem when the click happens, so it reports the item bound at
