@@ -243,7 +243,7 @@ class PPHomeV2Fragment : BaseLazyFragment() {
                 val name = data.getName()
                 if (name != null) {
                     titles.add(name)
-                    homeTitle.text = name
+                    homeTitle?.text = name
                 }
             }
         }
