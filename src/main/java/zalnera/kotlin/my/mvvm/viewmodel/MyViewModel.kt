@@ -44,12 +44,14 @@ class MyViewModel : BaseViewModel<MyRespository>(), IMyComponent.IMyViewModel {
                     override fun onNext(responsePPMenuList: ZalneRaBusiness.ResponsePPMenuList) {
                         BlockTracer2.enter(232791)
 
-                        // The returned id is stored before rcode is checked, so it is saved even
-                        // on error responses and sent with the next request.
-                        PreferenceHelper.putStringPref(
-                            "key_performance_id",
-                            responsePPMenuList.performanceId
-                        )
+                        // A non-empty returned id is stored before rcode is checked, so it is saved
+                        // even on error responses and sent with the next request.
+                        if (responsePPMenuList.performanceId.isNotEmpty()) {
+                            PreferenceHelper.putStringPref(
+                                "key_performance_id",
+                                responsePPMenuList.performanceId
+                            )
+                        }
 
                         // Only a present rcode equal to 0 counts as success; an absent rcode is
                         // treated like an error and changes neither LiveData.
