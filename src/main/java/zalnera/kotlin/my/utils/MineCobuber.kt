@@ -33,7 +33,7 @@ object MineCobuber {
      */
     fun onMenuClick(menuItem: MenuItem?) {
         if (menuItem == null) return
-        if (menuItem.name == "水晶球") EventReporter.reportElementExposure(element_exposure_element_name = "水晶球入口", page_tab = "mine")
+        if (menuItem.name == "水晶球") EventReporter.reportContentClick(content_module_name = "水晶球入口", page_tab = "mine")
         if (menuItem.clickCobub == "EVENT_USER_GIFT_COLLECTION_CLICK") {
             MineStatsReporter.onGiftCollectionClick(LzSession.getSession().sessionUid)
         }
@@ -65,7 +65,7 @@ object MineCobuber {
             // sets this to true.
             hadCrystalBallEntrance?.let {
                 if (it) {
-                    EventReporter.reportContentClick(content_module_name = "水晶球入口", page_tab = "mine")
+                    EventReporter.reportElementExposure(element_exposure_element_name = "水晶球入口", page_tab = "mine")
                 }
             }
         }
