@@ -113,6 +113,7 @@ class UserSingleSkillFragment : BaseWrapperFragment() {
 
         // Without a context the player stays null, and every later player call on this page
         // becomes a no-op.
+        voicePlayer?.onDestroy()
         voicePlayer = this.context?.let {
             VoicePlayer(it)
         }
@@ -356,6 +357,7 @@ class UserSingleSkillFragment : BaseWrapperFragment() {
             } else {
                 requireView().findViewById<FontTextView>(R.id.tv_voice_time).text = context?.resources?.getString(AppR.string.voice_time)?.format(skillInfo.skillVoice.duration)
                 voicePlayer?.setUp(skillInfo.skillVoice.url)
+                view?.findViewById<LinearLayout>(R.id.play_layout)?.setVisible()
                 showVoiceUI()
                 // The listener is replaced on every full refresh, so the progress and end labels
                 // always use the current skillVoice duration.
