@@ -136,7 +136,7 @@ class UserSkillActivity : VmBaseActivity<UserInfoHomeViewModel>() {
                 doPreBannerImgs();  // 处理Banner
                 refreshFragmentUI(currentPageIndex);
                 // 刷新底部按钮..
-                if (userSkilllist.isNotNullOrEmpty()) {
+                if (userSkilllist.isNotNullOrEmpty() && currentPageIndex < userSkilllist.size) {
                     userSkilllist[currentPageIndex]?.let {
                         updateBottomOrderBtnText(it.coupon,it.value,it.costVal,it.unit)
                     }
@@ -145,7 +145,7 @@ class UserSkillActivity : VmBaseActivity<UserInfoHomeViewModel>() {
                 // tempIndex of -1 means exposure has not been reported yet. It then becomes 1 when
                 // there is more than one skill, else 0, e.g. three skills gives 1. The same value
                 // goes into the order-success report.
-                if(tempIndex ==-1 && userSkilllist[currentPageIndex] != null){
+                if(tempIndex ==-1 && currentPageIndex < userSkilllist.size && userSkilllist[currentPageIndex] != null){
                     tempIndex =  if(userSkilllist.size>1) 1 else 0
                     SkillEventTracker.trackSkillExposure(tempIndex,userId,userSkilllist[currentPageIndex].name)
                 }
@@ -201,7 +201,7 @@ class UserSkillActivity : VmBaseActivity<UserInfoHomeViewModel>() {
            // Each page is bound only once per skill-list load; the flags are reset when the list
            // is rebuilt or refreshed. The callback adds the certification frame at child position
            // 2, and only once player level info is known.
-           if(mInitFragments[index] == false) {
+           if(index < mInitFragments.size && mInitFragments[index] == false) {
                mInitFragments[index] = true
                val fragment = it[index]
                fragment?.refreshAllUI(
@@ -673,7 +673,6 @@ class UserSkillActivity : VmBaseActivity<UserInfoHomeViewModel>() {
             } else {
                 ppTabsBarView.visible()
             }
-        }
 
         //设置tab的跳转
         viewPager.addOnPageChangeListener(object :  ViewPager.OnPageChangeListener {
@@ -716,6 +715,7 @@ class UserSkillActivity : VmBaseActivity<UserInfoHomeViewModel>() {
                     }
                 }
             } })
+        }
     }
 
     private fun initListener() {
