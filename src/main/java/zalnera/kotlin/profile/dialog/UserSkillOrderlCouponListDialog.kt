@@ -44,8 +44,9 @@ class UserSkillOrderlCouponListDialog(
     private var mOrderValue = 0
     private var mNumber = 1
     /**
-     * Index into mPlayerCoupons of the coupon marked used when the dialog opens; it stays 0 when
-     * no current coupon is given or its id is not found.
+     * Index into mPlayerCoupons of the coupon preselected when the dialog opens; it stays 0 when
+     * no current coupon is given or its id is not found, and that first coupon is then marked used
+     * only when it passes the tap checks.
      */
     private var mHasSelectIndex = 0
 
@@ -55,10 +56,12 @@ class UserSkillOrderlCouponListDialog(
         mNumber = number
         if (list != null) {
             mPlayerCoupons.addAll(list)
+            var matched = false
             curUsePlayerCoupon?.let { currentCoupon ->
                 for ((index, couponInfo) in list.withIndex()) {
                     if (couponInfo.id == currentCoupon.id) {
                         mHasSelectIndex = index
+                        matched = true
                         break
                     }
                 }
@@ -68,13 +71,19 @@ class UserSkillOrderlCouponListDialog(
             list.forEach { coupon ->
                 coupon.used = false
             }
-            // Skips an empty list, where mPlayerCoupons[0] would throw. Otherwise exactly one
-            // coupon starts marked, the first one when none matched.
+            // Skips an empty list, where mPlayerCoupons[0] would throw. Otherwise the matched
+            // coupon starts marked, or the first one when none matched and it passes the
+            // same checks as a tap.
             if (mPlayerCoupons.size > 0) {
                 if (mHasSelectIndex >= list.size) {
                     mHasSelectIndex = 0
                 }
-                mPlayerCoupons[mHasSelectIndex].used = true
+                val first = mPlayerCoupons[mHasSelectIndex]
+                if (matched || (System.currentTimeMillis() >= first.validStartTime &&
+                            !(first.type == 4 && (mNumber > 1 || first.afterValue < 0)))
+                ) {
+                    first.used = true
+                }
             }
         }
         // After dismissal, taps no longer reach a caller that may be gone.
@@ -162,7 +171,7 @@ class UserSkillOrderlCouponListDialog(
         if (mPlayerCoupons.size > 0) {
             // The initial amount matches the coupon preselected in init; mHasSelectIndex is always
             // within bounds here.
-            renderUseCouponCoin(mPlayerCoupons[mHasSelectIndex])
+            renderUseCouponCoin(mPlayerCoupons[mHasSelectIndex].takeIf { it.used })
         }
         return dialogView
     }
