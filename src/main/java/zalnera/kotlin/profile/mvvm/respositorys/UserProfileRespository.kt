@@ -151,7 +151,7 @@ class UserProfileRespository : BaseTcpRpository(), UserProfileComponent.IResposi
         }
         // An empty cover is left unset, so an edit can change the description alone without
         // sending a blank cover.
-        if (cover != ByteString.EMPTY) {
+        if (cover != null && cover != ByteString.EMPTY) {
             reqBuilder.setCover(cover)
         }
         PBRxTask(reqBuilder, respBuilder).also {
