@@ -107,6 +107,7 @@ class EditVoiceDialogActivity : SimpleBottomDialog, EditVoiceRecorder.OnVoiceRec
     fun release() {
         BlockTracer2.begin(233031)
         Logz.i("onDestory")
+        mImVoiceRecorder?.stopRecording()
         editRecordVoiceView?.release()
         mEditRecordListenter?.onDestroy()
         mEasyUploader?.onDestroy()
