@@ -24,6 +24,7 @@ import java.lang.reflect.Method
 object PrivacyMethodProcessor {
     const val TAG = "PrivacyMethodProcessor"
     private var isHookGetAndroidId = false
+    private var installedPackagesFlag: Int? = null
 
     const val EVENT_INVOKE_STACK_TRACE = "EVENT_INVOKE_STACK_TRACE"
 
@@ -137,10 +138,11 @@ object PrivacyMethodProcessor {
             return list
         }
         // An empty cache counts as unfilled, so an empty system result is queried again on every
-        // call. Once the cache is filled it is returned whatever flag is passed.
-        val list = if (PrivacyComplianceCacheManager.getInstalledPackageListCache().isEmpty()) {
+        // call. Once the cache is filled it is returned only for the flag it was filled with.
+        val list = if (PrivacyComplianceCacheManager.getInstalledPackageListCache().isEmpty() || installedPackagesFlag != flag) {
             manager.getInstalledPackages(flag).apply {
                 PrivacyComplianceCacheManager.saveInstalledPackages(this)
+                installedPackagesFlag = flag
             }
         } else {
             PrivacyComplianceCacheManager.getInstalledPackageListCache()
