@@ -205,9 +205,9 @@ class MyGoldFragment : BaseLazyFragment(), QuasaFenSceneEnd<GeneratedMessageLite
         BlockTracer2.enter(234296)
         // Without a selected product, both pay buttons keep their current visibility.
         selectedProduct?.let {
-            requireView().findViewById<LinearLayout>(R.id.llLeftButtonAliPay).visibility =
+            view?.findViewById<LinearLayout>(R.id.llLeftButtonAliPay)?.visibility =
                 if (it.canAliPay()) View.VISIBLE else View.GONE
-            requireView().findViewById<LinearLayout>(R.id.llRightButtonWx).visibility =
+            view?.findViewById<LinearLayout>(R.id.llRightButtonWx)?.visibility =
                 if (it.canWeChatPay()) View.VISIBLE else View.GONE
         }
         BlockTracer2.exit(234296)
@@ -400,6 +400,7 @@ class MyGoldFragment : BaseLazyFragment(), QuasaFenSceneEnd<GeneratedMessageLite
 
         // Listeners are added before the request is sent so its end callback is not missed.
         CylaVikCore.getNetManager().addNetSceneEndListener(266, this)
+        CylaVikCore.getNetManager().addNetSceneEndListener(128, this)
         CylaVikCore.getNetManager().addNetSceneEndListener(4695, this)
         sendRequestProductsScene()
         // The fragment registers before posting so the wallet sync that the post triggers can
