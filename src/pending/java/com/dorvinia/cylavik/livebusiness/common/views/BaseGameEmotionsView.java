@@ -99,6 +99,7 @@ public abstract class BaseGameEmotionsView extends LinearLayout implements Quasa
     ViewPager viewPager;
     LinearLayout indicatorLayout;
     private EmotionListScene emotionScene;
+    private boolean requestDroppedOnDetach;
     private OnLiveEmotionClickListener emotionClickListener;
 
     /**
@@ -299,6 +300,26 @@ public abstract class BaseGameEmotionsView extends LinearLayout implements Quasa
 
     public void setOnLiveEmotionClickListener(OnLiveEmotionClickListener emotionClickListener) {
         this.emotionClickListener = emotionClickListener;
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (requestDroppedOnDetach) {
+            requestDroppedOnDetach = false;
+            requestEmotions();
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        // A pending request is dropped here and sent again on the next attach.
+        if (emotionScene != null) {
+            NetworkHelper.getDispatcher().removeNetSceneEndListener(12592, this);
+            emotionScene = null;
+            requestDroppedOnDetach = true;
+        }
+        super.onDetachedFromWindow();
     }
 
     @Override
