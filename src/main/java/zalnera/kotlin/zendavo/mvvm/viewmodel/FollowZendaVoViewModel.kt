@@ -116,7 +116,7 @@ class FollowZendaVoViewModel : BaseV2ViewModel() {
                         mFollowZendaVoEntrance.postValue(entrance)
                     }
                     it.zendaVoUsersList?.let { dynamics ->
-                        if (!dynamics.isEmpty()) {
+                        if (!dynamics.isEmpty() || !isEntrance) {
                             val datas = mutableListOf<ItemBean>()
                             for (i in 0 until it.zendaVoUsersList.size) {
                                 val proto = it.zendaVoUsersList[i]

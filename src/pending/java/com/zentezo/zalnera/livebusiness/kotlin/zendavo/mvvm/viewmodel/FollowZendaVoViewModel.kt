@@ -79,8 +79,9 @@ class FollowZendaVoViewModel : BaseV2ViewModel() {
                                 mFollowZendaVoEntrance.postValue(this)
                             }
                         }
-                        // A null or empty list posts nothing, so observers keep the previous list.
-                        if (zendaVoUsersList != null && !zendaVoUsersList.isEmpty()) {
+                        // A null list, or an empty list from an entrance request, posts nothing, so
+                        // observers keep the previous list.
+                        if (zendaVoUsersList != null && (!zendaVoUsersList.isEmpty() || !isEntrance)) {
                             var list = arrayListOf<ItemBean>()
                             for (i in 0 until zendaVoUsersList.size) {
                                 list.add(FollowZendaVoPlayerBean.convert(zendaVoUsersList[i]))
