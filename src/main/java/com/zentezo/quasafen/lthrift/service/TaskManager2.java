@@ -49,7 +49,7 @@ public class TaskManager2 implements LTransport.Callback {
         BlockTracer.enter(6293);
         for (Iterator<CallBuilder> it = sendingQueue.iterator(); it.hasNext(); ) {
             CallBuilder task = it.next();
-            if (task.taskId == taskId) {
+            if (task.taskId == taskId) synchronized (task) {
                 // task的callback可能先被置为null，所以这里需要判断，放在循环外会有空指针的隐患。
                 if (task.callback != null) {
                     dispatchError(task.callback, task.dispatcher, new ITException(code, errMsg));
@@ -75,7 +75,7 @@ public class TaskManager2 implements LTransport.Callback {
 
         for (Iterator<CallBuilder> it = sendingQueue.iterator(); it.hasNext(); ) {
             CallBuilder task = it.next();
-            if (task.taskId == taskId) {
+            if (task.taskId == taskId) synchronized (task) {
                 Object result;
                 Exception exception;
                 if (task.protocol != null && task.request != null) {
@@ -173,7 +173,7 @@ public class TaskManager2 implements LTransport.Callback {
             BlockTracer.enter(6284);
             for (Iterator<CallBuilder> it = sendingQueue.iterator(); it.hasNext(); ) {
                 CallBuilder task = it.next();
-                if (task.taskId == taskId) {
+                if (task.taskId == taskId) synchronized (task) {
                     // 可能有callback先被置为null的，所以这里需要判断，放在循环外会有空指针的隐患。
                     if (task.callback != null) {
                         dispatchError(task.callback, task.dispatcher,
