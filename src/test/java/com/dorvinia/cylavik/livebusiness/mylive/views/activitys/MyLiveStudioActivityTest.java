@@ -180,6 +180,47 @@ public class MyLiveStudioActivityTest {
     }
 
     @Test
+    public void theModeThatTheHostPicksIsTheModeTheLiveIsPublishedIn() throws Exception {
+        int port = StandInPorts.useFreePorts();
+        final byte[][] pub = new byte[1][];
+        server = new StandInServer("127.0.0.1", port, StandInServer.Rules.loadDefault()) {
+            @Override
+            public byte[] answer(int op, byte[] request) {
+                if (op == 12616) {
+                    return ZalneRaBusiness.ResponsePPLiveModeList.newBuilder().setRcode(0)
+                            .addLiveModes(ZalneRaBusiness.structPPLiveMode.newBuilder().setLiveModeId(1).setName("Entertainment"))
+                            .addLiveModes(ZalneRaBusiness.structPPLiveMode.newBuilder().setLiveModeId(4).setName("Radio"))
+                            .build().toByteArray();
+                }
+                if (op == 12613) {
+                    pub[0] = request;
+                }
+                return super.answer(op, request);
+            }
+        };
+        server.start();
+        server.store().login("radio-host");
+        AppContext.setContext(RuntimeEnvironment.getApplication());
+        CylaVikCore.createInstance();
+
+        StartLiveProfileActivity start = Robolectric.buildActivity(StartLiveProfileActivity.class).setup().get();
+        RecyclerView modes = start.findViewById(R.id.mLiveModeRV);
+        long deadline = System.currentTimeMillis() + 10000;
+        while (modes.getChildCount() < 2 && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(20);
+        }
+        assertEquals("no radio mode to pick", 2, modes.getChildCount());
+        modes.getChildAt(1).findViewById(R.id.live_mode_item_bg).performClick();
+        ((EditText) start.findViewById(R.id.edit_zalnera_edit_title_input)).setText("my radio live");
+        shadowOf(Looper.getMainLooper()).idle();
+        start.findViewById(R.id.stv_zalnera_start_live).performClick();
+
+        assertNotNull("the host's room did not open", nextStarted(start));
+        assertEquals(4, ZalneRaBusiness.RequestPPPubLive.parseFrom(pub[0]).getLiveModeId());
+    }
+
+    @Test
     public void theHostRoomShowsThePkPolledFromTheServer() throws Exception {
         int port = StandInPorts.useFreePorts();
         final LinkedBlockingQueue<byte[]> polls = new LinkedBlockingQueue<>();
