@@ -70,6 +70,40 @@ public class FindPlayerCardTest {
         assertEquals(uid, card.getCurrCardInfo().getHeadInfo().getUserId());
     }
 
+    /** A pager detaches and attaches the page: its new view shows the card again. */
+    @Test
+    public void theCardShowsAgainAfterTheViewIsRecreated() throws Exception {
+        AppContext.setContext(RuntimeEnvironment.getApplication());
+        server = new StandInServer("127.0.0.1", StandInPorts.useFreePorts(), StandInServer.Rules.loadDefault());
+        server.start();
+        PBRxTask login = new PBRxTask(ZalneRaBusiness.RequestPPLogin.newBuilder().setPhone("13800000006"),
+                ZalneRaBusiness.ResponsePPLogin.newBuilder());
+        login.setOP(12386);
+        login.observe(30000).blockingFirst();
+
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        Fragment page = FindPlayerDynamicFragment.newInstance(null, 0);
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
+        page.setUserVisibleHint(true);
+        PPFriendPlayerCardView card = null;
+        for (int i = 0; i < 100 && card == null; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+            card = findCard(page.getView());
+        }
+        assertNotNull(card);
+
+        activity.getSupportFragmentManager().beginTransaction().detach(page).commitNow();
+        activity.getSupportFragmentManager().beginTransaction().attach(page).commitNow();
+        card = null;
+        for (int i = 0; i < 100 && card == null; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+            card = findCard(page.getView());
+        }
+        assertNotNull("no card in the recreated view", card);
+    }
+
     private static PPFriendPlayerCardView findCard(View v) {
         if (v instanceof PPFriendPlayerCardView) return (PPFriendPlayerCardView) v;
         if (v instanceof ViewGroup) {
