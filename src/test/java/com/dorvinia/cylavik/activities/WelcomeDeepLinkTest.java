@@ -85,4 +85,21 @@ public class WelcomeDeepLinkTest {
         }
         assertNotNull("the link's screen did not open", opened);
     }
+
+    @Test
+    public void aDordalioLinkWithoutAnActionStillStartsTheApp() throws Exception {
+        server = new StandInServer("127.0.0.1", StandInPorts.useFreePorts(), StandInServer.Rules.loadDefault());
+        server.start();
+        Application app = RuntimeEnvironment.getApplication();
+        AppContext.setContext(app);
+        CylaVikCore.createInstance();
+
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("dordalio://open"));
+        link.setClassName(app, WelcomeActivity.class.getName());
+        Robolectric.buildActivity(WelcomeActivity.class, link).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent next = shadowOf(app).getNextStartedActivity();
+        assertNotNull("the link without pp_action does not start the app", next);
+        assertEquals(WelcomeActivity.class.getName(), next.getComponent().getClassName());
+    }
 }
