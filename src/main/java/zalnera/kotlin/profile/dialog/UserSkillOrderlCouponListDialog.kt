@@ -79,15 +79,24 @@ class UserSkillOrderlCouponListDialog(
                     mHasSelectIndex = 0
                 }
                 val first = mPlayerCoupons[mHasSelectIndex]
-                if (matched || (System.currentTimeMillis() >= first.validStartTime &&
-                            !(first.type == 4 && (mNumber > 1 || first.afterValue < 0)))
-                ) {
+                if (matched || couponRefusal(first) == null) {
                     first.used = true
                 }
             }
         }
         // After dismissal, taps no longer reach a caller that may be gone.
         setOnDismissListener { mCouponUseListenter = null }
+    }
+
+    /** Why a tap on the coupon is refused, as the string to show, or null when it can be used. */
+    private fun couponRefusal(coupon: PlayerCoupon): Int? = when {
+        // A coupon counts as effective from validStartTime inclusive, matching the
+        // "not effective" label in the adapter.
+        System.currentTimeMillis() < coupon.validStartTime -> R.string.coupon_not_effect_desc
+        // Type 4 is refused when the order quantity is above 1 or its afterValue is negative.
+        coupon.type == 4 && mNumber > 1 -> R.string.coupon_user_limit_after
+        coupon.type == 4 && coupon.afterValue < 0 -> R.string.coupon_user_limit_unenable
+        else -> null
     }
 
     fun setCouponUseListenter(listenter: CouponUseListenter) {
@@ -109,24 +118,10 @@ class UserSkillOrderlCouponListDialog(
             mCouponItemAdatpter?.setOnCouponSelectListenter(object :
                 CouponItemAdatpter.OnCouponSelectListenter {
                 override fun onSelect(coupon: PlayerCoupon) {
-                    // A coupon counts as effective from validStartTime inclusive, matching the
-                    // "not effective" label in the adapter. Rejected taps leave the current
-                    // selection unchanged.
-                    if (System.currentTimeMillis() < coupon.validStartTime) {
-                        ToastUtils.showShortToast(ColorUtils.getString(R.string.coupon_not_effect_desc))
+                    // Rejected taps leave the current selection unchanged.
+                    couponRefusal(coupon)?.let {
+                        ToastUtils.showShortToast(ColorUtils.getString(it))
                         return
-                    }
-                    // Type 4 is refused when the order quantity is above 1 or its afterValue is
-                    // negative.
-                    if (coupon.type == 4) {
-                        if (mNumber > 1) {
-                            ToastUtils.showShortToast(ColorUtils.getString(R.string.coupon_user_limit_after))
-                            return
-                        }
-                        if (coupon.afterValue < 0) {
-                            ToastUtils.showShortToast(ColorUtils.getString(R.string.coupon_user_limit_unenable))
-                            return
-                        }
                     }
                     // Tapping the selected coupon deselects it; any other becomes the only selection
                     mPlayerCoupons.forEach { couponInfo ->

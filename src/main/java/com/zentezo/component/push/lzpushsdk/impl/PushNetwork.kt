@@ -275,12 +275,7 @@ class PushNetwork : IPushRegisterListener, IPushMsgListener {
                             // stamps uploadTime. It then suppresses same-day refreshes that are
                             // not forced and fall within 1500 ms.
                             pushBean.uploadTime = Date()
-                            if (callbackListeners.isNullOrEmpty()) {
-                                response.close()
-                            }
-                            callbackListeners?.forEach {
-                                it.onResponse(0, call, response, pushBean)
-                            }
+                            dispatchResponse(0, call, response, pushBean)
                         }
                     })
             }
@@ -324,12 +319,7 @@ class PushNetwork : IPushRegisterListener, IPushMsgListener {
                     response: Response
                 ) {
                     PushLog.debug(TAG, "onResponse:$response")
-                    if (callbackListeners.isNullOrEmpty()) {
-                        response.close()
-                    }
-                    callbackListeners?.forEach {
-                        it.onResponse(1, call, response, pushMessage)
-                    }
+                    dispatchResponse(1, call, response, pushMessage)
                 }
             })
     }
@@ -393,6 +383,19 @@ class PushNetwork : IPushRegisterListener, IPushMsgListener {
         // iterating. A null listener is ignored.
         callback?.let {
             callbackListeners?.add(it)
+        }
+    }
+
+    /**
+     * Hands a reply to the listeners (kind 0, 1 or 2 as in onFailure); with no listener nobody
+     * reads it, so it is closed here.
+     */
+    private fun dispatchResponse(kind: Int, call: Call, response: Response, obj: Any?) {
+        if (callbackListeners.isNullOrEmpty()) {
+            response.close()
+        }
+        callbackListeners?.forEach {
+            it.onResponse(kind, call, response, obj)
         }
     }
 
@@ -500,12 +503,7 @@ class PushNetwork : IPushRegisterListener, IPushMsgListener {
                     response: Response
                 ) {
                     PushLog.debug(TAG, "onResponse:$response,url=${call.request().url()}")
-                    if (callbackListeners.isNullOrEmpty()) {
-                        response.close()
-                    }
-                    callbackListeners?.forEach {
-                        it.onResponse(2, call, response, b)
-                    }
+                    dispatchResponse(2, call, response, b)
                 }
             })
     }

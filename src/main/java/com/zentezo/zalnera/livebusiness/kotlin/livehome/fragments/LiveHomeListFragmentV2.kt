@@ -705,23 +705,25 @@ class LiveHomeListFragmentV2 : VmBaseFragment<HomeLiveRoomViewModel>() {
                     else -> -1
                 }) {
                     val itemViewType = mAdapter?.getItemViewType(i)
+                    // The providers index the data, which starts after the adapter's headers.
+                    val dataIndex = i - (mAdapter?.getHeaderLayoutCount() ?: 0)
                     when (itemViewType) {
                         R.layout.view_live_general_card_personal_live -> {
-                            (mLiveGeneralCardPersonalLiveProvider.getItem(i - (mAdapter?.getHeaderLayoutCount() ?: 0)) as LiveMediaCard?)?.let {
+                            (mLiveGeneralCardPersonalLiveProvider.getItem(dataIndex) as LiveMediaCard?)?.let {
                                 it.live?.let { live ->
                                     temp.add(live.id)
                                 }
                             }
                         }
                         R.layout.view_live_general_card_short -> {
-                            (mLiveGeneralCardShortProvider.getItem(i - (mAdapter?.getHeaderLayoutCount() ?: 0)) as LiveMediaCard?)?.let {
+                            (mLiveGeneralCardShortProvider.getItem(dataIndex) as LiveMediaCard?)?.let {
                                 it.live?.let { live ->
                                     temp.add(live.id)
                                 }
                             }
                         }
                         R.layout.view_live_general_card_long -> {
-                            (mLiveGeneralCardLongProvider.getItem(i - (mAdapter?.getHeaderLayoutCount() ?: 0)) as LiveMediaCard?)?.let {
+                            (mLiveGeneralCardLongProvider.getItem(dataIndex) as LiveMediaCard?)?.let {
                                 it.live?.let { live ->
                                     temp.add(live.id)
                                 }
