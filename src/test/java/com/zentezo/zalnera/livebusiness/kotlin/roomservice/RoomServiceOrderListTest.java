@@ -29,6 +29,7 @@ import com.zentezo.zalnera.livebusiness.kotlin.roomservice.view.RoomServiceInput
 import com.zentezo.zalnera.livebusiness.kotlin.roomservice.view.activitys.LiveRoomServiceManagerActivity;
 import com.zentezo.zalnera.livebusiness.kotlin.roomservice.view.activitys.RoomServiceAddOrEditDialogActivity;
 import com.zentezo.zalnera.livebusiness.kotlin.roomservice.view.activitys.RoomServiceOrderListDialogActivity;
+import com.zentezo.zalnera.roomservice.cache.ConsumptionOptionCache;
 
 import java.time.Duration;
 import java.util.concurrent.LinkedBlockingQueue;
@@ -200,6 +201,11 @@ public class RoomServiceOrderListTest {
 
         LiveRoomServiceManagerActivity cards = Robolectric.buildActivity(LiveRoomServiceManagerActivity.class).setup().get();
         assertNotNull("the manager asked for no cards", cardLists.poll(10, TimeUnit.SECONDS));
+        // The reply reaches the main looper from the network thread; the add form reads the types it caches.
+        for (int i = 0; i < 100 && ConsumptionOptionCache.INSTANCE.getUseConsumptionOptions().isEmpty(); i++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         cards.findViewById(R.id.tvAddServiceButton).performClick();
         Intent add = nextStarted(cards);
